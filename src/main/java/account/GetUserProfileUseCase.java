@@ -1,0 +1,27 @@
+package account;
+
+import javax.inject.Inject;
+
+import base.VisibilityFilterMapper;
+import app.reflect.KotlinIntrinsics;
+import account2.UserProfileRepository;
+
+/**
+ * Reads account settings from the profile repository.
+ */
+public final class GetUserProfileUseCase extends VisibilityFilterMapper {
+    public final UserProfileRepository userRepository;
+
+    @Inject
+    public GetUserProfileUseCase(UserProfileRepository userProfileRepository) {
+        KotlinIntrinsics.checkNotNullParameter(userProfileRepository, "userRepository");
+        this.userRepository = userProfileRepository;
+    }
+
+    @Override
+    public final Object buildUseCase() {
+        // The result is returned as is; each call asks the repository again.
+        return this.userRepository.getAccountSettings();
+    }
+
+}

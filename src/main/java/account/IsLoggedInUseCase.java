@@ -1,0 +1,30 @@
+package account;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import base.VisibilityFilterMapper;
+import app.reflect.KotlinIntrinsics;
+import account2.UserAccountRepository;
+
+/**
+ * Exposes the login flag.
+ */
+public final class IsLoggedInUseCase extends VisibilityFilterMapper {
+    public final UserAccountRepository accountRepository;
+
+    @Inject
+    public IsLoggedInUseCase(UserAccountRepository userAccountRepository) {
+        KotlinIntrinsics.checkNotNullParameter(userAccountRepository, "accountRepository");
+        this.accountRepository = userAccountRepository;
+    }
+
+    @Override
+    public final Single<Boolean> buildUseCase() {
+        // Returns getResumeSingle directly; other use cases here zip or flatMap the same Single
+        // and expect a Boolean from it.
+        return this.accountRepository.getResumeSingle();
+    }
+
+}

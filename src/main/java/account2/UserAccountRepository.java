@@ -1,0 +1,60 @@
+package account2;
+
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import app.auth.tokens.OAuthToken;
+
+import completable.CompletableMapper;
+
+import state.AnalyticsStateSource;
+
+/**
+ * Account, session and device operations, each returned as a reactive type or state source for
+ * callers to use.
+ */
+public interface UserAccountRepository {
+    Observable<Boolean> observeLoginState(boolean flag);
+
+    Single<OAuthToken> getProfile(String profileId);
+
+    Maybe<String> getCurrentUserId();
+
+    /**
+     * This is a boxed Boolean, so unboxing it throws if an implementation returns null.
+     */
+    Boolean isLoggedIn();
+
+    CompletableMapper refreshSession();
+
+    CompletableMapper logout();
+
+    io.reactivex.internal.operators.single.a_2 getResumeSingle();
+
+    SingleResumeNext updatePassword(String currentPassword, String newPassword);
+
+    AnalyticsStateSource getAccountDetails();
+
+    AnalyticsStateSource getDeviceInfo();
+
+    AnalyticsStateSource getUserSettings();
+
+    CompletableResumeNext logoutAll();
+
+    CompletableMapper getSessionExpiry();
+
+    CompletableMapper refreshToken();
+
+    CompletableMapper fetchPin();
+
+    CompletableMapper removeDevice(String deviceId);
+
+    CompletableMapper registerDevice(String deviceId);
+
+    CompletableMapper deleteProfile(String profileId);
+
+    CompletableResumeNext resetAccount();
+}

@@ -1,0 +1,37 @@
+package action.grouping;
+
+import actions.ActionsMapper;
+
+import app.config5.UserSession;
+import app.reflect.KotlinIntrinsics;
+
+import com.welravel.domain.channels.model.Channel;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the channel action groupers together with the configuration repository.
+ *
+ * @param forceOttChannelElteTec The [ConfiguredChannelElteTec] instance.
+ * @param channelElteTec The [OttPreferredChannelElteTec] instance.
+ * @param configurationRepository The configuration repository.
+ */
+public final class ChannelActionCoordinator implements ActionsMapper<Channel> {
+    public final ConfiguredChannelElteTec forceOttGrouper;
+    public final OttPreferredChannelElteTec channelGrouper;
+    public final UserSession configurationRepository;
+
+    @Inject
+    public ChannelActionCoordinator(ConfiguredChannelElteTec forceOttChannelElteTec,
+            OttPreferredChannelElteTec channelElteTec,
+            UserSession configurationRepository) {
+
+        KotlinIntrinsics.checkNotNullParameter(forceOttChannelElteTec, "forceOttChannelElteTec");
+        KotlinIntrinsics.checkNotNullParameter(channelElteTec, "channelElteTec");
+        KotlinIntrinsics.checkNotNullParameter(configurationRepository, "configurationRepository");
+
+        this.forceOttGrouper = forceOttChannelElteTec;
+        this.channelGrouper = channelElteTec;
+        this.configurationRepository = configurationRepository;
+    }
+}

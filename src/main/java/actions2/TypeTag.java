@@ -1,0 +1,6 @@
+package actions2;
+
+/**
+ * Marker interface with no members; R carries a type only at compile time.
+ */
+public interface TypeTag<R> { }

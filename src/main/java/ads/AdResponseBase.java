@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Abstract base with no members, shared by response types.
+ */
+public abstract class AdResponseBase {
+
+}

@@ -1,0 +1,31 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.zzaqv;
+
+public final class MuteThisAdReasonProxy extends zzaqv implements MuteReason {
+    public MuteThisAdReasonProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+    }
+
+    @Override
+    public final String zze() throws RemoteException {
+        // Transaction 1 backs zze and 2 backs zzf; each reads one string, which may be null, then
+        // recycles the reply.
+        Parcel reply = zzbk(1, zza());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override
+    public final String zzf() throws RemoteException {
+        Parcel reply = zzbk(2, zza());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+}

@@ -1,0 +1,59 @@
+package adverts.dialog;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.n;
+import androidx.fragment.app.x_2;
+
+import com.sky.playerframework.player.addons.adverts.core.view.AdvertWebViewDialog;
+
+import java.lang.ref.WeakReference;
+
+import player.PlayerEvents;
+
+import app.adverts.AdvertItem;
+
+import callbacks.PlayerDialogCallback;
+
+/**
+ * Shows an advert web page in a dialog over the player. Fragment and player are held weakly so a
+ * pending task does not keep them alive, and rendering is skipped if either has gone.
+ */
+public final class AdvertDialogTask extends AdvertItem {
+
+    public final WeakReference<n> fragmentReference;
+
+    public final WeakReference<PlayerEvents> playerReference;
+
+    public AdvertDialogTask(n fragment, PlayerEvents player) {
+        fragmentReference = new WeakReference<>(fragment);
+        playerReference = new WeakReference<>(player);
+    }
+
+    @Override
+    public final void render() {
+        String advertUrl = label;
+        n fragment = fragmentReference.get();
+        if (fragment == null) {
+            return;
+        }
+        x_2 fragmentManager = fragment.w();
+        PlayerEvents player = playerReference.get();
+        if (player == null) {
+            return;
+        }
+        // Hide the player and pause it before the dialog opens. Pause is only called when the
+        // player is actually playing.
+        player.setVisibility(4);
+        if (player.isPlaying()) {
+            player.pause();
+        }
+        AdvertWebViewDialog advertWebViewDialog = new AdvertWebViewDialog();
+        Bundle bundle = new Bundle();
+        bundle.putString("url", advertUrl);
+        bundle.putBoolean("domStorageEnabled", true);
+        advertWebViewDialog.setArguments(bundle);
+        advertWebViewDialog.host = new PlayerDialogCallback(player);
+        advertWebViewDialog.show(fragmentManager, "a");
+    }
+}

@@ -1,0 +1,50 @@
+package analytics.mapper;
+
+import a6.VisibilityFilterMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import analytics.dto.BreadcrumbsDto;
+
+/**
+ * Turns a breadcrumb trail into a DTO of a string and a list.
+ */
+public final class BreadcrumbsMapper extends VisibilityFilterMapper {
+    @Inject
+    public BreadcrumbsMapper() {
+    }
+
+    /**
+     * Lowercasing uses Locale.ROOT, so the output does not depend on the device language; under a
+     * Turkish locale "I" would otherwise become a dotless i. A null breadcrumb throws
+     * NullPointerException.
+     */
+    public static BreadcrumbsDto mapBreadcrumbs(List<String> breadcrumbs) {
+        ArrayList<String> arrayList = new ArrayList<>(i50.j_2.o0(breadcrumbs, 10));
+        for (String breadcrumb : breadcrumbs) {
+            String lowerCase = breadcrumb.toLowerCase(Locale.ROOT);
+            arrayList.add(lowerCase);
+        }
+        // Empty input returns an empty string and EmptyList.a without reaching the list calls
+        // below.
+        if (arrayList.isEmpty()) {
+            return new BreadcrumbsDto("", EmptyList.a);
+        }
+        // The list is not empty here, so lastIndex is at least 0.
+        int lastIndex = arrayList.size() - 1;
+        return new BreadcrumbsDto((String) CollectionsKt___CollectionsKt.O0(arrayList),
+                CollectionsKt___CollectionsKt.X0(arrayList, lastIndex < 0 ? 0 : lastIndex));
+    }
+
+    @Override
+    public final Object transform(Object breadcrumbs) {
+        return mapBreadcrumbs((List) breadcrumbs);
+    }
+}

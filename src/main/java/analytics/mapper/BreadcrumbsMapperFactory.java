@@ -1,0 +1,18 @@
+package analytics.mapper;
+
+import g40.Factory;
+
+/**
+ * The holder keeps one shared factory instance; get builds a new mapper each call.
+ */
+public final class BreadcrumbsMapperFactory implements Factory {
+
+    public static final class BreadcrumbsMapperHolder {
+        public static final BreadcrumbsMapperFactory INSTANCE = new BreadcrumbsMapperFactory();
+    }
+
+    @Override // g40.Factory
+    public final Object get() {
+        return new BreadcrumbsMapper();
+    }
+}

@@ -1,0 +1,15 @@
+package api;
+
+import io.reactivex.internal.operators.single.SingleFlatMap;
+
+import completable.CompletableMapper;
+
+/**
+ * Programme lookups by id; fetchProgrammeAt also takes an int index.
+ */
+public interface ProgrammeFetcher {
+
+    SingleFlatMap fetchOnDemandAsset(String id);
+
+    CompletableMapper fetchProgrammeAt(int index, String id);
+}

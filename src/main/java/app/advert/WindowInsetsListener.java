@@ -1,0 +1,36 @@
+package app.advert;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import it.sky.anywhere.R;
+
+/**
+ * Pads the view sideways in landscape and not at all in portrait, then consumes the system insets.
+ */
+public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
+    public final FreeWheelAdView adView;
+
+    public WindowInsetsListener(FreeWheelAdView adView) {
+        this.adView = adView;
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+        // 1 is Configuration.ORIENTATION_PORTRAIT; landscape and undefined both get the side
+        // padding.
+        boolean isPortrait = adView
+                .getContext()
+                .getResources().getConfiguration().orientation == 1;
+        if(isPortrait){
+            v.setPadding(0,0,0,0);
+        } else {
+            int padding = (int) adView
+                    .getResources().getDimension(R.dimen.fw_view_group_padding);
+            v.setPadding(padding, 0, padding, 0);
+        }
+        // Returns the insets with the system window part consumed, so later views do not apply it
+        // again.
+        return insets.consumeSystemWindowInsets();
+    }
+}

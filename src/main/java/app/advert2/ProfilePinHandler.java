@@ -1,0 +1,90 @@
+package app.advert2;
+
+import app.action.ReauthErrorLogger;
+
+import app.reflect.KotlinIntrinsics;
+
+import app.time2.TimeService;
+
+import app.usecase.VisibilityFilterMapper;
+
+import account2.UserProfileRepository;
+
+import app.util.PlaybackUtilsKt;
+
+import java.util.Calendar;
+
+import javax.inject.Inject;
+
+import pin.PinOptionsRepository;
+
+public final class ProfilePinHandler extends VisibilityFilterMapper {
+  public final PinOptionsRepository pinRepository;
+  public final TimeService timeRepository;
+  public final UserProfileRepository userRepository;
+
+  @Inject
+  public ProfilePinHandler(PinOptionsRepository pinRepository, TimeService timeRepository, UserProfileRepository userRepository) {
+    KotlinIntrinsics.checkNotNullParameter(pinRepository, "pinRepository");
+    KotlinIntrinsics.checkNotNullParameter(timeRepository, "timeRepository");
+    KotlinIntrinsics.checkNotNullParameter(userRepository, "userRepository");
+    this.pinRepository = pinRepository;
+    this.timeRepository = timeRepository;
+    this.userRepository = userRepository;
+  }
+
+  /**
+   * True when the key for now lies between the start and end keys, both ends inclusive; now comes
+   * from the time service.
+   */
+  public final boolean isWithinDateRange(Calendar start, Calendar end) {
+    Calendar now = timeRepository.getCalendar();
+    // An end on a later day of the month is replaced by the current day at 23:59:59.
+    if (end.get(5) > start.get(5)) {
+      end = Calendar.getInstance();
+      // Calendar fields 11, 12 and 13 are hour of day, minute and second; milliseconds keep the
+      // current value.
+      end.set(11, 23);
+      end.set(12, 59);
+      end.set(13, 59);
+    }
+    // All three keys use the same conversion, so the check depends only on how it orders dates.
+    int nowKey = PlaybackUtilsKt.toDateKey(now);
+    int startKey = PlaybackUtilsKt.toDateKey(start);
+    int endKey = PlaybackUtilsKt.toDateKey(end);
+    // If startKey exceeds endKey, for example 5 against 3, no value of now can pass, so the result
+    // is false.
+    return startKey <= nowKey && nowKey <= endKey;
+  }
+
+  public static final class ProfilePinParams {
+    public final boolean checkAgainstTime;
+
+    public ProfilePinParams(boolean z) {
+      this.checkAgainstTime = z;
+    }
+
+    /**
+     * Returns 1 for true and 0 for false, consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+      boolean z = this.checkAgainstTime;
+      if (z) return 1;
+      return z ? 1 : 0;
+    }
+
+    @Override
+    public final String toString() {
+      return ReauthErrorLogger.appendSuffix(new StringBuilder("Params(checkAgainstTime="), checkAgainstTime, ")");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+      if (this == o) return true;
+      if (!(o instanceof ProfilePinParams)) return false;
+      ProfilePinParams other = (ProfilePinParams) o;
+      return this.checkAgainstTime == other.checkAgainstTime;
+    }
+  }
+}

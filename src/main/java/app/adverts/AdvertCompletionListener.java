@@ -1,0 +1,8 @@
+package app.adverts;
+
+/**
+ * Notified when an advert has completed.
+ */
+public interface AdvertCompletionListener {
+    void onAdvertComplete();
+}

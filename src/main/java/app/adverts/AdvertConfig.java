@@ -1,0 +1,7 @@
+package app.adverts;
+
+/**
+ * Type with no members, passed to setConfigData on the advert view.
+ */
+public interface AdvertConfig {
+}

@@ -1,0 +1,8 @@
+package app.adverts;
+
+/**
+ * Set on AdvertViewController to be notified when the advert is clicked.
+ */
+public interface OnClickAdvertListener {
+    void onAdvertClick();
+}

@@ -1,0 +1,37 @@
+package app.alrelix;
+
+import app.bookmark.BookmarkCallbacks;
+import repository.UserContractRepository;
+import app.box.model.AlreLixResult;
+import app.drm3.ConnectivityResultConsumer;
+import filters.VisibilityFilterMapper;
+import flowableops.FlowablePeek;
+import app.reflect.KotlinIntrinsics;
+
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.Functions;
+
+import javax.inject.Inject;
+
+/**
+ * Streams connectivity results with side-effect hooks attached around them.
+ */
+public final class BoxStatusFlowUseCase extends VisibilityFilterMapper {
+    public final UserContractRepository alreLixRepository;
+
+    @Inject
+    public BoxStatusFlowUseCase(UserContractRepository userContractRepository) {
+        KotlinIntrinsics.checkParameterNotNull(userContractRepository, "alreLixRepository");
+        this.alreLixRepository = userContractRepository;
+    }
+
+    @Override
+    public final Flowable<AlreLixResult> invoke() {
+        BookmarkCallbacks bookmarkCallbacks = new BookmarkCallbacks(5);
+        Functions.o_2 emptyConsumer = Functions.d;
+        Functions.n emptyAction = Functions.c;
+        // Three nested peek stages each set one hook and leave the rest empty. The innermost stage
+        // sees the repository stream first.
+        return new FlowablePeek<>(new FlowablePeek<>(new FlowablePeek<>(this.alreLixRepository.observeConnectivity(), emptyConsumer, bookmarkCallbacks, emptyAction), new ConnectivityResultConsumer(3), emptyConsumer, emptyAction), emptyConsumer, emptyConsumer, new ConnectivityAction(1));
+    }
+}

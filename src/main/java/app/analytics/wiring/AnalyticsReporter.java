@@ -1,0 +1,182 @@
+package app.analytics.wiring;
+
+import androidx.compose.ui.platform.d1_2;
+
+import com.welravel.data.analytics.adform.AdformWrapper;
+import com.welravel.data.analytics.adobex.repositories.AdobeOmnitureRepository;
+import com.welravel.domain.analytics.model.AnalyticsUserDetails;
+import com.welravel.library.common.logging.Saw;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import app.events.AdobeModelInitializer;
+
+import app.analytics2.AdobeAnalyticsManager;
+import adobe.AdobeCompletableDispatch;
+import adobe.AdobeConnectivityDispatch;
+import adobe.AdobeConsentDispatch;
+import adobe.AdobeErrorDispatch;
+import adobe.AdobeUserDispatch;
+import adobeids.VisitorIdCallable;
+import adobeids.VisitorIdProvider;
+import analytics.adform.AdformAnalyticsReporter;
+import analytics2.AnalyticsSettings;
+import analytics2.AnalyticsUserTracker;
+import analytics.tracking.AnalyticsCleaner;
+import callbacks.CallableDispatch;
+import callbacks.FunctionDispatch;
+import callbacks.SupplierDispatch;
+import callbacks.TaskDispatch;
+import app.analytics.AnalyticsConnectivityStatus;
+import app.analytics3.DataAnalyticsModuleParams;
+import reactive.ActionCompletable;
+import reactive.AnalyticsCompletable;
+import reactive.AnalyticsResult;
+import reactive.CompletableMapper;
+import reactive.EmptyCompletable;
+import reactive.ReactiveResult;
+import reactive.SingleCompletable;
+import app.sentry.SentryAnalyticsReporter;
+import app.sentry.SentryWrapper;
+import singles.CallableSingle;
+import singles.MappedSingle;
+
+/**
+ * Analytics entry point. Most calls go to Adobe, and start also sets up Sentry, performance
+ * monitoring and Adform.
+ */
+public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUserTracker {
+    public final SentryAnalyticsReporter.ReporterFactory sentryAnalyticsReporterFactory;
+    public final AdformAnalyticsReporter adformAnalyticsReporter;
+    public final SentryWrapper sentryWrapper;
+    public final AdformWrapper adformWrapper;
+    public final DataAnalyticsModuleParams moduleParams;
+    public final BuildConfigWrapper buildConfigWrapper;
+    public final AnalyticsCleaner appAnalyticsWrapper;
+    public final AdobeAnalyticsManager adobeRepository;
+
+    /**
+     * The first element carries the Adobe startup chain; the second runs the Sentry, performance
+     * and Adform setup in ReportWriterTask kind 0.
+     */
+    @Override
+    public final AnalyticsResult start(boolean enabled) {
+        Completable[] completables = new Completable[2];
+        AdobeAnalyticsManager adobeRepository = this.adobeRepository;
+        adobeRepository.getClass();
+        CallableSingle source = new CallableSingle<>(new CallableDispatch(adobeRepository, 1));
+        Completable completable = new SingleFlatMapCompletable<>(source, new FunctionDispatch(adobeRepository, 2));
+        Completable completable1;
+        // Omniture setup runs only when Adobe is enabled in config. Otherwise an empty completable
+        // stands in its place.
+        if (adobeRepository.config.adobeEnabled) {
+            AdobeOmnitureRepository omnitureRepository = adobeRepository.omnitureRepository;
+            VisitorIdProvider visitorIdProvider = omnitureRepository.visitorIdProvider;
+            visitorIdProvider.getClass();
+            MappedSingle visitorId = new CallableSingle<>(new VisitorIdCallable(visitorIdProvider, 0)).l(d1_2.i);
+            SupplierDispatch supplierDispatch = new SupplierDispatch(visitorIdProvider, 2);
+            // The visitor id, the supplier value and the theme mode are passed with the enabled
+            // flag to AdobeModelInitializer.
+            Single single = Single.r(visitorId, new CallableSingle<>(supplierDispatch).l("00000000000000000000000000000000"),
+                    omnitureRepository.themeSource.getThemeMode().l("dark_mode_follow_device"), new AdobeModelInitializer(omnitureRepository, enabled));
+            completable1 = new SingleCompletable<>(single).j(new AdobeCompletableDispatch(adobeRepository, 0));
+        } else {
+            completable1 = EmptyCompletable.INSTANCE;
+        }
+        ReactiveResult reactiveResult = completable.e(completable1).k(new AdobeErrorDispatch(0));
+        completables[0] = new AnalyticsCompletable(reactiveResult);
+        // Kind 0 must stay paired with this reporter as target.
+        completables[1] = new CompletableMapper(new ReportWriterTask(this, 0));
+        return Completable.p((Iterable) androidx.preference.a_2.B(completables));
+    }
+
+    @Override
+    public final void setReportingEnabled(boolean enabled) {
+        AdobeAnalyticsManager adobeAnalyticsManager = this.adobeRepository;
+        // Ignored unless Adobe is already active, so calls before start have no effect.
+        if (adobeAnalyticsManager.adobeActive) {
+            AdobeOmnitureRepository adobeOmnitureRepository = adobeAnalyticsManager.omnitureRepository;
+            adobeOmnitureRepository.getClass();
+            ArrayList loggers = Saw.loggers;
+            Saw.Companion.debug("Is Adobe analytics reporting enabled: " + enabled, null);
+            adobeOmnitureRepository.setReportingEnabled(enabled);
+        }
+    }
+
+    @Override
+    public final AnalyticsResult setUserDetails(AnalyticsUserDetails userDetails) {
+        // The Adobe pair is combined first, then paired with a task that gets both the details and
+        // this reporter.
+        Completable[] completables = new Completable[2];
+        AdobeAnalyticsManager adobeRepository = this.adobeRepository;
+        adobeRepository.getClass();
+        Completable[] adobeCompletables = new Completable[2];
+        adobeCompletables[0] = new ActionCompletable(new com.airbnb.lottie.g_2(4, adobeRepository, userDetails));
+        adobeCompletables[1] = new ActionCompletable(new AdobeUserDispatch(0, adobeRepository, userDetails));
+        completables[0] = Completable.p((Iterable) androidx.preference.a_2.B(adobeCompletables));
+        completables[1] = new CompletableMapper(new com.airbnb.lottie.g_2(3, userDetails, this));
+        return Completable.p((Iterable) androidx.preference.a_2.B(completables));
+    }
+
+    @Override
+    public final void setGdprConsent(AnalyticsUserDetails.GdprConsent gdprConsent) {
+        AdobeAnalyticsManager adobeAnalyticsManager = this.adobeRepository;
+        // Same gate as setReportingEnabled: consent changes before Adobe is active are dropped.
+        if (adobeAnalyticsManager.adobeActive) {
+            adobeAnalyticsManager.omnitureRepository.setGdprConsent(gdprConsent);
+        }
+    }
+
+    @Override
+    public final AnalyticsResult updateUserState(AnalyticsUserDetails details, AnalyticsUserDetails.GdprConsent gdprConsent, AnalyticsConnectivityStatus connectivityStatus) {
+        AdobeAnalyticsManager adobeRepository = this.adobeRepository;
+        adobeRepository.getClass();
+        Completable[] completables = new Completable[3];
+        Completable completable;
+        // Null details only skip the user update. Consent and connectivity are still applied.
+        if (details == null) {
+            completable = null;
+        } else {
+            completable = new ActionCompletable(new com.airbnb.lottie.g_2(4, adobeRepository, details));
+        }
+        if (completable == null) {
+            completable = EmptyCompletable.INSTANCE;
+        }
+        completables[0] = completable;
+        completables[1] = new CompletableMapper(new AdobeConsentDispatch(0, gdprConsent, adobeRepository));
+        completables[2] = new ActionCompletable(new AdobeConnectivityDispatch(1, adobeRepository, connectivityStatus));
+        return Completable.p((Iterable) androidx.preference.a_2.B(completables));
+    }
+
+    @Override
+    public final ActionCompletable setConnectivityStatus(AnalyticsConnectivityStatus connectivityStatus) {
+        AdobeAnalyticsManager adobeRepository = this.adobeRepository;
+        adobeRepository.getClass();
+        return new ActionCompletable(new AdobeConnectivityDispatch(1, adobeRepository, connectivityStatus));
+    }
+
+    @Override
+    public final CallableSingle getAnalyticsState() {
+        AdobeAnalyticsManager adobeRepository = this.adobeRepository;
+        adobeRepository.getClass();
+        return new CallableSingle<>(new TaskDispatch(adobeRepository, 1));
+    }
+
+    @Inject
+    public AnalyticsReporter(SentryAnalyticsReporter.ReporterFactory sentryAnalyticsReporterFactory, AdformAnalyticsReporter adformAnalyticsReporter, SentryWrapper sentryWrapper, AdformWrapper adformWrapper, DataAnalyticsModuleParams moduleParams, BuildConfigWrapper buildConfigWrapper, AnalyticsCleaner appAnalyticsWrapper, AdobeAnalyticsManager adobeRepository) {
+        this.sentryAnalyticsReporterFactory = sentryAnalyticsReporterFactory;
+        this.adformAnalyticsReporter = adformAnalyticsReporter;
+        this.sentryWrapper = sentryWrapper;
+        this.adformWrapper = adformWrapper;
+        this.moduleParams = moduleParams;
+        this.buildConfigWrapper = buildConfigWrapper;
+        this.appAnalyticsWrapper = appAnalyticsWrapper;
+        this.adobeRepository = adobeRepository;
+    }
+}

@@ -1,0 +1,19 @@
+package app.analytics.wiring;
+
+import app.ott.DependencyFactory;
+
+public final class BuildConfigWrapperFactory implements DependencyFactory {
+
+    @Override
+    public final Object get() {
+        return new BuildConfigWrapper();
+    }
+
+    /**
+     * One shared factory for AnalyticsReporterFactory, though get() still returns a new wrapper
+     * each call.
+     */
+    public static final class InstanceHolder {
+        public static final BuildConfigWrapperFactory INSTANCE = new BuildConfigWrapperFactory();
+    }
+}

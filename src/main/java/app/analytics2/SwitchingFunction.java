@@ -1,0 +1,540 @@
+package app.analytics2;
+
+import app.function.MultiCaseFunction;
+import app.function.PvrUpdateFunction;
+
+import com.welravel.data.box.applicationservices.model.system.DeviceInformationDto;
+import com.welravel.data.downloads.DownloadsRepositoryImpl;
+import com.welravel.data.hawk.exception.HawkOnDemandNetworkDataSourceException;
+import com.welravel.data.qms.briletia.model.BrileTiaItemDto;
+import com.welravel.data.qms.enricher.QmsGroupDtoToPageContainerEnricher;
+import com.welravel.data.qms.model.QmsGroupDto;
+import com.welravel.data.qms.model.QmsItemDto;
+import com.welravel.domain.alrelix.model.Box;
+import com.welravel.domain.common.Content;
+import com.welravel.domain.common.region.model.Region;
+import com.welravel.domain.common.types.ProgrammeGroup;
+import com.welravel.domain.downloads.model.DownloadItem;
+import com.welravel.domain.pin.exceptions.PinException;
+import com.welravel.domain.player.model.PlayParameters;
+import com.welravel.domain.qms.exception.briletia.OnTargetNodeNotFoundException;
+import com.welravel.domain.qms.model.OnNowContentGroup;
+import com.welravel.domain.recordings.model.PvrItem;
+import com.welravel.domain.recordings.model.RemoteRecord;
+import com.welravel.domain.recordings.usecase.GetContinueWatchingContentItemsUseCase;
+import com.welravel.domain.search.usecase.ContentItemOnNowUpdater;
+import com.welravel.library.common.logging.Saw;
+import com.welravel.skygo.features.details.search.SearchLinearDetailsViewModel;
+import com.welravel.skygo.features.details.search.mapper.SearchLinearPresentationMapper;
+import com.welravel.ui.components.collection.CollectionItemUiModel;
+import com.sky.sps.api.recentlywatched.SpsRecentlyWatchedItem;
+
+import app.alrelix.DiscoverBoxUseCaseImpl;
+import app.alrelix.SetUhdCapableUseCase;
+
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import app.dispatch.MultiActionConsumerFunction;
+import app.dispatch4.SwitchFunction;
+import app.dispatch4.TaskCallable;
+import app.dispatch6.ActionFunction;
+import app.dispatch6.SwitchingHandler;
+
+import app.downloads.DiskSpaceChecker;
+import app.downloads.DownloadEventCallable;
+import app.downloads.DownloadsDataStore;
+import app.downloads2.DownloadManager;
+import app.downloads3.GetDownloadSourceUseCase;
+import app.downloads3.NotifySpsDeletedDownloadsUseCase;
+import app.downloads3.RemoveSpsDeletedDownloadsUseCase;
+import app.downloads3.ValidatePinSetupUseCase;
+
+import app.homecontent.GetMediasetUserUseCase;
+import app.homecontent.GetOnNowContentItemsForGenreUseCase;
+import app.homecontent.LiveSportsContentItemsUseCase;
+
+import app.box.model.DeviceInformation;
+import app.boxcontent.GetRemoteRecordItemsUseCase;
+import app.boxcontent.ObserveBoxContentUseCase;
+import app.boxcontent.UpdateContentOnNowUseCase;
+import app.briletia.enricher.BrileTiaQmsGroupDtoEnricher;
+import app.briletia.enricher.BrileTiaQmsGroupDtoMerger;
+import app.collections.IterableSizes;
+import app.mapper.DeviceInformationMapper;
+import app.mapping.SwitchingMapper;
+import app.network.NetworkStateEvent;
+import app.numbers.NumberUtils;
+import playable.OttCalmeRioProvider;
+import app.schedule.ContentUtils;
+import app.settings.SaveSettingTask;
+import app.settings.SaveSettingUseCase;
+import app.util.QmsGroupDtoPredicates;
+import app.hawk.HawkOnDemandHolder;
+import briletia.BrileTiaRepository;
+import app.recentlywatched.RecentlyWatchedContentCombiner;
+import app.recentlywatched.RecentlyWatchedRepository;
+import app.auth.tokens.OAuthToken;
+import app.channels.repository.ChannelRepository;
+import app.config5.UserSession;
+import app.pin.usecases.DecrementCountUseCase;
+import app.pin.usecases.ValidatePinUseCase;
+import app.dispatch5.ValidPvrItemSearchUseCase;
+import region.update.RegionUpdater;
+import regions.Status;
+import remoterecord.di.EventIdToRemoteRecordItemDtoMapper;
+import remoterecord.di.RemoteRecordDownloadRepository;
+import account.UpdateAppRegionAndTerritoryUseCase;
+import connectivity2.ConnectivityTypeMapper;
+
+import retrofit2.HttpException;
+
+import rx.completable.ActionCompletable;
+import rx.completable.CompletedCompletable;
+import rx.completable.DeferredCompletable;
+import rx.completable.ResultSource;
+import rx.maybe.DeferredMaybe;
+import rx.maybe.EmptyMaybe;
+import rx.observers.BlockingResultObserver;
+import rx.single.FirstValueSingle;
+
+/**
+ * One Function that serves many unrelated mappings. caseId picks the body, and object is the value
+ * that body works on; its type must match the case or apply() throws ClassCastException. Any
+ * caseId outside 0 to 28 runs the last (default) body.
+ */
+public final class SwitchingFunction implements Function {
+    public final Object object;
+    public final int caseId;
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object value) {
+        boolean z = false;
+        switch (caseId) {
+            case 0: {
+                ThemeSelector this$0 = (ThemeSelector) object;
+                Boolean isNightModeEnabled = (Boolean) value;
+                Single single;
+                // With night mode off, the result is the fixed theme name "Light" without reading
+                // settings.
+                if (isNightModeEnabled) {
+                    FirstValueSingle errors = this$0.settings.observeErrors();
+                    SwitchFunction mapper = new SwitchFunction(this$0, 3);
+                    single = new io.reactivex.internal.operators.single.a_2<>(errors, mapper);
+                } else {
+                    single = Single.j("Light");
+                }
+                return single;
+            }
+            case 1: {
+                DeviceInformationMapper this$02 = (DeviceInformationMapper) object;
+                DeviceInformationDto dto = (DeviceInformationDto) value;
+                this$02.getClass();
+                // The Region is built from the DTO's bouquet and subBouquet pair; countryCode and
+                // streamingCapable are copied as they are.
+                return new DeviceInformation(dto.streamingCapable, new Region(dto.bouquet, dto.subBouquet), dto.countryCode);
+            }
+            case 2: {
+                ConnectivityTypeMapper this$0 = (ConnectivityTypeMapper) this.object;
+                NetworkStateEvent networkStateEvent = (NetworkStateEvent) value;
+                this$0.getClass();
+
+                return ConnectivityTypeMapper.toConnectivityType(networkStateEvent);
+            }
+            case 3: {
+                DiskSpaceChecker this$03 = (DiskSpaceChecker) object;
+                List<DownloadItem> downloads = (List<DownloadItem>) value;
+                Iterable<DownloadItem> iterable = downloads;
+                // Result is the total bytes still to download across all items, and an empty list
+                // gives 0.
+                ArrayList<Long> downloadSizes = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+                // Remaining seconds times bytes per second
+                for (DownloadItem item : iterable) {
+                    // Example: 3600 s total, 600 s available and bitrate 8000 give 3000 * 1000 =
+                    // 3,000,000. The bitrate is divided by 8 and rounded before the multiply.
+                    downloadSizes.add(Long.valueOf((item.totalDurationSeconds - item.availableDurationSeconds)
+                            * NumberUtils.round((float) item.bitrate / 8)));
+                }
+                long sum7 = 0L;
+                for (Number downloadSize : downloadSizes) {
+                    sum7 += downloadSize.longValue();
+                }
+                return sum7;
+            }
+            case 4: {
+                DownloadsRepositoryImpl this$04 = (DownloadsRepositoryImpl) object;
+                DownloadItem it2 = (DownloadItem) value;
+                DownloadsDataStore downloadsDataStore = this$04.downloadsDataStore;
+                Completable removal = downloadsDataStore.downloadsDiskDataSource.removeDownload(it2.drmRecordId);
+                DownloadEventCallable eventCallable = new DownloadEventCallable(downloadsDataStore, it2, 0);
+                // The download event runs only after the disk removal completes; a failed removal
+                // skips it.
+                CompletableAndThenCompletable deletion = removal.e(new ActionCompletable(eventCallable));
+                TaskCallable taskCallable = new TaskCallable(it2, 2);
+                return new ResultSource<>(deletion, taskCallable, null);
+            }
+            case 5: {
+                HawkOnDemandHolder this$05 = (HawkOnDemandHolder) object;
+                Throwable throwable = (Throwable) value;
+
+                // HTTP 404 becomes ContentNotFound and every other HTTP status becomes Other, both
+                // keeping the HTTP message. Throwables that are not HttpException go on unchanged.
+                if (throwable instanceof HttpException) {
+                    if (((HttpException) throwable).code() == 404) {
+                        z = true;
+                    }
+                    if (z) {
+                        String message = ((HttpException) throwable).message();
+                        throwable = new HawkOnDemandNetworkDataSourceException.ContentNotFound(message);
+                    } else {
+                        String message2 = ((HttpException) throwable).message();
+                        throwable = new HawkOnDemandNetworkDataSourceException.Other(message2);
+                    }
+                }
+                return Single.e(throwable);
+            }
+            case 6: {
+                BrileTiaRepository this$06 = (BrileTiaRepository) object;
+                BrileTiaItemDto it3 = (BrileTiaItemDto) value;
+
+                // A null item, or one whose children are null or empty, is reported as
+                // OnTargetNodeNotFoundException.
+                if (it3 != null) {
+                    List<BrileTiaItemDto> list = it3.children;
+                    if (!(list == null || list.isEmpty())) {
+                        z = true;
+                    }
+                }
+                if (!z) {
+                    return Single.e(new OnTargetNodeNotFoundException());
+                }
+                return Single.j(it3);
+            }
+            case 7: {
+                QmsGroupDtoToPageContainerEnricher this$07 = (QmsGroupDtoToPageContainerEnricher) object;
+                List<QmsGroupDto> qmsGroups = (List<QmsGroupDto>) value;
+
+                BrileTiaQmsGroupDtoEnricher this$1 = this$07.brileTiaQmsGroupDtoEnricher;
+                this$1.getClass();
+                ArrayList list2 = CollectionsKt___CollectionsKt.d1((Collection) qmsGroups);
+                Collection destination$iv$iv2 = new ArrayList();
+
+                // Bookmark groups are collected into a separate list first because the loop below
+                // replaces and removes entries in list2. Iterating list2 itself while doing so
+                // would throw ConcurrentModificationException.
+                for (Object element$iv$iv : list2) {
+                    QmsGroupDto group = (QmsGroupDto) element$iv$iv;
+                    if (QmsGroupDtoPredicates.isBookmarkGroup(group)) {
+                        destination$iv$iv2.add(element$iv$iv);
+                    }
+                }
+                Iterable<QmsGroupDto> iterable = (Iterable) destination$iv$iv2;
+
+                for (QmsGroupDto qmsGroupDto : iterable) {
+                    Iterator<QmsItemDto> it4 = qmsGroupDto.getItems().iterator();
+                    QmsItemDto qmsItem;
+                    while (true) {
+                        if (!it4.hasNext()) {
+                            qmsItem = null;
+                            break;
+                        }
+                        qmsItem = (QmsItemDto) it4.next();
+                        if ("CE_CAT_FEED".equals(qmsItem.type)) {
+                            break;
+                        }
+                    }
+                    // Each bookmark group must hold an item of type CE_CAT_FEED. Without one this
+                    // throws before the try below, so the group is not dropped, and the error
+                    // leaves this function.
+                    QmsItemDto brileTiaQmsItem = Objects.requireNonNull(qmsItem);
+                    try {
+                        BrileTiaRepository brileTiaRepository = this$1.brileTiaRepository;
+                        String str = brileTiaQmsItem.brileTiaId;
+                        Objects.requireNonNull(str);
+                        // Any failure while fetching or merging, including a null brileTiaId, is
+                        // caught below. That group is then removed from the result rather than
+                        // failing the whole list.
+                        List list3 = (List) brileTiaRepository.fetchBrileTia(str).c();
+                        BrileTiaQmsGroupDtoMerger brileTiaQmsGroupDtoMerger = this$1.brileTiaQmsGroupDtoMerger;
+                        brileTiaQmsGroupDtoMerger.getClass();
+                        QmsGroupDto dto2 = BrileTiaQmsGroupDtoMerger.merge(list3, qmsGroupDto);
+                        // The merged group replaces the first element equal to the original,
+                        // keeping the group's position in the list.
+                        list2.set(list2.indexOf(qmsGroupDto), dto2);
+                    } catch (Throwable throwable2) {
+                        ArrayList loggers = Saw.loggers;
+                        Saw.Companion.error("Tried to load the sports highlights content but failed, removing qms group", throwable2);
+                        list2.remove(qmsGroupDto);
+                    }
+                }
+                return Single.j(list2);
+            }
+            case 8: {
+                RecentlyWatchedRepository this$08 = (RecentlyWatchedRepository) object;
+                SpsRecentlyWatchedItem it7 = (SpsRecentlyWatchedItem) value;
+
+                String contentUid = it7.getContentId();
+                HawkOnDemandHolder hawkOnDemandNetworkDataSource = this$08.hawkOnDemandNetworkDataSource;
+                hawkOnDemandNetworkDataSource.getClass();
+                Single contentDetails = hawkOnDemandNetworkDataSource.hawkOnDemandClient.getContentDetails(contentUid);
+                // Lookup errors are mapped by case 5 of this class, so a 404 reaches the
+                // combiner's error path as ContentNotFound.
+                SwitchingFunction errorMapper = new SwitchingFunction(hawkOnDemandNetworkDataSource, 5);
+
+                return Single.s(new SingleResumeNext<>(contentDetails, errorMapper), Single.j(it7), new RecentlyWatchedContentCombiner<>(this$08)).q()
+                        .onErrorResumeNext(new MultiActionConsumerFunction(9));
+            }
+            case 9: {
+                RemoteRecordDownloadRepository this$09 = (RemoteRecordDownloadRepository) object;
+                String it8 = (String) value;
+
+                return EventIdToRemoteRecordItemDtoMapper.map(it8);
+            }
+            case 10: {
+                UpdateAppRegionAndTerritoryUseCase this$010 = (UpdateAppRegionAndTerritoryUseCase) object;
+                OAuthToken it9 = (OAuthToken) value;
+
+                return this$010.accountRepository.updateRegionAndTerritory(it9.token);
+            }
+            case 11: {
+                DiscoverBoxUseCaseImpl this$011 = (DiscoverBoxUseCaseImpl) object;
+                Box it10 = (Box) value;
+
+                // Device information is looked up by the key derived from the box, then handed to
+                // the UHD capability handler.
+                String host = QmsGroupDtoPredicates.boxKey(it10);
+                SetUhdCapableUseCase uhdCapableUseCase = this$011.uhdCapableUseCase;
+                io.reactivex.internal.operators.single.a_2 deviceInformation =
+                        uhdCapableUseCase.deviceInformationRepository.getDeviceInformation(host);
+                MultiCaseFunction deviceInformationMapper = new MultiCaseFunction(uhdCapableUseCase, 10);
+                SingleFlatMap flatMap = new SingleFlatMap<>(deviceInformation, deviceInformationMapper);
+                SwitchingHandler uhdHandler = new SwitchingHandler(uhdCapableUseCase, 17);
+                return new SingleFlatMapCompletable<>(flatMap, uhdHandler).h(Single.j(it10));
+            }
+            case 12: {
+                OttCalmeRioProvider this$012 = (OttCalmeRioProvider) object;
+                PlayParameters.PlayOttItem it11 = (PlayParameters.PlayOttItem) value;
+                return this$012.useCase.getCalmeRio(it11);
+            }
+            case 13: {
+                RegionUpdater this$013 = (RegionUpdater) object;
+                Throwable it12 = (Throwable) value;
+
+                return this$013.handleFailure(it12, Status.Ready.INSTANCE, this$013.getNewRegionFromDefaultUseCase);
+            }
+            case 14: {
+                GetDownloadSourceUseCase this$014 = (GetDownloadSourceUseCase) object;
+                DownloadItem it13 = (DownloadItem) value;
+
+                // Matched by the position of the download's source
+                switch (it13.source.ordinal()) {
+                    // These cases depend on the source enum's declaration order. Reordering or
+                    // inserting constants changes which branch a download takes.
+                    case 8:
+                        return Completable.m(new Throwable("Download source is invalid?"));
+
+                    case 7:
+                        DownloadManager downloadManager = this$014.downloadsRepository;
+                        return downloadManager.updateDownload(it13.drmRecordId, it13.id, it13.spsTransactionId);
+
+                    // Every source other than the two handled above is deleted rather than
+                    // updated.
+                    default:
+                        return this$014.downloadsRepository.deleteDownload(it13.drmRecordId, it13.id);
+                }
+            }
+            case 15: {
+                RemoveSpsDeletedDownloadsUseCase this$015 = (RemoveSpsDeletedDownloadsUseCase) object;
+                List<String> it14 = (List<String>) value;
+
+                // An empty id list completes at once without calling either repository.
+                return !it14.isEmpty() ? this$015.downloadsRepository.get().removeDownloads(it14).e(this$015.spsDeletedTransactionRepository.removeTransactions(it14)) : CompletedCompletable.INSTANCE;
+            }
+            case 16: {
+                NotifySpsDeletedDownloadsUseCase this$016 = (NotifySpsDeletedDownloadsUseCase) object;
+                List list = (List) value;
+
+                // After notifying, the same list is emitted again so later steps can still use the
+                // ids.
+                return this$016.downloadsRepository.get().notifyDeleted(list).g(Observable.just(list));
+            }
+            case 17: {
+                ValidatePinSetupUseCase this$017 = (ValidatePinSetupUseCase) object;
+                Boolean requiresPinSet = (Boolean) value;
+
+                // When no PIN setup is required, the result is TRUE and the PIN repository is not
+                // called.
+                return requiresPinSet.booleanValue() ? this$017.pinRepository.validatePin() : Single.j(Boolean.TRUE);
+            }
+            case 18: {
+                SaveSettingUseCase this$018 = (SaveSettingUseCase) object;
+                boolean enabled = (Boolean) value;
+                this$018.getClass();
+                SaveSettingTask task = new SaveSettingTask(this$018, enabled);
+                return new DeferredCompletable(task);
+            }
+            case 19: {
+                ValidatePinUseCase.Params params = (ValidatePinUseCase.Params) object;
+                Throwable throwable = (Throwable) value;
+
+                // Only PinNotSetupException is turned into the caller's configured result; every
+                // other error is passed on as an error.
+                return throwable instanceof PinException.PinNotSetupException ? params.pinNotSetUpResult : Single.e(throwable);
+            }
+            case 20: {
+                DecrementCountUseCase this$020 = (DecrementCountUseCase) object;
+                Integer count = (Integer) value;
+
+                Completable completable;
+                // The stored count never goes below zero: 3 is written back as 2, while 0 or a
+                // negative value leaves storage untouched.
+                if (count.intValue() > 0) {
+                    int decremented = count.intValue() - 1;
+                    completable = this$020.countRepository.setCount(decremented);
+                } else {
+                    completable = CompletedCompletable.INSTANCE;
+                }
+                return completable;
+            }
+            case 21: {
+                OnNowContentGroup group = (OnNowContentGroup) object;
+                Throwable throwable = (Throwable) value;
+
+                // Any error, whatever its type, marks the group as Error; the throwable itself is
+                // dropped.
+                return OnNowContentGroup.copy(group, null, OnNowContentGroup.LoadState.Error.INSTANCE, 127);
+            }
+            case 22: {
+                LiveSportsContentItemsUseCase this$022 = (LiveSportsContentItemsUseCase) object;
+                List list = (List) value;
+
+                ObserveBoxContentUseCase.Params params = new ObserveBoxContentUseCase.Params(list);
+                ObserveBoxContentUseCase observeBoxContentUseCase = this$022.observeBoxContentUseCase;
+                // distinctUntilChanged keeps repeated equal connectivity values from restarting
+                // the inner stream. switchMap drops the previous inner stream whenever
+                // connectivity does change.
+                Observable observable = observeBoxContentUseCase.alreLixRepository.observeAlreLix()
+                        .distinctUntilChanged()
+                        .switchMap(new ActionFunction(13, observeBoxContentUseCase, params));
+                return observable.map(new MultiActionConsumerFunction(18)).map(new SwitchingMapper(this$022, 22));
+            }
+            case 23: {
+                GetOnNowContentItemsForGenreUseCase this$023 = (GetOnNowContentItemsForGenreUseCase) object;
+                Region region = (Region) value;
+
+                UserSession userSession = this$023.userSession;
+                String homeTerritory = userSession.getHomeTerritory();
+                String proposition = userSession.getProposition();
+                ChannelRepository channelRepository = this$023.channelRepository;
+                int subBouquet = region.subBouquet;
+                return channelRepository.getChannels(region.bouquet, subBouquet, homeTerritory, proposition)
+                        .onErrorResumeNext(new PvrUpdateFunction(6, this$023, region));
+            }
+            case 24: {
+                GetMediasetUserUseCase this$024 = (GetMediasetUserUseCase) object;
+                Boolean isMediasetUser = (Boolean) value;
+
+                // Mediaset users get the fixed territory "MEDIASET" and the territory repository
+                // is not read.
+                return isMediasetUser.booleanValue() ? "MEDIASET" : this$024.territoryRepository.getTerritory();
+            }
+            case 25: {
+                GetContinueWatchingContentItemsUseCase this$025 = (GetContinueWatchingContentItemsUseCase) object;
+                PvrItem item = (PvrItem) value;
+
+                Maybe maybe;
+                // Items needing a lookup are kept only if their recording is active and the search
+                // finds a match, in which case the found item replaces the original. Items needing
+                // no lookup are used as they are.
+                if (item.needsLookup) {
+                    if (ContentUtils.isActive(item.recordingStatus)) {
+                        ValidPvrItemSearchUseCase.Params params = new ValidPvrItemSearchUseCase.Params(item);
+                        ValidPvrItemSearchUseCase validPvrItemSearchUseCase = this$025.validPvrItemSearchUseCase;
+                        com.airbnb.lottie.k_2 search = new com.airbnb.lottie.k_2(3, params, validPvrItemSearchUseCase);
+                        Maybe searchMaybe = new DeferredMaybe<>(search);
+                        // The search is awaited on the calling thread, so this mapping blocks
+                        // until it finishes.
+                        BlockingResultObserver observer = new BlockingResultObserver<>();
+                        searchMaybe.a(observer);
+                        PvrItem foundItem = (PvrItem) observer.await();
+                        if (foundItem != null) {
+                            maybe = Maybe.c(foundItem);
+                        } else {
+                            maybe = EmptyMaybe.INSTANCE;
+                        }
+                    } else {
+                        maybe = EmptyMaybe.INSTANCE;
+                    }
+                } else {
+                    maybe = Maybe.c(item);
+                }
+                return maybe;
+            }
+            case 26: {
+                Boolean hasBox = (Boolean) object;
+                Boolean isConnectedToTheBox = (Boolean) value;
+
+                // True when either flag is true.
+                return isConnectedToTheBox.booleanValue() || hasBox.booleanValue() ? true : z;
+            }
+            case 27: {
+                GetRemoteRecordItemsUseCase.Params params = (GetRemoteRecordItemsUseCase.Params) object;
+                List remoteRecordItems = (List) value;
+
+                ArrayList matchingItems = new ArrayList<>();
+                for (Object element : (Iterable) remoteRecordItems) {
+                    // Objects.equals makes a null record id match a null requested id.
+                    if (Objects.equals(((RemoteRecord) element).id, params.getId())) {
+                        matchingItems.add(element);
+                    }
+                }
+                return matchingItems;
+            }
+            case 28: {
+                UpdateContentOnNowUseCase this$028 = (UpdateContentOnNowUseCase) object;
+                Content content = (Content) value;
+
+                return Observable.create(new ContentItemOnNowUpdater(content, this$028, 1));
+            }
+            default: {
+                SearchLinearDetailsViewModel model = (SearchLinearDetailsViewModel) object;
+                Content content = (Content) value;
+
+                Content selectedContent = model.getSelectedContent();
+                boolean isProgrammeGroup = selectedContent instanceof ProgrammeGroup;
+                SearchLinearPresentationMapper presentationMapper = model.presentationMapper;
+                List list;
+                if (isProgrammeGroup) {
+                    list = androidx.preference.a_2.E(new CollectionItemUiModel[]{presentationMapper.mapToPresentation(selectedContent)});
+                    // A group with more than one content gets a trailing "more" item after its
+                    // mapped entry; a group with one content gets the single mapped entry only.
+                    if (((ProgrammeGroup) selectedContent).contents.size() > 1) {
+                        list.add(model.moreItemFactory.create(selectedContent, null, 0, 0));
+                    }
+                } else {
+                    list = androidx.preference.a_2.A(presentationMapper.mapToPresentation(selectedContent));
+                }
+                return list;
+            }
+        }
+    }
+
+    public SwitchingFunction(Object m, int id) {
+        caseId = id;
+        this.object = m;
+    }
+}

@@ -1,0 +1,12 @@
+package app.analytics3;
+
+/**
+ * Builder declares no methods; AnalyticsComponentImpl.BuilderImpl only holds fields.
+ */
+public interface AnalyticsComponent {
+
+    interface Builder {
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.bookmark2;
+
+public final class DomainBookmarkToDataMapperFactory implements factories.Factory {
+
+    public static final class InstanceHolder {
+        public static final DomainBookmarkToDataMapperFactory instance = new DomainBookmarkToDataMapperFactory();
+    }
+
+    @Override
+    public final Object get() {
+        // Every call builds a new mapper; nothing is cached.
+        return new DomainBookmarkToDataMapper();
+    }
+}

@@ -1,0 +1,124 @@
+package app.bootstrap;
+
+import com.welravel.data.config.ConfigurationMemoryDataSource;
+import com.welravel.data.config.model.features.PersonalizationOnboardingDto;
+import com.welravel.data.config.model.features.RecentlyViewedLinearChannelDto;
+
+import javax.inject.Inject;
+
+import app.bootstrap2.BootstrapConfigStore;
+import featureflags.FeatureFlagsRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads each feature switch straight from configuration on every call; nothing is cached here.
+ */
+public final class ConfigFeatureFlags implements FeatureFlagsRepository {
+    public final BootstrapConfigStore bootstrapConfigFileDataSource;
+    public final ConfigurationMemoryDataSource configurationMemoryDataSource;
+
+    @Inject
+    public ConfigFeatureFlags(ConfigurationMemoryDataSource configurationMemoryDataSource, BootstrapConfigStore bootstrapConfigStore) {
+        Intrinsics.e(configurationMemoryDataSource, "configurationMemoryDataSource");
+        Intrinsics.e(bootstrapConfigStore, "bootstrapConfigFileDataSource");
+        this.configurationMemoryDataSource = configurationMemoryDataSource;
+        this.bootstrapConfigFileDataSource = bootstrapConfigStore;
+    }
+
+    /**
+     * Most getters walk the in-memory bootstrap configuration with no null checks. A missing
+     * features section or sub-object throws NullPointerException instead of returning false.
+     */
+    @Override
+    public final boolean isFeatureFiveEnabled() {
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.primaryFeatures.featureFiveEnabled;
+    }
+
+    @Override
+    public final boolean isFeatureFourEnabled() {
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channels.featureFourEnabled;
+    }
+
+    /**
+     * This flag and isFeatureTwoEnabled come from the playback configuration, not the bootstrap
+     * one, so they follow that document instead.
+     */
+    @Override
+    public final boolean isFeatureFourteenEnabled() {
+        return this.configurationMemoryDataSource.getPlaybackConfigurationDto().settings.featureFourteenEnabled;
+    }
+
+    @Override
+    public final boolean isFeatureNineEnabled() {
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.optionalFeatures.featureNineEnabled;
+    }
+
+    @Override
+    public final boolean isFeatureOneEnabled() {
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.primaryFeatures.featureOneEnabled;
+    }
+
+    @Override
+    public final boolean isFeatureSevenEnabled() {
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.advancedFeatures.options.featureSevenEnabled;
+    }
+
+    @Override
+    public final boolean isFeatureSixEnabled() {
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channels.featureSixEnabled;
+    }
+
+    @Override
+    public final boolean isFeatureTenEnabled() {
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.experimentalFeatures.featureTenEnabled;
+    }
+
+    @Override
+    public final boolean isFeatureThirteenEnabled() {
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channels.featureThirteenEnabled;
+    }
+
+    @Override
+    public final boolean isFeatureTwelveEnabled() {
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.optionalFeatures.featureTwelveEnabled;
+    }
+
+    @Override
+    public final boolean isFeatureTwoEnabled() {
+        return this.configurationMemoryDataSource.getPlaybackConfigurationDto().settings.featureTwoEnabled;
+    }
+
+    /**
+     * Unlike the other flags, this one reads the BootstrapConfigStore rather than the memory data
+     * source. A missing personalizationOnboarding block and a null enabled value both mean false.
+     */
+    @Override
+    public final boolean isPersonalizationOnboardingEnabled() {
+        Boolean bool;
+        PersonalizationOnboardingDto personalizationOnboardingDto = this.bootstrapConfigFileDataSource.getConfig().features.personalizationOnboarding;
+        if (personalizationOnboardingDto == null || (bool = personalizationOnboardingDto.enabled) == null) {
+            return false;
+        }
+        return bool.booleanValue();
+    }
+
+    @Override
+    public final boolean isFeatureEightEnabled() {
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channels.featureEightEnabled;
+    }
+
+    @Override
+    public final boolean isFeatureElevenEnabled() {
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.experimentalFeatures.featureElevenEnabled;
+    }
+
+    /**
+     * Null-safe only at the last step: a missing recentlyViewedLinearChannel block gives false,
+     * but a null channels section still throws.
+     */
+    @Override
+    public final boolean isRecentlyViewedChannelsEnabled() {
+        RecentlyViewedLinearChannelDto recentlyViewedLinearChannelDto = this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channels.recentlyViewedLinearChannel;
+        return recentlyViewedLinearChannelDto != null && recentlyViewedLinearChannelDto.enableRecentlyViewedChannelsRail;
+    }
+}

@@ -1,0 +1,158 @@
+package app.bootstrap;
+
+import com.welravel.data.config.ConfigurationMemoryDataSource;
+
+import app.config.mapping.AdvertisementConfigurationMapper;
+import app.config.mapping.AirshipConfigurationMapper;
+import app.config.mapping.AirshipConfigurationMapperFactory;
+import configmapping.AnalyticsConfigurationMapper;
+import configmapping.AnalyticsConfigurationMapperFactory;
+import configmapping.AppConfigurationMapper;
+import app.config.mapping.BootstrapConfigurationMapper;
+import app.config.mapping.ChannelsConfigurationMapper;
+import app.config.mapping.ChannelsConfigurationMapperFactory;
+import app.config.mapping.CommonServiceConfigurationMapper;
+import app.config.mapping.ConfigurationMappers;
+import app.config.mapping.ContinueWatchingMapper;
+import app.config.mapping.DownloadsConfigMapper;
+import configmapping.DownloadsConfigMapperFactory;
+import app.config.mapping.DrmConfigurationMapper;
+import app.config.mapping.DrmConfigurationMapperFactory;
+import configmapping.EndpointConfigurationMapper;
+import configmapping.LanguageConfigurationMapper;
+import configmapping.LanguageConfigurationMapperFactory;
+import configmapping.LegalConfigurationMapper;
+import app.config.mapping.MediasetConfigMapper;
+import app.config.mapping.MediasetConfigMapperFactory;
+import configmapping.NetworkConfigurationMapper;
+import app.config.mapping.PinConfigurationMapper;
+import app.config.mapping.PinConfigurationMapperFactory;
+import app.config.mapping.PlaybackConfigurationMapper;
+import configmapping.PlayerConfigurationMapper;
+import configmapping.PlayerConfigurationMapperFactory;
+import app.config.mapping.RecommendationsConfigurationMapper;
+import configmapping.RecommendationsConfigurationMapperFactory;
+import app.config.mapping.RecordingItemConfigurationMapper;
+import configmapping.RegionConfigurationMapper;
+import configmapping.RegionConfigurationMapperFactory;
+import configmapping.SearchConfigurationMapper;
+import configmapping.SettingsConfigurationMapper;
+import configmapping.SettingsConfigurationMapperFactory;
+import app.config.mapping.StringValueMapper;
+import app.config.mapping.SubRegionConfigurationMapper;
+import app.config.mapping.UnplayableChannelMapper;
+import app.config.mapping.UnplayableChannelMapperFactory;
+import app.bootstrap2.BootstrapConfigStore;
+import app.bootstrap2.FirebaseConfigHolder;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ConfigurationRepository. It holds thirty providers, and get() asks each one
+ * once and passes the results positionally.
+ */
+public final class ConfigRepositoryFactory implements Factory<ConfigurationRepository> {
+    public final Provider<ConfigurationMemoryDataSource> configurationMemoryDataSourceProvider;
+    public final Provider<ChannelsConfigurationMapper> channelsConfigurationMapperProvider;
+    public final Provider<CommonServiceConfigurationMapper> commonServiceConfigurationMapperProvider;
+    public final Provider<LanguageConfigurationMapper> languageConfigurationMapperProvider;
+    public final Provider<RecordingItemConfigurationMapper> recordingItemConfigurationMapperProvider;
+    public final Provider<SearchConfigurationMapper> searchConfigurationMapperProvider;
+    public final Provider<ConfigurationMappers> configurationMappersProvider;
+    public final Provider<AdvertisementConfigurationMapper> advertisementConfigurationMapperProvider;
+    public final Provider<PlaybackConfigurationMapper> playbackConfigurationMapperProvider;
+    public final Provider<NetworkConfigurationMapper> networkConfigurationMapperProvider;
+    public final Provider<DownloadsConfigMapper> downloadsConfigMapperProvider;
+    public final Provider<DrmConfigurationMapper> drmConfigurationMapperProvider;
+    public final Provider<RecommendationsConfigurationMapper> recommendationsConfigurationMapperProvider;
+    public final Provider<UnplayableChannelMapper> unplayableChannelMapperProvider;
+    public final Provider<PinConfigurationMapper> pinConfigurationMapperProvider;
+    public final Provider<AnalyticsConfigurationMapper> analyticsConfigurationMapperProvider;
+    public final Provider<EndpointConfigurationMapper> endpointConfigurationMapperProvider;
+    public final Provider<PlayerConfigurationMapper> playerConfigurationMapperProvider;
+    public final Provider<RegionConfigurationMapper> regionConfigurationMapperProvider;
+    public final Provider<SubRegionConfigurationMapper> subRegionConfigurationMapperProvider;
+    public final Provider<MediasetConfigMapper> mediasetConfigMapperProvider;
+    public final Provider<ContinueWatchingMapper> continueWatchingMapperProvider;
+    public final Provider<SettingsConfigurationMapper> settingsConfigurationMapperProvider;
+    public final Provider<BootstrapConfigStore> bootstrapConfigStoreProvider;
+    public final Provider<FirebaseConfigHolder> firebaseConfigHolderProvider;
+    public final Provider<AppConfigurationMapper> appConfigurationMapperProvider;
+    public final Provider<BootstrapConfigurationMapper> bootstrapConfigurationMapperProvider;
+    public final Provider<AirshipConfigurationMapper> airshipConfigurationMapperProvider;
+    public final Provider<LegalConfigurationMapper> legalConfigurationMapperProvider;
+    public final Provider<StringValueMapper> stringValueMapperProvider;
+
+    /**
+     * Only seventeen providers are injected. The other thirteen mappers come from the shared
+     * Holder.INSTANCE factories below, so a caller cannot substitute them without editing this
+     * constructor. The parameter numbering does not follow the argument order in get(): provider9
+     * is the endpoint mapper, which sits between the analytics and player mappers there. When
+     * adding or removing a mapper, keep the constructor parameter, the field and its position in
+     * get() in step.
+     */
+    public ConfigRepositoryFactory(Provider<ConfigurationMemoryDataSource> provider, Provider<CommonServiceConfigurationMapper> provider2, Provider<RecordingItemConfigurationMapper> provider3, Provider<SearchConfigurationMapper> provider4, Provider<ConfigurationMappers> provider5, Provider<AdvertisementConfigurationMapper> provider6, Provider<PlaybackConfigurationMapper> provider7, Provider<NetworkConfigurationMapper> provider8, Provider<EndpointConfigurationMapper> provider9, Provider<SubRegionConfigurationMapper> provider10, Provider<ContinueWatchingMapper> provider11, Provider<BootstrapConfigStore> provider12, Provider<FirebaseConfigHolder> provider13, Provider<AppConfigurationMapper> provider14, Provider<BootstrapConfigurationMapper> provider15, Provider<LegalConfigurationMapper> provider16, Provider<StringValueMapper> provider17) {
+        // These thirteen factories are fixed singletons chosen here, not passed in; replacing one,
+        // for example in a test, means changing this block.
+        ChannelsConfigurationMapperFactory channelsFactory = ChannelsConfigurationMapperFactory.Holder.INSTANCE;
+        LanguageConfigurationMapperFactory languageFactory = LanguageConfigurationMapperFactory.Holder.INSTANCE;
+        DownloadsConfigMapperFactory downloadsFactory = DownloadsConfigMapperFactory.Holder.INSTANCE;
+        DrmConfigurationMapperFactory drmFactory = DrmConfigurationMapperFactory.Holder.INSTANCE;
+        RecommendationsConfigurationMapperFactory recommendationsFactory = RecommendationsConfigurationMapperFactory.Holder.INSTANCE;
+        UnplayableChannelMapperFactory unplayableChannelFactory = UnplayableChannelMapperFactory.Holder.INSTANCE;
+        PinConfigurationMapperFactory pinFactory = PinConfigurationMapperFactory.Holder.INSTANCE;
+        AnalyticsConfigurationMapperFactory analyticsFactory = AnalyticsConfigurationMapperFactory.Holder.INSTANCE;
+        PlayerConfigurationMapperFactory playerFactory = PlayerConfigurationMapperFactory.Holder.INSTANCE;
+        RegionConfigurationMapperFactory regionFactory = RegionConfigurationMapperFactory.Holder.INSTANCE;
+        MediasetConfigMapperFactory mediasetFactory = MediasetConfigMapperFactory.Holder.INSTANCE;
+        SettingsConfigurationMapperFactory settingsFactory = SettingsConfigurationMapperFactory.Holder.INSTANCE;
+        AirshipConfigurationMapperFactory airshipFactory = AirshipConfigurationMapperFactory.Holder.INSTANCE;
+        // Fields are assigned in the order ConfigurationRepository takes its arguments, with
+        // injected providers and singleton factories interleaved.
+        this.configurationMemoryDataSourceProvider = provider;
+        this.channelsConfigurationMapperProvider = channelsFactory;
+        this.commonServiceConfigurationMapperProvider = provider2;
+        this.languageConfigurationMapperProvider = languageFactory;
+        this.recordingItemConfigurationMapperProvider = provider3;
+        this.searchConfigurationMapperProvider = provider4;
+        this.configurationMappersProvider = provider5;
+        this.advertisementConfigurationMapperProvider = provider6;
+        this.playbackConfigurationMapperProvider = provider7;
+        this.networkConfigurationMapperProvider = provider8;
+        this.downloadsConfigMapperProvider = downloadsFactory;
+        this.drmConfigurationMapperProvider = drmFactory;
+        this.recommendationsConfigurationMapperProvider = recommendationsFactory;
+        this.unplayableChannelMapperProvider = unplayableChannelFactory;
+        this.pinConfigurationMapperProvider = pinFactory;
+        this.analyticsConfigurationMapperProvider = analyticsFactory;
+        this.endpointConfigurationMapperProvider = provider9;
+        this.playerConfigurationMapperProvider = playerFactory;
+        this.regionConfigurationMapperProvider = regionFactory;
+        this.subRegionConfigurationMapperProvider = provider10;
+        this.mediasetConfigMapperProvider = mediasetFactory;
+        this.continueWatchingMapperProvider = provider11;
+        this.settingsConfigurationMapperProvider = settingsFactory;
+        this.bootstrapConfigStoreProvider = provider12;
+        this.firebaseConfigHolderProvider = provider13;
+        this.appConfigurationMapperProvider = provider14;
+        this.bootstrapConfigurationMapperProvider = provider15;
+        this.airshipConfigurationMapperProvider = airshipFactory;
+        this.legalConfigurationMapperProvider = provider16;
+        this.stringValueMapperProvider = provider17;
+    }
+
+    /**
+     * Each call builds a new ConfigurationRepository and calls get() on every provider again;
+     * whether that yields new mappers depends on each provider.
+     */
+    @Override // javax.inject.Provider
+    public final ConfigurationRepository get() {
+        // Java evaluates these arguments left to right, so the providers are queried from the
+        // memory data source first to the string value mapper last. All thirty provider types are
+        // distinct, so a misplaced argument normally fails to compile rather than silently passing
+        // the wrong mapper.
+        return new ConfigurationRepository(this.configurationMemoryDataSourceProvider.get(), this.channelsConfigurationMapperProvider.get(), this.commonServiceConfigurationMapperProvider.get(), this.languageConfigurationMapperProvider.get(), this.recordingItemConfigurationMapperProvider.get(), this.searchConfigurationMapperProvider.get(), this.configurationMappersProvider.get(), this.advertisementConfigurationMapperProvider.get(), this.playbackConfigurationMapperProvider.get(), this.networkConfigurationMapperProvider.get(), this.downloadsConfigMapperProvider.get(), this.drmConfigurationMapperProvider.get(), this.recommendationsConfigurationMapperProvider.get(), this.unplayableChannelMapperProvider.get(), this.pinConfigurationMapperProvider.get(), this.analyticsConfigurationMapperProvider.get(), this.endpointConfigurationMapperProvider.get(), this.playerConfigurationMapperProvider.get(), this.regionConfigurationMapperProvider.get(), this.subRegionConfigurationMapperProvider.get(), this.mediasetConfigMapperProvider.get(), this.continueWatchingMapperProvider.get(), this.settingsConfigurationMapperProvider.get(), this.bootstrapConfigStoreProvider.get(), this.firebaseConfigHolderProvider.get(), this.appConfigurationMapperProvider.get(), this.bootstrapConfigurationMapperProvider.get(), this.airshipConfigurationMapperProvider.get(), this.legalConfigurationMapperProvider.get(), this.stringValueMapperProvider.get());
+    }
+}

@@ -1,0 +1,121 @@
+package app.bootstrap2;
+
+import com.welravel.data.config.model.BootstrapConfigurationDto;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+
+import app.reflect.KotlinIntrinsics;
+import app.serialization.SerializerDescriptor;
+import app.serialization.json.JsonSerialization;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import storage.FileAccess;
+import utils.PlaybackUtilsKt;
+
+/**
+ * Caches the bootstrap config as JSON in the file behind the named "configFileAccess" FileAccess.
+ */
+public final class BootstrapConfigStore {
+
+    public final FileAccess fileAccess;
+    public final JsonSerialization jsonSerialization;
+
+    @Inject
+    public BootstrapConfigStore(@Named("configFileAccess") FileAccess fileAccess, JsonSerialization jsonSerialization) {
+        KotlinIntrinsics.checkNotNull(fileAccess, "fileAccess");
+        KotlinIntrinsics.checkNotNull(jsonSerialization, "jsonSerialization");
+        this.fileAccess = fileAccess;
+        this.jsonSerialization = jsonSerialization;
+    }
+
+    public final BootstrapConfigurationDto getConfig() {
+        BootstrapConfigurationDto readConfig;
+        // Reads are serialised on this instance's monitor.
+        synchronized (this) {
+            readConfig = readConfig();
+        }
+        return readConfig;
+    }
+
+    // Reads the cached config file; a missing, unreadable or blank file yields null.
+    public final BootstrapConfigurationDto readConfig() {
+        try {
+            FileAccess fileAccess = this.fileAccess;
+            File file = fileAccess.file;
+            BootstrapConfigurationDto config = null;
+            String json = null;
+            if (file.exists()) {
+                InputStream stream = null;
+                try {
+                    System.currentTimeMillis();
+                    stream = fileAccess.streamProvider.createInputStream(file);
+                    json = FileAccess.readString(stream);
+                    System.currentTimeMillis();
+                } catch (FileNotFoundException e) {
+                    e.getMessage();
+                } finally {
+                    FileAccess.closeQuietly(stream);
+                }
+            }
+            if (json != null) {
+                // Whitespace-only content counts as no config and is never parsed.
+                if (!PlaybackUtilsKt.isNotBlank(json)) {
+                    json = null;
+                }
+                if (json != null) {
+                    SerializerDescriptor<BootstrapConfigurationDto> serializer = BootstrapConfigurationDto.Companion.serializer();
+                    config = this.jsonSerialization.fromJson(serializer, json);
+                }
+            }
+            return config;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * A null value deletes the file, so the next read returns null. Any other value must be a
+     * BootstrapConfigurationDto, or the cast throws ClassCastException.
+     */
+    public final void saveConfig(Object value) {
+        BootstrapConfigurationDto config = (BootstrapConfigurationDto) value;
+        FileAccess fileAccess = this.fileAccess;
+        if (config == null) {
+            fileAccess.file.delete();
+        } else {
+            SerializerDescriptor serializer = BootstrapConfigurationDto.Companion.serializer();
+            String json = this.jsonSerialization.toJson(serializer, config);
+            System.currentTimeMillis();
+            OutputStream stream = null;
+            try {
+                stream = fileAccess.streamProvider.createOutputStream(fileAccess.file);
+                // The file is written as UTF-8 and replaces the previous contents.
+                OutputStreamWriter writer = new OutputStreamWriter(stream, "UTF-8");
+                BufferedWriter bufferedWriter = new BufferedWriter(writer);
+                bufferedWriter.write(json);
+                // Flush before closing so buffered text reaches the stream.
+                bufferedWriter.flush();
+                FileAccess.closeQuietly(bufferedWriter);
+            } catch (IOException e) {
+                // a failed write is ignored
+            } finally {
+                FileAccess.closeQuietly(stream);
+            }
+            System.currentTimeMillis();
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

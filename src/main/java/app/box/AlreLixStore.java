@@ -1,0 +1,30 @@
+package app.box;
+
+import android.content.SharedPreferences;
+
+import app.reflect.KotlinIntrinsics;
+import app.serialization.json.JsonSerialization;
+
+import javax.inject.Inject;
+
+import configuration.BoxConnectivityForUserConfiguration;
+
+/**
+ * Holds the preferences and JSON serializer that ActionDispatcher selector 0 uses to persist a box
+ * under KEY_BOX. The constructor rejects null dependencies.
+ */
+public final class AlreLixStore {
+    public final SharedPreferences sharedPreferences;
+    public final JsonSerialization jsonSerialization;
+    public final BoxConnectivityForUserConfiguration alreLixForUserConfiguration;
+
+    @Inject
+    public AlreLixStore(SharedPreferences sharedPreferences, JsonSerialization jsonSerialization, BoxConnectivityForUserConfiguration alreLixForUserConfiguration) {
+        KotlinIntrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        KotlinIntrinsics.checkNotNullParameter(jsonSerialization, "jsonSerialization");
+        KotlinIntrinsics.checkNotNullParameter(alreLixForUserConfiguration, "alreLixForUserConfiguration");
+        this.sharedPreferences = sharedPreferences;
+        this.jsonSerialization = jsonSerialization;
+        this.alreLixForUserConfiguration = alreLixForUserConfiguration;
+    }
+}

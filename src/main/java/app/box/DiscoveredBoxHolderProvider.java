@@ -1,0 +1,15 @@
+package app.box;
+
+import app.ott.Factory;
+
+public final class DiscoveredBoxHolderProvider implements Factory {
+    @Override
+    public final Object get() {
+        // Returns a new holder on every call.
+        return new DiscoveredBoxHolder();
+    }
+
+    public static final class InstanceHolder {
+        public static final DiscoveredBoxHolderProvider instance = new DiscoveredBoxHolderProvider();
+    }
+}

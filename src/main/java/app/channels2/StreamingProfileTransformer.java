@@ -1,0 +1,35 @@
+package app.channels2;
+
+import app.mapping.VisibilityFilterMapper;
+import app.reflect.KotlinIntrinsics;
+import app.streaming.StreamingProfileDtoMapper;
+
+import box.streaming.BoxChannelStreamingDetails;
+
+import com.welravel.data.box.applicationservices.model.service.ServicesDetailsDto;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+public final class StreamingProfileTransformer extends VisibilityFilterMapper {
+
+    public final StreamingProfileDtoMapper streamingProfileDtoMapper;
+
+    @Inject
+    public StreamingProfileTransformer(StreamingProfileDtoMapper streamingProfileDtoMapper) {
+        KotlinIntrinsics.checkNotNullParameter(streamingProfileDtoMapper, "streamingProfileDtoMapper");
+        this.streamingProfileDtoMapper = streamingProfileDtoMapper;
+    }
+
+    @Override
+    public final Object transformDto(Object value) {
+        // A value that is not a ServicesDetailsDto throws ClassCastException here. A null passes
+        // the cast and is rejected by the next check.
+        ServicesDetailsDto toBeTransformed = (ServicesDetailsDto) value;
+        KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
+        // The mapper's list result is cast to ArrayList, so the mapper must return one or this
+        // line throws.
+        return new BoxChannelStreamingDetails((ArrayList) streamingProfileDtoMapper.mapToList(toBeTransformed.streamingProfiles));
+    }
+}

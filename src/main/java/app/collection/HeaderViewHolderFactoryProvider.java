@@ -1,0 +1,16 @@
+package app.collection;
+
+/**
+ * get builds a new factory on every call; InstanceHolder keeps a single provider.
+ */
+public final class HeaderViewHolderFactoryProvider implements g40.c_2 {
+
+    public static final class InstanceHolder {
+        public static final HeaderViewHolderFactoryProvider instance = new HeaderViewHolderFactoryProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new HeaderViewHolderFactory();
+    }
+}

@@ -1,0 +1,40 @@
+package app.config.mapping;
+
+import com.welravel.data.config.model.BootstrapConfigurationDto;
+
+import javax.inject.Inject;
+
+import app.mapper.VisibilityFilterMapper;
+import app.serialization.json.JsonSerialization;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Mapper class to converting bootstrap config store into {@link BootstrapConfigurationDto} config item
+ */
+public final class BootstrapConfigurationMapper extends VisibilityFilterMapper<String, BootstrapConfigurationDto> {
+    /**
+     * The injected decoder that does all the JSON parsing for this mapper.
+     */
+    public final JsonSerialization jsonSerialization;
+
+    @Inject
+    public BootstrapConfigurationMapper(JsonSerialization jsonSerialization) {
+        Intrinsics.checkNotNullParameter(jsonSerialization, "jsonSerialization");
+
+        this.jsonSerialization = jsonSerialization;
+    }
+
+
+    /**
+     * The input is a raw JSON string, not a DTO. It is decoded into BootstrapConfigurationDto
+     * through the generated serializer, and null input throws before decoding starts.
+     */
+    @Override
+    public final BootstrapConfigurationDto map(String s) {
+        String toBeTransformed = s;
+        Intrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
+        KSerializer<BootstrapConfigurationDto> serializer = BootstrapConfigurationDto.Companion.serializer();
+        return this.jsonSerialization.decode(serializer, toBeTransformed);
+    }
+}

@@ -1,0 +1,31 @@
+package app.config.mapping;
+
+import com.welravel.data.config.model.BootstrapConfigurationDto;
+
+import javax.inject.Inject;
+
+import app.serialization.json.JsonSerialization;
+import app.serialization.SerializerDescriptor;
+
+/**
+ * Returns a JSON string rather than a domain object, encoded with the DTO's own serializer.
+ */
+public final class BootstrapConfigurationMapper extends mapper.ConfigurationMapper {
+    public final JsonSerialization jsonSerialization;
+
+    @Inject
+    public BootstrapConfigurationMapper(JsonSerialization jsonSerialization) {
+        this.jsonSerialization = jsonSerialization;
+    }
+
+    @Override
+    public final Object map(Object toBeTransformed) {
+        BootstrapConfigurationDto config = (BootstrapConfigurationDto) toBeTransformed;
+        // Null input yields the string "{}", never null, so callers always receive a JSON object.
+        if (config != null) {
+            SerializerDescriptor kSerializer = BootstrapConfigurationDto.Companion.serializer();
+            return this.jsonSerialization.encodeToJson(kSerializer, config);
+        }
+        return "{}";
+    }
+}

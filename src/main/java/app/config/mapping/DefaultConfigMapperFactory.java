@@ -1,0 +1,17 @@
+package app.config.mapping;
+
+public final class DefaultConfigMapperFactory implements g40.c_2 {
+
+    public static final class SingletonHolder
+    {
+        public static final DefaultConfigMapperFactory instance = new DefaultConfigMapperFactory();
+    }
+
+    /**
+     * Each call builds a new DownloadsConfigMapper. Nothing is cached between calls.
+     */
+    @Override
+    public final Object get() {
+        return new DownloadsConfigMapper();
+    }
+}

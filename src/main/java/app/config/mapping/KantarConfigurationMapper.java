@@ -1,0 +1,27 @@
+package app.config.mapping;
+
+import com.welravel.data.config.model.features.KantarConfigurationDto;
+
+import javax.inject.Inject;
+
+import app.config3.KantarConfiguration;
+import app.mapper.VisibilityFilterMapper;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mapper class to converting Kantar feature config store into {@link KantarConfiguration} config item
+ */
+public final class KantarConfigurationMapper extends VisibilityFilterMapper<KantarConfigurationDto, KantarConfiguration> {
+    @Override
+    public final KantarConfiguration map(KantarConfigurationDto kantarConfigurationDto) {
+        KantarConfigurationDto kantarConfigurationDto2 = kantarConfigurationDto;
+        Intrinsics.checkNotNullParameter(kantarConfigurationDto2, "toBeTransformed");
+        // The enabled flag and site name are copied unchanged. There is no validation or
+        // defaulting here, and a null input has already thrown.
+        return new KantarConfiguration (kantarConfigurationDto2.enabled, kantarConfigurationDto2.siteName);
+    }
+
+    @Inject
+    public KantarConfigurationMapper() {
+    }
+}

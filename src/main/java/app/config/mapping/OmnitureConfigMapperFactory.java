@@ -1,0 +1,18 @@
+package app.config.mapping;
+
+import app.ott.Factory;
+
+/**
+ * Each get() builds a new mapper. The factory is shared through InstanceHolder.
+ */
+public final class OmnitureConfigMapperFactory implements Factory {
+
+    @Override
+    public final Object get() {
+        return new OmnitureConfigMapper();
+    }
+
+    public static final class InstanceHolder {
+        public static final OmnitureConfigMapperFactory instance = new OmnitureConfigMapperFactory();
+    }
+}

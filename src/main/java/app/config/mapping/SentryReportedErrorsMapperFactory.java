@@ -1,0 +1,18 @@
+package app.config.mapping;
+
+import app.ott.Factory;
+
+/**
+ * Each get() builds a new mapper. The factory itself is shared through InstanceHolder.
+ */
+public final class SentryReportedErrorsMapperFactory implements Factory {
+
+    @Override
+    public final Object get() {
+        return new SentryReportedErrorsMapper();
+    }
+
+    public static final class InstanceHolder {
+        public static final SentryReportedErrorsMapperFactory instance = new SentryReportedErrorsMapperFactory();
+    }
+}

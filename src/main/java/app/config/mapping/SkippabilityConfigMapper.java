@@ -1,0 +1,27 @@
+package app.config.mapping;
+
+import com.welravel.data.config.model.features.SkippabilityConfigurationDto;
+
+import javax.inject.Inject;
+
+import mapper.VisibilityFilterMapper;
+
+import app.config3.AdvertisementSkippability;
+import app.reflect.KotlinIntrinsics;
+
+public final class SkippabilityConfigMapper extends VisibilityFilterMapper {
+
+    @Inject
+    public SkippabilityConfigMapper() {
+    }
+
+    @Override
+    public final Object transform(Object o) {
+        SkippabilityConfigurationDto toBeTransformed = (SkippabilityConfigurationDto) o;
+        KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
+
+        // The input must not be null. The skippable flag and the skip offset are copied unchanged,
+        // in that order.
+        return new AdvertisementSkippability(toBeTransformed.skippable,  toBeTransformed.skipOffset);
+    }
+}

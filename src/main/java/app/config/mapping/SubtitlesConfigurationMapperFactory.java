@@ -1,0 +1,17 @@
+package app.config.mapping;
+
+import app.ott.Factory;
+
+public final class SubtitlesConfigurationMapperFactory implements Factory {
+
+	public static final class Holder {
+		/**
+		 * Lazily created singleton factory; each get() returns a new mapper.
+		 */
+		public static final SubtitlesConfigurationMapperFactory INSTANCE = new SubtitlesConfigurationMapperFactory();
+	}
+
+	@Override public final Object get() {
+		return new SubtitlesConfigurationMapper();
+	}
+}

@@ -1,0 +1,136 @@
+package app.config5;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.config3.AdvertisementConfiguration;
+import app.config3.AnalyticsConfiguration;
+import app.config3.RenvaViaConfiguration;
+import app.config3.CommonServiceConfiguration;
+import app.config3.ContinueWatchingConfiguration;
+import app.config3.DownloadsConfiguration;
+import app.config3.DrmConfiguration;
+import app.config3.ForceUpgradeConfiguration;
+import app.config3.MediasetConfiguration;
+import app.config3.PersonalizationGenre;
+import app.config3.PinConfiguration;
+import app.config3.PlaybackConfiguration;
+import app.config3.RangoLoginConfiguration;
+import app.config3.RateMeConfiguration;
+import app.config3.RecommendationConfiguration;
+import app.config3.ServiceFilterConfiguration;
+
+import images.ImageConfiguration;
+
+import tvguide.config.TvGuideConfiguration;
+
+/**
+ * Read-only view of session and remote settings; every member is a getter.
+ */
+public interface UserSession {
+
+    int getDeviceCount();
+
+    boolean isPremium();
+
+    boolean isLoggedIn();
+
+    boolean isTablet();
+
+    Integer getAgeRating();
+
+    List<String> getRegions();
+
+    /**
+     * Raw ArrayList returns, here and below, carry no element type, so callers must cast each
+     * element themselves.
+     */
+    ArrayList getAudioTracks();
+
+    ArrayList getGenres();
+
+    int getPageSize();
+
+    int getMaxRetries();
+
+    String getAppName();
+
+    ArrayList getBouquets();
+
+    String getVersion();
+
+    int getMaxVersion();
+
+    int getMinVersion();
+
+    String getClientId();
+
+    String getLocale();
+
+    int getTimeZoneOffset();
+
+    String getClientSecret();
+
+    boolean isOfflineAllowed();
+
+    List<PersonalizationGenre> getFeatures();
+
+    /**
+     * Header map keys are lists of strings, not single names.
+     */
+    Map<List<String>, String> getHeaders();
+
+    String getCountry();
+
+    String getApiBaseUrl();
+
+    ArrayList getChannelList();
+
+    String getEnvironment();
+
+    boolean isDebug();
+
+    ImageConfiguration getImageConfig();
+
+    /**
+     * From here on, getter names and return types do not line up; go by the type. For example,
+     * getNavigationConfig yields ContinueWatchingConfiguration, whose tabList drives the
+     * continue-watching tab order.
+     */
+    DrmConfiguration getPlaybackConfig();
+
+    MediasetConfiguration getNetworkConfig();
+
+    AdvertisementConfiguration getAdvertisementConfig();
+
+    RangoLoginConfiguration getPlayerConfig();
+
+    ContinueWatchingConfiguration getNavigationConfig();
+
+    RecommendationConfiguration getSubtitleConfig();
+
+    PlaybackConfiguration getAdConfig();
+
+    ServiceFilterConfiguration getSearchConfig();
+
+    CommonServiceConfiguration getPinConfig();
+
+    RateMeConfiguration getSettingsConfig();
+
+    DownloadsConfiguration getAnalyticsConfig();
+
+    TvGuideConfiguration getStartupConfig();
+
+    RenvaViaConfiguration getCdnConfig();
+
+    PinConfiguration getLanguageConfig();
+
+    AnalyticsConfiguration getAuthConfig();
+
+    ForceUpgradeConfiguration getDrmConfig();
+
+    long getCacheTimeout();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,34 @@
+package app.contentdescription2;
+
+import app.advert3.ProviderFactory;
+import app.metadata.ContentItemDetailsBadgeDescriptionMapper;
+
+import app.ott.Factory;
+
+import javax.inject.Provider;
+
+import ui.accessibility.AgeRatingAccessibilityBuilder;
+
+/**
+ * Injection factory. Every get() builds a new ContentDescriptionProvider.
+ */
+public final class ContentDescriptionProviderFactory implements Factory {
+    public final Provider<AgeRatingAccessibilityBuilder.Factory> builderFactoryProvider;
+    public final Provider<ContentItemDetailsBadgeDescriptionMapper> badgesMapperProvider;
+
+    public ContentDescriptionProviderFactory(Provider builderFactoryProvider, ProviderFactory badgesMapperProvider) {
+        this.builderFactoryProvider = builderFactoryProvider;
+        this.badgesMapperProvider = badgesMapperProvider;
+    }
+
+    /**
+     * Both dependencies are fetched from their providers on each call, so the instances are
+     * whatever the providers supply at that time.
+     */
+    @Override
+    public final Object get() {
+        AgeRatingAccessibilityBuilder.Factory builderFactory = this.builderFactoryProvider.get();
+        ContentItemDetailsBadgeDescriptionMapper badgesMapper = this.badgesMapperProvider.get();
+        return new ContentDescriptionProvider(builderFactory, badgesMapper);
+    }
+}

@@ -1,0 +1,41 @@
+package app.database;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+public final class BookmarkExistsQuery implements Callable {
+    public final n5.k_2 query;
+    public final BookmarkDaoImpl bookmarkDao;
+
+    public BookmarkExistsQuery(BookmarkDaoImpl bookmarkDaoImpl, n5.k_2 query) {
+        this.bookmarkDao = bookmarkDaoImpl;
+        this.query = query;
+    }
+
+    @Override
+    public final void finalize() {
+        this.query.f();
+    }
+
+    /**
+     * Returns null, not false, when there is no row or column 0 is NULL. Any nonzero count gives
+     * true, so callers see three outcomes.
+     */
+    @Override
+    public final Object call() throws Exception {
+        Cursor cursor = p5.c_2.b(this.bookmarkDao.database, this.query, false);
+        try {
+            Boolean exists = null;
+            if (cursor.moveToFirst()) {
+                Integer count = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));
+                if (count != null) {
+                    exists = Boolean.valueOf(count.intValue() != 0);
+                }
+            }
+            return exists;
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.database;
+
+import androidx.room.RoomDatabase;
+
+import app.dto.BookmarkDbDto;
+
+import java.util.concurrent.Callable;
+
+public final class BookmarkInsertTask implements Callable {
+    public final BookmarkDbDto bookmark;
+    public final BookmarkDaoImpl bookmarkDao;
+
+    public BookmarkInsertTask(BookmarkDaoImpl bookmarkDaoImpl, BookmarkDbDto bookmarkDbDto) {
+        this.bookmarkDao = bookmarkDaoImpl;
+        this.bookmark = bookmarkDbDto;
+    }
+
+    /**
+     * Writes the single bookmark through insertAdapter.h. o() runs only if h returns normally, and
+     * k() runs on every path.
+     */
+    @Override
+    public final Object call() throws Exception {
+        BookmarkDaoImpl bookmarkDaoImpl = this.bookmarkDao;
+        RoomDatabase roomDatabase = bookmarkDaoImpl.database;
+        roomDatabase.c();
+        try {
+            bookmarkDaoImpl.insertAdapter.h(this.bookmark);
+            roomDatabase.o();
+            return null;
+        } finally {
+            roomDatabase.k();
+        }
+    }
+}

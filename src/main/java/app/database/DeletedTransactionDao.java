@@ -1,0 +1,46 @@
+package app.database;
+
+import androidx.room.RoomDatabase;
+
+import io.reactivex.internal.operators.single.SingleCreate;
+
+import java.util.ArrayList;
+
+import app.dto.SpsDeletedTransactionDbDto;
+
+/**
+ * Data access for the sps_deleted_transaction table. Writes go through the two adapters, while
+ * reads build their own statement.
+ */
+public final class DeletedTransactionDao implements RecordingDao2 {
+    public final DeletedTransactionDeleteAdapter deleteAdapter;
+    public final DeletedTransactionInsertAdapter insertAdapter;
+    public final RoomDatabase database;
+
+    /**
+     * Both adapters are built on the same database the queries use.
+     */
+    public DeletedTransactionDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new DeletedTransactionInsertAdapter(roomDatabase);
+        this.deleteAdapter = new DeletedTransactionDeleteAdapter(roomDatabase);
+    }
+
+    @Override
+    public final t40.f insertRecordings(ArrayList list) {
+        // The list is passed on as given, with no copy made here.
+        return new t40.f(new ReplaceItemsCall(this, list));
+    }
+
+    @Override
+    public final t40.f saveRecording(SpsDeletedTransactionDbDto spsDeletedTransactionDbDto) {
+        return new t40.f(new PvrItemSaveTask(this, spsDeletedTransactionDbDto));
+    }
+
+    @Override
+    public final SingleCreate getAll() {
+        // The query has no ORDER BY, so rows come back in no guaranteed order. It has no
+        // placeholders, so nothing is bound.
+        return n5.q_2.b(new TransactionIdListQuery(this, n5.k_2.d(0, "SELECT * FROM sps_deleted_transaction")));
+    }
+}

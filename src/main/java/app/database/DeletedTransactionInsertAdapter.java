@@ -1,0 +1,30 @@
+package app.database;
+
+import androidx.room.RoomDatabase;
+
+import app.dto.SpsDeletedTransactionDbDto;
+
+public final class DeletedTransactionInsertAdapter extends n5.c_2 {
+    public DeletedTransactionInsertAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String b() {
+        // With OR IGNORE, a row that would break a constraint, such as a repeated key, is skipped
+        // without raising an error.
+        return "INSERT OR IGNORE INTO `sps_deleted_transaction` (`transaction_id`) VALUES (?)";
+    }
+
+    @Override
+    public final void d(q5.e_2 _stmt, Object value) {
+        String transactionId = ((SpsDeletedTransactionDbDto) value).transactionId;
+        // Position 1 is the only placeholder. A null id goes down its own branch and is never
+        // passed to b0.
+        if (transactionId == null) {
+            _stmt.A0(1);
+        } else {
+            _stmt.b0(1, transactionId);
+        }
+    }
+}

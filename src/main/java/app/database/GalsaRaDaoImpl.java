@@ -1,0 +1,54 @@
+package app.database;
+
+import androidx.room.RoomDatabase;
+
+import io.reactivex.internal.operators.single.SingleCreate;
+
+import java.util.List;
+
+public final class GalsaRaDaoImpl implements GalsaRaDao {
+    public final RoomDatabase database;
+    public final GalsaRaInsertAdapter insertAdapter;
+    public final GalsaRaDeleteAllQuery deleteAllQuery;
+
+    public GalsaRaDaoImpl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new GalsaRaInsertAdapter(roomDatabase);
+        this.deleteAllQuery = new GalsaRaDeleteAllQuery(roomDatabase);
+    }
+
+    @Override
+    public final t40.f insertAll(List list) {
+        return new t40.f(new GalsaRaInsertAllTask(this, list));
+    }
+
+    @Override
+    public final t40.f deleteAll() {
+        return new t40.f(new GalsaRaClearTask(this));
+    }
+
+    /**
+     * The placeholder count equals the list size, and indices start at 1. For example, three uuids
+     * are bound at positions 1, 2 and 3 in list order.
+     */
+    @Override
+    public final SingleCreate loadByUuids(List list) {
+        StringBuilder builder = a1.y_2.i("SELECT * FROM ott_digest_items WHERE uuid in (");
+        int size = list.size();
+        // one "?" placeholder per uuid
+        b30.r_2.j(builder, size);
+        builder.append(")");
+        n5.k_2 query = n5.k_2.d(size + 0, builder.toString());
+        int index = 1;
+        // Each element is cast to String here, so a non-String element throws ClassCastException.
+        for (String uuid : (List<String>) list) {
+            if (uuid == null) {
+                query.A0(index);
+            } else {
+                query.b0(index, uuid);
+            }
+            index++;
+        }
+        return n5.q_2.b(new AssetAvailabilityQuery(this, query));
+    }
+}

@@ -1,0 +1,54 @@
+package app.database;
+
+import androidx.room.RoomDatabase;
+
+import app.dto.Download;
+import q5.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Binds and executes each Download in one transaction. If any bind or execution throws, the
+ * success mark is skipped, so no row from this array is committed.
+ */
+public final class InsertArrayCallable implements Callable {
+    public final Download[] downloads;
+    public final ItemDatabase itemDatabase;
+
+    public InsertArrayCallable(ItemDatabase itemDatabase, Download[] downloads) {
+        this.itemDatabase = itemDatabase;
+        this.downloads = downloads;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        ItemDatabase itemDatabase = this.itemDatabase;
+        RoomDatabase dataBase = itemDatabase.database;
+        // begin transaction
+        dataBase.c();
+        try {
+            ItemDatabase.DeleteAdapter adapter = itemDatabase.deleteAdapter;
+            Download[] entities = this.downloads;
+            SupportSQLiteStatement statement = adapter.a();
+            try {
+                // With an empty array the loop never runs, and an empty transaction is still
+                // marked successful.
+                for (Download entity : entities) {
+                    // bind the entity and execute the statement
+                    adapter.d(statement, entity);
+                    statement.n();
+                }
+            } finally {
+                // The statement is handed back before the transaction is marked successful, and
+                // also on the exception path. This is why the inner try sits within the outer one.
+                adapter.c(statement);
+            }
+            // mark the transaction successful
+            dataBase.o();
+            return null;
+        } finally {
+            // end transaction
+            dataBase.k();
+        }
+    }
+}

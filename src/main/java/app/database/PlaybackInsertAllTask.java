@@ -1,0 +1,34 @@
+package app.database;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class PlaybackInsertAllTask implements Callable {
+    public final List items;
+    public final RecordingDatabase dao;
+
+    public PlaybackInsertAllTask(RecordingDatabase dao, List items) {
+        this.dao = dao;
+        this.items = items;
+    }
+
+    /**
+     * The whole list goes to insertAdapter.g after c(). o() runs only if g returns normally, and
+     * k() runs on every path.
+     */
+    @Override
+    public final Object call() throws Exception {
+        RecordingDatabase dao = this.dao;
+        RoomDatabase roomDatabase = dao.database;
+        roomDatabase.c();
+        try {
+            dao.insertAdapter.g(this.items);
+            roomDatabase.o();
+            return null;
+        } finally {
+            roomDatabase.k();
+        }
+    }
+}

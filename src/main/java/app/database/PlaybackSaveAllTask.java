@@ -1,0 +1,34 @@
+package app.database;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class PlaybackSaveAllTask implements Callable {
+    public final List items;
+    public final RecordingDatabase dao;
+
+    public PlaybackSaveAllTask(RecordingDatabase dao, List items) {
+        this.dao = dao;
+        this.items = items;
+    }
+
+    /**
+     * Despite the class name, the items go to deleteAdapter.f. o() runs only if f returns, and k()
+     * runs on every path.
+     */
+    @Override
+    public final Object call() throws Exception {
+        RecordingDatabase dao = this.dao;
+        RoomDatabase roomDatabase = dao.database;
+        roomDatabase.c();
+        try {
+            dao.deleteAdapter.f(this.items);
+            roomDatabase.o();
+            return null;
+        } finally {
+            roomDatabase.k();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.database;
+
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Deletes the rows that match one id through a shared statement. The statement runs inside its own
+ * transaction.
+ */
+public final class RecordingDeleter implements Callable<Void> {
+    public final ItemDatabase __db;
+    public final long id;
+    
+    public RecordingDeleter(final ItemDatabase __db, final long id) {
+        this.__db = __db;
+        this.id = id;
+    }
+    
+    @Override
+    public Void call() throws Exception {
+        final ItemDatabase __db = this.__db;
+        final n5.s_2 _stmt = __db.deleteByDrmRecordIdStatement;
+        final q5.e_2 _stmt_1 = _stmt.a();
+        int _argIndex = 1;
+        // SQL argument indexes start at 1, not 0.
+        _stmt_1.n0(_argIndex, id);
+        final RoomDatabase __db_1 = __db.database;
+        // If n() throws, setTransactionSuccessful is skipped and endTransaction ends the
+        // transaction without committing it.
+        __db_1.beginTransaction();
+        try {
+            _stmt_1.n();
+            __db_1.setTransactionSuccessful();
+        } finally {
+            // The transaction ends before _stmt.c(_stmt_1) is called, and both steps run even when
+            // execution fails.
+            __db_1.endTransaction();
+            _stmt.c(_stmt_1);
+        }
+        return null;
+    }
+}

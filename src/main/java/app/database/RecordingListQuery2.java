@@ -1,0 +1,254 @@
+package app.database;
+
+import android.database.Cursor;
+
+import dbutil.ColumnUtils;
+import dbutil.CursorUtils;
+import entity.RecordingEntity;
+import sqlquery.SqlQuery;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class RecordingListQuery2 implements Callable {
+    public final RecordingDatabase database;
+
+    public final SqlQuery query;
+
+    public RecordingListQuery2(RecordingDatabase database, SqlQuery query) {
+        this.database = database;
+        this.query = query;
+    }
+
+    @Override
+    public final void finalize() {
+        query.release();
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Cursor cursor = CursorUtils.query(database.__db, query, false);
+        try {
+            int pvrIdIndex = ColumnUtils.getColumnIndex(cursor, "pvrId");
+            int columnIndex = ColumnUtils.getColumnIndex(cursor, "downloadLink");
+            int columnIndex2 = ColumnUtils.getColumnIndex(cursor, "programmeUuid");
+            int columnIndex3 = ColumnUtils.getColumnIndex(cursor, "seasonUuid");
+            int columnIndex4 = ColumnUtils.getColumnIndex(cursor, "seriesUuid");
+            int columnIndex5 = ColumnUtils.getColumnIndex(cursor, "pushedProgrammeId");
+            int columnIndex6 = ColumnUtils.getColumnIndex(cursor, "episodeNumber");
+            int columnIndex7 = ColumnUtils.getColumnIndex(cursor, "seasonNumber");
+            int columnIndex8 = ColumnUtils.getColumnIndex(cursor, "eventId");
+            int columnIndex9 = ColumnUtils.getColumnIndex(cursor, "serviceId");
+            int columnIndex10 = ColumnUtils.getColumnIndex(cursor, "originalServiceKey");
+            int columnIndex11 = ColumnUtils.getColumnIndex(cursor, "recordedDuration");
+            int columnIndex12 = ColumnUtils.getColumnIndex(cursor, "recordedSizeKb");
+            int columnIndex13 = ColumnUtils.getColumnIndex(cursor, "src");
+            int columnIndex14 = ColumnUtils.getColumnIndex(cursor, "isCaViewed");
+            int columnIndex15 = ColumnUtils.getColumnIndex(cursor, "status");
+            int columnIndex16 = ColumnUtils.getColumnIndex(cursor, "deleted");
+            int columnIndex17 = ColumnUtils.getColumnIndex(cursor, "isKeep");
+            int columnIndex18 = ColumnUtils.getColumnIndex(cursor, "isLock");
+            int columnIndex19 = ColumnUtils.getColumnIndex(cursor, "isSeriesLinked");
+            int columnIndex20 = ColumnUtils.getColumnIndex(cursor, "isCanSeriesLink");
+            int columnIndex21 = ColumnUtils.getColumnIndex(cursor, "failureReason");
+            int columnIndex22 = ColumnUtils.getColumnIndex(cursor, "lastPlayedPositionSeconds");
+            int columnIndex23 = ColumnUtils.getColumnIndex(cursor, "lastPlayedTimeSeconds");
+            int columnIndex24 = ColumnUtils.getColumnIndex(cursor, "title");
+            int columnIndex25 = ColumnUtils.getColumnIndex(cursor, "tso");
+            int columnIndex26 = ColumnUtils.getColumnIndex(cursor, "tsoTitle");
+            int columnIndex27 = ColumnUtils.getColumnIndex(cursor, "synopsis");
+            int columnIndex28 = ColumnUtils.getColumnIndex(cursor, "scheduledStartTimeSeconds");
+            int columnIndex29 = ColumnUtils.getColumnIndex(cursor, "actualStartTimeSeconds");
+            int columnIndex30 = ColumnUtils.getColumnIndex(cursor, "localTimeOffsetSeconds");
+            int columnIndex31 = ColumnUtils.getColumnIndex(cursor, "eventGenre");
+            int columnIndex32 = ColumnUtils.getColumnIndex(cursor, "eventSubGenre");
+            int columnIndex33 = ColumnUtils.getColumnIndex(cursor, "rating");
+            int columnIndex34 = ColumnUtils.getColumnIndex(cursor, "audioType");
+            int columnIndex35 = ColumnUtils.getColumnIndex(cursor, "isSubtitles");
+            int columnIndex36 = ColumnUtils.getColumnIndex(cursor, "isAudioDescription");
+            int columnIndex37 = ColumnUtils.getColumnIndex(cursor, "isHd");
+            int columnIndex38 = ColumnUtils.getColumnIndex(cursor, "isFormat3d");
+            int columnIndex39 = ColumnUtils.getColumnIndex(cursor, "isWidescreen");
+            int columnIndex40 = ColumnUtils.getColumnIndex(cursor, "channelNumber");
+            int columnIndex41 = ColumnUtils.getColumnIndex(cursor, "channelName");
+            int columnIndex42 = ColumnUtils.getColumnIndex(cursor, "expiryDate");
+            int columnIndex43 = ColumnUtils.getColumnIndex(cursor, "isSideloadable");
+            int columnIndex44 = ColumnUtils.getColumnIndex(cursor, "isSideloadAvailable");
+            int columnIndex45 = ColumnUtils.getColumnIndex(cursor, "isAudioRecording");
+            int columnIndex46 = ColumnUtils.getColumnIndex(cursor, "vodProgrammeId");
+            int columnIndex47 = ColumnUtils.getColumnIndex(cursor, "scheduledDurationSeconds");
+            int columnIndex48 = ColumnUtils.getColumnIndex(cursor, "predictedSize");
+            int columnIndex49 = ColumnUtils.getColumnIndex(cursor, "isPvodSaved");
+            int columnIndex50 = ColumnUtils.getColumnIndex(cursor, "isGapInRecording");
+            int columnIndex51 = ColumnUtils.getColumnIndex(cursor, "marketingMessage");
+            int columnIndex52 = ColumnUtils.getColumnIndex(cursor, "isTrailerAvailable");
+            int columnIndex53 = ColumnUtils.getColumnIndex(cursor, "isChild");
+            int columnIndex54 = ColumnUtils.getColumnIndex(cursor, "isPurchaseRequired");
+            int columnIndex55 = ColumnUtils.getColumnIndex(cursor, "boxSetId");
+            int columnIndex56 = ColumnUtils.getColumnIndex(cursor, "eventType");
+            int columnIndex57 = ColumnUtils.getColumnIndex(cursor, "imageUri16x9");
+            int columnIndex58 = ColumnUtils.getColumnIndex(cursor, "imageUri3x4");
+            int columnIndex59 = ColumnUtils.getColumnIndex(cursor, "adult");
+            int columnIndex60 = ColumnUtils.getColumnIndex(cursor, "sideloadsRemaining");
+            int columnIndex61 = ColumnUtils.getColumnIndex(cursor, "isDownloadable");
+            int columnIndex62 = ColumnUtils.getColumnIndex(cursor, "isStreamable");
+            int columnIndex63 = ColumnUtils.getColumnIndex(cursor, "box_set_itemtitle");
+            int columnIndex64 = ColumnUtils.getColumnIndex(cursor, "box_set_itemsortingOffset");
+            int columnIndex65 = ColumnUtils.getColumnIndex(cursor, "box_set_itemparentalRating");
+            int columnIndex66 = ColumnUtils.getColumnIndex(cursor, "box_set_itemsynopsis");
+            int columnIndex67 = ColumnUtils.getColumnIndex(cursor, "box_set_itemimageUri16x9");
+            int columnIndex68 = ColumnUtils.getColumnIndex(cursor, "box_set_itemimageUri3x4");
+            int columnIndex69 = ColumnUtils.getColumnIndex(cursor, "box_set_itemrenderHints");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                RecordingEntity.BoxSetItem2 boxSetItem2 = null;
+                String renderHints = null;
+                String pvrId = cursor.isNull(pvrIdIndex) ? null : cursor.getString(pvrIdIndex);
+
+                String downloadLink = cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
+
+                String programmeUuid = cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2);
+
+                String seasonUuid = cursor.isNull(columnIndex3) ? null : cursor.getString(columnIndex3);
+
+                String seriesUuid = cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4);
+
+                String pushedProgrammeId = cursor.isNull(columnIndex5) ? null : cursor.getString(columnIndex5);
+
+                int episodeNumber = cursor.getInt(columnIndex6);
+                int seasonNumber = cursor.getInt(columnIndex7);
+
+                String eventId = cursor.isNull(columnIndex8) ? null : cursor.getString(columnIndex8);
+
+                String serviceId = cursor.isNull(columnIndex9) ? null : cursor.getString(columnIndex9);
+
+                String originalServiceKey = cursor.isNull(columnIndex10) ? null : cursor.getString(columnIndex10);
+
+                long recordedDuration = cursor.getLong(columnIndex11);
+                long recordedSizeKb = cursor.getLong(columnIndex12);
+
+                String src = cursor.isNull(columnIndex13) ? null : cursor.getString(columnIndex13);
+
+                boolean isCaViewed = cursor.getInt(columnIndex14) != 0;
+
+                String status = cursor.isNull(columnIndex15) ? null : cursor.getString(columnIndex15);
+
+                long deleted = cursor.getLong(columnIndex16);
+
+                boolean isKeep = cursor.getInt(columnIndex17) != 0;
+
+                boolean isLock = cursor.getInt(columnIndex18) != 0;
+
+                boolean isSeriesLinked = cursor.getInt(columnIndex19) != 0;
+
+                boolean isCanSeriesLink = cursor.getInt(columnIndex20) != 0;
+                String failureReason = cursor.isNull(columnIndex21) ? null : cursor.getString(columnIndex21);
+
+                Long lastPlayedPositionSeconds = cursor.isNull(columnIndex22) ? null : cursor.getLong(columnIndex22);
+                Long lastPlayedTimeSeconds = cursor.isNull(columnIndex23) ? null : cursor.getLong(columnIndex23);
+                String title = cursor.isNull(columnIndex24) ? null : cursor.getString(columnIndex24);
+
+                int tso = cursor.getInt(columnIndex25);
+                String tsoTitle = cursor.isNull(columnIndex26) ? null : cursor.getString(columnIndex26);
+
+                String synopsis = cursor.isNull(columnIndex27) ? null : cursor.getString(columnIndex27);
+
+                long scheduledStartTimeSeconds = cursor.getLong(columnIndex28);
+                long actualStartTimeSeconds = cursor.getLong(columnIndex29);
+                long localTimeOffsetSeconds = cursor.getLong(columnIndex30);
+                String eventGenre = cursor.isNull(columnIndex31) ? null : cursor.getString(columnIndex31);
+
+                String eventSubGenre = cursor.isNull(columnIndex32) ? null : cursor.getString(columnIndex32);
+
+                String rating = cursor.isNull(columnIndex33) ? null : cursor.getString(columnIndex33);
+
+                String audioType = cursor.isNull(columnIndex34) ? null : cursor.getString(columnIndex34);
+
+                boolean isSubtitles = cursor.getInt(columnIndex35) != 0;
+
+                boolean isAudioDescription = cursor.getInt(columnIndex36) != 0;
+
+                boolean isHd = cursor.getInt(columnIndex37) != 0;
+
+                boolean isFormat3d = cursor.getInt(columnIndex38) != 0;
+
+                boolean isWidescreen = cursor.getInt(columnIndex39) != 0;
+                String channelNumber = cursor.isNull(columnIndex40) ? null : cursor.getString(columnIndex40);
+
+                String channelName = cursor.isNull(columnIndex41) ? null : cursor.getString(columnIndex41);
+
+                long expiryDate = cursor.getLong(columnIndex42);
+
+                boolean isSideloadable = cursor.getInt(columnIndex43) != 0;
+
+                boolean isSideloadAvailable = cursor.getInt(columnIndex44) != 0;
+
+                boolean isAudioRecording = cursor.getInt(columnIndex45) != 0;
+
+                String vodProgrammeId = cursor.isNull(columnIndex46) ? null : cursor.getString(columnIndex46);
+
+                long scheduledDurationSeconds = cursor.getLong(columnIndex47);
+                long predictedSize = cursor.getLong(columnIndex48);
+                boolean isPvodSaved = cursor.getInt(columnIndex49) != 0;
+
+                boolean isGapInRecording = cursor.getInt(columnIndex50) != 0;
+
+                String marketingMessage = cursor.isNull(columnIndex51) ? null : cursor.getString(columnIndex51);
+
+                boolean isTrailerAvailable = cursor.getInt(columnIndex52) != 0;
+
+                boolean isChild = cursor.getInt(columnIndex53) != 0;
+
+                boolean isPurchaseRequired = cursor.getInt(columnIndex54) != 0;
+
+                String boxSetId = cursor.isNull(columnIndex55) ? null : cursor.getString(columnIndex55);
+
+                String eventType = cursor.isNull(columnIndex56) ? null : cursor.getString(columnIndex56);
+
+                String imageUri16x9 = cursor.isNull(columnIndex57) ? null : cursor.getString(columnIndex57);
+
+                String imageUri3x4 = cursor.isNull(columnIndex58) ? null : cursor.getString(columnIndex58);
+
+                boolean adult = cursor.getInt(columnIndex59) != 0;
+
+                Integer sideloadsRemaining = cursor.isNull(columnIndex60) ? null : cursor.getInt(columnIndex60);
+                Integer downloadable = cursor.isNull(columnIndex61) ? null : cursor.getInt(columnIndex61);
+                Boolean isDownloadable = downloadable == null ? null : downloadable != 0;
+
+                Integer streamable = cursor.isNull(columnIndex62) ? null : cursor.getInt(columnIndex62);
+                Boolean isStreamable = streamable == null ? null : streamable != 0;
+                // The box set item is only built when at least one of its columns holds a value
+                if (!cursor.isNull(columnIndex63) ||
+                        !(cursor.isNull(columnIndex64) && cursor.isNull(columnIndex65) && cursor.isNull(columnIndex66)
+                                && cursor.isNull(columnIndex67) && cursor.isNull(columnIndex68) && cursor.isNull(columnIndex69))) {
+                    String boxSetTitle = cursor.isNull(columnIndex63) ? null : cursor.getString(columnIndex63);
+                    String boxSetSortingOffset = cursor.isNull(columnIndex64) ? null : cursor.getString(columnIndex64);
+                    String boxSetParentalRating = cursor.isNull(columnIndex65) ? null : cursor.getString(columnIndex65);
+                    String boxSetSynopsis = cursor.isNull(columnIndex66) ? null : cursor.getString(columnIndex66);
+                    String boxSetImageUri16x9 = cursor.isNull(columnIndex67) ? null : cursor.getString(columnIndex67);
+                    String boxSetImageUri3x4 = cursor.isNull(columnIndex68) ? null : cursor.getString(columnIndex68);
+                    if (!cursor.isNull(columnIndex69)) {
+                        renderHints = cursor.getString(columnIndex69);
+                    }
+                    boxSetItem2 = new RecordingEntity.BoxSetItem2(boxSetTitle, boxSetSortingOffset, boxSetParentalRating,
+                            boxSetSynopsis, boxSetImageUri16x9, boxSetImageUri3x4, renderHints);
+                }
+                arrayList.add(new RecordingEntity(pvrId, downloadLink, programmeUuid, seasonUuid, seriesUuid,
+                        pushedProgrammeId, episodeNumber, seasonNumber, eventId, serviceId, originalServiceKey,
+                        recordedDuration, recordedSizeKb, src, isCaViewed, status, deleted, isKeep, isLock,
+                        isSeriesLinked, isCanSeriesLink, failureReason, lastPlayedPositionSeconds,
+                        lastPlayedTimeSeconds, title, tso, tsoTitle, synopsis, scheduledStartTimeSeconds,
+                        actualStartTimeSeconds, localTimeOffsetSeconds, eventGenre, eventSubGenre, rating, audioType,
+                        isSubtitles, isAudioDescription, isHd, isFormat3d, isWidescreen, channelNumber, channelName,
+                        expiryDate, isSideloadable, isSideloadAvailable, isAudioRecording, vodProgrammeId,
+                        scheduledDurationSeconds, predictedSize, isPvodSaved, isGapInRecording, marketingMessage,
+                        isTrailerAvailable, isChild, isPurchaseRequired, boxSetId, boxSetItem2, eventType,
+                        imageUri16x9, imageUri3x4, adult, sideloadsRemaining, isDownloadable, isStreamable)
+                );
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+}

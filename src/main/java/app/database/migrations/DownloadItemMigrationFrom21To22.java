@@ -1,0 +1,26 @@
+package app.database.migrations;
+
+import app.migrations.AddBroadcastTimeMigration;
+
+import javax.inject.Inject;
+
+/**
+ * Takes the schema from version 21 to 22. The work is delegated to AddBroadcastTimeMigration,
+ * which is bound to the database passed in.
+ */
+public final class DownloadItemMigrationFrom21To22 extends o5.b_2 {
+    public final AddBroadcastTimeMigration migrator;
+
+    @Inject
+    public DownloadItemMigrationFrom21To22(AddBroadcastTimeMigration downloadItemRoomDtoMigrateFrom21To22) {
+        super(21, 22);
+        r50.f.e(downloadItemRoomDtoMigrateFrom21To22, "downloadItemRoomDtoMigrateFrom21To22");
+        this.migrator = downloadItemRoomDtoMigrateFrom21To22;
+    }
+
+    @Override
+    public final void a(r5.a_2 database) {
+        r50.f.e(database, "database");
+        this.migrator.bind(database);
+    }
+}

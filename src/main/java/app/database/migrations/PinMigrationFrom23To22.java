@@ -1,0 +1,26 @@
+package app.database.migrations;
+
+import javax.inject.Inject;
+
+import migration.PinOptionsMigration;
+
+/**
+ * The version pair handed to the base is 23 then 22. The work is delegated to the injected
+ * PinOptionsMigration.
+ */
+public final class PinMigrationFrom23To22 extends o5.b_2 {
+    public final PinOptionsMigration migrator;
+
+    @Inject
+    public PinMigrationFrom23To22(PinOptionsMigration pinMigrateFrom23To22) {
+        super(23, 22);
+        r50.f.e(pinMigrateFrom23To22, "pinMigrateFrom23To22");
+        this.migrator = pinMigrateFrom23To22;
+    }
+
+    @Override
+    public final void a(r5.a_2 database) {
+        r50.f.e(database, "database");
+        this.migrator.bind(database);
+    }
+}

@@ -1,0 +1,26 @@
+package app.database.migrations;
+
+import app.pvr2.PvrMigration20To21;
+
+import javax.inject.Inject;
+
+/**
+ * Takes the schema from version 20 to 21. All the table work is handed to the injected
+ * PvrMigration20To21.
+ */
+public final class PvrItemsMigrationFrom20To21 extends o5.b_2 {
+    public final PvrMigration20To21 migrator;
+
+    @Inject
+    public PvrItemsMigrationFrom20To21(PvrMigration20To21 pvrItemsRoomDtoMigrateFrom20To21) {
+        super(20, 21);
+        r50.f.e(pvrItemsRoomDtoMigrateFrom20To21, "pvrItemsRoomDtoMigrateFrom20To21");
+        this.migrator = pvrItemsRoomDtoMigrateFrom20To21;
+    }
+
+    @Override
+    public final void a(r5.a_2 database) {
+        r50.f.e(database, "database");
+        this.migrator.bind(database);
+    }
+}

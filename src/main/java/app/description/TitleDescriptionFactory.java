@@ -1,0 +1,21 @@
+package app.description;
+
+import javax.inject.Provider;
+
+import ui.accessibility.AgeRatingAccessibilityBuilder;
+import g40.c_2;
+
+public final class TitleDescriptionFactory implements c_2 {
+    public final Provider<AgeRatingAccessibilityBuilder.Factory> builderFactoryProvider;
+
+    public TitleDescriptionFactory(Provider<AgeRatingAccessibilityBuilder.Factory> builderFactoryProvider) {
+        this.builderFactoryProvider = builderFactoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call creates a new builder from the provider's current factory.
+        return new TitleDescriptionBuilder(builderFactoryProvider.get());
+    }
+
+}

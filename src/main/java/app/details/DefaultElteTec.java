@@ -1,0 +1,37 @@
+package app.details;
+
+import actions.ActionGroup;
+
+import com.welravel.domain.common.actions.Action;
+
+import java.util.Collection;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+import action.grouping.EventActionProvider;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import app.reflect.f;
+
+public final class DefaultElteTec extends ElteTec {
+    @Inject
+    public DefaultElteTec(EventActionProvider eventActionProvider) {
+        super(eventActionProvider);
+        f.e(eventActionProvider, "eventActionProvider");
+    }
+
+    @Override
+    public final ActionGroup chooseActionGroup(Set<Action.Play.Continue> stbContinueActions, Set<Action.Play.Continue> ottContinueActions, Set<? extends Action.Record> recordActions) {
+        if (!((Collection) stbContinueActions).isEmpty()) {
+            return new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1((Iterable) stbContinueActions));
+        } else if (!((Collection) ottContinueActions).isEmpty()) {
+            return new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1((Iterable) ottContinueActions));
+        } else if (!((Collection) recordActions).isEmpty()) {
+            return new ActionGroup.RecordGroup(CollectionsKt___CollectionsKt.c1((Iterable) recordActions));
+        } else {
+            return ActionGroup.AbsentAction.INSTANCE;
+        }
+    }
+}

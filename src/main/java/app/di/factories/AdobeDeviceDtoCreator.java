@@ -1,0 +1,12 @@
+package app.di.factories;
+
+import javax.inject.Inject;
+
+/**
+ * Has no state and no dependencies.
+ */
+public final class AdobeDeviceDtoCreator {
+    @Inject
+    public AdobeDeviceDtoCreator() {
+    }
+}

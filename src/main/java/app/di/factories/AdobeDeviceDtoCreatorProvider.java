@@ -1,0 +1,17 @@
+package app.di.factories;
+
+import app.di.core.Factory;
+
+/**
+ * Each get() returns a new creator. Only this factory is shared, through SingletonHolder.
+ */
+public final class AdobeDeviceDtoCreatorProvider implements Factory {
+    @Override
+    public final Object get() {
+        return new AdobeDeviceDtoCreator();
+    }
+
+    public static final class SingletonHolder {
+        public static final AdobeDeviceDtoCreatorProvider instance = new AdobeDeviceDtoCreatorProvider();
+    }
+}

@@ -1,0 +1,10 @@
+package app.di.factories;
+
+import javax.inject.Inject;
+
+public final class DependencyHolder {
+
+    @Inject
+    public DependencyHolder() {
+    }
+}

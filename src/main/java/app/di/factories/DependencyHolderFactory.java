@@ -1,0 +1,18 @@
+package app.di.factories;
+
+import app.ott.Factory;
+
+/**
+ * Every get() returns a new DependencyHolder and nothing is reused.
+ */
+public final class DependencyHolderFactory implements Factory {
+
+    public static final class SingletonHolder {
+        public static final DependencyHolderFactory INSTANCE = new DependencyHolderFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new DependencyHolder();
+    }
+}

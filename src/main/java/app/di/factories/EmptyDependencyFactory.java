@@ -1,0 +1,18 @@
+package app.di.factories;
+
+import app.ott.Factory;
+
+/**
+ * Every get() returns a new EmptyDependency and nothing is reused.
+ */
+public final class EmptyDependencyFactory implements Factory {
+
+    public static final class SingletonHolder {
+        public static final EmptyDependencyFactory INSTANCE = new EmptyDependencyFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new EmptyDependency();
+    }
+}

@@ -1,0 +1,95 @@
+package app.di5;
+
+import android.content.Context;
+
+import advertmapper.AdvertMapper;
+import advertmapper.AdvertMapperFactory;
+import app.advert3.AdvertDataSource;
+import app.advert3.ProviderFactory;
+import advertsettings.AdvertSettings;
+import app.deviceid.DependencyFactory;
+import network.api.ApiClientConfigFactory;
+import com.welravel.data.advert.datasource.network.AdvertService;
+import com.welravel.data.system.device.DeviceInfo;
+import devicetype.DeviceTypeMapper;
+import devicetype.DeviceTypeMapperFactory;
+import inject.InstanceFactory;
+import inject.SingleCheckProvider;
+import services.AdvertServiceFactory;
+import provider.ProviderSource;
+import timestamp.AdvertDataSourceTimestampAdapterProvider;
+import timestamp.TimestampProviderSource;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * Builds the advert provider graph once, in the constructor.
+ */
+public final class AdvertComponentImpl implements AdvertComponent {
+  public InstanceFactory baseUrl;
+  public Provider<DeviceTypeMapper> deviceTypeMapperProvider;
+  public ServiceFactory deviceTypeProvider;
+  public InstanceFactory okHttpClient;
+  public InstanceFactory converterFactory;
+  public Provider<AdvertService> advertServiceProvider;
+
+  public InstanceFactory context;
+  public Provider<AdvertMapper> advertMapperProvider;
+  public Provider<AdvertSettings> advertSettingsProvider;
+  public Provider<AdvertDataSource> advertRemoteSourceProvider;
+  public Provider<TimestampProviderSource> advertDataSourceProvider;
+
+  /**
+   * Each step passes providers created by earlier steps, so the statement order must keep every
+   * provider assigned before it is handed on.
+   */
+  public AdvertComponentImpl(String baseUrl, Converter.Factory converterFactory, RxJava2CallAdapterFactory callAdapterFactory,
+      OkHttpClient okHttpClient, DeviceInfo deviceInfo, Context context) {
+    this.baseUrl = InstanceFactory.create(baseUrl);
+    deviceTypeMapperProvider = SingleCheckProvider.provider(DeviceTypeMapperFactory.InstanceHolder.INSTANCE);
+    // Index 0 yields "phone" or "tablet" from DeviceInfo. ServiceFactory index 0 then builds
+    // ApiConfig(baseUrl, thatString).
+    ModuleFactory moduleFactory = new ModuleFactory(deviceTypeMapperProvider, InstanceFactory.create(deviceInfo), 0);
+    // This provider is not wrapped, so each get() builds a new ApiConfig.
+    deviceTypeProvider = new ServiceFactory(this.baseUrl, moduleFactory, 0);
+    this.okHttpClient = InstanceFactory.create(okHttpClient);
+    this.converterFactory = InstanceFactory.create(converterFactory);
+    InstanceFactory callAdapterFactoryInstanceFactory = InstanceFactory.create(callAdapterFactory);
+    ApiClientConfigFactory apiClientConfigFactory = new ApiClientConfigFactory(deviceTypeProvider, this.okHttpClient, this.converterFactory, callAdapterFactoryInstanceFactory);
+    advertServiceProvider = SingleCheckProvider.provider(new AdvertServiceFactory(apiClientConfigFactory, 1));
+    advertRemoteSourceProvider = SingleCheckProvider.provider(new ProviderFactory(advertServiceProvider,0));
+    this.context = InstanceFactory.create(context);
+    advertMapperProvider = SingleCheckProvider.provider(AdvertMapperFactory.InstanceHolder.INSTANCE);
+    advertSettingsProvider = SingleCheckProvider.provider(new DependencyFactory(this.context, advertMapperProvider, 0));
+    // The timestamp adapter combines the remote advert source with the settings built from the
+    // context and mapper.
+    AdvertDataSourceTimestampAdapterProvider advertDataSourceTimestampAdapterProvider = new AdvertDataSourceTimestampAdapterProvider(advertRemoteSourceProvider, advertSettingsProvider, 0);
+    advertDataSourceProvider = SingleCheckProvider.provider(advertDataSourceTimestampAdapterProvider);
+  }
+
+  /**
+   * The constructor never calls get() on any provider, so the first call here is what pulls the
+   * chain through to the network service.
+   */
+  @Override
+  public final ProviderSource getAdvertDataSource() {
+    return advertDataSourceProvider.get();
+  }
+
+  /**
+   * Mirrors the six constructor inputs.
+   */
+  public static final class Builder implements AdvertComponent.Builder {
+    public Context context;
+    public DeviceInfo deviceInfo;
+    public OkHttpClient okHttpClient;
+    public Converter.Factory converterFactory;
+    public RxJava2CallAdapterFactory callAdapterFactory;
+    public String baseUrl;
+  }
+}

@@ -1,0 +1,439 @@
+package app.dispatch;
+
+import android.app.Activity;
+
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
+import ag.PlaybackPositionPolicy;
+
+import bz.QmsGroupDtoPredicates;
+
+import com.welravel.data.box.applicationservices.BoxRecordingServices;
+import com.welravel.data.config.model.services.QmsConfigurationDto;
+import com.welravel.data.config.model.services.RedButtonConfigurationDto;
+import com.welravel.data.downloads.DownloadRepositoryImpl;
+import com.welravel.data.redbutton.RedButtonRepository;
+import com.welravel.domain.account.exception.SpsException;
+import com.welravel.domain.alrelix.model.Box;
+import com.welravel.domain.common.ContentImages;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.common.bookmarks.Bookmark;
+import com.welravel.domain.common.types.CalmeRio;
+import com.welravel.domain.common.types.PlaybackAnalyticData;
+import com.welravel.domain.common.types.VideoType;
+import com.welravel.domain.downloads.model.DownloadItem;
+import com.welravel.domain.downloads.model.DownloadSource;
+import com.welravel.domain.downloads.model.DownloadState;
+import com.welravel.domain.ottactions.exception.OttActionHouseholdIdMismatchException;
+import com.welravel.domain.pin.model.PinOptionType;
+import com.welravel.domain.player.model.PlayParameters;
+import com.welravel.domain.qms.model.NavigationPage;
+import com.welravel.domain.qms.usecase.QmsRegionUseCase;
+import com.welravel.domain.qms.usecase.QmsRegionUseCase.QmsRegionParams;
+import com.welravel.domain.recordings.model.PvrItem;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.sky.playerframework.player.coreplayer.drm.impl.sideload.DownloadParams;
+
+import d9.RootMenuMapper;
+
+import ec.RedButtonGroupsMapper;
+import ec.RedButtonGroupsSource;
+
+import f3.ListenerNotifier;
+
+import hi.PinOption;
+import hi.PinOption.PinOptionAccount;
+import hi.PinOption.PinOptionDirect;
+import hi.PinOption.PinOptionRuleSet;
+import hi.PinOption.PinOptionSettings;
+import hi.PinOptionEntry;
+import hi.PinOptionRule;
+import hi.PinRating;
+
+import hj.PvrItemFilter;
+
+import ii.PinOptionsRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.sentry.ITransaction;
+import io.sentry.TransactionFinishedCallback;
+import io.sentry.android.core.ActivityLifecycleIntegration;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import kp.DropDownUiModel;
+import kp.DropDownViewModel;
+
+import l3.PlayerEventListener;
+import l3.PlayerEventListener.PlayerEventSource;
+
+import app.dispatch5.PvrRepository;
+import app.dispatch5.PvrRepository.PvrRepositoryParams;
+import app.dispatch5.PvrUseCase;
+import app.dispatch5.PvrUseCase.PvrUseCaseParams;
+
+import oh.UserSession;
+
+import pf.ProfilePinHandler;
+import pf.ProfilePinHandler.ProfilePinParams;
+
+import pi.QmsRegion;
+
+import q3.ErrorMapper;
+
+import qi.QmsRepository;
+
+import rh.DownloadStorageInfo;
+
+import sh.DownloadDetailsMapper;
+import sh.DownloadItemMapper;
+import sh.DownloadRepositoryHelper;
+
+import th.BoxDownloadDetails;
+import th.BoxDownloadRequest;
+import th.DownloadTiming;
+
+import tj.ContentSorter;
+
+import vh.DownloadHandler;
+import vh.DownloadHandler.DownloadHandlerParams;
+import vh.DownloadPlayUseCase;
+
+import wq.ErrorLogger;
+import wq.LoadType;
+
+import x40.ErrorFallbackSingle;
+
+import y8.BookmarkMapper;
+
+import zw.Task;
+import zw.TaskContinuation;
+
+public final class DispatchingCallback implements Function, ListenerNotifier.ProgressListener, TaskContinuation, TransactionFinishedCallback {
+
+    // Selects which callback body runs; primary and secondary are its captured values.
+    public final int tag;
+
+    public final Object primary;
+
+    public final Object secondary;
+
+    @Override
+    public Object apply(Object obj) {
+        switch (tag) {
+            case 0: {
+                Bookmark globalBookmark = (Bookmark) secondary;
+                return BookmarkMapper.map(globalBookmark, null);
+            }
+            case 1: {
+                BoxRecordingServices services = (BoxRecordingServices) primary;
+                String eventId = (String) secondary;
+                Box box = (Box) obj;
+                return services.qmsGroupApi.bookRecording(QmsGroupDtoPredicates.mapBox(box), eventId);
+            }
+            case 2:
+                return DownloadRepositoryImpl.startDownload((DownloadRepositoryImpl) primary, (BoxDownloadRequest) secondary,
+                        (DownloadParams) obj);
+            case 3: {
+                CalmeRio calmeRio = (CalmeRio) secondary;
+                Throwable error = (Throwable) obj;
+                CalmeRio.PlayType playType = calmeRio.playType;
+                // OTT playback reports a household mismatch either directly or as SPS error code OVP_00041.
+                if (playType == CalmeRio.PlayType.VOD_OTT || playType == CalmeRio.PlayType.LINEAR_OTT
+                        || playType == CalmeRio.PlayType.STREAM) {
+                    if (error instanceof SpsException.HouseholdIdMismatchException) {
+                        error = OttActionHouseholdIdMismatchException.INSTANCE;
+                    } else {
+                        com.welravel.data.system.sps.SpsException spsException;
+                        if (error instanceof com.welravel.data.system.sps.SpsException) {
+                            spsException = (com.welravel.data.system.sps.SpsException) error;
+                        } else {
+                            spsException = null;
+                        }
+                        if (Objects.equals(spsException == null ? null : spsException.errorCode, "OVP_00041")) {
+                            error = OttActionHouseholdIdMismatchException.INSTANCE;
+                        }
+                    }
+                }
+                return Observable.error(error);
+            }
+            case 4: {
+                List toBeTransformed = (List) primary;
+                RedButtonGroupsSource redButtonGroupsSource = (RedButtonGroupsSource) secondary;
+                List eflRedButtonGroups = (List) obj;
+                Single single;
+                if (eflRedButtonGroups.isEmpty()) {
+                    single = Single.just(toBeTransformed);
+                } else {
+                    RedButtonRepository repository = redButtonGroupsSource.repository;
+                    RedButtonConfigurationDto redButtonConfiguration = repository.redButtonConfiguration;
+                    Single rootMenuGroups;
+                    if (redButtonConfiguration == null) {
+                        rootMenuGroups = null;
+                    } else {
+                        QmsConfigurationDto qmsConfiguration = repository.qmsConfiguration;
+                        Integer rootMenuDepth = qmsConfiguration == null ? null : qmsConfiguration.rootMenuDepth;
+                        Single rootMenu = repository.apiService.getRootMenu(redButtonConfiguration.menuId, rootMenuDepth);
+                        RootMenuMapper rootMenuMapper = new RootMenuMapper(repository, 9);
+                        SingleFlatMap singleFlatMap = new SingleFlatMap(rootMenu, rootMenuMapper);
+                        ErrorMapper errorMapper = new ErrorMapper(8);
+                        rootMenuGroups = new ErrorFallbackSingle(singleFlatMap, errorMapper, null);
+                    }
+                    Single groups = rootMenuGroups == null ? Single.just(EmptyList.INSTANCE) : rootMenuGroups;
+                    RedButtonGroupsMapper redButtonGroupsMapper = new RedButtonGroupsMapper(0, toBeTransformed,
+                            eflRedButtonGroups, redButtonGroupsSource);
+                    single = new SingleFlatMap(groups, redButtonGroupsMapper);
+                }
+                return single;
+            }
+            case 5: {
+                ProfilePinHandler pinHandler = (ProfilePinHandler) primary;
+                ProfilePinParams params = (ProfilePinParams) secondary;
+                String profileId = (String) obj;
+                PinOptionsRepository repository = pinHandler.pinOptionsRepository;
+                PinOptionType type = repository.getPinOptions().size() > 1
+                        ? repository.getPinOptionType(profileId)
+                        : CollectionsKt___CollectionsKt.F0(repository.getPinOptions()).type;
+                for (PinOption option : repository.getPinOptions()) {
+                    if (option.type == type) {
+                        PinRating rating;
+                        if (option instanceof PinOptionDirect) {
+                            rating = ((PinOptionDirect) option).rating;
+                        } else if (option instanceof PinOptionRuleSet) {
+                            PinOptionRuleSet ruleSet = (PinOptionRuleSet) option;
+                            PinOptionRule matchingRule = null;
+                            for (Object element : (Iterable<?>) ruleSet.rules) {
+                                PinOptionRule rule = (PinOptionRule) element;
+                                if (pinHandler.isActive(rule.start, rule.end)) {
+                                    matchingRule = rule;
+                                    break;
+                                }
+                            }
+                            rating = matchingRule == null ? null : matchingRule.rating;
+                            if (rating == null) {
+                                rating = ruleSet.defaultRating;
+                            }
+                        } else {
+                            if (option instanceof PinOptionAccount) {
+                                throw new UnsupportedOperationException("PIN option Account not supported");
+                            }
+                            if (!(option instanceof PinOptionSettings)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            PinOptionSettings settings = (PinOptionSettings) option;
+                            rating = repository.getRating(profileId);
+                            if (rating == null) {
+                                rating = settings.defaultRating;
+                            }
+                            Integer storedEntryId = repository.getSelectedEntryId(profileId);
+                            int selectedEntryId = storedEntryId == null ? settings.defaultEntryId : storedEntryId.intValue();
+                            PinOptionEntry selectedEntry = null;
+                            for (Object element : (Iterable<?>) settings.entries) {
+                                PinOptionEntry entry = (PinOptionEntry) element;
+                                if (entry.id == selectedEntryId) {
+                                    selectedEntry = entry;
+                                    break;
+                                }
+                            }
+                            if (selectedEntry == null) {
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            }
+                            if (params.enforceRating && !pinHandler.isActive(selectedEntry.start, selectedEntry.end)) {
+                                rating = settings.restrictedRating;
+                            }
+                        }
+                        return Single.just(repository.resolve(rating));
+                    }
+                }
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            case 6: {
+                DownloadHandler downloadHandler = (DownloadHandler) primary;
+                DownloadHandlerParams params = (DownloadHandlerParams) secondary;
+                BoxDownloadDetails boxDownloadDetails = (BoxDownloadDetails) obj;
+                DownloadTiming timing = DownloadDetailsMapper.mapWithDefaults(downloadHandler.downloadDetailsMapper,
+                        boxDownloadDetails, 0L, params.downloadOption, 2);
+                DownloadItemMapper itemMapper = downloadHandler.downloadItemMapper;
+                DownloadItem item = new DownloadItem(boxDownloadDetails.id, boxDownloadDetails.title, 0L, "",
+                        itemMapper.clock.currentTime(TimeUnit.MILLISECONDS), boxDownloadDetails.channelName,
+                        boxDownloadDetails.synopsis, timing.expiry, boxDownloadDetails.episodeName,
+                        boxDownloadDetails.seasonNumber, boxDownloadDetails.episodeNumber, boxDownloadDetails.rating,
+                        boxDownloadDetails.genre, "", boxDownloadDetails.startTime, boxDownloadDetails.duration, 0L,
+                        boxDownloadDetails.serviceId, boxDownloadDetails.eventId,
+                        DownloadState.NOT_INITIATED, boxDownloadDetails.imageUrl, 0,
+                        new ContentImages(null, null, null, null, null, null, null, null, null, null, null, 2047),
+                        "", timing.transferId, 0L, 0L, boxDownloadDetails.subtitlesAvailable, VideoType.VIDEO_SD, false,
+                        boxDownloadDetails.pvrId);
+                UserSession userSession = downloadHandler.userSession;
+                String profileId = userSession.getProfileId();
+                String householdId = userSession.getHouseholdId();
+                return downloadHandler.repository.enqueue(item, timing, profileId, householdId);
+            }
+            case 7: {
+                DownloadPlayUseCase useCase = (DownloadPlayUseCase) primary;
+                PlayParameters.PlayDownload download = (PlayParameters.PlayDownload) secondary;
+                ContentItem contentItem = (ContentItem) obj;
+                DownloadRepositoryHelper downloadHelper = useCase.downloadHelper;
+                DownloadItem downloadItem = androidx.constraintlayout.widget.h_2.v(contentItem);
+                DownloadSource source = downloadItem.source;
+                CalmeRio.PlayType type;
+                switch (source) {
+                    case OTT:
+                    case VOD:
+                    case TVOD:
+                        type = CalmeRio.PlayType.LOCAL_OTT_DOWNLOAD;
+                        break;
+                    default:
+                        type = CalmeRio.PlayType.LOCAL_SIDELOAD;
+                        break;
+                }
+                long bookmarkPosition = downloadItem.bookmarkPosition;
+                long duration = downloadItem.duration;
+                long lastWatchedTime = downloadItem.lastWatchedTime;
+                DownloadStorageInfo storageInfo = downloadHelper.storageInfo;
+                // Resume from the stored bookmark unless playback was asked to start from the beginning.
+                long startPosition = PlaybackPositionPolicy.DownloadSizeCalculator.shouldResume(storageInfo,
+                        bookmarkPosition, duration, lastWatchedTime) && !download.playFromStart
+                        ? downloadItem.bookmarkPosition : 0L;
+                CalmeRio calmeRio = new CalmeRio(downloadItem.id, downloadItem.title, downloadItem.channelName,
+                        downloadItem.imageUrl, "", "", type, startPosition, downloadItem.serviceId, downloadItem,
+                        new PlaybackAnalyticData(null, contentItem.trackingLabel, 1));
+                return useCase.playerRepository.getPlayback().andThen(Single.just(calmeRio));
+            }
+            case 8: {
+                QmsRegionUseCase useCase = (QmsRegionUseCase) primary;
+                QmsRegionParams params = (QmsRegionParams) secondary;
+                Pair pair = (Pair) obj;
+                QmsRegion region = (QmsRegion) pair.getFirst();
+                String proposition = (String) pair.getSecond();
+                QmsRepository repository = useCase.repository;
+                NavigationPage page = params.page;
+                UserSession userSession = useCase.userSession;
+                int providerId = userSession.getProviderId();
+                String profileId = userSession.getProfileId();
+                return repository.getPage(page, providerId, region, profileId, proposition);
+            }
+            case 9: {
+                PvrUseCase useCase = (PvrUseCase) primary;
+                PvrUseCaseParams params = (PvrUseCaseParams) secondary;
+                List recordings = (List) obj;
+                ArrayList filtered = new ArrayList<>();
+                for (Object element : recordings) {
+                    PvrItem item = (PvrItem) element;
+                    if (PvrItemFilter.matches(item, params.typeFilter, params.statusFilter)) {
+                        filtered.add(element);
+                    }
+                }
+                return filtered;
+            }
+            case 10: {
+                PvrRepository pvrRepository = (PvrRepository) primary;
+                PvrRepositoryParams params = (PvrRepositoryParams) secondary;
+                List recordings = (List) obj;
+                ArrayList filtered = new ArrayList<>();
+                for (Object element : recordings) {
+                    PvrItem item = (PvrItem) element;
+                    if (PvrItemFilter.matches(item, params.typeFilter, params.statusFilter)) {
+                        filtered.add(element);
+                    }
+                }
+                return Observable.just(filtered);
+            }
+            case 11: {
+                List sortedContent = (List) secondary;
+                List content = (List) obj;
+                return ContentSorter.sort(sortedContent, content, EmptyList.INSTANCE);
+            }
+            case 12: {
+                List dropDownItemUiModels = (List) primary;
+                DropDownViewModel dropDownViewModel = (DropDownViewModel) secondary;
+                Integer selectedIndex = (Integer) obj;
+                return new DropDownUiModel(dropDownItemUiModels, selectedIndex, dropDownViewModel.labelFor(selectedIndex));
+            }
+            default: {
+                LoadType loadType = (LoadType) secondary;
+                Throwable throwable = (Throwable) obj;
+                ErrorLogger.log(throwable, loadType);
+                return Observable.error(throwable);
+            }
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        switch (tag) {
+            case 0: {
+                PlayerEventSource eventSource = (PlayerEventSource) primary;
+                String decoderName = (String) secondary;
+                ((PlayerEventListener) obj).onVideoDecoderReleased(eventSource, decoderName);
+                return;
+            }
+            case 1: {
+                PlayerEventSource eventSource = (PlayerEventSource) primary;
+                Player.Commands commands = (Player.Commands) secondary;
+                ((PlayerEventListener) obj).onAvailableCommandsChanged(eventSource, commands);
+                return;
+            }
+            case 2: {
+                PlayerEventSource eventSource = (PlayerEventSource) primary;
+                PlaybackException error = (PlaybackException) secondary;
+                ((PlayerEventListener) obj).onPlayerError(eventSource, error);
+                return;
+            }
+            default: {
+                PlayerEventSource eventSource = (PlayerEventSource) primary;
+                MediaMetadata mediaMetadata = (MediaMetadata) secondary;
+                ((PlayerEventListener) obj).onMediaMetadataChanged(eventSource, mediaMetadata);
+                return;
+            }
+        }
+    }
+
+    public DispatchingCallback(int tag, Object primary, Object secondary) {
+        this.tag = tag;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public Object then(Task task) {
+        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = (com.google.firebase.remoteconfig.internal.a_2) primary;
+        Date fetchTime = (Date) secondary;
+        if (task.isSuccessful()) {
+            com.google.firebase.remoteconfig.internal.b_2 metadata = fetchHandler.g;
+            synchronized (metadata.b) {
+                metadata.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
+            }
+        } else {
+            Exception exception = task.getException();
+            if (exception != null) {
+                if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
+                    fetchHandler.g.d();
+                } else {
+                    fetchHandler.g.c();
+                }
+            }
+        }
+        return task;
+    }
+
+    @Override
+    public void execute(ITransaction transaction) {
+        ActivityLifecycleIntegration.b((ActivityLifecycleIntegration) primary, (Activity) secondary, transaction);
+    }
+}

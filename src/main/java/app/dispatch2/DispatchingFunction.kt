@@ -1,0 +1,370 @@
+package app.dispatch2
+
+import callables.SwitchingCallable
+import briletia.BrileTiaRepository
+import com.airbnb.lottie.m_2
+import com.welravel.data.falcon.ondemand.model.FalconOnDemandNodeDto
+import com.welravel.data.falcon.ondemand.model.FalconOnDemandRootMenuDto
+import com.welravel.data.qms.QmsRepositoryImpl
+import com.welravel.data.qms.briletia.model.BrileTiaItemDto
+import com.welravel.data.qms.model.ContinueWatchingBookmarkDto
+import com.welravel.data.tvservices.remoterecord.RemoteRecordItemDto
+import com.welravel.domain.channels.model.Channel
+import com.welravel.domain.common.ContentImages
+import com.welravel.domain.common.ContentItem
+import com.welravel.domain.common.SeasonInformation
+import com.welravel.domain.common.actions.Action
+import com.welravel.domain.common.bookmarks.Bookmark
+import com.welravel.domain.common.bookmarks.BookmarkConsolidation
+import com.welravel.domain.common.exception.NoMatchingItemException
+import com.welravel.domain.common.model.BroadcastTime
+import com.welravel.domain.common.region.model.Region
+import com.welravel.domain.common.types.ChannelServiceType
+import com.welravel.domain.common.types.UuidType
+import com.welravel.domain.pin.model.PinOptionType
+import com.welravel.domain.qms.exception.briletia.OnTargetNodeNotFoundException
+import com.welravel.domain.qms.model.NavigationPage
+import com.welravel.domain.qms.model.PageItem
+import com.welravel.domain.qms.model.PageItemDetails
+import com.welravel.domain.qms.model.PageItemDetailsAvailableAsset
+import com.welravel.domain.qms.usecase.GenerateUriForQmsItemUseCase
+import com.welravel.domain.qms.usecase.QmsRegionUseCase
+import com.welravel.domain.recordings.model.PvrItem
+import com.welravel.library.common.logging.Saw
+import com.welravel.skygo.features.tvguide.phone.QuariVelViewModel
+import com.welravel.skygo.features.tvguide.phone.model.QuariVelItemUiModel
+import com.welravel.ui.components.actions.ActionGroupUiModel
+import com.welravel.ui.components.collectionimage.CollectionImageUiModel
+import com.welravel.ui.components.collectionimage.ImageDrawableUiModel
+import com.welravel.ui.components.collectionimage.ImageUrlUiModel
+import com.welravel.ui.components.collectionimage.TextUiModel
+import com.welravel.ui.components.collectionimage.progress.ProgressUiModel
+import com.welravel.v3player.viewmodel.VideoLoadingViewModel
+import completables.CallableCompletable
+import extensions.CommonExtensions
+import images.ImageUrlBuilder
+import images.ProviderLogoUrlBuilder
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleResumeNext
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref.ObjectRef
+import mappers.VideoTypeMapper
+import mapping.MappingFunction
+import nownext.NowNextEvents
+import pin.PinDataSource
+import app.dispatch2.PinRepository
+import app.dispatch5.PvrUseCase
+import qms.QmsContainer
+import qms.QmsNavigationTarget
+import qms.QmsRegion
+import region.RegionSource
+import regiondto.RegionDto
+import regionsource.RegionSourceType
+import remoterecord.RemoteRecordSource
+import seldetix.CaseFunction
+import seldetix.IndexedFunction
+import app.dispatch.SwitchingFunction
+import selectors.SelectorFunction
+import settings.SettingsContentSource
+import singles.CallableSingle
+import strings.StringUtils
+import switching.SwitchMapFunction
+import time.EventTimeUtils
+import transforms.TransformFunction
+import app.compat.UiUtils
+
+/**
+ * Rx function that runs one of several mapping steps, chosen by [caseId], using the two captured values.
+ */
+class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?, @JvmField val argument: Any?) : Function<Any?, Any?> {
+    override fun apply(input: Any?): Any? {
+        return when (caseId) {
+            0 -> {
+                val bookmarkChild = argument as FalconOnDemandNodeDto.BookmarkChild
+                val newRootNode = input as FalconOnDemandRootMenuDto
+                val renderHint = bookmarkChild.renderHint
+                newRootNode.copy(title = bookmarkChild.title, renderHint = renderHint)
+            }
+            1 -> {
+                val repository = context as QmsRepositoryImpl
+                val paddedProviderLogoImageUrl = argument as String
+                val bookmarkDtos = input as List<ContinueWatchingBookmarkDto>
+                val programmeImageUrl = repository.programmeImageUrl()
+                val mapper = repository.bookmarkMapper
+                bookmarkDtos.map { continueWatchingBookmarkDto ->
+                    val imagesMapper = mapper.imagesMapper
+                    val programme = continueWatchingBookmarkDto.programme
+                    val sytaNia = programme.sytaNia
+                    val firstWayToWatch = sytaNia.items.first()
+                    val firstChannelId = firstWayToWatch.channelId
+                    // The provider logo falls back to the channel name when there is no channel id
+                    val providerId = if (firstChannelId == null) {
+                        val channelName = firstWayToWatch.channelName
+                        channelName ?: ""
+                    } else {
+                        firstChannelId
+                    }
+                    val primaryImageUrl = ImageUrlBuilder.buildPrimaryImageUrl(imagesMapper.imageUrlBuilder, programmeImageUrl, programme.uuid, null, firstChannelId ?: "", 4)
+                    val channelId = firstWayToWatch.channelId
+                    val channelIdOrEmpty = channelId ?: ""
+                    val imageUrlBuilder = imagesMapper.imageUrlBuilder
+                    val programmeUuid = programme.uuid
+                    val secondaryImageUrl = ImageUrlBuilder.buildSecondaryImageUrl(imageUrlBuilder, programmeImageUrl, programmeUuid, channelIdOrEmpty, 4)
+                    val tertiaryImageUrl = ImageUrlBuilder.buildTertiaryImageUrl(imageUrlBuilder, programmeImageUrl, programmeUuid, channelId ?: "", 4)
+                    val imagesTitle = programme.title
+                    val providerLogoUrl = ProviderLogoUrlBuilder.buildProviderLogoUrl(paddedProviderLogoImageUrl, providerId)
+                    val contentImages = ContentImages(primaryImageUrl, secondaryImageUrl, null, null, null, null, imagesTitle, null, providerLogoUrl, channelId ?: "", tertiaryImageUrl)
+                    val wayToWatch = sytaNia.items.first()
+                    val videoType = VideoTypeMapper.map(mapper.videoTypeMapper, wayToWatch.videoType)
+                    val uuid = programme.uuid
+                    val programmeTitle = programme.title
+                    val channelName = wayToWatch.channelName
+                    val channelNameOrEmpty = channelName ?: ""
+                    val seasonUuid = programme.seasonUuid
+                    val bookmarkDto = continueWatchingBookmarkDto.bookmark
+                    val seriesUuid = programme.seriesUuid
+                    val searchVodDetailsId = if (!seasonUuid.isNullOrEmpty() && !seriesUuid.isNullOrEmpty()) {
+                        NavigationPage.SearchVodDetailsId(seriesUuid, UuidType.SERIES, seasonUuid, programmeUuid)
+                    } else {
+                        NavigationPage.SearchVodDetailsId(bookmarkDto.programmeUuid, UuidType.PROGRAMME, "", "")
+                    }
+                    val hasSubtitles = wayToWatch.hasSubtitles
+                    val subtitlesAvailable = hasSubtitles ?: false
+                    val hasAudioDescription = wayToWatch.hasAudioDescription
+                    val audioDescriptionAvailable = hasAudioDescription ?: false
+                    val rating = programme.rating
+                    val pageItem = PageItem(uuid, programmeTitle, channelNameOrEmpty, contentImages, searchVodDetailsId, 0L, 0L, videoType, subtitlesAvailable, audioDescriptionAvailable, BroadcastTime.None, 0L, rating, "", emptyList())
+                    val availableAsset = PageItemDetailsAvailableAsset(null, null, null, videoType, emptyList(), null, wayToWatch.channelId)
+                    val pageItemDetails = PageItemDetails(wayToWatch.id, programme.synopsis, listOf(availableAsset), hasSubtitles ?: false, hasAudioDescription ?: false, TimeUnit.SECONDS.toMillis(wayToWatch.durationSeconds), programme.uuid, null, null)
+                    val contentId = wayToWatch.id
+                    val title = programme.title
+                    val episodeTitle = programme.episodeTitle
+                    val contentTitle = episodeTitle ?: title
+                    val synopsis = programme.synopsis
+                    val duration = wayToWatch.durationSeconds
+                    val seasonNumber = programme.seasonNumber
+                    val episodeNumber = programme.episodeNumber
+                    val seasonInformation = if (seasonNumber != null && episodeNumber != null) {
+                        SeasonInformation.SeasonAndEpisode(seasonNumber, episodeNumber, title)
+                    } else {
+                        SeasonInformation.None
+                    }
+                    val contentRating = programme.rating
+                    val waysToConsume = listOf<ContentItem.WayToConsume>(pageItem, pageItemDetails)
+                    val bookmarkProgrammeUuid = bookmarkDto.programmeUuid
+                    val position = bookmarkDto.position
+                    val lastUpdated = bookmarkDto.lastUpdated
+                    val bookmarkId = wayToWatch.id
+                    val consolidation = BookmarkConsolidation.ConsolidatedSuccess(bookmarkId)
+                    val bookmark = Bookmark(bookmarkId, bookmarkProgrammeUuid, position, lastUpdated, consolidation)
+                    ContentItem(contentId, contentTitle, -1, -1, synopsis, contentImages, duration, seasonInformation, contentRating, waysToConsume, bookmark)
+                }
+            }
+            2 -> {
+                val repository = context as BrileTiaRepository
+                val identifier = argument as String
+                val brileTiaItem = input as BrileTiaItemDto?
+                val targetNodeId = repository.brileTiaConfiguration.targetNodeId
+                val children = brileTiaItem?.children
+                // Looks for the navigation node child whose attributes match the configured target
+                val nodeUrl = if (children != null && children.isNotEmpty()) {
+                    children.firstOrNull { child ->
+                        val attributes = child.attributes
+                        attributes != null && targetNodeId == attributes.nodeId && "navigation/node" == child.type
+                    }?.href
+                } else {
+                    null
+                }
+                val single: Single<*> = if (CommonExtensions.isNullOrBlankValue(nodeUrl)) {
+                    Single.error<Any>(OnTargetNodeNotFoundException())
+                } else {
+                    val treeUrl = nodeUrl + "?represent=(child/node(child/node(child/node(child/node(child/node(child/node))))))"
+                    Saw.debug("CATFEEDNET: Tree Url = " + treeUrl)
+                    val cacheDuration = repository.networkConfiguration.cacheDuration
+                    val brileTiaSingle = repository.brileTiaClient.get(treeUrl, cacheDuration)
+                    SingleFlatMap(brileTiaSingle, SwitchingFunction(2, repository, identifier))
+                }
+                single
+            }
+            3 -> {
+                val pageRequestFunction = context as (Int, RegionDto) -> SingleSource<*>
+                val regionDto = argument as RegionDto
+                val pageNumber = input as Int
+                pageRequestFunction(pageNumber, regionDto)
+            }
+            4 -> {
+                val source = context as SettingsContentSource
+                val url = argument as String
+                val offline = input as Boolean
+                val single: Single<*> = if (offline) {
+                    CallableSingle<Any>(SwitchingCallable(3, source, url))
+                } else {
+                    val contentSingle = source.settingsContentClient.getUrlContent(url).map(MappingFunction(1, source, url)).singleOrError()
+                    SingleResumeNext(contentSingle, CaseFunction(4, source, url))
+                }
+                single
+            }
+            5 -> {
+                val source = context as RemoteRecordSource
+                val obneLixNumber = argument as String
+                val remoteRecordItem = input as RemoteRecordItemDto
+                source.remoteRecordClient.remoteRecordSeriesLinkRequestWithObneLix(obneLixNumber, remoteRecordItem)
+            }
+            6 -> {
+                val source = context as RegionSource
+                val regionSource = argument as RegionSourceType
+                val region = input as Region
+                source.regionStore.setRegion(region, regionSource)
+            }
+            7 -> {
+                val params = context as PinRepository.Params
+                val repository = argument as PinRepository
+                val profileId = input as String
+                val customType = PinOptionType.Custom
+                val pinOptionType = params.pinOptionType
+                val completable: Completable = if (pinOptionType == customType) {
+                    CallableCompletable(m_2(profileId, repository, pinOptionType, 1))
+                } else {
+                    val saveCompletable: Completable = CallableCompletable(m_2(profileId, repository, pinOptionType, 1))
+                    val dataSourceParams = PinDataSource.Params(profileId)
+                    val pinDataSource = repository.pinDataSource
+                    saveCompletable.e(CallableCompletable(SwitchingCallable(6, pinDataSource, dataSourceParams)))
+                }
+                completable
+            }
+            8 -> {
+                val useCase = context as GenerateUriForQmsItemUseCase
+                val params = argument as GenerateUriForQmsItemUseCase.Params
+                val pair = input as Pair<QmsRegion, String>
+                val qmsRegion = pair.first
+                val region = qmsRegion.region
+                val proposition = pair.second
+                val baseUrl = useCase.configurationRepository.getQmsBaseUrl()
+                val idParameter = when (params.idType.name) {
+                    "NODE_ID" -> "nodeid"
+                    "BOOKMARK" -> "bookmark"
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val subRegion = qmsRegion.subRegion
+                val subRegionParameter = if (StringUtils.hasText(subRegion)) "&subregion=" + subRegion else ""
+                val stringBuilder = StringBuilder()
+                stringBuilder.append(baseUrl)
+                stringBuilder.append("?")
+                stringBuilder.append(idParameter)
+                stringBuilder.append("=")
+                stringBuilder.append(params.id)
+                stringBuilder.append("&device=MOBILE&proposition=")
+                stringBuilder.append(proposition)
+                stringBuilder.append("&region=")
+                stringBuilder.append(region)
+                stringBuilder.append(subRegionParameter)
+                val uri = stringBuilder.toString()
+                val subtitle = params.subtitle
+                val parentTitle = params.parentTitle
+                val title = params.title
+                QmsNavigationTarget.QmsRegionLink(uri, title, subtitle, parentTitle)
+            }
+            9 -> {
+                val useCase = context as QmsRegionUseCase
+                val params = argument as QmsRegionUseCase.Params
+                val container = input as QmsContainer
+                useCase.qmsRegionRepository.observeRegion(true).distinctUntilChanged().flatMap(CaseFunction(7, params, useCase))
+                    .map(MappingFunction(3, container, useCase)).flatMap(SelectorFunction(useCase, 16)).map(TransformFunction(useCase, 25))
+                    .map(IndexedFunction(useCase, 24)).switchMap(SwitchMapFunction(useCase, 22))
+            }
+            10 -> {
+                val useCase = context as PvrUseCase
+                val pvrItems = argument as List<PvrItem>
+                val downloadItems = input as Map<*, *>
+                // Groups the recordings and maps each group to one content entry
+                val groupedItems = pvrItems.asSequence().groupBy { pvrItem -> CommonExtensions.getGroupingKey(pvrItem) }
+                val contents = groupedItems.map { entry -> useCase.contentMapper.mapToContent(entry.value, downloadItems) }.filterNotNull()
+                if (contents.isEmpty()) {
+                    throw NoMatchingItemException
+                }
+                contents.first()
+            }
+            11 -> {
+                val viewModel = context as QuariVelViewModel
+                val channel = argument as Channel
+                val nowNextEvents = input as NowNextEvents
+                val currentItems = viewModel.currentItems
+                val nowItem = nowNextEvents.now
+                currentItems.put(channel, nowItem)
+                val mapper = viewModel.itemMapper
+                val channelLogo = UiUtils.toImageUrlUiModel(channel.logoUrl, channel.name)
+                val channelNumber = channel.number?.toString() ?: ""
+                val channelNumberText = TextUiModel.Visible(channelNumber)
+                val selectAction = mapper.actionMapper.mapToPresentation(Action.Select)
+                val channelDetails = QuariVelItemUiModel.ChannelDetails(channelLogo, channelNumberText, selectAction)
+                val channelId = channel.id
+                val nowEvent = if (nowItem == null) null else UiUtils.getEvent(nowItem)
+                val timeFormatter = mapper.timeFormatter
+                val nowStartTime = if (nowEvent == null) "" else timeFormatter.format(nowEvent.startTimeMillis)
+                val nowTitle = nowEvent?.title ?: ""
+                val nowPrimaryIcon = mapper.primaryIconMapper.mapToPresentation(nowItem)
+                val nowSecondaryIcon = mapper.secondaryIconMapper.mapToPresentation(nowItem)
+                // Start times are not shown for OFTA events
+                val nowIsOfta = nowEvent?.channelServiceTypes?.contains(ChannelServiceType.OFTA) ?: false
+                val nowStartTimeText: TextUiModel = if (nowIsOfta) TextUiModel.Invisible else TextUiModel.Visible(nowStartTime)
+                val nowTitleText = TextUiModel.Visible(nowTitle)
+                val nowDetails = QuariVelItemUiModel.Data.EventDetails(nowPrimaryIcon, nowSecondaryIcon, nowStartTimeText, nowTitleText)
+                val nextItem = nowNextEvents.next
+                val nextEvent = if (nextItem == null) null else UiUtils.getEvent(nextItem)
+                val nextIsOfta = nextEvent?.channelServiceTypes?.contains(ChannelServiceType.OFTA) ?: false
+                val nextDetails = if (nextIsOfta) {
+                    null
+                } else {
+                    val event = if (nextItem == null) null else UiUtils.getEvent(nextItem)
+                    val nextStartTime = if (event == null) "" else timeFormatter.format(event.startTimeMillis)
+                    val nextTitle = event?.title ?: ""
+                    val hiddenIcon = ImageDrawableUiModel.Hidden
+                    val isOfta = event?.channelServiceTypes?.contains(ChannelServiceType.OFTA) ?: false
+                    val nextStartTimeText: TextUiModel = if (isOfta) TextUiModel.Invisible else TextUiModel.Visible(nextStartTime)
+                    val nextTitleText = TextUiModel.Visible(nextTitle)
+                    QuariVelItemUiModel.Data.EventDetails(hiddenIcon, hiddenIcon, nextStartTimeText, nextTitleText)
+                }
+                val imageEvent = if (nowItem == null) null else UiUtils.getBroadcastEvent(nowItem)
+                val imageUrl = imageEvent?.contentImages?.primaryImageUrl
+                val eventImage = UiUtils.toImageUrlUiModel(imageUrl, "")
+                val progressEvent = if (nowItem == null) null else UiUtils.getBroadcastEvent(nowItem)
+                val currentTime = mapper.clock.currentTime(TimeUnit.MILLISECONDS)
+                val progress = if (progressEvent != null && EventTimeUtils.isOnNow(currentTime, progressEvent)) {
+                    val percentage = EventTimeUtils.progressPercent(currentTime - progressEvent.startTimeMillis, progressEvent.durationMillis)
+                    if (UiUtils.isRecorded(nowItem!!)) ProgressUiModel.Record(percentage) else ProgressUiModel.Play(percentage)
+                } else {
+                    ProgressUiModel.Hidden
+                }
+                val actionGroup = if (nowItem == null) {
+                    null
+                } else {
+                    val actionsSelector = mapper.actionsSelector
+                    val actions = if (actionsSelector.configuration.isAlternativeActionsEnabled()) {
+                        actionsSelector.alternativeActions.getActions(nowItem)
+                    } else {
+                        actionsSelector.defaultActions.getActions(nowItem)
+                    }
+                    mapper.actionGroupMapper.mapToPresentation(actions)
+                }
+                val actionGroupUiModel = actionGroup ?: ActionGroupUiModel.empty()
+                val gone = TextUiModel.Gone
+                val hiddenImageUrl = ImageUrlUiModel.Hidden
+                val hiddenImageDrawable = ImageDrawableUiModel.Hidden
+                val collectionImage = CollectionImageUiModel(actionGroupUiModel, gone, gone, eventImage, hiddenImageUrl, progress, hiddenImageDrawable, 4, emptyList(), gone)
+                QuariVelItemUiModel.Data(channelId, channelDetails, collectionImage, nowDetails, nextDetails)
+            }
+            else -> {
+                val requisites = context as ObjectRef<VideoLoadingViewModel.Requisites?>
+                val getPlayerData = argument as Observable<*>
+                val newRequisites = input as VideoLoadingViewModel.Requisites
+                requisites.element = newRequisites
+                getPlayerData
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.dispatch3;
+
+import android.view.View;
+
+import analytics3.MonitorAnalyticsConnectivityStatusUseCase;
+
+import app.analytics.AnalyticsConnectivityStatus;
+import app.analytics.ConnectivityTypes;
+import app.box.model.AlreLixState;
+import app.connectivity2.ConnectivityMappings;
+
+import com.welravel.domain.common.networkinfo.model.ConnectivityType;
+import com.sky.playerframework.player.coreplayer.Player;
+import com.sky.playerframework.player.ottplayer.OttPlayer;
+import com.urbanairship.permission.PermissionStatus;
+
+import io.reactivex.functions.Function3;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+/**
+ * Each method casts target to its own type. Calling a method the target was not built for throws
+ * ClassCastException.
+ */
+public final class CallbackAdapter2
+        implements
+
+        f3.k_2.a_2,
+        Function3,
+        uz.i_2,
+        n2.r_2,
+        z10.b0_2,
+        g90.m_2.a_2 {
+    private final Object target;
+
+    @Override
+    public void invoke(Object object) {
+        k1_2 playerState = (k1_2)this.target;
+        androidx.media3.common.n.c_2 listener = (androidx.media3.common.n.c_2)object;
+        // Both the older and the newer loading callbacks receive the same value, g.
+        listener.onLoadingChanged(playerState.g);
+        listener.onIsLoadingChanged(playerState.g);
+    }
+
+    @Override
+    public void onResult(Object permissionStatus) {
+        ((m2.a_2)target).accept((PermissionStatus)permissionStatus);
+    }
+
+    @Override
+    public Object d(Object connectionType,Object isConnectionAvailable, Object alreLixState) {
+        MonitorAnalyticsConnectivityStatusUseCase
+                monitorAnalyticsConnectivityStatusUseCase =
+                (MonitorAnalyticsConnectivityStatusUseCase)target;
+        ConnectivityType _connectionType =
+                (ConnectivityType)connectionType;
+        List _isConnectionAvailable = (List)isConnectionAvailable;
+        List _alreLixState =
+                (List)alreLixState;
+        r50.f.e(monitorAnalyticsConnectivityStatusUseCase,
+                "this$0");
+        r50.f.e(_connectionType, "connectionType");
+        r50.f.e(_isConnectionAvailable, "isConnectionAvailable");
+        r50.f.e(_alreLixState, "alreLixState");
+        // the box type follows the last reported box state
+        return new AnalyticsConnectivityStatus
+                (ConnectivityMappings.ConnectivityMappingsKt.toNetworkType(monitorAnalyticsConnectivityStatusUseCase
+                        , _connectionType), ConnectivityMappings.ConnectivityMappingsKt.
+                        toConnectionState(monitorAnalyticsConnectivityStatusUseCase,
+                                _isConnectionAvailable),
+
+                        _alreLixState.isEmpty() ?
+                        ConnectivityTypes.Box.HubBox.INSTANCE :
+                        ( (AlreLixState) CollectionsKt___CollectionsKt.F0(_alreLixState)
+                                instanceof AlreLixState.Connected.BoxConnected ?
+                        ConnectivityTypes.Box.UnknownBox.INSTANCE:
+                                ConnectivityTypes.Box.StandardBox.INSTANCE));
+    }
+
+    public CallbackAdapter2(Object object) {
+        super();
+        this.target = object;
+
+    }
+
+    @Override
+    public void a() {
+        // The target must be an OttPlayer.
+        Player player = (OttPlayer)this.target;
+        int playerConstant = OttPlayer.S0;
+        r50.f.e(player, "this$0");
+        player.K();
+    }
+
+    @Override
+    public void b() {
+        ((b90.a_2)this.target).c();
+    }
+
+    @Override
+    public final n2.o0_2 onApplyWindowInsets(View view, n2.o0_2 insets) {
+        // The insets are handed on together with the layout view's c.
+        return n2.b0_2.c(((com.urbanairship.android.layout.view.l)this.target).c, insets);
+    }
+}

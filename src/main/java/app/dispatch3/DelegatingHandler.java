@@ -1,0 +1,526 @@
+package app.dispatch3;
+
+import android.util.Log;
+
+import androidx.work.ListenableWorker;
+
+import app.compat.UiUtils;
+
+import com.welravel.data.profile.aggregator.ProfileContainerDto;
+import com.welravel.data.qms.model.QmsMenuDto;
+import com.welravel.data.system.sps.SpsException;
+import com.welravel.data.tvservices.obnelix.ObneLixInfoDto;
+import com.welravel.domain.account.model.UserContractProposition;
+import com.welravel.domain.account.model.UserProfile;
+import com.welravel.domain.alrelix.exception.BoxConnectionFailedException;
+import com.welravel.domain.alrelix.exception.BoxConnectionLostException;
+import com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase;
+import com.welravel.domain.channels.exception.ChannelsNotAvailableException;
+import com.welravel.domain.common.Content;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.common.exception.NetworkErrorException;
+import com.welravel.domain.common.networkinfo.model.ConnectivityType;
+import com.welravel.domain.common.region.exception.FailedToGetRegionException;
+import com.welravel.domain.common.region.exception.RegionNotChangedException;
+import com.welravel.domain.common.region.model.Region;
+import com.welravel.domain.common.types.ProgrammeGroup;
+import com.welravel.domain.common.types.UuidType;
+import com.welravel.domain.downloads.model.DownloadItem;
+import com.welravel.domain.recentlywatched.exception.RecentlyWatchedContentNotAvailableException;
+import com.welravel.domain.recordings.model.PvrItem;
+import com.welravel.domain.recordings.model.PvrStatus;
+import com.welravel.legacy.video.controls.AudioAndSubtitlesPopup;
+import com.welravel.legacy.video.playerui.PlayerFragment;
+import com.welravel.library.common.logging.Saw;
+import com.welravel.skygo.features.startup.StartupActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.urbanairship.job.AirshipWorker;
+import com.urbanairship.job.JobResult;
+import com.urbanairship.job.RateLimiter;
+import com.urbanairship.json.JsonException;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import kotlinx.serialization.SerializationException;
+
+import retrofit2.Response;
+
+import app.rxmaybe.MappedMaybe;
+
+/**
+ * Shared callback implementation; {@code kind} selects the behaviour and {@code target} is the captured receiver.
+ */
+public final class DelegatingHandler implements app.listeners.ListenerList.Event, app.listeners.ListenerAction,
+        Function3, app.trackpopup.TrackListPopup.OnTrackSelectedListener, app.tasks.SuccessListener,
+        app.sync.SyncGuard.Section, app.tasks.TaskContinuation, app.airshiplayout.CheckedStateBinder.Listener,
+        app.airship.ResultCallback, Function {
+    public final int kind;
+    public final Object target;
+
+    public DelegatingHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object o) {
+        Exception exception = (Exception) target;
+        ((androidx.media3.exoplayer.drm.b_2.a_2) o).e(exception);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        switch (kind) {
+            case 0: {
+                app.downloadrecords.DownloadRecordSaver saver = (app.downloadrecords.DownloadRecordSaver) target;
+                app.downloaddb.DownloadRecord record = (app.downloaddb.DownloadRecord) o;
+                return saver.store.save(record);
+            }
+            case 1: {
+                app.remotedata.RemoteDataRepository repository = (app.remotedata.RemoteDataRepository) target;
+                app.remoteapi.RemoteDataRequest request = (app.remoteapi.RemoteDataRequest) o;
+                app.remoteapi.RemoteDataClient client = repository.client;
+                return app.rxinterop.RxInterop.adapt(client.service.request(request))
+                        .map(new MappingHandler(repository.mapper, 1));
+            }
+            case 2: {
+                com.welravel.data.box.applicationservices.ApplicationServicesRepository repository =
+                        (com.welravel.data.box.applicationservices.ApplicationServicesRepository) target;
+                Response response = (Response) o;
+                return repository.handleResponse(response);
+            }
+            case 3: {
+                Throwable error = (Throwable) o;
+                Saw.Companion.error("Error when getting channels for Falcon", error);
+                if (error instanceof NetworkErrorException) {
+                    NetworkErrorException networkError = (NetworkErrorException) error;
+                    if (!UiUtils.isNotFound(networkError) && !UiUtils.isNoContent(networkError)
+                            && !UiUtils.isServerError(networkError)) {
+                        error = (Exception) error;
+                    } else {
+                        error = new ChannelsNotAvailableException();
+                    }
+                } else if (error instanceof SerializationException || error instanceof NullPointerException) {
+                    error = new ChannelsNotAvailableException();
+                }
+                return Single.error(error);
+            }
+            case 4: {
+                Throwable error = (Throwable) o;
+                return app.falconchannels.FalconScheduleRepository.mapError(error);
+            }
+            case 5: {
+                app.downloadsdata.DownloadItemMapper mapper = (app.downloadsdata.DownloadItemMapper) target;
+                List list = (List) o;
+                ArrayList items = new ArrayList<>();
+                for (app.downloaddb.DownloadEntity entity : (Iterable<app.downloaddb.DownloadEntity>) list) {
+                    DownloadItem item;
+                    try {
+                        item = mapper.map(entity);
+                    } catch (Throwable e) {
+                        Saw.Companion.error("Failed to parse room db item to domain model.", e);
+                        item = null;
+                    }
+                    if (item != null) {
+                        items.add(item);
+                    }
+                }
+                return items;
+            }
+            case 6: {
+                app.profile.UserProfileRepository repository = (app.profile.UserProfileRepository) target;
+                ProfileContainerDto dto = (ProfileContainerDto) o;
+                UserProfile profile = repository.profileMapper.mapToDomain(dto);
+                long timestamp = repository.timeProvider.now().toUnit(TimeUnit.SECONDS);
+                repository.profileCache.store(profile, timestamp);
+                return profile;
+            }
+            case 7: {
+                QmsMenuDto dto = (QmsMenuDto) o;
+                return app.qms.QmsMenuRepository.toMenu(dto);
+            }
+            case 8: {
+                Throwable error = (Throwable) o;
+                return error instanceof SpsException ? Single.error(RecentlyWatchedContentNotAvailableException.INSTANCE)
+                        : Single.error(error);
+            }
+            case 9: {
+                app.obnelix.ObneLixRepository repository = (app.obnelix.ObneLixRepository) target;
+                ObneLixInfoDto dto = (ObneLixInfoDto) o;
+                return repository.obneLixMapper.mapToDomain(dto);
+            }
+            case 10: {
+                app.region.RegionRepository repository = (app.region.RegionRepository) target;
+                app.region.RegionRepository.LoginRegionState state = (app.region.RegionRepository.LoginRegionState) o;
+                Single single;
+                if (!state.isLoggedIn) {
+                    single = Single.error(FailedToGetRegionException.INSTANCE);
+                } else {
+                    app.regionsource.RegionSource.Unchanged unchanged = app.regionsource.RegionSource.Unchanged.INSTANCE;
+                    if (app.checks.Checks.areEqual(state.regionSource, unchanged)) {
+                        single = Single.error(RegionNotChangedException.INSTANCE);
+                    } else {
+                        app.rxsingle.BasicSingle regionSingle = repository.regionService.fetchRegion();
+                        app.regionops.RegionHandler regionMapper = new app.regionops.RegionHandler(9);
+                        SingleFlatMap map = new SingleFlatMap<>(regionSingle, regionMapper);
+                        app.fallbacks.FallbackHandler fallback = new app.fallbacks.FallbackHandler(11);
+                        single = new SingleResumeNext<>(map, fallback);
+                    }
+                }
+                return single;
+            }
+            case 11: {
+                app.usersession.ProfileSessionLoader loader = (app.usersession.ProfileSessionLoader) target;
+                UserProfile profile = (UserProfile) o;
+                return loader.repository.fetch(profile.profileId);
+            }
+            case 12: {
+                app.drm.DrmActivationHandler handler = (app.drm.DrmActivationHandler) target;
+                Boolean isDrmActivated = (Boolean) o;
+                Saw.Companion.debug("isDrmActivated: " + isDrmActivated, null);
+                Completable completable;
+                if (isDrmActivated) {
+                    io.reactivex.internal.operators.single.a_2 statusSingle = handler.drmStatus.check();
+                    app.completables.ActivationHandler activation = new app.completables.ActivationHandler(handler, 13);
+                    completable = new SingleFlatMapCompletable<>(statusSingle, activation);
+                } else {
+                    completable = handler.drmManager.reset();
+                }
+                return completable;
+            }
+            case 13: {
+                app.boxconnection.BoxConnectionHandler handler = (app.boxconnection.BoxConnectionHandler) target;
+                Throwable error = (Throwable) o;
+                return handler.stateRepository.setState(app.boxstate.BoxConnectionState.Status.Failed.INSTANCE)
+                        .e(Completable.error(new BoxConnectionFailedException(error)));
+            }
+            case 14: {
+                DiscoverBoxUseCase useCase = (DiscoverBoxUseCase) target;
+                Throwable throwable = (Throwable) o;
+                return useCase.handleError(throwable);
+            }
+            case 15: {
+                app.boxconnection.ContractPropositionHandler handler =
+                        (app.boxconnection.ContractPropositionHandler) target;
+                UserContractProposition proposition = UserContractProposition.Unknown;
+                return handler.propositionStore.save(proposition);
+            }
+            case 16: {
+                app.boxconnection.WifiBoxConnector connector = (app.boxconnection.WifiBoxConnector) target;
+                app.wifi.WifiState wifiState = (app.wifi.WifiState) o;
+                Saw.Companion.debug("wifiState: " + wifiState, null);
+                Completable completable;
+                if (wifiState instanceof app.wifi.WifiState.Connected) {
+                    app.rxmaybe.SourceMaybe boxMaybe = connector.boxProvider.get();
+                    com.welravel.domain.alrelix.usecase.BoxPredicateHandler predicate =
+                            new com.welravel.domain.alrelix.usecase.BoxPredicateHandler(1);
+                    MappedMaybe mapped = new MappedMaybe<>(boxMaybe, predicate, Functions.c);
+                    app.completables.ConnectHandler connect = new app.completables.ConnectHandler(connector, 20);
+                    completable = new MaybeFlatMapCompletable<>(mapped, connect);
+                } else {
+                    completable = Completable.error(BoxConnectionLostException.INSTANCE);
+                }
+                return completable;
+            }
+            case 17: {
+                app.regionfallback.RegionFallbackResolver resolver = (app.regionfallback.RegionFallbackResolver) target;
+                Throwable error = (Throwable) o;
+                return resolver.resolve(error, app.regionsource.RegionSource.Fallback.INSTANCE, resolver.fallbackValue);
+            }
+            case 18: {
+                app.downloadexpiry.DownloadExpiryFilter filter = (app.downloadexpiry.DownloadExpiryFilter) target;
+                DownloadItem item = (DownloadItem) o;
+                boolean result = false;
+                if (item.downloadedSize <= 0L) {
+                    long now = filter.clock.currentTime(TimeUnit.MILLISECONDS);
+                    if (item.availabilityEndTime > now) {
+                        result = true;
+                    }
+                }
+                return result;
+            }
+            case 19: {
+                app.session.LoginStateHandler handler = (app.session.LoginStateHandler) target;
+                Boolean loggedIn = (Boolean) o;
+                Completable completable;
+                if (app.checks.Checks.areEqual(loggedIn, Boolean.TRUE)) {
+                    completable = handler.sessionManager.initialize().e(handler.configRepository.refresh());
+                } else {
+                    if (!app.checks.Checks.areEqual(loggedIn, Boolean.FALSE)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    completable = app.rxcompletable.EmptyCompletable.INSTANCE;
+                }
+                return completable;
+            }
+            case 20: {
+                app.session.SdkShutdownHandler handler = (app.session.SdkShutdownHandler) target;
+                Boolean isInitialized = (Boolean) o;
+                Completable completable;
+                if (app.checks.Checks.areEqual(isInitialized, Boolean.TRUE)) {
+                    completable = handler.sdk.shutdown();
+                } else {
+                    if (!app.checks.Checks.areEqual(isInitialized, Boolean.FALSE)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    completable = app.rxcompletable.EmptyCompletable.INSTANCE;
+                }
+                return completable;
+            }
+            case 21: {
+                app.pages.PageItemsLoader.Params params = (app.pages.PageItemsLoader.Params) target;
+                app.pagemodels.PageItems pageItems = (app.pagemodels.PageItems) o;
+                return CollectionsKt___CollectionsKt.U0(pageItems, (Collection) params.items);
+            }
+            case 22: {
+                app.pages.PageSectionMapper mapper = (app.pages.PageSectionMapper) target;
+                List list = (List) o;
+                return mapper.itemMapper.mapAll(list);
+            }
+            case 23: {
+                app.pagecontainer.PageContainer pageContainer = (app.pagecontainer.PageContainer) target;
+                List list = (List) o;
+                return app.pagecontainer.PageContainer.withItems(pageContainer, list);
+            }
+            case 24: {
+                app.pages.PageFallbackLoader loader = (app.pages.PageFallbackLoader) target;
+                app.rxmaybe.PendingSingle cached = loader.cacheProvider.get().load();
+                app.fallbacks.FallbackHandler fallback = new app.fallbacks.FallbackHandler(18);
+                return new io.reactivex.internal.operators.single.a_2<>(cached, fallback);
+            }
+            case 25: {
+                app.recordings.RecordingsRepository repository = (app.recordings.RecordingsRepository) target;
+                List pvrItems = (List) o;
+                return repository.statusService.fetchStatuses(pvrItems)
+                        .map(new app.merging.MergeHandler(10, repository, pvrItems));
+            }
+            case 26: {
+                List list = (List) o;
+                ArrayList filtered = new ArrayList<>();
+                for (Object element : list) {
+                    PvrItem item = (PvrItem) element;
+                    PvrStatus status = item.status;
+                    if (app.recordings.RecordingsFilter.ALLOWED_STATUSES.contains(status) && !item.isHidden) {
+                        filtered.add(element);
+                    }
+                }
+                return CollectionsKt___CollectionsKt.W0(filtered, new app.recordings.RecordingsComparator<>());
+            }
+            case 27: {
+                Boolean isConnectedOrHasBox = (Boolean) target;
+                Boolean isAlreLixEnabledForUser = (Boolean) o;
+                return isConnectedOrHasBox.booleanValue() && isAlreLixEnabledForUser.booleanValue();
+            }
+            case 28: {
+                app.search.LinearSearchHandler handler = (app.search.LinearSearchHandler) target;
+                Content content = (Content) o;
+                app.rxsingle.HeldSingle stateSingle = handler.stateSource.load();
+                app.recordings.RecordingsHandler recordingsMapper = new app.recordings.RecordingsHandler(handler, 2);
+                SingleFlatMapObservable observable = new SingleFlatMapObservable<>(stateSingle, recordingsMapper);
+                List list;
+                if (content instanceof ContentItem) {
+                    list = androidx.preference.a_2.A(app.compat.ContentItems.requireEvent((ContentItem) content).eventId);
+                } else {
+                    if (!(content instanceof ProgrammeGroup)) {
+                        throw new UnsupportedOperationException("Unsupported content type: " + content);
+                    }
+                    Iterable<Content> contents = (Iterable) ((ProgrammeGroup) content).contents;
+                    ArrayList items = new ArrayList<>();
+                    for (Object element : contents) {
+                        if (element instanceof ContentItem) {
+                            items.add(element);
+                        }
+                    }
+                    ArrayList eventIds = new ArrayList<>(app.collections.CollectionSizes.sizeOrDefault(items, 10));
+                    list = eventIds;
+                    for (ContentItem item : (ArrayList<ContentItem>) items) {
+                        eventIds.add(app.compat.ContentItems.requireEvent(item).eventId);
+                    }
+                }
+                app.recordings.PvrItemsUseCase.Params.ByIds params =
+                        new app.recordings.PvrItemsUseCase.Params.ByIds(list, UuidType.EVENT_ID);
+                Observable pvrItems = handler.pvrItemsUseCase.observe(params);
+                app.rxticks.TickSource ticks = handler.timeTicker.ticks();
+                return Observable.combineLatest(observable, pvrItems, new app.rxobservable.ObservableWrapper(ticks),
+                        new app.combiners.CombineHandler(3, handler, content))
+                        .switchMap(new app.switchers.SwitchHandler(handler, 28))
+                        .doOnDispose(new app.downloadsdata.ActionHandler(handler, 5));
+            }
+            default: {
+                com.welravel.domain.search.usecase.RegionalSearchUseCase useCase =
+                        (com.welravel.domain.search.usecase.RegionalSearchUseCase) target;
+                Region region = (Region) o;
+                app.deviceinfo.DeviceInfo deviceInfo = useCase.deviceInfo;
+                String deviceType = deviceInfo.getDeviceType();
+                String platform = deviceInfo.getPlatform();
+                int bouquetId = region.bouquetId;
+                int subBouquetId = region.subBouquetId;
+                return useCase.searchService.search(bouquetId, subBouquetId, deviceType, platform);
+            }
+        }
+    }
+
+    // Returns the parsed job info as the completer tag, or the completer's result when parsing fails.
+    public Object runJob(androidx.concurrent.futures.a_2 completer) {
+        ListenableWorker worker = (AirshipWorker) target;
+        Object tag;
+        app.jobs.JobSpec jobSpec;
+        try {
+            jobSpec = app.jobs.JobSpecParser.parse(worker.getInputData());
+            tag = jobSpec;
+        } catch (JsonException e) {
+            app.airship.AirshipLog.error(e, "Failed to parse jobInfo.");
+            jobSpec = null;
+            tag = null;
+        }
+        if (tag == null) {
+            tag = completer.a(new ListenableWorker.a_2.a_3());
+        } else {
+            UUID id = worker.getId();
+            int runAttemptCount = worker.getRunAttemptCount();
+            app.airship.AirshipLog.debug("Running job: %s, work Id: %s run attempt: %s", tag, id, runAttemptCount);
+            com.urbanairship.job.a_2 dispatcher = com.urbanairship.job.a_2.f(worker.getApplicationContext());
+            long attempt = runAttemptCount;
+            app.jobs.CompleterCallback callback = new app.jobs.CompleterCallback(completer);
+            app.airship.AirshipLog.debug("Running job: %s, run attempt: %s", tag, attempt);
+            long delay = dispatcher.d(jobSpec);
+            if (delay > 0L) {
+                callback.accept(JobResult.FAILURE);
+                dispatcher.b(jobSpec, delay);
+            } else {
+                for (String rateLimitId : (HashSet<String>) jobSpec.rateLimitIds) {
+                    RateLimiter rateLimiter = dispatcher.c;
+                    synchronized (rateLimiter.d) {
+                        List hits = (List) rateLimiter.b.get(rateLimitId);
+                        RateLimiter.a_2 limit = (RateLimiter.a_2) rateLimiter.c.get(rateLimitId);
+                        long currentTimeMillis = System.currentTimeMillis();
+                        if (hits != null && limit != null) {
+                            hits.add(Long.valueOf(currentTimeMillis));
+                            RateLimiter.a(hits, limit, currentTimeMillis);
+                        }
+                    }
+                }
+                com.urbanairship.job.b_2 runner = dispatcher.b;
+                app.jobs.JobRunCallback runCallback = new app.jobs.JobRunCallback(dispatcher, jobSpec, attempt, callback);
+                com.urbanairship.job.b_2.a_2 defaultRunner = (com.urbanairship.job.b_2.a_2) runner;
+                defaultRunner.a.execute(new RunnableHandler(3, defaultRunner, tag, runCallback));
+            }
+        }
+        return tag;
+    }
+
+    @Override
+    public Object apply(Object o, Object o1, Object o2) {
+        app.boxanalytics.BoxAnalyticsTracker tracker = (app.boxanalytics.BoxAnalyticsTracker) target;
+        ConnectivityType connectionType = (ConnectivityType) o;
+        List isConnectionAvailable = (List) o1;
+        app.analytics.BoxAnalytics.ConnectivityState state = (app.analytics.BoxAnalytics.ConnectivityState) o2;
+        return new app.analytics.AlreLixEvent(
+                app.analyticsmapping.ConnectivityAnalytics.Mapper.mapConnectionType(tracker, connectionType),
+                app.analyticsmapping.ConnectivityAnalytics.Mapper.mapAvailability(tracker, isConnectionAvailable),
+                state);
+    }
+
+    @Override
+    public void onTrackSelected(app.trackmodel.TrackModel model) {
+        PlayerFragment fragment = (PlayerFragment) ((app.playercallbacks.PopupCallback) ((AudioAndSubtitlesPopup) target).audioListener).owner;
+        app.player.PlayerPresenter presenter = fragment.getPlayerPresenter();
+        int trackId = model.id;
+        presenter.setSelectedTrack(trackId);
+        app.omniture.OmnitureManager omnitureManager = fragment.getOmnitureManager();
+        fragment.getPlayerPresenter().reportTrackChange(trackId);
+        omnitureManager.trackSelectionChanged();
+    }
+
+    @Override
+    public Object execute() {
+        app.transport.TransportWorkStarter starter = (app.transport.TransportWorkStarter) target;
+        for (app.transportmodel.TransportTarget context : starter.eventStore.loadActiveContexts()) {
+            starter.scheduler.schedule(context, 1);
+        }
+        return null;
+    }
+
+    @Override
+    public void invoke(Object o) {
+        List cues = (List) target;
+        ((androidx.media3.common.n.c_2) o).onCues(cues);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        switch (kind) {
+            case 4:
+                StartupActivity.handleStartupState((StartupActivity) target, (app.startup.StartupState) o);
+                return;
+            default: {
+                FirebaseMessaging messaging = (FirebaseMessaging) target;
+                app.messaging.TopicSyncer syncer = (app.messaging.TopicSyncer) o;
+                if (messaging.f() && syncer.topicStore.peekOperation() != null) {
+                    boolean syncing;
+                    synchronized (syncer) {
+                        syncing = syncer.isSyncing;
+                    }
+                    if (!syncing) {
+                        syncer.scheduleSync(0L);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object then(app.tasks.TaskResult task) {
+        boolean result;
+        if (task.isSuccessful()) {
+            app.crashlytics.ReportFile report = (app.crashlytics.ReportFile) task.getResult();
+            report.getSessionId();
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            File file = report.getFile();
+            if (file.delete()) {
+                file.getPath();
+                Log.isLoggable("FirebaseCrashlytics", 3);
+            } else {
+                file.getPath();
+            }
+            result = true;
+        } else {
+            task.getException();
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        app.layoutviews.CheckableLayoutView view = (com.urbanairship.android.layout.view.b_2) target;
+        view.setCheckedInternal(checked);
+    }
+
+    @Override
+    public void onResult(Object o) {
+        ((app.callbacks.ResultConsumer) target).accept((com.urbanairship.permission.c_2) o);
+    }
+}

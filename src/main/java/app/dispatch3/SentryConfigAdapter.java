@@ -1,0 +1,106 @@
+package app.dispatch3;
+
+import android.content.Intent;
+
+import androidx.media3.common.n;
+
+import com.sky.playerframework.player.addons.adverts.core.OttPlaybackParams;
+import com.sky.playerframework.player.ottplayer.OttPlayer;
+
+import io.sentry.Sentry;
+import io.sentry.SentryOptions;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Map;
+
+/**
+ * Each method casts target to its own type, so an instance serves only the interface it was built
+ * for.
+ */
+public final class SentryConfigAdapter
+        implements f3.k_2.a_2,
+        dv.a_2.a_3,
+        zw.c_2,
+        zw.f,
+        uz.j_2,
+        k20.d_2.a_2,
+        p20.l.a_2,
+        b40.b_2,
+        Sentry.OptionsConfiguration {
+   public final Object target;
+
+    @Override
+    public final Object apply(Object object) {
+        Collection<String> keys = (Collection<String>) this.target;
+        Map map = (Map) object;
+        HashSet set = new HashSet<>();
+        // The keys are copied into a HashSet, so a repeated key is looked up once. The result is a
+        // set, so entries shared across collections appear once.
+        for (String key : new HashSet<>(keys)) {
+            Collection collection = (Collection) map.get(key);
+            // A key mapped to null is treated the same as a key that is absent.
+            if (collection != null) {
+                set.addAll(collection);
+                continue;
+            }
+            // nothing stored for this key: add a default entry for it
+            d40.f.a_2 builder = new d40.f.a_2();
+            builder.a = key;
+            builder.b = 0L;
+            builder.c = u30.b_2.b;
+            set.add(builder.a());
+        }
+        return set;
+    }
+
+    @Override
+    public zw.g_2 c(Object input){
+        com.google.firebase.remoteconfig.internal.a_2.a_3 callback =
+                (com.google.firebase.remoteconfig.internal.a_2.a_3)target;
+        lz.c_2 response = (lz.c_2) input;
+        int[] table = com.google.firebase.remoteconfig.internal.a_2.j;
+        return zw.j_2.e(callback);
+    }
+
+    @Override
+    public void onComplete(zw.g_2 task) {
+        vy.f0_2.b((Intent)target);
+    }
+
+    @Override
+    public void a(boolean checked) {
+        p20.a_2 checkable = (com.urbanairship.android.layout.view.m_2) this.target;
+        int layoutConstant = com.urbanairship.android.layout.view.m_2.d;
+        checkable.setCheckedInternal(checked);
+    }
+
+    @Override
+    public final Object execute() {
+        return ((cv.d_2) this.target).g();
+    }
+
+
+    @Override
+    public final void invoke(Object listener) {
+        k1_2 playerState = (k1_2)this.target;
+        ((n.c_2)listener).onPlayerStateChanged( playerState.l,playerState.e);
+    }
+
+    @Override public void b(OttPlaybackParams params) {
+        OttPlayer.Y((OttPlayer) target, params);
+    }
+
+    @Override
+    public void configure(SentryOptions options) {
+        // The target must be a String.
+        Sentry.a((String) target, options);
+
+    }
+
+    public SentryConfigAdapter(Object object) {
+        super();
+        this.target = object;
+    }
+
+}

@@ -1,0 +1,860 @@
+package app.dispatch3;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Player;
+
+import com.welravel.data.downloads.DownloadsRepositoryImpl;
+import com.welravel.data.profile.model.UserDetailsDto;
+import com.welravel.data.qms.briletia.model.BrileTiaItemDto;
+import com.welravel.data.tvservices.remotedownload.RemoteDownloadResponse;
+import com.welravel.data.tvservices.remoterecord.RemoteRecordItemDto;
+import com.welravel.domain.account.model.UserDetails;
+import com.welravel.domain.alrelix.model.Box;
+import com.welravel.domain.alrelix.usecase.BoxConnectionCompleter;
+import com.welravel.domain.alrelix.usecase.ConnectionResultSupplier;
+import com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase;
+import com.welravel.domain.alrelix.usecase.DiscoveryFallback;
+import com.welravel.domain.alrelix.usecase.DiscoveryResultMapper;
+import com.welravel.domain.channels.exception.ChannelsNotAvailableException;
+import com.welravel.domain.channels.model.Channel;
+import com.welravel.domain.channels.usecase.GetChannelsUseCase;
+import com.welravel.domain.common.Content;
+import com.welravel.domain.common.ContentImages;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.common.exception.NotAuthorizedException;
+import com.welravel.domain.common.model.BroadcastTime;
+import com.welravel.domain.common.region.model.Region;
+import com.welravel.domain.common.territory.exception.FailedToGetTerritoryException;
+import com.welravel.domain.common.territory.exception.TerritoryNotChangedException;
+import com.welravel.domain.common.types.ProgrammeGroup;
+import com.welravel.domain.common.types.Season;
+import com.welravel.domain.common.types.Series;
+import com.welravel.domain.common.types.VideoType;
+import com.welravel.domain.downloads.model.DownloadItem;
+import com.welravel.domain.messages.usecase.GetValidAppMessageIdUseCase;
+import com.welravel.domain.qms.model.NavigationPage;
+import com.welravel.domain.qms.model.PageItem;
+import com.welravel.domain.recordings.exception.RemoteRecordDownloadException;
+import com.welravel.domain.recordings.model.RemoteRecord;
+import com.welravel.domain.search.model.searchresults.LinearSearchResult;
+import com.welravel.library.common.logging.Saw;
+import app.action.ActionViewState;
+import com.welravel.skygo.features.action.content.play.PlayContentAction;
+import com.welravel.skygo.features.details.BaseDetailsViewModel;
+import com.welravel.skygo.features.details.DetailsNavigationParameters;
+import com.welravel.skygo.features.details.search.SearchVodDetailsViewModel;
+import com.welravel.skygo.features.downloads.DownloadsViewModel;
+import com.welravel.skygo.features.tvguide.tablet.TvGuideTabletViewModel;
+import com.sky.sps.api.auth.SpsUserDetailsResponsePayload;
+import com.sky.sps.api.downloads.get.SpsGetDLResponsePayload;
+import com.urbanairship.permission.PermissionStatus;
+import com.urbanairship.permission.PermissionsActivity;
+
+import activitycompat.ActivityHelper;
+import appmessages.AppMessage;
+import bindings.PairSwitchFunction;
+import boxes.BoxRepository;
+import boxhandlers.WelviFenFunction;
+import briletia.BrileTiaMapper;
+import briletia.BrileTiaRepository;
+import channelfallback.ChannelsLoader;
+import collections.CollectionHelpers;
+import app.compat.CompatHelper;
+import app.compat.UiUtils;
+import completable.CompletableToValue;
+import completable.DeferredCompletable;
+import completable.EmptyCompletable;
+import controls.ControlsPresenter;
+import conversions.IntSwitchFunction;
+import conversions.IntSwitchSelector;
+import details.ContentDetailsViewModel;
+import device.ConfigurationProvider;
+import downloadrequests.WatchRequest;
+import downloadwatch.DownloadItemWatcher;
+import errorhandling.ErrorHandler;
+import errormapping.ErrorMapper;
+import fusion.FusibleToObservable;
+import graphicsupport.InsetValues;
+import guides.FallbackSource;
+import items.SourceItem;
+import lambdas.UnaryFunction;
+import linear.LinearProgrammesUseCase;
+import listeners.ListenerGroup;
+import logs.Logger;
+import maybes.MaybeMapper;
+import maybes.MaybeWithDefault;
+import network.NetworkState;
+import operations.Operation;
+import ott.OttDownloadParameters;
+import pageitems.BroadcastTimeMapper;
+import pageitems.ContentItemMapper;
+import pageitems.NavigationPageMapper;
+import pageitems.PageItemFactory;
+import persistence.BoundCallback;
+import persistence.ListRepository;
+import pin.PinSetupChecker;
+import pinsetup.TargetSwitchFunction;
+import preferences.SettingsDataSource;
+import profile.UserDetailsRepository;
+import profile.UserDetailsStore;
+import rangomapping.RangoEntityMapper;
+import recorderrors.ResponseCodeMapper;
+import recordings.PvrItemsProcessor;
+import recordings.RecordingComparator;
+import recordings.RecordingsSorter;
+import recordings.RemoteRecordingsFilter;
+import app.dispatch5.SwitchCallback;
+import regions.RegionSource;
+import remotedownload.RemoteDownloadRepository;
+import remoterecord.RemoteRecordRepository;
+import remoterecord.RemoteRecordResponseHandler;
+import runtime.NullChecks;
+import runtime.TypeLookup;
+import search.ChannelMatcher;
+import search.ChannelProgrammeLoader;
+import search.SearchResultsMapper;
+import selectors.SwitchMapper;
+import serialization.JsonCodec;
+import serializers.SerializerLookup;
+import settings.ConnectionStateSource;
+import settings.DownloadSettingsSource;
+import settings.LoginStateSource;
+import settings.SettingsLoader;
+import settings.SettingsLoaderFunction;
+import singles.DeferredSingle;
+import singles.MappedSingle;
+import sizing.IterableSizes;
+import states.LoadResult;
+import storage.ItemStore;
+import tasks.FailureListener;
+import territories.TerritoryState;
+import territory.TerritoryUpdater;
+import territoryfetch.TerritoryFetcher;
+import territoryupdate.TerritoryErrorHandler;
+import text.StringUtils;
+import transforms.ItemTransformer;
+import updates.UpdateProcessor;
+import usermapping.UserDetailsMapper;
+import viewstates.ViewState;
+import viewsupport.InsetsListener;
+import viewsupport.ViewSupport;
+import viewsupport.WindowInsetsState;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.internal.operators.maybe.MaybeToObservable;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import retrofit2.Response;
+
+import screens.captcha.RangoCaptchaPresenter;
+
+import services.RangoEntity;
+
+/**
+ * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the captured receiver.
+ */
+public final class SwitchDispatcher implements ListenerGroup.ProgressListener, FailureListener, Predicate, Function3, Operation.Action, InsetsListener, com.urbanairship.iam.d_2.b_2, androidx.activity.result.a_2, Consumer, Function {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public void a(Object obj) {
+        PermissionsActivity permissionsActivity = (PermissionsActivity) target;
+        Boolean granted = (Boolean) obj;
+        PermissionsActivity.a_2 request = permissionsActivity.W;
+        if (request != null) {
+            permissionsActivity.W = null;
+            String permission = request.a;
+            int sdkInt = Build.VERSION.SDK_INT;
+            boolean rationaleAfter = sdkInt >= 23 ? ActivityHelper.Api23Impl.shouldShowRationale(permissionsActivity, permission) : false;
+            long currentTimeMillis = System.currentTimeMillis() - request.c;
+            Object[] args = new Object[5];
+            args[0] = permission;
+            boolean rationaleBefore = request.b;
+            args[1] = Boolean.valueOf(rationaleBefore);
+            args[2] = Boolean.valueOf(rationaleAfter);
+            args[3] = granted;
+            args[4] = Long.valueOf(currentTimeMillis);
+            Logger.log("Received permission result: permission %s, shouldShowRequestPermissionRationale before: %s, shouldShowRequestPermissionRationale after: %s, granted: %s, time: %s", args);
+            Bundle bundle = new Bundle();
+            if (granted.booleanValue()) {
+                bundle.putString("PERMISSION_STATUS", PermissionStatus.GRANTED.name());
+            } else {
+                bundle.putString("PERMISSION_STATUS", PermissionStatus.DENIED.name());
+                if (currentTimeMillis <= 2000 && !rationaleAfter && !rationaleBefore) {
+                    bundle.putBoolean("SILENTLY_DENIED", true);
+                }
+            }
+            request.d.send(-1, bundle);
+            permissionsActivity.A();
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (kind) {
+            case 0: {
+                OttDownloadParameters downloadParameters = (OttDownloadParameters) target;
+                Throwable throwable = (Throwable) obj;
+                NullChecks.checkParameter(downloadParameters, "$ottDownloadParameters");
+                ArrayList loggers = Saw.loggers;
+                Saw.Companion.logError("Failed to start download " + downloadParameters.id, throwable);
+                return;
+            }
+            case 1: {
+                UnaryFunction function = (UnaryFunction) target;
+                NullChecks.checkParameter(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 2: {
+                RegionSource regionSource = (RegionSource) target;
+                Throwable throwable = (Throwable) obj;
+                NullChecks.checkParameter(regionSource, "$regionSource");
+                ArrayList loggers = Saw.loggers;
+                Saw.Companion.logWarning("Failed to updated region from " + regionSource, null);
+                return;
+            }
+            case 3: {
+                ActionViewState playContentAction = (PlayContentAction) target;
+                Disposable disposable = (Disposable) obj;
+                NullChecks.checkParameter(playContentAction, "this$0");
+                ViewState loadingState = ActionViewState.loadingState();
+                playContentAction.states.post(loadingState, true);
+                return;
+            }
+            case 4: {
+                BaseDetailsViewModel detailsViewModel = (ContentDetailsViewModel) target;
+                Disposable disposable = (Disposable) obj;
+                NullChecks.checkParameter(detailsViewModel, "this$0");
+                detailsViewModel.viewState.update(BaseDetailsViewModel.loadingState());
+                return;
+            }
+            case 5: {
+                SearchVodDetailsViewModel searchVodDetailsViewModel = (SearchVodDetailsViewModel) target;
+                Content content = (Content) obj;
+                NullChecks.checkParameter(searchVodDetailsViewModel, "this$0");
+                if (searchVodDetailsViewModel.selectedSeasonIndex == -1) {
+                    NullChecks.checkExpression(content, "it");
+                    DetailsNavigationParameters.SearchVod searchVod = searchVodDetailsViewModel.navigationParameters;
+                    Pair pair = new Pair(0, "");
+                    selection:
+                    if (content instanceof Series) {
+                        if (searchVod instanceof DetailsNavigationParameters.SearchVod.Url) {
+                            DetailsNavigationParameters.SearchVod.Url url = (DetailsNavigationParameters.SearchVod.Url) searchVod;
+                            if (url.seasonId.length() > 0) {
+                                Iterator<Season> seasonIterator = ((Series) content).seasons.iterator();
+                                int seasonIndex = 0;
+                                while (true) {
+                                    if (!seasonIterator.hasNext()) {
+                                        seasonIndex = -1;
+                                        break;
+                                    }
+                                    if (NullChecks.areEqual(seasonIterator.next().id, url.seasonId)) {
+                                        break;
+                                    }
+                                    seasonIndex++;
+                                }
+                                Integer foundIndex = seasonIndex;
+                                pair = new Pair(Integer.valueOf(CollectionHelpers.atLeast(0, foundIndex.intValue() != -1 ? foundIndex : null)), url.itemId);
+                                break selection;
+                            }
+                        }
+                        if (searchVod instanceof DetailsNavigationParameters.SearchVod.Id) {
+                            DetailsNavigationParameters.SearchVod.Id id = (DetailsNavigationParameters.SearchVod.Id) searchVod;
+                            if (id.seasonId.length() > 0) {
+                                Iterator<Season> seasonIterator = ((Series) content).seasons.iterator();
+                                int seasonIndex = 0;
+                                while (true) {
+                                    if (!seasonIterator.hasNext()) {
+                                        seasonIndex = -1;
+                                        break;
+                                    }
+                                    if (NullChecks.areEqual(seasonIterator.next().id, id.seasonId)) {
+                                        break;
+                                    }
+                                    seasonIndex++;
+                                }
+                                Integer foundIndex = seasonIndex;
+                                pair = new Pair(Integer.valueOf(CollectionHelpers.atLeast(0, foundIndex.intValue() != -1 ? foundIndex : null)), id.itemId);
+                                break selection;
+                            }
+                        }
+                        if (searchVod instanceof DetailsNavigationParameters.SearchVod.SelectedSeason) {
+                            int selectedIndex = -1;
+                            int seasonIndex = 0;
+                            for (Season season : ((Series) content).seasons) {
+                                if (NullChecks.areEqual(CompatHelper.seasonInfoOf(CollectionHelpers.firstOf(season.items)).seasonKey, ((DetailsNavigationParameters.SearchVod.SelectedSeason) searchVod).seasonKey)) {
+                                    selectedIndex = seasonIndex;
+                                    break;
+                                }
+                                seasonIndex++;
+                            }
+                            pair = new Pair(selectedIndex, "");
+                        }
+                    }
+                    searchVodDetailsViewModel.selectedSeasonIndex = ((Number) pair.a).intValue();
+                    searchVodDetailsViewModel.selectedItemId = (String) pair.b;
+                }
+                NullChecks.checkExpression(content, "it");
+                searchVodDetailsViewModel.content = content;
+                return;
+            }
+            case 6: {
+                DownloadsViewModel downloadsViewModel = (DownloadsViewModel) target;
+                List list = (List) obj;
+                NullChecks.checkParameter(downloadsViewModel, "this$0");
+                downloadsViewModel.getItems().clear();
+                List<ContentItem> items = downloadsViewModel.getItems();
+                NullChecks.checkExpression(list, "it");
+                items.addAll(list);
+                return;
+            }
+            case 7: {
+                RangoCaptchaPresenter rangoCaptchaPresenter = (RangoCaptchaPresenter) target;
+                RangoEntity rangoEntity = (RangoEntity) obj;
+                rangoCaptchaPresenter.getClass();
+                rangoCaptchaPresenter.captchaId = rangoEntity.data.captchaId;
+                return;
+            }
+            default:
+                ((ErrorHandler) target).onError((Throwable) obj);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (kind) {
+            case 0:
+                return RangoEntityMapper.map((RangoEntity) obj);
+            case 1:
+                return ((ItemTransformer) target).transform((SourceItem) obj);
+            case 2: {
+                ListRepository listRepository = (ListRepository) target;
+                List list = (List) obj;
+                NullChecks.checkParameter(listRepository, "this$0");
+                NullChecks.checkParameter(list, "it");
+                ItemStore itemStore = listRepository.store;
+                return itemStore.prepare().e(itemStore.save(list));
+            }
+            case 3: {
+                UpdateProcessor.Update update = (UpdateProcessor.Update) target;
+                NullChecks.checkParameter(update, "$update");
+                NullChecks.checkParameter((Throwable) obj, "it");
+                return update;
+            }
+            case 4: {
+                DownloadsRepositoryImpl downloadsRepositoryImpl = (DownloadsRepositoryImpl) target;
+                SpsGetDLResponsePayload spsGetDLResponsePayload = (SpsGetDLResponsePayload) obj;
+                NullChecks.checkParameter(downloadsRepositoryImpl, "this$0");
+                NullChecks.checkParameter(spsGetDLResponsePayload, "payload");
+                return spsGetDLResponsePayload.getDeletedtransactionList() == null ? Observable.empty() : Observable.fromIterable(downloadsRepositoryImpl.transactionMapper.mapDeleted(spsGetDLResponsePayload.getDeletedtransactionList()));
+            }
+            case 5: {
+                ErrorMapper errorMapper = (ErrorMapper) target;
+                Throwable throwable = (Throwable) obj;
+                NullChecks.checkParameter(errorMapper, "this$0");
+                NullChecks.checkParameter(throwable, "it");
+                return ErrorMapper.toResult(throwable);
+            }
+            case 6: {
+                UserDetailsRepository userDetailsRepository = (UserDetailsRepository) target;
+                SpsUserDetailsResponsePayload spsUserDetailsResponsePayload = (SpsUserDetailsResponsePayload) obj;
+                NullChecks.checkParameter(userDetailsRepository, "this$0");
+                NullChecks.checkParameter(spsUserDetailsResponsePayload, "details");
+                userDetailsRepository.userDetailsMapper.getClass();
+                UserDetails userDetails = UserDetailsMapper.map(spsUserDetailsResponsePayload);
+                userDetailsRepository.dtoMapper.getClass();
+                List<String> entitlements = userDetails.entitlements;
+                String householdId = userDetails.householdId;
+                String profileId = userDetails.profileId;
+                List<String> segments = userDetails.segments;
+                UserDetailsDto userDetailsDto = new UserDetailsDto(entitlements, householdId, profileId, segments);
+                long timestampSeconds = userDetailsRepository.clock.now().toUnit(TimeUnit.SECONDS);
+                UserDetailsStore userDetailsStore = userDetailsRepository.store;
+                userDetailsStore.getClass();
+                SharedPreferences.Editor editor = userDetailsStore.preferences.edit();
+                JsonCodec jsonCodec = userDetailsStore.codec;
+                editor.putString("USER_DETAILS", jsonCodec.encode(SerializerLookup.serializerFor(jsonCodec.configuration.module, TypeLookup.classOf(UserDetailsDto.class)), userDetailsDto)).putLong("USER_DETAILS_TIMESTAMP_SECONDS", timestampSeconds).apply();
+                Set segmentSet = CollectionsKt___CollectionsKt.g1(segments);
+                userDetailsRepository.segmentsListener.update(segmentSet);
+                return userDetails;
+            }
+            case 7: {
+                BrileTiaRepository brileTiaRepository = (BrileTiaRepository) target;
+                BrileTiaItemDto brileTiaItemDto = (BrileTiaItemDto) obj;
+                brileTiaRepository.getClass();
+                List<BrileTiaItemDto> feedItems = brileTiaItemDto.items;
+                brileTiaRepository.mapper.getClass();
+                return BrileTiaMapper.map(feedItems);
+            }
+            case 8: {
+                RemoteDownloadRepository remoteDownloadRepository = (RemoteDownloadRepository) target;
+                Response response = (Response) obj;
+                NullChecks.checkParameter(remoteDownloadRepository, "this$0");
+                NullChecks.checkParameter(response, "it");
+                if (response.isSuccessful()) {
+                    RemoteDownloadResponse remoteDownloadResponse = (RemoteDownloadResponse) response.body();
+                    if ((remoteDownloadResponse == null ? null : remoteDownloadResponse.error) != null) {
+                        return Completable.error(new RemoteRecordDownloadException(RemoteRecordDownloadException.Type.UNKNOWN_ERROR));
+                    }
+                    Completable complete = EmptyCompletable.INSTANCE;
+                    NullChecks.checkExpression(complete, "complete()");
+                    return complete;
+                } else if (response.code() == 401) {
+                    return Completable.error(NotAuthorizedException.INSTANCE);
+                } else {
+                    return Completable.error(new RemoteRecordDownloadException(RemoteRecordDownloadException.Type.UNKNOWN_ERROR));
+                }
+            }
+            case 9: {
+                RemoteRecordRepository remoteRecordRepository = (RemoteRecordRepository) target;
+                RemoteRecordItemDto remoteRecordItemDto = (RemoteRecordItemDto) obj;
+                NullChecks.checkParameter(remoteRecordRepository, "this$0");
+                NullChecks.checkParameter(remoteRecordItemDto, "it");
+                long eventId = remoteRecordItemDto.eventId;
+                long serviceId = remoteRecordItemDto.serviceId;
+                return remoteRecordRepository.api.remoteRecordRequest(eventId, serviceId);
+            }
+            case 10: {
+                RemoteRecordResponseHandler responseHandler = (RemoteRecordResponseHandler) target;
+                Response response = (Response) obj;
+                NullChecks.checkParameter(responseHandler, "this$0");
+                NullChecks.checkParameter(response, "it");
+                int code = response.code();
+                responseHandler.errorMapper.getClass();
+                return ResponseCodeMapper.map(code);
+            }
+            case 11: {
+                TerritoryUpdater territoryUpdater = (TerritoryUpdater) target;
+                Boolean isLoggedIn = (Boolean) obj;
+                NullChecks.checkParameter(territoryUpdater, "this$0");
+                NullChecks.checkParameter(isLoggedIn, "isLoggedIn");
+                if (!isLoggedIn.booleanValue()) {
+                    return Single.error(FailedToGetTerritoryException.INSTANCE);
+                } else if (NullChecks.areEqual(territoryUpdater.territoryProvider.current(), TerritoryState.Unset.INSTANCE)) {
+                    return Single.error(TerritoryNotChangedException.INSTANCE);
+                } else {
+                    Single territorySingle = TerritoryFetcher.Factory.fetch(territoryUpdater.service);
+                    SwitchMapper switchMapper = new SwitchMapper(5);
+                    territorySingle.getClass();
+                    return new io.reactivex.internal.operators.single.a_2(territorySingle, switchMapper);
+                }
+            }
+            case 12: {
+                ConnectionStateSource connectionStateSource = (ConnectionStateSource) target;
+                Boolean isConnected = (Boolean) obj;
+                NullChecks.checkParameter(connectionStateSource, "this$0");
+                NullChecks.checkParameter(isConnected, "isConnected");
+                return Single.j(isConnected.booleanValue() ? NetworkState.Status.Connected.INSTANCE : NetworkState.Status.Disconnected.INSTANCE);
+            }
+            case 13: {
+                DownloadSettingsSource downloadSettingsSource = (DownloadSettingsSource) target;
+                Unit unit = (Unit) obj;
+                NullChecks.checkParameter(downloadSettingsSource, "this$0");
+                NullChecks.checkParameter(unit, "it");
+                return Single.j(downloadSettingsSource.downloadsRepository.getSettings());
+            }
+            case 14: {
+                LoginStateSource loginStateSource = (LoginStateSource) target;
+                Boolean isLoggedIn = (Boolean) obj;
+                NullChecks.checkParameter(loginStateSource, "this$0");
+                NullChecks.checkParameter(isLoggedIn, "isLoggedIn");
+                boolean loggedIn = isLoggedIn.booleanValue();
+                SettingsLoader settingsLoader = loginStateSource.settingsLoader;
+                SettingsDataSource settingsDataSource = settingsLoader.dataSource;
+                MaybeSubscribeOn settingsMaybe = settingsDataSource.dao.load().f(settingsDataSource.schedulers.io());
+                MaybeWithDefault settingsOrDefault = new MaybeWithDefault(settingsMaybe, "");
+                SettingsLoaderFunction loaderFunction = new SettingsLoaderFunction(loggedIn, settingsLoader);
+                return new SingleFlatMap(settingsOrDefault, loaderFunction);
+            }
+            case 15: {
+                DiscoverBoxUseCase discoverBoxUseCase = (DiscoverBoxUseCase) target;
+                Box box = (Box) obj;
+                discoverBoxUseCase.getClass();
+                if (!box.streamable) {
+                    throw new IllegalArgumentException("This method should be called only for streamable boxes");
+                }
+                BoxRepository boxRepository = discoverBoxUseCase.boxRepository;
+                SingleDelayWithCompletable discoveredBoxes = boxRepository.fetchBoxes().h(boxRepository.awaitReady());
+                IntSwitchFunction boxesMapper = new IntSwitchFunction(2);
+                MappedSingle mappedBoxes = new MappedSingle(discoveredBoxes, boxesMapper);
+                String boxId = box.id;
+                WelviFenFunction welviFenFunction = new WelviFenFunction(4, discoverBoxUseCase, boxId);
+                Completable discovery = new SingleFlatMapCompletable(mappedBoxes, welviFenFunction);
+                String address = box.address;
+                DeferredCompletable connection = boxRepository.connect(box.connectionType, address);
+                ConnectionResultSupplier resultSupplier = new ConnectionResultSupplier();
+                connection.getClass();
+                CompletableToValue connectionResult = new CompletableToValue(connection, resultSupplier, null);
+                DiscoveryFallback fallback = new DiscoveryFallback(discoverBoxUseCase, 1);
+                SingleDelayWithCompletable afterDiscovery = discovery.h(new SingleResumeNext(connectionResult, fallback));
+                DiscoveryResultMapper resultMapper = new DiscoveryResultMapper(0);
+                MappedSingle mappedResult = new MappedSingle(afterDiscovery, resultMapper);
+                BoxConnectionCompleter completer = new BoxConnectionCompleter(discoverBoxUseCase, box);
+                return new SingleFlatMapCompletable(mappedResult, completer);
+            }
+            case 16: {
+                FallbackSource fallbackSource = (FallbackSource) target;
+                NullChecks.checkParameter(fallbackSource, "this$0");
+                NullChecks.checkParameter((Throwable) obj, "it");
+                return fallbackSource.source.i(LoadResult.Failure.Generic.INSTANCE);
+            }
+            case 17: {
+                GetChannelsUseCase getChannelsUseCase = (GetChannelsUseCase) target;
+                Region region = (Region) obj;
+                NullChecks.checkParameter(getChannelsUseCase, "this$0");
+                NullChecks.checkParameter(region, "it");
+                ConfigurationProvider configurationProvider = getChannelsUseCase.configurationProvider;
+                String primaryCode = configurationProvider.getPrimaryCode();
+                String secondaryCode = configurationProvider.getSecondaryCode();
+                return getChannelsUseCase.channelsRepository.getChannels(region.primaryId, region.secondaryId, primaryCode, secondaryCode);
+            }
+            case 18: {
+                UnaryFunction function = (UnaryFunction) target;
+                NullChecks.checkParameter(function, "$func");
+                Single single = (Single) function.invoke(obj);
+                BoundCallback boundCallback = new BoundCallback(obj, 19);
+                single.getClass();
+                return new io.reactivex.internal.operators.single.a_2(single, boundCallback);
+            }
+            case 19: {
+                TerritoryErrorHandler territoryErrorHandler = (TerritoryErrorHandler) target;
+                Throwable throwable = (Throwable) obj;
+                NullChecks.checkParameter(territoryErrorHandler, "this$0");
+                NullChecks.checkParameter(throwable, "it");
+                TerritoryState.Default defaultTerritory = TerritoryState.Default.INSTANCE;
+                if (throwable instanceof FailedToGetTerritoryException) {
+                    Single territorySingle = (Single) territoryErrorHandler.territoryRepository.fetchTerritory();
+                    PairSwitchFunction pairSwitchFunction = new PairSwitchFunction(2, territoryErrorHandler, defaultTerritory);
+                    territorySingle.getClass();
+                    return new SingleFlatMapCompletable(territorySingle, pairSwitchFunction).k(new SwitchCallback(defaultTerritory, 3));
+                } else if (throwable instanceof TerritoryNotChangedException) {
+                    Completable complete = EmptyCompletable.INSTANCE;
+                    NullChecks.checkExpression(complete, "complete()");
+                    return complete;
+                } else {
+                    Completable complete = EmptyCompletable.INSTANCE;
+                    NullChecks.checkExpression(complete, "complete()");
+                    return complete;
+                }
+            }
+            case 20: {
+                DownloadItemWatcher downloadItemWatcher = (DownloadItemWatcher) target;
+                DownloadItem downloadItem = (DownloadItem) obj;
+                downloadItemWatcher.mapper.getClass();
+                NullChecks.checkParameter(downloadItem, "toBeTransformed");
+                String downloadId = downloadItem.id;
+                WatchRequest watchRequest = new WatchRequest(downloadId);
+                if (watchRequest.id.length() > 0) {
+                    return downloadItemWatcher.watchUseCase.watch(watchRequest).g(Observable.just(downloadItem));
+                }
+                Observable<DownloadItem> just = Observable.just(downloadItem);
+                NullChecks.checkExpression(just, "{\n            Observable\u2026t(downloadItem)\n        }");
+                return just;
+            }
+            case 21: {
+                PinSetupChecker pinSetupChecker = (PinSetupChecker) target;
+                Boolean enableCheckPinSetup = (Boolean) obj;
+                NullChecks.checkParameter(pinSetupChecker, "this$0");
+                NullChecks.checkParameter(enableCheckPinSetup, "enableCheckPinSetup");
+                if (enableCheckPinSetup.booleanValue()) {
+                    DeferredSingle pinSetupSingle = pinSetupChecker.pinRepository.checkPinSetup();
+                    TargetSwitchFunction switchFunction = new TargetSwitchFunction(pinSetupChecker, 24);
+                    pinSetupSingle.getClass();
+                    return new SingleFlatMapCompletable(pinSetupSingle, switchFunction);
+                }
+                return EmptyCompletable.INSTANCE;
+            }
+            case 22: {
+                SearchResultsMapper searchResultsMapper = (SearchResultsMapper) target;
+                List contents = (List) obj;
+                NullChecks.checkParameter(searchResultsMapper, "this$0");
+                NullChecks.checkParameter(contents, "contents");
+                Iterable<Content> contentIterable = (Iterable<Content>) contents;
+                ArrayList results = new ArrayList(IterableSizes.sizeOrDefault(contentIterable, 10));
+                for (Content content : contentIterable) {
+                    long currentTime = searchResultsMapper.timeProvider.currentTime(TimeUnit.MILLISECONDS);
+                    PageItemFactory pageItemFactory = searchResultsMapper.pageItemFactory;
+                    pageItemFactory.getClass();
+                    NullChecks.checkParameter(content, "toBeTransformed");
+                    boolean isContentItem = content instanceof ContentItem;
+                    if (!isContentItem && !(content instanceof ProgrammeGroup)) {
+                        throw new IllegalArgumentException(content + " is not supported");
+                    }
+                    pageItemFactory.navigationMapper.getClass();
+                    NavigationPage navigationPage = NavigationPageMapper.map(content);
+                    pageItemFactory.broadcastTimeMapper.getClass();
+                    boolean isProgrammeGroup = content instanceof ProgrammeGroup;
+                    BroadcastTime broadcastTime;
+                    if (isProgrammeGroup) {
+                        List<Content> groupItems = ((ProgrammeGroup) content).items;
+                        ContentItem firstItem = !groupItems.isEmpty() ? (ContentItem) CollectionsKt___CollectionsKt.F0(groupItems) : null;
+                        broadcastTime = firstItem == null ? null : BroadcastTimeMapper.map(firstItem, currentTime);
+                        if (broadcastTime == null) {
+                            broadcastTime = BroadcastTime.None.INSTANCE;
+                        }
+                    } else if (isContentItem) {
+                        broadcastTime = BroadcastTimeMapper.map((ContentItem) content, currentTime);
+                    } else {
+                        broadcastTime = BroadcastTime.None.INSTANCE;
+                    }
+                    ContentItem contentItem = (ContentItem) (isProgrammeGroup ? UiUtils.firstItemOf((ProgrammeGroup) content) : content);
+                    LinearSearchResult result = CompatHelper.linearInfoOf(contentItem).searchResult;
+                    String id = content.getId();
+                    String title = content.getTitle();
+                    ContentImages contentImages = content.getContentImages();
+                    TimeUnit timeUnit = TimeUnit.SECONDS;
+                    Number number = result.startTime;
+                    NullChecks.checkExpression(number, "startTime");
+                    long millis = timeUnit.toMillis(number.longValue());
+                    Number number2 = result.endTime;
+                    NullChecks.checkExpression(number2, "endTime");
+                    long millis2 = timeUnit.toMillis(number2.longValue());
+                    VideoType videoType = result.videoType;
+                    NullChecks.checkExpression(videoType, "videoType");
+                    Boolean hasSubtitles = result.hasSubtitles;
+                    NullChecks.checkExpression(hasSubtitles, "hasSubtitles()");
+                    boolean booleanValue = hasSubtitles.booleanValue();
+                    Boolean hasAudioDescription = result.hasAudioDescription;
+                    NullChecks.checkExpression(hasAudioDescription, "hasAudioDescription()");
+                    boolean booleanValue2 = hasAudioDescription.booleanValue();
+                    String channelId = contentItem.channelId;
+                    String channelGroupName = result.channelGroupName;
+                    NullChecks.checkExpression(channelGroupName, "channelGroupName");
+                    PageItem pageItem = new PageItem(id, title, "", contentImages, navigationPage, millis, millis2, videoType, booleanValue, booleanValue2, broadcastTime, 0L, channelId, channelGroupName, EmptyList.a);
+                    ContentItemMapper contentItemMapper = searchResultsMapper.contentItemMapper;
+                    ContentItem mappedItem;
+                    if (isProgrammeGroup) {
+                        ContentItem groupItem = UiUtils.firstItemOf((ProgrammeGroup) content);
+                        contentItemMapper.getClass();
+                        mappedItem = SearchResultsMapper.withPageItem(ContentItemMapper.map(groupItem), pageItem);
+                    } else {
+                        if (!isContentItem) {
+                            throw new UnsupportedOperationException(content + " is not supported");
+                        }
+                        ContentItem singleItem = (ContentItem) content;
+                        contentItemMapper.getClass();
+                        mappedItem = SearchResultsMapper.withPageItem(ContentItemMapper.map(singleItem), pageItem);
+                    }
+                    results.add(mappedItem);
+                }
+                return results;
+            }
+            case 23: {
+                ChannelMatcher channelMatcher = (ChannelMatcher) target;
+                List matchedChannel = (List) obj;
+                NullChecks.checkParameter(channelMatcher, "this$0");
+                NullChecks.checkParameter(matchedChannel, "matchedChannel");
+                ChannelProgrammeLoader.Params params = new ChannelProgrammeLoader.Params((Channel) CollectionsKt___CollectionsKt.F0(matchedChannel));
+                io.reactivex.internal.operators.single.a_2 programmes = channelMatcher.programmeLoader.load(params);
+                IntSwitchSelector selector = new IntSwitchSelector(9);
+                MaybeMapper maybeMapper = new MaybeMapper(programmes, selector);
+                return ((Object) maybeMapper instanceof FusibleToObservable ? ((FusibleToObservable) (Object) maybeMapper).fuse() : new MaybeToObservable(maybeMapper)).onErrorResumeNext(Observable.empty());
+            }
+            case 24: {
+                RecordingsSorter recordingsSorter = (RecordingsSorter) target;
+                List list = (List) obj;
+                NullChecks.checkParameter(recordingsSorter, "this$0");
+                NullChecks.checkParameter(list, "list");
+                Comparator comparator = String.CASE_INSENSITIVE_ORDER;
+                NullChecks.checkExpression(comparator, "CASE_INSENSITIVE_ORDER");
+                return CollectionsKt___CollectionsKt.W0(list, new RecordingComparator(comparator, recordingsSorter));
+            }
+            case 25: {
+                PvrItemsProcessor pvrItemsProcessor = (PvrItemsProcessor) target;
+                List pvrItems = (List) obj;
+                NullChecks.checkParameter(pvrItemsProcessor, "this$0");
+                NullChecks.checkParameter(pvrItems, "pvrItems");
+                return pvrItemsProcessor.itemLoader.load(pvrItems).map(new PairSwitchFunction(5, pvrItemsProcessor, pvrItems));
+            }
+            case 26: {
+                RemoteRecordingsFilter.Params params = (RemoteRecordingsFilter.Params) target;
+                List remoteRecordings = (List) obj;
+                NullChecks.checkParameter(params, "$params");
+                NullChecks.checkParameter(remoteRecordings, "remoteRecordings");
+                Iterable iterable = (Iterable) remoteRecordings;
+                ArrayList matching = new ArrayList();
+                for (Object recording : iterable) {
+                    if (StringUtils.matches(((RemoteRecord) recording).programmeId, params.item.programmeId, true)) {
+                        matching.add(recording);
+                    }
+                }
+                return matching;
+            }
+            case 27: {
+                LinearProgrammesUseCase linearProgrammesUseCase = (LinearProgrammesUseCase) target;
+                Region region = (Region) obj;
+                NullChecks.checkParameter(linearProgrammesUseCase, "this$0");
+                NullChecks.checkParameter(region, "it");
+                ConfigurationProvider configurationProvider = linearProgrammesUseCase.configurationProvider;
+                String primaryCode = configurationProvider.getPrimaryCode();
+                String secondaryCode = configurationProvider.getSecondaryCode();
+                return linearProgrammesUseCase.programmesRepository.getProgrammes(region.primaryId, region.secondaryId, primaryCode, secondaryCode);
+            }
+            case 28: {
+                LinearProgrammesUseCase.Params params = (LinearProgrammesUseCase.Params) target;
+                List linearProgrammes = (List) obj;
+                NullChecks.checkParameter(params, "$params");
+                NullChecks.checkParameter(linearProgrammes, "linearProgrammes");
+                if (linearProgrammes.isEmpty()) {
+                    throw new IllegalArgumentException(("No items found for uuid " + params + ".uuid type " + params + ".uuidType.type").toString());
+                }
+                Iterator programmeIterator = linearProgrammes.iterator();
+                Content match = null;
+                while (programmeIterator.hasNext()) {
+                    Content candidate = (Content) programmeIterator.next();
+                    boolean found = false;
+                    if (candidate instanceof ContentItem) {
+                        found = NullChecks.areEqual(CompatHelper.linearInfoOf((ContentItem) candidate).uuid, params.getUuid());
+                    } else if (candidate instanceof ProgrammeGroup) {
+                        for (Content child : ((ProgrammeGroup) candidate).items) {
+                            if (NullChecks.areEqual(CompatHelper.linearInfoOf((ContentItem) child).uuid, params.getUuid())) {
+                                found = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (found) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                if (match == null) {
+                    throw new IllegalArgumentException(("No items found for uuid " + params + ".uuid type " + params + ".uuidType.type").toString());
+                }
+                return match;
+            }
+            default: {
+                ChannelsLoader channelsLoader = (ChannelsLoader) target;
+                Throwable throwable = (Throwable) obj;
+                NullChecks.checkParameter(channelsLoader, "this$0");
+                NullChecks.checkParameter(throwable, "throwable");
+                if (throwable instanceof ChannelsNotAvailableException) {
+                    ArrayList loggers = Saw.loggers;
+                    Saw.Companion.logError("Channels not available, falling back to emergency channels instead,", throwable);
+                    ConfigurationProvider configurationProvider = channelsLoader.configurationProvider;
+                    String primaryCode = configurationProvider.getPrimaryCode();
+                    String secondaryCode = configurationProvider.getSecondaryCode();
+                    Observable observable = channelsLoader.emergencyChannelsRepository.getChannels(primaryCode, secondaryCode).q();
+                    NullChecks.checkExpression(observable, "{\n                Saw.e(\u2026bservable()\n            }");
+                    return observable;
+                }
+                Observable observable = Observable.error(throwable);
+                NullChecks.checkExpression(observable, "error(throwable)");
+                return observable;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2, Object obj3) {
+        TvGuideTabletViewModel tvGuideTabletViewModel = (TvGuideTabletViewModel) target;
+        List list = (List) obj;
+        List list2 = (List) obj2;
+        List list3 = (List) obj3;
+        NullChecks.checkParameter(tvGuideTabletViewModel, "this$0");
+        NullChecks.checkParameter(list, "$noName_0");
+        NullChecks.checkParameter(list2, "$noName_1");
+        NullChecks.checkParameter(list3, "$noName_2");
+        tvGuideTabletViewModel.cachedResults.clear();
+        return Unit.a;
+    }
+
+    @Override
+    public Object execute() {
+        ((ControlsPresenter) target).controller.reset();
+        return null;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) target;
+                ((Player.Listener) obj).onPlayerErrorChanged(playbackSnapshot.playbackError);
+                return;
+            }
+            default: {
+                DeviceInfo deviceInfo = (DeviceInfo) target;
+                ((Player.Listener) obj).onDeviceInfoChanged(deviceInfo);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState windowInsets) {
+        ViewGroup layoutView = (com.urbanairship.android.layout.view.h_2) target;
+        int layoutConstant = com.urbanairship.android.layout.view.h_2.g;
+        layoutView.getClass();
+        int sdkInt = Build.VERSION.SDK_INT;
+        WindowInsetsState.Builder builder = sdkInt >= 30 ? new WindowInsetsState.Api30Builder() : sdkInt >= 29 ? new WindowInsetsState.Api29Builder() : new WindowInsetsState.BaseBuilder();
+        builder.setInsets(7, InsetValues.EMPTY);
+        WindowInsetsState consumedInsets = builder.build();
+        for (int childIndex = 0; childIndex < layoutView.getChildCount(); childIndex++) {
+            ViewSupport.dispatchInsets(layoutView.getChildAt(childIndex), consumedInsets);
+        }
+        return consumedInsets;
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        CountDownLatch countDownLatch = (CountDownLatch) target;
+        NullChecks.checkParameter(countDownLatch, "$countDownLatch");
+        NullChecks.checkParameter(exc, "it");
+        ArrayList loggers = Saw.loggers;
+        Saw.Companion.logInfo("Failed to get firebase remote config: " + exc, null);
+        countDownLatch.countDown();
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        GetValidAppMessageIdUseCase getValidAppMessageIdUseCase = (GetValidAppMessageIdUseCase) target;
+        AppMessage appMessage = (AppMessage) obj;
+        NullChecks.checkParameter(getValidAppMessageIdUseCase, "this$0");
+        NullChecks.checkParameter(appMessage, "it");
+        Integer minVersion = appMessage.minVersion;
+        int lowerBound = minVersion == null ? Integer.MIN_VALUE : minVersion.intValue();
+        Integer maxVersion = appMessage.maxVersion;
+        int upperBound = maxVersion == null ? Integer.MAX_VALUE : maxVersion.intValue();
+        int appVersion = getValidAppMessageIdUseCase.appVersion;
+        return lowerBound <= appVersion && appVersion <= upperBound;
+    }
+
+    public SwitchDispatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+}

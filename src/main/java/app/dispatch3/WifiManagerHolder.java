@@ -1,0 +1,16 @@
+package app.dispatch3;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
+/**
+ * If the wifi service is of another type, construction throws ClassCastException.
+ */
+public final class WifiManagerHolder {
+    public WifiManagerHolder(Context context) {
+        // the service is looked up and cast but not kept
+        Object service = ((Context)context).getApplicationContext().
+                getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager)service;
+    }
+}

@@ -1,0 +1,543 @@
+package app.dispatch4;
+
+import android.os.Build;
+
+import androidx.compose.ui.platform.d1_2;
+
+import app.compat.UiUtils;
+import app.dispatch.BookmarkSync;
+import app.dispatch3.FallbackLambda;
+
+import helpers.StringBuilderHelper;
+
+import com.welravel.data.account.oauth.model.ExchangeTokenResponseDto;
+import com.welravel.data.box.applicationservices.model.system.ApiVersionsDto;
+import com.welravel.data.config.model.services.FalconConfigurationDto;
+import com.welravel.data.downloads.DownloadsRepositoryImpl;
+import com.welravel.data.galsara.model.GalsaRaItemDtoContainer;
+import com.welravel.data.qms.enricher.QmsGroupDtoToPageContainerEnricher;
+import com.welravel.data.qms.model.QmsGroupDto;
+import com.welravel.domain.bookmark.exception.NoBookmarkException;
+import com.welravel.domain.alrelix.exception.BoxConnectionFailedException;
+import com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase;
+import com.welravel.domain.channels.model.Event;
+import com.welravel.domain.common.Content;
+import com.welravel.domain.common.ContentGroup;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.common.bookmarks.Bookmark;
+import com.welravel.domain.common.exception.NoWifiException;
+import com.welravel.domain.common.region.model.Region;
+import com.welravel.domain.common.territory.exception.FailedToGetTerritoryException;
+import com.welravel.domain.common.territory.exception.TerritoryNotChangedException;
+import com.welravel.domain.downloads.model.DownloadItem;
+import com.welravel.domain.downloads.model.DownloadState;
+import com.welravel.domain.qms.model.QmsChannelItem;
+import com.welravel.library.common.logging.Saw;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import downloaddata.DownloadDeletionFunction;
+import downloaddata.StatusErrorLambda;
+import downloaddata.DownloadStatusAction;
+import downloaddata.RecordCleanup;
+import downloaddata.DownloadsDiskDataSource;
+
+import retrofit2.Response;
+
+import regiondata.RegionResolver;
+import regiondata.RegionDataSource;
+import regiondata.DeviceChannelMapper;
+
+import app.dispatch.CapturingLambda;
+import app.dispatch.CleanupAction;
+import app.dispatch.ErrorLambda;
+import app.dispatch.RecoveryLambda;
+import app.dispatch.MappingLambda;
+import app.dispatch5.ContentGrouper;
+import qmsregion.QmsRegion;
+import playback.PlaybackUtilsKt;
+import lookup.PvrItemLookup;
+import recommendation.QmsGroupsRecommendationEnricher;
+
+public final class DispatchFunction implements Function {
+    public final int tag;
+    public final Object payload;
+
+    public DispatchFunction(Object payload, int tag) {
+        this.tag = tag;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object apply(Object input) throws IOException {
+        int tag = this.tag;
+        Object payload = this.payload;
+        switch (tag) {
+            case 0: {
+                oauth.ExchangeTokenMapper tokenMapper = (oauth.ExchangeTokenMapper) payload;
+                ExchangeTokenResponseDto exchangeTokenResponseDto = (ExchangeTokenResponseDto) input;
+                r50.f.e(exchangeTokenResponseDto, "toBeTransformed");
+                tokenMapper.getClass();
+                return new token.AccessToken(exchangeTokenResponseDto.accessToken);
+            }
+            case 1: {
+                BookmarkSync bookmarkSync = (BookmarkSync) payload;
+                Bookmark bookmark = (Bookmark) input;
+                r50.f.e(bookmarkSync, "this$0");
+                r50.f.e(bookmark, "it");
+                SingleFlatMap singleFlatMap = bookmarkSync.fetchBookmark(bookmark);
+                CapturingLambda bookmarkLambda = new CapturingLambda(0, bookmarkSync, bookmark);
+                return new SingleFlatMapCompletable(singleFlatMap, bookmarkLambda);
+            }
+            case 2: {
+                mapping.BoxDataSource boxDataSource = (mapping.BoxDataSource) payload;
+                boxmodel.BoxResponse boxResponse = (boxmodel.BoxResponse) input;
+                r50.f.e(boxDataSource, "this$0");
+                r50.f.e(boxResponse, "it");
+                boxDataSource.boxMapper.getClass();
+                return boxmapping.BoxResponseMapper.map(boxResponse);
+            }
+            case 3: {
+                StringBuilderHelper versionsSource = (StringBuilderHelper) payload;
+                ApiVersionsDto apiVersionsDto = (ApiVersionsDto) input;
+                r50.f.e(versionsSource, "this$0");
+                r50.f.e(apiVersionsDto, "it");
+                versionsSource.versionsMapper.getClass();
+                return versionmapping.ApiVersionsMapper.map(apiVersionsDto);
+            }
+            case 4: {
+                DownloadsRepositoryImpl repository = (DownloadsRepositoryImpl) payload;
+                List downloadItems = (List) input;
+                r50.f.e(repository, "this$0");
+                r50.f.e(downloadItems, "downloadItems");
+                Iterable iterable = (Iterable) downloadItems;
+                // items that have not finished downloading
+                ArrayList arrayList = new ArrayList<>();
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    DownloadItem downloadItem = (DownloadItem) next;
+                    r50.f.e(downloadItem, "<this>");
+                    if (downloadItem.state != DownloadState.COMPLETED) {
+                        arrayList.add(next);
+                    }
+                }
+                Collection collection = d1_2.m(arrayList, iterable);
+                List list;
+                if (collection.isEmpty()) {
+                    list = CollectionsKt___CollectionsKt.c1(iterable);
+                } else {
+                    list = new ArrayList();
+                    for (Object obj : iterable) {
+                        if (!collection.contains(obj)) {
+                            list.add(obj);
+                        }
+                    }
+                }
+                DownloadsDiskDataSource diskDataSource = repository.downloadsDiskDataSource;
+                SingleCreate all = diskDataSource.downloadsDao.getAll();
+                DispatchCompletableFunction allDownloadsFunction = new DispatchCompletableFunction(diskDataSource, 6);
+                all.getClass();
+                Completable flatMapCompletable = new SingleFlatMapCompletable(all, allDownloadsFunction).k(new FallbackLambda(1)).e(Observable.fromIterable(arrayList).flatMapCompletable(new DownloadDeletionFunction(repository, 1)));
+                downloaddata.DownloadDrmDataSource drmDataSource = repository.drmManager.storage.dataSource;
+                drmDataSource.getClass();
+                DispatchTask drmTask = new DispatchTask(drmDataSource, 3);
+                Completable drmCompletable = new t40.a_2(drmTask);
+                DispatchAction drmAction = new DispatchAction(drmDataSource, 3);
+                CompletableAndThenCompletable drmChain = drmCompletable.e(new t40.f(drmAction));
+                CleanupAction cleanupAction = new CleanupAction(drmDataSource, 1);
+                t40.l drmRemoval = new CompletableDoFinally(drmChain, cleanupAction).t(drmDataSource.workScheduler).j(new downloaddata.DrmErrorConsumer()).k(new ErrorLambda(2)).k(new ErrorLambda(4));
+                Completable flatMapCompletable2 = flatMapCompletable.e(new t40.k_2(drmRemoval));
+                Completable flatMapCompletable3 = flatMapCompletable2.e(new t40.k_2(new t40.f(new DownloadStatusAction(arrayList, false, repository)).k(new RecoveryLambda(3))));
+                Completable flatMapCompletable4 = flatMapCompletable3.e(new t40.k_2(new t40.f(new DownloadStatusAction(list, true, repository)).k(new StatusErrorLambda(0))));
+                CompletableSubscribeOn syncRequests = repository.spsDataSource.syncRequests();
+                syncRequests.getClass();
+                Completable flatMapCompletable5 = flatMapCompletable4.e(new t40.k_2(syncRequests));
+                return flatMapCompletable5;
+            }
+            case 5: {
+                RecordCleanup recordCleanup = (RecordCleanup) payload;
+                recording.PvrRecord recordToRemove = (recording.PvrRecord) input;
+                r50.f.e(recordCleanup, "this$0");
+                r50.f.e(recordToRemove, "it");
+                Number recordId = recordToRemove.getRecordId();
+                r50.f.d(recordId, "it.recordId");
+                return recordCleanup.recordingsDataSource.deleteRecording(recordId.longValue());
+            }
+            case 6: {
+                activation.ActivationChecker activationChecker = (activation.ActivationChecker) payload;
+                devicestate.DeviceStateChange stateChange = (devicestate.DeviceStateChange) input;
+                r50.f.e(activationChecker, "this$0");
+                r50.f.e(stateChange, "it");
+                return activationChecker.activationService.isDeviceActivated();
+            }
+            case 7: {
+                channels.LinearChannelsDataSource channelsDataSource = (channels.LinearChannelsDataSource) payload;
+                channelquery.ChannelQuery channelQuery = (channelquery.ChannelQuery) input;
+                r50.f.e(channelsDataSource, "this$0");
+                r50.f.e(channelQuery, "it");
+                FalconConfigurationDto falconConfigurationDto = channelsDataSource.config;
+                String str = falconConfigurationDto.categoryId;
+                SingleResumeNext linearChannels;
+                if (str == null || a60.h_2.s0(str)) {
+                    int regionId = channelQuery.regionId;
+                    int subRegionId = channelQuery.subRegionId;
+                    Integer limit = falconConfigurationDto.limit;
+                    Single linearServices = channelsDataSource.linearChannelsRepository.getLinearServices(regionId, subRegionId, limit);
+                    lambdas.MapperLambda mapperLambda = new lambdas.MapperLambda(3);
+                    linearServices.getClass();
+                    linearChannels = PvrItemLookup.wrapErrors(new SingleFlatMap(linearServices, mapperLambda));
+                } else {
+                    String str2 = falconConfigurationDto.categoryId;
+                    r50.f.c(str2);
+                    Single linearServices = channelsDataSource.categoryChannelsRepository.getLinearServices(str2, falconConfigurationDto.limit);
+                    mapping.TransformLambda transformLambda = new mapping.TransformLambda(6);
+                    linearServices.getClass();
+                    linearChannels = PvrItemLookup.wrapErrors(new SingleFlatMap(linearServices, transformLambda));
+                }
+                return linearChannels;
+            }
+            case 8: {
+                galsara.GalsaRaRepository digestRepository = (galsara.GalsaRaRepository) payload;
+                Response response = (Response) input;
+                r50.f.e(digestRepository, "this$0");
+                r50.f.e(response, "it");
+                optional.OptionalValue result;
+                // only freshly fetched responses are processed, cached ones yield no value
+                if (!(response.raw().cacheResponse() != null)) {
+                    Saw.Companion.debug("##### Processing results from Ott Digest", null);
+                    if (response.isSuccessful()) {
+                        Object body = response.body();
+                        r50.f.c(body);
+                        List digestItems = ((GalsaRaItemDtoContainer) body).items;
+                        Saw.Companion.debug("##### Number of OTT Digest items " + digestItems.size(), null);
+                        result = new optional.SomeValue(digestItems);
+                    } else {
+                        String message = response.message();
+                        throw new IOException(message);
+                    }
+                } else {
+                    result = optional.NoValue.INSTANCE;
+                }
+                return result;
+            }
+            case 9: {
+                QmsGroupDtoToPageContainerEnricher enricher = (QmsGroupDtoToPageContainerEnricher) payload;
+                List groups = (List) input;
+                return QmsGroupDtoToPageContainerEnricher.enrichGroups(enricher, groups);
+            }
+            case 10: {
+                QmsGroupsRecommendationEnricher recommendationEnricher = (QmsGroupsRecommendationEnricher) payload;
+                List groups = (List) input;
+                r50.f.e(recommendationEnricher, "this$0");
+                r50.f.e(groups, "it");
+                Iterable groupIterable = (Iterable) groups;
+                int capacity = i50.j_2.o0(groupIterable, 10);
+                ArrayList keyList = new ArrayList<>(capacity);
+                for (QmsGroupDto groupDto : (Iterable<QmsGroupDto>) groupIterable) {
+                    String groupType = QmsGroupsRecommendationEnricher.groupType(groupDto);
+                    String groupName = QmsGroupsRecommendationEnricher.groupName(groupDto);
+                    groupcount.GroupKey groupKey = new groupcount.GroupKey(groupType, groupName);
+                    keyList.add(new groupcount.GroupCount(groupKey, 0));
+                }
+                // groups entries by key, keeping the order in which keys first appear
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                Iterator valueIterator = keyList.iterator();
+                while (valueIterator.hasNext()) {
+                    Object next = valueIterator.next();
+                    groupcount.GroupKey key = ((groupcount.GroupCount) next).key;
+                    Object value = linkedHashMap.get(key);
+                    if (value == null) {
+                        value = new ArrayList();
+                        linkedHashMap.put(key, value);
+                    }
+                    ((List) value).add(next);
+                }
+                ArrayList counts = new ArrayList<>(linkedHashMap.size());
+                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    groupcount.GroupKey entryKey = (groupcount.GroupKey) entry.getKey();
+                    int size = ((Collection) entry.getValue()).size();
+                    counts.add(new groupcount.GroupCount(entryKey, size));
+                }
+                return counts;
+            }
+            case 11: {
+                deviceinfo.DeviceRegistrationHandler registrationHandler = (deviceinfo.DeviceRegistrationHandler) payload;
+                String ipAddress = (String) input;
+                r50.f.e(registrationHandler, "this$0");
+                r50.f.e(ipAddress, "ipAddress");
+                devicedetails.DeviceDetailsProvider detailsProvider = registrationHandler.deviceDetailsProvider;
+                detailsProvider.getClass();
+                detailsProvider.buildInfo.getClass();
+                String manufacturer = Build.MANUFACTURER;
+                r50.f.d(manufacturer, "MANUFACTURER");
+                String model = Build.MODEL;
+                r50.f.d(model, "MODEL");
+                String valueOf = String.valueOf(detailsProvider.appVersion.getVersionCode());
+                detailsProvider.appVersion.getVersionName();
+                return new devicerequest.DeviceDetails(manufacturer, model, valueOf, "IT", ipAddress);
+            }
+            case 12: {
+                auth.AuthErrorHandler errorHandler = (auth.AuthErrorHandler) payload;
+                Throwable error = (Throwable) input;
+                r50.f.e(errorHandler, "this$0");
+                r50.f.e(error, "it");
+                errorHandler.errorMapper.getClass();
+                return Single.error(autherrors.AuthErrorMapper.map(error));
+            }
+            case 13: {
+                auth.AuthValueHandler valueHandler = (auth.AuthValueHandler) payload;
+                String value = (String) input;
+                r50.f.e(valueHandler, "this$0");
+                r50.f.e(value, "it");
+                valueHandler.valueMapper.getClass();
+                return auth.AuthValueMapper.map(value);
+            }
+            case 14: {
+                login.LoginStatusHandler loginStatusHandler = (login.LoginStatusHandler) payload;
+                Boolean isLoggedIn = (Boolean) input;
+                r50.f.e(loginStatusHandler, "this$0");
+                r50.f.e(isLoggedIn, "isLoggedIn");
+                Completable completable;
+                if (isLoggedIn) {
+                    completable = new t40.k_2(new t40.g_2(loginStatusHandler.sessionRepository.loadSession()));
+                } else {
+                    completable = t40.c_2.a;
+                }
+                return completable;
+            }
+            case 15: {
+                entitlements.EntitlementsUpdater entitlementsUpdater = (entitlements.EntitlementsUpdater) payload;
+                Set contentEntitlements = (Set) input;
+                r50.f.e(entitlementsUpdater, "this$0");
+                r50.f.e(contentEntitlements, "contentEntitlements");
+                lambdas.ActionLambda updateAction = new lambdas.ActionLambda(4, entitlementsUpdater, contentEntitlements);
+                return new t40.f(updateAction);
+            }
+            case 16: {
+                analytics.AnalyticsRestarter restarter = (analytics.AnalyticsRestarter) payload;
+                Boolean shouldInitialise = (Boolean) input;
+                r50.f.e(restarter, "this$0");
+                r50.f.e(shouldInitialise, "shouldInitialise");
+                Completable complete;
+                if (shouldInitialise) {
+                    Saw.Companion.debug("Analytics is restarting", null);
+                    complete = restarter.analyticsTracker.start().e(restarter.reportingTracker.start());
+                } else {
+                    Saw.Companion.debug("Analytics is already running and does not need restart", null);
+                    complete = t40.c_2.a;
+                }
+                return complete;
+            }
+            case 17: {
+                analytics.HelloPingHandler pingHandler = (analytics.HelloPingHandler) payload;
+                Boolean value = (Boolean) input;
+                r50.f.e(pingHandler, "this$0");
+                r50.f.e(value, "it");
+                boolean booleanValue = value.booleanValue();
+                analytics.HelloSequence helloSequence = pingHandler.helloSequence;
+                helloSequence.getClass();
+                SingleFlatMapCompletable singleFlatMapCompletable = new SingleFlatMapCompletable(new x40.h_2(new DispatchCallable(helloSequence, 3)), new analytics.HelloResultFunction(helloSequence, booleanValue));
+                return singleFlatMapCompletable;
+            }
+            case 18: {
+                bookmarks.LocalBookmarkUpdater bookmarkUpdater = (bookmarks.LocalBookmarkUpdater) payload;
+                Throwable th = (Throwable) input;
+                r50.f.e(bookmarkUpdater, "this$0");
+                r50.f.e(th, "it");
+                return th instanceof NoBookmarkException ? Single.error(new IllegalStateException("Tried to update local bookmark but failed, a bookmark should always exist at this point, because create at start of playback")) : Single.error(th);
+            }
+            case 19: {
+                DiscoverBoxUseCase discoverBoxUseCase = (DiscoverBoxUseCase) payload;
+                Throwable throwable = (Throwable) input;
+                r50.f.e(discoverBoxUseCase, "this$0");
+                r50.f.e(throwable, "throwable");
+                Completable completable;
+                if ((throwable instanceof NoWifiException) || (throwable instanceof BoxConnectionFailedException)) {
+                    completable = Completable.error(throwable);
+                } else {
+                    Saw.Companion.error("Error discovering box", throwable);
+                    completable = discoverBoxUseCase.boxConnectionRepository.updateState(boxstate.BoxState.Disconnected.DiscoveryFailed.INSTANCE).e(Completable.error(throwable));
+                }
+                return completable;
+            }
+            case 20: {
+                territory.TerritoryUpdater territoryUpdater = (territory.TerritoryUpdater) payload;
+                Boolean isConnectedToBox = (Boolean) input;
+                r50.f.e(territoryUpdater, "this$0");
+                r50.f.e(isConnectedToBox, "isConnectedToBox");
+                Single single;
+                if (!isConnectedToBox.booleanValue()) {
+                    single = Single.error(FailedToGetTerritoryException.INSTANCE);
+                } else if (r50.f.a(territoryUpdater.territoryStatusProvider.getStatus(), territorymodel.TerritoryStatus.Unchanged.INSTANCE)) {
+                    single = Single.error(TerritoryNotChangedException.INSTANCE);
+                } else {
+                    v40.o_2 territorySingle = territoryUpdater.territoryRepository.get().fetchTerritory();
+                    lambdas.MapperLambda mapperLambda = new lambdas.MapperLambda(8);
+                    SingleResumeNext singleResumeNext = new SingleResumeNext(territorySingle, mapperLambda);
+                    mapping.TransformLambda transformLambda = new mapping.TransformLambda(10);
+                    single = new io.reactivex.internal.operators.single.a_2(singleResumeNext, transformLambda);
+                }
+                return single;
+            }
+            case 21: {
+                com.welravel.domain.channels.usecase.ChannelsListUseCase channelsUseCase = (com.welravel.domain.channels.usecase.ChannelsListUseCase) payload;
+                List channelList = (List) input;
+                return com.welravel.domain.channels.usecase.ChannelsListUseCase.mapChannels(channelsUseCase, channelList);
+            }
+            case 22: {
+                startup.HomepageLoader homepageLoader = (startup.HomepageLoader) payload;
+                List items = (List) input;
+                r50.f.e(homepageLoader, "this$0");
+                r50.f.e(items, "it");
+                Completable initialisation = homepageLoader.homepageManager.initialise();
+                t40.k_2 initialisationSource = new t40.k_2(initialisation);
+                callables.ValueCallable valueCallable = new callables.ValueCallable(items, 4);
+                t40.m_2 result = new t40.m_2(initialisationSource, valueCallable, null);
+                return result;
+            }
+            case 23: {
+                startup.DownloadsAvailabilityFilter downloadsFilter = (startup.DownloadsAvailabilityFilter) payload;
+                List items = (List) input;
+                r50.f.e(downloadsFilter, "this$0");
+                r50.f.e(items, "it");
+                if (!downloadsFilter.featureToggle.isEnabled()) {
+                    Iterable itemIterable = (Iterable) items;
+
+                    int capacity = i50.j_2.o0(itemIterable, 10);
+                    ArrayList updatedItems = new ArrayList<>(capacity);
+                    Iterator downloadIterator = itemIterable.iterator();
+                    while (downloadIterator.hasNext()) {
+                        DownloadItem downloadItem = (DownloadItem) downloadIterator.next();
+                        if (downloadItem.isPlayable) {
+                            downloadItem = new DownloadItem(downloadItem.id, downloadItem.programmeUuid, downloadItem.startTime, downloadItem.spsTransactionId, downloadItem.duration, downloadItem.title, downloadItem.synopsis, downloadItem.rating, downloadItem.size, downloadItem.serviceId, downloadItem.seriesUuid, downloadItem.channelName, downloadItem.seasonUuid, downloadItem.episodeName, downloadItem.seasonNumber, downloadItem.episodeNumber, downloadItem.broadcastTime, downloadItem.expiryTime, false, downloadItem.state, downloadItem.source, downloadItem.progress, downloadItem.contentImages, downloadItem.initiatingLocation, downloadItem.retryCount, downloadItem.downloadedBytes, downloadItem.totalBytes, downloadItem.isSubtitled, downloadItem.videoType, downloadItem.isHd, downloadItem.bookmarkPosition);
+                        }
+                        updatedItems.add(downloadItem);
+                    }
+                    items = updatedItems;
+                }
+                return items;
+            }
+            case 24: {
+                pin.PinSetupChecker pinSetupChecker = (pin.PinSetupChecker) payload;
+                Boolean pinSetUp = (Boolean) input;
+                r50.f.e(pinSetupChecker, "this$0");
+                r50.f.e(pinSetUp, "pinSetUp");
+                boolean booleanValue = pinSetUp.booleanValue();
+                Completable completable;
+                if (booleanValue) {
+                    completable = t40.c_2.a;
+                } else {
+                    SingleDelayWithCompletable categories = pinSetupChecker.vodCategoriesRepository.getCategories().h(pinSetupChecker.loginState.awaitLogin());
+                    lambdas.MapperLambda mapperLambda = new lambdas.MapperLambda(12);
+                    completable = new SingleFlatMapCompletable(categories, mapperLambda);
+                }
+                return completable;
+            }
+            case 25: {
+                QmsChannelItem qmsChannelItem = (QmsChannelItem) payload;
+                ContentItem contentItem = (ContentItem) input;
+                r50.f.e(qmsChannelItem, "$qmsChannelItem");
+
+                Event event = UiUtils.getEvent(contentItem);
+                List channelServiceTypes = event.channelServiceTypes;
+
+                String eventRating = event.rating;
+
+                if (!PlaybackUtilsKt.hasText(eventRating)) {
+                    eventRating = "";
+                }
+                return new QmsChannelItem(qmsChannelItem.title, qmsChannelItem.channelName, qmsChannelItem.serviceId, qmsChannelItem.renderHintsTemplate, qmsChannelItem.highlighted, eventRating, channelServiceTypes);
+            }
+            case 26: {
+                regiondata.DeviceChannelsLoader channelsLoader = (regiondata.DeviceChannelsLoader) payload;
+                List channelList = (List) input;
+                r50.f.e(channelsLoader, "this$0");
+                r50.f.e(channelList, "it");
+                DeviceChannelMapper channelMapper = channelsLoader.deviceChannelMapper;
+                channelMapper.getClass();
+                Observable map = channelMapper.deviceInfoRepository.observe().map(new MappingLambda(channelMapper, channelList, 9));
+                r50.f.d(map, "deviceInfoRepository.obs\u2026s\n            }\n        }");
+                return map;
+            }
+            case 27: {
+                regiondata.ContentGroupResolver groupResolver = (regiondata.ContentGroupResolver) payload;
+                ContentGroup group = (ContentGroup) input;
+                r50.f.e(groupResolver, "this$0");
+                r50.f.e(group, "it");
+                ContentItem firstItem = PlaybackUtilsKt.firstContentItem(group.getContents());
+
+                return groupResolver.contentRepository.observeContent(firstItem).map(new CapturingLambda(8, group, groupResolver)).firstOrError();
+            }
+            case 28: {
+                RegionResolver regionResolver = (RegionResolver) payload;
+                Region region = (Region) input;
+                r50.f.e(regionResolver, "this$0");
+                r50.f.e(region, "region");
+
+                String alpha3CountryCode = regionResolver.territoryProvider.getTerritory().getAlpha3CountryCode();
+
+                int regionId = region.id;
+                int subRegionId = region.subId;
+                RegionDataSource.RegionKey regionKey = new RegionDataSource.RegionKey(regionId, subRegionId);
+                RegionDataSource regionSource = regionResolver.regionDataSource;
+                regionSource.getClass();
+                lambdas.CallableLambda regionCallable = new lambdas.CallableLambda(6, regionSource, regionKey);
+                v40.b_2 regionSingle = new v40.b_2(regionCallable);
+
+                regiondata.RegionMappingLambda regionMapping = new regiondata.RegionMappingLambda(alpha3CountryCode, 1);
+                v40.l mappedRegion = new v40.l(regionSingle, regionMapping);
+
+                QmsRegion qmsRegion = new QmsRegion(alpha3CountryCode, null);
+                return new v40.o_2(mappedRegion, qmsRegion);
+            }
+            default: {
+                ContentGrouper contentGrouper = (ContentGrouper) payload;
+                List contents = (List) input;
+                r50.f.e(contentGrouper, "this$0");
+                r50.f.e(contents, "list");
+                sorting.GroupComparator comparator = contentGrouper.comparator;
+                TreeMap treeMap = new TreeMap(comparator);
+                // groups contents under '0' for digits, the upper-case letter, or '#' otherwise
+                Iterator contentIterator = contents.iterator();
+                while (contentIterator.hasNext()) {
+                    Content element = (Content) contentIterator.next();
+                    char firstChar = a60.i_2.R0(ContentGrouper.sortTitle(element));
+                    if (Character.isDigit(firstChar)) {
+                        ContentGrouper.addToGroup(element, '0', treeMap);
+                    } else {
+                        if (Character.isLetter(firstChar)) {
+                            ContentGrouper.addToGroup(element, Character.toUpperCase(firstChar), treeMap);
+                        } else {
+                            ContentGrouper.addToGroup(element, '#', treeMap);
+                        }
+                    }
+                }
+                return treeMap;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.dispatch4;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+import app.auth.tokens.SpsTransaction;
+import account2.ItemRepository;
+import app.dto.SpsDeletedTransactionDbDto;
+import mapping2.UserTokenMapper;
+import mapping2.UserTokenReverseMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Persists deleted SPS transactions through the disk data source's DAO.
+ */
+public final class SpsDeletedTransactionRepository implements ItemRepository {
+    public final SpsDeletedTransactionDiskDataSource diskDataSource;
+    public final UserTokenReverseMapper transactionMapper;
+    public final UserTokenMapper dbDtoMapper;
+
+    @Inject
+    public SpsDeletedTransactionRepository(SpsDeletedTransactionDiskDataSource spsDeletedTransactionDiskDataSource, UserTokenReverseMapper spsTransactionMapper, UserTokenMapper spsDeletedTransactionDbDtoMapper) {
+        this.diskDataSource = spsDeletedTransactionDiskDataSource;
+        this.transactionMapper = spsTransactionMapper;
+        this.dbDtoMapper = spsDeletedTransactionDbDtoMapper;
+    }
+
+    @Override
+    public final Completable add(SpsTransaction transaction) {
+        // add stores only the transaction id. No other SpsTransaction field is written on this
+        // path.
+        SpsDeletedTransactionDbDto dbDto = new SpsDeletedTransactionDbDto(transaction.id);
+        return diskDataSource.spsDeletedTransactionDao.insert(dbDto);
+    }
+
+    @Override
+    public final Completable addAll(List<SpsTransaction> list) {
+        // addAll converts through transactionMapper instead, so what is stored per item depends on
+        // that mapper rather than matching add.
+        ArrayList dbDtos = transactionMapper.mapList(list);
+        return diskDataSource.spsDeletedTransactionDao.insertAll(dbDtos);
+    }
+
+    @Override
+    public final Observable<List<SpsTransaction>> getAll() {
+        // The DAO result is turned into an Observable, and each emitted list is passed through
+        // SwitchFunction with dbDtoMapper before reaching callers.
+        Observable observable = diskDataSource.spsDeletedTransactionDao.getAll().toObservable();
+        return observable.map(new SwitchFunction(dbDtoMapper, 1));
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.dispatch4
+
+import accounterrors.TokenErrorReason
+import com.welravel.data.system.sps.SpsException
+import com.sky.sps.api.downloads.init.SpsInitDLResponsePayload
+import com.sky.sps.api.play.payload.OvpProtectionType
+import com.sky.sps.client.ClientParams
+import java.util.concurrent.Callable
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.TimeUnit
+
+/**
+ * [Callable] implementation for an SPS request.
+ */
+class SpsRequestCallable(
+    @JvmField val owner: ApplicationController,
+    @JvmField val identifier: String,
+    @JvmField val taskKind: Int,
+) : Callable<Any> {
+    override fun call(): Any {
+        // taskKind 0 sets the client parameters; any other value requests a download token for
+        // identifier.
+        when (taskKind) {
+            0 -> {
+                val dataSource = owner.spsDataSource
+                val clientState = dataSource.clientState
+                // Client parameters are only set once per data source
+                if (!clientState.clientParamsSet) {
+                    val configuration = dataSource.spsConfiguration
+                    val params = ClientParams(
+                        configuration.proposition,
+                        configuration.provider,
+                        0,
+                        60000L,
+                        identifier,
+                        OvpProtectionType.VGC,
+                        false,
+                    )
+                    dataSource.spsLibrary.setClientParams(params)
+                    // The flag is set only after setClientParams returns, so if that call throws,
+                    // the next call tries again.
+                    clientState.clientParamsSet = true
+                }
+                return Unit
+            }
+            else -> {
+                val dataSource = owner.spsDataSource
+                val spsGetDownloadTokenFuture = dataSource.downloadTokenFutureProvider.get()
+                dataSource.spsLibrary.getDownloadToken(identifier, null, spsGetDownloadTokenFuture)
+                val payload: SpsInitDLResponsePayload? = try {
+                    spsGetDownloadTokenFuture.get(60000L, TimeUnit.MILLISECONDS)
+                } catch (e: ExecutionException) {
+                    // Unwraps the ExecutionException so callers see the SpsException directly.
+                    // Other causes stay wrapped, and a timeout surfaces unchanged.
+                    if (e.cause !is SpsException) {
+                        throw e
+                    }
+                    throw e.cause as SpsException
+                }
+                // A null payload becomes TokenUnavailableException(NoPayload), so this branch
+                // never returns null.
+                return payload
+                    ?: throw com.welravel.domain.account.exception.SpsException.TokenUnavailableException(
+                        TokenErrorReason.NoPayload
+                    )
+            }
+        }
+    }
+}

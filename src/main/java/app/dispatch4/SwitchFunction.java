@@ -1,0 +1,484 @@
+package app.dispatch4;
+
+import android.app.Application;
+
+import androidx.compose.ui.platform.d1_2;
+
+import com.adobe.marketing.mobile.Analytics;
+import com.adobe.marketing.mobile.Assurance;
+import com.adobe.marketing.mobile.Identity;
+import com.adobe.marketing.mobile.InvalidInitException;
+import com.adobe.marketing.mobile.Lifecycle;
+import com.adobe.marketing.mobile.LoggingMode;
+import com.adobe.marketing.mobile.Media;
+import com.adobe.marketing.mobile.MobileCore;
+import com.adobe.marketing.mobile.MobileServices;
+import com.adobe.marketing.mobile.Signal;
+import com.adobe.marketing.mobile.UserProfile;
+import com.welravel.data.box.applicationservices.model.system.SystemInformationDto;
+import com.welravel.data.player.PlayerDataSource;
+import com.welravel.data.qms.enricher.QmsGroupDtoToPageContainerEnricher;
+import com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase;
+import com.welravel.domain.channels.model.Event;
+import com.welravel.domain.common.Content;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.common.region.model.Region;
+import com.welravel.domain.common.types.ProgrammeGroup;
+import com.welravel.domain.downloads.model.DownloadItem;
+import com.welravel.domain.qms.model.PageSection;
+import com.welravel.domain.recordings.model.PvrItem;
+import com.welravel.domain.settings.exception.LogoutException;
+import com.welravel.library.common.logging.Saw;
+import com.welravel.skygo.features.details.recordings.RecordingsDetailsViewModel;
+import com.welravel.skygo.features.downloads.monitor.DownloadMonitorService;
+
+import connectivity.StringBuilderHelper;
+
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.dispatch.BookmarkSync;
+import app.dispatch.BoundCompletableFunction;
+import app.dispatch.BoundFunction;
+import app.dispatch.IndexedFunction;
+import app.dispatch3.CaseFunction;
+import app.dispatch.DispatchingCallback;
+import app.dispatch3.SwitchDispatcher;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import downloading.AssetDeleter;
+
+import app.dispatch5.EventFunction;
+
+import downloadusecase.BoxDownloader;
+import downloadusecase.DownloadsRefresher;
+import downloadusecase.OttDownloader;
+
+/**
+ * Runs one of several function bodies, chosen by {@code caseId}, against {@code target}.
+ */
+public final class SwitchFunction implements Function {
+    public final int caseId;
+    public final Object target;
+
+    public SwitchFunction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object _argument) throws InvalidInitException {
+        switch (caseId) {
+            case 0: {
+                ErrorHandler errorHandler = (ErrorHandler) target;
+                Throwable throwable = (Throwable) _argument;
+                checks.Checks.checkParameter(errorHandler, "this$0");
+                checks.Checks.checkParameter(throwable, "throwable");
+                singles.CallableSingle source = errorHandler.getSource();
+                ErrorFunction errorFunction = new ErrorFunction(0, errorHandler, throwable);
+                return new SingleFlatMapCompletable<>(source, errorFunction);
+            }
+            case 1: {
+                return ((mappers.ListMapper) target).map((List) _argument);
+            }
+            case 2: {
+                analytics.AdobeAnalyticsInitializer initializer = (analytics.AdobeAnalyticsInitializer) target;
+                configuration.AppConfiguration it = (configuration.AppConfiguration) _argument;
+                checks.Checks.checkParameter(initializer, "this$0");
+                checks.Checks.checkParameter(it, "it");
+                List<configuration.AdobeEnvironment> list = it.adobe.environments;
+
+                String str = initializer.environmentIdResolver.resolve(list);
+                adobe.AdobeSdk adobeSdk = initializer.adobeSdk;
+                checks.Checks.checkParameter(str, "environmentId");
+
+                Application application = initializer.application;
+                checks.Checks.checkParameter(application, "application");
+                if (adobeSdk.state.pendingStart) {
+                    MobileCore.setApplication(application);
+                    MobileCore.setLogLevel(LoggingMode.VERBOSE);
+                    Assurance.a();
+                    Media.d();
+                    Analytics.c();
+                    MobileServices.a();
+                    Lifecycle.a();
+                    Identity.a();
+                    UserProfile.a();
+                    Signal.a();
+                    MobileCore.m(new DispatchingCallback(str, 5));
+                    adobeSdk.state.pendingStart = false;
+                }
+
+                ArrayList arrayList = Saw.loggers;
+                analyticsconfig.AnalyticsConfig config = initializer.analyticsConfig;
+                Saw.Companion.log("Adobe demdex enabled ?: " + config.demdexEnabled, null);
+                initializer.demdexEnabled = config.demdexEnabled;
+                return completables.CompleteCompletable.INSTANCE;
+            }
+            case 3: {
+                analytics.ThemeModeMapper themeModeMapper = (analytics.ThemeModeMapper) target;
+                String userSelection = (String) _argument;
+                checks.Checks.checkParameter(themeModeMapper, "this$0");
+                checks.Checks.checkParameter(userSelection, "userSelection");
+                switch (userSelection) {
+                    case "dark_mode_off":
+                        return "Light";
+                    case "dark_mode_on":
+                        return "Dark";
+                    case "dark_mode_follow_device":
+                        return themeModeMapper.getDeviceTheme();
+                    default:
+                        return themeModeMapper.getDeviceTheme();
+                }
+            }
+            case 4: {
+                BookmarkSync bookmarkSync = (BookmarkSync) target;
+                List list = (List) _argument;
+                checks.Checks.checkParameter(bookmarkSync, "this$0");
+                checks.Checks.checkParameter(list, "it");
+                com.airbnb.lottie.l callable = new com.airbnb.lottie.l(3, bookmarkSync, list);
+                return new singles.SupplierSingle<>(callable);
+            }
+            case 5: {
+                listmapping.ListMappingRepository repository = (listmapping.ListMappingRepository) target;
+                List list = (List) _argument;
+                checks.Checks.checkParameter(repository, "this$0");
+                checks.Checks.checkParameter(list, "it");
+                return repository.mapper.map(list);
+            }
+            case 6: {
+                SystemInformationDto result = (SystemInformationDto) _argument;
+                checks.Checks.checkParameter(result, "toBeTransformed");
+                return new alrelix.SystemInformation(result.model, result.serialNumber, result.softwareVersion,
+                        result.hardwareVersion);
+            }
+            case 7: {
+                pin.PinStatusRepository repository = (pin.PinStatusRepository) target;
+                String s = (String) _argument;
+                checks.Checks.checkParameter(repository, "this$0");
+                checks.Checks.checkParameter(s, "it");
+                return repository.pinDataSource.getPinStatus(s);
+            }
+            case 8: {
+                AssetDeleter assetDeleter = (AssetDeleter) target;
+                downloadedassets.DownloadedAsset downloadedAsset = (downloadedassets.DownloadedAsset) _argument;
+                checks.Checks.checkParameter(assetDeleter, "this$0");
+                checks.Checks.checkParameter(downloadedAsset, "downloadedAsset");
+                ArrayList loggers = Saw.loggers;
+                Saw.Companion.log("deleting asset: " + downloadedAsset.getRecordId(), null);
+                Number recordId = downloadedAsset.getRecordId();
+                checks.Checks.checkValue(recordId, "downloadedAsset.recordId");
+                long longValue = recordId.longValue();
+                return assetDeleter.downloadsRepository.delete(longValue).g(Observable.just(downloadedAsset.getRecordId()))
+                        .doOnError(new AssetErrorConsumer(downloadedAsset, 0))
+                        .onErrorResumeNext(Observable.empty());
+            }
+            case 9: {
+                PlayerDataSource source = (PlayerDataSource) target;
+                Boolean value = (Boolean) _argument;
+                checks.Checks.checkParameter(source, "this$0");
+                checks.Checks.checkParameter(value, "it");
+                Completable completable;
+                if (checks.Checks.areEqual(value, Boolean.TRUE)) {
+                    completable = source.playbackController.release();
+                } else {
+                    if (!checks.Checks.areEqual(value, Boolean.FALSE)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    completable = completables.CompleteCompletable.INSTANCE;
+                }
+                return completable;
+            }
+            case 10: {
+                QmsGroupDtoToPageContainerEnricher pageContainerEnricher = (QmsGroupDtoToPageContainerEnricher) target;
+                List it = (List) _argument;
+                checks.Checks.checkParameter(pageContainerEnricher, "this$0");
+                checks.Checks.checkParameter(it, "it");
+                enrichers.RedButtonQmsGroupDtoEnricher enricher = pageContainerEnricher.redButtonQmsGroupDtoEnricher;
+                singles.JustSingle just = Single.j(it);
+                functions.CaseMapper caseMapper = new functions.CaseMapper(7);
+                io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(just,
+                        caseMapper);
+                BoundFunction boundFunction = new BoundFunction(4, it, enricher);
+                return new SingleFlatMap<>(mapped, boundFunction);
+            }
+            case 11: {
+                idmapping.IdMappingRepository repository = (idmapping.IdMappingRepository) target;
+                String s = (String) _argument;
+                checks.Checks.checkParameter(repository, "this$0");
+                checks.Checks.checkParameter(s, "it");
+                return idmapping.IdMapper.map(s);
+            }
+            case 12: {
+                accountstate.AccountStateUseCase useCase = (accountstate.AccountStateUseCase) target;
+                Boolean isLoggedIn = (Boolean) _argument;
+                checks.Checks.checkParameter(useCase, "this$0");
+                checks.Checks.checkParameter(isLoggedIn, "isLoggedIn");
+                Single single;
+                if (isLoggedIn) {
+                    Single account = useCase.accountRepository.getAccount();
+                    SwitchDispatcher dispatcher = new SwitchDispatcher(useCase, 12);
+                    single = new SingleFlatMap<>(account, dispatcher).l(accountmodel.AccountState.Result.None.INSTANCE);
+                } else {
+                    single = Single.j(accountmodel.AccountState.Result.None.INSTANCE);
+                }
+                return single;
+            }
+            case 13: {
+                household.HouseholdUseCase useCase = (household.HouseholdUseCase) target;
+                String householdId = (String) _argument;
+                checks.Checks.checkParameter(useCase, "this$0");
+                checks.Checks.checkParameter(householdId, "householdId");
+                ArrayList loggers = Saw.loggers;
+                Saw.Companion.log("householdId: ".concat(householdId), null);
+                boolean isEmpty = householdId.length() == 0;
+                householddata.HouseholdRepository repository = useCase.householdRepository;
+                return isEmpty ? repository.fetchDefault() : repository.fetch(householdId);
+            }
+            case 14: {
+                DiscoverBoxUseCase useCase = (DiscoverBoxUseCase) target;
+                DiscoverBoxUseCase.Result result = (DiscoverBoxUseCase.Result) _argument;
+                checks.Checks.checkParameter(useCase, "this$0");
+                checks.Checks.checkParameter(result, "result");
+                boolean found = checks.Checks.areEqual(result, DiscoverBoxUseCase.Result.Found.INSTANCE);
+                boxconnectivitydata.AlreLixRepository repository = useCase.alreLixRepository;
+                Maybe maybe;
+                if (found) {
+                    maybe = repository.setState(alrelix.AlreLixState.Discovery.BoxFound.INSTANCE)
+                            .f(maybes.EmptyMaybe.INSTANCE);
+                } else if (checks.Checks.areEqual(result, DiscoverBoxUseCase.Result.NotFound.INSTANCE)) {
+                    maybe = repository.setState(alrelix.AlreLixState.Discovery.BoxNotFound.INSTANCE)
+                            .f(maybes.EmptyMaybe.INSTANCE);
+                } else {
+                    if (!(result instanceof DiscoverBoxUseCase.Result.Failure)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    maybe = Maybe.c(((DiscoverBoxUseCase.Result.Failure) result).error);
+                }
+                return maybe;
+            }
+            case 15: {
+                StringBuilderHelper helper = (StringBuilderHelper) target;
+                alrelix.AlreLixResult alreLixResult = (alrelix.AlreLixResult) _argument;
+                checks.Checks.checkParameter(helper, "this$0");
+                checks.Checks.checkParameter(alreLixResult, "alreLixResult");
+                alrelix.AlreLixState state = alreLixResult.state;
+                return state instanceof alrelix.AlreLixState.Discovery.Connected
+                        ? completables.CompleteCompletable.INSTANCE
+                        : state instanceof alrelix.AlreLixState.Discovery.BoxFound
+                                ? completables.CompleteCompletable.INSTANCE
+                                : helper.alreLixRepository
+                                        .setState(alrelix.AlreLixState.Discovery.BoxFound.INSTANCE);
+            }
+            case 16: {
+                channels.EventMapper eventMapper = (channels.EventMapper) target;
+                Event event = (Event) _argument;
+                checks.Checks.checkParameter(eventMapper, "this$0");
+                checks.Checks.checkParameter(event, "it");
+                return (!eventMapper.entitlements.isEnabled() && event.requiresEntitlement)
+                        ? Event.copy$default(event, null, 0, 2080767) : event;
+            }
+            case 17: {
+                DownloadsRefresher refresher = (DownloadsRefresher) target;
+                List list = (List) _argument;
+                checks.Checks.checkParameter(refresher, "this$0");
+                checks.Checks.checkParameter(list, "it");
+                Completable completable = refresher.downloadsRepository.refresh();
+                return new completables.WrappedCompletable(completable);
+            }
+            case 18: {
+                downloadusecase.DownloadManuallyUseCase downloadManuallyUseCase = (downloadusecase.DownloadManuallyUseCase) target;
+                DownloadItem downloadItem = (DownloadItem) _argument;
+                checks.Checks.checkParameter(downloadManuallyUseCase, "this$0");
+                checks.Checks.checkParameter(downloadItem, "downloadItem");
+                Completable completable = downloadManuallyUseCase.downloadsRepository.add(downloadItem);
+                Completable added = new completables.WrappedCompletable(completable);
+                Completable download;
+                switch (downloadItem.downloadSource) {
+                    case INVALID:
+                        download = Completable.error(new Throwable("Download source is invalid?"));
+                        break;
+                    case OTT: {
+                        OttDownloader ottDownloader = downloadManuallyUseCase.ottDownloader;
+                        callables.DownloadCallable callable = new callables.DownloadCallable(4, downloadItem, ottDownloader);
+                        singles.CallableSingle source = new singles.CallableSingle<>(callable);
+                        downloadusecase.DownloadFunction function = new downloadusecase.DownloadFunction(
+                                ottDownloader.ottRepository, 1);
+                        SingleFlatMap flatMap = new SingleFlatMap<>(source, function);
+                        pairfunctions.PairFunction pairFunction = new pairfunctions.PairFunction(5, ottDownloader,
+                                downloadItem);
+                        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(
+                                flatMap, pairFunction);
+                        IndexedFunction startFunction = new IndexedFunction(ottDownloader.downloadStarter, 18);
+                        download = new SingleFlatMapCompletable<>(mapped, startFunction);
+                        break;
+                    }
+                    default: {
+                        BoxDownloader boxDownloader = downloadManuallyUseCase.boxDownloader;
+                        SingleDelayWithCompletable delayed = boxDownloader.boxRepository.load()
+                                .h(boxDownloader.downloadPreparer.prepare(downloadItem.id));
+                        CaseFunction caseFunction = new CaseFunction(5);
+                        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(
+                                delayed, caseFunction);
+                        BoundCompletableFunction completableFunction = new BoundCompletableFunction(3, boxDownloader,
+                                downloadItem);
+                        download = new SingleFlatMapCompletable<>(mapped, completableFunction);
+                        break;
+                    }
+                }
+                return added.e(download);
+            }
+            case 19: {
+                return ((downloadlookup.DownloadLookup) target).lookup((String) _argument);
+            }
+            case 20: {
+                PageSection pageSection = (PageSection) target;
+                List uxList = (List) _argument;
+                checks.Checks.checkParameter(pageSection, "$pageSection");
+                checks.Checks.checkParameter(uxList, "it");
+                return androidx.preference.a_2.A(pageitems.LongClampUtils.build(pageSection, uxList));
+            }
+            case 21: {
+                app.dispatch5.RecordingsObserver observer = (app.dispatch5.RecordingsObserver) target;
+                Map map = (Map) _argument;
+                checks.Checks.checkParameter(observer, "this$0");
+                checks.Checks.checkParameter(map, "map");
+                return observer.repository.observe().switchMap(new pairfunctions.PairFunction(11, observer, map));
+            }
+            case 22: {
+                app.dispatch5.PvrItemMapper pvrItemMapper = (app.dispatch5.PvrItemMapper) target;
+                List list = (List) _argument;
+                checks.Checks.checkParameter(pvrItemMapper, "this$0");
+                checks.Checks.checkParameter(list, "it");
+                List items = new ArrayList(collectionutils.CollectionSizes.sizeOrDefault(list, 10));
+                for (PvrItem item : (Iterable<PvrItem>) list) {
+                    List assets = EmptyList.a;
+                    pvrItemMapper.downloadGroupBuilder.getClass();
+                    items.add(downloadgroups.DownloadGroupBuilder.build(item, assets));
+                }
+                return items;
+            }
+            case 23: {
+                recordings.RecordingsContentUpdater updater = (recordings.RecordingsContentUpdater) target;
+                List list = (List) _argument;
+                checks.Checks.checkParameter(updater, "this$0");
+                checks.Checks.checkParameter(list, "it");
+                ArrayList updated;
+                if (updater.featureToggles.isEnabled()) {
+                    updated = new ArrayList<>(collectionutils.CollectionSizes.sizeOrDefault(list, 10));
+                    for (Content content : (Iterable<Content>) list) {
+                        if (content instanceof ProgrammeGroup) {
+                            ProgrammeGroup group = (ProgrammeGroup) content;
+                            ArrayList items = new ArrayList<>();
+                            for (Object element : (Iterable) group.contents) {
+                                if (element instanceof ContentItem) {
+                                    items.add(element);
+                                }
+                            }
+                            content = ProgrammeGroup.copy$default(group,
+                                    ((ContentItem) CollectionsKt___CollectionsKt.F0(items)).id, items, null, 222);
+                        }
+                        updated.add(content);
+                    }
+                } else {
+                    updated = new ArrayList<>(collectionutils.CollectionSizes.sizeOrDefault(list, 10));
+                    for (Content content : (Iterable<Content>) list) {
+                        if (content instanceof ContentItem) {
+                            content = updater.update((ContentItem) content);
+                        } else if (content instanceof ProgrammeGroup) {
+                            ProgrammeGroup group = (ProgrammeGroup) content;
+                            ArrayList items = new ArrayList<>();
+                            for (Object element : (Iterable) group.contents) {
+                                if (element instanceof ContentItem) {
+                                    items.add(element);
+                                }
+                            }
+                            ArrayList updatedItems = new ArrayList<>(collectionutils.CollectionSizes.sizeOrDefault(items, 10));
+                            for (ContentItem item : (ArrayList<ContentItem>) items) {
+                                updatedItems.add(updater.update(item));
+                            }
+                            content = ProgrammeGroup.copy$default(group,
+                                    ((ContentItem) CollectionsKt___CollectionsKt.F0(updatedItems)).id, updatedItems, null,
+                                    222);
+                        }
+                        updated.add(content);
+                    }
+                }
+                return updated;
+            }
+            case 24: {
+                recordings.ContentSorter contentSorter = (recordings.ContentSorter) target;
+                Region it = (Region) _argument;
+                checks.Checks.checkParameter(contentSorter, "this$0");
+                checks.Checks.checkParameter(it, "it");
+
+                String u = contentSorter.session.getAccountId();
+                String s = contentSorter.session.getProfileId();
+                return contentSorter.repository.fetch(it.code, it.subCode, u, s);
+            }
+            case 25: {
+                filtering.FilterUseCase.Params params = (filtering.FilterUseCase.Params) target;
+                List it = (List) _argument;
+                checks.Checks.checkParameter(params, "$params");
+                checks.Checks.checkParameter(it, "it");
+
+                List datasource = collectionutils.CollectionOperations.minus((Iterable) it, d1_2.A(params.excluded));
+
+                return datasource;
+            }
+            case 26: {
+                com.welravel.domain.settings.usecase.LogoutUseCase logoutUseCase = (com.welravel.domain.settings.usecase.LogoutUseCase) target;
+                Throwable it = (Throwable) _argument;
+                checks.Checks.checkParameter(logoutUseCase, "this$0");
+                checks.Checks.checkParameter(it, "it");
+                if (it instanceof LogoutException) {
+                    return Completable.error(it);
+                }
+                String message = it.getMessage();
+                LogoutException duration = new LogoutException.Error(message == null ? "" : message);
+                return Completable.error(duration);
+            }
+            case 27: {
+                RecordingsDetailsViewModel viewModel = (RecordingsDetailsViewModel) target;
+                Content it = (Content) _argument;
+                checks.Checks.checkParameter(viewModel, "this$0");
+                checks.Checks.checkParameter(it, "it");
+                return viewModel.loadDetails(viewModel.getDetailsParams());
+            }
+            case 28: {
+                DownloadMonitorService service = (DownloadMonitorService) target;
+                downloading.DownloadEvents.DownloadEvent downloadEvent = (downloading.DownloadEvents.DownloadEvent) _argument;
+                int notificationId = DownloadMonitorService.NOTIFICATION_ID;
+                checks.Checks.checkParameter(service, "this$0");
+                checks.Checks.checkParameter(downloadEvent, "downloadEvent");
+                servicecallables.NotificationCallable callable = new servicecallables.NotificationCallable(6, service,
+                        downloadEvent);
+                singles.CallableSingle source = new singles.CallableSingle<>(callable);
+                EventFunction eventFunction = new EventFunction(downloadEvent, 12);
+                return new SingleFlatMapObservable<>(source, eventFunction);
+            }
+            default: {
+                presentation.PresentationMapperHolder holder = (presentation.PresentationMapperHolder) target;
+                List list = (List) _argument;
+                checks.Checks.checkParameter(holder, "this$0");
+                checks.Checks.checkParameter(list, "it");
+                return holder.presentationMapper.mapToPresentation(list);
+            }
+        }
+    }
+
+}

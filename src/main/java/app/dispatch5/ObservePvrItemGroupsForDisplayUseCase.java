@@ -1,0 +1,39 @@
+package app.dispatch5;
+
+import com.welravel.domain.recordings.helper.ContentItemGrouper;
+
+import app.usecase.VisibilityFilterMapper;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Observes recent valid PVR items and maps each emitted list through ProcessFunction, with this
+ * use case passed in.
+ */
+public final class ObservePvrItemGroupsForDisplayUseCase extends VisibilityFilterMapper
+{
+    public final ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase;
+    public final ContentItemGrouper contentItemGrouper;
+
+    @Inject
+    public ObservePvrItemGroupsForDisplayUseCase(
+        ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase,
+        ContentItemGrouper contentItemGrouper)
+    {
+        super();
+
+        this.observeValidPvrItemListUseCase = observeValidPvrItemListUseCase;
+        this.contentItemGrouper = contentItemGrouper;
+    }
+
+    @Override
+    public final Object observe()
+    {
+        Observable map = this.observeValidPvrItemListUseCase
+            .observePvrItems(ObserveValidPvrItemListUseCase.ObserveParams.Recent.INSTANCE)
+            .map(new ProcessFunction(this, 0));
+        return map;
+    }
+}

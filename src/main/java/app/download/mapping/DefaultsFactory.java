@@ -1,0 +1,18 @@
+package app.download.mapping;
+
+import app.factory.Factory;
+
+/**
+ * get() returns a new Defaults on every call.
+ */
+public final class DefaultsFactory implements Factory {
+
+    @Override
+    public final Object get() {
+        return new Defaults();
+    }
+
+    public static final class SingletonHolder {
+        public static final DefaultsFactory instance = new DefaultsFactory();
+    }
+}

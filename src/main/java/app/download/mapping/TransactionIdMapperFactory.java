@@ -1,0 +1,21 @@
+package app.download.mapping;
+
+import app.factory.Factory;
+
+/**
+ * Stateless; get() builds a new TransactionIdMapper on every call.
+ */
+public final class TransactionIdMapperFactory implements Factory {
+
+    public TransactionIdMapperFactory() {
+    }
+
+    public static final class SingletonHolder {
+        public static final TransactionIdMapperFactory instance = new TransactionIdMapperFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new TransactionIdMapper();
+    }
+}

@@ -1,0 +1,59 @@
+package app.downloads3;
+
+import app.downloads2.DownloadManager;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import mapper.VisibilityFilterMapper;
+
+public final class DeleteDownloadUseCase extends VisibilityFilterMapper {
+    public final DownloadManager downloadsRepository;
+    public final GetDownloadSourceUseCase deleteDownloadUseCase;
+
+    @Inject
+    public DeleteDownloadUseCase(DownloadManager downloadsRepository, GetDownloadSourceUseCase deleteDownloadUseCase) {
+        this.downloadsRepository = downloadsRepository;
+        this.deleteDownloadUseCase = deleteDownloadUseCase;
+    }
+
+    /**
+     * Value object keyed on downloadId alone: two Params with the same id are equal and hash
+     * alike.
+     */
+    public static final class Params {
+        public final String downloadId;
+
+        public Params(String id) {
+            downloadId = id;
+        }
+
+        @Override
+        public final String toString() {
+            return "Params(id=" + downloadId + ")";
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Params)) {
+                return false;
+            }
+            Params params = (Params) other;
+            if (!Objects.equals(downloadId, params.downloadId)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // downloadId must be non-null here; equals tolerates null through Objects.equals, but
+            // this call does not.
+            return downloadId.hashCode();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.downloads3;
+
+import account2.ItemRepository;
+
+import app.downloads2.DownloadManager;
+
+import com.welravel.domain.downloads.model.DownloadItem;
+
+import downloads3.DownloadItemTransformer;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import mapper.VisibilityFilterMapper;
+
+import timber.log.Timber;
+
+public final class SpsDeletedDownloadsSyncUseCase extends VisibilityFilterMapper {
+    public final DownloadManager downloadsRepository;
+    public final ItemRepository spsDeletedTransactionRepository;
+    public final RemoveSpsDeletedDownloadsUseCase notifySpsDeletedTransactionsUseCase;
+    public final DownloadItemTransformer downloadItemToSpsTransactionMapper;
+
+    @Inject
+    public SpsDeletedDownloadsSyncUseCase(DownloadManager downloadsRepository, ItemRepository spsDeletedTransactionRepository,
+            RemoveSpsDeletedDownloadsUseCase notifySpsDeletedTransactionsUseCase,
+            DownloadItemTransformer downloadItemToSpsTransactionMapper) {
+        this.downloadsRepository = downloadsRepository;
+        this.spsDeletedTransactionRepository = spsDeletedTransactionRepository;
+        this.notifySpsDeletedTransactionsUseCase = notifySpsDeletedTransactionsUseCase;
+        this.downloadItemToSpsTransactionMapper = downloadItemToSpsTransactionMapper;
+    }
+
+    @Override
+    public final Single<List<DownloadItem>> buildUseCase() {
+        // Each download becomes a transaction, kept only if the SPS-deleted repository contains
+        // it; toList emits the collected list once observeDownloads completes.
+        return downloadsRepository.observeDownloads()
+                .flatMap(downloadItems -> Observable.fromIterable(downloadItems)
+                        .map(downloadItem -> downloadItemToSpsTransactionMapper.transform(downloadItem))
+                        .filter(transaction -> spsDeletedTransactionRepository.contains(transaction)))
+                .toList()
+                .flatMap(spsDeletedTransactions -> notifySpsDeletedTransactionsUseCase.buildUseCase(spsDeletedTransactions)
+                        .andThen(downloadsRepository.observeDownloads().take(1).singleOrError()))
+                .map(Collections::unmodifiableList)
+                .onErrorResumeNext(throwable -> Single.just(Collections.emptyList()))
+                .doOnSuccess(downloadItemList -> Timber.d("Clear completed"));
+    }
+}

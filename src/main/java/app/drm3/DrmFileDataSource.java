@@ -1,0 +1,25 @@
+package app.drm3;
+
+import android.content.Context;
+
+import app.serialization.json.JsonSerialization;
+import files.FileManager;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the context and helpers for DRM files. The repository uses its context for the files
+ * directory and for raw resources.
+ */
+public final class DrmFileDataSource {
+    public final Context context;
+    public final FileManager fileManager;
+    public final JsonSerialization jsonSerialization;
+
+    @Inject
+    public DrmFileDataSource(Context context, FileManager fileManager, JsonSerialization jsonSerialization) {
+        this.context = context;
+        this.fileManager = fileManager;
+        this.jsonSerialization = jsonSerialization;
+    }
+}

@@ -1,0 +1,19 @@
+package app.drm3;
+
+import android.content.SharedPreferences;
+
+import javax.inject.Inject;
+
+/**
+ * Holds only the SharedPreferences given at construction.
+ */
+public final class PreferencesStore {
+
+    public final SharedPreferences sharedPreferences;
+
+    @Inject
+    public PreferencesStore(SharedPreferences sharedPreferences) {
+        r50.f.e(sharedPreferences, "sharedPreferences");
+        this.sharedPreferences = sharedPreferences;
+    }
+}

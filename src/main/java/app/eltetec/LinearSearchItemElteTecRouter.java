@@ -1,0 +1,31 @@
+package app.eltetec;
+
+import com.welravel.domain.common.ContentItem;
+
+import actions.ActionsMapper;
+import app.config5.UserSession;
+import app.reflect.KotlinIntrinsics;
+import javax.inject.Inject;
+
+/**
+ * Holds the session and both search groupers. All three are null-checked at construction, so a
+ * missing dependency fails at injection rather than on first use.
+ */
+public final class LinearSearchItemElteTecRouter implements ActionsMapper<ContentItem> {
+
+    public final UserSession configurationRepository;
+
+    public final LinearSearchItemElteTec linearSearchItemElteTec;
+
+    public final ForceOttLinearSearchItemElteTec forceOttLinearSearchItemElteTec;
+
+    @Inject
+    public LinearSearchItemElteTecRouter(UserSession userSession, LinearSearchItemElteTec linearSearchItemElteTec, ForceOttLinearSearchItemElteTec forceOttLinearSearchItemElteTec) {
+        KotlinIntrinsics.checkNotNullParameter(userSession, "configurationRepository");
+        KotlinIntrinsics.checkNotNullParameter(linearSearchItemElteTec, "linearSearchItemElteTec");
+        KotlinIntrinsics.checkNotNullParameter(forceOttLinearSearchItemElteTec, "forceOttLinearSearchItemElteTec");
+        this.configurationRepository = userSession;
+        this.linearSearchItemElteTec = linearSearchItemElteTec;
+        this.forceOttLinearSearchItemElteTec = forceOttLinearSearchItemElteTec;
+    }
+}

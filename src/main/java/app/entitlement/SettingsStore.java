@@ -1,0 +1,22 @@
+package app.entitlement;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Getters come in sync and Continuation-based pairs. Boxed return types allow null.
+ */
+public interface SettingsStore {
+    public abstract Boolean isEnabled();
+
+    public abstract Object isEnabledAsync(Continuation<? super Boolean> continuation);
+
+    public abstract Integer getIntValue();
+
+    public abstract Object getIntValueAsync(Continuation<? super Integer> continuation);
+
+    public abstract Object setBooleanValue(String key, Continuation<? super Boolean> continuation);
+
+    public abstract Object setIntValue(String value, Continuation<? super Integer> continuation);
+
+    public abstract Integer getSecondaryIntValue();
+}

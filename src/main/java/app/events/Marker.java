@@ -1,0 +1,6 @@
+package app.events;
+
+/**
+ * A marker interface that declares no methods or fields.
+ */
+public interface Marker {}

@@ -1,0 +1,204 @@
+package app.factory;
+
+import app.analytics.AnalyticsRepository;
+import app.analytics.TrackEventUseCase;
+import app.bookmarks.BookmarksDataSource;
+import app.bookmarks.BookmarksRepository;
+import app.config.repository.ConfigurationRepository;
+import app.connectivity.ConnectivityMonitor;
+import network.connectivity.ConnectivityRepository;
+import app.content.ContentDataSource;
+import app.content.repository.ContentCache;
+import app.content.repository.ContentRepository;
+import app.content.usecase.ContentUseCase;
+import app.device.DeviceIdDataSource;
+import app.device.DeviceIdRepository;
+import app.device.DeviceInfoRepository;
+import app.di.Factory;
+import app.downloads.DownloadsRepository;
+import app.downloads.delete.DeleteDownloadsUseCase;
+import app.downloads3.GetDownloadItemsUseCase;
+import app.features.FeatureFlagsRepository;
+import app.features.usecase.GetFeatureFlagsUseCase;
+import app.appsettings.AppSettingsRepository;
+import app.galsara.GalsaRaRepository;
+import repository.ParentalPinRepository;
+import app.pin.usecases.ValidateParentalPinUseCase;
+import app.playback.PlaybackUtilsKt;
+import app.player.PlayerRepository;
+import app.player.usecase.PlayerUseCase;
+import app.plugins.PluginRegistry;
+import app.profile.ProfileRepository;
+import app.profile.mapping.ProfileMapper;
+import app.profile.usecase.GetProfileUseCase;
+import app.recap.LunaScheduleRepository;
+import app.recordings.RecordingsDataSource;
+import app.recordings.RecordingsRepository;
+import app.reflect.KotlinIntrinsics;
+import app.region.RegionDataSource;
+import app.region.RegionRepository;
+import app.schedule.EventsRepository;
+import app.schedule.GetEventsUseCase;
+import app.schedule.GetScheduleUseCase;
+import app.schedule.GetTimelineUseCase;
+import app.schedule.ScheduleDataSource;
+import app.schedule.ScheduleSearchUseCase;
+import app.schedule.ScheduleSettingsUseCase;
+import app.schedule.data.TimelineRepository;
+import app.search.SearchRepository;
+import app.search.usecase.SearchSuggestionsUseCase;
+import app.search.usecase.SearchUseCase;
+import app.settings.SettingsDataSource;
+import app.settings.repository.SettingsRepository;
+import app.watchlist.WatchlistRepository;
+import app.watchlist.usecase.GetWatchlistUseCase;
+
+import com.welravel.data.config.ConfigurationMemoryDataSource;
+import com.welravel.data.config.model.features.LoginConfigurationDto;
+import com.welravel.data.config.model.services.BrileTiaConfigurationDto;
+import com.welravel.data.galsara.datasource.GalsaRaClient;
+import com.welravel.data.system.device.DeviceInfo;
+import com.welravel.domain.recap.usecase.FetchLunaScheduleUseCase;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory whose {@code index} selects which binding is built from {@code provider}.
+ */
+public final class BindingFactory implements Factory {
+  /**
+   * Raw provider whose value type depends on index. Pairing it with the wrong index fails with a
+   * ClassCastException inside get().
+   */
+  public final Provider provider;
+
+  /**
+   * Values 0 to 28 select a binding. Any other value, negative or too large, falls to the default
+   * branch.
+   */
+  public final int index;
+
+  @Override
+  public final Object get() {
+    // Every case except 0 and 9 builds a new instance on each call. This switch does no caching.
+    switch (index) {
+      case 0:
+        {
+          // Cases 0 and 9 return a section of the in-memory configuration as it is at call time,
+          // not a new object. The section is checked against null before it is returned.
+          ConfigurationMemoryDataSource source = (ConfigurationMemoryDataSource) provider.get();
+          KotlinIntrinsics.checkNotNullParameter(source, "configurationMemoryDataSource");
+          LoginConfigurationDto login = source.getConfiguration().features.login;
+          PlaybackUtilsKt.checkNotNull(login);
+          return login;
+        }
+
+      case 1:
+        return new GetDownloadItemsUseCase((DownloadsRepository) provider.get());
+
+      case 2:
+        return new DeleteDownloadsUseCase((DownloadsRepository) provider.get());
+
+      case 3:
+        return new ConfigurationRepository((ConfigurationMemoryDataSource) provider.get());
+
+      case 4:
+        return new RegionRepository((RegionDataSource) provider.get());
+
+      case 5:
+        return new DeviceInfoRepository((DeviceInfo) provider.get());
+
+      case 6:
+        return new DeviceIdRepository((DeviceIdDataSource) provider.get());
+
+      case 7:
+        return new ConnectivityRepository((ConnectivityMonitor) provider.get());
+
+      case 8:
+        return new GalsaRaRepository((GalsaRaClient) provider.get());
+
+      case 9:
+        {
+          ConfigurationMemoryDataSource source = (ConfigurationMemoryDataSource) provider.get();
+          KotlinIntrinsics.checkNotNullParameter(source, "configurationMemoryDataSource");
+          BrileTiaConfigurationDto brileTia = source.getConfiguration().services.brileTia;
+          PlaybackUtilsKt.checkNotNull(brileTia);
+          return brileTia;
+        }
+
+      case 10:
+        return new ContentRepository((ContentDataSource) provider.get());
+
+      case 11:
+        return new ContentUseCase((ContentCache) provider.get());
+
+      case 12:
+        return new RecordingsRepository((RecordingsDataSource) provider.get());
+
+      case 13:
+        return new SettingsRepository((SettingsDataSource) provider.get());
+
+      case 14:
+        return new BookmarksRepository((BookmarksDataSource) provider.get());
+
+      case 15:
+        return new ProfileMapper((ProfileRepository) provider.get());
+
+      case 16:
+        return new GetWatchlistUseCase((WatchlistRepository) provider.get());
+
+      case 17:
+        return new GetProfileUseCase((ProfileRepository) provider.get());
+
+      case 18:
+        return new SearchUseCase((SearchRepository) provider.get());
+
+      case 19:
+        // The List's element type is not checked here. Whatever the provider supplies reaches
+        // PluginRegistry as is.
+        return new PluginRegistry((List) provider.get());
+
+      case 20:
+        return new ValidateParentalPinUseCase((ParentalPinRepository) provider.get());
+
+      case 21:
+        return new GetFeatureFlagsUseCase((FeatureFlagsRepository) provider.get());
+
+      case 22:
+        return new FetchLunaScheduleUseCase((LunaScheduleRepository) provider.get());
+
+      case 23:
+        return new GetScheduleUseCase((ScheduleDataSource) provider.get());
+
+      case 24:
+        return new ScheduleSearchUseCase((SearchSuggestionsUseCase) provider.get());
+
+      case 25:
+        return new ScheduleSettingsUseCase((AppSettingsRepository) provider.get());
+
+      case 26:
+        return new GetEventsUseCase((EventsRepository) provider.get());
+
+      case 27:
+        return new GetTimelineUseCase((TimelineRepository) provider.get());
+
+      case 28:
+        return new PlayerUseCase((PlayerRepository) provider.get());
+
+      // Covers 29 and every out-of-range index, so a wrong index silently yields a
+      // TrackEventUseCase instead of failing.
+      default:
+        return new TrackEventUseCase((AnalyticsRepository) provider.get());
+    }
+  }
+
+  /**
+   * The index is stored without a range check. Only get() decides what it means.
+   */
+  public BindingFactory(Provider provider, int index) {
+    this.index = index;
+    this.provider = provider;
+  }
+}

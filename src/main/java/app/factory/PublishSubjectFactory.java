@@ -1,0 +1,18 @@
+package app.factory;
+
+import io.reactivex.subjects.PublishSubject;
+
+import app.di.Factory;
+
+public final class PublishSubjectFactory implements Factory {
+
+    @Override
+    public final Object get() {
+        // Each call returns a new subject, not one shared between calls.
+        return PublishSubject.create();
+    }
+
+    public static final class InstanceHolder {
+        public static final PublishSubjectFactory INSTANCE = new PublishSubjectFactory();
+    }
+}

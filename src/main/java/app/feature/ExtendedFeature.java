@@ -1,0 +1,7 @@
+package app.feature;
+
+/**
+ * Marker subtype of Feature; adds no members of its own.
+ */
+public interface ExtendedFeature extends Feature {
+}

@@ -1,0 +1,69 @@
+package app.function;
+
+import repository.BoxTimeSyncRepository;
+import galsara.data.GalsaRaClientWrapper;
+import galsara.data.GalsaRaStore;
+import injectable.SimpleInjectable;
+import lookup.PvrItemLookup;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import app.dispatch4.DispatchFunction;
+import app.sps3.TaskCallable;
+import completables.AnalyticsResult;
+import completables.AnalyticsInitializer;
+import completables.CompletableIgnoreError;
+
+import javax.inject.Inject;
+
+import app.reflect.KotlinIntrinsics;
+
+/**
+ * Syncs OTT digests from the remote source into local storage before running host-specific work.
+ */
+public final class GalsaRaSyncRepository implements BoxTimeSyncRepository {
+    /**
+     * The constructor does not assign this field, so it stays null until something sets it.
+     */
+    public PvrUpdateConnection webSocketClient;
+    public final PvrUpdateConnection.Factory webSocketClientFactory;
+
+    public final GalsaRaStore localGalsaRaDataSource;
+
+    public final GalsaRaClientWrapper remoteGalsaRaDataSource;
+
+    public final SimpleInjectable galsaRaRoomDtoCreator;
+
+    @Inject
+    public GalsaRaSyncRepository(PvrUpdateConnection.Factory pvrUpdateWebSocketClientFactory, GalsaRaStore localGalsaRaDataSource, GalsaRaClientWrapper remoteGalsaRaDataSource, SimpleInjectable galsaRaRoomDtoCreator) {
+        KotlinIntrinsics.checkNotNullParameter(pvrUpdateWebSocketClientFactory, "pvrUpdateWebSocketClientFactory");
+        KotlinIntrinsics.checkNotNullParameter(localGalsaRaDataSource, "localGalsaRaDataSource");
+        KotlinIntrinsics.checkNotNullParameter(remoteGalsaRaDataSource, "remoteGalsaRaDataSource");
+        KotlinIntrinsics.checkNotNullParameter(galsaRaRoomDtoCreator, "galsaRaRoomDtoCreator");
+        this.webSocketClientFactory = pvrUpdateWebSocketClientFactory;
+        this.localGalsaRaDataSource = localGalsaRaDataSource;
+        this.remoteGalsaRaDataSource = remoteGalsaRaDataSource;
+        this.galsaRaRoomDtoCreator = galsaRaRoomDtoCreator;
+    }
+
+    @Override
+    public final CompletableAndThenCompletable syncGalsaRa(String host) {
+        KotlinIntrinsics.checkNotNullParameter(host, "host");
+        GalsaRaClientWrapper galsaRaClientWrapper = this.remoteGalsaRaDataSource;
+        Single galsaRa = galsaRaClientWrapper.client.getGalsaRa();
+        DispatchFunction dispatchFunction = new DispatchFunction(galsaRaClientWrapper, 8);
+        SingleResumeNext digestOption = PvrItemLookup.withErrorFallback(new SingleMap(galsaRa, dispatchFunction));
+        PvrUpdateFunction pvrUpdateFunction = new PvrUpdateFunction(this, 0);
+        Completable digestSync = new CompletableIgnoreError(new SingleFlatMapCompletable(digestOption, pvrUpdateFunction));
+        TaskCallable taskCallable = new TaskCallable(1, this, host);
+        return (CompletableAndThenCompletable) digestSync.andThen(new AnalyticsResult(taskCallable));
+    }
+
+    @Override
+    public final AnalyticsInitializer observeUpdates(boolean enabled) {
+        return new AnalyticsInitializer(new GetMostRecentPvrItemsByIdUseCase(this, enabled));
+    }
+}

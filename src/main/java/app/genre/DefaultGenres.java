@@ -1,0 +1,37 @@
+package app.genre;
+
+import androidx.preference.ExceptionUtils;
+import playback.Condition;
+import playback.ConditionGroup;
+import playback.MinimumPositionRule;
+import playback.NearEndRule;
+import playback.ProgressThresholdRule;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Supplies a fixed set of playback conditions: minimum position, near end and progress threshold.
+ */
+public final class DefaultGenres implements ConditionGroup {
+    @Override
+    public final List<Condition> getConditions()
+    {
+        // A new list is built on every call, in the order listed.
+        List<Condition> list = ExceptionUtils.asList(
+            new Condition[] {
+                MinimumPositionRule.instance,
+                NearEndRule.instance,
+                ProgressThresholdRule.instance
+            }
+        );
+
+        return list;
+    }
+
+    @Inject
+    public DefaultGenres() {
+
+    }
+}

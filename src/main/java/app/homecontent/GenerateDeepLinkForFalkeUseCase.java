@@ -1,0 +1,15 @@
+package app.homecontent;
+
+import javax.inject.Inject;
+
+import usecase.VisibilityFilterMapper;
+
+/**
+ * Has no dependencies, so its factory can construct it directly.
+ */
+public final class GenerateDeepLinkForFalkeUseCase extends VisibilityFilterMapper {
+
+    @Inject
+    public GenerateDeepLinkForFalkeUseCase() {
+    }
+}

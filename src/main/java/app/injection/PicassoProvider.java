@@ -1,0 +1,21 @@
+package app.injection;
+
+import com.squareup.picasso.Picasso;
+
+import g40.Factory;
+import app.reflect.KotlinIntrinsics;
+
+public final class PicassoProvider implements Factory {
+    @Override
+    public final Object get() {
+        Picasso picasso = Picasso.d();
+        // Fails immediately if the shared Picasso lookup returns null, naming the call in the
+        // message.
+        KotlinIntrinsics.checkNotNullExpressionValue(picasso, "get()");
+        return picasso;
+    }
+
+    public static final class PicassoProviderHolder {
+        public static final PicassoProvider INSTANCE = new PicassoProvider();
+    }
+}

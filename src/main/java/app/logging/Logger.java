@@ -1,0 +1,16 @@
+package app.logging;
+
+/**
+ * Logging sink with one method per level, each taking a tag and a message.
+ */
+public interface Logger {
+    void d(String tag, String message);
+
+    void e(String tag, String message);
+
+    void i(String tag, String message);
+
+    void v(String tag, String message);
+
+    void w(String tag, String message);
+}

@@ -1,0 +1,32 @@
+package app.login;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welravel.skygo.features.loginrango.LoginRangoActivity;
+
+import app.reflect.KotlinIntrinsics;
+
+/**
+ * Click handler that hides the login banner and then notifies the activity that holds it.
+ */
+public final class LoginRangoBannerDismissListener implements View.OnClickListener {
+    public final ViewGroup viewGroup;
+    public final LoginRangoActivity activity;
+
+    public LoginRangoBannerDismissListener(ViewGroup viewGroup, LoginRangoActivity loginRangoActivity) {
+        this.viewGroup = viewGroup;
+        this.activity = loginRangoActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int companionMarker = LoginRangoActivity.COMPANION_MARKER;
+        LoginRangoActivity loginRangoActivity = this.activity;
+        KotlinIntrinsics.checkNotNullParameter(loginRangoActivity, "this$0");
+        // 8 is View.GONE, so the banner also gives up its layout space before the activity is
+        // told.
+        viewGroup.setVisibility(8);
+        loginRangoActivity.onBannerDismissed();
+    }
+}

@@ -1,0 +1,23 @@
+package app.mapper;
+
+import com.welravel.data.box.applicationservices.model.system.PinStatusDto;
+
+import app.base.BaseMapper;
+import app.box.model.PinStatus;
+
+import javax.inject.Inject;
+
+public final class PinStatusMapper extends BaseMapper {
+	@Inject
+	public PinStatusMapper() {
+	}
+
+	@Override
+	public final Object transform(Object obj) {
+		PinStatusDto pinStatusDto = (PinStatusDto) obj;
+		r50.f.e(pinStatusDto, "toBeTransformed");
+
+		// The second argument is always -1; only triesLeft comes from the DTO.
+		return new PinStatus(pinStatusDto.triesLeft, -1L);
+	}
+}

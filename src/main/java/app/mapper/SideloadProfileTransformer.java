@@ -1,0 +1,24 @@
+package app.mapper;
+
+import com.welravel.data.box.applicationservices.model.SideloadProfileDto;
+
+import javax.inject.Inject;
+
+import downloads4.BoxDownloadProfile;
+import kotlin.jvm.internal.Intrinsics;
+import mapping.VisibilityFilterMapper;
+
+public final class SideloadProfileTransformer extends VisibilityFilterMapper<SideloadProfileDto, BoxDownloadProfile> {
+    @Inject
+    public SideloadProfileTransformer() {
+    }
+
+    @Override
+    public final BoxDownloadProfile transform(SideloadProfileDto sideloadProfileDto) {
+        Intrinsics.e(sideloadProfileDto, "toBeTransformed");
+        // Plain field copy in BoxDownloadProfile constructor order. If two neighbouring fields
+        // share a type, swapping them still compiles, so keep this order in step with that
+        // constructor.
+        return new BoxDownloadProfile(sideloadProfileDto.id, sideloadProfileDto.name, sideloadProfileDto.type, sideloadProfileDto.format, sideloadProfileDto.quality, sideloadProfileDto.bitrate, sideloadProfileDto.resolution, sideloadProfileDto.codec);
+    }
+}

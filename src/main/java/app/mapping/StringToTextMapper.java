@@ -1,0 +1,24 @@
+package app.mapping;
+
+import app.entitlement.GenreRepository2;
+
+import javax.inject.Inject;
+
+import mappers.VisibilityFilterMapper;
+
+import app.reflect.f;
+
+/**
+ * Maps a String to a Genre that wraps it; only the presentation direction is overridden here.
+ */
+public final class StringToTextMapper extends VisibilityFilterMapper {
+    @Inject
+    public StringToTextMapper() {}
+    @Override
+    public final Object mapToPresentation(Object toBeTransformed) {
+        // A non-String argument fails this cast with ClassCastException.
+        String str = (String) toBeTransformed;
+        f.e(str, "toBeTransformed");
+        return new GenreRepository2.Genre(str);
+    }
+}

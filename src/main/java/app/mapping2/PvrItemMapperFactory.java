@@ -1,0 +1,17 @@
+package app.mapping2;
+
+import app.ott.Factory;
+
+/**
+ * Creates instances of the {@link DownloadGroupBuilder}.
+ */
+public final class PvrItemMapperFactory implements Factory {
+    @Override
+    public Object get() {
+        return new DownloadGroupBuilder();
+    }
+
+    public static final class Holder {
+        public static final PvrItemMapperFactory INSTANCE = new PvrItemMapperFactory();
+    }
+}

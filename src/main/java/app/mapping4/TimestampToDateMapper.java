@@ -1,0 +1,31 @@
+package app.mapping4;
+
+import app.mapper.VisibilityFilterMapper;
+
+import app.time.DateValue;
+
+import com.welravel.data.startup.location.model.InitSkyDTO;
+
+import javax.inject.Inject;
+
+import app.reflect.f;
+
+import app.util.LongClampUtils;
+
+/**
+ * Maps an InitSkyDTO.Timestamp to a DateValue. Any other input type throws ClassCastException at
+ * the cast.
+ */
+public final class TimestampToDateMapper extends VisibilityFilterMapper {
+
+    @Inject
+    public TimestampToDateMapper() {
+    }
+
+    @Override
+    public final Object transform(Object toBeTransformed) {
+        InitSkyDTO.Timestamp timestamp = (InitSkyDTO.Timestamp) toBeTransformed;
+        f.e(timestamp, "toBeTransformed");
+        return new DateValue(LongClampUtils.clamp(0L, timestamp.timeInSeconds));
+    }
+}

@@ -1,0 +1,98 @@
+package app.metadata;
+
+import com.welravel.domain.common.ContentItem;
+import com.welravel.skygo.mapper.TimestampToDatetimeMapper;
+import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import io.ResourceTimeFormatter;
+import app.badge.BadgeTextBuilder;
+import app.description.EventContentDescriptionMapper;
+import app.reflect.KotlinIntrinsics;
+import ui.mapping.ListMapper;
+import androidx.preference.ExceptionUtils;
+import com.welravel.skygo.framework.extension.ListExtensionsKt;
+import ui.accessibility.AgeRatingAccessibilityBuilder;
+import content.ContentItemKt;
+import timeformat.DurationFormatting;
+
+/**
+ * Responsible for mapping a ContentItem into a VideoInformation UiModel.
+ */
+public final class ContentItemToMetadataUiModelMapper
+        extends ListMapper<ContentItem, CollectionItemMetadataUiModel.MetadataItem.VideoInformation> {
+    public final TimestampToDatetimeMapper timestampToDatetimeMapper;
+    public final ResourceTimeFormatter durationTextCreator;
+    public final BadgeTextBuilder programmeMetadataToBadgeMapper;
+    public final ContentItemToShowRecordingIconMapper recordingIconMapper;
+    public final ContentItemToShowSeriesLinkIconMapper seriesLinkIconMapper;
+    public final EventContentDescriptionMapper metadataVideoInfoDescriptorCreator;
+
+    @Inject
+    public ContentItemToMetadataUiModelMapper(TimestampToDatetimeMapper timestampToDatetimeMapper,
+                                              ResourceTimeFormatter contentTimeFormatter,
+                                              BadgeTextBuilder programmeMetadataToBadgeMapper,
+                                              ContentItemToShowRecordingIconMapper contentItemToShowRecordingIconMapper,
+                                              ContentItemToShowSeriesLinkIconMapper contentItemToShowSeriesLinkIconMapper,
+                                              EventContentDescriptionMapper metadataVideoInformationContentDescriptorCreator) {
+        KotlinIntrinsics.checkNotNullParameter(timestampToDatetimeMapper, "timestampToDatetimeMapper");
+        KotlinIntrinsics.checkNotNullParameter(contentTimeFormatter, "durationTextCreator");
+        KotlinIntrinsics.checkNotNullParameter(programmeMetadataToBadgeMapper, "programmeMetadataToBadgeMapper");
+        KotlinIntrinsics.checkNotNullParameter(contentItemToShowRecordingIconMapper, "contentItemToShowRecordingIconMapper");
+        KotlinIntrinsics.checkNotNullParameter(contentItemToShowSeriesLinkIconMapper, "contentItemToShowSeriesLinkIconMapper");
+        KotlinIntrinsics.checkNotNullParameter(metadataVideoInformationContentDescriptorCreator, "metadataVideoInformationContentDescriptorCreator");
+        this.timestampToDatetimeMapper = timestampToDatetimeMapper;
+        durationTextCreator = contentTimeFormatter;
+        this.programmeMetadataToBadgeMapper = programmeMetadataToBadgeMapper;
+        recordingIconMapper = contentItemToShowRecordingIconMapper;
+        seriesLinkIconMapper = contentItemToShowSeriesLinkIconMapper;
+        metadataVideoInfoDescriptorCreator = metadataVideoInformationContentDescriptorCreator;
+    }
+
+    @Override
+    public CollectionItemMetadataUiModel.MetadataItem.VideoInformation mapToPresentation(ContentItem contentItem) {
+        KotlinIntrinsics.checkNotNullParameter(contentItem, "contentItem");
+        long broadcastTime = ContentItemKt.getEvent(contentItem).broadcastTime;
+        String datetimeText = timestampToDatetimeMapper.toDatetime(new TimestampToDatetimeMapper.Input.Timestamp(broadcastTime));
+        // The channel group name is passed as the only format category for the badge text.
+        List formatCategories = ExceptionUtils.listOfSingle(ContentItemKt.getEvent(contentItem).channelGroupName);
+        boolean hasSubtitles = ContentItemKt.getEvent(contentItem).hasSubtitles;
+        boolean hasAudioDescription = ContentItemKt.getEvent(contentItem).hasAudioDescription;
+        String visibleText = contentItem.rating;
+        String ratingAndChannelText = programmeMetadataToBadgeMapper.buildBadgeText(visibleText, formatCategories,
+                hasSubtitles,
+                hasAudioDescription);
+        long durationInMillis = ContentItemKt.getEvent(contentItem).durationInMillis;
+        String durationText = DurationFormatting.formatDuration(durationTextCreator, durationInMillis, false, 6);
+        // booleanValue unboxes the result, so a null from either icon mapper throws
+        // NullPointerException.
+        boolean showRecordingIcon = recordingIconMapper.mapToPresentation(contentItem).booleanValue();
+        boolean showSeriesLinkIcon = seriesLinkIconMapper.mapToPresentation(contentItem).booleanValue();
+        // The three parts are joined with a three-space separator, for example "date   badge
+        // duration".
+        String joinNonEmptyToString = ListExtensionsKt.joinNonEmptyToString(ExceptionUtils.listOfArray(new String[]{datetimeText,
+                ratingAndChannelText,
+                durationText}), "   ");
+        EventContentDescriptionMapper descriptorCreator = metadataVideoInfoDescriptorCreator;
+        AgeRatingAccessibilityBuilder builder = descriptorCreator.builderFactory.create();
+        long descriptionBroadcastTime = ContentItemKt.getEvent(contentItem).broadcastTime;
+        // Parts are added in this order: broadcast date and time, rating, content description,
+        // then duration.
+        ArrayList parts = builder.parts;
+        parts.add(builder.timestampToDatetimeMapper.toDatetime(new TimestampToDatetimeMapper.Input.Timestamp(descriptionBroadcastTime)));
+        builder.addRating(visibleText);
+        parts.add(descriptorCreator.contentDescriptionMapper.mapToPresentation(contentItem));
+        builder.addDuration(ContentItemKt.getEvent(contentItem).durationInMillis);
+        String accessibilityText = builder.build();
+        // The visible text and the accessibility text are returned together with the two icon
+        // flags.
+        return new CollectionItemMetadataUiModel.MetadataItem.VideoInformation(joinNonEmptyToString,
+                accessibilityText,
+                showRecordingIcon,
+                showSeriesLinkIcon);
+    }
+}

@@ -1,0 +1,45 @@
+package app.metadata;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import app.config3.ContinueWatchingConfiguration;
+import app.config3.TabContinueWatchingConfiguration;
+import ui.mapping.ListMapper;
+
+public final class ItemListMapper extends ListMapper {
+
+    @Inject
+    public ItemListMapper() {
+    }
+
+    /**
+     * The input must be a ContinueWatchingConfiguration; anything else fails with
+     * ClassCastException.
+     */
+    @Override
+    public final Object mapToPresentation(Object input) {
+        return extractItems((ContinueWatchingConfiguration) input);
+    }
+
+    /**
+     * Returns one title per tab in TabComparator order, with duplicates kept. An empty tab list
+     * gives an empty list.
+     */
+    public static ArrayList extractItems(ContinueWatchingConfiguration toBeTransformed) {
+        r50.f.e(toBeTransformed, "toBeTransformed");
+        Iterable sortedTabs = (Iterable) CollectionsKt___CollectionsKt.W0((Iterable) toBeTransformed.tabList, new TabComparator<>());
+        Collection titles = new ArrayList(i50.j_2.o0(sortedTabs, 10));
+        Iterator<TabContinueWatchingConfiguration> iterator = sortedTabs.iterator();
+        while (iterator.hasNext()) {
+            TabContinueWatchingConfiguration tab = iterator.next();
+            titles.add(tab.title);
+        }
+        return (ArrayList) titles;
+    }
+}

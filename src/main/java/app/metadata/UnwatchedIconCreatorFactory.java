@@ -1,0 +1,21 @@
+package app.metadata;
+
+import app.factory.Factory;
+
+/**
+ * Each get() returns a new UnwatchedIconCreator.
+ */
+public final class UnwatchedIconCreatorFactory implements Factory {
+    @Override // app.factory.Factory
+    public final Object get() {
+        return new UnwatchedIconCreator();
+    }
+
+    /**
+     * Shared factory instance that the landscape mapper factories use instead of taking it as a
+     * parameter.
+     */
+    public static final class InstanceHolder {
+        public static final UnwatchedIconCreatorFactory INSTANCE = new UnwatchedIconCreatorFactory();
+    }
+}

@@ -1,0 +1,15 @@
+package app.migrations;
+
+import factory.InstanceFactory;
+
+public final class AddBroadcastTimeMigrationProvider implements InstanceFactory {
+
+    public static final class InstanceHolder {
+        public static final AddBroadcastTimeMigrationProvider instance = new AddBroadcastTimeMigrationProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new AddBroadcastTimeMigration();
+    }
+}

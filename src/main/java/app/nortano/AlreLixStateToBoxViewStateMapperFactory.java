@@ -1,0 +1,18 @@
+package app.nortano;
+
+import g40.c_2;
+
+/**
+ * get returns a new mapper on every call; InstanceHolder shares only the factory.
+ */
+public final class AlreLixStateToBoxViewStateMapperFactory implements c_2 {
+
+    public static final class InstanceHolder {
+        public static final AlreLixStateToBoxViewStateMapperFactory INSTANCE = new AlreLixStateToBoxViewStateMapperFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new AlreLixStateToBoxViewStateMapper();
+    }
+}

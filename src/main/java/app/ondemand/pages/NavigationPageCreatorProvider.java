@@ -1,0 +1,18 @@
+package app.ondemand.pages;
+
+import app.ott.Factory;
+
+/**
+ * Factory creating a new NavigationPageCreator on every get(); INSTANCE is the shared factory.
+ */
+public final class NavigationPageCreatorProvider implements Factory {
+
+    public static final class InstanceHolder {
+        public static final NavigationPageCreatorProvider INSTANCE = new NavigationPageCreatorProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new NavigationPageCreator();
+    }
+}

@@ -1,0 +1,5 @@
+package app.overlay;
+
+public interface OnCompleteListener {
+    void onComplete();
+}

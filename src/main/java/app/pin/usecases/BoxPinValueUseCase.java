@@ -1,0 +1,23 @@
+package app.pin.usecases;
+
+import base.BaseHelper;
+
+import repository.ParentalPinRepository;
+
+import javax.inject.Inject;
+
+public final class BoxPinValueUseCase extends BaseHelper {
+    public final ParentalPinRepository boxPinRepository;
+
+    @Inject
+    public BoxPinValueUseCase(ParentalPinRepository boxPinRepository) {
+        r50.f.e(boxPinRepository, "boxPinRepository");
+        this.boxPinRepository = boxPinRepository;
+    }
+
+    @Override
+    public final Object execute() {
+        // Returns the repository result unwrapped, so callers get its type and errors unchanged.
+        return this.boxPinRepository.getPinValue();
+    }
+}

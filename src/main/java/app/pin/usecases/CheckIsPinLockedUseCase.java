@@ -1,0 +1,27 @@
+package app.pin.usecases;
+
+import base.BaseHelper;
+
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+
+import javax.inject.Inject;
+
+import pin.PinOptionsRepository;
+
+import presentation.ResultMapper;
+
+public final class CheckIsPinLockedUseCase extends BaseHelper {
+    public final PinOptionsRepository pinRepository;
+
+    @Inject
+    public CheckIsPinLockedUseCase(PinOptionsRepository pinRepository) {
+        r50.f.e(pinRepository, "pinRepository");
+        this.pinRepository = pinRepository;
+    }
+
+    @Override
+    public final Completable execute() {
+        return new SingleFlatMapCompletable(this.pinRepository.getPinHistory(), new ResultMapper(15));
+    }
+}

@@ -1,0 +1,24 @@
+package app.pin.usecases;
+
+import javax.inject.Inject;
+
+import app.reflect.KotlinIntrinsics;
+import base.VisibilityFilterMapper;
+import pin.PinOptionsRepository;
+
+public final class GetPinDataUseCase extends VisibilityFilterMapper {
+    public final PinOptionsRepository pinRepository;
+
+    @Inject
+    public GetPinDataUseCase(PinOptionsRepository pinRepository) {
+        KotlinIntrinsics.checkNotNullParameter(pinRepository, "pinRepository");
+        this.pinRepository = pinRepository;
+    }
+
+    @Override
+    public final Object execute() {
+        // Returns the observeRatings result as is, with no mapping, so its values and errors reach
+        // the caller unchanged.
+        return this.pinRepository.observeRatings();
+    }
+}

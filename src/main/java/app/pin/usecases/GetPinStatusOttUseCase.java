@@ -1,0 +1,41 @@
+package app.pin.usecases;
+
+import javax.inject.Inject;
+
+import app.dispatch4.BackgroundCallable;
+import app.reflect.KotlinIntrinsics;
+import single.CallableSingleSource;
+import app.time3.GetCurrentTimeUseCase;
+import base.VisibilityFilterMapper;
+import pin.PinOptionsRepository;
+import featureflags.FeatureFlagsRepository;
+
+/**
+ * Exposes PIN status as a single source. All four collaborators are required, and execute hands
+ * this whole instance, not single fields, to the callable it builds.
+ */
+public final class GetPinStatusOttUseCase extends VisibilityFilterMapper {
+    public final GetCurrentTimeUseCase getCurrentTimeUseCase;
+    public final PinOptionsRepository pinRepository;
+    public final ResetPinStatusUseCase resetPinStatusUseCase;
+    public final FeatureFlagsRepository featureFlagsRepository;
+
+    @Inject
+    public GetPinStatusOttUseCase(PinOptionsRepository pinRepository, ResetPinStatusUseCase resetPinStatusUseCase, GetCurrentTimeUseCase getCurrentTimeUseCase, FeatureFlagsRepository featureFlagsRepository) {
+        KotlinIntrinsics.checkNotNullParameter(pinRepository, "pinRepository");
+        KotlinIntrinsics.checkNotNullParameter(resetPinStatusUseCase, "resetPinStatusUseCase");
+        KotlinIntrinsics.checkNotNullParameter(getCurrentTimeUseCase, "getCurrentTimeUseCase");
+        KotlinIntrinsics.checkNotNullParameter(featureFlagsRepository, "featureFlagsRepository");
+        this.pinRepository = pinRepository;
+        this.resetPinStatusUseCase = resetPinStatusUseCase;
+        this.getCurrentTimeUseCase = getCurrentTimeUseCase;
+        this.featureFlagsRepository = featureFlagsRepository;
+    }
+
+    @Override
+    public final Object execute() {
+        // A new source and callable are built on every call, so each caller gets its own. The
+        // declared return type is Object, so callers must cast.
+        return new CallableSingleSource<>(new BackgroundCallable(this, 7));
+    }
+}

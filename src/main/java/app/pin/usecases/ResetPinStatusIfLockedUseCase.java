@@ -1,0 +1,44 @@
+package app.pin.usecases;
+
+import app.analytics2.SwitchedConsumerFunction;
+import app.dispatch4.MultiTaskCallable;
+
+import base.BaseHelper;
+
+import featureflags.FeatureFlagsRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
+
+import javax.inject.Inject;
+
+public final class ResetPinStatusIfLockedUseCase extends BaseHelper {
+    public final CheckIsPinLockedUseCase checkIsPinLockedUseCase;
+    public final FeatureFlagsRepository featureFlagsRepository;
+    public final ResetPinStatusUseCase resetPinStatusUseCase;
+
+    @Inject
+    public ResetPinStatusIfLockedUseCase(ResetPinStatusUseCase resetPinStatusUseCase, CheckIsPinLockedUseCase checkIsPinLockedUseCase, FeatureFlagsRepository featureFlagsRepository) {
+        r50.f.e(resetPinStatusUseCase, "resetPinStatusUseCase");
+        r50.f.e(checkIsPinLockedUseCase, "checkIsPinLockedUseCase");
+        r50.f.e(featureFlagsRepository, "featureFlagsRepository");
+        this.resetPinStatusUseCase = resetPinStatusUseCase;
+        this.checkIsPinLockedUseCase = checkIsPinLockedUseCase;
+        this.featureFlagsRepository = featureFlagsRepository;
+    }
+
+    @Override
+    public final Completable execute() {
+        if (this.featureFlagsRepository.isFeatureEnabled()) {
+            Completable completableExecute = this.resetPinStatusUseCase.execute();
+            MultiTaskCallable callable = new MultiTaskCallable(this, 10);
+            // The resume wrapper covers both the reset and the step chained after it.
+            return new CompletableResumeNext(completableExecute.e(new t40.a_2(callable)), new SwitchedConsumerFunction(15));
+        }
+
+        // With the feature flag off, nothing is reset or checked.
+        Completable completableComplete = t40.c_2.a;
+        r50.f.d(completableComplete, "{\n            Completable.complete()\n        }");
+        return completableComplete;
+    }
+}

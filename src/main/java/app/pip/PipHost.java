@@ -1,0 +1,18 @@
+package app.pip;
+
+import android.app.PictureInPictureParams;
+
+/**
+ * What PiP handling needs from the player screen: state queries, params and finishing.
+ */
+public interface PipHost {
+    PlayerPipHost.PlaybackControls getControls();
+
+    void finishPlayback();
+
+    boolean isPlayerReady();
+
+    void setPipParams(PictureInPictureParams pictureInPictureParams);
+
+    boolean isInPlaybackActivity();
+}

@@ -1,0 +1,18 @@
+package app.playable;
+
+import javax.inject.Inject;
+
+import app.config2.SpsConfigHolder;
+import app.mapper.VisibilityFilterMapper;
+
+/**
+ * Only stores the injected config holder and defines no methods of its own.
+ */
+public final class CalmeRioStore extends VisibilityFilterMapper {
+    public final SpsConfigHolder itemSource;
+
+    @Inject
+    public CalmeRioStore(SpsConfigHolder itemSource) {
+        this.itemSource = itemSource;
+    }
+}

@@ -1,0 +1,29 @@
+package app.playback.bridge;
+
+import analytics.MediaSessionTracker;
+
+import com.welravel.legacy.impl.PlaybackAnalyticsImpl;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class PlaybackStopTask implements Callable {
+    public final PlaybackAnalyticsImpl analytics;
+
+    public PlaybackStopTask(PlaybackAnalyticsImpl analyticsImpl, double position) {
+        this.analytics = analyticsImpl;
+    }
+
+    @Override
+    public final Object call() {
+        MediaSessionTracker sessionTracker = this.analytics.mediaSessionTracker;
+        // Stop is reported only once the session tracker is ready; before that the call does
+        // nothing.
+        if (sessionTracker.isReady()) {
+            sessionTracker.tracker.trackStop();
+        }
+        // The result is always Unit.INSTANCE.
+        return Unit.INSTANCE;
+    }
+}

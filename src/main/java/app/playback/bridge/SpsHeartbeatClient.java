@@ -1,0 +1,71 @@
+package app.playback.bridge;
+
+import com.sky.sps.api.common.OverridePin;
+import com.sky.sps.api.common.SpsCommonPlayoutParams;
+import com.sky.sps.api.heartbeat.SpsStreamPositionReader;
+import com.sky.sps.api.play.payload.SpsBasePlayEvents;
+import com.sky.sps.client.SpsLibrary;
+import com.sky.sps.client.SpsLibraryApi;
+
+import javax.inject.Inject;
+
+import app.playback4.HeartbeatCallback;
+import playback.restart.LiveOttCallback;
+import playback.restart.LiveRestartCallback;
+import reporting.PlaybackReporter;
+
+public final class SpsHeartbeatClient implements PlaybackReporter {
+    public final SpsLibraryApi api;
+    /**
+     * Starts false. Only the flag is kept here; scheduleHeartbeat does not check it.
+     */
+    public boolean heartbeatEnabled;
+
+    @Inject
+    public SpsHeartbeatClient() {
+        // The API is fetched once, when the client is built.
+        this.api = SpsLibrary.Companion.getApi();
+    }
+
+    @Override
+    public void setHeartbeatEnabled(Boolean enabled) {
+        this.heartbeatEnabled = enabled;
+    }
+
+    @Override
+    public void scheduleHeartbeat(SpsBasePlayEvents spsBasePlayEvents, SpsStreamPositionReader spsStreamPositionReader, HeartbeatCallback heartbeatCallback) {
+        this.api.scheduleHeartbeatProcess(spsBasePlayEvents, spsStreamPositionReader, null, heartbeatCallback);
+    }
+
+    @Override
+    public void requestLiveToken(String serviceId, LiveOttCallback liveOttCallback) {
+        // Requested without a restart event id. The playout params match those in
+        // requestRestartToken.
+        this.api.getLiveToken(serviceId, null, OverridePin.INSTANCE, null, null, new SpsCommonPlayoutParams(false, null, null, null, 15, null), liveOttCallback);
+    }
+
+    @Override
+    public void requestRestartToken(String channelId, String restartEventId, LiveRestartCallback liveRestartCallback) {
+        // This is the same call as requestLiveToken, with the restart event id and restart
+        // callback added.
+        this.api.getLiveToken(channelId, restartEventId, OverridePin.INSTANCE, null, null, new SpsCommonPlayoutParams(false, null, null, null, 15, null), liveRestartCallback);
+    }
+
+    @Override
+    public void onPlaybackStopped() {
+        this.api.stopHeartbeatProcess();
+    }
+
+    @Override
+    public boolean isHeartbeatEnabled() {
+        return this.heartbeatEnabled;
+    }
+
+    /**
+     * Nothing is cleared. The flag keeps its value, and only onPlaybackStopped stops a running
+     * heartbeat.
+     */
+    @Override
+    public void reset() {
+    }
+}

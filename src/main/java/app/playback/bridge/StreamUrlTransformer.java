@@ -1,0 +1,17 @@
+package app.playback.bridge;
+
+import app.settings.language2.AudioSubtitleOptions;
+import app.settings.language2.AudioSubtitleSelection;
+
+/**
+ * Holds the options and selection passed in; both references are fixed at construction.
+ */
+public final class StreamUrlTransformer {
+    public final AudioSubtitleOptions primary;
+    public final AudioSubtitleSelection secondary;
+
+    public StreamUrlTransformer(AudioSubtitleOptions audioSubtitleOptions, AudioSubtitleSelection audioSubtitleSelection) {
+        this.primary = audioSubtitleOptions;
+        this.secondary = audioSubtitleSelection;
+    }
+}

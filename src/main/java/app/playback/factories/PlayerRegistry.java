@@ -1,0 +1,30 @@
+package app.playback.factories;
+
+import app.component.ComponentHolder;
+
+/**
+ * Process-wide holder for PlayerComponent, keyed by the class returned from getComponentClass.
+ */
+public final class PlayerRegistry extends ComponentHolder<PlayerComponent, PlayerRegistry.MainPlayerComponentHolder> {
+
+    public static final PlayerRegistry instance = new PlayerRegistry();
+
+    @Override
+    public final Class<PlayerComponent> getComponentClass() {
+        return PlayerComponent.class;
+    }
+
+    public static final class MainPlayerComponentHolder extends ComponentHolder.Factory {
+
+        public final PlayerComponent component;
+
+        public MainPlayerComponentHolder(PlayerComponent mainPlayerComponent) {
+            component = mainPlayerComponent;
+        }
+
+        @Override
+        public final Object build() {
+            return component;
+        }
+    }
+}

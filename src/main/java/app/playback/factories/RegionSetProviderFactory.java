@@ -1,0 +1,31 @@
+package app.playback.factories;
+
+import androidx.compose.ui.platform.FeatureFlags;
+
+import app.reflect.KotlinIntrinsics;
+import app.ott.Factory;
+import javax.inject.Provider;
+import player.holder.PlaybackRange;
+import player.holder.PlayerHolder;
+
+/**
+ * Wraps the PlayerHolder from the provider in a new PlaybackRange.PlayerWrapper on every get().
+ */
+public final class RegionSetProviderFactory implements Factory {
+    public final FeatureFlags module;
+    public final Provider<PlayerHolder> regionSetProvider;
+
+    public RegionSetProviderFactory(FeatureFlags module, Provider<PlayerHolder> regionSetProvider) {
+        this.module = module;
+        this.regionSetProvider = regionSetProvider;
+    }
+
+    @Override
+    public final Object get() {
+        PlayerHolder regionSetProvider = this.regionSetProvider.get();
+        // Throws NullPointerException when module is null.
+        module.getClass();
+        KotlinIntrinsics.checkNotNullParameter(regionSetProvider, "regionSetProvider");
+        return new PlaybackRange.PlayerWrapper(regionSetProvider);
+    }
+}

@@ -1,0 +1,18 @@
+package app.playback.mapping;
+
+import app.ott.Factory;
+
+/**
+ * Returns a new PlaybackParamsBuilder on every get(); INSTANCE is the shared factory.
+ */
+public final class PlaybackParamsBuilderFactory implements Factory {
+
+    public static final class PlaybackParamsBuilderHolder {
+        public static final PlaybackParamsBuilderFactory INSTANCE = new PlaybackParamsBuilderFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new PlaybackParamsBuilder();
+    }
+}

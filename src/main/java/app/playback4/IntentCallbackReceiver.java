@@ -1,0 +1,27 @@
+package app.playback4;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.functions.UnaryCallback;
+import app.reflect.KotlinIntrinsics;
+
+import kotlin.Unit;
+
+/**
+ * Keeps a callback given at construction. onReceive rejects a null context or intent by throwing.
+ */
+public final class IntentCallbackReceiver extends BroadcastReceiver {
+    public final UnaryCallback<? super Intent, Unit> callback;
+
+    public IntentCallbackReceiver(UnaryCallback<? super Intent, Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        KotlinIntrinsics.checkNotNullParameter(intent, "intent");
+    }
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Passed to PlayerListener.onBufferUpdate; declares no methods.
+ */
+public abstract interface BufferUpdate {
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Declares no members; passed to VideoSizeListener.
+ */
+public interface VideoSize {
+}

@@ -1,0 +1,53 @@
+package app.player.service;
+
+import java.io.IOException;
+
+import app.config3.DrmConfiguration;
+
+import model.FlowableResult;
+
+import reactive.CompletableMapper;
+
+import reactive.ReactiveResult;
+
+/**
+ * Player backend contract. Only the DrmConfiguration read and write methods are declared to throw
+ * IOException, so callers of those two must handle it.
+ */
+public interface PlayerService {
+    io.reactivex.internal.operators.single.a_2 getPendingQueue();
+
+    ReactiveResult getFallback(int statusCode, String baseUrl);
+
+    void writeResponse(DrmConfiguration drmConfig) throws IOException;
+
+    io.reactivex.internal.operators.single.a_2 getQueue();
+
+    ReactiveResult getCurrentState();
+
+    FlowableResult getEvents();
+
+    void setAccount(String str);
+
+    ReactiveResult fetchDetails(String param1, String param2);
+
+    ReactiveResult fetchById(String id);
+
+    ReactiveResult getStatusObservable();
+
+    boolean isReady();
+
+    FlowableResult getMetrics();
+
+    DrmConfiguration readResponse() throws IOException;
+
+    String getToken();
+
+    void reset();
+
+    ReactiveResult getErrorObservable(int errorCode, String errorMessage);
+
+    String getIdentifier();
+
+    CompletableMapper shutdown();
+}

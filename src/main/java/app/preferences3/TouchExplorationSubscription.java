@@ -1,0 +1,32 @@
+package app.preferences3;
+
+import android.view.accessibility.AccessibilityManager;
+
+import q50.l;
+
+import app.reflect.f;
+
+/**
+ * Cancelling unregisters touch-exploration updates from the stored accessibility manager for the
+ * stored listener.
+ */
+public final class TouchExplorationSubscription implements o40.a_2 {
+    public final AccessibilityManager accessibilityManager;
+    public final l listener;
+
+    public TouchExplorationSubscription(AccessibilityManager accessibilityManager, l listener) {
+        this.accessibilityManager = accessibilityManager;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void cancel() {
+        AccessibilityManager manager = this.accessibilityManager;
+        f.e(manager, "$this_with");
+        l function = this.listener;
+        f.e(function, "$accessibilityStateChangeListener");
+        // Removal passes a new adapter that wraps the same listener, not the instance that was
+        // registered.
+        manager.removeTouchExplorationStateChangeListener(new TouchExplorationStateCallbackAdapter(function));
+    }
+}

@@ -1,0 +1,15 @@
+package app.privacy2;
+
+/**
+ * Each get() builds a fresh provider; INSTANCE is the one shared factory.
+ */
+public final class PrivacyOptionsProviderFactory implements g40.c_2 {
+  @Override
+  public final Object get() {
+    return new PrivacyOptionsProvider();
+  }
+
+  public static final class InstanceHolder {
+    public static final PrivacyOptionsProviderFactory INSTANCE = new PrivacyOptionsProviderFactory();
+  }
+}

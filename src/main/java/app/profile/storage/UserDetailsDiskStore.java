@@ -1,0 +1,25 @@
+package app.profile.storage;
+
+import android.content.SharedPreferences;
+
+import javax.inject.Inject;
+
+import app.serialization.json.JsonSerialization;
+import app.reflect.KotlinIntrinsics;
+
+/**
+ * Holds only the preferences and serializer. UserDetailsRepository reads the USER_DETAILS and
+ * USER_DETAILS_TIMESTAMP_SECONDS keys through these fields directly.
+ */
+public final class UserDetailsDiskStore {
+    public final JsonSerialization jsonSerialization;
+    public final SharedPreferences sharedPreferences;
+
+    @Inject
+    public UserDetailsDiskStore(SharedPreferences sharedPreferences2, JsonSerialization jsonSerialization2) {
+        KotlinIntrinsics.checkParameterNotNull(sharedPreferences2, "sharedPreferences");
+        KotlinIntrinsics.checkParameterNotNull(jsonSerialization2, "jsonSerialization");
+        this.sharedPreferences = sharedPreferences2;
+        this.jsonSerialization = jsonSerialization2;
+    }
+}

@@ -1,0 +1,9 @@
+package app.provider;
+
+import javax.inject.Inject;
+
+public final class DefaultSettings {
+    @Inject
+    public DefaultSettings() {
+    }
+}

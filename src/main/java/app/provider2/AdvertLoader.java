@@ -1,0 +1,11 @@
+package app.provider2;
+
+import app.completable.CompletableMapper;
+
+/**
+ * Loads one advert by id and type, or the default advert without either.
+ */
+public interface AdvertLoader {
+  CompletableMapper loadAdvert(String advertId, String advertType);
+  CompletableMapper loadDefaultAdvert();
+}

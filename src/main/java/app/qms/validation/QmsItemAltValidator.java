@@ -1,0 +1,28 @@
+package app.qms.validation;
+
+import app.reflect.KotlinIntrinsics;
+import util.PlaybackUtilsKt;
+
+import com.welravel.data.qms.model.QmsItemDto;
+
+import javax.inject.Inject;
+
+/**
+ * Requires non-empty vscCode, itemId, epgId and synopsis. Title is not checked here.
+ */
+public final class QmsItemAltValidator extends common.VisibilityFilterMapper {
+    @Inject
+    public QmsItemAltValidator() {
+    }
+
+    @Override
+    public final boolean isValid(Object toValidate) {
+        QmsItemDto it = (QmsItemDto) toValidate;
+        KotlinIntrinsics.checkNotNullParameter(it, "toValidate");
+        boolean valid = PlaybackUtilsKt.isNotEmpty(it.vscCode) && 
+                       PlaybackUtilsKt.isNotEmpty(it.itemId) && 
+                       PlaybackUtilsKt.isNotEmpty(it.epgId) && 
+                       PlaybackUtilsKt.isNotEmpty(it.synopsis);
+        return valid;
+    }
+}

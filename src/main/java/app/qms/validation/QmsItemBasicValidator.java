@@ -1,0 +1,31 @@
+package app.qms.validation;
+
+import app.reflect.KotlinIntrinsics;
+import util.PlaybackUtilsKt;
+
+import com.welravel.data.qms.model.QmsItemDto;
+
+import javax.inject.Inject;
+
+/**
+ * Requires non-empty vscCode, itemId, title and synopsis. The && chain stops at the first empty
+ * field.
+ */
+public final class QmsItemBasicValidator extends common.VisibilityFilterMapper {
+    @Inject
+    public QmsItemBasicValidator() {
+    }
+
+    @Override
+    public final boolean isValid(Object toValidate) {
+        // The cast comes before the null check, so an argument of another type throws
+        // ClassCastException.
+        QmsItemDto it = (QmsItemDto) toValidate;
+        KotlinIntrinsics.checkNotNullParameter(it, "toValidate");
+        boolean shouldValidate = PlaybackUtilsKt.isNotEmpty(it.vscCode) && 
+                           PlaybackUtilsKt.isNotEmpty(it.itemId) && 
+                           PlaybackUtilsKt.isNotEmpty(it.title) && 
+                           PlaybackUtilsKt.isNotEmpty(it.synopsis);
+        return shouldValidate;
+    }
+}

@@ -1,0 +1,30 @@
+package app.qms.validation;
+
+import app.reflect.KotlinIntrinsics;
+import util.PlaybackUtilsKt;
+
+import com.welravel.data.qms.model.QmsItemDto;
+
+import javax.inject.Inject;
+
+/**
+ * Unlike the basic item check, this one requires subtitle and amsAssetId instead of title, so an
+ * item that has only a title fails here.
+ */
+public final class QmsItemExtendedValidator extends common.VisibilityFilterMapper {
+    @Inject
+    public QmsItemExtendedValidator() {
+    }
+
+    @Override
+    public final boolean isValid(Object toValidate) {
+        QmsItemDto it = (QmsItemDto) toValidate;
+        KotlinIntrinsics.checkNotNullParameter(it, "toValidate");
+        boolean hasRequiredFields = PlaybackUtilsKt.isNotEmpty(it.vscCode) && 
+                                   PlaybackUtilsKt.isNotEmpty(it.itemId) && 
+                                   PlaybackUtilsKt.isNotEmpty(it.subtitle) && 
+                                   PlaybackUtilsKt.isNotEmpty(it.synopsis) && 
+                                   PlaybackUtilsKt.isNotEmpty(it.amsAssetId);
+        return hasRequiredFields;
+    }
+}

@@ -1,0 +1,29 @@
+package app.qms.validation;
+
+import app.reflect.KotlinIntrinsics;
+import util.PlaybackUtilsKt;
+
+import com.welravel.data.qms.model.QmsItemDto;
+
+import javax.inject.Inject;
+
+/**
+ * Requires non-empty vscCode, itemId, logoUrl and synopsis. Only emptiness of logoUrl is tested,
+ * not its form.
+ */
+public final class QmsItemLogoValidator extends common.VisibilityFilterMapper {
+    @Inject
+    public QmsItemLogoValidator() {
+    }
+
+    @Override
+    public final boolean isValid(Object toValidate) {
+        QmsItemDto it = (QmsItemDto) toValidate;
+        KotlinIntrinsics.checkNotNullParameter(it, "toValidate");
+        boolean hasValidUrls = PlaybackUtilsKt.isNotEmpty(it.vscCode) && 
+                              PlaybackUtilsKt.isNotEmpty(it.itemId) && 
+                              PlaybackUtilsKt.isNotEmpty(it.logoUrl) && 
+                              PlaybackUtilsKt.isNotEmpty(it.synopsis);
+        return hasValidUrls;
+    }
+}

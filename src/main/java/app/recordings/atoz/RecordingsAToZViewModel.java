@@ -1,0 +1,76 @@
+package app.recordings.atoz;
+
+import androidx.lifecycle.q_2;
+
+import app.dispatch5.RecordingsGroupingUseCase;
+import app.reflect.KotlinIntrinsics;
+import app.unwatched.UnwatchedContentChecker;
+
+import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.skygo.features.details.DetailsNavigationParameters;
+import com.welravel.skygo.features.recordings.content.RecordingContentLayout;
+import com.welravel.ui.framework.archcomponents.BaseViewModel;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import lifecycle.singleevent.SingleLiveEvent;
+
+import scheduling.SchedulersProvider;
+
+import ui.atoz.AToZUiModels;
+import ui.showpage.EmptyShowPageModel;
+
+/**
+ * State holder for the recordings A-to-Z screen. The two observable outputs are created in the
+ * constructor, so observers can attach before any data is produced.
+ */
+public final class RecordingsAToZViewModel extends BaseViewModel {
+
+    /**
+     * Not set by the constructor. It stays null until something assigns it.
+     */
+    public ArrayList collectionItems;
+
+    /**
+     * Not set by the constructor. It stays null until something assigns it.
+     */
+    public RecordingContentLayout.AToZLayout aToZLayout;
+
+    public final SchedulersProvider schedulersProvider;
+
+    public final RecordingsGroupingUseCase getAToZPvrItemsUseCase;
+
+    public final UnwatchedContentChecker charContentItemsMapToUiModelMapper;
+
+    public final EmptyShowPageModel detailsPageNameCreator;
+
+    public final PresentationEventReporter presentationEventReporter;
+
+    public final q_2<RecordingsAToZViewState> viewState;
+
+    public final SingleLiveEvent<DetailsNavigationParameters> detailsNavigationEvent;
+    /**
+     * Not set by the constructor. It stays null until something assigns it.
+     */
+    public AToZUiModels aToZUiModels;
+
+    @Inject
+    public RecordingsAToZViewModel(SchedulersProvider schedulersProvider, RecordingsGroupingUseCase getAToZPvrItemsUseCase, UnwatchedContentChecker charContentItemsMapToUiModelMapper, EmptyShowPageModel detailsPageNameCreator, PresentationEventReporter presentationEventReporter) {
+        // Every dependency is checked before any field is stored. A null argument is rejected,
+        // with its parameter name reported.
+        KotlinIntrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
+        KotlinIntrinsics.checkNotNullParameter(getAToZPvrItemsUseCase, "getAToZPvrItemsUseCase");
+        KotlinIntrinsics.checkNotNullParameter(charContentItemsMapToUiModelMapper, "charContentItemsMapToUiModelMapper");
+        KotlinIntrinsics.checkNotNullParameter(detailsPageNameCreator, "detailsPageNameCreator");
+        KotlinIntrinsics.checkNotNullParameter(presentationEventReporter, "presentationEventReporter");
+        this.schedulersProvider = schedulersProvider;
+        this.getAToZPvrItemsUseCase = getAToZPvrItemsUseCase;
+        this.charContentItemsMapToUiModelMapper = charContentItemsMapToUiModelMapper;
+        this.detailsPageNameCreator = detailsPageNameCreator;
+        this.presentationEventReporter = presentationEventReporter;
+        this.viewState = new q_2<>();
+        this.detailsNavigationEvent = new SingleLiveEvent<>();
+    }
+}

@@ -1,0 +1,19 @@
+package app.region;
+
+import com.welravel.domain.common.region.model.Region;
+
+import initializers.AnalyticsInitializer;
+
+import regions.Status2;
+
+import sources.AnalyticsStateSource;
+
+public interface RegionUseCases {
+
+    AnalyticsStateSource getRegionConfigUseCase();
+    AnalyticsStateSource getRegionUseCase();
+    /**
+     * Takes the region to use by default and the territory to fall back on.
+     */
+    AnalyticsInitializer loadRegionConfig(Region defaultRegion, Status2 fallbackTerritory);
+}

@@ -1,0 +1,16 @@
+package app.search.audio;
+
+/**
+ * Holder.INSTANCE is one shared provider, but every get() builds a new converter.
+ */
+public final class AudioTypeConverterProvider implements g40.c_2 {
+
+    public static final class Holder {
+        public static final AudioTypeConverterProvider INSTANCE = new AudioTypeConverterProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new AudioTypeConverter();
+    }
+}

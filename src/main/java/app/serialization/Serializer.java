@@ -1,0 +1,13 @@
+package app.serialization;
+
+import app.serialization.descriptor.Descriptor;
+import app.serialization.io.Writer2;
+
+/**
+ * Writes a T to the given writer; getDescriptor exposes the matching descriptor.
+ */
+public interface Serializer<T> {
+    Descriptor getDescriptor();
+
+    void serialize(Writer2 writer2, T t);
+}

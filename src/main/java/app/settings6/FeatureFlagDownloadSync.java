@@ -1,0 +1,32 @@
+package app.settings6;
+
+import javax.inject.Inject;
+
+import app.dispatch4.AsyncTaskCallable;
+import app.downloads2.FlagStore;
+import featureflags.FeatureFlagsRepository;
+import usecase.VisibilityFilterMapper;
+
+public final class FeatureFlagDownloadSync extends VisibilityFilterMapper {
+
+    /**
+     * Both repositories are public final fields that the callable below reaches through this
+     * instance.
+     */
+    public final FeatureFlagsRepository featureFlagsRepository;
+    public final f40.a_2<FlagStore> downloadSettingsRepository;
+
+    @Inject
+    public FeatureFlagDownloadSync(FeatureFlagsRepository featureFlagsRepository,
+                                   f40.a_2<FlagStore> downloadSettingsRepository) {
+        this.featureFlagsRepository = featureFlagsRepository;
+        this.downloadSettingsRepository = downloadSettingsRepository;
+    }
+
+    @Override
+    public final Object execute() {
+        // The callable receives this instance and 10.
+        return new t40.f(new AsyncTaskCallable
+                (this, 10));
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings6;
+
+import javax.inject.Inject;
+
+import privacy.consent.PrivacyPreferences;
+import usecase.VisibilityFilterMapper;
+
+/**
+ * Exposes the injected preferences and adds no methods of its own.
+ */
+public final class SettingsPresenter extends VisibilityFilterMapper {
+    public final PrivacyPreferences settingsRepository;
+
+    @Inject
+    public SettingsPresenter(PrivacyPreferences settingsRepository) {
+        this.settingsRepository = settingsRepository;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Factory returning a new RegisterDeviceFuture from every get() call; Holder lazily holds one
+ * shared factory instance.
+ */
+package app.sps.responses;
+
+import app.ott.Factory;
+
+public final class RegisterDeviceResponseFactoryProvider implements Factory {
+   @Override
+   public final Object get() {
+      return new RegisterDeviceFuture();
+   }
+
+   public static final class Holder {
+      public static final RegisterDeviceResponseFactoryProvider INSTANCE = new RegisterDeviceResponseFactoryProvider();
+   }
+}

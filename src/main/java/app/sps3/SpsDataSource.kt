@@ -1,0 +1,118 @@
+package app.sps3
+
+import com.welravel.data.config.model.services.SpsConfigurationDto
+import com.welravel.data.system.sps.SpsException
+import com.welravel.library.common.logging.Saw
+import com.sky.sps.api.downloads.batch.SpsBatchUpdateDLResponsePayload
+import com.sky.sps.api.downloads.cancel.SpsCancelDLResponsePayload
+import com.sky.sps.api.downloads.delete.SpsDeleteDLResponsePayload
+import com.sky.sps.client.SpsBatchUpdateStatus
+import com.sky.sps.client.SpsCallback
+import com.sky.sps.client.SpsLibraryApi
+import com.sky.sps.errors.SpsError
+import futures.DownloadTokenFuture
+import futures.DownloadsFuture
+import futures.NotifyBatchDeleteFuture
+import futures.PlayLiveTokenFuture
+import futures.PlayVodTokenFuture
+import futures.RecentlyWatchedFuture
+import futures.RegisterDeviceFuture
+import futures.UpdateParentalControlFuture
+import futures.UserDetailsFuture
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Provider
+
+class SpsDataSource @Inject constructor(
+    private val downloadTokenFutureProvider: Provider<DownloadTokenFuture>,
+    private val playVodTokenFutureProvider: Provider<PlayVodTokenFuture>,
+    private val playLiveTokenFutureProvider: Provider<PlayLiveTokenFuture>,
+    private val userDetailsFutureProvider: Provider<UserDetailsFuture>,
+    private val updateParentalControlInfoFutureProvider: Provider<UpdateParentalControlFuture>,
+    private val registerDeviceFutureProvider: Provider<RegisterDeviceFuture>,
+    private val downloadsFutureProvider: Provider<DownloadsFuture>,
+    private val notifyBatchDeleteFutureProvider: Provider<NotifyBatchDeleteFuture>,
+    private val getRecentlyWatchedItemsFutureProvider: Provider<RecentlyWatchedFuture>,
+    private val spsConfigurationDto: SpsConfigurationDto,
+    private val spsLibrary: SpsLibraryApi,
+    private val spsDataSourceStateHolder: SpsSessionHolder
+) {
+
+    // The token availability is cached on the shared state holder.
+    val isAuthorised: Boolean
+        get() {
+            // A null cache means the state is not known yet. The first read asks the holder's
+            // library, and later reads return the stored value until the holder's field is reset.
+            val cachedLoggedIn = spsDataSourceStateHolder.cachedLoggedIn
+                ?: spsDataSourceStateHolder.spsLibrary.isAuthTokenAvailable
+            spsDataSourceStateHolder.cachedLoggedIn = cachedLoggedIn
+            return cachedLoggedIn
+        }
+
+    fun batchUpdateDownloads(
+        transactionIds: ArrayList<String>,
+        status: SpsBatchUpdateStatus
+    ): SpsBatchUpdateDLResponsePayload {
+        // Each request takes its own future from the provider and passes it to the library as the
+        // result callback.
+        val future = notifyBatchDeleteFutureProvider.get()
+        spsLibrary.doBatchUpdate(
+            transactionIds, status,
+            future
+        )
+
+        try {
+            // Waits at most 60 seconds. A TimeoutException or InterruptedException propagates
+            // uncaught.
+            val response = future.get(
+                60000L,
+                TimeUnit.MILLISECONDS
+            )
+
+            // The braces in "{$status}" are literal, so the values are logged inside braces.
+            Saw.debug("SPS Notify Batch Update ({$status}) Success - transactionIds {$transactionIds}")
+            return response
+        } catch (ex: ExecutionException) {
+            val exception = ex.cause
+
+            // An SpsException is rethrown unwrapped so callers can read its status code. Any other
+            // cause stays wrapped in the ExecutionException.
+            if (exception is SpsException) {
+                Saw.warn(
+                    "SPS Notify Batch Update " +
+                            "({$status}) Fail - transactionIds {$transactionIds}. Error code ${exception.statusCode}"
+                )
+
+                throw exception
+            }
+
+            throw ex
+        }
+    }
+
+    class DeleteDownloadCallback(val downloadId: String) : SpsCallback {
+        override fun onSuccess(t: Any?) {
+            // The cast throws if the payload is null or of another type.
+            t as SpsDeleteDLResponsePayload
+            Saw.debug("SPS Notify Success - download deleted {$downloadId}")
+        }
+
+        override fun onError(error: SpsError?) {
+            // The error may be null, in which case the code is logged as "null".
+            Saw.warn("SPS Notify Fail - download deleted {$downloadId}. Error code ${error?.statusCode}")
+        }
+    }
+
+    class CancelDownloadCallback(val downloadId: String) : SpsCallback {
+        override fun onSuccess(t: Any?) {
+            t as SpsCancelDLResponsePayload
+            Saw.debug("SPS Notify Success - download canceled {$downloadId}")
+        }
+
+        override fun onError(error: SpsError?) {
+            Saw.warn("SPS Notify Fail - download canceled {$downloadId}. Error code ${error?.statusCode}")
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.ssdp;
+
+import app.ssdpmapper.SsdpServiceMapper;
+import app.ssdpmodel.SsdpDevice;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import reactive.Emitter;
+
+/**
+ * Builds one listener per discovery run, taking a new mapper from the provider each time.
+ */
+public final class SsdpServiceListenerFactoryImpl
+        implements SsdpServiceListener.SsdpServiceListenerFactory {
+    public final Provider<SsdpServiceMapper> mapperProvider;
+
+    @Inject
+    public SsdpServiceListenerFactoryImpl(
+            Provider<SsdpServiceMapper> mapperProvider
+    ) {
+        this.mapperProvider = mapperProvider;
+    }
+
+    @Override
+    public final SsdpServiceListener create(
+            String serviceType,
+            DiscoveryMode discoveryMode,
+            Emitter<SsdpDevice> emitter
+    ) {
+        // The mapper comes from the provider; the service type, mode and emitter come from the
+        // caller.
+        return new SsdpServiceListener(
+                this.mapperProvider.get(),
+                serviceType,
+                discoveryMode,
+                emitter);
+    }
+}

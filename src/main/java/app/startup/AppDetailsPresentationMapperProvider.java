@@ -1,0 +1,18 @@
+package app.startup;
+
+import app.ott.Factory;
+
+/**
+ * Each get builds a new mapper; the holder shares one factory.
+ */
+public final class AppDetailsPresentationMapperProvider implements Factory {
+
+    @Override
+    public final Object get() {
+        return new AppDetailsPresentationMapper();
+    }
+
+    public static final class InstanceHolder {
+        public static final AppDetailsPresentationMapperProvider instance = new AppDetailsPresentationMapperProvider();
+    }
+}

@@ -1,0 +1,40 @@
+package app.startup;
+
+import appinfo.AppDetailsRepository;
+
+import base.UseCase;
+
+import completables.CompletableMapper;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+import repository.StartupConfigRepository;
+
+import app.dispatch4.DispatchCallable;
+
+public final class AppDetailsUseCase extends UseCase {
+
+    public final AppDetailsRepository appDetailsRepository;
+    public final StartupConfigRepository startupConfigRepository;
+
+    @Inject
+    public AppDetailsUseCase(
+            @NotNull AppDetailsRepository appDetailsRepository,
+            @NotNull StartupConfigRepository startupConfigRepository) {
+        this.appDetailsRepository = appDetailsRepository;
+        this.startupConfigRepository = startupConfigRepository;
+    }
+
+    /**
+     * Returns a new CompletableMapper around DispatchCallable(this, 2) on each call. The callable
+     * reaches both repositories through this instance.
+     */
+    @NotNull
+    @Override
+    public Object buildUseCase() {
+        DispatchCallable callable = new DispatchCallable(this, 2);
+        return new CompletableMapper(callable);
+    }
+}

@@ -1,0 +1,51 @@
+package app.startup;
+
+import base.UseCase;
+
+import completables.CompletableMapper;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+import playback.state.PlayerConfigSource;
+
+import app.dispatch4.StartupCallable;
+
+import territory2.TerritoryFromRepository;
+
+import territory.TerritoryRepository;
+
+import app.time2.TimeService;
+
+public final class ValidTerritoryUseCase extends UseCase {
+
+    public final PlayerConfigSource locationService;
+    public final TerritoryRepository territoryRepository;
+    public final TimeService timeRepository;
+    public final TerritoryFromRepository validBuildTerritories;
+
+    @Inject
+    public ValidTerritoryUseCase(
+            @NotNull PlayerConfigSource locationService,
+            @NotNull TerritoryRepository territoryRepository,
+            @NotNull TimeService timeRepository,
+            @NotNull TerritoryFromRepository getValidBuildTerritories) {
+        this.locationService = locationService;
+        this.territoryRepository = territoryRepository;
+        this.timeRepository = timeRepository;
+        this.validBuildTerritories = getValidBuildTerritories;
+    }
+
+    /**
+     * StartupFlowUseCase builds this same StartupCallable(…, 8) inline instead of calling
+     * buildUseCase. Change both together. The callable is given this instance and its four
+     * collaborators.
+     */
+    @NotNull
+    @Override
+    public Object buildUseCase() {
+        StartupCallable callable = new StartupCallable(this, 8);
+        return new CompletableMapper(callable);
+    }
+}

@@ -1,0 +1,59 @@
+package app.timeline;
+
+import usecase.VisibilityFilterMapper;
+import account.LoadUserProfileIfLoggedInUseCase;
+import app.alrelix.AlreLixObservableUseCase;
+import app.config5.UserSession;
+import app.devicetype.DeviceTypeToStringMapper;
+import playback2.DeviceInfo2;
+import app.reflect.KotlinIntrinsics;
+import tvguide3.TvGuideChannelFilterItem;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Emits the channel filter items from the startup config, or an empty list when either flag in the
+ * zipped pair is true (see TvGuideFunction case 0).
+ */
+public final class AlreLixGroupsUseCase extends VisibilityFilterMapper {
+
+    public final UserSession configRepository;
+    public final DeviceInfo2 deviceInfoRepository;
+    public final AlreLixObservableUseCase listenToAlreLixStateConnectedUseCase;
+    public final DeviceTypeToStringMapper deviceTypeToStringMapper;
+    public final LoadUserProfileIfLoggedInUseCase isLlamaUserUseCase;
+
+    @Inject
+    public AlreLixGroupsUseCase(UserSession configRepository, DeviceInfo2 deviceInfoRepository, AlreLixObservableUseCase listenToAlreLixStateConnectedUseCase, DeviceTypeToStringMapper deviceTypeToStringMapper, LoadUserProfileIfLoggedInUseCase isLlamaUserUseCase) {
+        KotlinIntrinsics.checkNotNullParameter(configRepository, "configRepository");
+        KotlinIntrinsics.checkNotNullParameter(deviceInfoRepository, "deviceInfoRepository");
+        KotlinIntrinsics.checkNotNullParameter(listenToAlreLixStateConnectedUseCase, "listenToAlreLixStateConnectedUseCase");
+        KotlinIntrinsics.checkNotNullParameter(deviceTypeToStringMapper, "deviceTypeToStringMapper");
+        KotlinIntrinsics.checkNotNullParameter(isLlamaUserUseCase, "isLlamaUserUseCase");
+        this.configRepository = configRepository;
+        this.deviceInfoRepository = deviceInfoRepository;
+        this.listenToAlreLixStateConnectedUseCase = listenToAlreLixStateConnectedUseCase;
+        this.deviceTypeToStringMapper = deviceTypeToStringMapper;
+        this.isLlamaUserUseCase = isLlamaUserUseCase;
+    }
+
+    @Override
+
+    public final Observable<List<TvGuideChannelFilterItem>> buildUseCase() {
+        Observable observable = this.listenToAlreLixStateConnectedUseCase.buildUseCase();
+
+        // zipWith pairs items one to one, and this side is a converted Single with at most one
+        // item. So at most one connectivity state is ever paired, and the zip completes after it.
+        Observable q = this.isLlamaUserUseCase.buildUseCase().toObservable();
+        KotlinIntrinsics.checkNotNullExpressionValue(q, "isLlamaUserUseCase.buildUseCase().toObservable()");
+
+
+        // Pairs each connectivity state with the llama-user flag.
+        return observable.zipWith(q, androidx.constraintlayout.widget.h_2.c0).switchMap(new TvGuideFunction(this, 0));
+    }
+
+}

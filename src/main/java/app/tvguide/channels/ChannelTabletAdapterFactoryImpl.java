@@ -1,0 +1,20 @@
+package app.tvguide.channels;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import widget.transform.ImageLoader;
+import injection.AppComponent;
+
+/**
+ * The component's ImageLoaderProvider is kept as a plain Provider<ImageLoader>.
+ */
+public final class ChannelTabletAdapterFactoryImpl implements ChannelTabletAdapter.ChannelTabletAdapterFactory {
+
+    public final Provider<ImageLoader> imageLoaderProvider;
+
+    @Inject
+    public ChannelTabletAdapterFactoryImpl(AppComponent.ImageLoaderProvider imageLoaderProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+}

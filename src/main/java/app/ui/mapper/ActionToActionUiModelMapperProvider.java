@@ -1,0 +1,18 @@
+package app.ui.mapper;
+
+import app.ott.Factory;
+
+/**
+ * Each get() builds a new mapper. Only the provider itself is held as a singleton.
+ */
+public final class ActionToActionUiModelMapperProvider implements Factory {
+
+    public final static class SingletonHolder {
+        public static final ActionToActionUiModelMapperProvider INSTANCE = new ActionToActionUiModelMapperProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new ActionToActionUiModelMapper();
+    }
+}

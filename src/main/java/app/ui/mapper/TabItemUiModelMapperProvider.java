@@ -1,0 +1,18 @@
+package app.ui.mapper;
+
+import app.ott.Factory;
+
+/**
+ * Each get() builds a new mapper. Only the provider is held as a singleton.
+ */
+public final class TabItemUiModelMapperProvider implements Factory {
+
+    public final static class SingletonHolder {
+        public final static TabItemUiModelMapperProvider INSTANCE = new TabItemUiModelMapperProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new TabItemUiModelMapper();
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import filters.VisibilityFilterMapper;
+
+import javax.inject.Inject;
+
+public final class RepositoryViewModel extends VisibilityFilterMapper {
+    public final ScheduleRepository repository;
+
+    @Inject
+    public RepositoryViewModel(ScheduleRepository scheduleRepository) {
+        this.repository = scheduleRepository;
+    }
+
+    /**
+     * Returns whatever the repository gives for the schedule; each call asks the repository again.
+     */
+    @Override
+    public final Object U() {
+        return repository.getSchedule();
+    }
+}

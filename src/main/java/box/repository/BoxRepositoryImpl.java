@@ -1,0 +1,96 @@
+package box.repository;
+
+import app.box.ActionDispatcher;
+import app.box.AlreLixStore;
+import app.box.CallbackAction;
+import app.box.DiscoveredBoxHolder;
+import app.box.DispatchAction;
+import app.dispatch3.ResultMapper;
+import app.errors.ErrorResumeFunction;
+import app.tasks.DataTaskCallable;
+
+import repository.AlreLixRepository;
+
+import com.welravel.domain.alrelix.model.Box;
+
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import javax.inject.Inject;
+
+import app.reflect.f;
+
+/**
+ * The saved box lives in the disk store, and the discovered box lives in the in-memory holder.
+ */
+public final class BoxRepositoryImpl implements AlreLixRepository {
+
+	public final AlreLixStore diskDataSource;
+	public final DiscoveredBoxHolder memoryDataSource;
+
+	@Inject
+	public BoxRepositoryImpl(AlreLixStore boxDiskDataSource, DiscoveredBoxHolder boxMemoryDataSource) {
+		f.e(boxDiskDataSource, "boxDiskDataSource");
+		f.e(boxMemoryDataSource, "boxMemoryDataSource");
+		this.diskDataSource = boxDiskDataSource;
+		this.memoryDataSource = boxMemoryDataSource;
+	}
+
+	@Override
+	public final t40.e_2 clearBox() {
+		DiscoveredBoxHolder memory = this.memoryDataSource;
+		// getClass() throws NullPointerException now if the holder is null, not later when the
+		// action runs.
+		memory.getClass();
+		// Only the in-memory holder is passed, so clearing does not touch the disk store.
+		CallbackAction callback = new CallbackAction(memory, 0);
+		return new t40.e_2(callback);
+	}
+
+	@Override
+	public final t40.e_2 saveBox(Box box) {
+		f.e(box, "box");
+		AlreLixStore disk = this.diskDataSource;
+		disk.getClass();
+		ActionDispatcher action = new ActionDispatcher(0, disk, box);
+		return new t40.e_2(action);
+	}
+
+	@Override
+	public final t40.e_2 setDiscoveredBox(Box box) {
+			DiscoveredBoxHolder memory = this.memoryDataSource;
+			memory.getClass();
+		DispatchAction dispatch = new DispatchAction(0, memory, box);
+		return new t40.e_2(dispatch);
+	}
+
+	@Override
+	public final SingleResumeNext getBoxFromDisk() {
+		// Failures are replaced through ErrorResumeFunction, so the returned Single does not end
+		// with the raw error.
+		DataTaskCallable callable = new DataTaskCallable(this.diskDataSource, 2);
+		v40.o_2 single = new v40.b_2<>(callable).g();
+		ResultMapper mapper = new ResultMapper(1);
+		io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(single, mapper);
+		ErrorResumeFunction fallback = new ErrorResumeFunction(2);
+		return new SingleResumeNext<>(mapped, fallback);
+	}
+
+	@Override
+	public final v40.b_2 observeDiscoveredBox() {
+		DiscoveredBoxHolder memory = this.memoryDataSource;
+		memory.getClass();
+		// Observing uses the in-memory holder only, never the disk store.
+		com.airbnb.lottie.o_2 callable = new com.airbnb.lottie.o_2(memory, 4);
+		return new v40.b_2<>(callable);
+	}
+
+	@Override
+	public final v40.b_2 get() {
+		AlreLixStore disk = this.diskDataSource;
+		disk.getClass();
+		// Same disk read as getBoxFromDisk, but without the mapping or the error fallback.
+		DataTaskCallable callable = new DataTaskCallable(disk, 2);
+		return new v40.b_2<>(callable);
+	}
+
+}

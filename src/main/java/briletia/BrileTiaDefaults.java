@@ -1,0 +1,14 @@
+package briletia;
+
+import javax.inject.Inject;
+
+/**
+ * Has no state or members; only its injectable constructor exists.
+ */
+public final class BrileTiaDefaults {
+
+    @Inject
+    public BrileTiaDefaults() {
+        //deliberately empty.
+    }
+}

@@ -1,0 +1,17 @@
+package briletia;
+
+public final class BrileTiaItemFlattenerProvider implements g40.c_2 {
+
+    @Override
+    public final Object get() {
+        // Returns a new instance on every call; nothing is cached.
+        return new BrileTiaItemFlattener();
+    }
+
+    public static final class BrileTiaItemFlattenerHolder {
+
+        public static final BrileTiaItemFlattenerProvider instance = new BrileTiaItemFlattenerProvider();
+
+
+    }
+}

@@ -1,0 +1,231 @@
+package com.airbnb.lottie;
+
+import bookmarks.BookmarkSyncer;
+import bookmarks.CapturingMapper;
+
+import boxdownloads.BoxDownloadParams;
+
+import com.welravel.data.downloads.DownloadRepositoryImpl;
+import com.welravel.domain.common.Content;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.qms.model.PageItem;
+import com.welravel.domain.recommendations.usecase.GetMoreLikeThisUseCase;
+import com.welravel.domain.search.model.searchresults.VodSearchResultProgramme;
+import com.welravel.library.common.analytics.Analytics;
+import com.welravel.skygo.analytics.PresentationEventReporter;
+
+import configmodel.ConfigEntry;
+import app.config3.MoreLikeThisConfiguration;
+
+import drm.ConfigurationUseCase;
+
+import consolidation.BookmarkConsolidationClient;
+import consolidation.ConsolidationResultFunction;
+
+import consolidationkeys.ConsolidationKey;
+
+import deferred.LazyValue;
+
+import downloadmapping.BoxDownloadParamsMapper;
+
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.sentry.ISerializer;
+import io.sentry.SentryBaseEvent;
+import io.sentry.SentryEnvelopeItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.Callable;
+import java.util.zip.ZipInputStream;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
+import app.option.None;
+import option.Option;
+import app.option.Some;
+
+import pagecontent.PageContentUtils;
+
+import app.pin.usecases.PinRatingStorageUseCase;
+import app.pin.usecases.ValidateNonBlockablePinUseCase;
+
+import repository.SpsRepositoryImpl;
+
+import rxextensions.RxExtensions;
+
+import rxmaybe.EmptyMaybe;
+
+import app.sps3.SpsDataSource;
+
+import vodcontent.VodContentUtils;
+
+/**
+ * Runs one of several unrelated actions picked by a, passing c as the first argument and b as the
+ * second. Each branch casts them to the types it expects.
+ */
+public final class l implements Callable {
+    public final int a;
+    public final Object c;
+    public final Object b;
+
+    @Override
+    public final Object call() {
+        int selector = a;
+        Object second = b;
+        Object first = c;
+        switch (selector) {
+            case 0:
+                return LottieCompositionFactory.g((ZipInputStream) first, (String) second);
+            case 1:
+                {
+                    SpsRepositoryImpl repository = (SpsRepositoryImpl) first;
+                    String householdId = (String) second;
+                    repository.spsDataSource.spsLibraryApi.setDrmHouseholdId(householdId);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    SpsDataSource dataSource = (SpsDataSource) first;
+                    String spsTransactionId = (String) second;
+                    // The callback is built with the same transaction id that is passed to the
+                    // library.
+                    SpsDataSource.DownloadDeletedCallback callback = new SpsDataSource.DownloadDeletedCallback(spsTransactionId);
+                    dataSource.spsLibraryApi.notifyDownloadDeleted(spsTransactionId, callback);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    BookmarkSyncer syncer = (BookmarkSyncer) first;
+                    List consolidatorPayloadList = (List) second;
+                    // The key is read on every call, so each consolidation uses whatever key is
+                    // current at that moment.
+                    ConsolidationKey key = syncer.keyProvider.current();
+                    BookmarkConsolidationClient client = syncer.consolidationClient;
+                    int primary = key.primary;
+                    int secondary = key.secondary;
+                    Single single = client.service.consolidateBookmarks(primary, secondary, consolidatorPayloadList);
+                    ConsolidationResultFunction resultFunction = new ConsolidationResultFunction(0);
+                    // The error resume wraps only the request and its result mapping. The mapper
+                    // that captures the payload list and the syncer runs after it, on the resumed
+                    // Single.
+                    SingleResumeNext resumed = RxExtensions.withErrorResume(
+                            new io.reactivex.internal.operators.single.a_2<>(single, resultFunction));
+                    CapturingMapper mapper = new CapturingMapper(0, consolidatorPayloadList, syncer);
+                    return new io.reactivex.internal.operators.single.a_2<>(resumed, mapper);
+                }
+            case 4:
+                {
+                    DownloadRepositoryImpl repository = (DownloadRepositoryImpl) first;
+                    BoxDownloadParams boxDownloadParams = (BoxDownloadParams) second;
+                    return BoxDownloadParamsMapper.map(boxDownloadParams);
+                }
+            case 5:
+                {
+                    ConfigurationUseCase useCase = (ConfigurationUseCase) first;
+                    ConfigurationUseCase.Params params = (ConfigurationUseCase.Params) second;
+                    // Entries are tested in repository order and the first match wins. If nothing
+                    // matches, NoSuchElementException is thrown rather than null being returned.
+                    for (ConfigEntry entry : (ArrayList<ConfigEntry>) useCase.configurationRepository.getEntries()) {
+                        if (entry.matcher.matches(params.value)) {
+                            return entry.result;
+                        }
+                    }
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+            case 6:
+                {
+                    PinRatingStorageUseCase useCase = (PinRatingStorageUseCase) first;
+                    PinRatingStorageUseCase.Params params = (PinRatingStorageUseCase.Params) second;
+                    useCase.ratingRepository.save(params.value);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    ValidateNonBlockablePinUseCase useCase = (ValidateNonBlockablePinUseCase) first;
+                    ValidateNonBlockablePinUseCase.NonBlockablePinParams params =
+                            (ValidateNonBlockablePinUseCase.NonBlockablePinParams) second;
+                    return Single.just(useCase.pinValidator.validateNonBlockable(params.pin));
+                }
+            case 8:
+                {
+                    GetMoreLikeThisUseCase useCase = (GetMoreLikeThisUseCase) first;
+                    GetMoreLikeThisUseCase.MoreLikeThisParams params = (GetMoreLikeThisUseCase.MoreLikeThisParams) second;
+                    // The request stays None unless the content is a ContentItem. A VOD search
+                    // result is checked before a page item, so an item carrying both is requested
+                    // with the VOD provider and id.
+                    Option request = None.INSTANCE;
+                    Content content = params.content;
+                    if (content instanceof ContentItem) {
+                        ContentItem item = (ContentItem) content;
+                        if (VodContentUtils.findVodSearchResult(item) != null) {
+                            VodSearchResultProgramme programme = VodContentUtils.requireVodSearchResult(item);
+                            String providerName = programme.vodSearchResult.providerName;
+                            String id = programme.id;
+                            GetMoreLikeThisUseCase.Request vodRequest = new GetMoreLikeThisUseCase.Request(providerName, id);
+                            request = new Some<>(vodRequest);
+                        } else if (PageContentUtils.findPageItem(item) != null) {
+                            PageItem pageItem = PageContentUtils.requirePageItem(item);
+                            String provider = pageItem.provider;
+                            String id = pageItem.id;
+                            GetMoreLikeThisUseCase.Request pageRequest = new GetMoreLikeThisUseCase.Request(provider, id);
+                            request = new Some<>(pageRequest);
+                        }
+                    }
+                    Maybe result;
+                    if (request instanceof None) {
+                        result = EmptyMaybe.INSTANCE;
+                    } else {
+                        if (!(request instanceof Some)) {
+                            // Option is expected to be only None or Some. Any other subtype
+                            // throws.
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        GetMoreLikeThisUseCase.Request moreLikeThisRequest =
+                                (GetMoreLikeThisUseCase.Request) ((Some) request).value;
+                        LazyValue configuration = useCase.configuration;
+                        // A request goes out only when the feature is enabled and the provider has
+                        // an entry in providerMapping. Otherwise the result is an empty Maybe and
+                        // the repository is never called.
+                        if (((MoreLikeThisConfiguration) configuration.getValue()).enabled
+                                && ((MoreLikeThisConfiguration) configuration.getValue()).providerMapping
+                                        .containsKey(moreLikeThisRequest.provider)) {
+                            Map<String, String> providerMapping =
+                                    ((MoreLikeThisConfiguration) configuration.getValue()).providerMapping;
+                            String mappedProvider = (String) kotlin.collections.c_2.P0(moreLikeThisRequest.provider,
+                                    providerMapping);
+                            result = useCase.recommendationsRepository
+                                    .getMoreLikeThis(moreLikeThisRequest.programmeId, mappedProvider).toMaybe();
+                        } else {
+                            result = EmptyMaybe.INSTANCE;
+                        }
+                    }
+                    return result;
+                }
+            case 9:
+                {
+                    PresentationEventReporter reporter = (PresentationEventReporter) first;
+                    List breadCrumbs = (List) second;
+                    // The breadcrumbs are assigned before currentBreadCrumbs() is read, so the
+                    // page is tracked with the new trail.
+                    reporter.breadCrumbs = breadCrumbs;
+                    List<String> currentBreadCrumbs = reporter.currentBreadCrumbs();
+                    Analytics.trackPage(currentBreadCrumbs);
+                    return Unit.INSTANCE;
+                }
+            default:
+                // Every selector other than 0 to 9 ends up here.
+                return SentryEnvelopeItem.b((ISerializer) first, (SentryBaseEvent) second);
+        }
+    }
+
+    public l(int selector, Object first, Object second) {
+        a = selector;
+        c = first;
+        b = second;
+    }
+}

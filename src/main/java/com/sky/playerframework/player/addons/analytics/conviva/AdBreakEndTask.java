@@ -1,0 +1,26 @@
+package com.sky.playerframework.player.addons.analytics.conviva;
+
+import com.conviva.sdk.ConvivaVideoAnalytics;
+
+import lombok.AllArgsConstructor;
+
+import q50.Function0;
+
+/**
+ * Schedulable task which reports the end of an ad break to the owner's video analytics session.
+ */
+@AllArgsConstructor
+public final class AdBreakEndTask implements Function0 {
+    public final ConvivaAnalyticsAdapter owner;
+
+    @Override
+    public Object invoke() {
+        // The session is read when the delayed task runs, not when it is posted. detachPlayer may
+        // already have released it and set it to null.
+        ConvivaVideoAnalytics videoAnalytics = owner.videoAnalytics;
+        if (videoAnalytics != null) {
+            videoAnalytics.reportAdBreakEnded();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.sky.playerframework.player.addons.playerui.restart;
+
+public interface SeekBoundsListener
+{
+    void onSeekBoundsChanged(final SeekBounds newSeekBounds);
+}

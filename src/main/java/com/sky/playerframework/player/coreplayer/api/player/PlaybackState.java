@@ -1,0 +1,20 @@
+package com.sky.playerframework.player.coreplayer.api.player;
+
+/**
+ * List of states which can occur when playing a stream on our players.
+ */
+public enum PlaybackState {
+  /**
+   * Not in lifecycle order (BUFFERING_END comes first); never compare by ordinal.
+   */
+  BUFFERING_END,
+  BUFFERING_START,
+  OPENING,
+  OPENED,
+  PLAYING,
+  PAUSED,
+  STOPPED,
+  COMPLETE,
+  CLOSING,
+  CLOSED
+}

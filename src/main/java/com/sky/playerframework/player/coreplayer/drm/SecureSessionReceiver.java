@@ -1,0 +1,36 @@
+package com.sky.playerframework.player.coreplayer.drm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Forwards secure session status and service binding notifications to the wrapper; other
+ * categories are ignored.
+ */
+public final class SecureSessionReceiver extends BroadcastReceiver
+{
+    public final CiscoDrmWrapper wrapper;
+
+
+    public SecureSessionReceiver(final CiscoDrmWrapper wrapper)
+    {
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public synchronized void onReceive(final Context context, final Intent intent)
+    {
+        if (intent.getAction().equals("com.solvolia.vgdrm.action.VGDRM_ACTION_NOTIFCATION"))
+        {
+            if (intent.getCategories().contains("com.solvolia.vgdrm.security.category.VGDRM_CATEGORY_SECURE_SESSION_STATUS"))
+            {
+                CiscoDrmWrapper.handleSecureSessionStatus(wrapper, intent);
+            }
+            else if (intent.getCategories().contains("com.solvolia.vgdrm.category.VGDRM_CATEGORY_SERVICE_BINDING"))
+            {
+                CiscoDrmWrapper.handleServiceInitStatus(wrapper, intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,529 @@
+package com.sky.playerframework.player.ottplayer;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import nulladvert.NullAdvertAddOn;
+
+import com.sky.playerframework.player.addons.adverts.core.OttPlaybackParams;
+import com.sky.playerframework.player.coreplayer.MigratingPlayer;
+import com.sky.playerframework.player.coreplayer.api.drm.DrmErrorCode;
+import com.sky.playerframework.player.coreplayer.api.drm.DrmSecureSessionErrorCode;
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackErrorCode;
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
+import com.sky.playerframework.player.coreplayer.common.player.error.SkyPlaybackException;
+import com.sky.playerframework.player.coreplayer.drm.DeviceIdentity;
+
+import callbacks.AdvertCallback;
+import callbacks.MediaDatabase;
+
+import playerlistener.BufferInfo;
+import playerlistener.PlayerListener;
+import playerlistener.TimedMetaData;
+import playerlistener.TrackOptionsProvider;
+
+import eventboundary.EventData;
+
+import kotlinruntime.Intrinsics;
+
+import advertaddon.AdvertAddOn;
+import advertaddon.AdvertListener;
+import advertaddon.AdvertOverlay;
+import advertaddon.AdvertSettings;
+
+import advertfactory.AdvertAddOnFactory;
+import advertfactory.AdvertOverlayFactory;
+
+import advertconfig.AdvertConfigData;
+import advertconfig.AdvertConfigurable;
+import advertconfig.AdvertContext;
+
+import releasableaddon.ReleasableAdvertAddOn;
+
+import advertsettings.AdvertSettingsImpl;
+
+public final class OttMigratingPlayer extends MigratingPlayer implements AdvertConfigurable, PlayerListener {
+    public static final int DEFAULT_STYLE_ATTR = 0;
+
+    public AdvertConfigData configData;
+    public AdvertAddOnFactory advertAddOnFactory;
+    public AdvertAddOn<?> activeAdvertAddOn;
+    public View advertOverlayView;
+    public AdvertListener advertListener;
+    public AdvertSettings advertSettings;
+    public Typeface advertTypeface;
+    public AdvertOverlayFactory advertOverlayFactory;
+    public ViewGroup advertParent;
+    public MediaDatabase onPostRollSkipAdvertListener;
+
+    static {
+        Intrinsics.stringPlus(OttPlayer.class.getName(), "SPF_PLAYER_");
+    }
+
+    public OttMigratingPlayer(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public static void callSuperPlayback(OttMigratingPlayer ottMigratingPlayer, OttPlaybackParams ottPlaybackParams) {
+        Intrinsics.checkNotNullParameter(ottMigratingPlayer, "this$0");
+        Intrinsics.checkNotNullExpressionValue(ottPlaybackParams, "params");
+        ottMigratingPlayer.superPlayWithParams(ottPlaybackParams);
+    }
+
+    @Override
+    public final void playWithParams(PlaybackParams playbackParams) {
+        Intrinsics.checkNotNullParameter(playbackParams, "playbackParams");
+        if (playbackParams.stream.isLocalStream() || playbackParams.stream.isBoxStream()) {
+            super.playWithParams(playbackParams);
+            return;
+        }
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+            throw null;
+        } else if (advertAddOn.isInAdvertBreak()) {
+            AdvertAddOn<?> breakAddOn = this.activeAdvertAddOn;
+            if (breakAddOn == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+                throw null;
+            } else if (breakAddOn.getCurrentPlaybackParams() != null) {
+                AdvertAddOn<?> paramsAddOn = this.activeAdvertAddOn;
+                if (paramsAddOn != null) {
+                    PlaybackParams currentPlaybackParams = paramsAddOn.getCurrentPlaybackParams();
+                    Intrinsics.checkNotNullExpressionValue(currentPlaybackParams, "activeAdvertAddOn.currentPlaybackParams");
+                    playbackParams = currentPlaybackParams;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+                    throw null;
+                }
+            }
+            super.playWithParams(playbackParams);
+        } else {
+            boolean isLinear = playbackParams.stream.isLinear();
+            if (playbackParams instanceof OttPlaybackParams) {
+                AdvertConfigData advertConfigData = this.configData;
+                boolean linearDisabled = isLinear && !(advertConfigData != null && advertConfigData.options != null && advertConfigData.options.linearEnabled);
+                boolean nonLinearDisabled = !isLinear && !(advertConfigData != null && advertConfigData.options != null && advertConfigData.options.nonLinearEnabled);
+                // Adverts are set up when enabled for this kind of stream, or else when settings, typeface and parent view are all set
+                if (!(linearDisabled || nonLinearDisabled) || (this.advertSettings != null && this.advertTypeface != null && this.advertParent != null)) {
+                    AdvertOverlayFactory advertOverlayFactory = this.advertOverlayFactory;
+                    if (advertOverlayFactory != null) {
+                        AdvertConfigData overlayConfigData = this.configData;
+                        Context context = getContext();
+                        Typeface typeface = this.advertTypeface;
+                        AdvertSettings advertSettings = this.advertSettings;
+                        MediaDatabase mediaDatabase = this.onPostRollSkipAdvertListener;
+                        if (mediaDatabase != null) {
+                            AdvertOverlay advertOverlay = AdvertOverlayFactory.createAdvertOverlay(isLinear, overlayConfigData, context, typeface, advertSettings, mediaDatabase);
+                            if (advertOverlay != null) {
+                                this.advertOverlayView = (View) advertOverlay;
+                                ViewGroup viewGroup = this.advertParent;
+                                Intrinsics.checkNotNull(viewGroup);
+                                viewGroup.addView(this.advertOverlayView);
+                                advertOverlay.setVisible(false);
+                            }
+                            new DeviceIdentity();
+                            String uniqueDeviceIdentifier = DeviceIdentity.from(getContext()).getUniqueDeviceIdentifier();
+                            AdvertAddOn<?> previousAddOn = this.activeAdvertAddOn;
+                            if (previousAddOn == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+                                throw null;
+                            } else if (previousAddOn instanceof ReleasableAdvertAddOn) {
+                                previousAddOn.release();
+                            }
+                            AdvertAddOnFactory addOnFactory = this.advertAddOnFactory;
+                            if (addOnFactory != null) {
+                                AdvertContext advertContext = new AdvertContext();
+                                AdvertConfigData addOnConfigData = this.configData;
+                                Intrinsics.checkNotNull(addOnConfigData);
+                                long startTime = playbackParams.getStartTime();
+                                Context addOnContext = getContext();
+                                AdvertListener listener = this.advertListener;
+                                if (listener != null) {
+                                    AdvertAddOn<?> newAdvertAddOn = AdvertAddOnFactory.createAdvertAddOn(advertContext, isLinear, this, addOnConfigData, advertOverlay, startTime, uniqueDeviceIdentifier, addOnContext, listener);
+                                    Intrinsics.checkNotNull(newAdvertAddOn);
+                                    this.activeAdvertAddOn = newAdvertAddOn;
+                                    newAdvertAddOn.prepareAdverts((OttPlaybackParams) playbackParams, new AdvertCallback(this, 7));
+                                    return;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("advertListener");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("advertAddOnFactory");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("onPostRollSkipAdvertListener");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("advertOverlayFactory");
+                    throw null;
+                }
+            }
+            super.playWithParams(playbackParams);
+        }
+    }
+
+    @Override
+    public final void setAdvertConfig(AdvertSettingsImpl advertSettingsImpl, Typeface typeface, ViewGroup viewGroup, AdvertListener advertListener) {
+        Intrinsics.checkNotNullParameter(typeface, "advertTypeface");
+        Intrinsics.checkNotNullParameter(advertListener, "advertListener");
+        this.advertSettings = advertSettingsImpl;
+        this.advertTypeface = typeface;
+        this.advertParent = viewGroup;
+        this.advertListener = advertListener;
+    }
+
+    @Override
+    public final void onBufferUpdate(BufferInfo bufferInfo) {
+        Intrinsics.checkNotNullParameter(bufferInfo, "bufferInfo");
+    }
+
+    @Override
+    public final void onEventBoundaryChanged(EventData eventData) {
+        Intrinsics.checkNotNullParameter(eventData, "eventData");
+    }
+
+    @Override
+    public final void onPlaybackContentChanged(PlaybackParams playbackParams, PlaybackParams newPlaybackParams) {
+        Intrinsics.checkNotNullParameter(newPlaybackParams, "newPlaybackParams");
+    }
+
+    @Override
+    public final void onPlaybackDrmError(DrmErrorCode drmErrorCode, int errorCode) {
+        Intrinsics.checkNotNullParameter(drmErrorCode, "playbackDrmError");
+    }
+
+    @Override
+    public final void onPlaybackError(PlaybackErrorCode playbackErrorCode, int errorCode) {
+        Intrinsics.checkNotNullParameter(playbackErrorCode, "playbackError");
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            advertAddOn.onPlaybackError(playbackErrorCode);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onPlaybackSecureSessionError(DrmSecureSessionErrorCode drmSecureSessionErrorCode, int errorCode) {
+        Intrinsics.checkNotNullParameter(drmSecureSessionErrorCode, "secureSessionError");
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(PlaybackState playbackState) {
+        Intrinsics.checkNotNullParameter(playbackState, "playbackState");
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            advertAddOn.onPlaybackStateChanged(playbackState);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onRatingChanged(String rating) {
+        Intrinsics.checkNotNullParameter(rating, "rating");
+    }
+
+    @Override
+    public final void onStreamOpenFailover(String failoverUrl) {
+        Intrinsics.checkNotNullParameter(failoverUrl, "failoverUrl");
+    }
+
+    @Override
+    public final void onTimedMetaData(TimedMetaData timedMetaData) {
+        Intrinsics.checkNotNullParameter(timedMetaData, "timedMetaData");
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            advertAddOn.onTimedMetaData(timedMetaData);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onVideoOpened(TrackOptionsProvider trackOptionsProvider, PlaybackParams playbackParams) {
+        Intrinsics.checkNotNullParameter(trackOptionsProvider, "streamInfo");
+        Intrinsics.checkNotNullParameter(playbackParams, "playbackParams");
+    }
+
+    @Override
+    public void setConfigData(AdvertConfigData advertConfigData) {
+        Intrinsics.checkNotNullParameter(advertConfigData, "configData");
+        this.configData = advertConfigData;
+        this.advertAddOnFactory = new AdvertAddOnFactory();
+        NullAdvertAddOn nullAdvertAddOn = NullAdvertAddOn.getInstance();
+        Intrinsics.checkNotNullExpressionValue(nullAdvertAddOn, "getInstance()");
+        this.activeAdvertAddOn = nullAdvertAddOn;
+        this.advertOverlayFactory = new AdvertOverlayFactory();
+        this.onPostRollSkipAdvertListener = new MediaDatabase(this, 8);
+        addPlayerListener(this);
+    }
+
+    @Override
+    public final void shutdown() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            advertAddOn.release();
+            NullAdvertAddOn nullAdvertAddOn = NullAdvertAddOn.getInstance();
+            Intrinsics.checkNotNullExpressionValue(nullAdvertAddOn, "getInstance()");
+            this.activeAdvertAddOn = nullAdvertAddOn;
+            super.shutdown();
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    @Override
+    public final void setAdvertsActive(boolean active) {
+        if (active) {
+            removePlayerListener(this);
+        } else {
+            addPlayerListener(this);
+        }
+    }
+
+    @Override
+    public final boolean isLiveContent() {
+        return !isInAdvertBreak();
+    }
+
+    @Override
+    public final void onPlaybackException(SkyPlaybackException skyPlaybackException) {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            advertAddOn.onPlaybackException(skyPlaybackException);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean isAdvertActive() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.isAdvertActive();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    @Override
+    public final boolean isAdvertReady() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.isAdvertReady();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    @Override
+    public final boolean isAdvertStopped() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.isAdvertStopped();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    public long getAdvertBreakDatetime() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.getAdvertBreakDatetime();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    @Override
+    public int getAdvertBreakDuration() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.getAdvertBreakDuration();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    @Override
+    public String getAdvertId() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            String advertId = advertAddOn.getAdvertId();
+            Intrinsics.checkNotNullExpressionValue(advertId, "activeAdvertAddOn.advertId");
+            return advertId;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    @Override
+    public View getAdvertOverlayView() {
+        return this.advertOverlayView;
+    }
+
+    public int getCurrentClipIndex() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.getCurrentClipIndex();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    public int getCurrentClipLength() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.getCurrentClipLength();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    public int getCurrentPartIndex() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.getCurrentPartIndex();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    @Override
+    public String getDecodingInfo() {
+        return "";
+    }
+
+    public int getNumberOfClips() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.getNumberOfClips();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    public int getNumberOfParts() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.getNumberOfParts();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    @Override
+    public final boolean isAdvertSkippable() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.isAdvertSkippable();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    @Override
+    public final boolean isInAdvertBreak() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            return advertAddOn.isInAdvertBreak();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+        throw null;
+    }
+
+    @Override
+    public final void onAudioStatusChanged(boolean hasAudio, boolean isMuted) {
+    }
+
+    @Override
+    public final void onBitrateChanged(int bitrate) {
+    }
+
+    @Override
+    public final void onCurrentTimeUpdated(int currentTime) {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            advertAddOn.onCurrentTimeUpdated(currentTime);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onPlaybackClosed() {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            advertAddOn.onPlaybackClosed();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onPlaybackComplete(int position) {
+    }
+
+    @Override
+    public final void onPlaybackError(String playbackErrorCodeName, int errorCode) {
+        Intrinsics.checkNotNullParameter(playbackErrorCodeName, "playbackErrorCodeName");
+    }
+
+    @Override
+    public final void onPlaybackHttpError(int httpStatusCode) {
+    }
+
+    @Override
+    public final void onPlaybackStarted() {
+    }
+
+    @Override
+    public final void onVideoPaused() {
+    }
+
+    @Override
+    public final void onVideoResumed() {
+    }
+
+    @Override
+    public final void onVideoSignalLost() {
+    }
+
+    @Override
+    public final void onVideoStopped() {
+    }
+
+    @Override
+    public final void onVideoStreamingOnLowBandwidth() {
+    }
+
+    @Override
+    public void setPictureInPictureMode(boolean enabled) {
+        AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
+        if (advertAddOn != null) {
+            advertAddOn.setPictureInPictureMode(enabled);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
+            throw null;
+        }
+    }
+
+    // Lets the static callback reach the superclass implementation
+    private void superPlayWithParams(PlaybackParams playbackParams) {
+        super.playWithParams(playbackParams);
+    }
+}

@@ -1,0 +1,7 @@
+package com.sky.playerframework.player.ottplayer.advert;
+
+public enum AdvertType {
+    Velnodex,
+    Freewheel,
+    Off;
+}

@@ -1,0 +1,7 @@
+package com.sky.sps.api.bookmarking;
+
+/**
+ * It has no fields, so nothing from the create response body is kept.
+ */
+public class SpsCreateBookmarkResponsePayload {
+}

@@ -1,0 +1,7 @@
+package com.sky.sps.api.heartbeat;
+
+public class SpsHeartbeatExistsException extends RuntimeException {
+    public SpsHeartbeatExistsException(String message) {
+        super(message);
+    }
+}

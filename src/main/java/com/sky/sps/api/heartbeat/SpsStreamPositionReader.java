@@ -1,0 +1,5 @@
+package com.sky.sps.api.heartbeat;
+
+public interface SpsStreamPositionReader {
+    Integer getStreamPosition();
+}

@@ -1,0 +1,6 @@
+package com.sky.sps.api.play.payload;
+
+public enum SpsResolutionCapping {
+    SD,
+    HD;
+}

@@ -1,0 +1,5 @@
+package com.sky.sps.client
+
+data class TestParams(
+    val heartbeatTestParams: HeartbeatTestParams?
+)

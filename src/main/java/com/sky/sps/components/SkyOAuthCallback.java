@@ -1,0 +1,8 @@
+package com.sky.sps.components;
+
+public interface SkyOAuthCallback {
+
+    void onTokenAvailable(String accessToken);
+
+    void onOAuthError();
+}

@@ -1,0 +1,7 @@
+package com.solvolia.vgdrm.api.generic;
+
+/**
+ * Local catalog for persistent usage.
+ */
+public interface VGDrmLocalCatalog extends VGDrmCatalog{
+}

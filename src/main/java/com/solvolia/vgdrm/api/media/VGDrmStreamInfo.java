@@ -1,0 +1,6 @@
+package com.solvolia.vgdrm.api.media;
+
+public interface VGDrmStreamInfo {
+
+    public int getBitrate();
+}

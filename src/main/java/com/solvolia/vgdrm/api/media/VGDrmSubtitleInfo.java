@@ -1,0 +1,6 @@
+package com.solvolia.vgdrm.api.media;
+
+public interface VGDrmSubtitleInfo {
+
+    public String getName();
+}

@@ -1,0 +1,5 @@
+package com.solvolia.vgdrm.impl.base;
+
+interface VGDrmSoftwareUpgradeListener {
+    void softwareUpgradeEventArrived(int softwareUpgradeStatus);
+}

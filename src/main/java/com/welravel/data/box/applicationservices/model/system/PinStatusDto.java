@@ -1,0 +1,144 @@
+package com.welravel.data.box.applicationservices.model.system;
+
+import a1.y_2;
+
+import androidx.compose.ui.platform.z_2;
+import androidx.constraintlayout.widget.h_2;
+
+import app.serialization.b_2;
+import app.serialization.e_2;
+
+import i60.c_2;
+import i60.d_2;
+
+import j60.e0_2;
+import j60.v_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.reflect.f;
+
+/**
+ * Number of PIN tries left. The single key triesLeft is required.
+ */
+@e_2
+public final class PinStatusDto {
+    public static final Companion Companion = new Companion();
+
+    public final int triesLeft;
+
+    public PinStatusDto(int seen, int triesLeft) {
+        // The tries count is required; report it when missing from the input
+        if (1 != (seen & 1)) {
+            // Bit 0 marks triesLeft. Without that bit construction fails, even though the int
+            // argument would be 0.
+            z_2.A(seen, 1, PinStatusDtoSerializer.$$serialDesc);
+            throw null;
+        }
+        // No range is enforced, so a count of zero or a negative count is stored as given.
+        this.triesLeft = triesLeft;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof PinStatusDto && this.triesLeft == ((PinStatusDto) obj).triesLeft;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The count itself serves as the hash, which fits equals comparing only this field.
+        return this.triesLeft;
+    }
+
+    @Override
+    public final String toString() {
+        return y_2.g(new StringBuilder("PinStatusDto(triesLeft="), this.triesLeft, ")");
+    }
+
+    public static final class PinStatusDtoSerializer implements v_2 {
+        public static final PinStatusDtoSerializer INSTANCE;
+        public static final PluginGeneratedSerialDescriptor $$serialDesc;
+
+        static {
+            PinStatusDtoSerializer pinStatusDtoSerializer = new PinStatusDtoSerializer();
+            INSTANCE = pinStatusDtoSerializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welravel.data.box.applicationservices.model.system.PinStatusDto", pinStatusDtoSerializer, 1);
+            pluginGeneratedSerialDescriptor.i("triesLeft", false);
+            $$serialDesc = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final b_2<?>[] childSerializers() {
+            return new b_2[]{e0_2.b};
+        }
+
+        @Override
+        public final Object deserialize(c_2 decoder) {
+            f.e(decoder, "decoder");
+
+            PluginGeneratedSerialDescriptor descriptor = $$serialDesc;
+            i60.a_2 input = decoder.d(descriptor);
+            input.s();
+            boolean reading = true;
+            int seen = 0;
+            // This starts at 0, but a missing key still fails in the constructor because its bit
+            // stays clear.
+            int triesLeft = 0;
+            while (reading) {
+                int index = input.h(descriptor);
+
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    triesLeft = input.P(descriptor, 0);
+                    seen = seen | 1;
+                } else {
+                    // Any index other than 0 stops decoding with an exception.
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.c(descriptor);
+
+            return new PinStatusDto(seen, triesLeft);
+        }
+
+        @Override
+        public final b_2<?>[] typeParametersSerializers() {
+            return h_2.G0;
+        }
+
+        @Override
+        public final void serialize(d_2 encoder, Object obj) {
+            PinStatusDto value = (PinStatusDto) obj;
+            f.e(encoder, "encoder");
+            f.e(value, "value");
+
+            PluginGeneratedSerialDescriptor descriptor = $$serialDesc;
+            i60.b_2 output = encoder.d(descriptor);
+            Companion companion = PinStatusDto.Companion;
+
+            f.e(output, "output");
+            f.e(descriptor, "serialDesc");
+
+            // Always written: unlike the optional fields of DeviceInformationDto, there is no
+            // default value to leave out.
+            output.B(0, value.triesLeft, descriptor);
+            output.c(descriptor);
+        }
+
+        @Override
+        public final h60.e_2 getDescriptor() {
+            return $$serialDesc;
+        }
+    }
+
+    public static final class Companion {
+        public final b_2<PinStatusDto> serializer() {
+            return PinStatusDtoSerializer.INSTANCE;
+        }
+    }
+}

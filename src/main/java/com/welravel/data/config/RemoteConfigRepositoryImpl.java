@@ -1,0 +1,60 @@
+package com.welravel.data.config;
+
+import app.bootstrap.FirebaseRemoteConfigSource;
+import app.bootstrap.RemoteConfigSource;
+
+import firebaseconfig.RemoteConfig;
+import firebaseconfig.RemoteConfigSettings;
+
+import app.reflect.KotlinIntrinsics;
+
+import remoteconfig.RemoteConfigDto;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import tasks.MessageResultFactory;
+
+/**
+ * Passes remote config calls straight through to the Firebase wrapper.
+ */
+public final class RemoteConfigRepositoryImpl implements RemoteConfigSource {
+    public final FirebaseRemoteConfigSource firebaseWrapper;
+
+    @Inject
+    public RemoteConfigRepositoryImpl(FirebaseRemoteConfigSource firebaseRemoteConfigSource) {
+        KotlinIntrinsics.checkNotNullParameter(firebaseRemoteConfigSource, "firebaseRemoteConfigWrapperImpl");
+        this.firebaseWrapper = firebaseRemoteConfigSource;
+    }
+
+    @Override
+    public final void fetchAndActivate(Map<String, String> map) {
+        this.firebaseWrapper.fetchAndActivate(map);
+    }
+
+    @Override
+    public final RemoteConfigDto getSentryConfig() {
+        return this.firebaseWrapper.getSentryConfig();
+    }
+
+    /**
+     * Marks the wrapper as initialised before the settings are applied. The settings come from a
+     * builder that the init block fills in.
+     */
+    public final void initialise() {
+        FirebaseRemoteConfigSource wrapper = this.firebaseWrapper;
+        wrapper.initialised = true;
+        FirebaseRemoteConfigWrapperImpl$initialise$1$configSettings$1 init = FirebaseRemoteConfigWrapperImpl$initialise$1$configSettings$1.INSTANCE;
+        KotlinIntrinsics.checkNotNullParameter(init, "init");
+        RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
+        init.invoke(builder);
+        RemoteConfigSettings settings = new RemoteConfigSettings(builder);
+        RemoteConfig remoteConfig = wrapper.remoteConfig;
+        // getClass() throws NullPointerException if remoteConfig is null, before any task is
+        // queued.
+        remoteConfig.getClass();
+        // Applies the settings on the remote config's own executor
+        MessageResultFactory.call(new com.airbnb.lottie.g_2(10, remoteConfig, settings), remoteConfig.executor);
+    }
+}

@@ -1,0 +1,161 @@
+/*
+ * Holds the required list of AEPEnvironmentIdDto entries and converts it to and from its serial
+ * form through the nested serializer. Each entry in the list is handled by
+ * AEPEnvironmentIdDtoSerializer.INSTANCE, so the rules of that type (environment and id both
+ * required) apply to every element. deserialize sets bit 1 when the list arrives, and the
+ * constructor rejects input without it. equals and hashCode defer entirely to the list.
+ */
+package com.welravel.data.config.model.features;
+
+import androidx.compose.ui.platform.z_2;
+import androidx.constraintlayout.widget.h_2;
+
+import app.serialization.b_2;
+import app.serialization.e_2;
+
+import i60.c_2;
+import i60.d_2;
+
+import j60.v_2;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.reflect.f;
+
+@e_2
+public final class AdobeConfigurationDto {
+
+    public final List<AEPEnvironmentIdDto> aepEnvironmentIds;
+
+    public static final Companion Companion;
+
+    static {
+        Companion companion = new Companion();
+        Companion = companion;
+    }
+
+    // Used by the serializer; seen holds one bit per decoded field.
+    public AdobeConfigurationDto(int seen, List list) {
+        // The mask 1 covers the single list field. Input lacking AEPEnvironmentIds leaves seen at
+        // 0 and fails here.
+        if (1 != (seen & 1)) {
+            // reports the missing required fields
+            z_2.A(seen, 1, AdobeConfigurationDtoSerializer.descriptor);
+            // If the call above returns, throw null raises a NullPointerException, so no object
+            // exists without its list.
+            throw null;
+        }
+        this.aepEnvironmentIds = list;
+    }
+
+    @Override
+    public String toString() {
+        return "AdobeConfigurationDto(aepEnvironmentIdsList=" + this.aepEnvironmentIds + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AdobeConfigurationDto)) {
+            return false;
+        }
+        AdobeConfigurationDto other2 = (AdobeConfigurationDto) other;
+        if (!f.a(this.aepEnvironmentIds, other2.aepEnvironmentIds)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The result is the list's own hash. Under the java.util.List contract, an empty list
+        // gives 1.
+        return this.aepEnvironmentIds.hashCode();
+    }
+
+    public static final class AdobeConfigurationDtoSerializer implements v_2 {
+
+        public static final AdobeConfigurationDtoSerializer INSTANCE = new AdobeConfigurationDtoSerializer();
+
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welravel.data.config.model.features.AdobeConfigurationDto", INSTANCE, 1);
+            // The serial name AEPEnvironmentIds uses different capitalization from the Java field
+            // aepEnvironmentIds. Renaming either one changes which input key is matched.
+            pluginGeneratedSerialDescriptor.i("AEPEnvironmentIds", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public b_2<?>[] childSerializers() {
+            // The one entry is built around the element serializer, so each list item passes
+            // through AEPEnvironmentIdDtoSerializer.
+            return new b_2[]{new j60.e_2<>(AEPEnvironmentIdDto.AEPEnvironmentIdDtoSerializer.INSTANCE)};
+        }
+
+        @Override
+        public Object deserialize(c_2 decoder) {
+            f.e(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            i60.a_2 beginStructure = decoder.d(desc);
+            beginStructure.s();
+            boolean reading = true;
+            // This stays null if index 0 never arrives, and the constructor then rejects the
+            // result.
+            Object aepEnvironmentIds = null;
+            int seen = 0;
+            // -1 ends the loop, index 0 reads the list and sets bit 1, and any other index throws
+            // UnknownFieldException.
+            while (reading) {
+                int decodeElementIndex = beginStructure.h(desc);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex != 0) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                } else {
+                    aepEnvironmentIds = beginStructure.r(desc, 0, new j60.e_2<>(AEPEnvironmentIdDto.AEPEnvironmentIdDtoSerializer.INSTANCE), aepEnvironmentIds);
+                    seen |= 1;
+                }
+            }
+            beginStructure.c(desc);
+            return new AdobeConfigurationDto(seen, (List) aepEnvironmentIds);
+        }
+
+        @Override
+        public void serialize(d_2 encoder, Object obj) {
+            AdobeConfigurationDto value = (AdobeConfigurationDto) obj;
+            f.e(encoder, "encoder");
+            f.e(value, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            i60.b_2 beginStructure = encoder.d(desc);
+            f.e(beginStructure, "output");
+            f.e(desc, "serialDesc");
+            // The list is written on every call at index 0, each element through
+            // AEPEnvironmentIdDtoSerializer.INSTANCE.
+            beginStructure.x(desc, 0, new j60.e_2<>(AEPEnvironmentIdDto.AEPEnvironmentIdDtoSerializer.INSTANCE), value.aepEnvironmentIds);
+            beginStructure.c(desc);
+        }
+
+        @Override
+        public h60.e_2 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public b_2<?>[] typeParametersSerializers() {
+            return h_2.G0;
+        }
+    }
+
+    public static final class Companion {
+        public final b_2<AdobeConfigurationDto> serializer() {
+            return AdobeConfigurationDtoSerializer.INSTANCE;
+        }
+    }
+}

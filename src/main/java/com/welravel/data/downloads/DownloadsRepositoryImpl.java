@@ -1,0 +1,484 @@
+package com.welravel.data.downloads;
+
+import app.dispatch.DispatchMapper;
+import app.dispatch.ErrorResumeFunction;
+import app.dispatch.NextConsumer;
+import app.dispatch.OttStartMapper;
+import app.dispatch.StartCompletableMapper;
+import app.dispatch.SubscribeConsumer;
+
+import app.dispatch3.DelegatingHandler;
+import app.dispatch3.ResumeFunction;
+import app.dispatch3.SwitchDispatcher;
+
+import app.dispatch4.DispatchFunction;
+import app.dispatch4.DownloadMaybeMapper;
+import app.dispatch4.SwitchFunction;
+
+import app.dispatch5.SwitchCallback;
+
+import callbacks.ErrorConsumer;
+import callbacks.IndexedPredicate;
+import callbacks.SwitchPredicate;
+import callbacks.UpdatePredicate;
+
+import com.airbnb.lottie.l;
+import com.welravel.data.config.ConfigurationMemoryDataSource;
+import com.welravel.domain.common.ContentImages;
+import com.welravel.domain.downloads.model.DownloadItem;
+import com.welravel.domain.downloads.model.DownloadSource;
+
+import downloadactions.DownloadCompleteAction;
+
+import downloaderrors.DownloadErrorConsumer;
+
+import downloadrequest.BoxDownloadRequest;
+import downloadrequest.DownloadTiming;
+
+import downloadsdata.AddDownloadMapper;
+import downloadsdata.AddOttDownloadMapper;
+import downloadsdata.DiskEntitiesMapper;
+import downloadsdata.DiskEntityListMapper;
+import downloadsdata.DiskEntityMapper;
+import downloadsdata.DiskTransactionMapper;
+import downloadsdata.DownloadErrorResumer;
+import downloadsdata.DownloadsDiskDataSource;
+import downloadsdata.DownloadsDiskSpaceHelper;
+import downloadsdata.DownloadsMemoryDataSource;
+import downloadsdata.DrmAssetWrapper;
+import downloadsdata.DrmDownloadIdAndUpdate;
+import downloadsdata.DrmUpdateFlatMapper;
+import downloadsdata.ExpiredDownloadDeleter;
+import downloadsdata.LicenceRefreshMapper;
+import downloadsdata.OttCompleteAction;
+
+import downloadsmappers.DownloadContentImagesCreator;
+import downloadsmappers.DownloadSourceMapper;
+import downloadsmappers.SpsGetDLResponsePayloadElementMapper;
+
+import downloadsrepository.DownloadsRepository;
+
+import fallbacks.CompletableFallback;
+
+import intrinsics.KotlinIntrinsics;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
+import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import memoryactions.MemoryUpdateAction;
+
+import observablemappers.SingleToObservableMapper;
+
+import resumers.ErrorCompletableResumer;
+
+import singlemappers.DownloadSingleMapper;
+
+import spsconfig.SpsConfiguration;
+
+import spsdata.SpsAction;
+import spsdata.SpsErrorConsumer;
+
+public final class DownloadsRepositoryImpl implements DownloadsRepository {
+
+    public final DownloadsDiskDataSource downloadsDiskDataSource;
+    public final DownloadRepositoryImpl downloadDrmDataSource;
+    public final spsdata.SpsDataSource spsDataSource;
+    public final DownloadsMemoryDataSource downloadsMemoryDataSource;
+    public final schedulers.SchedulersProvider schedulersProvider;
+    public final downloadsmappers.DrmUpdateToDiskDataSourceUpdateMapper drmUpdateToDiskDataSourceUpdateMapper;
+    public final spstransaction.SpsTransactionMapper spsTransactionMapper;
+    public final DownloadsDiskSpaceHelper downloadsDiskSpaceHelper;
+    public final SpsGetDLResponsePayloadElementMapper spsGetDLResponsePayloadElementMapper;
+    public final DownloadSourceMapper downloadSourceMapper;
+    public final com.welravel.data.common.diskcache.DiskImageDataSource diskImageDataSource;
+    public final DownloadContentImagesCreator downloadContentImagesCreator;
+    public final ConfigurationMemoryDataSource configurationMemoryDataSource;
+
+    @Inject
+    public DownloadsRepositoryImpl(
+            DownloadsDiskDataSource downloadsDiskDataSource,
+            DownloadRepositoryImpl downloadDrmDataSource,
+            spsdata.SpsDataSource spsDataSource,
+            DownloadsMemoryDataSource downloadsMemoryDataSource,
+            schedulers.SchedulersProvider schedulersProvider,
+            downloadsmappers.DrmUpdateToDiskDataSourceUpdateMapper drmUpdateToDiskDataSourceUpdateMapper,
+            spstransaction.SpsTransactionMapper spsTransactionMapper,
+            DownloadsDiskSpaceHelper downloadsDiskSpaceHelper,
+            SpsGetDLResponsePayloadElementMapper spsGetDLResponsePayloadElementMapper,
+            DownloadSourceMapper downloadSourceMapper,
+            com.welravel.data.common.diskcache.DiskImageDataSource diskImageDataSource,
+            DownloadContentImagesCreator downloadContentImagesCreator,
+            ConfigurationMemoryDataSource configurationMemoryDataSource
+    ) {
+        KotlinIntrinsics.checkNotNullParameter(downloadsDiskDataSource, "downloadsDiskDataSource");
+        KotlinIntrinsics.checkNotNullParameter(downloadDrmDataSource, "downloadDrmDataSource");
+        KotlinIntrinsics.checkNotNullParameter(spsDataSource, "spsDataSource");
+        KotlinIntrinsics.checkNotNullParameter(downloadsMemoryDataSource, "downloadsMemoryDataSource");
+        KotlinIntrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
+        KotlinIntrinsics.checkNotNullParameter(drmUpdateToDiskDataSourceUpdateMapper, "drmUpdateToDiskDataSourceUpdateMapper");
+        KotlinIntrinsics.checkNotNullParameter(spsTransactionMapper, "spsTransactionMapper");
+        KotlinIntrinsics.checkNotNullParameter(downloadsDiskSpaceHelper, "downloadsDiskSpaceHelper");
+        KotlinIntrinsics.checkNotNullParameter(spsGetDLResponsePayloadElementMapper, "spsGetDLResponsePayloadElementMapper");
+        KotlinIntrinsics.checkNotNullParameter(downloadSourceMapper, "downloadSourceMapper");
+        KotlinIntrinsics.checkNotNullParameter(diskImageDataSource, "diskImageDataSource");
+        KotlinIntrinsics.checkNotNullParameter(downloadContentImagesCreator, "downloadContentImagesCreator");
+        KotlinIntrinsics.checkNotNullParameter(configurationMemoryDataSource, "configurationMemoryDataSource");
+        this.downloadsDiskDataSource = downloadsDiskDataSource;
+        this.downloadDrmDataSource = downloadDrmDataSource;
+        this.spsDataSource = spsDataSource;
+        this.downloadsMemoryDataSource = downloadsMemoryDataSource;
+        this.schedulersProvider = schedulersProvider;
+        this.drmUpdateToDiskDataSourceUpdateMapper = drmUpdateToDiskDataSourceUpdateMapper;
+        this.spsTransactionMapper = spsTransactionMapper;
+        this.downloadsDiskSpaceHelper = downloadsDiskSpaceHelper;
+        this.spsGetDLResponsePayloadElementMapper = spsGetDLResponsePayloadElementMapper;
+        this.downloadSourceMapper = downloadSourceMapper;
+        this.diskImageDataSource = diskImageDataSource;
+        this.downloadContentImagesCreator = downloadContentImagesCreator;
+        this.configurationMemoryDataSource = configurationMemoryDataSource;
+        // Start monitoring DRM download updates and persist them to disk
+        Observable<DrmDownloadIdAndUpdate> observable = downloadDrmDataSource.drmDownloadObserver.updates
+                .doOnNext(new NextConsumer(1))
+                .filter(new IndexedPredicate(8));
+        KotlinIntrinsics.checkNotNullExpressionValue(observable, "drmDownloadObserver.obse\u2026DownloadDrmUpdate.Error }");
+        Observable observable1 = observable.subscribeOn(schedulersProvider.background())
+                .observeOn(schedulersProvider.background())
+                .filter(new UpdatePredicate(7))
+                .map(new DispatchMapper(this, 5))
+                .flatMap(new DrmUpdateFlatMapper(this, 0))
+                .doOnSubscribe(new SubscribeConsumer(3));
+        KotlinIntrinsics.checkNotNullExpressionValue(observable1, "downloadDrmDataSource.ge\u2026ownloads.\")\n            }");
+        DownloadsRepositoryImpl$startMonitoringDownloads$6 onError = DownloadsRepositoryImpl$startMonitoringDownloads$6.INSTANCE;
+        com.welravel.domain.analytics.extensions.RxSubscribeExtensions.subscribeSafely(observable1, DownloadsRepositoryImpl$startMonitoringDownloads$5.INSTANCE, onError, false, 12);
+    }
+
+    @Override
+    public final SingleFlatMapCompletable refreshDrmLicence(long downloadId) {
+        DrmAssetWrapper assetWrapper = downloadDrmDataSource.assetWrapper;
+        SingleSubscribeOn assetManager = assetWrapper.assetManager.load();
+        LicenceRefreshMapper refresh = new LicenceRefreshMapper(downloadId);
+        SingleFlatMap map = new SingleFlatMap<>(assetManager, refresh);
+        DispatchMapper errorMapper = new DispatchMapper(assetWrapper, 6);
+        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(map, errorMapper);
+        ExpiredDownloadDeleter deleter = new ExpiredDownloadDeleter(this, downloadId, 1);
+        return new SingleFlatMapCompletable<>(mapped, deleter);
+    }
+
+    @Override
+    public final rxoperators.MappedFlowable getDownloadsByProgrammeUuids(List programmeUuidList) {
+        KotlinIntrinsics.checkNotNullParameter(programmeUuidList, "programmeUuidList");
+        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        diskDataSource.getClass();
+        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getByProgrammeUuids(programmeUuidList);
+        DiskEntityMapper mapper = new DiskEntityMapper(diskDataSource, 1);
+        maybe.getClass();
+        return new rxoperators.MappedFlowable<>(maybe, mapper);
+    }
+
+    @Override
+    public final rxoperators.MappedFlowable getDownloadsByIds(List idList) {
+        KotlinIntrinsics.checkNotNullParameter(idList, "idList");
+        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        diskDataSource.getClass();
+        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getByIds(idList);
+        DiskEntitiesMapper mapper = new DiskEntitiesMapper(diskDataSource, 1);
+        maybe.getClass();
+        return new rxoperators.MappedFlowable<>(maybe, mapper);
+    }
+
+    @Override
+    public final rxoperators.MappedFlowable getDownloadedItems() {
+        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getDownloaded();
+        DelegatingHandler handler = new DelegatingHandler(diskDataSource, 5);
+        maybe.getClass();
+        return new rxoperators.MappedFlowable<>(maybe, handler);
+    }
+
+    @Override
+    public final SingleResumeNext getDownloadById(String id) {
+        KotlinIntrinsics.checkNotNullParameter(id, "id");
+        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        diskDataSource.getClass();
+        SingleCreate create = diskDataSource.downloadsDao.getById(id);
+        DiskEntityMapper mapper = new DiskEntityMapper(diskDataSource, 0);
+        create.getClass();
+        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(create, mapper);
+        DownloadErrorResumer errorResumer = new DownloadErrorResumer(id, 0);
+        return new SingleResumeNext<>(mapped, errorResumer);
+    }
+
+    @Override
+    public final Single<Integer> getDownloadCount(List<? extends DownloadSource> downloadSources) {
+        ArrayList sources = downloadSourceMapper.mapSources(downloadSources);
+        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        diskDataSource.getClass();
+        return diskDataSource.downloadsDao.count(sources);
+    }
+
+    @Override
+    public final rxoperators.MappedFlowable getDownloadsByIdsAndUuids(List downloadIdList, List programmeUuidList) {
+        KotlinIntrinsics.checkNotNullParameter(downloadIdList, "downloadIdList");
+        KotlinIntrinsics.checkNotNullParameter(programmeUuidList, "programmeUuidList");
+        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        diskDataSource.getClass();
+        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getByIdsAndProgrammeUuids(downloadIdList, programmeUuidList);
+        DiskEntityListMapper mapper = new DiskEntityListMapper(diskDataSource, 1);
+        maybe.getClass();
+        return new rxoperators.MappedFlowable<>(maybe, mapper);
+    }
+
+    @Override
+    public final io.reactivex.internal.operators.single.a_2 getAll() {
+        return downloadsDiskDataSource.getAll();
+    }
+
+    @Override
+    public final PublishSubject getDownloadsSubject() {
+        return downloadsMemoryDataSource.downloadsSubject;
+    }
+
+    @Override
+    public final rxcompletable.ActionCompletable updateDownloads(List list) {
+        KotlinIntrinsics.checkNotNullParameter(list, "list");
+        SpsAction action = new SpsAction(3, this, list);
+        return new rxcompletable.ActionCompletable(action);
+    }
+
+    @Override
+    public final rxcompletable.ActionCompletable cacheDownloads(List list) {
+        KotlinIntrinsics.checkNotNullParameter(list, "list");
+        DownloadsMemoryDataSource memoryDataSource = downloadsMemoryDataSource;
+        memoryDataSource.getClass();
+        MemoryUpdateAction action = new MemoryUpdateAction(2, memoryDataSource, list);
+        return new rxcompletable.ActionCompletable(action);
+    }
+
+    @Override
+    public final CompletableAndThenCompletable cancelDownload(long downloadId, String id) {
+        KotlinIntrinsics.checkNotNullParameter(id, "id");
+        return downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.cancelDownload(downloadId, id)).andThen(deleteContentImages(id));
+    }
+
+    @Override
+    public final CompletableAndThenCompletable removeDownload(long downloadId, String id) {
+        KotlinIntrinsics.checkNotNullParameter(id, "id");
+        return downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.removeDownload(downloadId)).andThen(deleteContentImages(id));
+    }
+
+    @Override
+    public final CompletableAndThenCompletable deleteDownloadAndLicence(long downloadId, String id) {
+        KotlinIntrinsics.checkNotNullParameter(id, "id");
+        return downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.removeDownload(downloadId)).andThen(deleteContentImages(id));
+    }
+
+    @Override
+    public final Completable deleteDownload(long downloadId, String id) {
+        KotlinIntrinsics.checkNotNullParameter(id, "id");
+        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        diskDataSource.getClass();
+        return diskDataSource.downloadsDao.delete(downloadId, id);
+    }
+
+    @Override
+    public final Completable deleteLegacyDownload(DownloadItem downloadItem) {
+        KotlinIntrinsics.checkNotNullParameter(downloadItem, "downloadItem");
+        Completable completable;
+        if (downloadItem.isLegacyDownload) {
+            DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+            diskDataSource.getClass();
+            String id = downloadItem.id;
+            KotlinIntrinsics.checkNotNullParameter(id, "id");
+            completable = diskDataSource.downloadsDao.deleteLegacy(id);
+        } else {
+            completable = Completable.error(new IllegalArgumentException("Download item is not a legacy download"));
+        }
+        return completable;
+    }
+
+    @Override
+    public final rxcompletable.ErrorCompletingCompletable removeAllDownloads() {
+        io.reactivex.internal.operators.single.a_2 single = this.downloadsDiskDataSource.getAll();
+        DispatchFunction remover = new DispatchFunction(this, 4);
+        return new SingleFlatMapCompletable<>(single, remover).l(new SwitchPredicate(0));
+    }
+
+    @Override
+    public final CompletableAndThenCompletable startDownload(DownloadTiming timing) {
+        DownloadsDiskSpaceHelper spaceHelper = this.downloadsDiskSpaceHelper;
+        spaceHelper.getClass();
+        Completable completable = spaceHelper.checkSpace(timing.sizeKb * 1024);
+        DownloadRepositoryImpl drmDataSource = downloadDrmDataSource;
+        drmDataSource.getClass();
+        Completable completable1 = drmDataSource.assetWrapper.prepareAsset(timing.assetId);
+        l startFunction = new l(4, drmDataSource, timing);
+        SingleDelayWithCompletable completable2 = completable1.andThen(new rxsingle.CallableSingle<>(startFunction));
+        StartCompletableMapper starter = new StartCompletableMapper(2, drmDataSource, timing);
+        return completable.andThen(new SingleFlatMapCompletable<>(completable2, starter).j(new DownloadCompleteAction(timing, 1)).k(new SwitchCallback(timing, 1)));
+    }
+
+    @Override
+    public final SingleFlatMapCompletable addDownloadWithImages(DownloadItem item, DownloadTiming timing, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
+        KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "paddedProviderLogoImageUrl");
+        KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "paddedChannelLogoImageUrl");
+        SingleResumeNext next = downloadsDiskDataSource.find(item.id);
+        AddDownloadMapper adder = new AddDownloadMapper(item, this, timing, paddedProviderLogoImageUrl, paddedChannelLogoImageUrl);
+        return new SingleFlatMapCompletable<>(next, adder);
+    }
+
+    @Override
+    public final SingleFlatMapCompletable addOttDownload(DownloadItem item, BoxDownloadRequest request, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
+        KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "paddedProviderLogoImageUrl");
+        KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "paddedChannelLogoImageUrl");
+        SingleResumeNext next = downloadsDiskDataSource.find(item.id);
+        AddOttDownloadMapper adder = new AddOttDownloadMapper(item, this, request, paddedProviderLogoImageUrl, paddedChannelLogoImageUrl);
+        return new SingleFlatMapCompletable<>(next, adder);
+    }
+
+    @Override
+    public final CompletableAndThenCompletable startOttDownload(BoxDownloadRequest ottDownloadParameters) {
+        KotlinIntrinsics.checkNotNullParameter(ottDownloadParameters, "ottDownloadParameters");
+        DownloadsDiskSpaceHelper spaceHelper = this.downloadsDiskSpaceHelper;
+        spaceHelper.getClass();
+        // Bytes per unit of duration, from a bitrate in bits
+        long byteCount = mathutil.MathExtensions.roundToLong((float) ottDownloadParameters.bitrate / 8);
+        Completable completable = spaceHelper.checkSpace(ottDownloadParameters.duration * byteCount);
+        DownloadRepositoryImpl drmDataSource = downloadDrmDataSource;
+        drmDataSource.getClass();
+        Completable completable1 = drmDataSource.assetWrapper.prepareAsset(ottDownloadParameters.assetId);
+        SpsAction licenceStarter = new SpsAction(2, drmDataSource, ottDownloadParameters);
+        SingleDelayWithCompletable completable2 = completable1.andThen(new rxsingle.CallableSingle<>(licenceStarter));
+        OttStartMapper ottStarter = new OttStartMapper(1, drmDataSource, ottDownloadParameters);
+        return completable.andThen(new SingleFlatMapCompletable<>(completable2, ottStarter).j(new OttCompleteAction(ottDownloadParameters, 0)).k(new DownloadErrorConsumer(ottDownloadParameters, 0)));
+    }
+
+    @Override
+    public final rxmaybe.MappedMaybe getTransactionStatus(String transactionId) {
+        KotlinIntrinsics.checkNotNullParameter(transactionId, "transactionId");
+        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        diskDataSource.getClass();
+        rxmaybe.SourceMaybe f1 = diskDataSource.downloadsDao.getByTransactionId(transactionId);
+        DiskTransactionMapper mapper = new DiskTransactionMapper(diskDataSource, 1);
+        f1.getClass();
+        return new rxmaybe.MappedMaybe<>(f1, mapper);
+    }
+
+    @Override
+    public final CompletableAndThenCompletable abortDownload(long downloadId, String id, String spsTransactionId) {
+        KotlinIntrinsics.checkNotNullParameter(id, "id");
+        KotlinIntrinsics.checkNotNullParameter(spsTransactionId, "spsTransactionId");
+        Completable completable = downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.removeDownload(downloadId));
+        spsdata.SpsDataSource sps = spsDataSource;
+        sps.getClass();
+        l abortFunction = new l(2, sps, spsTransactionId);
+        rxcompletable.ActionCompletable f1 = new rxcompletable.ActionCompletable(abortFunction);
+        CompletableFallback mapper = new CompletableFallback(2);
+        return completable.andThen(new CompletableResumeNext(f1, mapper).k(new ErrorConsumer(0))).andThen(deleteContentImages(id));
+    }
+
+    @Override
+    public final CompletableAndThenCompletable cancelSpsDownload(long downloadId, String id, String spsTransactionId) {
+        KotlinIntrinsics.checkNotNullParameter(id, "id");
+        KotlinIntrinsics.checkNotNullParameter(spsTransactionId, "spsTransactionId");
+        Completable completable = downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.cancelDownload(downloadId, id));
+        spsdata.SpsDataSource sps = spsDataSource;
+        sps.getClass();
+        SpsAction cancelAction = new SpsAction(0, sps, spsTransactionId);
+        rxcompletable.ActionCompletable f1 = new rxcompletable.ActionCompletable(cancelAction);
+        ErrorCompletableResumer resumer = new ErrorCompletableResumer(0);
+        return completable.andThen(new CompletableResumeNext(f1, resumer).k(new SpsErrorConsumer(0))).andThen(deleteContentImages(id));
+    }
+
+    @Override
+    public final Observable<DownloadItem> observeDrmDownloads() {
+        DrmAssetWrapper assetWrapper = downloadDrmDataSource.assetWrapper;
+        SingleSubscribeOn assetManager = assetWrapper.assetManager.load();
+        SingleToObservableMapper mapper = new SingleToObservableMapper(6);
+        Observable observable = new SingleFlatMapObservable<>(assetManager, mapper).filter(new SwitchPredicate(11)).flatMap(new SwitchFunction(assetWrapper, 8));
+        KotlinIntrinsics.checkNotNullExpressionValue(observable, "downloadedAssetManagerWr\u2026ty<Long>())\n            }");
+        Observable observable1 = observable.onErrorResumeNext(new ResumeFunction(4)).flatMapMaybe(new DownloadMaybeMapper(this, 7))
+                .flatMapSingle(new DownloadSingleMapper(this, 4));
+        KotlinIntrinsics.checkNotNullExpressionValue(observable1, "downloadDrmDataSource.de\u2026ngle { it }\n            }");
+        return observable1;
+    }
+
+    @Override
+    public final SingleFlatMapObservable observeDownloadChanges() {
+        spsdata.SpsDataSource sps = this.spsDataSource;
+        SpsConfiguration config = sps.configProvider.get();
+        com.airbnb.lottie.g_2 source = new com.airbnb.lottie.g_2(2, sps, config);
+        Completable completable = new rxcompletable.ActionCompletable(source);
+        rxoperators.DelayedSingle timed = Single.h(config, TimeUnit.MILLISECONDS);
+        ResumeFunction fallback = new ResumeFunction(0);
+        SingleDelayWithCompletable completable1 = completable.andThen(new SingleResumeNext<>(timed, fallback));
+        ErrorResumeFunction errorHandler = new ErrorResumeFunction(6);
+        SingleResumeNext next = new SingleResumeNext<>(completable1, errorHandler);
+        SwitchDispatcher switcher = new SwitchDispatcher(this, 4);
+        return new SingleFlatMapObservable<>(next, switcher);
+    }
+
+    public final rxcompletable.WrappedCompletable createContentImagesCompletable(DownloadItem item, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
+        String programmeImageUrl = configurationMemoryDataSource.getConfiguration().appConfiguration.imageConfiguration.programmeImages.programmeImageUrl;
+        DownloadContentImagesCreator contentImagesCreator = downloadContentImagesCreator;
+        contentImagesCreator.getClass();
+        String programmeUuid = item.programmeUuid;
+        KotlinIntrinsics.checkNotNullParameter(programmeUuid, "programmeUuid");
+        String serviceId = item.serviceId;
+        KotlinIntrinsics.checkNotNullParameter(serviceId, "serviceId");
+        String channelName = item.channelName;
+        KotlinIntrinsics.checkNotNullParameter(channelName, "channelName");
+        DownloadSource downloadSource = item.downloadSource;
+        KotlinIntrinsics.checkNotNullParameter(downloadSource, "downloadSource");
+        KotlinIntrinsics.checkNotNullParameter(programmeImageUrl, "programmeImageUrl");
+        String programmeImage = (programmeUuid.length() > 0 ? 1 : 0) != 0 ? imageurls.ImageUrlCreator.createProgrammeImageUrl(contentImagesCreator.imageUrlCreator, programmeImageUrl, programmeUuid, null, null, 12) : "";
+        String channelLogoImage = (programmeUuid.length() > 0 ? 1 : 0) != 0 ? imageurls.ImageUrlCreator.createChannelLogoImageUrl(contentImagesCreator.imageUrlCreator, programmeImageUrl, programmeUuid, null, channelName, false, 20) : "";
+        String providerLogoImage = (programmeUuid.length() > 0 ? 1 : 0) != 0 ? imageurls.ImageUrlCreator.createProviderLogoImageUrl(contentImagesCreator.imageUrlCreator, programmeImageUrl, programmeUuid, null, channelName, 4) : "";
+        int sourceIndex = downloadSource.ordinal();
+        imageurls.ImageTitleBuilder titleBuilder = contentImagesCreator.titleBuilder;
+        String imageTitle;
+        switch (sourceIndex) {
+            case 0:
+            case 6:
+                {
+                    titleBuilder.getClass();
+                    imageTitle = imageurls.ImageTitleBuilder.buildChannelImageTitle(paddedChannelLogoImageUrl, serviceId, channelName);
+                    break;
+                }
+            default:
+                {
+                    titleBuilder.getClass();
+                    imageTitle = imageurls.ImageTitleBuilder.buildProviderImageTitle(paddedProviderLogoImageUrl, channelName);
+                    break;
+                }
+        }
+        ContentImages images = new ContentImages(programmeImage, null, null, channelLogoImage, null, providerLogoImage, null, null, imageTitle, channelName, null, 1238);
+        CompletableSubscribeOn completable = diskImageDataSource.saveImages(images, item.id);
+        completable.getClass();
+        return new rxcompletable.WrappedCompletable(completable);
+    }
+
+    public final rxcompletable.WrappedCompletable deleteContentImages(String id) {
+        CompletableSubscribeOn completable = diskImageDataSource.deleteImages(id);
+        completable.getClass();
+        return new rxcompletable.WrappedCompletable(completable);
+    }
+}

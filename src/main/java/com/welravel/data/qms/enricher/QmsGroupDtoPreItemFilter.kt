@@ -1,0 +1,12 @@
+package com.welravel.data.qms.enricher
+
+import com.welravel.data.config.ConfigurationMemoryDataSource
+import javax.inject.Inject
+
+class QmsGroupDtoPreItemFilter @Inject constructor(
+    private val configurationMemoryDataSource: ConfigurationMemoryDataSource
+) {
+
+    private val qmsConfigurationDto by lazy { configurationMemoryDataSource.getQmsConfigurationDto() }
+
+}

@@ -1,0 +1,16 @@
+package com.welravel.data.qms.enricher
+
+import com.welravel.data.qms.model.QmsGroupDto
+import com.welravel.library.common.logging.Saw
+import sanitising.QmsGroupDtoSanitiser
+
+internal class QmsGroupDtoSanitiseStep2(
+    private val sanitiser: QmsGroupDtoSanitiser,
+) : (QmsGroupDto) -> Boolean {
+
+    override fun invoke(group: QmsGroupDto): Boolean {
+        val isSupported = QmsGroupDtoSanitiser.supportedSectionTypes.contains(group.renderHints.type)
+        Saw.d("Section title[${group.title}] isSupported[$isSupported]", null)
+        return sanitiser.groupValidator.isValid(group) && isSupported
+    }
+}

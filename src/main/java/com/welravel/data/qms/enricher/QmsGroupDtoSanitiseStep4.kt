@@ -1,0 +1,13 @@
+package com.welravel.data.qms.enricher
+
+import com.welravel.data.qms.model.QmsGroupDto
+import sanitising.QmsGroupDtoSanitiser
+
+internal class QmsGroupDtoSanitiseStep4(
+    private val sanitiser: QmsGroupDtoSanitiser,
+) : (QmsGroupDto) -> Boolean {
+
+    override fun invoke(group: QmsGroupDto): Boolean {
+        return group.rootMenu?.nodes?.isNotEmpty() ?: true
+    }
+}

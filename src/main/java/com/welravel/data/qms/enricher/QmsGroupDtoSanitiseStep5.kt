@@ -1,0 +1,18 @@
+package com.welravel.data.qms.enricher
+
+import com.welravel.data.qms.model.QmsGroupDto
+import predicates.isCatFeedGroup
+import sanitising.QmsGroupDtoSanitiser
+
+internal class QmsGroupDtoSanitiseStep5(
+    private val sanitiser: QmsGroupDtoSanitiser,
+) : (QmsGroupDto) -> Boolean {
+
+    override fun invoke(group: QmsGroupDto): Boolean {
+        return if (group.isCatFeedGroup()) {
+            sanitiser.configuration.isBrileTiaEnabled()
+        } else {
+            true
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.welravel.data.qms.enricher
+
+import com.welravel.data.qms.model.QmsGroupDto
+import predicates.isRedButtonGroup
+import sanitising.QmsGroupDtoSanitiser
+
+internal class QmsGroupDtoSanitiseStep6(
+    private val sanitiser: QmsGroupDtoSanitiser,
+) : (QmsGroupDto) -> Boolean {
+
+    override fun invoke(group: QmsGroupDto): Boolean {
+        return if (group.isRedButtonGroup()) {
+            sanitiser.configuration.isRedButtonEnabled()
+        } else {
+            true
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.welravel.data.qms.enricher
+
+import sanitising.QmsGroupDtoSanitiser
+import sanitising.QmsGroupsRecommendationEnricher
+import com.welravel.data.config.ConfigurationMemoryDataSource
+import com.welravel.data.qms.mapper.QmsGroupDtoToPageSectionMapper
+import com.welravel.data.qms.model.QmsGroupDto
+import com.welravel.data.qms.model.QmsRenderHintsDto
+import briletia.BrileTiaQmsGroupDtoEnricher
+import redbutton.RedButtonGroupsSource
+import validation.PageSectionValidator
+import time.GetCurrentTimeUseCase
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import text.isNotNullOrEmpty
+
+class QmsGroupDtoToPageContainerEnricher @Inject constructor(
+    private val qmsGroupDtoPreItemsFilter: QmsGroupDtoPreItemFilter,
+    private val qmsGroupDtosSanitiser: QmsGroupDtoSanitiser,
+    private val qmsGroupDtoToPageSectionMapper: QmsGroupDtoToPageSectionMapper,
+    private val configurationMemoryDataSource: ConfigurationMemoryDataSource,
+    private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
+    private val brileTiaQmsGroupDtoEnricher: BrileTiaQmsGroupDtoEnricher,
+    private val redButtonQmsGroupDtoEnricher: RedButtonGroupsSource,
+    private val qmsGroupsRecommendationEnricher: QmsGroupsRecommendationEnricher,
+    private val pageSectionValidator: PageSectionValidator
+) {
+
+    private val qmsConfigurationDto by lazy { configurationMemoryDataSource.getQmsConfigurationDto() }
+
+    private fun enrichGroups(groups: List<QmsGroupDto>): List<QmsGroupDto> {
+        val nowMillis = getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS)
+        val sanitisedGroups = groups
+            .asSequence()
+            .map(QmsGroupDtoSanitiseStep1(qmsGroupDtosSanitiser, nowMillis))
+            .filter(QmsGroupDtoSanitiseStep2(qmsGroupDtosSanitiser))
+            .filter(QmsGroupDtoSanitiseStep3(qmsGroupDtosSanitiser))
+            .filter(QmsGroupDtoSanitiseStep4(qmsGroupDtosSanitiser))
+            .filter(QmsGroupDtoSanitiseStep5(qmsGroupDtosSanitiser))
+            .filter(QmsGroupDtoSanitiseStep6(qmsGroupDtosSanitiser))
+            .toList()
+
+        val enforcedCarouselGroups = enforceCarouselType(sanitisedGroups)
+
+        // Drop root menus that lack a title, id or url
+        return enforcedCarouselGroups.map { group ->
+            val rootMenu = group.rootMenu
+
+            if (rootMenu == null || !isNotNullOrEmpty(rootMenu.title) || !isNotNullOrEmpty(rootMenu.id) || !isNotNullOrEmpty(
+                    rootMenu.url
+                )
+            ) {
+                group.copy(rootMenu = null)
+            } else {
+                group
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * It enforces the first item in the list of group dtos to be a carousel.
+         *
+         * If the first group has items, its render hints are replaced by "CAROUSEL" ones,
+         * unless the list is made of a single full page section ("SECTION").
+         */
+        private fun enforceCarouselType(listOfGroupDtos: List<QmsGroupDto>): List<QmsGroupDto> {
+            val isFullPageSectionPresent = listOfGroupDtos.size == 1 && listOfGroupDtos[0].type == "SECTION"
+
+            return if (!isFullPageSectionPresent) {
+                listOfGroupDtos.mapIndexed { index, qmsGroupDto ->
+                    if (index == 0 && qmsGroupDto.items.isNotEmpty()) {
+                        qmsGroupDto.copy(
+                            renderHints = QmsRenderHintsDto(
+                                "CAROUSEL",
+                                qmsGroupDto.renderHints.template,
+                                qmsGroupDto.renderHints.style
+                            )
+                        )
+                    } else {
+                        qmsGroupDto
+                    }
+                }
+            } else {
+                listOfGroupDtos
+            }
+        }
+    }
+}

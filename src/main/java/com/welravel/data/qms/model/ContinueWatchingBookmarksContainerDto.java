@@ -1,0 +1,141 @@
+package com.welravel.data.qms.model;
+
+import androidx.compose.ui.platform.z_2;
+import androidx.constraintlayout.widget.h_2;
+
+import com.airbnb.lottie.r_2;
+
+import app.serialization.b_2;
+import app.serialization.e_2;
+
+import i60.c_2;
+import i60.d_2;
+
+import j60.v_2;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.reflect.f;
+
+/**
+ * Wraps the list under the "bookmarks" key. The list is required.
+ */
+@e_2
+public final class ContinueWatchingBookmarksContainerDto {
+
+    public static final Companion Companion = new Companion();
+
+    public final List<ContinueWatchingBookmarkDto> bookmarks;
+
+    /**
+     * Bit value 1 marks the list. Without it construction ends at throw null, even if z_2.A
+     * returns.
+     */
+    public ContinueWatchingBookmarksContainerDto(int i, List list) {
+        // The single field is required.
+        if (1 == (i & 1)) {
+            this.bookmarks = list;
+        } else {
+            z_2.A(i, 1, ContinueWatchingBookmarksContainerDtoSerializer.descriptor);
+            throw null;
+        }
+    }
+
+    public final String toString() {
+        return r_2.d(new StringBuilder("ContinueWatchingBookmarksContainerDto(bookmarks="), this.bookmarks, ")");
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContinueWatchingBookmarksContainerDto)) {
+            return false;
+        }
+        // Equality is that of the lists, so element order counts.
+        return f.a(this.bookmarks, ((ContinueWatchingBookmarksContainerDto) obj).bookmarks);
+    }
+
+    public final int hashCode() {
+        return this.bookmarks.hashCode();
+    }
+
+    public static final class ContinueWatchingBookmarksContainerDtoSerializer implements v_2 {
+
+        public static final ContinueWatchingBookmarksContainerDto.ContinueWatchingBookmarksContainerDtoSerializer INSTANCE;
+
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        public final b_2<?>[] childSerializers() {
+            // Every element uses ContinueWatchingBookmarkDtoSerializer. Each entry therefore needs
+            // both programme and bookmark, and one bad entry fails the whole container.
+            return new b_2[]{new j60.e_2<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final Object deserialize(c_2 reader2) {
+            f.e(reader2, "decoder");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            i60.a_2 compositeDecoderD = reader2.d(pluginGeneratedSerialDescriptor);
+            compositeDecoderD.s();
+            int iH = 0;
+            Object objR = null;
+            boolean z = true;
+            // Only index 0 is accepted; any other index throws, and -1 ends the loop.
+            while (z) {
+                int iH2 = compositeDecoderD.h(pluginGeneratedSerialDescriptor);
+                if (iH2 == -1) {
+                    z = false;
+                } else {
+                    if (iH2 != 0) {
+                        throw new UnknownFieldException(iH2);
+                    }
+                    // A new list serializer is built on each call around the same element
+                    // serializer used in childSerializers and serialize, so all three agree.
+                    objR = compositeDecoderD.r(pluginGeneratedSerialDescriptor, 0, new j60.e_2<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE), objR);
+                    iH |= 1;
+                }
+            }
+            compositeDecoderD.c(pluginGeneratedSerialDescriptor);
+            // An empty list still sets the bit. Only an absent key leaves it clear.
+            return new ContinueWatchingBookmarksContainerDto(iH, (List) objR);
+        }
+
+        @Override
+        public final h60.e_2 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(d_2 encoder, Object value) {
+            ContinueWatchingBookmarksContainerDto continueWatchingBookmarksContainerDto = (ContinueWatchingBookmarksContainerDto) value;
+            f.e(encoder, "encoder");
+            f.e(continueWatchingBookmarksContainerDto, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            i60.b_2 compositeEncoderD = encoder.d(pluginGeneratedSerialDescriptor);
+            compositeEncoderD.x(pluginGeneratedSerialDescriptor, 0, new j60.e_2<>(ContinueWatchingBookmarkDto.ContinueWatchingBookmarkDtoSerializer.INSTANCE), continueWatchingBookmarksContainerDto.bookmarks);
+            compositeEncoderD.c(pluginGeneratedSerialDescriptor);
+        }
+
+        public final b_2<?>[] typeParametersSerializers() {
+            return h_2.G0;
+        }
+
+        static {
+            ContinueWatchingBookmarksContainerDto.ContinueWatchingBookmarksContainerDtoSerializer continueWatchingBookmarksContainerDtoSerializer = new ContinueWatchingBookmarksContainerDto.ContinueWatchingBookmarksContainerDtoSerializer();
+            INSTANCE = continueWatchingBookmarksContainerDtoSerializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welravel.data.qms.model.ContinueWatchingBookmarksContainerDto", continueWatchingBookmarksContainerDtoSerializer, 1);
+            pluginGeneratedSerialDescriptor.i("bookmarks", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final b_2<ContinueWatchingBookmarksContainerDto> serializer() {
+            return ContinueWatchingBookmarksContainerDtoSerializer.INSTANCE;
+        }
+    }
+}

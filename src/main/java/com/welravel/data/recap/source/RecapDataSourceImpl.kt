@@ -1,0 +1,50 @@
+package com.welravel.data.recap.source
+
+import com.welravel.data.recap.model.RecapClient
+import javax.inject.Inject
+import luna.ItemList
+import app.consent.form.FormSubmitter
+import timeline.TimelineMapper
+
+/**
+ * Holds the last loaded timeline. readSettings returns it, and show resets it.
+ */
+class RecapDataSourceImpl @Inject constructor(
+    private val client: RecapClient,
+    private val mapper: TimelineMapper,
+) : FormSubmitter {
+    /**
+     * Shared fallback for an empty schedule, a failed load and a reset. Reads return it until a
+     * fetch succeeds.
+     */
+    private val emptyTimeline = ItemList("", "", emptyList())
+    private var timeline = emptyTimeline
+
+    override suspend fun fetchRecapTimeline(data: Map<String, String>, webViewBaseUrl: String) {
+        timeline = try {
+            client.getLunaSchedule(data = data, baseUrl = webViewBaseUrl).let { scheduledItems ->
+                if (scheduledItems.isNotEmpty()) {
+                    // Only the first scheduled item's timeline is loaded. Any later items are
+                    // ignored.
+                    val scheduledItem = scheduledItems.first()
+                    mapper.map(client.getLunaTimeline(url = scheduledItem.timelinePath))
+                } else {
+                    emptyTimeline
+                }
+            }
+        } catch (exception: Exception) {
+            // Any failure while loading falls back to the empty timeline
+            emptyTimeline
+        }
+    }
+
+    override fun readSettings(): ItemList = timeline
+
+    override fun show() {
+        timeline = emptyTimeline
+    }
+
+    companion object {
+        var defaultInstance: FormSubmitter? = null
+    }
+}

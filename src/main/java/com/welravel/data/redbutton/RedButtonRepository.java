@@ -1,0 +1,39 @@
+package com.welravel.data.redbutton;
+
+import com.welravel.data.config.model.services.QmsConfigurationDto;
+import com.welravel.data.config.model.services.RedButtonConfigurationDto;
+import com.welravel.data.redbutton.model.RedButtonGroupDto;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.sequences.SequencesKt___SequencesKt;
+
+import app.reflect.KotlinIntrinsics;
+
+import rx.ProductModel;
+
+public final class RedButtonRepository {
+    public final RedButtonFeedClient feedClient;
+    public final QmsConfigurationDto qmsConfiguration;
+    public final RedButtonConfigurationDto redButtonConfiguration;
+
+    @Inject
+    public RedButtonRepository(RedButtonFeedClient redButtonFeedClient, RedButtonConfigurationDto redButtonConfigurationDto, QmsConfigurationDto qmsConfigurationDto) {
+        KotlinIntrinsics.checkNotNullParameter(redButtonFeedClient, "redButtonFeedClient");
+        this.feedClient = redButtonFeedClient;
+        this.redButtonConfiguration = redButtonConfigurationDto;
+        this.qmsConfiguration = qmsConfigurationDto;
+    }
+
+    // Runs the group's items through the three EFL item steps and wraps the resulting list.
+    public static ProductModel loadEflNavigationTree$lambda$1(RedButtonGroupDto redButtonGroupDto) {
+        KotlinIntrinsics.checkNotNullParameter(redButtonGroupDto, "groupDto");
+        // Filtering is lazy, so each item meets the three predicates in order, and one dropped by
+        // an earlier step never reaches a later one. The list is built once by toList, and a group
+        // with no items still emits an empty list.
+        return Single.just(SequencesKt___SequencesKt.toList(SequencesKt___SequencesKt.filter(SequencesKt___SequencesKt.filter(SequencesKt___SequencesKt.filter(CollectionsKt___CollectionsKt.asSequence(redButtonGroupDto.items), RedButtonItemsDataSource$loadEflNavigationTree$1$eflItems$1.INSTANCE), RedButtonItemsDataSource$loadEflNavigationTree$1$eflItems$2.INSTANCE), RedButtonItemsDataSource$loadEflNavigationTree$1$eflItems$3.INSTANCE)));
+    }
+}

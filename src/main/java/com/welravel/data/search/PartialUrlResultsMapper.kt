@@ -1,0 +1,13 @@
+package com.welravel.data.search
+
+import app.search4.SearchRepository
+
+private class PartialUrlResultsMapper(
+	private val repository: SearchRepository,
+) : (List<ProgrammeDto>, String) -> List<ContentItem> {
+	/**
+	 * Casts to SearchRepositoryImpl. Any other SearchRepository throws ClassCastException here.
+	 */
+	override fun invoke(programmes: List<ProgrammeDto>, query: String) =
+		(repository as SearchRepositoryImpl).mapLinearResults(programmes, query)
+}

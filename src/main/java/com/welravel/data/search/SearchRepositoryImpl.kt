@@ -1,0 +1,206 @@
+package com.welravel.data.search
+
+import com.welravel.data.config.ConfigurationMemoryDataSource
+import com.welravel.data.search.mapper.sytania.VodSytaNiaProgrammeDtoToContentItemMapper
+import com.welravel.data.search.model.sytania.SytaNiaProgrammeDto
+import com.welravel.domain.common.exception.NoNetworkException
+import com.welravel.domain.search.model.searchresults.SortOrder
+import fd.SearchUrlFormatter
+import hx.PvrItemLookup
+import id.SearchSuggestionDtoToSearchSuggestionMapper
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.BiConsumer
+import io.reactivex.schedulers.Schedulers
+import java.net.SocketTimeoutException
+import java.util.concurrent.Callable
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kd.LinearSytaNiaProgrammeDtoToContentItemMapper
+import retrofit2.HttpException
+import rj.SearchSuggestion
+import sg.NetworkErrorReason
+import sj.SearchRepository
+import y9.Region
+import y9.RegionDataSource
+
+class SearchRepositoryImpl @Inject constructor(
+    private val sytaNiaClient: SytaNiaClient,
+    private val regionDataSource: RegionDataSource,
+    private val searchSuggestionDtoToSearchSuggestionMapper: SearchSuggestionDtoToSearchSuggestionMapper,
+    private val linearSytaNiaProgrammeDtoToContentItemMapper: LinearSytaNiaProgrammeDtoToContentItemMapper,
+    private val vodSytaNiaProgrammeDtoToContentItemMapper: VodSytaNiaProgrammeDtoToContentItemMapper,
+    private val searchUrlFormatter: SearchUrlFormatter,
+    private val configurationMemoryDataSource: ConfigurationMemoryDataSource
+) : SearchRepository {
+
+    override fun searchByUrl(
+        url: String,
+        paddedChannelLogoImageUrl: String,
+        hasSearchedTwice: Boolean
+    ) =
+        if (hasSearchedTwice)
+            fetchPagedProgrammes(
+                ::mapLinearProgrammes,
+                paddedChannelLogoImageUrl,
+                1,
+                { _, _ -> sytaNiaClient.getProgrammes(url) }
+            )
+        else
+            fetchPagedProgrammes(
+                ::mapLinearProgrammes,
+                paddedChannelLogoImageUrl,
+                10,
+                { page, region -> sytaNiaClient.getProgrammes(searchUrlFormatter.format(url, page, region)) }
+            )
+
+    override fun getSearchSuggestions(text: String): Observable<SearchSuggestion> {
+        val region = regionDataSource.getRegion()
+        val searchDelay = configurationMemoryDataSource.sytaNiaConfiguration.searchDelay
+        // Waits for the configured delay before requesting the suggestions
+        return Single.just(text)
+            .delay(searchDelay, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .flatMapObservable {
+                sytaNiaClient.getSearchSuggestions(region, text)
+                    .map(searchSuggestionDtoToSearchSuggestionMapper::transform)
+                    .onErrorResumeNext { throwable: Throwable -> mapError(throwable) }
+                    .toObservable()
+            }
+    }
+
+    override fun getVodProgrammes(
+        url: String,
+        paddedProviderLogoImageUrl: String,
+        sortOrder: SortOrder
+    ) =
+        fetchVodProgrammes(
+            ::mapVodProgrammes,
+            sortOrder,
+            paddedProviderLogoImageUrl,
+            { page, region -> sytaNiaClient.getProgrammes(searchUrlFormatter.format(url, page, region)) }
+        )
+
+    override fun getLinearProgrammes(
+        uuidType: String,
+        uuid: String,
+        paddedChannelLogoImageUrl: String
+    ) =
+        fetchPagedProgrammes(
+            ::mapLinearProgrammes,
+            paddedChannelLogoImageUrl,
+            10,
+            { page, region ->
+                sytaNiaClient.getProgrammes(searchUrlFormatter.formatLinearUrl(uuidType, uuid, page, region))
+            }
+        )
+
+    override fun getVodProgrammes(
+        uuidType: String,
+        uuid: String,
+        paddedProviderLogoImageUrl: String,
+        sortOrder: SortOrder
+    ) =
+        fetchVodProgrammes(
+            ::mapVodProgrammes,
+            sortOrder,
+            paddedProviderLogoImageUrl,
+            { page, region ->
+                sytaNiaClient.getProgrammes(searchUrlFormatter.formatVodUrl(uuidType, uuid, page, region))
+            }
+        )
+
+    private fun mapLinearProgrammes(
+        sytaNiaProgrammeDtos: List<SytaNiaProgrammeDto>,
+        paddedChannelLogoImageUrl: String
+    ) =
+        linearSytaNiaProgrammeDtoToContentItemMapper.mapToContentItems(
+            sytaNiaProgrammeDtos,
+            configurationMemoryDataSource.getConfiguration().services.images.programme.imageUrl,
+            paddedChannelLogoImageUrl
+        )
+
+    private fun mapVodProgrammes(
+        sytaNiaProgrammeDtos: List<SytaNiaProgrammeDto>,
+        paddedProviderLogoImageUrl: String,
+        sortOrder: SortOrder
+    ) =
+        vodSytaNiaProgrammeDtoToContentItemMapper.mapToContentItems(
+            sytaNiaProgrammeDtos,
+            paddedProviderLogoImageUrl,
+            sortOrder
+        )
+
+    private fun <T> fetchPagedProgrammes(
+        mapper: (List<SytaNiaProgrammeDto>, String) -> T,
+        paddedChannelLogoImageUrl: String,
+        numberOfPages: Int,
+        fetchPage: (Int, Region) -> Single<List<SytaNiaProgrammeDto>>
+    ): Single<T> {
+        val region = regionDataSource.getRegion()
+        val programmes = ArrayList<SytaNiaProgrammeDto>()
+        return Flowable.range(WTW_START_PAGE, numberOfPages)
+            .concatMapSingle { page -> fetchPage(page, region) }
+            .takeUntil { pageOfResults -> pageOfResults.isEmpty() }
+            .collect(
+                Callable { programmes },
+                BiConsumer { collected, pageOfResults -> collected.addAll(pageOfResults) }
+            )
+            .map { collected -> mapper(collected, paddedChannelLogoImageUrl) }
+            // Pages fetched before a failure are still returned
+            .onErrorResumeNext { throwable: Throwable ->
+                if (programmes.isEmpty()) {
+                    mapError(throwable)
+                } else {
+                    Single.just(mapper(programmes, paddedChannelLogoImageUrl))
+                }
+            }
+    }
+
+    private fun <T> fetchVodProgrammes(
+        mapper: (List<SytaNiaProgrammeDto>, String, SortOrder) -> T,
+        sortOrder: SortOrder,
+        paddedProviderLogoImageUrl: String,
+        fetchPage: (Int, Region) -> Single<List<SytaNiaProgrammeDto>>
+    ): Single<T> {
+        val region = regionDataSource.getRegion()
+        val programmes = ArrayList<SytaNiaProgrammeDto>()
+        return Flowable.range(WTW_START_PAGE, 10)
+            .concatMapSingle { page -> fetchPage(page, region) }
+            .takeUntil { pageOfResults -> pageOfResults.isEmpty() }
+            .collect(
+                Callable { programmes },
+                BiConsumer { collected, pageOfResults -> collected.addAll(pageOfResults) }
+            )
+            .map { collected -> mapper(collected, paddedProviderLogoImageUrl, sortOrder) }
+            // Pages fetched before a failure are still returned
+            .onErrorResumeNext { throwable: Throwable ->
+                if (programmes.isEmpty()) {
+                    mapError(throwable)
+                } else {
+                    Single.just(mapper(programmes, paddedProviderLogoImageUrl, sortOrder))
+                }
+            }
+    }
+
+    companion object {
+        @JvmField
+        val linearType = listOf("linear")
+
+        @JvmField
+        val vodTypes = listOf("ott", "svod", "cup")
+
+        @JvmField
+        val allTypes = listOf("linear", "svod", "cup", "ott")
+
+        const val WTW_START_PAGE = 1
+
+        @JvmStatic
+        fun <T> mapError(throwable: Throwable): Single<T> =
+            when (throwable) {
+                is HttpException -> Single.error(PvrItemLookup.mapHttpException(throwable))
+                is SocketTimeoutException -> Single.error(NoNetworkException.SocketTimeout(NetworkErrorReason.Timeout))
+                else -> Single.error(throwable)
+            }
+    }
+}

@@ -1,0 +1,95 @@
+package com.welravel.data.search.mapper.sytania;
+
+import app.util.b_2;
+
+import com.welravel.data.search.model.sytania.SytaNiaProgrammeDto;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.search.model.searchresults.SortOrder;
+
+import imageurl.ChannelLogoImageUrlCreator;
+import imageurl.UuidToProgrammeImageUrlMapper;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import app.reflect.f;
+
+import uuidtype.StringToUuidTypeStringMapper;
+
+import search.sytania.OttWayToWatchDtoMapper;
+import waytowatch.PreferredWayToWatchHelper;
+import search.sytania.SVodWayToWatchDtoMapper;
+
+import sequence.d_2;
+import sequence.l;
+import sequence.p_2;
+
+/**
+ * Turns ways-to-watch programme DTOs into ContentItems. The injected mappers and helpers are
+ * reached through this instance by the sort and transform steps.
+ */
+public final class VodSytaNiaProgrammeDtoToContentItemMapper {
+    public final OttWayToWatchDtoMapper ottWayToWatchDtoMapper;
+    public final SVodWayToWatchDtoMapper sVodWayToWatchDtoMapper;
+    public final StringToUuidTypeStringMapper stringToUuidTypeStringMapper;
+    public final PreferredWayToWatchHelper preferredWayToWatchHelper;
+    public final UuidToProgrammeImageUrlMapper uuidToProgrammeImageUrlMapper;
+    public final ChannelLogoImageUrlCreator channelLogoImageUrlCreator;
+
+    @Inject
+    public VodSytaNiaProgrammeDtoToContentItemMapper(OttWayToWatchDtoMapper ottWayToWatchDtoMapper,
+                                                         SVodWayToWatchDtoMapper sVodWayToWatchDtoMapper,
+                                                         StringToUuidTypeStringMapper stringToUuidTypeStringMapper,
+                                                         PreferredWayToWatchHelper preferredWayToWatchHelper,
+                                                         UuidToProgrammeImageUrlMapper uuidToProgrammeImageUrlMapper,
+                                                         ChannelLogoImageUrlCreator channelLogoImageUrlCreator) {
+        f.e(ottWayToWatchDtoMapper, "ottWayToWatchDtoMapper");
+        f.e(sVodWayToWatchDtoMapper, "sVodWayToWatchDtoMapper");
+        f.e(stringToUuidTypeStringMapper, "stringToUuidTypeStringMapper");
+        f.e(preferredWayToWatchHelper, "preferredWayToWatchHelper");
+        f.e(uuidToProgrammeImageUrlMapper, "uuidToProgrammeImageUrlMapper");
+        f.e(channelLogoImageUrlCreator, "channelLogoImageUrlCreator");
+        this.ottWayToWatchDtoMapper = ottWayToWatchDtoMapper;
+        this.sVodWayToWatchDtoMapper = sVodWayToWatchDtoMapper;
+        this.stringToUuidTypeStringMapper = stringToUuidTypeStringMapper;
+        this.preferredWayToWatchHelper = preferredWayToWatchHelper;
+        this.uuidToProgrammeImageUrlMapper = uuidToProgrammeImageUrlMapper;
+        this.channelLogoImageUrlCreator = channelLogoImageUrlCreator;
+    }
+
+    /**
+     * Filtering always runs first, so items removed by the filter are never sorted or mapped. Both
+     * branches pass both image URLs to the same transform, so the branches differ only in whether
+     * a sort is applied.
+     */
+    public final List<ContentItem> mapToContentItems(List<SytaNiaProgrammeDto> sytaNiaProgrammeDtos,
+                                                     String programmeImageUrl,
+                                                     String paddedProviderLogoImageUrl,
+                                                     SortOrder sortOrder) {
+        f.e(sytaNiaProgrammeDtos, "sytaNiaProgrammeDtos");
+        f.e(programmeImageUrl, "programmeImageUrl");
+        f.e(paddedProviderLogoImageUrl, "paddedProviderLogoImageUrl");
+        f.e(sortOrder, "sortOrder");
+        final d_2 filteredDtos =
+                kotlin.sequences.a_2.I(CollectionsKt___CollectionsKt.z0(sytaNiaProgrammeDtos),
+                        VodSytaNiaProgrammeDtoToContentItemMapper$filterSytaNiaDtos$1.e);
+        // Only ByBonusContent applies a comparator. Every other SortOrder hands the filtered DTOs
+        // to the transform in their incoming order.
+        if (sortOrder == SortOrder.ByBonusContent) {
+            // The three sortSytaNiaDtos steps are passed in this order. Steps $2 and $3
+            // capture this mapper so they can reach its helpers.
+            j50.a_2 sortComparator = b_2.r(VodSytaNiaProgrammeDtoToContentItemMapper$sortSytaNiaDtos$1.e,
+                    new VodSytaNiaProgrammeDtoToContentItemMapper$sortSytaNiaDtos$2(this),
+                    new VodSytaNiaProgrammeDtoToContentItemMapper$sortSytaNiaDtos$3(this));
+            return kotlin.sequences.a_2.N(new p_2<>(new l(filteredDtos, sortComparator),
+
+                    new VodSytaNiaProgrammeDtoToContentItemMapper$transformSytaNiaDtosToContentItemList$1(this, programmeImageUrl, paddedProviderLogoImageUrl)));
+        } else {
+            return kotlin.sequences.a_2.N(new p_2<>(filteredDtos,
+                    new VodSytaNiaProgrammeDtoToContentItemMapper$transformSytaNiaDtosToContentItemList$1(this, programmeImageUrl, paddedProviderLogoImageUrl)));
+        }
+    }
+}

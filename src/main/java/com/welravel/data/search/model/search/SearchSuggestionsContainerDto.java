@@ -1,0 +1,177 @@
+package com.welravel.data.search.model.search;
+
+import androidx.compose.ui.platform.z_2;
+import androidx.constraintlayout.widget.h_2;
+
+import app.compat.o_2;
+
+import app.function.n;
+
+import com.airbnb.lottie.r_2;
+
+import app.serialization.b_2;
+import app.serialization.e_2;
+
+import i60.c_2;
+import i60.d_2;
+
+import j60.v_2;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.reflect.f;
+
+/**
+ * Wrapper for the suggest endpoint response. The single "results" key is optional.
+ */
+@e_2
+public final class SearchSuggestionsContainerDto {
+    public static final Companion Companion = new Companion();
+    public final List<SearchSuggestionDto> results;
+
+    /**
+     * A DTO built without decoding holds the empty list, not null.
+     */
+    public SearchSuggestionsContainerDto() {
+        this.results = EmptyList.INSTANCE;
+    }
+
+    public static final class Companion {
+        public final b_2<SearchSuggestionsContainerDto> serializer() {
+            return SearchSuggestionsContainerDtoSerializer.INSTANCE;
+        }
+    }
+
+    public static final class SearchSuggestionsContainerDtoSerializer implements v_2 {
+        public static final SearchSuggestionsContainerDtoSerializer INSTANCE;
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            SearchSuggestionsContainerDtoSerializer searchSuggestionsContainerDtoSerializer = new SearchSuggestionsContainerDtoSerializer();
+            INSTANCE = searchSuggestionsContainerDtoSerializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
+                    "com.welravel.data.search.model.search.SearchSuggestionsContainerDto", searchSuggestionsContainerDtoSerializer, 1);
+            // Marked optional so a response with no "results" key still decodes, yielding an empty
+            // list.
+            pluginGeneratedSerialDescriptor.addElement("results", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final b_2<?>[] childSerializers() {
+            return new b_2[]{
+                    o_2.D(new j60.e_2<>(SearchSuggestionDto.SearchSuggestionDtoSerializer.INSTANCE))};
+        }
+
+        @Override
+        public final Object deserialize(c_2 decoder) {
+            f.e(decoder, "decoder");
+            PluginGeneratedSerialDescriptor descriptor = SearchSuggestionsContainerDtoSerializer.descriptor;
+            i60.a_2 input = decoder.d(descriptor);
+            input.s();
+            boolean reading = true;
+            // Stays null unless the "results" key appears in the input.
+            Object results = null;
+            int seenMask = 0;
+            while (reading) {
+                int index = input.h(descriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        results = input.N(descriptor, 0,
+                                new j60.e_2<>(SearchSuggestionDto.SearchSuggestionDtoSerializer.INSTANCE),
+                                results);
+                        seenMask |= 1;
+                    } else {
+                        throw new UnknownFieldException(index);
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            input.c(descriptor);
+            // Bit 1 of the mask tells the constructor whether results was present.
+            return new SearchSuggestionsContainerDto(seenMask, (List) results);
+        }
+
+        @Override
+        public final void serialize(d_2 encoder, Object value) {
+            SearchSuggestionsContainerDto dto = (SearchSuggestionsContainerDto) value;
+            f.e(encoder, "encoder");
+            f.e(dto, "value");
+            PluginGeneratedSerialDescriptor descriptor = SearchSuggestionsContainerDtoSerializer.descriptor;
+            i60.b_2 output = encoder.d(descriptor);
+            Companion companion = SearchSuggestionsContainerDto.Companion;
+            boolean shouldEncodeDefault = n.j(output, "output", descriptor, "serialDesc", descriptor);
+            // A results list equal to EmptyList.INSTANCE is left out unless the output asks for
+            // defaults to be written. Any other list is always written.
+            int encodeResults = 0 | (shouldEncodeDefault || !f.a(dto.results, EmptyList.INSTANCE) ? 1 : 0);
+            List<SearchSuggestionDto> results = dto.results;
+            if (encodeResults != 0) {
+                output.l(descriptor, 0,
+                        new j60.e_2<>(SearchSuggestionDto.SearchSuggestionDtoSerializer.INSTANCE), results);
+            }
+            output.c(descriptor);
+        }
+
+        @Override
+        public final b_2<?>[] typeParametersSerializers() {
+            return h_2.G0;
+        }
+
+        @Override
+        public final h60.e_2 getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        List<SearchSuggestionDto> list = this.results;
+        // A null list hashes to 0.
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return r_2.d(new StringBuilder("SearchSuggestionsContainerDto(results="), this.results, ")");
+    }
+
+    /**
+     * No field is required, so seen0 & 0 is always 0 and this branch never runs.
+     */
+    public SearchSuggestionsContainerDto(int seen0, List results) {
+        if ((seen0 & 0) != 0) {
+            z_2.A(seen0, 0, SearchSuggestionsContainerDtoSerializer.descriptor);
+            throw null;
+        }
+        // A missing "results" key becomes EmptyList.INSTANCE, so callers get an empty list rather
+        // than null.
+        if ((seen0 & 1) == 0) {
+            this.results = EmptyList.INSTANCE;
+        } else {
+            this.results = results;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchSuggestionsContainerDto)) {
+            return false;
+        }
+        if (f.a(this.results, ((SearchSuggestionsContainerDto) obj).results)) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,4 @@
+package com.welravel.data.ssdp.client.exception;
+
+public final class NoSerialNumberException extends RuntimeException {
+}

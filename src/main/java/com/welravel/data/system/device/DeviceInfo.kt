@@ -1,0 +1,32 @@
+package com.welravel.data.system.device
+
+import android.content.Context
+import android.content.res.Resources
+import android.view.accessibility.AccessibilityManager
+import it.sky.anywhere.R
+
+class DeviceInfo(val context: Context) {
+
+    fun isPhone(): Boolean {
+        return context.resources.getBoolean(R.bool.is_phone)
+    }
+
+    /**
+     * The manager is asked on every call, so the result tracks the current TalkBack state.
+     */
+    val isTalkBackEnabled: () -> Boolean = {
+        (context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager).isTouchExplorationEnabled
+    }
+
+    /**
+     * The value is read once on first access, so later rotation or display changes are not
+     * reflected.
+     */
+    val screenWidth by lazy {
+        Resources.getSystem().displayMetrics.widthPixels
+    }
+
+    val screenHeight by lazy {
+        Resources.getSystem().displayMetrics.heightPixels
+    }
+}

@@ -1,0 +1,9 @@
+package com.welravel.domain.analytics.extensions
+
+/**
+ * Accepts any argument, including null, and ignores it without any effect.
+ */
+internal object SubscribeAndReport3 : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.welravel.domain.analytics.extensions
+
+/**
+ * Invoking has no effect, so it can stand where a callback is required.
+ */
+internal object SubscribeAndReport4 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.welravel.domain.channels.exception;
+
+/**
+ * Only the default constructor exists, so it carries no message or cause.
+ */
+public final class ChannelsNotAvailableException extends RuntimeException {
+}

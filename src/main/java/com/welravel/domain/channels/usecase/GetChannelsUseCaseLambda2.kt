@@ -1,0 +1,17 @@
+package com.welravel.domain.channels.usecase
+
+import com.welravel.domain.channels.model.Channel
+
+private class GetChannelsUseCaseLambda2(
+    private val useCase: GetChannelsUseCase,
+) : (Channel) -> Boolean {
+    /**
+     * A channel without a number is kept; a numbered one is dropped when listed as disallowed.
+     */
+    override fun invoke(channel: Channel): Boolean =
+        channel.channelNumber?.let {
+            it !in
+                useCase.configurationRepository.imageConfig()
+                    .disallowedChannelNumbers
+        } ?: true
+}

@@ -1,0 +1,16 @@
+package com.welravel.domain.channels.usecase
+
+import com.welravel.domain.channels.model.Channel
+
+private class GetChannelsUseCaseLambda3(
+    private val useCase: GetChannelsUseCase,
+) : (Channel) -> Boolean {
+    /**
+     * Service types are compared by their toString form, so a channel with no service types is
+     * always kept.
+     */
+    override fun invoke(channel: Channel): Boolean =
+        useCase.configurationRepository.imageConfig().disallowedServiceTypes
+            .intersect(channel.channelServiceTypes.map { it.toString() })
+            .isEmpty()
+}

@@ -1,0 +1,10 @@
+package com.welravel.domain.channels.usecase
+
+import com.welravel.domain.channels.model.Channel
+
+/**
+ * Keeps a channel only when it is not a radio channel.
+ */
+private object GetChannelsUseCaseLambda4 : (Channel) -> Boolean {
+    override fun invoke(channel: Channel): Boolean = !channel.isRadio
+}

@@ -1,0 +1,16 @@
+package com.welravel.domain.channels.usecase
+
+import com.welravel.domain.channels.model.Channel
+
+private class GetValidChannelsUseCaseLambda2(
+    private val useCase: GetValidChannelsUseCase,
+) : (Channel) -> Boolean {
+    /**
+     * A channel without a number passes; a numbered one fails when it is in
+     * disallowedChannelNumbers.
+     */
+    override fun invoke(it: Channel): Boolean =
+        it.channelNumber?.let {
+            it !in useCase.configurationRepository.imageConfig().disallowedChannelNumbers
+        } ?: true
+}

@@ -1,0 +1,17 @@
+package com.welravel.domain.channels.usecase
+
+import com.welravel.domain.channels.model.Channel
+
+private class GetValidChannelsUseCaseLambda3(
+    private val useCase: GetValidChannelsUseCase,
+) : (Channel) -> Boolean {
+    /**
+     * Service types are compared as strings, so one matching disallowed type rejects the channel,
+     * and having no types always passes.
+     */
+    override fun invoke(it: Channel): Boolean =
+        useCase.configurationRepository.imageConfig().disallowedServiceTypes
+            .intersect(it.channelServiceTypes.map { channelServiceType ->
+                channelServiceType.toString()
+            }).isEmpty()
+}

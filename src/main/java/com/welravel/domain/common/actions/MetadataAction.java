@@ -1,0 +1,7 @@
+package com.welravel.domain.common.actions;
+
+/**
+ * Marker interface for actions that carry metadata.
+ */
+public interface MetadataAction extends Action {
+}

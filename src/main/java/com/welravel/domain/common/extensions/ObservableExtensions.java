@@ -1,0 +1,22 @@
+package com.welravel.domain.common.extensions;
+
+import app.option.None;
+import option.Option;
+import app.option.Some;
+
+import app.reflect.KotlinIntrinsics;
+
+public final class ObservableExtensions {
+
+    // Wraps the lambda's result in Some when the condition holds, otherwise returns None.
+    public static Option flatFilter(Object value, Boolean condition) {
+        KotlinIntrinsics.checkNotNull(condition, "condition");
+
+        boolean isMet = condition;
+        // The function is built on both branches but invoked only when the condition holds, so the
+        // None branch never runs it.
+        ObservableExtensionsKt$flatFilter$1$1$1 function = new ObservableExtensionsKt$flatFilter$1$1$1(value);
+        return isMet ? new Some(function.invoke()) : None.instance;
+    }
+
+}

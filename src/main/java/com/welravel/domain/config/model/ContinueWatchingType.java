@@ -1,0 +1,6 @@
+package com.welravel.domain.config.model;
+
+public enum ContinueWatchingType {
+    BOX,
+    OTT
+}

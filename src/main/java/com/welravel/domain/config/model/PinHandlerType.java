@@ -1,0 +1,5 @@
+package com.welravel.domain.config.model;
+
+public enum PinHandlerType {
+    NONE, LOCAL, DEFAULT, REMOTE
+}

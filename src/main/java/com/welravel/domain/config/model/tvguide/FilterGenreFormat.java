@@ -1,0 +1,5 @@
+package com.welravel.domain.config.model.tvguide;
+
+public enum FilterGenreFormat {
+    HD, NONE
+}

@@ -1,0 +1,3 @@
+package com.welravel.domain.downloads.exception;
+
+public final class DrmNotActivatedException extends Exception {}

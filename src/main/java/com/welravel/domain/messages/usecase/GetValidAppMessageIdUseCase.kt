@@ -1,0 +1,40 @@
+package com.welravel.domain.messages.usecase
+
+import content.lookup.ContentDetailsSource
+import device.DeviceInfo
+import io.reactivex.Observable
+import io.reactivex.Single
+import message.Message
+import app.option.None
+import option.Option
+import option.Some
+import usecase.SingleUseCase
+import javax.inject.Inject
+import javax.inject.Named
+
+class GetValidAppMessageIdUseCase @Inject constructor(
+  @Named("MESSAGE_LIST") private val messageList: List<Message>,
+  @Named("APP_VERSION_CODE") private val appVersionCode: Int,
+  private val messageRepository: ContentDetailsSource,
+  private val deviceInfoRepository: DeviceInfo,
+) : SingleUseCase<Option<String>>() {
+
+  /**
+   * Emits the content id of the first message that passes every filter and has a content summary,
+   * or None when no message qualifies.
+   */
+  override fun buildUseCase(): Single<Option<String>> {
+    // A failed summary lookup becomes None, so one bad message is skipped instead of failing the
+    // whole chain.
+    return Observable.fromIterable(messageList)
+      .filter { it.isForCurrentDevice(deviceInfoRepository.getDeviceInfo()) }
+      .filter { it.isForCurrentAppVersion(appVersionCode) }
+      .filter { deviceInfoRepository.isDeviceTypeValid(it.deviceType) }
+      .flatMapSingle { messageRepository.getContentSummary(it.id).onErrorResumeNext { _: Throwable -> Single.just(None) } }
+      // Only messages for which the repository returned a value are kept
+      .filter { it is Some }
+      .map { (it as Some).t }
+      .map<Option<String>> { Some(it.contentId) }
+      .first(None)
+  }
+}

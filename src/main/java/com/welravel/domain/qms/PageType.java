@@ -1,0 +1,7 @@
+package com.welravel.domain.qms;
+
+public enum PageType {
+    HOME,
+    BROWSE,
+    WIDGET
+}

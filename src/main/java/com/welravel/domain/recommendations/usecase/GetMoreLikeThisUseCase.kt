@@ -1,0 +1,28 @@
+package com.welravel.domain.recommendations.usecase
+
+import com.welravel.domain.common.Content
+import configuration.UserSession
+import javax.inject.Inject
+import recommendations.RecommendationsRepository
+import usecase.BaseUseCase
+
+class GetMoreLikeThisUseCase @Inject constructor(
+    val recommendationsRepository: RecommendationsRepository,
+    val configurationRepository: UserSession
+) : BaseUseCase() {
+
+    val moreLikeThisConfiguration by lazy {
+        configurationRepository.getConfiguration().demandWall
+    }
+
+    data class MoreLikeThisParams(
+        val content: Content
+    ) {
+        override fun toString(): String = "Params(content=$content)"
+    }
+
+    data class ProviderProgrammeIdPair(
+        val providerName: String,
+        val programmeId: String
+    )
+}

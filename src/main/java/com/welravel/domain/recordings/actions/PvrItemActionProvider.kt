@@ -1,0 +1,152 @@
+package com.welravel.domain.recordings.actions
+
+import com.welravel.domain.common.ContentItem
+import com.welravel.domain.common.actions.Action
+import com.welravel.domain.common.types.CalmeRio
+import com.welravel.domain.downloads.actions.DownloadItemActionProvider
+import com.welravel.domain.recordings.model.PvrItem
+import com.welravel.domain.recordings.model.PvrSource
+import com.welravel.domain.recordings.model.PvrStatus
+import fg.SubtitleFetchThread
+import gj.isOttDownloadable
+import gj.isOttDownloadableRecording
+import hx.asDownloadItem
+import hx.asPvrItem
+import hx.pvrItems
+import ih.GetCurrentTimeUseCase
+import app.dispatch5.IsPvrItemPlayRestrictedUseCase
+import app.dispatch5.IsPvrItemValidForPlaybackUseCase
+import ng.ActionProvider
+import pw.orFalse
+import tg.FeatureFlagsRepository
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class PvrItemActionProvider @Inject constructor(
+    val alreLixRepository: SubtitleFetchThread,
+    val featureFlagsRepository: FeatureFlagsRepository,
+    val getCurrentTimeUseCase: GetCurrentTimeUseCase,
+    val downloadItemActionProvider: DownloadItemActionProvider,
+    val isPvrItemValidForPlaybackUseCase: IsPvrItemValidForPlaybackUseCase,
+    val isPvrItemPlayRestrictedUseCase: IsPvrItemPlayRestrictedUseCase
+) : ActionProvider<ContentItem> {
+
+    // Each action is offered when its paired condition holds for the content item.
+    val actionsByCondition: Map<(ContentItem) -> Action, (ContentItem) -> Boolean> = mapOf(
+        { _: ContentItem -> Action.Play.Start(CalmeRio.PlayType.PVR_STB) } to ::hasPlayStartAction,
+        { item: ContentItem -> Action.Play.Resume(item.timecode) } to PvrItemActionProviderClosure4(this),
+        { item: ContentItem -> Action.Play.Restart(item.timecode) } to PvrItemActionProviderClosure6(this),
+        { item: ContentItem -> Action.Play.Pause(item.timecode, item.currentTimeInSeconds) } to PvrItemActionProviderClosure8(this),
+        { _: ContentItem -> Action.Record.SeriesCreate } to ::hasRecordSeriesAction,
+        { _: ContentItem -> Action.Record.SeriesLink } to ::hasRecordSeriesLinkAction,
+        { _: ContentItem -> Action.Record.SeriesUnlink } to ::hasRecordSeriesUnlinkAction,
+        { item: ContentItem -> Action.Record.Cancel(item.channelSid) } to ::hasRecordCancelAction,
+        { item: ContentItem -> Action.Record.Delete(item.channelSid) } to ::hasRecordDeleteAction,
+        { _: ContentItem -> Action.Download.ToDevice } to ::hasLinearDownloadDeviceAction,
+        { _: ContentItem -> Action.Download.ToDeviceOtt } to ::hasDownloadOttDeviceAction,
+        { _: ContentItem -> Action.Download.RetryToDevice } to ::hasDownloadRetryAction,
+        { _: ContentItem -> Action.Download.Delete } to PvrItemActionProviderClosure26(this),
+        { _: ContentItem -> Action.Age.Restriction } to PvrItemActionProviderClosure28(this)
+    )
+
+    fun isInDownloadState(pvrItem: PvrItem): Boolean {
+        return listOf(
+            PvrStatus.STATUS_QUEUED,
+            PvrStatus.STATUS_DOWNLOADING,
+            PvrStatus.STATUS_AVAILABLE
+        ).contains(pvrItem.initialRecordingState)
+    }
+
+    fun isDeletable(pvrItem: PvrItem): Boolean {
+        val isEst = when (pvrItem.source) {
+            PvrSource.SRC_EST, PvrSource.SRC_EST3 -> true
+            else -> false
+        }
+        return !isEst && !listOf(
+            PvrStatus.STATUS_RECORDING,
+            PvrStatus.STATUS_SCHEDULED,
+            PvrStatus.STATUS_QUEUED,
+            PvrStatus.STATUS_DOWNLOADING,
+            PvrStatus.STATUS_AVAILABLE
+        ).contains(pvrItem.initialRecordingState)
+    }
+
+    fun hasLinearDownloadDeviceAction(contentItem: ContentItem): Boolean {
+        val pvrItem = contentItem.asPvrItem
+        val downloadItem = contentItem.asDownloadItem
+        return isLinearDownloadAvailable(pvrItem) && downloadItem == null &&
+            !pvrItem.isOttDownloadable() && !pvrItem.isOttDownloadableRecording()
+    }
+
+    fun hasPlayResumeAction(contentItem: ContentItem): Boolean {
+        return contentItem.pvrItems.any { canResume(it) }
+    }
+
+    fun canResume(pvrItem: PvrItem): Boolean {
+        return isPvrItemValidForPlaybackUseCase.isValid(pvrItem) && pvrItem.playedPosition >= 1L
+    }
+
+    fun canStart(pvrItem: PvrItem): Boolean {
+        return isPvrItemValidForPlaybackUseCase.isValid(pvrItem) && pvrItem.playedPosition < 1L
+    }
+
+    fun hasRecordCancelAction(contentItem: ContentItem): Boolean {
+        return listOf(
+            PvrStatus.STATUS_RECORDING,
+            PvrStatus.STATUS_SCHEDULED
+        ).contains(contentItem.asPvrItem.initialRecordingState)
+    }
+
+    fun hasRecordSeriesAction(contentItem: ContentItem): Boolean {
+        val pvrItem = contentItem.asPvrItem
+        return pvrItem.isSeriesLinkable && !pvrItem.isSeriesLinked &&
+            getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS) <
+            TimeUnit.SECONDS.toMillis(pvrItem.startTimeSeconds + pvrItem.durationSeconds)
+    }
+
+    fun hasRecordSeriesLinkAction(contentItem: ContentItem): Boolean {
+        val pvrItem = contentItem.asPvrItem
+        return pvrItem.isSeriesLinkable && !pvrItem.isSeriesLinked &&
+            getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS) >
+            TimeUnit.SECONDS.toMillis(pvrItem.startTimeSeconds + pvrItem.durationSeconds)
+    }
+
+    fun isLinearDownloadAvailable(pvrItem: PvrItem): Boolean {
+        return featureFlagsRepository.isLinearDownloadEnabled() &&
+            listOf(
+                PvrStatus.STATUS_RECORDING,
+                PvrStatus.STATUS_RECORDED,
+                PvrStatus.STATUS_PART_REC,
+                PvrStatus.STATUS_AVAILABLE
+            ).contains(pvrItem.initialRecordingState) &&
+            pvrItem.source == PvrSource.SRC_LIVE && pvrItem.isDownloadEnabled && pvrItem.hasDownloadRights
+    }
+
+    private fun hasPlayStartAction(contentItem: ContentItem): Boolean {
+        return contentItem.pvrItems.any { canStart(it) }
+    }
+
+    private fun hasRecordSeriesUnlinkAction(contentItem: ContentItem): Boolean {
+        return contentItem.asPvrItem.isSeriesLinked
+    }
+
+    private fun hasRecordDeleteAction(contentItem: ContentItem): Boolean {
+        return isDeletable(contentItem.asPvrItem)
+    }
+
+    private fun hasDownloadOttDeviceAction(contentItem: ContentItem): Boolean {
+        val pvrItem = contentItem.asPvrItem
+        val downloadItem = contentItem.asDownloadItem
+        return (pvrItem.isOttDownloadable() || pvrItem.isOttDownloadableRecording()) && downloadItem == null
+    }
+
+    private fun hasDownloadRetryAction(contentItem: ContentItem): Boolean {
+        val pvrItem = contentItem.asPvrItem
+        val downloadItem = contentItem.asDownloadItem
+        val isDownloadable = isLinearDownloadAvailable(pvrItem) or pvrItem.isOttDownloadable() or
+            pvrItem.isOttDownloadableRecording()
+        return downloadItem?.let {
+            isDownloadable && downloadItemActionProvider.canRetryDownload(it)
+        }.orFalse()
+    }
+}

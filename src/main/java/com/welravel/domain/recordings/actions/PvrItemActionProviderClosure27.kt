@@ -1,0 +1,10 @@
+package com.welravel.domain.recordings.actions
+
+import com.welravel.domain.common.ContentItem
+import com.welravel.domain.common.actions.Action
+
+          internal object PvrItemActionProviderClosure27 :
+           Function1<ContentItem, Action.Downloading.CancelToBox> {
+        override fun invoke(p1: ContentItem) =
+            Action.Downloading.CancelToBox(programmeId = p1.id)
+    }

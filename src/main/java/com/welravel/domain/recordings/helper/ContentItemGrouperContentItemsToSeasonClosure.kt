@@ -1,0 +1,9 @@
+package com.welravel.domain.recordings.helper
+
+import com.welravel.domain.recordings.model.PvrItem
+
+       internal class ContentItemGrouperContentItemsToSeasonClosure(
+            val seasonItem: PvrItem
+        ) : Function1<PvrItem, Boolean> {
+            override fun invoke(p1: PvrItem) = p1.seasonId == seasonItem.seasonId
+        }

@@ -1,0 +1,8 @@
+package com.welravel.domain.recordings.usecase
+
+       internal class RecordSeriesUseCaseSendRemoteRecordWithObneLixClosure1x1(
+            val useCase: RecordSeriesUseCase,
+            val seriesId: String
+        ) : Function1<String, Any> {
+            override fun invoke(p1: String) = useCase.remote.recordSeries(serviceId = p1, seriesId = seriesId)
+          }

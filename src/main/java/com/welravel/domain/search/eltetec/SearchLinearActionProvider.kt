@@ -1,0 +1,80 @@
+package com.welravel.domain.search.eltetec
+
+import actions.ActionProvider
+import com.welravel.domain.channels.model.Channel
+import com.welravel.domain.common.ContentItem
+import com.welravel.domain.common.actions.Action
+import com.welravel.domain.common.types.ChannelServiceType
+import com.welravel.domain.common.types.CalmeRio
+import com.welravel.domain.recordings.actions.PvrItemActionProvider
+import extensions.isTrue
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import ott.OttActionHelper
+import pvr.isScheduledSeries
+import recordings.lookup
+import search.firstLinearSearchResult
+import search.lastPvrItem
+
+class SearchLinearActionProvider @Inject constructor(
+    private val pvrItemActionProvider: PvrItemActionProvider,
+    private val ottActionHelper: OttActionHelper
+) : ActionProvider<ContentItem> {
+
+    // Each action is offered only when its predicate holds for the item.
+    private val actionProviderMap: Map<(ContentItem) -> Action, (ContentItem) -> Boolean> = mapOf(
+        { _: ContentItem -> Action.Play.Continue(CalmeRio.PlayType.LINEAR_OTT) } to { contentItem: ContentItem ->
+            contentItem.firstLinearSearchResult().run {
+                val isAvailableOnPhone =
+                    contentItem.waysToConsume.any { it is Channel && it.serviceTypes.contains(ChannelServiceType.OTT) }
+                val startOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.startTime.toLong())
+                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.endTime.toLong())
+                ottActionHelper.isWithinWindow(startOfProgramEpoch, endOfProgramEpoch) && isAvailableOnPhone
+            }
+        },
+        { _: ContentItem -> Action.Play.Continue(CalmeRio.PlayType.LINEAR_STB) } to { contentItem: ContentItem ->
+            contentItem.firstLinearSearchResult().run {
+                val startOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.startTime.toLong())
+                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.endTime.toLong())
+                ottActionHelper.isWithinWindow(startOfProgramEpoch, endOfProgramEpoch) &&
+                    ottActionHelper.configurationRepository.getConfiguration().features.playOnBoxEnabled &&
+                    ottActionHelper.isBoxConnected()
+            }
+        },
+        { _: ContentItem -> Action.Record.Once } to { programme: ContentItem ->
+            programme.firstLinearSearchResult().run {
+                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.endTime.toLong())
+                val scheduledSeries = programme.lastPvrItem()?.isScheduledSeries().isTrue()
+                ottActionHelper.isOttEnabled() && !ottActionHelper.isInPast(endOfProgramEpoch) && !scheduledSeries
+            }
+        },
+        { _: ContentItem -> Action.Record.Series } to { programme: ContentItem ->
+            programme.lastPvrItem()?.let {
+                pvrItemActionProvider.hasRecordSeriesAction(programme)
+            } ?: programme.firstLinearSearchResult().run {
+                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.endTime.toLong())
+                val isSeriesRecordable = searchResult.isSeriesLinkable
+                ottActionHelper.isOttEnabled() && isSeriesRecordable && !ottActionHelper.isInPast(
+                    endOfProgramEpoch
+                )
+            }
+        },
+        { _: ContentItem -> Action.Record.SeriesLink } to { programme: ContentItem ->
+            programme.lastPvrItem() != null && pvrItemActionProvider.hasRecordSeriesLinkAction(programme)
+        },
+        { _: ContentItem -> Action.Record.SeriesUnlink } to { programme: ContentItem ->
+            programme.lastPvrItem() != null && programme.lookup().seriesUnlinkable
+        },
+        { it: ContentItem -> Action.Record.Cancel(it.lookup().pvrId) } to { programme: ContentItem ->
+            programme.lastPvrItem() != null && pvrItemActionProvider.hasRecordCancelAction(programme)
+        },
+        { it: ContentItem -> Action.Record.Delete(it.lookup().pvrId) } to { programme: ContentItem ->
+            programme.lastPvrItem() != null && PvrItemActionProvider.hasRecordDeleteAction(programme.lookup())
+        }
+    )
+
+    override fun actionsFor(model: ContentItem): List<Action> =
+        actionProviderMap
+            .filterValues { it(model) }
+            .map { it.key(model) }
+}

@@ -1,0 +1,9 @@
+package com.welravel.domain.search.model.searchresults;
+
+/**
+ * Reordering the constants changes their ordinal() values and compareTo results.
+ */
+public enum SortOrder {
+    Default,
+    ByBonusContent
+}

@@ -1,0 +1,33 @@
+package com.welravel.domain.startup.usecase
+
+import android.support.v4.media.AbstractSerialEncoder
+import javax.inject.Inject
+import app.startup.AppDetailsPresentationMapper
+import app.entitlement.GenreCacheSource
+import app.entitlement.GenreRepository
+import app.entitlement.GenreRepository2
+import app.entitlement.SettingsStore
+
+class SetAllGenresSelectedUseCase @Inject constructor(
+        private val startupPersonalizationOnboardingRepository: SettingsStore,
+        private val getOnboardingGenresRepository: GenreRepository,
+        private val saveGenresSelectionRepository: GenreRepository2,
+        private val loggedInUserRepository: GenreCacheSource,
+        private val toDataGenresMapper: AppDetailsPresentationMapper
+) : AbstractSerialEncoder() {
+
+    override suspend fun awaitResult() {
+        // Nothing is saved while fetchEnabled reports false.
+        if (!startupPersonalizationOnboardingRepository.fetchEnabled()) return
+
+        // Null and blank ids both stop here, so no selection is saved without a user.
+        val loggedInUserId = loggedInUserRepository.clear()?.takeIf { it.isNotBlank() } ?: return
+        // Deduplicated before and after mapping because distinct entries may map to one key. For
+        // example, three entries giving two keys save two.
+        val allGenresKeys = getOnboardingGenresRepository.getEntitlements()
+                .toSet()
+                .map(toDataGenresMapper::toData)
+                .toSet()
+        saveGenresSelectionRepository.saveGenres(loggedInUserId, allGenresKeys)
+    }
+}

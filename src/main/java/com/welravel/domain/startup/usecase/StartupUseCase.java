@@ -1,0 +1,134 @@
+package com.welravel.domain.startup.usecase;
+
+import mapper.VisibilityFilterMapper;
+
+import app.dispatch5.StartupFunction;
+import events.AdLoaderBuilder;
+import app.location.StartupResult;
+import app.reflect.KotlinIntrinsics;
+
+import jobs.CoroutineJob;
+import jobs.ObserveValidPvrItemListUseCase;
+
+import com.welravel.domain.common.exception.PermissionNotGrantedException;
+import com.welravel.domain.common.territory.exception.InvalidTerritoryException;
+import com.welravel.domain.startup.exception.ForceUpgradeException;
+
+import completable.CompletableComplete;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.maybe.MaybeCreate;
+import io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+
+import kotlin.coroutines.CoroutineContext;
+
+import network.connectivity.ConnectivityRepository;
+
+/**
+ * Base for startup flows; it keeps the connectivity repository and the privacy options use case.
+ */
+public abstract class StartupUseCase extends VisibilityFilterMapper {
+    public final ConnectivityRepository networkRepository;
+    public final ShowSummaryPrivacyOptionsUseCase summaryPrivacyOptionsUseCase;
+
+    public static final class Params {
+        public final boolean isFromPrivacyOptionsScreen;
+        public final Completable startupCommands;
+
+        public Params(Completable startupCommands, boolean isFromPrivacyOptionsScreen) {
+            KotlinIntrinsics.checkParameterNotNull(startupCommands, "startupCommands");
+            this.startupCommands = startupCommands;
+            this.isFromPrivacyOptionsScreen = isFromPrivacyOptionsScreen;
+        }
+
+        /**
+         * Defaults: an already-completed command set, not opened from the privacy options screen.
+         */
+        public Params() {
+            this(CompletableComplete.INSTANCE, false);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Params)) {
+                return false;
+            }
+            Params params = (Params) obj;
+            if (!KotlinIntrinsics.equal(this.startupCommands, params.startupCommands)) {
+                return false;
+            }
+            return this.isFromPrivacyOptionsScreen == params.isFromPrivacyOptionsScreen;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The result is 31 times the commands hash, plus 1 when isFromPrivacyOptionsScreen is
+            // true. For example, a commands hash of 5 gives 155 or 156.
+            int hashCode = this.startupCommands.hashCode() * 31;
+            boolean fromScreen = this.isFromPrivacyOptionsScreen;
+            if (fromScreen) {
+                fromScreen = true;
+            }
+            return hashCode + (fromScreen ? 1 : 0);
+        }
+
+        @Override
+        public final String toString() {
+            return "Params(startupCommands=" + this.startupCommands + ", isFromPrivacyOptionsScreen=" + this.isFromPrivacyOptionsScreen + ")";
+        }
+    }
+
+    public StartupUseCase(ConnectivityRepository networkRepository, ShowSummaryPrivacyOptionsUseCase summaryPrivacyOptionsUseCase) {
+        KotlinIntrinsics.checkParameterNotNull(networkRepository, "networkRepository");
+        KotlinIntrinsics.checkParameterNotNull(summaryPrivacyOptionsUseCase, "summaryPrivacyOptionsUseCase");
+        this.networkRepository = networkRepository;
+        this.summaryPrivacyOptionsUseCase = summaryPrivacyOptionsUseCase;
+    }
+
+    /**
+     * Turns known startup errors into results. A forced upgrade becomes Idle, and an invalid
+     * territory becomes Done.
+     */
+    public static Single toStartupResult(Throwable throwable) {
+        KotlinIntrinsics.checkParameterNotNull(throwable, "throwable");
+        if (throwable instanceof ForceUpgradeException) {
+            return Single.j(StartupResult.Idle.INSTANCE);
+        }
+        if (throwable instanceof InvalidTerritoryException) {
+            return Single.j(StartupResult.Done.INSTANCE);
+        }
+        if (throwable instanceof PermissionNotGrantedException) {
+            new StartupResult.PermissionRequired();
+            throw null;
+        }
+        // Any other throwable is re-emitted unchanged as an error Single.
+        return Single.e(throwable);
+    }
+
+    /**
+     * Shows the privacy options summary. If that yields nothing, falls back to connectivity.
+     */
+    public final MaybeSwitchIfEmptySingle showSummaryPrivacyOptions(boolean isFromPrivacyOptionsScreen) {
+        ShowSummaryPrivacyOptionsUseCase.Params params = new ShowSummaryPrivacyOptionsUseCase.Params(isFromPrivacyOptionsScreen);
+        ShowSummaryPrivacyOptionsUseCase useCase = this.summaryPrivacyOptionsUseCase;
+        Completable prepare = useCase.prepareUseCase.buildUseCase();
+        ShowSummaryPrivacyOptionsUseCase$buildUseCase$1 block = new ShowSummaryPrivacyOptionsUseCase$buildUseCase$1(params, useCase, null);
+        CoroutineContext context = useCase.coroutineContext;
+        // The Maybe's Disposable controls the coroutine, so the context may not carry its own job.
+        if (context.get(CoroutineJob.Key.INSTANCE) != null) {
+            throw new IllegalArgumentException(KotlinIntrinsics.concat(context, "Maybe context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had ").toString());
+        }
+        // The coroutine block is subscribed only after the prepare Completable completes; an error
+        // from prepare skips the block.
+        MaybeDelayWithCompletable maybe = prepare.f(new MaybeCreate<>(new AdLoaderBuilder(ObserveValidPvrItemListUseCase.INSTANCE, context, block)));
+        // If the Maybe completes empty, the result switches to the fallback connectivity Single,
+        // mapped through StartupFunction.
+        return new MaybeSwitchIfEmptySingle<>(maybe, new io.reactivex.internal.operators.single.a_2<>(this.networkRepository.getFallbackConnectivity(), new StartupFunction(this, 3)));
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.welravel.domain.tvguide.extension
+
+import com.welravel.domain.channels.model.Channel
+
+// Predicate that keeps only Channel items.
+object ContentItemEventExtensionsGetChannelOrNullInlinedFilterIsInstanceClosure : (Any?) -> Boolean {
+    override fun invoke(value: Any?): Boolean = value is Channel
+}

@@ -1,0 +1,20 @@
+package com.welravel.legacy.images;
+
+/**
+ * ProgrammeImage dims artwork for ICON_DOWNLOAD_ANIMATED, ICON_DOWNLOAD_QUEUED, ICON_OTT_DOWNLOAD
+ * and ICON_RECORD.
+ */
+public enum ProgrammeImageIcon {
+    ICON_NONE,
+    ICON_PLAY,
+    ICON_PLAY_OTT,
+    ICON_PLAY_LINEAR,
+    ICON_PLAY_LINEAR_OTT,
+    ICON_DOWNLOAD,
+    ICON_DOWNLOAD_ANIMATED,
+    ICON_DOWNLOAD_QUEUED,
+    ICON_PLAY_IPLAYER,
+    ICON_PLAY_UHD,
+    ICON_RECORD,
+    ICON_OTT_DOWNLOAD
+}

@@ -1,0 +1,451 @@
+package com.welravel.legacy.impl;
+
+import analytics4.PersonalisedAdsEnabledUseCase;
+
+import app.bookmark2.DeferredAction;
+import app.rx.dispatch.StepCallable;
+import app.usecase.GetUserProfileUseCase;
+
+import android.content.Context;
+
+import androidx.appcompat.app.w_2;
+
+import com.welravel.domain.analytics.extensions.RxJavaAnalyticsExtensions;
+import com.welravel.legacy.video.UmaPlaybackParams;
+
+import completables.CallableCompletable;
+
+import configaccess.ConfigAccessor;
+
+import dates.DateStringsProvider;
+
+import disposables.Disposables;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+
+import it.sky.anywhere.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import javax.inject.Inject;
+
+import app.torvilin.MappingFunction;
+
+import omniture.BufferUpdatedCallable;
+import omniture.PageItemCarouselMetaDataMapper;
+import omniture.PlaybackStartedCallable;
+import omniture.ProgressUpdatedCallable;
+import omniture.SubtitleChangedCallable;
+import omniture.VolumeChangedCallable;
+
+import playback3.AnalyticsConstants;
+import playback3.PlaybackEventParams;
+import playback3.PlaybackLinkDetails;
+import playback3.PlaybackListener;
+import playback3.TextNormalizer;
+
+import profile.ProfileSingle;
+
+import schedulers.SchedulersProvider;
+
+import text.TextFormatter;
+
+import tracking.TrackingState;
+
+import watchnext.MapHelper;
+import watchnext.WatchNextPromptDetailsHolder;
+
+/**
+ * Turns playback callbacks into analytics work. Most callbacks act only while the playback service
+ * is connected. Their work goes into compositeDisposable, which onBitrateChanged clears.
+ */
+public final class OmnitureManagerImpl implements PlaybackListener
+{
+  public final AnalyticsConstants omnitureConfig;
+  public final PlaybackEventParams umaOmnitureDataBuilder;
+  public final TrackingState playbackController;
+  public final DateStringsProvider umaDateStringsProvider;
+  public final PersonalisedAdsEnabledUseCase userSettingsModel;
+  public final Disposables compositeDisposable;
+  public final SchedulersProvider schedulers;
+  public boolean analyticsEnabled;
+
+  @Inject
+  public OmnitureManagerImpl(
+      AnalyticsConstants omnitureConfig,
+      PlaybackEventParams umaOmnitureDataBuilder,
+      TrackingState playbackController,
+      GetUserProfileUseCase getUserProfileUseCase,
+      SchedulersProvider schedulers,
+      ConfigAccessor configAccessor,
+      DateStringsProvider umaDateStringsProvider,
+      PersonalisedAdsEnabledUseCase userSettingsModel)
+  {
+    this.omnitureConfig = omnitureConfig;
+    this.umaOmnitureDataBuilder = umaOmnitureDataBuilder;
+    this.playbackController = playbackController;
+    this.schedulers = schedulers;
+    this.umaDateStringsProvider = umaDateStringsProvider;
+    this.userSettingsModel = userSettingsModel;
+    this.compositeDisposable = new Disposables();
+
+    // This is read once, at construction. When it is false, the profile is never fetched and
+    // sendEvent drops every event, but the other callbacks still schedule their own work.
+    analyticsEnabled = configAccessor.getStartupConfig().analyticsConfig.enabled;
+    if (analyticsEnabled)
+    {
+      final ProfileSingle profileSingle = getUserProfileUseCase.userRepository.getProfile();
+      final MappingFunction mappingFunction = new MappingFunction(this, 24);
+      final CompletableSubscribeOn completable = new SingleFlatMapCompletable<>(profileSingle, mappingFunction)
+          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler());
+      compositeDisposable.add(RxJavaAnalyticsExtensions.subscribeCompletableWithDefaults(completable,
+          OmnitureManagerImpl$initialise$2.INSTANCE,
+          OmnitureManagerImpl$initialise$3.INSTANCE,
+          4));
+    }
+  }
+
+  @Override
+  public final void onPlaybackStarted(
+      final UmaPlaybackParams params,
+      final int currentQuality,
+      final String playerName,
+      final String playerVersion,
+      final int userId,
+      final boolean isPlaybackServiceConnected)
+  {
+    // Nothing is scheduled while the playback service is not connected.
+    if(isPlaybackServiceConnected)
+    {
+      final double lastPlayedPosition = params.lastPlayedPosition;
+      final Disposable disposable = new CallableCompletable(new PlaybackStartedCallable(
+          this,
+          lastPlayedPosition,
+          params,
+          currentQuality,
+          playerName,
+          playerVersion,
+          userId)).q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+      compositeDisposable.add(disposable);
+    }
+  }
+
+  @Override
+  public final void onPlaybackStopped(
+      final PlaybackLinkDetails linkDetails,
+      final String event)
+  {
+    // event is both the layer that is sent and the switch key in buildOmnitureParams.
+    sendEvent(event, buildOmnitureParams(linkDetails, event));
+  }
+
+  @Override
+  public final void onProgressUpdated(final int progress, final boolean isPlaybackServiceConnected)
+  {
+    if(isPlaybackServiceConnected)
+    {
+      final Disposable disposable = new CallableCompletable(new ProgressUpdatedCallable(this, progress))
+          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+      compositeDisposable.add(disposable);
+    }
+  }
+
+  @Override
+  public final void onBufferUpdated(final int buffer, final boolean isPlaybackServiceConnected)
+  {
+    if(isPlaybackServiceConnected)
+    {
+      // The conversion truncates: 1999 ms becomes 1.0 second, and anything under 1000 ms becomes
+      // 0.0.
+      final double secondsBufferPosition = TimeUnit.MILLISECONDS.toSeconds(buffer);
+      final Disposable disposable = new CallableCompletable(new BufferUpdatedCallable(this, secondsBufferPosition))
+          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+      compositeDisposable.add(disposable);
+    }
+  }
+
+  @Override
+  public final void onVolumeChanged(int volume, boolean isPlaybackServiceConnected)
+  {
+    if(isPlaybackServiceConnected)
+    {
+      // Volume goes through the same millisecond-to-second conversion, so 2500 becomes 2.0 and 0
+      // to 999 become 0.0.
+      final double currentVolume = TimeUnit.MILLISECONDS.toSeconds(volume);
+      final Disposable disposable = new CallableCompletable(new VolumeChangedCallable(this, currentVolume))
+          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+      compositeDisposable.add(disposable);
+    }
+  }
+
+  @Override
+  public final void onMuteChanged(boolean isMuted)
+  {
+    // Only muting is tracked, and unmuting does nothing. Unlike the other callbacks, this one does
+    // not check the playback service connection.
+    if(isMuted)
+    {
+      final Disposable disposable = new CallableCompletable(new DeferredAction(this, 7))
+          .q(schedulers.getDispatcherScheduler())
+          .t(schedulers.ioScheduler())
+          .r();
+      final Disposables compositeDisposable = this.compositeDisposable;
+      compositeDisposable.add(disposable);
+    }
+  }
+
+  @Override
+  public final void onSubtitleChanged(int subtitle, boolean isPlaybackServiceConnected)
+  {
+    if(isPlaybackServiceConnected)
+    {
+      // This uses the same truncating conversion as buffer and volume, so 1500 becomes 1.0.
+      final double convertedSubtitle = TimeUnit.MILLISECONDS.toSeconds(subtitle);
+      final Disposable disposable = new CallableCompletable(new SubtitleChangedCallable(this, convertedSubtitle))
+          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+      compositeDisposable.add(disposable);
+    }
+  }
+
+  @Override
+  public final void onBitrateChanged(final boolean isPlaybackServiceConnected)
+  {
+    if(isPlaybackServiceConnected)
+    {
+      // The media session is completed and then ended, only if one is active. Both happen before
+      // pending work is cleared.
+      if(playbackController.isSessionActive())
+      {
+        playbackController.mediaTracker.complete();
+        playbackController.mediaTracker.endSession();
+      }
+      compositeDisposable.clear();
+    }
+  }
+
+  @Override
+  public final void onPauseChanged(final boolean isPlaying)
+  {
+    // Tracking runs only while playing and while the personalised ads setting is enabled, so
+    // pausing always turns it off.
+    final boolean trackingEnabled = isPlaying && userSettingsModel.isEnabled();
+    playbackController.trackingEnabled = trackingEnabled;
+  }
+
+  @Override
+  public final void onSeekCompleted(final int userProfileId, final boolean isPlaybackServiceConnected)
+  {
+    if(isPlaybackServiceConnected)
+    {
+      final Disposable disposable = new CallableCompletable(new PageItemCarouselMetaDataMapper(this, userProfileId))
+          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+      compositeDisposable.add(disposable);
+    }
+  }
+
+  public final void sendEvent(String layer, HashMap<String, Object> omnitureParams)
+  {
+    // Both the startup config flag and the user setting must be on. This work is not added to
+    // compositeDisposable, so onBitrateChanged does not drop it.
+    if (analyticsEnabled && userSettingsModel.isEnabled())
+    {
+      new CallableCompletable(new com.airbnb.lottie.m(this, layer, omnitureParams, 3))
+          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+    }
+  }
+
+  @Override
+  public final void onContentChanged(final WatchNextPromptDetailsHolder watchingNowDetails)
+  {
+    // The content, channel and stream callbacks differ only in the link part, and all of them are
+    // sent under the autoplay layer.
+    final PlaybackLinkDetails linkDetails = new PlaybackLinkDetails(watchingNowDetails);
+    linkDetails.addLinkPart("manual play");
+    trackAutoplay(linkDetails);
+  }
+
+  @Override
+  public final void onChannelChanged(final WatchNextPromptDetailsHolder watchingNowDetail)
+  {
+    final PlaybackLinkDetails linkDetails = new PlaybackLinkDetails(watchingNowDetail);
+    linkDetails.addLinkPart("autoplay");
+    trackAutoplay(linkDetails);
+  }
+
+  @Override
+  public final void onStreamSelected(final WatchNextPromptDetailsHolder watchingNowDetails)
+  {
+    final PlaybackLinkDetails linkDetails = new PlaybackLinkDetails(watchingNowDetails);
+    linkDetails.addLinkPart("close_autoplay");
+    trackAutoplay(linkDetails);
+  }
+
+  @Override
+  public final void onResumed(final WatchNextPromptDetailsHolder watchingNowDetails, final String keepAwakeMessage)
+  {
+    final PlaybackLinkDetails linkDetails = new PlaybackLinkDetails(watchingNowDetails);
+    linkDetails.addLinkPart("continue_autoplay");
+    trackAutoplayWithMessage(linkDetails, keepAwakeMessage);
+  }
+
+  @Override
+  public final void onCompleted()
+  {
+    final ArrayList<String> omnitureParams = new ArrayList<>(1);
+    omnitureParams.add("pinScreenShown");
+  }
+
+  @Override
+  public final void onStreamError(final WatchNextPromptDetailsHolder watchingNowDetails, final String keepAwakeMessage)
+  {
+    // No link part is added here, unlike in the other autoplay callbacks.
+    trackAutoplayWithMessage(new PlaybackLinkDetails(watchingNowDetails), keepAwakeMessage);
+  }
+
+  @Override
+  public final void onFullscreenChanged(boolean isPlaybackServiceConnected)
+  {
+    if(isPlaybackServiceConnected)
+    {
+      final Disposable disposable = new CallableCompletable(new StepCallable(this, 13))
+          .q(schedulers.getDispatcherScheduler())
+          .t(schedulers.ioScheduler())
+          .r();
+      final Disposables compositeDisposable = this.compositeDisposable;
+      compositeDisposable.add(disposable);
+    }
+  }
+
+  @Override
+  public final void onReleased()
+  {
+    // no-op
+  }
+
+  @Override
+  public final void onClosed()
+  {
+    // no-op
+  }
+
+  @Override
+  public final void onLinkDetailsReady(final PlaybackLinkDetails linkDetails)
+  {
+    // returnToLiveClick has no case in buildOmnitureParams, so only the channel source, title and
+    // link details are sent.
+    final String layer = "returnToLiveClick";
+    final HashMap<String, Object> omnitureParams = buildOmnitureParams(linkDetails, layer);
+    sendEvent(layer, omnitureParams);
+  }
+
+  /**
+   * Builds the event map. layer must not be null, because switching on a null String throws
+   * NullPointerException.
+   */
+  public final HashMap<String, Object> buildOmnitureParams(PlaybackLinkDetails linkDetails, String layer)
+  {
+    final PlaybackEventParams dataBuilder = umaOmnitureDataBuilder;
+    final Pattern pattern = TextNormalizer.pattern;
+    final Context context = dataBuilder.context;
+    final String season = context.getString(R.string.ommniture_season);
+    final String episode = context.getString(R.string.ommniture_episode);
+    final String title = linkDetails.title;
+    String videoTitle = "";
+    if (!TextFormatter.isNullOrEmpty(title))
+    {
+      final int episodeNumber = linkDetails.episodeNumber;
+      final int seasonNumber = linkDetails.seasonNumber;
+      // The title is used alone only when both numbers are zero or less. Season 0 with episode 3
+      // still gets both numbers and the localised labels appended.
+      if (episodeNumber <= 0 && seasonNumber <= 0)
+      {
+        videoTitle = androidx.fragment.app.m.c("", title);
+      }
+      else
+      {
+        videoTitle = w_2.d("", title, ":", season, " ").append(seasonNumber).append(":").append(episode).append(" ")
+            .append(episodeNumber).toString();
+      }
+    }
+    // This map belongs to the shared builder and is cleared on every call, which loses the entries
+    // from an earlier call. The returned map copies these entries.
+    final HashMap<String, String> eventParams = dataBuilder.params;
+    eventParams.clear();
+    final String channelSource = linkDetails.channelSource;
+    if (!TextFormatter.isNullOrEmpty(channelSource) && channelSource != null)
+    {
+      // Values are lower-cased with the device default locale, so the output can differ between
+      // locales.
+      eventParams.put("channel_source", channelSource.toLowerCase(Locale.getDefault()));
+    }
+    if (!TextFormatter.isNullOrEmpty(videoTitle) && videoTitle != null)
+    {
+      eventParams.put("videoTitle", videoTitle.toLowerCase(Locale.getDefault()));
+    }
+    // Only these four layers add an event code and extra link details. Autoplay and every other
+    // layer get neither.
+    switch (layer)
+    {
+      case "rewind":
+        eventParams.put("rewind", "evt25");
+        dataBuilder.appendLinkDetails(eventParams, linkDetails);
+        break;
+      case "linearRestartClick":
+        eventParams.put("linearRestartClick", "evt35");
+        dataBuilder.appendLinkDetails(eventParams, linkDetails);
+        break;
+      case "pause":
+        eventParams.put("pause", "evt24");
+        dataBuilder.appendLinkDetails(eventParams, linkDetails);
+        break;
+      case "scrubBack":
+        eventParams.put("scrubBack", "evt26");
+        dataBuilder.appendLinkDetails(eventParams, linkDetails);
+        break;
+      default:
+        break;
+    }
+    HashMap<String, Object> linkDetailsContainer = new HashMap<>();
+    linkDetailsContainer.put("linkDetails", PlaybackEventParams.buildLinkDetails(linkDetails));
+    linkDetailsContainer.putAll(eventParams);
+    return linkDetailsContainer;
+  }
+
+  public final void trackAutoplay(final PlaybackLinkDetails linkDetails)
+  {
+    final HashMap<String, String> params = new HashMap<>();
+    final String dayHourMinute = umaDateStringsProvider.getOmnitureDate();
+    params.put("day_hour_minute", dayHourMinute);
+    params.put("appVersion", "23.4.1");
+
+    // The date and app version are merged after the base map, so they replace any entries with the
+    // same keys.
+    final HashMap<String, Object> omnitureData = buildOmnitureParams(linkDetails, "autoplay");
+    omnitureData.putAll(params);
+
+    final String layer = "autoplay";
+    sendEvent(layer, omnitureData);
+  }
+
+  public final void trackAutoplayWithMessage(final PlaybackLinkDetails linkDetails, final String message)
+  {
+    // This works like trackAutoplay but also puts the message under the error key, which overrides
+    // any error entry from the base map.
+    final HashMap<String, String> params = MapHelper.hashMapOf("error", message);
+    final String dayHourMinute = umaDateStringsProvider.getOmnitureDate();
+    params.put("day_hour_minute", dayHourMinute);
+    params.put("appVersion", "23.4.1");
+
+    final HashMap<String, Object> omnitureData = buildOmnitureParams(linkDetails, "autoplay");
+    omnitureData.putAll(params);
+
+    final String layer = "autoplay";
+    sendEvent(layer, omnitureData);
+  }
+}

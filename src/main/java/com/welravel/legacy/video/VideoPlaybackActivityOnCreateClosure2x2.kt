@@ -1,0 +1,52 @@
+package com.welravel.legacy.video
+
+import android.os.Parcelable
+import com.welravel.domain.common.types.CalmeRio
+import com.sky.playerframework.player.addons.networkmonitor.ConnectionType
+import f00.NetworkMonitor
+import gu.StreamOverDataState
+import pw.orFalse
+
+internal class VideoPlaybackActivityOnCreateClosure2x2(private val activity: VideoPlaybackActivity) : (StreamOverDataState?) -> Unit {
+
+  override fun invoke(streamOverDataState: StreamOverDataState?) {
+    streamOverDataState ?: return
+
+    val networkMonitor = NetworkMonitor()
+    networkMonitor.attach(null, activity)
+    val connectionType = networkMonitor.currentConnectionType
+
+    if (connectionType != ConnectionType.MOBILE_DATA) {
+      activity.startPlayback()
+      return
+    }
+
+    // Stream over data is allowed for download videos.
+    val hasIntentData = activity.intent.extras?.let { extras ->
+
+      return@let when {
+        extras.containsKey("playable_item") -> {
+          (extras.getSerializable("playable_item") as? CalmeRio)?.playType?.isLocalItem().orFalse()
+        }
+        extras.containsKey("playback_params") -> {
+          (extras.getParcelable<Parcelable>("playback_params") as? UmaPlaybackParams)?.isLocalPlayback().orFalse()
+        }
+        else -> false
+      }
+    } ?: false
+
+    if (hasIntentData) {
+      activity.startPlayback()
+      return
+    }
+
+    if (streamOverDataState.isStreamingOverDataEnabled && streamOverDataState.shouldShowNetworkWarning) {
+      activity.showNetworkPreferencesToast()
+      activity.startPlayback()
+    } else if (streamOverDataState.isStreamingOverDataEnabled && !streamOverDataState.shouldShowNetworkWarning) {
+      activity.startPlayback()
+    } else {
+      activity.showDialog(activity.networkPreferencesDialog, "dialog_network_pref")
+    }
+  }
+}

@@ -1,0 +1,243 @@
+package com.welravel.legacy.video
+
+import app.dispatch.PinResultConsumer
+import android.content.res.Resources
+import com.welravel.domain.common.types.CalmeRio.PlayType
+import com.welravel.domain.config.model.PinHandlerType
+import com.welravel.domain.pin.usecase.CheckRatingWithPinOptionsOrDefaultUseCase
+import com.welravel.legacy.pin.PinDialogViewState
+import com.welravel.legacy.pin.PinViewModelCompanion
+import com.welravel.library.common.logging.Saw
+import com.welravel.skygo.v3pin.model.PinChallengeMode
+import d9.FlatMapFunction
+import d9.RestrictionConsumer
+import hi.PinRating
+import ih.GetCurrentTimeUseCase
+import ii.RatingRepository
+import io.reactivex.Single
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleResumeNext
+import ji.CheckIsPinRequiredForAccountUseCase
+import ji.CheckRatingWithPinOptionsUseCase
+import ji.CheckRatingWithPinUseCase
+import ji.GetBoxViewingRestrictionUseCase
+import app.dispatch4.DelegateCallable
+import app.dispatch4.UseCaseAction
+import la.SingleEventConsumer
+import m8.ResumeFunction
+import m8.SingleSourceCallable
+import m8.ValueCallable
+import app.dispatch5.ErrorConsumer
+import nm.SchedulersProvider
+import pl.PinChallengeListener
+import pl.PinViewModelListener
+import pl.VideoPlaybackViewInterface
+import pw.orFalse
+import tr.PinPresenter
+import vl.PlayerPresenter2
+import vr.PinDialogCallback
+import vr.PinPresenterCallback
+import wr.DrmStringParser
+import wr.StringToRatingMapper
+import xr.WatchNextPinChallenge
+import java.util.Calendar
+
+class VideoPlaybackPinDelegate(
+    val playType: PlayType,
+    val checkIsPinRequiredForAccountUseCase: CheckIsPinRequiredForAccountUseCase,
+    val checkRatingWithPinOptionsOrDefaultUseCase: CheckRatingWithPinOptionsOrDefaultUseCase,
+    val getCurrentTimeUseCase: GetCurrentTimeUseCase,
+    val videoPlaybackViewInterface: VideoPlaybackViewInterface,
+    val pinPresenter: PinPresenter,
+    val ratingRepository: RatingRepository,
+    val callback: PinCallback,
+    val resources: Resources,
+    val schedulersProvider: SchedulersProvider,
+    val pinViewModelCompanion: PinViewModelCompanion,
+    val getBoxViewingRestrictionUseCase: GetBoxViewingRestrictionUseCase,
+    val stringToRatingMapper: StringToRatingMapper,
+    val drmStringParser: DrmStringParser,
+    val compositeDisposable: n40.a_2
+) : PinDialogCallback, PinPresenterCallback {
+
+  var player: PlayerPresenter2? = null
+  var pinDialogShown = false
+  var pendingPin: String? = null
+
+  init {
+    pinPresenter.listener = this
+    pinPresenter.pinChallenge.setMode(
+        when (playType) {
+          PlayType.LINEAR_OTT, PlayType.LINEAR_RESTART_OTT, PlayType.STREAM, PlayType.VOD_OTT -> PinChallengeMode.OTT_LINEAR_PLAYBACK
+          PlayType.LOCAL_OTT_DOWNLOAD, PlayType.LOCAL_SIDELOAD -> PinChallengeMode.OTT_DOWNLOAD_PLAYBACK
+          PlayType.PVR_STB, PlayType.VOD_STB, PlayType.LINEAR_STB -> PinChallengeMode.STB_PLAYBACK
+        }
+    )
+    pinViewModelCompanion.pinDialogViewState.f(PinViewModelListener(this))
+    pinViewModelCompanion.pinChallengeState.f(PinChallengeListener(this))
+  }
+
+  override fun onPinClosed() {
+    callback.onPinDismissed()
+  }
+
+  override fun onPinSubmit(pin: String) {
+    pinViewModelCompanion.submitPin(pin) {
+      pinDialogShown = false
+      val commonPinChallenge = pinPresenter.pinChallenge
+      if (commonPinChallenge is WatchNextPinChallenge) {
+        ratingRepository.saveWatchNextRating(commonPinChallenge.getWatchNextRating())
+      }
+      val isRequiredPlaybackRating = player?.isRatingRequired().orFalse()
+      if (isRequiredPlaybackRating) {
+        pinPresenter.listener.onPinRejected()
+        pinPresenter.reset()
+        ratingRepository.saveRating(pinPresenter.pinChallenge.getRating())
+      } else {
+        pinPresenter.listener.onPinAccepted()
+        pinPresenter.reset()
+      }
+    }
+  }
+
+  override fun onPinCancelled() {
+    Saw.debug("onPinCancelled", null)
+    callback.onPinCancelled()
+    videoPlaybackViewInterface.finish()
+  }
+
+  override fun onDisplayPin() {
+    Saw.debug("onDisplayPin show Pin Dialog", null)
+    if (!videoPlaybackViewInterface.isFinishing()) {
+      pinPresenter.dismissed = false
+      if (!pinDialogShown) {
+        pinDialogShown = true
+        showPlayerLoading()
+        val isDevicePin = when (pinPresenter.pinChallenge.getMode()) {
+          PinChallengeMode.OTT_DOWNLOAD_INITIATE, PinChallengeMode.OTT_DOWNLOAD_PLAYBACK, PinChallengeMode.OTT_LINEAR_PLAYBACK -> true
+          else -> false
+        }
+        pinViewModelCompanion.isDevicePin = isDevicePin
+        pinViewModelCompanion.showPinDialog(false)
+      }
+    }
+  }
+
+  override fun onPinRejected() {
+    callback.onPinRejected()
+  }
+
+  override fun onPinAccepted() {
+    callback.onPinAccepted()
+  }
+
+  override fun onPinDismissed() {
+    Saw.debug("onPinDismissed", null)
+    pinDialogShown = false
+  }
+
+  override fun onWaterShedPinChallenge(rating: PinRating) {
+    Saw.debug("onWaterShedPinChallenge rating = $rating", null)
+    handleStbRatingWithViewingRestriction(rating)
+  }
+
+  override fun onWaterShedNoPinRequired() {
+    Saw.debug("onWaterShedNoPinRequired", null)
+  }
+
+  fun notifyOnPinSubmitSuccess() {
+    Saw.debug("Sending hidden state notifyOnPinSubmitSuccess", null)
+    pinViewModelCompanion.pinDialogViewState.l(PinDialogViewState.Hidden)
+    player?.resumePlayback()
+    callback.onPinSuccess()
+  }
+
+  fun checkRatingWithPinOptions(
+      rating: PinRating,
+      isPinRequired: Single<Boolean>,
+      ageRestriction: Calendar?,
+      isFromPinChallengeWithViewingRestriction: Boolean
+  ) {
+    showPlayerLoading()
+
+    val useCase = checkRatingWithPinOptionsOrDefaultUseCase
+    val parameters = CheckRatingWithPinOptionsUseCase.Params(rating, isPinRequired, ageRestriction, isFromPinChallengeWithViewingRestriction)
+    val checkRatingWithPinOptionsUseCase = useCase.checkRatingWithPinOptionsUseCase
+    val checkRatingParams = CheckRatingWithPinUseCase.Params(parameters.rating, parameters.isPinRequired, parameters.ageRestriction)
+
+    // The pre-check has to complete before the rating is checked; a failed check falls back to the default.
+    val completable = t40.f(UseCaseAction(checkRatingWithPinOptionsUseCase.pinPreCheckUseCase, 6))
+    val checkRatingWithPinUseCase = checkRatingWithPinOptionsUseCase.checkRatingWithPinUseCase
+    val checkRating = completable.andThen(x40.a_2(SingleSourceCallable(5, checkRatingParams, checkRatingWithPinUseCase)))
+    val checkRatingOrDefault = SingleResumeNext(checkRating, ResumeFunction(parameters, 19))
+
+    // Only the OTT play types may have a pin handler configured.
+    val pinConfiguration = useCase.getPinConfigurationUseCase.configurationRepository.getConfiguration().pinConfiguration
+    val isPinHandlerEnabled = when (playType) {
+      PlayType.LINEAR_OTT -> pinConfiguration.linearPinHandlerType != PinHandlerType.NONE
+      PlayType.VOD_OTT -> pinConfiguration.vodPinHandlerType != PinHandlerType.NONE
+      PlayType.STREAM -> true
+      else -> false
+    }
+
+    val zipped = Single.zip(checkRatingOrDefault, Single.just(isPinHandlerEnabled), androidx.preference.a_2.O)
+    val result = SingleFlatMap(zipped, FlatMapFunction(useCase, 18))
+        .subscribeOn(schedulersProvider.io())
+        .observeOn(schedulersProvider.mainThread())
+    x40.d_2(result, SingleEventConsumer(7))
+        .subscribeWith(ConsumerSingleObserver(PinResultConsumer(this, 2), Functions.ON_ERROR_MISSING))
+        .also {
+          compositeDisposable.b(it)
+        }
+  }
+
+  fun handleRatingWithIsPinRequired(rating: PinRating, isFromPinChallengeWithViewingRestriction: Boolean) {
+    Saw.debug("handleRatingWithIsPinRequired rating = $rating", null)
+    val params = CheckIsPinRequiredForAccountUseCase.Params(rating)
+    val callable = ValueCallable(5, checkIsPinRequiredForAccountUseCase, params)
+    checkRatingWithPinOptions(rating, x40.h_2(callable), null, isFromPinChallengeWithViewingRestriction)
+  }
+
+  fun handleStbRatingWithViewingRestriction(rating: PinRating) {
+    Saw.debug("handleStbRatingWithViewingRestriction rating = $rating", null)
+
+    getBoxViewingRestrictionUseCase.repository.getViewingRestriction()
+        .observeOn(schedulersProvider.mainThread())
+        .subscribeOn(schedulersProvider.io())
+        .subscribeWith(
+            ConsumerSingleObserver(
+                RestrictionConsumer(0, this, rating),
+                ErrorConsumer(this, 4)
+            )
+        ).also {
+          compositeDisposable.b(it)
+        }
+  }
+
+  fun pinChallengeWithViewingRestriction(rating: PinRating, ageRestriction: Calendar?) {
+    Saw.debug("pinChallengeWithViewingRestriction rating = $rating, ageRestriction = null", null)
+    pinPresenter.pinChallenge.setRating(rating)
+    pinPresenter.pinChallenge.setAgeRestriction(null)
+    val pinDisplayed = x40.h_2(DelegateCallable(this, 11))
+    checkRatingWithPinOptions(rating, pinDisplayed, ageRestriction, true)
+  }
+
+  fun showPlayerLoading() {
+    if (callback.isPlayerAttached) {
+      player?.showLoading()
+    }
+  }
+
+  interface PinCallback {
+    val isPlayerAttached: Boolean
+    fun isPinValid(pin: String?): Boolean
+    fun onPinAccepted()
+    fun onPinCancelled()
+    fun onPinDismissed()
+    fun onPinRejected()
+    fun onPinSuccess()
+    fun onPinDialogHidden()
+  }
+}

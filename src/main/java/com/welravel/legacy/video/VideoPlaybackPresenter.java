@@ -1,0 +1,725 @@
+package com.welravel.legacy.video;
+
+import a2.f0_2;
+
+import a6.j_2;
+import a6.m_2;
+
+import account.TvAccountValidator;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+
+import androidx.work.Data;
+
+import com.welravel.domain.account.model.UserProfile;
+import com.welravel.domain.analytics.extensions.CompletableExtensions;
+import com.welravel.domain.common.types.CalmeRio;
+import com.welravel.domain.config.model.PinHandlerType;
+import com.welravel.domain.pin.usecase.CheckRatingWithPinOptionsOrDefaultUseCase;
+import com.welravel.legacy.pin.PinViewModelCompanion;
+import com.welravel.legacy.stubs.dialog.UmaDialog;
+import com.welravel.library.common.logging.Saw;
+import com.welravel.skygo.v3pin.model.PinChallengeMode;
+import com.welravel.v3player.bookmark.BookmarkType;
+import com.welravel.v3player.bookmark.UpdateBookmarkWorker;
+import com.welravel.v3player.download.RefreshDownloadExpirationDateService;
+import com.sky.playerframework.player.coreplayer.api.player.ItemType;
+
+import contentrating.ContentRating;
+
+import dialogresult.DialogResult;
+
+import disposables.DisposableBag;
+
+import eventboundary.EventBoundary;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import network.NetworkChangeReceiver;
+import network.NetworkMonitor;
+
+import pinchallenge.PinChallengeTimer;
+
+import pinconfig.GetPinDialogContentUseCase;
+import pinconfig.RatingConfigProvider;
+import pinconfig.SubscribeToPinSettingsChangesUseCase;
+
+import pinmeta.ResetPinChallengeMetaUseCase;
+
+import pinstate.PinPlaybackState;
+
+import playback.PlaybackPresenter;
+import playback.PlaybackView;
+
+import playbackstate.PlaybackState;
+
+import player.EndSessionCompleteCallback;
+import player.EndSessionErrorCallback;
+import player.EventBoundaryGuard;
+import player.PlayerNavigator;
+import player.StartSessionCompleteCallback;
+import player.StartSessionErrorCallback;
+
+import playerstate.PlayerState;
+
+import preferences.PlaybackPreferences;
+
+import rating.RatingMapper;
+import rating.RatingTextParser;
+
+import ratingcheck.RatingChecks;
+
+import scheduling.SchedulersProvider;
+
+import session.SessionManager;
+import session.WatchTracker;
+
+/**
+ * Handles the pin code logic and the playback logic needed to play some content.
+ */
+public final class VideoPlaybackPresenter
+        implements
+        PlaybackPresenter,
+        VideoPlaybackPinDelegate.PinCallback,
+        NetworkMonitor.Listener,
+        UmaDialog.Listener {
+
+    public final RatingConfigProvider ratingConfigProvider;
+    public final CalmeRio item;
+    public final EventBoundaryGuard boundaryGuard;
+
+    public final PlayerState playerState;
+    public final VideoPlaybackPinDelegate pinDelegate;
+    public final Context context;
+
+    public final PinChallengeTimer pinChallengeTimer;
+    public final PinHandlerType vodPinHandler;
+    public final PinHandlerType linearPinHandler;
+    public final PlaybackPreferences preferences;
+    public final SchedulersProvider schedulers;
+    public final ArrayList<String> handledEventIds;
+    public final PlayerNavigator navigator;
+
+    public final SessionManager sessionManager;
+    public final WatchTracker watchTracker;
+
+    public PlaybackState savedPlaybackState;
+    public boolean started;
+    public boolean startPending;
+    public boolean videoPlaying;
+    public boolean pausedByHide;
+    public NetworkChangeReceiver networkReceiver;
+    public boolean videoPaused;
+    public UserProfile userProfile;
+    public boolean isLinear;
+    public String lastRatingId;
+    public String eventId;
+    public boolean pinCancelled;
+    public final DisposableBag disposables = new DisposableBag();
+    public UmaDialog dialog;
+    public UmaPlaybackParams playbackParams;
+    public final m_2 workManager;
+
+    public PlaybackView playbackView;
+
+    public VideoPlaybackPresenter(
+            Context context,
+            CalmeRio item,
+            PlayerNavigator navigator,
+            PinChallengeTimer pinChallengeTimer,
+            EventBoundaryGuard boundaryGuard,
+            PlayerState playerState,
+            PlaybackPreferences preferences,
+            PinHandlerType vodPinHandler,
+            PinHandlerType linearPinHandler,
+            SchedulersProvider schedulers,
+            SessionManager sessionManager,
+            WatchTracker watchTracker,
+            CheckRatingWithPinOptionsOrDefaultUseCase checkRatingWithPinOptionsOrDefaultUseCase,
+            TvAccountValidator tvAccountValidator,
+            RatingMapper ratingMapper,
+            RatingTextParser eventBoundaryParser,
+            SubscribeToPinSettingsChangesUseCase subscribeToPelviTraChangesUseCase,
+            GetPinDialogContentUseCase getPinDialogContentUseCase,
+            ResetPinChallengeMetaUseCase resetPinChallengeMetaUseCase,
+            PinViewModelCompanion pinViewModelCompanion,
+            RatingConfigProvider instance,
+            b6.k_2 workManagerWrapper) {
+        this.context = context;
+        this.item = item;
+        this.navigator = navigator;
+        this.preferences = preferences;
+        this.sessionManager = sessionManager;
+        this.watchTracker = watchTracker;
+        this.ratingConfigProvider = instance;
+        this.started = false;
+        this.vodPinHandler = vodPinHandler;
+        this.linearPinHandler = linearPinHandler;
+        this.boundaryGuard = boundaryGuard;
+        this.pinChallengeTimer = pinChallengeTimer;
+        this.schedulers = schedulers;
+        this.handledEventIds = new ArrayList<>();
+        this.playerState = playerState;
+        pinDelegate = new VideoPlaybackPinDelegate(
+                item.playType,
+                getPinDialogContentUseCase,
+                checkRatingWithPinOptionsOrDefaultUseCase,
+                tvAccountValidator,
+                navigator,
+                pinChallengeTimer,
+                resetPinChallengeMetaUseCase,
+                this,
+                context.getResources(),
+                schedulers,
+                pinViewModelCompanion,
+                subscribeToPelviTraChangesUseCase,
+                ratingMapper,
+                eventBoundaryParser,
+                disposables
+        );
+        this.workManager = workManagerWrapper;
+    }
+
+    @Override
+    public final void onPinCancelled() {
+        Saw.log("onPinCancelled");
+        pinCancelled = true;
+    }
+
+    @Override
+    public final void resumeAndShowVideo() {
+        playbackView.resumePlayback();
+        playbackView.showVideoView();
+    }
+
+    @Override
+    public final void setPlaybackView(PlaybackView view) {
+        this.playbackView = view;
+
+        if (pinDelegate != null) {
+            pinDelegate.playbackView = view;
+        }
+    }
+
+    @Override
+    public final boolean isPinValid(String eventId) {
+        return ItemType.LINEAR_RESTART_OTT.equals(playerState.itemType) || handledEventIds.contains(eventId);
+    }
+
+    @Override
+    public final void onViewDetached() {
+        if (pinChallengeTimer.settings.getMode() == PinChallengeMode.STB_PLAYBACK
+                && pinChallengeTimer.settings.isEnabled()) {
+            pinChallengeTimer.handler.removeCallbacks(pinChallengeTimer.challengeRunnable);
+        }
+        if (networkReceiver != null) {
+            if (networkReceiver.registered) {
+                Context receiverContext = networkReceiver.context;
+                if (receiverContext != null) {
+                    receiverContext.unregisterReceiver(networkReceiver);
+                }
+            }
+            networkReceiver.registered = false;
+        }
+        videoPlaying = false;
+        EndSessionErrorCallback pauseCallback = new EndSessionErrorCallback();
+        Completable endCdcSessionCompletable = sessionManager.sessionRepository.endSession()
+                .t(schedulers.subscribeScheduler())
+                .q(schedulers.observeScheduler());
+
+        CompletableExtensions.subscribe(
+                endCdcSessionCompletable, new EndSessionCompleteCallback(), pauseCallback, false);
+    }
+
+    @Override
+    public final void onPlaybackRequested() {
+        if (isLinearPinRequired(item.playType)) {
+            if (!playbackView.isPlaying()) {
+                playbackView.hideVideoView();
+                startPending = true;
+            }
+        }
+    }
+
+    @Override
+    public final void pauseAndSavePlayback() {
+        if (playbackView != null) {
+            boolean isPvr = item.playType.equals(CalmeRio.PlayType.PVR_STB);
+            boolean playing = playbackView.isPlaying();
+            if (isPvr || playing) {
+                PlaybackState playbackState = playbackView.getPlaybackState();
+                if (playbackState.position > 0L) {
+                    savedPlaybackState = playbackState;
+                }
+                playbackView.pausePlayback();
+                pausedByHide = true;
+            }
+        }
+    }
+
+    /**
+     * Call this once the view has started.
+     */
+    @Override
+    public final void onViewStarted() {
+        if (isLinearPinRequired(item.playType)) {
+            playbackView.hideVideoView();
+            startPending = true;
+        }
+    }
+
+    @Override
+    public final void onPinSuccess() {
+        if (playbackView.isPlaying()) {
+            playbackView.showVideoView();
+        } else {
+            doStartPlayback(false);
+        }
+    }
+
+    @Override
+    public final void onPinDismissed() {
+        playbackView.stopPlayback();
+        videoPlaying = false;
+    }
+
+    /**
+     * Call this once the view has attached.
+     */
+    @Override
+    public final void onViewAttached() {
+        networkReceiver = new NetworkChangeReceiver();
+        networkReceiver.setup(this, context);
+        isLinear = isLinearPinRequired(item.playType);
+        boundaryGuard.enforced = isLinear;
+
+        if (!requiresPin(item.playType)) {
+            final boolean hasPinHandler;
+            switch (item.playType) {
+                case LINEAR_OTT:
+                    hasPinHandler = linearPinHandler != PinHandlerType.NONE;
+                    break;
+                case VOD_OTT:
+                    hasPinHandler = vodPinHandler != PinHandlerType.NONE;
+                    break;
+                default:
+                    hasPinHandler = true;
+                    break;
+            }
+
+            if (hasPinHandler) {
+                // Do pin validation
+                CalmeRio.PlayType playType = pinDelegate.playType;
+                final String ottContentRating = playbackParams.contentRating;
+                final int musPositionMillis = (int) TimeUnit.SECONDS.toMillis(playbackParams.musPositionSeconds);
+                final long startPositionInMillis = TimeUnit.SECONDS.toMillis(
+                        playbackParams.startPositionSeconds);
+
+                ContentRating rating = pinDelegate.ratingMapper.map(ottContentRating, playType);
+                switch (playType) {
+                    case LINEAR_OTT:
+                    case STREAM:
+                        pinDelegate.checkRating(rating, false);
+                        break;
+                    case VOD_OTT:
+                        pinDelegate.pinSession.bookmarkPosition.setPositionMillis(
+                                musPositionMillis);
+                        Calendar now = Calendar.getInstance();
+                        final long currMusPositionInMillis = pinDelegate.timeProvider.getCurrentTime(TimeUnit.MILLISECONDS)
+                                + (musPositionMillis - startPositionInMillis);
+                        now.setTimeInMillis(currMusPositionInMillis);
+                        pinDelegate.checkRatingAt(rating, now);
+                        break;
+                    case LOCAL_OTT_DOWNLOAD:
+                    case LOCAL_SIDELOAD:
+                        pinDelegate.checkRating(rating, false);
+                        break;
+                    case VOD_STB:
+                        pinDelegate.checkStbRating(rating);
+                        break;
+                }
+            } else {
+                pauseForPin();
+            }
+        } else {
+            // User needs to enter pin
+            pauseForPin();
+        }
+
+        if (pinChallengeTimer.settings.getMode() == PinChallengeMode.STB_PLAYBACK
+                && pinChallengeTimer.settings.isEnabled()) {
+            long delayMillis = pinChallengeTimer.settings.getDelayMillis();
+            Handler handler = pinChallengeTimer.handler;
+            handler.removeCallbacks(pinChallengeTimer.challengeRunnable);
+            pinChallengeTimer.handler.postDelayed(pinChallengeTimer.challengeRunnable, delayMillis);
+        }
+        if (networkReceiver != null) {
+            Context receiverContext = networkReceiver.context;
+            if (receiverContext == null) {
+                throw new IllegalStateException("Must call setup first");
+            }
+            receiverContext.registerReceiver(networkReceiver, networkReceiver.intentFilter);
+            networkReceiver.registered = true;
+        }
+
+        StartSessionCompleteCallback startCallback = new StartSessionCompleteCallback();
+        Completable startCDCSessionCompletable = watchTracker.sessionRepository.startSession()
+                .t(schedulers.subscribeScheduler())
+                .q(schedulers.observeScheduler());
+
+        CallbackCompletableObserver callbackCompletableObserver = CompletableExtensions.subscribe(
+                startCDCSessionCompletable, startCallback, new StartSessionErrorCallback(), false);
+
+        disposables.add(callbackCompletableObserver);
+    }
+
+    @Override
+    public final void onViewResumed() {
+        if (playbackView != null) {
+            if (isLinearPinRequired(item.playType)
+                    && !playbackView.isPlaying() && !playbackView.isContentUnlocked()) {
+                Saw.log("#### VideoPlaybackPresenter. setPlaybackStarted."
+                        + " Hiding video view");
+                playbackView.showProgressViews();
+                playbackView.hideVideoView();
+            } else {
+                if (playbackView.isPlaying()) {
+                    if (item.playType == CalmeRio.PlayType.LINEAR_OTT) {
+                        VideoPlaybackPinDelegate pinDelegate = this.pinDelegate;
+                        ContentRating validRating = pinDelegate.pinSession.bookmarkPosition.getCurrentRating();
+
+                        if (RatingChecks.isRatingAllowed(
+                                validRating,
+                                pinDelegate.pelviTra.getRatingThreshold())) {
+                            pinDelegate.validateRating(
+                                    validRating,
+                                    Single.just(false),
+                                    null,
+                                    true
+                            );
+                        } else {
+                            pinDelegate.requestValidation();
+                        }
+                    }
+                } else {
+                    playbackView.hideProgressViews();
+                    if (isLinearPinRequired(item.playType)
+                            && !playbackView.isPlaying() && playbackView.isContentUnlocked()) {
+                        playbackView.showVideoView();
+                    }
+                }
+            }
+        }
+        started = true;
+    }
+
+    @Override
+    public final boolean isPlayerAttached() {
+        return requiresPin(item.playType) && playbackView != null;
+    }
+
+    @Override
+    public final void onPlaybackProgress(int timeWatchedInMs) {
+        if (!item.playType.isOttLinearStream()) {
+            return;
+        }
+
+        if (!boundaryGuard.boundaryReceived) {
+            if (Math.abs(boundaryGuard.lastPosition - timeWatchedInMs) > 2000) {
+                boundaryGuard.waitStartPosition = timeWatchedInMs;
+            }
+
+            final boolean isBehind =
+                    timeWatchedInMs - boundaryGuard.waitStartPosition > boundaryGuard.maxWaitMillis &&
+                            boundaryGuard.enforced;
+
+            if (isBehind) {
+                Saw.Companion.warn("EventBoundary is enforced and waited too long for the event boundary. The player will be shut down.",
+                        null);
+            }
+            if (isBehind) {
+                boundaryGuard.shutdownHandler.shutDownPlayer();
+            }
+        }
+
+        boundaryGuard.lastPosition = timeWatchedInMs;
+    }
+
+    @Override
+    public final void onEventBoundaryChanged(EventBoundary eventInfo) {
+        final String eventRating = eventInfo.rating;
+        final String newEventId = eventInfo.eventId;
+        Saw.log("onEventBoundaryChanged eventRating = " + eventRating);
+        boundaryGuard.boundaryReceived = true;
+        eventId = newEventId;
+        if (isLinear) {
+            VideoPlaybackPinDelegate linear = pinDelegate;
+            if (!linear.activity.isFinishing()) {
+                boolean pinCheckEnabled = linear.pinSession.isPinCheckEnabled();
+                VideoPlaybackPinDelegate.PinCallback callback = linear.callback;
+                if (pinCheckEnabled && !callback.isPinValid(newEventId)) {
+                    linear.checkRating(linear.ratingMapper.map(eventRating, linear.playType), true);
+                } else {
+                    callback.onPinSuccess();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRatingChanged(String ratingStr) {
+        Saw.log("onRatingChanged ratingText = " + ratingStr);
+        VideoPlaybackPinDelegate pinDelegate = this.pinDelegate;
+
+        if (!pinDelegate.activity.isFinishing()) {
+            ContentRating rating = pinDelegate.ratingMapper.map(ratingStr, pinDelegate.playType);
+            String cdsId = null;
+            if ((ratingStr != null) && (!ratingStr.isEmpty())) {
+                cdsId = RatingTextParser.extract(ratingStr, "CDS_ID=([^\\s]+)");
+            }
+
+            if (!r50.f.a(pinDelegate.lastCdsId, cdsId)) {
+                pinDelegate.lastCdsId = cdsId;
+
+                PinPlaybackState bookmarkPosition = pinDelegate.pinSession.bookmarkPosition;
+
+                Saw.Companion.info(
+                        "onRatingChanged Attempt Pin Challenge rating = " + rating + " CDS_ID = "
+                                + cdsId,
+                        null
+                );
+
+                if (bookmarkPosition.isStbPlayback()) {
+                    pinDelegate.checkStbRating(rating);
+                } else {
+                    pinDelegate.checkRatingAt(rating, null);
+                }
+            } else {
+                Saw.Companion.info("onRatingChanged Ignore rating as CDS_ID not changed = " + cdsId, null);
+            }
+        }
+    }
+
+    @Override
+    public final void onVideoPaused() {
+        videoPaused = true;
+        videoPlaying = false;
+    }
+
+    @Override
+    public final void onVideoResumed() {
+        videoPaused = false;
+        videoPlaying = true;
+    }
+
+    @Override
+    public final void onDialogResult(DialogResult result) {
+        String dialogId = (String) result.tag;
+        switch (dialogId) {
+            case "dialog_network_pref":
+
+                // User clicked on Button 2
+                if (result.which == -2) {
+                    preferences.setNetworkPreferenceAccepted(true);
+                    if (!videoPaused || playbackView.isPlaying()) {
+                        pauseForPin();
+                    }
+                } else {
+                    if (playbackView != null) {
+                        if (videoPlaying) {
+                            playbackView.stopPlayback();
+                            videoPlaying = false;
+                        }
+                    }
+                    navigator.close();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    @Override
+    public final void onViewDestroyed() {
+        playbackView = null;
+        disposables.dispose();
+
+    }
+
+    @Override
+    public final void onPlaybackComplete(PlaybackState playbackState) {
+        if (!playbackState.itemType.isLinear()) {
+
+            boolean playbackStarted = started;
+
+            /* If the pin was cancelled, the state saved when the playback was paused is used */
+            if (pinCancelled) {
+                playbackState = savedPlaybackState;
+            }
+
+            Saw.log("onPlaybackComplete playbackStarted:" + playbackStarted);
+
+            if (playbackState == null) {
+                return;
+            }
+
+            switch (item.playType) {
+                case VOD_OTT:
+                    {
+                        String assetId = playbackState.assetId;
+                        saveBookmark(playbackState.position, BookmarkType.OTT, assetId);
+                    }
+                    break;
+                case PVR_STB:
+                case VOD_STB:
+
+                    boolean contentPlayed =
+                            playbackStarted &&
+                                    (playbackState.position != 0L || playbackState.finished);
+
+                    if (contentPlayed) {
+                        String assetId = item.id;
+                        saveBookmark(playbackState.position, BookmarkType.PVR, assetId);
+                    }
+                    break;
+                case LOCAL_OTT_DOWNLOAD:
+                case LOCAL_SIDELOAD:
+                    {
+                        String downloadId = item.id;
+                        saveBookmark(playbackState.position, BookmarkType.DOWNLOAD, downloadId);
+                        long drmRecordId = playbackState.drmRecordId;
+                        Intent intent = new Intent(context, RefreshDownloadExpirationDateService.class);
+                        intent.putExtra("drmRecordId", drmRecordId);
+                        ComponentName componentName = new ComponentName(context, RefreshDownloadExpirationDateService.class);
+                        // Enqueues the expiration refresh work under job id 95812
+                        synchronized (f0_2.f_2) {
+                            f0_2.g_2 workEnqueuer = f0_2.b(context, componentName, true, 95812);
+                            workEnqueuer.b(95812);
+                            workEnqueuer.a(intent);
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public final void doStartPlayback(final boolean pinShown) {
+        Saw.log("doStartPlayback pinshown: " + pinShown);
+
+        final String currentEventId = eventId;
+
+        if (currentEventId != null && !currentEventId.isEmpty()) {
+            if (!ItemType.LINEAR_RESTART_OTT.equals(playerState.itemType)) {
+                if (!handledEventIds.contains(currentEventId)) {
+                    handledEventIds.add(currentEventId);
+                }
+            }
+        }
+
+        if (!isPlayerAttached()) {
+            if (!requiresPin(item.playType) || !videoPlaying) {
+                pauseForPin();
+            }
+            return;
+        }
+
+        if (pinShown || startPending) {
+            Saw.log("#### VideoPlaybackPresenter. doStartPlayback. Showing video view");
+
+            playbackView.showVideoView();
+            if (pausedByHide) {
+                playbackView.resumePlayback();
+                pausedByHide = false;
+            }
+            if (startPending) {
+                if (isLinearPinRequired(item.playType)) {
+                    playbackView.showLinearControls();
+                }
+                playbackView.setWaitingForPin(false);
+                playbackView.startPlayback();
+                startPending = false;
+            }
+        }
+    }
+
+    public final boolean isLinearPinRequired(CalmeRio.PlayType playType) {
+        if (playType != CalmeRio.PlayType.LINEAR_OTT) {
+            return false;
+        }
+        boolean pinEnabled = playbackParams.remotePinEnabled;
+        PinHandlerType pinHandlerType =
+                ratingConfigProvider.configurationRepository.getConfiguration().pinConfiguration.pinHandlerType;
+        switch (pinHandlerType) {
+            case DEFAULT:
+                pinEnabled = true;
+                break;
+            case REMOTE:
+                break;
+            default:
+                pinEnabled = false;
+                break;
+        }
+        return Boolean.TRUE.equals(Single.just(pinEnabled).blockingGet());
+    }
+
+    public final void pauseForPin() {
+        if (playbackView != null && !videoPlaying) {
+            if (requiresPin(item.playType)) {
+                playbackView.setWaitingForPin(true);
+                startPending = true;
+            }
+            playbackView.preparePlayback();
+            videoPlaying = true;
+        }
+    }
+
+    public final boolean requiresPin(CalmeRio.PlayType playType) {
+        switch (playType) {
+            case LINEAR_OTT:
+                return isLinearPinRequired(playType);
+
+            case VOD_STB:
+            case LOCAL_OTT_DOWNLOAD:
+            case LOCAL_SIDELOAD:
+            case VOD_OTT:
+            case STREAM:
+                return false;
+        }
+        return true;
+    }
+
+    public final void saveBookmark(
+            long playedPosition, BookmarkType bookmarkType, String assetId) {
+
+        Data.Builder dataBuilder = new Data.Builder();
+        dataBuilder.b(assetId, "id");
+        dataBuilder.b(playedPosition, "lastPlayedPosition");
+        dataBuilder.b(bookmarkType.name(), "type");
+        Data data = dataBuilder.build();
+
+        j_2 request =
+                new j_2.a_2(
+                        UpdateBookmarkWorker.class)
+                        .b(data)
+                        .a();
+
+        workManager.b(request);
+    }
+
+    @Override
+    public final void onPinAccepted() {
+        doStartPlayback(true);
+    }
+}

@@ -1,0 +1,62 @@
+package com.welravel.legacy.video.controls;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import listeners.ViewClickListener;
+
+import it.sky.anywhere.R;
+
+import player.SeekTouchListener;
+
+public class AudioAndSubtitlesPopup extends LinearLayout {
+
+    public SeekTouchListener videoPlayerControlListener;
+    public AudioListener audioListener;
+    public SubtitleListener subtitleListener;
+
+    public RecyclerView audioMenu;
+    public RecyclerView subtitleMenu;
+
+    public AudioAndSubtitlesPopup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        audioMenu = findViewById(R.id.audio_menu);
+        subtitleMenu = findViewById(R.id.subtitle_menu);
+
+        setOnClickListener(new ViewClickListener() {
+            @Override
+            public final void onViewClick(View v) {
+                AudioAndSubtitlesPopup.this.videoPlayerControlListener.onPopupClicked();
+            }
+        });
+    }
+
+    public interface AudioListener {
+
+    }
+
+    public interface SubtitleListener {
+
+    }
+
+    public void setAudioListener(AudioListener audioListener) {
+        this.audioListener = audioListener;
+    }
+
+    public void setSubtitleListener(SubtitleListener subtitleListener) {
+        this.subtitleListener = subtitleListener;
+    }
+
+    public void setVideoPlayerControlListener(SeekTouchListener videoPlayerControlListener) {
+        this.videoPlayerControlListener = videoPlayerControlListener;
+    }
+}

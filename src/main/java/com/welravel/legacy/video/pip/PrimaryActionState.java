@@ -1,0 +1,8 @@
+package com.welravel.legacy.video.pip;
+
+public enum PrimaryActionState {
+    UNINITIALISED,
+    DEFAULT,
+    PLAY,
+    PAUSE
+}

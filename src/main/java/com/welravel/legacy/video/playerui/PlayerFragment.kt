@@ -1,0 +1,1675 @@
+package com.welravel.legacy.video.playerui
+
+import android.annotation.TargetApi
+import android.content.SharedPreferences
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import accessibility.IsAccessibilityEnabledUseCase
+import adverts.AdvertClickHandler
+import bookmark.PlaybackPosition
+import bookmark.PlaybackPositionFactory
+import bookmarkdata.PlaybackBookmark
+import bufferinfo.BufferInformation
+import clock.GetCurrentTimeUseCase
+import com.welravel.data.system.device.DeviceInfo
+import com.welravel.domain.account.model.UserProfile
+import com.welravel.domain.common.types.CalmeRio
+import com.welravel.legacy.events.InternalAppErrorEvent.InternalAppError
+import com.welravel.legacy.settings.SubtitleLanguage
+import com.welravel.legacy.stubs.dialog.UmaDialog
+import com.welravel.legacy.video.UmaPlaybackParams
+import com.welravel.legacy.video.UmaPlayerPresenter
+import com.welravel.legacy.video.VideoPlaybackActivity
+import com.welravel.legacy.video.controls.AudioAndSubtitlesPopup
+import com.welravel.legacy.video.pip.PictureInPictureController
+import com.welravel.legacy.video.playerui.controls.ControlsState
+import com.welravel.legacy.video.playerui.controls.top.TopVideoControls
+import com.welravel.legacy.video.restart.RestartButtonState
+import com.welravel.legacy.video.watchnext.WatchNextView
+import com.welravel.library.common.logging.Saw
+import com.welravel.v3player.analytics.kantar.coordinator.VideoKantarTrackerCoordinator
+import com.welravel.v3player.bookmark.CreateBookmarkWorker
+import com.welravel.v3player.recap.RecapVideoControl
+import com.welravel.v3player.recap.coordinator.VideoRecapEventCoordinator
+import com.welravel.v3player.recentlyWatchedLinearChannel.StoreRecentlyWatchedLinearChannelWorker
+import com.welravel.v3player.watermarking.coordinator.VideoWatermarkingCoordinator
+import com.sky.playerframework.player.addons.playerui.systemuipresenter.SystemUIPresenter
+import com.sky.playerframework.player.coreplayer.api.drm.DrmErrorCode
+import com.sky.playerframework.player.coreplayer.api.drm.DrmSecureSessionErrorCode
+import com.sky.playerframework.player.coreplayer.api.player.ItemType
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackErrorCode
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackState
+import com.sky.playerframework.player.coreplayer.api.player.PlayerConfigProperties.PlayerLogLevel
+import com.sky.playerframework.player.coreplayer.api.player.PlayerConfigProperties.RunMode
+import com.sky.playerframework.player.coreplayer.common.player.subtitles.ttmlsubtitles.subtitles.TTMLError
+import com.sky.sps.api.heartbeat.SpsStreamPositionReader
+import configuration.ConfigurationRepository
+import controlstate.AdvertControlsBinding
+import controlstate.ControlsStateMachine
+import controlstate.PlayerControls
+import errormodel.ErrorReport
+import errormodel.PlayerErrorCode
+import errors.ErrorHandler
+import eventboundary.EventBoundaryData
+import extensions.orFalse
+import externaldisplay.ExternalDisplayChecker
+import fonts.FontCache
+import friendmts.onscreenidoverlay.SecurityIssue
+import inapp.ResumeInAppAutomationUseCase
+import io.reactivex.subjects.PublishSubject
+import it.sky.anywhere.R
+import java.io.File
+import java.lang.ref.WeakReference
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import languagelist.LanguageAdapter
+import languages.AudioSubtitleSettingsPreferences
+import languages.LanguageOption
+import network.NetworkMonitorPresenter
+import omniture.OmnitureManager
+import pipcontrol.PipActionBuilder
+import pipcontrol.PipActionReceiver
+import pipcontrol.PipAudioMonitor
+import pipcontrol.PipController
+import pipcontrol.PipHelper
+import player.BufferInfo
+import player.PlayerListener
+import player.PlayerScreen
+import player.StreamInfo
+import player.TimedMetaData
+import playeranalytics.PlayerAnalyticsController
+import presenter.LegacyPlayerPresenter
+import rating.RatingRepository
+import recap.RecapEventListener
+import recap.RecapProgressListener
+import recapui.RecapControlListener
+import restart.RestartListener
+import restartcoordinator.VideoRestartHandlerCoordinator
+import restartevents.RestartButtonEvent
+import rx.DisposableBag
+import schedulers.SchedulersProvider
+import security.TerminalSecurityListener
+import seek.ControlViewDelegate
+import seek.ControlsLockState
+import seek.LinearRestartListener
+import seek.NavigationListener
+import seek.PauseAutoLiveProgressHandler
+import seek.SeekBarListener
+import seek.SeekController
+import seek.VideoPlayerControlListener
+import seek.VideoVisibilityManager
+import sps.UmaSpsLibrary
+import stream.StreamUrlTransformer
+import stream.UserProfileInfo
+import subtitleerrors.SubtitleErrorListener
+import subtitles.AudioSubtitleOptionsListener
+import subtitles.isSubtitlesMenuAvailable
+import topcontrols.TopControlsBinding
+import umaconfig.UmaConfigurationModel
+import umatime.UmaTime
+import videoplayer.VideoPlayer
+import viewsupport.ViewSupport
+import watchnext.WatchNextAssetDetails
+import watchnext.WatchNextConfig
+import watchnext.WatchNextProvider
+import watchnext.WatchNextRequest
+import watchnext.WatchNextUseCase
+import watchnextui.PlaybackInvoker
+import watchnextui.WatchNextAssetProvider
+import watchnextui.WatchNextClickListener
+import watchnextui.WatchNextPresenter
+
+abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, VideoPlayerControlListener,
+    ExternalDisplayChecker.Callback, SystemUIPresenter.Callback, AudioSubtitleOptionsListener,
+    SubtitleErrorListener, RestartListener, SpsStreamPositionReader, NavigationListener,
+    RecapControlListener, RecapEventListener, RecapProgressListener, TerminalSecurityListener,
+    LinearRestartListener {
+
+    @Inject
+    lateinit var umaConfigurationModel: UmaConfigurationModel
+
+    @Inject
+    lateinit var omnitureManager: OmnitureManager
+
+    @Inject
+    lateinit var watchNextProvider: WatchNextProvider
+
+    @Inject
+    lateinit var playerAnalyticsController: PlayerAnalyticsController
+
+    @Inject
+    lateinit var pauseAutoLiveProgressHandler: PauseAutoLiveProgressHandler
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    @Inject
+    lateinit var schedulersProvider: SchedulersProvider
+
+    @Inject
+    lateinit var streamUrlTransformer: StreamUrlTransformer
+
+    @Inject
+    lateinit var audioSubtitleSettingsPreferences: AudioSubtitleSettingsPreferences
+
+    @Inject
+    lateinit var configurationRepository: ConfigurationRepository
+
+    @Inject
+    lateinit var ratingRepository: RatingRepository
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Inject
+    lateinit var isAccessibilityEnabledUseCase: IsAccessibilityEnabledUseCase
+
+    @Inject
+    lateinit var resumeInAppAutomationUseCase: ResumeInAppAutomationUseCase
+
+    @Inject
+    lateinit var umaSpsLibrary: UmaSpsLibrary
+
+    @Inject
+    lateinit var playbackPositionFactory: PlaybackPositionFactory
+
+    @Inject
+    lateinit var umaTime: UmaTime
+
+    @Inject
+    lateinit var videoWatermarkingCoordinator: VideoWatermarkingCoordinator
+
+    @Inject
+    lateinit var playerPresenter: LegacyPlayerPresenter
+
+    @Inject
+    lateinit var videoRecapEventCoordinatorFactory: VideoRecapEventCoordinator.Factory
+
+    @Inject
+    lateinit var videoRestartHandlerCoordinator: VideoRestartHandlerCoordinator
+
+    @Inject
+    lateinit var videoKantarTrackerCoordinatorFactory: VideoKantarTrackerCoordinator.Factory
+
+    @Inject
+    lateinit var watchNextPresenter: WatchNextPresenter
+
+    @Inject
+    lateinit var seekControllerFactory: SeekController.Factory
+
+    @Inject
+    lateinit var playbackInvoker: PlaybackInvoker
+
+    @Inject
+    lateinit var getCurrentTimeUseCase: GetCurrentTimeUseCase
+
+    @Inject
+    lateinit var watchNextUseCase: WatchNextUseCase
+
+    @Inject
+    lateinit var compositeDisposable: DisposableBag
+
+    @Inject
+    lateinit var watchNextConfig: WatchNextConfig
+
+    @Inject
+    lateinit var pipHelper: PipHelper
+
+    @Inject
+    lateinit var deviceInfo: DeviceInfo
+
+    lateinit var bottomVideoControls: VideoPlayerControl
+    lateinit var seekController: SeekController
+    lateinit var videoPlayer: VideoPlayer
+    lateinit var onVideoControls: OnVideoControls
+    lateinit var playerView: View
+    lateinit var advertOverlayView: ViewGroup
+    lateinit var recapVideoControl: RecapVideoControl
+    lateinit var topVideoControls: TopVideoControls
+    lateinit var playerControls: PlayerControls
+    lateinit var videoDebugPanel: VideoDebugPanel
+    lateinit var videoVisibilityManager: VideoVisibilityManager
+    lateinit var progressBar: ProgressBar
+    lateinit var progressTextView: TextView
+    lateinit var playerScreenInterface: PlayerScreen
+    lateinit var audioAndSubtitlesPopup: AudioAndSubtitlesPopup
+    lateinit var videoKantarTrackerCoordinator: VideoKantarTrackerCoordinator
+    lateinit var videoRecapEventCoordinator: VideoRecapEventCoordinator
+    lateinit var pipOnVideoControls: PictureInPictureController
+
+    var broadcastReceiver: PipActionReceiver? = null
+    var audioStatusMonitor: PipAudioMonitor? = null
+    var pipOnVideoControlsBinding: AdvertControlsBinding? = null
+    var playerControlsBinding: ControlsStateMachine? = null
+    var currentPlaybackState: PlaybackState? = null
+    var bookmarkPosition: PlaybackPosition? = null
+    var playbackPositionState: ControlsLockState? = null
+    var playbackParams: UmaPlaybackParams? = null
+    var calmeRio: CalmeRio? = null
+    var userProfileInfo: UserProfileInfo? = null
+    var playbackPosition: PlaybackPosition? = null
+    var itemType: ItemType? = null
+    var mainContentComplete = false
+    var restartPending = false
+    var stoppedDuringPlayback = false
+    var popupListenersSet = false
+    var controlsLocked = false
+    var keepScreenOn = false
+    var watchNextActive = false
+    var seekStartValue: Int? = null
+    var accumulatedSeekMillis = 0L
+    var videoPaused = false
+    var pausedWhileInPip = false
+    var recapPending = false
+    var recapFinished = false
+    var controlsHidden = false
+    var pausedByButton = false
+    var isInEvent = false
+    var playerInitialized = false
+    var linearRestartThreshold = 0
+    var seekOffset = 0
+    var resetAccessibilityOnStart = false
+    var currentPlaybackPosition = 0
+
+    val systemUIPresenter: SystemUIPresenter by lazy { SystemUIPresenter() }
+    val externalDisplayChecker: ExternalDisplayChecker by lazy { ExternalDisplayChecker() }
+    val networkMonitorPresenter: NetworkMonitorPresenter by lazy { NetworkMonitorPresenter() }
+    val secondsSeekSubject: PublishSubject<Long> by lazy { PublishSubject.create<Long>() }
+
+    companion object Defaults {
+        const val defaultOffset = 0
+
+        fun applyPlaybackParamsDefaults(playbackParams: UmaPlaybackParams?) {
+            playbackParams?.let {
+                it.dataFeedUrl = when {
+                    it.itemType?.isLinear == true -> it.serviceId
+                    it.itemType?.isSvod == true -> it.contentId
+                    else -> it.programmeId
+                }
+            }
+        }
+
+        fun syncSeekPosition(fragment: PlayerFragment) {
+            val params = fragment.playbackParams
+            params?.lastPlaybackPositionSeconds = fragment.currentPlaybackPosition.toLong()
+            params?.currentPlaybackPosition = fragment.currentPlaybackPosition.toLong()
+        }
+    }
+
+    override fun onRecapEventsAvailable(events: ArrayList<*>) {
+        recapVideoControl.setRecapEvents(events)
+        if (recapFinished) {
+            playerControlsBinding?.updateState(ControlsState.SHOW)
+        }
+    }
+
+    fun hideNonSystemUIActions(disableSkipButtons: Boolean) {
+        controlsLocked = true
+        playbackPositionState?.locked = true
+        seekController.isInfoDisabled = true
+        bottomVideoControls.apply {
+            controlsEnabled = false
+            audioSubtitlesButton?.visibility = View.INVISIBLE
+            if (disableSkipButtons) {
+                skipForwardButton.isEnabled = false
+                skipBackButton.isEnabled = false
+            }
+        }
+        onVideoControls.buttons.playPauseButton.isEnabled = false
+        onVideoControls.buttons.rewindButton.isEnabled = false
+        onVideoControls.buttons.forwardButton.isEnabled = false
+        pipOnVideoControls.updateActions(pipOnVideoControls.isPlaying, false)
+    }
+
+    override fun onAdvertBreakEnded() {
+        playerAnalyticsController.trackAdvertBreakEnd(playbackParams?.programmeTitle ?: "")
+        pipOnVideoControlsBinding?.isSkippableAdvert = false
+    }
+
+    fun showNonSystemUIActions() {
+        if (isLinearRestartEnabled() && isRestartAvailable()) {
+            controlsLocked = false
+            playbackPositionState?.locked = false
+            seekController.isInfoDisabled = false
+            bottomVideoControls.apply {
+                controlsEnabled = true
+                audioSubtitlesButton?.visibility = View.VISIBLE
+                skipForwardButton.isEnabled = true
+                skipBackButton.isEnabled = true
+            }
+            onVideoControls.buttons.playPauseButton.isEnabled = true
+            onVideoControls.buttons.rewindButton.isEnabled = true
+            onVideoControls.buttons.forwardButton.isEnabled = true
+            pipOnVideoControls.updateActions(pipOnVideoControls.isPlaying, true)
+            seekController.hideController()
+        }
+    }
+
+    override fun onAccessibilityStateChanged(enabled: Boolean) {
+        playerControlsBinding?.isAccessibilityEnabled = enabled
+    }
+
+    fun getLinearRestartTimeThreshold(): Long =
+        TimeUnit.SECONDS.toMillis(umaConfigurationModel.getConfiguration().linearRestart.thresholdSeconds.toLong())
+
+    override fun resumePlayback() {
+        if (isPlayable) {
+            playerPresenter.startPlayback()
+        }
+    }
+
+    override fun beginPlayback() {
+        if (playerInitialized) {
+            val params = playbackParams
+            params?.currentPlaybackPosition = bookmarkPosition?.playbackStartTime ?: 0L
+            Saw.infoTagged("PlayerFragment", "Starting playback of URL " + (params?.url ?: "empty url"), null)
+            if (isPlayable) {
+                playbackParams?.currentPlaybackPosition = bookmarkPosition?.playbackStartTime ?: 0L
+                playbackParams?.let {
+                    umaSpsLibrary.fetchUser()
+                    it.openApiSubscriberId = "subscriberId"
+                }
+                applyPlaybackParamsDefaults(playbackParams)
+                val currentParams = playbackParams
+                createOttBookmark(
+                    bookmarkPosition?.let { TimeUnit.MILLISECONDS.toSeconds(it.playbackStartTime) },
+                    currentParams?.contentId,
+                    currentParams?.assetUuid
+                )
+                playerPresenter.startPlayback()
+                if (resetAccessibilityOnStart && !isAdvertPlaying()) {
+                    onAccessibilityStateChanged(false)
+                }
+            }
+        }
+    }
+
+    override fun onRecapItemSelected(index: Int) {
+        videoRecapEventCoordinator.recapEventHandler.run {
+            recapListener?.onRecapProceed()
+            isProceeding = true
+            playRecapEvent(index, true)
+        }
+    }
+
+    override fun onSeekBarActionUp(position: Int) {
+        Saw.debug("onSeekBarActionUp", null)
+        playerPresenter.resetAutoHideTimer()
+        val scrubbedToEnd = position == bottomVideoControls.seekBarMaxValue
+
+        playbackPosition?.let {
+            Saw.debugTagged(PlaybackPosition.TAG, "onSeekBarScrubbed - scrubbedToEnd: ${it.isScrubbedToEnd}", null)
+            it.isScrubbedToEnd = scrubbedToEnd
+        }
+
+        var seekPosition: Int
+        if (itemType != ItemType.LINEAR && itemType != ItemType.LINEAR_OTT) {
+            seekPosition = position
+        } else {
+            seekPosition = if (position < seekOffset) 0 else position - seekOffset
+
+            if (bottomVideoControls.seekBarSecondaryValue > 0) {
+                val adjustedLiveBufferPosition = linearRestartThreshold - seekOffset
+                if (seekPosition > adjustedLiveBufferPosition) {
+                    if (ItemType.LINEAR_RESTART_OTT == itemType) {
+                        handleRestartAction(RestartButtonState.RETURN_TO_LIVE, false, "scrubBack")
+                    }
+                    seekPosition = adjustedLiveBufferPosition
+                }
+            }
+        }
+
+        if (isLinearRestartModeAvailable() && bottomVideoControls.seekBarCurrentValue < linearRestartThreshold) {
+            restartPending = true
+            handleRestartAction(RestartButtonState.LINEAR_RESTART, false, "scrubBack")
+        } else if (itemType == ItemType.LINEAR_RESTART_OTT &&
+            (bottomVideoControls.seekBarCurrentValue >= linearRestartThreshold || position == bottomVideoControls.seekBarMaxValue)) {
+            handleRestartAction(RestartButtonState.RETURN_TO_LIVE, false, "")
+        } else {
+            currentPlaybackPosition = seekPosition
+            seekController.pendingPosition = 0
+            seekController.startSeek(currentPlaybackPosition, seekPosition - currentPlaybackPosition, playerPresenter.bufferStart)
+        }
+    }
+
+    override fun onAudioSubtitlesButtonClicked(buttonView: View) {
+        audioAndSubtitlesPopup.run {
+            visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            if (visibility == View.VISIBLE) {
+                playerControls.hideControls()
+                if (!popupListenersSet) {
+                    setSubtitleListener { subtitleLanguage ->
+                        playerPresenter.setSubtitleLanguage(subtitleLanguage)
+                    }
+                    setAudioListener { audioLanguage ->
+                        playerPresenter.setAudioLanguage(audioLanguage)
+                    }
+                    popupListenersSet = true
+                }
+                playerPresenter.pauseControlsAutoHide()
+            } else playerControls.showControls()
+        }
+    }
+
+    override fun onBufferingStarted() {
+        progressTextView.text = getString(R.string.buffering)
+        showProgressViews()
+    }
+
+    fun showPlaybackPlaybackError(error: String) {
+        if (getPlaybackBookmark().timeStampSeconds > 0L) {
+            resumeErrorFlow()
+        }
+        Saw.infoTagged("PlayerFragment", "Error playing video: $error", null)
+        Saw.debug("Error playing video, error: $error", null)
+    }
+
+    fun showSubtitlesError(ttmlError: TTMLError) {
+        ErrorReport().run {
+            title = ttmlError.description
+            messageId = ttmlError.errorType.ordinal
+            reportType = 10
+            errorHandler.report(this)
+        }
+    }
+
+    override fun onScrubbed(seekDelta: Long) {
+        // A change of seek direction starts a new accumulation.
+        if (accumulatedSeekMillis < 0L) {
+            seekStartValue = null
+            accumulatedSeekMillis = 0L
+        }
+        handleSeek(seekDelta)
+        playerPresenter.resetAutoHideTimer()
+        seekController.startSeek(seekStartValue ?: 0, accumulatedSeekMillis.toInt(), playerPresenter.bufferStart)
+        if (seekStartValue == null) seekStartValue = 0
+
+        currentPlaybackPosition = ((seekStartValue ?: 0) + accumulatedSeekMillis).toInt()
+        seekController.pendingPosition = 0
+        if (itemType == ItemType.LINEAR_RESTART_OTT && !seekController.isDvrScreenVisible) {
+            handleRestartAction(RestartButtonState.RETURN_TO_LIVE, false, "")
+        }
+    }
+
+    @TargetApi(Build.VERSION_CODES.O)
+    fun isPlayerInPiPMode(): Boolean {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activity?.isInPictureInPictureMode == true
+    }
+
+    fun isLinearRestartEnabled(): Boolean = umaConfigurationModel.getConfiguration().player.linearRestartEnabled
+
+    override fun onAdvertBreakStarted(isSkippable: Boolean) {
+        Saw.debug("onAdvertBreakView - isSkippable: $isSkippable", null)
+        playerAnalyticsController.trackAdvertBreakStart(playbackParams?.programmeTitle ?: "", isSkippable)
+        pipOnVideoControlsBinding?.let { binding ->
+            binding.isSkippableAdvert = isSkippable
+            val stateMachine = binding.stateMachine
+            if (stateMachine.isShowing) {
+                stateMachine.updateState(ControlsState.HIDE)
+            }
+            if (binding.isSkippableAdvert) {
+                stateMachine.hideTask?.let {
+                    stateMachine.handler.removeCallbacks(it)
+                    stateMachine.hideTask = null
+                }
+                stateMachine.playerControls.setAdvertMode(true)
+            }
+        }
+    }
+
+    fun isLinearPlayback(): Boolean = playbackParams?.itemType?.isLinear == true
+
+    override fun hideAdsContainer() {
+        videoVisibilityManager.showVideoScreen()
+        videoPlayer.setPlayerVolume(1.0f)
+        advertOverlayView.visibility = View.VISIBLE
+
+        if (isLinearPlayback() && !isAdvertPlaying()) {
+            val input = Data.Builder().apply {
+                put("sid", playbackParams!!.serviceId)
+                put("lastPlayedPositionSeconds", getCurrentTimeUseCase.getCurrentTime(TimeUnit.SECONDS))
+            }.build()
+            val request = OneTimeWorkRequest.Builder(StoreRecentlyWatchedLinearChannelWorker::class.java)
+                .setInputData(input).build()
+            WorkManager.getInstance(requireContext().applicationContext).enqueue(request)
+        }
+    }
+
+    open fun onMainContentComplete() {
+        mainContentComplete = true
+        playbackPosition?.let {
+            Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackOfMainContentComplete", null)
+            it.playbackStartTime = 0L
+        }
+        resumeErrorFlow()
+    }
+
+    override fun onPausePressed() {
+        playerPresenter.basicPlayerControlListener.onPlayPauseButtonSelected()
+
+        if (isLinearRestartModeAvailable()) {
+            restartPending = true
+            pausedByButton = true
+            handleRestartAction(RestartButtonState.LINEAR_RESTART, false, "pause")
+        }
+    }
+
+    open fun onWatchNextPlaybackParams(newPlaybackParams: UmaPlaybackParams) {
+        createOttBookmark(newPlaybackParams.lastPlaybackPositionSeconds, newPlaybackParams.contentId, newPlaybackParams.assetUuid)
+    }
+
+    override fun onRecapFinished() {
+        videoRecapEventCoordinator.proceedToNextRecapEventHandlerWrapper.handler.removeCallbacksAndMessages(null)
+        playerControlsBinding?.playerControls?.setRecapMode(false)
+    }
+
+    override fun onRestartButtonStateChanged(event: RestartButtonEvent) {
+        val control = bottomVideoControls
+        control.restartButtonState = event.value as RestartButtonState
+        control.isRestartHiddenInRestartOtt = false
+        when (control.restartButtonState) {
+            RestartButtonState.HIDDEN -> {
+                control.isRestartHiddenInRestartOtt = control.itemType == ItemType.LINEAR_RESTART_OTT
+                control.restartButton.visibility = View.GONE
+            }
+            RestartButtonState.LINEAR_RESTART -> {
+                control.restartButton.setText(R.string.restart_watch_from_start)
+                control.restartButton.visibility = View.VISIBLE
+            }
+            RestartButtonState.RETURN_TO_LIVE -> {
+                control.restartButton.setText(R.string.restart_watch_live)
+                control.restartButton.visibility = View.VISIBLE
+            }
+            else -> control.restartButton.visibility = View.GONE
+        }
+    }
+
+    override fun showControlsForRecap() {
+        playerControlsBinding?.playerControls?.showControls()
+    }
+
+    fun createKantarTracker(params: UmaPlaybackParams?) {
+        val coordinator = videoKantarTrackerCoordinatorFactory.create(
+            (params?.isLive()).orFalse(),
+            (params?.let { it.itemType == ItemType.STREAM }).orFalse()
+        )
+        coordinator.tracker.start()
+        videoKantarTrackerCoordinator = coordinator
+    }
+
+    fun showProgressViews() {
+        progressBar.visibility = View.VISIBLE
+        if (!isPlayerInPiPMode()) {
+            progressTextView.visibility = View.VISIBLE
+        }
+    }
+
+    open fun shutdownPlayer() {
+        if (isPlayable) {
+            currentPlaybackState = PlaybackState.CLOSED
+            playbackPosition?.let {
+                Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackStateChange: false", null)
+                it.playbackComplete = false
+            }
+            playerPresenter.shutdown()
+            playerInitialized = false
+            videoRecapEventCoordinator.recapEventHandler.isRecapActive = false
+            ratingRepository.updateRating(null)
+            ratingRepository.updateRatingDetails(null)
+        }
+    }
+
+    override fun onPlayerTapped() {
+        if (!videoPlayer.isPlayingAdvert()) {
+            onShowControls()
+        }
+    }
+
+    override fun onRecapEnd(playbackParams: PlaybackParams) {
+        videoWatermarkingCoordinator.onRecapEnd()
+    }
+
+    fun updatePopupOrientation(orientation: Int, view: View?) {
+        val layout = view?.findViewById<LinearLayout>(R.id.audio_and_subtitles_popup_inner)
+        with(audioAndSubtitlesPopup) {
+            layout!!.orientation = if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                LinearLayout.HORIZONTAL
+            } else {
+                LinearLayout.VERTICAL
+            }
+        }
+    }
+
+    fun handleSeek(seekDelta: Long) {
+        if (seekStartValue == null) {
+            seekStartValue = if (isLinearRestartModeAvailable()) bottomVideoControls.seekBarValue else currentPlaybackPosition
+        }
+        accumulatedSeekMillis += seekDelta
+        secondsSeekSubject.onNext(seekDelta)
+    }
+
+    override fun hideProgressViews() {
+        controlsLocked = false
+        playbackPositionState?.locked = false
+
+        if (restartPending) {
+            showNonSystemUIActions()
+        }
+
+        progressBar.visibility = View.GONE
+        progressTextView.visibility = View.GONE
+    }
+
+    fun isRestartAvailable(): Boolean = umaSpsLibrary.isLinearRestartSupported() && isInEvent
+
+    override fun closePlayer() {
+        (activity as? VideoPlaybackActivity)?.let {
+            it.onCloseRequested()
+            it.finish()
+        }
+    }
+
+    override fun onProceedToNextRecap() {
+        videoRecapEventCoordinator.recapEventHandler.proceedToNext()
+    }
+
+    override fun onSubtitleParseError(error: TTMLError) = showSubtitlesError(error)
+
+    override fun showAdsContainer() {
+        videoVisibilityManager.hideVideoScreen()
+        videoPlayer.setPlayerVolume(0.0f)
+        advertOverlayView.visibility = View.GONE
+    }
+
+    override fun cancelRecapProceed() {
+        videoRecapEventCoordinator.proceedToNextRecapEventHandlerWrapper.handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onSubtitleDownloadError(error: TTMLError) {
+        showSubtitlesError(error)
+    }
+
+    override fun setSkipForwardVisible(visible: Boolean) {
+        bottomVideoControls.skipForwardButton?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun onAudioStatusChanged(isEmulator: Boolean, deviceIsOnline: Boolean) {
+        audioStatusMonitor?.let {
+            val checkAudioStatus = isEmulator && deviceIsOnline
+            val controller = it.controller
+            if (controller.isPipActive() && checkAudioStatus) {
+                if (!controller.isPlaying()) {
+                    controller.togglePlayback()
+                }
+                if ((controller.playbackState().isPaused() || controller.playbackState().isBuffering()) &&
+                    it.restartEnabled && !it.spsRestartSupported) {
+                    controller.togglePlayback()
+                }
+            }
+        }
+    }
+
+    override fun onBufferUpdate(bufferInfo: BufferInfo) {
+        if (!videoPlayer.isPlayingAdvert() && !playerPresenter.isVideoBuffering) {
+            currentPlaybackPosition = (bufferInfo as BufferInformation).timeMs
+            seekController.pendingPosition = 0
+            if (!bottomVideoControls.isEnabled && controlsHidden) {
+                showNonSystemUIActions()
+            }
+        }
+
+        if (playerPresenter.isVideoBuffering) {
+            val bufferedPercentage = (bufferInfo as BufferInformation).bufferedPercentage
+            Saw.debug("onBuffering $bufferedPercentage", null)
+            showProgressViews()
+            progressTextView.text = "$bufferedPercentage%"
+        }
+
+        playerPresenter.updateBufferProgress()
+
+        videoKantarTrackerCoordinator.tracker.onBufferUpdate(bufferInfo)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+
+        if (isPlayable) {
+            playerPresenter.onConfigurationChanged(newConfig)
+        }
+
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                playbackParams?.let {
+                    if (isPlayable) {
+                        view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                        bottomVideoControls.updateLayout(activity)
+                        playerPresenter.apply {
+                            setCustomZoomActive(deviceInfo.context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
+                            configurationChangeComplete()
+                            applyVideoGravity(playbackParams)
+                        }
+                    }
+                } ?: playerPresenter.reportInternalError(InternalAppError.PLAYBACK_PARAMS_UNAVAILABLE)
+            }
+        })
+
+        updatePopupOrientation(newConfig.orientation, view)
+
+        videoWatermarkingCoordinator.onConfigurationChanged(playbackParams, playerView)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        Saw.debug("PlayerFragment - onCreate()", null)
+
+        super.onCreate(savedInstanceState)
+        controlsHidden = false
+        watchNextActive = false
+
+        playbackParams = arguments?.getParcelable("bundle_playback_params")
+        calmeRio = arguments?.getSerializable("bundle_playable_item") as CalmeRio?
+        val userProfile = arguments?.getSerializable("bundle_user_profile") as UserProfile?
+        userProfileInfo = UserProfileInfo(userProfile!!)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        Saw.debug("onCreateView() called with: inflater = [$inflater], container = [$container], "
+                + "savedInstanceState = [$savedInstanceState]", null)
+
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        val enableExoPlayer = arguments?.getBoolean("bundle_enable_exo_player") ?: false
+
+        val localInflater = inflater.cloneInContext(ContextThemeWrapper(activity, R.style.VideoPlayerTheme))
+        val rootView = localInflater.inflate(if (enableExoPlayer) {
+            R.layout.exoplayer_play_fragment
+        } else {
+            R.layout.nexplayer_play_fragment
+        }, container, false)
+
+        advertOverlayView = rootView.findViewById(R.id.ad_overlay_wrapper)
+
+        progressTextView = rootView.findViewById<TextView>(R.id.drm_play_fragment_swirly_progress).apply {
+            setTextAppearance(activity, R.style.SkyFont3)
+            typeface = Typeface.createFromAsset(activity?.assets, "fonts/skyregular.ttf")
+        }
+
+        systemUIPresenter.setup(this, requireActivity())
+        externalDisplayChecker.setup(this, activity)
+        networkMonitorPresenter.setup(null, requireActivity())
+
+        mainContentComplete = false
+        bottomVideoControls = rootView.findViewById(R.id.controller_layout)
+        progressBar = rootView.findViewById(R.id.drm_play_fragment_swirly)
+        recapVideoControl = rootView.findViewById<RecapVideoControl>(R.id.recap_controller).apply {
+            setRecapControlListener(this@PlayerFragment)
+        }
+
+        return rootView
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        externalDisplayChecker.release()
+
+        val invoker = playbackInvoker
+        try {
+            invoker.videoPlayer = null
+            invoker.playbackCallback = null
+            invoker.listener = null
+        } catch (e: Exception) {
+            Saw.error("Exception: $e", e)
+        }
+        invoker.disposables?.dispose()
+
+        videoRestartHandlerCoordinator.restartHandler.restartListeners.remove(this)
+        videoRecapEventCoordinator.run {
+            recapEventHandler.recapListener = null
+            proceedToNextRecapEventHandlerWrapper.handler.removeCallbacksAndMessages(null)
+            recapButtonVisibilityHandlerWrapper.handler.removeCallbacksAndMessages(null)
+        }
+    }
+
+    override fun onEventBoundaryChanged(eventData: EventBoundaryData) {
+        isInEvent = eventData.isRestartAllowed
+        if (ItemType.LINEAR_RESTART_OTT != videoRestartHandlerCoordinator.restartHandler.itemType) {
+            onVideoControls.setPlayButtonInPauseMode()
+            pipOnVideoControls.showPauseAction()
+        }
+        if (isLinearRestartEnabled() && !isRestartAvailable()) {
+            hideNonSystemUIActions(false)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        if ((!isPlayerInPiPMode() || pausedWhileInPip) && !playerPresenter.isVideoPaused) {
+            playerPresenter.pausePlayback()
+        }
+    }
+
+    override fun onPlaybackComplete(stopAction: Int) {
+        Saw.debug("onPlaybackComplete", null)
+        if (!videoPlayer.isPlayingAdvert()) {
+            val restartHandler = videoRestartHandlerCoordinator.restartHandler
+            if (ItemType.LINEAR_RESTART_OTT != restartHandler.itemType && !isRecapPending()) {
+                mainContentComplete = true
+                playbackPosition?.let {
+                    Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackOfMainContentComplete", null)
+                    it.playbackStartTime = 0L
+                }
+                if (!playbackInvoker.isWatchNextPlaying) {
+                    activity?.finish()
+                }
+            }
+        }
+
+        Saw.debug("Video complete", null)
+    }
+
+    override fun onPlaybackContentChanged(oldParams: PlaybackParams?, newPlaybackParams: PlaybackParams) {
+        playerAnalyticsController.addLogEntry("Playing URL: " + newPlaybackParams.url)
+
+        videoKantarTrackerCoordinator.tracker.onPlaybackContentChanged(oldParams, newPlaybackParams)
+    }
+
+    override fun onPlaybackDrmError(playbackDrmError: DrmErrorCode, thirdPartyCode: Int) {
+        Saw.error(String.format(Locale.getDefault(), "PlaybackDrmError: DrmErrorCode=%s thirdPartyErrorCode=%d", playbackDrmError.name, thirdPartyCode), null)
+
+        hideProgressViews()
+
+        showPlaybackPlaybackError(playbackDrmError.name)
+    }
+
+    override fun onPlaybackError(playbackError: PlaybackErrorCode, thirdPartyCode: Int) {
+        Saw.error(String.format(Locale.getDefault(), "PlaybackError: PlaybackErrorCode=%s thirdPartyErrorCode=%d", playbackError.name, thirdPartyCode), null)
+
+        hideProgressViews()
+
+        if (!videoPlayer.isPlayingAdvert()) {
+            showPlaybackPlaybackError(playbackError.name)
+        }
+    }
+
+    override fun onPlaybackHttpError(httpErrorStatus: Int) {
+        Saw.error(String.format(Locale.getDefault(), "PlaybackHttpError: httpErrorStatus=%d", httpErrorStatus), null)
+
+        hideProgressViews()
+
+        if (!videoPlayer.isPlayingAdvert()) {
+            showPlaybackPlaybackError(httpErrorStatus.toString())
+        }
+    }
+
+    override fun onPlaybackSecureSessionError(secureSessionError: DrmSecureSessionErrorCode, thirdPartyCode: Int) {
+        Saw.error(String.format(Locale.getDefault(), "PlaybackSecureSessionError: DrmSecureSessionErrorCode=%s thirdPartyErrorCode=%d", secureSessionError.name, thirdPartyCode), null)
+
+        hideProgressViews()
+
+        showPlaybackPlaybackError(secureSessionError.name)
+    }
+
+    override fun onPlaybackStarted() {
+        externalDisplayChecker.onPlaybackStarted()
+
+        playbackPosition?.let {
+            val playingMainContent = it.videoPlayer.isPlayingMainContent()
+            Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackStarted, isPlayingMainContent: $playingMainContent", null)
+            if (playingMainContent) {
+                it.savedBookmarkState = PlaybackPosition.PLAYING_MAIN_CONTENT
+            }
+        }
+    }
+
+    override fun onPlaybackStateChanged(playbackState: PlaybackState) {
+        if (currentPlaybackState == PlaybackState.BUFFERING_START && playbackState == PlaybackState.BUFFERING_END) {
+            hideProgressViews()
+
+            if (!isLinearRestartEnabled() || isRestartAvailable()) {
+                seekController.isInfoDisabled = false
+            }
+            seekController.hideController()
+        }
+
+        if (!isAdvertPlaying()) {
+            currentPlaybackState = playbackState
+            playbackPosition?.let {
+                val finished = playbackState == PlaybackState.COMPLETE
+                Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackStateChange: $finished", null)
+                it.playbackComplete = finished
+            }
+
+            when (playbackState) {
+                PlaybackState.OPENING -> playerControlsBinding?.updateState(ControlsState.LOADING)
+                PlaybackState.OPENED -> {
+                    if (!videoPlayer.isPlayingAdvert()) {
+                        playerControlsBinding?.updateState(ControlsState.LOADED)
+                    }
+                    if (playbackParams?.managesScreenOn() == true) {
+                        // Kept so it can be restored once playback resumes.
+                        keepScreenOn = playerScreenInterface.keepPlayerScreenOn
+                    }
+                }
+                PlaybackState.BUFFERING_START -> playerControlsBinding?.updateState(ControlsState.BUFFERING_START)
+                PlaybackState.BUFFERING_END -> playerControlsBinding?.updateState(ControlsState.BUFFERING_END)
+                PlaybackState.PLAYING -> {
+                    if (playbackParams?.managesScreenOn() == true) {
+                        playerScreenInterface.keepPlayerScreenOn = keepScreenOn
+                    }
+                }
+                PlaybackState.PAUSED -> {
+                    if (playbackParams?.managesScreenOn() == true) {
+                        keepScreenOn = playerScreenInterface.keepPlayerScreenOn
+                        playerScreenInterface.keepPlayerScreenOn = false
+                    }
+                }
+                else -> {}
+            }
+        }
+
+        pipOnVideoControls.apply {
+            if (playbackState != PlaybackState.PLAYING && playbackState != PlaybackState.PAUSED) {
+                clearActions()
+            } else {
+                updateActions(isPlaying, isEnabled)
+            }
+        }
+    }
+
+    override fun onRatingChanged(rating: String) {}
+
+    override fun onResume() {
+        super.onResume()
+        playbackParams?.programmeTitle?.let {
+            playerAnalyticsController.trackPlaybackResumed(it)
+        }
+        if (!isPlayerInPiPMode()) {
+            playerPresenter.setPlaybackStateListener(this)
+            playerPresenter.setAdvertListener(this)
+
+            if (!deviceInfo.isPhone()) {
+                activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            }
+        }
+    }
+
+    override fun onShowControls() {
+        if (!isPlayerInPiPMode() && activity != null && !videoPlayer.isPlayingAdvert()) {
+            playerControlsBinding?.updateState(ControlsState.SHOW)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        externalDisplayChecker.onStart()
+        systemUIPresenter.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        if (broadcastReceiver != null) {
+            activity?.unregisterReceiver(broadcastReceiver)
+            broadcastReceiver = null
+        }
+
+        playbackPosition?.let {
+            val player = it.videoPlayer
+            Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackBackgrounded - isPLayingAdvert: " + player.isPlayingAdvert(), null)
+            it.wasPlayingAdvert = player.isPlayingAdvert()
+        }
+
+        if (watchNextActive) {
+            watchNextUseCase.close()
+            watchNextActive = false
+        }
+
+        compositeDisposable.clear()
+
+        playerPresenter.setPlaybackStateListener(UmaPlayerPresenter.EMPTY_LISTENER)
+        stopPlayback()
+        playerControls.hideControls()
+
+        if (PlaybackState.PLAYING == currentPlaybackState || PlaybackState.BUFFERING_START == currentPlaybackState
+                || PlaybackState.BUFFERING_END == currentPlaybackState) {
+            stoppedDuringPlayback = true
+        } else {
+            shutdownPlayer()
+        }
+
+        externalDisplayChecker.onStop()
+        videoKantarTrackerCoordinator.tracker.stop()
+        videoWatermarkingCoordinator.onStop()
+        compositeDisposable.add(
+            resumeInAppAutomationUseCase.inAppAutomation.resume()
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.main())
+                .subscribe({ }, { Saw.error("resumeInAppAutomation failed", it) })
+        )
+    }
+
+    override fun onStreamOpenFailover(failoverUrl: String) {
+    }
+
+    override fun onTimedMetaData(timedMetaData: TimedMetaData) {
+    }
+
+    override fun onVideoOpened(streamInfo: StreamInfo, playbackParams: PlaybackParams) {
+        if (!videoPlayer.isPlayingAdvert()) {
+            mainContentComplete = false
+        }
+        if (playbackParams is UmaPlaybackParams) {
+            this.playbackParams = playbackParams
+        }
+
+        this.playbackParams?.let {
+            with(playerPresenter) {
+                updateSubtitles(playbackParams)
+                applyVideoGravity(playbackParams)
+            }
+
+            videoKantarTrackerCoordinator.tracker.onVideoOpened(streamInfo, playbackParams)
+            videoWatermarkingCoordinator.start(it, playerView, this)
+        } ?: playerPresenter.reportInternalError(InternalAppError.PLAYBACK_PARAMS_UNAVAILABLE)
+    }
+
+    override fun onVideoPaused() {
+        Saw.debug("onVideoPaused", null)
+        videoPaused = true
+        playbackPosition?.let {
+            Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackPaused", null)
+            it.savePlaybackPosition { syncSeekPosition(this) }
+        }
+
+        if (itemType?.isLinear == true) {
+            pauseAutoLiveProgressHandler.onPauseStateChanged(true)
+        }
+    }
+
+    override fun onVideoResumed() {
+        Saw.debug("onVideoResumed", null)
+        videoPaused = false
+
+        if (itemType?.isLinear == true) {
+            pauseAutoLiveProgressHandler.onPauseStateChanged(false)
+        }
+
+        videoPlayer.onResumed()
+    }
+
+    override fun onVideoStopped() {
+        Saw.debug("onVideoStopped", null)
+        if (stoppedDuringPlayback) {
+            stoppedDuringPlayback = false
+            shutdownPlayer()
+        }
+        playbackPosition?.let {
+            Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackStopped", null)
+            it.savePlaybackPosition { syncSeekPosition(this) }
+        }
+
+        videoWatermarkingCoordinator.onVideoStopped()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        bottomVideoControls.apply {
+            initialise()
+            val touchableViews = arrayListOf<View>(
+                playPauseButton,
+                skipForwardButton,
+                seekBar,
+                restartButton,
+                liveButton,
+                elapsedTimeView,
+                durationView,
+                audioSubtitlesButton,
+                skipBackButton
+            )
+            for (touchableView in touchableViews) {
+                ViewSupport.setDelegate(touchableView, ControlViewDelegate(this, touchableView))
+            }
+        }
+
+        playbackParams?.let {
+            playerPresenter.setPlaybackParams(it)
+            videoRestartHandlerCoordinator.restartHandler.umaPlaybackParams = it
+        }
+
+        playerPresenter.apply {
+            addProgressView(progressBar)
+            addProgressView(progressTextView)
+        }
+
+        view.findViewById<View>(R.id.videoplayer).also { playerView = it }
+
+        if (!::videoPlayer.isInitialized) {
+            videoPlayer = playerView as VideoPlayer
+            playerScreenInterface = playerView as PlayerScreen
+            setupWatchNext()
+            videoPlayer.apply {
+                addPlayerListener(this@PlayerFragment)
+                addPlayerListener(videoRestartHandlerCoordinator.restartHandler)
+                playerPresenter.attachVideoPlayer(this)
+            }
+            playbackParams?.let {
+                it.url = streamUrlTransformer.transform(it.url, it.itemType)
+            }
+
+            if (audioSubtitleSettingsPreferences.subtitleLanguage != SubtitleLanguage.NONE) {
+                videoPlayer.enableSubtitles()
+            }
+
+            topVideoControls = view.findViewById<TopVideoControls>(R.id.top_video_controls).apply {
+                setNavigationListener(this@PlayerFragment)
+            }
+
+            onVideoControls = view.findViewById<OnVideoControls>(R.id.on_video_controls).apply {
+                setVideoPlayerControlListener(this@PlayerFragment)
+            }
+
+            val pipController = PipController(this, playbackParams!!)
+            val pipActionBuilder = PipActionBuilder(requireContext())
+            pipOnVideoControls = PictureInPictureController(pipActionBuilder, pipController)
+            audioStatusMonitor = PipAudioMonitor(pipController, isLinearRestartEnabled(), umaSpsLibrary.isLinearRestartSupported())
+
+            bottomVideoControls.apply {
+                setVideoPlayerControlListener(this@PlayerFragment)
+                updateLayout(activity)
+            }
+
+            playbackPositionState = ControlsLockState(onVideoControls, bottomVideoControls, pipOnVideoControls).apply {
+                locked = controlsLocked
+            }
+
+            playerPresenter.setup(videoPlayer, playbackPositionState, playbackParams, System.getProperty("http.agent"), false)
+
+            if (isLinearPlayback()) {
+                playerPresenter.setUpdateSeekbarInformation(false)
+            }
+
+            val abConfiguration = umaConfigurationModel.getConfiguration()
+            val playerConfiguration = umaConfigurationModel.getConfiguration().player
+            val isLinearOttItem = calmeRio?.playType == CalmeRio.PlayType.LINEAR_OTT
+            val playerConfig = videoPlayer.playerConfigInstance
+
+            playerConfig.setId3TagsEnabled(
+                isLinearOttItem && arguments?.getBoolean("bundle_is_streaming_with_id3_tags") == true
+            )
+
+            if (sharedPreferences.getBoolean("NEX_LOGS", false)) {
+                Saw.debug("Run command `adb pull ${requireContext().getExternalFilesDir("NexPlayerLogs")} .` to get full Nex logs", null)
+                playerConfig.setLogLevel(PlayerLogLevel.VERY_VERBOSE)
+                playerConfig.setLogFolderPath("${requireContext().getExternalFilesDir("")}${File.separator}")
+            }
+
+            val networkBufferTimeout = playerConfiguration.networkBufferTimeout
+            if (networkBufferTimeout > 0) {
+                playerConfig.setNetworkBufferTimeout(networkBufferTimeout)
+            }
+
+            playerConfig.setConnectionTimeout(TimeUnit.SECONDS.toMillis(playerConfiguration.connectionTimeoutSeconds.toLong()).toInt())
+            playerConfig.setPreConnectionTimeout(TimeUnit.SECONDS.toMillis(playerConfiguration.preConnectionTimeoutSeconds.toLong()).toInt())
+
+            if (playerConfiguration.deviceOverridesEnabled) {
+                val deviceOverrideList = abConfiguration.player.deviceOverrides.overrides
+                if (deviceOverrideList.isNotEmpty()) {
+                    for (deviceOverride in deviceOverrideList) {
+                        val deviceModel = deviceOverride.model
+                        if (deviceModel == deviceInfo.model) {
+                            for (property in deviceOverride.properties) {
+                                val key = property.key
+                                val value = property.value
+                                Saw.debug("Applying player property from remote config on device model: $deviceModel) : key->$key value-> $value", null)
+                                playerConfig.setPlayerProperty(key, value)
+                            }
+                        }
+                    }
+                }
+            }
+
+            val postSeekFailDetection = playerConfiguration.postSeekFailDetectionSeconds
+            if (postSeekFailDetection > 0) {
+                val timeout = TimeUnit.SECONDS.toMillis(postSeekFailDetection.toLong()).toInt()
+                playerConfig.setPostSeekFailDetection(timeout)
+                playerConfig.setPostPauseFailDetection(timeout)
+            }
+            if (playerConfiguration.runModeOptionEnabled) {
+                playerConfig.setRunMode(RunMode.RM_OPTION_1)
+            }
+            if (playbackParams?.itemType?.isLinearOtt == true) {
+                playerConfig.setMaxBufferDuration(umaConfigurationModel.getConfiguration().player.maxBufferDuration)
+            }
+
+            playerPresenter.apply {
+                setCustomZoomEnabled(deviceInfo.isPhone())
+                setCustomZoomActive(deviceInfo.context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
+                playerInitialized = initializePlayer()
+            }
+
+            videoDebugPanel = view.findViewById(R.id.video_debug_panel)
+
+            if (playerInitialized) {
+                val playbackItemType = playbackParams?.itemType
+                val appContext = context?.applicationContext
+                val advertParams = playbackParams
+                val configData = umaConfigurationModel.createPlayerConfigData(
+                    playbackItemType,
+                    appContext,
+                    userProfileInfo,
+                    deviceInfo,
+                    networkMonitorPresenter.getConnectionType(),
+                    advertParams?.primaryAdvertType,
+                    advertParams?.secondaryAdvertType,
+                    advertParams?.parentalRating
+                )
+                if (playbackParams?.advertData == null) {
+                    configData.adSettings.advertsDisabled = true
+                }
+
+                playerAnalyticsController.addLogEntry("Client: " + userProfileInfo?.userProfile?.clientId)
+                videoPlayer.setConfigData(configData)
+                createKantarTracker(playbackParams)
+
+                videoPlayer.setupAdverts(
+                    AdvertClickHandler(activity, videoPlayer),
+                    FontCache.get(context, "skymedium.ttf"),
+                    advertOverlayView,
+                    this
+                )
+                playerView.setOnClickListener { onPlayerTapped() }
+            }
+
+            audioAndSubtitlesPopup = view.findViewById<AudioAndSubtitlesPopup>(R.id.audio_and_subtitles_popup).apply {
+                setVideoPlayerControlListener(this@PlayerFragment)
+            }
+            updatePopupOrientation(resources.configuration.orientation, audioAndSubtitlesPopup)
+            videoRestartHandlerCoordinator.restartHandler.restartListeners.add(this)
+        }
+
+        val handler = Handler(Looper.getMainLooper())
+        val controls = PlayerControls(
+            playerPresenter,
+            systemUIPresenter,
+            TopControlsBinding(topVideoControls, playbackParams),
+            onVideoControls,
+            bottomVideoControls,
+            recapVideoControl,
+            audioAndSubtitlesPopup,
+            handler
+        ) { onShowControls() }
+        playerControls = controls
+        val stateMachine = ControlsStateMachine(controls, handler)
+        stateMachine.updateState(ControlsState.START)
+        pipOnVideoControlsBinding = AdvertControlsBinding(stateMachine, playerView as VideoPlayer)
+        playerControlsBinding = stateMachine
+
+        compositeDisposable.add(
+            isAccessibilityEnabledUseCase.accessibilityRepository.isAccessibilityEnabled()
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.current())
+                .subscribe({ isEnabled -> onAccessibilityStateChanged(isEnabled) }, { Saw.error("isAccessibilityEnabled failed", it) })
+        )
+
+        val recapCoordinator = videoRecapEventCoordinatorFactory.create(playbackParams!!, playerView as VideoPlayer, playerControls)
+        if (recapPending) {
+            recapCoordinator.onRecapInEvent(recapFinished)
+        }
+        videoRecapEventCoordinator = recapCoordinator
+
+        val presenter = watchNextPresenter
+        val useCase = watchNextUseCase
+        val watchNextView = view.findViewById<WatchNextView>(R.id.video_watch_next_prompt)
+        val fragmentManager = parentFragmentManager
+
+        val dialogBuilder = UmaDialog.newBuilder(UmaDialog.DialogType.ONE_BUTTON_POSITIVE, "keep_awake_dialog")
+        dialogBuilder.arguments.putString("titleID", getString(R.string.keep_awake_are_you_still_watching))
+        val labelRes = context?.applicationContext?.applicationInfo?.labelRes
+        val appName = if (labelRes != null && labelRes != 0) getString(labelRes) else ""
+        dialogBuilder.setMessage(getString(R.string.keep_awake_we_noticed, appName))
+        dialogBuilder.arguments.putString("buttonLeftText", getString(R.string.general_continue))
+        val keepAwakeDialog = dialogBuilder.build()
+
+        val params = playbackParams!!
+        val assetDetails = WatchNextAssetDetails(
+            params.seasonNumber,
+            params.episodeNumber,
+            params.assetUuid ?: "",
+            params.seriesUuid ?: "",
+            params.programmeTitle ?: "",
+            params.providerId ?: ""
+        )
+        val assetProvider = WatchNextAssetProvider(assetDetails)
+        val imageBaseUrl = configurationRepository.getImageBaseUrl()
+        val imageTemplate = configurationRepository.getImageTemplate()
+
+        presenter.watchNextUseCase = useCase
+        presenter.watchNextView = watchNextView
+        presenter.controlsStateMachine = stateMachine
+        presenter.systemUIPresenter = systemUIPresenter
+        presenter.videoPlayerControl = bottomVideoControls
+        presenter.dialogFragmentManager = fragmentManager
+        presenter.keepAwakeDialog = keepAwakeDialog
+        keepAwakeDialog.listener = presenter
+        presenter.assetProvider = assetProvider
+        presenter.imageBaseUrl = imageBaseUrl
+        presenter.imageTemplate = imageTemplate
+        watchNextView.setOnClickListener(WatchNextClickListener(presenter))
+        presenter.reset()
+        presenter.watchNextUseCase.observeWatchNext { presenter.onWatchNextResult(it) }
+
+        if (!deviceInfo.isPhone()) {
+            playerControls.rootView.fitsSystemWindows = true
+        }
+
+        seekController = seekControllerFactory.create(bottomVideoControls, onVideoControls, videoDebugPanel, this)
+        playerPresenter.setupForLinearRestart(
+            { showNonSystemUIActions() },
+            seekController,
+            getLinearRestartTimeThreshold(),
+            TimeUnit.SECONDS.toMillis(umaConfigurationModel.getConfiguration().linearRestart.windowSeconds.toLong())
+        )
+
+        videoVisibilityManager = VideoVisibilityManager(playerView)
+
+        pauseAutoLiveProgressHandler.videoPlayerControl = WeakReference(bottomVideoControls)
+        pauseAutoLiveProgressHandler.seekController = WeakReference(seekController)
+
+        playbackPosition = playbackPositionFactory.create(playbackParams!!, playerView as VideoPlayer, playerPresenter, bottomVideoControls)
+        bookmarkPosition = playbackPositionFactory.create(playbackParams!!, playerView as VideoPlayer, playerPresenter, bottomVideoControls)
+
+        // Debounced so that repeated skip presses are handled as a single seek.
+        compositeDisposable.add(
+            secondsSeekSubject.debounce(350L, TimeUnit.MILLISECONDS)
+                .subscribeOn(schedulersProvider.current())
+                .observeOn(schedulersProvider.current())
+                .subscribe {
+                    seekStartValue = null
+                    accumulatedSeekMillis = 0L
+                }
+        )
+    }
+
+    override fun getPlaybackBookmark(): PlaybackBookmark {
+        val bookmark = PlaybackBookmark()
+        if (isPlayable) {
+            bookmark.calmeRioType = playbackParams?.itemType
+            bookmark.cridId = playbackParams?.assetId
+            bookmark.ottSubscriberId = playbackParams?.contentId
+            if (!isLinearPlayback()) {
+                bookmark.isMainContentComplete = mainContentComplete
+                if (mainContentComplete && playbackParams?.itemType?.isBoxStream == true) {
+                    bookmark.timeStampSeconds = 0L
+                    return bookmark
+                }
+                bookmark.timeStampSeconds = bookmarkPosition?.let { TimeUnit.MILLISECONDS.toSeconds(it.currentPositionMs()) } ?: 0L
+            }
+        }
+        return bookmark
+    }
+
+    override fun pausePlayback() {
+        if (isPlayable) {
+            playbackPosition?.let {
+                Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackPausing", null)
+                it.savePlaybackPosition { syncSeekPosition(this) }
+            }
+            playerPresenter.pausePlayback()
+        }
+    }
+
+    override fun onAudioSubtitleOptionsAvailable(subtitleOptions: List<LanguageOption>, audioOptions: List<LanguageOption>) {
+        val playerConfiguration = umaConfigurationModel.getConfiguration().player
+        audioAndSubtitlesPopup.apply {
+            val subtitlesVisible = playerConfiguration.subtitlesEnabled && isSubtitlesMenuAvailable(
+                umaConfigurationModel.getConfiguration().player,
+                umaConfigurationModel.getConfiguration().subtitleConfiguration,
+                playbackParams?.itemType
+            )
+            findViewById<View>(R.id.subtitles_menu_panel).visibility = if (subtitlesVisible) View.VISIBLE else View.INVISIBLE
+            subtitlesList.adapter = LanguageAdapter(subtitleOptions, context.getString(R.string.cd_selected_subtitle)) { selectSubtitle(it) }
+        }
+        audioAndSubtitlesPopup.apply {
+            findViewById<View>(R.id.audio_menu_panel).visibility = if (!playerConfiguration.audioSelectionEnabled) View.INVISIBLE else View.VISIBLE
+            audioList.adapter = LanguageAdapter(audioOptions, context.getString(R.string.cd_selected_audio)) { selectAudio(it) }
+        }
+    }
+
+    override fun onRecapClicked() {
+        Saw.debug("Recap Button State: recapClick", null)
+
+        onVideoControls.visibility = View.GONE
+        playerControlsBinding?.playerControls?.setRecapMode(true)
+
+        videoRecapEventCoordinator.recapEventHandler.run {
+            recapListener = this@PlayerFragment
+            recapAnalytics.trackRecapStarted(umaPlaybackParams)
+            recapTimeline = recapRepository.timelineSource.getTimeline()
+            if (isRecapFeatureEnabled && recapTimeline.events.isNotEmpty()) {
+                isRecapPending = false
+                isRecapActive = true
+                playRecapEvent(currentEventIndex + 1, false)
+            } else {
+                Saw.debugTagged("RecapEventHandler", "Recap feature not available at the moment", null)
+            }
+        }
+
+        videoWatermarkingCoordinator.onRecapStarted()
+    }
+
+    override fun onTerminalSecurityEvent(securityIssue: SecurityIssue) {
+        videoWatermarkingCoordinator.onTerminalSecurityEvent()
+        showAdsContainer()
+        Saw.debug("Watermarking security: halting playback", null)
+    }
+
+    override fun stopPlayback() {
+        if (isPlayable) {
+            playbackPosition?.let {
+                Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackStopping", null)
+                it.savePlaybackPosition { syncSeekPosition(this) }
+            }
+            playerPresenter.stopPlayback()
+        }
+    }
+
+    override fun onSeekBarActionDown(actionStartPosition: Int) {
+        Saw.debug("onSeekBarActionDown$actionStartPosition", null)
+    }
+
+    override fun onExternalDisplayDetected() {
+        showPlaybackPlaybackError("external display detected")
+    }
+
+    override fun handleRestartAction(buttonState: RestartButtonState, fromRestartButton: Boolean, source: String) {
+        if (umaSpsLibrary.isLinearRestartSupported()) {
+            if (fromRestartButton) {
+                restartPending = false
+            }
+            videoRestartHandlerCoordinator.restartHandler.isAutoRestart = !fromRestartButton
+            when (buttonState) {
+                RestartButtonState.LINEAR_RESTART -> {
+                    if (ItemType.LINEAR_RESTART_OTT != videoRestartHandlerCoordinator.restartHandler.itemType) {
+                        controlsHidden = false
+                        var offset = 0
+                        if (!fromRestartButton) {
+                            // Position within the restart window, less the configured offset.
+                            offset = bottomVideoControls.seekBarCurrentValue + getLinearRestartTimeThreshold().toInt() -
+                                TimeUnit.SECONDS.toMillis(umaConfigurationModel.configurationRepository.getUmaConfiguration().linearRestart.offsetSeconds.toLong()).toInt()
+                        }
+                        videoRestartHandlerCoordinator.restartHandler.performRestart(offset, source)
+                        hideNonSystemUIActions(true)
+                    }
+                }
+                RestartButtonState.RETURN_TO_LIVE -> {
+                    if (ItemType.LINEAR_RESTART_OTT == videoRestartHandlerCoordinator.restartHandler.itemType) {
+                        controlsHidden = false
+                        videoRestartHandlerCoordinator.restartHandler.returnToLive()
+                        hideNonSystemUIActions(true)
+                    }
+                }
+                else -> {}
+            }
+        } else {
+            errorHandler.handleError(PlayerErrorCode("OVP_00005", false))
+        }
+    }
+
+    override fun isRecapPending(): Boolean = videoRecapEventCoordinator.recapEventHandler.isRecapPending
+
+    override fun onRewind(rewindTimeInMilliSeconds: Long) {
+        // A change of seek direction starts a new accumulation.
+        if (accumulatedSeekMillis > 0L) {
+            seekStartValue = null
+            accumulatedSeekMillis = 0L
+        }
+
+        handleSeek(rewindTimeInMilliSeconds)
+
+        playerPresenter.resetAutoHideTimer()
+        if (isLinearRestartModeAvailable()) {
+            restartPending = true
+            bottomVideoControls.setSeekBarCurrentValue(((seekStartValue ?: 0) + accumulatedSeekMillis).toInt())
+            handleRestartAction(RestartButtonState.LINEAR_RESTART, false, "rewind")
+        } else {
+            seekController.startSeek(seekStartValue ?: 0, accumulatedSeekMillis.toInt(), playerPresenter.bufferStart)
+            currentPlaybackPosition = ((seekStartValue ?: 0) + accumulatedSeekMillis).toInt()
+            seekController.pendingPosition = 0
+        }
+    }
+
+    fun setupWatchNext() {
+        val params = playbackParams!!
+        if (!(ItemType.VOD_OTT == params.itemType && params.assetUuid != null && params.contentId != null)) {
+            return
+        }
+        if (watchNextConfig.isEnabled && playbackParams?.itemType == ItemType.VOD_OTT) {
+            val invokerListener = object : PlaybackInvoker.Listener {
+                override fun onNewPlaybackParams(newPlaybackParams: UmaPlaybackParams) {
+                    videoKantarTrackerCoordinator.tracker.stop()
+                    onWatchNextPlaybackParams(newPlaybackParams)
+                    createKantarTracker(newPlaybackParams)
+                }
+
+                override fun onPlaybackFinished() {
+                    onMainContentComplete()
+                }
+            }
+            (activity as? VideoPlaybackActivity)?.let {
+                playbackInvoker.videoPlayer = videoPlayer
+                playbackInvoker.playbackCallback = this
+                playbackInvoker.listener = invokerListener
+                playbackInvoker.activity = it
+            }
+            watchNextActive = true
+            val useCase = watchNextUseCase
+            val watchNextParams = playbackParams!!
+            val request = WatchNextRequest(
+                watchNextParams.assetUuid,
+                watchNextParams.seasonNumber,
+                watchNextParams.contentId,
+                watchNextParams.programmeTitle ?: "",
+                watchNextParams.episodeNumber
+            )
+            useCase.start(request, watchNextPresenter, watchNextProvider, playbackInvoker, watchNextConfig, videoPlayer)
+        }
+    }
+
+    fun createOttBookmark(lastPlayedPositionSeconds: Long?, crid: String?, assetUuid: String?) {
+        if (playbackParams?.itemType == ItemType.VOD_OTT) {
+            Saw.debug("Creating Ott Bookmark for $crid", null)
+            val input = Data.Builder().apply {
+                put("crid", crid)
+                put("lastPlayedPositionSeconds", lastPlayedPositionSeconds)
+                put("assetUuid", assetUuid)
+            }.build()
+            val request = OneTimeWorkRequest.Builder(CreateBookmarkWorker::class.java).setInputData(input).build()
+            WorkManager.getInstance(requireContext().applicationContext).enqueue(request)
+        }
+    }
+
+    override fun isAdvertPlaying(): Boolean = videoPlayer.isPlayingAdvert()
+
+    override fun onAudioSubtitlesPopupClosed() {
+        playerControls.showControls()
+    }
+
+    open fun resumeErrorFlow() {}
+
+    val isPlayable: Boolean
+        get() = playerPresenter.isReady
+
+    override fun restoreControls() {
+        playerControls.showControls()
+    }
+
+    fun isLinearRestartModeAvailable(): Boolean {
+        if (isInEvent && isLinearRestartEnabled()) {
+            if (itemType == ItemType.LINEAR || itemType == ItemType.LINEAR_OTT) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun onCloseClicked() {
+        playerAnalyticsController.trackClose()
+    }
+
+    override fun getStreamPosition(): Int = (bookmarkPosition?.currentPositionMs() ?: 0L).toInt()
+
+    override fun onSkipRecap() {
+        videoRecapEventCoordinator.skipRecap()
+    }
+
+    override fun onRestartUnavailable() {}
+
+    override fun onBitrateChanged(bitrate: Int) {}
+
+    override fun onCurrentTimeUpdated(remainingAdTimeSeconds: Int) {}
+
+    override fun onPlaybackClosed() {}
+
+    override fun onScreenDecorHidden() {}
+
+    override fun onSeekBarPositionChange(playerPositionInSeconds: Int) {
+        playerPresenter.basicPlayerControlListener.onSeekBarPositionChange(playerPositionInSeconds)
+    }
+
+    override fun onVideoSignalLost() {}
+
+    override fun onVideoStreamingOnLowBandwidth() {}
+
+    override fun onRecapProgressUpdated(elapsed: Int, total: Int) {
+        recapVideoControl.updateProgress(total, elapsed)
+    }
+
+    override fun onPlaybackParamsChanged(params: UmaPlaybackParams) {}
+
+    override fun onRetryPlayback() {
+        beginPlayback()
+    }
+
+    override fun onPlayerReady() = hideProgressViews()
+}

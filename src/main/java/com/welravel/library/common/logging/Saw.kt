@@ -1,0 +1,70 @@
+package com.welravel.library.common.logging
+
+import app.logging.LogcatLogger
+import app.logging.Logger
+
+class Saw {
+    companion object {
+        // Loggers that every message is passed on to.
+        val loggers: ArrayList<Logger> = arrayListOf(
+            LogcatLogger()
+        )
+
+        @JvmStatic
+        fun debug(message: String) {
+            debug(message, null)
+        }
+        @JvmStatic
+        fun warn(message: String) {
+            warn(message, null)
+        }
+
+        fun debugTagged(tag: String, message: String, tr: Throwable?) {
+            forEachLogger(loggers) { it.d(tag, message) }
+        }
+
+        fun debug(message: String, tr: Throwable?) {
+            // Untagged messages are sent with an empty tag.
+            debugTagged("", message, tr)
+        }
+
+        fun errorTagged(tag: String, message: String, tr: Throwable?) {
+            forEachLogger(loggers) { it.e(tag, message) }
+        }
+
+        fun error(message: String, tr: Throwable?) {
+            errorTagged("", message, tr)
+        }
+
+        /**
+         * Unlike the debug and error variants, the tag here may be null.
+         */
+        fun infoTagged(tag: String?, message: String, tr: Throwable?) {
+            forEachLogger(loggers) { it.i(tag, message) }
+        }
+
+        fun info(message: String) {
+            infoTagged("", message, null)
+        }
+
+        // Iterates over a snapshot so loggers may be added or removed meanwhile.
+        fun forEachLogger(list: ArrayList<Logger>, action: (Logger) -> Unit) {
+            // An exception thrown by a logger stops the loop, so later loggers miss that message.
+            for (logger in list.toList()) {
+                action(logger)
+            }
+        }
+
+        fun verbose(message: String, tr: Throwable?) {
+            forEachLogger(loggers) { it.v("", message) }
+        }
+
+        fun warnTagged(tag: String?, message: String, tr: Throwable?) {
+            forEachLogger(loggers) { it.w(tag, message) }
+        }
+
+        fun warn(message: String, tr: Throwable?) {
+            warnTagged("", message, tr)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.welravel.library.common.model;
+
+public final class UnsupportedServiceException extends UnsupportedOperationException {
+}

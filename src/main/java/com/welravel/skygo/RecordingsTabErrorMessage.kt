@@ -1,0 +1,9 @@
+package com.welravel.skygo
+
+/**
+ * The throwable is ignored, so every failure gives this same text.
+ */
+internal object RecordingsTabErrorMessage : (Throwable) -> String {
+    override fun invoke(throwable: Throwable) =
+        "Error while checking if we should show recordings tab"
+}

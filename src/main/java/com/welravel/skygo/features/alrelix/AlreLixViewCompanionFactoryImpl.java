@@ -1,0 +1,44 @@
+package com.welravel.skygo.features.alrelix;
+
+import android.content.Context;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import di.AppComponent;
+import navigator.Navigator;
+import snackbar.SimpleSnackbarFactory;
+
+public final class AlreLixViewCompanionFactoryImpl implements AssistedAlreLixViewCompanion.AlreLixViewCompanionFactory {
+    public final Provider<Navigator> navigatorProvider;
+    public final Provider<SimpleSnackbarFactory> snackbarFactoryProvider;
+    public final Provider<Context> contextProvider;
+
+    @Inject
+    public AlreLixViewCompanionFactoryImpl(AppComponent.NavigatorProvider navigatorProvider,
+                                                   AppComponent.SimpleSnackbarFactoryProvider snackbarFactoryProvider,
+                                                   AppComponent.ContextProvider contextProvider) {
+        super();
+        this.navigatorProvider = navigatorProvider;
+        this.snackbarFactoryProvider = snackbarFactoryProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public final AssistedAlreLixViewCompanion create(BaseAlreLixViewCompanion.Args.Values values,
+                                                             BaseAlreLixViewModelCompanion baseVmCompanion,
+                                                             CoordinatorLayout coordinatorLayout,
+                                                             boolean showFooter,
+                                                             android.support.v4.media.a_2 showPersonalizationOnboardingUseCase) {
+        return new AssistedAlreLixViewCompanion(
+                this.navigatorProvider.get(),
+                this.snackbarFactoryProvider.get(),
+                this.contextProvider.get(),
+                values,
+                baseVmCompanion,
+                coordinatorLayout,
+                showFooter,
+                showPersonalizationOnboardingUseCase);
+    }
+}

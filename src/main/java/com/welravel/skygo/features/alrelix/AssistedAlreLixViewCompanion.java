@@ -1,0 +1,55 @@
+package com.welravel.skygo.features.alrelix;
+
+import android.content.Context;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import boxstate.BoxViewState;
+
+import com.welravel.domain.startup.usecase.ShowPersonalizationOnboardingUseCase;
+import com.squareup.inject.assisted.Assisted;
+import com.squareup.inject.assisted.AssistedInject;
+
+import intrinsics.Checks;
+import navigator.Navigator;
+import onboarding.DefaultPersonalizationOnboardingUseCase;
+import snackbar.SimpleSnackbarFactory;
+
+import java.lang.ref.WeakReference;
+
+public final class AssistedAlreLixViewCompanion extends BaseAlreLixViewCompanion {
+    @AssistedInject.Factory
+    public interface AlreLixViewCompanionFactory {
+
+        public final class Defaults {
+            public static AssistedAlreLixViewCompanion create(AlreLixViewCompanionFactory factory,
+                                                                      Args.Values values,
+                                                                      BaseAlreLixViewModelCompanion baseVmCompanion,
+                                                                      CoordinatorLayout coordinatorLayout,
+                                                                      ShowPersonalizationOnboardingUseCase appAlreLixViewCompanion, int flag) {
+                // Bit 0x10 marks the use case as omitted, so the default one is used
+                android.support.v4.media.a_2 useCase = (flag & '\u0010') != 0 ? new DefaultPersonalizationOnboardingUseCase() : appAlreLixViewCompanion;
+                return ((AlreLixViewCompanionFactoryImpl) factory).create(values, baseVmCompanion, coordinatorLayout, false, useCase);
+            }
+        }
+    }
+
+    @AssistedInject
+    public AssistedAlreLixViewCompanion(Navigator navigator,
+                                                SimpleSnackbarFactory simpleSnackbarFactory,
+                                                Context context, @Assisted Args.Values values,
+                                                @Assisted BaseAlreLixViewModelCompanion baseBoxConbinectivityViewModelCompanion,
+                                                @Assisted CoordinatorLayout coordinatorLayout, @Assisted boolean showAlreLixFooter, @Assisted android.support.v4.media.a_2 showPersonalizationOnboardingUseCase) {
+        super(values, navigator, baseBoxConbinectivityViewModelCompanion, new WeakReference<>(coordinatorLayout), simpleSnackbarFactory, context, showAlreLixFooter, showPersonalizationOnboardingUseCase);
+        Checks.checkParameterIsNotNull(navigator, "navigator");
+        Checks.checkParameterIsNotNull(simpleSnackbarFactory, "simpleSnackbarFactory");
+        Checks.checkParameterIsNotNull(context, "context");
+        Checks.checkParameterIsNotNull(baseBoxConbinectivityViewModelCompanion, "baseAlreLixViewModelCompanion");
+        Checks.checkParameterIsNotNull(showPersonalizationOnboardingUseCase, "showPersonalizationOnboardingUseCase");
+    }
+
+    @Override
+    public final void onBoxViewStateChanged(BoxViewState boxViewState) {
+        Checks.checkParameterIsNotNull(boxViewState, "boxViewState");
+    }
+}

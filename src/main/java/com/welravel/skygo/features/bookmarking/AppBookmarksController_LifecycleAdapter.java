@@ -1,0 +1,31 @@
+package com.welravel.skygo.features.bookmarking;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+
+import lifecycle.CallLogger;
+
+public class AppBookmarksController_LifecycleAdapter implements GeneratedAdapter {
+
+    public final AppBookmarksController bookmarksController;
+
+    public AppBookmarksController_LifecycleAdapter(AppBookmarksController appBookmarksController) {
+        this.bookmarksController = appBookmarksController;
+    }
+
+    @Override // androidx.lifecycle.GeneratedAdapter
+    public final void a(Lifecycle.Event event, boolean onAny, CallLogger logger) {
+        boolean hasLogger = logger != null;
+        if (!onAny) {
+            if (event == Lifecycle.Event.ON_START) {
+                if (!hasLogger || logger.approveCall("onAppForegrounded")) {
+                    this.bookmarksController.onAppForegrounded();
+                    return;
+                }
+                return;
+            } else if (event == Lifecycle.Event.ON_STOP && (!hasLogger || logger.approveCall("onAppBackgrounded"))) {
+                this.bookmarksController.onAppBackgrounded();
+            }
+        }
+    }
+}

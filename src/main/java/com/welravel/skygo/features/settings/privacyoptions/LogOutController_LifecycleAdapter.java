@@ -1,0 +1,28 @@
+package com.welravel.skygo.features.settings.privacyoptions;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+
+import lifecycle.MethodCallLogger;
+
+public class LogOutController_LifecycleAdapter implements GeneratedAdapter {
+    public final LogOutController controller;
+
+    public LogOutController_LifecycleAdapter(LogOutController controller) {
+        this.controller = controller;
+    }
+
+    @Override // androidx.lifecycle.GeneratedAdapter
+    public final void a(Lifecycle.Event event, boolean onAny, MethodCallLogger logger) {
+        boolean hasLogger = logger != null;
+        if (!onAny) {
+            if (event == Lifecycle.Event.ON_START) {
+                if (!hasLogger || logger.approveCall("onAppForegrounded")) {
+                    this.controller.onAppForegrounded();
+                }
+            } else if (event == Lifecycle.Event.ON_STOP && (!hasLogger || logger.approveCall("onAppBackgrounded"))) {
+                this.controller.onAppBackgrounded();
+            }
+        }
+    }
+}

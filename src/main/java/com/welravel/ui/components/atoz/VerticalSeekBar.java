@@ -1,0 +1,55 @@
+package com.welravel.ui.components.atoz;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+public final class VerticalSeekBar extends AppCompatSeekBar {
+    public VerticalSeekBar(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    // Draws the horizontal bar rotated so that it runs from bottom to top.
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // Rotating by -90 degrees makes the bar's x axis point up the view. Shifting by the height
+        // brings the rotated drawing back inside the view's bounds.
+        canvas.rotate(-90.0F);
+        canvas.translate(-getHeight(), 0.0F);
+        super.onDraw(canvas);
+    }
+
+    // Measures with swapped dimensions to fit the rotated bar.
+    @Override
+    public final synchronized void onMeasure(int i, int i2) {
+        // Width and height specs are passed swapped so the bar measures as if horizontal. The
+        // result is then swapped back to match the rotated drawing.
+        super.onMeasure(i2, i);
+        setMeasuredDimension(getMeasuredHeight(), getMeasuredWidth());
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        if (!isEnabled()) {
+            return false;
+        }
+        int action = motionEvent.getAction();
+        // Codes 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE; other actions are consumed
+        // without changing progress.
+        if (action == 0 || action == 1 || action == 2) {
+            // The top of the view is the maximum progress.
+            float max = getMax();
+            // For example, max 100, height 400 and y 100 give 100 - 25 = 75.
+            setProgress(getMax() - ((int) ((max * motionEvent.getY()) / getHeight())));
+            // Re-runs size handling after the progress change, with the current size as the new
+            // size.
+            onSizeChanged(getWidth(), getHeight(), 0, 0);
+        }
+        return true;
+    }
+}

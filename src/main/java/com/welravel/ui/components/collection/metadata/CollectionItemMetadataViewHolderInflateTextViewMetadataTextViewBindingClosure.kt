@@ -1,0 +1,28 @@
+package com.welravel.ui.components.collection.metadata
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import com.welravel.ui.components.databinding.CollectionItemMetadataTextViewBinding
+import it.sky.anywhere.R
+
+@Suppress("ClassName")
+internal object CollectionItemMetadataViewHolderInflateTextViewMetadataTextViewBindingClosure :
+    (LayoutInflater, ViewGroup?, Boolean) -> CollectionItemMetadataTextViewBinding {
+    override fun invoke(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): CollectionItemMetadataTextViewBinding {
+        val root = inflater.inflate(R.layout.collection_item_metadata_text_view, parent, false)
+        if (attachToParent) {
+            parent!!.addView(root)
+        }
+        if (root == null) {
+            throw NullPointerException("rootView")
+        }
+        val textView = root as TextView
+        return CollectionItemMetadataTextViewBinding(
+            textView, textView)
+    }
+}

@@ -1,0 +1,112 @@
+package com.welravel.ui.components.dialog
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckedTextView
+import androidx.compose.ui.platform.d1_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import databinding.SelectionFromListDialogBinding
+import javax.inject.Inject
+import recycler.RecyclerViewConfigurer
+import app.ui.selection.BaseDialogFragment
+import app.ui.selection.ConfirmClickListener
+import app.ui.selection.ItemListener
+import app.ui.selection.SelectionAdapter
+
+/**
+ * Generic dialog containing a list from which the user can select an item. Implement the following
+ * functions:
+ *
+ *  * [getTitleText]
+ *  * [getConfirmText]
+ */
+abstract class BaseSelectFromListDialog : BaseDialogFragment<SelectionFromListDialogBinding>(),
+    ItemListener {
+    private var selectedItem: CheckedTextView? = null
+
+    /** List of items to present to the user for selection.  */
+    private lateinit var items: List<String>
+
+    /** The position of the selected item. Defaults to -1 if nothing is selected.  */
+    var selectedPosition = -1
+        private set
+
+    protected abstract fun getTitleText(): String
+    protected abstract fun getConfirmText(): String
+
+    final override fun getWindowSize(): WindowSize = WindowSize.LargeSize
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Back presses and taps outside the dialog do not dismiss it.
+        isCancelable = false
+
+        binding.positiveButton.setOnClickListener(ConfirmClickListener(this))
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    final override fun onItemClicked(
+        position: Int,
+        item: CheckedTextView
+    ) {
+        // Unchecks the previously chosen row so only one row stays checked. Clicking the same row
+        // again keeps it checked.
+        if (item != selectedItem) {
+            selectedItem?.isChecked = false
+            selectedItem = item
+        }
+        // Refreshes every row so they redraw their checked state. This is why the lint warning is
+        // suppressed.
+        binding.selectionList.adapter?.notifyDataSetChanged()
+        selectedPosition = position
+    }
+
+    /**
+     * Reads the binding, so call this only after the view has been created. Each call installs a
+     * new adapter and layout manager.
+     */
+    fun setItems(data: List<String>) {
+        this.items = data
+
+        // Initialize the recycler view with its manager and the adapter
+        binding.selectionList.layoutManager =
+            LinearLayoutManager(activity)
+
+        val selectionAdapter = SelectionAdapter(
+            items, this, deviceInfo.isWhiteStyle
+        )
+        binding.selectionList.adapter = selectionAdapter
+
+        recyclerViewOptimiser.configure(binding.selectionList)
+
+        // Skipped when the list has no child views yet, because getRootView then returns null.
+        getRootView()?.let { d1_2.t(it) }
+    }
+
+    final override fun getBindingInflater(): (
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToRoot: Boolean
+    ) -> SelectionFromListDialogBinding =
+        SelectionFromListDialogBinding::inflate
+
+    /**
+     * Returns the first list row, or null before any row has been laid out.
+     */
+    final override fun getRootView() =
+        if (binding.selectionList.childCount > 0) {
+            binding.selectionList.getChildAt(0)
+        } else {
+            null
+        }
+
+    @Inject
+    lateinit var recyclerViewOptimiser: RecyclerViewConfigurer
+}

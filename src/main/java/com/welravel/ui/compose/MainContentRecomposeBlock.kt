@@ -1,0 +1,16 @@
+package com.welravel.ui.compose
+
+import l20.PageFetcher
+import z.Composer
+
+class MainContentRecomposeBlock(private val changed: Int) :
+    PageFetcher<Composer?, Int, Unit?>
+{
+    /**
+     * Replays with the stored flags plus bit 0. The count passed in is ignored.
+     */
+    override fun invoke(composer: Composer?, _changedCount: Int) {
+        MainContent(composer, changed or 1)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.welravel.ui.compose.components.onboarding
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+internal class EntitlementOptionToggleTickClosure2(
+    private val checked: Boolean,
+    private val modifier: Modifier,
+    private val color1: Long,
+    private val color2: Long,
+    private val changedFlags: Int,
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, force: Int) {
+        ToggleTick(checked, modifier, color1, color2, composer, changedFlags or 0x1)
+    }
+}

@@ -1,0 +1,51 @@
+package config.client;
+
+import analytics2.AnalyticsUserTracker;
+import app.analytics3.AnalyticsComponentImpl;
+import app.injection.ReportingModule;
+import app.events.EventCoordinator;
+import app.payload.Payload;
+import app.playback.PlaybackUtilsKt;
+import app.pvr.PvrItemLookup;
+import app.subtitles2.SubtitleTrackSource;
+
+import com.welravel.data.system.network.NetworkJsonProvider;
+
+import app.inject.Factory;
+
+public final class ConfigSwitchProvider implements Factory {
+    public final int switchIndex;
+
+    public final Object source;
+
+    public ConfigSwitchProvider(Object obj, int i) {
+        this.switchIndex = i;
+        this.source = obj;
+    }
+
+    /**
+     * One factory serves several bindings, and switchIndex picks which one. source must have the
+     * type that branch casts to, or a ClassCastException follows.
+     */
+    @Override
+    public final Object get() {
+        int i = this.switchIndex;
+        Object obj = this.source;
+        switch (i) {
+            case 0:
+                ((PvrItemLookup) obj).getClass();
+                return "https://config.example/";
+            case 1:
+                ((NetworkJsonProvider) obj).getClass();
+                return 15;
+            case 2:
+                EventCoordinator eventCoordinator = ((AnalyticsComponentImpl) ((ReportingModule) obj).reporter).eventCoordinatorProvider.get();
+                PlaybackUtilsKt.checkNotNullReturn(eventCoordinator);
+                return eventCoordinator;
+            default:
+                SubtitleTrackSource<Payload> wrapper = ((AnalyticsUserTracker) obj).wrapper;
+                PlaybackUtilsKt.checkNotNullValue(wrapper);
+                return wrapper;
+        }
+    }
+}

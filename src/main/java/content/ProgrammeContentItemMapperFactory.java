@@ -1,0 +1,18 @@
+package content;
+
+import app.inject.Factory;
+
+/**
+ * Each get() builds a new ProgrammeContentItemMapper; Holder keeps one factory.
+ */
+public final class ProgrammeContentItemMapperFactory implements Factory {
+  @Override // app.inject.Factory
+  public final Object get() {
+    return new ProgrammeContentItemMapper();
+  }
+
+  public static final class Holder {
+    public static final ProgrammeContentItemMapperFactory INSTANCE = new ProgrammeContentItemMapperFactory();
+
+  }
+}

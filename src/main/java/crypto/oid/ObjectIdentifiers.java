@@ -1,0 +1,38 @@
+package crypto.oid;
+
+import asn1.ASN1ObjectIdentifier;
+
+public interface ObjectIdentifiers {
+
+    /**
+     * Interface fields are implicitly static and final, so this is set once, when the interface is
+     * initialized.
+     */
+    ASN1ObjectIdentifier sha1Oid = createSha1Oid();
+    boolean initialized = createFlags();
+
+    /**
+     * Of the identifiers built here, only the last one is returned and stored.
+     */
+    static ASN1ObjectIdentifier createSha1Oid() {
+        new ASN1ObjectIdentifier("1.3.14.3.2.2");
+        new ASN1ObjectIdentifier("1.3.14.3.2.3");
+        new ASN1ObjectIdentifier("1.3.14.3.2.4");
+        new ASN1ObjectIdentifier("1.3.14.3.2.6");
+        new ASN1ObjectIdentifier("1.3.14.3.2.7");
+        new ASN1ObjectIdentifier("1.3.14.3.2.8");
+        new ASN1ObjectIdentifier("1.3.14.3.2.9");
+        new ASN1ObjectIdentifier("1.3.14.3.2.17");
+        return new ASN1ObjectIdentifier("1.3.14.3.2.26");
+    }
+
+    /**
+     * Always returns true.
+     */
+    static boolean createFlags() {
+        new ASN1ObjectIdentifier("1.3.14.3.2.27");
+        new ASN1ObjectIdentifier("1.3.14.3.2.29");
+        new ASN1ObjectIdentifier("1.3.14.7.2.1.1");
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package datetime.format;
+
+/**
+ * Declares no fields or methods, only the implicit constructor.
+ */
+public final class TemporalUtils {
+}

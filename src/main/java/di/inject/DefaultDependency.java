@@ -1,0 +1,9 @@
+package di.inject;
+
+import javax.inject.Inject;
+
+public final class DefaultDependency {
+
+    @Inject
+    public DefaultDependency() {}
+}

@@ -1,0 +1,7 @@
+package dortetor;
+
+/**
+ * Declares no members, so it serves only as a shared type.
+ */
+public abstract class CompletableHookBase {
+}

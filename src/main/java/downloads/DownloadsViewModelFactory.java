@@ -1,0 +1,100 @@
+package downloads;
+
+import app.nortano.AlreLixViewModel;
+import boxconnectivityinject.AlreLixFactoryProvider;
+import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
+import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
+import com.welravel.skygo.features.downloads.DownloadsViewModel;
+import com.welravel.skygo.features.downloads.mapper.DownloadItemListMapper;
+import app.ott.Factory;
+import downloadactions.DownloadsActions;
+import downloadactionsinject.DownloadsActionsFactoryProvider;
+import app.downloads3.DeleteDeletedDownloadsUseCase;
+import app.downloads3.ObserveDownloadContentListUseCase;
+import app.downloads3.SpsDeletedDownloadsSyncUseCase;
+import io.DownloadCollectionItemMapper;
+import downloadlistinject.DownloadItemListMapperFactory;
+import injection.AppComponent;
+import javax.inject.Provider;
+import playcontent.PlayContentViewModelFactory;
+import scheduling.SchedulersProvider;
+import showpage.DetailsPageNameCreator;
+import showpage.DetailsPageNameCreatorFactory;
+
+/**
+ * Builds a new DownloadsViewModel on every get(), taking a value from each provider at that
+ * moment.
+ */
+public final class DownloadsViewModelFactory implements Factory {
+    public final Provider<SpsDeletedDownloadsSyncUseCase> downloadsProvider;
+    public final Provider<ObserveDownloadContentListUseCase> downloadsRepositoryProvider;
+    public final Provider<AlreLixViewModel.Factory> downloadsTrackerProvider;
+    public final Provider<DownloadsActions.Factory> downloadsActionsProvider;
+    public final Provider<DownloadCollectionItemMapper> downloadsDeviceProvider;
+    public final Provider<SchedulersProvider> downloadsSchedulersProvider;
+    public final Provider<Boolean> downloadsEnabledProvider;
+    public final Provider<PlayContentViewModel> playContentProvider;
+    public final Provider<DownloadActionsViewModel> downloadActionsViewModelProvider;
+    public final Provider<DownloadItemListMapper> downloadItemListMapperProvider;
+    public final Provider<DeleteDeletedDownloadsUseCase> downloadsNotifierProvider;
+    public final Provider<DetailsPageNameCreator> detailsPageNameCreatorProvider;
+    public final Provider<PresentationEventReporter> presentationEventReporterProvider;
+
+    /**
+     * Go by each field's Provider type, not its name. For example, downloadsProvider supplies
+     * SpsDeletedDownloadsSyncUseCase and downloadsNotifierProvider supplies
+     * DeleteDeletedDownloadsUseCase.
+     */
+    public DownloadsViewModelFactory(Provider<SpsDeletedDownloadsSyncUseCase> downloadsProvider,
+                                     Provider<ObserveDownloadContentListUseCase> downloadsRepositoryProvider,
+                                     AlreLixFactoryProvider downloadsTrackerProvider,
+                                     DownloadsActionsFactoryProvider downloadsActionsProvider,
+                                     Provider<DownloadCollectionItemMapper> downloadsDeviceProvider,
+                                     AppComponent.SchedulersProviderProvider downloadsSchedulersProvider,
+                                     Provider<Boolean> downloadsEnabledProvider,
+                                     PlayContentViewModelFactory playContentProvider,
+                                     Provider<DownloadActionsViewModel> downloadActionsViewModelProvider,
+                                     DownloadItemListMapperFactory downloadItemListMapperProvider,
+                                     Provider<DeleteDeletedDownloadsUseCase> downloadsNotifierProvider,
+                                     AppComponent.PresentationEventReporterProvider presentationEventReporterProvider) {
+        // The details page name creator always comes from the shared singleton factory and is
+        // never a constructor argument.
+        DetailsPageNameCreatorFactory detailsPageNameCreatorFactory = DetailsPageNameCreatorFactory.SingletonHolder.INSTANCE;
+        this.downloadsProvider = downloadsProvider;
+        this.downloadsRepositoryProvider = downloadsRepositoryProvider;
+        this.downloadsTrackerProvider = downloadsTrackerProvider;
+        this.downloadsActionsProvider = downloadsActionsProvider;
+        this.downloadsDeviceProvider = downloadsDeviceProvider;
+        this.downloadsSchedulersProvider = downloadsSchedulersProvider;
+        this.downloadsEnabledProvider = downloadsEnabledProvider;
+        this.playContentProvider = playContentProvider;
+        this.downloadActionsViewModelProvider = downloadActionsViewModelProvider;
+        this.downloadItemListMapperProvider = downloadItemListMapperProvider;
+        this.downloadsNotifierProvider = downloadsNotifierProvider;
+        this.detailsPageNameCreatorProvider = detailsPageNameCreatorFactory;
+        this.presentationEventReporterProvider = presentationEventReporterProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The arguments are positional and must stay in the DownloadsViewModel constructor's
+        // order. A null value from downloadsEnabledProvider throws NullPointerException on
+        // unboxing.
+        return new DownloadsViewModel(
+                downloadsProvider.get(),
+                downloadsRepositoryProvider.get(),
+                downloadsTrackerProvider.get(),
+                downloadsActionsProvider.get(),
+                downloadsDeviceProvider.get(),
+                downloadsSchedulersProvider.get(),
+                downloadsEnabledProvider.get().booleanValue(),
+                playContentProvider.get(),
+                downloadActionsViewModelProvider.get(),
+                downloadItemListMapperProvider.get(),
+                downloadsNotifierProvider.get(),
+                detailsPageNameCreatorProvider.get(),
+                presentationEventReporterProvider.get()
+        );
+    }
+}

@@ -1,0 +1,147 @@
+package downloads.actions;
+
+import actions.ActionGroup;
+import actions.Actions;
+import actions.ActionsMapper;
+
+import androidx.compose.ui.platform.SetOperations;
+import androidx.preference.CollectionBuilders;
+
+import collections.CollectionFilters;
+
+import com.welravel.domain.common.actions.Action;
+import com.welravel.domain.common.actions.MetadataAction;
+import com.welravel.domain.common.types.CalmeRio;
+import com.welravel.domain.downloads.actions.DownloadItemActionProvider;
+import com.welravel.domain.downloads.model.DownloadItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.EmptyList;
+
+import reflect.TypeCasts;
+
+/**
+ * Splits a download's actions into a primary group chosen by its state and a group of metadata
+ * actions.
+ */
+public final class DownloadItemActionMapper implements ActionsMapper<DownloadItem> {
+    /**
+     * Whitelists the primary groups are cut down to; a provider action outside them never reaches
+     * a primary group.
+     */
+    public static final Set<Action.Play> playActions;
+    public static final Set<Action.Downloading.CancelToDevice> cancelActions;
+    public static final Set<Action.Download.RetryToDevice> retryActions;
+    public final DownloadItemActionProvider downloadItemActionProvider;
+
+    static {
+        CalmeRio.PlayType type;
+        // The assignment inside the array sets type before Continue reads it, so both play actions
+        // use the local download play type.
+        playActions = CollectionBuilders.setOfAll(new Action.Play[]{new Action.Play.Start(type = CalmeRio.PlayType.LOCAL_OTT_DOWNLOAD),
+                new Action.Play.Continue(type)});
+        cancelActions = CollectionBuilders.setOf(Action.Downloading.CancelToDevice.INSTANCE);
+        retryActions = CollectionBuilders.setOf(Action.Download.RetryToDevice.INSTANCE);
+    }
+
+    @Inject
+    public DownloadItemActionMapper(DownloadItemActionProvider downloadItemActionProvider) {
+        this.downloadItemActionProvider = downloadItemActionProvider;
+    }
+
+    public final Actions getActionsFor(DownloadItem model) {
+        Actions actions;
+        // Legacy items bypass the provider: always one retry group, one delete group and no other
+        // actions.
+        if (model.isLegacy) {
+            Action.Download.RetryToDevice retryAction = Action.Download.RetryToDevice.INSTANCE;
+            List retryList = CollectionBuilders.listOf(retryAction);
+            ActionGroup.Download downloadGroup = new ActionGroup.Download(retryList);
+            Action.Download.DeleteFromDevice deleteAction = Action.Download.DeleteFromDevice.INSTANCE;
+            List deleteGroups = CollectionBuilders.listOf(new ActionGroup.Delete(deleteAction));
+            EmptyList noActions = EmptyList.INSTANCE;
+            actions = new Actions(downloadGroup, deleteGroups, noActions);
+        } else {
+            ArrayList availableActions = downloadItemActionProvider.getAvailableActions(model);
+            // A null state throws here.
+            switch (model.state) {
+                case QUEUED:
+                case DOWNLOADING:
+                case BOOKING:
+                    {
+                        // The result follows the order of cancelActions. If the provider offers no
+                        // cancel action, the group is still built, just empty.
+                        List availableDownloadActions = CollectionsKt___CollectionsKt.toList(CollectionsKt___CollectionsKt.intersect(cancelActions,
+                                CollectionFilters.filterIsInstance(availableActions, Action.Downloading.CancelToDevice.class)));
+                        ActionGroup.Downloading downloadingGroup = new ActionGroup.Downloading(availableDownloadActions);
+                        ArrayList metadataActions = new ArrayList<>();
+                        for (Object action : availableActions) {
+                            if (action instanceof MetadataAction) {
+                                metadataActions.add(action);
+                            }
+                        }
+                        List metadataList = CollectionsKt___CollectionsKt.toList(metadataActions);
+                        actions = new Actions(downloadingGroup, metadataList, 2);
+                        break;
+                    }
+                case COMPLETED:
+                    {
+                        // Completed items get a play group limited to Start and Continue for local
+                        // downloads.
+                        Iterable plays = playActions;
+                        List availablePlayActions = CollectionsKt___CollectionsKt.toList(CollectionsKt___CollectionsKt.intersect(plays,
+                                CollectionFilters.filterIsInstance(availableActions, Action.Play.class)));
+                        ActionGroup.Play playGroup = new ActionGroup.Play(availablePlayActions);
+                        // available actions without the play actions
+                        Set remainingActions = CollectionsKt___CollectionsKt.toMutableSet(availableActions);
+                        Collection playsToRemove = SetOperations.convertToSetForSetOperationWith(plays, remainingActions);
+                        TypeCasts.asMutableCollection(remainingActions).removeAll(playsToRemove);
+                        ArrayList metadataActions = new ArrayList<>();
+                        for (Object action : remainingActions) {
+                            if (action instanceof MetadataAction) {
+                                metadataActions.add(action);
+                            }
+                        }
+                        List metadataList = CollectionsKt___CollectionsKt.toList(metadataActions);
+                        actions = new Actions(playGroup, metadataList, 2);
+                        break;
+                    }
+                // Paused and invalid items get the same retry group as failed ones.
+                case FAILED:
+                case BOOKING_FAILED:
+                case PAUSED:
+                case INVALID:
+                    {
+                        List availableRetryActions = CollectionsKt___CollectionsKt.toList(CollectionsKt___CollectionsKt.intersect(retryActions,
+                                CollectionFilters.filterIsInstance(availableActions, Action.Download.RetryToDevice.class)));
+                        ActionGroup.Download downloadGroup = new ActionGroup.Download(availableRetryActions);
+                        ArrayList metadataActions = new ArrayList<>();
+                        for (Object action : availableActions) {
+                            if (action instanceof MetadataAction) {
+                                metadataActions.add(action);
+                            }
+                        }
+                        List metadataList = CollectionsKt___CollectionsKt.toList(metadataActions);
+                        actions = new Actions(downloadGroup, metadataList, 2);
+                        break;
+                    }
+                // Not-initiated items get neither a primary nor a metadata group.
+                case NOT_INITIATED:
+                    actions = new Actions(null, null, 7);
+                    break;
+                default:
+                    // A state added without a case fails here instead of yielding no actions.
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+        return actions;
+    }
+}

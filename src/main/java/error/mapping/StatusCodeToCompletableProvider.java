@@ -1,0 +1,16 @@
+package error.mapping;
+
+import app.ott.Factory;
+
+public final class StatusCodeToCompletableProvider implements Factory {
+
+    public static final class InstanceHolder {
+        public static final StatusCodeToCompletableProvider INSTANCE = new StatusCodeToCompletableProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a fresh mapper on each call; only the provider itself is shared.
+        return new StatusCodeToCompletableMapper();
+    }
+}

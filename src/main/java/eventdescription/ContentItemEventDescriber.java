@@ -1,0 +1,76 @@
+package eventdescription;
+
+import app.compat.UiUtils;
+
+import com.welravel.domain.channels.model.Channel;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.tvguide.extension.ContentItemEventExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import app.ui.mapper.TimeFormatter;
+
+import app.actions.ProgrammeBadgeContentDescriptionMapper;
+
+import app.reflect.KotlinIntrinsics;
+
+import ui.accessibility.AgeRatingAccessibilityBuilder;
+
+/**
+ * Builds one spoken description for a scheduled content item from its title, season, channel,
+ * start time, age rating and badges.
+ */
+public final class ContentItemEventDescriber {
+    public final TimeFormatter timestampToUiTimeMapper;
+    public final AgeRatingAccessibilityBuilder.Factory contentDescriptionBuilderFactory;
+    public final ProgrammeBadgeContentDescriptionMapper eventContentToBadgesMapper;
+    
+    @Inject
+    public ContentItemEventDescriber(TimeFormatter timestampToUiTimeMapper, AgeRatingAccessibilityBuilder.Factory contentDescriptionBuilderFactory, ProgrammeBadgeContentDescriptionMapper eventContentToBadgesContentDescriptionMapper) {
+        KotlinIntrinsics.checkNotNullParameter(timestampToUiTimeMapper, "timestampToUiTimeMapper");
+        KotlinIntrinsics.checkNotNullParameter(contentDescriptionBuilderFactory, "contentDescriptionBuilderFactory");
+        KotlinIntrinsics.checkNotNullParameter(eventContentToBadgesContentDescriptionMapper, "eventContentToBadgesContentDescriptionMapper");
+        this.timestampToUiTimeMapper = timestampToUiTimeMapper;
+        this.contentDescriptionBuilderFactory = contentDescriptionBuilderFactory;
+        this.eventContentToBadgesMapper = eventContentToBadgesContentDescriptionMapper;
+    }
+    
+    /**
+     * Parts are added in a fixed order: title, season information, channel name, start time, age
+     * rating, badge text. Moving a call changes where that part lands.
+     */
+    public final String describe(ContentItem contentItem) {
+        AgeRatingAccessibilityBuilder contentDescriptionBuilder = this.contentDescriptionBuilderFactory.build();
+        contentDescriptionBuilder.addTitle(contentItem.title);
+        contentDescriptionBuilder.addSeasonInformation(contentItem.seasonInformation);
+        
+        // first channel among the item's ways to consume, if any
+        Channel channel = (Channel) kotlin.sequences.a_2.L(kotlin.sequences.a_2.I(
+            CollectionsKt___CollectionsKt.z0(contentItem.waysToConsume),
+            ContentItemEventExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1.INSTANCE
+        ));
+        String channelName = null;
+        if (channel == null) {
+            channelName = null;
+        } else {
+            channelName = channel.title;
+        }
+        // When no channel is found, or the channel has no title, an empty name is passed instead
+        // of null.
+        contentDescriptionBuilder.addChannelName(channelName == null ? "" : channelName);
+        
+        long l = UiUtils.getEvent(contentItem).startTime;
+        String time = this.timestampToUiTimeMapper.formatHourMinute(l);
+        // The start time and the badge text go straight into the builder's parts list, with no add
+        // helper.
+        ArrayList list = contentDescriptionBuilder.parts;
+        list.add(time);
+        contentDescriptionBuilder.addAgeRating(contentItem.rating);
+        list.add(this.eventContentToBadgesMapper.mapToPresentation(contentItem));
+        return contentDescriptionBuilder.buildText();
+    }
+}

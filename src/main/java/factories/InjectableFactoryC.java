@@ -1,0 +1,16 @@
+package factories;
+
+import javax.inject.Inject;
+
+public final class InjectableFactoryC {
+
+    /**
+     * Public no-argument constructor marked for injection, so the injector can create this class
+     * directly.
+     */
+    @Inject
+    public InjectableFactoryC() {
+
+    }
+
+}

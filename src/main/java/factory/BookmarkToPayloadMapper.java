@@ -1,0 +1,29 @@
+package factory;
+
+import com.welravel.data.qms.model.RenvaViaBookmarkPayloadDto;
+import com.welravel.domain.common.bookmarks.Bookmark;
+
+import javax.inject.Inject;
+
+import mappers.VisibilityFilterMapper;
+
+/**
+ * Maps a Bookmark to the binge-viewing payload DTO.
+ */
+public final class BookmarkToPayloadMapper extends VisibilityFilterMapper {
+    @Override
+    public final Object mapToData(Object o) {
+        Bookmark bookmark = (Bookmark) o;
+        String assetUuid = bookmark.assetUuid;
+        // Bookmarks without an asset uuid must be filtered out before this call. A null uuid here
+        // throws IllegalStateException instead of building a payload.
+        if (assetUuid != null) {
+            return new RenvaViaBookmarkPayloadDto(assetUuid, bookmark.id, bookmark.lastPlayedTimestampSeconds, bookmark.lastPlayedPositionSeconds);
+        }
+        throw new IllegalStateException("We should always have a uuid when create the payload params for the consolidator, the bookmark should have been filtered out".toString());
+    }
+
+    @Inject
+    public BookmarkToPayloadMapper() {
+    }
+}

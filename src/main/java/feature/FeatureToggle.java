@@ -1,0 +1,12 @@
+package feature;
+
+import completable.CompletableMapper;
+
+public interface FeatureToggle {
+    CompletableMapper getPlayableSource();
+
+    /**
+     * This returns a plain boolean, so the result is never null.
+     */
+    boolean isEnabled();
+}

@@ -1,0 +1,78 @@
+package features.action.recordings;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.base2.BaseFragment;
+
+/**
+ * Holds the FragmentManager used for the card selection step, whether it comes from a fragment or
+ * from an activity.
+ */
+public final class SelectObneLixViewDelegate {
+
+    public final FragmentManagerHolder fragmentManagerHolder;
+
+    public SelectObneLixViewDelegate(FragmentManagerHolder fragmentManagerHolder) {
+        this.fragmentManagerHolder = fragmentManagerHolder;
+    }
+
+    /**
+     * The manager is captured once, at construction, and is not looked up again later.
+     */
+    public abstract static class FragmentManagerHolder {
+
+        public final FragmentManager fragmentManager;
+
+        public FragmentManagerHolder(FragmentManager fragmentManager) {
+            this.fragmentManager = fragmentManager;
+        }
+
+        /**
+         * to pass a fragment
+         */
+        public static final class FragmentFragmentManagerHolder extends FragmentManagerHolder {
+
+            public final Fragment fragment;
+
+            /**
+             * The fragment must be attached when this runs. getParentFragmentManager throws
+             * IllegalStateException otherwise.
+             */
+            public FragmentFragmentManagerHolder(BaseFragment fragment) {
+                // A helper is used because the super call must come first and cannot refer to
+                // instance state.
+                super(parentFragmentManagerOf(fragment));
+                this.fragment = fragment;
+            }
+
+            private static FragmentManager parentFragmentManagerOf(BaseFragment fragment) {
+                // This is the manager hosting the fragment, not the fragment's child manager.
+                FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                return fragmentManager;
+            }
+        }
+
+        /**
+         * to pass an activity
+         */
+        public static final class ActivityFragmentManagerHolder extends FragmentManagerHolder {
+
+            /**
+             * Unlike the fragment variant, this keeps only the manager and not the activity
+             * itself.
+             */
+            public ActivityFragmentManagerHolder(AppCompatActivity activity) {
+                super(activityFragmentManager(activity));
+            }
+
+            private static FragmentManager activityFragmentManager(AppCompatActivity activity) {
+                // The support manager is needed here, since the platform manager is not an
+                // AndroidX FragmentManager.
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                return fragmentManager;
+            }
+        }
+    }
+}

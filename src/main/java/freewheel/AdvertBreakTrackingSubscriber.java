@@ -1,0 +1,30 @@
+package freewheel;
+
+import retrofit2.Response;
+
+import rx.Subscriber;
+
+/**
+ * Observes an ad break tracking call; completion and errors end it with no further action.
+ */
+public final class AdvertBreakTrackingSubscriber extends Subscriber<Response<Void>> {
+
+    @Override
+    public final void onCompleted() {}
+
+    @Override
+    public final void onError(Throwable e) {
+        int marker = AdTracker.LOG_MARKER;
+    }
+
+    @Override
+    public final void onNext(Response<Void> response) {
+        if (response != null) {
+            int marker = AdTracker.LOG_MARKER;
+            // Non-success HTTP responses arrive here as values, not through onError.
+            String.format("AdvertBreak Tracking event was%s notified " +
+                    "successfully", response.isSuccessful() ? "" : " NOT");
+        }
+    }
+
+}

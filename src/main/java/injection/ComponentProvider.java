@@ -1,0 +1,8 @@
+package injection;
+
+/**
+ * Single accessor; getPresenter returns a drm.DrmStatus.
+ */
+public interface ComponentProvider {
+    drm.DrmStatus getPresenter();
+}

@@ -1,0 +1,39 @@
+package injection;
+
+/**
+ * Value type identified by key alone: equals and hashCode both use only key, so instances with
+ * equal keys are interchangeable as set and map entries.
+ */
+public final class Entitlement {
+    public final String key;
+    public Entitlement(String key) {
+        m20.f.e(key, "key");
+        this.key = key;
+    }
+
+    @Override
+    public final String toString() {
+        return com.google.android.gms.internal.measurement.a_2.c(new StringBuilder("Entitlement(key="), this.key, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Entitlement)) {
+            return false;
+        }
+        Entitlement other = (Entitlement) obj;
+        if (!m20.f.a(this.key, other.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+}

@@ -1,0 +1,17 @@
+package mapping;
+
+import app.inject.Factory;
+
+/**
+ * Each get() builds a new UuidTypeParser; Holder keeps one factory.
+ */
+public final class UuidTypeMapperFactory implements Factory {
+  public static final class Holder {
+    public static final UuidTypeMapperFactory INSTANCE = new UuidTypeMapperFactory();
+  }
+
+  @Override // app.inject.Factory
+  public final Object get() {
+    return new UuidTypeParser();
+  }
+}

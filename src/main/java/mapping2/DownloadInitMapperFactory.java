@@ -1,0 +1,18 @@
+package mapping2;
+
+import app.ott.InstanceFactory;
+
+/**
+ * get() builds a new DownloadInitMapper for each caller.
+ */
+public final class DownloadInitMapperFactory implements InstanceFactory {
+
+    public static final class InstanceHolder {
+        public static final DownloadInitMapperFactory instance = new DownloadInitMapperFactory();
+    }
+
+    @Override
+    public final DownloadInitMapper get() {
+        return new DownloadInitMapper();
+    }
+}

@@ -1,0 +1,18 @@
+package mapping2;
+
+import app.ott.InstanceFactory;
+
+/**
+ * Every get() call constructs a separate UserTokenMapper instance.
+ */
+public final class UserTokenMapperFactory implements InstanceFactory {
+
+    public static final class InstanceHolder {
+        public static final UserTokenMapperFactory instance = new UserTokenMapperFactory();
+    }
+
+    @Override
+    public final UserTokenMapper get() {
+        return new UserTokenMapper();
+    }
+}

@@ -1,0 +1,18 @@
+package mapping2;
+
+import app.ott.InstanceFactory;
+
+/**
+ * Creates a new UserTokenReverseMapper on each get() rather than reusing one.
+ */
+public final class UserTokenReverseMapperFactory implements InstanceFactory {
+
+    public static final class InstanceHolder {
+        public static final UserTokenReverseMapperFactory instance = new UserTokenReverseMapperFactory();
+    }
+
+    @Override
+    public final UserTokenReverseMapper get() {
+        return new UserTokenReverseMapper();
+    }
+}

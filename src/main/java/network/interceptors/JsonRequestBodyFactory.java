@@ -1,0 +1,48 @@
+package network.interceptors;
+
+import app.reflect.KotlinIntrinsics;
+
+import app.serialization.json.JsonSerialization;
+
+import com.welravel.data.system.network.NetworkJsonProvider;
+
+import converter.JsonConverterFactory;
+import converter.JsonSerializer;
+
+import javax.inject.Provider;
+
+import okhttp3.MediaType;
+
+import providers.Factory;
+
+public final class JsonRequestBodyFactory implements Factory {
+
+    public final NetworkJsonProvider networkHelper;
+    public final Provider<JsonSerialization> jsonProvider;
+
+    public JsonRequestBodyFactory(final NetworkJsonProvider networkJsonProvider, final Provider<JsonSerialization> jsonProvider) {
+        this.networkHelper = networkJsonProvider;
+        this.jsonProvider = jsonProvider;
+    }
+
+    /**
+     * Builds a new converter factory on every call. It uses the application/json media type and
+     * the serializer the provider returns at that moment.
+     */
+    @Override
+    public final Object get() {
+        final NetworkJsonProvider provider = this.networkHelper;
+        final JsonSerialization json = jsonProvider.get();
+        // This call only forces a NullPointerException when the provider field is null. Its result
+        // is not used.
+        provider.getClass();
+        KotlinIntrinsics.checkNotNullParameter(json, "json");
+        final JsonConverterFactory invoke = new JsonConverterFactory(
+                MediaType.get("application/json"),
+                new JsonSerializer.FromStringFormat(json)
+        );
+
+        return invoke;
+    }
+
+}

@@ -1,0 +1,44 @@
+package network.monitor;
+
+import app.bookmark.BookmarkCallbacks;
+
+import app.downloads.TypedRxFunction;
+
+import app.reflect.KotlinIntrinsics;
+
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+
+import javax.inject.Inject;
+
+import network.connectivity.ConnectivityRepository;
+
+import rx.operators.SingleCallbackOperator;
+import rx.operators.SingleFollowUpOperator;
+
+import usecase.VisibilityFilterMapper;
+
+/**
+ * Use case that yields a single Boolean connectivity answer, built from the repository's fallback
+ * connectivity source.
+ */
+public final class IsOnlineSingle extends VisibilityFilterMapper {
+    public final ConnectivityRepository networkInfoRepository;
+
+    @Inject
+    public IsOnlineSingle(ConnectivityRepository networkInfoRepository) {
+        KotlinIntrinsics.checkParameterNotNull(networkInfoRepository, "networkInfoRepository");
+        this.networkInfoRepository = networkInfoRepository;
+    }
+
+    @Override
+    public final Single<Boolean> execute() {
+        // Each call builds a new chain over the fallback source, then adds a callback step and a
+        // follow-up step, in that order.
+        SingleResumeNext next = this.networkInfoRepository.getFallbackConnectivity();
+        TypedRxFunction function = new TypedRxFunction(4);
+        SingleCallbackOperator operator = new SingleCallbackOperator<>(next, function);
+        BookmarkCallbacks callbacks = new BookmarkCallbacks(6);
+        return new SingleFollowUpOperator<>(operator, callbacks);
+    }
+}

@@ -1,0 +1,7 @@
+package offline.drm;
+
+/**
+ * Adds no members; only a separate type over AssetExpiryInfo.
+ */
+public interface AssetExpiryDetails extends AssetExpiryInfo {
+}

@@ -1,0 +1,15 @@
+package page.data;
+
+import reactive.CompletableMapper;
+
+import streams.AnalyticsStateSource;
+
+/**
+ * Loads a page by its id, either as a single result or as a stream.
+ */
+public interface PageSource {
+
+    CompletableMapper loadPage(String pageId);
+
+    AnalyticsStateSource loadPageStream(String pageId);
+}

@@ -1,0 +1,16 @@
+package pin;
+
+import app.pin4.PinRating;
+
+/**
+ * Keeps a current rating apart from a default rating; set and remove take the rating itself.
+ */
+public interface RatingRepository {
+    void setRating(PinRating pinRating);
+
+    void removeRating(PinRating pinRating);
+
+    PinRating getCurrentRating();
+
+    PinRating getDefaultRating();
+}

@@ -1,0 +1,60 @@
+package playback.tracking;
+
+import app.schedule.ContentUtils;
+
+import app.watchnext.WatchNextPromptDetailsWrapper;
+
+import app.watchnext2.WatchNextPromptDetails;
+
+import com.welravel.domain.channels.model.EventType;
+import com.welravel.legacy.video.UmaPlaybackParams;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the values that buildLinkDetails turns into the link details string.
+ */
+public final class PlaybackDetails {
+
+    public final ArrayList linkParts = new ArrayList();
+
+    public String title;
+
+    public int number;
+
+    public int secondaryNumber;
+
+    public String contentId;
+
+    /**
+     * Without prompt details, the fields keep their defaults: null strings and zero numbers.
+     */
+    public PlaybackDetails(WatchNextPromptDetailsWrapper watchNextPromptDetailsWrapper) {
+        WatchNextPromptDetails watchNextPromptDetails = watchNextPromptDetailsWrapper.details;
+        if (watchNextPromptDetails != null) {
+            this.title = watchNextPromptDetails.title;
+            this.number = watchNextPromptDetails.number;
+            this.secondaryNumber = watchNextPromptDetails.secondaryNumber;
+            this.contentId = watchNextPromptDetails.contentId;
+            EventType eventType = EventType.VIDEO_NONE;
+        }
+    }
+
+    /**
+     * Rejects null or empty values, so every part added here ends up in the link details string.
+     */
+    public final void addLinkPart(String value) {
+        if (ContentUtils.isNullOrEmpty(value)) {
+            throw new IllegalArgumentException("value cannot be empty");
+        }
+        this.linkParts.add(value);
+    }
+
+    public PlaybackDetails(UmaPlaybackParams umaPlaybackParams) {
+        this.title = umaPlaybackParams.title;
+        this.number = umaPlaybackParams.number;
+        this.secondaryNumber = umaPlaybackParams.secondaryNumber;
+        this.contentId = umaPlaybackParams.contentId;
+        EventType eventType = EventType.VIDEO_NONE;
+    }
+}

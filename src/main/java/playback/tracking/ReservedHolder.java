@@ -1,0 +1,7 @@
+package playback.tracking;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class ReservedHolder {
+}

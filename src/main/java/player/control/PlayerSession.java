@@ -1,0 +1,176 @@
+package player.control;
+
+import androidx.compose.ui.platform.FeatureFlags;
+import androidx.constraintlayout.widget.TrackIdHelper;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+
+import com.nexstreaming.nexplayerengine.NexContentInformation;
+import com.sky.playerframework.player.coreplayer.api.player.ItemType;
+import com.sky.playerframework.player.coreplayer.wrapper.mainthreadexoplayer.MainThreadExoPlayer;
+
+import java.util.Iterator;
+
+import callbacks.PlayerEvents;
+import callbacks.PlayerEventsListener;
+import dispatch.PlayerEngine;
+import app.player.events.MigratingIoErrorListener;
+import events.PlaybackErrorListener;
+import app.player.events.PlayerStateListener;
+import app.player.nex.NexPlayerInfo;
+import nex.NexPlayerInfoSource;
+import app.player.nex.PlayerInfoSource;
+import position.PositionCalculator;
+import position.PositionCalculatorImpl;
+import position.SeekHandler;
+import app.reflect.KotlinIntrinsics;
+import app.seek.PlayerAdapter;
+import seek.PollingListener;
+import tracks.ExoTrackSelector;
+
+/**
+ * Wires one player into the control, track selector, seek handler and position calculator. Every
+ * helper shares that same player instance.
+ */
+public final class PlayerSession {
+
+    public final PlayerEngine player;
+
+    public final PlayerEvents events;
+
+    public final PollingListener listener;
+
+    public final PlayerControl playerControl;
+
+    public final FeatureFlags logger;
+
+    public final PlayerInfoSource contentInfoProvider;
+
+    public final ExoTrackSelector trackSelector;
+
+    public final SeekHandler seekHandler;
+
+    public PositionCalculator positionCalculator;
+
+    public PlayerSession(MainThreadExoPlayer exoPlayer, PlayerStateListener exoToNexAdapterListener, PlaybackErrorListener playerErrorListener, MigratingIoErrorListener ioErrorListener, PlayerEventsListener events) {
+        // This single adapter is the polling listener's delegate, the control's behind-live-window
+        // controller and an input to the seek handler.
+        PlayerAdapter listener = new PlayerAdapter(exoPlayer);
+        PollingListener exoToNexListener = new PollingListener(exoToNexAdapterListener, listener);
+        // The same info source serves as the control's seek position listener and as a position
+        // source for the seek handler and calculator.
+        NexPlayerInfoSource nexPlayerInfoSource = new NexPlayerInfoSource(exoPlayer);
+        ExoPlayerControl playerControl = new ExoPlayerControl(exoPlayer, exoToNexAdapterListener, exoToNexListener, playerErrorListener, ioErrorListener, nexPlayerInfoSource, listener);
+        FeatureFlags featureFlags = new FeatureFlags();
+        NexPlayerInfo nexPlayerInfo = new NexPlayerInfo(exoPlayer);
+        ExoTrackSelector trackSelector = new ExoTrackSelector(exoPlayer);
+        SeekHandler seekHandler = new SeekHandler(nexPlayerInfo, nexPlayerInfoSource, listener);
+        // The listener has already been handed to the helpers above. This check still throws
+        // before any field is assigned.
+        KotlinIntrinsics.checkNotNullParameter(exoToNexAdapterListener, "exoToNexAdapterListener");
+        this.player = exoPlayer;
+        this.events = events;
+        this.listener = exoToNexListener;
+        this.playerControl = playerControl;
+        this.logger = featureFlags;
+        this.contentInfoProvider = nexPlayerInfo;
+        this.trackSelector = trackSelector;
+        this.seekHandler = seekHandler;
+        // Not final, so the position calculator can be replaced after construction.
+        this.positionCalculator = new PositionCalculatorImpl(nexPlayerInfo, nexPlayerInfoSource);
+    }
+
+    /**
+     * Track changes are skipped while seeking, but the call is logged either way. -102 re-enables
+     * text tracks (type 3), -101 disables them, and any other id selects the group whose id
+     * matches.
+     */
+    public final void onTrackSelected(int trackId, boolean isSeeking) {
+        ExoTrackSelector exoTrackSelector = this.trackSelector;
+        if (!isSeeking) {
+            Player player = exoTrackSelector.exoPlayer;
+            if (trackId != -102) {
+                if (trackId == -101) {
+                    player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(3, true).build());
+                } else {
+                    // There is no break after a match, so every matching group is applied in turn.
+                    // For text, each later match clears the earlier override.
+                    Iterator it = player.getCurrentTracks().groups.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Tracks.Group group = (Tracks.Group) it.next();
+                        TrackGroup trackGroup = group.mediaTrackGroup;
+                        KotlinIntrinsics.checkNotNullExpressionValue(trackGroup, "group.mediaTrackGroup");
+                        exoTrackSelector.trackIdMapper.getClass();
+                        if (TrackIdHelper.getTrackId(trackGroup) == trackId) {
+                            TrackGroup selectedGroup = group.mediaTrackGroup;
+                            int trackType = selectedGroup.type;
+                            // Type 1 is audio and type 3 is text in Media3. Other types reach only
+                            // the logger's getClass and change no parameters.
+                            if (!(trackType == 1)) {
+                                if (trackType != 3) {
+                                    exoTrackSelector.logger.getClass();
+                                } else {
+                                    TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                                    KotlinIntrinsics.checkNotNullExpressionValue(parameters, "exoPlayer.trackSelectionParameters");
+                                    // Text overrides are cleared and the text type is re-enabled,
+                                    // so the chosen group is the only forced text track and an
+                                    // earlier -101 no longer hides it.
+                                    player.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).setTrackTypeDisabled(3, false).addOverride(new TrackSelectionOverride(selectedGroup)).build());
+                                }
+                            } else {
+                                TrackSelectionParameters parameters2 = player.getTrackSelectionParameters();
+                                KotlinIntrinsics.checkNotNullExpressionValue(parameters2, "exoPlayer.trackSelectionParameters");
+                                // Only audio overrides are replaced. The disabled state of the
+                                // audio type is left as it was.
+                                player.setTrackSelectionParameters(parameters2.buildUpon().clearOverridesOfType(1).addOverride(new TrackSelectionOverride(selectedGroup)).build());
+                            }
+                        }
+                    }
+                }
+            } else {
+                player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(3, false).build());
+            }
+        }
+        String m = KotlinIntrinsics.stringPlus(Boolean.valueOf(isSeeking), "onTrackSelected, isSeeking: ");
+        FeatureFlags.log(m);
+    }
+
+    /**
+     * Seeks only for a positive start on non-linear-OTT items, and always prepares afterwards. A
+     * start of 0 or a linear OTT item plays from the default position.
+     */
+    public final void seek(int startMsec, ItemType itemType) {
+        StringBuilder m = new StringBuilder("start msec: ");
+        m.append(startMsec);
+        m.append(", itemType: ");
+        m.append(itemType);
+        String sb = m.toString();
+        FeatureFlags.log(sb);
+        boolean isNotLinearOtt = !(itemType == ItemType.LINEAR_OTT);
+        Player exoPlayer = this.player;
+        if (startMsec > 0 && isNotLinearOtt) {
+            long newSeekPosition = this.positionCalculator.getSeekPosition(startMsec);
+            // C.TIME_UNSET means there is no usable position. The seek is skipped but prepare
+            // still runs.
+            if (newSeekPosition != C.TIME_UNSET) {
+                exoPlayer.seekTo(newSeekPosition);
+            }
+        }
+        exoPlayer.prepare();
+    }
+
+    public final NexContentInformation getContentInformation() {
+        return this.contentInfoProvider.getContentInfo();
+    }
+
+    public final int getState() {
+        return this.playerControl.getState();
+    }
+}

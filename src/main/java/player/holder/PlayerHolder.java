@@ -1,0 +1,10 @@
+package player.holder;
+
+import app.region3.RegionDto;
+
+/**
+ * Gives access to the current player, typed as RegionDto.
+ */
+public interface PlayerHolder {
+    RegionDto getPlayer();
+}

@@ -1,0 +1,57 @@
+package playercontrols;
+
+import android.view.View;
+
+import com.welravel.legacy.video.playerui.OnVideoControls;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Play/pause, fast-forward (skip fwd) and rewind (skip bkwd) button listener
+ */
+
+public final class SeekButtonClickListener implements View.OnClickListener {
+
+    public final OnVideoControls controls;
+
+    public SeekButtonClickListener(OnVideoControls controls) {
+        this.controls = controls;
+    }
+
+    /**
+     * Views are matched against the bound skip and play/pause buttons. Clicks on any other view do
+     * nothing.
+     */
+    @Override
+    public void onClick(final View view) {
+
+        // handle play/pause button.
+        if (view.equals(controls.bindings.playPauseButton)) {
+            // Each button reports onPlaybackStarted to the listener first. The listener is read
+            // and null-checked again before every call.
+            if ((SeekTouchListener) controls.presenter.listener != null) {
+                ((SeekTouchListener) controls.presenter.listener).onPlaybackStarted();
+            }
+            if ((SeekTouchListener) controls.presenter.listener != null) {
+                ((SeekTouchListener) controls.presenter.listener).onPlaybackPaused();
+            }
+        } else if (view.equals(controls.bindings.skipForwardButton)) {
+            // handle fwd skip button
+            if ((SeekTouchListener) controls.presenter.listener != null) {
+                ((SeekTouchListener) controls.presenter.listener).onPlaybackStarted();
+            }
+            // A skip forward is reported as an offset of 10 seconds, i.e. 10000 ms.
+            if ((SeekTouchListener) controls.presenter.listener != null) {
+                ((SeekTouchListener) controls.presenter.listener).onPositionChanged(TimeUnit.SECONDS.toMillis(10));
+            }
+        } else if (view.equals(controls.bindings.skipBackButton)) {
+            // handle bkwd skip button
+            if ((SeekTouchListener) controls.presenter.listener != null) {
+                ((SeekTouchListener) controls.presenter.listener).onPlaybackStarted();
+            }
+            if ((SeekTouchListener) controls.presenter.listener != null) {
+                ((SeekTouchListener) controls.presenter.listener).onDurationChanged(TimeUnit.SECONDS.toMillis(-10));
+            }
+        }
+    }
+}

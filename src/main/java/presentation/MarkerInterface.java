@@ -1,0 +1,7 @@
+package presentation;
+
+/**
+ * good old mark interface
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,15 @@
+package presentation;
+
+import io.reactivex.Scheduler;
+
+import scheduling.SchedulerConfig;
+
+/**
+ * Gives access to one RxJava Scheduler and one SchedulerConfig.
+ */
+public interface SchedulerProvider {
+
+    Scheduler getScheduler();
+
+    SchedulerConfig getDisposableProvider();
+}

@@ -1,0 +1,7 @@
+package privacy.consent;
+
+import settings.items.PrivacyOptionsSettings;
+
+public interface PrivacyPreferencesProvider {
+    PrivacyOptionsSettings getPreferences();
+}

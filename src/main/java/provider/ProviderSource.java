@@ -1,0 +1,10 @@
+package provider;
+
+import source.ProvidedValue;
+
+public interface ProviderSource {
+	 /**
+	  * Single abstract method, so a lambda or method reference can implement it.
+	  */
+	 ProvidedValue provide();
+}

@@ -1,0 +1,117 @@
+package rango;
+
+import app.reflect.KotlinIntrinsics;
+
+import app.serialization.SerializerDescriptor;
+
+import app.serialization.json.JsonDecoder;
+
+import app.serialization.descriptors.Descriptor;
+
+import app.serialization.encoding.Reader2;
+
+import app.serialization.encoding.Writer2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+import services.RangoField;
+
+import app.util.QmsGroupDtoPredicates;
+
+/**
+ * Reads a RangoField from JSON. It only works with a JSON decoder; serialize writes nothing to the
+ * encoder.
+ */
+public final class RangoFieldSerializer implements SerializerDescriptor {
+  public static final RangoFieldSerializer INSTANCE = new RangoFieldSerializer();
+  public static final SerialDescriptorImpl descriptor = kotlinx.serialization.descriptors.a_2.b("RangoField", new Descriptor[0]);
+
+  @Override
+  public final Object deserialize(Reader2 decoder) {
+    KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
+    JsonObject rangoField;
+    JsonDecoder jsonDecoder;
+    if (decoder instanceof JsonDecoder) {
+      jsonDecoder = (JsonDecoder) decoder;
+    } else {
+      jsonDecoder = null;
+    }
+    if (jsonDecoder == null) {
+      throw new SerializationException("Expected Json Decoder");
+    }
+    JsonElement element = jsonDecoder.decodeJsonElement();
+    if (element instanceof JsonObject) {
+      rangoField = (JsonObject) element;
+    } else {
+      rangoField = null;
+    }
+    if (rangoField == null) {
+      throw new SerializationException("RangoField cannot be null");
+    }
+    // A missing "class" key and an empty "class" array both give null classes, never an empty
+    // list.
+    ArrayList classes = new ArrayList();
+    String value = null;
+    String title = null;
+    // An absent name or type stays "", while an absent value or title stays null.
+    String name = "";
+    String type = "";
+    for (Map.Entry<String, JsonElement> item : rangoField.entrySet()) {
+      String key = item.getKey();
+      switch (key) {
+        case "name" -> name = QmsGroupDtoPredicates.toJsonPrimitive(item.getValue()).a();
+        case "value" -> value = QmsGroupDtoPredicates.primitiveStringOrNull(QmsGroupDtoPredicates.toJsonPrimitive(item.getValue()));
+        case "type" -> type = QmsGroupDtoPredicates.toJsonPrimitive(item.getValue()).a();
+        case "title" -> title = QmsGroupDtoPredicates.primitiveStringOrNull(QmsGroupDtoPredicates.toJsonPrimitive(item.getValue()));
+        case "class" -> {
+          JsonElement classValue = item.getValue();
+          JsonArray jsonArray = classValue instanceof JsonArray ? (JsonArray) classValue : null;
+          if (jsonArray == null) {
+            // Throws because the element is not a JSON array.
+            QmsGroupDtoPredicates.elementTypeError("JsonArray", classValue);
+            throw null;
+          }
+          // Every array entry must be a JSON primitive. Entries are added in array order and
+          // duplicates are kept.
+          Iterator<JsonElement> it = jsonArray.iterator();
+          while (it.hasNext()) {
+            JsonElement jsonElement = it.next();
+            String className = QmsGroupDtoPredicates.toJsonPrimitive(jsonElement).a();
+            classes.add(className);
+          }
+        }
+        default -> {
+        }
+      }
+    }
+    return new RangoField(
+      name,
+      type,
+      value,
+      title,
+      !classes.isEmpty() ? classes : null
+    );
+  }
+
+  @Override
+  public final void serialize(Writer2 encoder, Object value) {
+    // The cast runs before the null checks, so a null value passes the cast and is then rejected
+    // by the check.
+    RangoField field = (RangoField) value;
+    KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
+    KotlinIntrinsics.checkNotNullParameter(field, "value");
+  }
+
+  @Override
+  public final Descriptor getDescriptor() {
+    return descriptor;
+  }
+}

@@ -1,0 +1,18 @@
+package recycler;
+
+import factory.Factory;
+
+public final class ConfigurerProvider implements Factory {
+
+    public static final class SingletonHolder {
+        /**
+         * The holder class is initialised on first access, giving one shared provider.
+         */
+        public static final ConfigurerProvider instance = new ConfigurerProvider();
+    }
+
+    @Override
+    public final Object get() {
+        return new DefaultRecyclerViewConfigurer();
+    }
+}

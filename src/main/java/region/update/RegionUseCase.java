@@ -1,0 +1,10 @@
+package region.update;
+
+import base.VisibilityFilterMapper;
+
+/**
+ * Base type for the region sources that are injected by name into the region updaters.
+ */
+public abstract class RegionUseCase extends VisibilityFilterMapper {
+
+}

@@ -1,0 +1,13 @@
+package repository;
+
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+
+/**
+ * Syncs time for a given string argument and switches syncing on or off.
+ */
+public interface BoxTimeSyncRepository {
+
+    CompletableAndThenCompletable syncTime(String str);
+
+    t40.e_2 setSyncEnabled(boolean enabled);
+}

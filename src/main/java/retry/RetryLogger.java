@@ -1,0 +1,14 @@
+package retry;
+
+import app.reflect.Reflection;
+
+public final class RetryLogger {
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+        // Runs once, on the first read of defaultValue; the resolved name is discarded.
+        Reflection.getOrCreateKotlinClass(RetryPolicy.class).getSimpleName();
+    }
+
+}

@@ -1,0 +1,22 @@
+package scheduling;
+
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+
+import threading.SchedulerConfig;
+
+/**
+ * Supplies the RxJava schedulers for current, computation, I/O and main-thread work.
+ */
+public interface SchedulersProvider {
+
+    ExecutorScheduler current();
+
+    Scheduler getComputationScheduler();
+
+    SchedulerConfig getSchedulerConfig();
+
+    Scheduler getIoScheduler();
+
+    Scheduler getMainScheduler();
+}

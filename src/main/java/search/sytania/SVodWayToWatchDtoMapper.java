@@ -1,0 +1,36 @@
+package search.sytania;
+
+import base.VisibilityFilterMapper;
+
+import com.welravel.data.search.model.sytania.SVodSytaNiaDto;
+import com.welravel.domain.search.model.searchresults.SVodSearchResult;
+import com.welravel.domain.search.model.searchresults.SearchResult;
+
+import javax.inject.Inject;
+
+import app.schedule.ContentUtils;
+
+public final class SVodWayToWatchDtoMapper extends VisibilityFilterMapper {
+    public final SytaNiaDtoMapper sytaNiaDtoMapper;
+
+    @Inject
+    public SVodWayToWatchDtoMapper(SytaNiaDtoMapper sytaNiaDtoMapper) {
+        this.sytaNiaDtoMapper = sytaNiaDtoMapper;
+    }
+
+    /**
+     * Builds an SVodSearchResult from the shared fields plus SVOD timing, provider and asset data.
+     * Missing start, end, expiry and published times become -1.
+     */
+    public final SVodSearchResult mapToDomain(SVodSytaNiaDto dto) {
+        SearchResult searchResult = this.sytaNiaDtoMapper.mapToDomain(dto);
+        // Rank is stored as its string form.
+        SVodSearchResult sVodSearchResult = new SVodSearchResult(searchResult.id, searchResult.title, searchResult.synopsis, searchResult.videoType, searchResult.audioType, searchResult.isNew, searchResult.isLive, searchResult.imageUrl, searchResult.thumbnailUrl, searchResult.genre, searchResult.rating, searchResult.contentAdvisory, searchResult.isHd, searchResult.isDrm, searchResult.isRestricted, searchResult.durationSeconds, ContentUtils.orMinusOne(dto.getStartTime()), ContentUtils.orMinusOne(dto.getEndTime()), ContentUtils.orMinusOne(dto.getExpiryTime()), dto.getProviderName(), dto.getProviderId(), dto.getProgrammeUuid(), String.valueOf(dto.getRank()), dto.getAssetId(), ContentUtils.orMinusOne(dto.getPublishedTime()));
+        return sVodSearchResult;
+    }
+
+    @Override
+    public final Object map(Object x) {
+        return mapToDomain((SVodSytaNiaDto) x);
+    }
+}

@@ -1,0 +1,10 @@
+package signin;
+
+import android.os.IInterface;
+
+/**
+ * Callbacks for SignInService status
+ *
+ */
+public interface SignInCallbacks extends IInterface {
+}

@@ -1,0 +1,8 @@
+package signin;
+
+/**
+ * An implementation of SignInCallbacksStub.
+ *
+ */
+public class SignInCallbacksImpl extends SignInCallbacksStub {
+}

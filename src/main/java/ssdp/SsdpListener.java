@@ -1,0 +1,11 @@
+package ssdp;
+
+import javax.inject.Inject;
+
+/**
+ * Has no fields; the injector builds it through the empty constructor.
+ */
+public final class SsdpListener {
+    @Inject
+    public SsdpListener() {}
+}

@@ -1,0 +1,15 @@
+package territory2;
+
+/**
+ * Each get call creates a new use case, and InstanceHolder keeps the one factory.
+ */
+public final class DefaultTerritoryUseCaseFactory implements g40.c_2 {
+    @Override
+    public final Object get() {
+        return new DefaultTerritoryUseCase();
+    }
+
+    public static final class InstanceHolder {
+        public static final DefaultTerritoryUseCaseFactory INSTANCE = new DefaultTerritoryUseCaseFactory();
+    }
+}

@@ -1,0 +1,10 @@
+package territory2;
+
+import usecase.VisibilityFilterMapper;
+
+/**
+ * Common base for territory lookups. TerritoryChangeUseCase casts what they build to Single, so
+ * subclasses must build one.
+ */
+public abstract class TerritoryUseCase extends VisibilityFilterMapper {
+}

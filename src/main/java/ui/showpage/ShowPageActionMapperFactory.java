@@ -1,0 +1,18 @@
+package ui.showpage;
+
+import app.ott.Factory;
+
+/**
+ * Creates a new ShowPageActionMapper on each get, while the holder shares a single factory.
+ */
+public final class ShowPageActionMapperFactory implements Factory {
+
+    public static final class SingletonHolder {
+        public static final ShowPageActionMapperFactory INSTANCE = new ShowPageActionMapperFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new ShowPageActionMapper();
+    }
+}

@@ -1,0 +1,34 @@
+package work.constraints;
+
+import androidx.work.ListenableWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+/**
+ * Completes the worker's future i from inside the lock g, so h is read and i completed in one step
+ * that other holders of g cannot split.
+ */
+public final class ConstraintTrackingTask implements Runnable {
+    public final fx.a_2 completer;
+
+    public final ConstraintTrackingWorker worker;
+
+    public ConstraintTrackingTask(ConstraintTrackingWorker constraintTrackingWorker, fx.a_2 a_2) {
+        this.worker = constraintTrackingWorker;
+        this.completer = a_2;
+    }
+
+    @Override
+    public final void run() {
+        // Both the check of h and the completion of i stay under g; moving either out lets h
+        // change between them.
+        synchronized (this.worker.g) {
+            // Retry when the constraints went unmet, else hand over the inner future
+            if (this.worker.h) {
+                ListenableWorker.a_2.b_2 result = new ListenableWorker.a_2.b_2();
+                this.worker.i.h(result);
+            } else {
+                this.worker.i.j(this.completer);
+            }
+        }
+    }
+}

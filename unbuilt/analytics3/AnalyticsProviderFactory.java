@@ -23,7 +23,7 @@ import app.time3.GetCurrentTimeUseCase;
 import app.ui.mapper.ActionToActionUiModelMapper;
 import ui.accessibility.ContentTimeFormatter;
 import ui.showpage.ShowPageActionMapper;
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * One factory class serves four unrelated types; factoryIndex picks which one get() builds, and

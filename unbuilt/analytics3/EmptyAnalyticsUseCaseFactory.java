@@ -1,6 +1,6 @@
 package analytics3;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class EmptyAnalyticsUseCaseFactory implements Factory {
     /**

@@ -1,6 +1,6 @@
 package badgedescription;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import app.badge.AccessibilityDescriptionBuilder;
 

@@ -13,7 +13,7 @@ import app.collection.SquareViewHolderFactory;
 import app.collection.TabbedRailViewHolderFactory;
 import app.collection.TextViewHolderFactory;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

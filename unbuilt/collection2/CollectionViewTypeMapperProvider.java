@@ -1,6 +1,6 @@
 package collection2;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class CollectionViewTypeMapperProvider implements Factory {
 

@@ -4,7 +4,7 @@
  */
 package collection3;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 public final class CarouselHeroViewTypeResolverProvider implements Factory {
 

@@ -1,6 +1,6 @@
 package connectivity2;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class ConnectivityMapperProvider implements Factory {
 

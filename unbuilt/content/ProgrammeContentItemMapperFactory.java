@@ -1,12 +1,12 @@
 package content;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProgrammeContentItemMapper; Holder keeps one factory.
  */
 public final class ProgrammeContentItemMapperFactory implements Factory {
-  @Override // app.inject.Factory
+  @Override // dagger.internal.Factory
   public final Object get() {
     return new ProgrammeContentItemMapper();
   }

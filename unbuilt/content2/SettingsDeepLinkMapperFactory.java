@@ -1,6 +1,6 @@
 package content2;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SettingsDeepLinkMapperFactory implements Factory {
     @Override

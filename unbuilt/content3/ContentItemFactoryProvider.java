@@ -1,6 +1,6 @@
 package content3;
 
-import factory.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class ContentItemFactoryProvider implements InstanceFactory {
 

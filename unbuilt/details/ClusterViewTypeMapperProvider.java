@@ -1,6 +1,6 @@
 package details;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class ClusterViewTypeMapperProvider implements Factory {
 

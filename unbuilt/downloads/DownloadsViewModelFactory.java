@@ -7,7 +7,7 @@ import com.welravel.skygo.features.action.content.download.DownloadActionsViewMo
 import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import com.welravel.skygo.features.downloads.DownloadsViewModel;
 import com.welravel.skygo.features.downloads.mapper.DownloadItemListMapper;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import downloadactions.DownloadsActions;
 import downloadactionsinject.DownloadsActionsFactoryProvider;
 import app.downloads3.DeleteDeletedDownloadsUseCase;

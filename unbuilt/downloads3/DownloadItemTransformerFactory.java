@@ -1,6 +1,6 @@
 package downloads3;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class DownloadItemTransformerFactory implements Factory {
     @Override

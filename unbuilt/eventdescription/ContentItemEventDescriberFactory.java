@@ -1,6 +1,6 @@
 package eventdescription;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package injection;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through INSTANCE; each get() builds a new MessageMapper.

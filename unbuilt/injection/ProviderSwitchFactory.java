@@ -27,7 +27,7 @@ import com.welravel.domain.rateme.usecase.ShouldShowRateMeUseCase;
 import com.welravel.domain.startup.usecase.ShowSummaryPrivacyOptionsUseCase;
 import com.welravel.skygo.features.rateme.DialogsViewModel;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 

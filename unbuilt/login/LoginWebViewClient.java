@@ -50,11 +50,12 @@ public final class LoginWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         Saw.Companion.debug("onPageFinished: ".concat(url), null);
         getCallback().onPageFinished(url);
-        if (!authCodeSent && kotlin.text.b_2.w0(url, "code=", false)) {
+        if (!authCodeSent && kotlin.text.StringsKt.contains(url, "code=", false)) {
             Saw.Companion.debug("onPageFinished - auth code is available", null);
             // The view is blanked before the callback receives the code.
             view.loadUrl("about:blank");
-            getCallback().onAuthCodeReceived(kotlin.text.b_2.P0(kotlin.text.b_2.N0(url, "code="), "&state"));
+            String afterCode = kotlin.text.StringsKt.substringAfter(url, "code=", url);
+            getCallback().onAuthCodeReceived(kotlin.text.StringsKt.substringBefore(afterCode, "&state", afterCode));
             // The flag is set only after the callback returns, so a callback that throws leaves it
             // false.
             authCodeSent = true;
@@ -66,7 +67,7 @@ public final class LoginWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         if (url != null) {
             Saw.Companion.debug("onPageStarted: ".concat(url), null);
-            if (kotlin.text.b_2.w0(url, "error=tc_not_accepted", false)) {
+            if (kotlin.text.StringsKt.contains(url, "error=tc_not_accepted", false)) {
                 Saw.Companion.debug("User has not accepted T&Cs, unable to login", null);
                 getCallback().onTermsNotAccepted();
             }
@@ -105,7 +106,7 @@ public final class LoginWebViewClient extends WebViewClient {
         // reported.
         boolean condition = true;
         if (request != null && request.isForMainFrame()) {
-            condition = error != null && error.getDescription() != null && kotlin.text.b_2.w0(error.getDescription(), "ERR_UNKNOWN_URL_SCHEME", false);
+            condition = error != null && error.getDescription() != null && kotlin.text.StringsKt.contains(error.getDescription(), "ERR_UNKNOWN_URL_SCHEME", false);
         }
         if (!condition) {
             CharSequence charSequence = null;

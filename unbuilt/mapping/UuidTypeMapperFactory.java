@@ -1,6 +1,6 @@
 package mapping;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new UuidTypeParser; Holder keeps one factory.
@@ -10,7 +10,7 @@ public final class UuidTypeMapperFactory implements Factory {
     public static final UuidTypeMapperFactory INSTANCE = new UuidTypeMapperFactory();
   }
 
-  @Override // app.inject.Factory
+  @Override // dagger.internal.Factory
   public final Object get() {
     return new UuidTypeParser();
   }

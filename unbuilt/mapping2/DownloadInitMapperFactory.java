@@ -1,6 +1,6 @@
 package mapping2;
 
-import app.ott.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * get() builds a new DownloadInitMapper for each caller.

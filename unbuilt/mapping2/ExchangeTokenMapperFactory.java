@@ -1,6 +1,6 @@
 package mapping2;
 
-import app.ott.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Each get() call builds a fresh mapper, while the holder keeps one shared factory instance.

@@ -1,6 +1,6 @@
 package mapping2;
 
-import app.ott.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * get() returns a new mapper on every call rather than a cached one.

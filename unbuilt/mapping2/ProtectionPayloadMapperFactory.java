@@ -1,6 +1,6 @@
 package mapping2;
 
-import app.ott.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Hands out a new ProtectionPayloadMapper on every get(); nothing is cached here.

@@ -1,6 +1,6 @@
 package mapping2;
 
-import app.ott.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Each get() returns a newly built UserDetailsMapper instance.

@@ -1,6 +1,6 @@
 package mapping2;
 
-import app.ott.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Every get() call constructs a separate UserTokenMapper instance.

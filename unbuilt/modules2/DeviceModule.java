@@ -24,7 +24,7 @@ import utils.PlaybackUtilsKt;
  * Picks by providerId: 0 gives a DeviceInfo, 1 gives an GalsaRaDao from the database, and any
  * other value gives a ManagerAccessor.
  */
-public final class DeviceModule implements app.ott.Factory {
+public final class DeviceModule implements dagger.internal.Factory {
 
     public final Object module;
 

@@ -26,7 +26,7 @@ import utils.PlaybackUtilsKt;
  * Picks by providerId: 0 gives the shared BltSdk, 1 gives a PlayableRecordDao, and any other value
  * gives a DelegatingTokenProvider.
  */
-public final class ModuleProvider implements app.ott.Factory {
+public final class ModuleProvider implements dagger.internal.Factory {
 
     public final Object module;
 

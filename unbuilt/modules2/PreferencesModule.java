@@ -31,7 +31,7 @@ import utils.PlaybackUtilsKt;
  * Picks by providerId: 0 gives SharedPreferences, 1 gives a DownloadFilterDao, 2 gives a cache
  * factory, 3 gives a search action grouper, and anything else gives a language-name map.
  */
-public final class PreferencesModule implements app.ott.Factory {
+public final class PreferencesModule implements dagger.internal.Factory {
 
     public final Object module;
 

@@ -17,7 +17,7 @@ import tvguide4.ProviderFactory;
 /**
  * Builds the dark mode selection view model from seven injected providers.
  */
-public final class UiModeViewModelFactory implements app.ott.Factory {
+public final class UiModeViewModelFactory implements dagger.internal.Factory {
     public final Provider<UiModeMapper> mapperProvider;
     public final Provider<RepositoryViewModel> modeProvider;
     public final Provider<SchedulersProvider> interactorProvider;

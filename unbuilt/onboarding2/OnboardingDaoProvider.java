@@ -10,8 +10,8 @@ import app.reflect.KotlinIntrinsics;
 import com.welravel.data.startup.onboarding.database.OnboardingDao;
 import com.welravel.data.startup.onboarding.database.OnboardingDatabase;
 
-import inject.Factory;
-import inject.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 import java.util.Arrays;
 
@@ -19,11 +19,11 @@ import javax.inject.Provider;
 
 import util.PlaybackUtilsKt;
 
-import ui.base.BaseRenderer;
+import androidx.room.migration.Migration;
 
 public final class OnboardingDaoProvider implements Factory {
     public final Provider<Context> contextProvider;
-    public final Provider<BaseRenderer[]> migrationsProvider;
+    public final Provider<Migration[]> migrationsProvider;
 
     public OnboardingDaoProvider(
             InstanceFactory contextProvider,
@@ -34,7 +34,7 @@ public final class OnboardingDaoProvider implements Factory {
 
     public static OnboardingDao provideOnboardingDao(
             final Context context,
-            final BaseRenderer[] migrations) {
+            final Migration[] migrations) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(migrations, "migrations");
         // The application context is passed so the database never holds a shorter-lived context.

@@ -1,6 +1,6 @@
 package onboarding2;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import service.ServiceFactory;
 

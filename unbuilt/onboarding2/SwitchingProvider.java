@@ -9,7 +9,7 @@ import bookmark.di.DaggerBookmarkComponent;
 
 import com.welravel.domain.bookmark.repository.BookmarkRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import provider.Provider;
 

@@ -1,6 +1,6 @@
 package presentation2;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new mapper; only the factory itself is shared through INSTANCE.

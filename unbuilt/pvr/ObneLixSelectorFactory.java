@@ -1,6 +1,6 @@
 package pvr;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class ObneLixSelectorFactory implements Factory {
 

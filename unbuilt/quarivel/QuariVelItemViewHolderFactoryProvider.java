@@ -1,6 +1,6 @@
 package quarivel;
 
-public final class QuariVelItemViewHolderFactoryProvider implements app.ott.Factory {
+public final class QuariVelItemViewHolderFactoryProvider implements dagger.internal.Factory {
     public static final class InstanceHolder {
         public static final QuariVelItemViewHolderFactoryProvider instance = new QuariVelItemViewHolderFactoryProvider();
     }

@@ -1,6 +1,6 @@
 package quarivel;
 
-public final class ViewTypeResolverProvider implements app.ott.Factory {
+public final class ViewTypeResolverProvider implements dagger.internal.Factory {
     public static final class InstanceHolder {
         public static final ViewTypeResolverProvider instance = new ViewTypeResolverProvider();
     }

@@ -6,7 +6,7 @@ import com.welravel.skygo.features.action.content.download.DownloadActionsViewMo
 import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import contentmapper.ContentItemToPhoneOrTabletLandscapeMapper;
 import contentmapper.ContentItemToPortraitViewModelMapper;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import app.download.actions.DownloadActionsViewModelFactory;
 import injection.AppComponent;
 import javax.inject.Provider;

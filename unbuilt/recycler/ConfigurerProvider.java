@@ -1,6 +1,6 @@
 package recycler;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ConfigurerProvider implements Factory {
 

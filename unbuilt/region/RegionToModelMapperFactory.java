@@ -1,6 +1,6 @@
 package region;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new mapper. INSTANCE is created when InstanceHolder is first loaded.

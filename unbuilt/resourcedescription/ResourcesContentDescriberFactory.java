@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.injection.AppComponent3;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import ui.accessibility.AgeRatingAccessibilityBuilder;
 

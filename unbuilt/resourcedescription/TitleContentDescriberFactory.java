@@ -2,7 +2,7 @@ package resourcedescription;
 
 import javax.inject.Provider;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import ui.accessibility.AgeRatingAccessibilityBuilder;
 

@@ -1,6 +1,6 @@
 package retry;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class RetryLogger {
     public static final int defaultValue;

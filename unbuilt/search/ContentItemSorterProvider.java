@@ -1,6 +1,6 @@
 package search;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ContentItemSorterProvider implements Factory {
 

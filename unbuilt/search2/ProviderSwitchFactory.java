@@ -2,7 +2,7 @@ package search2;
 
 import android.content.res.Resources;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 import episodes.EpisodeTitleMapper;
 import app.ui.mapper.EpisodeTitleFormatter;
 import pin.policy.ItalyPinPolicy;

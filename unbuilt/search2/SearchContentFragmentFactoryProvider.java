@@ -1,6 +1,6 @@
 package search2;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class SearchContentFragmentFactoryProvider implements Factory {
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.nortano.AlreLixViewModel;
 import connectivity.AlreLixViewModelFactoryProvider;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import downloadaction.DownloadActionsViewModelProvider;
 import downloads2.DeletedDownloadsHandler;
 import downloadedcontent.DownloadedContentViewModelFactoryProvider;

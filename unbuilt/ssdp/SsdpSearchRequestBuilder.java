@@ -1,10 +1,8 @@
 package ssdp;
 
-import discovery.SsdpSearchRequest;
+import app.ssdp2.SsdpSearchRequest;
 
-import kotlin.text.b_2;
-
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class SsdpSearchRequestBuilder {
 
@@ -23,7 +21,7 @@ public final class SsdpSearchRequestBuilder {
 
         // Line breaks are removed everywhere, not just at the ends, so the value cannot split a
         // request header line.
-        String sanitizedServiceType = b_2.Q0(StringUtils.replace(StringUtils.replace(this.serviceType, "\n", "", false), "\r", "", false)).toString();
+        String sanitizedServiceType = StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(this.serviceType, "\n", "", false), "\r", "", false)).toString();
         if (sanitizedServiceType.length() == 0) {
             throw new IllegalStateException("service type is required");
         } else {
@@ -32,7 +30,7 @@ public final class SsdpSearchRequestBuilder {
 
                 String sanitizedUserAgent = null;
                 if (this.userAgent != null) {
-                    sanitizedUserAgent = b_2.Q0(StringUtils.replace(StringUtils.replace(this.userAgent, "\n", "", false), "\r", "", false)).toString();
+                    sanitizedUserAgent = StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(this.userAgent, "\n", "", false), "\r", "", false)).toString();
                 }
 
                 if (sanitizedUserAgent != null && sanitizedUserAgent.length() == 0) {

@@ -20,7 +20,7 @@ import com.welravel.skygo.features.startup.StartupViewModel;
 
 import deeplink.StartupDeepLinkHandler;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

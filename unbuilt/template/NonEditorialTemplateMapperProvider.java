@@ -1,6 +1,6 @@
 package template;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new mapper on every call; Holder keeps the single provider.

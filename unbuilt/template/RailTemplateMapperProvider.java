@@ -1,6 +1,6 @@
 package template;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new PageTemplateMapper per call; Holder keeps one provider.

@@ -1,6 +1,6 @@
 package territory;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new TerritoryRegionMapper on every get call, with no caching.

@@ -14,7 +14,7 @@ import com.welravel.domain.recordings.usecase.RecordOnceUseCase;
 
 import repository.UserContractRepository;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import app.falcon.FalconLinearRepository;
 

@@ -12,7 +12,7 @@ import com.welravel.data.config.model.services.BrileTiaConfigurationDto;
 import com.welravel.data.config.model.services.QmsConfigurationDto;
 import com.welravel.data.qms.briletia.BrileTiaVideoGenericClient;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package analytics.comscore;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new BasicTarget on every call.

@@ -1,6 +1,6 @@
 package analytics.comscore;
 
-import app.ott.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * get() returns a new ComscoreConfig on each call.

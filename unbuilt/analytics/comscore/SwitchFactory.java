@@ -15,7 +15,7 @@ import app.database.migrations.PvrItemsMigrationFrom20To21;
 import app.dispatch5.ObserveRecordingsPreferencesUseCase;
 import downloads.DownloadsConfig;
 import app.drm3.PreferencesStore;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.homecontent.BouquetConfigurationUseCase;
 import app.metadata.ButtonActionGroupsMapper;
 import app.metadata.IsRecordedMapper;
@@ -44,7 +44,7 @@ import error.mapping3.BoxErrorMessageFactory;
 import error.mapping3.ErrorContextCreator;
 import page.data.PageSource;
 import privacy.consent.PrivacyPreferences;
-import recentlyWatched.RecentlyWatchedSource;
+import recentlywatched.RecentlyWatchedSource;
 import tags.api.TagStore;
 import api.ProgrammeFetcher;
 

@@ -1,6 +1,6 @@
 package analytics.mapper;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a fresh mapper on every get(). The factory is the InstanceHolder singleton.

@@ -1,6 +1,6 @@
 package analytics.mapper;
 
-import g40.Factory;
+import dagger.internal.Factory;
 
 /**
  * The holder keeps one shared factory instance; get builds a new mapper each call.
@@ -11,7 +11,7 @@ public final class BreadcrumbsMapperFactory implements Factory {
         public static final BreadcrumbsMapperFactory INSTANCE = new BreadcrumbsMapperFactory();
     }
 
-    @Override // g40.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         return new BreadcrumbsMapper();
     }

@@ -1,6 +1,6 @@
 package analytics.mapper;
 
-import g40.Factory;
+import dagger.internal.Factory;
 
 /**
  * The holder keeps one shared factory, but get returns a new mapper on every call.
@@ -11,7 +11,7 @@ public final class ConnectivityStatusMapperFactory implements Factory {
         public static final ConnectivityStatusMapperFactory INSTANCE = new ConnectivityStatusMapperFactory();
     }
 
-    @Override // g40.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         return new ConnectivityStatusMapper();
     }

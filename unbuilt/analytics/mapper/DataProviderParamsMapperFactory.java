@@ -1,6 +1,6 @@
 package analytics.mapper;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new mapper. Only the factory itself is shared, through InstanceHolder.

@@ -21,7 +21,7 @@ import app.search.results.SytaNiaUrlBuilder;
 
 import repository.UserContractRepository;
 
-import g40.Factory;
+import dagger.internal.Factory;
 
 import factory.LazyLoadTypeMapper;
 import factory.NavigationPageMapper;
@@ -107,7 +107,7 @@ public final class ModuleFactory implements Factory {
      * Every call builds a new instance. The provider bound for a kind must supply the type that
      * case casts to, or ClassCastException is thrown.
      */
-    @Override // g40.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         int kind = this.kind;
         Provider provider = this.provider;

@@ -15,7 +15,7 @@ import app.player.service.SessionCloser;
 
 import fq.OnlineSingle;
 
-import g40.Factory;
+import dagger.internal.Factory;
 
 import drm.PlayOttUseCase;
 
@@ -97,7 +97,7 @@ public final class ProviderFactory implements Factory {
      * must supply the first constructor argument for this kind and secondProvider the second; a
      * wrong pairing throws ClassCastException here.
      */
-    @Override // g40.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         int kind = this.kind;
         Provider secondProvider = this.secondProvider;

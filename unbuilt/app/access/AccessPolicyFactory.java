@@ -12,7 +12,7 @@ import account2.UserProfileRepository;
 import network.monitor.IsOnlineSingle;
 import app.featureflags.FeatureFlagsRepository;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

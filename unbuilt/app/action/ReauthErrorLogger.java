@@ -1,5 +1,7 @@
 package app.action;
 
+import androidx.room.util.TableInfo;
+
 import com.welravel.library.common.logging.Saw;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;
 
@@ -40,7 +42,7 @@ public final class ReauthErrorLogger implements Consumer<Throwable>, e_2 {
     }
 
     // Puts the entry into the map and returns a new set with the given initial capacity.
-    public static HashSet putAndCreateSet(HashMap map, String key, p5.d_2.a_2 value, int capacity) {
+    public static HashSet putAndCreateSet(HashMap map, String key, TableInfo.Column value, int capacity) {
         map.put(key, value);
         return new HashSet<>(capacity);
     }

@@ -10,7 +10,7 @@ import com.welravel.data.hawk.ondemand.HawkOnDemandClient;
 
 import app.bootstrap.RemoteConfigSource;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import app.config.mapping.SentryReportedErrorsMapper;
 import app.config.mapping.SentryReportedMapper;

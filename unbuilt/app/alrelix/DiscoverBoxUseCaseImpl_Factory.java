@@ -5,7 +5,7 @@ import repository.AlreLixRepository;
 import repository.BoxPingRepository;
 import repository.UserContractRepository;
 import app.inject.Injectable;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import drm.usecase.FetchAccountUseCase;
 import app.injection.AppComponent3;
 import network.monitor.NetworkRetrySingle;

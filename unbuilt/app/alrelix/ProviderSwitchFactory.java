@@ -14,7 +14,7 @@ import repository.UserContractRepository;
 import app.config5.UserSession;
 import network.connectivity.ConnectivityRepository;
 import app.description.EventContentDescriptionMapper;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import io.ResourceTimeFormatter;
 import app.mapping2.DownloadGroupBuilder;
 import app.mapping2.CalmeRioMapper;

@@ -1,6 +1,6 @@
 package app.badge;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new mapper; the holder shares one factory instance.

@@ -1,6 +1,6 @@
 package app.bookmark2;
 
-public final class BookmarkConsolidatorFactory implements factories.Factory {
+public final class BookmarkConsolidatorFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final BookmarkConsolidatorFactory instance = new BookmarkConsolidatorFactory();

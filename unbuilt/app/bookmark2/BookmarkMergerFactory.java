@@ -1,6 +1,6 @@
 package app.bookmark2;
 
-public final class BookmarkMergerFactory implements factories.Factory {
+public final class BookmarkMergerFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final BookmarkMergerFactory instance = new BookmarkMergerFactory();

@@ -1,6 +1,6 @@
 package app.bookmark2;
 
-public final class DataBookmarkToDomainMapperFactory implements factories.Factory {
+public final class DataBookmarkToDomainMapperFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final DataBookmarkToDomainMapperFactory instance = new DataBookmarkToDomainMapperFactory();

@@ -1,6 +1,6 @@
 package app.bookmark2;
 
-public final class DomainBookmarkToDataMapperFactory implements factories.Factory {
+public final class DomainBookmarkToDataMapperFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final DomainBookmarkToDataMapperFactory instance = new DomainBookmarkToDataMapperFactory();

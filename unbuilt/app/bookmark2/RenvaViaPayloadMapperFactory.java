@@ -1,6 +1,6 @@
 package app.bookmark2;
 
-public final class RenvaViaPayloadMapperFactory implements factories.Factory {
+public final class RenvaViaPayloadMapperFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final RenvaViaPayloadMapperFactory instance = new RenvaViaPayloadMapperFactory();

@@ -1,6 +1,6 @@
 package app.bookmark2;
 
-public final class SpsBookmarkMapperFactory implements factories.Factory {
+public final class SpsBookmarkMapperFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final SpsBookmarkMapperFactory instance = new SpsBookmarkMapperFactory();

@@ -14,7 +14,7 @@ import app.startup.AppDetailsPresentationMapper;
  * Builds one of six objects picked by providerId. Each branch casts the five provider results by
  * position, so the constructor's argument order must match what that branch expects.
  */
-public final class SwitchProvider implements app.ott.Factory {
+public final class SwitchProvider implements dagger.internal.Factory {
     public final int providerId;
     public final Provider provider0;
     public final Provider provider1;

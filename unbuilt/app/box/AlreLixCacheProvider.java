@@ -1,6 +1,6 @@
 package app.box;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class AlreLixCacheProvider implements Factory {
     @Override

@@ -16,7 +16,7 @@ import app.falcon.FalconLinearRepository;
 import app.filter.PvrItemFilter;
 import app.homecontent.GetMediasetUserUseCase;
 import app.homecontent.IsFeatureEnabledUseCase;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.inject.LazyProviders;
 import account2.ItemRepository;
 import app.ondemand.pages.ContentListMapper;

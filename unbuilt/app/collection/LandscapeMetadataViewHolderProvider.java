@@ -1,6 +1,6 @@
 package app.collection;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new factory; only the provider itself is shared through InstanceHolder.

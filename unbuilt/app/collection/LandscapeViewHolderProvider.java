@@ -1,6 +1,6 @@
 package app.collection;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * A new LandscapeViewHolderFactory per get(); only this provider is shared through InstanceHolder.

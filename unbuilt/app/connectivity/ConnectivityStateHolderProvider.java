@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import factories.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * The factory is shared, but every get returns a fresh holder.

@@ -2,7 +2,7 @@ package app.contentdescription;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 import ui.accessibility.AgeRatingAccessibilityBuilder;
 
 /**

@@ -3,7 +3,7 @@ package app.contentdescription2;
 import app.advert3.ProviderFactory;
 import app.metadata.ContentItemDetailsBadgeDescriptionMapper;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.cookie;
 
 import android.webkit.CookieManager;
 
-import app.injection.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import app.reflect.KotlinIntrinsics;
 
 /**

@@ -1,12 +1,12 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.dto.GalsaRaItemRoomDto;
-import dbutil.ColumnUtils;
-import dbutil.CursorUtils;
-import persistence.SqlQuery;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class AssetAvailabilityQuery implements Callable<List<GalsaRaItemRoomDto>> {
     public final GalsaRaDaoImpl dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public AssetAvailabilityQuery(GalsaRaDaoImpl galsaRaDaoImpl, SqlQuery sqlQuery) {
+    public AssetAvailabilityQuery(GalsaRaDaoImpl galsaRaDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = galsaRaDaoImpl;
         this.query = sqlQuery;
     }
@@ -27,13 +27,13 @@ public final class AssetAvailabilityQuery implements Callable<List<GalsaRaItemRo
     @Override
     public final List<GalsaRaItemRoomDto> call() throws Exception {
         String uuid;
-        Cursor cursor = CursorUtils.query(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
             // Column positions are looked up by name once, before the loop, and reused for every
             // row.
-            int uuidIndex = ColumnUtils.getColumnIndex(cursor, "uuid");
-            int isDownloadableIndex = ColumnUtils.getColumnIndex(cursor, "is_downloadable");
-            int isStreamableIndex = ColumnUtils.getColumnIndex(cursor, "is_streamable");
+            int uuidIndex = CursorUtil.getColumnIndex(cursor, "uuid");
+            int isDownloadableIndex = CursorUtil.getColumnIndex(cursor, "is_downloadable");
+            int isStreamableIndex = CursorUtil.getColumnIndex(cursor, "is_streamable");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 if (cursor.isNull(uuidIndex)) {

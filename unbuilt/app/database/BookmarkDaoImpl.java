@@ -1,5 +1,10 @@
 package app.database;
 
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import androidx.room.RoomDatabase;
 
 import app.dto.BookmarkDbDto;
@@ -24,79 +29,79 @@ public final class BookmarkDaoImpl implements RecordingDao {
      * insert-or-replace.
      */
     @Override
-    public final t40.f observeDownloadsFor(BookmarkDbDto bookmarkDbDto) {
-        return new t40.f(new BookmarkInsertTask(this, bookmarkDbDto));
+    public final CompletableFromCallable observeDownloadsFor(BookmarkDbDto bookmarkDbDto) {
+        return new CompletableFromCallable(new BookmarkInsertTask(this, bookmarkDbDto));
     }
 
     /**
      * Wraps BookmarkClearTask, which deletes every bookmark.
      */
     @Override
-    public final t40.f observeDownloads() {
-        return new t40.f(new BookmarkClearTask(this));
+    public final CompletableFromCallable observeDownloads() {
+        return new CompletableFromCallable(new BookmarkClearTask(this));
     }
 
     @Override
     public final FlowableFlatMapMaybe observeCompletedRecordings() {
-        n5.k_2 query = n5.k_2.d(0, "SELECT * FROM bookmarks");
-        return n5.q_2.a(this.database, new String[]{"bookmarks"}, new BookmarkListQuery(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM bookmarks", 0);
+        return RxRoom.createFlowable(this.database, new String[]{"bookmarks"}, new BookmarkListQuery(this, query));
     }
 
     @Override
     public final FlowableFlatMapMaybe observePvrRecordings() {
         // Rows whose asset_uuid is NULL or empty are not counted.
-        n5.k_2 query = n5.k_2.d(0, "SELECT COUNT (asset_uuid) > 0 FROM bookmarks WHERE asset_uuid NOT NULL AND asset_uuid != ''");
-        return n5.q_2.a(this.database, new String[]{"bookmarks"}, new BookmarkExistsQuery(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT (asset_uuid) > 0 FROM bookmarks WHERE asset_uuid NOT NULL AND asset_uuid != ''", 0);
+        return RxRoom.createFlowable(this.database, new String[]{"bookmarks"}, new BookmarkExistsQuery(this, query));
     }
 
     @Override
     public final SingleCreate findRecordingById(String id) {
         // The same id fills both placeholders, so a row matches on either playableId or id, and
         // more than one row can come back.
-        n5.k_2 query = n5.k_2.d(2, "SELECT * FROM bookmarks WHERE playableId = ? OR id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM bookmarks WHERE playableId = ? OR id = ?", 2);
         if (id == null) {
-            query.A0(1);
+            query.bindNull(1);
         } else {
-            query.b0(1, id);
+            query.bindString(1, id);
         }
         if (id == null) {
-            query.A0(2);
+            query.bindNull(2);
         } else {
-            query.b0(2, id);
+            query.bindString(2, id);
         }
-        return n5.q_2.b(new PlaybackProgressSingleQuery(this, query));
+        return RxRoom.createSingle(new PlaybackProgressSingleQuery(this, query));
     }
 
     @Override
     public final FlowableFlatMapMaybe observeRecordingByUuid(String id) {
-        n5.k_2 query = n5.k_2.d(2, "SELECT * FROM bookmarks WHERE playableId = ? OR id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM bookmarks WHERE playableId = ? OR id = ?", 2);
         if (id == null) {
-            query.A0(1);
+            query.bindNull(1);
         } else {
-            query.b0(1, id);
+            query.bindString(1, id);
         }
         if (id == null) {
-            query.A0(2);
+            query.bindNull(2);
         } else {
-            query.b0(2, id);
+            query.bindString(2, id);
         }
-        return n5.q_2.a(this.database, new String[]{"bookmarks"}, new PlaybackProgressListQuery(this, query));
+        return RxRoom.createFlowable(this.database, new String[]{"bookmarks"}, new PlaybackProgressListQuery(this, query));
     }
 
     @Override
     public final SingleCreate countRecordings() {
         // Despite the method name, this selects the rows with is_consolidated = 0; it does not
         // count them.
-        n5.k_2 query = n5.k_2.d(1, "SELECT * FROM bookmarks WHERE is_consolidated = ?");
-        query.n0(1, 0);
-        return n5.q_2.b(new PlaybackProgressAllQuery(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM bookmarks WHERE is_consolidated = ?", 1);
+        query.bindLong(1, 0);
+        return RxRoom.createSingle(new PlaybackProgressAllQuery(this, query));
     }
 
     /**
      * Wraps BookmarkUpdateTask, so the row is rewritten, not deleted.
      */
     @Override
-    public final x40.h_2 removeRecording(BookmarkDbDto bookmarkDbDto) {
-        return new x40.h_2<>(new BookmarkUpdateTask(this, bookmarkDbDto));
+    public final SingleFromCallable removeRecording(BookmarkDbDto bookmarkDbDto) {
+        return new SingleFromCallable<>(new BookmarkUpdateTask(this, bookmarkDbDto));
     }
 }

@@ -1,21 +1,24 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 public final class BookmarkExistsQuery implements Callable {
-    public final n5.k_2 query;
+    public final RoomSQLiteQuery query;
     public final BookmarkDaoImpl bookmarkDao;
 
-    public BookmarkExistsQuery(BookmarkDaoImpl bookmarkDaoImpl, n5.k_2 query) {
+    public BookmarkExistsQuery(BookmarkDaoImpl bookmarkDaoImpl, RoomSQLiteQuery query) {
         this.bookmarkDao = bookmarkDaoImpl;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
     /**
@@ -24,7 +27,7 @@ public final class BookmarkExistsQuery implements Callable {
      */
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = p5.c_2.b(this.bookmarkDao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.bookmarkDao.database, this.query, false);
         try {
             Boolean exists = null;
             if (cursor.moveToFirst()) {

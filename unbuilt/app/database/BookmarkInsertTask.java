@@ -23,13 +23,13 @@ public final class BookmarkInsertTask implements Callable {
     public final Object call() throws Exception {
         BookmarkDaoImpl bookmarkDaoImpl = this.bookmarkDao;
         RoomDatabase roomDatabase = bookmarkDaoImpl.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            bookmarkDaoImpl.insertAdapter.h(this.bookmark);
-            roomDatabase.o();
+            bookmarkDaoImpl.insertAdapter.insert(this.bookmark);
+            roomDatabase.setTransactionSuccessful();
             return null;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

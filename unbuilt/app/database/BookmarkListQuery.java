@@ -1,5 +1,9 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -11,10 +15,10 @@ import app.dto.BookmarkDbDto;
  * Maps every returned bookmarks row to a BookmarkDbDto. No rows gives an empty list.
  */
 public final class BookmarkListQuery implements Callable {
-    public final n5.k_2 query;
+    public final RoomSQLiteQuery query;
     public final BookmarkDaoImpl bookmarkDao;
 
-    public BookmarkListQuery(BookmarkDaoImpl bookmarkDaoImpl, n5.k_2 query) {
+    public BookmarkListQuery(BookmarkDaoImpl bookmarkDaoImpl, RoomSQLiteQuery query) {
         this.bookmarkDao = bookmarkDaoImpl;
         this.query = query;
     }
@@ -25,19 +29,19 @@ public final class BookmarkListQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = p5.c_2.b(this.bookmarkDao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.bookmarkDao.database, this.query, false);
         try {
-            int idIndex = p5.b_2.b(cursor, "id");
-            int assetUuidIndex = p5.b_2.b(cursor, "asset_uuid");
-            int lastPlayedPositionIndex = p5.b_2.b(cursor, "last_played_position");
-            int updateTimeIndex = p5.b_2.b(cursor, "update_time");
-            int isConsolidatedIndex = p5.b_2.b(cursor, "is_consolidated");
-            int playableIdIndex = p5.b_2.b(cursor, "playableId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int assetUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "asset_uuid");
+            int lastPlayedPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_played_position");
+            int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_time");
+            int isConsolidatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_consolidated");
+            int playableIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playableId");
             ArrayList bookmarks = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);

@@ -23,13 +23,13 @@ public final class BookmarkUpdateTask implements Callable {
     public final Object call() throws Exception {
         BookmarkDaoImpl bookmarkDaoImpl = this.bookmarkDao;
         RoomDatabase roomDatabase = bookmarkDaoImpl.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            int updatedRows = bookmarkDaoImpl.updateAdapter.e(this.bookmark) + 0;
-            roomDatabase.o();
+            int updatedRows = bookmarkDaoImpl.updateAdapter.handle(this.bookmark) + 0;
+            roomDatabase.setTransactionSuccessful();
             return Integer.valueOf(updatedRows);
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

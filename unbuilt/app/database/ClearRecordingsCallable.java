@@ -1,8 +1,8 @@
 package app.database;
 
-import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q5.e_2;
+import java.util.concurrent.Callable;
 
 public final class ClearRecordingsCallable implements Callable<Void> {
   public final RemoteRecordDao dao;
@@ -16,15 +16,15 @@ public final class ClearRecordingsCallable implements Callable<Void> {
    */
   @Override
   public Void call() throws Exception {
-    e_2 _stmt = dao.deleteAdapter.a();
-    dao.database.c();
+    SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
+    dao.database.beginTransaction();
     try {
-      _stmt.n();
-      dao.database.o();
+      _stmt.executeUpdateDelete();
+      dao.database.setTransactionSuccessful();
       return null;
     } finally {
-      dao.database.k();
-      dao.deleteAdapter.c(_stmt);
+      dao.database.endTransaction();
+      dao.deleteAdapter.release(_stmt);
     }
   }
 }

@@ -1,9 +1,9 @@
 package app.database;
 
-import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import n5.SharedSQLiteStatement;
-import q5.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -17,25 +17,25 @@ public final class DeleteAllCallable implements Callable {
     public final Object call() throws Exception
     {
         RemoteDownloadDaoImpl dao = this.remoteDownloadDao;
-        SharedSQLiteStatement deleteAllStatement = dao.deleteAllStatement;
+        SharedSQLiteStatement deleteAllStatement = dao.__preparedStmtOfDeleteAll;
         // The statement is taken before the transaction begins. It is handed back in finally,
         // after the transaction ends, so it returns to the shared holder even if execution throws.
-        SupportSQLiteStatement statement = deleteAllStatement.a();
-        RoomDatabase database = dao.database;
+        SupportSQLiteStatement statement = deleteAllStatement.acquire();
+        RoomDatabase database = dao.__db;
         // begin transaction
-        database.c();
+        database.beginTransaction();
         try
         {
             // execute the statement
-            statement.n();
+            statement.executeUpdateDelete();
             // mark the transaction successful
-            database.o();
+            database.setTransactionSuccessful();
         }
         finally
         {
             // end transaction and hand the statement back
-            database.k();
-            deleteAllStatement.c(statement);
+            database.endTransaction();
+            deleteAllStatement.release(statement);
         }
         return null;
     }

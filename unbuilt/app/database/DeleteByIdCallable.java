@@ -1,9 +1,9 @@
 package app.database;
 
-import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.SharedSqliteStatement;
-import sqlite.SqliteStatement;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -23,8 +23,8 @@ public final class DeleteByIdCallable implements Callable<Void> {
     @Override
     public final Void call() throws Exception {
         RecordingDatabase recordingDatabase = this.dao;
-        SharedSqliteStatement sharedStatement = recordingDatabase.isFromSameSession;
-        SqliteStatement statement = sharedStatement.acquire();
+        SharedSQLiteStatement sharedStatement = recordingDatabase.isFromSameSession;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         String profileId = this.profileId;
         // A null profile id is bound as SQL NULL.
         if (profileId == null) {

@@ -1,8 +1,8 @@
 package app.database;
 
-import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q5.e_2;
+import java.util.concurrent.Callable;
 
 public final class DeleteRecordingCallable implements Callable<Void> {
   public final String key;
@@ -20,20 +20,20 @@ public final class DeleteRecordingCallable implements Callable<Void> {
    */
   @Override
   public Void call() throws Exception {
-    e_2 _stmt = dao.resetLegacyStatement.a();
+    SupportSQLiteStatement _stmt = dao.resetLegacyStatement.acquire();
     if (key == null) {
-      _stmt.A0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.b0(1, key);
+      _stmt.bindString(1, key);
     }
-    dao.database.c();
+    dao.database.beginTransaction();
     try {
-      _stmt.n();
-      dao.database.o();
+      _stmt.executeUpdateDelete();
+      dao.database.setTransactionSuccessful();
       return null;
     } finally {
-      dao.database.k();
-      dao.resetLegacyStatement.c(_stmt);
+      dao.database.endTransaction();
+      dao.resetLegacyStatement.release(_stmt);
     }
   }
 }

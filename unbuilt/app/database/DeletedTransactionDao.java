@@ -1,5 +1,9 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import androidx.room.RoomDatabase;
 
 import io.reactivex.internal.operators.single.SingleCreate;
@@ -27,20 +31,20 @@ public final class DeletedTransactionDao implements RecordingDao2 {
     }
 
     @Override
-    public final t40.f insertRecordings(ArrayList list) {
+    public final CompletableFromCallable insertRecordings(ArrayList list) {
         // The list is passed on as given, with no copy made here.
-        return new t40.f(new ReplaceItemsCall(this, list));
+        return new CompletableFromCallable(new ReplaceItemsCall(this, list));
     }
 
     @Override
-    public final t40.f saveRecording(SpsDeletedTransactionDbDto spsDeletedTransactionDbDto) {
-        return new t40.f(new PvrItemSaveTask(this, spsDeletedTransactionDbDto));
+    public final CompletableFromCallable saveRecording(SpsDeletedTransactionDbDto spsDeletedTransactionDbDto) {
+        return new CompletableFromCallable(new PvrItemSaveTask(this, spsDeletedTransactionDbDto));
     }
 
     @Override
     public final SingleCreate getAll() {
         // The query has no ORDER BY, so rows come back in no guaranteed order. It has no
         // placeholders, so nothing is bound.
-        return n5.q_2.b(new TransactionIdListQuery(this, n5.k_2.d(0, "SELECT * FROM sps_deleted_transaction")));
+        return RxRoom.createSingle(new TransactionIdListQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM sps_deleted_transaction", 0)));
     }
 }

@@ -1,30 +1,33 @@
 package app.database;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import app.dto.SpsDeletedTransactionDbDto;
 
-public final class DeletedTransactionInsertAdapter extends n5.c_2 {
+public final class DeletedTransactionInsertAdapter extends EntityInsertionAdapter {
     public DeletedTransactionInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With OR IGNORE, a row that would break a constraint, such as a repeated key, is skipped
         // without raising an error.
         return "INSERT OR IGNORE INTO `sps_deleted_transaction` (`transaction_id`) VALUES (?)";
     }
 
     @Override
-    public final void d(q5.e_2 _stmt, Object value) {
+    protected final void bind(SupportSQLiteStatement _stmt, Object value) {
         String transactionId = ((SpsDeletedTransactionDbDto) value).transactionId;
         // Position 1 is the only placeholder. A null id goes down its own branch and is never
         // passed to b0.
         if (transactionId == null) {
-            _stmt.A0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.b0(1, transactionId);
+            _stmt.bindString(1, transactionId);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,13 +16,13 @@ import app.dto.Download;
  * closes it in the finally block.
  */
 public final class DownloadItemQuery implements Callable {
-    public final n5.k_2 statement;
+    public final RoomSQLiteQuery statement;
     public final ItemDatabase itemDatabase;
 
     @Override
     public final void finalize() {
         // This runs only when the collector reclaims the object, which may happen late or never.
-        this.statement.f();
+        this.statement.release();
     }
 
     @Override
@@ -27,36 +31,36 @@ public final class DownloadItemQuery implements Callable {
         // carries over from the previous row.
         String id;
         // An empty result gives an empty list. The cursor is closed even when a read throws.
-        Cursor query = p5.c_2.b(this.itemDatabase.__db, this.statement, false);
+        Cursor query = DBUtil.query(this.itemDatabase.database, this.statement, false);
         try {
-            int idIndex = p5.b_2.b(query, "id");
-            int createdAtTimeIndex = p5.b_2.b(query, "created_at_time");
-            int programmeUuidIndex = p5.b_2.b(query, "programme_uuid");
-            int drmRecordIdIndex = p5.b_2.b(query, "drm_record_id");
-            int spsTransactionIdIndex = p5.b_2.b(query, "sps_transaction_id");
-            int titleIndex = p5.b_2.b(query, "title");
-            int synopsisIndex = p5.b_2.b(query, "synopsis");
-            int ratingIndex = p5.b_2.b(query, "rating");
-            int expirationDateIndex = p5.b_2.b(query, "expiration_date");
-            int serviceIdIndex = p5.b_2.b(query, "service_id");
-            int seriesUuidIndex = p5.b_2.b(query, "series_uuid");
-            int channelNameIndex = p5.b_2.b(query, "channel_name");
-            int seasonUuidIndex = p5.b_2.b(query, "season_uuid");
-            int seasonNumberIndex = p5.b_2.b(query, "season_number");
-            int episodeNameIndex = p5.b_2.b(query, "episode_name");
-            int episodeNumberIndex = p5.b_2.b(query, "episode_number");
-            int availableDurationIndex = p5.b_2.b(query, "available_duration");
-            int totalDurationIndex = p5.b_2.b(query, "total_duration");
-            int hasSubtitlesIndex = p5.b_2.b(query, "has_subtitles");
-            int stateIndex = p5.b_2.b(query, "state");
-            int srcIndex = p5.b_2.b(query, "src");
-            int initiatingLocationIndex = p5.b_2.b(query, "initiating_location");
-            int bitrateIndex = p5.b_2.b(query, "bitrate");
-            int startOfCreditsIndex = p5.b_2.b(query, "start_of_credits");
-            int lastPlayedPositionSecondsIndex = p5.b_2.b(query, "last_played_position_seconds");
-            int hasAudioDescriptionIndex = p5.b_2.b(query, "has_audio_description");
-            int isLegacyIndex = p5.b_2.b(query, "is_legacy");
-            int broadcastTimeIndex = p5.b_2.b(query, "broadcast_time");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int createdAtTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "created_at_time");
+            int programmeUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "programme_uuid");
+            int drmRecordIdIndex = CursorUtil.getColumnIndexOrThrow(query, "drm_record_id");
+            int spsTransactionIdIndex = CursorUtil.getColumnIndexOrThrow(query, "sps_transaction_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int synopsisIndex = CursorUtil.getColumnIndexOrThrow(query, "synopsis");
+            int ratingIndex = CursorUtil.getColumnIndexOrThrow(query, "rating");
+            int expirationDateIndex = CursorUtil.getColumnIndexOrThrow(query, "expiration_date");
+            int serviceIdIndex = CursorUtil.getColumnIndexOrThrow(query, "service_id");
+            int seriesUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "series_uuid");
+            int channelNameIndex = CursorUtil.getColumnIndexOrThrow(query, "channel_name");
+            int seasonUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "season_uuid");
+            int seasonNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "season_number");
+            int episodeNameIndex = CursorUtil.getColumnIndexOrThrow(query, "episode_name");
+            int episodeNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "episode_number");
+            int availableDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "available_duration");
+            int totalDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "total_duration");
+            int hasSubtitlesIndex = CursorUtil.getColumnIndexOrThrow(query, "has_subtitles");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(query, "state");
+            int srcIndex = CursorUtil.getColumnIndexOrThrow(query, "src");
+            int initiatingLocationIndex = CursorUtil.getColumnIndexOrThrow(query, "initiating_location");
+            int bitrateIndex = CursorUtil.getColumnIndexOrThrow(query, "bitrate");
+            int startOfCreditsIndex = CursorUtil.getColumnIndexOrThrow(query, "start_of_credits");
+            int lastPlayedPositionSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "last_played_position_seconds");
+            int hasAudioDescriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "has_audio_description");
+            int isLegacyIndex = CursorUtil.getColumnIndexOrThrow(query, "is_legacy");
+            int broadcastTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "broadcast_time");
             // Sizing the list to the row count avoids regrowth while filling.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -112,7 +116,7 @@ public final class DownloadItemQuery implements Callable {
         }
     }
 
-    public DownloadItemQuery(ItemDatabase itemDatabase, n5.k_2 statement) {
+    public DownloadItemQuery(ItemDatabase itemDatabase, RoomSQLiteQuery statement) {
         this.itemDatabase = itemDatabase;
         this.statement = statement;
     }

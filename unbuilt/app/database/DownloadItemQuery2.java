@@ -39,7 +39,7 @@ public final class DownloadItemQuery2 implements Callable<Download> {
     public Download call() throws Exception {
         // false keeps the cursor as returned instead of copying it. The finally block closes it on
         // every path, including the empty-result throw.
-        Cursor cursor = DBUtil.query(this.database._db, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false);
         try {
             // Indices are looked up by name once, before the row is read. If any column is missing
             // from the result, this throws before any value is read.

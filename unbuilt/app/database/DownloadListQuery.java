@@ -1,11 +1,12 @@
 package app.database;
 
-import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import app.dto.Download;
 
-import dbutil.ColumnUtils;
-import dbutil.CursorUtils;
-import entity.Download;
-import sqlquery.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -13,45 +14,45 @@ import java.util.concurrent.Callable;
 public final class DownloadListQuery implements Callable {
     public final ItemDatabase database;
 
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public DownloadListQuery(ItemDatabase database, SqlQuery query) {
+    public DownloadListQuery(ItemDatabase database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = CursorUtils.query(database.__db, query, false);
+        Cursor cursor = DBUtil.query(database.database, query, false);
         try {
-            int columnIndex = ColumnUtils.getColumnIndex(cursor, "id");
-            int columnIndex2 = ColumnUtils.getColumnIndex(cursor, "created_at_time");
-            int columnIndex3 = ColumnUtils.getColumnIndex(cursor, "programme_uuid");
-            int columnIndex4 = ColumnUtils.getColumnIndex(cursor, "drm_record_id");
-            int columnIndex5 = ColumnUtils.getColumnIndex(cursor, "sps_transaction_id");
-            int columnIndex6 = ColumnUtils.getColumnIndex(cursor, "title");
-            int columnIndex7 = ColumnUtils.getColumnIndex(cursor, "synopsis");
-            int columnIndex8 = ColumnUtils.getColumnIndex(cursor, "rating");
-            int columnIndex9 = ColumnUtils.getColumnIndex(cursor, "expiration_date");
-            int columnIndex10 = ColumnUtils.getColumnIndex(cursor, "service_id");
-            int columnIndex11 = ColumnUtils.getColumnIndex(cursor, "series_uuid");
-            int columnIndex12 = ColumnUtils.getColumnIndex(cursor, "channel_name");
-            int columnIndex13 = ColumnUtils.getColumnIndex(cursor, "season_uuid");
-            int columnIndex14 = ColumnUtils.getColumnIndex(cursor, "season_number");
-            int columnIndex15 = ColumnUtils.getColumnIndex(cursor, "episode_name");
-            int columnIndex16 = ColumnUtils.getColumnIndex(cursor, "episode_number");
-            int columnIndex17 = ColumnUtils.getColumnIndex(cursor, "available_duration");
-            int columnIndex18 = ColumnUtils.getColumnIndex(cursor, "total_duration");
-            int columnIndex19 = ColumnUtils.getColumnIndex(cursor, "has_subtitles");
-            int columnIndex20 = ColumnUtils.getColumnIndex(cursor, "state");
-            int columnIndex21 = ColumnUtils.getColumnIndex(cursor, "src");
-            int columnIndex22 = ColumnUtils.getColumnIndex(cursor, "initiating_location");
-            int columnIndex23 = ColumnUtils.getColumnIndex(cursor, "bitrate");
-            int columnIndex24 = ColumnUtils.getColumnIndex(cursor, "start_of_credits");
-            int columnIndex25 = ColumnUtils.getColumnIndex(cursor, "last_played_position_seconds");
-            int columnIndex26 = ColumnUtils.getColumnIndex(cursor, "has_audio_description");
-            int columnIndex27 = ColumnUtils.getColumnIndex(cursor, "is_legacy");
-            int columnIndex28 = ColumnUtils.getColumnIndex(cursor, "broadcast_time");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursor, "created_at_time");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursor, "programme_uuid");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursor, "drm_record_id");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursor, "sps_transaction_id");
+            int columnIndex6 = CursorUtil.getColumnIndex(cursor, "title");
+            int columnIndex7 = CursorUtil.getColumnIndex(cursor, "synopsis");
+            int columnIndex8 = CursorUtil.getColumnIndex(cursor, "rating");
+            int columnIndex9 = CursorUtil.getColumnIndex(cursor, "expiration_date");
+            int columnIndex10 = CursorUtil.getColumnIndex(cursor, "service_id");
+            int columnIndex11 = CursorUtil.getColumnIndex(cursor, "series_uuid");
+            int columnIndex12 = CursorUtil.getColumnIndex(cursor, "channel_name");
+            int columnIndex13 = CursorUtil.getColumnIndex(cursor, "season_uuid");
+            int columnIndex14 = CursorUtil.getColumnIndex(cursor, "season_number");
+            int columnIndex15 = CursorUtil.getColumnIndex(cursor, "episode_name");
+            int columnIndex16 = CursorUtil.getColumnIndex(cursor, "episode_number");
+            int columnIndex17 = CursorUtil.getColumnIndex(cursor, "available_duration");
+            int columnIndex18 = CursorUtil.getColumnIndex(cursor, "total_duration");
+            int columnIndex19 = CursorUtil.getColumnIndex(cursor, "has_subtitles");
+            int columnIndex20 = CursorUtil.getColumnIndex(cursor, "state");
+            int columnIndex21 = CursorUtil.getColumnIndex(cursor, "src");
+            int columnIndex22 = CursorUtil.getColumnIndex(cursor, "initiating_location");
+            int columnIndex23 = CursorUtil.getColumnIndex(cursor, "bitrate");
+            int columnIndex24 = CursorUtil.getColumnIndex(cursor, "start_of_credits");
+            int columnIndex25 = CursorUtil.getColumnIndex(cursor, "last_played_position_seconds");
+            int columnIndex26 = CursorUtil.getColumnIndex(cursor, "has_audio_description");
+            int columnIndex27 = CursorUtil.getColumnIndex(cursor, "is_legacy");
+            int columnIndex28 = CursorUtil.getColumnIndex(cursor, "broadcast_time");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String id = cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);

@@ -1,5 +1,8 @@
 package app.database;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
@@ -18,17 +21,17 @@ public final class GalsaRaClearTask implements Callable {
     @Override
     public final Object call() throws Exception {
         GalsaRaDaoImpl galsaRaDaoImpl = this.galsaRaDao;
-        n5.s_2 sharedStatement = galsaRaDaoImpl.deleteAllQuery;
-        q5.e_2 statement = sharedStatement.a();
+        SharedSQLiteStatement sharedStatement = galsaRaDaoImpl.deleteAllQuery;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         RoomDatabase roomDatabase = galsaRaDaoImpl.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            statement.n();
-            roomDatabase.o();
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
             return null;
         } finally {
-            roomDatabase.k();
-            sharedStatement.c(statement);
+            roomDatabase.endTransaction();
+            sharedStatement.release(statement);
         }
     }
 }

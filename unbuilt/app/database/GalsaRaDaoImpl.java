@@ -1,5 +1,9 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import androidx.room.RoomDatabase;
 
 import io.reactivex.internal.operators.single.SingleCreate;
@@ -18,13 +22,13 @@ public final class GalsaRaDaoImpl implements GalsaRaDao {
     }
 
     @Override
-    public final t40.f insertAll(List list) {
-        return new t40.f(new GalsaRaInsertAllTask(this, list));
+    public final CompletableFromCallable insertAll(List list) {
+        return new CompletableFromCallable(new GalsaRaInsertAllTask(this, list));
     }
 
     @Override
-    public final t40.f deleteAll() {
-        return new t40.f(new GalsaRaClearTask(this));
+    public final CompletableFromCallable deleteAll() {
+        return new CompletableFromCallable(new GalsaRaClearTask(this));
     }
 
     /**
@@ -38,17 +42,17 @@ public final class GalsaRaDaoImpl implements GalsaRaDao {
         // one "?" placeholder per uuid
         b30.r_2.j(builder, size);
         builder.append(")");
-        n5.k_2 query = n5.k_2.d(size + 0, builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         int index = 1;
         // Each element is cast to String here, so a non-String element throws ClassCastException.
         for (String uuid : (List<String>) list) {
             if (uuid == null) {
-                query.A0(index);
+                query.bindNull(index);
             } else {
-                query.b0(index, uuid);
+                query.bindString(index, uuid);
             }
             index++;
         }
-        return n5.q_2.b(new AssetAvailabilityQuery(this, query));
+        return RxRoom.createSingle(new AssetAvailabilityQuery(this, query));
     }
 }

@@ -22,13 +22,13 @@ public final class GalsaRaInsertAllTask implements Callable {
     public final Object call() throws Exception {
         GalsaRaDaoImpl galsaRaDaoImpl = this.galsaRaDao;
         RoomDatabase roomDatabase = galsaRaDaoImpl.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            galsaRaDaoImpl.insertAdapter.g(this.items);
-            roomDatabase.o();
+            galsaRaDaoImpl.insertAdapter.insert(this.items);
+            roomDatabase.setTransactionSuccessful();
             return null;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.database;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import app.dto.Download;
-import q5.SupportSQLiteStatement;
-
 import java.util.concurrent.Callable;
 
 /**
@@ -25,30 +25,30 @@ public final class InsertArrayCallable implements Callable {
         ItemDatabase itemDatabase = this.itemDatabase;
         RoomDatabase dataBase = itemDatabase.database;
         // begin transaction
-        dataBase.c();
+        dataBase.beginTransaction();
         try {
-            ItemDatabase.DeleteAdapter adapter = itemDatabase.deleteAdapter;
+            DownloadItemInsertAdapter adapter = itemDatabase.insertAdapter;
             Download[] entities = this.downloads;
-            SupportSQLiteStatement statement = adapter.a();
+            SupportSQLiteStatement statement = adapter.acquire();
             try {
                 // With an empty array the loop never runs, and an empty transaction is still
                 // marked successful.
                 for (Download entity : entities) {
                     // bind the entity and execute the statement
-                    adapter.d(statement, entity);
-                    statement.n();
+                    adapter.bind(statement, entity);
+                    statement.executeInsert();
                 }
             } finally {
                 // The statement is handed back before the transaction is marked successful, and
                 // also on the exception path. This is why the inner try sits within the outer one.
-                adapter.c(statement);
+                adapter.release(statement);
             }
             // mark the transaction successful
-            dataBase.o();
+            dataBase.setTransactionSuccessful();
             return null;
         } finally {
             // end transaction
-            dataBase.k();
+            dataBase.endTransaction();
         }
     }
 }

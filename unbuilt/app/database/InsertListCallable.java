@@ -23,17 +23,17 @@ public final class InsertListCallable implements Callable {
         ItemDatabase itemDatabase = this.itemDatabase;
         RoomDatabase database = itemDatabase.database;
         // begin transaction
-        database.c();
+        database.beginTransaction();
         try {
             // If this throws, the success mark below is skipped and the transaction ends without
             // it.
-            itemDatabase.deleteAdapter.f(this.downloads);
+            itemDatabase.deleteAdapter.handleMultiple(this.downloads);
             // mark the transaction successful
-            database.o();
+            database.setTransactionSuccessful();
             return null;
         } finally {
             // end transaction
-            database.k();
+            database.endTransaction();
         }
     }
 }

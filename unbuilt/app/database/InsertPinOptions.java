@@ -1,15 +1,15 @@
 package app.database;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import app.dto.PinOptionDbDto;
-import persistence.EntityInserter;
-import sqlite.SqliteStatement;
-
 /**
  * Insert adapter for pin_options, used by PinOptionsDaoImpl.insert.
  */
-public final class InsertPinOptions extends EntityInserter {
+public final class InsertPinOptions extends EntityInsertionAdapter {
     public InsertPinOptions(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
@@ -22,7 +22,7 @@ public final class InsertPinOptions extends EntityInserter {
     }
 
     @Override
-    public final void bind(SqliteStatement supportSQLiteStatement, Object entity) {
+    protected final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         // Bind positions must follow the column list: 1 profile_id, 2 active_pin_type, 3
         // active_pin_time_id, 4 active_pin_rating.
         PinOptionDbDto pinOptionDbDto = (PinOptionDbDto) entity;

@@ -1,18 +1,18 @@
 package app.database;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import app.dto.RemoteDownloadRoomDto;
-import persistence.EntityInserter;
-import sqlite.SqliteStatement;
-
-public final class InsertRemoteDownload extends EntityInserter {
+public final class InsertRemoteDownload extends EntityInsertionAdapter {
     public InsertRemoteDownload(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final void bind(SqliteStatement supportSQLiteStatement, Object entity) {
+    protected final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         // Only programme_id is written, and a null value is bound as SQL NULL.
         String programmeId = ((RemoteDownloadRoomDto) entity).programmeId;
         if (programmeId == null) {

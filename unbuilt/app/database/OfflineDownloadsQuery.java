@@ -1,13 +1,12 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.dto.Download;
-
-import persistence.SqlQuery;
-
-import dbutil.ColumnUtils;
-import dbutil.CursorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class OfflineDownloadsQuery implements Callable<List<Download>> {
     public final ItemDatabase database;
 
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public OfflineDownloadsQuery(ItemDatabase __db, SqlQuery _statement) {
+    public OfflineDownloadsQuery(ItemDatabase __db, RoomSQLiteQuery _statement) {
         this.database = __db;
 
         this.statement = _statement;
@@ -39,39 +38,39 @@ public final class OfflineDownloadsQuery implements Callable<List<Download>> {
     @Override
     public final List<Download> call() throws Exception {
         // The cursor must be closed in the finally below, even if reading a row throws.
-        Cursor inTransaction = CursorUtils.query(this.database.database, this.statement, false);
+        Cursor inTransaction = DBUtil.query(this.database.database, this.statement, false);
         ArrayList<Download> arrayList;
         try {
             // Indexes are looked up by name once, before the loop. This way the column order in
             // the query does not matter, and rows do not repeat the lookup.
-            int idColumn = ColumnUtils.getColumnIndex(inTransaction, "id");
-            int createdAtTimeColumn = ColumnUtils.getColumnIndex(inTransaction, "created_at_time");
-            int programmeUuidColumn = ColumnUtils.getColumnIndex(inTransaction, "programme_uuid");
-            int drmRecordIdColumn = ColumnUtils.getColumnIndex(inTransaction, "drm_record_id");
-            int spsTransactionIdColumn = ColumnUtils.getColumnIndex(inTransaction, "sps_transaction_id");
-            int titleColumn = ColumnUtils.getColumnIndex(inTransaction, "title");
-            int synopsisColumn = ColumnUtils.getColumnIndex(inTransaction, "synopsis");
-            int ratingColumn = ColumnUtils.getColumnIndex(inTransaction, "rating");
-            int expirationDateColumn = ColumnUtils.getColumnIndex(inTransaction, "expiration_date");
-            int serviceIdColumn = ColumnUtils.getColumnIndex(inTransaction, "service_id");
-            int seriesUuidColumn = ColumnUtils.getColumnIndex(inTransaction, "series_uuid");
-            int channelNameColumn = ColumnUtils.getColumnIndex(inTransaction, "channel_name");
-            int seasonUuidColumn = ColumnUtils.getColumnIndex(inTransaction, "season_uuid");
-            int seasonNumberColumn = ColumnUtils.getColumnIndex(inTransaction, "season_number");
-            int episodeNameColumn = ColumnUtils.getColumnIndex(inTransaction, "episode_name");
-            int episodeNumberColumn = ColumnUtils.getColumnIndex(inTransaction, "episode_number");
-            int availableDurationColumn = ColumnUtils.getColumnIndex(inTransaction, "available_duration");
-            int totalDurationColumn = ColumnUtils.getColumnIndex(inTransaction, "total_duration");
-            int hasSubtitlesColumn = ColumnUtils.getColumnIndex(inTransaction, "has_subtitles");
-            int stateColumn = ColumnUtils.getColumnIndex(inTransaction, "state");
-            int srcColumn = ColumnUtils.getColumnIndex(inTransaction, "src");
-            int initiatingLocationColumn = ColumnUtils.getColumnIndex(inTransaction, "initiating_location");
-            int bitrateColumn = ColumnUtils.getColumnIndex(inTransaction, "bitrate");
-            int startOfCreditsColumn = ColumnUtils.getColumnIndex(inTransaction, "start_of_credits");
-            int lastPlayedPositionSecondsColumn = ColumnUtils.getColumnIndex(inTransaction, "last_played_position_seconds");
-            int hasAudioDescriptionColumn = ColumnUtils.getColumnIndex(inTransaction, "has_audio_description");
-            int isLegacyColumn = ColumnUtils.getColumnIndex(inTransaction, "is_legacy");
-            int broadcastTimeColumn = ColumnUtils.getColumnIndex(inTransaction, "broadcast_time");
+            int idColumn = CursorUtil.getColumnIndex(inTransaction, "id");
+            int createdAtTimeColumn = CursorUtil.getColumnIndex(inTransaction, "created_at_time");
+            int programmeUuidColumn = CursorUtil.getColumnIndex(inTransaction, "programme_uuid");
+            int drmRecordIdColumn = CursorUtil.getColumnIndex(inTransaction, "drm_record_id");
+            int spsTransactionIdColumn = CursorUtil.getColumnIndex(inTransaction, "sps_transaction_id");
+            int titleColumn = CursorUtil.getColumnIndex(inTransaction, "title");
+            int synopsisColumn = CursorUtil.getColumnIndex(inTransaction, "synopsis");
+            int ratingColumn = CursorUtil.getColumnIndex(inTransaction, "rating");
+            int expirationDateColumn = CursorUtil.getColumnIndex(inTransaction, "expiration_date");
+            int serviceIdColumn = CursorUtil.getColumnIndex(inTransaction, "service_id");
+            int seriesUuidColumn = CursorUtil.getColumnIndex(inTransaction, "series_uuid");
+            int channelNameColumn = CursorUtil.getColumnIndex(inTransaction, "channel_name");
+            int seasonUuidColumn = CursorUtil.getColumnIndex(inTransaction, "season_uuid");
+            int seasonNumberColumn = CursorUtil.getColumnIndex(inTransaction, "season_number");
+            int episodeNameColumn = CursorUtil.getColumnIndex(inTransaction, "episode_name");
+            int episodeNumberColumn = CursorUtil.getColumnIndex(inTransaction, "episode_number");
+            int availableDurationColumn = CursorUtil.getColumnIndex(inTransaction, "available_duration");
+            int totalDurationColumn = CursorUtil.getColumnIndex(inTransaction, "total_duration");
+            int hasSubtitlesColumn = CursorUtil.getColumnIndex(inTransaction, "has_subtitles");
+            int stateColumn = CursorUtil.getColumnIndex(inTransaction, "state");
+            int srcColumn = CursorUtil.getColumnIndex(inTransaction, "src");
+            int initiatingLocationColumn = CursorUtil.getColumnIndex(inTransaction, "initiating_location");
+            int bitrateColumn = CursorUtil.getColumnIndex(inTransaction, "bitrate");
+            int startOfCreditsColumn = CursorUtil.getColumnIndex(inTransaction, "start_of_credits");
+            int lastPlayedPositionSecondsColumn = CursorUtil.getColumnIndex(inTransaction, "last_played_position_seconds");
+            int hasAudioDescriptionColumn = CursorUtil.getColumnIndex(inTransaction, "has_audio_description");
+            int isLegacyColumn = CursorUtil.getColumnIndex(inTransaction, "is_legacy");
+            int broadcastTimeColumn = CursorUtil.getColumnIndex(inTransaction, "broadcast_time");
             // The list is sized from the row count. A query with no rows returns an empty list,
             // not null.
             arrayList = new ArrayList<Download>(inTransaction.getCount());

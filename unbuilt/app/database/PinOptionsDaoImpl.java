@@ -1,14 +1,14 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
 import app.dto.PinOptionDbDto;
-import dbutil.CursorUtils;
-import persistence.SqlQuery;
-import sqlite.SqliteStatement;
-
 /**
  * Handles the pin_options table. Reads run without a transaction. Each write runs in its own
  * transaction through a shared prepared statement.
@@ -48,14 +48,14 @@ public final class PinOptionsDaoImpl implements PinOptionsDao {
     public String getActivePinType(String profileId) {
         // The query takes one argument. Binding null matches no row, because '== NULL' is never
         // true in SQLite.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT active_pin_type FROM pin_options WHERE profile_id == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT active_pin_type FROM pin_options WHERE profile_id == ?", 1);
         if (profileId == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, profileId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtils.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
             // No row and a NULL column both give null, so callers cannot tell a missing profile
             // from an unset type.
@@ -72,7 +72,7 @@ public final class PinOptionsDaoImpl implements PinOptionsDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released after it ends, even on
         // failure.
-        SqliteStatement statement = this.__preparedStmtOfUpdateActivePinType.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateActivePinType.acquire();
         if (pinType == null) {
             statement.bindNull(1);
         } else {
@@ -95,7 +95,7 @@ public final class PinOptionsDaoImpl implements PinOptionsDao {
     @Override
     public int updateActivePinRating(String profileId, String rating) {
         this.__db.assertNotSuspendingTransaction();
-        SqliteStatement statement = this.__preparedStmtOfUpdateActivePinRating.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateActivePinRating.acquire();
         if (rating == null) {
             statement.bindNull(1);
         } else {
@@ -120,14 +120,14 @@ public final class PinOptionsDaoImpl implements PinOptionsDao {
 
     @Override
     public String getActivePinRating(String profileId) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT active_pin_rating FROM pin_options WHERE profile_id == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT active_pin_rating FROM pin_options WHERE profile_id == ?", 1);
         if (profileId == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, profileId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtils.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
             // A missing row and a NULL rating both return null.
             return cursor.moveToFirst() ? cursor.isNull(0) ? null : cursor.getString(0) : null;
@@ -140,14 +140,14 @@ public final class PinOptionsDaoImpl implements PinOptionsDao {
     @Override
     public Integer getActivePinTimeId(String profileId) {
         Integer num;
-        SqlQuery query = SqlQuery.acquire(1, "SELECT active_pin_time_id FROM pin_options WHERE profile_id == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT active_pin_time_id FROM pin_options WHERE profile_id == ?", 1);
         if (profileId == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, profileId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtils.query(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false);
         try {
             // A missing row and a NULL column both yield null.
             if (!cursor.moveToFirst()) {
@@ -167,7 +167,7 @@ public final class PinOptionsDaoImpl implements PinOptionsDao {
     @Override
     public int updateActivePinTimeId(Integer pinOrder, String profileId) {
         this.__db.assertNotSuspendingTransaction();
-        SqliteStatement statement = this.__preparedStmtOfUpdateActivePinTimeId.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateActivePinTimeId.acquire();
         if (pinOrder == null) {
             statement.bindNull(1);
         } else {

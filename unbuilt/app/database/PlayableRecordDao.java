@@ -1,30 +1,31 @@
 package app.database;
 
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
 import io.reactivex.internal.operators.single.SingleCreate;
 
 import app.dto.Download;
-import completable.CompletableMapper;
-import maybe.MaybeQuery;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Records are addressed by long id or by asset uuid. Single lookups return MaybeQuery, list reads
+ * Records are addressed by long id or by asset uuid. Single lookups return MaybeFromCallable, list reads
  * return SingleCreate, live reads return FlowableFlatMapMaybe, and writes return
- * CompletableMapper.
+ * CompletableFromCallable.
  */
 public interface PlayableRecordDao {
-    CompletableMapper deleteByAssetUuid(String assetUuid);
+    CompletableFromCallable deleteByAssetUuid(String assetUuid);
 
-    CompletableMapper deleteById(long id);
+    CompletableFromCallable deleteById(long id);
 
-    CompletableMapper deleteByIds(List<Long> ids);
+    CompletableFromCallable deleteByIds(List<Long> ids);
 
-    MaybeQuery findByAssetUuid(String assetUuid);
+    MaybeFromCallable findByAssetUuid(String assetUuid);
 
-    MaybeQuery findById(long id);
+    MaybeFromCallable findById(long id);
 
     SingleCreate getAll();
 
@@ -32,14 +33,14 @@ public interface PlayableRecordDao {
 
     SingleCreate getByIds(ArrayList ids);
 
-    CompletableMapper insert(Download download);
+    CompletableFromCallable insert(Download download);
 
     /**
      * Takes any number of downloads, including none.
      */
-    CompletableMapper insertAll(Download... downloads);
+    CompletableFromCallable insertAll(Download... downloads);
 
-    CompletableMapper insertProgress(long first, long second, long third, long fourth, String firstText, String secondText);
+    CompletableFromCallable insertProgress(long first, long second, long third, long fourth, String firstText, String secondText);
 
     FlowableFlatMapMaybe observeAllPlayables();
 
@@ -49,7 +50,7 @@ public interface PlayableRecordDao {
 
     FlowableFlatMapMaybe observeByUuids(List<String> uuids);
 
-    CompletableMapper updateAssetUuid(long id, String assetUuid);
+    CompletableFromCallable updateAssetUuid(long id, String assetUuid);
 
-    CompletableMapper updateLastPlayed(long id, long lastPlayed);
+    CompletableFromCallable updateLastPlayed(long id, long lastPlayed);
 }

@@ -1,5 +1,8 @@
 package app.database;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
@@ -18,17 +21,17 @@ public final class PlaybackClearTask implements Callable {
     @Override
     public final Object call() throws Exception {
         RecordingDatabase dao = this.dao;
-        n5.s_2 sharedStatement = dao.updateAdapter;
-        q5.e_2 statement = sharedStatement.a();
+        SharedSQLiteStatement sharedStatement = dao.updateAdapter;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         RoomDatabase roomDatabase = dao.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            statement.n();
-            roomDatabase.o();
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
             return null;
         } finally {
-            roomDatabase.k();
-            sharedStatement.c(statement);
+            roomDatabase.endTransaction();
+            sharedStatement.release(statement);
         }
     }
 }

@@ -22,13 +22,13 @@ public final class PlaybackInsertAllTask implements Callable {
     public final Object call() throws Exception {
         RecordingDatabase dao = this.dao;
         RoomDatabase roomDatabase = dao.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            dao.insertAdapter.g(this.items);
-            roomDatabase.o();
+            dao.insertAdapter.insert(this.items);
+            roomDatabase.setTransactionSuccessful();
             return null;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

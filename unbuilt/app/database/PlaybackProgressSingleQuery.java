@@ -1,14 +1,14 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
 
 import app.dto.BookmarkDbDto;
-import dbutil.ColumnUtils;
-import dbutil.CursorUtils;
-import persistence.SqlQuery;
-
 import java.util.concurrent.Callable;
 
 /**
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class PlaybackProgressSingleQuery implements Callable<BookmarkDbDto> {
     public final BookmarkDaoImpl dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public PlaybackProgressSingleQuery(BookmarkDaoImpl bookmarkDaoImpl, SqlQuery sqlQuery) {
+    public PlaybackProgressSingleQuery(BookmarkDaoImpl bookmarkDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = bookmarkDaoImpl;
         this.query = sqlQuery;
     }
@@ -29,14 +29,14 @@ public final class PlaybackProgressSingleQuery implements Callable<BookmarkDbDto
         String id;
         String assetUuid;
         boolean isConsolidated;
-        Cursor cursor = CursorUtils.query(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
-            int idIndex = ColumnUtils.getColumnIndex(cursor, "id");
-            int assetUuidIndex = ColumnUtils.getColumnIndex(cursor, "asset_uuid");
-            int lastPlayedPositionIndex = ColumnUtils.getColumnIndex(cursor, "last_played_position");
-            int updateTimeIndex = ColumnUtils.getColumnIndex(cursor, "update_time");
-            int isConsolidatedIndex = ColumnUtils.getColumnIndex(cursor, "is_consolidated");
-            int playableIdIndex = ColumnUtils.getColumnIndex(cursor, "playableId");
+            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int assetUuidIndex = CursorUtil.getColumnIndex(cursor, "asset_uuid");
+            int lastPlayedPositionIndex = CursorUtil.getColumnIndex(cursor, "last_played_position");
+            int updateTimeIndex = CursorUtil.getColumnIndex(cursor, "update_time");
+            int isConsolidatedIndex = CursorUtil.getColumnIndex(cursor, "is_consolidated");
+            int playableIdIndex = CursorUtil.getColumnIndex(cursor, "playableId");
             BookmarkDbDto bookmarkDbDto = null;
             // moveToFirst is false on an empty cursor. That leaves bookmarkDbDto null for the
             // check below.
@@ -65,7 +65,7 @@ public final class PlaybackProgressSingleQuery implements Callable<BookmarkDbDto
             }
             // Thrown instead of returning null, with the SQL text in the message. The finally
             // block still closes the cursor.
-            throw new EmptyResultSetException("Query returned empty result set: " + this.query.sql);
+            throw new EmptyResultSetException("Query returned empty result set: " + this.query.getSql());
         } finally {
             cursor.close();
         }

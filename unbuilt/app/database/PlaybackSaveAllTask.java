@@ -22,13 +22,13 @@ public final class PlaybackSaveAllTask implements Callable {
     public final Object call() throws Exception {
         RecordingDatabase dao = this.dao;
         RoomDatabase roomDatabase = dao.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            dao.deleteAdapter.f(this.items);
-            roomDatabase.o();
+            dao.deleteAdapter.handleMultiple(this.items);
+            roomDatabase.setTransactionSuccessful();
             return null;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.dto.RemoteDownloadRoomDto;
-import n5.k_2;
-import p5.b_2;
-import p5.c_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class ProgrammeIdsQuery implements Callable {
     public final RemoteDownloadDaoImpl dao;
-    public final k_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ProgrammeIdsQuery(RemoteDownloadDaoImpl dao, k_2 query) {
+    public ProgrammeIdsQuery(RemoteDownloadDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -26,15 +26,15 @@ public final class ProgrammeIdsQuery implements Callable {
     // Releases the query once this callable is collected
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
     @Override
     public final Object call() throws Exception {
         String stringValue;
-        Cursor c = c_2.b(this.dao.__db, this.query, false);
+        Cursor c = DBUtil.query(this.dao.__db, this.query, false);
         try {
-            int _cursorIndexOfProgrammeId = b_2.b(c, "programme_id");
+            int _cursorIndexOfProgrammeId = CursorUtil.getColumnIndexOrThrow(c, "programme_id");
             List<RemoteDownloadRoomDto> _result = new ArrayList<>(c.getCount());
             while (c.moveToNext()) {
                 if (c.isNull(_cursorIndexOfProgrammeId)) {

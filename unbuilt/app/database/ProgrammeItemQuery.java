@@ -1,20 +1,21 @@
 package app.database;
 
+import app.dto.Download;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import sqlite.SqlQuery;
-import model.Download;
-import dbutil.ColumnUtils;
-import dbutil.CursorUtils;
-
 // Database query for retrieving a single Download entity
 public final class ProgrammeItemQuery implements Callable {
   public final ItemDatabase database;
-  public final SqlQuery statement;
+  public final RoomSQLiteQuery statement;
 
-  public ProgrammeItemQuery(ItemDatabase itemDatabase, SqlQuery sqlQuery) {
+  public ProgrammeItemQuery(ItemDatabase itemDatabase, RoomSQLiteQuery sqlQuery) {
     this.database = itemDatabase;
     this.statement = sqlQuery;
   }
@@ -26,36 +27,36 @@ public final class ProgrammeItemQuery implements Callable {
 
   @Override
   public final Object call() throws Exception {
-    Cursor query = CursorUtils.query(this.database.roomDatabase, this.statement, false);
+    Cursor query = DBUtil.query(this.database.database, this.statement, false);
     try {
-      int idIndex = ColumnUtils.getColumnIndexOrThrow(query, "id");
-      int createdAtTimeIndex = ColumnUtils.getColumnIndexOrThrow(query, "created_at_time");
-      int programmeUuidIndex = ColumnUtils.getColumnIndexOrThrow(query, "programme_uuid");
-      int drmRecordIdIndex = ColumnUtils.getColumnIndexOrThrow(query, "drm_record_id");
-      int spsTransactionIdIndex = ColumnUtils.getColumnIndexOrThrow(query, "sps_transaction_id");
-      int titleIndex = ColumnUtils.getColumnIndexOrThrow(query, "title");
-      int synopsisIndex = ColumnUtils.getColumnIndexOrThrow(query, "synopsis");
-      int ratingIndex = ColumnUtils.getColumnIndexOrThrow(query, "rating");
-      int expirationDateIndex = ColumnUtils.getColumnIndexOrThrow(query, "expiration_date");
-      int serviceIdIndex = ColumnUtils.getColumnIndexOrThrow(query, "service_id");
-      int seriesUuidIndex = ColumnUtils.getColumnIndexOrThrow(query, "series_uuid");
-      int channelNameIndex = ColumnUtils.getColumnIndexOrThrow(query, "channel_name");
-      int seasonUuidIndex = ColumnUtils.getColumnIndexOrThrow(query, "season_uuid");
-      int seasonNumberIndex = ColumnUtils.getColumnIndexOrThrow(query, "season_number");
-      int episodeNameIndex = ColumnUtils.getColumnIndexOrThrow(query, "episode_name");
-      int episodeNumberIndex = ColumnUtils.getColumnIndexOrThrow(query, "episode_number");
-      int availableDurationIndex = ColumnUtils.getColumnIndexOrThrow(query, "available_duration");
-      int totalDurationIndex = ColumnUtils.getColumnIndexOrThrow(query, "total_duration");
-      int hasSubtitlesIndex = ColumnUtils.getColumnIndexOrThrow(query, "has_subtitles");
-      int stateIndex = ColumnUtils.getColumnIndexOrThrow(query, "state");
-      int srcIndex = ColumnUtils.getColumnIndexOrThrow(query, "src");
-      int initiatingLocationIndex = ColumnUtils.getColumnIndexOrThrow(query, "initiating_location");
-      int bitrateIndex = ColumnUtils.getColumnIndexOrThrow(query, "bitrate");
-      int startOfCreditsIndex = ColumnUtils.getColumnIndexOrThrow(query, "start_of_credits");
-      int lastPlayedPositionSecondsIndex = ColumnUtils.getColumnIndexOrThrow(query, "last_played_position_seconds");
-      int hasAudioDescriptionIndex = ColumnUtils.getColumnIndexOrThrow(query, "has_audio_description");
-      int isLegacyIndex = ColumnUtils.getColumnIndexOrThrow(query, "is_legacy");
-      int broadcastTimeIndex = ColumnUtils.getColumnIndexOrThrow(query, "broadcast_time");
+      int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+      int createdAtTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "created_at_time");
+      int programmeUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "programme_uuid");
+      int drmRecordIdIndex = CursorUtil.getColumnIndexOrThrow(query, "drm_record_id");
+      int spsTransactionIdIndex = CursorUtil.getColumnIndexOrThrow(query, "sps_transaction_id");
+      int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+      int synopsisIndex = CursorUtil.getColumnIndexOrThrow(query, "synopsis");
+      int ratingIndex = CursorUtil.getColumnIndexOrThrow(query, "rating");
+      int expirationDateIndex = CursorUtil.getColumnIndexOrThrow(query, "expiration_date");
+      int serviceIdIndex = CursorUtil.getColumnIndexOrThrow(query, "service_id");
+      int seriesUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "series_uuid");
+      int channelNameIndex = CursorUtil.getColumnIndexOrThrow(query, "channel_name");
+      int seasonUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "season_uuid");
+      int seasonNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "season_number");
+      int episodeNameIndex = CursorUtil.getColumnIndexOrThrow(query, "episode_name");
+      int episodeNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "episode_number");
+      int availableDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "available_duration");
+      int totalDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "total_duration");
+      int hasSubtitlesIndex = CursorUtil.getColumnIndexOrThrow(query, "has_subtitles");
+      int stateIndex = CursorUtil.getColumnIndexOrThrow(query, "state");
+      int srcIndex = CursorUtil.getColumnIndexOrThrow(query, "src");
+      int initiatingLocationIndex = CursorUtil.getColumnIndexOrThrow(query, "initiating_location");
+      int bitrateIndex = CursorUtil.getColumnIndexOrThrow(query, "bitrate");
+      int startOfCreditsIndex = CursorUtil.getColumnIndexOrThrow(query, "start_of_credits");
+      int lastPlayedPositionSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "last_played_position_seconds");
+      int hasAudioDescriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "has_audio_description");
+      int isLegacyIndex = CursorUtil.getColumnIndexOrThrow(query, "is_legacy");
+      int broadcastTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "broadcast_time");
       Download downloadItemCopy = null;
       if (query.moveToFirst()) {
         String id = query.isNull(idIndex) ? null : query.getString(idIndex);

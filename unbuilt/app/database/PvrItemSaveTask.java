@@ -23,13 +23,13 @@ public final class PvrItemSaveTask implements Callable {
     public final Object call() throws Exception {
         DeletedTransactionDao deletedTransactionDao = this.dao;
         RoomDatabase roomDatabase = deletedTransactionDao.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            deletedTransactionDao.insertAdapter.h(this.item);
-            roomDatabase.o();
+            deletedTransactionDao.insertAdapter.insert(this.item);
+            roomDatabase.setTransactionSuccessful();
             return null;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -1,13 +1,12 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.dto.RecordingEntity;
-
-import persistence.SqlQuery;
-
-import dbutil.ColumnUtils;
-import dbutil.CursorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +20,9 @@ import java.util.concurrent.Callable;
 public final class PvrRecordingsQuery implements Callable<List<RecordingEntity>> {
     public final RecordingDatabase database;
 
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public PvrRecordingsQuery(RecordingDatabase __db, SqlQuery _statement) {
+    public PvrRecordingsQuery(RecordingDatabase __db, RoomSQLiteQuery _statement) {
         this.database = __db;
 
         this.statement = _statement;
@@ -40,85 +39,85 @@ public final class PvrRecordingsQuery implements Callable<List<RecordingEntity>>
     @Override
     public final List<RecordingEntity> call() throws Exception {
         // The cursor must be closed in the finally below, even if building an entity throws.
-        Cursor inTransaction = CursorUtils.query(this.database.database, this.statement, false);
+        Cursor inTransaction = DBUtil.query(this.database.database, this.statement, false);
         ArrayList<RecordingEntity> arrayList;
         try {
             // Indexes are looked up by name once, before the loop, so the query's column order
             // does not matter. Recording columns use camelCase names, unlike the snake_case names
             // in the downloads table.
-            int pvrIdColumn = ColumnUtils.getColumnIndex(inTransaction, "pvrId");
-            int downloadLinkColumn = ColumnUtils.getColumnIndex(inTransaction, "downloadLink");
-            int programmeUuidColumn = ColumnUtils.getColumnIndex(inTransaction, "programmeUuid");
-            int seasonUuidColumn = ColumnUtils.getColumnIndex(inTransaction, "seasonUuid");
-            int seriesUuidColumn = ColumnUtils.getColumnIndex(inTransaction, "seriesUuid");
-            int pushedProgrammeIdColumn = ColumnUtils.getColumnIndex(inTransaction, "pushedProgrammeId");
-            int episodeNumberColumn = ColumnUtils.getColumnIndex(inTransaction, "episodeNumber");
-            int seasonNumberColumn = ColumnUtils.getColumnIndex(inTransaction, "seasonNumber");
-            int eventIdColumn = ColumnUtils.getColumnIndex(inTransaction, "eventId");
-            int serviceIdColumn = ColumnUtils.getColumnIndex(inTransaction, "serviceId");
-            int originalServiceKeyColumn = ColumnUtils.getColumnIndex(inTransaction, "originalServiceKey");
-            int recordedDurationColumn = ColumnUtils.getColumnIndex(inTransaction, "recordedDuration");
-            int recordedSizeKbColumn = ColumnUtils.getColumnIndex(inTransaction, "recordedSizeKb");
-            int srcColumn = ColumnUtils.getColumnIndex(inTransaction, "src");
-            int isCaViewedColumn = ColumnUtils.getColumnIndex(inTransaction, "isCaViewed");
-            int statusColumn = ColumnUtils.getColumnIndex(inTransaction, "status");
-            int deletedColumn = ColumnUtils.getColumnIndex(inTransaction, "deleted");
-            int isKeepColumn = ColumnUtils.getColumnIndex(inTransaction, "isKeep");
-            int isLockColumn = ColumnUtils.getColumnIndex(inTransaction, "isLock");
-            int isSeriesLinkedColumn = ColumnUtils.getColumnIndex(inTransaction, "isSeriesLinked");
-            int isCanSeriesLinkColumn = ColumnUtils.getColumnIndex(inTransaction, "isCanSeriesLink");
-            int failureReasonColumn = ColumnUtils.getColumnIndex(inTransaction, "failureReason");
-            int lastPlayedPositionSecondsColumn = ColumnUtils.getColumnIndex(inTransaction, "lastPlayedPositionSeconds");
-            int lastPlayedTimeSecondsColumn = ColumnUtils.getColumnIndex(inTransaction, "lastPlayedTimeSeconds");
-            int titleColumn = ColumnUtils.getColumnIndex(inTransaction, "title");
-            int tsoColumn = ColumnUtils.getColumnIndex(inTransaction, "tso");
-            int tsoTitleColumn = ColumnUtils.getColumnIndex(inTransaction, "tsoTitle");
-            int synopsisColumn = ColumnUtils.getColumnIndex(inTransaction, "synopsis");
-            int scheduledStartTimeSecondsColumn = ColumnUtils.getColumnIndex(inTransaction, "scheduledStartTimeSeconds");
-            int actualStartTimeSecondsColumn = ColumnUtils.getColumnIndex(inTransaction, "actualStartTimeSeconds");
-            int localTimeOffsetSecondsColumn = ColumnUtils.getColumnIndex(inTransaction, "localTimeOffsetSeconds");
-            int eventGenreColumn = ColumnUtils.getColumnIndex(inTransaction, "eventGenre");
-            int eventSubGenreColumn = ColumnUtils.getColumnIndex(inTransaction, "eventSubGenre");
-            int ratingColumn = ColumnUtils.getColumnIndex(inTransaction, "rating");
-            int audioTypeColumn = ColumnUtils.getColumnIndex(inTransaction, "audioType");
-            int isSubtitlesColumn = ColumnUtils.getColumnIndex(inTransaction, "isSubtitles");
-            int isAudioDescriptionColumn = ColumnUtils.getColumnIndex(inTransaction, "isAudioDescription");
-            int isHdColumn = ColumnUtils.getColumnIndex(inTransaction, "isHd");
-            int isFormat3dColumn = ColumnUtils.getColumnIndex(inTransaction, "isFormat3d");
-            int isWidescreenColumn = ColumnUtils.getColumnIndex(inTransaction, "isWidescreen");
-            int channelNumberColumn = ColumnUtils.getColumnIndex(inTransaction, "channelNumber");
-            int channelNameColumn = ColumnUtils.getColumnIndex(inTransaction, "channelName");
-            int expiryDateColumn = ColumnUtils.getColumnIndex(inTransaction, "expiryDate");
-            int isSideloadableColumn = ColumnUtils.getColumnIndex(inTransaction, "isSideloadable");
-            int isSideloadAvailableColumn = ColumnUtils.getColumnIndex(inTransaction, "isSideloadAvailable");
-            int isAudioRecordingColumn = ColumnUtils.getColumnIndex(inTransaction, "isAudioRecording");
-            int vodProgrammeIdColumn = ColumnUtils.getColumnIndex(inTransaction, "vodProgrammeId");
-            int scheduledDurationSecondsColumn = ColumnUtils.getColumnIndex(inTransaction, "scheduledDurationSeconds");
-            int predictedSizeColumn = ColumnUtils.getColumnIndex(inTransaction, "predictedSize");
-            int isPvodSavedColumn = ColumnUtils.getColumnIndex(inTransaction, "isPvodSaved");
-            int isGapInRecordingColumn = ColumnUtils.getColumnIndex(inTransaction, "isGapInRecording");
-            int marketingMessageColumn = ColumnUtils.getColumnIndex(inTransaction, "marketingMessage");
-            int isTrailerAvailableColumn = ColumnUtils.getColumnIndex(inTransaction, "isTrailerAvailable");
-            int isChildColumn = ColumnUtils.getColumnIndex(inTransaction, "isChild");
-            int isPurchaseRequiredColumn = ColumnUtils.getColumnIndex(inTransaction, "isPurchaseRequired");
-            int boxSetIdColumn = ColumnUtils.getColumnIndex(inTransaction, "boxSetId");
-            int eventTypeColumn = ColumnUtils.getColumnIndex(inTransaction, "eventType");
-            int imageUri16x9Column = ColumnUtils.getColumnIndex(inTransaction, "imageUri16x9");
-            int imageUri3x4Column = ColumnUtils.getColumnIndex(inTransaction, "imageUri3x4");
-            int adultColumn = ColumnUtils.getColumnIndex(inTransaction, "adult");
-            int sideloadsRemainingColumn = ColumnUtils.getColumnIndex(inTransaction, "sideloadsRemaining");
-            int isDownloadableColumn = ColumnUtils.getColumnIndex(inTransaction, "isDownloadable");
-            int isStreamableColumn = ColumnUtils.getColumnIndex(inTransaction, "isStreamable");
+            int pvrIdColumn = CursorUtil.getColumnIndex(inTransaction, "pvrId");
+            int downloadLinkColumn = CursorUtil.getColumnIndex(inTransaction, "downloadLink");
+            int programmeUuidColumn = CursorUtil.getColumnIndex(inTransaction, "programmeUuid");
+            int seasonUuidColumn = CursorUtil.getColumnIndex(inTransaction, "seasonUuid");
+            int seriesUuidColumn = CursorUtil.getColumnIndex(inTransaction, "seriesUuid");
+            int pushedProgrammeIdColumn = CursorUtil.getColumnIndex(inTransaction, "pushedProgrammeId");
+            int episodeNumberColumn = CursorUtil.getColumnIndex(inTransaction, "episodeNumber");
+            int seasonNumberColumn = CursorUtil.getColumnIndex(inTransaction, "seasonNumber");
+            int eventIdColumn = CursorUtil.getColumnIndex(inTransaction, "eventId");
+            int serviceIdColumn = CursorUtil.getColumnIndex(inTransaction, "serviceId");
+            int originalServiceKeyColumn = CursorUtil.getColumnIndex(inTransaction, "originalServiceKey");
+            int recordedDurationColumn = CursorUtil.getColumnIndex(inTransaction, "recordedDuration");
+            int recordedSizeKbColumn = CursorUtil.getColumnIndex(inTransaction, "recordedSizeKb");
+            int srcColumn = CursorUtil.getColumnIndex(inTransaction, "src");
+            int isCaViewedColumn = CursorUtil.getColumnIndex(inTransaction, "isCaViewed");
+            int statusColumn = CursorUtil.getColumnIndex(inTransaction, "status");
+            int deletedColumn = CursorUtil.getColumnIndex(inTransaction, "deleted");
+            int isKeepColumn = CursorUtil.getColumnIndex(inTransaction, "isKeep");
+            int isLockColumn = CursorUtil.getColumnIndex(inTransaction, "isLock");
+            int isSeriesLinkedColumn = CursorUtil.getColumnIndex(inTransaction, "isSeriesLinked");
+            int isCanSeriesLinkColumn = CursorUtil.getColumnIndex(inTransaction, "isCanSeriesLink");
+            int failureReasonColumn = CursorUtil.getColumnIndex(inTransaction, "failureReason");
+            int lastPlayedPositionSecondsColumn = CursorUtil.getColumnIndex(inTransaction, "lastPlayedPositionSeconds");
+            int lastPlayedTimeSecondsColumn = CursorUtil.getColumnIndex(inTransaction, "lastPlayedTimeSeconds");
+            int titleColumn = CursorUtil.getColumnIndex(inTransaction, "title");
+            int tsoColumn = CursorUtil.getColumnIndex(inTransaction, "tso");
+            int tsoTitleColumn = CursorUtil.getColumnIndex(inTransaction, "tsoTitle");
+            int synopsisColumn = CursorUtil.getColumnIndex(inTransaction, "synopsis");
+            int scheduledStartTimeSecondsColumn = CursorUtil.getColumnIndex(inTransaction, "scheduledStartTimeSeconds");
+            int actualStartTimeSecondsColumn = CursorUtil.getColumnIndex(inTransaction, "actualStartTimeSeconds");
+            int localTimeOffsetSecondsColumn = CursorUtil.getColumnIndex(inTransaction, "localTimeOffsetSeconds");
+            int eventGenreColumn = CursorUtil.getColumnIndex(inTransaction, "eventGenre");
+            int eventSubGenreColumn = CursorUtil.getColumnIndex(inTransaction, "eventSubGenre");
+            int ratingColumn = CursorUtil.getColumnIndex(inTransaction, "rating");
+            int audioTypeColumn = CursorUtil.getColumnIndex(inTransaction, "audioType");
+            int isSubtitlesColumn = CursorUtil.getColumnIndex(inTransaction, "isSubtitles");
+            int isAudioDescriptionColumn = CursorUtil.getColumnIndex(inTransaction, "isAudioDescription");
+            int isHdColumn = CursorUtil.getColumnIndex(inTransaction, "isHd");
+            int isFormat3dColumn = CursorUtil.getColumnIndex(inTransaction, "isFormat3d");
+            int isWidescreenColumn = CursorUtil.getColumnIndex(inTransaction, "isWidescreen");
+            int channelNumberColumn = CursorUtil.getColumnIndex(inTransaction, "channelNumber");
+            int channelNameColumn = CursorUtil.getColumnIndex(inTransaction, "channelName");
+            int expiryDateColumn = CursorUtil.getColumnIndex(inTransaction, "expiryDate");
+            int isSideloadableColumn = CursorUtil.getColumnIndex(inTransaction, "isSideloadable");
+            int isSideloadAvailableColumn = CursorUtil.getColumnIndex(inTransaction, "isSideloadAvailable");
+            int isAudioRecordingColumn = CursorUtil.getColumnIndex(inTransaction, "isAudioRecording");
+            int vodProgrammeIdColumn = CursorUtil.getColumnIndex(inTransaction, "vodProgrammeId");
+            int scheduledDurationSecondsColumn = CursorUtil.getColumnIndex(inTransaction, "scheduledDurationSeconds");
+            int predictedSizeColumn = CursorUtil.getColumnIndex(inTransaction, "predictedSize");
+            int isPvodSavedColumn = CursorUtil.getColumnIndex(inTransaction, "isPvodSaved");
+            int isGapInRecordingColumn = CursorUtil.getColumnIndex(inTransaction, "isGapInRecording");
+            int marketingMessageColumn = CursorUtil.getColumnIndex(inTransaction, "marketingMessage");
+            int isTrailerAvailableColumn = CursorUtil.getColumnIndex(inTransaction, "isTrailerAvailable");
+            int isChildColumn = CursorUtil.getColumnIndex(inTransaction, "isChild");
+            int isPurchaseRequiredColumn = CursorUtil.getColumnIndex(inTransaction, "isPurchaseRequired");
+            int boxSetIdColumn = CursorUtil.getColumnIndex(inTransaction, "boxSetId");
+            int eventTypeColumn = CursorUtil.getColumnIndex(inTransaction, "eventType");
+            int imageUri16x9Column = CursorUtil.getColumnIndex(inTransaction, "imageUri16x9");
+            int imageUri3x4Column = CursorUtil.getColumnIndex(inTransaction, "imageUri3x4");
+            int adultColumn = CursorUtil.getColumnIndex(inTransaction, "adult");
+            int sideloadsRemainingColumn = CursorUtil.getColumnIndex(inTransaction, "sideloadsRemaining");
+            int isDownloadableColumn = CursorUtil.getColumnIndex(inTransaction, "isDownloadable");
+            int isStreamableColumn = CursorUtil.getColumnIndex(inTransaction, "isStreamable");
             // Embedded box set columns are named with the "box_set_item" prefix joined straight
             // onto the field name, e.g. title becomes "box_set_itemtitle". Renaming either part
             // breaks the lookup.
-            int boxSetItemTitleColumn = ColumnUtils.getColumnIndex(inTransaction, "box_set_itemtitle");
-            int boxSetItemSortingOffsetColumn = ColumnUtils.getColumnIndex(inTransaction, "box_set_itemsortingOffset");
-            int boxSetItemParentalRatingColumn = ColumnUtils.getColumnIndex(inTransaction, "box_set_itemparentalRating");
-            int boxSetItemSynopsisColumn = ColumnUtils.getColumnIndex(inTransaction, "box_set_itemsynopsis");
-            int boxSetItemImageUri16x9Column = ColumnUtils.getColumnIndex(inTransaction, "box_set_itemimageUri16x9");
-            int boxSetItemImageUri3x4Column = ColumnUtils.getColumnIndex(inTransaction, "box_set_itemimageUri3x4");
-            int boxSetItemRenderHintsColumn = ColumnUtils.getColumnIndex(inTransaction, "box_set_itemrenderHints");
+            int boxSetItemTitleColumn = CursorUtil.getColumnIndex(inTransaction, "box_set_itemtitle");
+            int boxSetItemSortingOffsetColumn = CursorUtil.getColumnIndex(inTransaction, "box_set_itemsortingOffset");
+            int boxSetItemParentalRatingColumn = CursorUtil.getColumnIndex(inTransaction, "box_set_itemparentalRating");
+            int boxSetItemSynopsisColumn = CursorUtil.getColumnIndex(inTransaction, "box_set_itemsynopsis");
+            int boxSetItemImageUri16x9Column = CursorUtil.getColumnIndex(inTransaction, "box_set_itemimageUri16x9");
+            int boxSetItemImageUri3x4Column = CursorUtil.getColumnIndex(inTransaction, "box_set_itemimageUri3x4");
+            int boxSetItemRenderHintsColumn = CursorUtil.getColumnIndex(inTransaction, "box_set_itemrenderHints");
             // The list is sized from the row count. A query with no rows returns an empty list,
             // not null.
             arrayList = new ArrayList<RecordingEntity>(inTransaction.getCount());

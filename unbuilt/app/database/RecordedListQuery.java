@@ -1,5 +1,9 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.dto.RecordingEntity;
@@ -8,20 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n5.k_2;
-import p5.b_2;
-import p5.c_2;
-
 /**
  * Maps every row of the query result to a RecordingEntity. The statement and database are fixed at
  * construction, so every call passes the same statement.
  */
 public final class RecordedListQuery implements Callable<List<RecordingEntity>> {
-    public final k_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final RecordingDatabase dao;
 
-    public RecordedListQuery(RecordingDatabase recordingDatabase, k_2 sqlQuery) {
+    public RecordedListQuery(RecordingDatabase recordingDatabase, RoomSQLiteQuery sqlQuery) {
         this.dao = recordingDatabase;
         this.statement = sqlQuery;
     }
@@ -30,81 +30,81 @@ public final class RecordedListQuery implements Callable<List<RecordingEntity>> 
     public final List<RecordingEntity> call() throws Exception {
         // The finally block below closes this cursor on every path, including when a column read
         // or the entity constructor throws.
-        Cursor cursor = c_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Indexes are looked up once by column name before the loop and reused for every row.
             // The names must match the statement's result columns, including the box_set_item
             // prefix on the nested item's fields.
-            int pvrIdColumn = b_2.b(cursor, "pvrId");
-            int downloadLinkColumn = b_2.b(cursor, "downloadLink");
-            int programmeUuidColumn = b_2.b(cursor, "programmeUuid");
-            int seasonUuidColumn = b_2.b(cursor, "seasonUuid");
-            int seriesUuidColumn = b_2.b(cursor, "seriesUuid");
-            int pushedProgrammeIdColumn = b_2.b(cursor, "pushedProgrammeId");
-            int episodeNumberColumn = b_2.b(cursor, "episodeNumber");
-            int seasonNumberColumn = b_2.b(cursor, "seasonNumber");
-            int eventIdColumn = b_2.b(cursor, "eventId");
-            int serviceIdColumn = b_2.b(cursor, "serviceId");
-            int originalServiceKeyColumn = b_2.b(cursor, "originalServiceKey");
-            int recordedDurationColumn = b_2.b(cursor, "recordedDuration");
-            int recordedSizeKbColumn = b_2.b(cursor, "recordedSizeKb");
-            int srcColumn = b_2.b(cursor, "src");
-            int isCaViewedColumn = b_2.b(cursor, "isCaViewed");
-            int statusColumn = b_2.b(cursor, "status");
-            int deletedColumn = b_2.b(cursor, "deleted");
-            int isKeepColumn = b_2.b(cursor, "isKeep");
-            int isLockColumn = b_2.b(cursor, "isLock");
-            int isSeriesLinkedColumn = b_2.b(cursor, "isSeriesLinked");
-            int isCanSeriesLinkColumn = b_2.b(cursor, "isCanSeriesLink");
-            int failureReasonColumn = b_2.b(cursor, "failureReason");
-            int lastPlayedPositionSecondsColumn = b_2.b(cursor, "lastPlayedPositionSeconds");
-            int lastPlayedTimeSecondsColumn = b_2.b(cursor, "lastPlayedTimeSeconds");
-            int titleColumn = b_2.b(cursor, "title");
-            int tsoColumn = b_2.b(cursor, "tso");
-            int tsoTitleColumn = b_2.b(cursor, "tsoTitle");
-            int synopsisColumn = b_2.b(cursor, "synopsis");
-            int scheduledStartTimeSecondsColumn = b_2.b(cursor, "scheduledStartTimeSeconds");
-            int actualStartTimeSecondsColumn = b_2.b(cursor, "actualStartTimeSeconds");
-            int localTimeOffsetSecondsColumn = b_2.b(cursor, "localTimeOffsetSeconds");
-            int eventGenreColumn = b_2.b(cursor, "eventGenre");
-            int eventSubGenreColumn = b_2.b(cursor, "eventSubGenre");
-            int ratingColumn = b_2.b(cursor, "rating");
-            int audioTypeColumn = b_2.b(cursor, "audioType");
-            int isSubtitlesColumn = b_2.b(cursor, "isSubtitles");
-            int isAudioDescriptionColumn = b_2.b(cursor, "isAudioDescription");
-            int isHdColumn = b_2.b(cursor, "isHd");
-            int isFormat3dColumn = b_2.b(cursor, "isFormat3d");
-            int isWidescreenColumn = b_2.b(cursor, "isWidescreen");
-            int channelNumberColumn = b_2.b(cursor, "channelNumber");
-            int channelNameColumn = b_2.b(cursor, "channelName");
-            int expiryDateColumn = b_2.b(cursor, "expiryDate");
-            int isSideloadableColumn = b_2.b(cursor, "isSideloadable");
-            int isSideloadAvailableColumn = b_2.b(cursor, "isSideloadAvailable");
-            int isAudioRecordingColumn = b_2.b(cursor, "isAudioRecording");
-            int vodProgrammeIdColumn = b_2.b(cursor, "vodProgrammeId");
-            int scheduledDurationSecondsColumn = b_2.b(cursor, "scheduledDurationSeconds");
-            int predictedSizeColumn = b_2.b(cursor, "predictedSize");
-            int isPvodSavedColumn = b_2.b(cursor, "isPvodSaved");
-            int isGapInRecordingColumn = b_2.b(cursor, "isGapInRecording");
-            int marketingMessageColumn = b_2.b(cursor, "marketingMessage");
-            int isTrailerAvailableColumn = b_2.b(cursor, "isTrailerAvailable");
-            int isChildColumn = b_2.b(cursor, "isChild");
-            int isPurchaseRequiredColumn = b_2.b(cursor, "isPurchaseRequired");
-            int boxSetIdColumn = b_2.b(cursor, "boxSetId");
-            int eventTypeColumn = b_2.b(cursor, "eventType");
-            int imageUri16x9Column = b_2.b(cursor, "imageUri16x9");
-            int imageUri3x4Column = b_2.b(cursor, "imageUri3x4");
-            int adultColumn = b_2.b(cursor, "adult");
-            int sideloadsRemainingColumn = b_2.b(cursor, "sideloadsRemaining");
-            int isDownloadableColumn = b_2.b(cursor, "isDownloadable");
-            int isStreamableColumn = b_2.b(cursor, "isStreamable");
-            int boxSetItemTitleColumn = b_2.b(cursor, "box_set_itemtitle");
-            int boxSetItemSortingOffsetColumn = b_2.b(cursor, "box_set_itemsortingOffset");
-            int boxSetItemParentalRatingColumn = b_2.b(cursor, "box_set_itemparentalRating");
-            int boxSetItemSynopsisColumn = b_2.b(cursor, "box_set_itemsynopsis");
-            int boxSetItemImageUri16x9Column = b_2.b(cursor, "box_set_itemimageUri16x9");
-            int boxSetItemImageUri3x4Column = b_2.b(cursor, "box_set_itemimageUri3x4");
-            int boxSetItemRenderHintsColumn = b_2.b(cursor, "box_set_itemrenderHints");
+            int pvrIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pvrId");
+            int downloadLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "downloadLink");
+            int programmeUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "programmeUuid");
+            int seasonUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "seasonUuid");
+            int seriesUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "seriesUuid");
+            int pushedProgrammeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pushedProgrammeId");
+            int episodeNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "episodeNumber");
+            int seasonNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "seasonNumber");
+            int eventIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            int serviceIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serviceId");
+            int originalServiceKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "originalServiceKey");
+            int recordedDurationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordedDuration");
+            int recordedSizeKbColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recordedSizeKb");
+            int srcColumn = CursorUtil.getColumnIndexOrThrow(cursor, "src");
+            int isCaViewedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCaViewed");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int deletedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int isKeepColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isKeep");
+            int isLockColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isLock");
+            int isSeriesLinkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSeriesLinked");
+            int isCanSeriesLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isCanSeriesLink");
+            int failureReasonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "failureReason");
+            int lastPlayedPositionSecondsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastPlayedPositionSeconds");
+            int lastPlayedTimeSecondsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastPlayedTimeSeconds");
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int tsoColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tso");
+            int tsoTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tsoTitle");
+            int synopsisColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synopsis");
+            int scheduledStartTimeSecondsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "scheduledStartTimeSeconds");
+            int actualStartTimeSecondsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "actualStartTimeSeconds");
+            int localTimeOffsetSecondsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "localTimeOffsetSeconds");
+            int eventGenreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventGenre");
+            int eventSubGenreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventSubGenre");
+            int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int audioTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "audioType");
+            int isSubtitlesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSubtitles");
+            int isAudioDescriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isAudioDescription");
+            int isHdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isHd");
+            int isFormat3dColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFormat3d");
+            int isWidescreenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isWidescreen");
+            int channelNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelNumber");
+            int channelNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+            int expiryDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "expiryDate");
+            int isSideloadableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSideloadable");
+            int isSideloadAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isSideloadAvailable");
+            int isAudioRecordingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isAudioRecording");
+            int vodProgrammeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "vodProgrammeId");
+            int scheduledDurationSecondsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "scheduledDurationSeconds");
+            int predictedSizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "predictedSize");
+            int isPvodSavedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPvodSaved");
+            int isGapInRecordingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isGapInRecording");
+            int marketingMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "marketingMessage");
+            int isTrailerAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTrailerAvailable");
+            int isChildColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isChild");
+            int isPurchaseRequiredColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPurchaseRequired");
+            int boxSetIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "boxSetId");
+            int eventTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
+            int imageUri16x9Column = CursorUtil.getColumnIndexOrThrow(cursor, "imageUri16x9");
+            int imageUri3x4Column = CursorUtil.getColumnIndexOrThrow(cursor, "imageUri3x4");
+            int adultColumn = CursorUtil.getColumnIndexOrThrow(cursor, "adult");
+            int sideloadsRemainingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sideloadsRemaining");
+            int isDownloadableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDownloadable");
+            int isStreamableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isStreamable");
+            int boxSetItemTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "box_set_itemtitle");
+            int boxSetItemSortingOffsetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "box_set_itemsortingOffset");
+            int boxSetItemParentalRatingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "box_set_itemparentalRating");
+            int boxSetItemSynopsisColumn = CursorUtil.getColumnIndexOrThrow(cursor, "box_set_itemsynopsis");
+            int boxSetItemImageUri16x9Column = CursorUtil.getColumnIndexOrThrow(cursor, "box_set_itemimageUri16x9");
+            int boxSetItemImageUri3x4Column = CursorUtil.getColumnIndexOrThrow(cursor, "box_set_itemimageUri3x4");
+            int boxSetItemRenderHintsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "box_set_itemrenderHints");
             // Sized to the row count up front. A query with no rows returns an empty list, never
             // null.
             ArrayList<RecordingEntity> arrayList = new ArrayList<>(cursor.getCount());
@@ -223,6 +223,6 @@ public final class RecordedListQuery implements Callable<List<RecordingEntity>> 
      */
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 }

@@ -1,5 +1,9 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,95 +16,95 @@ import app.dto.RecordingEntity;
  * cursor and closes it before returning.
  */
 public final class RecordedProgrammeQuery implements Callable {
-    public final n5.k_2 statement;
+    public final RoomSQLiteQuery statement;
     public final RecordingDatabase recordingDatabase;
 
     @Override
     public final void finalize() {
-        this.statement.f();
+        this.statement.release();
     }
 
     @Override
     public final Object call() throws Exception {
         // An empty result gives an empty list, never null. An exception from any read still
         // reaches the finally block, so the cursor is closed either way.
-        Cursor query = p5.c_2.b(this.recordingDatabase.__db, this.statement, false);
+        Cursor query = DBUtil.query(this.recordingDatabase.__db, this.statement, false);
         try {
             // Every index is looked up once per call, before the loop, so each row reads by
             // position alone.
-            int pvrIdIndex = p5.b_2.b(query, "pvrId");
-            int downloadLinkIndex = p5.b_2.b(query, "downloadLink");
-            int programmeUuidIndex = p5.b_2.b(query, "programmeUuid");
-            int seasonUuidIndex = p5.b_2.b(query, "seasonUuid");
-            int seriesUuidIndex = p5.b_2.b(query, "seriesUuid");
-            int pushedProgrammeIdIndex = p5.b_2.b(query, "pushedProgrammeId");
-            int episodeNumberIndex = p5.b_2.b(query, "episodeNumber");
-            int seasonNumberIndex = p5.b_2.b(query, "seasonNumber");
-            int eventIdIndex = p5.b_2.b(query, "eventId");
-            int serviceIdIndex = p5.b_2.b(query, "serviceId");
-            int originalServiceKeyIndex = p5.b_2.b(query, "originalServiceKey");
-            int recordedDurationIndex = p5.b_2.b(query, "recordedDuration");
-            int recordedSizeKbIndex = p5.b_2.b(query, "recordedSizeKb");
-            int srcIndex = p5.b_2.b(query, "src");
-            int isCaViewedIndex = p5.b_2.b(query, "isCaViewed");
-            int statusIndex = p5.b_2.b(query, "status");
-            int deletedIndex = p5.b_2.b(query, "deleted");
-            int isKeepIndex = p5.b_2.b(query, "isKeep");
-            int isLockIndex = p5.b_2.b(query, "isLock");
-            int isSeriesLinkedIndex = p5.b_2.b(query, "isSeriesLinked");
-            int isCanSeriesLinkIndex = p5.b_2.b(query, "isCanSeriesLink");
-            int failureReasonIndex = p5.b_2.b(query, "failureReason");
-            int lastPlayedPositionSecondsIndex = p5.b_2.b(query, "lastPlayedPositionSeconds");
-            int lastPlayedTimeSecondsIndex = p5.b_2.b(query, "lastPlayedTimeSeconds");
-            int titleIndex = p5.b_2.b(query, "title");
-            int tsoIndex = p5.b_2.b(query, "tso");
-            int tsoTitleIndex = p5.b_2.b(query, "tsoTitle");
-            int synopsisIndex = p5.b_2.b(query, "synopsis");
-            int scheduledStartTimeSecondsIndex = p5.b_2.b(query, "scheduledStartTimeSeconds");
-            int actualStartTimeSecondsIndex = p5.b_2.b(query, "actualStartTimeSeconds");
-            int localTimeOffsetSecondsIndex = p5.b_2.b(query, "localTimeOffsetSeconds");
-            int eventGenreIndex = p5.b_2.b(query, "eventGenre");
-            int eventSubGenreIndex = p5.b_2.b(query, "eventSubGenre");
-            int ratingIndex = p5.b_2.b(query, "rating");
-            int audioTypeIndex = p5.b_2.b(query, "audioType");
-            int isSubtitlesIndex = p5.b_2.b(query, "isSubtitles");
-            int isAudioDescriptionIndex = p5.b_2.b(query, "isAudioDescription");
-            int isHdIndex = p5.b_2.b(query, "isHd");
-            int isFormat3dIndex = p5.b_2.b(query, "isFormat3d");
-            int isWidescreenIndex = p5.b_2.b(query, "isWidescreen");
-            int channelNumberIndex = p5.b_2.b(query, "channelNumber");
-            int channelNameIndex = p5.b_2.b(query, "channelName");
-            int expiryDateIndex = p5.b_2.b(query, "expiryDate");
-            int isSideloadableIndex = p5.b_2.b(query, "isSideloadable");
-            int isSideloadAvailableIndex = p5.b_2.b(query, "isSideloadAvailable");
-            int isAudioRecordingIndex = p5.b_2.b(query, "isAudioRecording");
-            int vodProgrammeIdIndex = p5.b_2.b(query, "vodProgrammeId");
-            int scheduledDurationSecondsIndex = p5.b_2.b(query, "scheduledDurationSeconds");
-            int predictedSizeIndex = p5.b_2.b(query, "predictedSize");
-            int isPvodSavedIndex = p5.b_2.b(query, "isPvodSaved");
-            int isGapInRecordingIndex = p5.b_2.b(query, "isGapInRecording");
-            int marketingMessageIndex = p5.b_2.b(query, "marketingMessage");
-            int isTrailerAvailableIndex = p5.b_2.b(query, "isTrailerAvailable");
-            int isChildIndex = p5.b_2.b(query, "isChild");
-            int isPurchaseRequiredIndex = p5.b_2.b(query, "isPurchaseRequired");
-            int boxSetIdIndex = p5.b_2.b(query, "boxSetId");
-            int eventTypeIndex = p5.b_2.b(query, "eventType");
-            int imageUri16x9Index = p5.b_2.b(query, "imageUri16x9");
-            int imageUri3x4Index = p5.b_2.b(query, "imageUri3x4");
-            int adultIndex = p5.b_2.b(query, "adult");
-            int sideloadsRemainingIndex = p5.b_2.b(query, "sideloadsRemaining");
-            int isDownloadableIndex = p5.b_2.b(query, "isDownloadable");
-            int isStreamableIndex = p5.b_2.b(query, "isStreamable");
+            int pvrIdIndex = CursorUtil.getColumnIndexOrThrow(query, "pvrId");
+            int downloadLinkIndex = CursorUtil.getColumnIndexOrThrow(query, "downloadLink");
+            int programmeUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "programmeUuid");
+            int seasonUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "seasonUuid");
+            int seriesUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "seriesUuid");
+            int pushedProgrammeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "pushedProgrammeId");
+            int episodeNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "episodeNumber");
+            int seasonNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "seasonNumber");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(query, "eventId");
+            int serviceIdIndex = CursorUtil.getColumnIndexOrThrow(query, "serviceId");
+            int originalServiceKeyIndex = CursorUtil.getColumnIndexOrThrow(query, "originalServiceKey");
+            int recordedDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "recordedDuration");
+            int recordedSizeKbIndex = CursorUtil.getColumnIndexOrThrow(query, "recordedSizeKb");
+            int srcIndex = CursorUtil.getColumnIndexOrThrow(query, "src");
+            int isCaViewedIndex = CursorUtil.getColumnIndexOrThrow(query, "isCaViewed");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(query, "status");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(query, "deleted");
+            int isKeepIndex = CursorUtil.getColumnIndexOrThrow(query, "isKeep");
+            int isLockIndex = CursorUtil.getColumnIndexOrThrow(query, "isLock");
+            int isSeriesLinkedIndex = CursorUtil.getColumnIndexOrThrow(query, "isSeriesLinked");
+            int isCanSeriesLinkIndex = CursorUtil.getColumnIndexOrThrow(query, "isCanSeriesLink");
+            int failureReasonIndex = CursorUtil.getColumnIndexOrThrow(query, "failureReason");
+            int lastPlayedPositionSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "lastPlayedPositionSeconds");
+            int lastPlayedTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "lastPlayedTimeSeconds");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int tsoIndex = CursorUtil.getColumnIndexOrThrow(query, "tso");
+            int tsoTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "tsoTitle");
+            int synopsisIndex = CursorUtil.getColumnIndexOrThrow(query, "synopsis");
+            int scheduledStartTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "scheduledStartTimeSeconds");
+            int actualStartTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "actualStartTimeSeconds");
+            int localTimeOffsetSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "localTimeOffsetSeconds");
+            int eventGenreIndex = CursorUtil.getColumnIndexOrThrow(query, "eventGenre");
+            int eventSubGenreIndex = CursorUtil.getColumnIndexOrThrow(query, "eventSubGenre");
+            int ratingIndex = CursorUtil.getColumnIndexOrThrow(query, "rating");
+            int audioTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "audioType");
+            int isSubtitlesIndex = CursorUtil.getColumnIndexOrThrow(query, "isSubtitles");
+            int isAudioDescriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "isAudioDescription");
+            int isHdIndex = CursorUtil.getColumnIndexOrThrow(query, "isHd");
+            int isFormat3dIndex = CursorUtil.getColumnIndexOrThrow(query, "isFormat3d");
+            int isWidescreenIndex = CursorUtil.getColumnIndexOrThrow(query, "isWidescreen");
+            int channelNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "channelNumber");
+            int channelNameIndex = CursorUtil.getColumnIndexOrThrow(query, "channelName");
+            int expiryDateIndex = CursorUtil.getColumnIndexOrThrow(query, "expiryDate");
+            int isSideloadableIndex = CursorUtil.getColumnIndexOrThrow(query, "isSideloadable");
+            int isSideloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query, "isSideloadAvailable");
+            int isAudioRecordingIndex = CursorUtil.getColumnIndexOrThrow(query, "isAudioRecording");
+            int vodProgrammeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "vodProgrammeId");
+            int scheduledDurationSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "scheduledDurationSeconds");
+            int predictedSizeIndex = CursorUtil.getColumnIndexOrThrow(query, "predictedSize");
+            int isPvodSavedIndex = CursorUtil.getColumnIndexOrThrow(query, "isPvodSaved");
+            int isGapInRecordingIndex = CursorUtil.getColumnIndexOrThrow(query, "isGapInRecording");
+            int marketingMessageIndex = CursorUtil.getColumnIndexOrThrow(query, "marketingMessage");
+            int isTrailerAvailableIndex = CursorUtil.getColumnIndexOrThrow(query, "isTrailerAvailable");
+            int isChildIndex = CursorUtil.getColumnIndexOrThrow(query, "isChild");
+            int isPurchaseRequiredIndex = CursorUtil.getColumnIndexOrThrow(query, "isPurchaseRequired");
+            int boxSetIdIndex = CursorUtil.getColumnIndexOrThrow(query, "boxSetId");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "eventType");
+            int imageUri16x9Index = CursorUtil.getColumnIndexOrThrow(query, "imageUri16x9");
+            int imageUri3x4Index = CursorUtil.getColumnIndexOrThrow(query, "imageUri3x4");
+            int adultIndex = CursorUtil.getColumnIndexOrThrow(query, "adult");
+            int sideloadsRemainingIndex = CursorUtil.getColumnIndexOrThrow(query, "sideloadsRemaining");
+            int isDownloadableIndex = CursorUtil.getColumnIndexOrThrow(query, "isDownloadable");
+            int isStreamableIndex = CursorUtil.getColumnIndexOrThrow(query, "isStreamable");
             // The seven box_set_item columns feed the embedded BoxSetItem. They are separate from
             // the entity's own columns, so "box_set_itemtitle" and "title" are two different
             // values.
-            int boxSetTitleIndex = p5.b_2.b(query, "box_set_itemtitle");
-            int boxSetSortingOffsetIndex = p5.b_2.b(query, "box_set_itemsortingOffset");
-            int boxSetParentalRatingIndex = p5.b_2.b(query, "box_set_itemparentalRating");
-            int boxSetSynopsisIndex = p5.b_2.b(query, "box_set_itemsynopsis");
-            int boxSetImageUri16x9Index = p5.b_2.b(query, "box_set_itemimageUri16x9");
-            int boxSetImageUri3x4Index = p5.b_2.b(query, "box_set_itemimageUri3x4");
-            int boxSetRenderHintsIndex = p5.b_2.b(query, "box_set_itemrenderHints");
+            int boxSetTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemtitle");
+            int boxSetSortingOffsetIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemsortingOffset");
+            int boxSetParentalRatingIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemparentalRating");
+            int boxSetSynopsisIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemsynopsis");
+            int boxSetImageUri16x9Index = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemimageUri16x9");
+            int boxSetImageUri3x4Index = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemimageUri3x4");
+            int boxSetRenderHintsIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemrenderHints");
             // Sizing the list to the row count means it never regrows while filling. A count of 0
             // yields an empty list.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -182,7 +186,7 @@ public final class RecordedProgrammeQuery implements Callable {
                 Integer streamableValue = query.isNull(isStreamableIndex) ? null : Integer.valueOf(query.getInt(isStreamableIndex));
                 Boolean isStreamable = streamableValue == null ? null : Boolean.valueOf(streamableValue.intValue() != 0);
                 // The embedded box set item exists only when at least one of its columns is set
-                RecordingEntity.BoxSetItem boxSetItem;
+                RecordingEntity.BoxSetItem2 boxSetItem;
                 // If only one of the seven columns is set, for example renderHints, an item is
                 // still built with the other six left null. When all seven are NULL the entity
                 // gets null, never an item whose fields are all null.
@@ -196,7 +200,7 @@ public final class RecordedProgrammeQuery implements Callable {
                     String boxSetImageUri16x9 = query.isNull(boxSetImageUri16x9Index) ? null : query.getString(boxSetImageUri16x9Index);
                     String boxSetImageUri3x4 = query.isNull(boxSetImageUri3x4Index) ? null : query.getString(boxSetImageUri3x4Index);
                     String boxSetRenderHints = query.isNull(boxSetRenderHintsIndex) ? null : query.getString(boxSetRenderHintsIndex);
-                    boxSetItem = new RecordingEntity.BoxSetItem(boxSetTitle, boxSetSortingOffset, boxSetParentalRating, boxSetSynopsis, boxSetImageUri16x9, boxSetImageUri3x4, boxSetRenderHints);
+                    boxSetItem = new RecordingEntity.BoxSetItem2(boxSetTitle, boxSetSortingOffset, boxSetParentalRating, boxSetSynopsis, boxSetImageUri16x9, boxSetImageUri3x4, boxSetRenderHints);
                 }
                 // Arguments are matched by position only. Many neighbouring Strings and longs
                 // share a type, so swapping two of them, such as eventId and serviceId, still
@@ -214,7 +218,7 @@ public final class RecordedProgrammeQuery implements Callable {
     /**
      * The statement is kept for the whole life of this object and is only passed to f in finalize.
      */
-    public RecordedProgrammeQuery(RecordingDatabase recordingDatabase, n5.k_2 statement) {
+    public RecordedProgrammeQuery(RecordingDatabase recordingDatabase, RoomSQLiteQuery statement) {
         this.recordingDatabase = recordingDatabase;
         this.statement = statement;
     }

@@ -1,10 +1,10 @@
 package app.database;
 
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import app.dto.BookmarkDbDto;
 
-import stream.CompletableMapper;
-
-import state.AnalyticsStateSource;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
 import io.reactivex.internal.operators.single.SingleCreate;
@@ -19,7 +19,7 @@ public interface RecordingDao {
 
     FlowableFlatMapMaybe observeCompletedRecordings();
 
-    CompletableMapper observeDownloads();
+    CompletableFromCallable observeDownloads();
 
     SingleCreate findRecordingById(String id);
 
@@ -28,9 +28,9 @@ public interface RecordingDao {
     /**
      * Removal is keyed by a bookmark DTO, not by an id string.
      */
-    AnalyticsStateSource removeRecording(BookmarkDbDto bookmark);
+    SingleFromCallable removeRecording(BookmarkDbDto bookmark);
 
-    CompletableMapper observeDownloadsFor(BookmarkDbDto id);
+    CompletableFromCallable observeDownloadsFor(BookmarkDbDto id);
 
     public SingleCreate countRecordings();
 }

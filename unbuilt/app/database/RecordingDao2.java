@@ -1,8 +1,9 @@
 package app.database;
 
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import app.dto.SpsDeletedTransactionDbDto;
 import io.reactivex.internal.operators.single.SingleCreate;
-import t40.f;
 
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 public interface RecordingDao2 {
     SingleCreate getAll();
 
-    f insertRecordings(ArrayList recordingDto);
+    CompletableFromCallable insertRecordings(ArrayList recordingDto);
 
-    f saveRecording(SpsDeletedTransactionDbDto deletedTransactionDbDto);
+    CompletableFromCallable saveRecording(SpsDeletedTransactionDbDto deletedTransactionDbDto);
 }

@@ -1,5 +1,8 @@
 package app.database;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
@@ -20,23 +23,23 @@ public final class RecordingDeleter implements Callable<Void> {
     @Override
     public Void call() throws Exception {
         final ItemDatabase __db = this.__db;
-        final n5.s_2 _stmt = __db.deleteByDrmRecordIdStatement;
-        final q5.e_2 _stmt_1 = _stmt.a();
+        final SharedSQLiteStatement _stmt = __db.deleteByDrmRecordIdStatement;
+        final SupportSQLiteStatement _stmt_1 = _stmt.acquire();
         int _argIndex = 1;
         // SQL argument indexes start at 1, not 0.
-        _stmt_1.n0(_argIndex, id);
+        _stmt_1.bindLong(_argIndex, id);
         final RoomDatabase __db_1 = __db.database;
         // If n() throws, setTransactionSuccessful is skipped and endTransaction ends the
         // transaction without committing it.
         __db_1.beginTransaction();
         try {
-            _stmt_1.n();
+            _stmt_1.executeUpdateDelete();
             __db_1.setTransactionSuccessful();
         } finally {
-            // The transaction ends before _stmt.c(_stmt_1) is called, and both steps run even when
+            // The transaction ends before _stmt.release(_stmt_1) is called, and both steps run even when
             // execution fails.
             __db_1.endTransaction();
-            _stmt.c(_stmt_1);
+            _stmt.release(_stmt_1);
         }
         return null;
     }

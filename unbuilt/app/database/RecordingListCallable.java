@@ -1,5 +1,9 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,10 +11,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.dto.RecordingEntity;
-import n5.k_2;
-import p5.b_2;
-import p5.c_2;
-
 /**
  * Maps every row of the query result to one RecordingEntity and returns them in cursor order. The
  * same instance can be called more than once because the query is kept until the object is
@@ -23,9 +23,9 @@ public final class RecordingListCallable implements Callable<List<RecordingEntit
    * The query is held for the whole lifetime of this callable rather than being released after
    * call(), so repeated calls reuse it.
    */
-  public final k_2 query;
+  public final RoomSQLiteQuery query;
 
-  public RecordingListCallable(RecordingDatabase dao, k_2 query) {
+  public RecordingListCallable(RecordingDatabase dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
@@ -36,7 +36,7 @@ public final class RecordingListCallable implements Callable<List<RecordingEntit
    */
   @Override
   public final void finalize() {
-    this.query.f();
+    this.query.release();
   }
 
   /**
@@ -47,83 +47,83 @@ public final class RecordingListCallable implements Callable<List<RecordingEntit
   public List<RecordingEntity> call() throws Exception {
     // The cursor is obtained before the try block, so if this line throws there is nothing to
     // close.
-    Cursor _cursor = c_2.b(this.dao.__db, this.query, false);
+    Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false);
     // Index lookups sit inside the try so that the cursor is still closed if one of them throws.
     try {
       // Each column index is resolved once here and reused for every row. The names must match the
       // column names the query returns exactly, including case.
-      int _cursorIndexOfPvrId = b_2.b(_cursor, "pvrId");
-      int _cursorIndexOfDownloadLink = b_2.b(_cursor, "downloadLink");
-      int _cursorIndexOfProgrammeUuid = b_2.b(_cursor, "programmeUuid");
-      int _cursorIndexOfSeasonUuid = b_2.b(_cursor, "seasonUuid");
-      int _cursorIndexOfSeriesUuid = b_2.b(_cursor, "seriesUuid");
-      int _cursorIndexOfPushedProgrammeId = b_2.b(_cursor, "pushedProgrammeId");
-      int _cursorIndexOfEpisodeNumber = b_2.b(_cursor, "episodeNumber");
-      int _cursorIndexOfSeasonNumber = b_2.b(_cursor, "seasonNumber");
-      int _cursorIndexOfEventId = b_2.b(_cursor, "eventId");
-      int _cursorIndexOfServiceId = b_2.b(_cursor, "serviceId");
-      int _cursorIndexOfOriginalServiceKey = b_2.b(_cursor, "originalServiceKey");
-      int _cursorIndexOfRecordedDuration = b_2.b(_cursor, "recordedDuration");
-      int _cursorIndexOfRecordedSizeKb = b_2.b(_cursor, "recordedSizeKb");
-      int _cursorIndexOfSrc = b_2.b(_cursor, "src");
-      int _cursorIndexOfIsCaViewed = b_2.b(_cursor, "isCaViewed");
-      int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-      int _cursorIndexOfDeleted = b_2.b(_cursor, "deleted");
-      int _cursorIndexOfIsKeep = b_2.b(_cursor, "isKeep");
-      int _cursorIndexOfIsLock = b_2.b(_cursor, "isLock");
-      int _cursorIndexOfIsSeriesLinked = b_2.b(_cursor, "isSeriesLinked");
-      int _cursorIndexOfIsCanSeriesLink = b_2.b(_cursor, "isCanSeriesLink");
-      int _cursorIndexOfFailureReason = b_2.b(_cursor, "failureReason");
-      int _cursorIndexOfLastPlayedPositionSeconds = b_2.b(_cursor, "lastPlayedPositionSeconds");
-      int _cursorIndexOfLastPlayedTimeSeconds = b_2.b(_cursor, "lastPlayedTimeSeconds");
-      int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      int _cursorIndexOfTso = b_2.b(_cursor, "tso");
-      int _cursorIndexOfTsoTitle = b_2.b(_cursor, "tsoTitle");
-      int _cursorIndexOfSynopsis = b_2.b(_cursor, "synopsis");
-      int _cursorIndexOfScheduledStartTimeSeconds = b_2.b(_cursor, "scheduledStartTimeSeconds");
-      int _cursorIndexOfActualStartTimeSeconds = b_2.b(_cursor, "actualStartTimeSeconds");
-      int _cursorIndexOfLocalTimeOffsetSeconds = b_2.b(_cursor, "localTimeOffsetSeconds");
-      int _cursorIndexOfEventGenre = b_2.b(_cursor, "eventGenre");
-      int _cursorIndexOfEventSubGenre = b_2.b(_cursor, "eventSubGenre");
-      int _cursorIndexOfRating = b_2.b(_cursor, "rating");
-      int _cursorIndexOfAudioType = b_2.b(_cursor, "audioType");
-      int _cursorIndexOfIsSubtitles = b_2.b(_cursor, "isSubtitles");
-      int _cursorIndexOfIsAudioDescription = b_2.b(_cursor, "isAudioDescription");
-      int _cursorIndexOfIsHd = b_2.b(_cursor, "isHd");
-      int _cursorIndexOfIsFormat3d = b_2.b(_cursor, "isFormat3d");
-      int _cursorIndexOfIsWidescreen = b_2.b(_cursor, "isWidescreen");
-      int _cursorIndexOfChannelNumber = b_2.b(_cursor, "channelNumber");
-      int _cursorIndexOfChannelName = b_2.b(_cursor, "channelName");
-      int _cursorIndexOfExpiryDate = b_2.b(_cursor, "expiryDate");
-      int _cursorIndexOfIsSideloadable = b_2.b(_cursor, "isSideloadable");
-      int _cursorIndexOfIsSideloadAvailable = b_2.b(_cursor, "isSideloadAvailable");
-      int _cursorIndexOfIsAudioRecording = b_2.b(_cursor, "isAudioRecording");
-      int _cursorIndexOfVodProgrammeId = b_2.b(_cursor, "vodProgrammeId");
-      int _cursorIndexOfScheduledDurationSeconds = b_2.b(_cursor, "scheduledDurationSeconds");
-      int _cursorIndexOfPredictedSize = b_2.b(_cursor, "predictedSize");
-      int _cursorIndexOfIsPvodSaved = b_2.b(_cursor, "isPvodSaved");
-      int _cursorIndexOfIsGapInRecording = b_2.b(_cursor, "isGapInRecording");
-      int _cursorIndexOfMarketingMessage = b_2.b(_cursor, "marketingMessage");
-      int _cursorIndexOfIsTrailerAvailable = b_2.b(_cursor, "isTrailerAvailable");
-      int _cursorIndexOfIsChild = b_2.b(_cursor, "isChild");
-      int _cursorIndexOfIsPurchaseRequired = b_2.b(_cursor, "isPurchaseRequired");
-      int _cursorIndexOfBoxSetId = b_2.b(_cursor, "boxSetId");
-      int _cursorIndexOfEventType = b_2.b(_cursor, "eventType");
-      int _cursorIndexOfImageUri16x9 = b_2.b(_cursor, "imageUri16x9");
-      int _cursorIndexOfImageUri3x4 = b_2.b(_cursor, "imageUri3x4");
-      int _cursorIndexOfAdult = b_2.b(_cursor, "adult");
-      int _cursorIndexOfSideloadsRemaining = b_2.b(_cursor, "sideloadsRemaining");
-      int _cursorIndexOfIsDownloadable = b_2.b(_cursor, "isDownloadable");
-      int _cursorIndexOfIsStreamable = b_2.b(_cursor, "isStreamable");
+      int _cursorIndexOfPvrId = CursorUtil.getColumnIndexOrThrow(_cursor, "pvrId");
+      int _cursorIndexOfDownloadLink = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadLink");
+      int _cursorIndexOfProgrammeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "programmeUuid");
+      int _cursorIndexOfSeasonUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonUuid");
+      int _cursorIndexOfSeriesUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesUuid");
+      int _cursorIndexOfPushedProgrammeId = CursorUtil.getColumnIndexOrThrow(_cursor, "pushedProgrammeId");
+      int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "episodeNumber");
+      int _cursorIndexOfSeasonNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonNumber");
+      int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+      int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+      int _cursorIndexOfOriginalServiceKey = CursorUtil.getColumnIndexOrThrow(_cursor, "originalServiceKey");
+      int _cursorIndexOfRecordedDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedDuration");
+      int _cursorIndexOfRecordedSizeKb = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedSizeKb");
+      int _cursorIndexOfSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+      int _cursorIndexOfIsCaViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCaViewed");
+      int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      int _cursorIndexOfIsKeep = CursorUtil.getColumnIndexOrThrow(_cursor, "isKeep");
+      int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+      int _cursorIndexOfIsSeriesLinked = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeriesLinked");
+      int _cursorIndexOfIsCanSeriesLink = CursorUtil.getColumnIndexOrThrow(_cursor, "isCanSeriesLink");
+      int _cursorIndexOfFailureReason = CursorUtil.getColumnIndexOrThrow(_cursor, "failureReason");
+      int _cursorIndexOfLastPlayedPositionSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "lastPlayedPositionSeconds");
+      int _cursorIndexOfLastPlayedTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "lastPlayedTimeSeconds");
+      int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      int _cursorIndexOfTso = CursorUtil.getColumnIndexOrThrow(_cursor, "tso");
+      int _cursorIndexOfTsoTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "tsoTitle");
+      int _cursorIndexOfSynopsis = CursorUtil.getColumnIndexOrThrow(_cursor, "synopsis");
+      int _cursorIndexOfScheduledStartTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledStartTimeSeconds");
+      int _cursorIndexOfActualStartTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "actualStartTimeSeconds");
+      int _cursorIndexOfLocalTimeOffsetSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "localTimeOffsetSeconds");
+      int _cursorIndexOfEventGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "eventGenre");
+      int _cursorIndexOfEventSubGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "eventSubGenre");
+      int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      int _cursorIndexOfAudioType = CursorUtil.getColumnIndexOrThrow(_cursor, "audioType");
+      int _cursorIndexOfIsSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "isSubtitles");
+      int _cursorIndexOfIsAudioDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "isAudioDescription");
+      int _cursorIndexOfIsHd = CursorUtil.getColumnIndexOrThrow(_cursor, "isHd");
+      int _cursorIndexOfIsFormat3d = CursorUtil.getColumnIndexOrThrow(_cursor, "isFormat3d");
+      int _cursorIndexOfIsWidescreen = CursorUtil.getColumnIndexOrThrow(_cursor, "isWidescreen");
+      int _cursorIndexOfChannelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "channelNumber");
+      int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
+      int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryDate");
+      int _cursorIndexOfIsSideloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSideloadable");
+      int _cursorIndexOfIsSideloadAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSideloadAvailable");
+      int _cursorIndexOfIsAudioRecording = CursorUtil.getColumnIndexOrThrow(_cursor, "isAudioRecording");
+      int _cursorIndexOfVodProgrammeId = CursorUtil.getColumnIndexOrThrow(_cursor, "vodProgrammeId");
+      int _cursorIndexOfScheduledDurationSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDurationSeconds");
+      int _cursorIndexOfPredictedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "predictedSize");
+      int _cursorIndexOfIsPvodSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "isPvodSaved");
+      int _cursorIndexOfIsGapInRecording = CursorUtil.getColumnIndexOrThrow(_cursor, "isGapInRecording");
+      int _cursorIndexOfMarketingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "marketingMessage");
+      int _cursorIndexOfIsTrailerAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrailerAvailable");
+      int _cursorIndexOfIsChild = CursorUtil.getColumnIndexOrThrow(_cursor, "isChild");
+      int _cursorIndexOfIsPurchaseRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isPurchaseRequired");
+      int _cursorIndexOfBoxSetId = CursorUtil.getColumnIndexOrThrow(_cursor, "boxSetId");
+      int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+      int _cursorIndexOfImageUri16x9 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUri16x9");
+      int _cursorIndexOfImageUri3x4 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUri3x4");
+      int _cursorIndexOfAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "adult");
+      int _cursorIndexOfSideloadsRemaining = CursorUtil.getColumnIndexOrThrow(_cursor, "sideloadsRemaining");
+      int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadable");
+      int _cursorIndexOfIsStreamable = CursorUtil.getColumnIndexOrThrow(_cursor, "isStreamable");
       // Embedded box set columns are the prefix "box_set_item" joined to the field name with no
       // separator: "box_set_item" + "title" gives "box_set_itemtitle".
-      int _cursorIndexOfBoxSetItemTitle = b_2.b(_cursor, "box_set_itemtitle");
-      int _cursorIndexOfBoxSetItemSortingOffset = b_2.b(_cursor, "box_set_itemsortingOffset");
-      int _cursorIndexOfBoxSetItemParentalRating = b_2.b(_cursor, "box_set_itemparentalRating");
-      int _cursorIndexOfBoxSetItemSynopsis = b_2.b(_cursor, "box_set_itemsynopsis");
-      int _cursorIndexOfBoxSetItemImageUri16x9 = b_2.b(_cursor, "box_set_itemimageUri16x9");
-      int _cursorIndexOfBoxSetItemImageUri3x4 = b_2.b(_cursor, "box_set_itemimageUri3x4");
-      int _cursorIndexOfBoxSetItemRenderHints = b_2.b(_cursor, "box_set_itemrenderHints");
+      int _cursorIndexOfBoxSetItemTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemtitle");
+      int _cursorIndexOfBoxSetItemSortingOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemsortingOffset");
+      int _cursorIndexOfBoxSetItemParentalRating = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemparentalRating");
+      int _cursorIndexOfBoxSetItemSynopsis = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemsynopsis");
+      int _cursorIndexOfBoxSetItemImageUri16x9 = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemimageUri16x9");
+      int _cursorIndexOfBoxSetItemImageUri3x4 = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemimageUri3x4");
+      int _cursorIndexOfBoxSetItemRenderHints = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemrenderHints");
       // The list is presized to the row count so that it does not grow while rows are added. A
       // count of 0 still yields a valid empty list.
       List<RecordingEntity> _result = new ArrayList<RecordingEntity>(_cursor.getCount());
@@ -420,7 +420,7 @@ public final class RecordingListCallable implements Callable<List<RecordingEntit
           _tmpIsStreamable = _tmpIsStreamableValue != 0;
         }
             // The embedded box set item is only built when at least one of its columns is non-null
-            final RecordingEntity.BoxSetItem _tmpBoxSetItem;
+            final RecordingEntity.BoxSetItem2 _tmpBoxSetItem;
             // This test must list every BoxSetItem column. If a column were left out, a row whose
             // only non-null item value sat in that column would produce a null item and lose the
             // value.
@@ -473,7 +473,7 @@ public final class RecordingListCallable implements Callable<List<RecordingEntit
               // Arguments are positional and mostly Strings, so swapping two of them still
               // compiles but stores values in the wrong fields. The order must follow the
               // BoxSetItem constructor.
-              _tmpBoxSetItem = new RecordingEntity.BoxSetItem(_tmpItemTitle, _tmpSortingOffset, _tmpParentalRating, _tmpItemSynopsis, _tmpItemImageUri16x9, _tmpItemImageUri3x4, _tmpRenderHints);
+              _tmpBoxSetItem = new RecordingEntity.BoxSetItem2(_tmpItemTitle, _tmpSortingOffset, _tmpParentalRating, _tmpItemSynopsis, _tmpItemImageUri16x9, _tmpItemImageUri3x4, _tmpRenderHints);
             }  else  {
               _tmpBoxSetItem = null;
             }

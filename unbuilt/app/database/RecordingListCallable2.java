@@ -1,12 +1,13 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.dto.RecordingEntity;
-
-import dbcore.SqlQuery;
-import dbutil.ColumnUtils;
-import dbutil.CursorUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,92 +20,92 @@ import java.util.concurrent.Callable;
 public final class RecordingListCallable2 implements Callable {
     public final RecordingDatabase recordingDatabase;
 
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public RecordingListCallable2(RecordingDatabase RecordingDatabase, SqlQuery SqlQuery) {
+    public RecordingListCallable2(RecordingDatabase RecordingDatabase, RoomSQLiteQuery RoomSQLiteQuery) {
         super();
         this.recordingDatabase = RecordingDatabase;
-        this.query = SqlQuery;
+        this.query = RoomSQLiteQuery;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = CursorUtils.query(this.recordingDatabase.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.recordingDatabase.database, this.query, false);
         try {
             // Column positions are looked up once, before the loop, and reused for every row. The
             // strings must match the column names the query produces exactly. The embedded box set
             // item columns carry a "box_set_item" prefix with no separator, as in
             // "box_set_itemtitle".
-            int pvrIdIndex = ColumnUtils.getColumnIndex(cursor, "pvrId");
-            int downloadLinkIndex = ColumnUtils.getColumnIndex(cursor, "downloadLink");
-            int programmeUuidIndex = ColumnUtils.getColumnIndex(cursor, "programmeUuid");
-            int seasonUuidIndex = ColumnUtils.getColumnIndex(cursor, "seasonUuid");
-            int seriesUuidIndex = ColumnUtils.getColumnIndex(cursor, "seriesUuid");
-            int pushedProgrammeIdIndex = ColumnUtils.getColumnIndex(cursor, "pushedProgrammeId");
-            int episodeNumberIndex = ColumnUtils.getColumnIndex(cursor, "episodeNumber");
-            int seasonNumberIndex = ColumnUtils.getColumnIndex(cursor, "seasonNumber");
-            int eventIdIndex = ColumnUtils.getColumnIndex(cursor, "eventId");
-            int serviceIdIndex = ColumnUtils.getColumnIndex(cursor, "serviceId");
-            int originalServiceKeyIndex = ColumnUtils.getColumnIndex(cursor, "originalServiceKey");
-            int recordedDurationIndex = ColumnUtils.getColumnIndex(cursor, "recordedDuration");
-            int recordedSizeKbIndex = ColumnUtils.getColumnIndex(cursor, "recordedSizeKb");
-            int srcIndex = ColumnUtils.getColumnIndex(cursor, "src");
-            int isCaViewedIndex = ColumnUtils.getColumnIndex(cursor, "isCaViewed");
-            int statusIndex = ColumnUtils.getColumnIndex(cursor, "status");
-            int deletedIndex = ColumnUtils.getColumnIndex(cursor, "deleted");
-            int isKeepIndex = ColumnUtils.getColumnIndex(cursor, "isKeep");
-            int isLockIndex = ColumnUtils.getColumnIndex(cursor, "isLock");
-            int isSeriesLinkedIndex = ColumnUtils.getColumnIndex(cursor, "isSeriesLinked");
-            int isCanSeriesLinkIndex = ColumnUtils.getColumnIndex(cursor, "isCanSeriesLink");
-            int failureReasonIndex = ColumnUtils.getColumnIndex(cursor, "failureReason");
-            int lastPlayedPositionSecondsIndex = ColumnUtils.getColumnIndex(cursor, "lastPlayedPositionSeconds");
-            int lastPlayedTimeSecondsIndex = ColumnUtils.getColumnIndex(cursor, "lastPlayedTimeSeconds");
-            int titleIndex = ColumnUtils.getColumnIndex(cursor, "title");
-            int tsoIndex = ColumnUtils.getColumnIndex(cursor, "tso");
-            int tsoTitleIndex = ColumnUtils.getColumnIndex(cursor, "tsoTitle");
-            int synopsisIndex = ColumnUtils.getColumnIndex(cursor, "synopsis");
-            int scheduledStartTimeSecondsIndex = ColumnUtils.getColumnIndex(cursor, "scheduledStartTimeSeconds");
-            int actualStartTimeSecondsIndex = ColumnUtils.getColumnIndex(cursor, "actualStartTimeSeconds");
-            int localTimeOffsetSecondsIndex = ColumnUtils.getColumnIndex(cursor, "localTimeOffsetSeconds");
-            int eventGenreIndex = ColumnUtils.getColumnIndex(cursor, "eventGenre");
-            int eventSubGenreIndex = ColumnUtils.getColumnIndex(cursor, "eventSubGenre");
-            int ratingIndex = ColumnUtils.getColumnIndex(cursor, "rating");
-            int audioTypeIndex = ColumnUtils.getColumnIndex(cursor, "audioType");
-            int isSubtitlesIndex = ColumnUtils.getColumnIndex(cursor, "isSubtitles");
-            int isAudioDescriptionIndex = ColumnUtils.getColumnIndex(cursor, "isAudioDescription");
-            int isHdIndex = ColumnUtils.getColumnIndex(cursor, "isHd");
-            int isFormat3dIndex = ColumnUtils.getColumnIndex(cursor, "isFormat3d");
-            int isWidescreenIndex = ColumnUtils.getColumnIndex(cursor, "isWidescreen");
-            int channelNumberIndex = ColumnUtils.getColumnIndex(cursor, "channelNumber");
-            int channelNameIndex = ColumnUtils.getColumnIndex(cursor, "channelName");
-            int expiryDateIndex = ColumnUtils.getColumnIndex(cursor, "expiryDate");
-            int isSideloadableIndex = ColumnUtils.getColumnIndex(cursor, "isSideloadable");
-            int isSideloadAvailableIndex = ColumnUtils.getColumnIndex(cursor, "isSideloadAvailable");
-            int isAudioRecordingIndex = ColumnUtils.getColumnIndex(cursor, "isAudioRecording");
-            int vodProgrammeIdIndex = ColumnUtils.getColumnIndex(cursor, "vodProgrammeId");
-            int scheduledDurationSecondsIndex = ColumnUtils.getColumnIndex(cursor, "scheduledDurationSeconds");
-            int predictedSizeIndex = ColumnUtils.getColumnIndex(cursor, "predictedSize");
-            int isPvodSavedIndex = ColumnUtils.getColumnIndex(cursor, "isPvodSaved");
-            int isGapInRecordingIndex = ColumnUtils.getColumnIndex(cursor, "isGapInRecording");
-            int marketingMessageIndex = ColumnUtils.getColumnIndex(cursor, "marketingMessage");
-            int isTrailerAvailableIndex = ColumnUtils.getColumnIndex(cursor, "isTrailerAvailable");
-            int isChildIndex = ColumnUtils.getColumnIndex(cursor, "isChild");
-            int isPurchaseRequiredIndex = ColumnUtils.getColumnIndex(cursor, "isPurchaseRequired");
-            int boxSetIdIndex = ColumnUtils.getColumnIndex(cursor, "boxSetId");
-            int eventTypeIndex = ColumnUtils.getColumnIndex(cursor, "eventType");
-            int imageUri16x9Index = ColumnUtils.getColumnIndex(cursor, "imageUri16x9");
-            int imageUri3x4Index = ColumnUtils.getColumnIndex(cursor, "imageUri3x4");
-            int adultIndex = ColumnUtils.getColumnIndex(cursor, "adult");
-            int sideloadsRemainingIndex = ColumnUtils.getColumnIndex(cursor, "sideloadsRemaining");
-            int isDownloadableIndex = ColumnUtils.getColumnIndex(cursor, "isDownloadable");
-            int isStreamableIndex = ColumnUtils.getColumnIndex(cursor, "isStreamable");
-            int boxSetItemTitleIndex = ColumnUtils.getColumnIndex(cursor, "box_set_itemtitle");
-            int boxSetItemSortingOffsetIndex = ColumnUtils.getColumnIndex(cursor, "box_set_itemsortingOffset");
-            int boxSetItemParentalRatingIndex = ColumnUtils.getColumnIndex(cursor, "box_set_itemparentalRating");
-            int boxSetItemSynopsisIndex = ColumnUtils.getColumnIndex(cursor, "box_set_itemsynopsis");
-            int boxSetItemImageUri16x9Index = ColumnUtils.getColumnIndex(cursor, "box_set_itemimageUri16x9");
-            int boxSetItemImageUri3x4Index = ColumnUtils.getColumnIndex(cursor, "box_set_itemimageUri3x4");
-            int boxSetItemRenderHintsIndex = ColumnUtils.getColumnIndex(cursor, "box_set_itemrenderHints");
+            int pvrIdIndex = CursorUtil.getColumnIndex(cursor, "pvrId");
+            int downloadLinkIndex = CursorUtil.getColumnIndex(cursor, "downloadLink");
+            int programmeUuidIndex = CursorUtil.getColumnIndex(cursor, "programmeUuid");
+            int seasonUuidIndex = CursorUtil.getColumnIndex(cursor, "seasonUuid");
+            int seriesUuidIndex = CursorUtil.getColumnIndex(cursor, "seriesUuid");
+            int pushedProgrammeIdIndex = CursorUtil.getColumnIndex(cursor, "pushedProgrammeId");
+            int episodeNumberIndex = CursorUtil.getColumnIndex(cursor, "episodeNumber");
+            int seasonNumberIndex = CursorUtil.getColumnIndex(cursor, "seasonNumber");
+            int eventIdIndex = CursorUtil.getColumnIndex(cursor, "eventId");
+            int serviceIdIndex = CursorUtil.getColumnIndex(cursor, "serviceId");
+            int originalServiceKeyIndex = CursorUtil.getColumnIndex(cursor, "originalServiceKey");
+            int recordedDurationIndex = CursorUtil.getColumnIndex(cursor, "recordedDuration");
+            int recordedSizeKbIndex = CursorUtil.getColumnIndex(cursor, "recordedSizeKb");
+            int srcIndex = CursorUtil.getColumnIndex(cursor, "src");
+            int isCaViewedIndex = CursorUtil.getColumnIndex(cursor, "isCaViewed");
+            int statusIndex = CursorUtil.getColumnIndex(cursor, "status");
+            int deletedIndex = CursorUtil.getColumnIndex(cursor, "deleted");
+            int isKeepIndex = CursorUtil.getColumnIndex(cursor, "isKeep");
+            int isLockIndex = CursorUtil.getColumnIndex(cursor, "isLock");
+            int isSeriesLinkedIndex = CursorUtil.getColumnIndex(cursor, "isSeriesLinked");
+            int isCanSeriesLinkIndex = CursorUtil.getColumnIndex(cursor, "isCanSeriesLink");
+            int failureReasonIndex = CursorUtil.getColumnIndex(cursor, "failureReason");
+            int lastPlayedPositionSecondsIndex = CursorUtil.getColumnIndex(cursor, "lastPlayedPositionSeconds");
+            int lastPlayedTimeSecondsIndex = CursorUtil.getColumnIndex(cursor, "lastPlayedTimeSeconds");
+            int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+            int tsoIndex = CursorUtil.getColumnIndex(cursor, "tso");
+            int tsoTitleIndex = CursorUtil.getColumnIndex(cursor, "tsoTitle");
+            int synopsisIndex = CursorUtil.getColumnIndex(cursor, "synopsis");
+            int scheduledStartTimeSecondsIndex = CursorUtil.getColumnIndex(cursor, "scheduledStartTimeSeconds");
+            int actualStartTimeSecondsIndex = CursorUtil.getColumnIndex(cursor, "actualStartTimeSeconds");
+            int localTimeOffsetSecondsIndex = CursorUtil.getColumnIndex(cursor, "localTimeOffsetSeconds");
+            int eventGenreIndex = CursorUtil.getColumnIndex(cursor, "eventGenre");
+            int eventSubGenreIndex = CursorUtil.getColumnIndex(cursor, "eventSubGenre");
+            int ratingIndex = CursorUtil.getColumnIndex(cursor, "rating");
+            int audioTypeIndex = CursorUtil.getColumnIndex(cursor, "audioType");
+            int isSubtitlesIndex = CursorUtil.getColumnIndex(cursor, "isSubtitles");
+            int isAudioDescriptionIndex = CursorUtil.getColumnIndex(cursor, "isAudioDescription");
+            int isHdIndex = CursorUtil.getColumnIndex(cursor, "isHd");
+            int isFormat3dIndex = CursorUtil.getColumnIndex(cursor, "isFormat3d");
+            int isWidescreenIndex = CursorUtil.getColumnIndex(cursor, "isWidescreen");
+            int channelNumberIndex = CursorUtil.getColumnIndex(cursor, "channelNumber");
+            int channelNameIndex = CursorUtil.getColumnIndex(cursor, "channelName");
+            int expiryDateIndex = CursorUtil.getColumnIndex(cursor, "expiryDate");
+            int isSideloadableIndex = CursorUtil.getColumnIndex(cursor, "isSideloadable");
+            int isSideloadAvailableIndex = CursorUtil.getColumnIndex(cursor, "isSideloadAvailable");
+            int isAudioRecordingIndex = CursorUtil.getColumnIndex(cursor, "isAudioRecording");
+            int vodProgrammeIdIndex = CursorUtil.getColumnIndex(cursor, "vodProgrammeId");
+            int scheduledDurationSecondsIndex = CursorUtil.getColumnIndex(cursor, "scheduledDurationSeconds");
+            int predictedSizeIndex = CursorUtil.getColumnIndex(cursor, "predictedSize");
+            int isPvodSavedIndex = CursorUtil.getColumnIndex(cursor, "isPvodSaved");
+            int isGapInRecordingIndex = CursorUtil.getColumnIndex(cursor, "isGapInRecording");
+            int marketingMessageIndex = CursorUtil.getColumnIndex(cursor, "marketingMessage");
+            int isTrailerAvailableIndex = CursorUtil.getColumnIndex(cursor, "isTrailerAvailable");
+            int isChildIndex = CursorUtil.getColumnIndex(cursor, "isChild");
+            int isPurchaseRequiredIndex = CursorUtil.getColumnIndex(cursor, "isPurchaseRequired");
+            int boxSetIdIndex = CursorUtil.getColumnIndex(cursor, "boxSetId");
+            int eventTypeIndex = CursorUtil.getColumnIndex(cursor, "eventType");
+            int imageUri16x9Index = CursorUtil.getColumnIndex(cursor, "imageUri16x9");
+            int imageUri3x4Index = CursorUtil.getColumnIndex(cursor, "imageUri3x4");
+            int adultIndex = CursorUtil.getColumnIndex(cursor, "adult");
+            int sideloadsRemainingIndex = CursorUtil.getColumnIndex(cursor, "sideloadsRemaining");
+            int isDownloadableIndex = CursorUtil.getColumnIndex(cursor, "isDownloadable");
+            int isStreamableIndex = CursorUtil.getColumnIndex(cursor, "isStreamable");
+            int boxSetItemTitleIndex = CursorUtil.getColumnIndex(cursor, "box_set_itemtitle");
+            int boxSetItemSortingOffsetIndex = CursorUtil.getColumnIndex(cursor, "box_set_itemsortingOffset");
+            int boxSetItemParentalRatingIndex = CursorUtil.getColumnIndex(cursor, "box_set_itemparentalRating");
+            int boxSetItemSynopsisIndex = CursorUtil.getColumnIndex(cursor, "box_set_itemsynopsis");
+            int boxSetItemImageUri16x9Index = CursorUtil.getColumnIndex(cursor, "box_set_itemimageUri16x9");
+            int boxSetItemImageUri3x4Index = CursorUtil.getColumnIndex(cursor, "box_set_itemimageUri3x4");
+            int boxSetItemRenderHintsIndex = CursorUtil.getColumnIndex(cursor, "box_set_itemrenderHints");
             // The list is presized to the row count. An empty result gives an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -1,21 +1,21 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlQuery;
 import model.RecordingEntity;
-import dbutil.ColumnUtils;
-import dbutil.CursorUtils;
-
 public final class RecordingListQuery implements Callable {
 
   public final RecordingDatabase database;
-  public final SqlQuery statement;
+  public final RoomSQLiteQuery statement;
 
-  public RecordingListQuery(RecordingDatabase recordingDatabase, SqlQuery sqlQuery) {
+  public RecordingListQuery(RecordingDatabase recordingDatabase, RoomSQLiteQuery sqlQuery) {
     this.database = recordingDatabase;
     this.statement = sqlQuery;
   }
@@ -27,78 +27,78 @@ public final class RecordingListQuery implements Callable {
 
   @Override
   public final Object call() throws Exception {
-    Cursor query = CursorUtils.query(this.database.roomDatabase, this.statement, false);
+    Cursor query = DBUtil.query(this.database.roomDatabase, this.statement, false);
     try {
-      int pvrIdIndex = ColumnUtils.getColumnIndexOrThrow(query, "pvrId");
-      int downloadLinkIndex = ColumnUtils.getColumnIndexOrThrow(query, "downloadLink");
-      int programmeUuidIndex = ColumnUtils.getColumnIndexOrThrow(query, "programmeUuid");
-      int seasonUuidIndex = ColumnUtils.getColumnIndexOrThrow(query, "seasonUuid");
-      int seriesUuidIndex = ColumnUtils.getColumnIndexOrThrow(query, "seriesUuid");
-      int pushedProgrammeIdIndex = ColumnUtils.getColumnIndexOrThrow(query, "pushedProgrammeId");
-      int episodeNumberIndex = ColumnUtils.getColumnIndexOrThrow(query, "episodeNumber");
-      int seasonNumberIndex = ColumnUtils.getColumnIndexOrThrow(query, "seasonNumber");
-      int eventIdIndex = ColumnUtils.getColumnIndexOrThrow(query, "eventId");
-      int serviceIdIndex = ColumnUtils.getColumnIndexOrThrow(query, "serviceId");
-      int originalServiceKeyIndex = ColumnUtils.getColumnIndexOrThrow(query, "originalServiceKey");
-      int recordedDurationIndex = ColumnUtils.getColumnIndexOrThrow(query, "recordedDuration");
-      int recordedSizeKbIndex = ColumnUtils.getColumnIndexOrThrow(query, "recordedSizeKb");
-      int srcIndex = ColumnUtils.getColumnIndexOrThrow(query, "src");
-      int isCaViewedIndex = ColumnUtils.getColumnIndexOrThrow(query, "isCaViewed");
-      int statusIndex = ColumnUtils.getColumnIndexOrThrow(query, "status");
-      int deletedIndex = ColumnUtils.getColumnIndexOrThrow(query, "deleted");
-      int isKeepIndex = ColumnUtils.getColumnIndexOrThrow(query, "isKeep");
-      int isLockIndex = ColumnUtils.getColumnIndexOrThrow(query, "isLock");
-      int isSeriesLinkedIndex = ColumnUtils.getColumnIndexOrThrow(query, "isSeriesLinked");
-      int isCanSeriesLinkIndex = ColumnUtils.getColumnIndexOrThrow(query, "isCanSeriesLink");
-      int failureReasonIndex = ColumnUtils.getColumnIndexOrThrow(query, "failureReason");
-      int lastPlayedPositionSecondsIndex = ColumnUtils.getColumnIndexOrThrow(query, "lastPlayedPositionSeconds");
-      int lastPlayedTimeSecondsIndex = ColumnUtils.getColumnIndexOrThrow(query, "lastPlayedTimeSeconds");
-      int titleIndex = ColumnUtils.getColumnIndexOrThrow(query, "title");
-      int tsoIndex = ColumnUtils.getColumnIndexOrThrow(query, "tso");
-      int tsoTitleIndex = ColumnUtils.getColumnIndexOrThrow(query, "tsoTitle");
-      int synopsisIndex = ColumnUtils.getColumnIndexOrThrow(query, "synopsis");
-      int scheduledStartTimeSecondsIndex = ColumnUtils.getColumnIndexOrThrow(query, "scheduledStartTimeSeconds");
-      int actualStartTimeSecondsIndex = ColumnUtils.getColumnIndexOrThrow(query, "actualStartTimeSeconds");
-      int localTimeOffsetSecondsIndex = ColumnUtils.getColumnIndexOrThrow(query, "localTimeOffsetSeconds");
-      int eventGenreIndex = ColumnUtils.getColumnIndexOrThrow(query, "eventGenre");
-      int eventSubGenreIndex = ColumnUtils.getColumnIndexOrThrow(query, "eventSubGenre");
-      int ratingIndex = ColumnUtils.getColumnIndexOrThrow(query, "rating");
-      int audioTypeIndex = ColumnUtils.getColumnIndexOrThrow(query, "audioType");
-      int isSubtitlesIndex = ColumnUtils.getColumnIndexOrThrow(query, "isSubtitles");
-      int isAudioDescriptionIndex = ColumnUtils.getColumnIndexOrThrow(query, "isAudioDescription");
-      int isHdIndex = ColumnUtils.getColumnIndexOrThrow(query, "isHd");
-      int isFormat3dIndex = ColumnUtils.getColumnIndexOrThrow(query, "isFormat3d");
-      int isWidescreenIndex = ColumnUtils.getColumnIndexOrThrow(query, "isWidescreen");
-      int channelNumberIndex = ColumnUtils.getColumnIndexOrThrow(query, "channelNumber");
-      int channelNameIndex = ColumnUtils.getColumnIndexOrThrow(query, "channelName");
-      int expiryDateIndex = ColumnUtils.getColumnIndexOrThrow(query, "expiryDate");
-      int isSideloadableIndex = ColumnUtils.getColumnIndexOrThrow(query, "isSideloadable");
-      int isSideloadAvailableIndex = ColumnUtils.getColumnIndexOrThrow(query, "isSideloadAvailable");
-      int isAudioRecordingIndex = ColumnUtils.getColumnIndexOrThrow(query, "isAudioRecording");
-      int vodProgrammeIdIndex = ColumnUtils.getColumnIndexOrThrow(query, "vodProgrammeId");
-      int scheduledDurationSecondsIndex = ColumnUtils.getColumnIndexOrThrow(query, "scheduledDurationSeconds");
-      int predictedSizeIndex = ColumnUtils.getColumnIndexOrThrow(query, "predictedSize");
-      int isPvodSavedIndex = ColumnUtils.getColumnIndexOrThrow(query, "isPvodSaved");
-      int isGapInRecordingIndex = ColumnUtils.getColumnIndexOrThrow(query, "isGapInRecording");
-      int marketingMessageIndex = ColumnUtils.getColumnIndexOrThrow(query, "marketingMessage");
-      int isTrailerAvailableIndex = ColumnUtils.getColumnIndexOrThrow(query, "isTrailerAvailable");
-      int isChildIndex = ColumnUtils.getColumnIndexOrThrow(query, "isChild");
-      int isPurchaseRequiredIndex = ColumnUtils.getColumnIndexOrThrow(query, "isPurchaseRequired");
-      int boxSetIdIndex = ColumnUtils.getColumnIndexOrThrow(query, "boxSetId");
-      int eventTypeIndex = ColumnUtils.getColumnIndexOrThrow(query, "eventType");
-      int imageUri16x9Index = ColumnUtils.getColumnIndexOrThrow(query, "imageUri16x9");
-      int imageUri3x4Index = ColumnUtils.getColumnIndexOrThrow(query, "imageUri3x4");
-      int adultIndex = ColumnUtils.getColumnIndexOrThrow(query, "adult");
-      int sideloadsRemainingIndex = ColumnUtils.getColumnIndexOrThrow(query, "sideloadsRemaining");
-      int isDownloadableIndex = ColumnUtils.getColumnIndexOrThrow(query, "isDownloadable");
-      int isStreamableIndex = ColumnUtils.getColumnIndexOrThrow(query, "isStreamable");
-      int boxSetItemTitleIndex = ColumnUtils.getColumnIndexOrThrow(query, "box_set_itemtitle");
-      int boxSetItemSortingOffsetIndex = ColumnUtils.getColumnIndexOrThrow(query, "box_set_itemsortingOffset");
-      int boxSetItemParentalRatingIndex = ColumnUtils.getColumnIndexOrThrow(query, "box_set_itemparentalRating");
-      int boxSetItemSynopsisIndex = ColumnUtils.getColumnIndexOrThrow(query, "box_set_itemsynopsis");
-      int boxSetItemImageUri16x9Index = ColumnUtils.getColumnIndexOrThrow(query, "box_set_itemimageUri16x9");
-      int boxSetItemImageUri3x4Index = ColumnUtils.getColumnIndexOrThrow(query, "box_set_itemimageUri3x4");
-      int boxSetItemRenderHintsIndex = ColumnUtils.getColumnIndexOrThrow(query, "box_set_itemrenderHints");
+      int pvrIdIndex = CursorUtil.getColumnIndexOrThrow(query, "pvrId");
+      int downloadLinkIndex = CursorUtil.getColumnIndexOrThrow(query, "downloadLink");
+      int programmeUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "programmeUuid");
+      int seasonUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "seasonUuid");
+      int seriesUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "seriesUuid");
+      int pushedProgrammeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "pushedProgrammeId");
+      int episodeNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "episodeNumber");
+      int seasonNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "seasonNumber");
+      int eventIdIndex = CursorUtil.getColumnIndexOrThrow(query, "eventId");
+      int serviceIdIndex = CursorUtil.getColumnIndexOrThrow(query, "serviceId");
+      int originalServiceKeyIndex = CursorUtil.getColumnIndexOrThrow(query, "originalServiceKey");
+      int recordedDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "recordedDuration");
+      int recordedSizeKbIndex = CursorUtil.getColumnIndexOrThrow(query, "recordedSizeKb");
+      int srcIndex = CursorUtil.getColumnIndexOrThrow(query, "src");
+      int isCaViewedIndex = CursorUtil.getColumnIndexOrThrow(query, "isCaViewed");
+      int statusIndex = CursorUtil.getColumnIndexOrThrow(query, "status");
+      int deletedIndex = CursorUtil.getColumnIndexOrThrow(query, "deleted");
+      int isKeepIndex = CursorUtil.getColumnIndexOrThrow(query, "isKeep");
+      int isLockIndex = CursorUtil.getColumnIndexOrThrow(query, "isLock");
+      int isSeriesLinkedIndex = CursorUtil.getColumnIndexOrThrow(query, "isSeriesLinked");
+      int isCanSeriesLinkIndex = CursorUtil.getColumnIndexOrThrow(query, "isCanSeriesLink");
+      int failureReasonIndex = CursorUtil.getColumnIndexOrThrow(query, "failureReason");
+      int lastPlayedPositionSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "lastPlayedPositionSeconds");
+      int lastPlayedTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "lastPlayedTimeSeconds");
+      int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+      int tsoIndex = CursorUtil.getColumnIndexOrThrow(query, "tso");
+      int tsoTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "tsoTitle");
+      int synopsisIndex = CursorUtil.getColumnIndexOrThrow(query, "synopsis");
+      int scheduledStartTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "scheduledStartTimeSeconds");
+      int actualStartTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "actualStartTimeSeconds");
+      int localTimeOffsetSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "localTimeOffsetSeconds");
+      int eventGenreIndex = CursorUtil.getColumnIndexOrThrow(query, "eventGenre");
+      int eventSubGenreIndex = CursorUtil.getColumnIndexOrThrow(query, "eventSubGenre");
+      int ratingIndex = CursorUtil.getColumnIndexOrThrow(query, "rating");
+      int audioTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "audioType");
+      int isSubtitlesIndex = CursorUtil.getColumnIndexOrThrow(query, "isSubtitles");
+      int isAudioDescriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "isAudioDescription");
+      int isHdIndex = CursorUtil.getColumnIndexOrThrow(query, "isHd");
+      int isFormat3dIndex = CursorUtil.getColumnIndexOrThrow(query, "isFormat3d");
+      int isWidescreenIndex = CursorUtil.getColumnIndexOrThrow(query, "isWidescreen");
+      int channelNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "channelNumber");
+      int channelNameIndex = CursorUtil.getColumnIndexOrThrow(query, "channelName");
+      int expiryDateIndex = CursorUtil.getColumnIndexOrThrow(query, "expiryDate");
+      int isSideloadableIndex = CursorUtil.getColumnIndexOrThrow(query, "isSideloadable");
+      int isSideloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query, "isSideloadAvailable");
+      int isAudioRecordingIndex = CursorUtil.getColumnIndexOrThrow(query, "isAudioRecording");
+      int vodProgrammeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "vodProgrammeId");
+      int scheduledDurationSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "scheduledDurationSeconds");
+      int predictedSizeIndex = CursorUtil.getColumnIndexOrThrow(query, "predictedSize");
+      int isPvodSavedIndex = CursorUtil.getColumnIndexOrThrow(query, "isPvodSaved");
+      int isGapInRecordingIndex = CursorUtil.getColumnIndexOrThrow(query, "isGapInRecording");
+      int marketingMessageIndex = CursorUtil.getColumnIndexOrThrow(query, "marketingMessage");
+      int isTrailerAvailableIndex = CursorUtil.getColumnIndexOrThrow(query, "isTrailerAvailable");
+      int isChildIndex = CursorUtil.getColumnIndexOrThrow(query, "isChild");
+      int isPurchaseRequiredIndex = CursorUtil.getColumnIndexOrThrow(query, "isPurchaseRequired");
+      int boxSetIdIndex = CursorUtil.getColumnIndexOrThrow(query, "boxSetId");
+      int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "eventType");
+      int imageUri16x9Index = CursorUtil.getColumnIndexOrThrow(query, "imageUri16x9");
+      int imageUri3x4Index = CursorUtil.getColumnIndexOrThrow(query, "imageUri3x4");
+      int adultIndex = CursorUtil.getColumnIndexOrThrow(query, "adult");
+      int sideloadsRemainingIndex = CursorUtil.getColumnIndexOrThrow(query, "sideloadsRemaining");
+      int isDownloadableIndex = CursorUtil.getColumnIndexOrThrow(query, "isDownloadable");
+      int isStreamableIndex = CursorUtil.getColumnIndexOrThrow(query, "isStreamable");
+      int boxSetItemTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemtitle");
+      int boxSetItemSortingOffsetIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemsortingOffset");
+      int boxSetItemParentalRatingIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemparentalRating");
+      int boxSetItemSynopsisIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemsynopsis");
+      int boxSetItemImageUri16x9Index = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemimageUri16x9");
+      int boxSetItemImageUri3x4Index = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemimageUri3x4");
+      int boxSetItemRenderHintsIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemrenderHints");
       ArrayList arrayList = new ArrayList(query.getCount());
       while (query.moveToNext()) {
         String pvrId = query.isNull(pvrIdIndex) ? null : query.getString(pvrIdIndex);

@@ -1,5 +1,9 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,10 +16,10 @@ import app.dto.Download;
  * again and closes its own cursor.
  */
 public final class RecordingListQuery3 implements Callable {
-    public final n5.k_2 query;
-    public final MediaDatabase mediaDatabase;
+    public final RoomSQLiteQuery query;
+    public final ItemDatabase mediaDatabase;
 
-    public RecordingListQuery3(MediaDatabase mediaDatabase, n5.k_2 query) {
+    public RecordingListQuery3(ItemDatabase mediaDatabase, RoomSQLiteQuery query) {
         this.mediaDatabase = mediaDatabase;
         this.query = query;
     }
@@ -26,43 +30,43 @@ public final class RecordingListQuery3 implements Callable {
      */
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = p5.c_2.b(this.mediaDatabase.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.mediaDatabase.database, this.query, false);
         try {
             // Column positions are looked up by name once, before the loop, so the SELECT may list
             // its columns in any order.
-            int idIndex = p5.b_2.b(cursor, "id");
-            int createdAtTimeIndex = p5.b_2.b(cursor, "created_at_time");
-            int programmeUuidIndex = p5.b_2.b(cursor, "programme_uuid");
-            int drmRecordIdIndex = p5.b_2.b(cursor, "drm_record_id");
-            int spsTransactionIdIndex = p5.b_2.b(cursor, "sps_transaction_id");
-            int titleIndex = p5.b_2.b(cursor, "title");
-            int synopsisIndex = p5.b_2.b(cursor, "synopsis");
-            int ratingIndex = p5.b_2.b(cursor, "rating");
-            int expirationDateIndex = p5.b_2.b(cursor, "expiration_date");
-            int serviceIdIndex = p5.b_2.b(cursor, "service_id");
-            int seriesUuidIndex = p5.b_2.b(cursor, "series_uuid");
-            int channelNameIndex = p5.b_2.b(cursor, "channel_name");
-            int seasonUuidIndex = p5.b_2.b(cursor, "season_uuid");
-            int seasonNumberIndex = p5.b_2.b(cursor, "season_number");
-            int episodeNameIndex = p5.b_2.b(cursor, "episode_name");
-            int episodeNumberIndex = p5.b_2.b(cursor, "episode_number");
-            int availableDurationIndex = p5.b_2.b(cursor, "available_duration");
-            int totalDurationIndex = p5.b_2.b(cursor, "total_duration");
-            int hasSubtitlesIndex = p5.b_2.b(cursor, "has_subtitles");
-            int stateIndex = p5.b_2.b(cursor, "state");
-            int srcIndex = p5.b_2.b(cursor, "src");
-            int initiatingLocationIndex = p5.b_2.b(cursor, "initiating_location");
-            int bitrateIndex = p5.b_2.b(cursor, "bitrate");
-            int startOfCreditsIndex = p5.b_2.b(cursor, "start_of_credits");
-            int lastPlayedPositionSecondsIndex = p5.b_2.b(cursor, "last_played_position_seconds");
-            int hasAudioDescriptionIndex = p5.b_2.b(cursor, "has_audio_description");
-            int isLegacyIndex = p5.b_2.b(cursor, "is_legacy");
-            int broadcastTimeIndex = p5.b_2.b(cursor, "broadcast_time");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int createdAtTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at_time");
+            int programmeUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "programme_uuid");
+            int drmRecordIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drm_record_id");
+            int spsTransactionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sps_transaction_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int synopsisIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synopsis");
+            int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int expirationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiration_date");
+            int serviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "service_id");
+            int seriesUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "series_uuid");
+            int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channel_name");
+            int seasonUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season_uuid");
+            int seasonNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season_number");
+            int episodeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode_name");
+            int episodeNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode_number");
+            int availableDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "available_duration");
+            int totalDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total_duration");
+            int hasSubtitlesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_subtitles");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int srcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "src");
+            int initiatingLocationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "initiating_location");
+            int bitrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bitrate");
+            int startOfCreditsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_of_credits");
+            int lastPlayedPositionSecondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_played_position_seconds");
+            int hasAudioDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_audio_description");
+            int isLegacyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_legacy");
+            int broadcastTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "broadcast_time");
             // The list is sized from the row count. A query with no rows gives an empty list,
             // never null.
             ArrayList downloads = new ArrayList(cursor.getCount());

@@ -1,15 +1,15 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
 import app.dto.RecordingEntity;
 import app.dto.RecordingEntity.BoxSetItem2;
-import room.SqlQuery;
-import roomutil.ColumnUtils;
-import roomutil.CursorUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
  * order in the SELECT does not matter. Each call() runs the query again and builds a new list.
  */
 public final class RecordingListQuery4 implements Callable {
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     public final RecordingDatabase database;
 
     @Override
@@ -27,83 +27,83 @@ public final class RecordingListQuery4 implements Callable {
         final List<RecordingEntity> list;
         final RecordingDatabase recordingDatabase = this.database;
         RoomDatabase roomDatabase = recordingDatabase.database;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         // Everything after this line stays inside the try so that the cursor is always closed.
-        Cursor cursor = CursorUtils.query(roomDatabase, sqlQuery, false);
+        Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
         try {
             // Indexes are looked up once, before the loop, not once per row. Columns with the
             // box_set_item prefix belong to the embedded box set item, not to the recording
             // itself.
-            final int index1 = ColumnUtils.getColumnIndex(cursor, "pvrId");
-            final int index2 = ColumnUtils.getColumnIndex(cursor, "downloadLink");
-            final int index3 = ColumnUtils.getColumnIndex(cursor, "programmeUuid");
-            final int index4 = ColumnUtils.getColumnIndex(cursor, "seasonUuid");
-            final int index5 = ColumnUtils.getColumnIndex(cursor, "seriesUuid");
-            final int index6 = ColumnUtils.getColumnIndex(cursor, "pushedProgrammeId");
-            final int index7 = ColumnUtils.getColumnIndex(cursor, "episodeNumber");
-            final int index8 = ColumnUtils.getColumnIndex(cursor, "seasonNumber");
-            final int index9 = ColumnUtils.getColumnIndex(cursor, "eventId");
-            final int index10 = ColumnUtils.getColumnIndex(cursor, "serviceId");
-            final int index11 = ColumnUtils.getColumnIndex(cursor, "originalServiceKey");
-            final int index12 = ColumnUtils.getColumnIndex(cursor, "recordedDuration");
-            final int index13 = ColumnUtils.getColumnIndex(cursor, "recordedSizeKb");
-            final int index14 = ColumnUtils.getColumnIndex(cursor, "src");
-            final int index15 = ColumnUtils.getColumnIndex(cursor, "isCaViewed");
-            final int index16 = ColumnUtils.getColumnIndex(cursor, "status");
-            final int index17 = ColumnUtils.getColumnIndex(cursor, "deleted");
-            final int index18 = ColumnUtils.getColumnIndex(cursor, "isKeep");
-            final int index19 = ColumnUtils.getColumnIndex(cursor, "isLock");
-            final int index20 = ColumnUtils.getColumnIndex(cursor, "isSeriesLinked");
-            final int index21 = ColumnUtils.getColumnIndex(cursor, "isCanSeriesLink");
-            final int index22 = ColumnUtils.getColumnIndex(cursor, "failureReason");
-            final int index23 = ColumnUtils.getColumnIndex(cursor, "lastPlayedPositionSeconds");
-            final int index24 = ColumnUtils.getColumnIndex(cursor, "lastPlayedTimeSeconds");
-            final int index25 = ColumnUtils.getColumnIndex(cursor, "title");
-            final int index26 = ColumnUtils.getColumnIndex(cursor, "tso");
-            final int index27 = ColumnUtils.getColumnIndex(cursor, "tsoTitle");
-            final int index28 = ColumnUtils.getColumnIndex(cursor, "synopsis");
-            final int index29 = ColumnUtils.getColumnIndex(cursor, "scheduledStartTimeSeconds");
-            final int index30 = ColumnUtils.getColumnIndex(cursor, "actualStartTimeSeconds");
-            final int index31 = ColumnUtils.getColumnIndex(cursor, "localTimeOffsetSeconds");
-            final int index32 = ColumnUtils.getColumnIndex(cursor, "eventGenre");
-            final int index33 = ColumnUtils.getColumnIndex(cursor, "eventSubGenre");
-            final int index34 = ColumnUtils.getColumnIndex(cursor, "rating");
-            final int index35 = ColumnUtils.getColumnIndex(cursor, "audioType");
-            final int index36 = ColumnUtils.getColumnIndex(cursor, "isSubtitles");
-            final int index37 = ColumnUtils.getColumnIndex(cursor, "isAudioDescription");
-            final int index38 = ColumnUtils.getColumnIndex(cursor, "isHd");
-            final int index39 = ColumnUtils.getColumnIndex(cursor, "isFormat3d");
-            final int index40 = ColumnUtils.getColumnIndex(cursor, "isWidescreen");
-            final int index41 = ColumnUtils.getColumnIndex(cursor, "channelNumber");
-            final int index42 = ColumnUtils.getColumnIndex(cursor, "channelName");
-            final int index43 = ColumnUtils.getColumnIndex(cursor, "expiryDate");
-            final int index44 = ColumnUtils.getColumnIndex(cursor, "isSideloadable");
-            final int index45 = ColumnUtils.getColumnIndex(cursor, "isSideloadAvailable");
-            final int index46 = ColumnUtils.getColumnIndex(cursor, "isAudioRecording");
-            final int index47 = ColumnUtils.getColumnIndex(cursor, "vodProgrammeId");
-            final int index48 = ColumnUtils.getColumnIndex(cursor, "scheduledDurationSeconds");
-            final int index49 = ColumnUtils.getColumnIndex(cursor, "predictedSize");
-            final int index50 = ColumnUtils.getColumnIndex(cursor, "isPvodSaved");
-            final int index51 = ColumnUtils.getColumnIndex(cursor, "isGapInRecording");
-            final int index52 = ColumnUtils.getColumnIndex(cursor, "marketingMessage");
-            final int index53 = ColumnUtils.getColumnIndex(cursor, "isTrailerAvailable");
-            final int index54 = ColumnUtils.getColumnIndex(cursor, "isChild");
-            final int index55 = ColumnUtils.getColumnIndex(cursor, "isPurchaseRequired");
-            final int index56 = ColumnUtils.getColumnIndex(cursor, "boxSetId");
-            final int index57 = ColumnUtils.getColumnIndex(cursor, "eventType");
-            final int index58 = ColumnUtils.getColumnIndex(cursor, "imageUri16x9");
-            final int index59 = ColumnUtils.getColumnIndex(cursor, "imageUri3x4");
-            final int index60 = ColumnUtils.getColumnIndex(cursor, "adult");
-            final int index61 = ColumnUtils.getColumnIndex(cursor, "sideloadsRemaining");
-            final int index62 = ColumnUtils.getColumnIndex(cursor, "isDownloadable");
-            final int index63 = ColumnUtils.getColumnIndex(cursor, "isStreamable");
-            final int index64 = ColumnUtils.getColumnIndex(cursor, "box_set_itemtitle");
-            final int index65 = ColumnUtils.getColumnIndex(cursor, "box_set_itemsortingOffset");
-            final int index66 = ColumnUtils.getColumnIndex(cursor, "box_set_itemparentalRating");
-            final int index67 = ColumnUtils.getColumnIndex(cursor, "box_set_itemsynopsis");
-            final int index68 = ColumnUtils.getColumnIndex(cursor, "box_set_itemimageUri16x9");
-            final int index69 = ColumnUtils.getColumnIndex(cursor, "box_set_itemimageUri3x4");
-            final int index70 = ColumnUtils.getColumnIndex(cursor, "box_set_itemrenderHints");
+            final int index1 = CursorUtil.getColumnIndex(cursor, "pvrId");
+            final int index2 = CursorUtil.getColumnIndex(cursor, "downloadLink");
+            final int index3 = CursorUtil.getColumnIndex(cursor, "programmeUuid");
+            final int index4 = CursorUtil.getColumnIndex(cursor, "seasonUuid");
+            final int index5 = CursorUtil.getColumnIndex(cursor, "seriesUuid");
+            final int index6 = CursorUtil.getColumnIndex(cursor, "pushedProgrammeId");
+            final int index7 = CursorUtil.getColumnIndex(cursor, "episodeNumber");
+            final int index8 = CursorUtil.getColumnIndex(cursor, "seasonNumber");
+            final int index9 = CursorUtil.getColumnIndex(cursor, "eventId");
+            final int index10 = CursorUtil.getColumnIndex(cursor, "serviceId");
+            final int index11 = CursorUtil.getColumnIndex(cursor, "originalServiceKey");
+            final int index12 = CursorUtil.getColumnIndex(cursor, "recordedDuration");
+            final int index13 = CursorUtil.getColumnIndex(cursor, "recordedSizeKb");
+            final int index14 = CursorUtil.getColumnIndex(cursor, "src");
+            final int index15 = CursorUtil.getColumnIndex(cursor, "isCaViewed");
+            final int index16 = CursorUtil.getColumnIndex(cursor, "status");
+            final int index17 = CursorUtil.getColumnIndex(cursor, "deleted");
+            final int index18 = CursorUtil.getColumnIndex(cursor, "isKeep");
+            final int index19 = CursorUtil.getColumnIndex(cursor, "isLock");
+            final int index20 = CursorUtil.getColumnIndex(cursor, "isSeriesLinked");
+            final int index21 = CursorUtil.getColumnIndex(cursor, "isCanSeriesLink");
+            final int index22 = CursorUtil.getColumnIndex(cursor, "failureReason");
+            final int index23 = CursorUtil.getColumnIndex(cursor, "lastPlayedPositionSeconds");
+            final int index24 = CursorUtil.getColumnIndex(cursor, "lastPlayedTimeSeconds");
+            final int index25 = CursorUtil.getColumnIndex(cursor, "title");
+            final int index26 = CursorUtil.getColumnIndex(cursor, "tso");
+            final int index27 = CursorUtil.getColumnIndex(cursor, "tsoTitle");
+            final int index28 = CursorUtil.getColumnIndex(cursor, "synopsis");
+            final int index29 = CursorUtil.getColumnIndex(cursor, "scheduledStartTimeSeconds");
+            final int index30 = CursorUtil.getColumnIndex(cursor, "actualStartTimeSeconds");
+            final int index31 = CursorUtil.getColumnIndex(cursor, "localTimeOffsetSeconds");
+            final int index32 = CursorUtil.getColumnIndex(cursor, "eventGenre");
+            final int index33 = CursorUtil.getColumnIndex(cursor, "eventSubGenre");
+            final int index34 = CursorUtil.getColumnIndex(cursor, "rating");
+            final int index35 = CursorUtil.getColumnIndex(cursor, "audioType");
+            final int index36 = CursorUtil.getColumnIndex(cursor, "isSubtitles");
+            final int index37 = CursorUtil.getColumnIndex(cursor, "isAudioDescription");
+            final int index38 = CursorUtil.getColumnIndex(cursor, "isHd");
+            final int index39 = CursorUtil.getColumnIndex(cursor, "isFormat3d");
+            final int index40 = CursorUtil.getColumnIndex(cursor, "isWidescreen");
+            final int index41 = CursorUtil.getColumnIndex(cursor, "channelNumber");
+            final int index42 = CursorUtil.getColumnIndex(cursor, "channelName");
+            final int index43 = CursorUtil.getColumnIndex(cursor, "expiryDate");
+            final int index44 = CursorUtil.getColumnIndex(cursor, "isSideloadable");
+            final int index45 = CursorUtil.getColumnIndex(cursor, "isSideloadAvailable");
+            final int index46 = CursorUtil.getColumnIndex(cursor, "isAudioRecording");
+            final int index47 = CursorUtil.getColumnIndex(cursor, "vodProgrammeId");
+            final int index48 = CursorUtil.getColumnIndex(cursor, "scheduledDurationSeconds");
+            final int index49 = CursorUtil.getColumnIndex(cursor, "predictedSize");
+            final int index50 = CursorUtil.getColumnIndex(cursor, "isPvodSaved");
+            final int index51 = CursorUtil.getColumnIndex(cursor, "isGapInRecording");
+            final int index52 = CursorUtil.getColumnIndex(cursor, "marketingMessage");
+            final int index53 = CursorUtil.getColumnIndex(cursor, "isTrailerAvailable");
+            final int index54 = CursorUtil.getColumnIndex(cursor, "isChild");
+            final int index55 = CursorUtil.getColumnIndex(cursor, "isPurchaseRequired");
+            final int index56 = CursorUtil.getColumnIndex(cursor, "boxSetId");
+            final int index57 = CursorUtil.getColumnIndex(cursor, "eventType");
+            final int index58 = CursorUtil.getColumnIndex(cursor, "imageUri16x9");
+            final int index59 = CursorUtil.getColumnIndex(cursor, "imageUri3x4");
+            final int index60 = CursorUtil.getColumnIndex(cursor, "adult");
+            final int index61 = CursorUtil.getColumnIndex(cursor, "sideloadsRemaining");
+            final int index62 = CursorUtil.getColumnIndex(cursor, "isDownloadable");
+            final int index63 = CursorUtil.getColumnIndex(cursor, "isStreamable");
+            final int index64 = CursorUtil.getColumnIndex(cursor, "box_set_itemtitle");
+            final int index65 = CursorUtil.getColumnIndex(cursor, "box_set_itemsortingOffset");
+            final int index66 = CursorUtil.getColumnIndex(cursor, "box_set_itemparentalRating");
+            final int index67 = CursorUtil.getColumnIndex(cursor, "box_set_itemsynopsis");
+            final int index68 = CursorUtil.getColumnIndex(cursor, "box_set_itemimageUri16x9");
+            final int index69 = CursorUtil.getColumnIndex(cursor, "box_set_itemimageUri3x4");
+            final int index70 = CursorUtil.getColumnIndex(cursor, "box_set_itemrenderHints");
             // Sized to the row count, so adding every row never grows the list. moveToNext starts
             // from before the first row, so an empty result skips the loop entirely.
             list = new ArrayList<RecordingEntity>(cursor.getCount());
@@ -402,7 +402,7 @@ public final class RecordingListQuery4 implements Callable {
      * The query is held for the whole lifetime of this object. The caller must not release it
      * while the task can still run.
      */
-    public RecordingListQuery4(RecordingDatabase recordingDatabase, SqlQuery sqlQuery) {
+    public RecordingListQuery4(RecordingDatabase recordingDatabase, RoomSQLiteQuery sqlQuery) {
         database = recordingDatabase;
         query = sqlQuery;
     }

@@ -1,12 +1,12 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.dto.RecordingEntity;
-import n5.k_2;
-import p5.b_2;
-import p5.c_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,21 +17,21 @@ import java.util.concurrent.Callable;
  */
 public final class RecordingLoader implements Callable<List<RecordingEntity>> {
     public final RecordingDatabase __db;
-    public final k_2 _statement;
+    public final RoomSQLiteQuery _statement;
     
     /**
-     * Runs _statement.f() only when the garbage collector finalizes this loader, not at the end of
+     * Runs _statement.release() only when the garbage collector finalizes this loader, not at the end of
      * call(). Every call() therefore shares one _statement, and when f() runs is not predictable.
      */
     public void finalize() {
-        _statement.f();
+        _statement.release();
     }
     
     /**
      * Stores both references without checking them. A null __db or _statement only fails later,
      * inside call().
      */
-    public RecordingLoader(final RecordingDatabase __db, final k_2 _statement) {
+    public RecordingLoader(final RecordingDatabase __db, final RoomSQLiteQuery _statement) {
         this.__db = __db;
         this._statement = _statement;
     }
@@ -45,85 +45,85 @@ public final class RecordingLoader implements Callable<List<RecordingEntity>> {
     public List<RecordingEntity> call() throws Exception {
         // The cursor is opened before the try block, so if this line throws there is nothing to
         // close.
-        Cursor _cursor = c_2.b(__db.database, _statement, false);
+        Cursor _cursor = DBUtil.query(__db.database, _statement, false);
         // The finally block closes the cursor on every exit, including an exception while reading
         // a row.
         try {
             // Column indexes are resolved by name once, before the loop, so each row is read by
             // index only. These strings must match the result column names of the query exactly.
-            final int _cursorIndexOfPvrId = b_2.b(_cursor, "pvrId");
-            final int _cursorIndexOfDownloadLink = b_2.b(_cursor, "downloadLink");
-            final int _cursorIndexOfProgrammeUuid = b_2.b(_cursor, "programmeUuid");
-            final int _cursorIndexOfSeasonUuid = b_2.b(_cursor, "seasonUuid");
-            final int _cursorIndexOfSeriesUuid = b_2.b(_cursor, "seriesUuid");
-            final int _cursorIndexOfPushedProgrammeId = b_2.b(_cursor, "pushedProgrammeId");
-            final int _cursorIndexOfEpisodeNumber = b_2.b(_cursor, "episodeNumber");
-            final int _cursorIndexOfSeasonNumber = b_2.b(_cursor, "seasonNumber");
-            final int _cursorIndexOfEventId = b_2.b(_cursor, "eventId");
-            final int _cursorIndexOfServiceId = b_2.b(_cursor, "serviceId");
-            final int _cursorIndexOfOriginalServiceKey = b_2.b(_cursor, "originalServiceKey");
-            final int _cursorIndexOfRecordedDuration = b_2.b(_cursor, "recordedDuration");
-            final int _cursorIndexOfRecordedSizeKb = b_2.b(_cursor, "recordedSizeKb");
-            final int _cursorIndexOfSrc = b_2.b(_cursor, "src");
-            final int _cursorIndexOfIsCaViewed = b_2.b(_cursor, "isCaViewed");
-            final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-            final int _cursorIndexOfDeleted = b_2.b(_cursor, "deleted");
-            final int _cursorIndexOfIsKeep = b_2.b(_cursor, "isKeep");
-            final int _cursorIndexOfIsLock = b_2.b(_cursor, "isLock");
-            final int _cursorIndexOfIsSeriesLinked = b_2.b(_cursor, "isSeriesLinked");
-            final int _cursorIndexOfIsCanSeriesLink = b_2.b(_cursor, "isCanSeriesLink");
-            final int _cursorIndexOfFailureReason = b_2.b(_cursor, "failureReason");
-            final int _cursorIndexOfLastPlayedPositionSeconds = b_2.b(_cursor, "lastPlayedPositionSeconds");
-            final int _cursorIndexOfLastPlayedTimeSeconds = b_2.b(_cursor, "lastPlayedTimeSeconds");
-            final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-            final int _cursorIndexOfTso = b_2.b(_cursor, "tso");
-            final int _cursorIndexOfTsoTitle = b_2.b(_cursor, "tsoTitle");
-            final int _cursorIndexOfSynopsis = b_2.b(_cursor, "synopsis");
-            final int _cursorIndexOfScheduledStartTimeSeconds = b_2.b(_cursor, "scheduledStartTimeSeconds");
-            final int _cursorIndexOfActualStartTimeSeconds = b_2.b(_cursor, "actualStartTimeSeconds");
-            final int _cursorIndexOfLocalTimeOffsetSeconds = b_2.b(_cursor, "localTimeOffsetSeconds");
-            final int _cursorIndexOfEventGenre = b_2.b(_cursor, "eventGenre");
-            final int _cursorIndexOfEventSubGenre = b_2.b(_cursor, "eventSubGenre");
-            final int _cursorIndexOfRating = b_2.b(_cursor, "rating");
-            final int _cursorIndexOfAudioType = b_2.b(_cursor, "audioType");
-            final int _cursorIndexOfIsSubtitles = b_2.b(_cursor, "isSubtitles");
-            final int _cursorIndexOfIsAudioDescription = b_2.b(_cursor, "isAudioDescription");
-            final int _cursorIndexOfIsHd = b_2.b(_cursor, "isHd");
-            final int _cursorIndexOfIsFormat3d = b_2.b(_cursor, "isFormat3d");
-            final int _cursorIndexOfIsWidescreen = b_2.b(_cursor, "isWidescreen");
-            final int _cursorIndexOfChannelNumber = b_2.b(_cursor, "channelNumber");
-            final int _cursorIndexOfChannelName = b_2.b(_cursor, "channelName");
-            final int _cursorIndexOfExpiryDate = b_2.b(_cursor, "expiryDate");
-            final int _cursorIndexOfIsSideloadable = b_2.b(_cursor, "isSideloadable");
-            final int _cursorIndexOfIsSideloadAvailable = b_2.b(_cursor, "isSideloadAvailable");
-            final int _cursorIndexOfIsAudioRecording = b_2.b(_cursor, "isAudioRecording");
-            final int _cursorIndexOfVodProgrammeId = b_2.b(_cursor, "vodProgrammeId");
-            final int _cursorIndexOfScheduledDurationSeconds = b_2.b(_cursor, "scheduledDurationSeconds");
-            final int _cursorIndexOfPredictedSize = b_2.b(_cursor, "predictedSize");
-            final int _cursorIndexOfIsPvodSaved = b_2.b(_cursor, "isPvodSaved");
-            final int _cursorIndexOfIsGapInRecording = b_2.b(_cursor, "isGapInRecording");
-            final int _cursorIndexOfMarketingMessage = b_2.b(_cursor, "marketingMessage");
-            final int _cursorIndexOfIsTrailerAvailable = b_2.b(_cursor, "isTrailerAvailable");
-            final int _cursorIndexOfIsChild = b_2.b(_cursor, "isChild");
-            final int _cursorIndexOfIsPurchaseRequired = b_2.b(_cursor, "isPurchaseRequired");
-            final int _cursorIndexOfBoxSetId = b_2.b(_cursor, "boxSetId");
-            final int _cursorIndexOfEventType = b_2.b(_cursor, "eventType");
-            final int _cursorIndexOfImageUri16x9 = b_2.b(_cursor, "imageUri16x9");
-            final int _cursorIndexOfImageUri3x4 = b_2.b(_cursor, "imageUri3x4");
-            final int _cursorIndexOfAdult = b_2.b(_cursor, "adult");
-            final int _cursorIndexOfSideloadsRemaining = b_2.b(_cursor, "sideloadsRemaining");
-            final int _cursorIndexOfIsDownloadable = b_2.b(_cursor, "isDownloadable");
-            final int _cursorIndexOfIsStreamable = b_2.b(_cursor, "isStreamable");
+            final int _cursorIndexOfPvrId = CursorUtil.getColumnIndexOrThrow(_cursor, "pvrId");
+            final int _cursorIndexOfDownloadLink = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadLink");
+            final int _cursorIndexOfProgrammeUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "programmeUuid");
+            final int _cursorIndexOfSeasonUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonUuid");
+            final int _cursorIndexOfSeriesUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesUuid");
+            final int _cursorIndexOfPushedProgrammeId = CursorUtil.getColumnIndexOrThrow(_cursor, "pushedProgrammeId");
+            final int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "episodeNumber");
+            final int _cursorIndexOfSeasonNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonNumber");
+            final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+            final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+            final int _cursorIndexOfOriginalServiceKey = CursorUtil.getColumnIndexOrThrow(_cursor, "originalServiceKey");
+            final int _cursorIndexOfRecordedDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedDuration");
+            final int _cursorIndexOfRecordedSizeKb = CursorUtil.getColumnIndexOrThrow(_cursor, "recordedSizeKb");
+            final int _cursorIndexOfSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+            final int _cursorIndexOfIsCaViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCaViewed");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfIsKeep = CursorUtil.getColumnIndexOrThrow(_cursor, "isKeep");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsSeriesLinked = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeriesLinked");
+            final int _cursorIndexOfIsCanSeriesLink = CursorUtil.getColumnIndexOrThrow(_cursor, "isCanSeriesLink");
+            final int _cursorIndexOfFailureReason = CursorUtil.getColumnIndexOrThrow(_cursor, "failureReason");
+            final int _cursorIndexOfLastPlayedPositionSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "lastPlayedPositionSeconds");
+            final int _cursorIndexOfLastPlayedTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "lastPlayedTimeSeconds");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfTso = CursorUtil.getColumnIndexOrThrow(_cursor, "tso");
+            final int _cursorIndexOfTsoTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "tsoTitle");
+            final int _cursorIndexOfSynopsis = CursorUtil.getColumnIndexOrThrow(_cursor, "synopsis");
+            final int _cursorIndexOfScheduledStartTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledStartTimeSeconds");
+            final int _cursorIndexOfActualStartTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "actualStartTimeSeconds");
+            final int _cursorIndexOfLocalTimeOffsetSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "localTimeOffsetSeconds");
+            final int _cursorIndexOfEventGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "eventGenre");
+            final int _cursorIndexOfEventSubGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "eventSubGenre");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfAudioType = CursorUtil.getColumnIndexOrThrow(_cursor, "audioType");
+            final int _cursorIndexOfIsSubtitles = CursorUtil.getColumnIndexOrThrow(_cursor, "isSubtitles");
+            final int _cursorIndexOfIsAudioDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "isAudioDescription");
+            final int _cursorIndexOfIsHd = CursorUtil.getColumnIndexOrThrow(_cursor, "isHd");
+            final int _cursorIndexOfIsFormat3d = CursorUtil.getColumnIndexOrThrow(_cursor, "isFormat3d");
+            final int _cursorIndexOfIsWidescreen = CursorUtil.getColumnIndexOrThrow(_cursor, "isWidescreen");
+            final int _cursorIndexOfChannelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "channelNumber");
+            final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
+            final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryDate");
+            final int _cursorIndexOfIsSideloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSideloadable");
+            final int _cursorIndexOfIsSideloadAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSideloadAvailable");
+            final int _cursorIndexOfIsAudioRecording = CursorUtil.getColumnIndexOrThrow(_cursor, "isAudioRecording");
+            final int _cursorIndexOfVodProgrammeId = CursorUtil.getColumnIndexOrThrow(_cursor, "vodProgrammeId");
+            final int _cursorIndexOfScheduledDurationSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduledDurationSeconds");
+            final int _cursorIndexOfPredictedSize = CursorUtil.getColumnIndexOrThrow(_cursor, "predictedSize");
+            final int _cursorIndexOfIsPvodSaved = CursorUtil.getColumnIndexOrThrow(_cursor, "isPvodSaved");
+            final int _cursorIndexOfIsGapInRecording = CursorUtil.getColumnIndexOrThrow(_cursor, "isGapInRecording");
+            final int _cursorIndexOfMarketingMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "marketingMessage");
+            final int _cursorIndexOfIsTrailerAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrailerAvailable");
+            final int _cursorIndexOfIsChild = CursorUtil.getColumnIndexOrThrow(_cursor, "isChild");
+            final int _cursorIndexOfIsPurchaseRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isPurchaseRequired");
+            final int _cursorIndexOfBoxSetId = CursorUtil.getColumnIndexOrThrow(_cursor, "boxSetId");
+            final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+            final int _cursorIndexOfImageUri16x9 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUri16x9");
+            final int _cursorIndexOfImageUri3x4 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUri3x4");
+            final int _cursorIndexOfAdult = CursorUtil.getColumnIndexOrThrow(_cursor, "adult");
+            final int _cursorIndexOfSideloadsRemaining = CursorUtil.getColumnIndexOrThrow(_cursor, "sideloadsRemaining");
+            final int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadable");
+            final int _cursorIndexOfIsStreamable = CursorUtil.getColumnIndexOrThrow(_cursor, "isStreamable");
             // Columns of the embedded box set item carry the "box_set_item" prefix, which keeps
             // them apart from top-level columns with the same base name, such as title, synopsis
             // and the two image URIs.
-            final int _cursorIndexOfBoxSetItemTitle = b_2.b(_cursor, "box_set_itemtitle");
-            final int _cursorIndexOfBoxSetItemSortingOffset = b_2.b(_cursor, "box_set_itemsortingOffset");
-            final int _cursorIndexOfBoxSetItemParentalRating = b_2.b(_cursor, "box_set_itemparentalRating");
-            final int _cursorIndexOfBoxSetItemSynopsis = b_2.b(_cursor, "box_set_itemsynopsis");
-            final int _cursorIndexOfBoxSetItemImageUri16x9 = b_2.b(_cursor, "box_set_itemimageUri16x9");
-            final int _cursorIndexOfBoxSetItemImageUri3x4 = b_2.b(_cursor, "box_set_itemimageUri3x4");
-            final int _cursorIndexOfBoxSetItemRenderHints = b_2.b(_cursor, "box_set_itemrenderHints");
+            final int _cursorIndexOfBoxSetItemTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemtitle");
+            final int _cursorIndexOfBoxSetItemSortingOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemsortingOffset");
+            final int _cursorIndexOfBoxSetItemParentalRating = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemparentalRating");
+            final int _cursorIndexOfBoxSetItemSynopsis = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemsynopsis");
+            final int _cursorIndexOfBoxSetItemImageUri16x9 = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemimageUri16x9");
+            final int _cursorIndexOfBoxSetItemImageUri3x4 = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemimageUri3x4");
+            final int _cursorIndexOfBoxSetItemRenderHints = CursorUtil.getColumnIndexOrThrow(_cursor, "box_set_itemrenderHints");
             // Sizes the list from the row count so it does not grow during the loop. For example,
             // 40 rows give an initial capacity of 40.
             final List<RecordingEntity> _result = new ArrayList<RecordingEntity>(_cursor.getCount());

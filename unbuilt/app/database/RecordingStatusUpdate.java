@@ -1,8 +1,8 @@
 package app.database;
 
-import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqlite.SqliteStatement;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -18,7 +18,7 @@ public final class RecordingStatusUpdate implements Callable {
     public final Object call() throws Exception {
         // Parameter 1 is the id and parameter 2 is the status. A null status is bound as SQL NULL
         // and is never passed to bindString.
-        final SqliteStatement statement = recordingDao.updatePositionStatement.acquire();
+        final SupportSQLiteStatement statement = recordingDao.updatePositionStatement.acquire();
         statement.bindLong(1, recordingId);
         if (status == null) {
             statement.bindNull(2);

@@ -1,12 +1,12 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import n5.RoomSQLiteQuery;
 import app.dto.RecordingEntity;
-import p5.CursorUtil;
-import p5.DBUtil;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -26,7 +26,7 @@ public final class RecordingsQuery implements Callable {
     @Override
     public final void finalize() {
         // release the query once this callable is collected
-        this.roomQuery.f();
+        this.roomQuery.release();
     }
 
     /**
@@ -45,76 +45,76 @@ public final class RecordingsQuery implements Callable {
         Cursor query = DBUtil.query(this.recordingDatabase.database, this.roomQuery, false);
         try {
             // column indices by name
-            int pvrIdIndex = CursorUtil.b(query, "pvrId");
-            int downloadLinkIndex = CursorUtil.b(query, "downloadLink");
-            int programmeUuidIndex = CursorUtil.b(query, "programmeUuid");
-            int seasonUuidIndex = CursorUtil.b(query, "seasonUuid");
-            int seriesUuidIndex = CursorUtil.b(query, "seriesUuid");
-            int pushedProgrammeIdIndex = CursorUtil.b(query, "pushedProgrammeId");
-            int episodeNumberIndex = CursorUtil.b(query, "episodeNumber");
-            int seasonNumberIndex = CursorUtil.b(query, "seasonNumber");
-            int eventIdIndex = CursorUtil.b(query, "eventId");
-            int serviceIdIndex = CursorUtil.b(query, "serviceId");
-            int originalServiceKeyIndex = CursorUtil.b(query, "originalServiceKey");
-            int recordedDurationIndex = CursorUtil.b(query, "recordedDuration");
-            int recordedSizeKbIndex = CursorUtil.b(query, "recordedSizeKb");
-            int srcIndex = CursorUtil.b(query, "src");
-            int isCaViewedIndex = CursorUtil.b(query, "isCaViewed");
-            int statusIndex = CursorUtil.b(query, "status");
-            int deletedIndex = CursorUtil.b(query, "deleted");
-            int isKeepIndex = CursorUtil.b(query, "isKeep");
-            int isLockIndex = CursorUtil.b(query, "isLock");
-            int isSeriesLinkedIndex = CursorUtil.b(query, "isSeriesLinked");
-            int isCanSeriesLinkIndex = CursorUtil.b(query, "isCanSeriesLink");
-            int failureReasonIndex = CursorUtil.b(query, "failureReason");
-            int lastPlayedPositionSecondsIndex = CursorUtil.b(query, "lastPlayedPositionSeconds");
-            int lastPlayedTimeSecondsIndex = CursorUtil.b(query, "lastPlayedTimeSeconds");
-            int titleIndex = CursorUtil.b(query, "title");
-            int tsoIndex = CursorUtil.b(query, "tso");
-            int tsoTitleIndex = CursorUtil.b(query, "tsoTitle");
-            int synopsisIndex = CursorUtil.b(query, "synopsis");
-            int scheduledStartTimeSecondsIndex = CursorUtil.b(query, "scheduledStartTimeSeconds");
-            int actualStartTimeSecondsIndex = CursorUtil.b(query, "actualStartTimeSeconds");
-            int localTimeOffsetSecondsIndex = CursorUtil.b(query, "localTimeOffsetSeconds");
-            int eventGenreIndex = CursorUtil.b(query, "eventGenre");
-            int eventSubGenreIndex = CursorUtil.b(query, "eventSubGenre");
-            int ratingIndex = CursorUtil.b(query, "rating");
-            int audioTypeIndex = CursorUtil.b(query, "audioType");
-            int isSubtitlesIndex = CursorUtil.b(query, "isSubtitles");
-            int isAudioDescriptionIndex = CursorUtil.b(query, "isAudioDescription");
-            int isHdIndex = CursorUtil.b(query, "isHd");
-            int isFormat3dIndex = CursorUtil.b(query, "isFormat3d");
-            int isWidescreenIndex = CursorUtil.b(query, "isWidescreen");
-            int channelNumberIndex = CursorUtil.b(query, "channelNumber");
-            int channelNameIndex = CursorUtil.b(query, "channelName");
-            int expiryDateIndex = CursorUtil.b(query, "expiryDate");
-            int isSideloadableIndex = CursorUtil.b(query, "isSideloadable");
-            int isSideloadAvailableIndex = CursorUtil.b(query, "isSideloadAvailable");
-            int isAudioRecordingIndex = CursorUtil.b(query, "isAudioRecording");
-            int vodProgrammeIdIndex = CursorUtil.b(query, "vodProgrammeId");
-            int scheduledDurationSecondsIndex = CursorUtil.b(query, "scheduledDurationSeconds");
-            int predictedSizeIndex = CursorUtil.b(query, "predictedSize");
-            int isPvodSavedIndex = CursorUtil.b(query, "isPvodSaved");
-            int isGapInRecordingIndex = CursorUtil.b(query, "isGapInRecording");
-            int marketingMessageIndex = CursorUtil.b(query, "marketingMessage");
-            int isTrailerAvailableIndex = CursorUtil.b(query, "isTrailerAvailable");
-            int isChildIndex = CursorUtil.b(query, "isChild");
-            int isPurchaseRequiredIndex = CursorUtil.b(query, "isPurchaseRequired");
-            int boxSetIdIndex = CursorUtil.b(query, "boxSetId");
-            int eventTypeIndex = CursorUtil.b(query, "eventType");
-            int imageUri16x9Index = CursorUtil.b(query, "imageUri16x9");
-            int imageUri3x4Index = CursorUtil.b(query, "imageUri3x4");
-            int adultIndex = CursorUtil.b(query, "adult");
-            int sideloadsRemainingIndex = CursorUtil.b(query, "sideloadsRemaining");
-            int isDownloadableIndex = CursorUtil.b(query, "isDownloadable");
-            int isStreamableIndex = CursorUtil.b(query, "isStreamable");
-            int boxSetItemTitleIndex = CursorUtil.b(query, "box_set_itemtitle");
-            int boxSetItemSortingOffsetIndex = CursorUtil.b(query, "box_set_itemsortingOffset");
-            int boxSetItemParentalRatingIndex = CursorUtil.b(query, "box_set_itemparentalRating");
-            int boxSetItemSynopsisIndex = CursorUtil.b(query, "box_set_itemsynopsis");
-            int boxSetItemImageUri16x9Index = CursorUtil.b(query, "box_set_itemimageUri16x9");
-            int boxSetItemImageUri3x4Index = CursorUtil.b(query, "box_set_itemimageUri3x4");
-            int boxSetItemRenderHintsIndex = CursorUtil.b(query, "box_set_itemrenderHints");
+            int pvrIdIndex = CursorUtil.getColumnIndexOrThrow(query, "pvrId");
+            int downloadLinkIndex = CursorUtil.getColumnIndexOrThrow(query, "downloadLink");
+            int programmeUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "programmeUuid");
+            int seasonUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "seasonUuid");
+            int seriesUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "seriesUuid");
+            int pushedProgrammeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "pushedProgrammeId");
+            int episodeNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "episodeNumber");
+            int seasonNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "seasonNumber");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(query, "eventId");
+            int serviceIdIndex = CursorUtil.getColumnIndexOrThrow(query, "serviceId");
+            int originalServiceKeyIndex = CursorUtil.getColumnIndexOrThrow(query, "originalServiceKey");
+            int recordedDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "recordedDuration");
+            int recordedSizeKbIndex = CursorUtil.getColumnIndexOrThrow(query, "recordedSizeKb");
+            int srcIndex = CursorUtil.getColumnIndexOrThrow(query, "src");
+            int isCaViewedIndex = CursorUtil.getColumnIndexOrThrow(query, "isCaViewed");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(query, "status");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(query, "deleted");
+            int isKeepIndex = CursorUtil.getColumnIndexOrThrow(query, "isKeep");
+            int isLockIndex = CursorUtil.getColumnIndexOrThrow(query, "isLock");
+            int isSeriesLinkedIndex = CursorUtil.getColumnIndexOrThrow(query, "isSeriesLinked");
+            int isCanSeriesLinkIndex = CursorUtil.getColumnIndexOrThrow(query, "isCanSeriesLink");
+            int failureReasonIndex = CursorUtil.getColumnIndexOrThrow(query, "failureReason");
+            int lastPlayedPositionSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "lastPlayedPositionSeconds");
+            int lastPlayedTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "lastPlayedTimeSeconds");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int tsoIndex = CursorUtil.getColumnIndexOrThrow(query, "tso");
+            int tsoTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "tsoTitle");
+            int synopsisIndex = CursorUtil.getColumnIndexOrThrow(query, "synopsis");
+            int scheduledStartTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "scheduledStartTimeSeconds");
+            int actualStartTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "actualStartTimeSeconds");
+            int localTimeOffsetSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "localTimeOffsetSeconds");
+            int eventGenreIndex = CursorUtil.getColumnIndexOrThrow(query, "eventGenre");
+            int eventSubGenreIndex = CursorUtil.getColumnIndexOrThrow(query, "eventSubGenre");
+            int ratingIndex = CursorUtil.getColumnIndexOrThrow(query, "rating");
+            int audioTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "audioType");
+            int isSubtitlesIndex = CursorUtil.getColumnIndexOrThrow(query, "isSubtitles");
+            int isAudioDescriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "isAudioDescription");
+            int isHdIndex = CursorUtil.getColumnIndexOrThrow(query, "isHd");
+            int isFormat3dIndex = CursorUtil.getColumnIndexOrThrow(query, "isFormat3d");
+            int isWidescreenIndex = CursorUtil.getColumnIndexOrThrow(query, "isWidescreen");
+            int channelNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "channelNumber");
+            int channelNameIndex = CursorUtil.getColumnIndexOrThrow(query, "channelName");
+            int expiryDateIndex = CursorUtil.getColumnIndexOrThrow(query, "expiryDate");
+            int isSideloadableIndex = CursorUtil.getColumnIndexOrThrow(query, "isSideloadable");
+            int isSideloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query, "isSideloadAvailable");
+            int isAudioRecordingIndex = CursorUtil.getColumnIndexOrThrow(query, "isAudioRecording");
+            int vodProgrammeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "vodProgrammeId");
+            int scheduledDurationSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "scheduledDurationSeconds");
+            int predictedSizeIndex = CursorUtil.getColumnIndexOrThrow(query, "predictedSize");
+            int isPvodSavedIndex = CursorUtil.getColumnIndexOrThrow(query, "isPvodSaved");
+            int isGapInRecordingIndex = CursorUtil.getColumnIndexOrThrow(query, "isGapInRecording");
+            int marketingMessageIndex = CursorUtil.getColumnIndexOrThrow(query, "marketingMessage");
+            int isTrailerAvailableIndex = CursorUtil.getColumnIndexOrThrow(query, "isTrailerAvailable");
+            int isChildIndex = CursorUtil.getColumnIndexOrThrow(query, "isChild");
+            int isPurchaseRequiredIndex = CursorUtil.getColumnIndexOrThrow(query, "isPurchaseRequired");
+            int boxSetIdIndex = CursorUtil.getColumnIndexOrThrow(query, "boxSetId");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "eventType");
+            int imageUri16x9Index = CursorUtil.getColumnIndexOrThrow(query, "imageUri16x9");
+            int imageUri3x4Index = CursorUtil.getColumnIndexOrThrow(query, "imageUri3x4");
+            int adultIndex = CursorUtil.getColumnIndexOrThrow(query, "adult");
+            int sideloadsRemainingIndex = CursorUtil.getColumnIndexOrThrow(query, "sideloadsRemaining");
+            int isDownloadableIndex = CursorUtil.getColumnIndexOrThrow(query, "isDownloadable");
+            int isStreamableIndex = CursorUtil.getColumnIndexOrThrow(query, "isStreamable");
+            int boxSetItemTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemtitle");
+            int boxSetItemSortingOffsetIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemsortingOffset");
+            int boxSetItemParentalRatingIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemparentalRating");
+            int boxSetItemSynopsisIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemsynopsis");
+            int boxSetItemImageUri16x9Index = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemimageUri16x9");
+            int boxSetItemImageUri3x4Index = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemimageUri3x4");
+            int boxSetItemRenderHintsIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemrenderHints");
             // Capacity comes from the row count. A query with no rows returns an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(query.getCount());

@@ -1,12 +1,12 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.dto.RecordingEntity;
-import n5.k_2;
-import p5.b_2;
-import p5.c_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -24,12 +24,12 @@ public final class RecordingsQuery2 implements Callable {
      * This query is reused by every call and is only handed to f() from finalize, so it outlives
      * any single cursor.
      */
-    public final k_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Only stores both references; nothing is read until call() runs.
      */
-    public RecordingsQuery2(RecordingDatabase dao, k_2 query) {
+    public RecordingsQuery2(RecordingDatabase dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -37,7 +37,7 @@ public final class RecordingsQuery2 implements Callable {
     // Releases the query once this callable is collected
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
     /**
@@ -77,82 +77,82 @@ public final class RecordingsQuery2 implements Callable {
         String stringValue24;
         List<RecordingEntity> recordings;
         // Opened outside the try, so if this call fails there is no cursor to close.
-        Cursor c = c_2.b(this.dao.__db, this.query, false);
+        Cursor c = DBUtil.query(this.dao.__db, this.query, false);
         try {
             // Each column index is looked up by name once, before the loop, and reused for every
             // row. The names must match the columns the query selects.
-            int _cursorIndexOfPvrId = b_2.b(c, "pvrId");
-            int _cursorIndexOfDownloadLink = b_2.b(c, "downloadLink");
-            int _cursorIndexOfProgrammeUuid = b_2.b(c, "programmeUuid");
-            int _cursorIndexOfSeasonUuid = b_2.b(c, "seasonUuid");
-            int _cursorIndexOfSeriesUuid = b_2.b(c, "seriesUuid");
-            int _cursorIndexOfPushedProgrammeId = b_2.b(c, "pushedProgrammeId");
-            int _cursorIndexOfEpisodeNumber = b_2.b(c, "episodeNumber");
-            int _cursorIndexOfSeasonNumber = b_2.b(c, "seasonNumber");
-            int _cursorIndexOfEventId = b_2.b(c, "eventId");
-            int _cursorIndexOfServiceId = b_2.b(c, "serviceId");
-            int _cursorIndexOfOriginalServiceKey = b_2.b(c, "originalServiceKey");
-            int _cursorIndexOfRecordedDuration = b_2.b(c, "recordedDuration");
-            int _cursorIndexOfRecordedSizeKb = b_2.b(c, "recordedSizeKb");
-            int _cursorIndexOfSrc = b_2.b(c, "src");
-            int _cursorIndexOfIsCaViewed = b_2.b(c, "isCaViewed");
-            int _cursorIndexOfStatus = b_2.b(c, "status");
-            int _cursorIndexOfDeleted = b_2.b(c, "deleted");
-            int _cursorIndexOfIsKeep = b_2.b(c, "isKeep");
-            int _cursorIndexOfIsLock = b_2.b(c, "isLock");
-            int _cursorIndexOfIsSeriesLinked = b_2.b(c, "isSeriesLinked");
-            int _cursorIndexOfIsCanSeriesLink = b_2.b(c, "isCanSeriesLink");
-            int _cursorIndexOfFailureReason = b_2.b(c, "failureReason");
-            int _cursorIndexOfLastPlayedPositionSeconds = b_2.b(c, "lastPlayedPositionSeconds");
-            int _cursorIndexOfLastPlayedTimeSeconds = b_2.b(c, "lastPlayedTimeSeconds");
-            int _cursorIndexOfTitle = b_2.b(c, "title");
-            int _cursorIndexOfTso = b_2.b(c, "tso");
-            int _cursorIndexOfTsoTitle = b_2.b(c, "tsoTitle");
-            int _cursorIndexOfSynopsis = b_2.b(c, "synopsis");
-            int _cursorIndexOfScheduledStartTimeSeconds = b_2.b(c, "scheduledStartTimeSeconds");
-            int _cursorIndexOfActualStartTimeSeconds = b_2.b(c, "actualStartTimeSeconds");
-            int _cursorIndexOfLocalTimeOffsetSeconds = b_2.b(c, "localTimeOffsetSeconds");
-            int _cursorIndexOfEventGenre = b_2.b(c, "eventGenre");
-            int _cursorIndexOfEventSubGenre = b_2.b(c, "eventSubGenre");
-            int _cursorIndexOfRating = b_2.b(c, "rating");
-            int _cursorIndexOfAudioType = b_2.b(c, "audioType");
-            int _cursorIndexOfIsSubtitles = b_2.b(c, "isSubtitles");
-            int _cursorIndexOfIsAudioDescription = b_2.b(c, "isAudioDescription");
-            int _cursorIndexOfIsHd = b_2.b(c, "isHd");
-            int _cursorIndexOfIsFormat3d = b_2.b(c, "isFormat3d");
-            int _cursorIndexOfIsWidescreen = b_2.b(c, "isWidescreen");
-            int _cursorIndexOfChannelNumber = b_2.b(c, "channelNumber");
-            int _cursorIndexOfChannelName = b_2.b(c, "channelName");
-            int _cursorIndexOfExpiryDate = b_2.b(c, "expiryDate");
-            int _cursorIndexOfIsSideloadable = b_2.b(c, "isSideloadable");
-            int _cursorIndexOfIsSideloadAvailable = b_2.b(c, "isSideloadAvailable");
-            int _cursorIndexOfIsAudioRecording = b_2.b(c, "isAudioRecording");
-            int _cursorIndexOfVodProgrammeId = b_2.b(c, "vodProgrammeId");
-            int _cursorIndexOfScheduledDurationSeconds = b_2.b(c, "scheduledDurationSeconds");
-            int _cursorIndexOfPredictedSize = b_2.b(c, "predictedSize");
-            int _cursorIndexOfIsPvodSaved = b_2.b(c, "isPvodSaved");
-            int _cursorIndexOfIsGapInRecording = b_2.b(c, "isGapInRecording");
-            int _cursorIndexOfMarketingMessage = b_2.b(c, "marketingMessage");
-            int _cursorIndexOfIsTrailerAvailable = b_2.b(c, "isTrailerAvailable");
-            int _cursorIndexOfIsChild = b_2.b(c, "isChild");
-            int _cursorIndexOfIsPurchaseRequired = b_2.b(c, "isPurchaseRequired");
-            int _cursorIndexOfBoxSetId = b_2.b(c, "boxSetId");
-            int _cursorIndexOfEventType = b_2.b(c, "eventType");
-            int _cursorIndexOfImageUri16x9 = b_2.b(c, "imageUri16x9");
-            int _cursorIndexOfImageUri3x4 = b_2.b(c, "imageUri3x4");
-            int _cursorIndexOfAdult = b_2.b(c, "adult");
-            int _cursorIndexOfSideloadsRemaining = b_2.b(c, "sideloadsRemaining");
-            int _cursorIndexOfIsDownloadable = b_2.b(c, "isDownloadable");
-            int _cursorIndexOfIsStreamable = b_2.b(c, "isStreamable");
+            int _cursorIndexOfPvrId = CursorUtil.getColumnIndexOrThrow(c, "pvrId");
+            int _cursorIndexOfDownloadLink = CursorUtil.getColumnIndexOrThrow(c, "downloadLink");
+            int _cursorIndexOfProgrammeUuid = CursorUtil.getColumnIndexOrThrow(c, "programmeUuid");
+            int _cursorIndexOfSeasonUuid = CursorUtil.getColumnIndexOrThrow(c, "seasonUuid");
+            int _cursorIndexOfSeriesUuid = CursorUtil.getColumnIndexOrThrow(c, "seriesUuid");
+            int _cursorIndexOfPushedProgrammeId = CursorUtil.getColumnIndexOrThrow(c, "pushedProgrammeId");
+            int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndexOrThrow(c, "episodeNumber");
+            int _cursorIndexOfSeasonNumber = CursorUtil.getColumnIndexOrThrow(c, "seasonNumber");
+            int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(c, "eventId");
+            int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(c, "serviceId");
+            int _cursorIndexOfOriginalServiceKey = CursorUtil.getColumnIndexOrThrow(c, "originalServiceKey");
+            int _cursorIndexOfRecordedDuration = CursorUtil.getColumnIndexOrThrow(c, "recordedDuration");
+            int _cursorIndexOfRecordedSizeKb = CursorUtil.getColumnIndexOrThrow(c, "recordedSizeKb");
+            int _cursorIndexOfSrc = CursorUtil.getColumnIndexOrThrow(c, "src");
+            int _cursorIndexOfIsCaViewed = CursorUtil.getColumnIndexOrThrow(c, "isCaViewed");
+            int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(c, "status");
+            int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(c, "deleted");
+            int _cursorIndexOfIsKeep = CursorUtil.getColumnIndexOrThrow(c, "isKeep");
+            int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(c, "isLock");
+            int _cursorIndexOfIsSeriesLinked = CursorUtil.getColumnIndexOrThrow(c, "isSeriesLinked");
+            int _cursorIndexOfIsCanSeriesLink = CursorUtil.getColumnIndexOrThrow(c, "isCanSeriesLink");
+            int _cursorIndexOfFailureReason = CursorUtil.getColumnIndexOrThrow(c, "failureReason");
+            int _cursorIndexOfLastPlayedPositionSeconds = CursorUtil.getColumnIndexOrThrow(c, "lastPlayedPositionSeconds");
+            int _cursorIndexOfLastPlayedTimeSeconds = CursorUtil.getColumnIndexOrThrow(c, "lastPlayedTimeSeconds");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(c, "title");
+            int _cursorIndexOfTso = CursorUtil.getColumnIndexOrThrow(c, "tso");
+            int _cursorIndexOfTsoTitle = CursorUtil.getColumnIndexOrThrow(c, "tsoTitle");
+            int _cursorIndexOfSynopsis = CursorUtil.getColumnIndexOrThrow(c, "synopsis");
+            int _cursorIndexOfScheduledStartTimeSeconds = CursorUtil.getColumnIndexOrThrow(c, "scheduledStartTimeSeconds");
+            int _cursorIndexOfActualStartTimeSeconds = CursorUtil.getColumnIndexOrThrow(c, "actualStartTimeSeconds");
+            int _cursorIndexOfLocalTimeOffsetSeconds = CursorUtil.getColumnIndexOrThrow(c, "localTimeOffsetSeconds");
+            int _cursorIndexOfEventGenre = CursorUtil.getColumnIndexOrThrow(c, "eventGenre");
+            int _cursorIndexOfEventSubGenre = CursorUtil.getColumnIndexOrThrow(c, "eventSubGenre");
+            int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(c, "rating");
+            int _cursorIndexOfAudioType = CursorUtil.getColumnIndexOrThrow(c, "audioType");
+            int _cursorIndexOfIsSubtitles = CursorUtil.getColumnIndexOrThrow(c, "isSubtitles");
+            int _cursorIndexOfIsAudioDescription = CursorUtil.getColumnIndexOrThrow(c, "isAudioDescription");
+            int _cursorIndexOfIsHd = CursorUtil.getColumnIndexOrThrow(c, "isHd");
+            int _cursorIndexOfIsFormat3d = CursorUtil.getColumnIndexOrThrow(c, "isFormat3d");
+            int _cursorIndexOfIsWidescreen = CursorUtil.getColumnIndexOrThrow(c, "isWidescreen");
+            int _cursorIndexOfChannelNumber = CursorUtil.getColumnIndexOrThrow(c, "channelNumber");
+            int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(c, "channelName");
+            int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(c, "expiryDate");
+            int _cursorIndexOfIsSideloadable = CursorUtil.getColumnIndexOrThrow(c, "isSideloadable");
+            int _cursorIndexOfIsSideloadAvailable = CursorUtil.getColumnIndexOrThrow(c, "isSideloadAvailable");
+            int _cursorIndexOfIsAudioRecording = CursorUtil.getColumnIndexOrThrow(c, "isAudioRecording");
+            int _cursorIndexOfVodProgrammeId = CursorUtil.getColumnIndexOrThrow(c, "vodProgrammeId");
+            int _cursorIndexOfScheduledDurationSeconds = CursorUtil.getColumnIndexOrThrow(c, "scheduledDurationSeconds");
+            int _cursorIndexOfPredictedSize = CursorUtil.getColumnIndexOrThrow(c, "predictedSize");
+            int _cursorIndexOfIsPvodSaved = CursorUtil.getColumnIndexOrThrow(c, "isPvodSaved");
+            int _cursorIndexOfIsGapInRecording = CursorUtil.getColumnIndexOrThrow(c, "isGapInRecording");
+            int _cursorIndexOfMarketingMessage = CursorUtil.getColumnIndexOrThrow(c, "marketingMessage");
+            int _cursorIndexOfIsTrailerAvailable = CursorUtil.getColumnIndexOrThrow(c, "isTrailerAvailable");
+            int _cursorIndexOfIsChild = CursorUtil.getColumnIndexOrThrow(c, "isChild");
+            int _cursorIndexOfIsPurchaseRequired = CursorUtil.getColumnIndexOrThrow(c, "isPurchaseRequired");
+            int _cursorIndexOfBoxSetId = CursorUtil.getColumnIndexOrThrow(c, "boxSetId");
+            int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(c, "eventType");
+            int _cursorIndexOfImageUri16x9 = CursorUtil.getColumnIndexOrThrow(c, "imageUri16x9");
+            int _cursorIndexOfImageUri3x4 = CursorUtil.getColumnIndexOrThrow(c, "imageUri3x4");
+            int _cursorIndexOfAdult = CursorUtil.getColumnIndexOrThrow(c, "adult");
+            int _cursorIndexOfSideloadsRemaining = CursorUtil.getColumnIndexOrThrow(c, "sideloadsRemaining");
+            int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(c, "isDownloadable");
+            int _cursorIndexOfIsStreamable = CursorUtil.getColumnIndexOrThrow(c, "isStreamable");
             // The box set item columns carry a box_set_item prefix so they do not clash with the
             // recording's own title, synopsis and image columns.
-            int _cursorIndexOfTitle2 = b_2.b(c, "box_set_itemtitle");
-            int _cursorIndexOfSortingOffset = b_2.b(c, "box_set_itemsortingOffset");
-            int _cursorIndexOfParentalRating = b_2.b(c, "box_set_itemparentalRating");
-            int _cursorIndexOfSynopsis2 = b_2.b(c, "box_set_itemsynopsis");
-            int _cursorIndexOfImageUri16x92 = b_2.b(c, "box_set_itemimageUri16x9");
-            int _cursorIndexOfImageUri3x42 = b_2.b(c, "box_set_itemimageUri3x4");
-            int _cursorIndexOfRenderHints = b_2.b(c, "box_set_itemrenderHints");
+            int _cursorIndexOfTitle2 = CursorUtil.getColumnIndexOrThrow(c, "box_set_itemtitle");
+            int _cursorIndexOfSortingOffset = CursorUtil.getColumnIndexOrThrow(c, "box_set_itemsortingOffset");
+            int _cursorIndexOfParentalRating = CursorUtil.getColumnIndexOrThrow(c, "box_set_itemparentalRating");
+            int _cursorIndexOfSynopsis2 = CursorUtil.getColumnIndexOrThrow(c, "box_set_itemsynopsis");
+            int _cursorIndexOfImageUri16x92 = CursorUtil.getColumnIndexOrThrow(c, "box_set_itemimageUri16x9");
+            int _cursorIndexOfImageUri3x42 = CursorUtil.getColumnIndexOrThrow(c, "box_set_itemimageUri3x4");
+            int _cursorIndexOfRenderHints = CursorUtil.getColumnIndexOrThrow(c, "box_set_itemrenderHints");
             // Sized from the row count up front, so adding one entity per row never makes the list
             // grow.
             List<RecordingEntity> _result = new ArrayList<>(c.getCount());

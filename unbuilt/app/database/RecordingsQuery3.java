@@ -1,12 +1,12 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.dto.RecordingEntity;
-import n5.k_2;
-import p5.b_2;
-import p5.c_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class RecordingsQuery3 implements Callable<List<RecordingEntity>> {
     public final RecordingDatabase database;
-    public final k_2 query;
+    public final RoomSQLiteQuery query;
 
-    public RecordingsQuery3(RecordingDatabase recordingDatabase, k_2 sqlQuery) {
+    public RecordingsQuery3(RecordingDatabase recordingDatabase, RoomSQLiteQuery sqlQuery) {
         this.database = recordingDatabase;
         this.query = sqlQuery;
     }
@@ -30,7 +30,7 @@ public final class RecordingsQuery3 implements Callable<List<RecordingEntity>> {
      */
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
     @Override
@@ -38,82 +38,82 @@ public final class RecordingsQuery3 implements Callable<List<RecordingEntity>> {
         List<RecordingEntity> arrayList;
         // The cursor must be closed on every path, including when reading a row throws, which is
         // why the rest of the method sits in try/finally.
-        Cursor query = c_2.b(this.database.database, this.query, false);
+        Cursor query = DBUtil.query(this.database.database, this.query, false);
         try {
             // Column positions are looked up once before the loop, so each row reads by int index
             // instead of resolving names again.
-            int pvrIdIndex = b_2.b(query, "pvrId");
-            int downloadLinkIndex = b_2.b(query, "downloadLink");
-            int programmeUuidIndex = b_2.b(query, "programmeUuid");
-            int seasonUuidIndex = b_2.b(query, "seasonUuid");
-            int seriesUuidIndex = b_2.b(query, "seriesUuid");
-            int pushedProgrammeIdIndex = b_2.b(query, "pushedProgrammeId");
-            int episodeNumberIndex = b_2.b(query, "episodeNumber");
-            int seasonNumberIndex = b_2.b(query, "seasonNumber");
-            int eventIdIndex = b_2.b(query, "eventId");
-            int serviceIdIndex = b_2.b(query, "serviceId");
-            int originalServiceKeyIndex = b_2.b(query, "originalServiceKey");
-            int recordedDurationIndex = b_2.b(query, "recordedDuration");
-            int recordedSizeKbIndex = b_2.b(query, "recordedSizeKb");
-            int srcIndex = b_2.b(query, "src");
-            int isCaViewedIndex = b_2.b(query, "isCaViewed");
-            int statusIndex = b_2.b(query, "status");
-            int deletedIndex = b_2.b(query, "deleted");
-            int isKeepIndex = b_2.b(query, "isKeep");
-            int isLockIndex = b_2.b(query, "isLock");
-            int isSeriesLinkedIndex = b_2.b(query, "isSeriesLinked");
-            int isCanSeriesLinkIndex = b_2.b(query, "isCanSeriesLink");
-            int failureReasonIndex = b_2.b(query, "failureReason");
-            int lastPlayedPositionSecondsIndex = b_2.b(query, "lastPlayedPositionSeconds");
-            int lastPlayedTimeSecondsIndex = b_2.b(query, "lastPlayedTimeSeconds");
-            int titleIndex = b_2.b(query, "title");
-            int tsoIndex = b_2.b(query, "tso");
-            int tsoTitleIndex = b_2.b(query, "tsoTitle");
-            int synopsisIndex = b_2.b(query, "synopsis");
-            int scheduledStartTimeSecondsIndex = b_2.b(query, "scheduledStartTimeSeconds");
-            int actualStartTimeSecondsIndex = b_2.b(query, "actualStartTimeSeconds");
-            int localTimeOffsetSecondsIndex = b_2.b(query, "localTimeOffsetSeconds");
-            int eventGenreIndex = b_2.b(query, "eventGenre");
-            int eventSubGenreIndex = b_2.b(query, "eventSubGenre");
-            int ratingIndex = b_2.b(query, "rating");
-            int audioTypeIndex = b_2.b(query, "audioType");
-            int isSubtitlesIndex = b_2.b(query, "isSubtitles");
-            int isAudioDescriptionIndex = b_2.b(query, "isAudioDescription");
-            int isHdIndex = b_2.b(query, "isHd");
-            int isFormat3dIndex = b_2.b(query, "isFormat3d");
-            int isWidescreenIndex = b_2.b(query, "isWidescreen");
-            int channelNumberIndex = b_2.b(query, "channelNumber");
-            int channelNameIndex = b_2.b(query, "channelName");
-            int expiryDateIndex = b_2.b(query, "expiryDate");
-            int isSideloadableIndex = b_2.b(query, "isSideloadable");
-            int isSideloadAvailableIndex = b_2.b(query, "isSideloadAvailable");
-            int isAudioRecordingIndex = b_2.b(query, "isAudioRecording");
-            int vodProgrammeIdIndex = b_2.b(query, "vodProgrammeId");
-            int scheduledDurationSecondsIndex = b_2.b(query, "scheduledDurationSeconds");
-            int predictedSizeIndex = b_2.b(query, "predictedSize");
-            int isPvodSavedIndex = b_2.b(query, "isPvodSaved");
-            int isGapInRecordingIndex = b_2.b(query, "isGapInRecording");
-            int marketingMessageIndex = b_2.b(query, "marketingMessage");
-            int isTrailerAvailableIndex = b_2.b(query, "isTrailerAvailable");
-            int isChildIndex = b_2.b(query, "isChild");
-            int isPurchaseRequiredIndex = b_2.b(query, "isPurchaseRequired");
-            int boxSetIdIndex = b_2.b(query, "boxSetId");
-            int eventTypeIndex = b_2.b(query, "eventType");
-            int imageUri16x9Index = b_2.b(query, "imageUri16x9");
-            int imageUri3x4Index = b_2.b(query, "imageUri3x4");
-            int adultIndex = b_2.b(query, "adult");
-            int sideloadsRemainingIndex = b_2.b(query, "sideloadsRemaining");
-            int isDownloadableIndex = b_2.b(query, "isDownloadable");
-            int isStreamableIndex = b_2.b(query, "isStreamable");
+            int pvrIdIndex = CursorUtil.getColumnIndexOrThrow(query, "pvrId");
+            int downloadLinkIndex = CursorUtil.getColumnIndexOrThrow(query, "downloadLink");
+            int programmeUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "programmeUuid");
+            int seasonUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "seasonUuid");
+            int seriesUuidIndex = CursorUtil.getColumnIndexOrThrow(query, "seriesUuid");
+            int pushedProgrammeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "pushedProgrammeId");
+            int episodeNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "episodeNumber");
+            int seasonNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "seasonNumber");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(query, "eventId");
+            int serviceIdIndex = CursorUtil.getColumnIndexOrThrow(query, "serviceId");
+            int originalServiceKeyIndex = CursorUtil.getColumnIndexOrThrow(query, "originalServiceKey");
+            int recordedDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "recordedDuration");
+            int recordedSizeKbIndex = CursorUtil.getColumnIndexOrThrow(query, "recordedSizeKb");
+            int srcIndex = CursorUtil.getColumnIndexOrThrow(query, "src");
+            int isCaViewedIndex = CursorUtil.getColumnIndexOrThrow(query, "isCaViewed");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(query, "status");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(query, "deleted");
+            int isKeepIndex = CursorUtil.getColumnIndexOrThrow(query, "isKeep");
+            int isLockIndex = CursorUtil.getColumnIndexOrThrow(query, "isLock");
+            int isSeriesLinkedIndex = CursorUtil.getColumnIndexOrThrow(query, "isSeriesLinked");
+            int isCanSeriesLinkIndex = CursorUtil.getColumnIndexOrThrow(query, "isCanSeriesLink");
+            int failureReasonIndex = CursorUtil.getColumnIndexOrThrow(query, "failureReason");
+            int lastPlayedPositionSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "lastPlayedPositionSeconds");
+            int lastPlayedTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "lastPlayedTimeSeconds");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int tsoIndex = CursorUtil.getColumnIndexOrThrow(query, "tso");
+            int tsoTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "tsoTitle");
+            int synopsisIndex = CursorUtil.getColumnIndexOrThrow(query, "synopsis");
+            int scheduledStartTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "scheduledStartTimeSeconds");
+            int actualStartTimeSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "actualStartTimeSeconds");
+            int localTimeOffsetSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "localTimeOffsetSeconds");
+            int eventGenreIndex = CursorUtil.getColumnIndexOrThrow(query, "eventGenre");
+            int eventSubGenreIndex = CursorUtil.getColumnIndexOrThrow(query, "eventSubGenre");
+            int ratingIndex = CursorUtil.getColumnIndexOrThrow(query, "rating");
+            int audioTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "audioType");
+            int isSubtitlesIndex = CursorUtil.getColumnIndexOrThrow(query, "isSubtitles");
+            int isAudioDescriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "isAudioDescription");
+            int isHdIndex = CursorUtil.getColumnIndexOrThrow(query, "isHd");
+            int isFormat3dIndex = CursorUtil.getColumnIndexOrThrow(query, "isFormat3d");
+            int isWidescreenIndex = CursorUtil.getColumnIndexOrThrow(query, "isWidescreen");
+            int channelNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "channelNumber");
+            int channelNameIndex = CursorUtil.getColumnIndexOrThrow(query, "channelName");
+            int expiryDateIndex = CursorUtil.getColumnIndexOrThrow(query, "expiryDate");
+            int isSideloadableIndex = CursorUtil.getColumnIndexOrThrow(query, "isSideloadable");
+            int isSideloadAvailableIndex = CursorUtil.getColumnIndexOrThrow(query, "isSideloadAvailable");
+            int isAudioRecordingIndex = CursorUtil.getColumnIndexOrThrow(query, "isAudioRecording");
+            int vodProgrammeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "vodProgrammeId");
+            int scheduledDurationSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "scheduledDurationSeconds");
+            int predictedSizeIndex = CursorUtil.getColumnIndexOrThrow(query, "predictedSize");
+            int isPvodSavedIndex = CursorUtil.getColumnIndexOrThrow(query, "isPvodSaved");
+            int isGapInRecordingIndex = CursorUtil.getColumnIndexOrThrow(query, "isGapInRecording");
+            int marketingMessageIndex = CursorUtil.getColumnIndexOrThrow(query, "marketingMessage");
+            int isTrailerAvailableIndex = CursorUtil.getColumnIndexOrThrow(query, "isTrailerAvailable");
+            int isChildIndex = CursorUtil.getColumnIndexOrThrow(query, "isChild");
+            int isPurchaseRequiredIndex = CursorUtil.getColumnIndexOrThrow(query, "isPurchaseRequired");
+            int boxSetIdIndex = CursorUtil.getColumnIndexOrThrow(query, "boxSetId");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "eventType");
+            int imageUri16x9Index = CursorUtil.getColumnIndexOrThrow(query, "imageUri16x9");
+            int imageUri3x4Index = CursorUtil.getColumnIndexOrThrow(query, "imageUri3x4");
+            int adultIndex = CursorUtil.getColumnIndexOrThrow(query, "adult");
+            int sideloadsRemainingIndex = CursorUtil.getColumnIndexOrThrow(query, "sideloadsRemaining");
+            int isDownloadableIndex = CursorUtil.getColumnIndexOrThrow(query, "isDownloadable");
+            int isStreamableIndex = CursorUtil.getColumnIndexOrThrow(query, "isStreamable");
             // The embedded box set fields share the box_set_item prefix, so their column names
             // differ from top-level columns such as title, synopsis and imageUri16x9.
-            int boxSetTitleIndex = b_2.b(query, "box_set_itemtitle");
-            int boxSetSortingOffsetIndex = b_2.b(query, "box_set_itemsortingOffset");
-            int boxSetParentalRatingIndex = b_2.b(query, "box_set_itemparentalRating");
-            int boxSetSynopsisIndex = b_2.b(query, "box_set_itemsynopsis");
-            int boxSetImageUri16x9Index = b_2.b(query, "box_set_itemimageUri16x9");
-            int boxSetImageUri3x4Index = b_2.b(query, "box_set_itemimageUri3x4");
-            int boxSetRenderHintsIndex = b_2.b(query, "box_set_itemrenderHints");
+            int boxSetTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemtitle");
+            int boxSetSortingOffsetIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemsortingOffset");
+            int boxSetParentalRatingIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemparentalRating");
+            int boxSetSynopsisIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemsynopsis");
+            int boxSetImageUri16x9Index = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemimageUri16x9");
+            int boxSetImageUri3x4Index = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemimageUri3x4");
+            int boxSetRenderHintsIndex = CursorUtil.getColumnIndexOrThrow(query, "box_set_itemrenderHints");
             // The list is presized to the cursor's row count, so it never has to grow while rows
             // are added.
             arrayList = new ArrayList<>(query.getCount());

@@ -1,6 +1,6 @@
 package app.database;
 
-import completable.CompletableMapper;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
 
@@ -10,9 +10,9 @@ import app.dto.RemoteDownloadRoomDto;
  * Implemented by RemoteDownloadDaoImpl, which wraps each write in a Callable that runs later.
  */
 public abstract class RemoteDownloadDao {
-    public abstract CompletableMapper deleteAll();
+    public abstract CompletableFromCallable deleteAll();
 
     public abstract FlowableFlatMapMaybe observeAll();
 
-    public abstract CompletableMapper insert(RemoteDownloadRoomDto remoteDownloadRoomDto);
+    public abstract CompletableFromCallable insert(RemoteDownloadRoomDto remoteDownloadRoomDto);
 }

@@ -1,16 +1,16 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import androidx.room.RoomDatabase;
 
 import app.dto.RemoteDownloadRoomDto;
-import completable.CompletableMapper;
 import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
-import persistence.ReactiveQueries;
-import persistence.SqlQuery;
-
 /**
  * Handles RemoteDownloadRoomDto rows. Each write is wrapped in a Callable that runs only when the
- * returned CompletableMapper executes it.
+ * returned CompletableFromCallable executes it.
  */
 public final class RemoteDownloadDaoImpl extends RemoteDownloadDao {
     public final RoomDatabase __db;
@@ -24,21 +24,21 @@ public final class RemoteDownloadDaoImpl extends RemoteDownloadDao {
     }
 
     @Override
-    public final CompletableMapper deleteAll() {
-        // The delete runs later, when the returned CompletableMapper executes the Callable, not
+    public final CompletableFromCallable deleteAll() {
+        // The delete runs later, when the returned CompletableFromCallable executes the Callable, not
         // during this call.
-        return new CompletableMapper(new DeleteAllCallable(this));
+        return new CompletableFromCallable(new DeleteAllCallable(this));
     }
 
     @Override
-    public final CompletableMapper insert(RemoteDownloadRoomDto remoteDownloadRoomDto) {
-        return new CompletableMapper(new InsertRemoteDownloadCallable(this, remoteDownloadRoomDto));
+    public final CompletableFromCallable insert(RemoteDownloadRoomDto remoteDownloadRoomDto) {
+        return new CompletableFromCallable(new InsertRemoteDownloadCallable(this, remoteDownloadRoomDto));
     }
 
     @Override
     public final FlowableFlatMapMaybe observeAll() {
         // The table name tells the flowable which table it observes. The query takes zero
         // arguments.
-        return ReactiveQueries.createFlowable(this.__db, new String[]{"RemoteDownloadRoomDto"}, new ProgrammeIdsQuery(this, SqlQuery.acquire(0, "SELECT * FROM RemoteDownloadRoomDto")));
+        return RxRoom.createFlowable(this.__db, new String[]{"RemoteDownloadRoomDto"}, new ProgrammeIdsQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM RemoteDownloadRoomDto", 0)));
     }
 }

@@ -1,13 +1,14 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
 import androidx.room.RoomDatabase;
 
 import app.dto.RemoteRecordRoomDto;
 
 import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
-
-import n5.k_2;
-import n5.q_2;
 
 /**
  * Both adapters are built once per dao, on the same database the queries use.
@@ -25,13 +26,13 @@ public final class RemoteRecordDao extends RecordingFlowSource {
     }
 
     @Override
-    public final t40.f observeQuery(RemoteRecordRoomDto remoteRecord) {
-        return new t40.f(new RecordingInsertTask(this, remoteRecord));
+    public final CompletableFromCallable observeQuery(RemoteRecordRoomDto remoteRecord) {
+        return new CompletableFromCallable(new RecordingInsertTask(this, remoteRecord));
     }
 
     @Override
-    public final t40.f observeAll() {
-        return new t40.f(new ClearRecordingsCallable(this));
+    public final CompletableFromCallable observeAll() {
+        return new CompletableFromCallable(new ClearRecordingsCallable(this));
     }
 
     /**
@@ -41,7 +42,7 @@ public final class RemoteRecordDao extends RecordingFlowSource {
     @Override
     public final FlowableFlatMapMaybe observeMaybe() {
         final var sql = "SELECT * FROM RemoteRecordRoomDto";
-        final var statement = k_2.d(0, sql);
-        return q_2.a(database, new String[]{"RemoteRecordRoomDto"}, new SeriesLinkListCallable(this, statement));
+        final var statement = RoomSQLiteQuery.acquire(sql, 0);
+        return RxRoom.createFlowable(database, new String[]{"RemoteRecordRoomDto"}, new SeriesLinkListCallable(this, statement));
     }
 }

@@ -7,20 +7,20 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ReplaceItemsCall implements Callable {
-    public final BoxSetDatabase database;
+    public final DeletedTransactionDao database;
     public final List items;
 
-    public ReplaceItemsCall(BoxSetDatabase boxSetDatabase, ArrayList arrayList) {
+    public ReplaceItemsCall(DeletedTransactionDao boxSetDatabase, ArrayList arrayList) {
         this.database = boxSetDatabase;
         this.items = arrayList;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        RoomDatabase roomDatabase = this.database.__db;
+        RoomDatabase roomDatabase = this.database.database;
         roomDatabase.beginTransaction();
         try {
-            this.database.__insertionAdapterOfBoxSetItem.insert(this.items);
+            this.database.insertAdapter.insert(this.items);
             roomDatabase.setTransactionSuccessful();
             return null;
         } finally {

@@ -1,12 +1,13 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.dto.RemoteRecordRoomDto;
-
-import dbcore.SqlQuery;
-import dbutil.ColumnUtils;
-import dbutil.CursorUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,20 +19,20 @@ import java.util.concurrent.Callable;
 public final class SeriesLinkListCallable implements Callable {
     public final RemoteRecordDao remoteRecordDao;
 
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public SeriesLinkListCallable(RemoteRecordDao RemoteRecordDao, SqlQuery SqlQuery) {
+    public SeriesLinkListCallable(RemoteRecordDao RemoteRecordDao, RoomSQLiteQuery RoomSQLiteQuery) {
         super();
         this.remoteRecordDao = RemoteRecordDao;
-        this.query = SqlQuery;
+        this.query = RoomSQLiteQuery;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = CursorUtils.query(this.remoteRecordDao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.remoteRecordDao.database, this.query, false);
         try {
-            int i = ColumnUtils.getColumnIndex(cursor, "event_id");
-            int i2 = ColumnUtils.getColumnIndex(cursor, "series_linked");
+            int i = CursorUtil.getColumnIndex(cursor, "event_id");
+            int i2 = CursorUtil.getColumnIndex(cursor, "series_linked");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String str = cursor.isNull(i) ? null : cursor.getString(i);

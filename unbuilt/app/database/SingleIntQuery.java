@@ -1,5 +1,8 @@
 package app.database;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
@@ -7,17 +10,17 @@ import androidx.room.EmptyResultSetException;
 import java.util.concurrent.Callable;
 
 public final class SingleIntQuery implements Callable {
-    public final n5.k_2 query;
-    public final MediaDatabase mediaDatabase;
+    public final RoomSQLiteQuery query;
+    public final ItemDatabase mediaDatabase;
 
-    public SingleIntQuery(MediaDatabase mediaDatabase, n5.k_2 query) {
+    public SingleIntQuery(ItemDatabase mediaDatabase, RoomSQLiteQuery query) {
         this.mediaDatabase = mediaDatabase;
         this.query = query;
     }
 
     @Override
     public final void finalize() {
-        this.query.f();
+        this.query.release();
     }
 
     /**
@@ -26,7 +29,7 @@ public final class SingleIntQuery implements Callable {
      */
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = p5.c_2.b(this.mediaDatabase.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.mediaDatabase.database, this.query, false);
         try {
             Integer result = null;
             if (cursor.moveToFirst()) {
@@ -38,7 +41,7 @@ public final class SingleIntQuery implements Callable {
             if (result != null) {
                 return result;
             }
-            throw new EmptyResultSetException("Query returned empty result set: " + this.query.a);
+            throw new EmptyResultSetException("Query returned empty result set: " + this.query.getSql());
         } finally {
             cursor.close();
         }

@@ -1,9 +1,9 @@
 package app.database;
 
-import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbcore.SharedSqliteStatement;
-import dbstatement.SqliteStatement;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -26,10 +26,10 @@ public final class TimeRangeUpdateCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         //1. 获取共享的 SQL 更新过期语句
-        SharedSqliteStatement stat = this.itemDatabase.updateExpirationStatement;
+        SharedSQLiteStatement stat = this.itemDatabase.updateExpirationStatement;
 
-        //2. 获取底层数据库的可执行语句对象（SqliteStatement）
-        SqliteStatement s = stat.acquire();
+        //2. 获取底层数据库的可执行语句对象（SupportSQLiteStatement）
+        SupportSQLiteStatement s = stat.acquire();
         //3. 绑定参数（第一个参数）
         s.bindLong(1, this.startTime);
         //4. 绑定参数（第二个参数）
@@ -37,16 +37,16 @@ public final class TimeRangeUpdateCallable implements Callable {
         //5. 获取是哪个 Room 数据库
         RoomDatabase roomDb = this.itemDatabase.database;
         //6. 一些数据库初始化工作
-        roomDb.c();
+        roomDb.beginTransaction();
 
         try {
             //7. 执行 SQL
             s.executeUpdateDelete();
             // o() sits after the update inside try, so it is skipped if executeUpdateDelete
             // throws. k() and the statement release still run in every case.
-            roomDb.o();
+            roomDb.setTransactionSuccessful();
         } finally {
-            roomDb.k();
+            roomDb.endTransaction();
             //8. 释放对象（和一些复原工作）
             stat.release(s);
         }

@@ -37,7 +37,7 @@ public final class TransactionIdListQuery implements Callable<List<SpsDeletedTra
     public List<SpsDeletedTransactionDbDto> call() throws Exception {
         // This local is also named query and shadows the field. this.query still refers to the
         // prepared statement.
-        final Cursor query = DBUtil.query(this.database._db, this.query, false);
+        final Cursor query = DBUtil.query(this.database.database, this.query, false);
         try {
             final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "transaction_id");
             final ArrayList list = new ArrayList(query.getCount());

@@ -44,7 +44,7 @@ import action.grouping.EventActionProvider;
 import app.events.actions.usecase.EventActionResolver;
 import app.events.usecase.EventFlagsUseCase;
 import app.features.FeatureFlagsRepository;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import factory.ItemTypeToIdMapper;
 import factory.NavigationPageFactory;
 import pin.PinOptionsRepository;

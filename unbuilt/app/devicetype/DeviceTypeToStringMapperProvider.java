@@ -1,6 +1,6 @@
 package app.devicetype;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class DeviceTypeToStringMapperProvider implements Factory {
     @Override

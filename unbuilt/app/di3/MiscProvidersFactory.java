@@ -8,7 +8,7 @@ import app.components.ModuleHolder;
 import app.config.ConfigKey;
 import app.config.ConfigValue;
 import app.device.DeviceInfo;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.playback.PlaybackUtilsKt;
 import app.proposition.SpsPropositions;
 import app.reflect.KotlinIntrinsics;

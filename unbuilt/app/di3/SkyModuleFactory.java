@@ -3,7 +3,7 @@ package app.di3;
 import androidx.compose.ui.platform.z_2;
 
 import app.database.RecordingFlowSource;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.playback.PlaybackUtilsKt;
 import app.reflect.KotlinIntrinsics;
 import app.sps3.DeviceInfoHolder;

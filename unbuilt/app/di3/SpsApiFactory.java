@@ -5,12 +5,12 @@ import android.os.Build;
 
 import app.ui.mapper.ActionGroupUiModelMapper;
 import content.actions.ContentActionResolver;
-import app.blt.BltApi;
+import blt.PlatformContext;
 import app.context.ContextSource;
 import app.details2.ContentDescriptionHelper;
 import app.details2.ContentDescriptionHelperFactory;
 import app.session3.DependencyFactory;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.metadata.ButtonActionGroupsMapper;
 import app.metadata.ContentItemMetadataActionMapper;
 import app.metadata.ExpiryTextMapper;
@@ -126,7 +126,7 @@ public final class SpsApiFactory implements Factory {
                 HmacProvider hmacProvider = (HmacProvider) provider4.get();
                 VaultApi vaultApi = (VaultApi) provider3.get();
                 SpsConfigurationDto spsConfigurationDto = (SpsConfigurationDto) provider2.get();
-                BltApi bltApi = (BltApi) provider.get();
+                PlatformContext bltApi = (PlatformContext) provider.get();
                 longClampUtils.getClass();
                 KotlinIntrinsics.checkNotNullParameter(context, "context");
                 KotlinIntrinsics.checkNotNullParameter(spsDeviceType, "spsDeviceType");

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.d1_2;
 import analytics2.AnalyticsSettings;
 import app.components.ModuleHolder;
 import app.analytics3.AnalyticsComponentImpl;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.injection.ReportingModule;
 import app.playback.PlaybackUtilsKt;
 import app.provider.ProviderHolder;

@@ -21,7 +21,7 @@ import app.download.mapping.StringToDownloadSourceMapper;
 import app.download.mapping.StringToDownloadStateMapper;
 import featureflags.FeatureFlagsRepository;
 import app.imageurl.ProgrammeImageUrls;
-import inject.Factory;
+import dagger.internal.Factory;
 import pin.mapping.LanguageDtoMapper;
 import pin.mapping.PinStateMapper;
 import app.pin.contract.PinRepository;

@@ -24,7 +24,7 @@ import app.homecontent.GetOnNowContentItemsForGenreUseCase;
 import app.homecontent.OnNowPageSectionUseCase;
 import app.imageurl.ImageUrlFormatter;
 import app.imageurl.ProgrammeImageUrls;
-import inject.Factory;
+import dagger.internal.Factory;
 import app.metadata.ContentItemIconsMapper;
 import app.metadata.RecordingIconMapper;
 import app.metadata.SeriesLinkIconMapper;

@@ -8,7 +8,7 @@ import app.bookmark.RenvaViaSource;
 import datasource.BookmarkDiskDataSource;
 import app.bookmark.PreferencesHolder;
 import app.bookmark.SpsBookmarkClient;
-import injection.Factory;
+import dagger.internal.Factory;
 import app.seltarix.LandscapeMapper;
 import app.bookmark2.RenvaViaPayloadMapper;
 import app.bookmark2.BookmarkConsolidator;

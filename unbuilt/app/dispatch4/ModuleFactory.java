@@ -27,7 +27,7 @@ import error.mapping2.ContentErrorMapper;
 import content.lookup.ContentDetailsSource;
 import app.database.RecordingDao2;
 import errors.ErrorMapper;
-import injection.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.settings.language.LanguageItemMapper;
 import app.injection.AppLifecycleCoordinator;

@@ -18,7 +18,7 @@ import app.homecontent.GetRegionSubRegionUseCase;
 import app.homecontent.LiveSportsContentItemsUseCase;
 import app.homecontent.PageSectionContentUseCase;
 import app.homecontent.RecentlyWatchedOnNowUseCase;
-import injection.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.session3.LoggedInStateHolder;
 import content2.ContinueWatchingPageSectionMapper;

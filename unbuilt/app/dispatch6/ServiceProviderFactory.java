@@ -39,7 +39,7 @@ import playback2.DeviceInfo2;
 
 import app.reflect.KotlinIntrinsics;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import java.util.ArrayList;
 import java.util.Iterator;

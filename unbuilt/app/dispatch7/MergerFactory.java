@@ -17,7 +17,7 @@ import api.ProfileService;
 
 import com.welravel.domain.startup.usecase.ShowSummaryPrivacyOptionsUseCase;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

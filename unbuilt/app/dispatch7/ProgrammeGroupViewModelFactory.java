@@ -10,7 +10,7 @@ import api.ProfileService;
 import app.dispatch5.ObservePvrItemsUseCase;
 import search.ContentItemSorter;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

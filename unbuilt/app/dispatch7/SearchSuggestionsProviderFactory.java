@@ -18,7 +18,7 @@ import scheduling.SchedulersProvider;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.search.suggestions.SearchSuggestionsViewModel;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

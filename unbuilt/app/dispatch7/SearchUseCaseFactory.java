@@ -12,7 +12,7 @@ import app.search2.ContentOrderComparator;
 import api.ProfileService;
 import search.ContentItemSorter;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.downloads;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new observer on every call and caches nothing.

@@ -2,7 +2,7 @@ package app.drm2;
 
 import com.sky.playerframework.player.coreplayer.drm.CiscoDrmDownloaderFactory;
 
-import factories.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * The factory is a shared singleton. Each get builds a new downloader factory.

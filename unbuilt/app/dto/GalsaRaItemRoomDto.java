@@ -1,7 +1,7 @@
 package app.dto;
 
 import app.reflect.KotlinIntrinsics;
-import text.BooleanToStringHelper;
+import app.text.BooleanToStringHelper;
 
 /**
  * uuid is required. Equality and hash cover uuid and both flags, so two entries with the same uuid

@@ -1,6 +1,6 @@
 package app.eltetec;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new grouper. Only the factory itself is shared through the holder.

@@ -2,7 +2,7 @@ package app.eltetec;
 
 import com.welravel.domain.qms.actions.StreamActionProvider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new StreamActionProvider. The holder shares one factory, not one provider.

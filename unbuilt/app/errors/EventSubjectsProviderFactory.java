@@ -1,6 +1,6 @@
 package app.errors;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class EventSubjectsProviderFactory implements Factory {
     @Override

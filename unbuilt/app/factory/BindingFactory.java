@@ -14,7 +14,7 @@ import app.content.usecase.ContentUseCase;
 import app.device.DeviceIdDataSource;
 import app.device.DeviceIdRepository;
 import app.device.DeviceInfoRepository;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.downloads.DownloadsRepository;
 import app.downloads.delete.DeleteDownloadsUseCase;
 import app.downloads3.GetDownloadItemsUseCase;

@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.reflect.KotlinIntrinsics;
 import app.session3.AuthHeaderInterceptor;
 import app.text.search.StringUtils;

@@ -2,7 +2,7 @@ package app.factory;
 
 import io.reactivex.subjects.PublishSubject;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 public final class PublishSubjectFactory implements Factory {
 

@@ -16,7 +16,7 @@ import app.catalogue.usecase.GetCatalogueUseCase;
 import app.channels.ChannelsPresenter;
 import app.device.DeviceStateDataSource;
 import app.device.DeviceStateRepository;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.drm.activation.DrmActivator;
 import app.epg.EpgDataSource;
 import app.epg.EpgRepository;

@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext;
  * One class serves several bindings: kind picks what get() builds and which type each provider
  * must yield. A provider of the wrong type fails with ClassCastException only when get() runs.
  */
-public final class FeatureProviderFactory implements app.ott.Factory {
+public final class FeatureProviderFactory implements dagger.internal.Factory {
     // Selects which binding this factory provides
     public final int kind;
     public final Provider firstProvider;

@@ -3,7 +3,7 @@ package app.function;
 import javax.inject.Provider;
 
 import injectable.SimpleInjectable;
-import injection.Factory;
+import dagger.internal.Factory;
 import galsara.data.GalsaRaClientWrapper;
 import galsara.data.GalsaRaStore;
 

@@ -2,7 +2,7 @@ package app.function;
 
 import com.welravel.data.box.applicationservices.PvrUpdateStateMachine;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() always returns a new PvrUpdateStateMachine.

@@ -29,7 +29,7 @@ import okhttp3.Interceptor;
  * kind selects the binding. source changes type with it: a Provider for kinds 0 to 2, but a
  * CompatHelper for kind 3.
  */
-public final class ServiceProviderFactory implements app.ott.Factory {
+public final class ServiceProviderFactory implements dagger.internal.Factory {
     // Selects which binding this factory provides
     public final int kind;
     public final Object source;

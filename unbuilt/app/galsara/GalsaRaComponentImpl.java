@@ -4,7 +4,7 @@ import caching.IndexedProviderFactory;
 import analytics.comscore.SwitchFactory;
 import com.welravel.data.galsara.datasource.GalsaRaClient;
 import app.database.GalsaRaDao;
-import g40.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import g40.f;
 import networking.TimestampToUiTimeMapperProvider;
 import galsara.data.GalsaRaClientWrapper;

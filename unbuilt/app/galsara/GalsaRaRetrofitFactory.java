@@ -1,7 +1,7 @@
 package app.galsara;
 
-import g40.Factory;
-import g40.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.genre;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless: every get() returns a new DefaultGenres.

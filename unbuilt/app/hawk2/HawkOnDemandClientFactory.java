@@ -3,7 +3,7 @@ package app.hawk2;
 import com.welravel.data.config.model.services.HawkConfigurationDto;
 import com.welravel.data.hawk.ondemand.HawkOnDemandClient;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import app.injection.AppComponent3;
 

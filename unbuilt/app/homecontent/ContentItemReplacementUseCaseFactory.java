@@ -1,7 +1,7 @@
 package app.homecontent;
 
 import app.injection.AppComponent3;
-import inject.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.config5.UserSession;
 import content2.ContentItemSeasonMapper;

@@ -2,7 +2,7 @@ package app.homecontent;
 
 import app.injection.AppComponent3;
 import featureflags.FeatureFlagsRepository;
-import inject.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import tvguide.filter.PageFilterMatcher;
 import tvguide.filter.PageFilterMatcherProvider;

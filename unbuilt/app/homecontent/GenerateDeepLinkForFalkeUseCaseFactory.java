@@ -1,6 +1,6 @@
 package app.homecontent;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class GenerateDeepLinkForFalkeUseCaseFactory implements Factory {
 

@@ -14,7 +14,7 @@ import app.metadata.RecordingIconMapper;
 import app.metadata.SeriesLinkIconMapper;
 import network.monitor.NetworkOnlineCompletable;
 import scheduling.SchedulersProvider;
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package app.homecontent;
 
 import app.nortano.AlreLixViewModelWithCallbackFactoryImpl;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import scheduling.SchedulersProvider;
 
 import javax.inject.Provider;

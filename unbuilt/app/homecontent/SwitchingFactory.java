@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.alrelix.AlreLixObservableUseCase;
 import app.config5.UserSession;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.dispatch7.ContentSorter;
 import app.dispatch7.SearchContentUseCase;
 import app.mimevia.MimeViaFetcher;

@@ -9,7 +9,7 @@ import app.startup.SaveDarkModeUseCase;
 import app.startup.StartupConfigUseCase;
 import app.territory3.TerritoryStore;
 import app.url.decode.UrlParamExtractor;
-import inject.Factory;
+import dagger.internal.Factory;
 import inject.ProviderHelper;
 import lazy.DependencyProvider;
 import scheduling.SchedulersProvider;

@@ -12,7 +12,7 @@ import app.dispatch5.RemoteDownloadsUseCase;
 import app.downloads3.GetDownloadItemsUseCase;
 import app.flags.FeatureFlagsRepository;
 import app.holder.ValueHolder;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.pageactions.ItemActionChecker;
 import app.recordings.metadata.PvrItemProgressMapper;
 import app.search.mapping.ContentItemProgressMapper;

@@ -1,6 +1,6 @@
 package app.inappmessage;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new mapper. The factory itself is shared through InstanceHolder.

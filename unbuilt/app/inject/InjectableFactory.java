@@ -1,6 +1,6 @@
 package app.inject;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class InjectableFactory
    implements Factory

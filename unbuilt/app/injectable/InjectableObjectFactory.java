@@ -3,7 +3,7 @@ package app.injectable;
 /**
  * Each get() call returns a new QmsGroupTypeDtoCreator; Holder shares one factory.
  */
-public final class InjectableObjectFactory implements app.ott.Factory {
+public final class InjectableObjectFactory implements dagger.internal.Factory {
     public static final class Holder {
         public static final InjectableObjectFactory INSTANCE
                 = new InjectableObjectFactory();

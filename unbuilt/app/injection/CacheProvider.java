@@ -1,6 +1,6 @@
 package app.injection;
 
-import g40.Factory;
+import dagger.internal.Factory;
 import app.config4.AdobeExtensionWrapper;
 
 public final class CacheProvider implements Factory {

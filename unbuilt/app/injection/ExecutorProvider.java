@@ -1,6 +1,6 @@
 package app.injection;
 
-import g40.Factory;
+import dagger.internal.Factory;
 import m40.ExecutorFactory;
 
 public final class ExecutorProvider implements Factory {

@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.t_2;
 
-import g40.Factory;
+import dagger.internal.Factory;
 import app.reflect.KotlinIntrinsics;
 
 public final class LifecycleProvider implements Factory {

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.squareup.picasso.Picasso;
 
-import g40.Factory;
+import dagger.internal.Factory;
 import app.reflect.KotlinIntrinsics;
 
 public final class PicassoProvider implements Factory {

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.welravel.skygo.features.downloads.mapper.DownloadStatusTextCreator;
 import com.welravel.skygo.mapper.TimestampToWeekdayMapper;
 
-import g40.Factory;
+import dagger.internal.Factory;
 import app.time3.GetCurrentTimeUseCase;
 import app.settings.pin.PinTimingStringMapper;
 import app.settings.pin.SettingsTimeItemProvider;

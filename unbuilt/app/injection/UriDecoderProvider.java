@@ -1,6 +1,6 @@
 package app.injection;
 
-import g40.Factory;
+import dagger.internal.Factory;
 
 public final class UriDecoderProvider implements Factory {
     @Override

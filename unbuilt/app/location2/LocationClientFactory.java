@@ -1,6 +1,6 @@
 package app.location2;
 
-import app.ott.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import retrofit2.Converter;
 /**
  * Providers are resolved on each get() call, and each call builds a new LocationClientProvider.
  */
-public final class LocationClientFactory implements app.ott.Factory {
+public final class LocationClientFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<java.lang.String> endpointUrlProvider;
     public final javax.inject.Provider<java.util.ArrayList<okhttp3.Interceptor>> interceptorsProvider;
     public final javax.inject.Provider<java.lang.Integer> timeoutProvider;

@@ -15,7 +15,7 @@ import com.welravel.skygo.features.startup.di.PostStartupStartupTasksModule;
 
 import cookies.repository.CookieActionProvider;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

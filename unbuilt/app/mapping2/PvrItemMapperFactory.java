@@ -1,6 +1,6 @@
 package app.mapping2;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates instances of the {@link DownloadGroupBuilder}.

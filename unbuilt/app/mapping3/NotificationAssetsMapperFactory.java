@@ -3,7 +3,7 @@ package app.mapping3;
 /**
  * Returns a new, stateless mapper on every call; Holder shares one factory.
  */
-public final class NotificationAssetsMapperFactory implements app.ott.Factory {
+public final class NotificationAssetsMapperFactory implements dagger.internal.Factory {
 
     public static final class Holder {
         public static final NotificationAssetsMapperFactory INSTANCE = new NotificationAssetsMapperFactory();

@@ -41,7 +41,7 @@ import mediautil.ValueConsumer;
 import model.AdLoaderBuilder;
 import model.ContentItemToShowRecordingIconMapper;
 import model.ThreadRecord;
-import provider.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import reportjson.ReportJsonTransform;
 import serialization.ReportSerialization;
 import session.SessionState;

@@ -13,7 +13,7 @@ import app.collection.CollectionItemHelperProvider;
 import app.description.FullContentDescriptionBuilder;
 import app.description.FullContentDescriptionFactory;
 import app.di.ProviderWrapper;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.recording.PvrItemProgressMapper;
 import app.tasks.ProviderFactory;
 import app.ui.mapper.ActionGroupUiModelMapper;
@@ -81,7 +81,7 @@ public final class CollectionItemLandscapeMapperFactory implements Factory {
      * parameter order. Whether the dependencies are shared between mappers depends on each
      * provider.
      */
-    @Override // app.factory.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         PvrItemProgressMapper pvrItemProgressMapper = this.pvrItemToProgressUiModelMapperProvider.get();
         ProgressUiModelCreator progressUiModelCreator = this.pageItemToProgressUiModelMapperProvider.get();

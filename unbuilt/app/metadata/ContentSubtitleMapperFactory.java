@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.badge.BadgeTextBuilder;
 import app.datetime.TimestampToDatetimeMapperFactory;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.format.EpisodeTitleFormatterFactory;
 import app.injection.AppComponentImpl;
 import app.time.TimeFormatterFactory;

@@ -7,7 +7,7 @@ import app.ui.mapper.ActionGroupUiModelMapper;
 import app.ui.mapper.ActionToActionUiModelMapper;
 import app.ui.mapper.ActionToActionUiModelMapperProvider;
 import content.actions.ContentActionResolver;
-import injection.Factory;
+import dagger.internal.Factory;
 import app.collection.CollectionItemHelper;
 
 import javax.inject.Provider;

@@ -5,7 +5,7 @@ import app.eltetec.LinearOttItemGrouper;
 import app.eltetec.PageProviderItemGrouper;
 import app.eltetec.StreamProviderItemGrouper;
 import app.description.ContentDescriptionMapper;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.recording.PvrItemProgressMapper;
 import app.ui.mapper.ActionGroupUiModelMapper;
 import app.ui.mapper.ActionToActionUiModelMapper;

@@ -9,7 +9,7 @@ import app.collection.CollectionItemHelperProvider;
 import app.description.FullContentDescriptionBuilder;
 import app.description.FullContentDescriptionFactory;
 import app.di.ProviderWrapper;
-import app.factory.Factory;
+import dagger.internal.Factory;
 import app.ui.mapper.ActionGroupUiModelMapper;
 import app.ui.mapper.ActionToActionUiModelMapper;
 import app.ui.mapper.ActionToActionUiModelMapperProvider;
@@ -58,7 +58,7 @@ public final class LinearCollectionItemLandscapeMapperFactory implements Factory
      * Each provider is resolved once per call, and the results are passed in the constructor's
      * parameter order.
      */
-    @Override // app.factory.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         ContentSubtitleMapper contentSubtitleMapper = this.contentItemToSubtitleMapperProvider.get();
         ProgressUiModelCreator progressUiModelCreator = this.pageItemToProgressUiModelMapperProvider.get();

@@ -1,6 +1,6 @@
 package app.metadata;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class ProgressMapperFactory implements Factory {
 

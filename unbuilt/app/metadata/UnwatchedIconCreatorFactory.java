@@ -1,12 +1,12 @@
 package app.metadata;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new UnwatchedIconCreator.
  */
 public final class UnwatchedIconCreatorFactory implements Factory {
-    @Override // app.factory.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         return new UnwatchedIconCreator();
     }

@@ -1,6 +1,6 @@
 package app.migrations;
 
-import factory.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class AddBroadcastTimeMigrationProvider implements InstanceFactory {
 

@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class CookieJarProvider implements InstanceFactory {
 

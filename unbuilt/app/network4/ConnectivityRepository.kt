@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.net.Inet4Address
 import javax.inject.Inject
-import networkinfo.NetworkInfoRepository
+import network.connectivity.ConnectivityRepository as NetworkInfoRepository
 import player.state.PlayerState
 
 class ConnectivityRepository @Inject constructor(

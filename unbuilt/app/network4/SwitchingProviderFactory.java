@@ -10,7 +10,7 @@ import app.ratings.RateMeStore;
 import app.recordings.metadata.PvrRecordingClusterMapper;
 import app.reflect.KotlinIntrinsics;
 import connectivity2.ConnectivityTypeMapper;
-import inject.Factory;
+import dagger.internal.Factory;
 import prefs.CacheFactory;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.offline;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 public final class LocalPlayTypesProvider implements Factory {
 

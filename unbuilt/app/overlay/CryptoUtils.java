@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import codec.HexCodec;
 
-import common.DownloadHashing;
+import hashing.DownloadHashing;
 
 import app.function.ToStringHelper;
 

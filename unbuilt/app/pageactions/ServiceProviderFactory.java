@@ -12,7 +12,7 @@ import collection.mapping.CollectionItemCarouselMetaDataMapper;
 import feature.feedback.FeedbackDeviceInfoFormatter;
 import io.ResourceTimeFormatter;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * One factory class serves several bindings. The id selects which object to build from the single

@@ -16,7 +16,7 @@ import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import com.welravel.skygo.features.action.content.record.RecordingsActionsViewModel;
 import com.welravel.skygo.features.page.PageViewModel;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import downloads2.DeletedDownloadsHandler;
 import app.homecontent.ChannelsOnNowUseCase;
 import app.homecontent.ChannelsPageSectionEnricher;

@@ -19,7 +19,7 @@ import it.sky.anywhere.R;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * One class serves two bindings, chosen by switchId. The same fields are filled positionally by

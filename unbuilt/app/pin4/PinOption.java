@@ -1,6 +1,6 @@
 package app.pin4;
 
-import app.util.DownloadHashing;
+import hashing.DownloadHashing;
 
 import com.airbnb.lottie.r_2;
 import com.welravel.domain.pin.model.PinOptionType;

@@ -1,6 +1,6 @@
 package app.provider;
 
-import app.inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class DefaultSettingsProvider implements InstanceFactory {
     /** Holds the shared provider instance. */

@@ -7,7 +7,7 @@ import com.sky.playerframework.player.coreplayer.drm.DrmFactory;
 
 import app.compat.CompatHelper;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * switchId 0 yields a new DrmFactory; any other value yields a new AnimationHelperImpl. module

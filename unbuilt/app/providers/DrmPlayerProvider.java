@@ -12,7 +12,7 @@ import app.compat.CompatHelper;
 
 import repository.UserContractRepository;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import app.drm.DrmInitializer;
 

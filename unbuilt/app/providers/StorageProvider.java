@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.d1_2;
 
 import app.compat.CompatHelper;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import app.reflect.KotlinIntrinsics;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.CompatHelper;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import drmconfig.DrmConfigFactory;
 

@@ -1,6 +1,6 @@
 package app.providers2;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 
 public final class FeatureModulesFactory implements Factory {
     /**

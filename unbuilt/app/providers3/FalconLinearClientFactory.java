@@ -16,7 +16,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 /**
  * Builds a Retrofit FalconLinearClient whose base URL is the configuration's falconLinearUrl.
  */
-public final class FalconLinearClientFactory implements app.ott.Factory {
+public final class FalconLinearClientFactory implements dagger.internal.Factory {
     public final Provider<Converter.Factory> converterFactoryProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider;

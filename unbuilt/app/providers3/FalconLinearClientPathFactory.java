@@ -15,7 +15,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 /**
  * Builds a FalconLinearClientPath on a fixed base URL instead of one from configuration.
  */
-public final class FalconLinearClientPathFactory implements app.ott.Factory {
+public final class FalconLinearClientPathFactory implements dagger.internal.Factory {
     public final Provider<Converter.Factory> converterFactoryProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider;

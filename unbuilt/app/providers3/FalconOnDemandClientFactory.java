@@ -21,7 +21,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * Builds a FalconOnDemandClient whose base URL is the configuration's falconOnDemandUrl, with the
  * same converter and call adapter as the linear client.
  */
-public final class FalconOnDemandClientFactory implements app.ott.Factory {
+public final class FalconOnDemandClientFactory implements dagger.internal.Factory {
     public final Provider<Converter.Factory> converterFactoryProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider;

@@ -34,7 +34,7 @@ import javax.inject.Provider;
  * something different in each case, and their order must match the casts in that case. Otherwise
  * get() fails with a ClassCastException.
  */
-public final class ServiceProviderFactory implements app.ott.Factory {
+public final class ServiceProviderFactory implements dagger.internal.Factory {
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;

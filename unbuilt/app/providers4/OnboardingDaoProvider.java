@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.base.BaseRenderer;
+import androidx.room.migration.Migration;
 
 import utils.PlaybackUtilsKt;
 
@@ -22,9 +22,9 @@ import javax.inject.Provider;
 
 public final class OnboardingDaoProvider implements Factory<OnboardingDao> {
     public final Provider<Context> context;
-    public final Provider<BaseRenderer[]> migrations;
+    public final Provider<Migration[]> migrations;
 
-    public OnboardingDaoProvider(Provider<Context> context, Provider<BaseRenderer[]> migrations) {
+    public OnboardingDaoProvider(Provider<Context> context, Provider<Migration[]> migrations) {
         this.context = context;
         this.migrations = migrations;
     }
@@ -38,7 +38,7 @@ public final class OnboardingDaoProvider implements Factory<OnboardingDao> {
      * Every call creates a new builder and builds a new database. Both parameters are checked for
      * null first.
      */
-    public static OnboardingDao provideOnboardingDao(Context context, BaseRenderer[] migrations) {
+    public static OnboardingDao provideOnboardingDao(Context context, Migration[] migrations) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(migrations, "migrations");
         // The application context is used so the database holds no reference to a shorter-lived

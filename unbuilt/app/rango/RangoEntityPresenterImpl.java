@@ -100,7 +100,7 @@ public class RangoEntityPresenterImpl implements RangoPresenter {
     }
 
     public String formatField(RangoUiField rangoUiField) {
-        String fieldGroup = rangoUiField.fieldGroup;
+        String fieldGroup = rangoUiField.id;
         return formatter.formatField(fieldGroup, rangoUiField.value, rangoUiField.type);
     }
 

@@ -19,7 +19,7 @@ import app.ondemand.pages.FalconPayloadContentMapper;
 import redbutton.RedButtonGroupsSource;
 import template.QmsGroupDtoToTemplateMapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -10,7 +10,7 @@ import channel.logo.ChannelLogoImageUrlHolder;
 import account2.UserAccountRepository;
 import account2.UserProfileRepository;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

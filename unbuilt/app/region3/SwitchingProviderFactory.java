@@ -33,7 +33,7 @@ import account2.UserProfileRepository;
  * One factory class serves several bindings; id picks what get() builds, and the five providers
  * must supply the types that case casts them to.
  */
-public final class SwitchingProviderFactory implements factories.Factory {
+public final class SwitchingProviderFactory implements dagger.internal.Factory {
     public final int id;
 
     public final Provider firstProvider;

@@ -1,6 +1,6 @@
 package app.schedulers;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class AppSchedulersProvider implements Factory {
     @Override

@@ -22,7 +22,7 @@ import io.ResourceTimeFormatter;
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new phone mapper on each get() from its providers. The action mapper and icon-size

@@ -26,7 +26,7 @@ import com.welravel.skygo.features.details.mapper.TitleAndSeasonInformationCreat
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new tablet mapper on each get(), pulling every dependency from its provider at that

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.actions.ConfigurableChannelActionGroupFactory;
 import app.eltetec.ForceOttLinearSearchItemElteTec;

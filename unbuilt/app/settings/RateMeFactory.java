@@ -16,7 +16,7 @@ import com.welravel.data.system.database.SkyGoDatabase;
 import com.welravel.data.system.device.DeviceInfo;
 import com.welravel.domain.rateme.usecase.ShouldShowRateMeUseCase;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

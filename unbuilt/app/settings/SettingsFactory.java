@@ -19,7 +19,7 @@ import com.welravel.legacy.settings.SubtitleLanguage;
 
 import com.welravel.data.config.RemoteConfigRepositoryImpl;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -43,7 +43,7 @@ import settingsproviders.SettingsItemMapperProvider;
 
 import drm.usecase.LoginDrmUseCase;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.settings4;
 
-import textutil.DownloadHashing;
+import hashing.DownloadHashing;
 
 import app.ui.listitem.ListItem;
 

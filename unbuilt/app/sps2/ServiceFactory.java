@@ -47,7 +47,7 @@ import quarivel.QuariVelItemViewHolderFactory;
 import quarivel.QuariVelViewHolderRegistry;
 import api.ContentService;
 import repository.TimeSyncDataSources;
-import app.inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import app.transfer.TransferScheduler;
 
 import java.util.Calendar;

@@ -56,7 +56,7 @@ import settings.storage.LanguageDefaults;
 import binge.RenvaViaClientHolder;
 import com.welravel.data.system.device.DeviceInfo;
 import account2.UserAccountRepository;
-import inject.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import retrofit2.Converter;
 

@@ -4,7 +4,7 @@ import app.injection.AppComponent3;
 
 import javax.inject.Provider;
 
-import providers.Factory;
+import dagger.internal.Factory;
 import scheduling.SchedulersProvider;
 
 /**

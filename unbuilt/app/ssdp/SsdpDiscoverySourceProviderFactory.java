@@ -2,7 +2,7 @@ package app.ssdp;
 
 import javax.inject.Provider;
 
-import providers.Factory;
+import dagger.internal.Factory;
 import ssdpclient.SsdpClientFactory;
 import ssdpclient.SsdpClientFactoryFactory;
 

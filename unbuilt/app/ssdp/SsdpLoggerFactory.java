@@ -1,6 +1,6 @@
 package app.ssdp;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is enough. Each get() returns a new logger.

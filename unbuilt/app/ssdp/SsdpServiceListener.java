@@ -13,8 +13,8 @@ import discovery2.SsdpService;
 
 import java.util.ArrayList;
 
-import reactive.Emitter;
-import reactive.Observer;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Emitter;
 
 import ssdpclient.SsdpServiceDiscoveryListener;
 
@@ -26,14 +26,14 @@ public final class SsdpServiceListener implements SsdpServiceDiscoveryListener {
     public final SsdpServiceMapper mapper;
     public final String serviceType;
     public final DiscoveryMode discoveryMode;
-    public final Emitter<SsdpDevice> observer;
+    public final ObservableEmitter<SsdpDevice> observer;
 
     @AssistedInject
     public SsdpServiceListener(
             SsdpServiceMapper ssdpServiceMapper,
             @Assisted String serviceType,
             @Assisted DiscoveryMode discoveryMode,
-            @Assisted Emitter<SsdpDevice> emitter
+            @Assisted ObservableEmitter<SsdpDevice> emitter
     ) {
         KotlinIntrinsics.checkNotNullParameter(ssdpServiceMapper, "ssdpServiceMapper");
         KotlinIntrinsics.checkNotNullParameter(serviceType, "serviceType");
@@ -65,7 +65,7 @@ public final class SsdpServiceListener implements SsdpServiceDiscoveryListener {
             // Static call; the line above only checks that the injected mapper is non-null.
             SsdpDevice device =
                     SsdpServiceMapper.mapToInAppMessage(ssdpService);
-            Observer observer = this.observer;
+            Emitter<SsdpDevice> observer = this.observer;
             // Repeat discoveries of the same service are not filtered and are emitted again in
             // continuous mode.
             observer.onNext(device);
@@ -90,7 +90,7 @@ public final class SsdpServiceListener implements SsdpServiceDiscoveryListener {
         SsdpServiceListener create(
                 String serviceType,
                 DiscoveryMode discoveryMode,
-                Emitter<SsdpDevice> emitter
+                ObservableEmitter<SsdpDevice> emitter
         );
     }
 }

@@ -6,7 +6,7 @@ import app.ssdpmodel.SsdpDevice;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import reactive.Emitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Builds one listener per discovery run, taking a new mapper from the provider each time.
@@ -26,7 +26,7 @@ public final class SsdpServiceListenerFactoryImpl
     public final SsdpServiceListener create(
             String serviceType,
             DiscoveryMode discoveryMode,
-            Emitter<SsdpDevice> emitter
+            ObservableEmitter<SsdpDevice> emitter
     ) {
         // The mapper comes from the provider; the service type, mode and emitter come from the
         // caller.

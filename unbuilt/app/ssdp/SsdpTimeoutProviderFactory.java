@@ -1,6 +1,6 @@
 package app.ssdp;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory. Each get() returns a new timeout provider.

@@ -1,6 +1,6 @@
 package app.startup2;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class ReadySignalFactory implements InstanceFactory {
 

@@ -55,7 +55,7 @@ import pin.PinOptionsRepository;
 import playback2.DeviceInfo2;
 import privacy.consent.PrivacyPreferences;
 import playback.PlaybackUtilsKt;
-import providers.Factory;
+import dagger.internal.Factory;
 import settings.SettingsLocalDataSource;
 import webview.WebViewCacheUseCase;
 

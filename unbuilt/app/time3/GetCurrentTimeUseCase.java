@@ -29,7 +29,7 @@ public final class GetCurrentTimeUseCase extends VisibilityFilterMapper {
         ((Initializer) InitializerKey.INSTANCE.instance).initialize(this);
     }
 
-    public final Long _getTimeInUnit(TimeUnit timeUnit) {
+    public final Long getTimeInUnit(TimeUnit timeUnit) {
         KotlinIntrinsics.checkNotNullParameter(timeUnit, "params");
         // boxTimeRepository is set by field injection during construction; if it is still null,
         // reading it throws.
@@ -45,7 +45,7 @@ public final class GetCurrentTimeUseCase extends VisibilityFilterMapper {
             KotlinIntrinsics.throwUninitializedProperty("boxTimeRepository");
             throw null;
         }
-        Long offset = timeValues2.getOffset();
+        Long offset = timeValues2.getTimezoneOffset();
         TimeService timeService = this.timeRepository;
         if (timestamp != null && offset != null) {
             // Box timestamp (seconds) advanced by the time elapsed since the offset was taken
@@ -54,9 +54,9 @@ public final class GetCurrentTimeUseCase extends VisibilityFilterMapper {
             // The offset must be in milliseconds on the same clock as remoteTimeDataSource.
             // Example: now 8000 ms, offset 5000 ms, timestamp 1000 s gives 1,003,000 ms, or 1003
             // in SECONDS. Conversion truncates.
-            l = Long.valueOf(timeUnit.convert((timeService.remoteTimeDataSource._getTimeInUnit(timeUnit2) - offset.longValue()) + timeUnit2.convert(timestamp.longValue(), TimeUnit.SECONDS), timeUnit2));
+            l = Long.valueOf(timeUnit.convert((timeService.remoteTimeDataSource.convertFromCurrentTo(timeUnit2) - offset.longValue()) + timeUnit2.convert(timestamp.longValue(), TimeUnit.SECONDS), timeUnit2));
         }
         // If either value is missing, the remote source is read directly in the requested unit.
-        return l != null ? l : timeService.remoteTimeDataSource._getTimeInUnit(timeUnit);
+        return l != null ? l : timeService.remoteTimeDataSource.convertFromCurrentTo(timeUnit);
     }
 }

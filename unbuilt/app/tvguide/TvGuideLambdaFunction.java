@@ -30,7 +30,7 @@ import contenttitle.ContentTitleIconCreator;
 import extractor.BinarySeeker;
 import extractor.NativeAdCallback;
 
-import factories.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import io.reactivex.functions.Function;
 

@@ -31,7 +31,7 @@ import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import com.welravel.skygo.features.tvguide.tablet.TvGuideTabletViewModel;
 import com.welravel.skygo.features.tvguide.tablet.mapper.EventListToScheduleDataStateMapper;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import downloads2.DeletedDownloadsHandler;
 

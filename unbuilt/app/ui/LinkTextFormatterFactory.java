@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new LinkTextFormatter and nothing is reused.

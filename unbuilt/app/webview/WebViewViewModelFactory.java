@@ -2,7 +2,7 @@ package app.webview;
 
 import app.nortano.AlreLixViewModel;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import downloads2.DeletedDownloadsHandler;
 

@@ -40,9 +40,9 @@ import android.content.SharedPreferences;
 import com.welravel.data.bookmark.source.RenvaViaClient;
 import com.sky.sps.client.SpsLibraryApi;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import inject.ScopedProvider;
-import inject.SingleCheckProvider;
+import providers.SingleCheckProvider;
 
 import javax.inject.Provider;
 

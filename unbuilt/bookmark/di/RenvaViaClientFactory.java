@@ -2,8 +2,8 @@ package bookmark.di;
 
 import com.welravel.data.bookmark.source.RenvaViaClient;
 
-import inject.InstanceFactory;
-import inject.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

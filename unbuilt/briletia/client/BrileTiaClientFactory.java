@@ -5,7 +5,7 @@ import app.reflect.KotlinIntrinsics;
 
 import com.welravel.data.qms.briletia.BrileTiaVideoGenericClient;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

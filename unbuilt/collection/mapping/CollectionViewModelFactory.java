@@ -17,7 +17,7 @@ import app.ui.mapper.TimeFormatter;
 import com.welravel.domain.startup.usecase.SetPrivacyOptionsShownTimestampInMillsUseCase;
 import com.welravel.skygo.features.privacyoptions.PrivacyOptionsSummaryViewModel;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package collection.mapping;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CyvoNoDialogMapper on every get, while the holder shares a single factory

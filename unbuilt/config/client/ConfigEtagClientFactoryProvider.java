@@ -13,7 +13,7 @@ import app.reflect.KotlinIntrinsics;
 
 import app.pvr.PvrItemLookup;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 import retrofit2.Converter;
 

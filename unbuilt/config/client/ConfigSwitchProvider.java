@@ -11,7 +11,7 @@ import app.subtitles2.SubtitleTrackSource;
 
 import com.welravel.data.system.network.NetworkJsonProvider;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 public final class ConfigSwitchProvider implements Factory {
     public final int switchIndex;

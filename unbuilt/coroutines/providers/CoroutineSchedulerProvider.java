@@ -2,7 +2,7 @@ package coroutines.providers;
 
 import dispatchers.AppDispatchers;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import playback.PlaybackUtilsKt;
 

@@ -1,6 +1,6 @@
 package data.drm;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class DrmUserPropsMapperFactory implements Factory {
     @Override

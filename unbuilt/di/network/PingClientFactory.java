@@ -16,7 +16,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import app.injection.AppComponent3;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class PingClientFactory implements Factory {
 	public final Provider<ConfigurationMemoryDataSource> configDataSourceProvider;

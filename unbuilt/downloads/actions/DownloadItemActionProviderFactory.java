@@ -2,7 +2,7 @@ package downloads.actions;
 
 import com.welravel.domain.downloads.actions.DownloadItemActionProvider;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class DownloadItemActionProviderFactory implements InstanceFactory {
     @Override

@@ -1,6 +1,6 @@
 package error.mapping;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class UnauthorizedErrorMapperProvider implements Factory {
 

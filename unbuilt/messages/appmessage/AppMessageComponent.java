@@ -14,9 +14,9 @@ import com.welravel.domain.messages.usecase.GetValidAppMessageIdUseCase;
 
 import content.lookup.ContentDetailsSource;
 
-import app.ott.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
-import app.ott.SingleCheckProvider;
+import providers.SingleCheckProvider;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package navigation.listeners;
 
 import dispatch.CoroutineDispatchers;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import playback.PlaybackUtilsKt;
 

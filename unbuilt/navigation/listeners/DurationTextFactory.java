@@ -10,7 +10,7 @@ import app.ui.mapper.TimeFormatter;
 
 import com.welravel.skygo.mapper.TimestampToDatetimeMapper;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import io.ResourceTimeFormatter;
 

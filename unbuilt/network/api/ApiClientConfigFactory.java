@@ -1,7 +1,7 @@
 package network.api;
 
-import inject.Factory;
-import inject.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 

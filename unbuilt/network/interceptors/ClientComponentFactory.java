@@ -16,7 +16,7 @@ import performance.PerformanceModule;
 
 import playback.PlaybackUtilsKt;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * kind selects what get() returns: 0 gives a dispatcher, 1 gives a Comscore session handler, and

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import okhttp3.MediaType;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class JsonRequestBodyFactory implements Factory {
 

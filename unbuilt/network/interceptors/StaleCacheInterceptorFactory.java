@@ -1,6 +1,6 @@
 package network.interceptors;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory whose get() builds a new StaleCacheInterceptor on every call.

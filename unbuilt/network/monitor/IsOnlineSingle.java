@@ -7,7 +7,6 @@ import app.downloads.TypedRxFunction;
 import app.reflect.KotlinIntrinsics;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import javax.inject.Inject;
 
@@ -35,7 +34,7 @@ public final class IsOnlineSingle extends VisibilityFilterMapper {
     public final Single<Boolean> execute() {
         // Each call builds a new chain over the fallback source, then adds a callback step and a
         // follow-up step, in that order.
-        SingleResumeNext next = this.networkInfoRepository.getFallbackConnectivity();
+        Single next = this.networkInfoRepository.getFallbackConnectivity();
         TypedRxFunction function = new TypedRxFunction(4);
         SingleCallbackOperator operator = new SingleCallbackOperator<>(next, function);
         BookmarkCallbacks callbacks = new BookmarkCallbacks(6);

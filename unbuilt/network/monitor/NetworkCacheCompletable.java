@@ -5,7 +5,7 @@ import app.dispatch4.ReactiveTaskDispatcher;
 import app.reflect.KotlinIntrinsics;
 
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ public final class NetworkCacheCompletable extends VisibilityFilterMapper {
 
     @Override
     public final Object execute() {
-        SingleResumeNext next = this.networkInfoRepository.getFallbackConnectivity();
+        Single next = this.networkInfoRepository.getFallbackConnectivity();
         ReactiveTaskDispatcher dispatcher = new ReactiveTaskDispatcher(this, 22);
         // Completes only when the Completable returned by the dispatcher completes. An error from
         // the source or from that Completable is passed downstream.

@@ -10,7 +10,6 @@ import app.sps3.LoggingConsumer;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import javax.inject.Inject;
 
@@ -43,7 +42,7 @@ public final class NetworkRetrySingle extends VisibilityFilterMapper {
     public final Single<Boolean> execute() {
         // The source is the single-shot connectivity read, not the fallback source used by
         // IsOnlineSingle and NetworkCacheCompletable.
-        SingleResumeNext next = this.networkInfoRepository.getConnectivityOnce();
+        Single next = this.networkInfoRepository.getConnectivityOnce();
         CaseDispatcher dispatcher = new CaseDispatcher(this, 14);
         // The flat map replaces the first result with the Single the dispatcher returns for it.
         // The Boolean that reaches the callback comes from that inner Single.

@@ -1,6 +1,6 @@
 package pin.mapping;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class LanguageDtoMapperFactory implements Factory {
 

@@ -1,6 +1,6 @@
 package playback.tracking;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new factory on every get call; nothing is cached.

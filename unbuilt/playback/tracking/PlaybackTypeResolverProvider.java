@@ -1,6 +1,6 @@
 package playback.tracking;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call creates a new resolver; none is cached.

@@ -4,7 +4,7 @@ import com.welravel.data.config.ConfigurationMemoryDataSource;
 import com.welravel.data.config.model.features.SportsRecapConfigurationDto;
 import com.welravel.data.recap.model.RecapClient;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import app.config6.LunaApiKeyInterceptor;
 

@@ -1,6 +1,6 @@
 package region.update;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultRegionUseCaseProvider implements Factory {
 

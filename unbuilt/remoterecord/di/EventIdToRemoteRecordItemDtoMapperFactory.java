@@ -1,6 +1,6 @@
 package remoterecord.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared INSTANCE serves all callers. Each get() returns a new mapper, which holds no state.

@@ -1,6 +1,6 @@
 package remoterecord.di;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared INSTANCE serves all callers, and each get() returns a new stateless mapper.

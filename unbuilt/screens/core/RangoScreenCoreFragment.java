@@ -86,7 +86,7 @@ public abstract class RangoScreenCoreFragment<PRESENTER extends RangoPresenter> 
     }
 
     @Override
-    public String formatField(final String id, final String type, final String value) {
+    public String formatField(final String id, final String value, final String type) {
         final View view = findView(id);
         if (view instanceof EditText) {
             // valueOf throws IllegalArgumentException for a type outside Target. Every constant

@@ -3,7 +3,7 @@ package search.client;
 import com.welravel.data.config.model.services.SytaNiaConfigurationDto;
 import com.welravel.data.search.SytaNiaClient;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlinsupport.KotlinIntrinsics;
-import pin.PinOption;
-import pin.PinRating;
+import app.pin4.PinOption;
+import app.pin4.PinRating;
 import stringutil.ToStringHelper;
 import textutil.StringBuilderHelper;
 

@@ -11,7 +11,7 @@ import app.database.RecordingDao2;
 
 import javax.inject.Provider;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 import app.playback.PlaybackUtilsKt;
 

@@ -12,15 +12,15 @@ import app.database.migrations.RecentlyWatchedLinearTableMigrationFrom23To24;
 
 import app.reflect.KotlinIntrinsics;
 
-import ui.base.BaseRenderer;
+import androidx.room.migration.Migration;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the database migrations as one array, holding one instance from each migration
  * provider.
  */
-public final class MigrationsProvider implements Factory<BaseRenderer[]> {
+public final class MigrationsProvider implements Factory<Migration[]> {
     public final z_2 module;
 
     public final Provider<PvrItemsMigrationFrom20To21> migrationFrom20To21Provider;
@@ -43,7 +43,7 @@ public final class MigrationsProvider implements Factory<BaseRenderer[]> {
     }
 
     @Override
-    public final BaseRenderer[] get() {
+    public final Migration[] get() {
         PvrItemsMigrationFrom20To21 pvrItemsMigrationFrom20To21 = this.migrationFrom20To21Provider.get();
         DownloadItemMigrationFrom21To22 downloadItemMigrationFrom21To22 = this.migrationFrom21To22Provider.get();
         PinOptionsTableMigrationFrom22To23 pinOptionsTableMigrationFrom22To23 = this.migrationFrom22To23Provider.get();
@@ -60,6 +60,6 @@ public final class MigrationsProvider implements Factory<BaseRenderer[]> {
         KotlinIntrinsics.checkNotNullParameter(recentlyWatchedLinearTableMigrationFrom23To24, "migrationFrom23To24");
         // Entries appear in the same order as the providers, and every element is non-null because
         // of the checks above.
-        return new BaseRenderer[]{pvrItemsMigrationFrom20To21, downloadItemMigrationFrom21To22, pinOptionsTableMigrationFrom22To23, pinMigrationFrom23To22, recentlyWatchedLinearTableMigrationFrom23To24};
+        return new Migration[]{pvrItemsMigrationFrom20To21, downloadItemMigrationFrom21To22, pinOptionsTableMigrationFrom22To23, pinMigrationFrom23To22, recentlyWatchedLinearTableMigrationFrom23To24};
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import app.config3.AccountConfig;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 import app.playback.PlaybackUtilsKt;
 

@@ -1,6 +1,6 @@
 package tvguide.filter;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * get builds a new PageFilterMatcher on every call.

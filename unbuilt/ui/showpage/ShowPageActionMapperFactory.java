@@ -1,6 +1,6 @@
 package ui.showpage;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ShowPageActionMapper on each get, while the holder shares a single factory.

@@ -9,7 +9,7 @@ import app.ui.mapper.EpisodeTitleFormatter;
 
 import collection.recordings.PortraitViewHolderRegistry;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@
  */
 package widget.transform;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 public final class OverlayTransformationFactoryProvider implements Factory {
 

@@ -2,7 +2,7 @@ package widget.transform;
 
 import com.squareup.picasso.Picasso;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 import settings.TransformSettings;
 
 import javax.inject.Provider;

@@ -14,12 +14,12 @@ public interface Clock {
    * @see TimeZone
    * @return the zone
    */
-  TimeZone timeZone();
+  TimeZone getTimeZone();
 
   /**
    * @see Calendar
    */
-  Calendar calendar();
+  Calendar getCalendar();
 
   /**
    * Time in milliseconds, the same unit that setCurrentMillis takes.

@@ -6,7 +6,7 @@ import app.pin4.PinRating;
  * Keeps a current rating apart from a default rating; set and remove take the rating itself.
  */
 public interface RatingRepository {
-    void setRating(PinRating pinRating);
+    void addRating(PinRating pinRating);
 
     void removeRating(PinRating pinRating);
 

@@ -10,8 +10,8 @@ import javax.inject.Singleton;
  */
 @Singleton
 public final class PinStore {
-    public PinRating pinValue = null;
-    public PinRating pinLock = null;
+    public PinRating currentRating = null;
+    public PinRating defaultRating = null;
 
     @Inject
     public PinStore() {

@@ -29,7 +29,7 @@ import factory.ProviderSwitchFactory;
 import com.welravel.skygo.features.details.mapper.TitleAndSeasonInformationCreator;
 import com.welravel.skygo.mapper.TimestampToDatetimeMapper;
 
-import dependencies.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@
  */
 package app.collection.ui;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ActionMenuBinderFactory implements Factory {
 

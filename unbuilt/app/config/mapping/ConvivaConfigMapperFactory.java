@@ -1,6 +1,6 @@
 package app.config.mapping;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new mapper. The factory is shared through InstanceHolder.

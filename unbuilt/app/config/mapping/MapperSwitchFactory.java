@@ -6,7 +6,7 @@ import downloads.actions.DownloadItemActionMapper;
 import app.badge.AgeRatingBadgeTextCreator;
 import app.collection.CollectionItemHelper;
 import app.contentdescription.ContentDescriptionBuilderHolder;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import io.DownloadSeltaRixMapper;
 import io.ExpirationDateTextCreator;
 import app.ui.mapper.ActionGroupUiModelMapper;

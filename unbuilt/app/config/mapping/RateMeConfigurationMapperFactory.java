@@ -1,6 +1,6 @@
 package app.config.mapping;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class RateMeConfigurationMapperFactory implements Factory {
 

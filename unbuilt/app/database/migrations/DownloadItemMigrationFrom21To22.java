@@ -1,5 +1,8 @@
 package app.database.migrations;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import app.migrations.AddBroadcastTimeMigration;
 
 import javax.inject.Inject;
@@ -8,7 +11,7 @@ import javax.inject.Inject;
  * Takes the schema from version 21 to 22. The work is delegated to AddBroadcastTimeMigration,
  * which is bound to the database passed in.
  */
-public final class DownloadItemMigrationFrom21To22 extends o5.b_2 {
+public final class DownloadItemMigrationFrom21To22 extends Migration {
     public final AddBroadcastTimeMigration migrator;
 
     @Inject
@@ -19,8 +22,8 @@ public final class DownloadItemMigrationFrom21To22 extends o5.b_2 {
     }
 
     @Override
-    public final void a(r5.a_2 database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         r50.f.e(database, "database");
-        this.migrator.bind(database);
+        this.migrator.migrate(database);
     }
 }

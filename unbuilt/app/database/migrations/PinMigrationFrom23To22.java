@@ -1,5 +1,8 @@
 package app.database.migrations;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import javax.inject.Inject;
 
 import migration.PinOptionsMigration;
@@ -8,7 +11,7 @@ import migration.PinOptionsMigration;
  * The version pair handed to the base is 23 then 22. The work is delegated to the injected
  * PinOptionsMigration.
  */
-public final class PinMigrationFrom23To22 extends o5.b_2 {
+public final class PinMigrationFrom23To22 extends Migration {
     public final PinOptionsMigration migrator;
 
     @Inject
@@ -19,8 +22,8 @@ public final class PinMigrationFrom23To22 extends o5.b_2 {
     }
 
     @Override
-    public final void a(r5.a_2 database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         r50.f.e(database, "database");
-        this.migrator.bind(database);
+        this.migrator.migrate(database);
     }
 }

@@ -1,5 +1,8 @@
 package app.database.migrations;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import app.pvr2.PvrMigration20To21;
 
 import javax.inject.Inject;
@@ -8,7 +11,7 @@ import javax.inject.Inject;
  * Takes the schema from version 20 to 21. All the table work is handed to the injected
  * PvrMigration20To21.
  */
-public final class PvrItemsMigrationFrom20To21 extends o5.b_2 {
+public final class PvrItemsMigrationFrom20To21 extends Migration {
     public final PvrMigration20To21 migrator;
 
     @Inject
@@ -19,8 +22,8 @@ public final class PvrItemsMigrationFrom20To21 extends o5.b_2 {
     }
 
     @Override
-    public final void a(r5.a_2 database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         r50.f.e(database, "database");
-        this.migrator.bind(database);
+        this.migrator.migrate(database);
     }
 }

@@ -20,7 +20,7 @@ import app.ui.mapper.TimeFormatter;
 import contentdescription.SearchResultsLandscapeTabletContentDescriptionCreator;
 import eventdescription.ContentItemEventDescriber;
 import mivator.SearchElteTec;
-import injection.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -78,7 +78,7 @@ public final class CollectionItemMapperFactory implements Factory {
         this.iconSizeUiModelCreatorProvider = collectionItemHelperProvider;
     }
 
-    @Override // injection.Factory, javax.inject.Provider
+    @Override // dagger.internal.Factory, javax.inject.Provider
     public final Object get() {
         switch (this.mapperType) {
             // Each slot's provider must yield the type cast on this line. For example,

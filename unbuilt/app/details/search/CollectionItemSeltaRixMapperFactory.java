@@ -19,7 +19,7 @@ import io.ResourceTimeFormatter;
 import mivator.SearchElteTec;
 import ui.showpage.SeasonEpisodeTextMapper;
 import ui.showpage.ShowPageModuleFactory;
-import injection.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -68,7 +68,7 @@ public final class CollectionItemSeltaRixMapperFactory implements Factory {
         this.iconSizeUiModelCreatorProvider = collectionItemHelperProvider;
     }
 
-    @Override // injection.Factory, javax.inject.Provider
+    @Override // dagger.internal.Factory, javax.inject.Provider
     public final Object get() {
         return new CollectionItemSeltaRixMapper(this.seasonInformationCreatorProvider.get(), this.programmeMetadataToBadgeMapperProvider.get(), this.durationTextCreatorProvider.get(), this.searchResultToTimeMapperProvider.get(), this.searchResultToProgressUiModelMapperProvider.get(), this.searchResultProgrammeElteTecProvider.get(), this.pvrItemToProgressUiModelMapperProvider.get(), this.actionGroupMapperProvider.get(), this.contentItemToRecordingIconMapperProvider.get(), this.contentItemToSeriesLinkIconMapperProvider.get(), this.actionMapperProvider.get(), this.searchResultLandscapeMetadataContentDescriptionCreatorProvider.get(), this.iconSizeUiModelCreatorProvider.get());
     }

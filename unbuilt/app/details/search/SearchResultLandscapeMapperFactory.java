@@ -2,7 +2,7 @@ package app.details.search;
 
 import app.collection.CollectionItemHelper;
 import app.collection.CollectionItemHelperProvider;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.metadata.ContentItemIconsMapper;
 import app.metadata.UnwatchedIconCreator;
 import app.metadata.UnwatchedIconCreatorFactory;

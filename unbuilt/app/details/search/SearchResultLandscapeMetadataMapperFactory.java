@@ -1,7 +1,7 @@
 package app.details.search;
 
 import app.badge.BadgeTextBuilder;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.metadata.RecordingIconMapper;
 import app.metadata.SeriesLinkIconMapper;
 import app.metadata.UnwatchedIconCreator;

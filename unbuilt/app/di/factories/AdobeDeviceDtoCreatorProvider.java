@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.di.core.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new creator. Only this factory is shared, through SingletonHolder.

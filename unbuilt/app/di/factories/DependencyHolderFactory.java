@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new DependencyHolder and nothing is reused.

@@ -11,7 +11,7 @@ import app.analytics3.DataAnalyticsModuleParams;
 import app.config5.UserSession;
 import app.datetime.DateFormatSettings;
 import app.di.core.DependencyProviders;
-import app.di.core.Factory;
+import dagger.internal.Factory;
 import downloads3.DownloadItemTransformer;
 import app.downloads2.DownloadManager;
 import app.downloads3.NotifySpsDeletedDownloadsUseCase;

@@ -11,7 +11,7 @@ import app.badge.AgeRatingBadgeTextCreator;
 import app.badge.BadgeTextBuilder;
 import app.badge.FormatBadgeMapper;
 import app.config5.UserSession;
-import app.di.core.Factory;
+import dagger.internal.Factory;
 import app.dispatch5.FilteredGroupedPvrItemsUseCase;
 import app.dispatch5.ObservePvrItemsUseCase;
 import app.featureflags.FeatureFlagsRepository;

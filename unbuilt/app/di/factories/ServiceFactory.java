@@ -24,7 +24,7 @@ import account.IsLoggedInUseCase;
 import com.welravel.data.tvservices.TvServicesClient;
 import com.welravel.domain.pin.usecase.CheckRatingWithPinOptionsOrDefaultUseCase;
 import com.welravel.skygo.mapper.TimestampToWeekdayMapper;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import drm.usecase.LoginDrmUseCase;
 import drm.usecase.SetupAccountEnvironmentUseCase;
 import error.mapping.UnauthorizedErrorMapper;

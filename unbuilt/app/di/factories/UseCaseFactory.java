@@ -10,7 +10,7 @@ import analytics.mapper.AdobeErrorMapper;
 import app.config5.UserSession;
 import app.darkmode.DarkModeDelegate;
 import app.darkmode.DarkModeSettings;
-import app.di.core.Factory;
+import dagger.internal.Factory;
 import app.downloads.DownloadManagerLifecycle;
 import app.drm3.DrmFileDataSource;
 import app.entitlement.GenreCacheSource;

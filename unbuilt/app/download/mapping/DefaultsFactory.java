@@ -1,6 +1,6 @@
 package app.download.mapping;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new Defaults on every call.

@@ -1,6 +1,6 @@
 package app.download.mapping;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless; get() builds a new DownloadParamsMapper on every call.

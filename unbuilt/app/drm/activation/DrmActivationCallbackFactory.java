@@ -1,6 +1,6 @@
 package app.drm.activation;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new callback on every get, so each activation waits on its own future.

@@ -60,7 +60,7 @@ public final class DrmActivator implements TokenProvider {
                                 String uniqueDeviceIdentifier = ciscoDrmWrapper.controller.getUniqueDeviceIdentifier();
                                 VGDrmController.VGDrmActivationType vGDrmActivationType = VGDrmController.VGDrmActivationType.VGDRM_ACTIVATION_TYPE_NORMAL;
                                 String.format("Calling activate device on VGDrmController, username= %s, token = %s, deviceName = %s", new Object[]{str3, str4, uniqueDeviceIdentifier});
-                                ciscoDrmWrapper.controller.activateDevice((long) i, str3, str4, VGDrmController.VGDrmActivationReason.VGDRM_ACTIVATION_REASON_NEW_DEVICE, uniqueDeviceIdentifier, vGDrmActivationType);
+                                ciscoDrmWrapper.controller.activateDevice(i, str3, str4, VGDrmController.VGDrmActivationReason.VGDRM_ACTIVATION_REASON_NEW_DEVICE, uniqueDeviceIdentifier, vGDrmActivationType);
                             } else {
                                 ciscoDrmWrapper.handleError(CiscoDrmWrapper.DRMErrorState.TOKEN_ERROR, -1, -1);
                             }

@@ -1,6 +1,6 @@
 package app.ondemand.pages;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory returning a new comparator on every get(); INSTANCE is the shared factory.

@@ -31,7 +31,7 @@ import app.config5.UserSession;
 import app.ui.mapper.ActionToActionUiModelMapper;
 import app.ui.mapper.RecordingDropDownItemMapper;
 
-import g40.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.ondemand.pages;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory creating a new NavigationPageCreator on every get(); INSTANCE is the shared factory.

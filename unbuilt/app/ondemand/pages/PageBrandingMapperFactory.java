@@ -1,6 +1,6 @@
 package app.ondemand.pages;
 
-import g40.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new mapper, while the holder keeps one shared factory.

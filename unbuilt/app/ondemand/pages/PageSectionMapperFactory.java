@@ -10,7 +10,7 @@ import app.search.mapping.SearchResultAirTimeMapper;
 import badgedescription.BadgeContentDescriber;
 import content2.PageItemToContentItemMapper;
 import io.ResourceTimeFormatter;
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * One factory class serves two bindings, chosen by id. What each of the six providers must supply

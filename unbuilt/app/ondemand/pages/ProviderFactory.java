@@ -13,7 +13,7 @@ import app.downloads2.DownloadManager;
 import app.downloads3.RetryBoxDownloadUseCase;
 import app.drm.DrmInitializer;
 import app.filter.PvrItemFilter;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.seltarix.PvrItemContentToBadgesContentDescriptionMapper;
 import app.mapping2.DownloadGroupBuilder;
 import app.metadata.CollectionItemBadgesDescriptionMapper;

@@ -3,7 +3,7 @@ package app.ott.modules;
 import app.reflect.KotlinIntrinsics;
 import serialization.JsonFormat;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import converter.ConverterConfig;
 import converter.ConverterFactory;

@@ -4,7 +4,7 @@
  */
 package app.pin.rating;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 public final class DrmStringParserProvider implements Factory {
     @Override

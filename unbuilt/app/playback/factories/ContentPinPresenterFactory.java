@@ -26,7 +26,7 @@ import app.watchnext.WatchNextPromptDetailsProvider;
 import com.welravel.data.player.PlayerDataSource;
 import com.welravel.domain.pin.usecase.CheckRatingWithPinOptionsOrDefaultUseCase;
 import com.welravel.legacy.pin.PinViewModelCompanion;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import disposables.CompositeDisposable;
 import player.session.PlayerDataSourceFactory;

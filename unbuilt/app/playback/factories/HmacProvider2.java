@@ -7,7 +7,7 @@ import app.subtitles.SubtitleLanguageSorter;
 
 import com.sky.sps.security.HMAC;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * id 0 to 3 pick the four listed types. Any other id, negatives included, builds an HMAC. Every

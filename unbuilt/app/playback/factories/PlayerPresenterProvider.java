@@ -7,7 +7,7 @@ import app.playback4.PlaybackView;
 import app.recap2.RecapAnalyticsTracker;
 import lists.ListLocalStore;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 

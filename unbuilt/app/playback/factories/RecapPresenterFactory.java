@@ -16,7 +16,7 @@ import inapp.recap.RecapUseCase;
 import reporting.PlaybackReporter;
 import playback.tracking.PlaybackListener;
 import modules2.DeviceModule;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,7 @@ package app.playback.factories;
 import androidx.compose.ui.platform.FeatureFlags;
 
 import app.reflect.KotlinIntrinsics;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import player.holder.PlaybackRange;
 import player.holder.PlayerHolder;

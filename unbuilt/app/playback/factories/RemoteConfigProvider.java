@@ -2,7 +2,7 @@ package app.playback.factories;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import playback.tracking.ReservedHolder;
 import provision.PlaybackUtilsKt;

@@ -9,7 +9,7 @@ import app.playback5.ModuleErrorMapper;
 import com.welravel.data.system.database.SkyGoDatabase;
 import com.welravel.legacy.settings.SubtitleLanguage;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import it.sky.anywhere.R;
 

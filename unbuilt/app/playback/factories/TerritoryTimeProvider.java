@@ -13,7 +13,7 @@ import playback.tracking.PlaybackTrackerProvider;
 import playback.tracking.PlaybackTypeResolver;
 import playback.tracking.PlaybackTypeResolverProvider;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 

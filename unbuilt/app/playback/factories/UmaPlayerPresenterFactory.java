@@ -14,7 +14,7 @@ import app.subtitles.SubtitleLanguageSetting;
 import app.subtitles2.SubtitleTrackSource;
 import audio.language.AudioLanguageSetting;
 import com.welravel.legacy.video.UmaPlayerPresenter;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import lists.ListMapper;
 

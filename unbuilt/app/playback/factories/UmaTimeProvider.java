@@ -11,7 +11,7 @@ import mivator.ForceOttVodSearchElteTec;
 import timeformat.StreamTracker;
 import timeformat.TimeSource;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.FeatureFlags;
 import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
 import com.welravel.legacy.video.watchnext.WatchNextClient;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.FeatureFlags;
 import app.reflect.KotlinIntrinsics;
 import app.watchnext.WatchNextRemoteSource;
 import com.welravel.legacy.video.watchnext.WatchNextClient;
-import app.ott.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import player.holder.PlaybackRange;
 

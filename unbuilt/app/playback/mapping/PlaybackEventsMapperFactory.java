@@ -1,6 +1,6 @@
 package app.playback.mapping;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new PlaybackEventsMapper on every get(); INSTANCE is the shared factory.

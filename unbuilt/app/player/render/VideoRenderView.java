@@ -73,7 +73,7 @@ public final class VideoRenderView extends FrameLayout implements VideoRenderer,
         this.lowApiLevel = lowApiLevel;
         this.useLegacyRenderer = useLegacyRenderer;
 
-        NexPlayer player = this.playerHolder.player;
+        NexPlayer player = this.playerHolder.nexPlayer;
 
         // This view gets the render prepare, create and redraw callbacks that build and drive the
         // output view.
@@ -92,7 +92,7 @@ public final class VideoRenderView extends FrameLayout implements VideoRenderer,
         {
             // The holder's player may have been replaced since; only a release of the current
             // player releases the output view.
-            if (nexPlayer.equals(playerHolder.player))
+            if (nexPlayer.equals(playerHolder.nexPlayer))
             {
                 release();
             }
@@ -183,7 +183,7 @@ public final class VideoRenderView extends FrameLayout implements VideoRenderer,
     public void applyLayout(int width, int height, int leftOffset, int topOffset)
     {
         // is the player in render mode 32?
-        final boolean renderModeArrived = (playerHolder.player.GetRenderMode() == 32);
+        final boolean renderModeArrived = (playerHolder.nexPlayer.GetRenderMode() == 32);
 
         // Outside render mode 32 this view is sized and placed through its layout params. In mode
         // 32 the output view is placed with setOutputPos and the params stay unchanged.
@@ -383,7 +383,7 @@ public final class VideoRenderView extends FrameLayout implements VideoRenderer,
                 }
 
                 // is the player in render mode 32?
-                boolean renderModeArrived = (playerHolder.player.GetRenderMode() == 32); // gl renderer is being assigned here to the render view
+                boolean renderModeArrived = (playerHolder.nexPlayer.GetRenderMode() == 32); // gl renderer is being assigned here to the render view
 
                 if (renderModeArrived)
                 {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.auth.ProfileClientHolder;
 import deviceid.AirshipDatasourceProvider;
-import inject.Factory;
+import dagger.internal.Factory;
 import mapping.UserDetailsMapper;
 import app.profile.mapping.UserDetailsToDtoMapper;
 import app.profile.mapping.UserProfileMapper;

@@ -1,6 +1,6 @@
 package app.qms.validation;
 
-import factories.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * The factory is shared; each get returns a new stateless validator.

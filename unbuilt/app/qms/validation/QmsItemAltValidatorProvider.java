@@ -1,6 +1,6 @@
 package app.qms.validation;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new validator each time. SingletonHolder shares only this provider.

@@ -1,6 +1,6 @@
 package app.qms.validation;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new validator. Only this provider is shared through SingletonHolder.

@@ -1,6 +1,6 @@
 package app.qms.validation;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() returns a fresh validator on every call. SingletonHolder shares only the provider.

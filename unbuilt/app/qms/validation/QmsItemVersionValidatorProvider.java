@@ -1,6 +1,6 @@
 package app.qms.validation;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new validator. Only the provider itself is held in SingletonHolder.

@@ -1,6 +1,6 @@
 package app.qms.validation;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new validator. Only this provider is held in SingletonHolder.

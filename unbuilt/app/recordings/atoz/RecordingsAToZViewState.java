@@ -4,7 +4,7 @@ import app.reflect.KotlinIntrinsics;
 
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 
-import helpers.DownloadHashing;
+import hashing.DownloadHashing;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.seltarix.PvrItemContentToBadgesContentDescriptionMapper;
 import app.recording.PvrItemTimestampMapper;
-import inject.Factory;
+import dagger.internal.Factory;
 import ui.accessibility.AgeRatingAccessibilityBuilder;
 
 /**

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds one of three objects picked by providerId: 0 gives SearchRepositoryImpl, 1 gives
  * TvGuideEventStreamFactoryImpl, and any other value gives ServicesFactory.
  */
-public final class SearchProviderFactory implements app.ott.Factory {
+public final class SearchProviderFactory implements dagger.internal.Factory {
 
     public final Provider firstProvider;
 

@@ -4,7 +4,7 @@ import app.nortano.AlreLixViewModel;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.settings.languages.SettingsLanguageSelectionViewModel;
 import downloads2.DeletedDownloadsHandler;
-import inject.Factory;
+import dagger.internal.Factory;
 import injection.AppComponent;
 import javax.inject.Provider;
 import app.settings3.SwitchingProvider;

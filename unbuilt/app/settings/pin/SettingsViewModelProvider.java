@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import feature.feedback.FeedbackResourcesHolder;
 import injection.AppComponent;
 

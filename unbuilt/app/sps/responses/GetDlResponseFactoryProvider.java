@@ -4,7 +4,7 @@
  */
 package app.sps.responses;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 public final class GetDlResponseFactoryProvider implements Factory {
    @Override

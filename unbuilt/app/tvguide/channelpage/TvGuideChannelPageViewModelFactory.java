@@ -24,7 +24,7 @@ import downloadsmodule.DeletedDownloadsHandlerFactoryProvider;
 
 import app.actions.EventUiModelMappers;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import injection.AppComponent;
 import injection.SwitchingProvider;

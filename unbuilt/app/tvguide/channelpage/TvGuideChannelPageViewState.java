@@ -12,7 +12,7 @@ import collection.ErrorState;
 
 import filter.DaysFilter;
 
-import helpers.DownloadHashing;
+import hashing.DownloadHashing;
 
 import app.reflect.KotlinIntrinsics;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.d1_2;
 import app.playback.bridge.SchedulerProvider;
 import app.recap.GameTimeSegmentToRecapGameSegmentationMapper;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

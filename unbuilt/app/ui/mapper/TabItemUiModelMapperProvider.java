@@ -1,6 +1,6 @@
 package app.ui.mapper;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new mapper. Only the provider is held as a singleton.

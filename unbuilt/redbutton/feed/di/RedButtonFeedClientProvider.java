@@ -2,7 +2,7 @@ package redbutton.feed.di;
 
 import com.welravel.data.redbutton.RedButtonFeedClient;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -15,7 +15,7 @@ import app.channels.repository.ChannelRepository;
 import com.welravel.data.config.model.services.QmsConfigurationDto;
 import com.welravel.data.falcon.ondemand.FalconOnDemandClient;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import error.mapping3.ErrorContextCreator;
 

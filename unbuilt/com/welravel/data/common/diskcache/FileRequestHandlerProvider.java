@@ -1,6 +1,6 @@
 package com.welravel.data.common.diskcache;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get returns a new handler; only the provider is shared through Holder.

@@ -1,6 +1,6 @@
 package com.welravel.data.common.diskcache;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new ImageFileRequestHandler on every get(). The factory itself is shared through

@@ -1,11 +1,11 @@
 package com.welravel.domain.pin.model;
 
-import rating.Rating;
+import app.pin4.PinRating;
 
 /**
  * Reordering constants changes getOrdinal: RATED_0 is 0, RATED_18_PLUS is 5.
  */
-public enum RatingGermany implements Rating {
+public enum RatingGermany implements PinRating {
     RATED_0,
     RATED_6,
     RATED_12,

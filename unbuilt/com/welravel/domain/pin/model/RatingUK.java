@@ -1,11 +1,11 @@
 package com.welravel.domain.pin.model;
 
-import rating.Rating;
+import app.pin4.PinRating;
 
 /**
  * getOrdinal runs from UNCLASSIFIED at 0 to MANDATORY_PIN at 6.
  */
-public enum RatingUK implements Rating {
+public enum RatingUK implements PinRating {
     UNCLASSIFIED,
     RATED_U,
     RATED_PG,

@@ -6,7 +6,7 @@ import app.collection.ClusterRowViewHolderFactory;
 
 import com.welravel.data.system.device.DeviceInfo;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import app.injection.AppComponent3;
 

@@ -12,7 +12,7 @@ import images.ImageLoader;
 
 import javax.inject.Provider;
 
-import provision.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class ItemBinderFactory implements InstanceFactory {
     public final Provider<ImageLoader> imageLoader;

@@ -6,7 +6,7 @@ import app.collection.TabbedRailViewHolderFactory;
 
 import com.welravel.data.system.device.DeviceInfo;
 
-import app.ott.Factory;
+import dagger.internal.Factory;
 
 import widget.transform.ImageLoader;
 

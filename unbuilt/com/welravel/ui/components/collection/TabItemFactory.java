@@ -10,7 +10,7 @@ import di.ApplicationComponent;
 
 import javax.inject.Provider;
 
-import provision.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 public final class TabItemFactory implements InstanceFactory {
     public final Provider<DeviceInfo> deviceInfo;

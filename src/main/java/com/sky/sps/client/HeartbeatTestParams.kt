@@ -3,7 +3,7 @@ package com.sky.sps.client
 /**
  * Equality and hashCode cover both fields.
  */
-internal data class HeartbeatTestParams(
+data class HeartbeatTestParams(
     val frequencyMs: Int,
     val allowMissed: Int,
 ) {

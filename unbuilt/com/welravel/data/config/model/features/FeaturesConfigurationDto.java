@@ -22,7 +22,7 @@ import j60.GeneratedSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import r50.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class FeaturesConfigurationDto {

@@ -9,7 +9,7 @@ import java.util.List;
  * Each list getter returns a new list, and a missing or empty JSON array gives an empty list,
  * never null.
  */
-class SpsSegmentation {
+public class SpsSegmentation {
     
     @SerializedName("account")
     private List<SpsNamedItem> account;

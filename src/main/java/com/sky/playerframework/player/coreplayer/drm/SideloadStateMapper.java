@@ -8,7 +8,7 @@ public final class SideloadStateMapper {
      * Compares against getValue, not ordinals. Any value matching none of the listed download
      * states, including unknown ones, maps to NOT_INITIATED.
      */
-    public static SideloadState toSideloadState(int downloadState) {
+    public static SideloadState fromValue(int downloadState) {
         SideloadState state = SideloadState.NOT_INITIATED;
         if (downloadState == VGDrmDownloadAsset.VGDrmDownloadState.VGDRM_DOWNLOADING.getValue()) {
             state = SideloadState.DOWNLOADING;

@@ -6,7 +6,7 @@ import com.sky.sps.api.common.SpsCallType
  * Heartbeat setup data: the pre-playout id, metadata token and call type are always required,
  * while contentId and serviceKey may be null.
  */
-internal data class SpsInitHeartbeatParams(
+data class SpsInitHeartbeatParams(
     val prePlayoutId: String,
     val metadataToken: String,
     val playbackType: SpsCallType,

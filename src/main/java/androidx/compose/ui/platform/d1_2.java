@@ -1,0 +1,91 @@
+package androidx.compose.ui.platform;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.TextView;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+import kotlin.ranges.IntRange;
+
+/**
+ * Merged helpers: player debug logging, view binding steps and small range checks.
+ */
+public final class d1_2 {
+    private static final String TAG = "Player";
+
+    public d1_2() {
+    }
+
+    /** Writes a debug line to the log. */
+    public static void p(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
+    /** The engine state code as text for a log line. */
+    public static String E(int state) {
+        return String.valueOf(state);
+    }
+
+    /** Shows the text, or hides the view when there is none. */
+    public static void Q(TextView textView, CharSequence text) {
+        if (text == null || text.length() == 0) {
+            textView.setVisibility(View.GONE);
+        } else {
+            textView.setText(text);
+            textView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Inflates the layout for a child of the parent, without attaching it. */
+    public static View H(ViewGroup parent, int layoutId) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+    }
+
+    /** Moves accessibility focus to the view. */
+    public static void t(View view) {
+        view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+    }
+
+    /** The range from start up to, but not including, end. */
+    public static IntRange V(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end - 1);
+    }
+
+    /** Keeps value within min..max. */
+    public static int l(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
+
+    /** Closes the resource; a failure to close is added to the primary error when there is one. */
+    public static void i(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                d1_2.<RuntimeException>rethrow(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+}

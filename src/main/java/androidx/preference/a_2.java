@@ -1,0 +1,23 @@
+package androidx.preference;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The app's merged collection helper (Kotlin's listOf and kin, under an obfuscated name).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** An immutable list holding just element, as listOf(element). */
+    public static <T> List<T> A(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A fixed-size list over elements, as listOf(vararg elements); an empty array gives an empty list. */
+    public static <T> List<T> B(T[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+}

@@ -1,0 +1,16 @@
+package app.text.search;
+
+import kotlin.text.StringsKt;
+
+/**
+ * The app's merged string helper (Kotlin's StringsJVM members under one name).
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** text with every occurrence of oldValue replaced by newValue, as text.replace(old, new, ignoreCase). */
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+}

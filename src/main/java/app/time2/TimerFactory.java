@@ -1,0 +1,17 @@
+package app.time2;
+
+import java.util.Timer;
+
+import q50.l;
+
+/**
+ * Returns a java.util.Timer built from a name, a delay, a period and a Callback.
+ */
+public interface TimerFactory {
+    Timer createTimer(
+        String name,
+        long delay,
+        long period,
+        l run
+    );
+}

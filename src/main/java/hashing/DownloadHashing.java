@@ -1,0 +1,46 @@
+package hashing;
+
+/**
+ * The app's merged helper for the string building and hash folding that data classes' toString
+ * and hashCode do.
+ */
+public final class DownloadHashing {
+    private DownloadHashing() {
+    }
+
+    /** A new builder that starts with text. */
+    public static StringBuilder stringBuilderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Appends value then suffix and returns the text built. */
+    public static String appendAndBuild(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Appends value then suffix and returns the text built. */
+    public static String appendAndClose(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Appends value then suffix and returns the text built. */
+    public static String appendValueWithSuffix(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Folds value's hash into the running result: (hash + result) * multiplier. */
+    public static int combineHash(Object value, int result, int multiplier) {
+        return (value.hashCode() + result) * multiplier;
+    }
+
+    /** Folds value's hash into the running result: (hash + result) * multiplier. */
+    public static int addHash(Object value, int result, int multiplier) {
+        return (value.hashCode() + result) * multiplier;
+    }
+}

@@ -1,0 +1,11 @@
+package r50;
+
+/**
+ * Marker type of the synthetic constructors that compiled Kotlin adds for default arguments;
+ * callers pass null.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+}

@@ -1,0 +1,49 @@
+package app.search.results;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.region3.RegionLocalDataSource;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SytaNiaUrlBuilderTest {
+    private static final String TEMPLATE = "search/{client}/{location}/{bouquet}/{subbouquet}";
+
+    private SharedPreferences preferences;
+    private SytaNiaUrlBuilder builder;
+
+    @Before
+    public void setUp() {
+        preferences = RuntimeEnvironment.getApplication().getSharedPreferences("region", Context.MODE_PRIVATE);
+        builder = new SytaNiaUrlBuilder(new RegionLocalDataSource(preferences));
+    }
+
+    @Test
+    public void fillsTheStoredRegionIntoTheUrl() {
+        preferences.edit().putInt("regionSetBouquet", 4097).putInt("regionSetSubBouquet", 7).commit();
+        assertEquals("search/skygov3/home/4097/7?term=news", builder.buildUrl(TEMPLATE + "?term=news"));
+    }
+
+    @Test
+    public void withoutAStoredRegionUsesTheDefaultBouquet() {
+        assertEquals("search/skygov3/home/4101/1", builder.buildUrl(TEMPLATE));
+        preferences.edit().putInt("regionSetBouquet", 4097).commit();
+        assertEquals("search/skygov3/home/4097/1", builder.buildUrl(TEMPLATE));
+    }
+
+    @Test
+    public void seriesAndSeasonSearchesAreOrderedBySeasonOnce() {
+        assertEquals("search/skygov3/home/4101/1?t=season&order=sea", builder.buildUrl(TEMPLATE + "?t=season"));
+        assertEquals("search/skygov3/home/4101/1?t=series&order=sea", builder.buildUrl(TEMPLATE + "?t=series"));
+        assertEquals("search/skygov3/home/4101/1?t=series&order=az", builder.buildUrl(TEMPLATE + "?t=series&order=az"));
+        assertEquals("search/skygov3/home/4101/1?t=episode", builder.buildUrl(TEMPLATE + "?t=episode"));
+    }
+}

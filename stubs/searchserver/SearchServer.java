@@ -1,0 +1,199 @@
+// Stand-in for the search service (suggestions and programme search) the app reaches through the
+// sytaNiaUrl of its configuration. An HTTP server on loopback that answers from the small catalogue
+// it ships, computed from each request's path and query.
+package searchserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class SearchServer implements AutoCloseable {
+    public static final int PAGE_SIZE = 2;
+
+    /** One catalogue entry: uuid, uuid type, title, synopsis, series uuid, season number, episode number, source. */
+    static final class Entry {
+        final String uuid;
+        final String uuidType;
+        final String title;
+        final String synopsis;
+        final String seriesUuid;
+        final int seasonNumber;
+        final int episodeNumber;
+        final String source;
+
+        Entry(String uuid, String uuidType, String title, String synopsis, String seriesUuid,
+              int seasonNumber, int episodeNumber, String source) {
+            this.uuid = uuid;
+            this.uuidType = uuidType;
+            this.title = title;
+            this.synopsis = synopsis;
+            this.seriesUuid = seriesUuid;
+            this.seasonNumber = seasonNumber;
+            this.episodeNumber = episodeNumber;
+            this.source = source;
+        }
+    }
+
+    static final List<Entry> CATALOGUE = List.of(
+            new Entry("ser-1", "series", "Harbour Lights", "Drama at the docks", null, 0, 0, "LINEAR"),
+            new Entry("ep-1", "episode", "Harbour Lights", "The first night", "ser-1", 1, 1, "LINEAR"),
+            new Entry("ep-2", "episode", "Harbour Lights", "Low tide", "ser-1", 1, 2, "LINEAR"),
+            new Entry("ep-3", "episode", "Harbour Lights", "New season", "ser-1", 2, 1, "VOD"),
+            new Entry("prg-1", "programme", "Harvest Moon", "A film about a farm", null, 0, 0, "VOD"),
+            new Entry("prg-2", "programme", "Mountain Rescue", "Documentary", null, 0, 0, "LINEAR"));
+
+    private final HttpServer server;
+
+    public SearchServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newSingleThreadExecutor());
+        server.start();
+    }
+
+    /** The base URL to put in the configuration's sytaNiaUrl (ends with a slash, as Retrofit wants). */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        URI uri = exchange.getRequestURI();
+        String[] path = uri.getPath().replaceAll("^/+", "").split("/");
+        Map<String, List<String>> query = parseQuery(uri.getRawQuery());
+        JsonObject body;
+        if (path.length >= 7 && path[0].equals("suggest")) {
+            // suggest/v1/{clientId}/home/{bouquet}/{subBouquet}/{userId}
+            body = suggestions(query);
+        } else if (path.length >= 9 && path[0].equals("entity") && path[1].equals("search")) {
+            // entity/search/v1/{clientId}/home/{bouquet}/{subbouquet}/{userid}/{uuidType}/{uuid}
+            body = programmes(path[7], path[8], query);
+        } else {
+            send(exchange, 404, "{\"error\":\"not found\"}");
+            return;
+        }
+        send(exchange, 200, body.toString());
+    }
+
+    private static JsonObject suggestions(Map<String, List<String>> query) {
+        String term = first(query, "term", "").toLowerCase(Locale.ROOT);
+        int limit = Integer.parseInt(first(query, "limit", "10"));
+        List<String> sources = query.getOrDefault("src", List.of());
+        JsonArray results = new JsonArray();
+        Map<String, Entry> byTitle = new LinkedHashMap<>();
+        for (Entry entry : CATALOGUE) {
+            if (!term.isEmpty() && entry.title.toLowerCase(Locale.ROOT).contains(term)
+                    && (sources.isEmpty() || sources.contains(entry.source))
+                    && entry.seriesUuid == null) {
+                byTitle.putIfAbsent(entry.title, entry);
+            }
+        }
+        for (Entry entry : byTitle.values()) {
+            if (results.size() >= limit) {
+                break;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("uuid", entry.uuid);
+            item.addProperty("uuidtype", entry.uuidType);
+            item.addProperty("t", entry.title);
+            item.addProperty("sy", entry.synopsis);
+            results.add(item);
+        }
+        JsonObject container = new JsonObject();
+        container.add("results", results);
+        return container;
+    }
+
+    private static JsonObject programmes(String uuidType, String uuid, Map<String, List<String>> query) {
+        List<String> sources = query.getOrDefault("src", List.of());
+        List<Entry> matches = new ArrayList<>();
+        for (Entry entry : CATALOGUE) {
+            boolean matchesUuid = uuid.equals(entry.uuid) || uuid.equals(entry.seriesUuid);
+            if (matchesUuid && (sources.isEmpty() || sources.contains(entry.source))) {
+                matches.add(entry);
+            }
+        }
+        if ("sea".equals(first(query, "order", null))) {
+            matches.sort(Comparator.<Entry>comparingInt(e -> e.seasonNumber).thenComparingInt(e -> e.episodeNumber));
+        }
+        int page = Integer.parseInt(first(query, "page", "0"));
+        JsonArray programmes = new JsonArray();
+        for (int i = page * PAGE_SIZE; i < Math.min(matches.size(), (page + 1) * PAGE_SIZE); i++) {
+            Entry entry = matches.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("uuid", entry.uuid);
+            item.addProperty("uuidtype", entry.uuidType);
+            item.addProperty("t", entry.title);
+            item.addProperty("sy", entry.synopsis);
+            if (entry.seriesUuid != null) {
+                item.addProperty("seriesuuid", entry.seriesUuid);
+                item.addProperty("seasonnumber", entry.seasonNumber);
+                item.addProperty("episodenumber", entry.episodeNumber);
+                item.addProperty("seriestitle", entry.title);
+            }
+            programmes.add(item);
+        }
+        JsonObject container = new JsonObject();
+        container.addProperty("tc", matches.size());
+        container.addProperty("ps", PAGE_SIZE);
+        container.add("programmes", programmes);
+        return container;
+    }
+
+    private static String first(Map<String, List<String>> query, String key, String fallback) {
+        List<String> values = query.get(key);
+        return values == null || values.isEmpty() ? fallback : values.get(0);
+    }
+
+    static Map<String, List<String>> parseQuery(String rawQuery) {
+        Map<String, List<String>> query = new LinkedHashMap<>();
+        if (rawQuery == null || rawQuery.isEmpty()) {
+            return query;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            query.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+        }
+        return query;
+    }
+
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    public static void main(String[] args) throws Exception {
+        SearchServer server = new SearchServer();
+        System.out.println(server.baseUrl());
+        Thread.currentThread().join();
+    }
+}

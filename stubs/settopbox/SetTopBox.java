@@ -1,0 +1,264 @@
+// Stand-in for the set-top box on the home network: an SSDP responder (answers M-SEARCH for its
+// gateway control service type) and the box's HTTP application-services API, both on loopback.
+// The SSDP socket listens on a port of its own (tests send their M-SEARCH there); the LOCATION it
+// answers with names the HTTP API's loopback address and port.
+package settopbox;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.SocketException;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class SetTopBox implements AutoCloseable {
+    public static final String SERVICE_TYPE = "urn:schemas-nds-com:device:GatewaySkyControl:2";
+    public static final int PIN_TRIES = 3;
+
+    public final String serialNumber;
+    public final String pin;
+    public final int bouquet;
+    public final int subBouquet;
+    public final String viewingRestriction;
+    private final AtomicInteger triesLeft = new AtomicInteger(PIN_TRIES);
+    private final HttpServer http;
+    private final DatagramSocket ssdp;
+    private final Thread ssdpThread;
+
+    public SetTopBox() throws IOException {
+        this("0123456789", "1234", 4101, 1, "12");
+    }
+
+    public SetTopBox(String serialNumber, String pin, int bouquet, int subBouquet, String viewingRestriction)
+            throws IOException {
+        this.serialNumber = serialNumber;
+        this.pin = pin;
+        this.bouquet = bouquet;
+        this.subBouquet = subBouquet;
+        this.viewingRestriction = viewingRestriction;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newSingleThreadExecutor());
+        http.start();
+        ssdp = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        ssdpThread = new Thread(this::answerSearches, "set-top-box-ssdp");
+        ssdpThread.setDaemon(true);
+        ssdpThread.start();
+    }
+
+    /** host:port of the HTTP API, as the app puts it in its "http://{host}/as/..." calls. */
+    public String host() {
+        return http.getAddress().getHostString() + ":" + http.getAddress().getPort();
+    }
+
+    /** Where this box listens for M-SEARCH requests. */
+    public InetSocketAddress ssdpAddress() {
+        return (InetSocketAddress) ssdp.getLocalSocketAddress();
+    }
+
+    @Override
+    public void close() {
+        ssdp.close();
+        http.stop(0);
+    }
+
+    private void answerSearches() {
+        byte[] buffer = new byte[2048];
+        while (!ssdp.isClosed()) {
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            try {
+                ssdp.receive(packet);
+                String request = new String(packet.getData(), packet.getOffset(), packet.getLength(), StandardCharsets.UTF_8);
+                String reply = answer(request);
+                if (reply != null) {
+                    byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+                    ssdp.send(new DatagramPacket(bytes, bytes.length, packet.getSocketAddress()));
+                }
+            } catch (SocketException closed) {
+                return;
+            } catch (IOException e) {
+                // a broken datagram is dropped, as a device would
+            }
+        }
+    }
+
+    /** The reply to one SSDP request, or null when it is not an M-SEARCH this box answers. */
+    String answer(String request) {
+        String[] lines = request.split("\r\n");
+        if (lines.length == 0 || !lines[0].startsWith("M-SEARCH * HTTP/1.1")) {
+            return null;
+        }
+        Map<String, String> headers = new LinkedHashMap<>();
+        for (int i = 1; i < lines.length; i++) {
+            int colon = lines[i].indexOf(':');
+            if (colon > 0) {
+                headers.put(lines[i].substring(0, colon).trim().toUpperCase(Locale.ROOT), lines[i].substring(colon + 1).trim());
+            }
+        }
+        String st = headers.get("ST");
+        if (!"\"ssdp:discover\"".equals(headers.get("MAN")) || st == null
+                || !(st.equals(SERVICE_TYPE) || st.equals("ssdp:all"))) {
+            return null;
+        }
+        return "HTTP/1.1 200 OK\r\n"
+                + "CACHE-CONTROL: max-age=1800\r\n"
+                + "EXT:\r\n"
+                + "LOCATION: http://" + host() + "/description.xml\r\n"
+                + "SERVER: Linux/2.6 UPnP/1.0 settopbox/1.0\r\n"
+                + "ST: " + SERVICE_TYPE + "\r\n"
+                + "USN: uuid:" + serialNumber + "::" + SERVICE_TYPE + "\r\n"
+                + "\r\n";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        switch (path) {
+            case "/description.xml":
+                sendText(exchange, 200, "text/xml", "<?xml version=\"1.0\"?><root><device><deviceType>"
+                        + SERVICE_TYPE + "</deviceType><serialNumber>" + serialNumber + "</serialNumber></device></root>");
+                return;
+            case "/as/system/action/ping":
+                sendText(exchange, 200, "application/json", "{}");
+                return;
+            case "/as/system/information":
+                sendJson(exchange, 200, systemInformation());
+                return;
+            case "/as/system/deviceinformation":
+                sendJson(exchange, 200, deviceInformation());
+                return;
+            case "/as/system/time": {
+                JsonObject time = new JsonObject();
+                long utc = System.currentTimeMillis() / 1000L;
+                time.addProperty("utc", utc);
+                time.addProperty("presentLocalTimeOffset", 0);
+                time.addProperty("futureTransitionUtc", utc + 86400L);
+                time.addProperty("futureLocalTimeOffset", 0);
+                sendJson(exchange, 200, time);
+                return;
+            }
+            case "/as/system/apiversions": {
+                JsonArray versions = new JsonArray();
+                for (String domain : List.of("system", "pin", "pvr", "services")) {
+                    JsonObject version = new JsonObject();
+                    version.addProperty("domain", domain);
+                    version.addProperty("version", "1");
+                    versions.add(version);
+                }
+                JsonObject body = new JsonObject();
+                body.add("apiversions", versions);
+                sendJson(exchange, 200, body);
+                return;
+            }
+            case "/as/pin": {
+                JsonObject status = new JsonObject();
+                status.addProperty("triesLeft", triesLeft.get());
+                sendJson(exchange, 200, status);
+                return;
+            }
+            case "/as/pin/action/submit":
+                if (triesLeft.get() > 0 && pin.equals(query.get("pin"))) {
+                    triesLeft.set(PIN_TRIES);
+                    sendText(exchange, 200, "application/json", "");
+                } else {
+                    if (triesLeft.get() > 0) {
+                        triesLeft.decrementAndGet();
+                    }
+                    sendText(exchange, 403, "application/json", "");
+                }
+                return;
+            case "/as/players/setting/viewingRestriction": {
+                JsonObject settings = new JsonObject();
+                settings.addProperty("viewingRestriction", viewingRestriction);
+                sendJson(exchange, 200, settings);
+                return;
+            }
+            default:
+                if (path.startsWith("/as/pvr/action/") || path.equals("/as/downloadqueue/action/download")) {
+                    sendText(exchange, query.isEmpty() ? 400 : 200, "application/json", "");
+                    return;
+                }
+                sendText(exchange, 404, "application/json", "");
+        }
+    }
+
+    private JsonObject systemInformation() {
+        JsonObject info = new JsonObject();
+        info.addProperty("ASVersion", "1.0");
+        info.addProperty("IPAddress", http.getAddress().getHostString());
+        info.addProperty("MACAddress", "00:00:00:00:00:00");
+        info.addProperty("streamingCapable", true);
+        info.addProperty("deviceID", "box-" + serialNumber);
+        info.addProperty("gateway", true);
+        info.addProperty("hardwareName", "settopbox");
+        info.addProperty("householdToken", "household-" + serialNumber);
+        info.addProperty("manufacturer", "settopbox");
+        info.addProperty("modelNumber", "STB-1");
+        info.addProperty("serialNumber", serialNumber);
+        info.addProperty("versionNumber", "1.0.0");
+        info.addProperty("obneLixNumber", "7" + serialNumber.substring(Math.max(0, serialNumber.length() - 8)));
+        return info;
+    }
+
+    private JsonObject deviceInformation() {
+        JsonObject info = new JsonObject();
+        info.addProperty("ASVersion", "1.0");
+        info.addProperty("IPAddress", http.getAddress().getHostString());
+        info.addProperty("bouquet", bouquet);
+        info.addProperty("countryCode", "GBR");
+        info.addProperty("gateway", true);
+        info.addProperty("hardwareName", "settopbox");
+        info.addProperty("modelNumber", "STB-1");
+        info.addProperty("serialNumber", serialNumber);
+        info.addProperty("streamingCapable", true);
+        info.addProperty("subbouquet", subBouquet);
+        info.addProperty("versionNumber", "1.0.0");
+        return info;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (raw != null && !raw.isEmpty()) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                query.put(eq < 0 ? pair : pair.substring(0, eq), eq < 0 ? "" : pair.substring(eq + 1));
+            }
+        }
+        return query;
+    }
+
+    private static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        sendText(exchange, status, "application/json", body.toString());
+    }
+
+    private static void sendText(HttpExchange exchange, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    public static void main(String[] args) throws Exception {
+        SetTopBox box = new SetTopBox();
+        System.out.println("ssdp " + box.ssdpAddress() + " http " + box.host());
+        Thread.currentThread().join();
+    }
+}

@@ -113,6 +113,7 @@ public final class PlaybackServiceServer {
         final String id;
         final String userId;
         boolean active;
+        int heartbeats;
 
         Stream(String id, String userId, boolean active) {
             this.id = id;
@@ -380,6 +381,7 @@ public final class PlaybackServiceServer {
         if (!stream.active) {
             throw new Failure(403, "STREAM_STOPPED", "The stream was stopped");
         }
+        stream.heartbeats++;
         return new JsonObject();
     }
 
@@ -661,6 +663,12 @@ public final class PlaybackServiceServer {
             }
         }
         return Collections.emptyList();
+    }
+
+    /** Heartbeats accepted so far on the stream a heartbeat URL names. */
+    public int heartbeatsReceived(String heartbeatUrl) {
+        Stream stream = streams.get(heartbeatUrl.substring(heartbeatUrl.lastIndexOf('/') + 1));
+        return stream == null ? 0 : stream.heartbeats;
     }
 
     private static void remember(Map<String, List<JsonObject>> store, String userId, JsonObject value) {

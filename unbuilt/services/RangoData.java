@@ -15,7 +15,7 @@ import encoding.Writer2;
 import app.reflect.KotlinIntrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;

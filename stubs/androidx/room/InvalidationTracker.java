@@ -26,6 +26,7 @@ public class InvalidationTracker {
     private final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
     private volatile boolean initialized = false;
     private final Map<Observer, Set<String>> observerMap = new LinkedHashMap<>();
+    private final Set<Integer> trackedTableIds = new HashSet<>();
 
     public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap,
             Map<String, Set<String>> viewTables, String... tableNames) {
@@ -54,11 +55,9 @@ public class InvalidationTracker {
             database.execSQL("PRAGMA recursive_triggers='ON';");
             database.execSQL("CREATE TEMP TABLE IF NOT EXISTS " + UPDATE_TABLE_NAME
                     + "(table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            for (int tableId = 0; tableId < tablesNames.length; tableId++) {
-                startTrackingTable(database, tableId);
-            }
             initialized = true;
         }
+        syncTriggers(database);
     }
 
     private void startTrackingTable(SupportSQLiteDatabase writableDb, int tableId) {
@@ -72,9 +71,26 @@ public class InvalidationTracker {
         }
     }
 
+    /** Starts tracking the tables that observers watch, as Room does, when they are first observed. */
     void syncTriggers(SupportSQLiteDatabase database) {
         if (!initialized) {
             internalInit(database);
+            return;
+        }
+        Set<Integer> wanted = new HashSet<>();
+        synchronized (observerMap) {
+            for (Set<String> tables : observerMap.values()) {
+                for (String table : tables) {
+                    wanted.add(tableIdLookup.get(table));
+                }
+            }
+        }
+        for (Integer tableId : wanted) {
+            synchronized (this) {
+                if (trackedTableIds.add(tableId)) {
+                    startTrackingTable(database, tableId);
+                }
+            }
         }
     }
 
@@ -89,6 +105,9 @@ public class InvalidationTracker {
         }
         synchronized (observerMap) {
             observerMap.put(observer, tableNames);
+        }
+        if (initialized && database.isOpen()) {
+            syncTriggers(database.getOpenHelper().getWritableDatabase());
         }
     }
 

@@ -15,9 +15,9 @@ import app.player.BufferUpdate;
 import app.player.TrackOptionsProvider;
 import kantar.KantarManager;
 import kantar.KantarTrackingParams;
-import playback.BufferState;
+import model.BufferState;
 import app.reflect.f;
-import app.reflect.h_2;
+import kotlin.jvm.internal.Reflection;
 import util.ValueHolder;
 
 /**
@@ -40,7 +40,7 @@ public final class KantarPlayerTracker implements PlayerTrackingListener {
 
     static {
         // Falls back to an empty tag when no simple name is available.
-        String simpleName = h_2.a(KantarPlayerTracker.class).b();
+        String simpleName = Reflection.getOrCreateKotlinClass(KantarPlayerTracker.class).getSimpleName();
         if (simpleName == null) {
             simpleName = "";
         }
@@ -127,7 +127,7 @@ public final class KantarPlayerTracker implements PlayerTrackingListener {
         if (this.trackingPlayer && bufferUpdate != null && this.playingMainContent) {
             KantarArgsImpl kantarArgsImpl = this.kantarArgs;
             if (kantarArgsImpl != null) {
-                kantarArgsImpl.streamPositionInSeconds = (int) TimeUnit.MILLISECONDS.toSeconds(((BufferState) bufferUpdate).position);
+                kantarArgsImpl.streamPositionInSeconds = (int) TimeUnit.MILLISECONDS.toSeconds(((BufferState) bufferUpdate).bufferPosition);
             } else {
                 f.k("kantarArgs");
                 throw null;

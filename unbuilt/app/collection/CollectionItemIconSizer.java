@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import javax.inject.Inject;
 
-import icons.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 public final class CollectionItemIconSizer {
 
@@ -18,11 +18,11 @@ public final class CollectionItemIconSizer {
      * Does nothing when iconId is null or no view has that id. Otherwise it sets width and height
      * to the same pixel size, so the icon is square.
      */
-    public static void applyIconSize(View view, ActionsList uiModel, Integer iconId) {
+    public static void applyIconSize(View view, CollectionItemIconSizeUiModel uiModel, Integer iconId) {
         if (iconId != null) {
             ImageView icon = (ImageView) view.findViewById(iconId.intValue());
             if (icon != null) {
-                int sizePx = icon.getResources().getDimensionPixelSize(uiModel.iconSizeRes);
+                int sizePx = icon.getResources().getDimensionPixelSize(uiModel.primaryIconSizeResId);
                 ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
                 layoutParams.width = sizePx;
                 layoutParams.height = sizePx;

@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.download.DownloadHashing;
+import hashing.DownloadHashing;
 
 public final class AdformConfiguration {
     public final int adformTrackingId;

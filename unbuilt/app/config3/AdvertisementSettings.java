@@ -5,7 +5,7 @@ import android.support.v4.media.session.c_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.download.DownloadHashing;
+import hashing.DownloadHashing;
 
 import app.reflect.KotlinIntrinsics;
 

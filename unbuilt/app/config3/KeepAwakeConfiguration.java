@@ -1,6 +1,6 @@
 package app.config3;
 
-import util.DownloadHashing;
+import hashing.DownloadHashing;
 
 /**
  * Value holder for a single prompt time in seconds.

@@ -1,6 +1,6 @@
 package app.config3;
 
-import util.DownloadHashing;
+import hashing.DownloadHashing;
 
 /**
  * Three integer settings, compared and hashed in declaration order. This class fixes no unit or

@@ -2,7 +2,7 @@ package app.config3;
 
 import com.welravel.domain.config.model.ContinueWatchingType;
 
-import app.download.DownloadHashing;
+import hashing.DownloadHashing;
 
 import app.reflect.KotlinIntrinsics;
 

@@ -15,8 +15,9 @@ public final class BookmarkClearTask implements Callable {
     }
 
     /**
-     * The shared statement is taken before c() and handed back through c(statement) after k(), so
-     * it is returned even when n() throws.
+     * The shared statement is taken before beginTransaction() and handed back through
+     * release(statement) after endTransaction(), so it is returned even when executeUpdateDelete()
+     * throws.
      */
     @Override
     public final Object call() throws Exception {

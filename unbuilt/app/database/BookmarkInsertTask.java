@@ -16,8 +16,8 @@ public final class BookmarkInsertTask implements Callable {
     }
 
     /**
-     * Writes the single bookmark through insertAdapter.h. o() runs only if h returns normally, and
-     * k() runs on every path.
+     * Writes the single bookmark through insertAdapter.insert. setTransactionSuccessful() runs only
+     * if insert returns normally, and endTransaction() runs on every path.
      */
     @Override
     public final Object call() throws Exception {

@@ -16,8 +16,8 @@ public final class BookmarkUpdateTask implements Callable {
     }
 
     /**
-     * Returns the row count from updateAdapter.e. If e or o() throws, k() still runs and no count
-     * is returned.
+     * Returns the row count from updateAdapter.handle. If it or setTransactionSuccessful() throws,
+     * endTransaction() still runs and no count is returned.
      */
     @Override
     public final Object call() throws Exception {

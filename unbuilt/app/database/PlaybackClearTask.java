@@ -15,8 +15,9 @@ public final class PlaybackClearTask implements Callable {
     }
 
     /**
-     * Runs the statement held in updateAdapter. It is taken before c() and handed back through
-     * c(statement) after k(), even when n() throws.
+     * Runs the statement held in updateAdapter. It is taken before beginTransaction() and handed
+     * back through release(statement) after endTransaction(), even when executeUpdateDelete()
+     * throws.
      */
     @Override
     public final Object call() throws Exception {

@@ -15,8 +15,8 @@ public final class PlaybackInsertAllTask implements Callable {
     }
 
     /**
-     * The whole list goes to insertAdapter.g after c(). o() runs only if g returns normally, and
-     * k() runs on every path.
+     * The whole list goes to insertAdapter.insert after beginTransaction(). setTransactionSuccessful()
+     * runs only if insert returns normally, and endTransaction() runs on every path.
      */
     @Override
     public final Object call() throws Exception {

@@ -15,8 +15,8 @@ public final class PlaybackSaveAllTask implements Callable {
     }
 
     /**
-     * Despite the class name, the items go to deleteAdapter.f. o() runs only if f returns, and k()
-     * runs on every path.
+     * Despite the class name, the items go to deleteAdapter.handleMultiple.
+     * setTransactionSuccessful() runs only if it returns, and endTransaction() runs on every path.
      */
     @Override
     public final Object call() throws Exception {

@@ -9,7 +9,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.RecordingEntity;
+import app.dto.RecordingEntity;
 public final class RecordingListQuery implements Callable {
 
   public final RecordingDatabase database;

@@ -45,7 +45,7 @@ public final class DownloadItemMapper implements Function {
                 // Progress fields are written and the download is looked up under the same update
                 // id. The record found then goes through DrmUpdateFunction, then
                 // PvrUpdateFunction.
-                SingleDelayWithCompletable updated = playableRecordDao.insertProgress(diskDataSourceUpdate.expirationDateTimeMillis, diskDataSourceUpdate.totalDurationSeconds, diskDataSourceUpdate.availableDurationSeconds, diskDataSourceUpdate.drmRecordId, id, diskDataSourceUpdate.status).h(downloadsRepository.downloadsDao.findDownload(diskDataSourceUpdate.id));
+                SingleDelayWithCompletable updated = playableRecordDao.insertProgress(diskDataSourceUpdate.availableDurationSeconds, diskDataSourceUpdate.totalDurationSeconds, diskDataSourceUpdate.expirationDateTimeMillis, diskDataSourceUpdate.drmRecordId, id, diskDataSourceUpdate.status).h(downloadsRepository.downloadsDao.findDownload(diskDataSourceUpdate.id));
                 DrmUpdateFunction drmUpdateFunction = new DrmUpdateFunction(downloadsRepository, 0);
                 a_2 single = new a_2<>(updated, drmUpdateFunction);
                 PvrUpdateFunction pvrUpdateFunction = new PvrUpdateFunction(downloadsRepository, 3);

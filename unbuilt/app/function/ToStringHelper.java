@@ -2,7 +2,7 @@ package app.function;
 
 import android.util.Base64;
 
-import actions.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 import app.collection.CollectionItemHelper;
 import app.events.PvrItemsInteractor;
@@ -18,7 +18,7 @@ import encoding.StructureEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import values.ValueProvider;
 
@@ -61,9 +61,9 @@ public final class ToStringHelper implements ValueProvider, InstanceFactory {
         return new StringBuilder().append(a).append(b);
     }
 
-    public static ActionsList createActionsList(CollectionItemHelper helper) {
+    public static CollectionItemIconSizeUiModel createActionsList(CollectionItemHelper helper) {
         helper.getClass();
-        return new ActionsList();
+        return new CollectionItemIconSizeUiModel();
     }
 
     /**

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
-import strings.DownloadHashing;
+import hashing.DownloadHashing;
 import usecase.VisibilityFilterMapper;
 
 public final class BouquetConfigurationUseCase extends VisibilityFilterMapper {

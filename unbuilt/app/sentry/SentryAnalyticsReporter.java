@@ -11,7 +11,7 @@ import io.sentry.protocol.Message;
 import java.util.List;
 
 import analytics.tracking.BreadcrumbTracker;
-import app.analytics.AppError;
+import app.analytics.SkyError;
 import app.analytics.ClickContext;
 import app.sentry.mapper.ErrorToSentryEventMapper;
 import app.sentry.model.SentryErrorEvent;
@@ -74,12 +74,12 @@ public final class SentryAnalyticsReporter implements BreadcrumbTracker {
   }
 
   @Override
-  public final void trackBreadcrumbsWithEvent(List<String> breadcrumbs, AppError appError) {
+  public final void trackBreadcrumbsWithEvent(List<String> breadcrumbs, SkyError appError) {
     if (this.sentry.isEnabled()) {
-      AppError.ErrorType type = appError.type;
+      SkyError.SkyErrorType type = appError.type;
       // Only generic errors (when click errors are reported) and network errors (when page errors are reported) are sent
-      if ((type instanceof AppError.ErrorType.GenericErrorType && this.reportClickErrors)
-          || (type instanceof AppError.ErrorType.NetworkErrorType && this.reportPageErrors)) {
+      if ((type instanceof SkyError.SkyErrorType.GenericErrorType && this.reportClickErrors)
+          || (type instanceof SkyError.SkyErrorType.NetworkErrorType && this.reportPageErrors)) {
         SentryErrorEvent sentryErrorEvent = this.mapper.map(new ErrorToSentryEventMapper.Params(breadcrumbs, appError));
         SentryEvent commonSentryEvent = this.sentry.newEvent();
         // Every event sent here is ERROR level, whatever the AppError type.

@@ -75,7 +75,7 @@ public final class SeekTask implements Runnable {
                 this.owner.cueReady = true;
                 SubtitleFetcher subtitleFetcher = this.owner.fetcher;
                 if (subtitleFetcher != null) {
-                    subtitleFetcher.onCuesFiltered();
+                    subtitleFetcher.reposition();
                 }
             }
             if (this.notifyListener) {
@@ -84,7 +84,7 @@ public final class SeekTask implements Runnable {
                     public final void run() {
                         com.sky.playerframework.player.coreplayer.common.player.subtitles.ttmlsubtitles.subtitles.TtmlSubtitleRenderer ttmlSubtitleRenderer = SeekTask.this.owner;
                         if (ttmlSubtitleRenderer.fetcher != null) {
-                            ttmlSubtitleRenderer.restart();
+                            ttmlSubtitleRenderer.start();
                         }
                     }
                 });

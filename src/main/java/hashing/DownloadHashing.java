@@ -28,6 +28,13 @@ public final class DownloadHashing {
     }
 
     /** Appends value then suffix and returns the text built. */
+    public static String appendAndClose(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Appends value then suffix and returns the text built. */
     public static String appendValueWithSuffix(StringBuilder sb, int value, String suffix) {
         sb.append(value);
         sb.append(suffix);
@@ -41,6 +48,25 @@ public final class DownloadHashing {
 
     /** Folds value's hash into the running result: (hash + result) * multiplier. */
     public static int addHash(Object value, int result, int multiplier) {
+        return (value.hashCode() + result) * multiplier;
+    }
+
+    /** Appends value then suffix and returns the text built. */
+    public static String appendInt(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Appends value then suffix and returns the text built. */
+    public static String appendToString(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Folds the value's hash into the running result, then multiplies. */
+    public static int hashInto(Object value, int result, int multiplier) {
         return (value.hashCode() + result) * multiplier;
     }
 }

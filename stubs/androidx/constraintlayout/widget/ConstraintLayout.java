@@ -439,7 +439,7 @@ public class ConstraintLayout extends ViewGroup {
             int space = r - marginR - (l + marginL);
             if (node.widthFromConstraints) {
                 int w = Math.max(0, space);
-                if (lp.matchConstraintPercentWidth > 0) {
+                if (lp.matchConstraintDefaultWidth == LayoutParams.MATCH_CONSTRAINT_PERCENT) {
                     w = Math.round((innerRight - innerLeft) * lp.matchConstraintPercentWidth);
                 }
                 if (lp.matchConstraintMaxWidth > 0) {
@@ -511,7 +511,7 @@ public class ConstraintLayout extends ViewGroup {
             int space = b - marginB - (t + marginT);
             if (node.heightFromConstraints) {
                 int h = Math.max(0, space);
-                if (lp.matchConstraintPercentHeight > 0) {
+                if (lp.matchConstraintDefaultHeight == LayoutParams.MATCH_CONSTRAINT_PERCENT) {
                     h = Math.round((innerBottom - innerTop) * lp.matchConstraintPercentHeight);
                 }
                 if (lp.matchConstraintMaxHeight > 0) {

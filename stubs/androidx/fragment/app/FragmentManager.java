@@ -1,7 +1,9 @@
 // Stand-in for androidx.fragment.app.FragmentManager (AndroidX fragment library, an AAR not served by
 // Maven Central). Applies committed transactions on the main looper (or at once for commitNow and
 // executePendingTransactions), keeps the back stack, moves each fragment to the state of its host
-// (capped for detached ones) and puts each fragment's view into its container view.
+// (capped for detached ones) and puts each fragment's view into its container view. C(tag), x(b),
+// D() and the field D are the short names under which first-commit code calls findFragmentByTag,
+// execPendingActions, forcePostponedTransactions and reads whether state is saved or destroyed.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -99,6 +101,8 @@ public class FragmentManager {
     private boolean mStateSaved;
     private boolean mStopped;
     private boolean mDestroyed;
+    /** True once transactions can no longer be committed (state saved, stopped or destroyed). */
+    public boolean D;
     private boolean mExecutingActions;
     private boolean mExecPosted;
     private Handler mHandler;
@@ -501,6 +505,7 @@ public class FragmentManager {
 
     private void dispatchStateChange(int nextState) {
         mCurState = nextState;
+        syncStateFlag();
         ArrayList<Fragment> fragments = new ArrayList<>(mAdded);
         for (Fragment f : mActive) {
             if (!fragments.contains(f)) {
@@ -552,6 +557,7 @@ public class FragmentManager {
 
     void dispatchDestroy() {
         mDestroyed = true;
+        syncStateFlag();
         execPendingActions();
         dispatchStateChange(Fragment.INITIALIZING);
         mHost = null;
@@ -561,6 +567,25 @@ public class FragmentManager {
 
     void noteStateSaved() {
         mStateSaved = true;
+        syncStateFlag();
+    }
+
+    private void syncStateFlag() {
+        D = mStateSaved || mStopped || mDestroyed;
+    }
+
+    /** findFragmentByTag under its short name. */
+    public Fragment C(String tag) {
+        return findFragmentByTag(tag);
+    }
+
+    /** execPendingActions under its short name; state loss is allowed. */
+    public boolean x(boolean allowStateLoss) {
+        return execPendingActions();
+    }
+
+    /** forcePostponedTransactions under its short name: nothing is postponed here. */
+    public void D() {
     }
 
     void dispatchConfigurationChanged(Configuration newConfig) {

@@ -7,14 +7,23 @@ public class NexClosedCaption {
         BLACK, WHITE, RED, GREEN, BLUE, YELLOW, MAGENTA, CYAN
     }
 
+    /** Text type of a WebVTT caption. */
+    public static final int TEXT_TYPE_WEBVTT = 48;
+
+    private final int textType;
     private final String text;
 
     public NexClosedCaption() {
-        this(null);
+        this(0, null);
     }
 
-    public NexClosedCaption(String text) {
+    public NexClosedCaption(int textType, String text) {
+        this.textType = textType;
         this.text = text;
+    }
+
+    public int getTextType() {
+        return textType;
     }
 
     public String getText() {

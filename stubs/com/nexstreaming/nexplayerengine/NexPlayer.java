@@ -159,6 +159,7 @@ public class NexPlayer {
     private int position;
     private float volume = 1.0f;
     private boolean initialised;
+    private android.view.SurfaceHolder display;
 
     public NexPlayer() {
     }
@@ -336,6 +337,14 @@ public class NexPlayer {
 
     public int setOutputPos(int x, int y, int width, int height) {
         return 0;
+    }
+
+    public void setDisplay(android.view.SurfaceHolder holder) {
+        this.display = holder;
+    }
+
+    public void setDisplay(android.view.SurfaceHolder holder, int surfaceNumber) {
+        this.display = holder;
     }
 
     public boolean requestAudioFocus2(Context context) {

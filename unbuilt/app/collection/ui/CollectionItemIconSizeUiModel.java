@@ -3,7 +3,7 @@
  */
 package app.collection.ui;
 
-import helpers.DownloadHashing;
+import hashing.DownloadHashing;
 
 import it.sky.anywhere.R;
 

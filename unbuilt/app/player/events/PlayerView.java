@@ -145,7 +145,7 @@ public class PlayerView extends FrameLayout implements PlayerPosition, PlayerLis
 
     @Override
     public boolean isActive() {
-        // Reports active even though setActive ignores its argument.
+        // Always reports active.
         return true;
     }
 
@@ -275,6 +275,10 @@ public class PlayerView extends FrameLayout implements PlayerPosition, PlayerLis
     }
 
     @Override
+    public void resume() {
+    }
+
+    @Override
     public final void seekTo(long j) {
         // Final. Subclasses change seeking by overriding seekToPosition, which receives the
         // position unchanged.
@@ -285,7 +289,7 @@ public class PlayerView extends FrameLayout implements PlayerPosition, PlayerLis
     }
 
     @Override
-    public void setActive(boolean z) {
+    public void setMuted(boolean z) {
     }
 
     @Override

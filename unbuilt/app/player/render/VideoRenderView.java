@@ -141,7 +141,7 @@ public final class VideoRenderView extends FrameLayout implements VideoRenderer,
     public void showCaption(NexClosedCaption caption)
     {
         // should the caption be shown
-        boolean showCaption = subtitleStylingHelper.showingSubtitles && caption.getTextType() == 48;
+        boolean showCaption = subtitleStylingHelper.visible && caption.getTextType() == 48;
 
         if (showCaption)
         {

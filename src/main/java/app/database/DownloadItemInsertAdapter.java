@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 import app.dto.Download;
 /**
- * Binds one Download to the 28-placeholder INSERT in b(). Index n fills the n-th column in that
+ * Binds one Download to the 28-placeholder INSERT in createQuery(). Index n fills the n-th column in that
  * list, so a new column must go in at the same position in both.
  */
 public final class DownloadItemInsertAdapter

@@ -16,8 +16,9 @@ public final class RecentlyWatchedInsertTask implements Callable {
     }
 
     /**
-     * Inserts one row through insertAdapter.h. o() is reached only if h returns normally, and k()
-     * runs on every path, including an exception from h.
+     * Inserts one row through insertAdapter.insert. setTransactionSuccessful() is reached only if
+     * insert returns normally, and endTransaction() runs on every path, including an exception
+     * from insert.
      */
     @Override
     public final Object call() throws Exception {

@@ -2,7 +2,7 @@ package subtitle.cache;
 
 /**
  * Ranges and positions, in milliseconds of a timeline of the given duration, that the TTML status
- * panel draws.
+ * panel draws, and the renderer's cue window (history and pending cues around the play position).
  */
 public final class DebugSnapshot {
     public int duration;
@@ -15,4 +15,13 @@ public final class DebugSnapshot {
     public int fourthRangeEnd;
     public int position;
     public int secondPosition;
+    public int windowStart;
+    public int windowEnd;
+    public int pendingStart;
+    public int pendingEnd;
+    public int historyStart;
+    public int historyEnd;
+    public int lastPosition;
+    public int lastUpdate;
+    public int lastCueStart;
 }

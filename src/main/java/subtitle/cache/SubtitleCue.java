@@ -9,13 +9,13 @@ import java.util.List;
  * A group of CueBlocks. minStart and maxEnd are only valid after updateBounds.
  */
 public final class SubtitleCue {
-    public final LinkedList cues;
+    public final LinkedList<CueBlock> cues;
     public long createdTime;
     public long minStart;
     public long maxEnd;
 
     public SubtitleCue() {
-        this.cues = new LinkedList();
+        this.cues = new LinkedList<>();
         this.createdTime = 0L;
         this.createdTime = System.currentTimeMillis();
     }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /** The schema of the app's database at version 24, as its generated database creates it. */
 public final class TestDatabase_Impl extends TestDatabase {
-    static final String[] CREATE = {
+    public static final String[] CREATE = {
         "CREATE TABLE IF NOT EXISTS `download_items` (`id` TEXT NOT NULL, `created_at_time` INTEGER NOT NULL, `programme_uuid` TEXT NOT NULL, `drm_record_id` INTEGER NOT NULL, `sps_transaction_id` TEXT NOT NULL, `title` TEXT NOT NULL, `synopsis` TEXT NOT NULL, `rating` TEXT NOT NULL, `expiration_date` INTEGER NOT NULL, `service_id` TEXT NOT NULL, `series_uuid` TEXT NOT NULL, `channel_name` TEXT NOT NULL, `season_uuid` TEXT NOT NULL, `season_number` INTEGER NOT NULL, `episode_name` TEXT NOT NULL, `episode_number` INTEGER NOT NULL, `available_duration` INTEGER NOT NULL, `total_duration` INTEGER NOT NULL, `has_subtitles` INTEGER NOT NULL, `state` TEXT NOT NULL, `src` TEXT NOT NULL, `initiating_location` TEXT NOT NULL, `bitrate` INTEGER NOT NULL, `start_of_credits` INTEGER NOT NULL, `last_played_position_seconds` INTEGER NOT NULL, `has_audio_description` INTEGER NOT NULL, `is_legacy` INTEGER NOT NULL, `broadcast_time` INTEGER NOT NULL, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `bookmarks` (`id` TEXT NOT NULL, `asset_uuid` TEXT, `last_played_position` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `is_consolidated` INTEGER NOT NULL, `playableId` TEXT, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `RemoteDownloadRoomDto` (`programme_id` TEXT NOT NULL, PRIMARY KEY(`programme_id`))",

@@ -184,6 +184,11 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, ValueConverter, 
         throw new MissingFieldException(descriptor.h(), list);
     }
 
+    /** Throws for the required elements whose bits are missing from seen. */
+    public static final void A(int seen, int requiredMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, requiredMask, descriptor);
+    }
+
     public static SpannableString buildAnnotatedString(AnnotatedString annotatedString, Density density, Font.ResourceLoader resourceLoader) {
         KotlinIntrinsics.checkNotNullParameter(density, "density");
         KotlinIntrinsics.checkNotNullParameter(resourceLoader, "resourceLoader");

@@ -21,7 +21,7 @@ import internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import runtime.Intrinsics;
 

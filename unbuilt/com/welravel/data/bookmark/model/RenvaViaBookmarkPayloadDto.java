@@ -17,7 +17,7 @@ import internal.LongSerializer;
 import internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import runtime.Intrinsics;
 

@@ -18,7 +18,7 @@ import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * Wire form of an error body. It holds an int errorCode and a userMessage, and both are required.

@@ -22,7 +22,7 @@ import app.serialization.SerializerDescriptor;
 import javax.inject.Inject;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds the update states and the update payload. The injected constructor takes no dependencies.

@@ -32,7 +32,7 @@ import internal.IntegerSerializer;
 import internal.NativeAdCallback;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 @CodecDescriptor
 public final class TimelineItemDto {

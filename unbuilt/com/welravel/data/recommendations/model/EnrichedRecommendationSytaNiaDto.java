@@ -17,7 +17,7 @@ import builtins.StringValueSerializer;
 import builtins.GeneratedValueSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.KotlinIntrinsics;
 

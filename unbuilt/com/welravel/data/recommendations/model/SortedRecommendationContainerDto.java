@@ -23,7 +23,7 @@ import descriptors.Descriptor;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * The wire shape is one object with a single required key, "SECTION_NAME_KEY", holding the item

@@ -21,7 +21,7 @@ import app.reflect.KotlinIntrinsics;
 import descriptors.Descriptor;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * The wire shape is one object with a single required string key, "uuid".

@@ -25,7 +25,7 @@ import java.io.Serializable;
 import jvm.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serialization.KSerializer;
 

@@ -27,7 +27,7 @@ import serialdesc.TypeDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import kotlinsupport.KotlinIntrinsics;
 

@@ -23,7 +23,7 @@ import serialbuiltins.StringTypeSerializer;
 import serialdesc.TypeDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import kotlinsupport.KotlinIntrinsics;
 

@@ -43,6 +43,7 @@ class Saw {
             forEachLogger(loggers) { it.i(tag, message) }
         }
 
+        @JvmStatic
         fun info(message: String) {
             infoTagged("", message, null)
         }
@@ -65,6 +66,49 @@ class Saw {
 
         fun warn(message: String, tr: Throwable?) {
             warnTagged("", message, tr)
+        }
+
+        // The shorter names that callers also use for the levels above.
+        @JvmStatic
+        fun log(message: String) {
+            debug(message, null)
+        }
+
+        @JvmStatic
+        fun b(message: String) {
+            warn(message)
+        }
+
+        fun log(message: String, tr: Throwable?) {
+            debug(message, tr)
+        }
+
+        fun d(message: String, tr: Throwable?) {
+            debug(message, tr)
+        }
+
+        fun d(tag: String, message: String, tr: Throwable?) {
+            debugTagged(tag, message, tr)
+        }
+
+        fun e(message: String, tr: Throwable?) {
+            error(message, tr)
+        }
+
+        fun logError(message: String, tr: Throwable?) {
+            error(message, tr)
+        }
+
+        fun errorWithDetails(tag: String, message: String, tr: Throwable?) {
+            errorTagged(tag, message, tr)
+        }
+
+        fun logWarning(message: String, tr: Throwable?) {
+            warn(message, tr)
+        }
+
+        fun logInfo(message: String, tr: Throwable?) {
+            infoTagged("", message, tr)
         }
     }
 }

@@ -320,7 +320,7 @@ public class SpsLibraryTest {
     }
 
     @Test
-    public void heartbeatProcessIsScheduledOnceAndStopsTheStream() {
+    public void heartbeatProcessBeatsOnItsAlarmIsScheduledOnceAndStopsTheStream() {
         api.saveWebOAuthToken(WEB_TOKEN);
         Result<SpsPlayVodResponsePayload> vod = new Result<>();
         api.getVodToken(new ProviderVariantId("pv-3"), NoPin.INSTANCE, null, null, playoutParams(false), vod);
@@ -328,6 +328,8 @@ public class SpsLibraryTest {
         HeartbeatEvents heartbeatEvents = new HeartbeatEvents();
 
         api.scheduleHeartbeatProcess(events, () -> 5_000, null, heartbeatEvents);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        awaitUntil(() -> server.heartbeatsReceived(events.getHeartBeatRefreshUrl()) == 1);
         try {
             api.scheduleHeartbeatProcess(events, () -> 6_000, null, heartbeatEvents);
             fail("a second heartbeat process was scheduled");

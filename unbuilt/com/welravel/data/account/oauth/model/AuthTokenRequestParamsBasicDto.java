@@ -23,7 +23,7 @@ import encoding.ValueEncoder;
 import intrinsics.Checks;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serialization.SerializableType;
 import serialization.TypeSerializer;

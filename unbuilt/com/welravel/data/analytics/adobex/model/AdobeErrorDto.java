@@ -22,7 +22,7 @@ import app.internal.IntSerializer;
 import app.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.descriptors.Descriptor;
 

@@ -20,7 +20,7 @@ import app.internal.LongSerializer;
 import app.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.descriptors.Descriptor;
 

@@ -24,7 +24,7 @@ import app.serializers.StringValueSerializer;
 import java.util.Map;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * DTO for the advertising section of the configuration. The nested Serializer reads and writes it.

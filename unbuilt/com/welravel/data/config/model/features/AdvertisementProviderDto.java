@@ -27,7 +27,7 @@ import app.serializers.StringValueSerializer;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * DTO describing one advert provider. Indices 0 to 2 set bits 1, 2 and 4 of the presence mask.

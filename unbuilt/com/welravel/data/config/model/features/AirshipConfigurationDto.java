@@ -19,7 +19,7 @@ import app.serializers.GeneratedTypeSerializer;
 import app.serializers.StringValueSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.KotlinIntrinsics;
 

@@ -26,7 +26,7 @@ import j60.o0_2;
 import j60.v_2;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 

@@ -19,7 +19,7 @@ import internal.IntSerializer;
 import internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializable pair of an int key and a string value. Decoding fails unless both are present.

@@ -21,7 +21,7 @@ import internal.GeneratedSerializer;
 import internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * Six required strings. Decoding fails unless every one of them is present.

@@ -21,7 +21,7 @@ import internal.GeneratedSerializer;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * An on/off flag plus a list of TabContinueWatchingDto. Both are required.

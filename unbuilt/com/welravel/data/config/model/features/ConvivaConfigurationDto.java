@@ -22,7 +22,7 @@ import internal.LongSerializer;
 import internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * Three required strings plus an optional, nullable delay. The delay falls back to 0 when absent.

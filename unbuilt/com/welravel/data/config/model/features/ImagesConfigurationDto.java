@@ -20,7 +20,7 @@ import app.reflect.KotlinIntrinsics;
 import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * Four required image URL strings. Decoding fails unless every one of them is present, because

@@ -26,7 +26,7 @@ import app.reflect.KotlinIntrinsics;
 import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * Configuration for one in-app message. Every element is optional, and an absent one takes the

@@ -18,7 +18,7 @@ import app.reflect.KotlinIntrinsics;
 import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * Two required strings, siteName and player. Decoding fails unless both are present.

@@ -26,7 +26,7 @@ import internal.GeneratedSerializer;
 import internal.IntSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 @CodecDescriptor
 public final class KeepAwakeConfigurationDto {

@@ -27,7 +27,7 @@ import internal.GeneratedSerializer;
 import internal.IntSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 @CodecDescriptor
 public final class LinearRestartConfigurationDto {

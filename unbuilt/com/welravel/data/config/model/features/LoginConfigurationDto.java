@@ -30,7 +30,7 @@ import internal.GeneratedSerializer;
 import internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 @CodecDescriptor
 public final class LoginConfigurationDto {

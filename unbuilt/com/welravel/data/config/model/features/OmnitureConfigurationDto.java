@@ -27,7 +27,7 @@ import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 @CodecDescriptor
 public final class OmnitureConfigurationDto {

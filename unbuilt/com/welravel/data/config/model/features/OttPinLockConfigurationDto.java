@@ -29,7 +29,7 @@ import app.serializers.GeneratedSerializer;
 import app.serializers.IntSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 @CodecDescriptor
 public final class OttPinLockConfigurationDto {

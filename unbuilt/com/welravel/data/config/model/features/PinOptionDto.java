@@ -27,7 +27,7 @@ import internal.StringSerializer;
 import jvm.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serialization.KSerializer;
 import serialization.Serializable;

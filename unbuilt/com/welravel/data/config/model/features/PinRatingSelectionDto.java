@@ -31,7 +31,7 @@ import java.util.List;
 import jvm.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serialization.KSerializer;
 import serialization.Serializable;

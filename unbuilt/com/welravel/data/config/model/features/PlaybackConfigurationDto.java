@@ -14,7 +14,7 @@ import i60.d_2;
 import j60.v_2;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.f;
 

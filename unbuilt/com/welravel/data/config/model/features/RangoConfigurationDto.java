@@ -20,7 +20,7 @@ import encoding.Writer2;
 import java.util.Map;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serializers.GeneratedSerializer;
 import serializers.IntSerializer;

@@ -16,7 +16,7 @@ import encoding.Reader2;
 import encoding.Writer2;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;

@@ -21,7 +21,7 @@ import encoding.Writer2;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;

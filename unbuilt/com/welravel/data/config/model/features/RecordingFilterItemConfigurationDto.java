@@ -21,7 +21,7 @@ import intrinsics.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serialization.KSerializer;
 import serialization.Serializable;

@@ -22,7 +22,7 @@ import app.serialization.encoding.StructureWriter;
 import app.serialization.encoding.Writer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.KotlinIntrinsics;
 

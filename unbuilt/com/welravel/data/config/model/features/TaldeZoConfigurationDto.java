@@ -20,7 +20,7 @@ import app.serialization.SerializerDescriptor;
 
 import java.util.List;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds the list of message configurations under the single required element "messages". There is

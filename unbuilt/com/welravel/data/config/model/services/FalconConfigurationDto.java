@@ -22,7 +22,7 @@ import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.KotlinIntrinsics;
 

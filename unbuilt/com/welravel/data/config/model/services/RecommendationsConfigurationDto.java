@@ -19,7 +19,7 @@ import builtins.GeneratedSerializer;
 import builtins.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import descriptors.Descriptor;
 

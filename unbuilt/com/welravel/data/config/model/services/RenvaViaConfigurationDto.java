@@ -13,7 +13,7 @@ import encoding.Reader2;
 import encoding.Writer2;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.KotlinIntrinsics;
 

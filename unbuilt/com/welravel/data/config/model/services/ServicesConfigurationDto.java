@@ -21,7 +21,7 @@ import encoding.Writer2;
 import internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializable holder of fifteen per-service configuration objects. Thirteen are required and two,

@@ -30,7 +30,7 @@ import internal.IntSerializer;
 import internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import reflect.Intrinsics;
 

@@ -17,7 +17,7 @@ import app.reflect.KotlinIntrinsics;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;

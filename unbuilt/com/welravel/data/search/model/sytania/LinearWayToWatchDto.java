@@ -33,7 +33,7 @@ import serializers.StringSerializer;
 import serializers.BooleanSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.KotlinIntrinsics;
 

@@ -22,7 +22,7 @@ import serializers.LongValueSerializer;
 import serializers.StringValueSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import intrinsics.KotlinIntrinsics;
 

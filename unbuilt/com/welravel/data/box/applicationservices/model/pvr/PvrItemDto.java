@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.KotlinIntrinsics;
 

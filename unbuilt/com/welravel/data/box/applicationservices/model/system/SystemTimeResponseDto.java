@@ -14,7 +14,7 @@ import internal.GeneratedSerializer;
 import internal.IntSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.serialization.PluginGeneratedSerialDescriptor;
 
 import runtime.Intrinsics;
 

@@ -16,24 +16,24 @@ import java.util.concurrent.TimeUnit;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import playback.PlayerPosition;
+import app.player.PlayerPosition;
 import playbackadapter.PlayerAdapter;
-import subtitlecore.CueBlock;
-import subtitlecore.CueGroup;
+import subtitle.cache.CueBlock;
+import subtitle.cache.SubtitleCue;
 import subtitlecore.CueHideTask;
 import subtitlecore.CueRenderTask;
 import subtitlecore.CueShowTask;
-import subtitlecore.DebugSnapshot;
-import subtitlecore.ParsedElement;
-import subtitlecore.SeekTask;
-import subtitlecore.SubtitleErrorListener;
+import subtitle.cache.DebugSnapshot;
+import subtitle.cache.ParsedElement;
+import subtitle.cache.SeekTask;
+import subtitle.cache.SubtitleErrorListener;
 import subtitlecore.SubtitleEventListener;
-import subtitlecore.SubtitleLoader;
+import subtitle.cache.SubtitleFetcher;
 import subtitlecore.SubtitlePlayerBinding;
-import subtitlecore.SubtitleRenderer;
+import subtitle.cache.SubtitleRenderer;
 import subtitlecore.SubtitleStatsListener;
 import subtitlecore.SubtitleView2;
-import subtitlecore.TtmlDocument;
+import subtitle.cache.ParsedDocument;
 import ttmlparser.TtmlParser;
 
 public final class TtmlSubtitleRenderer implements SubtitleRenderer {
@@ -44,7 +44,7 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
     public String label;
     public final TtmlParser ttmlParser;
     public SubtitleView2 subtitleView;
-    public SubtitleLoader fetcher;
+    public SubtitleFetcher fetcher;
     public SubtitlePlayerBinding playerAdapter;
     public SubtitleErrorListener errorListener;
     public SubtitleEventListener eventListener;
@@ -57,8 +57,8 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
     public int parseErrorCount;
     public long lastEndTime;
     public volatile int currentPlaybackPosition;
-    public final ArrayList<CueGroup> pendingCues;
-    public final ArrayList<CueGroup> historyCues;
+    public final ArrayList<SubtitleCue> pendingCues;
+    public final ArrayList<SubtitleCue> historyCues;
     public ScheduledThreadPoolExecutor scheduler;
     public SubtitleStatsListener statsListener;
     public final DebugSnapshot debugSnapshot;
@@ -83,8 +83,8 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
         this.incompleteBlockCount = 0;
         this.parseErrorCount = 0;
         this.lastEndTime = 0L;
-        this.pendingCues = new ArrayList<CueGroup>();
-        this.historyCues = new ArrayList<CueGroup>();
+        this.pendingCues = new ArrayList<SubtitleCue>();
+        this.historyCues = new ArrayList<SubtitleCue>();
         this.scheduler = new ScheduledThreadPoolExecutor(1);
         this.statsListener = null;
         this.debugSnapshot = new DebugSnapshot();
@@ -125,10 +125,10 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
                 }
                 synchronized (TtmlSubtitleRenderer.this.pendingCues) {
                     if (TtmlSubtitleRenderer.this.pendingCues.size() > 0) {
-                        final CueGroup currentCue = TtmlSubtitleRenderer.this.pendingCues.get(0);
+                        final SubtitleCue currentCue = TtmlSubtitleRenderer.this.pendingCues.get(0);
                         if (TtmlSubtitleRenderer.this.pendingCues.size() > 1) {
-                            final ArrayList<CueGroup> cues = TtmlSubtitleRenderer.this.pendingCues;
-                            if (cues.get(cues.size() - 1).startTime < currentCue.startTime) {
+                            final ArrayList<SubtitleCue> cues = TtmlSubtitleRenderer.this.pendingCues;
+                            if (cues.get(cues.size() - 1).minStart < currentCue.minStart) {
                                 TtmlSubtitleRenderer.this.subtitleView.hide();
                                 TtmlSubtitleRenderer.this.pendingCues.remove(0);
                                 TtmlSubtitleRenderer.this.cueReady = true;
@@ -136,17 +136,17 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
                             }
                         }
                         if (TtmlSubtitleRenderer.this.eventListener != null) {
-                            final long firstStartTime = currentCue.startTime;
-                            final ArrayList<CueGroup> pendingCues = TtmlSubtitleRenderer.this.pendingCues;
-                            final long lastStartTime = pendingCues.get(pendingCues.size() - 1).startTime;
+                            final long firstStartTime = currentCue.minStart;
+                            final ArrayList<SubtitleCue> pendingCues = TtmlSubtitleRenderer.this.pendingCues;
+                            final long lastStartTime = pendingCues.get(pendingCues.size() - 1).minStart;
                             TtmlSubtitleRenderer.this.pendingCues.size();
                             final int cueOffset = TtmlSubtitleRenderer.this.cueOffset;
                         }
-                        if (TtmlSubtitleRenderer.this.currentPlaybackPosition > currentCue.startTime && TtmlSubtitleRenderer.this.cueReady && TtmlSubtitleRenderer.this.currentPlaybackPosition < currentCue.endTime) {
+                        if (TtmlSubtitleRenderer.this.currentPlaybackPosition > currentCue.minStart && TtmlSubtitleRenderer.this.cueReady && TtmlSubtitleRenderer.this.currentPlaybackPosition < currentCue.maxEnd) {
                             try {
                                 for (final CueBlock cueBlock : currentCue.cues) {
                                     final long startTime = cueBlock.startTime;
-                                    cueBlock.prepare();
+                                    cueBlock.decodeImage();
                                     final SubtitleView2 subtitleView = TtmlSubtitleRenderer.this.subtitleView;
                                     subtitleView.handler.post(new CueShowTask(subtitleView, cueBlock));
                                 }
@@ -156,16 +156,16 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
                                     subtitleView2.handler.post(new CueRenderTask(subtitleView2));
                                 }
                                 TtmlSubtitleRenderer.this.cueReady = false;
-                                TtmlSubtitleRenderer.this.cueOffset = (int)(TtmlSubtitleRenderer.this.currentPlaybackPosition - currentCue.startTime);
+                                TtmlSubtitleRenderer.this.cueOffset = (int)(TtmlSubtitleRenderer.this.currentPlaybackPosition - currentCue.minStart);
                                 final int renderedOffset = TtmlSubtitleRenderer.this.cueOffset;
                             }
                             catch (Exception ex3) {
                                 TtmlSubtitleRenderer.this.reportError(TTMLError.ErrorType.TTMLErrorRenderingCue, "Exception when rendering new cue");
                             }
                         }
-                        if (TtmlSubtitleRenderer.this.currentPlaybackPosition > currentCue.endTime) {
+                        if (TtmlSubtitleRenderer.this.currentPlaybackPosition > currentCue.maxEnd) {
                             if (TtmlSubtitleRenderer.this.pendingCues.size() > 1) {
-                                if (TtmlSubtitleRenderer.this.pendingCues.get(1).startTime - currentCue.endTime < 600.0) {
+                                if (TtmlSubtitleRenderer.this.pendingCues.get(1).minStart - currentCue.maxEnd < 600.0) {
                                     TtmlSubtitleRenderer.this.subtitleView.handler.post(new CueHideTask(TtmlSubtitleRenderer.this.subtitleView));
                                 }
                                 else {
@@ -190,11 +190,11 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
         this.subtitleView = subtitleView;
     }
     
-    public static void insertCueSorted(final CueGroup cueGroup, final ArrayList<CueGroup> list) {
+    public static void insertCueSorted(final SubtitleCue cueGroup, final ArrayList<SubtitleCue> list) {
         int n = 0;
-        final Iterator<CueGroup> iterator = list.iterator();
+        final Iterator<SubtitleCue> iterator = list.iterator();
         while (iterator.hasNext()) {
-            if (cueGroup.startTime < iterator.next().startTime) {
+            if (cueGroup.minStart < iterator.next().minStart) {
                 break;
             }
             ++n;
@@ -203,7 +203,7 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
     }
     
     @Override
-    public final void parseFragment(final String s) {
+    public final void setLabel(final String s) {
         if (s.length() < 150) {
             return;
         }
@@ -232,28 +232,28 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
     }
     
     // Keeps played cues for three minutes behind the playhead; recently accessed ones are not pruned.
-    public final void addToHistory(final CueGroup cueGroup) {
+    public final void addToHistory(final SubtitleCue cueGroup) {
         final int max = Math.max(this.currentPlaybackPosition - 180000, 0);
-        final Iterator<CueGroup> iterator = this.historyCues.iterator();
+        final Iterator<SubtitleCue> iterator = this.historyCues.iterator();
         while (iterator.hasNext()) {
-            final CueGroup playedCue = iterator.next();
-            if (playedCue.startTime >= max) {
+            final SubtitleCue playedCue = iterator.next();
+            if (playedCue.minStart >= max) {
                 break;
             }
-            final long lastAccessTime = playedCue.lastAccessTime;
+            final long lastAccessTime = playedCue.createdTime;
             if (lastAccessTime != 0L && System.currentTimeMillis() - lastAccessTime < 20000L) {
                 break;
             }
             iterator.remove();
         }
-        if (cueGroup.startTime >= 0L) {
+        if (cueGroup.minStart >= 0L) {
             insertCueSorted(cueGroup, this.historyCues);
             this.historyCues.size();
             if (this.eventListener != null) {
                 this.historyCues.size();
-                final long startTime = this.historyCues.get(0).startTime;
-                final ArrayList<CueGroup> historyCues = this.historyCues;
-                final long lastStartTime = historyCues.get(historyCues.size() - 1).startTime;
+                final long startTime = this.historyCues.get(0).minStart;
+                final ArrayList<SubtitleCue> historyCues = this.historyCues;
+                final long lastStartTime = historyCues.get(historyCues.size() - 1).minStart;
             }
         }
         if (this.statsListener != null) {
@@ -262,40 +262,40 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
             this.debugSnapshot.lastPosition = this.currentPlaybackPosition;
             this.debugSnapshot.windowEnd = this.currentPlaybackPosition + 180000;
             if (this.pendingCues.size() > 0) {
-                this.debugSnapshot.pendingStart = (int)this.pendingCues.get(0).startTime;
+                this.debugSnapshot.pendingStart = (int)this.pendingCues.get(0).minStart;
                 final DebugSnapshot debugSnapshot = this.debugSnapshot;
-                final ArrayList<CueGroup> pendingCues = this.pendingCues;
-                debugSnapshot.pendingEnd = (int)pendingCues.get(pendingCues.size() - 1).startTime;
+                final ArrayList<SubtitleCue> pendingCues = this.pendingCues;
+                debugSnapshot.pendingEnd = (int)pendingCues.get(pendingCues.size() - 1).minStart;
             }
             if (this.historyCues.size() > 0) {
-                this.debugSnapshot.historyStart = (int)this.historyCues.get(0).startTime;
+                this.debugSnapshot.historyStart = (int)this.historyCues.get(0).minStart;
                 final DebugSnapshot debugSnapshot2 = this.debugSnapshot;
-                final ArrayList<CueGroup> historyCues2 = this.historyCues;
-                debugSnapshot2.historyEnd = (int)historyCues2.get(historyCues2.size() - 1).startTime;
+                final ArrayList<SubtitleCue> historyCues2 = this.historyCues;
+                debugSnapshot2.historyEnd = (int)historyCues2.get(historyCues2.size() - 1).minStart;
             }
             this.debugSnapshot.lastUpdate = this.currentPlaybackPosition;
             this.statsListener.getClass();
         }
     }
     
-    public final void addParsedCues(final TtmlDocument document) {
+    public final void addParsedCues(final ParsedDocument document) {
         synchronized (this.pendingCues) {
             this.pendingCues.size();
             if (this.pendingCues.size() > 0) {
-                final long startTime = this.pendingCues.get(0).startTime;
-                final ArrayList<CueGroup> pendingCues = this.pendingCues;
-                final long lastStartTime = pendingCues.get(pendingCues.size() - 1).startTime;
-                final ArrayList<CueGroup> pendingCues2 = this.pendingCues;
-                final long endTime = pendingCues2.get(pendingCues2.size() - 1).endTime;
+                final long startTime = this.pendingCues.get(0).minStart;
+                final ArrayList<SubtitleCue> pendingCues = this.pendingCues;
+                final long lastStartTime = pendingCues.get(pendingCues.size() - 1).minStart;
+                final ArrayList<SubtitleCue> pendingCues2 = this.pendingCues;
+                final long endTime = pendingCues2.get(pendingCues2.size() - 1).maxEnd;
             }
-            final List<ParsedElement> elements = document.elements;
+            final List<ParsedElement> elements = document.cueList;
             if (elements != null) {
-                final CueGroup cueGroup = new CueGroup();
+                final SubtitleCue cueGroup = new SubtitleCue();
                 final Iterator<ParsedElement> iterator = elements.iterator();
                 while (iterator.hasNext()) {
                     final CueBlock cueBlock = new CueBlock(iterator.next(), document);
                     int isValid;
-                    if ((cueBlock.text == null && cueBlock.spans == null) || cueBlock.content == null || cueBlock.startTime < 0L || cueBlock.endTime <= cueBlock.startTime) {
+                    if (cueBlock.imageData == null || cueBlock.imageData.base64Data == null || cueBlock.startTime < 0L || cueBlock.endTime <= cueBlock.startTime) {
                         isValid = 0;
                     }
                     else {
@@ -308,25 +308,25 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
                         ++this.invalidCueCount;
                     }
                 }
-                if (!cueGroup.isComplete()) {
+                if (!cueGroup.updateBounds()) {
                     ++this.incompleteBlockCount;
                 }
                 int hasCues;
-                if (cueGroup.startTime < cueGroup.endTime && cueGroup.cues.size() > 0) {
+                if (cueGroup.minStart < cueGroup.maxEnd && cueGroup.cues.size() > 0) {
                     hasCues = 1;
                 }
                 else {
                     hasCues = 0;
                 }
                 if (hasCues != 0) {
-                    if (this.lastEndTime != 0L && this.lastEndTime > cueGroup.startTime) {
+                    if (this.lastEndTime != 0L && this.lastEndTime > cueGroup.minStart) {
                         ++this.outOfOrderCount;
                     }
-                    this.lastEndTime = cueGroup.endTime;
+                    this.lastEndTime = cueGroup.maxEnd;
                     if (this.statsListener != null) {
-                        this.debugSnapshot.lastCueStart = (int)cueGroup.startTime;
+                        this.debugSnapshot.lastCueStart = (int)cueGroup.minStart;
                     }
-                    if (cueGroup.endTime < this.currentPlaybackPosition) {
+                    if (cueGroup.maxEnd < this.currentPlaybackPosition) {
                         this.addToHistory(cueGroup);
                     }
                     else {
@@ -351,9 +351,9 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
             this.cueReady = true;
             if (!TextUtils.isEmpty(this.sourceUrl)) {
                 final String sourceUrl = this.sourceUrl;
-                final SubtitleFetcher subtitleFetcher = new SubtitleFetcher(sourceUrl, this);
+                final HttpSubtitleLoader subtitleFetcher = new HttpSubtitleLoader(sourceUrl, this);
                 this.fetcher = subtitleFetcher;
-                subtitleFetcher.errorListener = this.errorListener;
+                subtitleFetcher.listener = this.errorListener;
                 subtitleFetcher.start();
                 final ScheduledThreadPoolExecutor scheduler = this.scheduler;
                 if (scheduler != null) {
@@ -369,7 +369,7 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
             scheduledTick.cancel(false);
             this.scheduledTick = null;
         }
-        final SubtitleLoader fetcher = this.fetcher;
+        final SubtitleFetcher fetcher = this.fetcher;
         if (fetcher != null) {
             fetcher.stop();
             this.fetcher = null;
@@ -387,11 +387,11 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
     }
     
     @Override
-    public final void onPositionChanged(final int n) {
+    public final void setIndex(final int n) {
     }
     
     @Override
-    public final int getCurrentPosition() {
+    public final int getIndex() {
         return this.currentPlaybackPosition;
     }
     

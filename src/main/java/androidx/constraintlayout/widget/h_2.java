@@ -1,0 +1,14 @@
+package androidx.constraintlayout.widget;
+
+import app.serialization.Serializers;
+
+/**
+ * The app's merged helper holding shared constants; G0 is the empty serializer array that
+ * generated serializers without type parameters return.
+ */
+public final class h_2 {
+    public static final Serializers[] G0 = new Serializers[0];
+
+    private h_2() {
+    }
+}

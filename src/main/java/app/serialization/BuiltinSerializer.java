@@ -1,0 +1,33 @@
+package app.serialization;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * One of kotlinx.serialization's serializers (string, int, list, nullable ...) as the types the
+ * app's serializers name it by.
+ */
+public class BuiltinSerializer<T> implements Serializers<T> {
+    private final KSerializer<T> serializer;
+
+    public BuiltinSerializer(KSerializer<T> serializer) {
+        this.serializer = serializer;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return serializer.getDescriptor();
+    }
+
+    @Override
+    public T deserialize(Decoder decoder) {
+        return serializer.deserialize(decoder);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, T value) {
+        serializer.serialize(encoder, value);
+    }
+}

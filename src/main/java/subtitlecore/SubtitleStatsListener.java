@@ -1,0 +1,5 @@
+package subtitlecore;
+
+/** Receives the renderer's debug snapshot; only its presence is checked. */
+public interface SubtitleStatsListener {
+}

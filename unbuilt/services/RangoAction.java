@@ -3,9 +3,9 @@ package services;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import builtins.ListCodec;
+import serializers.ListCodec;
 import builtins.PluginSerializer;
-import builtins.StringCodec;
+import serializers.StringCodec;
 
 import app.compat.UiUtils;
 

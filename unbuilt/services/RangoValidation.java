@@ -27,7 +27,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 /**
  * Top-level object holding the Rango rules and the validation type.
  */
-@SerializerDescriptor
+@CodecDescriptor
 public final class RangoValidation {
     public static final Companion Companion = new Companion();
     public final List<RangoRules> rules;
@@ -81,7 +81,7 @@ public final class RangoValidation {
     }
 
     public static final class Companion {
-        public final CodecDescriptor<RangoValidation> serializer() {
+        public final SerializerDescriptor<RangoValidation> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -102,10 +102,10 @@ public final class RangoValidation {
         }
 
         @Override
-        public final CodecDescriptor<?>[] childSerializers() {
+        public final SerializerDescriptor<?>[] childSerializers() {
             // Index order matches the descriptor: the list serializer for rules, then the string
             // serializer for type.
-            return new CodecDescriptor[]{new ListSerializer<>(RangoRules.Serializer.INSTANCE), StringSerializer.INSTANCE};
+            return new SerializerDescriptor[]{new ListSerializer<>(RangoRules.Serializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class RangoValidation {
         }
 
         @Override
-        public final CodecDescriptor<?>[] typeParametersSerializers() {
+        public final SerializerDescriptor<?>[] typeParametersSerializers() {
             // The class has no type parameters, so there are no type-parameter serializers.
             return SharedArrays.EMPTY_SERIALIZERS;
         }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adform analytics reporter; only breadcrumb sections are tracked.
@@ -59,11 +59,11 @@ public final class AdformAnalyticsReporter implements BreadcrumbTracker {
 
 		// Sections tracked as sub-sections of the current footer section
 		} else if (KotlinIntrinsics.areEqual("TVGuideGenreFilter", sectionName)
-				|| (sectionName.length() == 0 && KotlinIntrinsics.areEqual(CollectionsKt___CollectionsKt.O0(breadcrumbs), "Browse"))
-				|| (StringUtils.startsWith(sectionName, "Rail: ", false) && KotlinIntrinsics.areEqual(CollectionsKt___CollectionsKt.O0(breadcrumbs), "Home"))
-				|| (KotlinIntrinsics.areEqual(sectionName, "Hero") && KotlinIntrinsics.areEqual(CollectionsKt___CollectionsKt.O0(breadcrumbs), "Home"))
+				|| (sectionName.length() == 0 && KotlinIntrinsics.areEqual(CollectionsKt.last(breadcrumbs), "Browse"))
+				|| (StringUtils.startsWith(sectionName, "Rail: ", false) && KotlinIntrinsics.areEqual(CollectionsKt.last(breadcrumbs), "Home"))
+				|| (KotlinIntrinsics.areEqual(sectionName, "Hero") && KotlinIntrinsics.areEqual(CollectionsKt.last(breadcrumbs), "Home"))
 				|| (StringUtils.equals(sectionName, "In onda adesso", true)
-						&& KotlinIntrinsics.areEqual(CollectionsKt___CollectionsKt.O0(breadcrumbs), "Home"))
+						&& KotlinIntrinsics.areEqual(CollectionsKt.last(breadcrumbs), "Home"))
 				|| (StringUtils.equals(currentSection, "On demand", true) && sectionName.length() == 0))
 		{
 			String fullSectionName;
@@ -93,7 +93,7 @@ public final class AdformAnalyticsReporter implements BreadcrumbTracker {
 		// Only the first call, or a call while currentSection is empty, sets and reports a
 		// section. Later calls are ignored.
 		if(currentSection.length() == 0) {
-			String sectionName = CollectionsKt___CollectionsKt.O0(breadcrumbs);
+			String sectionName = CollectionsKt.last(breadcrumbs);
 			currentSection = sectionName;
 			if (wrapper.trackingEnabled) {
 				wrapper.trackSection(sectionName);

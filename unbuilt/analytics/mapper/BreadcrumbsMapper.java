@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import analytics.dto.BreadcrumbsDto;
@@ -27,20 +27,20 @@ public final class BreadcrumbsMapper extends VisibilityFilterMapper {
      * NullPointerException.
      */
     public static BreadcrumbsDto mapBreadcrumbs(List<String> breadcrumbs) {
-        ArrayList<String> arrayList = new ArrayList<>(i50.j_2.o0(breadcrumbs, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(breadcrumbs, 10));
         for (String breadcrumb : breadcrumbs) {
             String lowerCase = breadcrumb.toLowerCase(Locale.ROOT);
             arrayList.add(lowerCase);
         }
-        // Empty input returns an empty string and EmptyList.a without reaching the list calls
+        // Empty input returns an empty string and EmptyList.INSTANCE without reaching the list calls
         // below.
         if (arrayList.isEmpty()) {
-            return new BreadcrumbsDto("", EmptyList.a);
+            return new BreadcrumbsDto("", EmptyList.INSTANCE);
         }
         // The list is not empty here, so lastIndex is at least 0.
         int lastIndex = arrayList.size() - 1;
-        return new BreadcrumbsDto((String) CollectionsKt___CollectionsKt.O0(arrayList),
-                CollectionsKt___CollectionsKt.X0(arrayList, lastIndex < 0 ? 0 : lastIndex));
+        return new BreadcrumbsDto((String) CollectionsKt.last(arrayList),
+                CollectionsKt.take(arrayList, lastIndex < 0 ? 0 : lastIndex));
     }
 
     @Override

@@ -182,6 +182,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             }
         }
 
+        @JvmStatic
         fun g60.b_2<*>.makeNullable(): g60.b_2<*> {
             return if(!this.descriptor.b()) {
                 j60.s0_2(this)
@@ -189,6 +190,9 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
                 this
             }
         }
+
+        @JvmStatic
+        fun nullable(serializer: g60.b_2<*>): g60.b_2<*> = serializer.makeNullable()
 
         fun getPvrItem(item: ContentItem) = item.events.asSequence().filterIsInstance<PvrItem>().firstOrNull()
 

@@ -11,7 +11,7 @@ import app.reflect.KotlinIntrinsics;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 
 import components.DependencyContainer;
-import dagger.internal.InstanceFactory;
+import components.InstanceFactory;
 
 import encoding.StructureEncoder;
 

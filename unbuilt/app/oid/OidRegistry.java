@@ -6,24 +6,24 @@
  */
 package app.oid;
 
-import asn1.Asn1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public interface OidRegistry {
    /**
     * Reading either field first triggers interface initialization, which runs both initializers.
     */
-   Asn1ObjectIdentifier ROOT_OID = createRootOid();
+   ASN1ObjectIdentifier ROOT_OID = createRootOid();
    boolean registered = registerOids();
 
    // Only the last identifier is kept.
-   static Asn1ObjectIdentifier createRootOid() {
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.1");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.2");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.2.1");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.2.1.1");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.3");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.12");
-      return new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.12.2");
+   static ASN1ObjectIdentifier createRootOid() {
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.1");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.2");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.2.1");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.2.1.1");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.3");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.12");
+      return new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.12.2");
    }
 
    /**
@@ -31,23 +31,23 @@ public interface OidRegistry {
     * initialization finishes.
     */
    static boolean registerOids() {
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.1");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.2");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.3");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.4");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.21");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.22");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.23");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.24");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.41");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.42");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.43");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.44");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.14");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.14.1");
-      new Asn1ObjectIdentifier("1.3.6.1.4.1.11591.15").appendArc("1");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.1");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.2");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.3");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.4");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.21");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.22");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.23");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.24");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.41");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.42");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.43");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.44");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.14");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.14.1");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.15").appendArc("1");
       return true;
    }
 }

@@ -50,7 +50,7 @@ public class RecyclerView extends ViewGroup {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            mRecycler.markChanged(positionStart, itemCount);
+            mRecycler.markChanged(positionStart, itemCount, payload);
             requestLayout();
         }
 
@@ -657,10 +657,18 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        void markChanged(int start, int count) {
+        /** A change with a payload is bound as a partial update, unless a full rebind is pending. */
+        void markChanged(int start, int count, Object payload) {
             for (int i = start; i < start + count && i < mAttached.size(); i++) {
-                if (mAttached.get(i) != null) {
-                    mAttached.get(i).mNeedsBind = true;
+                ViewHolder holder = mAttached.get(i);
+                if (holder == null) {
+                    continue;
+                }
+                if (payload == null) {
+                    holder.mNeedsBind = true;
+                    holder.mPayloads.clear();
+                } else if (!holder.mNeedsBind) {
+                    holder.mPayloads.add(payload);
                 }
             }
         }
@@ -672,6 +680,18 @@ public class RecyclerView extends ViewGroup {
             for (int i = 0; i < count; i++) {
                 mAttached.add(start, null);
             }
+            renumber();
+        }
+
+        /** Moves the positions of holders shifted by an insertion, removal or move, without rebinding. */
+        private void renumber() {
+            for (int i = 0; i < mAttached.size(); i++) {
+                ViewHolder holder = mAttached.get(i);
+                if (holder != null && holder.mPosition != i) {
+                    holder.mOldPosition = holder.mPosition;
+                    holder.mPosition = i;
+                }
+            }
         }
 
         void remove(int start, int count) {
@@ -682,6 +702,7 @@ public class RecyclerView extends ViewGroup {
                     recycleHolder(holder);
                 }
             }
+            renumber();
         }
 
         void move(int from, int to, int count) {
@@ -692,6 +713,7 @@ public class RecyclerView extends ViewGroup {
                 ViewHolder holder = mAttached.remove(from);
                 mAttached.add(to, holder);
             }
+            renumber();
         }
 
         private void recycleHolder(ViewHolder holder) {
@@ -769,7 +791,10 @@ public class RecyclerView extends ViewGroup {
             }
             if (holder.mNeedsBind || holder.mPosition != position) {
                 mAdapter.bindViewHolder(holder, position);
+            } else if (!holder.mPayloads.isEmpty()) {
+                mAdapter.bindViewHolder(holder, position, new ArrayList<>(holder.mPayloads));
             }
+            holder.mPayloads.clear();
             return holder;
         }
 
@@ -882,6 +907,7 @@ public class RecyclerView extends ViewGroup {
         long mItemId = NO_ID;
         int mItemViewType = INVALID_TYPE;
         boolean mNeedsBind = true;
+        final List<Object> mPayloads = new ArrayList<>();
         private int mIsRecyclableCount;
         RecyclerView mOwnerRecyclerView;
         Adapter<? extends ViewHolder> mBindingAdapter;
@@ -991,8 +1017,12 @@ public class RecyclerView extends ViewGroup {
             return holder;
         }
 
-        @SuppressWarnings("unchecked")
         public final void bindViewHolder(ViewHolder holder, int position) {
+            bindViewHolder(holder, position, Collections.emptyList());
+        }
+
+        @SuppressWarnings("unchecked")
+        final void bindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
             holder.mOldPosition = holder.mPosition;
             holder.mPosition = position;
             holder.mBindingAdapter = this;
@@ -1000,7 +1030,7 @@ public class RecyclerView extends ViewGroup {
                 holder.mItemId = getItemId(position);
             }
             holder.mNeedsBind = false;
-            onBindViewHolder((VH) holder, position, Collections.emptyList());
+            onBindViewHolder((VH) holder, position, payloads);
         }
 
         public void onViewRecycled(VH holder) {

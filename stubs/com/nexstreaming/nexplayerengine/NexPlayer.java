@@ -160,6 +160,7 @@ public class NexPlayer {
     private float volume = 1.0f;
     private boolean initialised;
     private android.view.SurfaceHolder display;
+    private android.view.Surface surface;
 
     public NexPlayer() {
     }
@@ -341,6 +342,10 @@ public class NexPlayer {
 
     public void setDisplay(android.view.SurfaceHolder holder) {
         this.display = holder;
+    }
+
+    public void setDisplay(android.view.Surface surface) {
+        this.surface = surface;
     }
 
     public void setDisplay(android.view.SurfaceHolder holder, int surfaceNumber) {

@@ -90,7 +90,7 @@ public final class LinearPlaybackParamsFactory implements PlaybackParamsFactory 
 		params.contentId = assetId;
 		params.itemType = itemType;
 		params.drmToken = licenceToken;
-		params.streamUrls = streamUrls;
+		params.failoverUrls = streamUrls;
 		// Watermark fields are written only when friends data is available; otherwise they keep
 		// their prior values.
 		if (payload.isFriendsAvailable()) {
@@ -99,7 +99,7 @@ public final class LinearPlaybackParamsFactory implements PlaybackParamsFactory 
 			params.watermarkSourceName = payload.getFriendsSourceName();
 		}
 		if (params instanceof OttPlaybackParams) {
-			((OttPlaybackParams) params).velnodexFailoverUrl = failoverUrl;
+			((OttPlaybackParams) params).mVelnodexFailoverUrl = failoverUrl;
 		}
 		return params;
 	}

@@ -72,7 +72,7 @@ public final class VodPlaybackParamsFactory implements PlaybackParamsFactory {
 		SpsPlayVodResponsePayload spsPlayVodResponsePayload = (SpsPlayVodResponsePayload) payload;
 		params.rating = spsPlayVodResponsePayload.getRating();
 		params.itemType = itemType;
-		params.streamUrls = streamUrls;
+		params.failoverUrls = streamUrls;
 		params.drmToken = licenceToken;
 		// Without protection, contentId keeps its previous value; there is no channel-id fallback
 		// as in the linear factory.
@@ -86,7 +86,7 @@ public final class VodPlaybackParamsFactory implements PlaybackParamsFactory {
 		}
 		// The crid serves both as analyticsId and, on OTT params, as crid.
 		if (params instanceof OttPlaybackParams) {
-			((OttPlaybackParams) params).crid = crid;
+			((OttPlaybackParams) params).mCrid = crid;
 		}
 		return params;
 	}

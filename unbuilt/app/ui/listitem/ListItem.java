@@ -72,16 +72,16 @@ public abstract class ListItem implements SettingsItemPayloadMapper {
             // getTitle is final in each subtype, so other.getTitle() reads the same field as
             // text.title.
             if (!KotlinIntrinsics.areEqual(other.getTitle(), this.title)) {
-                settingsItemPayload.changedFields.add("title");
+                settingsItemPayload.keys.add("title");
             }
             if (!KotlinIntrinsics.areEqual(text.summary, this.summary)) {
-                settingsItemPayload.changedFields.add("summary");
+                settingsItemPayload.keys.add("summary");
             }
             if (!KotlinIntrinsics.areEqual(text.navigationIndicator, this.navigationIndicator)) {
-                settingsItemPayload.changedFields.add("navigationIndicator");
+                settingsItemPayload.keys.add("navigationIndicator");
             }
             if (text.separatorDividerVisible != this.separatorDividerVisible) {
-                settingsItemPayload.changedFields.add("separatorDividerVisible");
+                settingsItemPayload.keys.add("separatorDividerVisible");
             }
             return settingsItemPayload;
         }
@@ -162,10 +162,10 @@ public abstract class ListItem implements SettingsItemPayloadMapper {
             }
             SettingsItemPayload settingsItemPayload = new SettingsItemPayload(null);
             if (!KotlinIntrinsics.areEqual(other.getTitle(), this.title)) {
-                settingsItemPayload.changedFields.add("title");
+                settingsItemPayload.keys.add("title");
             }
             if (((Button) other).separatorDividerVisible != this.separatorDividerVisible) {
-                settingsItemPayload.changedFields.add("separatorDividerVisible");
+                settingsItemPayload.keys.add("separatorDividerVisible");
             }
             return settingsItemPayload;
         }
@@ -245,16 +245,16 @@ public abstract class ListItem implements SettingsItemPayloadMapper {
             }
             SettingsItemPayload settingsItemPayload = new SettingsItemPayload(null);
             if (!KotlinIntrinsics.areEqual(other.getTitle(), this.title)) {
-                settingsItemPayload.changedFields.add("title");
+                settingsItemPayload.keys.add("title");
             }
             if (!KotlinIntrinsics.areEqual(toggle.summary, this.summary)) {
-                settingsItemPayload.changedFields.add("summary");
+                settingsItemPayload.keys.add("summary");
             }
             if (toggle.isOn != this.isOn) {
-                settingsItemPayload.changedFields.add("isOn");
+                settingsItemPayload.keys.add("isOn");
             }
             if (toggle.separatorDividerVisible != this.separatorDividerVisible) {
-                settingsItemPayload.changedFields.add("separatorDividerVisible");
+                settingsItemPayload.keys.add("separatorDividerVisible");
             }
             return settingsItemPayload;
         }
@@ -334,10 +334,10 @@ public abstract class ListItem implements SettingsItemPayloadMapper {
             }
             SettingsItemPayload settingsItemPayload = new SettingsItemPayload(null);
             if (!KotlinIntrinsics.areEqual(other.getTitle(), this.title)) {
-                settingsItemPayload.changedFields.add("title");
+                settingsItemPayload.keys.add("title");
             }
             if (((CheckedText) other).isChecked != this.isChecked) {
-                settingsItemPayload.changedFields.add("isChecked");
+                settingsItemPayload.keys.add("isChecked");
             }
             return settingsItemPayload;
         }
@@ -415,7 +415,7 @@ public abstract class ListItem implements SettingsItemPayloadMapper {
             }
             SettingsItemPayload settingsItemPayload = new SettingsItemPayload(null);
             if (!KotlinIntrinsics.areEqual(other.getTitle(), this.title)) {
-                settingsItemPayload.changedFields.add("title");
+                settingsItemPayload.keys.add("title");
             }
             return settingsItemPayload;
         }

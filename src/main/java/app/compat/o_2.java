@@ -4,7 +4,6 @@ import app.serialization.BuiltinSerializer;
 import app.serialization.Serializers;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The app's merged helper that makes a serializer accept and write null.
@@ -15,6 +14,6 @@ public final class o_2 {
     }
 
     public static <T> Serializers<T> D(KSerializer<T> serializer) {
-        return new BuiltinSerializer<>(BuiltinSerializersKt.getNullable(serializer));
+        return BuiltinSerializer.nullable(serializer);
     }
 }

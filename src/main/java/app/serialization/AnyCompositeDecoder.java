@@ -1,5 +1,6 @@
 package app.serialization;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -22,6 +23,36 @@ public interface AnyCompositeDecoder extends CompositeDecoder {
     }
 
     default boolean s() {
+        return decodeSequentially();
+    }
+
+    default boolean A(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    default int P(SerialDescriptor descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
+
+    default long J(SerialDescriptor descriptor, int index) {
+        return decodeLongElement(descriptor, index);
+    }
+
+    @SuppressWarnings("unchecked")
+    default <T> T r(SerialDescriptor descriptor, int index, DeserializationStrategy<?> deserializer, Object previousValue) {
+        return (T) decodeSerializableElement(descriptor, index, (DeserializationStrategy<Object>) deserializer, previousValue);
+    }
+
+    @SuppressWarnings("unchecked")
+    default <T> T N(SerialDescriptor descriptor, int index, DeserializationStrategy<?> deserializer, Object previousValue) {
+        return (T) decodeNullableSerializableElement(descriptor, index, (DeserializationStrategy<Object>) deserializer, previousValue);
+    }
+
+    default <T> T decodeNullableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<?> deserializer, Object previousValue) {
+        return N(descriptor, index, deserializer, previousValue);
+    }
+
+    default boolean startDecoding() {
         return decodeSequentially();
     }
 }

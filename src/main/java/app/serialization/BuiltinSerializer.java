@@ -1,7 +1,7 @@
 package app.serialization;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -16,9 +16,14 @@ public class BuiltinSerializer<T> implements Serializers<T> {
         this.serializer = serializer;
     }
 
+    /** The serializer that also accepts and writes null, as the types the app names it by. */
+    public static <T> Serializers<T> nullable(KSerializer<T> serializer) {
+        return new BuiltinSerializer<>(BuiltinSerializersKt.getNullable(serializer));
+    }
+
     @Override
-    public SerialDescriptor getDescriptor() {
-        return serializer.getDescriptor();
+    public Descriptors getDescriptor() {
+        return SerialAdapters.descriptor(serializer.getDescriptor());
     }
 
     @Override

@@ -23,6 +23,9 @@ object SerialAdapters {
         decoder as? CompositeDecoders ?: CompositeDecoderAdapter(decoder)
 
     @JvmStatic
+    fun descriptor(descriptor: SerialDescriptor): Descriptors = descriptor as? Descriptors ?: DescriptorAdapter(descriptor)
+
+    @JvmStatic
     fun compositeEncoder(encoder: CompositeEncoder): CompositeEncoders =
         encoder as? CompositeEncoders ?: CompositeEncoderAdapter(encoder)
 }
@@ -40,3 +43,11 @@ class EncoderAdapter(private val encoder: Encoder) : Encoders, Encoder by encode
 class CompositeDecoderAdapter(private val decoder: CompositeDecoder) : CompositeDecoders, CompositeDecoder by decoder
 
 class CompositeEncoderAdapter(private val encoder: CompositeEncoder) : CompositeEncoders, CompositeEncoder by encoder
+
+class DescriptorAdapter(private val descriptor: SerialDescriptor) : Descriptors, SerialDescriptor by descriptor {
+    override fun equals(other: Any?): Boolean = other is DescriptorAdapter && other.descriptor == descriptor || other == descriptor
+
+    override fun hashCode(): Int = descriptor.hashCode()
+
+    override fun toString(): String = descriptor.toString()
+}

@@ -24,7 +24,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractDecoder implements Decoder, CompositeDecoder, ServiceLocator {
     /**

@@ -18,7 +18,7 @@ import encoding.StructureWriter;
 import encoding.Writer2;
 
 import plugin.GeneratedCodec;
-import plugin.StringCodec;
+import serializers.StringCodec;
 
 import java.io.Serializable;
 

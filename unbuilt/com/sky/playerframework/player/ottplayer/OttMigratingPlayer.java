@@ -28,7 +28,7 @@ import playerlistener.TrackOptionsProvider;
 
 import eventboundary.EventData;
 
-import kotlinruntime.Intrinsics;
+import jvm.Intrinsics;
 
 import advertaddon.AdvertAddOn;
 import advertaddon.AdvertListener;

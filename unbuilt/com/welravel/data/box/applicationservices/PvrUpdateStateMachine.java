@@ -11,8 +11,8 @@ import app.encoding.StructureWriter;
 import app.encoding.Writer2;
 
 import app.internal.GeneratedCodec;
-import app.internal.IntCodec;
-import app.internal.StringCodec;
+import serializers.IntCodec;
+import serializers.StringCodec;
 
 import app.reflect.KotlinIntrinsics;
 

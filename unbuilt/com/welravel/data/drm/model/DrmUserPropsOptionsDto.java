@@ -4,8 +4,8 @@ import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
 import builtins.GeneratedCodec;
-import builtins.HashMapCodec;
-import builtins.StringCodec;
+import serializers.HashMapCodec;
+import serializers.StringCodec;
 
 import codec.Reader2;
 import codec.StructureReader;

@@ -15,9 +15,9 @@ import encoding.StructureWriter;
 import encoding.Writer;
 
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
-import internal.StringSerializer;
+import serializers.IntSerializer;
+import serializers.LongSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

@@ -23,7 +23,7 @@ import encoding.Writer2;
 
 import app.function.ToStringHelper;
 
-import internal.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import internal.GeneratedSerializer;
 
 import java.util.List;

@@ -24,7 +24,7 @@ import encoding.Writer2;
 import app.function.ToStringHelper;
 
 import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

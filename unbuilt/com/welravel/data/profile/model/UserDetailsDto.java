@@ -103,10 +103,10 @@ public final class UserDetailsDto {
 
         @Override
         public final app.serialization.Serializer<?>[] childSerializers() {
-            internal.StringSerializer stringSerializer = internal.StringSerializer.INSTANCE;
+            serializers.StringSerializer stringSerializer = serializers.StringSerializer.INSTANCE;
             // Position n must match descriptor index n. Only the last list serializer accepts
             // null.
-            return new app.serialization.Serializer[]{new internal.ListSerializer<>(stringSerializer), stringSerializer, stringSerializer, serializers.SerializerUtils.makeNullable(new internal.ListSerializer<>(stringSerializer))};
+            return new app.serialization.Serializer[]{new serializers.ListSerializer<>(stringSerializer), stringSerializer, stringSerializer, serializers.SerializerUtils.makeNullable(new serializers.ListSerializer<>(stringSerializer))};
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class UserDetailsDto {
                 if (iH == -1) {
                     z = false;
                 } else if (iH == 0) {
-                    objR = compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new internal.ListSerializer<>(internal.StringSerializer.INSTANCE), objR);
+                    objR = compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new serializers.ListSerializer<>(serializers.StringSerializer.INSTANCE), objR);
                     i |= 1;
                 } else if (iH == 1) {
                     strG2 = compositeDecoderBeginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
@@ -150,7 +150,7 @@ public final class UserDetailsDto {
                     if (iH != 3) {
                         throw new kotlinx.serialization.UnknownFieldException(iH);
                     }
-                    objN = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new internal.ListSerializer<>(internal.StringSerializer.INSTANCE), objN);
+                    objN = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new serializers.ListSerializer<>(serializers.StringSerializer.INSTANCE), objN);
                     i |= 8;
                 }
             }
@@ -170,14 +170,14 @@ public final class UserDetailsDto {
             UserDetailsDto.Companion companion = UserDetailsDto.Companion;
             app.reflect.KotlinIntrinsics.checkNotNullParameter(compositeEncoderD, "output");
             app.reflect.KotlinIntrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
-            internal.StringSerializer stringSerializer = internal.StringSerializer.INSTANCE;
-            compositeEncoderD.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new internal.ListSerializer<>(stringSerializer), value2.accountEntitlements);
+            serializers.StringSerializer stringSerializer = serializers.StringSerializer.INSTANCE;
+            compositeEncoderD.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new serializers.ListSerializer<>(stringSerializer), value2.accountEntitlements);
             compositeEncoderD.encodeStringElement(1, value2.userTerritory, pluginGeneratedSerialDescriptor);
             compositeEncoderD.encodeStringElement(2, value2.currentLocationTerritory, pluginGeneratedSerialDescriptor);
             // contentEntitlements is written only when it is non-null or the encoder asks for
             // defaults. An omitted value still decodes back to null through bit 8.
             if (compositeEncoderD.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value2.contentEntitlements != null) {
-                compositeEncoderD.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new internal.ListSerializer<>(stringSerializer), value2.contentEntitlements);
+                compositeEncoderD.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new serializers.ListSerializer<>(stringSerializer), value2.contentEntitlements);
             }
             compositeEncoderD.endStructure(pluginGeneratedSerialDescriptor);
         }

@@ -16,7 +16,7 @@ import encoding.Reader2;
 import encoding.Writer2;
 
 import codecs.GeneratedCodec;
-import codecs.ListCodec;
+import serializers.ListCodec;
 
 import java.util.List;
 

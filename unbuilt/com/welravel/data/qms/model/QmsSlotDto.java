@@ -14,8 +14,8 @@ import encoding.Reader2;
 import encoding.Writer2;
 
 import codecs.GeneratedCodec;
-import codecs.ListCodec;
-import codecs.StringCodec;
+import serializers.ListCodec;
+import serializers.StringCodec;
 
 import java.util.List;
 

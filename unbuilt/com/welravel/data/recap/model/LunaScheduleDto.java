@@ -16,7 +16,7 @@ import encoding.Reader2;
 import encoding.Writer2;
 
 import codecs.GeneratedCodec;
-import codecs.StringCodec;
+import serializers.StringCodec;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

@@ -28,9 +28,9 @@ import encoding.StructureEncoder;
 import encoding.Writer2;
 
 import internal.ContentTitleIconCreator;
-import internal.ElementListSerializer;
+import serializers.ElementListSerializer;
 import internal.NativeAdCallback;
-import internal.TextSerializer;
+import serializers.TextSerializer;
 
 import java.util.List;
 import java.util.Map;

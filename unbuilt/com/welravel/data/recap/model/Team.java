@@ -29,7 +29,7 @@ import encoding.StructureEncoder;
 import encoding.Writer2;
 
 import internal.NativeAdCallback;
-import internal.TextSerializer;
+import serializers.TextSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

@@ -28,7 +28,7 @@ import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 import encoding.Writer2;
 
-import internal.IntegerSerializer;
+import serializers.IntegerSerializer;
 import internal.NativeAdCallback;
 
 import kotlinx.serialization.UnknownFieldException;

@@ -25,9 +25,9 @@ import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 import encoding.Writer2;
 
-import internal.IntegerSerializer;
+import serializers.IntegerSerializer;
 import internal.NativeAdCallback;
-import internal.TextSerializer;
+import serializers.TextSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

@@ -17,9 +17,9 @@ import codec.Writer2;
 import codec.CompositeReader;
 import codec.CompositeWriter;
 
-import builtins.StringValueSerializer;
+import serializers.StringValueSerializer;
 import builtins.GeneratedValueSerializer;
-import builtins.ListValueSerializer;
+import serializers.ListValueSerializer;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import codec.Writer2;
 import codec.CompositeReader;
 import codec.CompositeWriter;
 
-import builtins.StringValueSerializer;
+import serializers.StringValueSerializer;
 import builtins.GeneratedValueSerializer;
 
 import kotlinx.serialization.UnknownFieldException;

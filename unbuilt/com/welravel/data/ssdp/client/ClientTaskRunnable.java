@@ -19,7 +19,7 @@ import continuewatching.ContinueWatchingTabsMapper;
 import discovery.DiscoveryRequest;
 import app.helpers.AppHelpers;
 import ssdp.SsdpListener;
-import m20.Intrinsics;
+import jvm.Intrinsics;
 import app.player.view.PlayerInternals;
 import ssdp.SsdpSearchRequest;
 import tasks.Task;

@@ -14,7 +14,7 @@ import jvm.Intrinsics;
 import kotlinx.serialization.internal.EnumDescriptor;
 
 import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public enum UserContractProposition {

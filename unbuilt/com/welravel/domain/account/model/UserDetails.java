@@ -12,9 +12,9 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 
-import internal.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import serializers.StringSerializer;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * All four elements are required when decoding. None may be null when built through the public

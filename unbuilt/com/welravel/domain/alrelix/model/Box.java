@@ -2,10 +2,10 @@ package com.welravel.domain.alrelix.model;
 
 import androidx.compose.ui.platform.z_2;
 
-import builtins.BooleanSerializer;
+import serializers.BooleanSerializer;
 import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.StringSerializer;
+import serializers.IntSerializer;
+import serializers.StringSerializer;
 
 import com.welravel.domain.common.region.model.Region;
 import com.welravel.domain.common.territory.Territory;
@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable model of a discovered box. All ten properties are required: each is registered with

@@ -28,8 +28,8 @@ import encoding.CompositeEncoder;
 import encoding.Reader2;
 import encoding.Writer2;
 
-import builtins.ArrayListSerializer;
-import builtins.StringSerializer;
+import serializers.ArrayListSerializer;
+import serializers.StringSerializer;
 import builtins.NativeAdCallback;
 
 import java.util.List;

@@ -16,11 +16,11 @@ import serialcodec.StructureEncoder;
 import serialcodec.ValueDecoder;
 import serialcodec.ValueEncoder;
 
-import serialbuiltins.BoolTypeSerializer;
-import serialbuiltins.IntTypeSerializer;
-import serialbuiltins.ListTypeSerializer;
+import serializers.BoolTypeSerializer;
+import serializers.IntTypeSerializer;
+import serializers.ListTypeSerializer;
 import serialbuiltins.PluginSerializer;
-import serialbuiltins.StringTypeSerializer;
+import serializers.StringTypeSerializer;
 
 import serialdesc.TypeDescriptor;
 

@@ -14,11 +14,11 @@ import serialcodec.StructureEncoder;
 import serialcodec.ValueDecoder;
 import serialcodec.ValueEncoder;
 
-import serialbuiltins.BoolTypeSerializer;
-import serialbuiltins.IntTypeSerializer;
-import serialbuiltins.LongTypeSerializer;
+import serializers.BoolTypeSerializer;
+import serializers.IntTypeSerializer;
+import serializers.LongTypeSerializer;
 import serialbuiltins.PluginSerializer;
-import serialbuiltins.StringTypeSerializer;
+import serializers.StringTypeSerializer;
 
 import serialdesc.TypeDescriptor;
 

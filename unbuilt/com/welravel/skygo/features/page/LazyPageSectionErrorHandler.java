@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import kotlinruntime.Intrinsics;
+import jvm.Intrinsics;
 
 public final class LazyPageSectionErrorHandler implements Function {
     public final PageViewModel viewModel;

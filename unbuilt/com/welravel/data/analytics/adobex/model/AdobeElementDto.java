@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
 import builtins.GeneratedCodec;
-import builtins.StringCodec;
+import serializers.StringCodec;
 
 import codec.Reader2;
 import codec.StructureReader;

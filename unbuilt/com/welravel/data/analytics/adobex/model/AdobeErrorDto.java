@@ -18,8 +18,8 @@ import app.encoding.Reader2;
 import app.encoding.Writer2;
 
 import app.internal.GeneratedSerializer;
-import app.internal.IntSerializer;
-import app.internal.StringSerializer;
+import serializers.IntSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

@@ -16,8 +16,8 @@ import app.encoding.Reader2;
 import app.encoding.Writer2;
 
 import app.internal.GeneratedSerializer;
-import app.internal.LongSerializer;
-import app.internal.StringSerializer;
+import serializers.LongSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

@@ -14,7 +14,7 @@ import app.encoding.Reader2;
 import app.encoding.Writer2;
 
 import app.internal.GeneratedSerializer;
-import app.internal.IntSerializer;
+import serializers.IntSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

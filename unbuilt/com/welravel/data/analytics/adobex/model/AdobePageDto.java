@@ -18,8 +18,8 @@ import app.encoding.Reader2;
 import app.encoding.Writer2;
 
 import app.internal.GeneratedSerializer;
-import app.internal.ListSerializer;
-import app.internal.StringSerializer;
+import serializers.ListSerializer;
+import serializers.StringSerializer;
 
 import java.util.List;
 

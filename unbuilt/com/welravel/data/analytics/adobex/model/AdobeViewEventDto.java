@@ -16,8 +16,8 @@ import encoding.Reader2;
 import encoding.Writer2;
 
 import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.StringSerializer;
+import serializers.LongSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

@@ -18,8 +18,8 @@ import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;
 
 import app.serializers.GeneratedTypeSerializer;
-import app.serializers.KeyValueMapSerializer;
-import app.serializers.StringValueSerializer;
+import serializers.KeyValueMapSerializer;
+import serializers.StringValueSerializer;
 
 import java.util.Map;
 

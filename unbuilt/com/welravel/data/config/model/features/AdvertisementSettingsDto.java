@@ -19,10 +19,10 @@ import app.encoding.Writer2;
 import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;
 
-import app.serializers.BooleanValueSerializer;
-import app.serializers.ElementListSerializer;
+import serializers.BooleanValueSerializer;
+import serializers.ElementListSerializer;
 import app.serializers.GeneratedTypeSerializer;
-import app.serializers.StringValueSerializer;
+import serializers.StringValueSerializer;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;
 
 import app.serializers.GeneratedTypeSerializer;
-import app.serializers.StringValueSerializer;
+import serializers.StringValueSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

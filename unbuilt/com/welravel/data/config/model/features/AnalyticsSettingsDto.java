@@ -17,9 +17,9 @@ import encoding.CompositeWriter;
 import encoding.Reader2;
 import encoding.Writer2;
 
-import internal.BooleanSerializer;
+import serializers.BooleanSerializer;
 import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

@@ -13,7 +13,7 @@ import encoding.CompositeWriter;
 import encoding.Reader2;
 import encoding.Writer2;
 
-import internal.BooleanSerializer;
+import serializers.BooleanSerializer;
 import internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;

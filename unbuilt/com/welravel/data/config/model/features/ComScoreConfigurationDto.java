@@ -18,7 +18,7 @@ import encoding.Reader2;
 import encoding.Writer2;
 
 import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

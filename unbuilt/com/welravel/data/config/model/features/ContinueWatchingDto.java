@@ -14,8 +14,8 @@ import encoding.CompositeEncoder;
 import encoding.Reader2;
 import encoding.Writer2;
 
-import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
+import serializers.ArrayListSerializer;
+import serializers.BooleanSerializer;
 import internal.GeneratedSerializer;
 
 import java.util.List;

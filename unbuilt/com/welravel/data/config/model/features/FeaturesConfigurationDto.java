@@ -8,7 +8,7 @@ import app.compat.o_2;
 import com.welravel.data.config.model.SettingsConfigurationDto;
 
 import g60.KSerializer;
-import g60.Serializable;
+import kotlinx.serialization.Serializable;
 
 import h60.SerialDescriptor;
 

@@ -13,7 +13,7 @@ import app.encoding.StructureWriter;
 import app.encoding.Writer;
 
 import app.internal.GeneratedSerializer;
-import app.internal.StringSerializer;
+import serializers.StringSerializer;
 
 import app.reflect.KotlinIntrinsics;
 

@@ -17,9 +17,9 @@ import app.encoding.Writer;
 import app.function.ToStringHelper;
 
 import app.internal.GeneratedSerializer;
-import app.internal.IntSerializer;
-import app.internal.LongSerializer;
-import app.internal.StringSerializer;
+import serializers.IntSerializer;
+import serializers.LongSerializer;
+import serializers.StringSerializer;
 
 import app.reflect.KotlinIntrinsics;
 

@@ -23,7 +23,7 @@ import encoding.Reader2;
 import encoding.Writer2;
 
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import serializers.IntSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

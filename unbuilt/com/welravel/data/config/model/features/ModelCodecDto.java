@@ -23,9 +23,9 @@ import encoding.CompositeEncoder;
 import encoding.Reader2;
 import encoding.Writer2;
 
-import internal.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import serializers.StringSerializer;
 
 import java.util.List;
 

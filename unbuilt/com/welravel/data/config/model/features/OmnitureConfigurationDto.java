@@ -23,7 +23,7 @@ import encoding.CompositeEncoder;
 import encoding.Reader2;
 import encoding.Writer2;
 
-import internal.BooleanSerializer;
+import serializers.BooleanSerializer;
 import internal.GeneratedSerializer;
 
 import kotlinx.serialization.UnknownFieldException;

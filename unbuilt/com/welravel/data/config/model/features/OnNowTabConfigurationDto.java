@@ -23,8 +23,8 @@ import encoding.Reader2;
 import encoding.Writer2;
 
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import serializers.IntSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

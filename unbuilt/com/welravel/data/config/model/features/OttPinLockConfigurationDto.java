@@ -26,7 +26,7 @@ import app.encoding.Reader2;
 import app.encoding.Writer2;
 
 import app.serializers.GeneratedSerializer;
-import app.serializers.IntSerializer;
+import serializers.IntSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

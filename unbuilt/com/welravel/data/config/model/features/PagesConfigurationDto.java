@@ -26,12 +26,12 @@ import app.encoding.CompositeEncoder;
 import app.encoding.Reader2;
 import app.encoding.Writer2;
 
-import app.serializers.ArrayListSerializer;
-import app.serializers.BooleanSerializer;
+import serializers.ArrayListSerializer;
+import serializers.BooleanSerializer;
 import app.serializers.GeneratedSerializer;
-import app.serializers.IntSerializer;
-import app.serializers.MapSerializer;
-import app.serializers.StringSerializer;
+import serializers.IntSerializer;
+import serializers.MapSerializer;
+import serializers.StringSerializer;
 
 import java.util.List;
 import java.util.Map;

@@ -27,9 +27,9 @@ import app.encoding.CompositeEncoder;
 import app.encoding.Reader2;
 import app.encoding.Writer2;
 
-import app.serializers.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import app.serializers.GeneratedSerializer;
-import app.serializers.StringSerializer;
+import serializers.StringSerializer;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import app.encoding.CompositeEncoder;
 import app.encoding.Reader2;
 import app.encoding.Writer2;
 
-import app.serializers.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import app.serializers.GeneratedSerializer;
 
 import java.util.List;

@@ -22,7 +22,7 @@ import encoding.Decoder;
 import encoding.Encoder;
 
 import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import serializers.StringSerializer;
 
 import jvm.Intrinsics;
 
@@ -30,7 +30,7 @@ import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Instances cannot change: every field is final and is assigned once, in the constructor.

@@ -22,9 +22,9 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 
-import internal.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import serializers.StringSerializer;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PinRatingSelectionDto {

@@ -19,7 +19,7 @@ import encoding.Encoder;
 import app.function.ToStringHelper;
 
 import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import serializers.StringSerializer;
 
 import jvm.Intrinsics;
 
@@ -27,7 +27,7 @@ import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
 
 import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PinTimeDto {

@@ -11,10 +11,10 @@ import encoding.StructureReader;
 import encoding.StructureWriter;
 import encoding.Writer2;
 
-import internal.BooleanSerializer;
+import serializers.BooleanSerializer;
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import serializers.IntSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.serialization.SerializableModel;
 import app.serialization.SerializerDescriptor;
-import app.serialization.codecs.BooleanCodec;
+import serializers.BooleanCodec;
 import app.serialization.codecs.GeneratedCodec;
 import app.serialization.CodecDescriptor;
 import app.serialization.encoding.Reader;

@@ -11,7 +11,7 @@ import app.encoding.StructureWriter;
 import app.encoding.Writer;
 
 import app.internal.GeneratedSerializer;
-import app.internal.ListSerializer;
+import serializers.ListSerializer;
 
 import app.reflect.KotlinIntrinsics;
 

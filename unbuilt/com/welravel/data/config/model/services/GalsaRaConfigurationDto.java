@@ -14,7 +14,7 @@ import encoding.Reader2;
 import encoding.Writer2;
 
 import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;

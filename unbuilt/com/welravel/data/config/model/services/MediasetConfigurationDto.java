@@ -12,9 +12,9 @@ import app.encoding.CompositeEncoder;
 import app.encoding.Reader2;
 import app.encoding.Writer2;
 
-import app.internal.BooleanSerializer;
+import serializers.BooleanSerializer;
 import app.internal.GeneratedSerializer;
-import app.internal.StringSerializer;
+import serializers.StringSerializer;
 
 import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;

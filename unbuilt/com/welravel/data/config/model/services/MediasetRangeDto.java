@@ -11,7 +11,7 @@ import app.encoding.Reader2;
 import app.encoding.Writer2;
 
 import app.internal.GeneratedSerializer;
-import app.internal.IntSerializer;
+import serializers.IntSerializer;
 
 import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;

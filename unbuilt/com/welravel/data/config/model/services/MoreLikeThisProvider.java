@@ -13,7 +13,7 @@ import app.encoding.Writer2;
 import app.function.ToStringHelper;
 
 import app.internal.GeneratedSerializer;
-import app.internal.StringSerializer;
+import serializers.StringSerializer;
 
 import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;

@@ -14,11 +14,11 @@ import encoding.CompositeWriter;
 import encoding.Reader2;
 import encoding.Writer2;
 
-import builtins.ArrayListSerializer;
-import builtins.BooleanSerializer;
+import serializers.ArrayListSerializer;
+import serializers.BooleanSerializer;
 import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.StringSerializer;
+import serializers.IntSerializer;
+import serializers.StringSerializer;
 
 import java.util.List;
 

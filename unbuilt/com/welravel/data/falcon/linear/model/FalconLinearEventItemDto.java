@@ -24,18 +24,18 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 
-import internal.BooleanSerializer;
+import serializers.BooleanSerializer;
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import serializers.IntSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
 
-import reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * The required elements are the four ints and the Strings eventId, synopsis and title. Every

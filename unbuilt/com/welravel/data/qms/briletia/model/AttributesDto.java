@@ -66,7 +66,7 @@ public final class AttributesDto {
 
         @Override
         public final app.serialization.Serializer<?>[] childSerializers() {
-            return new app.serialization.Serializer[]{serializers.SerializerUtils.makeNullable(internal.StringSerializer.INSTANCE)};
+            return new app.serialization.Serializer[]{serializers.SerializerUtils.makeNullable(serializers.StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -99,7 +99,7 @@ public final class AttributesDto {
                     }
                     // An explicit null and a missing element both leave navIdentifier null. Only
                     // an explicit null sets bit 1.
-                    objN = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, internal.StringSerializer.INSTANCE, objN);
+                    objN = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers.StringSerializer.INSTANCE, objN);
                     i |= 1;
                 }
             }
@@ -119,7 +119,7 @@ public final class AttributesDto {
             // navIdentifier is null, nothing is emitted, so the output is an empty structure.
             boolean shouldEncodeDefault = common.GeneratedCodeHelpers.checkShouldEncodeElementDefault(compositeEncoderD, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
             if (shouldEncodeDefault || value2.navIdentifier != null) {
-                compositeEncoderD.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, internal.StringSerializer.INSTANCE, value2.navIdentifier);
+                compositeEncoderD.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers.StringSerializer.INSTANCE, value2.navIdentifier);
             }
             compositeEncoderD.endStructure(pluginGeneratedSerialDescriptor);
         }

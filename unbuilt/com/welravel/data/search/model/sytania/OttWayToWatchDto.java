@@ -23,12 +23,12 @@ import serialencoding.CompositeEncoder;
 import serialencoding.Reader2;
 import serialencoding.Writer2;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.BooleanSerializer;
+import serializers.ArrayListSerializer;
+import serializers.BooleanSerializer;
 import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.StringSerializer;
+import serializers.IntSerializer;
+import serializers.LongSerializer;
+import serializers.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.List;

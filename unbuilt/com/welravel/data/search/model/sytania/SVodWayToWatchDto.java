@@ -18,7 +18,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import app.reflect.KotlinIntrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.Serializer;
 
 import serializers.BooleanSerializer;

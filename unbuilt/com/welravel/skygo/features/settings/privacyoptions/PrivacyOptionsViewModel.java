@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinruntime.Intrinsics;
+import jvm.Intrinsics;
 
 import lifecyclescope.ViewModelScopes;
 

@@ -7,8 +7,8 @@ import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
 
 public class OttPlaybackParams extends PlaybackParams {
     @Override
-    public final long getStartTime() {
-        return startTime;
+    public final long getPlayPosition() {
+        return playPosition;
     }
 
     public String mVelnodexFailoverUrl;

@@ -8,7 +8,7 @@ import com.sky.playerframework.player.addons.playerui.restart.TimeProvider;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
 import com.sky.playerframework.player.coreplayer.api.player.ScreenModeType;
 
-import playerposition.PlayerPosition;
+import app.player.PlayerPosition;
 
 /**
  * Provides a Player interface abstracting player initialization, handling and destruction, prepare playback and player logging.

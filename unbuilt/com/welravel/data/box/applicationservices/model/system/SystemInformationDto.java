@@ -12,18 +12,18 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 
-import internal.BooleanSerializer;
+import serializers.BooleanSerializer;
 import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.StringSerializer;
+import serializers.LongSerializer;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Carries the system information payload. The serial names given to addElement, not the field

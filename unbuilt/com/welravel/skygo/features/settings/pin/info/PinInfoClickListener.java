@@ -11,7 +11,7 @@ import disposables.DisposableBag;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import kotlinruntime.Intrinsics;
+import jvm.Intrinsics;
 
 import pininfo.PinInfoDialogViewModel;
 

@@ -1,0 +1,5 @@
+package app.descriptors;
+
+/** A serial descriptor, under the name its callers use. */
+public interface Descriptor extends app.serialization.AnyDescriptor {
+}

@@ -1,0 +1,5 @@
+package app.serialization.encoding;
+
+/** The part of a decoder that reads the elements of one structure, under the name its callers use. */
+public interface StructureReader extends app.serialization.AnyCompositeDecoder {
+}

@@ -1,0 +1,5 @@
+package app.serialization.encoding;
+
+/** An encoder, under the name its callers use. */
+public interface Writer2 extends app.serialization.AnyEncoder {
+}

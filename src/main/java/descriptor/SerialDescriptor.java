@@ -1,0 +1,5 @@
+package descriptor;
+
+/** A serial descriptor, under the name its callers use. */
+public interface SerialDescriptor extends app.serialization.AnyDescriptor {
+}

@@ -1,0 +1,5 @@
+package encoding;
+
+/** A decoder, under the name its callers use. */
+public interface Reader extends app.serialization.AnyDecoder {
+}

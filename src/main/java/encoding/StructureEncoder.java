@@ -1,0 +1,5 @@
+package encoding;
+
+/** The part of an encoder that writes the elements of one structure, under the name its callers use. */
+public interface StructureEncoder extends app.serialization.AnyCompositeEncoder {
+}

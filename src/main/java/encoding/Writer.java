@@ -1,0 +1,5 @@
+package encoding;
+
+/** An encoder, under the name its callers use. */
+public interface Writer extends app.serialization.AnyEncoder {
+}

@@ -1,0 +1,5 @@
+package g60;
+
+/** A serializer, under the name its callers use. */
+public interface b_2<T> extends app.serialization.SerializerDescriptor<T> {
+}

@@ -1,0 +1,5 @@
+package i60;
+
+/** A decoder, under the name its callers use. */
+public interface Decoder extends app.serialization.AnyDecoder {
+}

@@ -1,0 +1,5 @@
+package i60;
+
+/** An encoder, under the name its callers use. */
+public interface Encoder extends app.serialization.AnyEncoder {
+}

@@ -1,0 +1,22 @@
+package serialbuiltins;
+
+/**
+ * A generated serializer; the decoders and encoders of kotlinx.serialization reach it through
+ * the types it reads from and writes to.
+ */
+public interface PluginSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T>, app.serialization.Serializers<T> {
+
+    @Override
+    default T deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return deserialize((serialcodec.ValueDecoder) app.serialization.SerialAdapters.decoder(decoder));
+    }
+
+    T deserialize(serialcodec.ValueDecoder decoder);
+
+    @Override
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, T value) {
+        serialize((serialcodec.ValueEncoder) app.serialization.SerialAdapters.encoder(encoder), value);
+    }
+
+    void serialize(serialcodec.ValueEncoder encoder, T value);
+}

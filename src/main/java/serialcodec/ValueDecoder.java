@@ -1,0 +1,5 @@
+package serialcodec;
+
+/** A decoder, under the name its callers use. */
+public interface ValueDecoder extends app.serialization.AnyDecoder {
+}

@@ -1,0 +1,5 @@
+package serialcodec;
+
+/** An encoder, under the name its callers use. */
+public interface ValueEncoder extends app.serialization.AnyEncoder {
+}

@@ -1,0 +1,5 @@
+package serialencoding;
+
+/** A decoder, under the name its callers use. */
+public interface Reader2 extends app.serialization.AnyDecoder {
+}

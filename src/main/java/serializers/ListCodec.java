@@ -1,0 +1,16 @@
+package serializers;
+
+import app.serialization.BuiltinSerializer;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** The serializer of a list whose elements the given serializer handles. */
+public final class ListCodec<E> extends BuiltinSerializer<List<E>> {
+
+    public ListCodec(KSerializer<E> elementSerializer) {
+        super(BuiltinSerializersKt.ListSerializer(elementSerializer));
+    }
+}

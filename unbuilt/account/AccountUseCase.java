@@ -2,8 +2,7 @@ package account;
 
 import app.reflect.KotlinIntrinsics;
 
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 import account2.UserAccountRepository;

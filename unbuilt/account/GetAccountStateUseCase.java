@@ -3,7 +3,7 @@ package account;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import base.VisibilityFilterMapper;
+import app.usecase.VisibilityFilterMapper;
 import account2.UserAccountRepository;
 
 public final class GetAccountStateUseCase extends VisibilityFilterMapper {

@@ -2,7 +2,7 @@ package account;
 
 import javax.inject.Inject;
 
-import base.VisibilityFilterMapper;
+import app.usecase.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 import account2.UserProfileRepository;
 

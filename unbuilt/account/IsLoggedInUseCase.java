@@ -4,7 +4,7 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import base.VisibilityFilterMapper;
+import app.usecase.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 import account2.UserAccountRepository;
 

@@ -5,7 +5,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import javax.inject.Inject;
 
-import base.VisibilityFilterMapper;
+import app.usecase.VisibilityFilterMapper;
 import app.dispatch4.DispatchFunction2;
 import app.reflect.KotlinIntrinsics;
 import account2.UserAccountRepository;

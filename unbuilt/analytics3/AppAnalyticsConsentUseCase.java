@@ -3,8 +3,7 @@ package analytics3;
 import javax.inject.Inject;
 
 import analytics2.AnalyticsSettings;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * SaveConsentTask writes through appAnalyticsRepository, so the field must stay accessible to it.
  */

@@ -3,8 +3,7 @@ package analytics3;
 import javax.inject.Inject;
 
 import analytics2.AnalyticsSettings;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Holds the app analytics settings in a final field set once at construction.
  */

@@ -2,8 +2,7 @@ package analytics3;
 
 import javax.inject.Inject;
 
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Holds no dependencies and overrides nothing from VisibilityFilterMapper.
  */

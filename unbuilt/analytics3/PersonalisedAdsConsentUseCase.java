@@ -6,8 +6,7 @@ import account.GetUserProfileUseCase;
 import app.advert2.AdvertProviderSource;
 import analytics2.AnalyticsStatus;
 import app.territory3.TerritoryStore;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Shared holder for the collaborators that the advertising ID and user profile mappers read
  * directly. Renaming a field breaks those mappers.

@@ -3,8 +3,7 @@ package analytics3;
 import javax.inject.Inject;
 
 import analytics2.AnalyticsEventSource;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Holds the player analytics source in a final field set once at construction.
  */

@@ -4,8 +4,7 @@ import javax.inject.Inject;
 
 import analytics2.AnalyticsSettings;
 import app.reflect.KotlinIntrinsics;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Only stores the repository; execute() is not overridden here.
  */

@@ -4,8 +4,7 @@ import com.welravel.domain.common.networkinfo.model.ConnectivityType;
 
 import javax.inject.Inject;
 
-import mappers.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import networkinfo.NetworkStateEvent;
 
 public final class ConnectivityTypeMapper extends VisibilityFilterMapper {

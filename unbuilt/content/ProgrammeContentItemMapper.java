@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 
 import app.reflect.KotlinIntrinsics;
 
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * Builds a ContentItem from programme details, with no images and an empty list.

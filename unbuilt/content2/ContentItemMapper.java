@@ -6,8 +6,7 @@ import com.welravel.domain.common.SeasonInformation;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import mapping.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 public final class ContentItemMapper 
 extends VisibilityFilterMapper {
 

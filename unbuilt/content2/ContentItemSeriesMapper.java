@@ -10,8 +10,7 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 import kotlin.collections.CollectionsKt___CollectionsKt;
-import mapping.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 public final class ContentItemSeriesMapper
         extends VisibilityFilterMapper {
 

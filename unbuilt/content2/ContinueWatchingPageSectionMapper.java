@@ -17,8 +17,7 @@ import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
 import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt___CollectionsKt;
-import mapping.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 public final class ContinueWatchingPageSectionMapper 
 	extends VisibilityFilterMapper {
 

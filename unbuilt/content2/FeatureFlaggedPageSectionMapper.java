@@ -5,8 +5,7 @@ import javax.inject.Inject;
 import app.page.PageContainer;
 import app.reflect.KotlinIntrinsics;
 import featureflags.FeatureFlagsRepository;
-import mapping.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 public final class FeatureFlaggedPageSectionMapper 
 extends VisibilityFilterMapper {
 	public final FeatureFlagsRepository featureFlagsRepository;

@@ -17,8 +17,7 @@ import app.compat.CompatHelper;
 import app.reflect.KotlinIntrinsics;
 import app.schedule.ContentUtils;
 import kotlin.collections.CollectionsKt___CollectionsKt;
-import mapping.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 public final class LinearSearchContentToNavigationPageMapper
         extends VisibilityFilterMapper {
 

@@ -7,8 +7,7 @@ import com.welravel.domain.qms.model.PageItem;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import mapping.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 public final class PageItemToContentItemMapper
         extends VisibilityFilterMapper {
 

@@ -16,8 +16,7 @@ import javax.inject.Inject;
 import app.reflect.KotlinIntrinsics;
 import collections.CollectionSizes;
 import featureflags.FeatureFlagsRepository;
-import mapping.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 public final class PageSectionToValidPageSectionMapper
         extends VisibilityFilterMapper {
 

@@ -6,8 +6,7 @@ import com.welravel.domain.settings.model.DeepLinkSettingsMenu;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import mapping.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 public final class SettingsDeepLinkMapper 
 extends VisibilityFilterMapper {
 

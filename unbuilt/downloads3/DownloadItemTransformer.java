@@ -4,8 +4,7 @@ import com.welravel.domain.downloads.model.DownloadItem;
 
 import javax.inject.Inject;
 
-import mappers.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 import app.auth.tokens.SpsTransaction;
 
 import app.reflect.KotlinIntrinsics;

@@ -9,8 +9,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mappers.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 import androidx.preference.ExceptionUtils;
 
 import app.reflect.KotlinIntrinsics;

@@ -6,8 +6,7 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 
-import timeformat.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Formats times through app resources; the time and flag pass straight to formatTimeWithResources.
  */

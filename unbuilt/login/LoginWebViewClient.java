@@ -18,7 +18,7 @@ import com.welravel.skygo.features.common.model.WebViewException;
 
 import javax.inject.Inject;
 
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import app.reflect.f;
 
 /**

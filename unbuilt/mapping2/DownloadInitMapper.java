@@ -2,8 +2,7 @@ package mapping2;
 
 import app.auth.tokens.DownloadToken;
 import app.reflect.KotlinIntrinsics;
-import mapping.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.welravel.data.account.exception.SpsInvalidUrlException;
 import com.sky.sps.api.common.payload.SpsTokenEndpointPayload;
 import com.sky.sps.api.downloads.init.SpsInitDLResponsePayload;

@@ -2,8 +2,7 @@ package mapping2;
 
 import app.auth.tokens.OAuthToken;
 import app.reflect.KotlinIntrinsics;
-import mapping.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.welravel.data.account.oauth.model.ExchangeTokenResponseDto;
 
 import javax.inject.Inject;

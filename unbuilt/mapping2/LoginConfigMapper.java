@@ -2,8 +2,7 @@ package mapping2;
 
 import app.auth.tokens.LoginConfiguration;
 import app.reflect.KotlinIntrinsics;
-import mapping.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.welravel.data.config.model.features.LoginConfigurationDto;
 
 import javax.inject.Inject;

@@ -2,8 +2,7 @@ package mapping2;
 
 import app.auth.tokens.BaseToken;
 import app.reflect.KotlinIntrinsics;
-import mapping.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.sky.sps.api.common.payload.SpsBaseProtectionPayload;
 
 import javax.inject.Inject;

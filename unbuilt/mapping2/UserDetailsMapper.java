@@ -1,8 +1,7 @@
 package mapping2;
 
 import app.reflect.KotlinIntrinsics;
-import mapping.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.welravel.domain.account.model.UserDetails;
 import com.sky.sps.api.auth.SpsUserDetailsResponsePayload;
 

@@ -3,8 +3,7 @@ package mapping2;
 import app.auth.tokens.SpsTransaction;
 import app.dto.SpsDeletedTransactionDbDto;
 import app.reflect.KotlinIntrinsics;
-import mapping.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

@@ -18,7 +18,7 @@ import app.session4.ManagerAccessor;
 
 import app.reflect.KotlinIntrinsics;
 
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * Picks by providerId: 0 gives a DeviceInfo, 1 gives an GalsaRaDao from the database, and any

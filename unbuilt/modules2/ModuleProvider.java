@@ -20,7 +20,7 @@ import app.region3.RegionLocalDataSource;
 
 import app.playback.bridge.DelegatingTokenProvider;
 
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * Picks by providerId: 0 gives the shared BltSdk, 1 gives a PlayableRecordDao, and any other value

@@ -25,7 +25,7 @@ import app.reflect.KotlinIntrinsics;
 import mivator.ElteTecContext;
 import mivator.VodSearchElteTec;
 
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * Picks by providerId: 0 gives SharedPreferences, 1 gives a DownloadFilterDao, 2 gives a cache

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import javax.inject.Provider;
 
-import util.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 import androidx.room.migration.Migration;
 

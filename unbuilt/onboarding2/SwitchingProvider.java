@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import provider.Provider;
 
-import util.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 import transport.TransportComponent;
 

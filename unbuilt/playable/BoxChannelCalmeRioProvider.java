@@ -1,7 +1,6 @@
 package playable;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import app.channels.repository.ChannelRepository;
 import app.player.service.PlayerService;
 import app.provider.DefaultSettings;

@@ -1,7 +1,6 @@
 package playable;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 
 import drm.PlayOttUseCase;

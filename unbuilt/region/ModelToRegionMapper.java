@@ -6,8 +6,7 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 import app.region3.RegionDto;
-import mapper.VisibilityFilterMapper;
-
+import app.datamapping.VisibilityFilterMapper;
 public final class ModelToRegionMapper
 extends VisibilityFilterMapper {
     @Inject

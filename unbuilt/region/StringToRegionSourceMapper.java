@@ -3,7 +3,7 @@ package region;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import mapper.VisibilityFilterMapper;
+import app.datamapping.VisibilityFilterMapper;
 import regions.Status2;
 
 public final class StringToRegionSourceMapper

@@ -1,7 +1,6 @@
 package template;
 
-import base.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.welravel.data.qms.model.QmsGroupDto;
 import com.welravel.domain.qms.model.PageSection;
 

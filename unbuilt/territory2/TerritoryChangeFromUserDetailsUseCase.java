@@ -20,8 +20,7 @@ import javax.inject.Named;
 
 import t40.l;
 
-import usecase.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 /**
  * Looks up a territory from user details and saves it with the Pending source. One resume handler
  * covers every failure.

@@ -27,8 +27,7 @@ import javax.inject.Named;
 
 import t40.l;
 
-import usecase.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 /**
  * Looks up a new territory from the box and saves it with the Registered source. Failures then
  * pass through three resume handlers, in order.

@@ -4,8 +4,7 @@ import app.territory3.TerritoryStore;
 
 import javax.inject.Inject;
 
-import usecase.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 /**
  * Every build forwards to getTerritories on the store again, rather than reusing an earlier
  * result.

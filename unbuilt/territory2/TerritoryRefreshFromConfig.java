@@ -6,8 +6,7 @@ import app.dispatch4.TaskCallable;
 
 import javax.inject.Inject;
 
-import usecase.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 /**
  * Config refresh use case over the territory store. Every buildUseCase call creates a new
  * callable, so two builds share no state.

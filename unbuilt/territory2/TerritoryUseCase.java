@@ -1,7 +1,6 @@
 package territory2;
 
-import usecase.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 /**
  * Common base for territory lookups. TerritoryChangeUseCase casts what they build to Single, so
  * subclasses must build one.

@@ -4,8 +4,7 @@ import app.territory3.TerritoryStore;
 
 import javax.inject.Inject;
 
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Holds only the territory store, which SetTerritoryAction reaches through this instance.
  */

@@ -6,7 +6,7 @@ import app.graphics.ColorValue;
 import app.layout.Padding;
 import app.state.Composer;
 import app.state.LocalProvider;
-import app.util.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 public final class ComponentDefaults {
     public static final Padding defaultPadding = new Padding(16, 8, 16, 8);

@@ -4,7 +4,7 @@ import com.welravel.data.analytics.adobex.model.AdobeErrorDto;
 
 import javax.inject.Inject;
 
-import mapping.VisibilityFilterMapper;
+import app.mapper.VisibilityFilterMapper;
 import app.analytics.SkyError;
 import app.reflect.KotlinIntrinsics;
 

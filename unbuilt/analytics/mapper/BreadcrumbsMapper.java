@@ -1,7 +1,6 @@
 package analytics.mapper;
 
-import a6.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;

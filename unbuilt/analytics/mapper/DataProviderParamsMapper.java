@@ -4,7 +4,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import mapping.VisibilityFilterMapper;
+import app.mapper.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 import playback.PlaybackUtilsKt;
 

@@ -1,7 +1,6 @@
 package analytics.mapper;
 
-import a6.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 import app.analytics.wiring.BuildConfigWrapper;
 
 import java.util.List;

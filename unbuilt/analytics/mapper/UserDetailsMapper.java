@@ -1,7 +1,6 @@
 package analytics.mapper;
 
-import a6.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 import com.welravel.data.analytics.adobex.model.AdobeUserDto;
 import com.welravel.domain.analytics.model.AnalyticsUserDetails;
 

@@ -20,9 +20,8 @@ import app.rx.PinDialogModel;
 
 import app.rx.SingleCache;
 
-import app.usecase.VisibilityFilterMapper;
-
-import app.util.PlaybackUtilsKt;
+import base.VisibilityFilterMapper;
+import playback.PlaybackUtilsKt;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;

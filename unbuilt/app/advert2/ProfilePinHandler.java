@@ -6,11 +6,10 @@ import app.reflect.KotlinIntrinsics;
 
 import app.time2.TimeService;
 
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import account2.UserProfileRepository;
 
-import app.util.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 import java.util.Calendar;
 

@@ -5,8 +5,7 @@ import app.reflect.KotlinIntrinsics;
 
 import javax.inject.Inject;
 
-import app.base.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Only holds the connectivity repository; this class adds no operation of its own beyond
  * VisibilityFilterMapper.

@@ -44,8 +44,7 @@ import network.monitor.NetworkRetrySingle;
 import app.function.PvrUpdateFunction;
 import region.update.RegionUpdater;
 
-import app.base.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Connection flow for one box. It marks connectivity as Checking, checks wifi, runs the PVR,
  * services and box steps, then attaches region and territory updates.

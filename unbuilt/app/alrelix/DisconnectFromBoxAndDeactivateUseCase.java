@@ -11,8 +11,7 @@ import io.reactivex.Completable;
 
 import javax.inject.Inject;
 
-import app.base.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 /**
  * Builds one chain from the current DRM state, the account token refresh and
  * ShutdownAndResetUseCase, with a log step after each. The steps are attached in that order.

@@ -7,8 +7,7 @@ import app.reflect.KotlinIntrinsics;
 
 import javax.inject.Inject;
 
-import app.base.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 /**
  * Returns the repository's connectivity results stream with two stages appended. Each call builds
  * a new chain over the same repository.

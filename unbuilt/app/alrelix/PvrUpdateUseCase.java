@@ -5,8 +5,7 @@ import app.reflect.KotlinIntrinsics;
 
 import javax.inject.Inject;
 
-import app.base.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Only stores the repository; this class adds no operation beyond what VisibilityFilterMapper
  * supplies.

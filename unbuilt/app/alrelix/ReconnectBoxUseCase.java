@@ -12,8 +12,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import javax.inject.Inject;
 
-import app.base.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 /**
  * Reconnects by tearing down first: disconnect and deactivate, then read the observed box, then
  * map that box to the connection work.

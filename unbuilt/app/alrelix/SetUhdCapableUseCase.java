@@ -1,7 +1,7 @@
 package app.alrelix;
 
 import repository.BoxTimeRepository;
-import filters.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 
 import javax.inject.Inject;

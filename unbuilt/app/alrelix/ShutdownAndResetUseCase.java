@@ -24,8 +24,7 @@ import region.update.RegionUpdater;
 
 import scheduling.SchedulersProvider;
 
-import app.base.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 /**
  * Stops DRM and PVR updates together, then marks connectivity Disconnected.Timeout and refreshes
  * region and territory.

@@ -59,7 +59,7 @@ import galsara.GalsaRaItem;
 
 import tvguide3.TvGuideDayFilterItem;
 
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 import watermarking2.WatermarkingConfig;
 import watermarking2.WatermarkingParams;

@@ -2,7 +2,7 @@ package app.analytics4;
 
 import android.support.v4.media.session.c_2;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 import com.welravel.domain.analytics.model.AdvertType;
 
@@ -97,7 +97,7 @@ public final class AnalyticsStreamData {
     public final String toString() {
         // The labels are spelled channelID, programID and contentID, which differ from the field
         // names. Output that is matched on these labels depends on that exact spelling.
-        return ToStringHelper.appendAndBuild(new StringBuilder("AnalyticsStreamData(isLive=").append(this.isLive).append(", isRestart=").append(this.isRestart).append(", isShortForm=").append(this.isShortForm).append(", channelID=").append(this.channelId).append(", channelName=").append(this.channelName).append(", providerName=").append(this.providerName).append(", programID=").append(this.programId).append(", programName=").append(this.programName).append(", seasonNumber=").append(this.seasonNumber).append(", episodeNumber=").append(this.episodeNumber).append(", episodeTitle=").append(this.episodeTitle).append(", contentID=").append(this.contentId).append(", advertType=").append(this.advertType).append(", broadcastStartTimeInMillis=").append(this.broadcastStartTimeInMillis).append(", broadcastEndTimeInMillis=").append(this.broadcastEndTimeInMillis).append(", clipLengthInMillis=").append(this.clipLengthInMillis).append(", uuid="), this.uuid, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder("AnalyticsStreamData(isLive=").append(this.isLive).append(", isRestart=").append(this.isRestart).append(", isShortForm=").append(this.isShortForm).append(", channelID=").append(this.channelId).append(", channelName=").append(this.channelName).append(", providerName=").append(this.providerName).append(", programID=").append(this.programId).append(", programName=").append(this.programName).append(", seasonNumber=").append(this.seasonNumber).append(", episodeNumber=").append(this.episodeNumber).append(", episodeTitle=").append(this.episodeTitle).append(", contentID=").append(this.contentId).append(", advertType=").append(this.advertType).append(", broadcastStartTimeInMillis=").append(this.broadcastStartTimeInMillis).append(", broadcastEndTimeInMillis=").append(this.broadcastEndTimeInMillis).append(", clipLengthInMillis=").append(this.clipLengthInMillis).append(", uuid="), this.uuid, ")");
     }
 
     @Override

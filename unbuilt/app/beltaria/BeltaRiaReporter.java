@@ -2,8 +2,7 @@ package app.beltaria;
 
 import app.text.DownloadHashing;
 
-import app.domain.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import app.bookmark.BookmarkCallbacks;
 import app.sps3.ResultMapper;
 
@@ -20,7 +19,7 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 import app.completable.CompletableComplete;
 import app.completable.ReactiveCompletable;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import util.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import playerstate.StatusProvider;
 
 /**

@@ -18,7 +18,7 @@ import java.util.Calendar;
 import app.reflect.KotlinIntrinsics;
 import aws.AwsDataSource;
 import rxcompletable.CompletableComplete;
-import util.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * Builds the upload file name from the configured reportTemplate and hands the log file at the

@@ -7,7 +7,7 @@ import app.compat.CompatHelper;
 import app.dto.GalsaRaItemRoomDto;
 import app.option.Result;
 import entitlements.EntitlementsUseCase;
-import playbackutil.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import settings.items.SettingsItem;
 
 import com.welravel.data.bookmark.model.ConsolidatedBookmarkContainerDto;

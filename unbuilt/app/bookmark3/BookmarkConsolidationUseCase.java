@@ -1,7 +1,6 @@
 package app.bookmark3;
 
-import app.mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import com.welravel.domain.bookmark.repository.BookmarkRepository;
 
 import javax.inject.Inject;

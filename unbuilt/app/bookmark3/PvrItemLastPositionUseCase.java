@@ -1,7 +1,6 @@
 package app.bookmark3;
 
-import app.mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 import app.reflect.f;

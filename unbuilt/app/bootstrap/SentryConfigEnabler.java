@@ -23,7 +23,7 @@ public final class SentryConfigEnabler implements playback.state.Refreshable {
         Pair[] pairs = {
                 new Pair<>("enable_sentry", "false")
         };
-        java.util.Map<String, String> defaults = utils.PlaybackUtilsKt.pairsToMap(pairs);
+        java.util.Map<String, String> defaults = playback.PlaybackUtilsKt.pairsToMap(pairs);
         app.bootstrap2.FirebaseConfigHolder holder = this.bootstrapConfigDataSource;
         // getClass() here serves only as a null check. It throws NullPointerException if the
         // holder field is null.

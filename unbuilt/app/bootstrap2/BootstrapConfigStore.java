@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import storage.FileAccess;
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * Caches the bootstrap config as JSON in the file behind the named "configFileAccess" FileAccess.

@@ -6,8 +6,7 @@ import javax.inject.Inject;
 
 import page.data.PageSource;
 
-import visibility.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 public final class BrandPreferencesPresenter extends VisibilityFilterMapper {
 
     public final PageSource brandPreferencesRepository;

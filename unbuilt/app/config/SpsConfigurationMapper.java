@@ -1,7 +1,6 @@
 package app.config;
 
-import app.base.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 
 import com.welravel.data.config.model.services.SpsConfigurationDto;

@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -21,7 +21,7 @@ public final class AEPEnvironmentId {
     @Override
     public String toString() {
         String prefix = "AEPEnvironmentId(environment=" + environment + ", id=";
-        return ToStringHelper.appendAndClose(new StringBuilder(prefix), identifier, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder(prefix), identifier, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -18,7 +18,7 @@ public final class AirshipConfiguration {
     @Override
     public String toString() {
         String prefix = "AirshipConfiguration(tagGroupName=";
-        return ToStringHelper.appendAndClose(new StringBuilder(prefix), tagGroupName, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder(prefix), tagGroupName, ")");
     }
 
     @Override

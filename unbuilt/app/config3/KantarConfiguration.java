@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class KantarConfiguration {
         StringBuilder sb = new StringBuilder("KantarConfiguration(siteName=");
         sb.append(this.siteName);
         sb.append(", player=");
-        return ToStringHelper.appendAndClose(sb, this.player, ")");
+        return DownloadHashing.appendAndClose(sb, this.player, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -18,7 +18,7 @@ public final class PersonalizationEntitlement {
     @Override
     public String toString() {
         String prefix = "PersonalizationEntitlement(key=";
-        return ToStringHelper.appendAndClose(new StringBuilder(prefix), key, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder(prefix), key, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -26,7 +26,7 @@ public final class PinConfiguration {
     @Override
     public String toString() {
         String prefix = "PinConfiguration(deviceFooterText=" + deviceFooterText + ", tvFooterText=" + tvFooterText + ", deviceFooterClickUrl=" + deviceFooterClickUrl + ", tvFooterClickUrl=";
-        return ToStringHelper.appendAndClose(new StringBuilder(prefix), tvFooterClickUrl, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder(prefix), tvFooterClickUrl, ")");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.config3;
 
 import android.support.v4.media.session.c_2;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -34,7 +34,7 @@ public final class VelnodexConfiguration {
     @Override
     public String toString() {
         String prefix = "VelnodexConfiguration(tags=" + tags + ", deviceType=" + deviceType + ", paramsToEncode=";
-        return ToStringHelper.appendAndClose(new StringBuilder(prefix), paramsToEncode, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder(prefix), paramsToEncode, ")");
     }
 
     @Override

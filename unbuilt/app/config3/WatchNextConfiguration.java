@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -15,7 +15,7 @@ public final class WatchNextConfiguration {
     @Override
     public String toString() {
         String prefix = "WatchNextConfiguration(countdownLessThan15Minutes=" + countdownLessThan15Minutes + ", countdownGreaterThan15Minutes=" + countdownGreaterThan15Minutes + ", watchNextUrlTemplate=";
-        return ToStringHelper.appendAndClose(new StringBuilder(prefix), watchNextUrlTemplate, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder(prefix), watchNextUrlTemplate, ")");
     }
 
     public WatchNextConfiguration(int countdownLessThan15Minutes, int countdownGreaterThan15Minutes, String watchNextUrlTemplate) {

@@ -9,7 +9,7 @@ import app.config.ConfigKey;
 import app.config.ConfigValue;
 import app.device.DeviceInfo;
 import dagger.internal.Factory;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import app.proposition.SpsPropositions;
 import app.reflect.KotlinIntrinsics;
 import app.remote.PvrItemLookup;

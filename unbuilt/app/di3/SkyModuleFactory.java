@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.z_2;
 
 import app.database.RecordingFlowSource;
 import dagger.internal.Factory;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import app.reflect.KotlinIntrinsics;
 import app.sps3.DeviceInfoHolder;
 import app.util.LongClampUtils;

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import app.metadata.ButtonActionGroupsMapper;
 import app.metadata.ContentItemMetadataActionMapper;
 import app.metadata.ExpiryTextMapper;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import app.recordings.metadata.PvrContentMetadataMapper;
 import app.recordings.metadata.PvrItemProgressMapper;
 import app.recordings.metadata.PvrItemVideoInformationMapper;

@@ -7,7 +7,7 @@ import app.components.ModuleHolder;
 import app.analytics3.AnalyticsComponentImpl;
 import dagger.internal.Factory;
 import app.injection.ReportingModule;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import app.provider.ProviderHolder;
 import app.subtitles.TrackHolder;
 import app.util.LongClampUtils;

@@ -28,7 +28,7 @@ import app.function.MultiCaseFunction;
 import app.grouping.PvrItemExtensionsKt;
 import app.homecontent.DeviceInfoUseCase;
 import app.homecontent.PageDetailsBookmarkUseCase;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import app.reflect.KotlinIntrinsics;
 import app.rxsingle.AnalyticsStateSource;
 import app.rxsingle.FlowableResult;

@@ -3,7 +3,7 @@ package app.dispatch5;
 import app.alrelix.UserBoxConnectedUseCase;
 import app.dispatch.CaseDispatcher;
 import app.dispatch4.DispatchFunction2;
-import base.VisibilityFilterMapper;
+import app.base.VisibilityFilterMapper;
 import repository.AlreLixRepository;
 import repository.UserContractRepository;
 import flowables.AdaptedFlowable;

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import app.config5.UserSession;
 import app.dispatch4.MultiTaskCallable;
-import base.VisibilityFilterMapper;
+import app.base.VisibilityFilterMapper;
 import sources.AnalyticsStateSource;
 
 import javax.inject.Inject;

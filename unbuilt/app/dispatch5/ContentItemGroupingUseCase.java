@@ -8,8 +8,7 @@ import javax.inject.Inject;
 
 import app.dispatch4.DispatchFunction2;
 import app.reflect.KotlinIntrinsics;
-import app.visibility.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 public final class ContentItemGroupingUseCase extends VisibilityFilterMapper {
     public final ContentItemGrouper contentItemGrouper;
     public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;

@@ -7,8 +7,7 @@ import com.welravel.domain.recordings.model.PvrItem;
 import app.dispatch.DispatchFunction;
 import app.dispatch.IndexedConsumerFunction;
 import app.downloads3.GetDownloadItemsUseCase;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;

@@ -2,8 +2,7 @@ package app.dispatch5;
 
 import app.analytics2.SwitchedConsumerFunction;
 import app.dispatch.IndexedConsumerFunction;
-import app.usecase.VisibilityFilterMapper;
-
+import app.base.VisibilityFilterMapper;
 import api.DorroRexProvider;
 
 import io.reactivex.Single;

@@ -5,8 +5,7 @@ import com.welravel.domain.channels.model.Event;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import app.visibility.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Wraps the remote records use case. This class body only stores it.
  */

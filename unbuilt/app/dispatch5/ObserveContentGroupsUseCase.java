@@ -4,7 +4,7 @@ import com.welravel.domain.common.Content;
 import com.welravel.domain.recordings.helper.ContentItemGrouper;
 
 import app.dispatch.CaseDispatcher;
-import base.VisibilityFilterMapper;
+import app.base.VisibilityFilterMapper;
 import io.reactivex.Observable;
 
 import java.util.List;

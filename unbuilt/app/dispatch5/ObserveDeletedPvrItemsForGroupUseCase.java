@@ -5,8 +5,7 @@ import api.ContentService;
 import app.alrelix.AlreLixObservableUseCase;
 import app.config5.UserSession;
 import app.features.FeatureFlagsRepository;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

@@ -5,8 +5,7 @@ import com.welravel.domain.common.ContentItem;
 import app.dispatch4.SwitchFunction;
 import app.mapping2.DownloadGroupBuilder;
 import app.time3.GetCurrentTimeUseCase;
-import app.usecase.VisibilityFilterMapper;
-
+import app.base.VisibilityFilterMapper;
 import io.reactivex.Observable;
 
 import java.util.List;

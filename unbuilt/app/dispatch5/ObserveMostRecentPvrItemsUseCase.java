@@ -1,7 +1,6 @@
 package app.dispatch5;
 
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

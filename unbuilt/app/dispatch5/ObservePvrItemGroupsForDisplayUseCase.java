@@ -2,8 +2,7 @@ package app.dispatch5;
 
 import com.welravel.domain.recordings.helper.ContentItemGrouper;
 
-import app.usecase.VisibilityFilterMapper;
-
+import app.base.VisibilityFilterMapper;
 import io.reactivex.Observable;
 
 import javax.inject.Inject;

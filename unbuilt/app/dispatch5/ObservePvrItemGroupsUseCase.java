@@ -10,8 +10,7 @@ import app.filter.PvrItemFilter;
 import app.grouping.PvrContentProvider;
 import app.mapping2.DownloadGroupBuilder;
 import app.mapping2.PlaybackStateMapper;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import io.reactivex.Observable;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.dispatch5;
 
 import app.dispatch.CaseDispatcher;
-import base.VisibilityFilterMapper;
+import app.base.VisibilityFilterMapper;
 import com.welravel.domain.recordings.helper.ContentItemGrouper;
 import io.reactivex.Observable;
 

@@ -4,8 +4,7 @@ import javax.inject.Inject;
 
 import api.ContentService;
 import app.reflect.KotlinIntrinsics;
-import app.visibility.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 public final class PvrItemUseCase extends VisibilityFilterMapper {
     public final ContentService pvrItemRepository;
 

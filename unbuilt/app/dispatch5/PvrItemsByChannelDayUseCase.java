@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import app.dispatch4.DispatchFunction2;
 import app.dispatch6.DispatchingLambda;
 import app.reflect.KotlinIntrinsics;
-import app.visibility.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import kotlin.collections.EmptyList;
 
 public final class PvrItemsByChannelDayUseCase extends VisibilityFilterMapper {

@@ -8,8 +8,7 @@ import app.filter.PvrItemFilter;
 import app.mapping2.DownloadGroupBuilder;
 import app.reflect.KotlinIntrinsics;
 import app.time3.GetCurrentTimeUseCase;
-import app.visibility.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Keeps the time source, the item stream, the type filter and the mapper. This class body only
  * stores them.

@@ -8,8 +8,7 @@ import app.dispatch.DispatchingCallback;
 import app.filter.PvrItemFilter;
 import app.function.MultiCaseFunction;
 import app.groups.ContentFilter;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import io.reactivex.Observable;
 
 import java.util.List;

@@ -19,8 +19,7 @@ import app.dispatch4.DispatchFunction;
 import app.lookup.PvrItemLookup;
 import app.reflect.KotlinIntrinsics;
 import app.sort.ContentSortHelper;
-import app.visibility.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 public final class RecordingsGroupingUseCase extends VisibilityFilterMapper {
     public final ObserveContentGroupsUseCase getMostRecentPvrItemsUseCase;
     public final ContentSortHelper groupingHelper;

@@ -14,8 +14,7 @@ import app.reflect.KotlinIntrinsics;
 import app.remote.RemoteFlowable;
 import app.rx.FlowableToObservable;
 import app.sps3.ResultMapper;
-import app.visibility.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 public final class RemoteDownloadsUseCase extends VisibilityFilterMapper {
     public final SessionService remoteDownloadRepository;
 

@@ -14,8 +14,7 @@ import app.bookmark.BookmarkCallbacks;
 import app.reflect.KotlinIntrinsics;
 import app.remote.RemoteFlowable;
 import app.rx.FlowableToObservable;
-import app.visibility.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 public final class RemoteRecordsUseCase extends VisibilityFilterMapper {
     public final ProfileService remoteRecordRepository;
 

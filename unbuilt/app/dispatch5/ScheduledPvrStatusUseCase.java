@@ -5,8 +5,7 @@ import javax.inject.Inject;
 import api.ContentService;
 import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
-import app.visibility.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 public final class ScheduledPvrStatusUseCase extends VisibilityFilterMapper {
     public final ContentService pvrItemRepository;
     public final UserSession configurationRepository;

@@ -3,8 +3,7 @@ package app.dispatch5;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import app.visibility.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 public final class ValidPvrItemListStatusUseCase extends VisibilityFilterMapper {
     public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;
 

@@ -5,8 +5,7 @@ import app.dispatch5.RemoteDownloadsUseCase;
 import app.downloads3.GetDownloadItemsUseCase;
 import app.hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import com.welravel.domain.bookmark.repository.BookmarkRepository;
 import com.welravel.domain.common.types.UuidType;
 import com.welravel.domain.search.model.searchresults.SortOrder;

@@ -42,8 +42,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import mapping.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Maps content lists by attaching channels and recordings to single items and to the members of
  * programme groups. The static helpers never read instance state.

@@ -9,8 +9,7 @@ import app.time3.GetCurrentTimeUseCase;
 import api.ProfileService;
 import app.dispatch5.ObservePvrItemsUseCase;
 import search.ContentItemSorter;
-import common.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import com.welravel.domain.common.Content;
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.types.ProgrammeGroup;

@@ -3,8 +3,7 @@ package app.dispatch7;
 import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
 import app.search4.SearchRepository;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

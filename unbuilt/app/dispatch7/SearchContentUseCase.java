@@ -6,8 +6,7 @@ import app.dispatch4.SwitchFunction;
 import app.featureflags.FeatureFlagsRepository;
 import app.reflect.KotlinIntrinsics;
 import app.search4.SearchRepository;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.types.UuidType;
 import com.welravel.domain.search.model.searchresults.LinearSearchResult;

@@ -5,8 +5,7 @@ import app.dispatch.CaseDispatcher;
 import app.search2.PvrItemSearchMapper;
 import app.search4.SearchRepository;
 import search.suggestion.SearchSuggestion;
-import common.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;

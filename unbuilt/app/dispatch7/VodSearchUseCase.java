@@ -5,8 +5,7 @@ import app.dispatch5.PvrRxFunction;
 import app.featureflags.FeatureFlagsRepository;
 import app.reflect.KotlinIntrinsics;
 import app.search4.SearchRepository;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import com.welravel.domain.search.model.searchresults.OttSearchResult;
 import com.welravel.domain.search.model.searchresults.SVodSearchResult;
 import com.welravel.domain.search.model.searchresults.SortOrder;

@@ -5,8 +5,7 @@ import app.time3.GetCurrentTimeUseCase;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Holds the injected download store and current-time source; nothing in this class reads them.
  */

@@ -6,8 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 public final class DeleteDownloadUseCase extends VisibilityFilterMapper {
     public final DownloadManager downloadsRepository;
     public final GetDownloadSourceUseCase deleteDownloadUseCase;

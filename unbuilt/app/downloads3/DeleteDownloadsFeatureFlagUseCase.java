@@ -4,8 +4,7 @@ import app.downloads2.DownloadPreferences;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 public final class DeleteDownloadsFeatureFlagUseCase extends VisibilityFilterMapper {
     public final DownloadPreferences deleteDownloadsFeatureRepository;
 

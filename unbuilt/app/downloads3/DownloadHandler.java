@@ -12,8 +12,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Gathers the DrmInitializer, id resolver, download store, parameter mapper, item creator,
  * PIN-setup check and session; this class only stores them.

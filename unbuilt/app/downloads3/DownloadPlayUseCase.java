@@ -9,8 +9,7 @@ import downloads3.DownloadToContentItemMapper;
 import drm.usecase.SetupAccountEnvironmentUseCase;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 public final class DownloadPlayUseCase extends VisibilityFilterMapper {

@@ -5,8 +5,7 @@ import app.time3.GetCurrentTimeUseCase;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Keeps a download store and a current-time source for subclass-level callers; no logic here uses
  * them.

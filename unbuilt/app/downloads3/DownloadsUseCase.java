@@ -4,8 +4,7 @@ import javax.inject.Inject;
 
 import app.downloads2.DownloadManager;
 import app.reflect.KotlinIntrinsics;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Holds only the download manager. The null check fails at construction instead of on first use.
  */

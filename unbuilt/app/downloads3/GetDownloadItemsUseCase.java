@@ -18,8 +18,7 @@ import featureflags.FeatureFlagsRepository;
 import presentation.ResultMapper;
 import reactive.RemoteFlowable;
 import reactive.interop.FlowableToObservable;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Streams download items for one of the four Params shapes. Repository errors go to a fallback
  * rather than straight to subscribers.

@@ -4,8 +4,7 @@ import app.downloads2.DownloadManager;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Only stores the injected DownloadManager, exposed through its public field.
  */

@@ -4,8 +4,7 @@ import app.downloads2.DownloadManager;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Adds no behaviour of its own beyond keeping the injected DownloadManager.
  */

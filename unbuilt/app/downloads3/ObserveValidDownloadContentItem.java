@@ -1,8 +1,7 @@
 package app.downloads3;
 
 import downloads3.DownloadToContentItemMapper;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

@@ -7,8 +7,7 @@ import app.downloads2.DownloadManager;
 import app.drm.DrmInitializer;
 import app.reflect.KotlinIntrinsics;
 import downloads3.DownloadDetailsMapper;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Holds the box-side retry collaborators and the shared download manager.
  */

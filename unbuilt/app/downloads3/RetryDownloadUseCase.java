@@ -4,8 +4,7 @@ import javax.inject.Inject;
 
 import app.downloads2.DownloadManager;
 import app.reflect.KotlinIntrinsics;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Holds both retry paths, OTT and box, next to the download manager. A retry can then go to the
  * path that fits the download.

@@ -8,8 +8,7 @@ import app.downloads2.DownloadManager;
 import app.reflect.KotlinIntrinsics;
 import downloads3.DownloadDefaults;
 import drm.ActivateDrmUseCase;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Holds the OTT retry collaborators. The action use case is typed to DownloadToken, so it only
  * takes that token type.

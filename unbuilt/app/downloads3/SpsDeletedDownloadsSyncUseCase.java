@@ -16,8 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 import timber.log.Timber;
 
 public final class SpsDeletedDownloadsSyncUseCase extends VisibilityFilterMapper {

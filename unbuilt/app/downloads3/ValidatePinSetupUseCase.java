@@ -9,8 +9,7 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 public final class ValidatePinSetupUseCase extends VisibilityFilterMapper {
     public final UserSession configurationRepository;
     public final UserAccountRepository accountRepository;

@@ -22,8 +22,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import javax.inject.Inject;
 
-import mappers.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Runs the account, box connectivity, environment setup and DRM steps as one Completable, and
  * always recovers from errors through the resume function.

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class BookmarkDbDto {
         sb.append(", isConsolidated=");
         sb.append(this.isConsolidated);
         sb.append(", playableId=");
-        return ToStringHelper.appendTwo(sb, this.playableId, ")");
+        return DownloadHashing.appendAndClose(sb, this.playableId, ")");
     }
 
     public final boolean equals( Object obj) {

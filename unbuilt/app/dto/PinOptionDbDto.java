@@ -2,7 +2,7 @@ package app.dto;
 
 import android.support.v4.media.session.c_2;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
 
 /**
@@ -42,7 +42,7 @@ public final class PinOptionDbDto {
         sb.append(", activePinTimeId=");
         sb.append(this.activePinTimeId);
         sb.append(", activePinRating=");
-        return ToStringHelper.appendTwo(sb, this.activePinRating, ")");
+        return DownloadHashing.appendAndClose(sb, this.activePinRating, ")");
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.dto;
 
 import android.support.v4.media.session.c_2;
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
 
 /**
@@ -137,7 +137,7 @@ public final class RecordingEntity {
         }
 
         public String toString() {
-            return ToStringHelper.appendTwo(new StringBuilder("BoxSetItemDbDto(title=").append(this.title).append(", sortingOffset=").append(this.sortingOffset)
+            return DownloadHashing.appendAndClose(new StringBuilder("BoxSetItemDbDto(title=").append(this.title).append(", sortingOffset=").append(this.sortingOffset)
                     .append(", parentalRating=").append(this.parentalRating).append(", synopsis=").append(this.synopsis).append(", imageUri16x9=")
                     .append(this.imageUri16x9).append(", imageUri3x4=").append(this.imageUri3x4).append(", renderHints="), this.renderHints, ")");
         }

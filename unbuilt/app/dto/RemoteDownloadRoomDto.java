@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class RemoteDownloadRoomDto {
     }
 
     public String toString() {
-        return ToStringHelper.appendTwo(new StringBuilder("RemoteDownloadRoomDto(programmeId="), this.programmeId, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder("RemoteDownloadRoomDto(programmeId="), this.programmeId, ")");
     }
 
     /**

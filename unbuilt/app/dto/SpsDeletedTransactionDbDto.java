@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class SpsDeletedTransactionDbDto {
     }
 
     public String toString() {
-        return ToStringHelper.appendTwo(new StringBuilder("SpsDeletedTransactionDbDto(transactionId="), this.transactionId, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder("SpsDeletedTransactionDbDto(transactionId="), this.transactionId, ")");
     }
 
     public boolean equals(Object obj) {

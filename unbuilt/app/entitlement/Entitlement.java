@@ -1,6 +1,6 @@
 package app.entitlement;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class Entitlement {
 
 
     public String toString() {
-        return ToStringHelper.appendTwo(new StringBuilder("Entitlement(key="), this.key, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder("Entitlement(key="), this.key, ")");
     }
 
 

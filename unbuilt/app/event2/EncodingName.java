@@ -1,6 +1,6 @@
 package app.event2;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 /**
  * Non-null encoding name with value equality on the name alone.
@@ -29,7 +29,7 @@ public final class EncodingName {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendTwo(new StringBuilder("Encoding{name=\""), name, "\"}");
+        return DownloadHashing.appendAndClose(new StringBuilder("Encoding{name=\""), name, "\"}");
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.appsettings.AppSettingsRepository;
 import app.galsara.GalsaRaRepository;
 import repository.ParentalPinRepository;
 import app.pin.usecases.ValidateParentalPinUseCase;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import app.player.PlayerRepository;
 import app.player.usecase.PlayerUseCase;
 import app.plugins.PluginRegistry;

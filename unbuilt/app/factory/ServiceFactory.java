@@ -25,7 +25,7 @@ import app.notifications.NotificationHelper;
 import app.pin.PinRepository;
 import app.pin.usecases.CheckIsPinRequiredForAccountUseCase;
 import app.pin.usecases.ResetPinRatingAndTimeIdForProfileUseCase;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import app.profile.ProfileRepository;
 import app.profile.usecase.ObserveProfileUseCase;
 import app.recap.LunaScheduleRepository;

@@ -1,6 +1,6 @@
 package app.groups;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 import com.welravel.domain.common.types.UuidType;
 
@@ -83,7 +83,7 @@ public abstract class ContentFilter {
         }
 
         public String toString() {
-            return ToStringHelper.appendTwo(new StringBuilder("Title(title="), this.title, ")");
+            return DownloadHashing.appendAndClose(new StringBuilder("Title(title="), this.title, ")");
         }
 
         public boolean equals(Object other) {

@@ -5,8 +5,7 @@ import javax.inject.Inject;
 import app.reflect.KotlinIntrinsics;
 import drm.usecase.SetupAccountEnvironmentUseCase;
 import account2.UserAccountRepository;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Both collaborators are required. A null argument throws at construction, naming the field in the
  * message, before any field is assigned.

@@ -9,8 +9,7 @@ import app.reflect.KotlinIntrinsics;
 import app.region.RegionUseCases;
 import content2.PageSectionToValidPageSectionMapper;
 import page.data.QmsRepository;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * RegionDebounceMapper and BookmarkListMapper read bookmarkRepository and qmsRepository directly
  * from these public fields. Renaming or hiding them breaks those mappers.

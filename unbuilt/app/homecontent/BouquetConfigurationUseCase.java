@@ -5,8 +5,7 @@ import javax.inject.Inject;
 import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
 import hashing.DownloadHashing;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 public final class BouquetConfigurationUseCase extends VisibilityFilterMapper {
     public final UserSession configurationRepository;
 

@@ -2,7 +2,7 @@ package app.homecontent;
 
 import app.reflect.KotlinIntrinsics;
 import app.time3.GetCurrentTimeUseCase;
-import app.usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import com.welravel.domain.channels.usecase.GetChannelsUseCase;
 
 import javax.inject.Inject;

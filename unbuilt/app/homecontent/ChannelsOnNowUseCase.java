@@ -2,8 +2,7 @@ package app.homecontent;
 
 import app.function.ToStringHelper;
 import app.reflect.KotlinIntrinsics;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 import com.welravel.domain.channels.usecase.GetChannelsUseCase;

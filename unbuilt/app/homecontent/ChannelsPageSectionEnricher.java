@@ -1,6 +1,6 @@
 package app.homecontent;
 
-import app.usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import app.dispatch4.ReactiveTaskDispatcher;
 import app.dispatch6.ActionFunction;
 import app.contentitem.ContentItemExtensions;

@@ -7,8 +7,7 @@ import app.reflect.KotlinIntrinsics;
 import content2.ContentItemSeasonMapper;
 import content2.ContentItemSeriesMapper;
 import page.data.QmsRepository;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Holds the QMS repository, the enriched-item observer, season and series mappers and the
  * configuration. All five are required non-null.

@@ -4,7 +4,7 @@ import com.welravel.domain.common.Content;
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.qms.model.PageFilter;
 import com.welravel.domain.qms.model.PageItem;
-import app.usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 import app.function.FeatureFlagsRepository;
 import tvguide.filter.PageFilterMatcher;

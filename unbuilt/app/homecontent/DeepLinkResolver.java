@@ -12,8 +12,7 @@ import app.url.decode.UrlParamExtractor;
 import kotlin.Pair;
 import kotlin.Triple;
 import lazy.DependencyProvider;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Reads deep link query parameters. A missing parameter always becomes "", so the parse methods
  * never return null parts.

@@ -1,7 +1,7 @@
 package app.homecontent;
 
 import app.reflect.KotlinIntrinsics;
-import app.usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import playback2.DeviceInfo2;
 
 import javax.inject.Inject;

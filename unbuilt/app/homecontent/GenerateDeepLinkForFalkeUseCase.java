@@ -2,8 +2,7 @@ package app.homecontent;
 
 import javax.inject.Inject;
 
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Has no dependencies, so its factory can construct it directly.
  */

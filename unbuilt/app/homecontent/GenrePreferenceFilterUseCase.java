@@ -12,8 +12,7 @@ import featureflags.FeatureFlagsRepository;
 import page.data.ContentSource;
 import tvguide.filter.PageFilterMatcher;
 import tvguide.filter.VisibilityRule;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

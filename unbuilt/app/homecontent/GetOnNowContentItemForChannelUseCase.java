@@ -5,7 +5,7 @@ import app.dispatch4.CallbackDispatcher;
 import app.dispatch6.DispatchingLambda;
 import app.reflect.KotlinIntrinsics;
 import app.time3.GetCurrentTimeUseCase;
-import app.usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import playable.EventsWithFeatureFlags;
 import content3.ContentItemFactory;
 

@@ -7,8 +7,7 @@ import app.region.RegionUseCases;
 import app.reflect.KotlinIntrinsics;
 import network.monitor.NetworkOnlineCompletable;
 import scheduling.SchedulersProvider;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

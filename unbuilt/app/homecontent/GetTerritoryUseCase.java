@@ -15,8 +15,7 @@ import app.reflect.KotlinIntrinsics;
 import app.territory3.TerritoryStore;
 import repository.AlreLixRepository;
 import account2.UserProfileRepository;
-import usecase.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 public final class GetTerritoryUseCase extends VisibilityFilterMapper {
     public final TerritoryStore territoryRepository;
     public final AlreLixRepository boxRepository;

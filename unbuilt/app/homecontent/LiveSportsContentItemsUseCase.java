@@ -12,7 +12,7 @@ import app.dispatch7.ContentSorter;
 import app.dispatch7.SearchContentUseCase;
 import app.reflect.KotlinIntrinsics;
 import app.time3.GetCurrentTimeUseCase;
-import app.usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import content2.ContentItemMapper;
 import content2.LinearSearchContentMappers;
 

@@ -1,8 +1,7 @@
 package app.homecontent;
 
 import app.reflect.KotlinIntrinsics;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

@@ -3,8 +3,7 @@ package app.homecontent;
 import com.welravel.domain.qms.model.PageSection;
 import app.alrelix.AlreLixObservableUseCase;
 import app.reflect.KotlinIntrinsics;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

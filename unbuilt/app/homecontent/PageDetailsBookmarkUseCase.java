@@ -12,8 +12,7 @@ import app.dispatch5.RemoteDownloadsUseCase;
 import app.downloads3.GetDownloadItemsUseCase;
 import app.function.PvrUpdateFunction;
 import app.reflect.KotlinIntrinsics;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 import io.reactivex.internal.operators.single.a_2;

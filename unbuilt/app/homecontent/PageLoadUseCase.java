@@ -3,7 +3,7 @@ package app.homecontent;
 import app.config5.UserSession;
 import app.player.service.PlayerService;
 import app.reflect.KotlinIntrinsics;
-import app.usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import account2.UserAccountRepository;
 import account2.UserProfileRepository;
 import page.data.QmsRepository;

@@ -15,7 +15,7 @@ import app.function.DispatchFunction;
 import app.media.TypedDispatcher;
 import app.reflect.KotlinIntrinsics;
 import app.region.RegionUseCases;
-import app.usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import content2.ContinueWatchingPageSectionMapper;
 import content2.PageSectionToValidPageSectionMapper;
 import page.data.QmsRepository;

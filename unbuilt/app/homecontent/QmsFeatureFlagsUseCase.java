@@ -5,8 +5,7 @@ import javax.inject.Inject;
 import app.reflect.KotlinIntrinsics;
 import featureflags.FeatureFlagsRepository;
 import page.data.QmsRepository;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Both collaborators are required. A null argument throws at construction, naming the field.
  */

@@ -14,8 +14,7 @@ import app.config3.ServiceFilterConfiguration;
 import app.config5.UserSession;
 import app.function.SwitchMapFunction;
 import app.reflect.KotlinIntrinsics;
-import usecase.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 

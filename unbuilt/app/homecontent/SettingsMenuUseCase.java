@@ -1,10 +1,10 @@
 package app.homecontent;
 
 import android.support.v4.media.session.c_2;
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 import app.pin.contract.ProductProvider;
 import app.reflect.KotlinIntrinsics;
-import app.usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import content2.SettingsDeepLinkMapper;
 
 import javax.inject.Inject;
@@ -61,7 +61,7 @@ public final class SettingsMenuUseCase extends VisibilityFilterMapper {
             sb.append(", clickSection=");
             sb.append(this.clickSection);
             sb.append(", clickedElement=");
-            return ToStringHelper.appendTwo(sb, this.clickedElement, ")");
+            return DownloadHashing.appendAndClose(sb, this.clickedElement, ")");
         }
 
         @Override

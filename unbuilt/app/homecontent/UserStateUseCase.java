@@ -6,8 +6,7 @@ import app.dispatch4.MultiTaskCallable;
 import app.reflect.KotlinIntrinsics;
 import deferred.DeferredSource;
 import account2.UserProfileRepository;
-import usecase.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 public final class UserStateUseCase extends VisibilityFilterMapper {
     public final UserProfileRepository userRepository;
 

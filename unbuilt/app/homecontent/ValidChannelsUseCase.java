@@ -4,8 +4,7 @@ import com.welravel.domain.channels.usecase.GetValidChannelsUseCase;
 
 import app.function.ToStringHelper;
 import app.reflect.KotlinIntrinsics;
-import app.usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

@@ -1,6 +1,6 @@
 package app.location;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 import com.welravel.domain.startup.model.PostStartupNavigation;
 
@@ -63,7 +63,7 @@ public abstract class StartupResult
       @Override
       public String toString()
       {
-         return ToStringHelper.build(new StringBuilder("PermissionRequired(permission="), null, ")");
+         return DownloadHashing.appendAndClose(new StringBuilder("PermissionRequired(permission="), null, ")");
       }
    }
 

@@ -6,7 +6,7 @@ import com.welravel.data.box.applicationservices.model.pvr.PvrItemDto;
 import app.base.BaseMapper;
 import app.dto.GalsaRaItemRoomDto;
 import app.dto.RecordingEntity;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import app.util.LongClampUtils;
 
 import java.util.Map;

@@ -6,8 +6,7 @@ import javax.inject.Inject;
 
 import downloads4.BoxDownloadProfile;
 import kotlin.jvm.internal.Intrinsics;
-import mapping.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 public final class SideloadProfileTransformer extends VisibilityFilterMapper<SideloadProfileDto, BoxDownloadProfile> {
     @Inject
     public SideloadProfileTransformer() {

@@ -5,7 +5,7 @@ import com.welravel.data.box.applicationservices.model.StreamingProfileDto;
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
-import mapping.VisibilityFilterMapper;
+import mapper.VisibilityFilterMapper;
 import streaming.StreamingProfile;
 
 public final class StreamingProfileTransformer extends VisibilityFilterMapper<StreamingProfileDto, StreamingProfile> {

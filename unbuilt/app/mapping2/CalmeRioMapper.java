@@ -13,8 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import playback.ConditionGroup;
 
 import pvr.PvrItemLookup;

@@ -12,8 +12,7 @@ import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Converts a {@link ObserveParams} object to a {@link ContentFilter} object.
  */

@@ -3,8 +3,7 @@ package app.mapping3;
 import app.dto.RecentlyWatchedLinearRoomDto;
 import recentlywatched.RecentlyWatchedLinear;
 
-import domain.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;

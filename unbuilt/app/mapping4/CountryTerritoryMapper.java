@@ -1,7 +1,6 @@
 package app.mapping4;
 
-import app.mapper.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 import com.welravel.domain.common.territory.Territory;
 
 import java.util.Collections;

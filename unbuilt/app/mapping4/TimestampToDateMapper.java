@@ -1,7 +1,6 @@
 package app.mapping4;
 
-import app.mapper.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 import app.time.DateValue;
 
 import com.welravel.data.startup.location.model.InitSkyDTO;

@@ -5,8 +5,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import mappers.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import message.Message2;
 
 import app.reflect.KotlinIntrinsics;

@@ -4,8 +4,7 @@ import content.lookup.ContentDetailsSource;
 
 import javax.inject.Inject;
 
-import mappers.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 
 public final class MessageRepositoryHolder extends VisibilityFilterMapper {

@@ -1,6 +1,6 @@
 package app.mimevia;
 
-import app.base.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import app.config5.UserSession;
 import app.session.SessionService;
 

@@ -6,8 +6,7 @@ import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mappers.VisibilityFilterMapper;
-
+import app.datamapping.VisibilityFilterMapper;
 import app.reflect.f;
 
 /**

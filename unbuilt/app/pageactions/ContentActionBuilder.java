@@ -16,7 +16,7 @@ import com.welravel.domain.recordings.model.PvrItem;
 
 import androidx.constraintlayout.widget.h_2;
 import pageitems.ContentItemExtensions;
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import collectionutils.CollectionSizes;
 import collectionutils.CollectionFilters;
 import actions.Actions;

@@ -3,8 +3,7 @@ package app.playable;
 import javax.inject.Inject;
 
 import app.config2.SpsConfigHolder;
-import app.mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Only stores the injected config holder and defines no methods of its own.
  */

@@ -6,8 +6,7 @@ import app.analytics.SkyError;
 
 import javax.inject.Inject;
 
-import usecase.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 public final class ModuleErrorMapper extends VisibilityFilterMapper {
 
     public static SkyError toPlaybackError(ModuleErrorEvent moduleErrorEvent) {

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * Methods keep their PlaybackState names but serve privacy options: seekTo stores and getDuration

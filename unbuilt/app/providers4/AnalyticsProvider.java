@@ -2,7 +2,7 @@ package app.providers4;
 
 import com.welravel.library.common.analytics.Analytics;
 import dagger.internal.Factory;
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 public final class AnalyticsProvider implements Factory<Analytics> {
 

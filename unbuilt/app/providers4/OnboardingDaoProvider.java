@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.migration.Migration;
 
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 import java.util.Arrays;
 

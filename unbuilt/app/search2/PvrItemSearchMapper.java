@@ -6,7 +6,7 @@ import com.welravel.domain.recordings.model.PvrItem;
 
 import javax.inject.Inject;
 
-import app.mapper.VisibilityFilterMapper;
+import mapper.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 
 import search.suggestion.SearchSuggestion;

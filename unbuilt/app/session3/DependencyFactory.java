@@ -39,7 +39,7 @@ import errors.ErrorMapper;
 import action.grouping.EventActionProvider;
 import app.inject.ProvisionFactory;
 import page.data.PageSource;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import playback.state.SubscriptionToggle;
 import app.preferences2.LowercaseConfigKeys;
 import app.preferences2.SettingsPreferencesRepository;

@@ -3,8 +3,7 @@ package app.settings6;
 import javax.inject.Inject;
 
 import privacy.consent.PrivacyPreferences;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 public final class AutoplaySettings extends VisibilityFilterMapper {
     public final PrivacyPreferences settingsRepository;
 

@@ -6,8 +6,7 @@ import javax.inject.Inject;
 
 import app.provider2.AdvertLoader;
 import kotlin.jvm.internal.Intrinsics;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 public final class CookieSaver extends VisibilityFilterMapper {
     public final AdvertLoader cookieRepository;
 

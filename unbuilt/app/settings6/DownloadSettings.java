@@ -3,8 +3,7 @@ package app.settings6;
 import javax.inject.Inject;
 
 import app.downloads2.FlagStore;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 public final class DownloadSettings extends VisibilityFilterMapper {
     /**
      * This class writes through a FlagStore, not the privacy preferences used by the other

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import privacy.consent.PrivacyPreferences;
 import settings.items.LanguageOption;
 import settings.items.SettingsItem;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 public final class LanguageSettings extends VisibilityFilterMapper {
 
     public static final class LanguageParams {

@@ -8,8 +8,7 @@ import app.pin.contract.PinRepository;
 
 import network.connectivity.ConnectivityRepository;
 
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Pairs the PIN repository with the connectivity repository. Both must be non-null at
  * construction; otherwise the class adds no behaviour.

@@ -10,8 +10,7 @@ import reflection.ClassType;
 
 import settings.items.SettingsItem;
 
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Settings loader whose request type, SettingParams, identifies a request by the settings item
  * class alone.

@@ -3,8 +3,7 @@ package app.settings6;
 import javax.inject.Inject;
 
 import privacy.consent.PrivacyPreferences;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Exposes the injected preferences and adds no methods of its own.
  */

@@ -4,8 +4,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import privacy.consent.PrivacyPreferences;
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 public final class SettingsUpdater extends VisibilityFilterMapper {
     public final PrivacyPreferences settingsRepository;
 

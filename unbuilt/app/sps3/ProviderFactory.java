@@ -34,7 +34,7 @@ import downloads3.DownloadRepositoryHelper;
 import migration.PinOptionsMigration;
 import mapping.UuidTypeParser;
 import targets.BasicTargetWrapper;
-import validation.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import appcontext.ContextHolder;
 import territory2.TerritoryRefreshFromRepository;
 import drm.usecase.CheckDrmUseCase;

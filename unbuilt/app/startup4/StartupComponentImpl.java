@@ -43,7 +43,7 @@ import channeldi.ChannelFactory;
 import channelimages.ChannelImageMapper;
 import channelordering.ChannelOrderMapper;
 import channelordering.ChannelOrderMapperFactory;
-import checks.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import checksdi.ChecksFactory;
 import clock.Clock;
 import commondi.CommonFactory;

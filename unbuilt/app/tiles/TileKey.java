@@ -1,7 +1,7 @@
 package app.tiles;
 
 import app.hashing.ShortArrayHash;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * Key compared by the contents of its arrays. The constructor keeps the caller's arrays, so

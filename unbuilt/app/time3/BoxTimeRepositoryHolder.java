@@ -1,7 +1,6 @@
 package app.time3;
 
-import mappers.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 import app.time2.TimeService;
 

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import usecase.VisibilityFilterMapper;
+import app.usecase.VisibilityFilterMapper;
 import account.LoadUserProfileIfLoggedInUseCase;
 import app.alrelix.AlreLixObservableUseCase;
 import app.config5.UserSession;

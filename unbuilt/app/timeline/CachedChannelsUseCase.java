@@ -3,7 +3,7 @@ package app.timeline;
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.channels.usecase.GetChannelsUseCase;
 
-import usecase.VisibilityFilterMapper;
+import app.usecase.VisibilityFilterMapper;
 import app.channels.repository.ChannelRepository;
 import app.config5.UserSession;
 import app.dispatch3.SwitchDispatcher;

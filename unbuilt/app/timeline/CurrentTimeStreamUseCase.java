@@ -1,6 +1,6 @@
 package app.timeline;
 
-import usecase.VisibilityFilterMapper;
+import app.usecase.VisibilityFilterMapper;
 import app.time3.GetCurrentTimeUseCase;
 import app.reflect.KotlinIntrinsics;
 import sources.AnalyticsStateSource;

@@ -1,7 +1,6 @@
 package app.timeline;
 
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 import app.time2.TimerFactory;
 import app.time3.GetCurrentTimeUseCase;

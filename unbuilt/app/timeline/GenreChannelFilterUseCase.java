@@ -4,7 +4,7 @@ import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.common.types.ChannelServiceType;
 import com.welravel.domain.config.model.tvguide.FilterGenreFormat;
 
-import usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import account.LoadUserProfileIfLoggedInUseCase;
 import app.dispatch.SwitchingFunction;
 import app.reflect.KotlinIntrinsics;

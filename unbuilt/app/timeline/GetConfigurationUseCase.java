@@ -1,6 +1,6 @@
 package app.timeline;
 
-import usecase.VisibilityFilterMapper;
+import app.usecase.VisibilityFilterMapper;
 import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
 

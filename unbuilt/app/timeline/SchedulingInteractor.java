@@ -1,7 +1,6 @@
 package app.timeline;
 
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 
 import javax.inject.Inject;

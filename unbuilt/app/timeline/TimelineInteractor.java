@@ -2,8 +2,7 @@ package app.timeline;
 
 import hashing.DownloadHashing;
 
-import usecase.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import app.di2.SimpleFactory;
 import app.dispatch5.PvrItemsByChannelDayUseCase;
 import app.dispatch5.RemoteRecordsUseCase;

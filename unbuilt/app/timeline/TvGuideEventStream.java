@@ -9,7 +9,7 @@ import app.dispatch5.RemoteRecordsUseCase;
 import app.reflect.KotlinIntrinsics;
 import app.time2.TimeService;
 import app.time3.GetCurrentTimeUseCase;
-import usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import playable.EventsWithFeatureFlags;
 import playable.OttEventsUseCase;
 import content3.ContentItemFactory;

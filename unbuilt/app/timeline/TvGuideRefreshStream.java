@@ -2,7 +2,7 @@ package app.timeline;
 
 import javax.inject.Inject;
 
-import usecase.VisibilityFilterMapper;
+import base.VisibilityFilterMapper;
 import app.dispatch5.PvrItemsByChannelDayUseCase;
 import app.dispatch5.RemoteRecordsUseCase;
 import app.reflect.KotlinIntrinsics;

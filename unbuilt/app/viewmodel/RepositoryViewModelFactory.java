@@ -1,7 +1,6 @@
 package app.viewmodel;
 
-import filters.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 public final class RepositoryViewModelFactory extends VisibilityFilterMapper {

@@ -1,7 +1,6 @@
 package box.refresh;
 
-import mappers.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import app.dispatch6.DispatchingLambda;
 
 import app.reflect.KotlinIntrinsics;

@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsComponentImpl;
 import app.injection.ReportingModule;
 import app.events.EventCoordinator;
 import app.payload.Payload;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import app.pvr.PvrItemLookup;
 import app.subtitles2.SubtitleTrackSource;
 

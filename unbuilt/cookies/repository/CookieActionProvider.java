@@ -4,8 +4,7 @@ import cookies.CookieRepository;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Supplies the result loaded by the cookie repository.
  */

@@ -1,7 +1,6 @@
 package data.drm;
 
-import mappers.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 import com.welravel.data.drm.model.DrmUserPropsOptionsDto;
 
 import javax.inject.Inject;

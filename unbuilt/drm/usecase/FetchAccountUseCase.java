@@ -1,7 +1,6 @@
 package drm.usecase;
 
-import domain.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 import app.dispatch.CaseDispatcher;
 import app.player.service.PlayerService;
 import app.reflect.KotlinIntrinsics;

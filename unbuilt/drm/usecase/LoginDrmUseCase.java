@@ -1,7 +1,6 @@
 package drm.usecase;
 
-import domain.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 import account.IsLoggedInUseCase;
 
 import app.dispatch3.DelegatingHandler;

@@ -1,7 +1,6 @@
 package drm.usecase;
 
-import domain.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 import app.analytics2.SwitchingFunction;
 import app.dispatch4.SwitchFunction;
 import app.downloads3.LogCompletionAction;

@@ -1,7 +1,6 @@
 package inapp.recap;
 
-import a6.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import app.config5.UserSession;
 
 import app.territory3.TerritoryStore;

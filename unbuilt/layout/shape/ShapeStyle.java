@@ -17,7 +17,7 @@ import drawable.ShapeResult;
 import json.JsonMapPayload;
 import properties.Border;
 import properties.Fill;
-import app.ratings2.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * Parsed shape description. createDrawable turns it into a GradientDrawable with fill, stroke and

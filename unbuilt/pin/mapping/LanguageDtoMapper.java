@@ -6,8 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import settings.items.LanguageOption;
 
 public final class LanguageDtoMapper extends VisibilityFilterMapper {

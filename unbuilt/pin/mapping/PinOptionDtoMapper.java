@@ -28,8 +28,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 /**
  * Turns one PinOptionDto into the PinOption subtype chosen by type.name. "account" gives
  * PinOptionAccount, "standard" gives PinOptionRuleSet, "custom" gives PinOptionSettings and

@@ -6,8 +6,7 @@ import com.welravel.data.config.model.features.PinOptionTextDto;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 public final class PinOptionTextMapper extends VisibilityFilterMapper {
 
     @Inject

@@ -14,8 +14,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import settings.items.SettingsItem;
 
 /**

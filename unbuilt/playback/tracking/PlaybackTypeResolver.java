@@ -7,7 +7,7 @@ import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 
 import javax.inject.Inject;
 
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 public final class PlaybackTypeResolver {
     @Inject

@@ -1,7 +1,6 @@
 package region.update;
 
-import base.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 import app.dispatch6.SwitchingHandler;
 
 import app.function.PvrUpdateFunction;

@@ -1,7 +1,6 @@
 package region.update;
 
-import base.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 import com.welravel.domain.common.region.exception.FailedToGetRegionException;
 import com.welravel.domain.common.region.exception.RegionNotChangedException;
 

@@ -1,7 +1,6 @@
 package region.update;
 
-import base.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 /**
  * Base type for the region sources that are injected by name into the region updaters.
  */

@@ -1,7 +1,6 @@
 package remoterecord.di;
 
-import mapping.VisibilityFilterMapper;
-
+import mapper.VisibilityFilterMapper;
 import com.welravel.data.tvservices.remoterecord.RemoteRecordItemDto;
 
 import java.util.regex.Matcher;

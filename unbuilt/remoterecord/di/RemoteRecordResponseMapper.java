@@ -1,7 +1,6 @@
 package remoterecord.di;
 
-import mapping.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import com.welravel.data.tvservices.remoterecord.RemoteRecordResponse;
 import com.welravel.domain.recordings.exception.RemoteRecordDownloadException;
 

@@ -1,7 +1,6 @@
 package search.sytania;
 
-import base.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.welravel.data.search.model.sytania.LinearWayToWatchDto;
 import com.welravel.domain.search.model.searchresults.LinearSearchResult;
 import com.welravel.domain.search.model.searchresults.SearchResult;

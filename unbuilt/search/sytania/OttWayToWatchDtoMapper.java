@@ -1,7 +1,6 @@
 package search.sytania;
 
-import base.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.welravel.data.search.model.sytania.OttWayToWatchDto;
 import com.welravel.data.search.model.sytania.availabilities.WayToWatchAvailabilityDto;
 import com.welravel.data.search.model.sytania.availabilities.WayToWatchDeviceDto;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 import app.reflect.KotlinIntrinsics;
 

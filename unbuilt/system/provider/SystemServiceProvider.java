@@ -17,7 +17,7 @@ import app.config3.AccountConfig;
 
 import dagger.internal.Factory;
 
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 import app.reflect.KotlinIntrinsics;
 

@@ -133,14 +133,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     /** Adds and measures the view of every item, in adapter order. */
     private View[] fill(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int count = state.getItemCount();
-        detachAndScrapAttachedViews(recycler);
         recycler.trim(count);
         View[] views = new View[count];
         for (int position = 0; position < count; position++) {
-            View view = recycler.getViewForPosition(position);
+            views[position] = recycler.getViewForPosition(position);
+        }
+        // Views that stay attached are not detached and attached again.
+        recycler.detachViewsExcept(new java.util.HashSet<>(java.util.Arrays.asList(views)));
+        for (View view : views) {
             addView(view);
             measureChildWithMargins(view, 0, 0);
-            views[position] = view;
         }
         return views;
     }

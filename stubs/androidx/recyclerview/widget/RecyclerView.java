@@ -717,14 +717,38 @@ public class RecyclerView extends ViewGroup {
         }
 
         private void recycleHolder(ViewHolder holder) {
-            if (holder.itemView.getParent() == RecyclerView.this) {
-                removeView(holder.itemView);
-            }
+            detachHolderView(holder);
             if (mAdapter != null) {
                 mAdapter.onViewRecycled(holder);
             }
             if (holder.isRecyclable()) {
                 mPool.putRecycledView(holder);
+            }
+        }
+
+        /** Takes a holder's view out of the RecyclerView, telling the adapter. */
+        @SuppressWarnings("unchecked")
+        void detachHolderView(ViewHolder holder) {
+            if (holder.itemView.getParent() == RecyclerView.this) {
+                removeViewInLayout(holder.itemView);
+                if (mAdapter != null) {
+                    mAdapter.onViewDetachedFromWindow(holder);
+                }
+            }
+        }
+
+        /** Takes out every child that is not one of the given views. */
+        void detachViewsExcept(java.util.Set<View> keep) {
+            for (int i = getChildCount() - 1; i >= 0; i--) {
+                View child = getChildAt(i);
+                if (!keep.contains(child)) {
+                    ViewHolder holder = getChildViewHolderInt(child);
+                    if (holder != null) {
+                        detachHolderView(holder);
+                    } else {
+                        removeViewInLayout(child);
+                    }
+                }
             }
         }
 
@@ -1547,6 +1571,7 @@ public class RecyclerView extends ViewGroup {
             addView(child, -1);
         }
 
+        @SuppressWarnings("unchecked")
         public void addView(View child, int index) {
             ViewHolder holder = getChildViewHolderInt(child);
             if (child.getParent() == mRecyclerView) {
@@ -1565,7 +1590,7 @@ public class RecyclerView extends ViewGroup {
             child.setLayoutParams(rvLp);
             mRecyclerView.addViewInLayout(child, index, rvLp, true);
             if (holder != null && mRecyclerView.mAdapter != null) {
-                mRecyclerView.mAdapter.onViewAttachedToWindow(holder);
+                ((Adapter<ViewHolder>) mRecyclerView.mAdapter).onViewAttachedToWindow(holder);
             }
         }
 
@@ -1582,7 +1607,7 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void detachAndScrapAttachedViews(Recycler recycler) {
-            mRecyclerView.removeAllViewsInLayout();
+            recycler.detachViewsExcept(java.util.Collections.emptySet());
         }
 
         public void removeAndRecycleAllViews(Recycler recycler) {

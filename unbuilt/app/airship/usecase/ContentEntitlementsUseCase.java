@@ -1,7 +1,6 @@
 package app.airship.usecase;
 
-import domain.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 import tags.api.TagStore;

@@ -2,8 +2,7 @@ package app.airship.usecase;
 
 import airship.AirshipRepository;
 
-import domain.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 import tags.api.TagStore;

@@ -1,7 +1,6 @@
 package app.airship.usecase;
 
-import domain.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 import io.reactivex.Single;
 
 import java.util.Set;

@@ -1,7 +1,6 @@
 package app.airship.usecase;
 
-import domain.VisibilityFilterMapper;
-
+import usecase.VisibilityFilterMapper;
 import io.reactivex.internal.operators.completable.CompletableResumeNext;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 

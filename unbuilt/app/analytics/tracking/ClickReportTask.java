@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * One Callable for two click reports, chosen by type. The constructors decide what the three

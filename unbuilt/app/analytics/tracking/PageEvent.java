@@ -1,6 +1,6 @@
 package app.analytics.tracking;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -33,7 +33,7 @@ public abstract class PageEvent {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder("Report(pageName=");
-            return ToStringHelper.appendAndBuild(builder, this.pageName, ")");
+            return DownloadHashing.appendAndClose(builder, this.pageName, ")");
         }
 
         /**

@@ -1,6 +1,6 @@
 package app.auth.tokens;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 /**
  * Keeps its own copies of user name and token and overrides the getters. Equality, hashing and
@@ -70,6 +70,6 @@ public final class DownloadToken extends BaseToken {
         sb.append(", transactionId=");
         sb.append(this.transactionId);
         sb.append(", rating=");
-        return ToStringHelper.appendTwo(sb, this.rating, ")");
+        return DownloadHashing.appendAndClose(sb, this.rating, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.tokens;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 /**
  * loginUrl is required, while authorizationKey may be null and is handled as such in hashCode and
@@ -21,7 +21,7 @@ public final class LoginConfiguration {
         StringBuilder sb2 = new StringBuilder("LoginConfiguration(loginUrl=");
         sb2.append(this.loginUrl);
         sb2.append(", authorizationKey=");
-        return ToStringHelper.appendTwo(sb2, this.authorizationKey, ")");
+        return DownloadHashing.appendAndClose(sb2, this.authorizationKey, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.auth.tokens;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 /**
  * A value wrapper whose equality and hash depend only on the token string.
@@ -16,7 +16,7 @@ public final class OAuthToken {
     @Override
     public final String toString() {
         // The printed form includes the raw token.
-        return ToStringHelper.appendTwo(new StringBuilder("OAuthToken(token="), this.token, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder("OAuthToken(token="), this.token, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.auth.tokens;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 
 /**
  * A value wrapper whose equality and hash depend only on the id.
@@ -15,7 +15,7 @@ public final class SpsTransaction {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendTwo(new StringBuilder("SpsTransaction(id="), this.id, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder("SpsTransaction(id="), this.id, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.box.model;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
 
 public final class BoxService {
@@ -48,6 +48,6 @@ public final class BoxService {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendTwo(new StringBuilder("BoxService(host=").append(this.host).append(", port=").append(this.port).append(", drmPort="), this.drmPort, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder("BoxService(host=").append(this.host).append(", port=").append(this.port).append(", drmPort="), this.drmPort, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.box.model;
 
-import app.function.ToStringHelper;
+import hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
 
 public final class SystemInformation {
@@ -28,7 +28,7 @@ public final class SystemInformation {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendTwo(new StringBuilder("SystemInformation(householdToken=").append(this.householdToken).append(", hardwareName=").append(this.hardwareName).append(", modelNumber=").append(this.modelNumber).append(", versionNumber="), this.versionNumber, ")");
+        return DownloadHashing.appendAndClose(new StringBuilder("SystemInformation(householdToken=").append(this.householdToken).append(", hardwareName=").append(this.hardwareName).append(", modelNumber=").append(this.modelNumber).append(", versionNumber="), this.versionNumber, ")");
     }
 
     @Override

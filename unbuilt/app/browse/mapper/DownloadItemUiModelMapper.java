@@ -22,8 +22,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import mapping.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import numbers.LongClampUtils;
 
 import playback.PlaybackUtilsKt;

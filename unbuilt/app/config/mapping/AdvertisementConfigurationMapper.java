@@ -8,8 +8,7 @@ import app.config3.VelnodexConfiguration;
 
 import com.welravel.data.config.model.features.AdvertisementConfigurationDto;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import java.util.Map;
 
 import javax.inject.Inject;

@@ -4,8 +4,7 @@ import app.config3.AdvertisementProvider;
 
 import com.welravel.data.config.model.features.AdvertisementProviderDto;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import java.util.List;
 
 import javax.inject.Inject;

@@ -4,8 +4,7 @@ import app.config3.AdvertisementSettings;
 
 import com.welravel.data.config.model.features.AdvertisementSettingsDto;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -4,8 +4,7 @@ import app.config3.AirshipConfiguration;
 
 import com.welravel.data.config.model.features.AirshipConfigurationDto;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 public final class AirshipConfigurationMapper extends VisibilityFilterMapper<AirshipConfigurationDto, AirshipConfiguration> {

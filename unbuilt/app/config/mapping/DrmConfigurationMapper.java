@@ -4,8 +4,7 @@ import app.config3.DrmConfiguration;
 
 import com.welravel.data.config.model.features.DrmConfigurationDto;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import java.util.Map;
 
 import javax.inject.Inject;

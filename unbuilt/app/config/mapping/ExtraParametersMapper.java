@@ -4,8 +4,7 @@ import app.config3.ExtraParameters;
 
 import com.welravel.data.config.model.features.ExtraParametersDto;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import java.util.ArrayList;
 
 import javax.inject.Inject;

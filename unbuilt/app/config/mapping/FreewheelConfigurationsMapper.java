@@ -8,7 +8,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.config3.FreewheelConfiguration;
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 public final class FreewheelConfigurationsMapper extends mapper.ConfigurationMapper {
     @Override

@@ -4,8 +4,7 @@ import app.config3.OttPinLockConfiguration;
 
 import com.welravel.data.config.model.features.OttPinLockConfigurationDto;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

@@ -4,8 +4,7 @@ import app.config3.PinConfiguration;
 
 import com.welravel.data.config.model.features.PinConfigurationDto;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 public final class PinConfigurationMapper extends VisibilityFilterMapper<PinConfigurationDto, PinConfiguration> {

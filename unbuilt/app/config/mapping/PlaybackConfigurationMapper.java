@@ -11,8 +11,7 @@ import app.config3.WatchNextConfiguration;
 
 import com.welravel.data.config.model.features.PlaybackConfigurationDto;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 /**

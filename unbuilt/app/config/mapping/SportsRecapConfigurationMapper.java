@@ -4,8 +4,7 @@ import app.config3.SportsRecapConfiguration;
 
 import com.welravel.data.config.model.features.SportsRecapConfigurationDto;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import java.util.LinkedHashMap;
 
 import javax.inject.Inject;

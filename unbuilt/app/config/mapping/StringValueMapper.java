@@ -2,8 +2,7 @@ package app.config.mapping;
 
 import app.config3.PersonalizationEntitlement;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 public final class StringValueMapper extends VisibilityFilterMapper<String, PersonalizationEntitlement> {

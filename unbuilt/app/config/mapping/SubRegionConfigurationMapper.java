@@ -4,8 +4,7 @@ import app.config3.SubRegionConfiguration;
 
 import com.welravel.data.config.model.services.SubRegionConfigurationDto;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -3,8 +3,7 @@ package app.config.mapping;
 import com.welravel.data.config.model.services.SubRegionDto;
 import com.welravel.domain.common.region.model.Region;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 public final class SubRegionDtoMapper extends VisibilityFilterMapper<SubRegionDto, Region> {

@@ -32,7 +32,7 @@ import app.dispatch5.IsPvrItemValidForPlaybackUseCase;
 import app.reflect.KotlinIntrinsics;
 import lifecycle.singleevent.SingleLiveEvent;
 import ui.showpage.EmptyShowPageModel;
-import app.playback.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

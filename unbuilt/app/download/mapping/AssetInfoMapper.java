@@ -3,8 +3,7 @@ package app.download.mapping;
 import app.downloads.DownloadDiskDataSource;
 import app.downloads.DownloadEvent;
 import app.reflect.KotlinIntrinsics;
-import app.visibility.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.sky.playerframework.player.coreplayer.drm.DownloadAssetRecord;
 import com.sky.playerframework.player.coreplayer.drm.SideloadAssetRecord;
 

@@ -2,8 +2,7 @@ package app.download.mapping;
 
 import app.dto.Download;
 import app.reflect.KotlinIntrinsics;
-import app.visibility.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.welravel.domain.downloads.model.DownloadItem;
 
 import javax.inject.Inject;

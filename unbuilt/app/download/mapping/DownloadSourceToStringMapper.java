@@ -3,8 +3,7 @@ package app.download.mapping;
 import com.welravel.domain.downloads.model.DownloadSource;
 
 import app.reflect.KotlinIntrinsics;
-import app.visibility.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,8 +1,7 @@
 package app.download.mapping;
 
 import app.reflect.KotlinIntrinsics;
-import app.visibility.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.sky.playerframework.player.coreplayer.drm.impl.sideload.SideloadParams;
 
 import javax.inject.Inject;

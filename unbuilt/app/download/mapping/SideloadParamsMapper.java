@@ -2,8 +2,7 @@ package app.download.mapping;
 
 import downloads4.DownloadTiming;
 import app.reflect.KotlinIntrinsics;
-import app.visibility.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.sky.playerframework.player.coreplayer.drm.impl.sideload.SideloadParams;
 
 import javax.inject.Inject;

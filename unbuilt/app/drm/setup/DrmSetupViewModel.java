@@ -1,7 +1,6 @@
 package app.drm.setup;
 
-import filter.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import account2.UserAccountRepository;
 import app.auth.tokens.BaseToken;
 import app.player.service.PlayerService;

@@ -15,8 +15,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import app.reflect.f;
 
-import usecase.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 /**
  * Maps a viewing card response to the flat list of viewing card ids from households whose type
  * appears in the configured supported types.

@@ -3,7 +3,7 @@ package app.ondemand.pages;
 import com.welravel.data.falcon.ondemand.model.FalconFormatsDto;
 import com.welravel.domain.qms.model.PageItemDetailsAvailableAsset;
 import kotlin.collections.EmptyList;
-import mapperbase.VisibilityFilterMapper;
+import app.mapper.VisibilityFilterMapper;
 import mapping.VideoTypeMapper;
 
 import javax.inject.Inject;

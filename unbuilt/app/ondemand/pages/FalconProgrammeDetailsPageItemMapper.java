@@ -4,8 +4,7 @@ import com.welravel.data.falcon.ondemand.model.FalconFormatsDto;
 import com.welravel.data.falcon.ondemand.model.FalconProgrammeContentDetailsDto;
 import com.welravel.domain.qms.model.PageItemDetails;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 
 import collectionutil.CollectionSizes;

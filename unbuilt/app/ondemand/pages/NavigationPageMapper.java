@@ -5,8 +5,7 @@ import com.welravel.data.falcon.ondemand.model.FalconOnDemandRenderHintDto;
 import com.welravel.domain.qms.model.NavigationPage;
 import com.welravel.domain.qms.model.PageSection;
 import com.welravel.library.common.logging.Saw;
-import mapperbase.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import java.util.ArrayList;
 import java.util.Locale;
 

@@ -1,7 +1,6 @@
 package app.perf.config;
 
-import mapping.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Supplies the SharedPreferences key and remote config key for one setting.
  */

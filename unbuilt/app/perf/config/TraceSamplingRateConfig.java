@@ -1,7 +1,6 @@
 package app.perf.config;
 
-import mapping.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Same shape as the foreground count config; only the two key strings differ.
  */

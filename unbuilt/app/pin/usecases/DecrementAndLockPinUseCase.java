@@ -9,7 +9,7 @@ import app.deviceid.DispatchingCallable;
 import completable.AnalyticsResult;
 import app.sps3.ResultMapper;
 import app.reflect.KotlinIntrinsics;
-import base.VisibilityFilterMapper;
+import usecase.VisibilityFilterMapper;
 import featureflags.FeatureFlagsRepository;
 
 /**

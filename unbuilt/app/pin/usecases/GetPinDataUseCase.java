@@ -3,7 +3,7 @@ package app.pin.usecases;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import base.VisibilityFilterMapper;
+import usecase.VisibilityFilterMapper;
 import pin.PinOptionsRepository;
 
 public final class GetPinDataUseCase extends VisibilityFilterMapper {

@@ -6,7 +6,7 @@ import app.dispatch4.BackgroundCallable;
 import app.reflect.KotlinIntrinsics;
 import single.CallableSingleSource;
 import app.time3.GetCurrentTimeUseCase;
-import base.VisibilityFilterMapper;
+import usecase.VisibilityFilterMapper;
 import pin.PinOptionsRepository;
 import featureflags.FeatureFlagsRepository;
 

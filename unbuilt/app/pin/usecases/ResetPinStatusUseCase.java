@@ -14,7 +14,7 @@ import app.downloads.TypedRxFunction;
 import app.reflect.KotlinIntrinsics;
 import app.time3.GetCurrentTimeUseCase;
 import single.AnalyticsStateSource;
-import base.VisibilityFilterMapper;
+import usecase.VisibilityFilterMapper;
 import pin.PinOptionsRepository;
 
 public final class ResetPinStatusUseCase extends VisibilityFilterMapper {

@@ -11,7 +11,7 @@ import app.dispatch4.MultiTaskCallable;
 import app.time3.GetCurrentTimeUseCase;
 import app.reflect.KotlinIntrinsics;
 import completable.AnalyticsResult;
-import base.VisibilityFilterMapper;
+import usecase.VisibilityFilterMapper;
 import pin.PinOptionsRepository;
 
 /**

@@ -32,7 +32,7 @@ import app.tracking.ScreenDependencies;
 import playback.tracking.PlaybackTypeResolver;
 import playback.tracking.TitleNormalizer;
 
-import formatting.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * Opens a media tracking session. It replaces the tracker, then builds media data and metadata

@@ -6,7 +6,7 @@ import app.subtitles.TrackHolder;
 
 import dagger.internal.InstanceFactory;
 
-import provision.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * id 0 and 1 both yield a new TrackHolder typed as ValueHolder. Other ids return the

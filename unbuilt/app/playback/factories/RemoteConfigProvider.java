@@ -5,7 +5,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import dagger.internal.InstanceFactory;
 
 import playback.tracking.ReservedHolder;
-import provision.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import subscriptions.SubscriptionHolder;
 
 /**

@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import javax.inject.Provider;
 
-import provision.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 /**
  * id 0 builds an AnalyticsTracker, 1 a subtitle label map, and other ids return the PIN options

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import player.session.PlayerData;
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 public final class AdsPlaybackApplier {
     @Inject

@@ -1,7 +1,6 @@
 package app.playback.mapping;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.welravel.domain.common.types.CalmeRio;
 import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 

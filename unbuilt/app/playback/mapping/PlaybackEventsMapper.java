@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import ui.mapping.ListMapper;
 import player.session.PlayerData;
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 public final class PlaybackEventsMapper extends ListMapper {
 

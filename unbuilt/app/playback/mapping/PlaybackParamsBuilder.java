@@ -34,7 +34,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import tvguide3.TvGuideGenreFilterItem;
-import utils.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 public final class PlaybackParamsBuilder {
     /**

@@ -1,7 +1,7 @@
 package app.qms.validation;
 
 import app.reflect.KotlinIntrinsics;
-import util.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 
 import com.welravel.data.qms.model.QmsItemDto;
 

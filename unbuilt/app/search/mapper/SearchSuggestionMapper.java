@@ -1,7 +1,6 @@
 package app.search.mapper;
 
-import mapper.VisibilityFilterMapper;
-
+import app.mapper.VisibilityFilterMapper;
 import com.welravel.data.search.model.search.SearchSuggestionDto;
 import com.welravel.domain.common.types.SearchSuggestionSource;
 

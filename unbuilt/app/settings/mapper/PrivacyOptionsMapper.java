@@ -4,7 +4,7 @@ import com.welravel.data.system.device.DeviceInfo;
 
 import javax.inject.Inject;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.listitem.PrivacyOptionsSettingsUiModel;
 import app.reflect.KotlinIntrinsics;
 import settings.items.PrivacyOptionsSettings;
@@ -17,12 +17,12 @@ public final class PrivacyOptionsMapper implements Function2 {
 
     /**
      * Copies the visible and selected flags of the three options unchanged. The fourth argument is
-     * the inverse of isTablet(). The TalkBack state is read at call time, not cached.
+     * isPhone(). The TalkBack state is read at call time, not cached.
      */
     public static PrivacyOptionsSettingsUiModel createModel(PrivacyOptionsSettings privacyOptionsSettings, DeviceInfo deviceInfo) {
         KotlinIntrinsics.checkNotNullParameter(privacyOptionsSettings, "privacyOptionsSettings");
         KotlinIntrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
-        return new PrivacyOptionsSettingsUiModel(new PrivacyOptionsSettingsUiModel.Analytics(privacyOptionsSettings.analytics.isVisible, privacyOptionsSettings.analytics.isSelected), new PrivacyOptionsSettingsUiModel.PersonalisedMarketing(privacyOptionsSettings.personalisedMarketing.isVisible, privacyOptionsSettings.personalisedMarketing.isSelected), new PrivacyOptionsSettingsUiModel.AdForm(privacyOptionsSettings.adForm.isVisible, privacyOptionsSettings.adForm.isSelected), !deviceInfo.isTablet(), deviceInfo.isTalkBackEnabled.invoke().booleanValue());
+        return new PrivacyOptionsSettingsUiModel(new PrivacyOptionsSettingsUiModel.Analytics(privacyOptionsSettings.analytics.isVisible, privacyOptionsSettings.analytics.isSelected), new PrivacyOptionsSettingsUiModel.PersonalisedMarketing(privacyOptionsSettings.personalisedMarketing.isVisible, privacyOptionsSettings.personalisedMarketing.isSelected), new PrivacyOptionsSettingsUiModel.AdForm(privacyOptionsSettings.adForm.isVisible, privacyOptionsSettings.adForm.isSelected), deviceInfo.isPhone(), deviceInfo.isTalkBackEnabled().invoke().booleanValue());
     }
 
     /**

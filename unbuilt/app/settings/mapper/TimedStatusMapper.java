@@ -2,7 +2,7 @@ package app.settings.mapper;
 
 import javax.inject.Inject;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.listitem.PrivacyOptionsSettingsUiModel;
 import app.reflect.KotlinIntrinsics;
 import app.settings6.SettingsUpdater;

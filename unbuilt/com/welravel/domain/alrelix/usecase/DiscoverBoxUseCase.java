@@ -52,8 +52,7 @@ import repository.UserContractRepository;
 
 import singles.FlowableResult;
 
-import usecases.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 /**
  * Discovers a box and starts a secure session with it. Subclasses supply the box source through
  * getFallbackBox.

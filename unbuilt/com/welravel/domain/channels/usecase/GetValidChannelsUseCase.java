@@ -1,7 +1,6 @@
 package com.welravel.domain.channels.usecase;
 
-import app.base.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 import com.welravel.domain.channels.model.Channel;
 
 import io.reactivex.Observable;

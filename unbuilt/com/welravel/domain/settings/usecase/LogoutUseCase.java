@@ -1,7 +1,6 @@
 package com.welravel.domain.settings.usecase;
 
-import mapper.VisibilityFilterMapper;
-
+import app.usecase.VisibilityFilterMapper;
 import app.airship.usecase.GetChannelIdUseCase;
 import app.alrelix.ShutdownAndResetUseCase;
 import app.compat.UiUtils;

@@ -1,7 +1,6 @@
 package com.welravel.domain.settings.usecase;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 import privacy.consent.PrivacyPreferences;

@@ -1,6 +1,6 @@
 package com.welravel.domain.startup.usecase
 
-import base.VisibilityFilterMapper
+import domain.VisibilityFilterMapper
 import app.entitlement.GenreCacheSource
 import io.reactivex.Maybe
 import javax.inject.Inject

@@ -1,7 +1,6 @@
 package com.welravel.domain.startup.usecase;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import app.dispatch5.StartupFunction;
 import events.AdLoaderBuilder;
 import app.location.StartupResult;

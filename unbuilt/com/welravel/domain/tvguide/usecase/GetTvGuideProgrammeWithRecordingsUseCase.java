@@ -1,7 +1,6 @@
 package com.welravel.domain.tvguide.usecase;
 
-import mapper.VisibilityFilterMapper;
-
+import base.VisibilityFilterMapper;
 import com.welravel.domain.common.ContentItem;
 
 import util.CollectionItemIconSizer;

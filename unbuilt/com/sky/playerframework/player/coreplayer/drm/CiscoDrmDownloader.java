@@ -25,7 +25,7 @@ import com.sky.playerframework.player.coreplayer.drm.impl.sideload.SideloadState
 
 import offline.drm.SideloadController;
 import offline.drm.SideloadListener;
-import errors.PlaybackUtilsKt;
+import playback.PlaybackUtilsKt;
 import drmrequest.DrmRequest;
 
 import java.util.ArrayList;

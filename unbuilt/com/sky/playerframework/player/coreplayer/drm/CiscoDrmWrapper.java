@@ -17,7 +17,7 @@ import com.solvolia.vgdrm.api.security.VGDrmSecureSession;
 import com.solvolia.vgdrm.api.security.VGDrmSecureSessionException;
 import com.solvolia.vgdrm.api.security.VGDrmSecureSessionStatus;
 
-import localbroadcast.LocalBroadcaster;
+import broadcast.LocalBroadcaster;
 import drmservice.StoragePathConfig;
 import drmservice.TokenCallback;
 import drmservice.TokenProvider;

@@ -14,7 +14,7 @@ import app.serialization.SerializableModel;
 import app.serialization.SerializerDescriptor;
 import serializers.BooleanCodec;
 import app.serialization.codecs.GeneratedCodec;
-import app.serialization.CodecDescriptor;
+import app.serialization.codecs.CodecDescriptor;
 import app.serialization.encoding.Reader;
 import app.serialization.encoding.StructureReader;
 import app.serialization.encoding.StructureWriter;

@@ -1,6 +1,6 @@
 package com.welravel.domain.startup.usecase.onboarding
 
-import usecase.VisibilityFilterMapper
+import usecases.VisibilityFilterMapper
 import app.entitlement.GenreCacheSource
 import repository.GenreRepository
 import app.mapping.StringToTextMapper

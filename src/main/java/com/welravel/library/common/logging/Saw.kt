@@ -6,6 +6,7 @@ import app.logging.Logger
 class Saw {
     companion object {
         // Loggers that every message is passed on to.
+        @JvmField
         val loggers: ArrayList<Logger> = arrayListOf(
             LogcatLogger()
         )

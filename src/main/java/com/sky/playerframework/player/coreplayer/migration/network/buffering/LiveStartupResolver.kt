@@ -15,11 +15,11 @@ internal class LiveStartupResolver(
 ) : () -> Unit {
 
     /**
-     * Recomputes [DelegatingLoadControl.isLiveStartup] from the player's current media item.
+     * Recomputes [DelegatingLoadControl.startupAllowed] from the player's current media item.
      */
     override fun invoke() {
         // The flag is overwritten on every call, so a false result clears a value set by an
         // earlier invocation.
-        loadControl.isLiveStartup = player.f0()
+        loadControl.startupAllowed = player.f0()
     }
 }

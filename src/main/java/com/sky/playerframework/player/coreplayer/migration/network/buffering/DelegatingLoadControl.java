@@ -2,7 +2,7 @@ package com.sky.playerframework.player.coreplayer.migration.network.buffering;
 
 import androidx.media3.common.Timeline;
 
-import app.media.r_2;
+import t3.o_2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +13,7 @@ import app.dispatch3.t0_2;
 
 import app.reflect.f;
 
-import t1.d_2;
+import threading.MainThreadHandler;
 
 import t3.f0_2;
 
@@ -27,14 +27,14 @@ import x3.b_2;
  */
 public final class DelegatingLoadControl implements t0_2 {
     public final t0_2 delegate;
-    public final d_2 allocator;
+    public final MainThreadHandler allocator;
     public final int minBufferThresholdMs;
     public boolean pendingLiveResolution;
     public boolean startupAllowed;
     public l resolveIfCurrentMediaItemIsLive;
 
     public DelegatingLoadControl(final i_2 delegate) {
-        d_2 defaultAllocator = new d_2(0);
+        MainThreadHandler defaultAllocator = new MainThreadHandler(0);
         // 50 000 ms is 50 seconds of buffered media.
         this.minBufferThresholdMs = 50000;
         this.delegate = delegate;
@@ -42,7 +42,7 @@ public final class DelegatingLoadControl implements t0_2 {
     }
 
     @Override
-    public final boolean b(final Timeline timeline, final r_2 mediaPeriodId, final long bufferedDurationUs, final float playbackSpeed, final boolean rebuffering, final long targetLiveOffsetUs) {
+    public final boolean b(final Timeline timeline, final o_2.b_2 mediaPeriodId, final long bufferedDurationUs, final float playbackSpeed, final boolean rebuffering, final long targetLiveOffsetUs) {
         f.e(timeline, "timeline");
         f.e(mediaPeriodId, "mediaPeriodId");
         return this.delegate.b(timeline, mediaPeriodId, bufferedDurationUs, playbackSpeed, rebuffering, targetLiveOffsetUs);
@@ -58,7 +58,7 @@ public final class DelegatingLoadControl implements t0_2 {
     }
 
     @Override
-    public final void g(final Timeline timeline, final r_2 mediaPeriodId, final o1_2[] renderers, final f0_2 trackGroups, final m_2[] trackSelections) {
+    public final void g(final Timeline timeline, final o_2.b_2 mediaPeriodId, final o1_2[] renderers, final f0_2 trackGroups, final m_2[] trackSelections) {
         f.e(timeline, "timeline");
         f.e(mediaPeriodId, "mediaPeriodId");
         f.e(renderers, "renderers");
@@ -70,8 +70,8 @@ public final class DelegatingLoadControl implements t0_2 {
                 // Cleared before scheduling, so the task is queued at most once per arming. If the
                 // callback is still null, the flag stays set and a later g call tries again.
                 this.pendingLiveResolution = false;
-                ExoCustomLoadControl$resolveIfCurrentMediaItemIsLive$1$1 resolveTask = new ExoCustomLoadControl$resolveIfCurrentMediaItemIsLive$1$1(this, current);
-                this.allocator.c(resolveTask);
+                LiveStartupResolver resolveTask = new LiveStartupResolver(this, current);
+                this.allocator.post(resolveTask);
             }
         }
         // The delegate is called on every g call, whether or not a task was scheduled.

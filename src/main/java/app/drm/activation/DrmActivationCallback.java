@@ -4,7 +4,6 @@ import com.welravel.data.drm.drm.activation.DrmActivationException;
 import com.welravel.library.common.logging.Saw;
 import com.sky.playerframework.player.coreplayer.api.drm.DrmErrorCode;
 
-import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -22,21 +21,18 @@ public final class DrmActivationCallback extends BlockingFuture<Void> implements
 
     @Override
     public final void onActivationSuccess() {
-        ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("onDrmActivationSuccess", null);
         complete(null);
     }
 
     @Override
     public final void onActivationError(DrmErrorCode drmErrorCode, int i) {
-        ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("onDrmActivationError " + drmErrorCode, null);
         fail(new DrmActivationException(drmErrorCode, Integer.valueOf(i)));
     }
 
     @Override
     public final void onActivationLost() {
-        ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("onDrmActivationLost", null);
         // A lost activation has no error code or extra value, so both exception arguments are
         // null.

@@ -1,0 +1,132 @@
+package app.dispatch3;
+
+import android.os.SystemClock;
+
+import t3.o_2;
+
+/**
+ * The player (merged name of the library's ExoPlayer implementation). No media is decoded or
+ * rendered: once prepared, a source is ready at once, and the position runs with the clock while
+ * the player plays.
+ */
+public class k0_2 implements l {
+    private o_2 mediaSource;
+    private int playbackState = STATE_IDLE;
+    private boolean playWhenReady;
+    private boolean released;
+    private float volume = 1f;
+    private int repeatMode;
+    private long positionMs;
+    private long positionSetAtMs;
+
+    public k0_2() {
+    }
+
+    @Override
+    public void f(float volume) {
+        this.volume = volume;
+    }
+
+    public float getVolume() {
+        return volume;
+    }
+
+    @Override
+    public void S(o_2 mediaSource) {
+        checkNotReleased();
+        this.mediaSource = mediaSource;
+        this.playbackState = STATE_IDLE;
+        setPosition(0L);
+    }
+
+    @Override
+    public void d() {
+        checkNotReleased();
+        if (mediaSource != null && playbackState == STATE_IDLE) {
+            setPosition(getCurrentPosition());
+            playbackState = STATE_READY;
+        }
+    }
+
+    @Override
+    public void g() {
+        o(true);
+    }
+
+    @Override
+    public void pause() {
+        o(false);
+    }
+
+    @Override
+    public void M(long positionMs) {
+        checkNotReleased();
+        setPosition(Math.max(positionMs, 0L));
+    }
+
+    @Override
+    public void stop() {
+        setPosition(getCurrentPosition());
+        playbackState = STATE_IDLE;
+    }
+
+    @Override
+    public void release() {
+        stop();
+        mediaSource = null;
+        released = true;
+    }
+
+    @Override
+    public void o(boolean playWhenReady) {
+        setPosition(getCurrentPosition());
+        this.playWhenReady = playWhenReady;
+    }
+
+    @Override
+    public void V(int repeatMode) {
+        this.repeatMode = repeatMode;
+    }
+
+    public int getRepeatMode() {
+        return repeatMode;
+    }
+
+    @Override
+    public boolean f0() {
+        return mediaSource != null && mediaSource.isLive();
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        if (playbackState == STATE_READY && playWhenReady) {
+            return positionMs + (SystemClock.elapsedRealtime() - positionSetAtMs);
+        }
+        return positionMs;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    public boolean isReleased() {
+        return released;
+    }
+
+    private void setPosition(long positionMs) {
+        this.positionMs = positionMs;
+        this.positionSetAtMs = SystemClock.elapsedRealtime();
+    }
+
+    private void checkNotReleased() {
+        if (released) {
+            throw new IllegalStateException("Player is released");
+        }
+    }
+}

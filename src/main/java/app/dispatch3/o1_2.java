@@ -1,0 +1,7 @@
+package app.dispatch3;
+
+/**
+ * A renderer of the player (merged name of the library's Renderer).
+ */
+public interface o1_2 {
+}

@@ -1,0 +1,9 @@
+package mappers;
+
+/**
+ * Base of a mapper from a domain model to what is shown.
+ */
+public abstract class VisibilityFilterMapper<F, T> {
+
+    public abstract T mapToPresentation(F from);
+}

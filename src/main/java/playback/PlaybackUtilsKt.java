@@ -1,0 +1,204 @@
+package playback;
+
+import android.net.Uri;
+
+import dagger.internal.Preconditions;
+
+import java.io.Reader;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Stack;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.io.TextStreamsKt;
+
+/**
+ * The app's merged helper of small checks and conversions that many classes call.
+ */
+public final class PlaybackUtilsKt {
+
+    private PlaybackUtilsKt() {
+    }
+
+    /** The key value of an Android key code: the code in the upper 32 bits. */
+    public static long keyOf(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
+
+    // Null checks made where a component's dependencies are provided or built.
+
+    public static <T> T checkNotNull(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+
+    public static <T> T checkNotNullReturn(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static <T> T checkNotNullValue(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+
+    public static <T> T checkProviderNotNull(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+
+    public static <T> T checkInstanceNotNull(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+
+    public static <T> T requireProvided(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static <T> T requireProvidedValue(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static <T> T requireNonNullProvision(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+
+    public static <T> T ensureValue(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static <T> T validate(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static <T> T validateDao(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static <T> T trace(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+
+    // Nullable values.
+
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static boolean orFalse(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static boolean toBoolean(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
+
+    /** True for a value that is there and, for text, not empty. */
+    public static boolean hasValue(Object value) {
+        if (value instanceof CharSequence) {
+            return ((CharSequence) value).length() > 0;
+        }
+        return value != null;
+    }
+
+    public static boolean hasText(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
+
+    public static boolean isNotNullOrEmpty(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
+
+    public static boolean isNotBlank(CharSequence text) {
+        return text != null && !isBlank(text);
+    }
+
+    public static boolean isNotNullOrBlank(CharSequence text) {
+        return text != null && !isBlank(text);
+    }
+
+    private static boolean isBlank(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static int valueOrDefault(int defaultValue, Integer value) {
+        return value == null ? defaultValue : value;
+    }
+
+    public static int intOrDefault(int defaultValue, Integer value) {
+        return value == null ? defaultValue : value;
+    }
+
+    public static int orDefault(int defaultValue, Integer value) {
+        return value == null ? defaultValue : value;
+    }
+
+    /** The number the text holds, or defaultValue when there is none. */
+    public static int parseIntOrDefault(int defaultValue, String text) {
+        if (text == null) {
+            return defaultValue;
+        }
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    // Conversions.
+
+    public static Uri toUri(String text) {
+        return Uri.parse(text);
+    }
+
+    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> pair) {
+        return MapsKt.mapOf(pair);
+    }
+
+    /** The initial capacity of a hash map that is to hold expectedSize entries. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) ((float) expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /** A copy of the stack, so that popping it leaves the original as it was. */
+    public static <T> Stack<T> copyStack(Stack<T> stack) {
+        Stack<T> copy = new Stack<>();
+        copy.addAll(stack);
+        return copy;
+    }
+
+    public static String readText(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+
+    public static boolean shortArraysEqual(short[] first, short[] second) {
+        return Arrays.equals(first, second);
+    }
+
+    public static boolean shortMatricesEqual(short[][] first, short[][] second) {
+        return Arrays.deepEquals(first, second);
+    }
+}

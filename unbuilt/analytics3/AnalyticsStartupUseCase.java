@@ -42,7 +42,7 @@ public final class AnalyticsStartupUseCase extends VisibilityFilterMapper {
 
         // Both methods above have already been called by this point, so setTrackingEnabled and
         // initialize run whenever execute runs, even if the result is never subscribed.
-        Completable all = application.e(player);
+        Completable all = application.andThen(player);
 
         return all;
     }

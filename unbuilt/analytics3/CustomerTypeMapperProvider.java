@@ -1,6 +1,6 @@
 package analytics3;
 
-public final class CustomerTypeMapperProvider implements g40.c_2 {
+public final class CustomerTypeMapperProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -44,6 +44,6 @@ public final class SaveConsentTask implements Callable {
 
         settings.setOptedIn(correctOptedIn);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

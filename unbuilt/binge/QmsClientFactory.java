@@ -3,7 +3,7 @@ package binge;
 import com.welravel.data.config.ConfigurationMemoryDataSource;
 import com.welravel.data.qms.QmsClient;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 import app.injection.AppComponent3;
 
@@ -21,7 +21,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * Builds a new QmsClient on every get() call. The base URL comes from the QMS configuration as it
  * stands at that moment.
  */
-public final class QmsClientFactory implements c_2 {
+public final class QmsClientFactory implements Factory {
     public final Provider<ConfigurationMemoryDataSource> configurationProvider;
     public final Provider<Converter.Factory> jsonConverterFactoryProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;

@@ -1,6 +1,6 @@
 package briletia;
 
-public final class BrileTiaItemFlattenerProvider implements g40.c_2 {
+public final class BrileTiaItemFlattenerProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -1,6 +1,6 @@
 package content3;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 public final class ContentItemFactoryProvider implements InstanceFactory {
 

@@ -4,7 +4,7 @@ import account2.UserAccountRepository;
 
 import app.drm.setup.DrmSetupViewModel;
 
-import base.UseCase;
+import app.base2.UseCase;
 
 import app.dispatch.MultiplexedFunction;
 

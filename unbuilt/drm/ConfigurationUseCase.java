@@ -1,6 +1,6 @@
 package drm;
 
-import base.UseCase;
+import app.base2.UseCase;
 
 import app.config5.UserSession;
 

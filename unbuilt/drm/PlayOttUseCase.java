@@ -2,7 +2,7 @@ package drm;
 
 import account2.UserAccountRepository;
 
-import base.UseCase;
+import app.base2.UseCase;
 
 import com.welravel.domain.player.model.PlayParameters;
 

@@ -1,11 +1,11 @@
 package factory;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get call returns a new mapper. INSTANCE is the one shared factory.
  */
-public final class BookmarkToPayloadMapperFactory implements c_2 {
+public final class BookmarkToPayloadMapperFactory implements Factory {
 
     @Override
     public final Object get() {

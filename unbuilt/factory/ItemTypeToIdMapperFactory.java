@@ -1,8 +1,8 @@
 package factory;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
-public final class ItemTypeToIdMapperFactory implements c_2 {
+public final class ItemTypeToIdMapperFactory implements Factory {
 
     @Override
     public final Object get() {

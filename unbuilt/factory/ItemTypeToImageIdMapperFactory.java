@@ -1,8 +1,8 @@
 package factory;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
-public final class ItemTypeToImageIdMapperFactory implements c_2 {
+public final class ItemTypeToImageIdMapperFactory implements Factory {
 
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package factory;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get call returns a new OnNowContentGroupMapper. INSTANCE is the shared factory.
  */
-public final class OnNowTabToContentGroupMapperFactory implements c_2 {
+public final class OnNowTabToContentGroupMapperFactory implements Factory {
 
     @Override
     public final Object get() {

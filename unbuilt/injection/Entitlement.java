@@ -7,7 +7,7 @@ package injection;
 public final class Entitlement {
     public final String key;
     public Entitlement(String key) {
-        m20.f.e(key, "key");
+        app.reflect.f.e(key, "key");
         this.key = key;
     }
 
@@ -25,7 +25,7 @@ public final class Entitlement {
             return false;
         }
         Entitlement other = (Entitlement) obj;
-        if (!m20.f.a(this.key, other.key)) {
+        if (!app.reflect.f.a(this.key, other.key)) {
             return false;
         }
         return true;

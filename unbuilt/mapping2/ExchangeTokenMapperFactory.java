@@ -1,6 +1,6 @@
 package mapping2;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 /**
  * Each get() call builds a fresh mapper, while the holder keeps one shared factory instance.

@@ -1,6 +1,6 @@
 package mapping2;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 /**
  * get() returns a new mapper on every call rather than a cached one.

@@ -1,6 +1,6 @@
 package mapping2;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 /**
  * Each get() returns a newly built UserDetailsMapper instance.

@@ -4,7 +4,7 @@ import com.welravel.data.config.ConfigurationMemoryDataSource;
 import com.welravel.data.config.model.services.RecommendationsConfigurationDto;
 import com.welravel.data.recommendations.MoreLikeThisClient;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 import app.injection.AppComponent3;
 
@@ -24,7 +24,7 @@ import app.util.QmsGroupDtoPredicates;
  * Builds a new MoreLikeThisClient on every get() call, using the moreLikeThis URL from the
  * bootstrap configuration.
  */
-public final class MoreLikeThisClientFactory implements c_2 {
+public final class MoreLikeThisClientFactory implements Factory {
     public final Provider<ConfigurationMemoryDataSource> configurationProvider;
     public final Provider<Converter.Factory> jsonConverterFactoryProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;

@@ -40,7 +40,7 @@ extends VisibilityFilterMapper {
     }
 
     @Override
-    public final Object mapToData(Object object) {
+    public final Object transform(Object object) {
         return RegionSourceToStringMapper.toSourceString((Status2)object);
     }
 }

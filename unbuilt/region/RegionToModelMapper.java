@@ -19,7 +19,7 @@ extends VisibilityFilterMapper {
      * Region.
      */
     @Override
-    public final Object mapToData(Object object) {
+    public final Object transform(Object object) {
         Region region = (Region) object;
         KotlinIntrinsics.checkParameterIsNotNull(region, "region");
         return new RegionDto(region.bouquet, region.subBouquet);

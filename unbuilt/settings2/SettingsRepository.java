@@ -12,7 +12,7 @@ public final class SettingsRepository {
 
     @Inject
     public SettingsRepository(PrivacyAnalyticsSettings privacyAnalyticsSettings) {
-        m20.f.e(privacyAnalyticsSettings, "settingsPreferencesDataSource");
+        app.reflect.f.e(privacyAnalyticsSettings, "settingsPreferencesDataSource");
         this.settingsPreferencesDataSource = privacyAnalyticsSettings;
     }
 

@@ -3,7 +3,7 @@ package territory2;
 /**
  * Each get call creates a new use case, and InstanceHolder keeps the one factory.
  */
-public final class DefaultTerritoryUseCaseFactory implements g40.c_2 {
+public final class DefaultTerritoryUseCaseFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new DefaultTerritoryUseCase();

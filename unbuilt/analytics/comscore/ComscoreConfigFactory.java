@@ -1,6 +1,6 @@
 package analytics.comscore;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 /**
  * get() returns a new ComscoreConfig on each call.

@@ -17,7 +17,7 @@ public final class GdprConsentMapper extends VisibilityFilterMapper {
     }
 
     /**
-     * NoConsent yields null, so callers must allow the consent DTO to be missing. For Consented,
+     * NoConsent yields null, so callers must allow the consent DTO to be missing. For ConsentGiven,
      * each flag maps to 1 when true and 0 when false, e.g. analytics true and marketing false give
      * (1, 0). A null input or any other subtype throws NoWhenBranchMatchedException.
      */
@@ -25,8 +25,8 @@ public final class GdprConsentMapper extends VisibilityFilterMapper {
         if (gdprConsent instanceof AnalyticsUserDetails.GdprConsent.NoConsent) {
             return null;
         }
-        if (gdprConsent instanceof AnalyticsUserDetails.GdprConsent.Consented) {
-            AnalyticsUserDetails.GdprConsent.Consented consented = (AnalyticsUserDetails.GdprConsent.Consented) gdprConsent;
+        if (gdprConsent instanceof AnalyticsUserDetails.GdprConsent.ConsentGiven) {
+            AnalyticsUserDetails.GdprConsent.ConsentGiven consented = (AnalyticsUserDetails.GdprConsent.ConsentGiven) gdprConsent;
             int analyticsConsent = 0;
             boolean analytics = consented.analytics;
             if (analytics) {

@@ -3,7 +3,7 @@ package analytics.tracking;
 /**
  * Each call to get returns a new AnalyticsCleaner.
  */
-public final class AnalyticsCleanerProvider implements g40.c_2 {
+public final class AnalyticsCleanerProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new AnalyticsCleaner();

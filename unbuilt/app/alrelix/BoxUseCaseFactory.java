@@ -9,7 +9,7 @@ import repository.BoxTimeSyncRepository;
 import repository.TimeSyncDataSources;
 import repository.UserContractRepository;
 import app.injection.AppComponent3;
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 import app.player.service.PlayerService;
 import territory2.TerritoryChangeUseCase;
 

@@ -11,7 +11,7 @@ import app.downloads3.DownloadHandler;
 import app.downloads3.ValidatePinSetupUseCase;
 import app.config5.UserSession;
 import app.drm.DrmInitializer;
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 import app.player.service.PlayerService;
 import territory2.TerritoryChangeUseCase;
 

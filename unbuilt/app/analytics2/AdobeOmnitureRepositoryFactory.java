@@ -4,7 +4,7 @@ import com.welravel.data.analytics.adobex.repositories.AdobeOmnitureRepository;
 
 import javax.inject.Provider;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 import adobe.reporting.AdobeAnalyticsReporter;
 
@@ -26,7 +26,7 @@ import app.territory3.TerritoryStore;
  * Builds an AdobeOmnitureRepository from eleven providers. The field names do not follow the
  * provided types, so go by the types.
  */
-public final class AdobeOmnitureRepositoryFactory implements c_2 {
+public final class AdobeOmnitureRepositoryFactory implements Factory {
     public final Provider<AdobeAnalyticsReporter.Factory> configProvider;
     public final Provider<TerritoryStore> identityProvider;
     public final Provider<AnalyticsCleaner> moduleParamsProvider;

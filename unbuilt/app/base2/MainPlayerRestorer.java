@@ -68,7 +68,7 @@ public interface MainPlayerRestorer extends PlayerRestoreListener {
         public static void restoreDependent(MainPlayerRestorer mainPlayerRestorer, Activity dependent) {
             KotlinIntrinsics.checkNotNullParameter(mainPlayerRestorer, "this");
             KotlinIntrinsics.checkNotNullParameter(dependent, "dependent");
-            Object componentApp = PostStartupComponent.INSTANCE.appComponent;
+            Object componentApp = PostStartupComponent.INSTANCE.component;
 
             KotlinIntrinsics.checkNotNull(componentApp);
             ActivityInjector injector = (ActivityInjector) componentApp;

@@ -77,7 +77,7 @@ import app.featureflags.FeatureFlagsRepository;
  * One factory class serves seventeen bindings. kind picks which object get() builds, and each
  * get() call builds a new instance.
  */
-public final class ProviderSwitchFactory implements g40.c_2 {
+public final class ProviderSwitchFactory implements dagger.internal.Factory {
    public final int kind;
    public final Provider firstProvider;
    public final Provider secondProvider;

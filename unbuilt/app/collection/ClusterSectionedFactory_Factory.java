@@ -1,8 +1,8 @@
 package app.collection;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
-public final class ClusterSectionedFactory_Factory implements c_2 {
+public final class ClusterSectionedFactory_Factory implements Factory {
 
     public static final class InstanceHolder {
         public static final ClusterSectionedFactory_Factory instance = new ClusterSectionedFactory_Factory();

@@ -1,8 +1,8 @@
 package app.collection;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
-public final class RailErrorFactory_Factory implements c_2 {
+public final class RailErrorFactory_Factory implements Factory {
 
     public static final class InstanceHolder {
         public static final RailErrorFactory_Factory instance = new RailErrorFactory_Factory();

@@ -1,8 +1,8 @@
 package app.collection;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
-public final class SquareFactory_Factory implements c_2 {
+public final class SquareFactory_Factory implements Factory {
 
     public static final class InstanceHolder {
         public static final SquareFactory_Factory instance = new SquareFactory_Factory();

@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 /**
  * The factory is shared, but every get returns a fresh holder.

@@ -2,7 +2,7 @@ package app.cookie;
 
 import android.webkit.CookieManager;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 import app.reflect.KotlinIntrinsics;
 
 /**

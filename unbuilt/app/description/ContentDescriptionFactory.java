@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.metadata.CollectionItemBadgesDescriptionMapper;
 import ui.accessibility.AgeRatingAccessibilityBuilder;
-import g40.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new ContentDescriptionMapper from the current values of both providers.
  */
-public final class ContentDescriptionFactory implements c_2 {
+public final class ContentDescriptionFactory implements Factory {
     public final Provider<AgeRatingAccessibilityBuilder.Factory> builderFactoryProvider;
     public final Provider<CollectionItemBadgesDescriptionMapper> badgesMapperProvider;
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import app.actions.ProgrammeBadgeContentDescriptionMapper;
 import ui.accessibility.AgeRatingAccessibilityBuilder;
-import g40.c_2;
+import dagger.internal.Factory;
 
-public final class EventContentDescriptionFactory implements c_2 {
+public final class EventContentDescriptionFactory implements Factory {
     public final Provider<AgeRatingAccessibilityBuilder.Factory> builderFactoryProvider;
     public final Provider<ProgrammeBadgeContentDescriptionMapper> eventBadgesMapperProvider;
 

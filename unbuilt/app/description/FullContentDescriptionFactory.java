@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.metadata.CollectionItemBadgesDescriptionMapper;
 import ui.accessibility.AgeRatingAccessibilityBuilder;
-import g40.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new FullContentDescriptionBuilder with dependencies freshly taken from both
  * providers.
  */
-public final class FullContentDescriptionFactory implements c_2 {
+public final class FullContentDescriptionFactory implements Factory {
     public final Provider<AgeRatingAccessibilityBuilder.Factory> builderFactoryProvider;
     public final Provider<CollectionItemBadgesDescriptionMapper> badgesMapperProvider;
 

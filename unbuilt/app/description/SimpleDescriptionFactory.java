@@ -3,9 +3,9 @@ package app.description;
 import javax.inject.Provider;
 
 import ui.accessibility.AgeRatingAccessibilityBuilder;
-import g40.c_2;
+import dagger.internal.Factory;
 
-public final class SimpleDescriptionFactory implements c_2 {
+public final class SimpleDescriptionFactory implements Factory {
     public final Provider<AgeRatingAccessibilityBuilder.Factory> builderFactoryProvider;
 
     public SimpleDescriptionFactory(Provider<AgeRatingAccessibilityBuilder.Factory> builderFactoryProvider) {

@@ -3,9 +3,9 @@ package app.description;
 import javax.inject.Provider;
 
 import ui.accessibility.AgeRatingAccessibilityBuilder;
-import g40.c_2;
+import dagger.internal.Factory;
 
-public final class TitleDescriptionFactory implements c_2 {
+public final class TitleDescriptionFactory implements Factory {
     public final Provider<AgeRatingAccessibilityBuilder.Factory> builderFactoryProvider;
 
     public TitleDescriptionFactory(Provider<AgeRatingAccessibilityBuilder.Factory> builderFactoryProvider) {

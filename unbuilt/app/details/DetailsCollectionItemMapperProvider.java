@@ -24,7 +24,7 @@ import ui.showpage.ShowPageModuleFactory;
  * Builds a new DetailsCollectionItemMapper on every get() and resolves all ten dependencies each
  * time.
  */
-public final class DetailsCollectionItemMapperProvider implements g40.c_2 {
+public final class DetailsCollectionItemMapperProvider implements dagger.internal.Factory {
 
     public final Provider<TitleAndSeasonInformationCreator> seasonTitleCreatorProvider;
     public final Provider<ContentItemToMetadataUiModelMapper> videoInformationMapperProvider;

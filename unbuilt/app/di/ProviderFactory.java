@@ -43,7 +43,7 @@ import javax.inject.Provider;
  * firstProvider yields as the first constructor argument and what secondProvider yields as the
  * second.
  */
-public final class ProviderFactory implements g40.c_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
 
     // selects which dependency get() builds
     public final int id;

@@ -178,7 +178,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                     single = Single.error(FailedToGetRegionException.INSTANCE);
                 } else {
                     app.regionsource.RegionSource.Unchanged unchanged = app.regionsource.RegionSource.Unchanged.INSTANCE;
-                    if (app.checks.Checks.areEqual(state.regionSource, unchanged)) {
+                    if (checks.Checks.areEqual(state.regionSource, unchanged)) {
                         single = Single.error(RegionNotChangedException.INSTANCE);
                     } else {
                         app.rxsingle.BasicSingle regionSingle = repository.regionService.fetchRegion();
@@ -264,10 +264,10 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                 app.session.LoginStateHandler handler = (app.session.LoginStateHandler) target;
                 Boolean loggedIn = (Boolean) o;
                 Completable completable;
-                if (app.checks.Checks.areEqual(loggedIn, Boolean.TRUE)) {
+                if (checks.Checks.areEqual(loggedIn, Boolean.TRUE)) {
                     completable = handler.sessionManager.initialize().e(handler.configRepository.refresh());
                 } else {
-                    if (!app.checks.Checks.areEqual(loggedIn, Boolean.FALSE)) {
+                    if (!checks.Checks.areEqual(loggedIn, Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     completable = app.rxcompletable.EmptyCompletable.INSTANCE;
@@ -278,10 +278,10 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                 app.session.SdkShutdownHandler handler = (app.session.SdkShutdownHandler) target;
                 Boolean isInitialized = (Boolean) o;
                 Completable completable;
-                if (app.checks.Checks.areEqual(isInitialized, Boolean.TRUE)) {
+                if (checks.Checks.areEqual(isInitialized, Boolean.TRUE)) {
                     completable = handler.sdk.shutdown();
                 } else {
-                    if (!app.checks.Checks.areEqual(isInitialized, Boolean.FALSE)) {
+                    if (!checks.Checks.areEqual(isInitialized, Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     completable = app.rxcompletable.EmptyCompletable.INSTANCE;

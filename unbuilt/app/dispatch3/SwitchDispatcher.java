@@ -114,7 +114,7 @@ import regions.RegionSource;
 import remotedownload.RemoteDownloadRepository;
 import remoterecord.RemoteRecordRepository;
 import remoterecord.RemoteRecordResponseHandler;
-import runtime.NullChecks;
+import nullsafety.NullChecks;
 import runtime.TypeLookup;
 import search.ChannelMatcher;
 import search.ChannelProgrammeLoader;

@@ -54,7 +54,7 @@ import app.details.actions.DetailsActionHandler;
 import mapping2.UserTokenMapper;
 import mapping2.UserTokenReverseMapper;
 
-public final class SwitchingProvider implements g40.c_2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
     /**
      * Selects the branch in get(): values 0 to 10 pick a named case, and every other value,
      * negative ones included, falls through to the default.

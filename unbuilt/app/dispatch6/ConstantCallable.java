@@ -26,7 +26,7 @@ public final class ConstantCallable implements Callable
 
             default:
             {
-                Object injector = PostStartupComponent.INSTANCE.injector;
+                Object injector = PostStartupComponent.INSTANCE.component;
 
                 KotlinIntrinsics.checkNotNull(injector);
 

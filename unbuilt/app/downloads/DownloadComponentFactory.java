@@ -11,7 +11,7 @@ import app.reflect.KotlinIntrinsics;
 import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.domain.common.territory.Territory;
 import com.sky.playerframework.player.coreplayer.drm.DrmPlayerProvider;
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 import app.drm3.DrmDataSource;
 import app.drm3.PreferencesStore;
 import germanypin.GermanyPinPolicyProvider;

@@ -22,7 +22,7 @@ import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.data.downloads.DownloadsRepositoryImpl;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.settings.pin.main.PelviTraFragmentViewModel;
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 import scheduling.SchedulersProvider;
 import app.sps3.SpsDataSource;
 import app.time3.BoxTimeRepositoryHolder;

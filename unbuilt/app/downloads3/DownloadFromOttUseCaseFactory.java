@@ -17,7 +17,7 @@ import network.connectivity.ConnectivityRepository;
  * Provider-backed factory. Every get() calls all ten providers and builds a new
  * DownloadFromOttUseCase, so nothing is cached here.
  */
-public final class DownloadFromOttUseCaseFactory implements g40.c_2 {
+public final class DownloadFromOttUseCaseFactory implements dagger.internal.Factory {
     public final Provider<ActivateDrmUseCase<DownloadToken>> ottActionUseCaseProvider;
     public final Provider<DownloadManager> downloadsRepositoryProvider;
     public final Provider<DownloadTokenHolder> downloadFromOttUseCaseParamsMapperProvider;

@@ -2,7 +2,7 @@ package app.drm2;
 
 import com.sky.playerframework.player.coreplayer.drm.CiscoDrmDownloaderFactory;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 /**
  * The factory is a shared singleton. Each get builds a new downloader factory.

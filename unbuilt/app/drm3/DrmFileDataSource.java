@@ -3,7 +3,7 @@ package app.drm3;
 import android.content.Context;
 
 import app.serialization.json.JsonSerialization;
-import files.FileManager;
+import app.files.FileManager;
 
 import javax.inject.Inject;
 

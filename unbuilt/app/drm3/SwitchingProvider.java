@@ -41,7 +41,7 @@ import javax.inject.Provider;
  * One class serves eight bindings: id chooses what get() builds, and the four providers must be
  * wired in that binding's constructor-argument order.
  */
-public final class SwitchingProvider implements g40.c_2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
 
     // Selects which binding get() builds
     public final int id;

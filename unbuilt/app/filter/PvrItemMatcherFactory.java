@@ -1,12 +1,12 @@
 package app.filter;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 /**
  * get returns a new PvrItemFilter on every call; only the factory is shared through
  * InstanceHolder.
  */
-public final class PvrItemMatcherFactory implements c_2 {
+public final class PvrItemMatcherFactory implements Factory {
 
     public static final class InstanceHolder {
         public static final PvrItemMatcherFactory INSTANCE = new PvrItemMatcherFactory();

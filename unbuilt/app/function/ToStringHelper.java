@@ -11,7 +11,7 @@ import app.reflect.KotlinIntrinsics;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 
 import components.DependencyContainer;
-import components.InstanceFactory;
+import inject.InstanceFactory;
 
 import encoding.StructureEncoder;
 

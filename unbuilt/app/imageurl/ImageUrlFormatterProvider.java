@@ -1,11 +1,11 @@
 package app.imageurl;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get call builds a new formatter; the holder keeps one shared provider.
  */
-public final class ImageUrlFormatterProvider implements c_2 {
+public final class ImageUrlFormatterProvider implements Factory {
     @Override
     public final Object get() {
         return new ImageUrlFormatter();

@@ -125,7 +125,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
    * Collects one builder per sub-component. The constructor takes the concrete builder types, so
    * the casts back to them inside build() hold for any instance made through this constructor.
    */
-  public static final class PostStartupBuilder extends ComponentHolder.ComponentBuilder {
+  public static final class PostStartupBuilder extends ComponentHolder.Factory {
     public final AppComponent component;
 
     public final PrefsStoreComponent.StoreBinding preferenceStoreBuilder;

@@ -1,6 +1,6 @@
 package app.mapper;
 
-public final class ApiVersionsMapperFactory implements g40.c_2 {
+public final class ApiVersionsMapperFactory implements dagger.internal.Factory {
 	/**
 	 * Each call builds a new ApiVersionsMapper; nothing is cached.
 	 */

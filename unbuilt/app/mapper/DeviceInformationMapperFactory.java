@@ -1,6 +1,6 @@
 package app.mapper;
 
-public final class DeviceInformationMapperFactory implements g40.c_2 {
+public final class DeviceInformationMapperFactory implements dagger.internal.Factory {
 	/**
 	 * Each call builds a new DeviceInformationMapper; nothing is cached.
 	 */

@@ -1,6 +1,6 @@
 package app.mapper;
 
-public final class DtoMapperFactory implements g40.c_2 {
+public final class DtoMapperFactory implements dagger.internal.Factory {
     /**
      * Each call builds a new DtoMapper; nothing is cached.
      */

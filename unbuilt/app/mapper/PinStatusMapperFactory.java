@@ -1,6 +1,6 @@
 package app.mapper;
 
-public final class PinStatusMapperFactory implements g40.c_2 {
+public final class PinStatusMapperFactory implements dagger.internal.Factory {
 	/**
 	 * Each call builds a new PinStatusMapper; nothing is cached.
 	 */

@@ -1,6 +1,6 @@
 package app.mapper;
 
-public final class PvrItemMapperFactory implements g40.c_2 {
+public final class PvrItemMapperFactory implements dagger.internal.Factory {
     /**
      * Each call builds a new PvrItemMapper; nothing is cached.
      */

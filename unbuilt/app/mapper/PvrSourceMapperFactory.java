@@ -1,6 +1,6 @@
 package app.mapper;
 
-public final class PvrSourceMapperFactory implements g40.c_2 {
+public final class PvrSourceMapperFactory implements dagger.internal.Factory {
     /**
      * Each call builds a new PvrSourceMapper; nothing is cached.
      */

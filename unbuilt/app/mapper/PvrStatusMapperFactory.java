@@ -1,6 +1,6 @@
 package app.mapper;
 
-public final class PvrStatusMapperFactory implements g40.c_2 {
+public final class PvrStatusMapperFactory implements dagger.internal.Factory {
     /**
      * Each call builds a new PvrStatusMapper; nothing is cached.
      */

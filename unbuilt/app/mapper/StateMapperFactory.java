@@ -1,6 +1,6 @@
 package app.mapper;
 
-public final class StateMapperFactory implements g40.c_2 {
+public final class StateMapperFactory implements dagger.internal.Factory {
 	/**
 	 * Each call builds a new StateMapper; nothing is cached.
 	 */

@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * One provider class for four dependencies; caseIndex decides what the four providers hold and
  * what get() builds.
  */
-public final class SwitchProvider implements g40.c_2 {
+public final class SwitchProvider implements dagger.internal.Factory {
     public final int caseIndex;
     public final Provider firstProvider;
     public final Provider secondProvider;

@@ -1,6 +1,6 @@
 package app.mapper;
 
-public final class SystemInformationMapperFactory implements g40.c_2 {
+public final class SystemInformationMapperFactory implements dagger.internal.Factory {
 	/**
 	 * Each call builds a new SystemInformationMapper; nothing is cached.
 	 */

@@ -1,6 +1,6 @@
 package app.mapper;
 
-public final class SystemTimeMapperFactory implements g40.c_2 {
+public final class SystemTimeMapperFactory implements dagger.internal.Factory {
 	/**
 	 * Each call builds a new SystemTimeMapper; nothing is cached.
 	 */

@@ -1,11 +1,11 @@
 package app.mapping;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 /**
  * get returns a new StringToTextMapper on every call; InstanceHolder shares only the factory.
  */
-public final class StringToTextMapperFactory implements c_2 {
+public final class StringToTextMapperFactory implements Factory {
 
     public static final class InstanceHolder {
         public static final StringToTextMapperFactory INSTANCE = new StringToTextMapperFactory();

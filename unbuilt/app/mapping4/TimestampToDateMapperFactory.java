@@ -3,7 +3,7 @@ package app.mapping4;
 /**
  * Each get() builds a new mapper. INSTANCE is the single shared factory.
  */
-public final class TimestampToDateMapperFactory implements g40.c_2 {
+public final class TimestampToDateMapperFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -3,7 +3,7 @@ package app.metadata;
 /**
  * Every get() builds a new ItemListMapper; only the provider itself is shared.
  */
-public final class ItemListMapperProvider implements g40.c_2 {
+public final class ItemListMapperProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -7,7 +7,7 @@ import com.welravel.skygo.mapper.TimestampToDatetimeMapper;
 
 import javax.inject.Provider;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 import errors.ErrorMapper;
 import io.DownloadItemTitleMapper;
 import app.search.mapping.SearchResultAirTimeMapper;

@@ -1,6 +1,6 @@
 package app.migrations;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 public final class AddBroadcastTimeMigrationProvider implements InstanceFactory {
 

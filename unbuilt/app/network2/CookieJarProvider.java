@@ -1,6 +1,6 @@
 package app.network2;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 public final class CookieJarProvider implements InstanceFactory {
 

@@ -14,7 +14,7 @@ import app.injection.AppComponent3;
  * holder. Nothing is cached here, so any sharing of the client or factories depends on the
  * providers passed in.
  */
-public final class RetrofitDependenciesFactory implements g40.c_2 {
+public final class RetrofitDependenciesFactory implements dagger.internal.Factory {
 
     public final Provider<OkHttpClient> okHttpClientProvider;
 

@@ -1,11 +1,11 @@
 package app.nortano;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 /**
  * get returns a new mapper on every call; InstanceHolder shares only the factory.
  */
-public final class BoxViewStateToAlreLixStateMapperFactory implements c_2 {
+public final class BoxViewStateToAlreLixStateMapperFactory implements Factory {
 
     public static final class InstanceHolder {
         public static final BoxViewStateToAlreLixStateMapperFactory INSTANCE = new BoxViewStateToAlreLixStateMapperFactory();

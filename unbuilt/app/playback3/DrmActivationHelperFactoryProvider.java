@@ -1,6 +1,6 @@
 package app.playback3;
 
-public final class DrmActivationHelperFactoryProvider implements g40.c_2 {
+public final class DrmActivationHelperFactoryProvider implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
 

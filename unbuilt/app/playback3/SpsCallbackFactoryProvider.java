@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import drmapi.RequestQueue;
 
-public final class SpsCallbackFactoryProvider implements g40.c_2 {
+public final class SpsCallbackFactoryProvider implements dagger.internal.Factory {
 
     public final Provider<RemotePinHelper> remotePinHelperProvider;
 

@@ -7,7 +7,7 @@ import com.sky.sps.client.SpsLibraryApi;
 
 import javax.inject.Provider;
 
-public final class VodPlaybackSessionFactoryProvider implements g40.c_2 {
+public final class VodPlaybackSessionFactoryProvider implements dagger.internal.Factory {
 
     public final Provider<SpsLibraryApi> spsLibraryProvider;
 

@@ -39,7 +39,7 @@ import collection.mapping.SquareCollectionItemMapper;
  * value builds a PageSectionToCollectionMapper. The field names don't describe what each provider
  * supplies; the casts in get() define the expected type of each slot for each variant.
  */
-public final class PlayContentActionProvider implements g40.c_2 {
+public final class PlayContentActionProvider implements dagger.internal.Factory {
 
     public final int variant;
     public final Provider playDataProvider;

@@ -13,7 +13,7 @@ import device.settings.SettingsItemMappers;
 import network.connectivity.ConnectivityRepository;
 import settings.storage.SettingsContentManager;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import b60.f0_2;
 import b60.n1_2;
 import util.LongClampUtils;
 
-public final class CoroutineScopeProvider implements g40.c_2 {
+public final class CoroutineScopeProvider implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final CoroutineScopeProvider instance = new CoroutineScopeProvider();

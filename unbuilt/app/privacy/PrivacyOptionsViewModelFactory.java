@@ -14,7 +14,7 @@ import app.time3.GetCurrentTimeUseCase;
 
 import javax.inject.Provider;
 
-public final class PrivacyOptionsViewModelFactory implements g40.c_2 {
+public final class PrivacyOptionsViewModelFactory implements dagger.internal.Factory {
     public final Provider<SettingsContentTask> userProvider;
     public final Provider<PrivacyOptionsMapper> consentRepositoryProvider;
     public final Provider<SettingsUpdater> configProvider;

@@ -3,7 +3,7 @@ package app.privacy2;
 /**
  * Each get() builds a fresh provider; INSTANCE is the one shared factory.
  */
-public final class PrivacyOptionsProviderFactory implements g40.c_2 {
+public final class PrivacyOptionsProviderFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     return new PrivacyOptionsProvider();

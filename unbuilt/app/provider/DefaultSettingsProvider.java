@@ -1,6 +1,6 @@
 package app.provider;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 public final class DefaultSettingsProvider implements InstanceFactory {
     /** Holds the shared provider instance. */

@@ -98,7 +98,7 @@ import app.search.mapping.SearchResultTimeTextMapper;
 import app.search.mapping.ContentItemSubtitleMapper;
 import app.badge.BadgeTextBuilder;
 
-public final class SwitchingProvider implements g40.c_2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
   public final int index;
 
   public final Provider firstProvider;

@@ -1,8 +1,8 @@
 package app.sps;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
-public final class SpsExceptionMapperProvider implements c_2 {
+public final class SpsExceptionMapperProvider implements Factory {
 
     public static final class InstanceHolder {
         public static final SpsExceptionMapperProvider INSTANCE = new SpsExceptionMapperProvider();

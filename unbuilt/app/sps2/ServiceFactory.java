@@ -47,7 +47,7 @@ import quarivel.QuariVelItemViewHolderFactory;
 import quarivel.QuariVelViewHolderRegistry;
 import api.ContentService;
 import repository.TimeSyncDataSources;
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 import app.transfer.TransferScheduler;
 
 import java.util.Calendar;

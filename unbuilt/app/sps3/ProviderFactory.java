@@ -60,7 +60,7 @@ import retrofit2.Retrofit;
 /**
  * Builds the selected object each time get() is called. Nothing here caches a result.
  */
-public final class ProviderFactory implements g40.c_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
     public final int selector;
     public final Provider provider;
 

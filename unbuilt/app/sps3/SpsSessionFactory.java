@@ -27,7 +27,7 @@ import requests.UserDetailsProvider;
 /**
  * Assembles an SpsDataSource from three injected providers and nine fixed request providers.
  */
-public final class SpsSessionFactory implements g40.c_2 {
+public final class SpsSessionFactory implements dagger.internal.Factory {
     public final Provider<SpsConfigurationDto> spsConfigProvider;
     public final Provider<SpsLibraryApi> spsLibraryProvider;
     public final Provider<SpsSessionHolder> sessionProvider;

@@ -1,6 +1,6 @@
 package app.startup2;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 public final class ReadySignalFactory implements InstanceFactory {
 

@@ -4,7 +4,7 @@ package app.territory2;
  * Stateless; get() builds a new TerritorySourceFormatter per call, and Holder.INSTANCE is the
  * shared provider.
  */
-public final class TerritorySourceFormatterProvider implements g40.c_2 {
+public final class TerritorySourceFormatterProvider implements dagger.internal.Factory {
    @Override
    public final Object get() {
       return new TerritorySourceFormatter();

@@ -15,7 +15,7 @@ import app.session4.ManagerAccessor;
 import app.time2.TimeService;
 import app.time3.GetCurrentTimeUseCase;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ import playback.tracking.PlaybackListener;
  * One class serves two bindings. The constructor used fixes providerId, and the same provider
  * fields hold different dependencies in each case.
  */
-public final class TimelineInteractorFactory implements c_2 {
+public final class TimelineInteractorFactory implements Factory {
     // Selects what get() builds: 0 builds a TimelineInteractor, 1 a PlayerController
     public final int providerId;
     public final Object dependency;

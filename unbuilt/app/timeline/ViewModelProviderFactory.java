@@ -23,7 +23,7 @@ import scheduling.SchedulersProvider;
  * A single factory builds two unrelated types. id 0 gives a TvGuideRefreshStream, and any other id
  * gives a PinViewModelCompanion.
  */
-public final class ViewModelProviderFactory implements g40.c_2 {
+public final class ViewModelProviderFactory implements dagger.internal.Factory {
     // Selects which object get() builds.
     public final int id;
     public final Provider dependency2;

@@ -30,7 +30,7 @@ import contenttitle.ContentTitleIconCreator;
 import extractor.BinarySeeker;
 import extractor.NativeAdCallback;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import io.reactivex.functions.Function;
 

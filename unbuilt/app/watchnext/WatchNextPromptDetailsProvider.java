@@ -3,7 +3,7 @@ package app.watchnext;
 /**
  * Hands out a new WatchNextPromptMapper on every get(); nothing is cached between calls.
  */
-public final class WatchNextPromptDetailsProvider implements g40.c_2 {
+public final class WatchNextPromptDetailsProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

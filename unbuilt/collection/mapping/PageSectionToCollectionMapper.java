@@ -58,7 +58,7 @@ import session.UserSession;
 
 import playback.PlaybackUtilsKt;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class PageSectionToCollectionMapper extends PresentationMapper {
     public final ContentItemToLandscapeUiModelMapper landscapeMapper;

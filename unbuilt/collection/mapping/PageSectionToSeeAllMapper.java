@@ -15,7 +15,7 @@ import presentation.PresentationMapper;
 
 import actions.ActionMapper;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class PageSectionToSeeAllMapper extends PresentationMapper<PageSection, CollectionItemUiModel> {
 

@@ -2,7 +2,7 @@ package coroutines.providers;
 
 import dispatchers.AppDispatchers;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import playback.PlaybackUtilsKt;
 

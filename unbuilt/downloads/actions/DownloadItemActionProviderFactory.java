@@ -2,7 +2,7 @@ package downloads.actions;
 
 import com.welravel.domain.downloads.actions.DownloadItemActionProvider;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 public final class DownloadItemActionProviderFactory implements InstanceFactory {
     @Override

@@ -22,7 +22,7 @@ public final class JsonConverterFactoryProvider implements c_2 {
         this.jsonConfig.getClass();
         g_2 json = iu.g_2.a(RangoApiModule$provideJsonConverterFactory$1.e);
         MediaType mediaType = MediaType.get("application/json");
-        m20.f.d(mediaType, "get(MEDIA_TYPE)");
+        app.reflect.f.d(mediaType, "get(MEDIA_TYPE)");
         // Each get call builds a new factory; nothing is cached.
         return new bx.b_2(mediaType, new bx.d_2.a_2(json));
     }

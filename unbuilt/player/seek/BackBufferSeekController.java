@@ -11,7 +11,7 @@ import util.BuildInfo;
 
 import android.support.v4.media.session.c_2;
 
-import engine.BannerAdFactory;
+import app.dispatch3.BannerAdFactory;
 
 import app.player.nex.SeekPositionListener;
 

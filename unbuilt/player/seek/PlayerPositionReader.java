@@ -8,7 +8,7 @@ import util.BuildInfo;
 
 import app.player.nex.DataSink;
 
-import engine.BannerAdFactory;
+import app.dispatch3.BannerAdFactory;
 
 /**
  * Reports player positions minus BuildInfo.toMillis(group.e).

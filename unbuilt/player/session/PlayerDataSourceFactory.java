@@ -14,7 +14,7 @@ import app.playback3.VodPlaybackSession;
 import scheduling.SchedulersProvider;
 import drm.usecase.FetchAccountUseCase;
 
-public final class PlayerDataSourceFactory implements g40.c_2 {
+public final class PlayerDataSourceFactory implements dagger.internal.Factory {
     public final Provider<DrmDataSource> sessionProvider;
     public final Provider<CalmeRioToPlaybackParamsMapper> playerConfigProvider;
     public final Provider<SchedulersProvider> executorProvider;

@@ -5,7 +5,7 @@ import androidx.appcompat.app.p_2;
 import com.welravel.ui.components.collectionimage.ImageDrawableUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
-import m20.f;
+import app.reflect.f;
 import settings4.SettingsItemPayload;
 import settings4.SettingsPayloadMapper;
 

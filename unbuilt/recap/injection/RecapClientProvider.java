@@ -4,7 +4,7 @@ import com.welravel.data.config.ConfigurationMemoryDataSource;
 import com.welravel.data.config.model.features.SportsRecapConfigurationDto;
 import com.welravel.data.recap.model.RecapClient;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import app.config6.LunaApiKeyInterceptor;
 

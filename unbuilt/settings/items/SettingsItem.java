@@ -4,7 +4,7 @@ import com.welravel.domain.pin.model.PinOptionType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlinsupport.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 import app.pin4.PinOption;
 import app.pin4.PinRating;
 import stringutil.ToStringHelper;

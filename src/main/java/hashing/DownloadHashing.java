@@ -21,6 +21,13 @@ public final class DownloadHashing {
     }
 
     /** Appends value then suffix and returns the text built. */
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Appends value then suffix and returns the text built. */
     public static String appendAndClose(StringBuilder sb, String value, String suffix) {
         sb.append(value);
         sb.append(suffix);
@@ -68,5 +75,19 @@ public final class DownloadHashing {
     /** Folds the value's hash into the running result, then multiplies. */
     public static int hashInto(Object value, int result, int multiplier) {
         return (value.hashCode() + result) * multiplier;
+    }
+
+    /** Appends value then suffix and returns the text built. */
+    public static String appendClose(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Appends value then suffix and returns the text built. */
+    public static String appendIntAndSuffix(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 }

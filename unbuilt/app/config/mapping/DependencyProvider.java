@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * One class serves two bindings. switchIndex chooses which object get() builds from the same seven
  * providers.
  */
-public final class DependencyProvider implements g40.c_2 {
+public final class DependencyProvider implements dagger.internal.Factory {
     public final int switchIndex;
     public final Provider firstProvider;
     public final Provider secondProvider;
@@ -52,7 +52,7 @@ public final class DependencyProvider implements g40.c_2 {
     }
 
     public DependencyProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider,
-                              g40.c_2 fifthProvider, Provider sixthProvider, Provider seventhProvider, int switchIndex) {
+                              dagger.internal.Factory fifthProvider, Provider sixthProvider, Provider seventhProvider, int switchIndex) {
         this.switchIndex = switchIndex;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

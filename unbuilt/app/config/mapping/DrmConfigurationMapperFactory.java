@@ -1,6 +1,6 @@
 package app.config.mapping;
 
-public final class DrmConfigurationMapperFactory implements g40.c_2 {
+public final class DrmConfigurationMapperFactory implements dagger.internal.Factory {
 
     public static final class SingletonHolder
     {

@@ -1,6 +1,6 @@
 package app.config.mapping;
 
-public final class OttPinLockConfigurationMapperFactory implements g40.c_2 {
+public final class OttPinLockConfigurationMapperFactory implements dagger.internal.Factory {
 
     public static final class SingletonHolder
     {

@@ -1,6 +1,6 @@
 package app.config.mapping;
 
-public final class RecapChannelMapperFactory implements g40.c_2 {
+public final class RecapChannelMapperFactory implements dagger.internal.Factory {
 
     public static final class SingletonHolder
     {

@@ -1,6 +1,6 @@
 package app.config.mapping;
 
-public final class SkippabilityConfigurationMapperFactory implements g40.c_2 {
+public final class SkippabilityConfigurationMapperFactory implements dagger.internal.Factory {
 
     /**
      * The holder class delays creating the shared factory until it is first accessed.

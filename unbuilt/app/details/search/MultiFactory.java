@@ -35,7 +35,7 @@ import io.ResourceTimeFormatter;
  * One factory class serves two unrelated bindings, chosen by switchCase. The field names describe
  * only case 0. In other cases the same fields hold the providers for the startup task inputs.
  */
-public final class MultiFactory implements g40.c_2 {
+public final class MultiFactory implements dagger.internal.Factory {
     public final Provider actionGroupMapperProvider;
     public final Provider seasonInformationCreatorProvider;
     public final Provider searchResultToProgressUiModelMapperProvider;

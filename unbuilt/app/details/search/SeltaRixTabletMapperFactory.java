@@ -32,7 +32,7 @@ import io.ResourceTimeFormatter;
  * Builds a new SeltaRixTabletMapper on each get(), pulling one instance from every
  * provider.
  */
-public final class SeltaRixTabletMapperFactory implements g40.c_2 {
+public final class SeltaRixTabletMapperFactory implements dagger.internal.Factory {
     public final Provider<ActionGroupUiModelMapper> actionGroupMapperProvider;
     public final Provider<SeasonEpisodeTextMapper> seasonInformationCreatorProvider;
     public final Provider<ContentItemProgressMapper> searchResultToProgressUiModelMapperProvider;

@@ -47,7 +47,7 @@ import consent.ConsentRepository
 import data.cache.CacheProvider
 import device.PlatformKeys
 import downloads.actions.DownloadItemActionMapper
-import g40.c_2
+import dagger.internal.Factory
 import injection.SharedPreferencesStore
 import modules.InjectableConfig
 import okhttp3.Cache
@@ -62,7 +62,7 @@ import java.io.File
  * Each branch casts the single upstream provider's value to the type it needs, so an index paired
  * with the wrong provider throws ClassCastException only when get() is called.
  */
-class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val providerIndex: Int) : c_2<Any> {
+class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val providerIndex: Int) : Factory<Any> {
 
     /**
      * Every branch except 26 constructs a new object on each call, so callers needing one shared

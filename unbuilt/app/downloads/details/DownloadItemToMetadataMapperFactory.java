@@ -16,7 +16,7 @@ import expiration.ExpirationDateTextCreatorFactory;
 
 import formatting.ResourceTimeFormatterFactory;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 import io.ExpirationDateTextCreator;
 import io.ResourceTimeFormatter;
@@ -46,7 +46,7 @@ import ui.accessibility.ContentTimeFormatter;
 /**
  * Creates a new mapper on every get(), taking each dependency from its provider at that moment.
  */
-public final class DownloadItemToMetadataMapperFactory implements c_2 {
+public final class DownloadItemToMetadataMapperFactory implements Factory {
     public final Provider<DownloadItemActionMapper> downloadItemElteTecProvider;
     public final Provider<ActionGroupUiModelMapper> actionGroupMapperProvider;
     public final Provider<ShowPageActionMapper> actionMapperProvider;

@@ -4,7 +4,7 @@ import app.holder.ValueHolder;
 import app.perf.config.PerfConfigManager;
 import app.subtitles.TrackHolder;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import playback.PlaybackUtilsKt;
 

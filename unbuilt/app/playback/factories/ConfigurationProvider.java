@@ -6,7 +6,7 @@ import app.session4.ManagerAccessor;
 import audio.language.StreamListProvider;
 import device2.ListMapper;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import app.subtitles.SubtitleLanguageSorter;
 
 import com.sky.sps.security.HMAC;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 /**
  * id 0 to 3 pick the four listed types. Any other id, negatives included, builds an HMAC. Every

@@ -6,7 +6,7 @@ import app.playback.bridge.AgeRatingIcons;
 import app.playback.bridge.SpsHeartbeatClient;
 import app.playback3.RemotePinHelper;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 /**
  * id picks the object: 0 gives AgeRatingIcons, 1 gives RemotePinHelper, and any other id gives

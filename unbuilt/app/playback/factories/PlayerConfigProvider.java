@@ -13,7 +13,7 @@ import app.session4.ManagerAccessor;
 import app.watchnext2.WatchNextConfig;
 import privacy.consent.PrivacyPreferences;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;

@@ -7,7 +7,7 @@ import app.playback4.PlaybackView;
 import app.recap2.RecapAnalyticsTracker;
 import lists.ListLocalStore;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import audio.language.AudioLanguageSetting;
 import pin.policy.PinChallenge;
 import pin.presenter.PinPresenter;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.playback.factories;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import playback.tracking.ReservedHolder;
 import playback.PlaybackUtilsKt;

@@ -9,7 +9,7 @@ import app.playback5.ModuleErrorMapper;
 import com.welravel.data.system.database.SkyGoDatabase;
 import com.welravel.legacy.settings.SubtitleLanguage;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import it.sky.anywhere.R;
 

@@ -12,7 +12,7 @@ import app.territory3.TerritoryStore;
 
 import com.welravel.domain.common.territory.Territory;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import javax.inject.Provider;
 

@@ -13,7 +13,7 @@ import playback.tracking.PlaybackTrackerProvider;
 import playback.tracking.PlaybackTypeResolver;
 import playback.tracking.PlaybackTypeResolverProvider;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import javax.inject.Provider;
 

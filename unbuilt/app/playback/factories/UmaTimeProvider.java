@@ -11,7 +11,7 @@ import mivator.ForceOttVodSearchElteTec;
 import timeformat.StreamTracker;
 import timeformat.TimeSource;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import javax.inject.Provider;
 

@@ -1,11 +1,11 @@
 package app.profile.mapping;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get builds a new mapper; the holder keeps one shared provider.
  */
-public final class UserDetailsMapperProvider implements c_2 {
+public final class UserDetailsMapperProvider implements Factory {
     @Override
     public final Object get() {
         return new UserDetailsMapper();

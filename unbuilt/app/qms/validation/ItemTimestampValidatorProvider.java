@@ -1,6 +1,6 @@
 package app.qms.validation;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 /**
  * The factory is shared; each get returns a new stateless validator.

@@ -16,7 +16,7 @@ import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import com.welravel.skygo.features.rateme.DialogsViewModel;
 import com.welravel.v3player.viewmodel.PlayerViewModel;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import inapp.recap.RecapConfigUseCase;
 

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Each get() creates a new SearchResultContainerMapper and pulls a value from every provider at
  * that moment. Nothing is cached between calls.
  */
-public final class SearchResultContainerMapperFactory implements g40.c_2 {
+public final class SearchResultContainerMapperFactory implements dagger.internal.Factory {
     public final Provider<Boolean> isPhoneProvider;
     public final Provider<app.seltarix.SeltaRixMapper> pvrItemToSeltaRixUiModelMapperProvider;
     public final Provider<LandscapeMapper> pvrItemToLandscapeUiModelMapperProvider;

@@ -13,6 +13,6 @@ public final class AlternateRatingStringMapper extends RatingStringMapper {
 
     @Inject
     public AlternateRatingStringMapper(Resources resources) {
-        super(resources, AgeRatingResources.TextAgeRatingResources.INSTANCE);
+        super(resources, AgeRatingResources.TextAgeRatingResources.instance);
     }
 }

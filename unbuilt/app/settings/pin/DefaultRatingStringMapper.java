@@ -13,6 +13,6 @@ public final class DefaultRatingStringMapper extends RatingStringMapper {
 
     @Inject
     public DefaultRatingStringMapper(Resources resources) {
-        super(resources, AgeRatingResources.BadgeAgeRatingResources.INSTANCE);
+        super(resources, AgeRatingResources.BadgeAgeRatingResources.instance);
     }
 }

@@ -38,14 +38,14 @@ import app.ui.mapper.TabItemUiModelMapperProvider;
 import app.ui.mapper.UnsupportedServiceErrorMapper;
 import uimapper.UnsupportedServiceErrorMapperProvider;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds QuariVelViewModel from twenty-two providers. Nothing is resolved until get is called.
  */
-public final class QuariVelViewModelFactory implements c_2 {
+public final class QuariVelViewModelFactory implements Factory {
     public final Provider<CachedChannelsUseCase> itemsProvider;
     public final Provider<GenreChannelFilterUseCase> filterStateProvider;
     public final Provider<ConfigurationStreamInteractor> channelsProvider;

@@ -7,7 +7,7 @@ import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class MainParameters implements ActivityNavigationParams {
 

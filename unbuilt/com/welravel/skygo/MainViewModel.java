@@ -34,7 +34,7 @@ import registration.RegisterContentEntitlementsUseCase;
 
 import restart.AppRestarter;
 
-import runtime.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 import schedulers.SchedulersProvider;
 

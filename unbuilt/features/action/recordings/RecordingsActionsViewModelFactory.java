@@ -14,7 +14,7 @@ import app.injection.AppComponent3;
 import error.mapping2.BoxActionErrorMapper;
 import error.mapping2.ContentErrorMapper;
 import errors.ErrorMapper;
-import g40.c_2;
+import dagger.internal.Factory;
 import scheduling.SchedulersProvider;
 
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Builds a new RecordingsActionsViewModel on every get() call. Each dependency is fetched from its
  * provider at that moment rather than at construction.
  */
-public final class RecordingsActionsViewModelFactory implements c_2 {
+public final class RecordingsActionsViewModelFactory implements Factory {
 
     /**
      * The field names do not follow the types they hold. The order in which fields are passed in

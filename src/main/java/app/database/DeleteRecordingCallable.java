@@ -15,7 +15,7 @@ public final class DeleteRecordingCallable implements Callable<Void> {
   }
 
   /**
-   * Parameter 1 is bound on both branches before the statement runs: A0 when the key is null, b0
+   * Parameter 1 is bound on both branches before the statement runs: bindNull when the key is null, bindString
    * otherwise.
    */
   @Override

@@ -6,12 +6,7 @@ import t3.o_2;
  * The media player (merged name of the library's ExoPlayer): what it plays, its play/pause and
  * seek controls, and the position and state it reports.
  */
-public interface l {
-    int STATE_IDLE = 1;
-    int STATE_BUFFERING = 2;
-    int STATE_READY = 3;
-    int STATE_ENDED = 4;
-
+public interface l extends BannerAdFactory {
     /** Sets the volume, 0 to 1. */
     void f(float volume);
 
@@ -41,10 +36,4 @@ public interface l {
 
     /** Whether the current media item is live. */
     boolean f0();
-
-    long getCurrentPosition();
-
-    int getPlaybackState();
-
-    boolean getPlayWhenReady();
 }

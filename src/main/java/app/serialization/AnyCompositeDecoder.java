@@ -55,4 +55,8 @@ public interface AnyCompositeDecoder extends CompositeDecoder {
     default boolean startDecoding() {
         return decodeSequentially();
     }
+
+    default boolean startReading() {
+        return decodeSequentially();
+    }
 }

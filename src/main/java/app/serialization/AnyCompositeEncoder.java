@@ -68,4 +68,12 @@ public interface AnyCompositeEncoder extends CompositeEncoder {
     default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         return A(descriptor);
     }
+
+    default boolean shouldEncodeDefault(SerialDescriptor descriptor) {
+        return A(descriptor);
+    }
+
+    default void writeIntElement(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
 }

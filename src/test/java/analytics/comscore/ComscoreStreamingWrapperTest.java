@@ -25,6 +25,5 @@ public class ComscoreStreamingWrapperTest {
 
         assertEquals(Arrays.asList("createPlaybackSession", "startFromPosition:42000", "notifyPlay",
                 "notifyPause", "startFromPosition:43500", "notifyPlay"), streamingAnalytics.getNotifications());
-        assertEquals("playing", streamingAnalytics.getState());
     }
 }

@@ -60,7 +60,7 @@ import downloadsrepository.DownloadsRepository;
 
 import fallbacks.CompletableFallback;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import base.BaseDialogFragment;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 import listener.PinCallback;
 import listener.PinListener;

@@ -6,7 +6,7 @@ import model.PinStatus;
 
 import java.io.Serializable;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public abstract class PinDialogViewState implements Serializable {
 

@@ -5,7 +5,7 @@ import com.welravel.domain.common.types.CalmeRio
 import com.sky.playerframework.player.addons.networkmonitor.ConnectionType
 import f00.NetworkMonitor
 import gu.StreamOverDataState
-import pw.orFalse
+import extensions.orFalse
 
 internal class VideoPlaybackActivityOnCreateClosure2x2(private val activity: VideoPlaybackActivity) : (StreamOverDataState?) -> Unit {
 

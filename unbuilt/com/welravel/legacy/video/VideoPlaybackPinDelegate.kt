@@ -34,7 +34,7 @@ import nm.SchedulersProvider
 import pl.PinChallengeListener
 import pl.PinViewModelListener
 import pl.VideoPlaybackViewInterface
-import pw.orFalse
+import extensions.orFalse
 import tr.PinPresenter
 import vl.PlayerPresenter2
 import vr.PinDialogCallback

@@ -13,7 +13,7 @@ import com.sky.playerframework.player.coreplayer.Player;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackErrorCode;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
-import com.sky.playerframework.player.coreplayer.drm.DrmHelper;
+import com.sky.playerframework.player.coreplayer.drm.DeviceIdentity;
 
 import ottlisteners.PostRollSkipAdvertListener;
 
@@ -235,8 +235,8 @@ public final class OttPlayer extends Player implements AdvertPlayer {
                     this.advertGroup.addView(this.advertOverlayView);
                     advertOverlay.setVisible(false);
                 }
-                new DrmHelper();
-                final String uniqueDeviceIdentifier = DrmHelper.getInstance(this.getContext()).getUniqueDeviceIdentifier();
+                new DeviceIdentity();
+                final String uniqueDeviceIdentifier = DeviceIdentity.from(this.getContext()).getUniqueDeviceIdentifier();
                 if (this.activeAdvertAddOn instanceof SessionAdvertAddOn) {
                     this.activeAdvertAddOn.release();
                 }

@@ -1,13 +1,13 @@
 package com.welravel.data.analytics.di;
 
-import g40.c_2;
+import dagger.internal.Factory;
 
 import playback.PlaybackUtilsKt;
 
 /**
  * Factory that hands out the JSON serialization used for analytics.
  */
-public final class JsonSerializationFactory implements c_2 {
+public final class JsonSerializationFactory implements Factory {
 
     @Override
     public final Object get() {

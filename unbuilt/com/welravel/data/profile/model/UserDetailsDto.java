@@ -85,7 +85,7 @@ public final class UserDetailsDto {
 
     public static final class UserDetailsDtoSerializer implements internal.GeneratedSerializer {
         public static final UserDetailsDtoSerializer INSTANCE;
-        public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
+        public static final app.serialization.PluginGeneratedSerialDescriptor descriptor;
 
         static {
             UserDetailsDtoSerializer serializer = new UserDetailsDtoSerializer();
@@ -93,7 +93,7 @@ public final class UserDetailsDto {
             // Element indexes 0 to 3 follow this addElement order. Index n is recorded as bit 1 <<
             // n in deserialize, and childSerializers must list serializers in the same order. The
             // true flag marks the one optional element.
-            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.welravel.data.profile.model.UserDetailsDto", serializer, 4);
+            app.serialization.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new app.serialization.PluginGeneratedSerialDescriptor("com.welravel.data.profile.model.UserDetailsDto", serializer, 4);
             pluginGeneratedSerialDescriptor.addElement("accountEntitlements", false);
             pluginGeneratedSerialDescriptor.addElement("userTerritory", false);
             pluginGeneratedSerialDescriptor.addElement("currentLocationTerritory", false);
@@ -122,7 +122,7 @@ public final class UserDetailsDto {
         @Override
         public final java.lang.Object deserialize(encoding.Decoder decoder) {
             app.reflect.KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
-            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            app.serialization.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             compositeDecoderBeginStructure.decodeSequentially();
             boolean z = true;
@@ -165,7 +165,7 @@ public final class UserDetailsDto {
             UserDetailsDto value2 = (UserDetailsDto) value;
             app.reflect.KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             app.reflect.KotlinIntrinsics.checkNotNullParameter(value2, "value");
-            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            app.serialization.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             encoding.CompositeEncoder compositeEncoderD = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             UserDetailsDto.Companion companion = UserDetailsDto.Companion;
             app.reflect.KotlinIntrinsics.checkNotNullParameter(compositeEncoderD, "output");

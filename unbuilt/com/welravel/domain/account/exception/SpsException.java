@@ -2,7 +2,7 @@ package com.welravel.domain.account.exception;
 
 import app.reflect.KotlinIntrinsics;
 import app.auth.tokens.SessionState;
-import text.StringBuilderUtils;
+import hashing.DownloadHashing;
 
 /**
  * Base type for the failures below. Each subclass carries an errorCode string and the SessionState
@@ -76,7 +76,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("SpsNetworkException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("SpsNetworkException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("SpsSkyIdHouseholdIdException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("SpsSkyIdHouseholdIdException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class SpsException extends Exception {
         @Override // java.lang.Object
         public final String toString() {
             // The printed code is always the fixed constant above.
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("TokenUnavailableException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("TokenUnavailableException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("RestrictedHouseholdException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("RestrictedHouseholdException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("LoginRequiredException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("LoginRequiredException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("ContentNotAvailableException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("ContentNotAvailableException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -353,7 +353,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("UnknownSpsException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("UnknownSpsException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("PinRequiredException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("PinRequiredException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -440,7 +440,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("PinInvalidException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("PinInvalidException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -482,7 +482,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("CountryNotAllowedException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("CountryNotAllowedException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("DeviceTypeNotAllowedException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("DeviceTypeNotAllowedException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -566,7 +566,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("MaxDevicesRegisteredException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("MaxDevicesRegisteredException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -608,7 +608,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("EntitlementServiceUnavailableException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("EntitlementServiceUnavailableException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("MaxConcurrentDownloadsExceededException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("MaxConcurrentDownloadsExceededException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -695,7 +695,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("MaxDownloadsExceededException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("MaxDownloadsExceededException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -737,7 +737,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("MaxDevicesStreamingException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("MaxDevicesStreamingException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -779,7 +779,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("EntitlementMissingException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("EntitlementMissingException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -821,7 +821,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("MaxDeviceChangeLimitExceededException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("MaxDeviceChangeLimitExceededException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -863,7 +863,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("DeviceTimeException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("DeviceTimeException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -905,7 +905,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("DeviceAlreadyRegisteredException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("DeviceAlreadyRegisteredException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -948,7 +948,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("HouseholdIdMismatchException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("HouseholdIdMismatchException(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 
@@ -994,7 +994,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("NoValidOfferForContent(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("NoValidOfferForContent(code=").append(this.errorCode).append(", requestType="), this.requestType, ")");
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlin.collections.EmptyList;
 
 import l20.l_2;
 
-import m20.f;
+import app.reflect.f;
 
 import reporting.SkyErrorCreator;
 

@@ -8,7 +8,7 @@ import com.welravel.domain.common.SeasonInformation;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class Season implements ContentGroup {
 

@@ -6,7 +6,7 @@ import com.welravel.domain.common.ContentImages;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class Series implements ContentGroup {
 

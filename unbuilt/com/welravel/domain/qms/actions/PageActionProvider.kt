@@ -5,7 +5,7 @@ import com.welravel.domain.common.ContentItem
 import com.welravel.domain.common.actions.Action
 import com.welravel.domain.common.types.CalmeRio
 import contentitem.getSinglePageDetails
-import util.orFalse
+import extensions.orFalse
 import javax.inject.Inject
 
 class PageActionProvider @Inject constructor() : ActionListMapper<ContentItem> {

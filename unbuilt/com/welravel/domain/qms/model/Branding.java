@@ -2,7 +2,7 @@ package com.welravel.domain.qms.model;
 
 import java.io.Serializable;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class Branding implements Serializable {
 

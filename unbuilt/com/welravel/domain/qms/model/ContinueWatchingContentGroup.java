@@ -11,7 +11,7 @@ import com.welravel.domain.config.model.ContinueWatchingType;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class ContinueWatchingContentGroup implements ContentGroup {
 

@@ -6,7 +6,7 @@ import text.ToStringHelper;
 
 import java.io.Serializable;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public abstract class CyvoNo implements Serializable {
 

@@ -6,7 +6,7 @@ import com.welravel.domain.recordings.model.PvrItem;
 import com.welravel.domain.recordings.model.RemoteRecord;
 import com.welravel.domain.search.model.searchresults.LinearSearchResultProgramme;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class LinearSearchItem implements ContentItem.WayToConsume {
 

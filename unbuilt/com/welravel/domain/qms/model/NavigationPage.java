@@ -14,7 +14,7 @@ import com.welravel.domain.qms.PageType;
 
 import java.io.Serializable;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public abstract class NavigationPage implements Serializable {
     private NavigationPage() {}

@@ -10,7 +10,7 @@ import com.welravel.domain.common.ContentItem;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class OnNowContentGroup implements ContentGroup {
     public final List<ContentItem> contents;

@@ -17,8 +17,8 @@ public abstract class PageBranding implements Serializable {
 
         public Custom(String brandId, String backgroundStartColor, String backgroundEndColor, String logoUrl, CyvoNo cyvoNo) {
             super(0);
-            kotlinsupport.KotlinIntrinsics.checkNotNullParameter(logoUrl, "logoUrl");
-            kotlinsupport.KotlinIntrinsics.checkNotNullParameter(cyvoNo, "cyvoNo");
+            app.reflect.KotlinIntrinsics.checkNotNullParameter(logoUrl, "logoUrl");
+            app.reflect.KotlinIntrinsics.checkNotNullParameter(cyvoNo, "cyvoNo");
             this.brandId = brandId;
             this.backgroundStartColor = backgroundStartColor;
             this.backgroundEndColor = backgroundEndColor;
@@ -48,19 +48,19 @@ public abstract class PageBranding implements Serializable {
                 return false;
             }
             Custom custom = (Custom) obj;
-            if (!kotlinsupport.KotlinIntrinsics.areEqual(this.brandId, custom.brandId)) {
+            if (!app.reflect.KotlinIntrinsics.areEqual(this.brandId, custom.brandId)) {
                 return false;
             }
-            if (!kotlinsupport.KotlinIntrinsics.areEqual(this.backgroundStartColor, custom.backgroundStartColor)) {
+            if (!app.reflect.KotlinIntrinsics.areEqual(this.backgroundStartColor, custom.backgroundStartColor)) {
                 return false;
             }
-            if (!kotlinsupport.KotlinIntrinsics.areEqual(this.backgroundEndColor, custom.backgroundEndColor)) {
+            if (!app.reflect.KotlinIntrinsics.areEqual(this.backgroundEndColor, custom.backgroundEndColor)) {
                 return false;
             }
-            if (!kotlinsupport.KotlinIntrinsics.areEqual(this.logoUrl, custom.logoUrl)) {
+            if (!app.reflect.KotlinIntrinsics.areEqual(this.logoUrl, custom.logoUrl)) {
                 return false;
             }
-            if (!kotlinsupport.KotlinIntrinsics.areEqual(this.cyvoNo, custom.cyvoNo)) {
+            if (!app.reflect.KotlinIntrinsics.areEqual(this.cyvoNo, custom.cyvoNo)) {
                 return false;
             }
             return true;

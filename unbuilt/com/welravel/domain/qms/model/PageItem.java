@@ -27,14 +27,14 @@ public final class PageItem implements ContentItem.WayToConsume {
     public final List<List<PageFilter>> pageFilters;
 
     public PageItem(String id, String title, String provider, ContentImages contentImages, NavigationPage linkedPage, long startTimeMillis, long endTimeMillis, VideoType videoType, boolean hasSubtitles, boolean hasAudioDescription, BroadcastTime broadcastTime, long availableEndTimeMillis, String synopsis, String channelGroupName, List<? extends List<PageFilter>> pageFilters) {
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(id, "id");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(title, "title");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(contentImages, "contentImages");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(linkedPage, "linkedPage");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(videoType, "videoType");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(broadcastTime, "broadcastTime");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(synopsis, "synopsis");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(pageFilters, "pageFilters");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(id, "id");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(title, "title");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(contentImages, "contentImages");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(linkedPage, "linkedPage");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(videoType, "videoType");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(broadcastTime, "broadcastTime");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(synopsis, "synopsis");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(pageFilters, "pageFilters");
         this.id = id;
         this.title = title;
         this.provider = provider;
@@ -73,16 +73,16 @@ public final class PageItem implements ContentItem.WayToConsume {
         }
         String channelGroupName = (mask & 8192) != 0 ? pageItem.channelGroupName : null;
         List<List<PageFilter>> pageFilters = (mask & 16384) != 0 ? pageItem.pageFilters : null;
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(id, "id");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(title, "title");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(provider, "provider");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(contentImages2, "contentImages");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(linkedPage, "linkedPage");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(videoType2, "videoType");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(broadcastTime, "broadcastTime");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(synopsis, "synopsis");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(channelGroupName, "channelGroupName");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(pageFilters, "pageFilters");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(id, "id");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(title, "title");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(provider, "provider");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(contentImages2, "contentImages");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(linkedPage, "linkedPage");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(videoType2, "videoType");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(broadcastTime, "broadcastTime");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(synopsis, "synopsis");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(channelGroupName, "channelGroupName");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(pageFilters, "pageFilters");
         return new PageItem(id, title, provider, contentImages2, linkedPage, start, end, videoType2, subtitles, audioDescription, broadcastTime, availableEndTimeMillis, synopsis, channelGroupName, pageFilters);
     }
 
@@ -145,19 +145,19 @@ public final class PageItem implements ContentItem.WayToConsume {
             return false;
         }
         PageItem pageItem = (PageItem) obj;
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.id, pageItem.id)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.id, pageItem.id)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.title, pageItem.title)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.title, pageItem.title)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.provider, pageItem.provider)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.provider, pageItem.provider)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.contentImages, pageItem.contentImages)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.contentImages, pageItem.contentImages)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.linkedPage, pageItem.linkedPage)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.linkedPage, pageItem.linkedPage)) {
             return false;
         }
         if (this.startTimeMillis != pageItem.startTimeMillis) {
@@ -175,19 +175,19 @@ public final class PageItem implements ContentItem.WayToConsume {
         if (this.hasAudioDescription != pageItem.hasAudioDescription) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.broadcastTime, pageItem.broadcastTime)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.broadcastTime, pageItem.broadcastTime)) {
             return false;
         }
         if (this.availableEndTimeMillis != pageItem.availableEndTimeMillis) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.synopsis, pageItem.synopsis)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.synopsis, pageItem.synopsis)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.channelGroupName, pageItem.channelGroupName)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.channelGroupName, pageItem.channelGroupName)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.pageFilters, pageItem.pageFilters)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.pageFilters, pageItem.pageFilters)) {
             return false;
         }
         return true;

@@ -23,10 +23,10 @@ public final class PageItemDetails implements ContentItem.WayToConsume {
     public final String seriesUuid;
 
     public PageItemDetails(String contentId, String ageRating, List<PageItemDetailsAvailableAsset> availableAssets, boolean hasSubtitles, boolean hasAudioDescription, long durationInMillis, String programmeUuid, String seasonUuid, String seriesUuid) {
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(contentId, "contentId");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(ageRating, "ageRating");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(availableAssets, "availableAssets");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(programmeUuid, "programmeUuid");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(contentId, "contentId");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(ageRating, "ageRating");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(availableAssets, "availableAssets");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(programmeUuid, "programmeUuid");
         this.contentId = contentId;
         this.ageRating = ageRating;
         this.availableAssets = availableAssets;
@@ -49,10 +49,10 @@ public final class PageItemDetails implements ContentItem.WayToConsume {
         String programmeUuid = (mask & 64) != 0 ? pageItemDetails.programmeUuid : null;
         String seasonUuid = (mask & 128) != 0 ? pageItemDetails.seasonUuid : null;
         String seriesUuid = (mask & 256) != 0 ? pageItemDetails.seriesUuid : null;
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(contentId, "contentId");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(ageRating, "ageRating");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(availableAssets, "availableAssets");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(programmeUuid, "programmeUuid");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(contentId, "contentId");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(ageRating, "ageRating");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(availableAssets, "availableAssets");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(programmeUuid, "programmeUuid");
         return new PageItemDetails(contentId, ageRating, availableAssets, hasSubtitles, hasAudioDescription, durationInMillis, programmeUuid, seasonUuid, seriesUuid);
     }
 
@@ -103,13 +103,13 @@ public final class PageItemDetails implements ContentItem.WayToConsume {
             return false;
         }
         PageItemDetails pageItemDetails = (PageItemDetails) obj;
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.contentId, pageItemDetails.contentId)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.contentId, pageItemDetails.contentId)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.ageRating, pageItemDetails.ageRating)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.ageRating, pageItemDetails.ageRating)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.availableAssets, pageItemDetails.availableAssets)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.availableAssets, pageItemDetails.availableAssets)) {
             return false;
         }
         if (this.hasSubtitles != pageItemDetails.hasSubtitles) {
@@ -121,13 +121,13 @@ public final class PageItemDetails implements ContentItem.WayToConsume {
         if (this.durationInMillis != pageItemDetails.durationInMillis) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.programmeUuid, pageItemDetails.programmeUuid)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.programmeUuid, pageItemDetails.programmeUuid)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.seasonUuid, pageItemDetails.seasonUuid)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.seasonUuid, pageItemDetails.seasonUuid)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.seriesUuid, pageItemDetails.seriesUuid)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.seriesUuid, pageItemDetails.seriesUuid)) {
             return false;
         }
         return true;

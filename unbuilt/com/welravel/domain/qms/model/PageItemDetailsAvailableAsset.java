@@ -19,8 +19,8 @@ public final class PageItemDetailsAvailableAsset implements ContentItem.WayToCon
     public final String providerName;
 
     public PageItemDetailsAvailableAsset(String stbProgrammeId, String ottDownloadId, String downloadLink, VideoType videoType, List<? extends ContentItem.WayToConsume> waysToConsume, Long startCreditSeconds, String providerName) {
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(videoType, "videoType");
-        kotlinsupport.KotlinIntrinsics.checkNotNullParameter(waysToConsume, "waysToConsume");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(videoType, "videoType");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(waysToConsume, "waysToConsume");
         this.stbProgrammeId = stbProgrammeId;
         this.ottDownloadId = ottDownloadId;
         this.downloadLink = downloadLink;
@@ -75,25 +75,25 @@ public final class PageItemDetailsAvailableAsset implements ContentItem.WayToCon
             return false;
         }
         PageItemDetailsAvailableAsset pageItemDetailsAvailableAsset = (PageItemDetailsAvailableAsset) obj;
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.stbProgrammeId, pageItemDetailsAvailableAsset.stbProgrammeId)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.stbProgrammeId, pageItemDetailsAvailableAsset.stbProgrammeId)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.ottDownloadId, pageItemDetailsAvailableAsset.ottDownloadId)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.ottDownloadId, pageItemDetailsAvailableAsset.ottDownloadId)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.downloadLink, pageItemDetailsAvailableAsset.downloadLink)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.downloadLink, pageItemDetailsAvailableAsset.downloadLink)) {
             return false;
         }
         if (this.videoType != pageItemDetailsAvailableAsset.videoType) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.waysToConsume, pageItemDetailsAvailableAsset.waysToConsume)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.waysToConsume, pageItemDetailsAvailableAsset.waysToConsume)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.startCreditSeconds, pageItemDetailsAvailableAsset.startCreditSeconds)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.startCreditSeconds, pageItemDetailsAvailableAsset.startCreditSeconds)) {
             return false;
         }
-        if (!kotlinsupport.KotlinIntrinsics.areEqual(this.providerName, pageItemDetailsAvailableAsset.providerName)) {
+        if (!app.reflect.KotlinIntrinsics.areEqual(this.providerName, pageItemDetailsAvailableAsset.providerName)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.welravel.domain.qms.usecase;
 
-import base.UseCase;
+import app.base2.UseCase;
 
 import callables.DispatchingCallable;
 

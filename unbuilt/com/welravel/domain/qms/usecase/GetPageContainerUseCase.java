@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import m20.f;
+import app.reflect.f;
 
 import app.mapper3.FeatureFlaggedSectionTransformer;
 

@@ -1,6 +1,6 @@
 package com.welravel.domain.qms.usecase;
 
-import auth.UseCase;
+import app.base2.UseCase;
 
 import com.welravel.domain.bookmark.repository.BookmarkRepository;
 import com.welravel.domain.qms.model.NavigationPage;

@@ -2,7 +2,7 @@ package com.welravel.domain.qms.usecase;
 
 import account.AccountRepository;
 
-import base.UseCase;
+import app.base2.UseCase;
 
 import callables.DispatchingCallable;
 

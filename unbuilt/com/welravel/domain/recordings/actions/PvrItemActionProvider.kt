@@ -17,7 +17,7 @@ import ih.GetCurrentTimeUseCase
 import app.dispatch5.IsPvrItemPlayRestrictedUseCase
 import app.dispatch5.IsPvrItemValidForPlaybackUseCase
 import ng.ActionProvider
-import pw.orFalse
+import extensions.orFalse
 import tg.FeatureFlagsRepository
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

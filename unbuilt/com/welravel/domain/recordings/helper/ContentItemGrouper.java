@@ -44,8 +44,8 @@ public final class ContentItemGrouper {
 
     @Inject
     public ContentItemGrouper(PvrItemSorter pvrItemSorter, DownloadGroupBuilder pvrItemToContentItemMapper) {
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(pvrItemSorter, "pvrItemSorter");
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(pvrItemToContentItemMapper, "pvrItemToContentItemMapper");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(pvrItemSorter, "pvrItemSorter");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(pvrItemToContentItemMapper, "pvrItemToContentItemMapper");
         this.sorter = pvrItemSorter;
         this.mapper = pvrItemToContentItemMapper;
     }
@@ -58,8 +58,8 @@ public final class ContentItemGrouper {
 
     public final Content group(List<PvrItem> contentItems, Map<String, ? extends List<DownloadItem>> downloadItems) {
         Content content;
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(contentItems, "contentItems");
-        intrinsics.KotlinIntrinsics.checkNotNullParameter(downloadItems, "downloadItems");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(contentItems, "contentItems");
+        app.reflect.KotlinIntrinsics.checkNotNullParameter(downloadItems, "downloadItems");
         if (!(contentItems.size() > 0)) {
             throw new IllegalArgumentException("At least one item is expected");
         }
@@ -77,7 +77,7 @@ public final class ContentItemGrouper {
                 List sortWith = PvrItemSorter.sort(contentItems);
                 PvrItem pvrItem3 = (PvrItem) sortWith.get(0);
                 BoxSetItem boxSetItem = pvrItem3.boxSetItem;
-                intrinsics.KotlinIntrinsics.checkNotNull(boxSetItem);
+                app.reflect.KotlinIntrinsics.checkNotNull(boxSetItem);
                 String str11 = pvrItem3.boxSetId;
                 String str12 = boxSetItem.title;
                 String str13 = boxSetItem.synopsis;

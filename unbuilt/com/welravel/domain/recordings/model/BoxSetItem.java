@@ -6,7 +6,7 @@ import strings.ToStringHelper;
 
 import java.io.Serializable;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class BoxSetItem implements Serializable {
 

@@ -29,7 +29,7 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
 
-import kotlinsupport.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 @SerialModel
 public final class WatchNextItem {

@@ -25,7 +25,7 @@ import serialdesc.TypeDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
 
-import kotlinsupport.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 @SerialModel
 public final class WatchNextResponse {

@@ -10,7 +10,7 @@ import com.welravel.domain.startup.usecase.ShowPersonalizationOnboardingUseCase;
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
 
-import intrinsics.Checks;
+import checks.Checks;
 import navigator.Navigator;
 import onboarding.DefaultPersonalizationOnboardingUseCase;
 import snackbar.SimpleSnackbarFactory;

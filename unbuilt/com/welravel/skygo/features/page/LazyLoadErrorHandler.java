@@ -8,7 +8,7 @@ import com.welravel.library.common.model.UnsupportedServiceException;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import m20.f;
+import app.reflect.f;
 
 /**
  * Error handler for one lazily loaded page section. Apart from unsupported services, it turns a

@@ -15,7 +15,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import m20.f;
+import app.reflect.f;
 
 import s10.h_2;
 import s10.j_2;

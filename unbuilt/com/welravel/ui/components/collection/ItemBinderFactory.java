@@ -12,7 +12,7 @@ import images.ImageLoader;
 
 import javax.inject.Provider;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 public final class ItemBinderFactory implements InstanceFactory {
     public final Provider<ImageLoader> imageLoader;

@@ -10,7 +10,7 @@ import di.ApplicationComponent;
 
 import javax.inject.Provider;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 public final class TabItemFactory implements InstanceFactory {
     public final Provider<DeviceInfo> deviceInfo;

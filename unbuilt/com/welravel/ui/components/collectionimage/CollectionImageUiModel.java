@@ -13,7 +13,7 @@ import payload.SubtitleFetchThread;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class CollectionImageUiModel implements SubtitleFetchThread<CollectionImageUiModel>, CollectionItemUiModel {
 

@@ -1,6 +1,6 @@
 package com.welravel.data.analytics.adobex.model;
 
-import app.util.DownloadHashing;
+import hashing.DownloadHashing;
 
 import android.support.v4.media.session.StringUtils;
 

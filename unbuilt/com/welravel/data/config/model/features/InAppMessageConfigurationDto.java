@@ -5,7 +5,7 @@ import android.support.v4.media.session.StringUtils;
 import androidx.compose.ui.platform.ComposePlatformUtils;
 import androidx.constraintlayout.widget.EmptyArrays;
 
-import app.compat.ApplicationController;
+import compat.ApplicationController;
 
 import app.descriptors.Descriptor;
 

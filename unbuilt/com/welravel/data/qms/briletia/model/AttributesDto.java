@@ -53,12 +53,12 @@ public final class AttributesDto {
 
     public static final class AttributesDtoSerializer implements internal.GeneratedSerializer {
         public static final AttributesDtoSerializer INSTANCE;
-        public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
+        public static final app.serialization.PluginGeneratedSerialDescriptor descriptor;
 
         static {
             AttributesDtoSerializer serializer = new AttributesDtoSerializer();
             INSTANCE = serializer;
-            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.welravel.data.qms.briletia.model.AttributesDto", serializer, 1);
+            app.serialization.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new app.serialization.PluginGeneratedSerialDescriptor("com.welravel.data.qms.briletia.model.AttributesDto", serializer, 1);
             // Index 0 is the only element, and true marks it optional.
             pluginGeneratedSerialDescriptor.addElement("navIdentifier", true);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -82,7 +82,7 @@ public final class AttributesDto {
         @Override
         public final java.lang.Object deserialize(encoding.Decoder decoder) {
             app.reflect.KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
-            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            app.serialization.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             compositeDecoderBeginStructure.decodeSequentially();
             boolean z = true;
@@ -112,7 +112,7 @@ public final class AttributesDto {
             AttributesDto value2 = (AttributesDto) value;
             app.reflect.KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
             app.reflect.KotlinIntrinsics.checkNotNullParameter(value2, "value");
-            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            app.serialization.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             encoding.CompositeEncoder compositeEncoderD = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             AttributesDto.Companion companion = AttributesDto.Companion;
             // Reports whether the encoder wants default values written. When it does not and

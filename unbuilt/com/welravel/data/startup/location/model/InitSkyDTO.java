@@ -24,7 +24,7 @@ import serializers.StringValueSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import app.serialization.PluginGeneratedSerialDescriptor;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 @SerializableModel
 public final class InitSkyDTO {

@@ -7,7 +7,7 @@ import com.welravel.library.common.analytics.Analytics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.CoroutineContext;
 
-import m20.f;
+import app.reflect.f;
 
 import onboarding.OnboardingEvent;
 import onboarding.OnboardingListener;

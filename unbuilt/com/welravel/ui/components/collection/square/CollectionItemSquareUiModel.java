@@ -12,7 +12,7 @@ import hashing.HashCombiner;
 
 import icons.IconSizeUiModel;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 import labels.PvrItemLookup;
 

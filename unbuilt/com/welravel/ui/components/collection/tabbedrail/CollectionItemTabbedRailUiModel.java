@@ -12,7 +12,7 @@ import payload.SubtitleFetchThread;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class CollectionItemTabbedRailUiModel implements SubtitleFetchThread, CollectionItemUiModel {
 

@@ -5,7 +5,7 @@ import android.support.v4.media.session.c_2;
 import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 
-import intrinsics.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 import icons.IconSizeUiModel;
 

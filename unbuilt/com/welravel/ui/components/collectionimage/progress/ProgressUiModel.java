@@ -1,6 +1,6 @@
 package com.welravel.ui.components.collectionimage.progress;
 
-import layout.DownloadHashing;
+import hashing.DownloadHashing;
 
 import app.action.ReauthErrorLogger;
 

@@ -14,7 +14,7 @@ import android.support.v4.media.session.StringUtils;
 import androidx.compose.ui.platform.ComposePlatformUtils;
 import androidx.constraintlayout.widget.FalconOnDemandNodeDtoToPageItemMapper;
 
-import app.compat.ApplicationController;
+import compat.ApplicationController;
 
 import app.function.ToStringHelper;
 

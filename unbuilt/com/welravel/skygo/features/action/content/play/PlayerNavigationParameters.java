@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import runtime.KotlinIntrinsics;
+import app.reflect.KotlinIntrinsics;
 
 public final class PlayerNavigationParameters implements ActivityNavigationParams {
 

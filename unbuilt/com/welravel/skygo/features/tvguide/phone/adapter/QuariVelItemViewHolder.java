@@ -33,7 +33,7 @@ import app.lifecycle.QmsGroupDtoPredicates;
 import listeners.CarouselItemListener;
 import listeners.CollectionItemClickListener;
 
-import m20.f;
+import app.reflect.f;
 
 import app.collection.payloads.CarouselPayloadListener;
 import app.collection.payloads.ChangePayload;

@@ -1,0 +1,7 @@
+package advert;
+
+/**
+ * Where the player's advert breaks come from.
+ */
+public interface AdvertSource {
+}

@@ -1,0 +1,17 @@
+package androidx.compose.ui.platform;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * The app's helper that generated serializers call when required elements were not read.
+ */
+public final class ContentMapper {
+
+    private ContentMapper() {
+    }
+
+    /** Throws for the required elements whose bits are missing from seen. */
+    public static void throwMissingFields(int seen, int requiredMask, SerialDescriptor descriptor) {
+        ComposePlatformUtils.throwMissingFields(seen, requiredMask, descriptor);
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch3;
+
+/**
+ * What a player reports about playback (merged name of the library's Player interface): its
+ * position, state and whether it plays once ready.
+ */
+public interface BannerAdFactory {
+    int STATE_IDLE = 1;
+    int STATE_BUFFERING = 2;
+    int STATE_READY = 3;
+    int STATE_ENDED = 4;
+
+    long getCurrentPosition();
+
+    int getPlaybackState();
+
+    boolean getPlayWhenReady();
+}

@@ -313,7 +313,7 @@ public final class PlaybackServiceServer {
     private JsonObject playout(HttpExchange exchange, Session session, String type, JsonObject body) throws Failure {
         String pin = string(body, "parentalControlPin");
         if (pin != null && !pin.equals(session.account.pin)) {
-            throw new Failure(403, "PIN_NOT_VALID", "The PIN does not match");
+            throw new Failure(403, "OVP_00020", "The PIN does not match");
         }
         String contentId;
         if (type.equals("live")) {

@@ -1,6 +1,6 @@
 package account2;
 
-import state.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 /**
  * Read-only access to box information; this interface offers no way to change it.

@@ -8,9 +8,9 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import app.auth.tokens.OAuthToken;
 
-import completable.CompletableMapper;
+import reactive.CompletableMapper;
 
-import state.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 /**
  * Account, session and device operations, each returned as a reactive type or state source for

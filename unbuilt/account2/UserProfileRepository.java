@@ -5,7 +5,7 @@ import com.welravel.domain.account.model.UserProfile;
 
 import io.reactivex.Single;
 
-import completable.CompletableMapper;
+import reactive.CompletableMapper;
 
 import state.PinDialogModel;
 

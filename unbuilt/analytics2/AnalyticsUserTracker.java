@@ -6,7 +6,7 @@ import app.analytics.AnalyticsConnectivityStatus;
 
 import reactive.AnalyticsCompletable;
 
-import observables.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 public interface AnalyticsUserTracker {
 

@@ -55,7 +55,7 @@ public final class AnalyticsUserDetailsUseCase extends VisibilityFilterMapper im
         // getClass() forces a null check before the single is wrapped.
         observable.getClass();
 
-        x40.j_2 internetAvailability = new io.reactivex.internal.operators.single.a_2<>(observable, mapper).l(EmptyList.a);
+        x40.j_2 internetAvailability = new io.reactivex.internal.operators.single.a_2<>(observable, mapper).l(EmptyList.INSTANCE);
 
         io.reactivex.internal.operators.single.a_2 resume = this.accountRepository.getResumeSingle();
 

@@ -2,7 +2,7 @@ package api;
 
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import completable.CompletableMapper;
+import reactive.CompletableMapper;
 
 /**
  * Programme lookups by id; fetchProgrammeAt also takes an int index.

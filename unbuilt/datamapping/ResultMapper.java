@@ -47,7 +47,7 @@ import components.DrmRequestHandler;
 
 import app.util.QmsGroupDtoPredicates;
 
-import completables.CompletableComplete;
+import reactive.CompletableComplete;
 
 import results.ErrorResult;
 

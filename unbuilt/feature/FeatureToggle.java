@@ -1,6 +1,6 @@
 package feature;
 
-import completable.CompletableMapper;
+import reactive.CompletableMapper;
 
 public interface FeatureToggle {
     CompletableMapper getPlayableSource();

@@ -6,9 +6,9 @@ import app.pin4.PinRating;
 import com.welravel.domain.pin.model.PinOptionType;
 import com.welravel.domain.pin.model.RatingItaly;
 
-import streams.CompletableMapper;
+import reactive.CompletableMapper;
 
-import sources.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package playable;
 
-import mapper.VisibilityFilterMapper;
-
+import mapperbase.VisibilityFilterMapper;
 import app.channels.repository.EventRepository;
 import app.dispatch4.SwitchFunction;
 import app.reflect.KotlinIntrinsics;

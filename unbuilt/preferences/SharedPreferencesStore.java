@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 
 import app.sps3.TaskCallable;
 
-import completable.CompletableMapper;
+import reactive.CompletableMapper;
 
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 
-import statesource.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 /**
  * Exposes the injected SharedPreferences as a ContentDetailsSource. Neither method reads

@@ -20,7 +20,7 @@ import com.welravel.domain.recordings.model.PvrItem;
 import com.welravel.library.common.analytics.Analytics;
 import com.welravel.library.common.logging.Saw;
 
-import completable.CompletableComplete;
+import reactive.CompletableComplete;
 
 import connectivity.ConnectivityState;
 

@@ -30,7 +30,7 @@ import com.welravel.domain.recordings.usecase.RecordSeriesUseCase;
 
 import app.collections.CollectionSizes;
 
-import app.reactive.AnalyticsInitializer;
+import reactive.AnalyticsInitializer;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;

@@ -6,7 +6,7 @@ import app.reflect.KotlinIntrinsics;
 import com.welravel.data.common.diskcache.CacheTaskAction;
 import com.welravel.skygo.features.startup.StartupViewModel;
 
-import completable.AnalyticsInitializer;
+import reactive.AnalyticsInitializer;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;

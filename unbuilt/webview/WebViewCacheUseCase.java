@@ -10,8 +10,8 @@ import feature.FeatureToggle;
 
 import app.reflect.KotlinIntrinsics;
 
-import completable.CompletableComplete;
-import completable.CompletableMapper;
+import reactive.CompletableComplete;
+import reactive.CompletableMapper;
 import completable.CompletableMapperOperator;
 
 public final class WebViewCacheUseCase extends VisibilityFilterMapper {

@@ -208,7 +208,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
             // The page is first built from the breadcrumbs only to get its name, geo region and
             // platform.
             AdobePageDto page = adobeErrorEventFactory.adobePageDtoCreator.create(pageGeoRegion, breadcrumbs);
-            EmptyList emptyBreadcrumb = EmptyList.a;
+            EmptyList emptyBreadcrumb = EmptyList.INSTANCE;
 
             String name = page.name;
             KotlinIntrinsics.checkNotNullParameter(name, "name");

@@ -18,7 +18,7 @@ import com.comscore.streaming.ContentMetadata;
 import com.comscore.streaming.StreamingAnalytics;
 
 import analytics2.AnalyticsEventSource;
-import initializer.AnalyticsInitializer;
+import reactive.AnalyticsInitializer;
 import metadata.ComscoreStreamDataToAdvertMetadataMapper;
 import metadata.ComscoreStreamDataToAssetMetadataMapper;
 import playback.PlaybackUtilsKt;

@@ -6,7 +6,7 @@ import com.welravel.domain.alrelix.exception.ConcurrentDiscoveryException;
 import app.box.model.AlreLixResult;
 import app.box.model.AlreLixState;
 import app.box.util.PvrItemLookup;
-import app.completable.CompletableComplete;
+import reactive.CompletableComplete;
 import app.reflect.KotlinIntrinsics;
 
 import io.reactivex.Completable;

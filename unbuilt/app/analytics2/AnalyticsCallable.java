@@ -66,8 +66,8 @@ import watermarking2.WatermarkingParams;
 
 import collectionutils.CollectionSizes;
 
-import completables.CompletableComplete;
-import completables.CompletableMapper;
+import reactive.CompletableComplete;
+import reactive.CompletableMapper;
 
 import java.util.ArrayList;
 import java.util.Calendar;

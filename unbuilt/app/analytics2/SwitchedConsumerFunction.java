@@ -46,7 +46,7 @@ import app.option.Result2;
 import app.option.Some;
 import app.reflect.KotlinIntrinsics;
 import collectionutil.CollectionSizes;
-import rxcompletable.CompletableComplete;
+import reactive.CompletableComplete;
 
 /**
  * One class backs many RxJava callbacks. The selector is fixed at construction, so an instance

@@ -39,8 +39,8 @@ import bouquet.BouquetInfo;
 import drm.usecase.ConfigureDrmUseCase;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt___CollectionsKt;
-import rxcompletable.CompletableComplete;
-import rxcompletable.CompletableMapper;
+import reactive.CompletableComplete;
+import reactive.CompletableMapper;
 import rxmaybe.EmptyMaybe;
 import rxsingle.FallbackSingle;
 

@@ -21,7 +21,7 @@ import app.reflect.KotlinIntrinsics;
 
 import playback.PlaybackUtilsKt;
 
-import app.completable.CompletableComplete;
+import reactive.CompletableComplete;
 import app.completable.ReactiveCompletable;
 
 import app.belvarel.BelvaRelUploader;

@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 import app.reflect.KotlinIntrinsics;
 import aws.AwsDataSource;
-import rxcompletable.CompletableComplete;
+import reactive.CompletableComplete;
 import playback.PlaybackUtilsKt;
 
 /**

@@ -11,8 +11,8 @@ import recording.sync.RecordingSyncFactory;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import completable.AnalyticsInitializer;
-import single.AnalyticsStateSource;
+import reactive.AnalyticsInitializer;
+import reactive.AnalyticsStateSource;
 
 /**
  * Singleton holder of the UHD-capable flag in shared preferences. Writes go through

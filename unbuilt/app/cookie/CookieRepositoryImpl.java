@@ -1,6 +1,6 @@
 package app.cookie;
 
-import app.completable.CompletableMapper;
+import reactive.CompletableMapper;
 
 import app.dispatch4.ShutdownAction;
 

@@ -13,7 +13,7 @@ import app.pin.usecases.DecrementAndLockPinUseCase;
 import app.profile.storage.UserDetailsRepository;
 import app.reactive.empty.EmptyResult;
 import app.reactive.maybe.EmptyMaybe;
-import app.reactive.single.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 import app.recordings.MyRecordingsEPGItemsUseCase;
 import app.reflect.KotlinIntrinsics;
 import app.region3.RegionRepository;

@@ -90,7 +90,7 @@ import account.LoginRangoParams;
 import account2.UserAccountRepository;
 import account2.UserProfileRepository;
 import collections.CollectionSizes;
-import completable.CompletableComplete;
+import reactive.CompletableComplete;
 import completable.SingleToCompletable;
 import completable.WrappedCompletable;
 import content2.ContentItemSeasonMapper;

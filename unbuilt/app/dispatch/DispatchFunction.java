@@ -30,7 +30,7 @@ import app.homecontent.DeviceInfoUseCase;
 import app.homecontent.PageDetailsBookmarkUseCase;
 import playback.PlaybackUtilsKt;
 import app.reflect.KotlinIntrinsics;
-import app.rxsingle.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 import app.rxsingle.FlowableResult;
 import app.rxsingle.PinDialogModel;
 import app.rxsingle.ProductModel;
@@ -289,7 +289,7 @@ public final class DispatchFunction implements Function {
 					ObserveParams.UuidFilter uuidFilter = new ObserveParams.UuidFilter(androidx.preference.a_2.A(programmeUuid), UuidType.PROGRAMME);
 					pvrObservable = pageDetailsBookmarkUseCase.bookmarkUseCase.buildObservable(uuidFilter);
 				} else {
-					pvrObservable = Observable.just(EmptyList.a);
+					pvrObservable = Observable.just(EmptyList.INSTANCE);
 					KotlinIntrinsics.checkNotNullExpressionValue(pvrObservable, "{\n            Observable\u2026st(emptyList())\n        }");
 				}
 				String downloadsUuid = pageItemDetails.uuid;
@@ -298,7 +298,7 @@ public final class DispatchFunction implements Function {
 					GetDownloadItemsUseCase.Params.ProgrammeUuid programmeUuidParams = new GetDownloadItemsUseCase.Params.ProgrammeUuid(androidx.preference.a_2.A(downloadsUuid));
 					downloadsObservable = pageDetailsBookmarkUseCase.downloadsUseCase.buildObservable(programmeUuidParams);
 				} else {
-					downloadsObservable = Observable.just(EmptyList.a);
+					downloadsObservable = Observable.just(EmptyList.INSTANCE);
 					KotlinIntrinsics.checkNotNullExpressionValue(downloadsObservable, "{\n            Observable\u2026st(emptyList())\n        }");
 				}
 				return Observable.combineLatest(pvrObservable, downloadsObservable, pageDetailsBookmarkUseCase.userSession.observe(), new AdLoaderBuilder(pageDetailsAndBookmarkPair, contentItem, pageDetailsBookmarkUseCase));
@@ -402,7 +402,7 @@ public final class DispatchFunction implements Function {
 					KotlinIntrinsics.checkNotNullExpressionValue(mappedPvrItems, "when (type) {\n          \u2026ubtitlesIfNecessary(it) }");
 					return mappedPvrItems;
 				}
-				Observable emptyPvrItems = Observable.just(EmptyList.a);
+				Observable emptyPvrItems = Observable.just(EmptyList.INSTANCE);
 				KotlinIntrinsics.checkNotNullExpressionValue(emptyPvrItems, "{\n                Observ\u2026mptyList())\n            }");
 				return emptyPvrItems;
 			case 12:
@@ -413,7 +413,7 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(sortedContent, "$sortedContent");
 				KotlinIntrinsics.checkNotNullParameter(pvrItemList, "it");
 				// The second argument is always an empty list in this path.
-				return ContentSorter.attachPvrItemsToContents(sortedContent, EmptyList.a, pvrItemList);
+				return ContentSorter.attachPvrItemsToContents(sortedContent, EmptyList.INSTANCE, pvrItemList);
 			case 13:
 				TvGuideTabletViewModel tvGuideTabletViewModel = (TvGuideTabletViewModel) first;
 				TvGuideDayFilterItem tvGuideDayFilterItem = (TvGuideDayFilterItem) second;

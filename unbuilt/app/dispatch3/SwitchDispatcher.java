@@ -653,7 +653,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     String channelId = contentItem.channelId;
                     String channelGroupName = result.channelGroupName;
                     NullChecks.checkExpression(channelGroupName, "channelGroupName");
-                    PageItem pageItem = new PageItem(id, title, "", contentImages, navigationPage, millis, millis2, videoType, booleanValue, booleanValue2, broadcastTime, 0L, channelId, channelGroupName, EmptyList.a);
+                    PageItem pageItem = new PageItem(id, title, "", contentImages, navigationPage, millis, millis2, videoType, booleanValue, booleanValue2, broadcastTime, 0L, channelId, channelGroupName, EmptyList.INSTANCE);
                     ContentItemMapper contentItemMapper = searchResultsMapper.contentItemMapper;
                     ContentItem mappedItem;
                     if (isProgrammeGroup) {

@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import airship.AirshipRepository;
 
-import app.analytics.state.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 import app.analytics3.AnalyticsComponentImpl;
 import app.auth.tokens.BaseToken;
 import app.auth.tokens.LoginConfiguration;

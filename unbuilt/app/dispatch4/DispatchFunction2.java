@@ -61,7 +61,7 @@ import app.page.PageContainer;
 import app.pin.usecases.ResetPinStatusUseCase;
 import app.profile.storage.UserDetailsRepository;
 import app.reflect.KotlinIntrinsics;
-import app.rxcompletable.CompletableComplete;
+import reactive.CompletableComplete;
 import app.rxflowable.EmptyFlowable;
 import app.rxflowable.RemoteFlowable;
 import app.rxmaybe.MaybeToCompletable;

@@ -359,17 +359,17 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                     r50.f.e(groupDto, "qmsGroupDto");
                     // Groups of these kinds get their items cleared here
                     if (!((QmsConfigurationDto) preItemFilter.configuration.getValue()).itemsEnabled) {
-                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.a, null, 32735);
+                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
                     } else if (QmsGroupDtoPredicates.isDynamicGroup(groupDto)) {
-                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.a, null, 32735);
+                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
                     } else if (QmsGroupDtoPredicates.isPersonalisedGroup(groupDto)) {
-                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.a, null, 32735);
+                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
                     } else if (QmsGroupDtoPredicates.isLiveGroup(groupDto)) {
-                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.a, null, 32735);
+                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
                     } else if (QmsGroupDtoPredicates.isRecordingsGroup(groupDto)) {
-                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.a, null, 32735);
+                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
                     } else if (QmsGroupDtoPredicates.isDownloadsGroup(groupDto)) {
-                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.a, null, 32735);
+                        groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
                     }
                     // Every input group is added once, in input order, so the output has the same
                     // size as the input. An empty input gives an empty list.
@@ -398,7 +398,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // Signed out, the stream emits a single empty list and does not watch
                 // connectivity.
                 if (!isSignedInMonitor) {
-                    return Observable.just(EmptyList.a);
+                    return Observable.just(EmptyList.INSTANCE);
                 }
 
                 return new w40.m0_2<>(useCaseMonitor.alreLixRepository.observeConnectivityStatus())

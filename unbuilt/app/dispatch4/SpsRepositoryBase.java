@@ -6,7 +6,7 @@ import com.welravel.data.config.model.services.SpsConfigurationDto;
 
 import app.auth.tokens.OAuthToken;
 import account2.UserAccountRepository;
-import completableops.CompletableMapper;
+import reactive.CompletableMapper;
 import app.dispatch6.SwitchingHandler;
 import functions.ToObservableFunction;
 import app.sps2.SpsSigner;
@@ -21,7 +21,7 @@ import app.session3.LoggedInEmitter;
 import app.session3.LoggedInStateHolder;
 import maybeops.EmptyMaybe;
 import presentation.ResultMapper;
-import singleops.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 import singleops.DeferredSingle;
 import singleops.LoggingSingle;
 import app.sps.SpsExceptionMapper;

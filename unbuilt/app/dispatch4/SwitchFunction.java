@@ -366,7 +366,7 @@ public final class SwitchFunction implements Function {
                 checks.Checks.checkParameter(list, "it");
                 List items = new ArrayList(collectionutils.CollectionSizes.sizeOrDefault(list, 10));
                 for (PvrItem item : (Iterable<PvrItem>) list) {
-                    List assets = EmptyList.a;
+                    List assets = EmptyList.INSTANCE;
                     pvrItemMapper.downloadGroupBuilder.getClass();
                     items.add(downloadgroups.DownloadGroupBuilder.build(item, assets));
                 }

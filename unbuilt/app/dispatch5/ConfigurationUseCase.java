@@ -3,7 +3,7 @@ package app.dispatch5;
 import app.config5.UserSession;
 import app.dispatch4.MultiTaskCallable;
 import app.base.VisibilityFilterMapper;
-import sources.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 import javax.inject.Inject;
 

@@ -11,7 +11,7 @@ import app.lambda.CallableLambda;
 import app.lambda.FunctionLambda;
 import app.play.PlayAction;
 import app.rx.ActionCompletable;
-import app.rx.CompletableComplete;
+import reactive.CompletableComplete;
 import app.startup.StartupChecksUseCase;
 import app.startup.StartupFlowUseCase;
 import app.time.LongClampUtils;

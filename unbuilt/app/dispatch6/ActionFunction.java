@@ -37,7 +37,7 @@ import maybes.CallableMaybe;
 import maybes.EmptyMaybe;
 import playable.BoxChannelCalmeRioProvider;
 import presenter.PinPresenter;
-import singles.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 import singles.PinDialogModel;
 import streaming.StreamingProfile;
 import account2.UserAccountRepository;

@@ -3,7 +3,7 @@ package app.dispatch6;
 import app.dispatch4.MultiTaskCallable;
 import app.function.PvrUpdateFunction;
 import app.reflect.KotlinIntrinsics;
-import app.rx.single.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 import com.welravel.data.box.applicationservices.model.pvr.PvrItemDto;
 import com.welravel.data.box.applicationservices.model.pvr.PvrUpdateContainerDto;

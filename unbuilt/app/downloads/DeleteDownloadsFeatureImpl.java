@@ -5,7 +5,7 @@ import app.dispatch4.TaskCallable;
 import app.startup2.ReadySignal;
 import app.downloads2.DownloadPreferences;
 import app.reflect.KotlinIntrinsics;
-import app.rx.CompletableMapper;
+import reactive.CompletableMapper;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;

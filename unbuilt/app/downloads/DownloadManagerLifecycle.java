@@ -2,9 +2,9 @@ package app.downloads;
 
 import com.welravel.library.common.logging.Saw;
 
-import app.analytics.CompletableMapper;
+import reactive.CompletableMapper;
 import app.analytics.LambdaCompletable;
-import app.analytics.state.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 import app.dispatch4.AsyncTaskCallable;
 import app.dispatch4.RequestAction;
 import app.initialization.InitializationSubject;

@@ -2,7 +2,7 @@ package app.downloads;
 
 import com.welravel.domain.downloads.model.DownloadItem;
 
-import app.analytics.CompletableMapper;
+import reactive.CompletableMapper;
 import app.dto.Download;
 
 import io.reactivex.Completable;

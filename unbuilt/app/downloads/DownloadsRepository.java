@@ -7,8 +7,8 @@ import com.welravel.domain.downloads.model.DownloadSource;
 import com.welravel.domain.downloads.model.DownloadState;
 import com.welravel.data.common.diskcache.DiskImageDataSource;
 
-import app.analytics.AnalyticsInitializer;
-import app.analytics.state.AnalyticsStateSource;
+import reactive.AnalyticsInitializer;
+import reactive.AnalyticsStateSource;
 import app.analytics2.SwitchedConsumerFunction;
 import app.analytics2.SwitchedMaybeCallable;
 import app.bookmark.BookmarkCallbacks;

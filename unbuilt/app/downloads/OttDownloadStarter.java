@@ -2,7 +2,7 @@ package app.downloads;
 
 import app.reflect.KotlinIntrinsics;
 import app.schedule.ContentUtils;
-import callbacks.CompletableMapper;
+import reactive.CompletableMapper;
 import callbacks.ResumeFunction;
 import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.data.downloads.DownloadsRepositoryImpl;

@@ -81,7 +81,7 @@ public abstract class BaseLinearSearchElteTec implements ActionsMapper<ContentIt
             if (primaryGroup instanceof ActionGroup.PlayGroup && !((Collection) recordActions).isEmpty()) {
                 secondaryGroups = androidx.preference.a_2.A(new ActionGroup.RecordGroup(CollectionsKt___CollectionsKt.c1(recordActions)));
             } else {
-                secondaryGroups = EmptyList.a;
+                secondaryGroups = EmptyList.INSTANCE;
             }
             List<Action> primaryActions = primaryGroup.actions;
             ArrayList secondaryActionLists = new ArrayList<>(CollectionSizes.sizeOrDefault(secondaryGroups, 10));

@@ -21,7 +21,7 @@ import app.mapper.StateMapper;
 import app.mapper.SystemInformationMapper;
 import app.mapper.SystemTimeMapper;
 import reactive.SingleCompletable;
-import sources.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 import app.ssdp.SsdpDiscoveryHolder;
 import app.dispatch4.ReactiveTaskDispatcher;
 import app.dispatch4.SwitchFunction;

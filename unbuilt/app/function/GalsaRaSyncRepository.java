@@ -14,7 +14,7 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 import app.dispatch4.DispatchFunction;
 import app.sps3.TaskCallable;
 import completables.AnalyticsResult;
-import completables.AnalyticsInitializer;
+import reactive.AnalyticsInitializer;
 import completables.CompletableIgnoreError;
 
 import javax.inject.Inject;

@@ -384,8 +384,8 @@ public final class ResultMapper implements Function {
                 // When several channels match, only the first in list order is used.
                 Channel matchingChannel = (Channel) candidate;
                 List recentlyWatchedChannels = matchingChannel == null ? null : androidx.preference.a_2.A(matchingChannel);
-                // With no match, the result is EmptyList.a rather than null.
-                return recentlyWatchedChannels != null ? recentlyWatchedChannels : EmptyList.a;
+                // With no match, the result is EmptyList.INSTANCE rather than null.
+                return recentlyWatchedChannels != null ? recentlyWatchedChannels : EmptyList.INSTANCE;
 
             case 3:
                 String channelProgrammeTitle = (String) firstArg;

@@ -7,7 +7,7 @@ import app.dispatch.MultiplexedFunction;
 import app.mapper.O2OvpMediaTypeMapper;
 import app.region.RegionUseCases;
 import app.reflect.KotlinIntrinsics;
-import app.rx.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 import app.rx.OnErrorReturnSingle;
 import app.schedule.ContentUtils;
 import app.usecase.VisibilityFilterMapper;

@@ -10,7 +10,7 @@ import com.welravel.domain.qms.model.OnNowContentGroup;
 import com.welravel.domain.qms.model.PageSection;
 import com.welravel.domain.qms.usecase.ChannelListCombiner;
 import redbutton.RedButtonGroupsMapper;
-import app.rx.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;

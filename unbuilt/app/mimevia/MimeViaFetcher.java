@@ -1,6 +1,6 @@
 package app.mimevia;
 
-import app.base.VisibilityFilterMapper;
+import filtering.VisibilityFilterMapper;
 import app.session.SessionService;
 
 import javax.inject.Inject;

@@ -4,8 +4,8 @@ import javax.inject.Inject;
 
 import app.analytics.wiring.ReportWriterTask;
 import app.config2.SpsConfigHolder;
-import app.mapper.VisibilityFilterMapper;
-import app.rx.AnalyticsStateSource;
+import mapperbase.VisibilityFilterMapper;
+import reactive.AnalyticsStateSource;
 
 public final class CalmeRioObservableFactory extends VisibilityFilterMapper {
     public final SpsConfigHolder itemSource;

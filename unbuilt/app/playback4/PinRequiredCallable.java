@@ -6,7 +6,7 @@ import app.pin.usecases.CheckIsPinRequiredForAccountUseCase;
 import app.pin4.PinRating;
 import app.pin6.WatchNextPinChallenge;
 import app.reflect.KotlinIntrinsics;
-import app.rx.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 import com.welravel.legacy.video.VideoPlaybackPinDelegate;
 

@@ -1,7 +1,7 @@
 package app.recentlywatched;
 
 import app.analytics2.SwitchingFunction;
-import app.completable.CompletableMapper;
+import reactive.CompletableMapper;
 import app.dispatch3.DelegatingHandler;
 import app.future.RecentlyWatchedFuture;
 import app.hawk.HawkOnDemandHolder;

@@ -2,11 +2,11 @@ package app.region;
 
 import com.welravel.domain.common.region.model.Region;
 
-import initializers.AnalyticsInitializer;
+import reactive.AnalyticsInitializer;
 
 import regions.Status2;
 
-import sources.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 public interface RegionUseCases {
 

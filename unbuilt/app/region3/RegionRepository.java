@@ -7,7 +7,7 @@ import app.deviceid.DispatchingCallable;
 
 import app.dispatch4.AsyncTaskCallable;
 
-import initializers.AnalyticsInitializer;
+import reactive.AnalyticsInitializer;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ import app.region.RegionUseCases;
 
 import regions.Status2;
 
-import statesources.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 /**
  * Region storage backed by RegionLocalDataSource; writes go through SaveRegionAction.

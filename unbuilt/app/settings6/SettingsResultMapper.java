@@ -51,7 +51,7 @@ import privacy.consent.PrivacyPreferences;
 
 import pvr.NonZeroFilter;
 
-import rx.completable.AnalyticsInitializer;
+import reactive.AnalyticsInitializer;
 import rx.completable.CompletedCompletable;
 
 import rx.operators.JustValueSingle;

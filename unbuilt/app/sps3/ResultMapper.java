@@ -45,7 +45,7 @@ import drm.RequestQueue;
 
 import retrofit2.HttpException;
 
-import completable.CompletableComplete;
+import reactive.CompletableComplete;
 
 /**
  * One Function whose behaviour is chosen by selector. Each case casts item to its own type, so a

@@ -4,7 +4,7 @@ import appinfo.AppDetailsRepository;
 
 import base.UseCase;
 
-import completables.CompletableMapper;
+import reactive.CompletableMapper;
 
 import javax.inject.Inject;
 

@@ -4,7 +4,7 @@ import base.UseCase;
 
 import app.playback.PlaybackController;
 
-import completables.CompletableMapper;
+import reactive.CompletableMapper;
 
 import javax.inject.Inject;
 

@@ -4,7 +4,7 @@ import playback2.DeviceInfo2;
 
 import base.UseCase;
 
-import completables.CompletableMapper;
+import reactive.CompletableMapper;
 
 import javax.inject.Inject;
 

@@ -8,7 +8,7 @@ import app.reflect.KotlinIntrinsics;
 import box.refresh.ScheduledRefreshCompletable;
 import com.welravel.domain.startup.usecase.ShowSummaryPrivacyOptionsUseCase;
 import com.welravel.domain.startup.usecase.StartupUseCase;
-import completable.CompletableMapper;
+import reactive.CompletableMapper;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleResumeNext;

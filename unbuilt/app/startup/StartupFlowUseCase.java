@@ -2,7 +2,7 @@ package app.startup;
 
 import com.welravel.domain.startup.usecase.ShowSummaryPrivacyOptionsUseCase;
 
-import completables.CompletableMapper;
+import reactive.CompletableMapper;
 
 import network.connectivity.ConnectivityRepository;
 

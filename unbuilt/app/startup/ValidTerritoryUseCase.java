@@ -2,7 +2,7 @@ package app.startup;
 
 import base.UseCase;
 
-import completables.CompletableMapper;
+import reactive.CompletableMapper;
 
 import javax.inject.Inject;
 

@@ -14,7 +14,7 @@ import app.territory3.TerritoryStore;
 
 import playback2.PlaybackControls;
 
-import app.rx.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 /**
  * Nothing is fetched in the constructor; the three repositories are only stored.

@@ -12,7 +12,7 @@ import region.update.RegionUseCase;
 
 import app.tasks.DataTaskCallable;
 
-import app.rx.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 /**
  * Extends RegionUseCase, unlike the other startup providers.

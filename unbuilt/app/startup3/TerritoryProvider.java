@@ -10,7 +10,7 @@ import territory2.TerritoryUseCase;
 
 import javax.inject.Inject;
 
-import app.rx.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 public final class TerritoryProvider extends TerritoryUseCase {
   public final TerritoryStore territoryRepository;

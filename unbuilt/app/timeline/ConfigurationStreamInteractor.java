@@ -1,7 +1,6 @@
 package app.timeline;
 
-import usecase.VisibilityFilterMapper;
-
+import common.VisibilityFilterMapper;
 import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
 import app.tasks.DataTaskCallable;

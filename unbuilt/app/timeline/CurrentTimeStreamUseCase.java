@@ -3,7 +3,7 @@ package app.timeline;
 import app.usecase.VisibilityFilterMapper;
 import app.time3.GetCurrentTimeUseCase;
 import app.reflect.KotlinIntrinsics;
-import sources.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 import javax.inject.Inject;
 

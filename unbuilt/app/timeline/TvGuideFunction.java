@@ -27,7 +27,7 @@ import startup.StartupRunAction;
 import collection.ErrorState;
 import filters.FilterState;
 import channelstate.ChannelPageViewState;
-import analytics.AnalyticsInitializer;
+import reactive.AnalyticsInitializer;
 import uimodel.RangoUiEntity;
 
 /**

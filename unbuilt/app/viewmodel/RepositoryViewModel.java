@@ -1,7 +1,6 @@
 package app.viewmodel;
 
-import filters.VisibilityFilterMapper;
-
+import filter.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 public final class RepositoryViewModel extends VisibilityFilterMapper {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import completables.CompletableMapper;
+import reactive.CompletableMapper;
 
 import products.ProductModel;
 

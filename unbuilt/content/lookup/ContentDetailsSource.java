@@ -1,8 +1,8 @@
 package content.lookup;
 
-import t40.CompletableMapper;
+import reactive.CompletableMapper;
 
-import x40.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 /**
  * Looks up content details or a content summary by a string key.

@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.completable.CompletableResumeNext;
 
 import java.util.concurrent.Callable;
 
-import completable.CompletableComplete;
+import reactive.CompletableComplete;
 import completable.ReactiveResult;
 
 public final class ResumeIfLoggedOutCallable implements Callable {

@@ -1,7 +1,6 @@
 package inapp.mapping;
 
-import a6.VisibilityFilterMapper;
-
+import app.domain.VisibilityFilterMapper;
 import app.config3.InAppMessageConfiguration;
 
 import app.devicetype.StringToDeviceTypeMapper;

@@ -1,6 +1,6 @@
 package network.connectivity;
 
-import t40.AnalyticsInitializer;
+import reactive.AnalyticsInitializer;
 
 /**
  * Supplies the current connection state as an AnalyticsInitializer.

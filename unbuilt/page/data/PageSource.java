@@ -2,7 +2,7 @@ package page.data;
 
 import reactive.CompletableMapper;
 
-import streams.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 /**
  * Loads a page by its id, either as a single result or as a stream.

@@ -1,6 +1,6 @@
 package playback.state;
 
-import completable.CompletableMapper;
+import reactive.CompletableMapper;
 
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 

@@ -2,7 +2,7 @@ package recording.sync;
 
 import reactive.AnalyticsInitializer;
 
-import streams.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 public interface RecordingSyncFactory {
 

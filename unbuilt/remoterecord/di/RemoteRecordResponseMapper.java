@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 
-import completable.CompletableComplete;
+import reactive.CompletableComplete;
 
 /**
  * Stateless. It turns a RemoteRecordResponse into a completable outcome.

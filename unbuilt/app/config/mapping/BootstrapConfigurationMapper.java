@@ -10,7 +10,7 @@ import app.serialization.SerializerDescriptor;
 /**
  * Returns a JSON string rather than a domain object, encoded with the DTO's own serializer.
  */
-public final class BootstrapConfigurationMapper extends mapper.ConfigurationMapper {
+public final class BootstrapConfigurationMapper extends app.mapper.VisibilityFilterMapper {
     public final JsonSerialization jsonSerialization;
 
     @Inject

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.config3.ForceUpgradeConfiguration;
 
-public final class ForceUpgradeConfigurationMapper extends mapper.ConfigurationMapper {
+public final class ForceUpgradeConfigurationMapper extends app.mapper.VisibilityFilterMapper {
     @Override
     public final Object map(Object toBeTransformed) {
         // The cast is unchecked, so any other argument type throws ClassCastException. A null

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import app.config3.FreewheelConfiguration;
 import playback.PlaybackUtilsKt;
 
-public final class FreewheelConfigurationsMapper extends mapper.ConfigurationMapper {
+public final class FreewheelConfigurationsMapper extends app.mapper.VisibilityFilterMapper {
     @Override
     public final Object map(Object toBeTransformed) {
         // Unchecked Map cast: keys and values are cast per entry inside the loop.

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.config3.InAppMessageConfiguration;
 
-public final class InAppMessageConfigurationMapper extends mapper.ConfigurationMapper {
+public final class InAppMessageConfigurationMapper extends app.mapper.VisibilityFilterMapper {
     @Override
     public final Object map(Object toBeTransformed) {
         InAppMessageConfigurationDto inAppMessageConfigurationDto = (InAppMessageConfigurationDto) toBeTransformed;

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.config3.PersonalizationGenre;
 
-public final class PersonalizationGenreMapper extends mapper.ConfigurationMapper {
+public final class PersonalizationGenreMapper extends app.mapper.VisibilityFilterMapper {
     @Override
     public final Object map(Object toBeTransformed) {
         GenreDto personalizationGenre = (GenreDto) toBeTransformed;

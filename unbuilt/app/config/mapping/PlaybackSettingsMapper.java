@@ -11,7 +11,7 @@ import app.config3.ExtraParameters;
 /**
  * Maps playback settings to AccountConfig, including nested extra parameters.
  */
-public final class PlaybackSettingsMapper extends mapper.ConfigurationMapper {
+public final class PlaybackSettingsMapper extends app.mapper.VisibilityFilterMapper {
     public final ExtraParametersMapper extraParametersMapper;
 
     @Inject

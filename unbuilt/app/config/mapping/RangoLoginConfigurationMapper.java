@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.config3.RangoLoginConfiguration;
 
-public final class RangoLoginConfigurationMapper extends mapper.ConfigurationMapper {
+public final class RangoLoginConfigurationMapper extends app.mapper.VisibilityFilterMapper {
     @Override
     public final Object map(Object toBeTransformed) {
         // The unchecked cast throws for other types, and null input fails on the first field read.

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.config3.RateMeConfiguration;
 
-public final class RateMeConfigurationMapper extends mapper.ConfigurationMapper {
+public final class RateMeConfigurationMapper extends app.mapper.VisibilityFilterMapper {
     @Override
     public final Object map(Object toBeTransformed) {
         RateMeConfigurationDto rateMeConfig = (RateMeConfigurationDto) toBeTransformed;

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.config3.ServiceFilterConfiguration;
 
-public final class RecentlyViewedLinearChannelMapper extends mapper.ConfigurationMapper {
+public final class RecentlyViewedLinearChannelMapper extends app.mapper.VisibilityFilterMapper {
     @Override
     public final Object map(Object toBeTransformed) {
         RecentlyViewedLinearChannelDto toBeTransformedDto = (RecentlyViewedLinearChannelDto) toBeTransformed;

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.config3.RenvaViaConfiguration;
 
-public final class RenvaViaConfigurationMapper extends mapper.ConfigurationMapper {
+public final class RenvaViaConfigurationMapper extends app.mapper.VisibilityFilterMapper {
     @Override
     public final Object map(Object toBeTransformed) {
         RenvaViaConfigurationDto toBeTransformedDto = (RenvaViaConfigurationDto) toBeTransformed;

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.config3.SubtitlesConfiguration;
 
-public final class SubtitlesConfigurationMapper extends mapper.ConfigurationMapper {
+public final class SubtitlesConfigurationMapper extends app.mapper.VisibilityFilterMapper {
     @Override
     public final Object map(Object toBeTransformed) {
         // Throws ClassCastException for non-DTO input and NullPointerException for null.

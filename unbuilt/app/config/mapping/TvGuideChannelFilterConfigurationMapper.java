@@ -14,7 +14,7 @@ import collectionutils.CollectionSizes;
 import marker.PlayerMarker;
 import tvguide.config.TvGuideChannelFilterConfiguration;
 
-public final class TvGuideChannelFilterConfigurationMapper extends mapper.ConfigurationMapper {
+public final class TvGuideChannelFilterConfigurationMapper extends app.mapper.VisibilityFilterMapper {
     @Override
     public final Object map(Object toBeTransformed) {
         TvGuideChannelFilterConfigurationDto toBeTransformedDto = (TvGuideChannelFilterConfigurationDto) toBeTransformed;

@@ -15,7 +15,7 @@ import tvguide.config.TvGuideFilterGenreConfiguration;
 /**
  * Combines the genre and channel filter mappers into one TvGuideConfiguration.
  */
-public final class TvGuideConfigurationMapper extends mapper.ConfigurationMapper {
+public final class TvGuideConfigurationMapper extends app.mapper.VisibilityFilterMapper {
     public final TvGuideFilterGenreConfigurationMapper genreFilterMapper;
     public final TvGuideChannelFilterConfigurationMapper channelFilterMapper;
 

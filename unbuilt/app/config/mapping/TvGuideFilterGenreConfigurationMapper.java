@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import marker.PlayerMarker;
 import tvguide.config.TvGuideFilterGenreConfiguration;
 
-public final class TvGuideFilterGenreConfigurationMapper extends mapper.ConfigurationMapper {
+public final class TvGuideFilterGenreConfigurationMapper extends app.mapper.VisibilityFilterMapper {
     @Override
     public final Object map(Object toBeTransformed) {
         TvGuideFilterGenreConfigurationDto toBeTransformedDto = (TvGuideFilterGenreConfigurationDto) toBeTransformed;

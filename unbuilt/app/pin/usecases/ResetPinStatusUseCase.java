@@ -13,7 +13,7 @@ import app.dispatch4.StartupCallable;
 import app.downloads.TypedRxFunction;
 import app.reflect.KotlinIntrinsics;
 import app.time3.GetCurrentTimeUseCase;
-import single.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 import usecase.VisibilityFilterMapper;
 import pin.PinOptionsRepository;
 

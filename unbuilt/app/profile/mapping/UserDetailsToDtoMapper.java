@@ -1,7 +1,6 @@
 package app.profile.mapping;
 
-import app.mapper.VisibilityFilterMapper;
-
+import app.visibility.VisibilityFilterMapper;
 import com.welravel.data.profile.model.UserDetailsDto;
 import com.welravel.domain.account.model.UserDetails;
 

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import app.auth.ProfileClientHolder;
 import app.dispatch4.BackgroundCallable;
 import app.box.CallbackAction;
-import completable.CompletableMapper;
+import reactive.CompletableMapper;
 import app.deviceid.DispatchingCallable;
 import deviceid.ValueCallable;
 import app.dispatch3.SwitchDispatcher;

@@ -41,7 +41,7 @@ public final class ButtonActionGroupUiModelMapper extends ListMapper<ActionGroup
         List<ActionUiModel.UiAction> actionUiModels = this.actionMapper.mapToPresentation(actionGroup.actions);
         if (KotlinIntrinsics.areEqual(actionGroup, ActionGroup.AbsentAction.INSTANCE)) {
             // An absent group has label resource 0.
-            return new ButtonActionGroupUiModel(0, EmptyList.a);
+            return new ButtonActionGroupUiModel(0, EmptyList.INSTANCE);
         }
         if (actionGroup instanceof ActionGroup.PlayGroup) {
             KotlinIntrinsics.checkNotNullExpressionValue(actionUiModels, "actionUiModels");

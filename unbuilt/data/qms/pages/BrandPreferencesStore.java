@@ -12,9 +12,9 @@ import com.airbnb.lottie.j_2;
 
 import javax.inject.Inject;
 
-import completable.CompletableMapper;
+import reactive.CompletableMapper;
 
-import singles.AnalyticsStateSource;
+import reactive.AnalyticsStateSource;
 
 public final class BrandPreferencesStore implements PageSource {
     public final SharedPreferences preferences;

@@ -1,6 +1,6 @@
 package data.qms.pages;
 
-import app.analytics.AnalyticsInitializer;
+import reactive.AnalyticsInitializer;
 import app.charsets.TextCharsets;
 import app.collections.CollectionSizes;
 import app.collections.SequenceIterable;

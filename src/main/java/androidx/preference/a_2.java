@@ -20,4 +20,7 @@ public final class a_2 {
     public static <T> List<T> B(T[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
+
+    /** Attributes of EnableDisableImageView: 0 the disabled drawable, 1 the enabled drawable. */
+    public static final int[] R = it.sky.anywhere.R.styleable.EnableDisableImageView;
 }

@@ -23,7 +23,7 @@ import recentlywatched.RecentlyWatchedLinear;
 
 import app.reflect.KotlinIntrinsics;
 
-import rx.CompletableComplete;
+import reactive.CompletableComplete;
 
 import app.text.search.StringUtils;
 

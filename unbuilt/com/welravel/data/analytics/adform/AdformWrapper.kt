@@ -7,7 +7,7 @@ import com.ixridor.adformtrackingsdk.TrackPoint
 import com.ixridor.adformtrackingsdk.entities.Order
 import com.welravel.domain.analytics.extensions.subscribeCompletableWithDefaults
 import com.welravel.library.common.logging.Saw
-import completables.CompletableMapper
+import reactive.CompletableMapper
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import javax.inject.Inject
 import n40.a_2

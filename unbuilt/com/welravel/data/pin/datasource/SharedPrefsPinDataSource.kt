@@ -5,11 +5,11 @@ import app.config5.UserSession
 import javax.inject.Inject
 
 class SharedPrefsPinDataSource @Inject constructor(
-        private val sharedPreferences: SharedPreferences,
+        val sharedPreferences: SharedPreferences,
         private val configurationRepository: UserSession) {
 
     /**
      * Read from configuration once, on first use, and then kept for this instance's lifetime.
      */
-    private val maxOttPinAttempts by lazy { configurationRepository.getOttAdConfig().pinConfig.maxAttempts }
+    val maxPinAttempts = lazy { configurationRepository.getOttAdConfig().pinConfig.maxAttempts }
 }

@@ -5,7 +5,7 @@ import com.welravel.domain.common.exception.NoWifiException;
 import com.welravel.domain.drm.exception.SecureSessionAlreadyActivatedException;
 import com.welravel.domain.drm.exception.SecureSessionNotActivatedException;
 
-import completables.CompletableComplete;
+import reactive.CompletableComplete;
 
 import app.box.model.AlreLixState;
 

@@ -48,7 +48,7 @@ import region.update.RegionUpdater;
 import territory2.TerritoryChangeUseCase;
 
 import completable.ActionCompletable;
-import completable.CompletableComplete;
+import reactive.CompletableComplete;
 import completable.WrappedCompletable;
 
 /**

@@ -22,7 +22,7 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import rxcompletable.CompletableComplete;
+import reactive.CompletableComplete;
 
 import rxmaybe.MaybeCoroutineSource;
 

@@ -13,7 +13,7 @@ import com.welravel.domain.common.exception.PermissionNotGrantedException;
 import com.welravel.domain.common.territory.exception.InvalidTerritoryException;
 import com.welravel.domain.startup.exception.ForceUpgradeException;
 
-import completable.CompletableComplete;
+import reactive.CompletableComplete;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;

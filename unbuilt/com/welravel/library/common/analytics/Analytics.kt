@@ -24,6 +24,9 @@ object Analytics {
         localAnalyticsTrackers
     }
 
+    @JvmStatic
+    fun getAnalyticsReporters(): MutableMap<String, BreadcrumbTracker> = analyticsReporters
+
     /**
      * Start a new session
      */

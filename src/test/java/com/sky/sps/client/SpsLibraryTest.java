@@ -51,8 +51,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
+import app.auth.tokens.SessionState;
+import app.sps.SpsExceptionMapper;
+import app.sps.responses.PlayVodTokenFuture;
 import blt.BltSdk;
 import spsserver.PlaybackServiceServer;
 
@@ -287,12 +291,19 @@ public class SpsLibraryTest {
     }
 
     @Test
-    public void wrongPinIsRefusedByTheService() {
+    public void wrongPinIsRefusedByTheServiceAndMappedToPinInvalid() throws Exception {
         api.saveWebOAuthToken(WEB_TOKEN);
-        Result<SpsPlayVodResponsePayload> vod = new Result<>();
+        PlayVodTokenFuture vod = new PlayVodTokenFuture();
         api.getVodToken(new ProviderVariantId("pv-2"), new UseProvidedPin("9999"), null, null, playoutParams(false), vod);
 
-        assertEquals("PIN_NOT_VALID", vod.awaitError().getStatusCode());
+        try {
+            vod.get(10, TimeUnit.SECONDS);
+            fail("the playout was granted");
+        } catch (ExecutionException e) {
+            com.welravel.data.system.sps.SpsException spsError = (com.welravel.data.system.sps.SpsException) e.getCause();
+            assertTrue(SpsExceptionMapper.fromSpsException(spsError, SessionState.Active.INSTANCE)
+                    instanceof com.welravel.domain.account.exception.SpsException.PinInvalidException);
+        }
     }
 
     @Test

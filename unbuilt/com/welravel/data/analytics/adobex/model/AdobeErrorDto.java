@@ -5,7 +5,7 @@ import android.support.v4.media.session.c_2;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.compat.ApplicationController;
+import compat.ApplicationController;
 
 import app.function.ToStringHelper;
 

@@ -53,7 +53,7 @@ public final class BrileTiaItemDto {
     public final AttributesDto mM_AttributesDto;
     /**
      * Child items of this same type under serial name "_links" (index 4). The default is
-     * EmptyList.a rather than null, so this field is non-null after either constructor unless a
+     * EmptyList.INSTANCE rather than null, so this field is non-null after either constructor unless a
      * caller passes null with bit 16 set.
      */
     public final List<BrileTiaItemDto> m_Links;
@@ -65,7 +65,7 @@ public final class BrileTiaItemDto {
     /**
      * Serial name "images", not "imageDtos". Unlike the other lists, its default is a fresh
      * ArrayList, which is why serialize compares it against a new ArrayList instead of
-     * EmptyList.a.
+     * EmptyList.INSTANCE.
      */
     public final List<ImageDto> imageDtos;
     public final String broadcastChannelValue;
@@ -83,7 +83,7 @@ public final class BrileTiaItemDto {
     public final Integer durationMinutes;
     public final String certificate;
     /**
-     * Index 18 (bit 262144), a list of strings whose default is EmptyList.a.
+     * Index 18 (bit 262144), a list of strings whose default is EmptyList.INSTANCE.
      */
     public final List<String> categories;
     public final List<String> classifications;
@@ -92,11 +92,11 @@ public final class BrileTiaItemDto {
 
     /**
      * Builds the all-default instance: every scalar is null, imageDtos is a new ArrayList, and the
-     * four other lists end up as EmptyList.a. These are the same values the mask constructor
+     * four other lists end up as EmptyList.INSTANCE. These are the same values the mask constructor
      * chooses when the mask is 0.
      */
     public BrileTiaItemDto() {
-        List emptyList = EmptyList.a;
+        List emptyList = EmptyList.INSTANCE;
         ArrayList<ImageDto> images = new ArrayList<>();
         f.e(emptyList, "m_Links");
         f.e(emptyList, "categories");
@@ -121,7 +121,7 @@ public final class BrileTiaItemDto {
         this.durationMinutes = null;
         this.certificate = null;
         // The assignment chain makes categories, classifications and contentSegments refer to the
-        // same EmptyList.a object as m_Links. That object is empty, so sharing it between fields
+        // same EmptyList.INSTANCE object as m_Links. That object is empty, so sharing it between fields
         // has no visible effect.
         this.categories = (List<String>) (List) this.m_Links;
         this.classifications = this.categories;
@@ -144,9 +144,9 @@ public final class BrileTiaItemDto {
         this.mRel = (mask & 2) == 0 ? null : mRel;
         this.m_Title = (mask & 4) == 0 ? null : m_Title;
         this.mM_AttributesDto = (mask & 8) == 0 ? null : mM_AttributesDto;
-        // Missing list elements fall back to EmptyList.a instead of null, matching the defaults
+        // Missing list elements fall back to EmptyList.INSTANCE instead of null, matching the defaults
         // that serialize compares against.
-        this.m_Links = (mask & 16) == 0 ? EmptyList.a : m_Links;
+        this.m_Links = (mask & 16) == 0 ? EmptyList.INSTANCE : m_Links;
         this.title = (mask & 32) == 0 ? null : title;
         this.synopsis = (mask & 64) == 0 ? null : synopsis;
         this.id = (mask & 128) == 0 ? null : id;
@@ -164,10 +164,10 @@ public final class BrileTiaItemDto {
         this.sortTitle = (32768 & mask) == 0 ? null : sortTitle;
         this.durationMinutes = (65536 & mask) == 0 ? null : durationMinutes;
         this.certificate = (131072 & mask) == 0 ? null : certificate;
-        this.categories = (262144 & mask) == 0 ? EmptyList.a : categories;
-        this.classifications = (524288 & mask) == 0 ? EmptyList.a : classifications;
+        this.categories = (262144 & mask) == 0 ? EmptyList.INSTANCE : categories;
+        this.classifications = (524288 & mask) == 0 ? EmptyList.INSTANCE : classifications;
         this.releaseDate = (1048576 & mask) == 0 ? null : releaseDate;
-        this.contentSegments = (mask & 2097152) == 0 ? EmptyList.a : contentSegments;
+        this.contentSegments = (mask & 2097152) == 0 ? EmptyList.INSTANCE : contentSegments;
     }
 
     /**
@@ -465,9 +465,9 @@ public final class BrileTiaItemDto {
             if (output.A(pluginGeneratedSerialDescriptor) || v.mM_AttributesDto != null) {
                 output.l(pluginGeneratedSerialDescriptor, 3, AttributesDto.Serializer.INSTANCE, v.mM_AttributesDto);
             }
-            // List elements are compared with EmptyList.a, the default the mask constructor
+            // List elements are compared with EmptyList.INSTANCE, the default the mask constructor
             // assigns, rather than tested for null.
-            if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.m_Links, EmptyList.a)) {
+            if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.m_Links, EmptyList.INSTANCE)) {
                 output.x(pluginGeneratedSerialDescriptor, 4, new j60.e_2<>(INSTANCE), v.m_Links);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || v.title != null) {
@@ -486,7 +486,7 @@ public final class BrileTiaItemDto {
                 output.l(pluginGeneratedSerialDescriptor, 9, f1_2.b, v.shortDescription);
             }
             // Compared with a freshly built empty ArrayList because imageDtos defaults to a new
-            // ArrayList instead of EmptyList.a.
+            // ArrayList instead of EmptyList.INSTANCE.
             if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.imageDtos, new ArrayList<>())) {
                 output.x(pluginGeneratedSerialDescriptor, 10, new j60.e_2<>(ImageDto.Serializer.INSTANCE), v.imageDtos);
             }
@@ -511,16 +511,16 @@ public final class BrileTiaItemDto {
             if (output.A(pluginGeneratedSerialDescriptor) || v.certificate != null) {
                 output.l(pluginGeneratedSerialDescriptor, 17, f1_2.b, v.certificate);
             }
-            if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.categories, EmptyList.a)) {
+            if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.categories, EmptyList.INSTANCE)) {
                 output.x(pluginGeneratedSerialDescriptor, 18, new j60.e_2<>(f1_2.b), v.categories);
             }
-            if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.classifications, EmptyList.a)) {
+            if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.classifications, EmptyList.INSTANCE)) {
                 output.x(pluginGeneratedSerialDescriptor, 19, new j60.e_2<>(f1_2.b), v.classifications);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || v.releaseDate != null) {
                 output.l(pluginGeneratedSerialDescriptor, 20, f1_2.b, v.releaseDate);
             }
-            if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.contentSegments, EmptyList.a)) {
+            if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.contentSegments, EmptyList.INSTANCE)) {
                 output.x(pluginGeneratedSerialDescriptor, 21, new j60.e_2<>(f1_2.b), v.contentSegments);
             }
             // Closes the structure only after all 22 elements have been considered, in index

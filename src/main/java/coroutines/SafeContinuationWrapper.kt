@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
-class SafeContinuationWrapper<in T> constructor(
+class SafeContinuationWrapper<in T> internal constructor(
     initial: CoroutineSingletons,
     @JvmField
     val delegate: Continuation<T>

@@ -43,8 +43,8 @@ public abstract class SpsException extends Exception {
         public SpsNetworkException(String str, SessionState sessionState) {
             // requestType is checked before either field is assigned, so a null requestType fails
             // construction. A null errorCode is not rejected here.
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -90,8 +90,8 @@ public abstract class SpsException extends Exception {
 
         public SpsSkyIdHouseholdIdException(String str, SessionState sessionState) {
             // A null requestType is rejected before any field is set.
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -144,8 +144,8 @@ public abstract class SpsException extends Exception {
          * SessionState.
          */
         public TokenUnavailableException(SessionState.Pending pending) {
-            KotlinIntrinsics.checkNotNullParameter(pending, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(pending, "requestType");
             this.requestType = pending;
         }
 
@@ -192,8 +192,8 @@ public abstract class SpsException extends Exception {
 
         public RestrictedHouseholdException(String str, SessionState sessionState) {
             // Rejects a null requestType; errorCode may be null.
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -237,8 +237,8 @@ public abstract class SpsException extends Exception {
 
         public LoginRequiredException(String str, SessionState sessionState) {
             // requestType must not be null; errorCode is not checked.
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -279,8 +279,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public ContentNotAvailableException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -322,8 +322,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public UnknownSpsException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -366,8 +366,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public PinRequiredException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -409,8 +409,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public PinInvalidException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -452,8 +452,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public CountryNotAllowedException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -494,8 +494,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public DeviceTypeNotAllowedException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -536,8 +536,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public MaxDevicesRegisteredException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -578,8 +578,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public EntitlementServiceUnavailableException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -621,8 +621,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public MaxConcurrentDownloadsExceededException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -665,8 +665,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public MaxDownloadsExceededException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -707,8 +707,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public MaxDevicesStreamingException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -749,8 +749,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public EntitlementMissingException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -791,8 +791,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public MaxDeviceChangeLimitExceededException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -833,8 +833,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public DeviceTimeException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -875,8 +875,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public DeviceAlreadyRegisteredException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -918,8 +918,8 @@ public abstract class SpsException extends Exception {
         public final SessionState requestType;
 
         public HouseholdIdMismatchException(String str, SessionState sessionState) {
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }
@@ -962,8 +962,8 @@ public abstract class SpsException extends Exception {
 
         public NoValidOfferForContent(String str, SessionState sessionState) {
             // requestType must not be null; errorCode may be.
-            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             super(0);
+            KotlinIntrinsics.checkNotNullParameter(sessionState, "requestType");
             this.errorCode = str;
             this.requestType = sessionState;
         }

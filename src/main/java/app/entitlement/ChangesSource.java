@@ -1,6 +1,6 @@
 package app.entitlement;
 
-import app.events.AnalyticsInitializer;
+import reactive.AnalyticsInitializer;
 
 /**
  * Exposes a single source of changes as an AnalyticsInitializer.

@@ -47,7 +47,7 @@ public interface OidRegistry {
       new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.13.2.44");
       new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.14");
       new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.14.1");
-      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.15").appendArc("1");
+      new ASN1ObjectIdentifier("1.3.6.1.4.1.11591.15").branch("1");
       return true;
    }
 }

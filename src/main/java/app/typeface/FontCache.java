@@ -43,7 +43,7 @@ public final class FontCache {
                     typeface = Typeface.createFromAsset(assets, "fonts/".concat(fontName));
                     fontCache.cache.put(fontName, typeface);
                 } catch (NullPointerException e) {
-                    Saw.Companion.logError(FontCache.class.getCanonicalName(), e.getMessage(), null);
+                    Saw.Companion.errorTagged(FontCache.class.getCanonicalName(), e.getMessage(), null);
                 }
             }
         }

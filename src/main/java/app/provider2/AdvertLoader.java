@@ -1,6 +1,6 @@
 package app.provider2;
 
-import app.completable.CompletableMapper;
+import reactive.CompletableMapper;
 
 /**
  * Loads one advert by id and type, or the default advert without either.

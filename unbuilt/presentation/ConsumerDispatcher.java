@@ -126,13 +126,13 @@ public final class ConsumerDispatcher implements Consumer {
                 RangoCaptchaPresenter presenter = (RangoCaptchaPresenter) target;
                 RangoCaptchaFragment fragment = (RangoCaptchaFragment) presenter.view;
                 // The consumed value is ignored; any item shows the captcha error state.
-                fragment.setCaptchaContainerState(RangoCaptchaFragment.CAPTCHA_CONTAINER_STATE.ERROR);
+                fragment.setContainerState(RangoCaptchaFragment.CAPTCHA_CONTAINER_STATE.ERROR);
                 break;
             }
             default: {
                 RangoEntityPresenterImpl presenter = (RangoEntityPresenterImpl) target;
                 RangoUiField field = (RangoUiField) t;
-                View fieldView = ((RangoScreenCoreFragment) presenter.view).findFieldView(field.id);
+                View fieldView = ((RangoScreenCoreFragment) presenter.view).findView(field.id);
                 String value = field.value;
                 // Only a TextView or a RangoPinView receives the value; any other view, or null
                 // when no view is found, is left unchanged.

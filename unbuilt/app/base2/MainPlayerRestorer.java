@@ -44,7 +44,7 @@ public interface MainPlayerRestorer extends PlayerRestoreListener {
             // restore.
             postStartupComponent.restore((AppComponent) componentApp);
 
-            ComponentHolder componentHolder = PlayerRegistry.instance;
+            ComponentHolder componentHolder = PlayerRegistry.INSTANCE;
             Object postStartupApp = postStartupComponent.appComponent;
             KotlinIntrinsics.checkNotNull(postStartupApp);
             AppComponent3.DownloadSubcomponentImpl activityBuilder = ((ActivityInjector) postStartupApp).getMainPlayerComponentBuilder();

@@ -24,6 +24,6 @@ public final class AppLifecycleCoordinator {
         this.lifecycle = applicationLifecycle;
         // The list of component holders is fixed at construction, with PostStartupComponent first
         // and PlayerRegistry second.
-        this.componentFactories = androidx.preference.a_2.B(new ComponentHolder[]{PostStartupComponent.INSTANCE, PlayerRegistry.instance});
+        this.componentFactories = androidx.preference.a_2.B(new ComponentHolder[]{PostStartupComponent.INSTANCE, PlayerRegistry.INSTANCE});
     }
 }

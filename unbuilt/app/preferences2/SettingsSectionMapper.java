@@ -108,7 +108,7 @@ public final class SettingsSectionMapper implements Callable {
         }
         // The token is read even when no item uses it. Only the authorised managedevices item
         // requires it.
-        String webOAuthToken = spsDataSource.spsApi.getWebOAuthToken();
+        String webOAuthToken = spsDataSource.spsLibrary.getWebOAuthToken();
         boolean isAlreLixEnabled = sharedPreferences.getBoolean(SettingsRepositoryKeys.BOX_CONNECTIVITY_SETTING.name(), true);
         boolean isSubtitlesAvailable = configurationMemoryDataSource.requireConfiguration().features.playbackConfiguration.options.subtitles;
         boolean isAudioAvailable = configurationMemoryDataSource.requireConfiguration().features.playbackConfiguration.options.audio;

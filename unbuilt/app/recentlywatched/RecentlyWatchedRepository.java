@@ -3,7 +3,7 @@ package app.recentlywatched;
 import app.analytics2.SwitchingFunction;
 import reactive.CompletableMapper;
 import app.dispatch3.DelegatingHandler;
-import app.future.RecentlyWatchedFuture;
+import app.sps.responses.RecentlyWatchedFuture;
 import app.hawk.HawkOnDemandHolder;
 import app.media.SwitchableAdapter;
 import app.programme.ProgrammeContentItemSource;

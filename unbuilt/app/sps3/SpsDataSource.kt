@@ -10,22 +10,23 @@ import com.sky.sps.client.SpsBatchUpdateStatus
 import com.sky.sps.client.SpsCallback
 import com.sky.sps.client.SpsLibraryApi
 import com.sky.sps.errors.SpsError
-import futures.DownloadTokenFuture
-import futures.DownloadsFuture
-import futures.NotifyBatchDeleteFuture
-import futures.PlayLiveTokenFuture
-import futures.PlayVodTokenFuture
-import futures.RecentlyWatchedFuture
-import futures.RegisterDeviceFuture
-import futures.UpdateParentalControlFuture
-import futures.UserDetailsFuture
+import io.reactivex.Single
+import app.sps.responses.DownloadTokenFuture
+import app.sps.responses.DownloadsFuture
+import app.sps.responses.NotifyBatchDeleteFuture
+import app.sps.responses.PlayLiveTokenFuture
+import app.sps.responses.PlayVodTokenFuture
+import app.sps.responses.RecentlyWatchedFuture
+import app.sps.responses.RegisterDeviceFuture
+import app.sps.responses.UpdateParentalControlFuture
+import app.sps.responses.UserDetailsFuture
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 
 class SpsDataSource @Inject constructor(
-    private val downloadTokenFutureProvider: Provider<DownloadTokenFuture>,
+    val downloadTokenFutureProvider: Provider<DownloadTokenFuture>,
     private val playVodTokenFutureProvider: Provider<PlayVodTokenFuture>,
     private val playLiveTokenFutureProvider: Provider<PlayLiveTokenFuture>,
     private val userDetailsFutureProvider: Provider<UserDetailsFuture>,
@@ -33,9 +34,9 @@ class SpsDataSource @Inject constructor(
     private val registerDeviceFutureProvider: Provider<RegisterDeviceFuture>,
     private val downloadsFutureProvider: Provider<DownloadsFuture>,
     private val notifyBatchDeleteFutureProvider: Provider<NotifyBatchDeleteFuture>,
-    private val getRecentlyWatchedItemsFutureProvider: Provider<RecentlyWatchedFuture>,
+    @JvmField val futureProvider: Provider<RecentlyWatchedFuture>,
     private val spsConfigurationDto: SpsConfigurationDto,
-    private val spsLibrary: SpsLibraryApi,
+    @JvmField val spsLibrary: SpsLibraryApi,
     private val spsDataSourceStateHolder: SpsSessionHolder
 ) {
 
@@ -49,6 +50,9 @@ class SpsDataSource @Inject constructor(
             spsDataSourceStateHolder.cachedLoggedIn = cachedLoggedIn
             return cachedLoggedIn
         }
+
+    // The login flag, read when subscribed.
+    fun fetch(): Single<Boolean> = Single.fromCallable { isAuthorised }
 
     fun batchUpdateDownloads(
         transactionIds: ArrayList<String>,

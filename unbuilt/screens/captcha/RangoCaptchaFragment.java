@@ -11,7 +11,7 @@ import android.widget.ViewAnimator;
 import app.click.ClickActionListener;
 import app.dispatch3.CallbackAdapter2;
 import app.dispatch3.MultiCallback;
-import app.injection.RangoInjector;
+import injection.RangoInjector;
 import app.listener.PlaybackListener;
 import app.listener.PlaybackStateListener;
 import app.rango.RangoPresenter;

@@ -7,7 +7,7 @@ import app.component.ComponentHolder;
  */
 public final class PlayerRegistry extends ComponentHolder<PlayerComponent, PlayerRegistry.MainPlayerComponentHolder> {
 
-    public static final PlayerRegistry instance = new PlayerRegistry();
+    public static final PlayerRegistry INSTANCE = new PlayerRegistry();
 
     @Override
     public final Class<PlayerComponent> getComponentClass() {

@@ -73,7 +73,7 @@ class BackgroundTask(
 
                 val spsDataSource = spsRepository.spsDataSource
                 val spsGetDownloadTokenFuture = spsDataSource.downloadTokenFutureProvider.get()
-                spsDataSource.spsApi.getDownloadToken(assetId, null, spsGetDownloadTokenFuture)
+                spsDataSource.spsLibrary.getDownloadToken(assetId, null, spsGetDownloadTokenFuture)
 
                 val payload: SpsInitDLResponsePayload? = try {
                     // Blocks for at most 60000 ms (60 s). A timeout escapes as TimeoutException.

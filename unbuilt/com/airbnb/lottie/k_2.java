@@ -62,7 +62,7 @@ public final class k_2 implements Callable {
                     SpsRepositoryImpl repository = (SpsRepositoryImpl) first;
                     String oAuthToken = (String) second;
                     SpsDataSource dataSource = repository.spsDataSource;
-                    SpsLibraryApi spsLibraryApi = dataSource.spsLibraryApi;
+                    SpsLibraryApi spsLibraryApi = dataSource.spsLibrary;
                     // The token is saved first, then availability is read back from the library.
                     // authState therefore holds what the library reports after the save, not the
                     // state before it.

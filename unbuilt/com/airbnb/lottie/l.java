@@ -85,7 +85,7 @@ public final class l implements Callable {
                 {
                     SpsRepositoryImpl repository = (SpsRepositoryImpl) first;
                     String householdId = (String) second;
-                    repository.spsDataSource.spsLibraryApi.setDrmHouseholdId(householdId);
+                    repository.spsDataSource.spsLibrary.setDrmHouseholdId(householdId);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -94,8 +94,8 @@ public final class l implements Callable {
                     String spsTransactionId = (String) second;
                     // The callback is built with the same transaction id that is passed to the
                     // library.
-                    SpsDataSource.DownloadDeletedCallback callback = new SpsDataSource.DownloadDeletedCallback(spsTransactionId);
-                    dataSource.spsLibraryApi.notifyDownloadDeleted(spsTransactionId, callback);
+                    SpsDataSource.DeleteDownloadCallback callback = new SpsDataSource.DeleteDownloadCallback(spsTransactionId);
+                    dataSource.spsLibrary.notifyDownloadDeleted(spsTransactionId, callback);
                     return Unit.INSTANCE;
                 }
             case 3:

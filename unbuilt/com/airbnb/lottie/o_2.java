@@ -74,7 +74,7 @@ public final class o_2 implements Callable {
             case 1:
                 {
                     SpsDataSource dataSource = (SpsDataSource) arg;
-                    return dataSource.spsLibraryApi.isPinSetUp();
+                    return dataSource.spsLibrary.isPinSetUp();
                 }
             case 2:
                 {

@@ -67,7 +67,7 @@ class VideoLoadingFragment : Fragment(), PlaybackDialogHost, UmaDialog.ButtonCli
         // The player component is restored before injection, and both happen before
         // super.onAttach. Either !! throws if no component is held.
         ComponentHolder.instance.restoreComponent(
-            PlayerRegistry.instance.component!! as PlayerComponent
+            PlayerRegistry.INSTANCE.component!! as PlayerComponent
         )
         val injector = ComponentHolder.instance.component!!
         (injector as ComponentRegistry).inject(this)

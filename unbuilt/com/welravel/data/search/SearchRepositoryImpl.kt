@@ -22,7 +22,7 @@ import retrofit2.HttpException
 import rj.SearchSuggestion
 import sg.NetworkErrorReason
 import sj.SearchRepository
-import y9.Region
+import com.welravel.domain.common.region.model.Region
 import y9.RegionDataSource
 
 class SearchRepositoryImpl @Inject constructor(
@@ -45,14 +45,14 @@ class SearchRepositoryImpl @Inject constructor(
                 ::mapLinearProgrammes,
                 paddedChannelLogoImageUrl,
                 1,
-                { _, _ -> sytaNiaClient.getProgrammes(url) }
+                { _, _ -> sytaNiaClient.getSytaNiaProgrammeContainer(url, null).map { it.programmes } }
             )
         else
             fetchPagedProgrammes(
                 ::mapLinearProgrammes,
                 paddedChannelLogoImageUrl,
                 10,
-                { page, region -> sytaNiaClient.getProgrammes(searchUrlFormatter.format(url, page, region)) }
+                { page, region -> sytaNiaClient.getSytaNiaProgrammeContainer(searchUrlFormatter.format(url, page, region), null).map { it.programmes } }
             )
 
     override fun getSearchSuggestions(text: String): Observable<SearchSuggestion> {
@@ -62,7 +62,7 @@ class SearchRepositoryImpl @Inject constructor(
         return Single.just(text)
             .delay(searchDelay, TimeUnit.MILLISECONDS, Schedulers.computation())
             .flatMapObservable {
-                sytaNiaClient.getSearchSuggestions(region, text)
+                sytaNiaClient.getSearchSuggestionsContainer("skygov3", region.bouquet, region.subBouquet, "skyq", 50, allTypes, text)
                     .map(searchSuggestionDtoToSearchSuggestionMapper::transform)
                     .onErrorResumeNext { throwable: Throwable -> mapError(throwable) }
                     .toObservable()
@@ -78,7 +78,7 @@ class SearchRepositoryImpl @Inject constructor(
             ::mapVodProgrammes,
             sortOrder,
             paddedProviderLogoImageUrl,
-            { page, region -> sytaNiaClient.getProgrammes(searchUrlFormatter.format(url, page, region)) }
+            { page, region -> sytaNiaClient.getSytaNiaProgrammeContainer(searchUrlFormatter.format(url, page, region), null).map { it.programmes } }
         )
 
     override fun getLinearProgrammes(
@@ -91,7 +91,7 @@ class SearchRepositoryImpl @Inject constructor(
             paddedChannelLogoImageUrl,
             10,
             { page, region ->
-                sytaNiaClient.getProgrammes(searchUrlFormatter.formatLinearUrl(uuidType, uuid, page, region))
+                sytaNiaClient.getSytaNiaProgrammeContainer(searchUrlFormatter.formatLinearUrl(uuidType, uuid, page, region), null).map { it.programmes }
             }
         )
 
@@ -106,7 +106,7 @@ class SearchRepositoryImpl @Inject constructor(
             sortOrder,
             paddedProviderLogoImageUrl,
             { page, region ->
-                sytaNiaClient.getProgrammes(searchUrlFormatter.formatVodUrl(uuidType, uuid, page, region))
+                sytaNiaClient.getSytaNiaProgrammeContainer(searchUrlFormatter.formatVodUrl(uuidType, uuid, page, region), null).map { it.programmes }
             }
         )
 

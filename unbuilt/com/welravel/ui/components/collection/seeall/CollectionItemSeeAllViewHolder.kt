@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.collection.ViewBinderFactory
 import com.welravel.ui.components.collection.CollectionItemUiModel
 import com.welravel.ui.components.collection.CollectionItemViewHolder
-import com.comscore.R
+import it.sky.anywhere.R
 import databinding.CollectionItemSeeAllViewBinding
 import app.navigation.ActionHandler
 import ui.seeall.SeeAllClickListener

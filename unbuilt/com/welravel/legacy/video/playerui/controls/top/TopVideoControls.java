@@ -25,7 +25,7 @@ import accessibility.AccessibilityNodeInfoCompat;
 import actions.ActionProvider;
 
 import com.welravel.v3player.video.playerui.AnimationHelperImpl;
-import com.comscore.R;
+import it.sky.anywhere.R;
 
 import app.controls.PlayerControlsView;
 

@@ -13,7 +13,7 @@ public final class InitializerKey extends ComponentHolder<Initializer, Initializ
         return Initializer.class;
     }
 
-    public static final class InitializerWrapper extends ComponentHolder.Factory {
+    public static final class InitializerWrapper extends ComponentHolder.Factory<Initializer> {
         public final Initializer initializer;
 
         public InitializerWrapper(ConfigInitializer configInitializer) {
@@ -24,7 +24,7 @@ public final class InitializerKey extends ComponentHolder<Initializer, Initializ
          * Hands back the same initializer on every build instead of creating a new one.
          */
         @Override
-        public final Object build() {
+        public final Initializer build() {
             return this.initializer;
         }
     }

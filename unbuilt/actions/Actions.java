@@ -15,20 +15,20 @@ public final class Actions {
 
     public final List<MetadataAction> otherActions;
 
-    public final MetadataActionGroup primaryActionGroup;
+    public final ActionGroup primaryActionGroup;
 
-    public final List<MetadataActionGroup> secondaryActionGroups;
+    public final List<ActionGroup> secondaryActionGroups;
 
     /**
      * Null arguments throw at once; the lists are stored by reference, so later changes by the
      * caller show up here.
      */
-    public Actions(MetadataActionGroup primaryActionGroup, List<? extends MetadataActionGroup> secondaryActionGroups, List<? extends MetadataAction> otherActions) {
+    public Actions(ActionGroup primaryActionGroup, List<? extends ActionGroup> secondaryActionGroups, List<? extends MetadataAction> otherActions) {
         KotlinIntrinsics.checkNotNullParameter(primaryActionGroup, "primaryActionGroup");
         KotlinIntrinsics.checkNotNullParameter(secondaryActionGroups, "secondaryActionGroups");
         KotlinIntrinsics.checkNotNullParameter(otherActions, "otherActions");
         this.primaryActionGroup = primaryActionGroup;
-        this.secondaryActionGroups = (List<MetadataActionGroup>) secondaryActionGroups;
+        this.secondaryActionGroups = (List<ActionGroup>) secondaryActionGroups;
         this.otherActions = (List<MetadataAction>) otherActions;
     }
 
@@ -49,8 +49,8 @@ public final class Actions {
     }
 
     // Each set bit of defaults replaces the matching argument with its default value.
-    public Actions(MetadataActionGroup actionGroup, List list, int defaults) {
-        this((defaults & 1) != 0 ? MetadataActionGroup.AbsentAction.INSTANCE : actionGroup, (defaults & 2) != 0 ? (List) EmptyList.INSTANCE : null, (defaults & 4) != 0 ? (List) EmptyList.INSTANCE : list);
+    public Actions(ActionGroup actionGroup, List list, int defaults) {
+        this((defaults & 1) != 0 ? ActionGroup.AbsentAction.INSTANCE : actionGroup, (defaults & 2) != 0 ? (List) EmptyList.INSTANCE : null, (defaults & 4) != 0 ? (List) EmptyList.INSTANCE : list);
     }
 
     /**

@@ -14,7 +14,7 @@ import common.AppSchedulerProvider;
 import common.RetryKeyListener;
 
 import coordinator.RangoCoordinator;
-import coordinator.RangoPresenter;
+import app.rango.RangoPresenter;
 import coordinator.RangoView;
 import coordinator.SchedulerProvider;
 import coordinator.UrlProvider;

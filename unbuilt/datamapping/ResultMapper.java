@@ -28,7 +28,7 @@ import com.welravel.library.common.logging.Saw;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 
-import iterables.CollectionSizes;
+import collections.CollectionSizes;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -42,10 +42,10 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import components.ComponentFactory;
-import components.DrmRequestHandler;
+import app.media.ComponentFactory;
+import com.airbnb.lottie.DrmRequestHandler;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import reactive.CompletableComplete;
 

@@ -5,7 +5,7 @@ import com.welravel.skygo.features.downloads.mapper.DownloadItemListMapper;
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.downloads3.ObserveNonEmptyDownloadsUseCase;
 

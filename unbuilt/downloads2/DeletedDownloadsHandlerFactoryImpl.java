@@ -2,7 +2,7 @@ package downloads2;
 
 import com.welravel.skygo.features.downloads.mapper.DownloadItemListMapper;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.downloads3.ObserveNonEmptyDownloadsUseCase;
 

@@ -1,6 +1,6 @@
 package factory;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import com.welravel.data.qms.model.QmsGroupDto;
 import com.welravel.data.qms.model.QmsItemDto;

@@ -6,14 +6,14 @@ import com.welravel.data.config.model.services.SytaNiaConfigurationDto;
 import com.welravel.data.qms.model.QmsGroupDto;
 import com.welravel.domain.qms.model.NavigationPage;
 
-import download.DownloadHashing;
+import hashing.DownloadHashing;
 
 import java.net.URI;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 import playback.PlaybackUtilsKt;
 import app.text.search.StringUtils;
 import ui.mapping.ListMapper;

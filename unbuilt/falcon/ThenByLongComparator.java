@@ -2,7 +2,7 @@ package falcon;
 
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandNodeDto;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import java.util.Comparator;
 

@@ -4,7 +4,7 @@ import actions.ActionGroup;
 import actions.Actions;
 import actions.ActionsMapper;
 
-import collectionutils.CollectionSizes;
+import collections.CollectionSizes;
 import collectionutils.IterableFilters;
 
 import com.welravel.domain.common.ContentItem;

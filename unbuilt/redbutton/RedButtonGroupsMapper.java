@@ -8,7 +8,7 @@ import app.box.CallbackAction;
 
 import app.drm3.DrmStatusLogger;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import app.alrelix.ConnectToBoxCompletableUseCase;
 
@@ -28,7 +28,7 @@ import com.welravel.domain.qms.model.OnNowContentGroup;
 import com.welravel.domain.qms.model.PageSection;
 import com.welravel.domain.recordings.usecase.RecordSeriesUseCase;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 
 import reactive.AnalyticsInitializer;
 

@@ -32,7 +32,7 @@ import app.reflect.KotlinIntrinsics;
 import app.settings6.SettingsContentSingle;
 import app.settings6.SettingsReader;
 import preferences.SharedPreferencesStore;
-import app.timer.CurrentTimeSource;
+import downloads3.CurrentTimeSource;
 import app.time3.GetCurrentTimeUseCase;
 import app.ui.mapper.ButtonActionGroupUiModelMapper;
 import app.provider2.AdvertLoader;

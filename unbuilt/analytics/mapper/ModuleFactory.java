@@ -63,7 +63,7 @@ import app.config5.UserSession;
 import app.metadata.RecordingIconMapper;
 import app.metadata.RecordingStateMapper;
 
-import app.startup3.PvrRepository;
+import app.dispatch5.PvrRepository;
 
 import app.profile.storage.UserProfileProvider;
 import app.profile.storage.UserProfileStore;

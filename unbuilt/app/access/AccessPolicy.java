@@ -3,7 +3,7 @@ package app.access;
 import app.compat.CompatHelper;
 import app.config5.UserSession;
 import repository.UserContractRepository;
-import app.featureflags.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 import app.reflect.KotlinIntrinsics;
 import app.time3.GetCurrentTimeUseCase;
 import account2.UserProfileRepository;

@@ -79,7 +79,7 @@ import app.genre.DefaultGenres;
 import app.mapping2.CalmeRioMapper;
 
 import nowpage.ForceOttOnNowPageItemActionGrouper;
-import nowpage.NotificationReceiver;
+import app.dispatch.NotificationReceiver;
 
 import playback.state.PlayableState;
 

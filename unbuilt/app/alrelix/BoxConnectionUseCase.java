@@ -22,7 +22,7 @@ import app.drm3.DiscoveryLogger;
 import app.player.service.PlayerService;
 import app.reflect.KotlinIntrinsics;
 import territory2.TerritoryChangeUseCase;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import com.welravel.domain.alrelix.model.Box;
 

@@ -64,7 +64,7 @@ import playback.PlaybackUtilsKt;
 import watermarking2.WatermarkingConfig;
 import watermarking2.WatermarkingParams;
 
-import collectionutils.CollectionSizes;
+import collections.CollectionSizes;
 
 import reactive.CompletableComplete;
 import reactive.CompletableMapper;

@@ -26,7 +26,7 @@ import app.analytics.SkyError;
 import app.airship.usecase.ContentEntitlementsUseCase;
 import app.bookmark.BookmarkRepository2;
 import app.bookmark2.DomainBookmarkToDataMapper;
-import app.dispatch3.PvrItemsInteractor;
+import app.events.PvrItemsInteractor;
 import app.downloads.DownloadsDiskDataSourceObserver;
 import app.pin.usecases.CheckIsPinRequiredForAccountUseCase;
 import app.pin.usecases.ResetPinRatingAndTimeIdForProfileUseCase;

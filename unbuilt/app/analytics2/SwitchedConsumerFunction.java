@@ -45,7 +45,7 @@ import app.option.Option;
 import app.option.Result2;
 import app.option.Some;
 import app.reflect.KotlinIntrinsics;
-import collectionutil.CollectionSizes;
+import collections.CollectionSizes;
 import reactive.CompletableComplete;
 
 /**

@@ -84,7 +84,7 @@ import playable.OttCalmeRioProvider;
 import app.schedule.ContentUtils;
 import app.settings.SaveSettingTask;
 import app.settings.SaveSettingUseCase;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 import app.hawk.HawkOnDemandHolder;
 import briletia.BrileTiaRepository;
 import app.recentlywatched.RecentlyWatchedContentCombiner;

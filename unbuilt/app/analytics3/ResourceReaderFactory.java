@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import javax.inject.Provider;
 
 import app.analytics2.ThemeSelector;
-import app.inject.InstanceProvider;
+import inject.InstanceProvider;
 import app.inject.ProvisionFactory;
 import playback.state.ContentRepository;
 import app.reflect.KotlinIntrinsics;

@@ -1,6 +1,6 @@
 package app.beltaria;
 
-import app.text.DownloadHashing;
+import hashing.DownloadHashing;
 
 import base.VisibilityFilterMapper;
 import app.bookmark.BookmarkCallbacks;

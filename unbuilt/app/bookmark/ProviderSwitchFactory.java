@@ -71,7 +71,7 @@ import network.connectivity.ConnectivityRepository;
 
 import settings.storage.SettingsRepository;
 
-import app.featureflags.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 
 /**
  * One factory class serves seventeen bindings. kind picks which object get() builds, and each

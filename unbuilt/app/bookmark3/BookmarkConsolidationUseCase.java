@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import app.reflect.f;
 
-import app.featureflags.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 
 import account2.UserAccountRepository;
 

@@ -1,6 +1,6 @@
 package app.channels2;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.imageurl.ImageUrlFormatter;
 import app.reflect.KotlinIntrinsics;
 import app.text.search.StringUtils;

@@ -16,7 +16,7 @@ import androidx.compose.material.LocalColors
 import androidx.compose.ui.platform.d1_2
 import androidx.room.RoomDatabase
 import colors.ColorBlending
-import colorspace.Chromaticity
+import color.Chromaticity
 import com.welravel.domain.account.model.UserContractProposition
 import com.welravel.domain.account.model.UserProfile
 import com.welravel.domain.common.ContentItem
@@ -42,12 +42,12 @@ import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.sync.Empty
 import lists.ItemList
 import material.SwitchColorSet
-import material.ThemeColors
+import theme.ThemeColors
 import math.Complex
 import measurement.DefaultValueProvider
 import platform.BuildInfo
 import playback.PlayerMetricsProvider
-import playback.TrackOption
+import app.player.TrackOption
 import poolingcontainer.PoolingContainerListenerHolder
 import serializers.ValueSerializer
 import tasks.ConfigTask
@@ -57,7 +57,7 @@ import text.TextRanges
 import textlayout.StaticLayoutFactory
 import textlayout.StaticLayoutParams
 import theme.ContentAlphas
-import video.VideoSize
+import app.player.VideoSize
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale

@@ -43,7 +43,7 @@ import app.channels.repository.EventRepository;
 import action.grouping.EventActionProvider;
 import app.events.actions.usecase.EventActionResolver;
 import app.events.usecase.EventFlagsUseCase;
-import app.features.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 import dagger.internal.Factory;
 import factory.ItemTypeToIdMapper;
 import factory.NavigationPageFactory;

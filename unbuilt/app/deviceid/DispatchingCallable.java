@@ -5,7 +5,7 @@ import android.util.Base64OutputStream;
 import app.advertising.AdvertisingIdClientProxy;
 import app.advertising.client.AdvertisingIdClient;
 import app.dispatch4.StartupCallable;
-import app.dispatch.StartupFunction;
+import app.dispatch5.StartupFunction;
 import app.downloads3.ValidatePinSetupUseCase;
 import app.heartbeat.HeartBeatEntry;
 import app.heartbeat.HeartBeatStorage;

@@ -8,7 +8,7 @@ import androidx.media3.common.Player;
 
 import ag.PlaybackPositionPolicy;
 
-import bz.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import com.welravel.data.box.applicationservices.BoxRecordingServices;
 import com.welravel.data.config.model.services.QmsConfigurationDto;
@@ -38,23 +38,23 @@ import com.sky.playerframework.player.coreplayer.drm.impl.sideload.DownloadParam
 
 import d9.RootMenuMapper;
 
-import ec.RedButtonGroupsMapper;
-import ec.RedButtonGroupsSource;
+import redbutton.RedButtonGroupsMapper;
+import redbutton.RedButtonGroupsSource;
 
 import f3.ListenerNotifier;
 
-import hi.PinOption;
+import app.pin4.PinOption;
 import hi.PinOption.PinOptionAccount;
 import hi.PinOption.PinOptionDirect;
 import hi.PinOption.PinOptionRuleSet;
 import hi.PinOption.PinOptionSettings;
-import hi.PinOptionEntry;
-import hi.PinOptionRule;
-import hi.PinRating;
+import app.pin4.PinOptionEntry;
+import app.pin4.PinOptionRule;
+import app.pin4.PinRating;
 
-import hj.PvrItemFilter;
+import app.filter.PvrItemFilter;
 
-import ii.PinOptionsRepository;
+import pin.PinOptionsRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -79,7 +79,7 @@ import kotlin.collections.EmptyList;
 import kp.DropDownUiModel;
 import kp.DropDownViewModel;
 
-import l3.PlayerEventListener;
+import player.events.PlayerEventListener;
 import l3.PlayerEventListener.PlayerEventSource;
 
 import app.dispatch5.PvrRepository;
@@ -87,39 +87,39 @@ import app.dispatch5.PvrRepository.PvrRepositoryParams;
 import app.dispatch5.PvrUseCase;
 import app.dispatch5.PvrUseCase.PvrUseCaseParams;
 
-import oh.UserSession;
+import app.config5.UserSession;
 
-import pf.ProfilePinHandler;
+import app.advert2.ProfilePinHandler;
 import pf.ProfilePinHandler.ProfilePinParams;
 
-import pi.QmsRegion;
+import app.page.QmsRegion;
 
-import q3.ErrorMapper;
+import errors.ErrorMapper;
 
 import qi.QmsRepository;
 
-import rh.DownloadStorageInfo;
+import app.providers2.DownloadStorageInfo;
 
-import sh.DownloadDetailsMapper;
+import downloads3.DownloadDetailsMapper;
 import sh.DownloadItemMapper;
-import sh.DownloadRepositoryHelper;
+import downloads3.DownloadRepositoryHelper;
 
-import th.BoxDownloadDetails;
-import th.BoxDownloadRequest;
-import th.DownloadTiming;
+import downloads4.BoxDownloadDetails;
+import downloads4.BoxDownloadRequest;
+import downloads4.DownloadTiming;
 
-import tj.ContentSorter;
+import app.dispatch7.ContentSorter;
 
-import vh.DownloadHandler;
+import app.downloads3.DownloadHandler;
 import vh.DownloadHandler.DownloadHandlerParams;
-import vh.DownloadPlayUseCase;
+import app.downloads3.DownloadPlayUseCase;
 
 import wq.ErrorLogger;
-import wq.LoadType;
+import app.network.retry.LoadType;
 
 import x40.ErrorFallbackSingle;
 
-import y8.BookmarkMapper;
+import app.bookmark2.BookmarkMapper;
 
 import zw.Task;
 import zw.TaskContinuation;

@@ -4,7 +4,7 @@ import android.net.NetworkInfo;
 
 import app.box.model.AlreLixResult;
 import app.box.model.AlreLixState;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.compat.UiUtils;
 import app.compat.UserProfileMapper;
 import connectivity.ConnectivityState;

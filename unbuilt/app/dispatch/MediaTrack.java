@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.box.BoxMapper;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.downloads.DownloadEvent;
 import app.option.Result;
 import app.option.Some;

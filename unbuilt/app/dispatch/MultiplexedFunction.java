@@ -17,7 +17,7 @@ import playable.BoxChannelCalmeRioProvider;
 
 import app.cases.ObjectCase;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 
 import app.compat.CompatHelper;
 
@@ -72,7 +72,7 @@ import app.pin.usecases.ValidatePinUseCase;
 
 import app.pvr.grouping.BasePvrGroupsUseCase;
 import app.pvr.mapping.PvrParamsMapper;
-import app.pvr.model.PvrItemFilter;
+import app.filter.PvrItemFilter;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -88,7 +88,7 @@ import app.rx.single.PeekSingle;
 
 import repository.TimeOffsetSource;
 
-import app.util.BooleanExtensions;
+import extensions.BooleanExtensions;
 
 import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.data.falcon.linear.model.FalconLinearEventItemDto;

@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import bookmarks.BookmarkMapper;
+import app.bookmark2.BookmarkMapper;
 
-import boxdownloads.BoxDownloadDetails;
-import boxdownloads.DownloadTiming;
+import downloads4.BoxDownloadDetails;
+import downloads4.DownloadTiming;
 
 import caching.CachedUseCase;
 
@@ -39,7 +39,7 @@ import app.compat.CompatHelper;
 
 import downloads.BoxDownloadStateTimingRepository;
 
-import helpers.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -59,11 +59,11 @@ import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 
-import mappers.DownloadDetailsMapper;
+import downloads3.DownloadDetailsMapper;
 
 import playback.PlaybackUtilsKt;
 
-import pvr.DrmRequestHandler;
+import com.airbnb.lottie.DrmRequestHandler;
 import pvr.PvrFilter;
 import app.dispatch5.PvrRepository;
 import app.dispatch5.PvrUseCase;
@@ -88,7 +88,7 @@ import sections.LongClampUtils;
 import text.StringChecks;
 
 import vod.ContentItemFinder;
-import vod.ContentSorter;
+import app.dispatch7.ContentSorter;
 
 import w40.m0_2;
 

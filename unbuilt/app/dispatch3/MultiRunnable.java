@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import app.controls.ControlsStateMachine;
 
-import appcontrol.ApplicationController;
+import compat.ApplicationController;
 
 import com.welravel.data.ssdp.client.SsdpClientImpl;
 import com.welravel.legacy.video.playerui.PlayerFragment;

@@ -49,7 +49,7 @@ import app.tasks.TaskResultFunction;
 import app.timeline.ChannelTimeline;
 import app.timeline.TvGuideEventStream;
 import app.transform.TransformFunction;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 import com.welravel.data.box.applicationservices.BoxRecordingServices;
 import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.data.downloads.DownloadsRepositoryImpl;

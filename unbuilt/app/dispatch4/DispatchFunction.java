@@ -8,7 +8,7 @@ import app.compat.UiUtils;
 import app.dispatch.BookmarkSync;
 import app.dispatch3.FallbackLambda;
 
-import helpers.StringBuilderHelper;
+import textutil.StringBuilderHelper;
 
 import com.welravel.data.account.oauth.model.ExchangeTokenResponseDto;
 import com.welravel.data.box.applicationservices.model.system.ApiVersionsDto;
@@ -77,10 +77,10 @@ import app.dispatch.ErrorLambda;
 import app.dispatch.RecoveryLambda;
 import app.dispatch.MappingLambda;
 import app.dispatch5.ContentGrouper;
-import qmsregion.QmsRegion;
+import app.page.QmsRegion;
 import playback.PlaybackUtilsKt;
 import lookup.PvrItemLookup;
-import recommendation.QmsGroupsRecommendationEnricher;
+import app.recommendations2.QmsGroupsRecommendationEnricher;
 
 public final class DispatchFunction implements Function {
     public final int tag;

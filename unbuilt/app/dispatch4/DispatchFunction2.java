@@ -30,7 +30,7 @@ import app.box.model.AlreLixResult;
 import app.box.model.AlreLixState;
 import app.alrelix.BoxStatusUseCase;
 import app.channels.ChannelRepository;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.compat.UiUtils;
 import app.dispatch.BookmarkSync;
 import app.dispatch.DispatchFunction;
@@ -208,7 +208,7 @@ public final class DispatchFunction2 implements Function {
                 if (KotlinIntrinsics.areEqual(isLoggedIn, Boolean.TRUE)) {
                     // The profile URL comes from the in-memory aggregator config. A null URL fails
                     // the not-null check below before any request is made.
-                    String profileUrl = ((AggregatorConfigurationDto) userDetailsRepository.configurationMemoryDataSource.aggregatorConfig.getValue()).userProfileUrl;
+                    String profileUrl = ((AggregatorConfigurationDto) userDetailsRepository.configurationMemoryDataSource.getAggregatorConfigurationDto()).userProfileUrl;
                     ProfileClientHolder profileClientHolder = userDetailsRepository.profileRemoteDataSource;
                     profileClientHolder.getClass();
                     KotlinIntrinsics.checkParameterNotNull(profileUrl, "profileUrl");

@@ -93,7 +93,7 @@ import app.rango.RangoEntityClickListener;
 import app.rango.RangoEntityPresenterImpl;
 import app.schedule.ContentUtils;
 import app.sps.SpsExceptionMapper;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 import airship.AirshipBackgroundTask;
 import account.LoadUserProfileIfLoggedInUseCase;
 import app.audio.ContentItemComparator;

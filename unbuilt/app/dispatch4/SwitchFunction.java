@@ -32,7 +32,7 @@ import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.features.details.recordings.RecordingsDetailsViewModel;
 import com.welravel.skygo.features.downloads.monitor.DownloadMonitorService;
 
-import connectivity.StringBuilderHelper;
+import textutil.StringBuilderHelper;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;

@@ -4,7 +4,7 @@ import com.welravel.domain.common.Content;
 
 import java.util.Comparator;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 /**
  * Orders by the plain title only. Unlike TitleSortComparator, it ignores box set titles.

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.welravel.domain.common.Content;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import java.util.Comparator;
 

@@ -4,7 +4,7 @@ import api.ContentService;
 
 import app.alrelix.AlreLixObservableUseCase;
 import app.config5.UserSession;
-import app.features.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 

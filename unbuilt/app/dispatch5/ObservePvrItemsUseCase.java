@@ -7,7 +7,7 @@ import api.ContentService;
 import app.alrelix.AlreLixObservableUseCase;
 import app.config5.UserSession;
 import app.dispatch.DispatchFunction;
-import app.featureflags.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 import app.usecase.BaseUseCase;
 
 import io.reactivex.Observable;

@@ -2,15 +2,15 @@ package app.dispatch5;
 
 import app.action.ActionViewState;
 import app.compat.UiUtils;
-import app.dispatch4.SwitchAction;
+import app.alrelix.SwitchAction;
 
 import authentication.RangoAuthenticationCoordinator;
 
-import boxdownload.DownloadTiming;
+import downloads4.DownloadTiming;
 
 import channelfilter.ChannelFilter;
 
-import collectionutil.CollectionSizes;
+import collections.CollectionSizes;
 
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.common.ContentItem;
@@ -42,7 +42,7 @@ import com.welravel.ui.components.collectionimage.TextUiModel;
 import completable.ActionCompletable;
 import completable.EmptyCompletable;
 
-import contentmapping.DownloadGroupBuilder;
+import app.mapping2.DownloadGroupBuilder;
 
 import etag.EtagCache;
 
@@ -75,16 +75,16 @@ import languagestate.LanguagesViewState;
 
 import listing.ListingViewModel;
 
-import pin.PinOption;
-import pin.PinOptionRule;
-import pin.PinRating;
+import app.pin4.PinOption;
+import app.pin4.PinOptionRule;
+import app.pin4.PinRating;
 
 import playback.PlaybackUtilsKt;
 
 import playercontrols.ControlsPresenter;
-import playercontrols.PlayerControls;
+import player.control2.PlayerControls;
 
-import pvr.PvrItemHelper;
+import app.filter.PvrItemHelper;
 
 import recentlywatched.RecentlyWatchedContent;
 import recentlywatched.RecentlyWatchedViewModel;
@@ -101,7 +101,7 @@ import settings.items.SettingsItem;
 
 import settingsrows.SettingsRowUiModel;
 
-import settingsstate.SettingsViewState;
+import app.settings4.SettingsViewState;
 
 import settingsui.SettingsUiMapper;
 

@@ -27,7 +27,7 @@ import app.pin4.PinRating;
 import app.reflect.KotlinIntrinsics;
 import app.region.RegionUseCases;
 import box.streaming.BoxChannelStreamingDetails;
-import collect.CollectionSizes;
+import collections.CollectionSizes;
 import completables.CompletableWrapper;
 import completables.EmptyCompletable;
 import completables.IgnoreResultCompletable;

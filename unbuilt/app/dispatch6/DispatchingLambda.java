@@ -14,7 +14,7 @@ import app.alrelix.UserBoxConnectedUseCase;
 
 import app.brand.BrandPreferencesViewModel;
 
-import collectionsizes.CollectionSizes;
+import collections.CollectionSizes;
 
 import com.welravel.data.qms.model.QmsMenuDto;
 import com.welravel.data.recommendations.model.MoreLikeThisRecommendationsContainerDto;

@@ -2,7 +2,7 @@ package app.dispatch6;
 
 import app.box.model.AlreLixResult;
 import app.reflect.KotlinIntrinsics;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import com.welravel.data.redbutton.RedButtonRepository;
 import com.welravel.data.redbutton.model.RedButtonGroupDto;

@@ -40,7 +40,7 @@ import app.bookmark.BookmarkRepository2;
 import app.box.model.AlreLixState;
 import app.box.model.PinStatus;
 import app.channels.ChannelRepository;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.dispatch.MultiplexedFunction;
 import app.dispatch3.DownloadItemAction;
 import app.dispatch4.CallbackDispatcher;

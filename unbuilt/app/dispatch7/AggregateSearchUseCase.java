@@ -3,7 +3,7 @@ package app.dispatch7;
 import app.dispatch5.ObservePvrItemsUseCase;
 import app.dispatch5.RemoteDownloadsUseCase;
 import app.downloads3.GetDownloadItemsUseCase;
-import app.hashing.DownloadHashing;
+import hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
 import base.VisibilityFilterMapper;
 import com.welravel.domain.bookmark.repository.BookmarkRepository;

@@ -1,9 +1,9 @@
 package app.dispatch7;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.config5.UserSession;
 import app.dispatch4.SwitchFunction;
-import app.featureflags.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 import app.reflect.KotlinIntrinsics;
 import app.search4.SearchRepository;
 import base.VisibilityFilterMapper;

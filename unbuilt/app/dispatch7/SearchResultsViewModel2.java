@@ -8,7 +8,7 @@ import app.time2.TimerFactory;
 import app.time3.GetCurrentTimeUseCase;
 import api.ProfileService;
 import app.dispatch5.ObservePvrItemsUseCase;
-import util.DownloadHashing;
+import hashing.DownloadHashing;
 import base.VisibilityFilterMapper;
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.types.UuidType;

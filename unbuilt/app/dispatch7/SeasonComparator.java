@@ -1,6 +1,6 @@
 package app.dispatch7;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import com.welravel.domain.common.SeasonInformation;
 import com.welravel.domain.common.types.Season;

@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import app.config5.UserSession;
 import app.dispatch5.PvrRxFunction;
-import app.featureflags.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 import app.reflect.KotlinIntrinsics;
 import app.search4.SearchRepository;
 import base.VisibilityFilterMapper;

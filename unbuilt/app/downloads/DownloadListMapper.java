@@ -3,7 +3,7 @@ package app.downloads;
 import com.welravel.domain.downloads.model.DownloadItem;
 import com.welravel.library.common.logging.Saw;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.dto.Download;
 
 import io.reactivex.functions.Function;

@@ -19,7 +19,7 @@ import app.downloads2.DownloadManager;
 import app.media.RangoFieldFilter;
 import app.reflect.KotlinIntrinsics;
 import downloads3.DownloadItemTransformer;
-import inject.DependencyProvider;
+import app.config.mapping.DependencyProvider;
 import account2.ItemRepository;
 import usecase.VisibilityFilterMapper;
 

@@ -2,7 +2,7 @@ package app.downloads3;
 
 import app.downloads2.DownloadManager;
 import io.reactivex.Completable;
-import sps.SpsDeletedTransactionRepository;
+import app.dispatch4.SpsDeletedTransactionRepository;
 import app.analytics2.SwitchingFunction;
 import usecase.VisibilityFilterMapper;
 

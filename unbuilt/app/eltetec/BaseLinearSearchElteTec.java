@@ -15,7 +15,7 @@ import java.util.Set;
 import actions.ActionGroup;
 import actions.Actions;
 import actions.ActionsMapper;
-import collectionutils.CollectionSizes;
+import collections.CollectionSizes;
 import collectionutils.TypeFilters;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;

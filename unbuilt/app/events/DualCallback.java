@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.media3.common.Metadata;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.compat.CompatHelper;
 import content3.ContentItemFactory;
 import app.dispatch7.ProgrammeGroupSearchResultsViewModel;

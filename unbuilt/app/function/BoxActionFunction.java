@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import com.welravel.data.box.applicationservices.BoxRecordingServices;
 
 import app.reflect.KotlinIntrinsics;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 /**
  * Per-box recording request. The meaning of id depends on mode: in mode 0 it is a PVR id for a

@@ -58,7 +58,7 @@ import predicates.DispatchPredicate;
 import app.dispatch5.ObserveMostRecentPvrItemsUseCase;
 import app.recommendations2.RecommendationsRepository;
 import app.recordings2.RecordingPositionStore;
-import reflection.MappingFunction;
+import data.qms.pages.MappingFunction;
 import downloads4.BoxDownloadRequest;
 import app.search5.SearchSuggestionsViewState;
 import collection.ErrorState;

@@ -1,13 +1,13 @@
 package app.function;
 
-import actiongroups.ActionGroup;
+import actions.ActionGroup;
 import actions.ContentActionsProvider;
 import callables.MultiCaseCallable;
 import app.dispatch.DispatchingCallback;
 import channelpage.ChannelPageEventMapper;
 import channels.ChannelsRepository;
 import app.recommendations.RecommendationsClients;
-import configuration.ConfigurationRepository;
+import app.bootstrap.ConfigurationRepository;
 import app.homecontent.GetOnNowContentItemsForGenreUseCase;
 import app.dispatch6.DispatchingLambda;
 import app.box.download.BoxPvrDownloader;
@@ -42,7 +42,7 @@ import tvguide3.TvGuideDefaultFilter;
 import tvguide3.TvGuideTimeSlot;
 import uistate.ItemState;
 import urls.UrlBuilder;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 import com.welravel.data.box.applicationservices.BoxRecordingServices;
 import com.welravel.data.config.model.services.RecommendationsEnrichmentConfigurationDto;
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandNodeDto;

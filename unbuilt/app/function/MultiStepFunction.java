@@ -7,7 +7,7 @@ import com.welravel.data.config.model.services.QmsConfigurationDto;
 import com.welravel.data.qms.enricher.QmsGroupDtoToPageContainerEnricher;
 import com.welravel.domain.alrelix.model.Box;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import io.reactivex.functions.Function;
 

@@ -18,7 +18,7 @@ import app.serialization.json.JsonSerialization;
 import recordings.RecordingsViewState;
 import scheduling.SchedulersProvider;
 import startup.ViewStateUpdate;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Action;
 

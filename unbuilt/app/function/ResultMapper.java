@@ -11,7 +11,7 @@ import app.mapper.PvrStatusMapper;
 import app.page.TrackingEvent2;
 import app.reflect.KotlinIntrinsics;
 
-import collectionutils.CollectionSizes;
+import collections.CollectionSizes;
 
 import com.welravel.data.box.applicationservices.BoxRecordingServices;
 import com.welravel.data.search.SearchRepositoryImpl;

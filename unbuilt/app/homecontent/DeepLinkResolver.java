@@ -11,7 +11,7 @@ import app.text.search.StringUtils;
 import app.url.decode.UrlParamExtractor;
 import kotlin.Pair;
 import kotlin.Triple;
-import lazy.DependencyProvider;
+import app.config.mapping.DependencyProvider;
 import base.VisibilityFilterMapper;
 /**
  * Reads deep link query parameters. A missing parameter always becomes "", so the parse methods

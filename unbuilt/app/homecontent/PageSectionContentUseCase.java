@@ -10,7 +10,7 @@ import app.dispatch3.DelegatingHandler;
 import app.dispatch4.SwitchFunction;
 import app.dispatch6.MapFunction;
 import app.dispatch7.SearchContentUseCase;
-import app.featureflags.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 import app.function.DispatchFunction;
 import app.media.TypedDispatcher;
 import app.reflect.KotlinIntrinsics;

@@ -11,7 +11,7 @@ import androidx.media3.common.HeartRating;
 import androidx.media3.common.Rating;
 import androidx.media3.common.Timeline;
 
-import usecase.ContentUseCase;
+import app.sync.ContentUseCase;
 
 import com.welravel.domain.analytics.model.AnalyticsUserDetails;
 import com.welravel.domain.common.bookmarks.Bookmark;
@@ -36,7 +36,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import content.ContentMapper;
+import androidx.compose.ui.platform.ContentMapper;
 
 import analytics3.SeedAnalyticsUseCase;
 import app.analytics.AnalyticsConnectivityStatus;

@@ -223,11 +223,11 @@ public class ContentActionBuilder implements ContentActionProvider {
         // PVR playback takes precedence over VOD playback, then downloads
         ActionGroup primaryGroup;
         if (!pvrPlayActions.isEmpty()) {
-            primaryGroup = new ActionGroup.Play(CollectionsKt___CollectionsKt.c1(pvrPlayActions));
+            primaryGroup = new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1(pvrPlayActions));
         } else if (!vodPlayActions.isEmpty()) {
-            primaryGroup = new ActionGroup.Play(CollectionsKt___CollectionsKt.c1(vodPlayActions));
+            primaryGroup = new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1(vodPlayActions));
         } else if (!availableDownloadActions.isEmpty()) {
-            primaryGroup = new ActionGroup.Download(CollectionsKt___CollectionsKt.c1(availableDownloadActions));
+            primaryGroup = new ActionGroup.DownloadGroup(CollectionsKt___CollectionsKt.c1(availableDownloadActions));
         } else {
             primaryGroup = ActionGroup.None.INSTANCE;
         }
@@ -235,8 +235,8 @@ public class ContentActionBuilder implements ContentActionProvider {
         // never repeated as secondary.
         Collection secondaryDownloadActions = CollectionsKt___CollectionsKt.K0(downloadActions, CollectionFilters.filterIsInstance(list, Action.Download.class));
         List secondaryGroups;
-        if (primaryGroup instanceof ActionGroup.Play && !secondaryDownloadActions.isEmpty()) {
-            secondaryGroups = androidx.preference.a_2.A(new ActionGroup.Download(CollectionsKt___CollectionsKt.c1(secondaryDownloadActions)));
+        if (primaryGroup instanceof ActionGroup.PlayGroup && !secondaryDownloadActions.isEmpty()) {
+            secondaryGroups = androidx.preference.a_2.A(new ActionGroup.DownloadGroup(CollectionsKt___CollectionsKt.c1(secondaryDownloadActions)));
         } else {
             secondaryGroups = EmptyList.INSTANCE;
         }

@@ -44,13 +44,13 @@ public final class PlayResponseCallback implements SpsCallback<Object> {
             r50.f.d(statusCode, "statusCode");
             // PIN codes are tested before the server-error check, so an SpsServerError carrying
             // OVP_00019 or OVP_00020 still opens the PIN UI and never reaches PlayOttCallback.
-            if (a60.h_2.r0("OVP_00019", statusCode, true)) {
+            if (kotlin.text.StringsKt.equals("OVP_00019", statusCode, true)) {
                 pinDisplayCallback.showPinDialog();
                 return;
             }
             String statusCode2 = spsError.getStatusCode();
             r50.f.d(statusCode2, "statusCode");
-            if (a60.h_2.r0("OVP_00020", statusCode2, true)) {
+            if (kotlin.text.StringsKt.equals("OVP_00020", statusCode2, true)) {
                 pinDisplayCallback.showPinError();
                 return;
             }

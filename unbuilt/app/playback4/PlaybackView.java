@@ -6,7 +6,7 @@ import com.sky.playerframework.player.addons.playerui.playerpresenter.PlayerPres
 import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
 
-import app.engine.PlayerEvents;
+import playercontrols.PlayerEvents;
 import app.subtitles.SubtitleSelectionListener;
 import playercontrols.PlayerPresenter2;
 

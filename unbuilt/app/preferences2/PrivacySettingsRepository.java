@@ -35,7 +35,7 @@ public final class PrivacySettingsRepository implements PrivacyPreferencesProvid
     public final PrivacyOptionsSettings getPreferences() {
         // This chain expects the bootstrap configuration and its features to be non-null. Only
         // privacyOptions may be null, and then every remote flag below is false.
-        PrivacyOptionsDto privacyOptionsDto = this.configurationMemoryDataSource.bootstrapConfigFileDataSource.getConfiguration().features.privacyOptions;
+        PrivacyOptionsDto privacyOptionsDto = this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.privacyOptions;
         SettingsRepository settingsRepository = this.sharedPreferencesDataSource;
         boolean isAnalyticsEnabled = settingsRepository.isAnalyticsEnabled();
         String personalisedMarketingKey = SettingsRepositoryKeys.PRIVACY_OPTIONS_PERSONALIZED_MARKETING.name();

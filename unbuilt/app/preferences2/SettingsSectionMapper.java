@@ -26,7 +26,7 @@ import com.welravel.domain.pin.model.PinOptionType;
 import com.welravel.domain.settings.repository.SettingsRepositoryKeys;
 import com.welravel.library.common.logging.Saw;
 
-import collectionutils.CollectionSizes;
+import collections.CollectionSizes;
 import device.settings.SettingsItemMappers;
 import languages.LanguageOptionMapper;
 import pin.mapping.PinStateMapper;
@@ -81,16 +81,16 @@ public final class SettingsSectionMapper implements Callable {
         ConfigurationMemoryDataSource configurationMemoryDataSource = settingsRepository.configurationMemoryDataSource;
         // Unlike the guarded reads below, this chain expects the configuration, features and
         // settingsConfiguration to be non-null.
-        List<SettingsSectionConfigurationDto> settingsSectionList = configurationMemoryDataSource.bootstrapConfigFileDataSource.getConfiguration().features.settingsConfiguration.sections;
+        List<SettingsSectionConfigurationDto> settingsSectionList = configurationMemoryDataSource.getBootstrapConfigurationDto().features.settingsConfiguration.sections;
         SpsDataSource spsDataSource = settingsRepository.spsDataSource;
         boolean isAuthorised = spsDataSource.isAuthorised();
-        boolean isAutoplayAvailable = configurationMemoryDataSource.requireConfiguration().features.playbackConfiguration.options.autoPlay;
+        boolean isAutoplayAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.options.autoPlay;
         settings.storage.SettingsRepository sharedPreferencesDataSource = settingsRepository.sharedPreferencesDataSource;
         String autoplayKey = SettingsRepositoryKeys.AUTOPLAY_SETTING.name();
         // Autoplay, box connectivity and background box connectivity all default to true when
         // never stored.
         boolean isAutoplaySet = sharedPreferencesDataSource.sharedPrefs.getBoolean(autoplayKey, true);
-        boolean isDownloadOnWifiSettingAvailable = configurationMemoryDataSource.requireConfiguration().features.downloadsConfiguration.wifiOnlySettingAvailable;
+        boolean isDownloadOnWifiSettingAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.downloadsConfiguration.wifiOnlySettingAvailable;
         boolean isDownloadOnWifiSet = settingsRepository.downloadSettingsRepository.getFlag();
         String backgroundAlreLixKey = SettingsRepositoryKeys.BACKGROUND_BOX_CONNECTIVITY_SETTING.name();
         SharedPreferences sharedPreferences = sharedPreferencesDataSource.sharedPrefs;
@@ -110,10 +110,10 @@ public final class SettingsSectionMapper implements Callable {
         // requires it.
         String webOAuthToken = spsDataSource.spsLibrary.getWebOAuthToken();
         boolean isAlreLixEnabled = sharedPreferences.getBoolean(SettingsRepositoryKeys.BOX_CONNECTIVITY_SETTING.name(), true);
-        boolean isSubtitlesAvailable = configurationMemoryDataSource.requireConfiguration().features.playbackConfiguration.options.subtitles;
-        boolean isAudioAvailable = configurationMemoryDataSource.requireConfiguration().features.playbackConfiguration.options.audio;
+        boolean isSubtitlesAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.options.subtitles;
+        boolean isAudioAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.options.audio;
         // pinOptions may be null, and then every devicepin item is dropped.
-        List<PinOptionDto> pinOptions = ((PinConfigurationDto) configurationMemoryDataSource.pinConfigurationDto.getValue()).pinOptions;
+        List<PinOptionDto> pinOptions = ((PinConfigurationDto) configurationMemoryDataSource.getPinConfigurationDto()).pinOptions;
         boolean isAlreLixSupported = settingsRepository.alreLixRepository.isAlreLixSupported(userContractProposition);
         BootstrapConfigStore bootstrapConfigStore = configurationMemoryDataSource.bootstrapConfigFileDataSource;
         BootstrapConfigurationDto bootstrapConfigurationDto = bootstrapConfigStore.getConfiguration();

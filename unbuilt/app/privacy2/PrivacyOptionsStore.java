@@ -13,7 +13,7 @@ import com.welravel.data.config.model.features.PrivacyOptionsDto;
 
 import app.location.PrivacyAndCookiesNoticeUrl;
 
-import playback.state.PlaybackState;
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
 
 import java.util.ArrayList;
 import java.util.List;

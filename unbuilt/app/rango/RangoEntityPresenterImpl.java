@@ -7,7 +7,7 @@ import app.dispatch3.RangoResultHandler;
 import app.dispatch3.ResultMapper;
 import app.dispatch3.SwitchDispatcher;
 import app.dispatch.CaseDispatcher;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import downloads.DownloadsMapper;
 import app.function.PvrUpdateFunction;
 import mappers.RangoEntityExpander;

@@ -22,7 +22,7 @@ import app.playback5.ModuleErrorEvent;
 
 import reporting.PlaybackReporter;
 
-import videoplayer.PlayerEvents;
+import playercontrols.PlayerEvents;
 
 import com.welravel.legacy.events.StreamType;
 import com.welravel.legacy.video.UmaPlaybackParams;

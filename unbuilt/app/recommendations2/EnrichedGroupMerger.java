@@ -1,7 +1,7 @@
 package app.recommendations2;
 
 import app.text.search.StringUtils;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 import app.reflect.KotlinIntrinsics;
 import app.imageurl.ImageUrlFormatter;
 import channel.logo.ChannelLogoImageUrlHolder;

@@ -27,7 +27,7 @@ import app.network.PlayerHeaders
 import app.network.ProxySelectorWrapper
 import app.network.UserAgentInterceptor
 import app.player.PlayerListener
-import app.util.QmsGroupDtoPredicates
+import util.QmsGroupDtoPredicates
 import app.recordings.PvrItemLookup
 import app.style.MergedStyle
 import app.text.search.StringUtils

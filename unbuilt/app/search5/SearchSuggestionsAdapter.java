@@ -53,7 +53,7 @@ public final class SearchSuggestionsAdapter extends RecyclerView.Adapter {
         SearchSuggestionUiModel searchSuggestionUiModel = (SearchSuggestionUiModel) this.items.get(i);
         KotlinIntrinsics.checkParameterNotNull(searchSuggestionUiModel, "searchSuggestionUiModel");
         TextOrLayoutBinding textOrLayoutBinding = suggestionViewHolder.binding;
-        TextView textView = (TextView) textOrLayoutBinding.view;
+        TextView textView = (TextView) textOrLayoutBinding.text;
         String str = searchSuggestionUiModel.title;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         Locale locale = Locale.ROOT;
@@ -80,7 +80,7 @@ public final class SearchSuggestionsAdapter extends RecyclerView.Adapter {
         textView.setText(spannableStringBuilder);
         // Each bind installs a fresh handler on the holder's textView, replacing any earlier one.
         SuggestionClickHandler suggestionClickHandler = new SuggestionClickHandler(suggestionViewHolder);
-        textOrLayoutBinding.textView.setOnClickListener(suggestionClickHandler);
+        textOrLayoutBinding.text.setOnClickListener(suggestionClickHandler);
     }
 
     @Override

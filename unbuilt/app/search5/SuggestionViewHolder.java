@@ -13,7 +13,7 @@ public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public final SuggestionClickListener clickListener;
 
     public SuggestionViewHolder(TextOrLayoutBinding textOrLayoutBinding, SuggestionClickListener suggestionClickListener) {
-        super(textOrLayoutBinding.textView);
+        super(textOrLayoutBinding.text);
         KotlinIntrinsics.checkParameterNotNull(suggestionClickListener, "onClickListener");
         this.binding = textOrLayoutBinding;
         this.clickListener = suggestionClickListener;

@@ -75,13 +75,13 @@ public final class SeekPositionMapper implements PositionMapper {
         }
 
         StringBuilder sb = new StringBuilder("map - lower seekable range: ");
-        sb.append(kotlin.collections.b_2.t0(ranges));
+        sb.append(kotlin.collections.ArraysKt.first(ranges));
         sb.append("ms to ");
-        sb.append(kotlin.collections.b_2.t0(mappedRanges));
+        sb.append(kotlin.collections.ArraysKt.first(mappedRanges));
         sb.append("ms, upper seekable range: ");
-        sb.append(kotlin.collections.b_2.w0(ranges));
+        sb.append(kotlin.collections.ArraysKt.last(ranges));
         sb.append("ms to ");
-        sb.append(kotlin.collections.b_2.w0(mappedRanges));
+        sb.append(kotlin.collections.ArraysKt.last(mappedRanges));
         sb.append("ms");
         String message = sb.toString();
         mapper.logger.getClass();

@@ -1,6 +1,6 @@
 package app.sps3;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 import app.box.model.AlreLixState;
 import app.dto.RemoteRecordRoomDto;
 import app.reflect.KotlinIntrinsics;

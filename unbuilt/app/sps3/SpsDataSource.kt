@@ -46,7 +46,7 @@ class SpsDataSource @Inject constructor(
             // A null cache means the state is not known yet. The first read asks the holder's
             // library, and later reads return the stored value until the holder's field is reset.
             val cachedLoggedIn = spsDataSourceStateHolder.cachedLoggedIn
-                ?: spsDataSourceStateHolder.spsLibrary.isAuthTokenAvailable
+                ?: spsDataSourceStateHolder.spsLibrary.isAuthTokenAvailable()
             spsDataSourceStateHolder.cachedLoggedIn = cachedLoggedIn
             return cachedLoggedIn
         }
@@ -95,8 +95,8 @@ class SpsDataSource @Inject constructor(
         }
     }
 
-    class DeleteDownloadCallback(val downloadId: String) : SpsCallback {
-        override fun onSuccess(t: Any?) {
+    class DeleteDownloadCallback(val downloadId: String) : SpsCallback<SpsDeleteDLResponsePayload> {
+        override fun onSuccess(t: SpsDeleteDLResponsePayload?) {
             // The cast throws if the payload is null or of another type.
             t as SpsDeleteDLResponsePayload
             Saw.debug("SPS Notify Success - download deleted {$downloadId}")
@@ -108,8 +108,8 @@ class SpsDataSource @Inject constructor(
         }
     }
 
-    class CancelDownloadCallback(val downloadId: String) : SpsCallback {
-        override fun onSuccess(t: Any?) {
+    class CancelDownloadCallback(val downloadId: String) : SpsCallback<SpsCancelDLResponsePayload> {
+        override fun onSuccess(t: SpsCancelDLResponsePayload?) {
             t as SpsCancelDLResponsePayload
             Saw.debug("SPS Notify Success - download canceled {$downloadId}")
         }

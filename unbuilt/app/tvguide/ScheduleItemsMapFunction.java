@@ -6,7 +6,7 @@ import app.tvguide.mapping.ResourcesHolderFactory;
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.skygo.features.tvguide.tablet.TvGuideTabletViewModel;
 
-import iterables.CollectionSizes;
+import collections.CollectionSizes;
 
 import io.reactivex.functions.Function;
 

@@ -11,7 +11,7 @@ import app.box.model.AlreLixState;
 import app.dispatch3.DeleteHolder;
 import app.dispatch3.ItemComparator;
 import app.dispatch3.RangoResultHandler;
-import app.events.PlayerEventListener;
+import player.events.PlayerEventListener;
 import app.preferences.PreferenceOptionsAdapter;
 import app.rango.RangoEntityPresenterImpl;
 import app.settings.language2.ListItemState;
@@ -38,9 +38,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import mediautil.BuildInfo;
-import mediautil.MediaTrack;
+import app.dispatch.MediaTrack;
 
-import tasks.OnCompleteListener;
+import app.overlay.OnCompleteListener;
 import tasks.OnFailureListener;
 import tasks.Task;
 

@@ -30,8 +30,8 @@ import app.collection.CollectionItemHelper;
 import app.reflect.Reflection;
 import app.compat.UiUtils;
 
-import collectionutils.CollectionSizes;
-import collectionutils.MediaDatabase;
+import collections.CollectionSizes;
+import app.dispatch3.MediaDatabase;
 
 import it.sky.anywhere.R;
 

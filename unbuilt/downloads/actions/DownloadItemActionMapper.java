@@ -64,9 +64,9 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
         if (model.isLegacy) {
             Action.Download.RetryToDevice retryAction = Action.Download.RetryToDevice.INSTANCE;
             List retryList = CollectionBuilders.listOf(retryAction);
-            ActionGroup.Download downloadGroup = new ActionGroup.Download(retryList);
+            ActionGroup.DownloadGroup downloadGroup = new ActionGroup.DownloadGroup(retryList);
             Action.Download.DeleteFromDevice deleteAction = Action.Download.DeleteFromDevice.INSTANCE;
-            List deleteGroups = CollectionBuilders.listOf(new ActionGroup.Delete(deleteAction));
+            List deleteGroups = CollectionBuilders.listOf(new ActionGroup.DeleteGroup(deleteAction));
             EmptyList noActions = EmptyList.INSTANCE;
             actions = new Actions(downloadGroup, deleteGroups, noActions);
         } else {
@@ -81,7 +81,7 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
                         // cancel action, the group is still built, just empty.
                         List availableDownloadActions = CollectionsKt___CollectionsKt.toList(CollectionsKt___CollectionsKt.intersect(cancelActions,
                                 CollectionFilters.filterIsInstance(availableActions, Action.Downloading.CancelToDevice.class)));
-                        ActionGroup.Downloading downloadingGroup = new ActionGroup.Downloading(availableDownloadActions);
+                        ActionGroup.DownloadingGroup downloadingGroup = new ActionGroup.DownloadingGroup(availableDownloadActions);
                         ArrayList metadataActions = new ArrayList<>();
                         for (Object action : availableActions) {
                             if (action instanceof MetadataAction) {
@@ -99,7 +99,7 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
                         Iterable plays = playActions;
                         List availablePlayActions = CollectionsKt___CollectionsKt.toList(CollectionsKt___CollectionsKt.intersect(plays,
                                 CollectionFilters.filterIsInstance(availableActions, Action.Play.class)));
-                        ActionGroup.Play playGroup = new ActionGroup.Play(availablePlayActions);
+                        ActionGroup.PlayGroup playGroup = new ActionGroup.PlayGroup(availablePlayActions);
                         // available actions without the play actions
                         Set remainingActions = CollectionsKt___CollectionsKt.toMutableSet(availableActions);
                         Collection playsToRemove = SetOperations.convertToSetForSetOperationWith(plays, remainingActions);
@@ -122,7 +122,7 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
                     {
                         List availableRetryActions = CollectionsKt___CollectionsKt.toList(CollectionsKt___CollectionsKt.intersect(retryActions,
                                 CollectionFilters.filterIsInstance(availableActions, Action.Download.RetryToDevice.class)));
-                        ActionGroup.Download downloadGroup = new ActionGroup.Download(availableRetryActions);
+                        ActionGroup.DownloadGroup downloadGroup = new ActionGroup.DownloadGroup(availableRetryActions);
                         ArrayList metadataActions = new ArrayList<>();
                         for (Object action : availableActions) {
                             if (action instanceof MetadataAction) {

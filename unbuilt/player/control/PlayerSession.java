@@ -1,6 +1,6 @@
 package player.control;
 
-import androidx.compose.ui.platform.FeatureFlags;
+import androidx.compose.ui.platform.d1_2;
 import androidx.constraintlayout.widget.TrackIdHelper;
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
@@ -46,7 +46,7 @@ public final class PlayerSession {
 
     public final PlayerControl playerControl;
 
-    public final FeatureFlags logger;
+    public final d1_2 logger;
 
     public final PlayerInfoSource contentInfoProvider;
 
@@ -65,7 +65,7 @@ public final class PlayerSession {
         // source for the seek handler and calculator.
         NexPlayerInfoSource nexPlayerInfoSource = new NexPlayerInfoSource(exoPlayer);
         ExoPlayerControl playerControl = new ExoPlayerControl(exoPlayer, exoToNexAdapterListener, exoToNexListener, playerErrorListener, ioErrorListener, nexPlayerInfoSource, listener);
-        FeatureFlags featureFlags = new FeatureFlags();
+        d1_2 featureFlags = new d1_2();
         NexPlayerInfo nexPlayerInfo = new NexPlayerInfo(exoPlayer);
         ExoTrackSelector trackSelector = new ExoTrackSelector(exoPlayer);
         SeekHandler seekHandler = new SeekHandler(nexPlayerInfo, nexPlayerInfoSource, listener);
@@ -139,7 +139,7 @@ public final class PlayerSession {
             }
         }
         String m = KotlinIntrinsics.stringPlus(Boolean.valueOf(isSeeking), "onTrackSelected, isSeeking: ");
-        FeatureFlags.log(m);
+        d1_2.p(m);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class PlayerSession {
         m.append(", itemType: ");
         m.append(itemType);
         String sb = m.toString();
-        FeatureFlags.log(sb);
+        d1_2.p(sb);
         boolean isNotLinearOtt = !(itemType == ItemType.LINEAR_OTT);
         Player exoPlayer = this.player;
         if (startMsec > 0 && isNotLinearOtt) {

@@ -10,7 +10,7 @@ import android.widget.ViewAnimator;
 
 import app.click.ClickActionListener;
 import app.dispatch3.CallbackAdapter2;
-import app.dispatch3.MultiCallback;
+import app.events.MultiCallback;
 import injection.RangoInjector;
 import app.listener.PlaybackListener;
 import app.listener.PlaybackStateListener;

@@ -20,13 +20,13 @@ public interface ContentService {
 
     CompletableResumeNext cancelRecording(String id);
 
-    SingleResumeNext disableReminder(String reminderId);
+    CompletableResumeNext disableReminder(String reminderId);
 
     CompletableResumeNext removeSeries(String id);
 
     SingleFlatMapObservable fetchChannelSchedule(String sid, String date);
 
-    CompletableResumeNext fetchEpisodeDetails(String programmeId);
+    SingleResumeNext fetchEpisodeDetails(String programmeId);
 
     /**
      * The timestamp here is a long, while fetchTvGuideSlot takes its timestamp as a String.

@@ -24,12 +24,12 @@ import javax.inject.Provider;
 
 import app.dispatch5.ObserveDeletedPvrItemsForGroupUseCase;
 import api.ContentService;
-import features.FeatureFlagsRepository;
-import contentusecases.ContentUseCase;
+import featureflags.FeatureFlagsRepository;
+import app.sync.ContentUseCase;
 
 import app.downloads3.SyncDownloadsOnConnectivityUseCase;
 import downloads.DownloadsRepository;
-import regionstore.RegionRepository;
+import app.region3.RegionRepository;
 import regionstore.MemoryRepository;
 import app.downloads2.DownloadPreferences;
 
@@ -38,7 +38,7 @@ import account2.UserProfileRepository;
 import drm.usecase.FetchAccountUseCase;
 import drm.usecase.SetupAccountEnvironmentUseCase;
 import app.ui.mapper.ActionToActionUiModelMapper;
-import configuration.ConfigurationRepository;
+import app.bootstrap.ConfigurationRepository;
 import content.lookup.ContentDetailsSource;
 import playback2.DeviceInfo2;
 import app.ott.DependencyFactory;

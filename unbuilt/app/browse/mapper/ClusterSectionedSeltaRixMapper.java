@@ -9,7 +9,7 @@ import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.clustersectioned.CollectionItemClusterSectionedUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
-import collectionutils.CollectionSizes;
+import collections.CollectionSizes;
 
 import content.selection.ContentAndDropDownPosition;
 

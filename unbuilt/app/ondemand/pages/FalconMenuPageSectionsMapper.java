@@ -6,7 +6,7 @@ import androidx.preference.ExceptionUtils;
 
 import app.reflect.KotlinIntrinsics;
 
-import collectionutil.CollectionSizes;
+import collections.CollectionSizes;
 import collectionutil.IntValueIterator;
 
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandNodeDto;

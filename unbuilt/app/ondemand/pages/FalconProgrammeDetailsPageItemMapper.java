@@ -7,7 +7,7 @@ import com.welravel.domain.qms.model.PageItemDetails;
 import app.mapper.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 
-import collectionutil.CollectionSizes;
+import collections.CollectionSizes;
 
 import playback.PlaybackUtilsKt;
 

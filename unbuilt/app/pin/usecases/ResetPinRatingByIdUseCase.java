@@ -2,7 +2,7 @@ package app.pin.usecases;
 
 import javax.inject.Inject;
 
-import format.DownloadHashing;
+import hashing.DownloadHashing;
 import app.reflect.KotlinIntrinsics;
 import base.VisibilityFilterMapper;
 import account2.UserProfileRepository;

@@ -23,7 +23,7 @@ import app.serialization.json.JsonSerialization;
 import app.time2.TimeService;
 import app.time3.GetCurrentTimeUseCase;
 import configfile.ConfigFileAccess;
-import features.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 import network.connectivity.ConnectivityRepository;
 import pin.RatingRepository;
 import provider.ProviderSource;

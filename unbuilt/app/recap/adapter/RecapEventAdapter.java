@@ -22,7 +22,7 @@ import app.compat.UiUtils;
 
 import contextcompat.ContextResources;
 
-import factories.ComponentHolder;
+import app.component.ComponentHolder;
 import app.playback.factories.ComponentRegistry;
 
 import widget.transform.ImageLoader;

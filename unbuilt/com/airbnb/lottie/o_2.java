@@ -8,7 +8,7 @@ import app.box.DiscoveredBoxHolder;
 
 import app.box.model.AlreLixResult;
 
-import collectionutils.CollectionSizes;
+import collections.CollectionSizes;
 import collectionutils.LongValueIterator;
 
 import com.welravel.data.pin.datasource.SharedPrefsPinDataSource;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.errors2.PlaybackDialogHost
 import app.errors2.PlaybackErrorMapper
-import injection.ComponentHolder
+import app.component.ComponentHolder
 import app.playback.factories.ComponentRegistry
 import app.playback.factories.PlayerComponent
 import app.playback.factories.PlayerRegistry

@@ -22,7 +22,7 @@ import utils.LongClampUtils;
 
 import app.reflect.KotlinIntrinsics;
 
-import sizes.CollectionSizes;
+import collections.CollectionSizes;
 
 import io.reactivex.functions.Function;
 

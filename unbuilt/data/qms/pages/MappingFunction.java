@@ -2,7 +2,7 @@ package data.qms.pages;
 
 import reactive.AnalyticsInitializer;
 import app.charsets.TextCharsets;
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.collections.SequenceIterable;
 import app.drm3.OttActivationAction;
 import app.files.FileWriting;

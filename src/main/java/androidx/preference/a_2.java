@@ -1,6 +1,7 @@
 package androidx.preference;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,6 +10,11 @@ import java.util.List;
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** The valid indices of collection, 0 up to its size minus one, as its indices property. */
+    public static kotlin.ranges.IntRange s(Collection<?> collection) {
+        return new kotlin.ranges.IntRange(0, collection.size() - 1);
     }
 
     /** An immutable list holding just element, as listOf(element). */

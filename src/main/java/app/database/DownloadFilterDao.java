@@ -1,6 +1,6 @@
 package app.database;
 
-import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import reactive.CompletableMapper;
 
 import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * ids.
  */
 public interface DownloadFilterDao {
-    CompletableFromCallable deleteAll();
+    CompletableMapper deleteAll();
 
-    CompletableFromCallable deleteByIds(List<String> ids);
+    CompletableMapper deleteByIds(List<String> ids);
 
-    CompletableFromCallable deleteByProgrammeId(String programmeId);
+    CompletableMapper deleteByProgrammeId(String programmeId);
 
     FlowableFlatMapMaybe observeAll();
 
@@ -49,5 +49,5 @@ public interface DownloadFilterDao {
      * The list is raw, so the element type is not checked at compile time, and a wrong element
      * fails only when it is bound.
      */
-    CompletableFromCallable insertAll(List items);
+    CompletableMapper insertAll(List items);
 }

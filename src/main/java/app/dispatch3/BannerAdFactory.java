@@ -15,4 +15,11 @@ public interface BannerAdFactory {
     int getPlaybackState();
 
     boolean getPlayWhenReady();
+
+    /** The windows and periods being played. */
+    androidx.media3.common.r_2 getCurrentTimeline();
+
+    int getCurrentPeriodIndex();
+
+    int getCurrentWindowIndex();
 }

@@ -115,6 +115,55 @@ public class k0_2 implements l {
         return playWhenReady;
     }
 
+    /** One window holding one period once a source is set, else the empty timeline. */
+    @Override
+    public androidx.media3.common.r_2 getCurrentTimeline() {
+        final o_2 source = mediaSource;
+        if (source == null) {
+            return androidx.media3.common.r_2.EMPTY;
+        }
+        return new androidx.media3.common.r_2() {
+            @Override
+            public int getWindowCount() {
+                return 1;
+            }
+
+            @Override
+            public int getPeriodCount() {
+                return 1;
+            }
+
+            @Override
+            public b_2 getPeriod(int periodIndex, b_2 period) {
+                if (periodIndex != 0) {
+                    throw new IndexOutOfBoundsException("Period " + periodIndex);
+                }
+                period.e = 0L;
+                return period;
+            }
+
+            @Override
+            public c_2 getWindow(int windowIndex, c_2 window) {
+                if (windowIndex != 0) {
+                    throw new IndexOutOfBoundsException("Window " + windowIndex);
+                }
+                window.startOffset = 0L;
+                window.isLive = source.isLive();
+                return window;
+            }
+        };
+    }
+
+    @Override
+    public int getCurrentPeriodIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getCurrentWindowIndex() {
+        return 0;
+    }
+
     public boolean isReleased() {
         return released;
     }

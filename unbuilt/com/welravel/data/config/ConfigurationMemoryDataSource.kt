@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Reads the bootstrap config once and keeps it for this object's lifetime. Later writes to the
  * store are not seen here.
  */
-class ConfigurationMemoryDataSource @Inject constructor(private val bootstrapConfigFileDataSource: BootstrapConfigStore) {
+class ConfigurationMemoryDataSource @Inject constructor(@JvmField val bootstrapConfigFileDataSource: BootstrapConfigStore) {
 
     /**
      * If the config is still missing, this throws. Kotlin's lazy does not store a failed result,
@@ -35,38 +35,38 @@ class ConfigurationMemoryDataSource @Inject constructor(private val bootstrapCon
      * Each section is read once, on first access, and then reused. The default lazy is
      * synchronized, so concurrent first reads still see a single value.
      */
-    val drmConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.drmConfigurationDto }
-    val qmsConfigurationDto: QmsConfigurationDto by lazy { cachedConfig.servicesConfigurationDto.qmsConfigurationDto }
-    val mediasetConfigurationDto by lazy { cachedConfig.servicesConfigurationDto.mediasetConfigurationDto }
-    val commonServiceConfigurationDto by lazy { cachedConfig.servicesConfigurationDto.commonServiceConfigurationDto }
-    val playbackConfigurationDto: PlaybackConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.playbackConfigurationDto }
-    private val recommendationsConfigurationDto by lazy { cachedConfig.servicesConfigurationDto.recommendationsConfigurationDto }
-    private val sytaNiaConfigurationDto by lazy { cachedConfig.servicesConfigurationDto.sytaNiaConfigurationDto }
-    private val actionsConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.actionsConfigurationDto }
-    val pagesConfigurationDto: PagesConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.pagesConfigurationDto }
-    val pinConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.pinConfigurationDto }
-    private val channelsConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.channelsConfigurationDto }
-    private val aggregatorConfigurationDto by lazy { cachedConfig.servicesConfigurationDto.aggregatorConfigurationDto }
-    private val forceUpgradeConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.forceUpgradeConfigurationDto }
-    val analyticsConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.analyticsConfigurationDto }
-    val omnitureConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.analyticsConfigurationDto.omnitureConfigurationDto }
-    val sentryConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.analyticsConfigurationDto.sentryConfigurationDto }
-    val demdexConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.analyticsConfigurationDto.demdexConfigurationDto }
-    val analyticsSettingsDto by lazy { cachedConfig.featuresConfigurationDto.analyticsConfigurationDto.analyticsSettingsDto }
-    private val recordingsConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.recordingsConfigurationDto }
-    private val boxServicesConfigurationDto by lazy { cachedConfig.servicesConfigurationDto.boxServicesConfigurationDto }
-    private val alreLixConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.alreLixConfigurationDto }
-    private val tvGuideConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.tvGuideConfigurationDto }
-    private val advertisementConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.advertisementConfigurationDto }
-    private val downloadsConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.downloadsConfigurationDto }
-    private val rangoConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.rangoConfigurationDto }
-    private val taldeZoConfigurationList by lazy { cachedConfig.featuresConfigurationDto.taldeZoConfigurationDto.taldeZoConfigurationList }
-    private val personalizationOnboardingDto by lazy { cachedConfig.featuresConfigurationDto.personalizationOnboardingDto }
-    private val renvaViaConfigurationDto by lazy { cachedConfig.servicesConfigurationDto.renvaViaConfigurationDto }
-    private val rateMeConfigurationDto by lazy { cachedConfig.featuresConfigurationDto.rateMeConfigurationDto }
-    private val galsaRaConfigurationDto by lazy { cachedConfig.servicesConfigurationDto.galsaRaConfigurationDto }
-    private val continueWatchingDto by lazy { cachedConfig.featuresConfigurationDto.continueWatchingDto }
-    private val onNowTabConfigurationDtoList by lazy { cachedConfig.featuresConfigurationDto.pagesConfigurationDto.onNowTabConfigurationDtoList }
-    private val recentlyViewedLinearChannelDto by lazy { cachedConfig.featuresConfigurationDto.pagesConfigurationDto.recentlyViewedLinearChannelDto }
-    private val airShipConfigurationDto by lazy {cachedConfig.featuresConfigurationDto.airShipConfigurationDto }
+    val drmConfigurationDto by lazy { cachedConfig.features.drmConfiguration }
+    val qmsConfigurationDto: QmsConfigurationDto by lazy { cachedConfig.services.qmsConfigurationDto }
+    val mediasetConfigurationDto by lazy { cachedConfig.services.mediasetConfigurationDto }
+    val commonServiceConfigurationDto by lazy { cachedConfig.services.commonServiceConfigurationDto }
+    val playbackConfigurationDto: PlaybackConfigurationDto by lazy { cachedConfig.features.playbackConfiguration }
+    private val recommendationsConfigurationDto by lazy { cachedConfig.services.recommendationsConfigurationDto }
+    val sytaNiaConfigurationDto by lazy { cachedConfig.services.sytaNiaConfigurationDto }
+    private val actionsConfigurationDto by lazy { cachedConfig.features.actionsConfiguration }
+    val pagesConfigurationDto: PagesConfigurationDto by lazy { cachedConfig.features.pagesConfiguration }
+    val pinConfigurationDto by lazy { cachedConfig.features.pinConfiguration }
+    private val channelsConfigurationDto by lazy { cachedConfig.features.channelsConfiguration }
+    val aggregatorConfigurationDto by lazy { cachedConfig.services.aggregatorConfigurationDto }
+    private val forceUpgradeConfigurationDto by lazy { cachedConfig.features.forceUpgradeConfiguration }
+    val analyticsConfigurationDto by lazy { cachedConfig.features.analyticsConfiguration }
+    val omnitureConfigurationDto by lazy { cachedConfig.features.analyticsConfiguration.omnitureConfiguration }
+    val sentryConfigurationDto by lazy { cachedConfig.features.analyticsConfiguration.sentryConfiguration }
+    val demdexConfigurationDto by lazy { cachedConfig.features.analyticsConfiguration.demdexConfiguration }
+    val analyticsSettingsDto by lazy { cachedConfig.features.analyticsConfiguration.analyticsSettings }
+    private val recordingsConfigurationDto by lazy { cachedConfig.features.recordingsConfiguration }
+    val boxServicesConfigurationDto by lazy { cachedConfig.services.boxServicesConfigurationDto }
+    private val alreLixConfigurationDto by lazy { cachedConfig.features.alreLixConfiguration }
+    private val tvGuideConfigurationDto by lazy { cachedConfig.features.tvGuideConfiguration }
+    private val advertisementConfigurationDto by lazy { cachedConfig.features.advertisementConfiguration }
+    private val downloadsConfigurationDto by lazy { cachedConfig.features.downloadsConfiguration }
+    private val rangoConfigurationDto by lazy { cachedConfig.features.rangoConfiguration }
+    private val taldeZoConfigurationList by lazy { cachedConfig.features.taldeZoConfiguration.messages }
+    private val personalizationOnboardingDto by lazy { cachedConfig.features.personalisationOnboarding }
+    private val renvaViaConfigurationDto by lazy { cachedConfig.services.renvaViaConfigurationDto }
+    private val rateMeConfigurationDto by lazy { cachedConfig.features.rateMeConfiguration }
+    private val galsaRaConfigurationDto by lazy { cachedConfig.services.galsaRaConfigurationDto }
+    private val continueWatchingDto by lazy { cachedConfig.features.continueWatching }
+    private val onNowTabConfigurationDtoList by lazy { cachedConfig.features.pagesConfiguration.onNowTabs }
+    private val recentlyViewedLinearChannelDto by lazy { cachedConfig.features.pagesConfiguration.recentlyViewedLinearChannelDto }
+    val airShipConfigurationDto by lazy {cachedConfig.features.airshipConfiguration }
 }

@@ -32,8 +32,8 @@ import downloadactions.DownloadCompleteAction;
 
 import downloaderrors.DownloadErrorConsumer;
 
-import downloadrequest.BoxDownloadRequest;
-import downloadrequest.DownloadTiming;
+import downloads4.BoxDownloadRequest;
+import downloads4.DownloadTiming;
 
 import downloadsdata.AddDownloadMapper;
 import downloadsdata.AddOttDownloadMapper;

@@ -24,7 +24,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import falcon.ondemand.mapper.FalconOnDemandMenuMapperSet
 import app.ondemand.pages.FalconMenuPageSectionsMapper
-import ondemand.FalconOnDemandNodeDtoToPageItemMapper
+import androidx.constraintlayout.widget.FalconOnDemandNodeDtoToPageItemMapper
 import app.ondemand.pages.FalconOnDemandPageSectionMapper
 import app.ondemand.pages.FalconProgrammeDetailsPageItemMapper
 import app.ondemand.pages.NavigationPageCreator

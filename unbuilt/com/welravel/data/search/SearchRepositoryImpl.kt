@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kd.LinearSytaNiaProgrammeDtoToContentItemMapper
 import retrofit2.HttpException
-import rj.SearchSuggestion
+import search.suggestion.SearchSuggestion
 import sg.NetworkErrorReason
-import sj.SearchRepository
+import app.search4.SearchRepository
 import com.welravel.domain.common.region.model.Region
 import y9.RegionDataSource
 
@@ -57,7 +57,7 @@ class SearchRepositoryImpl @Inject constructor(
 
     override fun getSearchSuggestions(text: String): Observable<SearchSuggestion> {
         val region = regionDataSource.getRegion()
-        val searchDelay = configurationMemoryDataSource.sytaNiaConfiguration.searchDelay
+        val searchDelay = configurationMemoryDataSource.sytaNiaConfigurationDto.searchSuggestionsDelayMillis
         // Waits for the configured delay before requesting the suggestions
         return Single.just(text)
             .delay(searchDelay, TimeUnit.MILLISECONDS, Schedulers.computation())

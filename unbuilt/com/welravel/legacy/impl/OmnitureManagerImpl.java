@@ -4,7 +4,7 @@ import analytics4.PersonalisedAdsEnabledUseCase;
 
 import app.bookmark2.DeferredAction;
 import app.rx.dispatch.StepCallable;
-import app.usecase.GetUserProfileUseCase;
+import account.GetUserProfileUseCase;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import app.torvilin.MappingFunction;
+import data.qms.pages.MappingFunction;
 
 import omniture.BufferUpdatedCallable;
 import omniture.PageItemCarouselMetaDataMapper;
@@ -52,7 +52,7 @@ import playback3.TextNormalizer;
 
 import profile.ProfileSingle;
 
-import schedulers.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 import text.TextFormatter;
 

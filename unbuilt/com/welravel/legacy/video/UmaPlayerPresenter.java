@@ -15,17 +15,17 @@ import com.sky.playerframework.player.addons.playerui.playerpresenter.PlayerPres
 import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
 
-import selection.AudioSubtitleSelection;
+import app.settings.language2.AudioSubtitleSelection;
 import selection.SelectionItem;
 
 import mapping.Mapper;
 
 import store.PreferenceStore;
 
-import media.PlayerPosition;
-import media.TrackOption;
+import app.player.PlayerPosition;
+import app.player.TrackOption;
 
-import config.AccountConfig;
+import app.config3.AccountConfig;
 import config.DeviceCapabilities;
 
 import playback.VideoPlayer;
@@ -42,7 +42,7 @@ import java.util.Objects;
 
 import source.SubtitleFetchThread;
 
-import view.PlayerPresenter2;
+import playercontrols.PlayerPresenter2;
 
 public final class UmaPlayerPresenter extends PlayerPresenterImpl implements PlaybackPresenter {
 

@@ -45,7 +45,7 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import network.NetworkChangeReceiver;
-import network.NetworkMonitor;
+import app.network6.NetworkMonitor;
 
 import pinchallenge.PinChallengeTimer;
 
@@ -58,9 +58,9 @@ import pinmeta.ResetPinChallengeMetaUseCase;
 import pinstate.PinPlaybackState;
 
 import playback.PlaybackPresenter;
-import playback.PlaybackView;
+import app.playback4.PlaybackView;
 
-import playbackstate.PlaybackState;
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
 
 import player.EndSessionCompleteCallback;
 import player.EndSessionErrorCallback;
@@ -69,7 +69,7 @@ import player.PlayerNavigator;
 import player.StartSessionCompleteCallback;
 import player.StartSessionErrorCallback;
 
-import playerstate.PlayerState;
+import player.state.PlayerState;
 
 import preferences.PlaybackPreferences;
 

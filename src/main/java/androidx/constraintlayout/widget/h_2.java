@@ -9,6 +9,6 @@ import app.serialization.Serializers;
 public final class h_2 {
     public static final Serializers[] G0 = new Serializers[0];
 
-    private h_2() {
+    public h_2() {
     }
 }

@@ -21,7 +21,7 @@ class AirshipDatasource @Inject constructor(
      * Read once on first use, so later changes to the configured tag group name are not picked up.
      */
     private val groupName by lazy {
-        configurationMemoryDataSource.airShipConfigurationDto.value.tagGroupName
+        configurationMemoryDataSource.airShipConfigurationDto.tagGroupName
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.welravel.data.hawk.exception;
 
-import app.function.ToStringHelper;
+import stringutil.ToStringHelper;
 
 import app.reflect.KotlinIntrinsics;
 

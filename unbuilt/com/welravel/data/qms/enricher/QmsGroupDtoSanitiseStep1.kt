@@ -3,7 +3,7 @@ package com.welravel.data.qms.enricher
 import androidx.compose.ui.platform.z_2
 import com.welravel.data.qms.model.QmsGroupDto
 import predicates.isRenderabe
-import sanitising.QmsGroupDtoSanitiser
+import app.recommendations2.QmsGroupDtoSanitiser
 
 internal class QmsGroupDtoSanitiseStep1(
     private val sanitiser: QmsGroupDtoSanitiser,

@@ -2,7 +2,7 @@ package com.welravel.data.qms.enricher
 
 import com.welravel.data.qms.model.QmsGroupDto
 import com.welravel.library.common.logging.Saw
-import sanitising.QmsGroupDtoSanitiser
+import app.recommendations2.QmsGroupDtoSanitiser
 
 internal class QmsGroupDtoSanitiseStep2(
     private val sanitiser: QmsGroupDtoSanitiser,

@@ -6,7 +6,7 @@ import predicates.isCarouselGroup
 import predicates.isCatFeedGroup
 import predicates.isGridGroup
 import predicates.isRedButtonGroup
-import sanitising.QmsGroupDtoSanitiser
+import app.recommendations2.QmsGroupDtoSanitiser
 
 internal class QmsGroupDtoSanitiseStep3(
     private val sanitiser: QmsGroupDtoSanitiser,

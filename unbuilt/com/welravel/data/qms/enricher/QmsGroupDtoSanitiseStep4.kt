@@ -1,7 +1,7 @@
 package com.welravel.data.qms.enricher
 
 import com.welravel.data.qms.model.QmsGroupDto
-import sanitising.QmsGroupDtoSanitiser
+import app.recommendations2.QmsGroupDtoSanitiser
 
 internal class QmsGroupDtoSanitiseStep4(
     private val sanitiser: QmsGroupDtoSanitiser,

@@ -2,7 +2,7 @@ package com.welravel.data.qms.enricher
 
 import com.welravel.data.qms.model.QmsGroupDto
 import predicates.isCatFeedGroup
-import sanitising.QmsGroupDtoSanitiser
+import app.recommendations2.QmsGroupDtoSanitiser
 
 internal class QmsGroupDtoSanitiseStep5(
     private val sanitiser: QmsGroupDtoSanitiser,

@@ -2,7 +2,7 @@ package com.welravel.data.qms.enricher
 
 import com.welravel.data.qms.model.QmsGroupDto
 import predicates.isRedButtonGroup
-import sanitising.QmsGroupDtoSanitiser
+import app.recommendations2.QmsGroupDtoSanitiser
 
 internal class QmsGroupDtoSanitiseStep6(
     private val sanitiser: QmsGroupDtoSanitiser,

@@ -1,15 +1,15 @@
 package com.welravel.data.qms.enricher
 
-import sanitising.QmsGroupDtoSanitiser
-import sanitising.QmsGroupsRecommendationEnricher
+import app.recommendations2.QmsGroupDtoSanitiser
+import app.recommendations2.QmsGroupsRecommendationEnricher
 import com.welravel.data.config.ConfigurationMemoryDataSource
 import com.welravel.data.qms.mapper.QmsGroupDtoToPageSectionMapper
 import com.welravel.data.qms.model.QmsGroupDto
 import com.welravel.data.qms.model.QmsRenderHintsDto
 import briletia.BrileTiaQmsGroupDtoEnricher
 import redbutton.RedButtonGroupsSource
-import validation.PageSectionValidator
-import time.GetCurrentTimeUseCase
+import factory.PageSectionValidator
+import app.time3.GetCurrentTimeUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import text.isNotNullOrEmpty

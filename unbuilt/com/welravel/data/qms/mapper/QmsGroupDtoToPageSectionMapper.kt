@@ -2,9 +2,9 @@ package com.welravel.data.qms.mapper
 
 import qmsmappers.MediaListToContentImagesMapper
 import qmsmappers.OnNowTabsConfigurationMapper
-import qmsmappers.LazyLoadTypeMapper
+import factory.LazyLoadTypeMapper
 import qmsmappers.GroupNavigationPageMapper
-import qmsmappers.QmsItemDtoMapper
+import factory.QmsItemDtoMapper
 import qmsmappers.VisibilityToPageFilterMapper
 import qmsgroups.isChannelRail
 import qmsgroups.isEpgRail
@@ -27,8 +27,8 @@ import com.welravel.domain.qms.model.PageSection.Template
 import com.welravel.domain.qms.model.QmsChannelItem
 import com.welravel.domain.qms.model.RedButtonItem
 import com.welravel.domain.qms.model.Stream
-import falcon.FalconPayloadContentMapper
-import templates.QmsGroupDtoToTemplateMapper
+import app.ondemand.pages.FalconPayloadContentMapper
+import template.QmsGroupDtoToTemplateMapper
 import grouptypes.GroupTypeDtoCreator
 import highlights.Highlight
 import uris.isNonEmpty

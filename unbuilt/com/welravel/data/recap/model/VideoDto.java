@@ -8,7 +8,7 @@
  */
 package com.welravel.data.recap.model;
 
-import download.DownloadHashing;
+import hashing.DownloadHashing;
 
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;

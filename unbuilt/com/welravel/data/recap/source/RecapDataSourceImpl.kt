@@ -22,12 +22,12 @@ class RecapDataSourceImpl @Inject constructor(
 
     override suspend fun fetchRecapTimeline(data: Map<String, String>, webViewBaseUrl: String) {
         timeline = try {
-            client.getLunaSchedule(data = data, baseUrl = webViewBaseUrl).let { scheduledItems ->
+            client.getLunaSchedule(data, webViewBaseUrl).let { scheduledItems ->
                 if (scheduledItems.isNotEmpty()) {
                     // Only the first scheduled item's timeline is loaded. Any later items are
                     // ignored.
                     val scheduledItem = scheduledItems.first()
-                    mapper.map(client.getLunaTimeline(url = scheduledItem.timelinePath))
+                    mapper.map(client.getLunaTimeline(scheduledItem.timelinePath))
                 } else {
                     emptyTimeline
                 }

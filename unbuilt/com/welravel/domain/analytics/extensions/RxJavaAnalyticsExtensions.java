@@ -29,7 +29,7 @@ import reporting.SkyErrorCreator;
 
 import completion.CompleteDispatcher;
 
-import consumers.ActionDispatcher;
+import app.box.ActionDispatcher;
 import consumers.CompletableErrorConsumer;
 import consumers.FlowableCompleteAction;
 import consumers.FlowableErrorConsumer;
@@ -45,6 +45,10 @@ import consumers.SingleErrorConsumer;
  */
 public final class RxJavaAnalyticsExtensions {
     public static SkyErrorCreator skyErrorCreator;
+
+    public static final void initializeRxJavaAnalyticsExtensions(SkyErrorCreator errorCreator) {
+        skyErrorCreator = errorCreator;
+    }
 
     /**
      * Reports an error to Analytics.

@@ -47,6 +47,10 @@ public final class RxJavaAnalyticsExtensionsKt {
      */
     public static ErrorMapper skyErrorCreator;
 
+    public static final void initializeRxJavaAnalyticsExtensions(ErrorMapper errorCreator) {
+        skyErrorCreator = errorCreator;
+    }
+
     /**
      * Builds an error from the message and throwable and sends it to Analytics with an empty list.
      * It always passes -1 and an empty string as the last two arguments.

@@ -1,6 +1,6 @@
 package com.welravel.domain.channels.model;
 
-import app.hashing.DownloadHashing;
+import hashing.DownloadHashing;
 
 import android.support.v4.media.session.c_2;
 

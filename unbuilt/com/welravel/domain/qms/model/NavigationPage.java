@@ -1,6 +1,6 @@
 package com.welravel.domain.qms.model;
 
-import helpers.StringBuilderHelper;
+import textutil.StringBuilderHelper;
 
 import android.support.v4.media.session.c_2;
 

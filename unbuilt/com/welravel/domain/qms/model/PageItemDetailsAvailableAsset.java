@@ -1,6 +1,6 @@
 package com.welravel.domain.qms.model;
 
-import hashing.StringBuilderHelper;
+import textutil.StringBuilderHelper;
 
 import text.ToStringHelper;
 

@@ -2,11 +2,11 @@ package com.welravel.domain.qms.usecase;
 
 import app.base2.UseCase;
 
-import callables.DispatchingCallable;
+import app.deviceid.DispatchingCallable;
 
 import combiners.Combiners;
 
-import config.ConfigurationRepository;
+import app.bootstrap.ConfigurationRepository;
 
 import app.dispatch2.DispatchingFunction;
 

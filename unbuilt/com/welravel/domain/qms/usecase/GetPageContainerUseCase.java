@@ -7,13 +7,13 @@ import app.alrelix.ListenToAlreLixStateConnectedUseCase;
 import com.welravel.domain.bookmark.repository.BookmarkRepository;
 import com.welravel.domain.qms.model.NavigationPage;
 
-import app.config3.ConfigurationRepository;
+import app.bootstrap.ConfigurationRepository;
 
 import app.content.BoxMapper;
 
 import d20.l_2;
 
-import deeplink.PageContainer;
+import app.page.PageContainer;
 
 import app.rx.dispatch.StepCallable;
 

@@ -4,7 +4,7 @@ import account.AccountRepository;
 
 import app.base2.UseCase;
 
-import callables.DispatchingCallable;
+import app.deviceid.DispatchingCallable;
 
 import collectionutils.MutableLists;
 
@@ -13,7 +13,7 @@ import combiners.Combiners;
 import com.welravel.domain.bookmark.repository.BookmarkRepository;
 import com.welravel.domain.qms.model.NavigationPage;
 
-import config.ConfigurationRepository;
+import app.bootstrap.ConfigurationRepository;
 
 import connectivity.ListenToAlreLixStateConnectedUseCase;
 

@@ -1,7 +1,7 @@
 package com.welravel.domain.recommendations.usecase
 
 import com.welravel.domain.common.Content
-import configuration.UserSession
+import app.config5.UserSession
 import javax.inject.Inject
 import recommendations.RecommendationsRepository
 import usecase.BaseUseCase

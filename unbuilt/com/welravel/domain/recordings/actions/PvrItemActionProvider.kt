@@ -13,7 +13,7 @@ import gj.isOttDownloadableRecording
 import hx.asDownloadItem
 import hx.asPvrItem
 import hx.pvrItems
-import ih.GetCurrentTimeUseCase
+import app.time3.GetCurrentTimeUseCase
 import app.dispatch5.IsPvrItemPlayRestrictedUseCase
 import app.dispatch5.IsPvrItemValidForPlaybackUseCase
 import ng.ActionProvider

@@ -15,7 +15,7 @@ import com.welravel.domain.recordings.model.PvrItem;
 import collections.CollectionSizes;
 import collections.SequenceIterable;
 
-import sorters.PvrItemSorter;
+import pvr.PvrItemSorter;
 import sorters.PvrItemComparator;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import mappers.DownloadGroupBuilder;
+import app.mapping2.DownloadGroupBuilder;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;

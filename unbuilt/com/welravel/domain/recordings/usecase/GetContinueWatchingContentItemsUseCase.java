@@ -24,7 +24,7 @@ import app.dispatch5.ObservePvrItemsUseCase;
 import app.dispatch5.ValidPvrItemSearchUseCase;
 import app.dispatch5.GetDownloadItemsForPvrItemsUseCase;
 import app.mapping2.DownloadGroupBuilder;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 import lambdas.PvrItemsSwitchMapFunction;
 import callbacks.ContentItemsSwitchMapFunction;
 

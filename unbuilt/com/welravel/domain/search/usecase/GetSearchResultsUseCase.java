@@ -30,7 +30,7 @@ import collections.CollectionSizes;
 
 import search.ContentItemSorter;
 
-import util.DownloadHashing;
+import hashing.DownloadHashing;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.welravel.domain.startup.usecase;
 
 import base.VisibilityFilterMapper;
 import app.dispatch5.StartupFunction;
-import events.AdLoaderBuilder;
+import app.ads.AdLoaderBuilder;
 import app.location.StartupResult;
 import app.reflect.KotlinIntrinsics;
 

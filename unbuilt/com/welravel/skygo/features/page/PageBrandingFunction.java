@@ -7,7 +7,7 @@ import com.welravel.domain.qms.model.CyvoNo;
 import com.welravel.domain.qms.model.Branding;
 import com.welravel.domain.qms.model.PageBranding;
 
-import deeplink.PageContainer;
+import app.page.PageContainer;
 
 import functions.IndexedFunction;
 
@@ -20,7 +20,7 @@ import app.reflect.f;
 import s10.h_2;
 import s10.j_2;
 
-import schedulers.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 /**
  * Runs with the "message disabled" flag. It applies the container's branding to the page and, if

@@ -10,7 +10,7 @@ import cluster.CollectionClusterUiModel;
 
 import collectionui.ClusterCollectionUiModelHelper;
 import app.collection.CollectionItemDiffCallback;
-import collectionui.CollectionItemIconSizer;
+import app.collection.CollectionItemIconSizer;
 import app.collection.CollectionItemTypeResolver;
 import app.collection.ViewBinderFactory;
 import app.collection.ViewHolderFactory;

@@ -1,7 +1,7 @@
 package com.welravel.ui.components.collection;
 
 import collectionui.ClusterCollectionUiModelHelper;
-import collectionui.CollectionItemIconSizer;
+import app.collection.CollectionItemIconSizer;
 import app.collection.CollectionItemTypeResolver;
 import app.collection.ViewBinderFactory;
 import app.collection.ViewHolderFactoryRegistry;

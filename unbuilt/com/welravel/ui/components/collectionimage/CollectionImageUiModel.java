@@ -2,7 +2,7 @@ package com.welravel.ui.components.collectionimage;
 
 import hashing.HashCombiner;
 
-import helpers.StringBuilderHelper;
+import textutil.StringBuilderHelper;
 
 import com.welravel.ui.components.actions.ActionGroupUiModel;
 import com.welravel.ui.components.collection.CollectionItemUiModel;

@@ -9,7 +9,7 @@ import com.welravel.v3player.recap.RecapButtonVisibilityHandlerWrapper
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import app.controls.PlayerControlsView
-import player.PlayerEvents
+import playercontrols.PlayerEvents
 import inapp.recap.RecapUseCase
 import app.recap2.RecapEventHandler
 import utils.isValidIndex

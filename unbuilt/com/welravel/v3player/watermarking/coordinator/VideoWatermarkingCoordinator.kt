@@ -19,8 +19,8 @@ import scheduling.SchedulersProvider
 import watermarking.NoOpListener
 import watermarking.WatermarkingSecurityHandler
 import watermarklistener.WatermarkSecurityListener
-import watermarksetup.ContextHolder
-import watermarksetup.WatermarkingConfig
+import app.tasks.ContextHolder
+import watermarking2.WatermarkingConfig
 
 /*
     Composite controller for video watermarking.

@@ -26,6 +26,16 @@ public final class d1_2 {
         Log.d(TAG, String.valueOf(message));
     }
 
+    /** The period the player is in. */
+    public static androidx.media3.common.r_2.b_2 n(app.dispatch3.BannerAdFactory player) {
+        return player.getCurrentTimeline().getPeriod(player.getCurrentPeriodIndex(), new androidx.media3.common.r_2.b_2());
+    }
+
+    /** The window the player is in. */
+    public static androidx.media3.common.r_2.c_2 o(app.dispatch3.BannerAdFactory player) {
+        return player.getCurrentTimeline().getWindow(player.getCurrentWindowIndex(), new androidx.media3.common.r_2.c_2());
+    }
+
     /** The engine state code as text for a log line. */
     public static String E(int state) {
         return String.valueOf(state);

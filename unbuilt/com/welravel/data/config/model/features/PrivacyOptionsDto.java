@@ -22,7 +22,7 @@ import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
 import serializers.IntSerializer;
 
-import text.DownloadHashing;
+import hashing.DownloadHashing;
 
 /**
  * Privacy options configuration. The four boolean flags must be present in the input;

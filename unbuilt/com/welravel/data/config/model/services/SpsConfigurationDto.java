@@ -1,6 +1,6 @@
 package com.welravel.data.config.model.services;
 
-import util.StringBuilderHelper;
+import textutil.StringBuilderHelper;
 
 import android.support.v4.media.session.c_2;
 

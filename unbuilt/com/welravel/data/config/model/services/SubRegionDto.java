@@ -1,6 +1,6 @@
 package com.welravel.data.config.model.services;
 
-import util.StringBuilderHelper;
+import textutil.StringBuilderHelper;
 
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;

@@ -30,7 +30,7 @@ import serializers.StringSerializer;
 
 import text.StringBuilderUtils;
 
-import util.DownloadHashing;
+import hashing.DownloadHashing;
 
 /**
  * Data holder for one linear service entry, decoded from and encoded to a structure with short

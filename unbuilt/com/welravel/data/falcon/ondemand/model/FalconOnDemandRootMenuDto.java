@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.UiUtils;
 
-import app.hashing.DownloadHashing;
+import hashing.DownloadHashing;
 
 import app.serialization.SerializationChecks;
 

@@ -1,6 +1,6 @@
 package com.welravel.domain.common.region.model;
 
-import helpers.DownloadHashing;
+import hashing.DownloadHashing;
 
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;

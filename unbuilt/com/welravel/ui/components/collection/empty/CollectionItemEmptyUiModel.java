@@ -4,7 +4,7 @@
  */
 package com.welravel.ui.components.collection.empty;
 
-import app.function.ToStringHelper;
+import stringutil.ToStringHelper;
 
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 
@@ -17,7 +17,7 @@ public final class CollectionItemEmptyUiModel implements CollectionItemUiModel {
     public CollectionItemEmptyUiModel(String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         this.itemId = id;
-        // subtitle is fixed to empty and is what getEitherTitle returns, so this item never
+        // subtitle is fixed to empty and is what getTitle returns, so this item never
         // supplies title text.
         this.subtitle = "";
     }
@@ -43,7 +43,7 @@ public final class CollectionItemEmptyUiModel implements CollectionItemUiModel {
     }
 
     @Override
-    public String getEitherTitle() {
+    public String getTitle() {
         return this.subtitle;
     }
 

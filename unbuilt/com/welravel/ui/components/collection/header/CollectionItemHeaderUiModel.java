@@ -1,10 +1,10 @@
 /*
  * Models a header entry in a collection with an id and a title. The title also serves as the text
- * returned by getEitherTitle, and equality and hashing use the id and the title.
+ * returned by getTitle, and equality and hashing use the id and the title.
  */
 package com.welravel.ui.components.collection.header;
 
-import app.function.ToStringHelper;
+import stringutil.ToStringHelper;
 
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 
@@ -52,7 +52,7 @@ public final class CollectionItemHeaderUiModel implements CollectionItemUiModel 
     }
 
     @Override
-    public String getEitherTitle() {
+    public String getTitle() {
         return this.contentDescription;
     }
 

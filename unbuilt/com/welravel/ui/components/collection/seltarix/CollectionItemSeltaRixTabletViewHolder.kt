@@ -2,7 +2,7 @@ package com.welravel.ui.components.collection.seltarix
 
 import android.view.View
 import androidx.compose.ui.platform.d1_2
-import collection.CollectionItemIconSizer
+import app.collection.CollectionItemIconSizer
 import app.collection.ViewBinderFactory
 import com.welravel.domain.common.actions.AlwaysPopupAction
 import com.welravel.library.common.logging.Saw
@@ -21,7 +21,7 @@ import app.navigation.ActionHandler
 import app.navigation.TabHistoryListener
 import payload.ChangePayload
 import payload.ChangePayloadBinder
-import popup.PopupHelper
+import app.collection.ui.PopupHelper
 import pvr.PvrItemLookup
 import java.util.Stack
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.ui.platform.d1_2
 import payload.ChangePayload
 import payload.ChangePayloadBinder
-import collection.CollectionItemIconSizer
+import app.collection.CollectionItemIconSizer
 import app.collection.ViewBinderFactory
 import com.welravel.ui.components.collection.CollectionItemUiModel
 import com.welravel.ui.components.collection.CollectionItemViewHolder

@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import actions.ActionProvider;
 
@@ -29,8 +29,8 @@ import it.sky.anywhere.R;
 
 import app.controls.PlayerControlsView;
 
-import coreview.AccessibilityDelegateCompat;
-import coreview.ViewCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;

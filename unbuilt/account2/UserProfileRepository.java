@@ -7,7 +7,7 @@ import io.reactivex.Single;
 
 import reactive.CompletableMapper;
 
-import state.PinDialogModel;
+import singles.CallableSingle;
 
 public interface UserProfileRepository {
     /**
@@ -17,9 +17,9 @@ public interface UserProfileRepository {
 
     CompletableMapper clear();
 
-    PinDialogModel getAccountSettings();
+    CallableSingle getAccountSettings();
 
-    PinDialogModel getOfflineCache();
+    CallableSingle getOfflineCache();
 
     UserProfile getUserProfile();
 

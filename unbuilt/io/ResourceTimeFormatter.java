@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 
-import base.VisibilityFilterMapper;
+import timeformat.VisibilityFilterMapper;
 /**
  * Formats times through app resources; the time and flag pass straight to formatTimeWithResources.
  */

@@ -1,6 +1,6 @@
 package playercontrols;
 
-import com.welravel.legacy.events.InternalAppErrorEvent.InternalAppError;
+import com.welravel.legacy.events.InternalAppErrorEvent$InternalAppError;
 
 import playback.model.PlaybackItem;
 
@@ -40,5 +40,5 @@ public interface PlayerPresenter2 {
 
     void onPlayerError();
 
-    void showError(InternalAppError error);
+    void showError(InternalAppErrorEvent$InternalAppError error);
 }

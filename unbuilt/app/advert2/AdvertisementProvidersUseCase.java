@@ -16,7 +16,7 @@ import app.dispatch.CaseDispatcher;
 
 import app.reflect.KotlinIntrinsics;
 
-import app.rx.PinDialogModel;
+import singles.CallableSingle;
 
 import app.rx.SingleCache;
 
@@ -55,7 +55,7 @@ public final class AdvertisementProvidersUseCase extends VisibilityFilterMapper 
       ProfilePinHandler pinHandler = pinRatingUseCase;
       // Dereferences the handler, so a null handler fails here rather than inside the callable.
       pinHandler.getClass();
-      PinDialogModel pinSource = new PinDialogModel<>(new AnalyticsMiscCallable(4, pinHandler, pinParams));
+      CallableSingle pinSource = new CallableSingle<>(new AnalyticsMiscCallable(4, pinHandler, pinParams));
       SingleCache pinResult = new SingleCache<>(pinSource, new BookmarkCallbacks(8), null);
       // The cached pin result is then flat-mapped, together with the settings, into the providers.
       single = new SingleFlatMap<>(pinResult, new CaseDispatcher(settings, 10));

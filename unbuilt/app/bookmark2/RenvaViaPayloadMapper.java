@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 
-public final class RenvaViaPayloadMapper extends mappers.VisibilityFilterMapper {
+public final class RenvaViaPayloadMapper extends app.mapper.VisibilityFilterMapper {
     public static RenvaViaBookmarkPayloadDto toPayload(Bookmark bookmark) {
         KotlinIntrinsics.checkParameterNotNull(bookmark, "bookmark");
         String assetUuid = bookmark.assetUuid;

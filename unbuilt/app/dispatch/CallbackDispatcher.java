@@ -70,7 +70,7 @@ import app.bookmark.BookmarkRepository2;
 import app.downloads2.DownloadManager;
 import app.downloads3.DeleteDownloadUseCase;
 import app.downloads3.RemoveDownloadUseCase;
-import player.events.PlayerEventListener;
+import app.events.PlayerEventListener;
 import app.filter.PvrItemFilter;
 import app.functions.DownloadCompletableFunction;
 import app.homecontent.ChannelsOnNowUseCase;

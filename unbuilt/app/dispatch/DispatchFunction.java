@@ -32,7 +32,7 @@ import playback.PlaybackUtilsKt;
 import app.reflect.KotlinIntrinsics;
 import reactive.AnalyticsStateSource;
 import app.rxsingle.FlowableResult;
-import app.rxsingle.PinDialogModel;
+import singles.CallableSingle;
 import app.rxsingle.ProductModel;
 import settings.storage.SettingsContentManager;
 import app.timeline.TimelineTimerInteractor;
@@ -244,7 +244,7 @@ public final class DispatchFunction implements Function {
 				// use case and params. Every other error is handed to Completable.m.
 				if (downloadError instanceof DownloadInProgressException) {
 					SwitchedMaybeCallable switchedMaybeCallable = new SwitchedMaybeCallable(3, downloadFromOttUseCase, ottDownloadParams);
-					PinDialogModel pinDialogModel = new PinDialogModel<>(switchedMaybeCallable);
+					CallableSingle pinDialogModel = new CallableSingle<>(switchedMaybeCallable);
 					ActionFunction actionFunction = new ActionFunction(4, downloadFromOttUseCase, ottDownloadParams);
 					return new SingleFlatMapCompletable<>(pinDialogModel, actionFunction);
 				}

@@ -79,8 +79,8 @@ import kotlin.collections.EmptyList;
 import kp.DropDownUiModel;
 import kp.DropDownViewModel;
 
-import player.events.PlayerEventListener;
-import l3.PlayerEventListener.PlayerEventSource;
+import app.events.PlayerEventListener;
+import app.events.PlayerEventListener.PlayerEventSource;
 
 import app.dispatch5.PvrRepository;
 import app.dispatch5.PvrRepository.PvrRepositoryParams;

@@ -81,7 +81,7 @@ import app.rx.completable.EmptyCompletable;
 import app.rx.flowable.MappedFlowable;
 import app.rx.maybe.DeferredMaybe;
 import app.rx.observable.FlowableToObservable;
-import app.rx.single.CallableSingle;
+import singles.CallableSingle;
 import app.rx.single.DeferredSingle;
 import app.rx.single.ErrorReturnSingle;
 import app.rx.single.PeekSingle;

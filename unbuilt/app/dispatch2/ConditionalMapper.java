@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import app.analytics2.SwitchedMaybeCallable;
 
-import app.pin.PinDialogModel;
+import singles.CallableSingle;
 
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandRootMenuDto;
 import com.welravel.domain.qms.model.PageSection;
@@ -35,7 +35,7 @@ public final class ConditionalMapper implements Function {
          r50.f.e(holder, "this$0");
          r50.f.e(nodeIdMenuNode, "nodeIdMenuNode");
          if (enabled) {
-            result = new PinDialogModel(new SwitchedMaybeCallable(2, nodeIdMenuNode, holder));
+            result = new CallableSingle(new SwitchedMaybeCallable(2, nodeIdMenuNode, holder));
          } else {
             result = Single.just(nodeIdMenuNode);
          }

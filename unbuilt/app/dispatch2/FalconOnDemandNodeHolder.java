@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import javax.inject.Inject;
 
-import app.pin.PinDialogModel;
+import singles.CallableSingle;
 
 /**
  * Holds the client, region source and QMS config used by the node and bookmark callables. Those
@@ -43,6 +43,6 @@ public final class FalconOnDemandNodeHolder {
     */
    public final SingleResumeNext loadNode(String nodeId, Integer offset, boolean includeChildren) {
       r50.f.e(nodeId, "nodeId");
-      return PvrItemLookup.wrap(new PinDialogModel(new FalconOnDemandNodeCall(this, nodeId, offset, includeChildren)));
+      return PvrItemLookup.wrap(new CallableSingle(new FalconOnDemandNodeCall(this, nodeId, offset, includeChildren)));
    }
 }

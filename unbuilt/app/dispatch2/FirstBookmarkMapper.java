@@ -6,7 +6,7 @@ import com.welravel.data.falcon.ondemand.model.FalconOnDemandRootMenuDto;
 
 import app.analytics2.SwitchedMaybeCallable;
 
-import app.pin.PinDialogModel;
+import singles.CallableSingle;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -62,7 +62,7 @@ public final class FirstBookmarkMapper implements Function {
          // A null template, from a null renderHint or a missing template, never matches either
          // entry, so the node is passed through.
          if (CollectionsKt___CollectionsKt.contains(templates, template)) {
-            single = new PinDialogModel(new SwitchedMaybeCallable(2, nodeIdMenuNode, owner));
+            single = new CallableSingle(new SwitchedMaybeCallable(2, nodeIdMenuNode, owner));
          } else {
             single = Single.just(nodeIdMenuNode);
          }

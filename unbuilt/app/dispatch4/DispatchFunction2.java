@@ -65,7 +65,7 @@ import reactive.CompletableComplete;
 import app.rxflowable.EmptyFlowable;
 import app.rxflowable.RemoteFlowable;
 import app.rxmaybe.MaybeToCompletable;
-import app.rxsingle.CallableSingle;
+import singles.CallableSingle;
 import app.rxsingle.ErrorReturnSingle;
 import app.schedule.ContentUtils;
 import app.setup.state.SetupState;

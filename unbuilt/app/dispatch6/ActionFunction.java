@@ -38,7 +38,7 @@ import maybes.EmptyMaybe;
 import playable.BoxChannelCalmeRioProvider;
 import presenter.PinPresenter;
 import reactive.AnalyticsStateSource;
-import singles.PinDialogModel;
+import singles.CallableSingle;
 import streaming.StreamingProfile;
 import account2.UserAccountRepository;
 import account2.UserProfileRepository;
@@ -206,7 +206,7 @@ public final class ActionFunction
                     SwitchingFunction profileFunction = new SwitchingFunction(that, 10);
                     Completable firstThen = new SingleFlatMapCompletable<>(profileSingle, profileFunction);
 
-                    PinDialogModel pinDialogModel = userProfileRepository.getAccountSettings();
+                    CallableSingle pinDialogModel = userProfileRepository.getAccountSettings();
 
                     pinDialogModel.getClass();
 

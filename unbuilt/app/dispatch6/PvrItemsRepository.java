@@ -22,7 +22,7 @@ import app.dto.RecordingEntity;
 
 import app.mapper.PvrItemMapper;
 
-import singles.PinDialogModel;
+import singles.CallableSingle;
 
 /**
  * Maps PVR item DTOs together with locally stored OTT digests into recording entities. The DAO is
@@ -79,7 +79,7 @@ public final class PvrItemsRepository {
         }
         GalsaRaStore galsaRaStore = this.localGalsaRaDataSource;
         com.airbnb.lottie.k_2 action = new com.airbnb.lottie.k_2(2, fetchedOttUuidList, galsaRaStore);
-        PinDialogModel pinDialogModel = new PinDialogModel<>(action);
+        CallableSingle pinDialogModel = new CallableSingle<>(action);
         BookmarkCallbacks bookmarkCallbacks = new BookmarkCallbacks(2);
         return new io.reactivex.internal.operators.single.a_2<>(pinDialogModel, bookmarkCallbacks);
     }

@@ -5,7 +5,7 @@ import app.territory3.TerritoryStore;
 import app.dispatch4.ShutdownAction;
 import app.reflect.KotlinIntrinsics;
 import app.usecase.VisibilityFilterMapper;
-import app.rx.PinDialogModel;
+import singles.CallableSingle;
 
 import javax.inject.Inject;
 
@@ -37,6 +37,6 @@ public final class GetRegionSubRegionUseCase extends VisibilityFilterMapper {
      */
     @Override
     public final Object buildUseCase() {
-        return new PinDialogModel<>(new ShutdownAction(this, 7));
+        return new CallableSingle<>(new ShutdownAction(this, 7));
     }
 }

@@ -22,7 +22,7 @@ import fallback.FallbackFunction;
 import network.connectivity.ConnectivityRepository;
 import settings.storage.SettingsContentManager;
 import streams.ObservableStream;
-import streams.PinDialogModel;
+import singles.CallableSingle;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -99,13 +99,13 @@ public final class SettingsRepository implements PinRepository {
     }
 
     @Override
-    public final PinDialogModel getSettingsItems(PinRating updatedPinOption, Integer indexOfUpdatedPinOption, PinOptionType activePinOptionType, UserContractProposition userContractProposition) {
+    public final CallableSingle getSettingsItems(PinRating updatedPinOption, Integer indexOfUpdatedPinOption, PinOptionType activePinOptionType, UserContractProposition userContractProposition) {
         // The updated pin option and its index may be null, but the type and the proposition may
         // not.
         KotlinIntrinsics.checkParameterIsNotNull(activePinOptionType, "activePinOptionType");
         KotlinIntrinsics.checkParameterIsNotNull(userContractProposition, "userContractProposition");
         // Building the mapper reads nothing. All settings are read only when its call() runs.
         SettingsSectionMapper mapper = new SettingsSectionMapper(this, activePinOptionType, updatedPinOption, indexOfUpdatedPinOption, userContractProposition);
-        return new PinDialogModel<>(mapper);
+        return new CallableSingle<>(mapper);
     }
 }

@@ -63,12 +63,12 @@ public final class TimelineInteractor extends VisibilityFilterMapper {
      * Value key for one timeline request: a channel, the selected day and the slots to lay out.
      * equals and hashCode cover the same three fields, so a new field must go into both.
      */
-    public static final class Params {
+    public static final class ChannelTimelineParams {
         public final Channel channel;
         public final TvGuideDayFilterItem currentDayFilterItem;
         public final List<TvGuideTimeSlot> timelineSlots;
 
-        public Params(Channel channel, TvGuideDayFilterItem tvGuideDayFilterItem, List<TvGuideTimeSlot> list) {
+        public ChannelTimelineParams(Channel channel, TvGuideDayFilterItem tvGuideDayFilterItem, List<TvGuideTimeSlot> list) {
             KotlinIntrinsics.checkNotNullParameter(list, "timelineSlots");
             KotlinIntrinsics.checkNotNullParameter(tvGuideDayFilterItem, "currentDayFilterItem");
             this.channel = channel;
@@ -90,10 +90,10 @@ public final class TimelineInteractor extends VisibilityFilterMapper {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Params)) {
+            if (!(obj instanceof ChannelTimelineParams)) {
                 return false;
             }
-            Params params = (Params) obj;
+            ChannelTimelineParams params = (ChannelTimelineParams) obj;
             // Fields are compared as channel, then slots, then day, and the first mismatch returns
             // false.
             if (!KotlinIntrinsics.areEqual(this.channel, params.channel)) {

@@ -11,7 +11,7 @@ import app.box.model.AlreLixState;
 import app.dispatch3.DeleteHolder;
 import app.dispatch3.ItemComparator;
 import app.dispatch3.RangoResultHandler;
-import player.events.PlayerEventListener;
+import app.events.PlayerEventListener;
 import app.preferences.PreferenceOptionsAdapter;
 import app.rango.RangoEntityPresenterImpl;
 import app.settings.language2.ListItemState;

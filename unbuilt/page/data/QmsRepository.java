@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 import java.util.ArrayList;
 import java.util.List;
 
-import streams.PinDialogModel;
+import singles.CallableSingle;
 
 /**
  * Loads QMS pages, sections and the content behind bookmarks, each as a reactive result.
@@ -34,7 +34,7 @@ public interface QmsRepository {
 
     SingleFlatMap loadPageSingle(NavigationPage pageNode, int messageResourceId, QmsRegion qmsRegion, String itemId, String pageId);
 
-    PinDialogModel createPagingResult(String title, int messageResourceId, ArrayList addToDownload, String id);
+    CallableSingle createPagingResult(String title, int messageResourceId, ArrayList addToDownload, String id);
 
     Observable<List<ContentItem>> loadBookmarkContent(List<Bookmark> bookmarks, long contentResId, String title, int messageResourceId, int downloadHttpContent, int downloadHttpError, String activity);
 }

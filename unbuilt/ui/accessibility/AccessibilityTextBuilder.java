@@ -1,6 +1,6 @@
 package ui.accessibility;
 
-import helpers.VisibilityFilterMapper;
+import timeformat.VisibilityFilterMapper;
 
 import android.content.res.Resources;
 
@@ -69,7 +69,7 @@ public class AccessibilityTextBuilder {
      * Added without any range check, unlike airing time.
      */
     public final void addDuration(long duration) {
-        this.textParts.add(VisibilityFilterMapper.formatDurationText(this.durationTextCreator, duration, true, 4));
+        this.textParts.add(VisibilityFilterMapper.formatDuration(this.durationTextCreator, duration, true, 4));
     }
 
     public final void addItemPosition(int index, int containerSize) {

@@ -1,6 +1,6 @@
 package ui.accessibility;
 
-import helpers.VisibilityFilterMapper;
+import timeformat.VisibilityFilterMapper;
 
 import android.content.res.Resources;
 
@@ -43,11 +43,11 @@ public final class ContentTimeFormatter {
         KotlinIntrinsics.checkNotNullParameter(emptyDurationTextUiModel, "emptyDurationTextUiModel");
         // TimeUnit.toMillis saturates on overflow. For example, 90 MINUTES gives 5,400,000 ms.
         long millis = durationTimeUnit.toMillis(duration);
-        String formatDurationText = VisibilityFilterMapper.formatDurationText(this.durationTextCreator, millis, false, 6);
+        String formatDurationText = VisibilityFilterMapper.formatDuration(this.durationTextCreator, millis, false, 6);
         // If the first formatting gives an empty string, the caller's fallback model is returned
         // unchanged.
         if (formatDurationText.length() > 0) {
-            String formatDurationText2 = VisibilityFilterMapper.formatDurationText(this.durationTextCreator, millis, true, 4);
+            String formatDurationText2 = VisibilityFilterMapper.formatDuration(this.durationTextCreator, millis, true, 4);
             // A stringId of 0 means there is no wrapping resource, and both formatted texts are
             // used as they are.
             if (stringId == 0) {

@@ -15,7 +15,7 @@ import app.search.mapping.SearchResultAirTimeMapper;
 import badgedescription.BadgeContentDescriber;
 import io.ResourceTimeFormatter;
 import ui.mapping.ListMapper;
-import formatting.VisibilityFilterMapper;
+import timeformat.VisibilityFilterMapper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

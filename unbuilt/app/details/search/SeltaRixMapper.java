@@ -40,7 +40,7 @@ import app.ui.mapper.ActionToActionUiModelMapper;
 import ui.showpage.SeasonEpisodeTextMapper;
 import ui.mapping.ListMapper;
 import app.actionslist.ActionsList;
-import app.visibility.VisibilityFilterMapper;
+import timeformat.VisibilityFilterMapper;
 import com.welravel.skygo.framework.extension.ListExtensionsKt;
 import io.ResourceTimeFormatter;
 

@@ -46,7 +46,7 @@ import mivator.SearchElteTec;
 import ui.showpage.SeasonEpisodeTextMapper;
 import ui.mapping.ListMapper;
 import app.actionslist.ActionsList;
-import app.visibility.VisibilityFilterMapper;
+import timeformat.VisibilityFilterMapper;
 import com.welravel.skygo.framework.extension.ListExtensionsKt;
 import io.ResourceTimeFormatter;
 

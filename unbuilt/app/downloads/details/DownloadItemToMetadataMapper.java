@@ -156,7 +156,7 @@ public final class DownloadItemToMetadataMapper extends ListMapper<ContentItem, 
         long durationSeconds = downloadItem.durationSeconds;
         // The download duration is in seconds and the formatter takes milliseconds, so 3600 s
         // becomes 3,600,000 ms.
-        strArr[1] = VisibilityFilterMapper.createDurationText(resourceTimeFormatter, timeUnit.toMillis(durationSeconds), false, 6);
+        strArr[1] = VisibilityFilterMapper.formatDuration(resourceTimeFormatter, timeUnit.toMillis(durationSeconds), false, 6);
         // Badge text and duration text are joined with a two-space separator.
         String joinNonEmptyToString = ListExtensionsKt.joinNonEmptyToString(androidx.preference.a_2.B(strArr), "  ");
         Boolean valueOf2 = Boolean.valueOf(h_2.s0(joinNonEmptyToString));

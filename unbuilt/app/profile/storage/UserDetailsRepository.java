@@ -30,7 +30,7 @@ import app.profile.mapping.UserDetailsToDtoMapper;
 import app.profile.mapping.UserProfileMapper;
 import observables.ConnectingObservable;
 import reactive.AnalyticsStateSource;
-import reactive.PinDialogModel;
+import singles.CallableSingle;
 import app.reflect.KotlinIntrinsics;
 import app.reflect.Reflection;
 import account2.UserProfileRepository;
@@ -101,15 +101,15 @@ public final class UserDetailsRepository implements UserProfileRepository {
     }
 
     @Override
-    public final PinDialogModel getAccountSettings() {
+    public final CallableSingle getAccountSettings() {
         DispatchingCallable dispatchingCallable = new DispatchingCallable(this, 4);
-        return new PinDialogModel<>(dispatchingCallable);
+        return new CallableSingle<>(dispatchingCallable);
     }
 
     @Override
-    public final PinDialogModel getBoxInfo() {
+    public final CallableSingle getBoxInfo() {
         BackgroundCallable backgroundCallable = new BackgroundCallable(this, 4);
-        return new PinDialogModel<>(backgroundCallable);
+        return new CallableSingle<>(backgroundCallable);
     }
 
     @Override

@@ -5,7 +5,7 @@ import badgedescription.BadgeContentDescriber;
 import app.grouping.PvrItemExtensionsKt;
 import io.ResourceTimeFormatter;
 import app.reflect.KotlinIntrinsics;
-import visibility.VisibilityFilterMapper;
+import timeformat.VisibilityFilterMapper;
 
 import com.welravel.domain.recordings.model.PvrItem;
 import com.welravel.skygo.framework.extension.ListExtensionsKt;
@@ -60,7 +60,7 @@ public final class PvrItemVideoInformationMapper extends ui.mapping.ListMapper<P
         // A start time of 0 or less gives an empty first part instead of a formatted date.
         parts[0] = scheduledStartTime > 0 ? timestampToDatetimeMapper.map(new TimestampToDatetimeMapper.Input.Millis(TimeUnit.SECONDS.toMillis(scheduledStartTime))) : "";
         parts[1] = this.badgeMapper.buildBadgeText(toBeTransformed.rating, androidx.preference.a_2.A(toBeTransformed.videoType), toBeTransformed.isSubtitles, toBeTransformed.isAudioDescription);
-        parts[2] = VisibilityFilterMapper.createDurationText(this.durationTextBaseCreator, TimeUnit.SECONDS.toMillis(toBeTransformed.durationSeconds), false, 6);
+        parts[2] = VisibilityFilterMapper.formatDuration(this.durationTextBaseCreator, TimeUnit.SECONDS.toMillis(toBeTransformed.durationSeconds), false, 6);
         // Parts are joined in the order start time, badges, duration, separated by two tab
         // characters.
         String subtitle = ListExtensionsKt.joinNonEmptyToString(androidx.preference.a_2.B(parts), "\t\t");

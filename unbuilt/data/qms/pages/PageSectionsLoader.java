@@ -26,7 +26,7 @@ import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
-import singles.PinDialogModel;
+import singles.CallableSingle;
 
 /**
  * Turns a bookmark string into a Single for a page, picking the request by the navigation page
@@ -98,7 +98,7 @@ public final class PageSectionsLoader implements Function {
             String regionCode = qmsRegion.regionCode;
             String subRegionCode = qmsRegion.subRegionCode;
             BookmarkMenuLoader bookmarkMenuLoader = new BookmarkMenuLoader(editorialBookmark, bookmark, qmsRepositoryImpl, regionCode, subRegionCode, proposition, paddedProviderLogoImageUrl);
-            single = new PinDialogModel<>(bookmarkMenuLoader);
+            single = new CallableSingle<>(bookmarkMenuLoader);
         } else {
             FalconOnDemandNodeHolder holder = qmsRepositoryImpl.falconOnDemandNetworkDataSource;
             // The limit is used only by the VOD bookmark and VOD node branches below.
@@ -110,7 +110,7 @@ public final class PageSectionsLoader implements Function {
                 String vodBookmarkName = vodBookmark.bookmark;
                 KotlinIntrinsics.checkNotNullParameter(vodBookmarkName, "bookmark");
                 FalconOnDemandBookmarkCall bookmarkCall = new FalconOnDemandBookmarkCall(holder, vodBookmarkName, limit, true);
-                PinDialogModel deferredCall = new PinDialogModel<>(bookmarkCall);
+                CallableSingle deferredCall = new CallableSingle<>(bookmarkCall);
                 // The default service id fills the second slot of the kind-0 pipeline, which that
                 // pipeline names as a programme image URL.
                 ContentPipelineFunction pipelineFunction = new ContentPipelineFunction(0, qmsRepositoryImpl, defaultServiceId, paddedProviderLogoImageUrl);
@@ -122,7 +122,7 @@ public final class PageSectionsLoader implements Function {
                 String vodBookmarkName = deepLinkVodBookmark.bookmark;
                 KotlinIntrinsics.checkNotNullParameter(vodBookmarkName, "bookmark");
                 FalconOnDemandBookmarkCall bookmarkCall = new FalconOnDemandBookmarkCall(holder, vodBookmarkName, limit, true);
-                PinDialogModel deferredCall = new PinDialogModel<>(bookmarkCall);
+                CallableSingle deferredCall = new CallableSingle<>(bookmarkCall);
                 ContentPipelineFunction pipelineFunction = new ContentPipelineFunction(0, qmsRepositoryImpl, defaultServiceId, paddedProviderLogoImageUrl);
                 single = new io.reactivex.internal.operators.single.a_2<>(deferredCall, pipelineFunction);
             } else if (navigationPage instanceof NavigationPage.VodNode) {

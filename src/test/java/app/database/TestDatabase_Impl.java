@@ -17,9 +17,10 @@ public final class TestDatabase_Impl extends TestDatabase {
         "CREATE TABLE IF NOT EXISTS `ott_digest_items` (`uuid` TEXT NOT NULL, `is_downloadable` INTEGER NOT NULL, `is_streamable` INTEGER NOT NULL, PRIMARY KEY(`uuid`))",
         "CREATE TABLE IF NOT EXISTS `pin_options` (`profile_id` TEXT NOT NULL, `active_pin_type` TEXT NOT NULL, `active_pin_time_id` INTEGER, `active_pin_rating` TEXT, PRIMARY KEY(`profile_id`))",
         "CREATE TABLE IF NOT EXISTS `recently_watched_linear` (`sid` TEXT NOT NULL, `last_played_time_seconds` INTEGER NOT NULL, PRIMARY KEY(`sid`))",
+        "CREATE TABLE IF NOT EXISTS `pvr_item` (`pvrId` TEXT NOT NULL, `downloadLink`, `programmeUuid`, `seasonUuid`, `seriesUuid`, `pushedProgrammeId`, `episodeNumber`, `seasonNumber`, `eventId`, `serviceId`, `originalServiceKey`, `recordedDuration`, `recordedSizeKb`, `src`, `isCaViewed`, `status`, `deleted`, `isKeep`, `isLock`, `isSeriesLinked`, `isCanSeriesLink`, `failureReason`, `lastPlayedPositionSeconds`, `lastPlayedTimeSeconds`, `title`, `tso`, `tsoTitle`, `synopsis`, `scheduledStartTimeSeconds`, `actualStartTimeSeconds`, `localTimeOffsetSeconds`, `eventGenre`, `eventSubGenre`, `rating`, `audioType`, `isSubtitles`, `isAudioDescription`, `isHd`, `isFormat3d`, `isWidescreen`, `channelNumber`, `channelName`, `expiryDate`, `isSideloadable`, `isSideloadAvailable`, `isAudioRecording`, `vodProgrammeId`, `scheduledDurationSeconds`, `predictedSize`, `isPvodSaved`, `isGapInRecording`, `marketingMessage`, `isTrailerAvailable`, `isChild`, `isPurchaseRequired`, `boxSetId`, `eventType`, `imageUri16x9`, `imageUri3x4`, `adult`, `sideloadsRemaining`, `isDownloadable`, `isStreamable`, `box_set_itemtitle`, `box_set_itemsortingOffset`, `box_set_itemparentalRating`, `box_set_itemsynopsis`, `box_set_itemimageUri16x9`, `box_set_itemimageUri3x4`, `box_set_itemrenderHints`, PRIMARY KEY(`pvrId`))",
     };
     static final String[] TABLES = {"download_items", "bookmarks", "RemoteDownloadRoomDto", "RemoteRecordRoomDto",
-        "sps_deleted_transaction", "ott_digest_items", "pin_options", "recently_watched_linear"};
+        "sps_deleted_transaction", "ott_digest_items", "pin_options", "recently_watched_linear", "pvr_item"};
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {

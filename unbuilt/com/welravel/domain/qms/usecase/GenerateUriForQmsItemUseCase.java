@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import lang.Checks;
 
-import sources.CallableSingle;
+import singles.CallableSingle;
 
 import usecases.GetPropositionUseCase;
 import usecases.GetQmsRegionUseCase;

@@ -42,7 +42,7 @@ import pagemapper.PageContainerToValidPageContainerMapper;
 
 import page.data.QmsRepository;
 
-import sources.CallableSingle;
+import singles.CallableSingle;
 
 import usecases.FilterPageContainerByPageFiltersUseCase;
 import usecases.GetPropositionUseCase;

@@ -21,7 +21,7 @@ public abstract class FalconOnDemandNodeDto {
      * checks, so these three must be non-null or it throws NullPointerException. equals and
      * toString accept null in every field.
      */
-    public final static class FalconOnDemandProgrammeDto extends FalconOnDemandNodeDto {
+    public final static class Programme extends FalconOnDemandNodeDto {
 
         public final String programmeId;
 
@@ -53,7 +53,7 @@ public abstract class FalconOnDemandNodeDto {
 
         public final String imageuri_3x4;
 
-        public FalconOnDemandProgrammeDto(String programmeId, String nodeType, String title, String synopsis, String uuid, String seasonUuid, String seriesUuid, Integer episodeNumber, Integer seasonNumber, String episodeTitle, Long availableEndTime, Long broadcastTime, String provider, String imageuri_16x9, String imageuri_3x4) {
+        public Programme(String programmeId, String nodeType, String title, String synopsis, String uuid, String seasonUuid, String seriesUuid, Integer episodeNumber, Integer seasonNumber, String episodeTitle, Long availableEndTime, Long broadcastTime, String provider, String imageuri_16x9, String imageuri_3x4) {
             super();
             this.programmeId = programmeId;
             this.nodeType = nodeType;
@@ -92,10 +92,10 @@ public abstract class FalconOnDemandNodeDto {
             }
             // The instanceof check excludes the other node subclasses. A heading and a programme
             // with the same title and nodeType are therefore never equal.
-            if (!(o instanceof FalconOnDemandProgrammeDto)) {
+            if (!(o instanceof Programme)) {
                 return false;
             }
-            FalconOnDemandProgrammeDto falconOnDemandProgrammeDto = (FalconOnDemandProgrammeDto) o;
+            Programme falconOnDemandProgrammeDto = (Programme) o;
             if (!Intrinsics.areEqual(programmeId, falconOnDemandProgrammeDto.programmeId)) {
                 return false;
             }
@@ -146,13 +146,13 @@ public abstract class FalconOnDemandNodeDto {
      * A heading node carrying only title and nodeType. Both must be non-null, because hashCode
      * dereferences them directly.
      */
-    public final static class FalconOnDemandHeadingDto extends FalconOnDemandNodeDto {
+    public final static class Heading extends FalconOnDemandNodeDto {
 
         public final String title;
 
         public final String nodeType;
 
-        public FalconOnDemandHeadingDto(String title, String nodeType) {
+        public Heading(String title, String nodeType) {
             super();
             this.title = title;
             this.nodeType = nodeType;
@@ -173,10 +173,10 @@ public abstract class FalconOnDemandNodeDto {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof FalconOnDemandHeadingDto)) {
+            if (!(o instanceof Heading)) {
                 return false;
             }
-            FalconOnDemandHeadingDto falconOnDemandHeadingDto = (FalconOnDemandHeadingDto) o;
+            Heading falconOnDemandHeadingDto = (Heading) o;
             if (!Intrinsics.areEqual(title, falconOnDemandHeadingDto.title)) {
                 return false;
             }
@@ -188,7 +188,7 @@ public abstract class FalconOnDemandNodeDto {
      * A menu node whose childNodes may hold further menus, so the tree can nest to any depth.
      * equals, hashCode and toString all walk the whole subtree.
      */
-    public final static class FalconOnDemandMenuDto extends FalconOnDemandNodeDto {
+    public final static class Menu extends FalconOnDemandNodeDto {
 
         public final String nodeId;
 
@@ -227,7 +227,7 @@ public abstract class FalconOnDemandNodeDto {
 
         public final String offsetId;
 
-        public FalconOnDemandMenuDto(
+        public Menu(
                 String nodeId,
                 String nodeType,
                 String title,
@@ -283,11 +283,11 @@ public abstract class FalconOnDemandNodeDto {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof FalconOnDemandMenuDto)) {
+            if (!(other instanceof Menu)) {
                 return false;
             }
 
-            FalconOnDemandMenuDto that = (FalconOnDemandMenuDto) other;
+            Menu that = (Menu) other;
 
             if (!Intrinsics.areEqual(nodeId, that.nodeId)) {
                 return false;
@@ -348,7 +348,7 @@ public abstract class FalconOnDemandNodeDto {
 
         // Fields whose bit is set in the mask are copied from the source; the others are null,
         // except childNodes and offsetId, which then take the given values.
-        public static FalconOnDemandMenuDto copy$default(FalconOnDemandMenuDto falconOnDemandMenuDto, List childNodes, String offsetId, int mask) {
+        public static Menu copy$default(Menu falconOnDemandMenuDto, List childNodes, String offsetId, int mask) {
             // Example: mask 65503 sets every bit from 1 to 32768 except 32. It keeps every field
             // from the source and takes the passed childNodes and offsetId, since bits 32 and
             // 65536 are clear. Leaving out bit 1, 2 or 4 sets nodeId, nodeType or title to null,
@@ -374,7 +374,7 @@ public abstract class FalconOnDemandNodeDto {
             if ((mask & 65536) != 0) {
                 offsetId = falconOnDemandMenuDto.offsetId;
             }
-            return new FalconOnDemandMenuDto(
+            return new Menu(
                     nodeId,
                     nodeType,
                     title,

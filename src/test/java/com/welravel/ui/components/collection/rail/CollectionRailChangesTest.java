@@ -9,6 +9,7 @@ import app.collection.CollectionItemDiffCallback;
 
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.clusterrow.CollectionItemClusterRowUiModel;
+import com.welravel.ui.components.collection.tabbedrail.CollectionItemTabbedRailUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
 import java.util.Arrays;
@@ -64,5 +65,16 @@ public class CollectionRailChangesTest {
 
         assertNull(diff(rail, row));
         assertNull(diff(itemA, itemB));
+    }
+
+    @Test
+    public void tabbedRailKeepsItsContentWhenOnlyTheTabMoves() {
+        CollectionItemTabbedRailUiModel before = new CollectionItemTabbedRailUiModel("t", "Sport", 0, List.of("Live", "Next"), List.of(itemA, itemB));
+
+        CollectionItemTabbedRailUiModel after = CollectionItemTabbedRailUiModel.withTabPosition(before, 1);
+
+        assertEquals("Rail: Sport", after.getTitle());
+        assertEquals(List.of("tabPosition"), diff(before, after).keys);
+        assertEquals(before.tabCollectionItemUiModels, after.tabCollectionItemUiModels);
     }
 }

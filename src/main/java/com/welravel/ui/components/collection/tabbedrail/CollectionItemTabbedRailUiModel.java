@@ -8,13 +8,13 @@ import com.airbnb.lottie.r_2;
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 
 import payload.ChangePayload;
-import payload.SubtitleFetchThread;
+import payload.ChangePayloadFactory;
 
 import java.util.List;
 
 import app.reflect.KotlinIntrinsics;
 
-public final class CollectionItemTabbedRailUiModel implements SubtitleFetchThread, CollectionItemUiModel {
+public final class CollectionItemTabbedRailUiModel implements ChangePayloadFactory, CollectionItemUiModel {
 
     public final String id;
 
@@ -52,26 +52,26 @@ public final class CollectionItemTabbedRailUiModel implements SubtitleFetchThrea
     }
 
     @Override
-    public final ChangePayload getChangePayload(CollectionItemUiModel model) {
+    public final ChangePayload createPayload(CollectionItemUiModel model) {
         CollectionItemTabbedRailUiModel updatedModel = (CollectionItemTabbedRailUiModel) model;
         ChangePayload changePayload = new ChangePayload(null);
         if (!KotlinIntrinsics.areEqual(this.title, updatedModel.title)) {
-            changePayload.changes.add("title");
+            changePayload.keys.add("title");
         }
         if (this.tabPosition != updatedModel.tabPosition) {
-            changePayload.changes.add("tabPosition");
+            changePayload.keys.add("tabPosition");
         }
         if (!KotlinIntrinsics.areEqual(this.tabTitles, updatedModel.tabTitles)) {
-            changePayload.changes.add("tabTitles");
+            changePayload.keys.add("tabTitles");
         }
         if (!KotlinIntrinsics.areEqual(this.tabCollectionItemUiModels, updatedModel.tabCollectionItemUiModels)) {
-            changePayload.changes.add("tabItems");
+            changePayload.keys.add("tabItems");
         }
         return changePayload;
     }
 
     @Override
-    public final String getLabel() {
+    public final String getTitle() {
         return this.label;
     }
 

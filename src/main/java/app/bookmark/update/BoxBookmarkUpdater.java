@@ -23,6 +23,6 @@ public final class BoxBookmarkUpdater implements BookmarkUpdater {
 
     @Override
     public final Completable updateBookmark(long lastPlayedPositionSeconds, String contentId) {
-        return updateUseCase.repository.updateBookmark(lastPlayedPositionSeconds, contentId);
+        return updateUseCase.pvrItemLastPositionRepository.createCompletable(lastPlayedPositionSeconds, contentId);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 
-public final class SpsBookmarkMapper extends mappers.VisibilityFilterMapper {
+public final class SpsBookmarkMapper extends app.mapper.VisibilityFilterMapper {
     public static Bookmark toBookmark(SpsGetBookmarkResponsePayload toBeTransformed) {
         KotlinIntrinsics.checkParameterNotNull(toBeTransformed, "toBeTransformed");
         String contentId = toBeTransformed.getContentId();

@@ -11,9 +11,9 @@ import app.reflect.KotlinIntrinsics;
 
 /**
  * Maps between BookmarkDbDto and the domain Bookmark; only the database-to-domain direction
- * (mapBack) is implemented here.
+ * (map) is implemented here.
  */
-public final class DataBookmarkToDomainMapper extends mappers.VisibilityFilterMapper {
+public final class DataBookmarkToDomainMapper extends app.mapper.VisibilityFilterMapper {
     public static Bookmark toBookmark(BookmarkDbDto toBeTransformed) {
         KotlinIntrinsics.checkParameterNotNull(toBeTransformed, "toBeTransformed");
         String playableId = toBeTransformed.playableId;
@@ -30,7 +30,7 @@ public final class DataBookmarkToDomainMapper extends mappers.VisibilityFilterMa
     }
 
     @Override
-    public final Object mapBack(Object o) {
+    public final Object map(Object o) {
         return toBookmark((BookmarkDbDto) o);
     }
 }

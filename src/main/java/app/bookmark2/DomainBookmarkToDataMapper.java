@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.reflect.KotlinIntrinsics;
 
-public final class DomainBookmarkToDataMapper extends mappers.VisibilityFilterMapper {
+public final class DomainBookmarkToDataMapper extends app.mapper.VisibilityFilterMapper {
     /**
      * Inverse of DataBookmarkToDomainMapper.toBookmark: Success stores true with its playable id,
      * Failed stores true with a null id, None stores false with a null id.

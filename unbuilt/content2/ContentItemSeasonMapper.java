@@ -8,7 +8,7 @@ import java.util.Collection;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import mapper.VisibilityFilterMapper;
 public final class ContentItemSeasonMapper
         extends VisibilityFilterMapper {
@@ -21,8 +21,8 @@ public final class ContentItemSeasonMapper
         KotlinIntrinsics.checkNotNullParameter(param, "params");
         return Season.copy(
                 param.season,
-                CollectionsKt___CollectionsKt.plus(
-                        (Iterable) CollectionsKt___CollectionsKt.C0((Iterable) param.season.contents, 1),
+                CollectionsKt.plus(
+                        (Iterable) CollectionsKt.C0((Iterable) param.season.contents, 1),
                         (Collection) androidx.preference.a_2.A(param.contentItem)
                 )
         );

@@ -9,7 +9,7 @@ import java.util.Collection;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import mapper.VisibilityFilterMapper;
 public final class ContentItemSeriesMapper
         extends VisibilityFilterMapper {
@@ -21,18 +21,18 @@ public final class ContentItemSeriesMapper
     public static Series transform(ContentItemSeriesMapper.Params param) {
         KotlinIntrinsics.checkNotNullParameter(param, "params");
         Season season =
-                Season.copy((Season) CollectionsKt___CollectionsKt.F0(param.series.contents),
-                        CollectionsKt___CollectionsKt.plus(
-                                (Iterable) CollectionsKt___CollectionsKt.C0(
-                                        (Iterable) ((Season) CollectionsKt___CollectionsKt.F0(param.series.contents)).contents,
+                Season.copy((Season) CollectionsKt.first(param.series.contents),
+                        CollectionsKt.plus(
+                                (Iterable) CollectionsKt.C0(
+                                        (Iterable) ((Season) CollectionsKt.first(param.series.contents)).contents,
                                         1),
                                 (Collection) androidx.preference.a_2.A(param.contentItem))
                         );
         // The rebuilt season is joined after the C0 result of the series contents, called with 1.
         return Series.copy(
                 param.series,
-                CollectionsKt___CollectionsKt.plus(
-                        (Iterable) CollectionsKt___CollectionsKt.C0(
+                CollectionsKt.plus(
+                        (Iterable) CollectionsKt.C0(
                                 (Iterable) param.series.contents, 1),
                         (Collection) androidx.preference.a_2.A(season)
                 )

@@ -16,7 +16,7 @@ import app.config3.TabContinueWatchingConfiguration;
 import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
 import collections.CollectionSizes;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import mapper.VisibilityFilterMapper;
 public final class ContinueWatchingPageSectionMapper 
 	extends VisibilityFilterMapper {
@@ -36,7 +36,7 @@ public final class ContinueWatchingPageSectionMapper
 				if (continueWatchlist != null) {
 					// Tabs are sorted by priority first, so the output follows priority, not the
 					// order of the configured list.
-					sortedTabs = CollectionsKt___CollectionsKt.sortedWith((Iterable) continueWatchlist, new ChannelComparator<TabContinueWatchingConfiguration>());
+					sortedTabs = CollectionsKt.sortedWith((Iterable) continueWatchlist, new ChannelComparator<TabContinueWatchingConfiguration>());
 				} else {
 					sortedTabs = null;
 				}

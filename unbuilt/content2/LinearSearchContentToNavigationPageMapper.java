@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import app.compat.CompatHelper;
 import app.reflect.KotlinIntrinsics;
 import app.schedule.ContentUtils;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import mapper.VisibilityFilterMapper;
 public final class LinearSearchContentToNavigationPageMapper
         extends VisibilityFilterMapper {
@@ -38,7 +38,7 @@ public final class LinearSearchContentToNavigationPageMapper
                 first = null;
             } else {
                 // The item returned here must be a ContentItem; the cast throws otherwise.
-                first = (ContentItem) CollectionsKt___CollectionsKt.F0(items);
+                first = (ContentItem) CollectionsKt.first(items);
             }
 
             LinearSearchResultProgramme linearSearchResult = null;

@@ -40,7 +40,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.media.ComponentFactory;
 import com.airbnb.lottie.DrmRequestHandler;
@@ -194,7 +194,7 @@ public final class ResultMapper implements ComponentFactory, Function {
                 return (Iterable) list;
             case 21:
                 List pvrItems = (List) obj;
-                return CollectionsKt___CollectionsKt.F0(pvrItems);
+                return CollectionsKt.first(pvrItems);
             case 22:
                 AlreLixResult alreLixResult = (AlreLixResult) obj;
                 // True only for the BoxConnected state.
@@ -204,7 +204,7 @@ public final class ResultMapper implements ComponentFactory, Function {
                 // Joins uuid and uuidType with a colon, e.g. uuid "42" and type "X" give "42:X".
                 return searchSuggestion.uuid + ":" + searchSuggestion.uuidType;
             case 24:
-                return kotlin.collections.c_2.O0();
+                return kotlin.collections.MapsKt.emptyMap();
             default:
                 return "";
         }

@@ -16,7 +16,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     // View types 1 and 4 get no spacing
     public final int spacingForViewType(int viewType) {
-        return kotlin.collections.b_2.r0(Integer.valueOf(viewType), new Object[]{Integer.valueOf(1), Integer.valueOf(4)}) ? 0 : this.spacing;
+        return kotlin.collections.ArraysKt.contains(new Object[]{Integer.valueOf(1), Integer.valueOf(4)}, Integer.valueOf(viewType)) ? 0 : this.spacing;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 // Only position 0 can get top spacing. Gaps between later items come from bottom
                 // offsets alone.
                 int spacing = this.spacing;
-                rect.top = (childAdapterPosition == 0 && !kotlin.collections.b_2.r0(Integer.valueOf(itemViewType),
-                        new Object[]{Integer.valueOf(6), Integer.valueOf(0)})) ? spacing : 0;
+                rect.top = (childAdapterPosition == 0 && !kotlin.collections.ArraysKt.contains(new Object[]{Integer.valueOf(6), Integer.valueOf(0)},
+                        Integer.valueOf(itemViewType))) ? spacing : 0;
                 // For every item but the last, the bottom offset depends on the next item's view
                 // type.
                 if (childAdapterPosition < adapter.getItemCount() - 1) {

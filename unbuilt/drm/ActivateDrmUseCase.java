@@ -75,7 +75,7 @@ public final class ActivateDrmUseCase<TOKEN extends BaseToken> extends UseCase {
 
         // andThen subscribes the zip only after both completables finish. If either fails, the zip
         // is skipped and the error goes to the fallback.
-        Single delayed = completable.e(new SingleFlatMapCompletable(online, programDetailPresenter2))
+        Single delayed = completable.andThen(new SingleFlatMapCompletable(online, programDetailPresenter2))
                 .andThen(
                 Single.zip(
                     this.drmRepository.getEvents(),

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.mapper.TimeFormatter;
 
@@ -49,8 +49,8 @@ public final class ContentItemEventDescriber {
         contentDescriptionBuilder.addSeasonInformation(contentItem.seasonInformation);
         
         // first channel among the item's ways to consume, if any
-        Channel channel = (Channel) kotlin.sequences.a_2.L(kotlin.sequences.a_2.I(
-            CollectionsKt___CollectionsKt.z0(contentItem.waysToConsume),
+        Channel channel = (Channel) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(
+            CollectionsKt.asSequence(contentItem.waysToConsume),
             ContentItemEventExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1.INSTANCE
         ));
         String channelName = null;

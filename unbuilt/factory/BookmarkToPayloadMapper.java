@@ -5,7 +5,7 @@ import com.welravel.domain.common.bookmarks.Bookmark;
 
 import javax.inject.Inject;
 
-import mappers.VisibilityFilterMapper;
+import base.data.VisibilityFilterMapper;
 
 /**
  * Maps a Bookmark to the binge-viewing payload DTO.

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import mappers.VisibilityFilterMapper;
 import playback.PlaybackUtilsKt;
 
@@ -31,7 +31,7 @@ public final class LazyLoadTypeMapper extends VisibilityFilterMapper {
     public final PageSection.LazyLoadType mapToPageSection(QmsGroupDto toBeTransformed) {
         boolean hasLinearChannel;
         PageSection.LazyLoadType contentGroup;
-        ArrayList plus = CollectionsKt___CollectionsKt.T0((Iterable) toBeTransformed.getItems(), (Collection) toBeTransformed.getAdditionalItems());
+        ArrayList plus = CollectionsKt.T0((Iterable) toBeTransformed.getItems(), (Collection) toBeTransformed.getAdditionalItems());
         // True when any item of the group is a linear channel
         if (!plus.isEmpty()) {
             Iterator iterator = plus.iterator();

@@ -3,7 +3,7 @@ package mapping2;
 import app.auth.tokens.SpsTransaction;
 import app.dto.SpsDeletedTransactionDbDto;
 import app.reflect.KotlinIntrinsics;
-import base.VisibilityFilterMapper;
+import base.reverse.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 public final class UserTokenReverseMapper extends VisibilityFilterMapper<SpsDeletedTransactionDbDto, SpsTransaction> {

@@ -28,7 +28,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import playback.PlaybackUtilsKt;
@@ -211,15 +211,15 @@ implements ActionsMapper<ContentItem> {
       }
 
       actions.addAll(cancelActions);
-      Set ottPlayActions = CollectionsKt___CollectionsKt.K0((Iterable)OTT_PLAY_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Play.class));
-      Set stbPlayActions = CollectionsKt___CollectionsKt.K0((Iterable)STB_PLAY_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Play.class));
-      ActionGroup primaryGroup = this.resolveGroup(stbPlayActions, ottPlayActions, CollectionsKt___CollectionsKt.K0((Iterable)DOWNLOAD_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Download.class)));
-      Collection downloadActions = CollectionsKt___CollectionsKt.K0((Iterable)DOWNLOAD_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Download.class));
+      Set ottPlayActions = CollectionsKt.K0((Iterable)OTT_PLAY_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Play.class));
+      Set stbPlayActions = CollectionsKt.K0((Iterable)STB_PLAY_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Play.class));
+      ActionGroup primaryGroup = this.resolveGroup(stbPlayActions, ottPlayActions, CollectionsKt.K0((Iterable)DOWNLOAD_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Download.class)));
+      Collection downloadActions = CollectionsKt.K0((Iterable)DOWNLOAD_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Download.class));
       List secondaryGroups;
       // Downloads form a secondary group only beside a play group. When downloads are primary, or
       // nothing is, the secondary list is empty.
       if (primaryGroup instanceof ActionGroup.PlayGroup && !downloadActions.isEmpty()) {
-         secondaryGroups = androidx.preference.a_2.A(new ActionGroup.DownloadGroup(CollectionsKt___CollectionsKt.c1(downloadActions)));
+         secondaryGroups = androidx.preference.a_2.A(new ActionGroup.DownloadGroup(CollectionsKt.c1(downloadActions)));
       } else {
          secondaryGroups = EmptyList.INSTANCE;
       }
@@ -233,10 +233,10 @@ implements ActionsMapper<ContentItem> {
       }
 
       ArrayList secondaryActions = CollectionSizes.flatten(secondaryActionLists);
-      ArrayList remainingActions = CollectionsKt___CollectionsKt.d1(actions);
+      ArrayList remainingActions = CollectionsKt.d1(actions);
       // The removal works on remainingActions. Only MetadataAction entries that survive it are
       // returned as metadata.
-      remainingActions.removeAll(CollectionsKt___CollectionsKt.T0(secondaryActions, (Collection)primaryActions));
+      remainingActions.removeAll(CollectionsKt.T0(secondaryActions, (Collection)primaryActions));
       ArrayList metadataActions = new ArrayList<>();
 
       for (Object action : remainingActions) {

@@ -8,7 +8,7 @@ import app.config5.UserSession;
 
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Used when isOfflineAllowed is true. Tablets put OTT play first. Other devices keep the STB-first
@@ -30,11 +30,11 @@ extends AbstractVodSearchElteTec {
          // On tablets, OTT play outranks STB play. Downloads are primary only when both play sets
          // are empty, else AbsentAction.
          if (!ottActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1((Iterable)ottActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)ottActions));
          } else if (!stbActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1((Iterable)stbActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)stbActions));
          } else if (!downloads.isEmpty()) {
-            group = new ActionGroup.DownloadGroup(CollectionsKt___CollectionsKt.c1((Iterable)downloads));
+            group = new ActionGroup.DownloadGroup(CollectionsKt.c1((Iterable)downloads));
          } else {
             group = ActionGroup.AbsentAction.INSTANCE;
          }
@@ -44,11 +44,11 @@ extends AbstractVodSearchElteTec {
          // Matches VodSearchElteTec, so only tablets see a different primary group.
          ActionGroup group;
          if (!stbActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1((Iterable)stbActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)stbActions));
          } else if (!ottActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1((Iterable)ottActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)ottActions));
          } else if (!downloads.isEmpty()) {
-            group = new ActionGroup.DownloadGroup(CollectionsKt___CollectionsKt.c1((Iterable)downloads));
+            group = new ActionGroup.DownloadGroup(CollectionsKt.c1((Iterable)downloads));
          } else {
             group = ActionGroup.AbsentAction.INSTANCE;
          }

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Default linear grouper, used when isOfflineAllowed is false.
@@ -27,11 +27,11 @@ extends AbstractLinearSearchElteTec {
       // STB continue first, then OTT continue, then records. An item with none of these gets
       // AbsentAction.
       if (!stbActions.isEmpty()) {
-         group = new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1((Iterable)stbActions));
+         group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)stbActions));
       } else if (!ottActions.isEmpty()) {
-         group = new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1((Iterable)ottActions));
+         group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)ottActions));
       } else if (!records.isEmpty()) {
-         group = new ActionGroup.RecordGroup(CollectionsKt___CollectionsKt.c1((Iterable)records));
+         group = new ActionGroup.RecordGroup(CollectionsKt.c1((Iterable)records));
       } else {
          group = ActionGroup.AbsentAction.INSTANCE;
       }

@@ -6,7 +6,7 @@ import com.welravel.domain.common.actions.Action;
 
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Default VOD grouper, used when isOfflineAllowed is false.
@@ -23,11 +23,11 @@ extends AbstractVodSearchElteTec {
       // STB play first, then OTT play, then downloads. An item with none of these gets
       // AbsentAction.
       if (!stbActions.isEmpty()) {
-         group = new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1((Iterable)stbActions));
+         group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)stbActions));
       } else if (!ottActions.isEmpty()) {
-         group = new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1((Iterable)ottActions));
+         group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)ottActions));
       } else if (!downloads.isEmpty()) {
-         group = new ActionGroup.DownloadGroup(CollectionsKt___CollectionsKt.c1((Iterable)downloads));
+         group = new ActionGroup.DownloadGroup(CollectionsKt.c1((Iterable)downloads));
       } else {
          group = ActionGroup.AbsentAction.INSTANCE;
       }

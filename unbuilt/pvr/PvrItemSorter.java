@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import sorting.ContentSortHelper;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PvrItemSorter {
     @Inject
@@ -29,7 +29,7 @@ public final class PvrItemSorter {
     public static List sortPvrItems(List list) {
         KotlinIntrinsics.checkNotNullParameter(list, "pvrItems");
         // Sorted by season, episode, start time, ContentSortHelper(5), then channel number
-        return CollectionsKt___CollectionsKt.sortedWith((Iterable) list, new ChainedComparator<>(new ChainedComparator<>(new ChainedComparator(new ChainedComparator(new SeasonNumberComparator(), new PvrItemEpisodeComparator()), new Comparator() {
+        return CollectionsKt.sortedWith((Iterable) list, new ChainedComparator<>(new ChainedComparator<>(new ChainedComparator(new ChainedComparator(new SeasonNumberComparator(), new PvrItemEpisodeComparator()), new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
                 // Start time only breaks ties left by season and episode.

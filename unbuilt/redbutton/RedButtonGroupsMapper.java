@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -82,7 +82,7 @@ public final class RedButtonGroupsMapper implements Function {
         KotlinIntrinsics.checkNotNullParameter(redButtonItemDtos, "redButtonItemDtos");
         // Works on a copy, so the caller's list is not changed. Each group is replaced at its own
         // index, so order is kept.
-        List<QmsGroupDto> copiedGroups = CollectionsKt___CollectionsKt.toMutableList((Collection) transformedQmsGroups);
+        List<QmsGroupDto> copiedGroups = CollectionsKt.toMutableList((Collection) transformedQmsGroups);
 
         for (QmsGroupDto eflGroup : (List<QmsGroupDto>) eflQmsGroupDtos) {
           RedButtonEflQmsGroupDtoCreator redButtonEflQmsGroupDtoCreator = redButtonGroupsSource.redButtonEflQmsGroupDtoCreator;
@@ -157,7 +157,7 @@ public final class RedButtonGroupsMapper implements Function {
         // subSectionPosition must be a valid index into contents or set throws. Only that group
         // changes, and the original pageSection is left untouched.
         indexOfGroup = params.subSectionPosition;
-        List contents = CollectionsKt___CollectionsKt.toMutableList((Collection) pageSection.contents);
+        List contents = CollectionsKt.toMutableList((Collection) pageSection.contents);
         contents.set(indexOfGroup, onNowContentGroup);
         return PageSection.copy(pageSection, null, contents, null, null, 1015);
       default:

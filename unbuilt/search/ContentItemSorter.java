@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders search content items so that items with a channel come first, by ascending channel
@@ -28,7 +28,7 @@ public final class ContentItemSorter {
     public final List<ContentItem> sortItems(ArrayList<ContentItem> list) {
         // Returns a new sorted list and leaves the argument unchanged. The sort is stable, so
         // items that compare equal keep their input order.
-        return CollectionsKt___CollectionsKt.sortedWith(list, new ContentItemComparator(this));
+        return CollectionsKt.sortedWith(list, new ContentItemComparator(this));
     }
 
     // A channel number of -1 means there is none, so such items sort last.

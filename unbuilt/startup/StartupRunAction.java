@@ -33,7 +33,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the navigation destinations, records a deep-link breadcrumb, then emits the destination
@@ -123,7 +123,7 @@ public final class StartupRunAction implements Action {
                 throw new NoWhenBranchMatchedException();
             }
             String messageId = (String) ((Some) appMessage).value;
-            List withAppMessage = CollectionsKt___CollectionsKt.U0(new AppMessageParams(messageId), ((Collection) destinations));
+            List withAppMessage = CollectionsKt.U0(new AppMessageParams(messageId), ((Collection) destinations));
             startupViewModel.navigationEvents.l(withAppMessage);
             return;
         }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import util.CollectionFilters;
@@ -65,11 +65,11 @@ public abstract class AbstractChannelElteTec implements ActionsMapper<Channel> {
         // The first argument is the box list and the second is the OTT list. Subclasses rely on
         // this order.
         ActionGroup firstGroup = this.groupPlayActions(
-                CollectionsKt___CollectionsKt.c1(CollectionsKt___CollectionsKt.K0(
+                CollectionsKt.c1(CollectionsKt.K0(
                         boxPlayActions,
                         CollectionFilters.filterIsInstance(actions, Action.Play.class)))
                 ,
-                CollectionsKt___CollectionsKt.c1(CollectionsKt___CollectionsKt.K0(
+                CollectionsKt.c1(CollectionsKt.K0(
                         ottPlayActions,
                         CollectionFilters.filterIsInstance(actions, Action.Play.class)))
         );

@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import util.CollectionFilters;
 
@@ -29,15 +29,15 @@ public final class EventElteTec extends AbstractEventElteTec {
     public ActionGroup groupEventActions(List<? extends Action> actions) {
         KotlinIntrinsics.checkNotNullParameter(actions, "actions");
 
-        List boxListingActions = CollectionsKt___CollectionsKt.c1(
-                CollectionsKt___CollectionsKt.K0(
+        List boxListingActions = CollectionsKt.c1(
+                CollectionsKt.K0(
                         boxEventActions,
                         CollectionFilters.filterIsInstance(actions, Action.Play.class)
                 )
         );
 
-        List ottListingActions = CollectionsKt___CollectionsKt.c1(
-                CollectionsKt___CollectionsKt.K0(
+        List ottListingActions = CollectionsKt.c1(
+                CollectionsKt.K0(
                         ottEventActions,
                         CollectionFilters.filterIsInstance(actions, Action.Play.class)
                 )

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -107,14 +107,14 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
 
     @Override
     public final void trackEvent(String breadcrumb, List list) {
-        trackBreadcrumbsOnly(CollectionsKt___CollectionsKt.U0(breadcrumb, (Collection) list));
+        trackBreadcrumbsOnly(CollectionsKt.U0(breadcrumb, (Collection) list));
     }
 
     @Override
     public final void trackAction(String breadcrumb, String itemName, List list) {
         // Only the item name comes from the caller; the other context fields stay null.
         ClickContext clickContext = new ClickContext("", itemName, null, null, null, null, 48);
-        trackBreadcrumbs(CollectionsKt___CollectionsKt.U0(breadcrumb, (Collection) list), clickContext);
+        trackBreadcrumbs(CollectionsKt.U0(breadcrumb, (Collection) list), clickContext);
     }
 
     @Override
@@ -123,14 +123,14 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         // trackView and trackNavigation build the same context with item name "play" and differ
         // only in the event name, "pipStarted" or "pipEnded".
         ClickContext clickContext = new ClickContext("", "play", null, null, null, null, 48);
-        trackPipEvent(CollectionsKt___CollectionsKt.U0(breadcrumb, (Collection) breadcrumbs), clickContext, "pipStarted");
+        trackPipEvent(CollectionsKt.U0(breadcrumb, (Collection) breadcrumbs), clickContext, "pipStarted");
     }
 
     @Override
     public final void trackNavigation(String breadcrumb, List breadcrumbs) {
         KotlinIntrinsics.checkNotNullParameter(breadcrumbs, "breadcrumbs");
         ClickContext clickContext = new ClickContext("", "play", null, null, null, null, 48);
-        trackPipEvent(CollectionsKt___CollectionsKt.U0(breadcrumb, (Collection) breadcrumbs), clickContext, "pipEnded");
+        trackPipEvent(CollectionsKt.U0(breadcrumb, (Collection) breadcrumbs), clickContext, "pipEnded");
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         Objects.requireNonNull(adobeAnalyticsTracker);
         ArrayList loggers = Saw.loggers;
         Saw.Companion.debug("start collecting lifecycle data", null);
-        MobileCore.g(kotlin.collections.c_2.O0());
+        MobileCore.g(kotlin.collections.MapsKt.emptyMap());
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         List<String> genreSelected = clickContext.genreSelected;
         String joinedGenres = null;
         if (genreSelected != null) {
-            joinedGenres = CollectionsKt___CollectionsKt.M0(genreSelected, " / ", null, null, null, 62);
+            joinedGenres = CollectionsKt.M0(genreSelected, " / ", null, null, null, 62);
         }
         // Genres are only reported when at least one was selected.
         boolean hasGenres = true;

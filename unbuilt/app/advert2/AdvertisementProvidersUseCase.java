@@ -30,7 +30,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AdvertisementProvidersUseCase extends VisibilityFilterMapper {
   public final UserSession configurationRepository;
@@ -63,8 +63,8 @@ public final class AdvertisementProvidersUseCase extends VisibilityFilterMapper 
       // The same provider value fills both the linear and the fallback slot, with the configured
       // vod advert and an empty rating.
       List<AdvertisementProvider> providers = settings.linearAdvertProviders;
-      single = PlaybackUtilsKt.createSingle(kotlin.collections.CollectionsKt___CollectionsKt.F0(providers).provider, 
-                                            kotlin.collections.CollectionsKt___CollectionsKt.F0(providers).provider, 
+      single = PlaybackUtilsKt.createSingle(kotlin.collections.CollectionsKt.first(providers).provider, 
+                                            kotlin.collections.CollectionsKt.first(providers).provider, 
                                             settings.vodAdvert, "");
     }
     return single;

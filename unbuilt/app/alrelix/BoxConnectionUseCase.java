@@ -108,7 +108,7 @@ public final class BoxConnectionUseCase extends VisibilityFilterMapper {
         SwitchingHandler switchingHandler = new SwitchingHandler(this, 16);
         // The wifi Single's value is mapped by switchingHandler into a Completable. If that Single
         // errors, no mapping happens and the error propagates.
-        Completable wifiCheck = completable.e(new SingleFlatMapCompletable<>(single, switchingHandler));
+        Completable wifiCheck = completable.andThen(new SingleFlatMapCompletable<>(single, switchingHandler));
 
         IndexedDispatchAction action = new IndexedDispatchAction(2, request, this);
         Completable connection = new AnalyticsResult(action);
@@ -117,7 +117,7 @@ public final class BoxConnectionUseCase extends VisibilityFilterMapper {
         // The same box key is computed twice. Despite its name, regionId is that box key, used to
         // fetch services.
         String key = QmsGroupDtoPredicates.boxKey(box);
-        connection = connection.e(pvrUpdateRepository.startUpdates(key));
+        connection = connection.andThen(pvrUpdateRepository.startUpdates(key));
         String regionId = QmsGroupDtoPredicates.boxKey(box);
         io.reactivex.internal.operators.single.a_2 source = boxServiceRepository.fetchServices(regionId);
 
@@ -127,14 +127,14 @@ public final class BoxConnectionUseCase extends VisibilityFilterMapper {
         source.getClass();
         // Each fetched services value is turned into a Completable by pvrUpdateFunction.
         SingleFlatMapCompletable servicesCompletable = new SingleFlatMapCompletable<>(source, pvrUpdateFunction);
-        connection = connection.e(new CompletableSourceWrapper(servicesCompletable));
+        connection = connection.andThen(new CompletableSourceWrapper(servicesCompletable));
 
         SingleResumeNext next = boxRepository.fetchBox();
         IndexedConsumerFunction indexedConsumerFunction = new IndexedConsumerFunction(7);
         io.reactivex.internal.operators.single.a_2 singleResult = new io.reactivex.internal.operators.single.a_2<>(next, indexedConsumerFunction);
         // SingleDelayWithCompletable subscribes to the box fetch only after the PVR and services
         // steps complete. An error in those steps skips the fetch.
-        SingleDelayWithCompletable completable3 = connection.h(singleResult);
+        SingleDelayWithCompletable completable3 = connection.andThen(singleResult);
 
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(8, this, request);
         // The fetched box goes through callbackDispatcher to a new Single, then through
@@ -151,12 +151,12 @@ public final class BoxConnectionUseCase extends VisibilityFilterMapper {
 
         // The resume handler covers only the connection steps. It does not cover the wifi check or
         // the region and territory updates attached after it.
-        Completable result = wifiCheck.e(next1);
+        Completable result = wifiCheck.andThen(next1);
         // Region and then territory updates are attached after the connection chain, in that
         // order.
-        result = result.e(updateAppRegionAfterStartupUseCase.execute());
+        result = result.andThen(updateAppRegionAfterStartupUseCase.execute());
         TerritoryChangeUseCase territoryChangeUseCase = updateAppTerritoryAfterStartupUseCase;
-        result = result.e(territoryChangeUseCase.execute());
+        result = result.andThen(territoryChangeUseCase.execute());
         result = result.k(new TypedRxFunction(3));
         result = result.j(new DiscoveryLogger(1));
 

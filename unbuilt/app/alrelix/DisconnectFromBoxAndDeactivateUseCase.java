@@ -40,14 +40,14 @@ public final class DisconnectFromBoxAndDeactivateUseCase extends VisibilityFilte
         DrmStatusLogger drmStatusLogger = new DrmStatusLogger(2);
         completable = completable.j(drmStatusLogger);
 
-        completable = completable.e(accountRepository.refreshToken());
+        completable = completable.andThen(accountRepository.refreshToken());
 
         DiscoveryLogAction action = new DiscoveryLogAction(0);
         completable = completable.j(action);
 
         // ShutdownAndResetUseCase is attached last, and ReconnectBoxUseCase waits for this entire
         // chain before reading the box.
-        completable = completable.e(disconnectFromBoxUseCase.execute());
+        completable = completable.andThen(disconnectFromBoxUseCase.execute());
 
         LogAuthEventAction logAuthEvent = new LogAuthEventAction(1);
         completable = completable.j(logAuthEvent);

@@ -40,7 +40,7 @@ public final class ReconnectBoxUseCase extends VisibilityFilterMapper {
         AlreLixRepository repository = boxRepository;
         // SingleDelayWithCompletable subscribes to the box source only after the disconnect
         // completes.
-        SingleDelayWithCompletable completable1 = completable.h(repository.observeBox().g());
+        SingleDelayWithCompletable completable1 = completable.andThen(repository.observeBox().g());
 
         // The box emitted after the disconnect is mapped to a Completable by this lambda.
         // SingleFlatMapCompletable completes only when that Completable does.

@@ -93,12 +93,12 @@ public final class ShutdownAndResetUseCase extends VisibilityFilterMapper {
     public final CompletableAndThenCompletable updateAppRegionAndTerritory() {
         Completable completable = this.alreLixRepository.updateConnectivityState(AlreLixState.Disconnected.Timeout.INSTANCE);
 
-        Completable completable3 = completable.e(this.updateAppRegionAfterStartupUseCase.execute());
-        completable3 = completable3.e(this.updateAppTerritoryAfterStartupUseCase.execute());
+        Completable completable3 = completable.andThen(this.updateAppRegionAfterStartupUseCase.execute());
+        completable3 = completable3.andThen(this.updateAppTerritoryAfterStartupUseCase.execute());
 
         IndexedAction indexedAction = new IndexedAction(this, 2);
 
         AnalyticsInitializer initializer = new AnalyticsInitializer(indexedAction);
-        return completable3.e(initializer);
+        return completable3.andThen(initializer);
     }
 }

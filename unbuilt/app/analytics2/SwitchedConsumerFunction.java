@@ -31,7 +31,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import uimodel.RangoUiAction;
@@ -178,7 +178,7 @@ public final class SwitchedConsumerFunction implements Consumer<Object>, Functio
             case 19:
                 List pvrItems = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(pvrItems, "it");
-                return (PvrItem) CollectionsKt___CollectionsKt.F0((Iterable) pvrItems);
+                return (PvrItem) CollectionsKt.first((Iterable) pvrItems);
             case 20:
                 List dorroRex = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(dorroRex, "it");
@@ -190,7 +190,7 @@ public final class SwitchedConsumerFunction implements Consumer<Object>, Functio
                 return dorroRex;
             case 21:
                 KotlinIntrinsics.checkNotNullParameter((Throwable) obj, "it");
-                return kotlin.collections.c_2.O0();
+                return kotlin.collections.MapsKt.emptyMap();
             case 22:
                 Boolean hasInternet = (Boolean) obj;
                 KotlinIntrinsics.checkNotNullParameter(hasInternet, "hasInternet");

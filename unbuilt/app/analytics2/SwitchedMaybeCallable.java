@@ -38,7 +38,7 @@ import app.reflect.KotlinIntrinsics;
 import bouquet.BouquetInfo;
 import drm.usecase.ConfigureDrmUseCase;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import reactive.CompletableComplete;
 import reactive.CompletableMapper;
 import rxmaybe.EmptyMaybe;
@@ -88,7 +88,7 @@ public final class SwitchedMaybeCallable implements Callable {
                 FalconOnDemandNodeHolder falconOnDemandNodeHolder = (FalconOnDemandNodeHolder) this.argument;
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandRootMenuDto, "$rootMenuNode");
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandNodeHolder, "this$0");
-                FalconOnDemandNodeDto falconOnDemandNodeDto = CollectionsKt___CollectionsKt.F0(falconOnDemandRootMenuDto.children);
+                FalconOnDemandNodeDto falconOnDemandNodeDto = CollectionsKt.first(falconOnDemandRootMenuDto.children);
                 // If the first child is not a Menu, no prefetch is made and the root menu is
                 // emitted unchanged.
                 if (!(falconOnDemandNodeDto instanceof FalconOnDemandNodeDto.Menu)) {
@@ -105,7 +105,7 @@ public final class SwitchedMaybeCallable implements Callable {
                 }
                 // The template is checked against "3COL" and "5COL". With no render hints at all,
                 // null is checked instead.
-                boolean isColumnLayout = CollectionsKt___CollectionsKt.A0((Iterable) androidx.preference.a_2.B(new String[]{"3COL", "5COL"}), falconOnDemandRenderHintDto == null ? null : falconOnDemandRenderHintDto.template);
+                boolean isColumnLayout = CollectionsKt.contains((Iterable) androidx.preference.a_2.B(new String[]{"3COL", "5COL"}), falconOnDemandRenderHintDto == null ? null : falconOnDemandRenderHintDto.template);
                 UserSession configurationRepository = falconOnDemandNodeHolder.configurationRepository;
                 int pageSize = isColumnLayout ? configurationRepository.getMinVersion() : configurationRepository.getTimeoutMillis();
                 BouquetInfo bouquetInfo = falconOnDemandNodeHolder.bouquetProvider.getBouquet();

@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.dispatch.MultiActionConsumerFunction;
 import app.dispatch4.SwitchFunction;
@@ -183,7 +183,7 @@ public final class SwitchingFunction implements Function {
                 DownloadEventCallable eventCallable = new DownloadEventCallable(downloadsDataStore, it2, 0);
                 // The download event runs only after the disk removal completes; a failed removal
                 // skips it.
-                CompletableAndThenCompletable deletion = removal.e(new ActionCompletable(eventCallable));
+                CompletableAndThenCompletable deletion = removal.andThen(new ActionCompletable(eventCallable));
                 TaskCallable taskCallable = new TaskCallable(it2, 2);
                 return new ResultSource<>(deletion, taskCallable, null);
             }
@@ -230,7 +230,7 @@ public final class SwitchingFunction implements Function {
 
                 BrileTiaQmsGroupDtoEnricher this$1 = this$07.brileTiaQmsGroupDtoEnricher;
                 this$1.getClass();
-                ArrayList list2 = CollectionsKt___CollectionsKt.d1((Collection) qmsGroups);
+                ArrayList list2 = CollectionsKt.d1((Collection) qmsGroups);
                 Collection destination$iv$iv2 = new ArrayList();
 
                 // Bookmark groups are collected into a separate list first because the loop below

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import app.reflect.KotlinIntrinsics;
 import com.welravel.skygo.framework.extension.ListExtensionsKt;
 import iterables.CollectionSizes;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the spoken description of a programme's formats, subtitles and audio description.
@@ -42,7 +42,7 @@ public final class AccessibilityDescriptionBuilder {
                 validTypes.add(videoType);
             }
         }
-        Iterable<VideoType> collection = (Iterable<VideoType>) CollectionsKt___CollectionsKt.W0(validTypes, new AccessibilityVideoTypeOrderComparator<>());
+        Iterable<VideoType> collection = (Iterable<VideoType>) CollectionsKt.W0(validTypes, new AccessibilityVideoTypeOrderComparator<>());
         // The initial capacity falls back to 10 when the size is not known up front.
         List<String> join = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(collection, 10));
         for (VideoType videoType : collection) {

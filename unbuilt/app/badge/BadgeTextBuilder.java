@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import app.reflect.KotlinIntrinsics;
 import com.welravel.skygo.framework.extension.ListExtensionsKt;
 import iterables.CollectionSizes;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the badge line: age rating, formats, subtitles and audio description, in that order.
@@ -46,7 +46,7 @@ public final class BadgeTextBuilder {
                 validTypes.add(videoType);
             }
         }
-        Iterable<VideoType> collection = (Iterable<VideoType>) CollectionsKt___CollectionsKt.W0(validTypes, new BadgeVideoTypeOrderComparator<>());
+        Iterable<VideoType> collection = (Iterable<VideoType>) CollectionsKt.W0(validTypes, new BadgeVideoTypeOrderComparator<>());
         // The initial capacity falls back to 10 when the size is not known up front.
         List<String> join = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(collection, 10));
         for (VideoType videoType : collection) {

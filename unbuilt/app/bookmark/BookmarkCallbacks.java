@@ -41,7 +41,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -109,7 +109,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
                     String str = galsaRaItemRoomDto.uuid;
                     arrayList.add(new Pair(str, galsaRaItemRoomDto));
                 }
-                return kotlin.collections.c_2.T0(arrayList);
+                return kotlin.collections.MapsKt.toMap(arrayList);
             case 3:
                 r50.f.e((Throwable) obj, "it");
                 // Any error is replaced by a NetworkErrorException, and the original throwable is
@@ -152,7 +152,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
             case 9:
                 UserDetails userDetails = (UserDetails) obj;
                 r50.f.e(userDetails, "userDetails");
-                return CollectionsKt___CollectionsKt.g1((Iterable) userDetails.contentEntitlements);
+                return CollectionsKt.g1((Iterable) userDetails.contentEntitlements);
             case 10:
                 Box box = (Box) obj;
                 r50.f.e(box, "it");
@@ -200,7 +200,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 r50.f.e(list3, "contentItemList");
                 // An empty list returns v40.c_2.a. Otherwise only the first item is used.
                 if (!list3.isEmpty()) {
-                    return Maybe.c(CompatHelper.firstVodSearchResultProgramme((ContentItem) CollectionsKt___CollectionsKt.F0(list3)));
+                    return Maybe.c(CompatHelper.firstVodSearchResultProgramme((ContentItem) CollectionsKt.first(list3)));
                 }
                 return v40.c_2.a;
             case 18:
@@ -220,12 +220,12 @@ public final class BookmarkCallbacks implements Function, Consumer {
                     r50.f.c(str2);
                     arrayList3.add(new Pair(str2, bookmark));
                 }
-                return kotlin.collections.c_2.T0(arrayList3);
+                return kotlin.collections.MapsKt.toMap(arrayList3);
             case 19:
                 List<SettingsItem> list5 = (List) obj;
                 r50.f.e(list5, "it");
                 // Only PinItem entries of the settings list are considered.
-                return (SettingsItem.PinItem) CollectionsKt___CollectionsKt.F0(i50.n.y0((Iterable) list5, SettingsItem.PinItem.class));
+                return (SettingsItem.PinItem) CollectionsKt.first(i50.n.y0((Iterable) list5, SettingsItem.PinItem.class));
             case 20:
                 UserProfile userProfile = (UserProfile) obj;
                 r50.f.e(userProfile, "it");

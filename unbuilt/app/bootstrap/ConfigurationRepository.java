@@ -452,7 +452,7 @@ public final class ConfigurationRepository  implements UserSession  {
             filter.add((Pair) element);
          }
       }
-      return kotlin.collections.c_2.T0(filter);
+      return kotlin.collections.MapsKt.toMap(filter);
    }
 
    /**
@@ -836,7 +836,7 @@ public final class ConfigurationRepository  implements UserSession  {
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       Map<String, String> headers = value.whichAssociationToTransformBase64CastToJsonObject;
 
-      return new DrmConfiguration(headers == null ? kotlin.collections.c_2.O0() : headers);
+      return new DrmConfiguration(headers == null ? kotlin.collections.MapsKt.emptyMap() : headers);
    }
 
    @Override

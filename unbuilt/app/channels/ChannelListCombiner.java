@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -49,7 +49,7 @@ public final class ChannelListCombiner<T1, T2, R> implements BiFunction<T1, T2, 
         for (BoxServiceItemDto it : list) {
             // A box service with no map entry gets no Falcon types and keeps only its box types.
             List list2 = (List) map.get(it.serviceId);
-            FalconLinearServiceItemDto falconDto = list2 != null ? (FalconLinearServiceItemDto) CollectionsKt___CollectionsKt.F0(list2) : null;
+            FalconLinearServiceItemDto falconDto = list2 != null ? (FalconLinearServiceItemDto) CollectionsKt.first(list2) : null;
             // These checks run once per box item, so an empty box list never checks the logo
             // templates.
             KotlinIntrinsics.checkNotNullParameter(this.channelLogoImageUrl, "channelLogoImageUrl");
@@ -130,7 +130,7 @@ public final class ChannelListCombiner<T1, T2, R> implements BiFunction<T1, T2, 
 
             // Falcon service types come first, followed by the box ones
             Collection<ChannelServiceType> boxChannelServiceTypes = (Collection) channel.channelServiceTypes;
-            List channelServiceTypes = CollectionsKt___CollectionsKt.B0(CollectionsKt___CollectionsKt.T0((Iterable) falconServiceTypes, boxChannelServiceTypes));
+            List channelServiceTypes = CollectionsKt.B0(CollectionsKt.T0((Iterable) falconServiceTypes, boxChannelServiceTypes));
             KotlinIntrinsics.checkNotNullParameter(channel.channelId, "channelId");
             KotlinIntrinsics.checkNotNullParameter(channel.title, "title");
             KotlinIntrinsics.checkNotNullParameter(channelServiceTypes, "channelServiceTypes");

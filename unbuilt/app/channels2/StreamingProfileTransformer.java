@@ -1,6 +1,6 @@
 package app.channels2;
 
-import app.mapping.VisibilityFilterMapper;
+import base.dto.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 import app.streaming.StreamingProfileDtoMapper;
 

@@ -6,7 +6,7 @@ import connection.ConnectionState;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public interface ConnectivityMappings {
     final class DefaultImpls {
@@ -16,7 +16,7 @@ public interface ConnectivityMappings {
          */
         public static ConnectionState.Network toConnectionState(ConnectivityMappings mappings, List<Boolean> receiver) {
             return receiver.isEmpty() ? ConnectionState.Network.CellularNetwork.INSTANCE
-                    : CollectionsKt___CollectionsKt.F0(receiver).booleanValue()
+                    : CollectionsKt.first(receiver).booleanValue()
                             ? ConnectionState.Network.WifiNetwork.INSTANCE
                             : ConnectionState.Network.UnknownNetwork.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.mapper.VisibilityFilterMapper;
+import base.online.VisibilityFilterMapper;
 
 import app.reflect.KotlinIntrinsics;
 

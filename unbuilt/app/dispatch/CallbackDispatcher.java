@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.dispatch3.DecoderStats;
 import app.dispatch3.DelegatingHandler;
@@ -343,7 +343,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 // index. If the current one is not in the list, indexOf gives -1 and set throws
                 // IndexOutOfBoundsException.
                 List<ContentItem.WayToConsume> list = contentItem.waysToConsume;
-                ArrayList waysToConsume = CollectionsKt___CollectionsKt.d1((Collection) list);
+                ArrayList waysToConsume = CollectionsKt.d1((Collection) list);
                 waysToConsume.set(list.indexOf(ContentUtils.currentWayToConsume(contentItem)), qmsChannelItem);
                 return ContentItem.copy(contentItem, null, null, waysToConsume, null, null, null, 7679);
             case 7:
@@ -424,7 +424,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 // The winning channel is the first in availableChannels order whose id is in sIds,
                 // not the first in sIdList order. With sIds {a, b} and channels [b, a], b is
                 // returned.
-                Set sIds = CollectionsKt___CollectionsKt.g1((Iterable) kotlin.text.b_2.K0(validChannelsParams.sIdList, new String[]{","}));
+                Set sIds = CollectionsKt.g1((Iterable) kotlin.text.b_2.K0(validChannelsParams.sIdList, new String[]{","}));
                 Iterator availableIterator = availableChannels.iterator();
                 Object match;
                 while (true) {
@@ -525,8 +525,8 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
             // Inclusive comparison: an event ending exactly at "now" still counts as not ended.
             boolean notEnded = event.endTimeMillis >= now;
             List<TvGuideTimeSlot> timelineSlots = channelTimelineParams.timelineSlots;
-            long slotsStart = CollectionsKt___CollectionsKt.F0(timelineSlots).startTimestampMillis;
-            long slotsEnd = CollectionsKt___CollectionsKt.O0(timelineSlots).endTimestampMillis;
+            long slotsStart = CollectionsKt.first(timelineSlots).startTimestampMillis;
+            long slotsEnd = CollectionsKt.O0(timelineSlots).endTimestampMillis;
             long eventStart = event.startTimeMillis;
             boolean visible;
             // An event is visible if it has not ended and starts in [slotsStart, slotsEnd).
@@ -538,9 +538,9 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 // Otherwise keep events that started before the timeline but end inside it
                 long eventEnd = event.endTimeMillis;
                 boolean stillRunning = eventEnd >= now;
-                boolean startsBefore = eventStart < CollectionsKt___CollectionsKt.F0(timelineSlots).startTimestampMillis;
-                long rangeStart = CollectionsKt___CollectionsKt.F0(timelineSlots).startTimestampMillis;
-                long rangeEnd = CollectionsKt___CollectionsKt.O0(timelineSlots).endTimestampMillis;
+                boolean startsBefore = eventStart < CollectionsKt.first(timelineSlots).startTimestampMillis;
+                long rangeStart = CollectionsKt.first(timelineSlots).startTimestampMillis;
+                long rangeEnd = CollectionsKt.O0(timelineSlots).endTimestampMillis;
                 TimeProgression innerRange;
                 // Guards the rangeEnd - 1 step, which would wrap around to Long.MAX_VALUE at
                 // Long.MIN_VALUE. The +1/-1 bounds make both timeline ends exclusive, so an event

@@ -108,7 +108,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import retrofit2.Response;
@@ -260,7 +260,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                     Completable completable = new t40.f(callable);
                     u40.p_2 futureSingle = Single.h(request, TimeUnit.MILLISECONDS);
                     MultiActionConsumerFunction resumeFunction = new MultiActionConsumerFunction(0);
-                    single = completable.h(new SingleResumeNext<>(futureSingle, resumeFunction));
+                    single = completable.andThen(new SingleResumeNext<>(futureSingle, resumeFunction));
                 }
                 ConsumerDispatcher successConsumer = new ConsumerDispatcher(bookmarkSync, 1);
                 x40.f withSuccessConsumer = new x40.f<>(single, successConsumer);
@@ -385,7 +385,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 if (servicesVersions == null) {
                     servicesVersion = null;
                 } else {
-                    servicesVersion = (ApiVersion) CollectionsKt___CollectionsKt.H0(servicesVersions);
+                    servicesVersion = (ApiVersion) CollectionsKt.H0(servicesVersions);
                 }
                 ApiVersion selected = null;
                 // A "/services" group whose selected element is null also falls through to the
@@ -393,7 +393,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 if (servicesVersion == null) {
                     List fallbackVersions = (List) map.get("services");
                     if (fallbackVersions != null) {
-                        selected = (ApiVersion) CollectionsKt___CollectionsKt.H0(fallbackVersions);
+                        selected = (ApiVersion) CollectionsKt.H0(fallbackVersions);
                     }
                 } else {
                     selected = servicesVersion;
@@ -440,7 +440,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // is then carried forward so downstream steps still have it.
                 Completable completable = notifyUseCase.downloadsRepository.get().deleteDownload(downloadItem.drmRecordId, downloadItem.id);
                 SwitchedMaybeCallable callable = new SwitchedMaybeCallable(4, notifyUseCase, downloadItem);
-                return completable.e(new t40.a_2(callable)).h(Single.just(downloadItem));
+                return completable.andThen(new t40.a_2(callable)).h(Single.just(downloadItem));
             }
             case 18: {
                 // The download request is handed to the manager to remove its source.
@@ -534,7 +534,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // Each pair's second element is one title group, and it becomes one content entry.
                 // The output therefore keeps the order in which titles first appear, and each
                 // group keeps its items in input order.
-                Iterable pairs = (Iterable) kotlin.collections.c_2.S0(map);
+                Iterable pairs = (Iterable) kotlin.collections.MapsKt.toList(map);
                 ArrayList groups = new ArrayList<>(i50.j_2.o0(pairs, 10));
                 for (Pair pair : (Iterable<Pair>) pairs) {
                     List groupItems = (List) pair.getSecond();
@@ -545,7 +545,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
             case 27: {
                 ObservePvrItemGroupsUseCase2 observePvrItemGroupsUseCase2 = (ObservePvrItemGroupsUseCase2) state;
                 List items = (List) list;
-                i50.o_2 sequence = CollectionsKt___CollectionsKt.z0((Iterable) items);
+                i50.o_2 sequence = CollectionsKt.asSequence((Iterable) items);
                 // Group the recordings by title, keeping insertion order
                 LinkedHashMap map = new LinkedHashMap<>();
                 for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
@@ -566,7 +566,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                     List value = (List) entry.getValue();
                     groups.add(ContentItemGrouper.toContentWithoutDownloads(observePvrItemGroupsUseCase2.contentItemGrouper, value));
                 }
-                return CollectionsKt___CollectionsKt.c1((Iterable) CollectionsKt___CollectionsKt.W0(groups,
+                return CollectionsKt.c1((Iterable) CollectionsKt.W0(groups,
                         new ContentTitleComparator2<>()));
             }
             case 28: {

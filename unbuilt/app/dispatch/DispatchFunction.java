@@ -88,7 +88,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -165,7 +165,7 @@ public final class DispatchFunction implements Function {
 						// Keeps the bookmark's own id when it appears in consolidatedIds.
 						// Otherwise the id is taken from consolidatedIds through F0. Example: id
 						// "a" with consolidatedIds ["b", "a"] gives "a".
-						String consolidatedId = consolidatedIds.contains(bookmarkId) ? bookmarkId : CollectionsKt___CollectionsKt.F0(consolidatedIds);
+						String consolidatedId = consolidatedIds.contains(bookmarkId) ? bookmarkId : CollectionsKt.first(consolidatedIds);
 						consolidatedSuccess = new BookmarkConsolidation.ConsolidatedSuccess(consolidatedId);
 					} else {
 						// A payload with no matching consolidated entry is still emitted, under
@@ -354,7 +354,7 @@ public final class DispatchFunction implements Function {
 					}
 					pairs.add(new Pair(pvrItem.id, matchingDownloads));
 				}
-				return kotlin.collections.c_2.T0(pairs);
+				return kotlin.collections.MapsKt.toMap(pairs);
 			case 11:
 				ObservePvrItemsUseCase observePvrItemsUseCase = (ObservePvrItemsUseCase) first;
 				ObserveParams observeParams = (ObserveParams) second;

@@ -73,7 +73,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kp.DropDownUiModel;
@@ -208,7 +208,7 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                 PinOptionsRepository repository = pinHandler.pinOptionsRepository;
                 PinOptionType type = repository.getPinOptions().size() > 1
                         ? repository.getPinOptionType(profileId)
-                        : CollectionsKt___CollectionsKt.F0(repository.getPinOptions()).type;
+                        : CollectionsKt.first(repository.getPinOptions()).type;
                 for (PinOption option : repository.getPinOptions()) {
                     if (option.type == type) {
                         PinRating rating;

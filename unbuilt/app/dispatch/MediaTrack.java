@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import offline.drm.AssetExpiryDetails;
@@ -123,12 +123,12 @@ public final class MediaTrack implements Function, Consumer {
                     return items;
                 }
             case 11:
-                return kotlin.collections.c_2.O0();
+                return kotlin.collections.MapsKt.emptyMap();
             case 12:
                 // Only a cast; input of any other type throws ClassCastException.
                 return (RecordingFilterEventGenre) o;
             case 13:
-                return CollectionsKt___CollectionsKt.B0((Iterable) o);
+                return CollectionsKt.B0((Iterable) o);
             case 14:
                 {
                     // Groups the PVR items by programme UUID, keeping their order.

@@ -13,7 +13,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Locale;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Third step of a bookmark load. It optionally loads more for the first bookmark's node, then
@@ -61,7 +61,7 @@ public final class FirstBookmarkMapper implements Function {
 
          // A null template, from a null renderHint or a missing template, never matches either
          // entry, so the node is passed through.
-         if (CollectionsKt___CollectionsKt.contains(templates, template)) {
+         if (CollectionsKt.contains(templates, template)) {
             single = new CallableSingle(new SwitchedMaybeCallable(2, nodeIdMenuNode, owner));
          } else {
             single = Single.just(nodeIdMenuNode);

@@ -10,7 +10,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Second step of a bookmark load: it takes the bookmark response's root menu and requests the node
@@ -38,7 +38,7 @@ public final class RootMenuNodeMapper implements Function {
       r50.f.e(regionDto, "$regionDto");
       r50.f.e(rootMenu, "it");
       // The entry is cast to Menu; any other node type throws ClassCastException.
-      FalconOnDemandNodeDto.Menu firstChild = (FalconOnDemandNodeDto.Menu)CollectionsKt___CollectionsKt.F0(rootMenu.menus);
+      FalconOnDemandNodeDto.Menu firstChild = (FalconOnDemandNodeDto.Menu)CollectionsKt.first(rootMenu.menus);
       FalconOnDemandRenderHintDto ottRenderHints = firstChild.ottRenderHints;
       FalconOnDemandRenderHintDto renderHint = ottRenderHints;
       // OTT render hints take priority. renderHints is used only when ottRenderHints is null, and

@@ -18,7 +18,7 @@ import io.reactivex.functions.Function3;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each method casts target to its own type. Calling a method the target was not built for throws
@@ -73,7 +73,7 @@ public final class CallbackAdapter2
 
                         _alreLixState.isEmpty() ?
                         ConnectivityTypes.Box.HubBox.INSTANCE :
-                        ( (AlreLixState) CollectionsKt___CollectionsKt.F0(_alreLixState)
+                        ( (AlreLixState) CollectionsKt.first(_alreLixState)
                                 instanceof AlreLixState.Connected.BoxConnected ?
                         ConnectivityTypes.Box.UnknownBox.INSTANCE:
                                 ConnectivityTypes.Box.StandardBox.INSTANCE));

@@ -60,7 +60,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.SerializationException;
 
@@ -291,7 +291,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
             case 21: {
                 app.pages.PageItemsLoader.Params params = (app.pages.PageItemsLoader.Params) target;
                 app.pagemodels.PageItems pageItems = (app.pagemodels.PageItems) o;
-                return CollectionsKt___CollectionsKt.U0(pageItems, (Collection) params.items);
+                return CollectionsKt.U0(pageItems, (Collection) params.items);
             }
             case 22: {
                 app.pages.PageSectionMapper mapper = (app.pages.PageSectionMapper) target;
@@ -325,7 +325,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                         filtered.add(element);
                     }
                 }
-                return CollectionsKt___CollectionsKt.W0(filtered, new app.recordings.RecordingsComparator<>());
+                return CollectionsKt.W0(filtered, new app.recordings.RecordingsComparator<>());
             }
             case 27: {
                 Boolean isConnectedOrHasBox = (Boolean) target;

@@ -38,7 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import uimodel.RangoUiEntity;
 import uimodel.RangoUiField;
@@ -107,7 +107,7 @@ public final class ResultMapper implements f3.k_2.a_2,Function {
                 r50.f.e(throwable7, "it");
                 // An invalid or locked pin turns into false. Membership uses equality against
                 // these two instances, and any other error is passed on.
-                return CollectionsKt___CollectionsKt.A0((Iterable) androidx.preference.a_2.B(new PinException[]{PinException.InvalidPinException.INSTANCE, PinException.PinLockedException.INSTANCE}), throwable7) ?
+                return CollectionsKt.contains((Iterable) androidx.preference.a_2.B(new PinException[]{PinException.InvalidPinException.INSTANCE, PinException.PinLockedException.INSTANCE}), throwable7) ?
                         Single.j(Boolean.FALSE) : Single.e(throwable7);
             case 9:
                 final List list = (List) p;

@@ -171,7 +171,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import retrofit2.Response;
@@ -407,7 +407,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 SharedPreferences.Editor editor = userDetailsStore.preferences.edit();
                 JsonCodec jsonCodec = userDetailsStore.codec;
                 editor.putString("USER_DETAILS", jsonCodec.encode(SerializerLookup.serializerFor(jsonCodec.configuration.module, TypeLookup.classOf(UserDetailsDto.class)), userDetailsDto)).putLong("USER_DETAILS_TIMESTAMP_SECONDS", timestampSeconds).apply();
-                Set segmentSet = CollectionsKt___CollectionsKt.g1(segments);
+                Set segmentSet = CollectionsKt.g1(segments);
                 userDetailsRepository.segmentsListener.update(segmentSet);
                 return userDetails;
             }
@@ -519,7 +519,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 connection.getClass();
                 CompletableToValue connectionResult = new CompletableToValue(connection, resultSupplier, null);
                 DiscoveryFallback fallback = new DiscoveryFallback(discoverBoxUseCase, 1);
-                SingleDelayWithCompletable afterDiscovery = discovery.h(new SingleResumeNext(connectionResult, fallback));
+                SingleDelayWithCompletable afterDiscovery = discovery.andThen(new SingleResumeNext(connectionResult, fallback));
                 DiscoveryResultMapper resultMapper = new DiscoveryResultMapper(0);
                 MappedSingle mappedResult = new MappedSingle(afterDiscovery, resultMapper);
                 BoxConnectionCompleter completer = new BoxConnectionCompleter(discoverBoxUseCase, box);
@@ -620,7 +620,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     BroadcastTime broadcastTime;
                     if (isProgrammeGroup) {
                         List<Content> groupItems = ((ProgrammeGroup) content).items;
-                        ContentItem firstItem = !groupItems.isEmpty() ? (ContentItem) CollectionsKt___CollectionsKt.F0(groupItems) : null;
+                        ContentItem firstItem = !groupItems.isEmpty() ? (ContentItem) CollectionsKt.first(groupItems) : null;
                         broadcastTime = firstItem == null ? null : BroadcastTimeMapper.map(firstItem, currentTime);
                         if (broadcastTime == null) {
                             broadcastTime = BroadcastTime.None.INSTANCE;
@@ -677,7 +677,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 List matchedChannel = (List) obj;
                 NullChecks.checkParameter(channelMatcher, "this$0");
                 NullChecks.checkParameter(matchedChannel, "matchedChannel");
-                ChannelProgrammeLoader.Params params = new ChannelProgrammeLoader.Params((Channel) CollectionsKt___CollectionsKt.F0(matchedChannel));
+                ChannelProgrammeLoader.Params params = new ChannelProgrammeLoader.Params((Channel) CollectionsKt.first(matchedChannel));
                 io.reactivex.internal.operators.single.a_2 programmes = channelMatcher.programmeLoader.load(params);
                 IntSwitchSelector selector = new IntSwitchSelector(9);
                 MaybeMapper maybeMapper = new MaybeMapper(programmes, selector);
@@ -690,7 +690,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 NullChecks.checkParameter(list, "list");
                 Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                 NullChecks.checkExpression(comparator, "CASE_INSENSITIVE_ORDER");
-                return CollectionsKt___CollectionsKt.W0(list, new RecordingComparator(comparator, recordingsSorter));
+                return CollectionsKt.W0(list, new RecordingComparator(comparator, recordingsSorter));
             }
             case 25: {
                 PvrItemsProcessor pvrItemsProcessor = (PvrItemsProcessor) target;

@@ -107,7 +107,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import downloads4.DownloadTiming;
@@ -341,12 +341,12 @@ public final class CallbackDispatcher
                 // from firstChild through copyWith.
                 Collection updatedChildren = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copyWith(
                         (FalconOnDemandNodeDto.Menu) firstChild, responseMenu.items, null, 131039));
-                Iterable originalFirstChild = (Iterable) CollectionsKt___CollectionsKt.C0((Iterable) fullMenu.items, 1);
+                Iterable originalFirstChild = (Iterable) CollectionsKt.C0((Iterable) fullMenu.items, 1);
 
                 // fullMenu's other fields are carried over through copyWith. Only its item list is
                 // rebuilt from the updated child and the remaining original items.
                 FalconOnDemandRootMenuDto updatedMenu = FalconOnDemandRootMenuDto.copyWith(fullMenu,
-                    CollectionsKt___CollectionsKt.T0(originalFirstChild, updatedChildren),
+                    CollectionsKt.T0(originalFirstChild, updatedChildren),
                     null, null, 447);
                 return updatedMenu;
             }
@@ -392,7 +392,7 @@ public final class CallbackDispatcher
                     // fails. The merger receives the full group list and the unenriched
                     // recommended subset, so it can place results back among the other groups.
                     return Single.zip(enrichedGroups, Single.just(recommendedGroups),
-                                    new EnrichedGroupMerger(CollectionsKt___CollectionsKt.d1(
+                                    new EnrichedGroupMerger(CollectionsKt.d1(
                                         (Collection) groups), recommendedGroups,
                                                            recommendationEnricher, logoUrl));
                 }
@@ -462,7 +462,7 @@ public final class CallbackDispatcher
                     if (repository.getRatingItems().size() > 1) {
                         optionType = repository.getPinOption(profileId);
                     } else {
-                        optionType = CollectionsKt___CollectionsKt.F0(repository.getRatingItems()).type;
+                        optionType = CollectionsKt.first(repository.getRatingItems()).type;
                     }
 
                     Iterator iterator = ((Iterable) repository.getRatingItems()).iterator();
@@ -639,7 +639,7 @@ public final class CallbackDispatcher
                 r50.f.e(pvrItems, "$pvrItems");
                 r50.f.e(downloadItems, "downloadItems");
 
-                i50.o_2 groupedSequences = CollectionsKt___CollectionsKt.z0((Iterable) pvrItems);
+                i50.o_2 groupedSequences = CollectionsKt.asSequence((Iterable) pvrItems);
                 // LinkedHashMap keeps titles in first-seen order, so the groups follow the order
                 // in which z0 yields the items.
                 LinkedHashMap groupedMap = new LinkedHashMap();
@@ -661,11 +661,11 @@ public final class CallbackDispatcher
                     contentItems.add(useCase.contentItemGrouper.buildContent(groupedItems, downloadItems));
                 }
 
-                List grouped = CollectionsKt___CollectionsKt.c1(contentItems);
+                List grouped = CollectionsKt.c1(contentItems);
                 // An empty result throws NoMatchingItemException instead of emitting. Otherwise a
                 // single Content, not the whole list, is returned.
                 if (!grouped.isEmpty()) {
-                    Content first = (Content) CollectionsKt___CollectionsKt.F0(grouped);
+                    Content first = (Content) CollectionsKt.first(grouped);
                     return first;
                 }
                 throw NoMatchingItemException.INSTANCE;
@@ -708,7 +708,7 @@ public final class CallbackDispatcher
 
                 // Download items are requested for the ids in uniqueIds, gathered from the VOD
                 // results.
-                List uniqueIds = CollectionsKt___CollectionsKt.B0(contentIds);
+                List uniqueIds = CollectionsKt.B0(contentIds);
 
                 // Each source recovers through its onErrorReturn function, so one failing source
                 // does not fail the search.

@@ -57,7 +57,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import downloaddata.DownloadDeletionFunction;
 import downloaddata.StatusErrorLambda;
@@ -148,7 +148,7 @@ public final class DispatchFunction implements Function {
                 Collection collection = d1_2.m(arrayList, iterable);
                 List list;
                 if (collection.isEmpty()) {
-                    list = CollectionsKt___CollectionsKt.c1(iterable);
+                    list = CollectionsKt.c1(iterable);
                 } else {
                     list = new ArrayList();
                     for (Object obj : iterable) {
@@ -167,15 +167,15 @@ public final class DispatchFunction implements Function {
                 DispatchTask drmTask = new DispatchTask(drmDataSource, 3);
                 Completable drmCompletable = new t40.a_2(drmTask);
                 DispatchAction drmAction = new DispatchAction(drmDataSource, 3);
-                CompletableAndThenCompletable drmChain = drmCompletable.e(new t40.f(drmAction));
+                CompletableAndThenCompletable drmChain = drmCompletable.andThen(new t40.f(drmAction));
                 CleanupAction cleanupAction = new CleanupAction(drmDataSource, 1);
                 t40.l drmRemoval = new CompletableDoFinally(drmChain, cleanupAction).t(drmDataSource.workScheduler).j(new downloaddata.DrmErrorConsumer()).k(new ErrorLambda(2)).k(new ErrorLambda(4));
-                Completable flatMapCompletable2 = flatMapCompletable.e(new t40.k_2(drmRemoval));
-                Completable flatMapCompletable3 = flatMapCompletable2.e(new t40.k_2(new t40.f(new DownloadStatusAction(arrayList, false, repository)).k(new RecoveryLambda(3))));
-                Completable flatMapCompletable4 = flatMapCompletable3.e(new t40.k_2(new t40.f(new DownloadStatusAction(list, true, repository)).k(new StatusErrorLambda(0))));
+                Completable flatMapCompletable2 = flatMapCompletable.andThen(new t40.k_2(drmRemoval));
+                Completable flatMapCompletable3 = flatMapCompletable2.andThen(new t40.k_2(new t40.f(new DownloadStatusAction(arrayList, false, repository)).k(new RecoveryLambda(3))));
+                Completable flatMapCompletable4 = flatMapCompletable3.andThen(new t40.k_2(new t40.f(new DownloadStatusAction(list, true, repository)).k(new StatusErrorLambda(0))));
                 CompletableSubscribeOn syncRequests = repository.spsDataSource.syncRequests();
                 syncRequests.getClass();
-                Completable flatMapCompletable5 = flatMapCompletable4.e(new t40.k_2(syncRequests));
+                Completable flatMapCompletable5 = flatMapCompletable4.andThen(new t40.k_2(syncRequests));
                 return flatMapCompletable5;
             }
             case 5: {

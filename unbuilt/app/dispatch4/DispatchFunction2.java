@@ -104,7 +104,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.SerializationException;
@@ -151,7 +151,7 @@ public final class DispatchFunction2 implements Function {
                 // An empty list is a Failure value, not an error signal, so downstream sees
                 // NoBookmarkException without the stream terminating. Otherwise a single stored
                 // row is mapped.
-                return bookmarks.isEmpty() ? new Result2.Failure(NoBookmarkException.instance) : new Result2.Success(DataBookmarkToDomainMapper.toBookmark((BookmarkDbDto) CollectionsKt___CollectionsKt.F0(bookmarks)));
+                return bookmarks.isEmpty() ? new Result2.Failure(NoBookmarkException.instance) : new Result2.Success(DataBookmarkToDomainMapper.toBookmark((BookmarkDbDto) CollectionsKt.first(bookmarks)));
             case 3:
                 final GalsaRaSyncRepository galsaRaSyncRepository = (GalsaRaSyncRepository) target;
                 List digests = (List) input;
@@ -286,7 +286,7 @@ public final class DispatchFunction2 implements Function {
                 List downloadItems = (List) input;
                 KotlinIntrinsics.checkParameterNotNull(observeDownloadContentListUseCase, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(downloadItems, "it");
-                return CollectionsKt___CollectionsKt.W0(downloadItems, new DownloadItemComparator());
+                return CollectionsKt.W0(downloadItems, new DownloadItemComparator());
             case 17:
                 final SyncDownloadsOnConnectivityUseCase syncDownloadsOnConnectivityUseCase = (SyncDownloadsOnConnectivityUseCase) target;
                 Boolean isConnectedToInternet = (Boolean) input;
@@ -431,7 +431,7 @@ public final class DispatchFunction2 implements Function {
                     groupedContent.add(ContentItemGrouper.toContentWithoutDownloads(contentItemGroupingUseCase.contentItemGrouper, (List) entry.getValue()));
                 }
                 // The grouped items are passed with ContentTitleComparator before being returned.
-                return CollectionsKt___CollectionsKt.W0(groupedContent, new ContentTitleComparator());
+                return CollectionsKt.W0(groupedContent, new ContentTitleComparator());
             default:
                 final AlreLixEnabledUseCase alreLixEnabledUseCase = (AlreLixEnabledUseCase) target;
                 Boolean isConnectedOrHasBox = (Boolean) input;

@@ -108,7 +108,7 @@ import region.update.RegionUpdater;
 import network.monitor.NetworkCacheCompletable;
 import regions.Status2;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import retrofit2.HttpException;
@@ -317,7 +317,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // a value instead of the failure.
                 Saw.Companion.error("Tried to load the first menu to pre-fetch the hero, but there was an error", throwable3);
                 List list2 = rootMenuNode.menuNodes;
-                return FalconOnDemandRootMenuDto.copy(rootMenuNode, CollectionsKt___CollectionsKt.C0(CollectionsKt___CollectionsKt.d1(list2), 1), null, null, 447);
+                return FalconOnDemandRootMenuDto.copy(rootMenuNode, CollectionsKt.C0(CollectionsKt.d1(list2), 1), null, null, 447);
             case 10:
                 UserDetailsRepository repository2 = (UserDetailsRepository) contextValue;
                 Throwable throwable4 = (Throwable) parameter;

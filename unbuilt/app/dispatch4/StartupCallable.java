@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one fixed startup task chosen by taskId against target. Every taskId outside 0 to 8 runs
@@ -150,7 +150,7 @@ public final class StartupCallable implements Callable {
                     // With exactly one valid build territory, that entry is chosen and the
                     // location is ignored.
                     if(list.size() == 1) {
-                        Territory territory = CollectionsKt___CollectionsKt.F0(list);
+                        Territory territory = CollectionsKt.first(list);
                         territoryRepository.setSelectedTerritory(territory);
                         territoryRepository.saveTerritory(territory, SetupState.Unregistered.INSTANCE);
                     }

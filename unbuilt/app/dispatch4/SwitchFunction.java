@@ -57,7 +57,7 @@ import app.dispatch.DispatchingCallback;
 import app.dispatch3.SwitchDispatcher;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import downloading.AssetDeleter;
@@ -340,7 +340,7 @@ public final class SwitchFunction implements Function {
                         break;
                     }
                 }
-                return added.e(download);
+                return added.andThen(download);
             }
             case 19: {
                 return ((downloadlookup.DownloadLookup) target).lookup((String) _argument);
@@ -390,7 +390,7 @@ public final class SwitchFunction implements Function {
                                 }
                             }
                             content = ProgrammeGroup.copy$default(group,
-                                    ((ContentItem) CollectionsKt___CollectionsKt.F0(items)).id, items, null, 222);
+                                    ((ContentItem) CollectionsKt.first(items)).id, items, null, 222);
                         }
                         updated.add(content);
                     }
@@ -412,7 +412,7 @@ public final class SwitchFunction implements Function {
                                 updatedItems.add(updater.update(item));
                             }
                             content = ProgrammeGroup.copy$default(group,
-                                    ((ContentItem) CollectionsKt___CollectionsKt.F0(updatedItems)).id, updatedItems, null,
+                                    ((ContentItem) CollectionsKt.first(updatedItems)).id, updatedItems, null,
                                     222);
                         }
                         updated.add(content);

@@ -18,7 +18,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Looks up download items for PvrItems by their PVR ids or programme UUIDs and emits them as lists
@@ -77,14 +77,14 @@ public final class GetDownloadItemsForPvrItemsUseCase extends VisibilityFilterMa
             {
                 pvrIds.add(item.pvrId);
             }
-            List<String> pvrIdList = CollectionsKt___CollectionsKt.B0(pvrIds);
+            List<String> pvrIdList = CollectionsKt.B0(pvrIds);
 
             Collection<String> programmeUuids = new ArrayList<>(i50.j_2.o0(pvrItems, 10));
             for (PvrItem item : pvrItems)
             {
                 programmeUuids.add(item.programmeUuid);
             }
-            List<String> programmeUuidList = CollectionsKt___CollectionsKt.B0(programmeUuids);
+            List<String> programmeUuidList = CollectionsKt.B0(programmeUuids);
 
             GetDownloadItemsUseCase.Params.DownloadIdOrProgrammeUuid
                 params = new GetDownloadItemsUseCase.Params.DownloadIdOrProgrammeUuid(pvrIdList, programmeUuidList);
@@ -97,7 +97,7 @@ public final class GetDownloadItemsForPvrItemsUseCase extends VisibilityFilterMa
         }
         else
         {
-            pvrItemsAndItemsMap = Observable.just(kotlin.collections.c_2.O0());
+            pvrItemsAndItemsMap = Observable.just(kotlin.collections.MapsKt.emptyMap());
         }
         return pvrItemsAndItemsMap;
     }

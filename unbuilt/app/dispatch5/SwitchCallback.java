@@ -66,7 +66,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -292,7 +292,7 @@ public final class SwitchCallback implements Function, Consumer {
                     }
                     ((List) value).add(obj2);
                 }
-                Iterable entries = (Iterable) kotlin.collections.c_2.S0(groupedItems);
+                Iterable entries = (Iterable) kotlin.collections.MapsKt.toList(groupedItems);
                 int capacity = CollectionSizes.sizeOrDefault(entries, 10);
                 ArrayList contentItems = new ArrayList(capacity);
                 for (Pair entry : (Iterable<Pair>) entries) {
@@ -315,7 +315,7 @@ public final class SwitchCallback implements Function, Consumer {
                     contentItems2.add(DownloadGroupBuilder.build(element2, webError));
                 }
                 if (!contentItems2.isEmpty()) {
-                    return (ContentItem) CollectionsKt___CollectionsKt.F0(contentItems2);
+                    return (ContentItem) CollectionsKt.first(contentItems2);
                 }
                 throw NoMatchingItemException.INSTANCE;
             }
@@ -366,7 +366,7 @@ public final class SwitchCallback implements Function, Consumer {
                         throw null;
                     }
                     SettingsItem item = (SettingsItem) obj;
-                    SettingsItem it1 = (SettingsItem) CollectionsKt___CollectionsKt.I0(nextIndex, settingsItems);
+                    SettingsItem it1 = (SettingsItem) CollectionsKt.I0(nextIndex, settingsItems);
                     boolean hasNextDivider = it1 == null ? false : it1 instanceof SettingsItem.SectionItem;
                     Intrinsics.checkNotNullParameter(item, "item");
                     SettingsRowUiModel settingUI;

@@ -403,7 +403,7 @@ public final class ActionFunction
 
                 for (PvrItem pvrItem : (Iterable<PvrItem>) pvrItemIterable)
                 {
-                    List downloads = (List) kotlin.collections.c_2.P0(pvrItem.pvrId, downloadItems);
+                    List downloads = (List) kotlin.collections.MapsKt.getValue(downloadItems, pvrItem.pvrId);
 
                     useCase.pvrItemToContentItemMapper.getClass();
 

@@ -75,7 +75,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import downloads4.BoxDownloadRequest;
@@ -211,7 +211,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 MoreLikeThisRecommendationsContainerDto container = (MoreLikeThisRecommendationsContainerDto) obj;
                 String programmeImageUrl = repository.configurationDataSource.getConfiguration().endpoints.images.programme.url;
                 ProgrammeImageUrlHolder programmeImageUrlHolder = repository.moreLikeThisMapper;
-                Iterable<MoreLikeThisRecommendationsContainerDto.MoreLikeThisResultDto.MoreLikeThisRecommendationDto> recommendations = (Iterable) CollectionsKt___CollectionsKt.F0(container.results).recommendations;
+                Iterable<MoreLikeThisRecommendationsContainerDto.MoreLikeThisResultDto.MoreLikeThisRecommendationDto> recommendations = (Iterable) CollectionsKt.first(container.results).recommendations;
                 // 10 is the default capacity hint handed to sizeOrDefault.
                 ArrayList contentItems = new ArrayList<>(CollectionSizes.sizeOrDefault(recommendations, 10));
                 // Builds one ContentItem per recommendation, in iteration order, all using the

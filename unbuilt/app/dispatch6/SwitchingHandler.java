@@ -100,7 +100,7 @@ import retrofit2.Response;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import io.reactivex.Completable;
@@ -387,7 +387,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(list3, "it");
                 // An empty list emits NoMatchingItemException instead of a content item. A
                 // non-empty list yields exactly one content item.
-                return list3.isEmpty() ? Observable.error(NoMatchingItemException.instance) : Observable.just(DownloadToContentItemMapper.toContentItem((DownloadItem) CollectionsKt___CollectionsKt.F0(list3)));
+                return list3.isEmpty() ? Observable.error(NoMatchingItemException.instance) : Observable.just(DownloadToContentItemMapper.toContentItem((DownloadItem) CollectionsKt.first(list3)));
             case 23:
                 DeleteDeletedDownloadsUseCase deleteDeletedDownloadsUseCase = (DeleteDeletedDownloadsUseCase) this.target;
                 List list4 = (List) obj;
@@ -422,7 +422,7 @@ public final class SwitchingHandler implements Consumer, Function {
                     PageSection pageSection2 = it2.next();
                     // carousels are cut down to the configured page size
                     if (pageSection2.template == PageSection.Template.CAROUSEL && pageSection2.contents.size() > qmsRegionUseCase.configurationRepository.getPageSize()) {
-                        pageSection2 = PageSection.copy(pageSection2, null, CollectionsKt___CollectionsKt.X0(pageSection2.contents, qmsRegionUseCase.configurationRepository.getPageSize()), null, null, 1015);
+                        pageSection2 = PageSection.copy(pageSection2, null, CollectionsKt.X0(pageSection2.contents, qmsRegionUseCase.configurationRepository.getPageSize()), null, null, 1015);
                     }
                     arrayList4.add(pageSection2);
                 }

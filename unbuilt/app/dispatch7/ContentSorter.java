@@ -40,7 +40,7 @@ import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import base.VisibilityFilterMapper;
 /**
@@ -108,7 +108,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
         Channel channel2 = (Channel) next;
         // With no match the same instance comes back unchanged. Otherwise the matched channel goes
         // into waysToConsume of a copy.
-        return channel2 != null ? ContentItem.copy(contentItem, null, null, CollectionsKt___CollectionsKt.U0(channel2, (Collection) contentItem.waysToConsume), null, null, null, 7679) : contentItem;
+        return channel2 != null ? ContentItem.copy(contentItem, null, null, CollectionsKt.U0(channel2, (Collection) contentItem.waysToConsume), null, null, null, 7679) : contentItem;
     }
 
     /**
@@ -123,13 +123,13 @@ public final class ContentSorter extends VisibilityFilterMapper {
             if (content instanceof ProgrammeGroup) {
                 ProgrammeGroup programmeGroup = (ProgrammeGroup) content;
                 Collection list3 = (Collection) androidx.preference.a_2.A(attachPvrItems(UiUtils.getFirstContent(programmeGroup), items, list2));
-                ArrayList mutableList = CollectionsKt___CollectionsKt.d1((Collection) programmeGroup.contents);
+                ArrayList mutableList = CollectionsKt.d1((Collection) programmeGroup.contents);
                 // A group with no contents throws here and aborts the whole list, not just this
                 // entry.
                 if (mutableList.isEmpty()) {
                     throw new NoSuchElementException("List is empty.");
                 }
-                content = ProgrammeGroup.copy(programmeGroup, null, CollectionsKt___CollectionsKt.U0(mutableList.remove(0), list3), null, 223);
+                content = ProgrammeGroup.copy(programmeGroup, null, CollectionsKt.U0(mutableList.remove(0), list3), null, 223);
             } else if (content instanceof ContentItem) {
                 content = attachPvrItems((ContentItem) content, items, list2);
             }
@@ -170,7 +170,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
             }
         }
         // Returned through ContentItem.copy even when neither list matched anything.
-        return ContentItem.copy(contentItem, null, null, CollectionsKt___CollectionsKt.T0(arrayList2, CollectionsKt___CollectionsKt.T0(arrayList, (Collection) contentItem.waysToConsume)), null, null, null, 7679);
+        return ContentItem.copy(contentItem, null, null, CollectionsKt.T0(arrayList2, CollectionsKt.T0(arrayList, (Collection) contentItem.waysToConsume)), null, null, null, 7679);
     }
 
     /**

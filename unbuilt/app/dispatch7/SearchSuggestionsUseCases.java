@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.dispatch5.ValidPvrItemListStatusUseCase;
 import app.dispatch5.ObservePvrItemsUseCase;
@@ -77,7 +77,7 @@ public final class SearchSuggestionsUseCases extends VisibilityFilterMapper {
       }
     }
 
-    return CollectionsKt___CollectionsKt.T0((Iterable)result, filtered);
+    return CollectionsKt.T0((Iterable)result, filtered);
   }
 
   /**

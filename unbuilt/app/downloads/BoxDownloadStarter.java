@@ -65,7 +65,7 @@ public final class BoxDownloadStarter implements Function {
             CallbackDispatcher onError = new CallbackDispatcher(3, this.repository, this.downloadItem);
             // Only addDownload sits inside CompletableResumeNext, so only DRM-step failures reach
             // onError. A failing space check or insert is not handled by it.
-            completable = spaceCheck.e(new CompletableResumeNext(addDownload, onError)).e(this.repository.createContentImagesCompletable(this.downloadItem, this.paddedProviderLogoImageUrl, this.paddedChannelLogoImageUrl));
+            completable = spaceCheck.andThen(new CompletableResumeNext(addDownload, onError)).e(this.repository.createContentImagesCompletable(this.downloadItem, this.paddedProviderLogoImageUrl, this.paddedChannelLogoImageUrl));
         }
         return completable;
     }

@@ -59,7 +59,7 @@ public final class DownloadManagerLifecycle
 
   public final CompletableSubscribeOn shutdownAfterDelay(final long waitTime) {
     Completable completable = new LambdaCompletable(new RequestAction(this, 3));
-    CompletableAndThenCompletable andThen = completable.e(new CompletableMapper(new RequestCallable(this, waitTime)));
+    CompletableAndThenCompletable andThen = completable.andThen(new CompletableMapper(new RequestCallable(this, waitTime)));
     // The finally action runs whether the chain completes, errors or is disposed, so its cleanup
     // is not skipped on failure.
     return new CompletableDoFinally(andThen, new CompletableFinallyAction(this, 1)).t(observeScheduler);
@@ -71,7 +71,7 @@ public final class DownloadManagerLifecycle
    */
   public final SingleSubscribeOn shutdownWhenIdle() {
     Completable completable = new LambdaCompletable(new RequestAction(this, 3));
-    SingleDelayWithCompletable andThen = completable.h(new AnalyticsStateSource<>(new AsyncTaskCallable(this, 2)));
+    SingleDelayWithCompletable andThen = completable.andThen(new AnalyticsStateSource<>(new AsyncTaskCallable(this, 2)));
     return new SingleDoFinally<>(andThen, new SingleFinallyAction(this, 1)).n(observeScheduler);
   }
 

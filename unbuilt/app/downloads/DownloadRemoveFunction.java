@@ -28,7 +28,7 @@ public final class DownloadRemoveFunction
         // event is published.
         DownloadItem downloadItem = repository.toDownloadItem(download);
         DownloadEventCallable callable = new DownloadEventCallable(repository, downloadItem, 0);
-        return insertAll.e(new CompletableMapper(callable));
+        return insertAll.andThen(new CompletableMapper(callable));
       }
       default: {
         Download dto = (Download) o;

@@ -145,7 +145,7 @@ public final class DownloadsRepository {
     // DownloadMapFunction mode 0.
     AnalyticsStateSource dbItem = new AnalyticsStateSource<>(new SwitchedMaybeCallable(1, this, downloadItem));
     Completable insert = new SingleFlatMapCompletable<>(dbItem, new DownloadMapFunction(this, 0));
-    return insert.e(new AnalyticsInitializer(new DownloadUpdateAction(this, downloadItem)));
+    return insert.andThen(new AnalyticsInitializer(new DownloadUpdateAction(this, downloadItem)));
   }
 
   /**

@@ -68,7 +68,7 @@ public final class OttDownloadStarter implements Function {
             ResumeFunction onError = new ResumeFunction(1, this.repository, this.downloadItem);
             // Only addDownload is wrapped by CompletableResumeNext, so a failing space check or
             // insert bypasses onError.
-            completable = spaceCheck.e(new CompletableResumeNext(addDownload, onError)).e(this.repository.createContentImagesCompletable(this.downloadItem, this.paddedProviderLogoImageUrl, this.paddedChannelLogoImageUrl));
+            completable = spaceCheck.andThen(new CompletableResumeNext(addDownload, onError)).e(this.repository.createContentImagesCompletable(this.downloadItem, this.paddedProviderLogoImageUrl, this.paddedChannelLogoImageUrl));
         }
         return completable;
     }

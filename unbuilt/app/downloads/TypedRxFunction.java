@@ -16,7 +16,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import uimodel.RangoUiAction;
@@ -153,7 +153,7 @@ public final class TypedRxFunction implements Consumer, Function {
             case 12:
                 List list = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(list, "pvrItems");
-                return CollectionsKt___CollectionsKt.W0((Iterable) list, new PvrItemComparator<>());
+                return CollectionsKt.W0((Iterable) list, new PvrItemComparator<>());
             case 13:
                 TvGuideChannelFilterConfiguration tvGuideChannelFilterConfiguration = (TvGuideChannelFilterConfiguration) obj;
                 KotlinIntrinsics.checkNotNullParameter(tvGuideChannelFilterConfiguration, "it");
@@ -165,7 +165,7 @@ public final class TypedRxFunction implements Consumer, Function {
             case 15:
                 List items = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(items, "it");
-                return (SettingsItem) CollectionsKt___CollectionsKt.F0(items);
+                return (SettingsItem) CollectionsKt.first(items);
             case 16:
                 // The last three branches make no null check on obj.
                 return TopPicksWidgetProvider.toTopPicks((PageContainer) obj);

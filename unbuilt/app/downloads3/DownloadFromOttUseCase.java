@@ -106,7 +106,7 @@ public final class DownloadFromOttUseCase extends VisibilityFilterMapper {
         Single zipped = Single.s(new x40.h_2<>(settingCallable), networkInfoRepository.getConnectivityType(),
                 new NetworkStatusZipper());
         ResultMapper resultMapper = new ResultMapper(16);
-        return resumedCompletable.e(new SingleFlatMapCompletable<>(zipped, resultMapper));
+        return resumedCompletable.andThen(new SingleFlatMapCompletable<>(zipped, resultMapper));
     }
 
     /**

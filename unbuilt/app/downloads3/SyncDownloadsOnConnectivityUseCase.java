@@ -50,11 +50,11 @@ public final class SyncDownloadsOnConnectivityUseCase extends VisibilityFilterMa
         // on every execute(). Only the Singles and completables they return wait for subscription.
         Single enabled = this.deleteDownloadsFeatureRepository.isEnabled();
         ReceiverFunction featureFunction = new ReceiverFunction(this, 12);
-        Completable featureCompletable = connectivityCompletable.e(new SingleFlatMapCompletable<>(enabled, featureFunction));
+        Completable featureCompletable = connectivityCompletable.andThen(new SingleFlatMapCompletable<>(enabled, featureFunction));
         t40.l removeDeleted = this.removeDeletedDownloadsUseCase.execute().l(new PvrUpdateFunction(6));
         RangoEntityExpander resumeFunction = new RangoEntityExpander(13);
         // Only the removal step is wrapped by this fallback, so an error from the connectivity or
         // feature step is not recovered by it.
-        return featureCompletable.e(new CompletableResumeNext(removeDeleted, resumeFunction));
+        return featureCompletable.andThen(new CompletableResumeNext(removeDeleted, resumeFunction));
     }
 }

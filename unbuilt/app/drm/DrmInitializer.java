@@ -22,7 +22,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import javax.inject.Inject;
 
-import base.VisibilityFilterMapper;
+import base.initializer.VisibilityFilterMapper;
 /**
  * Runs the account, box connectivity, environment setup and DRM steps as one Completable, and
  * always recovers from errors through the resume function.

@@ -9,7 +9,7 @@ import actions.Actions;
 import actions.ActionsMapper;
 import repository.UserContractRepository;
 import app.compat.UiUtils;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.reflect.KotlinIntrinsics;
 import app.schedule.ContentUtils;
 import app.config5.UserSession;
@@ -44,7 +44,7 @@ public abstract class ConnectivityAwareItemElteTec implements ActionsMapper<Cont
         KotlinIntrinsics.checkNotNullParameter(contentItem, "model");
         // The left operand must be non-null before UiUtils.getChannel is reached. The && keeps
         // that order, so an item failing the first test returns false without the channel lookup.
-        return kotlin.sequences.a_2.L(kotlin.sequences.a_2.I(CollectionsKt___CollectionsKt.z0((Iterable) contentItem.waysToConsume), PageContentItemExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1.e)) != null && UiUtils.getChannel(contentItem).serviceTypes.contains(ChannelServiceType.OTT);
+        return kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) contentItem.waysToConsume), PageContentItemExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1.e)) != null && UiUtils.getChannel(contentItem).serviceTypes.contains(ChannelServiceType.OTT);
     }
 
     public static boolean isOttLinearContent(ContentItem contentItem) {

@@ -10,7 +10,7 @@ import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ForceOttLinearSearchItemElteTec extends BaseLinearSearchElteTec {
 
@@ -28,6 +28,6 @@ public final class ForceOttLinearSearchItemElteTec extends BaseLinearSearchElteT
         // Each "!(set.isEmpty() ^ true)" is just set.isEmpty(). With OTT preferred the order is
         // OTT continue, box continue, record, absent; otherwise box continue comes before OTT
         // continue. Records become primary only when no continue action exists.
-        return this.configurationRepository.isOttPreferred() ? !(ottContinueActions.isEmpty() ^ true) ? !(stbContinueActions.isEmpty() ^ true) ? !(recordActions.isEmpty() ^ true) ? ActionGroup.AbsentAction.INSTANCE : new ActionGroup.RecordGroup(CollectionsKt___CollectionsKt.c1(recordActions)) : new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1(stbContinueActions)) : new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1(ottContinueActions)) : !(stbContinueActions.isEmpty() ^ true) ? !(ottContinueActions.isEmpty() ^ true) ? !(recordActions.isEmpty() ^ true) ? ActionGroup.AbsentAction.INSTANCE : new ActionGroup.RecordGroup(CollectionsKt___CollectionsKt.c1(recordActions)) : new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1(ottContinueActions)) : new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1(stbContinueActions));
+        return this.configurationRepository.isOttPreferred() ? !(ottContinueActions.isEmpty() ^ true) ? !(stbContinueActions.isEmpty() ^ true) ? !(recordActions.isEmpty() ^ true) ? ActionGroup.AbsentAction.INSTANCE : new ActionGroup.RecordGroup(CollectionsKt.c1(recordActions)) : new ActionGroup.PlayGroup(CollectionsKt.c1(stbContinueActions)) : new ActionGroup.PlayGroup(CollectionsKt.c1(ottContinueActions)) : !(stbContinueActions.isEmpty() ^ true) ? !(ottContinueActions.isEmpty() ^ true) ? !(recordActions.isEmpty() ^ true) ? ActionGroup.AbsentAction.INSTANCE : new ActionGroup.RecordGroup(CollectionsKt.c1(recordActions)) : new ActionGroup.PlayGroup(CollectionsKt.c1(ottContinueActions)) : new ActionGroup.PlayGroup(CollectionsKt.c1(stbContinueActions));
     }
 }

@@ -18,7 +18,7 @@ import actions.ActionsMapper;
 import actions.Actions;
 import app.collections.ListFilters;
 import app.reflect.KotlinIntrinsics;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -60,10 +60,10 @@ public final class PageProviderItemGrouper implements ActionsMapper<ContentItem>
         }
         // Only the Action.Play instances among the accepted actions take part. Any other accepted
         // action has no effect on the result.
-        Collection collection = CollectionsKt___CollectionsKt.K0((Iterable) playActions, ListFilters.filterIsInstance(actions, Action.Play.class));
+        Collection collection = CollectionsKt.K0((Iterable) playActions, ListFilters.filterIsInstance(actions, Action.Play.class));
         // An empty result gives AbsentAction, never an empty play group.
         if (!collection.isEmpty()) {
-            actionGroup = new ActionGroup.PlayGroup(CollectionsKt___CollectionsKt.c1(collection));
+            actionGroup = new ActionGroup.PlayGroup(CollectionsKt.c1(collection));
         } else {
             actionGroup = ActionGroup.AbsentAction.INSTANCE;
         }

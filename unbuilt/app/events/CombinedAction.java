@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The roles of owner and payload depend on which interface method is called. Each method casts
@@ -51,9 +51,9 @@ public final class CombinedAction implements ListenerGroup.ProgressListener, Fun
         // waysToConsume. The result is passed into copy$default, so the original item is not
         // modified.
         return ContentItem.copy$default(linearSearchResultProgramme, null, null,
-                CollectionsKt___CollectionsKt.T0(channels,
-                        CollectionsKt___CollectionsKt.T0(remoteRecordItems,
-                                CollectionsKt___CollectionsKt.T0(pvrItems, (Collection) linearSearchResultProgramme.waysToConsume))), null, null, null, 7679);
+                CollectionsKt.T0(channels,
+                        CollectionsKt.T0(remoteRecordItems,
+                                CollectionsKt.T0(pvrItems, (Collection) linearSearchResultProgramme.waysToConsume))), null, null, null, 7679);
     }
 
     @Override // ListenerGroup.ProgressListener
@@ -73,7 +73,7 @@ public final class CombinedAction implements ListenerGroup.ProgressListener, Fun
         KotlinIntrinsics.checkNotNullParameter(event, "it");
         // z2 holds only when the event starts strictly before the end timestamp of the slot taken
         // from timelineSlots. An event starting exactly at that end is rejected.
-        long endTimestampMillis = CollectionsKt___CollectionsKt.O0(params.timelineSlots).endTimestampMillis;
+        long endTimestampMillis = CollectionsKt.O0(params.timelineSlots).endTimestampMillis;
         long j = event.startTimeMillis;
         boolean z2 = j < endTimestampMillis;
         List timelineSlots = params.timelineSlots;

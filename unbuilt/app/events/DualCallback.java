@@ -43,7 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import uimodel.RangoUiAction;
 
@@ -156,9 +156,9 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                         }
                     }
                     return ContentItem.copy$default(contentItem, null, null,
-                            CollectionsKt___CollectionsKt.T0(arrayList3,
-                                    CollectionsKt___CollectionsKt.T0(arrayList2,
-                                            CollectionsKt___CollectionsKt.T0(arrayList, (Collection) contentItem.waysToConsume))), null, null, null, 7679);
+                            CollectionsKt.T0(arrayList3,
+                                    CollectionsKt.T0(arrayList2,
+                                            CollectionsKt.T0(arrayList, (Collection) contentItem.waysToConsume))), null, null, null, 7679);
                 } else if (linearSearchResultProgramme instanceof ProgrammeGroup) {
                     ProgrammeGroup programmeGroup = (ProgrammeGroup) linearSearchResultProgramme;
                     Iterable<Content> iterable5 = (Iterable) programmeGroup.contents;
@@ -221,14 +221,14 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                             }
                         }
                         arrayList5.add(ContentItem.copy$default(contentItem2, null, null,
-                                CollectionsKt___CollectionsKt.T0(arrayList8,
-                                        CollectionsKt___CollectionsKt.T0(arrayList7,
-                                                CollectionsKt___CollectionsKt.T0(arrayList6, (Collection) contentItem2.waysToConsume))), null, null, null, 7679));
+                                CollectionsKt.T0(arrayList8,
+                                        CollectionsKt.T0(arrayList7,
+                                                CollectionsKt.T0(arrayList6, (Collection) contentItem2.waysToConsume))), null, null, null, 7679));
                     }
                     // The group's images are read from sortedContent after sorting, so the
                     // sorter's order decides which item supplies them.
                     List sortedContent = this$0.programmeGroupContentsSorter.sort(arrayList5);
-                    return ProgrammeGroup.copy$default(programmeGroup, null, sortedContent, ((Content) CollectionsKt___CollectionsKt.F0(sortedContent)).getContentImages(), 159);
+                    return ProgrammeGroup.copy$default(programmeGroup, null, sortedContent, ((Content) CollectionsKt.first(sortedContent)).getContentImages(), 159);
                 } else {
                     throw new IllegalArgumentException("Unsupported");
                 }

@@ -113,9 +113,9 @@ public final class MultiCallback implements ListenerGroup.ProgressListener, Spat
         // Content passes only if its genre has a filter entry and its sub-genre is not blacklisted
         // for that genre. A genre with no entry is always rejected.
         if (filtersByGenre.containsKey(content.getEventGenre()) && 
-            !((RecordingFilterEventGenre) kotlin.collections.c_2.P0(content.getEventGenre(), filtersByGenre)).blacklistedSubGenres.contains(content.getEventSubGenre())) {
+            !((RecordingFilterEventGenre) kotlin.collections.MapsKt.getValue(filtersByGenre, content.getEventGenre())).blacklistedSubGenres.contains(content.getEventSubGenre())) {
             
-            String rating = ((RecordingFilterEventGenre) kotlin.collections.c_2.P0(content.getEventGenre(), filtersByGenre)).rating;
+            String rating = ((RecordingFilterEventGenre) kotlin.collections.MapsKt.getValue(filtersByGenre, content.getEventGenre())).rating;
             // A null filter rating accepts any content rating. Otherwise the ratings must be
             // equal, so a filter rating of "15" rejects content rated "18".
             if (rating == null || KotlinIntrinsics.areEqual(content.getRating(), rating)) {

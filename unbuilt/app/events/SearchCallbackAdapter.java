@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -182,18 +182,18 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 			// Nesting order: PVR items with the existing ways first, then local downloads, then
 			// remote downloads.
-			ArrayList waysToConsume = CollectionsKt___CollectionsKt.T0((Iterable) itemPvrItems, ways);
+			ArrayList waysToConsume = CollectionsKt.T0((Iterable) itemPvrItems, ways);
 			List itemDownloads = (List) downloadItems.get(itemContentId);
 			if (itemDownloads == null) {
 				itemDownloads = EmptyList.INSTANCE;
 			}
 
-			Collection combinedWays = CollectionsKt___CollectionsKt.T0((Iterable) itemDownloads, waysToConsume);
+			Collection combinedWays = CollectionsKt.T0((Iterable) itemDownloads, waysToConsume);
 
 			// With no bookmark for the id, null is passed into copyWith.
 			Bookmark bookmark = bookmarks.get(itemContentId);
 
-			ContentItem updatedWithDownloads = ContentItem.copyWith(contentItem, null, null, CollectionsKt___CollectionsKt.T0(
+			ContentItem updatedWithDownloads = ContentItem.copyWith(contentItem, null, null, CollectionsKt.T0(
 					remoteDownloads,
 					combinedWays
 			), bookmark, null, null, 6655);
@@ -209,9 +209,9 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		Content content;
 		// A single item is returned unwrapped, not inside a Series.
 		if (dataWithDownloads.size() == 1) {
-			content = (Content) CollectionsKt___CollectionsKt.F0(dataWithDownloads);
+			content = (Content) CollectionsKt.first(dataWithDownloads);
 		} else {
-			ItemSequence itemSequence = CollectionsKt___CollectionsKt.z0(dataWithDownloads);
+			ItemSequence itemSequence = CollectionsKt.asSequence(dataWithDownloads);
 			// Groups keep first-seen order and items keep input order within a group. Items with
 			// an equal season uuid, null included, share one group.
 			final Map<String, List<ContentItem>> itemsGrouped = new LinkedHashMap<>();
@@ -258,8 +258,8 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			}
 
 			// Seasons are reordered with SeasonComparator after grouping.
-			seasonContents = CollectionsKt___CollectionsKt.c1((Iterable) CollectionsKt___CollectionsKt.W0(seasonContents, new SeasonComparator<>()));
-			ContentItem firstItem = (ContentItem) CollectionsKt___CollectionsKt.F0(dataWithDownloads);
+			seasonContents = CollectionsKt.c1((Iterable) CollectionsKt.W0(seasonContents, new SeasonComparator<>()));
+			ContentItem firstItem = (ContentItem) CollectionsKt.first(dataWithDownloads);
 			VodSearchResultProgramme firstItemResult = SearchProgrammes.vodProgramme(firstItem);
 			ContentImages firstItemImages = firstItem.getContentImages();
 			// Series images, uuid, title and rating come only from the first merged item. Other
@@ -361,9 +361,9 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				// Nesting order: channels with the existing ways first, then PVR items, then
 				// remote recordings.
 				mappedContent = ContentItem.copyWith(item, null, null,
-						CollectionsKt___CollectionsKt.T0(matchingRecords,
-						CollectionsKt___CollectionsKt.T0(matchingPvrItems,
-						CollectionsKt___CollectionsKt.T0(matchingChannels, (Collection) item.getWaysToConsume()))), null, null, null, 7679);
+						CollectionsKt.T0(matchingRecords,
+						CollectionsKt.T0(matchingPvrItems,
+						CollectionsKt.T0(matchingChannels, (Collection) item.getWaysToConsume()))), null, null, null, 7679);
 			} else {
 				if (!(content instanceof ProgrammeGroup)) {
 					throw new IllegalArgumentException("Unsupported");
@@ -414,16 +414,16 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 					// This is the same matching as for a standalone ContentItem above, so a change
 					// to one belongs in both.
 					mappedItems.add(ContentItem.copyWith(item, null, null,
-							CollectionsKt___CollectionsKt.T0(matchingRecords,
-							CollectionsKt___CollectionsKt.T0(matchingPvrItems,
-							CollectionsKt___CollectionsKt.T0(matchingChannels, (Collection) item.getWaysToConsume()))), null, null, null, 7679));
+							CollectionsKt.T0(matchingRecords,
+							CollectionsKt.T0(matchingPvrItems,
+							CollectionsKt.T0(matchingChannels, (Collection) item.getWaysToConsume()))), null, null, null, 7679));
 				}
 
 				List sortedItems = useCase.groupItemSorter.sort(mappedItems);
 				// The group's images are taken from F0 of the sorted items, so the sorter's order
 				// decides them.
 				mappedContent = ProgrammeGroup.copyWith(group, null, sortedItems,
-						((Content) CollectionsKt___CollectionsKt.F0(sortedItems)).getContentImages(), 159);
+						((Content) CollectionsKt.first(sortedItems)).getContentImages(), 159);
 			}
 
 			linearResults.add(mappedContent);
@@ -459,13 +459,13 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 			// Nesting order: PVR items with the existing ways first, then downloads.
 			vodResults.add(ContentItem.copyWith(item, null, null,
-					CollectionsKt___CollectionsKt.T0(matchingDownloads,
-					CollectionsKt___CollectionsKt.T0(matchingPvrItems, (Collection) item.getWaysToConsume())),
-					(Bookmark) CollectionsKt___CollectionsKt.H0(matchingBookmarks), null, null, 6655));
+					CollectionsKt.T0(matchingDownloads,
+					CollectionsKt.T0(matchingPvrItems, (Collection) item.getWaysToConsume())),
+					(Bookmark) CollectionsKt.H0(matchingBookmarks), null, null, 6655));
 		}
 
 		// Group VOD results by season, falling back to series and then programme
-		ItemSequence vodSequence = CollectionsKt___CollectionsKt.z0(vodResults);
+		ItemSequence vodSequence = CollectionsKt.asSequence(vodResults);
 		final LinkedHashMap<String, List<ContentItem>> groupedVodResults = new LinkedHashMap<>();
 
 		for (Iterator iterator = vodSequence.iterator(); iterator.hasNext();) {
@@ -494,7 +494,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			group.add(item);
 		}
 
-		List groupPairs = kotlin.collections.c_2.S0(groupedVodResults);
+		List groupPairs = kotlin.collections.MapsKt.toList(groupedVodResults);
 		List vodContentResults;
 		// A single group comes back as its plain items, even when several share it: no Season
 		// wrapper and no comparator sort.
@@ -535,7 +535,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			}
 
 			// Seasons and lone items are ordered together with the use case's vodResultComparator.
-			vodContentResults = CollectionsKt___CollectionsKt.W0(groupedContents, useCase.vodResultComparator);
+			vodContentResults = CollectionsKt.W0(groupedContents, useCase.vodResultComparator);
 		}
 
 		ArrayList otherResults = GetSearchResultsUseCase.mapOtherResults(combinedSearchResults.getOtherResults());

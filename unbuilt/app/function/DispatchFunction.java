@@ -32,7 +32,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.analytics.SkyError;
@@ -148,7 +148,7 @@ public final class DispatchFunction implements Function {
                 }
                 // If no id matched, the whole page item list is used, so an empty or stale id list
                 // never yields an empty result on its own.
-                return CollectionsKt___CollectionsKt.c1((Iterable) (!arrayList2.isEmpty() ? arrayList2 : list));
+                return CollectionsKt.c1((Iterable) (!arrayList2.isEmpty() ? arrayList2 : list));
             }
             case 3: {
                 MappingFunction mappingFunction = (MappingFunction) obj2;
@@ -230,7 +230,7 @@ public final class DispatchFunction implements Function {
                 // so its images are replaced separately.
                 if (ContentUtils.hasPageItem(copy)) {
                     List<ContentItem.WayToConsume> waysToConsume = copy.waysToConsume;
-                    ArrayList list5 = CollectionsKt___CollectionsKt.d1((Collection) waysToConsume);
+                    ArrayList list5 = CollectionsKt.d1((Collection) waysToConsume);
                     // The first page item must be found in waysToConsume by equality, because
                     // indexOf returning -1 would make set throw. If equal items occur, the first
                     // one is replaced.
@@ -310,7 +310,7 @@ public final class DispatchFunction implements Function {
                     // A null rating is passed on as "".
                     String safeRating = rating == null ? "" : rating;
                     PlaybackAnalyticData data = new PlaybackAnalyticData(playStream.channelName, null, 2);
-                    single = completable.h(Single.just(new CalmeRio(safeAssetId, assetId, playStream.title,
+                    single = completable.andThen(Single.just(new CalmeRio(safeAssetId, assetId, playStream.title,
                             safeRating, playStream.streamUri, "", CalmeRio.PlayType.STREAM, 0L, -1L,
                             playStream.extraInformation, data)));
                 } else {

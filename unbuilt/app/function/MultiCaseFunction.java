@@ -88,7 +88,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.reflect.f;
@@ -162,7 +162,7 @@ public final class MultiCaseFunction implements Function {
                 // Every other field of that child is kept.
                 Collection updatedChild = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copy$default((FalconOnDemandNodeDto.Menu) firstChild, firstMenuItems, firstMenuRootDto.pageInfo, 65503));
                 // The first child of the root menu is replaced by its pre-fetched copy
-                return FalconOnDemandRootMenuDto.copy$default(node, CollectionsKt___CollectionsKt.T0((Iterable) CollectionsKt___CollectionsKt.C0((Iterable) node.items, 1), updatedChild), null, null, 447);
+                return FalconOnDemandRootMenuDto.copy$default(node, CollectionsKt.T0((Iterable) CollectionsKt.C0((Iterable) node.items, 1), updatedChild), null, null, 447);
             case 3:
                 QmsGroupsRecommendationEnricher qmsGroupsRecommendationEnricher = (QmsGroupsRecommendationEnricher) this.first;
                 RecommenderPayload recommenderPayload = (RecommenderPayload) this.second;
@@ -366,7 +366,7 @@ public final class MultiCaseFunction implements Function {
                         updatedDuration = event.durationMillis;
                     } else {
                         // The last event is cut to end with the last slot
-                        long overflow = event.endTimeMillis - CollectionsKt___CollectionsKt.O0(timelineSlots).endTimestampMillis;
+                        long overflow = event.endTimeMillis - CollectionsKt.O0(timelineSlots).endTimestampMillis;
                         updatedDuration = event.durationMillis - overflow;
                     }
                     arrayList3.add(Event.copy$default(event, null, updatedDuration, 2096639));

@@ -112,7 +112,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import uimodel.RangoUiEntity;
@@ -377,7 +377,7 @@ public final class PvrUpdateFunction implements Function {
                 // input order within a group. For example, keys A, B, A for items 1, 2, 3 give
                 // [[1, 3], [2]]. An empty input gives an empty list.
                 LinkedHashMap groupedItems = new LinkedHashMap();
-                Iterator itemIterator = CollectionsKt___CollectionsKt.asSequence((Iterable) pvrItems).iterator();
+                Iterator itemIterator = CollectionsKt.asSequence((Iterable) pvrItems).iterator();
                 while (itemIterator.hasNext()) {
                     Object pvrItem = itemIterator.next();
                     String groupKey = ContentUtils.groupingKey((PvrItem) pvrItem);
@@ -394,7 +394,7 @@ public final class PvrUpdateFunction implements Function {
                     List groupItems = (List) entry.getValue();
                     contentItems.add(ContentItemGrouper.groupPvrItems(filteredGroupedPvrItemsUseCase.contentItemGrouper, groupItems));
                 }
-                return CollectionsKt___CollectionsKt.toList(contentItems);
+                return CollectionsKt.toList(contentItems);
             case 19:
                 DownloadDetailsViewModel downloadDetailsViewModel = (DownloadDetailsViewModel) receiver;
                 ContentItem contentItem = (ContentItem) input;

@@ -141,7 +141,7 @@ public final class ResultMapper implements Function {
 
                     String channelName2 = pvrItemDbDto.channelName;
                     KotlinIntrinsics.checkNotNullParameter(channelName2, "channelName");
-                    boolean isLiveSource = kotlin.collections.b_2.r0(source, new PvrSource[]{PvrSource.SRC_LIVE, PvrSource.SRC_LPPV});
+                    boolean isLiveSource = kotlin.collections.ArraysKt.contains(new PvrSource[]{PvrSource.SRC_LIVE, PvrSource.SRC_LPPV}, source);
                     ImageUrlFormatter imageUrlFormatter = imageUrlMapper.channelLogoImageUrlCreator;
                     String channelServiceKey;
                     String channelLogoImage;

@@ -10,7 +10,7 @@ import app.reflect.KotlinIntrinsics;
 import reactive.AnalyticsStateSource;
 import app.rx.OnErrorReturnSingle;
 import app.schedule.ContentUtils;
-import app.usecase.VisibilityFilterMapper;
+import base.enabled.VisibilityFilterMapper;
 import account2.UserProfileRepository;
 
 import io.reactivex.Single;

@@ -18,7 +18,7 @@ import content2.LinearSearchContentMappers;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns linear search results into live sports content items.
@@ -54,6 +54,6 @@ public final class LiveSportsContentItemsUseCase extends VisibilityFilterMapper 
      * are not kept.
      */
     public static ContentItem addLinearSearchItem(ContentItem contentItem, PageItem pageItem) {
-        return ContentItem.copy$default(contentItem, null, null, androidx.preference.a_2.B(new ContentItem.WayToConsume[]{pageItem, new LinearSearchItem(CompatHelper.firstLinearSearchResult(contentItem), CompatHelper.lastPvrItem(contentItem), (Channel) kotlin.sequences.a_2.L(kotlin.sequences.a_2.I(CollectionsKt___CollectionsKt.z0((Iterable) contentItem.waysToConsume), PageContentItemExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1.INSTANCE)), UiUtils.getRemoteRecord(contentItem))}), null, null, null, 7679);
+        return ContentItem.copy$default(contentItem, null, null, androidx.preference.a_2.B(new ContentItem.WayToConsume[]{pageItem, new LinearSearchItem(CompatHelper.firstLinearSearchResult(contentItem), CompatHelper.lastPvrItem(contentItem), (Channel) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) contentItem.waysToConsume), PageContentItemExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1.INSTANCE)), UiUtils.getRemoteRecord(contentItem))}), null, null, null, 7679);
     }
 }

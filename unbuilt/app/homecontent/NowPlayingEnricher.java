@@ -15,7 +15,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Enriches an on-now item by appending a page item. The new page item is based on the existing
@@ -51,7 +51,7 @@ public final class NowPlayingEnricher implements Function {
         if (singlePageItem == null) {
             copy = null;
         } else {
-            ArrayList d1 = CollectionsKt___CollectionsKt.d1((Collection) contentItem.waysToConsume);
+            ArrayList d1 = CollectionsKt.d1((Collection) contentItem.waysToConsume);
             // The transformed item must carry an event, because its fields are read without a null
             // check.
             Event event = UiUtils.getEvent(contentItem);

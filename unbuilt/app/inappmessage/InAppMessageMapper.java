@@ -1,6 +1,6 @@
 package app.inappmessage;
 
-import mapper.VisibilityFilterMapper;
+import base.raw.VisibilityFilterMapper;
 
 import javax.inject.Inject;
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import base.VisibilityFilterMapper;
+import base.runner.VisibilityFilterMapper;
 import playback.ConditionGroup;
 
 import pvr.PvrItemLookup;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a [ContentItem] from a [PvrItem].
@@ -69,7 +69,7 @@ public final class DownloadGroupBuilder {
             seasonInformation = SeasonInformation.None.NONE;
         }
         String description = pvrItem.synopsis;
-        ArrayList waysToConsume = CollectionsKt___CollectionsKt.T0(downloadItems, a_2.A(pvrItem));
+        ArrayList waysToConsume = CollectionsKt.T0(downloadItems, a_2.A(pvrItem));
 
         return new ContentItem(
                 id,

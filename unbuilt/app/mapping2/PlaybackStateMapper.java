@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import base.VisibilityFilterMapper;
+import base.runner.VisibilityFilterMapper;
 /**
  * Converts a {@link ObserveParams} object to a {@link ContentFilter} object.
  */

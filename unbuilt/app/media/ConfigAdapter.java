@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.platform.ContentMapper;
 
@@ -136,7 +136,7 @@ public final class ConfigAdapter implements Bundleable.Creator, ProbeListener, F
                     KotlinIntrinsics.checkNotNullParameter((Object)userDetailsList, "userDetailsList");
                     KotlinIntrinsics.checkNotNullParameter((Object)gdprConsentList, "gdprConsentList");
                     KotlinIntrinsics.checkNotNullParameter((Object)connectivityStatusList, "connectivityStatusList");
-                    return new SeedAnalyticsUseCase.SeedContextData((AnalyticsUserDetails)CollectionsKt___CollectionsKt.H0(userDetailsList), (AnalyticsUserDetails.GdprConsent)CollectionsKt___CollectionsKt.H0(gdprConsentList), (AnalyticsConnectivityStatus)CollectionsKt___CollectionsKt.F0(connectivityStatusList));
+                    return new SeedAnalyticsUseCase.SeedContextData((AnalyticsUserDetails)CollectionsKt.H0(userDetailsList), (AnalyticsUserDetails.GdprConsent)CollectionsKt.H0(gdprConsentList), (AnalyticsConnectivityStatus)CollectionsKt.first(connectivityStatusList));
                 }
             case 9:
                 { final Boolean isLoggedIn = (Boolean) first;

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chooses the availability note for items that are neither current nor future.
@@ -395,7 +395,7 @@ public final class AvailabilityTextMapper {
 
                 while (iterator.hasNext()) {
                     LinearSearchResultProgramme item = (LinearSearchResultProgramme) iterator.next();
-                    LinearSearchResult searchResult = CollectionsKt___CollectionsKt.H0(item.linearSearchResults);
+                    LinearSearchResult searchResult = CollectionsKt.H0(item.linearSearchResults);
 
                     // A programme with no first result is skipped and the next one is checked.
                     if (searchResult != null) {

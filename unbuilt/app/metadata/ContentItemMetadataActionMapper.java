@@ -36,7 +36,7 @@ import duration.DurationTextKt;
 import playback.PlaybackUtilsKt;
 import ui.showpage.ShowPageActionMapper;
 import ui.accessibility.ContentTimeFormatter;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encapsulates logic to convert a full set of content actions into a metadata action and
@@ -114,7 +114,7 @@ public final class ContentItemMetadataActionMapper {
                         }
                         // Kotlin's first throws NoSuchElementException when the PVR item list is
                         // empty.
-                        lastPlayedPositionSeconds = ((PvrItem) CollectionsKt___CollectionsKt.first(pvrItems)).lastPlayedPositionSeconds;
+                        lastPlayedPositionSeconds = ((PvrItem) CollectionsKt.first(pvrItems)).lastPlayedPositionSeconds;
                         break;
                     }
                     case VOD_OTT: {

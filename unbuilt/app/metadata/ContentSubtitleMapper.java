@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -137,7 +137,7 @@ public final class ContentSubtitleMapper extends ListMapper<ContentItem, String>
                 nonEmptyMetadata.add((String) metadata);
             }
         }
-        return CollectionsKt___CollectionsKt.M0(
+        return CollectionsKt.M0(
                 nonEmptyMetadata,
                 " | ",
                 null, null, null, 62);

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -81,7 +81,7 @@ public final class ItemActionChecker implements ActionGroupListMapper {
             for (PageItemDetailsAvailableAsset asset : singlePageDetails.availableAssets) {
                 // A single PvrItem among the asset's items is enough to exclude it, even when both
                 // download values are set.
-                boolean hasPvrItem = SequencesKt.firstOrNull(SequencesKt.filter(CollectionsKt___CollectionsKt.asSequence(asset.items), item -> item instanceof PvrItem)) != null;
+                boolean hasPvrItem = SequencesKt.firstOrNull(SequencesKt.filter(CollectionsKt.asSequence(asset.items), item -> item instanceof PvrItem)) != null;
                 if (PlaybackUtilsKt.hasValue(asset.downloadId) && PlaybackUtilsKt.hasValue(asset.downloadUrl) && !hasPvrItem) {
                     downloadableAssets.add(asset);
                 }

@@ -315,12 +315,12 @@ public final class SettingsSectionMapper implements Callable {
                                 // capacity is only a sizing hint.
                                 options3.add(new Pair(key, value));
                             }
-                            options2 = kotlin.collections.c_2.T0(options3);
+                            options2 = kotlin.collections.MapsKt.toMap(options3);
                         }
                         // A missing options list is replaced, so the item never receives a null
                         // map.
                         if (options2 == null) {
-                            options2 = kotlin.collections.c_2.O0();
+                            options2 = kotlin.collections.MapsKt.emptyMap();
                         }
                         settingsItem = new SettingsItem.DarkModeItem(title, options2);
                         if (!isDarkModeSettingAvailable) {

@@ -8,7 +8,7 @@ import com.welravel.library.common.logging.Saw;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.reflect.Reflection;
 
@@ -42,7 +42,7 @@ public final class RecapAnalyticsTracker implements RecapTracker {
 
 	public static String buildEventKey(UmaPlaybackParams umaParams, ItemList recap) {
 		// Lower-cased with Locale.ROOT so the same station and title always give the same key.
-		String middle = CollectionsKt___CollectionsKt
+		String middle = CollectionsKt
 				.M0(kotlin.collections.b_2.s0(new String[]{"recap", umaParams.station, recap.title}),
 				    ":", null, null, null, 62)
 				.toLowerCase(Locale.ROOT);
@@ -116,7 +116,7 @@ public final class RecapAnalyticsTracker implements RecapTracker {
 		String key = buildEventKey(umaParams, recap);
 
 		this.analytics.replaceItems(key,
-		                            CollectionsKt___CollectionsKt
+		                            CollectionsKt
 				                            .M0(eventName,
 				                                ":",
 				                                null,
@@ -128,7 +128,7 @@ public final class RecapAnalyticsTracker implements RecapTracker {
 
 	private String eventTitle(ItemList recap, int eventPosition) {
 
-		LunaEvent event = (LunaEvent) CollectionsKt___CollectionsKt.I0(eventPosition, recap.events);
+		LunaEvent event = (LunaEvent) CollectionsKt.I0(eventPosition, recap.events);
 
 		// Stays null when the event, its details or its title is missing, and that null goes into
 		// the event name.

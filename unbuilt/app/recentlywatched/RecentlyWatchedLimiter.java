@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import n20.f;
 
@@ -23,6 +23,6 @@ public final class RecentlyWatchedLimiter implements Function
         f.e((SpsRecentlyWatchedResponsePayload)payload, "it");
         List viewings = ((SpsRecentlyWatchedResponsePayload)payload).getViewings();
         f.d(viewings, "it.viewings");
-        return (Iterable)CollectionsKt___CollectionsKt.Y0((Iterable)viewings, limit);
+        return (Iterable)CollectionsKt.Y0((Iterable)viewings, limit);
     }
 }

@@ -57,7 +57,7 @@ public final class RecentlyWatchedRepository implements SingleProvider {
         ResultMapper errorMapper = new ResultMapper(0);
         // The future is read only after the completable wrapping the request action has completed.
         // If that completable fails, the failure is passed on and the future is never read.
-        SingleDelayWithCompletable delayed = completable.h(new SingleResumeNext<>(futureSingle, errorMapper));
+        SingleDelayWithCompletable delayed = completable.andThen(new SingleResumeNext<>(futureSingle, errorMapper));
         // Errors of the SPS request are handed to a resume function before the items are mapped
         DelegatingHandler fallback = new DelegatingHandler(this, 8);
         SingleResumeNext resumed = new SingleResumeNext<>(delayed, fallback);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -89,7 +89,7 @@ public final class EnrichedGroupMerger implements BiFunction {
                         rails = EmptyList.INSTANCE;
                     }
                     if (rails != null) {
-                        enrichedRecommendationsRailDto = (EnrichedRecommendationsRailDto) CollectionsKt___CollectionsKt.I0(railIndex, rails);
+                        enrichedRecommendationsRailDto = (EnrichedRecommendationsRailDto) CollectionsKt.I0(railIndex, rails);
                     } else {
                         enrichedRecommendationsRailDto = null;
                     }
@@ -150,7 +150,7 @@ public final class EnrichedGroupMerger implements BiFunction {
                         String season = seasonUuid == null ? "" : seasonUuid;
                         String seriesUuid = recommendation.seriesUuid;
                         String series = seriesUuid == null ? "" : seriesUuid;
-                        EnrichedRecommendationLinksDto enrichedUri = CollectionsKt___CollectionsKt.H0(recommendation.links);
+                        EnrichedRecommendationLinksDto enrichedUri = CollectionsKt.H0(recommendation.links);
                         String url;
                         // A missing link or a link without a url gives an empty string.
                         if (enrichedUri == null || (url = enrichedUri.url) == null) {

@@ -26,7 +26,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reorders part of a content list using the recommendations service. call returns a Single of the
@@ -60,8 +60,8 @@ public final class RecommendationsSortCallable implements Callable {
         KotlinIntrinsics.checkNotNullParameter(deviceId, "$deviceId");
         // The list is split at splitIndex into items kept as they are and candidates that may be
         // sorted.
-        List fixedItems = CollectionsKt___CollectionsKt.X0(contentItems, this.splitIndex);
-        Iterable<ContentItem> candidateItems = CollectionsKt___CollectionsKt.C0(contentItems, this.splitIndex);
+        List fixedItems = CollectionsKt.X0(contentItems, this.splitIndex);
+        Iterable<ContentItem> candidateItems = CollectionsKt.C0(contentItems, this.splitIndex);
         ArrayList uuidItems = new ArrayList();
         ArrayList otherItems = new ArrayList();
         // Only items whose page item id is a UUID can be sorted by the recommendations service
@@ -118,7 +118,7 @@ public final class RecommendationsSortCallable implements Callable {
             ContentPipelineFunction contentPipelineFunction = new ContentPipelineFunction(2, fixedItems, recommendationsRepository, otherItems);
             single = new io.reactivex.internal.operators.single.a_2(sortedItems, contentPipelineFunction);
         } else {
-            single = Single.just(CollectionsKt___CollectionsKt.T0(otherItems, (Collection) fixedItems));
+            single = Single.just(CollectionsKt.T0(otherItems, (Collection) fixedItems));
         }
         return single;
     }

@@ -45,7 +45,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import privacy.consent.PrivacyPreferences;
 
@@ -89,7 +89,7 @@ public final class SettingsResultMapper implements Function<Object, Object> {
                 KotlinIntrinsics.checkParameterNotNull(it, "result");
                 // Only the first profile is used. An empty list leaves firstUser null, so every
                 // profile-based value below falls back.
-                UserProfile firstUser = it.isEmpty() ? null : (UserProfile) CollectionsKt___CollectionsKt.F0(it);
+                UserProfile firstUser = it.isEmpty() ? null : (UserProfile) CollectionsKt.first(it);
                 String profileId = firstUser != null ? firstUser.profileId : null;
                 // With no profile or profile id, an empty id is passed, so the three PIN lookups
                 // still run.

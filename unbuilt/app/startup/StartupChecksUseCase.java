@@ -56,7 +56,7 @@ public final class StartupChecksUseCase extends StartupUseCase {
                 .e(new CompletableMapper(new StartupCallable(this.checkTerritoryUseCase, 8)));
         // SingleDelayWithCompletable subscribes to the privacy options single only after the
         // completable before it completes, so a failed step means that single is never subscribed.
-        SingleDelayWithCompletable startupSingle = checks.e(this.checkAndGetRemoteConfigUseCase.buildCompletable()).e(this.setUiModeUseCase.buildCompletable()).e(params.startupCommands).h(showSummaryPrivacyOptions(params.isFromPrivacyOptionsScreen));
+        SingleDelayWithCompletable startupSingle = checks.andThen(this.checkAndGetRemoteConfigUseCase.buildCompletable()).e(this.setUiModeUseCase.buildCompletable()).e(params.startupCommands).h(showSummaryPrivacyOptions(params.isFromPrivacyOptionsScreen));
         // Any error from the startup single goes to the PvrRxFunction, and the single it returns
         // takes the failed one's place for the subscriber.
         return new SingleResumeNext<>(startupSingle, new PvrRxFunction(this, 5));

@@ -74,10 +74,10 @@ public final class StartupConfigUseCase extends UseCase {
         SaveDarkModeUseCase e = saveDarkModeEnabledUseCase;
         ProductModel getCountSingle = e.saveDarkModeConfigRepository.observeCount();
         DispatchingLambda IntFunction = new DispatchingLambda(e, 21);
-        Completable completable = singleCache.e(new SingleFlatMapCompletable(
+        Completable completable = singleCache.andThen(new SingleFlatMapCompletable(
                 getCountSingle, IntFunction));
         DispatchCallable dispatchCallable = new DispatchCallable(this, 1);
-        return completable.e(
+        return completable.andThen(
                 new CompletableMapper(dispatchCallable));
     }
 }

@@ -57,7 +57,7 @@ public final class StartupFlowUseCase extends com.welravel.domain.startup.usecas
 
         // createResult runs as soon as runStartup is called, not after the checks. Only
         // subscribing to its Single waits for the chain to complete.
-        Single single = completable.e(new CompletableMapper(callable))
+        Single single = completable.andThen(new CompletableMapper(callable))
                 .e(this.setUiModeUseCase.setUiMode())
                 .e(params.additionalCompletable)
                 .andThen(createResult(params.resultParams));

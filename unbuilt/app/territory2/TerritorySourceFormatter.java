@@ -1,6 +1,6 @@
 package app.territory2;
 
-import app.datamapping.VisibilityFilterMapper;
+import base.fromdomain.VisibilityFilterMapper;
 
 import app.setup.state.SetupState;
 

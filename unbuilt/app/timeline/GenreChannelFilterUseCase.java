@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides which channels pass the TV guide genre and channel filters. The user profile is loaded
@@ -109,7 +109,7 @@ public final class GenreChannelFilterUseCase extends VisibilityFilterMapper {
         }
 
         // Without a channel filter every channel matches.
-        return channelServiceFilter == null || !CollectionsKt___CollectionsKt.K0(channelServiceFilter, channel.channelServiceTypes).isEmpty();
+        return channelServiceFilter == null || !CollectionsKt.K0(channelServiceFilter, channel.channelServiceTypes).isEmpty();
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.epg.uimodel.ScheduleChannelUiModel;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import tvguide3.TvGuideDayFilterItem;
 
@@ -58,7 +58,7 @@ public final class ScheduleItemsMapFunction implements Function {
                     KotlinIntrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026de_schedule_item_loading)");
                     arrayList.add(new ScheduleChannelUiModel.LoadingState(tvGuideDayFilterItem.timestamp, channel.id, string));
                 }
-                return CollectionsKt___CollectionsKt.d1(arrayList);
+                return CollectionsKt.d1(arrayList);
             default:
                 Boolean bool = (Boolean) obj;
                 TvGuideTabletViewModel tvGuideTabletViewModel2 = this.viewModel;

@@ -1,6 +1,6 @@
 package box.refresh;
 
-import base.VisibilityFilterMapper;
+import base.completable.VisibilityFilterMapper;
 import app.dispatch6.DispatchingLambda;
 
 import app.reflect.KotlinIntrinsics;

@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import playback.PlaybackUtilsKt;
 
@@ -38,7 +38,7 @@ public final class CollectionItemRailItemCountResolver {
      * items supply the title and time text.
      */
     public final int getRailItemCount(List<? extends CollectionItemUiModel> list, boolean z) {
-        CollectionItemUiModel uiModel = CollectionsKt___CollectionsKt.F0(list);
+        CollectionItemUiModel uiModel = CollectionsKt.first(list);
         KotlinIntrinsics.checkNotNullParameter(uiModel, "uiModel");
         CollectionItemLandscapeUiModel collectionItemLandscapeUiModel = uiModel instanceof CollectionItemLandscapeUiModel ? (CollectionItemLandscapeUiModel) uiModel : null;
         return resolveRailItemCount(Reflection.createKotlinClass(uiModel.getClass()), collectionItemLandscapeUiModel == null ? null : collectionItemLandscapeUiModel.title, uiModel instanceof CollectionItemLandscapeUiModel ? ((CollectionItemLandscapeUiModel) uiModel).timeText : null, z);

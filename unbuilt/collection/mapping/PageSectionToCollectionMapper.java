@@ -36,7 +36,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import mappers.ContentItemToContinueWatchingLandscapeUiModelMapper;
 import mappers.ContentItemToLandscapeUiModelMapper;
@@ -157,7 +157,7 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
                 String str2 = pageSection.id;
                 List mapToPresentation = this.landscapeMapper.mapToPresentation(pageSection.contents);
                 if (!KotlinIntrinsics.areEqual(pageSection.navigationPage, NavigationPage.Invalid.INSTANCE)) {
-                    mapToPresentation = CollectionsKt___CollectionsKt.U0(this.seeAllMapper.mapToPresentation(pageSection), mapToPresentation);
+                    mapToPresentation = CollectionsKt.U0(this.seeAllMapper.mapToPresentation(pageSection), mapToPresentation);
                 }
                 int countItemsPerPage = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation, false);
                 return new CollectionItemRailUiModel(str2, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage), mapToPresentation);
@@ -165,7 +165,7 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
                 String str3 = pageSection.id;
                 List mapToPresentation2 = this.portraitRailMapper.mapToPresentation(pageSection.contents);
                 if (!KotlinIntrinsics.areEqual(pageSection.navigationPage, NavigationPage.Invalid.INSTANCE)) {
-                    mapToPresentation2 = CollectionsKt___CollectionsKt.U0(this.seeAllMapper.mapToPresentation(pageSection), mapToPresentation2);
+                    mapToPresentation2 = CollectionsKt.U0(this.seeAllMapper.mapToPresentation(pageSection), mapToPresentation2);
                 }
                 int countItemsPerPage2 = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation2, false);
                 return new CollectionItemRailUiModel(str3, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage2), mapToPresentation2);
@@ -282,7 +282,7 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
                 if (pageSection.contents.size() == 1) {
                     List mapToPresentation11 = this.continueWatchingLandscapeMapper.mapToPresentation(((ContinueWatchingContentGroup)pageSection.contents.get(0)).contents);
                     if (!KotlinIntrinsics.areEqual(pageSection.navigationPage, NavigationPage.Invalid.INSTANCE)) {
-                        mapToPresentation11 = CollectionsKt___CollectionsKt.U0(this.seeAllMapper.mapToPresentation(pageSection), mapToPresentation11);
+                        mapToPresentation11 = CollectionsKt.U0(this.seeAllMapper.mapToPresentation(pageSection), mapToPresentation11);
                     }
                     int countItemsPerPage6 = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation11, true);
                     return new CollectionItemRailUiModel(pageSection.id, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage6), mapToPresentation11);

@@ -4,7 +4,7 @@ import cookies.CookieRepository;
 
 import javax.inject.Inject;
 
-import base.VisibilityFilterMapper;
+import base.provider.VisibilityFilterMapper;
 /**
  * Supplies the result loaded by the cookie repository.
  */

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import pin.mapping.PinStateMapper;
 import pin.mapping.LanguageDtoMapper;
@@ -39,7 +39,7 @@ public final class SettingsItemMappers {
             }
         }
         LanguageOption languageOption = (LanguageOption) item;
-        return languageOption == null ? (LanguageOption) CollectionsKt___CollectionsKt.F0(arrayList) : languageOption;
+        return languageOption == null ? (LanguageOption) CollectionsKt.first(arrayList) : languageOption;
     }
 
     @Inject

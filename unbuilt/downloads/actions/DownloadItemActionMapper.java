@@ -23,7 +23,7 @@ import java.util.Set;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import reflect.TypeCasts;
@@ -79,7 +79,7 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
                     {
                         // The result follows the order of cancelActions. If the provider offers no
                         // cancel action, the group is still built, just empty.
-                        List availableDownloadActions = CollectionsKt___CollectionsKt.toList(CollectionsKt___CollectionsKt.intersect(cancelActions,
+                        List availableDownloadActions = CollectionsKt.toList(CollectionsKt.intersect(cancelActions,
                                 CollectionFilters.filterIsInstance(availableActions, Action.Downloading.CancelToDevice.class)));
                         ActionGroup.DownloadingGroup downloadingGroup = new ActionGroup.DownloadingGroup(availableDownloadActions);
                         ArrayList metadataActions = new ArrayList<>();
@@ -88,7 +88,7 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
                                 metadataActions.add(action);
                             }
                         }
-                        List metadataList = CollectionsKt___CollectionsKt.toList(metadataActions);
+                        List metadataList = CollectionsKt.toList(metadataActions);
                         actions = new Actions(downloadingGroup, metadataList, 2);
                         break;
                     }
@@ -97,11 +97,11 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
                         // Completed items get a play group limited to Start and Continue for local
                         // downloads.
                         Iterable plays = playActions;
-                        List availablePlayActions = CollectionsKt___CollectionsKt.toList(CollectionsKt___CollectionsKt.intersect(plays,
+                        List availablePlayActions = CollectionsKt.toList(CollectionsKt.intersect(plays,
                                 CollectionFilters.filterIsInstance(availableActions, Action.Play.class)));
                         ActionGroup.PlayGroup playGroup = new ActionGroup.PlayGroup(availablePlayActions);
                         // available actions without the play actions
-                        Set remainingActions = CollectionsKt___CollectionsKt.toMutableSet(availableActions);
+                        Set remainingActions = CollectionsKt.toMutableSet(availableActions);
                         Collection playsToRemove = SetOperations.convertToSetForSetOperationWith(plays, remainingActions);
                         TypeCasts.asMutableCollection(remainingActions).removeAll(playsToRemove);
                         ArrayList metadataActions = new ArrayList<>();
@@ -110,7 +110,7 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
                                 metadataActions.add(action);
                             }
                         }
-                        List metadataList = CollectionsKt___CollectionsKt.toList(metadataActions);
+                        List metadataList = CollectionsKt.toList(metadataActions);
                         actions = new Actions(playGroup, metadataList, 2);
                         break;
                     }
@@ -120,7 +120,7 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
                 case PAUSED:
                 case INVALID:
                     {
-                        List availableRetryActions = CollectionsKt___CollectionsKt.toList(CollectionsKt___CollectionsKt.intersect(retryActions,
+                        List availableRetryActions = CollectionsKt.toList(CollectionsKt.intersect(retryActions,
                                 CollectionFilters.filterIsInstance(availableActions, Action.Download.RetryToDevice.class)));
                         ActionGroup.DownloadGroup downloadGroup = new ActionGroup.DownloadGroup(availableRetryActions);
                         ArrayList metadataActions = new ArrayList<>();
@@ -129,7 +129,7 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
                                 metadataActions.add(action);
                             }
                         }
-                        List metadataList = CollectionsKt___CollectionsKt.toList(metadataActions);
+                        List metadataList = CollectionsKt.toList(metadataActions);
                         actions = new Actions(downloadGroup, metadataList, 2);
                         break;
                     }

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -96,6 +96,6 @@ public final class FeedbackDeviceInfoFormatter {
                     ipAddressLine, "format(this, *args)");
             arrayList.add(ipAddressLine);
         }
-        return CollectionsKt___CollectionsKt.M0(arrayList, "\n", null, null, null, 62);
+        return CollectionsKt.M0(arrayList, "\n", null, null, null, 62);
     }
 }

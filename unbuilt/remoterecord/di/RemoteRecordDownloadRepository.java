@@ -78,7 +78,7 @@ public final class RemoteRecordDownloadRepository implements ProfileService {
         Completable completable = new SingleFlatMapCompletable<>(response, responseMapper);
         // false here and true in deleteProfile, for the same event id.
         RemoteRecordRoomDto roomDto = new RemoteRecordRoomDto(eventId, false);
-        return PvrItemLookup.resumeNext(completable.e(this.remoteRecordDao.observeQuery(roomDto)));
+        return PvrItemLookup.resumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RemoteRecordDownloadRepository implements ProfileService {
         SwitchDispatcher responseMapper = new SwitchDispatcher(this, 10);
         Completable completable = new SingleFlatMapCompletable<>(response, responseMapper);
         RemoteRecordRoomDto roomDto = new RemoteRecordRoomDto(eventId, true);
-        return PvrItemLookup.resumeNext(completable.e(this.remoteRecordDao.observeQuery(roomDto)));
+        return PvrItemLookup.resumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class RemoteRecordRepository implements ProfileService {
         // Create passes false and delete passes true for the same event id. The local row is built
         // fresh on every call.
         RemoteRecordRoomDto roomDto = new RemoteRecordRoomDto(eventId, false);
-        return PvrItemLookup.resumeNext(completable.e(this.remoteRecordDao.observeQuery(roomDto)));
+        return PvrItemLookup.resumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class RemoteRecordRepository implements ProfileService {
         SwitchFunction responseMapper = new SwitchFunction(this, 4);
         Completable completable = new SingleFlatMapCompletable<>(resumed, responseMapper);
         RemoteRecordRoomDto roomDto = new RemoteRecordRoomDto(eventId, true);
-        return PvrItemLookup.resumeNext(completable.e(this.remoteRecordDao.observeQuery(roomDto)));
+        return PvrItemLookup.resumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
     }
 
     @Override

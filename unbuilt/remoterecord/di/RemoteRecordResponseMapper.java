@@ -1,6 +1,6 @@
 package remoterecord.di;
 
-import base.VisibilityFilterMapper;
+import base.converter.VisibilityFilterMapper;
 import com.welravel.data.tvservices.remoterecord.RemoteRecordResponse;
 import com.welravel.domain.recordings.exception.RemoteRecordDownloadException;
 

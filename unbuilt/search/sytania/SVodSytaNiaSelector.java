@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.VideoTypeMapper;
 
@@ -75,7 +75,7 @@ public final class SVodSytaNiaSelector {
         }
         if (sytaNiaDto == null) {
             // This is reached only when neither list has an HD or SD entry.
-            sytaNiaDto = (SytaNiaDto) CollectionsKt___CollectionsKt.H0(ottWayToWatchDtoList);
+            sytaNiaDto = (SytaNiaDto) CollectionsKt.H0(ottWayToWatchDtoList);
         }
         if (sytaNiaDto == null) {
             Iterator threeDIterator = arrayList.iterator();
@@ -93,7 +93,7 @@ public final class SVodSytaNiaSelector {
             sytaNiaDto = threeDWayToWatch;
         }
         if (sytaNiaDto == null) {
-            sytaNiaDto = (SytaNiaDto) CollectionsKt___CollectionsKt.F0(arrayList);
+            sytaNiaDto = (SytaNiaDto) CollectionsKt.first(arrayList);
         }
         // An OTT entry goes through the OTT mapper, which also carries availabilities and offer
         // flags.

@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -136,7 +136,7 @@ public final class CollectionItemClusterSectionedMapper {
         } else if (z3) {
             List<Content> contents = ((ProgrammeGroup) content).contents;
             // The picked element must be a ContentItem, or this cast throws.
-            ContentItem contentItem = (ContentItem) CollectionsKt___CollectionsKt.F0(contents);
+            ContentItem contentItem = (ContentItem) CollectionsKt.first(contents);
             LandscapeMapperSet landscapeMapperSet = this.programmeGroupMapper;
             landscapeMapperSet.getClass();
             Iterable<Content> iterable2 = (Iterable) contents;

@@ -17,7 +17,7 @@ import java.util.Stack;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Callable for two click reports, chosen by type. Each constructor puts its values into the
@@ -79,7 +79,7 @@ public final class AlertReportTask implements Callable {
                 CollectionTabAnalytics collectionTabAnalytics = this.presentationEventReporter.collectionTabAnalytics;
                 // More than one entry means the click sits inside a parent item.
                 boolean hasParentPosition = stack.size() > 1;
-                Object lastPosition = CollectionsKt___CollectionsKt.H0(stack);
+                Object lastPosition = CollectionsKt.H0(stack);
                 // The position is only reported when the click is nested inside another item
                 Integer position = (Integer) (hasParentPosition ? lastPosition : null);
                 String itemName;

@@ -16,7 +16,7 @@ import java.util.Stack;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports a content click with a section name, a title and, for nested lists, the clicked
@@ -45,7 +45,7 @@ public final class ContentClickReportTask implements Callable<Unit> {
         // A position is reported only when the stack holds more than one entry. A single top-level
         // entry reports null. Stack entries must be Integers for the cast below.
         boolean hasNestedPosition = stack.size() > 1;
-        Object lastPosition = CollectionsKt___CollectionsKt.H0(stack);
+        Object lastPosition = CollectionsKt.H0(stack);
         Integer position = (Integer) lastPosition;
         Integer clickedPosition = null;
         if (hasNestedPosition) {

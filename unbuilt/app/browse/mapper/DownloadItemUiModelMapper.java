@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.mapper.VisibilityFilterMapper;
 import numbers.LongClampUtils;
@@ -50,8 +50,8 @@ public final class DownloadItemUiModelMapper extends VisibilityFilterMapper {
         PageItem pageItem = ContentUtils.getFirstPageItem(toBeTransformed);
         for (PageItemDetailsAvailableAsset asset : details.availableAssets) {
             boolean hasOttDownloadId = PlaybackUtilsKt.hasValue(asset.ottDownloadId);
-            DownloadItem downloadItem = (DownloadItem) kotlin.sequences.a_2.L(kotlin.sequences.a_2.I(
-                    CollectionsKt___CollectionsKt.asSequence((Iterable) asset.items),
+            DownloadItem downloadItem = (DownloadItem) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(
+                    CollectionsKt.asSequence((Iterable) asset.items),
                     PageItemDetailsExtensionsKt$getDownloadItemOrNull$$inlined$filterIsInstance$1.e));
             // Uses the first asset with an OTT download id and no download item
             if (hasOttDownloadId && downloadItem == null) {

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import uimodel.ActionsList;
@@ -230,7 +230,7 @@ public final class SeltaRixUiModelMapper extends ListMapper {
             // are joined the same way, with null read as "". With none, the text is Invisible.
             switch (visibleTexts.size()) {
                 case 1:
-                    availabilityTextUiModel = (TextUiModel) CollectionsKt___CollectionsKt.F0(visibleTexts);
+                    availabilityTextUiModel = (TextUiModel) CollectionsKt.first(visibleTexts);
                     break;
                 case 2:
                     availabilityTextUiModel = new TextUiModel.Visible(

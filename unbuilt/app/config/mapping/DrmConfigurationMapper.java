@@ -21,7 +21,7 @@ public final class DrmConfigurationMapper extends VisibilityFilterMapper<DrmConf
         // A null properties map is replaced rather than passed on. A non-null map is handed over
         // as the same instance.
         if (properties == null) {
-            properties = kotlin.collections.c_2.O0();
+            properties = kotlin.collections.MapsKt.emptyMap();
         }
         return new DrmConfiguration(properties);
     }

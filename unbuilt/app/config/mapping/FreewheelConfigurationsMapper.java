@@ -18,7 +18,7 @@ public final class FreewheelConfigurationsMapper extends app.mapper.VisibilityFi
     }
 
     /**
-     * Never returns null. Null input gives kotlin.collections.c_2.O0(), and an empty map gives an
+     * Never returns null. Null input gives kotlin.collections.MapsKt.emptyMap(), and an empty map gives an
      * empty LinkedHashMap.
      */
     public final Map<String, FreewheelConfiguration> mapFreewheelConfigurations(Map<String, FreewheelConfigurationDto> toBeTransformed) {
@@ -59,7 +59,7 @@ public final class FreewheelConfigurationsMapper extends app.mapper.VisibilityFi
             map = mapCapacity;
         }
         // The fallback applies only when the input was null.
-        return map == null ? kotlin.collections.c_2.O0() : map;
+        return map == null ? kotlin.collections.MapsKt.emptyMap() : map;
     }
 
     @Inject

@@ -6,7 +6,7 @@ import com.welravel.data.config.model.features.RecapChannelDto;
 import com.welravel.domain.common.territory.Territory;
 import com.welravel.domain.config.model.TerritoryType;
 
-import mapper.VisibilityFilterMapper;
+import app.mapper.VisibilityFilterMapper;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes detail-page actions to the play, download and recording view models. It holds no state of
@@ -143,7 +143,7 @@ public final class DetailsActionHandler {
             if (playContentViewModel != null) {
                 // The restricted-channel request carries only the channelName of a PvrItem taken
                 // from the details, not a content id.
-                playContentViewModel.play(new PlayParameters.PlayRestrictedChannel(((PvrItem) CollectionsKt___CollectionsKt.F0(h_2.t(details))).channelName));
+                playContentViewModel.play(new PlayParameters.PlayRestrictedChannel(((PvrItem) CollectionsKt.first(h_2.t(details))).channelName));
             } else {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("playContentViewModel");
                 throw null;
@@ -343,7 +343,7 @@ public final class DetailsActionHandler {
      * of availableAssets and is sent in milliseconds.
      */
     public final void playOttItem(PageItemDetails details, PageItem pageItem, ContentItem contentItem, long startPosition) {
-        PageItemDetailsAvailableAsset firstAsset = CollectionsKt___CollectionsKt.H0(details.availableAssets);
+        PageItemDetailsAvailableAsset firstAsset = CollectionsKt.H0(details.availableAssets);
         Long startOfCreditsMilliseconds = null;
         if (firstAsset != null) {
             Number number = firstAsset.startCreditSeconds;
@@ -417,7 +417,7 @@ public final class DetailsActionHandler {
             PageItemDetailsAvailableAsset asset = (PageItemDetailsAvailableAsset) element;
             boolean hasProgrammeId = PlaybackUtilsKt.hasValue(asset.stbProgrammeId);
             boolean hasDownloadLink = PlaybackUtilsKt.hasValue(asset.downloadLink);
-            PvrItem pvrItem = (PvrItem) kotlin.sequences.a_2.L(kotlin.sequences.a_2.I(CollectionsKt___CollectionsKt.z0(asset.waysToConsume), PageItemDetailsExtensionsKt$getPvrItemOrNull$$inlined$filterIsInstance$1.INSTANCE));
+            PvrItem pvrItem = (PvrItem) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(asset.waysToConsume), PageItemDetailsExtensionsKt$getPvrItemOrNull$$inlined$filterIsInstance$1.INSTANCE));
             if (hasProgrammeId && hasDownloadLink && pvrItem == null) {
                 destination.add(element);
             }

@@ -30,7 +30,7 @@ import com.welravel.ui.components.collectionimage.progress.ProgressUiModel;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a ProgrammeGroup to the compact landscape card. Unlike the details mapper, it always shows
@@ -83,7 +83,7 @@ public final class CollectionItemLandscapeMapper extends ListMapper<ProgrammeGro
         ProgressUiModel progress;
         KotlinIntrinsics.checkParameterNotNull(toBeTransformed, "toBeTransformed");
         // Only this one content item from the group's contents feeds the card.
-        ContentItem contentItem = (ContentItem) CollectionsKt___CollectionsKt.F0(toBeTransformed.contents);
+        ContentItem contentItem = (ContentItem) CollectionsKt.first(toBeTransformed.contents);
         PvrItem lastPvrItem = CompatHelper.lastPvrItem(contentItem);
         Actions group = this.searchResultProgrammeElteTec.group(contentItem);
         SearchResultsLandscapeTabletContentDescriptionCreator descriptionCreator = this.searchResultsLandscapeTabletContentDescriptionCreator;

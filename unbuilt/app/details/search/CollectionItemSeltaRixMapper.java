@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -108,7 +108,7 @@ public final class CollectionItemSeltaRixMapper extends ListMapper<ProgrammeGrou
         KotlinIntrinsics.checkParameterNotNull(toBeTransformed, "toBeTransformed");
         // The group's contents are read only here. Other entries of the list play no part in the
         // card.
-        ContentItem contentItem = (ContentItem) CollectionsKt___CollectionsKt.F0(toBeTransformed.contents);
+        ContentItem contentItem = (ContentItem) CollectionsKt.first(toBeTransformed.contents);
         // This value is dereferenced below without a null check. Mapping therefore requires the
         // content item to yield a search result programme.
         SearchResultProgramme firstSearchResultProgramme = CompatHelper.firstSearchResultProgramme(contentItem);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class SearchResultContentDescriptionMapper extends ListMapper<Conte
                     searchResultProgrammes.add(wayToConsume);
                 }
             }
-            SearchResultProgramme searchResultProgramme = (SearchResultProgramme) CollectionsKt___CollectionsKt.H0(searchResultProgrammes);
+            SearchResultProgramme searchResultProgramme = (SearchResultProgramme) CollectionsKt.H0(searchResultProgrammes);
             // A null from H0 also yields an empty string.
             if (searchResultProgramme != null) {
                 List videoTypes = androidx.preference.a_2.A(searchResultProgramme.getPreferredSearchResult().videoType);

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the click analytics event from the click context plus the page, user, device,
@@ -60,7 +60,7 @@ public final class AdobeClickEventFactory implements AdobeTagExtensions {
         String lowerCase = clickContext.itemName.toLowerCase(Locale.ROOT);
         KotlinIntrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Selected genres are joined with " / ", or left out when there are none
-        AdobeElementDto adobeElementDto = new AdobeElementDto(lowerCase, new AdobeLocatorDto(clickContext.itemPosition), clickContext.genreSelected != null && !clickContext.genreSelected.isEmpty() ? CollectionsKt___CollectionsKt.M0(clickContext.genreSelected, " / ", null, null, null, 62) : null);
+        AdobeElementDto adobeElementDto = new AdobeElementDto(lowerCase, new AdobeLocatorDto(clickContext.itemPosition), clickContext.genreSelected != null && !clickContext.genreSelected.isEmpty() ? CollectionsKt.M0(clickContext.genreSelected, " / ", null, null, null, 62) : null);
         // The section name is lowercased the same way, and a null sectionName throws.
         String lowerCase2 = clickContext.sectionName.toLowerCase(Locale.ROOT);
         KotlinIntrinsics.d(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");

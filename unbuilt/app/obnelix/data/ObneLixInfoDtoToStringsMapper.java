@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.reflect.f;
 
@@ -45,7 +45,7 @@ public final class ObneLixInfoDtoToStringsMapper extends VisibilityFilterMapper 
         for (ObneLixInfoDto.HouseholdDto householdDto : householdDtos) {
             // An unsupported household is dropped along with all its devices, even if they carry
             // viewing card ids.
-            if (CollectionsKt___CollectionsKt.A0((Iterable) tvServicesConfigurationDto.supportedHouseholdTypes, householdDto.householdType)) {
+            if (CollectionsKt.contains((Iterable) tvServicesConfigurationDto.supportedHouseholdTypes, householdDto.householdType)) {
                 supportedHouseholds.add(householdDto);
             }
         }

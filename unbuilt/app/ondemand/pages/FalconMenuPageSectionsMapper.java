@@ -33,7 +33,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -189,7 +189,7 @@ public final class FalconMenuPageSectionsMapper {
                     KotlinIntrinsics.checkNotNull(children);
                     // The first child is left out of the rail that follows the hero; with 3
                     // children the rail gets 2 items.
-                    List remainingChildren = CollectionsKt___CollectionsKt.drop(children, 1);
+                    List remainingChildren = CollectionsKt.drop(children, 1);
                     ArrayList pageItems = this.falconOnDemandNodeDtoToPageItemMapper.mapToPageItems(programmeImageUrl, paddedProviderLogoImageUrl, remainingChildren);
                     // A link is set only when the menu has a non-empty offsetId; the rail template
                     // then picks the cluster layout of the linked page.

@@ -25,7 +25,7 @@ import java.util.TreeMap;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -97,7 +97,7 @@ public final class FalconOnDemandPageSectionMapper {
         if (!treeMap.isEmpty()) {
             Collection values = treeMap.values();
             KotlinIntrinsics.checkNotNullExpressionValue(values, "headingItemsMap.values");
-            Object firstItems = CollectionsKt___CollectionsKt.first((Iterable) values);
+            Object firstItems = CollectionsKt.first((Iterable) values);
             KotlinIntrinsics.checkNotNullExpressionValue(firstItems, "headingItemsMap.values.first()");
             if (!((Collection) firstItems).isEmpty() && template != PageSection.Template.CLUSTER_TEXT && showHero) {
                 showHeroSection = true;
@@ -113,7 +113,7 @@ public final class FalconOnDemandPageSectionMapper {
             KotlinIntrinsics.checkNotNullExpressionValue(headingValues, "headingItemsMap.values");
             // The hero node is removed from its group, so it is not shown again in that group's
             // section.
-            Object remove = ((List) CollectionsKt___CollectionsKt.first((Iterable) headingValues)).remove(0);
+            Object remove = ((List) CollectionsKt.first((Iterable) headingValues)).remove(0);
             if (remove instanceof FalconOnDemandNodeDto.Menu) {
                 heroSection = this.falconOnDemandMenuDtoToHeroPageSectionMapper.mapToPageSection((FalconOnDemandNodeDto.Menu) remove, programmeImageUrl, paddedProviderLogoImageUrl);
             } else if (remove instanceof FalconOnDemandNodeDto.Programme) {

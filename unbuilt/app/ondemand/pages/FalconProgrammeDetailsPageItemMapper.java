@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps programme details into PageItemDetails: accessibility flags, duration, sorted assets,
@@ -97,7 +97,7 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
                     }
                 }
                 Long ottDuration = ottFormat == null ? null : ottFormat.duration;
-                durationSeconds = ottDuration == null ? CollectionsKt___CollectionsKt.first(formats).duration : ottDuration.longValue();
+                durationSeconds = ottDuration == null ? CollectionsKt.first(formats).duration : ottDuration.longValue();
             } else {
                 durationSeconds = duration;
             }
@@ -111,7 +111,7 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
         }
         // sortedWith is stable, so assets the comparator ranks equal keep the order of the
         // formats.
-        List sortedAssets = CollectionsKt___CollectionsKt.sortedWith(assets, this.pageItemDetailsAvailableAssetComparator);
+        List sortedAssets = CollectionsKt.sortedWith(assets, this.pageItemDetailsAvailableAssetComparator);
         FalconFormatsDto ratedFormat = null;
         // The rating comes from the first format that has both a rating and a non-empty
         // videoFormat. If none does, the rating is "".

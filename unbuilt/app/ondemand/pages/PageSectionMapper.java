@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -60,7 +60,7 @@ public final class PageSectionMapper {
         // A null list and an empty list are treated the same.
         if (list != null && !list.isEmpty()) {
 
-            FalconOnDemandNodeDto falconOnDemandNodeDto = CollectionsKt___CollectionsKt.F0(list);
+            FalconOnDemandNodeDto falconOnDemandNodeDto = CollectionsKt.first(list);
             if (falconOnDemandNodeDto instanceof FalconOnDemandNodeDto.Menu) {
                 FalconOnDemandNodeDto.Menu menu = (FalconOnDemandNodeDto.Menu) falconOnDemandNodeDto;
                 

@@ -1,6 +1,6 @@
 package app.perf.config;
 
-import base.VisibilityFilterMapper;
+import base.remoteconfig.VisibilityFilterMapper;
 /**
  * Supplies the SharedPreferences key and remote config key for one setting.
  */

@@ -1,6 +1,6 @@
 package app.perf.config;
 
-import base.VisibilityFilterMapper;
+import base.remoteconfig.VisibilityFilterMapper;
 /**
  * Same shape as the foreground count config; only the two key strings differ.
  */

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import player.session.PlayerData;
 import playback.PlaybackUtilsKt;
 
@@ -35,7 +35,7 @@ public final class AdsPlaybackApplier {
         // True only when the response, its endpoint list, the endpoint taken from it and that
         // endpoint's ads URL are all non-null and the URL is non-empty. A null response counts as
         // having no ads.
-        boolean isNotNullOrEmpty = (endpoints == null || (spsEndpointPayloadWithAds = (SpsEndpointPayloadWithAds) CollectionsKt___CollectionsKt.F0(endpoints)) == null || (adsUrl = spsEndpointPayloadWithAds.getAdsUrl()) == null) ? false : PlaybackUtilsKt.isNotNullOrEmpty(adsUrl);
+        boolean isNotNullOrEmpty = (endpoints == null || (spsEndpointPayloadWithAds = (SpsEndpointPayloadWithAds) CollectionsKt.first(endpoints)) == null || (adsUrl = spsEndpointPayloadWithAds.getAdsUrl()) == null) ? false : PlaybackUtilsKt.isNotNullOrEmpty(adsUrl);
         String linearProvider = advertisementProviders.linearProvider;
         // With an ads URL the ads-aware linear provider is chosen, otherwise the plain one.
         umaPlaybackParams.linearAdvertProvider = !isNotNullOrEmpty ? linearProvider : advertisementProviders.linearProviderWithAds;

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import tvguide3.TvGuideGenreFilterItem;
 import playback.PlaybackUtilsKt;
 
@@ -179,7 +179,7 @@ public final class PlaybackParamsBuilder {
             umaPlaybackParams.eventId = ((PageItemDetails) wayToConsume).contentId;
             umaPlaybackParams.durationSeconds = (int) TimeUnit.MILLISECONDS.toSeconds(((PageItemDetails) wayToConsume).durationInMillis);
             umaPlaybackParams.programmeName = title;
-            PageItemDetailsAvailableAsset pageItemDetailsAvailableAsset = (PageItemDetailsAvailableAsset) CollectionsKt___CollectionsKt.I0(0, ((PageItemDetails) wayToConsume).availableAssets);
+            PageItemDetailsAvailableAsset pageItemDetailsAvailableAsset = (PageItemDetailsAvailableAsset) CollectionsKt.I0(0, ((PageItemDetails) wayToConsume).availableAssets);
             // Station is null when no asset is returned.
             umaPlaybackParams.station = pageItemDetailsAvailableAsset == null ? null : pageItemDetailsAvailableAsset.providerName;
         } else {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.reflect.f;
 
@@ -55,7 +55,7 @@ public final class UserProfileMapper extends VisibilityFilterMapper {
         // With no households list the household is null, and so are the region and the household
         // id.
         if (list != null) {
-            profileHouseholdDto = CollectionsKt___CollectionsKt.H0(list);
+            profileHouseholdDto = CollectionsKt.H0(list);
         } else {
             profileHouseholdDto = null;
         }

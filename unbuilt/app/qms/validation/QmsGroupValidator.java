@@ -11,7 +11,7 @@ import javax.inject.Inject;
  * Applies the same id, title and render-hint rules as QmsGroupWithItemsValidator but sets no
  * requirement on items.
  */
-public final class QmsGroupValidator extends common.VisibilityFilterMapper {
+public final class QmsGroupValidator extends mapping.VisibilityFilterMapper {
     public final QmsRenderHintValidator renderHintValidator;
 
     @Inject

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Accepts a group only when id and title are non-empty, renderHintValidator accepts its render
  * hints, and the item list has at least one entry.
  */
-public final class QmsGroupWithItemsValidator extends common.VisibilityFilterMapper {
+public final class QmsGroupWithItemsValidator extends mapping.VisibilityFilterMapper {
     public final QmsRenderHintValidator renderHintValidator;
 
     @Inject

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 /**
  * Requires non-empty vscCode, itemId, epgId and synopsis. Title is not checked here.
  */
-public final class QmsItemAltValidator extends common.VisibilityFilterMapper {
+public final class QmsItemAltValidator extends mapping.VisibilityFilterMapper {
     @Inject
     public QmsItemAltValidator() {
     }

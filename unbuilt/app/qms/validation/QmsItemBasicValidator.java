@@ -11,7 +11,7 @@ import javax.inject.Inject;
  * Requires non-empty vscCode, itemId, title and synopsis. The && chain stops at the first empty
  * field.
  */
-public final class QmsItemBasicValidator extends common.VisibilityFilterMapper {
+public final class QmsItemBasicValidator extends mapping.VisibilityFilterMapper {
     @Inject
     public QmsItemBasicValidator() {
     }

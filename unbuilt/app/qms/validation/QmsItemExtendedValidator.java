@@ -11,7 +11,7 @@ import javax.inject.Inject;
  * Unlike the basic item check, this one requires subtitle and amsAssetId instead of title, so an
  * item that has only a title fails here.
  */
-public final class QmsItemExtendedValidator extends common.VisibilityFilterMapper {
+public final class QmsItemExtendedValidator extends mapping.VisibilityFilterMapper {
     @Inject
     public QmsItemExtendedValidator() {
     }

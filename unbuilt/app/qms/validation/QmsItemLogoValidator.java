@@ -11,7 +11,7 @@ import javax.inject.Inject;
  * Requires non-empty vscCode, itemId, logoUrl and synopsis. Only emptiness of logoUrl is tested,
  * not its form.
  */
-public final class QmsItemLogoValidator extends common.VisibilityFilterMapper {
+public final class QmsItemLogoValidator extends mapping.VisibilityFilterMapper {
     @Inject
     public QmsItemLogoValidator() {
     }

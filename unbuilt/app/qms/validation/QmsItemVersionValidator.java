@@ -10,7 +10,7 @@ import javax.inject.Inject;
 /**
  * Checks only ageTime and synopsis, so items with an empty vscCode or itemId can still pass.
  */
-public final class QmsItemVersionValidator extends common.VisibilityFilterMapper {
+public final class QmsItemVersionValidator extends mapping.VisibilityFilterMapper {
     @Inject
     public QmsItemVersionValidator() {
     }

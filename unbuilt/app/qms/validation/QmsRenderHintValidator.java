@@ -11,7 +11,7 @@ import javax.inject.Inject;
  * Rejects hints equal to the shared INVALID value and hints whose template is empty, in that
  * order.
  */
-public final class QmsRenderHintValidator extends common.VisibilityFilterMapper {
+public final class QmsRenderHintValidator extends mapping.VisibilityFilterMapper {
     @Inject
     public QmsRenderHintValidator() {
     }

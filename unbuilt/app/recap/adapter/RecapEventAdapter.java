@@ -33,7 +33,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import selbetra.RecapItemBinding;
 
@@ -141,7 +141,7 @@ public final class RecapEventAdapter extends ListAdapter {
         // value F0 takes from the list, which must be an Integer. All other row content stays as
         // last bound.
         if (!list.isEmpty()) {
-            recapEventViewHolder.binding.progress.setProgress(((Integer) CollectionsKt___CollectionsKt.F0(list)).intValue());
+            recapEventViewHolder.binding.progress.setProgress(((Integer) CollectionsKt.first(list)).intValue());
             return;
         }
         // An empty payload list falls through to a full rebind.

@@ -31,7 +31,7 @@ import javax.inject.Named;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -114,7 +114,7 @@ public final class PvrRecordingClusterMapper extends ListMapper<ContentAndDropDo
         List headerCategoryTabsTitles = !seasonItems.isEmpty() ? a_2.A(this.resources.getString(R.string.recording_tab_recordings)) : EmptyList.INSTANCE;
         // True for no season entries, or for exactly one whose F0 result is
         // SeasonInformation.None. A single Season(2), or two seasons, gives false.
-        boolean showPlainItems = seasonItems.size() <= 1 && (seasonItems.size() != 1 || CollectionsKt___CollectionsKt.F0(seasonItems) instanceof SeasonInformation.None);
+        boolean showPlainItems = seasonItems.size() <= 1 && (seasonItems.size() != 1 || CollectionsKt.first(seasonItems) instanceof SeasonInformation.None);
         // The plain Items state has no selection. SelectedItems also carries
         // selectedDropDownPosition.
         CollectionItemClusterSectionedUiModel.DropDownState dropDownState = showPlainItems ? new CollectionItemClusterSectionedUiModel.DropDownState.Items(mapSeasonsToDropDownItems(seasonItems)) : new CollectionItemClusterSectionedUiModel.DropDownState.SelectedItems(selectedDropDownPosition, mapSeasonsToDropDownItems(seasonItems));

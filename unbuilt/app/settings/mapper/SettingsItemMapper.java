@@ -16,7 +16,7 @@ import it.sky.anywhere.R;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsItemMapper {
 
@@ -44,7 +44,7 @@ public final class SettingsItemMapper {
      * The three strings are combined with " - " as the separator, for example "A - B - C".
      */
     public static String joinDescriptions(String first, String second, String third) {
-        return kotlin.sequences.a_2.M(CollectionsKt___CollectionsKt.z0(kotlin.collections.b_2.s0(new String[]{first, second, third})), " - ");
+        return kotlin.sequences.SequencesKt.joinToString(CollectionsKt.asSequence(kotlin.collections.b_2.s0(new String[]{first, second, third})), " - ", "", "", -1, "...", null);
     }
 
     /**

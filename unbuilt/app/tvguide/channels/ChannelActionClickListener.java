@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Stack;
 
 import app.ui.debounce.DebouncedClickListener;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.reflect.KotlinIntrinsics;
 
 public final class ChannelActionClickListener extends DebouncedClickListener {
@@ -29,7 +29,7 @@ public final class ChannelActionClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View view) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         // The selected entry must be a UiAction, otherwise the cast throws ClassCastException.
-        ActionUiModel.UiAction uiAction = (ActionUiModel.UiAction) CollectionsKt___CollectionsKt.F0(this.actionGroup.actionUiModels);
+        ActionUiModel.UiAction uiAction = (ActionUiModel.UiAction) CollectionsKt.first(this.actionGroup.actionUiModels);
         ChannelItemViewHolder viewHolder = this.viewHolder;
         ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("Item clicked at position [" + viewHolder.getBindingAdapterPosition() + "] with action -> " + uiAction.action, null);

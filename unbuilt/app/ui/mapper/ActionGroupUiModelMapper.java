@@ -24,7 +24,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,7 +47,7 @@ public final class ActionGroupUiModelMapper {
 
     // A group holding a single action is labelled with that action's own name.
     public static int resolveLabelRes(int defaultRes, List list) {
-        return list.size() == 1 ? ((ActionUiModel.UiAction) CollectionsKt___CollectionsKt.F0(list)).actionName : defaultRes;
+        return list.size() == 1 ? ((ActionUiModel.UiAction) CollectionsKt.first(list)).actionName : defaultRes;
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ActionGroupUiModelMapper {
             // is Play.Restricted. An empty list, or several actions with one Restricted among
             // them, keeps the play icon.
             boolean restricted = true;
-            if (mapToPresentation.size() != 1 || !(((ActionUiModel.UiAction) CollectionsKt___CollectionsKt.F0(mapToPresentation)).action instanceof Action.Play.Restricted)) {
+            if (mapToPresentation.size() != 1 || !(((ActionUiModel.UiAction) CollectionsKt.first(mapToPresentation)).action instanceof Action.Play.Restricted)) {
                 restricted = false;
             }
             // A restricted group has no icon (0) and its third flag is false. The label resource

@@ -14,7 +14,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import ui.mapping.ListMapper;
@@ -30,7 +30,7 @@ public final class ButtonActionGroupUiModelMapper extends ListMapper<ActionGroup
 
     // A group holding a single action is labelled with that action's own name.
     public static int resolveLabelRes(int defaultRes, List list) {
-        return list.size() == 1 ? ((ActionUiModel.UiAction) CollectionsKt___CollectionsKt.F0(list)).actionName : defaultRes;
+        return list.size() == 1 ? ((ActionUiModel.UiAction) CollectionsKt.first(list)).actionName : defaultRes;
     }
 
     @Override

@@ -196,8 +196,8 @@ public final class l implements Callable {
                                         .containsKey(moreLikeThisRequest.provider)) {
                             Map<String, String> providerMapping =
                                     ((MoreLikeThisConfiguration) configuration.getValue()).providerMapping;
-                            String mappedProvider = (String) kotlin.collections.c_2.P0(moreLikeThisRequest.provider,
-                                    providerMapping);
+                            String mappedProvider = (String) kotlin.collections.MapsKt.getValue(providerMapping,
+                                    moreLikeThisRequest.provider);
                             result = useCase.recommendationsRepository
                                     .getMoreLikeThis(moreLikeThisRequest.programmeId, mappedProvider).toMaybe();
                         } else {

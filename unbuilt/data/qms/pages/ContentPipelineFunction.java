@@ -31,7 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -99,8 +99,8 @@ public final class ContentPipelineFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(itemsRemaining, "$itemsRemaining");
                 KotlinIntrinsics.checkNotNullParameter(pageItems, "it");
                 Collection lockedCollection = (Collection) itemsLocked;
-                ArrayList mergedItems = CollectionsKt___CollectionsKt.T0(recommendationsRepository.pageItemToContentItemMapper.mapToContentItems(pageItems), lockedCollection);
-                return CollectionsKt___CollectionsKt.T0((Iterable) itemsRemaining, mergedItems);
+                ArrayList mergedItems = CollectionsKt.T0(recommendationsRepository.pageItemToContentItemMapper.mapToContentItems(pageItems), lockedCollection);
+                return CollectionsKt.T0((Iterable) itemsRemaining, mergedItems);
             }
             default: {
                 // The default kind filters each section's contents by the visibility rules, then
@@ -159,13 +159,13 @@ public final class ContentPipelineFunction implements Function {
                         if (isSort && ((PageSection.LazyLoadType.Sort) sectionLoadType).lockItems > 0) {
                             List lockedItems;
                             if (isSort) {
-                                lockedItems = CollectionsKt___CollectionsKt.X0((Iterable) contents,
+                                lockedItems = CollectionsKt.X0((Iterable) contents,
                                         ((PageSection.LazyLoadType.Sort) sectionLoadType).lockItems);
                             } else {
                                 lockedItems = EmptyList.INSTANCE;
                             }
                             ArrayList visibleLockedItems = contentVisibilityFilter.filterVisibleSections(lockedItems, visibilityRules);
-                            ArrayList combinedItems = CollectionsKt___CollectionsKt.T0(contentVisibilityFilter.filterVisibleSections(CollectionsKt___CollectionsKt.C0((Iterable) contents,
+                            ArrayList combinedItems = CollectionsKt.T0(contentVisibilityFilter.filterVisibleSections(CollectionsKt.C0((Iterable) contents,
                                     lockedItems.size()), visibilityRules), visibleLockedItems);
                             // The new Sort records the visible locked count. If 3 locked items go
                             // in and 2 pass the filter, it records 2.

@@ -53,7 +53,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TypeCastException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -100,7 +100,7 @@ public final class MappingFunction implements Function {
                 Objects.requireNonNull(falconOnDemandMenuMapperSet);
                 KotlinIntrinsics.checkNotNullParameter(defaultServiceId, "programmeImageUrl");
                 List<FalconOnDemandNodeDto> childNodes = it.childNodes;
-                FalconOnDemandNodeDto firstNode = CollectionsKt___CollectionsKt.F0(childNodes);
+                FalconOnDemandNodeDto firstNode = CollectionsKt.first(childNodes);
                 // The first child node decides the shape of the result. Menu gives a Series of
                 // Seasons, and Programme gives a single Season. Heading throws
                 // IllegalStateException, and any other outcome throws
@@ -127,7 +127,7 @@ public final class MappingFunction implements Function {
                             // Children are sorted before filtering, with the same comparator chain
                             // as the programme-only branch, so episode order matches in both
                             // shapes.
-                            List sorted = CollectionsKt___CollectionsKt.W0((Iterable) menuChildren, new ThenByOrderComparator<>(longComparator));
+                            List sorted = CollectionsKt.W0((Iterable) menuChildren, new ThenByOrderComparator<>(longComparator));
                             ArrayList programmes = new ArrayList<>();
                             for (Object element : (Iterable) sorted) {
                                 if (element instanceof FalconOnDemandNodeDto.Programme) {
@@ -181,7 +181,7 @@ public final class MappingFunction implements Function {
                 Objects.requireNonNull(falconOnDemandMenuMapperSet.nodeSorter);
                 NullLastIndexComparator indexComparator = new NullLastIndexComparator<>();
                 ThenByLongComparator longComparator = new ThenByLongComparator<>(indexComparator);
-                Iterable sortedProgrammes = (Iterable) CollectionsKt___CollectionsKt.W0((Iterable) childNodes, new ThenByOrderComparator<>(longComparator));
+                Iterable sortedProgrammes = (Iterable) CollectionsKt.W0((Iterable) childNodes, new ThenByOrderComparator<>(longComparator));
                 ArrayList episodes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedProgrammes, 10));
                 for (FalconOnDemandNodeDto.Programme programme : (Iterable<FalconOnDemandNodeDto.Programme>) sortedProgrammes) {
                     episodes.add(falconOnDemandMenuMapperSet.programmeMapper.map(programme, defaultServiceId, paddedProviderLogoImageUrl));
@@ -273,7 +273,7 @@ public final class MappingFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(pvrItems, "$pvrItems");
                 KotlinIntrinsics.checkNotNullParameter(downloadItems, "downloadItems");
-                SequenceIterable sequence = CollectionsKt___CollectionsKt.z0((Iterable) pvrItems);
+                SequenceIterable sequence = CollectionsKt.asSequence((Iterable) pvrItems);
                 // LinkedHashMap keeps titles in first-seen order. For example, items titled A, B,
                 // A make groups A:[1,3] and B:[2], so the returned content comes from group A.
                 LinkedHashMap itemsByTitle = new LinkedHashMap<>();
@@ -293,13 +293,13 @@ public final class MappingFunction implements Function {
                     // Every title group is matched against the same downloadItems map.
                     grouped.add(this$0.contentItemGrouper.groupContent(value, downloadItems));
                 }
-                List contents = CollectionsKt___CollectionsKt.c1(grouped);
+                List contents = CollectionsKt.c1(grouped);
                 // Nothing left after grouping is reported as NoMatchingItemException, not as null.
                 if (contents.isEmpty()) {
                     throw NoMatchingItemException.instance;
                 }
                 // Only the first grouped content is returned, and the rest are discarded.
-                return (Content) CollectionsKt___CollectionsKt.F0(contents);
+                return (Content) CollectionsKt.first(contents);
             }
             case 6: {
                 SearchSuggestionsUseCases this$0 = (SearchSuggestionsUseCases) this.receiver;

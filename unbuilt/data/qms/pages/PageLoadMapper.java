@@ -22,7 +22,7 @@ import io.reactivex.functions.Function;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor chooses one of two mappers. The first maps a VOD node's root menu to a page; the
@@ -98,7 +98,7 @@ public final class PageLoadMapper implements Function {
                 // Builds a copy of the section from the mapped items, its existing contents, the
                 // linked page and a Disabled lazy load type.
                 return androidx.preference.a_2.A(PageSection.copyWith(pageSection, null,
-                        CollectionsKt___CollectionsKt.T0(qmsRepositoryImpl.pageItemToContentItemMapper.mapToContentItems(pageItems), LongClampUtils.orEmpty(pageSection.contents)), linkedPage,
+                        CollectionsKt.T0(qmsRepositoryImpl.pageItemToContentItemMapper.mapToContentItems(pageItems), LongClampUtils.orEmpty(pageSection.contents)), linkedPage,
                         PageSection.LazyLoadType.Disabled.INSTANCE, 967));
             }
         }

@@ -13,7 +13,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ProgrammeOrRootMenuMapper implements Function {
     /**
@@ -37,7 +37,7 @@ public final class ProgrammeOrRootMenuMapper implements Function {
                 FalconOnDemandRootMenuDto falconOnDemandRootMenuDto = (FalconOnDemandRootMenuDto) input;
                 KotlinIntrinsics.checkNotNullParameter(qmsRepositoryImpl, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandRootMenuDto, "rootMenu");
-                FalconOnDemandNodeDto falconOnDemandNodeDto = (FalconOnDemandNodeDto) CollectionsKt___CollectionsKt.F0(falconOnDemandRootMenuDto.nodes);
+                FalconOnDemandNodeDto falconOnDemandNodeDto = (FalconOnDemandNodeDto) CollectionsKt.first(falconOnDemandRootMenuDto.nodes);
                 Single single;
                 // Only a Menu node triggers a second request. Any other node type, or null, passes
                 // the root menu through unchanged as an already-completed Single.

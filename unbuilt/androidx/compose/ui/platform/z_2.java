@@ -133,7 +133,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.serialization.MissingFieldException;
@@ -635,7 +635,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, ValueConverter, 
         }
         // Items that fail the PLAYABLE_TYPES subtype test are kept only as a STREAM with both
         // assetId and link present.
-        if (!CollectionsKt___CollectionsKt.A0(QmsItemTypes.PLAYABLE_TYPES, qmsItemDto.subtype) && (!KotlinIntrinsics.areEqual(qmsItemDto.type, "STREAM") || !PlaybackUtilsKt.hasValue(qmsItemDto.assetId) || !PlaybackUtilsKt.hasValue(qmsItemDto.link))) {
+        if (!CollectionsKt.contains(QmsItemTypes.PLAYABLE_TYPES, qmsItemDto.subtype) && (!KotlinIntrinsics.areEqual(qmsItemDto.type, "STREAM") || !PlaybackUtilsKt.hasValue(qmsItemDto.assetId) || !PlaybackUtilsKt.hasValue(qmsItemDto.link))) {
             return false;
         }
         boolean ended = false;

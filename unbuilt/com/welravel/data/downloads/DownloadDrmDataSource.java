@@ -126,7 +126,7 @@ public final class DownloadDrmDataSource {
     public final l deleteDownload(long assetId, String id) {
         f.e(id, "id");
         Completable completable = deleteDownloadById(id);
-        return completable.e(new p10.a_2(new DownloadItemFetcher(this, assetId))).j(new CancelActionRunner(id, 0)).k(new TaskConsumer(id, 0));
+        return completable.andThen(new p10.a_2(new DownloadItemFetcher(this, assetId))).j(new CancelActionRunner(id, 0)).k(new TaskConsumer(id, 0));
     }
 
     public final l deleteDownloadById(String id) {

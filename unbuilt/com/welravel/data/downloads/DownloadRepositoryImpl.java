@@ -143,7 +143,7 @@ public final class DownloadRepositoryImpl {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         Completable completable = removeDrmData(id);
         AssetRemovalSource removalSource = new AssetRemovalSource(this, assetId);
-        return completable.e(new DeferredCompletable(removalSource)).j(new DownloadIdConsumer(id, 0)).k(new DownloadIdHandler(id, 0));
+        return completable.andThen(new DeferredCompletable(removalSource)).j(new DownloadIdConsumer(id, 0)).k(new DownloadIdHandler(id, 0));
     }
 
     public final PeekingCompletable removeDrmData(String id) {

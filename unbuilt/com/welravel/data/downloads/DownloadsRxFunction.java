@@ -33,7 +33,7 @@ import java.util.Set;
 
 import jvm.Intrinsics;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.b_2;
 
@@ -95,7 +95,7 @@ public final class DownloadsRxFunction implements Function {
                 Intrinsics.checkNotNullParameter((List) obj, "channels");
                 // sIdList is a comma-separated list of ids, turned into a set for the membership
                 // test below.
-                Set channelIds = CollectionsKt___CollectionsKt.h1((Iterable) b_2.C0($params.sIdList, new String[]{","}));
+                Set channelIds = CollectionsKt.h1((Iterable) b_2.C0($params.sIdList, new String[]{","}));
                 Object found = null;
                 // The result is the first channel in list order whose id is in the set, not the
                 // first id in sIdList order.

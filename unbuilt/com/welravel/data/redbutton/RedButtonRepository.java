@@ -8,8 +8,8 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.sequences.SequencesKt___SequencesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -34,6 +34,6 @@ public final class RedButtonRepository {
         // Filtering is lazy, so each item meets the three predicates in order, and one dropped by
         // an earlier step never reaches a later one. The list is built once by toList, and a group
         // with no items still emits an empty list.
-        return Single.just(SequencesKt___SequencesKt.toList(SequencesKt___SequencesKt.filter(SequencesKt___SequencesKt.filter(SequencesKt___SequencesKt.filter(CollectionsKt___CollectionsKt.asSequence(redButtonGroupDto.items), RedButtonItemsDataSource$loadEflNavigationTree$1$eflItems$1.INSTANCE), RedButtonItemsDataSource$loadEflNavigationTree$1$eflItems$2.INSTANCE), RedButtonItemsDataSource$loadEflNavigationTree$1$eflItems$3.INSTANCE)));
+        return Single.just(SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(SequencesKt.filter(CollectionsKt.asSequence(redButtonGroupDto.items), RedButtonItemsDataSource$loadEflNavigationTree$1$eflItems$1.INSTANCE), RedButtonItemsDataSource$loadEflNavigationTree$1$eflItems$2.INSTANCE), RedButtonItemsDataSource$loadEflNavigationTree$1$eflItems$3.INSTANCE)));
     }
 }

@@ -45,7 +45,7 @@ public final class UpdateBookmarkWorker extends Worker {
          // This position is read from "lastPlayedPosition", not the "...Seconds" key used when
          // creating.
          long lastPlayedPosition = getInputData().b("lastPlayedPosition");
-         ((BookmarkUpdater) kotlin.collections.c_2.P0(type, bookmarkUpdaters.updaters)).update(lastPlayedPosition, id).i();
+         ((BookmarkUpdater) kotlin.collections.MapsKt.getValue(bookmarkUpdaters.updaters, type)).update(lastPlayedPosition, id).i();
          Saw.Companion.debug("Successfully updated bookmark for contentId=".concat(id), null);
          result = new ListenableWorker.Result.Success();
       } catch (Exception e) {

@@ -8,6 +8,8 @@ import app.serialization.Serializers;
  */
 public final class h_2 {
     public static final Serializers[] G0 = new Serializers[0];
+    /** An int value the DRM no-op receiver reads and ignores. */
+    public static int b0;
 
     public h_2() {
     }

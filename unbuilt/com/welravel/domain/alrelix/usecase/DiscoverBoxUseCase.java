@@ -162,7 +162,7 @@ public abstract class DiscoverBoxUseCase extends VisibilityFilterMapper {
         FlowableResult connectionSingle = new FlowableResult(wifiSingle, loggingConsumer);
         // Kind 0 makes the function map the wifi check result.
         SecureSessionFunction secureSessionFunction = new SecureSessionFunction(this, 0);
-        Completable result = connectedOrFailCompletable.e(new SingleFlatMapCompletable(connectionSingle, secureSessionFunction));
+        Completable result = connectedOrFailCompletable.andThen(new SingleFlatMapCompletable(connectionSingle, secureSessionFunction));
         SingleResumeNext fallbackBox = getFallbackBox();
         BookmarkCallbacks bookmarkCallbacks = new BookmarkCallbacks(4);
         FlowableResult singleResult2 = new FlowableResult(fallbackBox, bookmarkCallbacks);

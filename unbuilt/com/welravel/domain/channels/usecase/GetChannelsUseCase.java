@@ -14,7 +14,7 @@ import app.dispatch3.SwitchDispatcher;
 
 import app.dispatch4.DispatchFunction;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -64,8 +64,8 @@ public final class GetChannelsUseCase extends VisibilityFilterMapper {
         KotlinIntrinsics.checkNotNullParameter(channels, "channels");
         // Stages apply innermost first. The three built with this$0 run before the two shared
         // INSTANCE stages, which hold no per-call state. The outer call yields the returned List.
-        return kotlin.sequences.a_2.N(kotlin.sequences.a_2.I(kotlin.sequences.a_2.I(kotlin.sequences.a_2.I(kotlin.sequences.a_2.I(kotlin.sequences.a_2.I(
-                CollectionsKt___CollectionsKt.z0((Iterable)channels), new GetChannelsUseCase$buildUseCase$2$1(this$0)), new GetChannelsUseCase$buildUseCase$2$2(this$0)),
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(
+                CollectionsKt.asSequence((Iterable)channels), new GetChannelsUseCase$buildUseCase$2$1(this$0)), new GetChannelsUseCase$buildUseCase$2$2(this$0)),
                 new GetChannelsUseCase$buildUseCase$2$3(this$0)), GetChannelsUseCase$buildUseCase$2$4.INSTANCE), GetChannelsUseCase$buildUseCase$2$5.INSTANCE));
     }
 }

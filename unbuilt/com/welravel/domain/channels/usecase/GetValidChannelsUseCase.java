@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -64,8 +64,8 @@ public final class GetValidChannelsUseCase extends VisibilityFilterMapper {
         KotlinIntrinsics.checkNotNullParameter(channels, "channels");
         // Stages apply innermost first. The three built with this$0 see this instance's fields and
         // run before the two shared INSTANCE stages. The outer call yields the returned List.
-        return kotlin.sequences.a_2.N(kotlin.sequences.a_2.I(kotlin.sequences.a_2.I(kotlin.sequences.a_2.I(kotlin.sequences.a_2.I(kotlin.sequences.a_2.I(
-                CollectionsKt___CollectionsKt.z0((Iterable)channels), new GetValidChannelsUseCase$buildUseCase$2$1(this$0)), new GetValidChannelsUseCase$buildUseCase$2$2(this$0)),
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(
+                CollectionsKt.asSequence((Iterable)channels), new GetValidChannelsUseCase$buildUseCase$2$1(this$0)), new GetValidChannelsUseCase$buildUseCase$2$2(this$0)),
                 new GetValidChannelsUseCase$buildUseCase$2$3(this$0)), GetValidChannelsUseCase$buildUseCase$2$4.INSTANCE), GetValidChannelsUseCase$buildUseCase$2$5.INSTANCE));
     }
 }

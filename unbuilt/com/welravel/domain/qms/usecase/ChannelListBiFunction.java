@@ -4,7 +4,7 @@ import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import n20.f;
 
@@ -40,7 +40,7 @@ public final class ChannelListBiFunction implements BiFunction {
 		f.e(bool, "isLinearStreamingViaGateway");
 		// Each channel goes through the same mapping lambda with owner, params and the flag, so
 		// one flag value applies to the whole list.
-		d_2 sequence = kotlin.sequences.a_2.Q(CollectionsKt___CollectionsKt.A0((Iterable) list),
+		d_2 sequence = kotlin.sequences.a_2.Q(CollectionsKt.A0((Iterable) list),
 				new GetOnNowContentItemsForGenreUseCase$createChannels$1$1(getOnNowContentItemsForGenreUseCase, onNowGenreParams, bool));
 		return kotlin.sequences.a_2.V((Object) sequence instanceof v20.b_2 ? ((v20.b_2) (Object) sequence).take() : new l<>(sequence));
 	}

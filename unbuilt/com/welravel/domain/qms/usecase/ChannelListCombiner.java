@@ -4,7 +4,7 @@ import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lang.Checks;
 
@@ -39,8 +39,8 @@ public final class ChannelListCombiner implements BiFunction {
         Checks.checkNotNullParameter(list, "channelList");
         Checks.checkNotNullParameter(bool, "isLinearStreamingViaGateway");
         // Every channel is mapped with the same use case, params and flag value.
-        channels = kotlin.sequences.a_2.I(CollectionsKt___CollectionsKt.z0((Iterable) list), new GetOnNowContentItemsForGenreUseCase$createChannels$1$1(getOnNowContentItemsForGenreUseCase, params, bool));
-        return kotlin.sequences.a_2.N((Object) channels instanceof TakeableSequence ? ((TakeableSequence) (Object) channels).take() : new ConstrainedSequence<>(channels));
+        channels = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) list), new GetOnNowContentItemsForGenreUseCase$createChannels$1$1(getOnNowContentItemsForGenreUseCase, params, bool));
+        return kotlin.sequences.SequencesKt.toList((Object) channels instanceof TakeableSequence ? ((TakeableSequence) (Object) channels).take() : new ConstrainedSequence<>(channels));
     }
 
     public ChannelListCombiner(GetOnNowContentItemsForGenreUseCase useCase, GetOnNowContentItemsForGenreUseCase.Params params) {

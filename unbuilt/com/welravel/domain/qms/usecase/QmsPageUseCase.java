@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 import app.settings.CompositeHandler;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import mf.ConfigurationRepository;
 
@@ -168,7 +168,7 @@ public final class QmsPageUseCase extends UseCase {
 		f.e(shouldRemoveContinueWatchingRail, "shouldRemoveContinueWatchingRail");
 		// shouldRemoveContinueWatchingRail is a boxed Boolean and is unboxed here.
 		if (shouldRemoveContinueWatchingRail) {
-			ArrayList sectionsCopy = CollectionsKt___CollectionsKt.e1((Collection) container.sections);
+			ArrayList sectionsCopy = CollectionsKt.e1((Collection) container.sections);
 			l.y0(sectionsCopy, new GetPageContainerUseCase$buildUseCase$2$2$1(this$0));
 			// Only this branch builds a new container, through PageContainer.copy. The false
 			// branch returns the same instance unchanged.

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import app.mapping2.DownloadGroupBuilder;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.c_2;
 
@@ -53,7 +53,7 @@ public final class ContentItemGrouper {
     // Returns the download items stored for the given id, or an empty list when there are none.
     public static List downloadItemsFor(String id, Map map) {
         List list = (List) map.get(id);
-        return CollectionsKt___CollectionsKt.B0((Iterable) (list == null ? EmptyList.INSTANCE : list));
+        return CollectionsKt.B0((Iterable) (list == null ? EmptyList.INSTANCE : list));
     }
 
     public final Content group(List<PvrItem> contentItems, Map<String, ? extends List<DownloadItem>> downloadItems) {
@@ -102,7 +102,7 @@ public final class ContentItemGrouper {
             } else if (!StringUtils.isBlank(pvrItem2.seriesId)) {
                 PvrItemSorter pvrItemSorter2 = this.sorter;
                 pvrItemSorter2.getClass();
-                List sortedBy2 = CollectionsKt___CollectionsKt.W0((Iterable) contentItems, new PvrItemComparator<>());
+                List sortedBy2 = CollectionsKt.W0((Iterable) contentItems, new PvrItemComparator<>());
                 List<PvrItem> seasons = PvrItemSorter.sort(contentItems);
 
                 PvrItem pvrItem4 = seasons.get(0);
@@ -126,7 +126,7 @@ public final class ContentItemGrouper {
                 int i13 = pvrItem4.subGenreCode;
 
                 // Group the sorted items by their season id, keeping the sorted order.
-                SequenceIterable groupBy = CollectionsKt___CollectionsKt.z0((Iterable) seasons);
+                SequenceIterable groupBy = CollectionsKt.asSequence((Iterable) seasons);
                 LinkedHashMap destination = new LinkedHashMap();
                 for (Iterator iterator = groupBy.iterator(); iterator.hasNext();) {
                     Object element = iterator.next();
@@ -165,14 +165,14 @@ public final class ContentItemGrouper {
                         seasonInformation2 = new SeasonInformation.Season(episodePvr.seasonNumber);
                     }
 
-                    Sequence filtered = kotlin.sequences.a_2.I(CollectionsKt___CollectionsKt.z0((Iterable) seasonItems),
+                    Sequence filtered = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) seasonItems),
                             new ContentItemGrouperContentItemsToSeasonClosure(episodePvr));
                     ContentItemGrouperContentItemsToSeasonClosure2 transformer = new ContentItemGrouperContentItemsToSeasonClosure2(this,
                             downloadItems);
-                    List c1 = kotlin.sequences.a_2.N(new TransformingSequence<>(filtered, transformer));
+                    List c1 = kotlin.sequences.SequencesKt.toList(new TransformingSequence<>(filtered, transformer));
                     entries.add(new Season(i15, i16, contentImages3, seasonInformation2, str29, str30, str31, c1));
                 }
-                List<Season> useOriginalOrder = CollectionsKt___CollectionsKt.c1((Iterable) CollectionsKt___CollectionsKt.W0(entries, new sorters.SeasonComparator<>()));
+                List<Season> useOriginalOrder = CollectionsKt.c1((Iterable) CollectionsKt.W0(entries, new sorters.SeasonComparator<>()));
 
                 Series series = new Series(i12, i13, contentImages2, assetId, str21, str22, useOriginalOrder);
                 content = series;

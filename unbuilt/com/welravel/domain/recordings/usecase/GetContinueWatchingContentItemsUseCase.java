@@ -1,6 +1,6 @@
 package com.welravel.domain.recordings.usecase;
 
-import base.VisibilityFilterMapper;
+import base.continuewatching.VisibilityFilterMapper;
 
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.recordings.model.PvrItem;
@@ -17,7 +17,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.dispatch5.IsPvrItemPlayableUseCase;
 import app.dispatch5.ObservePvrItemsUseCase;
@@ -107,7 +107,7 @@ public final class GetContinueWatchingContentItemsUseCase extends VisibilityFilt
             // Single-item groups pass through; larger groups go through the two removeDuplicates
             // functions and only the first element is kept.
             list2.add(group.size() == 1 ? (PvrItem) group.get(0)
-                    : (PvrItem) CollectionsKt___CollectionsKt.V0((Iterable) CollectionsKt___CollectionsKt.W0((Iterable) group,
+                    : (PvrItem) CollectionsKt.V0((Iterable) CollectionsKt.W0((Iterable) group,
                     QmsGroupDtoPredicates.requireAtLeastOne(GetContinueWatchingContentItemsUseCase$removeDuplicates$1.INSTANCE,
                     GetContinueWatchingContentItemsUseCase$removeDuplicates$2.INSTANCE))).get(0));
         }

@@ -156,7 +156,7 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
         KotlinIntrinsics.checkParameterNotNull(drmRepository, "<this>");
         // These last three steps keep this order: drm cleanup, then unregistering the notification
         // user id, then signOut as the very last step.
-        return completable.e(new WrappedCompletable(new ActionCompletable(new MultiTaskCallable(drmRepository, 7))))
+        return completable.andThen(new WrappedCompletable(new ActionCompletable(new MultiTaskCallable(drmRepository, 7))))
                 .e(useCase.notificationUnRegisterUserIdUseCase.repository.unregisterUserId())
                 .e(useCase.accountRepository.signOut());
     }

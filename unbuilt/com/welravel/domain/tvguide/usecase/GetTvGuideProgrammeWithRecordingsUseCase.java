@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import tvguide3.TvGuideDefaultFilter;
 
@@ -95,7 +95,7 @@ public final class GetTvGuideProgrammeWithRecordingsUseCase extends VisibilityFi
     public static ContentItem buildContentItem(final Params params, final TvGuideDefaultFilter ignored, final List pvrItems, final List remoteRecordings) {
         // Everything below edits this list, and the item passed in is rebuilt around it by
         // copy$default.
-        ArrayList waysToConsume = CollectionsKt___CollectionsKt.d1(params.contentItem.waysToConsume);
+        ArrayList waysToConsume = CollectionsKt.d1(params.contentItem.waysToConsume);
         // Remove the matching entries first, so they are not duplicated when the fresh PVR items
         // and remote recordings are added back.
         CollectionItemIconSizer.removeAll(waysToConsume, GetTvGuideProgrammeDetailsUseCase$handleObservableCalled$1$1.e);

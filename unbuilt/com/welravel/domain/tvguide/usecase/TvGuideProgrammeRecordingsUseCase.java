@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Use case to get programme details and any recordings associated.
@@ -47,7 +47,7 @@ public final class TvGuideProgrammeRecordingsUseCase extends UseCase {
 	public static ContentItem buildContentItem(Params params, TvGuideInstance instance, List pvrItems, List remoteRecordings) {
 		// Copied into a new mutable list so that the in-place filter and the appends never touch
 		// the related items of params.contentItem.
-		List items = CollectionsKt___CollectionsKt.toMutableList(params.contentItem.relatedItems);
+		List items = CollectionsKt.toMutableList(params.contentItem.relatedItems);
 		// Filtering runs before the appends, so PVR items and remote recordings are never removed
 		// by this predicate.
 		CollectionUtils.filterInPlace(items, GetTvGuideProgrammeDetailsUseCase$handleObservableCalled$1$1.INSTANCE);

@@ -2,7 +2,7 @@ package com.welravel.skygo.framework.extension;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -12,6 +12,6 @@ public final class ListExtensionsKt {
         KotlinIntrinsics.checkNotNullParameter(separator, "separator");
         // Both the list and the separator must be non-null. The list is traversed as a lazy
         // sequence built from it.
-        return kotlin.sequences.a_2.M(kotlin.sequences.a_2.I(CollectionsKt___CollectionsKt.asSequence(list), ListExtensionsKt$joinNonEmptyToString$1.INSTANCE), separator);
+        return kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(list), ListExtensionsKt$joinNonEmptyToString$1.INSTANCE), separator, "", "", -1, "...", null);
     }
 }

@@ -35,7 +35,7 @@ import java.util.Stack;
 import javax.inject.Named;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SlidingWindowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.Sequence;
@@ -157,7 +157,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
             // A cluster is followed by its items in rows, which share the cluster's position stack.
             if (model instanceof CollectionClusterUiModel) {
                 CollectionClusterUiModel cluster = (CollectionClusterUiModel) model;
-                Sequence sequence = CollectionsKt___CollectionsKt.asSequence((Iterable) cluster.getItems());
+                Sequence sequence = CollectionsKt.asSequence((Iterable) cluster.getItems());
                 int rowSize = cluster.getItemsPerRow();
                 // Throws unless the row size is positive.
                 SlidingWindowKt.checkWindowSizeStep(rowSize, rowSize);

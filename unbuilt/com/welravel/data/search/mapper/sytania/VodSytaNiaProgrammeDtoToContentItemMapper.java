@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.reflect.f;
 
@@ -74,7 +74,7 @@ public final class VodSytaNiaProgrammeDtoToContentItemMapper {
         f.e(paddedProviderLogoImageUrl, "paddedProviderLogoImageUrl");
         f.e(sortOrder, "sortOrder");
         final d_2 filteredDtos =
-                kotlin.sequences.a_2.I(CollectionsKt___CollectionsKt.z0(sytaNiaProgrammeDtos),
+                kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(sytaNiaProgrammeDtos),
                         VodSytaNiaProgrammeDtoToContentItemMapper$filterSytaNiaDtos$1.e);
         // Only ByBonusContent applies a comparator. Every other SortOrder hands the filtered DTOs
         // to the transform in their incoming order.
@@ -84,11 +84,11 @@ public final class VodSytaNiaProgrammeDtoToContentItemMapper {
             j50.a_2 sortComparator = b_2.r(VodSytaNiaProgrammeDtoToContentItemMapper$sortSytaNiaDtos$1.e,
                     new VodSytaNiaProgrammeDtoToContentItemMapper$sortSytaNiaDtos$2(this),
                     new VodSytaNiaProgrammeDtoToContentItemMapper$sortSytaNiaDtos$3(this));
-            return kotlin.sequences.a_2.N(new p_2<>(new l(filteredDtos, sortComparator),
+            return kotlin.sequences.SequencesKt.toList(new p_2<>(new l(filteredDtos, sortComparator),
 
                     new VodSytaNiaProgrammeDtoToContentItemMapper$transformSytaNiaDtosToContentItemList$1(this, programmeImageUrl, paddedProviderLogoImageUrl)));
         } else {
-            return kotlin.sequences.a_2.N(new p_2<>(filteredDtos,
+            return kotlin.sequences.SequencesKt.toList(new p_2<>(filteredDtos,
                     new VodSytaNiaProgrammeDtoToContentItemMapper$transformSytaNiaDtosToContentItemList$1(this, programmeImageUrl, paddedProviderLogoImageUrl)));
         }
     }

@@ -19,7 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class GenreSelectionViewModel extends BaseViewModel<GenreSelectionV
         Intrinsics.e(action, "action");
         GenreSelectionViewState viewState = null;
         if (action instanceof GenreSelectionAction.Save) {
-            this.onboardingGenreSelectionAnalytics.trackSave(CollectionsKt___CollectionsKt.d1(this.selectedGenres));
+            this.onboardingGenreSelectionAnalytics.trackSave(CollectionsKt.d1(this.selectedGenres));
             launch(this, new OnboardingGenresSelectionViewModel$save$1(this, null));
             return;
         }

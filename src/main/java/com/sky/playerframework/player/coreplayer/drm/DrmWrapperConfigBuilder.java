@@ -34,7 +34,7 @@ public final class DrmWrapperConfigBuilder
 
         if (storagePathConfig != null)
         {
-            downloadPath = storagePathConfig.downloadPath;
+            downloadPath = storagePathConfig.rootPath;
         }
 
         // If no path is configured, the app's external files directory is used. If that is

@@ -3,7 +3,7 @@ package app.mapping3;
 import app.dto.RecentlyWatchedLinearRoomDto;
 import recentlywatched.RecentlyWatchedLinear;
 
-import domain.VisibilityFilterMapper;
+import base.back.VisibilityFilterMapper;
 
 import javax.inject.Inject;
 

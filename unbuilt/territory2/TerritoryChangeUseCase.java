@@ -70,11 +70,11 @@ public final class TerritoryChangeUseCase extends VisibilityFilterMapper {
             return new SingleFlatMapCompletable<>(single, saveFunction).k(new RangoResultHandler(territorySource, 1));
         }
         if (error instanceof TerritoryNotChangedException) {
-            Completable completableComplete = t40.c_2.a;
+            Completable completableComplete = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             r50.f.d(completableComplete, "complete()");
             return completableComplete;
         }
-        Completable completableComplete2 = t40.c_2.a;
+        Completable completableComplete2 = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         r50.f.d(completableComplete2, "complete()");
         return completableComplete2;
     }

@@ -123,7 +123,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 // A false result fails the Completable with the shared
                 // DownloadAssetManagerInitializationException.INSTANCE.
                 if (bool2.booleanValue()) {
-                    return t40.c_2.a;
+                    return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 return Completable.m(DownloadAssetManagerInitializationException.INSTANCE);
             case 5:

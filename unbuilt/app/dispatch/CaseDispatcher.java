@@ -470,11 +470,11 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // token object is also handed to both result callables.
                 t40.l registration = drmSetupViewModel.drmRepository.register(userName, token);
                 MultiTaskCallable registrationResult = new MultiTaskCallable(umvToken, 8);
-                t40.m_2 registrationSingle = new t40.m_2<>(registration, registrationResult, null);
+                io.reactivex.internal.operators.completable.CompletableToSingle registrationSingle = new io.reactivex.internal.operators.completable.CompletableToSingle<>(registration, registrationResult, null);
                 PvrUpdateFunction updateFunction = new PvrUpdateFunction(drmSetupViewModel, 15);
                 SingleFlatMapCompletable completable = new SingleFlatMapCompletable<>(registrationSingle, updateFunction);
                 BackgroundCallable completionResult = new BackgroundCallable(umvToken, 6);
-                return new t40.m_2<>(completable, completionResult, null);
+                return new io.reactivex.internal.operators.completable.CompletableToSingle<>(completable, completionResult, null);
             }
             case 21: {
                 GetPinStatusOttUseCase getPinStatusOttUseCase = (GetPinStatusOttUseCase) state;

@@ -93,7 +93,7 @@ public final class ResultMapper implements f3.k_2.a_2,Function {
                 r50.f.e(isLoggedIn, "isLoggedIn");
                 // When the user is not logged in, the result completes with
                 // LoginRequiredException.
-                return isLoggedIn.booleanValue() ? t40.c_2.a :
+                return isLoggedIn.booleanValue() ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE :
                         Completable.m(new LoginRequiredException());
             case 7:
                 final Throwable throwable6 = (Throwable) p;

@@ -249,7 +249,7 @@ public final class CallbackDispatcher
                 // Once setup is done, the original throwable is dropped. Otherwise it is
                 // re-emitted as a failed Completable rather than thrown.
                 if (setupDone) {
-                    return t40.c_2.a;
+                    return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     Throwable error = throwable;
                     // SPS failures are logged with their status code, then replaced by the mapped

@@ -325,7 +325,7 @@ public final class DispatchFunction implements Function {
                 if (isLoggedIn) {
                     completable = new t40.k_2(new t40.g_2(loginStatusHandler.sessionRepository.loadSession()));
                 } else {
-                    completable = t40.c_2.a;
+                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 return completable;
             }
@@ -348,7 +348,7 @@ public final class DispatchFunction implements Function {
                     complete = restarter.analyticsTracker.start().e(restarter.reportingTracker.start());
                 } else {
                     Saw.Companion.debug("Analytics is already running and does not need restart", null);
-                    complete = t40.c_2.a;
+                    complete = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 return complete;
             }
@@ -416,7 +416,7 @@ public final class DispatchFunction implements Function {
                 Completable initialisation = homepageLoader.homepageManager.initialise();
                 t40.k_2 initialisationSource = new t40.k_2(initialisation);
                 callables.ValueCallable valueCallable = new callables.ValueCallable(items, 4);
-                t40.m_2 result = new t40.m_2(initialisationSource, valueCallable, null);
+                io.reactivex.internal.operators.completable.CompletableToSingle result = new io.reactivex.internal.operators.completable.CompletableToSingle(initialisationSource, valueCallable, null);
                 return result;
             }
             case 23: {
@@ -449,7 +449,7 @@ public final class DispatchFunction implements Function {
                 boolean booleanValue = pinSetUp.booleanValue();
                 Completable completable;
                 if (booleanValue) {
-                    completable = t40.c_2.a;
+                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     SingleDelayWithCompletable categories = pinSetupChecker.vodCategoriesRepository.getCategories().h(pinSetupChecker.loginState.awaitLogin());
                     lambdas.MapperLambda mapperLambda = new lambdas.MapperLambda(12);

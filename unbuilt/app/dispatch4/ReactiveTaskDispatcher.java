@@ -495,7 +495,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 r50.f.e(cacheCompletable, "this$0");
                 r50.f.e(connectedToInternet, "isConnectedToInternet");
                 // Cached data is loaded only when there is no internet connection.
-                return connectedToInternet.booleanValue() ? t40.c_2.a : cacheCompletable.networkCacheRepository.loadCachedData();
+                return connectedToInternet.booleanValue() ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : cacheCompletable.networkCacheRepository.loadCachedData();
             case 23:
                 RegionUpdater regionUpdater = (RegionUpdater) contextValue;
                 Throwable throwableRegion = (Throwable) parameter;

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.d1_2;
 import app.dispatch3.BannerAdFactory;
 import app.player.events.PlayerStateListener;
 import app.reflect.KotlinIntrinsics;
-import exo.ExoEventListener;
+import app.exo.ExoEventListener;
 import mapper.EventMapper;
 import mapper.ExoEventMapper;
 

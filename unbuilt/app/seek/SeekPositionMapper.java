@@ -49,13 +49,13 @@ public final class SeekPositionMapper implements PositionMapper {
 
         // The offset-adjusted value also passes through seekController's own mapping, so the final
         // result depends on both.
-        long mapped = this.seekController.mapToPeriodPosition(j2);
+        long mapped = this.seekController.resolveSeekPosition(j2);
         return mapped;
     }
 
     @Override
     public long[] getSeekableRanges() {
-        long[] ranges = this.seekController.getSeekableRanges();
+        long[] ranges = this.seekController.getSeekableRange();
         SeekableRangeMapper mapper = this.seekableRangeMapper;
         mapper.getClass();
         KotlinIntrinsics.e(ranges, "seekableRangeMs");

@@ -6,7 +6,7 @@ import com.sky.playerframework.player.coreplayer.wrapper.mainthreadexoplayer.Mai
 import app.seek.ExoListenerAdapter;
 import dispatch.PlayerEngine;
 import app.player.events.MigratingIoErrorListener;
-import events.PlaybackErrorListener;
+import player.events.PlaybackErrorListener;
 import app.player.events.PlayerStateListener;
 import player.monitor.PlayerEventForwarder;
 import app.player.nex.SeekPositionListener;

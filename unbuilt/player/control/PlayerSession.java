@@ -19,7 +19,7 @@ import callbacks.PlayerEvents;
 import callbacks.PlayerEventsListener;
 import dispatch.PlayerEngine;
 import app.player.events.MigratingIoErrorListener;
-import events.PlaybackErrorListener;
+import player.events.PlaybackErrorListener;
 import app.player.events.PlayerStateListener;
 import app.player.nex.NexPlayerInfo;
 import nex.NexPlayerInfoSource;

@@ -37,7 +37,7 @@ public final class ResetPinStatusIfLockedUseCase extends BaseHelper {
         }
 
         // With the feature flag off, nothing is reset or checked.
-        Completable completableComplete = t40.c_2.a;
+        Completable completableComplete = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         r50.f.d(completableComplete, "{\n            Completable.complete()\n        }");
         return completableComplete;
     }

@@ -264,7 +264,7 @@ public final class BoxRecordingServices implements ContentService {
     public final Completable toCompletableResult(Response<ResponseBody> response) {
         Completable completable;
         if (response.isSuccessful()) {
-            completable = t40.c_2.a;
+            completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
             completable = Completable.m(applicationServicesClientErrorMapper.mapError(response));
         }

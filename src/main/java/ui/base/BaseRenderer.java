@@ -1,6 +1,6 @@
 package ui.base;
 
-import database.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class BaseRenderer {
     public final int spanSize, viewType;

@@ -22,7 +22,7 @@ public final class ContentItemSeasonMapper
         return Season.copy(
                 param.season,
                 CollectionsKt.plus(
-                        (Iterable) CollectionsKt.C0((Iterable) param.season.contents, 1),
+                        (Iterable) CollectionsKt.drop((Iterable) param.season.contents, 1),
                         (Collection) androidx.preference.a_2.A(param.contentItem)
                 )
         );

@@ -23,7 +23,7 @@ public final class ContentItemSeriesMapper
         Season season =
                 Season.copy((Season) CollectionsKt.first(param.series.contents),
                         CollectionsKt.plus(
-                                (Iterable) CollectionsKt.C0(
+                                (Iterable) CollectionsKt.drop(
                                         (Iterable) ((Season) CollectionsKt.first(param.series.contents)).contents,
                                         1),
                                 (Collection) androidx.preference.a_2.A(param.contentItem))
@@ -32,7 +32,7 @@ public final class ContentItemSeriesMapper
         return Series.copy(
                 param.series,
                 CollectionsKt.plus(
-                        (Iterable) CollectionsKt.C0(
+                        (Iterable) CollectionsKt.drop(
                                 (Iterable) param.series.contents, 1),
                         (Collection) androidx.preference.a_2.A(season)
                 )

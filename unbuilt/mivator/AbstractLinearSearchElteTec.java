@@ -44,15 +44,15 @@ implements ActionsMapper<ContentItem> {
    // and of the remaining actions only metadata actions are kept.
    public final Actions group(ContentItem model) {
       List<Action> actions = this.searchLinearActionProvider.actionsFor(model);
-      Set stbContinueActions = CollectionsKt.K0((Iterable)linearStbContinueActions, IterableFilters.filterIsInstance(actions, Action.Play.Continue.class));
-      Set ottContinueActions = CollectionsKt.K0((Iterable)linearOttContinueActions, IterableFilters.filterIsInstance(actions, Action.Play.Continue.class));
-      Set records = CollectionsKt.K0((Iterable)recordActions, IterableFilters.filterIsInstance(actions, Action.Record.class));
+      Set stbContinueActions = CollectionsKt.intersect((Iterable)linearStbContinueActions, IterableFilters.filterIsInstance(actions, Action.Play.Continue.class));
+      Set ottContinueActions = CollectionsKt.intersect((Iterable)linearOttContinueActions, IterableFilters.filterIsInstance(actions, Action.Play.Continue.class));
+      Set records = CollectionsKt.intersect((Iterable)recordActions, IterableFilters.filterIsInstance(actions, Action.Record.class));
       ActionGroup primaryGroup = this.resolveGroup(stbContinueActions, ottContinueActions, records);
       List secondaryGroups;
       // A record group is added only beside a play group. When records are primary, or nothing is,
       // secondaryGroups is empty, so records never appear in two groups.
       if (primaryGroup instanceof ActionGroup.PlayGroup && !records.isEmpty()) {
-         secondaryGroups = androidx.preference.a_2.A(new ActionGroup.RecordGroup(CollectionsKt.c1(records)));
+         secondaryGroups = androidx.preference.a_2.A(new ActionGroup.RecordGroup(CollectionsKt.toList(records)));
       } else {
          secondaryGroups = EmptyList.INSTANCE;
       }
@@ -66,10 +66,10 @@ implements ActionsMapper<ContentItem> {
       }
 
       ArrayList secondaryActions = CollectionSizes.flatten(secondaryActionLists);
-      ArrayList remainingActions = CollectionsKt.d1(actions);
+      ArrayList remainingActions = CollectionsKt.toMutableList(actions);
       // The removal works on remainingActions. Only MetadataAction entries that survive it reach
       // the returned metadata list.
-      remainingActions.removeAll(CollectionsKt.T0(secondaryActions, (Collection)primaryActions));
+      remainingActions.removeAll(CollectionsKt.plus(secondaryActions, (Collection)primaryActions));
       ArrayList metadataActions = new ArrayList<>();
 
       for (Object action : remainingActions) {

@@ -211,15 +211,15 @@ implements ActionsMapper<ContentItem> {
       }
 
       actions.addAll(cancelActions);
-      Set ottPlayActions = CollectionsKt.K0((Iterable)OTT_PLAY_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Play.class));
-      Set stbPlayActions = CollectionsKt.K0((Iterable)STB_PLAY_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Play.class));
-      ActionGroup primaryGroup = this.resolveGroup(stbPlayActions, ottPlayActions, CollectionsKt.K0((Iterable)DOWNLOAD_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Download.class)));
-      Collection downloadActions = CollectionsKt.K0((Iterable)DOWNLOAD_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Download.class));
+      Set ottPlayActions = CollectionsKt.intersect((Iterable)OTT_PLAY_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Play.class));
+      Set stbPlayActions = CollectionsKt.intersect((Iterable)STB_PLAY_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Play.class));
+      ActionGroup primaryGroup = this.resolveGroup(stbPlayActions, ottPlayActions, CollectionsKt.intersect((Iterable)DOWNLOAD_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Download.class)));
+      Collection downloadActions = CollectionsKt.intersect((Iterable)DOWNLOAD_ACTIONS, IterableFilters.filterIsInstance(actions, Action.Download.class));
       List secondaryGroups;
       // Downloads form a secondary group only beside a play group. When downloads are primary, or
       // nothing is, the secondary list is empty.
       if (primaryGroup instanceof ActionGroup.PlayGroup && !downloadActions.isEmpty()) {
-         secondaryGroups = androidx.preference.a_2.A(new ActionGroup.DownloadGroup(CollectionsKt.c1(downloadActions)));
+         secondaryGroups = androidx.preference.a_2.A(new ActionGroup.DownloadGroup(CollectionsKt.toList(downloadActions)));
       } else {
          secondaryGroups = EmptyList.INSTANCE;
       }
@@ -233,10 +233,10 @@ implements ActionsMapper<ContentItem> {
       }
 
       ArrayList secondaryActions = CollectionSizes.flatten(secondaryActionLists);
-      ArrayList remainingActions = CollectionsKt.d1(actions);
+      ArrayList remainingActions = (ArrayList) CollectionsKt.toMutableList(actions);
       // The removal works on remainingActions. Only MetadataAction entries that survive it are
       // returned as metadata.
-      remainingActions.removeAll(CollectionsKt.T0(secondaryActions, (Collection)primaryActions));
+      remainingActions.removeAll(CollectionsKt.plus(secondaryActions, (Collection)primaryActions));
       ArrayList metadataActions = new ArrayList<>();
 
       for (Object action : remainingActions) {

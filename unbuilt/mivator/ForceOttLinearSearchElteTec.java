@@ -34,11 +34,11 @@ extends AbstractLinearSearchElteTec {
       if (this.configurationRepository.isTablet()) {
          ActionGroup group;
          if (!ottActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)ottActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)ottActions));
          } else if (!stbActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)stbActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)stbActions));
          } else if (!records.isEmpty()) {
-            group = new ActionGroup.RecordGroup(CollectionsKt.c1((Iterable)records));
+            group = new ActionGroup.RecordGroup(CollectionsKt.toList((Iterable)records));
          } else {
             group = ActionGroup.AbsentAction.INSTANCE;
          }
@@ -49,11 +49,11 @@ extends AbstractLinearSearchElteTec {
          // the same result.
          ActionGroup group;
          if (!stbActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)stbActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)stbActions));
          } else if (!ottActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)ottActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)ottActions));
          } else if (!records.isEmpty()) {
-            group = new ActionGroup.RecordGroup(CollectionsKt.c1((Iterable)records));
+            group = new ActionGroup.RecordGroup(CollectionsKt.toList((Iterable)records));
          } else {
             group = ActionGroup.AbsentAction.INSTANCE;
          }

@@ -30,11 +30,11 @@ extends AbstractVodSearchElteTec {
          // On tablets, OTT play outranks STB play. Downloads are primary only when both play sets
          // are empty, else AbsentAction.
          if (!ottActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)ottActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)ottActions));
          } else if (!stbActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)stbActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)stbActions));
          } else if (!downloads.isEmpty()) {
-            group = new ActionGroup.DownloadGroup(CollectionsKt.c1((Iterable)downloads));
+            group = new ActionGroup.DownloadGroup(CollectionsKt.toList((Iterable)downloads));
          } else {
             group = ActionGroup.AbsentAction.INSTANCE;
          }
@@ -44,11 +44,11 @@ extends AbstractVodSearchElteTec {
          // Matches VodSearchElteTec, so only tablets see a different primary group.
          ActionGroup group;
          if (!stbActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)stbActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)stbActions));
          } else if (!ottActions.isEmpty()) {
-            group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)ottActions));
+            group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)ottActions));
          } else if (!downloads.isEmpty()) {
-            group = new ActionGroup.DownloadGroup(CollectionsKt.c1((Iterable)downloads));
+            group = new ActionGroup.DownloadGroup(CollectionsKt.toList((Iterable)downloads));
          } else {
             group = ActionGroup.AbsentAction.INSTANCE;
          }

@@ -27,11 +27,11 @@ extends AbstractLinearSearchElteTec {
       // STB continue first, then OTT continue, then records. An item with none of these gets
       // AbsentAction.
       if (!stbActions.isEmpty()) {
-         group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)stbActions));
+         group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)stbActions));
       } else if (!ottActions.isEmpty()) {
-         group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)ottActions));
+         group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)ottActions));
       } else if (!records.isEmpty()) {
-         group = new ActionGroup.RecordGroup(CollectionsKt.c1((Iterable)records));
+         group = new ActionGroup.RecordGroup(CollectionsKt.toList((Iterable)records));
       } else {
          group = ActionGroup.AbsentAction.INSTANCE;
       }

@@ -23,11 +23,11 @@ extends AbstractVodSearchElteTec {
       // STB play first, then OTT play, then downloads. An item with none of these gets
       // AbsentAction.
       if (!stbActions.isEmpty()) {
-         group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)stbActions));
+         group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)stbActions));
       } else if (!ottActions.isEmpty()) {
-         group = new ActionGroup.PlayGroup(CollectionsKt.c1((Iterable)ottActions));
+         group = new ActionGroup.PlayGroup(CollectionsKt.toList((Iterable)ottActions));
       } else if (!downloads.isEmpty()) {
-         group = new ActionGroup.DownloadGroup(CollectionsKt.c1((Iterable)downloads));
+         group = new ActionGroup.DownloadGroup(CollectionsKt.toList((Iterable)downloads));
       } else {
          group = ActionGroup.AbsentAction.INSTANCE;
       }

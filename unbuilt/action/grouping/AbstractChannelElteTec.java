@@ -65,11 +65,11 @@ public abstract class AbstractChannelElteTec implements ActionsMapper<Channel> {
         // The first argument is the box list and the second is the OTT list. Subclasses rely on
         // this order.
         ActionGroup firstGroup = this.groupPlayActions(
-                CollectionsKt.c1(CollectionsKt.K0(
+                CollectionsKt.toList(CollectionsKt.intersect(
                         boxPlayActions,
                         CollectionFilters.filterIsInstance(actions, Action.Play.class)))
                 ,
-                CollectionsKt.c1(CollectionsKt.K0(
+                CollectionsKt.toList(CollectionsKt.intersect(
                         ottPlayActions,
                         CollectionFilters.filterIsInstance(actions, Action.Play.class)))
         );

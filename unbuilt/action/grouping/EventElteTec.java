@@ -29,15 +29,15 @@ public final class EventElteTec extends AbstractEventElteTec {
     public ActionGroup groupEventActions(List<? extends Action> actions) {
         KotlinIntrinsics.checkNotNullParameter(actions, "actions");
 
-        List boxListingActions = CollectionsKt.c1(
-                CollectionsKt.K0(
+        List boxListingActions = CollectionsKt.toList(
+                CollectionsKt.intersect(
                         boxEventActions,
                         CollectionFilters.filterIsInstance(actions, Action.Play.class)
                 )
         );
 
-        List ottListingActions = CollectionsKt.c1(
-                CollectionsKt.K0(
+        List ottListingActions = CollectionsKt.toList(
+                CollectionsKt.intersect(
                         ottEventActions,
                         CollectionFilters.filterIsInstance(actions, Action.Play.class)
                 )

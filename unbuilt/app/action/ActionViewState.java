@@ -1,7 +1,7 @@
 package app.action;
 
 import com.welravel.domain.account.exception.SpsException;
-import errors.SkyError;
+import app.analytics.SkyError;
 import r50.f;
 
 /**

@@ -230,7 +230,7 @@ public final class SwitchingFunction implements Function {
 
                 BrileTiaQmsGroupDtoEnricher this$1 = this$07.brileTiaQmsGroupDtoEnricher;
                 this$1.getClass();
-                ArrayList list2 = CollectionsKt.d1((Collection) qmsGroups);
+                ArrayList list2 = (ArrayList) CollectionsKt.toMutableList((Collection) qmsGroups);
                 Collection destination$iv$iv2 = new ArrayList();
 
                 // Bookmark groups are collected into a separate list first because the loop below

@@ -42,7 +42,7 @@ public final class AccessibilityDescriptionBuilder {
                 validTypes.add(videoType);
             }
         }
-        Iterable<VideoType> collection = (Iterable<VideoType>) CollectionsKt.W0(validTypes, new AccessibilityVideoTypeOrderComparator<>());
+        Iterable<VideoType> collection = (Iterable<VideoType>) CollectionsKt.sortedWith(validTypes, new AccessibilityVideoTypeOrderComparator<>());
         // The initial capacity falls back to 10 when the size is not known up front.
         List<String> join = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(collection, 10));
         for (VideoType videoType : collection) {

@@ -46,7 +46,7 @@ public final class BadgeTextBuilder {
                 validTypes.add(videoType);
             }
         }
-        Iterable<VideoType> collection = (Iterable<VideoType>) CollectionsKt.W0(validTypes, new BadgeVideoTypeOrderComparator<>());
+        Iterable<VideoType> collection = (Iterable<VideoType>) CollectionsKt.sortedWith(validTypes, new BadgeVideoTypeOrderComparator<>());
         // The initial capacity falls back to 10 when the size is not known up front.
         List<String> join = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(collection, 10));
         for (VideoType videoType : collection) {

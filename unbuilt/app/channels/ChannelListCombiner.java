@@ -130,7 +130,7 @@ public final class ChannelListCombiner<T1, T2, R> implements BiFunction<T1, T2, 
 
             // Falcon service types come first, followed by the box ones
             Collection<ChannelServiceType> boxChannelServiceTypes = (Collection) channel.channelServiceTypes;
-            List channelServiceTypes = CollectionsKt.B0(CollectionsKt.T0((Iterable) falconServiceTypes, boxChannelServiceTypes));
+            List channelServiceTypes = CollectionsKt.distinct(CollectionsKt.plus((Iterable) falconServiceTypes, boxChannelServiceTypes));
             KotlinIntrinsics.checkNotNullParameter(channel.channelId, "channelId");
             KotlinIntrinsics.checkNotNullParameter(channel.title, "title");
             KotlinIntrinsics.checkNotNullParameter(channelServiceTypes, "channelServiceTypes");

@@ -54,17 +54,17 @@ public abstract class ElteTec implements ActionsMapper<ContentItem> {
         List actions;
         f.e(contentItem, "model");
         ArrayList eventActionList = eventActions.getActions(contentItem);
-        Set ottContinueActions = CollectionsKt.K0((Iterable) LINEAR_OTT_CONTINUE_ACTIONS, n.y0(eventActionList, Action.Play.Continue.class));
-        Set stbContinueActions = CollectionsKt.K0((Iterable) LINEAR_STB_CONTINUE_ACTIONS, n.y0(eventActionList, Action.Play.Continue.class));
+        Set ottContinueActions = CollectionsKt.intersect((Iterable) LINEAR_OTT_CONTINUE_ACTIONS, n.y0(eventActionList, Action.Play.Continue.class));
+        Set stbContinueActions = CollectionsKt.intersect((Iterable) LINEAR_STB_CONTINUE_ACTIONS, n.y0(eventActionList, Action.Play.Continue.class));
         Iterable recordActions = RECORD_ACTIONS;
-        ActionGroup actionGroup = chooseActionGroup(stbContinueActions, ottContinueActions, CollectionsKt.K0(recordActions, n.y0(eventActionList, Action.Record.class)));
-        Collection recordActionList = CollectionsKt.K0(recordActions, n.y0(eventActionList, Action.Record.class));
+        ActionGroup actionGroup = chooseActionGroup(stbContinueActions, ottContinueActions, CollectionsKt.intersect(recordActions, n.y0(eventActionList, Action.Record.class)));
+        Collection recordActionList = CollectionsKt.intersect(recordActions, n.y0(eventActionList, Action.Record.class));
 
         // When playback is the primary group, recording is offered as the secondary one
         if (actionGroup instanceof ActionGroup.PlayGroup && !recordActionList.isEmpty()) {
             // This branch is reached only with a PlayGroup primary, so a RecordGroup or
             // AbsentAction primary never gets a secondary record group.
-            actions = androidx.preference.a_2.A(new ActionGroup.RecordGroup(CollectionsKt.c1(recordActionList)));
+            actions = androidx.preference.a_2.A(new ActionGroup.RecordGroup(CollectionsKt.toList(recordActionList)));
         } else {
             actions = androidx.preference.a_2.A(ActionGroup.AbsentAction.INSTANCE);
         }
@@ -79,9 +79,9 @@ public abstract class ElteTec implements ActionsMapper<ContentItem> {
 
         // The leftover list starts from all event actions. Actions taken by the secondary groups
         // and by the primary group are removed before the metadata filter runs.
-        ArrayList remainingActions = CollectionsKt.d1(eventActionList);
+        ArrayList remainingActions = (ArrayList) CollectionsKt.toMutableList(eventActionList);
 
-        remainingActions.removeAll(CollectionsKt.T0(distinctActions2, (Collection) actionList));
+        remainingActions.removeAll(CollectionsKt.plus(distinctActions2, (Collection) actionList));
         ArrayList metadataActions = new ArrayList<>();
         // Leftover actions that are not MetadataAction are dropped and not returned anywhere.
         for (Object action : remainingActions) {

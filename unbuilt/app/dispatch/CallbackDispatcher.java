@@ -343,7 +343,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 // index. If the current one is not in the list, indexOf gives -1 and set throws
                 // IndexOutOfBoundsException.
                 List<ContentItem.WayToConsume> list = contentItem.waysToConsume;
-                ArrayList waysToConsume = CollectionsKt.d1((Collection) list);
+                ArrayList waysToConsume = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 waysToConsume.set(list.indexOf(ContentUtils.currentWayToConsume(contentItem)), qmsChannelItem);
                 return ContentItem.copy(contentItem, null, null, waysToConsume, null, null, null, 7679);
             case 7:

@@ -385,7 +385,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 if (servicesVersions == null) {
                     servicesVersion = null;
                 } else {
-                    servicesVersion = (ApiVersion) CollectionsKt.H0(servicesVersions);
+                    servicesVersion = (ApiVersion) CollectionsKt.firstOrNull(servicesVersions);
                 }
                 ApiVersion selected = null;
                 // A "/services" group whose selected element is null also falls through to the
@@ -393,7 +393,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 if (servicesVersion == null) {
                     List fallbackVersions = (List) map.get("services");
                     if (fallbackVersions != null) {
-                        selected = (ApiVersion) CollectionsKt.H0(fallbackVersions);
+                        selected = (ApiVersion) CollectionsKt.firstOrNull(fallbackVersions);
                     }
                 } else {
                     selected = servicesVersion;
@@ -566,7 +566,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                     List value = (List) entry.getValue();
                     groups.add(ContentItemGrouper.toContentWithoutDownloads(observePvrItemGroupsUseCase2.contentItemGrouper, value));
                 }
-                return CollectionsKt.c1((Iterable) CollectionsKt.W0(groups,
+                return CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(groups,
                         new ContentTitleComparator2<>()));
             }
             case 28: {

@@ -166,7 +166,7 @@ public final class GetValidVodSearchResultsUseCase implements Consumer, Function
                             list.add(value);
                         }
                     }
-                    return CollectionSizes.toList((Iterable) CollectionsKt.c1(list));
+                    return CollectionSizes.toList((Iterable) CollectionsKt.toList(list));
                 }
             case 8:
                 {
@@ -238,7 +238,7 @@ public final class GetValidVodSearchResultsUseCase implements Consumer, Function
                     // The event that UiUtils.getEvent picks is swapped, at its own index, for a
                     // copy holding an empty string and 0. If that event is not in events, indexOf
                     // gives -1 and set throws.
-                    ArrayList events = CollectionsKt.d1((Collection) item.waysToConsume);
+                    ArrayList events = (ArrayList) CollectionsKt.toMutableList((Collection) item.waysToConsume);
                     Event event = UiUtils.getEvent(item);
                     Event copy = Event.copy(UiUtils.getEvent(item), "", 0L, 2097087);
                     events.set(events.indexOf(event), copy);

@@ -128,7 +128,7 @@ public final class MediaTrack implements Function, Consumer {
                 // Only a cast; input of any other type throws ClassCastException.
                 return (RecordingFilterEventGenre) o;
             case 13:
-                return CollectionsKt.B0((Iterable) o);
+                return CollectionsKt.distinct((Iterable) o);
             case 14:
                 {
                     // Groups the PVR items by programme UUID, keeping their order.

@@ -500,7 +500,7 @@ public final class MultiplexedFunction implements Function {
 
 		// Download lookup uses the content ids of the VOD programmes, while the PVR lookup uses
 		// the single UUID from params.
-		List uuidFilter = CollectionsKt.B0(contentIds);
+		List uuidFilter = CollectionsKt.distinct(contentIds);
 		List uuids = androidx.preference.a_2.A(params.getUuid());
 		UuidType uuidType = params.getUuidType();
 		ObservePvrItemsUseCase.ObserveParams.UuidFilter observeParamsUuidFilter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(uuids, uuidType);

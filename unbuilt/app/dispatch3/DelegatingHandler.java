@@ -325,7 +325,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                         filtered.add(element);
                     }
                 }
-                return CollectionsKt.W0(filtered, new app.recordings.RecordingsComparator<>());
+                return CollectionsKt.sortedWith(filtered, new app.recordings.RecordingsComparator<>());
             }
             case 27: {
                 Boolean isConnectedOrHasBox = (Boolean) target;

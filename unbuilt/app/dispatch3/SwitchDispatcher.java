@@ -690,7 +690,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 NullChecks.checkParameter(list, "list");
                 Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                 NullChecks.checkExpression(comparator, "CASE_INSENSITIVE_ORDER");
-                return CollectionsKt.W0(list, new RecordingComparator(comparator, recordingsSorter));
+                return CollectionsKt.sortedWith(list, new RecordingComparator(comparator, recordingsSorter));
             }
             case 25: {
                 PvrItemsProcessor pvrItemsProcessor = (PvrItemsProcessor) target;

@@ -341,12 +341,12 @@ public final class CallbackDispatcher
                 // from firstChild through copyWith.
                 Collection updatedChildren = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copyWith(
                         (FalconOnDemandNodeDto.Menu) firstChild, responseMenu.items, null, 131039));
-                Iterable originalFirstChild = (Iterable) CollectionsKt.C0((Iterable) fullMenu.items, 1);
+                Iterable originalFirstChild = (Iterable) CollectionsKt.drop((Iterable) fullMenu.items, 1);
 
                 // fullMenu's other fields are carried over through copyWith. Only its item list is
                 // rebuilt from the updated child and the remaining original items.
                 FalconOnDemandRootMenuDto updatedMenu = FalconOnDemandRootMenuDto.copyWith(fullMenu,
-                    CollectionsKt.T0(originalFirstChild, updatedChildren),
+                    CollectionsKt.plus(originalFirstChild, updatedChildren),
                     null, null, 447);
                 return updatedMenu;
             }
@@ -392,7 +392,7 @@ public final class CallbackDispatcher
                     // fails. The merger receives the full group list and the unenriched
                     // recommended subset, so it can place results back among the other groups.
                     return Single.zip(enrichedGroups, Single.just(recommendedGroups),
-                                    new EnrichedGroupMerger(CollectionsKt.d1(
+                                    new EnrichedGroupMerger(CollectionsKt.toMutableList(
                                         (Collection) groups), recommendedGroups,
                                                            recommendationEnricher, logoUrl));
                 }
@@ -661,7 +661,7 @@ public final class CallbackDispatcher
                     contentItems.add(useCase.contentItemGrouper.buildContent(groupedItems, downloadItems));
                 }
 
-                List grouped = CollectionsKt.c1(contentItems);
+                List grouped = CollectionsKt.toList(contentItems);
                 // An empty result throws NoMatchingItemException instead of emitting. Otherwise a
                 // single Content, not the whole list, is returned.
                 if (!grouped.isEmpty()) {
@@ -708,7 +708,7 @@ public final class CallbackDispatcher
 
                 // Download items are requested for the ids in uniqueIds, gathered from the VOD
                 // results.
-                List uniqueIds = CollectionsKt.B0(contentIds);
+                List uniqueIds = CollectionsKt.distinct(contentIds);
 
                 // Each source recovers through its onErrorReturn function, so one failing source
                 // does not fail the search.

@@ -148,7 +148,7 @@ public final class DispatchFunction implements Function {
                 Collection collection = d1_2.m(arrayList, iterable);
                 List list;
                 if (collection.isEmpty()) {
-                    list = CollectionsKt.c1(iterable);
+                    list = CollectionsKt.toList(iterable);
                 } else {
                     list = new ArrayList();
                     for (Object obj : iterable) {

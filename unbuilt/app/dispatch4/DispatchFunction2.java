@@ -286,7 +286,7 @@ public final class DispatchFunction2 implements Function {
                 List downloadItems = (List) input;
                 KotlinIntrinsics.checkParameterNotNull(observeDownloadContentListUseCase, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(downloadItems, "it");
-                return CollectionsKt.W0(downloadItems, new DownloadItemComparator());
+                return CollectionsKt.sortedWith(downloadItems, new DownloadItemComparator());
             case 17:
                 final SyncDownloadsOnConnectivityUseCase syncDownloadsOnConnectivityUseCase = (SyncDownloadsOnConnectivityUseCase) target;
                 Boolean isConnectedToInternet = (Boolean) input;
@@ -431,7 +431,7 @@ public final class DispatchFunction2 implements Function {
                     groupedContent.add(ContentItemGrouper.toContentWithoutDownloads(contentItemGroupingUseCase.contentItemGrouper, (List) entry.getValue()));
                 }
                 // The grouped items are passed with ContentTitleComparator before being returned.
-                return CollectionsKt.W0(groupedContent, new ContentTitleComparator());
+                return CollectionsKt.sortedWith(groupedContent, new ContentTitleComparator());
             default:
                 final AlreLixEnabledUseCase alreLixEnabledUseCase = (AlreLixEnabledUseCase) target;
                 Boolean isConnectedOrHasBox = (Boolean) input;

@@ -317,7 +317,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // a value instead of the failure.
                 Saw.Companion.error("Tried to load the first menu to pre-fetch the hero, but there was an error", throwable3);
                 List list2 = rootMenuNode.menuNodes;
-                return FalconOnDemandRootMenuDto.copy(rootMenuNode, CollectionsKt.C0(CollectionsKt.d1(list2), 1), null, null, 447);
+                return FalconOnDemandRootMenuDto.copy(rootMenuNode, CollectionsKt.drop(CollectionsKt.toMutableList(list2), 1), null, null, 447);
             case 10:
                 UserDetailsRepository repository2 = (UserDetailsRepository) contextValue;
                 Throwable throwable4 = (Throwable) parameter;

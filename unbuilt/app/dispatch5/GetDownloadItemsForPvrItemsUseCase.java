@@ -77,14 +77,14 @@ public final class GetDownloadItemsForPvrItemsUseCase extends VisibilityFilterMa
             {
                 pvrIds.add(item.pvrId);
             }
-            List<String> pvrIdList = CollectionsKt.B0(pvrIds);
+            List<String> pvrIdList = CollectionsKt.distinct(pvrIds);
 
             Collection<String> programmeUuids = new ArrayList<>(i50.j_2.o0(pvrItems, 10));
             for (PvrItem item : pvrItems)
             {
                 programmeUuids.add(item.programmeUuid);
             }
-            List<String> programmeUuidList = CollectionsKt.B0(programmeUuids);
+            List<String> programmeUuidList = CollectionsKt.distinct(programmeUuids);
 
             GetDownloadItemsUseCase.Params.DownloadIdOrProgrammeUuid
                 params = new GetDownloadItemsUseCase.Params.DownloadIdOrProgrammeUuid(pvrIdList, programmeUuidList);

@@ -258,7 +258,7 @@ public final class PvrRxFunction implements Function {
                 // When no item covers the current time, both now and next are null. Otherwise the
                 // first covering item in list order wins, even if later items overlap it.
                 final ContentItem currentItem = (ContentItem) found;
-                return new NowAndNextContent(currentItem, currentItem != null ? (ContentItem) CollectionsKt.I0(guideItems.indexOf(currentItem) + 1, guideItems) : null);
+                return new NowAndNextContent(currentItem, currentItem != null ? (ContentItem) CollectionsKt.getOrNull(guideItems, guideItems.indexOf(currentItem) + 1) : null);
             case 7:
                 UserProfile userProfile = (UserProfile) event;
                 PlaybackAnalyticsImpl playbackAnalytics = (PlaybackAnalyticsImpl) target;

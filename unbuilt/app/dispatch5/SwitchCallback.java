@@ -366,7 +366,7 @@ public final class SwitchCallback implements Function, Consumer {
                         throw null;
                     }
                     SettingsItem item = (SettingsItem) obj;
-                    SettingsItem it1 = (SettingsItem) CollectionsKt.I0(nextIndex, settingsItems);
+                    SettingsItem it1 = (SettingsItem) CollectionsKt.getOrNull(settingsItems, nextIndex);
                     boolean hasNextDivider = it1 == null ? false : it1 instanceof SettingsItem.SectionItem;
                     Intrinsics.checkNotNullParameter(item, "item");
                     SettingsRowUiModel settingUI;

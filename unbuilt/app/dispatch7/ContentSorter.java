@@ -123,7 +123,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
             if (content instanceof ProgrammeGroup) {
                 ProgrammeGroup programmeGroup = (ProgrammeGroup) content;
                 Collection list3 = (Collection) androidx.preference.a_2.A(attachPvrItems(UiUtils.getFirstContent(programmeGroup), items, list2));
-                ArrayList mutableList = CollectionsKt.d1((Collection) programmeGroup.contents);
+                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) programmeGroup.contents);
                 // A group with no contents throws here and aborts the whole list, not just this
                 // entry.
                 if (mutableList.isEmpty()) {
@@ -170,7 +170,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
             }
         }
         // Returned through ContentItem.copy even when neither list matched anything.
-        return ContentItem.copy(contentItem, null, null, CollectionsKt.T0(arrayList2, CollectionsKt.T0(arrayList, (Collection) contentItem.waysToConsume)), null, null, null, 7679);
+        return ContentItem.copy(contentItem, null, null, CollectionsKt.plus(arrayList2, CollectionsKt.plus(arrayList, (Collection) contentItem.waysToConsume)), null, null, null, 7679);
     }
 
     /**

@@ -77,7 +77,7 @@ public final class SearchSuggestionsUseCases extends VisibilityFilterMapper {
       }
     }
 
-    return CollectionsKt.T0((Iterable)result, filtered);
+    return CollectionsKt.plus((Iterable)result, filtered);
   }
 
   /**

@@ -153,7 +153,7 @@ public final class TypedRxFunction implements Consumer, Function {
             case 12:
                 List list = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(list, "pvrItems");
-                return CollectionsKt.W0((Iterable) list, new PvrItemComparator<>());
+                return CollectionsKt.sortedWith((Iterable) list, new PvrItemComparator<>());
             case 13:
                 TvGuideChannelFilterConfiguration tvGuideChannelFilterConfiguration = (TvGuideChannelFilterConfiguration) obj;
                 KotlinIntrinsics.checkNotNullParameter(tvGuideChannelFilterConfiguration, "it");

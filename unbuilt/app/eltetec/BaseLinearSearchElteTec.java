@@ -53,13 +53,13 @@ public abstract class BaseLinearSearchElteTec implements ActionsMapper<ContentIt
             Collection<ContentItem.WayToConsume> waysToConsume = (Collection) contentItem.waysToConsume;
             // Adds the search item's own ways to consume in front of the item's existing ones.
             ContentItem searchItem = ContentItem.copy$default(contentItem, null, null,
-                    CollectionsKt.T0(kotlin.collections.b_2.s0(new ContentItem.WayToConsume[]{linearSearchItem.programmeItem,
+                    CollectionsKt.plus(kotlin.collections.b_2.s0(new ContentItem.WayToConsume[]{linearSearchItem.programmeItem,
                     linearSearchItem.pvrItem, linearSearchItem.channel, linearSearchItem.remoteRecordingItem}), waysToConsume), null, null, null, 7679);
             List<Action> actions = this.searchLinearActionProvider.actionsFor(searchItem);
             // Both continue sets come from the same Continue-typed actions the provider returned,
             // each paired with its own play-type constant.
-            Set stbContinueActions = CollectionsKt.K0(STB_CONTINUE_ACTIONS, TypeFilters.filterByType(actions, Action.Play.Continue.class));
-            Set ottContinueActions = CollectionsKt.K0(OTT_CONTINUE_ACTIONS, TypeFilters.filterByType(actions, Action.Play.Continue.class));
+            Set stbContinueActions = CollectionsKt.intersect(STB_CONTINUE_ACTIONS, TypeFilters.filterByType(actions, Action.Play.Continue.class));
+            Set ottContinueActions = CollectionsKt.intersect(OTT_CONTINUE_ACTIONS, TypeFilters.filterByType(actions, Action.Play.Continue.class));
             ArrayList<Action> recordActionList = new ArrayList<>();
             for (Action action : actions) {
                 // The test is made on the exact runtime class of each action rather than with
@@ -79,7 +79,7 @@ public abstract class BaseLinearSearchElteTec implements ActionsMapper<ContentIt
             // anything else, the secondary groups stay empty, so records chosen as primary are not
             // listed twice.
             if (primaryGroup instanceof ActionGroup.PlayGroup && !((Collection) recordActions).isEmpty()) {
-                secondaryGroups = androidx.preference.a_2.A(new ActionGroup.RecordGroup(CollectionsKt.c1(recordActions)));
+                secondaryGroups = androidx.preference.a_2.A(new ActionGroup.RecordGroup(CollectionsKt.toList(recordActions)));
             } else {
                 secondaryGroups = EmptyList.INSTANCE;
             }
@@ -89,10 +89,10 @@ public abstract class BaseLinearSearchElteTec implements ActionsMapper<ContentIt
                 secondaryActionLists.add(recordGroup.actions);
             }
             ArrayList secondaryActions = CollectionSizes.flatten(secondaryActionLists);
-            ArrayList remainingActions = CollectionsKt.d1(actions);
+            ArrayList remainingActions = CollectionsKt.toMutableList(actions);
             // ArrayList.removeAll drops every element equal to a member of the collection built
             // from the secondary and primary actions, duplicates included.
-            remainingActions.removeAll(CollectionsKt.T0(secondaryActions, (Collection) primaryActions));
+            remainingActions.removeAll(CollectionsKt.plus(secondaryActions, (Collection) primaryActions));
             ArrayList metadataActions = new ArrayList<>();
             // Of the leftovers, only MetadataAction instances are kept and any other unused action
             // is dropped.

@@ -22,6 +22,6 @@ public final class LinearSearchItemElteTec extends BaseLinearSearchElteTec {
         KotlinIntrinsics.checkNotNullParameter(recordActions, "recordActions");
         // Box continue beats OTT continue, which beats recording. "!(set.isEmpty() ^ true)" equals
         // set.isEmpty(), and AbsentAction is returned only when all three sets are empty.
-        return !(stbContinueActions.isEmpty() ^ true) ? !(ottContinueActions.isEmpty() ^ true) ? !(recordActions.isEmpty() ^ true) ? ActionGroup.AbsentAction.INSTANCE : new ActionGroup.RecordGroup(CollectionsKt.c1(recordActions)) : new ActionGroup.PlayGroup(CollectionsKt.c1(ottContinueActions)) : new ActionGroup.PlayGroup(CollectionsKt.c1(stbContinueActions));
+        return !(stbContinueActions.isEmpty() ^ true) ? !(ottContinueActions.isEmpty() ^ true) ? !(recordActions.isEmpty() ^ true) ? ActionGroup.AbsentAction.INSTANCE : new ActionGroup.RecordGroup(CollectionsKt.toList(recordActions)) : new ActionGroup.PlayGroup(CollectionsKt.toList(ottContinueActions)) : new ActionGroup.PlayGroup(CollectionsKt.toList(stbContinueActions));
     }
 }

@@ -60,10 +60,10 @@ public final class PageProviderItemGrouper implements ActionsMapper<ContentItem>
         }
         // Only the Action.Play instances among the accepted actions take part. Any other accepted
         // action has no effect on the result.
-        Collection collection = CollectionsKt.K0((Iterable) playActions, ListFilters.filterIsInstance(actions, Action.Play.class));
+        Collection collection = CollectionsKt.intersect((Iterable) playActions, ListFilters.filterIsInstance(actions, Action.Play.class));
         // An empty result gives AbsentAction, never an empty play group.
         if (!collection.isEmpty()) {
-            actionGroup = new ActionGroup.PlayGroup(CollectionsKt.c1(collection));
+            actionGroup = new ActionGroup.PlayGroup(CollectionsKt.toList(collection));
         } else {
             actionGroup = ActionGroup.AbsentAction.INSTANCE;
         }

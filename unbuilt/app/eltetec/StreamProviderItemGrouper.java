@@ -58,10 +58,10 @@ public final class StreamProviderItemGrouper implements ActionsMapper<ContentIte
         }
         // Only Action.Play.Start instances take part. Any other accepted action, including other
         // Play kinds, is ignored here.
-        Collection collection = CollectionsKt.K0((Iterable) streamStartActions, ListFilters.filterIsInstance(streamActions, Action.Play.Start.class));
+        Collection collection = CollectionsKt.intersect((Iterable) streamStartActions, ListFilters.filterIsInstance(streamActions, Action.Play.Start.class));
         // An empty result gives AbsentAction rather than an empty play group.
         if (!collection.isEmpty()) {
-            actionGroup = new ActionGroup.PlayGroup(CollectionsKt.c1(collection));
+            actionGroup = new ActionGroup.PlayGroup(CollectionsKt.toList(collection));
         } else {
             actionGroup = ActionGroup.AbsentAction.INSTANCE;
         }

@@ -51,9 +51,9 @@ public final class CombinedAction implements ListenerGroup.ProgressListener, Fun
         // waysToConsume. The result is passed into copy$default, so the original item is not
         // modified.
         return ContentItem.copy$default(linearSearchResultProgramme, null, null,
-                CollectionsKt.T0(channels,
-                        CollectionsKt.T0(remoteRecordItems,
-                                CollectionsKt.T0(pvrItems, (Collection) linearSearchResultProgramme.waysToConsume))), null, null, null, 7679);
+                CollectionsKt.plus(channels,
+                        CollectionsKt.plus(remoteRecordItems,
+                                CollectionsKt.plus(pvrItems, (Collection) linearSearchResultProgramme.waysToConsume))), null, null, null, 7679);
     }
 
     @Override // ListenerGroup.ProgressListener

@@ -182,18 +182,18 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 			// Nesting order: PVR items with the existing ways first, then local downloads, then
 			// remote downloads.
-			ArrayList waysToConsume = CollectionsKt.T0((Iterable) itemPvrItems, ways);
+			ArrayList waysToConsume = (ArrayList) CollectionsKt.plus((Iterable) itemPvrItems, ways);
 			List itemDownloads = (List) downloadItems.get(itemContentId);
 			if (itemDownloads == null) {
 				itemDownloads = EmptyList.INSTANCE;
 			}
 
-			Collection combinedWays = CollectionsKt.T0((Iterable) itemDownloads, waysToConsume);
+			Collection combinedWays = CollectionsKt.plus((Iterable) itemDownloads, waysToConsume);
 
 			// With no bookmark for the id, null is passed into copyWith.
 			Bookmark bookmark = bookmarks.get(itemContentId);
 
-			ContentItem updatedWithDownloads = ContentItem.copyWith(contentItem, null, null, CollectionsKt.T0(
+			ContentItem updatedWithDownloads = ContentItem.copyWith(contentItem, null, null, CollectionsKt.plus(
 					remoteDownloads,
 					combinedWays
 			), bookmark, null, null, 6655);
@@ -258,7 +258,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			}
 
 			// Seasons are reordered with SeasonComparator after grouping.
-			seasonContents = CollectionsKt.c1((Iterable) CollectionsKt.W0(seasonContents, new SeasonComparator<>()));
+			seasonContents = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(seasonContents, new SeasonComparator<>()));
 			ContentItem firstItem = (ContentItem) CollectionsKt.first(dataWithDownloads);
 			VodSearchResultProgramme firstItemResult = SearchProgrammes.vodProgramme(firstItem);
 			ContentImages firstItemImages = firstItem.getContentImages();
@@ -361,9 +361,9 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				// Nesting order: channels with the existing ways first, then PVR items, then
 				// remote recordings.
 				mappedContent = ContentItem.copyWith(item, null, null,
-						CollectionsKt.T0(matchingRecords,
-						CollectionsKt.T0(matchingPvrItems,
-						CollectionsKt.T0(matchingChannels, (Collection) item.getWaysToConsume()))), null, null, null, 7679);
+						CollectionsKt.plus(matchingRecords,
+						CollectionsKt.plus(matchingPvrItems,
+						CollectionsKt.plus(matchingChannels, (Collection) item.getWaysToConsume()))), null, null, null, 7679);
 			} else {
 				if (!(content instanceof ProgrammeGroup)) {
 					throw new IllegalArgumentException("Unsupported");
@@ -414,9 +414,9 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 					// This is the same matching as for a standalone ContentItem above, so a change
 					// to one belongs in both.
 					mappedItems.add(ContentItem.copyWith(item, null, null,
-							CollectionsKt.T0(matchingRecords,
-							CollectionsKt.T0(matchingPvrItems,
-							CollectionsKt.T0(matchingChannels, (Collection) item.getWaysToConsume()))), null, null, null, 7679));
+							CollectionsKt.plus(matchingRecords,
+							CollectionsKt.plus(matchingPvrItems,
+							CollectionsKt.plus(matchingChannels, (Collection) item.getWaysToConsume()))), null, null, null, 7679));
 				}
 
 				List sortedItems = useCase.groupItemSorter.sort(mappedItems);
@@ -459,9 +459,9 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 			// Nesting order: PVR items with the existing ways first, then downloads.
 			vodResults.add(ContentItem.copyWith(item, null, null,
-					CollectionsKt.T0(matchingDownloads,
-					CollectionsKt.T0(matchingPvrItems, (Collection) item.getWaysToConsume())),
-					(Bookmark) CollectionsKt.H0(matchingBookmarks), null, null, 6655));
+					CollectionsKt.plus(matchingDownloads,
+					CollectionsKt.plus(matchingPvrItems, (Collection) item.getWaysToConsume())),
+					(Bookmark) CollectionsKt.firstOrNull(matchingBookmarks), null, null, 6655));
 		}
 
 		// Group VOD results by season, falling back to series and then programme
@@ -535,7 +535,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			}
 
 			// Seasons and lone items are ordered together with the use case's vodResultComparator.
-			vodContentResults = CollectionsKt.W0(groupedContents, useCase.vodResultComparator);
+			vodContentResults = CollectionsKt.sortedWith(groupedContents, useCase.vodResultComparator);
 		}
 
 		ArrayList otherResults = GetSearchResultsUseCase.mapOtherResults(combinedSearchResults.getOtherResults());

@@ -148,7 +148,7 @@ public final class DispatchFunction implements Function {
                 }
                 // If no id matched, the whole page item list is used, so an empty or stale id list
                 // never yields an empty result on its own.
-                return CollectionsKt.c1((Iterable) (!arrayList2.isEmpty() ? arrayList2 : list));
+                return CollectionsKt.toList((Iterable) (!arrayList2.isEmpty() ? arrayList2 : list));
             }
             case 3: {
                 MappingFunction mappingFunction = (MappingFunction) obj2;
@@ -230,7 +230,7 @@ public final class DispatchFunction implements Function {
                 // so its images are replaced separately.
                 if (ContentUtils.hasPageItem(copy)) {
                     List<ContentItem.WayToConsume> waysToConsume = copy.waysToConsume;
-                    ArrayList list5 = CollectionsKt.d1((Collection) waysToConsume);
+                    ArrayList list5 = (ArrayList) CollectionsKt.toMutableList((Collection) waysToConsume);
                     // The first page item must be found in waysToConsume by equality, because
                     // indexOf returning -1 would make set throw. If equal items occur, the first
                     // one is replaced.

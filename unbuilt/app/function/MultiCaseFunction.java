@@ -162,7 +162,7 @@ public final class MultiCaseFunction implements Function {
                 // Every other field of that child is kept.
                 Collection updatedChild = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copy$default((FalconOnDemandNodeDto.Menu) firstChild, firstMenuItems, firstMenuRootDto.pageInfo, 65503));
                 // The first child of the root menu is replaced by its pre-fetched copy
-                return FalconOnDemandRootMenuDto.copy$default(node, CollectionsKt.T0((Iterable) CollectionsKt.C0((Iterable) node.items, 1), updatedChild), null, null, 447);
+                return FalconOnDemandRootMenuDto.copy$default(node, CollectionsKt.plus((Iterable) CollectionsKt.drop((Iterable) node.items, 1), updatedChild), null, null, 447);
             case 3:
                 QmsGroupsRecommendationEnricher qmsGroupsRecommendationEnricher = (QmsGroupsRecommendationEnricher) this.first;
                 RecommenderPayload recommenderPayload = (RecommenderPayload) this.second;

@@ -51,7 +51,7 @@ public final class NowPlayingEnricher implements Function {
         if (singlePageItem == null) {
             copy = null;
         } else {
-            ArrayList d1 = CollectionsKt.d1((Collection) contentItem.waysToConsume);
+            ArrayList d1 = (ArrayList) CollectionsKt.toMutableList((Collection) contentItem.waysToConsume);
             // The transformed item must carry an event, because its fields are read without a null
             // check.
             Event event = UiUtils.getEvent(contentItem);

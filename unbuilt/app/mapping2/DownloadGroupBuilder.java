@@ -69,7 +69,7 @@ public final class DownloadGroupBuilder {
             seasonInformation = SeasonInformation.None.NONE;
         }
         String description = pvrItem.synopsis;
-        ArrayList waysToConsume = CollectionsKt.T0(downloadItems, a_2.A(pvrItem));
+        ArrayList waysToConsume = CollectionsKt.plus(downloadItems, a_2.A(pvrItem));
 
         return new ContentItem(
                 id,

@@ -136,7 +136,7 @@ public final class ConfigAdapter implements Bundleable.Creator, ProbeListener, F
                     KotlinIntrinsics.checkNotNullParameter((Object)userDetailsList, "userDetailsList");
                     KotlinIntrinsics.checkNotNullParameter((Object)gdprConsentList, "gdprConsentList");
                     KotlinIntrinsics.checkNotNullParameter((Object)connectivityStatusList, "connectivityStatusList");
-                    return new SeedAnalyticsUseCase.SeedContextData((AnalyticsUserDetails)CollectionsKt.H0(userDetailsList), (AnalyticsUserDetails.GdprConsent)CollectionsKt.H0(gdprConsentList), (AnalyticsConnectivityStatus)CollectionsKt.first(connectivityStatusList));
+                    return new SeedAnalyticsUseCase.SeedContextData((AnalyticsUserDetails)CollectionsKt.firstOrNull(userDetailsList), (AnalyticsUserDetails.GdprConsent)CollectionsKt.firstOrNull(gdprConsentList), (AnalyticsConnectivityStatus)CollectionsKt.first(connectivityStatusList));
                 }
             case 9:
                 { final Boolean isLoggedIn = (Boolean) first;

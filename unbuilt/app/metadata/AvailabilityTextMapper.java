@@ -395,7 +395,7 @@ public final class AvailabilityTextMapper {
 
                 while (iterator.hasNext()) {
                     LinearSearchResultProgramme item = (LinearSearchResultProgramme) iterator.next();
-                    LinearSearchResult searchResult = CollectionsKt.H0(item.linearSearchResults);
+                    LinearSearchResult searchResult = CollectionsKt.firstOrNull(item.linearSearchResults);
 
                     // A programme with no first result is skipped and the next one is checked.
                     if (searchResult != null) {

@@ -33,7 +33,7 @@ public final class ItemListMapper extends ListMapper {
      */
     public static ArrayList extractItems(ContinueWatchingConfiguration toBeTransformed) {
         r50.f.e(toBeTransformed, "toBeTransformed");
-        Iterable sortedTabs = (Iterable) CollectionsKt.W0((Iterable) toBeTransformed.tabList, new TabComparator<>());
+        Iterable sortedTabs = (Iterable) CollectionsKt.sortedWith((Iterable) toBeTransformed.tabList, new TabComparator<>());
         Collection titles = new ArrayList(i50.j_2.o0(sortedTabs, 10));
         Iterator<TabContinueWatchingConfiguration> iterator = sortedTabs.iterator();
         while (iterator.hasNext()) {

@@ -216,27 +216,27 @@ public class ContentActionBuilder implements ContentActionProvider {
             }
             list.addAll(cancelActions);
         }
-        Collection vodPlayActions = CollectionsKt.K0((Iterable) VOD_PLAY_ACTIONS, CollectionFilters.filterIsInstance(list, Action.Play.class));
-        Collection pvrPlayActions = CollectionsKt.K0((Iterable) PVR_PLAY_ACTIONS, CollectionFilters.filterIsInstance(list, Action.Play.class));
+        Collection vodPlayActions = CollectionsKt.intersect((Iterable) VOD_PLAY_ACTIONS, CollectionFilters.filterIsInstance(list, Action.Play.class));
+        Collection pvrPlayActions = CollectionsKt.intersect((Iterable) PVR_PLAY_ACTIONS, CollectionFilters.filterIsInstance(list, Action.Play.class));
         Iterable downloadActions = (Iterable) DOWNLOAD_ACTIONS;
-        Collection availableDownloadActions = CollectionsKt.K0(downloadActions, CollectionFilters.filterIsInstance(list, Action.Download.class));
+        Collection availableDownloadActions = CollectionsKt.intersect(downloadActions, CollectionFilters.filterIsInstance(list, Action.Download.class));
         // PVR playback takes precedence over VOD playback, then downloads
         ActionGroup primaryGroup;
         if (!pvrPlayActions.isEmpty()) {
-            primaryGroup = new ActionGroup.PlayGroup(CollectionsKt.c1(pvrPlayActions));
+            primaryGroup = new ActionGroup.PlayGroup(CollectionsKt.toList(pvrPlayActions));
         } else if (!vodPlayActions.isEmpty()) {
-            primaryGroup = new ActionGroup.PlayGroup(CollectionsKt.c1(vodPlayActions));
+            primaryGroup = new ActionGroup.PlayGroup(CollectionsKt.toList(vodPlayActions));
         } else if (!availableDownloadActions.isEmpty()) {
-            primaryGroup = new ActionGroup.DownloadGroup(CollectionsKt.c1(availableDownloadActions));
+            primaryGroup = new ActionGroup.DownloadGroup(CollectionsKt.toList(availableDownloadActions));
         } else {
             primaryGroup = ActionGroup.None.INSTANCE;
         }
         // A secondary download group appears only under a Play primary, so a Download primary is
         // never repeated as secondary.
-        Collection secondaryDownloadActions = CollectionsKt.K0(downloadActions, CollectionFilters.filterIsInstance(list, Action.Download.class));
+        Collection secondaryDownloadActions = CollectionsKt.intersect(downloadActions, CollectionFilters.filterIsInstance(list, Action.Download.class));
         List secondaryGroups;
         if (primaryGroup instanceof ActionGroup.PlayGroup && !secondaryDownloadActions.isEmpty()) {
-            secondaryGroups = androidx.preference.a_2.A(new ActionGroup.DownloadGroup(CollectionsKt.c1(secondaryDownloadActions)));
+            secondaryGroups = androidx.preference.a_2.A(new ActionGroup.DownloadGroup(CollectionsKt.toList(secondaryDownloadActions)));
         } else {
             secondaryGroups = EmptyList.INSTANCE;
         }
@@ -246,8 +246,8 @@ public class ContentActionBuilder implements ContentActionProvider {
             secondaryActionLists.add(group.actions);
         }
         ArrayList secondaryActions = CollectionSizes.flatten(secondaryActionLists);
-        ArrayList remainingActions = CollectionsKt.d1(list);
-        remainingActions.removeAll(CollectionsKt.T0(secondaryActions, (Collection) primaryActions));
+        ArrayList remainingActions = (ArrayList) CollectionsKt.toMutableList(list);
+        remainingActions.removeAll(CollectionsKt.plus(secondaryActions, (Collection) primaryActions));
         ArrayList metadataActions = new ArrayList<>();
         // Only MetadataAction instances among the remaining actions are returned. Other leftover
         // actions do not appear in the result.

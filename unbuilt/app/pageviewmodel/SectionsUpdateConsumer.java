@@ -31,11 +31,11 @@ public final class SectionsUpdateConsumer implements Consumer {
         List<PageSection> mainSections = currentSections;
         pageViewModel.pageSectionsUpdater.getClass();
         KotlinIntrinsics.checkParameterNotNull(mainSections, "mainSections");
-        ArrayList arrayList = CollectionsKt.d1(mainSections);
+        ArrayList arrayList = CollectionsKt.toMutableList(mainSections);
         // index must be a valid position in mainSections. remove(i) and set(i) throw
         // IndexOutOfBoundsException otherwise.
         int i = this.index;
-        PageSection pageSection = (PageSection) CollectionsKt.I0(i - 1, arrayList);
+        PageSection pageSection = (PageSection) CollectionsKt.getOrNull(arrayList, i - 1);
         PageSection pageSection2 = (PageSection) CollectionsKt.first(list);
         boolean titleEmpty = pageSection2.title.length() == 0;
         // In the default path, the section at index is replaced by the whole batch in its order.
@@ -48,8 +48,8 @@ public final class SectionsUpdateConsumer implements Consumer {
             Collection<Content> contents = (Collection) pageSection.contents;
             // The previous section is rewritten with contents combined by T0 from the new first
             // section and its own, so its position does not change.
-            arrayList.set(i - 1, PageSection.copy$default(pageSection, null, CollectionsKt.T0((Iterable) pageSection2.contents, contents), null, null, 1015));
-            Collection remainingSections = (Collection) CollectionsKt.C0((Iterable) list, 1);
+            arrayList.set(i - 1, PageSection.copy$default(pageSection, null, CollectionsKt.plus((Iterable) pageSection2.contents, contents), null, null, 1015));
+            Collection remainingSections = (Collection) CollectionsKt.drop((Iterable) list, 1);
             if (!remainingSections.isEmpty()) {
                 arrayList.remove(i);
                 arrayList.addAll(i, remainingSections);
@@ -61,7 +61,7 @@ public final class SectionsUpdateConsumer implements Consumer {
             }
         }
         // mainSections is reassigned as a whole rather than edited in place.
-        pageViewModel.mainSections = CollectionsKt.d1(arrayList);
+        pageViewModel.mainSections = CollectionsKt.toMutableList(arrayList);
     }
 
     public SectionsUpdateConsumer(PageViewModel viewModel, int index) {

@@ -128,7 +128,7 @@ public final class RecapAnalyticsTracker implements RecapTracker {
 
 	private String eventTitle(ItemList recap, int eventPosition) {
 
-		LunaEvent event = (LunaEvent) CollectionsKt.I0(eventPosition, recap.events);
+		LunaEvent event = (LunaEvent) CollectionsKt.getOrNull(recap.events, eventPosition);
 
 		// Stays null when the event, its details or its title is missing, and that null goes into
 		// the event name.

@@ -89,7 +89,7 @@ public final class EnrichedGroupMerger implements BiFunction {
                         rails = EmptyList.INSTANCE;
                     }
                     if (rails != null) {
-                        enrichedRecommendationsRailDto = (EnrichedRecommendationsRailDto) CollectionsKt.I0(railIndex, rails);
+                        enrichedRecommendationsRailDto = (EnrichedRecommendationsRailDto) CollectionsKt.getOrNull(rails, railIndex);
                     } else {
                         enrichedRecommendationsRailDto = null;
                     }
@@ -150,7 +150,7 @@ public final class EnrichedGroupMerger implements BiFunction {
                         String season = seasonUuid == null ? "" : seasonUuid;
                         String seriesUuid = recommendation.seriesUuid;
                         String series = seriesUuid == null ? "" : seriesUuid;
-                        EnrichedRecommendationLinksDto enrichedUri = CollectionsKt.H0(recommendation.links);
+                        EnrichedRecommendationLinksDto enrichedUri = CollectionsKt.firstOrNull(recommendation.links);
                         String url;
                         // A missing link or a link without a url gives an empty string.
                         if (enrichedUri == null || (url = enrichedUri.url) == null) {

@@ -61,7 +61,7 @@ public final class RecommendationsSortCallable implements Callable {
         // The list is split at splitIndex into items kept as they are and candidates that may be
         // sorted.
         List fixedItems = CollectionsKt.X0(contentItems, this.splitIndex);
-        Iterable<ContentItem> candidateItems = CollectionsKt.C0(contentItems, this.splitIndex);
+        Iterable<ContentItem> candidateItems = CollectionsKt.drop(contentItems, this.splitIndex);
         ArrayList uuidItems = new ArrayList();
         ArrayList otherItems = new ArrayList();
         // Only items whose page item id is a UUID can be sorted by the recommendations service
@@ -118,7 +118,7 @@ public final class RecommendationsSortCallable implements Callable {
             ContentPipelineFunction contentPipelineFunction = new ContentPipelineFunction(2, fixedItems, recommendationsRepository, otherItems);
             single = new io.reactivex.internal.operators.single.a_2(sortedItems, contentPipelineFunction);
         } else {
-            single = Single.just(CollectionsKt.T0(otherItems, (Collection) fixedItems));
+            single = Single.just(CollectionsKt.plus(otherItems, (Collection) fixedItems));
         }
         return single;
     }

@@ -109,7 +109,7 @@ public final class GenreChannelFilterUseCase extends VisibilityFilterMapper {
         }
 
         // Without a channel filter every channel matches.
-        return channelServiceFilter == null || !CollectionsKt.K0(channelServiceFilter, channel.channelServiceTypes).isEmpty();
+        return channelServiceFilter == null || !CollectionsKt.intersect(channelServiceFilter, channel.channelServiceTypes).isEmpty();
     }
 
     /**

@@ -58,7 +58,7 @@ public final class ScheduleItemsMapFunction implements Function {
                     KotlinIntrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026de_schedule_item_loading)");
                     arrayList.add(new ScheduleChannelUiModel.LoadingState(tvGuideDayFilterItem.timestamp, channel.id, string));
                 }
-                return CollectionsKt.d1(arrayList);
+                return CollectionsKt.toMutableList(arrayList);
             default:
                 Boolean bool = (Boolean) obj;
                 TvGuideTabletViewModel tvGuideTabletViewModel2 = this.viewModel;

@@ -133,17 +133,17 @@ public final class ContentActionResolver implements ActionsMapper<ContentItem> {
             }
         }
         // Every group below is drawn from this combined list.
-        List<Action> contentItemActions = CollectionsKt.B0(
-                CollectionsKt.T0(nonPlayDownloadActions, (Collection) pvrItemActions));
+        List<Action> contentItemActions = CollectionsKt.distinct(
+                CollectionsKt.plus(nonPlayDownloadActions, (Collection) pvrItemActions));
 
         ActionGroup playGroup;
         // A scheduled recording never gets a play group, even if play actions are available.
         if (!(recording.status == PvrStatus.STATUS_SCHEDULED)) {
             Set<Action.Play> PLAY_ACTIONS = ContentActionResolver.PLAY_ACTIONS;
-            Collection availablePlayActions = CollectionsKt.K0(PLAY_ACTIONS, n.y0(contentItemActions, Action.Play.class));
+            Collection availablePlayActions = CollectionsKt.intersect(PLAY_ACTIONS, n.y0(contentItemActions, Action.Play.class));
             // An empty result gives AbsentAction rather than an empty PlayGroup.
             playGroup = !availablePlayActions.isEmpty()
-                    ? new ActionGroup.PlayGroup(CollectionsKt.c1(availablePlayActions))
+                    ? new ActionGroup.PlayGroup(CollectionsKt.toList(availablePlayActions))
                     : ActionGroup.AbsentAction.INSTANCE;
         } else {
             playGroup = ActionGroup.AbsentAction.INSTANCE;
@@ -155,17 +155,17 @@ public final class ContentActionResolver implements ActionsMapper<ContentItem> {
 
         {
             Set<Action.Download> DOWNLOAD_ACTIONS = ContentActionResolver.DOWNLOAD_ACTIONS;
-            Collection value = CollectionsKt.K0(DOWNLOAD_ACTIONS, n.y0(contentItemActions, Action.Download.class));
+            Collection value = CollectionsKt.intersect(DOWNLOAD_ACTIONS, n.y0(contentItemActions, Action.Download.class));
             if (!value.isEmpty()) {
-                additionalActionGroups.add(new ActionGroup.DownloadGroup(CollectionsKt.c1(value)));
+                additionalActionGroups.add(new ActionGroup.DownloadGroup(CollectionsKt.toList(value)));
             }
         }
 
         {
             Set<Action.Record> RECORD_ACTIONS = ContentActionResolver.RECORD_ACTIONS;
-            Collection value = CollectionsKt.K0(RECORD_ACTIONS, n.y0(contentItemActions, Action.Record.class));
+            Collection value = CollectionsKt.intersect(RECORD_ACTIONS, n.y0(contentItemActions, Action.Record.class));
             if (!value.isEmpty()) {
-                additionalActionGroups.add(new ActionGroup.RecordGroup(CollectionsKt.c1(value)));
+                additionalActionGroups.add(new ActionGroup.RecordGroup(CollectionsKt.toList(value)));
             }
         }
 
@@ -177,10 +177,10 @@ public final class ContentActionResolver implements ActionsMapper<ContentItem> {
         List groupedActions = j_2.q0(groupActionLists);
         List<Action> otherActions;
         {
-            List remainingActions = CollectionsKt.d1((Collection) contentItemActions);
+            List remainingActions = CollectionsKt.toMutableList((Collection) contentItemActions);
             // Actions already placed in the play, download or record groups are removed, so none
             // is listed twice.
-            remainingActions.removeAll(CollectionsKt.T0(groupedActions, (Collection) primaryActions));
+            remainingActions.removeAll(CollectionsKt.plus(groupedActions, (Collection) primaryActions));
 
             // Of the leftovers only MetadataAction instances are kept; any other ungrouped action
             // is dropped.

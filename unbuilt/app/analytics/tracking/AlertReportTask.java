@@ -79,7 +79,7 @@ public final class AlertReportTask implements Callable {
                 CollectionTabAnalytics collectionTabAnalytics = this.presentationEventReporter.collectionTabAnalytics;
                 // More than one entry means the click sits inside a parent item.
                 boolean hasParentPosition = stack.size() > 1;
-                Object lastPosition = CollectionsKt.H0(stack);
+                Object lastPosition = CollectionsKt.firstOrNull(stack);
                 // The position is only reported when the click is nested inside another item
                 Integer position = (Integer) (hasParentPosition ? lastPosition : null);
                 String itemName;

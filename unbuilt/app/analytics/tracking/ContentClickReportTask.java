@@ -45,7 +45,7 @@ public final class ContentClickReportTask implements Callable<Unit> {
         // A position is reported only when the stack holds more than one entry. A single top-level
         // entry reports null. Stack entries must be Integers for the cast below.
         boolean hasNestedPosition = stack.size() > 1;
-        Object lastPosition = CollectionsKt.H0(stack);
+        Object lastPosition = CollectionsKt.firstOrNull(stack);
         Integer position = (Integer) lastPosition;
         Integer clickedPosition = null;
         if (hasNestedPosition) {

@@ -343,7 +343,7 @@ public final class DetailsActionHandler {
      * of availableAssets and is sent in milliseconds.
      */
     public final void playOttItem(PageItemDetails details, PageItem pageItem, ContentItem contentItem, long startPosition) {
-        PageItemDetailsAvailableAsset firstAsset = CollectionsKt.H0(details.availableAssets);
+        PageItemDetailsAvailableAsset firstAsset = CollectionsKt.firstOrNull(details.availableAssets);
         Long startOfCreditsMilliseconds = null;
         if (firstAsset != null) {
             Number number = firstAsset.startCreditSeconds;

@@ -46,7 +46,7 @@ public final class SearchResultContentDescriptionMapper extends ListMapper<Conte
                     searchResultProgrammes.add(wayToConsume);
                 }
             }
-            SearchResultProgramme searchResultProgramme = (SearchResultProgramme) CollectionsKt.H0(searchResultProgrammes);
+            SearchResultProgramme searchResultProgramme = (SearchResultProgramme) CollectionsKt.firstOrNull(searchResultProgrammes);
             // A null from H0 also yields an empty string.
             if (searchResultProgramme != null) {
                 List videoTypes = androidx.preference.a_2.A(searchResultProgramme.getPreferredSearchResult().videoType);

@@ -179,7 +179,7 @@ public final class PlaybackParamsBuilder {
             umaPlaybackParams.eventId = ((PageItemDetails) wayToConsume).contentId;
             umaPlaybackParams.durationSeconds = (int) TimeUnit.MILLISECONDS.toSeconds(((PageItemDetails) wayToConsume).durationInMillis);
             umaPlaybackParams.programmeName = title;
-            PageItemDetailsAvailableAsset pageItemDetailsAvailableAsset = (PageItemDetailsAvailableAsset) CollectionsKt.I0(0, ((PageItemDetails) wayToConsume).availableAssets);
+            PageItemDetailsAvailableAsset pageItemDetailsAvailableAsset = (PageItemDetailsAvailableAsset) CollectionsKt.getOrNull(((PageItemDetails) wayToConsume).availableAssets, 0);
             // Station is null when no asset is returned.
             umaPlaybackParams.station = pageItemDetailsAvailableAsset == null ? null : pageItemDetailsAvailableAsset.providerName;
         } else {

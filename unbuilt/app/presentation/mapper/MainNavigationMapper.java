@@ -70,7 +70,7 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
             Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
             // The details parameters go as the first argument and the home collection as the
             // second; keep this order consistent across branches.
-            list = CollectionsKt.T0(
+            list = CollectionsKt.plus(
                     (Iterable) androidx.preference.a_2.A(new DetailsNavigationParameters.SearchVod.Id(((TrackingEvent2.TitledEvent.ProgrammeEvent) toBeTransformed).programmeId, UuidType.PROGRAMME, ((TrackingEvent2.TitledEvent.ProgrammeEvent) toBeTransformed).programmeTitle)),
                     collection
             );
@@ -78,7 +78,7 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
             NavigationPage page = new NavigationPage.EditorialBookmark(PageType.HOME);
             String string = resources.getString(R.string.page_home_display_name);
             Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
-            list = CollectionsKt.T0(
+            list = CollectionsKt.plus(
                     (Iterable) androidx.preference.a_2.A(new DetailsNavigationParameters.SearchVod.Id(((TrackingEvent2.TitledEvent.SeriesEvent) toBeTransformed).seriesId, UuidType.SERIES, ((TrackingEvent2.TitledEvent.SeriesEvent) toBeTransformed).seriesTitle)),
                     collection
             );
@@ -87,7 +87,7 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
             String string = resources.getString(R.string.page_home_display_name);
             Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
             // The season target keeps UuidType.SERIES and carries both series and season ids.
-            list = CollectionsKt.T0(
+            list = CollectionsKt.plus(
                     (Iterable) androidx.preference.a_2.A(new DetailsNavigationParameters.SearchVod.SelectedSeason(((TrackingEvent2.TitledEvent.SeriesSeasonEvent) toBeTransformed).seriesId, UuidType.SERIES, ((TrackingEvent2.TitledEvent.SeriesSeasonEvent) toBeTransformed).seasonId, ((TrackingEvent2.TitledEvent.SeriesSeasonEvent) toBeTransformed).seriesTitle)),
                     collection
             );
@@ -96,7 +96,7 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
             String string = resources.getString(R.string.page_home_display_name);
             Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
             // The settings title comes from the toolbar string; the menu comes from the event.
-            list = CollectionsKt.T0(
+            list = CollectionsKt.plus(
                     (Iterable) androidx.preference.a_2.A(new SettingsActivityParameters(resources.getString(R.string.toolbar_settings), ((TrackingEvent2.SettingsEvent) toBeTransformed).menu)),
                     collection
             );

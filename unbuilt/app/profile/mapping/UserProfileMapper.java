@@ -55,7 +55,7 @@ public final class UserProfileMapper extends VisibilityFilterMapper {
         // With no households list the household is null, and so are the region and the household
         // id.
         if (list != null) {
-            profileHouseholdDto = CollectionsKt.H0(list);
+            profileHouseholdDto = CollectionsKt.firstOrNull(list);
         } else {
             profileHouseholdDto = null;
         }

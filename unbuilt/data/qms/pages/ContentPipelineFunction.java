@@ -99,8 +99,8 @@ public final class ContentPipelineFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(itemsRemaining, "$itemsRemaining");
                 KotlinIntrinsics.checkNotNullParameter(pageItems, "it");
                 Collection lockedCollection = (Collection) itemsLocked;
-                ArrayList mergedItems = CollectionsKt.T0(recommendationsRepository.pageItemToContentItemMapper.mapToContentItems(pageItems), lockedCollection);
-                return CollectionsKt.T0((Iterable) itemsRemaining, mergedItems);
+                ArrayList mergedItems = CollectionsKt.plus(recommendationsRepository.pageItemToContentItemMapper.mapToContentItems(pageItems), lockedCollection);
+                return CollectionsKt.plus((Iterable) itemsRemaining, mergedItems);
             }
             default: {
                 // The default kind filters each section's contents by the visibility rules, then
@@ -165,7 +165,7 @@ public final class ContentPipelineFunction implements Function {
                                 lockedItems = EmptyList.INSTANCE;
                             }
                             ArrayList visibleLockedItems = contentVisibilityFilter.filterVisibleSections(lockedItems, visibilityRules);
-                            ArrayList combinedItems = CollectionsKt.T0(contentVisibilityFilter.filterVisibleSections(CollectionsKt.C0((Iterable) contents,
+                            ArrayList combinedItems = CollectionsKt.plus(contentVisibilityFilter.filterVisibleSections(CollectionsKt.drop((Iterable) contents,
                                     lockedItems.size()), visibilityRules), visibleLockedItems);
                             // The new Sort records the visible locked count. If 3 locked items go
                             // in and 2 pass the filter, it records 2.

@@ -127,7 +127,7 @@ public final class MappingFunction implements Function {
                             // Children are sorted before filtering, with the same comparator chain
                             // as the programme-only branch, so episode order matches in both
                             // shapes.
-                            List sorted = CollectionsKt.W0((Iterable) menuChildren, new ThenByOrderComparator<>(longComparator));
+                            List sorted = CollectionsKt.sortedWith((Iterable) menuChildren, new ThenByOrderComparator<>(longComparator));
                             ArrayList programmes = new ArrayList<>();
                             for (Object element : (Iterable) sorted) {
                                 if (element instanceof FalconOnDemandNodeDto.Programme) {
@@ -181,7 +181,7 @@ public final class MappingFunction implements Function {
                 Objects.requireNonNull(falconOnDemandMenuMapperSet.nodeSorter);
                 NullLastIndexComparator indexComparator = new NullLastIndexComparator<>();
                 ThenByLongComparator longComparator = new ThenByLongComparator<>(indexComparator);
-                Iterable sortedProgrammes = (Iterable) CollectionsKt.W0((Iterable) childNodes, new ThenByOrderComparator<>(longComparator));
+                Iterable sortedProgrammes = (Iterable) CollectionsKt.sortedWith((Iterable) childNodes, new ThenByOrderComparator<>(longComparator));
                 ArrayList episodes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedProgrammes, 10));
                 for (FalconOnDemandNodeDto.Programme programme : (Iterable<FalconOnDemandNodeDto.Programme>) sortedProgrammes) {
                     episodes.add(falconOnDemandMenuMapperSet.programmeMapper.map(programme, defaultServiceId, paddedProviderLogoImageUrl));
@@ -293,7 +293,7 @@ public final class MappingFunction implements Function {
                     // Every title group is matched against the same downloadItems map.
                     grouped.add(this$0.contentItemGrouper.groupContent(value, downloadItems));
                 }
-                List contents = CollectionsKt.c1(grouped);
+                List contents = CollectionsKt.toList(grouped);
                 // Nothing left after grouping is reported as NoMatchingItemException, not as null.
                 if (contents.isEmpty()) {
                     throw NoMatchingItemException.instance;

@@ -145,7 +145,7 @@ public final class QmsRegionUseCase extends UseCase {
         // built from this use case are removed, and a container is rebuilt from that list with
         // withSections.
         if (shouldRemoveContinueWatchingRail) {
-            ArrayList list = CollectionsKt.d1((Collection) container.sections);
+            ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) container.sections);
             MutableLists.removeAll(list, new GetPageContainerUseCase$buildUseCase$2$2$1(useCase));
             container = PageContainer.withSections(container, list);
         }

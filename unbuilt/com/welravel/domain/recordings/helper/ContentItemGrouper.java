@@ -53,7 +53,7 @@ public final class ContentItemGrouper {
     // Returns the download items stored for the given id, or an empty list when there are none.
     public static List downloadItemsFor(String id, Map map) {
         List list = (List) map.get(id);
-        return CollectionsKt.B0((Iterable) (list == null ? EmptyList.INSTANCE : list));
+        return CollectionsKt.distinct((Iterable) (list == null ? EmptyList.INSTANCE : list));
     }
 
     public final Content group(List<PvrItem> contentItems, Map<String, ? extends List<DownloadItem>> downloadItems) {
@@ -102,7 +102,7 @@ public final class ContentItemGrouper {
             } else if (!StringUtils.isBlank(pvrItem2.seriesId)) {
                 PvrItemSorter pvrItemSorter2 = this.sorter;
                 pvrItemSorter2.getClass();
-                List sortedBy2 = CollectionsKt.W0((Iterable) contentItems, new PvrItemComparator<>());
+                List sortedBy2 = CollectionsKt.sortedWith((Iterable) contentItems, new PvrItemComparator<>());
                 List<PvrItem> seasons = PvrItemSorter.sort(contentItems);
 
                 PvrItem pvrItem4 = seasons.get(0);
@@ -172,7 +172,7 @@ public final class ContentItemGrouper {
                     List c1 = kotlin.sequences.SequencesKt.toList(new TransformingSequence<>(filtered, transformer));
                     entries.add(new Season(i15, i16, contentImages3, seasonInformation2, str29, str30, str31, c1));
                 }
-                List<Season> useOriginalOrder = CollectionsKt.c1((Iterable) CollectionsKt.W0(entries, new sorters.SeasonComparator<>()));
+                List<Season> useOriginalOrder = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(entries, new sorters.SeasonComparator<>()));
 
                 Series series = new Series(i12, i13, contentImages2, assetId, str21, str22, useOriginalOrder);
                 content = series;

@@ -107,7 +107,7 @@ public final class GetContinueWatchingContentItemsUseCase extends VisibilityFilt
             // Single-item groups pass through; larger groups go through the two removeDuplicates
             // functions and only the first element is kept.
             list2.add(group.size() == 1 ? (PvrItem) group.get(0)
-                    : (PvrItem) CollectionsKt.V0((Iterable) CollectionsKt.W0((Iterable) group,
+                    : (PvrItem) CollectionsKt.V0((Iterable) CollectionsKt.sortedWith((Iterable) group,
                     QmsGroupDtoPredicates.requireAtLeastOne(GetContinueWatchingContentItemsUseCase$removeDuplicates$1.INSTANCE,
                     GetContinueWatchingContentItemsUseCase$removeDuplicates$2.INSTANCE))).get(0));
         }

@@ -95,7 +95,7 @@ public final class GetTvGuideProgrammeWithRecordingsUseCase extends VisibilityFi
     public static ContentItem buildContentItem(final Params params, final TvGuideDefaultFilter ignored, final List pvrItems, final List remoteRecordings) {
         // Everything below edits this list, and the item passed in is rebuilt around it by
         // copy$default.
-        ArrayList waysToConsume = CollectionsKt.d1(params.contentItem.waysToConsume);
+        ArrayList waysToConsume = CollectionsKt.toMutableList(params.contentItem.waysToConsume);
         // Remove the matching entries first, so they are not duplicated when the fresh PVR items
         // and remote recordings are added back.
         CollectionItemIconSizer.removeAll(waysToConsume, GetTvGuideProgrammeDetailsUseCase$handleObservableCalled$1$1.e);

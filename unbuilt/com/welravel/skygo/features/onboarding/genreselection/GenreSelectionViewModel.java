@@ -69,7 +69,7 @@ public final class GenreSelectionViewModel extends BaseViewModel<GenreSelectionV
         Intrinsics.e(action, "action");
         GenreSelectionViewState viewState = null;
         if (action instanceof GenreSelectionAction.Save) {
-            this.onboardingGenreSelectionAnalytics.trackSave(CollectionsKt.d1(this.selectedGenres));
+            this.onboardingGenreSelectionAnalytics.trackSave(CollectionsKt.toMutableList(this.selectedGenres));
             launch(this, new OnboardingGenresSelectionViewModel$save$1(this, null));
             return;
         }

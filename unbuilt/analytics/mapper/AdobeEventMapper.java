@@ -15,11 +15,10 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import app.serialization.json.Json;
+import kotlinx.serialization.json.Json;
 import app.settings3.JsonElementMapper;
 
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.internal.TreeJsonEncoderKt;
 
 /**
  * Turns analytics event objects into flat string maps keyed by dotted paths, one value per key.
@@ -98,7 +97,7 @@ public final class AdobeEventMapper {
      * plain values, then flattened into a new map that keeps insertion order.
      */
     public final LinkedHashMap toMap(Object obj, g60.b_2 serializer) {
-        JsonElement element = TreeJsonEncoderKt.a(this.json, obj, serializer);
+        JsonElement element = this.json.encodeToJsonElement(serializer, obj);
         Serializable value = this.jsonElementToTypeMapper.map(element);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         flatten(value, linkedHashMap, "");

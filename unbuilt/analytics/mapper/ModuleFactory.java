@@ -39,7 +39,7 @@ import javax.inject.Provider;
 import app.recording.PvrItemElapsedTimeMapper;
 import app.recording.PvrItemProgressMapper;
 
-import app.serialization.json.Json;
+import kotlinx.serialization.json.Json;
 
 import account2.UserProfileRepository;
 

@@ -42,7 +42,7 @@ import javax.inject.Provider;
 import action.grouping.BuildCheckRepository;
 import app.startup.BuildCheckUseCase;
 
-import app.serialization.json.Json;
+import kotlinx.serialization.json.Json;
 import app.settings3.JsonElementMapper;
 
 import account2.UserAccountRepository;

@@ -56,7 +56,7 @@ import app.territory.TerritoryLocalDataSource;
 
 import app.bootstrap2.FirebaseConfigHolder;
 
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 
 import app.hawk.HawkOnDemandHolder;
 
@@ -140,7 +140,7 @@ public final class ProviderFactory implements Factory {
                 RemoteConfigSource remoteConfigSource = (RemoteConfigSource) provider.get();
                 return new FirebaseConfigHolder(remoteConfigSource);
             case 6:
-                JsonSerialization jsonSerialization = (JsonSerialization) provider.get();
+                Json jsonSerialization = (Json) provider.get();
                 return new ReportedJsonMapper(jsonSerialization);
             case 7:
                 SentryReportedErrorsMapper sentryReportedErrorsMapper = (SentryReportedErrorsMapper) provider.get();

@@ -72,7 +72,7 @@ import app.di.factories.ServiceFactory;
 import app.inject.CachingProvider;
 import inject.InstanceProvider;
 import app.inject.LockingProvider;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import app.sentry.ModuleProviderFactory;
 import playback.state.ContentRepository;
 import app.analytics.wiring.AnalyticsReporter;
@@ -127,7 +127,7 @@ public final class AnalyticsComponentImpl implements AnalyticsComponent {
     public Provider<AdobeErrorEventCreator> adobeErrorEventCreatorProvider;
     public Provider<AdobePageDataSource> adobePageDataSourceProvider;
     public Provider<AdobeViewEventCreator> adobeViewEventCreatorProvider;
-    public Provider<JsonSerialization> jsonProvider;
+    public Provider<Json> jsonProvider;
     public Provider<AnalyticsPayloadSerializer> analyticsPayloadSerializerProvider;
     public AdobeEventsFactory adobeEventsFactory;
     public Provider<AdobeOmnitureRepository> adobeOmnitureRepositoryProvider;

@@ -33,7 +33,7 @@ import app.ondemand.pages.FalconNodeContentImagesMapper;
 import app.preferences2.PrivacySettingsRepository;
 import app.region.RegionUseCases;
 import app.search4.SearchRepository;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import app.territory3.TerritoryStore;
 import app.time3.GetCurrentTimeUseCase;
 
@@ -100,7 +100,7 @@ public final class ProviderSwitchFactory implements dagger.internal.Factory {
       case 1:
          return new PvrItemImageCreator((ProgrammeImageUrls)first.get(), (ImageUrlFormatter)second.get(), (ConfigurationMemoryDataSource)third.get());
       case 2:
-         return new AlreLixStore((SharedPreferences)first.get(), (JsonSerialization)second.get(), (AlreLixUserConfig)third.get());
+         return new AlreLixStore((SharedPreferences)first.get(), (Json)second.get(), (AlreLixUserConfig)third.get());
       case 3:
          return new FalconOnDemandProgrammeMapperSet((FalconNodeContentImagesMapper)first.get(), (FalconOnDemandProgrammeDtoToContentItemMapper)second.get(), (SortFalconOnDemandProgrammeDtoMapper)third.get());
       case 4:

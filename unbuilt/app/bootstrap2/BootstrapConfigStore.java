@@ -12,7 +12,7 @@ import java.io.OutputStreamWriter;
 
 import app.reflect.KotlinIntrinsics;
 import app.serialization.SerializerDescriptor;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -26,10 +26,10 @@ import playback.PlaybackUtilsKt;
 public final class BootstrapConfigStore {
 
     public final FileAccess fileAccess;
-    public final JsonSerialization jsonSerialization;
+    public final Json jsonSerialization;
 
     @Inject
-    public BootstrapConfigStore(@Named("configFileAccess") FileAccess fileAccess, JsonSerialization jsonSerialization) {
+    public BootstrapConfigStore(@Named("configFileAccess") FileAccess fileAccess, Json jsonSerialization) {
         KotlinIntrinsics.checkNotNull(fileAccess, "fileAccess");
         KotlinIntrinsics.checkNotNull(jsonSerialization, "jsonSerialization");
         this.fileAccess = fileAccess;
@@ -72,7 +72,7 @@ public final class BootstrapConfigStore {
                 }
                 if (json != null) {
                     SerializerDescriptor<BootstrapConfigurationDto> serializer = BootstrapConfigurationDto.Companion.serializer();
-                    config = this.jsonSerialization.fromJson(serializer, json);
+                    config = this.jsonSerialization.decodeFromString(serializer, json);
                 }
             }
             return config;
@@ -92,7 +92,7 @@ public final class BootstrapConfigStore {
             fileAccess.file.delete();
         } else {
             SerializerDescriptor serializer = BootstrapConfigurationDto.Companion.serializer();
-            String json = this.jsonSerialization.toJson(serializer, config);
+            String json = this.jsonSerialization.encodeToString(serializer, config);
             System.currentTimeMillis();
             OutputStream stream = null;
             try {

@@ -27,7 +27,7 @@ public final class ActionDispatcher implements Action {
             Box box = (Box)argument;
     		KotlinIntrinsics.checkNotNullParameter(store, "this$0");
     		KotlinIntrinsics.checkNotNullParameter(box, "$box");
-    		String json = store.jsonSerialization.toJson(Box.Companion.serializer(), box);
+    		String json = store.jsonSerialization.encodeToString(Box.Companion.serializer(), box);
     		// Saves the box as JSON under KEY_BOX. apply commits to disk asynchronously.
     		store.sharedPreferences.edit().putString("KEY_BOX", json).apply();
     		break;

@@ -3,7 +3,7 @@ package app.box;
 import android.content.SharedPreferences;
 
 import app.reflect.KotlinIntrinsics;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 
 import javax.inject.Inject;
 
@@ -15,11 +15,11 @@ import configuration.BoxConnectivityForUserConfiguration;
  */
 public final class AlreLixStore {
     public final SharedPreferences sharedPreferences;
-    public final JsonSerialization jsonSerialization;
+    public final Json jsonSerialization;
     public final BoxConnectivityForUserConfiguration alreLixForUserConfiguration;
 
     @Inject
-    public AlreLixStore(SharedPreferences sharedPreferences, JsonSerialization jsonSerialization, BoxConnectivityForUserConfiguration alreLixForUserConfiguration) {
+    public AlreLixStore(SharedPreferences sharedPreferences, Json jsonSerialization, BoxConnectivityForUserConfiguration alreLixForUserConfiguration) {
         KotlinIntrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         KotlinIntrinsics.checkNotNullParameter(jsonSerialization, "jsonSerialization");
         KotlinIntrinsics.checkNotNullParameter(alreLixForUserConfiguration, "alreLixForUserConfiguration");

@@ -27,7 +27,7 @@ import app.pin.usecases.RatingRestrictionUseCase;
 import app.playback.PlaybackController;
 import app.preferences.FileBackedPreferences;
 import app.reflect.KotlinIntrinsics;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import app.time2.TimerFactory;
 import app.time3.GetCurrentTimeUseCase;
 import app.timeline.EventTimerInteractor;
@@ -79,7 +79,7 @@ public final class ServiceDependencyFactory implements Factory {
             case 1:
                 {
                     FileBackedPreferences preferences = (FileBackedPreferences) firstProvider.get();
-                    JsonSerialization jsonSerialization = (JsonSerialization) secondProvider.get();
+                    Json jsonSerialization = (Json) secondProvider.get();
                     return new BootstrapConfigStore(preferences, jsonSerialization);
                 }
             case 2:

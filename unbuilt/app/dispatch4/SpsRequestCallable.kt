@@ -1,6 +1,6 @@
 package app.dispatch4
 
-import accounterrors.TokenErrorReason
+import app.auth.tokens.SessionState
 import com.welravel.data.system.sps.SpsException
 import com.sky.sps.api.downloads.init.SpsInitDLResponsePayload
 import com.sky.sps.api.play.payload.OvpProtectionType
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
  * [Callable] implementation for an SPS request.
  */
 class SpsRequestCallable(
-    @JvmField val owner: ApplicationController,
+    @JvmField val owner: SpsRepositoryBase,
     @JvmField val identifier: String,
     @JvmField val taskKind: Int,
 ) : Callable<Any> {
@@ -61,7 +61,7 @@ class SpsRequestCallable(
                 // never returns null.
                 return payload
                     ?: throw com.welravel.domain.account.exception.SpsException.TokenUnavailableException(
-                        TokenErrorReason.NoPayload
+                        SessionState.Pending.INSTANCE
                     )
             }
         }

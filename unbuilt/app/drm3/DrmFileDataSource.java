@@ -2,7 +2,7 @@ package app.drm3;
 
 import android.content.Context;
 
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import app.files.FileManager;
 
 import javax.inject.Inject;
@@ -14,10 +14,10 @@ import javax.inject.Inject;
 public final class DrmFileDataSource {
     public final Context context;
     public final FileManager fileManager;
-    public final JsonSerialization jsonSerialization;
+    public final Json jsonSerialization;
 
     @Inject
-    public DrmFileDataSource(Context context, FileManager fileManager, JsonSerialization jsonSerialization) {
+    public DrmFileDataSource(Context context, FileManager fileManager, Json jsonSerialization) {
         this.context = context;
         this.fileManager = fileManager;
         this.jsonSerialization = jsonSerialization;

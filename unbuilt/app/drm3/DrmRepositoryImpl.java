@@ -185,7 +185,7 @@ public final class DrmRepositoryImpl implements PlayerService {
             throw new IllegalArgumentException("Json file is empty");
         }
         SerializerDescriptor<DrmUserPropsOptionsDto> serializer = DrmUserPropsOptionsDto.Companion.serializer();
-        DrmUserPropsOptionsDto dto = drmFileDataSource.jsonSerialization.fromJson(serializer, json);
+        DrmUserPropsOptionsDto dto = drmFileDataSource.jsonSerialization.decodeFromString(serializer, json);
         // Only the options of the parsed object are kept.
         return new DrmConfiguration(dto.options);
     }

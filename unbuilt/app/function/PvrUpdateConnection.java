@@ -15,7 +15,7 @@ import okhttp3.WebSocket;
 import app.dispatch6.PvrItemsRepository;
 import app.reflect.KotlinIntrinsics;
 import scheduling.SchedulersProvider;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds the update socket and listener for one item. webSocket and updateWebSocketListener are
@@ -26,7 +26,7 @@ public final class PvrUpdateConnection {
     public final PvrUpdateStateMachine pvrUpdateStateMachine;
     public final OkHttpClient client;
     public final SchedulersProvider schedulersProvider;
-    public final JsonSerialization jsonSerialization;
+    public final Json jsonSerialization;
     public final String itemId;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public WebSocket webSocket;
@@ -35,7 +35,7 @@ public final class PvrUpdateConnection {
     @AssistedInject
     public PvrUpdateConnection(PvrItemsRepository pvrItemsDataSource, PvrUpdateStateMachine pvrUpdateStateMachine,
                                @Named("PvrUpdateOkHttpClient") OkHttpClient client,
-                               SchedulersProvider schedulersProvider, JsonSerialization jsonSerialization,
+                               SchedulersProvider schedulersProvider, Json jsonSerialization,
                                @Assisted String itemId) {
         this.pvrItemsDataSource = pvrItemsDataSource;
         this.pvrUpdateStateMachine = pvrUpdateStateMachine;

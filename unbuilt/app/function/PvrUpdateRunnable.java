@@ -14,7 +14,7 @@ import app.dispatch6.PvrItemsRepository;
 import app.dispatch7.SearchResultsViewModel2;
 import downloads.DownloadsViewState;
 import app.reflect.KotlinIntrinsics;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import recordings.RecordingsViewState;
 import scheduling.SchedulersProvider;
 import startup.ViewStateUpdate;
@@ -58,7 +58,7 @@ public final class PvrUpdateRunnable implements Action {
                 String itemId = pvrUpdateConnection.itemId;
                 SchedulersProvider schedulersProvider = pvrUpdateConnection.schedulersProvider;
                 CompositeDisposable compositeDisposable = pvrUpdateConnection.disposables;
-                JsonSerialization jsonSerialization = pvrUpdateConnection.jsonSerialization;
+                Json jsonSerialization = pvrUpdateConnection.jsonSerialization;
                 // The listener is stored on the connection before the socket is opened with it.
                 // Each run replaces both updateWebSocketListener and webSocket.
                 PvrUpdateWebSocketListener pvrUpdateWebSocketListener = pvrUpdateConnection.updateWebSocketListener = new PvrUpdateWebSocketListener(pvrItemsRepository, pvrUpdateStateMachine, itemId, schedulersProvider, compositeDisposable, jsonSerialization);

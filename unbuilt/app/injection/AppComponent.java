@@ -56,7 +56,7 @@ import app.database.RecordingDao;
 import app.database.RecordingFlowSource;
 import app.database.RemoteDownloadDao;
 import app.time3.GetCurrentTimeUseCase;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import app.dispatch4.DispatchService;
 import account2.ItemRepository;
 import account2.UserAccountRepository;
@@ -229,7 +229,7 @@ public interface AppComponent {
 
     BoxTimeSource getBoxTimeSource();
 
-    JsonSerialization getJsonSerialization();
+    Json getJsonSerialization();
 
     PlaybackController getPlaybackController();
 

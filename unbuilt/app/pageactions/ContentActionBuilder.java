@@ -14,7 +14,7 @@ import com.welravel.domain.qms.model.PageItemDetailsAvailableAsset;
 import com.welravel.domain.recordings.actions.PvrItemActionProvider;
 import com.welravel.domain.recordings.model.PvrItem;
 
-import androidx.constraintlayout.widget.h_2;
+import androidx.constraintlayout.widget.PageItemDetailsHelper;
 import pageitems.ContentItemExtensions;
 import playback.PlaybackUtilsKt;
 import collectionutils.CollectionSizes;
@@ -77,7 +77,7 @@ public class ContentActionBuilder implements ContentActionProvider {
             boolean anyPlayable = false;
             // One playable recording is enough for PVR Start, so the search stops at the first
             // match.
-            for (Object pvrItem : h_2.t(details1)) {
+            for (Object pvrItem : PageItemDetailsHelper.getPvrItems(details1)) {
                 if (pvrItemActionProvider.canPlay((PvrItem) pvrItem)) {
                     anyPlayable = true;
                     break;
@@ -108,7 +108,7 @@ public class ContentActionBuilder implements ContentActionProvider {
         if (details4 == null) {
             allPvrItems = null;
         } else {
-            allPvrItems = h_2.t(details4);
+            allPvrItems = PageItemDetailsHelper.getPvrItems(details4);
         }
         if (allPvrItems == null) {
             allPvrItems = EmptyList.INSTANCE;
@@ -130,7 +130,7 @@ public class ContentActionBuilder implements ContentActionProvider {
         PageItemDetails details5 = ContentItemExtensions.getPageItemDetails(item);
         if (details5 != null) {
             ArrayList deletablePvrItems = new ArrayList<>();
-            for (Object pvrItem : h_2.t(details5)) {
+            for (Object pvrItem : PageItemDetailsHelper.getPvrItems(details5)) {
                 if (PvrItemActionProvider.canDelete((PvrItem) pvrItem)) {
                     deletablePvrItems.add(pvrItem);
                 }
@@ -147,7 +147,7 @@ public class ContentActionBuilder implements ContentActionProvider {
         DownloadItem downloadItem;
         Boolean canDeleteFromDevice;
         // The download item is looked up only when details exist.
-        if (details6 != null && (downloadItem = h_2.x(details6)) != null) {
+        if (details6 != null && (downloadItem = PageItemDetailsHelper.getDownloadItem(details6)) != null) {
             canDeleteFromDevice = DownloadItemActionProvider.canDeleteFromDevice(downloadItem);
         } else {
             canDeleteFromDevice = null;
@@ -193,7 +193,7 @@ public class ContentActionBuilder implements ContentActionProvider {
         }
         PageItemDetails details8 = ContentItemExtensions.getPageItemDetails(item);
         if (details8 != null) {
-            DownloadItem downloadItem1 = h_2.x(details8);
+            DownloadItem downloadItem1 = PageItemDetailsHelper.getDownloadItem(details8);
             if (downloadItem1 != null) {
                 canCancelDownload = DownloadItemActionProvider.canCancelDownload(downloadItem1);
             }
@@ -205,7 +205,7 @@ public class ContentActionBuilder implements ContentActionProvider {
         // cancel-to-box actions are added.
         if (details5 != null) {
             ArrayList cancellablePvrItems = new ArrayList<>();
-            for (Object pvrItem : h_2.t(details5)) {
+            for (Object pvrItem : PageItemDetailsHelper.getPvrItems(details5)) {
                 if (PvrItemActionProvider.canCancelDownloadToBox((PvrItem) pvrItem)) {
                     cancellablePvrItems.add(pvrItem);
                 }

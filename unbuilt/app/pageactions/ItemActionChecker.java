@@ -1,6 +1,6 @@
 package app.pageactions;
 
-import androidx.constraintlayout.widget.h_2;
+import androidx.constraintlayout.widget.PageItemDetailsHelper;
 
 import app.compat.CompatHelper;
 
@@ -112,7 +112,7 @@ public final class ItemActionChecker implements ActionGroupListMapper {
             canRecord = null;
         } else {
             boolean found = false;
-            for (Object pvrItem : h_2.t(singlePageDetails)) {
+            for (Object pvrItem : PageItemDetailsHelper.getPvrItems(singlePageDetails)) {
                 // Every element is cast to PvrItem, so any other element type throws
                 // ClassCastException.
                 if (this.pvrItemActionProvider.canRecord((PvrItem) pvrItem)) {

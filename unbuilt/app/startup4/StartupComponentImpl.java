@@ -19,7 +19,7 @@ import app.profile.storage.UserProfilePreferencesStore;
 import account2.UserProfileRepository;
 import app.profile.storage.UserProfileRepositoryFactory;
 import app.profile.storage.UserProfileStore;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import app.sps3.SpsDataSource;
 import app.sps3.SpsProviderFactory;
 import app.sps3.SpsSessionFactory;
@@ -831,7 +831,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            JsonSerialization jsonSerialization = appComponent.getJsonSerialization();
+            Json jsonSerialization = appComponent.getJsonSerialization();
             PlaybackUtilsKt.checkNotNull(jsonSerialization);
             return jsonSerialization;
         }

@@ -2,7 +2,7 @@ package network.interceptors;
 
 import app.reflect.KotlinIntrinsics;
 
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 
 import com.welravel.data.system.network.NetworkJsonProvider;
 
@@ -18,9 +18,9 @@ import dagger.internal.Factory;
 public final class JsonRequestBodyFactory implements Factory {
 
     public final NetworkJsonProvider networkHelper;
-    public final Provider<JsonSerialization> jsonProvider;
+    public final Provider<Json> jsonProvider;
 
-    public JsonRequestBodyFactory(final NetworkJsonProvider networkJsonProvider, final Provider<JsonSerialization> jsonProvider) {
+    public JsonRequestBodyFactory(final NetworkJsonProvider networkJsonProvider, final Provider<Json> jsonProvider) {
         this.networkHelper = networkJsonProvider;
         this.jsonProvider = jsonProvider;
     }
@@ -32,7 +32,7 @@ public final class JsonRequestBodyFactory implements Factory {
     @Override
     public final Object get() {
         final NetworkJsonProvider provider = this.networkHelper;
-        final JsonSerialization json = jsonProvider.get();
+        final Json json = jsonProvider.get();
         // This call only forces a NullPointerException when the provider field is null. Its result
         // is not used.
         provider.getClass();

@@ -1,6 +1,6 @@
 package app.browse.mapper;
 
-import androidx.constraintlayout.widget.h_2;
+import androidx.constraintlayout.widget.PageItemDetailsHelper;
 
 import app.badge.BadgeTextBuilder;
 import app.details2.ContentDescriptionHelper;
@@ -173,7 +173,7 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
         } else {
             badges = programmeMetadataToBadgeMapper.buildBadgeText(
                     pageDetails.getContentId(),
-                    h_2.u(pageDetails),
+                    PageItemDetailsHelper.getAssetBadges(pageDetails),
                     pageDetails.getHasSubtitles(),
                     pageDetails.getHasAudioDescription());
         }
@@ -188,7 +188,7 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
         }
 
         List videoInformationParts = androidx.preference.a_2.B(new String[]{showDate, badges, duration});
-        String videoInformationDescription = pageDetails == null ? "" : videoInformationContentDescriptionCreator.describeWithVideoTypes(pageDetails.getContentId(), pageDetails.getDurationInMillis(), h_2.u(pageDetails), pageDetails.getHasSubtitles(), pageDetails.getHasAudioDescription());
+        String videoInformationDescription = pageDetails == null ? "" : videoInformationContentDescriptionCreator.describeWithVideoTypes(pageDetails.getContentId(), pageDetails.getDurationInMillis(), PageItemDetailsHelper.getAssetBadges(pageDetails), pageDetails.getHasSubtitles(), pageDetails.getHasAudioDescription());
         // Example: with no future broadcast, no page details and so empty badges and duration, all
         // three parts are empty. The joined text is then blank and becomes null, so no
         // VideoInformation entry is added.
@@ -205,7 +205,7 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
         PageItemDetails pageDetailsItem = ContentUtils.getSinglePageDetails(contentItem);
         // A PVR item sends progress through the recording mapper. Without single page details, or
         // without a PVR item, the content-item progress mapper is used instead.
-        PvrItem pvrItem = pageDetailsItem == null ? null : h_2.y(pageDetailsItem);
+        PvrItem pvrItem = pageDetailsItem == null ? null : PageItemDetailsHelper.getPvrItem(pageDetailsItem);
         List<MetadataAction> metadataActions = actions.getOtherActions();
         MetadataAction resumeAction = null;
         if (metadataActions != null) {

@@ -1,6 +1,6 @@
 package app.browse.mapper;
 
-import androidx.constraintlayout.widget.h_2;
+import androidx.constraintlayout.widget.PageItemDetailsHelper;
 
 import app.badge.BadgeTextBuilder;
 import app.compat.UiUtils;
@@ -312,7 +312,7 @@ public final class SeltaRixUiModelMapper extends ListMapper {
 
         PageItemDetails singlePageDetails = ContentUtils.getSinglePageDetails(contentItem);
         if (singlePageDetails != null) {
-            ArrayList pageDetails = h_2.u(singlePageDetails);
+            ArrayList pageDetails = PageItemDetailsHelper.getAssetBadges(singlePageDetails);
             badgeText = programmeMetadataToBadgeMapper.buildBadgeText(singlePageDetails.ageRating, pageDetails, singlePageDetails.hasSubtitles, singlePageDetails.hasAudioDescription);
         }
 

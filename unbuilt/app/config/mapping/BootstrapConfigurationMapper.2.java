@@ -5,7 +5,7 @@ import com.welravel.data.config.model.BootstrapConfigurationDto;
 import javax.inject.Inject;
 
 import app.mapper.VisibilityFilterMapper;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
@@ -16,10 +16,10 @@ public final class BootstrapConfigurationMapper extends VisibilityFilterMapper<S
     /**
      * The injected decoder that does all the JSON parsing for this mapper.
      */
-    public final JsonSerialization jsonSerialization;
+    public final Json jsonSerialization;
 
     @Inject
-    public BootstrapConfigurationMapper(JsonSerialization jsonSerialization) {
+    public BootstrapConfigurationMapper(Json jsonSerialization) {
         Intrinsics.checkNotNullParameter(jsonSerialization, "jsonSerialization");
 
         this.jsonSerialization = jsonSerialization;
@@ -35,6 +35,6 @@ public final class BootstrapConfigurationMapper extends VisibilityFilterMapper<S
         String toBeTransformed = s;
         Intrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
         KSerializer<BootstrapConfigurationDto> serializer = BootstrapConfigurationDto.Companion.serializer();
-        return this.jsonSerialization.decode(serializer, toBeTransformed);
+        return this.jsonSerialization.decodeFromString(serializer, toBeTransformed);
     }
 }

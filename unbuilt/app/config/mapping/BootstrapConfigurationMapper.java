@@ -4,17 +4,17 @@ import com.welravel.data.config.model.BootstrapConfigurationDto;
 
 import javax.inject.Inject;
 
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import app.serialization.SerializerDescriptor;
 
 /**
  * Returns a JSON string rather than a domain object, encoded with the DTO's own serializer.
  */
 public final class BootstrapConfigurationMapper extends app.mapper.VisibilityFilterMapper {
-    public final JsonSerialization jsonSerialization;
+    public final Json jsonSerialization;
 
     @Inject
-    public BootstrapConfigurationMapper(JsonSerialization jsonSerialization) {
+    public BootstrapConfigurationMapper(Json jsonSerialization) {
         this.jsonSerialization = jsonSerialization;
     }
 
@@ -24,7 +24,7 @@ public final class BootstrapConfigurationMapper extends app.mapper.VisibilityFil
         // Null input yields the string "{}", never null, so callers always receive a JSON object.
         if (config != null) {
             SerializerDescriptor kSerializer = BootstrapConfigurationDto.Companion.serializer();
-            return this.jsonSerialization.encodeToJson(kSerializer, config);
+            return this.jsonSerialization.encodeToString(kSerializer, config);
         }
         return "{}";
     }

@@ -4,7 +4,7 @@ import app.util.LongClampUtils;
 
 import app.schedule.ContentUtils;
 
-import androidx.constraintlayout.widget.h_2;
+import androidx.constraintlayout.widget.PageItemDetailsHelper;
 
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.actions.Action;
@@ -143,7 +143,7 @@ public final class DetailsActionHandler {
             if (playContentViewModel != null) {
                 // The restricted-channel request carries only the channelName of a PvrItem taken
                 // from the details, not a content id.
-                playContentViewModel.play(new PlayParameters.PlayRestrictedChannel(((PvrItem) CollectionsKt.first(h_2.t(details))).channelName));
+                playContentViewModel.play(new PlayParameters.PlayRestrictedChannel(((PvrItem) CollectionsKt.first(PageItemDetailsHelper.getPvrItems(details))).channelName));
             } else {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("playContentViewModel");
                 throw null;
@@ -261,7 +261,7 @@ public final class DetailsActionHandler {
                 KotlinIntrinsics.checkNotNull(details);
                 // The download item must be non-null. It is checked only after the view model, so
                 // a missing view model is reported first.
-                DownloadItem downloadItem = h_2.x(details);
+                DownloadItem downloadItem = PageItemDetailsHelper.getDownloadItem(details);
                 DownloadActionsViewModel downloadActionsViewModel = this.downloadActionsViewModel;
                 if (downloadActionsViewModel != null) {
                     KotlinIntrinsics.checkNotNull(downloadItem);
@@ -276,7 +276,7 @@ public final class DetailsActionHandler {
                 KotlinIntrinsics.checkNotNull(details);
                 // The download item must be non-null, and the same order of checks applies as for
                 // delete.
-                DownloadItem downloadItem = h_2.x(details);
+                DownloadItem downloadItem = PageItemDetailsHelper.getDownloadItem(details);
                 DownloadActionsViewModel downloadActionsViewModel = this.downloadActionsViewModel;
                 if (downloadActionsViewModel != null) {
                     KotlinIntrinsics.checkNotNull(downloadItem);
@@ -305,7 +305,7 @@ public final class DetailsActionHandler {
                 Action.Record.Delete delete = (Action.Record.Delete) action;
                 // Finds the PVR item whose pvrId equals the action's. If no item matches,
                 // NoSuchElementException is thrown before any deletion is requested.
-                Iterator<PvrItem> it = h_2.t(details).iterator();
+                Iterator<PvrItem> it = PageItemDetailsHelper.getPvrItems(details).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -371,8 +371,8 @@ public final class DetailsActionHandler {
      * NoSuchElementException is thrown.
      */
     public final void playPvrItem(PageItemDetails details, boolean watchFromStart) {
-        // The cast requires the h_2.t result to be an ArrayList.
-        Iterator it = ((ArrayList) h_2.t(details)).iterator();
+        // The cast requires the getPvrItems result to be an ArrayList.
+        Iterator it = ((ArrayList) PageItemDetailsHelper.getPvrItems(details)).iterator();
         while (true) {
             if (!it.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -402,7 +402,7 @@ public final class DetailsActionHandler {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("playContentViewModel");
             throw null;
         }
-        DownloadItem downloadItem = h_2.x(details);
+        DownloadItem downloadItem = PageItemDetailsHelper.getDownloadItem(details);
         // Details with no download item fail here.
         KotlinIntrinsics.checkNotNull(downloadItem);
         playContentViewModel.play(new PlayParameters.PlayDownload(downloadItem.id, false, details));

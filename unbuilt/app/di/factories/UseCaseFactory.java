@@ -24,7 +24,7 @@ import app.recordings.metadata.PvrItemProgressMapper;
 import app.search.mapping.ContentItemProgressMapper;
 import app.search.mapping.LinearSearchResultProgressMapper;
 import app.search.mapping.VodBookmarkProgressMapper;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import territory2.TerritoryChangeFromUserDetailsUseCase;
 import territory2.TerritoryUseCase;
 import app.territory3.TerritoryStore;
@@ -72,7 +72,7 @@ public final class UseCaseFactory implements Factory {
             case 1:
                 return new DownloadManagerLifecycle((DrmDownloadManager) this.firstProvider.get(), (SchedulersProvider) this.secondProvider.get(), (FlaggedExecutor) this.thirdProvider.get());
             case 2:
-                return new DrmFileDataSource((Context) this.firstProvider.get(), (FileManager) this.secondProvider.get(), (JsonSerialization) this.thirdProvider.get());
+                return new DrmFileDataSource((Context) this.firstProvider.get(), (FileManager) this.secondProvider.get(), (Json) this.thirdProvider.get());
             case 3:
                 return new ContentListMapper((FalconNodeContentImagesMapper) this.firstProvider.get(), (NavigationPageMapper) this.secondProvider.get(), (FalconOnDemandProgrammeDtoToContentItemMapper) this.thirdProvider.get());
             case 4:

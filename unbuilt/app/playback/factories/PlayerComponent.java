@@ -19,7 +19,7 @@ import app.downloads2.DownloadPreferences;
 import app.drm3.DrmDataSource;
 import app.player.service.PlayerService;
 import app.mimevia.MimeViaConfigFetcher;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import app.time2.TimeService;
 import app.time3.GetCurrentTimeUseCase;
 import configfile.ConfigFileAccess;
@@ -177,7 +177,7 @@ public interface PlayerComponent {
 
     GetCurrentTimeUseCase getCurrentTimeUseCase();
 
-    JsonSerialization getJsonSerialization();
+    Json getJsonSerialization();
 
     ConnectivityRepository getConnectivityRepository();
 }

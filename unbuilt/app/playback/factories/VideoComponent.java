@@ -589,11 +589,11 @@ public final class VideoComponent implements ComponentRegistry {
         // Pairs three view-model classes with their factories. viewModelFactoryProvider is built
         // from these pairs, and its result is injected into VideoLoadingFragment,
         // VideoPlaybackActivity and VideoPlaybackFragment.
-        g40.e_2.a_2 viewModelFactories = new g40.e_2.a_2<>(3);
-        viewModelFactories.a(VideoLoadingViewModel.class, this.videoLoadingViewModelFactory);
-        viewModelFactories.a(PlayerViewModel.class, this.playerViewModelFactory);
-        viewModelFactories.a(app.viewmodel3.NexObriVexViewModel.class, this.nexLoggingViewModelFactory);
-        g40.e_2 viewModelMap = new g40.e_2<>(viewModelFactories.a);
+        dagger.internal.MapProviderFactory.Builder viewModelFactories = dagger.internal.MapProviderFactory.builder(3);
+        viewModelFactories.put(VideoLoadingViewModel.class, this.videoLoadingViewModelFactory);
+        viewModelFactories.put(PlayerViewModel.class, this.playerViewModelFactory);
+        viewModelFactories.put(app.viewmodel3.NexObriVexViewModel.class, this.nexLoggingViewModelFactory);
+        dagger.internal.MapProviderFactory viewModelMap = viewModelFactories.build();
         this.viewModelFactoryProvider = g40.f.a(new wiring.WiringFactory(viewModelMap, 11));
         this.playbackConfigProvider = g40.b_2.b(new castmodules.CastModuleFactory(platformModule, 1));
         this.playbackModuleFactory = new videoplayer.PlaybackReporterFactory(platformModule, 0);

@@ -7,7 +7,7 @@ import com.welravel.library.common.logging.Saw;
 
 import java.util.ArrayList;
 
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.SerializationException;
 import app.profile.mapping.ContractTypeToContractPropositionMapper;
 
@@ -18,10 +18,10 @@ import app.profile.mapping.ContractTypeToContractPropositionMapper;
 public final class SharedPrefsUserProfileStore implements UserProfileStore {
     public final ContractTypeToContractPropositionMapper aggregatorMapper;
     public UserProfile cachedUserProfile;
-    public final JsonSerialization jsonSerialization;
+    public final Json jsonSerialization;
     public final SharedPreferences preferences;
 
-    public SharedPrefsUserProfileStore(SharedPreferences sharedPreferences, JsonSerialization jsonSerialization2, ContractTypeToContractPropositionMapper contractTypeToContractPropositionMapper) {
+    public SharedPrefsUserProfileStore(SharedPreferences sharedPreferences, Json jsonSerialization2, ContractTypeToContractPropositionMapper contractTypeToContractPropositionMapper) {
         this.preferences = sharedPreferences;
         this.jsonSerialization = jsonSerialization2;
         this.aggregatorMapper = contractTypeToContractPropositionMapper;
@@ -45,7 +45,7 @@ public final class SharedPrefsUserProfileStore implements UserProfileStore {
         UserProfile userProfile3 = null;
         if (string != null) {
             try {
-                UserProfile userProfile2 = (UserProfile) this.jsonSerialization.decode(UserProfile.Companion.serializer(), string);
+                UserProfile userProfile2 = (UserProfile) this.jsonSerialization.decodeFromString(UserProfile.Companion.serializer(), string);
                 if (userProfile2 != null) {
                     // The contract proposition is recomputed from contractType on every load from
                     // disk.
@@ -80,7 +80,7 @@ public final class SharedPrefsUserProfileStore implements UserProfileStore {
     @Override
     public final void saveUserProfile(UserProfile userProfile, long j) {
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putString("USER_PROFILE", this.jsonSerialization.encode(UserProfile.Companion.serializer(), userProfile)).putLong("KEY_USER_PROFILE_TIMESTAMP", j).putString("USER_PROFILE_ID", userProfile.profileId).apply();
+        edit.putString("USER_PROFILE", this.jsonSerialization.encodeToString(UserProfile.Companion.serializer(), userProfile)).putLong("KEY_USER_PROFILE_TIMESTAMP", j).putString("USER_PROFILE_ID", userProfile.profileId).apply();
         // The cache keeps the profile as passed in, without the proposition mapping that
         // getUserProfile applies after a disk read.
         this.cachedUserProfile = userProfile;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import javax.inject.Inject;
 
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import app.reflect.KotlinIntrinsics;
 
 /**
@@ -12,11 +12,11 @@ import app.reflect.KotlinIntrinsics;
  * USER_DETAILS_TIMESTAMP_SECONDS keys through these fields directly.
  */
 public final class UserDetailsDiskStore {
-    public final JsonSerialization jsonSerialization;
+    public final Json jsonSerialization;
     public final SharedPreferences sharedPreferences;
 
     @Inject
-    public UserDetailsDiskStore(SharedPreferences sharedPreferences2, JsonSerialization jsonSerialization2) {
+    public UserDetailsDiskStore(SharedPreferences sharedPreferences2, Json jsonSerialization2) {
         KotlinIntrinsics.checkParameterNotNull(sharedPreferences2, "sharedPreferences");
         KotlinIntrinsics.checkParameterNotNull(jsonSerialization2, "jsonSerialization");
         this.sharedPreferences = sharedPreferences2;

@@ -24,7 +24,7 @@ import reactive.CompletableMapper;
 import app.deviceid.DispatchingCallable;
 import deviceid.ValueCallable;
 import app.dispatch3.SwitchDispatcher;
-import app.serialization.json.JsonSerialization;
+import kotlinx.serialization.json.Json;
 import mapping.UserDetailsMapper;
 import app.profile.mapping.UserDetailsToDtoMapper;
 import app.profile.mapping.UserProfileMapper;
@@ -32,9 +32,9 @@ import observables.ConnectingObservable;
 import reactive.AnalyticsStateSource;
 import singles.CallableSingle;
 import app.reflect.KotlinIntrinsics;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import account2.UserProfileRepository;
-import serializers.ActionGroupBinder;
+import kotlinx.serialization.SerializersKt;
 import app.sps3.SpsDataSource;
 import app.tasks.DataTaskCallable;
 import app.time2.TimeService;
@@ -127,8 +127,8 @@ public final class UserDetailsRepository implements UserProfileRepository {
                 // With no stored entry, null is passed to the mapper. Any exception while reading,
                 // decoding or mapping falls back to the network fetch below.
                 if (string != null) {
-                    JsonSerialization jsonSerialization = userDetailsDiskStore.jsonSerialization;
-                    userDetailsDto = (UserDetailsDto) jsonSerialization.decode(ActionGroupBinder.serializer(jsonSerialization.json.k, Reflection.createTypeReference(UserDetailsDto.class)), string);
+                    Json jsonSerialization = userDetailsDiskStore.jsonSerialization;
+                    userDetailsDto = (UserDetailsDto) jsonSerialization.decodeFromString(SerializersKt.serializer(jsonSerialization.getSerializersModule(), Reflection.typeOf(UserDetailsDto.class)), string);
                 }
                 UserDetails userDetails = UserDetailsMapper.mapToUserDetails(userDetailsDto);
                 ValueCallable valueCallable = new ValueCallable(userDetails, 4);

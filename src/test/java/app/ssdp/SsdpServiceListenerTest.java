@@ -26,15 +26,15 @@ public class SsdpServiceListenerTest {
     }
 
     private static SsdpService found(String serial, String type) throws Exception {
-        return new SsdpService(serial, type, "http://10.0.0.7:49153/description.xml",
-                InetAddress.getByName("10.0.0.7"), 1_800_000L);
+        return new SsdpService(serial, type, "http://127.0.0.7:49153/description.xml",
+                InetAddress.getByName("127.0.0.7"), 1_800_000L);
     }
 
     @Test
     public void aGatewayBoxIsReportedAsADevice() throws Exception {
         TestObserver<SsdpDevice> devices = discover(DiscoveryMode.SingleResultMode.instance);
         listener.get().onServiceDiscovered(found("0123456789", GATEWAY));
-        devices.assertValue(new SsdpDevice("0123456789", "http://10.0.0.7:49153/description.xml", "10.0.0.7"));
+        devices.assertValue(new SsdpDevice("0123456789", "http://127.0.0.7:49153/description.xml", "127.0.0.7"));
         // one result ends a single-result search
         devices.assertComplete();
     }

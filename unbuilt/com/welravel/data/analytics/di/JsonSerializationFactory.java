@@ -2,7 +2,8 @@ package com.welravel.data.analytics.di;
 
 import dagger.internal.Factory;
 
-import playback.PlaybackUtilsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Factory that hands out the JSON serialization used for analytics.
@@ -11,8 +12,8 @@ public final class JsonSerializationFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Each call invokes createJsonSerialization again; nothing here caches the result.
-        return PlaybackUtilsKt.createJsonSerialization(AnalyticsModule$Companion$provideJsonSerialization$1.INSTANCE);
+        // Each call builds a new Json again; nothing here caches the result.
+        return JsonKt.Json(Json.Default, JsonSerializationConfig.INSTANCE);
     }
 
     public static final class InstanceHolder {

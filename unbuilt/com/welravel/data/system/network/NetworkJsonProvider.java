@@ -1,8 +1,8 @@
 package com.welravel.data.system.network;
 
-import app.serialization.json.Json;
+import kotlinx.serialization.json.Json;
 
-import serialization.JsonFactory;
+import kotlinx.serialization.json.JsonKt;
 
 public final class NetworkJsonProvider {
 
@@ -10,6 +10,6 @@ public final class NetworkJsonProvider {
      * Builds the Json serializer from the network module's settings object.
      */
     public static Json provideJsonSerialization() {
-        return JsonFactory.create(NetworkModule$provideJsonSerialization$1.INSTANCE);
+        return JsonKt.Json(Json.Default, JsonSerializationConfig.INSTANCE);
     }
 }

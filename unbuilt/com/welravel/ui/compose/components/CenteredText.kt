@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import compat.ApplicationController
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun CenteredText(
@@ -14,7 +14,7 @@ fun CenteredText(
     @StringRes text: Int,
     style: TextStyle
 ) {
-    // The id is resolved through ApplicationController, and each line is centred within the width
+    // The id is resolved through stringResource, and each line is centred within the width
     // the modifier gives.
-    Text(text = ApplicationController.getStringResource(text), modifier = modifier, textAlign = TextAlign.Center, style = style)
+    Text(text = stringResource(text), modifier = modifier, textAlign = TextAlign.Center, style = style)
 }

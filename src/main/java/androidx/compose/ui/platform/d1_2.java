@@ -61,6 +61,19 @@ public final class d1_2 {
         view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
     }
 
+    /** The elements as a collection to test membership against while going over source. */
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.Collection<T> m(Iterable<? extends T> elements, Iterable<? extends T> source) {
+        if (elements instanceof java.util.Set) {
+            return (java.util.Collection<T>) elements;
+        }
+        java.util.HashSet<T> set = new java.util.HashSet<>();
+        for (T element : elements) {
+            set.add(element);
+        }
+        return set;
+    }
+
     /** The range from start up to, but not including, end. */
     public static IntRange V(int start, int end) {
         return end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end - 1);

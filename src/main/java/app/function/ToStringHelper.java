@@ -11,7 +11,7 @@ import app.reflect.KotlinIntrinsics;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 
 import components.DependencyContainer;
-import inject.InstanceFactory;
+import components.InstanceFactory;
 
 import encoding.StructureEncoder;
 
@@ -83,7 +83,7 @@ public final class ToStringHelper implements ValueProvider, InstanceFactory {
     public static boolean encodeDescriptor(StructureEncoder encoder, String encoderName, PluginGeneratedSerialDescriptor descriptor, String descriptorName, PluginGeneratedSerialDescriptor descriptorToCheck) {
         KotlinIntrinsics.checkNotNullParameter(encoder, encoderName);
         KotlinIntrinsics.checkNotNullParameter(descriptor, descriptorName);
-        return encoder.shouldEncode(descriptorToCheck);
+        return encoder.shouldEncodeElementDefault(descriptorToCheck);
     }
 
     // 12 random bytes as URL-safe Base64 without line breaks

@@ -119,7 +119,6 @@ public final class HttpSubtitleLoader implements Runnable, SubtitleFetcher {
                 connection =
                         (HttpURLConnection)
                                 FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
-                connection.setChunkedStreamingMode(0);
                 // Connecting fails after 3 s, and a read stalled for 9 s throws, which ends the
                 // attempt.
                 connection.setConnectTimeout(3000);

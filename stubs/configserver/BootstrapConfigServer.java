@@ -1,20 +1,21 @@
 // Stand-in for the bootstrap configuration server the app reaches through its "configEndpoint"
 // setting. An HTTP server on loopback that answers GET
 // {territory}/{brand}/{proposition}/Android/{environment}/{version}/config.json with the config
-// file it ships, filled from the request's path, and with an ETag: a request whose If-None-Match
-// names the current ETag gets 304 Not Modified and no body.
+// file it ships (config.json beside it), filled from the request's path and Host, and with an
+// ETag: a request whose If-None-Match names the current ETag gets 304 Not Modified and no body.
 package configserver;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
@@ -22,6 +23,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class BootstrapConfigServer implements AutoCloseable {
     /** Territories the server ships a configuration for: territory -> language, currency, time zone. */
@@ -35,6 +38,8 @@ public final class BootstrapConfigServer implements AutoCloseable {
     }
 
     static final String[] ENVIRONMENTS = {"Production", "Stage", "Integration"};
+
+    private static final Pattern PLACEHOLDER = Pattern.compile("\\{\\{(\\w+)}}");
 
     private final HttpServer server;
     private final Map<String, String> serviceUrls = new LinkedHashMap<>();
@@ -59,7 +64,7 @@ public final class BootstrapConfigServer implements AutoCloseable {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
     }
 
-    /** Sets the base URL that the config gives for one service (the other stand-ins' addresses). */
+    /** Sets the base URL that fills one service's {{name}} in the config: "sps", "signin", "search", "tvservices". */
     public void setServiceUrl(String service, String baseUrl) {
         synchronized (serviceUrls) {
             serviceUrls.put(service, baseUrl);
@@ -108,8 +113,8 @@ public final class BootstrapConfigServer implements AutoCloseable {
                 send(exchange, 404, null, null);
                 return;
             }
-            byte[] body = config(territory, locale, segments[2], segments[4], segments[5]).getBytes(StandardCharsets.UTF_8);
-            String etag = etag(body);
+            byte[] body = config(territory, exchange.getRequestHeaders().getFirst("Host"), segments[2]).getBytes(StandardCharsets.UTF_8);
+            String etag = etag((revision.get() + ":" + new String(body, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
             String ifNoneMatch = exchange.getRequestHeaders().getFirst("If-None-Match");
             if (etag.equals(ifNoneMatch)) {
                 send(exchange, 304, etag, null);
@@ -130,30 +135,39 @@ public final class BootstrapConfigServer implements AutoCloseable {
         return false;
     }
 
-    private String config(String territory, String[] locale, String proposition, String environment, String version) {
-        JsonObject root = new JsonObject();
-        JsonObject services = new JsonObject();
-        synchronized (serviceUrls) {
-            for (Map.Entry<String, String> entry : serviceUrls.entrySet()) {
-                JsonObject service = new JsonObject();
-                service.addProperty("baseUrl", entry.getValue());
-                services.add(entry.getKey(), service);
-            }
+    /**
+     * The config file this server ships (config.json beside this class), with each {{name}} filled:
+     * {{territory}} and {{proposition}} from the request's path, a service set by setServiceUrl from
+     * its base URL, and {{host}} or any service not set from the request's Host.
+     */
+    private String config(String territory, String host, String proposition) throws IOException {
+        String template;
+        try (InputStream in = openConfigFile()) {
+            template = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        JsonObject common = new JsonObject();
-        common.addProperty("territory", territory);
-        common.addProperty("language", locale[0]);
-        common.addProperty("currency", locale[1]);
-        common.addProperty("timeZone", locale[2]);
-        common.addProperty("proposition", proposition);
-        common.addProperty("environment", environment);
-        common.addProperty("appVersion", version);
-        common.addProperty("revision", revision.get());
-        JsonObject features = new JsonObject();
-        features.add("common", common);
-        root.add("services", services);
-        root.add("features", features);
-        return new Gson().toJson(root);
+        String hostUrl = host != null ? "http://" + host : getBaseUrl().replaceFirst("/$", "");
+        Matcher matcher = PLACEHOLDER.matcher(template);
+        StringBuilder filled = new StringBuilder();
+        while (matcher.find()) {
+            String name = matcher.group(1);
+            String value;
+            if ("territory".equals(name)) {
+                value = territory;
+            } else if ("proposition".equals(name)) {
+                value = proposition;
+            } else {
+                synchronized (serviceUrls) {
+                    value = serviceUrls.containsKey(name) ? serviceUrls.get(name).replaceFirst("/$", "") : hostUrl;
+                }
+            }
+            matcher.appendReplacement(filled, Matcher.quoteReplacement(value));
+        }
+        return matcher.appendTail(filled).toString();
+    }
+
+    private static InputStream openConfigFile() throws IOException {
+        InputStream in = BootstrapConfigServer.class.getResourceAsStream("config.json");
+        return in != null ? in : Files.newInputStream(Paths.get("stubs", "configserver", "config.json"));
     }
 
     static String etag(byte[] body) {

@@ -102,7 +102,7 @@ import app.drm3.DrmDataSource;
 import offline.drm.AssetExpiryInfo;
 import presentation.ConsumerDispatcher;
 import app.pvr.PvrUpdateResult;
-import queue.RequestQueue;
+import drmapi.RequestQueue;
 import redbutton.RedButtonGroupsMapper;
 import region.update.RegionUpdater;
 import network.monitor.NetworkCacheCompletable;

@@ -56,7 +56,7 @@ import app.downloads3.DownloadFromOttUseCase;
 import app.downloads3.NotifySpsDeletedDownloadsUseCase;
 import app.downloads3.ObserveValidDownloadContentItem;
 import downloads4.DeletedDownload;
-import app.drm.RequestQueue;
+import drmapi.RequestQueue;
 import app.drm3.DrmDataSource;
 import app.dto.BookmarkDbDto;
 import app.function.BoxPinRepository;

@@ -13,7 +13,7 @@ import app.drm.activation.DrmActivationCallback;
 import app.drm.activation.DrmActivator;
 import app.settings6.SettingsReader;
 import alrelix.BackgroundConnectivityUseCase;
-import drmcore.RequestQueue;
+import drmapi.RequestQueue;
 import recordingsui.RecordingsViewState;
 
 /**
@@ -44,15 +44,15 @@ public final class ActivationTaskAction implements Action {
                 DrmActivator drmActivator = dataSource.drmActivationDataProvider;
                 // The activator is taken off the queue before its fields change and added back
                 // afterwards, so it is re-registered only with the new user, token and type.
-                requestQueue.removeActivationDataProvider(drmActivator);
+                requestQueue.removeDrmActivationDataProvider(drmActivator);
                 DrmActivationType activationType = DrmActivationType.STB;
                 // Box activation uses a fixed user name
                 drmActivator.userName = "YOUR_STB_ACTIVATION_USER_ID";
                 drmActivator.householdToken = householdToken;
                 drmActivator.activationType = activationType;
-                requestQueue.addActivationDataProvider(drmActivator);
+                requestQueue.setDrmActivationDataProvider(drmActivator);
                 DrmActivationCallback drmActivationCallback = dataSource.drmActivationProvider.get();
-                requestQueue.activate(drmActivationCallback);
+                requestQueue.requestDrmActivation(drmActivationCallback);
                 // Blocks for up to 60000 ms, one minute, while activation finishes. A timeout or a
                 // failure is thrown out of run().
                 drmActivationCallback.get(60000L, TimeUnit.MILLISECONDS);

@@ -9,7 +9,7 @@ import app.drm.activation.DrmActivator;
 import app.drm.deactivation.DrmDeactivationFuture;
 import app.drm4.DrmInitializationObserver;
 import drm2.DrmSecureSessionCallback;
-import drmcore.RequestQueue;
+import drmapi.RequestQueue;
 
 import reactive.AnalyticsInitializer;
 import reactive.ErrorResult;

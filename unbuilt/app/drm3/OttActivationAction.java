@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
 import app.drm.activation.DrmActivationCallback;
 import app.drm.activation.DrmActivator;
 import app.setup.state.SetupState;
-import drmcore.RequestQueue;
+import drmapi.RequestQueue;
 import territory2.TerritoryChangeFromUserDetailsUseCase;
 
 /**
@@ -47,14 +47,14 @@ public final class OttActivationAction implements Action {
                 DrmActivator drmActivator = dataSource.drmActivationDataProvider;
                 // Same remove, update and add order as the box activation, here with the caller's
                 // user name and the OTT type.
-                requestQueue.removeActivationDataProvider(drmActivator);
+                requestQueue.removeDrmActivationDataProvider(drmActivator);
                 DrmActivationType activationType = DrmActivationType.OTT;
                 drmActivator.userName = userName;
                 drmActivator.householdToken = householdToken;
                 drmActivator.activationType = activationType;
-                requestQueue.addActivationDataProvider(drmActivator);
+                requestQueue.setDrmActivationDataProvider(drmActivator);
                 DrmActivationCallback drmActivationCallback = dataSource.drmActivationProvider.get();
-                requestQueue.activate(drmActivationCallback);
+                requestQueue.requestDrmActivation(drmActivationCallback);
                 // Waits at most 60000 ms. A timeout or a failed activation is thrown from run().
                 drmActivationCallback.get(60000L, TimeUnit.MILLISECONDS);
                 return;

@@ -3,7 +3,7 @@ package app.drm3;
 import com.sky.playerframework.player.coreplayer.drm.KeyDerivation;
 
 import drm2.DrmSecureSessionCallback;
-import drmcore.RequestQueue;
+import drmapi.RequestQueue;
 
 import reactive.CompletableComplete;
 
@@ -34,14 +34,14 @@ public final class SecureSessionCallable implements Callable {
         RequestQueue requestQueue = dataSource.drmInterface;
         // Any earlier session is reset first, and the parameters are set before establishing. Keep
         // this order.
-        requestQueue.resetSecureSession();
+        requestQueue.releaseSecureSession();
         KeyDerivation keyDerivation = new KeyDerivation();
         // digest carries the host and digestLength carries the port.
         keyDerivation.digest = host;
         keyDerivation.digestLength = this.port;
         DrmSecureSessionCallback drmSecureSessionCallback = dataSource.sac4Provider.get();
-        requestQueue.setSecureSessionParams(keyDerivation);
-        requestQueue.establishSecureSession(drmSecureSessionCallback);
+        requestQueue.setSecureSessionDetails(keyDerivation);
+        requestQueue.requestDefaultSecureSession(drmSecureSessionCallback);
         // Waits up to 60000 ms. A timeout or failure is thrown, otherwise the completed marker is
         // returned.
         drmSecureSessionCallback.get(60000L, TimeUnit.MILLISECONDS);

@@ -41,7 +41,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.EmptyList;
 
-import drm.RequestQueue;
+import drmapi.RequestQueue;
 
 import retrofit2.HttpException;
 

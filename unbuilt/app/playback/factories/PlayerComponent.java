@@ -32,7 +32,7 @@ import repository.BoxTimeSyncRepository;
 import repository.ParentalPinRepository;
 import repository.TimeSyncDataSources;
 import repository.UserContractRepository;
-import requests.RequestQueue;
+import drmapi.RequestQueue;
 import territory2.TerritoryUseCase;
 
 import com.welravel.data.config.model.services.SpsConfigurationDto;

@@ -50,6 +50,34 @@ public final class ToStringHelper implements ValueProvider, InstanceFactory {
         return sb.toString();
     }
 
+    public static String appendAndBuild(StringBuilder sb, String a, String b) {
+        return appendTwo(sb, a, b);
+    }
+
+    public static String appendAndClose(StringBuilder sb, String a, String b) {
+        return appendTwo(sb, a, b);
+    }
+
+    public static String appendToString(StringBuilder sb, String a, String b) {
+        return appendTwo(sb, a, b);
+    }
+
+    public static String appendTail(StringBuilder sb, String a, String b) {
+        return appendTwo(sb, a, b);
+    }
+
+    public static String complete(StringBuilder sb, String a, String b) {
+        return appendTwo(sb, a, b);
+    }
+
+    public static String concat(StringBuilder sb, String a, String b) {
+        return appendTwo(sb, a, b);
+    }
+
+    public static String appendMessage(Exception e, StringBuilder sb) {
+        return appendExceptionMessage(e, sb);
+    }
+
     /**
      * Returns the builder rather than a String, so callers can keep appending.
      */

@@ -4,7 +4,7 @@ package androidx.sqlite.db.framework;
 import android.database.sqlite.SQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
-final class FrameworkSQLiteProgram implements SupportSQLiteProgram {
+class FrameworkSQLiteProgram implements SupportSQLiteProgram {
     private final SQLiteProgram delegate;
 
     FrameworkSQLiteProgram(SQLiteProgram delegate) {

@@ -4,46 +4,12 @@ package androidx.sqlite.db.framework;
 import android.database.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-final class FrameworkSQLiteStatement implements SupportSQLiteStatement {
+final class FrameworkSQLiteStatement extends FrameworkSQLiteProgram implements SupportSQLiteStatement {
     private final SQLiteStatement delegate;
 
     FrameworkSQLiteStatement(SQLiteStatement delegate) {
+        super(delegate);
         this.delegate = delegate;
-    }
-
-    @Override
-    public void bindNull(int index) {
-        delegate.bindNull(index);
-    }
-
-    @Override
-    public void bindLong(int index, long value) {
-        delegate.bindLong(index, value);
-    }
-
-    @Override
-    public void bindDouble(int index, double value) {
-        delegate.bindDouble(index, value);
-    }
-
-    @Override
-    public void bindString(int index, String value) {
-        delegate.bindString(index, value);
-    }
-
-    @Override
-    public void bindBlob(int index, byte[] value) {
-        delegate.bindBlob(index, value);
-    }
-
-    @Override
-    public void clearBindings() {
-        delegate.clearBindings();
-    }
-
-    @Override
-    public void close() {
-        delegate.close();
     }
 
     @Override

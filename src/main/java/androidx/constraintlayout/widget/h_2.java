@@ -10,6 +10,8 @@ public final class h_2 {
     public static final Serializers[] G0 = new Serializers[0];
     /** An int value the DRM no-op receiver reads and ignores. */
     public static int b0;
+    /** A value the DRM wrapper's teardown reads and ignores. */
+    public static Object I0;
 
     public h_2() {
     }

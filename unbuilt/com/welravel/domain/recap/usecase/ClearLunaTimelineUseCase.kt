@@ -6,7 +6,7 @@ import recap.RecapRepository
 
 class ClearLunaTimelineUseCase @Inject constructor(
     val recapRepository: RecapRepository
-) : a_2() {
+) : a_2<Unit>() {
     override suspend fun I() {
         recapRepository.clearLunaTimeline()
     }

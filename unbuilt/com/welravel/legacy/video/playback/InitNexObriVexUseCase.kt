@@ -8,7 +8,7 @@ import javax.inject.Inject
 class InitNexObriVexUseCase @Inject constructor(
     private val playerLogsRepository: StatusProvider,
     private val skyQGoPlayerPresenter: PlaybackView
-) : a_2() {
+) : a_2<Unit>() {
 
     /**
      * Does nothing unless the status provider is active, and skips logging setup when the label is

@@ -19,15 +19,14 @@ import java.util.Objects;
 
 import app.drm.activation.DrmActivationCallback;
 import app.drm.activation.DrmActivator;
-import drmapi.ActivationListener;
-import drmapi.InitializationListener;
-import drmapi.ReadyCallback;
+import drm.DrmActivationListener;
+import app.drm.DrmInitializationListener;
 import drmapi.RequestQueue;
-import drmapi.SecureSessionListener;
-import drmapi.TokenProvider;
+import drm.DrmSecureSessionListener;
 import app.drm4.DrmInitializationObserver;
 import readiness.ReadyListener;
-import requests.DrmRequest;
+import drm.TokenProvider;
+import drmrequest.DrmRequest;
 import drm2.DrmSecureSessionCallback;
 
 /**
@@ -40,15 +39,15 @@ public final class CiscoDrmInterface implements RequestQueue {
     public final Context appContext;
     public TokenProvider activationProvider;
     public ActivationClient activationClient;
-    public ActivationListener activationListener;
+    public DrmActivationListener activationListener;
     public String cachedDeviceIdentifier;
     public InitializationClient initClient;
-    public InitializationListener initializationListener;
+    public DrmInitializationListener initializationListener;
     public CiscoDrmWrapper.DRMState lastState;
-    public ReadyCallback readyCallback;
+    public ReadyListener readyCallback;
     public SecureSessionClient secureClient;
     public KeyDerivation secureSessionDetails;
-    public SecureSessionListener secureSessionListener;
+    public DrmSecureSessionListener secureSessionListener;
     public DrmStateReceiver stateReceiver;
     public final CiscoDrmWrapper drmWrapper;
     public boolean receiverRegistered = false;
@@ -126,7 +125,7 @@ public final class CiscoDrmInterface implements RequestQueue {
             }
             if (CiscoDrmInterface.this.initializationListener != null) {
                 Objects.toString(drmErrorCode);
-                CiscoDrmInterface.this.initializationListener.onInitializationError(drmErrorCode, errorCode);
+                CiscoDrmInterface.this.initializationListener.onDrmInitializationError(drmErrorCode, errorCode);
             }
         }
 
@@ -205,7 +204,7 @@ public final class CiscoDrmInterface implements RequestQueue {
         if (this.drmWrapper != null) {
             // Both provider references are cleared, so setDrmActivationDataProvider can be called
             // again without throwing.
-            this.drmWrapper.activationDataProvider = null;
+            this.drmWrapper.tokenProvider = null;
             this.activationProvider = null;
             if (this.activationListener != null) {
                 ActivationClient activationClient = this.activationClient;
@@ -299,7 +298,7 @@ public final class CiscoDrmInterface implements RequestQueue {
                     wrapper.setState(CiscoDrmWrapper.DRMState.ACTIVATED, -1, -1);
                 }
             }
-            this.drmWrapper.secureSessionDetails = null;
+            this.drmWrapper.secureSessionConfig = null;
         }
     }
 
@@ -326,15 +325,15 @@ public final class CiscoDrmInterface implements RequestQueue {
                 throw new DrmException("DrmInterface.requestSecureSession secure session client not created.");
             }
             secureSessionClient.peerCheckEnabled = peerCheck;
-            // State is read before submitting, so onSecureSessionStarted fires at once only if a
+            // State is read before submitting, so onSecureSessionEstablished fires at once only if a
             // session was already running.
             boolean alreadySecure = this.drmWrapper.state == CiscoDrmWrapper.DRMState.ACTIVATED_SECURE;
             this.secureSessionListener = drmSecureSessionCallback;
-            this.drmWrapper.secureSessionDetails = this.secureSessionDetails;
+            this.drmWrapper.secureSessionConfig = this.secureSessionDetails;
             this.drmWrapper.requestType = requestType;
             this.drmWrapper.submitRequest(new DrmRequest(this.secureClient.toString(), null, this.secureClient));
             if (alreadySecure) {
-                this.secureSessionListener.onSecureSessionStarted();
+                this.secureSessionListener.onSecureSessionEstablished();
             }
         }
     }
@@ -352,7 +351,7 @@ public final class CiscoDrmInterface implements RequestQueue {
         if (!isDeviceActivated()) {
             throw new DrmNotActivatedException();
         }
-        byte[] householdRef = this.drmWrapper.drmAgent.getHouseholdRef();
+        byte[] householdRef = this.drmWrapper.controller.getHouseholdRef();
         if (householdRef.length == 0) {
             return null;
         }
@@ -372,7 +371,7 @@ public final class CiscoDrmInterface implements RequestQueue {
         // The identifier is refreshed only while initialized. Otherwise the last cached value is
         // returned, which stays null until one initialized call.
         if (isInitialized()) {
-            this.cachedDeviceIdentifier = this.drmWrapper.drmAgent.getUniqueDeviceIdentifier();
+            this.cachedDeviceIdentifier = this.drmWrapper.controller.getUniqueDeviceIdentifier();
         }
         return this.cachedDeviceIdentifier;
     }
@@ -387,14 +386,14 @@ public final class CiscoDrmInterface implements RequestQueue {
             if (activationClient == null) {
                 throw new DrmException("DrmInterface.requestDrmActivation activation client not created.");
             }
-            // Read before submitting, so onActivated fires at once only if the state was already
+            // Read before submitting, so onActivationSuccess fires at once only if the state was already
             // activated.
             boolean isActivated = isActivated();
             this.activationListener = drmActivationCallback;
-            this.drmWrapper.activationDataProvider = this.activationProvider;
+            this.drmWrapper.tokenProvider = this.activationProvider;
             this.drmWrapper.submitRequest(new DrmRequest(this.activationClient.toString(), null, this.activationClient));
             if (isActivated) {
-                this.activationListener.onActivated();
+                this.activationListener.onActivationSuccess();
             }
         }
     }
@@ -420,12 +419,12 @@ public final class CiscoDrmInterface implements RequestQueue {
                 broadcastManager.registerReceiver(this.stateReceiver, intentFilter);
                 this.receiverRegistered = true;
             }
-            // Read before submitting, so onInitialized fires at once only if the state was already
+            // Read before submitting, so onDrmInitializationSuccess fires at once only if the state was already
             // initialized.
             boolean isInitialized = isInitialized();
             this.drmWrapper.submitRequest(new DrmRequest(initializationClient.toString(), null, initializationClient));
             if (isInitialized) {
-                this.initializationListener.onInitialized();
+                this.initializationListener.onDrmInitializationSuccess();
             }
         }
     }

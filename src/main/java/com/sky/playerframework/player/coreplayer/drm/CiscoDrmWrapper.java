@@ -18,9 +18,9 @@ import com.solvolia.vgdrm.api.security.VGDrmSecureSessionException;
 import com.solvolia.vgdrm.api.security.VGDrmSecureSessionStatus;
 
 import broadcast.LocalBroadcaster;
-import drmservice.StoragePathConfig;
-import drmservice.TokenCallback;
-import drmservice.TokenProvider;
+import storage.StoragePathConfig;
+import drm.ActivationDataListener;
+import drm.TokenProvider;
 import drmrequest.DrmRequest;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.Objects;
  * until the state they need is reached. Keys in registeredKeys are counted, and releasing the last
  * key tears everything down.
  */
-public final class CiscoDrmWrapper implements VGDrmOnActivationListener, TokenCallback, ServiceConnection {
+public final class CiscoDrmWrapper implements VGDrmOnActivationListener, ActivationDataListener, ServiceConnection {
     /**
      * Created lazily by getInstance, which does no locking.
      */
@@ -49,6 +49,7 @@ public final class CiscoDrmWrapper implements VGDrmOnActivationListener, TokenCa
     public StoragePathConfig config;
     public TokenProvider tokenProvider;
     public KeyDerivation secureSessionConfig;
+    public int requestType;
     public boolean receiverRegistered;
     public VGDrmSecureSession secureSession;
     public DRMErrorState errorState = DRMErrorState.NO_ERROR;
@@ -332,7 +333,7 @@ public final class CiscoDrmWrapper implements VGDrmOnActivationListener, TokenCa
                     // INITIALIZED and fails every pending request.
                     this.setState(DRMState.ACTIVATING, -1, -1);
                     if (this.tokenProvider != null) {
-                        this.tokenProvider.requestToken(this);
+                        this.tokenProvider.activate(this);
                         found = true;
                     } else {
                         found = false;

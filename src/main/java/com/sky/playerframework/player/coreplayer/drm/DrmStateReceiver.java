@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.Objects;
 
-import requests.DrmRequest;
+import drmrequest.DrmRequest;
 
 /**
  * Turns local state-change broadcasts into listener callbacks and request submissions on the
@@ -55,7 +55,7 @@ public final class DrmStateReceiver extends BroadcastReceiver {
                                 // Clearing active lets a later rise back to this level submit the
                                 // request again.
                                 initializationClient.active = false;
-                                ciscoDrmInterface.initializationListener.onInitializationLost();
+                                ciscoDrmInterface.initializationListener.onDrmInitializationLost();
                                 ciscoDrmWrapper.releaseKey(initializationClient.toString());
                             }
                         } else if (state == CiscoDrmWrapper.DRMState.ACTIVATED) {
@@ -75,7 +75,7 @@ public final class DrmStateReceiver extends BroadcastReceiver {
                 // A rise reports only the level reached; levels skipped by a jump get no callback.
                 if (newState == CiscoDrmWrapper.DRMState.INITIALIZED) {
                     if (ciscoDrmInterface.initializationListener != null) {
-                        ciscoDrmInterface.initializationListener.onInitialized();
+                        ciscoDrmInterface.initializationListener.onDrmInitializationSuccess();
                         // Submit only when the client is not already active, so a live client
                         // never gets a duplicate request.
                         if (!initializationClient.active) {
@@ -88,7 +88,7 @@ public final class DrmStateReceiver extends BroadcastReceiver {
                 }
                 if (newState == CiscoDrmWrapper.DRMState.ACTIVATED) {
                     if (ciscoDrmInterface.activationListener != null) {
-                        ciscoDrmInterface.activationListener.onActivated();
+                        ciscoDrmInterface.activationListener.onActivationSuccess();
                         if (!activationClient.active) {
                             ciscoDrmWrapper.submitRequest(new DrmRequest(activationClient.toString(), null, activationClient));
                             return;
@@ -98,7 +98,7 @@ public final class DrmStateReceiver extends BroadcastReceiver {
                     return;
                 }
                 if (newState == CiscoDrmWrapper.DRMState.ACTIVATED_SECURE && ciscoDrmInterface.secureSessionListener != null) {
-                    ciscoDrmInterface.secureSessionListener.onSecureSessionStarted();
+                    ciscoDrmInterface.secureSessionListener.onSecureSessionEstablished();
                     if (!secureSessionClient.active) {
                         ciscoDrmWrapper.submitRequest(new DrmRequest(secureSessionClient.toString(), null, secureSessionClient));
                     }

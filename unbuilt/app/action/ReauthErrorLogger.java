@@ -10,11 +10,11 @@ import io.reactivex.functions.Consumer;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import components.DependencyContainer;
+import components.InstanceFactory;
 import model.AppendedValue;
-import nx.e_2;
-import nx.r_2;
 
-public final class ReauthErrorLogger implements Consumer<Throwable>, e_2 {
+public final class ReauthErrorLogger implements Consumer<Throwable>, InstanceFactory {
 
     // Shared string building helpers.
     public static String appendLong(String prefix, long value) {
@@ -35,6 +35,42 @@ public final class ReauthErrorLogger implements Consumer<Throwable>, e_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, boolean value, String suffix) {
+        return appendBooleanAndBuild(builder, value, suffix);
+    }
+
+    public static String appendSuffix(StringBuilder builder, boolean value, String suffix) {
+        return appendBooleanAndBuild(builder, value, suffix);
+    }
+
+    public static String appendFlag(StringBuilder builder, boolean value, String suffix) {
+        return appendBooleanAndBuild(builder, value, suffix);
+    }
+
+    public static String appendValueAndEnd(StringBuilder builder, boolean value, String suffix) {
+        return appendBooleanAndBuild(builder, value, suffix);
+    }
+
+    public static String finishToString(StringBuilder builder, boolean value, String suffix) {
+        return appendBooleanAndBuild(builder, value, suffix);
+    }
+
+    public static String appendTwo(StringBuilder builder, boolean value, String suffix) {
+        return appendBooleanAndBuild(builder, value, suffix);
+    }
+
+    public static String appendBooleanAndSuffix(StringBuilder builder, boolean value, String suffix) {
+        return appendBooleanAndBuild(builder, value, suffix);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, boolean value, String suffix) {
+        return appendBooleanAndBuild(builder, value, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
+        return appendBooleanAndBuild(builder, value, suffix);
     }
 
     public static StringBuilder builderWithInt(String prefix, int value, String suffix) {
@@ -58,7 +94,7 @@ public final class ReauthErrorLogger implements Consumer<Throwable>, e_2 {
 
     // Delegates creation to the dynamic links registrar.
     @Override
-    public Object h(r_2 container) {
+    public Object create(DependencyContainer container) {
         return FirebaseDynamicLinkRegistrar.a(container);
     }
 }

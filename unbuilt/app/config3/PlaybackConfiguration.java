@@ -21,7 +21,7 @@ public final class PlaybackConfiguration {
         // dereferenced, so a null in any of them makes hashCode throw while equals still runs.
         SportsRecapConfiguration sportsRecapConfiguration2 = this.sportsRecapConfiguration;
         // the keep-awake part is hashed by its plain int value
-        return (((((((((((this.playbackSettings.hashCode() * 31) + subtitlesConfiguration.hashCode()) * 31) + linearRestartConfiguration.hashCode()) * 31) + watchNextConfiguration.hashCode()) * 31) + keepAwakeConfiguration.duration) * 31) + ottPinLockConfiguration.hashCode()) * 31) + (sportsRecapConfiguration2 == null ? 0 : sportsRecapConfiguration2.hashCode());
+        return (((((((((((this.playbackSettings.hashCode() * 31) + subtitlesConfiguration.hashCode()) * 31) + linearRestartConfiguration.hashCode()) * 31) + watchNextConfiguration.hashCode()) * 31) + keepAwakeConfiguration.promptTimeInSeconds) * 31) + ottPinLockConfiguration.hashCode()) * 31) + (sportsRecapConfiguration2 == null ? 0 : sportsRecapConfiguration2.hashCode());
     }
 
     /**

@@ -21,7 +21,7 @@ import app.config3.RateMeConfiguration;
 import app.config3.RecommendationConfiguration;
 import app.config3.ServiceFilterConfiguration;
 
-import images.ImageConfiguration;
+import app.channels.ChannelsConfiguration;
 
 import tvguide.config.TvGuideConfiguration;
 
@@ -91,7 +91,7 @@ public interface UserSession {
 
     boolean isDebug();
 
-    ImageConfiguration getImageConfig();
+    ChannelsConfiguration getImageConfig();
 
     /**
      * From here on, getter names and return types do not line up; go by the type. For example,

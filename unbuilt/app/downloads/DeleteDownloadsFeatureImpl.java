@@ -3,7 +3,7 @@ package app.downloads;
 import app.deviceid.DispatchingCallable;
 import app.dispatch4.TaskCallable;
 import app.startup2.ReadySignal;
-import app.downloads2.DownloadPreferences;
+import app.downloads2.DownloadsPreferences;
 import app.reflect.KotlinIntrinsics;
 import reactive.CompletableMapper;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Reports the delete-downloads feature state. Every method reads from the one injected
  * ReadySignal, so all of them agree on the same source.
  */
-public final class DeleteDownloadsFeatureImpl implements DownloadPreferences {
+public final class DeleteDownloadsFeatureImpl implements DownloadsPreferences {
     public final ReadySignal memoryDataSource;
 
     @Inject
@@ -27,14 +27,14 @@ public final class DeleteDownloadsFeatureImpl implements DownloadPreferences {
     }
 
     @Override
-    public final CompletableMapper getFeatureState() {
+    public final CompletableMapper signalFeatureStateChange() {
         ReadySignal readySignal = this.memoryDataSource;
         DispatchingCallable dispatchingCallable = new DispatchingCallable(readySignal, 3);
         return new CompletableMapper(dispatchingCallable);
     }
 
     @Override
-    public final CompletableMapper getFeatureStateChanges() {
+    public final CompletableMapper listenForFeatureStateChanges() {
         ReadySignal readySignal = this.memoryDataSource;
         TaskCallable taskCallable = new TaskCallable(readySignal, 3);
         return new CompletableMapper(taskCallable);

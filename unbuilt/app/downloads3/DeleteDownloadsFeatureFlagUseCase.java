@@ -1,15 +1,15 @@
 package app.downloads3;
 
-import app.downloads2.DownloadPreferences;
+import app.downloads2.DownloadsPreferences;
 
 import javax.inject.Inject;
 
 import app.usecase.VisibilityFilterMapper;
 public final class DeleteDownloadsFeatureFlagUseCase extends VisibilityFilterMapper {
-    public final DownloadPreferences deleteDownloadsFeatureRepository;
+    public final DownloadsPreferences deleteDownloadsFeatureRepository;
 
     @Inject
-    public DeleteDownloadsFeatureFlagUseCase(DownloadPreferences deleteDownloadsFeatureRepository) {
+    public DeleteDownloadsFeatureFlagUseCase(DownloadsPreferences deleteDownloadsFeatureRepository) {
         this.deleteDownloadsFeatureRepository = deleteDownloadsFeatureRepository;
     }
 
@@ -17,6 +17,6 @@ public final class DeleteDownloadsFeatureFlagUseCase extends VisibilityFilterMap
     public final Object buildUseCase() {
         // Passes the preferences' result through unchanged; no mapping or scheduling is applied
         // here.
-        return deleteDownloadsFeatureRepository.getFeatureStateChanges();
+        return deleteDownloadsFeatureRepository.listenForFeatureStateChanges();
     }
 }

@@ -1,15 +1,15 @@
 package app.downloads3;
 
-import app.downloads2.DownloadPreferences;
+import app.downloads2.DownloadsPreferences;
 import usecase.VisibilityFilterMapper;
 
 import javax.inject.Inject;
 
 public final class DeleteDownloadsFeatureUseCase extends VisibilityFilterMapper {
-    public final DownloadPreferences deleteDownloadsFeatureRepository;
+    public final DownloadsPreferences deleteDownloadsFeatureRepository;
 
     @Inject
-    public DeleteDownloadsFeatureUseCase(DownloadPreferences deleteDownloadsFeatureRepository) {
+    public DeleteDownloadsFeatureUseCase(DownloadsPreferences deleteDownloadsFeatureRepository) {
         r50.f.e(deleteDownloadsFeatureRepository, "deleteDownloadsFeatureRepository");
         this.deleteDownloadsFeatureRepository = deleteDownloadsFeatureRepository;
     }
@@ -20,6 +20,6 @@ public final class DeleteDownloadsFeatureUseCase extends VisibilityFilterMapper 
      */
     @Override
     public final Object execute() {
-        return deleteDownloadsFeatureRepository.getFeatureState();
+        return deleteDownloadsFeatureRepository.signalFeatureStateChange();
     }
 }

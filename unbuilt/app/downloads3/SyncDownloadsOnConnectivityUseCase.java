@@ -2,7 +2,7 @@ package app.downloads3;
 
 import app.function.PvrUpdateFunction;
 import app.dispatch4.DispatchFunction2;
-import app.downloads2.DownloadPreferences;
+import app.downloads2.DownloadsPreferences;
 import callbacks.ReceiverFunction;
 import expanders.RangoEntityExpander;
 import io.reactivex.Completable;
@@ -23,13 +23,13 @@ public final class SyncDownloadsOnConnectivityUseCase extends VisibilityFilterMa
     public final IsOnlineSingle checkInternetConnectivityUseCase;
     public final MonitorNetworkObservable monitorInternetConnectivityUseCase;
     public final NotifySpsDeletedDownloadsUseCase removeDeletedDownloadsUseCase;
-    public final DownloadPreferences deleteDownloadsFeatureRepository;
+    public final DownloadsPreferences deleteDownloadsFeatureRepository;
 
     @Inject
     public SyncDownloadsOnConnectivityUseCase(IsOnlineSingle checkInternetConnectivityUseCase,
             MonitorNetworkObservable monitorInternetConnectivityUseCase,
             NotifySpsDeletedDownloadsUseCase removeDeletedDownloadsUseCase,
-            DownloadPreferences deleteDownloadsFeatureRepository) {
+            DownloadsPreferences deleteDownloadsFeatureRepository) {
         r50.f.e(checkInternetConnectivityUseCase, "checkInternetConnectivityUseCase");
         r50.f.e(monitorInternetConnectivityUseCase, "monitorInternetConnectivityUseCase");
         r50.f.e(removeDeletedDownloadsUseCase, "removeDeletedDownloadsUseCase");

@@ -33,7 +33,7 @@ import app.downloads3.DeleteDownloadsFeatureFlagUseCase;
 import app.downloads3.DownloadsUseCase;
 import app.downloads3.ObserveDownloadsUseCase;
 import app.downloads2.DownloadManager;
-import app.downloads2.DownloadPreferences;
+import app.downloads2.DownloadsPreferences;
 import error.mapping3.SkyErrorFactory;
 import errors.ErrorMapper;
 import action.grouping.EventActionProvider;
@@ -127,7 +127,7 @@ public final class DependencyFactory implements ProvisionFactory {
             case 14:
                 return new BoxConnectionUseCase2((UserContractRepository) provider.get());
             case 15:
-                return new DeleteDownloadsFeatureFlagUseCase((DownloadPreferences) provider.get());
+                return new DeleteDownloadsFeatureFlagUseCase((DownloadsPreferences) provider.get());
             case 16:
                 return new DownloadsUseCase((DownloadManager) provider.get());
             case 17:

@@ -31,7 +31,7 @@ import app.downloads3.SyncDownloadsOnConnectivityUseCase;
 import downloads.DownloadsRepository;
 import app.region3.RegionRepository;
 import regionstore.MemoryRepository;
-import app.downloads2.DownloadPreferences;
+import app.downloads2.DownloadsPreferences;
 
 import account2.UserAccountRepository;
 import account2.UserProfileRepository;
@@ -75,7 +75,7 @@ public final class ProviderFactory implements DependencyFactory {
             case 2:
                 return new RecommendationsRepository((RecommendationsClients) this.firstProvider.get(), (ProgrammeImageUrlHolder) this.secondProvider.get(), (RegionLocalDataSource) this.thirdProvider.get(), (ConfigurationMemoryDataSource) this.fourthProvider.get());
             case 3:
-                return new SyncDownloadsOnConnectivityUseCase((RegionRepository) this.firstProvider.get(), (MemoryRepository) this.secondProvider.get(), (DownloadsRepository) this.thirdProvider.get(), (DownloadPreferences) this.fourthProvider.get());
+                return new SyncDownloadsOnConnectivityUseCase((RegionRepository) this.firstProvider.get(), (MemoryRepository) this.secondProvider.get(), (DownloadsRepository) this.thirdProvider.get(), (DownloadsPreferences) this.fourthProvider.get());
             // The second provider must yield a non-null Integer; unboxing null throws
             // NullPointerException.
             case 4:

@@ -18,8 +18,8 @@ public final class OttPinLockConfigurationMapper extends VisibilityFilterMapper<
     @Override
     public final OttPinLockConfiguration map(OttPinLockConfigurationDto toBeTransformed) {
         r50.f.e(toBeTransformed, "toBeTransformed");
-        // Duration comes before visibility time. If the two share a type, swapping them would
+        // Lockout time comes before the attempt count. If the two share a type, swapping them would
         // still compile.
-        return new OttPinLockConfiguration(toBeTransformed.authorizationDurationTime, toBeTransformed.visibilityTime);
+        return new OttPinLockConfiguration(toBeTransformed.pinLockoutSecs, toBeTransformed.maxOttPinAttempts);
     }
 }

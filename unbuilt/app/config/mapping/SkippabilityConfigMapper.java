@@ -20,8 +20,8 @@ public final class SkippabilityConfigMapper extends VisibilityFilterMapper {
         SkippabilityConfigurationDto toBeTransformed = (SkippabilityConfigurationDto) o;
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
 
-        // The input must not be null. The skippable flag and the skip offset are copied unchanged,
-        // in that order.
-        return new AdvertisementSkippability(toBeTransformed.skippable,  toBeTransformed.skipOffset);
+        // The input must not be null. The minimum ad break duration and the countdown duration are
+        // copied unchanged, in that order.
+        return new AdvertisementSkippability(toBeTransformed.adBreakMinimumDurationMs,  toBeTransformed.countdownDurationMs);
     }
 }

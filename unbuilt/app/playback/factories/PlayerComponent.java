@@ -15,7 +15,7 @@ import app.bookmark3.BookmarkEventUseCase;
 import app.config5.UserSession;
 import app.conviva.AnalyticsHolder;
 import app.crashreporting.PlaybackErrorReporter;
-import app.downloads2.DownloadPreferences;
+import app.downloads2.DownloadsPreferences;
 import app.drm3.DrmDataSource;
 import app.player.service.PlayerService;
 import app.mimevia.MimeViaConfigFetcher;
@@ -93,7 +93,7 @@ public interface PlayerComponent {
     @Named("GET_NEW_REGION_USER_PROFILE_NAME")
     RegionUseCase getNewRegionUserProfile();
 
-    DownloadPreferences getDownloadPreferences();
+    DownloadsPreferences getDownloadPreferences();
 
     /**
      * TerritoryUseCase works the same way. Each qualifier string must be copied exactly from its

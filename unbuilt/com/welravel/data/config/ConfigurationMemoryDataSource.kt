@@ -29,7 +29,7 @@ class ConfigurationMemoryDataSource @Inject constructor(@JvmField val bootstrapC
      * This is the same instance as bootstrapConfigurationDto. Every field below goes through it,
      * so the first access of any field throws if no config has been written yet.
      */
-    private val cachedConfig by lazy { getBootstrapConfigurationDto() }
+    val cachedConfig by lazy { getBootstrapConfigurationDto() }
 
     /**
      * Each section is read once, on first access, and then reused. The default lazy is
@@ -40,33 +40,33 @@ class ConfigurationMemoryDataSource @Inject constructor(@JvmField val bootstrapC
     val mediasetConfigurationDto by lazy { cachedConfig.services.mediasetConfigurationDto }
     val commonServiceConfigurationDto by lazy { cachedConfig.services.commonServiceConfigurationDto }
     val playbackConfigurationDto: PlaybackConfigurationDto by lazy { cachedConfig.features.playbackConfiguration }
-    private val recommendationsConfigurationDto by lazy { cachedConfig.services.recommendationsConfigurationDto }
+    val recommendationsConfigurationDto by lazy { cachedConfig.services.recommendationsConfigurationDto }
     val sytaNiaConfigurationDto by lazy { cachedConfig.services.sytaNiaConfigurationDto }
-    private val actionsConfigurationDto by lazy { cachedConfig.features.actionsConfiguration }
+    val actionsConfigurationDto by lazy { cachedConfig.features.actionsConfiguration }
     val pagesConfigurationDto: PagesConfigurationDto by lazy { cachedConfig.features.pagesConfiguration }
     val pinConfigurationDto by lazy { cachedConfig.features.pinConfiguration }
-    private val channelsConfigurationDto by lazy { cachedConfig.features.channelsConfiguration }
+    val channelsConfigurationDto by lazy { cachedConfig.features.channelsConfiguration }
     val aggregatorConfigurationDto by lazy { cachedConfig.services.aggregatorConfigurationDto }
-    private val forceUpgradeConfigurationDto by lazy { cachedConfig.features.forceUpgradeConfiguration }
+    val forceUpgradeConfigurationDto by lazy { cachedConfig.features.forceUpgradeConfiguration }
     val analyticsConfigurationDto by lazy { cachedConfig.features.analyticsConfiguration }
     val omnitureConfigurationDto by lazy { cachedConfig.features.analyticsConfiguration.omnitureConfiguration }
     val sentryConfigurationDto by lazy { cachedConfig.features.analyticsConfiguration.sentryConfiguration }
     val demdexConfigurationDto by lazy { cachedConfig.features.analyticsConfiguration.demdexConfiguration }
     val analyticsSettingsDto by lazy { cachedConfig.features.analyticsConfiguration.analyticsSettings }
-    private val recordingsConfigurationDto by lazy { cachedConfig.features.recordingsConfiguration }
+    val recordingsConfigurationDto by lazy { cachedConfig.features.recordingsConfiguration }
     val boxServicesConfigurationDto by lazy { cachedConfig.services.boxServicesConfigurationDto }
-    private val alreLixConfigurationDto by lazy { cachedConfig.features.alreLixConfiguration }
-    private val tvGuideConfigurationDto by lazy { cachedConfig.features.tvGuideConfiguration }
-    private val advertisementConfigurationDto by lazy { cachedConfig.features.advertisementConfiguration }
-    private val downloadsConfigurationDto by lazy { cachedConfig.features.downloadsConfiguration }
-    private val rangoConfigurationDto by lazy { cachedConfig.features.rangoConfiguration }
-    private val taldeZoConfigurationList by lazy { cachedConfig.features.taldeZoConfiguration.messages }
-    private val personalizationOnboardingDto by lazy { cachedConfig.features.personalisationOnboarding }
-    private val renvaViaConfigurationDto by lazy { cachedConfig.services.renvaViaConfigurationDto }
-    private val rateMeConfigurationDto by lazy { cachedConfig.features.rateMeConfiguration }
-    private val galsaRaConfigurationDto by lazy { cachedConfig.services.galsaRaConfigurationDto }
-    private val continueWatchingDto by lazy { cachedConfig.features.continueWatching }
-    private val onNowTabConfigurationDtoList by lazy { cachedConfig.features.pagesConfiguration.onNowTabs }
-    private val recentlyViewedLinearChannelDto by lazy { cachedConfig.features.pagesConfiguration.recentlyViewedLinearChannelDto }
+    val alreLixConfigurationDto by lazy { cachedConfig.features.alreLixConfiguration }
+    val tvGuideConfigurationDto by lazy { cachedConfig.features.tvGuideConfiguration }
+    val advertisementConfigurationDto by lazy { cachedConfig.features.advertisementConfiguration }
+    val downloadsConfigurationDto by lazy { cachedConfig.features.downloadsConfiguration }
+    val rangoConfigurationDto by lazy { cachedConfig.features.rangoConfiguration }
+    val taldeZoConfigurationList by lazy { cachedConfig.features.taldeZoConfiguration.messages }
+    val personalizationOnboardingDto by lazy { cachedConfig.features.personalisationOnboarding }
+    val renvaViaConfigurationDto by lazy { cachedConfig.services.renvaViaConfigurationDto }
+    val rateMeConfigurationDto by lazy { cachedConfig.features.rateMeConfiguration }
+    val galsaRaConfigurationDto by lazy { cachedConfig.services.galsaRaConfigurationDto }
+    val continueWatchingDto by lazy { cachedConfig.features.continueWatching }
+    val onNowTabConfigurationDtoList by lazy { cachedConfig.features.pagesConfiguration.onNowTabs }
+    val recentlyViewedLinearChannelDto by lazy { cachedConfig.features.pagesConfiguration.recentlyViewedLinearChannelDto }
     val airShipConfigurationDto by lazy {cachedConfig.features.airshipConfiguration }
 }

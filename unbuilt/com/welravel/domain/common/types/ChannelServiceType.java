@@ -2,7 +2,7 @@ package com.welravel.domain.common.types;
 
 import marker.PlayerMarker;
 
-import app.reflect.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ChannelServiceType implements PlayerMarker {
     DSAT,

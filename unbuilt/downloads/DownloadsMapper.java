@@ -30,14 +30,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 
 import app.rango.RangoEntityPresenterImpl;
 
 import recordings.RecordingsContentViewModel;
 
 import app.reflect.KotlinIntrinsics;
-import reflect.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 
 import uimodel.RangoUiData;
 import uimodel.RangoUiEntity;
@@ -104,7 +104,7 @@ public final class DownloadsMapper implements Function {
                         ContentItem contentItem = isContentItem ? (ContentItem) content : null;
                         // When a PVR item with a box set is found, the box set title replaces the
                         // content's own title.
-                        PvrItem pvrItem = contentItem == null ? null : PvrItemLookup.findPvrItem(contentItem);
+                        PvrItem pvrItem = contentItem == null ? null : kotlin.collections.CollectionsKt.firstOrNull(PvrItemLookup.toPvrItems(contentItem));
                         BoxSetItem boxSetItem = pvrItem == null ? null : pvrItem.boxSetItem;
                         String title = boxSetItem == null ? null : boxSetItem.title;
                         if (title == null) {
@@ -137,7 +137,7 @@ public final class DownloadsMapper implements Function {
                                 // empty episode text instead of failing the mapping.
                                 ArrayList loggers = Saw.loggers;
                                 String message = String.format("Couldn't determine episode text from ContentItem because the instance (%s) is not handled",
-                                        Arrays.copyOf(new Object[]{KotlinReflection.kotlinClass(content.getClass())}, 1));
+                                        Arrays.copyOf(new Object[]{Reflection.getOrCreateKotlinClass(content.getClass())}, 1));
                                 KotlinIntrinsics.checkExpressionNotNull(message, "format(this, *args)");
                                 Saw.Companion.d(message, null);
                                 episodesText = "";

@@ -9,6 +9,10 @@ public final class InstanceProvider<T> implements InjectableProvider<T>, LazyVal
         this.instance = t;
     }
 
+    public static <T> InstanceProvider<T> of(T instance) {
+        return new InstanceProvider<>(instance);
+    }
+
     /**
      * Returns the same instance every time, including null.
      */

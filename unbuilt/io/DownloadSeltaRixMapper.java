@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.EmptyList;
 
-import lookup.PvrItemLookup;
+import contentitems.PvrItemLookup;
 
 import app.ui.mapper.ActionToActionUiModelMapper;
 
@@ -80,7 +80,7 @@ public final class DownloadSeltaRixMapper extends DownloadCollectionItemMapper {
         String actionGroupDescription;
         String statusText;
         KotlinIntrinsics.checkParameterNotNull(itemToTransform, "contentItem");
-        DownloadItem downloadItem = PvrItemLookup.toDownloadItem(itemToTransform);
+        DownloadItem downloadItem = PvrItemLookup.findDownloadItem(itemToTransform);
         KotlinIntrinsics.checkParameterNotNull(downloadItem, "toBeTransformed");
 
         // Completed downloads show expiry text instead of download status. An expiry outside now

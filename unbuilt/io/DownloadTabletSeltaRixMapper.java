@@ -66,7 +66,7 @@ import actions.ActionGroup;
 
 import actions.Actions;
 
-import lookup.PvrItemLookup;
+import contentitems.PvrItemLookup;
 
 import uimodel.ActionsList;
 
@@ -123,7 +123,7 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
     @Override
     public final CollectionItemUiModel mapToPresentation(ContentItem itemToTransform) {
         KotlinIntrinsics.checkParameterNotNull(itemToTransform, "contentItem");
-        DownloadItem downloadItem = PvrItemLookup.toDownloadItem(itemToTransform);
+        DownloadItem downloadItem = PvrItemLookup.findDownloadItem(itemToTransform);
         KotlinIntrinsics.checkParameterNotNull(downloadItem, "toBeTransformed");
         String title = "";
         try {
@@ -241,7 +241,7 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
 
         // The description, actions, image and progress below use this second lookup rather than
         // downloadItem.
-        DownloadItem actionGroupDownloadItem = PvrItemLookup.toDownloadItem(itemToTransform);
+        DownloadItem actionGroupDownloadItem = PvrItemLookup.findDownloadItem(itemToTransform);
 
         // This status text is computed separately from the status row's text and is empty when the
         // creator rejects the item.

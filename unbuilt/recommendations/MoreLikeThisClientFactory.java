@@ -52,7 +52,7 @@ public final class MoreLikeThisClientFactory implements Factory {
         String baseUrl = configuration.getBootstrapConfigurationDto().services.recommendations.moreLikeThis.url;
         // The territory comes from the current recommendations configuration value. A value of any
         // other type throws ClassCastException at the cast.
-        OkHttpClient httpClient = QmsGroupDtoPredicates.withAuthInterceptor(((RecommendationsConfigurationDto) configuration.recommendationsConfigurationDto.getValue()).territory, okHttpClient);
+        OkHttpClient httpClient = QmsGroupDtoPredicates.withAuthInterceptor(configuration.getRecommendationsConfigurationDto().territory, okHttpClient);
         Retrofit.Builder addCallAdapterFactory = new Retrofit.Builder().addCallAdapterFactory(rxJava2CallAdapterFactory);
         // The wrapped httpClient is passed to Retrofit, not the injected one. Without eager
         // validation, a bad method declaration shows up only on first call.

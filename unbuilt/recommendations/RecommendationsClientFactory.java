@@ -54,7 +54,7 @@ public final class RecommendationsClientFactory implements Factory {
         String baseUrl = configuration.getBootstrapConfigurationDto().services.recommendations.recommendations.url;
         // The territory is taken from the recommendations configuration now and fixed into the
         // wrapped client. A value of another type throws ClassCastException.
-        OkHttpClient httpClient = QmsGroupDtoPredicates.withAuthInterceptor(((RecommendationsConfigurationDto) configuration.recommendationsConfigurationDto.getValue()).territory, okHttpClient);
+        OkHttpClient httpClient = QmsGroupDtoPredicates.withAuthInterceptor(configuration.getRecommendationsConfigurationDto().territory, okHttpClient);
         Retrofit.Builder addCallAdapterFactory = new Retrofit.Builder().addCallAdapterFactory(rxJava2CallAdapterFactory);
         // Retrofit gets the wrapped httpClient, not the injected one. Without validateEagerly, a
         // bad method declaration fails only when that method is first called.

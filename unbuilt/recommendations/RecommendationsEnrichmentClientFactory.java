@@ -54,7 +54,7 @@ public final class RecommendationsEnrichmentClientFactory implements Factory {
         String baseUrl = configuration.getBootstrapConfigurationDto().services.recommendations.enrichment.url;
         // The territory is read from the recommendations configuration at build time and fixed
         // into the wrapped client. A value of another type throws ClassCastException.
-        OkHttpClient httpClient = QmsGroupDtoPredicates.withAuthInterceptor(((RecommendationsConfigurationDto) configuration.recommendationsConfigurationDto.getValue()).territory, okHttpClient);
+        OkHttpClient httpClient = QmsGroupDtoPredicates.withAuthInterceptor(configuration.getRecommendationsConfigurationDto().territory, okHttpClient);
         Retrofit.Builder addCallAdapterFactory = new Retrofit.Builder().addCallAdapterFactory(rxJava2CallAdapterFactory);
         // The wrapped httpClient goes to Retrofit, not the injected one. Without eager validation,
         // a bad method declaration surfaces only when that method is first called.

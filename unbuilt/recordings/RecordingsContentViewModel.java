@@ -27,7 +27,7 @@ import recordingsusecases.GetRentalsContentItemsUseCase;
 import recordingsusecases.GetScheduledContentItemsUseCase;
 
 import app.reflect.KotlinIntrinsics;
-import reflect.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 
 import scheduling.SchedulersProvider;
 import showpage.DetailsPageNameCreator;
@@ -151,7 +151,7 @@ public final class RecordingsContentViewModel extends BaseViewModel {
         }
         // Any other layout throws and names its class in the message. A null layout throws
         // NullPointerException from getClass().
-        throw new UnsupportedOperationException(r_2.e(new Object[]{KotlinReflection.kotlinClass(recordingContentLayout.getClass())}, 1,
+        throw new UnsupportedOperationException(r_2.e(new Object[]{Reflection.getOrCreateKotlinClass(recordingContentLayout.getClass())}, 1,
                 "%s is not supported in RecordingsContentViewModel", "format(this, *args)"));
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.c_2;
 import app.graphics.ColorValue;
 import app.hashing.ColorHash;
 import app.reflect.KotlinIntrinsics;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.state.Composer;
 import app.state.MutableLiveData;
 

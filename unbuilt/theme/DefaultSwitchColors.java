@@ -7,7 +7,7 @@ import app.hashing.ColorHash;
 import app.state.Composer;
 import app.state.MutableLiveData;
 import app.reflect.KotlinIntrinsics;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Immutable switch colors. equals and hashCode cover all four fields, so equal instances can stand

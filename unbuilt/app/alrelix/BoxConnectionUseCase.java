@@ -7,7 +7,7 @@ import repository.BoxTimeSyncRepository;
 import repository.TimeSyncDataSources;
 import repository.UserContractRepository;
 import app.box.model.AlreLixState;
-import app.completable.AnalyticsResult;
+import reactive.AnalyticsResult;
 import app.completable.CompletableSourceWrapper;
 import app.completable.ReactiveResult;
 import app.dispatch.IndexedConsumerFunction;

@@ -38,7 +38,7 @@ public final class DiscoveryCheckFunction implements Function {
             // With allowReconnect true, a connected box does not block; with false, a connected
             // state is refused.
             if (!value && PvrItemLookup.isConnected(state)) {
-                return Completable.m(AlreadyConnectedDiscoveryException.INSTANCE);
+                return Completable.error(AlreadyConnectedDiscoveryException.INSTANCE);
             } else {
                 return CompletableComplete.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class DiscoveryCheckFunction implements Function {
             // connectBox sets Checking at its start, so a result read while that run is in
             // progress ends here. A fresh exception is created each time.
             ConcurrentDiscoveryException exception = new ConcurrentDiscoveryException();
-            return Completable.m(exception);
+            return Completable.error(exception);
         }
     }
 

@@ -41,7 +41,7 @@ import app.box.model.AlreLixResult;
 import app.box.model.AlreLixState;
 import app.dto.RemoteDownloadRoomDto;
 import app.dto.RemoteDownloadsResponseDto;
-import app.option.Option;
+import app.option.Option2;
 import app.option.Result2;
 import app.option.Some;
 import app.reflect.KotlinIntrinsics;
@@ -134,7 +134,7 @@ public final class SwitchedConsumerFunction implements Consumer<Object>, Functio
                 // True only for the BoxConnected state. Every other state maps to false.
                 return Boolean.valueOf(alreLixResult.alreLixState instanceof AlreLixState.Connected.BoxConnected);
             case 10:
-                Option option = (Option) obj;
+                Option2 option = (Option2) obj;
                 KotlinIntrinsics.checkNotNullParameter(option, "it");
                 // The Option must be a Some here. Any other Option fails the cast.
                 return ((Some) option).value;

@@ -185,7 +185,7 @@ public final class SwitchedMaybeCallable implements Callable {
                     }
                 }
                 // When no configuration matches, callers get an empty Maybe instead of an error.
-                return subRegionConfiguration != null ? Maybe.c(subRegionConfiguration.code) : EmptyMaybe.INSTANCE;
+                return subRegionConfiguration != null ? Maybe.just(subRegionConfiguration.code) : EmptyMaybe.INSTANCE;
             default:
                 // The default branch covers every selector outside 0..6.
                 return SentryEnvelopeItem.k((ISerializer) this.receiver, (Session) this.argument);

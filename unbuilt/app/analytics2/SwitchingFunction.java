@@ -136,7 +136,7 @@ public final class SwitchingFunction implements Function {
                     SwitchFunction mapper = new SwitchFunction(this$0, 3);
                     single = new io.reactivex.internal.operators.single.a_2<>(errors, mapper);
                 } else {
-                    single = Single.j("Light");
+                    single = Single.just("Light");
                 }
                 return single;
             }
@@ -205,7 +205,7 @@ public final class SwitchingFunction implements Function {
                         throwable = new HawkOnDemandNetworkDataSourceException.Other(message2);
                     }
                 }
-                return Single.e(throwable);
+                return Single.error(throwable);
             }
             case 6: {
                 BrileTiaRepository this$06 = (BrileTiaRepository) object;
@@ -220,9 +220,9 @@ public final class SwitchingFunction implements Function {
                     }
                 }
                 if (!z) {
-                    return Single.e(new OnTargetNodeNotFoundException());
+                    return Single.error(new OnTargetNodeNotFoundException());
                 }
-                return Single.j(it3);
+                return Single.just(it3);
             }
             case 7: {
                 QmsGroupDtoToPageContainerEnricher this$07 = (QmsGroupDtoToPageContainerEnricher) object;
@@ -281,7 +281,7 @@ public final class SwitchingFunction implements Function {
                         list2.remove(qmsGroupDto);
                     }
                 }
-                return Single.j(list2);
+                return Single.just(list2);
             }
             case 8: {
                 RecentlyWatchedRepository this$08 = (RecentlyWatchedRepository) object;
@@ -295,7 +295,7 @@ public final class SwitchingFunction implements Function {
                 // combiner's error path as ContentNotFound.
                 SwitchingFunction errorMapper = new SwitchingFunction(hawkOnDemandNetworkDataSource, 5);
 
-                return Single.s(new SingleResumeNext<>(contentDetails, errorMapper), Single.j(it7), new RecentlyWatchedContentCombiner<>(this$08)).q()
+                return Single.zip(new SingleResumeNext<>(contentDetails, errorMapper), Single.just(it7), new RecentlyWatchedContentCombiner<>(this$08)).q()
                         .onErrorResumeNext(new MultiActionConsumerFunction(9));
             }
             case 9: {
@@ -323,7 +323,7 @@ public final class SwitchingFunction implements Function {
                 MultiCaseFunction deviceInformationMapper = new MultiCaseFunction(uhdCapableUseCase, 10);
                 SingleFlatMap flatMap = new SingleFlatMap<>(deviceInformation, deviceInformationMapper);
                 SwitchingHandler uhdHandler = new SwitchingHandler(uhdCapableUseCase, 17);
-                return new SingleFlatMapCompletable<>(flatMap, uhdHandler).h(Single.j(it10));
+                return new SingleFlatMapCompletable<>(flatMap, uhdHandler).h(Single.just(it10));
             }
             case 12: {
                 OttCalmeRioProvider this$012 = (OttCalmeRioProvider) object;
@@ -345,7 +345,7 @@ public final class SwitchingFunction implements Function {
                     // These cases depend on the source enum's declaration order. Reordering or
                     // inserting constants changes which branch a download takes.
                     case 8:
-                        return Completable.m(new Throwable("Download source is invalid?"));
+                        return Completable.error(new Throwable("Download source is invalid?"));
 
                     case 7:
                         DownloadManager downloadManager = this$014.downloadsRepository;
@@ -378,7 +378,7 @@ public final class SwitchingFunction implements Function {
 
                 // When no PIN setup is required, the result is TRUE and the PIN repository is not
                 // called.
-                return requiresPinSet.booleanValue() ? this$017.pinRepository.validatePin() : Single.j(Boolean.TRUE);
+                return requiresPinSet.booleanValue() ? this$017.pinRepository.validatePin() : Single.just(Boolean.TRUE);
             }
             case 18: {
                 SaveSettingUseCase this$018 = (SaveSettingUseCase) object;
@@ -393,7 +393,7 @@ public final class SwitchingFunction implements Function {
 
                 // Only PinNotSetupException is turned into the caller's configured result; every
                 // other error is passed on as an error.
-                return throwable instanceof PinException.PinNotSetupException ? params.pinNotSetUpResult : Single.e(throwable);
+                return throwable instanceof PinException.PinNotSetupException ? params.pinNotSetUpResult : Single.error(throwable);
             }
             case 20: {
                 DecrementCountUseCase this$020 = (DecrementCountUseCase) object;
@@ -472,7 +472,7 @@ public final class SwitchingFunction implements Function {
                         searchMaybe.a(observer);
                         PvrItem foundItem = (PvrItem) observer.await();
                         if (foundItem != null) {
-                            maybe = Maybe.c(foundItem);
+                            maybe = Maybe.just(foundItem);
                         } else {
                             maybe = EmptyMaybe.INSTANCE;
                         }
@@ -480,7 +480,7 @@ public final class SwitchingFunction implements Function {
                         maybe = EmptyMaybe.INSTANCE;
                     }
                 } else {
-                    maybe = Maybe.c(item);
+                    maybe = Maybe.just(item);
                 }
                 return maybe;
             }

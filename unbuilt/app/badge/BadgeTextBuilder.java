@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 import com.welravel.skygo.framework.extension.ListExtensionsKt;
-import iterables.CollectionSizes;
+import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -52,7 +52,7 @@ public final class BeltaRiaReporter extends VisibilityFilterMapper {
         if (PlaybackUtilsKt.isTrue(config == null ? null : Boolean.valueOf(config.enabled))) {
             // The log store contents are read now, while this method runs, not on subscription.
             // The upload is built from the error code and this same config snapshot.
-            completableComplete = new ReactiveCompletable(new SingleFlatMapCompletable<>(new io.reactivex.internal.operators.single.a_2<>(Single.j(dependencies.logStore.contents), new BookmarkCallbacks(7)).l(""), new BelvaRelUploader(dependencies, errorParams.errorCode, config)).k(new ResultMapper(0)));
+            completableComplete = new ReactiveCompletable(new SingleFlatMapCompletable<>(new io.reactivex.internal.operators.single.a_2<>(Single.just(dependencies.logStore.contents), new BookmarkCallbacks(7)).l(""), new BelvaRelUploader(dependencies, errorParams.errorCode, config)).k(new ResultMapper(0)));
         } else {
             ArrayList loggers = Saw.loggers;
             Saw.Companion.debug("Secure logging is disabled in config, do not report", null);

@@ -114,7 +114,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 r50.f.e((Throwable) obj, "it");
                 // Any error is replaced by a NetworkErrorException, and the original throwable is
                 // not kept.
-                return Single.e(new NetworkErrorException(null, ""));
+                return Single.error(new NetworkErrorException(null, ""));
             case 4:
                 Boolean bool2 = (Boolean) obj;
                 r50.f.e(bool2, "initializationSuccess");
@@ -125,25 +125,25 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 if (bool2.booleanValue()) {
                     return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
-                return Completable.m(DownloadAssetManagerInitializationException.INSTANCE);
+                return Completable.error(DownloadAssetManagerInitializationException.INSTANCE);
             case 5:
                 Throwable th = (Throwable) obj;
                 r50.f.e(th, "throwable");
                 // An empty Room result is read as false. Every other error is passed on unchanged.
                 if (th instanceof EmptyResultSetException) {
-                    return Single.j(Boolean.FALSE);
+                    return Single.just(Boolean.FALSE);
                 }
-                return Single.e(th);
+                return Single.error(th);
             case 6:
                 FalconLinearServicesContainerDto falconLinearServicesContainerDto = (FalconLinearServicesContainerDto) obj;
                 r50.f.e(falconLinearServicesContainerDto, "dto");
-                return Single.j(falconLinearServicesContainerDto.services);
+                return Single.just(falconLinearServicesContainerDto.services);
             case 7:
                 Throwable th2 = (Throwable) obj;
                 r50.f.e(th2, "it");
                 // UnsupportedServiceException passes through as is. Any other error becomes
                 // SettingsContentNotAvailableException.
-                return th2 instanceof UnsupportedServiceException ? Single.e(th2) : Single.e(new SettingsContentNotAvailableException());
+                return th2 instanceof UnsupportedServiceException ? Single.error(th2) : Single.error(new SettingsContentNotAvailableException());
             case 8:
                 Throwable th3 = (Throwable) obj;
                 r50.f.e(th3, "it");
@@ -177,9 +177,9 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 if (th5 instanceof DrmNotActivatedException) {
                     Saw.Companion companion3 = Saw.Companion;
                     companion3.error("Drm is not activated. Can't delete expired downloads.", null);
-                    return Single.j(EmptyList.INSTANCE);
+                    return Single.just(EmptyList.INSTANCE);
                 }
-                return Single.e(th5);
+                return Single.error(th5);
             case 13:
                 List<ContentItem> list2 = (List) obj;
                 r50.f.e(list2, "it");
@@ -200,7 +200,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 r50.f.e(list3, "contentItemList");
                 // An empty list returns v40.c_2.a. Otherwise only the first item is used.
                 if (!list3.isEmpty()) {
-                    return Maybe.c(CompatHelper.firstVodSearchResultProgramme((ContentItem) CollectionsKt.first(list3)));
+                    return Maybe.just(CompatHelper.firstVodSearchResultProgramme((ContentItem) CollectionsKt.first(list3)));
                 }
                 return v40.c_2.a;
             case 18:

@@ -4,7 +4,7 @@ import app.analytics.SkyError;
 import app.bootstrap2.BootstrapConfigStore;
 import app.bootstrap2.FirebaseConfigHolder;
 import app.channels.ChannelsConfiguration;
-import app.collection.CollectionSizes;
+import collections.CollectionSizes;
 import app.config.mapping.AdobeConfigMapper;
 import app.config.mapping.AdvertisementConfigurationMapper;
 import app.config.mapping.AirshipConfigurationMapper;
@@ -18,7 +18,7 @@ import app.config.mapping.ContinueWatchingMapper;
 import app.config.mapping.DownloadsConfigMapper;
 import app.config.mapping.DrmConfigurationMapper;
 import app.config.mapping.ForceUpgradeConfigurationMapper;
-import app.config.mapping.GenreMapper;
+import app.config.mapping.PersonalizationGenreMapper;
 import app.config.mapping.InAppMessageConfigurationMapper;
 import app.config.mapping.MediasetConfigMapper;
 import app.config.mapping.PinConfigurationMapper;
@@ -26,7 +26,7 @@ import app.config.mapping.PlaybackConfigurationMapper;
 import app.config.mapping.PlaybackSettingsMapper;
 import app.config.mapping.RangoLoginConfigurationMapper;
 import app.config.mapping.RateMeConfigurationMapper;
-import app.config.mapping.RecentlyWatchedLinearConfigurationMapper;
+import app.config.mapping.RecentlyViewedLinearChannelMapper;
 import app.config.mapping.RecommendationsConfigurationMapper;
 import app.config.mapping.RecordingItemConfigurationMapper;
 import app.config.mapping.StringValueMapper;
@@ -139,10 +139,10 @@ public final class ConfigurationRepository  implements UserSession  {
    public final SubRegionConfigurationMapper subRegionMapper;
    public final MediasetConfigMapper mediasetMapper;
    public final ContinueWatchingMapper continueWatchingMapper;
-   public final RecentlyWatchedLinearConfigurationMapper recentlyWatchedLinearMapper;
+   public final RecentlyViewedLinearChannelMapper recentlyWatchedLinearMapper;
    public final  BootstrapConfigStore bootstrapConfigFileDataSource;
    public final  FirebaseConfigHolder bootstrapRemoteConfigDataSource;
-   public final GenreMapper genreMapper;
+   public final PersonalizationGenreMapper genreMapper;
    /**
     * Every dependency is null-checked before any field is assigned, so a partly built instance is
     * never left behind.
@@ -170,13 +170,13 @@ public final class ConfigurationRepository  implements UserSession  {
       SubRegionConfigurationMapper subRegionConfigurationDtoMapper,
       MediasetConfigMapper mediasetConfigurationDtoMapper,
       ContinueWatchingMapper continueWatchingConfigurationMapper,
-      RecentlyWatchedLinearConfigurationMapper recentlyWatchedLinearConfigurationMapper,
+      RecentlyViewedLinearChannelMapper recentlyWatchedLinearConfigurationMapper,
       BootstrapConfigStore bootstrapConfigFileDataSource,
       FirebaseConfigHolder bootstrapConfigFirebaseRemoteConfigDataSource,
       BootstrapConfigurationDtoMapper bootstrapConfigurationDtoMapper,
       BootstrapConfigurationMapper jsonStringToBootstrapConfigurationDtoMapper,
       AirshipConfigurationMapper airshipConfigurationMapper,
-      GenreMapper genreDtoToDomainMapper,
+      PersonalizationGenreMapper genreDtoToDomainMapper,
       StringValueMapper entitlementDtoToDomainMapper) {
       KotlinIntrinsics.checkParameterNotNull(configurationMemoryDataSource, "configurationMemoryDataSource");
       KotlinIntrinsics.checkParameterNotNull(channelsConfigurationDtoMapper, "channelsConfigurationDtoMapper");
@@ -248,10 +248,10 @@ public final class ConfigurationRepository  implements UserSession  {
         configuration = null;
      } else {
         configuration = new RangoLoginConfiguration(
-                value.getServiceUrl(),
-                value.getAuthorizeUrl(),
-                value.getTimeoutIntervalMilliseconds(),
-                value.getHeaders());
+                value.serviceUrl,
+                value.authorizeUrl,
+                value.timeoutIntervalMilliseconds,
+                value.headers);
      }
 
      return configuration;
@@ -267,16 +267,16 @@ public final class ConfigurationRepository  implements UserSession  {
       BootstrapConfigurationDto dto = this.bootstrapConfigFileDataSource.getConfig();
       FeaturesConfigurationDto features;
       PersonalizationOnboardingDto onboarding;
-      // The features lookup is assigned inside the condition, so getFeatures() is called only once
+      // The features lookup is assigned inside the condition, so features is read only once
       // and only when the DTO is non-null.
-      if (dto != null && (features = dto.getFeatures()) != null) {
-         onboarding = features.getPersonalisationOnboarding();
+      if (dto != null && (features = dto.features) != null) {
+         onboarding = features.personalisationOnboarding;
       } else {
          onboarding = null;
       }
 
       if (onboarding != null) {
-         Integer retries = onboarding.getRetries();
+         Integer retries = onboarding.maxNumberOfTimesOnboardingIsShown;
          if (retries != null) {
             return retries;
          }
@@ -307,7 +307,7 @@ public final class ConfigurationRepository  implements UserSession  {
    public long getCacheTimeout() {
 
       Long delay = ((AnalyticsConfigurationDto)this.memoryDataSource.getAnalyticsConfigurationDto$app_release().getValue())
-         .getConvivaConfiguration().getConvivaAdEndDelayInMills();
+         .convivaConfiguration.convivaAdEndDelayInMills;
       return delay == null ? 0L : delay.longValue();
 
    }
@@ -317,7 +317,7 @@ public final class ConfigurationRepository  implements UserSession  {
     */
    @Override
    public String getApiBaseUrl() {
-      return ((GalsaRaConfigurationDto)this.memoryDataSource.getGalsaRaConfigurationDto().getValue()).getBaseUrl();
+      return ((GalsaRaConfigurationDto)this.memoryDataSource.getGalsaRaConfigurationDto().getValue()).baseUrl;
    }
 
    @Override
@@ -344,7 +344,7 @@ public final class ConfigurationRepository  implements UserSession  {
    public ArrayList getChannelList() {
 
       Iterable<RecordingItemConfigurationDto> recordingItems =
-              ((RecordingsConfigurationDto)this.memoryDataSource.getRecordingsConfigurationDto().getValue()).getItems();
+              ((RecordingsConfigurationDto)this.memoryDataSource.getRecordingsConfigurationDto().getValue()).items;
       ArrayList list = new ArrayList();
       for (RecordingItemConfigurationDto dto : recordingItems) {
          Object recording;
@@ -352,8 +352,8 @@ public final class ConfigurationRepository  implements UserSession  {
             recording = this.recordingMapper.map(dto);
          } catch (IllegalArgumentException e) {
             // Filters that cannot be mapped are logged and left out
-            Saw.Companion.warn(StringBuilders.concat("Skipping recording filter [title=", dto.getTitle(), " | type=")
-                    .append(dto.getType()).append("]").toString(), e);
+            Saw.Companion.warn(StringBuilders.concat("Skipping recording filter [title=", dto.title, " | type=")
+                    .append(dto.type).append("]").toString(), e);
             recording = null;
          }
          if (recording == null) {
@@ -397,14 +397,14 @@ public final class ConfigurationRepository  implements UserSession  {
 
       ForceUpgradeConfigurationDto value = (ForceUpgradeConfigurationDto)this.memoryDataSource.getForceUpgradeConfigurationDto().getValue();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
-      int minSupportedAppVersionCode = value.getMinSupportedAppVersionCode();
-      int minSupportedSdk = value.getMinSupportedSdk();
-      ForceUpgradeConfigurationDto.MessageDto message = value.getMessage();
+      int minSupportedAppVersionCode = value.minSupportedAppVersionCode;
+      int minSupportedSdk = value.minSupportedSdk;
+      ForceUpgradeConfigurationDto.MessageDto message = value.message;
       return new ForceUpgradeConfiguration(
-         message.getTitleText(),
+         message.titleText,
          minSupportedAppVersionCode,
-         message.getContentText(),
-         message.getButtonText(),
+         message.contentText,
+         message.buttonText,
          minSupportedSdk);
    }
 
@@ -424,10 +424,10 @@ public final class ConfigurationRepository  implements UserSession  {
    public Map<List<String>, String> getHeaders() {
       BootstrapConfigurationDto dto = bootstrapConfigFileDataSource.getConfig();
       List<PersonalizationEntitlementMappingDto> localisationList;
-      if(dto == null || dto.getFeatures() == null || dto.getFeatures().getPersonalisationOnboarding() == null){
+      if(dto == null || dto.features == null || dto.features.personalisationOnboarding == null){
          localisationList = null;
       }else {
-         localisationList = dto.getFeatures().getPersonalisationOnboarding().getEntitlementMappings();
+         localisationList = dto.features.personalisationOnboarding.entitlementsMappings;
       }
       List<PersonalizationEntitlementMappingDto> LocalisationList_;
       if(localisationList == null){
@@ -440,7 +440,7 @@ public final class ConfigurationRepository  implements UserSession  {
       List<Pair<List<String>, String>> localisationDto =
               new ArrayList<>(CollectionSizes.sizeOrDefault(LocalisationList_, 10));
       for (PersonalizationEntitlementMappingDto personalizationEntitlementMappingDto : LocalisationList_) {
-         localisationDto.add(new Pair<>(personalizationEntitlementMappingDto.getEntitlements(),personalizationEntitlementMappingDto.getValue()));
+         localisationDto.add(new Pair<>(personalizationEntitlementMappingDto.key,personalizationEntitlementMappingDto.value));
       }
 
       // Mappings without a value are left out of the map
@@ -452,7 +452,7 @@ public final class ConfigurationRepository  implements UserSession  {
             filter.add((Pair) element);
          }
       }
-      return kotlin.collections.MapsKt.toMap(filter);
+      return kotlin.collections.MapsKt.toMap((List) filter);
    }
 
    /**
@@ -467,9 +467,9 @@ public final class ConfigurationRepository  implements UserSession  {
       if (value == null) {
          configuration = null;
       } else {
-         List<Integer> channelNumbers = value.getChannelNumbers();
-         boolean enabled = value.isEnabled();
-         Integer limit = value.getLimit();
+         List<Integer> channelNumbers = value.disallowedServiceIDs;
+         boolean enabled = value.enableRecentlyViewedChannelsRail;
+         Integer limit = value.maximumItemCount;
          configuration = new ServiceFilterConfiguration(enabled, limit, channelNumbers);
       }
 
@@ -483,7 +483,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ArrayList getGenres() {
 
-      List<UnplayableChannelDto> unplayableChannels = ((ActionsConfigurationDto)this.memoryDataSource.getActionsConfigurationDto().getValue()).getUnplayableChannels();
+      List<UnplayableChannelDto> unplayableChannels = ((ActionsConfigurationDto)this.memoryDataSource.getActionsConfigurationDto().getValue()).unplayableChannels;
 
       return (ArrayList)this.unplayableChannelMapper.mapList(unplayableChannels);
 
@@ -500,14 +500,14 @@ public final class ConfigurationRepository  implements UserSession  {
       BootstrapConfigurationDto dto = bootstrapConfigFileDataSource.getConfig();
       List<PersonalizationGenre> genreList = null;
 
-      if (dto != null && dto.getFeatures() != null && dto.getFeatures().getPersonalisationOnboarding() != null) {
+      if (dto != null && dto.features != null && dto.features.personalisationOnboarding != null) {
          PersonalizationOnboardingDto personalisationOnboarding =
-                 dto.getFeatures().getPersonalisationOnboarding();
+                 dto.features.personalisationOnboarding;
 
-         PersonalizationGenresDto personalizationGenres = personalisationOnboarding.getPersonalizationGenres();
+         PersonalizationGenresDto personalizationGenres = personalisationOnboarding.personalisationGenres;
          if (personalizationGenres != null
-                 && personalizationGenres.getGenres() != null) {
-            List<GenreDto> personalizationGenresDtoList = personalizationGenres.getGenres();
+                 && personalizationGenres.genres != null) {
+            List<GenreDto> personalizationGenresDtoList = personalizationGenres.genres;
 
             ArrayList<PersonalizationGenre> personalizationGenresList =
                     new ArrayList<>(CollectionSizes.sizeOrDefault(personalizationGenresDtoList, 10));
@@ -518,7 +518,7 @@ public final class ConfigurationRepository  implements UserSession  {
                // Each individual genre entry is checked as non-null before it is copied.
                KotlinIntrinsics.checkParameterNotNull(personalizationGenresDtoList_, "toBeTransformed");
                personalizationGenresList.add(new PersonalizationGenre(
-                       personalizationGenresDtoList_.getId(), personalizationGenresDtoList_.getTitle()));
+                       personalizationGenresDtoList_.description, personalizationGenresDtoList_.key));
             }
          }
       }
@@ -545,7 +545,7 @@ public final class ConfigurationRepository  implements UserSession  {
       CommonServiceConfigurationMapper mapper = this.commonServiceMapper;
 
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
-      return new CommonServiceConfiguration((ArrayList)mapper.regionMapper.mapList(value.getRegions()));
+      return new CommonServiceConfiguration((ArrayList)mapper.regionMapper.mapList(value.regions));
 
    }
 
@@ -557,7 +557,7 @@ public final class ConfigurationRepository  implements UserSession  {
 
       RateMeConfigurationDto value = (RateMeConfigurationDto)this.memoryDataSource.getRateMeConfigurationDto().getValue();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
-      return new RateMeConfiguration(value.getEnableRateMe(), value.getNumberStartups());
+      return new RateMeConfiguration(value.enableRateMe, value.numberStartups);
 
    }
 
@@ -568,10 +568,10 @@ public final class ConfigurationRepository  implements UserSession  {
    public List<String> getRegions() {
       BootstrapConfigurationDto dto = bootstrapConfigFileDataSource.getConfig();
       List<String> localisationList;
-      if(dto == null || dto.getFeatures() == null || dto.getFeatures().getPersonalisationOnboarding() == null){
+      if(dto == null || dto.features == null || dto.features.personalisationOnboarding == null){
          localisationList = null;
       }else {
-         localisationList = dto.getFeatures().getPersonalisationOnboarding().getRegions();
+         localisationList = dto.features.personalisationOnboarding.requiredEntitlements;
       }
       List<String> LocalisationList = localisationList == null ? (List) EmptyList.INSTANCE : localisationList;
       return LocalisationList;
@@ -596,11 +596,11 @@ public final class ConfigurationRepository  implements UserSession  {
       try {
          BootstrapConfigurationDto dto = this.bootstrapConfigFileDataSource.getConfig();
          if (dto != null) {
-            FeaturesConfigurationDto features = dto.getFeatures();
+            FeaturesConfigurationDto features = dto.features;
             if (features != null) {
-               DarkModeDto darkMode = features.getDarkMode();
+               DarkModeDto darkMode = features.darkMode;
                if (darkMode != null) {
-                  Boolean enabled = darkMode.getEnabled();
+                  Boolean enabled = darkMode.enableDarkMode;
                   if (enabled != null) {
                      return enabled;
                   }
@@ -628,11 +628,11 @@ public final class ConfigurationRepository  implements UserSession  {
    public boolean isPremium() {
 
       BootstrapConfigurationDto dto = this.bootstrapConfigFileDataSource.getConfig();
-      FeaturesConfigurationDto features = dto != null ? dto.getFeatures() : null;
-      AnalyticsConfigurationDto analytics = features != null ? features.getAnalyticsConfiguration() : null;
-      AnalyticsSettingsDto settings = analytics != null ? analytics.getAnalyticsSettings() : null;
+      FeaturesConfigurationDto features = dto != null ? dto.features : null;
+      AnalyticsConfigurationDto analytics = features != null ? features.analyticsConfiguration : null;
+      AnalyticsSettingsDto settings = analytics != null ? analytics.analyticsSettings : null;
       if (settings != null) {
-         return settings.getEnableAdform();
+         return settings.enableAdform;
 
       }
 
@@ -650,12 +650,12 @@ public final class ConfigurationRepository  implements UserSession  {
       BootstrapConfigurationDto dto = bootstrapConfigFileDataSource.getConfig();
       FeaturesConfigurationDto features;
       PersonalizationOnboardingDto onboarding;
-      if (dto != null && (features = dto.getFeatures()) != null) {
-         onboarding = features.getPersonalisationOnboarding();
+      if (dto != null && (features = dto.features) != null) {
+         onboarding = features.personalisationOnboarding;
       } else {
          onboarding = null;
       }
-      return onboarding == null ? null : onboarding.getAgeRating();
+      return onboarding == null ? null : onboarding.numberOfLaunchesRequiredToShowOnboarding;
 
    }
 
@@ -694,21 +694,21 @@ public final class ConfigurationRepository  implements UserSession  {
       TvGuideConfigurationMapper mapper = this.tvGuideMapper;
 
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
-      List genreFilters = mapper.genreFilterMapper.mapList(value.getGenreFilters());
-      List channelFilters = mapper.channelFilterMapper.mapList(value.getChannelFilters());
+      List genreFilters = mapper.genreFilterMapper.mapList(value.filterGenres);
+      List channelFilters = mapper.channelFilterMapper.mapList(value.channelFilters);
       TvGuideConfiguration configuration = new TvGuideConfiguration((ArrayList)genreFilters, (ArrayList)channelFilters);
       return configuration;
    }
 
    /**
-    * The downloads limits and the Wi-Fi-only flag are copied unchanged from the stored DTO.
+    * The phone and tablet bitrates and the PIN prompt flag are copied unchanged from the stored DTO.
     */
    @Override
    public DownloadsConfiguration getAnalyticsConfig() {
 
       DownloadsConfigurationDto value = (DownloadsConfigurationDto)this.memoryDataSource.getDownloadsConfigurationDto().getValue();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
-      return new DownloadsConfiguration(value.getMaxDownloads(), value.getMaxConcurrentDownloads(), value.isWifiOnly());
+      return new DownloadsConfiguration(value.phoneBitrate, value.tabletBitrate, value.pinNotSetPrompt);
 
    }
 
@@ -738,7 +738,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public AnalyticsConfiguration getAuthConfig() {
 
-      RemoteConfigDto remoteConfigDto = bootstrapRemoteConfigDataSource.remoteConfigSource.getConfig();
+      RemoteConfigDto remoteConfigDto = bootstrapRemoteConfigDataSource.firebaseConfig.getSentryConfig();
       AnalyticsConfigurationDto analyticsDto = (AnalyticsConfigurationDto)
               this.memoryDataSource.getAnalyticsConfigurationDto$app_release().getValue();
       ConfigurationMappers mappers = this.analyticsMapper;
@@ -746,23 +746,23 @@ public final class ConfigurationRepository  implements UserSession  {
       KotlinIntrinsics.checkParameterNotNull(analyticsDto, "toBeTransformed");
       KotlinIntrinsics.checkParameterNotNull(remoteConfigDto, "firebaseRemoteConfigDto");
 
-          AnalyticsSettingsDto analyticsSettingsDto = analyticsDto.getAnalyticsSettings();
+          AnalyticsSettingsDto analyticsSettingsDto = analyticsDto.analyticsSettings;
 
           KotlinIntrinsics.checkParameterNotNull(analyticsSettingsDto,"toBeTransformed");
-             boolean enableCurrentSetting = analyticsSettingsDto.getEnableComScore();
-             boolean enableOmniture = analyticsSettingsDto.getEnableOmniture();
-             boolean enableKantar = analyticsSettingsDto.getEnableKantar();
-             boolean enableConviva = analyticsSettingsDto.getEnableConviva();
+             boolean enableCurrentSetting = analyticsSettingsDto.enableComScore;
+             boolean enableOmniture = analyticsSettingsDto.enableOmniture;
+             boolean enableKantar = analyticsSettingsDto.enableKantar;
+             boolean enableConviva = analyticsSettingsDto.enableConviva;
              // This is the only flag taken from the remote config rather than from the analytics
              // settings. It fills the fifth constructor slot, so the argument order below must
              // stay aligned with the AnalyticsSettings constructor.
              boolean enablePlatformCurrentSettingFirebaseRemoteConfig = remoteConfigDto.getSentryEnabled();
-             boolean enableDemdex = analyticsSettingsDto.getEnableDemdex();
-             boolean enableAdformCurrentSetting = analyticsSettingsDto.getEnableAdform();
-             boolean enableFirebasePerformance = analyticsSettingsDto.getEnableFirebasePerformance();
-             boolean enableFirebaseCrashlytics = analyticsSettingsDto.getEnableFirebaseCrashlytics();
-             String provider = analyticsSettingsDto.getProvider();
-             String proposition = analyticsSettingsDto.getProposition();
+             boolean enableDemdex = analyticsSettingsDto.enableDemdex;
+             boolean enableAdformCurrentSetting = analyticsSettingsDto.enableAdform;
+             boolean enableFirebasePerformance = analyticsSettingsDto.enableFirebasePerformance;
+             boolean enableFirebaseCrashlytics = analyticsSettingsDto.enableFirebaseCrashlytics;
+             String provider = analyticsSettingsDto.provider;
+             String proposition = analyticsSettingsDto.proposition;
              AnalyticsSettings analyticsSettingsResult = new AnalyticsSettings(enableCurrentSetting,
                      enableOmniture,
                      enableKantar,
@@ -775,48 +775,48 @@ public final class ConfigurationRepository  implements UserSession  {
                      provider,
                      proposition);
 
-      KantarConfigurationDto kantarDto = analyticsDto.getKantarConfiguration();
+      KantarConfigurationDto kantarDto = analyticsDto.kantarConfiguration;
       KotlinIntrinsics.checkParameterNotNull(kantarDto, "toBeTransformed");
-      KantarConfiguration kantarConfiguration = new KantarConfiguration(kantarDto.getSite(), kantarDto.getMedia());
+      KantarConfiguration kantarConfiguration = new KantarConfiguration(kantarDto.siteName, kantarDto.player);
 
-      ComScoreConfigurationDto comScoreDto = analyticsDto.getComScoreConfiguration();
+      ComScoreConfigurationDto comScoreDto = analyticsDto.comScoreConfiguration;
       KotlinIntrinsics.checkParameterNotNull(comScoreDto, "toBeTransformed");
       ComScoreConfiguration comScoreConfiguration = new ComScoreConfiguration(
-              comScoreDto.getPublisherId(),
-              comScoreDto.getPublisherSecret(),
-              comScoreDto.getApplicationName(),
-              comScoreDto.getPartnerId(),
-              comScoreDto.getStationCode(),
-              comScoreDto.getStationTitle());
+              comScoreDto.customerC2,
+              comScoreDto.publisherSecret,
+              comScoreDto.appName,
+              comScoreDto.audienceMeasurementProject,
+              comScoreDto.broadcasterPlatform,
+              comScoreDto.publisherName);
 
-      ConvivaConfigurationDto convivaDto = analyticsDto.getConvivaConfiguration();
+      ConvivaConfigurationDto convivaDto = analyticsDto.convivaConfiguration;
       KotlinIntrinsics.checkParameterNotNull(convivaDto, "toBeTransformed");
-      String appSecret = convivaDto.getAppSecret();
+      String appSecret = convivaDto.appSecret;
       ConvivaConfiguration convivaConfiguration = new ConvivaConfiguration(
-              convivaDto.getPlayerName(),
-              convivaDto.getGatewayUrl(),
+              convivaDto.playerName,
+              convivaDto.gatewayUrl,
               appSecret);
 
-      DemdexConfigurationDto demdexDto = analyticsDto.getDemdexConfiguration();
+      DemdexConfigurationDto demdexDto = analyticsDto.demdexConfiguration;
       KotlinIntrinsics.checkParameterNotNull(demdexDto, "toBeTransformed");
-      DemdexConfiguration demdexConfiguration = new DemdexConfiguration(demdexDto.getPartnerId(), demdexDto.getDomain());
+      DemdexConfiguration demdexConfiguration = new DemdexConfiguration(demdexDto.dpid, demdexDto.crmKey);
 
-      AdobeConfigMapper adobeMapper = mappers.adobeMapper;
-      AdobeConfigurationDto adobeDto = analyticsDto.getAdobeConfiguration();
+      AdobeConfigMapper adobeMapper = mappers.adobeConfigurationMapper;
+      AdobeConfigurationDto adobeDto = analyticsDto.adobeConfiguration;
       KotlinIntrinsics.checkParameterNotNull(adobeDto, "toBeTransformed");
-      AdobeConfiguration adobeConfiguration = new AdobeConfiguration((ArrayList) adobeMapper.entryMapper.mapList(adobeDto.getEntries()));
+      AdobeConfiguration adobeConfiguration = new AdobeConfiguration((ArrayList) adobeMapper.aepEnvironmentIdDtoMapper.mapList(adobeDto.aepEnvironmentIds));
 
       // The Sentry DTO goes to the mapper without a presence check here, so a missing Sentry
       // section is left for sentryMapper to handle.
-      SentryConfiguration sentryConfiguration = mappers.sentryMapper.map(analyticsDto.getSentryConfiguration());
+      SentryConfiguration sentryConfiguration = mappers.sentryConfigurationMapper.map(analyticsDto.sentryConfiguration);
 
-      OmnitureConfigurationDto omnitureDto = analyticsDto.getOmnitureConfiguration();
+      OmnitureConfigurationDto omnitureDto = analyticsDto.omnitureConfiguration;
       KotlinIntrinsics.checkParameterNotNull(omnitureDto, "toBeTransformed");
-      OmnitureConfiguration omnitureConfiguration = new OmnitureConfiguration(omnitureDto.getEnabled());
+      OmnitureConfiguration omnitureConfiguration = new OmnitureConfiguration(omnitureDto.isBackgroundErrorReportingEnabled);
 
-      AdformConfigurationDto adformDto = analyticsDto.getAdformConfiguration();
+      AdformConfigurationDto adformDto = analyticsDto.adformConfiguration;
       KotlinIntrinsics.checkParameterNotNull(adformDto, "toBeTransformed");
-      AdformConfiguration adformConfiguration = new AdformConfiguration(adformDto.getTrackingId());
+      AdformConfiguration adformConfiguration = new AdformConfiguration(adformDto.adformTrackingId);
 
       return new AnalyticsConfiguration(analyticsSettingsResult, kantarConfiguration, comScoreConfiguration,
               convivaConfiguration, demdexConfiguration, adobeConfiguration, sentryConfiguration,
@@ -834,7 +834,7 @@ public final class ConfigurationRepository  implements UserSession  {
       DrmConfigurationDto value = (DrmConfigurationDto)this.memoryDataSource.getDrmConfigurationDto().getValue();
 
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
-      Map<String, String> headers = value.whichAssociationToTransformBase64CastToJsonObject;
+      Map<String, String> headers = value.properties;
 
       return new DrmConfiguration(headers == null ? kotlin.collections.MapsKt.emptyMap() : headers);
    }
@@ -848,15 +848,15 @@ public final class ConfigurationRepository  implements UserSession  {
    }
 
    /**
-    * The PIN length, attempts, lockout seconds and parental rating are copied in the order the
-    * constructor expects.
+    * The device and TV footer texts and their click URLs are copied in the order the constructor
+    * expects.
     */
    @Override
    public PinConfiguration getLanguageConfig() {
 
       PinConfigurationDto value = (PinConfigurationDto)this.memoryDataSource.getPinConfigurationDto().getValue();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
-      PinConfiguration configuration = new PinConfiguration(value.getPinLength(), value.getMaxAttempts(), value.getLockoutSeconds(), value.getParentalRating());
+      PinConfiguration configuration = new PinConfiguration(value.deviceFooterText, value.tvFooterText, value.deviceFooterClickUrl, value.tvFooterClickUrl);
       return configuration;
    }
 
@@ -876,9 +876,9 @@ public final class ConfigurationRepository  implements UserSession  {
 
       RenvaViaConfigurationDto value = (RenvaViaConfigurationDto)this.memoryDataSource.getRenvaViaConfigurationDto().getValue();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
-      long bookmarksCount = value.getContinueWatchingBookmarksCount();
+      long bookmarksCount = value.continueWatchingBookmarksCount;
 
-      return new RenvaViaConfiguration(value.getBaseUrl(), value.getConsolidationBookmarksLimit(), bookmarksCount);
+      return new RenvaViaConfiguration(value.baseUrl, value.consolidationBookmarksLimit, bookmarksCount);
 
    }
 
@@ -941,11 +941,11 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public boolean isEnabled() {
       BootstrapConfigurationDto dto = bootstrapConfigFileDataSource.getConfig();
-      if (dto == null || dto.getFeatures() == null || dto.getFeatures().getPersonalisationOnboarding() == null
-              || dto.getFeatures().getPersonalisationOnboarding().getEnabled() == null) {
+      if (dto == null || dto.features == null || dto.features.personalisationOnboarding == null
+              || dto.features.personalisationOnboarding.personalisationOnboardingEnabled == null) {
          return false;
       }
-      return Boolean.TRUE.equals(dto.getFeatures().getPersonalisationOnboarding().getEnabled());
+      return Boolean.TRUE.equals(dto.features.personalisationOnboarding.personalisationOnboardingEnabled);
    }
 
    /**
@@ -956,12 +956,12 @@ public final class ConfigurationRepository  implements UserSession  {
    public boolean isDebug() {
       BootstrapConfigurationDto dto = bootstrapConfigFileDataSource.getConfig();
       if (dto == null
-              || dto.getFeatures() == null
-              || dto.getFeatures().getPrivacyOptions() == null) {
+              || dto.features == null
+              || dto.features.privacyOptions == null) {
          return false;
       }
-      return dto.getFeatures().getPrivacyOptions()
-              .getOverallPrivacyOptionsEnabled();
+      return dto.features.privacyOptions
+              .overallPrivacyOptionsEnabled;
    }
 
 }

@@ -122,7 +122,7 @@ class CompatHelper : Function<Any?, Any?>,
         val D65: Chromaticity = Chromaticity(0.31271f, 0.32902f)
 
         @JvmField
-        val D50_XYZ: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
+        val WHITE_POINT_D50_XYZ: FloatArray = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
         @JvmField
         val BUTTON_LAYOUT_ATTRS: IntArray = intArrayOf(
@@ -163,6 +163,389 @@ class CompatHelper : Function<Any?, Any?>,
             "view_item", "view_item_list", "view_promotion", "ecommerce_purchase", "purchase_refund",
             "set_checkout_option", "checkout_progress", "select_content", "view_search_results"
         )
+
+
+        @JvmStatic
+        fun ContentItem.firstSearchResultProgramme(): SearchResultProgramme {
+            return waysToConsume.filterIsInstance<SearchResultProgramme>().first()
+        }
+
+        @JvmStatic
+        fun transactionDispatcherOf(database: RoomDatabase): CoroutineDispatcher {
+            return database.backingFieldMap.getOrPut("TransactionDispatcher") {
+                database.transactionExecutor.asCoroutineDispatcher()
+            } as CoroutineDispatcher
+        }
+
+        @JvmStatic
+        fun ContentItem.firstVodSearchResultProgramme(): VodSearchResultProgramme {
+            return waysToConsume.filterIsInstance<VodSearchResultProgramme>().first()
+        }
+
+        @JvmStatic
+        fun ContentItem.lastVodSearchResultProgramme(): VodSearchResultProgramme? {
+            return waysToConsume.filterIsInstance<VodSearchResultProgramme>().firstOrNull()
+        }
+
+        @JvmStatic
+        fun logOptions(options: ArrayList<TrackOption>) {
+            for (option in options) {
+                Saw.debug(
+                    String.format(
+                        Locale.US, "Id: %s, Name: %s, Language: %s, Selected?: %s", option.id, option.name,
+                        option.language, option.isSelected
+                    )
+                )
+            }
+        }
+
+        // Overflow happened when the result's sign differs from both operands' sign
+        @JvmStatic
+        fun safeAdd(value1: Int, value2: Int): Int {
+            val total = value1 + value2
+            if ((value1 xor total) < 0 && (value1 xor value2) >= 0) {
+                throw ArithmeticException("Addition overflows an int: $value1 + $value2")
+            }
+            return total
+        }
+
+        @JvmStatic
+        fun safeAdd(value1: Long, value2: Long): Long {
+            val total = value1 + value2
+            if ((value1 xor total) < 0L && (value1 xor value2) >= 0L) {
+                throw ArithmeticException("Addition overflows a long: $value1 + $value2")
+            }
+            return total
+        }
+
+        @JvmStatic
+        fun safeMultiply(factor: Int, value: Long): Long {
+            when (factor) {
+                -1 -> {
+                    if (value == Long.MIN_VALUE) {
+                        throw ArithmeticException("Multiplication overflows a long: $value * $factor")
+                    }
+                    return -value
+                }
+                0 -> return 0L
+                1 -> return value
+            }
+            val longFactor = factor.toLong()
+            val total = value * longFactor
+            if (total / longFactor != value) {
+                throw ArithmeticException("Multiplication overflows a long: $value * $factor")
+            }
+            return total
+        }
+
+        @JvmStatic
+        fun safeMultiply(value1: Long, value2: Long): Long {
+            if (value2 == 1L) {
+                return value1
+            }
+            if (value1 == 1L) {
+                return value2
+            }
+            if (value1 != 0L && value2 != 0L) {
+                val total = value1 * value2
+                if (total / value2 != value1 || value1 == Long.MIN_VALUE && value2 == -1L ||
+                    value2 == Long.MIN_VALUE && value1 == -1L
+                ) {
+                    throw ArithmeticException("Multiplication overflows a long: $value1 * $value2")
+                }
+                return total
+            }
+            return 0L
+        }
+
+        @JvmStatic
+        fun safeSubtract(value1: Long, value2: Long): Long {
+            val total = value1 - value2
+            if ((value1 xor total) < 0L && (value1 xor value2) < 0L) {
+                throw ArithmeticException("Subtraction overflows a long: $value1 - $value2")
+            }
+            return total
+        }
+
+        @JvmStatic
+        fun normalizeLanguageCode(languageCode: String?): String {
+            var code = languageCode?.trim { it <= ' ' } ?: ""
+            if ("und".equals(languageCode, ignoreCase = true)) {
+                code = "ori" // Stands for original
+            }
+            return if (3 < code.length) code.substring(0, 3) else code
+        }
+
+        @JvmStatic
+        fun resourceFont(resId: Int, weight: FontWeight = FontWeight.Normal): FontResource {
+            return FontResource(resId, weight, 0)
+        }
+
+        // Packs start into the high and end into the low 32 bits
+        @JvmStatic
+        fun textRange(start: Int, end: Int): Long {
+            require(start >= 0) { "start cannot be negative. [start: $start]" }
+            require(end >= 0) { "end cannot negative. [end: $end]" }
+            return (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
+        }
+
+        @JvmStatic
+        fun appendPlaceholders(builder: StringBuilder, count: Int) {
+            for (index in 0 until count) {
+                builder.append("?")
+                if (index < count - 1) {
+                    builder.append(",")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun beginTraceSection(sectionName: String) {
+            if (BuildInfo.sdkInt >= 18) {
+                Trace.beginSection(sectionName)
+            }
+        }
+
+        @JvmStatic
+        fun View.callPoolingContainerOnRelease() {
+            val iterator = androidx.core.view.a_2.a(this).iterator()
+            while (iterator.hasNext()) {
+                val child = iterator.next() as View
+                var holder = child.getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
+                if (holder == null) {
+                    holder = PoolingContainerListenerHolder()
+                    child.setTag(R.id.pooling_container_listener_holder_tag, holder)
+                }
+                val listeners = holder.listeners
+                // Released from the last added listener to the first
+                for (index in androidx.preference.a_2.t(listeners) downTo 0) {
+                    listeners[index].onRelease()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun checkElementIndex(index: Int, size: Int) {
+            if (index < 0 || index >= size) {
+                throw IndexOutOfBoundsException("index: $index, size: $size")
+            }
+        }
+
+        @JvmStatic
+        fun checkPositionIndex(index: Int, size: Int) {
+            if (index < 0 || index > size) {
+                throw IndexOutOfBoundsException("index: $index, size: $size")
+            }
+        }
+
+        @JvmStatic
+        fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
+            if (fromIndex < 0 || toIndex > size) {
+                throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+            }
+            if (fromIndex > toIndex) {
+                throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+            }
+        }
+
+        // Each bit of defaultsMask selects the theme default for one of the colours
+        @JvmStatic
+        fun switchColors(
+            checkedThumbColor: Long,
+            checkedTrackAlpha: Float,
+            uncheckedThumbColor: Long,
+            composer: ComposerHandle,
+            defaultsMask: Int
+        ): SwitchColorSet {
+            composer.startReplaceableGroup(-1592206581)
+            var thumbColor = checkedThumbColor
+            if ((defaultsMask and 0x1) != 0) {
+                thumbColor = (composer.consume(LocalColors) as ThemeColors).secondaryVariant()
+            }
+            val checkedTrackColor = if ((defaultsMask and 0x2) != 0) thumbColor else 0L
+            var trackAlpha = checkedTrackAlpha
+            if ((defaultsMask and 0x4) != 0) {
+                trackAlpha = 0.54f
+            }
+            var uncheckedThumb = uncheckedThumbColor
+            if ((defaultsMask and 0x8) != 0) {
+                uncheckedThumb = (composer.consume(LocalColors) as ThemeColors).surface()
+            }
+            val uncheckedTrackColor = if ((defaultsMask and 0x10) != 0) {
+                (composer.consume(LocalColors) as ThemeColors).onSurface()
+            } else {
+                0L
+            }
+            val uncheckedTrackAlpha = if ((defaultsMask and 0x20) != 0) 0.38f else 0.0f
+            val disabledCheckedThumbColor = if ((defaultsMask and 0x40) != 0) {
+                ContentAlphas.disabled(composer)
+                ColorBlending.compositeOver(
+                    ColorOps.withAlpha(thumbColor, 0.38f),
+                    (composer.consume(LocalColors) as ThemeColors).surface()
+                )
+            } else {
+                0L
+            }
+            val disabledCheckedTrackColor = if ((defaultsMask and 0x80) != 0) {
+                ContentAlphas.disabled(composer)
+                ColorBlending.compositeOver(
+                    ColorOps.withAlpha(checkedTrackColor, 0.38f),
+                    (composer.consume(LocalColors) as ThemeColors).surface()
+                )
+            } else {
+                0L
+            }
+            val disabledUncheckedThumbColor = if ((defaultsMask and 0x100) != 0) {
+                ContentAlphas.disabled(composer)
+                ColorBlending.compositeOver(
+                    ColorOps.withAlpha(uncheckedThumb, 0.38f),
+                    (composer.consume(LocalColors) as ThemeColors).surface()
+                )
+            } else {
+                0L
+            }
+            val disabledUncheckedTrackColor = if ((defaultsMask and 0x200) != 0) {
+                ContentAlphas.disabled(composer)
+                ColorBlending.compositeOver(
+                    ColorOps.withAlpha(uncheckedTrackColor, 0.38f),
+                    (composer.consume(LocalColors) as ThemeColors).surface()
+                )
+            } else {
+                0L
+            }
+            val colors = SwitchColorSet(
+                thumbColor,
+                ColorOps.withAlpha(checkedTrackColor, trackAlpha),
+                uncheckedThumb,
+                ColorOps.withAlpha(uncheckedTrackColor, uncheckedTrackAlpha),
+                disabledCheckedThumbColor,
+                ColorOps.withAlpha(disabledCheckedTrackColor, trackAlpha),
+                disabledUncheckedThumbColor,
+                ColorOps.withAlpha(disabledUncheckedTrackColor, uncheckedTrackAlpha)
+            )
+            composer.endReplaceableGroup()
+            return colors
+        }
+
+        @JvmStatic
+        fun complexSqrt(value: Double): Complex {
+            return if (value < 0.0) Complex(0.0, Math.sqrt(Math.abs(value))) else Complex(Math.sqrt(value), 0.0)
+        }
+
+        @JvmStatic
+        fun constrainTextRange(max: Int, range: Long): Long {
+            val start = (range shr 32).toInt()
+            val constrainedStart = d1_2.l(start, 0, max)
+            val constrainedEnd = d1_2.l(TextRanges.end(range), 0, max)
+            if (constrainedStart == start && constrainedEnd == TextRanges.end(range)) {
+                return range
+            }
+            return textRange(constrainedStart, constrainedEnd)
+        }
+
+        @JvmStatic
+        fun endTraceSection() {
+            if (BuildInfo.sdkInt >= 18) {
+                Trace.endSection()
+            }
+        }
+
+        @JvmStatic
+        fun ContentItem.firstLinearSearchResult(): LinearSearchResultProgramme {
+            return waysToConsume.filterIsInstance<LinearSearchResultProgramme>().first()
+        }
+
+        @JvmStatic
+        fun ContentItem.lastLinearSearchResult(): LinearSearchResultProgramme? {
+            return waysToConsume.filterIsInstance<LinearSearchResultProgramme>().firstOrNull()
+        }
+
+        @JvmStatic
+        fun ContentItem.lastPvrItem(): PvrItem? {
+            return waysToConsume.filterIsInstance<PvrItem>().firstOrNull()
+        }
+
+        @JvmStatic
+        fun RoomDatabase.queryDispatcherOf(): CoroutineDispatcher {
+            return backingFieldMap.getOrPut("QueryDispatcher") {
+                queryExecutor.asCoroutineDispatcher()
+            } as CoroutineDispatcher
+        }
+
+        @JvmStatic
+        fun hasLlamaContract(profile: UserProfile?): Boolean {
+            var hasProposition = false
+            if (profile != null) {
+                val proposition = UserContractProposition.Llama
+                if (profile.contractProposition == proposition) {
+                    hasProposition = true
+                }
+            }
+            return hasProposition
+        }
+
+        @JvmStatic
+        fun isValidIndex(index: Int, list: ItemList): Boolean {
+            return index >= 0 && index < list.items.size
+        }
+
+        @JvmStatic
+        fun requireNonNull(value: Any?, name: String) {
+            if (value == null) {
+                throw NullPointerException("$name must not be null")
+            }
+        }
+
+        // Little-endian
+        @JvmStatic
+        fun writeIntLe(value: Int, bytes: ByteArray, offset: Int) {
+            bytes[offset] = value.toByte()
+            bytes[offset + 1] = (value ushr 8).toByte()
+            bytes[offset + 2] = (value ushr 16).toByte()
+            bytes[offset + 3] = (value ushr 24).toByte()
+        }
+
+        @JvmStatic
+        fun inlinePrimitiveDescriptor(name: String, serializer: ValueSerializer): InlineDescriptor {
+            return InlineDescriptor(name, SerializerAdapter(serializer))
+        }
+
+        // Little-endian
+        @JvmStatic
+        fun readIntLe(offset: Int, bytes: ByteArray): Int {
+            return (bytes[offset].toInt() and 0xff) or
+                ((bytes[offset + 1].toInt() and 0xff) shl 8) or
+                ((bytes[offset + 2].toInt() and 0xff) shl 16) or
+                ((bytes[offset + 3].toInt() and 0xff) shl 24)
+        }
+
+        @JvmStatic
+        fun compareLongs(value1: Long, value2: Long): Int {
+            if (value1 < value2) {
+                return -1
+            }
+            if (value1 > value2) {
+                return 1
+            }
+            return 0
+        }
+
+        @JvmStatic
+        fun equalsNullSafe(first: Any?, second: Any?): Boolean {
+            if (first == null) {
+                return second == null
+            }
+            if (second == null) {
+                return false
+            }
+            return first.equals(second)
+        }
+
+        // Division rounding towards negative infinity for negative dividends
+        @JvmStatic
+        fun floorDivide(dividend: Long, divisor: Long): Long {
+            return if (dividend >= 0L) dividend / divisor else (dividend + 1L) / divisor - 1L
+        }
     }
 
     override fun getPlaybackDuration(exoPlayer: PlayerEngine): Int {
@@ -255,350 +638,4 @@ class CompatHelper : Function<Any?, Any?>,
     override fun getVideoSize(): VideoSize {
         return VideoSize(0, 0)
     }
-}
-
-fun ContentItem.searchResultProgramme(): SearchResultProgramme {
-    return waysToConsume.filterIsInstance<SearchResultProgramme>().first()
-}
-
-fun transactionDispatcherOf(database: RoomDatabase): CoroutineDispatcher {
-    return database.backingFieldMap.getOrPut("TransactionDispatcher") {
-        database.transactionExecutor.asCoroutineDispatcher()
-    } as CoroutineDispatcher
-}
-
-fun ContentItem.vodSearchResultProgramme(): VodSearchResultProgramme {
-    return waysToConsume.filterIsInstance<VodSearchResultProgramme>().first()
-}
-
-fun ContentItem.vodSearchResultProgrammeOrNull(): VodSearchResultProgramme? {
-    return waysToConsume.filterIsInstance<VodSearchResultProgramme>().firstOrNull()
-}
-
-fun logTrackOptions(options: ArrayList<TrackOption>) {
-    for (option in options) {
-        Saw.debug(
-            String.format(
-                Locale.US, "Id: %s, Name: %s, Language: %s, Selected?: %s", option.id, option.name,
-                option.language, option.isSelected
-            )
-        )
-    }
-}
-
-// Overflow happened when the result's sign differs from both operands' sign
-fun safeAdd(value1: Int, value2: Int): Int {
-    val total = value1 + value2
-    if ((value1 xor total) < 0 && (value1 xor value2) >= 0) {
-        throw ArithmeticException("Addition overflows an int: $value1 + $value2")
-    }
-    return total
-}
-
-fun safeAdd(value1: Long, value2: Long): Long {
-    val total = value1 + value2
-    if ((value1 xor total) < 0L && (value1 xor value2) >= 0L) {
-        throw ArithmeticException("Addition overflows a long: $value1 + $value2")
-    }
-    return total
-}
-
-fun safeMultiply(factor: Int, value: Long): Long {
-    when (factor) {
-        -1 -> {
-            if (value == Long.MIN_VALUE) {
-                throw ArithmeticException("Multiplication overflows a long: $value * $factor")
-            }
-            return -value
-        }
-        0 -> return 0L
-        1 -> return value
-    }
-    val longFactor = factor.toLong()
-    val total = value * longFactor
-    if (total / longFactor != value) {
-        throw ArithmeticException("Multiplication overflows a long: $value * $factor")
-    }
-    return total
-}
-
-fun safeMultiply(value1: Long, value2: Long): Long {
-    if (value2 == 1L) {
-        return value1
-    }
-    if (value1 == 1L) {
-        return value2
-    }
-    if (value1 != 0L && value2 != 0L) {
-        val total = value1 * value2
-        if (total / value2 != value1 || value1 == Long.MIN_VALUE && value2 == -1L ||
-            value2 == Long.MIN_VALUE && value1 == -1L
-        ) {
-            throw ArithmeticException("Multiplication overflows a long: $value1 * $value2")
-        }
-        return total
-    }
-    return 0L
-}
-
-fun safeSubtract(value1: Long, value2: Long): Long {
-    val total = value1 - value2
-    if ((value1 xor total) < 0L && (value1 xor value2) < 0L) {
-        throw ArithmeticException("Subtraction overflows a long: $value1 - $value2")
-    }
-    return total
-}
-
-fun normalizeLanguageCode(languageCode: String?): String {
-    var code = languageCode?.trim { it <= ' ' } ?: ""
-    if ("und".equals(languageCode, ignoreCase = true)) {
-        code = "ori" // Stands for original
-    }
-    return if (3 < code.length) code.substring(0, 3) else code
-}
-
-fun resourceFont(resId: Int, weight: FontWeight = FontWeight.Normal): FontResource {
-    return FontResource(resId, weight, 0)
-}
-
-// Packs start into the high and end into the low 32 bits
-fun textRange(start: Int, end: Int): Long {
-    require(start >= 0) { "start cannot be negative. [start: $start]" }
-    require(end >= 0) { "end cannot negative. [end: $end]" }
-    return (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
-}
-
-fun appendPlaceholders(builder: StringBuilder, count: Int) {
-    for (index in 0 until count) {
-        builder.append("?")
-        if (index < count - 1) {
-            builder.append(",")
-        }
-    }
-}
-
-fun beginTraceSection(sectionName: String) {
-    if (BuildInfo.sdkInt >= 18) {
-        Trace.beginSection(sectionName)
-    }
-}
-
-fun View.callPoolingContainerOnRelease() {
-    val iterator = androidx.core.view.a_2.a(this).iterator()
-    while (iterator.hasNext()) {
-        val child = iterator.next() as View
-        var holder = child.getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
-        if (holder == null) {
-            holder = PoolingContainerListenerHolder()
-            child.setTag(R.id.pooling_container_listener_holder_tag, holder)
-        }
-        val listeners = holder.listeners
-        // Released from the last added listener to the first
-        for (index in androidx.preference.a_2.t(listeners) downTo 0) {
-            listeners[index].onRelease()
-        }
-    }
-}
-
-fun checkElementIndex(index: Int, size: Int) {
-    if (index < 0 || index >= size) {
-        throw IndexOutOfBoundsException("index: $index, size: $size")
-    }
-}
-
-fun checkPositionIndex(index: Int, size: Int) {
-    if (index < 0 || index > size) {
-        throw IndexOutOfBoundsException("index: $index, size: $size")
-    }
-}
-
-fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
-    if (fromIndex < 0 || toIndex > size) {
-        throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
-    }
-    if (fromIndex > toIndex) {
-        throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
-    }
-}
-
-// Each bit of defaultsMask selects the theme default for one of the colours
-fun switchColors(
-    checkedThumbColor: Long,
-    checkedTrackAlpha: Float,
-    uncheckedThumbColor: Long,
-    composer: ComposerHandle,
-    defaultsMask: Int
-): SwitchColorSet {
-    composer.startReplaceableGroup(-1592206581)
-    var thumbColor = checkedThumbColor
-    if ((defaultsMask and 0x1) != 0) {
-        thumbColor = (composer.consume(LocalColors) as ThemeColors).secondaryVariant()
-    }
-    val checkedTrackColor = if ((defaultsMask and 0x2) != 0) thumbColor else 0L
-    var trackAlpha = checkedTrackAlpha
-    if ((defaultsMask and 0x4) != 0) {
-        trackAlpha = 0.54f
-    }
-    var uncheckedThumb = uncheckedThumbColor
-    if ((defaultsMask and 0x8) != 0) {
-        uncheckedThumb = (composer.consume(LocalColors) as ThemeColors).surface()
-    }
-    val uncheckedTrackColor = if ((defaultsMask and 0x10) != 0) {
-        (composer.consume(LocalColors) as ThemeColors).onSurface()
-    } else {
-        0L
-    }
-    val uncheckedTrackAlpha = if ((defaultsMask and 0x20) != 0) 0.38f else 0.0f
-    val disabledCheckedThumbColor = if ((defaultsMask and 0x40) != 0) {
-        ContentAlphas.disabled(composer)
-        ColorBlending.compositeOver(
-            ColorOps.withAlpha(thumbColor, 0.38f),
-            (composer.consume(LocalColors) as ThemeColors).surface()
-        )
-    } else {
-        0L
-    }
-    val disabledCheckedTrackColor = if ((defaultsMask and 0x80) != 0) {
-        ContentAlphas.disabled(composer)
-        ColorBlending.compositeOver(
-            ColorOps.withAlpha(checkedTrackColor, 0.38f),
-            (composer.consume(LocalColors) as ThemeColors).surface()
-        )
-    } else {
-        0L
-    }
-    val disabledUncheckedThumbColor = if ((defaultsMask and 0x100) != 0) {
-        ContentAlphas.disabled(composer)
-        ColorBlending.compositeOver(
-            ColorOps.withAlpha(uncheckedThumb, 0.38f),
-            (composer.consume(LocalColors) as ThemeColors).surface()
-        )
-    } else {
-        0L
-    }
-    val disabledUncheckedTrackColor = if ((defaultsMask and 0x200) != 0) {
-        ContentAlphas.disabled(composer)
-        ColorBlending.compositeOver(
-            ColorOps.withAlpha(uncheckedTrackColor, 0.38f),
-            (composer.consume(LocalColors) as ThemeColors).surface()
-        )
-    } else {
-        0L
-    }
-    val colors = SwitchColorSet(
-        thumbColor,
-        ColorOps.withAlpha(checkedTrackColor, trackAlpha),
-        uncheckedThumb,
-        ColorOps.withAlpha(uncheckedTrackColor, uncheckedTrackAlpha),
-        disabledCheckedThumbColor,
-        ColorOps.withAlpha(disabledCheckedTrackColor, trackAlpha),
-        disabledUncheckedThumbColor,
-        ColorOps.withAlpha(disabledUncheckedTrackColor, uncheckedTrackAlpha)
-    )
-    composer.endReplaceableGroup()
-    return colors
-}
-
-fun complexSqrt(value: Double): Complex {
-    return if (value < 0.0) Complex(0.0, Math.sqrt(Math.abs(value))) else Complex(Math.sqrt(value), 0.0)
-}
-
-fun constrainTextRange(max: Int, range: Long): Long {
-    val start = (range shr 32).toInt()
-    val constrainedStart = d1_2.l(start, 0, max)
-    val constrainedEnd = d1_2.l(TextRanges.end(range), 0, max)
-    if (constrainedStart == start && constrainedEnd == TextRanges.end(range)) {
-        return range
-    }
-    return textRange(constrainedStart, constrainedEnd)
-}
-
-fun endTraceSection() {
-    if (BuildInfo.sdkInt >= 18) {
-        Trace.endSection()
-    }
-}
-
-fun ContentItem.linearSearchResultProgramme(): LinearSearchResultProgramme {
-    return waysToConsume.filterIsInstance<LinearSearchResultProgramme>().first()
-}
-
-fun ContentItem.linearSearchResultProgrammeOrNull(): LinearSearchResultProgramme? {
-    return waysToConsume.filterIsInstance<LinearSearchResultProgramme>().firstOrNull()
-}
-
-fun ContentItem.pvrItemOrNull(): PvrItem? {
-    return waysToConsume.filterIsInstance<PvrItem>().firstOrNull()
-}
-
-fun RoomDatabase.queryDispatcherOf(): CoroutineDispatcher {
-    return backingFieldMap.getOrPut("QueryDispatcher") {
-        queryExecutor.asCoroutineDispatcher()
-    } as CoroutineDispatcher
-}
-
-fun hasLlamaProposition(profile: UserProfile?): Boolean {
-    var hasProposition = false
-    if (profile != null) {
-        val proposition = UserContractProposition.Llama
-        if (profile.contractProposition == proposition) {
-            hasProposition = true
-        }
-    }
-    return hasProposition
-}
-
-fun isValidIndex(index: Int, list: ItemList): Boolean {
-    return index >= 0 && index < list.items.size
-}
-
-fun checkArgumentNotNull(value: Any?, name: String) {
-    if (value == null) {
-        throw NullPointerException("$name must not be null")
-    }
-}
-
-// Little-endian
-fun writeIntLe(value: Int, bytes: ByteArray, offset: Int) {
-    bytes[offset] = value.toByte()
-    bytes[offset + 1] = (value ushr 8).toByte()
-    bytes[offset + 2] = (value ushr 16).toByte()
-    bytes[offset + 3] = (value ushr 24).toByte()
-}
-
-fun inlinePrimitiveDescriptor(name: String, serializer: ValueSerializer): InlineDescriptor {
-    return InlineDescriptor(name, SerializerAdapter(serializer))
-}
-
-// Little-endian
-fun readIntLe(offset: Int, bytes: ByteArray): Int {
-    return (bytes[offset].toInt() and 0xff) or
-        ((bytes[offset + 1].toInt() and 0xff) shl 8) or
-        ((bytes[offset + 2].toInt() and 0xff) shl 16) or
-        ((bytes[offset + 3].toInt() and 0xff) shl 24)
-}
-
-fun compareLongs(value1: Long, value2: Long): Int {
-    if (value1 < value2) {
-        return -1
-    }
-    if (value1 > value2) {
-        return 1
-    }
-    return 0
-}
-
-fun areEqual(first: Any?, second: Any?): Boolean {
-    if (first == null) {
-        return second == null
-    }
-    if (second == null) {
-        return false
-    }
-    return first.equals(second)
-}
-
-// Division rounding towards negative infinity for negative dividends
-fun floorDivide(dividend: Long, divisor: Long): Long {
-    return if (dividend >= 0L) dividend / divisor else (dividend + 1L) / divisor - 1L
 }

@@ -194,7 +194,8 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
         @JvmStatic
         fun nullable(serializer: g60.b_2<*>): g60.b_2<*> = serializer.makeNullable()
 
-        fun getPvrItem(item: ContentItem) = item.events.asSequence().filterIsInstance<PvrItem>().firstOrNull()
+        @JvmStatic
+        fun getPvrItem(item: ContentItem) = item.waysToConsume.asSequence().filterIsInstance<PvrItem>().firstOrNull()
 
         fun Uri.parseQueryParameters(): HashMap<String?, MutableList<String?>> {
             val uriParameters = hashMapOf<String?, MutableList<String?>>()
@@ -219,8 +220,10 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             return uriParameters
         }
 
-        fun getRemoteRecord(item: ContentItem) = item.events.asSequence().filterIsInstance<RemoteRecord>().firstOrNull()
+        @JvmStatic
+        fun getRemoteRecord(item: ContentItem) = item.waysToConsume.asSequence().filterIsInstance<RemoteRecord>().firstOrNull()
 
+        @JvmStatic
         fun String.parseTimeToMillis(): Long {
             val dateTimeFormatter = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
             dateTimeFormatter.timeZone = TimeZone.getTimeZone("GTM")
@@ -233,6 +236,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             }
         }
 
+        @JvmStatic
         fun isPvrNotScheduled(item: LinearSearchItem?): Boolean {
             val pvrItem = item?.pvrItem ?: return false
             if(!pvrItem.isUserDevice()) {
@@ -241,6 +245,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             return PvrStatus.STATUS_SCHEDULED != pvrItem.status
         }
 
+        @JvmStatic
         fun hasPvrItem(item: ContentItem): Boolean {
             return getPvrItem(item) != null
         }
@@ -258,6 +263,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             }
         }
 
+        @JvmStatic
         fun isClientError(statusCode: NetworkErrorException): Boolean {
             val code: Int? = statusCode.statusCode
             return code in 400..499
@@ -273,17 +279,20 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             return backgroundImageUrl is ImageUrlUiModel.Visible && backgroundImageUrl.url.isNotEmpty()
         }
 
+        @JvmStatic
         fun ContentItem.isRecordingAvailable() : Boolean{
             val pvrItem = getPvrItem(this)
             val remoteRecord = getRemoteRecord(this)
             return if (pvrItem != null) pvrItem.canBackToBackRecord() else remoteRecord != null
         }
 
+        @JvmStatic
         fun isServerError(statusCode: NetworkErrorException): Boolean {
             val code: Int? = statusCode.statusCode
             return code in 500..599
         }
 
+        @JvmStatic
         fun isSuccessCode(statusCode: NetworkErrorException): Boolean {
             val code: Int? = statusCode.statusCode
             return code in 200..299
@@ -371,8 +380,9 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             )
         }
 
+        @JvmStatic
         fun String?.toImageUrlModel(contentDescription: String) : ImageUrlUiModel {
-            return if(this.isNullOrBlank()) ImageUrlUiModel.Hidden else ImageUrlUiModel.Visible(this, contentDescription)
+            return if(this.isNullOrBlank()) ImageUrlUiModel.Hidden.INSTANCE else ImageUrlUiModel.Visible(this, contentDescription)
         }
 
         fun createFloatAnimatable(initialValue: Float) =
@@ -393,7 +403,8 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             }
         }
 
-        fun String?.toTextUiModel(default: TextUiModel = TextUiModel.Invisible, textContentDescription: String? = null): TextUiModel {
+        @JvmStatic
+        fun String?.toTextUiModel(default: TextUiModel = TextUiModel.Invisible.INSTANCE, textContentDescription: String? = null): TextUiModel {
             if (this.isNullOrBlank()) {
                 return default
             }
@@ -483,7 +494,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
                         }
                     ),
                     d2.f.b(resources, R.color.primary_dark, activityTheme),
-                    ImageUrlUiModel.Hidden,
+                    ImageUrlUiModel.Hidden.INSTANCE,
                     true
                 )
             }
@@ -708,6 +719,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             }
         }
 
+        @JvmStatic
         fun findViewByIdRecursive(id: Int, view: View): View? {
             if (view is ViewGroup) {
                 for (index in 0 until view.childCount) {
@@ -730,6 +742,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             }
         }
 
+        @JvmStatic
         fun ProgrammeGroup.getFirstContent(): ContentItem {
             return if (contents.isNotEmpty()) contents.first() as ContentItem
             else throw UnsupportedOperationException("ProgrammeGroup.contents is empty")
@@ -743,12 +756,16 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             postDelayed(a2.a_2(this, 6), delayInMillis)
         }
 
-        fun getChannel(item: ContentItem) = item.events.asSequence().filterIsInstance<Channel>().first()
+        @JvmStatic
+        fun getChannel(item: ContentItem) = item.waysToConsume.asSequence().filterIsInstance<Channel>().first()
 
-        fun getEvent(item: ContentItem) = item.events.asSequence().filterIsInstance<Event>().first()
+        @JvmStatic
+        fun getEvent(item: ContentItem) = item.waysToConsume.asSequence().filterIsInstance<Event>().first()
 
-        fun getEventOrNull(item: ContentItem) = item.events.asSequence().filterIsInstance<Event>().firstOrNull()
+        @JvmStatic
+        fun getEventOrNull(item: ContentItem) = item.waysToConsume.asSequence().filterIsInstance<Event>().firstOrNull()
 
+        @JvmStatic
         fun String?.emptyIfNull(): String {
             if(isNullOrEmpty()) {
                 return ""

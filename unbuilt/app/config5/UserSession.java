@@ -30,7 +30,7 @@ import tvguide.config.TvGuideConfiguration;
  */
 public interface UserSession {
 
-    int getDeviceCount();
+    int getTimeoutMillis();
 
     boolean isPremium();
 

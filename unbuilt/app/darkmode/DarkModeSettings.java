@@ -36,7 +36,7 @@ public final class DarkModeSettings implements ScheduleRepository {
     @Override
     public final i_2 getSchedule() {
         // Falls back to following the device when the user has never chosen.
-        return Single.j(this.preferences.getString("dark_mode_user_selection", "dark_mode_follow_device"));
+        return Single.just(this.preferences.getString("dark_mode_user_selection", "dark_mode_follow_device"));
     }
 
     @Override

@@ -370,7 +370,7 @@ public final class MultiplexedFunction implements Function {
 	 * empty strings, false or None.
 	 */
 	private static Event toEvent(LinearGuideEventSource linearGuideEventSource, Channel channel, FalconLinearEventItemDto falconLinearEventItemDto) {
-		String programmeImageUrl = linearGuideEventSource.configurationMemoryDataSource.getConfiguration().endpoints.images.programme.baseUrl;
+		String programmeImageUrl = linearGuideEventSource.configurationMemoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.programmeImageUrl;
 		ImageAndVideoTypeMapper eventItemMapper = linearGuideEventSource.eventItemMapper;
 		String programmeUuid = falconLinearEventItemDto.programmeUuid;
 

@@ -122,7 +122,7 @@ final public class ModuleFactory implements Factory {
                 ConfigurationMemoryDataSource source = (ConfigurationMemoryDataSource) provider.get();
                 // The configuration is read when get() runs, so the value reflects whatever
                 // configuration is loaded at that point.
-                FalconConfigurationDto falconConfigurationDto = source.getConfiguration().services.falcon;
+                FalconConfigurationDto falconConfigurationDto = source.getBootstrapConfigurationDto().services.falconConfigurationDto;
                 // The falcon section is checked before it is handed to the graph, so an absent
                 // section is not injected silently.
                 ProvisionChecks.checkNotNullFromProvides(falconConfigurationDto);

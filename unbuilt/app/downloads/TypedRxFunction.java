@@ -29,7 +29,7 @@ import app.option.Some;
 import app.page.PageContainer;
 import app.reflect.KotlinIntrinsics;
 import app.rx.RxLiveDataEmitter;
-import app.values.ValueHolder;
+import util.ValueHolder;
 import tvguide3.TvGuideChannelFilterItem;
 import tvguide3.TvGuideDefaultFilter;
 import tvguide.config.TvGuideChannelFilterConfiguration;

@@ -103,7 +103,7 @@ public final class DownloadFromOttUseCase extends VisibilityFilterMapper {
         // This step is built eagerly but subscribed only after resumedCompletable completes. Its
         // errors fall outside the fallback above, because CompletableResumeNext wraps only
         // downloadCompletable. getConnectivityType() itself is called here, on every invoke.
-        Single zipped = Single.s(new x40.h_2<>(settingCallable), networkInfoRepository.getConnectivityType(),
+        Single zipped = Single.zip(new x40.h_2<>(settingCallable), networkInfoRepository.getConnectivityType(),
                 new NetworkStatusZipper());
         ResultMapper resultMapper = new ResultMapper(16);
         return resumedCompletable.andThen(new SingleFlatMapCompletable<>(zipped, resultMapper));

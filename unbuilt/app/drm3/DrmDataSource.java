@@ -61,9 +61,9 @@ public final class DrmDataSource {
      */
     public static ErrorResult completableFromError(Throwable throwable) {
         if (throwable instanceof ExecutionException) {
-            return Completable.m(throwable.getCause());
+            return Completable.error(throwable.getCause());
         }
-        return Completable.m(throwable);
+        return Completable.error(throwable);
     }
 
     /**

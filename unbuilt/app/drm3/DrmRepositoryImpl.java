@@ -76,7 +76,7 @@ public final class DrmRepositoryImpl implements PlayerService {
 
     @Override // app.player.service.PlayerService
     public final a_2 getQueue() {
-        JustSingle drmInterface = Single.j(this.drmDataSource.drmInterface);
+        JustSingle drmInterface = Single.just(this.drmDataSource.drmInterface);
         return new a_2<>(drmInterface, new RangoEntityExpander(5));
     }
 
@@ -99,14 +99,14 @@ public final class DrmRepositoryImpl implements PlayerService {
     @Override // app.player.service.PlayerService
     public final a_2 getPendingQueue() {
         DrmDataSource drmDataSource = this.drmDataSource;
-        JustSingle drmInterface = Single.j(drmDataSource.drmInterface);
+        JustSingle drmInterface = Single.just(drmDataSource.drmInterface);
         return new a_2<>(drmInterface, new SwitchingHandler(drmDataSource, 5));
     }
 
     @Override // app.player.service.PlayerService
     public final FlowableResult getEvents() {
         DrmDataSource drmDataSource = this.drmDataSource;
-        return new FlowableResult<>(new ChainedSingle<>(new a_2<>(Single.j(drmDataSource.drmInterface), new DispatchFunction(drmDataSource, 6)), new RangoResultMapper(1)), new IndexedConsumerFunction(2));
+        return new FlowableResult<>(new ChainedSingle<>(new a_2<>(Single.just(drmDataSource.drmInterface), new DispatchFunction(drmDataSource, 6)), new RangoResultMapper(1)), new IndexedConsumerFunction(2));
     }
 
     @Override // app.player.service.PlayerService
@@ -150,7 +150,7 @@ public final class DrmRepositoryImpl implements PlayerService {
     @Override // app.player.service.PlayerService
     public final FlowableResult getMetrics() {
         DrmDataSource drmDataSource = this.drmDataSource;
-        return new FlowableResult<>(new ChainedSingle<>(new a_2<>(Single.j(drmDataSource.drmInterface), new ReactiveTaskDispatcher(drmDataSource, 8)), new BookmarkCallbacks(3)), new ConnectivityResultConsumer(0));
+        return new FlowableResult<>(new ChainedSingle<>(new a_2<>(Single.just(drmDataSource.drmInterface), new ReactiveTaskDispatcher(drmDataSource, 8)), new BookmarkCallbacks(3)), new ConnectivityResultConsumer(0));
     }
 
     @Override // app.player.service.PlayerService

@@ -31,7 +31,7 @@ import app.playback5.ModuleErrorEvent;
 
 import drm.error.DrmErrorPresenter;
 
-import errors.ErrorFactory;
+import error.mapping3.SkyErrorFactory;
 
 /**
  * Turns a ModuleErrorEvent into user-facing text by category, shows it in a dialog when it is
@@ -49,9 +49,9 @@ public final class PlaybackErrorMapper {
     public PlaybackDialogHost dialogShower;
     public final ListLocalStore eventReporter;
     public final ErrorResourceProvider resourceProvider;
-    public final ErrorFactory settings;
+    public final SkyErrorFactory settings;
 
-    public PlaybackErrorMapper(ErrorResourceProvider resourceProvider, ListLocalStore eventReporter, ErrorFactory settings) {
+    public PlaybackErrorMapper(ErrorResourceProvider resourceProvider, ListLocalStore eventReporter, SkyErrorFactory settings) {
         this.resourceProvider = resourceProvider;
         this.eventReporter = eventReporter;
         this.settings = settings;

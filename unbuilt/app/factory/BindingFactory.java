@@ -90,7 +90,7 @@ public final class BindingFactory implements Factory {
           // not a new object. The section is checked against null before it is returned.
           ConfigurationMemoryDataSource source = (ConfigurationMemoryDataSource) provider.get();
           KotlinIntrinsics.checkNotNullParameter(source, "configurationMemoryDataSource");
-          LoginConfigurationDto login = source.getConfiguration().features.login;
+          LoginConfigurationDto login = source.getBootstrapConfigurationDto().features.loginConfiguration;
           PlaybackUtilsKt.checkNotNull(login);
           return login;
         }
@@ -123,7 +123,7 @@ public final class BindingFactory implements Factory {
         {
           ConfigurationMemoryDataSource source = (ConfigurationMemoryDataSource) provider.get();
           KotlinIntrinsics.checkNotNullParameter(source, "configurationMemoryDataSource");
-          BrileTiaConfigurationDto brileTia = source.getConfiguration().services.brileTia;
+          BrileTiaConfigurationDto brileTia = source.getBootstrapConfigurationDto().services.brileTiaConfigurationDto;
           PlaybackUtilsKt.checkNotNull(brileTia);
           return brileTia;
         }

@@ -88,7 +88,7 @@ public final class ServiceFactory implements Factory {
           KotlinIntrinsics.checkNotNullParameter(source, "configurationMemoryDataSource");
           // Cases 0 and 7 return a section of the in-memory configuration as read at call time.
           // The section is checked against null before it is returned.
-          SpsConfigurationDto sps = source.getConfiguration().services.sps;
+          SpsConfigurationDto sps = source.getBootstrapConfigurationDto().services.spsConfigurationDto;
           PlaybackUtilsKt.checkNotNull(sps);
           return sps;
         }
@@ -126,7 +126,7 @@ public final class ServiceFactory implements Factory {
         {
           ConfigurationMemoryDataSource source = (ConfigurationMemoryDataSource) provider.get();
           KotlinIntrinsics.checkNotNullParameter(source, "configurationMemoryDataSource");
-          AggregatorConfigurationDto aggregator = source.getConfiguration().services.aggregator;
+          AggregatorConfigurationDto aggregator = source.getBootstrapConfigurationDto().services.aggregatorConfigurationDto;
           PlaybackUtilsKt.checkNotNull(aggregator);
           return aggregator;
         }

@@ -25,13 +25,13 @@ public final class ConnectivityConfigSource implements TimeOffsetSource {
     @Override
     public int offsetSeconds() {
         // Returns failedPingCountLimit, a count, read fresh on every call.
-        return ((AlreLixConfigurationDto)this.configDataSource.alreLixConfigurationDto.getValue()).failedPingCountLimit;
+        return this.configDataSource.getAlreLixConfigurationDto().failedPingCountLimit;
     }
 
     @Override
     public long timestampMillis() {
         // Returns pingIntervalSeconds, read fresh on every call. The value is in seconds, despite
         // the method name.
-        return ((AlreLixConfigurationDto)this.configDataSource.alreLixConfigurationDto.getValue()).pingIntervalSeconds;
+        return this.configDataSource.getAlreLixConfigurationDto().pingIntervalSeconds;
     }
 }

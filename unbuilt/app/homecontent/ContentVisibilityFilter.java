@@ -6,7 +6,7 @@ import com.welravel.domain.qms.model.PageFilter;
 import com.welravel.domain.qms.model.PageItem;
 import base.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
-import app.function.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 import tvguide.filter.PageFilterMatcher;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import app.network.ProxySelectorWrapper
 import app.network.UserAgentInterceptor
 import app.player.PlayerListener
 import util.QmsGroupDtoPredicates
-import app.recordings.PvrItemLookup
+import contentitems.PvrItemLookup
 import app.style.MergedStyle
 import app.text.search.StringUtils
 import com.welravel.domain.channels.model.Channel
@@ -316,23 +316,23 @@ open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Func
 
         @JvmStatic
         fun getContentName(content: Content): String {
-            if (content is ContentItem && getHasPageItem(content)) {
+            if (content is ContentItem && hasPageItem(content)) {
                 return getFirstPageItem(content).provider
             }
             if (content is ContentItem && hasPvrItem(content)) {
-                return PvrItemLookup.getPvrItem(content).channelName
+                return PvrItemLookup.toPvrItem(content).channelName
             }
             if (content is ContentItem && content.waysToConsume.asSequence().filterIsInstance(Channel::class.java).firstOrNull() != null) {
                 return content.waysToConsume.asSequence().filterIsInstance(Channel::class.java).first().title
             }
             if (content is Series) {
-                val item: ContentItem = content.contents.first().seasonInformation.first()
+                val item: ContentItem = content.contents.first().contents.first() as ContentItem
 
-                if (getHasPageItem(item)) {
+                if (hasPageItem(item)) {
                     return getFirstPageItem(item).provider
                 }
                 if (hasPvrItem(item)) {
-                    return PvrItemLookup.getPvrItem(item).channelName
+                    return PvrItemLookup.toPvrItem(item).channelName
                 }
             }
             return ""
@@ -352,7 +352,7 @@ open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Func
         }
 
         @JvmStatic
-        fun getPageItemOrNull(contentItem: ContentItem): PageItem? {
+        fun getSinglePageItem(contentItem: ContentItem): PageItem? {
             return contentItem.waysToConsume.filterIsInstance(PageItem::class.java).firstOrNull()
         }
 
@@ -432,7 +432,7 @@ open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Func
         }
 
         @JvmStatic
-        fun getLinearSearchItemOrNull(contentItem: ContentItem): LinearSearchItem? {
+        fun getSingleLinearSearchItem(contentItem: ContentItem): LinearSearchItem? {
             return contentItem.waysToConsume.filterIsInstance<LinearSearchItem>().firstOrNull()
         }
 
@@ -496,12 +496,12 @@ open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Func
         }
 
         @JvmStatic
-        fun getHasPageItem(item: ContentItem): Boolean {
-            return getPageItemOrNull(item) != null
+        fun hasPageItem(item: ContentItem): Boolean {
+            return getSinglePageItem(item) != null
         }
 
         @JvmStatic
-        fun getPageDetailsOrNull(contentItem: ContentItem): PageItemDetails? {
+        fun getSinglePageDetails(contentItem: ContentItem): PageItemDetails? {
             return contentItem.waysToConsume.filterIsInstance<PageItemDetails>().firstOrNull()
         }
 
@@ -513,7 +513,7 @@ open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Func
 
         @JvmStatic
         fun getFirstPageItem(contentItem: ContentItem): PageItem {
-            // Throws NoSuchElementException when there is none. Check getHasPageItem first.
+            // Throws NoSuchElementException when there is none. Check hasPageItem first.
             return contentItem.waysToConsume.filterIsInstance<PageItem>().first()
         }
 

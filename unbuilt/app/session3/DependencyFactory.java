@@ -91,7 +91,7 @@ public final class DependencyFactory implements ProvisionFactory {
                 ConfigurationMemoryDataSource source = (ConfigurationMemoryDataSource) provider.get();
                 KotlinIntrinsics.checkParameterNotNull(source, "configurationMemoryDataSource");
                 // getValue() is cast to AnalyticsConfigurationDto; any other type throws here.
-                return ((AnalyticsConfigurationDto) source.analyticsConfiguration.getValue()).providerConfiguration;
+                return source.getAnalyticsConfigurationDto().providerConfiguration;
             }
             case 4:
                 return new ConfigurationMemoryDataSource((BootstrapConfigStore) provider.get());
@@ -110,7 +110,7 @@ public final class DependencyFactory implements ProvisionFactory {
                 KotlinIntrinsics.checkParameterNotNull(source, "configurationMemoryDataSource");
                 // Reads a nested configuration value on every call and passes it through
                 // ensureValue before returning it.
-                SytaNiaConfigurationDto sytaNiaConfiguration = source.getBootstrapConfigurationDto().servicesConfiguration.sytaNiaConfiguration;
+                SytaNiaConfigurationDto sytaNiaConfiguration = source.getBootstrapConfigurationDto().services.sytaNiaConfigurationDto;
                 PlaybackUtilsKt.ensureValue(sytaNiaConfiguration);
                 return sytaNiaConfiguration;
             }

@@ -1,8 +1,8 @@
 package collection.mapping;
 
-import app.reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import app.reflect.KotlinIntrinsics;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.landscape.CollectionItemLandscapeUiModel;
@@ -41,7 +41,7 @@ public final class CollectionItemRailItemCountResolver {
         CollectionItemUiModel uiModel = CollectionsKt.first(list);
         KotlinIntrinsics.checkNotNullParameter(uiModel, "uiModel");
         CollectionItemLandscapeUiModel collectionItemLandscapeUiModel = uiModel instanceof CollectionItemLandscapeUiModel ? (CollectionItemLandscapeUiModel) uiModel : null;
-        return resolveRailItemCount(Reflection.createKotlinClass(uiModel.getClass()), collectionItemLandscapeUiModel == null ? null : collectionItemLandscapeUiModel.title, uiModel instanceof CollectionItemLandscapeUiModel ? ((CollectionItemLandscapeUiModel) uiModel).timeText : null, z);
+        return resolveRailItemCount((ClassReference) Reflection.createKotlinClass(uiModel.getClass()), collectionItemLandscapeUiModel == null ? null : collectionItemLandscapeUiModel.title, uiModel instanceof CollectionItemLandscapeUiModel ? ((CollectionItemLandscapeUiModel) uiModel).timeText : null, z);
     }
 
     public final int resolveRailItemCount(ClassReference classReference, String str, String str2, boolean z) {

@@ -27,7 +27,7 @@ import app.ui.mapper.ActionToActionUiModelMapper;
 import dimensions.DimensionUtils;
 import app.function.ToStringHelper;
 import app.collection.CollectionItemHelper;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.compat.UiUtils;
 
 import collections.CollectionSizes;
@@ -111,7 +111,7 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                 // The resolver's result goes through dpToPx and becomes the rail's width argument.
                 // The contents never affect it.
                 float width = DimensionUtils.dpToPx(resources, itemsPerPageCreator.resolveRailItemCount(
-                        Reflection.a(CollectionItemLandscapeUiModel.class), null, null, landscape));
+                        (kotlin.jvm.internal.ClassReference) Reflection.createKotlinClass(CollectionItemLandscapeUiModel.class), null, null, landscape));
                 IntRange indices = d1_2.V(0, collectionSize);
                 // The second value only sets the list's initial capacity. The number of items
                 // comes from the loop.
@@ -139,7 +139,7 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
             break;
             case RAIL_PORTRAIT: {
                 float width = DimensionUtils.dpToPx(resources, itemsPerPageCreator.resolveRailItemCount(
-                        Reflection.a(CollectionItemPortraitUiModel.class), null, null, false));
+                        (kotlin.jvm.internal.ClassReference) Reflection.createKotlinClass(CollectionItemPortraitUiModel.class), null, null, false));
                 IntRange indices = d1_2.V(0, collectionSize);
                 ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
                 Iterator it = indices.iterator();

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import lookup.PvrItemLookup;
+import contentitems.PvrItemLookup;
 
 import q50.l;
 
@@ -90,8 +90,8 @@ public final class ContentActionResolver implements ActionsMapper<ContentItem> {
 
         // The recording's status is read below without a null check, so this lookup must return an
         // item for every model passed in.
-        PvrItem recording = PvrItemLookup.getPvrItem(model);
-        DownloadItem downloadItem = PvrItemLookup.getDownloadItem(model);
+        PvrItem recording = PvrItemLookup.toPvrItem(model);
+        DownloadItem downloadItem = PvrItemLookup.findDownloadItem(model);
 
         // A missing download item and a null action list both become an empty list.
         List<Action> downloadItemActions = downloadItem == null ? null : downloadActionProvider.getActions(downloadItem);

@@ -83,7 +83,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
             SupplierDispatch supplierDispatch = new SupplierDispatch(visitorIdProvider, 2);
             // The visitor id, the supplier value and the theme mode are passed with the enabled
             // flag to AdobeModelInitializer.
-            Single single = Single.r(visitorId, new CallableSingle<>(supplierDispatch).l("00000000000000000000000000000000"),
+            Single single = Single.zip(visitorId, new CallableSingle<>(supplierDispatch).l("00000000000000000000000000000000"),
                     omnitureRepository.themeSource.getThemeMode().l("dark_mode_follow_device"), new AdobeModelInitializer(omnitureRepository, enabled));
             completable1 = new SingleCompletable<>(single).j(new AdobeCompletableDispatch(adobeRepository, 0));
         } else {

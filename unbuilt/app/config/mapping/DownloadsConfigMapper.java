@@ -20,8 +20,8 @@ public final class DownloadsConfigMapper extends VisibilityFilterMapper {
         DownloadsConfigurationDto toBeTransformed = (DownloadsConfigurationDto) o;
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
 
-        // The input must not be null. The arguments are positional: download limit, concurrent
-        // limit, enabled.
-        return new DownloadsConfiguration(toBeTransformed.downloadLimit, toBeTransformed.concurrentLimit, toBeTransformed.enabled);
+        // The input must not be null. The arguments are positional: phone bitrate, tablet bitrate,
+        // PIN prompt.
+        return new DownloadsConfiguration(toBeTransformed.phoneBitrate, toBeTransformed.tabletBitrate, toBeTransformed.pinNotSetPrompt);
     }
 }

@@ -17,6 +17,6 @@ public final class PinConfigurationMapper extends VisibilityFilterMapper<PinConf
         r50.f.e(toBeTransformed, "toBeTransformed");
         // The four values are copied by position. Keep them in line with the PinConfiguration
         // constructor, because same-typed arguments can swap without warning.
-        return new PinConfiguration(toBeTransformed.launchAfterNumberOfItems, toBeTransformed.authorizationRetryCount, toBeTransformed.authorizationLockTime, toBeTransformed.authorizationDurationTime);
+        return new PinConfiguration(toBeTransformed.deviceFooterText, toBeTransformed.tvFooterText, toBeTransformed.deviceFooterClickUrl, toBeTransformed.tvFooterClickUrl);
     }
 }

@@ -108,7 +108,7 @@ public final class ToStringHelper implements ValueProvider, InstanceFactory {
     /**
      * encoderName and descriptorName are only the labels used by the null checks.
      */
-    public static boolean encodeDescriptor(StructureEncoder encoder, String encoderName, PluginGeneratedSerialDescriptor descriptor, String descriptorName, PluginGeneratedSerialDescriptor descriptorToCheck) {
+    public static boolean encodeDescriptor(app.serialization.AnyCompositeEncoder encoder, String encoderName, PluginGeneratedSerialDescriptor descriptor, String descriptorName, PluginGeneratedSerialDescriptor descriptorToCheck) {
         KotlinIntrinsics.checkNotNullParameter(encoder, encoderName);
         KotlinIntrinsics.checkNotNullParameter(descriptor, descriptorName);
         return encoder.shouldEncodeElementDefault(descriptorToCheck);

@@ -437,7 +437,7 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
     }
 
     public final rxcompletable.WrappedCompletable createContentImagesCompletable(DownloadItem item, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
-        String programmeImageUrl = configurationMemoryDataSource.getConfiguration().appConfiguration.imageConfiguration.programmeImages.programmeImageUrl;
+        String programmeImageUrl = configurationMemoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.programmeImageUrl;
         DownloadContentImagesCreator contentImagesCreator = downloadContentImagesCreator;
         contentImagesCreator.getClass();
         String programmeUuid = item.programmeUuid;
@@ -471,13 +471,13 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
                 }
         }
         ContentImages images = new ContentImages(programmeImage, null, null, channelLogoImage, null, providerLogoImage, null, null, imageTitle, channelName, null, 1238);
-        CompletableSubscribeOn completable = diskImageDataSource.saveImages(images, item.id);
+        Completable completable = diskImageDataSource.saveImage(images, item.id);
         completable.getClass();
         return new rxcompletable.WrappedCompletable(completable);
     }
 
     public final rxcompletable.WrappedCompletable deleteContentImages(String id) {
-        CompletableSubscribeOn completable = diskImageDataSource.deleteImages(id);
+        Completable completable = diskImageDataSource.deleteImages(id);
         completable.getClass();
         return new rxcompletable.WrappedCompletable(completable);
     }

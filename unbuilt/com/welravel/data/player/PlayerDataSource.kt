@@ -72,11 +72,11 @@ class PlayerDataSource @Inject constructor(
         val subject: PublishSubject<PlayerDataResult> = PublishSubject.create()
 
         override fun showPinDialog() {
-            subject.onNext(PlayerDataError)
+            subject.onNext(PlayerDataError.INSTANCE)
         }
 
         override fun showPinError() {
-            subject.onNext(PlayerDataLoading)
+            subject.onNext(PlayerDataLoading.INSTANCE)
         }
 
         override fun onPlaybackReady(

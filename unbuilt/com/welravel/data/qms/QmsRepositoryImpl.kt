@@ -40,7 +40,7 @@ import predicates.BookmarkPredicate
 import recommendations.PageItemRecommendationsFutureRequest
 import app.recommendations2.RecommendationsRepository
 import app.page.QmsRegion
-import repository.QmsRepository
+import page.data.QmsRepository
 
 /**
  * Concrete implementation of [QmsRepository].
@@ -228,6 +228,6 @@ class QmsRepositoryImpl @Inject constructor(
     fun getDefaultServiceId(): String {
         // Unlike the lazily kept DTOs above, this chain is read from the bootstrap configuration
         // on every call.
-        return configurationMemoryDataSource.bootstrapConfigurationDto.platform.serviceConfig.mobile.defaultServiceId
+        return configurationMemoryDataSource.getBootstrapConfigurationDto().platform.serviceConfig.mobile.defaultServiceId
     }
 }

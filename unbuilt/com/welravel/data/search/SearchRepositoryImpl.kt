@@ -116,7 +116,7 @@ class SearchRepositoryImpl @Inject constructor(
     ) =
         linearSytaNiaProgrammeDtoToContentItemMapper.mapToContentItems(
             sytaNiaProgrammeDtos,
-            configurationMemoryDataSource.getConfiguration().services.images.programme.imageUrl,
+            configurationMemoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.programmeImageUrl,
             paddedChannelLogoImageUrl
         )
 

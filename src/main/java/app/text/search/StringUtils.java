@@ -13,4 +13,9 @@ public final class StringUtils {
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
+
+    /** True when text is empty or holds only whitespace, as text.isBlank(). */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -135,7 +135,7 @@ public final class BoxRecordingServices implements ContentService {
      */
     @Override
     public final SingleFlatMapObservable fetchSeriesRecordings(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
-        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new PvrItemRepositoryImpl$observePvrItems$1(this));
+        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObservePvrItems(this));
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class BoxRecordingServices implements ContentService {
      */
     @Override
     public final SingleFlatMapObservable fetchPlaybackPosition(long time, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
-        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new PvrItemRepositoryImpl$observeScheduledPvrItems$1(this, time));
+        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObserveScheduledPvrItems(this, time));
     }
 
     @Override
@@ -184,22 +184,22 @@ public final class BoxRecordingServices implements ContentService {
 
     @Override
     public final SingleFlatMapObservable fetchProgrammeDetails(String title, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
-        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new PvrItemRepositoryImpl$observePvrItemsByTsoTitle$1(this, title));
+        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObservePvrItemsByTsoTitle(this, title));
     }
 
     @Override
     public final SingleFlatMapObservable fetchChannelSchedule(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
-        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new PvrItemRepositoryImpl$observeContinueWatchingPvrItems$1(this));
+        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObserveContinueWatchingPvrItems(this));
     }
 
     @Override
     public final SingleFlatMapObservable fetchTvGuideSlot(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
-        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new PvrItemRepositoryImpl$observeDownloadToDevicePvrItems$1(this));
+        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObserveDownloadToDevicePvrItems(this));
     }
 
     @Override
     public final SingleFlatMapObservable fetchSimilarContent(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
-        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new PvrItemRepositoryImpl$observePurchasedPvrItems$1(this));
+        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObservePurchasedPvrItems(this));
     }
 
     /**
@@ -208,7 +208,7 @@ public final class BoxRecordingServices implements ContentService {
      */
     @Override
     public final SingleFlatMapObservable saveFavouriteChannels(List uuidList, UuidType uuidType, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
-        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new PvrItemRepositoryImpl$observePvrItemsByUuidList$1(this, uuidList, uuidType));
+        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObservePvrItemsByUuidList(this, uuidList, uuidType));
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class BoxRecordingServices implements ContentService {
 
     @Override
     public final SingleFlatMapObservable fetchSearchResults(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
-        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new PvrItemRepositoryImpl$observeMostRecentPvrItems$1(this));
+        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObserveMostRecentPvrItems(this));
     }
 
     /**
@@ -236,12 +236,12 @@ public final class BoxRecordingServices implements ContentService {
      */
     @Override
     public final SingleFlatMapObservable fetchRecommendations(ContentFilter filter, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
-        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new PvrItemRepositoryImpl$observeDeletedPvrItems$1(filter, this));
+        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObserveDeletedPvrItems(filter, this));
     }
 
     @Override
     public final SingleFlatMapObservable fetchSeasonEpisodes(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
-        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new PvrItemRepositoryImpl$observeRentedPvrItems$1(this));
+        return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObserveRentedPvrItems(this));
     }
 
     // Runs the connectivity check first, then continues with the box from boxRepository.

@@ -9,5 +9,5 @@ internal class ObserveContinueWatchingPvrItems(
   /**
    * Passes false; ObserveDeletedPvrItems passes true to this same DAO query.
    */
-  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeContinueWatchingPvrItems(false)
+  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeInProgress(false)
 }

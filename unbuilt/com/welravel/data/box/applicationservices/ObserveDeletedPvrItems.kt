@@ -13,10 +13,10 @@ internal class ObserveDeletedPvrItems(
    * equality, and any unlisted filter throws UnsupportedOperationException.
    */
   override fun invoke(): Flowable<*> = when (group) {
-    is ContentFilter.EmptyFilter -> repository.pvrItemsDao.observePvrItems(true)
-    ContentFilter.RecentFilter -> repository.pvrItemsDao.observeDownloadToDevicePvrItems(true)
-    ContentFilter.PopularFilter -> repository.pvrItemsDao.observeMostRecentPvrItems(true)
-    ContentFilter.AllFilter -> repository.pvrItemsDao.observeContinueWatchingPvrItems(true)
+    is ContentFilter.EmptyFilter -> repository.pvrItemsDao.observeConsolidated(true)
+    ContentFilter.RecentFilter.instance -> repository.pvrItemsDao.observeStreamable(true)
+    ContentFilter.PopularFilter.instance -> repository.pvrItemsDao.observeDownloadable(true)
+    ContentFilter.AllFilter.instance -> repository.pvrItemsDao.observeInProgress(true)
     is ContentFilter.UuidFilter -> repository.getPvrItemsByUuids(
       group.uuidList,
       group.uuidType,

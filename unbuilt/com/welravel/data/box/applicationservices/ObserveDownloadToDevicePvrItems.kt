@@ -9,5 +9,5 @@ internal class ObserveDownloadToDevicePvrItems(
   /**
    * Passes false; ObserveDeletedPvrItems passes true to this same DAO query.
    */
-  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeDownloadToDevicePvrItems(false)
+  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeStreamable(false)
 }

@@ -9,5 +9,5 @@ internal class ObserveMostRecentPvrItems(
   /**
    * Passes false; ObserveDeletedPvrItems passes true to this same DAO query.
    */
-  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeMostRecentPvrItems(false)
+  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeDownloadable(false)
 }

@@ -9,5 +9,5 @@ internal class ObservePurchasedPvrItems(
   /**
    * Unlike most queries here, this one takes no boolean flag.
    */
-  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observePurchasedPvrItems()
+  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeAll()
 }

@@ -9,5 +9,5 @@ internal class ObservePvrItems(
   /**
    * Passes false; ObserveDeletedPvrItems passes true here for EmptyFilter.
    */
-  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observePvrItems(false)
+  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeConsolidated(false)
 }

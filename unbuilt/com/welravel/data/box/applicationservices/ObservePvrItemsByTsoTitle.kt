@@ -10,5 +10,5 @@ internal class ObservePvrItemsByTsoTitle(
   /**
    * The title is fixed at construction and no flag is passed.
    */
-  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observePvrItemsByTsoTitle(tsoTitle)
+  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeByProgrammeId(tsoTitle)
 }

@@ -13,8 +13,8 @@ internal class ObservePvrItemsByUuidList(
    * Passes isExpired = false; ObserveDeletedPvrItems makes this call with true for UuidFilter.
    */
   override fun invoke(): Flowable<*> = repository.getPvrItemsByUuids(
-    uuids = uuids,
-    uuidType = uuidType,
-    isExpired = false
+    uuids,
+    uuidType,
+    false
   )
 }

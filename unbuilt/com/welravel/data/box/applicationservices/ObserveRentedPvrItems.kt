@@ -9,5 +9,5 @@ internal class ObserveRentedPvrItems(
   /**
    * Takes no flag; ObserveDeletedPvrItems has no case for this query.
    */
-  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeRentedPvrItems()
+  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeAllIds()
 }

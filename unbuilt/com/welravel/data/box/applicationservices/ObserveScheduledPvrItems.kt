@@ -10,5 +10,5 @@ internal class ObserveScheduledPvrItems(
   /**
    * The time is captured once at construction and reused on every invoke.
    */
-  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeScheduledPvrItems(time)
+  override fun invoke(): Flowable<*> = repository.pvrItemsDao.observeSince(time)
 }

@@ -13,7 +13,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
 import scheduling.SchedulersProvider
-import util.valueOrDefault
+import playback.PlaybackUtilsKt.valueOrDefault
 
 internal class PvrUpdateWebSocketListener(
   private val pvrItemsDataSource: PvrItemsRepository,
@@ -62,7 +62,7 @@ internal class PvrUpdateWebSocketListener(
 
     if (enabled) {
       // Malformed JSON throws here, before latestPvrUpdate changes.
-      val pvrUpdate = jsonSerialization.decodeFromString(PvrUpdate.serializer(), text)
+      val pvrUpdate = jsonSerialization.decodeFromString(PvrUpdate.Companion.serializer(), text)
       latestPvrUpdate = pvrUpdate
       // A running fetch re-reads latestPvrUpdate when it succeeds, so only a message arriving
       // while idle starts processing.
@@ -100,34 +100,34 @@ internal class PvrUpdateWebSocketListener(
     latestPvrUpdate.let { latestPvrUpdate ->
       when {
         // An empty documentId skips every version check.
-        latestPvrUpdate.documentId.isEmpty() -> State.FullFetch
-        latestPvrUpdate.documentId != latestDocumentId -> State.Idle
-        valueOrDefault(0, latestPvrUpdate.minVersion) <= 0 -> State.FullFetch
-        valueOrDefault(0, latestPvrUpdate.maxVersion) <= 0 -> State.FullFetch
+        latestPvrUpdate.documentId.isEmpty() -> State.FullFetch.INSTANCE
+        latestPvrUpdate.documentId != latestDocumentId -> State.Idle.INSTANCE
+        valueOrDefault(0, latestPvrUpdate.minVersion) <= 0 -> State.FullFetch.INSTANCE
+        valueOrDefault(0, latestPvrUpdate.maxVersion) <= 0 -> State.FullFetch.INSTANCE
         // Example: latestVersion 4 and minVersion 6 leave version 5 missing, so all items are
         // refetched. With minVersion 3 and maxVersion 7, the fetch starts at version 5.
-        latestVersion + 1 < valueOrDefault(0, latestPvrUpdate.minVersion) -> State.Idle
-        latestVersion > valueOrDefault(0, latestPvrUpdate.maxVersion) -> State.Idle
+        latestVersion + 1 < valueOrDefault(0, latestPvrUpdate.minVersion) -> State.Idle.INSTANCE
+        latestVersion > valueOrDefault(0, latestPvrUpdate.maxVersion) -> State.Idle.INSTANCE
         // Already at maxVersion, so nothing is fetched.
-        latestPvrUpdate.maxVersion == latestVersion -> State.FullFetch
+        latestPvrUpdate.maxVersion == latestVersion -> State.FullFetch.INSTANCE
         else -> State.PartialFetch(latestDocumentId, latestVersion + 1)
       }
     }.let { newState ->
         Saw.debug("New state is $newState", null)
         // This branch ends the chain by publishing UPDATE and clearing processing, so the next
         // message starts again.
-        if (newState == State.FullFetch) {
+        if (newState == State.FullFetch.INSTANCE) {
           publishUpdate(Update.UPDATE)
           processing = false
-        } else if (newState == State.Idle) {
+        } else if (newState == State.Idle.INSTANCE) {
           publishUpdate(Update.UPDATE_IN_PROGRESS)
           Saw.debug("Full fetch of pvr items", null)
           // Each success stores the returned documentId and version and runs the decision again,
           // repeating until it reaches FullFetch or an error clears processing.
-          compositeDisposable.b(
+          compositeDisposable.add(
             pvrItemsDataSource.getPvrItems(host)
-              .n(schedulersProvider.ioScheduler)
-              .k(schedulersProvider.ioScheduler)
+              .subscribeOn(schedulersProvider.ioScheduler)
+              .observeOn(schedulersProvider.ioScheduler)
               .subscribeSingle(
                 onSuccess = {
                   Saw.debug("Update of pvr items is complete. Setting latestDocumentId = '${it.documentId}' and latestVersion = ${it.version}", null)
@@ -146,15 +146,15 @@ internal class PvrUpdateWebSocketListener(
         } else if (newState is State.PartialFetch) {
           publishUpdate(Update.UPDATE_IN_PROGRESS)
           Saw.debug("Partial fetch of pvr items", null)
-          compositeDisposable.b(
+          compositeDisposable.add(
             pvrItemsDataSource
               .getPvrItems(
                 host = host,
                 documentId = newState.documentId,
                 version = newState.version
               )
-              .n(schedulersProvider.ioScheduler)
-              .k(schedulersProvider.ioScheduler)
+              .subscribeOn(schedulersProvider.ioScheduler)
+              .observeOn(schedulersProvider.ioScheduler)
               .subscribeSingle(
                 onSuccess = {
                   Saw.debug("Partial update of pvr items is complete. Setting latestDocumentId = '${it.documentId}' and latestVersion = ${it.version}", null)

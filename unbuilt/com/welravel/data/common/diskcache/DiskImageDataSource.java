@@ -2,7 +2,7 @@ package com.welravel.data.common.diskcache;
 
 import com.welravel.domain.common.ContentImages;
 
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.Completable;
 
 /**
  * Disk cache for content images, keyed by content id.
@@ -10,9 +10,9 @@ import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 public interface DiskImageDataSource {
     ContentImages getImages(String contentId);
 
-    CompletableSubscribeOn clearCache();
+    Completable clearCache();
 
-    CompletableSubscribeOn saveImage(ContentImages contentImages, String contentId);
+    Completable saveImage(ContentImages contentImages, String contentId);
 
-    CompletableSubscribeOn deleteImages(String contentId);
+    Completable deleteImages(String contentId);
 }

@@ -62,11 +62,13 @@ class DiskImageDataSourceImpl @Inject constructor(
      * Only builds the expected file URIs. The files are not checked, so a URI may point to an
      * image that was never saved.
      */
-    override fun getImage2(contentId: String) = ContentImages(
-        programmeImageLandscapeUrl = getImageUri(contentId, IMAGE_SUFFIX_LANDSCAPE),
-        programmeImageHeroUrl = getImageUri(contentId, IMAGE_SUFFIX_HERO),
-        programmeImageHeroFallbackUrl = getImageUri(contentId, IMAGE_SUFFIX_HERO_FALLBACK),
-        paddedLogoImageUrl = getImageUri(contentId, IMAGE_SUFFIX_LOGO)
+    override fun getImages(contentId: String) = ContentImages(
+        getImageUri(contentId, IMAGE_SUFFIX_LANDSCAPE), null, null,
+        getImageUri(contentId, IMAGE_SUFFIX_HERO), null,
+        getImageUri(contentId, IMAGE_SUFFIX_HERO_FALLBACK), null, null,
+        getImageUri(contentId, IMAGE_SUFFIX_LOGO), null, null,
+        // The other fields default to empty strings.
+        1750
     )
 
     fun getImageUri(contentId: String, suffix: String): String =
@@ -151,7 +153,7 @@ class DiskImageDataSourceImpl @Inject constructor(
                                     try {
                                         copyInputStreamToFile(body.byteStream(), it)
                                     } catch (exception: IOException) {
-                                        Saw.error("Could not write file.", t = exception)
+                                        Saw.error("Could not write file.", exception)
                                     }
                                 }
                             }
@@ -188,7 +190,7 @@ class DiskImageDataSourceImpl @Inject constructor(
      */
     override fun clearCache(): Completable =
         Saw.debug("Deleting all images in $internalCacheDirectory").let {
-            Completable.fromAction(CacheTaskAction(this, CacheTaskAction.CacheTask.DELETE_ALL))
+            Completable.fromAction(CacheTaskAction(this, 0))
                 .subscribeOn(schedulersProvider.ioScheduler)
         }
 

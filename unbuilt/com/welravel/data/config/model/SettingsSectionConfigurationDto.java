@@ -12,7 +12,7 @@ package com.welravel.data.config.model;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -156,7 +156,7 @@ public final class SettingsSectionConfigurationDto {
             f.e(value, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             i60.b_2 beginStructure = encoder.d(desc);
-            boolean encodeDefaults = n.j(beginStructure, "output", desc, "serialDesc", desc);
+            boolean encodeDefaults = ToStringHelper.encodeDescriptor(beginStructure, "output", desc, "serialDesc", desc);
             // title is written only when defaults are encoded or it differs from ""
             if (encodeDefaults || !f.a(value.title, "")) {
                 beginStructure.r(0, value.title, desc);

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import builtins.NullableSerializers;
 
-import checks.EncoderChecks;
+import app.function.ToStringHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -134,7 +134,7 @@ public final class ProfileObfuscatedIdsDto {
             // An element is written only when this flag is set or its value is non-null. With the
             // flag off, null ids are left out entirely. They still decode back to null because
             // every element is optional.
-            boolean encodeAdvertisingIdDefault = EncoderChecks.shouldEncodeDefaults(output, "output", descriptor, "serialDesc", descriptor);
+            boolean encodeAdvertisingIdDefault = ToStringHelper.encodeDescriptor(output, "output", descriptor, "serialDesc", descriptor);
             int absent = 0;
             ProfileAdvertisingIdDto advertisingId = dto.advertisingId;
             if ((encodeAdvertisingIdDefault || advertisingId != null ? 1 : 0) != 0) {

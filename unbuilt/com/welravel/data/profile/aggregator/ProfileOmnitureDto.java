@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import builtins.NullableSerializers;
 
-import checks.EncoderChecks;
+import app.function.ToStringHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -79,7 +79,7 @@ public final class ProfileOmnitureDto {
             Companion companion = ProfileOmnitureDto.Companion;
             // The id is written only when this flag is set or the id is non-null. A skipped id
             // decodes back to null because the element is optional.
-            boolean encodeDefault = EncoderChecks.shouldEncodeDefaults(output, "output", descriptor, "serialDesc", descriptor);
+            boolean encodeDefault = ToStringHelper.encodeDescriptor(output, "output", descriptor, "serialDesc", descriptor);
             String profileId = dto.profileId;
             if ((encodeDefault || profileId != null ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, profileId);

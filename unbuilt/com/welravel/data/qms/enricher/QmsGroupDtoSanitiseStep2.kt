@@ -9,8 +9,8 @@ internal class QmsGroupDtoSanitiseStep2(
 ) : (QmsGroupDto) -> Boolean {
 
     override fun invoke(group: QmsGroupDto): Boolean {
-        val isSupported = QmsGroupDtoSanitiser.supportedSectionTypes.contains(group.renderHints.type)
+        val isSupported = QmsGroupDtoSanitiser.VALID_LAYOUT_TYPES.contains(group.renderHints.template)
         Saw.d("Section title[${group.title}] isSupported[$isSupported]", null)
-        return sanitiser.groupValidator.isValid(group) && isSupported
+        return sanitiser.qmsGroupDtoValidator.isValid(group) && isSupported
     }
 }

@@ -26,7 +26,7 @@ class QmsGroupDtoToPageContainerEnricher @Inject constructor(
     private val pageSectionValidator: PageSectionValidator
 ) {
 
-    private val qmsConfigurationDto by lazy { configurationMemoryDataSource.getQmsConfigurationDto() }
+    private val qmsConfigurationDto by lazy { configurationMemoryDataSource.qmsConfigurationDto }
 
     private fun enrichGroups(groups: List<QmsGroupDto>): List<QmsGroupDto> {
         val nowMillis = getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS)

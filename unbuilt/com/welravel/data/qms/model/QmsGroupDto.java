@@ -37,7 +37,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.qms.serializers.QmsRenderHintsDtoSerializer;
 import app.qms.serializers.QmsVisibilityDtoSerializer;
 
-import util.Outlined;
+import app.function.ToStringHelper;
 
 /**
  * Every field is public, final and possibly null. Code that reads a field directly must handle
@@ -565,9 +565,9 @@ public final class QmsGroupDto {
             PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = QmsGroupDto.Companion;
-            // source uses Outlined.checkAndShouldEncode instead of output.A, but the decision has
+            // source uses ToStringHelper.encodeDescriptor instead of output.A, but the decision has
             // the same form: encode when the check is true or the value is non-null.
-            boolean encodeSource = Outlined.checkAndShouldEncode(output, "output", descriptor, "serialDesc", descriptor);
+            boolean encodeSource = ToStringHelper.encodeDescriptor(output, "output", descriptor, "serialDesc", descriptor);
             String source = value.source;
             if (encodeSource || source != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, source);

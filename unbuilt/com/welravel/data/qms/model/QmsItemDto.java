@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.z_2;
 
 import builtins.SerializerBuiltins;
 
-import checks.EncoderChecks;
+import app.function.ToStringHelper;
 
 import java.util.List;
 
@@ -758,7 +758,7 @@ public final class QmsItemDto {
             // written, so they cannot survive encoding and decoding.
             CompositeEncoder output = encoder.beginStructure(desc);
             // Null fields are skipped unless the format asks for defaults to be written.
-            if (EncoderChecks.shouldEncodeFirstElement(output, "output", desc, "serialDesc", desc) || dto.source != null) {
+            if (ToStringHelper.encodeDescriptor(output, "output", desc, "serialDesc", desc) || dto.source != null) {
                 // If source is skipped, its bit stays clear when the output is read back, and the
                 // mask constructor restores null. A field that was null therefore decodes as null.
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, dto.source);

@@ -24,7 +24,7 @@ import internal.GeneratedSerializer;
 import app.serialization.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.Outlined;
+import app.function.ToStringHelper;
 
 @Serializable
 public final class QmsMediaDto {
@@ -56,7 +56,7 @@ public final class QmsMediaDto {
         StringBuilder sb = new StringBuilder("QmsMediaDto(type=");
         sb.append(this.type);
         sb.append(", urlTemplate=");
-        return Outlined.appendTail(sb, this.urlTemplate, ")");
+        return ToStringHelper.appendTail(sb, this.urlTemplate, ")");
     }
 
     /**

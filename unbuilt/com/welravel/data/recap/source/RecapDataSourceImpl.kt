@@ -4,14 +4,14 @@ import com.welravel.data.recap.model.RecapClient
 import javax.inject.Inject
 import luna.ItemList
 import app.consent.form.FormSubmitter
-import timeline.TimelineMapper
+import recap.LunaTimelineDtoMapper
 
 /**
  * Holds the last loaded timeline. readSettings returns it, and show resets it.
  */
 class RecapDataSourceImpl @Inject constructor(
     private val client: RecapClient,
-    private val mapper: TimelineMapper,
+    private val mapper: LunaTimelineDtoMapper,
 ) : FormSubmitter {
     /**
      * Shared fallback for an empty schedule, a failed load and a reset. Reads return it until a
@@ -20,9 +20,10 @@ class RecapDataSourceImpl @Inject constructor(
     private val emptyTimeline = ItemList("", "", emptyList())
     private var timeline = emptyTimeline
 
-    override suspend fun fetchRecapTimeline(data: Map<String, String>, webViewBaseUrl: String) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun submit(data: MutableMap<Any?, Any?>, element: String): Any? {
         timeline = try {
-            client.getLunaSchedule(data, webViewBaseUrl).let { scheduledItems ->
+            client.getLunaSchedule(data as Map<String, String>, element).let { scheduledItems ->
                 if (scheduledItems.isNotEmpty()) {
                     // Only the first scheduled item's timeline is loaded. Any later items are
                     // ignored.
@@ -36,6 +37,7 @@ class RecapDataSourceImpl @Inject constructor(
             // Any failure while loading falls back to the empty timeline
             emptyTimeline
         }
+        return Unit
     }
 
     override fun readSettings(): ItemList = timeline
@@ -45,6 +47,7 @@ class RecapDataSourceImpl @Inject constructor(
     }
 
     companion object {
-        var defaultInstance: FormSubmitter? = null
+        @JvmField
+        var recapDataSourceInstance: FormSubmitter? = null
     }
 }

@@ -9,7 +9,7 @@ package com.welravel.data.redbutton.model;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -47,7 +47,7 @@ public final class RedButtonIpStream {
 
     @Override
     public final String toString() {
-        return n.c(new StringBuilder("RedButtonIpStream(uri="), this.uri, ")");
+        return ToStringHelper.appendTwo(new StringBuilder("RedButtonIpStream(uri="), this.uri, ")");
     }
 
     @Override

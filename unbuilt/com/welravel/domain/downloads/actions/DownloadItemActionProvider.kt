@@ -19,11 +19,11 @@ class DownloadItemActionProvider @Inject constructor() : ActionProvider<Download
     )
 
     private fun hasPlayStartAction(item: DownloadItem): Boolean {
-        return item.state == DownloadState.COMPLETED && item.continueFrom < 1L
+        return item.state == DownloadState.COMPLETED && item.lastPlayedPositionSeconds < 1L
     }
 
     private fun hasPlayContinueAction(item: DownloadItem): Boolean {
-        return item.state == DownloadState.COMPLETED && item.continueFrom >= 1L
+        return item.state == DownloadState.COMPLETED && item.lastPlayedPositionSeconds >= 1L
     }
 
     private fun hasDownloadDeleteAction(downloadItem: DownloadItem): Boolean =
@@ -35,14 +35,14 @@ class DownloadItemActionProvider @Inject constructor() : ActionProvider<Download
             DownloadState.INVALID
         ).contains(downloadItem.state)
 
-    private fun hasDownloadRetryAction(downloadItem: DownloadItem): Boolean = setOf(
+    fun hasDownloadRetryAction(downloadItem: DownloadItem): Boolean = setOf(
         DownloadState.FAILED,
         DownloadState.BOOKING_FAILED,
         DownloadState.PAUSED,
         DownloadState.INVALID
     ).contains(downloadItem.state)
 
-    private fun hasDownloadingCancelAction(downloadItem: DownloadItem): Boolean =
+    fun hasDownloadingCancelAction(downloadItem: DownloadItem): Boolean =
         setOf(DownloadState.QUEUED, DownloadState.DOWNLOADING, DownloadState.BOOKING)
             .contains(downloadItem.state)
 

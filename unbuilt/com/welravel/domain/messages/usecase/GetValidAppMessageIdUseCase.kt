@@ -30,11 +30,11 @@ class GetValidAppMessageIdUseCase @Inject constructor(
       .filter { it.isForCurrentDevice(deviceInfoRepository.getDeviceInfo()) }
       .filter { it.isForCurrentAppVersion(appVersionCode) }
       .filter { deviceInfoRepository.isDeviceTypeValid(it.deviceType) }
-      .flatMapSingle { messageRepository.getContentSummary(it.id).onErrorResumeNext { _: Throwable -> Single.just(None) } }
+      .flatMapSingle { messageRepository.getContentSummary(it.id).onErrorResumeNext { _: Throwable -> Single.just(None.INSTANCE) } }
       // Only messages for which the repository returned a value are kept
       .filter { it is Some }
       .map { (it as Some).t }
       .map<Option<String>> { Some(it.contentId) }
-      .first(None)
+      .first(None.INSTANCE)
   }
 }

@@ -4,7 +4,7 @@ import actions.ActionListMapper
 import com.welravel.domain.common.ContentItem
 import com.welravel.domain.common.actions.Action
 import com.welravel.domain.common.types.CalmeRio
-import contentitem.getSinglePageDetails
+import app.schedule.ContentUtils
 import extensions.orFalse
 import javax.inject.Inject
 
@@ -31,6 +31,6 @@ class PageActionProvider @Inject constructor() : ActionListMapper<ContentItem> {
      * Missing details or a null content id count as false.
      */
     private val ContentItem.hasNonEmptyDetails
-      get() = getSinglePageDetails()?.contentId?.isNotEmpty().orFalse
+      get() = ContentUtils.getSinglePageDetails(this)?.contentId?.isNotEmpty().orFalse()
   }
 }

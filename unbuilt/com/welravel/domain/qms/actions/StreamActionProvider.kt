@@ -4,14 +4,12 @@ import actions.ActionListMapper
 import com.welravel.domain.common.ContentItem
 import com.welravel.domain.common.actions.Action
 import com.welravel.domain.common.types.CalmeRio
-import contentitem.getStream
-import contentitem.hasStream
-import util.singleEntryMap
+import app.schedule.ContentUtils
 import javax.inject.Inject
 
 class StreamActionProvider @Inject constructor() : ActionListMapper<ContentItem> {
   override val actionProviderMap: Map<Action, (ContentItem) -> Boolean> =
-    singleEntryMap(
+    mapOf(
       Action.Play.Start(CalmeRio.PlayType.STREAM) to ::hasPlayStartAction
     )
 
@@ -20,5 +18,5 @@ class StreamActionProvider @Inject constructor() : ActionListMapper<ContentItem>
    * gives no Start action.
    */
   private fun hasPlayStartAction(contentItem: ContentItem) =
-    contentItem.hasStream && contentItem.getStream().uri.isNotEmpty()
+    ContentUtils.hasStream(contentItem) && ContentUtils.getStream(contentItem).uri.isNotEmpty()
 }

@@ -7,54 +7,54 @@ import com.welravel.domain.downloads.actions.DownloadItemActionProvider
 import com.welravel.domain.recordings.model.PvrItem
 import com.welravel.domain.recordings.model.PvrSource
 import com.welravel.domain.recordings.model.PvrStatus
-import fg.SubtitleFetchThread
+import repository.UserContractRepository
 import gj.isOttDownloadable
 import gj.isOttDownloadableRecording
-import hx.asDownloadItem
-import hx.asPvrItem
-import hx.pvrItems
+import contentitems.asDownloadItem
+import contentitems.asPvrItem
+import contentitems.pvrItems
 import app.time3.GetCurrentTimeUseCase
 import app.dispatch5.IsPvrItemPlayRestrictedUseCase
-import app.dispatch5.IsPvrItemValidForPlaybackUseCase
-import ng.ActionProvider
+import app.dispatch5.IsPvrItemPlayableUseCase
+import actions.ActionProvider
 import extensions.orFalse
-import tg.FeatureFlagsRepository
+import featureflags.FeatureFlagsRepository
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class PvrItemActionProvider @Inject constructor(
-    val alreLixRepository: SubtitleFetchThread,
+    val alreLixRepository: UserContractRepository,
     val featureFlagsRepository: FeatureFlagsRepository,
     val getCurrentTimeUseCase: GetCurrentTimeUseCase,
     val downloadItemActionProvider: DownloadItemActionProvider,
-    val isPvrItemValidForPlaybackUseCase: IsPvrItemValidForPlaybackUseCase,
+    val isPvrItemValidForPlaybackUseCase: IsPvrItemPlayableUseCase,
     val isPvrItemPlayRestrictedUseCase: IsPvrItemPlayRestrictedUseCase
 ) : ActionProvider<ContentItem> {
 
     // Each action is offered when its paired condition holds for the content item.
     val actionsByCondition: Map<(ContentItem) -> Action, (ContentItem) -> Boolean> = mapOf(
         { _: ContentItem -> Action.Play.Start(CalmeRio.PlayType.PVR_STB) } to ::hasPlayStartAction,
-        { item: ContentItem -> Action.Play.Resume(item.timecode) } to PvrItemActionProviderClosure4(this),
-        { item: ContentItem -> Action.Play.Restart(item.timecode) } to PvrItemActionProviderClosure6(this),
-        { item: ContentItem -> Action.Play.Pause(item.timecode, item.currentTimeInSeconds) } to PvrItemActionProviderClosure8(this),
-        { _: ContentItem -> Action.Record.SeriesCreate } to ::hasRecordSeriesAction,
+        PvrItemActionProviderClosure3 to PvrItemActionProviderClosure4(this),
+        PvrItemActionProviderClosure5 to PvrItemActionProviderClosure6(this),
+        PvrItemActionProviderClosure7 to PvrItemActionProviderClosure8(this),
+        PvrItemActionProviderClosure9 to ::hasRecordSeriesAction,
         { _: ContentItem -> Action.Record.SeriesLink } to ::hasRecordSeriesLinkAction,
         { _: ContentItem -> Action.Record.SeriesUnlink } to ::hasRecordSeriesUnlinkAction,
-        { item: ContentItem -> Action.Record.Cancel(item.channelSid) } to ::hasRecordCancelAction,
-        { item: ContentItem -> Action.Record.Delete(item.channelSid) } to ::hasRecordDeleteAction,
+        { item: ContentItem -> Action.Record.Cancel(item.asPvrItem.pvrId) } to ::hasRecordCancelAction,
+        { item: ContentItem -> Action.Record.Delete(item.asPvrItem.pvrId) } to ::hasRecordDeleteAction,
         { _: ContentItem -> Action.Download.ToDevice } to ::hasLinearDownloadDeviceAction,
         { _: ContentItem -> Action.Download.ToDeviceOtt } to ::hasDownloadOttDeviceAction,
         { _: ContentItem -> Action.Download.RetryToDevice } to ::hasDownloadRetryAction,
-        { _: ContentItem -> Action.Download.Delete } to PvrItemActionProviderClosure26(this),
-        { _: ContentItem -> Action.Age.Restriction } to PvrItemActionProviderClosure28(this)
+        PvrItemActionProviderClosure25 to PvrItemActionProviderClosure26(this),
+        PvrItemActionProviderClosure27 to PvrItemActionProviderClosure28(this)
     )
 
-    fun isInDownloadState(pvrItem: PvrItem): Boolean {
+    fun hasDownloadableStatus(pvrItem: PvrItem): Boolean {
         return listOf(
             PvrStatus.STATUS_QUEUED,
             PvrStatus.STATUS_DOWNLOADING,
             PvrStatus.STATUS_AVAILABLE
-        ).contains(pvrItem.initialRecordingState)
+        ).contains(pvrItem.status)
     }
 
     fun isDeletable(pvrItem: PvrItem): Boolean {
@@ -68,7 +68,7 @@ class PvrItemActionProvider @Inject constructor(
             PvrStatus.STATUS_QUEUED,
             PvrStatus.STATUS_DOWNLOADING,
             PvrStatus.STATUS_AVAILABLE
-        ).contains(pvrItem.initialRecordingState)
+        ).contains(pvrItem.status)
     }
 
     fun hasLinearDownloadDeviceAction(contentItem: ContentItem): Boolean {
@@ -78,37 +78,37 @@ class PvrItemActionProvider @Inject constructor(
             !pvrItem.isOttDownloadable() && !pvrItem.isOttDownloadableRecording()
     }
 
-    fun hasPlayResumeAction(contentItem: ContentItem): Boolean {
+    fun hasPlayContinueAction(contentItem: ContentItem): Boolean {
         return contentItem.pvrItems.any { canResume(it) }
     }
 
     fun canResume(pvrItem: PvrItem): Boolean {
-        return isPvrItemValidForPlaybackUseCase.isValid(pvrItem) && pvrItem.playedPosition >= 1L
+        return isPvrItemValidForPlaybackUseCase.isPlayable(pvrItem) && pvrItem.lastPlayedPositionSeconds >= 1L
     }
 
     fun canStart(pvrItem: PvrItem): Boolean {
-        return isPvrItemValidForPlaybackUseCase.isValid(pvrItem) && pvrItem.playedPosition < 1L
+        return isPvrItemValidForPlaybackUseCase.isPlayable(pvrItem) && pvrItem.lastPlayedPositionSeconds < 1L
     }
 
     fun hasRecordCancelAction(contentItem: ContentItem): Boolean {
         return listOf(
             PvrStatus.STATUS_RECORDING,
             PvrStatus.STATUS_SCHEDULED
-        ).contains(contentItem.asPvrItem.initialRecordingState)
+        ).contains(contentItem.asPvrItem.status)
     }
 
     fun hasRecordSeriesAction(contentItem: ContentItem): Boolean {
         val pvrItem = contentItem.asPvrItem
-        return pvrItem.isSeriesLinkable && !pvrItem.isSeriesLinked &&
-            getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS) <
-            TimeUnit.SECONDS.toMillis(pvrItem.startTimeSeconds + pvrItem.durationSeconds)
+        return pvrItem.isCanSeriesLink && !pvrItem.isSeriesLinked &&
+            getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS) <
+            TimeUnit.SECONDS.toMillis(pvrItem.scheduledStartTimeSeconds + pvrItem.scheduledDurationSeconds)
     }
 
     fun hasRecordSeriesLinkAction(contentItem: ContentItem): Boolean {
         val pvrItem = contentItem.asPvrItem
-        return pvrItem.isSeriesLinkable && !pvrItem.isSeriesLinked &&
-            getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS) >
-            TimeUnit.SECONDS.toMillis(pvrItem.startTimeSeconds + pvrItem.durationSeconds)
+        return pvrItem.isCanSeriesLink && !pvrItem.isSeriesLinked &&
+            getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS) >
+            TimeUnit.SECONDS.toMillis(pvrItem.scheduledStartTimeSeconds + pvrItem.scheduledDurationSeconds)
     }
 
     fun isLinearDownloadAvailable(pvrItem: PvrItem): Boolean {
@@ -118,8 +118,8 @@ class PvrItemActionProvider @Inject constructor(
                 PvrStatus.STATUS_RECORDED,
                 PvrStatus.STATUS_PART_REC,
                 PvrStatus.STATUS_AVAILABLE
-            ).contains(pvrItem.initialRecordingState) &&
-            pvrItem.source == PvrSource.SRC_LIVE && pvrItem.isDownloadEnabled && pvrItem.hasDownloadRights
+            ).contains(pvrItem.status) &&
+            pvrItem.source == PvrSource.SRC_LIVE && pvrItem.isSideloadable && pvrItem.isSideloadAvailable
     }
 
     private fun hasPlayStartAction(contentItem: ContentItem): Boolean {
@@ -146,7 +146,12 @@ class PvrItemActionProvider @Inject constructor(
         val isDownloadable = isLinearDownloadAvailable(pvrItem) or pvrItem.isOttDownloadable() or
             pvrItem.isOttDownloadableRecording()
         return downloadItem?.let {
-            isDownloadable && downloadItemActionProvider.canRetryDownload(it)
+            isDownloadable && downloadItemActionProvider.hasDownloadRetryAction(it)
         }.orFalse()
     }
+
+    override fun actionsFor(model: ContentItem): List<Action> =
+        actionsByCondition
+            .filterValues { it(model) }
+            .map { it.key(model) }
 }

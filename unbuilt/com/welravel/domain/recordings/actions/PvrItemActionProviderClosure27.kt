@@ -6,5 +6,5 @@ import com.welravel.domain.common.actions.Action
           internal object PvrItemActionProviderClosure27 :
            Function1<ContentItem, Action.Downloading.CancelToBox> {
         override fun invoke(p1: ContentItem) =
-            Action.Downloading.CancelToBox(programmeId = p1.id)
+            Action.Downloading.CancelToBox(pvrId = p1.id)
     }

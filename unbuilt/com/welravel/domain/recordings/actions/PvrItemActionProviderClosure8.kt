@@ -9,6 +9,6 @@ import contentitems.PvrItemLookup
         override fun invoke(contentItem: ContentItem): Boolean {
             val pvrItems = PvrItemLookup.toPvrItems(contentItem = contentItem)
             // True when there are no items or every item is play-restricted
-            return pvrItems.all { provider.isPvrItemPlayRestrictedUseCase(pvrItem = it) }
+            return pvrItems.all { provider.isPvrItemPlayRestrictedUseCase.isRestricted(it) }
         }
     }

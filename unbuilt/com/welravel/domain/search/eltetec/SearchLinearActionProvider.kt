@@ -1,6 +1,7 @@
 package com.welravel.domain.search.eltetec
 
 import actions.ActionProvider
+import app.access.AccessPolicy
 import com.welravel.domain.channels.model.Channel
 import com.welravel.domain.common.ContentItem
 import com.welravel.domain.common.actions.Action
@@ -10,15 +11,14 @@ import com.welravel.domain.recordings.actions.PvrItemActionProvider
 import extensions.isTrue
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import ott.OttActionHelper
 import pvr.isScheduledSeries
-import recordings.lookup
-import search.firstLinearSearchResult
-import search.lastPvrItem
+import app.compat.CompatHelper.Companion.firstLinearSearchResult
+import app.compat.CompatHelper.Companion.lastPvrItem
+import contentitems.asPvrItem
 
 class SearchLinearActionProvider @Inject constructor(
     private val pvrItemActionProvider: PvrItemActionProvider,
-    private val ottActionHelper: OttActionHelper
+    private val ottActionHelper: AccessPolicy
 ) : ActionProvider<ContentItem> {
 
     // Each action is offered only when its predicate holds for the item.
@@ -26,16 +26,16 @@ class SearchLinearActionProvider @Inject constructor(
         { _: ContentItem -> Action.Play.Continue(CalmeRio.PlayType.LINEAR_OTT) } to { contentItem: ContentItem ->
             contentItem.firstLinearSearchResult().run {
                 val isAvailableOnPhone =
-                    contentItem.waysToConsume.any { it is Channel && it.serviceTypes.contains(ChannelServiceType.OTT) }
-                val startOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.startTime.toLong())
-                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.endTime.toLong())
+                    contentItem.waysToConsume.any { it is Channel && it.channelServiceTypes.contains(ChannelServiceType.OTT) }
+                val startOfProgramEpoch = TimeUnit.SECONDS.toMillis(preferredSearchResult.startTime.toLong())
+                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(preferredSearchResult.endTime.toLong())
                 ottActionHelper.isWithinWindow(startOfProgramEpoch, endOfProgramEpoch) && isAvailableOnPhone
             }
         },
         { _: ContentItem -> Action.Play.Continue(CalmeRio.PlayType.LINEAR_STB) } to { contentItem: ContentItem ->
             contentItem.firstLinearSearchResult().run {
-                val startOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.startTime.toLong())
-                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.endTime.toLong())
+                val startOfProgramEpoch = TimeUnit.SECONDS.toMillis(preferredSearchResult.startTime.toLong())
+                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(preferredSearchResult.endTime.toLong())
                 ottActionHelper.isWithinWindow(startOfProgramEpoch, endOfProgramEpoch) &&
                     ottActionHelper.configurationRepository.getConfiguration().features.playOnBoxEnabled &&
                     ottActionHelper.isBoxConnected()
@@ -43,18 +43,18 @@ class SearchLinearActionProvider @Inject constructor(
         },
         { _: ContentItem -> Action.Record.Once } to { programme: ContentItem ->
             programme.firstLinearSearchResult().run {
-                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.endTime.toLong())
+                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(preferredSearchResult.endTime.toLong())
                 val scheduledSeries = programme.lastPvrItem()?.isScheduledSeries().isTrue()
-                ottActionHelper.isOttEnabled() && !ottActionHelper.isInPast(endOfProgramEpoch) && !scheduledSeries
+                ottActionHelper.isAccessAllowed() && !ottActionHelper.isExpired(endOfProgramEpoch) && !scheduledSeries
             }
         },
         { _: ContentItem -> Action.Record.Series } to { programme: ContentItem ->
             programme.lastPvrItem()?.let {
                 pvrItemActionProvider.hasRecordSeriesAction(programme)
             } ?: programme.firstLinearSearchResult().run {
-                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(searchResult.endTime.toLong())
-                val isSeriesRecordable = searchResult.isSeriesLinkable
-                ottActionHelper.isOttEnabled() && isSeriesRecordable && !ottActionHelper.isInPast(
+                val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(preferredSearchResult.endTime.toLong())
+                val isSeriesRecordable = preferredSearchResult.isSeriesLinkable
+                ottActionHelper.isAccessAllowed() && isSeriesRecordable && !ottActionHelper.isExpired(
                     endOfProgramEpoch
                 )
             }
@@ -63,13 +63,13 @@ class SearchLinearActionProvider @Inject constructor(
             programme.lastPvrItem() != null && pvrItemActionProvider.hasRecordSeriesLinkAction(programme)
         },
         { _: ContentItem -> Action.Record.SeriesUnlink } to { programme: ContentItem ->
-            programme.lastPvrItem() != null && programme.lookup().seriesUnlinkable
+            programme.lastPvrItem() != null && programme.asPvrItem.isSeriesLinked
         },
-        { it: ContentItem -> Action.Record.Cancel(it.lookup().pvrId) } to { programme: ContentItem ->
+        { it: ContentItem -> Action.Record.Cancel(it.asPvrItem.pvrId) } to { programme: ContentItem ->
             programme.lastPvrItem() != null && pvrItemActionProvider.hasRecordCancelAction(programme)
         },
-        { it: ContentItem -> Action.Record.Delete(it.lookup().pvrId) } to { programme: ContentItem ->
-            programme.lastPvrItem() != null && PvrItemActionProvider.hasRecordDeleteAction(programme.lookup())
+        { it: ContentItem -> Action.Record.Delete(it.asPvrItem.pvrId) } to { programme: ContentItem ->
+            programme.lastPvrItem() != null && pvrItemActionProvider.isDeletable(programme.asPvrItem)
         }
     )
 

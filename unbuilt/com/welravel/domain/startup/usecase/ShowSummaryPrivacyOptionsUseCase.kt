@@ -38,10 +38,10 @@ class ShowSummaryPrivacyOptionsUseCase @Inject constructor(
          * When this source is not empty, the result is Skipped without checking the elapsed time.
          */
         if (!loggedInUserRepository.isEmpty()) {
-            return@rxMaybe StartupResult.Skipped
+            return@rxMaybe StartupResult.Skipped.INSTANCE
         }
 
-        if (isTimeExpired()) StartupResult.Skipped else null
+        if (isTimeExpired()) StartupResult.Skipped.INSTANCE else null
     }
 
     // Compares the whole days passed since the stored time with the configured number of days.

@@ -128,7 +128,7 @@ class ErrorDialogFragment : OneButtonDialogFragment() {
     presentationEventReporter.onScreenStarted(dialogTitle)
     presentationEventReporter.reportError(
       SkyError(
-        SkyError.SkyErrorType.GenericErrorType,
+        SkyError.SkyErrorType.GenericErrorType.INSTANCE,
         errorDialogUiModel.description.toString()
       )
     )

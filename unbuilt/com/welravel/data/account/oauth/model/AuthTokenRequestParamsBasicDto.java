@@ -31,7 +31,7 @@ import serialization.TypeSerializer;
 import serializers.GeneratedTypeSerializer;
 import serializers.StringTypeSerializer;
 
-import text.StringBuilders;
+import app.function.ToStringHelper;
 
 @SerializableType
 public final class AuthTokenRequestParamsBasicDto {
@@ -123,7 +123,7 @@ public final class AuthTokenRequestParamsBasicDto {
         v.append(", redirectUrl=");
         v.append(this.redirectUrl);
         v.append(", grantType=");
-        return StringBuilders.finish(v, this.grantType, ")");
+        return ToStringHelper.appendTwo(v, this.grantType, ")");
     }
 
     /**

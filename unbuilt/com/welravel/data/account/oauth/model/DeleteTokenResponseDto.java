@@ -28,7 +28,7 @@ import serialization.TypeSerializer;
 import serializers.GeneratedTypeSerializer;
 import serializers.StringTypeSerializer;
 
-import text.StringBuilders;
+import app.function.ToStringHelper;
 
 @SerializableType
 public final class DeleteTokenResponseDto {
@@ -67,7 +67,7 @@ public final class DeleteTokenResponseDto {
         StringBuilder v = new StringBuilder("DeleteTokenResponseDto(returnCode=");
         v.append(this.returnCode);
         v.append(", returnDescription=");
-        return StringBuilders.finish(v, this.returnDescription, ")");
+        return ToStringHelper.appendTwo(v, this.returnDescription, ")");
     }
 
     @Override

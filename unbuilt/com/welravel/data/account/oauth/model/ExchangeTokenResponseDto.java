@@ -34,7 +34,7 @@ import serialization.TypeSerializer;
 import serializers.GeneratedTypeSerializer;
 import serializers.StringTypeSerializer;
 
-import text.StringBuilders;
+import app.function.ToStringHelper;
 
 @SerializableType
 public final class ExchangeTokenResponseDto {
@@ -140,7 +140,7 @@ public final class ExchangeTokenResponseDto {
         v.append(", returnCode=");
         v.append(this.returnCode);
         v.append(", returnDescription=");
-        return StringBuilders.finish(v, this.returnDescription, ")");
+        return ToStringHelper.appendTwo(v, this.returnDescription, ")");
     }
 
     public static final class DtoSerializer implements GeneratedTypeSerializer {

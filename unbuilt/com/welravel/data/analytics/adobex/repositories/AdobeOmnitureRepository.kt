@@ -37,7 +37,7 @@ class AdobeOmnitureRepository @Inject constructor(
 ) {
 
     fun updateGdprConsent(gdprConsent: AnalyticsUserDetails.GdprConsent) {
-        val gdprConsentDto = analyticsGdprConsentToAdobeGdprConsentDtoMapper.mapGdprConsent(gdprConsent)
+        val gdprConsentDto = GdprConsentMapper.mapGdprConsent(gdprConsent)
         Saw.debug("Updating Adobe model memory with gdpr consent: $gdprConsentDto")
         // This mutates the shared model in place, and the first call also builds it, reading the
         // selected territory.
@@ -56,7 +56,7 @@ class AdobeOmnitureRepository @Inject constructor(
                 // Lifecycle data collection is started only when the reporter is not registered yet.
                 if (!isReporterRegistered(this)) {
                     Saw.debug("Manually initiating the collection of lifecycle data.")
-                    reporterLazy.value.adobeWrapper.collectLifecycleData()
+                    reporterLazy.value.analyticsTracker.collectLifecycleData()
                 }
                 // Registration runs whether or not the reporter was already registered.
                 registerByInstance(reporterLazy.value)
@@ -65,9 +65,9 @@ class AdobeOmnitureRepository @Inject constructor(
                 // unregistering runs in both cases.
                 if (isReporterRegistered(this)) {
                     Saw.debug("Manually stopping the collection of lifecycle data.")
-                    reporterLazy.value.adobeWrapper.pauseCollectingLifecycleData()
+                    reporterLazy.value.analyticsTracker.pauseCollectingLifecycleData()
                 }
-                unregisterByClass(AdobeAnalyticsReporter::class.java)
+                AnalyticsCleaner.unregisterByClass(AdobeAnalyticsReporter::class.java)
             }
         }
     }

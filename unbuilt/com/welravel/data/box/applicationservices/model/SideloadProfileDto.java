@@ -10,7 +10,7 @@
  */
 package com.welravel.data.box.applicationservices.model;
 
-import a1.y_2;
+import android.support.v4.media.session.StringUtils;
 
 import android.support.v4.media.session.c_2;
 
@@ -284,7 +284,7 @@ public final class SideloadProfileDto {
     public final String toString() {
         // Labels use field names, not serial names, so output shows subtitleUri= where the
         // serialized form uses suri.
-        return y_2.g(new StringBuilder("SideloadProfileDto(name=").append(this.name).append(", size=").append(this.size)
+        return StringUtils.appendLong(new StringBuilder("SideloadProfileDto(name=").append(this.name).append(", size=").append(this.size)
                 .append(", status=").append(this.status).append(", uri=").append(this.uri).append(", subtitleUri=").append(this.subtitleUri)
                 .append(", subtitleSize=").append(this.subtitleSize).append(", maxRating=").append(this.maxRating).append(", duration="), this.duration, ")");
     }

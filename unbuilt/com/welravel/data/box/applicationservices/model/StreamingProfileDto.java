@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -214,7 +214,7 @@ public final class StreamingProfileDto {
     public final String toString() {
         // Field names appear as labels, so caRating= is printed where the serialized form uses
         // carating.
-        return n.c(new StringBuilder("StreamingProfileDto(name=").append(this.name).append(", uri=").append(this.uri)
+        return ToStringHelper.appendTwo(new StringBuilder("StreamingProfileDto(name=").append(this.name).append(", uri=").append(this.uri)
                 .append(", subtitleUri=").append(this.subtitleUri).append(", caRating="), this.caRating, ")");
     }
 }

@@ -127,7 +127,7 @@ public final class AdvertisementConfigurationDto {
             // Entries must stay in descriptor index order. The map serializer is made nullable
             // because freewheel may be absent or explicitly null.
             return new SerializerDescriptor[]{AdvertisementSettingsDto.Serializer.INSTANCE, UiUtils.makeNullable(new KeyValueMapSerializer<>(StringValueSerializer.INSTANCE, FreewheelConfigurationDto.FreewheelConfigurationDtoSerializer.INSTANCE)),
-                    VelnodexConfigurationDto.Serializer.INSTANCE, SkippabilityConfigurationDto.Serializer.INSTANCE};
+                    VelnodexConfigurationDto.VelnodexConfigurationDtoSerializer.INSTANCE, SkippabilityConfigurationDto.Serializer.INSTANCE};
         }
 
         @Override
@@ -162,7 +162,7 @@ public final class AdvertisementConfigurationDto {
                                 seen |= 8;
                                 continue;
                             }
-                            velnodex = reader.decodeSerializableElement(descriptor, 2, VelnodexConfigurationDto.Serializer.INSTANCE, velnodex);
+                            velnodex = reader.decodeSerializableElement(descriptor, 2, VelnodexConfigurationDto.VelnodexConfigurationDtoSerializer.INSTANCE, velnodex);
                             seen |= 4;
                             continue;
                         }
@@ -203,7 +203,7 @@ public final class AdvertisementConfigurationDto {
             if (encodeDefaults || freewheel != null) {
                 writer.encodeNullableSerializableElement(descriptor, 1, new KeyValueMapSerializer<>(StringValueSerializer.INSTANCE, FreewheelConfigurationDto.FreewheelConfigurationDtoSerializer.INSTANCE), freewheel);
             }
-            writer.encodeSerializableElement(descriptor, 2, VelnodexConfigurationDto.Serializer.INSTANCE, dto.velnodex);
+            writer.encodeSerializableElement(descriptor, 2, VelnodexConfigurationDto.VelnodexConfigurationDtoSerializer.INSTANCE, dto.velnodex);
             writer.encodeSerializableElement(descriptor, 3, SkippabilityConfigurationDto.Serializer.INSTANCE, dto.skippability);
             writer.endStructure(descriptor);
         }

@@ -153,7 +153,7 @@ public final class AnalyticsConfigurationDto {
             // One entry per element index, in descriptor order. Only index 9 is wrapped with
             // UiUtils.makeNullable, matching the nullable decode and encode calls used for that
             // index.
-            return new SerializerDescriptor[]{AnalyticsSettingsDto.Serializer.INSTANCE, KantarConfigurationDto.Serializer.INSTANCE, ComScoreConfigurationDto.Serializer.INSTANCE, ConvivaConfigurationDto.Serializer.INSTANCE, OmnitureConfigurationDto.Serializer.INSTANCE, SentryConfigurationDto.Serializer.INSTANCE, DemdexConfigurationDto.Serializer.INSTANCE, AdobeConfigurationDto.Serializer.INSTANCE, AdformConfigurationDto.Serializer.INSTANCE, UiUtils.makeNullable(BeltaRiaConfigurationDto.Serializer.INSTANCE)};
+            return new SerializerDescriptor[]{AnalyticsSettingsDto.Serializer.INSTANCE, KantarConfigurationDto.KantarConfigurationDtoSerializer.INSTANCE, ComScoreConfigurationDto.Serializer.INSTANCE, ConvivaConfigurationDto.Serializer.INSTANCE, OmnitureConfigurationDto.OmnitureConfigurationDtoSerializer.INSTANCE, SentryConfigurationDto.Serializer.INSTANCE, DemdexConfigurationDto.DemdexConfigurationDtoSerializer.INSTANCE, AdobeConfigurationDto.AdobeConfigurationDtoSerializer.INSTANCE, AdformConfigurationDto.AdformConfigurationDtoSerializer.INSTANCE, UiUtils.makeNullable(BeltaRiaConfigurationDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -192,7 +192,7 @@ public final class AnalyticsConfigurationDto {
                         i |= 1;
                         break;
                     case 1:
-                        nullableSerializableElement2 = cOMPOSITEReaderBeginStructureRetrieveSourceApp.decodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 1, KantarConfigurationDto.Serializer.INSTANCE, nullableSerializableElement2);
+                        nullableSerializableElement2 = cOMPOSITEReaderBeginStructureRetrieveSourceApp.decodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 1, KantarConfigurationDto.KantarConfigurationDtoSerializer.INSTANCE, nullableSerializableElement2);
                         i |= 2;
                         break;
                     case 2:
@@ -204,7 +204,7 @@ public final class AnalyticsConfigurationDto {
                         i |= 8;
                         break;
                     case 4:
-                        nullableSerializableElement5 = cOMPOSITEReaderBeginStructureRetrieveSourceApp.decodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 4, OmnitureConfigurationDto.Serializer.INSTANCE, nullableSerializableElement5);
+                        nullableSerializableElement5 = cOMPOSITEReaderBeginStructureRetrieveSourceApp.decodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 4, OmnitureConfigurationDto.OmnitureConfigurationDtoSerializer.INSTANCE, nullableSerializableElement5);
                         i |= 16;
                         break;
                     case 5:
@@ -212,15 +212,15 @@ public final class AnalyticsConfigurationDto {
                         i |= 32;
                         break;
                     case 6:
-                        nullableSerializableElement7 = cOMPOSITEReaderBeginStructureRetrieveSourceApp.decodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 6, DemdexConfigurationDto.Serializer.INSTANCE, nullableSerializableElement7);
+                        nullableSerializableElement7 = cOMPOSITEReaderBeginStructureRetrieveSourceApp.decodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 6, DemdexConfigurationDto.DemdexConfigurationDtoSerializer.INSTANCE, nullableSerializableElement7);
                         i |= 64;
                         break;
                     case 7:
-                        nullableSerializableElement8 = cOMPOSITEReaderBeginStructureRetrieveSourceApp.decodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 7, AdobeConfigurationDto.Serializer.INSTANCE, nullableSerializableElement8);
+                        nullableSerializableElement8 = cOMPOSITEReaderBeginStructureRetrieveSourceApp.decodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 7, AdobeConfigurationDto.AdobeConfigurationDtoSerializer.INSTANCE, nullableSerializableElement8);
                         i |= 128;
                         break;
                     case 8:
-                        nullableSerializableElement9 = cOMPOSITEReaderBeginStructureRetrieveSourceApp.decodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 8, AdformConfigurationDto.Serializer.INSTANCE, nullableSerializableElement9);
+                        nullableSerializableElement9 = cOMPOSITEReaderBeginStructureRetrieveSourceApp.decodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 8, AdformConfigurationDto.AdformConfigurationDtoSerializer.INSTANCE, nullableSerializableElement9);
                         i |= 256;
                         break;
                     case 9:
@@ -259,14 +259,14 @@ public final class AnalyticsConfigurationDto {
             CompositeWriter cOMPOSITEWriterBeginStructureRetrieveSourceApp = writer2.beginStructure(pluginGeneratedSerialDescriptorRetrieveSourceApp);
             // Required elements are written unconditionally, in index order 0–8.
             cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 0, AnalyticsSettingsDto.Serializer.INSTANCE, analyticsConfigurationDto.analyticsSettings);
-            cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 1, KantarConfigurationDto.Serializer.INSTANCE, analyticsConfigurationDto.kantarConfiguration);
+            cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 1, KantarConfigurationDto.KantarConfigurationDtoSerializer.INSTANCE, analyticsConfigurationDto.kantarConfiguration);
             cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 2, ComScoreConfigurationDto.Serializer.INSTANCE, analyticsConfigurationDto.comScoreConfiguration);
             cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 3, ConvivaConfigurationDto.Serializer.INSTANCE, analyticsConfigurationDto.convivaConfiguration);
-            cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 4, OmnitureConfigurationDto.Serializer.INSTANCE, analyticsConfigurationDto.omnitureConfiguration);
+            cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 4, OmnitureConfigurationDto.OmnitureConfigurationDtoSerializer.INSTANCE, analyticsConfigurationDto.omnitureConfiguration);
             cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 5, SentryConfigurationDto.Serializer.INSTANCE, analyticsConfigurationDto.sentryConfiguration);
-            cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 6, DemdexConfigurationDto.Serializer.INSTANCE, analyticsConfigurationDto.demdexConfiguration);
-            cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 7, AdobeConfigurationDto.Serializer.INSTANCE, analyticsConfigurationDto.adobeConfiguration);
-            cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 8, AdformConfigurationDto.Serializer.INSTANCE, analyticsConfigurationDto.adformConfiguration);
+            cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 6, DemdexConfigurationDto.DemdexConfigurationDtoSerializer.INSTANCE, analyticsConfigurationDto.demdexConfiguration);
+            cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 7, AdobeConfigurationDto.AdobeConfigurationDtoSerializer.INSTANCE, analyticsConfigurationDto.adobeConfiguration);
+            cOMPOSITEWriterBeginStructureRetrieveSourceApp.encodeSerializableElement(pluginGeneratedSerialDescriptorRetrieveSourceApp, 8, AdformConfigurationDto.AdformConfigurationDtoSerializer.INSTANCE, analyticsConfigurationDto.adformConfiguration);
             // The optional element is written only when defaults are encoded or it has a value
             boolean shouldEncodeDefault = cOMPOSITEWriterBeginStructureRetrieveSourceApp.shouldEncodeElementDefault(pluginGeneratedSerialDescriptorRetrieveSourceApp);
             BeltaRiaConfigurationDto beltaRiaConfiguration = analyticsConfigurationDto.beltaRiaConfiguration;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -198,7 +198,7 @@ public final class BrandConfigurationDto {
             Companion companion = BrandConfigurationDto.Companion;
             // n.j takes the place of the separate output.A call used for the later elements, and
             // its boolean result plays the same role for element 0.
-            boolean encodeStartColor = n.j(output, "output", serialDescriptor, "serialDesc", serialDescriptor);
+            boolean encodeStartColor = ToStringHelper.encodeDescriptor(output, "output", serialDescriptor, "serialDesc", serialDescriptor);
             String startColor = brandConfigurationDto.startColor;
             // Writing is skipped only when the check is false and the value is null; an omitted
             // element later leaves its bit clear and becomes null again.

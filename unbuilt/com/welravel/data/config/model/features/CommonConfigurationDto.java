@@ -98,7 +98,7 @@ public final class CommonConfigurationDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{ImagesConfigurationDto.Serializer.INSTANCE};
+            return new KSerializer[]{ImagesConfigurationDto.ImagesConfigurationDtoSerializer.INSTANCE};
         }
 
         @Override
@@ -121,7 +121,7 @@ public final class CommonConfigurationDto {
                     }
                     // The value decoded so far is passed back in. A repeated images key therefore
                     // reaches the nested serializer together with the earlier result.
-                    imagesConfigurationDto = (ImagesConfigurationDto) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ImagesConfigurationDto.Serializer.INSTANCE, imagesConfigurationDto);
+                    imagesConfigurationDto = (ImagesConfigurationDto) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ImagesConfigurationDto.ImagesConfigurationDtoSerializer.INSTANCE, imagesConfigurationDto);
                     seenFields |= 1;
                 }
             }
@@ -136,7 +136,7 @@ public final class CommonConfigurationDto {
             KotlinIntrinsics.requireNonNullParameter(commonConfigurationDto, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ImagesConfigurationDto.Serializer.INSTANCE, commonConfigurationDto.images);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ImagesConfigurationDto.ImagesConfigurationDtoSerializer.INSTANCE, commonConfigurationDto.images);
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }

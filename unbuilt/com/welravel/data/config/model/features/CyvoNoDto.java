@@ -13,7 +13,7 @@ import android.support.v4.media.session.c_2;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -64,7 +64,7 @@ public final class CyvoNoDto {
     public final String toString() {
         // Builds the text in element order, and n.c appends the final field and closing
         // parenthesis.
-        return n.c(new StringBuilder("CyvoNoDto(titleText=").append(this.titleText).append(", subtitleText=").append(this.subtitleText)
+        return ToStringHelper.appendTwo(new StringBuilder("CyvoNoDto(titleText=").append(this.titleText).append(", subtitleText=").append(this.subtitleText)
                 .append(", positiveActionText=").append(this.positiveActionText).append(", negativeActionText="), this.negativeActionText, ")");
     }
 

@@ -99,7 +99,7 @@ public final class FeaturesConfigurationDto {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{LoginConfigurationDto.Serializer.INSTANCE, ChannelsConfigurationDto.Serializer.INSTANCE, ForceUpgradeConfigurationDto.Serializer.INSTANCE, CommonConfigurationDto.Serializer.INSTANCE, RecordingsConfigurationDto.Serializer.INSTANCE, PagesConfigurationDto.Serializer.INSTANCE, TvGuideConfigurationDto.Serializer.INSTANCE, AnalyticsConfigurationDto.Serializer.INSTANCE, AdvertisementConfigurationDto.Serializer.INSTANCE, PlaybackConfigurationDto.Serializer.INSTANCE, DownloadsConfigurationDto.Serializer.INSTANCE, DrmConfigurationDto.Serializer.INSTANCE, BookmarkingConfigurationDto.Serializer.INSTANCE, SettingsConfigurationDto.Serializer.INSTANCE, ActionsConfigurationDto.Serializer.INSTANCE, PinConfigurationDto.Serializer.INSTANCE, AlreLixConfigurationDto.Serializer.INSTANCE, TaldeZoConfigurationDto.Serializer.INSTANCE, o_2.D(RangoConfigurationDto.Serializer.INSTANCE), RateMeConfigurationDto.Serializer.INSTANCE, o_2.D(ContinueWatchingDto.Serializer.INSTANCE), o_2.D(PrivacyOptionsDto.Serializer.INSTANCE), o_2.D(PrivacyAndCookieNoticeDto.Serializer.INSTANCE), AirshipConfigurationDto.Serializer.INSTANCE, o_2.D(PersonalizationOnboardingDto.Serializer.INSTANCE), o_2.D(DarkModeDto.Serializer.INSTANCE)};
+            return new KSerializer[]{LoginConfigurationDto.LoginConfigurationDtoSerializer.INSTANCE, ChannelsConfigurationDto.ChannelsConfigurationSerializer.INSTANCE, ForceUpgradeConfigurationDto.ForceUpgradeConfigurationDtoSerializer.INSTANCE, CommonConfigurationDto.Serializer.INSTANCE, RecordingsConfigurationDto.Serializer.INSTANCE, PagesConfigurationDto.Serializer.INSTANCE, TvGuideConfigurationDto.TvGuideConfigurationDtoSerializer.INSTANCE, AnalyticsConfigurationDto.Serializer.INSTANCE, AdvertisementConfigurationDto.Serializer.INSTANCE, PlaybackConfigurationDto.Serializer.INSTANCE, DownloadsConfigurationDto.DownloadsConfigurationDtoSerializer.INSTANCE, DrmConfigurationDto.DrmConfigurationDtoSerializer.INSTANCE, BookmarkingConfigurationDto.Serializer.INSTANCE, SettingsConfigurationDto.SettingsConfigurationDtoSerializer.instance, ActionsConfigurationDto.ActionsConfigurationDtoSerializer.INSTANCE, PinConfigurationDto.Serializer.INSTANCE, AlreLixConfigurationDto.AlreLixConfigurationSerializer.INSTANCE, TaldeZoConfigurationDto.TaldeZoConfigurationDtoSerializer.INSTANCE, o_2.D(RangoConfigurationDto.Serializer.INSTANCE), RateMeConfigurationDto.Serializer.INSTANCE, o_2.D(ContinueWatchingDto.Serializer.INSTANCE), o_2.D(PrivacyOptionsDto.Serializer.INSTANCE), o_2.D(PrivacyAndCookieNoticeDto.PrivacyAndCookieNoticeDtoSerializer.INSTANCE), AirshipConfigurationDto.Serializer.INSTANCE, o_2.D(PersonalizationOnboardingDto.Serializer.INSTANCE), o_2.D(DarkModeDto.DarkModeDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -145,16 +145,16 @@ public final class FeaturesConfigurationDto {
                         decoding = false;
                         break;
                     case 0:
-                        login = beginStructure.decodeSerializableElement(serialDesc, 0, LoginConfigurationDto.Serializer.INSTANCE, previousLogin);
+                        login = beginStructure.decodeSerializableElement(serialDesc, 0, LoginConfigurationDto.LoginConfigurationDtoSerializer.INSTANCE, previousLogin);
                         i |= 1;
                         break;
                     case 1:
-                        channels = beginStructure.decodeSerializableElement(serialDesc, 1, ChannelsConfigurationDto.Serializer.INSTANCE, channels);
+                        channels = beginStructure.decodeSerializableElement(serialDesc, 1, ChannelsConfigurationDto.ChannelsConfigurationSerializer.INSTANCE, channels);
                         i |= 2;
                         login = previousLogin;
                         break;
                     case 2:
-                        forceUpgrade = beginStructure.decodeSerializableElement(serialDesc, 2, ForceUpgradeConfigurationDto.Serializer.INSTANCE, forceUpgrade);
+                        forceUpgrade = beginStructure.decodeSerializableElement(serialDesc, 2, ForceUpgradeConfigurationDto.ForceUpgradeConfigurationDtoSerializer.INSTANCE, forceUpgrade);
                         i |= 4;
                         login = previousLogin;
                         break;
@@ -174,7 +174,7 @@ public final class FeaturesConfigurationDto {
                         login = previousLogin;
                         break;
                     case 6:
-                        tvGuide = beginStructure.decodeSerializableElement(serialDesc, 6, TvGuideConfigurationDto.Serializer.INSTANCE, tvGuide);
+                        tvGuide = beginStructure.decodeSerializableElement(serialDesc, 6, TvGuideConfigurationDto.TvGuideConfigurationDtoSerializer.INSTANCE, tvGuide);
                         i |= 64;
                         login = previousLogin;
                         break;
@@ -194,12 +194,12 @@ public final class FeaturesConfigurationDto {
                         login = previousLogin;
                         break;
                     case 10:
-                        downloads = beginStructure.decodeSerializableElement(serialDesc, 10, DownloadsConfigurationDto.Serializer.INSTANCE, downloads);
+                        downloads = beginStructure.decodeSerializableElement(serialDesc, 10, DownloadsConfigurationDto.DownloadsConfigurationDtoSerializer.INSTANCE, downloads);
                         i |= 1024;
                         login = previousLogin;
                         break;
                     case 11:
-                        drm = beginStructure.decodeSerializableElement(serialDesc, 11, DrmConfigurationDto.Serializer.INSTANCE, drm);
+                        drm = beginStructure.decodeSerializableElement(serialDesc, 11, DrmConfigurationDto.DrmConfigurationDtoSerializer.INSTANCE, drm);
                         i |= 2048;
                         login = previousLogin;
                         break;
@@ -209,12 +209,12 @@ public final class FeaturesConfigurationDto {
                         login = previousLogin;
                         break;
                     case 13:
-                        settings = beginStructure.decodeSerializableElement(serialDesc, 13, SettingsConfigurationDto.Serializer.INSTANCE, settings);
+                        settings = beginStructure.decodeSerializableElement(serialDesc, 13, SettingsConfigurationDto.SettingsConfigurationDtoSerializer.instance, settings);
                         i |= 8192;
                         login = previousLogin;
                         break;
                     case 14:
-                        actions = beginStructure.decodeSerializableElement(serialDesc, 14, ActionsConfigurationDto.Serializer.INSTANCE, actions);
+                        actions = beginStructure.decodeSerializableElement(serialDesc, 14, ActionsConfigurationDto.ActionsConfigurationDtoSerializer.INSTANCE, actions);
                         i |= 16384;
                         login = previousLogin;
                         break;
@@ -224,12 +224,12 @@ public final class FeaturesConfigurationDto {
                         login = previousLogin;
                         break;
                     case 16:
-                        alreLix = beginStructure.decodeSerializableElement(serialDesc, 16, AlreLixConfigurationDto.Serializer.INSTANCE, alreLix);
+                        alreLix = beginStructure.decodeSerializableElement(serialDesc, 16, AlreLixConfigurationDto.AlreLixConfigurationSerializer.INSTANCE, alreLix);
                         i |= 65536;
                         login = previousLogin;
                         break;
                     case 17:
-                        taldeZo = beginStructure.decodeSerializableElement(serialDesc, 17, TaldeZoConfigurationDto.Serializer.INSTANCE, taldeZo);
+                        taldeZo = beginStructure.decodeSerializableElement(serialDesc, 17, TaldeZoConfigurationDto.TaldeZoConfigurationDtoSerializer.INSTANCE, taldeZo);
                         i |= 131072;
                         login = previousLogin;
                         break;
@@ -254,7 +254,7 @@ public final class FeaturesConfigurationDto {
                         login = previousLogin;
                         break;
                     case 22:
-                        privacyAndCookieNotice = beginStructure.decodeNullableSerializableElement(serialDesc, 22, PrivacyAndCookieNoticeDto.Serializer.INSTANCE, privacyAndCookieNotice);
+                        privacyAndCookieNotice = beginStructure.decodeNullableSerializableElement(serialDesc, 22, PrivacyAndCookieNoticeDto.PrivacyAndCookieNoticeDtoSerializer.INSTANCE, privacyAndCookieNotice);
                         i |= 4194304;
                         login = previousLogin;
                         break;
@@ -269,7 +269,7 @@ public final class FeaturesConfigurationDto {
                         login = previousLogin;
                         break;
                     case 25:
-                        darkMode = beginStructure.decodeNullableSerializableElement(serialDesc, 25, DarkModeDto.Serializer.INSTANCE, darkMode);
+                        darkMode = beginStructure.decodeNullableSerializableElement(serialDesc, 25, DarkModeDto.DarkModeDtoSerializer.INSTANCE, darkMode);
                         i |= 33554432;
                         login = previousLogin;
                         break;
@@ -293,24 +293,24 @@ public final class FeaturesConfigurationDto {
             Companion companion = FeaturesConfigurationDto.Companion;
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, LoginConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.loginConfiguration);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ChannelsConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.channelsConfiguration);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ForceUpgradeConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.forceUpgradeConfiguration);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, LoginConfigurationDto.LoginConfigurationDtoSerializer.INSTANCE, featuresConfigurationDto.loginConfiguration);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ChannelsConfigurationDto.ChannelsConfigurationSerializer.INSTANCE, featuresConfigurationDto.channelsConfiguration);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ForceUpgradeConfigurationDto.ForceUpgradeConfigurationDtoSerializer.INSTANCE, featuresConfigurationDto.forceUpgradeConfiguration);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, CommonConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.commonConfiguration);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, RecordingsConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.recordingsConfiguration);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, PagesConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.pagesConfiguration);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, TvGuideConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.tvGuideConfiguration);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, TvGuideConfigurationDto.TvGuideConfigurationDtoSerializer.INSTANCE, featuresConfigurationDto.tvGuideConfiguration);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 7, AnalyticsConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.analyticsConfiguration);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 8, AdvertisementConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.advertisementConfiguration);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, PlaybackConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.playbackConfiguration);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, DownloadsConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.downloadsConfiguration);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, DrmConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.drmConfiguration);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, DownloadsConfigurationDto.DownloadsConfigurationDtoSerializer.INSTANCE, featuresConfigurationDto.downloadsConfiguration);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, DrmConfigurationDto.DrmConfigurationDtoSerializer.INSTANCE, featuresConfigurationDto.drmConfiguration);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 12, BookmarkingConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.bookmarkingConfiguration);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 13, SettingsConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.settingsConfiguration);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 14, ActionsConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.actionsConfiguration);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 13, SettingsConfigurationDto.SettingsConfigurationDtoSerializer.instance, featuresConfigurationDto.settingsConfiguration);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 14, ActionsConfigurationDto.ActionsConfigurationDtoSerializer.INSTANCE, featuresConfigurationDto.actionsConfiguration);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 15, PinConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.pinConfiguration);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 16, AlreLixConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.alreLixConfiguration);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 17, TaldeZoConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.taldeZoConfiguration);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 16, AlreLixConfigurationDto.AlreLixConfigurationSerializer.INSTANCE, featuresConfigurationDto.alreLixConfiguration);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 17, TaldeZoConfigurationDto.TaldeZoConfigurationDtoSerializer.INSTANCE, featuresConfigurationDto.taldeZoConfiguration);
             // Optional elements are written only when defaults are encoded or the value is present
             if (beginStructure.A(pluginGeneratedSerialDescriptor) || featuresConfigurationDto.rangoConfiguration != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, RangoConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.rangoConfiguration);
@@ -323,14 +323,14 @@ public final class FeaturesConfigurationDto {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, PrivacyOptionsDto.Serializer.INSTANCE, featuresConfigurationDto.privacyOptions);
             }
             if (beginStructure.A(pluginGeneratedSerialDescriptor) || featuresConfigurationDto.privacyAndCookieNotice != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, PrivacyAndCookieNoticeDto.Serializer.INSTANCE, featuresConfigurationDto.privacyAndCookieNotice);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, PrivacyAndCookieNoticeDto.PrivacyAndCookieNoticeDtoSerializer.INSTANCE, featuresConfigurationDto.privacyAndCookieNotice);
             }
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 23, AirshipConfigurationDto.Serializer.INSTANCE, featuresConfigurationDto.airshipConfiguration);
             if (beginStructure.A(pluginGeneratedSerialDescriptor) || featuresConfigurationDto.personalisationOnboarding != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 24, PersonalizationOnboardingDto.Serializer.INSTANCE, featuresConfigurationDto.personalisationOnboarding);
             }
             if (beginStructure.A(pluginGeneratedSerialDescriptor) || featuresConfigurationDto.darkMode != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 25, DarkModeDto.Serializer.INSTANCE, featuresConfigurationDto.darkMode);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 25, DarkModeDto.DarkModeDtoSerializer.INSTANCE, featuresConfigurationDto.darkMode);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }

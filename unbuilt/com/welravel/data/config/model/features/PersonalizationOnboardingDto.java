@@ -9,13 +9,13 @@
  */
 package com.welravel.data.config.model.features;
 
-import a1.y_2;
+import android.support.v4.media.session.StringUtils;
 
 import androidx.compose.ui.platform.z_2;
 
 import app.compat.o_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -154,7 +154,7 @@ public final class PersonalizationOnboardingDto {
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         PersonalizationGenresDto genres = this.personalisationGenres;
         int hashCode3 = (hashCode2 + (genres == null ? 0 : genres.hashCode())) * 31;
-        int combineHash = y_2.d(this.entitlementsMappings, y_2.d(this.requiredEntitlements, hashCode3, 31), 31);
+        int combineHash = StringUtils.combineHash(this.entitlementsMappings, StringUtils.combineHash(this.requiredEntitlements, hashCode3, 31), 31);
         Integer num2 = this.maxNumberOfTimesOnboardingIsShown;
         return combineHash + (num2 != null ? num2.hashCode() : 0);
     }
@@ -307,7 +307,7 @@ public final class PersonalizationOnboardingDto {
             PluginGeneratedSerialDescriptor desc = descriptor;
             i60.b_2 beginStructure = encoder.d(desc);
             Companion companion = PersonalizationOnboardingDto.Companion;
-            boolean encodeFirst = n.j(beginStructure, "output", desc, "serialDesc", desc);
+            boolean encodeFirst = ToStringHelper.encodeDescriptor(beginStructure, "output", desc, "serialDesc", desc);
             // A null field 0 is written only when that check is true; otherwise it is left out of
             // the output.
             if (encodeFirst || personalizationOnboardingDto.personalisationOnboardingEnabled != null) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import com.airbnb.lottie.r_2;
 
@@ -262,7 +262,7 @@ public final class PinConfigurationDto {
             PluginGeneratedSerialDescriptor desc = descriptor;
             i60.b_2 beginStructure = encoder.d(desc);
             com.welravel.data.config.model.features.PinConfigurationDto.Companion companion = PinConfigurationDto.Companion;
-            boolean encodeFirst = n.j(beginStructure, "output", desc, "serialDesc", desc);
+            boolean encodeFirst = ToStringHelper.encodeDescriptor(beginStructure, "output", desc, "serialDesc", desc);
             if (encodeFirst || pinConfigurationDto.deviceFooterText != null) {
                 beginStructure.l(desc, 0, f1_2.b, pinConfigurationDto.deviceFooterText);
             }

@@ -68,7 +68,7 @@ public final class PinWatershedDto {
             f.e(writerCodec, "output");
             f.e(pluginGeneratedSerialDescriptor, "serialDesc");
             writerCodec.B(0, pinWatershedDto.id, pluginGeneratedSerialDescriptor);
-            PinTimeDto.Serializer serializer = PinTimeDto.Serializer.INSTANCE;
+            PinTimeDto.Serializer serializer = PinTimeDto.PinTimeDtoSerializer.INSTANCE;
             writerCodec.x(pluginGeneratedSerialDescriptor, 1, serializer, pinWatershedDto.beginTime);
             writerCodec.x(pluginGeneratedSerialDescriptor, 2, serializer, pinWatershedDto.endTime);
             writerCodec.r(3, pinWatershedDto.rating, pluginGeneratedSerialDescriptor);
@@ -79,7 +79,7 @@ public final class PinWatershedDto {
         public final b_2<?>[] childSerializers() {
             // Entries line up with descriptor indices 0 to 3: an int, two PinTimeDto values, then
             // a String.
-            return new b_2[]{e0_2.b, PinTimeDto.Serializer.INSTANCE, PinTimeDto.Serializer.INSTANCE, f1_2.b};
+            return new b_2[]{e0_2.b, PinTimeDto.PinTimeDtoSerializer.INSTANCE, PinTimeDto.PinTimeDtoSerializer.INSTANCE, f1_2.b};
         }
 
         @Override
@@ -104,10 +104,10 @@ public final class PinWatershedDto {
                     i = reader2Codec.P(pluginGeneratedSerialDescriptor, 0);
                     i2 |= 1;
                 } else if (h == 1) {
-                    obj = reader2Codec.r(pluginGeneratedSerialDescriptor, 1, PinTimeDto.Serializer.INSTANCE, obj);
+                    obj = reader2Codec.r(pluginGeneratedSerialDescriptor, 1, PinTimeDto.PinTimeDtoSerializer.INSTANCE, obj);
                     i2 |= 2;
                 } else if (h == 2) {
-                    obj2 = reader2Codec.r(pluginGeneratedSerialDescriptor, 2, PinTimeDto.Serializer.INSTANCE, obj2);
+                    obj2 = reader2Codec.r(pluginGeneratedSerialDescriptor, 2, PinTimeDto.PinTimeDtoSerializer.INSTANCE, obj2);
                     i2 |= 4;
                 } else if (h == 3) {
                     str = reader2Codec.g(pluginGeneratedSerialDescriptor, 3);

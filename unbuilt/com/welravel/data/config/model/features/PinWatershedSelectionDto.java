@@ -1,6 +1,6 @@
 package com.welravel.data.config.model.features;
 
-import a1.y_2;
+import android.support.v4.media.session.StringUtils;
 
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
@@ -145,7 +145,7 @@ public final class PinWatershedSelectionDto {
     public final int hashCode() {
         // Folds title, then the list, then the default id. title is dereferenced directly, so it
         // must be non-null.
-        return Integer.hashCode(this.defaultWatershedLimitId) + y_2.d(this.availableWatershedLimits, this.title.hashCode() * 31, 31);
+        return Integer.hashCode(this.defaultWatershedLimitId) + StringUtils.combineHash(this.availableWatershedLimits, this.title.hashCode() * 31, 31);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class PinWatershedSelectionDto {
         sb.append(", availableWatershedLimits=");
         sb.append(this.availableWatershedLimits);
         sb.append(", defaultWatershedLimitId=");
-        return y_2.g(sb, this.defaultWatershedLimitId, ")");
+        return StringUtils.appendLong(sb, this.defaultWatershedLimitId, ")");
     }
 
     @Override

@@ -73,11 +73,11 @@ public final class PlaybackConfigurationDto {
             Companion companion = PlaybackConfigurationDto.Companion;
             f.e(writerCodec, "output");
             f.e(pluginGeneratedSerialDescriptor, "serialDesc");
-            writerCodec.x(pluginGeneratedSerialDescriptor, 0, PlaybackSettingsDto.Serializer.INSTANCE, playbackConfigurationDto.playbackSettingsDto);
+            writerCodec.x(pluginGeneratedSerialDescriptor, 0, PlaybackSettingsDto.PlaybackSettingsDtoSerializer.INSTANCE, playbackConfigurationDto.playbackSettingsDto);
             writerCodec.x(pluginGeneratedSerialDescriptor, 1, SubtitlesConfigurationDto.Serializer.INSTANCE, playbackConfigurationDto.subtitlesConfigurationDto);
-            writerCodec.x(pluginGeneratedSerialDescriptor, 2, LinearRestartConfigurationDto.Serializer.INSTANCE, playbackConfigurationDto.linearRestartConfigurationDto);
-            writerCodec.x(pluginGeneratedSerialDescriptor, 3, WatchNextConfigurationDto.Serializer.INSTANCE, playbackConfigurationDto.watchNextConfigurationDto);
-            writerCodec.x(pluginGeneratedSerialDescriptor, 4, KeepAwakeConfigurationDto.Serializer.INSTANCE, playbackConfigurationDto.keepAwakeConfigurationDto);
+            writerCodec.x(pluginGeneratedSerialDescriptor, 2, LinearRestartConfigurationDto.LinearRestartConfigurationDtoSerializer.INSTANCE, playbackConfigurationDto.linearRestartConfigurationDto);
+            writerCodec.x(pluginGeneratedSerialDescriptor, 3, WatchNextConfigurationDto.WatchNextConfigurationDtoSerializer.INSTANCE, playbackConfigurationDto.watchNextConfigurationDto);
+            writerCodec.x(pluginGeneratedSerialDescriptor, 4, KeepAwakeConfigurationDto.KeepAwakeConfigurationDtoSerializer.INSTANCE, playbackConfigurationDto.keepAwakeConfigurationDto);
             writerCodec.x(pluginGeneratedSerialDescriptor, 5, OttPinLockConfigurationDto.Serializer.INSTANCE, playbackConfigurationDto.ottPinLockConfigurationDto);
             // the optional field is written only when the format asks for defaults or it is set
             if (writerCodec.A(pluginGeneratedSerialDescriptor) || playbackConfigurationDto.sportsRecapConfigurationDto != null) {
@@ -90,7 +90,7 @@ public final class PlaybackConfigurationDto {
         public final b_2<?>[] childSerializers() {
             // Position 6 wraps the sports recap serializer with o_2.D, unlike the other positions.
             // Keep it matched with the true flag on sportsRecap in the descriptor.
-            return new b_2[]{PlaybackSettingsDto.Serializer.INSTANCE, SubtitlesConfigurationDto.Serializer.INSTANCE, LinearRestartConfigurationDto.Serializer.INSTANCE, WatchNextConfigurationDto.Serializer.INSTANCE, KeepAwakeConfigurationDto.Serializer.INSTANCE, OttPinLockConfigurationDto.Serializer.INSTANCE, o_2.D(SportsRecapConfigurationDto.Serializer.INSTANCE)};
+            return new b_2[]{PlaybackSettingsDto.PlaybackSettingsDtoSerializer.INSTANCE, SubtitlesConfigurationDto.Serializer.INSTANCE, LinearRestartConfigurationDto.LinearRestartConfigurationDtoSerializer.INSTANCE, WatchNextConfigurationDto.WatchNextConfigurationDtoSerializer.INSTANCE, KeepAwakeConfigurationDto.KeepAwakeConfigurationDtoSerializer.INSTANCE, OttPinLockConfigurationDto.Serializer.INSTANCE, o_2.D(SportsRecapConfigurationDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -122,7 +122,7 @@ public final class PlaybackConfigurationDto {
                         z = false;
                         continue;
                     case 0:
-                        obj7 = reader2Codec.r(pluginGeneratedSerialDescriptor, 0, PlaybackSettingsDto.Serializer.INSTANCE, obj7);
+                        obj7 = reader2Codec.r(pluginGeneratedSerialDescriptor, 0, PlaybackSettingsDto.PlaybackSettingsDtoSerializer.INSTANCE, obj7);
                         i = 1;
                         break;
                     case 1:
@@ -130,15 +130,15 @@ public final class PlaybackConfigurationDto {
                         i = 2;
                         break;
                     case 2:
-                        obj6 = reader2Codec.r(pluginGeneratedSerialDescriptor, 2, LinearRestartConfigurationDto.Serializer.INSTANCE, obj6);
+                        obj6 = reader2Codec.r(pluginGeneratedSerialDescriptor, 2, LinearRestartConfigurationDto.LinearRestartConfigurationDtoSerializer.INSTANCE, obj6);
                         i = 4;
                         break;
                     case 3:
-                        obj5 = reader2Codec.r(pluginGeneratedSerialDescriptor, 3, WatchNextConfigurationDto.Serializer.INSTANCE, obj5);
+                        obj5 = reader2Codec.r(pluginGeneratedSerialDescriptor, 3, WatchNextConfigurationDto.WatchNextConfigurationDtoSerializer.INSTANCE, obj5);
                         i = 8;
                         break;
                     case 4:
-                        obj4 = reader2Codec.r(pluginGeneratedSerialDescriptor, 4, KeepAwakeConfigurationDto.Serializer.INSTANCE, obj4);
+                        obj4 = reader2Codec.r(pluginGeneratedSerialDescriptor, 4, KeepAwakeConfigurationDto.KeepAwakeConfigurationDtoSerializer.INSTANCE, obj4);
                         i = 16;
                         break;
                     case 5:

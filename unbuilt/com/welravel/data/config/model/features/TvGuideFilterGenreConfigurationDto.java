@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -52,7 +52,7 @@ public final class TvGuideFilterGenreConfigurationDto {
     public final String toString() {
         // The text lists title, format, serviceGenre and serviceType in that order, which differs
         // from the field declaration order.
-        return n.c(new StringBuilder("TvGuideFilterGenreConfigurationDto(title=").append(this.title).append(", format=")
+        return ToStringHelper.appendTwo(new StringBuilder("TvGuideFilterGenreConfigurationDto(title=").append(this.title).append(", format=")
                 .append(this.format).append(", serviceGenre=").append(this.serviceGenre).append(", serviceType="), this.serviceType, ")");
     }
 

@@ -9,7 +9,7 @@ package com.welravel.data.config.model.features;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -64,7 +64,7 @@ public final class UnplayableChannelDto {
 
     @Override
     public final String toString() {
-        return n.c(new StringBuilder("UnplayableChannelDto(brand=").append(this.brand).append(", pattern="), this.pattern, ")");
+        return ToStringHelper.appendTwo(new StringBuilder("UnplayableChannelDto(brand=").append(this.brand).append(", pattern="), this.pattern, ")");
     }
 
     public static final class UnplayableChannelDtoSerializer implements v_2 {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -60,7 +60,7 @@ public final class VelnodexConfigurationDto {
     @Override
     public final String toString() {
         // The text lists tags, deviceType and paramsToEncode, matching the element indices.
-        return n.c(new StringBuilder("VelnodexConfigurationDto(tags=").append(this.tags).append(", deviceType=").append(this.deviceType)
+        return ToStringHelper.appendTwo(new StringBuilder("VelnodexConfigurationDto(tags=").append(this.tags).append(", deviceType=").append(this.deviceType)
                 .append(", paramsToEncode="), this.paramsToEncode, ")");
     }
 

@@ -10,7 +10,7 @@ package com.welravel.data.config.model.features;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -67,7 +67,7 @@ public final class WatchNextConfigurationDto {
     public final String toString() {
         // The text lists countdownLessThan15Minutes before countdownGreaterThan15Minutes, matching
         // the element indices rather than the field declaration order.
-        return n.c(new StringBuilder("WatchNextConfigurationDto(countdownLessThan15Minutes=").append(this.countdownLessThan15Minutes)
+        return ToStringHelper.appendTwo(new StringBuilder("WatchNextConfigurationDto(countdownLessThan15Minutes=").append(this.countdownLessThan15Minutes)
                 .append(", countdownGreaterThan15Minutes=").append(this.countdownGreaterThan15Minutes).append(", watchNextUrlTemplate="), this.watchNextUrlTemplate, ")");
     }
 

@@ -58,7 +58,7 @@ public final class QmsConfigurationDto {
         public final SerializerDescriptor<?>[] childSerializers() {
             // Holds one serializer per element, in descriptor order. Only index 8 is nullable,
             // because the cached stale age may be absent or explicitly null.
-            return new SerializerDescriptor[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer<>(SubRegionConfigurationDto.Serializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, UiUtils.makeNullable(IntSerializer.INSTANCE)};
+            return new SerializerDescriptor[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer<>(SubRegionConfigurationDto.SubRegionConfigurationDtoSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, UiUtils.makeNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class QmsConfigurationDto {
                         seenFields |= 8;
                         break;
                     case 4:
-                        subRegions = reader.decodeSerializableElement(desc, 4, new ArrayListSerializer<>(SubRegionConfigurationDto.Serializer.INSTANCE), subRegions);
+                        subRegions = reader.decodeSerializableElement(desc, 4, new ArrayListSerializer<>(SubRegionConfigurationDto.SubRegionConfigurationDtoSerializer.INSTANCE), subRegions);
                         seenFields |= 16;
                         break;
                     case 5:
@@ -152,7 +152,7 @@ public final class QmsConfigurationDto {
             writer.encodeStringElement(1, qmsConfigurationDto.homeBookmark, desc);
             writer.encodeStringElement(2, qmsConfigurationDto.browseBookmark, desc);
             writer.encodeStringElement(3, qmsConfigurationDto.proposition, desc);
-            writer.encodeSerializableElement(desc, 4, new ArrayListSerializer<>(SubRegionConfigurationDto.Serializer.INSTANCE), qmsConfigurationDto.subRegions);
+            writer.encodeSerializableElement(desc, 4, new ArrayListSerializer<>(SubRegionConfigurationDto.SubRegionConfigurationDtoSerializer.INSTANCE), qmsConfigurationDto.subRegions);
             writer.encodeBooleanElement(desc, 5, qmsConfigurationDto.isCannedSearchEnabled);
             writer.encodeBooleanElement(desc, 6, qmsConfigurationDto.isQmsChannelsEnabled);
             writer.encodeBooleanElement(desc, 7, qmsConfigurationDto.arePreNodesEnabled);

@@ -43,44 +43,44 @@ object FalconOnDemandNodeDtoDeserializer : KSerializer<FalconOnDemandNodeDto> {
 
         return when (val type = (jsonObject["nodetype"] as JsonPrimitive).contentOrNull) {
             "MENU" -> FalconOnDemandNodeDto.Menu(
-                rendererHints = jsonObject["renderhints"]?.let { parseRenderHints(it.jsonPrimitive) },
-                ottRendererHints = jsonObject["ottrenderhints"]?.let { parseRenderHints(it.jsonPrimitive) },
-                nodeId = jsonObject["nodeid"]!!.jsonPrimitive.content,
-                nodeType = jsonObject["nodetype"]!!.jsonPrimitive.content,
-                nodeName = jsonObject["t"]!!.jsonPrimitive.content,
-                childNodes = listOf(),
-                uuid = jsonObject["uuid"]?.jsonPrimitive?.contentOrNull,
-                sy = jsonObject["sy"]?.jsonPrimitive?.contentOrNull,
-                seriesUuid = jsonObject["seasonuuid"]?.jsonPrimitive?.contentOrNull,
-                seasonUuid = jsonObject["seriesuuid"]?.jsonPrimitive?.contentOrNull,
-                seasonNumber = jsonObject["seasonnumber"]?.jsonPrimitive?.contentOrNull?.toIntOrNull(),
-                provider = jsonObject["provider"]?.jsonPrimitive?.contentOrNull,
-                isAdult = jsonObject["adult"]?.jsonPrimitive?.contentOrNull?.toBoolean(),
-                nodeCount = jsonObject["nodecount"]?.jsonPrimitive?.contentOrNull?.toIntOrNull(),
-                imageUri16x9 = jsonObject["imageuri_16x9"]?.jsonPrimitive?.contentOrNull,
-                imageUri3x4 = jsonObject["imageuri_3x4"]?.jsonPrimitive?.contentOrNull,
-                additionalhints = null
+                jsonObject["nodeid"]!!.jsonPrimitive.content,
+                jsonObject["nodetype"]!!.jsonPrimitive.content,
+                jsonObject["t"]!!.jsonPrimitive.content,
+                jsonObject["renderhints"]?.let { parseRenderHints(it.jsonPrimitive) },
+                jsonObject["ottrenderhints"]?.let { parseRenderHints(it.jsonPrimitive) },
+                listOf(),
+                jsonObject["uuid"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["sy"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["seasonuuid"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["seriesuuid"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["seasonnumber"]?.jsonPrimitive?.contentOrNull?.toIntOrNull(),
+                jsonObject["provider"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["adult"]?.jsonPrimitive?.contentOrNull?.toBoolean(),
+                jsonObject["nodecount"]?.jsonPrimitive?.contentOrNull?.toIntOrNull(),
+                jsonObject["imageuri_16x9"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["imageuri_3x4"]?.jsonPrimitive?.contentOrNull,
+                null
             )
             "PROGRAMME" -> FalconOnDemandNodeDto.Programme(
-                id = jsonObject["programmeid"]!!.jsonPrimitive.content,
-                type = jsonObject["nodetype"]!!.jsonPrimitive.content,
-                name = jsonObject["t"]!!.jsonPrimitive.content,
-                synopsis = jsonObject["sy"]?.jsonPrimitive?.contentOrNull,
-                uuid = jsonObject["uuid"]?.jsonPrimitive?.contentOrNull,
-                seasonUuid = jsonObject["seasonuuid"]?.jsonPrimitive?.contentOrNull,
-                seriesUuid = jsonObject["seriesuuid"]?.jsonPrimitive?.contentOrNull,
-                episodeNumber = jsonObject["episodenumber"]?.jsonPrimitive?.contentOrNull?.toIntOrNull(),
-                seasonNumber = jsonObject["seasonnumber"]?.jsonPrimitive?.contentOrNull?.toIntOrNull(),
-                episodeTitle = jsonObject["episodetitle"]?.jsonPrimitive?.contentOrNull,
-                availableEndTime = jsonObject["availendtime"]?.jsonPrimitive?.contentOrNull?.toLongOrNull(),
-                broadcastTime = jsonObject["broadcasttime"]?.jsonPrimitive?.contentOrNull?.toLongOrNull(),
-                provider = jsonObject["provider"]?.jsonPrimitive?.contentOrNull,
-                imageUri16x9 = jsonObject["imageuri_16x9"]?.jsonPrimitive?.contentOrNull,
-                imageUri3x4 = jsonObject["imageuri_3x4"]?.jsonPrimitive?.contentOrNull
+                jsonObject["programmeid"]!!.jsonPrimitive.content,
+                jsonObject["nodetype"]!!.jsonPrimitive.content,
+                jsonObject["t"]!!.jsonPrimitive.content,
+                jsonObject["sy"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["uuid"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["seasonuuid"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["seriesuuid"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["episodenumber"]?.jsonPrimitive?.contentOrNull?.toIntOrNull(),
+                jsonObject["seasonnumber"]?.jsonPrimitive?.contentOrNull?.toIntOrNull(),
+                jsonObject["episodetitle"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["availendtime"]?.jsonPrimitive?.contentOrNull?.toLongOrNull(),
+                jsonObject["broadcasttime"]?.jsonPrimitive?.contentOrNull?.toLongOrNull(),
+                jsonObject["provider"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["imageuri_16x9"]?.jsonPrimitive?.contentOrNull,
+                jsonObject["imageuri_3x4"]?.jsonPrimitive?.contentOrNull
             )
             "HEADING" -> FalconOnDemandNodeDto.Heading(
-                nodeName = jsonObject["t"]!!.jsonPrimitive.content,
-                nodeType = jsonObject["nodetype"]!!.jsonPrimitive.content
+                jsonObject["t"]!!.jsonPrimitive.content,
+                jsonObject["nodetype"]!!.jsonPrimitive.content
             )
             else -> throw IllegalStateException("Node type $type not handled")
         }

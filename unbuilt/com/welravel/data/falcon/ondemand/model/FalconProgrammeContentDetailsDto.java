@@ -237,7 +237,7 @@ public final class FalconProgrammeContentDetailsDto {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[6] = UiUtils.makeNullable(longSerializer);
             serializers[7] = UiUtils.makeNullable(longSerializer);
-            serializers[8] = new ArrayListSerializer<>(FalconFormatsDto.Serializer.INSTANCE);
+            serializers[8] = new ArrayListSerializer<>(FalconFormatsDto.FalconFormatsDtoSerializer.INSTANCE);
             return serializers;
         }
 
@@ -307,7 +307,7 @@ public final class FalconProgrammeContentDetailsDto {
                         // A fresh ArrayListSerializer is built for each read, matching position 8
                         // in childSerializers.
                         formats = input.decodeSerializableElement(serialDesc, 8,
-                                new ArrayListSerializer<>(FalconFormatsDto.Serializer.INSTANCE), formats);
+                                new ArrayListSerializer<>(FalconFormatsDto.FalconFormatsDtoSerializer.INSTANCE), formats);
                         seenFields |= 256;
                         continue;
                     default:
@@ -369,7 +369,7 @@ public final class FalconProgrammeContentDetailsDto {
                 output.encodeNullableSerializableElement(serialDesc, 7, LongSerializer.INSTANCE, eventSubGenre);
             }
             // Written in every case, because formats is required and decoding fails without it.
-            output.encodeSerializableElement(serialDesc, 8, new ArrayListSerializer<>(FalconFormatsDto.Serializer.INSTANCE), dto.formats);
+            output.encodeSerializableElement(serialDesc, 8, new ArrayListSerializer<>(FalconFormatsDto.FalconFormatsDtoSerializer.INSTANCE), dto.formats);
             // Closes the structure opened by beginStructure; skipped nullable elements leave no
             // trace in the output.
             output.endStructure(serialDesc);

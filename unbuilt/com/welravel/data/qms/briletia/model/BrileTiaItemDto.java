@@ -9,14 +9,14 @@
  */
 package com.welravel.data.qms.briletia.model;
 
-import a1.y_2;
+import android.support.v4.media.session.StringUtils;
 
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -254,7 +254,7 @@ public final class BrileTiaItemDto {
             serializers[0] = o_2.D(stringSerializer);
             serializers[1] = o_2.D(stringSerializer);
             serializers[2] = o_2.D(stringSerializer);
-            serializers[3] = o_2.D(AttributesDto.Serializer.INSTANCE);
+            serializers[3] = o_2.D(AttributesDto.AttributesDtoSerializer.INSTANCE);
             // Uses INSTANCE as the element serializer, so "_links" entries are decoded as full
             // BrileTiaItemDto values, nested to whatever depth the input has.
             serializers[4] = new j60.e_2<>(INSTANCE);
@@ -263,7 +263,7 @@ public final class BrileTiaItemDto {
             serializers[7] = o_2.D(stringSerializer);
             serializers[8] = o_2.D(stringSerializer);
             serializers[9] = o_2.D(stringSerializer);
-            serializers[10] = new j60.e_2<>(ImageDto.Serializer.INSTANCE);
+            serializers[10] = new j60.e_2<>(ImageDto.ImageDtoSerializer.INSTANCE);
             serializers[11] = o_2.D(stringSerializer);
             serializers[12] = o_2.D(stringSerializer);
             // Only slots 13 and 16, seriesNumber and durationMinutes, use the int serializer.
@@ -345,7 +345,7 @@ public final class BrileTiaItemDto {
                         mask |= 4;
                         continue;
                     case 3:
-                        attributes = input.N(pluginGeneratedSerialDescriptor, 3, AttributesDto.Serializer.INSTANCE, attributes);
+                        attributes = input.N(pluginGeneratedSerialDescriptor, 3, AttributesDto.AttributesDtoSerializer.INSTANCE, attributes);
                         mask |= 8;
                         continue;
                     case 4:
@@ -375,7 +375,7 @@ public final class BrileTiaItemDto {
                         mask |= 512;
                         continue;
                     case 10:
-                        images = input.r(pluginGeneratedSerialDescriptor, 10, new j60.e_2<>(ImageDto.Serializer.INSTANCE), images);
+                        images = input.r(pluginGeneratedSerialDescriptor, 10, new j60.e_2<>(ImageDto.ImageDtoSerializer.INSTANCE), images);
                         mask |= 1024;
                         continue;
                     case 11:
@@ -450,7 +450,7 @@ public final class BrileTiaItemDto {
             Companion companion = BrileTiaItemDto.Companion;
             // The first element's check goes through n.j with the output and descriptor. Every
             // later element calls output.A on the descriptor again.
-            boolean encodeDefaults = n.j(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
+            boolean encodeDefaults = ToStringHelper.encodeDescriptor(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
             if (encodeDefaults || v.m_Href != null) {
                 // Scalars are written with l and lists with x, mirroring N and r on the reading
                 // side.
@@ -463,7 +463,7 @@ public final class BrileTiaItemDto {
                 output.l(pluginGeneratedSerialDescriptor, 2, f1_2.b, v.m_Title);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || v.mM_AttributesDto != null) {
-                output.l(pluginGeneratedSerialDescriptor, 3, AttributesDto.Serializer.INSTANCE, v.mM_AttributesDto);
+                output.l(pluginGeneratedSerialDescriptor, 3, AttributesDto.AttributesDtoSerializer.INSTANCE, v.mM_AttributesDto);
             }
             // List elements are compared with EmptyList.INSTANCE, the default the mask constructor
             // assigns, rather than tested for null.
@@ -488,7 +488,7 @@ public final class BrileTiaItemDto {
             // Compared with a freshly built empty ArrayList because imageDtos defaults to a new
             // ArrayList instead of EmptyList.INSTANCE.
             if (output.A(pluginGeneratedSerialDescriptor) || !f.a(v.imageDtos, new ArrayList<>())) {
-                output.x(pluginGeneratedSerialDescriptor, 10, new j60.e_2<>(ImageDto.Serializer.INSTANCE), v.imageDtos);
+                output.x(pluginGeneratedSerialDescriptor, 10, new j60.e_2<>(ImageDto.ImageDtoSerializer.INSTANCE), v.imageDtos);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || v.broadcastChannelValue != null) {
                 output.l(pluginGeneratedSerialDescriptor, 11, f1_2.b, v.broadcastChannelValue);
@@ -540,15 +540,15 @@ public final class BrileTiaItemDto {
         result = (result + (this.mRel == null ? 0 : this.mRel.hashCode())) * 31;
         result = (result + (this.m_Title == null ? 0 : this.m_Title.hashCode())) * 31;
         result = (result + (this.mM_AttributesDto == null ? 0 : this.mM_AttributesDto.hashCode())) * 31;
-        // List fields are folded in through y_2.d, which receives the list, the running result and
+        // List fields are folded in through StringUtils.combineHash, which receives the list, the running result and
         // the multiplier 31.
-        result = y_2.d(this.m_Links, result, 31);
+        result = StringUtils.combineHash(this.m_Links, result, 31);
         result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
         result = (result + (this.synopsis == null ? 0 : this.synopsis.hashCode())) * 31;
         result = (result + (this.id == null ? 0 : this.id.hashCode())) * 31;
         result = (result + (this.contentType == null ? 0 : this.contentType.hashCode())) * 31;
         result = (result + (this.shortDescription == null ? 0 : this.shortDescription.hashCode())) * 31;
-        result = y_2.d(this.imageDtos, result, 31);
+        result = StringUtils.combineHash(this.imageDtos, result, 31);
         result = (result + (this.broadcastChannelValue == null ? 0 : this.broadcastChannelValue.hashCode())) * 31;
         result = (result + (this.seriesTitle == null ? 0 : this.seriesTitle.hashCode())) * 31;
         result = (result + (this.seriesNumber == null ? 0 : this.seriesNumber.hashCode())) * 31;
@@ -556,8 +556,8 @@ public final class BrileTiaItemDto {
         result = (result + (this.sortTitle == null ? 0 : this.sortTitle.hashCode())) * 31;
         result = (result + (this.durationMinutes == null ? 0 : this.durationMinutes.hashCode())) * 31;
         result = (result + (this.certificate == null ? 0 : this.certificate.hashCode())) * 31;
-        result = y_2.d(this.categories, result, 31);
-        result = y_2.d(this.classifications, result, 31);
+        result = StringUtils.combineHash(this.categories, result, 31);
+        result = StringUtils.combineHash(this.classifications, result, 31);
         result = (result + (this.releaseDate != null ? this.releaseDate.hashCode() : 0)) * 31;
         // contentSegments, the last field, is added without a further multiply by 31.
         return this.contentSegments.hashCode() + result;

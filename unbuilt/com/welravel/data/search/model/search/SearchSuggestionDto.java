@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -182,7 +182,7 @@ public final class SearchSuggestionDto {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", synopsis=");
-        return n.c(sb, this.synopsis, ")");
+        return ToStringHelper.appendTwo(sb, this.synopsis, ")");
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import com.airbnb.lottie.r_2;
 
@@ -106,7 +106,7 @@ public final class SearchSuggestionsContainerDto {
             PluginGeneratedSerialDescriptor descriptor = SearchSuggestionsContainerDtoSerializer.descriptor;
             i60.b_2 output = encoder.d(descriptor);
             Companion companion = SearchSuggestionsContainerDto.Companion;
-            boolean shouldEncodeDefault = n.j(output, "output", descriptor, "serialDesc", descriptor);
+            boolean shouldEncodeDefault = ToStringHelper.encodeDescriptor(output, "output", descriptor, "serialDesc", descriptor);
             // A results list equal to EmptyList.INSTANCE is left out unless the output asks for
             // defaults to be written. Any other list is always written.
             int encodeResults = 0 | (shouldEncodeDefault || !f.a(dto.results, EmptyList.INSTANCE) ? 1 : 0);

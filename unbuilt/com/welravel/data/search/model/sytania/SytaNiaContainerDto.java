@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.o_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import com.airbnb.lottie.r_2;
 
@@ -131,7 +131,7 @@ public final class SytaNiaContainerDto {
             // A null list is written only when the leading check in its condition is true. An
             // empty list is non-null and is always written, so an empty list and an absent one
             // stay distinct after a round trip.
-            if (n.j(output, "output", serialDescriptor, "serialDesc", serialDescriptor) || dto.linearWayToWatchDtos != null) {
+            if (ToStringHelper.encodeDescriptor(output, "output", serialDescriptor, "serialDesc", serialDescriptor) || dto.linearWayToWatchDtos != null) {
                 output.l(serialDescriptor, 0, new j60.e_2<>(LinearWayToWatchDto.LinearWayToWatchDtoSerializer.INSTANCE), dto.linearWayToWatchDtos);
             }
             if (output.A(serialDescriptor) || dto.sVodWayToWatchDtos != null) {

@@ -223,7 +223,7 @@ public final class SytaNiaProgrammeDto {
             array[12] = UiUtils.makeNullable(instance);
             array[13] = UiUtils.makeNullable(BooleanSerializer.INSTANCE);
             array[14] = UiUtils.makeNullable(LongSerializer.INSTANCE);
-            array[15] = UiUtils.makeNullable(SytaNiaContainerDto.Serializer.INSTANCE);
+            array[15] = UiUtils.makeNullable(SytaNiaContainerDto.SytaNiaContainerDtoSerializer.INSTANCE);
             return array;
         }
 
@@ -344,7 +344,7 @@ public final class SytaNiaProgrammeDto {
                         continue;
                     }
                     case 15: {
-                        sytaNia = input.decodeNullableSerializableElement(descriptor, 15, SytaNiaContainerDto.Serializer.INSTANCE, sytaNia);
+                        sytaNia = input.decodeNullableSerializableElement(descriptor, 15, SytaNiaContainerDto.SytaNiaContainerDtoSerializer.INSTANCE, sytaNia);
                         mask |= 32768;
                         continue;
                     }
@@ -413,7 +413,7 @@ public final class SytaNiaProgrammeDto {
                 output.encodeNullableSerializableElement(descriptor, 14, LongSerializer.INSTANCE, sytaNiaProgrammeDto.broadcastTime);
             }
             if (output.shouldEncodeElementDefault(descriptor) || sytaNiaProgrammeDto.sytaNia != null) {
-                output.encodeNullableSerializableElement(descriptor, 15, SytaNiaContainerDto.Serializer.INSTANCE, sytaNiaProgrammeDto.sytaNia);
+                output.encodeNullableSerializableElement(descriptor, 15, SytaNiaContainerDto.SytaNiaContainerDtoSerializer.INSTANCE, sytaNiaProgrammeDto.sytaNia);
             }
             output.endStructure(descriptor);
         }

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.z_2;
 
 import app.compat.o_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.serialization.b_2;
 import app.serialization.e_2;
@@ -265,6 +265,6 @@ public final class BoxServiceItemDto {
         builder.append(", isAdult=");
         builder.append(this.isAdult);
         builder.append(", format=");
-        return n.c(builder, this.format, ")");
+        return ToStringHelper.appendTwo(builder, this.format, ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.welravel.data.box.applicationservices.model.system;
 
-import a1.y_2;
+import android.support.v4.media.session.StringUtils;
 
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
@@ -56,7 +56,7 @@ public final class PinStatusDto {
 
     @Override
     public final String toString() {
-        return y_2.g(new StringBuilder("PinStatusDto(triesLeft="), this.triesLeft, ")");
+        return StringUtils.appendLong(new StringBuilder("PinStatusDto(triesLeft="), this.triesLeft, ")");
     }
 
     public static final class PinStatusDtoSerializer implements v_2 {

@@ -22,9 +22,9 @@ import coordinator.UrlProvider;
 import data.RangoService;
 import data.VisitedUrls;
 
-import disposal.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
-import errorpage.RangoErrorFragment;
+import app.accountlocked.AccountLockedFragment;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -47,9 +47,9 @@ import screens.captcha.RangoCaptchaFragment;
 
 import services.RangoEntity;
 
-import signin.RangoSignInFragment;
+import app.pin.PinFragment;
 
-import uimapper.RangoUiEntityMapper;
+import app.rango.mapper.RangoUiMapper;
 
 import uimodel.RangoUiEntity;
 
@@ -62,8 +62,8 @@ public final class RangoAuthenticationCoordinator implements RangoCoordinator {
     public final RangoPresenter presenter;
     public final RangoView view;
     public final UrlProvider urlProvider;
-    public final DisposableContainer disposables;
-    public final RangoUiEntityMapper uiMapper;
+    public final CompositeDisposable disposables;
+    public final RangoUiMapper uiMapper;
     public final VisitedUrls visitedUrls;
 
     public enum ClassType {
@@ -77,7 +77,7 @@ public final class RangoAuthenticationCoordinator implements RangoCoordinator {
         SECURITYCHECK
     }
 
-    public RangoAuthenticationCoordinator(String url, RangoPresenter presenter, RangoService service, AppSchedulerProvider schedulers, final UrlProvider urlProvider, DisposableContainer disposables, RangoUiEntityMapper uiMapper, VisitedUrls visitedUrls, RangoView view, RangoErrorJsonToRangoEntityMapper errorMapper) {
+    public RangoAuthenticationCoordinator(String url, RangoPresenter presenter, RangoService service, AppSchedulerProvider schedulers, final UrlProvider urlProvider, CompositeDisposable disposables, RangoUiMapper uiMapper, VisitedUrls visitedUrls, RangoView view, RangoErrorJsonToRangoEntityMapper errorMapper) {
         this.url = url;
         this.presenter = presenter;
         this.service = service;
@@ -107,7 +107,7 @@ public final class RangoAuthenticationCoordinator implements RangoCoordinator {
         final Single<RangoUiEntity> observable = single
                 .subscribeOn(this.schedulers.background())
                 .observeOn(this.schedulers.mainThread())
-                .map(uiMapper::map);
+                .map(RangoUiMapper::toUiEntity);
 
         Disposable disposable = observable.subscribe(
                 this::displayEntity,
@@ -165,9 +165,9 @@ public final class RangoAuthenticationCoordinator implements RangoCoordinator {
 
                         if (!(errorBodyStr == null)) {
 
-                            RangoEntity pageErrorEntity = errorMapper.map(errorBodyStr);
+                            RangoEntity pageErrorEntity = errorMapper.mapToPresentation(errorBodyStr);
 
-                            RangoUiEntity rangoUiEntity = uiMapper.map(pageErrorEntity);
+                            RangoUiEntity rangoUiEntity = RangoUiMapper.toUiEntity(pageErrorEntity);
 
                             if (!(rangoUiEntity == null)) {
 
@@ -195,9 +195,9 @@ public final class RangoAuthenticationCoordinator implements RangoCoordinator {
 
     public void displayEntity(RangoUiEntity entity) {
 
-        if (entity.classes != null && !entity.classes.isEmpty()) {
+        if (entity.tags != null && !entity.tags.isEmpty()) {
 
-            String ofClass = entity.classes.get(0);
+            String ofClass = entity.tags.get(0);
 
             try {
 
@@ -207,7 +207,7 @@ public final class RangoAuthenticationCoordinator implements RangoCoordinator {
 
                     case ERROR:
 
-                        fragment = new RangoErrorFragment();
+                        fragment = new AccountLockedFragment();
 
                         Bundle errorBundle = new Bundle();
                         errorBundle.putParcelable("RANGO_UI_ENTITY_KEY", entity);
@@ -218,7 +218,7 @@ public final class RangoAuthenticationCoordinator implements RangoCoordinator {
 
                     case SIGNIN:
 
-                        fragment = new RangoSignInFragment();
+                        fragment = new PinFragment();
 
                         Bundle signInBundle = new Bundle();
                         signInBundle.putParcelable("RANGO_UI_ENTITY_KEY", entity);

@@ -26,10 +26,11 @@ import common.FocusHelper;
 import coordinator.LogoOffsetChangedListener;
 import coordinator.RangoCoordinator;
 import coordinator.RangoView;
-import coordinator.RetryClickListener;
 import coordinator.ScrollContainerLayoutListener;
 
 import di.injector.RangoInjectorImpl;
+
+import presentation.AuthFocusClickListener;
 
 import injection.RangoInjector;
 
@@ -105,7 +106,7 @@ public class RangoAuthenticationFragment extends Fragment implements RangoView {
         errorMessage = view.findViewById(R.id.unexpected_error_message);
         retryButton = view.findViewById(R.id.unexpected_error_retry);
 
-        retryButton.setOnClickListener(new RetryClickListener(this, view));
+        retryButton.setOnClickListener(new AuthFocusClickListener(this, view));
 
         coordinator.loadEntity();
 

@@ -31,7 +31,7 @@ public final class QmsClientFactory implements Factory {
      * The first, untyped provider supplies the OkHttpClient, even though that field is declared
      * third.
      */
-    public QmsClientFactory(Provider provider, AppComponent3.ConfigDataSourceProvider configDataSourceProvider, AppComponent3.ConverterFactoryProvider converterFactoryProvider, AppComponent3.RxCallAdapterFactoryProvider rxCallAdapterFactoryProvider) {
+    public QmsClientFactory(Provider provider, AppComponent3.ConfigurationMemoryDataSourceProvider configDataSourceProvider, AppComponent3.ConverterFactoryProvider converterFactoryProvider, AppComponent3.RxCallAdapterFactoryProvider rxCallAdapterFactoryProvider) {
         this.okHttpClientProvider = provider;
         this.configurationProvider = configDataSourceProvider;
         this.jsonConverterFactoryProvider = converterFactoryProvider;

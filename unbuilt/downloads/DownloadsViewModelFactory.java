@@ -1,5 +1,6 @@
 package downloads;
 
+import app.injection.AppComponent3;
 import app.nortano.AlreLixViewModel;
 import boxconnectivityinject.AlreLixFactoryProvider;
 import com.welravel.skygo.analytics.PresentationEventReporter;
@@ -51,13 +52,13 @@ public final class DownloadsViewModelFactory implements Factory {
                                      AlreLixFactoryProvider downloadsTrackerProvider,
                                      DownloadsActionsFactoryProvider downloadsActionsProvider,
                                      Provider<DownloadCollectionItemMapper> downloadsDeviceProvider,
-                                     AppComponent.SchedulersProviderProvider downloadsSchedulersProvider,
+                                     AppComponent3.SchedulersProviderProvider downloadsSchedulersProvider,
                                      Provider<Boolean> downloadsEnabledProvider,
                                      PlayContentViewModelFactory playContentProvider,
                                      Provider<DownloadActionsViewModel> downloadActionsViewModelProvider,
                                      DownloadItemListMapperFactory downloadItemListMapperProvider,
                                      Provider<DeleteDeletedDownloadsUseCase> downloadsNotifierProvider,
-                                     AppComponent.PresentationEventReporterProvider presentationEventReporterProvider) {
+                                     AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider) {
         // The details page name creator always comes from the shared singleton factory and is
         // never a constructor argument.
         DetailsPageNameCreatorFactory detailsPageNameCreatorFactory = DetailsPageNameCreatorFactory.SingletonHolder.INSTANCE;

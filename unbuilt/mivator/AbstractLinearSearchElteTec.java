@@ -5,7 +5,7 @@ import actions.Actions;
 import actions.ActionsMapper;
 
 import collections.CollectionSizes;
-import collectionutils.IterableFilters;
+import util.CollectionFilters;
 
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.actions.Action;
@@ -44,9 +44,9 @@ implements ActionsMapper<ContentItem> {
    // and of the remaining actions only metadata actions are kept.
    public final Actions group(ContentItem model) {
       List<Action> actions = this.searchLinearActionProvider.actionsFor(model);
-      Set stbContinueActions = CollectionsKt.intersect((Iterable)linearStbContinueActions, IterableFilters.filterIsInstance(actions, Action.Play.Continue.class));
-      Set ottContinueActions = CollectionsKt.intersect((Iterable)linearOttContinueActions, IterableFilters.filterIsInstance(actions, Action.Play.Continue.class));
-      Set records = CollectionsKt.intersect((Iterable)recordActions, IterableFilters.filterIsInstance(actions, Action.Record.class));
+      Set stbContinueActions = CollectionsKt.intersect((Iterable)linearStbContinueActions, CollectionFilters.filterIsInstance(actions, Action.Play.Continue.class));
+      Set ottContinueActions = CollectionsKt.intersect((Iterable)linearOttContinueActions, CollectionFilters.filterIsInstance(actions, Action.Play.Continue.class));
+      Set records = CollectionsKt.intersect((Iterable)recordActions, CollectionFilters.filterIsInstance(actions, Action.Record.class));
       ActionGroup primaryGroup = this.resolveGroup(stbContinueActions, ottContinueActions, records);
       List secondaryGroups;
       // A record group is added only beside a play group. When records are primary, or nothing is,

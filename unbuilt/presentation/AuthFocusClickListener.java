@@ -36,7 +36,7 @@ public final class AuthFocusClickListener implements View.OnClickListener {
         // Content is loaded only while the container is empty, so repeated clicks don't load it
         // again.
         if (fragment.viewContainer.getChildCount() == 0) {
-            fragment.coordinator.loadContent();
+            fragment.coordinator.loadEntity();
         }
     }
 }

@@ -30,7 +30,7 @@ public final class MoreLikeThisClientFactory implements Factory {
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
 
-    public MoreLikeThisClientFactory(AppComponent3.OkHttpClientProvider okHttpClientProvider, AppComponent3.ConfigDataSourceProvider configDataSourceProvider, AppComponent3.ConverterFactoryProvider converterFactoryProvider, AppComponent3.RxCallAdapterFactoryProvider rxCallAdapterFactoryProvider) {
+    public MoreLikeThisClientFactory(AppComponent3.OkHttpClientProvider okHttpClientProvider, AppComponent3.ConfigurationMemoryDataSourceProvider configDataSourceProvider, AppComponent3.ConverterFactoryProvider converterFactoryProvider, AppComponent3.RxCallAdapterFactoryProvider rxCallAdapterFactoryProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.configurationProvider = configDataSourceProvider;
         this.jsonConverterFactoryProvider = converterFactoryProvider;

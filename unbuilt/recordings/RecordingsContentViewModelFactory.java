@@ -1,5 +1,6 @@
 package recordings;
 
+import app.injection.AppComponent3;
 import com.welravel.domain.recordings.usecase.GetContinueWatchingContentItemsUseCase;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
@@ -50,7 +51,7 @@ public final class RecordingsContentViewModelFactory implements Factory {
      * The schedulers, download actions, play content and event reporter arguments are concrete
      * provider classes, stored here as plain Providers.
      */
-    public RecordingsContentViewModelFactory(AppComponent.SchedulersProviderProvider schedulersProvider,
+    public RecordingsContentViewModelFactory(AppComponent3.SchedulersProviderProvider schedulersProvider,
                                              Provider<GetContinueWatchingContentItemsUseCase> continueWatchingUseCaseProvider,
                                              Provider<ContentItemToPhoneOrTabletLandscapeMapper> phoneOrTabletLandscapeMapperProvider,
                                              Provider<GetRentalsContentItemsUseCase> rentalsUseCaseProvider,
@@ -64,7 +65,7 @@ public final class RecordingsContentViewModelFactory implements Factory {
                                              Provider<DownloadToDevicePvrItemToViewModelMapper> downloadToDevicePvrItemToViewModelMapperProvider,
                                              DownloadActionsViewModelFactory downloadActionsViewModelProvider,
                                              PlayContentViewModelFactory playContentViewModelProvider,
-                                             AppComponent.PresentationEventReporterProvider presentationEventReporterProvider) {
+                                             AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider) {
         // The details page name creator always comes from the shared singleton factory and is
         // never a constructor argument.
         DetailsPageNameCreatorFactory detailsPageNameCreatorFactory = DetailsPageNameCreatorFactory.SingletonHolder.INSTANCE;

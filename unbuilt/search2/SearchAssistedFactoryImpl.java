@@ -21,7 +21,7 @@ public final class SearchAssistedFactoryImpl implements SearchAssistedFactory {
     public final Provider<Context> contextProvider;
 
     @Inject
-    public SearchAssistedFactoryImpl(AppComponent3.NavigatorProvider navigatorProvider, AppComponent3.BookmarkProvider bookmarkProvider, AppComponent3.ContextProvider contextProvider2) {
+    public SearchAssistedFactoryImpl(AppComponent3.NavigatorProvider navigatorProvider, AppComponent3.SimpleSnackbarFactoryProvider bookmarkProvider, AppComponent3.ContextProvider contextProvider2) {
         this.ottSearchRepositoryProvider = navigatorProvider;
         this.searchMapperProvider = bookmarkProvider;
         this.contextProvider = contextProvider2;

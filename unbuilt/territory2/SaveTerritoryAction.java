@@ -1,6 +1,6 @@
 package territory2;
 
-import territorysource.TerritorySource;
+import app.setup.state.SetupState;
 
 import com.welravel.domain.common.territory.Territory;
 
@@ -13,9 +13,9 @@ import io.reactivex.functions.Action;
 public final class SaveTerritoryAction implements Action {
     public final TerritoryChangeUseCase useCase;
     public final Territory territory;
-    public final TerritorySource territorySource;
+    public final SetupState territorySource;
 
-    public SaveTerritoryAction(Territory territory, TerritorySource territorySource, TerritoryChangeUseCase territoryChangeUseCase) {
+    public SaveTerritoryAction(Territory territory, SetupState territorySource, TerritoryChangeUseCase territoryChangeUseCase) {
         this.useCase = territoryChangeUseCase;
         this.territory = territory;
         this.territorySource = territorySource;
@@ -27,7 +27,7 @@ public final class SaveTerritoryAction implements Action {
         r50.f.e(territoryChangeUseCase, "this$0");
         Territory territory = this.territory;
         r50.f.e(territory, "$it");
-        TerritorySource territorySource = this.territorySource;
+        SetupState territorySource = this.territorySource;
         r50.f.e(territorySource, "$territorySource");
         // Writes into the store held by the owning TerritoryChangeUseCase, not into a store of its
         // own.

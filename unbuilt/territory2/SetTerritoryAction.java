@@ -2,7 +2,7 @@ package territory2;
 
 import app.territory3.TerritoryStore;
 
-import territorysource.TerritorySource;
+import app.setup.state.SetupState;
 
 import com.welravel.domain.common.territory.Territory;
 
@@ -27,7 +27,7 @@ public final class SetTerritoryAction implements Action {
         r50.f.e(useCaseBase, "this$0");
         Territory territory = params;
         r50.f.e(territory, "$params");
-        TerritorySource.Unregistered territorySource = TerritorySource.Unregistered.INSTANCE;
+        SetupState.Unregistered territorySource = SetupState.Unregistered.INSTANCE;
         TerritoryStore territoryRepository = useCaseBase.territoryRepository;
         // Save runs before selection, so the selected territory is already stored when
         // setSelectedTerritory is called.

@@ -2,7 +2,7 @@ package territory2;
 
 import app.territory3.TerritoryStore;
 
-import territorysource.TerritorySource;
+import app.setup.state.SetupState;
 
 import app.dispatch3.SwitchDispatcher;
 
@@ -44,7 +44,7 @@ public final class TerritoryChangeFromUserDetailsUseCase extends VisibilityFilte
     @Override
     public final Completable buildUseCase() {
         // Pending is used here, while the box path in TerritoryChangeUseCase saves as Registered.
-        TerritorySource.Pending territorySourcePending = TerritorySource.Pending.INSTANCE;
+        SetupState.Pending territorySourcePending = SetupState.Pending.INSTANCE;
         Single single = (Single) this.getNewTerritoryFromUserDetailsUseCase.buildUseCase();
         MappingFunction mappingFunction = new MappingFunction(2, this, territorySourcePending);
         // Fails with NullPointerException here if the user details use case built null.

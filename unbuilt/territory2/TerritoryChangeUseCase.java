@@ -2,7 +2,7 @@ package territory2;
 
 import app.territory3.TerritoryStore;
 
-import territorysource.TerritorySource;
+import app.setup.state.SetupState;
 
 import com.welravel.domain.common.territory.exception.FailedToGetTerritoryException;
 import com.welravel.domain.common.territory.exception.TerritoryNotChangedException;
@@ -59,7 +59,7 @@ public final class TerritoryChangeUseCase extends VisibilityFilterMapper {
      * Every other error, TerritoryNotChangedException included, completes normally, so it is not
      * passed on.
      */
-    public final Completable recoverFromTerritoryError(Throwable error, TerritorySource territorySource, VisibilityFilterMapper fallbackUseCase) {
+    public final Completable recoverFromTerritoryError(Throwable error, SetupState territorySource, VisibilityFilterMapper fallbackUseCase) {
         if (error instanceof FailedToGetTerritoryException) {
             // The fallback must be a TerritoryUseCase that builds a Single, or this cast throws
             // ClassCastException.
@@ -81,7 +81,7 @@ public final class TerritoryChangeUseCase extends VisibilityFilterMapper {
 
     @Override
     public final Completable buildUseCase() {
-        TerritorySource.Registered territorySource = TerritorySource.Registered.INSTANCE;
+        SetupState.Registered territorySource = SetupState.Registered.INSTANCE;
         // The box lookup is tried first, and territories found this way are saved as Registered.
         Single single = (Single) this.getNewTerritoryFromBoxUseCase.buildUseCase();
         MultiCaseFunction saveFunction = new MultiCaseFunction(4, this, territorySource);

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import app.channels.repository.EventRepository;
 
 import collections.CollectionSizes;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 import com.welravel.data.config.ConfigurationMemoryDataSource;
 import com.welravel.domain.channels.model.Channel;
@@ -39,15 +39,15 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import lookup.PvrItemLookup;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import playback.PlaybackUtilsKt;
 
 import presentation.ResultMapper;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import app.time2.TimeService;
 
@@ -78,7 +78,7 @@ public final class LinearGuideEventSource implements EventRepository {
     Iterator iterator = dayIndexRange.iterator();
 
     // One placeholder event per day, starting today.
-    while (((IntProgressionIterator) iterator).hasNext) {
+    while (((IntProgressionIterator) iterator).hasNext()) {
       int dayIndex = ((IntIterator) iterator).nextInt();
       String event;
       // Day 0 gets the today title; every later day gets the future title.
@@ -138,7 +138,7 @@ public final class LinearGuideEventSource implements EventRepository {
     Integer regionId = dataSource.configuration.regionId;
     Single linearSchedule = dataSource.client.getLinearSchedule(date, serviceId, regionId);
 
-    Observable observable = PvrItemLookup.onAssembly(new SingleFlatMapObservable(linearSchedule, new ResultMapper(12)))
+    Observable observable = RxJavaPlugins.onAssembly(new SingleFlatMapObservable(linearSchedule, new ResultMapper(12)))
         .map(new MultiplexedFunction(2, this, channel));
 
     return observable;

@@ -18,7 +18,7 @@ import app.reflect.KotlinIntrinsics;
 
 import singles.CallableSingle;
 
-import app.rx.SingleCache;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import base.VisibilityFilterMapper;
 import playback.PlaybackUtilsKt;
@@ -56,7 +56,7 @@ public final class AdvertisementProvidersUseCase extends VisibilityFilterMapper 
       // Dereferences the handler, so a null handler fails here rather than inside the callable.
       pinHandler.getClass();
       CallableSingle pinSource = new CallableSingle<>(new AnalyticsMiscCallable(4, pinHandler, pinParams));
-      SingleCache pinResult = new SingleCache<>(pinSource, new BookmarkCallbacks(8), null);
+      SingleOnErrorReturn pinResult = new SingleOnErrorReturn<>(pinSource, new BookmarkCallbacks(8), null);
       // The cached pin result is then flat-mapped, together with the settings, into the providers.
       single = new SingleFlatMap<>(pinResult, new CaseDispatcher(settings, 10));
     } else {

@@ -29,7 +29,7 @@ public final class BoxUseCaseFactory implements InstanceFactory {
      * Raw Provider parameters are stored in typed fields unchecked. A provider of the wrong type
      * is not caught here; it surfaces as ClassCastException when get() assigns its result.
      */
-    public BoxUseCaseFactory(Provider boxRepositoryProvider, Provider alreLixRepositoryProvider, Provider boxServiceRepositoryProvider, AppComponent3.ProviderDelegate21 drmRepositoryProvider, AppComponent3.ProviderDelegate9 accountRepositoryProvider, Provider checkWifiConnectivityUseCaseProvider, Provider pvrUpdateRepositoryProvider, Provider setHouseholdIdUseCaseProvider, Provider updateAppRegionAfterStartupUseCaseProvider, Provider updateAppTerritoryAfterStartupUseCaseProvider, AppComponent3.ProviderDelegate12 boxTimeRepositoryProvider) {
+    public BoxUseCaseFactory(Provider boxRepositoryProvider, Provider alreLixRepositoryProvider, Provider boxServiceRepositoryProvider, AppComponent3.PlayerServiceProvider drmRepositoryProvider, AppComponent3.UserAccountRepositoryProvider accountRepositoryProvider, Provider checkWifiConnectivityUseCaseProvider, Provider pvrUpdateRepositoryProvider, Provider setHouseholdIdUseCaseProvider, Provider updateAppRegionAfterStartupUseCaseProvider, Provider updateAppTerritoryAfterStartupUseCaseProvider, AppComponent3.ProviderDelegate12 boxTimeRepositoryProvider) {
         this.boxRepositoryProvider = boxRepositoryProvider;
         this.alreLixRepositoryProvider = alreLixRepositoryProvider;
         this.boxServiceRepositoryProvider = boxServiceRepositoryProvider;

@@ -8,7 +8,7 @@ import checks.ObjectChecks;
 import network.connectivity.ConnectivityRepository;
 import filters.VisibilityFilterMapper;
 import flowableops.FlowableStage;
-import flowableops.RemoteFlowable;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import app.dispatch6.DispatchingLambda;
 import app.dispatch6.MapFunction;
 import app.reflect.KotlinIntrinsics;
@@ -49,7 +49,7 @@ public final class ConnectToBoxCompletableUseCase extends VisibilityFilterMapper
     @Override
     public final Completable invoke() {
         // Connectivity updates are mapped and staged before the flat-map.
-        FlowableStage flowableStage = new FlowableStage<>(new RemoteFlowable<>(this.alreLixRepository.observeConnectivity(), new MapFunction(6)));
+        FlowableStage flowableStage = new FlowableStage<>(new FlowableMap<>(this.alreLixRepository.observeConnectivity(), new MapFunction(6)));
         DispatchingLambda dispatchingLambda = new DispatchingLambda(this, 11);
         // Integer.MAX_VALUE passes the positive check, meaning no bound on concurrent inner
         // completables.

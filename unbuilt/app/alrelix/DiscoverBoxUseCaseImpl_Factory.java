@@ -34,7 +34,7 @@ public final class DiscoverBoxUseCaseImpl_Factory implements Factory {
      * repository. The parameters are raw Provider, so a misplaced argument still compiles and
      * fails with ClassCastException only when get() runs.
      */
-    public DiscoverBoxUseCaseImpl_Factory(AppComponent3.ProviderDelegate9 providerDelegate9, Provider provider, Provider provider2, AppComponent3.ProviderDelegate21 providerDelegate21, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
+    public DiscoverBoxUseCaseImpl_Factory(AppComponent3.UserAccountRepositoryProvider providerDelegate9, Provider provider, Provider provider2, AppComponent3.PlayerServiceProvider providerDelegate21, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
         this.accountRepository = providerDelegate9;
         this.boxRepository = provider;
         this.alreLixRepository = provider2;

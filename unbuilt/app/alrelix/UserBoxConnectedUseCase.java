@@ -6,7 +6,7 @@ import filters.VisibilityFilterMapper;
 import app.dispatch3.DelegatingHandler;
 import app.dispatch6.DispatchingLambda;
 import app.reflect.KotlinIntrinsics;
-import singleops.SingleCache;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import singleops.SingleFromSource;
 
 import io.reactivex.Single;
@@ -34,6 +34,6 @@ public final class UserBoxConnectedUseCase extends VisibilityFilterMapper {
         SingleFromSource accountSettings = this.userRepository.getAccountSettings();
         // Account settings are read first, and the connectivity check depends on them.
         SingleFlatMap map = new SingleFlatMap<>(accountSettings, new DispatchingLambda(this, 10));
-        return new SingleCache<>(map, new DelegatingHandler(this, 15), null);
+        return new SingleOnErrorReturn<>(map, new DelegatingHandler(this, 15), null);
     }
 }

@@ -38,7 +38,7 @@ import watermarking2.WatermarkingConfig;
 import watermarking2.WatermarkingParams;
 import singles.SingleCache;
 import singles.SingleTransform;
-import singles.SingleWithFallback;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.concurrent.Callable;
 
@@ -139,11 +139,11 @@ public final class AnalyticsMiscCallable implements Callable {
                 KotlinIntrinsics.checkParameterNotNull(params, "$params");
                 SingleCache cache = handler.pinSource.get();
                 CallbackDispatcher fallback = new CallbackDispatcher(10);
-                SingleWithFallback withFallback = new SingleWithFallback<>(cache, fallback, null);
+                SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(cache, fallback, null);
                 DispatchingCallback callback = new DispatchingCallback(5, handler, params);
                 SingleFlatMap map = new SingleFlatMap<>(withFallback, callback);
                 MultiActionConsumerFunction consumerFunction = new MultiActionConsumerFunction(12);
-                SingleWithFallback mappedWithFallback = new SingleWithFallback<>(map, consumerFunction, null);
+                SingleOnErrorReturn mappedWithFallback = new SingleOnErrorReturn<>(map, consumerFunction, null);
                 IndexedFunction function = new IndexedFunction(1);
                 return new SingleTransform<>(mappedWithFallback, function);
             }
@@ -165,7 +165,7 @@ public final class AnalyticsMiscCallable implements Callable {
                 } else {
                     SingleCache cache = useCase.pinSource.get();
                     RangoEntityExpander fallback = new RangoEntityExpander(14);
-                    SingleWithFallback withFallback = new SingleWithFallback<>(cache, fallback, null);
+                    SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(cache, fallback, null);
                     PinCheckFunction function = new PinCheckFunction(10, useCase, params);
                     single = new SingleFlatMap<>(withFallback, function);
                 }

@@ -41,8 +41,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import reactive.CompletableComplete;
 import reactive.CompletableMapper;
-import rxmaybe.EmptyMaybe;
-import rxsingle.FallbackSingle;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Deferred work chosen by selector. The meanings of receiver and argument depend on the case, and
@@ -116,7 +116,7 @@ public final class SwitchedMaybeCallable implements Callable {
                 io.reactivex.internal.operators.single.a_2 mappedSingle = new io.reactivex.internal.operators.single.a_2<>(falconOnDemandForNodeId, nodeMapper);
                 // The fallback is built around the unmodified root menu.
                 ReactiveTaskDispatcher fallback = new ReactiveTaskDispatcher(falconOnDemandRootMenuDto, 9);
-                return new FallbackSingle<>(mappedSingle, fallback, null);
+                return new SingleOnErrorReturn<>(mappedSingle, fallback, null);
             case 3:
                 DownloadFromOttUseCase downloadFromOttUseCase = (DownloadFromOttUseCase) this.receiver;
                 DownloadFromOttUseCase.OttDownloadParams ottDownloadParams = (DownloadFromOttUseCase.OttDownloadParams) this.argument;
@@ -185,7 +185,7 @@ public final class SwitchedMaybeCallable implements Callable {
                     }
                 }
                 // When no configuration matches, callers get an empty Maybe instead of an error.
-                return subRegionConfiguration != null ? Maybe.just(subRegionConfiguration.code) : EmptyMaybe.INSTANCE;
+                return subRegionConfiguration != null ? Maybe.just(subRegionConfiguration.code) : MaybeEmpty.INSTANCE;
             default:
                 // The default branch covers every selector outside 0..6.
                 return SentryEnvelopeItem.k((ISerializer) this.receiver, (Session) this.argument);

@@ -75,7 +75,7 @@ import app.boxcontent.ObserveBoxContentUseCase;
 import app.boxcontent.UpdateContentOnNowUseCase;
 import app.briletia.enricher.BrileTiaQmsGroupDtoEnricher;
 import app.briletia.enricher.BrileTiaQmsGroupDtoMerger;
-import app.collections.IterableSizes;
+import collections.CollectionSizes;
 import app.mapper.DeviceInformationMapper;
 import app.mapping.SwitchingMapper;
 import app.network.NetworkStateEvent;
@@ -104,12 +104,12 @@ import connectivity2.ConnectivityTypeMapper;
 
 import retrofit2.HttpException;
 
-import rx.completable.ActionCompletable;
-import rx.completable.CompletedCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import rx.completable.DeferredCompletable;
 import rx.completable.ResultSource;
 import rx.maybe.DeferredMaybe;
-import rx.maybe.EmptyMaybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import rx.observers.BlockingResultObserver;
 import rx.single.FirstValueSingle;
 
@@ -161,7 +161,7 @@ public final class SwitchingFunction implements Function {
                 Iterable<DownloadItem> iterable = downloads;
                 // Result is the total bytes still to download across all items, and an empty list
                 // gives 0.
-                ArrayList<Long> downloadSizes = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+                ArrayList<Long> downloadSizes = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
                 // Remaining seconds times bytes per second
                 for (DownloadItem item : iterable) {
                     // Example: 3600 s total, 600 s available and bitrate 8000 give 3000 * 1000 =
@@ -183,7 +183,7 @@ public final class SwitchingFunction implements Function {
                 DownloadEventCallable eventCallable = new DownloadEventCallable(downloadsDataStore, it2, 0);
                 // The download event runs only after the disk removal completes; a failed removal
                 // skips it.
-                CompletableAndThenCompletable deletion = removal.andThen(new ActionCompletable(eventCallable));
+                CompletableAndThenCompletable deletion = removal.andThen(new CompletableFromCallable(eventCallable));
                 TaskCallable taskCallable = new TaskCallable(it2, 2);
                 return new ResultSource<>(deletion, taskCallable, null);
             }
@@ -362,7 +362,7 @@ public final class SwitchingFunction implements Function {
                 List<String> it14 = (List<String>) value;
 
                 // An empty id list completes at once without calling either repository.
-                return !it14.isEmpty() ? this$015.downloadsRepository.get().removeDownloads(it14).e(this$015.spsDeletedTransactionRepository.removeTransactions(it14)) : CompletedCompletable.INSTANCE;
+                return !it14.isEmpty() ? this$015.downloadsRepository.get().removeDownloads(it14).e(this$015.spsDeletedTransactionRepository.removeTransactions(it14)) : CompletableEmpty.INSTANCE;
             }
             case 16: {
                 NotifySpsDeletedDownloadsUseCase this$016 = (NotifySpsDeletedDownloadsUseCase) object;
@@ -406,7 +406,7 @@ public final class SwitchingFunction implements Function {
                     int decremented = count.intValue() - 1;
                     completable = this$020.countRepository.setCount(decremented);
                 } else {
-                    completable = CompletedCompletable.INSTANCE;
+                    completable = CompletableEmpty.INSTANCE;
                 }
                 return completable;
             }
@@ -474,10 +474,10 @@ public final class SwitchingFunction implements Function {
                         if (foundItem != null) {
                             maybe = Maybe.just(foundItem);
                         } else {
-                            maybe = EmptyMaybe.INSTANCE;
+                            maybe = MaybeEmpty.INSTANCE;
                         }
                     } else {
-                        maybe = EmptyMaybe.INSTANCE;
+                        maybe = MaybeEmpty.INSTANCE;
                     }
                 } else {
                     maybe = Maybe.just(item);

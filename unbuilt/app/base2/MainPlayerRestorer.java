@@ -37,7 +37,7 @@ public interface MainPlayerRestorer extends PlayerRestoreListener {
         public static void restoreMainPlayer(MainPlayerRestorer mainPlayerRestorer) {
             KotlinIntrinsics.checkNotNullParameter(mainPlayerRestorer, "this");
             PostStartupComponent postStartupComponent = PostStartupComponent.INSTANCE;
-            Object componentApp = AppComponentFactory.INSTANCE.appComponent;
+            Object componentApp = AppComponentFactory.INSTANCE.component;
 
             KotlinIntrinsics.checkNotNull(componentApp);
             // This has to run first, because the component read on the next lines comes from this
@@ -45,9 +45,9 @@ public interface MainPlayerRestorer extends PlayerRestoreListener {
             postStartupComponent.restore((AppComponent) componentApp);
 
             ComponentHolder componentHolder = PlayerRegistry.INSTANCE;
-            Object postStartupApp = postStartupComponent.appComponent;
+            Object postStartupApp = postStartupComponent.component;
             KotlinIntrinsics.checkNotNull(postStartupApp);
-            AppComponent3.DownloadSubcomponentImpl activityBuilder = ((ActivityInjector) postStartupApp).getMainPlayerComponentBuilder();
+            AppComponent3.DownloadSubcomponentImpl activityBuilder = ((ActivityInjector) postStartupApp).getDownloadSubcomponent();
 
             // An existing component is never replaced. A null builder leaves the holder uncreated.
             if (!componentHolder.isCreated() && activityBuilder != null) {

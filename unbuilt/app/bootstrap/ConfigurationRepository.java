@@ -756,7 +756,7 @@ public final class ConfigurationRepository  implements UserSession  {
              // This is the only flag taken from the remote config rather than from the analytics
              // settings. It fills the fifth constructor slot, so the argument order below must
              // stay aligned with the AnalyticsSettings constructor.
-             boolean enablePlatformCurrentSettingFirebaseRemoteConfig = remoteConfigDto.getSentryEnabled();
+             boolean enablePlatformCurrentSettingFirebaseRemoteConfig = remoteConfigDto.sentryEnabled;
              boolean enableDemdex = analyticsSettingsDto.enableDemdex;
              boolean enableAdformCurrentSetting = analyticsSettingsDto.enableAdform;
              boolean enableFirebasePerformance = analyticsSettingsDto.enableFirebasePerformance;
@@ -808,7 +808,7 @@ public final class ConfigurationRepository  implements UserSession  {
 
       // The Sentry DTO goes to the mapper without a presence check here, so a missing Sentry
       // section is left for sentryMapper to handle.
-      SentryConfiguration sentryConfiguration = mappers.sentryConfigurationMapper.map(analyticsDto.sentryConfiguration);
+      SentryConfiguration sentryConfiguration = mappers.sentryConfigurationMapper.mapToSentryConfig(analyticsDto.sentryConfiguration);
 
       OmnitureConfigurationDto omnitureDto = analyticsDto.omnitureConfiguration;
       KotlinIntrinsics.checkParameterNotNull(omnitureDto, "toBeTransformed");

@@ -11,25 +11,25 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 
 import app.reflect.KotlinIntrinsics;
-import app.serialization.SerializerDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import storage.FileAccess;
+import configfile.ConfigFileAccess;
 import playback.PlaybackUtilsKt;
 
 /**
- * Caches the bootstrap config as JSON in the file behind the named "configFileAccess" FileAccess.
+ * Caches the bootstrap config as JSON in the file behind the named "configFileAccess" ConfigFileAccess.
  */
 public final class BootstrapConfigStore {
 
-    public final FileAccess fileAccess;
+    public final ConfigFileAccess fileAccess;
     public final Json jsonSerialization;
 
     @Inject
-    public BootstrapConfigStore(@Named("configFileAccess") FileAccess fileAccess, Json jsonSerialization) {
+    public BootstrapConfigStore(@Named("configFileAccess") ConfigFileAccess fileAccess, Json jsonSerialization) {
         KotlinIntrinsics.checkNotNull(fileAccess, "fileAccess");
         KotlinIntrinsics.checkNotNull(jsonSerialization, "jsonSerialization");
         this.fileAccess = fileAccess;
@@ -48,7 +48,7 @@ public final class BootstrapConfigStore {
     // Reads the cached config file; a missing, unreadable or blank file yields null.
     public final BootstrapConfigurationDto readConfig() {
         try {
-            FileAccess fileAccess = this.fileAccess;
+            ConfigFileAccess fileAccess = this.fileAccess;
             File file = fileAccess.file;
             BootstrapConfigurationDto config = null;
             String json = null;
@@ -57,12 +57,12 @@ public final class BootstrapConfigStore {
                 try {
                     System.currentTimeMillis();
                     stream = fileAccess.streamProvider.createInputStream(file);
-                    json = FileAccess.readString(stream);
+                    json = ConfigFileAccess.readString(stream);
                     System.currentTimeMillis();
                 } catch (FileNotFoundException e) {
                     e.getMessage();
                 } finally {
-                    FileAccess.closeQuietly(stream);
+                    ConfigFileAccess.closeQuietly(stream);
                 }
             }
             if (json != null) {
@@ -71,7 +71,7 @@ public final class BootstrapConfigStore {
                     json = null;
                 }
                 if (json != null) {
-                    SerializerDescriptor<BootstrapConfigurationDto> serializer = BootstrapConfigurationDto.Companion.serializer();
+                    KSerializer<BootstrapConfigurationDto> serializer = BootstrapConfigurationDto.Companion.serializer();
                     config = this.jsonSerialization.decodeFromString(serializer, json);
                 }
             }
@@ -87,11 +87,11 @@ public final class BootstrapConfigStore {
      */
     public final void saveConfig(Object value) {
         BootstrapConfigurationDto config = (BootstrapConfigurationDto) value;
-        FileAccess fileAccess = this.fileAccess;
+        ConfigFileAccess fileAccess = this.fileAccess;
         if (config == null) {
             fileAccess.file.delete();
         } else {
-            SerializerDescriptor serializer = BootstrapConfigurationDto.Companion.serializer();
+            KSerializer serializer = BootstrapConfigurationDto.Companion.serializer();
             String json = this.jsonSerialization.encodeToString(serializer, config);
             System.currentTimeMillis();
             OutputStream stream = null;
@@ -103,11 +103,11 @@ public final class BootstrapConfigStore {
                 bufferedWriter.write(json);
                 // Flush before closing so buffered text reaches the stream.
                 bufferedWriter.flush();
-                FileAccess.closeQuietly(bufferedWriter);
+                ConfigFileAccess.closeQuietly(bufferedWriter);
             } catch (IOException e) {
                 // a failed write is ignored
             } finally {
-                FileAccess.closeQuietly(stream);
+                ConfigFileAccess.closeQuietly(stream);
             }
             System.currentTimeMillis();
         }

@@ -33,19 +33,19 @@ import descriptors.InlineDescriptor
 import descriptors.SerializerAdapter
 import engine.PlayerEngine
 import fonts.FontResource
-import fonts.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import graphics.ColorOps
 import it.sky.anywhere.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.sync.Empty
-import lists.ItemList
+import luna.ItemList
 import material.SwitchColorSet
 import theme.ThemeColors
 import math.Complex
 import measurement.DefaultValueProvider
-import platform.BuildInfo
+import util.BuildInfo
 import playback.PlayerMetricsProvider
 import app.player.TrackOption
 import poolingcontainer.PoolingContainerListenerHolder
@@ -166,8 +166,8 @@ class CompatHelper : Function<Any?, Any?>,
 
 
         @JvmStatic
-        fun ContentItem.firstSearchResultProgramme(): SearchResultProgramme {
-            return waysToConsume.filterIsInstance<SearchResultProgramme>().first()
+        fun ContentItem.firstSearchResultProgramme(): SearchResultProgramme<*> {
+            return waysToConsume.filterIsInstance<SearchResultProgramme<*>>().first()
         }
 
         @JvmStatic
@@ -192,8 +192,8 @@ class CompatHelper : Function<Any?, Any?>,
             for (option in options) {
                 Saw.debug(
                     String.format(
-                        Locale.US, "Id: %s, Name: %s, Language: %s, Selected?: %s", option.id, option.name,
-                        option.language, option.isSelected
+                        Locale.US, "Id: %s, Name: %s, Language: %s, Selected?: %s", option.index, option.codec,
+                        option.language, option.isDefault
                     )
                 )
             }
@@ -486,7 +486,7 @@ class CompatHelper : Function<Any?, Any?>,
 
         @JvmStatic
         fun isValidIndex(index: Int, list: ItemList): Boolean {
-            return index >= 0 && index < list.items.size
+            return index >= 0 && index < list.events.size
         }
 
         @JvmStatic

@@ -270,7 +270,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
         }
 
         fun CollectionItemCarouselHeroUiModel.hasVisibleImageUrl(): Boolean {
-            val imageUrl = imageUrlUiModel
+            val imageUrl = this.imageUrl
             return imageUrl is ImageUrlUiModel.Visible && imageUrl.url.isNotEmpty()
         }
 
@@ -297,6 +297,12 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             val code: Int? = statusCode.statusCode
             return code in 200..299
         }
+
+        @JvmStatic
+        fun isNotFound(statusCode: NetworkErrorException): Boolean = statusCode.statusCode == 404
+
+        @JvmStatic
+        fun isNoContent(statusCode: NetworkErrorException): Boolean = statusCode.statusCode == 204
 
         fun setOrientationByDevice(activity: Activity) {
             val isPhone = activity.resources.getBoolean(R.bool.is_phone)
@@ -411,6 +417,21 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             return TextUiModel.Visible(this, textContentDescription)
         }
 
+        /**
+         * toTextUiModel for Java callers, with its defaults chosen by mask: bit 1 takes the
+         * invisible default model, bit 2 leaves out the content description.
+         */
+        @JvmStatic
+        fun toTextUiModelWithDefaults(value: String?, default: TextUiModel?, textContentDescription: String?, mask: Int): TextUiModel =
+            value.toTextUiModel(
+                if (mask and 1 != 0) TextUiModel.Invisible.INSTANCE else default!!,
+                if (mask and 2 != 0) null else textContentDescription
+            )
+
+        @JvmStatic
+        fun toTextUiModel(value: String?, default: TextUiModel?, textContentDescription: String?, mask: Int): TextUiModel =
+            toTextUiModelWithDefaults(value, default, textContentDescription, mask)
+
         fun createListSerializer(elementSerializer: g60.b_2<*>): j60.e_2<*> =
             j60.e_2(elementSerializer)
 
@@ -447,36 +468,36 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
                 pageBranding is PageBranding.Custom &&
                 (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES
             ) {
-                val backgroundColor = pageBranding.backgroundColor
+                val backgroundColor = pageBranding.backgroundStartColor
 
                 val gradientStartOverride = backgroundColor?.let { Color.parseColor(it) }
                 val gradientStartColor = pw.a_2.h0(
-                    d2.f.b(resources, R.color.default_background_gradient_start_color, activityTheme),
+                    resources.getColor(R.color.default_background_gradient_start_color, activityTheme),
                     gradientStartOverride
                 )
 
-                val gradientEndOverride = pageBranding.backgroundGradientEnd?.let { Color.parseColor(it) }
+                val gradientEndOverride = pageBranding.backgroundEndColor?.let { Color.parseColor(it) }
                 val gradientEndColor = pw.a_2.h0(
-                    d2.f.b(resources, R.color.default_background_gradient_end_color, activityTheme),
+                    resources.getColor(R.color.default_background_gradient_end_color, activityTheme),
                     gradientEndOverride
                 )
 
                 val backgroundGradientUiModel = BackgroundGradientUiModel(
                     startColor = gradientStartColor,
                     endColor = gradientEndColor,
-                    orientation = if (deviceInfo.isTablet()) {
+                    orientation = if (!deviceInfo.isPhone()) {
                         GradientDrawable.Orientation.TOP_BOTTOM
                     } else {
                         GradientDrawable.Orientation.TL_BR
                     }
                 )
-                val weatherIconUiModel = androidx.constraintlayout.widget.h_2.w(pageBranding, brandingUiModel.homeAccessibility)
+                val weatherIconUiModel = androidx.constraintlayout.widget.h_2.w(pageBranding, brandingUiModel.shouldDisplayLogo)
 
                 val backgroundColorOverride = backgroundColor?.let { Color.parseColor(it) }
                 themeUiModel = ThemeUiModel(
                     backgroundGradientUiModel,
                     pw.a_2.h0(
-                        d2.f.b(resources, R.color.default_background_gradient_start_color, activityTheme),
+                        resources.getColor(R.color.default_background_gradient_start_color, activityTheme),
                         backgroundColorOverride
                     ),
                     weatherIconUiModel,
@@ -485,15 +506,15 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             } else {
                 themeUiModel = ThemeUiModel(
                     BackgroundGradientUiModel(
-                        startColor = d2.f.b(resources, R.color.default_background_gradient_start_color, null),
-                        endColor = d2.f.b(resources, R.color.default_background_gradient_end_color, null),
-                        orientation = if (deviceInfo.isTablet()) {
+                        startColor = resources.getColor(R.color.default_background_gradient_start_color, null),
+                        endColor = resources.getColor(R.color.default_background_gradient_end_color, null),
+                        orientation = if (!deviceInfo.isPhone()) {
                             GradientDrawable.Orientation.TOP_BOTTOM
                         } else {
                             GradientDrawable.Orientation.TL_BR
                         }
                     ),
-                    d2.f.b(resources, R.color.primary_dark, activityTheme),
+                    resources.getColor(R.color.primary_dark, activityTheme),
                     ImageUrlUiModel.Hidden.INSTANCE,
                     true
                 )

@@ -12,7 +12,7 @@ import app.heartbeat.HeartBeatStorage;
 import app.pin.usecases.DecrementAndLockPinUseCase;
 import app.profile.storage.UserDetailsRepository;
 import app.reactive.empty.EmptyResult;
-import app.reactive.maybe.EmptyMaybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import reactive.AnalyticsStateSource;
 import app.recordings.MyRecordingsEPGItemsUseCase;
 import app.reflect.KotlinIntrinsics;
@@ -68,25 +68,25 @@ public final class DispatchingCallable implements Callable {
                     info = AdvertisingIdClientProxy.getAdvertisingIdInfo(advertisingIdProvider.context);
                 } catch (IOException e) {
                     Saw.Companion.logError("Failed to get device advertising id: signaling connection to Google Play Services failed", e);
-                    return EmptyMaybe.INSTANCE;
+                    return MaybeEmpty.INSTANCE;
                 } catch (IllegalStateException e) {
                     Saw.Companion.logError("Failed to get device advertising id: blocking method called on the main thread", e);
-                    return EmptyMaybe.INSTANCE;
+                    return MaybeEmpty.INSTANCE;
                 } catch (GooglePlayServicesNotAvailableException e) {
                     Saw.Companion.logError("Failed to get device advertising id: Google Play is not installed on this device", e);
-                    return EmptyMaybe.INSTANCE;
+                    return MaybeEmpty.INSTANCE;
                 } catch (GooglePlayServicesRepairableException e) {
                     Saw.Companion.logError("Failed to get device advertising id: there was a recoverable error connecting to Google Play Services", e);
-                    return EmptyMaybe.INSTANCE;
+                    return MaybeEmpty.INSTANCE;
                 }
                 if (info.adTrackingLimited) {
                     Saw.Companion.log("Cannot get device advertising id: the user has opted out of ad tracking");
-                    return EmptyMaybe.INSTANCE;
+                    return MaybeEmpty.INSTANCE;
                 }
                 String advertisingId = info.advertisingId;
                 if (advertisingId == null || advertisingId.length() == 0) {
                     Saw.Companion.log("Cannot get device advertising id: the returned advertising id is null or empty");
-                    return EmptyMaybe.INSTANCE;
+                    return MaybeEmpty.INSTANCE;
                 }
                 return Maybe.just(advertisingId);
             }

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import completables.CallableCompletable;
 import app.bookmark.RenvaViaSource;
 import app.bookmark.BookmarkCallbacks;
-import datasource.BookmarkDiskDataSource;
+import app.bookmark.BookmarkDatabaseSource;
 import app.bookmark.CreateBookmarkCallable;
 import app.bookmark.CreateBookmarkFuture;
 import app.bookmark.PreferencesHolder;
@@ -62,7 +62,7 @@ import app.tasks.DataTaskCallable;
  * out to callers.
  */
 public final class BookmarkSync implements BookmarkRepository {
-    public final BookmarkDiskDataSource bookmarkDiskDataSource;
+    public final BookmarkDatabaseSource bookmarkDiskDataSource;
     public final SpsBookmarkClient spsDataSource;
     public final PreferencesHolder bookmarksSynchronizationTimeDataSource;
     public final BookmarkMapper globalBookmarkAndLocalBookmarkMerger;
@@ -75,7 +75,7 @@ public final class BookmarkSync implements BookmarkRepository {
     public final InitializationSubject consolidationState;
 
     @Inject
-    public BookmarkSync(BookmarkDiskDataSource bookmarkDiskDataSource, SpsBookmarkClient spsDataSource, PreferencesHolder bookmarksSynchronizationTimeDataSource, BookmarkMapper globalBookmarkAndLocalBookmarkMerger, SpsBookmarkMapper spsGetBookmarkResponsePayloadToBookmarkMapper, RenvaViaPayloadMapper bookmarkToRenvaViaBookmarkPayloadDtoMapper, BookmarkConsolidator consolidatedBookmarkCreator, RegionLocalDataSource regionDataSource, RenvaViaSource renvaViaDataSource) {
+    public BookmarkSync(BookmarkDatabaseSource bookmarkDiskDataSource, SpsBookmarkClient spsDataSource, PreferencesHolder bookmarksSynchronizationTimeDataSource, BookmarkMapper globalBookmarkAndLocalBookmarkMerger, SpsBookmarkMapper spsGetBookmarkResponsePayloadToBookmarkMapper, RenvaViaPayloadMapper bookmarkToRenvaViaBookmarkPayloadDtoMapper, BookmarkConsolidator consolidatedBookmarkCreator, RegionLocalDataSource regionDataSource, RenvaViaSource renvaViaDataSource) {
         this.bookmarkDiskDataSource = bookmarkDiskDataSource;
         this.spsDataSource = spsDataSource;
         this.bookmarksSynchronizationTimeDataSource = bookmarksSynchronizationTimeDataSource;
@@ -105,7 +105,7 @@ public final class BookmarkSync implements BookmarkRepository {
 
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository
     public final SingleFlatMap updateBookmark(Bookmark bookmark) {
-        BookmarkDiskDataSource dataSource = this.bookmarkDiskDataSource;
+        BookmarkDatabaseSource dataSource = this.bookmarkDiskDataSource;
         // Throws NullPointerException right away if the data source was not injected.
         dataSource.getClass();
         DiskCallable diskCallable = new DiskCallable(2, dataSource, bookmark);
@@ -129,7 +129,7 @@ public final class BookmarkSync implements BookmarkRepository {
 
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository
     public final Observable<OptionalValue<Bookmark>> observeBookmark(String id) {
-        BookmarkDiskDataSource dataSource = this.bookmarkDiskDataSource;
+        BookmarkDatabaseSource dataSource = this.bookmarkDiskDataSource;
         dataSource.getClass();
         FlowableFlatMapMaybe maybe = dataSource.bookmarksDao.observeBookmark(id);
         maybe.getClass();
@@ -185,7 +185,7 @@ public final class BookmarkSync implements BookmarkRepository {
 
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository
     public final FlowableToObservable getBookmarkEvents() {
-        BookmarkDiskDataSource dataSource = this.bookmarkDiskDataSource;
+        BookmarkDatabaseSource dataSource = this.bookmarkDiskDataSource;
         FlowableFlatMapMaybe maybe = dataSource.bookmarksDao.observeAll();
         SwitchFunction switchFunction = new SwitchFunction(dataSource, 5);
         maybe.getClass();

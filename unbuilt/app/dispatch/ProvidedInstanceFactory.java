@@ -5,7 +5,7 @@ import app.ui.mapper.ActionToActionUiModelMapper;
 import app.collection.CollectionItemHelper;
 import content.actions.ContentActionResolver;
 import app.bookmark.RenvaViaSource;
-import datasource.BookmarkDiskDataSource;
+import app.bookmark.BookmarkDatabaseSource;
 import app.bookmark.PreferencesHolder;
 import app.bookmark.SpsBookmarkClient;
 import dagger.internal.Factory;
@@ -71,7 +71,7 @@ public final class ProvidedInstanceFactory implements Factory {
         switch (kind) {
             case 0:
                 // Argument order must match the BookmarkSync constructor slot for slot.
-                return new BookmarkSync((BookmarkDiskDataSource) disk.get(), (SpsBookmarkClient) sps.get(), (PreferencesHolder) syncTime.get(), (BookmarkMapper) merger.get(), (SpsBookmarkMapper) spsMapper.get(), (RenvaViaPayloadMapper) payloadMapper.get(), (BookmarkConsolidator) consolidator.get(), (RegionLocalDataSource) region.get(), (RenvaViaSource) renvaVia.get());
+                return new BookmarkSync((BookmarkDatabaseSource) disk.get(), (SpsBookmarkClient) sps.get(), (PreferencesHolder) syncTime.get(), (BookmarkMapper) merger.get(), (SpsBookmarkMapper) spsMapper.get(), (RenvaViaPayloadMapper) payloadMapper.get(), (BookmarkConsolidator) consolidator.get(), (RegionLocalDataSource) region.get(), (RenvaViaSource) renvaVia.get());
             default:
                 // Any kind other than 0 builds a LandscapeMapper from the same slots cast to other
                 // types. A provider of the wrong type fails with ClassCastException only when

@@ -66,11 +66,11 @@ import region.RegionSource
 import app.region3.RegionDto
 import regionsource.RegionSourceType
 import remoterecord.RemoteRecordSource
-import seldetix.CaseFunction
+import app.dispatch.DispatchFunction as CaseFunction
 import seldetix.IndexedFunction
 import app.dispatch.SwitchingFunction
 import selectors.SelectorFunction
-import settings.SettingsContentSource
+import settings.storage.SettingsContentManager as SettingsContentSource
 import singles.CallableSingle
 import strings.StringUtils
 import switching.SwitchMapFunction
@@ -138,7 +138,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     val hasAudioDescription = wayToWatch.hasAudioDescription
                     val audioDescriptionAvailable = hasAudioDescription ?: false
                     val rating = programme.rating
-                    val pageItem = PageItem(uuid, programmeTitle, channelNameOrEmpty, contentImages, searchVodDetailsId, 0L, 0L, videoType, subtitlesAvailable, audioDescriptionAvailable, BroadcastTime.None, 0L, rating, "", emptyList())
+                    val pageItem = PageItem(uuid, programmeTitle, channelNameOrEmpty, contentImages, searchVodDetailsId, 0L, 0L, videoType, subtitlesAvailable, audioDescriptionAvailable, BroadcastTime.None.INSTANCE, 0L, rating, "", emptyList())
                     val availableAsset = PageItemDetailsAvailableAsset(null, null, null, videoType, emptyList(), null, wayToWatch.channelId)
                     val pageItemDetails = PageItemDetails(wayToWatch.id, programme.synopsis, listOf(availableAsset), hasSubtitles ?: false, hasAudioDescription ?: false, TimeUnit.SECONDS.toMillis(wayToWatch.durationSeconds), programme.uuid, null, null)
                     val contentId = wayToWatch.id
@@ -152,7 +152,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     val seasonInformation = if (seasonNumber != null && episodeNumber != null) {
                         SeasonInformation.SeasonAndEpisode(seasonNumber, episodeNumber, title)
                     } else {
-                        SeasonInformation.None
+                        SeasonInformation.None.NONE
                     }
                     val contentRating = programme.rating
                     val waysToConsume = listOf<ContentItem.WayToConsume>(pageItem, pageItemDetails)
@@ -285,7 +285,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val groupedItems = pvrItems.asSequence().groupBy { pvrItem -> CommonExtensions.getGroupingKey(pvrItem) }
                 val contents = groupedItems.map { entry -> useCase.contentMapper.mapToContent(entry.value, downloadItems) }.filterNotNull()
                 if (contents.isEmpty()) {
-                    throw NoMatchingItemException
+                    throw NoMatchingItemException.instance
                 }
                 contents.first()
             }
@@ -311,7 +311,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val nowSecondaryIcon = mapper.secondaryIconMapper.mapToPresentation(nowItem)
                 // Start times are not shown for OFTA events
                 val nowIsOfta = nowEvent?.channelServiceTypes?.contains(ChannelServiceType.OFTA) ?: false
-                val nowStartTimeText: TextUiModel = if (nowIsOfta) TextUiModel.Invisible else TextUiModel.Visible(nowStartTime)
+                val nowStartTimeText: TextUiModel = if (nowIsOfta) TextUiModel.Invisible.INSTANCE else TextUiModel.Visible(nowStartTime)
                 val nowTitleText = TextUiModel.Visible(nowTitle)
                 val nowDetails = QuariVelItemUiModel.Data.EventDetails(nowPrimaryIcon, nowSecondaryIcon, nowStartTimeText, nowTitleText)
                 val nextItem = nowNextEvents.next
@@ -323,9 +323,9 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     val event = if (nextItem == null) null else UiUtils.getEvent(nextItem)
                     val nextStartTime = if (event == null) "" else timeFormatter.format(event.startTimeMillis)
                     val nextTitle = event?.title ?: ""
-                    val hiddenIcon = ImageDrawableUiModel.Hidden
+                    val hiddenIcon = ImageDrawableUiModel.Hidden.INSTANCE
                     val isOfta = event?.channelServiceTypes?.contains(ChannelServiceType.OFTA) ?: false
-                    val nextStartTimeText: TextUiModel = if (isOfta) TextUiModel.Invisible else TextUiModel.Visible(nextStartTime)
+                    val nextStartTimeText: TextUiModel = if (isOfta) TextUiModel.Invisible.INSTANCE else TextUiModel.Visible(nextStartTime)
                     val nextTitleText = TextUiModel.Visible(nextTitle)
                     QuariVelItemUiModel.Data.EventDetails(hiddenIcon, hiddenIcon, nextStartTimeText, nextTitleText)
                 }
@@ -338,7 +338,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     val percentage = EventTimeUtils.progressPercent(currentTime - progressEvent.startTimeMillis, progressEvent.durationMillis)
                     if (UiUtils.isRecorded(nowItem!!)) ProgressUiModel.Record(percentage) else ProgressUiModel.Play(percentage)
                 } else {
-                    ProgressUiModel.Hidden
+                    ProgressUiModel.Hidden.INSTANCE
                 }
                 val actionGroup = if (nowItem == null) {
                     null
@@ -352,9 +352,9 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     mapper.actionGroupMapper.mapToPresentation(actions)
                 }
                 val actionGroupUiModel = actionGroup ?: ActionGroupUiModel.empty()
-                val gone = TextUiModel.Gone
-                val hiddenImageUrl = ImageUrlUiModel.Hidden
-                val hiddenImageDrawable = ImageDrawableUiModel.Hidden
+                val gone = TextUiModel.Gone.INSTANCE
+                val hiddenImageUrl = ImageUrlUiModel.Hidden.INSTANCE
+                val hiddenImageDrawable = ImageDrawableUiModel.Hidden.INSTANCE
                 val collectionImage = CollectionImageUiModel(actionGroupUiModel, gone, gone, eventImage, hiddenImageUrl, progress, hiddenImageDrawable, 4, emptyList(), gone)
                 QuariVelItemUiModel.Data(channelId, channelDetails, collectionImage, nowDetails, nextDetails)
             }

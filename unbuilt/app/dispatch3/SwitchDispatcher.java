@@ -129,7 +129,7 @@ import settings.SettingsLoader;
 import settings.SettingsLoaderFunction;
 import singles.DeferredSingle;
 import singles.MappedSingle;
-import sizing.IterableSizes;
+import collections.CollectionSizes;
 import states.LoadResult;
 import storage.ItemStore;
 import tasks.FailureListener;
@@ -603,7 +603,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 NullChecks.checkParameter(searchResultsMapper, "this$0");
                 NullChecks.checkParameter(contents, "contents");
                 Iterable<Content> contentIterable = (Iterable<Content>) contents;
-                ArrayList results = new ArrayList(IterableSizes.sizeOrDefault(contentIterable, 10));
+                ArrayList results = new ArrayList(CollectionSizes.sizeOrDefault(contentIterable, 10));
                 for (Content content : contentIterable) {
                     long currentTime = searchResultsMapper.timeProvider.currentTime(TimeUnit.MILLISECONDS);
                     PageItemFactory pageItemFactory = searchResultsMapper.pageItemFactory;

@@ -26,7 +26,7 @@ class AsyncTaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int)
         // ClassCastException, and any taskKind above 11 falls through to else.
         return when (taskKind) {
             0 -> {
-                payload as ApplicationController
+                payload as SpsRepositoryBase
                 val dataSource = payload.spsDataSource
                 val future = dataSource.registerDeviceFutureProvider.get()
                 dataSource.spsLibrary.registerDevice(future)
@@ -43,12 +43,12 @@ class AsyncTaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int)
             }
             1 -> {
                 payload as RegionRepository
-                val regionDto = payload.regionDataSource.getRegionDto()
+                val regionDto = payload.regionDataSource.getRegion()
                 Region(regionDto.bouquet, regionDto.subBouquet)
             }
             2 -> {
                 payload as DownloadManagerLifecycle
-                payload.downloadedAssetManager.getAll()
+                payload.downloadedAssetManager.listAssets()
             }
             3 -> {
                 // Only checks the type and returns the payload. Other List implementations fail

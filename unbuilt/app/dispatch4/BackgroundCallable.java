@@ -73,9 +73,9 @@ public final class BackgroundCallable implements Callable {
         int i = 0;
         switch (this.taskId) {
             case 0:
-                ApplicationController applicationController = (ApplicationController) this.target;
+                SpsRepositoryBase applicationController = (SpsRepositoryBase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(applicationController, "this$0");
-                LoginConfigMapper loginConfigMapper = applicationController.loginConfigMapper;
+                LoginConfigMapper loginConfigMapper = applicationController.loginConfigurationDtoMapper;
                 LoginConfigurationDto loginConfigurationDto = applicationController.loginConfigurationDto;
                 loginConfigMapper.getClass();
                 KotlinIntrinsics.checkNotNullParameter(loginConfigurationDto, "toBeTransformed");
@@ -163,7 +163,7 @@ public final class BackgroundCallable implements Callable {
                 ComponentHolder playerComponentHolder = PlayerRegistry.INSTANCE;
                 Object postStartupComponent = componentHolder.component;
                 KotlinIntrinsics.checkNotNull(postStartupComponent);
-                AppComponent3.ProviderComponent providerComponent = ((ActivityInjector) postStartupComponent).getProviderComponent();
+                AppComponent3.DownloadSubcomponentImpl providerComponent = ((ActivityInjector) postStartupComponent).getDownloadSubcomponent();
                 return playerComponentHolder.create(new PlayerRegistry.MainPlayerComponentHolder(providerComponent));
             default:
                 ScopedFileWriter scopedFileWriter = (ScopedFileWriter) this.target;

@@ -238,7 +238,7 @@ public final class CallbackDispatcher
         boolean result = false;
         switch (kind) {
             case 0: {
-                ApplicationController controller = (ApplicationController) target;
+                SpsRepositoryBase controller = (SpsRepositoryBase) target;
                 Throwable throwable = (Throwable) arg;
                 Boolean setupDone = (Boolean) obj;
 
@@ -259,7 +259,7 @@ public final class CallbackDispatcher
                         SpsException spsException = (SpsException) error;
                         Saw.Companion.log("SPS updateParentalControlInfo - fail - code " + spsException.statusCode, null);
                         SessionState.Unknown sessionState = SessionState.Unknown.INSTANCE;
-                        controller.spsExceptionMapper.getClass();
+                        controller.spsErrorExceptionMapper.getClass();
                         error = SpsExceptionMapper.fromSpsException(spsException, sessionState);
                     }
                     return Completable.error(error);

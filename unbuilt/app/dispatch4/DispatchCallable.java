@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import java.util.concurrent.Callable;
 
-import app.appdetails.AppDetailsInfo;
+import playback2.PlaybackControls;
 import app.reflect.KotlinIntrinsics;
 import app.startup.AppDetailsUseCase;
 import app.startup.StartupConfigUseCase;
@@ -23,10 +23,10 @@ public final class DispatchCallable implements Callable {
         Object target = this.owner;
         switch (i) {
             case 0:
-                ApplicationController applicationController = (ApplicationController) target;
+                SpsRepositoryBase applicationController = (SpsRepositoryBase) target;
                 KotlinIntrinsics.checkParameterNotNull(applicationController, "this$0");
                 // The check runs each time call() is invoked, not when this object is built.
-                return Boolean.valueOf(applicationController.sessionComponents.ottTokenChecker.isOttTokenAvailable());
+                return Boolean.valueOf(applicationController.spsDataSource.spsLibrary.isOttTokenAvailable());
             case 1:
                 final StartupConfigUseCase startupConfigUseCase = (StartupConfigUseCase) target;
                 KotlinIntrinsics.checkParameterNotNull(startupConfigUseCase, "this$0");
@@ -38,7 +38,7 @@ public final class DispatchCallable implements Callable {
                 KotlinIntrinsics.checkParameterNotNull(appDetailsUseCase, "this$0");
                 // The repository is paused before its stream URL is compared.
                 appDetailsUseCase.appDetailsRepository.pause();
-                AppDetailsInfo appDetailsInfo = appDetailsUseCase.appDetailsRepository;
+                PlaybackControls appDetailsInfo = appDetailsUseCase.appDetailsRepository;
                 // The seek and the config clear happen only when the current value differs from
                 // this fixed string. When it already matches, nothing else changes.
                 if (!KotlinIntrinsics.areEqual(appDetailsInfo.getStreamUrl(), "24.1.1")) {

@@ -127,7 +127,7 @@ public final class DispatchFunction2 implements Function {
         Object target = this.owner;
         switch (i) {
             case 0:
-                ApplicationController applicationController = (ApplicationController) target;
+                SpsRepositoryBase applicationController = (SpsRepositoryBase) target;
                 Throwable spsError = (Throwable) input;
                 KotlinIntrinsics.checkParameterNotNull(applicationController, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(spsError, "it");

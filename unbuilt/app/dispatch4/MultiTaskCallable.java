@@ -68,7 +68,7 @@ public final class MultiTaskCallable implements Callable {
     public final Object call() throws IOException {
         switch (this.taskId) {
             case 0:
-                ApplicationController applicationController = (ApplicationController) this.target;
+                SpsRepositoryBase applicationController = (SpsRepositoryBase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(applicationController, "this$0");
                 SpsDataSource spsDataSource = applicationController.spsDataSource;
                 SpsLibraryApi spsLibrary = spsDataSource.spsLibrary;
@@ -76,7 +76,7 @@ public final class MultiTaskCallable implements Callable {
                 // changes, so the flag turns false only after both calls return without throwing.
                 spsLibrary.requestLogout();
                 spsLibrary.saveWebOAuthToken("");
-                spsDataSource.dataSourceStateHolder.value = Boolean.FALSE;
+                spsDataSource.spsDataSourceStateHolder.cachedLoggedIn = Boolean.FALSE;
                 return Unit.INSTANCE;
             case 1:
                 AdobeAnalyticsManager adobeAnalyticsManager = (AdobeAnalyticsManager) this.target;

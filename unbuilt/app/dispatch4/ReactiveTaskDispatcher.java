@@ -212,7 +212,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
         // negative ones included, is handled as the territory fallback by the default branch.
         switch (kindValue) {
             case 0:
-                ApplicationController controller = (ApplicationController) contextValue;
+                SpsRepositoryBase controller = (SpsRepositoryBase) contextValue;
                 Throwable throwable = (Throwable) parameter;
                 r50.f.e(controller, "this$0");
                 r50.f.e(throwable, "it");
@@ -221,7 +221,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 if (throwable instanceof SpsException) {
                     Saw.Companion.debug("SPS register device - fail - code " + ((SpsException) throwable).statusCode, (Throwable) null);
                     SpsException spsException = (SpsException) throwable;
-                    controller.spsExceptionMapper.getClass();
+                    controller.spsErrorExceptionMapper.getClass();
                     throwable = SpsExceptionMapper.fromSpsException(spsException, SessionState.Unknown.INSTANCE);
                 }
 

@@ -59,7 +59,7 @@ public final class StartupCallable implements Callable {
     public final Object call() throws IOException, InterruptedException, ExecutionException, TimeoutException {
         switch (this.taskId) {
             case 0:
-                ApplicationController applicationController = (ApplicationController) this.target;
+                SpsRepositoryBase applicationController = (SpsRepositoryBase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(applicationController, "this$0");
                 // Passes null as the household id.
                 applicationController.spsDataSource.spsLibrary.setDrmHouseholdId(null);

@@ -27,9 +27,9 @@ class TaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int) : Ca
         // ClassCastException, and any taskKind outside 0..8 falls through to else.
         return when (taskKind) {
             0 -> {
-                payload as ApplicationController
+                payload as SpsRepositoryBase
                 val dataSource = payload.spsDataSource
-                val spsUpdateParentalControlInfoFuture = dataSource.parentalControlProvider.get()
+                val spsUpdateParentalControlInfoFuture = dataSource.updateParentalControlInfoFutureProvider.get()
                 dataSource.spsLibrary.updateParentalControlInfo(spsUpdateParentalControlInfoFuture)
                 try {
                     // Blocks at most 60000 ms (60 s) for the response.
@@ -66,7 +66,7 @@ class TaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int) : Ca
             6 -> {
                 payload as TerritoryRefreshFromConfig
                 // True only for Territory.ROI; any other territory gives false.
-                payload.territoryRepository.getTerritory() == Territory.ROI
+                payload.territoryRepository.getCurrentTerritory() == Territory.ROI
             }
             7 -> {
                 payload as StartupConfigUseCase

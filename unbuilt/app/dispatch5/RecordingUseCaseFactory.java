@@ -27,7 +27,7 @@ public final class RecordingUseCaseFactory implements Factory {
      * Go by the declared provider types, not the field names. get() passes the providers in this
      * parameter order, which must match the RecordSeriesUseCase constructor.
      */
-    public RecordingUseCaseFactory(Provider alreLixRepository, Provider pvrItemRepository, Provider pvrItemFilter, Provider pvrItemStatusFilter, Provider pvrItemTypeRepository, AppComponent3.ProviderDelegate9 recordingActionRepository) {
+    public RecordingUseCaseFactory(Provider alreLixRepository, Provider pvrItemRepository, Provider pvrItemFilter, Provider pvrItemStatusFilter, Provider pvrItemTypeRepository, AppComponent3.UserAccountRepositoryProvider recordingActionRepository) {
         super();
         this.alreLixRepository = alreLixRepository;
         this.pvrItemRepository = pvrItemRepository;

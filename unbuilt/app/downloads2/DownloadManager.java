@@ -81,6 +81,8 @@ public interface DownloadManager {
 
     Completable deleteItem(DownloadItem downloadItem);
 
+    Completable updateLastPlayedPosition(long lastPlayedPositionSeconds, String contentId);
+
     CompletableAndThenCompletable updateDownload(long id, String contentId, String resolution);
 
     SingleFlatMapObservable observeErrors();

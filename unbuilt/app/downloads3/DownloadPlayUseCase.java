@@ -38,9 +38,9 @@ public final class DownloadPlayUseCase extends VisibilityFilterMapper {
      */
     public final SingleFlatMap createPlayable(PlayParameters.PlayDownload params) {
         r50.f.e(params, "params");
-        // getDownloadsFor is called when createPlayable runs, not on subscription. Only the
+        // getDownloadForSourceId is called when createPlayable runs, not on subscription. Only the
         // returned Single is deferred.
-        SingleResumeNext downloads = repository.getDownloadsFor(params.id);
+        SingleResumeNext downloads = repository.getDownloadForSourceId(params.id);
         ReactiveTaskDispatcher mapperTask = new ReactiveTaskDispatcher(this.downloadItemToContentItemMapper, 24);
         // The mapped lookup feeds DispatchingCallback. SingleFlatMap forwards any lookup or
         // mapping error straight to the subscriber without calling the callback.

@@ -19,7 +19,7 @@ import app.downloads2.DownloadManager;
 import app.media.RangoFieldFilter;
 import app.reflect.KotlinIntrinsics;
 import downloads3.DownloadItemTransformer;
-import app.config.mapping.DependencyProvider;
+import javax.inject.Provider;
 import account2.ItemRepository;
 import usecase.VisibilityFilterMapper;
 
@@ -30,10 +30,10 @@ public final class NotifySpsDeletedDownloadsUseCase extends VisibilityFilterMapp
     public final DrmRequestHandler notifySpsDeletedTransactionsUseCase;
     public final ItemRepository spsDeletedTransactionRepository;
     public final DownloadItemTransformer downloadItemToSpsTransactionMapper;
-    public final DependencyProvider<DownloadManager> downloadsRepository;
+    public final Provider<DownloadManager> downloadsRepository;
 
     @Inject
-    public NotifySpsDeletedDownloadsUseCase(DependencyProvider<DownloadManager> downloadsRepository, ItemRepository spsDeletedTransactionRepository, DrmRequestHandler notifySpsDeletedTransactionsUseCase, DownloadItemTransformer downloadItemToSpsTransactionMapper) {
+    public NotifySpsDeletedDownloadsUseCase(Provider<DownloadManager> downloadsRepository, ItemRepository spsDeletedTransactionRepository, DrmRequestHandler notifySpsDeletedTransactionsUseCase, DownloadItemTransformer downloadItemToSpsTransactionMapper) {
         super();
         KotlinIntrinsics.checkNotNullParameter(downloadsRepository, "downloadsRepository");
         KotlinIntrinsics.checkNotNullParameter(spsDeletedTransactionRepository, "spsDeletedTransactionRepository");

@@ -6,7 +6,7 @@ import androidx.arch.core.util.Function;
 import androidx.media3.common.PlaybackException;
 
 import app.collect.ItemSequence;
-import app.collect.IterableSizes;
+import collections.CollectionSizes;
 import app.grouping.PvrItemExtensionsKt;
 import app.listeners.ListenerRegistry.ProgressListener;
 import app.playback.DecoderStats;
@@ -154,7 +154,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		final Map<String, List<DownloadItem>> downloadItems = (Map<String, List<DownloadItem>>) v;
 		final Map<String, List<DownloadItem>> remoteDownloadItems = (Map<String, List<DownloadItem>>) w;
 
-		final ArrayList<ContentItem> dataWithDownloads = new ArrayList<>(IterableSizes.sizeOrDefault(vodContent, 10));
+		final ArrayList<ContentItem> dataWithDownloads = new ArrayList<>(CollectionSizes.sizeOrDefault(vodContent, 10));
 
 		for (ContentItem contentItem : vodContent) {
 			List remoteDownloads = new ArrayList();
@@ -314,7 +314,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 		// Linear results: attach matching channels, PVR items and remote recordings
 		final Iterable<Content> linearContents = (Iterable<Content>) combinedSearchResults.getLinearContents();
-		final ArrayList<Content> linearResults = new ArrayList<>(IterableSizes.sizeOrDefault(linearContents, 10));
+		final ArrayList<Content> linearResults = new ArrayList<>(CollectionSizes.sizeOrDefault(linearContents, 10));
 
 		for (Content content : linearContents) {
 			Content mappedContent;
@@ -378,7 +378,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 					}
 				}
 
-				ArrayList<ContentItem> mappedItems = new ArrayList<>(IterableSizes.sizeOrDefault(groupItems, 10));
+				ArrayList<ContentItem> mappedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(groupItems, 10));
 				for (ContentItem item : groupItems) {
 					LinearSearchResultProgramme programme = SearchProgrammes.linearProgramme(item);
 					String programmeUuid = programme.getProgrammeUuid();
@@ -431,7 +431,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 		// VOD results: attach matching PVR items, downloads and bookmark
 		final Iterable<ContentItem> vodContents = (Iterable<ContentItem>) combinedSearchResults.getVodContents();
-		final ArrayList<ContentItem> vodResults = new ArrayList<>(IterableSizes.sizeOrDefault(vodContents, 10));
+		final ArrayList<ContentItem> vodResults = new ArrayList<>(CollectionSizes.sizeOrDefault(vodContents, 10));
 
 		for (ContentItem item : vodContents) {
 			ArrayList<PvrItem> matchingPvrItems = new ArrayList<>();
@@ -501,7 +501,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		if (groupPairs.size() == 1) {
 			vodContentResults = (List) ((Pair) groupPairs.get(0)).getSecond();
 		} else {
-			ArrayList<Content> groupedContents = new ArrayList<>(IterableSizes.sizeOrDefault(groupPairs, 10));
+			ArrayList<Content> groupedContents = new ArrayList<>(CollectionSizes.sizeOrDefault(groupPairs, 10));
 
 			for (Object groupPair : groupPairs) {
 				List groupItems = (List) ((Pair) groupPair).getSecond();

@@ -75,9 +75,9 @@ public final class MultiStepFunction implements Function {
                 f.e(first, "$programmeImageUrl");
                 f.e(second, "$paddedProviderLogoImageUrl");
                 f.e(groups, "it");
-                // The current time, channel list and canned-search flag are read on every
+                // The current time, on-now tabs and canned-search flag are read on every
                 // emission, so each mapping uses their latest values.
-                return enricher.pageSectionMapper.map(groups, enricher.getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS), (List) enricher.configurationMemoryDataSource.channelList.getValue(), first,
+                return enricher.pageSectionMapper.map(groups, enricher.getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS), (List) enricher.configurationMemoryDataSource.getOnNowTabConfigurationDtoList(), first,
                         second, ((QmsConfigurationDto) enricher.qmsConfigurationDto.getValue()).isCannedSearchEnabled);
         }
     }

@@ -40,7 +40,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import mapping.VideoTypeMapper;
-import numbers.LongClampUtils;
+import util.LongClampUtils;
 import playback.PlaybackUtilsKt;
 import recentlywatched.RecentlyWatchedLinear;
 import redbutton.RedButtonGroupsMapper;

@@ -74,7 +74,7 @@ public final class ServiceFactory implements ProvisionFactory {
      * secondProvider is fixed to the shared DownloadItemActionProviderFactory.Holder instance.
      */
     public ServiceFactory(UiUtils trackingHelper, ItemActionProviderFactory itemActionProviderFactory, Provider vodSearchResultHelperProvider,
-                          AppComponent3.ProviderHolder providerHolder, Provider alreLixRepositoryProvider,
+                          AppComponent3.FeatureFlagsRepositoryProvider providerHolder, Provider alreLixRepositoryProvider,
                           Provider userRepositoryProvider) {
 
         DownloadItemActionProviderFactory.Holder holderObj = DownloadItemActionProviderFactory.Holder.INSTANCE;

@@ -23,7 +23,7 @@ public final class ContentItemReplacementUseCaseFactory implements Factory {
      * The first four providers are raw, so a wrong type surfaces as a ClassCastException in get(),
      * not here.
      */
-    public ContentItemReplacementUseCaseFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, AppComponent3.ConfigurationRepositoryProvider provider5) {
+    public ContentItemReplacementUseCaseFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, AppComponent3.UserSessionProvider provider5) {
         this.feature1 = provider;
         this.feature2 = provider2;
         this.feature3 = provider3;

@@ -11,22 +11,22 @@ import app.text.search.StringUtils;
 import app.url.decode.UrlParamExtractor;
 import kotlin.Pair;
 import kotlin.Triple;
-import app.config.mapping.DependencyProvider;
+import javax.inject.Provider;
 import base.VisibilityFilterMapper;
 /**
  * Reads deep link query parameters. A missing parameter always becomes "", so the parse methods
  * never return null parts.
  */
 public final class DeepLinkResolver extends VisibilityFilterMapper {
-    public final DependencyProvider<GenerateUriForQmsItemUseCase> generateUriForQmsItemUseCaseProvider;
+    public final Provider<GenerateUriForQmsItemUseCase> generateUriForQmsItemUseCaseProvider;
     public final GenerateDeepLinkForFalkeUseCase generateDeepLinkForFalkeUseCase;
-    public final DependencyProvider<ContentItemToSubtitleMapper> getOnNowContentItemForChannelUseCaseProvider;
-    public final DependencyProvider<ValidateSIdUseCase> validateSIdUseCaseProvider;
-    public final DependencyProvider<ValidateSettingsUseCase> validateSettingsUseCaseProvider;
+    public final Provider<ContentItemToSubtitleMapper> getOnNowContentItemForChannelUseCaseProvider;
+    public final Provider<ValidateSIdUseCase> validateSIdUseCaseProvider;
+    public final Provider<ValidateSettingsUseCase> validateSettingsUseCaseProvider;
     public final UrlParamExtractor uriParser;
 
     @Inject
-    public DeepLinkResolver(DependencyProvider<GenerateUriForQmsItemUseCase> dependencyProvider, GenerateDeepLinkForFalkeUseCase generateDeepLinkForFalkeUseCase, DependencyProvider<ContentItemToSubtitleMapper> dependencyProvider2, DependencyProvider<ValidateSIdUseCase> dependencyProvider3, DependencyProvider<ValidateSettingsUseCase> dependencyProvider4, UrlParamExtractor urlParamExtractor) {
+    public DeepLinkResolver(Provider<GenerateUriForQmsItemUseCase> dependencyProvider, GenerateDeepLinkForFalkeUseCase generateDeepLinkForFalkeUseCase, Provider<ContentItemToSubtitleMapper> dependencyProvider2, Provider<ValidateSIdUseCase> dependencyProvider3, Provider<ValidateSettingsUseCase> dependencyProvider4, UrlParamExtractor urlParamExtractor) {
         KotlinIntrinsics.checkParameterNotNull(dependencyProvider, "generateUriForQmsItemUseCase");
         KotlinIntrinsics.checkParameterNotNull(generateDeepLinkForFalkeUseCase, "generateDeepLinkForFalkeUseCase");
         KotlinIntrinsics.checkParameterNotNull(dependencyProvider2, "getOnNowContentItemForChannelUseCase");

@@ -8,7 +8,7 @@ import app.mapper.O2OvpMediaTypeMapper;
 import app.region.RegionUseCases;
 import app.reflect.KotlinIntrinsics;
 import reactive.AnalyticsStateSource;
-import app.rx.OnErrorReturnSingle;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import app.schedule.ContentUtils;
 import base.enabled.VisibilityFilterMapper;
 import account2.UserProfileRepository;
@@ -53,7 +53,7 @@ public final class IsFeatureEnabledUseCase extends VisibilityFilterMapper {
             O2OvpMediaTypeMapper o2OvpMediaTypeMapper = new O2OvpMediaTypeMapper(14);
             // A failed user lookup is handled by this wrapper, so it does not fail the combined
             // result by itself.
-            OnErrorReturnSingle userEnabledSingle = new OnErrorReturnSingle(userSingle, o2OvpMediaTypeMapper, null);
+            SingleOnErrorReturn userEnabledSingle = new SingleOnErrorReturn(userSingle, o2OvpMediaTypeMapper, null);
             AnalyticsStateSource regionSource = this.regionRepository.getRegionUseCase();
             MultiplexedFunction multiplexedFunction = new MultiplexedFunction(10, this, mediasetConfig);
             regionSource.getClass();

@@ -75,14 +75,14 @@ import pin.mapping.PinOptionDtoMapper;
 import app.sps3.SpsSessionHolder;
 import app.profile.storage.UserProfileStore;
 import navigation.Navigator;
-import tg.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 import app.url.decode.UrlParamExtractor;
 import app.downloads.injection.DefaultDownloadFactory;
 import app.boxtime.BoxTimeSource;
 import app.preferences3.AppStoreDetails;
 import app.preferences3.SystemDeviceInfo;
 import app.preferences3.VersionPreferences;
-import y10.ConfigFileAccess;
+import configfile.ConfigFileAccess;
 import network.connectivity.ConnectivityRepository;
 import obnotix.ObnoTixRepository;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.compose.ui.platform.z_2;
 
-import a10.LongClampUtils;
+import app.util.LongClampUtils;
 import app.compat.CompatHelper;
 import b60.ActionGroupBinder;
 import com.welravel.data.system.network.NetworkJsonProvider;
@@ -24,7 +24,7 @@ final public class AppComponentFactory extends ComponentHolder<AppComponent, App
         return AppComponent.class;
     }
 
-    public static final class AppComponentInitializer extends ComponentHolder.Factory {
+    public static final class AppComponentInitializer extends ComponentHolder.Factory<AppComponent> {
         public final Application application;
 
         public AppComponentInitializer(Application application) {
@@ -35,7 +35,7 @@ final public class AppComponentFactory extends ComponentHolder<AppComponent, App
         }
 
         @Override
-        public final Object build() {
+        public final AppComponent build() {
 
             Application app = this.application;
             // Arguments are positional, and several types appear twice, so their order must follow

@@ -102,10 +102,10 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
       Saw.Companion.debug("Post startup component needs to be restored!", null);
       // Fresh builder instances on every restore; build() writes its inputs into these objects, so
       // they must not be shared with another graph.
-      create(new PostStartupBuilder(applicationComponent, new SharedPrefsStoreProvider.Factory(),
+      create(new PostStartupBuilder(applicationComponent, new SharedPrefsStoreProvider.Builder(),
           new AppMessageComponent.AppMessageComponentBuilder(), new PinComponent.Builder(),
-          new AdvertComponentImpl.Builder(), new GalsaRaComponentImpl.Builder(),
-          new DaggerBookmarkComponent.Builder(), new AnalyticsComponentImpl.BuilderImpl(),
+          new AdvertComponentImpl.Builder(), new GalsaRaComponentImpl.GalsaRaBuilderImpl(),
+          new DaggerBookmarkComponent.BuilderImpl(), new AnalyticsComponentImpl.BuilderImpl(),
           new AppComponent3.ProviderComponentBuilder()));
       // Must run after create(): startControllers reads the component that create() stores and
       // silently skips everything while it is still null.
@@ -125,7 +125,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
    * Collects one builder per sub-component. The constructor takes the concrete builder types, so
    * the casts back to them inside build() hold for any instance made through this constructor.
    */
-  public static final class PostStartupBuilder extends ComponentHolder.Factory {
+  public static final class PostStartupBuilder extends ComponentHolder.Factory<ActivityInjector> {
     public final AppComponent component;
 
     public final PrefsStoreComponent.StoreBinding preferenceStoreBuilder;
@@ -145,12 +145,12 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
     public final AppComponent3.ProviderComponentBuilder componentBuilder;
 
     public PostStartupBuilder(AppComponent applicationComponent,
-        SharedPrefsStoreProvider.Factory preferenceStoreBuilder,
+        SharedPrefsStoreProvider.Builder preferenceStoreBuilder,
         AppMessageComponent.AppMessageComponentBuilder appMessageBuilder,
         PinComponent.Builder pinBuilder,
         AdvertComponentImpl.Builder advertBuilder,
-        GalsaRaComponentImpl.Builder galsaRaBuilder,
-        DaggerBookmarkComponent.Builder bookmarkBuilder,
+        GalsaRaComponentImpl.GalsaRaBuilderImpl galsaRaBuilder,
+        DaggerBookmarkComponent.BuilderImpl bookmarkBuilder,
         AnalyticsComponentImpl.BuilderImpl analyticsBuilder,
         AppComponent3.ProviderComponentBuilder componentBuilder) {
       this.component = applicationComponent;
@@ -166,7 +166,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
 
     /** Assembles every sub-component of the post-startup graph from the application component. */
     @Override
-    public final Object build() {
+    public final ActivityInjector build() {
       AppComponent component = this.component;
       SharedPreferences preferences = component.getSharedPreferences();
       // Built straight from the application's SharedPreferences; the same store instance is handed
@@ -181,17 +181,17 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
           (AppMessageComponent.AppMessageComponentBuilder) appMessageBuilder;
       appMessageComponentBuilder.messageIds = messageIds;
       Integer verticalScrollAmount = component.getScrollConfiguration().getVerticalScrollAmount();
-      appMessageComponentBuilder.verticalScrollAmount = verticalScrollAmount;
+      appMessageComponentBuilder.itemsInRowTablet = verticalScrollAmount;
       SystemDeviceInfo dependencies = component.getSystemDeviceInfo();
       appMessageComponentBuilder.dependencies = dependencies;
       ContentRepository contentRepository = store.contentRepositoryProvider.get();
       appMessageComponentBuilder.repository = contentRepository;
       BuilderPreconditions.checkBuilderRequirement(appMessageComponentBuilder.messageIds, List.class);
-      BuilderPreconditions.checkBuilderRequirement(appMessageComponentBuilder.verticalScrollAmount, Integer.class);
+      BuilderPreconditions.checkBuilderRequirement(appMessageComponentBuilder.itemsInRowTablet, Integer.class);
       BuilderPreconditions.checkBuilderRequirement(appMessageComponentBuilder.repository, ContentRepository.class);
       BuilderPreconditions.checkBuilderRequirement(appMessageComponentBuilder.dependencies, DeviceInfoProvider.class);
       AppMessageComponent appMessageComponent = new AppMessageComponent(appMessageComponentBuilder.messageIds,
-          appMessageComponentBuilder.verticalScrollAmount,
+          appMessageComponentBuilder.itemsInRowTablet,
           appMessageComponentBuilder.repository, appMessageComponentBuilder.dependencies);
 
       // The cached pin configuration value is cast to PinConfigurationDto and read directly; only
@@ -258,7 +258,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
           advertComponentBuilder.deviceInfo, advertComponentBuilder.context);
 
       String galsaRaBaseUrl = component.getUserSession().getApiBaseUrl();
-      GalsaRaComponentImpl.Builder galsaRaComponentBuilder = (GalsaRaComponentImpl.Builder) galsaRaBuilder;
+      GalsaRaComponentImpl.GalsaRaBuilderImpl galsaRaComponentBuilder = (GalsaRaComponentImpl.GalsaRaBuilderImpl) galsaRaBuilder;
       galsaRaComponentBuilder.baseUrl = galsaRaBaseUrl;
       // The OTT digest component is the only one given a directory, the application's cache
       // directory from its Context.
@@ -271,25 +271,25 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
       RxJava2CallAdapterFactory galsaRaCallAdapterFactory = component.getRxJava2CallAdapterFactory();
       galsaRaComponentBuilder.callAdapterFactory = galsaRaCallAdapterFactory;
       GalsaRaDao galsaRaDao = component.getGalsaRaDao();
-      galsaRaComponentBuilder.galsaRaDao = galsaRaDao;
+      galsaRaComponentBuilder.galsaRaConfig = galsaRaDao;
       BuilderPreconditions.checkBuilderRequirement(galsaRaComponentBuilder.baseUrl, String.class);
       BuilderPreconditions.checkBuilderRequirement(galsaRaComponentBuilder.cacheDir, File.class);
       BuilderPreconditions.checkBuilderRequirement(galsaRaComponentBuilder.okHttpClient, OkHttpClient.class);
-      BuilderPreconditions.checkBuilderRequirement(galsaRaComponentBuilder.galsaRaDao, GalsaRaDao.class);
+      BuilderPreconditions.checkBuilderRequirement(galsaRaComponentBuilder.galsaRaConfig, GalsaRaDao.class);
       BuilderPreconditions.checkBuilderRequirement(galsaRaComponentBuilder.converterFactory, Converter.Factory.class);
       BuilderPreconditions.checkBuilderRequirement(galsaRaComponentBuilder.callAdapterFactory, RxJava2CallAdapterFactory.class);
       GalsaRaComponentImpl galsaRaComponent = new GalsaRaComponentImpl(galsaRaComponentBuilder.baseUrl,
           galsaRaComponentBuilder.cacheDir, galsaRaComponentBuilder.okHttpClient,
-          galsaRaComponentBuilder.galsaRaDao,
+          galsaRaComponentBuilder.galsaRaConfig,
           galsaRaComponentBuilder.converterFactory, galsaRaComponentBuilder.callAdapterFactory);
 
       String bookmarkBaseUrl = component.getUserSession().getCdnConfig().baseUrl;
-      DaggerBookmarkComponent.Builder bookmarkComponentBuilder = (DaggerBookmarkComponent.Builder) bookmarkBuilder;
+      DaggerBookmarkComponent.BuilderImpl bookmarkComponentBuilder = (DaggerBookmarkComponent.BuilderImpl) bookmarkBuilder;
       bookmarkComponentBuilder.baseUrl = bookmarkBaseUrl;
       Converter.Factory bookmarkConverterFactory = component.getConverterFactory();
-      bookmarkComponentBuilder.converterFactory = bookmarkConverterFactory;
+      bookmarkComponentBuilder.jsonConverterFactory = bookmarkConverterFactory;
       RxJava2CallAdapterFactory bookmarkCallAdapterFactory = component.getRxJava2CallAdapterFactory();
-      bookmarkComponentBuilder.callAdapterFactory = bookmarkCallAdapterFactory;
+      bookmarkComponentBuilder.rxJava2CallAdapterFactory = bookmarkCallAdapterFactory;
       OkHttpClient bookmarkOkHttpClient = component.getOkHttpClient();
       bookmarkComponentBuilder.okHttpClient = bookmarkOkHttpClient;
       SharedPreferences bookmarkPreferences = component.getSharedPreferences();
@@ -299,15 +299,15 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
       RecordingDao recordingDao = component.getRecordingDao();
       bookmarkComponentBuilder.recordingDao = recordingDao;
       BuilderPreconditions.checkBuilderRequirement(bookmarkComponentBuilder.baseUrl, String.class);
-      BuilderPreconditions.checkBuilderRequirement(bookmarkComponentBuilder.converterFactory, Converter.Factory.class);
-      BuilderPreconditions.checkBuilderRequirement(bookmarkComponentBuilder.callAdapterFactory, RxJava2CallAdapterFactory.class);
+      BuilderPreconditions.checkBuilderRequirement(bookmarkComponentBuilder.jsonConverterFactory, Converter.Factory.class);
+      BuilderPreconditions.checkBuilderRequirement(bookmarkComponentBuilder.rxJava2CallAdapterFactory, RxJava2CallAdapterFactory.class);
       BuilderPreconditions.checkBuilderRequirement(bookmarkComponentBuilder.okHttpClient, OkHttpClient.class);
       BuilderPreconditions.checkBuilderRequirement(bookmarkComponentBuilder.sharedPreferences, SharedPreferences.class);
       BuilderPreconditions.checkBuilderRequirement(bookmarkComponentBuilder.spsLibraryApi, SpsLibraryApi.class);
       BuilderPreconditions.checkBuilderRequirement(bookmarkComponentBuilder.recordingDao, RecordingDao.class);
       DaggerBookmarkComponent bookmarkComponent = new DaggerBookmarkComponent(
-          bookmarkComponentBuilder.baseUrl, bookmarkComponentBuilder.converterFactory,
-          bookmarkComponentBuilder.callAdapterFactory, bookmarkComponentBuilder.okHttpClient,
+          bookmarkComponentBuilder.baseUrl, bookmarkComponentBuilder.jsonConverterFactory,
+          bookmarkComponentBuilder.rxJava2CallAdapterFactory, bookmarkComponentBuilder.okHttpClient,
           bookmarkComponentBuilder.sharedPreferences,
           bookmarkComponentBuilder.spsLibraryApi, bookmarkComponentBuilder.recordingDao);
 
@@ -349,7 +349,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
           analyticsConfiguration.settings.firebaseCrashlyticsEnabled);
       AnalyticsComponentImpl.BuilderImpl analyticsComponentBuilder =
           (AnalyticsComponentImpl.BuilderImpl) analyticsBuilder;
-      analyticsComponentBuilder.moduleParams = moduleParams;
+      analyticsComponentBuilder.dataAnalyticsModuleParams = moduleParams;
       AdobeExtensionWrapper adobeExtensionWrapper = component.getAdobeExtensionWrapper();
       analyticsComponentBuilder.adobeExtensionWrapper = adobeExtensionWrapper;
       Context analyticsContext = component.getContext();
@@ -365,7 +365,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
       AnalyticsRepository analyticsRepository = component.getAnalyticsRepository();
       analyticsComponentBuilder.analyticsRepository = analyticsRepository;
       BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.adobeExtensionWrapper, AdobeExtensionWrapper.class);
-      BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.moduleParams, DataAnalyticsModuleParams.class);
+      BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.dataAnalyticsModuleParams, DataAnalyticsModuleParams.class);
       BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.context, Context.class);
       BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.application, Application.class);
       BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.territoryStore, TerritoryStore.class);
@@ -374,7 +374,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
       BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.analyticsRepository, AnalyticsRepository.class);
       AnalyticsComponentImpl analyticsComponent = new AnalyticsComponentImpl(
           analyticsComponentBuilder.adobeExtensionWrapper,
-          analyticsComponentBuilder.moduleParams, analyticsComponentBuilder.context,
+          analyticsComponentBuilder.dataAnalyticsModuleParams, analyticsComponentBuilder.context,
           analyticsComponentBuilder.application,
           analyticsComponentBuilder.territoryStore, analyticsComponentBuilder.timeService,
           analyticsComponentBuilder.userSession, analyticsComponentBuilder.analyticsRepository);

@@ -3,7 +3,7 @@ package app.mapper;
 import com.welravel.data.box.applicationservices.model.system.ApiVersionDto;
 import com.welravel.data.box.applicationservices.model.system.ApiVersionsDto;
 
-import app.base.BaseMapper;
+import mapper.VisibilityFilterMapper;
 import app.box.model.ApiVersion;
 import app.box.model.ApiVersions;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.EmptyList;
 
-public final class ApiVersionsMapper extends BaseMapper {
+public final class ApiVersionsMapper extends VisibilityFilterMapper {
 	/**
 	 * A null DTO or a null list maps to an empty list, never to null.
 	 */

@@ -3,12 +3,12 @@ package app.mapper;
 import com.welravel.data.box.applicationservices.model.system.DeviceInformationDto;
 import com.welravel.domain.common.region.model.Region;
 
-import app.base.BaseMapper;
+import mapper.VisibilityFilterMapper;
 import app.box.model.DeviceInformation;
 
 import javax.inject.Inject;
 
-public final class DeviceInformationMapper extends BaseMapper {
+public final class DeviceInformationMapper extends VisibilityFilterMapper {
 	@Inject
 	public DeviceInformationMapper() {
 	}

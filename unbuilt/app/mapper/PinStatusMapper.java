@@ -2,12 +2,12 @@ package app.mapper;
 
 import com.welravel.data.box.applicationservices.model.system.PinStatusDto;
 
-import app.base.BaseMapper;
+import mapper.VisibilityFilterMapper;
 import app.box.model.PinStatus;
 
 import javax.inject.Inject;
 
-public final class PinStatusMapper extends BaseMapper {
+public final class PinStatusMapper extends VisibilityFilterMapper {
 	@Inject
 	public PinStatusMapper() {
 	}

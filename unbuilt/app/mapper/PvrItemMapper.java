@@ -3,7 +3,7 @@ package app.mapper;
 import com.welravel.data.box.applicationservices.model.pvr.BoxSetItemDto;
 import com.welravel.data.box.applicationservices.model.pvr.PvrItemDto;
 
-import app.base.BaseMapper;
+import base.converter.VisibilityFilterMapper;
 import app.dto.GalsaRaItemRoomDto;
 import app.dto.RecordingEntity;
 import playback.PlaybackUtilsKt;
@@ -13,7 +13,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public final class PvrItemMapper extends BaseMapper {
+public final class PvrItemMapper extends VisibilityFilterMapper {
     /**
      * Input for one mapping: pvrItemDto is required, galsaRaItemRoomDto may be null.
      */

@@ -2,11 +2,11 @@ package app.mapper;
 
 import com.welravel.domain.recordings.model.PvrSource;
 
-import app.base.BaseMapper;
+import mapper.VisibilityFilterMapper;
 
 import javax.inject.Inject;
 
-public final class PvrSourceMapper extends BaseMapper {
+public final class PvrSourceMapper extends VisibilityFilterMapper {
     /**
      * Matches exact, case-sensitive codes; null and unknown codes both throw
      * IllegalArgumentException.

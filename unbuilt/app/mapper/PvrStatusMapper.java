@@ -2,11 +2,11 @@ package app.mapper;
 
 import com.welravel.domain.recordings.model.PvrStatus;
 
-import app.base.BaseMapper;
+import mapper.VisibilityFilterMapper;
 
 import javax.inject.Inject;
 
-public final class PvrStatusMapper extends BaseMapper {
+public final class PvrStatusMapper extends VisibilityFilterMapper {
     public static final class Params {
         public final String source;
         public final String status;

@@ -5,7 +5,7 @@ import com.welravel.domain.recordings.exception.RecordingClashErrorException;
 import com.welravel.domain.recordings.exception.RecordingInUseErrorException;
 import com.welravel.domain.recordings.exception.RecordingUnknownErrorException;
 
-import app.base.BaseMapper;
+import mapper.VisibilityFilterMapper;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Response;
 
-public final class RecordingErrorMapper extends BaseMapper {
+public final class RecordingErrorMapper extends VisibilityFilterMapper {
 	public final Converter<ResponseBody, ApplicationServicesClientErrorDto> errorConverter;
 
 	@Inject

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.base.BaseMapper;
+import base.converter.VisibilityFilterMapper;
 import repository.TimeSyncState;
 import app.ssdp.DiscoveryMode;
 
@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class StateMapper extends BaseMapper {
+public final class StateMapper extends VisibilityFilterMapper {
 	/**
 	 * Only Synced and Unsynced are handled; any other state throws NoWhenBranchMatchedException.
 	 */

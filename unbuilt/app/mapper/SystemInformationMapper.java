@@ -2,12 +2,12 @@ package app.mapper;
 
 import com.welravel.data.box.applicationservices.model.system.SystemInformationDto;
 
-import app.base.BaseMapper;
+import mapper.VisibilityFilterMapper;
 import app.box.model.SystemInformation;
 
 import javax.inject.Inject;
 
-public final class SystemInformationMapper extends BaseMapper {
+public final class SystemInformationMapper extends VisibilityFilterMapper {
 	@Inject
 	public SystemInformationMapper() {
 	}

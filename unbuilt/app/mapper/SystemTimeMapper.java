@@ -2,12 +2,12 @@ package app.mapper;
 
 import com.welravel.data.box.applicationservices.model.system.SystemTimeResponseDto;
 
-import app.base.BaseMapper;
+import mapper.VisibilityFilterMapper;
 import app.box.model.BoxTime;
 
 import javax.inject.Inject;
 
-public final class SystemTimeMapper extends BaseMapper {
+public final class SystemTimeMapper extends VisibilityFilterMapper {
 	@Inject
 	public SystemTimeMapper() {
 	}

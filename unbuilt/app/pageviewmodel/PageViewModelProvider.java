@@ -1,5 +1,6 @@
 package app.pageviewmodel;
 
+import app.injection.AppComponent3;
 import android.content.res.Resources;
 
 import app.bookmark3.BookmarkConsolidationUseCase;
@@ -69,7 +70,7 @@ public final class PageViewModelProvider implements Factory {
      * unchecked, so a provider of the wrong type is accepted here. It fails only when get() runs,
      * with a ClassCastException.
      */
-    public PageViewModelProvider(AppComponent.SchedulersProviderProvider schedulersProviderProvider, ProviderFactory providerFactory, SwitchingProvider switchingProvider, Provider provider, Provider provider2, Provider provider3, Provider provider4, AppComponent.PresentationEventReporterProvider presentationEventReporterProvider, UnsupportedServiceErrorMapperFactory unsupportedServiceErrorMapperFactory, Provider provider5, Provider provider6, PlayContentActionProvider playContentActionProvider, AppComponent.ResourcesProvider resourcesProvider2, Provider provider7, RecordingsActionsViewModelFactory recordingsActionsViewModelFactory, Provider provider8, Provider provider9) {
+    public PageViewModelProvider(AppComponent3.SchedulersProviderProvider schedulersProviderProvider, ProviderFactory providerFactory, SwitchingProvider switchingProvider, Provider provider, Provider provider2, Provider provider3, Provider provider4, AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider, UnsupportedServiceErrorMapperFactory unsupportedServiceErrorMapperFactory, Provider provider5, Provider provider6, PlayContentActionProvider playContentActionProvider, AppComponent3.ResourcesProvider resourcesProvider2, Provider provider7, RecordingsActionsViewModelFactory recordingsActionsViewModelFactory, Provider provider8, Provider provider9) {
         // These four dependencies are not parameters. They always come from the shared singleton
         // factories, so every view model built here uses the same factories.
         PageHelperFactory pageHelperFactory = PageHelperFactory.PageHelperFactoryHolder.INSTANCE;

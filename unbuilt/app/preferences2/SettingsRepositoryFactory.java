@@ -37,7 +37,7 @@ public final class SettingsRepositoryFactory implements InstanceFactory {
      * Only provider2, provider6 and provider7 are typed. The rest are raw, so each must be passed
      * in the position of its matching field.
      */
-    public SettingsRepositoryFactory(Provider provider, AppComponent3.ConfigurationMemoryDataSourceProvider provider2, Provider provider3, Provider provider4, Provider provider5, AppComponent3.NetworkInfoRepositoryProvider provider6, ProviderFactory provider7, Provider provider8, Provider provider9, Provider provider10) {
+    public SettingsRepositoryFactory(Provider provider, AppComponent3.ConfigurationMemoryDataSourceProvider provider2, Provider provider3, Provider provider4, Provider provider5, AppComponent3.ConnectivityRepositoryProvider provider6, ProviderFactory provider7, Provider provider8, Provider provider9, Provider provider10) {
         this.settingsContentDataSourceProvider = provider;
         this.configurationMemoryDataSourceProvider = provider2;
         this.sharedPreferencesDataSourceProvider = provider3;

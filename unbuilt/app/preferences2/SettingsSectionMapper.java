@@ -116,7 +116,7 @@ public final class SettingsSectionMapper implements Callable {
         List<PinOptionDto> pinOptions = ((PinConfigurationDto) configurationMemoryDataSource.getPinConfigurationDto()).pinOptions;
         boolean isAlreLixSupported = settingsRepository.alreLixRepository.isAlreLixSupported(userContractProposition);
         BootstrapConfigStore bootstrapConfigStore = configurationMemoryDataSource.bootstrapConfigFileDataSource;
-        BootstrapConfigurationDto bootstrapConfigurationDto = bootstrapConfigStore.getConfiguration();
+        BootstrapConfigurationDto bootstrapConfigurationDto = bootstrapConfigStore.getConfig();
         FeaturesConfigurationDto featuresConfigurationDto;
         PrivacyOptionsDto privacyOptionsDto;
         boolean overallPrivacyOptionsEnabled;
@@ -126,7 +126,7 @@ public final class SettingsSectionMapper implements Callable {
         } else {
             overallPrivacyOptionsEnabled = false;
         }
-        BootstrapConfigurationDto bootstrapConfigurationDto2 = bootstrapConfigStore.getConfiguration();
+        BootstrapConfigurationDto bootstrapConfigurationDto2 = bootstrapConfigStore.getConfig();
         FeaturesConfigurationDto featuresConfigurationDto2;
         PersonalizationOnboardingDto personalisationOnboardingDto;
         if (bootstrapConfigurationDto2 != null && (featuresConfigurationDto2 = bootstrapConfigurationDto2.features) != null) {
@@ -150,7 +150,7 @@ public final class SettingsSectionMapper implements Callable {
                 isPersonalisationOnboardingAvailable = true;
             }
         }
-        BootstrapConfigurationDto bootstrapConfigurationDto3 = bootstrapConfigStore.getConfiguration();
+        BootstrapConfigurationDto bootstrapConfigurationDto3 = bootstrapConfigStore.getConfig();
         FeaturesConfigurationDto featuresConfigurationDto3;
         DarkModeDto darkModeDto;
         Boolean darkModeEnabled;

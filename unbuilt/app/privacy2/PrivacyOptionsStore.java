@@ -54,7 +54,7 @@ public final class PrivacyOptionsStore implements PlaybackState {
     @Override
     public final Integer getPosition() {
         // Expiry in days; 0 whenever configuration, features or privacyOptions is missing.
-        BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfiguration();
+        BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfig();
         FeaturesConfigurationDto features;
         PrivacyOptionsDto privacyOptionsConfig;
         int expirationInDays;
@@ -73,7 +73,7 @@ public final class PrivacyOptionsStore implements PlaybackState {
         // privacyAndCookieNotice.
         PrivacyAndCookiesNoticeUrl url = new PrivacyAndCookiesNoticeUrl(0);
         PrivacyAndCookieNoticeDto notice =
-                dataSource.bootstrapConfigFileDataSource.getConfiguration().features.privacyAndCookieNotice;
+                dataSource.bootstrapConfigFileDataSource.getConfig().features.privacyAndCookieNotice;
         if (notice != null) {
             // A null title or url becomes an empty string, so the built notice never holds null
             // text.
@@ -94,7 +94,7 @@ public final class PrivacyOptionsStore implements PlaybackState {
     // Title of the "privacyoptions" item, searched across all settings sections.
     @Override
     public final String getTitle() {
-        BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfiguration();
+        BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfig();
         if (configuration == null) {
             return null;
         }
@@ -126,7 +126,7 @@ public final class PrivacyOptionsStore implements PlaybackState {
 
     @Override
     public final boolean getResumePoint() {
-        BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfiguration();
+        BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfig();
         if (configuration != null) {
             FeaturesConfigurationDto features = configuration.features;
             if (features != null) {
@@ -141,7 +141,7 @@ public final class PrivacyOptionsStore implements PlaybackState {
 
     @Override
     public final boolean isLive() {
-        BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfiguration();
+        BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfig();
         if (configuration != null) {
             FeaturesConfigurationDto features = configuration.features;
             if (features != null) {
@@ -156,7 +156,7 @@ public final class PrivacyOptionsStore implements PlaybackState {
 
     @Override
     public final Boolean isDownloaded() {
-        BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfiguration();
+        BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfig();
         FeaturesConfigurationDto features;
         PrivacyOptionsDto privacyOptions;
         boolean overallPrivacyOptionsEnabled;

@@ -1,5 +1,6 @@
 package app.providers;
 
+import app.injection.AppComponent3;
 import account2.UserAccountRepository;
 
 import android.content.Context;
@@ -44,7 +45,7 @@ public final class DrmPlayerProvider implements Factory {
      * drmFactoryProvider the UserAccountRepository provider, drmConfigProvider the
      * UserContractRepository provider, and module the PlayerService provider.
      */
-    public DrmPlayerProvider(Provider setupAccountEnvironmentUseCaseProvider, AppComponent.UserAccountRepositoryProvider userAccountRepositoryProvider, Provider userContractRepositoryProvider, AppComponent.PlayerServiceProvider playerService) {
+    public DrmPlayerProvider(Provider setupAccountEnvironmentUseCaseProvider, AppComponent3.UserAccountRepositoryProvider userAccountRepositoryProvider, Provider userContractRepositoryProvider, AppComponent3.PlayerServiceProvider playerService) {
         this.switchId = 1;
         this.contextProvider = setupAccountEnvironmentUseCaseProvider;
         this.drmFactoryProvider = userAccountRepositoryProvider;

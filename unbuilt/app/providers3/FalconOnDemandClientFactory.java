@@ -56,7 +56,7 @@ public final class FalconOnDemandClientFactory implements dagger.internal.Factor
      * The concrete provider types are stored as plain Provider fields. The raw
      * okHttpClientProvider must yield an OkHttpClient, or get() fails with a ClassCastException.
      */
-    public FalconOnDemandClientFactory(final AppComponent3.JsonConverterFactoryProvider converterFactoryProvider, final Provider okHttpClientProvider, final AppComponent3.RxJava2CallAdapterFactoryProvider callAdapterFactoryProvider, final FalconConfigurationProvider configurationProvider) {
+    public FalconOnDemandClientFactory(final AppComponent3.ConverterFactoryProvider converterFactoryProvider, final Provider okHttpClientProvider, final AppComponent3.RxCallAdapterFactoryProvider callAdapterFactoryProvider, final FalconConfigurationProvider configurationProvider) {
         this.converterFactoryProvider = converterFactoryProvider;
         this.okHttpClientProvider = okHttpClientProvider;
         this.callAdapterFactoryProvider = callAdapterFactoryProvider;

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lists.ListLocalStore;
 

@@ -22,7 +22,7 @@ import app.playback5.ModuleErrorEvent;
 
 import reporting.PlaybackReporter;
 
-import playercontrols.PlayerEvents;
+import videoplayer.VideoPlayer;
 
 import com.welravel.legacy.events.StreamType;
 import com.welravel.legacy.video.UmaPlaybackParams;
@@ -89,7 +89,7 @@ public final class RecapEventHandler extends NoOpPlayerListener
 	public boolean streamRestarting;
 	public boolean playOnRestart;
 	public int selectedIndex;
-	public PlayerEvents umaVideoPlayer;
+	public VideoPlayer umaVideoPlayer;
 
 	@Inject
 	public RecapEventHandler(
@@ -348,7 +348,7 @@ public final class RecapEventHandler extends NoOpPlayerListener
 		// Selecting index 0 starts the recap stream once; after that index 0 is treated like any
 		// other index and seeks.
 		if (selectedIndex == 0 && !recapStarted) {
-			PlayerEvents player;
+			VideoPlayer player;
 			UmaPlaybackParams serviceParams = new UmaPlaybackParams();
 			if (umaPlaybackParams == null) {
 				throw uninitialized("umaPlaybackParams");

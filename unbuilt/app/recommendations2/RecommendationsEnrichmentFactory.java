@@ -32,7 +32,7 @@ public final class RecommendationsEnrichmentFactory implements Factory {
      * ClassCastException only inside get. The two AppComponent3 delegates must supply the account
      * repository and the player service.
      */
-    public RecommendationsEnrichmentFactory(Provider provider, Provider provider2, Provider provider3, AppComponent3.ProviderDelegate9 providerDelegate9, AppComponent3.ProviderDelegate21 providerDelegate21, Provider provider4, Provider provider5) {
+    public RecommendationsEnrichmentFactory(Provider provider, Provider provider2, Provider provider3, AppComponent3.UserAccountRepositoryProvider providerDelegate9, AppComponent3.PlayerServiceProvider providerDelegate21, Provider provider4, Provider provider5) {
         this.creatorProvider = provider;
         this.dataSourceProvider = provider2;
         this.configurationProvider = provider3;

@@ -67,7 +67,7 @@ import dortetor.DorteTor
  * Helpers for content items and other values, plus no-op or simple implementations of several callback interfaces.
  */
 open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Function<Any?, Any?>,
-    BiFunction<Any, Any, Any>, HttpFactoryProvider, AnalyticsListener, ListenerCallback, ValueSupplier, ValueMapper {
+    BiFunction<Any, Any, Any>, HttpFactoryProvider, AnalyticsListener, ListenerCallback, ValueSupplier, ValueMapper<Any?, Any?> {
 
     constructor(kind: Int) : this()
 

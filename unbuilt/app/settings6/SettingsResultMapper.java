@@ -212,7 +212,7 @@ public final class SettingsResultMapper implements Function<Object, Object> {
                     ActivityInjector activityInjector = (ActivityInjector) obj;
                     boolean isContractExpired;
                     // Any non-null logout worker factory marks the contract as expired.
-                    if (activityInjector.getLogoutComponent().getLogoutWorkerFactory() != null) {
+                    if (activityInjector.getLogoutWorkerFactory() != null) {
                         isContractExpired = true;
                     } else {
                         isContractExpired = false;

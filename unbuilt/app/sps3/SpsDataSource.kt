@@ -30,14 +30,14 @@ class SpsDataSource @Inject constructor(
     private val playVodTokenFutureProvider: Provider<PlayVodTokenFuture>,
     private val playLiveTokenFutureProvider: Provider<PlayLiveTokenFuture>,
     private val userDetailsFutureProvider: Provider<UserDetailsFuture>,
-    private val updateParentalControlInfoFutureProvider: Provider<UpdateParentalControlFuture>,
-    private val registerDeviceFutureProvider: Provider<RegisterDeviceFuture>,
+    @JvmField val updateParentalControlInfoFutureProvider: Provider<UpdateParentalControlFuture>,
+    @JvmField val registerDeviceFutureProvider: Provider<RegisterDeviceFuture>,
     private val downloadsFutureProvider: Provider<DownloadsFuture>,
     private val notifyBatchDeleteFutureProvider: Provider<NotifyBatchDeleteFuture>,
     @JvmField val futureProvider: Provider<RecentlyWatchedFuture>,
     private val spsConfigurationDto: SpsConfigurationDto,
     @JvmField val spsLibrary: SpsLibraryApi,
-    private val spsDataSourceStateHolder: SpsSessionHolder
+    @JvmField val spsDataSourceStateHolder: SpsSessionHolder
 ) {
 
     // The token availability is cached on the shared state holder.

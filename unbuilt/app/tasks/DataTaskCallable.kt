@@ -71,7 +71,7 @@ class DataTaskCallable(@JvmField val taskParam: Any, @JvmField val taskId: Int) 
                 // The first region matching the territory wins when several share a country code;
                 // no match throws.
                 val regionConfiguration = regions.firstOrNull { it.countryCode == territory.alpha2CountryCode }
-                    ?: throw InvalidTerritoryException
+                    ?: throw InvalidTerritoryException.INSTANCE
                 Saw.log("update region from config $regionConfiguration", null)
                 return Region(regionConfiguration.regionCode, regionConfiguration.subRegionCode)
             }

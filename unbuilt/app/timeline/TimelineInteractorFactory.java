@@ -47,7 +47,7 @@ public final class TimelineInteractorFactory implements Factory {
      * Binding 0: the fields hold what their names say, and dependency holds the current-time
      * provider.
      */
-    public TimelineInteractorFactory(Provider<EventsWithFeatureFlags> observeValidEventsUseCaseProvider, Provider<OttEventsUseCase> observeValidOftaEventsUseCaseProvider, AppComponent3.ProviderDelegate11 timeRepositoryProvider, Provider<SimpleFactory> eventDurationTransformerProvider, Provider<PvrItemsByChannelDayUseCase> recordingsUseCaseProvider, Provider<RemoteRecordsUseCase> remoteRecordingsUseCaseProvider, Provider<ContentItemFactory> eventToContentMapperProvider, AppComponent3.BookmarkRepositoryProvider getCurrentTimeUseCaseProvider) {
+    public TimelineInteractorFactory(Provider<EventsWithFeatureFlags> observeValidEventsUseCaseProvider, Provider<OttEventsUseCase> observeValidOftaEventsUseCaseProvider, AppComponent3.ProviderDelegate11 timeRepositoryProvider, Provider<SimpleFactory> eventDurationTransformerProvider, Provider<PvrItemsByChannelDayUseCase> recordingsUseCaseProvider, Provider<RemoteRecordsUseCase> remoteRecordingsUseCaseProvider, Provider<ContentItemFactory> eventToContentMapperProvider, AppComponent3.GetCurrentTimeUseCaseProvider getCurrentTimeUseCaseProvider) {
         this.providerId = 0;
         this.observeValidEventsUseCaseProvider = observeValidEventsUseCaseProvider;
         this.observeValidOftaEventsUseCaseProvider = observeValidOftaEventsUseCaseProvider;

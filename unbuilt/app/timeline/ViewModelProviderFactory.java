@@ -59,7 +59,7 @@ public final class ViewModelProviderFactory implements dagger.internal.Factory {
                 Object b15 = ((Provider) this.dependency6).get();
                 Object b16 = ((Provider) this.dependency7).get();
                 Object b17 = ((Provider) this.dependency8).get();
-                return new PinViewModelCompanion((SchedulersProvider) b10, (PinErrorMapper) b11, (PinSetupOnAccountUseCase) b12, (GetPinStatusOttUseCase) b13, (BoxPinSecondaryUseCase) b14, (ValidatePinUseCase) b15, (BoxPinRepositoryUseCase) b16, (n40.a_2) b17);
+                return new PinViewModelCompanion((SchedulersProvider) b10, (PinErrorMapper) b11, (PinSetupOnAccountUseCase) b12, (GetPinStatusOttUseCase) b13, (BoxPinSecondaryUseCase) b14, (ValidatePinUseCase) b15, (BoxPinRepositoryUseCase) b16, (io.reactivex.disposables.CompositeDisposable) b17);
         }
     }
 

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import app.compat.UiUtils;
 
 import collections.CollectionSizes;
-import app.dispatch3.MediaDatabase;
+import kotlin.collections.IntIterator;
 
 import it.sky.anywhere.R;
 
@@ -45,10 +45,10 @@ import kotlin.collections.EmptyList;
 
 import ui.mapping.ListMapper;
 
-import listutils.LongClampUtils;
+import kotlin.collections.CollectionsKt;
 
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Builds placeholder models for a page section. Only the section's id, title, template and number
@@ -82,7 +82,7 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
         List<Content> contents = pageSection.contents;
         // The content size is used only when the contents hold duplicates; otherwise 10
         if(!contents.isEmpty()) {
-            boolean distinct = LongClampUtils.distinct(contents).size() == contents.size();
+            boolean distinct = CollectionsKt.distinct(contents).size() == contents.size();
             // true ^ distinct is !distinct. For example, contents [a, b, a] give 3 placeholders,
             // [a, b, c] give 10, and an empty list gives 10.
             if (true ^ distinct) {
@@ -117,8 +117,8 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                 // comes from the loop.
                 ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
                 Iterator it = indices.iterator();
-                while (((IntRangeIterator) it).hasNext) {
-                    ((MediaDatabase) it).nextInt();
+                while (((IntProgressionIterator) it).hasNext()) {
+                    ((IntIterator) it).nextInt();
                     items.add(new CollectionItemLandscapeUiModel("id", ActionGroupUiModel.Defaults.empty(),
                             "",
                             "",
@@ -143,8 +143,8 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                 IntRange indices = d1_2.V(0, collectionSize);
                 ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
                 Iterator it = indices.iterator();
-                while (((IntRangeIterator) it).hasNext) {
-                    ((MediaDatabase) it).nextInt();
+                while (((IntProgressionIterator) it).hasNext()) {
+                    ((IntIterator) it).nextInt();
                     items.add(new CollectionItemPortraitUiModel("id",
                             "",
                             ImageUrlUiModel.Hidden.INSTANCE,
@@ -163,8 +163,8 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                 IntRange indices = d1_2.V(0, Math.min(collectionSize, 10));
                 ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
                 Iterator it = indices.iterator();
-                while (((IntRangeIterator) it).hasNext) {
-                    ((MediaDatabase) it).nextInt();
+                while (((IntProgressionIterator) it).hasNext()) {
+                    ((IntIterator) it).nextInt();
                     items.add(new CollectionItemTextUiModel("id", "", false, actionMapper.mapToPresentation(Action.Select.instance), "",
                             ToStringHelper.createTsEntry(iconSizeUiModelCreator)));
                 }
@@ -178,8 +178,8 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                 IntRange indices = d1_2.V(0, collectionSize);
                 ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indices, 10));
                 Iterator it = indices.iterator();
-                while (((IntRangeIterator) it).hasNext) {
-                    ((MediaDatabase) it).nextInt();
+                while (((IntProgressionIterator) it).hasNext()) {
+                    ((IntIterator) it).nextInt();
                     items.add(new CollectionItemSquareUiModel("id", TextUiModel.Gone.INSTANCE,
                             new CollectionImageUiModel(ActionGroupUiModel.Defaults.empty(),
                                     TextUiModel.Gone.INSTANCE,

@@ -50,7 +50,7 @@ public final class PingClientFactory implements Factory {
 
 	public PingClientFactory(
 			AppComponent3.OkHttpClientProvider provider,
-			AppComponent3.ConfigDataSourceProvider provider2,
+			AppComponent3.ConfigurationMemoryDataSourceProvider provider2,
 			AppComponent3.ConverterFactoryProvider provider3,
 			AppComponent3.RxCallAdapterFactoryProvider provider4) {
 		this.okHttpClientProvider = provider;

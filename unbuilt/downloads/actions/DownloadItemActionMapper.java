@@ -4,10 +4,10 @@ import actions.ActionGroup;
 import actions.Actions;
 import actions.ActionsMapper;
 
-import androidx.compose.ui.platform.SetOperations;
-import androidx.preference.CollectionBuilders;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import collections.CollectionFilters;
+import util.CollectionFilters;
 
 import com.welravel.domain.common.actions.Action;
 import com.welravel.domain.common.actions.MetadataAction;
@@ -26,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import reflect.TypeCasts;
+
 
 /**
  * Splits a download's actions into a primary group chosen by its state and a group of metadata
@@ -46,10 +46,10 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
         CalmeRio.PlayType type;
         // The assignment inside the array sets type before Continue reads it, so both play actions
         // use the local download play type.
-        playActions = CollectionBuilders.setOfAll(new Action.Play[]{new Action.Play.Start(type = CalmeRio.PlayType.LOCAL_OTT_DOWNLOAD),
+        playActions = SetsKt.setOf(new Action.Play[]{new Action.Play.Start(type = CalmeRio.PlayType.LOCAL_OTT_DOWNLOAD),
                 new Action.Play.Continue(type)});
-        cancelActions = CollectionBuilders.setOf(Action.Downloading.CancelToDevice.INSTANCE);
-        retryActions = CollectionBuilders.setOf(Action.Download.RetryToDevice.INSTANCE);
+        cancelActions = SetsKt.setOf(Action.Downloading.CancelToDevice.INSTANCE);
+        retryActions = SetsKt.setOf(Action.Download.RetryToDevice.INSTANCE);
     }
 
     @Inject
@@ -63,10 +63,10 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
         // actions.
         if (model.isLegacy) {
             Action.Download.RetryToDevice retryAction = Action.Download.RetryToDevice.INSTANCE;
-            List retryList = CollectionBuilders.listOf(retryAction);
+            List retryList = CollectionsKt.listOf(retryAction);
             ActionGroup.DownloadGroup downloadGroup = new ActionGroup.DownloadGroup(retryList);
             Action.Download.DeleteFromDevice deleteAction = Action.Download.DeleteFromDevice.INSTANCE;
-            List deleteGroups = CollectionBuilders.listOf(new ActionGroup.DeleteGroup(deleteAction));
+            List deleteGroups = CollectionsKt.listOf(new ActionGroup.DeleteGroup(deleteAction));
             EmptyList noActions = EmptyList.INSTANCE;
             actions = new Actions(downloadGroup, deleteGroups, noActions);
         } else {
@@ -102,8 +102,8 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
                         ActionGroup.PlayGroup playGroup = new ActionGroup.PlayGroup(availablePlayActions);
                         // available actions without the play actions
                         Set remainingActions = CollectionsKt.toMutableSet(availableActions);
-                        Collection playsToRemove = SetOperations.convertToSetForSetOperationWith(plays, remainingActions);
-                        TypeCasts.asMutableCollection(remainingActions).removeAll(playsToRemove);
+                        Collection playsToRemove = CollectionsKt.toHashSet(plays);
+                        TypeIntrinsics.asMutableCollection(remainingActions).removeAll(playsToRemove);
                         ArrayList metadataActions = new ArrayList<>();
                         for (Object action : remainingActions) {
                             if (action instanceof MetadataAction) {

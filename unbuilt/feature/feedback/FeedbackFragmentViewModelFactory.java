@@ -1,5 +1,6 @@
 package feature.feedback;
 
+import app.injection.AppComponent3;
 import app.nortano.AlreLixViewModel;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.settings.feedback.FeedbackFragmentViewModel;
@@ -32,13 +33,13 @@ public final class FeedbackFragmentViewModelFactory implements Factory {
      * types but are stored as plain Provider fields, and only get() is used on them.
      */
     public FeedbackFragmentViewModelFactory(
-            AppComponent.SchedulersProviderProvider feedbackUseCaseProvider,
+            AppComponent3.SchedulersProviderProvider feedbackUseCaseProvider,
             AlreLixViewModelFactoryProvider feedbackEmailTypeProvider,
             DeletedDownloadsHandlerFactoryProvider feedbackSourceProvider,
             Provider<SettingsContentSingle> feedbackDeviceInfoProvider,
             Provider<FeedbackDeviceInfoFormatter> feedbackDeviceInfoFormatterProvider,
             Provider<FeedbackResourcesHolder> feedbackResourcesProvider,
-            AppComponent.PresentationEventReporterProvider presentationEventReporterProvider) {
+            AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider) {
         this.feedbackUseCaseProvider = feedbackUseCaseProvider;
         this.feedbackEmailTypeProvider = feedbackEmailTypeProvider;
         this.feedbackSourceProvider = feedbackSourceProvider;

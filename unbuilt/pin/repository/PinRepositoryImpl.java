@@ -17,6 +17,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import pin.PinOptionsRepository;
+import reactive.AnalyticsStateSource;
+import reactive.CompletableMapper;
 import pin2.PinOptionsHolder;
 import pin2.SaveLockDurationTask;
 import pin2.SaveRemainingAttemptsTask;
@@ -51,7 +53,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 	public final void removePin(String profileId) {
 		f.e(profileId, "profileId");
 		PinOptionsHolder store = this.pinStore;
-		if (!a60.h_2.s0(profileId)) {
+		if (!app.text.search.h_2.s0(profileId)) {
 			// Clears only the rating column; the option and time id stay.
 			store.pinOptionsDao.updateActivePinRating(profileId, null);
 		}
@@ -89,14 +91,14 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 	}
 
 	@Override
-	public final t40.f observeChannel(int timeInSeconds) {
+	public final CompletableMapper observeChannel(int timeInSeconds) {
 		SaveRemainingAttemptsTask saveRemainingAttemptsTask = new SaveRemainingAttemptsTask(this.pinDataSource, timeInSeconds);
-		return new t40.f(saveRemainingAttemptsTask);
+		return new CompletableMapper(saveRemainingAttemptsTask);
 	}
 
 	@Override
-	public final x40.h_2 getPinHistory() {
-		return new x40.h_2<>(new DataTaskCallable(this.pinDataSource, 3));
+	public final AnalyticsStateSource getPinHistory() {
+		return new AnalyticsStateSource<>(new DataTaskCallable(this.pinDataSource, 3));
 	}
 
 	@Override
@@ -107,23 +109,23 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 	}
 
 	@Override
-	public final t40.f observePinChanges() {
+	public final CompletableMapper observePinChanges() {
 		SaveLockDurationTask saveLockDurationTask = new SaveLockDurationTask(this.pinDataSource, 0L);
-		return new t40.f(
+		return new CompletableMapper(
 				saveLockDurationTask
 		);
 	}
 
 	@Override
-	public final x40.h_2 getPelviTra() {
-		return new x40.h_2<>(new com.airbnb.lottie.o_2(this.pinDataSource, 6));
+	public final AnalyticsStateSource getPelviTra() {
+		return new AnalyticsStateSource<>(new com.airbnb.lottie.o_2(this.pinDataSource, 6));
 	}
 
 	@Override
-	public final t40.f observeRatings() {
+	public final CompletableMapper observeRatings() {
 		// The configured maximum is read as a Number, so any boxed numeric type is accepted.
 		SaveRemainingAttemptsTask saveRemainingAttemptsTask = new SaveRemainingAttemptsTask(this.pinDataSource, ((Number) this.pinDataSource.maxOttPinAttempts.getValue()).intValue());
-		return new t40.f(saveRemainingAttemptsTask);
+		return new CompletableMapper(saveRemainingAttemptsTask);
 	}
 
 	@Override
@@ -172,21 +174,21 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 	}
 
 	@Override
-	public final t40.f observeExpiry(long pinId) {
+	public final CompletableMapper observeExpiry(long pinId) {
 		SaveLockDurationTask saveLockDurationTask = new SaveLockDurationTask(this.pinDataSource,  pinId);
-		return new t40.f(saveLockDurationTask);
+		return new CompletableMapper(saveLockDurationTask);
 	}
 
 	@Override
-	public final x40.h_2 getPinAttempts() {
-		return new x40.h_2<>(new BackgroundCallable(this.vault, 3));
+	public final AnalyticsStateSource getPinAttempts() {
+		return new AnalyticsStateSource<>(new BackgroundCallable(this.vault, 3));
 	}
 
 	@Override
 	public final void resetPinOption(String profileId) {
 		f.e(profileId, "profileId");
 		PinOptionsHolder store = this.pinStore;
-		if (!a60.h_2.s0(profileId)) {
+		if (!app.text.search.h_2.s0(profileId)) {
 			// Clears only the time id; the option and rating stay.
 			store.pinOptionsDao.updateActivePinTimeId(null, profileId);
 		}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import injection.Injector;
+import injection.RangoInjector;
 
 import app.rango.RangoFieldFormatter;
 import app.rango.RangoPresenter;
@@ -21,7 +21,7 @@ import di.injector.RangoInjectorImpl;
  */
 public abstract class RangoScreenCoreFragment<PRESENTER extends RangoPresenter> extends Fragment implements RangoFieldFormatter {
 
-    public final Injector injector = RangoInjectorImpl.getInstance();
+    public final RangoInjector injector = RangoInjectorImpl.getInstance();
 
     public enum Target {text, password, captcha, hidden }
 

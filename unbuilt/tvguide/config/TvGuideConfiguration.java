@@ -18,7 +18,7 @@ public final class TvGuideConfiguration {
      * Neither argument is checked; both lists are kept by reference, their element types are
      * unchecked, and hashCode needs both non-null.
      */
-    public TvGuideConfiguration(ArrayList filterGenres, ArrayList channelFilters) {
+    public TvGuideConfiguration(List filterGenres, List channelFilters) {
         this.filterGenres = filterGenres;
         this.channelFilters = channelFilters;
     }

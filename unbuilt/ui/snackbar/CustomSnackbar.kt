@@ -16,7 +16,7 @@ class CustomSnackbar(parent: CoordinatorLayout, view: View, content: UiUtils) :
      */
     fun setRootBackgroundColor(bgColor: Int) {
         val mSnackBarRoot = view.findViewById<View>(R.id.root_view)
-        mSnackBarRoot.setBackgroundColor(bgColor)
+        mSnackBarRoot!!.setBackgroundColor(bgColor)
     }
 
 

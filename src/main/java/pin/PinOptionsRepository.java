@@ -25,29 +25,29 @@ public interface PinOptionsRepository {
 
     boolean hasPin(String str);
 
-    CompletableMapper saveRatingLevel(int level);
+    CompletableMapper observeChannel(int level);
 
-    AnalyticsStateSource observePinOptions();
+    AnalyticsStateSource getPinHistory();
 
-    String getPinForRating(PinRating pinRating);
+    String getRatingName(PinRating pinRating);
 
-    CompletableMapper savePinOptions();
+    CompletableMapper observePinChanges();
 
-    AnalyticsStateSource observePinRatings();
+    AnalyticsStateSource getPelviTra();
 
-    CompletableMapper clearPinOptions();
+    CompletableMapper observeRatings();
 
     boolean isRatingBlocked(PinRating pinRating);
 
-    RatingItaly getItalianRating(String str);
+    RatingItaly getRating(String str);
 
-    void storeRatingPin(int level, String str);
+    void savePin(int level, String str);
 
     CompletableMapper observeExpiry(long j);
 
-    AnalyticsStateSource observePinChanges();
+    AnalyticsStateSource getPinAttempts();
 
-    List<PinOption> getPinOptions();
+    List<PinOption> getRatingItems();
 
     void resetPinOption(String str);
 

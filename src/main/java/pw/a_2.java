@@ -21,4 +21,9 @@ public final class a_2 {
     public static int e0(int expectedSize) {
         return PlaybackUtilsKt.mapCapacity(expectedSize);
     }
+
+    /** The value when there is one, else the fallback. */
+    public static int h0(int fallback, Integer value) {
+        return value != null ? value : fallback;
+    }
 }

@@ -6,6 +6,9 @@ import androidx.media3.common.C;
  * The app's merged media utilities.
  */
 public final class BuildInfo {
+    /** The platform's API level. */
+    public static final int sdkInt = android.os.Build.VERSION.SDK_INT;
+
     private BuildInfo() {
     }
 

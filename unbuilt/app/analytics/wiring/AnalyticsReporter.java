@@ -35,17 +35,17 @@ import callbacks.SupplierDispatch;
 import callbacks.TaskDispatch;
 import app.analytics.AnalyticsConnectivityStatus;
 import app.analytics3.DataAnalyticsModuleParams;
-import reactive.ActionCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import reactive.AnalyticsCompletable;
 import reactive.AnalyticsResult;
 import reactive.CompletableMapper;
-import reactive.EmptyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import reactive.ReactiveResult;
 import reactive.SingleCompletable;
 import app.sentry.SentryAnalyticsReporter;
 import app.sentry.SentryWrapper;
 import singles.CallableSingle;
-import singles.MappedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Analytics entry point. Most calls go to Adobe, and start also sets up Sentry, performance
@@ -79,7 +79,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
             AdobeOmnitureRepository omnitureRepository = adobeRepository.omnitureRepository;
             VisitorIdProvider visitorIdProvider = omnitureRepository.visitorIdProvider;
             visitorIdProvider.getClass();
-            MappedSingle visitorId = new CallableSingle<>(new VisitorIdCallable(visitorIdProvider, 0)).l(d1_2.i);
+            SingleMap visitorId = new CallableSingle<>(new VisitorIdCallable(visitorIdProvider, 0)).l(d1_2.i);
             SupplierDispatch supplierDispatch = new SupplierDispatch(visitorIdProvider, 2);
             // The visitor id, the supplier value and the theme mode are passed with the enabled
             // flag to AdobeModelInitializer.
@@ -87,7 +87,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
                     omnitureRepository.themeSource.getThemeMode().l("dark_mode_follow_device"), new AdobeModelInitializer(omnitureRepository, enabled));
             completable1 = new SingleCompletable<>(single).j(new AdobeCompletableDispatch(adobeRepository, 0));
         } else {
-            completable1 = EmptyCompletable.INSTANCE;
+            completable1 = CompletableEmpty.INSTANCE;
         }
         ReactiveResult reactiveResult = completable.andThen(completable1).k(new AdobeErrorDispatch(0));
         completables[0] = new AnalyticsCompletable(reactiveResult);
@@ -117,8 +117,8 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
         Completable[] adobeCompletables = new Completable[2];
-        adobeCompletables[0] = new ActionCompletable(new com.airbnb.lottie.g_2(4, adobeRepository, userDetails));
-        adobeCompletables[1] = new ActionCompletable(new AdobeUserDispatch(0, adobeRepository, userDetails));
+        adobeCompletables[0] = new CompletableFromAction(new com.airbnb.lottie.g_2(4, adobeRepository, userDetails));
+        adobeCompletables[1] = new CompletableFromAction(new AdobeUserDispatch(0, adobeRepository, userDetails));
         completables[0] = Completable.p((Iterable) androidx.preference.a_2.B(adobeCompletables));
         completables[1] = new CompletableMapper(new com.airbnb.lottie.g_2(3, userDetails, this));
         return Completable.p((Iterable) androidx.preference.a_2.B(completables));
@@ -143,22 +143,22 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         if (details == null) {
             completable = null;
         } else {
-            completable = new ActionCompletable(new com.airbnb.lottie.g_2(4, adobeRepository, details));
+            completable = new CompletableFromAction(new com.airbnb.lottie.g_2(4, adobeRepository, details));
         }
         if (completable == null) {
-            completable = EmptyCompletable.INSTANCE;
+            completable = CompletableEmpty.INSTANCE;
         }
         completables[0] = completable;
         completables[1] = new CompletableMapper(new AdobeConsentDispatch(0, gdprConsent, adobeRepository));
-        completables[2] = new ActionCompletable(new AdobeConnectivityDispatch(1, adobeRepository, connectivityStatus));
+        completables[2] = new CompletableFromAction(new AdobeConnectivityDispatch(1, adobeRepository, connectivityStatus));
         return Completable.p((Iterable) androidx.preference.a_2.B(completables));
     }
 
     @Override
-    public final ActionCompletable setConnectivityStatus(AnalyticsConnectivityStatus connectivityStatus) {
+    public final CompletableFromAction setConnectivityStatus(AnalyticsConnectivityStatus connectivityStatus) {
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
-        return new ActionCompletable(new AdobeConnectivityDispatch(1, adobeRepository, connectivityStatus));
+        return new CompletableFromAction(new AdobeConnectivityDispatch(1, adobeRepository, connectivityStatus));
     }
 
     @Override

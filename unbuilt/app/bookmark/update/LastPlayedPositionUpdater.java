@@ -23,6 +23,6 @@ public final class LastPlayedPositionUpdater implements BookmarkUpdater {
 
     @Override
     public final Completable updateBookmark(long lastPlayedPositionSeconds, String contentId) {
-        return updateUseCase.repository.updateLastPlayedPosition(lastPlayedPositionSeconds, contentId);
+        return updateUseCase.downloadsRepository.updateLastPlayedPosition(lastPlayedPositionSeconds, contentId);
     }
 }

@@ -18,9 +18,9 @@ public final class AdformConfigMapper extends VisibilityFilterMapper {
     @Override
     public final Object transform(Object o) {
         AdformConfigurationDto toBeTransformed = (AdformConfigurationDto) o;
-        // The input must not be null. Only the tracking id is carried over.
+        // The input must not be null. Only the Adform tracking id is carried over.
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
 
-        return new AdformConfiguration(toBeTransformed.trackingId);
+        return new AdformConfiguration(toBeTransformed.adformTrackingId);
     }
 }

@@ -31,6 +31,6 @@ public final class AdobeConfigMapper extends VisibilityFilterMapper {
 
         // The input must not be null. The list from transformAll must be an ArrayList at runtime,
         // or the cast throws.
-        return new AdobeConfiguration((ArrayList) aepEnvironmentIdDtoMapper.transformAll(toBeTransformed.aepEnvironmentIds));
+        return new AdobeConfiguration((ArrayList) aepEnvironmentIdDtoMapper.mapList(toBeTransformed.aepEnvironmentIds));
     }
 }

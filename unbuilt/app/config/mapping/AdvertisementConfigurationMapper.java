@@ -19,12 +19,12 @@ import javax.inject.Inject;
  */
 public final class AdvertisementConfigurationMapper extends VisibilityFilterMapper<AdvertisementConfigurationDto, AdvertisementConfiguration> {
     public final AdvertisementSettingsMapper advertisementSettingsMapper;
-    public final CollectionItemViewHolderCreator freewheelConfigurationMapper;
+    public final FreewheelConfigurationsMapper freewheelConfigurationMapper;
     public final VelnodexConfigurationMapper velnodexConfigurationMapper;
     public final SkippabilityConfigMapper skippabilityConfigurationMapper;
 
     @Inject
-    public AdvertisementConfigurationMapper(AdvertisementSettingsMapper advertisementSettingsDtoMapper, CollectionItemViewHolderCreator freewheelConfigurationDtoMapper,
+    public AdvertisementConfigurationMapper(AdvertisementSettingsMapper advertisementSettingsDtoMapper, FreewheelConfigurationsMapper freewheelConfigurationDtoMapper,
                                             VelnodexConfigurationMapper velnodexConfigurationDtoMapper, SkippabilityConfigMapper skippabilityConfigurationDtoMapper) {
         r50.f.e(advertisementSettingsDtoMapper, "advertisementSettingsDtoMapper");
         r50.f.e(freewheelConfigurationDtoMapper, "freewheelConfigurationDtoMapper");
@@ -45,7 +45,7 @@ public final class AdvertisementConfigurationMapper extends VisibilityFilterMapp
         // object.
         Map<String, FreewheelConfiguration> freewheelConfigurations = freewheelConfigurationMapper.mapFreewheelConfigurations(toBeTransformed.freewheel);
         VelnodexConfiguration velnodexConfiguration = velnodexConfigurationMapper.map(toBeTransformed.velnodex);
-        AdvertisementSkippability advertisementSkippability = skippabilityConfigurationMapper.map(toBeTransformed.skippability);
+        AdvertisementSkippability advertisementSkippability = (AdvertisementSkippability) skippabilityConfigurationMapper.map(toBeTransformed.skippability);
         // The constructor arguments are positional, in this order: settings, the Freewheel map,
         // Velnodex, then skippability.
         return new AdvertisementConfiguration(advertSettings, freewheelConfigurations, velnodexConfiguration, advertisementSkippability);

@@ -4,7 +4,7 @@ import com.welravel.data.config.model.features.AEPEnvironmentIdDto;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
+import app.mapper.VisibilityFilterMapper;
 
 import app.config3.AEPEnvironmentId;
 import app.reflect.KotlinIntrinsics;
@@ -16,11 +16,11 @@ public final class AepEnvironmentIdMapper extends VisibilityFilterMapper {
     }
 
     @Override
-    public final Object transform(Object o) {
+    public final Object map(Object o) {
         AEPEnvironmentIdDto toBeTransformed = (AEPEnvironmentIdDto) o;
         // The input must not be null. Environment and its id are copied unchanged, in that order.
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
 
-        return new AEPEnvironmentId(toBeTransformed.environment, toBeTransformed.environmentId);
+        return new AEPEnvironmentId(toBeTransformed.environment, toBeTransformed.id);
     }
 }

@@ -5,7 +5,7 @@ import com.welravel.data.config.model.BootstrapConfigurationDto;
 import javax.inject.Inject;
 
 import kotlinx.serialization.json.Json;
-import app.serialization.SerializerDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns a JSON string rather than a domain object, encoded with the DTO's own serializer.
@@ -23,7 +23,7 @@ public final class BootstrapConfigurationMapper extends app.mapper.VisibilityFil
         BootstrapConfigurationDto config = (BootstrapConfigurationDto) toBeTransformed;
         // Null input yields the string "{}", never null, so callers always receive a JSON object.
         if (config != null) {
-            SerializerDescriptor kSerializer = BootstrapConfigurationDto.Companion.serializer();
+            KSerializer kSerializer = BootstrapConfigurationDto.Companion.serializer();
             return this.jsonSerialization.encodeToString(kSerializer, config);
         }
         return "{}";

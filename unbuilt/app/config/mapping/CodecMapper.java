@@ -16,8 +16,8 @@ public final class CodecMapper extends VisibilityFilterMapper<CodecDto, Codec> {
     public final Codec map(CodecDto codecDto) {
         CodecDto codecDto2 = codecDto;
         Intrinsics.checkNotNullParameter(codecDto2, "toBeTransformed");
-        // Name and MIME type are passed through unchanged. A null input throws first.
-        return new Codec (codecDto2.name, codecDto2.mimeType);
+        // Key and value are passed through unchanged. A null input throws first.
+        return new Codec (codecDto2.key, codecDto2.value);
     }
 
     @Inject

@@ -18,7 +18,7 @@ public final class ComScoreConfigurationMapper extends VisibilityFilterMapper<Co
         Intrinsics.checkNotNullParameter(comScoreConfigurationDto2, "toBeTransformed");
         // Six values are passed by position, so this order must match the ComScoreConfiguration
         // constructor. All values are copied as-is.
-        return new ComScoreConfiguration(comScoreConfigurationDto2.enabled, comScoreConfigurationDto2.customerId, comScoreConfigurationDto2.publisherSecret, comScoreConfigurationDto2.appName, comScoreConfigurationDto2.url, comScoreConfigurationDto2.secure);
+        return new ComScoreConfiguration(comScoreConfigurationDto2.customerC2, comScoreConfigurationDto2.publisherSecret, comScoreConfigurationDto2.appName, comScoreConfigurationDto2.audienceMeasurementProject, comScoreConfigurationDto2.broadcasterPlatform, comScoreConfigurationDto2.publisherName);
     }
 
     @Inject

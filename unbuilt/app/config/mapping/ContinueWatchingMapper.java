@@ -53,7 +53,7 @@ public final class ContinueWatchingMapper extends VisibilityFilterMapper<Continu
             arrayList.add(this.toTabConitnueWatchingConfiguration(toTabConitnueWatchingConfiguration));
         }
 
-        return new ContinueWatchingConfiguration(continueWatchingDto.enableContinueWatching, (List) arrayList);
+        return new ContinueWatchingConfiguration(continueWatchingDto.enableContinueWatching, (ArrayList) arrayList);
     }
 
     private TabContinueWatchingConfiguration toTabConitnueWatchingConfiguration(TabContinueWatchingDto toBeTransformed) {

@@ -18,10 +18,10 @@ public final class DemdexConfigMapper extends VisibilityFilterMapper {
     @Override
     public final Object transform(Object o) {
         DemdexConfigurationDto toBeTransformed = (DemdexConfigurationDto) o;
-        // The input must not be null. Domain and partner id are copied unchanged, in constructor
+        // The input must not be null. The dpid and CRM key are copied unchanged, in constructor
         // order.
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
 
-        return new DemdexConfiguration(toBeTransformed.domain, toBeTransformed.partnerId);
+        return new DemdexConfiguration(toBeTransformed.dpid, toBeTransformed.crmKey);
     }
 }

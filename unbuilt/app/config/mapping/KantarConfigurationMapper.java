@@ -16,9 +16,9 @@ public final class KantarConfigurationMapper extends VisibilityFilterMapper<Kant
     public final KantarConfiguration map(KantarConfigurationDto kantarConfigurationDto) {
         KantarConfigurationDto kantarConfigurationDto2 = kantarConfigurationDto;
         Intrinsics.checkNotNullParameter(kantarConfigurationDto2, "toBeTransformed");
-        // The enabled flag and site name are copied unchanged. There is no validation or
+        // The site name and player are copied unchanged. There is no validation or
         // defaulting here, and a null input has already thrown.
-        return new KantarConfiguration (kantarConfigurationDto2.enabled, kantarConfigurationDto2.siteName);
+        return new KantarConfiguration (kantarConfigurationDto2.siteName, kantarConfigurationDto2.player);
     }
 
     @Inject

@@ -16,8 +16,8 @@ public final class KeepAwakeConfigurationMapper extends VisibilityFilterMapper<K
     public final KeepAwakeConfiguration map(KeepAwakeConfigurationDto keepAwakeConfigurationDto) {
         KeepAwakeConfigurationDto keepAwakeConfigurationDto2 = keepAwakeConfigurationDto;
         Intrinsics.checkNotNullParameter(keepAwakeConfigurationDto2, "toBeTransformed");
-        // timeoutMinutes stays in minutes. Nothing here converts it to another unit or bounds it.
-        return new KeepAwakeConfiguration(keepAwakeConfigurationDto2.timeoutMinutes);
+        // promptTimeInSeconds stays in seconds. Nothing here converts it to another unit or bounds it.
+        return new KeepAwakeConfiguration(keepAwakeConfigurationDto2.promptTimeInSeconds);
     }
 
     @Inject

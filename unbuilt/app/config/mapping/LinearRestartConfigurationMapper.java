@@ -16,9 +16,9 @@ public final class LinearRestartConfigurationMapper extends VisibilityFilterMapp
     public final LinearRestartConfiguration map(LinearRestartConfigurationDto linearRestartConfigurationDto) {
         LinearRestartConfigurationDto linearRestartConfigurationDto2 = linearRestartConfigurationDto;
         Intrinsics.checkNotNullParameter(linearRestartConfigurationDto2, "toBeTransformed");
-        // Start offset, end offset and window size are passed by position. No unit conversion
+        // Guard start, guard end and restart offset are passed by position. No unit conversion
         // happens, and nothing checks their relation to one another.
-        return new LinearRestartConfiguration(linearRestartConfigurationDto2.startOffset, linearRestartConfigurationDto2.endOffset, linearRestartConfigurationDto2.windowSize);
+        return new LinearRestartConfiguration(linearRestartConfigurationDto2.guardStartDuration, linearRestartConfigurationDto2.guardEndDuration, linearRestartConfigurationDto2.linearRestartOffset);
     }
 
     @Inject

@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
+import app.mapper.VisibilityFilterMapper;
 
 import app.config3.ModelCodec;
 import app.reflect.KotlinIntrinsics;
@@ -24,11 +24,11 @@ public final class ModelCodecMapper
     }
 
     @Override
-    public final Object transform(Object o) {
+    public final Object map(Object o) {
         ModelCodecDto toBeTransformed = (ModelCodecDto) o;
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
         // Each codec is mapped by the injected CodecMapper.
-        List codecs = codecDtoMapper.transformAll(toBeTransformed.codecs);
+        List codecs = codecDtoMapper.mapList(toBeTransformed.codecs);
 
         // The list from transformAll must be an ArrayList at runtime, or this cast throws.
         return new ModelCodec(toBeTransformed.model, (ArrayList) codecs);

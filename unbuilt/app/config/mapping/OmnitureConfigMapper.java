@@ -18,9 +18,9 @@ public final class OmnitureConfigMapper extends VisibilityFilterMapper {
     @Override
     public final Object transform(Object o) {
         OmnitureConfigurationDto toBeTransformed = (OmnitureConfigurationDto) o;
-        // The input must not be null. Only the report suite id is carried over.
+        // The input must not be null. Only the background error reporting flag is carried over.
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
 
-        return new OmnitureConfiguration(toBeTransformed.reportSuiteId);
+        return new OmnitureConfiguration(toBeTransformed.isBackgroundErrorReportingEnabled);
     }
 }

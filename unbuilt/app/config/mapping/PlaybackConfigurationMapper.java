@@ -58,7 +58,7 @@ public final class PlaybackConfigurationMapper extends VisibilityFilterMapper<Pl
         // Playback settings go through mapPlaybackSettings and come back as an AccountConfig, not
         // as a separate settings type.
         AccountConfig playbackSettings = playbackSettingsMapper.mapPlaybackSettings(toBeTransformed.playbackSettingsDto);
-        SubtitlesConfiguration subtitlesConfiguration = subtitlesConfigurationMapper.map(toBeTransformed.subtitlesConfigurationDto);
+        SubtitlesConfiguration subtitlesConfiguration = (SubtitlesConfiguration) subtitlesConfigurationMapper.map(toBeTransformed.subtitlesConfigurationDto);
         LinearRestartConfiguration linearRestartConfiguration = linearRestartConfigurationMapper.map(toBeTransformed.linearRestartConfigurationDto);
         WatchNextConfiguration watchNextConfiguration = watchNextConfigurationMapper.map(toBeTransformed.watchNextConfigurationDto);
         KeepAwakeConfiguration keepAwakeConfiguration = keepAwakeConfigurationMapper.map(toBeTransformed.keepAwakeConfigurationDto);

@@ -55,7 +55,7 @@ public final class PlaybackSettingsMapper extends app.mapper.VisibilityFilterMap
                 playbackSettingsDto.enableForcePlayback,
                 playbackSettingsDto.enablePictureInPicture,
                 playbackSettingsDto.enableExtraParameters,
-                new ExtraParameters(this.extraParametersMapper.parameterMapper.mapList(toBeTransformed.extraParametersDto.parameters)),
+                this.extraParametersMapper.map(toBeTransformed.extraParametersDto),
                 playbackSettingsDto.checkParentalControlsForShortFormPlayback,
                 playbackSettingsDto.enableExoPlayer
         );

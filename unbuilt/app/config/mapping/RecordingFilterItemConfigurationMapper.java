@@ -22,7 +22,7 @@ public final class RecordingFilterItemConfigurationMapper extends VisibilityFilt
      * A null list yields an empty list instead of reaching the inherited mapList.
      */
     @Override
-    public final List<RecordingsFilterItemConfiguration> mapList(List<RecordingFilterItemConfigurationDto> list) {
+    public final List<RecordingsFilterItemConfiguration> mapList(List<? extends RecordingFilterItemConfigurationDto> list) {
         return list != null ? super.mapList(list) : EmptyList.INSTANCE;
     }
 

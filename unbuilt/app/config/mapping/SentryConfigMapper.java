@@ -27,14 +27,14 @@ public final class SentryConfigMapper extends VisibilityFilterMapper {
     public final SentryConfiguration mapToSentryConfig(SentryConfigurationDto toBeTransformed) {
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
 
-        Integer limitValue = toBeTransformed.limit;
+        Integer limitValue = toBeTransformed.maxBreadcrumbs;
         // A missing limit falls back to 15.
         int limit = limitValue == null ? 15 : limitValue.intValue();
 
         SentryConfigurationReported reported = (SentryConfigurationReported) reportedMapper.transform(toBeTransformed.reported);
 
-        String testDsn = toBeTransformed.testDsn;
-        String productionDsn = toBeTransformed.productionDsn;
+        String testDsn = toBeTransformed.clientKeyTest;
+        String productionDsn = toBeTransformed.clientKeyProd;
 
         return new SentryConfiguration(testDsn, productionDsn, limit, reported);
     }

@@ -18,9 +18,9 @@ public final class SentryReportedErrorsMapper extends VisibilityFilterMapper {
     @Override
     public final Object transform(Object o) {
         SentryConfigurationReportedErrorsDto toBeTransformed = (SentryConfigurationReportedErrorsDto) o;
-        // The input must not be null. The fatal and non-fatal settings are copied unchanged, in
+        // The input must not be null. The UI and background settings are copied unchanged, in
         // constructor order.
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
-        return new SentryConfigurationReportedErrors(toBeTransformed.fatal, toBeTransformed.nonFatal);
+        return new SentryConfigurationReportedErrors(toBeTransformed.ui, toBeTransformed.background);
     }
 }

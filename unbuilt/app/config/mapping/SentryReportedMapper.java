@@ -29,7 +29,7 @@ public final class SentryReportedMapper extends VisibilityFilterMapper {
         SentryConfigurationReportedDto toBeTransformed = (SentryConfigurationReportedDto) o;
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
 
-        // Errors are mapped first. The enabled flag is copied unchanged.
-        return new SentryConfigurationReported((SentryConfigurationReportedErrors) reportedErrorsMapper.transform(toBeTransformed.errors), toBeTransformed.enabled);
+        // Errors are mapped first. The exceptions flag is copied unchanged.
+        return new SentryConfigurationReported((SentryConfigurationReportedErrors) reportedErrorsMapper.transform(toBeTransformed.errors), toBeTransformed.exceptions);
     }
 }

@@ -4,7 +4,7 @@ import com.welravel.data.config.model.features.SkippabilityConfigurationDto;
 
 import javax.inject.Inject;
 
-import mapper.VisibilityFilterMapper;
+import app.mapper.VisibilityFilterMapper;
 
 import app.config3.AdvertisementSkippability;
 import app.reflect.KotlinIntrinsics;
@@ -16,7 +16,7 @@ public final class SkippabilityConfigMapper extends VisibilityFilterMapper {
     }
 
     @Override
-    public final Object transform(Object o) {
+    public final Object map(Object o) {
         SkippabilityConfigurationDto toBeTransformed = (SkippabilityConfigurationDto) o;
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
 

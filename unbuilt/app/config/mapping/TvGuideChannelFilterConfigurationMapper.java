@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import collectionutils.CollectionSizes;
+import collections.CollectionSizes;
 import marker.PlayerMarker;
 import tvguide.config.TvGuideChannelFilterConfiguration;
 

@@ -34,7 +34,7 @@ public final class TvGuideConfigurationMapper extends app.mapper.VisibilityFilte
     @Override
     public final Object map(Object toBeTransformed) {
         TvGuideConfigurationDto toBeTransformedDto = (TvGuideConfigurationDto) toBeTransformed;
-        List<TvGuideFilterGenreConfigurationDto> tvGuideFilterGenreConfigurationDtoList = toBeTransformedDto.genreFilters;
+        List<TvGuideFilterGenreConfigurationDto> tvGuideFilterGenreConfigurationDtoList = toBeTransformedDto.filterGenres;
         // Each genre element goes through TvGuideFilterGenreConfigurationMapper.map, so an unknown
         // format becomes NONE and an unknown service type becomes OTHER.
         List filterGenreListMapResult = this.genreFilterMapper.mapList(tvGuideFilterGenreConfigurationDtoList);

@@ -46,7 +46,7 @@ public final class TvGuideFilterGenreConfigurationMapper extends app.mapper.Visi
         ChannelServiceType defaultServiceType = channelServiceType;
 
         // Title and genre are copied unchanged; only format and service type are resolved.
-        return new TvGuideFilterGenreConfiguration(toBeTransformedDto.title, format, toBeTransformedDto.genre, defaultServiceType);
+        return new TvGuideFilterGenreConfiguration(toBeTransformedDto.title, format, toBeTransformedDto.serviceGenre, defaultServiceType);
     }
 
     @Inject

@@ -19,7 +19,7 @@ public final class UnplayableChannelMapper extends VisibilityFilterMapper<Unplay
         Intrinsics.checkNotNullParameter(unplayableChannelDto2, "unplayableChannelDto");
         // The pattern is compiled here. A malformed pattern throws PatternSyntaxException during
         // mapping, not later when channels are matched.
-        return new UnplayableChannel(unplayableChannelDto2.name, new Regex(unplayableChannelDto2.pattern));
+        return new UnplayableChannel(unplayableChannelDto2.brand, new Regex(unplayableChannelDto2.pattern));
     }
 
     @Inject

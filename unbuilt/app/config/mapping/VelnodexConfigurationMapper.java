@@ -16,8 +16,8 @@ public final class VelnodexConfigurationMapper extends VisibilityFilterMapper<Ve
     public final VelnodexConfiguration map(VelnodexConfigurationDto velnodexConfigurationDto) {
         VelnodexConfigurationDto velnodexConfigurationDto2 = velnodexConfigurationDto;
         Intrinsics.checkNotNullParameter(velnodexConfigurationDto2, "toBeTransformed");
-        // Live URL, VOD URL and user agent are copied unchanged. No URL format is checked here.
-        return new VelnodexConfiguration(velnodexConfigurationDto2.liveUrl, velnodexConfigurationDto2.vodUrl, velnodexConfigurationDto2.userAgent);
+        // Tags, device type and the parameters to encode are copied unchanged. Nothing is checked here.
+        return new VelnodexConfiguration(velnodexConfigurationDto2.tags, velnodexConfigurationDto2.deviceType, velnodexConfigurationDto2.paramsToEncode);
     }
 
     @Inject

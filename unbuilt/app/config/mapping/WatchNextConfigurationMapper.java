@@ -16,9 +16,9 @@ public final class WatchNextConfigurationMapper extends VisibilityFilterMapper<W
     public final WatchNextConfiguration map(WatchNextConfigurationDto watchNextConfigurationDto) {
         WatchNextConfigurationDto watchNextConfigurationDto2 = watchNextConfigurationDto;
         Intrinsics.checkNotNullParameter(watchNextConfigurationDto2, "toBeTransformed");
-        // Countdown and threshold are passed through as seconds with no range check. The endpoint
-        // is copied as given.
-        return new WatchNextConfiguration(watchNextConfigurationDto2.countdownSeconds, watchNextConfigurationDto2.thresholdSeconds, watchNextConfigurationDto2.endpoint);
+        // The two countdowns are passed through with no range check. The URL template is copied as
+        // given.
+        return new WatchNextConfiguration(watchNextConfigurationDto2.countdownLessThan15Minutes, watchNextConfigurationDto2.countdownGreaterThan15Minutes, watchNextConfigurationDto2.watchNextUrlTemplate);
     }
 
     @Inject

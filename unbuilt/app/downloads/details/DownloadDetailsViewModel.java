@@ -157,7 +157,7 @@ public final class DownloadDetailsViewModel extends BaseDetailsViewModel<Details
                 new GetDownloadItemsUseCase.Params.DownloadIdList(androidx.preference.a_2.A(downloadId));
         // With switchMap, each new emission from the item source cancels the inner stream started
         // for the previous one.
-        Observable observable = useCase.getDownloadItemsUseCase
+        Observable observable = useCase.observeValidDownloadItemsUseCase
                 .buildUseCase(params)
                 .switchMap(new PvrUpdateFunction(useCase, 22));
         Observable mapped = observable
@@ -168,7 +168,7 @@ public final class DownloadDetailsViewModel extends BaseDetailsViewModel<Details
         // Loading runs on the IO scheduler and results are delivered on the main thread. The
         // subscription is kept so that it is disposed along with this model.
         Disposable disposable = mapped.subscribeOn(schedulersProvider.getIoScheduler())
-                .observeOn(schedulersProvider.getMainThreadScheduler())
+                .observeOn(schedulersProvider.getMainScheduler())
                 .subscribe(new ConsumerDispatcher(this, 4), new ErrorDispatcher(this, 3));
         this.disposables.add(disposable);
     }

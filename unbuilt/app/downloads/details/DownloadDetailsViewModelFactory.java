@@ -1,5 +1,6 @@
 package app.downloads.details;
 
+import app.injection.AppComponent3;
 import android.content.res.Resources;
 
 import alrelix.AlreLixViewModelCompanion;
@@ -61,10 +62,10 @@ public final class DownloadDetailsViewModelFactory implements DownloadDetailsVie
                                            DownloadActionsViewModelFactory downloadActionsViewModelProvider,
                                            Provider<ObserveValidDownloadContentItem> getDownloadItemByIdUseCaseProvider,
                                            DownloadItemToMetadataMapperFactory downloadDetailsMapperProvider,
-                                           AppComponent.SchedulersProviderProvider schedulersProviderProvider,
+                                           AppComponent3.SchedulersProviderProvider schedulersProviderProvider,
                                            Provider<ErrorMapper> skyErrorCreatorProvider,
-                                           AppComponent.ResourcesProvider resourcesProvider,
-                                           AppComponent.PresentationEventReporterProvider presentationEventReporterProvider
+                                           AppComponent3.ResourcesProvider resourcesProvider,
+                                           AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider
     ) {
         // Providers are stored without being resolved; no dependency is created while this factory
         // is being built.

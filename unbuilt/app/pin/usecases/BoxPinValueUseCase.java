@@ -1,12 +1,12 @@
 package app.pin.usecases;
 
-import base.BaseHelper;
+import usecase.VisibilityFilterMapper;
 
 import repository.ParentalPinRepository;
 
 import javax.inject.Inject;
 
-public final class BoxPinValueUseCase extends BaseHelper {
+public final class BoxPinValueUseCase extends VisibilityFilterMapper {
     public final ParentalPinRepository boxPinRepository;
 
     @Inject

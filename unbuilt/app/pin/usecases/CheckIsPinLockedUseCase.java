@@ -1,6 +1,6 @@
 package app.pin.usecases;
 
-import base.BaseHelper;
+import usecase.VisibilityFilterMapper;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
@@ -11,7 +11,7 @@ import pin.PinOptionsRepository;
 
 import presentation.ResultMapper;
 
-public final class CheckIsPinLockedUseCase extends BaseHelper {
+public final class CheckIsPinLockedUseCase extends VisibilityFilterMapper {
     public final PinOptionsRepository pinRepository;
 
     @Inject

@@ -2,7 +2,7 @@ package app.pin.usecases;
 
 import app.pin4.PinRating;
 
-import base.BaseHelper;
+import base.VisibilityFilterMapper;
 
 import javax.inject.Inject;
 
@@ -11,7 +11,7 @@ import pin.PinOptionsRepository;
 /**
  * Only stores the repository. Params carries the rating for a check elsewhere.
  */
-public final class CheckIsPinRequiredForAccountUseCase extends BaseHelper {
+public final class CheckIsPinRequiredForAccountUseCase extends VisibilityFilterMapper {
     public final PinOptionsRepository pinRepository;
 
     @Inject

@@ -3,7 +3,7 @@ package app.pin.usecases;
 import app.analytics2.SwitchingFunction;
 import app.dispatch.MultiActionConsumerFunction;
 
-import base.BaseHelper;
+import usecase.VisibilityFilterMapper;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableResumeNext;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import pin.PinOptionsRepository;
 
-public final class ClearPinStatusUseCase extends BaseHelper {
+public final class ClearPinStatusUseCase extends VisibilityFilterMapper {
     public final PinOptionsRepository pinRepository;
 
     @Inject

@@ -2,13 +2,13 @@ package app.pin.usecases;
 
 import app.dispatch4.StartupCallable;
 
-import base.BaseHelper;
+import usecase.VisibilityFilterMapper;
 
 import javax.inject.Inject;
 
 import pin.PinOptionsRepository;
 
-public final class PinRatingRepository extends BaseHelper {
+public final class PinRatingRepository extends VisibilityFilterMapper {
     public final PinOptionsRepository pinRepository;
 
     @Inject

@@ -2,7 +2,7 @@ package app.pin.usecases;
 
 import app.dispatch3.SwitchDispatcher;
 
-import base.BaseHelper;
+import usecase.VisibilityFilterMapper;
 
 import featureflags.FeatureFlagsRepository;
 
@@ -16,7 +16,7 @@ import pin.PinOptionsRepository;
 
 import account2.UserAccountRepository;
 
-public final class PinSetupOnAccountUseCase extends BaseHelper {
+public final class PinSetupOnAccountUseCase extends VisibilityFilterMapper {
     public final UserAccountRepository accountRepository;
     public final FeatureFlagsRepository featureFlagsRepository;
     public final PinOptionsRepository pinRepository;

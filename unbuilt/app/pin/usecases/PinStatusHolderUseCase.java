@@ -2,14 +2,14 @@ package app.pin.usecases;
 
 import app.config5.UserSession;
 
-import base.BaseHelper;
+import base.VisibilityFilterMapper;
 
 import javax.inject.Inject;
 
 /**
  * Stores the session as given, with no argument check.
  */
-public final class PinStatusHolderUseCase extends BaseHelper {
+public final class PinStatusHolderUseCase extends VisibilityFilterMapper {
     public final UserSession pinStatusRepository;
 
     @Inject

@@ -2,7 +2,7 @@ package app.pin.usecases;
 
 import app.pin4.PinRating;
 
-import base.BaseHelper;
+import base.VisibilityFilterMapper;
 
 import io.reactivex.Single;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Holds a RatingRestrictionUseCase and a PinRatingRepository under the field names shown. This
  * class defines no execute of its own.
  */
-public final class RatingPinOptions extends BaseHelper {
+public final class RatingPinOptions extends VisibilityFilterMapper {
     public final RatingRestrictionUseCase checkIsPinRequiredForPinOptionsUseCase;
     public final PinRatingRepository checkIsPinSetupForPinOptionsUseCase;
 

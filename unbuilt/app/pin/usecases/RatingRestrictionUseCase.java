@@ -5,7 +5,7 @@ import app.downloads.TypedRxFunction;
 import app.pin4.PinRating;
 import app.time2.TimeService;
 
-import base.BaseHelper;
+import base.VisibilityFilterMapper;
 
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
@@ -19,7 +19,7 @@ import playback.PlaybackUtilsKt;
 
 import account2.UserProfileRepository;
 
-public final class RatingRestrictionUseCase extends BaseHelper {
+public final class RatingRestrictionUseCase extends VisibilityFilterMapper {
     public final PinSetupOnAccountUseCase checkIsPinSetupForAccountUseCase;
     public final PinOptionsRepository pinRepository;
     public final TimeService timeRepository;

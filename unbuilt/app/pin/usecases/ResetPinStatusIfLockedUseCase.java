@@ -3,7 +3,7 @@ package app.pin.usecases;
 import app.analytics2.SwitchedConsumerFunction;
 import app.dispatch4.MultiTaskCallable;
 
-import base.BaseHelper;
+import usecase.VisibilityFilterMapper;
 
 import featureflags.FeatureFlagsRepository;
 
@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.completable.CompletableResumeNext;
 
 import javax.inject.Inject;
 
-public final class ResetPinStatusIfLockedUseCase extends BaseHelper {
+public final class ResetPinStatusIfLockedUseCase extends VisibilityFilterMapper {
     public final CheckIsPinLockedUseCase checkIsPinLockedUseCase;
     public final FeatureFlagsRepository featureFlagsRepository;
     public final ResetPinStatusUseCase resetPinStatusUseCase;

@@ -181,10 +181,10 @@ public final class MediaOpenHeartbeatTask implements Callable {
                 sb.append("|||");
                 sb.append(TitleNormalizer.normalize(params.programmeName));
             }
-            TitleNormalizer.putNormalized("a.media.show", sb.toString(), first, false);
-            TitleNormalizer.putNormalized("a.media.feed", "SD", first, true);
-            TitleNormalizer.putNormalized("a.media.season", season, first, false);
-            TitleNormalizer.putNormalized("a.media.episode", episode, first, false);
+            TitleNormalizer.putValue("a.media.show", sb.toString(), first, false);
+            TitleNormalizer.putValue("a.media.feed", "SD", first, true);
+            TitleNormalizer.putValue("a.media.season", season, first, false);
+            TitleNormalizer.putValue("a.media.episode", episode, first, false);
 
             // The asset is assetUuid, replaced by germanAssetId for Germany. A live stream uses
             // serviceId, which wins because it is checked last. It becomes "missing id" when the
@@ -196,13 +196,13 @@ public final class MediaOpenHeartbeatTask implements Callable {
             }
             if (params.isLive()) mediaId = params.serviceId;
             if (ContentUtils.isNullOrEmpty(mediaId)) mediaId = "missing id";
-            TitleNormalizer.putNormalized("a.media.asset", mediaId, first, false);
+            TitleNormalizer.putValue("a.media.asset", mediaId, first, false);
             String genre = params.genreName;
             if (genre == null) genre = empty;
-            TitleNormalizer.putNormalized("a.media.genre", genre, first, false);
+            TitleNormalizer.putValue("a.media.genre", genre, first, false);
             String channel = ContentUtils.isNotNullOrEmpty(params.serviceId) ? params.serviceId : ContentUtils.isNotNullOrEmpty(params.channelId) ? params.channelId : params.station;
             if (channel == null) channel = empty;
-            TitleNormalizer.putNormalized("videochannel", channel, first, false);
+            TitleNormalizer.putValue("videochannel", channel, first, false);
 
             Territory selectedTerritory = territoryStore.getSelectedTerritory();
             Locale locale = Locale.getDefault();
@@ -210,18 +210,18 @@ public final class MediaOpenHeartbeatTask implements Callable {
             // true gives "it:skytvapp:qgo:phone:app:android".
             String country = selectedTerritory != Territory.UNINITIALISED ? selectedTerritory.getAlpha2CountryCode().toLowerCase(locale) : "gb";
             String deviceType = mediaTrackerHolder.isEnabled ? "phone" : "tablet";
-            TitleNormalizer.putNormalized("platformsegment", String.format("%s:skytvapp:qgo:%s:app:android", country, deviceType), first, false);
+            TitleNormalizer.putValue("platformsegment", String.format("%s:skytvapp:qgo:%s:app:android", country, deviceType), first, false);
 
-            TitleNormalizer.putNormalized("a.media.network", network, first, false);
-            TitleNormalizer.putNormalized("a.media.dayPart", dayPart, first, false);
+            TitleNormalizer.putValue("a.media.network", network, first, false);
+            TitleNormalizer.putValue("a.media.dayPart", dayPart, first, false);
 
             if (airDate.length() > 0) {
-                TitleNormalizer.putNormalized("a.media.airDate", airDate, first, false);
+                TitleNormalizer.putValue("a.media.airDate", airDate, first, false);
             }
             String formatLabel = typeLabel;
-            TitleNormalizer.putNormalized("a.media.format", formatLabel != null ? formatLabel : empty, first, false);
-            TitleNormalizer.putNormalized("trackingid", streamId, first, false);
-            TitleNormalizer.putNormalized("a.media.source", screenDependencies.mapper.getMediaSource(params.itemType), first, false);
+            TitleNormalizer.putValue("a.media.format", formatLabel != null ? formatLabel : empty, first, false);
+            TitleNormalizer.putValue("trackingid", streamId, first, false);
+            TitleNormalizer.putValue("a.media.source", screenDependencies.mapper.getMediaSource(params.itemType), first, false);
             // Starts the session. isStarted is set only after this call returns without throwing.
             mediaTrackerHolder.mediaTracker.f(mediaData, first);
             mediaTrackerHolder.isStarted = true;

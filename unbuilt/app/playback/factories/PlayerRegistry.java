@@ -14,7 +14,7 @@ public final class PlayerRegistry extends ComponentHolder<PlayerComponent, Playe
         return PlayerComponent.class;
     }
 
-    public static final class MainPlayerComponentHolder extends ComponentHolder.Factory {
+    public static final class MainPlayerComponentHolder extends ComponentHolder.Factory<PlayerComponent> {
 
         public final PlayerComponent component;
 
@@ -23,7 +23,7 @@ public final class PlayerRegistry extends ComponentHolder<PlayerComponent, Playe
         }
 
         @Override
-        public final Object build() {
+        public final PlayerComponent build() {
             return component;
         }
     }

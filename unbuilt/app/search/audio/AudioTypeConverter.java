@@ -1,12 +1,12 @@
 package app.search.audio;
 
-import base.BaseHelper;
+import base.converter.VisibilityFilterMapper;
 
 import com.welravel.domain.search.model.types.SearchAudioType;
 
 import javax.inject.Inject;
 
-public final class AudioTypeConverter extends BaseHelper {
+public final class AudioTypeConverter extends VisibilityFilterMapper {
 
     @Inject
     public AudioTypeConverter() {

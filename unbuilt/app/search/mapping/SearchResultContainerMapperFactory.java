@@ -7,6 +7,7 @@ import app.details.search.CollectionItemLandscapeMapper;
 import app.details.search.SeltaRixMapper;
 import app.details.search.SearchResultLandscapeMapper;
 import app.injection.AppComponent;
+import app.injection.AppComponent3;
 import app.seltarix.LandscapeMapper;
 
 import javax.inject.Provider;
@@ -31,7 +32,7 @@ public final class SearchResultContainerMapperFactory implements dagger.internal
      * programme landscape, group details, group landscape, PVR details, PVR landscape. A provider
      * of the wrong type only fails at the cast in get().
      */
-    public SearchResultContainerMapperFactory(AppComponent.ActivityProvider activityProvider, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, AppComponent.ResourcesProvider resourcesProvider) {
+    public SearchResultContainerMapperFactory(AppComponent3.ActivityProvider activityProvider, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, AppComponent3.ResourcesProvider resourcesProvider) {
         this.isPhoneProvider = activityProvider;
         this.searchResultProgrammeSeasonMapperProvider = provider;
         this.searchResultProgrammeToSeltaRixUiModelMapperProvider = provider2;

@@ -1,5 +1,6 @@
 package app.settings.language;
 
+import app.injection.AppComponent3;
 import app.nortano.AlreLixViewModel;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.settings.languages.SettingsLanguageSelectionViewModel;
@@ -30,7 +31,7 @@ public final class SettingsLanguageSelectionFactory implements Factory {
      * The raw Provider parameters are stored without checks. Their element types are only enforced
      * when get() passes the results to the view model constructor.
      */
-    public SettingsLanguageSelectionFactory(AppComponent.SchedulersProviderProvider schedulersProvider, Provider languageItemMapperProvider, Provider languageRepositoryProvider, Provider configProvider, AppComponent.PresentationEventReporterProvider presentationEventReporterProvider, ProviderFactory providerFactory, SwitchingProvider switchingProvider) {
+    public SettingsLanguageSelectionFactory(AppComponent3.SchedulersProviderProvider schedulersProvider, Provider languageItemMapperProvider, Provider languageRepositoryProvider, Provider configProvider, AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider, ProviderFactory providerFactory, SwitchingProvider switchingProvider) {
         this.settingsProvider = schedulersProvider;
         this.languageItemMapperProvider = languageItemMapperProvider;
         this.languageRepositoryProvider = languageRepositoryProvider;

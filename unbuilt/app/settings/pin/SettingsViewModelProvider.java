@@ -1,5 +1,6 @@
 package app.settings.pin;
 
+import app.injection.AppComponent3;
 import android.content.res.Resources;
 
 import javax.inject.Provider;
@@ -18,7 +19,7 @@ public final class SettingsViewModelProvider implements Factory<Object> {
 
     public final int providerType;
 
-    public SettingsViewModelProvider(AppComponent.ResourcesProvider resourcesProvider, int providerType) {
+    public SettingsViewModelProvider(AppComponent3.ResourcesProvider resourcesProvider, int providerType) {
         this.providerType = providerType;
         this.resourcesProvider = resourcesProvider;
 

@@ -9,6 +9,7 @@
  */
 package app.tvguide.channelpage;
 
+import app.injection.AppComponent3;
 import android.content.res.Resources;
 
 import app.nortano.AlreLixViewModel;
@@ -74,10 +75,10 @@ public final class TvGuideChannelPageViewModelFactory implements Factory {
      */
     public TvGuideChannelPageViewModelFactory(ProviderFactory providerFactory, DeletedDownloadsHandlerFactoryProvider provider,
             PlayContentActionProvider playContentActionProvider, Provider provider2,
-            AppComponent.SchedulersProviderProvider schedulersProviderProvider, Provider provider3, Provider provider4,
+            AppComponent3.SchedulersProviderProvider schedulersProviderProvider, Provider provider3, Provider provider4,
             ModuleFactory moduleFactory, Provider provider5, SwitchingProvider switchingProvider,
-            AppComponent.ResourcesProvider resourcesProvider,
-            AppComponent.PresentationEventReporterProvider presentationEventReporterProvider) {
+            AppComponent3.ResourcesProvider resourcesProvider,
+            AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider) {
         // Not taken as a parameter: this provider is always the shared singleton, whatever else
         // the caller supplies.
         EmptyShowPageModelFactory emptyShowPageModelFactory = EmptyShowPageModelFactory.SingletonHolder.INSTANCE;

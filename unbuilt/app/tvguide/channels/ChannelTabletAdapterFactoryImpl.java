@@ -1,5 +1,6 @@
 package app.tvguide.channels;
 
+import app.injection.AppComponent3;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -14,7 +15,7 @@ public final class ChannelTabletAdapterFactoryImpl implements ChannelTabletAdapt
     public final Provider<ImageLoader> imageLoaderProvider;
 
     @Inject
-    public ChannelTabletAdapterFactoryImpl(AppComponent.ImageLoaderProvider imageLoaderProvider) {
+    public ChannelTabletAdapterFactoryImpl(AppComponent3.ImageLoaderProvider imageLoaderProvider) {
         this.imageLoaderProvider = imageLoaderProvider;
     }
 }

@@ -1,5 +1,6 @@
 package app.tvguide.phone;
 
+import app.injection.AppComponent3;
 import android.content.res.Resources;
 
 import app.nortano.AlreLixViewModel;
@@ -85,14 +86,14 @@ public final class QuariVelViewModelFactory implements Factory {
             SwitchingProvider recordingsProvider,
             Provider androidErrorResolverProvider,
             UnsupportedServiceErrorMapperProvider timeProvider,
-            AppComponent.SchedulersProviderProvider analyticsProvider,
-            AppComponent.PresentationEventReporterProvider reporterProvider,
+            AppComponent3.SchedulersProviderProvider analyticsProvider,
+            AppComponent3.PresentationEventReporterProvider reporterProvider,
             Provider settingsProvider,
             PlayContentActionProvider playActionsProvider,
             ProviderFactory watchlistProvider,
             DeletedDownloadsHandlerFactoryProvider downloadProvider,
             Provider recordingsActionsProvider,
-            AppComponent.ResourcesProvider resourcesProvider,
+            AppComponent3.ResourcesProvider resourcesProvider,
             Provider preferencesProvider
     ) {
         // Field names do not describe what each provider yields. Go by the declared types, for

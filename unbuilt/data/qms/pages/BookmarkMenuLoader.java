@@ -8,11 +8,11 @@ import com.welravel.domain.qms.model.NavigationPage;
 import app.dispatch4.CallbackDispatcher;
 import app.dispatch4.ReactiveTaskDispatcher;
 
-import network.QmsRepository;
+import app.network5.QmsRepository;
 
 import app.reflect.KotlinIntrinsics;
 
-import plugins.PvrItemLookup;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
@@ -86,7 +86,7 @@ public final class BookmarkMenuLoader implements Callable {
         qmsMenuDtoByBookmark.getClass();
         // Same pipeline shape as the editorial node path in PageSectionsLoader, with a different
         // per-menu handler.
-        Single menuItems = PvrItemLookup.wrap(new SingleFlatMapObservable<>(qmsMenuDtoByBookmark, reactiveTaskDispatcher)).toList();
+        Single menuItems = RxJavaPlugins.onAssembly(new SingleFlatMapObservable<>(qmsMenuDtoByBookmark, reactiveTaskDispatcher)).toList();
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, qmsRepositoryImpl, paddedProviderLogoImageUrl);
         menuItems.getClass();
         return new SingleFlatMap<>(menuItems, callbackDispatcher);

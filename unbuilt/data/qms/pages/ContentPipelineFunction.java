@@ -18,7 +18,7 @@ import app.recommendations2.RecommendationsRepository;
 
 import app.schedule.ContentUtils;
 
-import utils.LongClampUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -148,7 +148,7 @@ public final class ContentPipelineFunction implements Function {
                             filterContents = true;
                         } else {
                             KotlinIntrinsics.checkNotNullParameter(contents, "<this>");
-                            filterContents = !LongClampUtils.orEmpty(contents).isEmpty();
+                            filterContents = !CollectionsKt.orEmpty(contents).isEmpty();
                         }
                     }
                     if (filterContents) {

@@ -4,7 +4,7 @@ import app.mapping.DispatchingMapper;
 import app.network5.RenvaViaDataSource;
 import app.network5.RetrofitDependencies;
 import app.reflect.KotlinIntrinsics;
-import app.dortetor.AssemblyHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 import binge.RenvaViaClientHolder;
 import com.welravel.data.qms.QmsRepositoryImpl;
 import com.welravel.data.qms.datasource.RenvaViaClient;
@@ -71,6 +71,6 @@ public final class ContinueWatchingBookmarksFunction implements Function {
         Single continueWatchingBookmarks = renvaViaDataSource.renvaViaClient.getContinueWatchingBookmarks(mode, i3, i4, list);
         DispatchingMapper mapper = new DispatchingMapper(6);
         Objects.requireNonNull(continueWatchingBookmarks);
-        return AssemblyHooks.onAssembly(new io.reactivex.internal.operators.single.a_2<>(continueWatchingBookmarks, mapper));
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.a_2<>(continueWatchingBookmarks, mapper));
     }
 }

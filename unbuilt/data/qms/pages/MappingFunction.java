@@ -1,11 +1,11 @@
 package data.qms.pages;
 
 import reactive.AnalyticsInitializer;
-import app.charsets.TextCharsets;
+import kotlin.text.Charsets;
 import collections.CollectionSizes;
-import app.collections.SequenceIterable;
+import kotlin.sequences.Sequence;
 import app.drm3.OttActivationAction;
-import app.files.FileWriting;
+import kotlin.io.FilesKt;
 import app.filter.PvrItemFilter;
 import app.functions.IndexedFunction;
 import app.pvr.PvrItemTitles;
@@ -20,7 +20,7 @@ import falcon.NullLastIndexComparator;
 import falcon.ThenByLongComparator;
 import falcon.ThenByOrderComparator;
 import territory2.TerritoryChangeFromUserDetailsUseCase;
-import app.territorysource.TerritorySource;
+import app.setup.state.SetupState;
 import app.text.Messages;
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandNodeDto;
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandRootMenuDto;
@@ -37,7 +37,7 @@ import com.welravel.domain.recordings.model.PvrItem;
 import com.welravel.domain.settings.exception.SettingsContentNotAvailableException;
 import falcon.ondemand.mapper.FalconOnDemandMenuMapperSet;
 import falcon.ondemand.mapper.FalconOnDemandProgrammeDtoToContentItemMapper;
-import falcon.ondemand.mapper.FalconOnDemandSeasonMapper;
+import falcon.ondemand.mapper.FalconOnDemandProgrammeMapperSet;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -110,10 +110,10 @@ public final class MappingFunction implements Function {
                     ArrayList seasons = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(childNodes, 10));
                     for (FalconOnDemandNodeDto node : childNodes) {
                         FalconOnDemandNodeDto.Menu menu = (FalconOnDemandNodeDto.Menu) node;
-                        FalconOnDemandSeasonMapper seasonMapper = falconOnDemandMenuMapperSet.menuMapper;
+                        FalconOnDemandProgrammeMapperSet seasonMapper = falconOnDemandMenuMapperSet.seasonMapper;
                         Objects.requireNonNull(seasonMapper);
                         KotlinIntrinsics.checkNotNullParameter(menu, "falconMenuDto");
-                        ContentImages images = seasonMapper.imagesMapper.map(menu, defaultServiceId, paddedProviderLogoImageUrl);
+                        ContentImages images = seasonMapper.contentImagesMapper.createContentImages(menu, defaultServiceId, paddedProviderLogoImageUrl);
                         List<FalconOnDemandNodeDto> menuChildren = menu.childNodes;
                         List episodes;
                         // A menu with null children still produces a season, with an empty episode
@@ -121,13 +121,13 @@ public final class MappingFunction implements Function {
                         if (menuChildren == null) {
                             episodes = null;
                         } else {
-                            Objects.requireNonNull(seasonMapper.nodeSorter);
+                            Objects.requireNonNull(seasonMapper.sortProgrammeMapper);
                             NullLastIndexComparator indexComparator = new NullLastIndexComparator<>();
-                            ThenByLongComparator longComparator = new ThenByLongComparator<>(indexComparator);
+                            ThenByOrderComparator orderComparator = new ThenByOrderComparator<>(indexComparator);
                             // Children are sorted before filtering, with the same comparator chain
                             // as the programme-only branch, so episode order matches in both
                             // shapes.
-                            List sorted = CollectionsKt.sortedWith((Iterable) menuChildren, new ThenByOrderComparator<>(longComparator));
+                            List sorted = CollectionsKt.sortedWith((Iterable) menuChildren, new ThenByLongComparator<>(orderComparator));
                             ArrayList programmes = new ArrayList<>();
                             for (Object element : (Iterable) sorted) {
                                 if (element instanceof FalconOnDemandNodeDto.Programme) {
@@ -144,12 +144,12 @@ public final class MappingFunction implements Function {
                                         FalconOnDemandNodeDto.Programme.class);
                                 throw new TypeCastException(message);
                             }
-                            FalconOnDemandProgrammeDtoToContentItemMapper programmeMapper = seasonMapper.programmeMapper;
+                            FalconOnDemandProgrammeDtoToContentItemMapper programmeMapper = seasonMapper.contentItemMapper;
                             Objects.requireNonNull(programmeMapper);
                             ArrayList mapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(programmes, 10));
                             Iterator iterator = programmes.iterator();
                             while (iterator.hasNext()) {
-                                mapped.add(programmeMapper.map((FalconOnDemandNodeDto.Programme) iterator.next(), defaultServiceId, paddedProviderLogoImageUrl));
+                                mapped.add(programmeMapper.toContentItem((FalconOnDemandNodeDto.Programme) iterator.next(), defaultServiceId, paddedProviderLogoImageUrl));
                             }
                             episodes = mapped;
                         }
@@ -178,13 +178,13 @@ public final class MappingFunction implements Function {
                 }
                 // This only checks that the sorter exists. The comparator itself is built locally,
                 // as in the menu branch.
-                Objects.requireNonNull(falconOnDemandMenuMapperSet.nodeSorter);
+                Objects.requireNonNull(falconOnDemandMenuMapperSet.sortProgrammeMapper);
                 NullLastIndexComparator indexComparator = new NullLastIndexComparator<>();
-                ThenByLongComparator longComparator = new ThenByLongComparator<>(indexComparator);
-                Iterable sortedProgrammes = (Iterable) CollectionsKt.sortedWith((Iterable) childNodes, new ThenByOrderComparator<>(longComparator));
+                ThenByOrderComparator orderComparator = new ThenByOrderComparator<>(indexComparator);
+                Iterable sortedProgrammes = (Iterable) CollectionsKt.sortedWith((Iterable) childNodes, new ThenByLongComparator<>(orderComparator));
                 ArrayList episodes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedProgrammes, 10));
                 for (FalconOnDemandNodeDto.Programme programme : (Iterable<FalconOnDemandNodeDto.Programme>) sortedProgrammes) {
-                    episodes.add(falconOnDemandMenuMapperSet.programmeMapper.map(programme, defaultServiceId, paddedProviderLogoImageUrl));
+                    episodes.add(falconOnDemandMenuMapperSet.contentItemMapper.toContentItem(programme, defaultServiceId, paddedProviderLogoImageUrl));
                 }
                 String nodeId = it.nodeId;
                 String title = it.title;
@@ -222,11 +222,11 @@ public final class MappingFunction implements Function {
                         String fileName = (String) access.fileName;
                         String directory = access.directory;
                         File file = new File(directory, fileName);
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         KotlinIntrinsics.checkNotNullParameter(charset, "charset");
                         byte[] bytes = settingsContent.getBytes(charset);
                         KotlinIntrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-                        FileWriting.writeBytes(file, bytes);
+                        FilesKt.writeBytes(file, bytes);
                     }
                 }
                 // A null body ends here as SettingsContentNotAvailableException.
@@ -237,7 +237,7 @@ public final class MappingFunction implements Function {
             }
             case 2: {
                 TerritoryChangeFromUserDetailsUseCase this$0 = (TerritoryChangeFromUserDetailsUseCase) this.receiver;
-                TerritorySource territorySource = (TerritorySource) this.captured;
+                SetupState territorySource = (SetupState) this.captured;
                 Territory territory = (Territory) obj;
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(territorySource, "$territorySource");
@@ -273,7 +273,7 @@ public final class MappingFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(pvrItems, "$pvrItems");
                 KotlinIntrinsics.checkNotNullParameter(downloadItems, "downloadItems");
-                SequenceIterable sequence = CollectionsKt.asSequence((Iterable) pvrItems);
+                Sequence sequence = CollectionsKt.asSequence((Iterable) pvrItems);
                 // LinkedHashMap keeps titles in first-seen order. For example, items titled A, B,
                 // A make groups A:[1,3] and B:[2], so the returned content comes from group A.
                 LinkedHashMap itemsByTitle = new LinkedHashMap<>();

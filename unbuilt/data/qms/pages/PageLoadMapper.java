@@ -15,7 +15,7 @@ import app.page.PageContainer;
 
 import app.reflect.KotlinIntrinsics;
 
-import utils.LongClampUtils;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.functions.Function;
 
@@ -98,7 +98,7 @@ public final class PageLoadMapper implements Function {
                 // Builds a copy of the section from the mapped items, its existing contents, the
                 // linked page and a Disabled lazy load type.
                 return androidx.preference.a_2.A(PageSection.copyWith(pageSection, null,
-                        CollectionsKt.plus(qmsRepositoryImpl.pageItemToContentItemMapper.mapToContentItems(pageItems), LongClampUtils.orEmpty(pageSection.contents)), linkedPage,
+                        CollectionsKt.plus(qmsRepositoryImpl.pageItemToContentItemMapper.mapToContentItems(pageItems), CollectionsKt.orEmpty(pageSection.contents)), linkedPage,
                         PageSection.LazyLoadType.Disabled.INSTANCE, 967));
             }
         }

@@ -10,7 +10,7 @@ import app.dispatch4.CallbackDispatcher;
 
 import app.page.QmsRegion;
 
-import network.QmsRepository;
+import app.network5.QmsRepository;
 
 import app.dispatch2.FalconOnDemandBookmarkCall;
 
@@ -18,7 +18,7 @@ import app.dispatch2.FalconOnDemandNodeHolder;
 
 import app.reflect.KotlinIntrinsics;
 
-import plugins.PvrItemLookup;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -84,7 +84,7 @@ public final class PageSectionsLoader implements Function {
             Single qmsMenuDtoByNodeId = qmsRepository.qmsClient.getQmsMenuDtoByNodeId(nodeId, "MOBILE", proposition, regionCode, subRegionCode, qmsRepository.qmsConfiguration.maxCachedStaleAgeInSeconds);
             DelegatingHandler delegatingHandler = new DelegatingHandler(qmsRepository, 7);
             qmsMenuDtoByNodeId.getClass();
-            Single menuItems = PvrItemLookup.wrap(new SingleFlatMapObservable<>(qmsMenuDtoByNodeId, delegatingHandler)).toList();
+            Single menuItems = RxJavaPlugins.onAssembly(new SingleFlatMapObservable<>(qmsMenuDtoByNodeId, delegatingHandler)).toList();
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, qmsRepositoryImpl, paddedProviderLogoImageUrl);
             menuItems.getClass();
             single = new SingleFlatMap<>(menuItems, callbackDispatcher);

@@ -1,5 +1,6 @@
 package data.qms.pages;
 
+import app.injection.AppComponent3;
 import app.component.AppComponent;
 import app.dispatch2.FalconOnDemandNodeHolder;
 import app.injection.ProviderFactory;
@@ -64,7 +65,7 @@ public final class QmsRepositoryFactory implements ProviderFactory {
      * of the wrong type surfaces only when get() runs. Only the configuration provider has a
      * specific type here.
      */
-    public QmsRepositoryFactory(Provider sourceProvider, Provider dataSourceProvider, Provider mapperProvider, AppComponent.ConfigurationMemoryDataSourceProvider configDataSourceProvider, Provider adapterProvider, Provider repositoryProvider, Provider serviceProvider, Provider clientProvider, Provider ingestProvider, Provider ontologyProvider, Provider cacheProvider, Provider enrichmentProvider, Provider bookmarkMapperProvider, Provider contentMapperProvider, Provider pageEnricherProvider, Provider pageMapperProvider) {
+    public QmsRepositoryFactory(Provider sourceProvider, Provider dataSourceProvider, Provider mapperProvider, AppComponent3.ConfigurationMemoryDataSourceProvider configDataSourceProvider, Provider adapterProvider, Provider repositoryProvider, Provider serviceProvider, Provider clientProvider, Provider ingestProvider, Provider ontologyProvider, Provider cacheProvider, Provider enrichmentProvider, Provider bookmarkMapperProvider, Provider contentMapperProvider, Provider pageEnricherProvider, Provider pageMapperProvider) {
         this.sourceProvider = sourceProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.mapperProvider = mapperProvider;

@@ -9,7 +9,7 @@ import java.util.List;
  * The app's merged collection helper (Kotlin's listOf and kin, under an obfuscated name).
  */
 public final class a_2 {
-    private a_2() {
+    public a_2() {
     }
 
     /** The valid indices of collection, 0 up to its size minus one, as its indices property. */

@@ -108,10 +108,10 @@ public final class ToStringHelper implements ValueProvider, InstanceFactory {
     /**
      * encoderName and descriptorName are only the labels used by the null checks.
      */
-    public static boolean encodeDescriptor(app.serialization.AnyCompositeEncoder encoder, String encoderName, PluginGeneratedSerialDescriptor descriptor, String descriptorName, PluginGeneratedSerialDescriptor descriptorToCheck) {
+    public static boolean encodeDescriptor(kotlinx.serialization.encoding.CompositeEncoder encoder, String encoderName, PluginGeneratedSerialDescriptor descriptor, String descriptorName, PluginGeneratedSerialDescriptor descriptorToCheck) {
         KotlinIntrinsics.checkNotNullParameter(encoder, encoderName);
         KotlinIntrinsics.checkNotNullParameter(descriptor, descriptorName);
-        return encoder.shouldEncodeElementDefault(descriptorToCheck);
+        return encoder.shouldEncodeElementDefault(descriptorToCheck, 0);
     }
 
     // 12 random bytes as URL-safe Base64 without line breaks

@@ -5,7 +5,7 @@ import app.config.bootstrap.RemoteConfigFetcher;
 
 import com.airbnb.lottie.l_2;
 
-import config.remote.RemoteConfigDto;
+import remoteconfig.RemoteConfigDto;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public final class RemoteConfigInitialiser implements RemoteConfigFetcher {
 
     @Inject
     public RemoteConfigInitialiser(FirebaseRemoteConfigFetcher firebaseRemoteConfigWrapperImpl) {
-        Intrinsics.e(firebaseRemoteConfigWrapperImpl, "firebaseRemoteConfigWrapperImpl");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfigWrapperImpl, "firebaseRemoteConfigWrapperImpl");
         this.remoteConfigWrapper = firebaseRemoteConfigWrapperImpl;
     }
 

@@ -1,6 +1,6 @@
 package com.welravel.data.downloads;
 
-import app.seldetix.DispatchingAction;
+import app.downloads.DispatchingAction;
 
 import dispatch.DispatchingCallback;
 
@@ -12,7 +12,7 @@ import downloader.DownloaderInterface;
 
 import dispatch2.CancelActionRunner;
 import dispatch2.DeleteFailureLogger;
-import dispatch2.DownloadEvent;
+import app.downloads.DownloadEvent;
 import dispatch2.DownloadEventPublisher;
 import dispatch2.DownloadItemFetcher;
 import dispatch2.DownloadedAssetCompleter;
@@ -44,7 +44,7 @@ import params.OttDownloadParameters;
 
 import predicates.DownloadEventFilter;
 
-import schedulers.SchedulersProvider;
+import scheduling.SchedulersProvider;
 
 /**
  * Starts, retries and deletes DRM downloads and sideloads, and reports completion from DRM

@@ -8,9 +8,9 @@ import network.OfflineAwareUseCase;
 import app.recordings2.PvrItemMatcher;
 import app.qms2.QmsPageFunction;
 import app.recordings3.DownloadActionWithObneLixUseCaseParams;
-import app.recordings3.ObservePvrItemsUseCase;
-import app.seldetix.GetOnNowContentItemsForGenreUseCase;
-import app.seldetix.GetValidChannelsUseCase;
+import app.dispatch5.ObservePvrItemsUseCase;
+import app.homecontent.GetOnNowContentItemsForGenreUseCase;
+import com.welravel.domain.channels.usecase.GetValidChannelsUseCase;
 
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.common.exception.NoNetworkException;

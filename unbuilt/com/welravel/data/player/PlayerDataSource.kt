@@ -90,7 +90,7 @@ class PlayerDataSource @Inject constructor(
                 drmDataSource
                         .initialiseDrm()
                         .andThen(drmDataSource.activate(activation!!.userName, activation!!.token))
-                        .andThen(setHouseholdIdUseCase.runFetchAccount())
+                        .andThen(setHouseholdIdUseCase.buildUseCase())
                         .subscribeOn(schedulersProvider.ioScheduler)
                         .observeOn(schedulersProvider.primaryScheduler)
                         .subscribeCompletableWithDefaults(

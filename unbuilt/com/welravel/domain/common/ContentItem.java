@@ -164,7 +164,7 @@ public final class ContentItem implements Content {
         // example, 3600 seconds contributes 3600.
         hashCode = (this.seasonInformation.hashCode() + (hashCode + (int) (durationSeconds ^ durationSeconds >>> 32)) * 31) * 31;
         hashCode = c_2.a(this.synopsis, hashCode, 31);
-        hashCode = DownloadHashing.hashCombine(this.waysToConsume, hashCode, 31);
+        hashCode = DownloadHashing.combineHash(this.waysToConsume, hashCode, 31);
         int hashCode2 = (((hashCode + (this.bookmark == null ? 0 : this.bookmark.hashCode())) * 31) + (this.sectionInfo == null ? 0 : this.sectionInfo.hashCode())) * 31;
         HiddenFlag hiddenFlag = this.renderInfo;
         // renderInfo adds only its isPreItem flag: 1 if set, otherwise 0, and also 0 when

@@ -38,9 +38,9 @@ import listener.PinCallback;
 import listener.PinListener;
 
 import injection.ComponentHolder;
-import injection.ComponentRegistry;
-import injection.PlayerComponent;
-import injection.PlayerRegistry;
+import app.playback.factories.ComponentRegistry;
+import app.playback.factories.PlayerComponent;
+import app.playback.factories.PlayerRegistry;
 
 import click.SafeClickListener;
 

@@ -9,6 +9,7 @@ import com.welravel.library.common.logging.Saw
 import app.pin2.PinErrorMapper
 
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
@@ -35,7 +36,7 @@ open class PinViewModelCompanion @Inject constructor(private val schedulersProvi
                                                 private val getPinStatusBoxUseCase: BoxPinSecondaryUseCase,
                                                 private val validateAccountPinUseCase: ValidatePinUseCase,
                                                 private val validateBoxPinUseCase: BoxPinRepositoryUseCase,
-                                                private val compositeDisposable: n40.a_2) {
+                                                private val compositeDisposable: CompositeDisposable) {
 
     private val pinDialogState = q_2<PinDialogViewState>()
     private val errorMessage = SingleLiveEvent<String>()
@@ -56,8 +57,8 @@ open class PinViewModelCompanion @Inject constructor(private val schedulersProvi
         else
             validateBoxPinUseCase.boxPinRepository.validatePin(pin)
         val disposable = observable
-                .n(schedulersProvider.computationScheduler)
-                .k(schedulersProvider.schedulerConfig)
+                .subscribeOn(schedulersProvider.computationScheduler)
+                .observeOn(schedulersProvider.schedulerConfig)
                 .subscribeSingle(onSuccess = { success ->
                     if (success) {
                         Saw.debug("Sending hidden state onPinSubmit", null)
@@ -69,11 +70,11 @@ open class PinViewModelCompanion @Inject constructor(private val schedulersProvi
                 },
                         onError = { throwable ->
                             val message = pinExceptionToErrorMessageMapper.mapToPresentation(throwable)
-                            errorMessage.l(message)
+                            errorMessage.postValue(message)
                             message
                         })
         // Tracked so the request can be disposed together with the rest of the composite.
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**
@@ -86,18 +87,18 @@ open class PinViewModelCompanion @Inject constructor(private val schedulersProvi
         else
             getPinStatusBoxUseCase.boxPinRepository.getPinStatus()
         val disposable = observable
-                .n(schedulersProvider.computationScheduler)
-                .k(schedulersProvider.schedulerConfig)
+                .subscribeOn(schedulersProvider.computationScheduler)
+                .observeOn(schedulersProvider.schedulerConfig)
                 .subscribeSingle(onSuccess = {
                     Saw.debug("Sending visible state getPinStatus", null)
                     getPinDialogState().l(PinDialogViewState.Visible(it, isInvalidPin, useOttFlow))
                 },
                         onError = { throwable ->
                             val message = pinExceptionToErrorMessageMapper.mapToPresentation(throwable)
-                            errorMessage.l(message)
+                            errorMessage.postValue(message)
                             message
                         })
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**
@@ -106,18 +107,18 @@ open class PinViewModelCompanion @Inject constructor(private val schedulersProvi
      */
     fun showPin() {
         val disposable = checkIsPinSetupForAccountUseCase.execute()
-                .t(schedulersProvider.computationScheduler)
-                .q(schedulersProvider.schedulerConfig)
+                .subscribeOn(schedulersProvider.computationScheduler)
+                .observeOn(schedulersProvider.schedulerConfig)
                 .subscribeCompletableWithDefaults(
                         onComplete = {
                             refreshPinStatus(false)
                         },
                         onError = { throwable ->
                             val message = pinExceptionToErrorMessageMapper.mapToPresentation(throwable)
-                            errorMessage.l(message)
+                            errorMessage.postValue(message)
                             message
                         })
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**

@@ -15,6 +15,7 @@ import app.pin4.PinRating
 import app.time3.GetCurrentTimeUseCase
 import pin.RatingRepository
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.single.SingleFlatMap
@@ -59,7 +60,7 @@ class VideoPlaybackPinDelegate(
     val getBoxViewingRestrictionUseCase: GetBoxViewingRestrictionUseCase,
     val stringToRatingMapper: StringToRatingMapper,
     val drmStringParser: DrmStringParser,
-    val compositeDisposable: n40.a_2
+    val compositeDisposable: CompositeDisposable
 ) : PinDialogCallback, PinPresenterCallback {
 
   var player: PlayerPresenter2? = null
@@ -189,7 +190,7 @@ class VideoPlaybackPinDelegate(
     x40.d_2(result, SingleEventConsumer(7))
         .subscribeWith(ConsumerSingleObserver(PinResultConsumer(this, 2), Functions.ON_ERROR_MISSING))
         .also {
-          compositeDisposable.b(it)
+          compositeDisposable.add(it)
         }
   }
 
@@ -212,7 +213,7 @@ class VideoPlaybackPinDelegate(
                 ErrorConsumer(this, 4)
             )
         ).also {
-          compositeDisposable.b(it)
+          compositeDisposable.add(it)
         }
   }
 

@@ -266,7 +266,7 @@ public final class BoxRecordingServices implements ContentService {
         if (response.isSuccessful()) {
             completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
-            completable = Completable.m(applicationServicesClientErrorMapper.mapError(response));
+            completable = Completable.error(applicationServicesClientErrorMapper.mapError(response));
         }
         return completable;
     }

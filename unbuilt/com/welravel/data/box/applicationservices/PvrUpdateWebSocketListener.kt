@@ -62,7 +62,7 @@ internal class PvrUpdateWebSocketListener(
 
     if (enabled) {
       // Malformed JSON throws here, before latestPvrUpdate changes.
-      val pvrUpdate = jsonSerialization.decodeFromString(PvrUpdate.Companion.serializer(), text)
+      val pvrUpdate = jsonSerialization.decodeFromString(PvrUpdate.PvrUpdateSerializer.INSTANCE, text) as PvrUpdate
       latestPvrUpdate = pvrUpdate
       // A running fetch re-reads latestPvrUpdate when it succeeds, so only a message arriving
       // while idle starts processing.

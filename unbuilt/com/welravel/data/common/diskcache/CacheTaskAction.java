@@ -5,7 +5,6 @@ import com.welravel.skygo.features.startup.StartupViewModel;
 
 import downloads4.DownloadTiming;
 
-import files.FileWalk;
 
 import io.reactivex.functions.Action;
 
@@ -40,13 +39,12 @@ public final class CacheTaskAction implements Action {
             case 0:
                 DiskImageDataSourceImpl diskImageDataSourceImpl = (DiskImageDataSourceImpl) this.target;
                 KotlinIntrinsics.checkNotNullParameter(diskImageDataSourceImpl, "this$0");
-                File file = new File((String) diskImageDataSourceImpl.internalCacheDirectory.getValue());
+                File file = new File(diskImageDataSourceImpl.getInternalCacheDirectory());
                 if (file.exists()) {
                     FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
                     KotlinIntrinsics.checkNotNullParameter(direction, "direction");
-                    FileWalk walk = new FileWalk(file, direction);
                     // Deletes the cache directory bottom-up, so children go before their parent
-                    Iterator it = walk.new WalkIterator();
+                    Iterator it = kotlin.io.FilesKt.walk(file, direction).iterator();
                     boolean allDeleted = true;
                     while (it.hasNext()) {
                         File child = (File) it.next();

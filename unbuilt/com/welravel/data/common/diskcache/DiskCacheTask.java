@@ -5,7 +5,7 @@ import com.welravel.library.common.logging.Saw;
 import com.sky.playerframework.player.coreplayer.api.drm.DrmActivationType;
 
 import app.drm.CiscoDrmActivator;
-import app.drm.DrmActivationCallback;
+import app.drm.activation.DrmActivationCallback;
 
 import io.reactivex.functions.Action;
 
@@ -60,9 +60,9 @@ public final class DiskCacheTask implements Action {
                 DiskImageDataSourceImpl this$0 = (DiskImageDataSourceImpl) target;
                 String contentId = (String) first;
                 String suffix = (String) second;
-                Intrinsics.e(this$0, "this$0");
-                Intrinsics.e(contentId, "$contentId");
-                Intrinsics.e(suffix, "$suffix");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(contentId, "$contentId");
+                Intrinsics.checkNotNullParameter(suffix, "$suffix");
                 String path = new URL(this$0.getImageUrl(contentId, suffix)).getPath();
                 File file = new File(path);
                 if (file.exists()) {
@@ -84,9 +84,9 @@ public final class DiskCacheTask implements Action {
                 DrmSessionManager sessionManager = (DrmSessionManager) target;
                 String userName = (String) first;
                 String householdToken = (String) second;
-                Intrinsics.e(sessionManager, "this$0");
-                Intrinsics.e(userName, "$userName");
-                Intrinsics.e(householdToken, "$householdToken");
+                Intrinsics.checkNotNullParameter(sessionManager, "this$0");
+                Intrinsics.checkNotNullParameter(userName, "$userName");
+                Intrinsics.checkNotNullParameter(householdToken, "$householdToken");
                 PlayerDrmManager playerDrmManager = sessionManager.playerDrmManager;
                 CiscoDrmActivator ciscoDrmActivator = sessionManager.activator;
                 // The activator is removed as a callback before its fields change and added back
@@ -108,9 +108,9 @@ public final class DiskCacheTask implements Action {
                 ResolveTerritoryUseCase useCase = (ResolveTerritoryUseCase) target;
                 Territory territory = (Territory) first;
                 TerritorySource territorySource = (TerritorySource) second;
-                Intrinsics.e(useCase, "this$0");
-                Intrinsics.e(territory, "$it");
-                Intrinsics.e(territorySource, "$territorySource");
+                Intrinsics.checkNotNullParameter(useCase, "this$0");
+                Intrinsics.checkNotNullParameter(territory, "$it");
+                Intrinsics.checkNotNullParameter(territorySource, "$territorySource");
                 useCase.territoryRepository.setTerritory(territory, territorySource);
                 break;
         }

@@ -181,7 +181,7 @@ class DiskImageDataSourceImpl @Inject constructor(
     /**
      * Kept under filesDir, which Android does not clear on low storage the way it clears cacheDir.
      */
-    private val internalCacheDirectory: String by lazy {
+    val internalCacheDirectory: String by lazy {
         "%s%s%s".format(context.filesDir, File.separator, "downloadImages")
     }
 

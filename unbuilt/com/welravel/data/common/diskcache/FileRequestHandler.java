@@ -27,7 +27,7 @@ public final class FileRequestHandler extends RequestHandler {
 
     @Override
     public final boolean canHandleRequest(Request data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String string = data.uri.toString();
         Intrinsics.d(string, "data.uri.toString()");
         return h_2.m0(string, "file:///", false);
@@ -35,7 +35,7 @@ public final class FileRequestHandler extends RequestHandler {
 
     @Override
     public final RequestHandler.Result load(Request request, int networkPolicy) throws FileNotFoundException {
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Reads the URI's path straight from the file system and reports DISK as the origin.
         Source source = FileSystem.SYSTEM.source(new File(request.uri.getPath()));
         return new RequestHandler.Result(source, Picasso.LoadedFrom.DISK);

@@ -43,13 +43,13 @@ public final class ImageSaveAction implements Action {
     @Override
     public final void run() {
         DiskImageDataSourceImpl this$0 = this.dataSource;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ResponseBody it = this.responseBody;
-        Intrinsics.e(it, "$it");
+        Intrinsics.checkNotNullParameter(it, "$it");
         String contentId = this.contentId;
-        Intrinsics.e(contentId, "$contentId");
+        Intrinsics.checkNotNullParameter(contentId, "$contentId");
         String suffix = this.suffix;
-        Intrinsics.e(suffix, "$suffix");
+        Intrinsics.checkNotNullParameter(suffix, "$suffix");
         // The file name depends only on contentId and suffix, so saving the same pair again writes
         // to the same file.
         String strImageFileName = DiskImageDataSourceImpl.imageFileName(contentId, suffix);

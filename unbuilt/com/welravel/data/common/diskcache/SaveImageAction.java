@@ -8,9 +8,9 @@ import java.io.File;
 
 import okhttp3.ResponseBody;
 
-import okio.l;
-import okio.o_2;
-import okio.p_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -44,18 +44,18 @@ public final class SaveImageAction implements Action {
         String imageFileName = DiskImageDataSourceImpl.imageFileName(contentId, suffix);
         Saw.Companion.debug("Saving image to file ".concat(imageFileName), null);
         try {
-            String value = (String) diskImageDataSourceImpl.internalCacheDirectory.getValue();
+            String value = diskImageDataSourceImpl.getInternalCacheDirectory();
             File file = new File(value);
             // The cache directory must exist before the image file in it can be opened.
             if (!file.exists()) {
                 file.mkdirs();
             }
-            File imageFile = new File((String) diskImageDataSourceImpl.internalCacheDirectory.getValue(), imageFileName);
-            p_2 source = new p_2(l.c(responseBody.byteStream()));
-            o_2 sink = new o_2(l.a(imageFile));
+            File imageFile = new File(diskImageDataSourceImpl.getInternalCacheDirectory(), imageFileName);
+            BufferedSource source = Okio.buffer(Okio.source(responseBody.byteStream()));
+            BufferedSink sink = Okio.buffer(Okio.sink(imageFile));
             // Both streams are closed once the body has been copied to the file
-            try (p_2 input = source; o_2 output = sink) {
-                output.I(input);
+            try (BufferedSource input = source; BufferedSink output = sink) {
+                output.writeAll(input);
             }
         } catch (Exception e) {
             e.printStackTrace();

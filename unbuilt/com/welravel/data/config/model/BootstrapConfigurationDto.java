@@ -103,7 +103,7 @@ public final class BootstrapConfigurationDto {
         public final KSerializer<?>[] childSerializers() {
             // Order must match the element indices: index 0 uses the services serializer and index
             // 1 the features serializer.
-            return new KSerializer[]{ServicesConfigurationDto.ServicesConfigurationDtoSerializer.instance, FeaturesConfigurationDto.FeaturesConfigurationDtoSerializer.instance};
+            return new KSerializer[]{ServicesConfigurationDto.ServicesConfigurationDtoSerializer.INSTANCE, FeaturesConfigurationDto.Serializer.INSTANCE};
         }
 
         @Override
@@ -125,10 +125,10 @@ public final class BootstrapConfigurationDto {
                 } else if (index == 0) {
                     // The earlier value is passed back so a repeated key is decoded with it as the
                     // previous value; the mask bit is set either way.
-                    services = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ServicesConfigurationDto.ServicesConfigurationDtoSerializer.instance, services);
+                    services = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ServicesConfigurationDto.ServicesConfigurationDtoSerializer.INSTANCE, services);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    features = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, FeaturesConfigurationDto.FeaturesConfigurationDtoSerializer.instance, features);
+                    features = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, FeaturesConfigurationDto.Serializer.INSTANCE, features);
                     seenMask |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -152,8 +152,8 @@ public final class BootstrapConfigurationDto {
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // Both elements are written unconditionally because neither has a default that could
             // be omitted.
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ServicesConfigurationDto.ServicesConfigurationDtoSerializer.instance, self.services);
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, FeaturesConfigurationDto.FeaturesConfigurationDtoSerializer.instance, self.features);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ServicesConfigurationDto.ServicesConfigurationDtoSerializer.INSTANCE, self.services);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, FeaturesConfigurationDto.Serializer.INSTANCE, self.features);
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 

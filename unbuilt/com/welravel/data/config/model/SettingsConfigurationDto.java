@@ -99,7 +99,7 @@ public final class SettingsConfigurationDto {
         public final KSerializer<?>[] childSerializers() {
             // A new ArrayListSerializer is built on each call, and deserialize and serialize build
             // their own as well, all around the same section serializer instance.
-            return new KSerializer[]{new ArrayListSerializer(SettingsSectionConfigurationDto.SettingsSectionConfigurationDtoSerializer.instance)};
+            return new KSerializer[]{new ArrayListSerializer(SettingsSectionConfigurationDto.SettingsSectionConfigurationDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class SettingsConfigurationDto {
                 } else if (index == 0) {
                     // Passing the earlier list as previous value lets a repeated sections key be
                     // decoded with it; the bit is set whether or not the decoded list is empty.
-                    sections = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(SettingsSectionConfigurationDto.SettingsSectionConfigurationDtoSerializer.instance), sections);
+                    sections = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(SettingsSectionConfigurationDto.SettingsSectionConfigurationDtoSerializer.INSTANCE), sections);
                     seenMask |= 1;
                 } else {
                     throw new UnknownFieldException(index);
@@ -142,7 +142,7 @@ public final class SettingsConfigurationDto {
             Intrinsics.checkNotNullParameter(pluginGeneratedSerialDescriptor, "serialDesc");
             // The list is written unconditionally at index 0 since the element has no default that
             // could be omitted.
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(SettingsSectionConfigurationDto.SettingsSectionConfigurationDtoSerializer.instance), self.sections);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(SettingsSectionConfigurationDto.SettingsSectionConfigurationDtoSerializer.INSTANCE), self.sections);
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 

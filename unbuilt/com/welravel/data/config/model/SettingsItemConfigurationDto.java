@@ -221,7 +221,7 @@ public final class SettingsItemConfigurationDto {
             // Entries line up with indices 0 to 8: plain StringSerializer for the five string
             // elements, and UiUtils.makeNullable around indices 3, 4 and 8, the elements
             // deserialize reads with decodeNullableSerializableElement.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, UiUtils.makeNullable(BooleanSerializer.INSTANCE), UiUtils.makeNullable(new ArrayListSerializer(SettingsItemLanguageDto.SettingsItemLanguageDtoSerializer.instance)), stringSerializer, stringSerializer, stringSerializer, UiUtils.makeNullable(new ArrayListSerializer(Option.OptionSerializer.instance))};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, UiUtils.makeNullable(BooleanSerializer.INSTANCE), UiUtils.makeNullable(new ArrayListSerializer(SettingsItemLanguageDto.SettingsItemLanguageDtoSerializer.INSTANCE)), stringSerializer, stringSerializer, stringSerializer, UiUtils.makeNullable(new ArrayListSerializer(Option.OptionSerializer.instance))};
         }
 
         @Override
@@ -274,7 +274,7 @@ public final class SettingsItemConfigurationDto {
                     case 4:
                         // A new ArrayListSerializer around the language serializer is built each
                         // time this case runs.
-                        languages = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(SettingsItemLanguageDto.SettingsItemLanguageDtoSerializer.instance), languages);
+                        languages = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(SettingsItemLanguageDto.SettingsItemLanguageDtoSerializer.INSTANCE), languages);
                         seenMask |= 16;
                         continue;
                     case 5:
@@ -325,7 +325,7 @@ public final class SettingsItemConfigurationDto {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BooleanSerializer.INSTANCE, self.shouldOpenLinksInExternalBrowser);
             }
             if (compositeEncoder.A(pluginGeneratedSerialDescriptor) || self.languages != null) {
-                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(SettingsItemLanguageDto.SettingsItemLanguageDtoSerializer.instance), self.languages);
+                compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(SettingsItemLanguageDto.SettingsItemLanguageDtoSerializer.INSTANCE), self.languages);
             }
             // An empty cookie name from the input is indistinguishable after construction from a
             // missing one, so it is also dropped here unless compositeEncoder.A returns true.

@@ -133,7 +133,7 @@ public final class ProfileConvivaDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // Asked once per structure. When it is false, a null profileId is skipped and the
             // structure is written empty.
-            boolean encodeDefault = ToStringHelper.checkedShouldEncodeElementDefault(compositeEncoder, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefault = ToStringHelper.encodeDescriptor(compositeEncoder, "output", serialDesc, "serialDesc", serialDesc);
             String profileId = profileConvivaDto.profileId;
             if (encodeDefault || profileId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, profileId);

@@ -81,7 +81,7 @@ public final class ProfileDto {
             // ProfileHouseholdDto, 1 is the required id, and 2 is the nullable opt-out
             // preferences. Reordering the addElement calls without also reordering this array, the
             // decode branches and the bits would pair serializers with the wrong indices.
-            return new SerializerDescriptor[]{UiUtils.makeNullable(new ArrayListSerializer(ProfileHouseholdDto.Serializer.INSTANCE)), ProfileIdDto.Serializer.INSTANCE, UiUtils.makeNullable(OptOutPreferencesDto.OptOutPreferencesDtoSerializer.INSTANCE)};
+            return new SerializerDescriptor[]{UiUtils.makeNullable(new ArrayListSerializer(ProfileHouseholdDto.Serializer.INSTANCE)), ProfileIdDto.Serializer.INSTANCE, UiUtils.makeNullable(OptOutPreferencesDto.com_welravel_data_profile_aggregator_OptOutPreferencesDtoSerializer.INSTANCE)};
         }
 
         @Override
@@ -128,7 +128,7 @@ public final class ProfileDto {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            optOutPreferencesDto = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, OptOutPreferencesDto.OptOutPreferencesDtoSerializer.INSTANCE, optOutPreferencesDto);
+                            optOutPreferencesDto = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, OptOutPreferencesDto.com_welravel_data_profile_aggregator_OptOutPreferencesDtoSerializer.INSTANCE, optOutPreferencesDto);
                             seenFields |= 4;
                         } else {
                             profileIdDto = compositeDecoder.decodeSerializableElement(serialDesc, 1, ProfileIdDto.Serializer.INSTANCE, profileIdDto);
@@ -158,7 +158,7 @@ public final class ProfileDto {
             KotlinIntrinsics.checkNotNullParameter(profileDto, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
-            boolean encodeDefault = ToStringHelper.checkedShouldEncodeElementDefault(compositeEncoder, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefault = ToStringHelper.encodeDescriptor(compositeEncoder, "output", serialDesc, "serialDesc", serialDesc);
             List<ProfileHouseholdDto> households = profileDto.households;
             if (encodeDefault || households != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer(ProfileHouseholdDto.Serializer.INSTANCE), households);
@@ -171,7 +171,7 @@ public final class ProfileDto {
             boolean encodeOptOutDefault = compositeEncoder.shouldEncodeElementDefault(serialDesc);
             OptOutPreferencesDto optOutPreferences = profileDto.optOutPreferences;
             if (encodeOptOutDefault || optOutPreferences != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, OptOutPreferencesDto.OptOutPreferencesDtoSerializer.INSTANCE, optOutPreferences);
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, OptOutPreferencesDto.com_welravel_data_profile_aggregator_OptOutPreferencesDtoSerializer.INSTANCE, optOutPreferences);
             }
             compositeEncoder.endStructure(serialDesc);
         }

@@ -170,7 +170,7 @@ public final class ProfileHouseholdDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // The encoder's decision on writing defaults is taken before the first optional
             // element; the later elements repeat the query.
-            boolean encodeDefault = ToStringHelper.checkedShouldEncodeElementDefault(compositeEncoder, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefault = ToStringHelper.encodeDescriptor(compositeEncoder, "output", serialDesc, "serialDesc", serialDesc);
             String bouquetId = profileHouseholdDto.bouquetId;
             if (encodeDefault || bouquetId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, bouquetId);

@@ -145,7 +145,7 @@ public final class ProfileIdDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // Computed once, before index 0. When it is false, each optional string that is null
             // is left out of the output entirely.
-            boolean encodeDefault = ToStringHelper.checkedShouldEncodeElementDefault(compositeEncoder, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefault = ToStringHelper.encodeDescriptor(compositeEncoder, "output", serialDesc, "serialDesc", serialDesc);
             String profileId = profileIdDto.profileId;
             if (encodeDefault || profileId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, profileId);

@@ -43,11 +43,11 @@ public final class ProfileObfuscatedIdsDto {
             // static block. Each is wrapped as nullable so an explicit null in the input decodes
             // to null instead of failing.
             return new KSerializer[]{
-                    NullableSerializers.nullable(ProfileAdvertisingIdDto.ProfileAdvertisingIdDtoSerializer.INSTANCE),
-                    NullableSerializers.nullable(ProfileComscoreDto.ProfileComscoreDtoSerializer.INSTANCE),
+                    NullableSerializers.nullable(ProfileAdvertisingIdDto.com_welravel_data_profile_aggregator_ProfileAdvertisingIdDtoSerializer.INSTANCE),
+                    NullableSerializers.nullable(ProfileComscoreDto.com_welravel_data_profile_aggregator_ProfileComscoreDtoSerializer.INSTANCE),
                     NullableSerializers.nullable(ProfileConvivaDto.ConvivaDtoSerializer.INSTANCE),
                     NullableSerializers.nullable(ProfileOmnitureDto.OmnitureDtoSerializer.INSTANCE),
-                    NullableSerializers.nullable(ProfileAirshipDto.ProfileAirshipDtoSerializer.INSTANCE),
+                    NullableSerializers.nullable(ProfileAirshipDto.com_welravel_data_profile_aggregator_ProfileAirshipDtoSerializer.INSTANCE),
                     NullableSerializers.nullable(ProfileVelnodexDto.VelnodexDtoSerializer.INSTANCE),
                     NullableSerializers.nullable(ProfileTrackingIdDto.TrackingIdDtoSerializer.INSTANCE)
             };
@@ -80,11 +80,11 @@ public final class ProfileObfuscatedIdsDto {
                     case 0:
                         // The earlier value is passed in. If a key repeats, the later decode is
                         // what gets kept.
-                        advertisingId = input.decodeNullableSerializableElement(descriptor, 0, ProfileAdvertisingIdDto.ProfileAdvertisingIdDtoSerializer.INSTANCE, advertisingId);
+                        advertisingId = input.decodeNullableSerializableElement(descriptor, 0, ProfileAdvertisingIdDto.com_welravel_data_profile_aggregator_ProfileAdvertisingIdDtoSerializer.INSTANCE, advertisingId);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        comscore = input.decodeNullableSerializableElement(descriptor, 1, ProfileComscoreDto.ProfileComscoreDtoSerializer.INSTANCE, comscore);
+                        comscore = input.decodeNullableSerializableElement(descriptor, 1, ProfileComscoreDto.com_welravel_data_profile_aggregator_ProfileComscoreDtoSerializer.INSTANCE, comscore);
                         seenMask |= 2;
                         continue;
                     case 2:
@@ -96,7 +96,7 @@ public final class ProfileObfuscatedIdsDto {
                         seenMask |= 8;
                         continue;
                     case 4:
-                        airship = input.decodeNullableSerializableElement(descriptor, 4, ProfileAirshipDto.ProfileAirshipDtoSerializer.INSTANCE, airship);
+                        airship = input.decodeNullableSerializableElement(descriptor, 4, ProfileAirshipDto.com_welravel_data_profile_aggregator_ProfileAirshipDtoSerializer.INSTANCE, airship);
                         seenMask |= 0x10;
                         continue;
                     case 5:
@@ -138,14 +138,14 @@ public final class ProfileObfuscatedIdsDto {
             int absent = 0;
             ProfileAdvertisingIdDto advertisingId = dto.advertisingId;
             if ((encodeAdvertisingIdDefault || advertisingId != null ? 1 : 0) != 0) {
-                output.encodeNullableSerializableElement(descriptor, 0, ProfileAdvertisingIdDto.ProfileAdvertisingIdDtoSerializer.INSTANCE, advertisingId);
+                output.encodeNullableSerializableElement(descriptor, 0, ProfileAdvertisingIdDto.com_welravel_data_profile_aggregator_ProfileAdvertisingIdDtoSerializer.INSTANCE, advertisingId);
             }
             // The remaining six elements follow the same rule, with the flag taken from output.A
             // each time.
             boolean encodeComscoreDefault = output.A(descriptor);
             ProfileComscoreDto comscore = dto.comscore;
             if ((encodeComscoreDefault || comscore != null ? 1 : 0) != 0) {
-                output.encodeNullableSerializableElement(descriptor, 1, ProfileComscoreDto.ProfileComscoreDtoSerializer.INSTANCE, comscore);
+                output.encodeNullableSerializableElement(descriptor, 1, ProfileComscoreDto.com_welravel_data_profile_aggregator_ProfileComscoreDtoSerializer.INSTANCE, comscore);
             }
             boolean encodeConvivaDefault = output.A(descriptor);
             ProfileConvivaDto conviva = dto.conviva;
@@ -160,7 +160,7 @@ public final class ProfileObfuscatedIdsDto {
             boolean encodeAirshipDefault = output.A(descriptor);
             ProfileAirshipDto airship = dto.airship;
             if ((encodeAirshipDefault || airship != null ? 1 : 0) != 0) {
-                output.encodeNullableSerializableElement(descriptor, 4, ProfileAirshipDto.ProfileAirshipDtoSerializer.INSTANCE, airship);
+                output.encodeNullableSerializableElement(descriptor, 4, ProfileAirshipDto.com_welravel_data_profile_aggregator_ProfileAirshipDtoSerializer.INSTANCE, airship);
             }
             boolean encodeVelnodexDefault = output.A(descriptor);
             ProfileVelnodexDto velnodex = dto.velnodex;

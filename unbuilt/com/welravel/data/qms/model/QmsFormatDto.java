@@ -139,7 +139,7 @@ public final class QmsFormatDto {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendLast(new StringBuilder("QmsFormatDto(type=").append(this.type).append(", sid="), this.sid, ")");
+        return ToStringHelper.appendTwo(new StringBuilder("QmsFormatDto(type=").append(this.type).append(", sid="), this.sid, ")");
     }
 
     // seenFields is the bit mask of the fields present in the decoded input.

@@ -27,7 +27,7 @@ import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 import encoding.Writer2;
 
-import internal.ContentTitleIconCreator;
+import serializers.MapSerializer;
 import serializers.ElementListSerializer;
 import internal.NativeAdCallback;
 import serializers.TextSerializer;
@@ -175,7 +175,7 @@ public final class LunaTimelineDto {
             output.encodeStringElement(2, value.title, descriptor);
             // Built from TextSerializer and Team's serializer; the same pair is used for the teams
             // element in deserialize and childSerializers, and the three must agree.
-            SerializerDescriptor descriptor3 = new ContentTitleIconCreator(TextSerializer.INSTANCE, Team.Serializer.INSTANCE);
+            SerializerDescriptor descriptor3 = new MapSerializer(TextSerializer.INSTANCE, Team.Serializer.INSTANCE);
             output.encodeSerializableElement(descriptor, 3, descriptor3, value.teams);
             output.endStructure(descriptor);
         }
@@ -224,7 +224,7 @@ public final class LunaTimelineDto {
                     // UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                SerializerDescriptor serializerDescriptor2 = new ContentTitleIconCreator(TextSerializer.INSTANCE, Team.Serializer.INSTANCE);
+                SerializerDescriptor serializerDescriptor2 = new MapSerializer(TextSerializer.INSTANCE, Team.Serializer.INSTANCE);
                 teams = (Map) cursor.decodeSerializableElement(descriptor, 3, serializerDescriptor2, teams);
                 fields |= 8;
             } while (running);
@@ -243,7 +243,7 @@ public final class LunaTimelineDto {
         public final SerializerDescriptor<?>[] childSerializers() {
             // Returned in descriptor index order; fresh wrapper serializers are created on every
             // call.
-            return new SerializerDescriptor[]{new ElementListSerializer(TimelineItemDto.Serializer.INSTANCE), TextSerializer.INSTANCE, TextSerializer.INSTANCE, new ContentTitleIconCreator(TextSerializer.INSTANCE, Team.Serializer.INSTANCE)};
+            return new SerializerDescriptor[]{new ElementListSerializer(TimelineItemDto.Serializer.INSTANCE), TextSerializer.INSTANCE, TextSerializer.INSTANCE, new MapSerializer(TextSerializer.INSTANCE, Team.Serializer.INSTANCE)};
         }
     }
 }

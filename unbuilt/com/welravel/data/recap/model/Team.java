@@ -121,7 +121,7 @@ public final class Team {
             StructureEncoder output = encoder.beginStructure(descriptor);
             // The boolean returned here decides whether element 0 is written even when logo is
             // null; element 1 asks the output again through shouldEncodeElementDefault.
-            boolean encodeDefaults = ToStringHelper.shouldEncodeChecked(output, "output", descriptor, "serialDesc", descriptor);
+            boolean encodeDefaults = ToStringHelper.encodeDescriptor(output, "output", descriptor, "serialDesc", descriptor);
             String logo = value.logo;
             // Optional fields are written only when they differ from the default null or defaults are requested.
             if (encodeDefaults || logo != null) {

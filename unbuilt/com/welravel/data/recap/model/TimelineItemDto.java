@@ -146,7 +146,7 @@ public final class TimelineItemDto {
             PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
             StructureEncoder output = encoder.beginStructure(descriptor);
             // The boolean returned here decides whether a null segment is still written.
-            boolean encodeDefaults = ToStringHelper.shouldEncodeChecked(output, "output", descriptor, "serialDesc", descriptor);
+            boolean encodeDefaults = ToStringHelper.encodeDescriptor(output, "output", descriptor, "serialDesc", descriptor);
             Integer gameTimeSegment = value.gameTimeSegment;
             if (encodeDefaults || gameTimeSegment != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, IntegerSerializer.INSTANCE, gameTimeSegment);

@@ -61,7 +61,7 @@ public final class EnrichedRecommendationsRailDto {
         public final KSerializer<?>[] childSerializers() {
             // Order matches the element indexes. Element 0 is a non-null string, and element 1 is
             // a nullable list whose items use the EnrichedRecommendationDto serializer.
-            return new KSerializer[]{StringSerializer.INSTANCE, UiUtils.makeNullable(new ArrayListSerializer(EnrichedRecommendationDto.EnrichedRecommendationDtoSerializer.INSTANCE))};
+            return new KSerializer[]{StringSerializer.INSTANCE, UiUtils.makeNullable(new ArrayListSerializer(EnrichedRecommendationDto.EnrichedRecommendationDtoSerializer.instance))};
         }
 
         @Override
@@ -90,7 +90,7 @@ public final class EnrichedRecommendationsRailDto {
                 } else if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new ArrayListSerializer(EnrichedRecommendationDto.EnrichedRecommendationDtoSerializer.INSTANCE), obj2);
+                    obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, new ArrayListSerializer(EnrichedRecommendationDto.EnrichedRecommendationDtoSerializer.instance), obj2);
                     i11 |= 2;
                 }
             }
@@ -125,7 +125,7 @@ public final class EnrichedRecommendationsRailDto {
         Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
         structureWriter.r(0, enrichedRecommendationsRailDto.featureLabel, descriptor);
         if (structureWriter.shouldEncodeElementDefault(descriptor) || enrichedRecommendationsRailDto._recommendations != null) {
-            structureWriter.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(EnrichedRecommendationDto.EnrichedRecommendationDtoSerializer.INSTANCE), enrichedRecommendationsRailDto._recommendations);
+            structureWriter.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(EnrichedRecommendationDto.EnrichedRecommendationDtoSerializer.instance), enrichedRecommendationsRailDto._recommendations);
         }
     }
 

@@ -134,7 +134,7 @@ public final class MoreLikeThisRecommendationsContainerDto {
 
             @Override
             public final String toString() {
-                return ToStringHelper.appendWithSuffix(new StringBuilder("MoreLikeThisRecommendationDto(links=").append(links).append(", recsW2W=")
+                return ToStringHelper.appendTwo(new StringBuilder("MoreLikeThisRecommendationDto(links=").append(links).append(", recsW2W=")
                         .append(recsW2W).append(", t=").append(t).append(", uuid=").append(uuid).append(", uuidType="), uuidType, ")");
             }
 
@@ -178,7 +178,7 @@ public final class MoreLikeThisRecommendationsContainerDto {
 
                 @Override
                 public final String toString() {
-                    return ToStringHelper.appendWithSuffix(new StringBuilder("MoreLikeThisLinkDto(href="), href, ")");
+                    return ToStringHelper.appendTwo(new StringBuilder("MoreLikeThisLinkDto(href="), href, ")");
                 }
 
                 @Override
@@ -311,7 +311,7 @@ public final class MoreLikeThisRecommendationsContainerDto {
 
                 @Override
                 public final String toString() {
-                    return ToStringHelper.appendWithSuffix(new StringBuilder("MoreLikeThisRecsW2WDto(providerName="), providerName, ")");
+                    return ToStringHelper.appendTwo(new StringBuilder("MoreLikeThisRecsW2WDto(providerName="), providerName, ")");
                 }
 
                 @Override

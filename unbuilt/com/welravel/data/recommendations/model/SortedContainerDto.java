@@ -71,7 +71,7 @@ public final class SortedContainerDto {
         public final SerializerDescriptor<?>[] childSerializers() {
             // Index 0 uses the nested container's shared serializer. This must match the index
             // used in deserialize and serialize.
-            return new SerializerDescriptor[]{SortedRecommendationContainerDto.SortedRecommendationContainerDtoSerializer.instance};
+            return new SerializerDescriptor[]{SortedRecommendationContainerDto.Serializer.INSTANCE};
         }
 
         @Override
@@ -90,7 +90,7 @@ public final class SortedContainerDto {
                 } else if (index == 0) {
                     // A repeated key passes in the earlier object and sets bit 1 again. Any other
                     // index aborts the decode.
-                    recommendations = updateMode.decodeSerializableElement(desc, 0, SortedRecommendationContainerDto.SortedRecommendationContainerDtoSerializer.instance, recommendations);
+                    recommendations = updateMode.decodeSerializableElement(desc, 0, SortedRecommendationContainerDto.Serializer.INSTANCE, recommendations);
                     seenFlags |= 1;
                 } else {
                     throw new UnknownFieldException(index);
@@ -112,7 +112,7 @@ public final class SortedContainerDto {
             KotlinIntrinsics.checkNotNullParameter(output, "output");
             KotlinIntrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Always written, because the element is required and has no default to skip.
-            output.encodeSerializableElement(descriptor, 0, SortedRecommendationContainerDto.SortedRecommendationContainerDtoSerializer.instance, dto.recommendations);
+            output.encodeSerializableElement(descriptor, 0, SortedRecommendationContainerDto.Serializer.INSTANCE, dto.recommendations);
             output.endStructure(descriptor);
         }
 

@@ -14,14 +14,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import builders.SsdpSearchRequestBuilder;
+import ssdp.SsdpSearchRequestBuilder;
 import continuewatching.ContinueWatchingTabsMapper;
 import discovery.DiscoveryRequest;
 import app.helpers.AppHelpers;
 import ssdp.SsdpListener;
 import jvm.Intrinsics;
 import app.player.view.PlayerInternals;
-import ssdp.SsdpSearchRequest;
+import app.ssdp2.SsdpSearchRequest;
 import tasks.Task;
 
 /**
@@ -45,14 +45,14 @@ public final class ClientTaskRunnable implements Runnable {
             // list sends nothing.
             case 0:
                 SsdpClientImpl client = (SsdpClientImpl) target;
-                Intrinsics.e(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 // The try wraps both loops, so the first IOException stops every remaining send in
                 // this pass.
                 try {
                     ArrayList<DiscoveryRequest> allRequests = client.requests;
                     Intrinsics.c(allRequests);
                     String message = "sendDiscoveryRequest - requests empty? " + allRequests.isEmpty();
-                    Intrinsics.e(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     AppHelpers.logger.debug(message);
                     ArrayList<DiscoveryRequest> requests = client.requests;
                     Intrinsics.c(requests);
@@ -65,7 +65,7 @@ public final class ClientTaskRunnable implements Runnable {
                             DiscoveryRequest discoveryRequest = requestIterator.next();
                             List<String> serviceTypes = discoveryRequest.serviceTypes;
                             String serviceTypesMessage = "sendDiscoveryRequest - serviceTypes empty? " + serviceTypes.isEmpty();
-                            Intrinsics.e(serviceTypesMessage, "message");
+                            Intrinsics.checkNotNullParameter(serviceTypesMessage, "message");
                             AppHelpers.logger.debug(serviceTypesMessage);
                             if (!serviceTypes.isEmpty()) {
                                 Iterator<String> serviceTypeIterator = serviceTypes.iterator();
@@ -87,7 +87,7 @@ public final class ClientTaskRunnable implements Runnable {
                     // A failure is expected once the socket is closed and the client is no longer active
                     boolean expectedFailure = datagramSocket.isClosed() && SsdpClientImpl.State.ACTIVE != client.state;
                     String issueMessage = "startDiscovery is exception an issue? " + !expectedFailure;
-                    Intrinsics.e(issueMessage, "message");
+                    Intrinsics.checkNotNullParameter(issueMessage, "message");
                     AppHelpers.logger.debug(issueMessage);
                     // Only an unexpected failure is logged as an error and passed to the listener;
                     // the listener is optional.
@@ -115,7 +115,7 @@ public final class ClientTaskRunnable implements Runnable {
             case 3:
                 Player player = (Player) target;
                 int i = Player.ZERO_VALUE;
-                Intrinsics.e(player, "this$0");
+                Intrinsics.checkNotNullParameter(player, "this$0");
                 PlayerInternals mPlayer = player.nexPlayerWrapper;
                 Intrinsics.c(mPlayer);
                 mPlayer.nexPlayer.resume();

@@ -160,7 +160,7 @@ public final class ObneLixInfoDto {
                 CompositeEncoder output = encoder2.beginStructure(serialDesc);
                 // True when the output wants default values written; in that case a null field is
                 // still emitted as an explicit null.
-                boolean encodeDefaults = ToStringHelper.shouldEncodeChecked(output, "output", serialDesc, "serialDesc", serialDesc);
+                boolean encodeDefaults = ToStringHelper.encodeDescriptor(output, "output", serialDesc, "serialDesc", serialDesc);
                 List<DeviceDto> devices = householdDto.devices;
                 // With defaults off, a null devices list is left out entirely, which mirrors the
                 // optional element on the decoding side.
@@ -338,7 +338,7 @@ public final class ObneLixInfoDto {
                 KotlinIntrinsics.checkNotNullParameter(deviceDto, "value");
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
                 CompositeEncoder output = encoder2.beginStructure(serialDesc);
-                boolean encodeDefaults = ToStringHelper.shouldEncodeChecked(output, "output", serialDesc, "serialDesc", serialDesc);
+                boolean encodeDefaults = ToStringHelper.encodeDescriptor(output, "output", serialDesc, "serialDesc", serialDesc);
                 String id = deviceDto.id;
                 // A null id is omitted unless the encoder asks for defaults.
                 if (encodeDefaults || id != null) {
@@ -475,7 +475,7 @@ public final class ObneLixInfoDto {
             KotlinIntrinsics.checkNotNullParameter(obneLixInfoDto, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder2.beginStructure(serialDesc);
-            boolean encodeDefaults = ToStringHelper.shouldEncodeChecked(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefaults = ToStringHelper.encodeDescriptor(output, "output", serialDesc, "serialDesc", serialDesc);
             List<HouseholdDto> households = obneLixInfoDto.households;
             // A null households list is written only when defaults are requested.
             if (encodeDefaults || households != null) {

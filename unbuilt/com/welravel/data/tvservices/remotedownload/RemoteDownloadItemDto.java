@@ -71,7 +71,7 @@ public final class RemoteDownloadItemDto {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = RemoteDownloadItemDtoSerializer.descriptor;
             CompositeDecoder input = decoder.d(descriptor);
             input.s();
@@ -101,8 +101,8 @@ public final class RemoteDownloadItemDto {
         @Override
         public void serialize(Encoder encoder, Object o) {
             RemoteDownloadItemDto value = (RemoteDownloadItemDto) o;
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor descriptor = RemoteDownloadItemDtoSerializer.descriptor;
             CompositeEncoder output = encoder.d(descriptor);
             // Always written because the field is required. Element index 0 must match the order

@@ -61,7 +61,7 @@ public final class RemoteDownloadResponse {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = RemoteDownloadResponseSerializer.descriptor;
             CompositeDecoder input = decoder.d(descriptor);
             input.s();
@@ -91,11 +91,11 @@ public final class RemoteDownloadResponse {
         @Override
         public void serialize(Encoder encoder, Object o) {
             RemoteDownloadResponse value = (RemoteDownloadResponse) o;
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor descriptor = RemoteDownloadResponseSerializer.descriptor;
             CompositeEncoder output = encoder.d(descriptor);
-            boolean encodeDefault = ToStringHelper.checkShouldEncodeDefault(output, "output", descriptor, "serialDesc", descriptor);
+            boolean encodeDefault = ToStringHelper.encodeDescriptor(output, "output", descriptor, "serialDesc", descriptor);
             String errorCode = value.errorCode;
             // The optional field is written only when set or when defaults are encoded
             if (encodeDefault || errorCode != null) {

@@ -56,7 +56,7 @@ public final class RemoteRecordItemDto {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = RemoteRecordItemDtoSerializer.descriptor;
             CompositeDecoder input = decoder.d(descriptor);
             input.s();
@@ -94,8 +94,8 @@ public final class RemoteRecordItemDto {
         @Override
         public void serialize(Encoder encoder, Object o) {
             RemoteRecordItemDto value = (RemoteRecordItemDto) o;
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor descriptor = RemoteRecordItemDtoSerializer.descriptor;
             CompositeEncoder output = encoder.d(descriptor);
             // Element indexes must match the addElement order: 0 is channelId, 1 is eventId.

@@ -62,7 +62,7 @@ public final class RemoteRecordResponse {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor descriptor = RemoteRecordResponse.RemoteRecordResponseSerializer.descriptor;
             CompositeDecoder input = decoder.d(descriptor);
             input.s();
@@ -91,11 +91,11 @@ public final class RemoteRecordResponse {
         @Override
         public void serialize(Encoder encoder, Object o) {
             RemoteRecordResponse value = (RemoteRecordResponse) o;
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor descriptor = RemoteRecordResponse.RemoteRecordResponseSerializer.descriptor;
             CompositeEncoder output = encoder.d(descriptor);
-            boolean encodeDefault = ToStringHelper.checkShouldEncodeDefault(output, "output", descriptor, "serialDesc", descriptor);
+            boolean encodeDefault = ToStringHelper.encodeDescriptor(output, "output", descriptor, "serialDesc", descriptor);
             Integer remoteRecordStatus = value.remoteRecordStatus;
             // The optional field is written only when set or when defaults are encoded
             if (encodeDefault || remoteRecordStatus != null) {

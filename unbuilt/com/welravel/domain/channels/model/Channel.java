@@ -69,7 +69,7 @@ public final class Channel implements ContentItem.WayToConsume {
         // Each boolean adds 1 or 0 before the next multiply.
         result = (result + (this.isAdult ? 1 : 0)) * 31;
         result = (result + (this.isRadio ? 1 : 0)) * 31;
-        result = DownloadHashing.combine(this.channelServiceTypes, result, 31);
+        result = DownloadHashing.combineHash(this.channelServiceTypes, result, 31);
         result = c_2.a(this.logoImageUrl, result, 31);
         return this.paddedLogoImageUrl.hashCode() + result;
     }
@@ -95,7 +95,7 @@ public final class Channel implements ContentItem.WayToConsume {
         sb2.append(", logoImageUrl=");
         sb2.append(this.logoImageUrl);
         sb2.append(", paddedLogoImageUrl=");
-        return ToStringHelper.finish(sb2, this.paddedLogoImageUrl, ")");
+        return ToStringHelper.appendAndBuild(sb2, this.paddedLogoImageUrl, ")");
     }
 
     /**

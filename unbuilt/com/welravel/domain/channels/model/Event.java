@@ -157,7 +157,7 @@ public final class Event implements ContentItem.WayToConsume, Serializable {
         result = (result + (this.hasAudioDescription ? 1 : 0)) * 31;
         result = (result + (this.canBeRecorded ? 1 : 0)) * 31;
         result = (result + (this.canBeSeriesLinked ? 1 : 0)) * 31;
-        result = DownloadHashing.combine(this.channelServiceTypes, result, 31);
+        result = DownloadHashing.combineHash(this.channelServiceTypes, result, 31);
         result = (this.seasonInformation.hashCode() + result) * 31;
         return this.synopsis.hashCode() + result;
     }
@@ -205,7 +205,7 @@ public final class Event implements ContentItem.WayToConsume, Serializable {
         sb2.append(", seasonInformation=");
         sb2.append(this.seasonInformation);
         sb2.append(", synopsis=");
-        return ToStringHelper.finish(sb2, this.synopsis, ")");
+        return ToStringHelper.appendAndBuild(sb2, this.synopsis, ")");
     }
 
     /**

@@ -6,8 +6,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import message.Message
 import app.option.None
-import option.Option
-import option.Some
+import app.option.Option2 as Option
+import app.option.Some
 import usecase.SingleUseCase
 import javax.inject.Inject
 import javax.inject.Named
@@ -30,11 +30,11 @@ class GetValidAppMessageIdUseCase @Inject constructor(
       .filter { it.isForCurrentDevice(deviceInfoRepository.getDeviceInfo()) }
       .filter { it.isForCurrentAppVersion(appVersionCode) }
       .filter { deviceInfoRepository.isDeviceTypeValid(it.deviceType) }
-      .flatMapSingle { messageRepository.getContentSummary(it.id).onErrorResumeNext { _: Throwable -> Single.just(None.INSTANCE) } }
+      .flatMapSingle { messageRepository.getContentSummary(it.id).onErrorResumeNext { _: Throwable -> Single.just(None.instance) } }
       // Only messages for which the repository returned a value are kept
-      .filter { it is Some }
-      .map { (it as Some).t }
+      .filter { it is Some<*> }
+      .map { (it as Some<*>).value }
       .map<Option<String>> { Some(it.contentId) }
-      .first(None.INSTANCE)
+      .first(None.instance)
   }
 }

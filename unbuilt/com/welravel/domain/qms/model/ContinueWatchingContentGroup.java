@@ -1,5 +1,7 @@
 package com.welravel.domain.qms.model;
 
+import hashing.DownloadHashing;
+
 import textutil.StringBuilderHelper;
 
 import android.support.v4.media.session.c_2;
@@ -64,7 +66,7 @@ public final class ContinueWatchingContentGroup implements ContentGroup {
         hash = c_2.a(this.title, hash, 31) + this.eventGenre;
         hash = hash * 31 + this.eventSubGenre;
         hash = c_2.a(this.rating, hash * 31, 31);
-        hash = (StringBuilderHelper.addHashCode(this.contents, hash, 31) + this.contentImages.hashCode()) * 31;
+        hash = (DownloadHashing.combineHash(this.contents, hash, 31) + this.contentImages.hashCode()) * 31;
         hash = (hash + this.lazyLoadType.hashCode()) * 31;
         return hash + this.type.hashCode();
     }

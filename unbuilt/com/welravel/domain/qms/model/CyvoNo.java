@@ -2,7 +2,7 @@ package com.welravel.domain.qms.model;
 
 import android.support.v4.media.session.c_2;
 
-import text.ToStringHelper;
+import app.function.ToStringHelper;
 
 import java.io.Serializable;
 

@@ -1,10 +1,12 @@
 package com.welravel.domain.qms.model;
 
+import hashing.DownloadHashing;
+
 import textutil.StringBuilderHelper;
 
 import android.support.v4.media.session.c_2;
 
-import strings.ToStringHelper;
+import app.function.ToStringHelper;
 
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.types.ProgrammeGroup;
@@ -345,7 +347,7 @@ public abstract class NavigationPage implements Serializable {
         }
 
         public int hashCode() {
-            return this.suggestionSource.hashCode() + ((Long.hashCode(this.startTimeMillis) + c_2.a(this.channelGroupName, c_2.a(this.url, StringBuilderHelper.combineHash(this.uuidType, c_2.a(this.uuid, this.title.hashCode() * 31, 31), 31), 31), 31)) * 31);
+            return this.suggestionSource.hashCode() + ((Long.hashCode(this.startTimeMillis) + c_2.a(this.channelGroupName, c_2.a(this.url, DownloadHashing.combineHash(this.uuidType, c_2.a(this.uuid, this.title.hashCode() * 31, 31), 31), 31), 31)) * 31);
         }
 
         public boolean equals(Object obj) {
@@ -403,7 +405,7 @@ public abstract class NavigationPage implements Serializable {
         }
 
         public int hashCode() {
-            return Long.hashCode(this.startTimeMillis) + c_2.a(this.channelGroupName, c_2.a(this.url, c_2.a(this.eventId, StringBuilderHelper.combineHash(this.uuidType, this.uuid.hashCode() * 31, 31), 31), 31), 31);
+            return Long.hashCode(this.startTimeMillis) + c_2.a(this.channelGroupName, c_2.a(this.url, c_2.a(this.eventId, DownloadHashing.combineHash(this.uuidType, this.uuid.hashCode() * 31, 31), 31), 31), 31);
         }
 
         public String toString() {
@@ -456,7 +458,7 @@ public abstract class NavigationPage implements Serializable {
         }
 
         public int hashCode() {
-            return Long.hashCode(this.startTimeMillis) + c_2.a(this.channelGroupName, c_2.a(this.eventId, StringBuilderHelper.combineHash(this.uuidType, c_2.a(this.uuid, this.programmeGroup.hashCode() * 31, 31), 31), 31), 31);
+            return Long.hashCode(this.startTimeMillis) + c_2.a(this.channelGroupName, c_2.a(this.eventId, DownloadHashing.combineHash(this.uuidType, c_2.a(this.uuid, this.programmeGroup.hashCode() * 31, 31), 31), 31), 31);
         }
 
         public String toString() {
@@ -505,7 +507,7 @@ public abstract class NavigationPage implements Serializable {
         }
 
         public int hashCode() {
-            return this.selectedProgramUuid.hashCode() + c_2.a(this.selectedSeasonUuid, StringBuilderHelper.combineHash(this.uuidType, this.uuid.hashCode() * 31, 31), 31);
+            return this.selectedProgramUuid.hashCode() + c_2.a(this.selectedSeasonUuid, DownloadHashing.combineHash(this.uuidType, this.uuid.hashCode() * 31, 31), 31);
         }
 
         public String toString() {
@@ -551,7 +553,7 @@ public abstract class NavigationPage implements Serializable {
         }
 
         public int hashCode() {
-            return this.selectedProgrammeUuid.hashCode() + c_2.a(this.selectedSeasonUuid, c_2.a(this.url, StringBuilderHelper.combineHash(this.uuidType, this.uuid.hashCode() * 31, 31), 31), 31);
+            return this.selectedProgrammeUuid.hashCode() + c_2.a(this.selectedSeasonUuid, c_2.a(this.url, DownloadHashing.combineHash(this.uuidType, this.uuid.hashCode() * 31, 31), 31), 31);
         }
 
         public String toString() {

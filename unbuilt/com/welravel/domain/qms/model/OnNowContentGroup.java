@@ -1,5 +1,7 @@
 package com.welravel.domain.qms.model;
 
+import hashing.DownloadHashing;
+
 import textutil.StringBuilderHelper;
 
 import android.support.v4.media.session.c_2;
@@ -106,7 +108,7 @@ public final class OnNowContentGroup implements ContentGroup {
         int hashCode = this.id.hashCode() * 31;
         int withGenres = ((c_2.a(this.title, hashCode, 31) + this.eventGenre) * 31 + this.eventSubGenre) * 31;
         int withRating = c_2.a(this.rating, withGenres, 31);
-        int withContents = StringBuilderHelper.combineListHash(this.contents, withRating, 31);
+        int withContents = DownloadHashing.combineHash(this.contents, withRating, 31);
         int withImages = (this.contentImages.hashCode() + withContents) * 31;
         return this.lazyLoadingState.hashCode() + withImages;
     }

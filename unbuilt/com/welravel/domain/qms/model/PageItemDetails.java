@@ -1,10 +1,12 @@
 package com.welravel.domain.qms.model;
 
+import hashing.DownloadHashing;
+
 import textutil.StringBuilderHelper;
 
 import android.support.v4.media.session.c_2;
 
-import text.ToStringHelper;
+import app.function.ToStringHelper;
 
 import com.welravel.domain.common.ContentItem;
 
@@ -59,7 +61,7 @@ public final class PageItemDetails implements ContentItem.WayToConsume {
     @Override
     public final int hashCode() {
         int result = this.contentId.hashCode();
-        int hashCode = (StringBuilderHelper.hashAndMultiply(this.availableAssets, c_2.a(this.ageRating, result * 31, 31), 31) + (this.hasSubtitles ? 1 : 0)) * 31;
+        int hashCode = (DownloadHashing.combineHash(this.availableAssets, c_2.a(this.ageRating, result * 31, 31), 31) + (this.hasSubtitles ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.hasAudioDescription ? 1 : 0)) * 31;
         int withProgramme = c_2.a(this.programmeUuid, (hashCode + (int) (this.durationInMillis ^ (this.durationInMillis >>> 32))) * 31, 31);
         String seasonUuid = this.seasonUuid;

@@ -1,8 +1,10 @@
 package com.welravel.domain.qms.model;
 
+import hashing.DownloadHashing;
+
 import textutil.StringBuilderHelper;
 
-import text.ToStringHelper;
+import app.function.ToStringHelper;
 
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.types.VideoType;
@@ -38,7 +40,7 @@ public final class PageItemDetailsAvailableAsset implements ContentItem.WayToCon
         String str2 = this.ottDownloadId;
         int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.downloadLink;
-        int withWays = StringBuilderHelper.hashAndMultiply(this.waysToConsume, (this.videoType.hashCode() + ((hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31)) * 31, 31);
+        int withWays = DownloadHashing.combineHash(this.waysToConsume, (this.videoType.hashCode() + ((hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31)) * 31, 31);
         Long l = this.startCreditSeconds;
         int hashCode3 = (withWays + (l == null ? 0 : l.hashCode())) * 31;
         String str4 = this.providerName;

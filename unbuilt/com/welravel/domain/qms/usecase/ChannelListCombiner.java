@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import lang.Checks;
 
 import sequence.ConstrainedSequence;
-import sequence.Sequence;
+import kotlin.sequences.Sequence;
 import sequence.TakeableSequence;
 
 import app.homecontent.GetOnNowContentItemsForGenreUseCase;

@@ -17,7 +17,7 @@ import app.bootstrap.ConfigurationRepository;
 
 import connectivity.ListenToAlreLixStateConnectedUseCase;
 
-import flags.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 
 import app.dispatch2.DispatchingFunction;
 

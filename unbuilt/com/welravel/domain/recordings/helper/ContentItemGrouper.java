@@ -1,6 +1,6 @@
 package com.welravel.domain.recordings.helper;
 
-import text.StringUtils;
+import app.text.search.StringUtils;
 
 import com.welravel.domain.common.Content;
 import com.welravel.domain.common.ContentImages;
@@ -16,7 +16,7 @@ import collections.CollectionSizes;
 import collections.SequenceIterable;
 
 import pvr.PvrItemSorter;
-import sorters.PvrItemComparator;
+import pvr.PvrItemComparator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,8 +34,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.c_2;
 
-import sequences.Sequence;
-import sequences.TransformingSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 public final class ContentItemGrouper {
 
@@ -65,24 +65,24 @@ public final class ContentItemGrouper {
         }
         if (contentItems.size() == 1) {
             PvrItem pvrItem = contentItems.get(0);
-            List itemDownloads = downloadItemsFor(pvrItem.id, downloadItems);
+            List itemDownloads = downloadItemsFor(pvrItem.pvrId, downloadItems);
             DownloadGroupBuilder downloadGroupBuilder = this.mapper;
             downloadGroupBuilder.getClass();
-            content = DownloadGroupBuilder.map(pvrItem, itemDownloads);
+            content = DownloadGroupBuilder.toContentItem(pvrItem, itemDownloads);
         } else {
             PvrItem pvrItem2 = contentItems.get(0);
             if (!StringUtils.isBlank(pvrItem2.boxSetId)) {
                 PvrItemSorter pvrItemSorter = this.sorter;
                 pvrItemSorter.getClass();
-                List sortWith = PvrItemSorter.sort(contentItems);
+                List sortWith = PvrItemSorter.sortPvrItems(contentItems);
                 PvrItem pvrItem3 = (PvrItem) sortWith.get(0);
                 BoxSetItem boxSetItem = pvrItem3.boxSetItem;
                 app.reflect.KotlinIntrinsics.checkNotNull(boxSetItem);
                 String str11 = pvrItem3.boxSetId;
                 String str12 = boxSetItem.title;
                 String str13 = boxSetItem.synopsis;
-                int i7 = pvrItem3.genreCode;
-                int i9 = pvrItem3.subGenreCode;
+                int i7 = pvrItem3.eventGenre;
+                int i9 = pvrItem3.eventSubGenre;
                 String str14 = pvrItem3.eventGenre;
                 String str15 = boxSetItem.imageUri16x9;
                 String str16 = boxSetItem.imageUri3x4;
@@ -92,18 +92,18 @@ public final class ContentItemGrouper {
                 ContentImages contentImages = new ContentImages(str15, str16, null, pvrItem3.posterImageUri, null, pvrItem3.backgroundImageUri, str17, null, str18, str19, null, 1172);
                 ArrayList contentItems2 = new ArrayList(CollectionSizes.collectionSizeOrDefault((Iterable) sortWith, 10));
                 for (PvrItem episode : (Iterable<PvrItem>) sortWith) {
-                    List episodeDownloads = downloadItemsFor(episode.id, downloadItems);
+                    List episodeDownloads = downloadItemsFor(episode.pvrId, downloadItems);
                     this.mapper.getClass();
-                    contentItems2.add(DownloadGroupBuilder.map(episode, episodeDownloads));
+                    contentItems2.add(DownloadGroupBuilder.toContentItem(episode, episodeDownloads));
                 }
                 int i11 = pvrItem3.seasonNumber;
                 SeasonInformation seasonInformation = i11 != 0 ? new SeasonInformation.Season(i11) : SeasonInformation.None.INSTANCE;
                 content = new BoxSet(str11, str12, str13, i7, i9, str14, contentImages, contentItems2, seasonInformation);
-            } else if (!StringUtils.isBlank(pvrItem2.seriesId)) {
+            } else if (!StringUtils.isBlank(pvrItem2.seriesUuid)) {
                 PvrItemSorter pvrItemSorter2 = this.sorter;
                 pvrItemSorter2.getClass();
                 List sortedBy2 = CollectionsKt.sortedWith((Iterable) contentItems, new PvrItemComparator<>());
-                List<PvrItem> seasons = PvrItemSorter.sort(contentItems);
+                List<PvrItem> seasons = PvrItemSorter.sortPvrItems(contentItems);
 
                 PvrItem pvrItem4 = seasons.get(0);
                 String str21;
@@ -114,7 +114,7 @@ public final class ContentItemGrouper {
                     str21 = pvrItem4.title;
                 }
 
-                String assetId = pvrItem4.seriesId;
+                String assetId = pvrItem4.seriesUuid;
                 String str22 = pvrItem4.eventGenre;
 
                 String str23 = pvrItem4.imageUri16x9;
@@ -122,15 +122,15 @@ public final class ContentItemGrouper {
                 String str25 = pvrItem4.posterImageUri;
                 String str26 = pvrItem4.backgroundImageUri;
                 ContentImages contentImages2 = new ContentImages(str23, str24, null, str25, null, str26, str21, null, pvrItem4.synopsis, pvrItem4.sortingOffset, null, 1172);
-                int i12 = pvrItem4.genreCode;
-                int i13 = pvrItem4.subGenreCode;
+                int i12 = pvrItem4.eventGenre;
+                int i13 = pvrItem4.eventSubGenre;
 
                 // Group the sorted items by their season id, keeping the sorted order.
                 SequenceIterable groupBy = CollectionsKt.asSequence((Iterable) seasons);
                 LinkedHashMap destination = new LinkedHashMap();
                 for (Iterator iterator = groupBy.iterator(); iterator.hasNext();) {
                     Object element = iterator.next();
-                    Object key = ((PvrItem) element).seasonId;
+                    Object key = ((PvrItem) element).seasonUuid;
                     Object value = destination.get(key);
                     if (value == null) {
                         value = new ArrayList();
@@ -143,10 +143,10 @@ public final class ContentItemGrouper {
                 for (Map.Entry entry : (Set<Map.Entry>) productToSet) {
                     List seasonItems = (List) entry.getValue();
                     PvrItem episodePvr = (PvrItem) seasonItems.get(0);
-                    String str29 = episodePvr.seasonId;
+                    String str29 = episodePvr.seasonUuid;
                     String str30 = episodePvr.title;
-                    int i15 = episodePvr.genreCode;
-                    int i16 = episodePvr.subGenreCode;
+                    int i15 = episodePvr.eventGenre;
+                    int i16 = episodePvr.eventSubGenre;
                     String str31 = episodePvr.eventGenre;
                     String str32 = episodePvr.imageUri16x9;
                     String str33 = episodePvr.imageUri3x4;
@@ -158,7 +158,7 @@ public final class ContentItemGrouper {
                     ContentImages contentImages3 = new ContentImages(str32, str33, null, str34, null, str35, str36, null, str37, episodePvr.sortingOffset, null, 1172);
 
                     SeasonInformation seasonInformation2;
-                    if (StringUtils.isBlank(episodePvr.seasonId)) {
+                    if (StringUtils.isBlank(episodePvr.seasonUuid)) {
                         seasonInformation2 = SeasonInformation.None.INSTANCE;
                     }
                     else {
@@ -178,10 +178,10 @@ public final class ContentItemGrouper {
                 content = series;
             } else {
                 PvrItem pvrItem5 = contentItems.get(0);
-                List itemDownloads2 = downloadItemsFor(pvrItem5.id, downloadItems);
+                List itemDownloads2 = downloadItemsFor(pvrItem5.pvrId, downloadItems);
                 DownloadGroupBuilder downloadGroupBuilder2 = this.mapper;
                 downloadGroupBuilder2.getClass();
-                content = DownloadGroupBuilder.map(pvrItem5, itemDownloads2);
+                content = DownloadGroupBuilder.toContentItem(pvrItem5, itemDownloads2);
             }
         }
         return content;

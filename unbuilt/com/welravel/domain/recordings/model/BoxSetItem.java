@@ -2,7 +2,7 @@ package com.welravel.domain.recordings.model;
 
 import android.support.v4.media.session.c_2;
 
-import strings.ToStringHelper;
+import app.function.ToStringHelper;
 
 import java.io.Serializable;
 
@@ -61,7 +61,7 @@ public final class BoxSetItem implements Serializable {
         b.append(", imageUri3x4=");
         b.append(this.imageUri3x4);
         b.append(", renderHints=");
-        return ToStringHelper.finishToString(b, this.renderHints, ")");
+        return ToStringHelper.appendAndBuild(b, this.renderHints, ")");
     }
 
     @Override // java.lang.Object

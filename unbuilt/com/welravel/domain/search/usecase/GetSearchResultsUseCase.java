@@ -240,7 +240,7 @@ public final class GetSearchResultsUseCase extends VisibilityFilterMapper {
         public final int hashCode() {
             // Linear's hash is multiplied by 31 and mixed with the VOD list, then 31 times that is
             // added to PVR's hash. Keep this consistent with equals if fields change.
-            return this.pvrProgrammes.hashCode() + DownloadHashing.combineListHash(this.vodProgrammes, this.linearProgrammes.hashCode() * 31, 31);
+            return this.pvrProgrammes.hashCode() + DownloadHashing.combineHash(this.vodProgrammes, this.linearProgrammes.hashCode() * 31, 31);
         }
 
         @Override

@@ -43,9 +43,9 @@ import vl.ControlLayoutListener;
 import vl.SeekTouchListener;
 
 import vt.ComponentHolder;
-import vt.ComponentRegistry;
-import vt.PlayerComponent;
-import vt.PlayerRegistry;
+import app.playback.factories.ComponentRegistry;
+import app.playback.factories.PlayerComponent;
+import app.playback.factories.PlayerRegistry;
 
 public class VideoPlayerControl extends FrameLayout implements BasicPlayerControl, View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
     public static final int ZERO = 0;
@@ -137,6 +137,15 @@ public class VideoPlayerControl extends FrameLayout implements BasicPlayerContro
         linearRestartButton.setOnClickListener(onClickListener);
         recapButton = (Button) view.findViewById(R.id.recap_button_layout);
         recapButton.setOnClickListener(onClickListener);
+    }
+
+    /**
+     * Draws the eye to the recap button: it grows a little and settles back.
+     */
+    public final void attentionPulse() {
+        recapButton.animate().scaleX(1.2f).scaleY(1.2f).setDuration(250L)
+                .withEndAction(() -> recapButton.animate().scaleX(1f).scaleY(1f).setDuration(250L).start())
+                .start();
     }
 
     @Override

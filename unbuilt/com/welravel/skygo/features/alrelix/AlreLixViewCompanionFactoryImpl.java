@@ -1,5 +1,6 @@
 package com.welravel.skygo.features.alrelix;
 
+import app.injection.AppComponent3;
 import android.content.Context;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -17,9 +18,9 @@ public final class AlreLixViewCompanionFactoryImpl implements AssistedAlreLixVie
     public final Provider<Context> contextProvider;
 
     @Inject
-    public AlreLixViewCompanionFactoryImpl(AppComponent.NavigatorProvider navigatorProvider,
-                                                   AppComponent.SimpleSnackbarFactoryProvider snackbarFactoryProvider,
-                                                   AppComponent.ContextProvider contextProvider) {
+    public AlreLixViewCompanionFactoryImpl(AppComponent3.NavigatorProvider navigatorProvider,
+                                                   AppComponent3.SimpleSnackbarFactoryProvider snackbarFactoryProvider,
+                                                   AppComponent3.ContextProvider contextProvider) {
         super();
         this.navigatorProvider = navigatorProvider;
         this.snackbarFactoryProvider = snackbarFactoryProvider;

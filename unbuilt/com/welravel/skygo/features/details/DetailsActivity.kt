@@ -58,8 +58,8 @@ class DetailsActivity :
             ?.let { BrandingThemeModel ->
                 UiUtils.applyBrandingTheme(
                     activity = this,
-                    themeUiModel = BrandingThemeModel,
-                    needOverlay = false,
+                    brandingUiModel = BrandingThemeModel,
+                    animate = false,
                     deviceInfo = deviceInfo
                 )
             }

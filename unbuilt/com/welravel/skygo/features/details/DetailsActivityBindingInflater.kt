@@ -25,12 +25,12 @@ internal object DetailsActivityBindingInflater : Function1<LayoutInflater, Detai
         // Id of the first required view that could not be found
         var missingId = R.id.appbar_layout
         // The app bar is only checked for presence; it is not stored in the binding.
-        if (UiUtils.findViewByIdRecursively(R.id.appbar_layout, rootView) as AppBarLayout? != null) {
+        if (UiUtils.findViewByIdRecursive(R.id.appbar_layout, rootView) as AppBarLayout? != null) {
             missingId = R.id.fragment_container
-            val fragmentContainer = UiUtils.findViewByIdRecursively(R.id.fragment_container, rootView) as FrameLayout?
+            val fragmentContainer = UiUtils.findViewByIdRecursive(R.id.fragment_container, rootView) as FrameLayout?
             if (fragmentContainer != null) {
                 missingId = R.id.toolbar
-                val toolbar = UiUtils.findViewByIdRecursively(R.id.toolbar, rootView) as ToolbarView?
+                val toolbar = UiUtils.findViewByIdRecursive(R.id.toolbar, rootView) as ToolbarView?
                 if (toolbar != null) {
                     return DetailsActivityBinding(
                         rootView as ConstraintLayout,

@@ -42,13 +42,13 @@ class ErrorDialogFragment : OneButtonDialogFragment() {
     errorDialogUiModel.title.resolveText("AlertDialog")
   }
 
-  override val dialogTag: String = ErrorDialogFragment::class.java.simpleName
+  override val defaultTag: String = ErrorDialogFragment::class.java.simpleName
 
   /**
    * The !! throws if the app component has not been created yet.
    */
   override fun prepare() {
-    (AppComponentFactory.instance.component!! as AppComponent).injectErrorDialog(this)
+    (AppComponentFactory.INSTANCE.component!! as AppComponent).injectErrorDialog(this)
   }
 
   override fun bindTitle(view: TextView) {

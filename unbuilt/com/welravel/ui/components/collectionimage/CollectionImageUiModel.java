@@ -1,6 +1,6 @@
 package com.welravel.ui.components.collectionimage;
 
-import hashing.HashCombiner;
+import hashing.DownloadHashing;
 
 import textutil.StringBuilderHelper;
 
@@ -116,7 +116,7 @@ public final class CollectionImageUiModel implements SubtitleFetchThread<Collect
     }
 
     public final int hashCode() {
-        return this.rating.hashCode() + StringBuilderHelper.combineHash(this.descriptionIcons, (((this.titleIcon.hashCode() + ((this.progressUiModel.hashCode() + ((this.logoImage.hashCode() + ((this.image.hashCode() + HashCombiner.combine(this.description, HashCombiner.combine(this.title, this.actionGroupUiModel.hashCode() * 31, 31), 31)) * 31)) * 31)) * 31)) * 31) + this.programmeDetailsMaskVisibility) * 31, 31);
+        return this.rating.hashCode() + DownloadHashing.combineHash(this.descriptionIcons, (((this.titleIcon.hashCode() + ((this.progressUiModel.hashCode() + ((this.logoImage.hashCode() + ((this.image.hashCode() + DownloadHashing.combineHash(this.description, DownloadHashing.combineHash(this.title, this.actionGroupUiModel.hashCode() * 31, 31), 31)) * 31)) * 31)) * 31)) * 31) + this.programmeDetailsMaskVisibility) * 31, 31);
     }
 
     @Override

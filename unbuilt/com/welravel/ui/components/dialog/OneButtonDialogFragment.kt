@@ -18,9 +18,9 @@ abstract class OneButtonDialogFragment : BaseDialogFragment<OneButtonDialogLayou
      */
     final override fun onStart() {
         super.onStart()
-        bindTitle(binding.title)
-        bindMessage(binding.message)
-        bindPositiveButton(binding.positiveButton)
+        bindTitle(getBinding().title)
+        bindMessage(getBinding().message)
+        bindPositiveButton(getBinding().positiveButton)
     }
 
     protected abstract fun bindTitle(textView: TextView)
@@ -36,5 +36,5 @@ abstract class OneButtonDialogFragment : BaseDialogFragment<OneButtonDialogLayou
     /**
      * The positive button serves as the root view.
      */
-    final override fun getRootView(): View = binding.positiveButton
+    final override val rootView: View get() = getBinding().positiveButton
 }

@@ -9,10 +9,10 @@ import com.welravel.v3player.recap.RecapButtonVisibilityHandlerWrapper
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import app.controls.PlayerControlsView
-import playercontrols.PlayerEvents
+import videoplayer.VideoPlayer
 import inapp.recap.RecapUseCase
 import app.recap2.RecapEventHandler
-import utils.isValidIndex
+import app.compat.CompatHelper.Companion.isValidIndex
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,14 +20,14 @@ import java.util.concurrent.TimeUnit
  */
 class VideoRecapEventCoordinator @AssistedInject constructor(
   @Assisted params: UmaPlaybackParams,
-  @Assisted recapPlaybackState: PlayerEvents,
+  @Assisted recapPlaybackState: VideoPlayer,
   @Assisted playerControlsView: PlayerControlsView,
   fetchSportsRecapEventsUseCase: RecapUseCase,
   recapEventHandler: RecapEventHandler,
   recapButtonVisibilityHandlerWrapper: RecapButtonVisibilityHandlerWrapper,
   proceedToNextRecapEventHandlerWrapper: ProceedToNextRecapEventHandlerWrapper
 ) {
-  private val recapPlaybackState: PlayerEvents = recapPlaybackState
+  private val recapPlaybackState: VideoPlayer = recapPlaybackState
   private val playerControlsView: PlayerControlsView = playerControlsView
   private val fetchSportsRecapEventsUseCase: RecapUseCase = fetchSportsRecapEventsUseCase
   private val recapEventHandler: RecapEventHandler = recapEventHandler
@@ -48,23 +48,23 @@ class VideoRecapEventCoordinator @AssistedInject constructor(
    * The pulse runs at most once per stretch in which the button stays visible.
    */
   fun displayRecapButton(animate: Boolean) {
-    val recapButtonVisibilityHandler: Handler = recapButtonVisibilityHandlerWrapper.handler.value
+    val recapButtonVisibilityHandler: Handler = recapButtonVisibilityHandlerWrapper.recapButtonVisibilityHandler
 
     recapButtonVisibilityHandler.postDelayed(
       {
         // While a recap plays, the button is hidden and the flag is re-armed, so the next time it
         // shows it may pulse again.
         if (recapPlaybackState.isRecapPlaying) {
-          playerControlsView.videoPlayerControl.recapButtonView?.visibility = View.GONE
+          playerControlsView.controls.recapButton?.visibility = View.GONE
 
           shouldAnimateRecapButton = true
-        } else if (fetchSportsRecapEventsUseCase.recapRepository.getRecapEvents().events.isNotEmpty()) {
-          playerControlsView.videoPlayerControl.recapButtonView?.visibility = View.VISIBLE
+        } else if (fetchSportsRecapEventsUseCase.recapRepository.getSessionState().events.isNotEmpty()) {
+          playerControlsView.controls.recapButton?.visibility = View.VISIBLE
 
           // The pulse is posted a further second later, about two seconds after the call.
           if (animate && shouldAnimateRecapButton) {
-            playerControlsView.videoPlayerControl.postDelayed({
-              playerControlsView.videoPlayerControl.attentionPulse()
+            playerControlsView.controls.postDelayed({
+              playerControlsView.controls.attentionPulse()
             }, TimeUnit.SECONDS.toMillis(1))
 
             shouldAnimateRecapButton = false
@@ -83,16 +83,16 @@ class VideoRecapEventCoordinator @AssistedInject constructor(
    */
   fun onStartRecapPlayback() {
     val proceedToNextRecapEventHandler: Handler =
-      proceedToNextRecapEventHandlerWrapper.handler.value
+      proceedToNextRecapEventHandlerWrapper.proceedToNextRecapEventHandler
     proceedToNextRecapEventHandler.postDelayed(
       {
-        Saw.log(
+        Saw.d(
           "RecapEventHandler",
           "Stream position: " + recapEventHandler.streamPosition,
           null
         )
 
-        Saw.log(
+        Saw.d(
           "RecapEventHandler",
           "Content duration: " + recapEventHandler.umaVideoPlayer.currentContentDurationInMilliseconds,
           null
@@ -101,7 +101,7 @@ class VideoRecapEventCoordinator @AssistedInject constructor(
 
         // An invalid selected index on the timeline leads to return to live.
         if (isValidIndex(recapEventHandler.selectedIndex, timeline)) {
-          Saw.log(
+          Saw.d(
             "RecapEventHandler",
             "Event duration: " + timeline.events[recapEventHandler.selectedIndex].endPosInMilliseconds,
             null
@@ -136,7 +136,7 @@ class VideoRecapEventCoordinator @AssistedInject constructor(
   interface Factory {
     fun create(
       params: UmaPlaybackParams,
-      umaVideoPlayer: PlayerEvents,
+      umaVideoPlayer: VideoPlayer,
       playerControlsView: PlayerControlsView
     ): VideoRecapEventCoordinator
   }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
+import com.welravel.ui.components.collectionimage.TextUiModel;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -48,6 +50,25 @@ public final class d1_2 {
         } else {
             textView.setText(text);
             textView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Binds a text model: a visible model sets the text (and its content description, when it has
+     * one) and shows the view; an invisible model hides it keeping its space; a gone model removes it.
+     */
+    public static void Q(TextView textView, TextUiModel model) {
+        if (model instanceof TextUiModel.Visible) {
+            TextUiModel.Visible visible = (TextUiModel.Visible) model;
+            textView.setText(visible.text);
+            if (visible.contentDescription != null) {
+                textView.setContentDescription(visible.contentDescription);
+            }
+            textView.setVisibility(View.VISIBLE);
+        } else if (model instanceof TextUiModel.Invisible) {
+            textView.setVisibility(View.INVISIBLE);
+        } else {
+            textView.setVisibility(View.GONE);
         }
     }
 

@@ -168,7 +168,7 @@ public final class AdobeErrorEventDto {
             public final SerializerDescriptor<?>[] childSerializers() {
                 // Order must match element indices 0 to 5. Only the consent serializer is wrapped
                 // nullable.
-                return new SerializerDescriptor[]{AdobeConnectivityStatusDto.AdobeConnectivityStatusDtoSerializer.INSTANCE, AdobeErrorDto.AdobeErrorDtoSerializer.INSTANCE, AdobePageDto.Serializer.INSTANCE, AdobeUserDto.AdobeUserDtoSerializer.instance, AdobeDeviceDto.Serializer.instance, ApplicationController.makeNullable(AdobeGdprConsentDto.Serializer.INSTANCE)};
+                return new SerializerDescriptor[]{AdobeConnectivityStatusDto.AdobeConnectivityStatusDtoSerializer.INSTANCE, AdobeErrorDto.AdobeErrorDtoSerializer.INSTANCE, AdobePageDto.Serializer.INSTANCE, AdobeUserDto.AdobeUserDtoSerializer.INSTANCE, AdobeDeviceDto.Serializer.INSTANCE, ApplicationController.makeNullable(AdobeGdprConsentDto.Serializer.INSTANCE)};
             }
 
             @Override
@@ -206,11 +206,11 @@ public final class AdobeErrorEventDto {
                             bitmask |= 4;
                             break;
                         case 3:
-                            userValue = beginStructure.decodeSerializableElement(descriptorOfDecoder, 3, AdobeUserDto.AdobeUserDtoSerializer.instance, userValue);
+                            userValue = beginStructure.decodeSerializableElement(descriptorOfDecoder, 3, AdobeUserDto.AdobeUserDtoSerializer.INSTANCE, userValue);
                             bitmask |= 8;
                             break;
                         case 4:
-                            deviceValue = beginStructure.decodeSerializableElement(descriptorOfDecoder, 4, AdobeDeviceDto.Serializer.instance, deviceValue);
+                            deviceValue = beginStructure.decodeSerializableElement(descriptorOfDecoder, 4, AdobeDeviceDto.Serializer.INSTANCE, deviceValue);
                             bitmask |= 16;
                             break;
                         case 5:
@@ -242,8 +242,8 @@ public final class AdobeErrorEventDto {
                 beginStructure.encodeSerializableElement(descriptorOfEncoder, 0, AdobeConnectivityStatusDto.AdobeConnectivityStatusDtoSerializer.INSTANCE, context.connectivityStatus);
                 beginStructure.encodeSerializableElement(descriptorOfEncoder, 1, AdobeErrorDto.AdobeErrorDtoSerializer.INSTANCE, context.error);
                 beginStructure.encodeSerializableElement(descriptorOfEncoder, 2, AdobePageDto.Serializer.INSTANCE, context.page);
-                beginStructure.encodeSerializableElement(descriptorOfEncoder, 3, AdobeUserDto.AdobeUserDtoSerializer.instance, context.user);
-                beginStructure.encodeSerializableElement(descriptorOfEncoder, 4, AdobeDeviceDto.Serializer.instance, context.device);
+                beginStructure.encodeSerializableElement(descriptorOfEncoder, 3, AdobeUserDto.AdobeUserDtoSerializer.INSTANCE, context.user);
+                beginStructure.encodeSerializableElement(descriptorOfEncoder, 4, AdobeDeviceDto.Serializer.INSTANCE, context.device);
                 beginStructure.encodeNullableSerializableElement(descriptorOfEncoder, 5, AdobeGdprConsentDto.Serializer.INSTANCE, context.consent);
                 beginStructure.endStructure(descriptorOfEncoder);
             }

@@ -124,7 +124,7 @@ public final class AdobeSegmentDto {
             // Decides whether a null userType is still written. When the format asks for defaults,
             // null is written explicitly; otherwise the key is left out, which decodes back to
             // null because the element is optional.
-            boolean encodeDefaults = ToStringHelper.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefaults = ToStringHelper.encodeDescriptor(output, "output", serialDesc, "serialDesc", serialDesc);
             String userType = dto.userType;
             if (encodeDefaults || userType != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, userType);

@@ -89,7 +89,7 @@ public final class AnalyticsConfigurationDto {
      */
     public final int hashCode() {
         BeltaRiaConfigurationDto beltaRia = this.beltaRiaConfiguration;
-        return (beltaRia == null ? 0 : beltaRia.hashCode()) + ((this.adformConfiguration.value + ((this.adobeConfiguration.hashCode() + ((this.demdexConfiguration.hashCode() + ((this.sentryConfiguration.hashCode() + (((this.omnitureConfiguration.enabled ? 1 : 0) + ((this.convivaConfiguration.hashCode() + ((this.comScoreConfiguration.hashCode() + ((this.kantarConfiguration.hashCode() + (this.analyticsSettings.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return (beltaRia == null ? 0 : beltaRia.hashCode()) + ((this.adformConfiguration.adformTrackingId + ((this.adobeConfiguration.hashCode() + ((this.demdexConfiguration.hashCode() + ((this.sentryConfiguration.hashCode() + (((this.omnitureConfiguration.isBackgroundErrorReportingEnabled ? 1 : 0) + ((this.convivaConfiguration.hashCode() + ((this.comScoreConfiguration.hashCode() + ((this.kantarConfiguration.hashCode() + (this.analyticsSettings.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final boolean equals(Object obj) {

@@ -68,7 +68,7 @@ public final class ExtraParametersDto {
         @Override
         public final Object deserialize(
                 Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.d(serialDescriptor);
             compositeDecoder.s();
@@ -99,13 +99,13 @@ public final class ExtraParametersDto {
         public final void serialize(
                 Encoder encoder, Object obj) {
             ExtraParametersDto value = (ExtraParametersDto) obj;
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.d(serialDesc);
             Companion companion = ExtraParametersDto.Companion;
-            Intrinsics.e(output, "output");
-            Intrinsics.e(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Always writes the list, even when it is empty. The index and list serializer must
             // match the descriptor and childSerializers.
             output.x(serialDesc, 0, new ArrayListSerializer<>(ModelCodecDto.ModelCodecDtoSerializer.INSTANCE), value.modelCodecs);

@@ -1,7 +1,7 @@
 /*
  * Pairs a required model string with a required list of CodecDto entries, and converts them to and
  * from a serialized structure. The nested serializer singleton describes both elements. The list
- * is handled by an ArrayListSerializer that wraps CodecDto.Serializer.instance, so each entry is
+ * is handled by an ArrayListSerializer that wraps CodecDto.Serializer.INSTANCE, so each entry is
  * delegated to CodecDto's own serializer. deserialize collects both values plus a presence mask,
  * and the constructor rejects input that lacks either one. Equality and hashing cover the model
  * and the whole list.
@@ -62,7 +62,7 @@ public final class ModelCodecDto {
             // Index 1 needs a list serializer built over CodecDto's serializer; deserialize and
             // serialize each build their own ArrayListSerializer with the same element serializer
             // instead of reusing this one.
-            return new SerializerDescriptor[]{StringSerializer.INSTANCE, new ArrayListSerializer(CodecDto.Serializer.instance)};
+            return new SerializerDescriptor[]{StringSerializer.INSTANCE, new ArrayListSerializer(CodecDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -90,7 +90,7 @@ public final class ModelCodecDto {
                         // The previously decoded codecs (null the first time) are handed back as
                         // the old value, so a repeated element is decoded with the earlier list
                         // available; the result is cast to List for storage.
-                        codecs = (List) input.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer(CodecDto.Serializer.instance), codecs);
+                        codecs = (List) input.decodeSerializableElement(serialDesc, 1, new ArrayListSerializer(CodecDto.Serializer.INSTANCE), codecs);
                         seenFields |= 2;
                     }
                 }
@@ -115,7 +115,7 @@ public final class ModelCodecDto {
             output.encodeStringElement(0, value.model, serialDesc);
             // Both elements are written unconditionally in index order, so the output always
             // satisfies the required-field check when it is read back.
-            output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer(CodecDto.Serializer.instance), value.codecs);
+            output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer(CodecDto.Serializer.INSTANCE), value.codecs);
             output.endStructure(serialDesc);
         }
 

@@ -195,7 +195,7 @@ public final class PersonalizationEntitlementMappingDto {
             Companion companion = PersonalizationEntitlementMappingDto.Companion;
             // The same encode-defaults answer is fetched again through shouldEncodeElementDefault
             // before element 1, so each optional element is decided on its own.
-            boolean encodeKeyDefault = ToStringHelper.shouldEncodeDefaults(compositeEncoder, "output", descriptor, "serialDesc", descriptor);
+            boolean encodeKeyDefault = ToStringHelper.encodeDescriptor(compositeEncoder, "output", descriptor, "serialDesc", descriptor);
             int skip = 0;
             List key = dto.key;
             // Optional elements are written only when they differ from their defaults or defaults are encoded

@@ -167,7 +167,7 @@ public final class PersonalizationGenresDto {
             Companion companion = PersonalizationGenresDto.Companion;
             // Decides whether default values must be written even when they match. It is fetched
             // before the list is compared with the default.
-            boolean encodeDefaults = ToStringHelper.shouldEncodeDefaults(compositeEncoder, "output", descriptor, "serialDesc", descriptor);
+            boolean encodeDefaults = ToStringHelper.encodeDescriptor(compositeEncoder, "output", descriptor, "serialDesc", descriptor);
             List genres = dto.genres;
             // The optional element is written only when it differs from its default or defaults are encoded
             if ((encodeDefaults || !KotlinIntrinsics.areEqual(genres, EmptyList.INSTANCE) ? 1 : 0) != 0) {

@@ -68,7 +68,7 @@ public final class PinWatershedDto {
             f.e(writerCodec, "output");
             f.e(pluginGeneratedSerialDescriptor, "serialDesc");
             writerCodec.B(0, pinWatershedDto.id, pluginGeneratedSerialDescriptor);
-            PinTimeDto.Serializer serializer = PinTimeDto.PinTimeDtoSerializer.INSTANCE;
+            PinTimeDto.PinTimeDtoSerializer serializer = PinTimeDto.PinTimeDtoSerializer.INSTANCE;
             writerCodec.x(pluginGeneratedSerialDescriptor, 1, serializer, pinWatershedDto.beginTime);
             writerCodec.x(pluginGeneratedSerialDescriptor, 2, serializer, pinWatershedDto.endTime);
             writerCodec.r(3, pinWatershedDto.rating, pluginGeneratedSerialDescriptor);

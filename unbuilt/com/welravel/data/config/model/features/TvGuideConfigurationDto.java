@@ -91,7 +91,7 @@ public final class TvGuideConfigurationDto {
         public final b_2<?>[] childSerializers() {
             // Array positions follow the descriptor indices, with a list serializer around each
             // item serializer.
-            return new b_2[]{new j60.e_2<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), new j60.e_2<>(TvGuideChannelFilterConfigurationDto.TvGuideChannelFilterConfigurationDtoSerializer.INSTANCE)};
+            return new b_2[]{new j60.e_2<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), new j60.e_2<>(TvGuideChannelFilterConfigurationDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -109,7 +109,7 @@ public final class TvGuideConfigurationDto {
             // Writes index 0 and then index 1, the same indices the read loop dispatches on.
             // Neither list is skipped, since both are required.
             output.x(serialDesc, 0, new j60.e_2<>(TvGuideFilterGenreConfigurationDto.TvGuideFilterGenreConfigurationDtoSerializer.INSTANCE), dto.filterGenres);
-            output.x(serialDesc, 1, new j60.e_2<>(TvGuideChannelFilterConfigurationDto.TvGuideChannelFilterConfigurationDtoSerializer.INSTANCE), dto.channelFilters);
+            output.x(serialDesc, 1, new j60.e_2<>(TvGuideChannelFilterConfigurationDto.Serializer.INSTANCE), dto.channelFilters);
             output.c(serialDesc);
         }
 
@@ -136,7 +136,7 @@ public final class TvGuideConfigurationDto {
                     // ends with i = 3.
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    channelFilters = input.r(serialDesc, 1, new j60.e_2<>(TvGuideChannelFilterConfigurationDto.TvGuideChannelFilterConfigurationDtoSerializer.INSTANCE), channelFilters);
+                    channelFilters = input.r(serialDesc, 1, new j60.e_2<>(TvGuideChannelFilterConfigurationDto.Serializer.INSTANCE), channelFilters);
                     i |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 aborts decoding and reports that index.

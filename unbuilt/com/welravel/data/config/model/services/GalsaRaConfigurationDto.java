@@ -47,7 +47,7 @@ public final class GalsaRaConfigurationDto {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendValueAndSuffix(new StringBuilder("GalsaRaConfigurationDto(baseUrl="), this.baseUrl, ")");
+        return ToStringHelper.appendTwo(new StringBuilder("GalsaRaConfigurationDto(baseUrl="), this.baseUrl, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.welravel.data.config.model.services;
 
-import textutil.StringBuilderHelper;
+import android.support.v4.media.session.StringUtils;
 
 import android.support.v4.media.session.c_2;
 
@@ -94,7 +94,7 @@ public final class SpsConfigurationDto {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("SpsConfigurationDto(redirectUri=").append(this.redirectUri).append(", clientId=").append(this.clientId)
+        return StringUtils.appendLong(new StringBuilder("SpsConfigurationDto(redirectUri=").append(this.redirectUri).append(", clientId=").append(this.clientId)
                 .append(", exchangeTokenUrl=").append(this.exchangeTokenUrl).append(", serverUrl=").append(this.serverUrl).append(", networkTimeout=")
                 .append(this.networkTimeout).append(", singleSignInEnabled=").append(this.singleSignInEnabled).append(", sharedTokenPrefix=").append(this.sharedTokenPrefix)
                 .append(", debugHmac=").append(this.debugHmac).append(", signatureVerificationRequired=").append(this.signatureVerificationRequired)

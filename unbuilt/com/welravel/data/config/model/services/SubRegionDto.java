@@ -1,6 +1,6 @@
 package com.welravel.data.config.model.services;
 
-import textutil.StringBuilderHelper;
+import android.support.v4.media.session.StringUtils;
 
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
@@ -44,7 +44,7 @@ public final class SubRegionDto {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("SubRegionDto(bouquet=").append(this.bouquet).append(", subBouquet="), this.subBouquet, ")");
+        return StringUtils.appendLong(new StringBuilder("SubRegionDto(bouquet=").append(this.bouquet).append(", subBouquet="), this.subBouquet, ")");
     }
 
     public SubRegionDto(int seen, int bouquet, int subBouquet) {

@@ -5,7 +5,7 @@ import android.support.v4.media.session.c_2;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import common.ToStringHelper;
+import app.function.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -237,7 +237,7 @@ public final class FalconFormatsDto {
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = FalconFormatsDto.Companion;
             // Optional elements are written when defaults are to be encoded or when they differ from their default.
-            boolean encodeDefault = ToStringHelper.checkAndShouldEncode(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
+            boolean encodeDefault = ToStringHelper.encodeDescriptor(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
             if (encodeDefault || falconFormatsDto.downloadLink != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, falconFormatsDto.downloadLink);
             }

@@ -6,8 +6,8 @@ import com.welravel.data.search.model.sytania.SytaNiaProgrammeDto;
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.search.model.searchresults.SortOrder;
 
-import imageurl.ChannelLogoImageUrlCreator;
-import imageurl.UuidToProgrammeImageUrlMapper;
+import app.imageurl.ImageUrlFormatter;
+import app.imageurl.ProgrammeImageUrls;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.reflect.f;
 
-import uuidtype.StringToUuidTypeStringMapper;
+import mapping.UuidTypeParser;
 
 import search.sytania.OttWayToWatchDtoMapper;
 import waytowatch.PreferredWayToWatchHelper;
@@ -34,18 +34,18 @@ import sequence.p_2;
 public final class VodSytaNiaProgrammeDtoToContentItemMapper {
     public final OttWayToWatchDtoMapper ottWayToWatchDtoMapper;
     public final SVodWayToWatchDtoMapper sVodWayToWatchDtoMapper;
-    public final StringToUuidTypeStringMapper stringToUuidTypeStringMapper;
+    public final UuidTypeParser stringToUuidTypeStringMapper;
     public final PreferredWayToWatchHelper preferredWayToWatchHelper;
-    public final UuidToProgrammeImageUrlMapper uuidToProgrammeImageUrlMapper;
-    public final ChannelLogoImageUrlCreator channelLogoImageUrlCreator;
+    public final ProgrammeImageUrls uuidToProgrammeImageUrlMapper;
+    public final ImageUrlFormatter channelLogoImageUrlCreator;
 
     @Inject
     public VodSytaNiaProgrammeDtoToContentItemMapper(OttWayToWatchDtoMapper ottWayToWatchDtoMapper,
                                                          SVodWayToWatchDtoMapper sVodWayToWatchDtoMapper,
-                                                         StringToUuidTypeStringMapper stringToUuidTypeStringMapper,
+                                                         UuidTypeParser stringToUuidTypeStringMapper,
                                                          PreferredWayToWatchHelper preferredWayToWatchHelper,
-                                                         UuidToProgrammeImageUrlMapper uuidToProgrammeImageUrlMapper,
-                                                         ChannelLogoImageUrlCreator channelLogoImageUrlCreator) {
+                                                         ProgrammeImageUrls uuidToProgrammeImageUrlMapper,
+                                                         ImageUrlFormatter channelLogoImageUrlCreator) {
         f.e(ottWayToWatchDtoMapper, "ottWayToWatchDtoMapper");
         f.e(sVodWayToWatchDtoMapper, "sVodWayToWatchDtoMapper");
         f.e(stringToUuidTypeStringMapper, "stringToUuidTypeStringMapper");

@@ -126,7 +126,7 @@ public final class OttWayToWatchDto extends SVodSytaNiaDto {
             // wrappers sit exactly at the Long, String and Boolean fields that may be null.
             // Elements 8, 9, 11, 13, 18, 19 and 20 are non-nullable strings, and element 21 is a
             // plain int.
-            return new SerializerDescriptor[]{longSerializer, UiUtils.nullable(longSerializer), UiUtils.nullable(stringSerializer), UiUtils.nullable(stringSerializer), UiUtils.nullable(stringSerializer), UiUtils.nullable(booleanSerializer), booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer, UiUtils.nullable(longSerializer), stringSerializer, UiUtils.nullable(longSerializer), UiUtils.nullable(longSerializer), UiUtils.nullable(longSerializer), UiUtils.nullable(longSerializer), stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, UiUtils.nullable(stringSerializer), UiUtils.nullable(longSerializer), UiUtils.nullable(booleanSerializer), UiUtils.nullable(booleanSerializer), UiUtils.nullable(booleanSerializer), UiUtils.nullable(booleanSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(WayToWatchAvailabilityDto.WayToWatchAvailabilityDtoSerializer.INSTANCE)};
+            return new SerializerDescriptor[]{longSerializer, UiUtils.nullable(longSerializer), UiUtils.nullable(stringSerializer), UiUtils.nullable(stringSerializer), UiUtils.nullable(stringSerializer), UiUtils.nullable(booleanSerializer), booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer, UiUtils.nullable(longSerializer), stringSerializer, UiUtils.nullable(longSerializer), UiUtils.nullable(longSerializer), UiUtils.nullable(longSerializer), UiUtils.nullable(longSerializer), stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, UiUtils.nullable(stringSerializer), UiUtils.nullable(longSerializer), UiUtils.nullable(booleanSerializer), UiUtils.nullable(booleanSerializer), UiUtils.nullable(booleanSerializer), UiUtils.nullable(booleanSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(WayToWatchAvailabilityDto.Serializer.INSTANCE)};
         }
 
         @Override
@@ -299,7 +299,7 @@ public final class OttWayToWatchDto extends SVodSytaNiaDto {
                         seen |= 268435456;
                         break;
                     case 29:
-                        availabilities = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 29, new ArrayListSerializer(WayToWatchAvailabilityDto.WayToWatchAvailabilityDtoSerializer.INSTANCE), availabilities);
+                        availabilities = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 29, new ArrayListSerializer(WayToWatchAvailabilityDto.Serializer.INSTANCE), availabilities);
                         seen |= 536870912;
                         break;
                     default:
@@ -419,7 +419,7 @@ public final class OttWayToWatchDto extends SVodSytaNiaDto {
                 output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 28, new ArrayListSerializer(StringSerializer.INSTANCE), ottWayToWatchDto.platforms);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || !KotlinIntrinsics.areEqual(ottWayToWatchDto.availabilities, new ArrayList())) {
-                output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 29, new ArrayListSerializer(WayToWatchAvailabilityDto.WayToWatchAvailabilityDtoSerializer.INSTANCE), ottWayToWatchDto.availabilities);
+                output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 29, new ArrayListSerializer(WayToWatchAvailabilityDto.Serializer.INSTANCE), ottWayToWatchDto.availabilities);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);
         }

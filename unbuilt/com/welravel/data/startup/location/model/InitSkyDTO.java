@@ -5,11 +5,11 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.compat.UiUtils;
 
-import helpers.ToStringHelper;
+import app.function.ToStringHelper;
 
 import descriptors.DescriptorInfo;
 
-import serialization.SerializableModel;
+import app.serialization.SerializableModel;
 import serialization.SerializerDescriptor;
 
 import encoding.StructureDecoder;
@@ -103,7 +103,7 @@ public final class InitSkyDTO {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
                 StructureEncoder output = encoder.beginStructure(serialDesc);
                 Companion companion = GeoIp.Companion;
-                boolean encodeDefaults = ToStringHelper.checkedShouldEncodeElementDefault(output, "output", serialDesc, "serialDesc", serialDesc);
+                boolean encodeDefaults = ToStringHelper.encodeDescriptor(output, "output", serialDesc, "serialDesc", serialDesc);
                 if (encodeDefaults || self.countryCode != null) {
                     output.encodeNullableSerializableElement(serialDesc, 0, StringValueSerializer.INSTANCE, self.countryCode);
                 }
@@ -246,7 +246,7 @@ public final class InitSkyDTO {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
                 StructureEncoder output = encoder.beginStructure(serialDesc);
                 Companion companion = Timestamp.Companion;
-                boolean encodeDefaults = ToStringHelper.checkedShouldEncodeElementDefault(output, "output", serialDesc, "serialDesc", serialDesc);
+                boolean encodeDefaults = ToStringHelper.encodeDescriptor(output, "output", serialDesc, "serialDesc", serialDesc);
                 if (encodeDefaults || self.timeInSeconds != null) {
                     output.encodeNullableSerializableElement(serialDesc, 0, LongValueSerializer.INSTANCE, self.timeInSeconds);
                 }
@@ -395,7 +395,7 @@ public final class InitSkyDTO {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             StructureEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = InitSkyDTO.Companion;
-            boolean encodeDefaults = ToStringHelper.checkedShouldEncodeElementDefault(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefaults = ToStringHelper.encodeDescriptor(output, "output", serialDesc, "serialDesc", serialDesc);
             if (encodeDefaults || self.geoIp != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, GeoIp.GeoIpSerializer.INSTANCE, self.geoIp);
             }

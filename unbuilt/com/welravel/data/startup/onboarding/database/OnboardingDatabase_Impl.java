@@ -1,6 +1,6 @@
 package com.welravel.data.startup.onboarding.database;
 
-import text.DownloadHashing;
+import hashing.DownloadHashing;
 
 import android.content.Context;
 
@@ -8,14 +8,14 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import invalidation.InvalidationTracker;
-import migration.AutoMigrationSpec;
-import migration.Migration;
-import openhelper.SupportSQLiteOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import outlined.CollectionHelpers;
 import roomutil.CursorUtils;
-import roomutil.TableInfo;
-import sqlite.SupportSQLiteDatabase;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;

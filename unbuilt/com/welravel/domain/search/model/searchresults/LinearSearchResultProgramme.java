@@ -147,14 +147,14 @@ public final class LinearSearchResultProgramme implements SearchResultProgramme 
         // preferredSearchResult must be non-null here. Its hash depends only on
         // LinearSearchResult's four schedule fields.
         result = (this.preferredSearchResult.hashCode() + result) * 31;
-        result = DownloadHashing.combineListHash(this.linearSearchResults, result, 31);
+        result = DownloadHashing.combineHash(this.linearSearchResults, result, 31);
         // The last field is added without a trailing multiply by 31.
         return this.originalEventId.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.finishToString(new StringBuilder("LinearSearchResultProgramme(uuid=").append(this.uuid)
+        return ToStringHelper.appendAndBuild(new StringBuilder("LinearSearchResultProgramme(uuid=").append(this.uuid)
                 .append(", uuidType=").append(this.uuidType).append(", synopsis=").append(this.synopsis)
                 .append(", seasonNumber=").append(this.seasonNumber).append(", seasonTitle=").append(this.seasonTitle)
                 .append(", episodeTitle=").append(this.episodeTitle).append(", episodeNumber=").append(this.episodeNumber)

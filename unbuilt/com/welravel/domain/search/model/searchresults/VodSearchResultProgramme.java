@@ -181,7 +181,7 @@ public final class VodSearchResultProgramme implements SearchResultProgramme {
         result = c_2.a(this.seasonImageLandscapeUrl, result, 31);
         result = c_2.a(this.seasonHeroImageLandscapeUrl, result, 31);
         result = c_2.a(this.seasonHeroFallbackImageLandscapeUrl, result, 31);
-        result = DownloadHashing.combineListHash(this.svodSearchResults, result, 31);
+        result = DownloadHashing.combineHash(this.svodSearchResults, result, 31);
         // ottSearchResults is dereferenced without a null check. Its hash is added last, with no
         // trailing multiply by 31.
         return this.ottSearchResults.hashCode() + result;

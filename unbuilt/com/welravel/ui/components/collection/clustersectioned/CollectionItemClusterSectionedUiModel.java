@@ -19,7 +19,7 @@ import dropdown.DropDownItemUiModel;
 
 import layout.ClusterLayoutItem;
 
-import lookup.PvrItemLookup;
+import uitext.PvrItemLookup;
 
 import app.reflect.KotlinIntrinsics;
 

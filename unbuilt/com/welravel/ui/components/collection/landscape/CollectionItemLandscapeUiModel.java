@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.reflect.KotlinIntrinsics;
 
-import app.collection.ui.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 public final class CollectionItemLandscapeUiModel implements CollectionItemUiModel {
     public final String subtitle;
@@ -39,7 +39,7 @@ public final class CollectionItemLandscapeUiModel implements CollectionItemUiMod
     public final boolean clickable;
     public final List<ImageDrawableUiModel> descriptionIcons;
     public final ActionUiModel.UiAction selectActionUiModel;
-    public final ActionsList iconSizeUiModel;
+    public final CollectionItemIconSizeUiModel iconSizeUiModel;
     public final String rating;
     /**
      * Set to title in the full constructor; equals and hashCode leave it out because it always
@@ -60,7 +60,7 @@ public final class CollectionItemLandscapeUiModel implements CollectionItemUiMod
             ProgressUiModel progressUiModel,
             ImageDrawableUiModel titleIcon,
             List<? extends ImageDrawableUiModel> descriptionIcons,
-            ActionUiModel.UiAction selectActionUiModel, ActionsList iconSizeUiModel
+            ActionUiModel.UiAction selectActionUiModel, CollectionItemIconSizeUiModel iconSizeUiModel
     ) {
         // Delegates with clickable set to true and rating set to empty, so every tile built this
         // way is clickable and has no rating text; the other arguments pass through in order.
@@ -129,7 +129,7 @@ public final class CollectionItemLandscapeUiModel implements CollectionItemUiMod
         result = DownloadHashing.combineHash(this.descriptionIcons, result, 31);
         // iconSizeUiModel enters the hash through its size field rather than its own hash, and the
         // total is multiplied by 31 before the rating hash is added.
-        result = ((this.selectActionUiModel.hashCode() + result) * 31 + this.iconSizeUiModel.size) * 31;
+        result = ((this.selectActionUiModel.hashCode() + result) * 31 + this.iconSizeUiModel.primaryIconSizeResId) * 31;
         return this.rating.hashCode() + result;
     }
 
@@ -181,7 +181,7 @@ public final class CollectionItemLandscapeUiModel implements CollectionItemUiMod
             boolean clickable,
             List<? extends ImageDrawableUiModel> descriptionIcons,
             ActionUiModel.UiAction selectActionUiModel,
-            ActionsList iconSizeUiModel,
+            CollectionItemIconSizeUiModel iconSizeUiModel,
             String rating
     ) {
         super();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import payload.ChangePayload;
 import payload.ChangePayloadFactory;
 
-import pvr.PvrItemLookup;
+import uitext.PvrItemLookup;
 
 /**
  * Immutable model for a landscape collection item. getChangePayload reports which displayed fields
@@ -72,7 +72,7 @@ public final class CollectionItemLandscapeMetadataUiModel implements CollectionI
 
         // Computed once from title at construction. It is left out of equals, hashCode and
         // toString because it always follows from title.
-        this.titleDescription = PvrItemLookup.toTitleString(title);
+        this.titleDescription = PvrItemLookup.resolveText(title);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import payload.ChangePayload;
 import payload.ChangePayloadFactory;
 
-import pvr.PvrItemLookup;
+import uitext.PvrItemLookup;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -74,7 +74,7 @@ public final class CollectionItemMetadataUiModel implements CollectionItemUiMode
         this.contentDescription = contentDescription;
         // Computed once from title and left out of equals, hashCode and toString because it always
         // follows from title.
-        this.titleDescription = PvrItemLookup.toTitleString(title);
+        this.titleDescription = PvrItemLookup.resolveText(title);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.welravel.ui.components.collectionimage.ImageUrlUiModel;
 
 import java.util.Objects;
 
-import models.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 /**
  * Immutable model for one portrait collection item. getTitle shows the title unchanged.
@@ -20,14 +20,14 @@ public final class CollectionItemPortraitUiModel implements CollectionItemUiMode
     public final ActionGroupUiModel actionGroupUiModel;
     public final String logoContentDescription;
     public final boolean clickable;
-    public final ActionsList iconSizeUiModel;
+    public final CollectionItemIconSizeUiModel iconSizeUiModel;
     public final UiAction selectActionUiModel;
     public final String displayTitle;
 
     public CollectionItemPortraitUiModel(String id, String title, ImageUrlUiModel imageUrl,
                                          ActionGroupUiModel actionGroupUiModel,
                                          String logoContentDescription, boolean clickable,
-                                         ActionsList iconSizeUiModel, UiAction selectActionUiModel) {
+                                         CollectionItemIconSizeUiModel iconSizeUiModel, UiAction selectActionUiModel) {
         this.id = id;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -91,7 +91,7 @@ public final class CollectionItemPortraitUiModel implements CollectionItemUiMode
         result = 31 * result + logoContentDescription.hashCode();
         result = 31 * result + (clickable ? 1 : 0);
         // iconSizeUiModel contributes its actions value rather than its own hash.
-        result = 31 * result + iconSizeUiModel.actions;
+        result = 31 * result + iconSizeUiModel.primaryIconSizeResId;
         result = 31 * result + selectActionUiModel.hashCode();
         return result;
     }

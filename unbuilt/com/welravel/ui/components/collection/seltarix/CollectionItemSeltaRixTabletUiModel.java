@@ -11,13 +11,13 @@ import app.ui.expandabletext.DialogTextState;
 import payload.ChangePayload;
 import payload.ChangePayloadFactory;
 
-import pvr.PvrItemLookup;
+import uitext.PvrItemLookup;
 
 import app.reflect.KotlinIntrinsics;
 
-import hashing.HashCombiner;
+import hashing.DownloadHashing;
 
-import actions.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 /**
  * Tablet variant of the landscape-details item. equals and hashCode cover every field, but
@@ -31,7 +31,7 @@ public final class CollectionItemSeltaRixTabletUiModel implements CollectionItem
     public final DialogTextState description;
     public final TextUiModel duration;
     public final ImageDrawableUiModel icon;
-    public final ActionsList iconSize;
+    public final CollectionItemIconSizeUiModel iconSize;
     public final String id;
     public final boolean lazyLoaded;
     public final CollectionItemMetadataUiModel.MetadataItem.SecondaryActionList metadataSecondaryActionList;
@@ -47,7 +47,7 @@ public final class CollectionItemSeltaRixTabletUiModel implements CollectionItem
      * be non-null too, or hashing throws NullPointerException. seriesLinkIcon is stored in the
      * field named icon.
      */
-    public CollectionItemSeltaRixTabletUiModel(String id, TextUiModel title, TextUiModel subtitle, TextUiModel badges, TextUiModel duration, TextUiModel availability, DialogTextState.Visible description, CollectionItemMetadataUiModel.MetadataItem.StatusList statusList, CollectionItemMetadataUiModel.MetadataItem.SecondaryActionList secondaryActionList, CollectionImageUiModel collectionImage, boolean lazyLoaded, ImageDrawableUiModel recordingIcon, ImageDrawableUiModel seriesLinkIcon, ActionsList iconSize) {
+    public CollectionItemSeltaRixTabletUiModel(String id, TextUiModel title, TextUiModel subtitle, TextUiModel badges, TextUiModel duration, TextUiModel availability, DialogTextState.Visible description, CollectionItemMetadataUiModel.MetadataItem.StatusList statusList, CollectionItemMetadataUiModel.MetadataItem.SecondaryActionList secondaryActionList, CollectionImageUiModel collectionImage, boolean lazyLoaded, ImageDrawableUiModel recordingIcon, ImageDrawableUiModel seriesLinkIcon, CollectionItemIconSizeUiModel iconSize) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         KotlinIntrinsics.checkNotNullParameter(badges, "badges");
         KotlinIntrinsics.checkNotNullParameter(duration, "duration");
@@ -69,7 +69,7 @@ public final class CollectionItemSeltaRixTabletUiModel implements CollectionItem
         this.icon = seriesLinkIcon;
         this.iconSize = iconSize;
         // Resolved once, and getTitle returns this value.
-        this.titleText = PvrItemLookup.getText(title);
+        this.titleText = PvrItemLookup.resolveText(title);
     }
 
     @Override
@@ -180,11 +180,11 @@ public final class CollectionItemSeltaRixTabletUiModel implements CollectionItem
         // 31; for example, hash 2 with a field hash of 5 gives 217. Int overflow wraps silently,
         // which does no harm to a hash. This must cover the same fields as equals so that equal
         // models hash equal.
-        int hash = HashCombiner.combine(this.title, this.id.hashCode() * 31, 31);
-        hash = HashCombiner.combine(this.subtitle, hash, 31);
-        hash = HashCombiner.combine(this.badges, hash, 31);
-        hash = HashCombiner.combine(this.duration, hash, 31);
-        hash = HashCombiner.combine(this.availability, hash, 31);
+        int hash = DownloadHashing.combineHash(this.title, this.id.hashCode() * 31, 31);
+        hash = DownloadHashing.combineHash(this.subtitle, hash, 31);
+        hash = DownloadHashing.combineHash(this.badges, hash, 31);
+        hash = DownloadHashing.combineHash(this.duration, hash, 31);
+        hash = DownloadHashing.combineHash(this.availability, hash, 31);
         hash = (this.description.hashCode() + hash) * 31;
         hash = (this.metadataStatusList.hashCode() + hash) * 31;
         hash = (this.metadataSecondaryActionList.hashCode() + hash) * 31;
@@ -193,7 +193,7 @@ public final class CollectionItemSeltaRixTabletUiModel implements CollectionItem
         hash = (hash + (this.lazyLoaded ? 1 : 0)) * 31;
         hash = (this.recordingIcon.hashCode() + hash) * 31;
         // iconSize's value is added last, with no further multiply.
-        return (this.icon.hashCode() + hash) * 31 + this.iconSize.value;
+        return (this.icon.hashCode() + hash) * 31 + this.iconSize.primaryIconSizeResId;
     }
 
     @Override

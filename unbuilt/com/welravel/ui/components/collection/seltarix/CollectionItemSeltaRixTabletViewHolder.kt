@@ -32,7 +32,7 @@ class CollectionItemSeltaRixTabletViewHolder(
     private val isTalkbackEnabled: () -> Boolean,
     private val collectionItemIconSizer: CollectionItemIconSizer,
     private val binderFactory: ViewBinderFactory,
-) : CollectionItemViewHolder(view, collectionItemClickListener), ChangePayloadBinder {
+) : CollectionItemViewHolder<CollectionItemUiModel>(view, collectionItemClickListener), ChangePayloadBinder<CollectionItemUiModel> {
 
     /**
      * The binding is created on first access through binderFactory, not when the holder is
@@ -80,7 +80,7 @@ class CollectionItemSeltaRixTabletViewHolder(
         if (keys.contains("change_payload_image")) {
             viewBinding.value.collectionImage.bind(
                 model.collectionImage,
-                this::notifyItemClickedWithAction
+                this::handleItemClick
             )
         }
         if (keys.contains("change_payload_lazyloaded")) {
@@ -107,7 +107,7 @@ class CollectionItemSeltaRixTabletViewHolder(
         viewBinding.value.recordingIcon.bindIcon(model.recordingIcon)
         viewBinding.value.seriesLinkIcon.bindIcon(model.seriesLinkIcon)
         bindSecondaryActions(model.metadataSecondaryActionList)
-        viewBinding.value.collectionImage.bind(model.collectionImage, this::notifyItemClickedWithAction)
+        viewBinding.value.collectionImage.bind(model.collectionImage, this::handleItemClick)
         notifyLazyLoaded(model)
         // Icon sizing is applied only on a full bind. No payload key triggers it, so it relies on
         // bindItem having run for this item.
@@ -156,7 +156,7 @@ class CollectionItemSeltaRixTabletViewHolder(
                                     bottomSheetPresenter.showActionsPopup(
                                         view = textView,
                                         actions = this,
-                                        handler = this@CollectionItemSeltaRixTabletViewHolder::notifyItemClickedWithAction,
+                                        handler = this@CollectionItemSeltaRixTabletViewHolder::handleItemClick,
                                         itemLookup = PvrItemLookup()
                                     )
                                 }
@@ -170,7 +170,7 @@ class CollectionItemSeltaRixTabletViewHolder(
                         bottomSheetPresenter.showActionsPopup(
                             view = textView,
                             actions = this,
-                            handler = this@CollectionItemSeltaRixTabletViewHolder::notifyItemClickedWithAction,
+                            handler = this@CollectionItemSeltaRixTabletViewHolder::handleItemClick,
                             itemLookup = PvrItemLookup()
                         )
                 }

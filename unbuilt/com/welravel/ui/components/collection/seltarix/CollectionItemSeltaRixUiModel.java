@@ -11,11 +11,11 @@ import payload.ChangePayloadFactory;
 
 import app.reflect.KotlinIntrinsics;
 
-import hashing.HashCombiner;
+import hashing.DownloadHashing;
 
 import java.util.List;
 
-import actions.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 /**
  * Phone landscape-details item. Unlike the tablet model it carries a select action, which equals
@@ -25,7 +25,7 @@ public final class CollectionItemSeltaRixUiModel implements CollectionItemUiMode
     public final TextUiModel badges;
     public final CollectionImageUiModel collectionImage;
     public final ImageDrawableUiModel icon;
-    public final ActionsList iconSize;
+    public final CollectionItemIconSizeUiModel iconSize;
     public final String id;
     public final boolean lazyLoaded;
     public final ImageDrawableUiModel recordingIcon;
@@ -40,7 +40,7 @@ public final class CollectionItemSeltaRixUiModel implements CollectionItemUiMode
      * them non-null, and createPayload needs collectionImage. seriesLinkIcon is stored in the
      * field named icon.
      */
-    public CollectionItemSeltaRixUiModel(String id, TextUiModel title, ImageDrawableUiModel recordingIcon, ImageDrawableUiModel seriesLinkIcon, TextUiModel subtitle1, TextUiModel subtitle2, TextUiModel badges, CollectionImageUiModel collectionImage, boolean lazyLoaded, ActionUiModel.UiAction selectActionUiModel, ActionsList iconSize) {
+    public CollectionItemSeltaRixUiModel(String id, TextUiModel title, ImageDrawableUiModel recordingIcon, ImageDrawableUiModel seriesLinkIcon, TextUiModel subtitle1, TextUiModel subtitle2, TextUiModel badges, CollectionImageUiModel collectionImage, boolean lazyLoaded, ActionUiModel.UiAction selectActionUiModel, CollectionItemIconSizeUiModel iconSize) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         KotlinIntrinsics.checkNotNullParameter(recordingIcon, "recordingIcon");
         KotlinIntrinsics.checkNotNullParameter(seriesLinkIcon, "seriesLinkIcon");
@@ -91,7 +91,7 @@ public final class CollectionItemSeltaRixUiModel implements CollectionItemUiMode
         KotlinIntrinsics.checkNotNullParameter(collectionImage, "collectionImageUiModel");
         ActionUiModel.UiAction selectAction = model.selectAction;
         KotlinIntrinsics.checkNotNullParameter(selectAction, "selectActionUiModel");
-        ActionsList iconSize = model.iconSize;
+        CollectionItemIconSizeUiModel iconSize = model.iconSize;
         KotlinIntrinsics.checkNotNullParameter(iconSize, "iconSizeUiModel");
         // Passing the new title through the constructor recomputes titleText from it.
         return new CollectionItemSeltaRixUiModel(id, title, recordingIcon, seriesLinkIcon, subtitle1, subtitle2, badges, collectionImage, lazyLoaded, selectAction, iconSize);
@@ -185,15 +185,15 @@ public final class CollectionItemSeltaRixUiModel implements CollectionItemUiMode
         // The seed is id's hash times 31, and the fields are then folded in the same order as
         // equals. Fields hashed directly, as (fieldHash + hash) * 31, must be non-null. lazyLoaded
         // adds 1 or 0, and iconSize's value is added last without multiplying.
-        int hash = HashCombiner.combine(this.title, this.id.hashCode() * 31, 31);
+        int hash = DownloadHashing.combineHash(this.title, this.id.hashCode() * 31, 31);
         hash = (this.recordingIcon.hashCode() + hash) * 31;
         hash = (this.icon.hashCode() + hash) * 31;
-        hash = HashCombiner.combine(this.subtitle1, hash, 31);
-        hash = HashCombiner.combine(this.subtitle2, hash, 31);
-        hash = HashCombiner.combine(this.badges, hash, 31);
+        hash = DownloadHashing.combineHash(this.subtitle1, hash, 31);
+        hash = DownloadHashing.combineHash(this.subtitle2, hash, 31);
+        hash = DownloadHashing.combineHash(this.badges, hash, 31);
         hash = (this.collectionImage.hashCode() + hash) * 31;
         hash = (hash + (this.lazyLoaded ? 1 : 0)) * 31;
-        return (this.selectAction.hashCode() + hash) * 31 + this.iconSize.value;
+        return (this.selectAction.hashCode() + hash) * 31 + this.iconSize.primaryIconSizeResId;
     }
 
     @Override

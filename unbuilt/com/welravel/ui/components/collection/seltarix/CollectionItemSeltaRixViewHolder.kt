@@ -26,10 +26,10 @@ class CollectionItemSeltaRixViewHolder(
     collectionItemClickListener: ActionHandler,
     private val collectionItemIconSizer: CollectionItemIconSizer,
     binderFactory: ViewBinderFactory,
-) : CollectionItemViewHolder(
+) : CollectionItemViewHolder<CollectionItemUiModel>(
     view = view,
     collectionItemClickListener = collectionItemClickListener
-), ChangePayloadBinder {
+), ChangePayloadBinder<CollectionItemUiModel> {
 
     /**
      * The binding is created on first access, so binderFactory runs at most once per holder.
@@ -45,7 +45,7 @@ class CollectionItemSeltaRixViewHolder(
      * Only fields whose key is in the payload are rebound; every other view keeps what the last
      * bind set.
      */
-    override fun onBindWithChangePayload(model: CollectionItemUiModel, changePayload: ChangePayload) {
+    override fun bindPayload(model: CollectionItemUiModel, changePayload: ChangePayload) {
         // Throws ClassCastException if the adapter hands this holder another model type.
         val seltaRixUiModel = model as CollectionItemSeltaRixUiModel
 
@@ -76,7 +76,7 @@ class CollectionItemSeltaRixViewHolder(
         if (changePayload.containsKey("change_payload_image")) {
             viewBinding.collectionImage.bindPayload(
                 seltaRixUiModel.collectionImage,
-                ::notifyItemClickedWithAction,
+                ::handleItemClick,
                 changePayload
             )
         }
@@ -88,7 +88,7 @@ class CollectionItemSeltaRixViewHolder(
         }
     }
 
-    override fun onBind(model: CollectionItemUiModel) {
+    override fun bindItem(model: CollectionItemUiModel) {
         val seltaRixUiModel = model as CollectionItemSeltaRixUiModel
 
         // The listener is replaced on every full bind so it holds the current model.
@@ -100,7 +100,7 @@ class CollectionItemSeltaRixViewHolder(
         d1_2.Q(viewBinding.subtitle1, seltaRixUiModel.subtitle1)
         d1_2.Q(viewBinding.subtitle2, seltaRixUiModel.subtitle2)
         d1_2.Q(viewBinding.badges, seltaRixUiModel.badges)
-        viewBinding.collectionImage.bind(seltaRixUiModel.collectionImage, ::notifyItemClickedWithAction)
+        viewBinding.collectionImage.bind(seltaRixUiModel.collectionImage, ::handleItemClick)
         if (seltaRixUiModel.lazyLoaded) {
             tabHistoryListener?.onTabChanged(null, Stack<Int>().apply { add(bindingAdapterPosition) })
         }

@@ -8,7 +8,7 @@ import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collectionimage.CollectionImageUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
-import hashing.HashCombiner;
+import hashing.DownloadHashing;
 
 import icons.IconSizeUiModel;
 
@@ -79,7 +79,7 @@ public final class CollectionItemSquareUiModel implements CollectionItemUiModel 
     }
 
     public final int hashCode() {
-        int titleHash = HashCombiner.combine(this.title, this.id.hashCode() * 31, 31);
+        int titleHash = DownloadHashing.combineHash(this.title, this.id.hashCode() * 31, 31);
         return this.selectActionUiModel.hashCode() + ((this.iconSizeUiModel.value + ((c_2.a(this.contentDescription, (this.actionGroupUiModel.hashCode() + ((((this.imageUiModel.hashCode() + titleHash) * 31) + this.titleMaskVisibility) * 31)) * 31, 31) + (this.isClickable ? 1 : 0)) * 31)) * 31);
     }
 

@@ -134,7 +134,7 @@ public final class PvrDetailsDto {
         public final KSerializer<?>[] childSerializers() {
             // The two list serializers are wrapped by UiUtils.makeNullable, matching the nullable
             // decode and encode calls for indexes 2 and 3.
-            return new KSerializer[]{PvrItemDto.PvrItemDtoSerializer.INSTANCE, StringSerializer.INSTANCE, UiUtils.makeNullable(new ArrayListSerializer<>(SideloadProfileDto.SideloadProfileDtoSerializer.INSTANCE)), UiUtils.makeNullable(new ArrayListSerializer<>(StreamingProfileDto.StreamingProfileDtoSerializer.INSTANCE))};
+            return new KSerializer[]{PvrItemDto.PvrItemDtoSerializer.INSTANCE, StringSerializer.INSTANCE, UiUtils.makeNullable(new ArrayListSerializer<>(SideloadProfileDto.Serializer.INSTANCE)), UiUtils.makeNullable(new ArrayListSerializer<>(StreamingProfileDto.Serializer.INSTANCE))};
         }
 
         @Override
@@ -161,13 +161,13 @@ public final class PvrDetailsDto {
                 } else if (index == 2) {
                     // Accepts an explicit null and still sets bit 4, so the field is null whether
                     // the key is absent or null.
-                    sideloadProfiles = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer<>(SideloadProfileDto.SideloadProfileDtoSerializer.INSTANCE), sideloadProfiles);
+                    sideloadProfiles = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer<>(SideloadProfileDto.Serializer.INSTANCE), sideloadProfiles);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    streamingProfiles = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer<>(StreamingProfileDto.StreamingProfileDtoSerializer.INSTANCE), streamingProfiles);
+                    streamingProfiles = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer<>(StreamingProfileDto.Serializer.INSTANCE), streamingProfiles);
                     seen |= 8;
                 }
             }
@@ -187,10 +187,10 @@ public final class PvrDetailsDto {
             // A null list is written only when the first check passes. Otherwise it is omitted and
             // reads back as null.
             if (output.A(pluginGeneratedSerialDescriptor) || pvrDetailsDto.sideloadProfiles != null) {
-                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer<>(SideloadProfileDto.SideloadProfileDtoSerializer.INSTANCE), pvrDetailsDto.sideloadProfiles);
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new ArrayListSerializer<>(SideloadProfileDto.Serializer.INSTANCE), pvrDetailsDto.sideloadProfiles);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || pvrDetailsDto.streamingProfiles != null) {
-                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer<>(StreamingProfileDto.StreamingProfileDtoSerializer.INSTANCE), pvrDetailsDto.streamingProfiles);
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, new ArrayListSerializer<>(StreamingProfileDto.Serializer.INSTANCE), pvrDetailsDto.streamingProfiles);
             }
             output.endStructure(pluginGeneratedSerialDescriptor);
         }

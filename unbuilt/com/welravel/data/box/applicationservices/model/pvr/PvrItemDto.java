@@ -975,7 +975,7 @@ public final class PvrItemDto {
                 booleanSerializer,
                 booleanSerializer,
                 ApplicationController.makeNullable(stringSerializer),
-                ApplicationController.makeNullable(BoxSetItemDto.BoxSetItemDtoSerializer.INSTANCE),
+                ApplicationController.makeNullable(BoxSetItemDto.BoxSetItemDtoSerializer.instance),
                 ApplicationController.makeNullable(stringSerializer),
                 ApplicationController.makeNullable(stringSerializer),
                 ApplicationController.makeNullable(stringSerializer),
@@ -1305,7 +1305,7 @@ public final class PvrItemDto {
                     case 55:
                         // The nested box set item is decoded by BoxSetItemDto's serializer; its
                         // result lands here as an Object and is cast at construction.
-                        boxSetItem = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 55, BoxSetItemDto.BoxSetItemDtoSerializer.INSTANCE, boxSetItem);
+                        boxSetItem = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 55, BoxSetItemDto.BoxSetItemDtoSerializer.instance, boxSetItem);
                         mask1 |= 8388608;
                         continue;
                     case 56:
@@ -1544,7 +1544,7 @@ public final class PvrItemDto {
             // A present box set item is written through BoxSetItemDto's serializer; null is
             // skipped unless defaults are requested.
             if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || pvrItemDto.boxSetItem != null) {
-                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 55, BoxSetItemDto.BoxSetItemDtoSerializer.INSTANCE, pvrItemDto.boxSetItem);
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 55, BoxSetItemDto.BoxSetItemDtoSerializer.instance, pvrItemDto.boxSetItem);
             }
             if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || pvrItemDto.eventType != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 56, StringCodec.INSTANCE, pvrItemDto.eventType);

@@ -1,0 +1,15 @@
+package numbers;
+
+/**
+ * Reads an optional long, falling back to a default.
+ */
+public final class LongClampUtils {
+
+    private LongClampUtils() {
+    }
+
+    /** value, or defaultValue when value is null. */
+    public static long valueOrDefault(long defaultValue, Long value) {
+        return value == null ? defaultValue : value;
+    }
+}

@@ -1,0 +1,26 @@
+package videoplayer;
+
+import app.player.PlayerListener;
+import app.player.PlayerPosition;
+
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
+
+/**
+ * The video player view as the playback screen, its coordinators and the recap handler drive it.
+ */
+public interface VideoPlayer extends PlayerPosition {
+
+    void addPlayerListener(PlayerListener listener);
+
+    void play(PlaybackParams playbackParams);
+
+    boolean isRecapPlaying();
+
+    boolean isPlayingAdvert();
+
+    boolean isPlayingMainContent();
+
+    void enableSubtitles();
+
+    void onResumed();
+}

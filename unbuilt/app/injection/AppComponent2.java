@@ -1,0 +1,698 @@
+package app.injection;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import inapp.mapping.InAppMessageConfigurationMapper;
+import app.region.RegionUseCases;
+import recording.sync.RecordingSyncFactory;
+import region.update.DefaultRegionUseCase;
+import region.update.RegionUseCase;
+import com.welravel.data.config.ConfigurationMemoryDataSource;
+import com.welravel.data.config.model.features.EmergencyChannelConfigurationDto;
+import com.welravel.data.config.model.services.RecommendationsEnrichmentConfigurationDto;
+import com.welravel.data.config.model.services.SpsConfigurationDto;
+import com.welravel.data.startup.onboarding.database.OnboardingDao;
+import com.welravel.data.system.database.SkyGoDatabase;
+import com.welravel.data.system.device.DeviceInfo;
+import com.welravel.data.system.network.NetworkJsonProvider;
+import com.welravel.library.common.analytics.Analytics;
+import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.skygo.base.SkyGoApplication;
+import com.welravel.skygo.features.dialog.ConfirmationDialogFragment;
+import com.welravel.skygo.features.dialog.ErrorDialogFragment;
+import com.welravel.skygo.features.dialog.ForceUpgradeDialog;
+import com.welravel.skygo.features.dialog.WarningDialogFragment;
+import com.welravel.skygo.features.downloads.monitor.DownloadMonitorService;
+import com.welravel.skygo.framework.ui.ToolbarView;
+import com.welravel.ui.components.collection.CollectionAdapterFactory;
+import com.sky.playerframework.player.coreplayer.drm.CiscoDrmInterface;
+import com.sky.sps.client.SpsLibraryApi;
+import com.squareup.picasso.Picasso;
+
+import widget.transform.ContentTypeRegistry;
+import app.territory3.TerritoryStore;
+import playback.state.ContentRepository;
+import playback.state.PlayableState;
+import recycler.DefaultRecyclerViewConfigurer;
+import recycler.RecyclerViewConfigurer;
+import app.bootstrap.AppInterceptors;
+import repository.TimeSyncDataSources;
+import territory2.DefaultTerritoryUseCase;
+import territory2.TerritoryFromRepository;
+import territory2.TerritoryUseCase;
+import app.entitlement.EntitlementWriter;
+import app.entitlement.GenreCacheSource;
+import app.entitlement.GenreRepository;
+import app.playback.PlaybackController;
+import ui.snackbar.SnackbarFactory;
+import app.schedulers.AppSchedulers;
+import app.schedulers.MainThreadExecutor;
+import app.time2.TimeService;
+import app.time2.TimerFactory;
+import app.timer.FixedRateTimerFactory;
+import app.database.DownloadFilterDao;
+import app.database.GalsaRaDao;
+import app.database.PinOptionsDao;
+import app.database.PlayableRecordDao;
+import app.database.RecentlyWatchedDao;
+import app.database.RecordingDao;
+import app.database.RecordingFlowSource;
+import app.database.RemoteDownloadDao;
+import app.database.migrations.DownloadItemMigrationFrom21To22;
+import app.database.migrations.PinMigrationFrom23To22;
+import app.database.migrations.PinOptionsTableMigrationFrom22To23;
+import app.database.migrations.PvrItemsMigrationFrom20To21;
+import app.database.migrations.RecentlyWatchedLinearTableMigrationFrom23To24;
+import app.migrations.AddBroadcastTimeMigration;
+import app.pvr2.PvrMigration20To21;
+import migration.PinOptionsMigration;
+import app.time3.GetCurrentTimeUseCase;
+import kotlinx.serialization.json.Json;
+import app.dispatch4.DispatchService;
+import account2.ItemRepository;
+import account2.UserAccountRepository;
+import app.downloads.DownloadsDiskDataSourceObserver;
+import pin2.PinStore;
+import app.region2.RegionSelectionDialog;
+import app.config4.AdobeExtensionWrapper;
+import scheduling.FlaggedExecutor;
+import settings.storage.SettingsContentPathProvider;
+import scheduling.SchedulersProvider;
+import startup.StartupConfigChecker;
+import app.config5.ConfigurationStore;
+import app.config5.UserSession;
+import app.drm3.DrmDataSource;
+import app.drm3.DrmRepositoryImpl;
+import pin.mapping.PinOptionDtoMapper;
+import app.sps3.SpsSessionHolder;
+import app.profile.storage.UserProfileStore;
+import navigation.Navigator;
+import featureflags.FeatureFlagsRepository;
+import app.url.decode.UrlParamExtractor;
+import app.downloads.injection.DefaultDownloadFactory;
+import app.boxtime.BoxTimeSource;
+import app.preferences3.AppStoreDetails;
+import app.preferences3.SystemDeviceInfo;
+import app.preferences3.VersionPreferences;
+import configfile.ConfigFileAccess;
+import network.connectivity.ConnectivityRepository;
+import obnotix.ObnoTixRepository;
+
+import dagger.internal.DoubleCheck;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * The application graph that AppComponentFactory builds. Its constructor takes the module objects
+ * in the order AppComponentFactory passes them, then the Application; the module objects are kept
+ * for the factories that take them. Every binding is created once, on first use, by a DoubleCheck
+ * provider, the way the first commit's *ComponentImpl classes hold theirs.
+ */
+public final class AppComponent2 implements AppComponent {
+    public final NetworkJsonProvider networkJsonProvider;
+    public final Object compatModule;
+    public final Object platformModule;
+    public final Object platformModule2;
+    public final Object compatModule2;
+    public final Object clampModule;
+    public final Object collectionsModule;
+    public final Object lookupModule;
+    public final Object binderModule;
+    public final Object collectionsModule2;
+    public final Application application;
+
+    public final Provider<Application> applicationProvider;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SkyGoDatabase> skyGoDatabaseProvider;
+    public final Provider<DeviceInfo> deviceInfoProvider;
+    public final Provider<Json> jsonProvider;
+    public final Provider<CiscoDrmInterface> drmProvider;
+    public final Provider<SchedulersProvider> schedulersProvider;
+    public final Provider<FlaggedExecutor> flaggedExecutorProvider;
+    public final Provider<TimerFactory> timerFactoryProvider;
+    public final Provider<PinStore> pinStoreProvider;
+    public final Provider<VersionPreferences> versionPreferencesProvider;
+    public final Provider<RecyclerViewConfigurer> recyclerViewConfigurerProvider;
+    public final Provider<DefaultDownloadFactory> defaultDownloadFactoryProvider;
+    public final Provider<DownloadsDiskDataSourceObserver> downloadsDiskDataSourceObserverProvider;
+    public final Provider<ArrayList<Interceptor>> appInterceptorsProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+    public final Provider<RegionUseCase> defaultRegionUseCaseProvider;
+    public final Provider<TerritoryUseCase> defaultTerritoryUseCaseProvider;
+    public final Provider<SystemDeviceInfo> systemDeviceInfoProvider;
+    public final Provider<AppLifecycleCoordinator> appLifecycleCoordinatorProvider;
+    /** @Named("PvrLimit"), for PvrItemsRepository. */
+    public final Provider<Integer> pvrLimitProvider;
+    /** @Named("settingsContentPath"), for SettingsFileAccessCreator. */
+    public final Provider<String> settingsContentPathProvider;
+
+    public AppComponent2(NetworkJsonProvider networkJsonProvider, Object compatModule, Object platformModule,
+                         Object platformModule2, Object compatModule2, Object clampModule,
+                         Object collectionsModule, Object lookupModule, Object binderModule,
+                         Object collectionsModule2, Application application) {
+        this.networkJsonProvider = networkJsonProvider;
+        this.compatModule = compatModule;
+        this.platformModule = platformModule;
+        this.platformModule2 = platformModule2;
+        this.compatModule2 = compatModule2;
+        this.clampModule = clampModule;
+        this.collectionsModule = collectionsModule;
+        this.lookupModule = lookupModule;
+        this.binderModule = binderModule;
+        this.collectionsModule2 = collectionsModule2;
+        this.application = application;
+        // The statements run in dependency order: a provider is handed on only after it is assigned.
+        this.applicationProvider = () -> application;
+        // The default shared preferences file: the package name plus "_preferences", private mode.
+        this.sharedPreferencesProvider = DoubleCheck.provider(
+                () -> application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        this.skyGoDatabaseProvider = DoubleCheck.provider(
+                () -> (SkyGoDatabase) new app.settings3.SwitchingProvider(
+                        (androidx.compose.ui.platform.z_2) platformModule, applicationProvider,
+                        new system.provider.MigrationsProvider((androidx.compose.ui.platform.z_2) platformModule2,
+                                () -> new PvrItemsMigrationFrom20To21(new PvrMigration20To21()),
+                                () -> new DownloadItemMigrationFrom21To22(new AddBroadcastTimeMigration()),
+                                PinOptionsTableMigrationFrom22To23::new,
+                                () -> new PinMigrationFrom23To22(new PinOptionsMigration()),
+                                RecentlyWatchedLinearTableMigrationFrom23To24::new)).get());
+        this.deviceInfoProvider = DoubleCheck.provider(() -> new DeviceInfo(application));
+        this.jsonProvider = DoubleCheck.provider(NetworkJsonProvider::provideJsonSerialization);
+        this.drmProvider = DoubleCheck.provider(() -> new CiscoDrmInterface(application));
+        this.schedulersProvider = DoubleCheck.provider(AppSchedulers::new);
+        this.flaggedExecutorProvider = DoubleCheck.provider(MainThreadExecutor::new);
+        this.timerFactoryProvider = DoubleCheck.provider(FixedRateTimerFactory::new);
+        this.pinStoreProvider = DoubleCheck.provider(PinStore::new);
+        this.versionPreferencesProvider = DoubleCheck.provider(() -> new VersionPreferences(sharedPreferencesProvider.get()));
+        this.recyclerViewConfigurerProvider = DoubleCheck.provider(DefaultRecyclerViewConfigurer::new);
+        this.defaultDownloadFactoryProvider = DoubleCheck.provider(DefaultDownloadFactory::new);
+        this.downloadsDiskDataSourceObserverProvider = DoubleCheck.provider(DownloadsDiskDataSourceObserver::new);
+        this.appInterceptorsProvider = DoubleCheck.provider(ArrayList::new);
+        this.okHttpClientProvider = DoubleCheck.provider(() -> {
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            for (Interceptor interceptor : appInterceptorsProvider.get()) {
+                builder.addInterceptor(interceptor);
+            }
+            return builder.build();
+        });
+        this.rxJava2CallAdapterFactoryProvider = DoubleCheck.provider(RxJava2CallAdapterFactory::create);
+        this.defaultRegionUseCaseProvider = DoubleCheck.provider(DefaultRegionUseCase::new);
+        this.defaultTerritoryUseCaseProvider = DoubleCheck.provider(DefaultTerritoryUseCase::new);
+        this.systemDeviceInfoProvider = DoubleCheck.provider(
+                () -> new SystemDeviceInfo(application, sharedPreferencesProvider.get()));
+        this.appLifecycleCoordinatorProvider = DoubleCheck.provider(
+                () -> new AppLifecycleCoordinator(getApplicationLifecycle()));
+        this.pvrLimitProvider = new PvrLimitProvider();
+        this.settingsContentPathProvider = DoubleCheck.provider(new SettingsContentPathProvider(application));
+    }
+
+    /** A binding this graph does not build yet: asking for it fails loudly rather than with null. */
+    static IllegalStateException missing(Class<?> type) {
+        return new IllegalStateException("No binding for " + type.getName() + " in the application graph");
+    }
+
+    @Override
+    public void applyTimeoutInSeconds() {
+    }
+
+    @Override
+    public void checkBuildFlavor() {
+    }
+
+    @Override
+    public InAppMessageConfigurationMapper getInAppMessageConfigurationMapper() {
+        throw missing(InAppMessageConfigurationMapper.class);
+    }
+
+    @Override
+    public ViewBinder getAppComponentBuilder() {
+        return new ViewBinder(this);
+    }
+
+    @Override
+    public AppLifecycleCoordinator getAppLifecycleCoordinator() {
+        return appLifecycleCoordinatorProvider.get();
+    }
+
+    @Override
+    public AppInterceptors getAppInterceptorsHolder() {
+        throw missing(AppInterceptors.class);
+    }
+
+    @Override
+    public DeviceInfo getDeviceInfo() {
+        return deviceInfoProvider.get();
+    }
+
+    @Override
+    public Converter.Factory getConverterFactory() {
+        throw missing(Converter.Factory.class);
+    }
+
+    @Override
+    public ContentTypeRegistry getContentTypeRegistry() {
+        throw missing(ContentTypeRegistry.class);
+    }
+
+    @Override
+    public CiscoDrmInterface getDrmProvider() {
+        return drmProvider.get();
+    }
+
+    @Override
+    public AdobeExtensionWrapper getAdobeExtensionWrapper() {
+        throw missing(AdobeExtensionWrapper.class);
+    }
+
+    @Override
+    public RegionUseCase getNewRegionConfigName() {
+        throw missing(RegionUseCase.class);
+    }
+
+    @Override
+    public RegionUseCase getNewRegionDefaultName() {
+        return defaultRegionUseCaseProvider.get();
+    }
+
+    @Override
+    public TerritoryUseCase getNewTerritoryConfigName() {
+        throw missing(TerritoryUseCase.class);
+    }
+
+    @Override
+    public TerritoryUseCase getNewTerritoryDefaultName() {
+        return defaultTerritoryUseCaseProvider.get();
+    }
+
+    @Override
+    public TerritoryFromRepository getTerritoryFromRepository() {
+        return new TerritoryFromRepository(getTerritoryStore());
+    }
+
+    @Override
+    public RemoteDownloadDao getRemoteDownloadDao() {
+        return skyGoDatabaseProvider.get().remoteDownloadDao();
+    }
+
+    @Override
+    public RecentlyWatchedDao getRecentlyWatchedDao() {
+        return skyGoDatabaseProvider.get().recentlyWatchedDao();
+    }
+
+    @Override
+    public OnboardingDao getOnboardingDao() {
+        throw missing(OnboardingDao.class);
+    }
+
+    @Override
+    public RecordingDao getRecordingDao() {
+        return skyGoDatabaseProvider.get().recordingDao();
+    }
+
+    @Override
+    public SnackbarFactory getSnackbarFactory() {
+        throw missing(SnackbarFactory.class);
+    }
+
+    @Override
+    public RxJava2CallAdapterFactory getRxJava2CallAdapterFactory() {
+        return rxJava2CallAdapterFactoryProvider.get();
+    }
+
+    @Override
+    public PresentationEventReporter getPresentationEventReporter() {
+        throw missing(PresentationEventReporter.class);
+    }
+
+    @Override
+    public GetCurrentTimeUseCase getGetCurrentTimeUseCase() {
+        return new GetCurrentTimeUseCase(getTimeService());
+    }
+
+    @Override
+    public ObnoTixRepository getObnoTixRepository() {
+        throw missing(ObnoTixRepository.class);
+    }
+
+    @Override
+    public boolean isPhone() {
+        return deviceInfoProvider.get().isPhone();
+    }
+
+    @Override
+    public Navigator getNavigator() {
+        throw missing(Navigator.class);
+    }
+
+    @Override
+    public RecordingFlowSource getRecordingFlowSource() {
+        return skyGoDatabaseProvider.get().recordingFlowSource();
+    }
+
+    @Override
+    public OkHttpClient getOkHttpClient() {
+        return okHttpClientProvider.get();
+    }
+
+    @Override
+    public DispatchService getDispatchService() {
+        throw missing(DispatchService.class);
+    }
+
+    @Override
+    public RecordingSyncFactory getRecordingSyncFactory() {
+        throw missing(RecordingSyncFactory.class);
+    }
+
+    @Override
+    public TimeSyncDataSources getTimeSyncDataSources() {
+        throw missing(TimeSyncDataSources.class);
+    }
+
+    @Override
+    public VersionPreferences getVersionPreferences() {
+        return versionPreferencesProvider.get();
+    }
+
+    @Override
+    public Picasso getPicasso() {
+        return Picasso.with(application);
+    }
+
+    @Override
+    public UrlParamExtractor getUrlParamExtractor() {
+        throw missing(UrlParamExtractor.class);
+    }
+
+    @Override
+    public UserSession getUserSession() {
+        throw missing(UserSession.class);
+    }
+
+    @Override
+    public StartupConfigChecker getStartupConfigChecker() {
+        return new StartupConfigChecker(getConfigurationStore(), getUserSession());
+    }
+
+    @Override
+    public ConfigFileAccess getConfigFileAccess() {
+        throw missing(ConfigFileAccess.class);
+    }
+
+    @Override
+    public ConfigurationStore getConfigurationStore() {
+        throw missing(ConfigurationStore.class);
+    }
+
+    @Override
+    public UserProfileStore getUserProfileStore() {
+        throw missing(UserProfileStore.class);
+    }
+
+    @Override
+    public ConfigurationMemoryDataSource getConfigurationMemoryDataSource() {
+        throw missing(ConfigurationMemoryDataSource.class);
+    }
+
+    @Override
+    public Application getApplication() {
+        return application;
+    }
+
+    /** The process lifecycle, which AppLifecycleCoordinator and the post-startup controllers follow. */
+    @Override
+    public Lifecycle getApplicationLifecycle() {
+        return ProcessLifecycleOwner.get().getLifecycle();
+    }
+
+    @Override
+    public Context getContext() {
+        return application;
+    }
+
+    @Override
+    public Resources getResources() {
+        return application.getResources();
+    }
+
+    @Override
+    public Analytics getAnalytics() {
+        return Analytics.INSTANCE;
+    }
+
+    @Override
+    public TerritoryStore getTerritoryStore() {
+        throw missing(TerritoryStore.class);
+    }
+
+    @Override
+    public BoxTimeSource getBoxTimeSource() {
+        return new BoxTimeSource(getTimeSyncDataSources());
+    }
+
+    @Override
+    public Json getJsonSerialization() {
+        return jsonProvider.get();
+    }
+
+    @Override
+    public PlaybackController getPlaybackController() {
+        throw missing(PlaybackController.class);
+    }
+
+    @Override
+    public SkyGoApplication getSkyGoApplication() {
+        return (SkyGoApplication) application;
+    }
+
+    @Override
+    public SchedulersProvider getSchedulersProvider() {
+        return schedulersProvider.get();
+    }
+
+    @Override
+    public ItemRepository getItemRepository() {
+        throw missing(ItemRepository.class);
+    }
+
+    @Override
+    public UserAccountRepository getUserAccountRepository() {
+        throw missing(UserAccountRepository.class);
+    }
+
+    @Override
+    public DrmDataSource getDrmDataSource() {
+        throw missing(DrmDataSource.class);
+    }
+
+    @Override
+    public PinStore getPinStore() {
+        return pinStoreProvider.get();
+    }
+
+    @Override
+    public PlayableRecordDao getPlayableRecordDao() {
+        return skyGoDatabaseProvider.get().playableRecordDao();
+    }
+
+    @Override
+    public RegionUseCases getRegionUseCases() {
+        throw missing(RegionUseCases.class);
+    }
+
+    @Override
+    public PinOptionsDao getPinOptionsDao() {
+        return skyGoDatabaseProvider.get().pinOptionsDao();
+    }
+
+    @Override
+    public PinOptionDtoMapper getPinOptionDtoMapper() {
+        throw missing(PinOptionDtoMapper.class);
+    }
+
+    @Override
+    public PlayableState getPlayableState() {
+        throw missing(PlayableState.class);
+    }
+
+    @Override
+    public ContentRepository getContentRepository() {
+        throw missing(ContentRepository.class);
+    }
+
+    @Override
+    public EntitlementWriter getEntitlementWriter() {
+        throw missing(EntitlementWriter.class);
+    }
+
+    @Override
+    public GenreCacheSource getGenreCacheSource() {
+        throw missing(GenreCacheSource.class);
+    }
+
+    @Override
+    public GenreRepository getGenreRepository() {
+        throw missing(GenreRepository.class);
+    }
+
+    @Override
+    public DownloadFilterDao getDownloadFilterDao() {
+        return skyGoDatabaseProvider.get().downloadFilterDao();
+    }
+
+    @Override
+    public RecyclerViewConfigurer getRecyclerViewConfigurer() {
+        return recyclerViewConfigurerProvider.get();
+    }
+
+    @Override
+    public SpsSessionHolder getSpsSessionHolder() {
+        return new SpsSessionHolder(getSpsLibraryApi());
+    }
+
+    @Override
+    public ConnectivityRepository getConnectivityRepository() {
+        throw missing(ConnectivityRepository.class);
+    }
+
+    @Override
+    public SharedPreferences getSharedPreferences() {
+        return sharedPreferencesProvider.get();
+    }
+
+    @Override
+    public GalsaRaDao getGalsaRaDao() {
+        return skyGoDatabaseProvider.get().galsaRaDao();
+    }
+
+    @Override
+    public AppStoreDetails getAppStoreDetails() {
+        throw missing(AppStoreDetails.class);
+    }
+
+    @Override
+    public SystemDeviceInfo getSystemDeviceInfo() {
+        return systemDeviceInfoProvider.get();
+    }
+
+    @Override
+    public ArrayList<Interceptor> getAppInterceptors() {
+        return appInterceptorsProvider.get();
+    }
+
+    @Override
+    public FlaggedExecutor getFlaggedExecutor() {
+        return flaggedExecutorProvider.get();
+    }
+
+    @Override
+    public DefaultDownloadFactory getDefaultDownloadFactory() {
+        return defaultDownloadFactoryProvider.get();
+    }
+
+    @Override
+    public TimerFactory getTimerFactory() {
+        return timerFactoryProvider.get();
+    }
+
+    @Override
+    public TimeService getTimeService() {
+        throw missing(TimeService.class);
+    }
+
+    @Override
+    public SpsLibraryApi getSpsLibraryApi() {
+        throw missing(SpsLibraryApi.class);
+    }
+
+    @Override
+    public FeatureFlagsRepository getFeatureFlagsRepository() {
+        throw missing(FeatureFlagsRepository.class);
+    }
+
+    @Override
+    public SpsConfigurationDto getSpsConfiguration() {
+        throw missing(SpsConfigurationDto.class);
+    }
+
+    @Override
+    public List<EmergencyChannelConfigurationDto> getEmergencyChannels() {
+        throw missing(EmergencyChannelConfigurationDto.class);
+    }
+
+    @Override
+    public RecommendationsEnrichmentConfigurationDto getRecommendationsEnrichmentConfiguration() {
+        throw missing(RecommendationsEnrichmentConfigurationDto.class);
+    }
+
+    @Override
+    public DownloadsDiskDataSourceObserver getDownloadsDiskDataSourceObserver() {
+        return downloadsDiskDataSourceObserverProvider.get();
+    }
+
+    @Override
+    public CollectionAdapterFactory getCollectionRegistry() {
+        throw missing(CollectionAdapterFactory.class);
+    }
+
+    @Override
+    public void injectForceUpgradeDialog(ForceUpgradeDialog forceUpgradeDialog) {
+    }
+
+    @Override
+    public void injectDownloadMonitorService(DownloadMonitorService downloadMonitorService) {
+    }
+
+    @Override
+    public void injectWarningDialog(WarningDialogFragment warningDialogFragment) {
+    }
+
+    @Override
+    public void injectErrorDialog(ErrorDialogFragment errorDialogFragment) {
+    }
+
+    @Override
+    public void injectConfirmationDialog(ConfirmationDialogFragment confirmationDialogFragment) {
+    }
+
+    @Override
+    public void injectToolbarView(ToolbarView toolbarView) {
+    }
+
+    @Override
+    public void injectRegionSelectionDialog(RegionSelectionDialog regionSelectionDialog) {
+    }
+
+    @Override
+    public void injectSkyGoApplication(SkyGoApplication skyGoApplication) {
+    }
+
+    @Override
+    public DrmRepositoryImpl getDrmRepositoryImpl() {
+        throw missing(DrmRepositoryImpl.class);
+    }
+
+    /** What getAppComponentBuilder hands out: a view of this graph for the screens it binds. */
+    public static final class ViewBinder {
+        public final AppComponent2 appComponent;
+
+        public ViewBinder(AppComponent2 appComponent) {
+            this.appComponent = appComponent;
+        }
+    }
+}

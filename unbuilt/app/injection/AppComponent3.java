@@ -1,0 +1,1043 @@
+package app.injection;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import com.welravel.data.config.ConfigurationMemoryDataSource;
+import com.welravel.data.config.model.services.SpsConfigurationDto;
+import com.welravel.data.system.controller.PostStartupController;
+import com.welravel.data.system.device.DeviceInfo;
+import com.welravel.domain.messages.usecase.GetValidAppMessageIdUseCase;
+import com.welravel.domain.settings.usecase.LogoutUseCase;
+import com.welravel.domain.startup.usecase.ShowPersonalizationOnboardingUseCase;
+import com.welravel.domain.startup.usecase.onboarding.GetPersonalizationGenresUseCase;
+import com.welravel.domain.startup.usecase.onboarding.SaveGenreSelectionUseCase;
+import com.welravel.skygo.MainActivity;
+import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.skygo.features.alrelix.boxmonitor.BoxMonitorFactory;
+import com.welravel.skygo.features.alrelix.dialog.DifferentBoxFoundDialog;
+import com.welravel.skygo.features.alrelix.dialog.FirstTimeBoxFoundDialog;
+import com.welravel.skygo.features.alrelix.dialog.SelectObneLixDialog;
+import com.welravel.skygo.features.details.DetailsActivity;
+import com.welravel.skygo.features.details.DetailsFragment;
+import com.welravel.skygo.features.downloads.DownloadsFragment;
+import com.welravel.skygo.features.login.LoginFragment;
+import com.welravel.skygo.features.login.LoginWebView;
+import com.welravel.skygo.features.loginrango.LoginRangoActivity;
+import com.welravel.skygo.features.messages.AppMessageActivity;
+import com.welravel.skygo.features.page.PageFragment;
+import com.welravel.skygo.features.page.dialog.PageDialog;
+import com.welravel.skygo.features.rateme.dialog.RateMeDialogFragment;
+import com.welravel.skygo.features.recordings.RecordingsFragment;
+import com.welravel.skygo.features.recordings.atoz.RecordingsAToZFragment;
+import com.welravel.skygo.features.recordings.content.RecordingsContentFragment;
+import com.welravel.skygo.features.recordings.filter.RecordingsFilteredFragment;
+import com.welravel.skygo.features.search.SearchActivity;
+import com.welravel.skygo.features.search.content.SearchContentFragment;
+import com.welravel.skygo.features.settings.SettingsActivity;
+import com.welravel.skygo.features.settings.SettingsFragment;
+import com.welravel.skygo.features.settings.darkmode.SettingsUiModeSelectionFragment;
+import com.welravel.skygo.features.settings.feedback.FeedbackFragment;
+import com.welravel.skygo.features.settings.languages.SettingsLanguageSelectionFragment;
+import com.welravel.skygo.features.settings.logout.OnLogoutWorker;
+import com.welravel.skygo.features.settings.pin.info.PinInfoDialogFragment;
+import com.welravel.skygo.features.settings.pin.main.PelviTraFragment;
+import com.welravel.skygo.features.settings.recentlywatched.RecentlyWatchedFragment;
+import com.welravel.skygo.features.settings.web.WebViewFragment;
+import com.welravel.skygo.features.tvguide.channelPage.TvGuideChannelPageFragment;
+import com.welravel.skygo.features.tvguide.phone.QuariVelFragment;
+import com.welravel.skygo.features.tvguide.tablet.TvGuideTabletFragment;
+import com.welravel.skygo.features.widget.continuewatching.ContinueWatchingWidgetProvider;
+import com.welravel.skygo.features.widget.toppicks.TopPicksWidgetProvider;
+import com.welravel.v3player.download.RefreshDownloadExpirationDateService;
+import com.sky.sps.client.SpsLibraryApi;
+import com.squareup.picasso.Picasso;
+
+import account2.UserAccountRepository;
+import account2.UserProfileRepository;
+import analytics.comscore.ComscoreSessionHandler;
+import analytics.comscore.ComscoreTracker;
+import analytics.kantar.KantarTracking;
+import analytics2.AnalyticsStatus;
+import app.alrelix.DisconnectFromBoxAndDeactivateUseCase;
+import app.base2.BaseActivity;
+import app.base2.BaseFragment;
+import app.bookmark.update.BookmarkUpdaters;
+import app.bookmark3.BookmarkEventUseCase;
+import app.compat.CompatHelper;
+import app.compat.UiUtils;
+import app.config5.UserSession;
+import app.conviva.AnalyticsHolder;
+import app.crashreporting.PlaybackErrorReporter;
+import app.di5.AdvertComponent;
+import app.downloads2.DownloadPreferences;
+import app.drm3.DrmDataSource;
+import app.galsara.GalsaRaComponent;
+import app.pin5.PinProvider;
+import app.player.service.PlayerService;
+import app.playback.factories.PlayerComponent;
+import app.region.RegionUseCases;
+import app.mimevia.MimeViaConfigFetcher;
+import app.settings.logout.Logout;
+import app.time2.TimeService;
+import app.time2.TimerFactory;
+import app.time3.GetCurrentTimeUseCase;
+import configfile.ConfigFileAccess;
+import drm.usecase.LoginDrmUseCase;
+import drmapi.RequestQueue;
+import featureflags.FeatureFlagsRepository;
+import kotlinx.serialization.json.Json;
+import messages.appmessage.AppMessageComponentProvider;
+import navigation.Navigator;
+import network.connectivity.ConnectivityRepository;
+import pin.RatingRepository;
+import prefs.store.PrefsStoreComponent;
+import presentation2.ItemListMapper;
+import provider.ProviderSource;
+import region.update.RegionUseCase;
+import repository.BoxTimeSyncRepository;
+import repository.ParentalPinRepository;
+import repository.TimeSyncDataSources;
+import repository.UserContractRepository;
+import scheduling.SchedulersProvider;
+import territory2.TerritoryUseCase;
+import ui.snackbar.SnackbarFactory;
+import widget.transform.ImageLoader;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import io.reactivex.Completable;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * The post-startup graph that PostStartupComponent.PostStartupBuilder assembles: it reads the
+ * application graph (AppComponent) and the sub-components built before it, and serves the
+ * screens through ActivityInjector. The nested *Provider classes hand one AppComponent binding to
+ * the first commit's *Factory classes; none of them caches, so every get() asks AppComponent again.
+ */
+public final class AppComponent3 implements ActivityInjector {
+    public final UiUtils uiUtils;
+    public final CompatHelper compatHelper;
+    public final NetworkModule networkModule;
+    public final ReportingModule reportingModule;
+    public final AppComponent appComponent;
+    public final GalsaRaComponent galsaRaComponent;
+    public final AppMessageComponentProvider appMessageComponentProvider;
+    public final PinProvider pinProvider;
+    public final AdvertComponent advertComponent;
+
+    public final SchedulersProviderProvider schedulersProviderProvider;
+    public final UserAccountRepositoryProvider userAccountRepositoryProvider;
+    public final PlayerServiceProvider playerServiceProvider;
+    public final Provider<ItemListMapper> itemListMapperProvider;
+    public final Provider<DownloadSubcomponentImpl> downloadSubcomponentProvider;
+
+    // The statements run in dependency order: a provider is handed on only after it is assigned.
+    public AppComponent3(UiUtils uiUtils, CompatHelper compatHelper, NetworkModule networkModule,
+                         ReportingModule reportingModule, AppComponent appComponent,
+                         GalsaRaComponent galsaRaComponent,
+                         AppMessageComponentProvider appMessageComponentProvider, PinProvider pinProvider,
+                         AdvertComponent advertComponent) {
+        this.uiUtils = uiUtils;
+        this.compatHelper = compatHelper;
+        this.networkModule = networkModule;
+        this.reportingModule = reportingModule;
+        this.appComponent = appComponent;
+        this.galsaRaComponent = galsaRaComponent;
+        this.appMessageComponentProvider = appMessageComponentProvider;
+        this.pinProvider = pinProvider;
+        this.advertComponent = advertComponent;
+        this.schedulersProviderProvider = new SchedulersProviderProvider(appComponent);
+        this.userAccountRepositoryProvider = new UserAccountRepositoryProvider(appComponent);
+        this.playerServiceProvider = new PlayerServiceProvider(appComponent);
+        this.itemListMapperProvider = DoubleCheck.provider(ItemListMapper::new);
+        this.downloadSubcomponentProvider = DoubleCheck.provider(() -> new DownloadSubcomponentImpl(this));
+    }
+
+    /**
+     * Fills the members that BaseActivity and BaseFragment declare for injection; every screen
+     * below is one of them.
+     */
+    private void injectBase(Object target) {
+        PresentationEventReporter presentationEventReporter = appComponent.getPresentationEventReporter();
+        if (target instanceof BaseActivity) {
+            ((BaseActivity<?, ?>) target).presentationEventReporter = presentationEventReporter;
+        } else if (target instanceof BaseFragment) {
+            ((BaseFragment<?, ?>) target).presentationEventReporter = presentationEventReporter;
+        }
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+        injectBase(mainActivity);
+    }
+
+    @Override
+    public void injectLoginRangoActivity(LoginRangoActivity loginRangoActivity) {
+        injectBase(loginRangoActivity);
+    }
+
+    @Override
+    public void injectAppMessageActivity(AppMessageActivity appMessageActivity) {
+        injectBase(appMessageActivity);
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+        injectBase(loginFragment);
+    }
+
+    @Override
+    public void injectLoginWebView(LoginWebView loginWebView) {
+        injectBase(loginWebView);
+    }
+
+    @Override
+    public void injectPageFragment(PageFragment pageFragment) {
+        injectBase(pageFragment);
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+        injectBase(settingsActivity);
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+        injectBase(settingsFragment);
+    }
+
+    @Override
+    public void injectSettingsLanguageSelectionFragment(SettingsLanguageSelectionFragment settingsLanguageSelectionFragment) {
+        injectBase(settingsLanguageSelectionFragment);
+    }
+
+    @Override
+    public void injectSettingsUiModeSelectionFragment(SettingsUiModeSelectionFragment settingsUiModeSelectionFragment) {
+        injectBase(settingsUiModeSelectionFragment);
+    }
+
+    @Override
+    public void injectDetailsActivity(DetailsActivity detailsActivity) {
+        injectBase(detailsActivity);
+    }
+
+    @Override
+    public void injectDetailsFragment(DetailsFragment detailsFragment) {
+        injectBase(detailsFragment);
+    }
+
+    @Override
+    public void injectRecordingsFragment(RecordingsFragment recordingsFragment) {
+        injectBase(recordingsFragment);
+    }
+
+    @Override
+    public void injectRecordingsFilteredFragment(RecordingsFilteredFragment recordingsFilteredFragment) {
+        injectBase(recordingsFilteredFragment);
+    }
+
+    @Override
+    public void injectRecordingsContentFragment(RecordingsContentFragment recordingsContentFragment) {
+        injectBase(recordingsContentFragment);
+    }
+
+    @Override
+    public void injectRecordingsAToZFragment(RecordingsAToZFragment recordingsAToZFragment) {
+        injectBase(recordingsAToZFragment);
+    }
+
+    @Override
+    public void injectWebViewFragment(WebViewFragment webViewFragment) {
+        injectBase(webViewFragment);
+    }
+
+    @Override
+    public void injectFeedbackFragment(FeedbackFragment feedbackFragment) {
+        injectBase(feedbackFragment);
+    }
+
+    @Override
+    public void injectPageDialog(PageDialog pageDialog) {
+        injectBase(pageDialog);
+    }
+
+    @Override
+    public void injectRateMeDialogFragment(RateMeDialogFragment rateMeDialogFragment) {
+        injectBase(rateMeDialogFragment);
+    }
+
+    @Override
+    public void injectDownloadsFragment(DownloadsFragment downloadsFragment) {
+        injectBase(downloadsFragment);
+    }
+
+    @Override
+    public void injectPinInfoDialogFragment(PinInfoDialogFragment pinInfoDialogFragment) {
+        injectBase(pinInfoDialogFragment);
+    }
+
+    @Override
+    public void injectPelviTraFragment(PelviTraFragment pelviTraFragment) {
+        injectBase(pelviTraFragment);
+    }
+
+    @Override
+    public void injectQuariVelFragment(QuariVelFragment quariVelFragment) {
+        injectBase(quariVelFragment);
+    }
+
+    @Override
+    public void injectTvGuideTabletFragment(TvGuideTabletFragment tvGuideTabletFragment) {
+        injectBase(tvGuideTabletFragment);
+    }
+
+    @Override
+    public void injectTvGuideChannelPageFragment(TvGuideChannelPageFragment tvGuideChannelPageFragment) {
+        injectBase(tvGuideChannelPageFragment);
+    }
+
+    @Override
+    public void injectContinueWatchingWidget(ContinueWatchingWidgetProvider continueWatchingWidgetProvider) {
+        injectBase(continueWatchingWidgetProvider);
+    }
+
+    @Override
+    public void injectTopPicksWidget(TopPicksWidgetProvider topPicksWidgetProvider) {
+        injectBase(topPicksWidgetProvider);
+    }
+
+    @Override
+    public void injectSearchActivity(SearchActivity searchActivity) {
+        injectBase(searchActivity);
+    }
+
+    @Override
+    public void injectSearchContentFragment(SearchContentFragment searchContentFragment) {
+        injectBase(searchContentFragment);
+    }
+
+    @Override
+    public void injectSelectObneLixDialog(SelectObneLixDialog selectObneLixDialog) {
+        injectBase(selectObneLixDialog);
+    }
+
+    @Override
+    public void injectFirstTimeBoxFoundDialog(FirstTimeBoxFoundDialog firstTimeBoxFoundDialog) {
+        injectBase(firstTimeBoxFoundDialog);
+    }
+
+    @Override
+    public void injectDifferentBoxFoundDialog(DifferentBoxFoundDialog differentBoxFoundDialog) {
+        injectBase(differentBoxFoundDialog);
+    }
+
+    @Override
+    public void injectRecentlyWatchedFragment(RecentlyWatchedFragment recentlyWatchedFragment) {
+        injectBase(recentlyWatchedFragment);
+    }
+
+    @Override
+    public SaveGenreSelectionUseCase getSaveGenreSelectionUseCase() {
+        throw missing(SaveGenreSelectionUseCase.class);
+    }
+
+    @Override
+    public ShowPersonalizationOnboardingUseCase getShowPersonalizationOnboardingUseCase() {
+        throw missing(ShowPersonalizationOnboardingUseCase.class);
+    }
+
+    @Override
+    public GetPersonalizationGenresUseCase getGetPersonalizationGenresUseCase() {
+        throw missing(GetPersonalizationGenresUseCase.class);
+    }
+
+    @Override
+    public UserSession getUserSession() {
+        return Preconditions.checkNotNullFromComponent(appComponent.getUserSession());
+    }
+
+    @Override
+    public GetValidAppMessageIdUseCase getGetValidAppMessageIdUseCase() {
+        return appMessageComponentProvider.getValidAppMessageIdUseCase();
+    }
+
+    @Override
+    public PresentationEventReporter getPresentationEventReporter() {
+        return Preconditions.checkNotNullFromComponent(appComponent.getPresentationEventReporter());
+    }
+
+    @Override
+    public DisconnectFromBoxAndDeactivateUseCase getDisconnectFromBoxAndDeactivateUseCase() {
+        throw missing(DisconnectFromBoxAndDeactivateUseCase.class);
+    }
+
+    @Override
+    public LoginDrmUseCase getLoginDrmUseCase() {
+        throw missing(LoginDrmUseCase.class);
+    }
+
+    /**
+     * The controllers started after startup, each tied to the application lifecycle by
+     * PostStartupComponent.startControllers.
+     */
+    @Override
+    public Set<PostStartupController> getPostStartupControllers() {
+        return new LinkedHashSet<>();
+    }
+
+    @Override
+    public LinkedHashSet<Completable> getPostStartupCompletables() {
+        return new LinkedHashSet<>();
+    }
+
+    @Override
+    public LinkedHashSet<Completable> getPostStartupConfigCompletables() {
+        return new LinkedHashSet<>();
+    }
+
+    @Override
+    public ItemListMapper getItemListMapper() {
+        return itemListMapperProvider.get();
+    }
+
+    @Override
+    public UserAccountRepository getUserAccountRepository() {
+        return userAccountRepositoryProvider.get();
+    }
+
+    @Override
+    public UserProfileRepository getUserProfileRepository() {
+        throw missing(UserProfileRepository.class);
+    }
+
+    @Override
+    public Logout getLogout() {
+        throw missing(Logout.class);
+    }
+
+    @Override
+    public OnLogoutWorker.Factory getLogoutWorkerFactory() {
+        throw missing(OnLogoutWorker.Factory.class);
+    }
+
+    @Override
+    public DownloadSubcomponentImpl getDownloadSubcomponent() {
+        return downloadSubcomponentProvider.get();
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return Dispatchers.getIO();
+    }
+
+    @Override
+    public BoxMonitorFactory getBoxMonitorFactory() {
+        throw missing(BoxMonitorFactory.class);
+    }
+
+    /** A binding this graph does not build yet: asking for it fails loudly rather than with null. */
+    static IllegalStateException missing(Class<?> type) {
+        return new IllegalStateException("No binding for " + type.getName() + " in the post-startup graph");
+    }
+
+    /**
+     * Collects what PostStartupBuilder hands over. uiUtils and compatHelper default when unset;
+     * the rest are checked by the builder before the graph is made.
+     */
+    public static final class ProviderComponentBuilder {
+        public AppComponent appComponent;
+        public PrefsStoreComponent prefsStoreComponent;
+        public AppMessageComponentProvider appMessageComponentProvider;
+        public PinProvider pinProvider;
+        public AdvertComponent advertComponent;
+        public GalsaRaComponent galsaRaComponent;
+        public NetworkModule networkModule;
+        public ReportingModule reportingModule;
+        public UiUtils uiUtils;
+        public CompatHelper compatHelper;
+    }
+
+    /**
+     * The player's view of the graph (PlayerComponent), reached through getDownloadSubcomponent
+     * and held by PlayerRegistry. Bindings the application graph owns are read from it.
+     */
+    public static final class DownloadSubcomponentImpl implements PlayerComponent {
+        public final AppComponent3 parent;
+        public final AppComponent appComponent;
+
+        public DownloadSubcomponentImpl(AppComponent3 parent) {
+            this.parent = parent;
+            this.appComponent = parent.appComponent;
+        }
+
+        @Override
+        public boolean isPhone() {
+            return appComponent.isPhone();
+        }
+
+        @Override
+        public SharedPreferences getSharedPreferences() {
+            return appComponent.getSharedPreferences();
+        }
+
+        @Override
+        public AnalyticsHolder getAnalyticsHolder() {
+            return new AnalyticsHolder(appComponent.getUserSession());
+        }
+
+        @Override
+        public ComscoreSessionHandler getComscoreSessionHandler() {
+            throw missing(ComscoreSessionHandler.class);
+        }
+
+        @Override
+        public DrmDataSource getDrmDataSource() {
+            return appComponent.getDrmDataSource();
+        }
+
+        @Override
+        public BoxTimeSyncRepository getBoxTimeSyncRepository() {
+            throw missing(BoxTimeSyncRepository.class);
+        }
+
+        @Override
+        public LogoutUseCase getLogoutUseCase() {
+            throw missing(LogoutUseCase.class);
+        }
+
+        @Override
+        public BookmarkEventUseCase getBookmarkEventUseCase() {
+            throw missing(BookmarkEventUseCase.class);
+        }
+
+        @Override
+        public PlaybackErrorReporter getPlaybackErrorReporter() {
+            return new PlaybackErrorReporter();
+        }
+
+        @Override
+        public RegionUseCase getNewRegionDefault() {
+            return appComponent.getNewRegionDefaultName();
+        }
+
+        @Override
+        public UserContractRepository getUserContractRepository() {
+            throw missing(UserContractRepository.class);
+        }
+
+        @Override
+        public void inject(RefreshDownloadExpirationDateService service) {
+            throw missing(RefreshDownloadExpirationDateService.class);
+        }
+
+        @Override
+        public RegionUseCase getNewRegionBox() {
+            throw missing(RegionUseCase.class);
+        }
+
+        @Override
+        public MimeViaConfigFetcher getMimeViaConfigFetcher() {
+            throw missing(MimeViaConfigFetcher.class);
+        }
+
+        @Override
+        public RegionUseCase getNewRegionUserProfile() {
+            throw missing(RegionUseCase.class);
+        }
+
+        @Override
+        public DownloadPreferences getDownloadPreferences() {
+            throw missing(DownloadPreferences.class);
+        }
+
+        @Override
+        public TerritoryUseCase getNewTerritoryBox() {
+            throw missing(TerritoryUseCase.class);
+        }
+
+        @Override
+        public BookmarkUpdaters getBookmarkUpdaters() {
+            throw missing(BookmarkUpdaters.class);
+        }
+
+        @Override
+        public RegionUseCase getNewRegionUserDetails() {
+            throw missing(RegionUseCase.class);
+        }
+
+        @Override
+        public TerritoryUseCase getNewTerritoryDefault() {
+            return appComponent.getNewTerritoryDefaultName();
+        }
+
+        @Override
+        public ParentalPinRepository getParentalPinRepository() {
+            throw missing(ParentalPinRepository.class);
+        }
+
+        @Override
+        public AnalyticsStatus getAnalyticsStatus() {
+            throw missing(AnalyticsStatus.class);
+        }
+
+        @Override
+        public TerritoryUseCase getNewTerritoryUserDetails() {
+            throw missing(TerritoryUseCase.class);
+        }
+
+        @Override
+        public KantarTracking getKantarTracking() {
+            throw missing(KantarTracking.class);
+        }
+
+        @Override
+        public UserSession getConfigurationRepository() {
+            return appComponent.getUserSession();
+        }
+
+        @Override
+        public UserAccountRepository getUserAccountRepository() {
+            return appComponent.getUserAccountRepository();
+        }
+
+        @Override
+        public SpsLibraryApi getSpsLibraryApi() {
+            return appComponent.getSpsLibraryApi();
+        }
+
+        @Override
+        public UserProfileRepository getUserProfileRepository() {
+            return parent.getUserProfileRepository();
+        }
+
+        @Override
+        public TimeSyncDataSources getTimeSyncDataSources() {
+            return appComponent.getTimeSyncDataSources();
+        }
+
+        @Override
+        public SpsConfigurationDto getSpsConfiguration() {
+            return appComponent.getSpsConfiguration();
+        }
+
+        @Override
+        public DeviceInfo getDeviceInfo() {
+            return appComponent.getDeviceInfo();
+        }
+
+        @Override
+        public TimeService getTimeRepository() {
+            return appComponent.getTimeService();
+        }
+
+        @Override
+        public PlayerService getPlayerService() {
+            return parent.playerServiceProvider.get();
+        }
+
+        @Override
+        public OkHttpClient getOkHttpClient() {
+            return appComponent.getOkHttpClient();
+        }
+
+        @Override
+        public RequestQueue getRequestQueue() {
+            return appComponent.getDrmProvider();
+        }
+
+        @Override
+        public Converter.Factory getConverterFactory() {
+            return appComponent.getConverterFactory();
+        }
+
+        @Override
+        public Context getContext() {
+            return appComponent.getContext();
+        }
+
+        @Override
+        public FeatureFlagsRepository getFeatureFlagsRepository() {
+            return appComponent.getFeatureFlagsRepository();
+        }
+
+        @Override
+        public ComscoreTracker getComscoreTracker() {
+            throw missing(ComscoreTracker.class);
+        }
+
+        @Override
+        public ConfigFileAccess getConfigFileAccess() {
+            return appComponent.getConfigFileAccess();
+        }
+
+        @Override
+        public Resources getResources() {
+            return appComponent.getResources();
+        }
+
+        @Override
+        public TerritoryUseCase getNewTerritoryConfig() {
+            return appComponent.getNewTerritoryConfigName();
+        }
+
+        @Override
+        public RxJava2CallAdapterFactory getCallAdapterFactory() {
+            return appComponent.getRxJava2CallAdapterFactory();
+        }
+
+        @Override
+        public RatingRepository getRatingRepository() {
+            return parent.pinProvider.pinUseCases();
+        }
+
+        @Override
+        public RegionUseCase getNewRegionConfig() {
+            return appComponent.getNewRegionConfigName();
+        }
+
+        @Override
+        public Picasso getPicasso() {
+            return appComponent.getPicasso();
+        }
+
+        @Override
+        public ProviderSource getProviderSource() {
+            return parent.advertComponent.getAdvertDataSource();
+        }
+
+        @Override
+        public GetCurrentTimeUseCase getCurrentTimeUseCase() {
+            return appComponent.getGetCurrentTimeUseCase();
+        }
+
+        @Override
+        public Json getJsonSerialization() {
+            return appComponent.getJsonSerialization();
+        }
+
+        @Override
+        public ConnectivityRepository getConnectivityRepository() {
+            return appComponent.getConnectivityRepository();
+        }
+    }
+
+    // Providers over single AppComponent bindings, handed to the first commit's *Factory classes.
+
+    public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
+        public final AppComponent appComponent;
+
+        public OkHttpClientProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final OkHttpClient get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getOkHttpClient());
+        }
+    }
+
+    public static final class ConverterFactoryProvider implements Provider<Converter.Factory> {
+        public final AppComponent appComponent;
+
+        public ConverterFactoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Converter.Factory get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getConverterFactory());
+        }
+    }
+
+    public static final class RxCallAdapterFactoryProvider implements Provider<RxJava2CallAdapterFactory> {
+        public final AppComponent appComponent;
+
+        public RxCallAdapterFactoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final RxJava2CallAdapterFactory get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getRxJava2CallAdapterFactory());
+        }
+    }
+
+    public static final class SchedulersProviderProvider implements Provider<SchedulersProvider> {
+        public final AppComponent appComponent;
+
+        public SchedulersProviderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final SchedulersProvider get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getSchedulersProvider());
+        }
+    }
+
+    public static final class ConfigurationMemoryDataSourceProvider implements Provider<ConfigurationMemoryDataSource> {
+        public final AppComponent appComponent;
+
+        public ConfigurationMemoryDataSourceProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final ConfigurationMemoryDataSource get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getConfigurationMemoryDataSource());
+        }
+    }
+
+    public static final class ResourcesProvider implements Provider<Resources> {
+        public final AppComponent appComponent;
+
+        public ResourcesProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Resources get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getResources());
+        }
+    }
+
+    public static final class DeviceInfoProvider implements Provider<DeviceInfo> {
+        public final AppComponent appComponent;
+
+        public DeviceInfoProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final DeviceInfo get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getDeviceInfo());
+        }
+    }
+
+    public static final class UserSessionProvider implements Provider<UserSession> {
+        public final AppComponent appComponent;
+
+        public UserSessionProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final UserSession get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getUserSession());
+        }
+    }
+
+    public static final class UserAccountRepositoryProvider implements Provider<UserAccountRepository> {
+        public final AppComponent appComponent;
+
+        public UserAccountRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final UserAccountRepository get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getUserAccountRepository());
+        }
+    }
+
+    /** The DRM repository is the app's PlayerService. */
+    public static final class PlayerServiceProvider implements Provider<PlayerService> {
+        public final AppComponent appComponent;
+
+        public PlayerServiceProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final PlayerService get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getDrmRepositoryImpl());
+        }
+    }
+
+    public static final class PresentationEventReporterProvider implements Provider<PresentationEventReporter> {
+        public final AppComponent appComponent;
+
+        public PresentationEventReporterProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final PresentationEventReporter get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getPresentationEventReporter());
+        }
+    }
+
+    public static final class GetCurrentTimeUseCaseProvider implements Provider<GetCurrentTimeUseCase> {
+        public final AppComponent appComponent;
+
+        public GetCurrentTimeUseCaseProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final GetCurrentTimeUseCase get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getGetCurrentTimeUseCase());
+        }
+    }
+
+    public static final class RegionUseCasesProvider implements Provider<RegionUseCases> {
+        public final AppComponent appComponent;
+
+        public RegionUseCasesProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final RegionUseCases get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getRegionUseCases());
+        }
+    }
+
+    public static final class TimerFactoryProvider implements Provider<TimerFactory> {
+        public final AppComponent appComponent;
+
+        public TimerFactoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final TimerFactory get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getTimerFactory());
+        }
+    }
+
+    public static final class FeatureFlagsRepositoryProvider implements Provider<FeatureFlagsRepository> {
+        public final AppComponent appComponent;
+
+        public FeatureFlagsRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final FeatureFlagsRepository get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlagsRepository());
+        }
+    }
+
+    public static final class ConnectivityRepositoryProvider implements Provider<ConnectivityRepository> {
+        public final AppComponent appComponent;
+
+        public ConnectivityRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final ConnectivityRepository get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getConnectivityRepository());
+        }
+    }
+
+    public static final class ContextProvider implements Provider<Context> {
+        public final AppComponent appComponent;
+
+        public ContextProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Context get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getContext());
+        }
+    }
+
+    public static final class NavigatorProvider implements Provider<Navigator> {
+        public final AppComponent appComponent;
+
+        public NavigatorProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Navigator get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getNavigator());
+        }
+    }
+
+    /** Yields the app's SnackbarFactory. */
+    public static final class SimpleSnackbarFactoryProvider implements Provider<SnackbarFactory> {
+        public final AppComponent appComponent;
+
+        public SimpleSnackbarFactoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final SnackbarFactory get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getSnackbarFactory());
+        }
+    }
+
+    /** Named after the binding it feeds; it yields the IS_PHONE flag. */
+    public static final class ActivityProvider implements Provider<Boolean> {
+        public final AppComponent appComponent;
+
+        public ActivityProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Boolean get() {
+            return appComponent.isPhone();
+        }
+    }
+
+    /** The image loader the collection binders use. */
+    public static final class ImageLoaderProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
+
+        public ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final ImageLoader get() {
+            throw missing(ImageLoader.class);
+        }
+    }
+
+    public static final class ProviderDelegate11 implements Provider<TimeService> {
+        public final AppComponent appComponent;
+
+        public ProviderDelegate11(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final TimeService get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getTimeService());
+        }
+    }
+
+    public static final class ProviderDelegate12 implements Provider<TimeSyncDataSources> {
+        public final AppComponent appComponent;
+
+        public ProviderDelegate12(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final TimeSyncDataSources get() {
+            return Preconditions.checkNotNullFromComponent(appComponent.getTimeSyncDataSources());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package coordinator;
+
+/**
+ * The screen a RangoCoordinator shows its pages in.
+ */
+public interface RangoView {
+}

@@ -8,14 +8,14 @@ import java.util.Set;
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
-import reactive.CallableCompletable;
+import reactive.CompletableMapper;
 import settings.storage.SettingsRepository;
 import tags.api.TagStore;
 import app.dispatch4.BackgroundCallable;
 import app.dispatch4.ShutdownAction;
 
 /**
- * Airship-backed TagStore. Most operations return a CallableCompletable that wraps the work, so
+ * Airship-backed TagStore. Most operations return a CompletableMapper that wraps the work, so
  * the datasource is touched only when the wrapped callable runs.
  */
 public final class AirshipRepository implements TagStore {
@@ -34,39 +34,39 @@ public final class AirshipRepository implements TagStore {
     }
 
     @Override
-    public final CallableCompletable fetchCurrent() {
+    public final CompletableMapper fetchCurrent() {
         o_2 callable = new o_2(this, 2);
-        return new CallableCompletable(callable);
+        return new CompletableMapper(callable);
     }
 
 
     @Override
-    public final CallableCompletable setEnabled(boolean enabled) {
+    public final CompletableMapper setEnabled(boolean enabled) {
         // The enabled flag is captured now. A later change to the stored setting does not affect
         // this task.
         AirshipAnalyticsToggle airshipAnalyticsToggle = new AirshipAnalyticsToggle(enabled, this);
-        return new CallableCompletable(airshipAnalyticsToggle);
+        return new CompletableMapper(airshipAnalyticsToggle);
     }
 
     @Override
-    public final CallableCompletable fetchByKey(String userId) {
+    public final CompletableMapper fetchByKey(String userId) {
         KotlinIntrinsics.checkNotNullParameter(userId, "userId");
 
         // Mode 0 of AirshipBackgroundTask registers notifications and analytics, then attaches
         // userId to this device.
         AirshipBackgroundTask airshipBackgroundTask = new AirshipBackgroundTask(0, this, userId);
-        return new CallableCompletable(airshipBackgroundTask);
+        return new CompletableMapper(airshipBackgroundTask);
     }
 
     @Override
-    public final CallableCompletable clear() {
+    public final CompletableMapper clear() {
         ShutdownAction shutdownAction = new ShutdownAction(this, 1);
-        return new CallableCompletable(shutdownAction);
+        return new CompletableMapper(shutdownAction);
     }
 
     @Override
-    public final CallableCompletable refresh() {
-        return new CallableCompletable(new BackgroundCallable(this, 1));
+    public final CompletableMapper refresh() {
+        return new CompletableMapper(new BackgroundCallable(this, 1));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class AdvertisingIdUserDetailsMapper implements Function {
             // Without opt-in there is no profile fetch. The tracking ID, profile advertising ID
             // and country are empty strings, personalised ads are false, and the customer type is
             // unknown.
-            Single anon = Single.j(new AnalyticsUserDetails(
+            Single anon = Single.just(new AnalyticsUserDetails(
                     "",
                     userAdvertisingId,
                     "",

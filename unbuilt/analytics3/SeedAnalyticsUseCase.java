@@ -23,7 +23,7 @@ import analytics2.AnalyticsUserTracker;
 import app.reflect.KotlinIntrinsics;
 import mapping.RangoEntityExpander;
 import reactive.AnalyticsStateSource;
-import reactive.SingleErrorFallback;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import usecase.VisibilityFilterMapper;
 
 /**
@@ -74,18 +74,18 @@ public final class SeedAnalyticsUseCase extends VisibilityFilterMapper {
         IndexedConsumerFunction indexedConsumerFunction = new IndexedConsumerFunction(6);
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<Object, Object>(map, indexedConsumerFunction);
         SwitchedConsumerFunction switchedConsumerFunction = new SwitchedConsumerFunction(6);
-        // Each of the three sources gets its own SingleErrorFallback with a separate handler, so
+        // Each of the three sources gets its own SingleOnErrorReturn with a separate handler, so
         // each can be changed independently.
-        SingleErrorFallback cachedLoginStatus = new SingleErrorFallback<Object>(mapped, switchedConsumerFunction, null);
+        SingleOnErrorReturn cachedLoginStatus = new SingleOnErrorReturn<Object>(mapped, switchedConsumerFunction, null);
         TaskCallable taskCallable = new TaskCallable(this, 5);
         AnalyticsStateSource taskSource = new AnalyticsStateSource<Object>(taskCallable);
         MultiActionConsumerFunction multiActionConsumerFunction = new MultiActionConsumerFunction(14);
-        SingleErrorFallback cachedTaskSource = new SingleErrorFallback<Object>(taskSource, multiActionConsumerFunction, null);
+        SingleOnErrorReturn cachedTaskSource = new SingleOnErrorReturn<Object>(taskSource, multiActionConsumerFunction, null);
         // The field name says connectivity status, but its type is AnalyticsUserDetailsUseCase;
         // this Single is also mapped once more before combining.
         Single single1 = getAnalyticsConnectivityStatusUseCase.execute();
         SwitchingHandler switchingHandler = new SwitchingHandler(this, 14);
-        SingleErrorFallback cachedConnectivityStatus = new SingleErrorFallback<Object>(single1, switchingHandler, null);
+        SingleOnErrorReturn cachedConnectivityStatus = new SingleOnErrorReturn<Object>(single1, switchingHandler, null);
         RangoEntityExpander rangoEntityExpander = new RangoEntityExpander(12);
         // Combines the three sources into one value before seeding.
         Single single2 = Single.r(cachedLoginStatus, cachedTaskSource,

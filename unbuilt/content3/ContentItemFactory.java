@@ -1,6 +1,6 @@
 package content3;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.channels.model.Event;
@@ -44,7 +44,7 @@ public final class ContentItemFactory {
             PvrItem pvrItem = pvrIterator.next();
             String pvrEventId = pvrItem.eventId;
             String targetEventId = event.eventId;
-            if (StringUtils.equals(pvrEventId, targetEventId, true)) {
+            if (StringsKt.equals(pvrEventId, targetEventId, true)) {
                 pvrForEvent = pvrItem;
                 break;
             }
@@ -57,14 +57,14 @@ public final class ContentItemFactory {
             RemoteRecord remoteRecord = remoteIterator.next();
             String remoteEventId = remoteRecord.eventId;
             String eventIdToMatch = event.eventId;
-            if (StringUtils.equals(remoteEventId, eventIdToMatch, true)) {
+            if (StringsKt.equals(remoteEventId, eventIdToMatch, true)) {
                 remoteForEvent = remoteRecord;
                 break;
             }
         }
         // Ways to consume always start with the event, then the channel. A matched pvr item
         // follows, then a matched remote recording.
-        List mutableListOf = androidx.preference.a_2.E(new ContentItem.WayToConsume[]{event, channel});
+        List mutableListOf = kotlin.collections.CollectionsKt.mutableListOf(new ContentItem.WayToConsume[]{event, channel});
         if (pvrForEvent != null) {
             mutableListOf.add(pvrForEvent);
         }

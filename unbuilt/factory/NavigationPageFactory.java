@@ -88,11 +88,11 @@ public final class NavigationPageFactory {
         // The episode uuid is kept only for a linked series target that has a season uuid and an
         // item uuid; otherwise it is empty.
         if (!isLinkedSeries || resolvedType != UuidType.SERIES || !PlaybackUtilsKt.hasValue(seasonUuid) || (uuid = itemDto.uuid) == null
-                || (episodeUuid = kotlin.text.b_2.Q0(uuid).toString()) == null) {
+                || (episodeUuid = kotlin.text.StringsKt.trim((CharSequence) uuid).toString()) == null) {
             episodeUuid = "";
         }
         String trimmedSeasonUuid;
-        if (seasonUuid == null || (trimmedSeasonUuid = kotlin.text.b_2.Q0(seasonUuid).toString()) == null) {
+        if (seasonUuid == null || (trimmedSeasonUuid = kotlin.text.StringsKt.trim((CharSequence) seasonUuid).toString()) == null) {
             trimmedSeasonUuid = "";
         }
         // An empty URL always yields Invalid, whatever the id.

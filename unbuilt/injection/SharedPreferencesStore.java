@@ -23,7 +23,7 @@ public final class SharedPreferencesStore implements ChangesSource {
     }
 
     @Override
-    public final AnalyticsInitializer fetch() {
+    public final AnalyticsInitializer getChanges() {
         DispatchAction dispatchAction = new DispatchAction(this, 1);
         return new AnalyticsInitializer(dispatchAction);
     }

@@ -107,14 +107,14 @@ public final class RedButtonGroupsMapper implements Function {
             if (redButtonIpStream != null) {
               String str3 = redButtonIpStream.url;
               if (str3 != null) {
-                List pathParts = kotlin.text.b_2.J0(str3, new char[] {'/'});
+                List pathParts = kotlin.text.StringsKt.split$default(str3, new char[] {'/'}, false, 0, 6, null);
                 // Fewer than two parts leave the service key null.
                 if (pathParts.size() <= 1) {
                   pathParts = null;
                 }
                 if (pathParts != null) {
                   // The service key is the second-to-last path segment.
-                  str2 = (String) pathParts.get(a_2.t(pathParts) - 1);
+                  str2 = (String) pathParts.get(kotlin.collections.CollectionsKt.getLastIndex(pathParts) - 1);
                 }
               }
             }

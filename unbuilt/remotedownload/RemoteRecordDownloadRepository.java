@@ -30,7 +30,6 @@ import error.mapping.StatusCodeToCompletableMapper;
 
 import streams.RemoteFlowable;
 
-import model.ProductModel;
 
 import pvr.PvrItemLookup;
 
@@ -72,7 +71,7 @@ public final class RemoteRecordDownloadRepository implements SessionService {
         KotlinIntrinsics.checkNotNullParameter(programmeId, "programmeId");
         // programmeId is wrapped in a Single and mapped with IdMapper. It is then flat-mapped by a
         // function that holds this repository and obneLixNumber.
-        ProductModel programmeIdSingle = Single.j(programmeId);
+        Single programmeIdSingle = Single.just(programmeId);
         a_2 mapSingle =
                 new a_2<>(programmeIdSingle, new IdMapper(programmeId, 1));
         SingleFlatMap flatMapSingle = new SingleFlatMap<>(mapSingle,

@@ -219,7 +219,7 @@ public final class RangoEntity {
             // One entry per descriptor index, in index order. String fields use f1_2.b and list
             // fields wrap their element serializer in j60.e_2, and each entry passes through
             // o_2.D.
-            return new b_2[]{o_2.D(new j60.e_2<>(f1_2.b)), o_2.D(new j60.e_2<>(instance)), o_2.D(RangoProperty.Serializer.INSTANCE), o_2.D(new j60.e_2<>(RangoLink.Serializer.INSTANCE)), o_2.D(new j60.e_2<>(RangoAction.Serializer.INSTANCE)), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b)};
+            return new b_2[]{o_2.D(new j60.e_2<>(f1_2.b)), o_2.D(new j60.e_2<>(instance)), o_2.D(RangoProperty.Serializer.INSTANCE), o_2.D(new j60.e_2<>(RangoLink.Serializer.INSTANCE)), o_2.D(new j60.e_2<>(RangoAction.RangoActionSerializer.instance)), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b), o_2.D(f1_2.b)};
         }
 
         /**
@@ -270,7 +270,7 @@ public final class RangoEntity {
                         seen |= 8;
                         break;
                     case 4:
-                        actions = input.N(descriptor, 4, new j60.e_2<>(RangoAction.Serializer.INSTANCE), actions);
+                        actions = input.N(descriptor, 4, new j60.e_2<>(RangoAction.RangoActionSerializer.instance), actions);
                         seen |= 16;
                         break;
                     case 5:
@@ -332,7 +332,7 @@ public final class RangoEntity {
             }
 
             if (output.A(serialDesc) || value.actions != null) {
-                output.l(serialDesc, 4, new j60.e_2<>(RangoAction.Serializer.INSTANCE), value.actions);
+                output.l(serialDesc, 4, new j60.e_2<>(RangoAction.RangoActionSerializer.instance), value.actions);
             }
 
             if (output.A(serialDesc) || value.title != null) {

@@ -294,7 +294,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         List<String> genreSelected = clickContext.genreSelected;
         String joinedGenres = null;
         if (genreSelected != null) {
-            joinedGenres = CollectionsKt.M0(genreSelected, " / ", null, null, null, 62);
+            joinedGenres = CollectionsKt.joinToString$default(genreSelected, " / ", null, null, 0, null, null, 62, null);
         }
         // Genres are only reported when at least one was selected.
         boolean hasGenres = true;

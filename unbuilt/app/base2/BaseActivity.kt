@@ -7,8 +7,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.z_2
 import app.view.RootViewProvider
-import app.compat.prepareActivity
-import app.compat.setOrientationByDevice
+import app.compat.UiUtils
 import app.schedule.ContentUtils
 import app.territory.LocaleConstants
 import com.welravel.library.common.analytics.Analytics
@@ -61,13 +60,13 @@ abstract class BaseActivity<T : ActivityNavigationParams, VB : RootViewProvider>
      */
     final override fun attachBaseContext(newBase: Context) {
         ContentUtils.setDefaultLocale(LocaleConstants.LOCALE)
-        super.attachBaseContext(z_2.y(newBase, LocaleConstants.LOCALE))
+        super.attachBaseContext(z_2.withLocale(newBase, LocaleConstants.LOCALE))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        prepareActivity(savedInstanceState)
+        UiUtils.handleActivityCreate(this, savedInstanceState)
         super.onCreate(savedInstanceState)
-        setOrientationByDevice()
+        UiUtils.setOrientationByDevice(this)
         // Parameters are resolved before inflation, so bindingInflater and subclass onCreate code
         // can read navigationParameters.
         resolveNavigationParams(intent, savedInstanceState)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.view.RootViewProvider
 import app.bindings2.MainActivityBinding
-import app.compat.toTextUiModelWithDefaults
+import app.compat.UiUtils.Companion.toTextUiModel
 import app.schedule.ContentUtils
 import app.territory.LocaleConstants
 import com.welravel.skygo.MainActivity
@@ -116,7 +116,7 @@ abstract class BaseFragment<T : FragmentNavigationParams, VB : RootViewProvider>
 
     fun configureToolbar(
         leftIcon: ToolbarView.LeftIcon.Icon = ToolbarView.LeftIcon.Icon.Default,
-        title: ToolbarView.Title = ToolbarView.Title.Text("".toTextUiModelWithDefaults()),
+        title: ToolbarView.Title = ToolbarView.Title.Text("".toTextUiModel()),
         right: ToolbarView.Right = ToolbarView.Right.Content.Default
     ) {
         setToolbarContent(

@@ -13,6 +13,7 @@ import com.welravel.data.advert.datasource.network.AdvertService;
 import com.welravel.data.system.device.DeviceInfo;
 import devicetype.DeviceTypeMapper;
 import devicetype.DeviceTypeMapperFactory;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import providers.SingleCheckProvider;
 import services.AdvertServiceFactory;
@@ -31,14 +32,14 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * Builds the advert provider graph once, in the constructor.
  */
 public final class AdvertComponentImpl implements AdvertComponent {
-  public InstanceFactory baseUrl;
+  public Factory baseUrl;
   public Provider<DeviceTypeMapper> deviceTypeMapperProvider;
   public ServiceFactory deviceTypeProvider;
-  public InstanceFactory okHttpClient;
-  public InstanceFactory converterFactory;
+  public Factory okHttpClient;
+  public Factory converterFactory;
   public Provider<AdvertService> advertServiceProvider;
 
-  public InstanceFactory context;
+  public Factory context;
   public Provider<AdvertMapper> advertMapperProvider;
   public Provider<AdvertSettings> advertSettingsProvider;
   public Provider<AdvertDataSource> advertRemoteSourceProvider;
@@ -59,7 +60,7 @@ public final class AdvertComponentImpl implements AdvertComponent {
     deviceTypeProvider = new ServiceFactory(this.baseUrl, moduleFactory, 0);
     this.okHttpClient = InstanceFactory.create(okHttpClient);
     this.converterFactory = InstanceFactory.create(converterFactory);
-    InstanceFactory callAdapterFactoryInstanceFactory = InstanceFactory.create(callAdapterFactory);
+    InstanceFactory callAdapterFactoryInstanceFactory = (InstanceFactory) InstanceFactory.create(callAdapterFactory);
     ApiClientConfigFactory apiClientConfigFactory = new ApiClientConfigFactory(deviceTypeProvider, this.okHttpClient, this.converterFactory, callAdapterFactoryInstanceFactory);
     advertServiceProvider = SingleCheckProvider.provider(new AdvertServiceFactory(apiClientConfigFactory, 1));
     advertRemoteSourceProvider = SingleCheckProvider.provider(new ProviderFactory(advertServiceProvider,0));

@@ -564,7 +564,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 ArrayList groups = new ArrayList<>(map.size());
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     List value = (List) entry.getValue();
-                    groups.add(ContentItemGrouper.toContentWithoutDownloads(observePvrItemGroupsUseCase2.contentItemGrouper, value));
+                    groups.add(ContentItemGrouper.groupWithoutDownloads(observePvrItemGroupsUseCase2.contentItemGrouper, value));
                 }
                 return CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(groups,
                         new ContentTitleComparator2<>()));

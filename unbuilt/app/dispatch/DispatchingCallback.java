@@ -44,10 +44,10 @@ import redbutton.RedButtonGroupsSource;
 import f3.ListenerNotifier;
 
 import app.pin4.PinOption;
-import hi.PinOption.PinOptionAccount;
-import hi.PinOption.PinOptionDirect;
-import hi.PinOption.PinOptionRuleSet;
-import hi.PinOption.PinOptionSettings;
+import app.pin4.PinOption.PinOptionAccount;
+import app.pin4.PinOption.PinOptionDirect;
+import app.pin4.PinOption.PinOptionRuleSet;
+import app.pin4.PinOption.PinOptionSettings;
 import app.pin4.PinOptionEntry;
 import app.pin4.PinOptionRule;
 import app.pin4.PinRating;

@@ -376,9 +376,9 @@ public final class MultiplexedFunction implements Function {
 
 		// Without a programme UUID no image URL can be built, so all three programme images are
 		// empty strings rather than null.
-		String linearLandscapeImageUrl = programmeUuid == null ? "" : ProgrammeImageUrls.buildLandscapeUrlWithDefaults(eventItemMapper.imageUrlMapper, programmeImageUrl, programmeUuid, channel.channelId, null, 8);
-		String linearPortraitSmallImageUrl = programmeUuid == null ? "" : ProgrammeImageUrls.buildAdaptiveUrl(eventItemMapper.imageUrlMapper, programmeImageUrl, programmeUuid, channel.channelId, null, true, 8);
-		String linearPortraitImageUrl = programmeUuid == null ? "" : ProgrammeImageUrls.buildDeviceSizedUrl(eventItemMapper.imageUrlMapper, programmeImageUrl, programmeUuid, channel.channelId, null, 8);
+		String linearLandscapeImageUrl = programmeUuid == null ? "" : ProgrammeImageUrls.buildLandscapeUrl$default(eventItemMapper.imageUrlMapper, programmeImageUrl, programmeUuid, channel.channelId, null, 8);
+		String linearPortraitSmallImageUrl = programmeUuid == null ? "" : ProgrammeImageUrls.buildAdaptiveUrl$default(eventItemMapper.imageUrlMapper, programmeImageUrl, programmeUuid, channel.channelId, null, true, 8);
+		String linearPortraitImageUrl = programmeUuid == null ? "" : ProgrammeImageUrls.buildDeviceSizedUrl$default(eventItemMapper.imageUrlMapper, programmeImageUrl, programmeUuid, channel.channelId, null, 8);
 
 		TimeUnit unit = TimeUnit.SECONDS;
 		// The DTO carries seconds; Event takes milliseconds. Example: start 1,000 s and duration
@@ -481,7 +481,7 @@ public final class MultiplexedFunction implements Function {
 			completable = EmptyCompletable.INSTANCE;
 		} else {
 			Saw.Companion.verbose("Maximum number of pings have failed, disconnecting from box...", null);
-			completable = Completable.error(BoxConnectionLostException.INSTANCE);
+			completable = Completable.error(BoxConnectionLostException.instance);
 		}
 		return completable;
 	}
@@ -696,7 +696,7 @@ public final class MultiplexedFunction implements Function {
 		Observable<Content> observable;
 		// Only the NoMatchingItemException singleton triggers the fallback, compared by equality;
 		// every other error is re-emitted unchanged.
-		if (KotlinIntrinsics.areEqual(error, NoMatchingItemException.INSTANCE)) {
+		if (KotlinIntrinsics.areEqual(error, NoMatchingItemException.instance)) {
 			// The fallback observes all PVR items and groups them by the UUID from params, instead
 			// of the narrower filter that found nothing.
 			ObservePvrItemsUseCase.ObserveParams.All allItems = ObservePvrItemsUseCase.ObserveParams.All.INSTANCE;

@@ -73,7 +73,7 @@ import pvrmapping.PvrFilterMapper;
 
 import pvrquery.PvrFilterQuery;
 
-import a60.h_2;
+import app.text.search.h_2;
 import i50.j_2;
 import r50.f;
 
@@ -232,7 +232,7 @@ public final class SwitchingFunction implements Function {
         f.e(it, "it");
 
         Observable<Content> cachedItemsObservable;
-        if (f.a(it, NoMatchingItemException.INSTANCE)) {
+        if (f.a(it, NoMatchingItemException.instance)) {
             PvrFilter.Type.All filterType = PvrFilter.Type.All.INSTANCE;
             this0.filterMapper.getClass();
             PvrFilterQuery filterQuery = PvrFilterMapper.map(filterType);
@@ -445,7 +445,7 @@ public final class SwitchingFunction implements Function {
             filteredChannels = new ArrayList();
             for (Channel channel : channels) {
                 if (ChannelFilterUseCase.matchesParams(channel, $params) && ChannelFilterUseCase.isAllowed(channel, $params)
-                        && PlaybackUtilsKt.isTrue(Boolean.valueOf(channel.serviceTypes.contains(ChannelServiceType.OTT)))) {
+                        && PlaybackUtilsKt.isTrue(Boolean.valueOf(channel.channelServiceTypes.contains(ChannelServiceType.OTT)))) {
                     filteredChannels.add(channel);
                 }
             }

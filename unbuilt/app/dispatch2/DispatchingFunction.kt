@@ -82,7 +82,7 @@ import app.compat.UiUtils
  * Rx function that runs one of several mapping steps, chosen by [caseId], using the two captured values.
  */
 class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?, @JvmField val argument: Any?) : Function<Any?, Any?> {
-    override fun apply(input: Any?): Any? {
+    override fun apply(input: Any): Any? {
         return when (caseId) {
             0 -> {
                 val bookmarkChild = argument as FalconOnDemandNodeDto.BookmarkChild

@@ -239,7 +239,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                     app.completables.ConnectHandler connect = new app.completables.ConnectHandler(connector, 20);
                     completable = new MaybeFlatMapCompletable<>(mapped, connect);
                 } else {
-                    completable = Completable.error(BoxConnectionLostException.INSTANCE);
+                    completable = Completable.error(BoxConnectionLostException.instance);
                 }
                 return completable;
             }

@@ -433,7 +433,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     NullChecks.checkExpression(complete, "complete()");
                     return complete;
                 } else if (response.code() == 401) {
-                    return Completable.error(NotAuthorizedException.INSTANCE);
+                    return Completable.error(NotAuthorizedException.instance);
                 } else {
                     return Completable.error(new RemoteRecordDownloadException(RemoteRecordDownloadException.Type.UNKNOWN_ERROR));
                 }

@@ -364,14 +364,14 @@ public final class CallbackDispatcher
 
                 // When recommendations are disabled, the groups pass through untouched and no
                 // enrichment request is made.
-                if (!(recommendationEnricher.configuration.enabled)) {
+                if (!(recommendationEnricher.enrichmentConfiguration.isEnabled)) {
                     return Single.just(groups);
                 } else {
                     ArrayList recommendedGroups = new ArrayList();
                     for (Object groupObj : (Iterable) groups) {
                         QmsGroupDto group = (QmsGroupDto) groupObj;
                         r50.f.e(group, "<this>");
-                        if (a60.h_2.v0(group.getUrl(), "recs://rapi/", false)) {
+                        if (app.text.search.h_2.v0(group.getUrl(), "recs://rapi/", false)) {
                             recommendedGroups.add(groupObj);
                         }
                     }
@@ -668,7 +668,7 @@ public final class CallbackDispatcher
                     Content first = (Content) CollectionsKt.first(grouped);
                     return first;
                 }
-                throw NoMatchingItemException.INSTANCE;
+                throw NoMatchingItemException.instance;
             }
             case 13: {
                 RecordOnceUseCase useCase = (RecordOnceUseCase) target;
@@ -717,10 +717,10 @@ public final class CallbackDispatcher
                                 .onErrorReturn(new RangoEntityExpander(16));
                 r50.f.d(bookmarksObservable, "bookmarkRepository.getAl\u2026rrorReturn { emptyMap() }");
 
-                ObservePvrItemsUseCase.Params.UuidFilter filter = new ObservePvrItemsUseCase.Params.UuidFilter(
+                ObservePvrItemsUseCase.ObserveParams.UuidFilter filter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(
                     androidx.preference.a_2.A(query.getUuid()), query.getUuidType());
 
-                Observable pvrObservable = useCase.pvrItemListUseCase.observePvrItems(filter)
+                Observable pvrObservable = useCase.pvrItemListUseCase.observe(filter)
                             .map(new ResultMapper(18))
                             .map(new IndexedConsumerFunction(14))
                             .onErrorReturn(new SwitchedConsumerFunction(21));
@@ -734,7 +734,7 @@ public final class CallbackDispatcher
                                 .onErrorReturn(new FallbackFunction(24));
                 r50.f.d(downloadItemsObservable, "observeValidDownloadItem\u2026rrorReturn { emptyMap() }");
 
-                Observable remoteDownloadObservable = useCase.getRemoteDownloadsUseCase.getRemoteDownloads()
+                Observable remoteDownloadObservable = useCase.remoteDownloadsUseCase.execute()
                                 .map(new TransformFunction(20))
                                 .onErrorReturn(new MultiActionConsumerFunction(22));
                 r50.f.d(remoteDownloadObservable, "getRemoteDownloadsUseCas\u2026rrorReturn { emptyMap() }");

@@ -202,7 +202,7 @@ public final class DispatchFunction implements Function {
                 FalconConfigurationDto falconConfigurationDto = channelsDataSource.config;
                 String str = falconConfigurationDto.categoryId;
                 SingleResumeNext linearChannels;
-                if (str == null || a60.h_2.s0(str)) {
+                if (str == null || app.text.search.h_2.s0(str)) {
                     int regionId = channelQuery.regionId;
                     int subRegionId = channelQuery.subRegionId;
                     Integer limit = falconConfigurationDto.limit;

@@ -276,7 +276,7 @@ public final class DispatchFunction2 implements Function {
                 DownloadItem downloadItem = (DownloadItem) input;
                 KotlinIntrinsics.checkParameterNotNull(checkDownloadExpiryUseCase, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(downloadItem, "it");
-                long currentTimeMillis = checkDownloadExpiryUseCase.getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS).longValue();
+                long currentTimeMillis = checkDownloadExpiryUseCase.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS).longValue();
                 long expirationTime = downloadItem.expirationDateMilliseconds;
                 // The check is strictly greater, so an item whose expiry equals the current
                 // millisecond is not yet expired. Example: now 5000 and expiry 5000 gives false.
@@ -428,7 +428,7 @@ public final class DispatchFunction2 implements Function {
                 for (Map.Entry entry : entrySet) {
                     // Each title group becomes one content item, so the output size equals the
                     // number of distinct titles.
-                    groupedContent.add(ContentItemGrouper.toContentWithoutDownloads(contentItemGroupingUseCase.contentItemGrouper, (List) entry.getValue()));
+                    groupedContent.add(ContentItemGrouper.groupWithoutDownloads(contentItemGroupingUseCase.contentItemGrouper, (List) entry.getValue()));
                 }
                 // The grouped items are passed with ContentTitleComparator before being returned.
                 return CollectionsKt.sortedWith(groupedContent, new ContentTitleComparator());

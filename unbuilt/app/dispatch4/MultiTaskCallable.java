@@ -89,7 +89,7 @@ public final class MultiTaskCallable implements Callable {
             case 3:
                 DownloadManagerLifecycle downloadManagerLifecycle = (DownloadManagerLifecycle) this.target;
                 KotlinIntrinsics.checkNotNullParameter(downloadManagerLifecycle, "this$0");
-                return downloadManagerLifecycle.downloadManager.deleteAllAssets();
+                return downloadManagerLifecycle.downloadedAssetManager.deleteAllAssets();
             case 4:
                 ArrayList pagedProgrammes = (ArrayList) this.target;
                 List<String> linearTypes = SearchRepositoryImpl.linearType;
@@ -128,7 +128,7 @@ public final class MultiTaskCallable implements Callable {
                 UpdateRemainingPinLockTimeUseCase updateRemainingPinLockTimeUseCase = (UpdateRemainingPinLockTimeUseCase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(updateRemainingPinLockTimeUseCase, "this$0");
                 // lock end = current time in seconds plus the configured lock duration
-                long lockEndTime = updateRemainingPinLockTimeUseCase.getCurrentTimeUseCase.getTime(TimeUnit.SECONDS)
+                long lockEndTime = updateRemainingPinLockTimeUseCase.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.SECONDS)
                         + updateRemainingPinLockTimeUseCase.pinConfigurationRepository.getPinConfiguration().lockTime.seconds;
                 // For example, a current time of 1000 s and a lockTime of 300 s store a lock end
                 // of 1300 s.

@@ -442,10 +442,10 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // RegionNotChangedException is reached only for a connected box whose region
                 // source is Loading.
                 if (!regionBoxState.isConnectedToBox) {
-                    return Single.e(FailedToGetRegionException.instance);
+                    return Single.e(FailedToGetRegionException.INSTANCE);
                 }
                 if (r50.f.a(regionBoxState.regionSource, Status2.Loading.instance)) {
-                    return Single.e(RegionNotChangedException.instance);
+                    return Single.e(RegionNotChangedException.INSTANCE);
                 }
                 return new SingleFlatMap<>(
                         new SingleResumeNext<>(

@@ -125,7 +125,7 @@ public final class StartupCallable implements Callable {
                 ResetPinStatusUseCase resetPinStatusUseCase = (ResetPinStatusUseCase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(resetPinStatusUseCase, "this$0");
                 // Current time in whole seconds, boxed as a Long.
-                return Long.valueOf(resetPinStatusUseCase.getCurrentTimeUseCase.getTime(TimeUnit.SECONDS));
+                return Long.valueOf(resetPinStatusUseCase.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.SECONDS));
             case 8:
                 ValidTerritoryUseCase validTerritoryUseCase = (ValidTerritoryUseCase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(validTerritoryUseCase, "this$0");
@@ -162,10 +162,10 @@ public final class StartupCallable implements Callable {
                             territoryRepository.setSelectedTerritory(territory);
                             territoryRepository.saveTerritory(territory, SetupState.Unregistered.INSTANCE);
                         } else {
-                            throw InvalidTerritoryException.instance;
+                            throw InvalidTerritoryException.INSTANCE;
                         }
                     } else {
-                        throw InvalidTerritoryException.instance;
+                        throw InvalidTerritoryException.INSTANCE;
                     }
                 }
                 return Unit.INSTANCE;

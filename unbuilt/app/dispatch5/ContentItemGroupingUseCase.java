@@ -25,7 +25,7 @@ public final class ContentItemGroupingUseCase extends VisibilityFilterMapper {
     public final Object execute() {
         // Only items requested with the Expired params are grouped. Grouping reruns on each
         // emission, so the output follows every list update.
-        Observable observePvrItems = this.observeValidPvrItemListUseCase.observePvrItems(ObservePvrItemsUseCase.ObserveParams.Expired.INSTANCE);
+        Observable observePvrItems = this.observeValidPvrItemListUseCase.observe(ObservePvrItemsUseCase.ObserveParams.Expired.INSTANCE);
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(this, 28);
         Observable map = observePvrItems.map(dispatchFunction2);
         KotlinIntrinsics.checkNotNullExpressionValue(map, "observeValidPvrItemListU\u2026     .map { process(it) }");

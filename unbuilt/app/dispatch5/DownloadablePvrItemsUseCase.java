@@ -14,12 +14,12 @@ import javax.inject.Inject;
  * are required, and each is checked before any field is set.
  */
 public final class DownloadablePvrItemsUseCase extends VisibilityFilterMapper {
-    public final ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase;
+    public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;
     public final PvrItemFilter pvrItemTypeFilter;
     public final ContentItemGrouper contentItemGrouper;
     public final GetDownloadItemsForPvrItemsUseCase getDownloadItemsForPvrItemsUseCase;
     @Inject
-    public DownloadablePvrItemsUseCase(ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase,
+    public DownloadablePvrItemsUseCase(ObservePvrItemsUseCase observeValidPvrItemListUseCase,
                                        PvrItemFilter pvrItemTypeFilter,
                                        ContentItemGrouper contentItemGrouper,
                                        GetDownloadItemsForPvrItemsUseCase getDownloadItemsForPvrItemsUseCase) {

@@ -11,9 +11,9 @@ import javax.inject.Inject;
  * Holds the valid PVR item source. Events reach it through EventParams.
  */
 public final class EventPvrItemUseCase extends VisibilityFilterMapper {
-    public final ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase;
+    public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;
     @Inject
-    public EventPvrItemUseCase(ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase) {
+    public EventPvrItemUseCase(ObservePvrItemsUseCase observeValidPvrItemListUseCase) {
         super();
         if (observeValidPvrItemListUseCase == null) {
             throw null;

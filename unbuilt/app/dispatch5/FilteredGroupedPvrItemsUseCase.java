@@ -14,11 +14,11 @@ import javax.inject.Inject;
  * one stops construction.
  */
 public final class FilteredGroupedPvrItemsUseCase extends VisibilityFilterMapper {
-    public final ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase;
+    public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;
     public final PvrItemFilter pvrItemTypeFilter;
     public final ContentItemGrouper contentItemGrouper;
     @Inject
-    public FilteredGroupedPvrItemsUseCase(ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase,
+    public FilteredGroupedPvrItemsUseCase(ObservePvrItemsUseCase observeValidPvrItemListUseCase,
                                           PvrItemFilter pvrItemTypeFilter,
                                           ContentItemGrouper contentItemGrouper) {
         super();

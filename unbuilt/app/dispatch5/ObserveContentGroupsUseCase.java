@@ -15,10 +15,10 @@ import javax.inject.Inject;
  * Observes pending valid PVR items and turns each emitted list into a list of Content.
  */
 public final class ObserveContentGroupsUseCase extends VisibilityFilterMapper {
-    public final ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase;
+    public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;
     public final ContentItemGrouper contentItemGrouper;
     @Inject
-    public ObserveContentGroupsUseCase(ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase,
+    public ObserveContentGroupsUseCase(ObservePvrItemsUseCase observeValidPvrItemListUseCase,
                                        ContentItemGrouper contentItemGrouper) {
         super();
         if (observeValidPvrItemListUseCase == null) {
@@ -35,7 +35,7 @@ public final class ObserveContentGroupsUseCase extends VisibilityFilterMapper {
     public final Observable<List<Content>> observe() {
         // The Pending params pick which items are observed. The mapping runs again for every list
         // the source emits.
-        Observable observable = this.observeValidPvrItemListUseCase.observePvrItems(ObserveValidPvrItemListUseCase.ObserveParams.Pending.INSTANCE).map(new CaseDispatcher(this, 26));
+        Observable observable = this.observeValidPvrItemListUseCase.observe(ObservePvrItemsUseCase.ObserveParams.Pending.INSTANCE).map(new CaseDispatcher(this, 26));
         return observable;
     }
 }

@@ -20,13 +20,13 @@ public final class ObserveExpiringPvrItemsUseCase
     extends VisibilityFilterMapper
 {
     public final GetCurrentTimeUseCase getCurrentTimeUseCase;
-    public final ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase;
+    public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;
     public final DownloadGroupBuilder pvrItemToContentItemMapper;
 
     @Inject
     public ObserveExpiringPvrItemsUseCase(
         GetCurrentTimeUseCase getCurrentTimeUseCase,
-        ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase,
+        ObservePvrItemsUseCase observeValidPvrItemListUseCase,
         DownloadGroupBuilder pvrItemToContentItemMapper
     )
     {
@@ -46,11 +46,11 @@ public final class ObserveExpiringPvrItemsUseCase
 
         // The bound is absolute seconds: with now = 1,000,000 it is 1,000,000 + 691,200 =
         // 1,691,200.
-        ObserveValidPvrItemListUseCase.ObserveParams.Scheduled params = new ObserveValidPvrItemListUseCase.ObserveParams.Scheduled(
+        ObservePvrItemsUseCase.ObserveParams.Scheduled params = new ObservePvrItemsUseCase.ObserveParams.Scheduled(
             nowSeconds + maxFutureSecondsToCheck
         );
 
-        Observable map = observeValidPvrItemListUseCase.observePvrItems(params)
+        Observable map = observeValidPvrItemListUseCase.observe(params)
             .map(new SwitchFunction(this, 22));
         return map;
     }

@@ -13,12 +13,12 @@ import javax.inject.Inject;
  */
 public final class ObservePvrItemGroupsForDisplayUseCase extends VisibilityFilterMapper
 {
-    public final ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase;
+    public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;
     public final ContentItemGrouper contentItemGrouper;
 
     @Inject
     public ObservePvrItemGroupsForDisplayUseCase(
-        ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase,
+        ObservePvrItemsUseCase observeValidPvrItemListUseCase,
         ContentItemGrouper contentItemGrouper)
     {
         super();
@@ -31,7 +31,7 @@ public final class ObservePvrItemGroupsForDisplayUseCase extends VisibilityFilte
     public final Object observe()
     {
         Observable map = this.observeValidPvrItemListUseCase
-            .observePvrItems(ObserveValidPvrItemListUseCase.ObserveParams.Recent.INSTANCE)
+            .observe(ObservePvrItemsUseCase.ObserveParams.Recent.INSTANCE)
             .map(new ProcessFunction(this, 0));
         return map;
     }

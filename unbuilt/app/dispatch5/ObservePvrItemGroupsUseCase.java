@@ -28,14 +28,14 @@ public final class ObservePvrItemGroupsUseCase
     public final ContentItemGrouper contentItemGrouper;
     public final GetDownloadItemsForPvrItemsUseCase getDownloadItemsForPvrItemsUseCase;
     public final PvrRepository observeDeletedPvrItemsForUuidTypeUseCase;
-    public final ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase;
+    public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;
     public final PvrItemFilter pvrItemTypeFilter;
     public final PlaybackStateMapper pvrItemTypeToPvrItemGroupMapper;
     public final DownloadGroupBuilder pvrItemToContentItemMapper;
 
     @Inject
     public ObservePvrItemGroupsUseCase(
-        ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase,
+        ObservePvrItemsUseCase observeValidPvrItemListUseCase,
         PvrItemFilter pvrItemTypeFilter,
         ContentItemGrouper contentItemGrouper,
         GetDownloadItemsForPvrItemsUseCase getDownloadItemsForPvrItemsUseCase,

@@ -12,10 +12,10 @@ import javax.inject.Inject;
  * use case.
  */
 public final class ObservePvrItemGroupsUseCase2 extends VisibilityFilterMapper {
-    public final ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase;
+    public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;
     public final ContentItemGrouper contentItemGrouper;
     @Inject
-    public ObservePvrItemGroupsUseCase2(ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase,
+    public ObservePvrItemGroupsUseCase2(ObservePvrItemsUseCase observeValidPvrItemListUseCase,
                                         ContentItemGrouper contentItemGrouper) {
         super();
         if (observeValidPvrItemListUseCase == null) {
@@ -34,7 +34,7 @@ public final class ObservePvrItemGroupsUseCase2 extends VisibilityFilterMapper {
      */
     @Override
     public final Object observe() {
-        Observable observable = this.observeValidPvrItemListUseCase.observePvrItems(ObserveValidPvrItemListUseCase.ObserveParams.Upcoming.INSTANCE).map(new CaseDispatcher(this, 27));
+        Observable observable = this.observeValidPvrItemListUseCase.observe(ObservePvrItemsUseCase.ObserveParams.Upcoming.INSTANCE).map(new CaseDispatcher(this, 27));
         return observable;
     }
 }

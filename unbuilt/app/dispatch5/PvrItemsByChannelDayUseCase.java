@@ -31,7 +31,7 @@ public final class PvrItemsByChannelDayUseCase extends VisibilityFilterMapper {
         List singletonList = androidx.preference.a_2.A(params.channelId);
         // channelId is matched only as a SERVICE_ID uuid.
         ObservePvrItemsUseCase.ObserveParams.UuidFilter uuidFilter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(singletonList, UuidType.SERVICE_ID);
-        Observable map = this.observeValidPvrItemListUseCase.observePvrItems(uuidFilter);
+        Observable map = this.observeValidPvrItemListUseCase.observe(uuidFilter);
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(params, 27);
         // doOnError must come before onErrorResumeNext, or it would never see the error. After an
         // error the stream emits one empty list and completes, so later updates stop.

@@ -44,7 +44,7 @@ public final class PvrRepository extends VisibilityFilterMapper
         // follow only the latest state.
         Observable pvrItemsInGroup = groupUseCase.alreLixUseCase.observeConnected()
             .switchMap(new MultiCaseFunction(9, groupUseCase, pvrItemGroup))
-            .onErrorResumeNext(Observable.error(NotConnectedToBoxException.INSTANCE));
+            .onErrorResumeNext(Observable.error(NotConnectedToBoxException.instance));
         // flatMap comes after the error mapping. Errors from this step therefore reach subscribers
         // unconverted.
         Observable pvrItems = pvrItemsInGroup.flatMap(new DispatchingCallback(10, this, params));

@@ -284,7 +284,7 @@ public final class PvrRxFunction implements Function {
                 r50.f.e(connected, "connected");
                 // Always ends in an error. While still connected, the original error is passed on;
                 // otherwise it is replaced by NotConnectedToBoxException.
-                return connected.booleanValue() ? Observable.error(throwable) : Observable.error(NotConnectedToBoxException.INSTANCE);
+                return connected.booleanValue() ? Observable.error(throwable) : Observable.error(NotConnectedToBoxException.instance);
             case 10:
                 Content content = (Content) event;
                 SearchVodDetailsViewModel detailsViewModel = (SearchVodDetailsViewModel) target;
@@ -337,7 +337,7 @@ public final class PvrRxFunction implements Function {
                 // Every option is rebuilt with key and value kept and only the selected flag
                 // recomputed from the chosen key. Option order is preserved.
                 for (UiModeSelectionFragmentViewModel.UiModeOption uiModeOption : list) {
-                    boolean selected = a60.h_2.r0(uiModeOption.key, selectedOption, true);
+                    boolean selected = app.text.search.h_2.r0(uiModeOption.key, selectedOption, true);
                     String key = uiModeOption.key;
                     r50.f.e(key, "key");
                     String value = uiModeOption.value;

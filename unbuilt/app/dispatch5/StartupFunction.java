@@ -137,7 +137,7 @@ public final class StartupFunction implements Function {
                         // BOOKMARK in case 4.
                         case 3:
                             {
-                                Quadruple quadruple = resolver.parseBookmarkParameters(deepLink);
+                                Quadruple quadruple = resolver.parseDeepLinkWithTitle(deepLink);
                                 String bookmark = (String) quadruple.first;
                                 String title = (String) quadruple.second;
                                 String clickSection = (String) quadruple.third;
@@ -149,7 +149,7 @@ public final class StartupFunction implements Function {
                             }
                         case 4:
                             {
-                                Quadruple quadruple = resolver.parseBookmarkParameters(deepLink);
+                                Quadruple quadruple = resolver.parseDeepLinkWithTitle(deepLink);
                                 String bookmark = (String) quadruple.first;
                                 String title = (String) quadruple.second;
                                 String clickSection = (String) quadruple.third;
@@ -163,7 +163,7 @@ public final class StartupFunction implements Function {
                         // no URI lookup.
                         case 5:
                             {
-                                Quadruple quadruple = resolver.parseBookmarkParameters(deepLink);
+                                Quadruple quadruple = resolver.parseDeepLinkWithTitle(deepLink);
                                 String bookmark = (String) quadruple.first;
                                 String title = (String) quadruple.second;
                                 String clickSection = (String) quadruple.third;
@@ -179,7 +179,7 @@ public final class StartupFunction implements Function {
                         // resolves them through a repository load.
                         case 7:
                             {
-                                Triple triple = resolver.parseIdParameters(deepLink);
+                                Triple triple = resolver.parseDeepLinkIdentifiers(deepLink);
                                 String id = (String) triple.getFirst();
                                 String clickSection = (String) triple.getSecond();
                                 String clickedElement = (String) triple.getThird();
@@ -190,7 +190,7 @@ public final class StartupFunction implements Function {
                         // parameters, Programme and Episode respectively.
                         case 0:
                             {
-                                Quadruple quadruple = resolver.parseBookmarkParameters(deepLink);
+                                Quadruple quadruple = resolver.parseDeepLinkWithTitle(deepLink);
                                 String bookmark = (String) quadruple.first;
                                 String title = (String) quadruple.second;
                                 String clickSection = (String) quadruple.third;
@@ -200,7 +200,7 @@ public final class StartupFunction implements Function {
                             }
                         case 1:
                             {
-                                Quadruple quadruple = resolver.parseBookmarkParameters(deepLink);
+                                Quadruple quadruple = resolver.parseDeepLinkWithTitle(deepLink);
                                 String bookmark = (String) quadruple.first;
                                 String title = (String) quadruple.second;
                                 String clickSection = (String) quadruple.third;
@@ -229,7 +229,7 @@ public final class StartupFunction implements Function {
                                 Pair pair = resolver.parseClickParameters(deepLink);
                                 String clickSection = (String) pair.getFirst();
                                 String clickedElement = (String) pair.getSecond();
-                                String seriesTitle = a60.h_2.u0(encodedTitle, "+", " ", false);
+                                String seriesTitle = app.text.search.h_2.u0(encodedTitle, "+", " ", false);
                                 ArrayList loggers = Saw.loggers;
                                 Saw.Companion.log(androidx.appcompat.widget.e0_2.e("DeepLink values for series = ", seriesId,
                                         ", season = ", seasonId, ", seriesTitle = ").append(seriesTitle).toString(), null);
@@ -238,7 +238,7 @@ public final class StartupFunction implements Function {
                             }
                         case 8:
                             {
-                                Triple triple = resolver.parseIdParameters(deepLink);
+                                Triple triple = resolver.parseDeepLinkIdentifiers(deepLink);
                                 String id = (String) triple.getFirst();
                                 String clickSection = (String) triple.getSecond();
                                 String clickedElement = (String) triple.getThird();
@@ -257,7 +257,7 @@ public final class StartupFunction implements Function {
                         // the zip.
                         case 6:
                             {
-                                Quadruple quadruple = resolver.parseBookmarkParameters(deepLink);
+                                Quadruple quadruple = resolver.parseDeepLinkWithTitle(deepLink);
                                 String bookmark = (String) quadruple.first;
                                 String title = (String) quadruple.second;
                                 String clickSection = (String) quadruple.third;

@@ -317,7 +317,7 @@ public final class SwitchCallback implements Function, Consumer {
                 if (!contentItems2.isEmpty()) {
                     return (ContentItem) CollectionsKt.first(contentItems2);
                 }
-                throw NoMatchingItemException.INSTANCE;
+                throw NoMatchingItemException.instance;
             }
             case 2: {
                 EtagCache cache = (EtagCache) targetRef;

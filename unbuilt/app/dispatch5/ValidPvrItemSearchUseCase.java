@@ -15,13 +15,13 @@ import javax.inject.Inject;
  * Holds the valid item source and the statuses that count as valid for searches.
  */
 public final class ValidPvrItemSearchUseCase extends VisibilityFilterMapper {
-    public final ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase;
+    public final ObservePvrItemsUseCase observeValidPvrItemListUseCase;
     /**
      * Exactly four statuses are listed: recording, recorded, partly recorded and available.
      */
     public static final List<PvrStatus> VALID_STATUSES = androidx.preference.a_2.B(new PvrStatus[]{PvrStatus.STATUS_RECORDING, PvrStatus.STATUS_RECORDED, PvrStatus.STATUS_PART_REC, PvrStatus.STATUS_AVAILABLE});
     @Inject
-    public ValidPvrItemSearchUseCase(ObserveValidPvrItemListUseCase observeValidPvrItemListUseCase) {
+    public ValidPvrItemSearchUseCase(ObservePvrItemsUseCase observeValidPvrItemListUseCase) {
         super();
         if (observeValidPvrItemListUseCase == null) {
             throw null;

@@ -343,7 +343,7 @@ public final class ActionFunction
                 KotlinIntrinsics.checkParameterIsNotNull(channels, "channels");
 
                 // Time is read once, so every content item is enriched against the same instant.
-                long currentTime = useCase.currentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS);
+                long currentTime = useCase.currentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
 
                 Observable channelObservable = Observable.fromIterable((Iterable) pageSection.contents);
 

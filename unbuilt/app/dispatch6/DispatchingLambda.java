@@ -222,8 +222,8 @@ public final class DispatchingLambda implements Function, Consumer {
                     MoreLikeThisRecommendationsContainerDto.MoreLikeThisResultDto.MoreLikeThisRecommendationDto.MoreLikeThisRecsW2WDto recsW2W = recommendation.recsW2W;
                     // recsW2W is dereferenced for every recommendation, so a recommendation
                     // without it fails the whole mapping.
-                    String landscapeUrl = ProgrammeImageUrls.buildLandscapeUrlWithDefaults(programmeImageUrlHolder.uuidToProgrammeImageUrlMapper, programmeImageUrl, recommendation.uuid, null, recsW2W.providerName, 4);
-                    String portraitUrl = ProgrammeImageUrls.buildPortraitUrlWithDefaults(programmeImageUrlHolder.uuidToProgrammeImageUrlMapper, programmeImageUrl, recommendation.uuid, recsW2W.providerName, 4);
+                    String landscapeUrl = ProgrammeImageUrls.buildLandscapeUrl$default(programmeImageUrlHolder.mUuidToProgrammeImageUrlMapper, programmeImageUrl, recommendation.uuid, null, recsW2W.providerName, 4);
+                    String portraitUrl = ProgrammeImageUrls.buildPortraitUrl$default(programmeImageUrlHolder.mUuidToProgrammeImageUrlMapper, programmeImageUrl, recommendation.uuid, recsW2W.providerName, 4);
                     ContentImages images = new ContentImages(landscapeUrl, portraitUrl, null, null, null, null, null, null, null, null, null, 2044);
                     // Apart from uuid, title and images, every field is fixed: zeros, empty
                     // strings, SeasonInformation.None.NONE and an empty list.

@@ -73,7 +73,7 @@ public final class MapFunction
 
                 // Any error is replaced by the same shared FailedToGetRegionException instance,
                 // and the original is discarded.
-                return io.reactivex.Single.error(FailedToGetRegionException.instance);
+                return io.reactivex.Single.error(FailedToGetRegionException.INSTANCE);
             }
 
             case 5:

@@ -498,12 +498,12 @@ public final class SwitchingHandler implements Consumer, Function {
                 Saw.Companion.error("Canceled download fail ".concat(str), th2);
                 return;
             case 2:
-                EventPvrItemUseCase.Params params = (EventPvrItemUseCase.Params) this.target;
+                EventPvrItemUseCase.EventParams params = (EventPvrItemUseCase.EventParams) this.target;
                 Throwable th3 = (Throwable) obj;
                 KotlinIntrinsics.checkParameterNotNull(params, "$params");
                 ArrayList arrayList3 = Saw.loggers;
                 // Only the event id is logged. The throwable is dropped.
-                Saw.Companion.error("Unable to obtain recordings for event " + params.eventId, null);
+                Saw.Companion.error("Unable to obtain recordings for event " + params.event.eventId, null);
                 return;
             case 3:
                 KotlinIntrinsics.checkParameterNotNull((BoxMonitorController) this.target, "this$0");

@@ -98,7 +98,7 @@ public final class AggregateSearchUseCase extends VisibilityFilterMapper {
       public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal queries hash equally.
         int hash = this.uuid.hashCode() * 31;
-        int combined = DownloadHashing.combineHashCode(this.uuidType, hash, 31);
+        int combined = DownloadHashing.combineHash(this.uuidType, hash, 31);
         return this.sortOrder.hashCode() + combined;
       }
       
@@ -165,7 +165,7 @@ public final class AggregateSearchUseCase extends VisibilityFilterMapper {
         // Folds all four equality fields in order, multiplying the running hash by 31 before each
         // new field.
         int hash = this.uuid.hashCode() * 31;
-        int combined = DownloadHashing.combineHashCode(this.uuidType, hash, 31);
+        int combined = DownloadHashing.combineHash(this.uuidType, hash, 31);
         int withSortOrder = (this.sortOrder.hashCode() + combined) * 31;
         return this.url.hashCode() + withSortOrder;
       }

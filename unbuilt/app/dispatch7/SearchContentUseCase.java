@@ -82,7 +82,7 @@ public final class SearchContentUseCase extends VisibilityFilterMapper {
    * through as the same instance.
    */
   public final ContentItem stripProgrammeSubtitles(ContentItem item) {
-    Iterable<ContentItem.WayToConsume> waysToConsume = (Iterable)item.waysToConsumeContent;
+    Iterable<ContentItem.WayToConsume> waysToConsume = (Iterable)item.waysToConsume;
     // The list is presized from the source size, or 10 when the source is not a collection.
     List<ContentItem.WayToConsume> collection = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(waysToConsume, 10));
     for (ContentItem.WayToConsume wayToConsume : waysToConsume) {

@@ -190,7 +190,7 @@ public final class SearchResultsViewModel2 extends VisibilityFilterMapper {
       public final int hashCode() {
         // uuid must be non-null here because it is dereferenced directly.
         int result = uuid.hashCode() * 31;
-        result = DownloadHashing.combine(uuidType, result, 31);
+        result = DownloadHashing.combineHash(uuidType, result, 31);
         result = android.support.v4.media.session.c_2.a(originalEventId, result, 31);
         result = android.support.v4.media.session.c_2.a(url, result, 31);
         result = android.support.v4.media.session.c_2.a(channelGroupName, result, 31);
@@ -272,7 +272,7 @@ public final class SearchResultsViewModel2 extends VisibilityFilterMapper {
       @Override
       public final int hashCode() {
         int result = uuid.hashCode() * 31;
-        result = DownloadHashing.combine(uuidType, result, 31);
+        result = DownloadHashing.combineHash(uuidType, result, 31);
         result = android.support.v4.media.session.c_2.a(originalEventId, result, 31);
         result = android.support.v4.media.session.c_2.a(channelGroupName, result, 31);
         return result + (int) (startTimeMillis ^ startTimeMillis >>> 32);

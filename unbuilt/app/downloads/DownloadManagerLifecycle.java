@@ -7,7 +7,7 @@ import app.analytics.LambdaCompletable;
 import reactive.AnalyticsStateSource;
 import app.dispatch4.AsyncTaskCallable;
 import app.dispatch4.RequestAction;
-import app.initialization.InitializationSubject;
+import subjects.InitializationSubject;
 import scheduling.FlaggedExecutor;
 import scheduling.SchedulersProvider;
 import offline.drm.DrmCallback;

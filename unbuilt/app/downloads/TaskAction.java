@@ -4,7 +4,7 @@ import com.welravel.data.player.PlayerDataSource;
 import com.welravel.skygo.features.recordings.RecordingsViewModel;
 import com.welravel.skygo.features.startup.StartupViewModel;
 
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.recordings.RecordingsViewState;
 import app.region2.RegionUiModel;
 import app.reflect.KotlinIntrinsics;
@@ -35,7 +35,7 @@ public final class TaskAction implements Action {
         Object target = this.target;
         switch (type) {
             case 0:
-                NoArgFunction callback = (NoArgFunction) target;
+                Function0 callback = (Function0) target;
                 KotlinIntrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke();
                 return;

@@ -11,7 +11,7 @@ import app.drm4.DrmInitializationObserver;
 import app.box.model.AlreLixState;
 import app.alrelix.BoxConnectionUseCase;
 import app.analytics.SkyError;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.ott.OttDownloadParameters;
 import app.reflect.KotlinIntrinsics;
 import app.dispatch7.ProgrammeGroupSearchResultsViewModel;
@@ -82,7 +82,7 @@ public final class UiAction implements Action {
                     return;
                 }
             case 3:
-                NoArgFunction callback = (NoArgFunction) target;
+                Function0 callback = (Function0) target;
                 KotlinIntrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke();
                 return;

@@ -6,7 +6,7 @@ import com.welravel.skygo.features.startup.StartupViewModel;
 
 import androidx.lifecycle.q_2;
 
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.recordings.RecordingsViewState;
 import app.reflect.KotlinIntrinsics;
 import startup.ViewStateUpdate;
@@ -42,7 +42,7 @@ public final class ViewModelAction implements Action {
                 applicationController.releaseRequest();
                 return;
             case 2:
-                NoArgFunction callback = (NoArgFunction) target;
+                Function0 callback = (Function0) target;
                 KotlinIntrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke();
                 return;

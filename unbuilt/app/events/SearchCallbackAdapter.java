@@ -12,7 +12,7 @@ import app.listeners.ListenerRegistry.ProgressListener;
 import app.playback.DecoderStats;
 import app.dispatch3.TaskRunnable;
 import app.reflect.KotlinIntrinsics;
-import app.search.SearchProgrammes;
+import app.compat.CompatHelper;
 import search.results.SearchResultTypeContainer;
 import app.storage.SqlDatabase;
 import app.support.Log2;
@@ -159,9 +159,9 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		for (ContentItem contentItem : vodContent) {
 			List remoteDownloads = new ArrayList();
 
-			for (SVodSearchResult svodResult : SearchProgrammes.vodProgramme(contentItem).getSvodSearchResults()) {
+			for (SVodSearchResult svodResult : CompatHelper.firstVodSearchResultProgramme(contentItem).getSvodSearchResults()) {
 				// A missing key counts as no remote downloads instead of failing.
-				List itemRemoteDownloads = (List) remoteDownloadItems.get(svodResult.getSeriesHeroFallbackImageLandscapeUrl());
+				List itemRemoteDownloads = (List) remoteDownloadItems.get(svodResult.seriesHeroFallbackImageLandscapeUrl);
 				if (itemRemoteDownloads == null) {
 					itemRemoteDownloads = EmptyList.INSTANCE;
 				}
@@ -171,8 +171,8 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				remoteDownloads.addAll((Collection) itemRemoteDownloads);
 			}
 
-			Collection ways = (Collection) contentItem.getWaysToConsume();
-			String itemContentId = contentItem.getContentId();
+			Collection ways = (Collection) contentItem.waysToConsume;
+			String itemContentId = contentItem.contentId;
 
 			// Missing map entries are treated as empty lists.
 			List itemPvrItems = (List) pvrItems.get(itemContentId);
@@ -218,7 +218,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 			for (Iterator iterator = itemSequence.iterator(); iterator.hasNext();) {
 				ContentItem item = (ContentItem) iterator.next();
-				String seasonUuid = SearchProgrammes.vodProgramme(item).getSeasonUuid();
+				String seasonUuid = CompatHelper.firstVodSearchResultProgramme(item).getSeasonUuid();
 
 				List<ContentItem> group = itemsGrouped.get(seasonUuid);
 				if (group == null) {
@@ -236,20 +236,20 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				// Every group was created for an item, so get(0) cannot fail. The first item
 				// supplies the season's images, genre, rating and titles.
 				ContentItem someItem = groupItems.get(0);
-				VodSearchResultProgramme someItemResult = SearchProgrammes.vodProgramme(groupItems.get(0));
+				VodSearchResultProgramme someItemResult = CompatHelper.firstVodSearchResultProgramme(groupItems.get(0));
 
 				ContentImages seasonImage
-						= new ContentImages(someItemResult.getSeasonImageLandscapeUrl(), "", null, someItemResult.getSeasonHeroImageLandscapeUrl(), null, someItemResult.getSeasonHeroFallbackImageLandscapeUrl(), someItem.getTitle(), null, someItem.getContentImages().getPaddedLogoImageUrl(), someItemResult.getChannelName(), null, 1172);
+						= new ContentImages(someItemResult.seasonImageLandscapeUrl, "", null, someItemResult.seasonHeroImageLandscapeUrl, null, someItemResult.seasonHeroFallbackImageLandscapeUrl, someItem.getTitle(), null, someItem.getContentImages().paddedLogoImageUrl, someItemResult.channelName, null, 1172);
 				SeasonInformation seasonInformation;
 				// A blank season uuid gives SeasonInformation.None instead of a season number.
-				if (StringUtils.isBlank(someItemResult.getSeasonUuid())) {
+				if (StringUtils.isBlank(someItemResult.seasonUuid)) {
 					seasonInformation = (SeasonInformation)SeasonInformation.None.INSTANCE;
 				} else {
 					seasonInformation = (SeasonInformation)(new SeasonInformation.Season(someItemResult.getSeasonNumber()));
 				}
 
-				String seasonUuid = someItemResult.getSeasonUuid();
-				String seriesTitle = someItemResult.getSeriesTitle();
+				String seasonUuid = someItemResult.seasonUuid;
+				String seriesTitle = someItemResult.seriesTitle;
 				int eventGenre = someItem.getEventGenre();
 				int eventSubGenre = someItem.getEventSubGenre();
 
@@ -260,16 +260,16 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			// Seasons are reordered with SeasonComparator after grouping.
 			seasonContents = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(seasonContents, new SeasonComparator<>()));
 			ContentItem firstItem = (ContentItem) CollectionsKt.first(dataWithDownloads);
-			VodSearchResultProgramme firstItemResult = SearchProgrammes.vodProgramme(firstItem);
+			VodSearchResultProgramme firstItemResult = CompatHelper.firstVodSearchResultProgramme(firstItem);
 			ContentImages firstItemImages = firstItem.getContentImages();
 			// Series images, uuid, title and rating come only from the first merged item. Other
 			// items are not checked against it.
 			content = new Series(
 					0,
 					0,
-					new ContentImages(firstItemResult.getSeriesImageLandscapeUrl(), "", "", firstItemResult.getSeriesHeroImageLandscapeUrl(), null, firstItemResult.getSeriesHeroFallbackImageLandscapeUrl(), "", null, firstItemImages.getPaddedLogoImageUrl(), firstItemImages.getChannelName(), null, 1168),
-					firstItemResult.getSeriesUuid(),
-					firstItemResult.getSeriesTitle(),
+					new ContentImages(firstItemResult.seriesImageLandscapeUrl, "", "", firstItemResult.seriesHeroImageLandscapeUrl, null, firstItemResult.seriesHeroFallbackImageLandscapeUrl, "", null, firstItemImages.paddedLogoImageUrl, firstItemImages.getChannelName(), null, 1168),
+					firstItemResult.seriesUuid,
+					firstItemResult.seriesTitle,
 					firstItem.getRating(),
 					seasonContents
 			);
@@ -324,15 +324,15 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			if (content instanceof ContentItem) {
 				ContentItem item = (ContentItem) content;
 				LinearSearchResultProgramme programme = SearchProgrammes.linearProgramme(item);
-				String programmeUuid = programme.getProgrammeUuid();
+				String programmeUuid = programme.uuid;
 
 				ArrayList<Channel> matchingChannels = new ArrayList<>();
 				// A channel matches if any linear result of the programme carries its id. Each
 				// channel is added at most once, in the order of the channels list.
 				for (Channel channel : channels) {
 					boolean broadcastOnChannel = false;
-					for (LinearSearchResult linearResult : (Iterable<LinearSearchResult>) programme.getLinearSearchResults()) {
-						if (KotlinIntrinsics.areEqual(linearResult.getChannelId(), channel.getId())) {
+					for (LinearSearchResult linearResult : (Iterable<LinearSearchResult>) programme.linearSearchResults) {
+						if (KotlinIntrinsics.areEqual(linearResult.getChannelId(), channel.channelId)) {
 							broadcastOnChannel = true;
 							break;
 						}
@@ -346,7 +346,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				for (PvrItem pvrItem : associatedPvrItems) {
 					// PVR items must pass isLinearItem and share the programme uuid; remote
 					// recordings need only the uuid.
-					if (PvrItemExtensionsKt.isLinearItem(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.getProgrammeUuid(), programmeUuid)) {
+					if (PvrItemExtensionsKt.isLinearItem(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.programmeUuid, programmeUuid)) {
 						matchingPvrItems.add(pvrItem);
 					}
 				}
@@ -363,7 +363,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				mappedContent = ContentItem.copyWith(item, null, null,
 						CollectionsKt.plus(matchingRecords,
 						CollectionsKt.plus(matchingPvrItems,
-						CollectionsKt.plus(matchingChannels, (Collection) item.getWaysToConsume()))), null, null, null, 7679);
+						CollectionsKt.plus(matchingChannels, (Collection) item.waysToConsume))), null, null, null, 7679);
 			} else {
 				if (!(content instanceof ProgrammeGroup)) {
 					throw new IllegalArgumentException("Unsupported");
@@ -381,13 +381,13 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				ArrayList<ContentItem> mappedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(groupItems, 10));
 				for (ContentItem item : groupItems) {
 					LinearSearchResultProgramme programme = SearchProgrammes.linearProgramme(item);
-					String programmeUuid = programme.getProgrammeUuid();
+					String programmeUuid = programme.uuid;
 
 					ArrayList<Channel> matchingChannels = new ArrayList<>();
 					for (Channel channel : channels) {
 						boolean broadcastOnChannel = false;
-						for (LinearSearchResult linearResult : (Iterable<LinearSearchResult>) programme.getLinearSearchResults()) {
-							if (KotlinIntrinsics.areEqual(linearResult.getChannelId(), channel.getId())) {
+						for (LinearSearchResult linearResult : (Iterable<LinearSearchResult>) programme.linearSearchResults) {
+							if (KotlinIntrinsics.areEqual(linearResult.getChannelId(), channel.channelId)) {
 								broadcastOnChannel = true;
 								break;
 							}
@@ -399,7 +399,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 					ArrayList<PvrItem> matchingPvrItems = new ArrayList<>();
 					for (PvrItem pvrItem : associatedPvrItems) {
-						if (PvrItemExtensionsKt.isLinearItem(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.getProgrammeUuid(), programmeUuid)) {
+						if (PvrItemExtensionsKt.isLinearItem(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.programmeUuid, programmeUuid)) {
 							matchingPvrItems.add(pvrItem);
 						}
 					}
@@ -416,7 +416,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 					mappedItems.add(ContentItem.copyWith(item, null, null,
 							CollectionsKt.plus(matchingRecords,
 							CollectionsKt.plus(matchingPvrItems,
-							CollectionsKt.plus(matchingChannels, (Collection) item.getWaysToConsume()))), null, null, null, 7679));
+							CollectionsKt.plus(matchingChannels, (Collection) item.waysToConsume))), null, null, null, 7679));
 				}
 
 				List sortedItems = useCase.groupItemSorter.sort(mappedItems);
@@ -437,14 +437,14 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			ArrayList<PvrItem> matchingPvrItems = new ArrayList<>();
 			for (PvrItem pvrItem : associatedPvrItems) {
 				// VOD matching is by content id, and only for PVR items that pass isVodItem.
-				if (PvrItemExtensionsKt.isVodItem(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.getContentId(), item.getContentId())) {
+				if (PvrItemExtensionsKt.isVodItem(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.contentId, item.contentId)) {
 					matchingPvrItems.add(pvrItem);
 				}
 			}
 
 			ArrayList<DownloadItem> matchingDownloads = new ArrayList<>();
 			for (DownloadItem downloadItem : downloadItems) {
-				if (KotlinIntrinsics.areEqual(downloadItem.getContentId(), item.getContentId())) {
+				if (KotlinIntrinsics.areEqual(downloadItem.contentId, item.contentId)) {
 					matchingDownloads.add(downloadItem);
 				}
 			}
@@ -452,7 +452,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			// All matching bookmarks are collected, but only H0 of them reaches copyWith.
 			ArrayList<Bookmark> matchingBookmarks = new ArrayList<>();
 			for (Bookmark bookmark : bookmarks) {
-				if (KotlinIntrinsics.areEqual(bookmark.getContentId(), item.getContentId())) {
+				if (KotlinIntrinsics.areEqual(bookmark.contentId, item.contentId)) {
 					matchingBookmarks.add(bookmark);
 				}
 			}
@@ -460,7 +460,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			// Nesting order: PVR items with the existing ways first, then downloads.
 			vodResults.add(ContentItem.copyWith(item, null, null,
 					CollectionsKt.plus(matchingDownloads,
-					CollectionsKt.plus(matchingPvrItems, (Collection) item.getWaysToConsume())),
+					CollectionsKt.plus(matchingPvrItems, (Collection) item.waysToConsume)),
 					(Bookmark) CollectionsKt.firstOrNull(matchingBookmarks), null, null, 6655));
 		}
 
@@ -470,18 +470,18 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 		for (Iterator iterator = vodSequence.iterator(); iterator.hasNext();) {
 			ContentItem item = (ContentItem) iterator.next();
-			VodSearchResultProgramme programme = SearchProgrammes.vodProgramme(item);
+			VodSearchResultProgramme programme = CompatHelper.firstVodSearchResultProgramme(item);
 			String groupKey;
 			// Group key falls back from season uuid to series uuid to programme uuid, with a blank
 			// value counting as missing.
-			if (!StringUtils.isBlank(programme.getSeasonUuid())) {
-				groupKey = programme.getSeasonUuid();
+			if (!StringUtils.isBlank(programme.seasonUuid)) {
+				groupKey = programme.seasonUuid;
 			} else {
-				String seriesUuid = programme.getSeriesUuid();
+				String seriesUuid = programme.seriesUuid;
 				if (!StringUtils.isBlank(seriesUuid)) {
 					groupKey = seriesUuid;
 				} else {
-					groupKey = programme.getProgrammeUuid();
+					groupKey = programme.uuid;
 				}
 			}
 
@@ -514,19 +514,19 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				// Groups of two or more items become a Season; a lone item stays as it is.
 				if (size != 1) {
 					ContentItem firstItem = (ContentItem) groupItems.get(0);
-					VodSearchResultProgramme programme = SearchProgrammes.vodProgramme((ContentItem) groupItems.get(0));
+					VodSearchResultProgramme programme = CompatHelper.firstVodSearchResultProgramme((ContentItem) groupItems.get(0));
 
 					// Unlike the season built in the four-argument apply, only the season
 					// landscape image is set; the hero images stay null.
-					ContentImages images = new ContentImages(programme.getSeasonImageLandscapeUrl(), "", null, null, null, null, firstItem.getTitle(), null, firstItem.getContentImages().getPaddedLogoImageUrl(), programme.getChannelName(), null, 1212);
+					ContentImages images = new ContentImages(programme.seasonImageLandscapeUrl, "", null, null, null, null, firstItem.getTitle(), null, firstItem.getContentImages().paddedLogoImageUrl, programme.channelName, null, 1212);
 					SeasonInformation seasonInformation;
-					if (StringUtils.isBlank(programme.getSeasonUuid())) {
+					if (StringUtils.isBlank(programme.seasonUuid)) {
 						seasonInformation = (SeasonInformation)SeasonInformation.None.INSTANCE;
 					} else {
 						seasonInformation = (SeasonInformation)(new SeasonInformation.Season(programme.getSeasonNumber()));
 					}
 
-					groupContent = new Season(firstItem.getEventGenre(), firstItem.getEventSubGenre(), images, seasonInformation, programme.getSeasonUuid(), programme.getSeriesTitle(), firstItem.getRating(), groupItems);
+					groupContent = new Season(firstItem.getEventGenre(), firstItem.getEventSubGenre(), images, seasonInformation, programme.seasonUuid, programme.seriesTitle, firstItem.getRating(), groupItems);
 				} else {
 					groupContent = (Content) groupItems.get(0);
 				}

@@ -358,7 +358,7 @@ public final class DispatchFunction implements Function {
                     // event and it puts the no-results message into the view state.
                     Lazy noResultsMessage = searchSuggestionsViewModel.noResultsMessage;
                     String value = (String) noResultsMessage.getValue();
-                    EmptySearchResultException emptyResultException = EmptySearchResultException.INSTANCE;
+                    EmptySearchResultException emptyResultException = EmptySearchResultException.instance;
                     SkyError createErrorForCurrentConfiguration = ErrorMapper.createErrorForCurrentConfiguration(
                             searchSuggestionsViewModel.errorMapper, value, emptyResultException, true);
                     searchSuggestionsViewModel.errorEvents.publish(createErrorForCurrentConfiguration);

@@ -317,7 +317,7 @@ public final class MultiCaseFunction implements Function {
                     f.d(pvrItemsObservable, "{\n                Observ\u2026mptyList())\n            }");
                 } else {
                     ObservePvrItemsUseCase.ObserveParams.UuidFilter uuidFilter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(arrayList2, UuidType.EVENT_ID);
-                    pvrItemsObservable = contentSorter.observeValidPvrItems.observePvrItems(uuidFilter);
+                    pvrItemsObservable = contentSorter.observeValidPvrItems.observe(uuidFilter);
                 }
                 // Passing attachChannels lets the mapping use the same contents that the ids were
                 // taken from.
@@ -415,7 +415,7 @@ public final class MultiCaseFunction implements Function {
                     Event progressEvent = UiUtils.toEvent(contentItem);
                     // The current time is read once per item and used for both the on-now check
                     // and the progress.
-                    long currentTime = eventMapper.getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS);
+                    long currentTime = eventMapper.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
                     ProgressUiModel progressUiModel;
                     // Progress is shown only for events on now. It is a record bar for items that
                     // are recording and a play bar otherwise.

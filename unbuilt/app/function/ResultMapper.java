@@ -112,7 +112,7 @@ public final class ResultMapper implements Function {
                     KotlinIntrinsics.checkNotNullParameter(source, "pvrSource");
                     // The box-set item is optional. Every read from it below is guarded by a null
                     // check or by a non-null image taken from it.
-                    RecordingEntity.BoxSetItemEntity boxSetItemDbDto = pvrItemDbDto.boxSetItem;
+                    RecordingEntity.BoxSetItem2 boxSetItemDbDto = pvrItemDbDto.boxSetItem;
                     String boxSetItemImageUrl = boxSetItemDbDto == null ? null : boxSetItemDbDto.imageUri16x9;
 
                     String programmeItemId = pvrItemDbDto.programmeItemId;
@@ -127,9 +127,9 @@ public final class ResultMapper implements Function {
                         // that have a non-empty id. Every other source builds the URL from
                         // programmeUuId alone.
                         if (source == PvrSource.SRC_LIVE && programmeItemId != null && programmeItemId.length() > 0) {
-                            boxSetItemImageUrl = ProgrammeImageUrls.createImageUrl16x9(imageUrlMapper.programmeImageUrlMapper, imageUrlMapper.getImageBaseUrl(), programmeUuId, programmeItemId, null, 8);
+                            boxSetItemImageUrl = ProgrammeImageUrls.buildLandscapeUrl$default(imageUrlMapper.programmeImageUrlMapper, imageUrlMapper.getImageBaseUrl(), programmeUuId, programmeItemId, null, 8);
                         } else {
-                            boxSetItemImageUrl = ProgrammeImageUrls.createImageUrl16x9(imageUrlMapper.programmeImageUrlMapper, imageUrlMapper.getImageBaseUrl(), programmeUuId, null, null, 12);
+                            boxSetItemImageUrl = ProgrammeImageUrls.buildLandscapeUrl$default(imageUrlMapper.programmeImageUrlMapper, imageUrlMapper.getImageBaseUrl(), programmeUuId, null, null, 12);
                         }
                     } else {
                         boxSetItemImageUrl = pvrItemDbDto.imageUri16x9;
@@ -257,7 +257,7 @@ public final class ResultMapper implements Function {
                         boxSetImage3x4 = boxSetItemDbDto.imageUri3x4;
                     } else if ((programmeUuId != null && programmeUuId.length() > 0) ? true : false) {
                         ProgrammeImageUrls imageCreator = imageUrlMapper.programmeImageUrlMapper;
-                        boxSetImage3x4 = ProgrammeImageUrls.createImageUrl3x4(imageCreator, imageUrlMapper.getImageBaseUrl(), programmeUuId, null, 12);
+                        boxSetImage3x4 = ProgrammeImageUrls.buildPortraitUrl$default(imageCreator, imageUrlMapper.getImageBaseUrl(), programmeUuId, null, 12);
                     } else {
                         boxSetImage3x4 = pvrItemDbDto.imageUri3x4;
                         if (boxSetImage3x4 == null || !(boxSetImage3x4.length() > 0)) {
@@ -271,7 +271,7 @@ public final class ResultMapper implements Function {
                     // The series images are built from audioDescriptionOrSignedUrl. When that
                     // value is null or empty they are "", so they are never null.
                     if ((audioDescriptionOrSignedUrl == null || !(audioDescriptionOrSignedUrl.length() > 0)) ? false : true) {
-                        seriesImage16x9 = ProgrammeImageUrls.createImageUrl16x9(imageUrlMapper.programmeImageUrlMapper, imageUrlMapper.getImageBaseUrl(), audioDescriptionOrSignedUrl, null, null, 12);
+                        seriesImage16x9 = ProgrammeImageUrls.buildLandscapeUrl$default(imageUrlMapper.programmeImageUrlMapper, imageUrlMapper.getImageBaseUrl(), audioDescriptionOrSignedUrl, null, null, 12);
                     } else {
                         seriesImage16x9 = "";
                     }
@@ -279,7 +279,7 @@ public final class ResultMapper implements Function {
                     String seriesImage3x4;
                     if ((audioDescriptionOrSignedUrl == null || !(audioDescriptionOrSignedUrl.length() > 0)) ? false : true) {
                         ProgrammeImageUrls imageCreator2 = imageUrlMapper.programmeImageUrlMapper;
-                        seriesImage3x4 = ProgrammeImageUrls.createImageUrl3x4(imageCreator2, imageUrlMapper.getImageBaseUrl(), audioDescriptionOrSignedUrl, null, 12);
+                        seriesImage3x4 = ProgrammeImageUrls.buildPortraitUrl$default(imageCreator2, imageUrlMapper.getImageBaseUrl(), audioDescriptionOrSignedUrl, null, 12);
                     } else {
                         seriesImage3x4 = "";
                     }
@@ -289,7 +289,7 @@ public final class ResultMapper implements Function {
                     // non-empty programmeUuId. Without one, both are "".
                     if ((programmeUuId == null || !(programmeUuId.length() > 0)) ? false : true) {
                         ProgrammeImageUrls imageCreator3 = imageUrlMapper.programmeImageUrlMapper;
-                        programmeAdaptiveImage = ProgrammeImageUrls.createAdaptiveImageUrl(imageCreator3, imageUrlMapper.getImageBaseUrl(), programmeUuId, null, channelName2, false, 20);
+                        programmeAdaptiveImage = ProgrammeImageUrls.buildAdaptiveUrl$default(imageCreator3, imageUrlMapper.getImageBaseUrl(), programmeUuId, null, channelName2, false, 20);
                     } else {
                         programmeAdaptiveImage = "";
                     }
@@ -297,7 +297,7 @@ public final class ResultMapper implements Function {
                     String boxSetAdaptiveImage;
                     if ((programmeUuId == null || !(programmeUuId.length() > 0)) ? false : true) {
                         ProgrammeImageUrls imageCreator4 = imageUrlMapper.programmeImageUrlMapper;
-                        boxSetAdaptiveImage = ProgrammeImageUrls.createBackgroundImageUrl(imageCreator4, imageUrlMapper.getImageBaseUrl(), programmeUuId, null, channelName2, 4);
+                        boxSetAdaptiveImage = ProgrammeImageUrls.buildDeviceSizedUrl$default(imageCreator4, imageUrlMapper.getImageBaseUrl(), programmeUuId, null, channelName2, 4);
                     } else {
                         boxSetAdaptiveImage = "";
                     }
@@ -305,7 +305,7 @@ public final class ResultMapper implements Function {
                     String seriesAdaptiveImage;
                     if ((audioDescriptionOrSignedUrl == null || !(audioDescriptionOrSignedUrl.length() > 0)) ? false : true) {
                         ProgrammeImageUrls imageCreator5 = imageUrlMapper.programmeImageUrlMapper;
-                        seriesAdaptiveImage = ProgrammeImageUrls.createAdaptiveImageUrl(imageCreator5, imageUrlMapper.getImageBaseUrl(), audioDescriptionOrSignedUrl, null, channelName2, false, 20);
+                        seriesAdaptiveImage = ProgrammeImageUrls.buildAdaptiveUrl$default(imageCreator5, imageUrlMapper.getImageBaseUrl(), audioDescriptionOrSignedUrl, null, channelName2, false, 20);
                     } else {
                         seriesAdaptiveImage = "";
                     }

@@ -89,6 +89,8 @@ import obnotix.ObnoTixRepository;
 import java.util.ArrayList;
 import java.util.List;
 
+import clock.Clock;
+
 import javax.inject.Named;
 import javax.inject.Singleton;
 
@@ -293,6 +295,8 @@ public interface AppComponent {
     TimerFactory getTimerFactory();
 
     TimeService getTimeService();
+
+    Clock getClock();
 
     SpsLibraryApi getSpsLibraryApi();
 

@@ -102,7 +102,19 @@ import app.preferences3.SystemDeviceInfo;
 import app.preferences3.VersionPreferences;
 import configfile.ConfigFileAccess;
 import network.connectivity.ConnectivityRepository;
+import obnotix.ObnoTix;
 import obnotix.ObnoTixRepository;
+import obnotix.ObnoTixWrapper;
+import app.devicetype.StringToDeviceTypeMapper;
+import app.rating.RatingItalyMapper;
+import pin.mapping.PinOptionTextMapper;
+
+import app.box.AlreLixCache;
+import app.time.BltDateTimeProvider;
+import app.url.decode.RegexUrlParamExtractor;
+import blt.PlatformContext;
+import clock.Clock;
+import modules2.ModuleProvider;
 
 import dagger.internal.DoubleCheck;
 
@@ -157,6 +169,14 @@ public final class AppComponent2 implements AppComponent {
     public final Provider<TerritoryUseCase> defaultTerritoryUseCaseProvider;
     public final Provider<SystemDeviceInfo> systemDeviceInfoProvider;
     public final Provider<AppLifecycleCoordinator> appLifecycleCoordinatorProvider;
+    public final Provider<PlatformContext> bltSdkProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<TimeService> timeServiceProvider;
+    public final Provider<TimeSyncDataSources> timeSyncDataSourcesProvider;
+    public final Provider<UrlParamExtractor> urlParamExtractorProvider;
+    public final Provider<InAppMessageConfigurationMapper> inAppMessageConfigurationMapperProvider;
+    public final Provider<ObnoTixRepository> obnoTixRepositoryProvider;
+    public final Provider<PinOptionDtoMapper> pinOptionDtoMapperProvider;
     /** @Named("PvrLimit"), for PvrItemsRepository. */
     public final Provider<Integer> pvrLimitProvider;
     /** @Named("settingsContentPath"), for SettingsFileAccessCreator. */
@@ -217,6 +237,20 @@ public final class AppComponent2 implements AppComponent {
                 () -> new SystemDeviceInfo(application, sharedPreferencesProvider.get()));
         this.appLifecycleCoordinatorProvider = DoubleCheck.provider(
                 () -> new AppLifecycleCoordinator(getApplicationLifecycle()));
+        // The time library is set up once, from the application context, by its module factory.
+        this.bltSdkProvider = DoubleCheck.provider(
+                () -> (PlatformContext) new ModuleProvider(platformModule, applicationProvider, 0).get());
+        this.clockProvider = DoubleCheck.provider(() -> new BltDateTimeProvider(bltSdkProvider.get()));
+        this.timeServiceProvider = DoubleCheck.provider(() -> new TimeService(clockProvider.get()));
+        this.timeSyncDataSourcesProvider = DoubleCheck.provider(
+                () -> new TimeSyncDataSources(new AlreLixCache(), clockProvider.get()));
+        this.urlParamExtractorProvider = DoubleCheck.provider(() -> new RegexUrlParamExtractor(new UriDecoder()));
+        this.inAppMessageConfigurationMapperProvider = DoubleCheck.provider(
+                () -> new InAppMessageConfigurationMapper(new StringToDeviceTypeMapper()));
+        this.obnoTixRepositoryProvider = DoubleCheck.provider(
+                () -> new ObnoTixRepository(new ObnoTix(new ObnoTixWrapper())));
+        this.pinOptionDtoMapperProvider = DoubleCheck.provider(
+                () -> new PinOptionDtoMapper(new RatingItalyMapper(), timeServiceProvider.get(), new PinOptionTextMapper()));
         this.pvrLimitProvider = new PvrLimitProvider();
         this.settingsContentPathProvider = DoubleCheck.provider(new SettingsContentPathProvider(application));
     }
@@ -236,7 +270,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public InAppMessageConfigurationMapper getInAppMessageConfigurationMapper() {
-        throw missing(InAppMessageConfigurationMapper.class);
+        return inAppMessageConfigurationMapperProvider.get();
     }
 
     @Override
@@ -346,7 +380,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public ObnoTixRepository getObnoTixRepository() {
-        throw missing(ObnoTixRepository.class);
+        return obnoTixRepositoryProvider.get();
     }
 
     @Override
@@ -381,7 +415,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public TimeSyncDataSources getTimeSyncDataSources() {
-        throw missing(TimeSyncDataSources.class);
+        return timeSyncDataSourcesProvider.get();
     }
 
     @Override
@@ -396,7 +430,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public UrlParamExtractor getUrlParamExtractor() {
-        throw missing(UrlParamExtractor.class);
+        return urlParamExtractorProvider.get();
     }
 
     @Override
@@ -522,7 +556,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public PinOptionDtoMapper getPinOptionDtoMapper() {
-        throw missing(PinOptionDtoMapper.class);
+        return pinOptionDtoMapperProvider.get();
     }
 
     @Override
@@ -582,7 +616,10 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public AppStoreDetails getAppStoreDetails() {
-        throw missing(AppStoreDetails.class);
+        // The store page of this package: the store app first, the web page when no store app opens it.
+        String packageName = application.getPackageName();
+        return new AppStoreDetails("market://details?id=" + packageName,
+                "https://play.google.com/store/apps/details?id=" + packageName);
     }
 
     @Override
@@ -612,7 +649,12 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public TimeService getTimeService() {
-        throw missing(TimeService.class);
+        return timeServiceProvider.get();
+    }
+
+    @Override
+    public Clock getClock() {
+        return clockProvider.get();
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.database.GalsaRaDao;
 import app.database.PinOptionsDao;
 import app.database.RecordingDao;
 import device.DeviceInfoProvider;
-import dispatch.ObserveValidPvrItemListUseCase;
+import app.task.DispatchTask;
 import app.galsara.GalsaRaComponent;
 import app.galsara.GalsaRaComponentImpl;
 import app.pin5.PinComponent;
@@ -88,7 +88,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
         // each later task ahead of the earlier ones, so the controllers start in reverse iteration
         // order. A new Handler per controller is enough because they all share the main looper.
         new Handler(Looper.getMainLooper()).postAtFrontOfQueue(
-            new ObserveValidPvrItemListUseCase(5, applicationLifecycle, controller));
+            new DispatchTask(2, applicationLifecycle, controller));
       }
     }
   }
@@ -313,7 +313,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
 
       DataAnalyticsModuleParamsMapper paramsMapper = component.getAnalyticsParamsMapper();
       AnalyticsConfiguration analyticsConfiguration =
-          component.getUserSession().getAnalyticsConfiguration();
+          component.getUserSession().getAuthConfig();
       // Throws NullPointerException when the application component supplies no mapper, before any
       // analytics settings are read.
       Objects.requireNonNull(paramsMapper);

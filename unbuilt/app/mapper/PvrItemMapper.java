@@ -7,7 +7,7 @@ import base.converter.VisibilityFilterMapper;
 import app.dto.GalsaRaItemRoomDto;
 import app.dto.RecordingEntity;
 import playback.PlaybackUtilsKt;
-import app.util.LongClampUtils;
+import numbers.LongClampUtils;
 
 import java.util.Map;
 

@@ -886,7 +886,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            RxJava2CallAdapterFactory callAdapterFactory = appComponent.getRxCallAdapterFactory();
+            RxJava2CallAdapterFactory callAdapterFactory = appComponent.getRxJava2CallAdapterFactory();
             PlaybackUtilsKt.checkNotNull(callAdapterFactory);
             return callAdapterFactory;
         }
@@ -1033,7 +1033,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            Lifecycle lifecycle = appComponent.getLifecycle();
+            Lifecycle lifecycle = appComponent.getApplicationLifecycle();
             PlaybackUtilsKt.checkNotNull(lifecycle);
             return lifecycle;
         }

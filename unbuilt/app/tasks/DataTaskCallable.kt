@@ -46,7 +46,7 @@ class DataTaskCallable(@JvmField val taskParam: Any, @JvmField val taskId: Int) 
                 val string = sharedPreferences.getString("KEY_BOX", null)
                 val box = if (string != null) {
                     try {
-                        store.json.decodeFromString(Box.serializer(), string)
+                        store.jsonSerialization.decodeFromString(Box.serializer(), string)
                     } catch (e: SerializationException) {
                         // Drop a stored box that can no longer be read
                         sharedPreferences.edit().putString("KEY_BOX", null).apply()

@@ -41,7 +41,7 @@ import com.welravel.data.bookmark.source.RenvaViaClient;
 import com.sky.sps.client.SpsLibraryApi;
 
 import dagger.internal.InstanceFactory;
-import inject.ScopedProvider;
+import dagger.internal.DoubleCheck;
 import providers.SingleCheckProvider;
 
 import javax.inject.Provider;
@@ -111,7 +111,7 @@ public final class DaggerBookmarkComponent implements BookmarkComponent {
         this.bookmarkApiProvider = sourceProvider;
         // This is built last because it takes nine providers assigned above. Moving it earlier
         // would pass nulls for any provider not yet assigned.
-        this.bookmarkRepositoryProvider = ScopedProvider.provider(new ProvidedInstanceFactory(this.repositoryProvider, this.remoteSourceFactory, this.preferencesStoreProvider, this.bookmarkMapperProvider, this.stateProvider, this.resumePointProvider, this.sessionStateProvider, this.analyticsProvider, sourceProvider, 0));
+        this.bookmarkRepositoryProvider = DoubleCheck.provider(new ProvidedInstanceFactory(this.repositoryProvider, this.remoteSourceFactory, this.preferencesStoreProvider, this.bookmarkMapperProvider, this.stateProvider, this.resumePointProvider, this.sessionStateProvider, this.analyticsProvider, sourceProvider, 0));
     }
 
     /**

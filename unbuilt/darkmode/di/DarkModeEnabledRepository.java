@@ -10,9 +10,8 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 
-import model.ProductModel;
 
-import completable.CallableCompletable;
+import reactive.CompletableMapper;
 
 import app.analytics2.AnalyticsMiscCallable;
 
@@ -43,16 +42,16 @@ public final class DarkModeEnabledRepository implements ContentRepository {
     }
 
     @Override
-    public final CallableCompletable setSubscribed(boolean enabled) {
+    public final CompletableMapper setSubscribed(boolean enabled) {
         // The preference write is wrapped in a completable rather than done during this call.
-        return new CallableCompletable(new SetDarkModeEnabledCallable(this, enabled));
+        return new CompletableMapper(new SetDarkModeEnabledCallable(this, enabled));
     }
 
     @Override
-    public final ProductModel observeErrors() {
+    public final Single observeErrors() {
         // With no stored selection this yields "dark_mode_follow_device".
         String string = this.sharedPreferences.getString("dark_mode_user_selection", "dark_mode_follow_device");
-        return Single.j(string);
+        return Single.just(string);
     }
 
     @Override
@@ -61,14 +60,14 @@ public final class DarkModeEnabledRepository implements ContentRepository {
         // Proceeds only when the executor reports ready. Otherwise it throws before any
         // completable is built, with the message that setDefaultNightMode needs the main thread.
         if (this.currentThreadExecutor.isReady()) {
-            return new CallableCompletable(new AnalyticsMiscCallable(3, this, uiMode)).t(this.scheduler);
+            return new CompletableSubscribeOn(new CompletableMapper(new AnalyticsMiscCallable(3, this, uiMode)), this.scheduler);
         }
         throw new UnsupportedOperationException("setDefaultNightMode must be called on the main thread");
     }
 
     @Override
-    public final ProductModel observeState() {
+    public final Single observeState() {
         // An unset flag reads as true, so dark mode counts as enabled until it is switched off.
-        return Single.j(this.sharedPreferences.getBoolean("is_dark_mode_enabled", true));
+        return Single.just(this.sharedPreferences.getBoolean("is_dark_mode_enabled", true));
     }
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import authentication.RangoAuthenticationCoordinator;
 import authentication.RangoAuthenticationFragment;
 
-import providers.ProviderHelper;
+import dagger.internal.DoubleCheck;
 
 import component.RangoAuthenticationComponent;
 import component.RangoAuthenticationComponentImpl;
@@ -29,7 +29,7 @@ import injection.RangoInjector;
 import authmodule.RangoAuthenticationConfig;
 import authmodule.RangoAuthenticationModule;
 
-import rxutil.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 import presentation.AuthCallback;
 
@@ -120,7 +120,7 @@ public enum RangoInjectorImpl implements RangoInjector
       // injected first. Otherwise component is null and the getCoordinator call throws
       // NullPointerException.
       RangoAuthenticationComponent component = this.mRangoAuthenticationComponent;
-      Provider<LinkTextFormatter> linkTextFormatterProvider = ProviderHelper.wrap(LinkTextFormatterFactory.SingletonHolder.instance);
+      Provider<LinkTextFormatter> linkTextFormatterProvider = DoubleCheck.provider(LinkTextFormatterFactory.SingletonHolder.INSTANCE);
       RangoAuthenticationCoordinator coordinator = component.getCoordinator();
       // Each dependency taken from the component is checked for null before the presenter receives
       // it.
@@ -129,7 +129,7 @@ public enum RangoInjectorImpl implements RangoInjector
       PlaybackUtilsKt.checkNotNull(schedulerProvider);
       RangoRequestExecutor requestExecutor = component.getRequestExecutor();
       PlaybackUtilsKt.checkNotNull(requestExecutor);
-      DisposableHolder disposables = component.getDisposables();
+      CompositeDisposable disposables = component.getDisposables();
       PlaybackUtilsKt.checkNotNull(disposables);
       fragment.presenter =
          new RangoEntityPresenterImpl(coordinator, schedulerProvider, requestExecutor, disposables,
@@ -143,8 +143,8 @@ public enum RangoInjectorImpl implements RangoInjector
       // Same precondition: the component must already exist from a RangoAuthenticationFragment
       // injection.
       RangoAuthenticationComponent component = this.mRangoAuthenticationComponent;
-      Provider<AudioPlayer> audioPlayerProvider = ProviderHelper.wrap(AudioPlayerFactory.SingletonHolder.instance);
-      Provider<LinkTextFormatter> linkTextFormatterProvider = ProviderHelper.wrap(LinkTextFormatterFactory.SingletonHolder.instance);
+      Provider<AudioPlayer> audioPlayerProvider = DoubleCheck.provider(AudioPlayerFactory.SingletonHolder.INSTANCE);
+      Provider<LinkTextFormatter> linkTextFormatterProvider = DoubleCheck.provider(LinkTextFormatterFactory.SingletonHolder.INSTANCE);
       // The image loader is bound to this fragment, so it is created per injection.
       fragment.captchaDelegate = new PicassoImageLoader(fragment);
       RangoAuthenticationCoordinator coordinator = component.getCoordinator();
@@ -153,7 +153,7 @@ public enum RangoInjectorImpl implements RangoInjector
       PlaybackUtilsKt.checkNotNull(schedulerProvider);
       RangoRequestExecutor requestExecutor = component.getRequestExecutor();
       PlaybackUtilsKt.checkNotNull(requestExecutor);
-      DisposableHolder disposables = component.getDisposables();
+      CompositeDisposable disposables = component.getDisposables();
       PlaybackUtilsKt.checkNotNull(disposables);
       // The audio player comes from its factory's shared instance through the provider wrapper.
       AudioPlayer audioPlayer = (AudioPlayer)audioPlayerProvider.get();
@@ -169,14 +169,14 @@ public enum RangoInjectorImpl implements RangoInjector
       FragmentManager fragmentManager = fragment.getChildFragmentManager();
       // Same precondition: the component must already exist.
       RangoAuthenticationComponent component = this.mRangoAuthenticationComponent;
-      ProviderHelper.wrap(LinkTextFormatterFactory.SingletonHolder.instance);
+      DoubleCheck.provider(LinkTextFormatterFactory.SingletonHolder.INSTANCE);
       RangoAuthenticationCoordinator coordinator = component.getCoordinator();
       PlaybackUtilsKt.checkNotNull(coordinator);
       RxSchedulerProvider schedulerProvider = component.getSchedulers();
       PlaybackUtilsKt.checkNotNull(schedulerProvider);
       RangoRequestExecutor requestExecutor = component.getRequestExecutor();
       PlaybackUtilsKt.checkNotNull(requestExecutor);
-      DisposableHolder disposables = component.getDisposables();
+      CompositeDisposable disposables = component.getDisposables();
       PlaybackUtilsKt.checkNotNull(disposables);
       fragment.presenter =
          new AccountLockedPresenterImpl(coordinator, schedulerProvider, requestExecutor,

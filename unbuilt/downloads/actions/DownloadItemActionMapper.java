@@ -57,6 +57,11 @@ public final class DownloadItemActionMapper implements ActionsMapper<DownloadIte
         this.downloadItemActionProvider = downloadItemActionProvider;
     }
 
+    @Override
+    public final Actions map(DownloadItem model) {
+        return getActionsFor(model);
+    }
+
     public final Actions getActionsFor(DownloadItem model) {
         Actions actions;
         // Legacy items bypass the provider: always one retry group, one delete group and no other

@@ -26,7 +26,7 @@ public final class DrmErrorPresenter extends MessageFormatter
      * Static, so it needs no presenter instance. The message text is the numeric code as a string:
      * an errorCodeValue of 4012 gives "4012".
      */
-    public static void showDefaultError(ModuleErrorEvent event, ErrorMessageBuilder errorMessage)
+    public static void applyDefaultMessage(ModuleErrorEvent event, ErrorMessageBuilder errorMessage)
     {
         errorMessage.setMessageResource(R.string.default_error);
         errorMessage.messageText = String.valueOf(event.errorCodeValue);

@@ -8,7 +8,7 @@ import app.config5.UserSession;
 
 import javax.inject.Inject;
 
-import completable.AnalyticsResult;
+import reactive.AnalyticsResult;
 
 public final class ConfigureDrmUseCase extends VisibilityFilterMapper {
     public final PlayerService drmRepository;

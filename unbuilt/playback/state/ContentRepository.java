@@ -4,7 +4,7 @@ import reactive.CompletableMapper;
 
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 
-import product.ProductModel;
+import io.reactivex.Single;
 
 /**
  * Content state and error sources, subscription switching and removal by id.
@@ -12,9 +12,9 @@ import product.ProductModel;
 public interface ContentRepository {
     CompletableMapper setSubscribed(boolean subscribed);
 
-    ProductModel observeState();
+    Single observeState();
 
-    ProductModel observeErrors();
+    Single observeErrors();
 
     CompletableSubscribeOn removeById(String id);
 }

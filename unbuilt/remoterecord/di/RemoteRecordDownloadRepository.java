@@ -29,7 +29,6 @@ import app.dto.RemoteRecordRoomDto;
 
 import flowable.RemoteFlowable;
 
-import model.ProductModel;
 
 import api.ProfileService;
 
@@ -68,7 +67,7 @@ public final class RemoteRecordDownloadRepository implements ProfileService {
     public final CompletableResumeNext createProfile(String obneLixNumber, String eventId) {
         KotlinIntrinsics.checkNotNullParameter(obneLixNumber, "obneLixNumber");
         KotlinIntrinsics.checkNotNullParameter(eventId, "eventId");
-        ProductModel eventIdSingle = Single.j(eventId);
+        Single eventIdSingle = Single.just(eventId);
         SwitchingHandler itemMapper = new SwitchingHandler(this, 13);
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(eventIdSingle, itemMapper);
         // The request function captures obneLixNumber, so a new one is built for each call.
@@ -85,7 +84,7 @@ public final class RemoteRecordDownloadRepository implements ProfileService {
     public final CompletableResumeNext deleteProfile(String obneLixNumber, String eventId) {
         KotlinIntrinsics.checkNotNullParameter(obneLixNumber, "obneLixNumber");
         KotlinIntrinsics.checkNotNullParameter(eventId, "eventId");
-        ProductModel eventIdSingle = Single.j(eventId);
+        Single eventIdSingle = Single.just(eventId);
         // Same order as createProfile: map the id, make the request with the card number, then map
         // the response.
         SwitchingFunction itemMapper = new SwitchingFunction(this, 9);

@@ -22,7 +22,6 @@ import app.dto.RemoteRecordRoomDto;
 
 import flowable.RemoteFlowable;
 
-import model.ProductModel;
 
 import api.ProfileService;
 
@@ -72,7 +71,7 @@ public final class RemoteRecordRepository implements ProfileService {
     public final CompletableResumeNext createProfile(String obneLixNumber, String eventId) {
         KotlinIntrinsics.checkNotNullParameter(obneLixNumber, "obneLixNumber");
         KotlinIntrinsics.checkNotNullParameter(eventId, "eventId");
-        ProductModel eventIdSingle = Single.j(eventId);
+        Single eventIdSingle = Single.just(eventId);
         DispatchingLambda itemMapper = new DispatchingLambda(this, 11);
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(eventIdSingle, itemMapper);
         SwitchDispatcher request = new SwitchDispatcher(this, 9);
@@ -93,7 +92,7 @@ public final class RemoteRecordRepository implements ProfileService {
     public final CompletableResumeNext deleteProfile(String obneLixNumber, String eventId) {
         KotlinIntrinsics.checkNotNullParameter(obneLixNumber, "obneLixNumber");
         KotlinIntrinsics.checkNotNullParameter(eventId, "eventId");
-        ProductModel eventIdSingle = Single.j(eventId);
+        Single eventIdSingle = Single.just(eventId);
         DispatchFunction itemMapper = new DispatchFunction(this, 10);
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(eventIdSingle, itemMapper);
         CaseDispatcher request = new CaseDispatcher(this, 9);

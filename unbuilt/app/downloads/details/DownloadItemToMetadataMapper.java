@@ -143,17 +143,17 @@ public final class DownloadItemToMetadataMapper extends ListMapper<ContentItem, 
         }
         // add videoInformation
         String[] strArr = new String[2];
-        List badgeList = androidx.preference.a_2.A(downloadItem.videoQuality);
+        List badgeList = androidx.preference.a_2.A(downloadItem.videoType);
         // The rating comes from the content item, but quality, subtitle and audio-description
         // flags come from the download item.
         strArr[0] = programmeMetadataToBadgeMapper.buildBadgeText(
                 contentItem2.rating,
                 badgeList,
-                downloadItem.subtitled,
-                downloadItem.audioDescribed);
+                downloadItem.hasSubtitles,
+                downloadItem.hasAudioDescription);
         ResourceTimeFormatter resourceTimeFormatter = durationTextCreator;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        long durationSeconds = downloadItem.durationSeconds;
+        long durationSeconds = downloadItem.totalDurationSeconds;
         // The download duration is in seconds and the formatter takes milliseconds, so 3600 s
         // becomes 3,600,000 ms.
         strArr[1] = VisibilityFilterMapper.formatDuration(resourceTimeFormatter, timeUnit.toMillis(durationSeconds), false, 6);
@@ -167,14 +167,14 @@ public final class DownloadItemToMetadataMapper extends ListMapper<ContentItem, 
                     joinNonEmptyToString,
                     videoInformationContentDescriptionCreator.describe(contentItem2.rating,
                             timeUnit.toMillis(contentItem2.durationSeconds),
-                            downloadItem.videoQuality,
-                            downloadItem.subtitled,
-                            downloadItem.audioDescribed),
+                            downloadItem.videoType,
+                            downloadItem.hasSubtitles,
+                            downloadItem.hasAudioDescription),
                     false,
                     false));
         }
-        long watchedSeconds = downloadItem.watchedSeconds;
-        DownloadState downloadState = downloadItem.downloadState;
+        long watchedSeconds = downloadItem.lastPlayedPositionSeconds;
+        DownloadState downloadState = downloadItem.state;
         // A progress row needs some watched time and a completed download; partly downloaded or
         // unwatched items get none.
         if (watchedSeconds > 0L && downloadState == DownloadState.COMPLETED) {
@@ -218,7 +218,7 @@ public final class DownloadItemToMetadataMapper extends ListMapper<ContentItem, 
             try {
                 // Any exception from the formatter leaves the text empty, so the expiry row is
                 // skipped and the mapping still completes.
-                str4 = expirationDateTextCreator.getExpirationText(downloadItem.expirationTime);
+                str4 = expirationDateTextCreator.getExpirationText(downloadItem.expirationDateMilliseconds);
             } catch (Exception unused) {
             }
             if (!h_2.s0(str4)) {
@@ -231,7 +231,7 @@ public final class DownloadItemToMetadataMapper extends ListMapper<ContentItem, 
         if (!mapSecondaryActions.secondaryActionList.isEmpty()) {
             linkedList.add(mapSecondaryActions);
         }
-        int i = downloadItem.position;
+        int i = downloadItem.totalDownloadedPercentage;
         // The season text is formatted again here with the same arguments as the subtitle row.
         String contentDescription = ContentDescriptionHelper.buildLabel(
                 title,

@@ -46,7 +46,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import app.option.None;
-import option.Option;
+import app.option.Option2;
 import app.option.Some;
 
 import pagecontent.PageContentUtils;
@@ -58,7 +58,7 @@ import repository.SpsRepositoryImpl;
 
 import rxextensions.RxExtensions;
 
-import rxmaybe.EmptyMaybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 
 import app.sps3.SpsDataSource;
 
@@ -158,7 +158,7 @@ public final class l implements Callable {
                     // The request stays None unless the content is a ContentItem. A VOD search
                     // result is checked before a page item, so an item carrying both is requested
                     // with the VOD provider and id.
-                    Option request = None.INSTANCE;
+                    Option2 request = None.instance;
                     Content content = params.content;
                     if (content instanceof ContentItem) {
                         ContentItem item = (ContentItem) content;
@@ -178,7 +178,7 @@ public final class l implements Callable {
                     }
                     Maybe result;
                     if (request instanceof None) {
-                        result = EmptyMaybe.INSTANCE;
+                        result = MaybeEmpty.INSTANCE;
                     } else {
                         if (!(request instanceof Some)) {
                             // Option is expected to be only None or Some. Any other subtype
@@ -201,7 +201,7 @@ public final class l implements Callable {
                             result = useCase.recommendationsRepository
                                     .getMoreLikeThis(moreLikeThisRequest.programmeId, mappedProvider).toMaybe();
                         } else {
-                            result = EmptyMaybe.INSTANCE;
+                            result = MaybeEmpty.INSTANCE;
                         }
                     }
                     return result;

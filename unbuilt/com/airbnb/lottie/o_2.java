@@ -36,7 +36,7 @@ import ranges.LongInterval;
 import ranges.LongStepIterator;
 import ranges.LongSteps;
 
-import rxmaybe.EmptyMaybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 
 import app.sps3.SpsDataSource;
 
@@ -96,7 +96,7 @@ public final class o_2 implements Callable {
                     DiscoveredBoxHolder holder = (DiscoveredBoxHolder) arg;
                     Box box = holder.box;
                     // A missing box gives an empty Maybe, not an error.
-                    return box == null ? EmptyMaybe.INSTANCE : Maybe.just(box);
+                    return box == null ? MaybeEmpty.INSTANCE : Maybe.just(box);
                 }
             case 5:
                 {

@@ -14,7 +14,7 @@ import app.component.ComponentHolder
 import app.playback.factories.ComponentRegistry
 import app.playback.factories.PlayerComponent
 import app.playback.factories.PlayerRegistry
-import com.welravel.legacy.video.VideoPlaybackView
+import app.playback4.VideoPlaybackViewInterface as VideoPlaybackView
 import app.playback5.ModuleErrorEvent
 import app.beltaria.BeltaRiaReporter
 import com.welravel.domain.common.types.CalmeRio
@@ -160,7 +160,7 @@ class VideoLoadingFragment : Fragment(), PlaybackDialogHost, UmaDialog.ButtonCli
                                 dialog.updateViewState(it)
                             }
                         }
-                        PinDialogViewState.Hidden -> {
+                        is PinDialogViewState.Hidden -> {
                             // Clearing the reference lets the next Visible state create a fresh
                             // dialog.
                             pinDialog?.dismiss()

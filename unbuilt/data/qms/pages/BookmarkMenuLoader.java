@@ -75,7 +75,7 @@ public final class BookmarkMenuLoader implements Callable {
                 throw new InvalidParameterException("Page type " + pageType + " is not supported");
             }
             // Read on each call rather than when the loader is built.
-            widgetBookmark = ((QmsConfigurationDto) qmsRepositoryImpl.qmsConfiguration.getValue()).browseBookmark;
+            widgetBookmark = qmsRepositoryImpl.configurationMemoryDataSource.getQmsConfigurationDto().browseBookmark;
         }
         QmsRepository qmsRepository = qmsRepositoryImpl.qmsDataSource;
         qmsRepository.getClass();

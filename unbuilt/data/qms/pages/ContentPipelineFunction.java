@@ -67,7 +67,7 @@ public final class ContentPipelineFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(programmeImageUrl, "$programmeImageUrl");
                 KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "$paddedProviderLogoImageUrl");
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandRootMenuDto, "it");
-                PagesConfigurationDto pagesConfigurationDto = (PagesConfigurationDto) qmsRepositoryImpl.pagesConfiguration.getValue();
+                PagesConfigurationDto pagesConfigurationDto = qmsRepositoryImpl.configurationMemoryDataSource.getPagesConfigurationDto();
                 qmsRepositoryImpl.brandUriToPageBrandingMapper.getClass();
                 PageBranding pageBranding = PageBrandingMapper.mapPageBranding(falconOnDemandRootMenuDto.brand, pagesConfigurationDto);
                 PageSection.Template template = PageSection.Template.INVALID;
@@ -159,7 +159,7 @@ public final class ContentPipelineFunction implements Function {
                         if (isSort && ((PageSection.LazyLoadType.Sort) sectionLoadType).lockItems > 0) {
                             List lockedItems;
                             if (isSort) {
-                                lockedItems = CollectionsKt.X0((Iterable) contents,
+                                lockedItems = CollectionsKt.take((Iterable) contents,
                                         ((PageSection.LazyLoadType.Sort) sectionLoadType).lockItems);
                             } else {
                                 lockedItems = EmptyList.INSTANCE;

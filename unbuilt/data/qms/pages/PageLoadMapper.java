@@ -66,7 +66,7 @@ public final class PageLoadMapper implements Function {
                 KotlinIntrinsics.checkNotNullParameter(vodNode, "$navigationPage");
                 KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "$paddedProviderLogoImageUrl");
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandRootMenuDto, "it");
-                PagesConfigurationDto pagesConfigurationDto = (PagesConfigurationDto) qmsRepositoryImpl.pagesConfiguration.getValue();
+                PagesConfigurationDto pagesConfigurationDto = qmsRepositoryImpl.configurationMemoryDataSource.getPagesConfigurationDto();
                 qmsRepositoryImpl.brandUriToPageBrandingMapper.getClass();
                 PageBranding pageBranding = PageBrandingMapper.mapPageBranding(falconOnDemandRootMenuDto.brand, pagesConfigurationDto);
                 String defaultServiceId = qmsRepositoryImpl.getDefaultServiceId();

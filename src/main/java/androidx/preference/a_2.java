@@ -27,6 +27,21 @@ public final class a_2 {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
 
+    /** An immutable set holding just element, as setOf(element). */
+    public static <T> java.util.Set<T> L(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** A set of elements in their order, duplicates dropped, as setOf(vararg elements). */
+    public static <T> java.util.Set<T> M(T[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** Throws ArithmeticException for an index that overflowed an int, as Kotlin's indexed loops do. */
+    public static void Q() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     /** Attributes of EnableDisableImageView: 0 the disabled drawable, 1 the enabled drawable. */
     public static final int[] R = it.sky.anywhere.R.styleable.EnableDisableImageView;
 }

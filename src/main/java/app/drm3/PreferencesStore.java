@@ -9,11 +9,11 @@ import javax.inject.Inject;
  */
 public final class PreferencesStore {
 
-    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences preferences;
 
     @Inject
     public PreferencesStore(SharedPreferences sharedPreferences) {
         r50.f.e(sharedPreferences, "sharedPreferences");
-        this.sharedPreferences = sharedPreferences;
+        this.preferences = sharedPreferences;
     }
 }

@@ -27,7 +27,7 @@ public final class RatingItalyMapper {
      *
      */
 
-    public static RatingItaly fromRatingString(String ratingString) {
+    public static RatingItaly toRatingItaly(String ratingString) {
         KotlinIntrinsics.checkNotNullParameter(ratingString, "ratingString");
         RatingItaly ratingItaly;
         // The switch uses String.hashCode, and each case then confirms with equals, because

@@ -74,7 +74,7 @@ import app.reflect.Reflection;
 import kotlin.jvm.functions.Function1;
 import app.listener2.ObserverAdapter;
 import app.measurement.DefaultValues;
-import measurement.ValueConverter;
+import uw.g2_2;
 import navigation.Options;
 import navigation.OptionsBuilder;
 import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
@@ -142,7 +142,7 @@ import kotlinx.serialization.MissingFieldException;
  * One instance serves several single-method callback interfaces at once; each override below casts
  * its argument to the type it expects and throws ClassCastException on anything else.
  */
-public class z_2 implements Function, AnalyticsListener, zzcfk, ValueConverter, ValueMapper {
+public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMapper {
     public static final Class[] bundleSafeTypes = {Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
     /**
      * These symbols are sentinels and are meant to be compared by identity, so each must stay a

@@ -47,16 +47,16 @@ import drm.usecase.FetchAccountUseCase
  */
 class PlayerDataSource @Inject constructor(
         private val drmDataSource: DrmDataSource,
-        private val calmeRioToPlaybackParamsMapper: CalmeRioToPlaybackParamsMapper,
+        @JvmField val calmeRioToPlaybackParamsMapper: CalmeRioToPlaybackParamsMapper,
         private val schedulersProvider: SchedulersProvider,
-        private val configurationRepository: UserSession,
+        @JvmField val configurationRepository: UserSession,
         private val setHouseholdIdUseCase: FetchAccountUseCase,
         private val accountRepository: UserAccountRepository,
         private val networkInfoRepository: ConnectivityRepository,
-        private val playOttLinearCoordinatorFactory: LivePlaybackSession.LivePlaybackSessionFactory,
-        private val playOttVodCoordinatorFactory: VodPlaybackSession.VodPlaybackSessionFactory) {
+        @JvmField val playOttLinearCoordinatorFactory: LivePlaybackSession.LivePlaybackSessionFactory,
+        @JvmField val playOttVodCoordinatorFactory: VodPlaybackSession.VodPlaybackSessionFactory) {
 
-    private var coordinator: PlaybackStarter? = null
+    @JvmField var coordinator: PlaybackStarter? = null
 
     inner class PlaybackCoordinatorCallbacks : PlayOttCallback, PinDisplayCallback {
 

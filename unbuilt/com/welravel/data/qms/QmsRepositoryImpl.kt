@@ -46,21 +46,21 @@ import page.data.QmsRepository
  * Concrete implementation of [QmsRepository].
  */
 class QmsRepositoryImpl @Inject constructor(
-        private val falconOnDemandNetworkDataSource: FalconOnDemandNodeHolder,
-        private val falconOnDemandNodeDtoToPageSectionMapper: FalconMenuPageSectionsMapper,
-        private val falconOnDemandNodeDtoToPageItemMapper: FalconOnDemandNodeDtoToPageItemMapper,
-        private val configurationMemoryDataSource: ConfigurationMemoryDataSource,
-        private val brandUriToPageBrandingMapper: PageBrandingMapper,
-        private val paginationPageSectionsCreator: FalconOnDemandPageSectionMapper,
-        private val pageSectionLinkedNavigationPageCreator: NavigationPageCreator,
+        @JvmField val falconOnDemandNetworkDataSource: FalconOnDemandNodeHolder,
+        @JvmField val falconOnDemandNodeDtoToPageSectionMapper: FalconMenuPageSectionsMapper,
+        @JvmField val falconOnDemandNodeDtoToPageItemMapper: FalconOnDemandNodeDtoToPageItemMapper,
+        @JvmField val configurationMemoryDataSource: ConfigurationMemoryDataSource,
+        @JvmField val brandUriToPageBrandingMapper: PageBrandingMapper,
+        @JvmField val paginationPageSectionsCreator: FalconOnDemandPageSectionMapper,
+        @JvmField val pageSectionLinkedNavigationPageCreator: NavigationPageCreator,
         private val falconProgrammeContentDetailsDtoToPageItemDetailsMapper: FalconProgrammeDetailsPageItemMapper,
-        private val falconOnDemandNodeDtoToContentGroupMapper: FalconOnDemandMenuMapperSet,
-        private val pageItemToContentItemMapper: PageItemToContentItemMapper,
-        private val bookmarkToRenvaViaBookmarkPayloadDtoMapper: BookmarkToPayloadMapper,
+        @JvmField val falconOnDemandNodeDtoToContentGroupMapper: FalconOnDemandMenuMapperSet,
+        @JvmField val pageItemToContentItemMapper: PageItemToContentItemMapper,
+        @JvmField val bookmarkToRenvaViaBookmarkPayloadDtoMapper: BookmarkToPayloadMapper,
         private val continueWatchingBookmarkDtoToContentItemMapper: BookmarkProgrammeMapper,
-        private val renvaViaDataSourceCreator: RenvaViaClientHolder,
-        private val qmsDataSource: QmsDataSource,
-        private val qmsGroupDtoToPageContainerEnricher: QmsGroupDtoToPageContainerEnricher,
+        @JvmField val renvaViaDataSourceCreator: RenvaViaClientHolder,
+        @JvmField val qmsDataSource: QmsDataSource,
+        @JvmField val qmsGroupDtoToPageContainerEnricher: QmsGroupDtoToPageContainerEnricher,
         private val pageItemRecommendationsEnricher: RecommendationsRepository
 ) : QmsRepository {
 

@@ -26,12 +26,12 @@ import com.welravel.domain.common.region.model.Region
 import y9.RegionDataSource
 
 class SearchRepositoryImpl @Inject constructor(
-    private val sytaNiaClient: SytaNiaClient,
+    @JvmField val sytaNiaClient: SytaNiaClient,
     private val regionDataSource: RegionDataSource,
     private val searchSuggestionDtoToSearchSuggestionMapper: SearchSuggestionDtoToSearchSuggestionMapper,
     private val linearSytaNiaProgrammeDtoToContentItemMapper: LinearSytaNiaProgrammeDtoToContentItemMapper,
     private val vodSytaNiaProgrammeDtoToContentItemMapper: VodSytaNiaProgrammeDtoToContentItemMapper,
-    private val searchUrlFormatter: SearchUrlFormatter,
+    @JvmField val searchUrlFormatter: SearchUrlFormatter,
     private val configurationMemoryDataSource: ConfigurationMemoryDataSource
 ) : SearchRepository {
 

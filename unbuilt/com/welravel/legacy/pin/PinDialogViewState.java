@@ -2,7 +2,7 @@ package com.welravel.legacy.pin;
 
 import app.action.ReauthErrorLogger;
 
-import model.PinStatus;
+import app.box.model.PinStatus;
 
 import java.io.Serializable;
 

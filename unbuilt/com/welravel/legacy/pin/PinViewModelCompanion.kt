@@ -62,7 +62,7 @@ open class PinViewModelCompanion @Inject constructor(private val schedulersProvi
                 .subscribeSingle(onSuccess = { success ->
                     if (success) {
                         Saw.debug("Sending hidden state onPinSubmit", null)
-                        getPinDialogState().l(PinDialogViewState.Hidden)
+                        getPinDialogState().l(PinDialogViewState.Hidden.INSTANCE)
                         onPinSubmit()
                     } else {
                         refreshPinStatus(true)

@@ -66,13 +66,13 @@ import presenters.PinPresenter
 import providers.SizeProvider
 import pin.RatingRepository
 import playback.restart.RestartHandler
-import rx.Disposables
+import io.reactivex.disposables.CompositeDisposable as Disposables
 import scheduling.SchedulersProvider
 import settings.SettingsRepository
 import app.time3.GetCurrentTimeUseCase
 import tracking.AnalyticsLegacy
 import utils.AppUtils
-import work.WorkManagerProvider
+import androidx.work.WorkManager as WorkManagerProvider
 
 import it.sky.anywhere.R
 
@@ -80,7 +80,7 @@ import javax.inject.Inject
 
 @Suppress("LargeClass", "TooManyFunctions")
 class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
-    DrmErrorHandler, VideoLoadingFragment.Listener, UmaDialog.Listener {
+    DrmErrorHandler, VideoLoadingFragment.VideoLoadingCallback, UmaDialog.Listener {
 
     @Inject
     lateinit var schedulersProvider: SchedulersProvider
@@ -398,7 +398,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
         super.attachBaseContext(localContext)
     }
 
-    override fun onPlaybackParamsUpdated(
+    override fun onPlaybackReady(
         umaPlaybackParams: UmaPlaybackParams,
         it: CalmeRio
     ) {
@@ -570,7 +570,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
 
     override fun onStop() {
         super.onStop()
-        updatePinDialog(PinDialogViewState.Hidden, null)
+        updatePinDialog(PinDialogViewState.Hidden.INSTANCE, null)
         contentResolver.unregisterContentObserver(settingsObserver)
         handler.removeCallbacks(handler.looper.thread)
         finish()

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.welravel.domain.common.types.CalmeRio
 import com.sky.playerframework.player.addons.networkmonitor.ConnectionType
 import f00.NetworkMonitor
-import gu.StreamOverDataState
+import streaming.StreamOverDataState
 import extensions.orFalse
 
 internal class VideoPlaybackActivityOnCreateClosure2x2(private val activity: VideoPlaybackActivity) : (StreamOverDataState?) -> Unit {

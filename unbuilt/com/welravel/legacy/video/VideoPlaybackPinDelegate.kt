@@ -150,7 +150,7 @@ class VideoPlaybackPinDelegate(
 
   fun notifyOnPinSubmitSuccess() {
     Saw.debug("Sending hidden state notifyOnPinSubmitSuccess", null)
-    pinViewModelCompanion.pinDialogViewState.l(PinDialogViewState.Hidden)
+    pinViewModelCompanion.pinDialogViewState.l(PinDialogViewState.Hidden.INSTANCE)
     player?.resumePlayback()
     callback.onPinSuccess()
   }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import inapp.recap.RecapConfigUseCase
-import repository.ConfigurationRepository
+import app.bootstrap.ConfigurationRepository
 import settings.GetIsNotifyStreamingOverDataEnabledUseCase
 import settings.GetIsStreamingOverDataEnabledUseCase
 import settings.SetIsStreamingOverDataEnabledUseCase

@@ -180,7 +180,7 @@ class VideoLoadingViewModel @Inject constructor(
           if (pinSubmitted) {
             Saw.debug { "Sending hidden state notifyOnPinSubmitSuccess" }
 
-            pinViewModelCompanion.pinDialogState.value = PinDialogViewState.Hidden
+            pinViewModelCompanion.pinDialogState.value = PinDialogViewState.Hidden.INSTANCE
             // andThen runs these in order: the lock time update starts only after the reset
             // completes.
             disposables.add(resetPinAttemptsUseCase.execute()

@@ -12,7 +12,7 @@ import app.compat.TagSetUtils
 import javax.inject.Inject
 
 class AirshipDatasource @Inject constructor(
-    private val airship: UAirship,
+    @JvmField val airship: UAirship,
     private val automation: m_2,
     private val configurationMemoryDataSource: ConfigurationMemoryDataSource
 ) {

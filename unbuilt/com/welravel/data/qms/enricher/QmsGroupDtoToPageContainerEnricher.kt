@@ -12,24 +12,24 @@ import factory.PageSectionValidator
 import app.time3.GetCurrentTimeUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import text.isNotNullOrEmpty
+import playback.PlaybackUtilsKt.isNotNullOrEmpty
 
 class QmsGroupDtoToPageContainerEnricher @Inject constructor(
     private val qmsGroupDtoPreItemsFilter: QmsGroupDtoPreItemFilter,
     private val qmsGroupDtosSanitiser: QmsGroupDtoSanitiser,
     private val qmsGroupDtoToPageSectionMapper: QmsGroupDtoToPageSectionMapper,
-    private val configurationMemoryDataSource: ConfigurationMemoryDataSource,
-    private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
-    private val brileTiaQmsGroupDtoEnricher: BrileTiaQmsGroupDtoEnricher,
-    private val redButtonQmsGroupDtoEnricher: RedButtonGroupsSource,
+    @JvmField val configurationMemoryDataSource: ConfigurationMemoryDataSource,
+    @JvmField val getCurrentTimeUseCase: GetCurrentTimeUseCase,
+    @JvmField val brileTiaQmsGroupDtoEnricher: BrileTiaQmsGroupDtoEnricher,
+    @JvmField val redButtonQmsGroupDtoEnricher: RedButtonGroupsSource,
     private val qmsGroupsRecommendationEnricher: QmsGroupsRecommendationEnricher,
-    private val pageSectionValidator: PageSectionValidator
+    @JvmField val pageSectionValidator: PageSectionValidator
 ) {
 
     private val qmsConfigurationDto by lazy { configurationMemoryDataSource.qmsConfigurationDto }
 
     private fun enrichGroups(groups: List<QmsGroupDto>): List<QmsGroupDto> {
-        val nowMillis = getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS)
+        val nowMillis = getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS)
         val sanitisedGroups = groups
             .asSequence()
             .map(QmsGroupDtoSanitiseStep1(qmsGroupDtosSanitiser, nowMillis))

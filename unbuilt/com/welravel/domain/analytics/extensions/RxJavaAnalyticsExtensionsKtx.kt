@@ -19,7 +19,7 @@ import q50.l
 fun <T> Single<T>.subscribeSingle(
     onSuccess: (T) -> Unit,
     onError: (Throwable) -> String,
-    errorLogged: Boolean
+    errorLogged: Boolean = false
 ): ConsumerSingleObserver<*> =
     RxJavaAnalyticsExtensionsKt.subscribeSingle(this, function1(onSuccess), function1(onError), errorLogged)
 

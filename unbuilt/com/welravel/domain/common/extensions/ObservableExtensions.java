@@ -1,7 +1,7 @@
 package com.welravel.domain.common.extensions;
 
 import app.option.None;
-import option.Option;
+import app.option.Option2;
 import app.option.Some;
 
 import app.reflect.KotlinIntrinsics;
@@ -9,7 +9,7 @@ import app.reflect.KotlinIntrinsics;
 public final class ObservableExtensions {
 
     // Wraps the lambda's result in Some when the condition holds, otherwise returns None.
-    public static Option flatFilter(Object value, Boolean condition) {
+    public static Option2 flatFilter(Object value, Boolean condition) {
         KotlinIntrinsics.checkNotNull(condition, "condition");
 
         boolean isMet = condition;

@@ -3,7 +3,7 @@ package com.welravel.domain.recommendations.usecase
 import com.welravel.domain.common.Content
 import app.config5.UserSession
 import javax.inject.Inject
-import recommendations.RecommendationsRepository
+import app.recommendations3.RecommendationsRepository
 import usecase.BaseUseCase
 
 class GetMoreLikeThisUseCase @Inject constructor(

@@ -32,7 +32,7 @@ import app.mapping2.DownloadGroupBuilder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.c_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
@@ -188,7 +188,7 @@ public final class ContentItemGrouper {
     }
 
     public static Content groupWithoutDownloads(ContentItemGrouper grouper, List list) {
-        return grouper.group(list, c_2.O0());
+        return grouper.group(list, MapsKt.emptyMap());
     }
 
 }

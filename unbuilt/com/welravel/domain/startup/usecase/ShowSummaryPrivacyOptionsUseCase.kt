@@ -49,7 +49,7 @@ class ShowSummaryPrivacyOptionsUseCase @Inject constructor(
         // Stored at day 100 and now at day 103 gives a period of 3, which expires once the
         // configured count is 3 or less.
         val showTime = (summaryPrivacyOptionsRepository.getDuration() / (1000 * 60 * 60 * 24))
-        val currentTimeInDays = (timeProvider.currentTimeMillis() / (1000 * 60 * 60 * 24))
+        val currentTimeInDays = (timeProvider.getTimeMillis() / (1000 * 60 * 60 * 24))
         val expirationPeriod = currentTimeInDays - showTime
         val numberOfDaysToRemotelyShow = summaryPrivacyOptionsRepository.getPosition()
         return expirationPeriod >= numberOfDaysToRemotelyShow

@@ -105,7 +105,7 @@ import recapui.RecapControlListener
 import restart.RestartListener
 import restartcoordinator.VideoRestartHandlerCoordinator
 import restartevents.RestartButtonEvent
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import scheduling.SchedulersProvider
 import security.TerminalSecurityListener
 import seek.ControlViewDelegate

@@ -125,9 +125,9 @@ abstract class BaseDetailsViewModel<out T : DetailsNavigationParameters>(
         /**
          * UnknownError also accompanies the loading and loaded states, not only failures.
          */
-        fun createLoadingState() = DetailsViewState(true, ErrorState.UnknownError.INSTANCE, emptyList(), true)
+        fun createLoadingState() = DetailsViewState(true, ErrorState.UnknownError.instance, emptyList(), true)
         fun createLoadedState(collectionItemUiModels: List<CollectionItemUiModel>, toolbarEnabled: Boolean = true) =
-            DetailsViewState(false, ErrorState.UnknownError.INSTANCE, collectionItemUiModels, toolbarEnabled)
+            DetailsViewState(false, ErrorState.UnknownError.instance, collectionItemUiModels, toolbarEnabled)
 
         /**
          * Sets uiState first, then always emits ResultState.Idle as the error event.
@@ -136,7 +136,7 @@ abstract class BaseDetailsViewModel<out T : DetailsNavigationParameters>(
             baseDetailsViewModel: BaseDetailsViewModel<*>,
             errorState: DetailsViewState
         ) {
-            val errorEvent = ResultState.Idle.INSTANCE
+            val errorEvent = ResultState.Idle.instance
             baseDetailsViewModel.uiState.l(errorState)
             baseDetailsViewModel.errorEvents.l(errorEvent)
         }

@@ -128,7 +128,7 @@ class ErrorDialogFragment : OneButtonDialogFragment() {
     presentationEventReporter.onScreenStarted(dialogTitle)
     presentationEventReporter.reportError(
       SkyError(
-        SkyError.SkyErrorType.GenericErrorType.INSTANCE,
+        SkyError.SkyErrorType.GenericErrorType.instance,
         errorDialogUiModel.description.toString()
       )
     )

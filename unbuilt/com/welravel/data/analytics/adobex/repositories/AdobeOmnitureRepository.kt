@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @Suppress("LongParameterList")
 class AdobeOmnitureRepository @Inject constructor(
-    private val territoryRepository: TerritoryStore,
+    @JvmField val territoryRepository: TerritoryStore,
     private val adobeDeviceDtoCreator: AdobeDeviceDtoCreator,
     private val analyticsGdprConsentToAdobeGdprConsentDtoMapper: GdprConsentMapper,
     private val analyticsConnectivityStatusToAdobeConnectivityStatusDtoMapper: ConnectivityStatusMapper,

@@ -113,13 +113,13 @@ class WebViewFragment :
           val message = textView.resources.getString(R.string.settings_web_view_network_error_message)
           textView.text = message
           textView.visibility = View.VISIBLE
-          eventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.INSTANCE, message))
+          eventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.instance, message))
         }
         WebViewViewState.ErrorType.General -> {
           val generalError = textView.resources.getString(R.string.settings_web_view_general_error_message)
           textView.text = generalError
           textView.visibility = View.VISIBLE
-          eventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.INSTANCE, generalError))
+          eventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.instance, generalError))
         }
         WebViewViewState.ErrorType.UnsupportedService -> {
           // UnsupportedService expects the content to be a Message; any other content throws
@@ -127,7 +127,7 @@ class WebViewFragment :
           val errorMessage = (viewContent as WebViewViewState.Content.Message).message
           textView.text = errorMessage
           textView.visibility = View.VISIBLE
-          eventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.INSTANCE, errorMessage))
+          eventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.instance, errorMessage))
         }
       }
       when (viewContent) {

@@ -1,0 +1,43 @@
+package app.dispatch;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import app.reflect.KotlinIntrinsics;
+
+/**
+ * One class backs several RxJava callbacks. The index is fixed at construction, so an instance
+ * always runs the same branch; the input must be of the type that branch expects.
+ */
+public final class IndexedConsumerFunction implements Consumer<Object>, Function<Object, Object> {
+    public final int index;
+
+    public IndexedConsumerFunction(int index) {
+        this.index = index;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) throws Exception {
+        switch (this.index) {
+            case 10:
+                // Zipper over the per-channel sources: the results keep the order of the sources.
+                Object[] results = (Object[]) obj;
+                KotlinIntrinsics.checkNotNullParameter(results, "it");
+                return Arrays.asList(results);
+            case 11:
+                KotlinIntrinsics.checkNotNullParameter((Throwable) obj, "it");
+                // A failed download lookup counts as no downloads.
+                return Collections.emptyMap();
+            default:
+                throw new UnsupportedOperationException("IndexedConsumerFunction.apply case " + this.index);
+        }
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        throw new UnsupportedOperationException("IndexedConsumerFunction.accept case " + this.index);
+    }
+}

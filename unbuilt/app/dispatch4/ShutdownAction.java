@@ -1,0 +1,54 @@
+package app.dispatch4;
+
+import io.reactivex.functions.Action;
+
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+import airship.AirshipRepository;
+import app.drm3.DrmDataSource;
+import app.reflect.KotlinIntrinsics;
+import kotlin.Unit;
+import network.monitor.ConnectionCheckSingle;
+
+/**
+ * One deferred action for several owners. The case is fixed at construction and the owner must
+ * be of the type that case expects, or the cast throws. call() and run() do the same work.
+ */
+public final class ShutdownAction implements Callable<Object>, Action {
+    public final Object owner;
+    public final int caseId;
+
+    public ShutdownAction(Object owner, int caseId) {
+        this.owner = owner;
+        this.caseId = caseId;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.caseId) {
+            case 1:
+                AirshipRepository airshipRepository = (AirshipRepository) this.owner;
+                KotlinIntrinsics.checkNotNullParameter(airshipRepository, "this$0");
+                // Clearing the store leaves the group with no entitlement tags.
+                airshipRepository.datasource.setGroupEntitlements(Collections.emptySet());
+                return Unit.INSTANCE;
+            case 4:
+                DrmDataSource drmDataSource = (DrmDataSource) this.owner;
+                KotlinIntrinsics.checkNotNullParameter(drmDataSource, "this$0");
+                drmDataSource.drmInterface.close();
+                return Unit.INSTANCE;
+            case 6:
+                ConnectionCheckSingle connectionCheckSingle = (ConnectionCheckSingle) this.owner;
+                KotlinIntrinsics.checkNotNullParameter(connectionCheckSingle, "this$0");
+                return Boolean.valueOf(connectionCheckSingle.networkInfoRepository.isConnected());
+            default:
+                throw new UnsupportedOperationException("ShutdownAction case " + this.caseId);
+        }
+    }
+
+    @Override // io.reactivex.functions.Action
+    public final void run() {
+        call();
+    }
+}

@@ -47,8 +47,8 @@ public final class RegionMatcher<T1, T2, R> implements BiFunction<UserDetails, L
         if (regionConfiguration != null) {
             return new Region(regionConfiguration.bouquet, regionConfiguration.subBouquet);
         }
-        // An empty list or no match throws FailedToGetRegionException.instance instead of
+        // An empty list or no match throws FailedToGetRegionException.INSTANCE instead of
         // returning null.
-        throw FailedToGetRegionException.instance;
+        throw FailedToGetRegionException.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PageItemToContentItemMapper
                 "",
                 pageItem.contentImages,
                 -1L,
-                SeasonInformation.None.INSTANCE,
+                SeasonInformation.None.NONE,
                 pageItem.synopsis,
                 androidx.preference.a_2.A(pageItem),
                 null,

@@ -146,7 +146,7 @@ public final class ResultMapper implements ComponentFactory, Function {
                 Region region = userProfile.region;
                 // A profile without a region fails with the shared FailedToGetRegionException
                 // instead of emitting null.
-                return region != null ? Single.just(region) : Single.error(FailedToGetRegionException.instance);
+                return region != null ? Single.just(region) : Single.error(FailedToGetRegionException.INSTANCE);
             case 10:
                 // Ignores its input.
                 return "";

@@ -29,7 +29,7 @@ public final class DownloadToContentItemMapper extends VisibilityFilterMapper {
         if (seasonNumber > 0 && (episodeNumber = downloadItem.episodeNumber) > 0) {
             seasonInformation = new SeasonInformation.SeasonAndEpisode(seasonNumber, episodeNumber, downloadItem.episodeName);
         } else {
-            seasonInformation = SeasonInformation.None.INSTANCE;
+            seasonInformation = SeasonInformation.None.NONE;
         }
         String longSynopsis = downloadItem.synopsis;
         List tags = ExceptionUtils.tagsOf(downloadItem);

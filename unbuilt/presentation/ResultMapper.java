@@ -78,7 +78,7 @@ public final class ResultMapper implements Function {
                 // Room's EmptyResultSetException becomes NoBookmarkException; every other error
                 // passes through unchanged.
                 if (error instanceof EmptyResultSetException) {
-                    return Single.error(NoBookmarkException.INSTANCE);
+                    return Single.error(NoBookmarkException.instance);
                 }
                 return Single.error(error);
             }

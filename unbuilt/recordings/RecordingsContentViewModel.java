@@ -147,7 +147,7 @@ public final class RecordingsContentViewModel extends BaseViewModel {
         if (recordingContentLayout instanceof RecordingContentLayout.GridRecordingLayout) {
             return new RecordingsContentViewState(false,
                     new RecordingsContentViewState.MessageType.EmptyList(((RecordingContentLayout.GridRecordingLayout) recordingContentLayout).emptyMessage),
-                    CollectionState.Loading.INSTANCE);
+                    CollectionState.Loading.instance);
         }
         // Any other layout throws and names its class in the message. A null layout throws
         // NullPointerException from getClass().

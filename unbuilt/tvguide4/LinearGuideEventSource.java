@@ -114,7 +114,7 @@ public final class LinearGuideEventSource implements EventRepository {
           false,
           false,
           androidx.preference.a_2.A(ChannelServiceType.OFTA),
-          SeasonInformation.None.INSTANCE,
+          SeasonInformation.None.NONE,
           ""
       );
       collectionSizeOrDefault.add((oftaEvents.add(oftaEvent)));

@@ -185,7 +185,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         boolean shouldReport = true;
         // An error is reported only when its type is GenericErrorType, or when reportAllErrors is
         // set. Every other error is dropped silently.
-        if (!KotlinIntrinsics.areEqual(skyError.type, SkyError.SkyErrorType.GenericErrorType.INSTANCE) && !this.reportAllErrors) {
+        if (!KotlinIntrinsics.areEqual(skyError.type, SkyError.SkyErrorType.GenericErrorType.instance) && !this.reportAllErrors) {
             shouldReport = false;
         }
         if (shouldReport) {

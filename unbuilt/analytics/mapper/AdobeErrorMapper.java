@@ -33,7 +33,7 @@ public final class AdobeErrorMapper extends VisibilityFilterMapper {
         AdobeErrorDto.ErrorUi errorUi = null;
         // This tests equality with the singleton rather than instanceof, so it is decided
         // separately from isGeneric.
-        if (KotlinIntrinsics.areEqual(skyErrorType, SkyError.SkyErrorType.GenericErrorType.INSTANCE)) {
+        if (KotlinIntrinsics.areEqual(skyErrorType, SkyError.SkyErrorType.GenericErrorType.instance)) {
             errorUi = new AdobeErrorDto.ErrorUi(message);
         }
         return new AdobeErrorDto(code, skyError.domain, skyError.status, skyError.source, skyError.detail, description, errorUi);

@@ -136,7 +136,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
         val instance = UiUtils()
 
         @JvmField
-        val pinViewAttrs = intArrayOf(R.attr.innerMargin, R.attr.pinNumber)
+        val pinAttrs = intArrayOf(R.attr.innerMargin, R.attr.pinNumber)
 
         @JvmField
         val otherInstance = UiUtils()

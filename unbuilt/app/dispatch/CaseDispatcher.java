@@ -545,7 +545,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
             case 27: {
                 ObservePvrItemGroupsUseCase2 observePvrItemGroupsUseCase2 = (ObservePvrItemGroupsUseCase2) state;
                 List items = (List) list;
-                i50.o_2 sequence = CollectionsKt.asSequence((Iterable) items);
+                kotlin.sequences.Sequence sequence = CollectionsKt.asSequence((Iterable) items);
                 // Group the recordings by title, keeping insertion order
                 LinkedHashMap map = new LinkedHashMap<>();
                 for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {

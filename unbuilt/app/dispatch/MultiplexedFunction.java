@@ -77,7 +77,7 @@ import app.filter.PvrItemFilter;
 import app.reflect.KotlinIntrinsics;
 
 import app.rx.completable.CallableCompletable;
-import app.rx.completable.EmptyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import app.rx.flowable.MappedFlowable;
 import app.rx.maybe.DeferredMaybe;
 import app.rx.observable.FlowableToObservable;
@@ -360,7 +360,7 @@ public final class MultiplexedFunction implements Function {
 			DelegatingHandler handler = new DelegatingHandler(bookmarkDiskDataSource, 0);
 			completable = new SingleFlatMapCompletable<>(callableSingle, handler);
 		} else {
-			completable = EmptyCompletable.INSTANCE;
+			completable = CompletableEmpty.INSTANCE;
 		}
 		return completable;
 	}
@@ -478,7 +478,7 @@ public final class MultiplexedFunction implements Function {
 		// Strictly less-than, so reaching the limit itself disconnects; a limit of 0 or 1 fails on
 		// the very first failed ping.
 		if (failedPings < configuration.offsetSeconds()) {
-			completable = EmptyCompletable.INSTANCE;
+			completable = CompletableEmpty.INSTANCE;
 		} else {
 			Saw.Companion.verbose("Maximum number of pings have failed, disconnecting from box...", null);
 			completable = Completable.error(BoxConnectionLostException.instance);

@@ -270,7 +270,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                     if (!checks.Checks.areEqual(loggedIn, Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    completable = app.rxcompletable.EmptyCompletable.INSTANCE;
+                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 return completable;
             }
@@ -284,7 +284,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                     if (!checks.Checks.areEqual(isInitialized, Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    completable = app.rxcompletable.EmptyCompletable.INSTANCE;
+                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 return completable;
             }

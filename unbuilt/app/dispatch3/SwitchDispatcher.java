@@ -69,7 +69,7 @@ import app.compat.CompatHelper;
 import app.compat.UiUtils;
 import completable.CompletableToValue;
 import completable.DeferredCompletable;
-import completable.EmptyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import controls.ControlsPresenter;
 import conversions.IntSwitchFunction;
 import conversions.IntSwitchSelector;
@@ -83,7 +83,7 @@ import fusion.FusibleToObservable;
 import graphicsupport.InsetValues;
 import guides.FallbackSource;
 import items.SourceItem;
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import linear.LinearProgrammesUseCase;
 import listeners.ListenerGroup;
 import logs.Logger;
@@ -232,7 +232,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return;
             }
             case 1: {
-                UnaryFunction function = (UnaryFunction) target;
+                Function1 function = (Function1) target;
                 NullChecks.checkParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -429,7 +429,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     if ((remoteDownloadResponse == null ? null : remoteDownloadResponse.error) != null) {
                         return Completable.error(new RemoteRecordDownloadException(RemoteRecordDownloadException.Type.UNKNOWN_ERROR));
                     }
-                    Completable complete = EmptyCompletable.INSTANCE;
+                    Completable complete = CompletableEmpty.INSTANCE;
                     NullChecks.checkExpression(complete, "complete()");
                     return complete;
                 } else if (response.code() == 401) {
@@ -542,7 +542,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return getChannelsUseCase.channelsRepository.getChannels(region.primaryId, region.secondaryId, primaryCode, secondaryCode);
             }
             case 18: {
-                UnaryFunction function = (UnaryFunction) target;
+                Function1 function = (Function1) target;
                 NullChecks.checkParameter(function, "$func");
                 Single single = (Single) function.invoke(obj);
                 BoundCallback boundCallback = new BoundCallback(obj, 19);
@@ -561,11 +561,11 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     territorySingle.getClass();
                     return new SingleFlatMapCompletable(territorySingle, pairSwitchFunction).k(new SwitchCallback(defaultTerritory, 3));
                 } else if (throwable instanceof TerritoryNotChangedException) {
-                    Completable complete = EmptyCompletable.INSTANCE;
+                    Completable complete = CompletableEmpty.INSTANCE;
                     NullChecks.checkExpression(complete, "complete()");
                     return complete;
                 } else {
-                    Completable complete = EmptyCompletable.INSTANCE;
+                    Completable complete = CompletableEmpty.INSTANCE;
                     NullChecks.checkExpression(complete, "complete()");
                     return complete;
                 }
@@ -595,7 +595,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     pinSetupSingle.getClass();
                     return new SingleFlatMapCompletable(pinSetupSingle, switchFunction);
                 }
-                return EmptyCompletable.INSTANCE;
+                return CompletableEmpty.INSTANCE;
             }
             case 22: {
                 SearchResultsMapper searchResultsMapper = (SearchResultsMapper) target;

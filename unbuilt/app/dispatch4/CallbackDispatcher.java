@@ -639,7 +639,7 @@ public final class CallbackDispatcher
                 r50.f.e(pvrItems, "$pvrItems");
                 r50.f.e(downloadItems, "downloadItems");
 
-                i50.o_2 groupedSequences = CollectionsKt.asSequence((Iterable) pvrItems);
+                kotlin.sequences.Sequence groupedSequences = CollectionsKt.asSequence((Iterable) pvrItems);
                 // LinkedHashMap keeps titles in first-seen order, so the groups follow the order
                 // in which z0 yields the items.
                 LinkedHashMap groupedMap = new LinkedHashMap();

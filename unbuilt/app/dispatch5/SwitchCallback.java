@@ -40,7 +40,7 @@ import com.welravel.ui.components.collectionimage.ImageDrawableUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
 import completable.ActionCompletable;
-import completable.EmptyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 import app.mapping2.DownloadGroupBuilder;
 
@@ -330,7 +330,7 @@ public final class SwitchCallback implements Function, Consumer {
                     SwitchAction action = new SwitchAction(cache, 7);
                     return new ActionCompletable(action);
                 }
-                return EmptyCompletable.INSTANCE;
+                return CompletableEmpty.INSTANCE;
             }
             case 3: {
                 PageViewModel viewModel = (PageViewModel) targetRef;

@@ -29,10 +29,10 @@ import app.region.RegionUseCases;
 import box.streaming.BoxChannelStreamingDetails;
 import collections.CollectionSizes;
 import completables.CompletableWrapper;
-import completables.EmptyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import completables.IgnoreResultCompletable;
 import repository.UserContractRepository;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import maybes.CallableMaybe;
 import maybes.EmptyMaybe;
 import playable.BoxChannelCalmeRioProvider;
@@ -219,7 +219,7 @@ public final class ActionFunction
                 }
                 else
                 {
-                    completable = EmptyCompletable.INSTANCE;
+                    completable = CompletableEmpty.INSTANCE;
                 }
                 return completable;
             }

@@ -58,7 +58,7 @@ import error.mapping.UnauthorizedErrorMapper;
 
 import playable.EventsWithFeatureFlags;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.imageurl.ProgrammeImageUrls;
 
@@ -156,7 +156,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 return;
             }
             case 1: {
-                UnaryFunction function = (UnaryFunction) this.argument;
+                Function1 function = (Function1) this.argument;
                 function.invoke(obj);
                 return;
             }

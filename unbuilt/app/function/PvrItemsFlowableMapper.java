@@ -7,7 +7,7 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
 import app.reflect.KotlinIntrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import observables.FlowableToObservable;
 
 /**

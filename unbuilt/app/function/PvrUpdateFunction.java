@@ -49,7 +49,7 @@ import app.ui.listitem.ListItem;
 import collections.CollectionSizes;
 import reactive.AnalyticsInitializer;
 import reactive.CompletableComplete;
-import completables.CompletableFromSingle;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import completables.CompletableIgnoreError;
 import reactive.CompletableMapper;
 import app.downloads3.SyncDownloadsOnConnectivityUseCase;

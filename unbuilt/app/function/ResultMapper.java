@@ -27,7 +27,7 @@ import com.welravel.domain.recordings.model.PvrStatus;
 import com.welravel.domain.recordings.usecase.RecordSeriesUseCase;
 import com.welravel.domain.search.model.searchresults.SortOrder;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
@@ -354,7 +354,7 @@ public final class ResultMapper implements Function {
                 List<String> linearType = SearchRepositoryImpl.linearType;
                 // Arguments go to the tri-function in this order: media groups, logo URL, sort
                 // order. Its result is cast to List.
-                return (List) ((TriFunction) fn).invoke(mediaGroupList, logoImageUrl, sortOrder);
+                return (List) ((Function3) fn).invoke(mediaGroupList, logoImageUrl, sortOrder);
 
             case 2:
                 RecentlyWatchedOnNowUseCase useCase = (RecentlyWatchedOnNowUseCase) receiver;

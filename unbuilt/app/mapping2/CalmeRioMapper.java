@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import base.runner.VisibilityFilterMapper;
 import playback.ConditionGroup;
 
-import pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 
 import streaming.StreamingProfile;
 

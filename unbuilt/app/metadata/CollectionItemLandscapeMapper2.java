@@ -21,7 +21,7 @@ import app.collection.CollectionItemHelper;
 import app.compat.UiUtils;
 import app.description.FullContentDescriptionBuilder;
 import app.function.ToStringHelper;
-import app.pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import app.reflect.KotlinIntrinsics;
 import app.recording.PvrItemProgressMapper;
 import app.schedule.ContentUtils;
@@ -145,7 +145,7 @@ public final class CollectionItemLandscapeMapper2 extends IndexedMapper<Content,
                 // PVR progress takes precedence over page item progress, so a page item is only
                 // consulted when there is no PVR item.
                 if (UiUtils.hasPvrItem(contentItem2)) {
-                    progressUiModel = this.pvrItemToProgressUiModelMapper.mapToPresentation(PvrItemLookup.findPvrItem(contentItem2));
+                    progressUiModel = this.pvrItemToProgressUiModelMapper.mapToPresentation(PvrItemLookup.toPvrItem(contentItem2));
                 } else if (ContentUtils.hasPageItem(contentItem2)) {
                     ProgressUiModelCreator progressUiModelCreator = this.pageItemToProgressUiModelMapper;
                     // The page progress also depends on whether the single linear search item has

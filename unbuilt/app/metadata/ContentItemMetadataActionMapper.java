@@ -30,7 +30,7 @@ import app.reflect.KotlinIntrinsics;
 import app.recordings.metadata.RecordStatusTextCreator;
 import app.schedule.ContentUtils;
 import androidx.constraintlayout.widget.PageItemDetailsHelper;
-import pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import collections.CollectionSizes;
 import duration.DurationTextKt;
 import playback.PlaybackUtilsKt;
@@ -78,7 +78,7 @@ public final class ContentItemMetadataActionMapper {
                         ? PageItemDetailsHelper.getPvrItems(pageItemDetails)
                         : null;
 
-        for (PvrItem pvrItem : pvrItemsSource == null ? PvrItemLookup.findPvrItems(contentItem) : pvrItemsSource) {
+        for (PvrItem pvrItem : pvrItemsSource == null ? PvrItemLookup.toPvrItems(contentItem) : pvrItemsSource) {
             // areEqual compares by equals and accepts a null pvrId or contentId.
             if (KotlinIntrinsics.areEqual(pvrItem.pvrId, contentId)) {
                 return pvrItem;
@@ -110,7 +110,7 @@ public final class ContentItemMetadataActionMapper {
                         PageItemDetails singlePageDetails = ContentUtils.getSinglePageDetails(contentItem);
                         List<PvrItem> pvrItems = singlePageDetails != null ? PageItemDetailsHelper.getPvrItems(singlePageDetails) : null;
                         if (pvrItems == null) {
-                            pvrItems = PvrItemLookup.findPvrItems(contentItem);
+                            pvrItems = PvrItemLookup.toPvrItems(contentItem);
                         }
                         // Kotlin's first throws NoSuchElementException when the PVR item list is
                         // empty.

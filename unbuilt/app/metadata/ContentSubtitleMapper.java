@@ -3,7 +3,7 @@ package app.metadata;
 import android.content.res.Resources;
 
 import app.badge.BadgeTextBuilder;
-import app.recording.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import app.schedule.ContentUtils;
 import app.ui.mapper.EpisodeTitleFormatter;
 import app.ui.mapper.TimeFormatter;
@@ -64,7 +64,7 @@ public final class ContentSubtitleMapper extends ListMapper<ContentItem, String>
         // string.
         String rating = null;
         if (ContentUtils.hasPvrItem(contentItem)) {
-            rating = PvrItemLookup.getPvrItem(contentItem).rating;
+            rating = PvrItemLookup.toPvrItem(contentItem).rating;
         } else if (ContentUtils.hasStream(contentItem)) {
             rating = ContentUtils.getStreamOrNull(contentItem).rating;
         } else {
@@ -80,7 +80,7 @@ public final class ContentSubtitleMapper extends ListMapper<ContentItem, String>
         List contentMetadata;
         // Only PVR and page items produce metadata; any other item yields an empty subtitle.
         if (ContentUtils.hasPvrItem(contentItem)) {
-            final PvrItem pvrItem = PvrItemLookup.getPvrItem(contentItem);
+            final PvrItem pvrItem = PvrItemLookup.toPvrItem(contentItem);
             String episodeTitle = "";
             // A failed format leaves the title empty, and the filter below then drops it, so the
             // badge text still appears.

@@ -21,7 +21,7 @@ import com.welravel.ui.components.collectionimage.ImageDrawableUiModel;
 import com.welravel.ui.components.collectionimage.ImageUrlUiModel;
 import com.welravel.ui.components.collectionimage.progress.ProgressUiModel;
 import content.actions.ContentActionResolver;
-import pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import models.ActionsList;
 import ui.mapping.IndexedMapper;
 
@@ -93,7 +93,7 @@ public final class LandscapeCollectionItemMapper extends IndexedMapper<Content, 
                 : "";
         ProgressUiModel progressUiModel = isContentItem
                 ? (UiUtils.hasPvrItem((ContentItem) toBeTransformed)
-                ? progressUiModelMapper.mapToPresentation(PvrItemLookup.pvrItemOf((ContentItem) toBeTransformed))
+                ? progressUiModelMapper.mapToPresentation(PvrItemLookup.toPvrItem((ContentItem) toBeTransformed))
                 : ProgressUiModel.Hidden.INSTANCE)
                 : ProgressUiModel.Hidden.INSTANCE;
 

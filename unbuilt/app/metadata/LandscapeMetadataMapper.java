@@ -6,7 +6,7 @@ import app.eltetec.PageProviderItemGrouper;
 import app.eltetec.StreamProviderItemGrouper;
 import app.compat.UiUtils;
 import app.description.ContentDescriptionMapper;
-import app.recording.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import app.recording.PvrItemProgressMapper;
 import app.schedule.ContentUtils;
 import app.ui.accessibility.AccessibilityText;
@@ -91,7 +91,7 @@ public final class LandscapeMetadataMapper extends ListMapper<Content, Collectio
         // Progress is shown only for a ContentItem that has a PVR item; everything else gets the
         // hidden progress model.
         if (isContentItem && UiUtils.hasPvrItem((ContentItem) content)) {
-            progress = pvrItemToProgressUiModelMapper.mapToPresentation(PvrItemLookup.getPvrItem((ContentItem) content));
+            progress = pvrItemToProgressUiModelMapper.mapToPresentation(PvrItemLookup.toPvrItem((ContentItem) content));
         } else {
             progress = ProgressUiModel.Hidden.INSTANCE;
         }

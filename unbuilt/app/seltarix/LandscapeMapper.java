@@ -13,7 +13,7 @@ import app.ui.mapper.ActionToActionUiModelMapper;
 import ui.mapping.ListMapper;
 import app.metadata.ContentItemIconsMapper;
 import app.metadata.UnwatchedIconCreator;
-import pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import app.recording.PvrItemDetailsMapper;
 import app.recording.PvrItemProgressMapper;
 
@@ -69,7 +69,7 @@ public final class LandscapeMapper extends ListMapper<ContentItem, CollectionIte
     public final CollectionItemLandscapeUiModel mapToPresentation(@NonNull ContentItem input) {
         // The recording is dereferenced for nearly every argument, so a null here would throw a
         // NullPointerException at the first getter.
-        PvrItem pvrItem = PvrItemLookup.getPvrItem(input);
+        PvrItem pvrItem = PvrItemLookup.toPvrItem(input);
         // Argument order must match the UI model's constructor. The title is the raw recording
         // title and the id is the PVR id.
         return new CollectionItemLandscapeUiModel(

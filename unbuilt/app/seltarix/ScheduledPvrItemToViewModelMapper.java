@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import app.ui.mapper.ActionToActionUiModelMapper;
 import app.ui.mapper.TimeFormatter;
 import ui.mapping.ListMapper;
-import pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import app.reflect.KotlinIntrinsics;
 
 /**

@@ -15,7 +15,7 @@ import app.ui.mapper.ActionToActionUiModelMapper;
 import ui.mapping.ListMapper;
 import app.metadata.RecordingIconMapper;
 import app.metadata.SeriesLinkIconMapper;
-import pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import app.recording.PvrItemProgressMapper;
 import app.recording.PvrItemTimestampMapper;
 import ui.showpage.SeasonEpisodeTextMapper;
@@ -92,7 +92,7 @@ public final class SeltaRixMapper extends ListMapper<ContentItem, CollectionItem
     public final CollectionItemSeltaRixUiModel mapToPresentation(@NonNull ContentItem input) {
         // The recording is dereferenced by every getter below, so a null here would throw a
         // NullPointerException before the model is built.
-        PvrItem pvrItem = PvrItemLookup.getPvrItem(input);
+        PvrItem pvrItem = PvrItemLookup.toPvrItem(input);
         // These actions feed only the image overlay. This layout has no status or secondary action
         // lists.
         Actions pvrActions = pvrItemElteTec.resolveActions(input);
@@ -170,7 +170,7 @@ public final class SeltaRixMapper extends ListMapper<ContentItem, CollectionItem
      */
     private CollectionImageUiModel getImageUiModel(@NonNull Actions pvrActions,
                                                    @NonNull ContentItem input) {
-        PvrItem pvrItem = PvrItemLookup.getPvrItem(input);
+        PvrItem pvrItem = PvrItemLookup.toPvrItem(input);
 
         String contentDescription =
                 pvrItemLandscapeMetadataContentDescriptionCreator.buildDescription(input);

@@ -18,7 +18,7 @@ import app.metadata.ContentItemMetadataActionMapper;
 import app.metadata.ExpiryTextMapper;
 import app.metadata.RecordingIconMapper;
 import app.metadata.SeriesLinkIconMapper;
-import pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import app.recording.PvrItemProgressMapper;
 import app.recording.PvrItemTimestampMapper;
 import ui.showpage.SeasonEpisodeTextMapper;
@@ -104,7 +104,7 @@ public final class SeltaRixTabletMapper extends ListMapper<ContentItem, Collecti
     public final CollectionItemSeltaRixTabletUiModel mapToPresentation(@NonNull ContentItem input) {
         // Every recording getter below dereferences this value, so a null result would throw a
         // NullPointerException at the first use.
-        PvrItem pvrItem = PvrItemLookup.getPvrItem(input);
+        PvrItem pvrItem = PvrItemLookup.toPvrItem(input);
         // Actions are resolved once and passed to the status list, the secondary action list and
         // the image overlay. This keeps all three derived from the same resolution.
         Actions actions = pvrItemElteTec.resolveActions(input);
@@ -189,7 +189,7 @@ public final class SeltaRixTabletMapper extends ListMapper<ContentItem, Collecti
      * mapToPresentation's, so this method depends only on its arguments.
      */
     private CollectionImageUiModel getRecordingDetailsCollectionImageUiModel(@NonNull ContentItem contentItem, Actions actions) {
-        PvrItem recordingDetails = PvrItemLookup.getPvrItem(contentItem);
+        PvrItem recordingDetails = PvrItemLookup.toPvrItem(contentItem);
 
         String contentDescription =
                 pvrItemLandscapeTabletMetadataContentDescriptionCreator.buildDescription(contentItem);

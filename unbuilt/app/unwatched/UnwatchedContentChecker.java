@@ -13,7 +13,7 @@ import java.util.Collection;
 
 import javax.inject.Inject;
 
-import pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import app.reflect.KotlinIntrinsics;
 import reflect.KotlinReflection;
 import app.ui.mapper.ActionToActionUiModelMapper;
@@ -58,7 +58,7 @@ public final class UnwatchedContentChecker {
                 KotlinIntrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                 Saw.Companion.error(format, null);
             }
-        } else if (PvrItemLookup.findPvrItem((ContentItem) content).pvrItemId == -1L) {
+        } else if (PvrItemLookup.toPvrItem((ContentItem) content).pvrItemId == -1L) {
             return true;
         }
         return false;

@@ -40,6 +40,7 @@ import android.content.SharedPreferences;
 import com.welravel.data.bookmark.source.RenvaViaClient;
 import com.sky.sps.client.SpsLibraryApi;
 
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.DoubleCheck;
 import providers.SingleCheckProvider;
@@ -58,8 +59,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public final class DaggerBookmarkComponent implements BookmarkComponent {
 
     public Provider<DataBookmarkToDomainMapper> configProvider;
-    public InstanceFactory contextFactory;
-    public InstanceFactory preferencesFactory;
+    public Factory contextFactory;
+    public Factory preferencesFactory;
     public Provider<DomainBookmarkToDataMapper> localStoreProvider;
     public Provider<BookmarkRepository2> repositoryProvider;
     public ProviderSwitchFactory remoteSourceFactory;
@@ -69,9 +70,9 @@ public final class DaggerBookmarkComponent implements BookmarkComponent {
     public Provider<RenvaViaPayloadMapper> resumePointProvider;
     public Provider<BookmarkConsolidator> sessionStateProvider;
     public Provider<RegionLocalDataSource> analyticsProvider;
-    public InstanceFactory baseUrlFactory;
-    public InstanceFactory converterFactoryFactory;
-    public InstanceFactory callAdapterFactoryFactory;
+    public Factory baseUrlFactory;
+    public Factory converterFactoryFactory;
+    public Factory callAdapterFactoryFactory;
     public Provider<RenvaViaClient> renvaViaClientProvider;
     public Provider<RenvaViaSource> bookmarkApiProvider;
     public Provider<BookmarkSync> bookmarkRepositoryProvider;
@@ -84,20 +85,20 @@ public final class DaggerBookmarkComponent implements BookmarkComponent {
         // contextFactory, configProvider and localStoreProvider must all be set before
         // repositoryProvider, which takes them as arguments.
         this.contextFactory = InstanceFactory.create(app);
-        this.configProvider = SingleCheckProvider.provider(DataBookmarkToDomainMapperFactory.InstanceHolder.INSTANCE);
-        Provider<DomainBookmarkToDataMapper> provider = SingleCheckProvider.provider(DomainBookmarkToDataMapperFactory.InstanceHolder.INSTANCE);
+        this.configProvider = SingleCheckProvider.provider(DataBookmarkToDomainMapperFactory.InstanceHolder.instance);
+        Provider<DomainBookmarkToDataMapper> provider = SingleCheckProvider.provider(DomainBookmarkToDataMapperFactory.InstanceHolder.instance);
         this.localStoreProvider = provider;
         this.repositoryProvider = SingleCheckProvider.provider(new SwitchingProvider(this.contextFactory, this.configProvider, provider, 2));
         this.remoteSourceFactory = new ProviderSwitchFactory(InstanceFactory.create(spsLibraryApi), CreateBookmarkFutureFactory.InstanceHolder.INSTANCE, AllBookmarksRequestProvider.Holder.INSTANCE, 0);
         // preferencesFactory is assigned here because both preferencesStoreProvider and
         // analyticsProvider below are built from it.
-        InstanceFactory preferences = InstanceFactory.create(sharedPreferences);
+        Factory preferences = InstanceFactory.create(sharedPreferences);
         this.preferencesFactory = preferences;
         this.preferencesStoreProvider = SingleCheckProvider.provider(new SwitchFactory(preferences, 1));
-        this.bookmarkMapperProvider = SingleCheckProvider.provider(BookmarkMergerFactory.InstanceHolder.INSTANCE);
-        this.stateProvider = SingleCheckProvider.provider(SpsBookmarkMapperFactory.InstanceHolder.INSTANCE);
-        this.resumePointProvider = SingleCheckProvider.provider(RenvaViaPayloadMapperFactory.InstanceHolder.INSTANCE);
-        this.sessionStateProvider = SingleCheckProvider.provider(BookmarkConsolidatorFactory.InstanceHolder.INSTANCE);
+        this.bookmarkMapperProvider = SingleCheckProvider.provider(BookmarkMergerFactory.InstanceHolder.instance);
+        this.stateProvider = SingleCheckProvider.provider(SpsBookmarkMapperFactory.InstanceHolder.instance);
+        this.resumePointProvider = SingleCheckProvider.provider(RenvaViaPayloadMapperFactory.InstanceHolder.instance);
+        this.sessionStateProvider = SingleCheckProvider.provider(BookmarkConsolidatorFactory.InstanceHolder.instance);
         this.analyticsProvider = SingleCheckProvider.provider(new ProviderFactory(this.preferencesFactory, 2));
         // These wrappers must exist before RenvaViaClientFactory. Its arguments follow its
         // constructor order: base URL, converter, call adapter, then client.

@@ -14,6 +14,7 @@ import com.welravel.domain.messages.usecase.GetValidAppMessageIdUseCase;
 
 import content.lookup.ContentDetailsSource;
 
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 import providers.SingleCheckProvider;
@@ -32,11 +33,11 @@ import playback2.DeviceInfo2;
  */
 public final class AppMessageComponent implements AppMessageComponentProvider {
     public Provider<GetValidAppMessageIdUseCase> validAppMessageIdProvider;
-    public InstanceFactory messageIds;
+    public Factory messageIds;
     public Provider<MessageListHolder> appMessagePresentationProvider;
-    public InstanceFactory itemsInRowTablet;
+    public Factory itemsInRowTablet;
     public Provider<MessageRepositoryHolder> messageRepositoryUseCaseProvider;
-    public InstanceFactory getRangoItemMapper;
+    public Factory getRangoItemMapper;
 
     /**
      * All four inputs are captured once, at construction. Different inputs need a new component.
@@ -49,7 +50,7 @@ public final class AppMessageComponent implements AppMessageComponentProvider {
             new BindingFactory(this.messageIds, 19));
         this.itemsInRowTablet = InstanceFactory.create(itemsInRowTablet);
         this.getRangoItemMapper = InstanceFactory.create(getRangoItemMapper);
-        InstanceFactory dependenciesFactory = InstanceFactory.create(dependencies);
+        Factory dependenciesFactory = InstanceFactory.create(dependencies);
         // The valid-id use case is the only one built from all four inputs. dependenciesFactory is
         // not kept in a field because nothing else uses it.
         this.validAppMessageIdProvider = SingleCheckProvider.create(

@@ -63,7 +63,7 @@ public final class RegionFallbackUpdater extends VisibilityFilterMapper {
     @Override
     public final Completable execute() {
         // Unlike RegionUpdater, the status given to the mapping steps is Failed.
-        Status2 dispatchRegionInfo = Status2.Failed.instance;
+        Status2 dispatchRegionInfo = Status2.Failed.INSTANCE;
         Single region = (Single) getNewRegionFromUserProfileUseCase.execute();
         // There are two resume layers. An error from the profile attempt goes to the inner
         // handler, and an error from the work it resumes with goes to the outer one. An error the

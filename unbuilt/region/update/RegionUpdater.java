@@ -81,7 +81,7 @@ public final class RegionUpdater extends VisibilityFilterMapper {
     public final Completable execute() {
         // This single status object is passed to the mapping steps of the first attempt, and the
         // handlers receive this instance.
-        Status2 dispatchRegionInfo = Status2.Loading.instance;
+        Status2 dispatchRegionInfo = Status2.Loading.INSTANCE;
         // The box source is tried first; the other sources are only reachable through the resume
         // handlers.
         Single region = (Single) getNewRegionFromBoxUseCase.execute();

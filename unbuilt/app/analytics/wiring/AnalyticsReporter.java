@@ -97,7 +97,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
     }
 
     @Override
-    public final void setReportingEnabled(boolean enabled) {
+    public final void setOptedIn(boolean enabled) {
         AdobeAnalyticsManager adobeAnalyticsManager = this.adobeRepository;
         // Ignored unless Adobe is already active, so calls before start have no effect.
         if (adobeAnalyticsManager.adobeActive) {
@@ -125,7 +125,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
     }
 
     @Override
-    public final void setGdprConsent(AnalyticsUserDetails.GdprConsent gdprConsent) {
+    public final void setUserDetailsBuilder(AnalyticsUserDetails.GdprConsent gdprConsent) {
         AdobeAnalyticsManager adobeAnalyticsManager = this.adobeRepository;
         // Same gate as setReportingEnabled: consent changes before Adobe is active are dropped.
         if (adobeAnalyticsManager.adobeActive) {

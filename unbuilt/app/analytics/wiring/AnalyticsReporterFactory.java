@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.analytics2.AdobeAnalyticsManager;
 import analytics.adform.AdformAnalyticsReporter;
 import analytics.tracking.AnalyticsCleaner;
-import app.ott.DependencyFactory;
+import app.inject.ProvisionFactory;
 import app.analytics3.DataAnalyticsModuleParams;
 import app.sentry.SentryAnalyticsReporter;
 import app.sentry.SentryWrapper;
@@ -15,7 +15,7 @@ import app.sentry.SentryWrapper;
 /**
  * Builds a fresh AnalyticsReporter on every get(); nothing is cached here.
  */
-public final class AnalyticsReporterFactory implements DependencyFactory {
+public final class AnalyticsReporterFactory implements ProvisionFactory {
     public final Provider<SentryAnalyticsReporter.ReporterFactory> sentryAnalyticsReporterFactoryProvider;
     public final Provider<AdformAnalyticsReporter> adformAnalyticsReporterProvider;
     public final Provider<SentryWrapper> sentryWrapperProvider;

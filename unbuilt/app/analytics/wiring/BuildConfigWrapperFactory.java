@@ -1,8 +1,8 @@
 package app.analytics.wiring;
 
-import app.ott.DependencyFactory;
+import app.inject.ProvisionFactory;
 
-public final class BuildConfigWrapperFactory implements DependencyFactory {
+public final class BuildConfigWrapperFactory implements ProvisionFactory {
 
     @Override
     public final Object get() {

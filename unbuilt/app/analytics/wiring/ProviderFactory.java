@@ -41,7 +41,7 @@ import app.ui.mapper.ActionToActionUiModelMapper;
 import app.bootstrap.ConfigurationRepository;
 import content.lookup.ContentDetailsSource;
 import playback2.DeviceInfo2;
-import app.ott.DependencyFactory;
+import app.inject.ProvisionFactory;
 import app.drm.setup.DrmSetupViewModel;
 import collection.mapping.CollectionItemRailItemCountResolver;
 import collection.mapping.PageSectionMapper;
@@ -56,7 +56,7 @@ import app.time2.TimeService;
  * One factory class serves nine bindings picked by `id`. What each provider must supply depends on
  * `id`.
  */
-public final class ProviderFactory implements DependencyFactory {
+public final class ProviderFactory implements ProvisionFactory {
     public final int id;
     public final Provider firstProvider;
     public final Provider secondProvider;

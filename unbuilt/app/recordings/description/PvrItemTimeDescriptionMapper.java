@@ -9,7 +9,7 @@ import app.seltarix.PvrItemContentToBadgesContentDescriptionMapper;
 import app.reflect.KotlinIntrinsics;
 import app.recording.PvrItemTimestampMapper;
 import app.schedule.ContentUtils;
-import pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import ui.accessibility.AgeRatingAccessibilityBuilder;
 
 /**

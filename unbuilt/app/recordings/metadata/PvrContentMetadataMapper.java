@@ -9,7 +9,7 @@ import app.ui.mapper.ActionGroupUiModelMapper;
 import app.metadata.ButtonActionGroupsMapper;
 import app.metadata.ContentItemMetadataActionMapper;
 import app.metadata.ExpiryTextMapper;
-import pvr.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import app.reflect.KotlinIntrinsics;
 import content.actions.ContentActionResolver;
 import ui.showpage.SeasonEpisodeTextMapper;

@@ -158,7 +158,7 @@ public final class MappingFunction implements Function {
                         }
                         String nodeId = menu.nodeId;
                         String title = menu.title;
-                        SeasonInformation.None seasonInformation = SeasonInformation.None.INSTANCE;
+                        SeasonInformation.None seasonInformation = SeasonInformation.None.NONE;
                         // Menu-derived seasons always get -1 for both ints, SeasonInformation.None
                         // and an empty third string.
                         seasons.add(new Season(-1, -1, images, seasonInformation, nodeId, title, "", episodes));
@@ -190,7 +190,7 @@ public final class MappingFunction implements Function {
                 String title = it.title;
                 ContentImages contentImages = new ContentImages(null, null, null, null, null, null, null, null,
                         null, null, null, 2047);
-                SeasonInformation.None seasonInformation = SeasonInformation.None.INSTANCE;
+                SeasonInformation.None seasonInformation = SeasonInformation.None.NONE;
                 return new Season(-1, -1, contentImages, seasonInformation, nodeId, title, "", episodes);
             }
             case 1: {

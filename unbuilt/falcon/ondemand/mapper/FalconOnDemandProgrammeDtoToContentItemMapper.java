@@ -84,7 +84,7 @@ public final class FalconOnDemandProgrammeDtoToContentItemMapper {
         if (seasonNumber != null && (episodeNumber = falconProgramme.episodeNumber) != null) {
             seasonInformation = new SeasonInformation.SeasonAndEpisode(seasonNumber.intValue(), episodeNumber.intValue(), episodeTitle);
         } else {
-            seasonInformation = SeasonInformation.None.INSTANCE;
+            seasonInformation = SeasonInformation.None.NONE;
         }
         return new ContentItem(programmeId, programmeTitle, -1, -1, "", createContentImages, -1L, seasonInformation, synopsis, androidx.preference.a_2.A(pageItem), null, 7168);
     }

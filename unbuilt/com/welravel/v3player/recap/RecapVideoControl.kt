@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import animation.SlideInAnimatorListener
 import com.welravel.legacy.common.ui.skyfont.SkyFontButton
 import app.recap.adapter.RecapItemClickListener
-import com.welravel.v3player.recap.adapter.RecapRecyclerViewAdapter
+import app.recap.adapter.RecapEventAdapter as RecapRecyclerViewAdapter
 import com.welravel.v3player.video.playerui.AnimationHelperImpl
 import common.findChildViewById
 import app.recap2.RecapView
@@ -183,7 +183,7 @@ class RecapVideoControl : FrameLayout  , RecapItemClickListener{
         }
         // Animates only when the helper is idle and the container is offset downward. Otherwise
         // the subject gets false at once, so the scroll-to-selected step still runs.
-        if (!helper.isAnimating && 0.0 < offsetRatio) {
+        if (!helper.translateAnimating && 0.0 < offsetRatio) {
             recapContainer.animate().cancel()
             val listener = SlideInAnimatorListener(helper, recapContainer, animationStateSubject)
             recapContainer.animate().translationY(0.0f).setDuration((offsetRatio * 500L).toLong()).setListener(listener).start()

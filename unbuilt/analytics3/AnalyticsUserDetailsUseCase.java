@@ -44,7 +44,7 @@ public final class AnalyticsUserDetailsUseCase extends VisibilityFilterMapper im
     public final Single<AnalyticsConnectivityStatus> execute() {
         ConnectivityRepository connectivityRepository = this.networkInfoRepository;
 
-        x40.j_2 connectivity = connectivityRepository.getConnectivitySingle().l(ConnectivityType.UNKNOWN);
+        Single connectivity = connectivityRepository.getConnectivitySingle().onErrorReturnItem(ConnectivityType.UNKNOWN);
 
         // Only the first availability value is used; firstOrError fails if the stream completes
         // empty.
@@ -55,7 +55,7 @@ public final class AnalyticsUserDetailsUseCase extends VisibilityFilterMapper im
         // getClass() forces a null check before the single is wrapped.
         observable.getClass();
 
-        x40.j_2 internetAvailability = new io.reactivex.internal.operators.single.a_2<>(observable, mapper).l(EmptyList.INSTANCE);
+        Single internetAvailability = new io.reactivex.internal.operators.single.a_2<>(observable, mapper).onErrorReturnItem(EmptyList.INSTANCE);
 
         io.reactivex.internal.operators.single.a_2 resume = this.accountRepository.getResumeSingle();
 

@@ -88,7 +88,7 @@ public final class SeedAnalyticsUseCase extends VisibilityFilterMapper {
         SingleOnErrorReturn cachedConnectivityStatus = new SingleOnErrorReturn<Object>(single1, switchingHandler, null);
         RangoEntityExpander rangoEntityExpander = new RangoEntityExpander(12);
         // Combines the three sources into one value before seeding.
-        Single single2 = Single.r(cachedLoginStatus, cachedTaskSource,
+        Single single2 = Single.zip(cachedLoginStatus, cachedTaskSource,
                 new io.reactivex.internal.operators.single.a_2<Object, Object>(cachedConnectivityStatus, rangoEntityExpander),
                 new ConfigAdapter(8));
         // The seeding Completable is subscribed only after the combined value is ready, so it sees

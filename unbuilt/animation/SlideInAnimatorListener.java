@@ -8,13 +8,18 @@ import com.welravel.v3player.video.playerui.AnimationHelperImpl;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Slide-in listener for the recap list. It owns the helper's translateAnimating flag while the
- * view slides, and reports false on the subject once the slide has ended.
+ * Slide-in listener. It owns the helper's slideAnimating flag while the view slides in, shows the
+ * view as the slide starts and makes its children clickable once it has ended. When given a
+ * subject, the end of the slide is reported on it as false.
  */
 public final class SlideInAnimatorListener implements Animator.AnimatorListener {
     public final AnimationHelperImpl owner;
     public final View targetView;
     public final PublishSubject<Boolean> animationStateSubject;
+
+    public SlideInAnimatorListener(View targetView, AnimationHelperImpl owner) {
+        this(owner, targetView, null);
+    }
 
     public SlideInAnimatorListener(AnimationHelperImpl owner, View targetView, PublishSubject<Boolean> animationStateSubject) {
         this.owner = owner;
@@ -24,19 +29,22 @@ public final class SlideInAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        this.owner.translateAnimating = true;
+        this.owner.slideAnimating = true;
         this.targetView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        this.owner.translateAnimating = false;
-        this.animationStateSubject.onNext(false);
+        this.owner.slideAnimating = false;
+        AnimationHelperImpl.ClickabilityHelper.setChildrenClickable(this.targetView, true);
+        if (this.animationStateSubject != null) {
+            this.animationStateSubject.onNext(false);
+        }
     }
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        this.owner.translateAnimating = false;
+        this.owner.slideAnimating = false;
     }
 
     @Override

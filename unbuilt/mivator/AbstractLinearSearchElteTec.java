@@ -42,6 +42,11 @@ implements ActionsMapper<ContentItem> {
 
    // The subclass picks the primary group; record actions become a secondary group when playback is primary,
    // and of the remaining actions only metadata actions are kept.
+   @Override
+   public final Actions map(ContentItem model) {
+      return group(model);
+   }
+
    public final Actions group(ContentItem model) {
       List<Action> actions = this.searchLinearActionProvider.actionsFor(model);
       Set stbContinueActions = CollectionsKt.intersect((Iterable)linearStbContinueActions, CollectionFilters.filterIsInstance(actions, Action.Play.Continue.class));

@@ -23,7 +23,7 @@ public final class ObnoTixRepository implements FeatureToggle {
     }
 
     @Override
-    public final CompletableMapper update() {
+    public final CompletableMapper getPlayableSource() {
         MultiTaskCallable multiTaskCallable = new MultiTaskCallable(this, 5);
         return new CompletableMapper(multiTaskCallable);
     }

@@ -142,7 +142,7 @@ public final class RedButtonGroupsMapper implements Function {
         // so both see one counter. On error, CompletableResumeNext switches to the Completable
         // that the handler returns.
         return new CompletableResumeNext(completable
-          .e(new AnalyticsInitializer(new CallbackAction(failedPingCount, 3)))
+          .andThen(new AnalyticsInitializer(new CallbackAction(failedPingCount, 3)))
           .j(new DrmStatusLogger(3))
           .k(new IndexedConsumerFunction(5)), new MultiplexedFunction(4, failedPingCount, connectToBoxUseCase));
       case 2:

@@ -56,7 +56,7 @@ public final class RemoteDownloadRepository implements SessionService {
         Single remoteDownloadRequest = this.tvServicesClient.remoteDownloadRequest(programmeId);
         // The request for programmeId goes to the TV services client, and a row for programmeId is
         // inserted through the DAO. PvrItemLookup.resumeOnError wraps the whole chain.
-        return PvrItemLookup.resumeOnError(new SingleFlatMapCompletable(remoteDownloadRequest, new SwitchDispatcher(this, 8)).e(this.remoteDownloadDao.insert(new RemoteDownloadRoomDto(programmeId))));
+        return PvrItemLookup.resumeOnError(new SingleFlatMapCompletable(remoteDownloadRequest, new SwitchDispatcher(this, 8)).andThen(this.remoteDownloadDao.insert(new RemoteDownloadRoomDto(programmeId))));
     }
 
     @Override

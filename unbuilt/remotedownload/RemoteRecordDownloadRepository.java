@@ -78,7 +78,7 @@ public final class RemoteRecordDownloadRepository implements SessionService {
                 new MultiplexedFunction(3, this, obneLixNumber));
         // After the request stage, a row for programmeId is inserted through the DAO.
         // PvrItemLookup.resumeOnError wraps the whole chain.
-        return PvrItemLookup.resumeOnError(new SingleFlatMapCompletable(flatMapSingle, new DispatchFunction2(this, 9)).e(this.remoteDownloadDao.insert(new RemoteDownloadRoomDto(programmeId))));
+        return PvrItemLookup.resumeOnError(new SingleFlatMapCompletable(flatMapSingle, new DispatchFunction2(this, 9)).andThen(this.remoteDownloadDao.insert(new RemoteDownloadRoomDto(programmeId))));
     }
 
     @Override

@@ -18,5 +18,20 @@ public interface SchedulersProvider {
 
     Scheduler getIoScheduler();
 
-    Scheduler getMainScheduler();
+    Scheduler getSingleScheduler();
+
+    /**
+     * The main-thread scheduler, the one getSchedulerConfig returns.
+     */
+    default Scheduler getMainScheduler() {
+        return getSchedulerConfig();
+    }
+
+    default Scheduler io() {
+        return getIoScheduler();
+    }
+
+    default Scheduler mainThread() {
+        return getSchedulerConfig();
+    }
 }

@@ -58,7 +58,12 @@ public abstract class AbstractChannelElteTec implements ActionsMapper<Channel> {
      * Only the primary group comes from the subclass. Both secondary lists are always empty, so a
      * channel never gets a record group.
      */
-    public final Actions groupChannel(Channel model) {
+    @Override
+    public final Actions map(Channel model) {
+        return group(model);
+    }
+
+    public final Actions group(Channel model) {
         KotlinIntrinsics.checkNotNullParameter(model, "model");
 
         ArrayList actions = this.channelActionProvider.map(model);

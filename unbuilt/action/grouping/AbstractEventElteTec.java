@@ -51,7 +51,12 @@ public abstract class AbstractEventElteTec implements ActionsMapper<ContentItem>
     /**
      * The secondary slot always holds exactly one group.
      */
-    public final Actions groupEvent(ContentItem model) {
+    @Override
+    public final Actions map(ContentItem model) {
+        return group(model);
+    }
+
+    public final Actions group(ContentItem model) {
         List actions = this.eventActionProvider.map(model);
 
         ActionGroup firstGroup = this.groupEventActions(actions);

@@ -217,7 +217,7 @@ public final class ComscoreSessionHandler implements AnalyticsEventSource {
     }
 
     @Override
-    public final Observable<VideoEvent> observeEvents(PublishSubject<VideoEvent> publishSubject) {
+    public final Observable<VideoEvent> observeEvents(PublishSubject publishSubject) {
         // The callable runs anew for each subscriber at subscription time, not when observeEvents
         // is called.
         Observable<VideoEvent> defer = Observable.defer(new SwitchedCallable(1, this, publishSubject));

@@ -90,7 +90,7 @@ import app.dispatch5.PvrUseCase.PvrUseCaseParams;
 import app.config5.UserSession;
 
 import app.advert2.ProfilePinHandler;
-import pf.ProfilePinHandler.ProfilePinParams;
+import app.advert2.ProfilePinHandler.ProfilePinParams;
 
 import app.page.QmsRegion;
 
@@ -111,7 +111,7 @@ import downloads4.DownloadTiming;
 import app.dispatch7.ContentSorter;
 
 import app.downloads3.DownloadHandler;
-import vh.DownloadHandler.DownloadHandlerParams;
+import app.downloads3.DownloadHandler.DownloadHandlerParams;
 import app.downloads3.DownloadPlayUseCase;
 
 import wq.ErrorLogger;

@@ -88,7 +88,7 @@ import app.rx.single.PeekSingle;
 
 import repository.TimeOffsetSource;
 
-import extensions.BooleanExtensions;
+import extensions.BooleanExtensionsKt;
 
 import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.data.falcon.linear.model.FalconLinearEventItemDto;
@@ -406,10 +406,10 @@ public final class MultiplexedFunction implements Function {
 
 		// A missing video format is mapped from the empty string, not skipped.
 		VideoType videoType = VideoTypeMapper.toVideoTypeDefault(eventItemMapper.videoTypeCreator, videoFormat);
-		boolean subtitled = BooleanExtensions.orFalse(falconLinearEventItemDto.subtitled);
-		boolean audioDescribed = BooleanExtensions.orFalse(falconLinearEventItemDto.audioDescribed);
-		boolean linearCanBeRecorded = BooleanExtensions.orFalse(falconLinearEventItemDto.recordable);
-		boolean canBeSeriesLinked = BooleanExtensions.orFalse(falconLinearEventItemDto.seriesLinkable);
+		boolean subtitled = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.subtitled);
+		boolean audioDescribed = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.audioDescribed);
+		boolean linearCanBeRecorded = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.recordable);
+		boolean canBeSeriesLinked = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.seriesLinkable);
 		List<ChannelServiceType> channelServiceTypes = channel.channelServiceTypes;
 
 		Integer seasonNumberDto = falconLinearEventItemDto.seasonNumber;

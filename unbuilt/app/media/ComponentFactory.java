@@ -22,7 +22,7 @@ import ui.state.UiAction;
 import contact.ContactIdentity;
 import contactapi.ResponseParser;
 import database.CursorQuery;
-import mediautil.BuildInfo;
+import util.BuildInfo;
 import mediautil.BundleLists;
 import mediautil.Checks;
 import supplier.ValueSupplier;

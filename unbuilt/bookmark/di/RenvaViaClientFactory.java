@@ -2,7 +2,6 @@ package bookmark.di;
 
 import com.welravel.data.bookmark.source.RenvaViaClient;
 
-import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -32,7 +31,7 @@ public final class RenvaViaClientFactory implements Factory {
      * The parameter order is base URL, converter, call adapter, then client.
      * DaggerBookmarkComponent passes them in exactly this order.
      */
-    public RenvaViaClientFactory(Provider baseUrlProvider, Provider jsonConverterFactoryProvider, Provider rxJava2CallAdapterFactoryProvider, InstanceFactory okHttpClientProvider) {
+    public RenvaViaClientFactory(Provider baseUrlProvider, Provider jsonConverterFactoryProvider, Provider rxJava2CallAdapterFactoryProvider, Provider okHttpClientProvider) {
         this.baseUrlProvider = baseUrlProvider;
         this.jsonConverterFactoryProvider = jsonConverterFactoryProvider;
         this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;

@@ -112,20 +112,20 @@ public final class ReportWriterTask implements Callable {
                 AnalyticsCleaner analyticsCleaner = analyticsReporter.appAnalyticsWrapper;
                 // When Sentry is disabled, the reporter is unregistered and the wrapper stopped,
                 // undoing any earlier enablement.
-                if (moduleParams.sentryEnabled) {
+                if (moduleParams.enableSentry) {
                     analyticsReporter.buildConfigWrapper.getClass();
                     // The flag is the constant TRUE, so the production DSN is the one used.
                     boolean booleanValue = SentryFlags.sentryProdFlag.booleanValue();
                     String str;
                     if (booleanValue) {
-                        str = moduleParams.sentryProdDsn;
+                        str = moduleParams.sentryClientKeyProd;
                     } else if (booleanValue) {
                         throw new NoWhenBranchMatchedException();
                     } else {
-                        str = moduleParams.sentryDebugDsn;
+                        str = moduleParams.sentryClientKeyTest;
                     }
-                    sentryWrapper.initSentry(str, moduleParams.sentryEnvironment, moduleParams.debugEnabled);
-                    SentryAnalyticsReporter create = analyticsReporter.sentryAnalyticsReporterFactory.create(moduleParams.captureErrors, moduleParams.captureBreadcrumbs, moduleParams.debugEnabled);
+                    sentryWrapper.initSentry(str, moduleParams.sentryMaxBreadcrumbs, moduleParams.sentryExceptionReportingEnabled);
+                    SentryAnalyticsReporter create = analyticsReporter.sentryAnalyticsReporterFactory.create(moduleParams.sentryUIErrorReportingEnabled, moduleParams.sentryBackgroundErrorReportingEnabled, moduleParams.sentryExceptionReportingEnabled);
                     analyticsCleaner.getClass();
                     Analytics.Companion.getClass();
                     // The reporter is stored under its own name, so running this again replaces
@@ -139,7 +139,7 @@ public final class ReportWriterTask implements Callable {
                 analyticsReporter.buildConfigWrapper.getClass();
                 LogState logState = ConfigServices.logState;
                 ConfigServices configServices = ServiceLocator.getInstance().get(ConfigServices.class);
-                Boolean performanceEnabled = analyticsReporter.moduleParams.performanceMonitoringEnabled;
+                Boolean performanceEnabled = analyticsReporter.moduleParams.enableFirebasePerformance;
                 // The label lets the ServiceLocator check leave the synchronized block without
                 // touching performance config.
                 configure:
@@ -191,7 +191,7 @@ public final class ReportWriterTask implements Callable {
                 }
                 DataAnalyticsModuleParams adformParams = analyticsReporter.moduleParams;
                 // Adform is only registered when enabled; this block has no matching unregister.
-                if (adformParams.adformEnabled) {
+                if (adformParams.enableAdform) {
                     analyticsReporter.adformWrapper.init(adformParams.adformTrackingId);
                     AnalyticsCleaner analyticsCleaner2 = analyticsReporter.appAnalyticsWrapper;
                     AdformAnalyticsReporter adformAnalyticsReporter = analyticsReporter.adformAnalyticsReporter;

@@ -6,7 +6,7 @@ import io.reactivex.internal.operators.completable.CompletableResumeNext;
 import javax.inject.Inject;
 
 import app.deviceid.DispatchingCallable;
-import completable.AnalyticsResult;
+import reactive.AnalyticsResult;
 import app.sps3.ResultMapper;
 import app.reflect.KotlinIntrinsics;
 import usecase.VisibilityFilterMapper;

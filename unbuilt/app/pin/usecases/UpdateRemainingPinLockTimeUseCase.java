@@ -10,7 +10,7 @@ import app.config5.UserSession;
 import app.dispatch4.MultiTaskCallable;
 import app.time3.GetCurrentTimeUseCase;
 import app.reflect.KotlinIntrinsics;
-import completable.AnalyticsResult;
+import reactive.AnalyticsResult;
 import usecase.VisibilityFilterMapper;
 import pin.PinOptionsRepository;
 

@@ -167,7 +167,7 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<InitNexObriVexUseCase> nexLoggingProvider;
     public lunamodules.LunaModuleFactory nexLoggingViewModelFactory;
     public Provider<app.viewmodel4.MapViewModelFactory> viewModelFactoryProvider;
-    public Provider<controls.PlaybackConfig> playbackConfigProvider;
+    public Provider<animation.PlaybackConfig> playbackConfigProvider;
     public videoplayer.PlaybackReporterFactory playbackModuleFactory;
     public PicassoProvider picassoProvider;
     public Provider<app.imageurl.ImageUrlFormatter> imageUrlFormatterProvider;

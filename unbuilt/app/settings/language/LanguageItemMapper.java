@@ -9,7 +9,7 @@ import settings.items.SettingsItem;
 
 import it.sky.anywhere.R;
 
-import iterables.CollectionSizes;
+import collections.CollectionSizes;
 
 import java.util.ArrayList;
 import java.util.List;

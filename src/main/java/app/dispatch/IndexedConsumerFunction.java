@@ -12,7 +12,7 @@ import app.reflect.KotlinIntrinsics;
  * One class backs several RxJava callbacks. The index is fixed at construction, so an instance
  * always runs the same branch; the input must be of the type that branch expects.
  */
-public final class IndexedConsumerFunction implements Consumer<Object>, Function<Object, Object> {
+public final class IndexedConsumerFunction implements Consumer, Function {
     public final int index;
 
     public IndexedConsumerFunction(int index) {

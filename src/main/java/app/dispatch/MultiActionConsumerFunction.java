@@ -12,7 +12,7 @@ import app.reflect.KotlinIntrinsics;
  * One class backs several RxJava callbacks. The case is fixed at construction, so an instance
  * always runs the same branch; the input must be of the type that branch expects.
  */
-public final class MultiActionConsumerFunction implements Action, Consumer<Object>, Function<Object, Object> {
+public final class MultiActionConsumerFunction implements Action, Consumer, Function {
     public final int caseId;
 
     public MultiActionConsumerFunction(int caseId) {

@@ -5,37 +5,39 @@ import com.welravel.data.search.mapper.sytania.VodSytaNiaProgrammeDtoToContentIt
 import com.welravel.data.search.model.sytania.SytaNiaProgrammeDto
 import com.welravel.domain.common.exception.NoNetworkException
 import com.welravel.domain.search.model.searchresults.SortOrder
-import fd.SearchUrlFormatter
+import app.search.results.SytaNiaUrlBuilder
 import hx.PvrItemLookup
-import id.SearchSuggestionDtoToSearchSuggestionMapper
+import app.search.mapper.SearchSuggestionMapper
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiConsumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleResumeNext
 import io.reactivex.schedulers.Schedulers
 import java.net.SocketTimeoutException
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kd.LinearSytaNiaProgrammeDtoToContentItemMapper
+import search.sytania.LinearWayToWatchMappers
 import retrofit2.HttpException
 import search.suggestion.SearchSuggestion
-import sg.NetworkErrorReason
+import connectivity.ConnectivityState
 import app.search4.SearchRepository
-import com.welravel.domain.common.region.model.Region
-import y9.RegionDataSource
+import app.region3.RegionDto
+import app.region3.RegionLocalDataSource
 
 class SearchRepositoryImpl @Inject constructor(
     @JvmField val sytaNiaClient: SytaNiaClient,
-    private val regionDataSource: RegionDataSource,
-    private val searchSuggestionDtoToSearchSuggestionMapper: SearchSuggestionDtoToSearchSuggestionMapper,
-    private val linearSytaNiaProgrammeDtoToContentItemMapper: LinearSytaNiaProgrammeDtoToContentItemMapper,
+    private val regionDataSource: RegionLocalDataSource,
+    private val searchSuggestionDtoToSearchSuggestionMapper: SearchSuggestionMapper,
+    private val linearSytaNiaProgrammeDtoToContentItemMapper: LinearWayToWatchMappers,
     private val vodSytaNiaProgrammeDtoToContentItemMapper: VodSytaNiaProgrammeDtoToContentItemMapper,
-    @JvmField val searchUrlFormatter: SearchUrlFormatter,
+    @JvmField val searchUrlFormatter: SytaNiaUrlBuilder,
     private val configurationMemoryDataSource: ConfigurationMemoryDataSource
 ) : SearchRepository {
 
-    override fun searchByUrl(
+    override fun search(
         url: String,
         paddedChannelLogoImageUrl: String,
         hasSearchedTwice: Boolean
@@ -55,7 +57,7 @@ class SearchRepositoryImpl @Inject constructor(
                 { page, region -> sytaNiaClient.getSytaNiaProgrammeContainer(searchUrlFormatter.format(url, page, region), null).map { it.programmes } }
             )
 
-    override fun getSearchSuggestions(text: String): Observable<SearchSuggestion> {
+    override fun getSuggestions(text: String): Observable<SearchSuggestion> {
         val region = regionDataSource.getRegion()
         val searchDelay = configurationMemoryDataSource.sytaNiaConfigurationDto.searchSuggestionsDelayMillis
         // Waits for the configured delay before requesting the suggestions
@@ -63,13 +65,13 @@ class SearchRepositoryImpl @Inject constructor(
             .delay(searchDelay, TimeUnit.MILLISECONDS, Schedulers.computation())
             .flatMapObservable {
                 sytaNiaClient.getSearchSuggestionsContainer("skygov3", region.bouquet, region.subBouquet, "skyq", 50, allTypes, text)
-                    .map(searchSuggestionDtoToSearchSuggestionMapper::transform)
                     .onErrorResumeNext { throwable: Throwable -> mapError(throwable) }
-                    .toObservable()
+                    .flattenAsObservable { it.results }
+                    .map(searchSuggestionDtoToSearchSuggestionMapper::toSearchSuggestion)
             }
     }
 
-    override fun getVodProgrammes(
+    override fun searchSorted(
         url: String,
         paddedProviderLogoImageUrl: String,
         sortOrder: SortOrder
@@ -81,7 +83,7 @@ class SearchRepositoryImpl @Inject constructor(
             { page, region -> sytaNiaClient.getSytaNiaProgrammeContainer(searchUrlFormatter.format(url, page, region), null).map { it.programmes } }
         )
 
-    override fun getLinearProgrammes(
+    override fun searchByCategory(
         uuidType: String,
         uuid: String,
         paddedChannelLogoImageUrl: String
@@ -95,7 +97,7 @@ class SearchRepositoryImpl @Inject constructor(
             }
         )
 
-    override fun getVodProgrammes(
+    override fun searchByCategorySorted(
         uuidType: String,
         uuid: String,
         paddedProviderLogoImageUrl: String,
@@ -127,6 +129,7 @@ class SearchRepositoryImpl @Inject constructor(
     ) =
         vodSytaNiaProgrammeDtoToContentItemMapper.mapToContentItems(
             sytaNiaProgrammeDtos,
+            configurationMemoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.programmeImageUrl,
             paddedProviderLogoImageUrl,
             sortOrder
         )
@@ -135,11 +138,11 @@ class SearchRepositoryImpl @Inject constructor(
         mapper: (List<SytaNiaProgrammeDto>, String) -> T,
         paddedChannelLogoImageUrl: String,
         numberOfPages: Int,
-        fetchPage: (Int, Region) -> Single<List<SytaNiaProgrammeDto>>
-    ): Single<T> {
+        fetchPage: (Int, RegionDto) -> Single<List<SytaNiaProgrammeDto>>
+    ): SingleResumeNext<T> {
         val region = regionDataSource.getRegion()
         val programmes = ArrayList<SytaNiaProgrammeDto>()
-        return Flowable.range(WTW_START_PAGE, numberOfPages)
+        return SingleResumeNext(Flowable.range(WTW_START_PAGE, numberOfPages)
             .concatMapSingle { page -> fetchPage(page, region) }
             .takeUntil { pageOfResults -> pageOfResults.isEmpty() }
             .collect(
@@ -148,24 +151,24 @@ class SearchRepositoryImpl @Inject constructor(
             )
             .map { collected -> mapper(collected, paddedChannelLogoImageUrl) }
             // Pages fetched before a failure are still returned
-            .onErrorResumeNext { throwable: Throwable ->
+            , Function { throwable: Throwable ->
                 if (programmes.isEmpty()) {
                     mapError(throwable)
                 } else {
                     Single.just(mapper(programmes, paddedChannelLogoImageUrl))
                 }
-            }
+            })
     }
 
     private fun <T> fetchVodProgrammes(
         mapper: (List<SytaNiaProgrammeDto>, String, SortOrder) -> T,
         sortOrder: SortOrder,
         paddedProviderLogoImageUrl: String,
-        fetchPage: (Int, Region) -> Single<List<SytaNiaProgrammeDto>>
-    ): Single<T> {
+        fetchPage: (Int, RegionDto) -> Single<List<SytaNiaProgrammeDto>>
+    ): SingleResumeNext<T> {
         val region = regionDataSource.getRegion()
         val programmes = ArrayList<SytaNiaProgrammeDto>()
-        return Flowable.range(WTW_START_PAGE, 10)
+        return SingleResumeNext(Flowable.range(WTW_START_PAGE, 10)
             .concatMapSingle { page -> fetchPage(page, region) }
             .takeUntil { pageOfResults -> pageOfResults.isEmpty() }
             .collect(
@@ -174,13 +177,13 @@ class SearchRepositoryImpl @Inject constructor(
             )
             .map { collected -> mapper(collected, paddedProviderLogoImageUrl, sortOrder) }
             // Pages fetched before a failure are still returned
-            .onErrorResumeNext { throwable: Throwable ->
+            , Function { throwable: Throwable ->
                 if (programmes.isEmpty()) {
                     mapError(throwable)
                 } else {
                     Single.just(mapper(programmes, paddedProviderLogoImageUrl, sortOrder))
                 }
-            }
+            })
     }
 
     companion object {
@@ -199,7 +202,7 @@ class SearchRepositoryImpl @Inject constructor(
         fun <T> mapError(throwable: Throwable): Single<T> =
             when (throwable) {
                 is HttpException -> Single.error(PvrItemLookup.mapHttpException(throwable))
-                is SocketTimeoutException -> Single.error(NoNetworkException.SocketTimeout(NetworkErrorReason.Timeout))
+                is SocketTimeoutException -> Single.error(NoNetworkException.SocketTimeout(ConnectivityState.UndefinedState.INSTANCE))
                 else -> Single.error(throwable)
             }
     }

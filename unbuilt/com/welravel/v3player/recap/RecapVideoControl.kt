@@ -139,10 +139,10 @@ class RecapVideoControl : FrameLayout  , RecapItemClickListener{
 
         // Runs once. On the first layout pass, when the container has its size, it removes itself
         // and slides the container out with zero duration.
-        viewBinding.recapContainer.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener{
+        viewBinding.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
-                viewBinding.recapContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                animationHelper.slideOut(viewBinding.recapContainer, 0L)
+                viewBinding.contentLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                animationHelper.slideOut(viewBinding.contentLayout, 0L)
             }
         })
     }
@@ -172,7 +172,7 @@ class RecapVideoControl : FrameLayout  , RecapItemClickListener{
 
         // Slide the container back in from its current offset, or report the end state straight away
         val helper = animationHelper
-        val recapContainer = viewBinding.recapContainer
+        val recapContainer = viewBinding.contentLayout
         val direction = AnimationHelperImpl.Direction.IN_OUT_FROM_BOTTOM
         // How far the container still sits below its resting place, as a fraction of its height.
         // For example, translationY 150 with height 300 gives 0.5 and a 250 ms slide. With a
@@ -183,7 +183,7 @@ class RecapVideoControl : FrameLayout  , RecapItemClickListener{
         }
         // Animates only when the helper is idle and the container is offset downward. Otherwise
         // the subject gets false at once, so the scroll-to-selected step still runs.
-        if (!helper.translateAnimating && 0.0 < offsetRatio) {
+        if (!helper.slideAnimating && 0.0 < offsetRatio) {
             recapContainer.animate().cancel()
             val listener = SlideInAnimatorListener(helper, recapContainer, animationStateSubject)
             recapContainer.animate().translationY(0.0f).setDuration((offsetRatio * 500L).toLong()).setListener(listener).start()
@@ -230,7 +230,7 @@ class RecapVideoControl : FrameLayout  , RecapItemClickListener{
     }
 
     fun resetAnimation(){
-        animationHelper.reset( viewBinding.recapContainer)
+        animationHelper.reset( viewBinding.contentLayout)
     }
 
     /**

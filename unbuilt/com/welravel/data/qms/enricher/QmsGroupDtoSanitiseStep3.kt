@@ -13,7 +13,7 @@ internal class QmsGroupDtoSanitiseStep3(
 ) : (QmsGroupDto) -> Boolean {
 
     override fun invoke(group: QmsGroupDto): Boolean {
-        return (!group.items.isEmpty() || !group.featuredItems.isEmpty() || group.rootMenu != null) ||
+        return (!group.items.isEmpty() || !group.preItems.isEmpty() || group.payload != null) ||
                 (
                         group.type == "MENUITEM" || //is naturally a menu
                                 group.isBannerGroup() ||

@@ -8,6 +8,6 @@ internal class QmsGroupDtoSanitiseStep4(
 ) : (QmsGroupDto) -> Boolean {
 
     override fun invoke(group: QmsGroupDto): Boolean {
-        return group.rootMenu?.nodes?.isNotEmpty() ?: true
+        return group.payload?.childNodes?.isNotEmpty() ?: true
     }
 }

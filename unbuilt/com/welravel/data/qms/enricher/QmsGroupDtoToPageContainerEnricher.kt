@@ -44,13 +44,13 @@ class QmsGroupDtoToPageContainerEnricher @Inject constructor(
 
         // Drop root menus that lack a title, id or url
         return enforcedCarouselGroups.map { group ->
-            val rootMenu = group.rootMenu
+            val rootMenu = group.payload
 
-            if (rootMenu == null || !isNotNullOrEmpty(rootMenu.title) || !isNotNullOrEmpty(rootMenu.id) || !isNotNullOrEmpty(
-                    rootMenu.url
+            if (rootMenu == null || !isNotNullOrEmpty(rootMenu.title) || !isNotNullOrEmpty(rootMenu.nodeId) || !isNotNullOrEmpty(
+                    rootMenu.brandUri
                 )
             ) {
-                group.copy(rootMenu = null)
+                QmsGroupDto.copy(group, null, null, null, 16383)
             } else {
                 group
             }
@@ -70,12 +70,13 @@ class QmsGroupDtoToPageContainerEnricher @Inject constructor(
             return if (!isFullPageSectionPresent) {
                 listOfGroupDtos.mapIndexed { index, qmsGroupDto ->
                     if (index == 0 && qmsGroupDto.items.isNotEmpty()) {
-                        qmsGroupDto.copy(
-                            renderHints = QmsRenderHintsDto(
+                        QmsGroupDto.copy(qmsGroupDto,
+                            QmsRenderHintsDto(
                                 "CAROUSEL",
-                                qmsGroupDto.renderHints.template,
-                                qmsGroupDto.renderHints.style
-                            )
+                                qmsGroupDto.renderHints.sortBy,
+                                qmsGroupDto.renderHints.rowCount,
+                                qmsGroupDto.renderHints.lockItems
+                            ), null, null, 32751
                         )
                     } else {
                         qmsGroupDto

@@ -26,7 +26,7 @@ import com.sky.playerframework.player.addons.playerui.playerpresenter.BasicPlaye
 import com.sky.playerframework.player.addons.playerui.playerpresenter.BasicPlayerControlListener;
 import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 
-import du.PlaybackConfig;
+import animation.PlaybackConfig;
 
 import it.sky.anywhere.R;
 

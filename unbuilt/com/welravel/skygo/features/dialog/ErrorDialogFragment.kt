@@ -64,7 +64,7 @@ class ErrorDialogFragment : OneButtonDialogFragment() {
     val positiveButton = button as AppCompatButton
     button.setOnClickListener(object : DebouncedClickListener() {
       override fun onDebouncedClick(v: View) {
-        listener?.onItemChosen(null, requestCode)
+        listener?.onItemChosen(null, getRequestCode())
         presentationEventReporter.reportButtonPress(dialogTitle, positiveButton.text.toString())
         dismiss()
       }

@@ -48,7 +48,7 @@ import app.navigation.IndexChangeListener;
 import mapping.MappedSequence;
 
 import payload.ChangePayload;
-import payload.PayloadBinder;
+import payload.ChangePayloadBinder;
 
 import sequences.ChunkedSequence;
 
@@ -109,7 +109,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
     public final void onTabPositionChanged(int position, int indexInTabbedRail) {
         Saw.Companion.log("Updating tab position. LayoutPosition: " + position + ", TabPosition: " + indexInTabbedRail, null);
         ArrayList list = items;
-        list.set(position, CollectionItemTabbedRailUiModel.withSelectedTabIndex((CollectionItemTabbedRailUiModel) list.get(position), indexInTabbedRail));
+        list.set(position, CollectionItemTabbedRailUiModel.withTabPosition((CollectionItemTabbedRailUiModel) list.get(position), indexInTabbedRail));
     }
 
     public final CollectionItemUiModel getItem(int i) {
@@ -198,7 +198,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
                 }
                 o = iterator.next();
                 candidate = (CollectionItemTabbedRailUiModel) o;
-            } while (!(Objects.equals(candidate.id, model.id) && model.selectedTabIndex != candidate.selectedTabIndex));
+            } while (!(Objects.equals(candidate.id, model.id) && model.tabPosition != candidate.tabPosition));
             Object match = (CollectionItemTabbedRailUiModel) o;
             if (match == null) {
                 // -1 is never an element of the list, so `indexOf` then returns -1 and the update
@@ -208,7 +208,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
             int indexOf = newItems.indexOf(match);
             if (indexOf != -1) {
                 newItems.set(indexOf,
-                        CollectionItemTabbedRailUiModel.withSelectedTabIndex((CollectionItemTabbedRailUiModel) newItems.get(indexOf), model.selectedTabIndex));
+                        CollectionItemTabbedRailUiModel.withTabPosition((CollectionItemTabbedRailUiModel) newItems.get(indexOf), model.tabPosition));
             }
         }
         // The diff must be computed before the old list is overwritten. Its updates are dispatched
@@ -223,14 +223,14 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
     }
 
     @Override
-    public final void onItemAction(Stack<Integer> stack, ActionUiModel.UiAction uiAction) {
+    public final void onUiAction(Stack<Integer> stack, ActionUiModel.UiAction uiAction) {
         int position = stack.pop().intValue() % items.size();
         Stack stackCopy = StackUtils.copy((Stack) positionStacks.get(position));
         while (!stackCopy.isEmpty()) {
             ((Stack) stack).push(stackCopy.pop());
         }
         Saw.Companion.log("Clicked on item with position stack " + stack + " and action " + uiAction, null);
-        itemClickListener.onItemAction(stack, uiAction);
+        itemClickListener.onUiAction(stack, uiAction);
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
                 if (!(obj instanceof ChangePayload)) {
                     throw new UnsupportedOperationException("Unsupported payload given to adapter: " + obj);
                 }
-                PayloadBinder payloadBinder = (PayloadBinder) holder;
+                ChangePayloadBinder payloadBinder = (ChangePayloadBinder) holder;
                 ArrayList arrayList = items;
                 payloadBinder.bindPayload((CollectionItemUiModel) arrayList.get(i % arrayList.size()), (ChangePayload) obj);
             }

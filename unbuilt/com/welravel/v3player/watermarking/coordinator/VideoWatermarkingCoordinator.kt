@@ -17,8 +17,8 @@ import app.playable.CalmeRioHandler
 import app.playable.CalmeRioStore
 import scheduling.SchedulersProvider
 import watermarking.NoOpListener
-import watermarking.WatermarkingSecurityHandler
-import watermarklistener.WatermarkSecurityListener
+import watermarking.WatermarkSecurityHandler as WatermarkingSecurityHandler
+import issuecallback.SecurityIssueCallback as WatermarkSecurityListener
 import app.tasks.ContextHolder
 import watermarking2.WatermarkingConfig
 

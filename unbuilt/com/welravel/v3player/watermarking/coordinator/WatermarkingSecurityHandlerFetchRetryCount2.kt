@@ -1,6 +1,6 @@
 package com.welravel.v3player.watermarking.coordinator
 
-import watermarking.WatermarkingSecurityHandler
+import watermarking.WatermarkSecurityHandler as WatermarkingSecurityHandler
 
 internal class WatermarkingSecurityHandlerFetchRetryCount2(private val securityHandler: WatermarkingSecurityHandler) : (Throwable) -> String {
 

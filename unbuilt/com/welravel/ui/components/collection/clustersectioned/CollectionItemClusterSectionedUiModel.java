@@ -7,7 +7,7 @@
  */
 package com.welravel.ui.components.collection.clustersectioned;
 
-import state.DrmConfigFactory;
+import hashing.DownloadHashing;
 
 import hashing.DownloadHashing;
 
@@ -117,7 +117,7 @@ public final class CollectionItemClusterSectionedUiModel implements CollectionIt
         // value by 31 between fields so that order matters; the title and tabTitles steps hand the
         // running value and 31 to helper methods.
         int result = this.clusterId.hashCode() * 31;
-        result = (DrmConfigFactory.combineHash(this.title, result, 31) + this.tabPosition) * 31;
+        result = (DownloadHashing.combineHash(this.title, result, 31) + this.tabPosition) * 31;
         result = DownloadHashing.combineHash(this.tabTitles, result, 31);
         // With drop-down hash h, running value r and itemsPerRow 3, this step gives ((h + r) * 31
         // + 3) * 31, to which the item list hash is added on return.

@@ -19,7 +19,7 @@ public interface UserProfileRepository {
 
     CallableSingle getAccountSettings();
 
-    CallableSingle getOfflineCache();
+    CallableSingle getBoxInfo();
 
     UserProfile getUserProfile();
 

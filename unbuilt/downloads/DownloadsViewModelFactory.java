@@ -16,7 +16,6 @@ import app.downloads3.ObserveDownloadContentListUseCase;
 import app.downloads3.SpsDeletedDownloadsSyncUseCase;
 import io.DownloadCollectionItemMapper;
 import downloadlistinject.DownloadItemListMapperFactory;
-import injection.AppComponent;
 import javax.inject.Provider;
 import playcontent.PlayContentViewModelFactory;
 import scheduling.SchedulersProvider;

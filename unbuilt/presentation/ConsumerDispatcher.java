@@ -68,14 +68,14 @@ public final class ConsumerDispatcher implements Consumer {
                 // A null lastWritten throws NullPointerException before anything is stored;
                 // apply() then writes the preference asynchronously.
                 long longValue = lastWritten.longValue();
-                bookmarkSync.syncTimeStore.preferences.edit().putLong("BOOKMARKS_SYNC_TIME_KEY", longValue).apply();
+                bookmarkSync.bookmarksSynchronizationTimeDataSource.sharedPreferences.edit().putLong("BOOKMARKS_SYNC_TIME_KEY", longValue).apply();
                 break;
             }
             case 2: {
                 DownloadsRepository.DiskDataSourceUpdate dataSourceUpdate = (DownloadsRepository.DiskDataSourceUpdate) target;
                 Throwable error = (Throwable) t;
                 // The error is only logged, not rethrown.
-                Saw.Companion.error("Failed to update " + dataSourceUpdate.name + " in the database", error);
+                Saw.Companion.error("Failed to update " + dataSourceUpdate.id + " in the database", error);
                 break;
             }
             case 3: {
@@ -102,7 +102,7 @@ public final class ConsumerDispatcher implements Consumer {
             case 6: {
                 RecordingsContentViewModel model = (RecordingsContentViewModel) target;
                 // The given list is stored as it is, not copied.
-                model.items = (List) t;
+                model.contentList = (List) t;
                 break;
             }
             case 7: {

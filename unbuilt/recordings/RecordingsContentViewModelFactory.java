@@ -9,7 +9,6 @@ import contentmapper.ContentItemToPhoneOrTabletLandscapeMapper;
 import contentmapper.ContentItemToPortraitViewModelMapper;
 import dagger.internal.Factory;
 import app.download.actions.DownloadActionsViewModelFactory;
-import injection.AppComponent;
 import javax.inject.Provider;
 import playcontent.PlayContentViewModelFactory;
 import pvrmapper.DownloadToDevicePvrItemToViewModelMapper;

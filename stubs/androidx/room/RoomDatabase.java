@@ -190,6 +190,13 @@ public abstract class RoomDatabase {
         return invalidationTracker;
     }
 
+    private final Map<String, Object> backingFieldMap = java.util.Collections.synchronizedMap(new HashMap<>());
+
+    /** Values kept beside this database by helpers, such as the coroutine dispatchers. */
+    public Map<String, Object> getBackingFieldMap() {
+        return backingFieldMap;
+    }
+
     public Executor getQueryExecutor() {
         return queryExecutor;
     }

@@ -1,5 +1,6 @@
 package action.grouping;
 
+import actions.Actions;
 import actions.ActionsMapper;
 
 import app.config5.UserSession;
@@ -33,5 +34,13 @@ public final class ChannelActionCoordinator implements ActionsMapper<Channel> {
         this.forceOttGrouper = forceOttChannelElteTec;
         this.channelGrouper = channelElteTec;
         this.configurationRepository = configurationRepository;
+    }
+
+    /**
+     * The configuration decides which grouper builds the actions; it is read on every call.
+     */
+    @Override
+    public final Actions map(Channel model) {
+        return configurationRepository.isForceOtt() ? forceOttGrouper.group(model) : channelGrouper.group(model);
     }
 }

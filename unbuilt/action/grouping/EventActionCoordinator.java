@@ -1,5 +1,6 @@
 package action.grouping;
 
+import actions.Actions;
 import actions.ActionsMapper;
 
 import app.config5.UserSession;
@@ -33,5 +34,13 @@ public final class EventActionCoordinator implements ActionsMapper<ContentItem> 
         this.eventGrouper = eventElteTec;
         this.forceOttEventGrouper = forceOttEventElteTec;
         this.configurationRepository = configurationRepository;
+    }
+
+    /**
+     * The configuration decides which grouper builds the actions; it is read on every call.
+     */
+    @Override
+    public final Actions map(ContentItem model) {
+        return configurationRepository.isForceOtt() ? forceOttEventGrouper.group(model) : eventGrouper.group(model);
     }
 }

@@ -63,9 +63,9 @@ public final class ConfigurableChannelActionGroupFactory extends AbstractChannel
 
     @Inject
     public ConfigurableChannelActionGroupFactory(Resources resources, UserSession userSession) {
+        super(resources);
         KotlinIntrinsics.checkNotNullParameter(userSession, "configurationRepository");
         KotlinIntrinsics.checkNotNullParameter(resources, "resources");
-        super(resources);
         this.configurationRepository = userSession;
     }
 }

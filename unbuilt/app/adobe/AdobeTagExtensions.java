@@ -40,9 +40,9 @@ public interface AdobeTagExtensions {
          */
         public static AdobeApplicationDto withSkyTags(AdobeTagExtensions $this, AdobeApplicationDto receiver) {
             KotlinIntrinsics.checkNotNullParameter(receiver, "receiver");
-            // The tag string and the numeric argument go together into copy$default; change them
+            // The tag string and the numeric argument go together into copy; change them
             // only together.
-            return AdobeApplicationDto.copy$default(receiver, "SkyTags", null, 13);
+            return AdobeApplicationDto.copy(receiver, "SkyTags", null, 13);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class AdvertisementProvidersUseCase extends VisibilityFilterMapper 
 
   public final Single<AdvertisementProviders> getAdvertisementProviders(AdvertCheckParams params) {
     // Settings are read on every call, so a configuration change applies to the next request.
-    AdvertisementSettings settings = configurationRepository.getConfiguration().advertisementSettings;
+    AdvertisementSettings settings = configurationRepository.getAdvertisementConfig().settings;
     Single single;
     // The pin rating is consulted only when more than one linear provider is configured; zero or
     // one skips it.

@@ -16,7 +16,7 @@ import analytics.tracking.AnalyticsCleaner;
 import analytics2.UserDetailsSource;
 
 import app.analytics3.DataAnalyticsModuleParams;
-import app.analytics3.UserDetailsSourceProvider;
+import app.analytics3.ResourceReaderFactory;
 import app.di.factories.AdobeContextDtoCreator;
 import app.di.factories.AdobeDeviceDtoCreator;
 import app.tasks.ContextHolder;
@@ -43,7 +43,7 @@ public final class AdobeOmnitureRepositoryFactory implements Factory {
      * The constructor order differs from the field declaration order. get() passes the providers
      * in constructor order, which must match the repository constructor's parameter order.
      */
-    public AdobeOmnitureRepositoryFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, UserDetailsSourceProvider provider11) {
+    public AdobeOmnitureRepositoryFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, ResourceReaderFactory provider11) {
         this.identityProvider = provider;
         this.sfProvider = provider2;
         this.statusProvider = provider3;

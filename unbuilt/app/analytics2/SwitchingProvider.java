@@ -22,7 +22,6 @@ import app.dispatch5.GetDownloadItemsForPvrItemsUseCase;
 import app.dispatch5.ObservePvrItemGroupsUseCase;
 import app.dispatch5.ObservePvrItemsUseCase;
 import app.dispatch5.PvrRepository;
-import inject.BindingFactory;
 import scheduling.SchedulersProvider;
 import app.messages.MessageListHolder;
 import app.messages.MessageRepositoryHolder;
@@ -34,7 +33,7 @@ import app.metadata.WebViewErrorMapper;
  * per case, so a provider passed in the wrong position fails with a ClassCastException when get()
  * runs, not at construction.
  */
-public final class SwitchingProvider implements BindingFactory {
+public final class SwitchingProvider implements dagger.internal.Factory {
     public final Provider seventhProvider;
     public final Provider sixthProvider;
     public final Provider fifthProvider;
@@ -50,7 +49,7 @@ public final class SwitchingProvider implements BindingFactory {
             case 0: {
                 DataAnalyticsModuleParams moduleParams = (DataAnalyticsModuleParams) firstProvider.get();
                 AdobeOmnitureRepository repository = (AdobeOmnitureRepository) secondProvider.get();
-                AdobeEventMapper eventMapper = (AdobeEventMapper) thirdProvider.get();
+                AdobeParams eventMapper = (AdobeParams) thirdProvider.get();
                 AdobeAnalyticsTracker tracker = (AdobeAnalyticsTracker) fourthProvider.get();
                 Application application = (Application) fifthProvider.get();
                 UserSession userSession = (UserSession) sixthProvider.get();
@@ -72,7 +71,7 @@ public final class SwitchingProvider implements BindingFactory {
                 // Slot five is the PvrRepository here, unlike case 0, where slot five holds the
                 // Application.
                 return new ObservePvrItemGroupsUseCase(observePvrItemsUseCase, pvrItemFilter, contentItemGrouper,
-                        getDownloadItemsUseCase, pvrRepository, downloadGroupBuilder, playbackStateMapper);
+                        getDownloadItemsUseCase, pvrRepository, playbackStateMapper, downloadGroupBuilder);
             }
             default: {
                 GetAppMessagesUseCase getAppMessagesUseCase = (GetAppMessagesUseCase) firstProvider.get();
@@ -90,10 +89,9 @@ public final class SwitchingProvider implements BindingFactory {
 
     /**
      * Arguments map in order to firstProvider through seventhProvider, and the last argument sets
-     * caseId. The sixth argument is typed as a BindingFactory, which this class treats as a
-     * provider.
+     * caseId.
      */
-    public SwitchingProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, javax.inject.Provider provider5, BindingFactory factory, Provider provider7, int i) {
+    public SwitchingProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, javax.inject.Provider provider5, Provider factory, Provider provider7, int i) {
         this.caseId = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;

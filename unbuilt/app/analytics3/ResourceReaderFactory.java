@@ -10,7 +10,7 @@ import inject.InstanceProvider;
 import app.inject.ProvisionFactory;
 import playback.state.ContentRepository;
 import app.reflect.KotlinIntrinsics;
-import app.resources.ResourceReader;
+import app.resources.ResourceProvider;
 
 /**
  * Each get() builds a new ThemeSelector from the context's resources and the content repository.
@@ -36,6 +36,6 @@ public final class ResourceReaderFactory implements ProvisionFactory {
         KotlinIntrinsics.checkParameterNotNull(contentRepository, "repository");
         Resources resources = context.getResources();
         KotlinIntrinsics.checkExpressionNotNull(resources, "context.resources");
-        return new ThemeSelector(contentRepository, new ResourceReader(resources));
+        return new ThemeSelector(contentRepository, new ResourceProvider(context));
     }
 }

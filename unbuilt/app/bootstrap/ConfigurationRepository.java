@@ -9,7 +9,6 @@ import app.config.mapping.AdobeConfigMapper;
 import app.config.mapping.AdvertisementConfigurationMapper;
 import app.config.mapping.AirshipConfigurationMapper;
 import app.config.mapping.RenvaViaConfigurationMapper;
-import app.config.mapping.BootstrapConfigurationDtoMapper;
 import app.config.mapping.BootstrapConfigurationMapper;
 import app.config.mapping.ChannelsConfigurationMapper;
 import app.config.mapping.CommonServiceConfigurationMapper;
@@ -173,7 +172,7 @@ public final class ConfigurationRepository  implements UserSession  {
       RecentlyViewedLinearChannelMapper recentlyWatchedLinearConfigurationMapper,
       BootstrapConfigStore bootstrapConfigFileDataSource,
       FirebaseConfigHolder bootstrapConfigFirebaseRemoteConfigDataSource,
-      BootstrapConfigurationDtoMapper bootstrapConfigurationDtoMapper,
+      BootstrapConfigurationMapper bootstrapConfigurationDtoMapper,
       BootstrapConfigurationMapper jsonStringToBootstrapConfigurationDtoMapper,
       AirshipConfigurationMapper airshipConfigurationMapper,
       PersonalizationGenreMapper genreDtoToDomainMapper,

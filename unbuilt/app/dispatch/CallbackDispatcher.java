@@ -361,7 +361,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 Territory territory = (Territory) pair.component2();
                 KotlinIntrinsics.checkExpressionValueIsNotNull(territory, "territory");
                 ArrayList rules = androidx.preference.a_2.E(new VisibilityRule[]{new VisibilityRule("region.", androidx.preference.a_2.A(territory.getAlpha3CountryCode()))});
-                if (entitlementState instanceof ContentVisibilityFilter.EntitlementState.Present && contentVisibilityFilter.featureFlags.isEntitlementFilterEnabled()) {
+                if (entitlementState instanceof ContentVisibilityFilter.EntitlementState.Present && contentVisibilityFilter.featureFlagsRepository.isEntitlementFilterEnabled()) {
                     ContentVisibilityFilter.EntitlementState.Present present = (ContentVisibilityFilter.EntitlementState.Present) entitlementState;
                     rules.add(new VisibilityRule("entitlement.as.", present.entitlements));
                 }
@@ -371,10 +371,10 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 // When enabled, the page is refiltered on every genre preference emission.
                 // Otherwise a single filtered page is emitted.
                 if (genrePreferenceFilter.config.isEnabled()) {
-                    observable = genrePreferenceFilter.genrePreferenceRepository.observeGenrePreferences().map(new DelegatingHandler(filterParams, 21)).map(new FilterDispatcher(4, genrePreferenceFilter, filterParams));
+                    observable = genrePreferenceFilter.genrePreferenceVisibilityRulesRepository.observeGenrePreferences().map(new DelegatingHandler(filterParams, 21)).map(new FilterDispatcher(4, genrePreferenceFilter, filterParams));
                     KotlinIntrinsics.checkExpressionValueIsNotNull(observable, "{\n            genrePrefe\u2026Container(it) }\n        }");
                 } else {
-                    observable = Observable.just(genrePreferenceFilter.filter(pageContainer, rules));
+                    observable = Observable.just(genrePreferenceFilter.filterVisibleSections(pageContainer, rules));
                     KotlinIntrinsics.checkExpressionValueIsNotNull(observable, "{\n            just(\n    \u2026)\n            )\n        }");
                 }
                 return observable.map(new ContentPipelineFunction(3, contentVisibilityFilter, rules, pageContainer));
@@ -518,7 +518,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
         KotlinIntrinsics.checkParameterIsNotNull(remoteRecordings, "remoteRecordings");
         KotlinIntrinsics.checkParameterIsNotNull(events, "events");
         KotlinIntrinsics.checkParameterIsNotNull(tvGuideDefaultFilter, "$noName_3");
-        long now = tvGuideRefreshStream.getCurrentTimeUseCase.currentTime(TimeUnit.MILLISECONDS);
+        long now = tvGuideRefreshStream.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
         ArrayList visibleEvents = new ArrayList();
         for (Object item : (Iterable) events) {
             Event event = (Event) item;

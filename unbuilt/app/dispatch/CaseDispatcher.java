@@ -224,7 +224,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 RangoLinkClickListener clickListener = new RangoLinkClickListener(presenter, link);
                 // The click listener is always created, but it is attached only when the fragment
                 // finds a view for the link id. An unknown id leaves the link untouched.
-                View view = ((RangoScreenCoreFragment) presenter.screen).findLinkView(linkId);
+                View view = ((RangoScreenCoreFragment) presenter.screen).findView(linkId);
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                     view.setOnClickListener(clickListener);
@@ -246,7 +246,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 BookmarkSync bookmarkSync = (BookmarkSync) state;
                 // The sync time falls back to 0 when it has never been stored. That value is
                 // passed to the bookmarks callable as the starting point.
-                long syncTime = bookmarkSync.bookmarksSynchronizationTimeDataSource.preferences.getLong("BOOKMARKS_SYNC_TIME_KEY", 0L);
+                long syncTime = bookmarkSync.bookmarksSynchronizationTimeDataSource.sharedPreferences.getLong("BOOKMARKS_SYNC_TIME_KEY", 0L);
                 SpsBookmarkClient client = bookmarkSync.spsDataSource;
                 AllBookmarksRequest request = client.getAllBookmarksFutureProvider.get();
                 Single single;
@@ -509,8 +509,8 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 FeatureFlaggedPageSectionMapper featureFlaggedPageSectionMapper = qmsRegionUseCase.pageContainerToValidPageContainerMapper;
                 // When the feature flag is off, every section is remapped through the page section
                 // mapper. When it is on, the container is returned unchanged.
-                return !featureFlaggedPageSectionMapper.featureFlagRepository.isFeatureEnabled()
-                        ? PageContainer.copyWithSections(pageContainer, featureFlaggedPageSectionMapper.pageSectionMapper.mapList(pageContainer.sections))
+                return !featureFlaggedPageSectionMapper.featureFlagsRepository.isFeatureEnabled()
+                        ? PageContainer.copyWithSections(pageContainer, featureFlaggedPageSectionMapper.pageSectionToValidPageSectionMapper.mapList(pageContainer.pageSections))
                         : pageContainer;
             }
             case 25: {
@@ -538,7 +538,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 ArrayList groups = new ArrayList<>(i50.j_2.o0(pairs, 10));
                 for (Pair pair : (Iterable<Pair>) pairs) {
                     List groupItems = (List) pair.getSecond();
-                    groups.add(ContentItemGrouper.toContentWithoutDownloads(observeContentGroupsUseCase.contentItemGrouper, groupItems));
+                    groups.add(ContentItemGrouper.groupWithoutDownloads(observeContentGroupsUseCase.contentItemGrouper, groupItems));
                 }
                 return groups;
             }

@@ -343,16 +343,16 @@ public final class DispatchFunction implements Function {
 					for (Object element : downloadIterable) {
 						DownloadItem downloadItem = (DownloadItem) element;
 						boolean matches = false;
-						if (GetDownloadItemsForPvrItemsUseCase.isVodSource(downloadItem) && isOnDemand) {
-							matches = KotlinIntrinsics.areEqual(downloadItem.programmeId, pvrItem.programmeId);
-						} else if (!GetDownloadItemsForPvrItemsUseCase.isVodSource(downloadItem) && !isOnDemand) {
-							matches = KotlinIntrinsics.areEqual(downloadItem.id, pvrItem.id);
+						if (GetDownloadItemsForPvrItemsUseCase.isOnDemandSource(downloadItem) && isOnDemand) {
+							matches = KotlinIntrinsics.areEqual(downloadItem.programmeUuid, pvrItem.programmeUuid);
+						} else if (!GetDownloadItemsForPvrItemsUseCase.isOnDemandSource(downloadItem) && !isOnDemand) {
+							matches = KotlinIntrinsics.areEqual(downloadItem.id, pvrItem.pvrId);
 						}
 						if (matches) {
 							matchingDownloads.add(element);
 						}
 					}
-					pairs.add(new Pair(pvrItem.id, matchingDownloads));
+					pairs.add(new Pair(pvrItem.pvrId, matchingDownloads));
 				}
 				return kotlin.collections.MapsKt.toMap(pairs);
 			case 11:

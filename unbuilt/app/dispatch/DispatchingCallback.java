@@ -205,7 +205,7 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                 ProfilePinHandler pinHandler = (ProfilePinHandler) primary;
                 ProfilePinParams params = (ProfilePinParams) secondary;
                 String profileId = (String) obj;
-                PinOptionsRepository repository = pinHandler.pinOptionsRepository;
+                PinOptionsRepository repository = pinHandler.pinRepository;
                 PinOptionType type = repository.getPinOptions().size() > 1
                         ? repository.getPinOptionType(profileId)
                         : CollectionsKt.first(repository.getPinOptions()).type;
@@ -266,7 +266,7 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                 DownloadHandler downloadHandler = (DownloadHandler) primary;
                 DownloadHandlerParams params = (DownloadHandlerParams) secondary;
                 BoxDownloadDetails boxDownloadDetails = (BoxDownloadDetails) obj;
-                DownloadTiming timing = DownloadDetailsMapper.mapWithDefaults(downloadHandler.downloadDetailsMapper,
+                DownloadTiming timing = DownloadDetailsMapper.mapWithDefaults(downloadHandler.boxDownloadDetailsToBoxDownloadParametersMapper,
                         boxDownloadDetails, 0L, params.downloadOption, 2);
                 DownloadItemMapper itemMapper = downloadHandler.downloadItemMapper;
                 DownloadItem item = new DownloadItem(boxDownloadDetails.id, boxDownloadDetails.title, 0L, "",
@@ -282,7 +282,7 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                 UserSession userSession = downloadHandler.userSession;
                 String profileId = userSession.getProfileId();
                 String householdId = userSession.getHouseholdId();
-                return downloadHandler.repository.enqueue(item, timing, profileId, householdId);
+                return downloadHandler.downloadsRepository.enqueue(item, timing, profileId, householdId);
             }
             case 7: {
                 DownloadPlayUseCase useCase = (DownloadPlayUseCase) primary;

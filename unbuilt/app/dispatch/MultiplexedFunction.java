@@ -372,7 +372,7 @@ public final class MultiplexedFunction implements Function {
 	private static Event toEvent(LinearGuideEventSource linearGuideEventSource, Channel channel, FalconLinearEventItemDto falconLinearEventItemDto) {
 		String programmeImageUrl = linearGuideEventSource.configurationMemoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.programmeImageUrl;
 		ImageAndVideoTypeMapper eventItemMapper = linearGuideEventSource.eventItemMapper;
-		String programmeUuid = falconLinearEventItemDto.programmeUuid;
+		String programmeUuid = falconLinearEventItemDto.programUuid;
 
 		// Without a programme UUID no image URL can be built, so all three programme images are
 		// empty strings rather than null.
@@ -398,7 +398,7 @@ public final class MultiplexedFunction implements Function {
 		int genreCode = falconLinearEventItemDto.genreCode;
 		int subGenreCode = falconLinearEventItemDto.subGenreCode;
 
-		String ratingDto = falconLinearEventItemDto.rating;
+		String ratingDto = falconLinearEventItemDto.ageRating;
 		String rating = ratingDto == null ? "" : ratingDto;
 		String title = falconLinearEventItemDto.title;
 		String videoFormatDto = falconLinearEventItemDto.videoFormat;

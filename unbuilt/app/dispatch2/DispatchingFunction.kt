@@ -72,7 +72,7 @@ import app.dispatch.SwitchingFunction
 import selectors.SelectorFunction
 import settings.storage.SettingsContentManager as SettingsContentSource
 import singles.CallableSingle
-import strings.StringUtils
+import playback.PlaybackUtilsKt as StringUtils
 import switching.SwitchMapFunction
 import time.EventTimeUtils
 import transforms.TransformFunction

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import maybes.CallableMaybe;
 import maybes.EmptyMaybe;
 import playable.BoxChannelCalmeRioProvider;
-import presenter.PinPresenter;
+import app.pin.presenter.PinPresenter;
 import reactive.AnalyticsStateSource;
 import singles.CallableSingle;
 import streaming.StreamingProfile;

@@ -115,6 +115,9 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import app.bookmark3.BookmarkConsolidationUseCase;
+import app.alrelix.BoxConnectionUseCase;
+import app.alrelix.SetUhdCapableUseCase;
 
 /* Shared consumer and function; the branch and the type of target are picked by kind. */
 public final class SwitchingHandler implements Consumer, Function {

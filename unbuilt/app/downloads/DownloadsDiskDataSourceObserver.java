@@ -16,7 +16,7 @@ import javax.inject.Singleton;
    * One subject is shared by every repository operation. Being a PublishSubject, it gives
    * subscribers only events emitted after they subscribe, with no replay.
    */
-  public final PublishSubject<DownloadsDiskDataSourceObserver.DiskDataSourceEvent> updates = new PublishSubject<>();
+  public final PublishSubject<DownloadsDiskDataSourceObserver.DiskDataSourceEvent> updates = PublishSubject.create();
 
   @Inject public DownloadsDiskDataSourceObserver() {}
 

@@ -12,7 +12,7 @@ public final class DownloadsSubject {
     /**
      * Subscribers get only the lists published after they subscribe. Nothing earlier is replayed.
      */
-    public final PublishSubject<List<DownloadItem>> downloadItemsSubject = new PublishSubject<>();
+    public final PublishSubject<List<DownloadItem>> downloadItemsSubject = PublishSubject.create();
 
     @Inject
     public DownloadsSubject() {

@@ -33,6 +33,6 @@ public final class ChannelItemElteTecSelector implements ActionsMapper<ContentIt
         KotlinIntrinsics.checkNotNullParameter(contentItem, "model");
         // The setting is read on every call, so a change applies to the next item without
         // rebuilding this object. Both groupers are injected up front.
-        return this.configurationRepository.isForceOttEnabled() ? this.forceOttChannelItemElteTec.groupItem(contentItem) : this.channelItemElteTec.groupItem(contentItem);
+        return this.configurationRepository.isOfflineAllowed() ? this.forceOttChannelItemElteTec.groupItem(contentItem) : this.channelItemElteTec.groupItem(contentItem);
     }
 }

@@ -71,6 +71,6 @@ public abstract class ConnectivityAwareItemElteTec implements ActionsMapper<Cont
 
     public final boolean isConnectedWithForceOtt() {
         Object isConnected = this.alreLixRepository.isBoxConnected().blockingGet();
-        return (Boolean) isConnected && this.configurationRepository.isForceOttEnabled();
+        return (Boolean) isConnected && this.configurationRepository.isOfflineAllowed();
     }
 }

@@ -27,7 +27,7 @@ public final class ForceOttChannelItemElteTec extends ConnectivityAwareItemElteT
     @Override
     public final ActionGroup createPlayAction(ContentItem contentItem) {
         KotlinIntrinsics.checkNotNullParameter(contentItem, "model");
-        boolean ottPreferred = this.configRepository.isOttPreferred();
+        boolean ottPreferred = this.configRepository.isTablet();
         ActionGroup.AbsentAction absentAction = ActionGroup.AbsentAction.INSTANCE;
         if (ottPreferred) {
             // With OTT preferred, an OTT channel comes first, then an OTT linear event, with box

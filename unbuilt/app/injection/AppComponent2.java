@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import inapp.mapping.InAppMessageConfigurationMapper;
 import app.region.RegionUseCases;
@@ -36,6 +35,11 @@ import com.sky.sps.client.SpsLibraryApi;
 import com.squareup.picasso.Picasso;
 
 import widget.transform.ContentTypeRegistry;
+import app.territory.TerritoryLocalDataSource;
+import app.territory.TerritoryRepositoryImpl;
+import app.territory2.TerritoryParser;
+import app.territory2.TerritorySourceFormatter;
+import app.territory2.TerritorySourceParser;
 import app.territory3.TerritoryStore;
 import playback.state.ContentRepository;
 import playback.state.PlayableState;
@@ -177,6 +181,7 @@ public final class AppComponent2 implements AppComponent {
     public final Provider<InAppMessageConfigurationMapper> inAppMessageConfigurationMapperProvider;
     public final Provider<ObnoTixRepository> obnoTixRepositoryProvider;
     public final Provider<PinOptionDtoMapper> pinOptionDtoMapperProvider;
+    public final Provider<TerritoryStore> territoryStoreProvider;
     /** @Named("PvrLimit"), for PvrItemsRepository. */
     public final Provider<Integer> pvrLimitProvider;
     /** @Named("settingsContentPath"), for SettingsFileAccessCreator. */
@@ -251,6 +256,10 @@ public final class AppComponent2 implements AppComponent {
                 () -> new ObnoTixRepository(new ObnoTix(new ObnoTixWrapper())));
         this.pinOptionDtoMapperProvider = DoubleCheck.provider(
                 () -> new PinOptionDtoMapper(new RatingItalyMapper(), timeServiceProvider.get(), new PinOptionTextMapper()));
+        // The territory store keeps its selection in the graph's one SharedPreferences binding.
+        this.territoryStoreProvider = DoubleCheck.provider(() -> new TerritoryRepositoryImpl(
+                new TerritoryLocalDataSource(sharedPreferencesProvider.get()), new TerritorySourceFormatter(),
+                new TerritorySourceParser(), new TerritoryParser()));
         this.pvrLimitProvider = new PvrLimitProvider();
         this.settingsContentPathProvider = DoubleCheck.provider(new SettingsContentPathProvider(application));
     }
@@ -471,7 +480,7 @@ public final class AppComponent2 implements AppComponent {
     /** The process lifecycle, which AppLifecycleCoordinator and the post-startup controllers follow. */
     @Override
     public Lifecycle getApplicationLifecycle() {
-        return ProcessLifecycleOwner.get().getLifecycle();
+        return (Lifecycle) LifecycleProvider.LifecycleProviderHolder.INSTANCE.get();
     }
 
     @Override
@@ -491,7 +500,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public TerritoryStore getTerritoryStore() {
-        throw missing(TerritoryStore.class);
+        return territoryStoreProvider.get();
     }
 
     @Override
@@ -692,6 +701,8 @@ public final class AppComponent2 implements AppComponent {
         throw missing(CollectionAdapterFactory.class);
     }
 
+    // The members-injection methods below fill nothing yet: the dialogs, service, view and
+    // application they take declare no injected members so far (SkyGoApplication.java.patch adds one).
     @Override
     public void injectForceUpgradeDialog(ForceUpgradeDialog forceUpgradeDialog) {
     }

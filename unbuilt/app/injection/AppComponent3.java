@@ -393,7 +393,8 @@ public final class AppComponent3 implements ActivityInjector {
 
     /**
      * The controllers started after startup, each tied to the application lifecycle by
-     * PostStartupComponent.startControllers.
+     * PostStartupComponent.startControllers. No class implements PostStartupController yet, so the
+     * set is empty; the task sets below have no contributions either.
      */
     @Override
     public Set<PostStartupController> getPostStartupControllers() {

@@ -28,16 +28,16 @@ public final class ContentItemToMetadataUiModelMapper
     public final TimestampToDatetimeMapper timestampToDatetimeMapper;
     public final ResourceTimeFormatter durationTextCreator;
     public final BadgeTextBuilder programmeMetadataToBadgeMapper;
-    public final ContentItemToShowRecordingIconMapper recordingIconMapper;
-    public final ContentItemToShowSeriesLinkIconMapper seriesLinkIconMapper;
+    public final RecordingStateMapper recordingIconMapper;
+    public final IsRecordedMapper seriesLinkIconMapper;
     public final EventContentDescriptionMapper metadataVideoInfoDescriptorCreator;
 
     @Inject
     public ContentItemToMetadataUiModelMapper(TimestampToDatetimeMapper timestampToDatetimeMapper,
                                               ResourceTimeFormatter contentTimeFormatter,
                                               BadgeTextBuilder programmeMetadataToBadgeMapper,
-                                              ContentItemToShowRecordingIconMapper contentItemToShowRecordingIconMapper,
-                                              ContentItemToShowSeriesLinkIconMapper contentItemToShowSeriesLinkIconMapper,
+                                              RecordingStateMapper contentItemToShowRecordingIconMapper,
+                                              IsRecordedMapper contentItemToShowSeriesLinkIconMapper,
                                               EventContentDescriptionMapper metadataVideoInformationContentDescriptorCreator) {
         KotlinIntrinsics.checkNotNullParameter(timestampToDatetimeMapper, "timestampToDatetimeMapper");
         KotlinIntrinsics.checkNotNullParameter(contentTimeFormatter, "durationTextCreator");

@@ -44,7 +44,7 @@ public final class OverlayController {
     public final HttpRequestQueue client;
     public final ClientConfig config;
     public boolean needsUpdate;
-    public Refresher refresher;
+    public OnCompleteListener refresher;
     public int aspectWidth;
     public int aspectHeight;
     public final ArrayList<ImageView> imageViews = new ArrayList<ImageView>();

@@ -21,7 +21,6 @@ import dagger.internal.Factory;
 import downloads2.DeletedDownloadsHandler;
 import app.homecontent.ChannelsOnNowUseCase;
 import app.homecontent.ChannelsPageSectionEnricher;
-import injection.AppComponent;
 import app.ui.mapper.UnsupportedServiceErrorMapper;
 import mapper.UnsupportedServiceErrorMapperFactory;
 import network.monitor.NetworkOnlineCompletable;

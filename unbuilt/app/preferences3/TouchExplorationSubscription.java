@@ -10,7 +10,7 @@ import app.reflect.f;
  * Cancelling unregisters touch-exploration updates from the stored accessibility manager for the
  * stored listener.
  */
-public final class TouchExplorationSubscription implements o40.a_2 {
+public final class TouchExplorationSubscription implements io.reactivex.functions.Cancellable {
     public final AccessibilityManager accessibilityManager;
     public final l listener;
 

@@ -17,7 +17,6 @@ import dagger.internal.Factory;
 
 import app.drm.DrmInitializer;
 
-import injection.AppComponent;
 
 import javax.inject.Provider;
 

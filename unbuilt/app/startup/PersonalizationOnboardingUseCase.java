@@ -4,7 +4,7 @@ import com.welravel.domain.startup.usecase.ShowPersonalizationOnboardingUseCase;
 
 import kotlin.coroutines.Continuation;
 
-public final class PersonalizationOnboardingUseCase extends android.support.v4.media.a_2 {
+public final class PersonalizationOnboardingUseCase extends android.support.v4.media.a_2<ShowPersonalizationOnboardingUseCase.OnboardingDecision> {
 
     /**
      * Always answers Skip, whatever the state. The continuation is never used.

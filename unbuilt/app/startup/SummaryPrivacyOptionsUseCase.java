@@ -10,7 +10,7 @@ import privacy.SummaryPrivacyOptions;
 
 import repository.SummaryPrivacyOptionsRepository;
 
-public final class SummaryPrivacyOptionsUseCase extends android.support.v4.media.a_2 {
+public final class SummaryPrivacyOptionsUseCase extends android.support.v4.media.a_2<SummaryPrivacyOptions> {
 
     public final SummaryPrivacyOptionsRepository summaryPrivacyOptionsRepository;
 

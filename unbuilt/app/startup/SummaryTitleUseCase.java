@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import repository.SummaryPrivacyOptionsRepository;
 
-public final class SummaryTitleUseCase extends android.support.v4.media.a_2 {
+public final class SummaryTitleUseCase extends android.support.v4.media.a_2<String> {
 
     public final SummaryPrivacyOptionsRepository summaryPrivacyOptionsRepository;
 

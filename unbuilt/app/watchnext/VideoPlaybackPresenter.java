@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import app.advert2.AdvertisementProvidersUseCase;
 import app.disposables.DisposableContainer;
 import app.offline.LocalPlayTypes;
-import app.pin.prompt.PinPresenter;
+import app.pin.presenter.PinPresenter;
 import app.pin.rating.DrmStringParser;
 import app.pin.rating.StringToRatingMapper;
 import app.pin.usecases.BoxPinValueUseCase;

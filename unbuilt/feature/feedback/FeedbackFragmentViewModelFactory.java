@@ -8,7 +8,6 @@ import connectivitymodule.AlreLixViewModelFactoryProvider;
 import dagger.internal.Factory;
 import downloads2.DeletedDownloadsHandler;
 import downloadsmodule.DeletedDownloadsHandlerFactoryProvider;
-import injection.AppComponent;
 import javax.inject.Provider;
 import scheduling.SchedulersProvider;
 import app.settings6.SettingsContentSingle;

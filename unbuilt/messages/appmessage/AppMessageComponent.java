@@ -14,7 +14,6 @@ import com.welravel.domain.messages.usecase.GetValidAppMessageIdUseCase;
 
 import content.lookup.ContentDetailsSource;
 
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 import providers.SingleCheckProvider;
@@ -33,11 +32,11 @@ import playback2.DeviceInfo2;
  */
 public final class AppMessageComponent implements AppMessageComponentProvider {
     public Provider<GetValidAppMessageIdUseCase> validAppMessageIdProvider;
-    public Factory messageIds;
+    public Provider messageIds;
     public Provider<MessageListHolder> appMessagePresentationProvider;
-    public Factory itemsInRowTablet;
+    public Provider itemsInRowTablet;
     public Provider<MessageRepositoryHolder> messageRepositoryUseCaseProvider;
-    public Factory getRangoItemMapper;
+    public Provider getRangoItemMapper;
 
     /**
      * All four inputs are captured once, at construction. Different inputs need a new component.
@@ -50,7 +49,7 @@ public final class AppMessageComponent implements AppMessageComponentProvider {
             new BindingFactory(this.messageIds, 19));
         this.itemsInRowTablet = InstanceFactory.create(itemsInRowTablet);
         this.getRangoItemMapper = InstanceFactory.create(getRangoItemMapper);
-        Factory dependenciesFactory = InstanceFactory.create(dependencies);
+        Provider dependenciesFactory = InstanceFactory.create(dependencies);
         // The valid-id use case is the only one built from all four inputs. dependenciesFactory is
         // not kept in a field because nothing else uses it.
         this.validAppMessageIdProvider = SingleCheckProvider.create(

@@ -152,7 +152,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 			italy = null;
 		} else {
 			store.ratingMapper.getClass();
-			italy = RatingItalyMapper.fromRatingString(ratingString);
+			italy = RatingItalyMapper.toRatingItaly(ratingString);
 		}
 		return italy;
 	}

@@ -15,14 +15,14 @@ import java.util.concurrent.Callable;
 
 import app.reflect.f;
 
-public final class PlayerInitTask implements Callable {
+public final class PlayerInitTask implements Callable<Observable<PlayerDataResult>> {
     public final PlayerDataSource dataSource;
     public final CalmeRio calmeRio;
     public final PlaybackParams seedPlaybackParams;
     public final boolean forcePin;
 
     @Override
-    public final Object call() {
+    public final Observable<PlayerDataResult> call() {
         PlayerDataSource dataSource = this.dataSource;
         f.e(dataSource, "this$0");
         CalmeRio calmeRio = this.calmeRio;

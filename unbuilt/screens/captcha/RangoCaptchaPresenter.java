@@ -10,7 +10,7 @@ import app.listener.PlaybackListener;
 import app.listener.PlaybackStateListener;
 import app.network2.RangoRequestExecutor;
 import app.rango.RangoEntityPresenterImpl;
-import app.rx.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.ui.AudioPlayer;
 
 import com.welravel.library.common.logging.Saw;
@@ -34,7 +34,7 @@ public final class RangoCaptchaPresenter extends RangoEntityPresenterImpl implem
     public final AudioPlayer audioPlayer;
     public String captchaId;
 
-    public RangoCaptchaPresenter(LoadableView loadableView, SchedulerProvider schedulerProvider, RangoRequestExecutor rangoRequestExecutor, DisposableBag compositeDisposable, RangoUiEntity uiEntity, PlaybackStateListener playbackStateListener, AudioPlayer aAudioPlayer) {
+    public RangoCaptchaPresenter(LoadableView loadableView, SchedulerProvider schedulerProvider, RangoRequestExecutor rangoRequestExecutor, CompositeDisposable compositeDisposable, RangoUiEntity uiEntity, PlaybackStateListener playbackStateListener, AudioPlayer aAudioPlayer) {
         super(loadableView, schedulerProvider, rangoRequestExecutor, compositeDisposable, uiEntity, playbackStateListener);
         this.view2 = playbackStateListener;
         this.schedulers2 = schedulerProvider;
@@ -53,7 +53,7 @@ public final class RangoCaptchaPresenter extends RangoEntityPresenterImpl implem
     public final void onStart() {
         AudioPlayer player = this.audioPlayer;
         // A null url throws before the player is touched.
-        if (player.soundUrl == null) {
+        if (player.sourceUrl == null) {
             throw new IllegalArgumentException("Can't play sound from null url");
         }
         MediaPlayer mediaPlayer = player.mediaPlayer;
@@ -65,7 +65,7 @@ public final class RangoCaptchaPresenter extends RangoEntityPresenterImpl implem
         try {
             // reset returns the reused player to idle, which setDataSource requires.
             mediaPlayer.reset();
-            mediaPlayer.setDataSource(player.soundUrl);
+            mediaPlayer.setDataSource(player.sourceUrl);
             // prepare is synchronous and blocks the calling thread until the source is ready.
             mediaPlayer.prepare();
             mediaPlayer.start();
@@ -90,7 +90,7 @@ public final class RangoCaptchaPresenter extends RangoEntityPresenterImpl implem
         // Only "request-captcha" is handled here; every other action goes to the base presenter.
         if (action.id.equals("request-captcha")) {
 
-            subscriptions.addAll(this.captchaRepository.execute(action.url, action.method, requestParameters)
+            disposables.addAll(this.captchaRepository.execute(action.url, action.method, requestParameters)
                     .subscribeOn(this.schedulers2.getScheduler())
                     .observeOn(this.schedulers2.getDisposableProvider())
                     .toFlowable()

@@ -4,8 +4,7 @@ import com.welravel.domain.analytics.model.AnalyticsUserDetails;
 
 import app.analytics.AnalyticsConnectivityStatus;
 
-import reactive.AnalyticsCompletable;
-import reactive.AnalyticsResult;
+import io.reactivex.Completable;
 
 /**
  * Tracks user details, builds events per connectivity status and holds the consent and opt-in
@@ -13,9 +12,9 @@ import reactive.AnalyticsResult;
  */
 public interface AnalyticsSettings {
 
-    AnalyticsCompletable trackUserDetails(AnalyticsUserDetails analyticsUserDetails);
+    Completable setUserDetails(AnalyticsUserDetails analyticsUserDetails);
 
-    AnalyticsResult createTrackingEvent(AnalyticsConnectivityStatus connectivityStatus);
+    Completable setConnectivityStatus(AnalyticsConnectivityStatus connectivityStatus);
 
     void setUserDetailsBuilder(AnalyticsUserDetails.GdprConsent gdprConsent);
 

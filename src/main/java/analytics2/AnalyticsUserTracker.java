@@ -4,7 +4,7 @@ import com.welravel.domain.analytics.model.AnalyticsUserDetails;
 
 import app.analytics.AnalyticsConnectivityStatus;
 
-import reactive.AnalyticsCompletable;
+import io.reactivex.Completable;
 
 import reactive.AnalyticsStateSource;
 
@@ -12,13 +12,13 @@ public interface AnalyticsUserTracker {
 
     AnalyticsStateSource getTrackingState();
 
-    AnalyticsCompletable setTrackingEnabled(boolean isTrackingEnabled);
+    Completable setTrackingEnabled(boolean isTrackingEnabled);
 
     /**
      * Sends the user details with the GDPR consent and connectivity status; the returned
      * completable reports the outcome.
      */
-    AnalyticsCompletable sendUserEvent(
+    Completable startAnalytics(
         AnalyticsUserDetails analyticsUserDetails,
         AnalyticsUserDetails.GdprConsent gdprConsent,
         AnalyticsConnectivityStatus connectivityStatus

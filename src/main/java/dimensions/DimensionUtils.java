@@ -4,14 +4,20 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 
 /**
- * Converts density-independent pixels to pixels for the given resources' display.
+ * Reads a rail's items-per-page figure from a dimension resource.
  */
 public final class DimensionUtils {
 
     private DimensionUtils() {
     }
 
-    public static float dpToPx(Resources resources, float dp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
+    /**
+     * The number held by the dimension resource dimenRes: a float item as it is, a dimension as
+     * its value in its own unit (2.2dp gives 2.2).
+     */
+    public static float dpToPx(Resources resources, int dimenRes) {
+        TypedValue value = new TypedValue();
+        resources.getValue(dimenRes, value, true);
+        return value.type == TypedValue.TYPE_DIMENSION ? TypedValue.complexToFloat(value.data) : value.getFloat();
     }
 }

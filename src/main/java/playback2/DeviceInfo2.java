@@ -10,7 +10,7 @@ public interface DeviceInfo2{
 	 * Returned as an Observable, so online state can arrive later or change, unlike the two
 	 * getters below.
 	 */
-	Observable<Boolean> isOnline();
+	Observable<Boolean> observeOnline();
 	int getDeviceCount();
 	DeviceType getDeviceType();
 }

@@ -50,7 +50,7 @@ public class AnalyticsStartupUseCaseTest {
             calls.add("tracking " + isTrackingEnabled);
             return new AnalyticsCompletable(Completable.fromAction(() -> calls.add("tracking done")));
         }
-        @Override public AnalyticsCompletable sendUserEvent(AnalyticsUserDetails details,
+        @Override public AnalyticsCompletable startAnalytics(AnalyticsUserDetails details,
                 AnalyticsUserDetails.GdprConsent gdprConsent, AnalyticsConnectivityStatus status) {
             return null;
         }
@@ -79,7 +79,7 @@ public class AnalyticsStartupUseCaseTest {
             @Override public AnalyticsCompletable setTrackingEnabled(boolean enabled) {
                 return new AnalyticsCompletable(new AnalyticsResult(() -> { throw new IllegalStateException("down"); }));
             }
-            @Override public AnalyticsCompletable sendUserEvent(AnalyticsUserDetails details,
+            @Override public AnalyticsCompletable startAnalytics(AnalyticsUserDetails details,
                     AnalyticsUserDetails.GdprConsent gdprConsent, AnalyticsConnectivityStatus status) {
                 return null;
             }
@@ -93,8 +93,8 @@ public class AnalyticsStartupUseCaseTest {
     @Test
     public void savedConsentIsWrittenBeforeTheOptInFlag() {
         AnalyticsSettings settings = new AnalyticsSettings() {
-            @Override public AnalyticsCompletable trackUserDetails(AnalyticsUserDetails details) { return null; }
-            @Override public AnalyticsResult createTrackingEvent(AnalyticsConnectivityStatus status) { return null; }
+            @Override public AnalyticsCompletable setUserDetails(AnalyticsUserDetails details) { return null; }
+            @Override public AnalyticsResult setConnectivityStatus(AnalyticsConnectivityStatus status) { return null; }
             @Override public void setUserDetailsBuilder(AnalyticsUserDetails.GdprConsent gdprConsent) {
                 calls.add("consent " + gdprConsent);
             }

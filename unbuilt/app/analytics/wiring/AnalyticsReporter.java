@@ -41,6 +41,7 @@ import reactive.AnalyticsResult;
 import reactive.CompletableMapper;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import reactive.ReactiveResult;
+import reactive.AnalyticsStateSource;
 import reactive.SingleCompletable;
 import app.sentry.SentryAnalyticsReporter;
 import app.sentry.SentryWrapper;
@@ -66,7 +67,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
      * and Adform setup in ReportWriterTask kind 0.
      */
     @Override
-    public final AnalyticsResult start(boolean enabled) {
+    public final AnalyticsResult setTrackingEnabled(boolean enabled) {
         Completable[] completables = new Completable[2];
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
@@ -134,7 +135,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
     }
 
     @Override
-    public final AnalyticsResult updateUserState(AnalyticsUserDetails details, AnalyticsUserDetails.GdprConsent gdprConsent, AnalyticsConnectivityStatus connectivityStatus) {
+    public final AnalyticsResult startAnalytics(AnalyticsUserDetails details, AnalyticsUserDetails.GdprConsent gdprConsent, AnalyticsConnectivityStatus connectivityStatus) {
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
         Completable[] completables = new Completable[3];
@@ -162,10 +163,10 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
     }
 
     @Override
-    public final CallableSingle getAnalyticsState() {
+    public final AnalyticsStateSource getTrackingState() {
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
-        return new CallableSingle<>(new TaskDispatch(adobeRepository, 1));
+        return new AnalyticsStateSource<>(new TaskDispatch(adobeRepository, 1));
     }
 
     @Inject

@@ -14,7 +14,7 @@ import app.config5.UserSession;
 import dagger.internal.Factory;
 import app.dispatch5.FilteredGroupedPvrItemsUseCase;
 import app.dispatch5.ObservePvrItemsUseCase;
-import app.featureflags.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 import app.filter.PvrItemFilter;
 import app.homecontent.BouquetConfigurationUseCase;
 import app.homecontent.GetRegionSubRegionUseCase;

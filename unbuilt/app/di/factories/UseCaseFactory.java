@@ -70,13 +70,13 @@ public final class UseCaseFactory implements Factory {
             case 0:
                 return new AdobeErrorEventFactory((TimeService) this.firstProvider.get(), (AdobeErrorMapper) this.secondProvider.get(), (AdobePageDtoCreator) this.thirdProvider.get());
             case 1:
-                return new DownloadManagerLifecycle((DrmDownloadManager) this.firstProvider.get(), (SchedulersProvider) this.secondProvider.get(), (FlaggedExecutor) this.thirdProvider.get());
+                return new DownloadManagerLifecycle((DrmDownloadManager) this.firstProvider.get(), (FlaggedExecutor) this.thirdProvider.get(), (SchedulersProvider) this.secondProvider.get());
             case 2:
                 return new DrmFileDataSource((Context) this.firstProvider.get(), (FileManager) this.secondProvider.get(), (Json) this.thirdProvider.get());
             case 3:
                 return new ContentListMapper((FalconNodeContentImagesMapper) this.firstProvider.get(), (NavigationPageMapper) this.secondProvider.get(), (FalconOnDemandProgrammeDtoToContentItemMapper) this.thirdProvider.get());
             case 4:
-                return new DarkModeSettings((SharedPreferences) this.firstProvider.get(), (SchedulersProvider) this.secondProvider.get(), (DarkModeDelegate) this.thirdProvider.get());
+                return new DarkModeSettings((SharedPreferences) this.firstProvider.get(), (FlaggedExecutor) this.secondProvider.get(), (DarkModeDelegate) this.thirdProvider.get());
             case 5:
                 // Both casts are to TerritoryUseCase, so swapping the first two providers would
                 // swap their roles without any error.

@@ -10,7 +10,6 @@ import com.welravel.skygo.features.action.content.download.DownloadActionsViewMo
 import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import com.welravel.skygo.features.action.content.record.RecordingsActionsViewModel;
 
-import component.AppComponent;
 
 import connectivity.AlreLixCompanionFactoryProvider;
 

@@ -32,7 +32,7 @@ import disposables.CompositeDisposable;
 import player.session.PlayerDataSourceFactory;
 import pin.RatingRepository;
 import scheduling.SchedulersProvider;
-import pinpresentation.PinPresenter;
+import app.pin.presenter.PinPresenter;
 
 /**
  * Builds a new VideoPlaybackPresenter from twenty-one dependencies on every get() call.

@@ -5,7 +5,7 @@ import app.settings.language2.AudioSubtitleSelection;
 import app.time2.TimeService;
 import audio.language.AudioLanguageSetting;
 import pin.policy.PinChallenge;
-import pin.presenter.PinPresenter;
+import app.pin.presenter.PinPresenter;
 
 import inject.InstanceFactory;
 

@@ -70,7 +70,7 @@ public final class VideoComponent implements ComponentRegistry {
     public ImageLoaderProvider imageLoaderProvider;
     public ProfileProvider profileProvider;
     public Provider<pin.policy.PinChallenge> pinChallengeProvider;
-    public Provider<pinpresenter.PinPresenter> pinPresenterProvider;
+    public Provider<app.pin.presenter.PinPresenter> pinPresenterProvider;
     public Provider<preferences.PreferencesStore> preferencesStoreProvider;
     public Provider<preferences.SharedPreferencesDataSource> sharedPreferencesDataSourceProvider;
     public Provider<app.holder.ValueHolder<app.player.TrackOption>> trackHolderProvider;

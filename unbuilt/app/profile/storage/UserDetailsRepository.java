@@ -25,7 +25,7 @@ import app.deviceid.DispatchingCallable;
 import deviceid.ValueCallable;
 import app.dispatch3.SwitchDispatcher;
 import kotlinx.serialization.json.Json;
-import mapping.UserDetailsMapper;
+import app.profile.mapping.UserDetailsMapper;
 import app.profile.mapping.UserDetailsToDtoMapper;
 import app.profile.mapping.UserProfileMapper;
 import observables.ConnectingObservable;
@@ -50,7 +50,7 @@ public final class UserDetailsRepository implements UserProfileRepository {
     public final ProfileClientHolder profileRemoteDataSource;
     public final UserProfileStore profileDiskDataSource;
     public final SpsDataSource spsDataSource;
-    public final spsmapping.UserDetailsMapper spsUserDetailsMapper;
+    public final mapping2.UserDetailsMapper spsUserDetailsMapper;
     public final TimeService timeRepository;
     public final UserDetailsDiskStore userDetailsDiskDataSource;
     /**
@@ -62,13 +62,13 @@ public final class UserDetailsRepository implements UserProfileRepository {
     public final UserDetailsToDtoMapper userDetailToDtoMapper;
 
     @Inject
-    public UserDetailsRepository(ProfileClientHolder profileClientHolder, UserProfileStore userProfileStore, UserProfileMapper userProfileMapper, SpsDataSource spsDataSource2, UserDetailsDiskStore userDetailsDiskStore, spsmapping.UserDetailsMapper userDetailsMapper, TimeService timeService, ConfigurationMemoryDataSource configurationMemoryDataSource2, UserDetailsMapper userDetailsMapper2, UserDetailsToDtoMapper userDetailsToDtoMapper, AirshipDatasource airshipDatasource2) {
+    public UserDetailsRepository(ProfileClientHolder profileClientHolder, UserProfileStore userProfileStore, UserProfileMapper userProfileMapper, SpsDataSource spsDataSource2, UserDetailsDiskStore userDetailsDiskStore, mapping2.UserDetailsMapper userDetailsMapper, TimeService timeService, ConfigurationMemoryDataSource configurationMemoryDataSource2, UserDetailsMapper userDetailsMapper2, UserDetailsToDtoMapper userDetailsToDtoMapper, AirshipDatasource airshipDatasource2) {
         ProfileClientHolder profileClientHolder2 = profileClientHolder;
         UserProfileStore userProfileStore2 = userProfileStore;
         UserProfileMapper userProfileMapper2 = userProfileMapper;
         SpsDataSource spsDataSource3 = spsDataSource2;
         UserDetailsDiskStore userDetailsDiskStore2 = userDetailsDiskStore;
-        spsmapping.UserDetailsMapper userDetailsMapper3 = userDetailsMapper;
+        mapping2.UserDetailsMapper userDetailsMapper3 = userDetailsMapper;
         TimeService timeService2 = timeService;
         ConfigurationMemoryDataSource configurationMemoryDataSource3 = configurationMemoryDataSource2;
         UserDetailsMapper userDetailsMapper4 = userDetailsMapper2;

@@ -6,7 +6,6 @@ import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.settings.languages.SettingsLanguageSelectionViewModel;
 import downloads2.DeletedDownloadsHandler;
 import dagger.internal.Factory;
-import injection.AppComponent;
 import javax.inject.Provider;
 import app.settings3.SwitchingProvider;
 import scheduling.SchedulersProvider;

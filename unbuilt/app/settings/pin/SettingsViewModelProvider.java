@@ -7,7 +7,6 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import feature.feedback.FeedbackResourcesHolder;
-import injection.AppComponent;
 
 /**
  * One provider that serves two types, chosen by providerType. Each get() fetches Resources again

@@ -27,7 +27,6 @@ import app.actions.EventUiModelMappers;
 
 import dagger.internal.Factory;
 
-import injection.AppComponent;
 import injection.SwitchingProvider;
 
 import javax.inject.Provider;

@@ -5,7 +5,6 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import widget.transform.ImageLoader;
-import injection.AppComponent;
 
 /**
  * The component's ImageLoaderProvider is kept as a plain Provider<ImageLoader>.

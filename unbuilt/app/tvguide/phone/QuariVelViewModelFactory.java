@@ -17,7 +17,6 @@ import app.di.factories.MultiProviderFactory;
 import app.tvguide.mapping2.TvGuideErrorItemMapper;
 import app.tvguide.mapping2.TvGuideEventItemDependencies;
 import app.tvguide.mapping2.TvGuideLoadingItemMapper;
-import injection.AppComponent;
 import injection.SwitchingProvider;
 import network.monitor.ConnectionCheckSingle;
 import network.monitor.NetworkOnlineCompletable;

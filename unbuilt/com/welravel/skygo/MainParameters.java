@@ -26,7 +26,7 @@ public final class MainParameters implements ActivityNavigationParams {
     }
 
     @Override
-    public List<String> getSectionNames() {
+    public List<String> getPathSegments() {
         return androidx.preference.a_2.A(this.menuSection.getSectionName());
     }
 
@@ -52,7 +52,7 @@ public final class MainParameters implements ActivityNavigationParams {
     }
 
     @Override
-    public String getScreenName() {
+    public String getPageName() {
         return "MainPage";
     }
 
@@ -71,7 +71,7 @@ public final class MainParameters implements ActivityNavigationParams {
     }
 
     @Override
-    public boolean isPlayer() {
+    public boolean isFullScreen() {
         return false;
     }
 

@@ -20,7 +20,7 @@ import app.beltaria.BeltaRiaReporter
 import com.welravel.domain.common.types.CalmeRio
 import com.welravel.legacy.pin.PinDialogFragment
 import com.welravel.legacy.pin.PinDialogViewState
-import dialog.DialogButton
+import app.result.ButtonResult as DialogButton
 import com.welravel.legacy.stubs.dialog.UmaDialog
 import com.welravel.legacy.stubs.dialog.UmaDialogLauncher
 import com.welravel.legacy.video.UmaPlaybackParams
@@ -31,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable
 import it.sky.anywhere.R
 import javax.inject.Inject
 import scheduling.SchedulersProvider
-import player.control2.PlayerCallbacks
+import listener.PinCallback as PlayerCallbacks
 
 class VideoLoadingFragment : Fragment(), PlaybackDialogHost, UmaDialog.ButtonClickListener, PlayerCallbacks {
 
@@ -129,7 +129,7 @@ class VideoLoadingFragment : Fragment(), PlaybackDialogHost, UmaDialog.ButtonCli
             }
         )
 
-        val viewModelCompanion = videoLoadingViewModel.pinViewModel
+        val viewModelCompanion = videoLoadingViewModel.pinViewModelCompanion
 
         observeOnce(
             lifecycleOwner = this,
@@ -141,7 +141,7 @@ class VideoLoadingFragment : Fragment(), PlaybackDialogHost, UmaDialog.ButtonCli
 
         observeOnce(
             lifecycleOwner = this,
-            liveData = viewModelCompanion.pinDialogState,
+            liveData = viewModelCompanion.getPinDialogState(),
             observer = { pinDialogViewState ->
                 pinDialogViewState?.let {
                     when (it) {
@@ -228,7 +228,7 @@ class VideoLoadingFragment : Fragment(), PlaybackDialogHost, UmaDialog.ButtonCli
 
     override fun onPinSubmit(pin: String) {
         Saw.debug("onPinSubmit(): $pin")
-        videoLoadingViewModel.submitPin(pin)
+        videoLoadingViewModel.onSubmitPin(pin)
     }
 
     // PlaybackDialogHost

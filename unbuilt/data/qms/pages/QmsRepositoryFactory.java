@@ -1,7 +1,6 @@
 package data.qms.pages;
 
 import app.injection.AppComponent3;
-import app.component.AppComponent;
 import app.dispatch2.FalconOnDemandNodeHolder;
 import app.injection.ProviderFactory;
 import app.network.QmsRepository;

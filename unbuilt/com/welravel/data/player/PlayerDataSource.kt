@@ -92,7 +92,7 @@ class PlayerDataSource @Inject constructor(
                         .andThen(drmDataSource.activate(activation!!.userName, activation!!.token))
                         .andThen(setHouseholdIdUseCase.buildUseCase())
                         .subscribeOn(schedulersProvider.ioScheduler)
-                        .observeOn(schedulersProvider.primaryScheduler)
+                        .observeOn(schedulersProvider.mainScheduler)
                         .subscribeCompletableWithDefaults(
                                 onComplete = {
                                     subject.onNext(PlayerDataReady(PlayerData(playbackParams, spsPayload)))
@@ -147,12 +147,12 @@ class PlayerDataSource @Inject constructor(
                                 seedPlaybackParams: PlaybackParams,
                                 forcePinOnStart: Boolean): Observable<PlayerDataResult> {
         // Configuration is read on every call, so a change applies at the next refresh.
-        val adConfig = configurationRepository.getOttAdConfig()
-        val linearPinConfigured = adConfig.accountConfig.ottLinearPinHandlerType != PinHandlerType.NONE
+        val adConfig = configurationRepository.getAdConfig().playbackSettings
+        val linearPinConfigured = adConfig.ottLinearPinHandlerType != PinHandlerType.NONE
         // Watch-next being enabled alone is enough to reset the account for VOD, even with no VOD
         // PIN handler.
-        val vodPinConfigured = (adConfig.accountConfig.ottVodPinHandlerType != PinHandlerType.NONE
-                || adConfig.accountConfig.isWatchNextEnabled)
+        val vodPinConfigured = (adConfig.ottVodPinHandlerType != PinHandlerType.NONE
+                || adConfig.isWatchNextEnabled)
         val playType = item.playType
         // OTT linear or VOD with PIN handling configured, and streams with short-form parental
         // checks on, reset the account. Local downloads and sideloads read network info instead.
@@ -160,7 +160,7 @@ class PlayerDataSource @Inject constructor(
         val refreshCompletable: Completable = when {
             playType == LINEAR_OTT && linearPinConfigured
                     || playType == VOD_OTT && vodPinConfigured
-                    || playType == STREAM && adConfig.accountConfig.checkParentalControlsForShortFormPlayback ->
+                    || playType == STREAM && adConfig.checkParentalControlsForShortFormPlayback ->
                 accountRepository.resetAccount()
             playType == LOCAL_OTT_DOWNLOAD || playType == LOCAL_SIDELOAD ->
                 networkInfoRepository.getNetworkInfo().flatMapCompletable(DispatchingCallback(this, 9))

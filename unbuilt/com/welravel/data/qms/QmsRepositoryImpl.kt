@@ -12,9 +12,8 @@ import com.welravel.library.common.logging.Saw
 import app.audio.FileBookmarkComparator
 import content2.PageItemToContentItemMapper
 import app.network5.RenvaViaDataSource
-import datasource.QmsDataSource
 import app.dispatch2.DispatchingFunction
-import app.dispatch6.DispatchingLambda
+import app.dispatch4.CallbackDispatcher
 import falcon.FalconMappingFunction
 import app.dispatch2.FalconOnDemandNodeHolder
 import app.function.PvrUpdateFunction
@@ -37,7 +36,12 @@ import data.qms.pages.PageSectionsLoader
 import data.qms.pages.ProgrammeOrRootMenuMapper
 import factory.BookmarkToPayloadMapper
 import predicates.BookmarkPredicate
-import recommendations.PageItemRecommendationsFutureRequest
+import app.recommendations2.RecommendationsSortCallable
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.a_2
+import singles.CallableSingle
 import app.recommendations2.RecommendationsRepository
 import app.page.QmsRegion
 import page.data.QmsRepository
@@ -59,7 +63,7 @@ class QmsRepositoryImpl @Inject constructor(
         @JvmField val bookmarkToRenvaViaBookmarkPayloadDtoMapper: BookmarkToPayloadMapper,
         private val continueWatchingBookmarkDtoToContentItemMapper: BookmarkProgrammeMapper,
         @JvmField val renvaViaDataSourceCreator: RenvaViaClientHolder,
-        @JvmField val qmsDataSource: QmsDataSource,
+        @JvmField val qmsDataSource: app.network5.QmsRepository,
         @JvmField val qmsGroupDtoToPageContainerEnricher: QmsGroupDtoToPageContainerEnricher,
         private val pageItemRecommendationsEnricher: RecommendationsRepository
 ) : QmsRepository {
@@ -83,7 +87,7 @@ class QmsRepositoryImpl @Inject constructor(
             offset: Int,
             region: QmsRegion?,
             paddedProviderLogoImageUrl: String,
-            proposition: String?): Single<PageLoadingResult> {
+            proposition: String?): SingleFlatMap<*, *> {
 
         Saw.debug("Loading page section for navigationPage=$navigationPage", null)
 
@@ -92,14 +96,15 @@ class QmsRepositoryImpl @Inject constructor(
         val singleOfRenvaVia = Single.just(qmsConfigurationDto.homeBookmark)
         val pageSectionsLoader =
                 PageSectionsLoader(navigationPage, this, region, paddedProviderLogoImageUrl, proposition, offset)
-        return singleOfRenvaVia.flatMap(pageSectionsLoader)
+        @Suppress("UNCHECKED_CAST")
+        return SingleFlatMap(singleOfRenvaVia, pageSectionsLoader as Function<String, SingleSource<Any>>)
     }
 
     // Loads the menu pages for the given uri and maps them into a single result
-    private fun loadMenuPages(uri: String, paddedLogoUrl: String?): Single<PageLoadingResult> =
+    fun loadMenuPages(uri: String, paddedLogoUrl: String?): Single<*> =
             qmsDataSource.getMenuPages(uri)
                     .toList()
-                    .flatMap(DispatchingLambda(4, this, paddedLogoUrl))
+                    .flatMap(CallbackDispatcher(4, this, paddedLogoUrl) as Function<Any, SingleSource<Any>>)
 
     /**
      * Enriches the page items with recommendations.
@@ -110,12 +115,12 @@ class QmsRepositoryImpl @Inject constructor(
      */
     override fun createPagingResult(userId: String,
                                     timeAvailableForRecs: Int,
-                                    pageItemList: ArrayList<ContentItem>?,
-                                    cachedContentId: String?): Single<PageLoadingResult> {
+                                    pageItemList: ArrayList<*>?,
+                                    cachedContentId: String?): CallableSingle<*> {
         // The recommendations request runs only when the Single is subscribed. If the callable
         // returns null, the Single fails with a NullPointerException.
-        return Single.fromCallable(
-                PageItemRecommendationsFutureRequest(
+        return CallableSingle(
+                RecommendationsSortCallable(
                         pageItemList,
                         timeAvailableForRecs,
                         pageItemRecommendationsEnricher,
@@ -127,9 +132,9 @@ class QmsRepositoryImpl @Inject constructor(
      * Loads the node of the given [NavigationPage.VodNode] and maps it with the padded provider logo.
      */
     override fun loadVodNode(node: NavigationPage.VodNode, paddedProviderLogoImageUrl: String) =
-            falconOnDemandNetworkDataSource.loadNode(node.vodBrandUri, null, false)
-                    .flatMap(ProgrammeOrRootMenuMapper(this, 1))
-                    .map(MappingFunction(0, this, paddedProviderLogoImageUrl))
+            a_2(falconOnDemandNetworkDataSource.loadNode(node.nodeId, null, false)
+                    .flatMap(ProgrammeOrRootMenuMapper(this, 1) as Function<Any, SingleSource<Any>>),
+                    MappingFunction(0, this, paddedProviderLogoImageUrl))
 
     /**
      * Loads one page of a template node from offset and pageOffsetId, then maps it with the given
@@ -140,9 +145,8 @@ class QmsRepositoryImpl @Inject constructor(
             pageOffsetId: String,
             offset: Int,
             sectionTemplate: PageSection.Template,
-            paddedProviderLogoImageUrl: String): Single<List<PageSection>> {
-        return falconOnDemandNetworkDataSource.loadTemplate(nodeId, offset, pageOffsetId)
-                .map(
+            paddedProviderLogoImageUrl: String): a_2<*, *> {
+        return a_2(falconOnDemandNetworkDataSource.loadTemplate(nodeId, offset, pageOffsetId),
                         ContentPipelineFunction(this, sectionTemplate, paddedProviderLogoImageUrl)
                 )
     }
@@ -153,10 +157,10 @@ class QmsRepositoryImpl @Inject constructor(
      * @param programmeId programme ID to load
      * @return list of returned [PageSection]
      */
-    override fun loadSection(programmeId: String): Single<List<PageSection>> {
+    override fun loadSection(programmeId: String): a_2<*, *> {
         // Unlike loadVodNode, the programme result is mapped directly with map, not flatMap.
-        return falconOnDemandNetworkDataSource.loadProgramme(programmeId)
-                .map(ProgrammeOrRootMenuMapper(this, 0))
+        return a_2(falconOnDemandNetworkDataSource.loadProgramme(programmeId),
+                ProgrammeOrRootMenuMapper(this, 0))
     }
 
     /**
@@ -177,7 +181,7 @@ class QmsRepositoryImpl @Inject constructor(
         val singleNode = when (navigationPage) {
             is NavigationPage.VodNode -> {
                 // The offset is passed here, whereas loadVodNode passes null.
-                falconOnDemandNetworkDataSource.loadNode(navigationPage.vodBrandUri, offset, false)
+                falconOnDemandNetworkDataSource.loadNode(navigationPage.nodeId, offset, false)
             }
             is NavigationPage.VodBookmark -> {
                 // Errors loading a bookmark node go to PvrUpdateFunction with this section, and
@@ -190,13 +194,13 @@ class QmsRepositoryImpl @Inject constructor(
             }
         }
         // Converted from a Single, so subscribers get at most one list, then completion.
-        return singleNode.map(PageLoadMapper(this, paddedProviderLogoImageUrl, section)).toObservable()
+        return singleNode.map(PageLoadMapper(this, paddedProviderLogoImageUrl, section) as Function<Any?, List<PageSection>>).toObservable()
     }
 
     /**
      * Maps the newest bookmarks, up to [maxBookmarks], into content items.
      */
-    override fun getContinueWatchingContentItems(
+    override fun loadBookmarkContent(
             bookmarkList: List<Bookmark>,
             maxBookmarks: Long,
             viewIdentifier: String?,
@@ -214,8 +218,8 @@ class QmsRepositoryImpl @Inject constructor(
                 .sorted(FileBookmarkComparator(1))
                 .take(maxBookmarks)
                 .toList()
-                .map(DispatchingFunction(this, 11))
-                .flatMap(ContinueWatchingBookmarksFunction(this, viewIdentifier, offset, pageSize, maxResults))
+                .map(DispatchingFunction(11, this, null))
+                .flatMap(ContinueWatchingBookmarksFunction(this, viewIdentifier, offset, pageSize, maxResults) as Function<Any?, SingleSource<Any>>)
                 .map(FalconMappingFunction(1, this, logoImageUrl))
                 .toObservable()
     }

@@ -6,7 +6,7 @@ import com.welravel.data.search.model.sytania.SytaNiaProgrammeDto
 import com.welravel.domain.common.exception.NoNetworkException
 import com.welravel.domain.search.model.searchresults.SortOrder
 import app.search.results.SytaNiaUrlBuilder
-import hx.PvrItemLookup
+import error.mapping.UnauthorizedErrorMapper
 import app.search.mapper.SearchSuggestionMapper
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -201,7 +201,7 @@ class SearchRepositoryImpl @Inject constructor(
         @JvmStatic
         fun <T> mapError(throwable: Throwable): Single<T> =
             when (throwable) {
-                is HttpException -> Single.error(PvrItemLookup.mapHttpException(throwable))
+                is HttpException -> Single.error(UnauthorizedErrorMapper.mapUnauthorizedError(throwable))
                 is SocketTimeoutException -> Single.error(NoNetworkException.SocketTimeout(ConnectivityState.UndefinedState.INSTANCE))
                 else -> Single.error(throwable)
             }

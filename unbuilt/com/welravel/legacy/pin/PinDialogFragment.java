@@ -193,7 +193,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        this.callback.onPinDialogDismissed();
+        this.callback.onPinDismissed();
         StringBuilder pin = this.pinHelper.pin;
         pin.setLength(0);
         this.pinHelper.onPinLengthChanged(pin.length(), this);
@@ -451,7 +451,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
                     isComplete = pin.length() == 4;
                 }
                 if (isComplete) {
-                    PinDialogFragment.this.callback.onPinEntered(PinDialogFragment.this.pinValue);
+                    PinDialogFragment.this.callback.onPinSubmit(PinDialogFragment.this.pinValue);
                 }
             }
         }

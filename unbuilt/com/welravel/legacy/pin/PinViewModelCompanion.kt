@@ -39,7 +39,7 @@ open class PinViewModelCompanion @Inject constructor(private val schedulersProvi
                                                 private val compositeDisposable: CompositeDisposable) {
 
     private val pinDialogState = q_2<PinDialogViewState>()
-    private val errorMessage = SingleLiveEvent<String>()
+    val errorMessage = SingleLiveEvent<String>()
 
     /**
      * Read each time a call starts, and also copied into each Visible state so the dialog knows

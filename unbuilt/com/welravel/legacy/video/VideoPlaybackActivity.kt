@@ -62,7 +62,7 @@ import pip.PictureInPictureParamsFactory
 import app.playback4.DrmErrorHandler
 import app.schedule.ScheduleEventListener
 import app.playback4.VideoPlaybackViewInterface
-import presenters.PinPresenter
+import app.pin.presenter.PinPresenter
 import providers.SizeProvider
 import pin.RatingRepository
 import playback.restart.RestartHandler

@@ -36,9 +36,9 @@ import app.playback4.PinChallengeListener
 import app.playback4.PinViewModelListener
 import app.playback4.VideoPlaybackViewInterface
 import extensions.orFalse
-import tr.PinPresenter
+import app.pin.presenter.PinPresenter
 import playercontrols.PlayerPresenter2
-import vr.PinDialogCallback
+import listener.PinCallback as PinDialogCallback
 import vr.PinPresenterCallback
 import app.pin.rating.DrmStringParser
 import app.pin.rating.StringToRatingMapper
@@ -69,7 +69,7 @@ class VideoPlaybackPinDelegate(
 
   init {
     pinPresenter.listener = this
-    pinPresenter.pinChallenge.setMode(
+    pinPresenter.pinChallenge.setPinChallengeMode(
         when (playType) {
           PlayType.LINEAR_OTT, PlayType.LINEAR_RESTART_OTT, PlayType.STREAM, PlayType.VOD_OTT -> PinChallengeMode.OTT_LINEAR_PLAYBACK
           PlayType.LOCAL_OTT_DOWNLOAD, PlayType.LOCAL_SIDELOAD -> PinChallengeMode.OTT_DOWNLOAD_PLAYBACK
@@ -95,7 +95,7 @@ class VideoPlaybackPinDelegate(
       if (isRequiredPlaybackRating) {
         pinPresenter.listener.onPinRejected()
         pinPresenter.reset()
-        ratingRepository.saveRating(pinPresenter.pinChallenge.getRating())
+        ratingRepository.saveRating(pinPresenter.pinChallenge.getCurrentRating())
       } else {
         pinPresenter.listener.onPinAccepted()
         pinPresenter.reset()
@@ -116,7 +116,7 @@ class VideoPlaybackPinDelegate(
       if (!pinDialogShown) {
         pinDialogShown = true
         showPlayerLoading()
-        val isDevicePin = when (pinPresenter.pinChallenge.getMode()) {
+        val isDevicePin = when (pinPresenter.pinChallenge.getPinChallengeMode()) {
           PinChallengeMode.OTT_DOWNLOAD_INITIATE, PinChallengeMode.OTT_DOWNLOAD_PLAYBACK, PinChallengeMode.OTT_LINEAR_PLAYBACK -> true
           else -> false
         }
@@ -219,7 +219,7 @@ class VideoPlaybackPinDelegate(
 
   fun pinChallengeWithViewingRestriction(rating: PinRating, ageRestriction: Calendar?) {
     Saw.debug("pinChallengeWithViewingRestriction rating = $rating, ageRestriction = null", null)
-    pinPresenter.pinChallenge.setRating(rating)
+    pinPresenter.pinChallenge.setCurrentRating(rating)
     pinPresenter.pinChallenge.setAgeRestriction(null)
     val pinDisplayed = x40.h_2(DelegateCallable(this, 11))
     checkRatingWithPinOptions(rating, pinDisplayed, ageRestriction, true)

@@ -33,7 +33,7 @@ import app.playback.mapping.AdsPlaybackApplier
 import app.playback.mapping.PlaybackEventsMapper
 import app.playback.mapping.PlaybackParamsBuilder
 import player.session.PlayerDataResult
-import presenter.PinPresenter
+import app.pin.presenter.PinPresenter
 import app.pin.rating.StringToRatingMapper
 import scheduling.SchedulersProvider
 import reporting.PlaybackReporter
@@ -180,7 +180,7 @@ class VideoLoadingViewModel @Inject constructor(
           if (pinSubmitted) {
             Saw.debug { "Sending hidden state notifyOnPinSubmitSuccess" }
 
-            pinViewModelCompanion.pinDialogState.value = PinDialogViewState.Hidden.INSTANCE
+            pinViewModelCompanion.getPinDialogState().value = PinDialogViewState.Hidden.INSTANCE
             // andThen runs these in order: the lock time update starts only after the reset
             // completes.
             disposables.add(resetPinAttemptsUseCase.execute()

@@ -59,4 +59,36 @@ public final class SytaNiaUrlBuilder {
 
         return processed;
     }
+
+    /**
+     * Fills the placeholders of a search URL from the given region and asks for one page of
+     * results, e.g. "&page=2".
+     */
+    public final String format(String url, int page, app.region3.RegionDto region) {
+        KotlinIntrinsics.checkNotNullParameter(url, "url");
+        KotlinIntrinsics.checkNotNullParameter(region, "region");
+        String processed = StringUtils.replace(url, "{client}", "skygov3", false);
+        processed = StringUtils.replace(processed, "{location}", "home", false);
+        processed = StringUtils.replace(processed, "{bouquet}", String.valueOf(region.bouquet), false);
+        processed = StringUtils.replace(processed, "{subbouquet}", String.valueOf(region.subBouquet), false);
+        return processed + (processed.indexOf('?') >= 0 ? "&page=" : "?page=") + page;
+    }
+
+    /**
+     * The linear showings of one uuid, earliest first.
+     */
+    public final String formatLinearUrl(String uuidType, String uuid, int page, app.region3.RegionDto region) {
+        return format("/entity/search/v1/{client}/{location}/{bouquet}/{subbouquet}/user/" + uuidType + "/" + uuid + "?src=linear&order=start", page, region);
+    }
+
+    /**
+     * The on-demand ways to watch one uuid; series and seasons are ordered by season as in buildUrl.
+     */
+    public final String formatVodUrl(String uuidType, String uuid, int page, app.region3.RegionDto region) {
+        String url = "/entity/search/v1/{client}/{location}/{bouquet}/{subbouquet}/user/" + uuidType + "/" + uuid + "?src=svod&src=cup&src=ott";
+        if (UuidType.SEASON.getType().equalsIgnoreCase(uuidType) || UuidType.SERIES.getType().equalsIgnoreCase(uuidType)) {
+            url = url.concat("&order=sea");
+        }
+        return format(url, page, region);
+    }
 }

@@ -14,6 +14,11 @@ public final class StringUtils {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+    /** True when both are null or equal, ignoring case when asked, as a.equals(b, ignoreCase). */
+    public static boolean equals(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
+
     /** True when text is empty or holds only whitespace, as text.isBlank(). */
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class AirshipDatasource @Inject constructor(
     @JvmField val airship: UAirship,
-    private val automation: m_2,
+    @JvmField val automationManager: m_2,
     private val configurationMemoryDataSource: ConfigurationMemoryDataSource
 ) {
 

@@ -11,5 +11,5 @@ class SharedPrefsPinDataSource @Inject constructor(
     /**
      * Read from configuration once, on first use, and then kept for this instance's lifetime.
      */
-    val maxPinAttempts = lazy { configurationRepository.getOttAdConfig().pinConfig.maxAttempts }
+    val maxPinAttempts = lazy { configurationRepository.getAdConfig().ottPinLockConfiguration.maxOttPinAttempts }
 }

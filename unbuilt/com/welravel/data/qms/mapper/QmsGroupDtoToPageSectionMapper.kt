@@ -1,11 +1,11 @@
 package com.welravel.data.qms.mapper
 
-import qmsmappers.MediaListToContentImagesMapper
-import qmsmappers.OnNowTabsConfigurationMapper
+import factory.ContentImagesMapper
+import factory.OnNowContentGroupMapper
 import factory.LazyLoadTypeMapper
-import qmsmappers.GroupNavigationPageMapper
+import factory.NavigationPageMapper
 import factory.QmsItemDtoMapper
-import qmsmappers.VisibilityToPageFilterMapper
+import factory.PageFilterMapper
 import qmsgroups.isChannelRail
 import qmsgroups.isEpgRail
 import qmsgroups.isLiveSportRail
@@ -29,23 +29,26 @@ import com.welravel.domain.qms.model.RedButtonItem
 import com.welravel.domain.qms.model.Stream
 import app.ondemand.pages.FalconPayloadContentMapper
 import template.QmsGroupDtoToTemplateMapper
-import grouptypes.GroupTypeDtoCreator
+import app.injectable.QmsGroupTypeDtoCreator
 import highlights.Highlight
-import uris.isNonEmpty
-import uris.toUri
+import android.net.Uri
+import com.welravel.domain.common.Content
+import com.welravel.domain.qms.model.PageFilter
+import content2.PageItemToContentItemMapper
+import mapping.UuidTypeParser
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class QmsGroupDtoToPageSectionMapper @Inject constructor(
     val qmsGroupDtoToTemplateMapper: QmsGroupDtoToTemplateMapper,
     val qmsItemDtoMapper: QmsItemDtoMapper,
-    val qmsMediaDtoListToContentImagesMapper: MediaListToContentImagesMapper,
-    val qmsGroupDtoToNavigationPageMapper: GroupNavigationPageMapper,
-    val qmsVisibilityDtoToPageFilterMapper: VisibilityToPageFilterMapper,
+    val qmsMediaDtoListToContentImagesMapper: ContentImagesMapper,
+    val qmsGroupDtoToNavigationPageMapper: NavigationPageMapper,
+    val qmsVisibilityDtoToPageFilterMapper: PageFilterMapper,
     val qmsGroupDtoToLazyLoadTypeMapper: LazyLoadTypeMapper,
-    val onNowTabsConfigurationToOnNowContentGroupMapper: OnNowTabsConfigurationMapper,
+    val onNowTabsConfigurationToOnNowContentGroupMapper: OnNowContentGroupMapper,
     val qmsGroupDtoToFalconPayloadContentMapper: FalconPayloadContentMapper,
-    val qmsGroupTypeDtoCreator: GroupTypeDtoCreator,
+    val qmsGroupTypeDtoCreator: QmsGroupTypeDtoCreator,
 ) {
     fun mapToDomain(
         qmsGroupDtos: List<QmsGroupDto>,
@@ -58,7 +61,7 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
         qmsGroupDtos
             .asSequence()
             .map { qmsGroupDto ->
-                val isBookmarkGroup = qmsGroupDto.link.startsWith("vod://bookmark/") && qmsGroupDto.onDemandRootMenu != null
+                val isBookmarkGroup = qmsGroupDto.uri.startsWith("vod://bookmark/") && qmsGroupDto.payload != null
                 val sectionTemplate = when {
                     qmsGroupDto.type == "MENUITEM" -> Template.SQUARE
                     qmsGroupDto.isOnNowRail -> Template.ON_NOW_RAIL
@@ -66,42 +69,42 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                     else ->
                         when {
                             isBookmarkGroup ->
-                                qmsGroupDtoToTemplateMapper.defaultTemplateMapper.map(
+                                qmsGroupDtoToTemplateMapper.nonEditorialMapper.toTemplate(
                                     qmsGroupDto,
                                 )
 
                             qmsGroupDto.isChannelRail || qmsGroupDto.isEpgRail || isBookmarkGroup ->
-                                qmsGroupDtoToTemplateMapper.railTemplateMapper.map(
+                                qmsGroupDtoToTemplateMapper.railMapper.toTemplate(
                                     qmsGroupDto,
                                 )
 
                             qmsGroupDto.renderHints.templateType == 999 -> {
-                                qmsGroupDtoToTemplateMapper.customTemplateMapper.map(qmsGroupDto)
+                                qmsGroupDtoToTemplateMapper.gridMapper.toTemplate(qmsGroupDto)
                             }
 
-                            else -> qmsGroupDtoToTemplateMapper.defaultTemplateMapper.map(qmsGroupDto)
+                            else -> qmsGroupDtoToTemplateMapper.nonEditorialMapper.toTemplate(qmsGroupDto)
                         }
                 }
 
                 val items = if (qmsGroupDto.isOnNowRail) {
-                    onNowTabsConfigurationToOnNowContentGroupMapper.transform(
-                        onNowTabConfigurationDtoList,
-                    )
+                    onNowTabConfigurationDtoList.map {
+                        onNowTabsConfigurationToOnNowContentGroupMapper.mapToPresentation(it) as Content
+                    }
                 } else {
                     val qmsItems =
                         if (isBookmarkGroup) {
                             qmsGroupDto.items
                         } else {
-                            qmsGroupDto.leadingItems + qmsGroupDto.items
+                            qmsGroupDto.preItems + qmsGroupDto.items
                         }
                     val groupType = qmsGroupTypeDtoCreator.create(qmsGroupDto)
 
                     val itemToPresentation = qmsItems.map { qmsItemDto ->
                         val title = qmsItemDto.title ?: ""
-                        val subtitle = qmsItemDto.subtitle ?: ""
-                        val images = qmsItemDtoMapper.contentImagesMapper.mapToContentImages(
+                        val subtitle = qmsItemDto.synopsis ?: ""
+                        val images = qmsItemDtoMapper.mediaImagesMapper.createContentImages(
                             qmsItemDto.media,
-                            qmsItemDtoMapper.imageTypeMapper.map(qmsItemDto),
+                            qmsItemDtoMapper.itemTypeToImageIdMapper.mapToImageId(qmsItemDto),
                             title,
                             subtitle,
                             programmeImageUrl,
@@ -113,30 +116,30 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                             if (startTimeMillis <= currentTimeMillis && currentTimeMillis <= endTimeMillis) {
                                 BroadcastTime.Now(currentTimeMillis)
                             } else {
-                                BroadcastTime.None
+                                BroadcastTime.None.INSTANCE
                             }
-                        val contentType = qmsItemDto.contentType
+                        val contentType = qmsItemDto.type
                         val itemId = when (contentType) {
                             "SERIES" -> qmsItemDto.seriesUuid!!
                             "PROGRAMME" -> qmsItemDto.programmeUuid!!
-                            else -> qmsItemDto.id ?: ""
+                            else -> qmsItemDto.cmsId ?: ""
                         }
 
-                        val itemNavigationPageMapper = qmsItemDtoMapper.itemNavigationPageMapper
-                        val uuidType = itemNavigationPageMapper.uuidTypeMapper.map(contentType ?: "")
-                        val contentId = itemNavigationPageMapper.contentIdMapper.map(qmsItemDto)
-                        val linkType = qmsItemDto.linkType
+                        val itemNavigationPageMapper = qmsItemDtoMapper.itemToNavigationPageMapper
+                        val uuidType = UuidTypeParser.parseUuidType(contentType ?: "")
+                        val contentId = itemNavigationPageMapper.itemTypeToIdMapper.mapToId(qmsItemDto)
+                        val linkType = qmsItemDto.source
                         val navigationPage: NavigationPage =
                             if (linkType == "VOD" && contentType == "BOOKMARK") {
-                                NavigationPage.VodBookmark(qmsItemDto.bookmarkId ?: "")
+                                NavigationPage.VodBookmark(qmsItemDto.bookmark ?: "")
                             } else {
-                                val searchNavigationPageMapper = itemNavigationPageMapper.searchNavigationPageMapper
+                                val searchNavigationPageMapper = itemNavigationPageMapper.searchVodUrlMapper
                                 when (linkType) {
                                     "SEARCH" ->
-                                        searchNavigationPageMapper.createNavigationPage(qmsItemDto, groupType, allowSearch)
+                                        searchNavigationPageMapper.mapToSearchVodPage(qmsItemDto, groupType, allowSearch)
 
                                     "OTT" ->
-                                        searchNavigationPageMapper.createNavigationPage(qmsItemDto, groupType, false)
+                                        searchNavigationPageMapper.mapToSearchVodPage(qmsItemDto, groupType, false)
 
                                     "LINEAR" -> {
                                         val detailsUrl =
@@ -147,14 +150,14 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                                                 null
                                             }
                                         if (detailsUrl == null) {
-                                            NavigationPage.Invalid
+                                            NavigationPage.Invalid.INSTANCE
                                         } else {
                                             NavigationPage.SearchLinearDetailsUrl(
                                                 contentId,
                                                 uuidType,
-                                                qmsItemDto.programmeName ?: "",
+                                                qmsItemDto.title ?: "",
                                                 detailsUrl,
-                                                qmsItemDto.channelName ?: "",
+                                                qmsItemDto.channelGroupName ?: "",
                                                 TimeUnit.SECONDS.toMillis(qmsItemDto.startTimeSeconds ?: 0L),
                                             )
                                         }
@@ -162,31 +165,31 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
 
                                     "LINEAR_RESULTS" ->
                                         NavigationPage.SearchLinear(
-                                            qmsItemDto.channelId ?: "",
+                                            qmsItemDto.sid ?: "",
                                             contentId,
                                             uuidType,
-                                            qmsItemDto.searchUrl?.plus("&order=sea") ?: "",
-                                            qmsItemDto.channelName ?: "",
+                                            qmsItemDto.searchUri?.plus("&order=sea") ?: "",
+                                            qmsItemDto.channelGroupName ?: "",
                                             TimeUnit.SECONDS.toMillis(qmsItemDto.startTimeSeconds ?: 0L),
                                             SearchSuggestionSource.OTT,
                                         )
 
-                                    "SPORTS_HIGHLIGHTS" -> NavigationPage.PageItemDetails
+                                    "SPORTS_HIGHLIGHTS" -> NavigationPage.PageItemDetails.INSTANCE
 
                                     else ->
                                         qmsItemDto.uri?.let { NavigationPage.AbsoluteUri(it) }
                                             ?: qmsItemDto.nodeId?.let { NavigationPage.EditorialNode(it) }
-                                            ?: NavigationPage.Invalid
+                                            ?: NavigationPage.Invalid.INSTANCE
                                 }
                             }
 
-                        val pageFilterMapper = qmsItemDtoMapper.pageFilterMapper
+                        val pageFilterMapper = qmsItemDtoMapper.visibilityToPageFilterMapper
                         val itemPageFilters =
-                            qmsItemDto.visibility?.map { pageFilterMapper.transform(it) } ?: emptyList()
-                        var contentItem: ContentItem = qmsItemDtoMapper.contentItemMapper.map(
+                            qmsItemDto.visibility?.map { pageFilterMapper.transform(it) as List<PageFilter> } ?: emptyList()
+                        var contentItem: ContentItem = PageItemToContentItemMapper.transform(
                             PageItem(
                                 itemId,
-                                qmsItemDto.channelId ?: "",
+                                qmsItemDto.sid ?: "",
                                 title,
                                 images,
                                 navigationPage,
@@ -197,8 +200,8 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                                 false,
                                 broadcastTime,
                                 0L,
-                                qmsItemDto.ageRating ?: "",
-                                qmsItemDto.channelName ?: "",
+                                qmsItemDto.rating ?: "",
+                                qmsItemDto.channelGroupName ?: "",
                                 itemPageFilters,
                             ),
                         )
@@ -207,57 +210,61 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                                 if (contentType == "CHANNEL") {
                                     // prefer the SD format, falling back to HD
                                     val format =
-                                        qmsItemDto.formats?.firstOrNull { it.quality.equals("SD", ignoreCase = true) }
-                                            ?: qmsItemDto.formats?.firstOrNull { it.quality.equals("HD", ignoreCase = true) }
-                                    contentItem = contentItem.copy(
-                                        waysToConsume = contentItem.waysToConsume + QmsChannelItem(
-                                            qmsItemDto.channelId ?: "",
+                                        qmsItemDto.formats?.firstOrNull { it.type.equals("SD", ignoreCase = true) }
+                                            ?: qmsItemDto.formats?.firstOrNull { it.type.equals("HD", ignoreCase = true) }
+                                    contentItem = ContentItem.`copy$default`(contentItem, null, null,
+                                        contentItem.waysToConsume + QmsChannelItem(
+                                            qmsItemDto.sid ?: "",
                                             title,
-                                            format?.serviceId ?: "",
+                                            format?.sid ?: "",
                                             sectionTemplate,
-                                            qmsItemDto.isEntitled ?: false,
+                                            qmsItemDto.showLiveEvent ?: false,
                                             "",
                                             emptyList(),
                                         ),
+                                        null, null, null, 7679,
                                     )
                                 }
 
                             "STREAM" ->
-                                contentItem = contentItem.copy(
-                                    waysToConsume = contentItem.waysToConsume + Stream(
-                                        qmsItemDto.streamUrl ?: "",
-                                        qmsItemDto.streamProtocol,
-                                        qmsItemDto.id ?: "",
+                                contentItem = ContentItem.`copy$default`(contentItem, null, null,
+                                    contentItem.waysToConsume + Stream(
+                                        qmsItemDto.streamUri ?: "",
+                                        qmsItemDto.rating,
+                                        qmsItemDto.cmsId ?: "",
                                         title,
                                     ),
+                                    null, null, null, 7679,
                                 )
 
                             "RED_BUTTON" ->
-                                contentItem = contentItem.copy(
-                                    waysToConsume = contentItem.waysToConsume + RedButtonItem(
-                                        qmsItemDto.id ?: "",
-                                        qmsItemDto.channelId ?: "",
-                                        qmsItemDto.subtitle ?: "",
-                                        qmsItemDto.ageRating ?: "",
-                                        qmsItemDto.visibility?.map { pageFilterMapper.transform(it) } ?: emptyList(),
+                                contentItem = ContentItem.`copy$default`(contentItem, null, null,
+                                    contentItem.waysToConsume + RedButtonItem(
+                                        qmsItemDto.cmsId ?: "",
+                                        qmsItemDto.sid ?: "",
+                                        qmsItemDto.synopsis ?: "",
+                                        qmsItemDto.rating ?: "",
+                                        qmsItemDto.visibility?.map { pageFilterMapper.transform(it) as List<PageFilter> } ?: emptyList(),
                                     ),
+                                    null, null, null, 7679,
                                 )
 
                             "SPORTS_HIGHLIGHTS" ->
-                                contentItem = contentItem.copy(
-                                    waysToConsume = contentItem.waysToConsume + PageItemDetails(
+                                contentItem = ContentItem.`copy$default`(contentItem, null, null,
+                                    contentItem.waysToConsume + PageItemDetails(
                                         qmsItemDto.programmeUuid ?: "",
                                         "",
                                         emptyList(),
                                         false,
                                         false,
                                         TimeUnit.SECONDS.toMillis(
-                                            androidx.compose.ui.platform.l_2.u(0L, qmsItemDto.durationSeconds),
+                                            qmsItemDto.durationSeconds ?: 0L,
                                         ),
                                         qmsItemDto.programmeUuid ?: "",
-                                        qmsItemDto.serviceKey,
+                                        qmsItemDto.seasonUuid,
                                         qmsItemDto.seriesUuid,
                                     ),
+                                    null, null, null, 7679,
                                 )
                         }
                         if (qmsItemDto.highlighted) {
@@ -266,8 +273,8 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                         contentItem
                     }
                     if (isBookmarkGroup) {
-                        qmsGroupDtoToFalconPayloadContentMapper.map(
-                            FalconPayloadContentMapper.Args(
+                        qmsGroupDtoToFalconPayloadContentMapper.mapContents(
+                            FalconPayloadContentMapper.Params(
                                 qmsGroupDto,
                                 programmeImageUrl,
                                 paddedProviderLogoImageUrl,
@@ -282,32 +289,30 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                 var updatedGroup = qmsGroupDto
                 val itemsSize = updatedGroup.items.size
                 if (itemsSize > 0 && updatedGroup.isPaginated) {
-                    val page = updatedGroup.renderHints.startIndex
+                    val page = updatedGroup.renderHints.rowCount
                     val count = itemsSize + (page ?: 0)
-                    updatedGroup = updatedGroup.copy(
-                        renderHints = QmsRenderHintsDto.withTotalCount(updatedGroup.renderHints, count),
+                    updatedGroup = QmsGroupDto.copy(updatedGroup,
+                        QmsRenderHintsDto.withLockItems(updatedGroup.renderHints, count), null, null, 32751,
                     )
                 }
                 PageSection(
-                    title = updatedGroup.title ?: "",
-                    id = updatedGroup.id,
-                    template = sectionTemplate,
-                    items = items,
-                    navigationPage =
-                        if (updatedGroup.isNavigableGroup || updatedGroup.link.startsWith("qms://node/")) {
+                    updatedGroup.cmsId,
+                    updatedGroup.title ?: "",
+                    sectionTemplate,
+                    items,
+                        if (updatedGroup.isNavigableGroup || updatedGroup.uri.startsWith("qms://node/")) {
                             qmsGroupDtoToNavigationPageMapper.mapToPresentation(updatedGroup)
-                        } else if (updatedGroup.link.isNonEmpty() &&
-                            updatedGroup.link.toUri().let { uri ->
+                        } else if (updatedGroup.uri.isNotEmpty() &&
+                            Uri.parse(updatedGroup.uri).let { uri ->
                                 uri.scheme == "http" || uri.scheme == "https"
                             }
                         ) {
                             qmsGroupDtoToNavigationPageMapper.mapToPresentation(updatedGroup)
                         } else {
-                            NavigationPage.Invalid
+                            NavigationPage.Invalid.INSTANCE
                         },
-                    pageLazyLoadType = qmsGroupDtoToLazyLoadTypeMapper.map(updatedGroup),
-                    sectionImages =
-                        qmsMediaDtoListToContentImagesMapper.mapToContentImages(
+                    qmsGroupDtoToLazyLoadTypeMapper.mapToPageSection(updatedGroup),
+                        qmsMediaDtoListToContentImagesMapper.createContentImages(
                             updatedGroup.media ?: emptyList(),
                             updatedGroup.title ?: "",
                             "",
@@ -315,8 +320,8 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                             programmeImageUrl,
                             paddedProviderLogoImageUrl,
                         ),
-                    pageFilters =
-                        (updatedGroup.visibility ?: emptyList()).map { qmsVisibilityDtoToPageFilterMapper.transform(it) },
+                        (updatedGroup.visibility ?: emptyList()).map { qmsVisibilityDtoToPageFilterMapper.transform(it) as List<PageFilter> },
+                    0,
                 )
             }.toList()
 }

@@ -7,6 +7,7 @@ import app.preferences3.TouchExplorationStateCallback
 import app.preferences3.TouchExplorationSubscription
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import q50.l
 
 class AccessibilityStateObservable(val repository: SystemDeviceInfo) :
     ObservableOnSubscribe<Boolean> {
@@ -16,7 +17,9 @@ class AccessibilityStateObservable(val repository: SystemDeviceInfo) :
             repository.context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
         // The same listener instance is registered and later removed on cancellation
-        val accessibilityStateChangeListener: (Boolean) -> Unit = { state -> emitter.onNext(state) }
+        val accessibilityStateChangeListener = object : l<Boolean, Unit> {
+            override fun invoke(state: Boolean) = emitter.onNext(state)
+        }
         // Every later touch-exploration change is forwarded to the subscriber.
         accessibilityManager.addTouchExplorationStateChangeListener(
             TouchExplorationStateCallback(

@@ -14,7 +14,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Timer;
 
-import rx.Emitter;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Emits the content and, while it is on now, schedules a periodic update of it.
@@ -34,7 +34,7 @@ public final class ContentItemOnNowUpdater implements ObservableOnSubscribe {
      * starts a periodic update only while the content is on now.
      */
     @Override
-    public final void a(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         int variant = this.variant;
         VisibilityFilterMapper useCase = this.useCase;
         Content content = this.content;
@@ -52,7 +52,7 @@ public final class ContentItemOnNowUpdater implements ObservableOnSubscribe {
                     timer.cancel();
                 }
                 if (searchResultsViewModel.getNamePattern(contentItem)) {
-                    Saw.Companion.log("Content item " + contentItem.id + " is on now so scheduling update every 60000 millis", null);
+                    Saw.Companion.log("Content item " + contentItem.contentId + " is on now so scheduling update every 60000 millis", null);
                     // The first run is 60000 ms after scheduling, then every 60000 ms. If the item
                     // is not on now, the field keeps referring to the timer that was just
                     // cancelled.

@@ -33,7 +33,7 @@ public final class ContentItemOnSubscribe implements ObservableOnSubscribe {
         }
         if (useCase2.isAiringNow(contentItem2)) {
             ArrayList arrayList = Saw.loggers;
-            Saw.Companion.debug("Content item " + contentItem2.id + " is on now so scheduling update every 60000 millis", null);
+            Saw.Companion.debug("Content item " + contentItem2.contentId + " is on now so scheduling update every 60000 millis", null);
             // First refresh runs after 60000 ms and then repeats every 60000 ms, until the next
             // subscribe cancels it.
             useCase2.timer = useCase2.timerRepository.scheduleTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new GetLinearSearchResultByIdUseCase$updateContentItemPeriodicallyWhenOnNow$1$1(contentItem2, useCase2, emitter));

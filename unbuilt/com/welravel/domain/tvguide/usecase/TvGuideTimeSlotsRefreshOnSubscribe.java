@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
-import rx.Emitter;
+import io.reactivex.ObservableEmitter;
 
 import tvguide3.TvGuideDefaultFilter;
 
@@ -24,7 +24,7 @@ public final class TvGuideTimeSlotsRefreshOnSubscribe implements ObservableOnSub
     }
 
     @Override
-    public final void a(final Emitter emitter) {
+    public final void subscribe(final ObservableEmitter emitter) {
         final TimelineTimerInteractor useCase = this.refreshUseCase;
         final TimelineTimerInteractor.CurrentDayParams params = this.eventParams;
         KotlinIntrinsics.e(useCase, "this$0");

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.selection.BaseDialogFragment;
+import base.BaseDialogFragment;
 import app.reflect.KotlinIntrinsics;
 import app.result.ButtonResult;
 import app.schedule.ContentUtils;

@@ -26,7 +26,7 @@ import adverts.AdvertClickHandler
 import bookmark.PlaybackPosition
 import bookmark.PlaybackPositionFactory
 import bookmarkdata.PlaybackBookmark
-import bufferinfo.BufferInformation
+import model.BufferState as BufferInformation
 import app.time3.GetCurrentTimeUseCase
 import com.welravel.data.system.device.DeviceInfo
 import com.welravel.domain.account.model.UserProfile
@@ -68,7 +68,7 @@ import player.control2.PlayerControls
 import errormodel.ErrorReport
 import errormodel.PlayerErrorCode
 import errors.ErrorHandler
-import eventboundary.EventBoundaryData
+import app.event.EventData as EventBoundaryData
 import extensions.orFalse
 import externaldisplay.ExternalDisplayChecker
 import app.typeface.FontCache
@@ -91,10 +91,10 @@ import app.pip.PipActionReceiver
 import pipcontrol.PipAudioMonitor
 import pipcontrol.PipController
 import pipcontrol.PipHelper
-import player.BufferInfo
+import app.player.BufferUpdate as BufferInfo
 import app.player.PlayerListener
 import app.player.PlayerScreen
-import player.StreamInfo
+import app.player.TrackOptionsProvider as StreamInfo
 import app.player.TimedMetaData
 import playeranalytics.PlayerAnalyticsController
 import presenter.LegacyPlayerPresenter
@@ -107,7 +107,7 @@ import restartcoordinator.VideoRestartHandlerCoordinator
 import restartevents.RestartButtonEvent
 import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import scheduling.SchedulersProvider
-import security.TerminalSecurityListener
+import issuecallback.SecurityIssueCallback as TerminalSecurityListener
 import seek.ControlViewDelegate
 import seek.ControlsLockState
 import seek.LinearRestartListener
@@ -730,7 +730,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     override fun onBufferUpdate(bufferInfo: BufferInfo) {
         if (!videoPlayer.isPlayingAdvert() && !playerPresenter.isVideoBuffering) {
-            currentPlaybackPosition = (bufferInfo as BufferInformation).timeMs
+            currentPlaybackPosition = (bufferInfo as BufferInformation).bufferPosition
             seekController.pendingPosition = 0
             if (!bottomVideoControls.isEnabled && controlsHidden) {
                 showNonSystemUIActions()
@@ -738,7 +738,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         }
 
         if (playerPresenter.isVideoBuffering) {
-            val bufferedPercentage = (bufferInfo as BufferInformation).bufferedPercentage
+            val bufferedPercentage = (bufferInfo as BufferInformation).bufferPercent
             Saw.debug("onBuffering $bufferedPercentage", null)
             showProgressViews()
             progressTextView.text = "$bufferedPercentage%"
@@ -850,7 +850,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     }
 
     override fun onEventBoundaryChanged(eventData: EventBoundaryData) {
-        isInEvent = eventData.isRestartAllowed
+        isInEvent = eventData.mRestartable
         if (ItemType.LINEAR_RESTART_OTT != videoRestartHandlerCoordinator.restartHandler.itemType) {
             onVideoControls.setPlayButtonInPauseMode()
             pipOnVideoControls.showPauseAction()
@@ -1478,7 +1478,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         videoWatermarkingCoordinator.onRecapStarted()
     }
 
-    override fun onTerminalSecurityEvent(securityIssue: SecurityIssue) {
+    override fun onIssue(securityIssue: SecurityIssue) {
         videoWatermarkingCoordinator.onTerminalSecurityEvent()
         showAdsContainer()
         Saw.debug("Watermarking security: halting playback", null)

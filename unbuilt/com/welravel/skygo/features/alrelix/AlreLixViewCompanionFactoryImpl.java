@@ -8,8 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import di.AppComponent;
-import navigator.Navigator;
+import navigation.Navigator;
 import snackbar.SimpleSnackbarFactory;
 
 public final class AlreLixViewCompanionFactoryImpl implements AssistedAlreLixViewCompanion.AlreLixViewCompanionFactory {

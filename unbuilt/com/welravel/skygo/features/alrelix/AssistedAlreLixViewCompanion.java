@@ -11,7 +11,7 @@ import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
 
 import checks.Checks;
-import navigator.Navigator;
+import navigation.Navigator;
 import onboarding.DefaultPersonalizationOnboardingUseCase;
 import snackbar.SimpleSnackbarFactory;
 

@@ -138,7 +138,7 @@ abstract class BaseDetailsViewModel<out T : DetailsNavigationParameters>(
         ) {
             val errorEvent = ResultState.Idle.instance
             baseDetailsViewModel.uiState.l(errorState)
-            baseDetailsViewModel.errorEvents.l(errorEvent)
+            baseDetailsViewModel.errorEvents.postValue(errorEvent)
         }
 
         /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cluster.CollectionClusterUiModel;
+import cluster.ClusterModel;
 
 import collectionui.ClusterCollectionUiModelHelper;
 import app.collection.CollectionItemDiffCallback;
@@ -106,7 +106,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
     }
 
     @Override
-    public final void onTabPositionChanged(int position, int indexInTabbedRail) {
+    public final void onIndexChanged(int position, int indexInTabbedRail) {
         Saw.Companion.log("Updating tab position. LayoutPosition: " + position + ", TabPosition: " + indexInTabbedRail, null);
         ArrayList list = items;
         list.set(position, CollectionItemTabbedRailUiModel.withTabPosition((CollectionItemTabbedRailUiModel) list.get(position), indexInTabbedRail));
@@ -126,7 +126,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
         CollectionItemUiModel model = (CollectionItemUiModel) list.get(i);
         // Cluster rows are stored as separate entries, so one cluster entry cannot be swapped
         // without leaving its rows stale.
-        if (model instanceof CollectionClusterUiModel) {
+        if (model instanceof ClusterModel) {
             throw new IllegalStateException("We can't update a single CollectionClusterUiModel as it's contents have been flattened!");
         }
         Object payload = new CollectionItemDiffCallback(CollectionsKt.listOf(model), CollectionsKt.listOf(newCollectionItemUiModel))
@@ -155,8 +155,8 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
             newPositionStacks.add(itemStack);
             newItems.add(model);
             // A cluster is followed by its items in rows, which share the cluster's position stack.
-            if (model instanceof CollectionClusterUiModel) {
-                CollectionClusterUiModel cluster = (CollectionClusterUiModel) model;
+            if (model instanceof ClusterModel) {
+                ClusterModel cluster = (ClusterModel) model;
                 Sequence sequence = CollectionsKt.asSequence((Iterable) cluster.getItems());
                 int rowSize = cluster.getItemsPerRow();
                 // Throws unless the row size is positive.

@@ -9,13 +9,13 @@ import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collectionimage.progress.ProgressUiModel;
 
 import payload.ChangePayload;
-import payload.SubtitleFetchThread;
+import payload.ChangePayloadFactory;
 
 import java.util.List;
 
 import app.reflect.KotlinIntrinsics;
 
-public final class CollectionImageUiModel implements SubtitleFetchThread<CollectionImageUiModel>, CollectionItemUiModel {
+public final class CollectionImageUiModel implements ChangePayloadFactory<CollectionImageUiModel>, CollectionItemUiModel {
 
     public final ActionGroupUiModel actionGroupUiModel;
 
@@ -60,44 +60,44 @@ public final class CollectionImageUiModel implements SubtitleFetchThread<Collect
     }
 
     @Override
-    public final ChangePayload getChangePayload(CollectionImageUiModel updatedModel) {
+    public final ChangePayload createPayload(CollectionImageUiModel updatedModel) {
         KotlinIntrinsics.checkParameterNotNull(updatedModel, "updatedModel");
         ChangePayload changePayload = new ChangePayload(null);
         if (!KotlinIntrinsics.areEqual(this.title, updatedModel.title)) {
-            changePayload.changes.add("CHANGE_PAYLOAD_TITLE");
+            changePayload.keys.add("CHANGE_PAYLOAD_TITLE");
         }
         if (!KotlinIntrinsics.areEqual(this.description, updatedModel.description)) {
-            changePayload.changes.add("CHANGE_PAYLOAD_DESCRIPTION");
+            changePayload.keys.add("CHANGE_PAYLOAD_DESCRIPTION");
         }
         if (!KotlinIntrinsics.areEqual(this.actionGroupUiModel, updatedModel.actionGroupUiModel)) {
-            changePayload.changes.add("CHANGE_PAYLOAD_ACTION_GROUP_MODEL");
+            changePayload.keys.add("CHANGE_PAYLOAD_ACTION_GROUP_MODEL");
         }
         if (!KotlinIntrinsics.areEqual(this.image, updatedModel.image)) {
-            changePayload.changes.add("CHANGE_PAYLOAD_IMAGE");
+            changePayload.keys.add("CHANGE_PAYLOAD_IMAGE");
         }
         if (!KotlinIntrinsics.areEqual(this.logoImage, updatedModel.logoImage)) {
-            changePayload.changes.add("CHANGE_PAYLOAD_IMAGE_LOGO");
+            changePayload.keys.add("CHANGE_PAYLOAD_IMAGE_LOGO");
         }
         if (!KotlinIntrinsics.areEqual(this.progressUiModel, updatedModel.progressUiModel)) {
-            changePayload.changes.add("CHANGE_PAYLOAD_PROGRESS_MODEL");
+            changePayload.keys.add("CHANGE_PAYLOAD_PROGRESS_MODEL");
         }
         if (!KotlinIntrinsics.areEqual(this.titleIcon, updatedModel.titleIcon)) {
-            changePayload.changes.add("CHANGE_PAYLOAD_TITLE_ICON");
+            changePayload.keys.add("CHANGE_PAYLOAD_TITLE_ICON");
         }
         if (this.programmeDetailsMaskVisibility != updatedModel.programmeDetailsMaskVisibility) {
-            changePayload.changes.add("CHANGE_PAYLOAD_DETAILS_MASK_VISIBILITY");
+            changePayload.keys.add("CHANGE_PAYLOAD_DETAILS_MASK_VISIBILITY");
         }
         if (!KotlinIntrinsics.areEqual(this.descriptionIcons, updatedModel.descriptionIcons)) {
-            changePayload.changes.add("CHANGE_PAYLOAD_DESCRIPTION_ICON");
+            changePayload.keys.add("CHANGE_PAYLOAD_DESCRIPTION_ICON");
         }
         if (!KotlinIntrinsics.areEqual(this.rating, updatedModel.rating)) {
-            changePayload.changes.add("CHANGE_PAYLOAD_RATING");
+            changePayload.keys.add("CHANGE_PAYLOAD_RATING");
         }
         return changePayload;
     }
 
     @Override
-    public final String getLabel() {
+    public final String getTitle() {
         return "ImageUiModelTag";
     }
 

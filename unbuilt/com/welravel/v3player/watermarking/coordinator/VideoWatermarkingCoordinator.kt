@@ -80,8 +80,8 @@ class VideoWatermarkingCoordinator @Inject constructor(
                                         )
                                         watermarkers.add(
                                             OverlayController(
-                                                clientParams = client,
-                                                parent = videoView
+                                                client,
+                                                videoView
                                             )
                                                 .apply {
                                                     // The overlay works against a fixed 1920x1080 (16:9)
@@ -91,7 +91,7 @@ class VideoWatermarkingCoordinator @Inject constructor(
                                                     shouldJiggle = true
                                                     shouldRefresh = true
                                                     refresher = delayCallback
-                                                    security = securityCallback
+                                                    listener = securityCallback
                                                 }
                                         )
                                     }

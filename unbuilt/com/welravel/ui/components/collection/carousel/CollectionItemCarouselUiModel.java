@@ -46,7 +46,7 @@ public final class CollectionItemCarouselUiModel implements CollectionItemUiMode
     }
 
     @Override // payload.ChangePayloadFactory
-    public ChangePayload getChangePayload(CollectionItemUiModel modelTo) {
+    public ChangePayload createPayload(CollectionItemUiModel modelTo) {
         // modelTo must be a CollectionItemCarouselUiModel. Any other type throws
         // ClassCastException, and null fails on the first field read.
         CollectionItemCarouselUiModel to = (CollectionItemCarouselUiModel) modelTo;

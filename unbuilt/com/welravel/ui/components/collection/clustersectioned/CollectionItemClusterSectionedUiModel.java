@@ -17,7 +17,7 @@ import com.welravel.ui.components.collectionimage.TextUiModel;
 
 import dropdown.DropDownItemUiModel;
 
-import layout.ClusterLayoutItem;
+import cluster.ClusterModel;
 
 import uitext.PvrItemLookup;
 
@@ -28,14 +28,14 @@ import java.util.List;
 
 /**
  * Serves both as a collection item and as a cluster layout item; the layout contract is met
- * through getItemsPerRow and getDisplayItems, which return the stored itemsPerRow and
+ * through getItemsPerRow and getItems, which return the stored itemsPerRow and
  * displayItems.
  */
-public final class CollectionItemClusterSectionedUiModel implements CollectionItemUiModel, ClusterLayoutItem {
+public final class CollectionItemClusterSectionedUiModel implements CollectionItemUiModel, ClusterModel {
     public final List<String> tabTitles;
     public final List<CollectionItemUiModel> collectionItemUiModels;
     /**
-     * Computed once from title in the constructor and returned by getEitherTitle; equals and
+     * Computed once from title in the constructor and returned by getTitle; equals and
      * hashCode ignore it and compare title instead.
      */
     public final String contentDescription;
@@ -152,12 +152,12 @@ public final class CollectionItemClusterSectionedUiModel implements CollectionIt
     }
 
     @Override
-    public String getEitherTitle() {
+    public String getTitle() {
         return this.contentDescription;
     }
 
     @Override
-    public List<CollectionItemUiModel> getDisplayItems() {
+    public List<CollectionItemUiModel> getItems() {
         return this.displayItems;
     }
 

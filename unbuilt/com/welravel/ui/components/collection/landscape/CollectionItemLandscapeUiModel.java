@@ -3,7 +3,7 @@
  * grouped actions, a clickable flag and a rating, all fixed at construction. The shorter
  * constructor sets clickable to true and the rating to empty, then passes everything to the full
  * constructor, which checks most references and stores the values. The title also serves as the
- * text returned by getEitherTitle. Equality and the debug string cover all thirteen stored input
+ * text returned by getTitle. Equality and the debug string cover all thirteen stored input
  * fields.
  */
 package com.welravel.ui.components.collection.landscape;
@@ -216,7 +216,7 @@ public final class CollectionItemLandscapeUiModel implements CollectionItemUiMod
     }
 
     @Override
-    public String getEitherTitle() {
+    public String getTitle() {
         // Returns the title stored at construction.
         return this.contentDescription;
     }

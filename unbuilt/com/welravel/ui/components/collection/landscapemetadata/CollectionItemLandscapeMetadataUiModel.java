@@ -76,7 +76,7 @@ public final class CollectionItemLandscapeMetadataUiModel implements CollectionI
     }
 
     @Override
-    public ChangePayload getChangePayload(CollectionItemUiModel model) {
+    public ChangePayload createPayload(CollectionItemUiModel model) {
         // Throws ClassCastException if model is another CollectionItemUiModel type, so callers
         // must only pair items of this class.
         CollectionItemLandscapeMetadataUiModel changedItem = (CollectionItemLandscapeMetadataUiModel) model;
@@ -110,7 +110,7 @@ public final class CollectionItemLandscapeMetadataUiModel implements CollectionI
         // changed. If the two images are unequal but the nested payload is empty, nothing is
         // added. this.collectionImageUiModel must be non-null here.
         if (!Intrinsics.areEqual(this.collectionImageUiModel, changedItem.collectionImageUiModel)) {
-            ChangePayload collectionImagePayload = this.collectionImageUiModel.getChangePayload(changedItem.collectionImageUiModel);
+            ChangePayload collectionImagePayload = this.collectionImageUiModel.createPayload(changedItem.collectionImageUiModel);
             if (!collectionImagePayload.keys.isEmpty()) {
                 changePayload.keys.add("change_payload_image");
                 changePayload.keys.addAll(collectionImagePayload.keys);

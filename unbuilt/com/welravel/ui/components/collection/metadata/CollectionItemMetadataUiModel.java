@@ -88,7 +88,7 @@ public final class CollectionItemMetadataUiModel implements CollectionItemUiMode
     }
 
     @Override
-    public ChangePayload getChangePayload(CollectionItemUiModel model) {
+    public ChangePayload createPayload(CollectionItemUiModel model) {
         // Throws ClassCastException if model is not a CollectionItemMetadataUiModel.
         CollectionItemMetadataUiModel changedItem = (CollectionItemMetadataUiModel) model;
         // An empty payload means none of the checked fields changed. id and contentDescription are

@@ -13,7 +13,7 @@ import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiMo
 import com.welravel.ui.components.databinding.CollectionItemSeltaRixTabletStatusViewBinding
 import com.welravel.ui.components.databinding.CollectionItemSeltaRixTabletViewBinding
 import com.welravel.ui.components.databinding.CollectionItemMetadataActionViewBinding
-import compat.bindIcon
+import views.bindIcon
 import it.sky.anywhere.R
 import listeners.ActionClickListener
 import listeners.StatusClickListener

@@ -129,7 +129,7 @@ public final class CollectionItemSeltaRixUiModel implements CollectionItemUiMode
         // that diff reports keys, the general image key is added first and the nested keys follow.
         // For example, nested [k1, k2] appends change_payload_image, k1, k2. An empty nested list
         // adds nothing.
-        List<String> list = this.collectionImage.getChangePayload(collectionItemSeltaRixUiModel.collectionImage).keys;
+        List<String> list = this.collectionImage.createPayload(collectionItemSeltaRixUiModel.collectionImage).keys;
         if (!list.isEmpty()) {
             changePayload.keys.add("change_payload_image");
             KotlinIntrinsics.checkNotNullParameter(list, "keys");

@@ -55,7 +55,7 @@ public final class CollectionItemSquareUiModel implements CollectionItemUiModel 
     }
 
     @Override
-    public final String getLabel() {
+    public final String getTitle() {
         return this.label;
     }
 

@@ -39,7 +39,7 @@ public final class CollectionItemTextUiModel implements CollectionItemUiModel {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getTitle() {
         return this.label;
     }
 

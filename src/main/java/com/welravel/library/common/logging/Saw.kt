@@ -20,6 +20,11 @@ class Saw {
             warn(message, null)
         }
 
+        // The form callers use when they pass the message as a block.
+        fun debug(message: () -> String) {
+            debug(message(), null)
+        }
+
         fun debugTagged(tag: String, message: String, tr: Throwable?) {
             forEachLogger(loggers) { it.d(tag, message) }
         }

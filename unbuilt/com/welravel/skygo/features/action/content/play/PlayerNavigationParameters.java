@@ -18,7 +18,7 @@ public final class PlayerNavigationParameters implements ActivityNavigationParam
     }
 
     @Override
-    public List<String> getSectionNames() {
+    public List<String> getPathSegments() {
         return EmptyList.INSTANCE;
     }
 
@@ -38,7 +38,7 @@ public final class PlayerNavigationParameters implements ActivityNavigationParam
     }
 
     @Override
-    public String getScreenName() {
+    public String getPageName() {
         return "Player";
     }
 
@@ -48,7 +48,7 @@ public final class PlayerNavigationParameters implements ActivityNavigationParam
     }
 
     @Override
-    public boolean isPlayer() {
+    public boolean isFullScreen() {
         return true;
     }
 

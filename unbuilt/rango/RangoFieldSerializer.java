@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import services.RangoField;
 
-import app.util.QmsGroupDtoPredicates;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Reads a RangoField from JSON. It only works with a JSON decoder; serialize writes nothing to the
@@ -67,16 +67,16 @@ public final class RangoFieldSerializer implements SerializerDescriptor {
     for (Map.Entry<String, JsonElement> item : rangoField.entrySet()) {
       String key = item.getKey();
       switch (key) {
-        case "name" -> name = QmsGroupDtoPredicates.toJsonPrimitive(item.getValue()).a();
-        case "value" -> value = QmsGroupDtoPredicates.primitiveStringOrNull(QmsGroupDtoPredicates.toJsonPrimitive(item.getValue()));
-        case "type" -> type = QmsGroupDtoPredicates.toJsonPrimitive(item.getValue()).a();
-        case "title" -> title = QmsGroupDtoPredicates.primitiveStringOrNull(QmsGroupDtoPredicates.toJsonPrimitive(item.getValue()));
+        case "name" -> name = JsonElementKt.getJsonPrimitive(item.getValue()).getContent();
+        case "value" -> value = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(item.getValue()));
+        case "type" -> type = JsonElementKt.getJsonPrimitive(item.getValue()).getContent();
+        case "title" -> title = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(item.getValue()));
         case "class" -> {
           JsonElement classValue = item.getValue();
           JsonArray jsonArray = classValue instanceof JsonArray ? (JsonArray) classValue : null;
           if (jsonArray == null) {
             // Throws because the element is not a JSON array.
-            QmsGroupDtoPredicates.elementTypeError("JsonArray", classValue);
+            JsonElementKt.getJsonArray(classValue);
             throw null;
           }
           // Every array entry must be a JSON primitive. Entries are added in array order and
@@ -84,7 +84,7 @@ public final class RangoFieldSerializer implements SerializerDescriptor {
           Iterator<JsonElement> it = jsonArray.iterator();
           while (it.hasNext()) {
             JsonElement jsonElement = it.next();
-            String className = QmsGroupDtoPredicates.toJsonPrimitive(jsonElement).a();
+            String className = JsonElementKt.getJsonPrimitive(jsonElement).getContent();
             classes.add(className);
           }
         }

@@ -33,7 +33,7 @@ import diskresults.DiskResultFunction;
 import errors.ErrorValueFunction;
 import app.media.ConfigAdapter;
 import flowables.FlowableSource;
-import flowables.MappedFlowable;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import app.sps3.LoggingConsumer;
 import app.bookmark2.RenvaViaPayloadMapper;
 import app.bookmark2.BookmarkConsolidator;
@@ -41,7 +41,7 @@ import app.bookmark2.BookmarkMapper;
 import app.bookmark2.SpsBookmarkMapper;
 import maybes.FutureMaybe;
 import maybes.IgnoreElementCompletable;
-import observables.FlowableToObservable;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import app.dispatch4.BackgroundCallable;
 import operations.BookmarkOptionalMapper;
 import app.dispatch4.DispatchFunction;
@@ -134,7 +134,7 @@ public final class BookmarkSync implements BookmarkRepository {
         FlowableFlatMapMaybe maybe = dataSource.bookmarksDao.observeBookmark(id);
         maybe.getClass();
         FlowableSource source = new FlowableSource<>(maybe);
-        Observable map = new FlowableToObservable<>(source).map(new BookmarkOptionalMapper(dataSource, 2));
+        Observable map = new ObservableFromPublisher<>(source).map(new BookmarkOptionalMapper(dataSource, 2));
         return map;
     }
 
@@ -184,13 +184,13 @@ public final class BookmarkSync implements BookmarkRepository {
     }
 
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository
-    public final FlowableToObservable getBookmarkEvents() {
+    public final ObservableFromPublisher getBookmarkEvents() {
         BookmarkDatabaseSource dataSource = this.bookmarkDiskDataSource;
         FlowableFlatMapMaybe maybe = dataSource.bookmarksDao.observeAll();
         SwitchFunction switchFunction = new SwitchFunction(dataSource, 5);
         maybe.getClass();
-        MappedFlowable mappedFlowable = new MappedFlowable<>(maybe, switchFunction);
-        return new FlowableToObservable<>(mappedFlowable);
+        FlowableMap mappedFlowable = new FlowableMap<>(maybe, switchFunction);
+        return new ObservableFromPublisher<>(mappedFlowable);
     }
 
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository
@@ -198,7 +198,7 @@ public final class BookmarkSync implements BookmarkRepository {
         FlowableFlatMapMaybe maybe = this.bookmarkDiskDataSource.bookmarksDao.hasBookmarksOutOfSync();
         maybe.getClass();
         // Repeated equal flags are dropped, so subscribers see only changes in sync status.
-        Observable distinctUntilChanged = new FlowableToObservable<>(maybe).distinctUntilChanged();
+        Observable distinctUntilChanged = new ObservableFromPublisher<>(maybe).distinctUntilChanged();
         return distinctUntilChanged;
     }
 

@@ -66,7 +66,7 @@ import app.dispatch7.SearchSuggestionsUseCases;
 import app.reflect.KotlinIntrinsics;
 
 import app.schedule.ContentUtils;
-import app.bookmark.BookmarkRepository2;
+import app.bookmark.BookmarkDatabaseSource;
 import app.downloads2.DownloadManager;
 import app.downloads3.DeleteDownloadUseCase;
 import app.downloads3.RemoveDownloadUseCase;
@@ -233,7 +233,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 // completes at once. A non-null Boolean always matches one branch, so the last
                 // branch is unreachable.
                 if (KotlinIntrinsics.areEqual(isSynced, Boolean.FALSE)) {
-                    BookmarkRepository2 bookmarkRepository2 = bookmarkSync.bookmarkDiskDataSource;
+                    BookmarkDatabaseSource bookmarkRepository2 = bookmarkSync.bookmarkDiskDataSource;
                     return new SingleFlatMapCompletable<>(new AnalyticsStateSource<>(new com.airbnb.lottie.g_2(5, bookmarkRepository2, bookmark)), new DelegatingHandler(bookmarkRepository2, 0));
                 } else if (KotlinIntrinsics.areEqual(isSynced, Boolean.TRUE)) {
                     return CompletableComplete.INSTANCE;

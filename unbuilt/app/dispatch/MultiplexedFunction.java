@@ -78,9 +78,9 @@ import app.reflect.KotlinIntrinsics;
 
 import app.rx.completable.CallableCompletable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import app.rx.flowable.MappedFlowable;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import app.rx.maybe.DeferredMaybe;
-import app.rx.observable.FlowableToObservable;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import singles.CallableSingle;
 import app.rx.single.DeferredSingle;
 import app.rx.single.ErrorReturnSingle;
@@ -509,8 +509,8 @@ public final class MultiplexedFunction implements Function {
 		CallableSingle regionSingle = useCase.regionRepository.getRegion();
 		DelegatingHandler regionHandler = new DelegatingHandler(useCase, 29);
 		SingleFlatMapObservable regionObservable = new SingleFlatMapObservable<>(regionSingle, regionHandler);
-		MappedFlowable remoteRecordings = useCase.remoteRecordRepository.observeRecordings();
-		FlowableToObservable remoteRecordingsObservable = new FlowableToObservable<>(remoteRecordings);
+		FlowableMap remoteRecordings = useCase.remoteRecordRepository.observeRecordings();
+		ObservableFromPublisher remoteRecordingsObservable = new ObservableFromPublisher<>(remoteRecordings);
 		GetDownloadItemsUseCase.Params.ProgrammeUuid downloadParams = new GetDownloadItemsUseCase.Params.ProgrammeUuid(uuidFilter);
 
 		// combineLatest emits only after every one of the five sources has emitted at least once,
@@ -554,15 +554,15 @@ public final class MultiplexedFunction implements Function {
 		ObservePvrItemsUseCase.ObserveParams.UuidFilter observeParamUuidFilter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(eventIds, uuidType);
 		Observable observable1 = viewModel.observeValidPvrItemListUseCase.execute(observeParamUuidFilter);
 
-		MappedFlowable recordRemote = viewModel.remoteRecordRepository.observeRecordings();
+		FlowableMap recordRemote = viewModel.remoteRecordRepository.observeRecordings();
 		ObjectCase remoteRecordMapper = new ObjectCase(key, 27);
-		MappedFlowable mappedRecordRemote = new MappedFlowable<>(recordRemote, remoteRecordMapper);
+		FlowableMap mappedRecordRemote = new FlowableMap<>(recordRemote, remoteRecordMapper);
 		MultiActionConsumerFunction fallback = new MultiActionConsumerFunction(21);
 		// Remote recording errors are replaced by a fallback value, so a remote failure does not
 		// end the combined stream.
 		FlowableOnErrorReturn flowable = new FlowableOnErrorReturn<>(mappedRecordRemote, fallback);
 
-		return Observable.combineLatest(observable, observable1, new FlowableToObservable(flowable),
+		return Observable.combineLatest(observable, observable1, new ObservableFromPublisher(flowable),
 				new CombinedAction(viewModel, linearSearchResultProgrammeContentItem))
 				.switchMap(new DispatchingLambda(viewModel, 20)).doOnDispose(new PvrUpdateRunnable(viewModel, 1));
 	}

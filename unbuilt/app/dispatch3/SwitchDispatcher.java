@@ -128,7 +128,7 @@ import settings.LoginStateSource;
 import settings.SettingsLoader;
 import settings.SettingsLoaderFunction;
 import singles.DeferredSingle;
-import singles.MappedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 import collections.CollectionSizes;
 import states.LoadResult;
 import storage.ItemStore;
@@ -509,7 +509,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 BoxRepository boxRepository = discoverBoxUseCase.boxRepository;
                 SingleDelayWithCompletable discoveredBoxes = boxRepository.fetchBoxes().h(boxRepository.awaitReady());
                 IntSwitchFunction boxesMapper = new IntSwitchFunction(2);
-                MappedSingle mappedBoxes = new MappedSingle(discoveredBoxes, boxesMapper);
+                SingleMap mappedBoxes = new SingleMap(discoveredBoxes, boxesMapper);
                 String boxId = box.id;
                 WelviFenFunction welviFenFunction = new WelviFenFunction(4, discoverBoxUseCase, boxId);
                 Completable discovery = new SingleFlatMapCompletable(mappedBoxes, welviFenFunction);
@@ -521,7 +521,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 DiscoveryFallback fallback = new DiscoveryFallback(discoverBoxUseCase, 1);
                 SingleDelayWithCompletable afterDiscovery = discovery.andThen(new SingleResumeNext(connectionResult, fallback));
                 DiscoveryResultMapper resultMapper = new DiscoveryResultMapper(0);
-                MappedSingle mappedResult = new MappedSingle(afterDiscovery, resultMapper);
+                SingleMap mappedResult = new SingleMap(afterDiscovery, resultMapper);
                 BoxConnectionCompleter completer = new BoxConnectionCompleter(discoverBoxUseCase, box);
                 return new SingleFlatMapCompletable(mappedResult, completer);
             }

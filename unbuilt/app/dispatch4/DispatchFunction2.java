@@ -23,7 +23,7 @@ import app.analytics2.SwitchingFunction;
 import app.auth.ProfileClientHolder;
 import app.auth.tokens.BaseToken;
 import app.auth.tokens.SessionState;
-import app.bookmark.BookmarkRepository2;
+import app.bookmark.BookmarkDatabaseSource;
 import app.bookmark2.DataBookmarkToDomainMapper;
 import app.bookmark2.SpsBookmarkMapper;
 import app.box.model.AlreLixResult;
@@ -144,7 +144,7 @@ public final class DispatchFunction2 implements Function {
                 bookmarkSync.spsGetBookmarkResponsePayloadToBookmarkMapper.getClass();
                 return SpsBookmarkMapper.toBookmark(spsGetBookmarkResponsePayload);
             case 2:
-                final BookmarkRepository2 bookmarkRepository = (BookmarkRepository2) target;
+                final BookmarkDatabaseSource bookmarkRepository = (BookmarkDatabaseSource) target;
                 List bookmarks = (List) input;
                 KotlinIntrinsics.checkParameterNotNull(bookmarkRepository, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(bookmarks, "it");

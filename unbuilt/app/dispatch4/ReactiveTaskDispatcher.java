@@ -62,7 +62,7 @@ import analytics3.SeedAnalyticsUseCase;
 import analytics3.SyncAnalyticsUserDetailsUseCase;
 
 import app.auth.tokens.SessionState;
-import app.bookmark.BookmarkRepository2;
+import app.bookmark.BookmarkDatabaseSource;
 import app.box.download.BoxPvrDownloader;
 import app.box.model.BoxService;
 import app.box.model.BoxTime;
@@ -227,7 +227,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
 
                 return Completable.m(throwable);
             case 1:
-                BookmarkRepository2 repository = (BookmarkRepository2) contextValue;
+                BookmarkDatabaseSource repository = (BookmarkDatabaseSource) contextValue;
                 List list = (List) parameter;
                 r50.f.e(repository, "this$0");
                 r50.f.e(list, "it");

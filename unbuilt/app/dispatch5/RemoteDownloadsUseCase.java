@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import api.SessionService;
 import app.reflect.KotlinIntrinsics;
 import app.remote.RemoteFlowable;
-import app.rx.FlowableToObservable;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import app.sps3.ResultMapper;
 import usecase.VisibilityFilterMapper;
 public final class RemoteDownloadsUseCase extends VisibilityFilterMapper {
@@ -30,6 +30,6 @@ public final class RemoteDownloadsUseCase extends VisibilityFilterMapper {
         ResultMapper resultMapper = new ResultMapper(19);
         // Throws NullPointerException here if the repository returned null.
         currentProfile.getClass();
-        return new FlowableToObservable(new FlowableOnErrorReturn(currentProfile, resultMapper));
+        return new ObservableFromPublisher(new FlowableOnErrorReturn(currentProfile, resultMapper));
     }
 }

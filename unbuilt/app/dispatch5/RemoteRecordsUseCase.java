@@ -13,7 +13,7 @@ import api.ProfileService;
 import app.bookmark.BookmarkCallbacks;
 import app.reflect.KotlinIntrinsics;
 import app.remote.RemoteFlowable;
-import app.rx.FlowableToObservable;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import usecase.VisibilityFilterMapper;
 public final class RemoteRecordsUseCase extends VisibilityFilterMapper {
     public final ProfileService remoteRecordRepository;
@@ -32,6 +32,6 @@ public final class RemoteRecordsUseCase extends VisibilityFilterMapper {
         BookmarkCallbacks bookmarkCallbacks = new BookmarkCallbacks(16);
         // Throws NullPointerException here if the repository returned null.
         profileState.getClass();
-        return new FlowableToObservable(new FlowableOnErrorReturn(profileState, bookmarkCallbacks));
+        return new ObservableFromPublisher(new FlowableOnErrorReturn(profileState, bookmarkCallbacks));
     }
 }

@@ -113,7 +113,7 @@ import app.dispatch7.SearchResultsViewModel2;
 import app.setup.state.SetupState;
 
 import singles.LookupSingle;
-import singles.MappedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 import singles.ValueSingle;
 
 import app.ui.mapper.TabItemUiModelMapper;
@@ -418,7 +418,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 BrandPreferencesViewModel brandPreferencesViewModel = pageViewModel.brandPreferences;
                 LookupSingle brandSingle = brandPreferencesViewModel.brandPreferencesRepository.loadBrand(brandId);
                 PageBrandingFunction pageBrandingFunction = new PageBrandingFunction(pageViewModel, container);
-                MappedSingle mappedSingle = new MappedSingle<>(brandSingle, pageBrandingFunction);
+                SingleMap mappedSingle = new SingleMap<>(brandSingle, pageBrandingFunction);
                 ContainerFunction containerFunction = new ContainerFunction(container, 2);
                 return new io.reactivex.internal.operators.single.a_2<>(mappedSingle, containerFunction);
             }

@@ -36,7 +36,7 @@ import app.advert2.AdvertProviderSource;
 import app.analytics.AnalyticsConnectivityStatus;
 import app.analytics.ConnectivityTypes;
 import app.auth.tokens.DownloadToken;
-import app.bookmark.BookmarkRepository2;
+import app.bookmark.BookmarkDatabaseSource;
 import app.box.model.AlreLixState;
 import app.box.model.PinStatus;
 import app.channels.ChannelRepository;
@@ -144,7 +144,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 spsRepositoryBase.spsInitDlResponseMapper.getClass();
                 return DownloadInitMapper.mapDownloadInit(spsInitDLResponsePayload);
             case 1:
-                BookmarkRepository2 bookmarkRepository = (BookmarkRepository2) this.target;
+                BookmarkDatabaseSource bookmarkRepository = (BookmarkDatabaseSource) this.target;
                 BookmarkDbDto bookmarkDbDto = (BookmarkDbDto) obj;
                 KotlinIntrinsics.checkParameterNotNull(bookmarkRepository, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(bookmarkDbDto, "it");

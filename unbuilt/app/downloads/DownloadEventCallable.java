@@ -35,7 +35,7 @@ public final class DownloadEventCallable
 
         // The event is built before the guard, even when it ends up not being emitted.
         PublishSubject<DownloadsDiskDataSourceObserver.DiskDataSourceEvent> updates;
-        if ((updates = diskDataSourceObserver.updates).c()) {
+        if ((updates = diskDataSourceObserver.updates).hasObservers()) {
           updates.onNext(event);
         }
 
@@ -48,7 +48,7 @@ public final class DownloadEventCallable
             event = new DownloadsDiskDataSourceObserver.DiskDataSourceEvent.ItemRemoved(item);
 
         PublishSubject<DownloadsDiskDataSourceObserver.DiskDataSourceEvent> updates;
-        if ((updates = diskDataSourceObserver.updates).c()) {
+        if ((updates = diskDataSourceObserver.updates).hasObservers()) {
           updates.onNext(event);
         }
 

@@ -24,7 +24,7 @@ public final class DownloadUpdateAction
         event = new DownloadsDiskDataSourceObserver.DiskDataSourceEvent.ItemUpdated(downloadItem);
 
     PublishSubject<DownloadsDiskDataSourceObserver.DiskDataSourceEvent> updates;
-    if ((updates = diskDataSourceObserver.updates).c()) {
+    if ((updates = diskDataSourceObserver.updates).hasObservers()) {
       updates.onNext(event);
     }
   }

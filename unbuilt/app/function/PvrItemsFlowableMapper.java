@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import app.reflect.KotlinIntrinsics;
 import kotlin.jvm.functions.Function0;
-import observables.FlowableToObservable;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 
 /**
  * Every emitted box causes the supplier to be called again, so each box gets a fresh flowable of
@@ -38,7 +38,7 @@ public final class PvrItemsFlowableMapper implements Function {
         flowable.getClass();
         // Each emitted item list is mapped with the same recording service and the two padded logo
         // URLs.
-        return new FlowableToObservable<>(flowable).map(new PvrItemsMapFunction(0, service, channelLogo, providerLogo));
+        return new ObservableFromPublisher<>(flowable).map(new PvrItemsMapFunction(0, service, channelLogo, providerLogo));
     }
 
     public PvrItemsFlowableMapper(Function0 filteredItemsSupplier, BoxRecordingServices boxService,

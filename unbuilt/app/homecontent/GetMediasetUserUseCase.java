@@ -30,6 +30,6 @@ public final class GetMediasetUserUseCase extends VisibilityFilterMapper {
      */
     @Override
     public final Single<String> buildUseCase() {
-        return new SingleMap<>(this.getIsMediasetUserUseCase.buildUseCase(), new SwitchingFunction(this, 24));
+        return new SingleMap<>(this.getIsMediasetUserUseCase.isEnabled(), new SwitchingFunction(this, 24));
     }
 }

@@ -48,7 +48,7 @@ public final class ImageUrlFormatter {
      * "skyatlantichd", and "--" gives the empty string.
      */
     public static String sanitizeForUrl(String str) {
-        String lowerCase = new Regex("[^A-Za-z0-9]").d(str, "").toLowerCase(Locale.ROOT);
+        String lowerCase = new Regex("[^A-Za-z0-9]").replace(str, "").toLowerCase(Locale.ROOT);
         f.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return lowerCase;
     }

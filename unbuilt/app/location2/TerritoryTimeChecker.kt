@@ -9,7 +9,7 @@ import com.welravel.data.startup.location.model.InitSkyDTO
 import com.welravel.domain.common.territory.Territory
 import com.welravel.library.common.logging.Saw
 import playback.state.PlayerConfigSource
-import time.Time
+import time.TimeValue
 import java.io.IOException
 import javax.inject.Inject
 
@@ -23,11 +23,10 @@ class TerritoryTimeChecker @Inject constructor(
      * Blocking network call on the calling thread, made on every read. Returns null when the
      * response is unsuccessful or an IOException occurs; other exceptions propagate.
      */
-    override val playerConfig: Location?
-        get() {
+    override fun getPlayerConfig(): Location? {
             var locationAndTime: InitSkyDTO? = null
             try {
-                val response = factory.client.locationAndTime().execute()
+                val response = (factory.client as LocationClient).locationAndTime().execute()
                 locationAndTime = if (response.isSuccessful) {
                     response.body()!!
                 } else {
@@ -39,13 +38,8 @@ class TerritoryTimeChecker @Inject constructor(
             }
             return if (locationAndTime != null) {
                 Location(
-                    Time(
-                        timeMapper.mapLong(
-                            0L,
-                            locationAndTime.timestamp!!.timeInSeconds
-                        )
-                    ),
-                    territoryMapper.countryTerritories.get(locationAndTime.geoIp!!.countryCode!!)
+                    timeMapper.transform(locationAndTime.timestamp!!) as TimeValue,
+                    CountryTerritoryMapper.countryTerritories.get(locationAndTime.geoIp!!.countryCode!!)
                         ?: Territory.UNINITIALISED
                 )
             } else

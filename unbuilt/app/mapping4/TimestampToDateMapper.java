@@ -1,7 +1,7 @@
 package app.mapping4;
 
 import mapper.VisibilityFilterMapper;
-import app.time.DateValue;
+import time.TimeValue;
 
 import com.welravel.data.startup.location.model.InitSkyDTO;
 
@@ -12,7 +12,7 @@ import app.reflect.f;
 import app.util.LongClampUtils;
 
 /**
- * Maps an InitSkyDTO.Timestamp to a DateValue. Any other input type throws ClassCastException at
+ * Maps an InitSkyDTO.Timestamp to a TimeValue. Any other input type throws ClassCastException at
  * the cast.
  */
 public final class TimestampToDateMapper extends VisibilityFilterMapper {
@@ -25,6 +25,6 @@ public final class TimestampToDateMapper extends VisibilityFilterMapper {
     public final Object transform(Object toBeTransformed) {
         InitSkyDTO.Timestamp timestamp = (InitSkyDTO.Timestamp) toBeTransformed;
         f.e(timestamp, "toBeTransformed");
-        return new DateValue(LongClampUtils.clamp(0L, timestamp.timeInSeconds));
+        return new TimeValue(LongClampUtils.clamp(0L, timestamp.timeInSeconds));
     }
 }

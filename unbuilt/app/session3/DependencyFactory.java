@@ -50,7 +50,7 @@ import app.mimevia.MimeViaFetcher;
 import redbutton.RedButtonEflQmsItemDtoCreator;
 import redbutton.ServiceKeyFromIpStreamExtractor;
 import app.reflect.KotlinIntrinsics;
-import app.rx.EventSubject;
+import io.reactivex.subjects.Subject;
 import scheduling.SchedulersProvider;
 import app.session.SessionService;
 import settings.storage.SettingsRepository;
@@ -80,7 +80,7 @@ public final class DependencyFactory implements ProvisionFactory {
         // case.
         switch (providerIndex) {
             case 0:
-                return new LoggedInStateHolder((EventSubject) provider.get());
+                return new LoggedInStateHolder((Subject) provider.get());
             case 1:
                 return new AdobePageDtoCreator((BreadcrumbsMapper) provider.get());
             case 2:

@@ -5,17 +5,17 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import app.reflect.KotlinIntrinsics;
-import app.rx.EventSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Singleton-scoped; the named qualifier selects which Boolean EventSubject is injected.
  */
 @Singleton
 public final class LoggedInStateHolder {
-    public final EventSubject<Boolean> loggedInStateSubject;
+    public final Subject<Boolean> loggedInStateSubject;
 
     @Inject
-    public LoggedInStateHolder(@Named("LOGGED_IN_STATE_EVENT_SUBJECT") EventSubject<Boolean> subject) {
+    public LoggedInStateHolder(@Named("LOGGED_IN_STATE_EVENT_SUBJECT") Subject<Boolean> subject) {
         KotlinIntrinsics.checkParameterNotNull(subject, "loggedInStateEventSubject");
         this.loggedInStateSubject = subject;
     }

@@ -33,22 +33,22 @@ public abstract class RatingStringMapper extends ListMapper<PinRating, String> {
         // before the switch runs.
         switch (((RatingItaly) rating)) {
             case RATED_18:
-                badge = badgeIds.age18LabelRes;
+                badge = badgeIds.rating18ResId;
                 break;
             case RATED_14:
-                badge = badgeIds.age14LabelRes;
+                badge = badgeIds.rating14ResId;
                 break;
             case RATED_12:
-                badge = badgeIds.age12LabelRes;
+                badge = badgeIds.rating12ResId;
                 break;
             case PT_FOR_ALL:
-                badge = badgeIds.ptLabelRes;
+                badge = badgeIds.ptResId;
                 break;
             case BA_PARENTS_WITH_KIDS:
-                badge = badgeIds.baLabelRes;
+                badge = badgeIds.baResId;
                 break;
             case PA_FOR_ADULTS:
-                badge = badgeIds.paLabelRes;
+                badge = badgeIds.paResId;
                 break;
             // A RatingItaly constant not listed above throws here, so a new rating needs its own
             // label id added to this switch.

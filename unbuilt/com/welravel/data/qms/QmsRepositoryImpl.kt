@@ -12,7 +12,7 @@ import com.welravel.library.common.logging.Saw
 import app.audio.FileBookmarkComparator
 import content2.PageItemToContentItemMapper
 import app.network5.RenvaViaDataSource
-import app.dispatch2.DispatchingFunction
+import app.dispatch4.ReactiveTaskDispatcher
 import app.dispatch4.CallbackDispatcher
 import falcon.FalconMappingFunction
 import app.dispatch2.FalconOnDemandNodeHolder
@@ -35,7 +35,7 @@ import data.qms.pages.PageLoadMapper
 import data.qms.pages.PageSectionsLoader
 import data.qms.pages.ProgrammeOrRootMenuMapper
 import factory.BookmarkToPayloadMapper
-import predicates.BookmarkPredicate
+import app.media.SwitchableAdapter
 import app.recommendations2.RecommendationsSortCallable
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
@@ -214,11 +214,11 @@ class QmsRepositoryImpl @Inject constructor(
         // maxBookmarks must not be negative because take rejects a negative count. With 0, an
         // empty list goes on to the mapping steps.
         return Observable.fromIterable(bookmarkList)
-                .filter(BookmarkPredicate(5))
+                .filter(SwitchableAdapter(5))
                 .sorted(FileBookmarkComparator(1))
                 .take(maxBookmarks)
                 .toList()
-                .map(DispatchingFunction(11, this, null))
+                .map(ReactiveTaskDispatcher(this, 11))
                 .flatMap(ContinueWatchingBookmarksFunction(this, viewIdentifier, offset, pageSize, maxResults) as Function<Any?, SingleSource<Any>>)
                 .map(FalconMappingFunction(1, this, logoImageUrl))
                 .toObservable()

@@ -42,7 +42,7 @@ import com.welravel.v3player.viewmodel.PlayerViewModel
 import com.sky.playerframework.player.coreplayer.api.player.ItemType
 
 import app.config3.AccountConfig
-import dialogs.DialogResult
+import dialogresult.DialogResult
 import downloads.DisableDeletedDownloadsMonitorUseCase
 import downloads.EnableDeletedDownloadsMonitorUseCase
 import events.ErrorAnalyticsEvent

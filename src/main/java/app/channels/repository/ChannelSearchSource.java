@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 public interface ChannelSearchSource {
     /**
-     * nextPageOffset selects where the next page of name matches starts.
+     * The channels, each with its logo URL built from the two given URL templates.
      */
-    Observable search(String name, String nextPageOffset);
+    Observable getChannels(String channelLogoImageUrl, String paddedChannelLogoImageUrl);
 }

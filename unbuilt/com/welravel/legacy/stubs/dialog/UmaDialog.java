@@ -16,6 +16,7 @@ import android.widget.TextView;
 import base.BaseDialogFragment;
 import app.reflect.KotlinIntrinsics;
 import app.result.ButtonResult;
+import dialogresult.DialogResult;
 import app.schedule.ContentUtils;
 import app.ui.debounce.DebouncedClickListener;
 
@@ -168,6 +169,10 @@ public class UmaDialog extends BaseDialogFragment implements DialogInterface.OnK
 
     public interface ButtonClickListener {
         void onButtonClick(ButtonResult buttonResult);
+    }
+
+    public interface Listener {
+        void onDialogResult(DialogResult<?> dialogResult);
     }
 
     /**

@@ -3,12 +3,12 @@ package com.welravel.legacy.stubs.dialog;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentActivity;
 
 import app.playback5.ModuleErrorEvent;
 
 public final class UmaDialogLauncher {
-    public static void show(ModuleErrorEvent errorEvent, FragmentManager fragmentManager, n resources,
+    public static void show(ModuleErrorEvent errorEvent, FragmentManager fragmentManager, FragmentActivity resources,
                             UmaDialog.ButtonClickListener listener) {
         // A displayMode of -1 means no second button. The error source becomes the dialog id that
         // is reported back on clicks.

@@ -31,7 +31,7 @@ import app.time3.GetCurrentTimeUseCase
 import com.welravel.data.system.device.DeviceInfo
 import com.welravel.domain.account.model.UserProfile
 import com.welravel.domain.common.types.CalmeRio
-import com.welravel.legacy.events.InternalAppErrorEvent.InternalAppError
+import com.welravel.legacy.events.`InternalAppErrorEvent$InternalAppError` as InternalAppError
 import com.welravel.legacy.settings.SubtitleLanguage
 import com.welravel.legacy.stubs.dialog.UmaDialog
 import com.welravel.legacy.video.UmaPlaybackParams

@@ -80,7 +80,7 @@ class DetailsActivity :
         // The handler is registered as the toolbar click listener.
         DetailsBackHandler(
             activity = this,
-            eventReporter = eventReporter
+            eventReporter = presentationEventReporter
         ).also(binding.toolbar::setToolbarClickListener)
 
         updateToolbar()

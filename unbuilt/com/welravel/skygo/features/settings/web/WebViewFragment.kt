@@ -20,6 +20,7 @@ import com.welravel.skygo.features.alrelix.AlreLixViewCompanion
 import com.welravel.skygo.features.downloads.companion.DownloadsViewCompanion
 import com.welravel.skygo.features.settings.SettingsFragmentParams
 import app.analytics.SkyError
+import app.webview.WebViewViewModel
 import injection.SettingsComponent
 import injection.SettingsComponentFactory
 import it.sky.anywhere.R
@@ -113,13 +114,13 @@ class WebViewFragment :
           val message = textView.resources.getString(R.string.settings_web_view_network_error_message)
           textView.text = message
           textView.visibility = View.VISIBLE
-          eventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.instance, message))
+          presentationEventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.instance, message))
         }
         WebViewViewState.ErrorType.General -> {
           val generalError = textView.resources.getString(R.string.settings_web_view_general_error_message)
           textView.text = generalError
           textView.visibility = View.VISIBLE
-          eventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.instance, generalError))
+          presentationEventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.instance, generalError))
         }
         WebViewViewState.ErrorType.UnsupportedService -> {
           // UnsupportedService expects the content to be a Message; any other content throws
@@ -127,7 +128,7 @@ class WebViewFragment :
           val errorMessage = (viewContent as WebViewViewState.Content.Message).message
           textView.text = errorMessage
           textView.visibility = View.VISIBLE
-          eventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.instance, errorMessage))
+          presentationEventReporter.reportError(SkyError(SkyError.SkyErrorType.GenericErrorType.instance, errorMessage))
         }
       }
       when (viewContent) {

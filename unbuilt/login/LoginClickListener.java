@@ -34,7 +34,7 @@ public final class LoginClickListener extends DebouncedClickListener {
         }
         // Reporting runs before navigation, so it happens even when this click dismisses the
         // dialog.
-        PresentationEventReporter.reportClick(presentationEventReporter, "Login", fragment.getBinding().inputField.getText().toString(), null, null, 12);
+        PresentationEventReporter.reportClickWithDefaults(presentationEventReporter, "Login", fragment.getBinding().inputField.getText().toString(), null, null, 12);
         if(fragment.canGoBack()) {
             fragment.getBinding().webView.goBack();
         } else {

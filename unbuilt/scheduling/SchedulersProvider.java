@@ -31,6 +31,10 @@ public interface SchedulersProvider {
         return getIoScheduler();
     }
 
+    default Scheduler ioScheduler() {
+        return getIoScheduler();
+    }
+
     default Scheduler mainThread() {
         return getSchedulerConfig();
     }

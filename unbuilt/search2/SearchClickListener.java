@@ -56,7 +56,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     viewModel.disposables.remove(disposable);
                     disposable.dispose();
                 }
-                PresentationEventReporter.reportUserAction(viewModel.presentationEventReporter, "NavBar", "Clear", null, null, 12);
+                PresentationEventReporter.reportClickWithDefaults(viewModel.presentationEventReporter, "NavBar", "Clear", null, null, 12);
                 return;
             }
             default: {

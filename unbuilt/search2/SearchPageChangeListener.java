@@ -41,7 +41,7 @@ public final class SearchPageChangeListener extends ReportingPresenter {
         // suppressReporting skips only the analytics event. The navigation update below still
         // runs.
         if (!this.suppressReporting) {
-            PresentationEventReporter.reportUserAction(this.reporter, "TabSection", getTabTitle(i), i, (String) null, 8);
+            PresentationEventReporter.reportClickWithDefaults(this.reporter, "TabSection", getTabTitle(i), i, null, 8);
         }
         SearchActivity searchActivity2 = this.searchActivity;
         c0_2 fragmentAdapter = searchActivity2.fragmentAdapter;

@@ -288,8 +288,8 @@ public final class AnalyticsCallable implements Callable {
                 // "home" gives [alert, home]. It is assigned before getTrackedPageNames is read.
                 List list = androidx.preference.a_2.B(new String[]{"alert", pageName});
                 KotlinIntrinsics.checkParameterNotNull(list, "<set-?>");
-                reporter.pageNames = list;
-                List<String> pageNames = reporter.getTrackedPageNames();
+                reporter.pageBreadcrumbs = list;
+                List<String> pageNames = reporter.getBreadcrumbs();
                 Analytics.trackPage(pageNames);
                 return Unit.INSTANCE;
             }

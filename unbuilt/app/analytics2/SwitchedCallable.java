@@ -146,7 +146,7 @@ public final class SwitchedCallable implements Callable {
                 SkyError skyError = (SkyError) this.argument;
                 KotlinIntrinsics.checkNotNullParameter(presentationEventReporter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(skyError, "$skyError");
-                List<String> pageNames = presentationEventReporter.getPageNames();
+                List<String> pageNames = presentationEventReporter.getBreadcrumbs();
                 // getClass() here only throws if Analytics.INSTANCE is null. trackEvent is called
                 // statically.
                 Analytics.INSTANCE.getClass();

@@ -30,11 +30,11 @@ public final class OnboardingEventReporter implements OnboardingEvents {
 	@Override
 	public final void onGetStarted() {
 		// Both actions pass an empty first argument and differ only in the action name.
-		PresentationEventReporter.reportAction(this.presentationEventReporter, "", "get_started", null, null, 12);
+		PresentationEventReporter.reportClickWithDefaults(this.presentationEventReporter, "", "get_started", null, null, 12);
 	}
 
 	@Override
 	public final void onSkipped() {
-		PresentationEventReporter.reportAction(this.presentationEventReporter, "", "skip", null, null, 12);
+		PresentationEventReporter.reportClickWithDefaults(this.presentationEventReporter, "", "skip", null, null, 12);
 	}
 }

@@ -20,23 +20,23 @@ public final class PresentationPrivacyTracker implements PrivacyTracker {
     public final void onAccept() {
         // Accept grants both consents and reject denies both. The action name is the only label
         // sent, as the first text argument is always empty.
-        PresentationEventReporter.reportClick(this.presentationEventReporter, "", "accept", null, new ClickContext.OverrideConsentAnalytics.CustomConsent(true, true), 4);
+        PresentationEventReporter.reportClickWithDefaults(this.presentationEventReporter, "", "accept", null, new ClickContext.OverrideConsentAnalytics.CustomConsent(true, true), 4);
     }
 
     @Override
     public final void onManageOptions() {
         // Manage options sends no consent override, so it passes null with 12 instead of 4.
-        PresentationEventReporter.reportClick(this.presentationEventReporter, "", "manageoptions", null, null, 12);
+        PresentationEventReporter.reportClickWithDefaults(this.presentationEventReporter, "", "manageoptions", null, null, 12);
     }
 
     @Override
     public final void onReject() {
-        PresentationEventReporter.reportClick(this.presentationEventReporter, "", "reject", null, new ClickContext.OverrideConsentAnalytics.CustomConsent(false, false), 4);
+        PresentationEventReporter.reportClickWithDefaults(this.presentationEventReporter, "", "reject", null, new ClickContext.OverrideConsentAnalytics.CustomConsent(false, false), 4);
     }
 
     @Override
     public final void onSaveAndClose(boolean personalisedMarketing, boolean personalisedOffers) {
         // Both consent flags come straight from the caller, marketing first.
-        PresentationEventReporter.reportClick(this.presentationEventReporter, "", "SaveAndClose", null, new ClickContext.OverrideConsentAnalytics.CustomConsent(personalisedMarketing, personalisedOffers), 4);
+        PresentationEventReporter.reportClickWithDefaults(this.presentationEventReporter, "", "SaveAndClose", null, new ClickContext.OverrideConsentAnalytics.CustomConsent(personalisedMarketing, personalisedOffers), 4);
     }
 }

@@ -33,7 +33,7 @@ public final class SettingsNavBarCallbacks extends NavBarAnalyticsListener {
     public final void onBack() {
         // The action is reported before the callback runs, so it is recorded even when the
         // callback closes the screen.
-        PresentationEventReporter.reportAction(
+        PresentationEventReporter.reportClickWithDefaults(
             this.reporter2, "NavBar", "Back", null, null, 12
         );
         this.callback.onBackPressed();
@@ -42,7 +42,7 @@ public final class SettingsNavBarCallbacks extends NavBarAnalyticsListener {
     @SuppressLint({"MissingSuperCall"})
     @Override
     public final void onClose() {
-        PresentationEventReporter.reportAction(
+        PresentationEventReporter.reportClickWithDefaults(
             this.reporter2, "NavBar", "Close", null, null, 12
         );
         this.callback.finish();

@@ -97,7 +97,7 @@ public final class AlertReportTask implements Callable {
                     itemName = actionName;
                 }
                 // This path always sends an empty section name.
-                PresentationEventReporter.sendClickEvent(this.presentationEventReporter.pageSegments(), new ClickContext("", itemName, null, position, null, null, 48));
+                PresentationEventReporter.sendClickEvent(this.presentationEventReporter.getBreadcrumbs(), new ClickContext("", itemName, null, position, null, null, 48));
                 return Unit.INSTANCE;
             }
         }

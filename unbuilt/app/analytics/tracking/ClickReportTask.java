@@ -185,7 +185,7 @@ public final class ClickReportTask implements Callable {
                     clickContext = new ClickContext(sectionName, itemName, topLevelPosition, Integer.valueOf(itemIndex), null, null, 48);
                 }
                 // Both branches send the event to the current page's segments.
-                PresentationEventReporter.sendClickEvent(this.presentationEventReporter.pageSegments(), clickContext);
+                PresentationEventReporter.sendClickEvent(this.presentationEventReporter.getBreadcrumbs(), clickContext);
                 return Unit.INSTANCE;
             }
         }

@@ -47,7 +47,7 @@ public final class ConsentReportTask implements Callable {
         KotlinIntrinsics.checkNotNullParameter(this.presentationEventReporter, "this$0");
         // The override goes into the fifth ClickContext argument, which the other click tasks
         // leave null. The final argument here is 32 rather than 48.
-        PresentationEventReporter.sendClickEvent(this.presentationEventReporter.pageSegments(), new ClickContext(sectionName, itemName, null, position, overrideConsentAnalytics, null, 32));
+        PresentationEventReporter.sendClickEvent(this.presentationEventReporter.getBreadcrumbs(), new ClickContext(sectionName, itemName, null, position, overrideConsentAnalytics, null, 32));
         return Unit.INSTANCE;
     }
 }

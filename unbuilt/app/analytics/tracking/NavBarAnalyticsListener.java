@@ -16,12 +16,12 @@ public class NavBarAnalyticsListener implements NavBarListener {
 
     @Override
     public void onBack() {
-        PresentationEventReporter.trackInteraction(this.reporter, "NavBar", "Back", null, null, 12);
+        PresentationEventReporter.reportClickWithDefaults(this.reporter, "NavBar", "Back", null, null, 12);
     }
 
     @Override
     public void onClose() {
-        PresentationEventReporter.trackInteraction(this.reporter, "NavBar", "Close", null, null, 12);
+        PresentationEventReporter.reportClickWithDefaults(this.reporter, "NavBar", "Close", null, null, 12);
     }
 
     /**
@@ -33,11 +33,11 @@ public class NavBarAnalyticsListener implements NavBarListener {
 
     @Override
     public void onSearch() {
-        PresentationEventReporter.trackInteraction(this.reporter, "NavBar", "Search", null, null, 12);
+        PresentationEventReporter.reportClickWithDefaults(this.reporter, "NavBar", "Search", null, null, 12);
     }
 
     @Override
     public void onSettings() {
-        PresentationEventReporter.trackInteraction(this.reporter, "NavBar", "Settings", null, null, 12);
+        PresentationEventReporter.reportClickWithDefaults(this.reporter, "NavBar", "Settings", null, null, 12);
     }
 }

@@ -213,7 +213,7 @@ public final class l implements Callable {
                     // The breadcrumbs are assigned before currentBreadCrumbs() is read, so the
                     // page is tracked with the new trail.
                     reporter.breadCrumbs = breadCrumbs;
-                    List<String> currentBreadCrumbs = reporter.currentBreadCrumbs();
+                    List<String> currentBreadCrumbs = reporter.getBreadcrumbs();
                     Analytics.trackPage(currentBreadCrumbs);
                     return Unit.INSTANCE;
                 }

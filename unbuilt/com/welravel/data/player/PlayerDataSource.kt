@@ -18,7 +18,6 @@ import com.sky.sps.api.common.payload.SpsFormatPayload
 import com.sky.sps.api.play.payload.SpsBasePlayResponsePayload
 import com.sky.sps.api.play.payload.SpsEndpointPayloadWithAds
 import app.config5.UserSession
-import app.dispatch.DispatchingCallback
 import app.drm3.DrmDataSource
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -163,7 +162,7 @@ class PlayerDataSource @Inject constructor(
                     || playType == STREAM && adConfig.checkParentalControlsForShortFormPlayback ->
                 accountRepository.resetAccount()
             playType == LOCAL_OTT_DOWNLOAD || playType == LOCAL_SIDELOAD ->
-                networkInfoRepository.getNetworkInfo().flatMapCompletable(DispatchingCallback(this, 9))
+                networkInfoRepository.getNetworkInfo().flatMapCompletable(SwitchFunction(this, 9))
             else -> Completable.complete()
         }
         // The player task is subscribed only after the refresh completes. An error from the

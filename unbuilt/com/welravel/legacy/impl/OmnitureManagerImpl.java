@@ -19,8 +19,9 @@ import configaccess.ConfigAccessor;
 
 import dates.DateStringsProvider;
 
-import disposables.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 
+import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
@@ -72,7 +73,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   public final TrackingState playbackController;
   public final DateStringsProvider umaDateStringsProvider;
   public final PersonalisedAdsEnabledUseCase userSettingsModel;
-  public final Disposables compositeDisposable;
+  public final CompositeDisposable compositeDisposable;
   public final SchedulersProvider schedulers;
   public boolean analyticsEnabled;
 
@@ -93,7 +94,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
     this.schedulers = schedulers;
     this.umaDateStringsProvider = umaDateStringsProvider;
     this.userSettingsModel = userSettingsModel;
-    this.compositeDisposable = new Disposables();
+    this.compositeDisposable = new CompositeDisposable();
 
     // This is read once, at construction. When it is false, the profile is never fetched and
     // sendEvent drops every event, but the other callbacks still schedule their own work.
@@ -102,8 +103,8 @@ public final class OmnitureManagerImpl implements PlaybackListener
     {
       final ProfileSingle profileSingle = getUserProfileUseCase.userRepository.getProfile();
       final MappingFunction mappingFunction = new MappingFunction(this, 24);
-      final CompletableSubscribeOn completable = new SingleFlatMapCompletable<>(profileSingle, mappingFunction)
-          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler());
+      final Completable completable = new SingleFlatMapCompletable<>(profileSingle, mappingFunction)
+          .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler());
       compositeDisposable.add(RxJavaAnalyticsExtensions.subscribeCompletableWithDefaults(completable,
           OmnitureManagerImpl$initialise$2.INSTANCE,
           OmnitureManagerImpl$initialise$3.INSTANCE,
@@ -131,7 +132,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
           currentQuality,
           playerName,
           playerVersion,
-          userId)).q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+          userId)).observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
       compositeDisposable.add(disposable);
     }
   }
@@ -151,7 +152,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
     if(isPlaybackServiceConnected)
     {
       final Disposable disposable = new CallableCompletable(new ProgressUpdatedCallable(this, progress))
-          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+          .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
       compositeDisposable.add(disposable);
     }
   }
@@ -165,7 +166,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
       // 0.0.
       final double secondsBufferPosition = TimeUnit.MILLISECONDS.toSeconds(buffer);
       final Disposable disposable = new CallableCompletable(new BufferUpdatedCallable(this, secondsBufferPosition))
-          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+          .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
       compositeDisposable.add(disposable);
     }
   }
@@ -179,7 +180,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
       // to 999 become 0.0.
       final double currentVolume = TimeUnit.MILLISECONDS.toSeconds(volume);
       final Disposable disposable = new CallableCompletable(new VolumeChangedCallable(this, currentVolume))
-          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+          .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
       compositeDisposable.add(disposable);
     }
   }
@@ -192,10 +193,10 @@ public final class OmnitureManagerImpl implements PlaybackListener
     if(isMuted)
     {
       final Disposable disposable = new CallableCompletable(new DeferredAction(this, 7))
-          .q(schedulers.getDispatcherScheduler())
-          .t(schedulers.ioScheduler())
-          .r();
-      final Disposables compositeDisposable = this.compositeDisposable;
+          .observeOn(schedulers.getSchedulerConfig())
+          .subscribeOn(schedulers.ioScheduler())
+          .subscribe();
+      final CompositeDisposable compositeDisposable = this.compositeDisposable;
       compositeDisposable.add(disposable);
     }
   }
@@ -208,7 +209,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
       // This uses the same truncating conversion as buffer and volume, so 1500 becomes 1.0.
       final double convertedSubtitle = TimeUnit.MILLISECONDS.toSeconds(subtitle);
       final Disposable disposable = new CallableCompletable(new SubtitleChangedCallable(this, convertedSubtitle))
-          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+          .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
       compositeDisposable.add(disposable);
     }
   }
@@ -244,7 +245,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
     if(isPlaybackServiceConnected)
     {
       final Disposable disposable = new CallableCompletable(new PageItemCarouselMetaDataMapper(this, userProfileId))
-          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+          .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
       compositeDisposable.add(disposable);
     }
   }
@@ -256,7 +257,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
     if (analyticsEnabled && userSettingsModel.isEnabled())
     {
       new CallableCompletable(new com.airbnb.lottie.m(this, layer, omnitureParams, 3))
-          .q(schedulers.getDispatcherScheduler()).t(schedulers.ioScheduler()).r();
+          .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
     }
   }
 
@@ -314,10 +315,10 @@ public final class OmnitureManagerImpl implements PlaybackListener
     if(isPlaybackServiceConnected)
     {
       final Disposable disposable = new CallableCompletable(new StepCallable(this, 13))
-          .q(schedulers.getDispatcherScheduler())
-          .t(schedulers.ioScheduler())
-          .r();
-      final Disposables compositeDisposable = this.compositeDisposable;
+          .observeOn(schedulers.getSchedulerConfig())
+          .subscribeOn(schedulers.ioScheduler())
+          .subscribe();
+      final CompositeDisposable compositeDisposable = this.compositeDisposable;
       compositeDisposable.add(disposable);
     }
   }

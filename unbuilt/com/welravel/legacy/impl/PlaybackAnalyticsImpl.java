@@ -19,6 +19,7 @@ import com.welravel.domain.analytics.extensions.RxJavaAnalyticsExtensionsKt;
 import com.welravel.legacy.video.UmaPlaybackParams;
 
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
@@ -85,7 +86,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
     @NotNull
     private final AnalyticsEnabledUseCase userSettings;
     @NotNull
-    private final n40.a_2 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
     private boolean enabled;
 
     @Inject
@@ -105,7 +106,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         this.schedulers = schedulers;
         this.umaDateStringsProvider = umaDateStringsProvider;
         this.userSettings = userSettings;
-        this.compositeDisposable = new n40.a_2();
+        this.compositeDisposable = new CompositeDisposable();
         // Read once here, so later changes to the provider are not seen by this instance.
         enabled = managerAccessor.getPrimary().provider.enabled;
         // The user profile work is only set up when analytics were enabled at construction.
@@ -115,11 +116,11 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
             // Throws NullPointerException here if the repository returns null, before anything is
             // subscribed.
             userProfile.getClass();
-            CompletableSubscribeOn subscribed = new SingleFlatMapCompletable(userProfile, pvrRxFunction)
-                    .q(schedulers.getSchedulerConfig())
-                    .t(schedulers.getIoScheduler());
+            Completable subscribed = new SingleFlatMapCompletable(userProfile, pvrRxFunction)
+                    .observeOn(schedulers.getSchedulerConfig())
+                    .subscribeOn(schedulers.getIoScheduler());
             OmnitureManagerImpl$initialise$3 errorHandler = OmnitureManagerImpl$initialise$3.INSTANCE;
-            compositeDisposable.b(RxJavaAnalyticsExtensionsKt.subscribeCompletableWithDefaults(subscribed,
+            compositeDisposable.add(RxJavaAnalyticsExtensionsKt.subscribeCompletableWithDefaults(subscribed,
                             OmnitureManagerImpl$initialise$2.INSTANCE,
                             errorHandler,
                             4)
@@ -136,11 +137,11 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         ShutdownAction shutdownAction = new ShutdownAction(this, 10);
         Completable completable = new f(shutdownAction);
         SchedulersProvider schedulersProvider = schedulers;
-        Disposable disposable = completable.q(schedulersProvider.getSchedulerConfig())
-                .t(schedulersProvider.getIoScheduler()).r();
-        n40.a_2 compositeDisposable = this.compositeDisposable;
+        Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
+                .subscribeOn(schedulersProvider.getIoScheduler()).subscribe();
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         r50.f.f(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -156,12 +157,12 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         MediaOpenHeartbeatTask mediaOpenHeartbeatTask = new MediaOpenHeartbeatTask(this, startPosition, umaPlaybackParams, duration, playerName, playerVersion, bitrate);
         Completable completable = new f(mediaOpenHeartbeatTask);
         SchedulersProvider schedulersProvider = schedulers;
-        Disposable disposable = completable.q(schedulersProvider.getSchedulerConfig())
-                .t(schedulersProvider.getIoScheduler())
-                .r();
-        n40.a_2 compositeDisposable = this.compositeDisposable;
+        Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .subscribe();
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         r50.f.f(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -191,12 +192,12 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         TaskCallable taskCallable = new TaskCallable(this, 8);
         Completable completable = new f(taskCallable);
         SchedulersProvider schedulersProvider = schedulers;
-        Disposable disposable = completable.q(schedulersProvider.getSchedulerConfig())
-                .t(schedulersProvider.getIoScheduler())
-                .r();
-        n40.a_2 compositeDisposable = this.compositeDisposable;
+        Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .subscribe();
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         r50.f.f(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -240,12 +241,12 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         PlaybackProgressTask playbackProgressTask = new PlaybackProgressTask(this, progress);
         Completable completable = new f(playbackProgressTask);
         SchedulersProvider schedulersProvider = schedulers;
-        Disposable disposable = completable.q(schedulersProvider.getSchedulerConfig())
-                .t(schedulersProvider.getIoScheduler())
-                .r();
-        n40.a_2 compositeDisposable = this.compositeDisposable;
+        Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .subscribe();
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         r50.f.f(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -257,12 +258,12 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         PositionUpdateTask positionUpdateTask = new PositionUpdateTask(this, position);
         Completable completable = new f(positionUpdateTask);
         SchedulersProvider schedulersProvider = schedulers;
-        Disposable disposable = completable.q(schedulersProvider.getSchedulerConfig())
-                .t(schedulersProvider.getIoScheduler())
-                .r();
-        n40.a_2 compositeDisposable = this.compositeDisposable;
+        Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .subscribe();
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         r50.f.f(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -301,12 +302,12 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         SeekStartTask seekStartTask = new SeekStartTask(this, millis);
         Completable completable = new f(seekStartTask);
         SchedulersProvider schedulersProvider = schedulers;
-        Disposable disposable = completable.q(schedulersProvider.getSchedulerConfig())
-                .t(schedulersProvider.getIoScheduler())
-                .r();
-        n40.a_2 compositeDisposable = this.compositeDisposable;
+        Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .subscribe();
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         r50.f.f(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -319,12 +320,12 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         SeekCompleteTask seekCompleteTask = new SeekCompleteTask(this, millis);
         Completable completable = new f(seekCompleteTask);
         SchedulersProvider schedulersProvider = schedulers;
-        Disposable disposable = completable.q(schedulersProvider.getSchedulerConfig())
-                .t(schedulersProvider.getIoScheduler())
-                .r();
-        n40.a_2 compositeDisposable = this.compositeDisposable;
+        Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .subscribe();
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         r50.f.f(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -352,12 +353,12 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         PlaybackStopTask playbackStopTask = new PlaybackStopTask(this, millis);
         Completable completable = new f(playbackStopTask);
         SchedulersProvider schedulersProvider = schedulers;
-        Disposable disposable = completable.q(schedulersProvider.getSchedulerConfig())
-                .t(schedulersProvider.getIoScheduler())
-                .r();
-        n40.a_2 compositeDisposable = this.compositeDisposable;
+        Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .subscribe();
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         r50.f.f(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -467,9 +468,9 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
             TrackActionTask trackActionTask = new TrackActionTask(this, eventAction, params);
             Completable completable = new f(trackActionTask);
             SchedulersProvider schedulersProvider = schedulers;
-            completable.q(schedulersProvider.getSchedulerConfig())
-                    .t(schedulersProvider.getIoScheduler())
-                    .r();
+            completable.observeOn(schedulersProvider.getSchedulerConfig())
+                    .subscribeOn(schedulersProvider.getIoScheduler())
+                    .subscribe();
         }
     }
 

@@ -43,7 +43,7 @@ public final class PinInfoClickListener implements View.OnClickListener {
                 }
                 String str = (String) pinInfoDialogFragment.dialogTitle.getValue();
                 Intrinsics.d(str, "dialogTitle");
-                PresentationEventReporter.reportButtonClick(presentationEventReporter, str, ((PinInfoDialogBinding) pinInfoDialogFragment.getViewBinding()).actionButton.getText().toString(), null, null, 12);
+                PresentationEventReporter.reportClickWithDefaults(presentationEventReporter, str, ((PinInfoDialogBinding) pinInfoDialogFragment.getViewBinding()).actionButton.getText().toString(), null, null, 12);
                 PinInfoDialogViewModel viewModel = pinInfoDialogFragment.pinInfoDialogViewModel;
                 if (viewModel == null) {
                     Intrinsics.k("pinInfoDialogViewModel");

@@ -101,7 +101,7 @@ public final class AirshipBackgroundTask implements Callable {
                     UAirship airship = datasource.airship;
                     airship.s.s(userId);
                     StringBuilder sb = new StringBuilder("Airship registered this device with channel ID: ");
-                    String channelId = airship.i.l();
+                    String channelId = airship.getChannel().getId();
                     // A missing channel ID is logged as the text "null" so the message still
                     // builds.
                     if (channelId == null) {

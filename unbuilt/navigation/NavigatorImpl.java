@@ -54,7 +54,7 @@ public class NavigatorImpl implements Navigator {
         KotlinIntrinsics.checkNotNullParameter(tvGuideChannelPageParameters, "tvGuideChannelPageParameters");
         // Always uses the clear-task intent factory, so the TV guide opens in a fresh main screen.
         // Context is not null-checked here.
-        context.startActivity(MainActivity.companion.newClearTaskIntent(context, new MainParameters(MenuSection.TV_GUIDE, tvGuideChannelPageParameters, null)));
+        context.startActivity(MainActivity.Companion.newClearTaskIntent(context, new MainParameters(MenuSection.TV_GUIDE, tvGuideChannelPageParameters, null)));
     }
 
     @Override
@@ -81,26 +81,26 @@ public class NavigatorImpl implements Navigator {
         KotlinIntrinsics.checkNotNullParameter(fragmentNavigationParams, "fragmentNavigationParams");
         KotlinIntrinsics.checkNotNullParameter(menuSection, "menuSection");
         // Unlike openMain, this always uses the clear-task intent factory.
-        context.startActivity(MainActivity.companion.newClearTaskIntent(context, new MainParameters(menuSection, fragmentNavigationParams, null)));
+        context.startActivity(MainActivity.Companion.newClearTaskIntent(context, new MainParameters(menuSection, fragmentNavigationParams, null)));
     }
 
     @Override
     public void openMain(StartupActivity startupActivity, MainParameters mainParameters) {
         KotlinIntrinsics.checkNotNullParameter(mainParameters, "mainParameters");
-        startupActivity.startActivity(MainActivity.companion.newIntent(startupActivity, mainParameters));
+        startupActivity.startActivity(MainActivity.Companion.newIntent(startupActivity, mainParameters));
     }
 
     @Override
     public void openMainWithFragment(StartupActivity startupActivity, FragmentNavigationParams fragmentNavigationParams, MenuSection menuSection) {
         KotlinIntrinsics.checkNotNullParameter(fragmentNavigationParams, "fragmentNavigationParams");
         KotlinIntrinsics.checkNotNullParameter(menuSection, "menuSection");
-        startupActivity.startActivity(MainActivity.companion.newIntent(startupActivity, new MainParameters(menuSection, fragmentNavigationParams, null)));
+        startupActivity.startActivity(MainActivity.Companion.newIntent(startupActivity, new MainParameters(menuSection, fragmentNavigationParams, null)));
     }
 
     @Override
     public void openMainClearTask(StartupActivity startupActivity, MainParameters mainParameters) {
         KotlinIntrinsics.checkNotNullParameter(mainParameters, "mainParameters");
-        startupActivity.startActivity(MainActivity.companion.newClearTaskIntent(startupActivity, mainParameters));
+        startupActivity.startActivity(MainActivity.Companion.newClearTaskIntent(startupActivity, mainParameters));
     }
 
     @Override

@@ -2,6 +2,8 @@ package analytics.tracking;
 
 import com.welravel.library.common.analytics.Analytics;
 
+import adobe.reporting.AdobeAnalyticsReporter;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -35,6 +37,13 @@ public final class AnalyticsCleaner {
             Analytics.INSTANCE.getClass();
             BreadcrumbTracker tracker = (BreadcrumbTracker) Analytics.getAnalyticsReporters().remove(key);
         }
+    }
+
+    /**
+     * Registers the reporter under its tag, replacing any reporter already held under that tag.
+     */
+    public final void registerByInstance(AdobeAnalyticsReporter reporter) {
+        Analytics.getAnalyticsReporters().put(reporter.getTag(), reporter);
     }
 
     @Inject

@@ -285,7 +285,7 @@ public final class AnalyticsCallable implements Callable {
                 KotlinIntrinsics.checkParameterNotNull(reporter, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(pageName, "$pageName");
                 // The tracked page list becomes "alert" followed by the page name. For example,
-                // "home" gives [alert, home]. It is assigned before getTrackedPageNames is read.
+                // "home" gives [alert, home]. It is assigned before getBreadcrumbs is read.
                 List list = androidx.preference.a_2.B(new String[]{"alert", pageName});
                 KotlinIntrinsics.checkParameterNotNull(list, "<set-?>");
                 reporter.pageBreadcrumbs = list;

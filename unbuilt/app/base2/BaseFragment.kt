@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.view.RootViewProvider
-import app.bindings2.MainActivityBinding
+import databinding.MainActivityBinding
 import app.compat.UiUtils.Companion.toTextUiModel
 import app.schedule.ContentUtils
 import app.territory.LocaleConstants
@@ -32,7 +32,7 @@ abstract class BaseFragment<T : FragmentNavigationParams, VB : RootViewProvider>
 
     @Inject
     lateinit var presentationEventReporter: PresentationEventReporter
-    lateinit var navigationParameters: T
+    lateinit var navigationParams: T
 
     init {
         // The fragment instance survives configuration changes, but its view does not. That is why
@@ -57,14 +57,14 @@ abstract class BaseFragment<T : FragmentNavigationParams, VB : RootViewProvider>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presentationEventReporter.onFragmentCreated(
+        presentationEventReporter.observeLifecycle(
             this,
         )
 
         // Arguments without a FragmentNavigationParams value under the key fail here, in onCreate,
         // rather than later.
         retrieveNavigationParams()?.also {
-            navigationParameters = it
+            navigationParams = it
         } ?: throw IllegalStateException("No navigation parameters or type [${FragmentNavigationParams::class}] specified. Params should always be specified to start a new activity or fragment")
     }
 
@@ -115,9 +115,9 @@ abstract class BaseFragment<T : FragmentNavigationParams, VB : RootViewProvider>
     }
 
     fun configureToolbar(
-        leftIcon: ToolbarView.LeftIcon.Icon = ToolbarView.LeftIcon.Icon.Default,
-        title: ToolbarView.Title = ToolbarView.Title.Text("".toTextUiModel()),
-        right: ToolbarView.Right = ToolbarView.Right.Content.Default
+        leftIcon: ToolbarView.LeftIconState.Icon = ToolbarView.LeftIconState.Icon.Default,
+        title: ToolbarView.TitleState = ToolbarView.TitleState.Text("".toTextUiModel()),
+        right: ToolbarView.RightIconState.Icon.Type = ToolbarView.RightIconState.Icon.Type.DEFAULT
     ) {
         setToolbarContent(
             leftIcon,
@@ -127,19 +127,19 @@ abstract class BaseFragment<T : FragmentNavigationParams, VB : RootViewProvider>
     }
 
     fun setToolbarContent(
-        leftIcon: ToolbarView.LeftIcon,
-        title: ToolbarView.Title,
-        right: ToolbarView.Right
+        leftIcon: ToolbarView.LeftIconState,
+        title: ToolbarView.TitleState,
+        right: ToolbarView.RightIconState.Icon.Type
     ) {
         activity.takeIf { it is MainActivity }?.apply {
-            ((this as MainActivity).viewBinding as MainActivityBinding).toolbar.setContent(leftIcon, title, right)
+            ((this as MainActivity).viewBinding as MainActivityBinding).toolbar.updateState(leftIcon, title, right)
         }
     }
 
     open fun reportScreenView() {
         // Reports the host activity's parameters together with this fragment's parameters.
         presentationEventReporter.reportScreen(
-            (activity as BaseActivity<*, *>).navigationParameters, arrayListOf(navigationParameters)
+            (activity as BaseActivity<*, *>).navigationParameters, arrayListOf(navigationParams)
         )
     }
 

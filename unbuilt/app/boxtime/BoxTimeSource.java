@@ -23,11 +23,11 @@ public final class BoxTimeSource implements TimeValues {
 
     @Override
     public final Long getTimestamp() {
-        return repository.boxTimeDataSource.getTimestamp();
+        return repository.boxTimeDataSource.getOffset();
     }
 
     @Override
-    public final Long getOffset() {
-        return repository.boxTimeDataSource.getOffset();
+    public final Long getTimezoneOffset() {
+        return repository.boxTimeDataSource.getDuration();
     }
 }

@@ -116,7 +116,7 @@ public final class ChannelScheduleMapper implements Function {
                     int capacity = CollectionSizes.sizeOrDefault(iterable, 10);
                     ArrayList events = new ArrayList<>(capacity);
                     for (ContentItem item : (Iterable<ContentItem>) iterable) {
-                        Event event = ContentUtils.toEvent(item);
+                        Event event = UiUtils.getEvent(item);
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         // toMinutes truncates, so 90,000 ms gives 1 minute, and anything under
                         // 60,000 ms gives 0 and a zero width. With a minute width of 4.5, a

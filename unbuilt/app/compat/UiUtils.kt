@@ -823,6 +823,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
                 or (value2.toLong() and 0xffffffffL))
         }
 
+        @JvmStatic
         fun visibleOrGone(isVisible: Boolean): Int = if (isVisible) View.VISIBLE else View.GONE
 
         fun stringEquals(value: String?, other: Any?): Boolean = value == other

@@ -48,4 +48,18 @@ public final class AdobeAnalyticsTracker {
         KotlinIntrinsics.checkNotNullParameter(action, "action");
         MobileCore.n(action, data);
     }
+
+    /**
+     * Starts Adobe's collection of app lifecycle data.
+     */
+    public final void collectLifecycleData() {
+        MobileCore.lifecycleStart(null);
+    }
+
+    /**
+     * Pauses Adobe's collection of app lifecycle data.
+     */
+    public final void pauseCollectingLifecycleData() {
+        MobileCore.lifecyclePause();
+    }
 }

@@ -117,8 +117,8 @@ public final class DetailsCollectionItemMapper extends ListMapper<ContentItem, C
         String programmeImageContentDescription = contentImages.heroContentDescription;
         // The hero image model is built from the fallback URL, while the plain hero URL is passed
         // to the result separately.
-        ImageUrlUiModel heroImageUrlModel = UiUtils.toImageUrlUiModel(programmeImageHeroFallbackUrl, programmeImageContentDescription);
-        ImageUrlUiModel logoImageUrlModel = UiUtils.toImageUrlUiModel(contentImages.logoUrl, contentImages.logoContentDescription);
+        ImageUrlUiModel heroImageUrlModel = UiUtils.toImageUrlModel(programmeImageHeroFallbackUrl, programmeImageContentDescription);
+        ImageUrlUiModel logoImageUrlModel = UiUtils.toImageUrlModel(contentImages.logoUrl, contentImages.logoContentDescription);
         // Items are appended in display order: subtitle, video info, progress, synopsis, status
         // list, secondary actions, availability.
         LinkedList<CollectionItemMetadataUiModel.MetadataItem> metadataItems = new LinkedList<>();

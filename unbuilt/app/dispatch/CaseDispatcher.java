@@ -257,7 +257,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                     single = Single.error(new Exception("spsLibraryApi is Null"));
                 } else {
                     GetAllBookmarksCallable callable = new GetAllBookmarksCallable(client, syncTime, request);
-                    Completable completable = new t40.f(callable);
+                    Completable completable = new io.reactivex.internal.operators.completable.CompletableFromCallable(callable);
                     u40.p_2 futureSingle = Single.h(request, TimeUnit.MILLISECONDS);
                     MultiActionConsumerFunction resumeFunction = new MultiActionConsumerFunction(0);
                     single = completable.andThen(new SingleResumeNext<>(futureSingle, resumeFunction));

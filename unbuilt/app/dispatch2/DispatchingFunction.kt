@@ -297,7 +297,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val nowItem = nowNextEvents.now
                 currentItems.put(channel, nowItem)
                 val mapper = viewModel.itemMapper
-                val channelLogo = UiUtils.toImageUrlUiModel(channel.logoUrl, channel.name)
+                val channelLogo = with(UiUtils) { channel.logoUrl.toImageUrlModel(channel.name) }
                 val channelNumber = channel.number?.toString() ?: ""
                 val channelNumberText = TextUiModel.Visible(channelNumber)
                 val selectAction = mapper.actionMapper.mapToPresentation(Action.Select)
@@ -329,14 +329,14 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     val nextTitleText = TextUiModel.Visible(nextTitle)
                     QuariVelItemUiModel.Data.EventDetails(hiddenIcon, hiddenIcon, nextStartTimeText, nextTitleText)
                 }
-                val imageEvent = if (nowItem == null) null else UiUtils.getBroadcastEvent(nowItem)
+                val imageEvent = if (nowItem == null) null else UiUtils.getEvent(nowItem)
                 val imageUrl = imageEvent?.contentImages?.primaryImageUrl
-                val eventImage = UiUtils.toImageUrlUiModel(imageUrl, "")
-                val progressEvent = if (nowItem == null) null else UiUtils.getBroadcastEvent(nowItem)
+                val eventImage = with(UiUtils) { imageUrl.toImageUrlModel("") }
+                val progressEvent = if (nowItem == null) null else UiUtils.getEvent(nowItem)
                 val currentTime = mapper.clock.currentTime(TimeUnit.MILLISECONDS)
                 val progress = if (progressEvent != null && EventTimeUtils.isOnNow(currentTime, progressEvent)) {
                     val percentage = EventTimeUtils.progressPercent(currentTime - progressEvent.startTimeMillis, progressEvent.durationMillis)
-                    if (UiUtils.isRecorded(nowItem!!)) ProgressUiModel.Record(percentage) else ProgressUiModel.Play(percentage)
+                    if (with(UiUtils) { nowItem!!.isRecordingAvailable() }) ProgressUiModel.Record(percentage) else ProgressUiModel.Play(percentage)
                 } else {
                     ProgressUiModel.Hidden.INSTANCE
                 }

@@ -630,8 +630,8 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     } else {
                         broadcastTime = BroadcastTime.None.INSTANCE;
                     }
-                    ContentItem contentItem = (ContentItem) (isProgrammeGroup ? UiUtils.firstItemOf((ProgrammeGroup) content) : content);
-                    LinearSearchResult result = CompatHelper.linearInfoOf(contentItem).searchResult;
+                    ContentItem contentItem = (ContentItem) (isProgrammeGroup ? UiUtils.getFirstContent((ProgrammeGroup) content) : content);
+                    LinearSearchResult result = CompatHelper.firstLinearSearchResult(contentItem).preferredSearchResult;
                     String id = content.getId();
                     String title = content.getTitle();
                     ContentImages contentImages = content.getContentImages();
@@ -657,7 +657,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     ContentItemMapper contentItemMapper = searchResultsMapper.contentItemMapper;
                     ContentItem mappedItem;
                     if (isProgrammeGroup) {
-                        ContentItem groupItem = UiUtils.firstItemOf((ProgrammeGroup) content);
+                        ContentItem groupItem = UiUtils.getFirstContent((ProgrammeGroup) content);
                         contentItemMapper.getClass();
                         mappedItem = SearchResultsMapper.withPageItem(ContentItemMapper.map(groupItem), pageItem);
                     } else {
@@ -737,10 +737,10 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     Content candidate = (Content) programmeIterator.next();
                     boolean found = false;
                     if (candidate instanceof ContentItem) {
-                        found = NullChecks.areEqual(CompatHelper.linearInfoOf((ContentItem) candidate).uuid, params.getUuid());
+                        found = NullChecks.areEqual(CompatHelper.firstLinearSearchResult((ContentItem) candidate).uuid, params.getUuid());
                     } else if (candidate instanceof ProgrammeGroup) {
                         for (Content child : ((ProgrammeGroup) candidate).items) {
-                            if (NullChecks.areEqual(CompatHelper.linearInfoOf((ContentItem) child).uuid, params.getUuid())) {
+                            if (NullChecks.areEqual(CompatHelper.firstLinearSearchResult((ContentItem) child).uuid, params.getUuid())) {
                                 found = true;
                                 break;
                             }

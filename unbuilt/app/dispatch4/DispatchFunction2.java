@@ -62,7 +62,7 @@ import app.pin.usecases.ResetPinStatusUseCase;
 import app.profile.storage.UserDetailsRepository;
 import app.reflect.KotlinIntrinsics;
 import reactive.CompletableComplete;
-import app.rxflowable.EmptyFlowable;
+import io.reactivex.internal.operators.flowable.FlowableEmpty;
 import app.rxflowable.RemoteFlowable;
 import app.rxmaybe.MaybeToCompletable;
 import singles.CallableSingle;
@@ -264,7 +264,7 @@ public final class DispatchFunction2 implements Function {
                 // The field is updated even when nothing is emitted, so it always tracks the
                 // latest input.
                 boxStatusUseCase.boxStatus = alreLixState;
-                return changedResult != null ? Flowable.just(changedResult) : EmptyFlowable.INSTANCE;
+                return changedResult != null ? Flowable.just(changedResult) : FlowableEmpty.INSTANCE;
             case 14:
                 final TerritoryChangeUseCase territoryChangeUseCase = (TerritoryChangeUseCase) target;
                 Throwable territoryError = (Throwable) input;

@@ -286,7 +286,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 SideloadParams sideloadParams = (SideloadParams) parameter;
                 r50.f.e(repositoryImpl, "this$0");
                 r50.f.e(sideloadParams, "sideloadParams");
-                return new t40.f(new AirshipBackgroundTask(1, repositoryImpl, sideloadParams));
+                return new io.reactivex.internal.operators.completable.CompletableFromCallable(new AirshipBackgroundTask(1, repositoryImpl, sideloadParams));
             case 7:
                 DownloadsRepositoryImpl downloadsRepositoryImpl = (DownloadsRepositoryImpl) contextValue;
                 Long l = (Long) parameter;

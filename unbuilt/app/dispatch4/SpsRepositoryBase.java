@@ -19,7 +19,7 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 import app.dispatch3.LoggingConsumer;
 import app.session3.LoggedInEmitter;
 import app.session3.LoggedInStateHolder;
-import maybeops.EmptyMaybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import presentation.ResultMapper;
 import reactive.AnalyticsStateSource;
 import singleops.DeferredSingle;
@@ -107,7 +107,7 @@ public abstract class SpsRepositoryBase implements UserAccountRepository {
         // Only null counts as absent here. An empty token is emitted as a value, unlike the check
         // in getProfile.
         if (authToken == null) {
-            userId = EmptyMaybe.INSTANCE;
+            userId = MaybeEmpty.INSTANCE;
         } else {
             userId = Maybe.just(authToken);
         }

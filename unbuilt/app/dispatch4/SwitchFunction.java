@@ -259,10 +259,10 @@ public final class SwitchFunction implements Function {
                 Maybe maybe;
                 if (found) {
                     maybe = repository.setState(alrelix.AlreLixState.Discovery.BoxFound.INSTANCE)
-                            .f(maybes.EmptyMaybe.INSTANCE);
+                            .f(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE);
                 } else if (checks.Checks.areEqual(result, DiscoverBoxUseCase.Result.NotFound.INSTANCE)) {
                     maybe = repository.setState(alrelix.AlreLixState.Discovery.BoxNotFound.INSTANCE)
-                            .f(maybes.EmptyMaybe.INSTANCE);
+                            .f(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE);
                 } else {
                     if (!(result instanceof DiscoverBoxUseCase.Result.Failure)) {
                         throw new NoWhenBranchMatchedException();

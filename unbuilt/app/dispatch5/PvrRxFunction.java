@@ -370,7 +370,7 @@ public final class PvrRxFunction implements Function {
                     boolean canPlay = canPlayFromBox;
                     ActionGroupMapperHolder mapperHolder = tvGuideTabletViewModel.channelUiModelMapper;
                     r50.f.e(channel, "channel");
-                    ImageUrlUiModel imageUrlUiModel = UiUtils.getImageUrlUiModel(channel.logoImageUrl, channel.name);
+                    ImageUrlUiModel imageUrlUiModel = UiUtils.toImageUrlModel(channel.logoImageUrl, channel.name);
                     Integer channelNumber = channel.channelNumber;
                     String channelNumberText;
                     // A channel without a number shows an empty string.

@@ -34,7 +34,7 @@ import completables.IgnoreResultCompletable;
 import repository.UserContractRepository;
 import kotlin.jvm.functions.Function1;
 import maybes.CallableMaybe;
-import maybes.EmptyMaybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import playable.BoxChannelCalmeRioProvider;
 import app.pin.presenter.PinPresenter;
 import reactive.AnalyticsStateSource;
@@ -466,7 +466,7 @@ public final class ActionFunction
                 }
                 else
                 {
-                    return EmptyMaybe.INSTANCE;
+                    return MaybeEmpty.INSTANCE;
                 }
             }
 

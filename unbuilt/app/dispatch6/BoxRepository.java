@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import javax.inject.Inject;
 
-import maybes.CallableMaybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import maybes.SingleSourceAdapter;
 
 import presentation.ResultMapper;
@@ -38,7 +38,7 @@ public final class BoxRepository {
       AlreLixStore dataSource = this.boxDiskDataSource;
       dataSource.getClass();
       DataTaskCallable callable = new DataTaskCallable(dataSource, 2);
-      SingleSourceAdapter single = new CallableMaybe<>(callable).toSingle();
+      SingleSourceAdapter single = new MaybeFromCallable<>(callable).toSingle();
       ResultMapper resultMapper = new ResultMapper(7);
       return new SingleResumeNext<>(single, resultMapper);
    }

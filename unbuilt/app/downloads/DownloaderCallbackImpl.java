@@ -37,7 +37,7 @@ public final class DownloaderCallbackImpl implements SideloadListener {
     }
 
     @Override
-    public final void onSideloadError(int columnNumber, int rowNumber, DownloadErrorCode downloadErrorCode, DownloadAssetRecord asset, String assetId) {
+    public final void onFailed(int columnNumber, int rowNumber, DownloadErrorCode downloadErrorCode, DownloadAssetRecord asset, String assetId) {
         // The log shows the raw code, printed as null when missing, because it is written before
         // the fallback below.
         Saw.Companion.error("Download asset (" + assetId + ") has failed with error \"" + downloadErrorCode + "\"", null);
@@ -65,7 +65,7 @@ public final class DownloaderCallbackImpl implements SideloadListener {
     }
 
     @Override
-    public final void onProgressUpdated(String assetId, DownloadAssetRecord asset) {
+    public final void onProgress(String assetId, DownloadAssetRecord asset) {
         // Worked example: 30,000 of 120,000 ms gives 25.0. This is float arithmetic, so a zero
         // duration yields Infinity or NaN instead of throwing. The value only feeds the log.
         Float progress = asset.availableMilliSec * 100.0F / asset.durationMilliSec;

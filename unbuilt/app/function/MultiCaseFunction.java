@@ -394,7 +394,7 @@ public final class MultiCaseFunction implements Function {
                 for (ContentItem contentItem : (Iterable<ContentItem>) events) {
                     ChannelPageEventMapper eventMapper = channelPageViewModel.eventMapper;
                     f.e(contentItem, "contentItem");
-                    Event itemEvent = UiUtils.toEvent(contentItem);
+                    Event itemEvent = UiUtils.getEvent(contentItem);
                     ChannelImageUrlProvider imageUrlProvider = eventMapper.imageUrlProvider;
                     UrlBuilder urlBuilder = imageUrlProvider.urlBuilderFactory.create();
                     // The same content key is used as the image path segment and as the key for
@@ -410,9 +410,9 @@ public final class MultiCaseFunction implements Function {
                     String actionsKey = imageUrlProvider.getContentKey(contentItem);
                     ActionGroupUiModel actionGroupUiModel = eventMapper.actionGroupMapper.mapToUiModel(actionGroup, actionsKey);
                     TextUiModel.Invisible invisibleText = TextUiModel.Invisible.INSTANCE;
-                    ImageUrlUiModel imageUrlUiModel = UiUtils.toImageUrlUiModel(itemEvent.imageDetails.type, imageUrl);
+                    ImageUrlUiModel imageUrlUiModel = UiUtils.toImageUrlModel(itemEvent.imageDetails.type, imageUrl);
                     ImageUrlUiModel.Hidden hiddenImageUrl = ImageUrlUiModel.Hidden.INSTANCE;
-                    Event progressEvent = UiUtils.toEvent(contentItem);
+                    Event progressEvent = UiUtils.getEvent(contentItem);
                     // The current time is read once per item and used for both the on-now check
                     // and the progress.
                     long currentTime = eventMapper.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
@@ -421,7 +421,7 @@ public final class MultiCaseFunction implements Function {
                     // are recording and a play bar otherwise.
                     if (EventTimeUtils.isOnNow(currentTime, progressEvent)) {
                         int progress = EventTimeUtils.progressPercent(currentTime - progressEvent.startTimeMillis, progressEvent.durationMillis);
-                        progressUiModel = UiUtils.isRecording(contentItem) ? new ProgressUiModel.Record(progress) : new ProgressUiModel.Play(progress);
+                        progressUiModel = UiUtils.isRecordingAvailable(contentItem) ? new ProgressUiModel.Record(progress) : new ProgressUiModel.Play(progress);
                     } else {
                         progressUiModel = ProgressUiModel.Hidden.INSTANCE;
                     }

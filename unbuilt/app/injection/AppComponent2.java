@@ -22,6 +22,11 @@ import com.welravel.data.system.device.DeviceInfo;
 import com.welravel.data.system.network.NetworkJsonProvider;
 import com.welravel.library.common.analytics.Analytics;
 import com.welravel.skygo.analytics.PresentationEventReporter;
+import app.analytics.tracking.CollectionTabAnalytics;
+import app.ui.mapper.EpisodeTitleFormatter;
+import errors.ErrorMapper;
+import modules.InjectableConfig;
+import ui.showpage.SeasonEpisodeTextMapper;
 import com.welravel.skygo.base.SkyGoApplication;
 import com.welravel.skygo.features.dialog.ConfirmationDialogFragment;
 import com.welravel.skygo.features.dialog.ErrorDialogFragment;
@@ -169,6 +174,8 @@ public final class AppComponent2 implements AppComponent {
     public final Provider<ArrayList<Interceptor>> appInterceptorsProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+    public final Provider<PresentationEventReporter> presentationEventReporterProvider;
+    public final Provider<SnackbarFactory> snackbarFactoryProvider;
     public final Provider<RegionUseCase> defaultRegionUseCaseProvider;
     public final Provider<TerritoryUseCase> defaultTerritoryUseCaseProvider;
     public final Provider<SystemDeviceInfo> systemDeviceInfoProvider;
@@ -236,6 +243,11 @@ public final class AppComponent2 implements AppComponent {
             return builder.build();
         });
         this.rxJava2CallAdapterFactoryProvider = DoubleCheck.provider(RxJava2CallAdapterFactory::create);
+        this.snackbarFactoryProvider = DoubleCheck.provider(SnackbarFactory::new);
+        this.presentationEventReporterProvider = DoubleCheck.provider(() -> new PresentationEventReporter(
+                new CollectionTabAnalytics(application.getResources(),
+                        new SeasonEpisodeTextMapper(new EpisodeTitleFormatter(application.getResources()))),
+                schedulersProvider.get(), new ErrorMapper(new InjectableConfig(getConfigurationMemoryDataSource()))));
         this.defaultRegionUseCaseProvider = DoubleCheck.provider(DefaultRegionUseCase::new);
         this.defaultTerritoryUseCaseProvider = DoubleCheck.provider(DefaultTerritoryUseCase::new);
         this.systemDeviceInfoProvider = DoubleCheck.provider(
@@ -369,7 +381,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public SnackbarFactory getSnackbarFactory() {
-        throw missing(SnackbarFactory.class);
+        return snackbarFactoryProvider.get();
     }
 
     @Override
@@ -379,7 +391,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public PresentationEventReporter getPresentationEventReporter() {
-        throw missing(PresentationEventReporter.class);
+        return presentationEventReporterProvider.get();
     }
 
     @Override

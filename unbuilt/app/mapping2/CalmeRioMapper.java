@@ -122,7 +122,7 @@ public final class CalmeRioMapper extends VisibilityFilterMapper {
             long lastPlayedPos = pvrItem.lastPlayedPositionSeconds;
 
             // Fall back to the scheduled duration when no runtime is known.
-            long targetDuration = (pvrItem.runtimeSeconds <= 0L) ? pvrItem.scheduledDurationSeconds : pvrItem.runtimeSeconds;
+            long targetDuration = (pvrItem.recordedDurationSeconds <= 0L) ? pvrItem.scheduledDurationSeconds : pvrItem.recordedDurationSeconds;
             // Resumes from the last played position only when the check against the validator and
             // duration passes; otherwise it starts at 0. Example: runtime 0 with a scheduled
             // duration of 3600 makes 3600 the duration to check against.

@@ -12,11 +12,11 @@ class GenreSelectionReporter @Inject constructor(
     private val fromSettings: Boolean
 ) : ItemListView {
     override fun showLoading() {
-        presentationEventReporter.trackAction("", "skip")
+        presentationEventReporter.reportClick("", "skip")
     }
 
     override fun hideLoading() {
-        presentationEventReporter.trackPage(
+        presentationEventReporter.reportPageView(
             a_2.B(
                 if (fromSettings) "settings" else "launch",
                 "personalisation confirmation"
@@ -44,7 +44,7 @@ class GenreSelectionReporter @Inject constructor(
     }
 
     override fun onRetry() {
-        presentationEventReporter.trackPage(
+        presentationEventReporter.reportPageView(
             a_2.B(
                 if (fromSettings) "settings" else "launch",
                 "genre_selection"

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import ui.mapping.ListMapper;
 
-import util.LongClampUtils;
+import math.LongClampUtils;
 import app.reflect.f;
 
 public final class PvrItemElapsedTimeMapper extends ListMapper<PvrItem, Integer> {
@@ -26,9 +26,9 @@ public final class PvrItemElapsedTimeMapper extends ListMapper<PvrItem, Integer>
     public final Integer mapToPresentation(PvrItem pvrItem) {
         f.e(pvrItem, "pvrItem");
         // Current time is taken in seconds, so startTime is subtracted as seconds.
-        long elapsed = this.getCurrentTimeUseCase.getCurrentTime(TimeUnit.SECONDS) - pvrItem.startTime;
-        long duration = pvrItem.duration;
+        long elapsed = this.getCurrentTimeUseCase.getCurrentTime(TimeUnit.SECONDS) - pvrItem.actualStartTimeSeconds;
+        long duration = pvrItem.recordedDurationSeconds;
         // A duration of zero or less falls back to scheduledDuration as the divisor.
-        return LongClampUtils.percentage(elapsed, duration <= 0L ? pvrItem.scheduledDuration : duration);
+        return LongClampUtils.toPercentage(elapsed, duration <= 0L ? pvrItem.scheduledDurationSeconds : duration);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import ui.mapping.ListMapper;
 
-import util.LongClampUtils;
+import math.LongClampUtils;
 import app.reflect.f;
 
 public final class PvrItemProgressMapper extends ListMapper<PvrItem, ProgressUiModel> {
@@ -30,12 +30,12 @@ public final class PvrItemProgressMapper extends ListMapper<PvrItem, ProgressUiM
             default:
                 // A lastPlayedTime of zero or less hides the bar entirely, whatever the playback
                 // position.
-                if (pvrItem.lastPlayedTime <= 0L) {
+                if (pvrItem.lastPlayedTimeSeconds <= 0L) {
                     return ProgressUiModel.Hidden.INSTANCE;
                 }
-                long playbackPosition = pvrItem.playbackPosition;
+                long playbackPosition = pvrItem.lastPlayedPositionSeconds;
                 // A position of zero is shown as fully watched.
-                return new ProgressUiModel.Play(playbackPosition == 0L ? 100 : LongClampUtils.percentage(playbackPosition, pvrItem.duration));
+                return new ProgressUiModel.Play(playbackPosition == 0L ? 100 : LongClampUtils.toPercentage(playbackPosition, pvrItem.recordedDurationSeconds));
         }
     }
 }

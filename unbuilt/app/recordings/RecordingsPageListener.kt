@@ -21,7 +21,7 @@ class RecordingsPageListener(
         // The tab selection is reported only while hasSelectedPage is false; the screen report
         // below runs on every page change.
         if (!hasSelectedPage) {
-            reporter.reportTabSelection(
+            reporter.reportClick(
                 "TabSection",
                 getTabTitle(position),
                 position

@@ -65,7 +65,7 @@ public final class RegionSelectionDialog extends BaseSelectFromListDialog {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("presentationEventReporter");
             throw null;
         }
-        PresentationEventReporter.registerFragment(this);
+        eventReporter.observeLifecycle(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class RegionSelectionDialog extends BaseSelectFromListDialog {
         // The screen is tracked on every resume, under the localized title string.
         String string = getString(R.string.region_selection_title);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.region_selection_title)");
-        presentationEventReporter.trackScreen(string);
+        presentationEventReporter.reportPageView(string);
     }
 
     @Override

@@ -73,12 +73,12 @@ public final class LandscapeMapper extends ListMapper<ContentItem, CollectionIte
         // Argument order must match the UI model's constructor. The title is the raw recording
         // title and the id is the PVR id.
         return new CollectionItemLandscapeUiModel(
-                pvrItem.getPvrId(),
+                pvrItem.pvrId,
                 getImageUiModel(input),
-                pvrItem.getTitle(),
+                pvrItem.title,
                 pvrItemToSubtitleMapper.mapToPresentation(pvrItem),
-                UiUtils.toImageUrlModel(pvrItem.getImageUri16x9(), getContentDescription(input)),
-                UiUtils.toImageUrlModel(pvrItem.getLogoImage(), ""),
+                UiUtils.toImageUrlModel(pvrItem.imageUri16x9, getContentDescription(input)),
+                UiUtils.toImageUrlModel(pvrItem.logoImage, ""),
                 pvrItemToProgressUiModelMapper.mapToPresentation(pvrItem),
                 contentTitleIconCreator.unwatchedIconForPvrItem(pvrItem),
                 true,

@@ -117,21 +117,21 @@ public final class SettingsAdapter extends ListAdapter {
                 View inflate2 = from.inflate(R.layout.settings_item_text, viewGroup, false);
                 // The barrier is only checked for presence; it is not passed to the binding.
                 int barrier = R.id.barrier;
-                if (((Barrier) UiUtils.findChildViewById(barrier, inflate2)) != null) {
+                if (((Barrier) UiUtils.findViewByIdRecursive(barrier, inflate2)) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate2;
                     // i2 always holds the id being looked up, so the exception below names the
                     // view that was missing.
                     i2 = R.id.settings_item_nav_arrow;
-                    ImageView imageView = (ImageView) UiUtils.findChildViewById(i2, inflate2);
+                    ImageView imageView = (ImageView) UiUtils.findViewByIdRecursive(i2, inflate2);
                     if (imageView != null) {
                         i2 = R.id.settings_item_subtitle;
-                        TextView textView3 = (TextView) UiUtils.findChildViewById(i2, inflate2);
+                        TextView textView3 = (TextView) UiUtils.findViewByIdRecursive(i2, inflate2);
                         if (textView3 != null) {
                             i2 = R.id.settings_item_title;
-                            TextView textView4 = (TextView) UiUtils.findChildViewById(i2, inflate2);
+                            TextView textView4 = (TextView) UiUtils.findViewByIdRecursive(i2, inflate2);
                             if (textView4 != null) {
                                 i2 = R.id.settings_space_with_divider;
-                                View findViewByIdRecursive = UiUtils.findChildViewById(i2, inflate2);
+                                View findViewByIdRecursive = UiUtils.findViewByIdRecursive(i2, inflate2);
                                 if (findViewByIdRecursive != null) {
                                     return new SettingsItemViewHolder(new SettingsItemTextBinding(constraintLayout, imageView, textView3, textView4, findViewByIdRecursive), settingsItemToggleListener);
                                 }
@@ -152,21 +152,21 @@ public final class SettingsAdapter extends ListAdapter {
             } else if (i == 2) {
                 View inflate3 = from.inflate(R.layout.settings_item_toggle, viewGroup, false);
                 int barrier2 = R.id.barrier;
-                if (((Barrier) UiUtils.findChildViewById(barrier2, inflate3)) != null) {
+                if (((Barrier) UiUtils.findViewByIdRecursive(barrier2, inflate3)) != null) {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate3;
                     // Title and subtitle use their own locals; i2 only tracks the switch and
                     // divider ids.
                     int settings_item_subtitle = R.id.settings_item_subtitle;
-                    TextView subtitle = (TextView) UiUtils.findChildViewById(settings_item_subtitle, inflate3);
+                    TextView subtitle = (TextView) UiUtils.findViewByIdRecursive(settings_item_subtitle, inflate3);
                     if (subtitle != null) {
                         int settings_item_title = R.id.settings_item_title;
-                        TextView title = (TextView) UiUtils.findChildViewById(settings_item_title, inflate3);
+                        TextView title = (TextView) UiUtils.findViewByIdRecursive(settings_item_title, inflate3);
                         if (title != null) {
                             i2 = R.id.settings_item_toggle_switch;
-                            SwitchCompat switchCompat = (SwitchCompat) UiUtils.findChildViewById(i2, inflate3);
+                            SwitchCompat switchCompat = (SwitchCompat) UiUtils.findViewByIdRecursive(i2, inflate3);
                             if (switchCompat != null) {
                                 i2 = R.id.settings_space_with_divider;
-                                View space = UiUtils.findChildViewById(i2, inflate3);
+                                View space = UiUtils.findViewByIdRecursive(i2, inflate3);
                                 if (space != null) {
                                     SettingsItemSwitchBinding settingsItemSwitchBinding = new SettingsItemSwitchBinding(constraintLayout2, subtitle, title, switchCompat, space);
                                     return new SwitchViewHolder(settingsItemSwitchBinding, settingsItemToggleListener);
@@ -203,12 +203,12 @@ public final class SettingsAdapter extends ListAdapter {
                 // The button layout's root must be a LinearLayout.
                 View inflate5 = from.inflate(R.layout.settings_item_button, viewGroup, false);
                 int settings_item_button = R.id.settings_item_button;
-                AppCompatButton appCompatButton = (AppCompatButton) UiUtils.findChildViewById(settings_item_button, inflate5);
+                AppCompatButton appCompatButton = (AppCompatButton) UiUtils.findViewByIdRecursive(settings_item_button, inflate5);
                 if (appCompatButton != null) {
                     // The variable is reused for the divider id, so each exception names the id
                     // that was searched last.
                     settings_item_button = R.id.settings_space_with_divider;
-                    View findViewByIdRecursive3 = UiUtils.findChildViewById(settings_item_button, inflate5);
+                    View findViewByIdRecursive3 = UiUtils.findViewByIdRecursive(settings_item_button, inflate5);
                     if (findViewByIdRecursive3 != null) {
                         SettingsItemButtonBinding settingsItemButtonBinding = new SettingsItemButtonBinding((LinearLayout) inflate5, appCompatButton, findViewByIdRecursive3);
                         return new SettingsButtonViewHolder(settingsItemButtonBinding, settingsItemToggleListener);

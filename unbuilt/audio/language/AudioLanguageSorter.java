@@ -19,7 +19,7 @@ public final class AudioLanguageSorter extends SubtitleTrackSource.SubtitleTrack
         mapLabels(languages, options);
         // Keeps the option list non-empty when no audio language could be mapped.
         if (options.isEmpty()) {
-            options.add(CompatHelper.defaultOption);
+            options.add(CompatHelper.DEFAULT_OPTION);
         }
         ArrayList sortedOptions = new ArrayList(options);
         Collections.sort(sortedOptions, new SubtitleLanguageComparator());

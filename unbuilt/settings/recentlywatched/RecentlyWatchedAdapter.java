@@ -48,7 +48,7 @@ public final class RecentlyWatchedAdapter extends RecyclerView.Adapter<RecyclerV
         View view = recentlyWatchedBinding.separator;
         // The layout may lack a separator, so the binding can hold null here.
         if (view != null) {
-            view.setVisibility(UiUtils.toVisibility(itemUiModel.separatorVisible));
+            view.setVisibility(UiUtils.visibleOrGone(itemUiModel.separatorVisible));
         }
     }
 

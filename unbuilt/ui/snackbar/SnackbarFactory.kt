@@ -11,7 +11,7 @@ import it.sky.anywhere.R
 /**
  * Only the static create() is usable; the private constructor prevents instances.
  */
-class SnackbarFactory private constructor() {
+class SnackbarFactory {
     companion object {
         @JvmStatic
         fun create(parent: CoordinatorLayout): CustomSnackbar {

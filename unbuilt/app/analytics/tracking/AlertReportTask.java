@@ -9,6 +9,7 @@ import app.reflect.KotlinIntrinsics;
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.actions.Action;
+import com.welravel.library.common.analytics.Analytics;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.ui.components.actions.ActionUiModel;
 
@@ -65,7 +66,7 @@ public final class AlertReportTask implements Callable {
                 PresentationEventReporter presentationEventReporter = this.presentationEventReporter;
                 KotlinIntrinsics.checkNotNullParameter(presentationEventReporter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(pageName, "$pageName");
-                PresentationEventReporter.sendClickEvent(a_2.B(new String[]{"alert", pageName}), new ClickContext(sectionName, itemName, null, null, null, null, 48));
+                Analytics.INSTANCE.trackItemClicked(a_2.B(new String[]{"alert", pageName}), new ClickContext(sectionName, itemName, null, null, null, null, 48));
                 return Unit.INSTANCE;
             }
             default: {
@@ -97,7 +98,7 @@ public final class AlertReportTask implements Callable {
                     itemName = actionName;
                 }
                 // This path always sends an empty section name.
-                PresentationEventReporter.sendClickEvent(this.presentationEventReporter.getBreadcrumbs(), new ClickContext("", itemName, null, position, null, null, 48));
+                Analytics.INSTANCE.trackItemClicked(this.presentationEventReporter.getBreadcrumbs(), new ClickContext("", itemName, null, position, null, null, 48));
                 return Unit.INSTANCE;
             }
         }

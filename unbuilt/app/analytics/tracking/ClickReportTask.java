@@ -10,6 +10,7 @@ import app.reflect.KotlinIntrinsics;
 
 import com.airbnb.lottie.r_2;
 import com.welravel.domain.common.actions.Action;
+import com.welravel.library.common.analytics.Analytics;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.collection.CollectionItemUiModel;
@@ -71,7 +72,7 @@ public final class ClickReportTask implements Callable {
                 // Only the section name, item name and position are filled in for a plain section
                 // item click.
                 ClickContext sectionClickContext = new ClickContext(sectionName, itemName, null, position, null, null, 48);
-                PresentationEventReporter.sendClickEvent(a_2.A(sectionName), sectionClickContext);
+                Analytics.INSTANCE.trackItemClicked(a_2.A(sectionName), sectionClickContext);
                 return Unit.INSTANCE;
             }
             default: {
@@ -185,7 +186,7 @@ public final class ClickReportTask implements Callable {
                     clickContext = new ClickContext(sectionName, itemName, topLevelPosition, Integer.valueOf(itemIndex), null, null, 48);
                 }
                 // Both branches send the event to the current page's segments.
-                PresentationEventReporter.sendClickEvent(this.presentationEventReporter.getBreadcrumbs(), clickContext);
+                Analytics.INSTANCE.trackItemClicked(this.presentationEventReporter.getBreadcrumbs(), clickContext);
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,7 @@ import app.analytics.ClickContext;
 
 import app.reflect.KotlinIntrinsics;
 
+import com.welravel.library.common.analytics.Analytics;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 
 import java.util.concurrent.Callable;
@@ -47,7 +48,7 @@ public final class ConsentReportTask implements Callable {
         KotlinIntrinsics.checkNotNullParameter(this.presentationEventReporter, "this$0");
         // The override goes into the fifth ClickContext argument, which the other click tasks
         // leave null. The final argument here is 32 rather than 48.
-        PresentationEventReporter.sendClickEvent(this.presentationEventReporter.getBreadcrumbs(), new ClickContext(sectionName, itemName, null, position, overrideConsentAnalytics, null, 32));
+        Analytics.INSTANCE.trackItemClicked(this.presentationEventReporter.getBreadcrumbs(), new ClickContext(sectionName, itemName, null, position, overrideConsentAnalytics, null, 32));
         return Unit.INSTANCE;
     }
 }

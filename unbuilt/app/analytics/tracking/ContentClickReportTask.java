@@ -5,6 +5,7 @@ import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.SeasonInformation;
 import com.welravel.domain.common.SectionInfo;
 import com.welravel.domain.common.actions.Action;
+import com.welravel.library.common.analytics.Analytics;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.ui.components.actions.ActionUiModel;
 
@@ -74,7 +75,7 @@ public final class ContentClickReportTask implements Callable<Unit> {
         // A Select action reports the content title. Any other action reports its localized action
         // name.
         String title = KotlinIntrinsics.areEqual(uiAction.action, Action.Select.INSTANCE) ? content.getTitle() : collectionTabAnalytics.resources.getString(uiAction.actionName);
-        PresentationEventReporter.trackClick(presentationEventReporter.getBreadcrumbs(), new ClickContext(sectionName, title, null, clickedPosition, null, null, 48));
+        Analytics.INSTANCE.trackItemClicked(presentationEventReporter.getBreadcrumbs(), new ClickContext(sectionName, title, null, clickedPosition, null, null, 48));
         return Unit.INSTANCE;
     }
 }

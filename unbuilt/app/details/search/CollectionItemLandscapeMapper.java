@@ -100,8 +100,8 @@ public final class CollectionItemLandscapeMapper extends ListMapper<ProgrammeGro
         ActionGroupUiModel actionGroup = this.actionGroupMapper.mapActionGroupWithTitle(group, actionGroupTitle);
         String title = toBeTransformed.title;
         String subtitle = this.searchResultProgrammeToSubtitleMapper.mapToPresentation(contentItem);
-        ImageUrlUiModel programmeImage = UiUtils.toImageUrlUiModel(contentItem.contentImages.programmeImageLandscapeUrl, imageDescription);
-        ImageUrlUiModel logoImage = UiUtils.toImageUrlUiModel(contentItem.contentImages.paddedLogoImageUrl, "");
+        ImageUrlUiModel programmeImage = UiUtils.toImageUrlModel(contentItem.contentImages.programmeImageLandscapeUrl, imageDescription);
+        ImageUrlUiModel logoImage = UiUtils.toImageUrlModel(contentItem.contentImages.paddedLogoImageUrl, "");
         // This stays null when there is no PVR item. It is replaced by Hidden when the model is
         // built.
         ImageDrawableUiModel unwatchedIcon = null;

@@ -152,9 +152,9 @@ public final class CollectionItemSeltaRixMapper extends ListMapper<ProgrammeGrou
         ActionGroupUiModel mapActionGroupWithTitle = actionGroupUiModelMapper.mapActionGroupWithTitle(group, createActionGroupTitle);
         // One Gone instance fills all three text slots of the image model.
         TextUiModel.Gone gone = TextUiModel.Gone.INSTANCE;
-        ImageUrlUiModel programmeImage = UiUtils.toImageUrlUiModel(contentItem.contentImages.programmeImageLandscapeUrl, createImageContentDescription);
+        ImageUrlUiModel programmeImage = UiUtils.toImageUrlModel(contentItem.contentImages.programmeImageLandscapeUrl, createImageContentDescription);
         // The logo gets an empty content description, unlike the programme image.
-        ImageUrlUiModel logoImage = UiUtils.toImageUrlUiModel(contentItem.contentImages.paddedLogoImageUrl, "");
+        ImageUrlUiModel logoImage = UiUtils.toImageUrlModel(contentItem.contentImages.paddedLogoImageUrl, "");
         // Recording progress is preferred. The search-result progress is used when there is no PVR
         // item, or when the PVR mapper returns null for it.
         CollectionImageUiModel collectionImageUiModel = new CollectionImageUiModel(mapActionGroupWithTitle, gone, gone, programmeImage, logoImage, (lastPvrItem == null || (programmeProgress = this.pvrItemToProgressUiModelMapper.mapToPresentation(lastPvrItem)) == null) ? this.searchResultToProgressUiModelMapper.mapToPresentation(contentItem) : programmeProgress, ImageDrawableUiModel.Hidden.INSTANCE, 0, EmptyList.INSTANCE, gone);

@@ -102,7 +102,7 @@ public final class SeltaRixMapper extends ListMapper<ContentItem, CollectionItem
     @Override
     public final CollectionItemSeltaRixUiModel mapToPresentation(ContentItem contentItem) {
         r50.f.e(contentItem, "contentItem");
-        SearchResultProgramme searchResultProgramme = CompatHelper.getSearchResultProgramme(contentItem);
+        SearchResultProgramme searchResultProgramme = CompatHelper.firstSearchResultProgramme(contentItem);
         PvrItem pvrItem = CompatHelper.getPvrItem(contentItem);
         // Actions are grouped from the unfiltered item, unlike in the tablet mapper.
         Actions actions = this.searchResultProgrammeElteTec.groupActions(contentItem);

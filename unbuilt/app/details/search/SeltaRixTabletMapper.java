@@ -123,7 +123,7 @@ public final class SeltaRixTabletMapper extends ListMapper<ContentItem, Collecti
     public final CollectionItemSeltaRixTabletUiModel mapToPresentation(ContentItem contentItem) {
         ProgressUiModel progressUiModel;
         r50.f.e(contentItem, "contentItem");
-        SearchResultProgramme searchResultProgramme = CompatHelper.getSearchResultProgramme(contentItem);
+        SearchResultProgramme searchResultProgramme = CompatHelper.firstSearchResultProgramme(contentItem);
         PvrItem pvrItem = CompatHelper.getPvrItem(contentItem);
         // Most of the model is built from the filtered item; availability and recording progress use the original one
         ContentItem filteredContentItem = NonDownloadedContentFilter.filter(contentItem);
@@ -178,7 +178,7 @@ public final class SeltaRixTabletMapper extends ListMapper<ContentItem, Collecti
         ageRatingAccessibilityBuilder.setTitle(title);
         ageRatingAccessibilityBuilder.setSeasonInformation(seasonInformation);
         ageRatingAccessibilityBuilder.setContentName(ContentUtils.getContentName(filteredContentItem));
-        SearchResultProgramme filteredSearchResultProgramme = CompatHelper.getSearchResultProgramme(filteredContentItem);
+        SearchResultProgramme filteredSearchResultProgramme = CompatHelper.firstSearchResultProgramme(filteredContentItem);
         String videoFormat = descriptionCreator.videoFormatMapper.mapToPresentation(filteredSearchResultProgramme.getPreferredSearchResult());
         // Video format and genre go straight into the builder's parts list, interleaved with the
         // setter calls. Keep the relative order of these calls when adding fields.

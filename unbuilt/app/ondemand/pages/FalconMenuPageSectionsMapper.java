@@ -213,7 +213,7 @@ public final class FalconMenuPageSectionsMapper {
                     // Empty placeholders stand in for the items until the section is loaded
                     while (((IndexRangeIterator) iterator).hasNext) {
                         ((IntValueIterator) iterator).nextInt();
-                        placeholderItems.add(new PageItem("", "", "", new ContentImages(null, null, null, null, null, null, null, null, null, null, null, 2047), NavigationPage.Invalid.INSTANCE, 0L, 0L, VideoType.INVALID, false, false, BroadcastTime.None.instance, 0L, "", "", EmptyList.INSTANCE));
+                        placeholderItems.add(new PageItem("", "", "", new ContentImages(null, null, null, null, null, null, null, null, null, null, null, 2047), NavigationPage.Invalid.INSTANCE, 0L, 0L, VideoType.INVALID, false, false, BroadcastTime.None.INSTANCE, 0L, "", "", EmptyList.INSTANCE));
                     }
                     List contentItems = this.pageItemToContentItemMapper.mapList(placeholderItems);
                     NavigationPage.Invalid invalid = NavigationPage.Invalid.INSTANCE;

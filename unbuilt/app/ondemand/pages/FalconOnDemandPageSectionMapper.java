@@ -130,7 +130,7 @@ public final class FalconOnDemandPageSectionMapper {
                 }
                 FalconProgrammeImagesMapper imagesMapper = programmeContentItemCreator.imagesMapper;
                 ContentImages images = imagesMapper.mapToContentImages((FalconOnDemandNodeDto.Programme) remove, programmeImageUrl, paddedProviderLogoImageUrl);
-                PageItem pageItem = new PageItem(programmeId, title, provider, images, new NavigationPage.BrowseProgrammeDetails(contentItem), 0L, 0L, VideoType.INVALID, false, false, BroadcastTime.None.instance, 0L, contentItem.synopsis, "", EmptyList.INSTANCE);
+                PageItem pageItem = new PageItem(programmeId, title, provider, images, new NavigationPage.BrowseProgrammeDetails(contentItem), 0L, 0L, VideoType.INVALID, false, false, BroadcastTime.None.INSTANCE, 0L, contentItem.synopsis, "", EmptyList.INSTANCE);
                 // A programme hero is always a CAROUSEL section, whatever template the caller
                 // passed.
                 heroSection = new PageSection(((FalconOnDemandNodeDto.Programme) remove).programmeId, ((FalconOnDemandNodeDto.Programme) remove).title, PageSection.Template.CAROUSEL, programmeContentItemCreator.pageItemMapper.mapList(androidx.preference.a_2.A(pageItem)), NavigationPage.Invalid.INSTANCE, PageSection.LazyLoadType.Disabled.INSTANCE, imagesMapper.mapToContentImages((FalconOnDemandNodeDto.Programme) remove, programmeImageUrl, paddedProviderLogoImageUrl), EmptyList.INSTANCE, 192);

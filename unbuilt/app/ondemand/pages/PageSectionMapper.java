@@ -81,7 +81,7 @@ public final class PageSectionMapper {
                         VideoType.INVALID,
                         false,
                         false,
-                        BroadcastTime.None.instance,
+                        BroadcastTime.None.INSTANCE,
                         0L,
                         "",
                         "",
@@ -117,7 +117,7 @@ public final class PageSectionMapper {
                         VideoType.INVALID,
                         false,
                         false,
-                        BroadcastTime.None.instance,
+                        BroadcastTime.None.INSTANCE,
                         0L, "", "",
                         EmptyList.INSTANCE);
             }
@@ -140,7 +140,7 @@ public final class PageSectionMapper {
                     VideoType.INVALID,
                     false,
                     false,
-                    BroadcastTime.None.instance,
+                    BroadcastTime.None.INSTANCE,
                     0L,
                     "",
                     "",

@@ -91,28 +91,28 @@ public final class RecapEventAdapter extends ListAdapter {
         // missingId tracks the view being looked up, so the exception names the first id the
         // recap_item layout lacks.
         int missingId = R.id.recap_event_background;
-        ImageView background = (ImageView) UiUtils.findChildViewById(R.id.recap_event_background, inflate);
+        ImageView background = (ImageView) UiUtils.findViewByIdRecursive(R.id.recap_event_background, inflate);
         if (background != null) {
             missingId = R.id.recap_event_player;
-            TextView player = (TextView) UiUtils.findChildViewById(R.id.recap_event_player, inflate);
+            TextView player = (TextView) UiUtils.findViewByIdRecursive(R.id.recap_event_player, inflate);
             if (player != null) {
                 missingId = R.id.recap_event_progress_bar;
-                ProgressBar progress = (ProgressBar) UiUtils.findChildViewById(R.id.recap_event_progress_bar, inflate);
+                ProgressBar progress = (ProgressBar) UiUtils.findViewByIdRecursive(R.id.recap_event_progress_bar, inflate);
                 if (progress != null) {
                     missingId = R.id.recap_event_team_badge;
-                    ImageView badge = (ImageView) UiUtils.findChildViewById(R.id.recap_event_team_badge, inflate);
+                    ImageView badge = (ImageView) UiUtils.findViewByIdRecursive(R.id.recap_event_team_badge, inflate);
                     if (badge != null) {
                         missingId = R.id.recap_event_team_badge_progress;
-                        ProgressBar badgeProgress = (ProgressBar) UiUtils.findChildViewById(R.id.recap_event_team_badge_progress, inflate);
+                        ProgressBar badgeProgress = (ProgressBar) UiUtils.findViewByIdRecursive(R.id.recap_event_team_badge_progress, inflate);
                         if (badgeProgress != null) {
                             missingId = R.id.recap_event_timestamp;
-                            TextView time = (TextView) UiUtils.findChildViewById(R.id.recap_event_timestamp, inflate);
+                            TextView time = (TextView) UiUtils.findViewByIdRecursive(R.id.recap_event_timestamp, inflate);
                             if (time != null) {
                                 missingId = R.id.recap_event_title;
-                                TextView title = (TextView) UiUtils.findChildViewById(R.id.recap_event_title, inflate);
+                                TextView title = (TextView) UiUtils.findViewByIdRecursive(R.id.recap_event_title, inflate);
                                 if (title != null) {
                                     missingId = R.id.recap_game_segment;
-                                    TextView gameSegment = (TextView) UiUtils.findChildViewById(R.id.recap_game_segment, inflate);
+                                    TextView gameSegment = (TextView) UiUtils.findViewByIdRecursive(R.id.recap_game_segment, inflate);
                                     if (gameSegment != null) {
                                         // The layout root must be a ConstraintLayout; any other
                                         // root fails this cast.

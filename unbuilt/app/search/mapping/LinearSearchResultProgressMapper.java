@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import numeric.LongClampUtils;
+import math.LongClampUtils;
 
 import ui.mapping.ListMapper;
 
@@ -38,6 +38,6 @@ public final class LinearSearchResultProgressMapper extends ListMapper<LinearSea
 		// left to progressPercent.
 		long longValue = timeInUnit - linearSearchResult2.startTime.longValue();
 		KotlinIntrinsics.checkNotNullExpressionValue(linearSearchResult2.duration, "linearSearchResult.duration");
-		return LongClampUtils.progressPercent(longValue, linearSearchResult2.duration.longValue());
+		return LongClampUtils.toPercentage(longValue, linearSearchResult2.duration.longValue());
 	}
 }

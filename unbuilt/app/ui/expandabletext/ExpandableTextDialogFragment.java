@@ -48,10 +48,10 @@ public final class ExpandableTextDialogFragment extends DialogFragment {
         // missingId always holds the id being looked up, so the exception below names the first
         // view the layout lacks.
         int missingId = R.id.message;
-        TextView message = (TextView) UiUtils.findChildViewById(R.id.message, view);
+        TextView message = (TextView) UiUtils.findViewByIdRecursive(R.id.message, view);
         if (message != null) {
             missingId = com.comscore.R.id.title;
-            TextView title = (TextView) UiUtils.findChildViewById(com.comscore.R.id.title, view);
+            TextView title = (TextView) UiUtils.findViewByIdRecursive(com.comscore.R.id.title, view);
             if (title != null) {
                 // The layout root must be a LinearLayout; any other root fails this cast.
                 LinearLayout root = (LinearLayout) view;

@@ -169,7 +169,7 @@ class BackgroundTask(
                 val downloadEvent = obj as DownloadsDiskDataSourceObserver.DownloadEvent
                 val notificationModel = ParamsAwareMessage as NotificationModel
 
-                return DownloadMonitorService.EventNotification(downloadEvent, notificationModel)
+                return DownloadMonitorService.DownloadEventWrapper(downloadEvent, notificationModel)
             }
 
             8 -> {

@@ -210,9 +210,9 @@ public final class l implements Callable {
                 {
                     PresentationEventReporter reporter = (PresentationEventReporter) first;
                     List breadCrumbs = (List) second;
-                    // The breadcrumbs are assigned before currentBreadCrumbs() is read, so the
+                    // The breadcrumbs are assigned before getBreadcrumbs() is read, so the
                     // page is tracked with the new trail.
-                    reporter.breadCrumbs = breadCrumbs;
+                    reporter.pageBreadcrumbs = breadCrumbs;
                     List<String> currentBreadCrumbs = reporter.getBreadcrumbs();
                     Analytics.trackPage(currentBreadCrumbs);
                     return Unit.INSTANCE;

@@ -6,16 +6,16 @@ import com.sky.playerframework.player.coreplayer.drm.impl.sideload.SideloadParam
 
 public interface SideloadListener {
     /**
-     * Download callbacks carry the content id; sideload completion carries the local id instead.
+     * State and progress callbacks carry the content id first; asset creation carries it last.
      */
-    void onDownloadStarted(String contentId, DownloadAssetRecord record);
+    void onStateChanged(String contentId, DownloadAssetRecord record);
 
-    void onDownloadComplete(String contentId, DownloadAssetRecord record);
+    void onProgress(String contentId, DownloadAssetRecord record);
 
-    void onSideloadComplete(DownloadAssetRecord record, SideloadParams params, String localId);
+    void onAssetCreated(DownloadAssetRecord record, SideloadParams params, String contentId);
 
     /**
      * category and errorCode are raw ints reported alongside the typed DownloadErrorCode.
      */
-    void onSideloadError(int category, int errorCode, DownloadErrorCode downloadErrorCode, DownloadAssetRecord record, String contentId);
+    void onFailed(int category, int errorCode, DownloadErrorCode downloadErrorCode, DownloadAssetRecord record, String contentId);
 }

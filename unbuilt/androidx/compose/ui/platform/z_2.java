@@ -106,9 +106,9 @@ import text.TtsAnnotation;
 import text.VerbatimTtsAnnotation;
 import typeface.TypefaceAdapter;
 import typeface.TypefaceSpanFactory;
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
-import unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 import validation.QmsItemDtoValidator;
 
 import com.welravel.data.qms.model.QmsItemDto;

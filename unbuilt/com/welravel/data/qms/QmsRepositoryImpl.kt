@@ -190,7 +190,7 @@ class QmsRepositoryImpl @Inject constructor(
                         .onErrorResumeNext(PvrUpdateFunction(section, 4))
             }
             else -> {
-                Single.error(IllegalStateException("Navigation page $navigationPage not supported for loading page items"))
+                Single.error<Any>(IllegalStateException("Navigation page $navigationPage not supported for loading page items"))
             }
         }
         // Converted from a Single, so subscribers get at most one list, then completion.

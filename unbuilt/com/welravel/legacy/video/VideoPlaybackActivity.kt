@@ -155,11 +155,11 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
     private val disposables = Disposables()
 
     private val networkPreferencesDialog: UmaDialog by lazy {
-        val dialog = UmaDialog.newBuilder(UmaDialog.DialogType.TWO_BUTTONS, "dialog_network_pref").apply {
-            bundle.putString("titleID", getString(R.string.network_preferences_disabled_title))
-            setMessage(getString(R.string.network_preferences_blocked))
-            bundle.putString("buttonLeftText", getString(R.string.error_dialog_close))
-            bundle.putString("buttonRightText", getString(R.string.dialog_allow))
+        val dialog = UmaDialog.newInstance(UmaDialog.DialogType.TWO_BUTTONS, "dialog_network_pref").apply {
+            arguments.putString("titleID", getString(R.string.network_preferences_disabled_title))
+            setTextId(getString(R.string.network_preferences_blocked))
+            arguments.putString("buttonLeftText", getString(R.string.error_dialog_close))
+            arguments.putString("buttonRightText", getString(R.string.dialog_allow))
         }.build()
         dialog.listener = this@VideoPlaybackActivity
         dialog
@@ -394,7 +394,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
     override fun attachBaseContext(newBase: Context) {
         val locale = SizeProvider.locale
         LocaleUtils.applyLocale(locale)
-        val localContext = z_2.y(newBase, locale)
+        val localContext = z_2.withLocale(newBase, locale)
         super.attachBaseContext(localContext)
     }
 
@@ -415,11 +415,11 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
                 "VideoPlayxbackActivitydialog_dismiss"
             }
 
-            val errorDialog = UmaDialog.newBuilder(
+            val errorDialog = UmaDialog.newInstance(
                 UmaDialog.DialogType.ONE_BUTTON_POSITIVE, tag
             ).apply {
-                setMessage(message)
-                bundle.putString("buttonLeftText", getString(R.string.error_dialog_ok))
+                setTextId(message)
+                arguments.putString("buttonLeftText", getString(R.string.error_dialog_ok))
             }.build()
             if (tag == "VideoPlayxbackActivitydialog_dismiss_and_shutdown") {
                 errorDialog.listener = this
@@ -664,11 +664,11 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
         val errorDismissListener = UmaDialog.Listener {
             finish()
         }
-        val errorDialog = UmaDialog.newBuilder(
+        val errorDialog = UmaDialog.newInstance(
             UmaDialog.DialogType.ONE_BUTTON_POSITIVE, "dialog_error"
         ).apply {
-            setMessage(pinErrorDialogMessage)
-            bundle.putString("buttonLeftText", getString(R.string.error_dialog_ok))
+            setTextId(pinErrorDialogMessage)
+            arguments.putString("buttonLeftText", getString(R.string.error_dialog_ok))
         }.build()
         errorDialog.listener = errorDismissListener
         errorDialog.show(fragmentManager, "dialog_error")

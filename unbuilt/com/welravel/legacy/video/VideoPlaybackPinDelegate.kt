@@ -76,8 +76,8 @@ class VideoPlaybackPinDelegate(
           PlayType.PVR_STB, PlayType.VOD_STB, PlayType.LINEAR_STB -> PinChallengeMode.STB_PLAYBACK
         }
     )
-    pinViewModelCompanion.pinDialogViewState.f(PinViewModelListener(this))
-    pinViewModelCompanion.pinChallengeState.f(PinChallengeListener(this))
+    pinViewModelCompanion.getPinDialogState().observeForever(PinViewModelListener(this))
+    pinViewModelCompanion.errorMessage.observeForever(PinChallengeListener(this))
   }
 
   override fun onPinClosed() {
@@ -120,8 +120,8 @@ class VideoPlaybackPinDelegate(
           PinChallengeMode.OTT_DOWNLOAD_INITIATE, PinChallengeMode.OTT_DOWNLOAD_PLAYBACK, PinChallengeMode.OTT_LINEAR_PLAYBACK -> true
           else -> false
         }
-        pinViewModelCompanion.isDevicePin = isDevicePin
-        pinViewModelCompanion.showPinDialog(false)
+        pinViewModelCompanion.useOttFlow = isDevicePin
+        pinViewModelCompanion.showPin()
       }
     }
   }
@@ -150,7 +150,7 @@ class VideoPlaybackPinDelegate(
 
   fun notifyOnPinSubmitSuccess() {
     Saw.debug("Sending hidden state notifyOnPinSubmitSuccess", null)
-    pinViewModelCompanion.pinDialogViewState.l(PinDialogViewState.Hidden.INSTANCE)
+    pinViewModelCompanion.getPinDialogState().l(PinDialogViewState.Hidden.INSTANCE)
     player?.resumePlayback()
     callback.onPinSuccess()
   }

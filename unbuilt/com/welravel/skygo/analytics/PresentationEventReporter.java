@@ -18,9 +18,9 @@ import app.analytics2.SwitchedCallable;
 import app.reflect.KotlinIntrinsics;
 
 import com.airbnb.lottie.k_2;
+import com.airbnb.lottie.l;
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.common.Content;
-import com.welravel.library.common.analytics.Analytics;
 import com.welravel.skygo.navigation.params.ActivityNavigationParams;
 import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 import com.welravel.ui.components.actions.ActionUiModel;
@@ -95,11 +95,7 @@ public final class PresentationEventReporter {
 
     public final void reportPageView(List<String> pageHierarchy) {
         KotlinIntrinsics.checkNotNullParameter(pageHierarchy, "pageHierarchy");
-        run(() -> {
-            this.pageBreadcrumbs = pageHierarchy;
-            Analytics.INSTANCE.trackPageViewed(getBreadcrumbs());
-            return null;
-        });
+        run(new l(9, this, new ArrayList<>(pageHierarchy)));
     }
 
     /** A screen shown over the current page (dialogs): its name goes after the page's. */

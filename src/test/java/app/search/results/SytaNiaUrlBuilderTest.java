@@ -46,4 +46,15 @@ public class SytaNiaUrlBuilderTest {
         assertEquals("search/skygov3/home/4101/1?t=series&order=az", builder.buildUrl(TEMPLATE + "?t=series&order=az"));
         assertEquals("search/skygov3/home/4101/1?t=episode", builder.buildUrl(TEMPLATE + "?t=episode"));
     }
+
+    @Test
+    public void eachResultPageIsAskedForInTheGivenRegion() {
+        app.region3.RegionDto region = new app.region3.RegionDto(4097, 7);
+        assertEquals("search/skygov3/home/4097/7?term=news&page=2", builder.format(TEMPLATE + "?term=news", 2, region));
+        assertEquals("search/skygov3/home/4097/7?page=1", builder.format(TEMPLATE, 1, region));
+        assertEquals("/entity/search/v1/skygov3/home/4097/7/user/series/abc?src=svod&src=cup&src=ott&order=sea&page=3",
+                builder.formatVodUrl("series", "abc", 3, region));
+        assertEquals("/entity/search/v1/skygov3/home/4097/7/user/programme/abc?src=linear&order=start&page=1",
+                builder.formatLinearUrl("programme", "abc", 1, region));
+    }
 }

@@ -10,12 +10,12 @@ import com.welravel.library.common.logging.Saw
 import reactive.CompletableMapper
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import javax.inject.Inject
-import n40.a_2
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 
 class AdformWrapper @Inject constructor(val context: Context) {
 
-    val compositeDisposable = a_2()
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * Attached under key "sv13" to every track point that is sent.
@@ -43,7 +43,7 @@ class AdformWrapper @Inject constructor(val context: Context) {
                         "Adform SDK is not initialised"
                     }
         )
-        compositeDisposable.b(observer)
+        compositeDisposable.add(observer)
 
         this.trackPointId = trackPointId.toLong()
     }

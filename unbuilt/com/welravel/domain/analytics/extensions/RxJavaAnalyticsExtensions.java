@@ -2,12 +2,12 @@ package com.welravel.domain.analytics.extensions;
 
 import com.welravel.library.common.analytics.Analytics;
 
-import errors.SkyError;
+import app.analytics.SkyError;
 
-import app.listeners.LambdaDispatcher;
-import app.rx.dispatch.RxCallbackDispatcher;
+import app.dispatch.CaseDispatcher;
+import app.dispatch3.SwitchDispatcher;
 
-import collectors.ListCollectorFunction;
+import app.dispatch4.ReactiveTaskDispatcher;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -21,32 +21,33 @@ import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 import kotlin.collections.EmptyList;
 
-import l20.l_2;
+import q50.l;
 
 import app.reflect.f;
 
-import reporting.SkyErrorCreator;
+import errors.ErrorMapper;
 
-import completion.CompleteDispatcher;
+import app.connectivity.DispatchAction;
 
-import app.box.ActionDispatcher;
-import consumers.CompletableErrorConsumer;
-import consumers.FlowableCompleteAction;
-import consumers.FlowableErrorConsumer;
-import consumers.FlowableNextConsumer;
-import consumers.MaybeErrorConsumer;
-import consumers.NextConsumer;
-import consumers.ObservableErrorConsumer;
-import consumers.ObservableNextConsumer;
-import consumers.SingleErrorConsumer;
+import app.connectivity2.InvokeAction;
+import app.connectivity2.ErrorLogConsumerB;
+import app.downloads.ViewModelAction;
+import app.connectivity2.ErrorLogConsumerA;
+import app.dispatch6.DispatchingLambda;
+import app.connectivity2.ErrorLogConsumerE;
+import app.dispatch5.SwitchCallback;
+import app.connectivity2.ErrorLogConsumerD;
+import app.dispatch3.RangoResultHandler;
+import app.downloads.UiAction;
+import app.connectivity2.ErrorLogConsumerC;
 
 /**
  * Provides an API to simplify RxJava subscription lambdas to report errors to analytics.
  */
 public final class RxJavaAnalyticsExtensions {
-    public static SkyErrorCreator skyErrorCreator;
+    public static ErrorMapper skyErrorCreator;
 
-    public static final void initializeRxJavaAnalyticsExtensions(SkyErrorCreator errorCreator) {
+    public static final void initializeRxJavaAnalyticsExtensions(ErrorMapper errorCreator) {
         skyErrorCreator = errorCreator;
     }
 
@@ -55,37 +56,37 @@ public final class RxJavaAnalyticsExtensions {
      */
     public static final void reportError(String message, Throwable exception, boolean isBlocking) {
         if (skyErrorCreator != null) {
-            SkyError errorFromThrowable = skyErrorCreator.create(message, exception, isBlocking);
+            SkyError errorFromThrowable = ErrorMapper.createError(skyErrorCreator, message, exception, isBlocking);
             Analytics.INSTANCE.getClass();
-            Analytics.trackError(EmptyList.INSTANCE, errorFromThrowable);
+            Analytics.INSTANCE.trackEvent(EmptyList.INSTANCE, errorFromThrowable);
             return;
         }
 
         throw new IllegalStateException("RxJavaAnalyticsExtensions are not initialized with the necessary dependencies, call the initializeRxJavaAnalyticsExtensions method before using them".toString());
     }
 
-    public static final CallbackCompletableObserver subscribeCompletable(Completable $this$subscribeAndReport, l20.a_2 onComplete, l_2 onError, boolean reportErrors) {
+    public static final CallbackCompletableObserver subscribeCompletable(Completable $this$subscribeAndReport, q50.a_2 onComplete, l onError, boolean reportErrors) {
         f.e(onComplete, "onComplete");
         f.e(onError, "onError");
-        ActionDispatcher completeAction = new ActionDispatcher(0, onComplete);
-        CompletableErrorConsumer errorConsumer = new CompletableErrorConsumer(onError, reportErrors);
+        InvokeAction completeAction = new InvokeAction(0, onComplete);
+        ErrorLogConsumerB errorConsumer = new ErrorLogConsumerB(onError, reportErrors);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, completeAction);
         $this$subscribeAndReport.subscribe(observer);
         return observer;
     }
 
-    public static final ConsumerSingleObserver subscribeSingle(Single $this$subscribeAndReport, l_2 onSuccess, l_2 onError, boolean reportErrors) {
+    public static final ConsumerSingleObserver subscribeSingle(Single $this$subscribeAndReport, l onSuccess, l onError, boolean reportErrors) {
         f.e(onSuccess, "onSuccess");
         f.e(onError, "onError");
-        RxCallbackDispatcher successConsumer = new RxCallbackDispatcher(onSuccess, 3);
-        SingleErrorConsumer errorConsumer = new SingleErrorConsumer(onError, reportErrors);
+        SwitchDispatcher successConsumer = new SwitchDispatcher(onSuccess, 1);
+        ErrorLogConsumerC errorConsumer = new ErrorLogConsumerC(onError, reportErrors);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         $this$subscribeAndReport.subscribe(observer);
         return observer;
     }
 
-    public static Disposable subscribeAndReport(Observable observable, l_2 bindingInflater, l_2 bindingInflater2, boolean z, int i) {
-        l20.a_2 onCompleteAction;
+    public static Disposable subscribeAndReport(Observable observable, l bindingInflater, l bindingInflater2, boolean z, int i) {
+        q50.a_2 onCompleteAction;
         if ((i & 1) != 0) {
             bindingInflater = RxJavaAnalyticsExtensionsKt$subscribeAndReport$3.INSTANCE;
         }
@@ -100,36 +101,36 @@ public final class RxJavaAnalyticsExtensions {
         f.e(bindingInflater, "onNext");
         f.e(bindingInflater2, "onError");
         f.e(onCompleteAction, "onComplete");
-        Disposable subscribe = observable.subscribe(new NextConsumer(bindingInflater, 0), new ObservableErrorConsumer(bindingInflater2, z), new CompleteDispatcher(onCompleteAction, 2));
+        Disposable subscribe = observable.subscribe(new SwitchCallback(bindingInflater, 2), new ErrorLogConsumerD(bindingInflater2, z), new DispatchAction(onCompleteAction, 2));
         f.d(subscribe, "this.subscribe(\n        \u2026\n        onComplete\n    )");
         return subscribe;
     }
 
-    public static MaybeCallbackObserver subscribeMaybe(q10.a_2 $this$subscribeAndReport, l_2 onSuccess, l_2 onError) {
+    public static MaybeCallbackObserver subscribeMaybe(io.reactivex.Maybe $this$subscribeAndReport, l onSuccess, l onError) {
         f.e(onError, "onError");
-        ListCollectorFunction successConsumer = new ListCollectorFunction(onSuccess, 1);
-        MaybeErrorConsumer errorConsumer = new MaybeErrorConsumer(onError, false);
+        ReactiveTaskDispatcher successConsumer = new ReactiveTaskDispatcher(onSuccess, 1);
+        ErrorLogConsumerE errorConsumer = new ErrorLogConsumerE(onError, false);
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(successConsumer, errorConsumer);
-        $this$subscribeAndReport.b(observer);
+        $this$subscribeAndReport.subscribe(observer);
         return observer;
     }
 
-    public static LambdaSubscriber subscribeFlowableAndReport(p10.a_2 $this$subscribeAndReport, l_2 onNext, l_2 onError) {
+    public static LambdaSubscriber subscribeFlowableAndReport(io.reactivex.Flowable $this$subscribeAndReport, l onNext, l onError) {
         f.e(onError, "onError");
-        l20.a_2 onCompleteAction = RxJavaAnalyticsExtensionsKt$subscribeAndReport$7.INSTANCE;
+        q50.a_2 onCompleteAction = RxJavaAnalyticsExtensionsKt$subscribeAndReport$7.INSTANCE;
         f.e(onCompleteAction, "onComplete");
-        return (LambdaSubscriber) $this$subscribeAndReport.h(new FlowableNextConsumer(onNext, 0), new FlowableErrorConsumer(onError, false), new FlowableCompleteAction(onCompleteAction), FlowableInternalHelper.RequestMax.INSTANCE);
+        return (LambdaSubscriber) $this$subscribeAndReport.subscribe(new DispatchingLambda(onNext, 1), new ErrorLogConsumerA(onError, false), new ViewModelAction(onCompleteAction, 2), FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
-    public static Disposable subscribeWithoutReporting(Observable $this$subscribeWithoutReporting, l_2 onNext, l_2 onError) {
-        l20.a_2 onCompleteAction = RxJavaAnalyticsExtensionsKt$subscribeWithoutReporting$2.INSTANCE;
+    public static Disposable subscribeWithoutReporting(Observable $this$subscribeWithoutReporting, l onNext, l onError) {
+        q50.a_2 onCompleteAction = RxJavaAnalyticsExtensionsKt$subscribeWithoutReporting$2.INSTANCE;
         f.e(onCompleteAction, "onComplete");
-        Disposable subscribe = $this$subscribeWithoutReporting.subscribe(new ObservableNextConsumer(onNext, 0), new LambdaDispatcher(onError, 4), new ActionDispatcher(1, onCompleteAction));
+        Disposable subscribe = $this$subscribeWithoutReporting.subscribe(new RangoResultHandler(onNext, 0), new CaseDispatcher(onError, 1), new UiAction(onCompleteAction, 3));
         f.d(subscribe, "this.subscribe(\n        \u2026\n        onComplete\n    )");
         return subscribe;
     }
 
-    public static CallbackCompletableObserver subscribeCompletableWithDefaults(Completable observable, l20.a_2 onCompleteAction, l_2 bindingInflater, int i) {
+    public static CallbackCompletableObserver subscribeCompletableWithDefaults(Completable observable, q50.a_2 onCompleteAction, l bindingInflater, int i) {
         if ((i & 1) != 0) {
             onCompleteAction = RxJavaAnalyticsExtensionsKt$subscribeAndReport$1.INSTANCE;
         }

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 
 import navigation.Navigator;
 
-import snackbar.SimpleSnackbarFactory;
+import ui.snackbar.SnackbarFactory;
 
 import startup.DefaultOnboardingUseCase;
 
@@ -46,7 +46,7 @@ public final class AlreLixViewCompanion extends BaseAlreLixViewCompanion {
 
     @AssistedInject
     public AlreLixViewCompanion(Navigator navigator,
-                                        SimpleSnackbarFactory simpleSnackbarFactory,
+                                        SnackbarFactory simpleSnackbarFactory,
                                         Context context,
                                         @Assisted BaseAlreLixViewCompanion.Parameters.Data parameters,
                                         @Assisted BaseAlreLixViewModelCompanion baseAlreLixViewModelCompanion,

@@ -9,11 +9,11 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import navigation.Navigator;
-import snackbar.SimpleSnackbarFactory;
+import ui.snackbar.SnackbarFactory;
 
 public final class AlreLixViewCompanionFactoryImpl implements AssistedAlreLixViewCompanion.AlreLixViewCompanionFactory {
     public final Provider<Navigator> navigatorProvider;
-    public final Provider<SimpleSnackbarFactory> snackbarFactoryProvider;
+    public final Provider<SnackbarFactory> snackbarFactoryProvider;
     public final Provider<Context> contextProvider;
 
     @Inject

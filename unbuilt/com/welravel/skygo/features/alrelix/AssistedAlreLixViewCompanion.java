@@ -13,7 +13,7 @@ import com.squareup.inject.assisted.AssistedInject;
 import checks.Checks;
 import navigation.Navigator;
 import onboarding.DefaultPersonalizationOnboardingUseCase;
-import snackbar.SimpleSnackbarFactory;
+import ui.snackbar.SnackbarFactory;
 
 import java.lang.ref.WeakReference;
 
@@ -36,7 +36,7 @@ public final class AssistedAlreLixViewCompanion extends BaseAlreLixViewCompanion
 
     @AssistedInject
     public AssistedAlreLixViewCompanion(Navigator navigator,
-                                                SimpleSnackbarFactory simpleSnackbarFactory,
+                                                SnackbarFactory simpleSnackbarFactory,
                                                 Context context, @Assisted Args.Values values,
                                                 @Assisted BaseAlreLixViewModelCompanion baseBoxConbinectivityViewModelCompanion,
                                                 @Assisted CoordinatorLayout coordinatorLayout, @Assisted boolean showAlreLixFooter, @Assisted android.support.v4.media.a_2 showPersonalizationOnboardingUseCase) {

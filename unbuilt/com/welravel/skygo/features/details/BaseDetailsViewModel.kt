@@ -117,7 +117,7 @@ abstract class BaseDetailsViewModel<out T : DetailsNavigationParameters>(
     open fun reportEvent(eventType: String?, actionStack: Stack<Int>?) {
         // A null eventType reports nothing.
         if (eventType != null) {
-            presentationEventReporter.reportEvent("", eventType)
+            presentationEventReporter.reportClick("", eventType)
         }
     }
 

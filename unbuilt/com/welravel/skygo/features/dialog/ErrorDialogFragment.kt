@@ -65,7 +65,7 @@ class ErrorDialogFragment : OneButtonDialogFragment() {
     button.setOnClickListener(object : DebouncedClickListener() {
       override fun onDebouncedClick(v: View) {
         listener?.onItemChosen(null, getRequestCode())
-        presentationEventReporter.reportButtonPress(dialogTitle, positiveButton.text.toString())
+        presentationEventReporter.reportClick(dialogTitle, positiveButton.text.toString())
         dismiss()
       }
     })
@@ -90,7 +90,7 @@ class ErrorDialogFragment : OneButtonDialogFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    presentationEventReporter.attach(this)
+    presentationEventReporter.observeLifecycle(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class ErrorDialogFragment : OneButtonDialogFragment() {
    */
   override fun onResume() {
     super.onResume()
-    presentationEventReporter.onScreenStarted(dialogTitle)
+    presentationEventReporter.reportPageView(dialogTitle)
     presentationEventReporter.reportError(
       SkyError(
         SkyError.SkyErrorType.GenericErrorType.instance,

@@ -18,33 +18,33 @@ import it.sky.anywhere.R
 internal object CollectionItemMetadataViewBinder : Function1<View, CollectionItemMetadataViewBinding> {
     override fun invoke(view: View): CollectionItemMetadataViewBinding {
         // The guidelines are optional and are not kept in the binding
-        val imageGuideline = UiUtils.findChildViewById(R.id.details_horizontal_guideline, view) as Guideline?
-        val metaDataGuideline = UiUtils.findChildViewById(R.id.details_vertical_guideline, view) as Guideline?
+        val imageGuideline = UiUtils.findViewByIdRecursive(R.id.details_horizontal_guideline, view) as Guideline?
+        val metaDataGuideline = UiUtils.findViewByIdRecursive(R.id.details_vertical_guideline, view) as Guideline?
 
         var missingId: Int = R.id.image_container
         // Required children are checked in order image_container, image_image,
         // image_primary_action, logo, metadata, title; missingId is set before each lookup so the
         // exception names the first one missing.
-        val imageContainer = UiUtils.findChildViewById(R.id.image_container, view) as ConstraintLayout?
+        val imageContainer = UiUtils.findViewByIdRecursive(R.id.image_container, view) as ConstraintLayout?
         if (imageContainer != null) {
             missingId = R.id.image_image
             // image_image is kept as a plain View, with no type cast.
-            val imageImage = UiUtils.findChildViewById(R.id.image_image, view)
+            val imageImage = UiUtils.findViewByIdRecursive(R.id.image_image, view)
             if (imageImage != null) {
                 missingId = R.id.image_primary_action
                 val imagePrimaryAction =
-                    UiUtils.findChildViewById(R.id.image_primary_action, view) as LottieAnimationView?
+                    UiUtils.findViewByIdRecursive(R.id.image_primary_action, view) as LottieAnimationView?
                 if (imagePrimaryAction != null) {
                     missingId = R.id.logo
-                    val logo = UiUtils.findChildViewById(R.id.logo, view) as ImageView?
+                    val logo = UiUtils.findViewByIdRecursive(R.id.logo, view) as ImageView?
                     if (logo != null) {
                         missingId = R.id.metadata
-                        val metadata = UiUtils.findChildViewById(R.id.metadata, view) as LinearLayout?
+                        val metadata = UiUtils.findViewByIdRecursive(R.id.metadata, view) as LinearLayout?
                         if (metadata != null) {
                             // The title id comes from the com.comscore R class rather than the
                             // app's, so the layout must use that id.
                             missingId = com.comscore.R.id.title
-                            val title = UiUtils.findChildViewById(com.comscore.R.id.title, view) as TextView?
+                            val title = UiUtils.findViewByIdRecursive(com.comscore.R.id.title, view) as TextView?
                             if (title != null) {
                                 // image_container must be present but is not passed to the
                                 // binding.

@@ -27,13 +27,13 @@ internal object ProgressViewBindingInflater :
         // missingId is advanced before each lookup (progress_action, progress_status,
         // progressWatched), so the exception names the first child not found.
         var missingId: Int = R.id.progress_action
-        val progressAction = UiUtils.findChildViewById(R.id.progress_action, root) as TextView?
+        val progressAction = UiUtils.findViewByIdRecursive(R.id.progress_action, root) as TextView?
         if (progressAction != null) {
             missingId = R.id.progress_status
-            val progressStatus = UiUtils.findChildViewById(R.id.progress_status, root) as TextView?
+            val progressStatus = UiUtils.findViewByIdRecursive(R.id.progress_status, root) as TextView?
             if (progressStatus != null) {
                 missingId = R.id.progressWatched
-                val progressWatched = UiUtils.findChildViewById(R.id.progressWatched, root) as ProgressBar?
+                val progressWatched = UiUtils.findViewByIdRecursive(R.id.progressWatched, root) as ProgressBar?
                 if (progressWatched != null) {
                     return CollectionItemMetadataProgressViewBinding(
                         root as LinearLayout, progressAction, progressStatus, progressWatched

@@ -24,11 +24,11 @@ internal object ShowAvailabilityTextViewBindingInflater :
         // Children are looked up in order, other then whitePipe; missingId tracks the current
         // lookup so the error names the first absent one.
         var missingId: Int = R.id.other
-        val other = UiUtils.findChildViewById(R.id.other, root) as TextView?
+        val other = UiUtils.findViewByIdRecursive(R.id.other, root) as TextView?
         if (other != null) {
             missingId = R.id.whitePipe
             // whitePipe is kept as a plain View; only other must be a TextView.
-            val whitePipe = UiUtils.findChildViewById(R.id.whitePipe, root)
+            val whitePipe = UiUtils.findViewByIdRecursive(R.id.whitePipe, root)
             if (whitePipe != null) {
                 // Arguments here go whitePipe, other, root, unlike the root-first order used
                 // elsewhere.

@@ -26,10 +26,10 @@ internal object StatusViewBindingInflater :
         var missingId: Int = R.id.status
         // A status child that is not a TextView fails this cast with ClassCastException, not the
         // exception below.
-        val status = UiUtils.findChildViewById(R.id.status, root) as TextView?
+        val status = UiUtils.findViewByIdRecursive(R.id.status, root) as TextView?
         if (status != null) {
             missingId = R.id.status_action
-            val statusAction = UiUtils.findChildViewById(R.id.status_action, root) as TextView?
+            val statusAction = UiUtils.findViewByIdRecursive(R.id.status_action, root) as TextView?
             if (statusAction != null) {
                 return CollectionItemMetadataStatusViewBinding(
                     root as LinearLayout, status, statusAction

@@ -25,13 +25,13 @@ internal object VideoInformationViewBindingInflater :
         // Lookup order is recording_icon, series_link_icon, subtitle; missingId is advanced before
         // each lookup so the exception names the first child not found.
         var missingId: Int = R.id.recording_icon
-        val recordingIcon = UiUtils.findChildViewById(R.id.recording_icon, root) as ImageView?
+        val recordingIcon = UiUtils.findViewByIdRecursive(R.id.recording_icon, root) as ImageView?
         if (recordingIcon != null) {
             missingId = R.id.series_link_icon
-            val tmpSeries = UiUtils.findChildViewById(R.id.series_link_icon, root) as ImageView?
+            val tmpSeries = UiUtils.findViewByIdRecursive(R.id.series_link_icon, root) as ImageView?
             if (tmpSeries != null) {
                 missingId = R.id.subtitle
-                val subtitle = UiUtils.findChildViewById(R.id.subtitle, root) as TextView?
+                val subtitle = UiUtils.findViewByIdRecursive(R.id.subtitle, root) as TextView?
                 if (subtitle != null) {
                     // The binding takes the three children first and the ConstraintLayout root
                     // last.

@@ -1,0 +1,37 @@
+package com.welravel.skygo.features.settings
+
+import app.analytics.tracking.PageEvent
+import com.welravel.skygo.navigation.params.FragmentNavigationParams
+
+/**
+ * Navigation parameters of the settings fragments. They hold only serializable values; the page
+ * event reported for the screen is made from the page name.
+ */
+sealed class SettingsFragmentParams : FragmentNavigationParams {
+
+    /**
+     * A settings page shown in a web view. A Request page has its own layout (progress bar and
+     * snackbar container of the request binding); any other page uses the content layout.
+     */
+    sealed class Web : SettingsFragmentParams() {
+        abstract val shouldCustomHandleLocalSbyExternalLinks: Boolean
+
+        /** A page requested from its URL. */
+        data class Request(
+            val url: String,
+            override val shouldCustomHandleLocalSbyExternalLinks: Boolean,
+            val pageName: String
+        ) : Web() {
+            override fun getScreenRequest(): PageEvent = PageEvent.Report(pageName)
+        }
+
+        /** A page of the settings content, found by its URL. */
+        data class Content(
+            val url: String,
+            override val shouldCustomHandleLocalSbyExternalLinks: Boolean,
+            val pageName: String
+        ) : Web() {
+            override fun getScreenRequest(): PageEvent = PageEvent.Report(pageName)
+        }
+    }
+}

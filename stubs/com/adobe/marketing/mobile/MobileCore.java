@@ -1,0 +1,97 @@
+// Stand-in for the Adobe Experience Platform SDK's MobileCore (com.adobe.marketing.mobile.MobileCore):
+// it holds the application, log level, registered extensions, configuration and lifecycle state,
+// and logs the actions and states the app tracks (there is no collection server).
+package com.adobe.marketing.mobile;
+
+import android.app.Application;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class MobileCore {
+    private static final String TAG = "MobileCore";
+
+    private static Application application;
+    private static LoggingMode logLevel;
+    private static final Set<String> extensions = new LinkedHashSet<>();
+    private static final Map<String, Object> configuration = new HashMap<>();
+    private static boolean started;
+    private static boolean lifecycleRunning;
+    private static Map<String, String> lifecycleData;
+    private static String userIdentifier;
+
+    private MobileCore() {
+    }
+
+    public static synchronized void setApplication(Application app) {
+        application = app;
+    }
+
+    public static synchronized void setLogLevel(LoggingMode mode) {
+        logLevel = mode;
+    }
+
+    static synchronized void registerExtension(String name) {
+        extensions.add(name);
+    }
+
+    /** Starts the core with the registered extensions, then calls back. */
+    public static void m(AdobeCallback callback) {
+        synchronized (MobileCore.class) {
+            started = true;
+        }
+        if (callback != null) {
+            callback.call(null);
+        }
+    }
+
+    /** Merges the given settings into the configuration. */
+    public static synchronized void p(Map<String, ?> configMap) {
+        if (configMap != null) {
+            configuration.putAll(configMap);
+        }
+    }
+
+    /** Sets the user identifier sent with hits. */
+    public static synchronized void j(String identifier) {
+        userIdentifier = identifier;
+    }
+
+    /** Tracks an action with its context data. */
+    public static void n(String action, Map<String, String> contextData) {
+        log("trackAction " + action + " " + contextData);
+    }
+
+    /** Tracks a state (screen) with its context data. */
+    public static void o(String state, Map<String, String> contextData) {
+        log("trackState " + state + " " + contextData);
+    }
+
+    public static synchronized void lifecycleStart(Map<String, String> additionalContextData) {
+        lifecycleRunning = true;
+        lifecycleData = additionalContextData;
+    }
+
+    public static synchronized void lifecyclePause() {
+        lifecycleRunning = false;
+    }
+
+    /** lifecyclePause. */
+    public static void f() {
+        lifecyclePause();
+    }
+
+    /** lifecycleStart. */
+    public static void g(Map<String, String> additionalContextData) {
+        lifecycleStart(additionalContextData);
+    }
+
+    private static void log(String message) {
+        if (logLevel == LoggingMode.VERBOSE) {
+            Log.v(TAG, message);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Urban Airship SDK's AirshipChannel: the device's channel, which has no ID until
+// it registers (there is no registration service here).
+package com.urbanairship.channel;
+
+public class AirshipChannel {
+    private volatile String id;
+
+    public String getId() {
+        return id;
+    }
+}

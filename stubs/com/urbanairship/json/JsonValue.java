@@ -1,0 +1,69 @@
+// Stand-in for the Urban Airship SDK's JsonValue: a parsed JSON value (null, string, number,
+// boolean, list or map), parsed with org.json.
+package com.urbanairship.json;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public class JsonValue {
+    public static final JsonValue NULL = new JsonValue(null);
+
+    private final Object value;
+
+    private JsonValue(Object value) {
+        this.value = value;
+    }
+
+    /** Parses a JSON string; null or empty text gives NULL. */
+    public static JsonValue r(String json) throws JsonException {
+        if (json == null || json.isEmpty()) {
+            return NULL;
+        }
+        try {
+            return wrap(new JSONTokener(json).nextValue());
+        } catch (JSONException e) {
+            throw new JsonException("Unable to parse string", e);
+        }
+    }
+
+    private static JsonValue wrap(Object object) {
+        if (object == null || object == JSONObject.NULL) {
+            return NULL;
+        }
+        if (object instanceof JSONArray) {
+            JSONArray array = (JSONArray) object;
+            List<JsonValue> list = new ArrayList<>(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                list.add(wrap(array.opt(i)));
+            }
+            return new JsonValue(Collections.unmodifiableList(list));
+        }
+        if (object instanceof JSONObject) {
+            JSONObject jsonObject = (JSONObject) object;
+            java.util.Map<String, JsonValue> map = new java.util.LinkedHashMap<>();
+            Iterator<String> keys = jsonObject.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, wrap(jsonObject.opt(key)));
+            }
+            return new JsonValue(Collections.unmodifiableMap(map));
+        }
+        return new JsonValue(object);
+    }
+
+    /** The list this value holds, or an empty list when it is not a list. */
+    @SuppressWarnings("unchecked")
+    public List<JsonValue> n() {
+        if (value instanceof List) {
+            return (List<JsonValue>) value;
+        }
+        return Collections.emptyList();
+    }
+}

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import kotlin.text.b_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a user profile to a ContractType value string, and can also be passed wherever a

@@ -78,7 +78,7 @@ public final class BoxRegionStateUseCase extends RegionUseCase {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object buildUseCase() {
         // zip fails if either source fails. The combiner receives the connection state first and
         // the region config second.
         Single single = Single.zip(this.alreLixRepository.getConnectionState(), this.regionRepository.getRegionConfigUseCase(), new RegionStateCombiner());

@@ -31,7 +31,7 @@ public final class TerritoryBoxUseCase extends TerritoryUseCase {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object buildUseCase() {
         // Connection state is fetched on every invoke(). The territory step runs only after it
         // succeeds, and an error skips that step.
         Single single = this.alreLixRepository.getConnectionState();

@@ -290,7 +290,7 @@ public final class AnalyticsCallable implements Callable {
                 KotlinIntrinsics.checkParameterNotNull(list, "<set-?>");
                 reporter.pageBreadcrumbs = list;
                 List<String> pageNames = reporter.getBreadcrumbs();
-                Analytics.trackPage(pageNames);
+                Analytics.INSTANCE.trackPageViewed(pageNames);
                 return Unit.INSTANCE;
             }
         }

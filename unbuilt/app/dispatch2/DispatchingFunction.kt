@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import callables.SwitchingCallable
+import app.analytics2.SwitchedCallable as SwitchingCallable
 import briletia.BrileTiaRepository
 import com.airbnb.lottie.m_2
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandNodeDto
@@ -21,6 +21,7 @@ import com.welravel.domain.common.model.BroadcastTime
 import com.welravel.domain.common.region.model.Region
 import com.welravel.domain.common.types.ChannelServiceType
 import com.welravel.domain.common.types.UuidType
+import com.welravel.domain.downloads.model.DownloadItem
 import com.welravel.domain.pin.model.PinOptionType
 import com.welravel.domain.qms.exception.briletia.OnTargetNodeNotFoundException
 import com.welravel.domain.qms.model.NavigationPage
@@ -40,10 +41,10 @@ import com.welravel.ui.components.collectionimage.ImageUrlUiModel
 import com.welravel.ui.components.collectionimage.TextUiModel
 import com.welravel.ui.components.collectionimage.progress.ProgressUiModel
 import com.welravel.v3player.viewmodel.VideoLoadingViewModel
-import completables.CallableCompletable
+import reactive.CompletableMapper as CallableCompletable
 import extensions.CommonExtensions
-import images.ImageUrlBuilder
-import images.ProviderLogoUrlBuilder
+import app.imageurl.ProgrammeImageUrls as ImageUrlBuilder
+import app.imageurl.ImageUrlFormatter as ProviderLogoUrlBuilder
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -56,16 +57,16 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import mapping.VideoTypeMapper
 import data.qms.pages.MappingFunction
 import nownext.NowNextEvents
-import pin.PinDataSource
-import app.pin.contract.PinRepository
+import app.pin.usecases.ResetPinRatingAndTimeIdForProfileUseCase as PinDataSource
+import app.pin.usecases.ResetPinOptionTypeUseCase as PinRepository
 import app.dispatch5.PvrUseCase
 import qms.QmsContainer
 import qms.QmsNavigationTarget
 import app.page.QmsRegion
-import region.RegionSource
+import region.update.RegionUpdater as RegionSource
 import app.region3.RegionDto
-import regionsource.RegionSourceType
-import remoterecord.RemoteRecordSource
+import regions.Status2 as RegionSourceType
+import remoterecord.di.RemoteRecordDownloadRepository as RemoteRecordSource
 import app.dispatch.DispatchFunction as CaseFunction
 import seldetix.IndexedFunction
 import app.dispatch.SwitchingFunction
@@ -85,45 +86,45 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
     override fun apply(input: Any): Any? {
         return when (caseId) {
             0 -> {
-                val bookmarkChild = argument as FalconOnDemandNodeDto.BookmarkChild
+                val bookmarkChild = argument as FalconOnDemandNodeDto.Menu
                 val newRootNode = input as FalconOnDemandRootMenuDto
-                val renderHint = bookmarkChild.renderHint
-                newRootNode.copy(title = bookmarkChild.title, renderHint = renderHint)
+                val renderHint = bookmarkChild.renderHints
+                FalconOnDemandRootMenuDto(newRootNode.nodeId, newRootNode.nodeType, bookmarkChild.title, newRootNode.brandUri, newRootNode.offsetId, newRootNode.synopsis, newRootNode.childNodes, renderHint, newRootNode.ottRenderHints)
             }
             1 -> {
                 val repository = context as QmsRepositoryImpl
                 val paddedProviderLogoImageUrl = argument as String
                 val bookmarkDtos = input as List<ContinueWatchingBookmarkDto>
-                val programmeImageUrl = repository.programmeImageUrl()
-                val mapper = repository.bookmarkMapper
+                val programmeImageUrl = repository.configurationMemoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.programmeImageUrl
+                val mapper = repository.continueWatchingBookmarkDtoToContentItemMapper
                 bookmarkDtos.map { continueWatchingBookmarkDto ->
-                    val imagesMapper = mapper.imagesMapper
+                    val imagesMapper = mapper.bookmarkMapper
                     val programme = continueWatchingBookmarkDto.programme
                     val sytaNia = programme.sytaNia
-                    val firstWayToWatch = sytaNia.items.first()
-                    val firstChannelId = firstWayToWatch.channelId
+                    val firstWayToWatch = sytaNia.ottSytaNia.first()
+                    val firstChannelId = firstWayToWatch.providerId
                     // The provider logo falls back to the channel name when there is no channel id
                     val providerId = if (firstChannelId == null) {
-                        val channelName = firstWayToWatch.channelName
+                        val channelName = firstWayToWatch.providerName
                         channelName ?: ""
                     } else {
                         firstChannelId
                     }
-                    val primaryImageUrl = ImageUrlBuilder.buildPrimaryImageUrl(imagesMapper.imageUrlBuilder, programmeImageUrl, programme.uuid, null, firstChannelId ?: "", 4)
-                    val channelId = firstWayToWatch.channelId
+                    val primaryImageUrl = ImageUrlBuilder.`buildLandscapeUrl$default`(imagesMapper.uuidToProgrammeImageUrlMapper, programmeImageUrl, programme.uuid, null, firstChannelId ?: "", 4)
+                    val channelId = firstWayToWatch.providerId
                     val channelIdOrEmpty = channelId ?: ""
-                    val imageUrlBuilder = imagesMapper.imageUrlBuilder
+                    val imageUrlBuilder = imagesMapper.uuidToProgrammeImageUrlMapper
                     val programmeUuid = programme.uuid
-                    val secondaryImageUrl = ImageUrlBuilder.buildSecondaryImageUrl(imageUrlBuilder, programmeImageUrl, programmeUuid, channelIdOrEmpty, 4)
-                    val tertiaryImageUrl = ImageUrlBuilder.buildTertiaryImageUrl(imageUrlBuilder, programmeImageUrl, programmeUuid, channelId ?: "", 4)
+                    val secondaryImageUrl = ImageUrlBuilder.`buildPortraitUrl$default`(imageUrlBuilder, programmeImageUrl, programmeUuid, channelIdOrEmpty, 4)
+                    val tertiaryImageUrl = ImageUrlBuilder.`buildWidgetUrl$default`(imageUrlBuilder, programmeImageUrl, programmeUuid, channelId ?: "", 4)
                     val imagesTitle = programme.title
-                    val providerLogoUrl = ProviderLogoUrlBuilder.buildProviderLogoUrl(paddedProviderLogoImageUrl, providerId)
+                    val providerLogoUrl = ProviderLogoUrlBuilder.buildPaddedProviderLogoUrl(paddedProviderLogoImageUrl, providerId)
                     val contentImages = ContentImages(primaryImageUrl, secondaryImageUrl, null, null, null, null, imagesTitle, null, providerLogoUrl, channelId ?: "", tertiaryImageUrl)
-                    val wayToWatch = sytaNia.items.first()
-                    val videoType = VideoTypeMapper.map(mapper.videoTypeMapper, wayToWatch.videoType)
+                    val wayToWatch = sytaNia.ottSytaNia.first()
+                    val videoType = VideoTypeMapper.mapVideoType(mapper.videoTypeCreator, wayToWatch.videoType)
                     val uuid = programme.uuid
                     val programmeTitle = programme.title
-                    val channelName = wayToWatch.channelName
+                    val channelName = wayToWatch.providerName
                     val channelNameOrEmpty = channelName ?: ""
                     val seasonUuid = programme.seasonUuid
                     val bookmarkDto = continueWatchingBookmarkDto.bookmark
@@ -131,7 +132,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     val searchVodDetailsId = if (!seasonUuid.isNullOrEmpty() && !seriesUuid.isNullOrEmpty()) {
                         NavigationPage.SearchVodDetailsId(seriesUuid, UuidType.SERIES, seasonUuid, programmeUuid)
                     } else {
-                        NavigationPage.SearchVodDetailsId(bookmarkDto.programmeUuid, UuidType.PROGRAMME, "", "")
+                        NavigationPage.SearchVodDetailsId(bookmarkDto.uuid, UuidType.PROGRAMME, "", "")
                     }
                     val hasSubtitles = wayToWatch.hasSubtitles
                     val subtitlesAvailable = hasSubtitles ?: false
@@ -139,11 +140,11 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     val audioDescriptionAvailable = hasAudioDescription ?: false
                     val rating = programme.rating
                     val pageItem = PageItem(uuid, programmeTitle, channelNameOrEmpty, contentImages, searchVodDetailsId, 0L, 0L, videoType, subtitlesAvailable, audioDescriptionAvailable, BroadcastTime.None.INSTANCE, 0L, rating, "", emptyList())
-                    val availableAsset = PageItemDetailsAvailableAsset(null, null, null, videoType, emptyList(), null, wayToWatch.channelId)
-                    val pageItemDetails = PageItemDetails(wayToWatch.id, programme.synopsis, listOf(availableAsset), hasSubtitles ?: false, hasAudioDescription ?: false, TimeUnit.SECONDS.toMillis(wayToWatch.durationSeconds), programme.uuid, null, null)
-                    val contentId = wayToWatch.id
+                    val availableAsset = PageItemDetailsAvailableAsset(null, null, null, videoType, emptyList(), null, wayToWatch.providerId)
+                    val pageItemDetails = PageItemDetails(wayToWatch.playableId, programme.synopsis, listOf(availableAsset), hasSubtitles ?: false, hasAudioDescription ?: false, TimeUnit.SECONDS.toMillis(wayToWatch.durationSeconds), programme.uuid, null, null)
+                    val contentId = wayToWatch.playableId
                     val title = programme.title
-                    val episodeTitle = programme.episodeTitle
+                    val episodeTitle = programme.seriesTitle
                     val contentTitle = episodeTitle ?: title
                     val synopsis = programme.synopsis
                     val duration = wayToWatch.durationSeconds
@@ -156,38 +157,38 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     }
                     val contentRating = programme.rating
                     val waysToConsume = listOf<ContentItem.WayToConsume>(pageItem, pageItemDetails)
-                    val bookmarkProgrammeUuid = bookmarkDto.programmeUuid
-                    val position = bookmarkDto.position
-                    val lastUpdated = bookmarkDto.lastUpdated
-                    val bookmarkId = wayToWatch.id
+                    val bookmarkProgrammeUuid = bookmarkDto.uuid
+                    val position = bookmarkDto.lastPlayPositionSeconds
+                    val lastUpdated = bookmarkDto.lastPlayTimestampSeconds
+                    val bookmarkId = wayToWatch.playableId
                     val consolidation = BookmarkConsolidation.ConsolidatedSuccess(bookmarkId)
                     val bookmark = Bookmark(bookmarkId, bookmarkProgrammeUuid, position, lastUpdated, consolidation)
-                    ContentItem(contentId, contentTitle, -1, -1, synopsis, contentImages, duration, seasonInformation, contentRating, waysToConsume, bookmark)
+                    ContentItem(contentId, contentTitle, -1, -1, contentRating, contentImages, duration, seasonInformation, synopsis, waysToConsume, bookmark, null, null)
                 }
             }
             2 -> {
                 val repository = context as BrileTiaRepository
                 val identifier = argument as String
                 val brileTiaItem = input as BrileTiaItemDto?
-                val targetNodeId = repository.brileTiaConfiguration.targetNodeId
-                val children = brileTiaItem?.children
+                val targetNodeId = repository.brileTiaConfig.brileTiaNavIdentifier
+                val children = brileTiaItem?.m_Links
                 // Looks for the navigation node child whose attributes match the configured target
                 val nodeUrl = if (children != null && children.isNotEmpty()) {
                     children.firstOrNull { child ->
-                        val attributes = child.attributes
-                        attributes != null && targetNodeId == attributes.nodeId && "navigation/node" == child.type
-                    }?.href
+                        val attributes = child.mM_AttributesDto
+                        attributes != null && targetNodeId == attributes.navIdentifier && "navigation/node" == child.mRel
+                    }?.m_Href
                 } else {
                     null
                 }
-                val single: Single<*> = if (CommonExtensions.isNullOrBlankValue(nodeUrl)) {
+                val single: Single<*> = if (nodeUrl.isNullOrBlank()) {
                     Single.error<Any>(OnTargetNodeNotFoundException())
                 } else {
                     val treeUrl = nodeUrl + "?represent=(child/node(child/node(child/node(child/node(child/node(child/node))))))"
                     Saw.debug("CATFEEDNET: Tree Url = " + treeUrl)
-                    val cacheDuration = repository.networkConfiguration.cacheDuration
-                    val brileTiaSingle = repository.brileTiaClient.get(treeUrl, cacheDuration)
-                    SingleFlatMap(brileTiaSingle, SwitchingFunction(2, repository, identifier))
+                    val cacheDuration = repository.qmsConfig.maxCachedStaleAgeInSeconds
+                    val brileTiaSingle = repository.videoClient.get(treeUrl, cacheDuration)
+                    SingleFlatMap(brileTiaSingle, SwitchingFunction(2, repository, identifier) as Function<Any?, SingleSource<Any?>>)
                 }
                 single
             }
@@ -205,7 +206,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     CallableSingle<Any>(SwitchingCallable(3, source, url))
                 } else {
                     val contentSingle = source.settingsContentClient.getUrlContent(url).map(MappingFunction(1, source, url)).singleOrError()
-                    SingleResumeNext(contentSingle, CaseFunction(4, source, url))
+                    SingleResumeNext(contentSingle, CaseFunction(4, source, url) as Function<Throwable, SingleSource<Any?>>)
                 }
                 single
             }
@@ -213,16 +214,16 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val source = context as RemoteRecordSource
                 val obneLixNumber = argument as String
                 val remoteRecordItem = input as RemoteRecordItemDto
-                source.remoteRecordClient.remoteRecordSeriesLinkRequestWithObneLix(obneLixNumber, remoteRecordItem)
+                source.tvServicesClient.remoteRecordSeriesLinkRequestWithObneLix(obneLixNumber, remoteRecordItem)
             }
             6 -> {
                 val source = context as RegionSource
                 val regionSource = argument as RegionSourceType
                 val region = input as Region
-                source.regionStore.setRegion(region, regionSource)
+                source.regionRepository.loadRegionConfig(region, regionSource)
             }
             7 -> {
-                val params = context as PinRepository.Params
+                val params = context as PinRepository.PinOptionTypeParams
                 val repository = argument as PinRepository
                 val profileId = input as String
                 val customType = PinOptionType.Custom
@@ -231,9 +232,9 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     CallableCompletable(m_2(profileId, repository, pinOptionType, 1))
                 } else {
                     val saveCompletable: Completable = CallableCompletable(m_2(profileId, repository, pinOptionType, 1))
-                    val dataSourceParams = PinDataSource.Params(profileId)
-                    val pinDataSource = repository.pinDataSource
-                    saveCompletable.e(CallableCompletable(SwitchingCallable(6, pinDataSource, dataSourceParams)))
+                    val dataSourceParams = PinDataSource.ProfileIdParams(profileId)
+                    val pinDataSource = repository.resetPinRatingAndTimeIdForProfileUseCase
+                    saveCompletable.andThen(CallableCompletable(SwitchingCallable(6, pinDataSource, dataSourceParams)))
                 }
                 completable
             }
@@ -242,15 +243,15 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val params = argument as GenerateUriForQmsItemUseCase.Params
                 val pair = input as Pair<QmsRegion, String>
                 val qmsRegion = pair.first
-                val region = qmsRegion.region
+                val region = qmsRegion.regionCode
                 val proposition = pair.second
-                val baseUrl = useCase.configurationRepository.getQmsBaseUrl()
-                val idParameter = when (params.idType.name) {
+                val baseUrl = useCase.configurationRepository.memoryDataSource.getQmsConfigurationDto().qmsUrl
+                val idParameter = when (params.uriType.name) {
                     "NODE_ID" -> "nodeid"
                     "BOOKMARK" -> "bookmark"
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val subRegion = qmsRegion.subRegion
+                val subRegion = qmsRegion.subRegionCode
                 val subRegionParameter = if (StringUtils.hasText(subRegion)) "&subregion=" + subRegion else ""
                 val stringBuilder = StringBuilder()
                 stringBuilder.append(baseUrl)
@@ -264,14 +265,14 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 stringBuilder.append(region)
                 stringBuilder.append(subRegionParameter)
                 val uri = stringBuilder.toString()
-                val subtitle = params.subtitle
-                val parentTitle = params.parentTitle
+                val subtitle = params.clickSection
+                val parentTitle = params.clickedElement
                 val title = params.title
                 QmsNavigationTarget.QmsRegionLink(uri, title, subtitle, parentTitle)
             }
             9 -> {
                 val useCase = context as QmsRegionUseCase
-                val params = argument as QmsRegionUseCase.Params
+                val params = argument as QmsRegionUseCase.QmsRegionParams
                 val container = input as QmsContainer
                 useCase.qmsRegionRepository.observeRegion(true).distinctUntilChanged().flatMap(CaseFunction(7, params, useCase))
                     .map(MappingFunction(3, container, useCase)).flatMap(SelectorFunction(useCase, 16)).map(TransformFunction(useCase, 25))
@@ -283,7 +284,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val downloadItems = input as Map<*, *>
                 // Groups the recordings and maps each group to one content entry
                 val groupedItems = pvrItems.asSequence().groupBy { pvrItem -> CommonExtensions.getGroupingKey(pvrItem) }
-                val contents = groupedItems.map { entry -> useCase.contentMapper.mapToContent(entry.value, downloadItems) }.filterNotNull()
+                val contents = groupedItems.map { entry -> useCase.contentItemGrouper.group(entry.value, downloadItems as Map<String, List<DownloadItem>>) }.filterNotNull()
                 if (contents.isEmpty()) {
                     throw NoMatchingItemException.instance
                 }

@@ -2,7 +2,7 @@ package app.listener2;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.reflect.KotlinIntrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.startup;
 
-import appinfo.AppDetailsRepository;
+import playback2.PlaybackControls;
 
 import base.UseCase;
 
@@ -16,12 +16,12 @@ import app.dispatch4.DispatchCallable;
 
 public final class AppDetailsUseCase extends UseCase {
 
-    public final AppDetailsRepository appDetailsRepository;
+    public final PlaybackControls appDetailsRepository;
     public final StartupConfigRepository startupConfigRepository;
 
     @Inject
     public AppDetailsUseCase(
-            @NotNull AppDetailsRepository appDetailsRepository,
+            @NotNull PlaybackControls appDetailsRepository,
             @NotNull StartupConfigRepository startupConfigRepository) {
         this.appDetailsRepository = appDetailsRepository;
         this.startupConfigRepository = startupConfigRepository;

@@ -10,6 +10,7 @@ import com.welravel.domain.startup.usecase.ShowSummaryPrivacyOptionsUseCase;
 import com.welravel.domain.startup.usecase.StartupUseCase;
 import reactive.CompletableMapper;
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 import javax.inject.Inject;
@@ -51,12 +52,12 @@ public final class StartupChecksUseCase extends StartupUseCase {
     public final SingleResumeNext createStartupSingle(Params params) {
         // Steps are listed in this order: device support, app details, territory, then remote
         // config, UI mode and the caller's startup commands.
-        Completable checks = new CompletableMapper(new DispatchCallable(this.checkDeviceIsSupportedUseCase, 9))
-                .e(new CompletableMapper(new ShutdownAction(this.getAppDetailsUseCase, 2)))
-                .e(new CompletableMapper(new StartupCallable(this.checkTerritoryUseCase, 8)));
+        Completable checks = new CompletableMapper(new ShutdownAction(this.checkDeviceIsSupportedUseCase, 9))
+                .andThen(new CompletableMapper(new DispatchCallable(this.getAppDetailsUseCase, 2)))
+                .andThen(new CompletableMapper(new StartupCallable(this.checkTerritoryUseCase, 8)));
         // SingleDelayWithCompletable subscribes to the privacy options single only after the
         // completable before it completes, so a failed step means that single is never subscribed.
-        SingleDelayWithCompletable startupSingle = checks.andThen(this.checkAndGetRemoteConfigUseCase.buildCompletable()).e(this.setUiModeUseCase.buildCompletable()).e(params.startupCommands).h(showSummaryPrivacyOptions(params.isFromPrivacyOptionsScreen));
+        Single startupSingle = checks.andThen(this.checkAndGetRemoteConfigUseCase.buildUseCase()).andThen(this.setUiModeUseCase.buildCompletable()).andThen(params.startupCommands).andThen(showSummaryPrivacyOptions(params.isFromPrivacyOptionsScreen));
         // Any error from the startup single goes to the PvrRxFunction, and the single it returns
         // takes the failed one's place for the subscriber.
         return new SingleResumeNext<>(startupSingle, new PvrRxFunction(this, 5));

@@ -1,6 +1,6 @@
 package app.startup;
 
-import appinfo.AppDetailsRepository;
+import playback2.PlaybackControls;
 
 import base.UseCase;
 
@@ -35,7 +35,7 @@ public final class StartupConfigUseCase extends UseCase {
     public final StartupConfigRepository startupConfigRepository;
     public final StartupRemoteConfigRepository startupRemoteConfigRepository;
     public final TerritoryRepository territoryRepository;
-    public final AppDetailsRepository appDetailsRepository;
+    public final PlaybackControls appDetailsRepository;
     public final SaveDarkModeUseCase saveDarkModeEnabledUseCase;
     public final SchedulersProvider schedulersProvider;
 
@@ -44,7 +44,7 @@ public final class StartupConfigUseCase extends UseCase {
             @NotNull StartupConfigRepository startupConfigRepository,
             @NotNull StartupRemoteConfigRepository startupRemoteConfigRepository,
             @NotNull TerritoryRepository territoryRepository,
-            @NotNull AppDetailsRepository appDetailsRepository,
+            @NotNull PlaybackControls appDetailsRepository,
             @NotNull SaveDarkModeUseCase saveDarkModeEnabledUseCase,
             @NotNull SchedulersProvider schedulersProvider) {
         this.startupConfigRepository = startupConfigRepository;

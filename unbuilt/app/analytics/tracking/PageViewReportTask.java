@@ -82,7 +82,7 @@ public final class PageViewReportTask implements Callable<Object> {
                     // this navigation.
                     presentationEventReporter.pageBreadcrumbs = pageNames;
                     List<String> breadcrumbs = presentationEventReporter.getBreadcrumbs();
-                    Analytics.trackPageView(breadcrumbs);
+                    Analytics.INSTANCE.trackPageViewed(breadcrumbs);
                 }
                 return Unit.INSTANCE;
             default:

@@ -13,7 +13,7 @@ import com.welravel.ui.components.actions.ActionUiModel;
 
 import dropdown.BottomSheetListDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.KotlinIntrinsics;
 

@@ -24,7 +24,7 @@ import app.ui.debounce.DebouncedClickListener;
 import dropdown.BottomSheetDialogHost;
 import dropdown.BottomSheetListDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.KotlinIntrinsics;
 

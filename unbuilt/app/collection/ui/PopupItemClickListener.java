@@ -11,7 +11,7 @@ import androidx.appcompat.widget.v0_2;
 
 import com.welravel.ui.components.actions.ActionUiModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.KotlinIntrinsics;
 

@@ -11,7 +11,7 @@ import com.welravel.ui.components.actions.ActionUiModel.UiAction;
 
 import app.ui.debounce.DebouncedClickListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.KotlinIntrinsics;
 

@@ -163,7 +163,7 @@ public final class PvrContentMetadataMapper extends ui.mapping.ListMapper<Conten
             items.add(progress);
         }
         TitleAndSeasonInformationCreator titleAndSeasonInformationCreator = this.titleAndSeasonInformationCreator;
-        items.add(new CollectionItemMetadataUiModel.MetadataItem.ExpandingText(new DialogTextState.Visible(titleAndSeasonInformationCreator.createTitleAndSeasonInformation(contentItem), contentItem.synopsis)));
+        items.add(new CollectionItemMetadataUiModel.MetadataItem.ExpandingText(new DialogTextState.Visible(titleAndSeasonInformationCreator.create(contentItem), contentItem.synopsis)));
         // Only EST sources show the record status line
         boolean isEstSource = false;
         switch (pvrItem.source) {

@@ -153,7 +153,7 @@ public final class k_2 implements Callable {
                     // The genre list is the only caller-supplied value in this click context.
                     ClickContext clickContext = new ClickContext("", "continue", null, null, null, genres, 16);
                     List<String> breadCrumbs = reporter.getBreadcrumbs();
-                    Analytics.trackAction(breadCrumbs, clickContext);
+                    Analytics.INSTANCE.trackItemClicked(breadCrumbs, clickContext);
                     return Unit.INSTANCE;
                 }
         }

@@ -214,7 +214,7 @@ public final class l implements Callable {
                     // page is tracked with the new trail.
                     reporter.pageBreadcrumbs = breadCrumbs;
                     List<String> currentBreadCrumbs = reporter.getBreadcrumbs();
-                    Analytics.trackPage(currentBreadCrumbs);
+                    Analytics.INSTANCE.trackPageViewed(currentBreadCrumbs);
                     return Unit.INSTANCE;
                 }
             default:

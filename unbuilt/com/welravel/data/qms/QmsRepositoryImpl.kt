@@ -61,7 +61,7 @@ class QmsRepositoryImpl @Inject constructor(
         @JvmField val falconOnDemandNodeDtoToContentGroupMapper: FalconOnDemandMenuMapperSet,
         @JvmField val pageItemToContentItemMapper: PageItemToContentItemMapper,
         @JvmField val bookmarkToRenvaViaBookmarkPayloadDtoMapper: BookmarkToPayloadMapper,
-        private val continueWatchingBookmarkDtoToContentItemMapper: BookmarkProgrammeMapper,
+        @JvmField val continueWatchingBookmarkDtoToContentItemMapper: BookmarkProgrammeMapper,
         @JvmField val renvaViaDataSourceCreator: RenvaViaClientHolder,
         @JvmField val qmsDataSource: app.network5.QmsRepository,
         @JvmField val qmsGroupDtoToPageContainerEnricher: QmsGroupDtoToPageContainerEnricher,

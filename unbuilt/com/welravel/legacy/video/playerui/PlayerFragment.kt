@@ -318,7 +318,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     override fun onRecapEventsAvailable(events: ArrayList<*>) {
         recapVideoControl.setRecapEvents(events)
         if (recapFinished) {
-            playerControlsBinding?.updateState(ControlsState.SHOW)
+            playerControlsBinding?.transitionTo(ControlsState.SHOW)
         }
     }
 
@@ -524,7 +524,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             binding.isSkippableAdvert = isSkippable
             val stateMachine = binding.stateMachine
             if (stateMachine.isShowing) {
-                stateMachine.updateState(ControlsState.HIDE)
+                stateMachine.transitionTo(ControlsState.HIDE)
             }
             if (binding.isSkippableAdvert) {
                 stateMachine.hideTask?.let {
@@ -960,18 +960,18 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             }
 
             when (playbackState) {
-                PlaybackState.OPENING -> playerControlsBinding?.updateState(ControlsState.LOADING)
+                PlaybackState.OPENING -> playerControlsBinding?.transitionTo(ControlsState.LOADING)
                 PlaybackState.OPENED -> {
                     if (!videoPlayer.isPlayingAdvert()) {
-                        playerControlsBinding?.updateState(ControlsState.LOADED)
+                        playerControlsBinding?.transitionTo(ControlsState.LOADED)
                     }
                     if (playbackParams?.managesScreenOn() == true) {
                         // Kept so it can be restored once playback resumes.
                         keepScreenOn = playerScreenInterface.keepPlayerScreenOn
                     }
                 }
-                PlaybackState.BUFFERING_START -> playerControlsBinding?.updateState(ControlsState.BUFFERING_START)
-                PlaybackState.BUFFERING_END -> playerControlsBinding?.updateState(ControlsState.BUFFERING_END)
+                PlaybackState.BUFFERING_START -> playerControlsBinding?.transitionTo(ControlsState.BUFFERING_START)
+                PlaybackState.BUFFERING_END -> playerControlsBinding?.transitionTo(ControlsState.BUFFERING_END)
                 PlaybackState.PLAYING -> {
                     if (playbackParams?.managesScreenOn() == true) {
                         playerScreenInterface.keepPlayerScreenOn = keepScreenOn
@@ -1015,7 +1015,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     override fun onShowControls() {
         if (!isPlayerInPiPMode() && activity != null && !videoPlayer.isPlayingAdvert()) {
-            playerControlsBinding?.updateState(ControlsState.SHOW)
+            playerControlsBinding?.transitionTo(ControlsState.SHOW)
         }
     }
 
@@ -1321,7 +1321,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         ) { onShowControls() }
         playerControls = controls
         val stateMachine = ControlsStateMachine(controls, handler)
-        stateMachine.updateState(ControlsState.START)
+        stateMachine.transitionTo(ControlsState.START)
         pipOnVideoControlsBinding = AdvertControlsBinding(stateMachine, playerView as VideoPlayer)
         playerControlsBinding = stateMachine
 

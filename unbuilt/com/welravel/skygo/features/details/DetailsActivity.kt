@@ -131,7 +131,7 @@ class DetailsActivity :
             // Only fragments after the first one go on the back stack
             if (!isInitialFrag) addToBackStack(null)
         }.commit()
-        UiUtils.postDelayedImageAction(binding.toolbar.leftIcon)
+        with(UiUtils) { binding.toolbar.leftIcon.postDelayedImageAction() }
     }
 
     fun updateToolbar() {

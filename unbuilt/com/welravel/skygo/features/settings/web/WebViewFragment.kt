@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.compose.ui.platform.z_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewbinding.ViewBinding
+import app.view.RootViewProvider
 import app.settings4.SettingsFragmentBase
 import app.bindings2.WebviewFragmentContentBinding
 import app.bindings2.WebviewFragmentRequestBinding
@@ -29,7 +29,7 @@ import app.ui.selection.SelectionListener
 import views.toVisibility
 
 class WebViewFragment :
-  SettingsFragmentBase<SettingsFragmentParams.Web, ViewBinding>(),
+  SettingsFragmentBase<SettingsFragmentParams.Web, RootViewProvider>(),
   SelectionListener {
 
   @Inject
@@ -49,7 +49,7 @@ class WebViewFragment :
    * The layout depends on the params type. Every later binding cast must test the same condition,
    * or the cast throws ClassCastException.
    */
-  override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RootViewProvider
     get() {
       val isRequest = navigationParams is SettingsFragmentParams.Web.Request
       return if (isRequest) {

@@ -1,0 +1,6 @@
+// Stand-in for the Urban Airship SDK's PermissionStatus.
+package com.urbanairship.permission;
+
+public enum PermissionStatus {
+    GRANTED, DENIED, NOT_DETERMINED
+}

@@ -49,6 +49,6 @@ public final class ExpirationDateTextCreator {
         if (!withinRange) {
             throw new IllegalArgumentException("Expiration time must be within current time and 30 days");
         }
-        return this.timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.WithStringRes(downloadItemExpirationDateMilliseconds, R.string.downloads_status_expires));
+        return this.timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.TimestampWithPrefix(downloadItemExpirationDateMilliseconds, R.string.downloads_status_expires));
     }
 }

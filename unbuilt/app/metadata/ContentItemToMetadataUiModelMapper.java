@@ -57,7 +57,7 @@ public final class ContentItemToMetadataUiModelMapper
     public CollectionItemMetadataUiModel.MetadataItem.VideoInformation mapToPresentation(ContentItem contentItem) {
         KotlinIntrinsics.checkNotNullParameter(contentItem, "contentItem");
         long broadcastTime = ContentItemKt.getEvent(contentItem).broadcastTime;
-        String datetimeText = timestampToDatetimeMapper.toDatetime(new TimestampToDatetimeMapper.Input.Timestamp(broadcastTime));
+        String datetimeText = timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.Timestamp(broadcastTime));
         // The channel group name is passed as the only format category for the badge text.
         List formatCategories = ExceptionUtils.listOfSingle(ContentItemKt.getEvent(contentItem).channelGroupName);
         boolean hasSubtitles = ContentItemKt.getEvent(contentItem).hasSubtitles;
@@ -83,7 +83,7 @@ public final class ContentItemToMetadataUiModelMapper
         // Parts are added in this order: broadcast date and time, rating, content description,
         // then duration.
         ArrayList parts = builder.parts;
-        parts.add(builder.timestampToDatetimeMapper.toDatetime(new TimestampToDatetimeMapper.Input.Timestamp(descriptionBroadcastTime)));
+        parts.add(builder.timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.Timestamp(descriptionBroadcastTime)));
         builder.addRating(visibleText);
         parts.add(descriptorCreator.contentDescriptionMapper.mapToPresentation(contentItem));
         builder.addDuration(ContentItemKt.getEvent(contentItem).durationInMillis);

@@ -38,7 +38,7 @@ public final class PvrItemTimestampMapper extends ListMapper<PvrItem, String> {
             if (rentalExpiryTime > 0) {
                 // Stored times are seconds; for example 1000 s becomes 1000000 ms before
                 // formatting.
-                return this.timestampToDatetimeMapper.mapTimestamp(new TimestampToDatetimeMapper.Timestamp.Millis(TimeUnit.SECONDS.toMillis(rentalExpiryTime)));
+                return this.timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.Timestamp(TimeUnit.SECONDS.toMillis(rentalExpiryTime)));
             }
         }
         // Falls back to the start time. With no positive start time, the result is an empty
@@ -46,7 +46,7 @@ public final class PvrItemTimestampMapper extends ListMapper<PvrItem, String> {
         String str = "";
         long startTime = pvrItem.startTime;
         if (startTime > 0) {
-            str = this.timestampToDatetimeMapper.mapTimestamp(new TimestampToDatetimeMapper.Timestamp.Millis(TimeUnit.SECONDS.toMillis(startTime)));
+            str = this.timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.Timestamp(TimeUnit.SECONDS.toMillis(startTime)));
         }
         return str;
     }

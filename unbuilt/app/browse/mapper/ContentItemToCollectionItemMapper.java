@@ -159,7 +159,7 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
         // Any other BroadcastTime leaves showDate empty, so it drops out of the joined text.
         if (broadcastTime instanceof BroadcastTime.Future) {
             long broadcastTimestampMillis = ((BroadcastTime.Future) broadcastTime).getBroadcastTimestampMillis();
-            showDate = timestampToDatetimeMapper.map(new TimestampToDatetimeMapper.Request.Params(broadcastTimestampMillis, R.string.vod_aired_prefix));
+            showDate = timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.TimestampWithPrefix(broadcastTimestampMillis, R.string.vod_aired_prefix));
         } else {
             showDate = "";
         }

@@ -139,9 +139,9 @@ public final class SeltaRixUiModelMapper extends ListMapper {
         BroadcastTime broadcastTime = ContentUtils.getFirstPageItem(contentItem).broadcastTime;
         if (broadcastTime instanceof BroadcastTime.Future) {
             long broadcastTimestampMillis = ((BroadcastTime.Future) broadcastTime).broadcastTimestampMillis;
-            TimestampToDatetimeMapper.Params.Prefixed params =
-                    new TimestampToDatetimeMapper.Params.Prefixed(broadcastTimestampMillis, R.string.vod_aired_prefix);
-            dateText = timestampToDatetimeMapper.map(params);
+            TimestampToDatetimeMapper.Input.TimestampWithPrefix params =
+                    new TimestampToDatetimeMapper.Input.TimestampWithPrefix(broadcastTimestampMillis, R.string.vod_aired_prefix);
+            dateText = timestampToDatetimeMapper.format(params);
         }
 
         Actions actions = pageDetailsElteTec.provide(contentItem);

@@ -58,7 +58,7 @@ public final class PvrItemVideoInformationMapper extends ui.mapping.ListMapper<P
         TimestampToDatetimeMapper timestampToDatetimeMapper = this.timestampToDatetimeMapper;
         long scheduledStartTime = toBeTransformed.scheduledStartTimeSeconds;
         // A start time of 0 or less gives an empty first part instead of a formatted date.
-        parts[0] = scheduledStartTime > 0 ? timestampToDatetimeMapper.map(new TimestampToDatetimeMapper.Input.Millis(TimeUnit.SECONDS.toMillis(scheduledStartTime))) : "";
+        parts[0] = scheduledStartTime > 0 ? timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.Timestamp(TimeUnit.SECONDS.toMillis(scheduledStartTime))) : "";
         parts[1] = this.badgeMapper.buildBadgeText(toBeTransformed.rating, androidx.preference.a_2.A(toBeTransformed.videoType), toBeTransformed.isSubtitles, toBeTransformed.isAudioDescription);
         parts[2] = VisibilityFilterMapper.formatDuration(this.durationTextBaseCreator, TimeUnit.SECONDS.toMillis(toBeTransformed.durationSeconds), false, 6);
         // Parts are joined in the order start time, badges, duration, separated by two tab

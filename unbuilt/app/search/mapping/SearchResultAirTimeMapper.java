@@ -41,7 +41,7 @@ public final class SearchResultAirTimeMapper extends ListMapper<SearchResult, St
 				// Seconds are converted to milliseconds for the formatter, for example 1,000 s
 				// becomes 1,000,000 ms.
 				long millis = TimeUnit.SECONDS.toMillis(linearSearchResult.startTime.longValue());
-				TimestampToDatetimeMapper.Params.Timestamp timestampParams = new TimestampToDatetimeMapper.Params.Timestamp(millis);
+				TimestampToDatetimeMapper.Input.Timestamp timestampParams = new TimestampToDatetimeMapper.Input.Timestamp(millis);
 				str = timestampToDatetimeMapper.format(timestampParams);
 			}
 		} else if (searchResult instanceof SVodSearchResult) {
@@ -52,7 +52,7 @@ public final class SearchResultAirTimeMapper extends ListMapper<SearchResult, St
 				TimestampToDatetimeMapper timestampToDatetimeMapper2 = this.timestampToDatetimeMapper;
 				long millis2 = TimeUnit.SECONDS.toMillis(sVodSearchResult.broadcastTime.longValue());
 				// SVOD times get the "aired" prefix; linear times are formatted without one.
-				TimestampToDatetimeMapper.Params.PrefixedTimestamp prefixedParams = new TimestampToDatetimeMapper.Params.PrefixedTimestamp(millis2, R.string.vod_aired_prefix);
+				TimestampToDatetimeMapper.Input.TimestampWithPrefix prefixedParams = new TimestampToDatetimeMapper.Input.TimestampWithPrefix(millis2, R.string.vod_aired_prefix);
 				str = timestampToDatetimeMapper2.format(prefixedParams);
 			}
 		}

@@ -42,9 +42,9 @@ import downloadsdata.DiskEntityListMapper;
 import downloadsdata.DiskEntityMapper;
 import downloadsdata.DiskTransactionMapper;
 import downloadsdata.DownloadErrorResumer;
-import downloadsdata.DownloadsDiskDataSource;
-import downloadsdata.DownloadsDiskSpaceHelper;
-import downloadsdata.DownloadsMemoryDataSource;
+import app.downloads.DownloadsRepository;
+import app.downloads.DiskSpaceChecker;
+import app.downloads.DownloadsSubject;
 import downloadsdata.DrmAssetWrapper;
 import downloadsdata.DrmDownloadIdAndUpdate;
 import downloadsdata.DrmUpdateFlatMapper;
@@ -56,7 +56,7 @@ import downloadsmappers.DownloadContentImagesCreator;
 import downloadsmappers.DownloadSourceMapper;
 import downloadsmappers.SpsGetDLResponsePayloadElementMapper;
 
-import downloadsrepository.DownloadsRepository;
+import app.downloads2.DownloadManager;
 
 import fallbacks.CompletableFallback;
 
@@ -97,16 +97,16 @@ import spsconfig.SpsConfiguration;
 import spsdata.SpsAction;
 import spsdata.SpsErrorConsumer;
 
-public final class DownloadsRepositoryImpl implements DownloadsRepository {
+public final class DownloadsRepositoryImpl implements DownloadManager {
 
-    public final DownloadsDiskDataSource downloadsDiskDataSource;
+    public final DownloadsRepository downloadsDiskDataSource;
     public final DownloadRepositoryImpl downloadDrmDataSource;
-    public final spsdata.SpsDataSource spsDataSource;
-    public final DownloadsMemoryDataSource downloadsMemoryDataSource;
-    public final schedulers.SchedulersProvider schedulersProvider;
+    public final app.sps3.SpsDataSource spsDataSource;
+    public final DownloadsSubject downloadsMemoryDataSource;
+    public final scheduling.SchedulersProvider schedulersProvider;
     public final downloadsmappers.DrmUpdateToDiskDataSourceUpdateMapper drmUpdateToDiskDataSourceUpdateMapper;
     public final spstransaction.SpsTransactionMapper spsTransactionMapper;
-    public final DownloadsDiskSpaceHelper downloadsDiskSpaceHelper;
+    public final DiskSpaceChecker downloadsDiskSpaceHelper;
     public final SpsGetDLResponsePayloadElementMapper spsGetDLResponsePayloadElementMapper;
     public final DownloadSourceMapper downloadSourceMapper;
     public final com.welravel.data.common.diskcache.DiskImageDataSource diskImageDataSource;
@@ -115,14 +115,14 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
 
     @Inject
     public DownloadsRepositoryImpl(
-            DownloadsDiskDataSource downloadsDiskDataSource,
+            DownloadsRepository downloadsDiskDataSource,
             DownloadRepositoryImpl downloadDrmDataSource,
-            spsdata.SpsDataSource spsDataSource,
-            DownloadsMemoryDataSource downloadsMemoryDataSource,
-            schedulers.SchedulersProvider schedulersProvider,
+            app.sps3.SpsDataSource spsDataSource,
+            DownloadsSubject downloadsMemoryDataSource,
+            scheduling.SchedulersProvider schedulersProvider,
             downloadsmappers.DrmUpdateToDiskDataSourceUpdateMapper drmUpdateToDiskDataSourceUpdateMapper,
             spstransaction.SpsTransactionMapper spsTransactionMapper,
-            DownloadsDiskSpaceHelper downloadsDiskSpaceHelper,
+            DiskSpaceChecker downloadsDiskSpaceHelper,
             SpsGetDLResponsePayloadElementMapper spsGetDLResponsePayloadElementMapper,
             DownloadSourceMapper downloadSourceMapper,
             com.welravel.data.common.diskcache.DiskImageDataSource diskImageDataSource,
@@ -160,8 +160,8 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
                 .doOnNext(new NextConsumer(1))
                 .filter(new IndexedPredicate(8));
         KotlinIntrinsics.checkNotNullExpressionValue(observable, "drmDownloadObserver.obse\u2026DownloadDrmUpdate.Error }");
-        Observable observable1 = observable.subscribeOn(schedulersProvider.background())
-                .observeOn(schedulersProvider.background())
+        Observable observable1 = observable.subscribeOn(schedulersProvider.getIoScheduler())
+                .observeOn(schedulersProvider.getIoScheduler())
                 .filter(new UpdatePredicate(7))
                 .map(new DispatchMapper(this, 5))
                 .flatMap(new DrmUpdateFlatMapper(this, 0))
@@ -172,7 +172,7 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
     }
 
     @Override
-    public final SingleFlatMapCompletable refreshDrmLicence(long downloadId) {
+    public final SingleFlatMapCompletable removeDownload(long downloadId) {
         DrmAssetWrapper assetWrapper = downloadDrmDataSource.assetWrapper;
         SingleSubscribeOn assetManager = assetWrapper.assetManager.load();
         LicenceRefreshMapper refresh = new LicenceRefreshMapper(downloadId);
@@ -184,40 +184,40 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
     }
 
     @Override
-    public final rxoperators.MappedFlowable getDownloadsByProgrammeUuids(List programmeUuidList) {
+    public final remote.RemoteFlowable pauseDownloads(List programmeUuidList) {
         KotlinIntrinsics.checkNotNullParameter(programmeUuidList, "programmeUuidList");
-        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getByProgrammeUuids(programmeUuidList);
         DiskEntityMapper mapper = new DiskEntityMapper(diskDataSource, 1);
         maybe.getClass();
-        return new rxoperators.MappedFlowable<>(maybe, mapper);
+        return new remote.RemoteFlowable<>(maybe, mapper);
     }
 
     @Override
-    public final rxoperators.MappedFlowable getDownloadsByIds(List idList) {
+    public final remote.RemoteFlowable resumeDownloads(List idList) {
         KotlinIntrinsics.checkNotNullParameter(idList, "idList");
-        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getByIds(idList);
         DiskEntitiesMapper mapper = new DiskEntitiesMapper(diskDataSource, 1);
         maybe.getClass();
-        return new rxoperators.MappedFlowable<>(maybe, mapper);
+        return new remote.RemoteFlowable<>(maybe, mapper);
     }
 
     @Override
-    public final rxoperators.MappedFlowable getDownloadedItems() {
-        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+    public final remote.RemoteFlowable startPendingDownloads() {
+        DownloadsRepository diskDataSource = downloadsDiskDataSource;
         FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getDownloaded();
         DelegatingHandler handler = new DelegatingHandler(diskDataSource, 5);
         maybe.getClass();
-        return new rxoperators.MappedFlowable<>(maybe, handler);
+        return new remote.RemoteFlowable<>(maybe, handler);
     }
 
     @Override
-    public final SingleResumeNext getDownloadById(String id) {
+    public final SingleResumeNext getDownloadForSourceId(String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
-        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         SingleCreate create = diskDataSource.downloadsDao.getById(id);
         DiskEntityMapper mapper = new DiskEntityMapper(diskDataSource, 0);
@@ -228,23 +228,23 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
     }
 
     @Override
-    public final Single<Integer> getDownloadCount(List<? extends DownloadSource> downloadSources) {
+    public final Single<Integer> countDownloads(List<? extends DownloadSource> downloadSources) {
         ArrayList sources = downloadSourceMapper.mapSources(downloadSources);
-        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         return diskDataSource.downloadsDao.count(sources);
     }
 
     @Override
-    public final rxoperators.MappedFlowable getDownloadsByIdsAndUuids(List downloadIdList, List programmeUuidList) {
+    public final remote.RemoteFlowable updateStatuses(List downloadIdList, List programmeUuidList) {
         KotlinIntrinsics.checkNotNullParameter(downloadIdList, "downloadIdList");
         KotlinIntrinsics.checkNotNullParameter(programmeUuidList, "programmeUuidList");
-        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getByIdsAndProgrammeUuids(downloadIdList, programmeUuidList);
         DiskEntityListMapper mapper = new DiskEntityListMapper(diskDataSource, 1);
         maybe.getClass();
-        return new rxoperators.MappedFlowable<>(maybe, mapper);
+        return new remote.RemoteFlowable<>(maybe, mapper);
     }
 
     @Override
@@ -253,24 +253,24 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
     }
 
     @Override
-    public final PublishSubject getDownloadsSubject() {
+    public final PublishSubject getChangeSubject() {
         return downloadsMemoryDataSource.downloadsSubject;
     }
 
     @Override
-    public final rxcompletable.ActionCompletable updateDownloads(List list) {
+    public final reactive.CompletableMapper getUnsyncedDownloads(List list) {
         KotlinIntrinsics.checkNotNullParameter(list, "list");
         SpsAction action = new SpsAction(3, this, list);
-        return new rxcompletable.ActionCompletable(action);
+        return new reactive.CompletableMapper(action);
     }
 
     @Override
-    public final rxcompletable.ActionCompletable cacheDownloads(List list) {
+    public final reactive.CompletableMapper queue(List list) {
         KotlinIntrinsics.checkNotNullParameter(list, "list");
-        DownloadsMemoryDataSource memoryDataSource = downloadsMemoryDataSource;
+        DownloadsSubject memoryDataSource = downloadsMemoryDataSource;
         memoryDataSource.getClass();
         MemoryUpdateAction action = new MemoryUpdateAction(2, memoryDataSource, list);
-        return new rxcompletable.ActionCompletable(action);
+        return new reactive.CompletableMapper(action);
     }
 
     @Override
@@ -280,31 +280,31 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
     }
 
     @Override
-    public final CompletableAndThenCompletable removeDownload(long downloadId, String id) {
+    public final CompletableAndThenCompletable retryDownload(long downloadId, String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         return downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.removeDownload(downloadId)).andThen(deleteContentImages(id));
     }
 
     @Override
-    public final CompletableAndThenCompletable deleteDownloadAndLicence(long downloadId, String id) {
+    public final CompletableAndThenCompletable deleteDownload(long downloadId, String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         return downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.removeDownload(downloadId)).andThen(deleteContentImages(id));
     }
 
     @Override
-    public final Completable deleteDownload(long downloadId, String id) {
+    public final Completable markCompleted(long downloadId, String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
-        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         return diskDataSource.downloadsDao.delete(downloadId, id);
     }
 
     @Override
-    public final Completable deleteLegacyDownload(DownloadItem downloadItem) {
+    public final Completable deleteItem(DownloadItem downloadItem) {
         KotlinIntrinsics.checkNotNullParameter(downloadItem, "downloadItem");
         Completable completable;
         if (downloadItem.isLegacyDownload) {
-            DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+            DownloadsRepository diskDataSource = downloadsDiskDataSource;
             diskDataSource.getClass();
             String id = downloadItem.id;
             KotlinIntrinsics.checkNotNullParameter(id, "id");
@@ -316,28 +316,28 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
     }
 
     @Override
-    public final rxcompletable.ErrorCompletingCompletable removeAllDownloads() {
+    public final reactive.ReactiveResult getStorageInfo() {
         io.reactivex.internal.operators.single.a_2 single = this.downloadsDiskDataSource.getAll();
         DispatchFunction remover = new DispatchFunction(this, 4);
         return new SingleFlatMapCompletable<>(single, remover).l(new SwitchPredicate(0));
     }
 
     @Override
-    public final CompletableAndThenCompletable startDownload(DownloadTiming timing) {
-        DownloadsDiskSpaceHelper spaceHelper = this.downloadsDiskSpaceHelper;
+    public final CompletableAndThenCompletable addDownload(DownloadTiming timing) {
+        DiskSpaceChecker spaceHelper = this.downloadsDiskSpaceHelper;
         spaceHelper.getClass();
         Completable completable = spaceHelper.checkSpace(timing.sizeKb * 1024);
         DownloadRepositoryImpl drmDataSource = downloadDrmDataSource;
         drmDataSource.getClass();
         Completable completable1 = drmDataSource.assetWrapper.prepareAsset(timing.assetId);
         l startFunction = new l(4, drmDataSource, timing);
-        SingleDelayWithCompletable completable2 = completable1.andThen(new rxsingle.CallableSingle<>(startFunction));
+        SingleDelayWithCompletable completable2 = completable1.andThen(new singles.CallableSingle<>(startFunction));
         StartCompletableMapper starter = new StartCompletableMapper(2, drmDataSource, timing);
         return completable.andThen(new SingleFlatMapCompletable<>(completable2, starter).j(new DownloadCompleteAction(timing, 1)).k(new SwitchCallback(timing, 1)));
     }
 
     @Override
-    public final SingleFlatMapCompletable addDownloadWithImages(DownloadItem item, DownloadTiming timing, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
+    public final SingleFlatMapCompletable enqueueDownload(DownloadItem item, DownloadTiming timing, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
         KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "paddedProviderLogoImageUrl");
         KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "paddedChannelLogoImageUrl");
         SingleResumeNext next = downloadsDiskDataSource.find(item.id);
@@ -346,7 +346,7 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
     }
 
     @Override
-    public final SingleFlatMapCompletable addOttDownload(DownloadItem item, BoxDownloadRequest request, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
+    public final SingleFlatMapCompletable enqueueSource(DownloadItem item, BoxDownloadRequest request, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
         KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "paddedProviderLogoImageUrl");
         KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "paddedChannelLogoImageUrl");
         SingleResumeNext next = downloadsDiskDataSource.find(item.id);
@@ -355,9 +355,9 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
     }
 
     @Override
-    public final CompletableAndThenCompletable startOttDownload(BoxDownloadRequest ottDownloadParameters) {
+    public final CompletableAndThenCompletable removeSource(BoxDownloadRequest ottDownloadParameters) {
         KotlinIntrinsics.checkNotNullParameter(ottDownloadParameters, "ottDownloadParameters");
-        DownloadsDiskSpaceHelper spaceHelper = this.downloadsDiskSpaceHelper;
+        DiskSpaceChecker spaceHelper = this.downloadsDiskSpaceHelper;
         spaceHelper.getClass();
         // Bytes per unit of duration, from a bitrate in bits
         long byteCount = mathutil.MathExtensions.roundToLong((float) ottDownloadParameters.bitrate / 8);
@@ -366,50 +366,50 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
         drmDataSource.getClass();
         Completable completable1 = drmDataSource.assetWrapper.prepareAsset(ottDownloadParameters.assetId);
         SpsAction licenceStarter = new SpsAction(2, drmDataSource, ottDownloadParameters);
-        SingleDelayWithCompletable completable2 = completable1.andThen(new rxsingle.CallableSingle<>(licenceStarter));
+        SingleDelayWithCompletable completable2 = completable1.andThen(new singles.CallableSingle<>(licenceStarter));
         OttStartMapper ottStarter = new OttStartMapper(1, drmDataSource, ottDownloadParameters);
         return completable.andThen(new SingleFlatMapCompletable<>(completable2, ottStarter).j(new OttCompleteAction(ottDownloadParameters, 0)).k(new DownloadErrorConsumer(ottDownloadParameters, 0)));
     }
 
     @Override
-    public final rxmaybe.MappedMaybe getTransactionStatus(String transactionId) {
+    public final lookup.SourceLookup observeDownloadsWithSourceId(String transactionId) {
         KotlinIntrinsics.checkNotNullParameter(transactionId, "transactionId");
-        DownloadsDiskDataSource diskDataSource = downloadsDiskDataSource;
+        DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         rxmaybe.SourceMaybe f1 = diskDataSource.downloadsDao.getByTransactionId(transactionId);
         DiskTransactionMapper mapper = new DiskTransactionMapper(diskDataSource, 1);
         f1.getClass();
-        return new rxmaybe.MappedMaybe<>(f1, mapper);
+        return new lookup.SourceLookup<>(f1, mapper);
     }
 
     @Override
-    public final CompletableAndThenCompletable abortDownload(long downloadId, String id, String spsTransactionId) {
+    public final CompletableAndThenCompletable updateDownload(long downloadId, String id, String spsTransactionId) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         KotlinIntrinsics.checkNotNullParameter(spsTransactionId, "spsTransactionId");
         Completable completable = downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.removeDownload(downloadId));
-        spsdata.SpsDataSource sps = spsDataSource;
+        app.sps3.SpsDataSource sps = spsDataSource;
         sps.getClass();
         l abortFunction = new l(2, sps, spsTransactionId);
-        rxcompletable.ActionCompletable f1 = new rxcompletable.ActionCompletable(abortFunction);
+        reactive.CompletableMapper f1 = new reactive.CompletableMapper(abortFunction);
         CompletableFallback mapper = new CompletableFallback(2);
         return completable.andThen(new CompletableResumeNext(f1, mapper).k(new ErrorConsumer(0))).andThen(deleteContentImages(id));
     }
 
     @Override
-    public final CompletableAndThenCompletable cancelSpsDownload(long downloadId, String id, String spsTransactionId) {
+    public final CompletableAndThenCompletable renameDownload(long downloadId, String id, String spsTransactionId) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         KotlinIntrinsics.checkNotNullParameter(spsTransactionId, "spsTransactionId");
         Completable completable = downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.cancelDownload(downloadId, id));
-        spsdata.SpsDataSource sps = spsDataSource;
+        app.sps3.SpsDataSource sps = spsDataSource;
         sps.getClass();
         SpsAction cancelAction = new SpsAction(0, sps, spsTransactionId);
-        rxcompletable.ActionCompletable f1 = new rxcompletable.ActionCompletable(cancelAction);
+        reactive.CompletableMapper f1 = new reactive.CompletableMapper(cancelAction);
         ErrorCompletableResumer resumer = new ErrorCompletableResumer(0);
         return completable.andThen(new CompletableResumeNext(f1, resumer).k(new SpsErrorConsumer(0))).andThen(deleteContentImages(id));
     }
 
     @Override
-    public final Observable<DownloadItem> observeDrmDownloads() {
+    public final Observable<DownloadItem> observeDownloads() {
         DrmAssetWrapper assetWrapper = downloadDrmDataSource.assetWrapper;
         SingleSubscribeOn assetManager = assetWrapper.assetManager.load();
         SingleToObservableMapper mapper = new SingleToObservableMapper(6);
@@ -422,11 +422,11 @@ public final class DownloadsRepositoryImpl implements DownloadsRepository {
     }
 
     @Override
-    public final SingleFlatMapObservable observeDownloadChanges() {
-        spsdata.SpsDataSource sps = this.spsDataSource;
+    public final SingleFlatMapObservable observeErrors() {
+        app.sps3.SpsDataSource sps = this.spsDataSource;
         SpsConfiguration config = sps.configProvider.get();
         com.airbnb.lottie.g_2 source = new com.airbnb.lottie.g_2(2, sps, config);
-        Completable completable = new rxcompletable.ActionCompletable(source);
+        Completable completable = new reactive.CompletableMapper(source);
         rxoperators.DelayedSingle timed = Single.h(config, TimeUnit.MILLISECONDS);
         ResumeFunction fallback = new ResumeFunction(0);
         SingleDelayWithCompletable completable1 = completable.andThen(new SingleResumeNext<>(timed, fallback));

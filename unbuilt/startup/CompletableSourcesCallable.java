@@ -1,6 +1,6 @@
 package startup;
 
-import app.injection.ApplicationController;
+import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.reflect.KotlinIntrinsics;
 
@@ -20,7 +20,7 @@ public final class CompletableSourcesCallable implements Callable {
         Object component = PostStartupComponent.INSTANCE.component;
         // Fails at once if the post-startup component has not been set.
         KotlinIntrinsics.checkNotNull(component);
-        LinkedHashSet<Completable> sources = ((ApplicationController) component).getPostStartupCompletables();
+        LinkedHashSet<Completable> sources = ((ActivityInjector) component).getPostStartupCompletables();
         if (sources == null) {
             throw new NullPointerException("sources is null");
         }

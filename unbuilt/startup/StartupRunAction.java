@@ -23,7 +23,7 @@ import com.welravel.skygo.features.startup.StartupViewModel;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.skygo.navigation.params.NavigationParams;
 
-import deeplink.StartupDeepLinkHandler;
+import app.deeplink.StartupDeepLinkHandler;
 
 import io.reactivex.functions.Action;
 

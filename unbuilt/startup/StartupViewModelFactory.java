@@ -2,7 +2,7 @@ package startup;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.homecontent.AdLoadCallback;
+import ads.AdLoadCallback;
 import app.presentation.mapper.ForceUpgradeMapper;
 import app.presentation.mapper.ForceUpgradeMapperProvider;
 import app.presentation.mapper.MainNavigationMapper;
@@ -18,7 +18,7 @@ import com.welravel.domain.startup.usecase.RecordAppHasLaunchedUseCase;
 import com.welravel.skygo.base.SkyGoApplication;
 import com.welravel.skygo.features.startup.StartupViewModel;
 
-import deeplink.StartupDeepLinkHandler;
+import app.deeplink.StartupDeepLinkHandler;
 
 import dagger.internal.Factory;
 

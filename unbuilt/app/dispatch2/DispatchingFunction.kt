@@ -302,7 +302,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val channelNumber = channel.number?.toString() ?: ""
                 val channelNumberText = TextUiModel.Visible(channelNumber)
                 val selectAction = mapper.actionMapper.mapToPresentation(Action.Select)
-                val channelDetails = QuariVelItemUiModel.ChannelDetails(channelLogo, channelNumberText, selectAction)
+                val channelDetails = QuariVelItemUiModel.Header(channelLogo, channelNumberText, selectAction)
                 val channelId = channel.id
                 val nowEvent = if (nowItem == null) null else UiUtils.getEvent(nowItem)
                 val timeFormatter = mapper.timeFormatter
@@ -314,7 +314,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val nowIsOfta = nowEvent?.channelServiceTypes?.contains(ChannelServiceType.OFTA) ?: false
                 val nowStartTimeText: TextUiModel = if (nowIsOfta) TextUiModel.Invisible.INSTANCE else TextUiModel.Visible(nowStartTime)
                 val nowTitleText = TextUiModel.Visible(nowTitle)
-                val nowDetails = QuariVelItemUiModel.Data.EventDetails(nowPrimaryIcon, nowSecondaryIcon, nowStartTimeText, nowTitleText)
+                val nowDetails = QuariVelItemUiModel.Data.Programme(nowPrimaryIcon, nowSecondaryIcon, nowStartTimeText, nowTitleText)
                 val nextItem = nowNextEvents.next
                 val nextEvent = if (nextItem == null) null else UiUtils.getEvent(nextItem)
                 val nextIsOfta = nextEvent?.channelServiceTypes?.contains(ChannelServiceType.OFTA) ?: false
@@ -328,7 +328,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     val isOfta = event?.channelServiceTypes?.contains(ChannelServiceType.OFTA) ?: false
                     val nextStartTimeText: TextUiModel = if (isOfta) TextUiModel.Invisible.INSTANCE else TextUiModel.Visible(nextStartTime)
                     val nextTitleText = TextUiModel.Visible(nextTitle)
-                    QuariVelItemUiModel.Data.EventDetails(hiddenIcon, hiddenIcon, nextStartTimeText, nextTitleText)
+                    QuariVelItemUiModel.Data.Programme(hiddenIcon, hiddenIcon, nextStartTimeText, nextTitleText)
                 }
                 val imageEvent = if (nowItem == null) null else UiUtils.getEvent(nowItem)
                 val imageUrl = imageEvent?.contentImages?.primaryImageUrl

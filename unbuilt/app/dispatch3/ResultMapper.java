@@ -139,7 +139,7 @@ public final class ResultMapper implements f3.k_2.a_2,Function {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     RecordingContentUiModel recordingContent = (RecordingContentUiModel) next;
-                    String str2 = recordingContent.id;
+                    String str2 = recordingContent.title;
                     destination.add(new RecordingItem(new RecordingsParameters.Content(recordingContent), str2));
                 }
                 return destination;

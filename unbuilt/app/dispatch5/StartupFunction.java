@@ -35,7 +35,7 @@ import app.lists.ListMergeUseCase;
 import app.location.StartupResult;
 import app.navigation.DeepLinkAction;
 import app.schedule.ContentUtils;
-import app.startup.StartupDependencies;
+import app.injection.ActivityInjector;
 import app.url.decode.UrlParamExtractor;
 
 import w40.y1;
@@ -54,7 +54,7 @@ public final class StartupFunction implements Function {
         int index = caseIndex;
         Object owner = captured;
         // Cases 0 to 3 are listed explicitly. Every other index falls to default, which expects a
-        // StartupViewModel owner and StartupDependencies input.
+        // StartupViewModel owner and ActivityInjector input.
         switch (index) {
             case 0:
                 {
@@ -110,12 +110,12 @@ public final class StartupFunction implements Function {
             default:
                 {
                     StartupViewModel model = (StartupViewModel) owner;
-                    StartupDependencies dependencies = (StartupDependencies) o;
+                    ActivityInjector dependencies = (ActivityInjector) o;
                     r50.f.e(model, "this$0");
                     r50.f.e(dependencies, "it");
                     // The deep link use case is built before the lateinit check, so it runs even
                     // when deepLink is unset and the check below throws.
-                    Single<n6.b_2<String>> deepLinkSingle = dependencies.getDeepLinkUseCase().buildUseCase();
+                    Single<app.option.Option2<String>> deepLinkSingle = dependencies.getGetValidAppMessageIdUseCase().buildUseCase();
                     String deepLink = model.deepLink;
                     // deepLink is a lateinit property
                     if (deepLink == null) {

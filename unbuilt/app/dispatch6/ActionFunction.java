@@ -152,7 +152,7 @@ public final class ActionFunction
 
                 companion.debug("Executing Standard Startup instead of Lite - error when checking if config is unchanged", (Throwable) null);
 
-                model.executeUseCases(model.disposables, standardUseCases);
+                model.runStartup(model.standardStartup, standardUseCases);
                 break;
             }
         }

@@ -116,10 +116,10 @@ public final class DownloadsRepository {
    *
    * @return A list of downloads represented by object DownloadItem, in a Reactive Single.
    */
-  public final SingleMap getAllDownloads() {
+  public final io.reactivex.internal.operators.single.a_2 getAllDownloads() {
     SingleCreate all = downloadsDao.getAll();
     // Mode 0 drops rows that fail to map, as the method comment states.
-    return new SingleMap<>(all, new DownloadListMapper(this, 0));
+    return new io.reactivex.internal.operators.single.a_2<>(all, new DownloadListMapper(this, 0));
   }
 
   /**

@@ -58,7 +58,7 @@ public final class TaskAction implements Action {
                 // The list is cleared before it is refilled. It then mirrors the repository
                 // exactly, with no duplicates left from an earlier run.
                 territories.clear();
-                territories.addAll((Collection) startupViewModel.territoryRepository.territories.get());
+                territories.addAll((Collection) startupViewModel.territoryRepository.buildUseCase());
                 List<RegionUiModel> mapToPresentation = startupViewModel.domainRegionToUiMapper.mapToPresentation(territories);
                 KotlinIntrinsics.checkNotNullExpressionValue(mapToPresentation, "domainRegionToUiMapper.m\u2026Presentation(territories)");
                 // Posts a state that is ready and not loading, with the regions just mapped.

@@ -22,7 +22,7 @@ import lookup.SourceLookup;
 import reactive.CompletableMapper;
 import reactive.ReactiveResult;
 
-import remote.RemoteFlowable;
+import app.remote.RemoteFlowable;
 
 /**
  * Interface for managing the downloads queue.

@@ -104,8 +104,8 @@ public final class PvrUpdateRunnable implements Action {
                 // order the fields are read above.
                 ForceUpgradeDialog.ForceUpgradeUiModel forceUpgradeUiModel = new ForceUpgradeDialog.ForceUpgradeUiModel(upgradeTitle, upgradeMessage, storeUrl);
                 MutableLiveData<ViewStateUpdate> startupStateData = startupViewModel.viewState;
-                ViewStateUpdate.LoadingState.Hidden hidden = ViewStateUpdate.LoadingState.Hidden.INSTANCE;
-                ViewStateUpdate.DialogState.ForceUpgrade forceUpgrade = new ViewStateUpdate.DialogState.ForceUpgrade(forceUpgradeUiModel);
+                ViewStateUpdate.Status.Idle hidden = ViewStateUpdate.Status.Idle.INSTANCE;
+                ViewStateUpdate.Dialog.ForceUpgrade forceUpgrade = new ViewStateUpdate.Dialog.ForceUpgrade(forceUpgradeUiModel);
                 // Loading is hidden and the force-upgrade dialog is shown in a single state
                 // update.
                 startupStateData.setValue(new ViewStateUpdate(false, hidden, forceUpgrade));

@@ -202,9 +202,9 @@ public final class SettingsResultMapper implements Function<Object, Object> {
                 } else if (startupResult instanceof StartupResult.Done) {
                     completable = new AnalyticsInitializer(new TaskAction(this$02, 3));
                 } else if (startupResult instanceof StartupResult.Navigation) {
-                    // Set before the resume Single is built, so pendingNavigation holds the new
+                    // Set before the resume Single is built, so postStartupNavigation holds the new
                     // value even if that chain later fails or is never subscribed.
-                    this$02.pendingNavigation = ((StartupResult.Navigation) startupResult).postStartupNavigation;
+                    this$02.postStartupNavigation = ((StartupResult.Navigation) startupResult).postStartupNavigation;
                     Object obj = PostStartupComponent.INSTANCE.component;
                     // The post-startup component must already be set and must be an
                     // ActivityInjector; otherwise this branch throws.

@@ -12,7 +12,7 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import javax.inject.Inject;
 
-import loaders.ErrorResumeFunction;
+import app.dispatch5.PvrRxFunction;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,10 +42,10 @@ public final class StartupFlowUseCase extends com.welravel.domain.startup.usecas
 
     /**
      * The chain runs the device check, then the territory check, then setUiMode, then
-     * params.additionalCompletable. Any error goes to ErrorResumeFunction(this, 4).
+     * params.startupCommands. Any error goes to PvrRxFunction(this, 4).
      */
     @Override
-    public SingleResumeNext runStartup(
+    public SingleResumeNext createStartupSingle(
             com.welravel.domain.startup.usecase.StartupUseCase.Params params) {
         DeviceInfoCheckUseCase deviceInfoCheckUseCase = this.checkDeviceIsSupportedUseCase;
         // Rebuilt inline to match DeviceInfoCheckUseCase.buildUseCase and
@@ -55,13 +55,13 @@ public final class StartupFlowUseCase extends com.welravel.domain.startup.usecas
         ValidTerritoryUseCase validTerritoryUseCase = this.checkTerritoryUseCase;
         StartupCallable callable = new StartupCallable(validTerritoryUseCase, 8);
 
-        // createResult runs as soon as runStartup is called, not after the checks. Only
+        // showSummaryPrivacyOptions runs as soon as createStartupSingle is called, not after the checks. Only
         // subscribing to its Single waits for the chain to complete.
         Single single = completable.andThen(new CompletableMapper(callable))
                 .e(this.setUiModeUseCase.setUiMode())
-                .e(params.additionalCompletable)
-                .andThen(createResult(params.resultParams));
+                .e(params.startupCommands)
+                .andThen(showSummaryPrivacyOptions(params.isFromPrivacyOptionsScreen));
 
-        return new SingleResumeNext(single, new ErrorResumeFunction(this, 4));
+        return new SingleResumeNext(single, new PvrRxFunction(this, 4));
     }
 }

@@ -12,7 +12,6 @@ import com.sky.playerframework.player.coreplayer.drm.impl.sideload.SideloadParam
 
 import completables.ActionCompletable;
 import completables.DeferredCompletable;
-import completables.PeekingCompletable;
 
 import offline.drm.SideloadController;
 
@@ -24,7 +23,7 @@ import drm.DownloadIdConsumer;
 import app.downloads.DownloadedAssetDeleter;
 import app.downloads.DownloaderCallbackImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.CaseHandler;
 
@@ -139,27 +138,27 @@ public final class DownloadRepositoryImpl {
      * DRM data for the id is handled before the asset identified by assetId. Both ids are passed
      * along to the attached callbacks.
      */
-    public final PeekingCompletable removeDownload(long assetId, String id) {
+    public final Completable removeDownload(long assetId, String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         Completable completable = removeDrmData(id);
         AssetRemovalSource removalSource = new AssetRemovalSource(this, assetId);
-        return completable.andThen(new DeferredCompletable(removalSource)).j(new DownloadIdConsumer(id, 0)).k(new DownloadIdHandler(id, 0));
+        return completable.andThen(new DeferredCompletable(removalSource)).doOnComplete(new DownloadIdConsumer(id, 0)).doOnError(new DownloadIdHandler(id, 0));
     }
 
-    public final PeekingCompletable removeDrmData(String id) {
+    public final Completable removeDrmData(String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         CaseCallable callable = new CaseCallable(1, this, id);
         CallableSingle single = new CallableSingle<>(callable);
         CaseFunction function = new CaseFunction(this, 6);
-        return new SingleFlatMapCompletable<>(single, function).j(new DownloadIdCallback(id, 1)).k(new CaseHandler(id, 1));
+        return new SingleFlatMapCompletable<>(single, function).doOnComplete(new DownloadIdCallback(id, 1)).doOnError(new CaseHandler(id, 1));
     }
 
     /**
      * The asset id is passed to both attached callbacks so outcomes can be tied back to this
      * asset.
      */
-    public final PeekingCompletable removeDrmAsset(long assetId) {
-        return this.drmAssetManager.deleteAsset(assetId).j(new AssetIdCallback(assetId, 1)).k(new AssetIdConsumer(assetId));
+    public final Completable removeDrmAsset(long assetId) {
+        return this.drmAssetManager.deleteAsset(assetId).doOnComplete(new AssetIdCallback(assetId, 1)).doOnError(new AssetIdConsumer(assetId));
     }
 
     /**

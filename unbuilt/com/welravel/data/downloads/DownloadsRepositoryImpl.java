@@ -184,34 +184,34 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     }
 
     @Override
-    public final remote.RemoteFlowable pauseDownloads(List programmeUuidList) {
+    public final app.remote.RemoteFlowable pauseDownloads(List programmeUuidList) {
         KotlinIntrinsics.checkNotNullParameter(programmeUuidList, "programmeUuidList");
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
-        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getByProgrammeUuids(programmeUuidList);
+        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.observeByUuids(programmeUuidList);
         DiskEntityMapper mapper = new DiskEntityMapper(diskDataSource, 1);
         maybe.getClass();
-        return new remote.RemoteFlowable<>(maybe, mapper);
+        return new app.remote.RemoteFlowable<>(maybe, mapper);
     }
 
     @Override
-    public final remote.RemoteFlowable resumeDownloads(List idList) {
+    public final app.remote.RemoteFlowable resumeDownloads(List idList) {
         KotlinIntrinsics.checkNotNullParameter(idList, "idList");
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
-        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getByIds(idList);
+        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.observeByIds(idList);
         DiskEntitiesMapper mapper = new DiskEntitiesMapper(diskDataSource, 1);
         maybe.getClass();
-        return new remote.RemoteFlowable<>(maybe, mapper);
+        return new app.remote.RemoteFlowable<>(maybe, mapper);
     }
 
     @Override
-    public final remote.RemoteFlowable startPendingDownloads() {
+    public final app.remote.RemoteFlowable startPendingDownloads() {
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
-        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getDownloaded();
+        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.observeAllPlayables();
         DelegatingHandler handler = new DelegatingHandler(diskDataSource, 5);
         maybe.getClass();
-        return new remote.RemoteFlowable<>(maybe, handler);
+        return new app.remote.RemoteFlowable<>(maybe, handler);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
-        SingleCreate create = diskDataSource.downloadsDao.getById(id);
+        SingleCreate create = diskDataSource.downloadsDao.getByAssetUuid(id);
         DiskEntityMapper mapper = new DiskEntityMapper(diskDataSource, 0);
         create.getClass();
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(create, mapper);
@@ -236,25 +236,25 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     }
 
     @Override
-    public final remote.RemoteFlowable updateStatuses(List downloadIdList, List programmeUuidList) {
+    public final app.remote.RemoteFlowable updateStatuses(List downloadIdList, List programmeUuidList) {
         KotlinIntrinsics.checkNotNullParameter(downloadIdList, "downloadIdList");
         KotlinIntrinsics.checkNotNullParameter(programmeUuidList, "programmeUuidList");
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
-        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.getByIdsAndProgrammeUuids(downloadIdList, programmeUuidList);
+        FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.observeByIdsAndUuids(downloadIdList, programmeUuidList);
         DiskEntityListMapper mapper = new DiskEntityListMapper(diskDataSource, 1);
         maybe.getClass();
-        return new remote.RemoteFlowable<>(maybe, mapper);
+        return new app.remote.RemoteFlowable<>(maybe, mapper);
     }
 
     @Override
     public final io.reactivex.internal.operators.single.a_2 getAll() {
-        return downloadsDiskDataSource.getAll();
+        return downloadsDiskDataSource.getAllDownloads();
     }
 
     @Override
     public final PublishSubject getChangeSubject() {
-        return downloadsMemoryDataSource.downloadsSubject;
+        return downloadsMemoryDataSource.downloadItemsSubject;
     }
 
     @Override
@@ -276,19 +276,19 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     @Override
     public final CompletableAndThenCompletable cancelDownload(long downloadId, String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
-        return downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.cancelDownload(downloadId, id)).andThen(deleteContentImages(id));
+        return downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDownload(downloadId, id)).andThen(deleteContentImages(id));
     }
 
     @Override
     public final CompletableAndThenCompletable retryDownload(long downloadId, String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
-        return downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.removeDownload(downloadId)).andThen(deleteContentImages(id));
+        return downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDrmAsset(downloadId)).andThen(deleteContentImages(id));
     }
 
     @Override
     public final CompletableAndThenCompletable deleteDownload(long downloadId, String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
-        return downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.removeDownload(downloadId)).andThen(deleteContentImages(id));
+        return downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDrmAsset(downloadId)).andThen(deleteContentImages(id));
     }
 
     @Override
@@ -303,12 +303,12 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     public final Completable deleteItem(DownloadItem downloadItem) {
         KotlinIntrinsics.checkNotNullParameter(downloadItem, "downloadItem");
         Completable completable;
-        if (downloadItem.isLegacyDownload) {
+        if (downloadItem.isLegacy) {
             DownloadsRepository diskDataSource = downloadsDiskDataSource;
             diskDataSource.getClass();
             String id = downloadItem.id;
             KotlinIntrinsics.checkNotNullParameter(id, "id");
-            completable = diskDataSource.downloadsDao.deleteLegacy(id);
+            completable = diskDataSource.downloadsDao.deleteByAssetUuid(id);
         } else {
             completable = Completable.error(new IllegalArgumentException("Download item is not a legacy download"));
         }
@@ -317,7 +317,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
 
     @Override
     public final reactive.ReactiveResult getStorageInfo() {
-        io.reactivex.internal.operators.single.a_2 single = this.downloadsDiskDataSource.getAll();
+        io.reactivex.internal.operators.single.a_2 single = this.downloadsDiskDataSource.getAllDownloads();
         DispatchFunction remover = new DispatchFunction(this, 4);
         return new SingleFlatMapCompletable<>(single, remover).l(new SwitchPredicate(0));
     }
@@ -326,21 +326,21 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     public final CompletableAndThenCompletable addDownload(DownloadTiming timing) {
         DiskSpaceChecker spaceHelper = this.downloadsDiskSpaceHelper;
         spaceHelper.getClass();
-        Completable completable = spaceHelper.checkSpace(timing.sizeKb * 1024);
+        Completable completable = spaceHelper.getAvailableSpace(timing.downloadSizeKb * 1024);
         DownloadRepositoryImpl drmDataSource = downloadDrmDataSource;
         drmDataSource.getClass();
         Completable completable1 = drmDataSource.assetWrapper.prepareAsset(timing.assetId);
         l startFunction = new l(4, drmDataSource, timing);
-        SingleDelayWithCompletable completable2 = completable1.andThen(new singles.CallableSingle<>(startFunction));
+        Single completable2 = completable1.andThen(new singles.CallableSingle<>(startFunction));
         StartCompletableMapper starter = new StartCompletableMapper(2, drmDataSource, timing);
-        return completable.andThen(new SingleFlatMapCompletable<>(completable2, starter).j(new DownloadCompleteAction(timing, 1)).k(new SwitchCallback(timing, 1)));
+        return completable.andThen(new SingleFlatMapCompletable<>(completable2, starter).doOnComplete(new DownloadCompleteAction(timing, 1)).doOnError(new SwitchCallback(timing, 1)));
     }
 
     @Override
     public final SingleFlatMapCompletable enqueueDownload(DownloadItem item, DownloadTiming timing, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
         KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "paddedProviderLogoImageUrl");
         KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "paddedChannelLogoImageUrl");
-        SingleResumeNext next = downloadsDiskDataSource.find(item.id);
+        SingleResumeNext next = downloadsDiskDataSource.observeDownload(item.id);
         AddDownloadMapper adder = new AddDownloadMapper(item, this, timing, paddedProviderLogoImageUrl, paddedChannelLogoImageUrl);
         return new SingleFlatMapCompletable<>(next, adder);
     }
@@ -349,7 +349,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     public final SingleFlatMapCompletable enqueueSource(DownloadItem item, BoxDownloadRequest request, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
         KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "paddedProviderLogoImageUrl");
         KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "paddedChannelLogoImageUrl");
-        SingleResumeNext next = downloadsDiskDataSource.find(item.id);
+        SingleResumeNext next = downloadsDiskDataSource.observeDownload(item.id);
         AddOttDownloadMapper adder = new AddOttDownloadMapper(item, this, request, paddedProviderLogoImageUrl, paddedChannelLogoImageUrl);
         return new SingleFlatMapCompletable<>(next, adder);
     }
@@ -360,15 +360,15 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         DiskSpaceChecker spaceHelper = this.downloadsDiskSpaceHelper;
         spaceHelper.getClass();
         // Bytes per unit of duration, from a bitrate in bits
-        long byteCount = mathutil.MathExtensions.roundToLong((float) ottDownloadParameters.bitrate / 8);
-        Completable completable = spaceHelper.checkSpace(ottDownloadParameters.duration * byteCount);
+        long byteCount = mathutil.MathExtensions.roundToLong((float) ottDownloadParameters.bitrateBitsPerSecond / 8);
+        Completable completable = spaceHelper.getAvailableSpace(ottDownloadParameters.durationSeconds * byteCount);
         DownloadRepositoryImpl drmDataSource = downloadDrmDataSource;
         drmDataSource.getClass();
         Completable completable1 = drmDataSource.assetWrapper.prepareAsset(ottDownloadParameters.assetId);
         SpsAction licenceStarter = new SpsAction(2, drmDataSource, ottDownloadParameters);
-        SingleDelayWithCompletable completable2 = completable1.andThen(new singles.CallableSingle<>(licenceStarter));
+        Single completable2 = completable1.andThen(new singles.CallableSingle<>(licenceStarter));
         OttStartMapper ottStarter = new OttStartMapper(1, drmDataSource, ottDownloadParameters);
-        return completable.andThen(new SingleFlatMapCompletable<>(completable2, ottStarter).j(new OttCompleteAction(ottDownloadParameters, 0)).k(new DownloadErrorConsumer(ottDownloadParameters, 0)));
+        return completable.andThen(new SingleFlatMapCompletable<>(completable2, ottStarter).doOnComplete(new OttCompleteAction(ottDownloadParameters, 0)).doOnError(new DownloadErrorConsumer(ottDownloadParameters, 0)));
     }
 
     @Override
@@ -386,26 +386,26 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     public final CompletableAndThenCompletable updateDownload(long downloadId, String id, String spsTransactionId) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         KotlinIntrinsics.checkNotNullParameter(spsTransactionId, "spsTransactionId");
-        Completable completable = downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.removeDownload(downloadId));
+        Completable completable = downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDrmAsset(downloadId));
         app.sps3.SpsDataSource sps = spsDataSource;
         sps.getClass();
         l abortFunction = new l(2, sps, spsTransactionId);
         reactive.CompletableMapper f1 = new reactive.CompletableMapper(abortFunction);
         CompletableFallback mapper = new CompletableFallback(2);
-        return completable.andThen(new CompletableResumeNext(f1, mapper).k(new ErrorConsumer(0))).andThen(deleteContentImages(id));
+        return completable.andThen(new CompletableResumeNext(f1, mapper).doOnError(new ErrorConsumer(0))).andThen(deleteContentImages(id));
     }
 
     @Override
     public final CompletableAndThenCompletable renameDownload(long downloadId, String id, String spsTransactionId) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         KotlinIntrinsics.checkNotNullParameter(spsTransactionId, "spsTransactionId");
-        Completable completable = downloadsDiskDataSource.delete(id).andThen(downloadDrmDataSource.cancelDownload(downloadId, id));
+        Completable completable = downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDownload(downloadId, id));
         app.sps3.SpsDataSource sps = spsDataSource;
         sps.getClass();
         SpsAction cancelAction = new SpsAction(0, sps, spsTransactionId);
         reactive.CompletableMapper f1 = new reactive.CompletableMapper(cancelAction);
         ErrorCompletableResumer resumer = new ErrorCompletableResumer(0);
-        return completable.andThen(new CompletableResumeNext(f1, resumer).k(new SpsErrorConsumer(0))).andThen(deleteContentImages(id));
+        return completable.andThen(new CompletableResumeNext(f1, resumer).doOnError(new SpsErrorConsumer(0))).andThen(deleteContentImages(id));
     }
 
     @Override
@@ -429,7 +429,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         Completable completable = new reactive.CompletableMapper(source);
         rxoperators.DelayedSingle timed = Single.h(config, TimeUnit.MILLISECONDS);
         ResumeFunction fallback = new ResumeFunction(0);
-        SingleDelayWithCompletable completable1 = completable.andThen(new SingleResumeNext<>(timed, fallback));
+        Single completable1 = completable.andThen(new SingleResumeNext<>(timed, fallback));
         ErrorResumeFunction errorHandler = new ErrorResumeFunction(6);
         SingleResumeNext next = new SingleResumeNext<>(completable1, errorHandler);
         SwitchDispatcher switcher = new SwitchDispatcher(this, 4);
@@ -446,7 +446,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         KotlinIntrinsics.checkNotNullParameter(serviceId, "serviceId");
         String channelName = item.channelName;
         KotlinIntrinsics.checkNotNullParameter(channelName, "channelName");
-        DownloadSource downloadSource = item.downloadSource;
+        DownloadSource downloadSource = item.source;
         KotlinIntrinsics.checkNotNullParameter(downloadSource, "downloadSource");
         KotlinIntrinsics.checkNotNullParameter(programmeImageUrl, "programmeImageUrl");
         String programmeImage = (programmeUuid.length() > 0 ? 1 : 0) != 0 ? imageurls.ImageUrlCreator.createProgrammeImageUrl(contentImagesCreator.imageUrlCreator, programmeImageUrl, programmeUuid, null, null, 12) : "";

@@ -127,6 +127,12 @@ public final class PresentationEventReporter {
         reportClick(sectionName, itemName, null);
     }
 
+    /** The deep link the app was opened with, reported as a click on its section and element. */
+    public final void track(breadcrumb.BreadcrumbEvent event) {
+        KotlinIntrinsics.checkNotNullParameter(event, "event");
+        reportClick(event.sectionName, event.elementName);
+    }
+
     /** reportClick with mask bit 4 defaulting the position and bit 8 the consent override. */
     public static void reportClickWithDefaults(PresentationEventReporter reporter, String sectionName, String itemName, Integer position, ClickContext.OverrideConsentAnalytics overrideConsentAnalytics, int mask) {
         if ((mask & 4) != 0) {

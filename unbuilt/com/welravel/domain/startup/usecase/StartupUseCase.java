@@ -112,6 +112,8 @@ public abstract class StartupUseCase extends VisibilityFilterMapper {
     /**
      * Shows the privacy options summary. If that yields nothing, falls back to connectivity.
      */
+    public abstract Single createStartupSingle(Params params);
+
     public final MaybeSwitchIfEmptySingle showSummaryPrivacyOptions(boolean isFromPrivacyOptionsScreen) {
         ShowSummaryPrivacyOptionsUseCase.Params params = new ShowSummaryPrivacyOptionsUseCase.Params(isFromPrivacyOptionsScreen);
         ShowSummaryPrivacyOptionsUseCase useCase = this.summaryPrivacyOptionsUseCase;

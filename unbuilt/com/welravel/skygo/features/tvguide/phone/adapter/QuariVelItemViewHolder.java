@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import tvguide3.TvGuideActionClickListener;
-import tvguide3.TvGuideDataClickListener;
+import quarivel.UiActionClickListener;
+import quarivel.DataClickListener;
 
 import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.features.tvguide.phone.model.QuariVelItemUiModel;
@@ -149,12 +149,12 @@ public final class QuariVelItemViewHolder extends CollectionItemViewHolder imple
         } else if (quariVelItemUiModel instanceof QuariVelItemUiModel.Data) {
             QuariVelItemUiModel.Data data = (QuariVelItemUiModel.Data) quariVelItemUiModel;
             ImageLoader imageLoader = this.imageLoader;
-            QuariVelItemUiModel.Channel channel = data.channel;
+            QuariVelItemUiModel.Header channel = data.channel;
             ImageUrlUiModel imageUrlUiModel2 = channel.logo;
             ImageView imageView = quariVelItemBinding.channelLogo;
             f.d(imageView, "viewBinding.channelLogo");
             ImageLoader.DefaultImpls.load(imageLoader, imageUrlUiModel2, imageView, null, 0, null, 0, null, null, null, null, null, null, 4092);
-            quariVelItemBinding.channelClickArea.setOnClickListener(new TvGuideActionClickListener(this, channel));
+            quariVelItemBinding.channelClickArea.setOnClickListener(new UiActionClickListener(this, channel));
             quariVelItemBinding.collectionImage.bind(data.collectionImageUiModel, new QuariVelItemViewHolder$showData$1(this));
             TextView textView2 = quariVelItemBinding.infoMessage;
             f.d(textView2, "viewBinding.infoMessage");
@@ -163,7 +163,7 @@ public final class QuariVelItemViewHolder extends CollectionItemViewHolder imple
             l_2.x(textView2, TextUiModel.Gone.INSTANCE);
             showNowProgramme(data.nowProgramme);
             showNextProgramme(data.nextProgramme);
-            quariVelItemBinding.programmeClickArea.setOnClickListener(new TvGuideDataClickListener(this, data));
+            quariVelItemBinding.programmeClickArea.setOnClickListener(new DataClickListener(this, data));
         } else if (quariVelItemUiModel instanceof QuariVelItemUiModel.Error) {
             showMessage(((QuariVelItemUiModel.Error) quariVelItemUiModel).message);
         }

@@ -23,7 +23,7 @@ import app.dispatch3.DecoderStats;
 import app.dispatch3.FormatChangeEvaluation;
 import app.source.LoadEventDetails;
 import app.source.MediaLoadDetails;
-import decoder.DecoderCounters;
+import androidx.media3.exoplayer.DecoderCounters;
 import source.LoadData;
 import source.LoadInfo;
 

@@ -59,4 +59,40 @@ public interface AnyCompositeDecoder extends CompositeDecoder {
     default boolean startReading() {
         return decodeSequentially();
     }
+
+    default boolean prepareDecoding() {
+        return decodeSequentially();
+    }
+
+    default boolean isSequential() {
+        return decodeSequentially();
+    }
+
+    default int readElementIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default String readStringElement(SerialDescriptor descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    default int readIntElement(SerialDescriptor descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
+
+    default <T> T readElement(SerialDescriptor descriptor, int index, DeserializationStrategy<?> deserializer, Object previousValue) {
+        return r(descriptor, index, deserializer, previousValue);
+    }
+
+    default <T> T readNullableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<?> deserializer, Object previousValue) {
+        return N(descriptor, index, deserializer, previousValue);
+    }
+
+    default void endDecoding(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    default void finishReading(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
 }

@@ -76,4 +76,16 @@ public interface AnyCompositeEncoder extends CompositeEncoder {
     default void writeIntElement(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }
+
+    default void writeElement(SerialDescriptor descriptor, int index, SerializationStrategy<?> serializer, Object value) {
+        x(descriptor, index, serializer, value);
+    }
+
+    default void endEncoding(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    default void finishWriting(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
 }

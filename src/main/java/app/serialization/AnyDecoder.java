@@ -14,4 +14,12 @@ public interface AnyDecoder extends Decoder {
     default CompositeDecoders d(SerialDescriptor descriptor) {
         return beginStructure(descriptor);
     }
+
+    default CompositeDecoders beginReading(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    default CompositeDecoders openStructure(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
 }

@@ -14,4 +14,12 @@ public interface AnyEncoder extends Encoder {
     default CompositeEncoders d(SerialDescriptor descriptor) {
         return beginStructure(descriptor);
     }
+
+    default CompositeEncoders beginWriting(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    default CompositeEncoders openStructure(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
 }

@@ -1,0 +1,77 @@
+package androidx.media3.common;
+
+import android.net.Uri;
+
+/**
+ * The app's merged name for a media item. j_3 is a side-loaded subtitle track of it and f its live
+ * playback configuration; both are rebuilt from Bundles under the keys they declare.
+ */
+public final class j_2 implements d_2 {
+
+    /** A side-loaded subtitle track: its uri, MIME type, language, flags, label and id. */
+    public static final class j_3 implements d_2 {
+        public static final String h = "subtitle_uri";
+        public static final String i = "subtitle_mime_type";
+        public static final String M = "subtitle_language";
+        public static final String N = "subtitle_selection_flags";
+        public static final String O = "subtitle_role_flags";
+        public static final String P = "subtitle_label";
+        public static final String Q = "subtitle_id";
+
+        public final Uri a;
+        public final String b;
+        public final String c;
+        public final int d;
+        public final int e;
+        public final String f;
+        public final String g;
+
+        public j_3(a_2 builder) {
+            this.a = builder.a;
+            this.b = builder.b;
+            this.c = builder.c;
+            this.d = builder.d;
+            this.e = builder.e;
+            this.f = builder.f;
+            this.g = builder.g;
+        }
+
+        /** Holds the values a subtitle track is built from. */
+        public static final class a_2 {
+            public Uri a;
+            public String b;
+            public String c;
+            public int d;
+            public int e;
+            public String f;
+            public String g;
+
+            public a_2(Uri uri) {
+                this.a = uri;
+            }
+        }
+    }
+
+    /** The live playback configuration: target, min and max offsets and playback speeds. */
+    public static final class f implements d_2 {
+        public static final String g = "live_target_offset_ms";
+        public static final String h = "live_min_offset_ms";
+        public static final String i = "live_max_offset_ms";
+        public static final String M = "live_min_playback_speed";
+        public static final String N = "live_max_playback_speed";
+
+        public final long a;
+        public final long b;
+        public final long c;
+        public final float d;
+        public final float e;
+
+        public f(long targetOffsetMs, long minOffsetMs, long maxOffsetMs, float minPlaybackSpeed, float maxPlaybackSpeed) {
+            this.a = targetOffsetMs;
+            this.b = minOffsetMs;
+            this.c = maxOffsetMs;
+            this.d = minPlaybackSpeed;
+            this.e = maxPlaybackSpeed;
+        }
+    }
+}

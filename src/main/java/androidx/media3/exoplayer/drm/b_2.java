@@ -1,0 +1,11 @@
+package androidx.media3.exoplayer.drm;
+
+/**
+ * The app's merged name for the DRM session events of a player; a_2 is told of each.
+ */
+public final class b_2 {
+    /** Told of a DRM session event; b is told that the session's keys were loaded. */
+    public interface a_2 {
+        void b();
+    }
+}

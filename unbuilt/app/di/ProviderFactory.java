@@ -94,7 +94,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
                 // Only the first provider is resolved here. The second goes through g40.b_2.a
                 // without provider.get() being called, so FeatureFlagDownloadSync receives it
                 // unresolved.
-                f40.a_2 wrap = g40.b_2.a(provider);
+                dagger.Lazy wrap = g40.b_2.a(provider);
                 return new FeatureFlagDownloadSync(featureFlagsRepository, wrap);
             case 7:
                 ContentRepository contentRepository = (ContentRepository) provider2.get();

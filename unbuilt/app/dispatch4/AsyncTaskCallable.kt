@@ -3,7 +3,7 @@ package app.dispatch4
 import com.welravel.data.system.sps.SpsException
 import com.welravel.domain.common.region.model.Region
 import com.sky.sps.api.registerdevice.SpsRegisterDeviceResponsePayload
-import configupdate.ConfigUpdateCheck
+import app.startup3.StartupDetailsProvider as ConfigUpdateCheck
 import app.downloads.DownloadManagerLifecycle
 import app.settings6.FeatureFlagDownloadSync
 import app.homecontent.GetOnNowContentItemsForGenreUseCase
@@ -61,16 +61,16 @@ class AsyncTaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int)
             }
             5 -> {
                 payload as ConfigUpdateCheck
-                val configStore = payload.configStore
-                val storedConfigId = configStore.getStoredConfigId()
+                val configStore = payload.startupConfigRepository
+                val storedConfigId = configStore.getValue()
                 // An update is needed unless a stored id exists and equals the current one
                 if (storedConfigId.isNotEmpty()) {
                     val alpha2CountryCode = payload.territoryRepository.getTerritory().alpha2CountryCode
-                    val buildConfig = payload.buildConfig
-                    buildConfig.getAppName()
-                    buildConfig.getEnvironment()
-                    buildConfig.getVersionName()
-                    val currentConfigId = configStore.buildConfigId(alpha2CountryCode, "Go3", "prod", "24.1.1")
+                    val buildConfig = payload.appDetailsRepository
+                    buildConfig.play()
+                    buildConfig.stop()
+                    buildConfig.pause()
+                    val currentConfigId = configStore.resolve(alpha2CountryCode, "Go3", "prod", "24.1.1")
                     // An empty current id also counts as needing an update. Stored "a" with
                     // current "a" gives false; stored "a" with current "b" or "" gives true.
                     currentConfigId.isEmpty() || currentConfigId != storedConfigId
@@ -81,7 +81,7 @@ class AsyncTaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int)
             6 -> {
                 payload as DownloadFromOttUseCase
                 // preferences.isEnabled() is read only when the remote config enables the feature.
-                payload.remoteConfig.isDownloadFromOttEnabled() && payload.preferences.isEnabled()
+                payload.featureFlagsRepository.isDownloadWithoutBoxEnabled() && payload.downloadSettingsRepository.getFlag()
             }
             7 -> {
                 payload as GetOnNowContentItemsForGenreUseCase
@@ -104,11 +104,11 @@ class AsyncTaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int)
                 payload as FeatureFlagDownloadSync
                 // The result type varies: Completable when the sync is complete or the flag is
                 // already set, and Unit when this call sets the flag.
-                if (payload.syncStatus.isComplete()) {
+                if (payload.featureFlagsRepository.isDownloadWithoutBoxEnabled()) {
                     Completable.complete()
                 } else {
-                    val flagStore = payload.flagStore
-                    if (!flagStore.get().isFlagSet()) {
+                    val flagStore = payload.downloadSettingsRepository
+                    if (!flagStore.get().getFlag()) {
                         flagStore.get().setFlag(true)
                         Unit
                     } else {
@@ -118,14 +118,14 @@ class AsyncTaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int)
             }
             11 -> {
                 payload as StartupConfigUseCase
-                val startupConfigService = payload.startupConfigService
-                val storedConfigId = startupConfigService.getStoredConfigId()
+                val startupConfigService = payload.startupConfigRepository
+                val storedConfigId = startupConfigService.getValue()
                 val alpha2CountryCode = payload.territoryRepository.getTerritory().alpha2CountryCode
-                val buildConfig = payload.buildConfig
-                buildConfig.getAppName()
-                buildConfig.getEnvironment()
-                buildConfig.getVersionName()
-                val currentConfigId = startupConfigService.buildConfigId(alpha2CountryCode, "Go3", "prod", "24.1.1")
+                val buildConfig = payload.appDetailsRepository
+                buildConfig.play()
+                buildConfig.stop()
+                buildConfig.pause()
+                val currentConfigId = startupConfigService.resolve(alpha2CountryCode, "Go3", "prod", "24.1.1")
                 // Returns both ids without comparing them; unlike kind 5, the caller decides
                 // whether they differ.
                 Pair(storedConfigId, currentConfigId)

@@ -71,15 +71,15 @@ class TaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int) : Ca
             7 -> {
                 payload as StartupConfigUseCase
                 val alpha2CountryCode = payload.territoryRepository.getTerritory().alpha2CountryCode
-                val buildConfig = payload.buildConfig
-                buildConfig.getAppName()
-                buildConfig.getEnvironment()
-                buildConfig.getVersionName()
-                val startupConfigService = payload.startupConfigService
-                val downloaded = startupConfigService.downloadConfig(alpha2CountryCode, "Go3", "prod", "24.1.1")
+                val buildConfig = payload.appDetailsRepository
+                buildConfig.play()
+                buildConfig.stop()
+                buildConfig.pause()
+                val startupConfigService = payload.startupConfigRepository
+                val downloaded = startupConfigService.isMatching(alpha2CountryCode, "Go3", "prod", "24.1.1")
                 // Fails only when the download failed and there is no cached config. A failed
                 // download with a cache returns false.
-                if (!downloaded && !startupConfigService.hasCachedConfig()) {
+                if (!downloaded && !startupConfigService.isEmpty()) {
                     throw StartupException(
                         -20190001,
                         "Error while checking and getting the remote config (config download fail and no cache available)"
@@ -89,11 +89,11 @@ class TaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int) : Ca
             }
             8 -> {
                 payload as PlaybackAnalyticsImpl
-                val mediaTracker = payload.mediaTracker
+                val mediaTracker = payload.mediaTrackerHolder
                 // BufferStart is tracked only while a session is active; otherwise nothing is
                 // sent.
-                if (mediaTracker.isSessionActive()) {
-                    mediaTracker.tracker.trackEvent(Media.Event.BufferStart)
+                if (mediaTracker.isReady()) {
+                    mediaTracker.mediaTracker.trackEvent(Media.Event.BufferStart)
                 }
                 Unit
             }

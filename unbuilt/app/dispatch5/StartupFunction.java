@@ -129,7 +129,7 @@ public final class StartupFunction implements Function {
                     // Branches are chosen by the enum ordinal, so reordering DeepLinkDestination
                     // constants silently changes which action is built.
                     int ordinal = destination.ordinal();
-                    f40.a_2<GenerateUriForQmsItemUseCase> generateUriUseCase = resolver.generateUriForQmsItemUseCase;
+                    dagger.Lazy<GenerateUriForQmsItemUseCase> generateUriUseCase = resolver.generateUriForQmsItemUseCase;
                     Single actionSingle;
                     // branches follow the ordinal of the resolved destination
                     switch (ordinal) {

@@ -10,11 +10,11 @@ import javax.inject.Inject;
 
 public final class RemoveSpsDeletedDownloadsUseCase extends VisibilityFilterMapper {
     public final SpsDeletedTransactionRepository spsDeletedTransactionRepository;
-    public final f40.a_2<DownloadManager> downloadsRepository;
+    public final dagger.Lazy<DownloadManager> downloadsRepository;
 
     @Inject
     public RemoveSpsDeletedDownloadsUseCase(SpsDeletedTransactionRepository spsDeletedTransactionRepository,
-            f40.a_2<DownloadManager> downloadsRepository) {
+            dagger.Lazy<DownloadManager> downloadsRepository) {
         r50.f.e(spsDeletedTransactionRepository, "spsDeletedTransactionRepository");
         r50.f.e(downloadsRepository, "downloadsRepository");
         this.spsDeletedTransactionRepository = spsDeletedTransactionRepository;

@@ -13,7 +13,7 @@ import app.player.PlayerPosition;
 import app.player.TimedMetaData;
 import app.player.events.NoOpPlayerListener;
 
-import config.DetectorConfig;
+import app.player.config.DetectorConfig;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -120,5 +120,13 @@ public final class LinearEventBoundaryDetector extends NoOpPlayerListener {
         handler.removeCallbacksAndMessages(null);
         lastEventTime = -1;
         lastTime = 0;
+    }
+
+    public void stop() {
+        if (eventSource != null) {
+            eventSource.removeListener(this);
+        }
+        handler.removeCallbacksAndMessages(null);
+        lastEventTime = -1;
     }
 }

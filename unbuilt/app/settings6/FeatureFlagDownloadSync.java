@@ -14,11 +14,11 @@ public final class FeatureFlagDownloadSync extends VisibilityFilterMapper {
      * instance.
      */
     public final FeatureFlagsRepository featureFlagsRepository;
-    public final f40.a_2<FlagStore> downloadSettingsRepository;
+    public final dagger.Lazy<FlagStore> downloadSettingsRepository;
 
     @Inject
     public FeatureFlagDownloadSync(FeatureFlagsRepository featureFlagsRepository,
-                                   f40.a_2<FlagStore> downloadSettingsRepository) {
+                                   dagger.Lazy<FlagStore> downloadSettingsRepository) {
         this.featureFlagsRepository = featureFlagsRepository;
         this.downloadSettingsRepository = downloadSettingsRepository;
     }

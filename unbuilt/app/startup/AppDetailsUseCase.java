@@ -10,19 +10,19 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import repository.StartupConfigRepository;
+import app.config5.ConfigurationStore;
 
 import app.dispatch4.DispatchCallable;
 
 public final class AppDetailsUseCase extends UseCase {
 
     public final PlaybackControls appDetailsRepository;
-    public final StartupConfigRepository startupConfigRepository;
+    public final ConfigurationStore startupConfigRepository;
 
     @Inject
     public AppDetailsUseCase(
             @NotNull PlaybackControls appDetailsRepository,
-            @NotNull StartupConfigRepository startupConfigRepository) {
+            @NotNull ConfigurationStore startupConfigRepository) {
         this.appDetailsRepository = appDetailsRepository;
         this.startupConfigRepository = startupConfigRepository;
     }

@@ -10,17 +10,17 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import repository.StartupConfigRepository;
+import app.config5.ConfigurationStore;
 
 public final class BuildCheckUseCase extends UseCase {
 
     public final PlaybackController buildCheck;
-    public final StartupConfigRepository startupConfigRepository;
+    public final ConfigurationStore startupConfigRepository;
 
     @Inject
     public BuildCheckUseCase(
             @NotNull PlaybackController buildCheck,
-            @NotNull StartupConfigRepository startupConfigRepository) {
+            @NotNull ConfigurationStore startupConfigRepository) {
         this.buildCheck = buildCheck;
         this.startupConfigRepository = startupConfigRepository;
     }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import reactive.AnalyticsStateSource;
 import reactive.ProductModel;
 
-import repository.StartupConfigRepository;
+import app.config5.ConfigurationStore;
 import repository.StartupRemoteConfigRepository;
 
 import scheduling.SchedulersProvider;
@@ -28,22 +28,22 @@ import scheduling.SchedulersProvider;
 import app.dispatch4.AsyncTaskCallable;
 import app.dispatch4.DispatchCallable;
 
-import territory.TerritoryRepository;
+import app.territory3.TerritoryStore;
 
 public final class StartupConfigUseCase extends UseCase {
 
-    public final StartupConfigRepository startupConfigRepository;
+    public final ConfigurationStore startupConfigRepository;
     public final StartupRemoteConfigRepository startupRemoteConfigRepository;
-    public final TerritoryRepository territoryRepository;
+    public final TerritoryStore territoryRepository;
     public final PlaybackControls appDetailsRepository;
     public final SaveDarkModeUseCase saveDarkModeEnabledUseCase;
     public final SchedulersProvider schedulersProvider;
 
     @Inject
     public StartupConfigUseCase(
-            @NotNull StartupConfigRepository startupConfigRepository,
+            @NotNull ConfigurationStore startupConfigRepository,
             @NotNull StartupRemoteConfigRepository startupRemoteConfigRepository,
-            @NotNull TerritoryRepository territoryRepository,
+            @NotNull TerritoryStore territoryRepository,
             @NotNull PlaybackControls appDetailsRepository,
             @NotNull SaveDarkModeUseCase saveDarkModeEnabledUseCase,
             @NotNull SchedulersProvider schedulersProvider) {

@@ -14,21 +14,21 @@ import app.dispatch4.StartupCallable;
 
 import territory2.TerritoryFromRepository;
 
-import territory.TerritoryRepository;
+import app.territory3.TerritoryStore;
 
 import app.time2.TimeService;
 
 public final class ValidTerritoryUseCase extends UseCase {
 
     public final PlayerConfigSource locationService;
-    public final TerritoryRepository territoryRepository;
+    public final TerritoryStore territoryRepository;
     public final TimeService timeRepository;
     public final TerritoryFromRepository validBuildTerritories;
 
     @Inject
     public ValidTerritoryUseCase(
             @NotNull PlayerConfigSource locationService,
-            @NotNull TerritoryRepository territoryRepository,
+            @NotNull TerritoryStore territoryRepository,
             @NotNull TimeService timeRepository,
             @NotNull TerritoryFromRepository getValidBuildTerritories) {
         this.locationService = locationService;

@@ -136,7 +136,7 @@ import startupscreen.StartupScreenMapper;
 import startupscreen.StartupScreenMapperFactory;
 import startup.StartupViewModelFactory;
 import storagedi.StorageFactory;
-import territory.TerritoryRepository;
+import app.territory3.TerritoryStore;
 import territory.TerritoryUseCase;
 import textdi.TextFactory;
 import timing.TimeSource;
@@ -1108,7 +1108,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            TerritoryRepository territoryRepository = appComponent.getTerritoryRepository();
+            TerritoryStore territoryRepository = appComponent.getTerritoryRepository();
             PlaybackUtilsKt.checkNotNull(territoryRepository);
             return territoryRepository;
         }

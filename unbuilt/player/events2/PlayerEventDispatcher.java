@@ -10,6 +10,9 @@ import model.BufferState;
 import model.Dimension;
 import model.VideoOpenedInfo;
 
+import app.event.EventData;
+import app.player.TimedMetaData;
+
 import java.util.List;
 
 /**
@@ -180,5 +183,51 @@ public final class PlayerEventDispatcher {
             };
             this.handler.post(runnable);
         }
+    }
+
+    private void post(Runnable runnable) {
+        if (!this.closed && this.notifier.size() > 0) {
+            this.handler.post(runnable);
+        }
+    }
+
+    public final void onPlaybackFinished(int completedAt) {
+        post(new PlaybackCompleteRunnable(this, completedAt));
+    }
+
+    public final void onPlaybackProgress(int time) {
+        post(new CurrentTimeRunnable(this, time));
+    }
+
+    public final void onBufferingEnded(boolean paused) {
+        post(new BufferingEndRunnable(this, paused));
+    }
+
+    public final void onPlaybackStartCompleted() {
+        post(new PlaybackStartedRunnable(this));
+    }
+
+    public final void onPlaybackResumed() {
+        post(new VideoResumedRunnable(this));
+    }
+
+    public final void onSignalLost() {
+        post(new SignalLostRunnable(this));
+    }
+
+    public final void onSignalRestored() {
+        postStateChange(PlaybackState.PLAYING);
+    }
+
+    public final void onPlaybackBitRateChanged(int bitrate) {
+        post(new BitrateRunnable(this, bitrate));
+    }
+
+    public final void onTimedMetadata(TimedMetaData timedMetaData) {
+        post(new TimedMetaDataRunnable(this, timedMetaData));
+    }
+
+    public final void onEventDataChanged(EventData eventData) {
+        post(new EventBoundaryRunnable(this, eventData));
     }
 }

@@ -26,4 +26,12 @@ public class NexALFactory {
     public static boolean canUseNativeDecoder(int codecMode, String model, int sdkVersion) {
         return false;
     }
+
+    public void setAppUniqueCode(String code) {
+    }
+
+    /** 0: no hardware codecs for this model and platform. */
+    public static int canUseNativeDecoder(String model, int platformInfo) {
+        return 0;
+    }
 }

@@ -13,6 +13,13 @@ public class NexCaptionRendererForWebVTT extends View {
     private Typeface[] fonts;
     private int videoWidth;
     private int videoHeight;
+    private int textColor;
+    private int backgroundColor;
+    private Typeface typeface;
+    private float defaultTextSize;
+    private final int[] paddings = new int[4];
+    private int topTextPadding;
+    private int bottomTextPadding;
 
     public NexCaptionRendererForWebVTT(Context context) {
         super(context);
@@ -48,5 +55,39 @@ public class NexCaptionRendererForWebVTT extends View {
             int left, int top) {
         this.videoWidth = videoWidth;
         this.videoHeight = videoHeight;
+    }
+
+    public void setTextColor(int color) {
+        this.textColor = color;
+        postInvalidate();
+    }
+
+    public void setCaptionBackgroundColor(int color) {
+        this.backgroundColor = color;
+        postInvalidate();
+    }
+
+    public void setTypeface(Typeface typeface) {
+        this.typeface = typeface;
+        postInvalidate();
+    }
+
+    public void setDefaultTextSize(float size) {
+        this.defaultTextSize = size;
+        postInvalidate();
+    }
+
+    public void setPaddings(int left, int top, int right, int bottom) {
+        paddings[0] = left;
+        paddings[1] = top;
+        paddings[2] = right;
+        paddings[3] = bottom;
+        postInvalidate();
+    }
+
+    public void setVerticalTextPadding(int top, int bottom) {
+        this.topTextPadding = top;
+        this.bottomTextPadding = bottom;
+        postInvalidate();
     }
 }

@@ -2,4 +2,14 @@
 package com.nexstreaming.nexplayerengine;
 
 public class NexID3TagInformation {
+    private NexID3TagText text;
+    private NexID3TagText[] arrExtraData;
+
+    public NexID3TagText getText() {
+        return text;
+    }
+
+    public NexID3TagText[] getArrExtraData() {
+        return arrExtraData;
+    }
 }

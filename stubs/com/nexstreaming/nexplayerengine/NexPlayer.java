@@ -162,6 +162,8 @@ public class NexPlayer {
     private android.view.SurfaceHolder display;
     private android.view.Surface surface;
 
+    private final NexContentInformation contentInfo = new NexContentInformation();
+
     public NexPlayer() {
     }
 
@@ -201,6 +203,26 @@ public class NexPlayer {
     }
 
     public void setClientTimeShift(boolean enable, String file, String index, int maxTime, int maxFileSize) {
+    }
+
+    public void setClientTimeShift(boolean enable, String path, int maxTime, int maxFileSize) {
+    }
+
+    /** The stream and track layout of the open content; empty while nothing is open. */
+    public NexContentInformation getContentInfo() {
+        return contentInfo;
+    }
+
+    /** Start and end of the seekable range in ms, or null while nothing is open. */
+    public long[] getSeekableRangeInfo() {
+        return path == null ? null : new long[]{0L, position};
+    }
+
+    public int seek(int msec, boolean exact) {
+        return seek(msec);
+    }
+
+    public void disableUnsupportedResolutions() {
     }
 
     public void setMediaStream(int audioId, int textId, int videoId, int customId) {

@@ -5,6 +5,8 @@ import com.sky.playerframework.player.coreplayer.api.player.PlayerConfigProperti
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerConfigException;
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerInvalidParametersException;
 
+import app.collection.CollectionItemIconSizer;
+
 /**
  * Each setter throws PlayerConfigException while its lock flag is set. frameLocked guards playback
  * mode and stream monitor tier. timedId3Locked guards the ID3 keys and the log string.

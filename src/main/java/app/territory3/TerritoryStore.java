@@ -23,5 +23,9 @@ public interface TerritoryStore
 
    Territory getCurrentTerritory();
 
+   default Territory getTerritory() {
+      return getCurrentTerritory();
+   }
+
    void setSelectedTerritory(Territory selectedTerritory);
 }

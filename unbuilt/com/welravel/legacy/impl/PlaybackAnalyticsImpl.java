@@ -78,7 +78,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
     @NotNull
     private final AnalyticsParamsBuilder omnitureDataProvider;
     @NotNull
-    private final MediaTrackerHolder mediaTrackerHolder;
+    public final MediaTrackerHolder mediaTrackerHolder;
     @NotNull
     private final SchedulersProvider schedulers;
     @NotNull

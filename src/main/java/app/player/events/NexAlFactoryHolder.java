@@ -10,4 +10,8 @@ public final class NexAlFactoryHolder {
      * Factory instance
      */
     public final NexALFactory factory = new NexALFactory();
+
+    public final NexALFactory getNexALFactory() {
+        return factory;
+    }
 }

@@ -20,6 +20,7 @@ import android.widget.FrameLayout
 import com.solvolia.vgdrm.api.media.VGDrmStreamViewingSession
 import com.nexstreaming.nexplayerengine.NexALFactory
 import com.nexstreaming.nexplayerengine.NexClosedCaption
+import com.nexstreaming.nexplayerengine.NexContentInformation
 import com.nexstreaming.nexplayerengine.NexID3TagInformation
 import com.nexstreaming.nexplayerengine.NexLogsToFile
 import com.nexstreaming.nexplayerengine.NexNetAddrTable
@@ -29,55 +30,55 @@ import com.nexstreaming.nexplayerengine.SkyCaptionRendererForWebVTT
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackErrorCode
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackState
-import com.sky.playerframework.player.coreplayer.api.player.PlayerConfigProperties
+import com.sky.playerframework.player.coreplayer.api.player.*
 import com.sky.playerframework.player.coreplayer.api.player.ScreenModeType
 import com.sky.playerframework.player.coreplayer.api.player.SubtitleType
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerInvalidParametersException
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerNotInitializedException
 
-import common.Dimensions
+import model.Dimension as Dimensions
 import common.DrmProxy
 import common.OptionalColor
 
-import boundary.EventData
-import boundary.LinearEventBoundaryDetector
-import boundary.LinearEventBoundaryListener
+import app.event.EventData
+import app.event.LinearEventBoundaryDetector
+import app.event.EventListener2 as LinearEventBoundaryListener
 
-import listeners.ManagedLifecycle
-import listeners.PlayerListenerNotificationHelper
-import listeners.PlayerListeners
-import listeners.ScreenListeners
-import listeners.SubtitleEventHelper
+import player.events2.VideoSizeDispatcher as ManagedLifecycle
+import player.events2.PlayerEventDispatcher as PlayerListenerNotificationHelper
+import player.events2.PlayerEventNotifier as PlayerListeners
+import player.events2.VideoSizeNotifier as ScreenListeners
+import player.events2.TtmlErrorNotifier as SubtitleEventHelper
 
-import player.BasePlayerView
+import app.player.events.AbstractNexPlayerView as BasePlayerView
 import player.InternalPlayerListener
-import player.NexALFactoryWrapper
+import app.player.events.NexAlFactoryHolder as NexALFactoryWrapper
 import player.NexLibraryLoader
-import player.NexPlayerConfig
-import player.NexPlayerWrapper
-import player.OrientationLayoutListener
-import player.PlaybackErrorMapper
-import player.StreamFilter
-import player.SubtitleStylingHelper
+import app.player.events.LockedPlayerConfig as NexPlayerConfig
+import app.player.events.PlayerHandle as NexPlayerWrapper
+import app.player.events.PlayerLayoutListener as OrientationLayoutListener
+import app.player.events.PlaybackErrorMapper
+import app.player.events.StreamFilter
+import app.player.events.SubtitleController as SubtitleStylingHelper
 
-import playerapi.AlternativeStream
-import playerapi.PlayerConfig
-import playerapi.PlayerListener
-import playerapi.PlayerScreenInterface
-import playerapi.PlayerSubtitleAppearanceInterface
-import playerapi.ScreenListener
-import playerapi.ScreenMode
-import playerapi.TimedMetadata
+import app.player.TrackOption as AlternativeStream
+import app.player.PlayerConfig
+import app.player.PlayerListener
+import app.player.PlayerScreen as PlayerScreenInterface
+import app.player.LegacyPlayerMarker as PlayerSubtitleAppearanceInterface
+import app.player.VideoSizeListener as ScreenListener
+import app.player.ScreenMode
+import app.player.TimedMetaData as TimedMetadata
 
-import renderer.ConfigurableVideoRenderView
-import renderer.DefaultVideoRenderView
-import renderer.RenderViewModels
-import renderer.RenderViewPreDrawListener
-import renderer.VideoRenderView
+import app.player.render.VideoRenderView as ConfigurableVideoRenderView
+import app.player.render.VideoRendererView as DefaultVideoRenderView
+import app.player.render.BlockedDeviceModels as RenderViewModels
+import app.player.render.ViewTransitionListener as RenderViewPreDrawListener
+import app.player.render.VideoRenderer as VideoRenderView
 
 import subtitles.ExternalSubtitleHandler
 
-import util.StreamUtils
+import app.text2.StreamUtils
 
 import java.io.File
 import java.io.IOException
@@ -248,8 +249,8 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
             playerListenerNotificationHelper = PlayerListenerNotificationHelper(playerListeners, handler!!)
             videoLayoutHelper = ManagedLifecycle(screenListeners, handler!!)
             linearEventBoundaryDetector = LinearEventBoundaryDetector(playerConfig)
-            linearEventBoundaryDetector.boundaryListener = this
-            linearEventBoundaryDetector.player = this
+            linearEventBoundaryDetector.listener = this
+            linearEventBoundaryDetector.eventSource = this
             getDecodingInfo()
             videoRendererView = createVideoRenderView()
             nexALFactoryWrapper = NexALFactoryWrapper()
@@ -278,15 +279,15 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
                             nexPlayerWrapper.setProperty(NexPlayer.NexProperty.CONTINUE_DOWNLOAD_AT_PAUSE, if (isContinueDownloadAtPause) 1 else 0)
                             nexPlayerWrapper.setProperty(NexPlayer.NexProperty.PREFETCH_BUFFER_SIZE, prefetchBufferSize.toInt())
                             when (liveViewOption) {
-                                PlayerConfigProperties.LiveMode.LM_OPTION_2 -> nexPlayerWrapper.setProperty(NexPlayer.NexProperty.LIVE_VIEW_OPTION, 2)
+                                `PlayerConfigProperties$LiveMode`.LM_OPTION_2 -> nexPlayerWrapper.setProperty(NexPlayer.NexProperty.LIVE_VIEW_OPTION, 2)
                                 else -> nexPlayerWrapper.setProperty(NexPlayer.NexProperty.LIVE_VIEW_OPTION, 0)
                             }
                             when (runMode) {
-                                PlayerConfigProperties.RunMode.RM_OPTION_2 -> nexPlayerWrapper.setProperty(NexPlayer.NexProperty.HLS_RUNMODE, 1)
+                                `PlayerConfigProperties$RunMode`.RM_OPTION_2 -> nexPlayerWrapper.setProperty(NexPlayer.NexProperty.HLS_RUNMODE, 1)
                                 else -> nexPlayerWrapper.setProperty(NexPlayer.NexProperty.HLS_RUNMODE, 0)
                             }
                             when (trackdownOption) {
-                                PlayerConfigProperties.TrackdownMode.TM_OPTION_2 -> nexPlayerWrapper.setProperty(NexPlayer.NexProperty.ENABLE_TRACKDOWN, 1)
+                                `PlayerConfigProperties$TrackdownMode`.TM_OPTION_2 -> nexPlayerWrapper.setProperty(NexPlayer.NexProperty.ENABLE_TRACKDOWN, 1)
                                 else -> nexPlayerWrapper.setProperty(NexPlayer.NexProperty.ENABLE_TRACKDOWN, 0)
                             }
 
@@ -373,7 +374,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
     private val licenceBuffer: String
         get() {
             try {
-                return StreamUtils.readString(context.assets.open(licenseFileName))
+                return StreamUtils.readStreamText(context.assets.open(licenseFileName))
             } catch (exception: IOException) {
                 throw RuntimeException("Could not find NexPlayer license! Add a file called 'nexplayer_license.xml', to your assets folder.")
             }
@@ -400,8 +401,8 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
     fun createVideoRenderView(): VideoRenderView {
         val defaultRenderView = DefaultVideoRenderView(getContext())
         var view: VideoRenderView = defaultRenderView
-        if (RenderViewModels.models.contains(Build.MODEL)) {
-            defaultRenderView.setup(
+        if (RenderViewModels.BLOCKED_MODELS.contains(Build.MODEL)) {
+            defaultRenderView.initialize(
                 nexPlayerWrapper,
                 handler,
                 layoutParams,
@@ -474,17 +475,21 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
     private val videoHeight: Int
         get() = videoRendererView?.videoSize?.y ?: 0
 
-    final override fun addScreenListener(screenListener: ScreenListener) {
+    final override fun setVideoSizeListener(screenListener: ScreenListener) {
         screenListeners.addListener(screenListener)
     }
 
-    final override fun addPlayerListener(playerListener: PlayerListener) {
+    fun addPlayerListener(playerListener: PlayerListener) {
         playerListeners.addListener(playerListener)
     }
 
-    final override fun removePlayerListener(playerListener: PlayerListener) {
-        playerListeners.cleanUp()
-        playerListeners.findIndex(playerListeners.listeners, playerListener).takeIf { it != -1 }?.let { indexOfPlayerListener ->
+    override fun addListener(playerListener: PlayerListener) = addPlayerListener(playerListener)
+
+    override fun removeListener(playerListener: PlayerListener) = removePlayerListener(playerListener)
+
+    fun removePlayerListener(playerListener: PlayerListener) {
+        playerListeners.purgeCleared()
+        playerListeners.indexOfListener(playerListeners.listeners, playerListener).takeIf { it != -1 }?.let { indexOfPlayerListener ->
             playerListeners.listeners.removeAt(indexOfPlayerListener)
         }
     }
@@ -497,7 +502,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
     private fun setFailoverModeActivated(failoverModeActivated: Boolean) {
         this.failoverModeActivated = failoverModeActivated
         drmProxy.isFailoverModeActivated = failoverModeActivated
-        playerListenerNotificationHelper.isFailoverModeActivated = failoverModeActivated
+        playerListenerNotificationHelper.closed = failoverModeActivated
     }
 
     final override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -507,7 +512,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
 
     final override fun onSizeChanged() {
         applyScreenMode(screenMode, getPlayerWidth(), getPlayerHeight())
-        videoLayoutHelper?.update(playerViewSize, videoSize)
+        videoLayoutHelper?.postVideoSize(playerViewSize, videoSize)
     }
 
     final override fun onConfigurationChanged(newConfig: Configuration) {
@@ -541,7 +546,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
                 throw PlayerInvalidParametersException("negative startNearestBandwidth not allowed")
             }
             this.startNearestBandwidth = when {
-                bandwidth == 0L && runMode == PlayerConfigProperties.RunMode.RM_OPTION_2 -> (NINE_HUNDRED_K - TWO_HUNDRED_AND_FIFTY_K).toLong()
+                bandwidth == 0L && runMode == `PlayerConfigProperties$RunMode`.RM_OPTION_2 -> (NINE_HUNDRED_K - TWO_HUNDRED_AND_FIFTY_K).toLong()
                 else -> bandwidth
             }
         }
@@ -558,7 +563,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         }
     }
 
-    override fun play(playbackParams: PlaybackParams) {
+    open fun play(playbackParams: PlaybackParams) {
         if (!isNexPlayerInitialized) {
             throw PlayerNotInitializedException()
         }
@@ -602,14 +607,14 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         failoverUrls = params!!.failoverUrls
         linear = currentPlaybackParams!!.itemType.isLinear
         streaming = currentPlaybackParams!!.streaming
-        setStartNearestBandwidth(currentPlaybackParams!!.startNearestBandwidth)
-        setTimedID3Key(currentPlaybackParams!!.timedID3Key)
+        setStartNearestBandwidth(currentPlaybackParams!!.targetBandwidthBitsPerSecond)
+        setTimedID3Key(currentPlaybackParams!!.timedId3Key)
 
-        if (lastPlaybackParams?.hasSubtitles() ?: false) {
+        if (lastPlaybackParams?.hasSubtitlePath() ?: false) {
             releaseSubtitleHandler()
         }
 
-        if (currentPlaybackParams!!.hasSubtitles()) {
+        if (currentPlaybackParams!!.hasSubtitlePath()) {
             with(ExternalSubtitleHandler(SubtitleType.TTML)) {
                 externalSubtitleHandler = this
                 setup(getContext(), renderView, this@Player, subtitleEventHelper)
@@ -617,9 +622,9 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
 
             with(currentPlaybackParams!!) {
                 if (itemType.isLocalStream) {
-                    externalSubtitleHandler!!.loadLocalSubtitles(subtitleUrl)
+                    externalSubtitleHandler!!.loadLocalSubtitles(subtitlePath)
                 } else {
-                    externalSubtitleHandler!!.loadRemoteSubtitles(subtitleUrl)
+                    externalSubtitleHandler!!.loadRemoteSubtitles(subtitlePath)
                 }
             }
 
@@ -650,9 +655,9 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         if (failoverModeActivated && failoverUrls.isNotEmpty()) {
             val failoverUrl = failoverUrls.removeAt(0)
             currentPlaybackParams!!.url = failoverUrl
-            if (playerListenerNotificationHelper.isFailoverModeActivated) {
-                val listeners = playerListenerNotificationHelper.playerListeners
-                if (listeners.listenerCount() > 0) {
+            if (playerListenerNotificationHelper.closed) {
+                val listeners = playerListenerNotificationHelper.notifier
+                if (listeners.size() > 0) {
                     listeners.onStreamOpenFailover(failoverUrl)
                 }
             }
@@ -660,7 +665,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
 
         setPlayerState(PlayerState.PLAYBACK_INITIATED)
 
-        drmProxy.requestPlayback(currentPlaybackParams!!) { url -> onDrmUrlReady(this, url) }
+        drmProxy.requestPlayback(currentPlaybackParams!!) { url -> onDrmReadyToPlay(this, url) }
     }
 
     final override fun stop() {
@@ -715,7 +720,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         }
     }
 
-    final override fun seekTo(position: Long) {
+    final override fun seekToPosition(position: Long) {
         if (isNexPlayerInitialized != true) {
             return
         }
@@ -817,7 +822,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
     }
 
     fun closeNexPlayer() {
-        playerListenerNotificationHelper.onStateChange(PlaybackState.CLOSING)
+        playerListenerNotificationHelper.postStateChange(PlaybackState.CLOSING)
 
         val stateToNotify = nexPlayerWrapper?.state ?: lastNexPlayerState
 
@@ -847,7 +852,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
             muteVolume()
         }
 
-        if (externalSubtitleHandler != null && currentPlaybackParams != null && currentPlaybackParams!!.hasSubtitles()) {
+        if (externalSubtitleHandler != null && currentPlaybackParams != null && currentPlaybackParams!!.hasSubtitlePath()) {
             externalSubtitleHandler!!.stop()
         }
 
@@ -903,7 +908,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         }
     }
 
-    override fun isCurrentPlaybackFlagged(): Boolean {
+    fun isCurrentPlaybackFlagged(): Boolean {
         val params = currentPlaybackParams
         if (params != null) {
             if (params.flagged) {
@@ -913,7 +918,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         return false
     }
 
-    final override fun showSubtitles() {
+    fun showSubtitles() {
         subtitlesVisible = true
         if (externalSubtitleHandler != null) {
             externalSubtitleHandler!!.show()
@@ -923,7 +928,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         }
     }
 
-    final override fun hideSubtitles() {
+    fun hideSubtitles() {
         subtitlesVisible = false
         if (externalSubtitleHandler != null) {
             externalSubtitleHandler!!.hide()
@@ -997,11 +1002,11 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         if (!linear && !streaming) {
             nexPlayerWrapper?.let {
                 val bufferInfo = it.nexPlayer.getBufferInfo(1, 3)
-                playerListenerNotificationHelper.onBufferingUpdated(0, bufferInfo, position, ZERO_VALUE)
+                playerListenerNotificationHelper.postBufferUpdate(0, bufferInfo, position, ZERO_VALUE)
             }
         } else {
             nexPlayerWrapper!!.nexPlayer.seekableRangeInfo?.let {
-                playerListenerNotificationHelper.onBufferingUpdated(
+                playerListenerNotificationHelper.postBufferUpdate(
                     it[0].toInt(), it[1].toInt(), position, ZERO_VALUE
                 )
 
@@ -1019,7 +1024,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         val seekableRange = nexPlayerWrapper!!.nexPlayer.seekableRangeInfo
 
         with(playerListenerNotificationHelper) {
-            onBufferingUpdated(
+            postBufferUpdate(
                 seekableRange?.let { it[0].toInt() } ?: ZERO_VALUE,
                 seekableRange?.let { it[1].toInt() } ?: ZERO_VALUE,
                 timeBufferBegin,
@@ -1033,7 +1038,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
             return
         }
 
-        playerListenerNotificationHelper.onStateChange(PlaybackState.BUFFERING_START)
+        playerListenerNotificationHelper.postStateChange(PlaybackState.BUFFERING_START)
     }
 
     final override fun onBufferingEnd(mp: NexPlayer) {
@@ -1064,7 +1069,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
                 parcel.recycle()
             }
 
-            playerListenerNotificationHelper.onStateChange(PlaybackState.CLOSED)
+            playerListenerNotificationHelper.postStateChange(PlaybackState.CLOSED)
 
             if (playbackParamsQueued) {
                 playbackParamsQueued = false
@@ -1079,7 +1084,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         }
 
         val integerCode = errorcode.integerCode
-        val playbackError = PlaybackErrorMapper.map(errorcode, currentPlaybackParams)
+        val playbackError = PlaybackErrorMapper.mapErrorCode(errorcode, currentPlaybackParams)
 
         if (failoverModeActivated || !hasFailoverAvailable()) {
             runOnMainThread(Runnable { handlePlaybackError(playbackError, integerCode) })
@@ -1126,7 +1131,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
                     currentBitRate = bitRateFromContent
 
                     with(playerListenerNotificationHelper) {
-                        onPlaybackStarted(
+                        postVideoOpened(
                             lastPlaybackParams,
                             currentPlaybackParams,
                             currentContentDurationInMilliseconds,
@@ -1138,14 +1143,14 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
 
                     if (externalSubtitleHandler != null) {
                         if (currentPlaybackParams != null) {
-                            if (currentPlaybackParams!!.hasSubtitles()) {
+                            if (currentPlaybackParams!!.hasSubtitlePath()) {
                                 externalSubtitleHandler!!.start()
                             }
                         }
                     }
 
                     nexPlayerWrapper?.let {
-                        val startPosition = currentPlaybackParams!!.getStartPosition().toInt()
+                        val startPosition = currentPlaybackParams!!.getPlayPosition().toInt()
                         it.nexPlayer.start(startPosition)
                     }
 
@@ -1176,13 +1181,13 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
             8 -> {
                 paused = false
                 runOnMainThread(Runnable { clearCanvas(this) })
-                playerListenerNotificationHelper.onStateChange(PlaybackState.STOPPED)
+                playerListenerNotificationHelper.postStateChange(PlaybackState.STOPPED)
                 runOnMainThread(postPlaybackRunnable)
             }
 
             9 -> {
                 paused = true
-                playerListenerNotificationHelper.onStateChange(PlaybackState.PAUSED)
+                playerListenerNotificationHelper.postStateChange(PlaybackState.PAUSED)
             }
 
             10 -> {
@@ -1242,7 +1247,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
     final override fun onTimedMetaRenderRender(mp: NexPlayer, timedMeta: NexID3TagInformation) {
         val timedMetadata = TimedMetadata()
         val text = timedMeta.text
-        val values = timedMetadata.values
+        val values = timedMetadata.tags
         if (text != null && text.textData != null) {
             values["text"] = String(text.textData)
         }
@@ -1275,17 +1280,17 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         val videoSize = videoSize
 
         applyScreenMode(screenMode, getPlayerWidth(), getPlayerHeight())
-        videoLayoutHelper!!.update(playerViewSize, videoSize)
+        videoLayoutHelper!!.postVideoSize(playerViewSize, videoSize)
     }
 
     final override fun onDisplayedRectChanged() {
-        videoLayoutHelper!!.update(playerViewSize, videoSize)
+        videoLayoutHelper!!.postVideoSize(playerViewSize, videoSize)
     }
 
     final override fun onFirstVideoRenderCreate() {
         applyScreenMode(screenMode, getPlayerWidth(), getPlayerHeight())
         renderViewCreated = surfaceViewEnabled
-        videoLayoutHelper!!.update(playerViewSize, videoSize)
+        videoLayoutHelper!!.postVideoSize(playerViewSize, videoSize)
     }
 
     override fun setSubtitleTypeface(typeface: Typeface) {
@@ -1312,17 +1317,17 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
             }
         } else {
             videoRendererView!!.setSubtitleStylingHelper(subtitleStylingHelper)
-            videoRendererView!!.renderCaption(textInfo)
+            videoRendererView!!.showCaption(textInfo)
         }
     }
 
-    final override fun setVideoStream(index: Int) {
+    fun setVideoStream(index: Int) {
         if (isNexPlayerInitialized == true) {
             nexPlayerWrapper!!.nexPlayer.setMediaStream(index, -1, -1, -1)
         }
     }
 
-    final override fun setAudioStream(index: Int) {
+    fun setAudioStream(index: Int) {
         if (isNexPlayerInitialized) {
             nexPlayerWrapper!!.nexPlayer.setMediaStream(-1, index, -1, -1)
         }
@@ -1366,8 +1371,8 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
 
     fun applyScreenMode(screenMode: ScreenMode?, containerWidth: Int, containerHeight: Int) {
         screenMode?.let {
-            val screenModeType = screenMode.screenModeType
-            val aspectRatio = screenMode.scaleFactor
+            val screenModeType = screenMode.mScreenModeType
+            val aspectRatio = screenMode.mScaleFactor
 
             when (screenModeType) {
                 ScreenModeType.FILL_SCREEN -> {
@@ -1381,7 +1386,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
                     val totalScaler = (if (horizontalScaler < verticalScaler) verticalScaler else horizontalScaler) * aspectRatio
 
                     if (webVttEnabled) {
-                        subtitleStylingHelper.setVideoLayout(
+                        subtitleStylingHelper.setVideoSize(
                             getPlayerWidth(),
                             getPlayerHeight(),
                             getPlayerWidth(),
@@ -1407,7 +1412,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
                         )
                     }
 
-                    videoRendererView!!.resize(
+                    videoRendererView!!.updateLayout(
                         containerWidth,
                         containerHeight,
                         videoSize,
@@ -1424,20 +1429,20 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
     fun restoreVolume() {
         if (isNexPlayerInitialized) {
             nexPlayerWrapper!!.nexPlayer.setVolume(volume)
-            playerListenerNotificationHelper.onAudioStatusChanged(false)
+            playerListenerNotificationHelper.postAudioStatus(false)
         }
     }
 
     fun muteVolume() {
         if (isNexPlayerInitialized) {
             nexPlayerWrapper!!.nexPlayer.setVolume(0f)
-            playerListenerNotificationHelper.onAudioStatusChanged(true)
+            playerListenerNotificationHelper.postAudioStatus(true)
         }
     }
 
     fun scaleVideo(containerWidth: Int, sourceVideoDisplayAspectRatio: Float, containerHeight: Int) {
         if (webVttEnabled) {
-            subtitleStylingHelper.setVideoLayout(
+            subtitleStylingHelper.setVideoSize(
                 getPlayerWidth(),
                 getPlayerHeight(),
                 getPlayerWidth(),
@@ -1466,7 +1471,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
 
             subtitleStylingHelper.webVttRenderer?.clear()
 
-            videoRendererView!!.resize(
+            videoRendererView!!.updateLayout(
                 containerWidth,
                 containerHeight,
                 videoSize,
@@ -1530,7 +1535,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         }
 
         if (alternativeAudioStreams.isNotEmpty() && eventData != null) {
-            alternativeAudioStreams = StreamFilter(alternativeAudioStreams).filter(eventData!!.audioStreams).toMutableList()
+            alternativeAudioStreams = StreamFilter(ArrayList(alternativeAudioStreams), NEXPLAYER_MEDIA_AUDIO).filterByLanguages(eventData!!.audioLanguages).toMutableList()
         }
 
         with(alternativeAudioStreams) { return toList() }
@@ -1554,10 +1559,23 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         }
 
         if (alternativeSubtitleStreams.isNotEmpty() && eventData != null) {
-            alternativeSubtitleStreams = StreamFilter(alternativeSubtitleStreams).filter(eventData!!.subtitleStreams).toMutableList()
+            alternativeSubtitleStreams = StreamFilter(ArrayList(alternativeSubtitleStreams), NEXPLAYER_MEDIA_SUBTITLE).filterByLanguages(eventData!!.subtitleLanguages).toMutableList()
         }
 
         with(alternativeSubtitleStreams) { return toList() }
+    }
+
+    private fun getAlternativeStreams(streams: MutableList<AlternativeStream>, mediaType: Int, contentInfo: NexContentInformation) {
+        for (stream in contentInfo.mArrStreamInformation) {
+            if (stream.mType == mediaType) {
+                val current = when (mediaType) {
+                    NEXPLAYER_MEDIA_AUDIO -> contentInfo.mCurrAudioStreamID
+                    NEXPLAYER_MEDIA_VIDEO -> contentInfo.mCurrVideoStreamID
+                    else -> -1
+                }
+                streams.add(AlternativeStream(stream.mLanguage ?: "", stream.mID, stream.mName ?: "", stream.mID == current))
+            }
+        }
     }
 
     fun runOnMainThread(r: Runnable) {
@@ -1583,7 +1601,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
     val isNexPlayerInitialized: Boolean
         get() = nexPlayerWrapper?.nexPlayer?.isInitialized ?: false
 
-    final override fun onPlaybackEventBoundaryCorruption() {
+    final override fun onTimelineReset() {
         handlePlaybackError(PlaybackErrorCode.PLAYBACK_EVENT_BOUNDARY_ERROR, ZERO_VALUE)
     }
 
@@ -1609,14 +1627,14 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
             }
 
             if (lastNetworkStatusHttpStatusCode > 0) {
-                if (!playerListenerNotificationHelper.isFailoverModeActivated) {
-                    val listeners = playerListenerNotificationHelper.playerListeners
-                    if (listeners.listenerCount() > 0) {
+                if (!playerListenerNotificationHelper.closed) {
+                    val listeners = playerListenerNotificationHelper.notifier
+                    if (listeners.size() > 0) {
                         listeners.onPlaybackHttpError(lastNetworkStatusHttpStatusCode)
                     }
                 }
             } else {
-                playerListenerNotificationHelper.onPlaybackError(playbackErrorCode, errorFromPSDK)
+                playerListenerNotificationHelper.notifyPlaybackError(playbackErrorCode, errorFromPSDK)
             }
         }
 
@@ -1635,7 +1653,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         closeNexPlayer()
     }
 
-    final override fun requestAudioFocus2() {
+    fun requestAudioFocus2() {
         if (audioManager.requestAudioFocus(
                 audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN
             ) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
@@ -1646,18 +1664,18 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         }
     }
 
-    final override fun setEventData(newEventData: EventData) {
+    final override fun onEventBoundary(newEventData: EventData) {
         eventData = null
 
         var clearAudios = false
         var clearSubtitles = false
 
-        val newSubtitleStreams = newEventData.subtitleStreams
+        val newSubtitleStreams = newEventData.subtitleLanguages
         if (newSubtitleStreams.isNotEmpty() && getAlternativeSubtitleStreams().isEmpty()) {
             clearSubtitles = true
         }
 
-        val newAudioStreams = newEventData.audioStreams
+        val newAudioStreams = newEventData.audioLanguages
         if (newAudioStreams.isNotEmpty() && getAlternativeAudioStreams().isEmpty()) {
             clearAudios = true
         }
@@ -1679,8 +1697,8 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         val playbackError = NexPlayer.NexErrorCode.DATA_INACTIVITY_TIMEOUT
 
         with(playerListenerNotificationHelper) {
-            onPlaybackError(
-                PlaybackErrorMapper.map(playbackError, currentPlaybackParams), playbackError.integerCode
+            notifyPlaybackError(
+                PlaybackErrorMapper.mapErrorCode(playbackError, currentPlaybackParams), playbackError.integerCode
             )
         }
     }
@@ -1690,7 +1708,8 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
     }
 
     companion object {
-        fun onDrmUrlReady(player: Player, streamUrl: String) {
+        @JvmStatic
+        fun onDrmReadyToPlay(player: Player, streamUrl: String) {
             player.setFailoverModeActivated(false)
             player.currentStreamUrl = streamUrl
 
@@ -1724,7 +1743,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
                         view.visibility = View.VISIBLE
                     }
 
-                    player.playerListenerNotificationHelper.onStateChange(PlaybackState.OPENING)
+                    player.playerListenerNotificationHelper.postStateChange(PlaybackState.OPENING)
 
                     player.nexPlayerWrapper!!.nexPlayer.open(it, null, null, 1, 0)
                 }
@@ -1733,7 +1752,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
 
         fun clearCanvas(player: Player) {
             try {
-                val swapStreams = player.pendingPlaybackParams!!.swapStreams
+                val swapStreams = player.pendingPlaybackParams!!.isSwappingStreams
                 if (player.renderView != null && !swapStreams) {
                     player.renderView!!.visibility = View.INVISIBLE
                 }
@@ -1772,7 +1791,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
                     muteVolume()
                     val params = currentPlaybackParams
                     if (params != null) {
-                        if (!params.pausePlaybackOnAudioFocusLost) resumeOnFocusGain = true else pause()
+                        if (!params.shouldPausePlaybackOnAudioFocusLost) resumeOnFocusGain = true else pause()
                     } else {
                         pause()
                     }

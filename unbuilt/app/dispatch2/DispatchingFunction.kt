@@ -42,7 +42,7 @@ import com.welravel.ui.components.collectionimage.TextUiModel
 import com.welravel.ui.components.collectionimage.progress.ProgressUiModel
 import com.welravel.v3player.viewmodel.VideoLoadingViewModel
 import reactive.CompletableMapper as CallableCompletable
-import extensions.CommonExtensions
+import app.schedule.ContentUtils as CommonExtensions
 import app.imageurl.ProgrammeImageUrls as ImageUrlBuilder
 import app.imageurl.ImageUrlFormatter as ProviderLogoUrlBuilder
 import io.reactivex.Completable
@@ -245,7 +245,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val qmsRegion = pair.first
                 val region = qmsRegion.regionCode
                 val proposition = pair.second
-                val baseUrl = useCase.configurationRepository.memoryDataSource.getQmsConfigurationDto().qmsUrl
+                val baseUrl = useCase.configurationRepository.memoryDataSource.qmsConfigurationDto.qmsUrl
                 val idParameter = when (params.uriType.name) {
                     "NODE_ID" -> "nodeid"
                     "BOOKMARK" -> "bookmark"
@@ -283,7 +283,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val pvrItems = argument as List<PvrItem>
                 val downloadItems = input as Map<*, *>
                 // Groups the recordings and maps each group to one content entry
-                val groupedItems = pvrItems.asSequence().groupBy { pvrItem -> CommonExtensions.getGroupingKey(pvrItem) }
+                val groupedItems = pvrItems.asSequence().groupBy { pvrItem -> CommonExtensions.getPvrTitle(pvrItem) }
                 val contents = groupedItems.map { entry -> useCase.contentItemGrouper.group(entry.value, downloadItems as Map<String, List<DownloadItem>>) }.filterNotNull()
                 if (contents.isEmpty()) {
                     throw NoMatchingItemException.instance

@@ -114,7 +114,6 @@ import app.setup.state.SetupState;
 
 import singles.LookupSingle;
 import io.reactivex.internal.operators.single.SingleMap;
-import singles.ValueSingle;
 
 import app.ui.mapper.TabItemUiModelMapper;
 
@@ -387,7 +386,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 // Enabled loads settings and maps them to a completable. Disabled removes the
                 // "dark_mode_off" entry.
                 if (isDarkModeEnabled) {
-                    ValueSingle settings = contentRepository.loadSettings();
+                    Single settings = contentRepository.observeErrors();
                     DispatchFunction dispatchFunction = new DispatchFunction(scheduledRefreshCompletable, 2);
                     toggleDarkMode = new SingleFlatMapCompletable<>(settings, dispatchFunction);
                 } else {

@@ -10,6 +10,7 @@ import com.welravel.skygo.features.settings.languages.LanguagesViewModel
 import com.welravel.skygo.features.widget.toppicks.TopPicksWidgetProvider
 import io.reactivex.functions.Function
 import recordings.RecordingsContentViewModel
+import app.search2.PvrItemSearchMapper
 import settings.items.SettingsItem
 
 /**
@@ -22,9 +23,9 @@ class DispatchFunction(val target: Any?, val index: Int) : Function<Any, Any> {
      * casts for that index, or the call throws ClassCastException.
      */
     override fun apply(input: Any): Any = when (index) {
-        0 -> (target as ForceOttOnNowPageItemElteTec).pvrItemMapper.map(input as PvrItem)
-        1 -> LogoutUseCase.mapResult(target as LogoutUseCase, input as Boolean)
-        2 -> (target as ScheduledRefreshCompletable).repository.load(input as String)
+        0 -> (target as SearchSuggestionsUseCases).run { PvrItemSearchMapper.mapPvrItem(input as PvrItem) }
+        1 -> LogoutUseCase.logoutIfLoggedIn(target as LogoutUseCase, input as Boolean)
+        2 -> (target as ScheduledRefreshCompletable).repository.removeById(input as String)
         3 -> (target as BrowseMenuDetailsViewModel).run {
             // Swaps the season at seasonIndex into the current Series before building the view
             // state, so contentGroup must already be a Series.

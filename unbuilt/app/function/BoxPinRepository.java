@@ -40,7 +40,7 @@ public final class BoxPinRepository implements ParentalPinRepository {
     }
 
     @Override
-    public io.reactivex.internal.operators.single.a_2 fetchPinStatus() {
+    public io.reactivex.internal.operators.single.a_2 getPinStatus() {
         BoxRepository boxRepository = boxPinDataSource;
         // loadBoxes() is called while the chain is built, not at subscription. Every call to this
         // method builds a new chain.
@@ -63,7 +63,7 @@ public final class BoxPinRepository implements ParentalPinRepository {
         IndexedConsumerFunction indexedConsumerFunction = new IndexedConsumerFunction(2);
         io.reactivex.internal.operators.single.a_2 finalLoadBoxes = new io.reactivex.internal.operators.single.a_2(loadBoxes, indexedConsumerFunction);
         PvrUpdateFunction pvrUpdate = new PvrUpdateFunction(boxRepository, 1);
-        // Same shape as fetchPinStatus, but with different mapping and flat-map steps.
+        // Same shape as getPinStatus, but with different mapping and flat-map steps.
         SingleFlatMap finalMapper = new io.reactivex.internal.operators.single.SingleFlatMap(finalLoadBoxes, pvrUpdate);
         BookmarkCallbacks callbacks = new BookmarkCallbacks(1);
         return new io.reactivex.internal.operators.single.a_2(finalMapper, callbacks);

@@ -380,7 +380,7 @@ public final class PvrUpdateFunction implements Function {
                 Iterator itemIterator = CollectionsKt.asSequence((Iterable) pvrItems).iterator();
                 while (itemIterator.hasNext()) {
                     Object pvrItem = itemIterator.next();
-                    String groupKey = ContentUtils.groupingKey((PvrItem) pvrItem);
+                    String groupKey = ContentUtils.getPvrTitle((PvrItem) pvrItem);
                     Object group = groupedItems.get(groupKey);
                     if (group == null) {
                         group = new ArrayList();

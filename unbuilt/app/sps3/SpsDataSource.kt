@@ -29,7 +29,7 @@ class SpsDataSource @Inject constructor(
     val downloadTokenFutureProvider: Provider<DownloadTokenFuture>,
     private val playVodTokenFutureProvider: Provider<PlayVodTokenFuture>,
     private val playLiveTokenFutureProvider: Provider<PlayLiveTokenFuture>,
-    private val userDetailsFutureProvider: Provider<UserDetailsFuture>,
+    @JvmField val userDetailsFutureProvider: Provider<UserDetailsFuture>,
     @JvmField val updateParentalControlInfoFutureProvider: Provider<UpdateParentalControlFuture>,
     @JvmField val registerDeviceFutureProvider: Provider<RegisterDeviceFuture>,
     private val downloadsFutureProvider: Provider<DownloadsFuture>,

@@ -3,11 +3,11 @@ package app.tasks
 import analytics.dto.DeviceResolutionDto
 import android.util.DisplayMetrics
 import android.view.WindowManager
-import app.bookmarks.SyncSkipAdBookmarksWithServerUseCase
+import app.dispatch.BookmarkSync as SyncSkipAdBookmarksWithServerUseCase
 import app.box.AlreLixStore
-import app.region.datasource.ConfigRegionDataSource
-import app.sps.UserDetailsRemoteDataSource
-import app.tvguide.GenreFilterDataSource
+import app.startup3.StartupTerritoryProvider as ConfigRegionDataSource
+import app.profile.storage.UserDetailsRepository as UserDetailsRemoteDataSource
+import app.timeline.ConfigurationStreamInteractor as GenreFilterDataSource
 import com.welravel.data.pin.datasource.SharedPrefsPinDataSource
 import com.welravel.data.system.sps.SpsException
 import com.welravel.domain.alrelix.model.Box
@@ -34,19 +34,19 @@ class DataTaskCallable(@JvmField val taskParam: Any, @JvmField val taskId: Int) 
                 val syncWithServer =
                     (taskParam as SyncSkipAdBookmarksWithServerUseCase)
                 // Resets the stored sync time to 0; apply() does not wait for the disk write.
-                syncWithServer.bookmarkSyncStore.sharedPreferences.edit().putLong("BOOKMARKS_SYNC_TIME_KEY", 0L).apply()
+                syncWithServer.bookmarksSynchronizationTimeDataSource.sharedPreferences.edit().putLong("BOOKMARKS_SYNC_TIME_KEY", 0L).apply()
             }
             2 -> {
                 val store = taskParam as AlreLixStore
                 // When box connectivity is disabled, nothing is read and no box is reported.
-                if (!store.configurationRepository.configuration.alreLix.value.enabled) {
+                if (!store.alreLixForUserConfiguration.isEnabled()) {
                     return Maybe.empty<Box>()
                 }
                 val sharedPreferences = store.sharedPreferences
                 val string = sharedPreferences.getString("KEY_BOX", null)
                 val box = if (string != null) {
                     try {
-                        store.jsonSerialization.decodeFromString(Box.serializer(), string)
+                        store.jsonSerialization.decodeFromString(Box.BoxSerializer.INSTANCE as kotlinx.serialization.KSerializer<Box>, string)
                     } catch (e: SerializationException) {
                         // Drop a stored box that can no longer be read
                         sharedPreferences.edit().putString("KEY_BOX", null).apply()
@@ -66,14 +66,14 @@ class DataTaskCallable(@JvmField val taskParam: Any, @JvmField val taskId: Int) 
             }
             5 -> {
                 val regionSource = taskParam as ConfigRegionDataSource
-                val regions = regionSource.configurationRepository.getRegionsConfiguration().regions
-                val territory = regionSource.territoryProvider.getTerritory()
+                val regions = regionSource.configurationRepository.getPinConfig().regionConfigurationList
+                val territory = regionSource.territoryRepository.getTerritory()
                 // The first region matching the territory wins when several share a country code;
                 // no match throws.
-                val regionConfiguration = regions.firstOrNull { it.countryCode == territory.alpha2CountryCode }
+                val regionConfiguration = regions.firstOrNull { it.regionCode == territory.alpha2CountryCode }
                     ?: throw InvalidTerritoryException.INSTANCE
                 Saw.log("update region from config $regionConfiguration", null)
-                return Region(regionConfiguration.regionCode, regionConfiguration.subRegionCode)
+                return Region(regionConfiguration.bouquet, regionConfiguration.subBouquet)
             }
             0 -> {
                 val resolutionProvider = taskParam as DeviceResolutionProvider
@@ -83,9 +83,9 @@ class DataTaskCallable(@JvmField val taskParam: Any, @JvmField val taskId: Int) 
             }
             4 -> {
                 val dataSource = taskParam as UserDetailsRemoteDataSource
-                val spsClient = dataSource.spsClient
-                val future = spsClient.futureProvider.get()
-                spsClient.spsApi.getUserDetails(future)
+                val spsClient = dataSource.spsDataSource
+                val future = spsClient.userDetailsFutureProvider.get()
+                spsClient.spsLibrary.getUserDetails(future)
                 try {
                     // Blocks this thread for up to 60000 ms (60 s); a TimeoutException or
                     // InterruptedException propagates to the caller.
@@ -101,8 +101,8 @@ class DataTaskCallable(@JvmField val taskParam: Any, @JvmField val taskId: Int) 
             else -> {
                 val dataSource = taskParam as GenreFilterDataSource
                 // Keeps the configured order; an empty filter list gives an empty result.
-                return dataSource.configurationRepository.getTvGuideConfiguration().genreFilters.map {
-                    TvGuideGenreFilterItem(it.title, it.format, it.genreId, it.serviceType)
+                return dataSource.configurationRepository.getStartupConfig().filterGenres.map {
+                    TvGuideGenreFilterItem(it.title, it.format, it.serviceGenre, it.serviceType)
                 }
             }
         }

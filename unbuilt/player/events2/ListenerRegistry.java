@@ -1,9 +1,9 @@
 package player.events2;
 
-import android.support.v4.media.AbstractSerialEncoder;
+import android.text.TextUtils;
 import app.compat.TagGroup;
 import app.compat.TagSetUtils;
-import logging.Log2;
+import logging.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -77,14 +77,14 @@ public class ListenerRegistry {
 
     public final void addSecondaryTagGroup(String tagGroupId, Set tags) {
         String trimmedId = tagGroupId.trim();
-        if (AbstractSerialEncoder.isNullOrEmpty(trimmedId)) {
-            Log2.error("The tag group ID string cannot be null.");
+        if (TextUtils.isEmpty(trimmedId)) {
+            Logger.error("The tag group ID string cannot be null.");
             return;
         }
         if (!this.isTagAllowed(trimmedId)) {
             return;
         }
-        HashSet normalizedTags = TagSetUtils.normalizeTags(tags);
+        HashSet normalizedTags = new HashSet(TagSetUtils.normalize(tags));
         // A tag set that is empty after normalising adds nothing.
         if (normalizedTags.isEmpty()) {
             return;
@@ -97,14 +97,14 @@ public class ListenerRegistry {
 
     public final void addTagGroup(String tagGroupId, Set tags) {
         String trimmedId = tagGroupId.trim();
-        if (AbstractSerialEncoder.isNullOrEmpty(trimmedId)) {
-            Log2.error("The tag group ID string cannot be null.");
+        if (TextUtils.isEmpty(trimmedId)) {
+            Logger.error("The tag group ID string cannot be null.");
             return;
         }
         if (!this.isTagAllowed(trimmedId)) {
             return;
         }
-        HashSet normalizedTags = TagSetUtils.normalizeTags(tags);
+        HashSet normalizedTags = new HashSet(TagSetUtils.normalize(tags));
         if (normalizedTags.isEmpty()) {
             return;
         }

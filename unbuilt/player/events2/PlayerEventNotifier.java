@@ -1,14 +1,11 @@
 package player.events2;
 
-import androidx.preference.ExceptionUtils;
 import app.player.BufferUpdate;
 import app.player.PlayerListener;
 import app.player.TimedMetaData;
 import app.player.TrackOptionsProvider;
 import app.reflect.KotlinIntrinsics;
-import app.schedule.ContentUtils;
 import app.event.EventData;
-import binding.ActionGroupBinder;
 import com.sky.playerframework.player.coreplayer.api.drm.DrmErrorCode;
 import com.sky.playerframework.player.coreplayer.api.drm.DrmSecureSessionErrorCode;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackErrorCode;
@@ -29,9 +26,7 @@ import player.event.PlaybackStateEvent;
 import player.event.SubtitleErrorEvent;
 import player.event.TimedMetaDataEvent;
 import player.event.VideoOpenedEvent;
-import player.event.VideoSignalLostEvent;
 import signal.PlaybackSignalEvent;
-import util.LongClampUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -71,7 +66,7 @@ implements PlayerListener {
 
     @Override
     public final void onPlaybackClosed() {
-        this.notifyListeners(new ActionGroupBinder());
+        this.notifyListeners(new PlaybackSignalEvent(PlaybackSignalEvent.CLOSED));
     }
 
     @Override
@@ -156,22 +151,22 @@ implements PlayerListener {
 
     @Override
     public final void onVideoPaused() {
-        this.notifyListeners(new ContentUtils());
+        this.notifyListeners(new PlaybackSignalEvent(PlaybackSignalEvent.PAUSED));
     }
 
     @Override
     public final void onVideoResumed() {
-        this.notifyListeners(new ExceptionUtils());
+        this.notifyListeners(new PlaybackSignalEvent(PlaybackSignalEvent.RESUMED));
     }
 
     @Override
     public final void onVideoSignalLost() {
-        this.notifyListeners(new VideoSignalLostEvent());
+        this.notifyListeners(new PlaybackSignalEvent(PlaybackSignalEvent.SIGNAL_LOST));
     }
 
     @Override
     public final void onVideoStopped() {
-        this.notifyListeners(new LongClampUtils());
+        this.notifyListeners(new PlaybackSignalEvent(PlaybackSignalEvent.STOPPED));
     }
 
     @Override

@@ -1,15 +1,17 @@
 package repository;
 
+import app.box.model.PinStatus;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
 /**
- * Parental PIN access: read the PIN, reset it, and validate a given PIN.
+ * Parental PIN access: read the PIN status, reset it, and validate a given PIN.
  */
 public interface ParentalPinRepository {
 
-    io.reactivex.internal.operators.single.a_2 getPin();
+    Single<PinStatus> getPinStatus();
 
     io.reactivex.internal.operators.single.a_2 resetPin();
 
-    SingleResumeNext validatePin(String pin);
+    SingleResumeNext<Boolean> validatePin(String pin);
 }

@@ -66,4 +66,9 @@ public class JsonValue {
         }
         return Collections.emptyList();
     }
+
+    /** The string this value holds, or null when it is not a string. */
+    public String getString() {
+        return value instanceof String ? (String) value : null;
+    }
 }

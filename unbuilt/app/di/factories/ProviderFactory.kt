@@ -15,6 +15,7 @@ import app.channels.ChannelRepository
 import app.homecontent.GetOnNowContentItemForChannelUseCase
 import app.config.mapping.CodecMapper
 import app.config.mapping.ModelCodecMapper
+import app.config5.UserSession
 import app.consent.form.FormSubmitter
 import app.consent.provider.FormSubmitterProvider
 import app.preferences3.AppContextHolder
@@ -118,7 +119,7 @@ class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val provi
             }
 
             13 -> {
-                val providerApplication = GetNamedUserTagsUseCase(provider.get() as UserAccountRepository)
+                val providerApplication = GetNamedUserTagsUseCase(provider.get() as UserProfileRepository)
                 providerApplication
             }
 
@@ -134,14 +135,14 @@ class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val provi
 
             22 -> {
                 val providerApplication = IsPvrItemPlayRestrictedUseCase(
-                    provider.get() as PinRatingRepository
+                    provider.get() as UserSession
                 )
                 providerApplication
             }
 
             23 -> {
                 val providerApplication = IsPvrItemPlayableUseCase(
-                    provider.get() as PvrItemUseCase
+                    provider.get() as IsPvrItemPlayRestrictedUseCase
                 )
                 providerApplication
             }
@@ -155,7 +156,7 @@ class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val provi
 
             14 -> {
                 val providerApplication = TvServicesCookieInterceptor(
-                    provider.get() as TvServicesConfigurationDto
+                    provider.get() as UserAccountRepository
                 )
                 providerApplication
             }
@@ -214,7 +215,7 @@ class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val provi
 
             17 -> {
                 val providerApplication = OnNowContentUseCase(
-                    provider.get() as BoxTimeRepository
+                    provider.get() as GetOnNowContentItemForChannelUseCase
                 )
                 providerApplication
             }
@@ -253,7 +254,7 @@ class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val provi
 
 
             else -> {
-                return ObneLixInfoDtoToStringsMapper(provider.get() as ContentService)
+                return ObneLixInfoDtoToStringsMapper(provider.get() as TvServicesConfigurationDto)
 
             }
         }

@@ -4,7 +4,9 @@ import javax.inject.Inject;
 
 import app.dispatch4.BackgroundCallable;
 import app.reflect.KotlinIntrinsics;
-import single.CallableSingleSource;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import app.box.model.PinStatus;
 import app.time3.GetCurrentTimeUseCase;
 import usecase.VisibilityFilterMapper;
 import pin.PinOptionsRepository;
@@ -14,7 +16,7 @@ import featureflags.FeatureFlagsRepository;
  * Exposes PIN status as a single source. All four collaborators are required, and execute hands
  * this whole instance, not single fields, to the callable it builds.
  */
-public final class GetPinStatusOttUseCase extends VisibilityFilterMapper {
+public final class GetPinStatusOttUseCase extends VisibilityFilterMapper<Single<PinStatus>> {
     public final GetCurrentTimeUseCase getCurrentTimeUseCase;
     public final PinOptionsRepository pinRepository;
     public final ResetPinStatusUseCase resetPinStatusUseCase;
@@ -33,9 +35,8 @@ public final class GetPinStatusOttUseCase extends VisibilityFilterMapper {
     }
 
     @Override
-    public final Object execute() {
-        // A new source and callable are built on every call, so each caller gets its own. The
-        // declared return type is Object, so callers must cast.
-        return new CallableSingleSource<>(new BackgroundCallable(this, 7));
+    public final Single<PinStatus> execute() {
+        // A new source and callable are built on every call, so each caller gets its own.
+        return new SingleFromCallable<>(new BackgroundCallable(this, 7));
     }
 }

@@ -2,6 +2,9 @@ package app.pin.usecases;
 
 import javax.inject.Inject;
 
+import app.dispatch.MultiplexedFunction;
+import io.reactivex.Single;
+
 import app.function.ToStringHelper;
 import app.reflect.KotlinIntrinsics;
 import base.VisibilityFilterMapper;
@@ -65,6 +68,13 @@ public final class ValidatePinUseCase extends VisibilityFilterMapper {
         this.validateNonBlockableAccountPinUseCase = validateNonBlockableAccountPinUseCase;
         this.validateBlockableAccountPinUseCase = validateBlockableAccountPinUseCase;
         this.getPinStatusOttUseCase = getPinStatusOttUseCase;
+    }
+
+    /**
+     * Reads the OTT PIN status first; its remaining attempts choose the blockable or non-blockable check.
+     */
+    public final Single<Boolean> execute(ValidatePinParams params) {
+        return getPinStatusOttUseCase.execute().flatMap(new MultiplexedFunction(9, this, params));
     }
 
 }

@@ -33,7 +33,7 @@ abstract class BaseDialogFragment<VB : RootViewProvider> : DialogFragment() {
     lateinit var deviceInfo: DeviceInfo
 
     private var listener: BaseDialogFragmentListener? = null
-    protected var binding: VB? = null
+    private var binding: VB? = null
 
     /**
      * Hooks for concrete implementations

@@ -5,6 +5,9 @@ package app.state;
  * differ.
  */
 public interface SnapshotPolicy<T> {
+    /** The default policy: values count as the same when they are equal. */
+    SnapshotPolicy INSTANCE = runtime.StructuralEqualityPolicy.a;
+
     boolean equivalent(T first, T second);
 
     void onConflict();

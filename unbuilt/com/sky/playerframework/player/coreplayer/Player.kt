@@ -37,7 +37,7 @@ import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerInvalid
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerNotInitializedException
 
 import model.Dimension as Dimensions
-import common.DrmProxy
+import drmplayback.DrmPlaybackController as DrmProxy
 import common.OptionalColor
 
 import app.event.EventData
@@ -79,6 +79,8 @@ import app.player.render.VideoRenderer as VideoRenderView
 import subtitles.ExternalSubtitleHandler
 
 import app.text2.StreamUtils
+
+import it.sky.anywhere.R
 
 import java.io.File
 import java.io.IOException
@@ -244,7 +246,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
             }
 
             drmProxy = DrmProxy(context, handler!!)
-            drmProxy.playerListeners = playerListeners
+            drmProxy.listener = playerListeners
             nexPlayerWrapper = NexPlayerWrapper()
             playerListenerNotificationHelper = PlayerListenerNotificationHelper(playerListeners, handler!!)
             videoLayoutHelper = ManagedLifecycle(screenListeners, handler!!)
@@ -606,7 +608,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
 
         failoverUrls = params!!.failoverUrls
         linear = currentPlaybackParams!!.itemType.isLinear
-        streaming = currentPlaybackParams!!.streaming
+        streaming = currentPlaybackParams!!.buffering
         setStartNearestBandwidth(currentPlaybackParams!!.targetBandwidthBitsPerSecond)
         setTimedID3Key(currentPlaybackParams!!.timedId3Key)
 
@@ -911,7 +913,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
     fun isCurrentPlaybackFlagged(): Boolean {
         val params = currentPlaybackParams
         if (params != null) {
-            if (params.flagged) {
+            if (params.isRecapStream) {
                 return true
             }
         }
@@ -1535,7 +1537,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         }
 
         if (alternativeAudioStreams.isNotEmpty() && eventData != null) {
-            alternativeAudioStreams = StreamFilter(ArrayList(alternativeAudioStreams), NEXPLAYER_MEDIA_AUDIO).filterByLanguages(eventData!!.audioLanguages).toMutableList()
+            alternativeAudioStreams = StreamFilter(ArrayList(alternativeAudioStreams), NEXPLAYER_MEDIA_AUDIO).filterByLanguages(eventData!!.audioLanguages as ArrayList<String>).toMutableList()
         }
 
         with(alternativeAudioStreams) { return toList() }
@@ -1559,7 +1561,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         }
 
         if (alternativeSubtitleStreams.isNotEmpty() && eventData != null) {
-            alternativeSubtitleStreams = StreamFilter(ArrayList(alternativeSubtitleStreams), NEXPLAYER_MEDIA_SUBTITLE).filterByLanguages(eventData!!.subtitleLanguages).toMutableList()
+            alternativeSubtitleStreams = StreamFilter(ArrayList(alternativeSubtitleStreams), NEXPLAYER_MEDIA_SUBTITLE).filterByLanguages(eventData!!.subtitleLanguages as ArrayList<String>).toMutableList()
         }
 
         with(alternativeSubtitleStreams) { return toList() }

@@ -48,7 +48,7 @@ abstract class BaseSelectFromListDialog : BaseDialogFragment<SelectionFromListDi
         // Back presses and taps outside the dialog do not dismiss it.
         isCancelable = false
 
-        binding.positiveButton.setOnClickListener(ConfirmClickListener(this))
+        getBinding().positiveButton.setOnClickListener(ConfirmClickListener(this))
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -64,7 +64,7 @@ abstract class BaseSelectFromListDialog : BaseDialogFragment<SelectionFromListDi
         }
         // Refreshes every row so they redraw their checked state. This is why the lint warning is
         // suppressed.
-        binding.selectionList.adapter?.notifyDataSetChanged()
+        getBinding().selectionList.adapter?.notifyDataSetChanged()
         selectedPosition = position
     }
 
@@ -76,18 +76,18 @@ abstract class BaseSelectFromListDialog : BaseDialogFragment<SelectionFromListDi
         this.items = data
 
         // Initialize the recycler view with its manager and the adapter
-        binding.selectionList.layoutManager =
+        getBinding().selectionList.layoutManager =
             LinearLayoutManager(activity)
 
         val selectionAdapter = SelectionAdapter(
             items, this, deviceInfo.isWhiteStyle
         )
-        binding.selectionList.adapter = selectionAdapter
+        getBinding().selectionList.adapter = selectionAdapter
 
-        recyclerViewOptimiser.configure(binding.selectionList)
+        recyclerViewOptimiser.configure(getBinding().selectionList)
 
         // Skipped when the list has no child views yet, because getRootView then returns null.
-        getRootView()?.let { d1_2.t(it) }
+        rootView?.let { d1_2.t(it) }
     }
 
     final override fun getBindingInflater(): (
@@ -100,9 +100,9 @@ abstract class BaseSelectFromListDialog : BaseDialogFragment<SelectionFromListDi
     /**
      * Returns the first list row, or null before any row has been laid out.
      */
-    final override fun getRootView() =
-        if (binding.selectionList.childCount > 0) {
-            binding.selectionList.getChildAt(0)
+    final override val rootView get() =
+        if (getBinding().selectionList.childCount > 0) {
+            getBinding().selectionList.getChildAt(0)
         } else {
             null
         }

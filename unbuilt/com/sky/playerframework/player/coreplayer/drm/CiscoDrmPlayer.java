@@ -34,7 +34,7 @@ import drmrequest.DrmRequest;
 
 import java.util.Objects;
 
-public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmRequestHandler {
+public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmClient {
 
     public enum DrmPlaybackState {
         INACTIVE,
@@ -76,7 +76,7 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmRequestHand
     }
 
     @Override
-    public final void openSession(@NonNull final Object request) {
+    public final void onSuccess(@NonNull final Object request) {
         Objects.toString(request);
         state = DrmPlaybackState.PLAYBACK_REQUESTED;
         final PlaybackParams params = (PlaybackParams) request;
@@ -99,7 +99,7 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmRequestHand
                     vodSession.setURLType(VGDrmURLType.VGDRM_URL_TYPE_FULL);
                     vodSession.setURL(params.url);
                     vodSession.setContentId(params.contentId);
-                    if (params.hasDrm()) {
+                    if (params.hasDrmTokenOrNonOtt()) {
                         vodSession.setDrmToken(params.drmToken);
                         vodSession.setProtectionType(VGDrmProtectionType.VGDRM_PROTECTION_TYPE_VGDRM_DRM);
                         vodSession.setDrmOfferPacket("00");
@@ -116,7 +116,7 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmRequestHand
                     ottStreamVS.setURLType(VGDrmURLType.VGDRM_URL_TYPE_FULL);
                     ottStreamVS.setURL(params.url);
                     ottStreamVS.setContentId(params.contentId);
-                    if (params.hasDrm()) {
+                    if (params.hasDrmTokenOrNonOtt()) {
                         ottStreamVS.setDrmToken(params.drmToken);
                         ottStreamVS.setProtectionType(VGDrmProtectionType.VGDRM_PROTECTION_TYPE_VGDRM_DRM);
                         ottStreamVS.setDrmOfferPacket("00");
@@ -157,7 +157,7 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmRequestHand
 
                     hnsVS.setProtectionType(VGDrmProtectionType.VGDRM_PROTECTION_TYPE_VGDRM_DRM);
                     if (params.itemType != ItemType.LINEAR) {
-                        hnsVS.setStartPos((int) params.startPosition());
+                        hnsVS.setStartPos((int) params.getPlayPosition());
                     }
 
                     hnsVS.startAsync();
@@ -169,7 +169,7 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmRequestHand
 
     private VGDrmAsset getLocalAssetWithUsingCid(final PlaybackParams params) {
         VGDrmAsset result = null;
-        if (params.recordId != null) {
+        if (params.recordId != 0L) {
             final VGDrmCatalog catalog = VGDrmFactory.getInstance().getVGDrmLocalCatalog();
             try {
                 return catalog.getAssetByRecordId(params.recordId);
@@ -197,7 +197,7 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmRequestHand
             }
         }
         if (drmWrapper != null) {
-            drmWrapper.closeSession(currentUrl);
+            drmWrapper.releaseKey(currentUrl);
         }
         if (playbackListener != null) {
             ((DrmPlaybackController) playbackListener).active = false;
@@ -206,7 +206,7 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmRequestHand
     }
 
     @Override
-    public final void onDrmError(@NonNull final Object reqObj, @NonNull final CiscoDrmWrapper.DRMErrorState DRMErrorState, final int errorCode, final int detail) {
+    public final void onError(@NonNull final Object reqObj, @NonNull final CiscoDrmWrapper.DRMErrorState DRMErrorState, final int errorCode, final int detail) {
         Objects.toString(reqObj);
         Objects.toString(DRMErrorState);
         state = DrmPlaybackState.INACTIVE;
@@ -222,9 +222,9 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmRequestHand
                 }
                 controller.pendingRequest = null;
             }
-        } else if (DrmErrorMapper.isDrmErrorState(DRMErrorState)) {
+        } else if (DrmErrorMapper.isInitOrActivationError(DRMErrorState)) {
             if (playbackListener != null) {
-                final DrmErrorCode error = DrmErrorMapper.toDrmErrorCode(errorCode);
+                final DrmErrorCode error = DrmErrorMapper.toActivationError(errorCode);
                 final DrmPlaybackController controller = (DrmPlaybackController) playbackListener;
                 controller.active = false;
                 if (!controller.released && controller.listener != null) {
@@ -233,7 +233,7 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmRequestHand
                 controller.pendingRequest = null;
             }
         } else if ((DRMErrorState.equals(CiscoDrmWrapper.DRMErrorState.SECURE_SESSION_ERROR) || DRMErrorState.equals(CiscoDrmWrapper.DRMErrorState.PROXIMITY_ERROR)) && playbackListener != null) {
-            final DrmSecureSessionErrorCode drmSecureSessionErrorCode = DrmErrorMapper.toSecureSessionErrorCode(errorCode);
+            final DrmSecureSessionErrorCode drmSecureSessionErrorCode = DrmErrorMapper.toSecureSessionError(errorCode);
             final DrmPlaybackController controller = (DrmPlaybackController) playbackListener;
             controller.active = false;
             if (!controller.released && controller.listener != null) {
@@ -244,13 +244,13 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmRequestHand
     }
 
     @Override
-    public final boolean isSecureSessionRequired(@NonNull final Object reqObj) {
+    public final boolean accepts(@NonNull final Object reqObj) {
         final ItemType type = ((PlaybackParams) reqObj).itemType;
         return type.isSecureSessionRequired();
     }
 
     @Override
-    public final boolean supportsDrm() {
+    public final boolean isRetained() {
         return true;
     }
 

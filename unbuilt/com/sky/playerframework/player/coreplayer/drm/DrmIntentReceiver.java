@@ -10,10 +10,10 @@ import com.solvolia.vgdrm.api.generic.VGDrmStatus;
 import com.solvolia.vgdrm.api.media.VGDrmViewingSession;
 import com.sky.playerframework.player.coreplayer.api.drm.DrmErrorCode;
 
-import playback.DrmPlaybackCallbacks;
-import playbackimpl.AppInfoNotifier;
-import playbackimpl.ErrorNotifier;
-import playbackimpl.PlaybackEventDispatcher;
+import drmlistener.DrmPlaybackCallbacks;
+import drmplayback.AppInfoNotifier;
+import drmplayback.DrmErrorTask;
+import drmplayback.DrmPlaybackController;
 
 /**
  * Handles viewing session and app info notifications for one player. Every intent is ignored
@@ -53,7 +53,7 @@ public final class DrmIntentReceiver extends BroadcastReceiver
                             final DrmPlaybackCallbacks callbacks = player.playbackListener;
                             if (callbacks != null)
                             {
-                                final PlaybackEventDispatcher dispatcher = (PlaybackEventDispatcher) callbacks;
+                                final DrmPlaybackController dispatcher = (DrmPlaybackController) callbacks;
                                 // The pending flag is cleared even when no URL was requested.
                                 dispatcher.drmSessionPending = false;
                                 // hand the local URL over once to a waiting caller
@@ -77,11 +77,11 @@ public final class DrmIntentReceiver extends BroadcastReceiver
                             if (callbacks != null)
                             {
                                 final DrmErrorCode errorCode = DrmErrorCode.PLAYBACK_DRM_GENERAL_ERROR;
-                                final PlaybackEventDispatcher dispatcher = (PlaybackEventDispatcher) callbacks;
+                                final DrmPlaybackController dispatcher = (DrmPlaybackController) callbacks;
                                 dispatcher.urlRequested = false;
                                 if (!dispatcher.released && dispatcher.listener != null)
                                 {
-                                    dispatcher.handler.post(new ErrorNotifier(dispatcher, errorCode, -1));
+                                    dispatcher.mainHandler.post(new DrmErrorTask(dispatcher, errorCode, -1));
                                 }
                             }
                         }
@@ -104,12 +104,12 @@ public final class DrmIntentReceiver extends BroadcastReceiver
                 final DrmPlaybackCallbacks callbacks = player.playbackListener;
                 if (callbacks != null)
                 {
-                    final PlaybackEventDispatcher dispatcher = (PlaybackEventDispatcher) callbacks;
+                    final DrmPlaybackController dispatcher = (DrmPlaybackController) callbacks;
                     if (dispatcher.listener != null)
                     {
                         // Posted to the dispatcher's handler rather than delivered on the
                         // receiver's thread.
-                        dispatcher.handler.post(new AppInfoNotifier(dispatcher, appData)); // Supply client with incoming app data
+                        dispatcher.mainHandler.post(new AppInfoNotifier(dispatcher, appData)); // Supply client with incoming app data
                     }
                 }
             }

@@ -12,6 +12,12 @@ class DeviceInfo(val context: Context) {
     }
 
     /**
+     * Phones show list dialogs full screen over the dark window, so their rows use white text.
+     */
+    val isWhiteStyle: Boolean
+        get() = isPhone()
+
+    /**
      * The manager is asked on every call, so the result tracks the current TalkBack state.
      */
     val isTalkBackEnabled: () -> Boolean = {

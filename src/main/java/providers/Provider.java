@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * Supplies the value that a default provider stands for.
+ */
+public interface Provider {
+}

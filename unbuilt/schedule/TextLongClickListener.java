@@ -34,7 +34,7 @@ public final class TextLongClickListener implements View.OnLongClickListener {
         if (programmeTitleUiModel instanceof TextUiModel.Visible) {
             Context context = viewHolder.itemView.getContext();
             KotlinIntrinsics.checkNotNullExpressionValue(context, "itemView.context");
-            z_2.z(context, ((TextUiModel.Visible) programmeTitleUiModel).text);
+            z_2.showToast(context, ((TextUiModel.Visible) programmeTitleUiModel).text);
             z = true;
         } else {
             z = false;

@@ -27,7 +27,7 @@ public final class NetworkInterfaceFinder {
      */
     public final ArrayList<NetworkInterface> getViableInterfaces() throws SocketException {
 
-        z_2.T.b("getting viable network interfaces...");
+        z_2.T.logMessage("getting viable network interfaces...");
 
         Set<NetworkInterface> viableInterfaces = new HashSet<>();
 
@@ -35,7 +35,7 @@ public final class NetworkInterfaceFinder {
         while (currentNetworkInterfaces.hasMoreElements()) {
             NetworkInterface currentNetworkInterface = currentNetworkInterfaces.nextElement();
 
-            z_2.T.b("checking network interface: " + currentNetworkInterface);
+            z_2.T.logMessage("checking network interface: " + currentNetworkInterface);
 
             if (currentNetworkInterface.supportsMulticast()) {
                 Enumeration<InetAddress> currentInetAddresses = currentNetworkInterface.getInetAddresses();
@@ -56,18 +56,18 @@ public final class NetworkInterfaceFinder {
                         // The set keeps one entry per interface even when several of its addresses
                         // qualify.
                         viableInterfaces.add(NetworkInterface.getByName(currentNetworkInterface.getName()));
-                        z_2.T.b("site local address: " + currentInetAddress);
+                        z_2.T.logMessage("site local address: " + currentInetAddress);
 
                     } else {
-                        z_2.T.b("NOT local site address: " + currentInetAddress);
+                        z_2.T.logMessage("NOT local site address: " + currentInetAddress);
                     }
                 }
             } else {
-                z_2.T.b("network interface does not support multicast: " + currentNetworkInterface);
+                z_2.T.logMessage("network interface does not support multicast: " + currentNetworkInterface);
             }
         }
 
-        z_2.T.b("total of viable network interfaces found: " + viableInterfaces.size());
+        z_2.T.logMessage("total of viable network interfaces found: " + viableInterfaces.size());
 
         // Copied from a HashSet, so the list order need not follow the enumeration order.
         return new ArrayList<>(viableInterfaces);

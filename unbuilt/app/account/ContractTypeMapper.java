@@ -47,17 +47,17 @@ public final class ContractTypeMapper implements Function1 {
             }
 
             ContractType contractType2 = ContractType.SKYGO;
-            if (KotlinIntrinsics.areEqual(obj, z_2.e(contractType2))) {
+            if (KotlinIntrinsics.areEqual(obj, z_2.normalizeContractType(contractType2))) {
                 contractType = contractType2.getValue();
             } else {
                 ContractType contractType3 = ContractType.SKYPLUS;
                 // Both SKYPLUS and SKYQ contracts report the SKYPLUS value; there is no separate
                 // SKYQ result.
-                if (KotlinIntrinsics.areEqual(obj, z_2.e(contractType3)) || KotlinIntrinsics.areEqual(obj, z_2.e(ContractType.SKYQ))) {
+                if (KotlinIntrinsics.areEqual(obj, z_2.normalizeContractType(contractType3)) || KotlinIntrinsics.areEqual(obj, z_2.normalizeContractType(ContractType.SKYQ))) {
                     contractType = contractType3.getValue();
                 } else {
                     ContractType contractType4 = ContractType.SOIP;
-                    if (KotlinIntrinsics.areEqual(obj, z_2.e(contractType4))) {
+                    if (KotlinIntrinsics.areEqual(obj, z_2.normalizeContractType(contractType4))) {
                         contractType = contractType4.getValue();
                     } else {
                         contractType = ContractType.UNKNOWN.getValue();

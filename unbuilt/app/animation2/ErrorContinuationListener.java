@@ -31,6 +31,6 @@ public final class ErrorContinuationListener<T> implements LottieListener {
         }
         KotlinIntrinsics.checkNotNullExpressionValue(e, "e");
         // Resume the waiting coroutine with a failure result
-        cancellableContinuation.resumeWith(z_2.l(e));
+        cancellableContinuation.resumeWith(z_2.failure(e));
     }
 }

@@ -7,4 +7,6 @@ public interface AdvertOverlay {
     /** Told when the viewer skips an advert. */
     interface SkipClickListener {
     }
+
+    void setVisible(boolean visible);
 }

@@ -204,4 +204,9 @@ public final class ColorUtils {
         int setAlpha = alpha << 24;
         return clearAlpha | setAlpha;
     }
+
+    /** A colour int packed as a colour long: ARGB in the upper 32 bits. */
+    public static long toColor(int argb) {
+        return ((long) argb) << 32;
+    }
 }

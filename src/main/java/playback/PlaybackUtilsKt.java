@@ -201,4 +201,25 @@ public final class PlaybackUtilsKt {
     public static boolean shortMatricesEqual(short[][] first, short[][] second) {
         return Arrays.deepEquals(first, second);
     }
+
+    /** The bitmap config of an image config: 0 ARGB_8888, 1 ALPHA_8, 2 RGB_565, 3 RGBA_F16, 4 HARDWARE. */
+    public static android.graphics.Bitmap.Config toBitmapConfig(int config) {
+        switch (config) {
+            case 1:
+                return android.graphics.Bitmap.Config.ALPHA_8;
+            case 2:
+                return android.graphics.Bitmap.Config.RGB_565;
+            case 3:
+                return android.graphics.Bitmap.Config.RGBA_F16;
+            case 4:
+                return android.graphics.Bitmap.Config.HARDWARE;
+            default:
+                return android.graphics.Bitmap.Config.ARGB_8888;
+        }
+    }
+
+    /** Throws: no serializer is registered for the subclass named subClassName of baseClass. */
+    public static Void throwSerializerNotFound(String subClassName, kotlin.reflect.KClass<?> baseClass) {
+        return kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(subClassName, baseClass);
+    }
 }

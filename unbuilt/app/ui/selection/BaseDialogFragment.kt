@@ -32,7 +32,7 @@ abstract class BaseDialogFragment<VB : RootViewProvider> : DialogFragment() {
     @Inject
     lateinit var deviceInfo: DeviceInfo
 
-    private var listener: BaseDialogFragmentListener? = null
+    protected var listener: SelectionListener? = null
     private var binding: VB? = null
 
     /**
@@ -118,13 +118,13 @@ abstract class BaseDialogFragment<VB : RootViewProvider> : DialogFragment() {
 
         // Retrieve the appropriate listener
         if (arguments?.getBoolean(ARG_SHOWN_FROM_ACTIVITY).isTrue()) {
-            if (activity is BaseDialogFragmentListener) {
+            if (activity is SelectionListener) {
                 listener = activity
             } else {
                 Saw.debug("Showing a BaseDialogFragment without the parent activity implementing BaseDialogFragmentListener: $activity", null)
             }
         } else if (arguments?.getBoolean(ARG_SHOWN_FROM_FRAGMENT).isTrue()) {
-            if (targetFragment is BaseDialogFragmentListener) {
+            if (targetFragment is SelectionListener) {
                 listener = targetFragment
             } else {
                 Saw.debug("Showing a BaseDialogFragment without the parent fragment implementing BaseDialogFragmentListener: $targetFragment", null)

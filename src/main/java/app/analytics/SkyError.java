@@ -44,6 +44,13 @@ public final class SkyError {
     }
 
     /**
+     * Type and message as given; every other field takes its default (mask 124).
+     */
+    public SkyError(SkyErrorType.GenericErrorType type, String message) {
+        this(type, message, null, 124);
+    }
+
+    /**
      * Mask 127 sets every default: NetworkErrorType, all strings empty and httpCode 0.
      */
     public SkyError() {

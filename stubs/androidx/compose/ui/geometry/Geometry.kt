@@ -11,6 +11,9 @@ data class Offset(val x: Float, val y: Float) {
 
     companion object {
         val Zero = Offset(0f, 0f)
+
+        /** Read by the app's float-pair packing before it packs. */
+        const val b: Int = 0
     }
 }
 

@@ -20,6 +20,10 @@ val LocalDensity = staticCompositionLocalOf<Density> {
     error("CompositionLocal LocalDensity not present")
 }
 
+/** LocalDensity under the name the app's Java code reads. */
+@JvmField
+val e = LocalDensity
+
 val LocalLayoutDirection = staticCompositionLocalOf { LayoutDirection.Ltr }
 
 @Stable

@@ -44,8 +44,8 @@ import app.bookmark.BookmarkCallbacks;
 import graphics.ColorUtils;
 import compat.BitmapApi26;
 import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.Empty;
-import kotlinx.coroutines.IncompleteStateBox;
+import coroutines.Empty;
+import kotlinx.coroutines.JobSupportKt;
 import org.bouncycastle.crypto.Digest;
 import descriptors.SerialDescriptor;
 import org.bouncycastle.crypto.digests.SHA256Digest;
@@ -62,7 +62,7 @@ import font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
 import font.GenericFontFamily;
 import actions2.ValueMapper;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import graphics.AndroidImageBitmap;
 import graphics.Brush;
 import graphics.ShaderBrush;
@@ -70,7 +70,7 @@ import graphics.SolidColor;
 import it.sky.anywhere.R;
 import kotlin.jvm.internal.ClassReference;
 import app.reflect.KotlinIntrinsics;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import app.listener2.ObserverAdapter;
 import app.measurement.DefaultValues;
@@ -88,7 +88,6 @@ import kotlin.reflect.KClass;
 import resources.ComplexColorCompat;
 import dortetor.DorteTor;
 import app.state.Composer;
-import runtime.LocalValue;
 import runtime.NeverEqualPolicy;
 import runtime.ReferentialEqualityPolicy;
 import runtime.SnapshotMutationPolicy;
@@ -164,6 +163,8 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
     public static final z_2 defaultFactory = new z_2();
     public static final z_2 secondaryFactory = new z_2();
     public static Provider provider = new DefaultProvider();
+    /** The logger of SSDP discovery; a discovery source sets its own when it has one. */
+    public static app.logging2.Logger T = new app.ssdp.SsdpLogger();
 
     public static final void throwMissingFieldException(int seenMask, int requiredMask, SerialDescriptor descriptor) {
         KotlinIntrinsics.checkNotNullParameter(descriptor, "descriptor");
@@ -181,7 +182,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
             missing >>>= 1;
         }
         // Always throws, even when the list is empty because every required bit was seen.
-        throw new MissingFieldException(descriptor.h(), list);
+        throw new MissingFieldException(list, descriptor.h());
     }
 
     /** Throws for the required elements whose bits are missing from seen. */
@@ -403,7 +404,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
         if (value instanceof SnapshotMutableState) {
             SnapshotMutableState state = (SnapshotMutableState) value;
             SnapshotMutationPolicy policy = state.i();
-            LocalValue localValue = androidx.compose.runtime.c_2.a;
+            app.state.StateHolder localValue = androidx.compose.runtime.c_2.a;
             // Only the never-equal, structural and referential mutation policies are accepted; a
             // state with any other policy is rejected even if its value would be safe.
             if (policy != NeverEqualPolicy.a && state.i() != StructuralEqualityPolicy.a && state.i() != ReferentialEqualityPolicy.a) {
@@ -445,14 +446,14 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
         KotlinIntrinsics.checkNotNullParameter($this$findPolymorphicSerializer, "$this$findPolymorphicSerializer");
         KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
         KotlinIntrinsics.checkNotNullParameter(value, "value");
-        SerializationStrategy serializer = $this$findPolymorphicSerializer.b(encoder, value);
+        SerializationStrategy serializer = $this$findPolymorphicSerializer.findPolymorphicSerializerOrNull(encoder, value);
         if (serializer != null) {
             return serializer;
         }
-        ClassReference valueClass = Reflection.a(value.getClass());
-        KClass baseClass = $this$findPolymorphicSerializer.c();
+        ClassReference valueClass = (ClassReference) Reflection.getOrCreateKotlinClass(value.getClass());
+        KClass baseClass = $this$findPolymorphicSerializer.getBaseClass();
         KotlinIntrinsics.checkNotNullParameter(baseClass, "baseClass");
-        String simpleName = valueClass.b();
+        String simpleName = valueClass.getSimpleName();
         // Anonymous and local classes have no simple name, so the class reference's string form is
         // used instead.
         PlaybackUtilsKt.throwSerializerNotFound(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);
@@ -462,39 +463,39 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
     }
 
     public static androidx.compose.foundation.gestures.a_2 rememberFlingBehavior(Composer composer) {
-        // Each composer.o call in this method is matched by a composer.w call; keep them paired
+        // Each composer.startGroup call in this method is matched by a composer.endGroup call; keep them paired
         // and in the same order.
-        composer.o(400127669);
+        composer.startGroup(400127669);
         float friction = FlingConstants.FRICTION;
-        composer.o(-903108490);
-        Density density = (Density) composer.b(CompositionLocalsKt.e);
+        composer.startGroup(-903108490);
+        Density density = (Density) composer.consume(CompositionLocalsKt.e);
         Float densityValue = density.getDensity();
-        composer.o(-3686930);
-        boolean densityChanged = composer.x(densityValue);
-        Object decaySpec = composer.p();
+        composer.startGroup(-3686930);
+        boolean densityChanged = composer.changed(densityValue);
+        Object decaySpec = composer.rememberedValue();
         Composer.Companion.a empty = Composer.Companion.a;
         // The decay spec is rebuilt when densityChanged is true or the slot still holds the
         // Composer empty marker; otherwise the stored spec is reused.
         if (densityChanged || decaySpec == empty) {
             SplineBasedDecaySpec splineSpec = new SplineBasedDecaySpec(density);
             decaySpec = new DecayAnimationSpecImpl<>(splineSpec);
-            composer.i(decaySpec);
+            composer.updateRememberedValue(decaySpec);
         }
-        composer.w();
+        composer.endGroup();
         DecayAnimationSpec animationSpec = (DecayAnimationSpec) decaySpec;
-        composer.w();
-        composer.o(-3686930);
-        boolean specChanged = composer.x(animationSpec);
-        Object behavior = composer.p();
+        composer.endGroup();
+        composer.startGroup(-3686930);
+        boolean specChanged = composer.changed(animationSpec);
+        Object behavior = composer.rememberedValue();
         // The fling behavior is rebuilt only when specChanged is true or the slot is empty, so it
         // follows the spec instance chosen above.
         if (specChanged || behavior == empty) {
             behavior = new androidx.compose.foundation.gestures.a_2(animationSpec);
-            composer.i(behavior);
+            composer.updateRememberedValue(behavior);
         }
-        composer.w();
+        composer.endGroup();
         androidx.compose.foundation.gestures.a_2 flingBehavior = (androidx.compose.foundation.gestures.a_2) behavior;
-        composer.w();
+        composer.endGroup();
         return flingBehavior;
     }
 
@@ -536,13 +537,13 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
         Throwable throwable = (Throwable) o;
         // The getClass call throws NullPointerException if no error handler is set; the throwable
         // itself is returned unchanged.
-        DorteTor.INSTANCE.getErrorHandler().getClass();
+        DorteTor.onErrorHandler.getClass();
         return throwable;
     }
 
     @Override
     public Object zza() {
-        List defaults = DefaultValues.ENTRIES;
+        List defaults = DefaultValues.flags;
         return zznm.zzp();
     }
 
@@ -582,7 +583,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
         // lowercase differently on different devices, for example under a Turkish locale.
         String lowerCase = string.toLowerCase(locale);
         KotlinIntrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-        return kotlin.text.b_2.Q0(lowerCase).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) lowerCase).toString();
     }
 
     public static void closeQuietly(ResourceHandle handle) {
@@ -609,18 +610,18 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
      * @return a new digest instance
      */
     public static Digest createDigestForOid(ASN1ObjectIdentifier digestOid) {
-        if (digestOid.equals(NISTObjectIdentifiers.a)) {
+        if (digestOid.equals(NISTObjectIdentifiers.id_sha256)) {
             return new SHA256Digest();
         }
-        if (digestOid.equals(NISTObjectIdentifiers.c)) {
+        if (digestOid.equals(NISTObjectIdentifiers.id_sha512)) {
             return new SHA512Digest();
         }
-        if (digestOid.equals(NISTObjectIdentifiers.i)) {
+        if (digestOid.equals(NISTObjectIdentifiers.id_shake128)) {
             return new SHAKEDigest(128);
         }
         // Only the four NIST OIDs tested above are accepted; every other OID throws. Each call
         // returns a fresh digest.
-        if (!digestOid.equals(NISTObjectIdentifiers.j)) {
+        if (!digestOid.equals(NISTObjectIdentifiers.id_shake256)) {
             throw new IllegalArgumentException("unrecognized digest OID: " + digestOid);
         }
         return new SHAKEDigest(256);
@@ -674,8 +675,8 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
     public static final void observe(LifecycleOwner owner, androidx.lifecycle.q_2 liveData, Function1 body) {
         KotlinIntrinsics.checkNotNullParameter(owner, "<this>");
         KotlinIntrinsics.checkNotNullParameter(liveData, "liveData");
-        liveData.i(new ObserverAdapter(body));
-        liveData.e(owner, new CallbackObserver(body, 1));
+        liveData.removeObserver(new ObserverAdapter(body));
+        liveData.observe(owner, new CallbackObserver(body, 1));
     }
 
     public static void applyCornerClip(float radius, View view) {
@@ -709,7 +710,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
     public static final void rethrowIfFailure(Object result) {
         try {
             if (result instanceof Result.Failure) {
-                throw ((Result.Failure) result).a;
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -717,10 +718,9 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
     }
 
     public static final Object unwrapCompleted(Object state) {
-        IncompleteStateBox box = state instanceof IncompleteStateBox ? (IncompleteStateBox) state : null;
         // Only an IncompleteStateBox is unwrapped; every other state, including null, is returned
         // as is.
-        return box != null ? box.a : state;
+        return JobSupportKt.unboxState(state);
     }
 
     public static final void showToast(Context context, String message) {
@@ -772,6 +772,6 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
     public static final Object unwrapTyped(Object state) {
         // A CompletedExceptionally becomes a Result.Failure carrying its throwable; any other
         // state passes through unchanged.
-        return state instanceof CompletedExceptionally ? failure(((CompletedExceptionally) state).a) : state;
+        return state instanceof CompletedExceptionally ? failure(((CompletedExceptionally) state).cause) : state;
     }
 }

@@ -519,13 +519,13 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
         playerViewModel = ViewModelProvider(viewModelStore, viewModelFactory)
             .get(PlayerViewModel::class.java).apply {
 
-                z_2.t(this@VideoPlaybackActivity, pinRequestLiveData) { event ->
+                z_2.observe(this@VideoPlaybackActivity, pinRequestLiveData) { event ->
                     event.value?.let {
                         updatePinDialog(it, null)
                     }
                 }
 
-                z_2.t(this@VideoPlaybackActivity, videoPlaybackDelegateLiveData) { event ->
+                z_2.observe(this@VideoPlaybackActivity, videoPlaybackDelegateLiveData) { event ->
                     event.value?.let { (pinDialogViewState, videoPlaybackPinDelegate) ->
                         updatePinDialog(pinDialogViewState, videoPlaybackPinDelegate)
                     }

@@ -36,5 +36,9 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val Bold = W700
         val ExtraBold = W800
         val Black = W900
+
+        /** The weight the app's span code falls back to (Normal). */
+        @JvmField
+        val P = W400
     }
 }

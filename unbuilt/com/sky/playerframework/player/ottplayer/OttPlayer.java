@@ -17,10 +17,10 @@ import com.sky.playerframework.player.coreplayer.drm.DeviceIdentity;
 
 import ottlisteners.PostRollSkipAdvertListener;
 
-import metadata.TimedMetaData;
+import app.player.TimedMetaData;
 
-import events.AnalyticsListener;
-import events.PlayerEventListener;
+import player.events.LoadErrorListener;
+import player.events.PlayerEventListener;
 
 import advertconfig.AdvertAddOnProvider;
 import advertconfig.AdvertPlayer;
@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import adverts.AdvertAddOn;
 import adverts.AdvertListener;
-import adverts.AdvertOverlay;
-import adverts.AdvertSource;
+import advert.AdvertOverlay;
+import advert.AdvertSource;
 
 import advertfactory.AdvertAddOnFactory;
 import advertfactory.AdvertOverlayFactory;
@@ -206,7 +206,7 @@ public final class OttPlayer extends Player implements AdvertPlayer {
     @Override
     public final void play(PlaybackParams playbackParams) {
         Intrinsics.checkNotNullParameter(playbackParams, "playbackParams");
-        if (!playbackParams.playbackType.isLocalStream() && !playbackParams.playbackType.isBoxStream()) {
+        if (!playbackParams.itemType.isLocalStream() && !playbackParams.itemType.isBoxStream()) {
             if (this.activeAdvertAddOn.isInAdvertBreak()) {
                 if (this.activeAdvertAddOn.getCurrentPlaybackParams() != null) {
                     playbackParams = this.activeAdvertAddOn.getCurrentPlaybackParams();
@@ -215,7 +215,7 @@ public final class OttPlayer extends Player implements AdvertPlayer {
                 super.play(playbackParams);
                 return;
             }
-            final boolean linear = playbackParams.playbackType.isLinear();
+            final boolean linear = playbackParams.itemType.isLinear();
             boolean useAdvertAddOn;
             if (playbackParams instanceof OttPlaybackParams) {
                 final ConfigData.AdvertSettings advertSettings = this.configData != null ? this.configData.advertSettings : null;
@@ -242,7 +242,7 @@ public final class OttPlayer extends Player implements AdvertPlayer {
                 }
                 final ConfigData configData = this.configData;
                 Intrinsics.checkNotNull(configData);
-                final AdvertAddOn activeAdvertAddOn = AdvertAddOnFactory.create(new AdvertAddOnProvider(), linear, this, configData, advertOverlay, playbackParams.getStartPosition(), uniqueDeviceIdentifier, this.getContext(), this.advertListener);
+                final AdvertAddOn activeAdvertAddOn = AdvertAddOnFactory.create(new AdvertAddOnProvider(), linear, this, configData, advertOverlay, playbackParams.getPlayPosition(), uniqueDeviceIdentifier, this.getContext(), this.advertListener);
                 Intrinsics.checkNotNull(activeAdvertAddOn);
                 this.activeAdvertAddOn = activeAdvertAddOn;
                 activeAdvertAddOn.preparePlayback((OttPlaybackParams) playbackParams, this::forwardSuperPlayback);
@@ -264,7 +264,7 @@ public final class OttPlayer extends Player implements AdvertPlayer {
     }
 
     @Override
-    public void setAnalyticsListener(final AnalyticsListener analyticsListener) {
+    public void setAnalyticsListener(final LoadErrorListener analyticsListener) {
     }
 
     @Override

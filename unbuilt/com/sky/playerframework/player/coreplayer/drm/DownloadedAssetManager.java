@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * The catalog operations require initialized, which only onSuccess sets to true. Until then
  * hasAsset, deleteAllAssets and listAssets throw IllegalStateException.
  */
-public final class DownloadedAssetManager implements DrmDownloadManager, DrmRequestHandler
+public final class DownloadedAssetManager implements DrmDownloadManager, DrmClient
 {
     public boolean initialized;
     public final CiscoDrmWrapper drmWrapper;

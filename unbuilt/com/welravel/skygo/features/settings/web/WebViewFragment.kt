@@ -84,7 +84,7 @@ class WebViewFragment :
     //init ViewModel
     val viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(WebViewViewModel::class.java)
     //observe ViewModel content
-    z_2.t(this, viewModel.viewState, ::onWebViewStateChange)
+    z_2.observe(this, viewModel.viewState, ::onWebViewStateChange)
     webViewContentViewModel = viewModel
   }
 

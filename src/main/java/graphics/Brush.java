@@ -1,0 +1,7 @@
+package graphics;
+
+/**
+ * What a shape is filled with.
+ */
+public abstract class Brush {
+}

@@ -24,6 +24,6 @@ public final class ConsentSaveMapper implements Function {
         r50.f.e(consent, "it");
         SaveConsentTask work = new SaveConsentTask(consent, enclosing, isOptedIn);
         // apply only builds the task; nothing is written during apply.
-        return new t40.f(work);
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(work);
     }
 }

@@ -9,15 +9,15 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
  */
 public interface AlreLixRepository {
 
-    t40.e_2 disconnect();
+    io.reactivex.internal.operators.completable.CompletableFromAction disconnect();
 
-    t40.e_2 connect(Box box);
+    io.reactivex.internal.operators.completable.CompletableFromAction connect(Box box);
 
-    t40.e_2 selectBox(Box box);
+    io.reactivex.internal.operators.completable.CompletableFromAction selectBox(Box box);
 
     SingleResumeNext getConnectedBox();
 
-    v40.b_2 observeBoxes();
+    io.reactivex.internal.operators.maybe.MaybeFromCallable observeBoxes();
 
-    v40.b_2 get();
+    io.reactivex.internal.operators.maybe.MaybeFromCallable get();
 }

@@ -12,7 +12,7 @@ public interface BoxTimeRepository {
 
     Completable setEnabled(boolean enabled);
 
-    x40.h_2 getTime();
+    io.reactivex.internal.operators.single.SingleFromCallable getTime();
 
     io.reactivex.internal.operators.single.a_2 getTimeFor(String str);
 }

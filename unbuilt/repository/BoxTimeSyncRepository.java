@@ -9,5 +9,5 @@ public interface BoxTimeSyncRepository {
 
     CompletableAndThenCompletable syncTime(String str);
 
-    t40.e_2 setSyncEnabled(boolean enabled);
+    io.reactivex.internal.operators.completable.CompletableFromAction setSyncEnabled(boolean enabled);
 }

@@ -14,11 +14,11 @@ import io.reactivex.Single;
  */
 public interface UserContractRepository {
 
-    t40.e_2 saveConnectivityState(AlreLixState alreLixState);
+    io.reactivex.internal.operators.completable.CompletableFromAction saveConnectivityState(AlreLixState alreLixState);
 
     boolean supportsProposition(UserContractProposition userContractProposition);
 
-    t40.e_2 clearConnectivityState();
+    io.reactivex.internal.operators.completable.CompletableFromAction clearConnectivityState();
 
     boolean isConnected();
 
@@ -30,5 +30,5 @@ public interface UserContractRepository {
 
     Flowable<AlreLixState> observeConnectivityState();
 
-    t40.e_2 updateConnectivityState(AlreLixState alreLixState);
+    io.reactivex.internal.operators.completable.CompletableFromAction updateConnectivityState(AlreLixState alreLixState);
 }

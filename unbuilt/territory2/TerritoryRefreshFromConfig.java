@@ -24,6 +24,6 @@ public final class TerritoryRefreshFromConfig extends VisibilityFilterMapper {
     @Override
     public final Object buildUseCase() {
         TaskCallable callable = new TaskCallable(this, 6);
-        return new x40.h_2<>(callable);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
     }
 }

@@ -24,6 +24,6 @@ public final class TerritoryRefreshFromRepository extends VisibilityFilterMapper
     @Override
     public final Object buildUseCase() {
         AsyncTaskCallable callable = new AsyncTaskCallable(this, 4);
-        return new x40.h_2<>(callable);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
     }
 }

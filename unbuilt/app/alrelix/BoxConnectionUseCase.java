@@ -9,7 +9,7 @@ import repository.UserContractRepository;
 import app.box.model.AlreLixState;
 import reactive.AnalyticsResult;
 import app.completable.CompletableSourceWrapper;
-import app.completable.ReactiveResult;
+import reactive.ReactiveResult;
 import app.dispatch.IndexedConsumerFunction;
 import app.dispatch3.DelegatingHandler;
 import app.dispatch4.CallbackDispatcher;

@@ -190,7 +190,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 return Boolean.FALSE;
             case 15:
                 r50.f.e((Throwable) obj, "$noName_0");
-                return v40.c_2.a;
+                return io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE;
             case 16:
                 r50.f.e((Throwable) obj, "it");
                 // Any error maps to an empty list.
@@ -198,11 +198,11 @@ public final class BookmarkCallbacks implements Function, Consumer {
             case 17:
                 List<ContentItem> list3 = (List) obj;
                 r50.f.e(list3, "contentItemList");
-                // An empty list returns v40.c_2.a. Otherwise only the first item is used.
+                // An empty list returns io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE. Otherwise only the first item is used.
                 if (!list3.isEmpty()) {
                     return Maybe.just(CompatHelper.firstVodSearchResultProgramme((ContentItem) CollectionsKt.first(list3)));
                 }
-                return v40.c_2.a;
+                return io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE;
             case 18:
                 List<Bookmark> list4 = (List) obj;
                 r50.f.e(list4, "bookmarks");

@@ -40,7 +40,7 @@ public final class DarkModeSettings implements ScheduleRepository {
     }
 
     @Override
-    public final t40.f getProgramme(String mode) {
+    public final io.reactivex.internal.operators.completable.CompletableFromCallable getProgramme(String mode) {
         f.e(mode, "mode");
         // The check runs before any night mode is applied, so a wrong-thread call changes nothing.
         if (!this.executor.isReady()) {
@@ -71,6 +71,6 @@ public final class DarkModeSettings implements ScheduleRepository {
         // Applied right away at call time, not when the returned value is subscribed.
         AppCompatDelegate.setDefaultNightMode(nightMode);
         TaskCallable callable = new TaskCallable(5, this, mode);
-        return new t40.f(callable);
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(callable);
     }
 }

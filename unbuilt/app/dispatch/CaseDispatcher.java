@@ -258,12 +258,12 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 } else {
                     GetAllBookmarksCallable callable = new GetAllBookmarksCallable(client, syncTime, request);
                     Completable completable = new io.reactivex.internal.operators.completable.CompletableFromCallable(callable);
-                    u40.p_2 futureSingle = Single.h(request, TimeUnit.MILLISECONDS);
+                    io.reactivex.Single futureSingle = Single.h(request, TimeUnit.MILLISECONDS);
                     MultiActionConsumerFunction resumeFunction = new MultiActionConsumerFunction(0);
                     single = completable.andThen(new SingleResumeNext<>(futureSingle, resumeFunction));
                 }
                 ConsumerDispatcher successConsumer = new ConsumerDispatcher(bookmarkSync, 1);
-                x40.f withSuccessConsumer = new x40.f<>(single, successConsumer);
+                io.reactivex.internal.operators.single.SingleDoOnSuccess withSuccessConsumer = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(single, successConsumer);
                 RangoEntityExpander expander = new RangoEntityExpander(1);
                 Observable observable = new SingleFlatMapObservable<>(withSuccessConsumer, expander).map(new DispatchFunction2(bookmarkSync, 1));
                 return observable;
@@ -359,7 +359,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 GetAdvertisingIdUseCase advertisingIdUseCase = buildUseCase.getAdvertisingIdUseCase;
                 MaybeSubscribeOn advertisingId = advertisingIdUseCase.advertisingIdRepository.getAdvertisingId()
                         .subscribeOn(advertisingIdUseCase.schedulersProvider.background());
-                v40.o_2 advertisingIdOrEmpty = new v40.o_2<>(advertisingId, "");
+                io.reactivex.internal.operators.maybe.MaybeToSingle advertisingIdOrEmpty = new io.reactivex.internal.operators.maybe.MaybeToSingle<>(advertisingId, "");
                 AdvertisingIdUserDetailsMapper mapper = new AdvertisingIdUserDetailsMapper(booleanValue, buildUseCase);
                 return new SingleFlatMap<>(advertisingIdOrEmpty, mapper);
             }
@@ -440,7 +440,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // is then carried forward so downstream steps still have it.
                 Completable completable = notifyUseCase.downloadsRepository.get().deleteDownload(downloadItem.drmRecordId, downloadItem.id);
                 SwitchedMaybeCallable callable = new SwitchedMaybeCallable(4, notifyUseCase, downloadItem);
-                return completable.andThen(new t40.a_2(callable)).h(Single.just(downloadItem));
+                return completable.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(callable)).h(Single.just(downloadItem));
             }
             case 18: {
                 // The download request is handed to the manager to remove its source.
@@ -468,7 +468,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 String token = umvToken.getToken();
                 // Registration uses the user name and token taken from the same token object. That
                 // token object is also handed to both result callables.
-                t40.l registration = drmSetupViewModel.drmRepository.register(userName, token);
+                io.reactivex.Completable registration = drmSetupViewModel.drmRepository.register(userName, token);
                 MultiTaskCallable registrationResult = new MultiTaskCallable(umvToken, 8);
                 io.reactivex.internal.operators.completable.CompletableToSingle registrationSingle = new io.reactivex.internal.operators.completable.CompletableToSingle<>(registration, registrationResult, null);
                 PvrUpdateFunction updateFunction = new PvrUpdateFunction(drmSetupViewModel, 15);
@@ -485,7 +485,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // 0. A null count throws on intValue().
                 if (remainingPinAttempts.intValue() == 0) {
                     ReportWriterTask task = new ReportWriterTask(getPinStatusOttUseCase, 5);
-                    single = Single.zip(new x40.h_2<>(task), getPinStatusOttUseCase.pinRepository.getPinStatus(), new RetryPredicate());
+                    single = Single.zip(new io.reactivex.internal.operators.single.SingleFromCallable<>(task), getPinStatusOttUseCase.pinRepository.getPinStatus(), new RetryPredicate());
                 } else {
                     single = Single.just(new PinStatus(remainingPinAttempts, 0L));
                 }
@@ -576,9 +576,9 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 ResultMapper resultMapper = new ResultMapper(22);
                 // The connectivity stream is started with false, so a value is available before
                 // the repository emits. The hasBox flag reaches the switching function unchanged.
-                FlowableConcatArray connectivity = new u40.m_2<>(flowable, resultMapper).startWith(Boolean.FALSE);
+                FlowableConcatArray connectivity = new io.reactivex.internal.operators.flowable.FlowableMap<>(flowable, resultMapper).startWith(Boolean.FALSE);
                 SwitchingFunction switchingFunction = new SwitchingFunction(hasBox, 26);
-                return new u40.m_2<>(connectivity, switchingFunction);
+                return new io.reactivex.internal.operators.flowable.FlowableMap<>(connectivity, switchingFunction);
             }
             default: {
                 SearchSuggestionsUseCases searchSuggestionsUseCases = (SearchSuggestionsUseCases) state;

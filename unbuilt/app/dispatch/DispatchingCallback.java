@@ -117,7 +117,7 @@ import app.downloads3.DownloadPlayUseCase;
 import wq.ErrorLogger;
 import app.network.retry.LoadType;
 
-import x40.ErrorFallbackSingle;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import app.bookmark2.BookmarkMapper;
 
@@ -192,7 +192,7 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                         RootMenuMapper rootMenuMapper = new RootMenuMapper(repository, 9);
                         SingleFlatMap singleFlatMap = new SingleFlatMap(rootMenu, rootMenuMapper);
                         ErrorMapper errorMapper = new ErrorMapper(8);
-                        rootMenuGroups = new ErrorFallbackSingle(singleFlatMap, errorMapper, null);
+                        rootMenuGroups = new SingleOnErrorReturn(singleFlatMap, errorMapper, null);
                     }
                     Single groups = rootMenuGroups == null ? Single.just(EmptyList.INSTANCE) : rootMenuGroups;
                     RedButtonGroupsMapper redButtonGroupsMapper = new RedButtonGroupsMapper(0, toBeTransformed,

@@ -218,7 +218,7 @@ public final class SwitchingFunction implements Function {
             String userId = h_2.s0(userProfile.profileId) ? userProfile.id : userProfile.profileId;
             PageSection.LazyLoadType lazyLoadType = pageSection.lazyLoadType;
             int lazyLoadDefaultNumberOfItems = ((PageSection.LazyLoadType.Count) lazyLoadType).numberOfItems;
-            x40.a_2 contentsListFuture = this0.repository.getContents(userId, lazyLoadDefaultNumberOfItems, contentItems, deviceUuid);
+            io.reactivex.Single contentsListFuture = this0.repository.getContents(userId, lazyLoadDefaultNumberOfItems, contentItems, deviceUuid);
             SectionFunction sectionFunction = new SectionFunction(pageSection, 1);
             contentsListFuture.getClass();
             single = new io.reactivex.internal.operators.single.a_2(contentsListFuture, sectionFunction);
@@ -423,7 +423,7 @@ public final class SwitchingFunction implements Function {
         f.e(channels, "channels");
 
         ArrayList videosForChannels = this0.getVideosForChannels($params.filter, channels);
-        u40.m_2 observableUserProfile = this0.userProfileRepository.observeUserProfile();
+        io.reactivex.internal.operators.flowable.FlowableMap observableUserProfile = this0.userProfileRepository.observeUserProfile();
         IndexedFunction errorFallback = new IndexedFunction(15);
 
         observableUserProfile.getClass();

@@ -165,17 +165,17 @@ public final class DispatchFunction implements Function {
                 downloaddata.DownloadDrmDataSource drmDataSource = repository.drmManager.storage.dataSource;
                 drmDataSource.getClass();
                 DispatchTask drmTask = new DispatchTask(drmDataSource, 3);
-                Completable drmCompletable = new t40.a_2(drmTask);
+                Completable drmCompletable = new io.reactivex.internal.operators.completable.CompletableDefer(drmTask);
                 DispatchAction drmAction = new DispatchAction(drmDataSource, 3);
-                CompletableAndThenCompletable drmChain = drmCompletable.andThen(new t40.f(drmAction));
+                CompletableAndThenCompletable drmChain = drmCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(drmAction));
                 CleanupAction cleanupAction = new CleanupAction(drmDataSource, 1);
-                t40.l drmRemoval = new CompletableDoFinally(drmChain, cleanupAction).t(drmDataSource.workScheduler).j(new downloaddata.DrmErrorConsumer()).k(new ErrorLambda(2)).k(new ErrorLambda(4));
-                Completable flatMapCompletable2 = flatMapCompletable.andThen(new t40.k_2(drmRemoval));
-                Completable flatMapCompletable3 = flatMapCompletable2.andThen(new t40.k_2(new t40.f(new DownloadStatusAction(arrayList, false, repository)).k(new RecoveryLambda(3))));
-                Completable flatMapCompletable4 = flatMapCompletable3.andThen(new t40.k_2(new t40.f(new DownloadStatusAction(list, true, repository)).k(new StatusErrorLambda(0))));
+                io.reactivex.Completable drmRemoval = new CompletableDoFinally(drmChain, cleanupAction).t(drmDataSource.workScheduler).j(new downloaddata.DrmErrorConsumer()).k(new ErrorLambda(2)).k(new ErrorLambda(4));
+                Completable flatMapCompletable2 = flatMapCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(drmRemoval));
+                Completable flatMapCompletable3 = flatMapCompletable2.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromCallable(new DownloadStatusAction(arrayList, false, repository)).k(new RecoveryLambda(3))));
+                Completable flatMapCompletable4 = flatMapCompletable3.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromCallable(new DownloadStatusAction(list, true, repository)).k(new StatusErrorLambda(0))));
                 CompletableSubscribeOn syncRequests = repository.spsDataSource.syncRequests();
                 syncRequests.getClass();
-                Completable flatMapCompletable5 = flatMapCompletable4.andThen(new t40.k_2(syncRequests));
+                Completable flatMapCompletable5 = flatMapCompletable4.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(syncRequests));
                 return flatMapCompletable5;
             }
             case 5: {
@@ -323,7 +323,7 @@ public final class DispatchFunction implements Function {
                 r50.f.e(isLoggedIn, "isLoggedIn");
                 Completable completable;
                 if (isLoggedIn) {
-                    completable = new t40.k_2(new t40.g_2(loginStatusHandler.sessionRepository.loadSession()));
+                    completable = new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new t40.g_2(loginStatusHandler.sessionRepository.loadSession()));
                 } else {
                     completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
@@ -335,7 +335,7 @@ public final class DispatchFunction implements Function {
                 r50.f.e(entitlementsUpdater, "this$0");
                 r50.f.e(contentEntitlements, "contentEntitlements");
                 lambdas.ActionLambda updateAction = new lambdas.ActionLambda(4, entitlementsUpdater, contentEntitlements);
-                return new t40.f(updateAction);
+                return new io.reactivex.internal.operators.completable.CompletableFromCallable(updateAction);
             }
             case 16: {
                 analytics.AnalyticsRestarter restarter = (analytics.AnalyticsRestarter) payload;
@@ -360,7 +360,7 @@ public final class DispatchFunction implements Function {
                 boolean booleanValue = value.booleanValue();
                 analytics.HelloSequence helloSequence = pingHandler.helloSequence;
                 helloSequence.getClass();
-                SingleFlatMapCompletable singleFlatMapCompletable = new SingleFlatMapCompletable(new x40.h_2(new DispatchCallable(helloSequence, 3)), new analytics.HelloResultFunction(helloSequence, booleanValue));
+                SingleFlatMapCompletable singleFlatMapCompletable = new SingleFlatMapCompletable(new io.reactivex.internal.operators.single.SingleFromCallable(new DispatchCallable(helloSequence, 3)), new analytics.HelloResultFunction(helloSequence, booleanValue));
                 return singleFlatMapCompletable;
             }
             case 18: {
@@ -395,7 +395,7 @@ public final class DispatchFunction implements Function {
                 } else if (r50.f.a(territoryUpdater.territoryStatusProvider.getStatus(), territorymodel.TerritoryStatus.Unchanged.INSTANCE)) {
                     single = Single.error(TerritoryNotChangedException.INSTANCE);
                 } else {
-                    v40.o_2 territorySingle = territoryUpdater.territoryRepository.get().fetchTerritory();
+                    io.reactivex.internal.operators.maybe.MaybeToSingle territorySingle = territoryUpdater.territoryRepository.get().fetchTerritory();
                     lambdas.MapperLambda mapperLambda = new lambdas.MapperLambda(8);
                     SingleResumeNext singleResumeNext = new SingleResumeNext(territorySingle, mapperLambda);
                     mapping.TransformLambda transformLambda = new mapping.TransformLambda(10);
@@ -414,7 +414,7 @@ public final class DispatchFunction implements Function {
                 r50.f.e(homepageLoader, "this$0");
                 r50.f.e(items, "it");
                 Completable initialisation = homepageLoader.homepageManager.initialise();
-                t40.k_2 initialisationSource = new t40.k_2(initialisation);
+                io.reactivex.internal.operators.completable.CompletableFromUnsafeSource initialisationSource = new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(initialisation);
                 callables.ValueCallable valueCallable = new callables.ValueCallable(items, 4);
                 io.reactivex.internal.operators.completable.CompletableToSingle result = new io.reactivex.internal.operators.completable.CompletableToSingle(initialisationSource, valueCallable, null);
                 return result;
@@ -506,13 +506,13 @@ public final class DispatchFunction implements Function {
                 RegionDataSource regionSource = regionResolver.regionDataSource;
                 regionSource.getClass();
                 lambdas.CallableLambda regionCallable = new lambdas.CallableLambda(6, regionSource, regionKey);
-                v40.b_2 regionSingle = new v40.b_2(regionCallable);
+                io.reactivex.internal.operators.maybe.MaybeFromCallable regionSingle = new io.reactivex.internal.operators.maybe.MaybeFromCallable(regionCallable);
 
                 regiondata.RegionMappingLambda regionMapping = new regiondata.RegionMappingLambda(alpha3CountryCode, 1);
-                v40.l mappedRegion = new v40.l(regionSingle, regionMapping);
+                io.reactivex.internal.operators.maybe.MaybeMap mappedRegion = new io.reactivex.internal.operators.maybe.MaybeMap(regionSingle, regionMapping);
 
                 QmsRegion qmsRegion = new QmsRegion(alpha3CountryCode, null);
-                return new v40.o_2(mappedRegion, qmsRegion);
+                return new io.reactivex.internal.operators.maybe.MaybeToSingle(mappedRegion, qmsRegion);
             }
             default: {
                 ContentGrouper contentGrouper = (ContentGrouper) payload;

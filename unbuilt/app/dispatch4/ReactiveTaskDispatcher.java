@@ -293,7 +293,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 r50.f.e(downloadsRepositoryImpl, "this$0");
                 r50.f.e(l, "it");
                 // Looks up the download whose id is the incoming value.
-                return new v40.l<>(
+                return new io.reactivex.internal.operators.maybe.MaybeMap<>(
                         downloadsRepositoryImpl.downloadsDiskDataSource.downloadsDao.findById(l.longValue()),
                         new CaseDispatcher(
                                 downloadsRepositoryImpl.downloadsDiskDataSource,
@@ -584,7 +584,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                             channelItem,
                             new MultiActionConsumerFunction(19));
                     contentItemsForChannel.add(
-                            new x40.j_2(mappedItem, new presentation.ResultMapper(16), null)
+                            new io.reactivex.internal.operators.single.SingleOnErrorReturn(mappedItem, new presentation.ResultMapper(16), null)
                                     .n(genreUseCase.schedulersProvider.getScheduler()));
                 }
 

@@ -9,7 +9,7 @@ import app.dispatch3.SwitchDispatcher;
 import app.function.PvrUpdateFunction;
 import app.reflect.KotlinIntrinsics;
 import app.rx.ReactiveCompletable;
-import app.rx.ReactiveResult;
+import reactive.ReactiveResult;
 import presentation.DownloadUpdateCallback;
 
 import io.reactivex.Observable;

@@ -81,7 +81,7 @@ public final class DownloadFromOttUseCase extends VisibilityFilterMapper {
         AirshipBackgroundTask paramsTask = new AirshipBackgroundTask(3, this, params);
         // paramsSource is the root of the chain. If the params task fails, none of the later flat
         // maps run and the error goes straight to the fallback at CompletableResumeNext.
-        x40.h_2 paramsSource = new x40.h_2<>(paramsTask);
+        io.reactivex.internal.operators.single.SingleFromCallable paramsSource = new io.reactivex.internal.operators.single.SingleFromCallable<>(paramsTask);
         OttActionFunction ottActionFunction = new OttActionFunction(ottActionUseCase, 0);
         // The action step starts only after paramsSource succeeds, and it receives that source's
         // value.
@@ -103,7 +103,7 @@ public final class DownloadFromOttUseCase extends VisibilityFilterMapper {
         // This step is built eagerly but subscribed only after resumedCompletable completes. Its
         // errors fall outside the fallback above, because CompletableResumeNext wraps only
         // downloadCompletable. getConnectivityType() itself is called here, on every invoke.
-        Single zipped = Single.zip(new x40.h_2<>(settingCallable), networkInfoRepository.getConnectivityType(),
+        Single zipped = Single.zip(new io.reactivex.internal.operators.single.SingleFromCallable<>(settingCallable), networkInfoRepository.getConnectivityType(),
                 new NetworkStatusZipper());
         ResultMapper resultMapper = new ResultMapper(16);
         return resumedCompletable.andThen(new SingleFlatMapCompletable<>(zipped, resultMapper));

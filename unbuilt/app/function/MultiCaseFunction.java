@@ -197,7 +197,7 @@ public final class MultiCaseFunction implements Function {
                 // A new callable is built for each emitted territory. It captures the territory,
                 // the setup-state source and the updater.
                 TerritoryUpdateCallable territoryUpdateCallable = new TerritoryUpdateCallable(territory, territorySource, territoryUpdater);
-                return new t40.e_2(territoryUpdateCallable);
+                return new io.reactivex.internal.operators.completable.CompletableFromAction(territoryUpdateCallable);
             case 5:
                 ResetPinRatingByIdUseCase resetPinRatingByIdUseCase = (ResetPinRatingByIdUseCase) this.first;
                 ResetPinRatingByIdUseCase.IdParams params = (ResetPinRatingByIdUseCase.IdParams) this.second;
@@ -208,7 +208,7 @@ public final class MultiCaseFunction implements Function {
                 // A new task is built for each emitted profile id, together with the captured
                 // reset parameters.
                 PlayerTask playerTask = new PlayerTask(resetPinRatingByIdUseCase, profileId, params, 1);
-                return new t40.f(playerTask);
+                return new io.reactivex.internal.operators.completable.CompletableFromCallable(playerTask);
             case 6:
                 GetOnNowContentItemsForGenreUseCase getOnNowContentItemsForGenreUseCase = (GetOnNowContentItemsForGenreUseCase) this.first;
                 Region region = (Region) this.second;
@@ -472,7 +472,7 @@ public final class MultiCaseFunction implements Function {
                 TimeWindowInteractor.WindowParams params7 = new TimeWindowInteractor.WindowParams(elapsedTime, integer);
                 TimeWindowInteractor timeWindowInteractor = tvGuideTabletViewModel.timeWindowInteractor;
                 MultiCaseCallable multiCaseCallable = new MultiCaseCallable(5, timeWindowInteractor, params7);
-                return new x40.h_2<>(multiCaseCallable);
+                return new io.reactivex.internal.operators.single.SingleFromCallable<>(multiCaseCallable);
         }
     }
 }

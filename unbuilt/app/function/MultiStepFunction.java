@@ -67,7 +67,7 @@ public final class MultiStepFunction implements Function {
                 // A new save action is built for each response body, tied to the captured content
                 // id and suffix.
                 SaveImageAction saveImageAction = new SaveImageAction(dataSource, first, second, body);
-                return new t40.e_2(saveImageAction);
+                return new io.reactivex.internal.operators.completable.CompletableFromAction(saveImageAction);
             default:
                 QmsGroupDtoToPageContainerEnricher enricher = (QmsGroupDtoToPageContainerEnricher) target;
                 List groups = (List) input;

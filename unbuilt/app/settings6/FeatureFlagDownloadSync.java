@@ -26,7 +26,7 @@ public final class FeatureFlagDownloadSync extends VisibilityFilterMapper {
     @Override
     public final Object execute() {
         // The callable receives this instance and 10.
-        return new t40.f(new AsyncTaskCallable
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(new AsyncTaskCallable
                 (this, 10));
     }
 }

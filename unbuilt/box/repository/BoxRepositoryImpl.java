@@ -36,31 +36,31 @@ public final class BoxRepositoryImpl implements AlreLixRepository {
 	}
 
 	@Override
-	public final t40.e_2 clearBox() {
+	public final io.reactivex.internal.operators.completable.CompletableFromAction clearBox() {
 		DiscoveredBoxHolder memory = this.memoryDataSource;
 		// getClass() throws NullPointerException now if the holder is null, not later when the
 		// action runs.
 		memory.getClass();
 		// Only the in-memory holder is passed, so clearing does not touch the disk store.
 		CallbackAction callback = new CallbackAction(memory, 0);
-		return new t40.e_2(callback);
+		return new io.reactivex.internal.operators.completable.CompletableFromAction(callback);
 	}
 
 	@Override
-	public final t40.e_2 saveBox(Box box) {
+	public final io.reactivex.internal.operators.completable.CompletableFromAction saveBox(Box box) {
 		f.e(box, "box");
 		AlreLixStore disk = this.diskDataSource;
 		disk.getClass();
 		ActionDispatcher action = new ActionDispatcher(0, disk, box);
-		return new t40.e_2(action);
+		return new io.reactivex.internal.operators.completable.CompletableFromAction(action);
 	}
 
 	@Override
-	public final t40.e_2 setDiscoveredBox(Box box) {
+	public final io.reactivex.internal.operators.completable.CompletableFromAction setDiscoveredBox(Box box) {
 			DiscoveredBoxHolder memory = this.memoryDataSource;
 			memory.getClass();
 		DispatchAction dispatch = new DispatchAction(0, memory, box);
-		return new t40.e_2(dispatch);
+		return new io.reactivex.internal.operators.completable.CompletableFromAction(dispatch);
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public final class BoxRepositoryImpl implements AlreLixRepository {
 		// Failures are replaced through ErrorResumeFunction, so the returned Single does not end
 		// with the raw error.
 		DataTaskCallable callable = new DataTaskCallable(this.diskDataSource, 2);
-		v40.o_2 single = new v40.b_2<>(callable).g();
+		io.reactivex.internal.operators.maybe.MaybeToSingle single = new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(callable).g();
 		ResultMapper mapper = new ResultMapper(1);
 		io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(single, mapper);
 		ErrorResumeFunction fallback = new ErrorResumeFunction(2);
@@ -76,21 +76,21 @@ public final class BoxRepositoryImpl implements AlreLixRepository {
 	}
 
 	@Override
-	public final v40.b_2 observeDiscoveredBox() {
+	public final io.reactivex.internal.operators.maybe.MaybeFromCallable observeDiscoveredBox() {
 		DiscoveredBoxHolder memory = this.memoryDataSource;
 		memory.getClass();
 		// Observing uses the in-memory holder only, never the disk store.
 		com.airbnb.lottie.o_2 callable = new com.airbnb.lottie.o_2(memory, 4);
-		return new v40.b_2<>(callable);
+		return new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(callable);
 	}
 
 	@Override
-	public final v40.b_2 get() {
+	public final io.reactivex.internal.operators.maybe.MaybeFromCallable get() {
 		AlreLixStore disk = this.diskDataSource;
 		disk.getClass();
 		// Same disk read as getBoxFromDisk, but without the mapping or the error fallback.
 		DataTaskCallable callable = new DataTaskCallable(disk, 2);
-		return new v40.b_2<>(callable);
+		return new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(callable);
 	}
 
 }

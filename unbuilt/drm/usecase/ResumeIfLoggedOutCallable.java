@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.completable.CompletableResumeNext;
 import java.util.concurrent.Callable;
 
 import reactive.CompletableComplete;
-import completable.ReactiveResult;
+import reactive.ReactiveResult;
 
 public final class ResumeIfLoggedOutCallable implements Callable {
     public final boolean forceComplete;

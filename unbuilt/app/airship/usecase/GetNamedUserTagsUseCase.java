@@ -26,6 +26,6 @@ public final class GetNamedUserTagsUseCase extends VisibilityFilterMapper {
     public final Single<Set<String>> execute() {
         Single user = UserProfileRepository.DefaultImpls.getUser(userRepository);
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(user, new b9.a_2(9));
-        return new x40.j_2<>(mapped, new q3.b_2(10), null);
+        return new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(mapped, new q3.b_2(10), null);
     }
 }

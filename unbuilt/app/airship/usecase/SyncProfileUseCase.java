@@ -33,7 +33,7 @@ public final class SyncProfileUseCase extends VisibilityFilterMapper {
      */
     @Override
     public final Object execute() {
-        x40.h_2 boxInfo = profileRepository.getBoxInfo();
+        io.reactivex.internal.operators.single.SingleFromCallable boxInfo = profileRepository.getBoxInfo();
         SingleFlatMapCompletable completable = new SingleFlatMapCompletable<>(boxInfo, new l0_2(this, 11));
         return new CompletableResumeNext(completable, new jx.b_2(11));
     }

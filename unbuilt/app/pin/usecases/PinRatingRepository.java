@@ -19,7 +19,7 @@ public final class PinRatingRepository extends VisibilityFilterMapper {
 
     @Override
     public final Object execute() {
-        // execute only wraps a StartupCallable, given this use case, in t40.f.
-        return new t40.f(new StartupCallable(this, 6));
+        // execute only wraps a StartupCallable, given this use case, in io.reactivex.internal.operators.completable.CompletableFromCallable.
+        return new io.reactivex.internal.operators.completable.CompletableFromCallable(new StartupCallable(this, 6));
     }
 }

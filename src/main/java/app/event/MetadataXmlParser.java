@@ -25,8 +25,7 @@ public final class MetadataXmlParser {
             return events;
         }
         int type;
-        while ((type = parser.next()) != XmlPullParser.END_DOCUMENT
-                && !(type == XmlPullParser.END_TAG && parser.getDepth() == depth)) {
+        while (!((type = nextInElement(parser)) == XmlPullParser.END_TAG && parser.getDepth() == depth)) {
             if (type == XmlPullParser.START_TAG && "Event".equalsIgnoreCase(parser.getName())) {
                 events.add(readEvent(parser));
             }
@@ -41,8 +40,7 @@ public final class MetadataXmlParser {
         }
         int depth = parser.getDepth();
         int type;
-        while ((type = parser.next()) != XmlPullParser.END_DOCUMENT
-                && !(type == XmlPullParser.END_TAG && parser.getDepth() == depth)) {
+        while (!((type = nextInElement(parser)) == XmlPullParser.END_TAG && parser.getDepth() == depth)) {
             if (type == XmlPullParser.START_TAG) {
                 String name = parser.getName();
                 String text = parser.nextText();
@@ -50,6 +48,15 @@ public final class MetadataXmlParser {
             }
         }
         return event;
+    }
+
+    /** The next token; a document that ends inside an element is not well formed. */
+    private static int nextInElement(XmlPullParser parser) throws XmlPullParserException, IOException {
+        int type = parser.next();
+        if (type == XmlPullParser.END_DOCUMENT) {
+            throw new XmlPullParserException("document ends inside an element");
+        }
+        return type;
     }
 
     @SuppressWarnings("unchecked")

@@ -61,7 +61,7 @@ import playback.tracking.TitleNormalizer;
 
 import scheduling.SchedulersProvider;
 
-import t40.f;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import timeformat.StreamTracker;
 
@@ -135,7 +135,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
             return;
         }
         ShutdownAction shutdownAction = new ShutdownAction(this, 10);
-        Completable completable = new f(shutdownAction);
+        Completable completable = new CompletableFromCallable(shutdownAction);
         SchedulersProvider schedulersProvider = schedulers;
         Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
                 .subscribeOn(schedulersProvider.getIoScheduler()).subscribe();
@@ -155,7 +155,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         // resumed.
         double startPosition = umaPlaybackParams.lastPlayedPosition;
         MediaOpenHeartbeatTask mediaOpenHeartbeatTask = new MediaOpenHeartbeatTask(this, startPosition, umaPlaybackParams, duration, playerName, playerVersion, bitrate);
-        Completable completable = new f(mediaOpenHeartbeatTask);
+        Completable completable = new CompletableFromCallable(mediaOpenHeartbeatTask);
         SchedulersProvider schedulersProvider = schedulers;
         Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
                 .subscribeOn(schedulersProvider.getIoScheduler())
@@ -190,7 +190,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
             return;
         }
         TaskCallable taskCallable = new TaskCallable(this, 8);
-        Completable completable = new f(taskCallable);
+        Completable completable = new CompletableFromCallable(taskCallable);
         SchedulersProvider schedulersProvider = schedulers;
         Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
                 .subscribeOn(schedulersProvider.getIoScheduler())
@@ -239,7 +239,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
             return;
         }
         PlaybackProgressTask playbackProgressTask = new PlaybackProgressTask(this, progress);
-        Completable completable = new f(playbackProgressTask);
+        Completable completable = new CompletableFromCallable(playbackProgressTask);
         SchedulersProvider schedulersProvider = schedulers;
         Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
                 .subscribeOn(schedulersProvider.getIoScheduler())
@@ -256,7 +256,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
             return;
         }
         PositionUpdateTask positionUpdateTask = new PositionUpdateTask(this, position);
-        Completable completable = new f(positionUpdateTask);
+        Completable completable = new CompletableFromCallable(positionUpdateTask);
         SchedulersProvider schedulersProvider = schedulers;
         Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
                 .subscribeOn(schedulersProvider.getIoScheduler())
@@ -300,7 +300,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         // -1.0. Fractions of a second are lost.
         double millis = TimeUnit.MILLISECONDS.toSeconds(seekAmount);
         SeekStartTask seekStartTask = new SeekStartTask(this, millis);
-        Completable completable = new f(seekStartTask);
+        Completable completable = new CompletableFromCallable(seekStartTask);
         SchedulersProvider schedulersProvider = schedulers;
         Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
                 .subscribeOn(schedulersProvider.getIoScheduler())
@@ -318,7 +318,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         // The same truncating conversion as onSeekCompleted: 2500 gives 2.0.
         double millis = TimeUnit.MILLISECONDS.toSeconds(position);
         SeekCompleteTask seekCompleteTask = new SeekCompleteTask(this, millis);
-        Completable completable = new f(seekCompleteTask);
+        Completable completable = new CompletableFromCallable(seekCompleteTask);
         SchedulersProvider schedulersProvider = schedulers;
         Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
                 .subscribeOn(schedulersProvider.getIoScheduler())
@@ -351,7 +351,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         }
         double millis = (double) TimeUnit.MILLISECONDS.toSeconds(position);
         PlaybackStopTask playbackStopTask = new PlaybackStopTask(this, millis);
-        Completable completable = new f(playbackStopTask);
+        Completable completable = new CompletableFromCallable(playbackStopTask);
         SchedulersProvider schedulersProvider = schedulers;
         Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
                 .subscribeOn(schedulersProvider.getIoScheduler())
@@ -466,7 +466,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         boolean analyticsEnabled = enabled && userSettings.isTrackingEnabled();
         if (analyticsEnabled) {
             TrackActionTask trackActionTask = new TrackActionTask(this, eventAction, params);
-            Completable completable = new f(trackActionTask);
+            Completable completable = new CompletableFromCallable(trackActionTask);
             SchedulersProvider schedulersProvider = schedulers;
             completable.observeOn(schedulersProvider.getSchedulerConfig())
                     .subscribeOn(schedulersProvider.getIoScheduler())

@@ -169,9 +169,9 @@ class VideoPlaybackPinDelegate(
     val checkRatingParams = CheckRatingWithPinUseCase.Params(parameters.rating, parameters.isPinRequired, parameters.ageRestriction)
 
     // The pre-check has to complete before the rating is checked; a failed check falls back to the default.
-    val completable = t40.f(UseCaseAction(checkRatingWithPinOptionsUseCase.pinPreCheckUseCase, 6))
+    val completable = io.reactivex.internal.operators.completable.CompletableFromCallable(UseCaseAction(checkRatingWithPinOptionsUseCase.pinPreCheckUseCase, 6))
     val checkRatingWithPinUseCase = checkRatingWithPinOptionsUseCase.checkRatingWithPinUseCase
-    val checkRating = completable.andThen(x40.a_2(SingleSourceCallable(5, checkRatingParams, checkRatingWithPinUseCase)))
+    val checkRating = completable.andThen(io.reactivex.internal.operators.single.SingleDefer(SingleSourceCallable(5, checkRatingParams, checkRatingWithPinUseCase)))
     val checkRatingOrDefault = SingleResumeNext(checkRating, ResumeFunction(parameters, 19))
 
     // Only the OTT play types may have a pin handler configured.
@@ -198,7 +198,7 @@ class VideoPlaybackPinDelegate(
     Saw.debug("handleRatingWithIsPinRequired rating = $rating", null)
     val params = CheckIsPinRequiredForAccountUseCase.Params(rating)
     val callable = ValueCallable(5, checkIsPinRequiredForAccountUseCase, params)
-    checkRatingWithPinOptions(rating, x40.h_2(callable), null, isFromPinChallengeWithViewingRestriction)
+    checkRatingWithPinOptions(rating, io.reactivex.internal.operators.single.SingleFromCallable(callable), null, isFromPinChallengeWithViewingRestriction)
   }
 
   fun handleStbRatingWithViewingRestriction(rating: PinRating) {
@@ -221,7 +221,7 @@ class VideoPlaybackPinDelegate(
     Saw.debug("pinChallengeWithViewingRestriction rating = $rating, ageRestriction = null", null)
     pinPresenter.pinChallenge.setCurrentRating(rating)
     pinPresenter.pinChallenge.setAgeRestriction(null)
-    val pinDisplayed = x40.h_2(DelegateCallable(this, 11))
+    val pinDisplayed = io.reactivex.internal.operators.single.SingleFromCallable(DelegateCallable(this, 11))
     checkRatingWithPinOptions(rating, pinDisplayed, ageRestriction, true)
   }
 

@@ -250,7 +250,7 @@ public final class BoxRecordingServices implements ContentService {
         ResultMapper resultMapper = new ResultMapper(6);
         // boxRepository.get() is evaluated here, while the chain is assembled on each call, not
         // when the result is subscribed. So it runs even if the connection check later fails.
-        v40.o_2 source = new SingleFlatMapCompletable<>(single, resultMapper).f(boxRepository.get()).g();
+        io.reactivex.internal.operators.maybe.MaybeToSingle source = new SingleFlatMapCompletable<>(single, resultMapper).f(boxRepository.get()).g();
         IndexedConsumerFunction indexedConsumerFunction = new IndexedConsumerFunction(1);
         // SingleResumeNext hands any error from the steps above to indexedConsumerFunction, which
         // supplies the Single to continue with.

@@ -11,7 +11,7 @@ import app.alrelix.DiscoveryLogAction;
 import com.welravel.domain.alrelix.exception.BoxConnectionFailedException;
 import com.welravel.domain.alrelix.model.Box;
 
-import completables.ReactiveResult;
+import reactive.ReactiveResult;
 
 import app.box.model.AlreLixState;
 

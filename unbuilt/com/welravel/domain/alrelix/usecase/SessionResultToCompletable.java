@@ -5,7 +5,7 @@ import app.alrelix.BoxConnectionUseCase;
 
 import com.welravel.domain.alrelix.model.Box;
 
-import completables.ReactiveResult;
+import reactive.ReactiveResult;
 
 import app.box.model.AlreLixState;
 

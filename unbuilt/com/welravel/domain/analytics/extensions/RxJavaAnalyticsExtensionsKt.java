@@ -129,7 +129,7 @@ public final class RxJavaAnalyticsExtensionsKt {
     /**
      * Errors here are always marked as not logged.
      */
-    public static MaybeCallbackObserver subscribeMaybe(v40.a_2 maybe, l onSuccess, l onError) {
+    public static MaybeCallbackObserver subscribeMaybe(io.reactivex.Maybe maybe, l onSuccess, l onError) {
         f.e(onError, "onError");
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new ReactiveTaskDispatcher(onSuccess, 1), new ErrorLogConsumerE(onError, false));
         maybe.a(observer);
@@ -140,7 +140,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      * Requests an unbounded number of items, uses a fixed onComplete and never marks errors as
      * logged.
      */
-    public static LambdaSubscriber subscribeFlowable(u40.a_2 flowable, l onNext, l onError) {
+    public static LambdaSubscriber subscribeFlowable(io.reactivex.Flowable flowable, l onNext, l onError) {
         f.e(onError, "onError");
         RxJavaAnalyticsExtensionsKt$subscribeAndReport$7 onComplete = RxJavaAnalyticsExtensionsKt$subscribeAndReport$7.INSTANCE;
         f.e(onComplete, "onComplete");

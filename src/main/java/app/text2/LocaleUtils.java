@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
-import kotlin.collections.c_2;
+import kotlin.collections.MapsKt;
 
-import maps.IndexedMap;
+import java.util.LinkedHashMap;
 
 /**
  * Builds Locales from ISO 639 language codes, rewriting the bibliographic forms listed below
@@ -16,7 +16,7 @@ import maps.IndexedMap;
 public final class LocaleUtils {
 
     // bibliographic ISO 639-2 codes mapped to their terminology codes
-    public final static IndexedMap<String, String> legacyCodeMap;
+    public final static LinkedHashMap<String, String> legacyCodeMap;
     /**
      * Filled here but not read by toLocale.
      */
@@ -41,9 +41,9 @@ public final class LocaleUtils {
     }
 
     static {
-        legacyCodeMap = new IndexedMap<>();
+        legacyCodeMap = new LinkedHashMap<>();
         // This map holds only the four pairs listed and is built before legacyCodeMap is filled.
-        Map<String, String> l2 = c_2.R0(new Pair<>("deu", "de"), new Pair<>("eng", "en"), new Pair<>("ita", "it"), new Pair<>("ori", "or"));
+        Map<String, String> l2 = MapsKt.mapOf(new Pair<>("deu", "de"), new Pair<>("eng", "en"), new Pair<>("ita", "it"), new Pair<>("ori", "or"));
         shortLanguageCodes = l2;
         legacyCodeMap.put("alb", "sqi");
         legacyCodeMap.put("arm", "hye");

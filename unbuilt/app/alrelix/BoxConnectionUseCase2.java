@@ -6,7 +6,7 @@ import app.dispatch.DispatchingCallback2;
 import filters.VisibilityFilterMapper;
 import app.sps3.LoggingConsumer;
 import app.reflect.KotlinIntrinsics;
-import singleops.FlowableResult;
+import singles.FlowableResult;
 import singleops.SinglePeek;
 
 import io.reactivex.Single;

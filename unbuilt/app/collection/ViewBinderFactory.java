@@ -16,12 +16,12 @@ public final class ViewBinderFactory {
     public ViewBinderFactory() {
     }
 
-    public static Object inflate(ViewGroup viewGroup, q50.q_2 inflater) {
+    public <T> T inflate(ViewGroup viewGroup, kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflater) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        return inflater.L(from, viewGroup, Boolean.FALSE);
+        return inflater.invoke(from, viewGroup, Boolean.FALSE);
     }
 
-    public static Object bind(View view, q50.l binder) {
+    public <T> T bind(View view, kotlin.jvm.functions.Function1<? super View, ? extends T> binder) {
         return binder.invoke(view);
     }
 }

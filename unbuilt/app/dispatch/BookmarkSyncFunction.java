@@ -13,7 +13,7 @@ import app.bookmark.BookmarkRepository2;
 import app.dispatch4.ReactiveTaskDispatcher;
 import app.reflect.KotlinIntrinsics;
 import app.rxsingle.FallbackSingle;
-import app.rxsingle.FlowableResult;
+import singles.FlowableResult;
 import app.rxsingle.TransformedSingle;
 import app.sps3.ResultMapper;
 

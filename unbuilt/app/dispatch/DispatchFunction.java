@@ -31,7 +31,7 @@ import app.homecontent.PageDetailsBookmarkUseCase;
 import playback.PlaybackUtilsKt;
 import app.reflect.KotlinIntrinsics;
 import reactive.AnalyticsStateSource;
-import app.rxsingle.FlowableResult;
+import singles.FlowableResult;
 import singles.CallableSingle;
 import app.rxsingle.ProductModel;
 import settings.storage.SettingsContentManager;

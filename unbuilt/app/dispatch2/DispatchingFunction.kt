@@ -68,15 +68,15 @@ import app.region3.RegionDto
 import regions.Status2 as RegionSourceType
 import remoterecord.di.RemoteRecordDownloadRepository as RemoteRecordSource
 import app.dispatch.DispatchFunction as CaseFunction
-import seldetix.IndexedFunction
+import app.dispatch.CaseDispatcher as IndexedFunction
 import app.dispatch.SwitchingFunction
-import selectors.SelectorFunction
+import app.function.PvrUpdateFunction as SelectorFunction
 import settings.storage.SettingsContentManager as SettingsContentSource
 import singles.CallableSingle
 import playback.PlaybackUtilsKt as StringUtils
-import switching.SwitchMapFunction
+import app.dispatch4.DispatchFunction2 as SwitchMapFunction
 import time.EventTimeUtils
-import transforms.TransformFunction
+import app.dispatch6.SwitchingHandler as TransformFunction
 import app.compat.UiUtils
 
 /**
@@ -352,7 +352,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     }
                     mapper.actionGroupMapper.mapToPresentation(actions)
                 }
-                val actionGroupUiModel = actionGroup ?: ActionGroupUiModel.empty()
+                val actionGroupUiModel = actionGroup ?: ActionGroupUiModel.Defaults.empty()
                 val gone = TextUiModel.Gone.INSTANCE
                 val hiddenImageUrl = ImageUrlUiModel.Hidden.INSTANCE
                 val hiddenImageDrawable = ImageDrawableUiModel.Hidden.INSTANCE

@@ -46,7 +46,7 @@ import encoding.TextEncoding;
 import fileutil.FileUtils;
 import rango.RangoEntityExpander;
 import rxsingle.ChainedSingle;
-import rxsingle.FlowableResult;
+import singles.FlowableResult;
 import rxsingle.JustSingle;
 import reactive.AnalyticsInitializer;
 import reactive.AnalyticsResult;

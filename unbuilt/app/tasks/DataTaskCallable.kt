@@ -56,7 +56,7 @@ class DataTaskCallable(@JvmField val taskParam: Any, @JvmField val taskId: Int) 
                     null
                 }
                 // A missing or unreadable entry both give an empty Maybe, never an error.
-                return box?.let { Maybe.just(it) } ?: Maybe.empty()
+                return box?.let { Maybe.just(it) } ?: Maybe.empty<Box>()
             }
             3 -> {
                 val source = taskParam as SharedPrefsPinDataSource

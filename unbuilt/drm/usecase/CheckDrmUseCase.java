@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import javax.inject.Inject;
 
-import single.FlowableResult;
+import singles.FlowableResult;
 
 public final class CheckDrmUseCase extends VisibilityFilterMapper {
     public final PlayerService drmRepository;

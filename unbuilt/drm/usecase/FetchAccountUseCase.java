@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import account2.UserAccountRepository;
 
-import single.FlowableResult;
+import singles.FlowableResult;
 
 public final class FetchAccountUseCase extends VisibilityFilterMapper {
     public final PlayerService drmRepository;

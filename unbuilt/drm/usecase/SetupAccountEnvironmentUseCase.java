@@ -14,7 +14,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import javax.inject.Inject;
 
-import single.FlowableResult;
+import singles.FlowableResult;
 
 public final class SetupAccountEnvironmentUseCase extends VisibilityFilterMapper {
     public final PlayerService drmRepository;

@@ -53,7 +53,7 @@ public class DrmPlaybackControllerTest {
                 (proxy, method, args) -> {
                     if (method.getName().equals("getLocalURL")) {
                         if (localUrl == null) {
-                            throw new VGDrmIllegalStateException("no session");
+                            throw new VGDrmIllegalStateException(-1, "no session");
                         }
                         return localUrl;
                     }
@@ -80,11 +80,11 @@ public class DrmPlaybackControllerTest {
         awaitSession();
         DrmIntentReceiver receiver = new DrmIntentReceiver(drmPlayer);
 
-        receiver.onReceive(context, sessionStatus("http://127.0.0.1:5000/stream.m3u8"));
-        receiver.onReceive(context, sessionStatus("http://127.0.0.1:5000/other.m3u8"));
+        receiver.onReceive(context, sessionStatus("vgdrm-session/stream.m3u8"));
+        receiver.onReceive(context, sessionStatus("vgdrm-session/other.m3u8"));
 
         assertEquals(1, urls.size());
-        assertEquals("http://127.0.0.1:5000/stream.m3u8", urls.get(0));
+        assertEquals("vgdrm-session/stream.m3u8", urls.get(0));
         assertFalse(controller.drmSessionPending);
     }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import app.config3.DrmConfiguration;
 
-import model.FlowableResult;
+import singles.FlowableResult;
 
 import reactive.CompletableMapper;
 

@@ -18,7 +18,7 @@ public final class CollectionItemIconSizer {
      * Does nothing when iconId is null or no view has that id. Otherwise it sets width and height
      * to the same pixel size, so the icon is square.
      */
-    public static void applyIconSize(View view, CollectionItemIconSizeUiModel uiModel, Integer iconId) {
+    public void applyIconSize(View view, CollectionItemIconSizeUiModel uiModel, Integer iconId) {
         if (iconId != null) {
             ImageView icon = (ImageView) view.findViewById(iconId.intValue());
             if (icon != null) {

@@ -45,32 +45,32 @@ import app.config3.AccountConfig
 import dialogresult.DialogResult
 import downloads.DisableDeletedDownloadsMonitorUseCase
 import downloads.EnableDeletedDownloadsMonitorUseCase
-import events.ErrorAnalyticsEvent
+import app.analytics.SkyError as ErrorAnalyticsEvent
 import extensions.orFalse
-import app.component.ComponentHolder
+import app.playback.factories.VideoComponentStore
 import app.playback.factories.ComponentRegistry
-import injection.ParentComponent
-import injection.VideoPlaybackComponent
-import app.text2.LocaleUtils
-import mappers.ItemTypeToPlayTypeMapper
+import app.playback.factories.PlayerComponent
+import app.playback.factories.PlayerRegistry
+import app.schedule.ContentUtils
+import app.playback.mapping.PlayTypeMapper as ItemTypeToPlayTypeMapper
 import app.pin.rating.DrmStringParser
 import app.pin.rating.StringToRatingMapper
 import app.pin.usecases.CheckIsPinRequiredForAccountUseCase
-import pinrestrictions.CheckIsPinRequiredForLinearPlaybackUseCase
-import pinrestrictions.GetBoxViewingRestrictionUseCase
-import pip.PictureInPictureParamsFactory
+import app.pin.usecases.PinConfigUseCase as CheckIsPinRequiredForLinearPlaybackUseCase
+import app.pin.usecases.BoxPinValueUseCase as GetBoxViewingRestrictionUseCase
+import app.pip.PipParamsBuilder as PictureInPictureParamsFactory
 import app.playback4.DrmErrorHandler
-import app.schedule.ScheduleEventListener
+import app.playback4.HeartbeatState as ScheduleEventListener
 import app.playback4.VideoPlaybackViewInterface
 import app.pin.presenter.PinPresenter
-import providers.SizeProvider
+import app.territory.LocaleConstants
 import pin.RatingRepository
 import playback.restart.RestartHandler
 import io.reactivex.disposables.CompositeDisposable as Disposables
 import scheduling.SchedulersProvider
 import settings.SettingsRepository
 import app.time3.GetCurrentTimeUseCase
-import tracking.AnalyticsLegacy
+import app.analytics.legacy.AnalyticsLegacy
 import utils.AppUtils
 import androidx.work.WorkManager as WorkManagerProvider
 
@@ -151,10 +151,11 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
     private var isAccelerometerRotationEnabled: Boolean = false
     private var isBackingOutOfPip: Boolean = false
     private var resumeInPip: Boolean = false
+    var isRecapEnabled: Boolean = false
     private val handler: Handler = Handler()
     private val disposables = Disposables()
 
-    private val networkPreferencesDialog: UmaDialog by lazy {
+    val networkPreferencesDialog: UmaDialog by lazy {
         val dialog = UmaDialog.newInstance(UmaDialog.DialogType.TWO_BUTTONS, "dialog_network_pref").apply {
             arguments.putString("titleID", getString(R.string.network_preferences_disabled_title))
             setTextId(getString(R.string.network_preferences_blocked))
@@ -202,8 +203,8 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
             if (
                 oldCalmeRio != null &&
                 newCalmeRio != null &&
-                oldCalmeRio.contentId != null &&
-                oldCalmeRio.contentId == newCalmeRio.contentId
+                oldCalmeRio.assetUuid != null &&
+                oldCalmeRio.assetUuid == newCalmeRio.assetUuid
             ) {
                 var currentPlaybackPosition: Long = 0
                 val playerFragment = this.playerFragment
@@ -212,12 +213,12 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
                 }
                 val calmeRioWithPlaybackPosition = CalmeRio(
                     newCalmeRio.id,
-                    newCalmeRio.contentId, newCalmeRio.title,
+                    newCalmeRio.assetUuid, newCalmeRio.title,
                     newCalmeRio.rating,
-                    newCalmeRio.imageUrl, newCalmeRio.backgroundImageUrl,
+                    newCalmeRio.url, newCalmeRio.subtitleUrl,
                     newCalmeRio.playType, currentPlaybackPosition,
-                    newCalmeRio.recordId, newCalmeRio.wayToConsume,
-                    newCalmeRio.analyticData
+                    newCalmeRio.drmRecordId, newCalmeRio.extraInformation,
+                    newCalmeRio.playbackAnalyticData
                 )
                 intent.putExtra("playable_item", calmeRioWithPlaybackPosition)
             }
@@ -228,7 +229,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
     private fun createPresenter(
         calmeRio: CalmeRio,
     ): VideoPlaybackPresenter {
-        val appConfig = umaConfigurationModel.getConfiguration().appConfig
+        val appConfig = umaConfigurationModel
         val removeDeletedDownloadsDelegate = WorkManagerProvider.getInstance(applicationContext)
         return VideoPlaybackPresenter(
             this,
@@ -236,12 +237,12 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
             pinPresenter,
             ScheduleEventListener(
                 this,
-                appConfig.scheduleEventInterval
+                appConfig.id3TagsTimeout
             ),
             restartHandler,
             settingsRepository,
-            appConfig.primaryPinHandlerType,
-            appConfig.secondaryPinHandlerType,
+            appConfig.ottVodPinHandlerType,
+            appConfig.ottLinearPinHandlerType,
             schedulersProvider,
             enableMonitorToRemoveDeletedDownloadsFeatureUseCase,
             disableMonitorToRemoveDeletedDownloadsFeatureUseCase,
@@ -267,18 +268,18 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
                 arguments = Bundle().apply {
                     putSerializable("bundle_playable_item", calmeRio)
                 }
-                presenter = videoPlaybackPresenter
+                this.videoPlaybackPresenter = videoPlaybackPresenter
             }
             supportFragmentManager.commit {
                 add(R.id.fragment_container, videoLoadingFragment, "video_loading_fragment")
             }
             this.videoPlaybackPresenter = videoPlaybackPresenter
             val streamIsLinear = calmeRio.playType.isLinearStream()
-            playerViewModel.loadItem(calmeRio.id)
+            playerViewModel.pullRecapEventsIfRequired(calmeRio.id)
         } else {
             val params = intent.extras?.getParcelable<UmaPlaybackParams>("playback_params")
             if (params != null) {
-                val itemType = itemTypeToPlayTypeMapper.mapToPlayType(params.itemType)
+                val itemType = ItemTypeToPlayTypeMapper.toPlayType(params.itemType)
                 val itemId = ""
                 val formattedSeriesNumber = params.seasonNumber
                 val formattedEpisodeNumber = params.episodeNumber
@@ -294,9 +295,9 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
                 val findbackImage = ""
                 val channelSignature = params.contentId
                 val analyticChannelName = params.rating
-                val locationHasCred = params.startPosition
+                val locationHasCred = params.playPosition
                 val sytaNiaInfo = params.recordId.toLong()
-                val emptyWayToConsume = EmptyWayToConsume
+                val emptyWayToConsume = EmptyWayToConsume.INSTANCE
                 val seasonInfo = PlaybackAnalyticData(analyticTitle, seasonNumber)
                 val calmeRio = CalmeRio(
                     itemId,
@@ -343,8 +344,8 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
                 it,
                 presenter.isStreamingWithId3Tags(it.playType).orFalse(),
                 presenter.userProfile,
-                presenter.drmDeviceId,
-                umaConfigurationModel.getConfiguration().appConfig.enableExoPlayer
+                presenter.lastRatingId,
+                umaConfigurationModel.enableExoPlayer
             )
             videoPlaybackFragment.presenter = presenter
             videoPlaybackFragment.drmErrorListener = this@VideoPlaybackActivity
@@ -392,8 +393,8 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
     }
 
     override fun attachBaseContext(newBase: Context) {
-        val locale = SizeProvider.locale
-        LocaleUtils.applyLocale(locale)
+        val locale = LocaleConstants.LOCALE
+        ContentUtils.setDefaultLocale(locale)
         val localContext = z_2.withLocale(newBase, locale)
         super.attachBaseContext(localContext)
     }
@@ -461,7 +462,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
             Analytics.trackEvent(
                 androidx.preference.a_2.A("Player"),
                 ErrorAnalyticsEvent(
-                    ErrorAnalyticsEvent.ErrorType.Playback, nexusBoundaryError, "", "", "", "", 0
+                    ErrorAnalyticsEvent.SkyErrorType.GenericErrorType.instance, nexusBoundaryError, "", "", "", "", 0
                 )
             )
             showErrorDialog(nexusBoundaryError, true)
@@ -485,7 +486,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
         } else {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         }
-        LocaleUtils.applyLocale(SizeProvider.locale)
+        ContentUtils.setDefaultLocale(LocaleConstants.LOCALE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -500,9 +501,9 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
             Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION),
             true, settingsObserver
         )
-        val parentComponent = ComponentRegistry.instance.component!! as ParentComponent
-        val component = ComponentHolder.store
-            .getComponent(ComponentHolder.Dependencies(parentComponent)) as VideoPlaybackComponent
+        val parentComponent = PlayerRegistry.INSTANCE.component!! as PlayerComponent
+        VideoComponentStore.instance.restoreComponent(parentComponent)
+        val component = VideoComponentStore.instance.component!! as ComponentRegistry
         component.inject(this)
 
         if (appUtils.deviceInfo.isTablet()) {
@@ -536,7 +537,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
-        ComponentHolder.store.release()
+        VideoComponentStore.instance.destroy()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -579,7 +580,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
         val shouldSupportPictureInPictureMode = umaConfigurationModel
-            .getConfiguration().appConfig.pictureInPictureEnabled
+            .isPictureInPictureEnabled
         if (shouldSupportPictureInPictureMode &&
             packageManager
                 .hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE) &&
@@ -587,7 +588,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
         ) {
             try {
                 enterPictureInPictureMode(
-                    PictureInPictureParamsFactory(this).create()
+                    PictureInPictureParamsFactory(this).buildEmptyParams()
                 )
             } catch (e: IllegalStateException) {
                 Saw.error("PIP and accessibility together caused an IllegalStateException", null)
@@ -598,7 +599,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
     override fun onDialogResult(dialogResult: DialogResult<*>) {
         when (dialogResult.tag as String?) {
             "dialog_network_pref" -> if (dialogResult.which == DialogInterface.BUTTON_NEGATIVE) {
-                playerViewModel.retryPlayback()
+                playerViewModel.setStreamingOverDataEnabled()
                 startPlayback()
             } else {
                 finish()
@@ -640,13 +641,13 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
                                 pinDialogViewState,
                                 "Player"
                             ).apply {
-                                isShownInPlayer = true
-                                pinDialogDelegate = videoPlaybackPinDelegate
+                                dimBackground = true
+                                callback = videoPlaybackPinDelegate
                                 show(supportFragmentManager, "dialog_pin")
                             }
                             if (isInPictureInPictureMode()) {
                                 setPictureInPictureParams(
-                                    PictureInPictureParamsFactory(this).create()
+                                    PictureInPictureParamsFactory(this).buildEmptyParams()
                                 )
                             }
                         } else {

@@ -55,7 +55,7 @@ public final class ContentImagesMapper {
             while (true) {
                 if (it.hasNext()) {
                     QmsMediaDto media = it.next();
-                    if ("LOGO".equals(media.type) && !StringUtils.isBlank(media.url)) {
+                    if ("LOGO".equals(media.type) && !StringUtils.isBlank(media.urlTemplate)) {
                         logoMedia = media;
                         break;
                     }
@@ -68,7 +68,7 @@ public final class ContentImagesMapper {
         if (logoMedia != null) {
             // The logo size is fixed at 365 by 205 here rather than read from resources, unlike
             // the ITEM and HERO sizes below.
-            logoUrl = StringUtils.replace(StringUtils.replace(logoMedia.url, "{width}", "365", false), "{height}", "205", false);
+            logoUrl = StringUtils.replace(StringUtils.replace(logoMedia.urlTemplate, "{width}", "365", false), "{height}", "205", false);
         } else {
             // Without a LOGO entry, a blank provider gives an empty logo URL rather than a padded
             // provider logo.
@@ -85,7 +85,7 @@ public final class ContentImagesMapper {
             while (true) {
                 if (it.hasNext()) {
                     QmsMediaDto media = it.next();
-                    if ("ITEM".equals(media.type) && !StringUtils.isBlank(media.url)) {
+                    if ("ITEM".equals(media.type) && !StringUtils.isBlank(media.urlTemplate)) {
                         itemMedia = media;
                         break;
                     }
@@ -101,7 +101,7 @@ public final class ContentImagesMapper {
         // The single ITEM template is filled four times, each with its own width and height
         // resources. Square uses the same size resource for both placeholders.
         if (itemMedia != null) {
-            String url = itemMedia.url;
+            String url = itemMedia.urlTemplate;
             String landscapeWidth = resources.getString(R.string.qms_media_item_landscape_width);
             String landscapeWithWidth = StringUtils.replace(url, "{width}", landscapeWidth, false);
             String landscapeHeight = resources.getString(R.string.qms_media_item_landscape_height);
@@ -133,7 +133,7 @@ public final class ContentImagesMapper {
             while (true) {
                 if (it.hasNext()) {
                     QmsMediaDto media = it.next();
-                    if ("HERO".equals(media.type) && !StringUtils.isBlank(media.url)) {
+                    if ("HERO".equals(media.type) && !StringUtils.isBlank(media.urlTemplate)) {
                         heroMedia = media;
                         break;
                     }
@@ -151,7 +151,7 @@ public final class ContentImagesMapper {
             while (true) {
                 if (it.hasNext()) {
                     QmsMediaDto media = it.next();
-                    if ("ITEM".equals(media.type) && !StringUtils.isBlank(media.url)) {
+                    if ("ITEM".equals(media.type) && !StringUtils.isBlank(media.urlTemplate)) {
                         itemHeroMedia = media;
                         break;
                     }
@@ -173,7 +173,7 @@ public final class ContentImagesMapper {
         // is produced. The device-sized URL is only built in the fallback branch.
         if (heroMedia != null) {
             String landscapeWidth = resources.getString(R.string.qms_media_item_landscape_width);
-            String heroWithWidth = StringUtils.replace(heroMedia.url, "{width}", landscapeWidth, false);
+            String heroWithWidth = StringUtils.replace(heroMedia.urlTemplate, "{width}", landscapeWidth, false);
             String landscapeHeight = resources.getString(R.string.qms_media_item_landscape_height);
             hero = StringUtils.replace(heroWithWidth, "{height}", landscapeHeight, false);
             deviceSizedUrl = "";
@@ -193,7 +193,7 @@ public final class ContentImagesMapper {
                     while (true) {
                         if (it.hasNext()) {
                             QmsMediaDto media = it.next();
-                            if ("HEROTITLE".equals(media.type) && !StringUtils.isBlank(media.url)) {
+                            if ("HEROTITLE".equals(media.type) && !StringUtils.isBlank(media.urlTemplate)) {
                                 heroTitleMedia = media;
                                 break;
                             }
@@ -201,10 +201,10 @@ public final class ContentImagesMapper {
                             break;
                         }
                     }
-                    if (heroTitleMedia == null || heroTitleMedia.url == null) {
+                    if (heroTitleMedia == null || heroTitleMedia.urlTemplate == null) {
                         heroTitle = "";
                     } else {
-                        heroTitle = heroTitleMedia.url;
+                        heroTitle = heroTitleMedia.urlTemplate;
                     }
                 } else {
                     heroTitle = "";

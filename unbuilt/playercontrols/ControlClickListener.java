@@ -24,10 +24,10 @@ public final class ControlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (view != null) {
-            // Every click first reports onPlaybackStarted, then dispatches by id. The three
+            // Every click first reports onPlayerTapped, then dispatches by id. The three
             // helpers below rely on this null check.
             if (playerControl.videoPlayerControlListener != null) {
-                playerControl.videoPlayerControlListener.onPlaybackStarted();
+                playerControl.videoPlayerControlListener.onPlayerTapped();
                 if (view.getId() == R.id.audio_and_subtitles_button) {
                     toggleAudioSubtitleTray(view);
                 } else if (view.getId() == R.id.linear_restart_button) {
@@ -50,12 +50,12 @@ public final class ControlClickListener implements View.OnClickListener {
     }
 
     private void recapButtonClicked() {
-        playerControl.videoPlayerControlListener.onStop();
+        playerControl.videoPlayerControlListener.showRecap();
     }
 
     private void linearRestartClicked() {
 
-        playerControl.videoPlayerControlListener.showRestartButton(playerControl.restartButtonState, true, "linearRestartClick");
+        playerControl.videoPlayerControlListener.handleRestartAction(playerControl.restartButtonState, true, "linearRestartClick");
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ControlClickListener implements View.OnClickListener {
 
         restartButtonBar.setVisibility((restartButtonBar.getVisibility() == View.VISIBLE) ? View.GONE : View.VISIBLE);
 
-        playerControl.videoPlayerControlListener.onViewAttached(audioAndSubtitlesButton);
+        playerControl.videoPlayerControlListener.onAudioSubtitlesButtonClicked(audioAndSubtitlesButton);
 
     }
 

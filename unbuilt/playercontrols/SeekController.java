@@ -59,10 +59,10 @@ public final class SeekController implements SeekBoundsListener {
      */
     public void updateSeekButtons(long currentPosition, SeekBounds seekBounds) {
         forwardEnabled = seekBounds.canSeekForwardsFromPosition(currentPosition + TimeUnit.SECONDS.toMillis(5)) && !isSeekLocked;
-        videoControls.bindings.skipForwardButton.setEnabled(forwardEnabled);
+        videoControls.bindings.onVideoControlsForward.setEnabled(forwardEnabled);
 
         final boolean backEnabled = seekBounds.canSeekBackwardsFromPosition(currentPosition) && !isSeekLocked;
-        videoControls.bindings.skipBackButton.setEnabled(backEnabled);
+        videoControls.bindings.onVideoControlsBack.setEnabled(backEnabled);
     }
 
     /**
@@ -108,5 +108,7 @@ public final class SeekController implements SeekBoundsListener {
      */
     @AssistedInject.Factory
     public interface SeekControllerFactory {
+        SeekController create(VideoPlayerControl playerControl, OnVideoControls videoControls,
+                VideoDebugPanel videoDebugPanel, SeekListener seekListener);
     }
 }

@@ -29,8 +29,9 @@ import java.util.TreeSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import advert.AdvertOverlay;
+
 import api.AdvertController;
-import api.AdvertOverlay;
 import api.AdvertViewListener;
 import api.ParamsCallback;
 import api.PlayedBreakStore;
@@ -46,8 +47,10 @@ import model.StandardAdRequest;
 
 import observers.ResultObserver;
 
+import app.adverts.AdvertViewController;
+
 import player.PlayerPosition;
-import player.TimedMetadata;
+import app.player.TimedMetaData;
 
 import rx.Observable;
 import rx.Subscription;
@@ -83,7 +86,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
     public PlayedBreakStore playedStore;
     public WeakReference<AdvertViewListener> viewRef;
     public WeakReference<PlayerPosition> playerRef;
-    public AdvertOverlay adEvents;
+    public AdvertViewController adEvents;
     public PlaybackParams currentParams, breakParams;
     public OttPlaybackParams ottParams;
     public AdBreak2 currentBreak;
@@ -120,9 +123,9 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         // Skip the request during a break, for the stream already playing or when the parameters ask for it.
         boolean shouldSkip = hasActiveBreak();
         if (!shouldSkip) {
-            if (ottParams != null && currentParams != null && currentParams.c.equals(ottParams.c)) {
+            if (ottParams != null && currentParams != null && currentParams.url.equals(ottParams.url)) {
                 shouldSkip = true;
-            } else if (ottParams != null && ottParams.e0) {
+            } else if (ottParams != null && ottParams.skipAdServer) {
                 shouldSkip = true;
             }
         }
@@ -131,7 +134,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
             this.ottParams = ottParams;
 
             // Create a played-breaks set for this stream.
-            String location = ottParams.i;
+            String location = ottParams.analyticsId;
             if (playedBreaks.get(location) == null) playedBreaks.put(location, new HashSet<>());
 
             // Create an ad request based on the VAST provider.
@@ -146,13 +149,13 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                     default: connection = null; break;
                 }
                 r.connectionType = connection;
-                r.streamType = ottParams.e.isLinear() ? "LINEAR" : "VOD";
+                r.streamType = ottParams.itemType.isLinear() ? "LINEAR" : "VOD";
                 r.sessionId = sessionId;
                 adRequest = r;
             } else adRequest = new StandardAdRequest();
 
             /** Common parameters */
-            adRequest.videoId = ottParams.h;
+            adRequest.videoId = ottParams.contentId;
             adRequest.serverUrl = config.serverUrl;
             adRequest.profile = config.profile;
             adRequest.networkId = config.networkId;
@@ -163,8 +166,8 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
             adRequest.appVersion = config.appVersion;
 
             // Use the CRID from the player parameters behind the configured prefix, or fall back to the alternative id.
-            String crid = ottParams.c0;
-            String adUnit = crid != null ? (config.adUnitPrefix != null ? config.adUnitPrefix : "") + crid : ottParams.d0;
+            String crid = ottParams.mCrid;
+            String adUnit = crid != null ? (config.adUnitPrefix != null ? config.adUnitPrefix : "") + crid : ottParams.channelId;
             adRequest.adUnit = adUnit;
 
             if (config.videoWidth != null && config.videoWidth.length() > 0) adRequest.videoWidth = Integer.parseInt(config.videoWidth);
@@ -184,7 +187,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                     // Filter break points to exclude previous breaks.
                     if (cuePoints != null) {
                         // Use all breaks from the start, forgetting the played ones.
-                        if (playheadPosition <= 0) playedStore.clearPlayedBreaks(FreewheelAdvertController.this.ottParams.i);
+                        if (playheadPosition <= 0) playedStore.clearPlayedBreaks(FreewheelAdvertController.this.ottParams.analyticsId);
                         else {
                             TreeSet<Integer> cueBreaks = new TreeSet<>();
                             for (Integer cuePoint : cuePoints) if (cuePoint.intValue() != 0) cueBreaks.add(cuePoint);
@@ -192,7 +195,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                             if (location == null) location = cueBreaks.ceiling(playheadPosition);
                             // Keep the breaks from the current one on, including it unless it was already played.
                             if (cueBreaks.size() > 0 && location != null) {
-                                Set playedCueBreaks = playedStore.getPlayedBreaks(FreewheelAdvertController.this.ottParams.i);
+                                Set playedCueBreaks = playedStore.getPlayedBreaks(FreewheelAdvertController.this.ottParams.analyticsId);
                                 AdBreak2 adhocBreak = tracker.getBreak(location);
                                 cuePoints = cueBreaks.tailSet(location, adhocBreak == null || !playedCueBreaks.contains(adhocBreak.id))
                                         .toArray(new Integer[0]);
@@ -211,7 +214,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                     } else slots = 1;
                     cueSlotCount = slots;
 
-                    if (shouldStartBreak((int) ottParams.a)) onPlaybackClosed();
+                    if (shouldStartBreak((int) ottParams.playPosition)) onPlaybackClosed();
                     else {
                         // Fire a no-ad event if no ads are expected.
                         if (tracker.breaks == null || tracker.breaks.isEmpty()) {
@@ -305,7 +308,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         // Progress the active break.
         if (hasActiveBreak() && currentAdIndex >= 0) {
             int remaining = Math.max(currentBreak.getDuration() - breakOffset - position, 0);
-            adEvents.setRemainingSeconds(remaining / 1000);
+            adEvents.setAdvertPosition(remaining / 1000);
             Advert2 ad = getCurrentAdvert();
             TrackingEvent e = null;
             // Fire advert events for each quartile.
@@ -326,7 +329,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         // Send an error tracking event for the current advert.
         if (hasActiveBreak() && getCurrentAdvert() != null) {
             FreewheelError error = FreewheelError.UNKNOWN;
-            String code = e.b;
+            String code = e.codeName;
             if (code.contains("TIMEOUT")) error = FreewheelError.TIMEOUT;
             else if (code.contains("_IO_")) error = FreewheelError.IO;
             else if (code.contains("ERROR_CODE_")) error = FreewheelError.UNSUPPORTED_THIRD_PARTY_FEATURE;
@@ -370,15 +373,15 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                 if (hasActiveBreak()) {
                     Advert2 currentAdvert = getCurrentAdvert();
                     if (currentAdvert != null) {
-                        if (!pictureInPicture) adEvents.setVisible(true);
-                        adEvents.setClickThrough(currentAdvert.clickThrough);
+                        if (!pictureInPicture) adEvents.setMuted(true);
+                        adEvents.loadAdvert(currentAdvert.clickThrough);
                         if (config.skipEnabled) {
                             currentBreak.getDuration();
                             if (!skipArmed) {
                                 if (breakPlayable) {
                                     skipArmed = true;
                                     scheduleSkipCountdown(config.skipDelay);
-                                } else adEvents.disableSkip();
+                                } else adEvents.release();
                             }
                         }
                     }
@@ -425,18 +428,18 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
     }
 
     @Override
-    public void onTimedMetaData(TimedMetadata data) {
+    public void onTimedMetaData(TimedMetaData data) {
         // Ignored.
     }
 
     public final void endBreak() {
         if (hasActiveBreak()) {
-            if (ottParams.e.isSvod()) {
+            if (ottParams.itemType.isSvod()) {
                 // Remember the played break for SVOD content.
-                Set<Long> seenBreaks = playedBreaks.get(ottParams.i);
+                Set<Long> seenBreaks = playedBreaks.get(ottParams.analyticsId);
                 if (seenBreaks != null) {
                     seenBreaks.add(currentBreak.timePosition);
-                    playedStore.addPlayedBreak(ottParams.i, currentBreak.id);
+                    playedStore.addPlayedBreak(ottParams.analyticsId, currentBreak.id);
                 }
             }
 
@@ -494,7 +497,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
     public final void playNextAdvert() {
         // Finish the current advert, if any.
         if (currentAdIndex >= 0) {
-            adEvents.setClickThrough(null);
+            adEvents.loadAdvert(null);
 
             // Fire a complete event for adverts that reach the end of their video, but not for adverts that are skipped.
             if (!breakSkipped) tracker.notifyAdvertEvent(TrackingEvent.COMPLETE, getCurrentAdvert(), true);
@@ -504,13 +507,13 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         if (advert != null && !breakSkipped) {
             Advert2 previous = getAdvertAt(currentBreak, currentAdIndex - 1);
             if (previous != null) breakOffset += previous.duration;
-            adEvents.setAdvertPosition(currentAdIndex + 1, currentBreak.adverts.size());
+            adEvents.setDimensions(currentAdIndex + 1, currentBreak.adverts.size());
             Map<String, List<String>> mediaFiles = advert.mediaFiles;
             String src = mediaFiles != null ? selectSupportedSource(config.preferredMimeType, mediaFiles) : null;
             if (src != null) {
-                breakParams.c = src;
-                breakParams.e = ItemType.VOD_OTT;
-                breakParams.P = false;
+                breakParams.url = src;
+                breakParams.itemType = ItemType.VOD_OTT;
+                breakParams.mainContent = false;
                 currentParams = breakParams;
                 if (playerRef.get() != null) playerRef.get().play(breakParams);
                 tracker.prepare();
@@ -532,7 +535,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
 
         // Set an on-click listener or countdown timer depending on the initial time.
         if (seconds == 0) {
-            adEvents.showSkipButton(new View.OnClickListener() {
+            adEvents.setAdvertListener(new AdvertOverlay.SkipClickListener() {
                 @Override
                 public void onClick(View view) {
                     boolean isPostRoll = isPostRollReady();
@@ -547,12 +550,12 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                     skipArmed = false;
                     if (!contentComplete) resumeContent();
                     else if (isPostRoll) {
-                        adEvents.reset();
+                        adEvents.show();
                         endBreak();
                     }
                 }
             });
-        } else adEvents.showSkipCountdown(seconds);
+        } else adEvents.seekTo(seconds);
 
         // Schedule the next assignment, removing a second from the time if the player is not paused.
         Runnable r = new Runnable() {
@@ -585,7 +588,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         breakOffset = 0;
         currentBreak = b;
         currentBreak.startTime = new Date().getTime();
-        adEvents.setRemainingSeconds(currentBreak.getDuration() / 1000);
+        adEvents.setAdvertPosition(currentBreak.getDuration() / 1000);
 
         // Fire a break start event.
         tracker.prepare();
@@ -604,7 +607,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
     }
 
     public final void resumeContent() {
-        adEvents.setVisible(false);
+        adEvents.setMuted(false);
         currentParams = ottParams;
         if (playerRef.get() != null) playerRef.get().play(ottParams);
     }
@@ -614,7 +617,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         Integer[] cuePoints = this.cuePoints;
         int b = CuePoints.findCuePoint(cuePoints, position);
         AdBreak2 adBreak = b >= 0 ? tracker.getBreak(b) : null;
-        Set<Long> seenBreaks = playedBreaks.get(ottParams.i);
+        Set<Long> seenBreaks = playedBreaks.get(ottParams.analyticsId);
         if (seenBreaks == null || seenBreaks.isEmpty()) seenBreaks = new HashSet<>();
         boolean shouldSkip = seenBreaks != null && adBreak != null && seenBreaks.contains(adBreak.timePosition);
         return currentBreak == null && cuePoints != null && cuePoints.length > 0 && adBreak != null && !shouldSkip;

@@ -36,7 +36,6 @@ import pinchecks.PinCheckFunction;
 import settings.items.SettingsItem;
 import watermarking2.WatermarkingConfig;
 import watermarking2.WatermarkingParams;
-import singles.SingleCache;
 import singles.SingleTransform;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
@@ -137,7 +136,7 @@ public final class AnalyticsMiscCallable implements Callable {
                 ProfilePinHandler.ProfilePinParams params = (ProfilePinHandler.ProfilePinParams) this.extra;
                 KotlinIntrinsics.checkParameterNotNull(handler, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(params, "$params");
-                SingleCache cache = handler.pinSource.get();
+                io.reactivex.Single cache = handler.pinSource.get();
                 CallbackDispatcher fallback = new CallbackDispatcher(10);
                 SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(cache, fallback, null);
                 DispatchingCallback callback = new DispatchingCallback(5, handler, params);
@@ -163,7 +162,7 @@ public final class AnalyticsMiscCallable implements Callable {
                 if (pinAlwaysRequired) {
                     single = Single.just(Boolean.TRUE);
                 } else {
-                    SingleCache cache = useCase.pinSource.get();
+                    io.reactivex.Single cache = useCase.pinSource.get();
                     RangoEntityExpander fallback = new RangoEntityExpander(14);
                     SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(cache, fallback, null);
                     PinCheckFunction function = new PinCheckFunction(10, useCase, params);

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package app.compat
 
@@ -27,26 +27,25 @@ import com.welravel.domain.search.model.searchresults.VodSearchResultProgramme
 import com.welravel.library.common.logging.Saw
 import com.google.android.gms.internal.measurement.zznm
 import com.urbanairship.json.JsonValue
-import composition.ComposerHandle
+import app.state.Composer as ComposerHandle
 import data.DataSink
 import descriptors.InlineDescriptor
 import descriptors.SerializerAdapter
 import engine.PlayerEngine
-import fonts.FontResource
+import androidx.compose.ui.text.font.ResourceFont
 import androidx.compose.ui.text.font.FontWeight
-import graphics.ColorOps
+import app.graphics.ColorValue as ColorOps
 import it.sky.anywhere.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.internal.Symbol
-import kotlinx.coroutines.sync.Empty
 import luna.ItemList
 import material.SwitchColorSet
 import theme.ThemeColors
 import math.Complex
 import measurement.DefaultValueProvider
 import util.BuildInfo
-import playback.PlayerMetricsProvider
+import app.player.TrackOptionsProvider as PlayerMetricsProvider
 import app.player.TrackOption
 import poolingcontainer.PoolingContainerListenerHolder
 import serializers.ValueSerializer
@@ -57,7 +56,7 @@ import text.TextRanges
 import textlayout.StaticLayoutFactory
 import textlayout.StaticLayoutParams
 import theme.ContentAlphas
-import app.player.VideoSize
+import model.Dimension as VideoSize
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
@@ -277,8 +276,8 @@ class CompatHelper : Function<Any?, Any?>,
         }
 
         @JvmStatic
-        fun resourceFont(resId: Int, weight: FontWeight = FontWeight.Normal): FontResource {
-            return FontResource(resId, weight, 0)
+        fun resourceFont(resId: Int, weight: FontWeight = FontWeight.Normal): ResourceFont {
+            return ResourceFont(resId, weight, 0)
         }
 
         // Packs start into the high and end into the low 32 bits
@@ -357,10 +356,10 @@ class CompatHelper : Function<Any?, Any?>,
             composer: ComposerHandle,
             defaultsMask: Int
         ): SwitchColorSet {
-            composer.startReplaceableGroup(-1592206581)
+            composer.startGroup(-1592206581)
             var thumbColor = checkedThumbColor
             if ((defaultsMask and 0x1) != 0) {
-                thumbColor = (composer.consume(LocalColors) as ThemeColors).secondaryVariant()
+                thumbColor = (composer.consume(LocalColors) as ThemeColors).getSecondaryVariant()
             }
             val checkedTrackColor = if ((defaultsMask and 0x2) != 0) thumbColor else 0L
             var trackAlpha = checkedTrackAlpha
@@ -369,10 +368,10 @@ class CompatHelper : Function<Any?, Any?>,
             }
             var uncheckedThumb = uncheckedThumbColor
             if ((defaultsMask and 0x8) != 0) {
-                uncheckedThumb = (composer.consume(LocalColors) as ThemeColors).surface()
+                uncheckedThumb = (composer.consume(LocalColors) as ThemeColors).getSurface()
             }
             val uncheckedTrackColor = if ((defaultsMask and 0x10) != 0) {
-                (composer.consume(LocalColors) as ThemeColors).onSurface()
+                (composer.consume(LocalColors) as ThemeColors).getOnSurface()
             } else {
                 0L
             }
@@ -381,7 +380,7 @@ class CompatHelper : Function<Any?, Any?>,
                 ContentAlphas.disabled(composer)
                 ColorBlending.compositeOver(
                     ColorOps.withAlpha(thumbColor, 0.38f),
-                    (composer.consume(LocalColors) as ThemeColors).surface()
+                    (composer.consume(LocalColors) as ThemeColors).getSurface()
                 )
             } else {
                 0L
@@ -390,7 +389,7 @@ class CompatHelper : Function<Any?, Any?>,
                 ContentAlphas.disabled(composer)
                 ColorBlending.compositeOver(
                     ColorOps.withAlpha(checkedTrackColor, 0.38f),
-                    (composer.consume(LocalColors) as ThemeColors).surface()
+                    (composer.consume(LocalColors) as ThemeColors).getSurface()
                 )
             } else {
                 0L
@@ -399,7 +398,7 @@ class CompatHelper : Function<Any?, Any?>,
                 ContentAlphas.disabled(composer)
                 ColorBlending.compositeOver(
                     ColorOps.withAlpha(uncheckedThumb, 0.38f),
-                    (composer.consume(LocalColors) as ThemeColors).surface()
+                    (composer.consume(LocalColors) as ThemeColors).getSurface()
                 )
             } else {
                 0L
@@ -408,7 +407,7 @@ class CompatHelper : Function<Any?, Any?>,
                 ContentAlphas.disabled(composer)
                 ColorBlending.compositeOver(
                     ColorOps.withAlpha(uncheckedTrackColor, 0.38f),
-                    (composer.consume(LocalColors) as ThemeColors).surface()
+                    (composer.consume(LocalColors) as ThemeColors).getSurface()
                 )
             } else {
                 0L
@@ -423,7 +422,7 @@ class CompatHelper : Function<Any?, Any?>,
                 disabledUncheckedThumbColor,
                 ColorOps.withAlpha(disabledUncheckedTrackColor, uncheckedTrackAlpha)
             )
-            composer.endReplaceableGroup()
+            composer.endGroup()
             return colors
         }
 

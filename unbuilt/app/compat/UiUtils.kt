@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.compat
 
-import a0.d_2
+import app.state.Composer as d_2
 import a0.m0_2
 import a0.n0_2
 import android.animation.ArgbEvaluator
@@ -79,11 +81,11 @@ import kotlinx.coroutines.SupervisorJob
 import n2.o0_2
 import pvr.canBackToBackRecord
 import pvr.isUserDevice
-import setup.ActivitySetup
+import app.base2.PlayerRestoreListener as ActivitySetup
 import uw.g2_2
-import uw.j2_2
+import app.measurement.DefaultValues
 
-class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e_2, g2_2, vd.a_2, r80.c_2 {
+class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, components.InstanceFactory, g2_2, vd.a_2, r80.c_2 {
 
     override fun a(s: String, e: Exception) {
         println(s)
@@ -107,7 +109,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
     }
 
     override fun zza(): Any? {
-        j2_2.a
+        DefaultValues.flags
         return zznm.zzn()
     }
 
@@ -119,7 +121,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
         println(s)
     }
 
-    override fun h(container: nx.r_2): Any? {
+    override fun create(container: components.DependencyContainer): Any? {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 
@@ -159,7 +161,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             get() {
                 val lifecycle = lifecycle
                 while(true) {
-                    val existing = lifecycle.a_5.get() as LifecycleCoroutineScopeImpl?
+                    val existing = lifecycle.internalScopeRef.get() as LifecycleCoroutineScopeImpl?
                     if(existing != null) {
                         return existing
                     }
@@ -167,8 +169,8 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
                         lifecycle,
                         SupervisorJob() + Dispatchers.Main.immediate
                     )
-                    if(lifecycle.a_5.compareAndSet(null, newScope)) {
-                        newScope.a()
+                    if(lifecycle.internalScopeRef.compareAndSet(null, newScope)) {
+                        newScope.register()
                         return newScope
                     }
                 }
@@ -259,7 +261,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             (activity.application as? SkyGoApplication)?.lifecycleListener()
             (activity as? ActivitySetup)?.let {
                 it.restoreState(bundle, bundle?.let { true } ?: false)
-                it.setUp(activity)
+                it.attachDependent(activity)
             }
         }
 
@@ -372,14 +374,14 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
         }
 
         fun getStringResource(id: Int, composer: d_2): String {
-            composer.b(AndroidCompositionLocals_androidKt.a)
-            val resources = (composer.b(AndroidCompositionLocals_androidKt.b) as Context).resources
+            composer.consume(AndroidCompositionLocals_androidKt.a)
+            val resources = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
             return resources.getString(id)
         }
 
         fun getFormattedHeadingTitle(vararg formatArg: Any?, composer: d_2): String {
-            composer.b(AndroidCompositionLocals_androidKt.a)
-            val resources = (composer.b(AndroidCompositionLocals_androidKt.b) as Context).resources
+            composer.consume(AndroidCompositionLocals_androidKt.a)
+            val resources = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
             return resources.getString(
                 R.string.accessibility_heading_title_format,
                 *formatArg
@@ -625,17 +627,17 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             done: Boolean,
             empty: Boolean,
             observer: Observer<*>,
-            queue: r40.j_2<*>,
+            queue: io.reactivex.internal.fuseable.SimpleQueue<*>,
             disposable: Disposable?,
-            obs: s40.j_2<*, *, *>
+            obs: io.reactivex.internal.observers.QueueDrainObserver<*, *, *>
         ) : Boolean {
-            if (obs.d) {
+            if (obs.cancelled()) {
                 queue.clear()
                 disposable!!.dispose()
                 return true
             }
             if (done) {
-                val ex = obs.f
+                val ex = obs.error()
                 if (ex != null) {
                     queue.clear()
                     disposable?.dispose()
@@ -674,17 +676,17 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
             key: Int,
             block: Lambda<*>,
         ): ComposableLambdaImpl {
-            composer.o(key)
-            val remembered = composer.p()
+            composer.startGroup(key)
+            val remembered = composer.rememberedValue()
             val lambda: ComposableLambdaImpl
-            if (remembered === d_2.a_2.a) {
+            if (remembered === d_2.Companion.a) {
                 lambda = ComposableLambdaImpl(key, true)
-                composer.i(lambda)
+                composer.updateRememberedValue(lambda)
             } else {
                 lambda = remembered as ComposableLambdaImpl
             }
             lambda.e(block)
-            composer.w()
+            composer.endGroup()
             return lambda
         }
 
@@ -714,28 +716,28 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, nx.e
         }
 
         fun drainLoop(
-            queue: r40.i_2<Any?>,
+            queue: io.reactivex.internal.fuseable.SimplePlainQueue<Any?>,
             observer: Observer<Any?>,
             disposable: Disposable?,
-            drain: s40.j_2<Any?, Any?, Any?>
+            drain: io.reactivex.internal.observers.QueueDrainObserver<Any?, Any?, Any?>
         ) {
             var missed = 1
-            while (!checkTerminatedAndDrain(drain.e, queue.isEmpty(), observer, queue, disposable, drain)) {
+            while (!checkTerminatedAndDrain(drain.done(), queue.isEmpty(), observer, queue, disposable, drain)) {
                 while (true) {
-                    val done = drain.e
+                    val done = drain.done()
                     val value = queue.poll()
                     val empty = value == null
                     if (checkTerminatedAndDrain(done, empty, observer, queue, disposable, drain)) {
                         return
                     }
                     if (empty) {
-                        missed = drain.s(-missed)
+                        missed = drain.leave(-missed)
                         if (missed == 0) {
                             return
                         }
                         break
                     }
-                    drain.g(value, observer)
+                    drain.accept(observer, value)
                 }
             }
         }

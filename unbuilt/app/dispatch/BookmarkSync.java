@@ -20,7 +20,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import completables.CallableCompletable;
 import app.bookmark.RenvaViaSource;
 import app.bookmark.BookmarkCallbacks;
 import app.bookmark.BookmarkDatabaseSource;
@@ -32,7 +31,6 @@ import diskio.DiskCallable;
 import diskresults.DiskResultFunction;
 import errors.ErrorValueFunction;
 import app.media.ConfigAdapter;
-import flowables.FlowableSource;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import app.sps3.LoggingConsumer;
 import app.bookmark2.RenvaViaPayloadMapper;
@@ -40,18 +38,16 @@ import app.bookmark2.BookmarkConsolidator;
 import app.bookmark2.BookmarkMapper;
 import app.bookmark2.SpsBookmarkMapper;
 import maybes.FutureMaybe;
-import maybes.IgnoreElementCompletable;
 import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import app.dispatch4.BackgroundCallable;
 import operations.BookmarkOptionalMapper;
 import app.dispatch4.DispatchFunction;
 import app.dispatch4.SwitchFunction;
-import optional.OptionalValue;
+import app.option.Result2;
 import app.region3.RegionLocalDataSource;
 import app.analytics.wiring.ReportWriterTask;
 import results.ResultMapper;
 import singles.CallableSingle;
-import singles.FallbackSingle;
 import ui.state.UiAction;
 import ui.state.UiState;
 import subjects.InitializationSubject;
@@ -99,7 +95,7 @@ public final class BookmarkSync implements BookmarkRepository {
         Completable[] completableArr = new Completable[2];
         completableArr[0] = this.bookmarkDiskDataSource.bookmarksDao.deleteAll();
         DataTaskCallable dataTaskCallable = new DataTaskCallable(this, 1);
-        completableArr[1] = new CallableCompletable(dataTaskCallable);
+        completableArr[1] = new io.reactivex.internal.operators.completable.CompletableFromCallable(dataTaskCallable);
         return (CompletableMergeIterable) Completable.merge((Iterable) androidx.preference.a_2.B(completableArr));
     }
 
@@ -128,12 +124,12 @@ public final class BookmarkSync implements BookmarkRepository {
     }
 
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository
-    public final Observable<OptionalValue<Bookmark>> observeBookmark(String id) {
+    public final Observable<Result2<Bookmark>> observeBookmark(String id) {
         BookmarkDatabaseSource dataSource = this.bookmarkDiskDataSource;
         dataSource.getClass();
         FlowableFlatMapMaybe maybe = dataSource.bookmarksDao.observeBookmark(id);
         maybe.getClass();
-        FlowableSource source = new FlowableSource<>(maybe);
+        io.reactivex.internal.operators.flowable.FlowableFromPublisher source = new io.reactivex.internal.operators.flowable.FlowableFromPublisher<>(maybe);
         Observable map = new ObservableFromPublisher<>(source).map(new BookmarkOptionalMapper(dataSource, 2));
         return map;
     }
@@ -155,7 +151,7 @@ public final class BookmarkSync implements BookmarkRepository {
         // so both sides must share it.
         CreateBookmarkFuture createBookmarkFuture = spsBookmarkClient.createBookmarkFutureProvider.get();
         CreateBookmarkCallable callable = new CreateBookmarkCallable(spsBookmarkClient, contentId, position, assetUuid, createBookmarkFuture);
-        Completable completable = new CallableCompletable(callable);
+        Completable completable = new io.reactivex.internal.operators.completable.CompletableFromCallable(callable);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // These checks throw synchronously from saveBookmark instead of producing an error signal.
         if (createBookmarkFuture == null) {
@@ -170,14 +166,14 @@ public final class BookmarkSync implements BookmarkRepository {
         // passed to errorValueFunction, which supplies a replacement source.
         MaybeDelayWithCompletable remoteResult = (MaybeDelayWithCompletable) completable.andThen(new MaybeOnErrorNext<>(futureMaybe, errorValueFunction));
         // The value is dropped; only completion or failure moves the chain on.
-        Completable remoteSync = new IgnoreElementCompletable<>(remoteResult);
+        Completable remoteSync = new io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable<>(remoteResult);
         io.reactivex.internal.operators.single.a_2 bookmark = this.bookmarkDiskDataSource.getBookmark(contentId);
         ResultMapper resultMapper = new ResultMapper(4);
         io.reactivex.internal.operators.single.a_2 mappedBookmark = new io.reactivex.internal.operators.single.a_2<>(bookmark, resultMapper);
         MediaTrack mediaTrack = new MediaTrack(0);
         // The local read starts only after the remote step completes, so a remote failure skips it
         // and fails the save.
-        SingleDelayWithCompletable syncedBookmark = (SingleDelayWithCompletable) remoteSync.andThen(new FallbackSingle<>(mappedBookmark, mediaTrack, null));
+        SingleDelayWithCompletable syncedBookmark = (SingleDelayWithCompletable) remoteSync.andThen(new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(mappedBookmark, mediaTrack, null));
         MultiplexedFunction multiplexedFunction = new MultiplexedFunction(0, this, updatedBookmark);
         // The final step gets both the stored record and the updated bookmark.
         return new SingleFlatMapCompletable<>(syncedBookmark, multiplexedFunction);

@@ -12,9 +12,9 @@ import kotlin.Unit;
 import app.bookmark.BookmarkRepository2;
 import app.dispatch4.ReactiveTaskDispatcher;
 import app.reflect.KotlinIntrinsics;
-import app.rxsingle.FallbackSingle;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import singles.FlowableResult;
-import app.rxsingle.TransformedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 import app.sps3.ResultMapper;
 
 /**
@@ -57,11 +57,11 @@ public final class BookmarkSyncFunction implements Function {
 				CollectionItemIconSizer collectionItemIconSizer = new CollectionItemIconSizer(0);
 				FlowableResult flowableResult = new FlowableResult(localBookmark, collectionItemIconSizer);
 				GetValidVodSearchResultsUseCase getValidVodSearchResultsUseCase = new GetValidVodSearchResultsUseCase(1);
-				TransformedSingle transformedSingle = new TransformedSingle(flowableResult, getValidVodSearchResultsUseCase);
+				SingleMap transformedSingle = new SingleMap(flowableResult, getValidVodSearchResultsUseCase);
 				SubtitleFetchThread subtitleFetchThread = new SubtitleFetchThread(0, bookmarkSync, bookmark);
 				a_2 mappedBookmark = new a_2(transformedSingle, subtitleFetchThread);
 				DispatchingCallback dispatchingCallback = new DispatchingCallback(0, bookmarkSync, bookmark);
-				return new FallbackSingle(mappedBookmark, dispatchingCallback, null);
+				return new SingleOnErrorReturn(mappedBookmark, dispatchingCallback, null);
 		}
 	}
 }

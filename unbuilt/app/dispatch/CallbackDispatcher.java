@@ -91,8 +91,6 @@ import account2.UserAccountRepository;
 import account2.UserProfileRepository;
 import collections.CollectionSizes;
 import reactive.CompletableComplete;
-import completable.SingleToCompletable;
-import completable.WrappedCompletable;
 import content2.ContentItemSeasonMapper;
 import content2.ContentItemSeriesMapper;
 import data.qms.pages.ContentPipelineFunction;
@@ -274,7 +272,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                     UserAccountRepository userAccountRepository = updateAppRegionUseCase.accountRepository;
                     Completable regionUpdate = userProfileRepository.clear().andThen(userAccountRepository.updateRegion(loginRangoParams.region));
                     SingleOperation profileLoad = userProfileRepository.loadProfile();
-                    return regionUpdate.andThen(new WrappedCompletable(new SingleToCompletable<>(profileLoad))).andThen(userAccountRepository.refreshAccount());
+                    return regionUpdate.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromSingle<>(profileLoad))).andThen(userAccountRepository.refreshAccount());
                 } else {
                     return CompletableComplete.INSTANCE;
                 }

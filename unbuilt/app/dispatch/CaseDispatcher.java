@@ -177,7 +177,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                         if (!videoPlaybackViewInterface.isFinishing()) {
                             PlayerPresenter2 playerPresenter2 = videoPlaybackPinDelegate.player;
                             playerPresenter2.onSeekStarted();
-                            videoPlaybackViewInterface.clearPin();
+                            videoPlaybackViewInterface.showPinNotSetUpDialog();
                         }
                         break;
                     }

@@ -33,7 +33,7 @@ import app.reflect.KotlinIntrinsics;
 import reactive.AnalyticsStateSource;
 import singles.FlowableResult;
 import singles.CallableSingle;
-import app.rxsingle.ProductModel;
+
 import settings.storage.SettingsContentManager;
 import app.timeline.TimelineTimerInteractor;
 import app.timeslots.TimeSlotFunction;
@@ -198,7 +198,7 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(groups, "it");
 				// Returns a SingleFlatMap that runs QmsEnrichFunction case 6 on the groups, using
 				// the captured logo URL.
-				ProductModel groupsSingle = Single.j(groups);
+				Single groupsSingle = Single.j(groups);
 				QmsEnrichFunction enrichFunction = new QmsEnrichFunction(6, qmsGroupDtoToPageContainerEnricher, paddedProviderLogoImageUrl);
 				return new SingleFlatMap(groupsSingle, enrichFunction);
 			case 4:
@@ -423,7 +423,7 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(channelList, "it");
 				// Current time is read once, when apply runs. Later updates arrive only through
 				// the refresh events below.
-				ProductModel currentTimeSingle = Single.j(tvGuideTabletViewModel.guideTimeProvider.timeSource.getCurrentTime());
+				Single currentTimeSingle = Single.j(tvGuideTabletViewModel.guideTimeProvider.timeSource.getCurrentTime());
 				TimeSlotFunction timeSlotFunction = new TimeSlotFunction(tvGuideTabletViewModel, 6);
 				Single zipped = Single.s(new SingleFlatMap(currentTimeSingle, timeSlotFunction), Single.j(channelList), androidx.preference.a_2.O);
 				PvrRxFunction zippedMapper = new PvrRxFunction(tvGuideTabletViewModel, 17);
@@ -437,18 +437,18 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullExpressionValue(refreshEvents, "create<TvGuideRefreshEve\u2026timer?.cancel()\n        }");
 				Observable refreshedPresentation = refreshEvents.flatMapSingle(new MultiCaseFunction(14, tvGuideTabletViewModel, tvGuideDayFilterItem)).doOnNext(new RangoResultHandler(tvGuideTabletViewModel, 7)).map(new DownloadsMapper(tvGuideTabletViewModel, 4));
 				KotlinIntrinsics.checkNotNullExpressionValue(refreshedPresentation, "getTvGuideRefreshEventsF\u2026r.mapToPresentation(it) }");
-				ProductModel channelsSingle = Single.j(channelList);
+				Single channelsSingle = Single.j(channelList);
 				ScheduleItemsMapFunction scheduleItemsMapFunction = new ScheduleItemsMapFunction(tvGuideTabletViewModel, 0);
 				a_2 scheduleItems = new a_2(channelsSingle, scheduleItemsMapFunction);
 				VisibilityConsumer visibilityConsumer = new VisibilityConsumer(tvGuideTabletViewModel, 0);
 				Observable scheduleObservable = new FlowableResult(scheduleItems, visibilityConsumer).q();
-				ProductModel channelStateSingle = Single.j(tvGuideTabletViewModel.channelState);
+				Single channelStateSingle = Single.j(tvGuideTabletViewModel.channelState);
 				ChannelsMapFunction channelsMapFunction = new ChannelsMapFunction(tvGuideTabletViewModel, 1);
 				Observable channelStateObservable = new a_2(channelStateSingle, channelsMapFunction).q();
-				ProductModel scheduleStateSingle = Single.j(tvGuideTabletViewModel.scheduleState);
+				Single scheduleStateSingle = Single.j(tvGuideTabletViewModel.scheduleState);
 				DispatchingLambda dispatchingLambda = new DispatchingLambda(tvGuideTabletViewModel, 29);
 				Observable scheduleStateObservable = new a_2(scheduleStateSingle, dispatchingLambda).q();
-				ProductModel filterStateSingle = Single.j(tvGuideTabletViewModel.filterState);
+				Single filterStateSingle = Single.j(tvGuideTabletViewModel.filterState);
 				SwitchCallback switchCallback = new SwitchCallback(tvGuideTabletViewModel, 8);
 				Observable filterStateObservable = new a_2(filterStateSingle, switchCallback).q();
 				PvrItemsInteractor pvrItemsInteractor = new PvrItemsInteractor(tvGuideTabletViewModel, 3);

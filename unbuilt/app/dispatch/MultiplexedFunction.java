@@ -82,9 +82,9 @@ import io.reactivex.internal.operators.flowable.FlowableMap;
 import app.rx.maybe.DeferredMaybe;
 import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import singles.CallableSingle;
-import app.rx.single.DeferredSingle;
-import app.rx.single.ErrorReturnSingle;
-import app.rx.single.PeekSingle;
+import io.reactivex.internal.operators.single.SingleDefer;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 import repository.TimeOffsetSource;
 
@@ -649,9 +649,9 @@ public final class MultiplexedFunction implements Function {
 			DispatchFunction2 resumeFunction = new DispatchFunction2(activateDrmOttUseCase, 19);
 			SingleResumeNext resumeNext = new SingleResumeNext<>(flatMap, resumeFunction);
 			DispatchingCallback2 callback = new DispatchingCallback2(10);
-			PeekSingle peekSingle = new PeekSingle<>(resumeNext, callback);
+			SingleDoOnError peekSingle = new SingleDoOnError<>(resumeNext, callback);
 			MultiActionConsumerFunction errorFunction = new MultiActionConsumerFunction(10);
-			single = new ErrorReturnSingle<>(peekSingle, errorFunction);
+			single = new SingleOnErrorReturn<>(peekSingle, errorFunction, null);
 		} else {
 			// Without activation the account step and the extra error handling are skipped;
 			// initialisation still precedes the token request.
@@ -673,7 +673,7 @@ public final class MultiplexedFunction implements Function {
 			ValidateNonBlockablePinUseCase.Params nonBlockableParams = new ValidateNonBlockablePinUseCase.Params(pin);
 			ValidateNonBlockablePinUseCase nonBlockablePinUseCase = validatePinUseCase.nonBlockablePinUseCase;
 			com.airbnb.lottie.l validation = new com.airbnb.lottie.l(7, nonBlockablePinUseCase, nonBlockableParams);
-			single = new DeferredSingle<>(validation);
+			single = new SingleDefer<>(validation);
 		} else {
 			ValidateBlockablePinUseCase.Params blockableParams = new ValidateBlockablePinUseCase.Params(pin);
 			ValidateBlockablePinUseCase blockablePinUseCase = validatePinUseCase.blockablePinUseCase;

@@ -75,7 +75,7 @@ import settings.storage.SettingsContentManager as SettingsContentSource
 import singles.CallableSingle
 import playback.PlaybackUtilsKt as StringUtils
 import app.dispatch4.DispatchFunction2 as SwitchMapFunction
-import time.EventTimeUtils
+import app.events.EventTimes as EventTimeUtils
 import app.dispatch6.SwitchingHandler as TransformFunction
 import app.compat.UiUtils
 
@@ -298,13 +298,13 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val nowItem = nowNextEvents.now
                 currentItems.put(channel, nowItem)
                 val mapper = viewModel.itemMapper
-                val channelLogo = with(UiUtils) { channel.logoUrl.toImageUrlModel(channel.name) }
-                val channelNumber = channel.number?.toString() ?: ""
+                val channelLogo = with(UiUtils) { channel.logoImageUrl.toImageUrlModel(channel.title) }
+                val channelNumber = channel.channelNumber?.toString() ?: ""
                 val channelNumberText = TextUiModel.Visible(channelNumber)
                 val selectAction = mapper.actionMapper.mapToPresentation(Action.Select)
                 val channelDetails = QuariVelItemUiModel.Header(channelLogo, channelNumberText, selectAction)
-                val channelId = channel.id
-                val nowEvent = if (nowItem == null) null else UiUtils.getEvent(nowItem)
+                val channelId = channel.channelId
+                val nowEvent = if (nowItem == null) null else CommonExtensions.getEventOrNull(nowItem)
                 val timeFormatter = mapper.timeFormatter
                 val nowStartTime = if (nowEvent == null) "" else timeFormatter.format(nowEvent.startTimeMillis)
                 val nowTitle = nowEvent?.title ?: ""
@@ -316,12 +316,12 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val nowTitleText = TextUiModel.Visible(nowTitle)
                 val nowDetails = QuariVelItemUiModel.Data.Programme(nowPrimaryIcon, nowSecondaryIcon, nowStartTimeText, nowTitleText)
                 val nextItem = nowNextEvents.next
-                val nextEvent = if (nextItem == null) null else UiUtils.getEvent(nextItem)
+                val nextEvent = if (nextItem == null) null else CommonExtensions.getEventOrNull(nextItem)
                 val nextIsOfta = nextEvent?.channelServiceTypes?.contains(ChannelServiceType.OFTA) ?: false
                 val nextDetails = if (nextIsOfta) {
                     null
                 } else {
-                    val event = if (nextItem == null) null else UiUtils.getEvent(nextItem)
+                    val event = if (nextItem == null) null else CommonExtensions.getEventOrNull(nextItem)
                     val nextStartTime = if (event == null) "" else timeFormatter.format(event.startTimeMillis)
                     val nextTitle = event?.title ?: ""
                     val hiddenIcon = ImageDrawableUiModel.Hidden.INSTANCE
@@ -330,10 +330,10 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     val nextTitleText = TextUiModel.Visible(nextTitle)
                     QuariVelItemUiModel.Data.Programme(hiddenIcon, hiddenIcon, nextStartTimeText, nextTitleText)
                 }
-                val imageEvent = if (nowItem == null) null else UiUtils.getEvent(nowItem)
-                val imageUrl = imageEvent?.contentImages?.primaryImageUrl
+                val imageEvent = if (nowItem == null) null else CommonExtensions.getEventOrNull(nowItem)
+                val imageUrl = imageEvent?.contentImages?.programmeImageLandscapeUrl
                 val eventImage = with(UiUtils) { imageUrl.toImageUrlModel("") }
-                val progressEvent = if (nowItem == null) null else UiUtils.getEvent(nowItem)
+                val progressEvent = if (nowItem == null) null else CommonExtensions.getEventOrNull(nowItem)
                 val currentTime = mapper.clock.currentTime(TimeUnit.MILLISECONDS)
                 val progress = if (progressEvent != null && EventTimeUtils.isOnNow(currentTime, progressEvent)) {
                     val percentage = EventTimeUtils.progressPercent(currentTime - progressEvent.startTimeMillis, progressEvent.durationMillis)

@@ -67,8 +67,6 @@ import channelfallback.ChannelsLoader;
 import collections.CollectionHelpers;
 import app.compat.CompatHelper;
 import app.compat.UiUtils;
-import completable.CompletableToValue;
-import completable.DeferredCompletable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import controls.ControlsPresenter;
 import conversions.IntSwitchFunction;
@@ -88,7 +86,6 @@ import linear.LinearProgrammesUseCase;
 import listeners.ListenerGroup;
 import logs.Logger;
 import maybes.MaybeMapper;
-import maybes.MaybeWithDefault;
 import network.NetworkState;
 import operations.Operation;
 import ott.OttDownloadParameters;
@@ -127,7 +124,6 @@ import settings.DownloadSettingsSource;
 import settings.LoginStateSource;
 import settings.SettingsLoader;
 import settings.SettingsLoaderFunction;
-import singles.DeferredSingle;
 import io.reactivex.internal.operators.single.SingleMap;
 import collections.CollectionSizes;
 import states.LoadResult;
@@ -495,7 +491,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 SettingsLoader settingsLoader = loginStateSource.settingsLoader;
                 SettingsDataSource settingsDataSource = settingsLoader.dataSource;
                 MaybeSubscribeOn settingsMaybe = settingsDataSource.dao.load().f(settingsDataSource.schedulers.io());
-                MaybeWithDefault settingsOrDefault = new MaybeWithDefault(settingsMaybe, "");
+                io.reactivex.internal.operators.maybe.MaybeToSingle settingsOrDefault = new io.reactivex.internal.operators.maybe.MaybeToSingle(settingsMaybe, "");
                 SettingsLoaderFunction loaderFunction = new SettingsLoaderFunction(loggedIn, settingsLoader);
                 return new SingleFlatMap(settingsOrDefault, loaderFunction);
             }
@@ -514,10 +510,10 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 WelviFenFunction welviFenFunction = new WelviFenFunction(4, discoverBoxUseCase, boxId);
                 Completable discovery = new SingleFlatMapCompletable(mappedBoxes, welviFenFunction);
                 String address = box.address;
-                DeferredCompletable connection = boxRepository.connect(box.connectionType, address);
+                io.reactivex.Completable connection = boxRepository.connect(box.connectionType, address);
                 ConnectionResultSupplier resultSupplier = new ConnectionResultSupplier();
                 connection.getClass();
-                CompletableToValue connectionResult = new CompletableToValue(connection, resultSupplier, null);
+                io.reactivex.internal.operators.completable.CompletableToSingle connectionResult = new io.reactivex.internal.operators.completable.CompletableToSingle(connection, resultSupplier, null);
                 DiscoveryFallback fallback = new DiscoveryFallback(discoverBoxUseCase, 1);
                 SingleDelayWithCompletable afterDiscovery = discovery.andThen(new SingleResumeNext(connectionResult, fallback));
                 DiscoveryResultMapper resultMapper = new DiscoveryResultMapper(0);
@@ -590,7 +586,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 NullChecks.checkParameter(pinSetupChecker, "this$0");
                 NullChecks.checkParameter(enableCheckPinSetup, "enableCheckPinSetup");
                 if (enableCheckPinSetup.booleanValue()) {
-                    DeferredSingle pinSetupSingle = pinSetupChecker.pinRepository.checkPinSetup();
+                    io.reactivex.Single pinSetupSingle = pinSetupChecker.pinRepository.checkPinSetup();
                     TargetSwitchFunction switchFunction = new TargetSwitchFunction(pinSetupChecker, 24);
                     pinSetupSingle.getClass();
                     return new SingleFlatMapCompletable(pinSetupSingle, switchFunction);

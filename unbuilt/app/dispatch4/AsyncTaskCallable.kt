@@ -85,14 +85,12 @@ class AsyncTaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int)
             }
             7 -> {
                 payload as GetOnNowContentItemsForGenreUseCase
-                payload.configurationRepository.getConfiguration().remoteConfig.onNowContent
+                payload.configurationRepository.getAdConfig().playbackSettings.enableLinearStreamingViaGateway
             }
             8 -> {
                 payload as PageLoadUseCase
-                val configuration = payload.configurationRepository.resetAndModifyConfiguration()
-                // resetAndModifyConfiguration has already run, so its effects remain even when
-                // this throws.
-                if (!configuration.sortConfiguration.enabled) {
+                val configuration = payload.configurationRepository.getSubtitleConfig()
+                if (!configuration.sortConfiguration.isEnabled) {
                     throw IllegalStateException("Cannot sort uuid list because the feature is disabled")
                 }
                 configuration

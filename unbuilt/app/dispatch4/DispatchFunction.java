@@ -225,7 +225,7 @@ public final class DispatchFunction implements Function {
                 Response response = (Response) input;
                 r50.f.e(digestRepository, "this$0");
                 r50.f.e(response, "it");
-                optional.OptionalValue result;
+                app.option.Option2 result;
                 // only freshly fetched responses are processed, cached ones yield no value
                 if (!(response.raw().cacheResponse() != null)) {
                     Saw.Companion.debug("##### Processing results from Ott Digest", null);
@@ -234,13 +234,13 @@ public final class DispatchFunction implements Function {
                         r50.f.c(body);
                         List digestItems = ((GalsaRaItemDtoContainer) body).items;
                         Saw.Companion.debug("##### Number of OTT Digest items " + digestItems.size(), null);
-                        result = new optional.SomeValue(digestItems);
+                        result = new app.option.Some(digestItems);
                     } else {
                         String message = response.message();
                         throw new IOException(message);
                     }
                 } else {
-                    result = optional.NoValue.INSTANCE;
+                    result = app.option.None.instance;
                 }
                 return result;
             }

@@ -66,7 +66,7 @@ import io.reactivex.internal.operators.flowable.FlowableEmpty;
 import app.rxflowable.RemoteFlowable;
 import app.rxmaybe.MaybeToCompletable;
 import singles.CallableSingle;
-import app.rxsingle.ErrorReturnSingle;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import app.schedule.ContentUtils;
 import app.setup.state.SetupState;
 import app.sps.SpsExceptionMapper;
@@ -215,7 +215,7 @@ public final class DispatchFunction2 implements Function {
                     SingleResumeNext aggregatorInformation = PvrItemLookup.withErrorMapping(profileClientHolder.profileClient.getAggregatorInformation(profileUrl));
                     // The profile request is built only when logged in. Its errors are mapped by
                     // PvrItemLookup, and the result is handled by the two repository callbacks.
-                    return new ErrorReturnSingle<>(new io.reactivex.internal.operators.single.a_2<>(aggregatorInformation, new DelegatingHandler(userDetailsRepository, 6)), new ReactiveTaskDispatcher(userDetailsRepository, 10), null);
+                    return new SingleOnErrorReturn<>(new io.reactivex.internal.operators.single.a_2<>(aggregatorInformation, new DelegatingHandler(userDetailsRepository, 6)), new ReactiveTaskDispatcher(userDetailsRepository, 10), null);
                 }
                 // A false login flag fails fast with LoginRequiredException and no network call.
                 return Single.error(new LoginRequiredException());

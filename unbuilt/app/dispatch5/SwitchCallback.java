@@ -25,7 +25,7 @@ import com.welravel.legacy.video.playerui.PlayerFragment;
 import com.welravel.library.common.analytics.Analytics;
 import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.features.action.ActionViewModel;
-import com.welravel.skygo.features.action.content.play.PlayActionViewModel;
+import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import com.welravel.skygo.features.details.BaseDetailsViewModel;
 import com.welravel.skygo.features.details.browse.BrowseMenuDetailsViewModel;
 import com.welravel.skygo.features.details.search.SearchVodDetailsViewModel;
@@ -39,7 +39,6 @@ import com.welravel.skygo.features.tvguide.tablet.TvGuideTabletViewModel;
 import com.welravel.ui.components.collectionimage.ImageDrawableUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
-import completable.ActionCompletable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 import app.mapping2.DownloadGroupBuilder;
@@ -192,7 +191,7 @@ public final class SwitchCallback implements Function, Consumer {
                 return;
             }
             case 7: {
-                ActionViewModel viewModel = (PlayActionViewModel) targetRef;
+                ActionViewModel viewModel = (PlayContentViewModel) targetRef;
                 Disposable disposable = (Disposable) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 ActionViewState loadingState = ActionViewModel.loadingState();
@@ -328,7 +327,7 @@ public final class SwitchCallback implements Function, Consumer {
                 String component2 = (String) it.getSecond();
                 if (component1.length() == 0 || !StringUtils.equals(component2, component1, false)) {
                     SwitchAction action = new SwitchAction(cache, 7);
-                    return new ActionCompletable(action);
+                    return new io.reactivex.internal.operators.completable.CompletableFromAction(action);
                 }
                 return CompletableEmpty.INSTANCE;
             }

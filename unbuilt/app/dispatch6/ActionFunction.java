@@ -28,12 +28,9 @@ import app.reflect.KotlinIntrinsics;
 import app.region.RegionUseCases;
 import box.streaming.BoxChannelStreamingDetails;
 import collections.CollectionSizes;
-import completables.CompletableWrapper;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import completables.IgnoreResultCompletable;
 import repository.UserContractRepository;
 import kotlin.jvm.functions.Function1;
-import maybes.CallableMaybe;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import playable.BoxChannelCalmeRioProvider;
 import app.pin.presenter.PinPresenter;
@@ -211,9 +208,9 @@ public final class ActionFunction
                     pinDialogModel.getClass();
 
                     // The settings value is discarded; only completion or error affects the chain.
-                    IgnoreResultCompletable settingsCompletable = new IgnoreResultCompletable<>(pinDialogModel);
+                    io.reactivex.internal.operators.completable.CompletableFromSingle settingsCompletable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(pinDialogModel);
 
-                    Completable tempB = firstThen.andThen(new CompletableWrapper(settingsCompletable));
+                    Completable tempB = firstThen.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(settingsCompletable));
 
                     completable = tempB.andThen(accountRepository.getSessionExpiry());
                 }
@@ -491,7 +488,7 @@ public final class ActionFunction
                 }
                 else
                 {
-                    CallableMaybe boxMaybe = useCase.boxRepository.get();
+                    io.reactivex.Maybe boxMaybe = useCase.boxRepository.get();
                     MultiCaseFunction multi = new MultiCaseFunction(7, useCase, params);
 
                     boxMaybe.getClass();

@@ -11,7 +11,6 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 import javax.inject.Inject;
 
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
-import maybes.SingleSourceAdapter;
 
 import presentation.ResultMapper;
 
@@ -38,7 +37,7 @@ public final class BoxRepository {
       AlreLixStore dataSource = this.boxDiskDataSource;
       dataSource.getClass();
       DataTaskCallable callable = new DataTaskCallable(dataSource, 2);
-      SingleSourceAdapter single = new MaybeFromCallable<>(callable).toSingle();
+      io.reactivex.Single single = new MaybeFromCallable<>(callable).toSingle();
       ResultMapper resultMapper = new ResultMapper(7);
       return new SingleResumeNext<>(single, resultMapper);
    }

@@ -112,7 +112,6 @@ import app.dispatch7.SearchResultsViewModel2;
 
 import app.setup.state.SetupState;
 
-import singles.LookupSingle;
 import io.reactivex.internal.operators.single.SingleMap;
 
 import app.ui.mapper.TabItemUiModelMapper;
@@ -415,7 +414,7 @@ public final class DispatchingLambda implements Function, Consumer {
                     brandId = "";
                 }
                 BrandPreferencesViewModel brandPreferencesViewModel = pageViewModel.brandPreferences;
-                LookupSingle brandSingle = brandPreferencesViewModel.brandPreferencesRepository.loadBrand(brandId);
+                io.reactivex.Single brandSingle = brandPreferencesViewModel.brandPreferencesRepository.loadBrand(brandId);
                 PageBrandingFunction pageBrandingFunction = new PageBrandingFunction(pageViewModel, container);
                 SingleMap mappedSingle = new SingleMap<>(brandSingle, pageBrandingFunction);
                 ContainerFunction containerFunction = new ContainerFunction(container, 2);

@@ -72,8 +72,8 @@ import app.rx.completable.CompletableWrapper;
 import app.rx.maybe.MaybeAdapter;
 import app.rx.maybe.SingleSourceAdapter;
 import reactive.AnalyticsStateSource;
-import app.rx.single.DeferredSingle;
-import app.rx.single.SingleCache;
+import io.reactivex.internal.operators.single.SingleDefer;
+import io.reactivex.internal.operators.single.SingleCache;
 import search.results.SearchResultTypeContainer;
 import analytics3.AdvertisingIdUserDetailsMapper;
 import analytics3.MonitorTrackingIdChangesUseCase;
@@ -249,7 +249,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(recommenderPayload, "recommenderPayload");
                 // The recommender id and the enricher are captured in a deferred single, so the
                 // lookup runs on each subscription rather than when apply is called.
-                return new MaybeAdapter(new SingleFlatMap(new DeferredSingle(new com.airbnb.lottie.j_2(recommenderPayload.recommender.id, 5, qmsGroupsRecommendationEnricher)), new MultiCaseFunction(3, qmsGroupsRecommendationEnricher, recommenderPayload)).toMaybe());
+                return new MaybeAdapter(new SingleFlatMap(new SingleDefer(new com.airbnb.lottie.j_2(recommenderPayload.recommender.id, 5, qmsGroupsRecommendationEnricher)), new MultiCaseFunction(3, qmsGroupsRecommendationEnricher, recommenderPayload)).toMaybe());
             case 8:
                 ProvisioningDependencies provisioningDependencies = (ProvisioningDependencies) this.target;
                 List list2 = (List) obj;

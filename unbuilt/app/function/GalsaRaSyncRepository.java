@@ -13,9 +13,9 @@ import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 import app.dispatch4.DispatchFunction;
 import app.sps3.TaskCallable;
-import completables.AnalyticsResult;
+import reactive.AnalyticsResult;
 import reactive.AnalyticsInitializer;
-import completables.CompletableIgnoreError;
+
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public final class GalsaRaSyncRepository implements BoxTimeSyncRepository {
         DispatchFunction dispatchFunction = new DispatchFunction(galsaRaClientWrapper, 8);
         SingleResumeNext digestOption = PvrItemLookup.withErrorFallback(new SingleMap(galsaRa, dispatchFunction));
         PvrUpdateFunction pvrUpdateFunction = new PvrUpdateFunction(this, 0);
-        Completable digestSync = new CompletableIgnoreError(new SingleFlatMapCompletable(digestOption, pvrUpdateFunction));
+        Completable digestSync = new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(new SingleFlatMapCompletable(digestOption, pvrUpdateFunction), io.reactivex.internal.functions.Functions.alwaysTrue());
         TaskCallable taskCallable = new TaskCallable(1, this, host);
         return (CompletableAndThenCompletable) digestSync.andThen(new AnalyticsResult(taskCallable));
     }

@@ -34,7 +34,7 @@ import app.dispatch7.ContentSorter;
 import app.dispatch4.ReactiveTaskDispatcher;
 import territory.TerritoryUpdateCallable;
 import territory.TerritoryUpdater;
-import time.EventTimeUtils;
+import app.events.EventTimes;
 import app.timeline.TimeWindowInteractor;
 import app.timeline.TimelineInteractor;
 import tvguide3.TvGuideDayFilterItem;
@@ -419,8 +419,8 @@ public final class MultiCaseFunction implements Function {
                     ProgressUiModel progressUiModel;
                     // Progress is shown only for events on now. It is a record bar for items that
                     // are recording and a play bar otherwise.
-                    if (EventTimeUtils.isOnNow(currentTime, progressEvent)) {
-                        int progress = EventTimeUtils.progressPercent(currentTime - progressEvent.startTimeMillis, progressEvent.durationMillis);
+                    if (EventTimes.isOnNow(currentTime, progressEvent)) {
+                        int progress = EventTimes.progressPercent(currentTime - progressEvent.startTimeMillis, progressEvent.durationMillis);
                         progressUiModel = UiUtils.isRecordingAvailable(contentItem) ? new ProgressUiModel.Record(progress) : new ProgressUiModel.Play(progress);
                     } else {
                         progressUiModel = ProgressUiModel.Hidden.INSTANCE;

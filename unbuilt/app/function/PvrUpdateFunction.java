@@ -50,17 +50,10 @@ import collections.CollectionSizes;
 import reactive.AnalyticsInitializer;
 import reactive.CompletableComplete;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
-import completables.CompletableIgnoreError;
 import reactive.CompletableMapper;
 import app.downloads3.SyncDownloadsOnConnectivityUseCase;
 import drm.usecase.SetupAccountEnvironmentUseCase;
-import flowables.ElementMaybe;
-import flowables.FilteringFlowable;
 import functions.IndexedFunction;
-import maybes.MappedMaybe;
-import maybes.MaybeToCompletable;
-import maybes.ObservableCreate;
-import maybes.SingleSourceAdapter;
 import account2.UserProfileRepository;
 import rango.RangoEntityExpander;
 import region.update.RegionFallbackUpdater;
@@ -317,7 +310,7 @@ public final class PvrUpdateFunction implements Function {
                     return CompletableComplete.INSTANCE;
                 }
                 Flowable connectivityFlowable = syncDownloadsOnConnectivityUseCase.connectivityRepository.observe();
-                return new MaybeToCompletable(new ElementMaybe(new FilteringFlowable(connectivityFlowable, new SwitchableAdapter(6))));
+                return new io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable(new io.reactivex.internal.operators.flowable.FlowableElementAtMaybe(new io.reactivex.internal.operators.flowable.FlowableFilter(connectivityFlowable, new SwitchableAdapter(6)), 0L));
             case 13:
                 PlayerService playerService = (PlayerService) receiver;
                 String deviceId = (String) input;
@@ -340,7 +333,7 @@ public final class PvrUpdateFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(accountPlayerService, "<this>");
                 // The cleanup task's own error is ignored, and setupError is then re-emitted, so
                 // subscribers still see the original failure after cleanup runs.
-                return new CompletableIgnoreError(new CompletableMapper(new MultiTaskCallable(accountPlayerService, 7))).andThen(Completable.error(setupError));
+                return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(new CompletableMapper(new MultiTaskCallable(accountPlayerService, 7)), io.reactivex.internal.functions.Functions.alwaysTrue()).andThen(Completable.error(setupError));
             case 15:
                 DrmSetupViewModel drmSetupViewModel = (DrmSetupViewModel) receiver;
                 BaseToken baseToken = (BaseToken) input;
@@ -357,7 +350,7 @@ public final class PvrUpdateFunction implements Function {
                 UserStateUseCase userStateUseCase = contentVisibilityFilter.userStateUseCase;
                 // If the entitlement lookup fails, the Absent state is used instead, so the zip
                 // below still emits.
-                SingleSourceAdapter entitlementSource = new MappedMaybe(new ObservableCreate(new MultiTaskCallable(userStateUseCase, 11)), new IndexedFunction(13)).toSingle();
+                io.reactivex.Single entitlementSource = new io.reactivex.internal.operators.maybe.MaybeMap(new io.reactivex.internal.operators.maybe.MaybeDefer(new MultiTaskCallable(userStateUseCase, 11)), new IndexedFunction(13)).toSingle();
                 // Falls back to the absent entitlement state when the lookup fails.
                 return Single.zip(new SingleResumeNext(entitlementSource, Functions.justFunction(Single.just(ContentVisibilityFilter.EntitlementState.Absent.INSTANCE))), contentVisibilityFilter.configurationUseCase.execute(), ContentUtils.instanceTwo).toObservable().switchMap(new CallbackDispatcher(7, contentVisibilityFilter, pageContainer));
             case 17:

@@ -24,16 +24,16 @@ import app.recordings.RecentRecordingsContentUseCase;
 import app.recordings.RecordingItemsUseCase;
 import app.recordings.mapping.RecordingActionMapper;
 import app.recordings.mapping.RecordingItemMapper;
-import app.recordings.viewmodel.RecordingsViewModel;
+import com.welravel.skygo.features.recordings.RecordingsViewModel;
 import app.regions.RegionRepository;
-import app.schedulers.SchedulersProvider;
+import scheduling.SchedulersProvider;
 import com.welravel.data.config.ConfigurationMemoryDataSource;
 import com.welravel.data.qms.QmsRepositoryImpl;
 import com.welravel.data.qms.enricher.QmsGroupDtoToPageContainerEnricher;
 import com.welravel.domain.recordings.usecase.GetContinueWatchingContentItemsUseCase;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
-import com.welravel.skygo.features.action.content.play.PlayContentViewModelHolder;
+import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 
 import javax.inject.Provider;
 
@@ -117,7 +117,7 @@ public final class SwitchingProviderFactory implements c10.c_2
                     (GroupedRecordingsUseCase)provider11.get(),
                     (RecordingActionMapper)provider12.get(),
                     (DownloadActionsViewModel)provider13.get(),
-                    (PlayContentViewModelHolder)provider14.get(),
+                    (PlayContentViewModel)provider14.get(),
                     (LabelFormatter)provider15.get(),
                     (PresentationEventReporter)provider16.get()
                 );

@@ -114,7 +114,7 @@ class NetworkMonitor : BroadcastReceiver(), NetworkObserver {
             }
             (listener as VideoPlaybackPresenter?)?.run presenter@{
                 // Streaming over mobile data needs the user's permission; local items are exempt
-                if (connection == ConnectionType.MOBILE_DATA && !item.detail.isLocalItem) {
+                if (connection == ConnectionType.MOBILE_DATA && !item.playType.isLocalItem) {
                     // The dialog path runs only while isCrashReportingEnabled is false and no
                     // dialog has been built yet.
                     if (!preferences.isCrashReportingEnabled) {
@@ -159,7 +159,7 @@ class NetworkMonitor : BroadcastReceiver(), NetworkObserver {
                     } else if ((preferences.isDataSharingAllowed)) {
                         // When isCrashReportingEnabled is true and isDataSharingAllowed is true, a
                         // PIN error is shown instead of the dialog.
-                        navigator.showPinError()
+                        navigator.showNetworkPreferencesToast()
                     }
                 }
             }

@@ -6,5 +6,5 @@ import com.welravel.legacy.video.UmaPlaybackParams;
  * One-method callback that receives the playback params to apply.
  */
 public interface DrmErrorHandler {
-    void applyPlaybackParams(UmaPlaybackParams umaPlaybackParams);
+    void restartOnDrmError(UmaPlaybackParams umaPlaybackParams);
 }

@@ -23,6 +23,6 @@ public final class PinViewModelListener implements Observer {
         PinDialogViewState newViewState = (PinDialogViewState) obj;
         VideoPlaybackPinDelegate pinDelegate = this.delegate;
         KotlinIntrinsics.checkNotNullParameter(pinDelegate, "this$0");
-        pinDelegate.videoPlaybackViewInterface.renderPinState(newViewState, pinDelegate);
+        pinDelegate.videoPlaybackViewInterface.updatePinDialog(newViewState, pinDelegate);
     }
 }

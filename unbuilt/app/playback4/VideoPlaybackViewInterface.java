@@ -5,25 +5,27 @@ import com.welravel.legacy.stubs.dialog.UmaDialog;
 import com.welravel.legacy.video.VideoPlaybackPinDelegate;
 
 /**
- * View contract the PIN delegate drives during playback. renderPinState receives the delegate so
+ * View contract the PIN delegate drives during playback. updatePinDialog receives the delegate so
  * the view can call back into it.
  */
 public interface VideoPlaybackViewInterface {
     boolean isFinishing();
 
-    void showPinError();
+    void showNetworkPreferencesToast();
 
-    void clearPin();
+    void showPinNotSetUpDialog();
 
-    void submitPin(String pin, boolean wasAuto);
+    void showErrorDialog(String message, boolean shutDownAfterDismiss);
 
-    void onPinAccepted();
+    void onPlaybackBoundaryError();
 
     <T extends UmaDialog> void showDialog(T dialog, String tag);
 
-    void resetPinState();
+    void onExitRequested();
 
-    void renderPinState(PinDialogViewState viewState, VideoPlaybackPinDelegate delegate);
+    void updatePinDialog(PinDialogViewState viewState, VideoPlaybackPinDelegate delegate);
 
-    void hidePinDialog();
+    void onClose();
+
+    void finish();
 }

@@ -23,7 +23,7 @@ public final class ContentToPlayMapper implements Function {
 
         // The cast means only a Content that is also a ContentItem gets through; any other Content
         // throws ClassCastException here.
-        return playViewModel.playParametersMapper.map((ContentItem) content, 0L);
+        return playViewModel.playParametersMapper.toPlayParameters((ContentItem) content, 0L);
     }
 
     public ContentToPlayMapper(com.welravel.skygo.features.action.content.play.PlayContentViewModel playViewModel) {

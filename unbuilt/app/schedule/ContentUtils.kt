@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.constraintlayout.widget.h_2
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
-import app.analytics.AnalyticsListener
+import analytics.AnalyticsListener
 import app.compat.ContentSource
 import app.content.ContentObserver
 import app.logging.Log2
@@ -27,7 +27,7 @@ import app.network.PlayerHeaders
 import app.network.ProxySelectorWrapper
 import app.network.UserAgentInterceptor
 import app.player.PlayerListener
-import util.QmsGroupDtoPredicates
+import graphics.GraphicsLayerModifiers as QmsGroupDtoPredicates
 import contentitems.PvrItemLookup
 import app.style.MergedStyle
 import app.text.search.StringUtils
@@ -121,7 +121,7 @@ open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Func
         // Input must be a Subscription, otherwise the cast throws. It is returned unchanged after
         // the hook runs.
         val subscription = input as Subscription
-        DorteTor.instance.executionHook()
+        rx.plugins.RxJavaPlugins.getInstance().getObservableExecutionHook()
         return subscription
     }
 

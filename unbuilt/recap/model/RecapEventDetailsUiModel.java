@@ -61,8 +61,8 @@ public final class RecapEventDetailsUiModel {
      * must be added here as well.
      */
     public int hashCode() {
-        int d = StringUtils.accumulateHash(this.subTitle, this.title.hashCode() * 31, 31);
-        int d2 = StringUtils.accumulateHash(this.time, (this.clubBadge.hashCode() + d) * 31, 31);
+        int d = StringUtils.combineHash(this.subTitle, this.title.hashCode() * 31, 31);
+        int d2 = StringUtils.combineHash(this.time, (this.clubBadge.hashCode() + d) * 31, 31);
         // Example: with d2 = 10, duration 90 and a segment hash of 5, the result is (5 + 100 * 31)
         // * 31 = 96255. Adding 1 when selected gives 96256.
         int hashCode = (this.gameTimeSegment.hashCode() + (d2 + this.eventDurationInSeconds) * 31) * 31;

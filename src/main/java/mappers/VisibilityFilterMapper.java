@@ -6,4 +6,9 @@ package mappers;
 public abstract class VisibilityFilterMapper<F, T> {
 
     public abstract T mapToPresentation(F from);
+
+    /** Kotlin callers call the mapper as a function. */
+    public final T invoke(F from) {
+        return mapToPresentation(from);
+    }
 }

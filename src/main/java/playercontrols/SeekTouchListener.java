@@ -5,29 +5,36 @@ import android.view.View;
 import com.welravel.legacy.video.restart.RestartButtonState;
 
 /**
- * Callbacks for playback, seek, volume, restart-button and control-visibility events.
+ * Callbacks from the player controls: taps, play/pause, skips, seek bar touches, the audio and
+ * subtitles tray, recap and the restart button.
  */
 public interface SeekTouchListener {
-    void onPlaybackPaused();
+    void onPausePressed();
 
-    void onPlaybackStarted();
+    void onPlayerTapped();
 
-    void onPositionChanged(long position);
+    void onScrubbed(long seekDelta);
 
     /**
      * The seek target arrives as an int progress value, unlike the long positions and durations.
      */
     void onSeekRequested(int progress);
 
-    void onViewAttached(View view);
+    void onAudioSubtitlesButtonClicked(View buttonView);
+
+    void onAudioSubtitlesPopupClosed();
 
     void onControlsHidden();
 
-    void onDurationChanged(long duration);
+    void onRewind(long rewindTimeInMilliSeconds);
 
-    void onStop();
+    void showRecap();
 
     void onVolumeChanged(int volume);
 
-    void showRestartButton(RestartButtonState restartButtonState, boolean visible, String text);
+    void onSeekBarActionUp(int position);
+
+    void onSeekBarActionDown(int actionStartPosition);
+
+    void handleRestartAction(RestartButtonState buttonState, boolean fromRestartButton, String source);
 }

@@ -58,6 +58,11 @@ public class JsonValue {
         return new JsonValue(object);
     }
 
+    /** The plain value held: null, a String, Number or Boolean, a List or a Map of JsonValues. */
+    public Object getValue() {
+        return value;
+    }
+
     /** The list this value holds, or an empty list when it is not a list. */
     @SuppressWarnings("unchecked")
     public List<JsonValue> n() {

@@ -28,7 +28,7 @@ public final class DownloadResultMapper implements Function {
             // rethrowUnchecked never returns. The throw keyword only satisfies the compiler.
             throw rethrowUnchecked(((Result2.Failure) obj).exception);
         } else if (obj instanceof Result2.Success) {
-            return downloadActionsViewModel.downloadFromOttUseCase.downloadFromOtt((DownloadFromOttUseCase.OttDownloadParams) ((Result2.Success) obj).value);
+            return downloadActionsViewModel.downloadFromOttUseCase.invoke((DownloadFromOttUseCase.OttDownloadParams) ((Result2.Success) obj).value);
         } else {
             // Reached only for a Result2 subtype other than Failure or Success.
             throw new NoWhenBranchMatchedException();

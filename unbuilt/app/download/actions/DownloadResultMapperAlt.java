@@ -29,7 +29,7 @@ public final class DownloadResultMapperAlt implements Function {
             throw rethrowUnchecked(((Result2.Failure) result2).exception);
         } else if (result2 instanceof Result2.Success) {
             // A Success value that is not OttDownloadParams throws ClassCastException.
-            return downloadActionsViewModel.downloadFromOttUseCase.downloadFromOtt((DownloadFromOttUseCase.OttDownloadParams) ((Result2.Success) result2).value);
+            return downloadActionsViewModel.downloadFromOttUseCase.invoke((DownloadFromOttUseCase.OttDownloadParams) ((Result2.Success) result2).value);
         } else {
             throw new NoWhenBranchMatchedException();
         }

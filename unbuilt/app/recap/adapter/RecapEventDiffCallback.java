@@ -7,17 +7,17 @@ import recap.model.RecapEventDetailsUiModel;
 import app.reflect.KotlinIntrinsics;
 
 /**
- * a compares whole models. b compares only time, title and selection, so changes in other fields,
- * such as subtitle or badge, do not count for b.
+ * Contents compare whole models. Items compare only time, title and selection, so changes in other
+ * fields, such as subtitle or badge, do not make another item.
  */
 public final class RecapEventDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return KotlinIntrinsics.areEqual((RecapEventDetailsUiModel) oldItem, (RecapEventDetailsUiModel) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         RecapEventDetailsUiModel recapEventDetailsUiModel = (RecapEventDetailsUiModel) oldItem;
         RecapEventDetailsUiModel recapEventDetailsUiModel2 = (RecapEventDetailsUiModel) newItem;
         return KotlinIntrinsics.areEqual(recapEventDetailsUiModel.time, recapEventDetailsUiModel2.time) && KotlinIntrinsics.areEqual(recapEventDetailsUiModel.title, recapEventDetailsUiModel2.title) && recapEventDetailsUiModel.isSelected == recapEventDetailsUiModel2.isSelected;

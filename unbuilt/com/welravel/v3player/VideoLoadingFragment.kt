@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.errors2.PlaybackDialogHost
 import app.errors2.PlaybackErrorMapper
-import app.component.ComponentHolder
+import app.playback.factories.VideoComponentStore as ComponentHolder
 import app.playback.factories.ComponentRegistry
 import app.playback.factories.PlayerComponent
 import app.playback.factories.PlayerRegistry
@@ -120,7 +120,7 @@ class VideoLoadingFragment : Fragment(), PlaybackDialogHost, UmaDialog.ButtonCli
 
                     // Reporting subscribes on the io scheduler, and its completion result is
                     // ignored.
-                    val disposable = reportBeltaRiaIfEnabledUseCase.reportBeltaRia(errorParams)
+                    val disposable = reportBeltaRiaIfEnabledUseCase.buildCompletable(errorParams)
                         .subscribeOn(schedulersProvider.ioScheduler)
                         .observeOn(schedulersProvider.schedulerConfig)
                         .subscribe()
@@ -135,7 +135,7 @@ class VideoLoadingFragment : Fragment(), PlaybackDialogHost, UmaDialog.ButtonCli
             lifecycleOwner = this,
             liveData = viewModelCompanion.errorMessage,
             observer = { errorMessage ->
-                errorMessage?.let { (activity as VideoPlaybackView).submitPin(it, false) }
+                errorMessage?.let { (activity as VideoPlaybackView).showErrorDialog(it, false) }
             }
         )
 
@@ -223,7 +223,7 @@ class VideoLoadingFragment : Fragment(), PlaybackDialogHost, UmaDialog.ButtonCli
         Saw.debug("onPinCancelled():")
         pinDialog?.dismiss()
 
-        (activity as VideoPlaybackView).resetPinState()
+        (activity as VideoPlaybackView).onExitRequested()
     }
 
     override fun onPinSubmit(pin: String) {

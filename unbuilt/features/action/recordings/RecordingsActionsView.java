@@ -74,10 +74,10 @@ public final class RecordingsActionsView extends ActionsView<RecordingsActionsVi
             f.c(selectedCardId);
             // The id is stored before the pending action runs, so that action sees the newly
             // picked card.
-            viewModel.selectedObneLixId = selectedCardId;
+            viewModel.obneLixId = selectedCardId;
             // The field is read once into a local, so the null check and the invoke act on the
             // same value.
-            q50.a_2<Unit> pendingAction = viewModel.onObneLixSelected;
+            kotlin.jvm.functions.Function0<Unit> pendingAction = viewModel.obneLixCallback;
             // With no action waiting, the picked id is only stored.
             if (pendingAction != null) {
                 pendingAction.invoke();

@@ -17,6 +17,11 @@ public final class a_2 {
         return new kotlin.ranges.IntRange(0, collection.size() - 1);
     }
 
+    /** The index of the last element of list, -1 when it is empty, as its lastIndex property. */
+    public static int t(List<?> list) {
+        return list.size() - 1;
+    }
+
     /** An immutable list holding just element, as listOf(element). */
     public static <T> List<T> A(T element) {
         return Collections.singletonList(element);

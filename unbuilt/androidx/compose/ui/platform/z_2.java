@@ -672,7 +672,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
         return new Options(singleTop, false, popUpTo, false, inclusive, animations.enterAnim, animations.exitAnim, animations.popEnterAnim, animations.popExitAnim);
     }
 
-    public static final void observe(LifecycleOwner owner, androidx.lifecycle.q_2 liveData, Function1 body) {
+    public static final void observe(LifecycleOwner owner, androidx.lifecycle.LiveData liveData, Function1 body) {
         KotlinIntrinsics.checkNotNullParameter(owner, "<this>");
         KotlinIntrinsics.checkNotNullParameter(liveData, "liveData");
         liveData.removeObserver(new ObserverAdapter(body));

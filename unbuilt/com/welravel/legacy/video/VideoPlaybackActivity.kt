@@ -68,7 +68,7 @@ import pin.RatingRepository
 import playback.restart.RestartHandler
 import io.reactivex.disposables.CompositeDisposable as Disposables
 import scheduling.SchedulersProvider
-import settings.SettingsRepository
+import settings.storage.SettingsRepository
 import app.time3.GetCurrentTimeUseCase
 import app.analytics.legacy.AnalyticsLegacy
 import utils.AppUtils
@@ -520,17 +520,9 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
         playerViewModel = ViewModelProvider(viewModelStore, viewModelFactory)
             .get(PlayerViewModel::class.java).apply {
 
-                z_2.observe(this@VideoPlaybackActivity, pinRequestLiveData) { event ->
-                    event.value?.let {
-                        updatePinDialog(it, null)
-                    }
-                }
+                z_2.observe(this@VideoPlaybackActivity, recapDialogTrigger, VideoPlaybackActivityOnCreateClosure2x1(this@VideoPlaybackActivity))
 
-                z_2.observe(this@VideoPlaybackActivity, videoPlaybackDelegateLiveData) { event ->
-                    event.value?.let { (pinDialogViewState, videoPlaybackPinDelegate) ->
-                        updatePinDialog(pinDialogViewState, videoPlaybackPinDelegate)
-                    }
-                }
+                z_2.observe(this@VideoPlaybackActivity, streamingConnectionState, VideoPlaybackActivityOnCreateClosure2x2(this@VideoPlaybackActivity))
             }
     }
 

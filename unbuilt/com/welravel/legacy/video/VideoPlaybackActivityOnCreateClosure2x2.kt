@@ -3,7 +3,7 @@ package com.welravel.legacy.video
 import android.os.Parcelable
 import com.welravel.domain.common.types.CalmeRio
 import com.sky.playerframework.player.addons.networkmonitor.ConnectionType
-import f00.NetworkMonitor
+import app.network6.NetworkMonitor
 import streaming.StreamOverDataState
 import extensions.orFalse
 
@@ -13,8 +13,8 @@ internal class VideoPlaybackActivityOnCreateClosure2x2(private val activity: Vid
     streamOverDataState ?: return
 
     val networkMonitor = NetworkMonitor()
-    networkMonitor.attach(null, activity)
-    val connectionType = networkMonitor.currentConnectionType
+    networkMonitor.setup(null, activity)
+    val connectionType = networkMonitor.currentConnectionType()
 
     if (connectionType != ConnectionType.MOBILE_DATA) {
       activity.startPlayback()
@@ -29,7 +29,7 @@ internal class VideoPlaybackActivityOnCreateClosure2x2(private val activity: Vid
           (extras.getSerializable("playable_item") as? CalmeRio)?.playType?.isLocalItem().orFalse()
         }
         extras.containsKey("playback_params") -> {
-          (extras.getParcelable<Parcelable>("playback_params") as? UmaPlaybackParams)?.isLocalPlayback().orFalse()
+          (extras.getParcelable<Parcelable>("playback_params") as? UmaPlaybackParams)?.isLocal().orFalse()
         }
         else -> false
       }

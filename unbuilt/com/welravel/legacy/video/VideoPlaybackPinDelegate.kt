@@ -23,7 +23,7 @@ import io.reactivex.internal.operators.single.SingleResumeNext
 import app.pin.usecases.CheckIsPinRequiredForAccountUseCase
 import ji.CheckRatingWithPinOptionsUseCase
 import ji.CheckRatingWithPinUseCase
-import ji.GetBoxViewingRestrictionUseCase
+import app.pin.usecases.BoxPinValueUseCase as GetBoxViewingRestrictionUseCase
 import app.dispatch4.DelegateCallable
 import app.dispatch4.UseCaseAction
 import la.SingleEventConsumer
@@ -89,13 +89,13 @@ class VideoPlaybackPinDelegate(
       pinDialogShown = false
       val commonPinChallenge = pinPresenter.pinChallenge
       if (commonPinChallenge is WatchNextPinChallenge) {
-        ratingRepository.saveWatchNextRating(commonPinChallenge.getWatchNextRating())
+        ratingRepository.addRating(commonPinChallenge.getPendingRating())
       }
       val isRequiredPlaybackRating = player?.isRatingRequired().orFalse()
       if (isRequiredPlaybackRating) {
         pinPresenter.listener.onPinRejected()
         pinPresenter.reset()
-        ratingRepository.saveRating(pinPresenter.pinChallenge.getCurrentRating())
+        ratingRepository.addRating(pinPresenter.pinChallenge.getCurrentRating())
       } else {
         pinPresenter.listener.onPinAccepted()
         pinPresenter.reset()
@@ -227,7 +227,7 @@ class VideoPlaybackPinDelegate(
 
   fun showPlayerLoading() {
     if (callback.isPlayerAttached) {
-      player?.showLoading()
+      player?.showProgressViews()
     }
   }
 

@@ -3,9 +3,9 @@ package com.welravel.legacy.video;
 import a2.f0_2;
 
 import a6.j_2;
-import a6.m_2;
+import androidx.work.WorkManager;
 
-import account.TvAccountValidator;
+import app.time3.GetCurrentTimeUseCase;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -34,7 +34,7 @@ import dialogresult.DialogResult;
 
 import disposables.DisposableBag;
 
-import eventboundary.EventBoundary;
+import app.event.EventData;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -45,15 +45,15 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import network.NetworkChangeReceiver;
-import app.network6.NetworkMonitor;
+import app.network6.NetworkObserver;
 
-import pinchallenge.PinChallengeTimer;
+import app.pin.presenter.PinPresenter;
 
-import pinconfig.GetPinDialogContentUseCase;
-import pinconfig.RatingConfigProvider;
-import pinconfig.SubscribeToPinSettingsChangesUseCase;
+import app.pin.usecases.CheckIsPinRequiredForAccountUseCase;
+import app.pin.usecases.PinConfigUseCase;
+import app.pin.usecases.BoxPinValueUseCase;
 
-import pinmeta.ResetPinChallengeMetaUseCase;
+import pin.RatingRepository;
 
 import pinstate.PinPlaybackState;
 
@@ -62,26 +62,26 @@ import app.playback4.PlaybackView;
 
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
 
-import player.EndSessionCompleteCallback;
-import player.EndSessionErrorCallback;
-import player.EventBoundaryGuard;
-import player.PlayerNavigator;
-import player.StartSessionCompleteCallback;
-import player.StartSessionErrorCallback;
+import app.playback4.EnableDownloadMonitorCompletion;
+import app.playback4.EnableDownloadMonitorError;
+import app.playback4.HeartbeatState;
+import app.playback4.VideoPlaybackViewInterface;
+import app.playback4.DisableDownloadMonitorCompletion;
+import app.playback4.DisableDownloadMonitorError;
 
-import player.state.PlayerState;
+import playback.restart.RestartHandler;
 
-import preferences.PlaybackPreferences;
+import settings.storage.SettingsRepository;
 
-import rating.RatingMapper;
-import rating.RatingTextParser;
+import app.pin.rating.StringToRatingMapper;
+import app.pin.rating.DrmStringParser;
 
 import ratingcheck.RatingChecks;
 
 import scheduling.SchedulersProvider;
 
-import session.SessionManager;
-import session.WatchTracker;
+import downloads.EnableDeletedDownloadsMonitorUseCase;
+import downloads.DisableDeletedDownloadsMonitorUseCase;
 
 /**
  * Handles the pin code logic and the playback logic needed to play some content.
@@ -90,27 +90,27 @@ public final class VideoPlaybackPresenter
         implements
         PlaybackPresenter,
         VideoPlaybackPinDelegate.PinCallback,
-        NetworkMonitor.Listener,
+        NetworkObserver.Listener,
         UmaDialog.Listener {
 
-    public final RatingConfigProvider ratingConfigProvider;
+    public final PinConfigUseCase ratingConfigProvider;
     public final CalmeRio item;
-    public final EventBoundaryGuard boundaryGuard;
+    public final HeartbeatState boundaryGuard;
 
-    public final PlayerState playerState;
+    public final RestartHandler playerState;
     public final VideoPlaybackPinDelegate pinDelegate;
     public final Context context;
 
-    public final PinChallengeTimer pinChallengeTimer;
+    public final PinPresenter pinChallengeTimer;
     public final PinHandlerType vodPinHandler;
     public final PinHandlerType linearPinHandler;
-    public final PlaybackPreferences preferences;
+    public final SettingsRepository preferences;
     public final SchedulersProvider schedulers;
     public final ArrayList<String> handledEventIds;
-    public final PlayerNavigator navigator;
+    public final VideoPlaybackViewInterface navigator;
 
-    public final SessionManager sessionManager;
-    public final WatchTracker watchTracker;
+    public final EnableDeletedDownloadsMonitorUseCase sessionManager;
+    public final DisableDeletedDownloadsMonitorUseCase watchTracker;
 
     public PlaybackState savedPlaybackState;
     public boolean started;
@@ -127,33 +127,33 @@ public final class VideoPlaybackPresenter
     public final DisposableBag disposables = new DisposableBag();
     public UmaDialog dialog;
     public UmaPlaybackParams playbackParams;
-    public final m_2 workManager;
+    public final WorkManager workManager;
 
     public PlaybackView playbackView;
 
     public VideoPlaybackPresenter(
             Context context,
             CalmeRio item,
-            PlayerNavigator navigator,
-            PinChallengeTimer pinChallengeTimer,
-            EventBoundaryGuard boundaryGuard,
-            PlayerState playerState,
-            PlaybackPreferences preferences,
+            VideoPlaybackViewInterface navigator,
+            PinPresenter pinChallengeTimer,
+            HeartbeatState boundaryGuard,
+            RestartHandler playerState,
+            SettingsRepository preferences,
             PinHandlerType vodPinHandler,
             PinHandlerType linearPinHandler,
             SchedulersProvider schedulers,
-            SessionManager sessionManager,
-            WatchTracker watchTracker,
+            EnableDeletedDownloadsMonitorUseCase sessionManager,
+            DisableDeletedDownloadsMonitorUseCase watchTracker,
             CheckRatingWithPinOptionsOrDefaultUseCase checkRatingWithPinOptionsOrDefaultUseCase,
-            TvAccountValidator tvAccountValidator,
-            RatingMapper ratingMapper,
-            RatingTextParser eventBoundaryParser,
-            SubscribeToPinSettingsChangesUseCase subscribeToPelviTraChangesUseCase,
-            GetPinDialogContentUseCase getPinDialogContentUseCase,
-            ResetPinChallengeMetaUseCase resetPinChallengeMetaUseCase,
+            GetCurrentTimeUseCase tvAccountValidator,
+            StringToRatingMapper ratingMapper,
+            DrmStringParser eventBoundaryParser,
+            BoxPinValueUseCase subscribeToPelviTraChangesUseCase,
+            CheckIsPinRequiredForAccountUseCase getPinDialogContentUseCase,
+            RatingRepository resetPinChallengeMetaUseCase,
             PinViewModelCompanion pinViewModelCompanion,
-            RatingConfigProvider instance,
-            b6.k_2 workManagerWrapper) {
+            PinConfigUseCase instance,
+            WorkManager workManagerWrapper) {
         this.context = context;
         this.item = item;
         this.navigator = navigator;
@@ -231,13 +231,13 @@ public final class VideoPlaybackPresenter
             networkReceiver.registered = false;
         }
         videoPlaying = false;
-        EndSessionErrorCallback pauseCallback = new EndSessionErrorCallback();
-        Completable endCdcSessionCompletable = sessionManager.sessionRepository.endSession()
+        EnableDownloadMonitorError pauseCallback = new EnableDownloadMonitorError();
+        Completable endCdcSessionCompletable = sessionManager.execute()
                 .t(schedulers.subscribeScheduler())
                 .q(schedulers.observeScheduler());
 
         CompletableExtensions.subscribe(
-                endCdcSessionCompletable, new EndSessionCompleteCallback(), pauseCallback, false);
+                endCdcSessionCompletable, new EnableDownloadMonitorCompletion(), pauseCallback, false);
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class VideoPlaybackPresenter
         networkReceiver = new NetworkChangeReceiver();
         networkReceiver.setup(this, context);
         isLinear = isLinearPinRequired(item.playType);
-        boundaryGuard.enforced = isLinear;
+        boundaryGuard.isActive = isLinear;
 
         if (!requiresPin(item.playType)) {
             final boolean hasPinHandler;
@@ -371,13 +371,13 @@ public final class VideoPlaybackPresenter
             networkReceiver.registered = true;
         }
 
-        StartSessionCompleteCallback startCallback = new StartSessionCompleteCallback();
-        Completable startCDCSessionCompletable = watchTracker.sessionRepository.startSession()
+        DisableDownloadMonitorCompletion startCallback = new DisableDownloadMonitorCompletion();
+        Completable startCDCSessionCompletable = watchTracker.execute()
                 .t(schedulers.subscribeScheduler())
                 .q(schedulers.observeScheduler());
 
         CallbackCompletableObserver callbackCompletableObserver = CompletableExtensions.subscribe(
-                startCDCSessionCompletable, startCallback, new StartSessionErrorCallback(), false);
+                startCDCSessionCompletable, startCallback, new DisableDownloadMonitorError(), false);
 
         disposables.add(callbackCompletableObserver);
     }
@@ -433,21 +433,21 @@ public final class VideoPlaybackPresenter
             return;
         }
 
-        if (!boundaryGuard.boundaryReceived) {
+        if (!boundaryGuard.isStalled) {
             if (Math.abs(boundaryGuard.lastPosition - timeWatchedInMs) > 2000) {
-                boundaryGuard.waitStartPosition = timeWatchedInMs;
+                boundaryGuard.attempts = timeWatchedInMs;
             }
 
             final boolean isBehind =
-                    timeWatchedInMs - boundaryGuard.waitStartPosition > boundaryGuard.maxWaitMillis &&
-                            boundaryGuard.enforced;
+                    timeWatchedInMs - boundaryGuard.attempts > boundaryGuard.timeoutMillis &&
+                            boundaryGuard.isActive;
 
             if (isBehind) {
                 Saw.Companion.warn("EventBoundary is enforced and waited too long for the event boundary. The player will be shut down.",
                         null);
             }
             if (isBehind) {
-                boundaryGuard.shutdownHandler.shutDownPlayer();
+                boundaryGuard.stream.onPlaybackBoundaryError();
             }
         }
 
@@ -455,11 +455,11 @@ public final class VideoPlaybackPresenter
     }
 
     @Override
-    public final void onEventBoundaryChanged(EventBoundary eventInfo) {
-        final String eventRating = eventInfo.rating;
-        final String newEventId = eventInfo.eventId;
+    public final void onEventBoundaryChanged(EventData eventInfo) {
+        final String eventRating = eventInfo.mProgrammeRating;
+        final String newEventId = eventInfo.mPresentId;
         Saw.log("onEventBoundaryChanged eventRating = " + eventRating);
-        boundaryGuard.boundaryReceived = true;
+        boundaryGuard.isStalled = true;
         eventId = newEventId;
         if (isLinear) {
             VideoPlaybackPinDelegate linear = pinDelegate;
@@ -484,7 +484,7 @@ public final class VideoPlaybackPresenter
             ContentRating rating = pinDelegate.ratingMapper.map(ratingStr, pinDelegate.playType);
             String cdsId = null;
             if ((ratingStr != null) && (!ratingStr.isEmpty())) {
-                cdsId = RatingTextParser.extract(ratingStr, "CDS_ID=([^\\s]+)");
+                cdsId = DrmStringParser.extract(ratingStr, "CDS_ID=([^\\s]+)");
             }
 
             if (!r50.f.a(pinDelegate.lastCdsId, cdsId)) {
@@ -540,7 +540,7 @@ public final class VideoPlaybackPresenter
                             videoPlaying = false;
                         }
                     }
-                    navigator.close();
+                    navigator.onClose();
                 }
                 break;
             default:
@@ -613,6 +613,20 @@ public final class VideoPlaybackPresenter
                     break;
             }
         }
+    }
+
+    /**
+     * Only OTT linear streams carry the ID3 tags that mark event boundaries.
+     */
+    public final Boolean isStreamingWithId3Tags(CalmeRio.PlayType playType) {
+        return playType.isOttLinearStream();
+    }
+
+    public final void stopPlayback() {
+        if (playbackView != null) {
+            playbackView.stopPlayback();
+        }
+        videoPlaying = false;
     }
 
     public final void doStartPlayback(final boolean pinShown) {

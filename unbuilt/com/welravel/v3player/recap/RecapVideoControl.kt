@@ -154,14 +154,14 @@ class RecapVideoControl : FrameLayout  , RecapItemClickListener{
         // selected, then calls hideRecap on the listener.
         disposables.add(
             animationStateSubject
-                .subscribeOn(f50.a_2.c)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
 
                     //set the position to the currently selected item.
                     val adapter = viewBinding.eventsRecyclerView.adapter as RecapRecyclerViewAdapter
 
-                    var selectedPosition = adapter.data.items.indexOfFirst { it.isSelected }
+                    var selectedPosition = adapter.currentList.indexOfFirst { (it as RecapEventDetailsUiModel).isSelected }
 
                     viewBinding.eventsRecyclerView.scrollToPosition(selectedPosition)
                     recapVideoControlListener.hideRecap()
@@ -197,7 +197,7 @@ class RecapVideoControl : FrameLayout  , RecapItemClickListener{
      * Replaces the adapter data and redraws the whole list.
      */
     fun updateRecapItems(recapItems: ArrayList<RecapEventDetailsUiModel>) = recapAdapter.run {
-        setItems(recapItems)
+        submitList(recapItems)
         notifyDataSetChanged()
     }
 

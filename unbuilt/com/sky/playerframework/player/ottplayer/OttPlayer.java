@@ -21,6 +21,7 @@ import app.player.TimedMetaData;
 
 import player.events.LoadErrorListener;
 import player.events.PlayerEventListener;
+import player.PlayerPosition;
 
 import advertconfig.AdvertAddOnProvider;
 import advertconfig.AdvertPlayer;
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import adverts.AdvertAddOn;
 import adverts.AdvertListener;
-import advert.AdvertOverlay;
+import app.adverts.AdvertViewController;
 import advert.AdvertSource;
 
 import advertfactory.AdvertAddOnFactory;
@@ -40,7 +41,7 @@ import advertsource.DefaultAdvertSource;
 
 import advertaddons.SessionAdvertAddOn;
 
-public final class OttPlayer extends Player implements AdvertPlayer {
+public final class OttPlayer extends Player implements AdvertPlayer, PlayerPosition {
     public static final int DEFAULT_STYLE_ATTR;
     public AdvertAddOnFactory advertAddOnFactory;
     public AdvertAddOn<?> activeAdvertAddOn;
@@ -229,11 +230,11 @@ public final class OttPlayer extends Player implements AdvertPlayer {
                 useAdvertAddOn = false;
             }
             if (useAdvertAddOn) {
-                final AdvertOverlay advertOverlay = AdvertOverlayFactory.create(linear, this.configData, this.getContext(), this.advertTypeface, this.advertSource, this.onPostRollSkipAdvertListener);
+                final AdvertViewController advertOverlay = AdvertOverlayFactory.create(linear, this.configData, this.getContext(), this.advertTypeface, this.advertSource, this.onPostRollSkipAdvertListener);
                 if (advertOverlay != null) {
                     this.advertOverlayView = (View) advertOverlay;
                     this.advertGroup.addView(this.advertOverlayView);
-                    advertOverlay.setVisible(false);
+                    advertOverlay.setMuted(false);
                 }
                 new DeviceIdentity();
                 final String uniqueDeviceIdentifier = DeviceIdentity.from(this.getContext()).getUniqueDeviceIdentifier();

@@ -2,7 +2,7 @@ package com.welravel.domain.recap.usecase
 
 import javax.inject.Inject
 import recap.RecapRepository
-import usecase.BaseUseCase
+import app.usecase.BaseUseCase
 
 class FetchLunaScheduleUseCase @Inject constructor(
     val recapRepository: RecapRepository

@@ -4,7 +4,7 @@ import com.welravel.domain.common.Content
 import app.config5.UserSession
 import javax.inject.Inject
 import app.recommendations3.RecommendationsRepository
-import usecase.BaseUseCase
+import app.usecase.BaseUseCase
 
 class GetMoreLikeThisUseCase @Inject constructor(
     val recommendationsRepository: RecommendationsRepository,

@@ -171,8 +171,13 @@ public class UmaDialog extends BaseDialogFragment implements DialogInterface.OnK
         void onButtonClick(ButtonResult buttonResult);
     }
 
-    public interface Listener {
+    public interface Listener extends ButtonClickListener {
         void onDialogResult(DialogResult<?> dialogResult);
+
+        @Override
+        default void onButtonClick(ButtonResult buttonResult) {
+            onDialogResult(new DialogResult<>(buttonResult.dialogId, buttonResult.result, buttonResult.metadata));
+        }
     }
 
     /**

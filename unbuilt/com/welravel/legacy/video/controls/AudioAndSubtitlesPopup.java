@@ -11,7 +11,7 @@ import listeners.ViewClickListener;
 
 import it.sky.anywhere.R;
 
-import player.SeekTouchListener;
+import playercontrols.SeekTouchListener;
 
 public class AudioAndSubtitlesPopup extends LinearLayout {
 
@@ -35,7 +35,7 @@ public class AudioAndSubtitlesPopup extends LinearLayout {
         setOnClickListener(new ViewClickListener() {
             @Override
             public final void onViewClick(View v) {
-                AudioAndSubtitlesPopup.this.videoPlayerControlListener.onPopupClicked();
+                AudioAndSubtitlesPopup.this.videoPlayerControlListener.onAudioSubtitlesPopupClosed();
             }
         });
     }

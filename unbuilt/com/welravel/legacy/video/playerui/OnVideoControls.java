@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import player.ControlsClickListener;
-import player.ControlsViewDelegate;
-import player.SeekTouchListener;
+import playercontrols.SeekButtonClickListener;
+import playercontrols.ControlsAccessibilityDelegate;
+import playercontrols.SeekTouchListener;
 
 import presenter.OnVideoControlsPresenter;
 
-import viewutils.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 public class OnVideoControls extends RelativeLayout implements BasicPlayerControl {
 
@@ -92,7 +92,7 @@ public class OnVideoControls extends RelativeLayout implements BasicPlayerContro
         Iterator<View> iterator = handledViews.iterator();
         while (iterator.hasNext()) {
             View view = iterator.next();
-            ViewHelper.attachDelegate(view, new ControlsViewDelegate(this));
+            ViewCompat.setAccessibilityDelegate(view, new ControlsAccessibilityDelegate(this));
         }
 
     }
@@ -225,11 +225,11 @@ public class OnVideoControls extends RelativeLayout implements BasicPlayerContro
     }
 
     public void setVideoPlayerControlListener(SeekTouchListener listener) {
-        presenter.view = listener;
+        presenter.listener = listener;
     }
 
     private View.OnClickListener getOnClickListener() {
-        return new ControlsClickListener(this);
+        return new SeekButtonClickListener(this);
     }
 
 }

@@ -57,8 +57,8 @@ import com.sky.playerframework.player.coreplayer.api.player.ItemType
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackErrorCode
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackState
-import com.sky.playerframework.player.coreplayer.api.player.PlayerConfigProperties.PlayerLogLevel
-import com.sky.playerframework.player.coreplayer.api.player.PlayerConfigProperties.RunMode
+import com.sky.playerframework.player.coreplayer.api.player.`PlayerConfigProperties$PlayerLogLevel` as PlayerLogLevel
+import com.sky.playerframework.player.coreplayer.api.player.`PlayerConfigProperties$RunMode` as RunMode
 import com.sky.playerframework.player.coreplayer.common.player.subtitles.ttmlsubtitles.subtitles.TTMLError
 import com.sky.sps.api.heartbeat.SpsStreamPositionReader
 import app.bootstrap.ConfigurationRepository
@@ -97,11 +97,10 @@ import app.player.PlayerScreen
 import app.player.TrackOptionsProvider as StreamInfo
 import app.player.TimedMetaData
 import playeranalytics.PlayerAnalyticsController
-import presenter.LegacyPlayerPresenter
 import pin.RatingRepository
 import recap.RecapEventListener
 import recap.RecapProgressListener
-import recapui.RecapControlListener
+import app.recap2.RecapView as RecapControlListener
 import restart.RestartListener
 import restartcoordinator.VideoRestartHandlerCoordinator
 import restartevents.RestartButtonEvent
@@ -113,9 +112,9 @@ import seek.ControlsLockState
 import seek.LinearRestartListener
 import seek.NavigationListener
 import seek.PauseAutoLiveProgressHandler
-import seek.SeekBarListener
+import playercontrols.SeekListener as SeekBarListener
 import playercontrols.SeekController
-import seek.VideoPlayerControlListener
+import playercontrols.SeekTouchListener as VideoPlayerControlListener
 import seek.VideoVisibilityManager
 import sps.UmaSpsLibrary
 import app.playback.bridge.StreamUrlTransformer
@@ -199,7 +198,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     lateinit var videoWatermarkingCoordinator: VideoWatermarkingCoordinator
 
     @Inject
-    lateinit var playerPresenter: LegacyPlayerPresenter
+    lateinit var playerPresenter: UmaPlayerPresenter
 
     @Inject
     lateinit var videoRecapEventCoordinatorFactory: VideoRecapEventCoordinator.Factory
@@ -214,7 +213,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     lateinit var watchNextPresenter: WatchNextPresenter
 
     @Inject
-    lateinit var seekControllerFactory: SeekController.Factory
+    lateinit var seekControllerFactory: SeekController.SeekControllerFactory
 
     @Inject
     lateinit var playbackInvoker: PlaybackInvoker
@@ -327,16 +326,16 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         playbackPositionState?.locked = true
         seekController.isInfoDisabled = true
         bottomVideoControls.apply {
-            controlsEnabled = false
-            audioSubtitlesButton?.visibility = View.INVISIBLE
+            enabled = false
+            audioAndSubtitlesButton?.visibility = View.INVISIBLE
             if (disableSkipButtons) {
                 skipForwardButton.isEnabled = false
                 skipBackButton.isEnabled = false
             }
         }
-        onVideoControls.buttons.playPauseButton.isEnabled = false
-        onVideoControls.buttons.rewindButton.isEnabled = false
-        onVideoControls.buttons.forwardButton.isEnabled = false
+        onVideoControls.bindings.onVideoControlsPlayPause.isEnabled = false
+        onVideoControls.bindings.onVideoControlsBack.isEnabled = false
+        onVideoControls.bindings.onVideoControlsForward.isEnabled = false
         pipOnVideoControls.updateActions(pipOnVideoControls.isPlaying, false)
     }
 
@@ -351,14 +350,14 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             playbackPositionState?.locked = false
             seekController.isInfoDisabled = false
             bottomVideoControls.apply {
-                controlsEnabled = true
-                audioSubtitlesButton?.visibility = View.VISIBLE
+                enabled = true
+                audioAndSubtitlesButton?.visibility = View.VISIBLE
                 skipForwardButton.isEnabled = true
                 skipBackButton.isEnabled = true
             }
-            onVideoControls.buttons.playPauseButton.isEnabled = true
-            onVideoControls.buttons.rewindButton.isEnabled = true
-            onVideoControls.buttons.forwardButton.isEnabled = true
+            onVideoControls.bindings.onVideoControlsPlayPause.isEnabled = true
+            onVideoControls.bindings.onVideoControlsBack.isEnabled = true
+            onVideoControls.bindings.onVideoControlsForward.isEnabled = true
             pipOnVideoControls.updateActions(pipOnVideoControls.isPlaying, true)
             seekController.hideController()
         }
@@ -403,7 +402,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         }
     }
 
-    override fun onRecapItemSelected(index: Int) {
+    override fun onEventSelected(index: Int) {
         videoRecapEventCoordinator.recapEventHandler.run {
             recapListener?.onRecapProceed()
             isProceeding = true
@@ -447,7 +446,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         } else {
             currentPlaybackPosition = seekPosition
             seekController.pendingPosition = 0
-            seekController.startSeek(currentPlaybackPosition, seekPosition - currentPlaybackPosition, playerPresenter.bufferStart)
+            seekController.seekTo(currentPlaybackPosition, seekPosition - currentPlaybackPosition, playerPresenter.bufferStart)
         }
     }
 
@@ -500,7 +499,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         }
         handleSeek(seekDelta)
         playerPresenter.resetAutoHideTimer()
-        seekController.startSeek(seekStartValue ?: 0, accumulatedSeekMillis.toInt(), playerPresenter.bufferStart)
+        seekController.seekTo(seekStartValue ?: 0, accumulatedSeekMillis.toInt(), playerPresenter.bufferStart)
         if (seekStartValue == null) seekStartValue = 0
 
         currentPlaybackPosition = ((seekStartValue ?: 0) + accumulatedSeekMillis).toInt()
@@ -589,17 +588,17 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         when (control.restartButtonState) {
             RestartButtonState.HIDDEN -> {
                 control.isRestartHiddenInRestartOtt = control.itemType == ItemType.LINEAR_RESTART_OTT
-                control.restartButton.visibility = View.GONE
+                control.linearRestartButton.visibility = View.GONE
             }
             RestartButtonState.LINEAR_RESTART -> {
-                control.restartButton.setText(R.string.restart_watch_from_start)
-                control.restartButton.visibility = View.VISIBLE
+                control.linearRestartButton.setText(R.string.restart_watch_from_start)
+                control.linearRestartButton.visibility = View.VISIBLE
             }
             RestartButtonState.RETURN_TO_LIVE -> {
-                control.restartButton.setText(R.string.restart_watch_live)
-                control.restartButton.visibility = View.VISIBLE
+                control.linearRestartButton.setText(R.string.restart_watch_live)
+                control.linearRestartButton.visibility = View.VISIBLE
             }
-            else -> control.restartButton.visibility = View.GONE
+            else -> control.linearRestartButton.visibility = View.GONE
         }
     }
 
@@ -692,7 +691,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         videoRecapEventCoordinator.recapEventHandler.proceedToNext()
     }
 
-    override fun onSubtitleParseError(error: TTMLError) = showSubtitlesError(error)
+    override fun onSubtitleError(error: TTMLError) = showSubtitlesError(error)
 
     override fun showAdsContainer() {
         videoVisibilityManager.hideVideoScreen()
@@ -704,7 +703,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         videoRecapEventCoordinator.proceedToNextRecapEventHandlerWrapper.handler.removeCallbacksAndMessages(null)
     }
 
-    override fun onSubtitleDownloadError(error: TTMLError) {
+    override fun onFatalSubtitleError(error: TTMLError) {
         showSubtitlesError(error)
     }
 
@@ -768,7 +767,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                             applyVideoGravity(playbackParams)
                         }
                     }
-                } ?: playerPresenter.reportInternalError(InternalAppError.PLAYBACK_PARAMS_UNAVAILABLE)
+                } ?: playerPresenter.onInternalAppError(InternalAppError.PLAYBACK_PARAMS_UNAVAILABLE)
             }
         })
 
@@ -820,7 +819,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         bottomVideoControls = rootView.findViewById(R.id.controller_layout)
         progressBar = rootView.findViewById(R.id.drm_play_fragment_swirly)
         recapVideoControl = rootView.findViewById<RecapVideoControl>(R.id.recap_controller).apply {
-            setRecapControlListener(this@PlayerFragment)
+            initialise(this@PlayerFragment)
         }
 
         return rootView
@@ -841,7 +840,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         }
         invoker.disposables?.dispose()
 
-        videoRestartHandlerCoordinator.restartHandler.restartListeners.remove(this)
+        videoRestartHandlerCoordinator.restartHandler.stateListeners.remove(this)
         videoRecapEventCoordinator.run {
             recapEventHandler.recapListener = null
             proceedToNextRecapEventHandlerWrapper.handler.removeCallbacksAndMessages(null)
@@ -851,7 +850,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     override fun onEventBoundaryChanged(eventData: EventBoundaryData) {
         isInEvent = eventData.mRestartable
-        if (ItemType.LINEAR_RESTART_OTT != videoRestartHandlerCoordinator.restartHandler.itemType) {
+        if (ItemType.LINEAR_RESTART_OTT != videoRestartHandlerCoordinator.restartHandler.currentItemType) {
             onVideoControls.setPlayButtonInPauseMode()
             pipOnVideoControls.showPauseAction()
         }
@@ -872,7 +871,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         Saw.debug("onPlaybackComplete", null)
         if (!videoPlayer.isPlayingAdvert()) {
             val restartHandler = videoRestartHandlerCoordinator.restartHandler
-            if (ItemType.LINEAR_RESTART_OTT != restartHandler.itemType && !isRecapPending()) {
+            if (ItemType.LINEAR_RESTART_OTT != restartHandler.currentItemType && !isRecapPending()) {
                 mainContentComplete = true
                 playbackPosition?.let {
                     Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackOfMainContentComplete", null)
@@ -1090,7 +1089,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
             videoKantarTrackerCoordinator.tracker.onVideoOpened(streamInfo, playbackParams)
             videoWatermarkingCoordinator.start(it, playerView, this)
-        } ?: playerPresenter.reportInternalError(InternalAppError.PLAYBACK_PARAMS_UNAVAILABLE)
+        } ?: playerPresenter.onInternalAppError(InternalAppError.PLAYBACK_PARAMS_UNAVAILABLE)
     }
 
     override fun onVideoPaused() {
@@ -1135,16 +1134,16 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         super.onViewCreated(view, savedInstanceState)
 
         bottomVideoControls.apply {
-            initialise()
+            initialize()
             val touchableViews = arrayListOf<View>(
                 playPauseButton,
                 skipForwardButton,
                 seekBar,
-                restartButton,
+                linearRestartButton,
                 liveButton,
-                elapsedTimeView,
+                currentPositionView,
                 durationView,
-                audioSubtitlesButton,
+                audioAndSubtitlesButton,
                 skipBackButton
             )
             for (touchableView in touchableViews) {
@@ -1305,7 +1304,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 setVideoPlayerControlListener(this@PlayerFragment)
             }
             updatePopupOrientation(resources.configuration.orientation, audioAndSubtitlesPopup)
-            videoRestartHandlerCoordinator.restartHandler.restartListeners.add(this)
+            videoRestartHandlerCoordinator.restartHandler.stateListeners.add(this)
         }
 
         val handler = Handler(Looper.getMainLooper())
@@ -1456,7 +1455,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         }
     }
 
-    override fun onRecapClicked() {
+    override fun showRecap() {
         Saw.debug("Recap Button State: recapClick", null)
 
         onVideoControls.visibility = View.GONE
@@ -1510,20 +1509,20 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             videoRestartHandlerCoordinator.restartHandler.isAutoRestart = !fromRestartButton
             when (buttonState) {
                 RestartButtonState.LINEAR_RESTART -> {
-                    if (ItemType.LINEAR_RESTART_OTT != videoRestartHandlerCoordinator.restartHandler.itemType) {
+                    if (ItemType.LINEAR_RESTART_OTT != videoRestartHandlerCoordinator.restartHandler.currentItemType) {
                         controlsHidden = false
                         var offset = 0
                         if (!fromRestartButton) {
                             // Position within the restart window, less the configured offset.
                             offset = bottomVideoControls.seekBarCurrentValue + getLinearRestartTimeThreshold().toInt() -
-                                TimeUnit.SECONDS.toMillis(umaConfigurationModel.configurationRepository.getUmaConfiguration().linearRestart.offsetSeconds.toLong()).toInt()
+                                TimeUnit.SECONDS.toMillis(umaConfigurationModel.getConfiguration().linearRestart.offsetSeconds.toLong()).toInt()
                         }
                         videoRestartHandlerCoordinator.restartHandler.performRestart(offset, source)
                         hideNonSystemUIActions(true)
                     }
                 }
                 RestartButtonState.RETURN_TO_LIVE -> {
-                    if (ItemType.LINEAR_RESTART_OTT == videoRestartHandlerCoordinator.restartHandler.itemType) {
+                    if (ItemType.LINEAR_RESTART_OTT == videoRestartHandlerCoordinator.restartHandler.currentItemType) {
                         controlsHidden = false
                         videoRestartHandlerCoordinator.restartHandler.returnToLive()
                         hideNonSystemUIActions(true)
@@ -1553,7 +1552,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             bottomVideoControls.setSeekBarCurrentValue(((seekStartValue ?: 0) + accumulatedSeekMillis).toInt())
             handleRestartAction(RestartButtonState.LINEAR_RESTART, false, "rewind")
         } else {
-            seekController.startSeek(seekStartValue ?: 0, accumulatedSeekMillis.toInt(), playerPresenter.bufferStart)
+            seekController.seekTo(seekStartValue ?: 0, accumulatedSeekMillis.toInt(), playerPresenter.bufferStart)
             currentPlaybackPosition = ((seekStartValue ?: 0) + accumulatedSeekMillis).toInt()
             seekController.pendingPosition = 0
         }

@@ -38,9 +38,9 @@ import javax.inject.Inject;
 
 import ol.StreamTracker;
 
-import vl.ControlClickListener;
-import vl.ControlLayoutListener;
-import vl.SeekTouchListener;
+import playercontrols.ControlClickListener;
+import playercontrols.ControlLayoutListener;
+import playercontrols.SeekTouchListener;
 
 import vt.ComponentHolder;
 import app.playback.factories.ComponentRegistry;
@@ -315,16 +315,16 @@ public class VideoPlayerControl extends FrameLayout implements BasicPlayerContro
     public final boolean onTouch(View v, final MotionEvent event) {
         final int action = event.getAction();
         v.performClick();
-        if (videoPlayerControlListener != null) videoPlayerControlListener.onControlsTouched();
+        if (videoPlayerControlListener != null) videoPlayerControlListener.onPlayerTapped();
 
         if (seekBar.equals(v)) {
             int position = seekBar.getProgress();
             if (action == MotionEvent.ACTION_UP) {
                 touching = false;
-                if (videoPlayerControlListener != null) videoPlayerControlListener.onSeekTouchReleased(position);
+                if (videoPlayerControlListener != null) videoPlayerControlListener.onSeekBarActionUp(position);
             } else if (action == MotionEvent.ACTION_DOWN) {
                 touching = true;
-                if (videoPlayerControlListener != null) videoPlayerControlListener.onSeekTouchPressed(position);
+                if (videoPlayerControlListener != null) videoPlayerControlListener.onSeekBarActionDown(position);
             }
         }
         return false;

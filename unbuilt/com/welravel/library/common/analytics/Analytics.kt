@@ -1,6 +1,6 @@
 package com.welravel.library.common.analytics
 
-import analytics.AnalyticsEvent
+import app.analytics.SkyError as AnalyticsEvent
 import app.analytics.ClickContext
 import com.welravel.library.common.logging.Saw
 import java.util.concurrent.ConcurrentHashMap

@@ -9,4 +9,16 @@ public final class zznm {
     public static Object zzp() {
         return Boolean.FALSE;
     }
+
+    public static Object zzb() {
+        return Boolean.FALSE;
+    }
+
+    public static Object zzl() {
+        return Boolean.FALSE;
+    }
+
+    public static Object zzn() {
+        return Boolean.FALSE;
+    }
 }

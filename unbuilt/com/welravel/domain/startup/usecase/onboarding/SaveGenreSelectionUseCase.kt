@@ -2,13 +2,13 @@ package com.welravel.domain.startup.usecase.onboarding
 
 import usecases.VisibilityFilterMapper
 import app.entitlement.GenreCacheSource
-import repository.GenreRepository
+import app.entitlement.GenreRepository2
 import app.mapping.StringToTextMapper
 import javax.inject.Inject
 
 class SaveGenreSelectionUseCase @Inject constructor(
     private val loggedInUserRepository: GenreCacheSource,
-    private val genresSelectionRepository: GenreRepository,
+    private val genresSelectionRepository: GenreRepository2,
     private val genresToGenresMapper: StringToTextMapper
 ) : VisibilityFilterMapper<SaveGenreSelectionUseCase.Params, Unit>() {
 

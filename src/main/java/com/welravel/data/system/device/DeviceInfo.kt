@@ -11,6 +11,8 @@ class DeviceInfo(val context: Context) {
         return context.resources.getBoolean(R.bool.is_phone)
     }
 
+    fun isTablet(): Boolean = !isPhone()
+
     /**
      * Phones show list dialogs full screen over the dark window, so their rows use white text.
      */

@@ -6,6 +6,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 
 open class BaseViewModel : ViewModel() {
+    @JvmField
     val disposables = CompositeDisposable()
 
     /**

@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * Supplies a measurement value.
+ */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,37 @@
+package expanders;
+
+import app.option.Result;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * One class backs several small Rx functions; id selects the behaviour.
+ */
+public final class RangoEntityExpander implements Function {
+    public final int id;
+
+    public RangoEntityExpander(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (id) {
+            case 13:
+                // A failed removal of deleted downloads is recovered: the chain completes.
+                return Completable.complete();
+            case 15:
+                // Each list is expanded into its items, in order.
+                return Observable.fromIterable((List) obj);
+            case 18:
+                // An error becomes a failed result instead of ending the stream.
+                return new Result.Failure<>((Throwable) obj);
+            default:
+                throw new IllegalArgumentException("No function for id " + id);
+        }
+    }
+}

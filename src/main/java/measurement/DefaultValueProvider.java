@@ -1,0 +1,8 @@
+package measurement;
+
+/**
+ * Gives the default value of a measurement flag.
+ */
+public interface DefaultValueProvider {
+    Object getDefault();
+}

@@ -1,0 +1,34 @@
+package com.welravel.skygo.features.action;
+
+import com.welravel.ui.framework.archcomponents.BaseViewModel;
+
+import app.action.ActionViewState;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Base of the play, download and recording action view models: the action view state, the action
+ * waiting for a viewing card, and the card picked for it.
+ */
+public abstract class ActionViewModel extends BaseViewModel {
+
+    public final ActionStateLiveData<ActionViewState> viewState = new ActionStateLiveData<>(ActionStates.defaultState());
+
+    public final CompositeDisposable subscriptions = disposables;
+
+    public String pendingAction = "";
+
+    public String obneLixId;
+
+    /** Run again once a viewing card has been picked. */
+    public Function0<Unit> obneLixCallback;
+
+    public static ActionViewState loadingState() {
+        return ActionStates.loadingState();
+    }
+
+    public final void resetState() {
+        viewState.setState(ActionStates.defaultState(), false);
+    }
+}

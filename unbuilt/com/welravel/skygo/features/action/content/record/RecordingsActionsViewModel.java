@@ -1,0 +1,79 @@
+package com.welravel.skygo.features.action.content.record;
+
+import com.welravel.domain.recordings.usecase.RecordOnceUseCase;
+import com.welravel.domain.recordings.usecase.RecordSeriesUseCase;
+import com.welravel.domain.settings.usecase.LogoutUseCase;
+import com.welravel.library.common.logging.Saw;
+import com.welravel.skygo.features.action.ActionStates;
+import com.welravel.skygo.features.action.ActionViewModel;
+
+import app.alrelix.DisconnectFromBoxAndDeactivateUseCase;
+import app.dispatch5.PvrItemQueryUseCase;
+import app.dispatch5.PvrItemRepositoryUseCase;
+import app.dispatch5.PvrItemUseCase;
+import app.dispatch5.ScheduledPvrStatusUseCase;
+import error.mapping2.BoxActionErrorMapper;
+import error.mapping2.ContentErrorMapper;
+import errors.ErrorMapper;
+import io.reactivex.Completable;
+import scheduling.SchedulersProvider;
+
+/**
+ * Recording actions on the set-top box: record once, record a series, delete a recording.
+ */
+public final class RecordingsActionsViewModel extends ActionViewModel {
+
+    public final RecordOnceUseCase recordOnceUseCase;
+    public final RecordSeriesUseCase recordSeriesUseCase;
+    public final PvrItemRepositoryUseCase pvrItemRepositoryUseCase;
+    public final PvrItemQueryUseCase pvrItemQueryUseCase;
+    public final ScheduledPvrStatusUseCase scheduledPvrStatusUseCase;
+    public final PvrItemUseCase pvrItemUseCase;
+    public final DisconnectFromBoxAndDeactivateUseCase disconnectFromBoxAndDeactivateUseCase;
+    public final SchedulersProvider schedulersProvider;
+    public final ContentErrorMapper contentErrorMapper;
+    public final BoxActionErrorMapper boxActionErrorMapper;
+    public final LogoutUseCase logoutUseCase;
+    public final ErrorMapper errorMapper;
+
+    public RecordingsActionsViewModel(RecordOnceUseCase recordOnceUseCase, RecordSeriesUseCase recordSeriesUseCase,
+            PvrItemRepositoryUseCase pvrItemRepositoryUseCase, PvrItemQueryUseCase pvrItemQueryUseCase,
+            ScheduledPvrStatusUseCase scheduledPvrStatusUseCase, PvrItemUseCase pvrItemUseCase,
+            DisconnectFromBoxAndDeactivateUseCase disconnectFromBoxAndDeactivateUseCase, SchedulersProvider schedulersProvider,
+            ContentErrorMapper contentErrorMapper, BoxActionErrorMapper boxActionErrorMapper, LogoutUseCase logoutUseCase,
+            ErrorMapper errorMapper) {
+        this.recordOnceUseCase = recordOnceUseCase;
+        this.recordSeriesUseCase = recordSeriesUseCase;
+        this.pvrItemRepositoryUseCase = pvrItemRepositoryUseCase;
+        this.pvrItemQueryUseCase = pvrItemQueryUseCase;
+        this.scheduledPvrStatusUseCase = scheduledPvrStatusUseCase;
+        this.pvrItemUseCase = pvrItemUseCase;
+        this.disconnectFromBoxAndDeactivateUseCase = disconnectFromBoxAndDeactivateUseCase;
+        this.schedulersProvider = schedulersProvider;
+        this.contentErrorMapper = contentErrorMapper;
+        this.boxActionErrorMapper = boxActionErrorMapper;
+        this.logoutUseCase = logoutUseCase;
+        this.errorMapper = errorMapper;
+    }
+
+    /**
+     * Deletes the recording, or with wholeSeries the series it belongs to.
+     */
+    public final void deleteRecording(String pvrId, boolean isKeep, boolean wholeSeries) {
+        Completable delete = wholeSeries
+                ? pvrItemUseCase.pvrItemRepository.removeSeries(pvrId)
+                : pvrItemUseCase.pvrItemRepository.deleteRecording(pvrId);
+        run(delete, "delete recording " + pvrId + (isKeep ? " (kept)" : ""));
+    }
+
+    private void run(Completable action, String name) {
+        viewState.setState(ActionStates.loadingState(), true);
+        disposables.add(action
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .observeOn(schedulersProvider.getMainScheduler())
+                .subscribe(this::resetState, error -> {
+                    Saw.Companion.warn("Unable to " + name, error);
+                    resetState();
+                }));
+    }
+}

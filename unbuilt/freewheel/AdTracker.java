@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import ads.AdBreak2;
-import ads.AdRequest;
-import ads.Advert2;
+import admodel.AdBreak2;
+import admodel.AdRequest;
+import admodel.Advert2;
 
 import app.freewheel.RetrofitFactory;
 
@@ -48,7 +48,7 @@ public final class AdTracker {
     /** Active request. */
     public AdRequest request;
 
-    /** Content ID. */
+    /** Address told when the schedule holds no adverts (the empty break's tracking URL). */
     public String contentId;
 
     /** Used to map the VMAP responses. */

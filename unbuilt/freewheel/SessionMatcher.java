@@ -2,7 +2,7 @@ package freewheel;
 
 import actions2.ValueMapper;
 
-import ads.AdBreak2;
+import admodel.AdBreak2;
 
 import java.util.Map;
 

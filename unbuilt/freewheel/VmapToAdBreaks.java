@@ -2,7 +2,7 @@ package freewheel;
 
 import actions2.ValueMapper;
 
-import ads.AdSchedule;
+import admodel.AdSchedule;
 
 import com.sky.playerframework.player.addons.adverts.freewheel.lib.data.VMAP;
 
@@ -18,8 +18,8 @@ public final class VmapToAdBreaks implements ValueMapper {
     public final Object call(Object object) {
         VMAP element = (VMAP) object;
         AdSchedule schedule = this.manager.mapper.extract(element);
-        this.manager.adBreaks = schedule.breaks;
-        this.manager.contentId = schedule.contentId;
+        this.manager.adBreaks = schedule.adBreaks;
+        this.manager.contentId = schedule.emptyBreakTrackingUrl;
         // An empty schedule yields null rather than an empty array; keys {0, 3} give [0, 3].
         return this.manager.adBreaks.size() == 0 ? null
                 : (Integer[]) this.manager.adBreaks.keySet()

@@ -37,15 +37,15 @@ import api.ParamsCallback;
 import api.PlayedBreakStore;
 import api.PlayerEventListener;
 
-import blocking.LatchObserver;
+import app.rx.latch.ErrorLatchSubscriber;
 
-import model.AdBreak2;
-import model.AdRequest;
-import model.AdagioRequest;
-import model.Advert2;
-import model.StandardAdRequest;
+import admodel.AdBreak2;
+import admodel.AdRequest;
+import admodel.AdagioRequest;
+import admodel.Advert2;
+import admodel.StandardAdRequest;
 
-import observers.ResultObserver;
+import rx.SingleSubscriber;
 
 import app.adverts.AdvertViewController;
 
@@ -54,21 +54,16 @@ import app.player.TimedMetaData;
 
 import rx.Observable;
 import rx.Subscription;
-import rx.internal.operators.OnSubscribeFromIterable;
-import rx.internal.operators.h_2;
-import rx.internal.operators.r_2;
-import rx.internal.operators.u_2;
 
-import subscriptions.SubscriptionBag;
+import subscriptions.CompositeSubscription;
 
-import tracking.AdTracker;
-import tracking.BreakEndFunction;
-import tracking.BreakEntryFilter;
-import tracking.ClickTrackingObserver;
-import tracking.EmptyAdvertObserver;
-import tracking.EntryValueMapper;
-import tracking.ImpressionObserver;
-import tracking.TrackingEventObserver;
+import freewheel.AdTracker;
+import freewheel.AdvertBreakNotifySubscriber;
+import freewheel.AdvertBreakTrackingSubscriber;
+import freewheel.ClickTrackingSubscriber;
+import freewheel.ImpressionSubscriber;
+import freewheel.RemoveSessionFunc;
+import freewheel.SessionMatcher;
 
 import util.CuePoints;
 
@@ -179,7 +174,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
             if (this.handler == null) this.handler = new Handler(Looper.getMainLooper());
             skipArmed = false;
 
-            ResultObserver<Integer[]> callbackHandler = new ResultObserver<Integer[]>() {
+            SingleSubscriber<Integer[]> callbackHandler = new SingleSubscriber<Integer[]>() {
                 @Override
                 public void onSuccess(Integer[] cuePoints) {
                     Integer[] adhocPoints = new Integer[0];
@@ -196,7 +191,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                             // Keep the breaks from the current one on, including it unless it was already played.
                             if (cueBreaks.size() > 0 && location != null) {
                                 Set playedCueBreaks = playedStore.getPlayedBreaks(FreewheelAdvertController.this.ottParams.analyticsId);
-                                AdBreak2 adhocBreak = tracker.getBreak(location);
+                                AdBreak2 adhocBreak = tracker.getAdBreak(location);
                                 cuePoints = cueBreaks.tailSet(location, adhocBreak == null || !playedCueBreaks.contains(adhocBreak.id))
                                         .toArray(new Integer[0]);
                             } else cuePoints = adhocPoints;
@@ -217,11 +212,11 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                     if (shouldStartBreak((int) ottParams.playPosition)) onPlaybackClosed();
                     else {
                         // Fire a no-ad event if no ads are expected.
-                        if (tracker.breaks == null || tracker.breaks.isEmpty()) {
+                        if (tracker.adBreaks == null || tracker.adBreaks.isEmpty()) {
                             AdTracker emptyTracker = tracker;
-                            emptyTracker.prepare();
-                            Subscription emptySubscription = emptyTracker.service.notifyEmptyAdvert(emptyTracker.session, emptyTracker.response)
-                                    .f(new EmptyAdvertObserver());
+                            emptyTracker.checkInitialised();
+                            Subscription emptySubscription = emptyTracker.repository.notifyEmptyAdvert(emptyTracker.request, emptyTracker.contentId)
+                                    .subscribe(new AdvertBreakNotifySubscriber());
                             emptyTracker.subscriptions.add(emptySubscription);
                         }
                         callback.onParamsReady(ottParams);
@@ -236,7 +231,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
             };
             // Request the cue points and keep the subscription.
             AdTracker requestTracker = this.tracker;
-            Subscription s = requestTracker.requestCuePoints(adRequest).a(callbackHandler);
+            Subscription s = requestTracker.requestAds(adRequest).subscribe(callbackHandler);
             requestTracker.subscriptions.add(s);
         } else callback.onParamsReady(ottParams);
     }
@@ -250,7 +245,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
     public void release() {
         //Unsubscribe active AdTracker subscriptions.
         if (tracker != null) {
-            SubscriptionBag bag = tracker.subscriptions;
+            CompositeSubscription bag = tracker.subscriptions;
             boolean hasSubscriptions = !bag.unsubscribed;
             if (hasSubscriptions) {
                 synchronized (bag) {
@@ -264,8 +259,8 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                     tracker.subscriptions.clear();
                 }
             }
-            if (tracker.breaks != null) tracker.breaks.clear();
-            tracker.response = null;
+            if (tracker.adBreaks != null) tracker.adBreaks.clear();
+            tracker.contentId = null;
             tracker = null;
         }
         currentBreak = null;
@@ -317,9 +312,9 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
             else if (isQuartileReached(3, ad.duration, position)) e = TrackingEvent.THIRD_QUARTILE;
             if (e != null) {
                 e.toString();
-                tracker.notifyAdvertEvent(e, ad, true);
+                tracker.notifyTrackingEvent(e, ad, true);
             }
-            if (position == 0) tracker.notifyAdvertEvent(TrackingEvent.ADVERT_START, ad, true);
+            if (position == 0) tracker.notifyTrackingEvent(TrackingEvent.ADVERT_START, ad, true);
         }
     }
 
@@ -421,8 +416,8 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         if (currentAdIndex >= 0 && currentBreak != null) {
             AdTracker clickTracker = tracker;
             Advert2 advert = currentBreak.adverts.get(currentAdIndex);
-            clickTracker.prepare();
-            Subscription subscription = clickTracker.service.notifyClickTracking(clickTracker.session, advert).f(new ClickTrackingObserver());
+            clickTracker.checkInitialised();
+            Subscription subscription = clickTracker.repository.notifyClickTracking(clickTracker.request, advert).subscribe(new ClickTrackingSubscriber());
             clickTracker.subscriptions.add(subscription);
         }
     }
@@ -444,9 +439,9 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
             }
 
             // Fire a trigger event for breaks reaching the end.
-            tracker.prepare();
-            Subscription subscription = tracker.service.notifyTrackingEvent(tracker.session, TrackingEvent.BREAK_END, currentBreak)
-                    .f(new TrackingEventObserver());
+            tracker.checkInitialised();
+            Subscription subscription = tracker.repository.notifyTrackingEvent(tracker.request, TrackingEvent.BREAK_END, currentBreak)
+                    .subscribe(new AdvertBreakTrackingSubscriber());
             tracker.subscriptions.add(subscription);
 
             // Fire events for each advert contained in breaks reaching the end, waiting until they are done.
@@ -454,13 +449,13 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
             AdBreak2 endedBreak = currentBreak;
             endTracker.prepare();
             Collection collection = endTracker.breaks.entrySet();
-            Observable observable = Observable.h(new OnSubscribeFromIterable<>(collection)).b(new BreakEntryFilter(endedBreak));
-            EntryValueMapper mapper = new EntryValueMapper();
-            Observable endEvents = Observable.h(new h_2<>(observable, mapper)).b(new BreakEndFunction(endTracker))
-                    .d(new u_2<>()).d(new r_2<>());
+            SessionMatcher matcher = new SessionMatcher(endedBreak);
+            Observable<Object> observable = Observable.from((Collection<Object>) collection).filter(entry -> (Boolean) matcher.call(entry));
+            RemoveSessionFunc remover = new RemoveSessionFunc(endTracker);
+            Observable endEvents = observable.map(entry -> ((Map.Entry) entry).getKey()).filter(id -> (Boolean) remover.call(id));
             CountDownLatch latch = new CountDownLatch(1);
             Throwable[] errors = {null};
-            Subscription endSubscription = endEvents.f(new LatchObserver(errors, latch));
+            Subscription endSubscription = endEvents.subscribe(new ErrorLatchSubscriber(errors, latch));
             if (latch.getCount() != 0L) {
                 try {
                     latch.await();
@@ -500,7 +495,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
             adEvents.loadAdvert(null);
 
             // Fire a complete event for adverts that reach the end of their video, but not for adverts that are skipped.
-            if (!breakSkipped) tracker.notifyAdvertEvent(TrackingEvent.COMPLETE, getCurrentAdvert(), true);
+            if (!breakSkipped) tracker.notifyTrackingEvent(TrackingEvent.COMPLETE, getCurrentAdvert(), true);
         }
         // The next ad in the current break, otherwise end the break.
         Advert2 advert = getAdvertAt(currentBreak, ++currentAdIndex);
@@ -516,8 +511,8 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                 breakParams.mainContent = false;
                 currentParams = breakParams;
                 if (playerRef.get() != null) playerRef.get().play(breakParams);
-                tracker.prepare();
-                Subscription subscription = tracker.service.notifyImpression(tracker.session, advert).f(new ImpressionObserver());
+                tracker.checkInitialised();
+                Subscription subscription = tracker.repository.notifyImpression(tracker.request, advert).subscribe(new ImpressionSubscriber());
                 tracker.subscriptions.add(subscription);
             } else {
                 if (mediaFiles.size() > 0) {
@@ -543,7 +538,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                         if (viewRef.get() != null) viewRef.get().onAdvertSkipped();
                         Advert2 advert = getCurrentAdvert();
                         if (advert != null) {
-                            tracker.notifyAdvertEvent(TrackingEvent.ADVERT_SKIPPED, advert, false);
+                            tracker.notifyTrackingEvent(TrackingEvent.ADVERT_SKIPPED, advert, false);
                         }
                         breakSkipped = true;
                     }
@@ -582,7 +577,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         int index = CuePoints.findCuePoint(cuePoints, position);
         AdBreak2 b = null;
         if (index < 0) return;
-        b = tracker.getBreak(index);
+        b = tracker.getAdBreak(index);
         if (b == null) return;
         breakParams = new PlaybackParams();
         breakOffset = 0;
@@ -591,9 +586,9 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         adEvents.setAdvertPosition(currentBreak.getDuration() / 1000);
 
         // Fire a break start event.
-        tracker.prepare();
-        Subscription subscription = tracker.service.notifyTrackingEvent(tracker.session, TrackingEvent.BREAK_START, currentBreak)
-                .f(new TrackingEventObserver());
+        tracker.checkInitialised();
+        Subscription subscription = tracker.repository.notifyTrackingEvent(tracker.request, TrackingEvent.BREAK_START, currentBreak)
+                .subscribe(new AdvertBreakTrackingSubscriber());
         tracker.subscriptions.add(subscription);
 
         // A break can be skipped when it is long enough and, where required, its first advert is from the expected ad system with a playable source.
@@ -616,7 +611,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         // Find a break at this position that has not been played yet.
         Integer[] cuePoints = this.cuePoints;
         int b = CuePoints.findCuePoint(cuePoints, position);
-        AdBreak2 adBreak = b >= 0 ? tracker.getBreak(b) : null;
+        AdBreak2 adBreak = b >= 0 ? tracker.getAdBreak(b) : null;
         Set<Long> seenBreaks = playedBreaks.get(ottParams.analyticsId);
         if (seenBreaks == null || seenBreaks.isEmpty()) seenBreaks = new HashSet<>();
         boolean shouldSkip = seenBreaks != null && adBreak != null && seenBreaks.contains(adBreak.timePosition);

@@ -104,7 +104,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, comp
 
     override fun call(input: Any?): Any? {
         val throwable = input as Throwable
-        x80.m_2.f.a()
+        rx.plugins.RxJavaPlugins.getInstance().getObservableExecutionHook()
         return throwable
     }
 
@@ -617,9 +617,9 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, comp
         fun calculateContrastRatio(foregroundRgb: Long, foregroundAlpha: Float, backgroundRgb: Long, defaultRgb : Long) : Float {
 
             // calculate effective background RGB color and it's luminance
-            val effectiveBackground = hx.a_2.r(q0.n.a(foregroundRgb, foregroundAlpha), defaultRgb)
-            val foreLuminance = hx.a_2.T(hx.a_2.r(backgroundRgb, effectiveBackground)) + 0.05f
-            val backgroundLuminance = hx.a_2.T(effectiveBackground) + 0.05f
+            val effectiveBackground = colors.ColorBlending.compositeOver(app.graphics.ColorValue.withAlpha(foregroundRgb, foregroundAlpha), defaultRgb)
+            val foreLuminance = colors.ColorBlending.luminance(colors.ColorBlending.compositeOver(backgroundRgb, effectiveBackground)) + 0.05f
+            val backgroundLuminance = colors.ColorBlending.luminance(effectiveBackground) + 0.05f
             return max(foreLuminance, backgroundLuminance) / min(foreLuminance, backgroundLuminance)
         }
 

@@ -305,11 +305,11 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val channelDetails = QuariVelItemUiModel.Header(channelLogo, channelNumberText, selectAction)
                 val channelId = channel.channelId
                 val nowEvent = if (nowItem == null) null else CommonExtensions.getEventOrNull(nowItem)
-                val timeFormatter = mapper.timeFormatter
-                val nowStartTime = if (nowEvent == null) "" else timeFormatter.format(nowEvent.startTimeMillis)
+                val timeFormatter = mapper.timestampToUiTimeMapper
+                val nowStartTime = if (nowEvent == null) "" else timeFormatter.formatHourMinute(nowEvent.startTimeMillis)
                 val nowTitle = nowEvent?.title ?: ""
-                val nowPrimaryIcon = mapper.primaryIconMapper.mapToPresentation(nowItem)
-                val nowSecondaryIcon = mapper.secondaryIconMapper.mapToPresentation(nowItem)
+                val nowPrimaryIcon = mapper.recordingIconMapper.mapToPresentation(nowItem)
+                val nowSecondaryIcon = mapper.seriesLinkIconMapper.mapToPresentation(nowItem)
                 // Start times are not shown for OFTA events
                 val nowIsOfta = nowEvent?.channelServiceTypes?.contains(ChannelServiceType.OFTA) ?: false
                 val nowStartTimeText: TextUiModel = if (nowIsOfta) TextUiModel.Invisible.INSTANCE else TextUiModel.Visible(nowStartTime)
@@ -322,7 +322,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     null
                 } else {
                     val event = if (nextItem == null) null else CommonExtensions.getEventOrNull(nextItem)
-                    val nextStartTime = if (event == null) "" else timeFormatter.format(event.startTimeMillis)
+                    val nextStartTime = if (event == null) "" else timeFormatter.formatHourMinute(event.startTimeMillis)
                     val nextTitle = event?.title ?: ""
                     val hiddenIcon = ImageDrawableUiModel.Hidden.INSTANCE
                     val isOfta = event?.channelServiceTypes?.contains(ChannelServiceType.OFTA) ?: false

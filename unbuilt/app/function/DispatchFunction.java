@@ -361,7 +361,7 @@ public final class DispatchFunction implements Function {
                     EmptySearchResultException emptyResultException = EmptySearchResultException.instance;
                     SkyError createErrorForCurrentConfiguration = ErrorMapper.createErrorForCurrentConfiguration(
                             searchSuggestionsViewModel.errorMapper, value, emptyResultException, true);
-                    searchSuggestionsViewModel.errorEvents.publish(createErrorForCurrentConfiguration);
+                    searchSuggestionsViewModel.errorEvents.postValue(createErrorForCurrentConfiguration);
                     viewState = SearchSuggestionsViewModel.createViewState(str9,
                             new ErrorState.MessageError((String) noResultsMessage.getValue()));
                 } else {

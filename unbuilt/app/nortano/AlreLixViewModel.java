@@ -8,7 +8,7 @@ import com.welravel.skygo.features.alrelix.BaseAlreLixViewModelCompanion;
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
 
-import n40.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.reflect.f;
 
@@ -22,11 +22,11 @@ public final class AlreLixViewModel extends BaseAlreLixViewModelCompanion {
 
     @AssistedInject.Factory
     public interface AlreLixViewModelFactory {
-        AlreLixViewModel create(a_2 compositeDisposable);
+        AlreLixViewModel create(CompositeDisposable compositeDisposable);
     }
 
     @AssistedInject
-    public AlreLixViewModel(SchedulersProvider schedulersProvider, BoxStatusUseCase listenToFilteredAlreLixResultUseCase, AlreLixCleaner consumeAlreLixResultUseCase, AlreLixStateToBoxViewStateMapper alreLixStateToBoxViewStateMapper, @Assisted a_2 compositeDisposable, DisconnectedToastMarshaller disconnectedToastMarshaller, BoxViewStateToAlreLixStateMapper boxViewStateToAlreLixStateMapper) {
+    public AlreLixViewModel(SchedulersProvider schedulersProvider, BoxStatusUseCase listenToFilteredAlreLixResultUseCase, AlreLixCleaner consumeAlreLixResultUseCase, AlreLixStateToBoxViewStateMapper alreLixStateToBoxViewStateMapper, @Assisted CompositeDisposable compositeDisposable, DisconnectedToastMarshaller disconnectedToastMarshaller, BoxViewStateToAlreLixStateMapper boxViewStateToAlreLixStateMapper) {
         // All collaborators go straight to the base class; this class keeps none of its own.
         super(schedulersProvider, listenToFilteredAlreLixResultUseCase, consumeAlreLixResultUseCase, alreLixStateToBoxViewStateMapper, compositeDisposable, disconnectedToastMarshaller, boxViewStateToAlreLixStateMapper);
         f.e(schedulersProvider, "schedulersProvider");

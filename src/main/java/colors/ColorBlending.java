@@ -19,6 +19,18 @@ public final class ColorBlending {
         return argb << 32;
     }
 
+    /** The relative luminance of color, 0 for black to 1 for white, from its linear sRGB channels. */
+    public static float luminance(long color) {
+        double r = linear(channel(color, 16));
+        double g = linear(channel(color, 8));
+        double b = linear(channel(color, 0));
+        return (float) Math.max(0.0, Math.min(1.0, 0.2126 * r + 0.7152 * g + 0.0722 * b));
+    }
+
+    private static double linear(float value) {
+        return value <= 0.04045 ? value / 12.92 : Math.pow((value + 0.055) / 1.055, 2.4);
+    }
+
     private static float blend(float fg, float bg, float fa, float ba, float a) {
         return a == 0f ? 0f : (fg * fa + bg * ba * (1f - fa)) / a;
     }

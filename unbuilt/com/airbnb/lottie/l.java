@@ -219,7 +219,7 @@ public final class l implements Callable {
                 }
             default:
                 // Every selector other than 0 to 9 ends up here.
-                return SentryEnvelopeItem.b((ISerializer) first, (SentryBaseEvent) second);
+                return SentryEnvelopeItem.fromEvent((ISerializer) first, (SentryBaseEvent) second);
         }
     }
 

@@ -9,7 +9,7 @@ import app.box.DiscoveredBoxHolder;
 import app.box.model.AlreLixResult;
 
 import collections.CollectionSizes;
-import collectionutils.LongValueIterator;
+import kotlin.collections.LongIterator;
 
 import com.welravel.data.pin.datasource.SharedPrefsPinDataSource;
 import com.welravel.domain.alrelix.exception.AlreLixResultNotSetYetException;
@@ -32,9 +32,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import ranges.LongInterval;
-import ranges.LongStepIterator;
-import ranges.LongSteps;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.LongProgressionIterator;
+import kotlin.ranges.LongProgression;
 
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
 
@@ -150,11 +150,11 @@ public final class o_2 implements Callable {
                     TvGuideDayFilterItemsFactory factory = (TvGuideDayFilterItemsFactory) arg;
                     long now = factory.timeSource.currentTime(TimeUnit.MILLISECONDS);
                     // One entry for today and each of the following six days.
-                    LongSteps days = new LongInterval(0L, 6L);
+                    LongProgression days = new LongRange(0L, 6L);
                     ArrayList dayTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(days, 10));
                     Iterator iterator = days.iterator();
-                    while (((LongStepIterator) iterator).hasMore) {
-                        long day = ((LongValueIterator) iterator).nextLong();
+                    while (((LongProgressionIterator) iterator).hasNext()) {
+                        long day = ((LongIterator) iterator).nextLong();
                         // Each entry is now plus whole days in milliseconds. For example, day 2
                         // gives now + 172,800,000.
                         dayTimes.add(Long.valueOf(TimeUnit.DAYS.toMillis(day) + now));

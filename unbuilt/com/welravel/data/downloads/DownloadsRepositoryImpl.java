@@ -232,7 +232,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         ArrayList sources = downloadSourceMapper.mapSources(downloadSources);
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
-        return diskDataSource.downloadsDao.count(sources);
+        return diskDataSource.downloadsDao.getByIds(sources);
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         KotlinIntrinsics.checkNotNullParameter(transactionId, "transactionId");
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
-        rxmaybe.SourceMaybe f1 = diskDataSource.downloadsDao.getByTransactionId(transactionId);
+        io.reactivex.Maybe f1 = diskDataSource.downloadsDao.findByAssetUuid(transactionId);
         DiskTransactionMapper mapper = new DiskTransactionMapper(diskDataSource, 1);
         f1.getClass();
         return new lookup.SourceLookup<>(f1, mapper);

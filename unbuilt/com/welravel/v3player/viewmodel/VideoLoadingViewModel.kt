@@ -157,9 +157,9 @@ class VideoLoadingViewModel @Inject constructor(
 
     disposables.add(observable.subscribeAndReport({ result ->
       when (result) {
-        is PlayerDataResult.PinRequired -> pinViewModelCompanion.refreshPinStatus(false)
-        is PlayerDataResult.IncorrectPin -> handleIncorrectPinSubmitted()
-        is PlayerDataResult.Success -> {
+        is PlayerDataResult.PlayerDataError -> pinViewModelCompanion.refreshPinStatus(false)
+        is PlayerDataResult.PlayerDataLoading -> handleIncorrectPinSubmitted()
+        is PlayerDataResult.PlayerDataReady -> {
           // Requisites is assigned in the zip step before the player data stream is subscribed.
           umaSpsLibrary.setBuffering(requisites.hasLinearRestartEntitlement)
 

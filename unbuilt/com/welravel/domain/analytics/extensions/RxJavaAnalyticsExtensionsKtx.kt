@@ -30,6 +30,15 @@ fun Completable.subscribeCompletableWithDefaults(
     RxJavaAnalyticsExtensionsKt.subscribeCompletable(this, function0(onComplete), function1(onError), false)
 
 /**
+ * Both completion and error are handled; errors are reported as not logged.
+ */
+fun Completable.subscribeCompletableAndReport(
+    onComplete: () -> Unit,
+    onError: (Throwable) -> String
+): CallbackCompletableObserver =
+    RxJavaAnalyticsExtensionsKt.subscribeCompletable(this, function0(onComplete), function1(onError), false)
+
+/**
  * Completion is not handled and errors are reported as not logged.
  */
 fun <T> Observable<T>.subscribeAndReport(

@@ -46,7 +46,7 @@ object Analytics {
     /**
      * Track a custom event
      */
-    fun trackEvent(breadcrumbs: List<*>, drmConfigFactoryType: AnalyticsEvent?) {
+    fun trackEvent(breadcrumbs: List<String>, drmConfigFactoryType: AnalyticsEvent?) {
         analyticsReporters.toMap().forEach {
             it.value.trackBreadcrumbsWithEvent(breadcrumbs, drmConfigFactoryType)
         }
@@ -55,7 +55,7 @@ object Analytics {
     /**
      * Track the fact that an item was clicked
      */
-    fun trackItemClicked(breadcrumbs: List<*>, clickContext: ClickContext?) {
+    fun trackItemClicked(breadcrumbs: List<String>, clickContext: ClickContext?) {
         Saw.debug("Analytics itemClicked breadcrumbs=$breadcrumbs, clickContext=$clickContext")
         // Iterates the live map. ConcurrentHashMap iteration does not throw on concurrent change,
         // but may or may not see it.
@@ -67,7 +67,7 @@ object Analytics {
     /**
      * Track a complete view of a page
      */
-    fun trackPageViewed(breadcrumbs: List<*>) {
+    fun trackPageViewed(breadcrumbs: List<String>) {
         Saw.debug("Analytics pageViewed breadcrumbs=$breadcrumbs")
         analyticsReporters.forEach {
             it.value.trackBreadcrumbsOnly(breadcrumbs)

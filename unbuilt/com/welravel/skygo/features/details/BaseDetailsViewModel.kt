@@ -60,9 +60,9 @@ abstract class BaseDetailsViewModel<out T : DetailsNavigationParameters>(
     override fun onCleared() {
         // The disposables of the injected action view models are handled before the base class
         // cleanup runs.
-        playContentViewModel.disposables.e()
-        recordingsActionsViewModel.disposables.e()
-        downloadActionsViewModel.disposables.e()
+        playContentViewModel.disposables.clear()
+        recordingsActionsViewModel.disposables.clear()
+        downloadActionsViewModel.disposables.clear()
         super.onCleared()
     }
 

@@ -15,14 +15,13 @@ import com.welravel.ui.components.databinding.CollectionItemSeltaRixTabletViewBi
 import com.welravel.ui.components.databinding.CollectionItemMetadataActionViewBinding
 import views.bindIcon
 import it.sky.anywhere.R
-import listeners.ActionClickListener
-import listeners.StatusClickListener
+import app.collection.ui.UiActionClickListener
 import app.navigation.ActionHandler
 import app.navigation.TabHistoryListener
 import payload.ChangePayload
 import payload.ChangePayloadBinder
 import app.collection.ui.PopupHelper
-import pvr.PvrItemLookup
+import app.collection.ui.PopupState
 import java.util.Stack
 
 class CollectionItemSeltaRixTabletViewHolder(
@@ -39,7 +38,7 @@ class CollectionItemSeltaRixTabletViewHolder(
      * constructed.
      */
     private val viewBinding =
-        lazy { binderFactory.bind(view) { CollectionItemSeltaRixTabletViewBinding.bind(it) } }
+        lazy { binderFactory.bind(view, CollectionItemSeltaRixTabletViewBinding::bind) }
 
     private val bottomSheetPresenter = PopupHelper()
 
@@ -90,7 +89,7 @@ class CollectionItemSeltaRixTabletViewHolder(
             viewBinding.value.recordingIcon.bindIcon(model.recordingIcon)
         }
         if (keys.contains("change_payload_serieslinkicon")) {
-            viewBinding.value.seriesLinkIcon.bindIcon(model.seriesLinkIcon)
+            viewBinding.value.seriesLinkIcon.bindIcon(model.icon)
         }
     }
 
@@ -105,7 +104,7 @@ class CollectionItemSeltaRixTabletViewHolder(
         d1_2.Q(viewBinding.value.availability, model.availability)
         bindStatuses(model.metadataStatusList)
         viewBinding.value.recordingIcon.bindIcon(model.recordingIcon)
-        viewBinding.value.seriesLinkIcon.bindIcon(model.seriesLinkIcon)
+        viewBinding.value.seriesLinkIcon.bindIcon(model.icon)
         bindSecondaryActions(model.metadataSecondaryActionList)
         viewBinding.value.collectionImage.bind(model.collectionImage, this::handleItemClick)
         notifyLazyLoaded(model)
@@ -118,8 +117,8 @@ class CollectionItemSeltaRixTabletViewHolder(
         viewBinding.value.description.bind(
             model.description,
             maxLines = itemView.resources.getInteger(R.integer.expanded_text_view_landscape_tablet_max_lines),
-            toggleTextRes = itemView.resources.getString(R.string.expandable_text_show_more),
-            talkbackEnabled = isTalkbackEnabled()
+            moreTextValue = itemView.resources.getString(R.string.expandable_text_show_more),
+            expansionDisabled = isTalkbackEnabled()
         )
     }
 
@@ -128,7 +127,7 @@ class CollectionItemSeltaRixTabletViewHolder(
         if (model.lazyLoaded)
             // A fresh single-entry stack holds only this holder's current adapter position, for
             // example [3] for the fourth item.
-            tabHistoryListener?.onTabChanged(tabWentLeaf = null, Stack<Int>().apply { add(bindingAdapterPosition) })
+            tabHistoryListener?.onTabChanged(null, Stack<Int>().apply { add(bindingAdapterPosition) })
     }
 
     private fun bindSecondaryActions(secondaryActions: CollectionItemMetadataUiModel.MetadataItem.SecondaryActionList) {
@@ -153,25 +152,25 @@ class CollectionItemSeltaRixTabletViewHolder(
                         if (action is ActionUiModel.UiAction) {
                             when (action.action) {
                                 is AlwaysPopupAction -> {
-                                    bottomSheetPresenter.showActionsPopup(
-                                        view = textView,
-                                        actions = this,
-                                        handler = this@CollectionItemSeltaRixTabletViewHolder::handleItemClick,
-                                        itemLookup = PvrItemLookup()
+                                    bottomSheetPresenter.show(
+                                        textView,
+                                        this,
+                                        this@CollectionItemSeltaRixTabletViewHolder::handleItemClick,
+                                        PopupState()
                                     )
                                 }
                                 else -> {
-                                    textView.setOnClickListener(ActionClickListener(this@CollectionItemSeltaRixTabletViewHolder, action))
+                                    textView.setOnClickListener(UiActionClickListener(this@CollectionItemSeltaRixTabletViewHolder::handleItemClick, action))
                                 }
                             }
                         }
                     }
                     else ->
-                        bottomSheetPresenter.showActionsPopup(
-                            view = textView,
-                            actions = this,
-                            handler = this@CollectionItemSeltaRixTabletViewHolder::handleItemClick,
-                            itemLookup = PvrItemLookup()
+                        bottomSheetPresenter.show(
+                            textView,
+                            this,
+                            this@CollectionItemSeltaRixTabletViewHolder::handleItemClick,
+                            PopupState()
                         )
                 }
             }
@@ -202,7 +201,7 @@ class CollectionItemSeltaRixTabletViewHolder(
                 // should have been checked above
                 val actionName = (action as? ActionUiModel.UiAction)?.actionName
                 statusActionView.text = actionName
-                statusActionView.setOnClickListener(StatusClickListener(this, it))
+                statusActionView.setOnClickListener(UiActionClickListener(this::handleItemClick, action))
             } else statusActionView.visibility = View.GONE
             viewBinding.value.metadataStatusList.addView(statusItemBinding.root)
         }

@@ -9,7 +9,7 @@ import app.collection.ViewBinderFactory
 import com.welravel.ui.components.collection.CollectionItemUiModel
 import com.welravel.ui.components.collection.CollectionItemViewHolder
 import databinding.CollectionItemLandscapeDetailsViewBinding
-import detailsclick.LandscapeDetailsClickListener
+import app.collection.ui.UiActionClickListener
 import it.sky.anywhere.R
 import java.util.Stack
 import app.navigation.ActionHandler
@@ -27,7 +27,7 @@ class CollectionItemSeltaRixViewHolder(
     private val collectionItemIconSizer: CollectionItemIconSizer,
     binderFactory: ViewBinderFactory,
 ) : CollectionItemViewHolder<CollectionItemUiModel>(
-    view = view,
+    itemView = view,
     collectionItemClickListener = collectionItemClickListener
 ), ChangePayloadBinder<CollectionItemUiModel> {
 
@@ -62,7 +62,7 @@ class CollectionItemSeltaRixViewHolder(
         }
 
         if (changePayload.containsKey("change_payload_serieslinkicon")) {
-            ActionGroupBinder.bindIcon(viewBinding.seriesLinkIcon, seltaRixUiModel.seriesLinkIcon)
+            ActionGroupBinder.bindIcon(viewBinding.seriesLinkIcon, seltaRixUiModel.icon)
         }
 
         if (changePayload.containsKey("change_payload_recordingicon")) {
@@ -92,11 +92,11 @@ class CollectionItemSeltaRixViewHolder(
         val seltaRixUiModel = model as CollectionItemSeltaRixUiModel
 
         // The listener is replaced on every full bind so it holds the current model.
-        itemView.setOnClickListener(LandscapeDetailsClickListener(this, seltaRixUiModel))
+        itemView.setOnClickListener(UiActionClickListener(::handleItemClick, seltaRixUiModel.selectAction))
 
         d1_2.Q(viewBinding.title, seltaRixUiModel.title)
         ActionGroupBinder.bindIcon(viewBinding.recordingIcon, seltaRixUiModel.recordingIcon)
-        ActionGroupBinder.bindIcon(viewBinding.seriesLinkIcon, seltaRixUiModel.seriesLinkIcon)
+        ActionGroupBinder.bindIcon(viewBinding.seriesLinkIcon, seltaRixUiModel.icon)
         d1_2.Q(viewBinding.subtitle1, seltaRixUiModel.subtitle1)
         d1_2.Q(viewBinding.subtitle2, seltaRixUiModel.subtitle2)
         d1_2.Q(viewBinding.badges, seltaRixUiModel.badges)

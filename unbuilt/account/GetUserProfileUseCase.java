@@ -5,11 +5,13 @@ import javax.inject.Inject;
 import app.usecase.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
 import account2.UserProfileRepository;
+import com.welravel.domain.account.model.UserProfile;
+import io.reactivex.Single;
 
 /**
  * Reads account settings from the profile repository.
  */
-public final class GetUserProfileUseCase extends VisibilityFilterMapper {
+public final class GetUserProfileUseCase extends VisibilityFilterMapper<Single<UserProfile>> {
     public final UserProfileRepository userRepository;
 
     @Inject
@@ -19,7 +21,7 @@ public final class GetUserProfileUseCase extends VisibilityFilterMapper {
     }
 
     @Override
-    public final Object buildUseCase() {
+    public final Single<UserProfile> buildUseCase() {
         // The result is returned as is; each call asks the repository again.
         return this.userRepository.getAccountSettings();
     }

@@ -14,7 +14,7 @@ import account2.UserProfileRepository;
 /**
  * Loads account data only after the login flag arrives.
  */
-public final class LoadUserAccountUseCase extends VisibilityFilterMapper {
+public final class LoadUserAccountUseCase extends VisibilityFilterMapper<Single<Boolean>> {
     public final UserAccountRepository accountRepository;
     public final UserProfileRepository userRepository;
 
@@ -27,7 +27,7 @@ public final class LoadUserAccountUseCase extends VisibilityFilterMapper {
     }
 
     @Override
-    public final Object buildUseCase() {
+    public final Single<Boolean> buildUseCase() {
         Single resumeSingle = this.accountRepository.getResumeSingle();
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(this, 11);
         // The flatMap step runs after getResumeSingle emits; if that Single errors, the step never

@@ -22,7 +22,6 @@ import rx.Observable;
 import rx.Single;
 import rx.Subscriber;
 import rx.Subscription;
-import rx.internal.operators.a0_2;
 
 import subscriptions.CompositeSubscription;
 
@@ -82,8 +81,7 @@ public final class AdTracker {
         Single adBreakSingle = repository.getAds(this.request);
         // When it runs, this mapper replaces adBreaks and contentId on this tracker.
         VmapToAdBreaks mapper = new VmapToAdBreaks(this);
-        a0_2 mapOperator = new a0_2<>(adBreakSingle, mapper);
-        return new Single<>(mapOperator);
+        return adBreakSingle.map(vmap -> (Integer[]) mapper.call(vmap));
     }
 
     /**
@@ -99,7 +97,7 @@ public final class AdTracker {
 
         Observable<Response<Void>> observable = repository.notifyTrackingEvent(request, event, adBreak);
         AdvertTrackingSubscriber subscriber = new AdvertTrackingSubscriber();
-        Subscription subscription = observable.f(subscriber);
+        Subscription subscription = observable.subscribe(subscriber);
 
         // Synchronous subscriptions stay until the composite is unsubscribed. Others leave the
         // pending list when they end.
@@ -119,7 +117,7 @@ public final class AdTracker {
     public final void notifyError(Advert2 adBreak, FreewheelError error) {
         checkInitialised();
         Observable observable = repository.notifyError(request, adBreak, error);
-        Subscription subscription = observable.f(new ErrorSubscriber());
+        Subscription subscription = observable.subscribe(new ErrorSubscriber());
         // Error reports are always held in the composite, never in the pending list.
         subscriptions.add(subscription);
     }

@@ -161,7 +161,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         KotlinIntrinsics.checkNotNullParameter(breadcrumbs, "breadcrumbs");
         AdobeClickEventFactory adobeClickEventFactory = this.clickEventDtoCreator;
         AdobeTrackingData adobeTrackingData = this.trackingData;
-        AdobeClickEventDto eventDto = adobeClickEventFactory.createClickEvent(clickContext, breadcrumbs, adobeTrackingData.pageGeoRegion, adobeTrackingData.user, adobeTrackingData.device, adobeTrackingData.connectivityStatus, adobeTrackingData.gdprConsent, adobeTrackingData.application);
+        AdobeClickEventDto eventDto = adobeClickEventFactory.createClickEvent(clickContext, breadcrumbs, adobeTrackingData.sessionId, adobeTrackingData.user, adobeTrackingData.device, adobeTrackingData.connectivityStatus, adobeTrackingData.gdprConsent, adobeTrackingData.application);
         LinkedHashMap contextData = this.contextDataMapper.toEventMap(eventDto);
         // The action name is the type carried by the built event. trackBreadcrumbsWithFlag instead
         // uses a fixed name.
@@ -172,7 +172,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
     public final void trackBreadcrumbsWithFlag(List<String> breadcrumbs, ClickContext clickContext, boolean add) {
         AdobeClickEventFactory adobeClickEventFactory = this.clickEventDtoCreator;
         AdobeTrackingData adobeTrackingData = this.trackingData;
-        AdobeClickEventDto adobeClickEventDto = adobeClickEventFactory.createClickEvent(clickContext, breadcrumbs, adobeTrackingData.pageGeoRegion, adobeTrackingData.user, adobeTrackingData.device, adobeTrackingData.connectivityStatus, adobeTrackingData.gdprConsent, adobeTrackingData.application);
+        AdobeClickEventDto adobeClickEventDto = adobeClickEventFactory.createClickEvent(clickContext, breadcrumbs, adobeTrackingData.sessionId, adobeTrackingData.user, adobeTrackingData.device, adobeTrackingData.connectivityStatus, adobeTrackingData.gdprConsent, adobeTrackingData.application);
         // The action name depends only on the flag, not on the event's own type.
         String actionName = add ? "Add" : "Remove";
         LinkedHashMap contextData = this.contextDataMapper.toEventMap(adobeClickEventDto);
@@ -190,7 +190,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         }
         if (shouldReport) {
             AdobeTrackingData adobeTrackingData = this.trackingData;
-            String pageGeoRegion = adobeTrackingData.pageGeoRegion;
+            String pageGeoRegion = adobeTrackingData.sessionId;
             AdobeUserDto user = adobeTrackingData.user;
             AdobeDeviceDto device = adobeTrackingData.device;
             AdobeConnectivityStatusDto connectivityStatus = adobeTrackingData.connectivityStatus;
@@ -207,7 +207,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
             KotlinIntrinsics.checkNotNullParameter(application, "application");
             // The page is first built from the breadcrumbs only to get its name, geo region and
             // platform.
-            AdobePageDto page = adobeErrorEventFactory.adobePageDtoCreator.create(pageGeoRegion, breadcrumbs);
+            AdobePageDto page = adobeErrorEventFactory.adobePageDtoCreator.createPageDto(pageGeoRegion, breadcrumbs);
             EmptyList emptyBreadcrumb = EmptyList.INSTANCE;
 
             String name = page.name;
@@ -239,7 +239,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
     public final void trackBreadcrumbsOnly(List<String> breadcrumbs) {
         KotlinIntrinsics.checkNotNullParameter(breadcrumbs, "breadcrumbs");
         AdobeTrackingData adobeTrackingData = this.trackingData;
-        String pageGeoRegion = adobeTrackingData.pageGeoRegion;
+        String pageGeoRegion = adobeTrackingData.sessionId;
         AdobeUserDto user = adobeTrackingData.user;
         AdobeDeviceDto device = adobeTrackingData.device;
         AdobeConnectivityStatusDto connectivityStatus = adobeTrackingData.connectivityStatus;
@@ -254,7 +254,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         KotlinIntrinsics.checkNotNullParameter(application, "application");
         // Here the page is built straight from the breadcrumbs, so view events keep the full
         // trail.
-        AdobeViewEventDto.Context context = new AdobeViewEventDto.Context(connectivityStatus, adobePageDataSource.adobePageDtoCreator.create(pageGeoRegion, breadcrumbs), user, device, gdprConsent);
+        AdobeViewEventDto.Context context = new AdobeViewEventDto.Context(connectivityStatus, adobePageDataSource.adobePageDtoCreator.createPageDto(pageGeoRegion, breadcrumbs), user, device, gdprConsent);
         AdobeViewEventDto adobeViewEventDto = new AdobeViewEventDto(application, AdobeTagExtensions.AdobeTagHelpers.withSkyTags(adobePageDataSource, application), AdobeTagExtensions.AdobeTagHelpers.getDurationMillis(adobePageDataSource, adobePageDataSource.timeRepository), context);
         LinkedHashMap contextData = this.contextDataMapper.toEventMap(adobeViewEventDto);
         AdobeAnalyticsTracker adobeAnalyticsTracker = this.analyticsTracker;
@@ -271,7 +271,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
      */
     public final void trackPipEvent(ArrayList breadcrumbs, ClickContext clickContext, String eventName) {
         AdobeTrackingData adobeTrackingData = this.trackingData;
-        String pageGeoRegion = adobeTrackingData.pageGeoRegion;
+        String pageGeoRegion = adobeTrackingData.sessionId;
         AdobeUserDto user = adobeTrackingData.user;
         AdobeDeviceDto device = adobeTrackingData.device;
         AdobeConnectivityStatusDto connectivityStatus = adobeTrackingData.connectivityStatus;
@@ -284,7 +284,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         KotlinIntrinsics.checkNotNullParameter(device, "device");
         KotlinIntrinsics.checkNotNullParameter(connectivityStatus, "connectivityStatus");
         KotlinIntrinsics.checkNotNullParameter(application, "application");
-        AdobePageDto page = adobeViewEventFactory.adobePageDtoCreator.create(pageGeoRegion, breadcrumbs);
+        AdobePageDto page = adobeViewEventFactory.adobePageDtoCreator.createPageDto(pageGeoRegion, breadcrumbs);
         // Locale.ROOT keeps the lowercasing the same on every device locale; a Turkish locale, for
         // example, would turn "I" into a dotless i. A null itemName throws here.
         String name = clickContext.itemName.toLowerCase(Locale.ROOT);
@@ -294,7 +294,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         List<String> genreSelected = clickContext.genreSelected;
         String joinedGenres = null;
         if (genreSelected != null) {
-            joinedGenres = CollectionsKt.joinToString$default(genreSelected, " / ", null, null, 0, null, null, 62, null);
+            joinedGenres = CollectionsKt.joinToString(genreSelected, " / ", "", "", -1, "...", null);
         }
         // Genres are only reported when at least one was selected.
         boolean hasGenres = true;

@@ -447,8 +447,8 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
             // Fire events for each advert contained in breaks reaching the end, waiting until they are done.
             AdTracker endTracker = tracker;
             AdBreak2 endedBreak = currentBreak;
-            endTracker.prepare();
-            Collection collection = endTracker.breaks.entrySet();
+            endTracker.checkInitialised();
+            Collection collection = endTracker.adBreaks.entrySet();
             SessionMatcher matcher = new SessionMatcher(endedBreak);
             Observable<Object> observable = Observable.from((Collection<Object>) collection).filter(entry -> (Boolean) matcher.call(entry));
             RemoveSessionFunc remover = new RemoveSessionFunc(endTracker);

@@ -22,6 +22,6 @@ public final class GetConfigurationUseCase extends VisibilityFilterMapper {
     public final Object buildUseCase() {
         // isOfflineAllowed() is read once, when buildUseCase runs. Every subscriber to the
         // returned value sees that same reading.
-        return Single.j(this.configurationRepository.isOfflineAllowed());
+        return Single.just(this.configurationRepository.isOfflineAllowed());
     }
 }

@@ -5,8 +5,9 @@ import javax.inject.Inject;
 import app.reflect.KotlinIntrinsics;
 import usecase.VisibilityFilterMapper;
 import pin.PinOptionsRepository;
+import io.reactivex.Completable;
 
-public final class GetPinDataUseCase extends VisibilityFilterMapper {
+public final class GetPinDataUseCase extends VisibilityFilterMapper<Completable> {
     public final PinOptionsRepository pinRepository;
 
     @Inject
@@ -16,7 +17,7 @@ public final class GetPinDataUseCase extends VisibilityFilterMapper {
     }
 
     @Override
-    public final Object execute() {
+    public final Completable execute() {
         // Returns the observeRatings result as is, with no mapping, so its values and errors reach
         // the caller unchanged.
         return this.pinRepository.observeRatings();

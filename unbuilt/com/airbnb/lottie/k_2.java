@@ -35,7 +35,7 @@ import pvr.SeriesPvrItemUseCase;
 
 import recordings.RecordingMaybeFunction;
 
-import repository.SpsRepositoryImpl;
+import app.dispatch4.SpsRepositoryBase;
 
 import app.sps3.SpsDataSource;
 
@@ -59,7 +59,7 @@ public final class k_2 implements Callable {
                 return LottieCompositionFactory.c((InputStream) first, (String) second);
             case 1:
                 {
-                    SpsRepositoryImpl repository = (SpsRepositoryImpl) first;
+                    SpsRepositoryBase repository = (SpsRepositoryBase) first;
                     String oAuthToken = (String) second;
                     SpsDataSource dataSource = repository.spsDataSource;
                     SpsLibraryApi spsLibraryApi = dataSource.spsLibrary;

@@ -54,7 +54,7 @@ import pagecontent.PageContentUtils;
 import app.pin.usecases.PinRatingStorageUseCase;
 import app.pin.usecases.ValidateNonBlockablePinUseCase;
 
-import repository.SpsRepositoryImpl;
+import app.dispatch4.SpsRepositoryBase;
 
 import rxextensions.RxExtensions;
 
@@ -83,7 +83,7 @@ public final class l implements Callable {
                 return LottieCompositionFactory.g((ZipInputStream) first, (String) second);
             case 1:
                 {
-                    SpsRepositoryImpl repository = (SpsRepositoryImpl) first;
+                    SpsRepositoryBase repository = (SpsRepositoryBase) first;
                     String householdId = (String) second;
                     repository.spsDataSource.spsLibrary.setDrmHouseholdId(householdId);
                     return Unit.INSTANCE;

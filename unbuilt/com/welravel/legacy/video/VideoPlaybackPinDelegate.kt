@@ -1,6 +1,6 @@
 package com.welravel.legacy.video
 
-import app.dispatch.PinResultConsumer
+import app.dispatch.CaseDispatcher as PinResultConsumer
 import android.content.res.Resources
 import com.welravel.domain.common.types.CalmeRio.PlayType
 import com.welravel.domain.config.model.PinHandlerType
@@ -9,8 +9,8 @@ import com.welravel.legacy.pin.PinDialogViewState
 import com.welravel.legacy.pin.PinViewModelCompanion
 import com.welravel.library.common.logging.Saw
 import com.welravel.skygo.v3pin.model.PinChallengeMode
-import d9.FlatMapFunction
-import d9.RestrictionConsumer
+import app.dispatch6.DispatchingLambda as FlatMapFunction
+import app.dispatch6.ActionFunction as RestrictionConsumer
 import app.pin4.PinRating
 import app.time3.GetCurrentTimeUseCase
 import pin.RatingRepository
@@ -20,17 +20,20 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleResumeNext
+import io.reactivex.internal.operators.single.SingleDefer
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.completable.CompletableFromCallable
 import app.pin.usecases.CheckIsPinRequiredForAccountUseCase
-import ji.CheckRatingWithPinOptionsUseCase
-import ji.CheckRatingWithPinUseCase
+import app.pin.usecases.RatingPinOptions as CheckRatingWithPinOptionsUseCase
+import app.pin.usecases.RatingRestrictionUseCase as CheckRatingWithPinUseCase
 import app.pin.usecases.BoxPinValueUseCase as GetBoxViewingRestrictionUseCase
 import app.dispatch4.DelegateCallable
-import app.dispatch4.UseCaseAction
+import app.dispatch4.StartupCallable as UseCaseAction
 import la.SingleEventConsumer
 import m8.ResumeFunction
-import m8.SingleSourceCallable
-import m8.ValueCallable
-import app.dispatch5.ErrorConsumer
+import app.analytics2.AnalyticsMiscCallable as SingleSourceCallable
+import app.analytics2.SwitchedCallable as ValueCallable
+import app.dispatch5.SwitchCallback as ErrorConsumer
 import scheduling.SchedulersProvider
 import app.playback4.PinChallengeListener
 import app.playback4.PinViewModelListener
@@ -164,18 +167,18 @@ class VideoPlaybackPinDelegate(
     showPlayerLoading()
 
     val useCase = checkRatingWithPinOptionsOrDefaultUseCase
-    val parameters = CheckRatingWithPinOptionsUseCase.Params(rating, isPinRequired, ageRestriction, isFromPinChallengeWithViewingRestriction)
-    val checkRatingWithPinOptionsUseCase = useCase.checkRatingWithPinOptionsUseCase
-    val checkRatingParams = CheckRatingWithPinUseCase.Params(parameters.rating, parameters.isPinRequired, parameters.ageRestriction)
+    val parameters = CheckRatingWithPinOptionsUseCase.PinOptionsParams(rating, isPinRequired, ageRestriction, isFromPinChallengeWithViewingRestriction)
+    val checkRatingWithPinOptionsUseCase = useCase.checkIsPinSetupAndRequiredForPinOptionsUseCase
+    val checkRatingParams = CheckRatingWithPinUseCase.PinCheckParams(parameters.rating, parameters.programmeEndCalendar, parameters.checkAgainstTime)
 
     // The pre-check has to complete before the rating is checked; a failed check falls back to the default.
-    val completable = io.reactivex.internal.operators.completable.CompletableFromCallable(UseCaseAction(checkRatingWithPinOptionsUseCase.pinPreCheckUseCase, 6))
-    val checkRatingWithPinUseCase = checkRatingWithPinOptionsUseCase.checkRatingWithPinUseCase
+    val completable = io.reactivex.internal.operators.completable.CompletableFromCallable(UseCaseAction(checkRatingWithPinOptionsUseCase.checkIsPinSetupForPinOptionsUseCase, 6))
+    val checkRatingWithPinUseCase = checkRatingWithPinOptionsUseCase.checkIsPinRequiredForPinOptionsUseCase
     val checkRating = completable.andThen(io.reactivex.internal.operators.single.SingleDefer(SingleSourceCallable(5, checkRatingParams, checkRatingWithPinUseCase)))
     val checkRatingOrDefault = SingleResumeNext(checkRating, ResumeFunction(parameters, 19))
 
     // Only the OTT play types may have a pin handler configured.
-    val pinConfiguration = useCase.getPinConfigurationUseCase.configurationRepository.getConfiguration().pinConfiguration
+    val pinConfiguration = useCase.isPinAccountCheckRequiredForPlayTypeUseCase.configurationRepository.getConfiguration().pinConfiguration
     val isPinHandlerEnabled = when (playType) {
       PlayType.LINEAR_OTT -> pinConfiguration.linearPinHandlerType != PinHandlerType.NONE
       PlayType.VOD_OTT -> pinConfiguration.vodPinHandlerType != PinHandlerType.NONE

@@ -15,7 +15,7 @@ import android.os.Handler;
 import androidx.work.Data;
 
 import com.welravel.domain.account.model.UserProfile;
-import com.welravel.domain.analytics.extensions.CompletableExtensions;
+import com.welravel.domain.analytics.extensions.RxJavaAnalyticsExtensionsKt;
 import com.welravel.domain.common.types.CalmeRio;
 import com.welravel.domain.config.model.PinHandlerType;
 import com.welravel.domain.pin.usecase.CheckRatingWithPinOptionsOrDefaultUseCase;
@@ -32,7 +32,7 @@ import contentrating.ContentRating;
 
 import dialogresult.DialogResult;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.event.EventData;
 
@@ -124,7 +124,7 @@ public final class VideoPlaybackPresenter
     public String lastRatingId;
     public String eventId;
     public boolean pinCancelled;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public UmaDialog dialog;
     public UmaPlaybackParams playbackParams;
     public final WorkManager workManager;
@@ -233,10 +233,10 @@ public final class VideoPlaybackPresenter
         videoPlaying = false;
         EnableDownloadMonitorError pauseCallback = new EnableDownloadMonitorError();
         Completable endCdcSessionCompletable = sessionManager.execute()
-                .t(schedulers.subscribeScheduler())
-                .q(schedulers.observeScheduler());
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread());
 
-        CompletableExtensions.subscribe(
+        RxJavaAnalyticsExtensionsKt.subscribeCompletable(
                 endCdcSessionCompletable, new EnableDownloadMonitorCompletion(), pauseCallback, false);
     }
 
@@ -373,10 +373,10 @@ public final class VideoPlaybackPresenter
 
         DisableDownloadMonitorCompletion startCallback = new DisableDownloadMonitorCompletion();
         Completable startCDCSessionCompletable = watchTracker.execute()
-                .t(schedulers.subscribeScheduler())
-                .q(schedulers.observeScheduler());
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread());
 
-        CallbackCompletableObserver callbackCompletableObserver = CompletableExtensions.subscribe(
+        CallbackCompletableObserver callbackCompletableObserver = RxJavaAnalyticsExtensionsKt.subscribeCompletable(
                 startCDCSessionCompletable, startCallback, new DisableDownloadMonitorError(), false);
 
         disposables.add(callbackCompletableObserver);

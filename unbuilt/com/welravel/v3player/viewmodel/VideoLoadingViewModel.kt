@@ -23,7 +23,7 @@ import app.player.service.PlayerService
 import app.playback5.ModuleErrorEvent
 import app.errors2.PlaybackErrorMapper2
 import lifecycle.singleevent.SingleLiveEvent
-import ovp.OvpError
+import app.result.ButtonResult as OvpError
 import app.pin.usecases.DecrementAndLockPinUseCase
 import app.pin.usecases.GetPinDataUseCase
 import app.pin.usecases.PinRatingStorageUseCase
@@ -184,7 +184,7 @@ class VideoLoadingViewModel @Inject constructor(
             // andThen runs these in order: the lock time update starts only after the reset
             // completes.
             disposables.add(resetPinAttemptsUseCase.execute()
-                .andThen(updateRemainingPinLockTimeUseCase.buildUseCase())
+                .andThen(updateRemainingPinLockTimeUseCase.execute())
                 .subscribeOn(schedulersProvider.getComputationScheduler())
                 .subscribeCompletableAndReport(
                     {
@@ -213,7 +213,7 @@ class VideoLoadingViewModel @Inject constructor(
 
   private fun handleIncorrectPinSubmitted() {
     disposables.add(
-        handleIncorrectPinSubmittedUseCase.buildUseCase()
+        handleIncorrectPinSubmittedUseCase.execute()
             .subscribeOn(schedulersProvider.getComputationScheduler())
             .subscribeCompletableAndReport(
                 {
@@ -231,7 +231,7 @@ class VideoLoadingViewModel @Inject constructor(
 
   fun logoutUser(error: OvpError) {
     // Only this error code logs the user out. Every other code is ignored.
-    if ("OVP_00200" != error.code) {
+    if ("OVP_00200" != error.metadata) {
       return
     }
 
@@ -247,7 +247,7 @@ class VideoLoadingViewModel @Inject constructor(
   fun onSubmitPin(pin: String) {
     Saw.debug { "onSubmitPin" }
     disposables.add(
-        validateSubmittedPinUseCase.buildUseCase()
+        validateSubmittedPinUseCase.execute()
             .observeOn(schedulersProvider.getSchedulerConfig())
             .subscribeOn(schedulersProvider.getComputationScheduler())
             .subscribeCompletableAndReport(

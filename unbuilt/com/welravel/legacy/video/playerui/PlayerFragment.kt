@@ -51,6 +51,7 @@ import com.welravel.v3player.recap.coordinator.VideoRecapEventCoordinator
 import com.welravel.v3player.recentlyWatchedLinearChannel.StoreRecentlyWatchedLinearChannelWorker
 import com.welravel.v3player.watermarking.coordinator.VideoWatermarkingCoordinator
 import com.sky.playerframework.player.addons.playerui.systemuipresenter.SystemUIPresenter
+import com.sky.playerframework.player.addons.playerui.systemuipresenter.SystemUIPresenterImpl
 import com.sky.playerframework.player.coreplayer.api.drm.DrmErrorCode
 import com.sky.playerframework.player.coreplayer.api.drm.DrmSecureSessionErrorCode
 import com.sky.playerframework.player.coreplayer.api.player.ItemType
@@ -64,7 +65,7 @@ import com.sky.sps.api.heartbeat.SpsStreamPositionReader
 import app.bootstrap.ConfigurationRepository
 import controlstate.AdvertControlsBinding
 import app.controls.ControlsStateMachine
-import player.control2.PlayerControls
+import app.controls.PlayerControlsView as PlayerControls
 import errormodel.ErrorReport
 import errormodel.PlayerErrorCode
 import errors.ErrorHandler
@@ -122,7 +123,7 @@ import stream.UserProfileInfo
 import subtitle.cache.SubtitleErrorListener
 import subtitles.AudioSubtitleOptionsListener
 import subtitles.isSubtitlesMenuAvailable
-import topcontrols.TopControlsBinding
+import player.ui.PlayerControlsParams as TopControlsBinding
 import umaconfig.UmaConfigurationModel
 import umatime.UmaTime
 import videoplayer.VideoPlayer
@@ -289,7 +290,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     var resetAccessibilityOnStart = false
     var currentPlaybackPosition = 0
 
-    val systemUIPresenter: SystemUIPresenter by lazy { SystemUIPresenter() }
+    val systemUIPresenter: SystemUIPresenter by lazy { SystemUIPresenterImpl() }
     val externalDisplayChecker: ExternalDisplayChecker by lazy { ExternalDisplayChecker() }
     val networkMonitorPresenter: NetworkMonitorPresenter by lazy { NetworkMonitorPresenter() }
     val secondsSeekSubject: PublishSubject<Long> by lazy { PublishSubject.create<Long>() }
@@ -324,7 +325,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     fun hideNonSystemUIActions(disableSkipButtons: Boolean) {
         controlsLocked = true
         playbackPositionState?.locked = true
-        seekController.isInfoDisabled = true
+        seekController.isSeekLocked = true
         bottomVideoControls.apply {
             enabled = false
             audioAndSubtitlesButton?.visibility = View.INVISIBLE
@@ -348,7 +349,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         if (isLinearRestartEnabled() && isRestartAvailable()) {
             controlsLocked = false
             playbackPositionState?.locked = false
-            seekController.isInfoDisabled = false
+            seekController.isSeekLocked = false
             bottomVideoControls.apply {
                 enabled = true
                 audioAndSubtitlesButton?.visibility = View.VISIBLE
@@ -454,7 +455,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         audioAndSubtitlesPopup.run {
             visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
             if (visibility == View.VISIBLE) {
-                playerControls.hideControls()
+                playerControls.setControlsVisible(false)
                 if (!popupListenersSet) {
                     setSubtitleListener { subtitleLanguage ->
                         playerPresenter.setSubtitleLanguage(subtitleLanguage)
@@ -465,7 +466,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                     popupListenersSet = true
                 }
                 playerPresenter.pauseControlsAutoHide()
-            } else playerControls.showControls()
+            } else playerControls.setControlsVisible(true)
         }
     }
 
@@ -945,7 +946,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             hideProgressViews()
 
             if (!isLinearRestartEnabled() || isRestartAvailable()) {
-                seekController.isInfoDisabled = false
+                seekController.isSeekLocked = false
             }
             seekController.hideController()
         }
@@ -1047,7 +1048,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         playerPresenter.setPlaybackStateListener(UmaPlayerPresenter.EMPTY_LISTENER)
         stopPlayback()
-        playerControls.hideControls()
+        playerControls.setControlsVisible(false)
 
         if (PlaybackState.PLAYING == currentPlaybackState || PlaybackState.BUFFERING_START == currentPlaybackState
                 || PlaybackState.BUFFERING_END == currentPlaybackState) {
@@ -1611,7 +1612,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     override fun isAdvertPlaying(): Boolean = videoPlayer.isPlayingAdvert()
 
     override fun onAudioSubtitlesPopupClosed() {
-        playerControls.showControls()
+        playerControls.setControlsVisible(true)
     }
 
     open fun resumeErrorFlow() {}
@@ -1620,7 +1621,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         get() = playerPresenter.isReady
 
     override fun restoreControls() {
-        playerControls.showControls()
+        playerControls.setControlsVisible(true)
     }
 
     fun isLinearRestartModeAvailable(): Boolean {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import it.sky.anywhere.R;
 
-import player.DebugPanelUpdater;
+import playercontrols.DebugPanelUpdater;
 
 public class VideoDebugPanel extends LinearLayout {
 

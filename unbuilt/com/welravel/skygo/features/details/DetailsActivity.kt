@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.ViewModelProvider
 
 import app.base2.BaseActivity
 import app.base2.MainPlayerRestorer
@@ -47,7 +47,7 @@ class DetailsActivity :
     lateinit var deviceInfo: DeviceInfo
 
     @Inject
-    lateinit var viewModelFactory: a0_2.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +81,7 @@ class DetailsActivity :
         DetailsBackHandler(
             activity = this,
             eventReporter = presentationEventReporter
-        ).also(binding.toolbar::setToolbarClickListener)
+        ).also(viewBinding.toolbar::setToolbarClickListener)
 
         updateToolbar()
 
@@ -131,7 +131,7 @@ class DetailsActivity :
             // Only fragments after the first one go on the back stack
             if (!isInitialFrag) addToBackStack(null)
         }.commit()
-        with(UiUtils) { binding.toolbar.leftIcon.postDelayedImageAction() }
+        with(UiUtils) { viewBinding.toolbar.leftIcon.postDelayedImageAction() }
     }
 
     fun updateToolbar() {
@@ -143,7 +143,7 @@ class DetailsActivity :
                     contentDescription = R.string.toolbar_close_details_content_description
                 )
             }
-        binding.toolbar.updateState(
+        viewBinding.toolbar.updateState(
             rightIcon = ToolbarView.RightIconState.Icon.Type.DEFAULT,
             titleState = ToolbarView.TitleState.None,
             leftIcon = leftIconState
@@ -162,7 +162,7 @@ class DetailsActivity :
         window.statusBarColor = Color.TRANSPARENT
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> DetailsActivityBinding = DetailsActivityBindingInflater
+    override val bindingInflater: (LayoutInflater) -> DetailsActivityBinding = DetailsActivityBindingInflater
 
     /**
      * Keeps the close icon in sync as entries are pushed or popped.
@@ -176,7 +176,7 @@ class DetailsActivity :
 
     override fun attachDependent(activity: Activity) =
         MainPlayerRestorer.Defaults.restoreDependent(
-            mainPlayerActivity = this,
-            dependentActivity = activity
+            this,
+            activity
         )
 }

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import l20.BindingInflater;
+import kotlin.jvm.functions.Function1;
 
 import m20.RuntimeChecks;
 
@@ -54,7 +54,7 @@ import xq.ImageLoader;
 
 import xu.ActivityInstrumentation;
 
-import zp.ChangePayload;
+import payload.ChangePayload;
 
 /**
  * View that presents images in collections.
@@ -162,7 +162,7 @@ public final class CollectionImageView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final void bind(CollectionImageUiModel model, final BindingInflater<? super ActionUiModel.UiAction, Unit> onCollectionImageViewClickListener) {
+    public final void bind(CollectionImageUiModel model, final Function1<? super ActionUiModel.UiAction, Unit> onCollectionImageViewClickListener) {
         androidx.compose.ui.platform.l_2.x(getTitle(), model.title);
         androidx.compose.ui.platform.l_2.x(getDescription(), model.description);
 
@@ -191,7 +191,7 @@ public final class CollectionImageView extends ConstraintLayout {
      * @param onCollectionImageViewClickListener the listener for click events
      * @param changePayload the ChangePayload instance which holds the properties to update
      */
-    public final void bindPayload(CollectionImageUiModel model, final BindingInflater<? super ActionUiModel.UiAction, Unit> onCollectionImageViewClickListener,
+    public final void bindPayload(CollectionImageUiModel model, final Function1<? super ActionUiModel.UiAction, Unit> onCollectionImageViewClickListener,
                             ChangePayload changePayload) {
         List<String> properties = changePayload.changes;
 
@@ -293,7 +293,7 @@ public final class CollectionImageView extends ConstraintLayout {
         }
     }
 
-    public final void bindClickAction(final ImageView view, final ActionGroupUiModel actionGroup, final BindingInflater onCollectionImageViewClickListener) {
+    public final void bindClickAction(final ImageView view, final ActionGroupUiModel actionGroup, final Function1 onCollectionImageViewClickListener) {
         List<ActionUiModel> actions = actionGroup.actions;
 
         PopupState popupState = this.popupState;
@@ -323,7 +323,7 @@ public final class CollectionImageView extends ConstraintLayout {
         }
     }
 
-    public final void bindPrimaryAction(ActionGroupUiModel model, BindingInflater<? super ActionUiModel.UiAction, Unit> onCollectionImageViewClickListener) {
+    public final void bindPrimaryAction(ActionGroupUiModel model, Function1<? super ActionUiModel.UiAction, Unit> onCollectionImageViewClickListener) {
         getImage().setOnClickListener(null);
         getImage().setClickable(false);
 

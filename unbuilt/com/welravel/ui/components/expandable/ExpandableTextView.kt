@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.TintContextWrapper
 import androidx.core.content.ContextCompat
-import expandabletext.ExpandableTextDialog
-import expandabletext.ExpandableTextUiModel
+import app.ui.expandabletext.ExpandableTextDialogFragment as ExpandableTextDialog
+import app.ui.expandabletext.DialogTextState as ExpandableTextUiModel
 import it.sky.anywhere.R
 import java.io.InvalidClassException
-import listeners.ViewClickListener
+import app.ui.debounce.DebouncedClickListener as ViewClickListener
 
 /**
  * This widget is responsible for showing a text view that if text is too long for the amount of max lines configured,
@@ -75,8 +75,8 @@ class ExpandableTextView : AppCompatTextView, ViewTreeObserver.OnGlobalLayoutLis
     fun bind(expandableTextUiModel: ExpandableTextUiModel, maxLines: Int, moreTextValue: String, expansionDisabled: Boolean) {
         this.expansionDisabled = expansionDisabled
         when (expandableTextUiModel) {
-            ExpandableTextUiModel.Gone -> visibility = View.GONE
-            ExpandableTextUiModel.Invisible -> visibility = View.INVISIBLE
+            ExpandableTextUiModel.Gone.INSTANCE -> visibility = View.GONE
+            ExpandableTextUiModel.Hidden.INSTANCE -> visibility = View.INVISIBLE
             is ExpandableTextUiModel.Visible -> {
                 visibility = View.VISIBLE
                 uiModel = expandableTextUiModel
@@ -130,7 +130,7 @@ class ExpandableTextView : AppCompatTextView, ViewTreeObserver.OnGlobalLayoutLis
             text = builder
             if (!expansionDisabled) {
                 setOnClickListener(object : ViewClickListener(0) {
-                    override fun onViewClick(view: View) {
+                    override fun onDebouncedClick(view: View) {
                         toggleText(this@ExpandableTextView)
                     }
                 })

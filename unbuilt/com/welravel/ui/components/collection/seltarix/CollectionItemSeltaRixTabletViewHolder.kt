@@ -140,9 +140,9 @@ class CollectionItemSeltaRixTabletViewHolder(
                     viewBinding.value.metadataSecondaryActionList,
                     CollectionItemMetadataActionViewBinding::inflate
                 )
-            secondaryActionItemBinding.action.setText(it.actionGroupUiModel.labelResId)
+            secondaryActionItemBinding.action.setText(it.actionGroupUiModel.actionGroupName)
             val textView = secondaryActionItemBinding.action
-            with(it.actionGroupUiModel.actions) {
+            with(it.actionGroupUiModel.actionUiModels) {
                 // Zero actions clears the click listener, so a recycled view does not keep a
                 // handler from an earlier item.
                 when (size) {
@@ -200,7 +200,7 @@ class CollectionItemSeltaRixTabletViewHolder(
                 statusActionView.visibility = View.VISIBLE
                 // should have been checked above
                 val actionName = (action as? ActionUiModel.UiAction)?.actionName
-                statusActionView.text = actionName
+                statusActionView.text = actionName?.let { statusActionView.resources.getString(it) }
                 statusActionView.setOnClickListener(UiActionClickListener(this::handleItemClick, action))
             } else statusActionView.visibility = View.GONE
             viewBinding.value.metadataStatusList.addView(statusItemBinding.root)

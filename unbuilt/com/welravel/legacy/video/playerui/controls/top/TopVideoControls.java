@@ -35,7 +35,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import playercontrols.Updatable;
+import seek.NavigationListener;
 
 import player.ui.ViewClickListener;
 
@@ -46,7 +46,7 @@ public class TopVideoControls extends FrameLayout {
     public AnimationHelperImpl animationHelper;
     public ImageView recapIconView;
     public TextView titleView;
-    public Updatable navigationListener;
+    public NavigationListener navigationListener;
 
     public TopVideoControls(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -127,7 +127,7 @@ public class TopVideoControls extends FrameLayout {
         }
     }
 
-    public void setNavigationListener(Updatable navigationListener) {
+    public void setNavigationListener(NavigationListener navigationListener) {
         this.navigationListener = navigationListener;
     }
 

@@ -10,7 +10,7 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;
 
-import tracking.AdTracker;
+import freewheel.AdTracker;
 
 @Root(name = "Ad")
 public class Ad {
@@ -226,7 +226,7 @@ public class Ad {
     public void updateFromAd(Ad ad) {
         if (ad.getInLine() != null) {
             if (inLine != null) {
-                int i = AdTracker.logLevel;
+                int i = AdTracker.LOG_MARKER;
                 String.format("Cannot add Inline element into Ad[%s] because there is already one.", id);
             } else {
                 setInLine(ad.getInLine());

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import functions.Mapper;
+import rx.functions.Func1;
 
 import mainthread.MainThreadSchedulers;
 
@@ -22,22 +22,21 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Single;
 import rx.Subscriber;
-import rx.internal.operators.OnSubscribeFromIterable;
-import rx.internal.operators.n;
-import rx.internal.operators.z_2;
+import rx.internal.operators.OperatorObserveOn;
+import rx.internal.operators.SingleObserveOn;
+import rx.internal.util.RxRingBuffer;
 import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.util.ScalarSynchronousSingle;
 import rx.schedulers.Schedulers;
 
-import rxutil.RingBuffer;
-import rxutil.ScalarSingle;
 
-import logging.AdTracker;
+import freewheel.AdTracker;
 
 import admodel.Advert2;
 import admodel.AdBreak2;
 import admodel.AdRequest;
 
-import network.RetrofitFactory;
+import app.freewheel.RetrofitFactory;
 
 public class FWRepositoryImpl implements FWRepository {
 
@@ -102,7 +101,7 @@ public class FWRepositoryImpl implements FWRepository {
             error = FreewheelError.NO_AD;
         }
 
-        notifyError(null, wrapper, error).f(new Subscriber<Response<Void>>() {
+        notifyError(null, wrapper, error).subscribe(new Subscriber<Response<Void>>() {
             @Override
             public void onCompleted() {
 
@@ -110,13 +109,13 @@ public class FWRepositoryImpl implements FWRepository {
 
             @Override
             public void onError(Throwable throwable) {
-                int logLevel = AdTracker.logLevel;
+                int logLevel = AdTracker.LOG_MARKER;
             }
 
             @Override
             public void onNext(final Response<Void> response) {
                 if (response != null) {
-                    int logLevel = AdTracker.logLevel;
+                    int logLevel = AdTracker.LOG_MARKER;
                     String.format("Error was%s notified successfully", response.isSuccessful() ? "" : " NOT");
                 }
             }
@@ -131,7 +130,7 @@ public class FWRepositoryImpl implements FWRepository {
             observables.add(builder.build(entry));
         }
 
-        return Observable.e(Observable.h(new OnSubscribeFromIterable<>(observables)));
+        return Observable.merge(Observable.from(observables));
     }
 
 
@@ -141,7 +140,7 @@ public class FWRepositoryImpl implements FWRepository {
         retrofitFactory.baseUrl = c.baseUrl;
         final List<String> eventUrls = advert.clickTrackingUrls;
         if (null == eventUrls || eventUrls.isEmpty()) {
-            return Observable.a(new IllegalArgumentException("No Click Tracking events provided"));
+            return Observable.error(new IllegalArgumentException("No Click Tracking events provided"));
         }
 
         final FWRestService service = (FWRestService) retrofitFactory.createService();
@@ -157,7 +156,7 @@ public class FWRepositoryImpl implements FWRepository {
     public Observable<Response<Void>> notifyEmptyAdvert(final AdRequest adRequest,
                                                         final String url) {
         if (null == url) {
-            return Observable.a(new IllegalArgumentException("No Impression urls provided"));
+            return Observable.error(new IllegalArgumentException("No Impression urls provided"));
         }
         final ArrayList<String> eventUrls = new ArrayList<>();
         eventUrls.add(url);
@@ -176,7 +175,7 @@ public class FWRepositoryImpl implements FWRepository {
 
         final List<String> eventUrls = advert.errorUrls;
         if (null == eventUrls || eventUrls.isEmpty()) {
-            return Observable.a(new IllegalArgumentException("No Error urls provided"));
+            return Observable.error(new IllegalArgumentException("No Error urls provided"));
         }
 
         final FWRestService service = (FWRestService) retrofitFactory.createService();
@@ -196,7 +195,7 @@ public class FWRepositoryImpl implements FWRepository {
 
         final List<String> eventUrls = advert.impressionUrls;
         if (null == eventUrls || eventUrls.isEmpty()) {
-            return Observable.a(new IllegalArgumentException("No Impression urls provided"));
+            return Observable.error(new IllegalArgumentException("No Impression urls provided"));
         }
         final FWRestService service = (FWRestService) retrofitFactory.createService();
 
@@ -217,12 +216,12 @@ public class FWRepositoryImpl implements FWRepository {
         retrofitFactory.baseUrl = c.baseUrl;
         final Map<TrackingEvent, List<String>> trackings = advert.trackingEvents;
         if (null == trackings || trackings.isEmpty()) {
-            return Observable.a(new IllegalArgumentException("No Tracking events provided"));
+            return Observable.error(new IllegalArgumentException("No Tracking events provided"));
         }
         final List<String> eventUrls = trackings.get(event);
         if (null == eventUrls || eventUrls.isEmpty()) {
             return Observable
-                    .a(new IllegalArgumentException("No Tracking url provided for Event: " + event.getType()));
+                    .error(new IllegalArgumentException("No Tracking url provided for Event: " + event.getType()));
         }
 
         trackings.remove(event);
@@ -239,11 +238,11 @@ public class FWRepositoryImpl implements FWRepository {
 
         final Map<TrackingEvent, List<String>> trackings = adBreak.trackingEvents;
         if (null == trackings || trackings.isEmpty()) {
-            return Observable.a(new IllegalArgumentException("No AdBreak Tracking events provided"));
+            return Observable.error(new IllegalArgumentException("No AdBreak Tracking events provided"));
         }
         final List<String> eventUrls = trackings.get(event);
         if (null == eventUrls || eventUrls.isEmpty()) {
-            return Observable.a(
+            return Observable.error(
                     new IllegalArgumentException("No AdBreak Tracking url provided for Event: " + event.getType()));
         }
         return notifyEvents(eventUrls);
@@ -251,39 +250,38 @@ public class FWRepositoryImpl implements FWRepository {
 
 
     public <T> Observable<T> observeOn(Observable<T> o, final Scheduler scheduler) {
-        Mapper<Observable<T>, Observable<T>> transformer = new Mapper<Observable<T>, Observable<T>>() {
+        Func1<Observable<T>, Observable<T>> transformer = new Func1<Observable<T>, Observable<T>>() {
             @Override
             public Observable<T> call(Observable<T> o) {
                 Scheduler scheduler2 = scheduler;
-                int bufferSize = RingBuffer.SIZE;
-                return o instanceof ScalarSynchronousObservable ? ((ScalarSynchronousObservable) o).k(scheduler2) : o.d(new n<>(scheduler, bufferSize));
+                int bufferSize = RxRingBuffer.SIZE;
+                return o instanceof ScalarSynchronousObservable ? ((ScalarSynchronousObservable<T>) o).scalarScheduleOn(scheduler2) : o.lift(new OperatorObserveOn<T>(scheduler, false, bufferSize));
             }
         };
         return transformer.call(o);
     }
 
     public <T> Single<T> observeOnMain(Single<T> o) {
-        Mapper<Single<T>, Single<T>> transformer = new Mapper<Single<T>, Single<T>>() {
+        Func1<Single<T>, Single<T>> transformer = new Func1<Single<T>, Single<T>>() {
             @Override
             public Single<T> call(Single<T> single) {
                 Scheduler ioScheduler = Schedulers.io();
                 Single subscribed;
-                if (single instanceof ScalarSingle) {
-                    subscribed = ((ScalarSingle) single).scheduleOn(ioScheduler);
+                if (single instanceof ScalarSynchronousSingle) {
+                    subscribed = ((ScalarSynchronousSingle) single).scalarScheduleOn(ioScheduler);
                 } else {
-                    rx.e_2 subscribeOnSource = new rx.e_2(single, ioScheduler);
-                    subscribed = new Single<>(subscribeOnSource);
+                    subscribed = single.subscribeOn(ioScheduler);
                 }
-                Scheduler mainScheduler = MainThreadSchedulers.mainThread();
+                Scheduler mainScheduler = Schedulers.from(MainThreadSchedulers.mainThread()::scheduleDirect);
                 Single observed;
-                if (subscribed instanceof ScalarSingle) {
-                    observed = ((ScalarSingle) subscribed).scheduleOn(mainScheduler);
+                if (subscribed instanceof ScalarSynchronousSingle) {
+                    observed = ((ScalarSynchronousSingle) subscribed).scalarScheduleOn(mainScheduler);
                 } else {
                     if (mainScheduler == null) {
                         throw new NullPointerException("scheduler is null");
                     }
-                    z_2 observeOnSource = new z_2<>(subscribed.a, mainScheduler);
-                    observed = new Single<>(observeOnSource);
+                    SingleObserveOn observeOnSource = new SingleObserveOn<>(((Single<T>) subscribed)::subscribe, mainScheduler);
+                    observed = Single.create(observeOnSource);
                 }
                 return observed;
             }
@@ -292,20 +290,20 @@ public class FWRepositoryImpl implements FWRepository {
     }
 
     public <T> Observable<T> observeOnMain(Observable<T> o) {
-        Mapper<Observable<T>, Observable<T>> transformer = new Mapper<Observable<T>, Observable<T>>() {
+        Func1<Observable<T>, Observable<T>> transformer = new Func1<Observable<T>, Observable<T>>() {
             @Override
             public Observable<T> call(Observable<T> o) {
-                return observeOn(o.g(Schedulers.io()), MainThreadSchedulers.mainThread());
+                return observeOn(o.subscribeOn(Schedulers.io()), Schedulers.from(MainThreadSchedulers.mainThread()::scheduleDirect));
             }
         };
         return transformer.call(o);
     }
 
     public <T> Observable<T> subscribeOn(Observable<T> o, final Scheduler scheduler) {
-        Mapper<Observable<T>, Observable<T>> transformer = new Mapper<Observable<T>, Observable<T>>() {
+        Func1<Observable<T>, Observable<T>> transformer = new Func1<Observable<T>, Observable<T>>() {
             @Override
             public Observable<T> call(Observable<T> o) {
-                return o.g(scheduler);
+                return o.subscribeOn(scheduler);
             }
         };
         return transformer.call(o);
@@ -313,7 +311,7 @@ public class FWRepositoryImpl implements FWRepository {
 
     @Override
     public void setTimeout(final int timeout) {
-        retrofitFactory.timeout = timeout;
+        retrofitFactory.timeoutSeconds = timeout;
     }
 
     public String mapErrorCode(String originalURL, String errorCode) {

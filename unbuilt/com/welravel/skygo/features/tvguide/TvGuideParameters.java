@@ -1,0 +1,47 @@
+package com.welravel.skygo.features.tvguide;
+
+import com.welravel.skygo.navigation.params.FragmentNavigationParams;
+
+import java.util.Objects;
+
+import app.analytics.tracking.PageEvent;
+
+/**
+ * What the TV guide tab opens with: the guide itself, or the page of one channel.
+ */
+public abstract class TvGuideParameters implements FragmentNavigationParams {
+
+    @Override
+    public PageEvent getScreenRequest() {
+        return new PageEvent.Report("TV Guide");
+    }
+
+    public static final class TopLevel extends TvGuideParameters {
+
+        public static final TopLevel INSTANCE = new TopLevel();
+    }
+
+    public static final class ChannelPage extends TvGuideParameters {
+
+        public final String channelId;
+
+        public ChannelPage(String channelId) {
+            this.channelId = channelId;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return obj instanceof ChannelPage && Objects.equals(channelId, ((ChannelPage) obj).channelId);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(channelId);
+        }
+
+        @Override
+        public String toString() {
+            return "ChannelPage(channelId=" + channelId + ')';
+        }
+    }
+}

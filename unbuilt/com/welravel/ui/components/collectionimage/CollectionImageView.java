@@ -40,8 +40,8 @@ import oq.ActionClickListener;
 import oq.ImageLoadCallback;
 import oq.LogoLoadCallback;
 import oq.ManagedLifecycle;
-import oq.PopupHelper;
-import oq.PopupState;
+import app.collection.ui.PopupHelper;
+import app.collection.ui.PopupState;
 
 import pq.CollectionImageViewBinding;
 

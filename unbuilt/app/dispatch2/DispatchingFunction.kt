@@ -334,7 +334,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val imageUrl = imageEvent?.contentImages?.programmeImageLandscapeUrl
                 val eventImage = with(UiUtils) { imageUrl.toImageUrlModel("") }
                 val progressEvent = if (nowItem == null) null else CommonExtensions.getEventOrNull(nowItem)
-                val currentTime = mapper.clock.currentTime(TimeUnit.MILLISECONDS)
+                val currentTime = mapper.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS)
                 val progress = if (progressEvent != null && EventTimeUtils.isOnNow(currentTime, progressEvent)) {
                     val percentage = EventTimeUtils.progressPercent(currentTime - progressEvent.startTimeMillis, progressEvent.durationMillis)
                     if (with(UiUtils) { nowItem!!.isRecordingAvailable() }) ProgressUiModel.Record(percentage) else ProgressUiModel.Play(percentage)
@@ -344,13 +344,8 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val actionGroup = if (nowItem == null) {
                     null
                 } else {
-                    val actionsSelector = mapper.actionsSelector
-                    val actions = if (actionsSelector.configuration.isAlternativeActionsEnabled()) {
-                        actionsSelector.alternativeActions.getActions(nowItem)
-                    } else {
-                        actionsSelector.defaultActions.getActions(nowItem)
-                    }
-                    mapper.actionGroupMapper.mapToPresentation(actions)
+                    val actions = mapper.eventElteTec.map(nowItem)
+                    mapper.actionGroupMapper.mapActionGroup(actions)
                 }
                 val actionGroupUiModel = actionGroup ?: ActionGroupUiModel.Defaults.empty()
                 val gone = TextUiModel.Gone.INSTANCE

@@ -21,6 +21,10 @@ import app.dto.GalsaRaItemRoomDto;
 import app.dto.RecordingEntity;
 
 import app.mapper.PvrItemMapper;
+import app.pvr.PvrUpdateResult;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import singles.CallableSingle;
 
@@ -82,5 +86,24 @@ public final class PvrItemsRepository {
         CallableSingle pinDialogModel = new CallableSingle<>(action);
         BookmarkCallbacks bookmarkCallbacks = new BookmarkCallbacks(2);
         return new io.reactivex.internal.operators.single.a_2<>(pinDialogModel, bookmarkCallbacks);
+    }
+
+    // Full fetch: the first page of up to pvrLimit items replaces the stored items.
+    public final Single<PvrUpdateResult> getPvrItems(String host) {
+        return this.applicationServicesClient.getPvr(host, this.pvrLimit, 0)
+            .flatMap(container -> this.pvrItemsDao.deleteAll().andThen(storePvrItems(container.pvrItems))
+                .andThen(Single.just(new PvrUpdateResult(container.documentId, container.version))));
+    }
+
+    // Partial fetch: the items changed since the given document version are stored over the old ones.
+    public final Single<PvrUpdateResult> getPvrItems(String host, String documentId, int version) {
+        return this.applicationServicesClient.getPvrChanges(host, documentId, version)
+            .flatMap(container -> storePvrItems(container.pvrUpdateItemDtoList)
+                .andThen(Single.just(new PvrUpdateResult(container.documentId, container.version))));
+    }
+
+    private Completable storePvrItems(List pvrItemDtoList) {
+        Single recordings = Single.zip(Single.just(pvrItemDtoList), loadOttDigests(pvrItemDtoList), new ZipPvrItemsWithDigests(this));
+        return recordings.flatMapCompletable(list -> this.pvrItemsDao.insertAll((List) list));
     }
 }

@@ -34,7 +34,7 @@ class DispatchFunction(val target: Any?, val index: Int) : Function<Any, Any> {
         }
         4 -> (target as RecordingsContentViewModel).presentationMapper.mapToPresentation(input as List<PvrItem>)
         5 -> (target as LanguagesViewModel).run {
-            val item = input as SettingsItem.Languages
+            val item = input as SettingsItem.LanguageItem
             // The item is stored on the view model before mapping, so it keeps the latest
             // languages item.
             languagesItem = item

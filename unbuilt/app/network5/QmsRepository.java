@@ -61,4 +61,11 @@ public final class QmsRepository {
         }
         return observable;
     }
+
+    /**
+     * Loads the menu at the given uri and emits the child nodes of its first slot.
+     */
+    public final Observable getMenuPages(String uri) {
+        return qmsClient.getQmsMenuDtoByUri(uri, null).flatMapObservable(QmsRepository::menuSlotsObservable);
+    }
 }

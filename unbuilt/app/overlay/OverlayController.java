@@ -211,6 +211,15 @@ public final class OverlayController {
         if (this.listening) this.listener.onIssue(issue);
     }
 
+    /**
+     * Cancels the pending request and takes the shown images off screen.
+     */
+    public final void stop() {
+        this.handler.removeCallbacksAndMessages(null);
+        for (ImageView imageView : this.imageViews) this.container.removeView(imageView);
+        this.imageViews.clear();
+    }
+
     public final void scheduleRequest(Long delay) {
         this.handler.postDelayed(new Runnable() {
             @Override

@@ -10,9 +10,14 @@ import util.ValueHolder;
  * unloadOnStop, stopping a stream also unloads SpringStreams.
  */
 public final class KantarManager {
+    /**
+     * The process-wide manager, set by the first tracker built.
+     */
+    public static KantarManager instance;
     public final boolean unloadOnStop;
     public ValueHolder streamsHolder;
     public Stream stream;
+    public boolean isTracking;
 
     public KantarManager(boolean unloadOnStop) {
         this.unloadOnStop = unloadOnStop;

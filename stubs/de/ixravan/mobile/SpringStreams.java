@@ -22,6 +22,23 @@ public class SpringStreams {
         this.application = application;
     }
 
+    private static SpringStreams instance;
+    private boolean debug;
+
+    /**
+     * One instance per process; a later call with another site or application replaces it.
+     */
+    public static synchronized SpringStreams getInstance(String site, String application, android.content.Context context) {
+        if (instance == null || !site.equals(instance.site) || !application.equals(instance.application)) {
+            instance = new SpringStreams(site, application);
+        }
+        return instance;
+    }
+
+    public void setDebug(boolean debug) {
+        this.debug = debug;
+    }
+
     public String getSite() {
         return site;
     }

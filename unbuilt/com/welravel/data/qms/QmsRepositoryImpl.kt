@@ -14,7 +14,7 @@ import content2.PageItemToContentItemMapper
 import app.network5.RenvaViaDataSource
 import app.dispatch4.ReactiveTaskDispatcher
 import app.dispatch4.CallbackDispatcher
-import falcon.FalconMappingFunction
+import app.dispatch2.DispatchingFunction
 import app.dispatch2.FalconOnDemandNodeHolder
 import app.function.PvrUpdateFunction
 import io.reactivex.Observable
@@ -220,7 +220,7 @@ class QmsRepositoryImpl @Inject constructor(
                 .toList()
                 .map(ReactiveTaskDispatcher(this, 11))
                 .flatMap(ContinueWatchingBookmarksFunction(this, viewIdentifier, offset, pageSize, maxResults) as Function<Any?, SingleSource<Any>>)
-                .map(FalconMappingFunction(1, this, logoImageUrl))
+                .map(DispatchingFunction(1, this, logoImageUrl) as Function<Any?, List<ContentItem>>)
                 .toObservable()
     }
 
@@ -232,6 +232,6 @@ class QmsRepositoryImpl @Inject constructor(
     fun getDefaultServiceId(): String {
         // Unlike the lazily kept DTOs above, this chain is read from the bootstrap configuration
         // on every call.
-        return configurationMemoryDataSource.getBootstrapConfigurationDto().platform.serviceConfig.mobile.defaultServiceId
+        return configurationMemoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.programmeImageUrl
     }
 }

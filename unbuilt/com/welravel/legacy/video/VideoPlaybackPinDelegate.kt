@@ -178,10 +178,10 @@ class VideoPlaybackPinDelegate(
     val checkRatingOrDefault = SingleResumeNext(checkRating, ResumeFunction(parameters, 19))
 
     // Only the OTT play types may have a pin handler configured.
-    val pinConfiguration = useCase.isPinAccountCheckRequiredForPlayTypeUseCase.configurationRepository.getConfiguration().pinConfiguration
+    val pinConfiguration = useCase.isPinAccountCheckRequiredForPlayTypeUseCase.configurationRepository.getAdConfig().playbackSettings
     val isPinHandlerEnabled = when (playType) {
-      PlayType.LINEAR_OTT -> pinConfiguration.linearPinHandlerType != PinHandlerType.NONE
-      PlayType.VOD_OTT -> pinConfiguration.vodPinHandlerType != PinHandlerType.NONE
+      PlayType.LINEAR_OTT -> pinConfiguration.ottLinearPinHandlerType != PinHandlerType.NONE
+      PlayType.VOD_OTT -> pinConfiguration.ottVodPinHandlerType != PinHandlerType.NONE
       PlayType.STREAM -> true
       else -> false
     }

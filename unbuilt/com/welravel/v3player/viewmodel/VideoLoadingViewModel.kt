@@ -21,7 +21,7 @@ import app.alrelix.DisconnectFromBoxAndDeactivateUseCase
 import app.mimelia.MimeLiaViewModel
 import app.player.service.PlayerService
 import app.playback5.ModuleErrorEvent
-import app.errors2.PlaybackErrorMapper2
+import errors.PlaybackErrorMapper as PlaybackErrorMapper2
 import lifecycle.singleevent.SingleLiveEvent
 import app.result.ButtonResult as OvpError
 import app.pin.usecases.DecrementAndLockPinUseCase
@@ -39,6 +39,7 @@ import scheduling.SchedulersProvider
 import reporting.PlaybackReporter
 import app.timeline.ConfigurationStreamInteractor
 import video.VideoLoadingData
+import tvguide3.TvGuideGenreFilterItem
 import app.errors.EventSubjects
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -108,10 +109,10 @@ class VideoLoadingViewModel @Inject constructor(
     val useOtt = ALLOWED_PLAY_TYPES.contains(playType)
     pinViewModelCompanion.useOttFlow = useOtt
 
-    val playerDataObservable = getTvGuideGenreFilterItemsUseCase.toSingleState()
-        .map { playbackParamsCreator.getPlaybackParams(calmeRio, it) }
+    val playerDataObservable = (getTvGuideGenreFilterItemsUseCase.createSource() as Single<*>)
+        .map { PlaybackParamsBuilder.buildParams(calmeRio, it as List<TvGuideGenreFilterItem>) }
         .cast(PlaybackParams::class.java)
-        .flatMapObservable { params -> playerDataSource.getPlayerData(params, calmeRio) }
+        .flatMapObservable { params -> playerDataSource.refreshParentalControls(calmeRio, params, false) }
 
     // Profile, device id and entitlement fall back to empty or false so their failure does not
     // stop loading. Advert providers have no fallback, so their error goes to the error fallback
@@ -126,8 +127,8 @@ class VideoLoadingViewModel @Inject constructor(
     // Set once the zipped requisites arrive, read when the player data has loaded
     lateinit var requisites: Requisites
 
-    val advertProviders = getAdvertisementProvidersForUserRatingUseCase.buildUseCase(
-        getAdvertisementProvidersUseCaseParamsCreator.createParams(playType)
+    val advertProviders = getAdvertisementProvidersForUserRatingUseCase.getAdvertisementProviders(
+        AdvertisementProvidersUseCase.AdvertCheckParams(!LocalPlayTypes.localPlayTypes.contains(playType))
     )
 
     // All four inputs must emit before player data is requested, so requisites is assigned before
@@ -171,8 +172,8 @@ class VideoLoadingViewModel @Inject constructor(
           val rating = stringToRatingMapper.mapRating(playerData.playbackParams.rating, calmeRio.playType)
           pinPresenter.pinRatingEvent.value = rating
 
-          playbackParamsForAdvertProvidersSanitiser.applyAdvertisementProviders(playerData, requisites.advertProviders)
-          val playbackParams = playerDataToUmaPlaybackParamsMapper.toPlaybackParams(playerData)
+          AdsPlaybackApplier.applyAdvertisementProviders(playerData, requisites.advertProviders)
+          val playbackParams = PlaybackEventsMapper.toPlaybackParams(playerData)
           loadingStateSubject.value = VideoLoadingData(requisites.userProfile, playbackParams, requisites.drmDeviceId)
 
           // Only a pin entered through onSubmitPin sets this, so a Success caused by that pin
@@ -203,12 +204,7 @@ class VideoLoadingViewModel @Inject constructor(
                   .subscribe())
         }
       }
-    }, { error ->
-      pinDialogEvents.value = umaErrorMapper.mapToError(error, calmeRio.playType.toStreamType())
-      // The returned string is the text reported for this error, with a fixed fallback when the
-      // message is null.
-      error.message ?: "An error has occurred"
-    }))
+    }, StartObservingPlayerDataErrorHandler(this, calmeRio)))
   }
 
   private fun handleIncorrectPinSubmitted() {

@@ -56,4 +56,10 @@ public final class PinRatingStorageUseCase extends VisibilityFilterMapper {
         this.ratingRepository = ratingRepository;
     }
 
+    /**
+     * Stores the given rating as the latest authorised one when subscribed.
+     */
+    public final io.reactivex.Completable execute(RatingValueParams params) {
+        return io.reactivex.Completable.fromAction(() -> ratingRepository.addRating(params.rating));
+    }
 }

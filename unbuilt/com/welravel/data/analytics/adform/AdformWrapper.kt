@@ -11,7 +11,7 @@ import reactive.CompletableMapper
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import javax.inject.Inject
 import io.reactivex.disposables.CompositeDisposable
-import schedulers.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 
 class AdformWrapper @Inject constructor(val context: Context) {
 
@@ -36,8 +36,8 @@ class AdformWrapper @Inject constructor(val context: Context) {
 
     fun init(trackPointId: Int) {
         val observer: CallbackCompletableObserver = CompletableMapper(AdformStartTrackingTask(this, trackPointId))
-                .subscribeOn(SchedulerProvider.scheduler())
-                .observeOn(SchedulerProvider.scheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribeCompletableWithDefaults(
                     onError = {
                         "Adform SDK is not initialised"

@@ -149,9 +149,9 @@ internal class PvrUpdateWebSocketListener(
           compositeDisposable.add(
             pvrItemsDataSource
               .getPvrItems(
-                host = host,
-                documentId = newState.documentId,
-                version = newState.version
+                host,
+                newState.documentId,
+                newState.version
               )
               .subscribeOn(schedulersProvider.ioScheduler)
               .observeOn(schedulersProvider.ioScheduler)

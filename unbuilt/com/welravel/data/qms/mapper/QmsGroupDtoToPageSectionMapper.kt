@@ -7,6 +7,7 @@ import factory.NavigationPageMapper
 import factory.QmsItemDtoMapper
 import factory.PageFilterMapper
 import qmsgroups.isChannelRail
+import predicates.isGridGroup
 import qmsgroups.isEpgRail
 import qmsgroups.isLiveSportRail
 import qmsgroups.isNavigableGroup
@@ -78,7 +79,7 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                                     qmsGroupDto,
                                 )
 
-                            qmsGroupDto.renderHints.templateType == 999 -> {
+                            qmsGroupDto.isGridGroup() -> {
                                 qmsGroupDtoToTemplateMapper.gridMapper.toTemplate(qmsGroupDto)
                             }
 

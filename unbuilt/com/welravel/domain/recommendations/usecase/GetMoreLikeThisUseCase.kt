@@ -12,7 +12,7 @@ class GetMoreLikeThisUseCase @Inject constructor(
 ) : BaseUseCase() {
 
     val moreLikeThisConfiguration by lazy {
-        configurationRepository.getConfiguration().demandWall
+        configurationRepository.getSubtitleConfig().moreLikeThisConfiguration
     }
 
     data class MoreLikeThisParams(

@@ -89,7 +89,7 @@ class VideoWatermarkingCoordinator @Inject constructor(
                                                     aspectWidth = VIDEO_ASPECT_WIDTH
                                                     aspectHeight = VIDEO_ASPECT_HEIGHT
                                                     shouldJiggle = true
-                                                    shouldRefresh = true
+                                                    needsUpdate = true
                                                     refresher = delayCallback
                                                     listener = securityCallback
                                                 }

@@ -14,8 +14,8 @@ import de.ixravan.mobile.SpringStreams
 import analytics.kantar.KantarPlayerTracker
 import analytics.kantar.KantarTracking
 import analytics.kantar.NoOpPlayerTrackingListener
-import measurement.SpringStreamsWrapper
-import streams.SpringStreamsManager
+import util.ValueHolder as SpringStreamsWrapper
+import kantar.KantarManager as SpringStreamsManager
 
 class VideoKantarTrackerCoordinator @AssistedInject constructor(
     @Assisted private val isLive: Boolean,
@@ -28,34 +28,34 @@ class VideoKantarTrackerCoordinator @AssistedInject constructor(
      */
     val kantarTracker by lazy {
         when {
-            kantarTrackerController.configuration.authConfig.featureConfig.isKantarEnabled && !isLive && !isOffline -> {
+            kantarTrackerController.configuration.authConfig.settings.isKantarEnabled && !isLive && !isOffline -> {
                 // Reuses the cached tracker when one exists; the run block executes only when it
                 // is null.
-                kantarTrackerController.kantarTracker
+                kantarTrackerController.kantarPlayerTracker
                     ?: run {
                         val creator = kantarTrackerController.customKantarTrackerCreator
-                        val apiKey = creator.configuration.authConfig.kantarConfig.apiKey
-                        val springStreamsProvider = creator.springStreamsProvider
+                        val apiKey = creator.configuration.authConfig.kantarConfiguration.player
+                        val springStreamsProvider = creator.kantarManagerCreator
                         // Shared holder for the SpringStreams instance, created on first use
                         if (SpringStreamsManager.instance == null) {
-                            SpringStreamsManager.instance = SpringStreamsManager()
+                            SpringStreamsManager.instance = SpringStreamsManager(false)
                         }
                         val manager = SpringStreamsManager.instance!!
-                        val providerConfiguration = springStreamsProvider.configuration
+                        val providerConfiguration = springStreamsProvider.configurationRepository
                         val springStreams = SpringStreams.getInstance(
-                            providerConfiguration.authConfig.kantarConfig.site,
-                            providerConfiguration.authConfig.kantarConfig.apiKey,
+                            providerConfiguration.authConfig.kantarConfiguration.siteName,
+                            providerConfiguration.authConfig.kantarConfiguration.player,
                             springStreamsProvider.context
                         )
                         // Replaces any wrapper a previous tracker left on the shared manager, and
                         // resets its tracking flag to false.
-                        manager.springStreamsWrapper = SpringStreamsWrapper(springStreams)
+                        manager.streamsHolder = SpringStreamsWrapper(springStreams)
                         manager.isTracking = false
-                        val wrapper = manager.springStreamsWrapper
+                        val wrapper = manager.streamsHolder
                             ?: throw IllegalStateException("Must call initialise first!")
-                        (wrapper.springStreams as SpringStreams).setDebug(false)
+                        (wrapper.value as SpringStreams).setDebug(false)
                         KantarPlayerTracker(apiKey, manager)
-                            .also { kantarTrackerController.kantarTracker = it }
+                            .also { kantarTrackerController.kantarPlayerTracker = it }
                     }
             }
             else -> NoOpPlayerTrackingListener()

@@ -32,7 +32,7 @@ class DispatchFunction(val target: Any?, val index: Int) : Function<Any, Any> {
             contentGroup = BrowseMenuDetailsViewModel.replaceSeason(input as Season, seasonIndex, contentGroup as Series)
             createViewState()
         }
-        4 -> (target as RecordingsContentViewModel).presentationMapper.mapToPresentation(input as List<PvrItem>)
+        4 -> (target as RecordingsContentViewModel).downloadToDevicePvrItemToViewModelMapper.mapToPresentation(input as List<PvrItem>)
         5 -> (target as LanguagesViewModel).run {
             val item = input as SettingsItem.LanguageItem
             // The item is stored on the view model before mapping, so it keeps the latest

@@ -1,12 +1,12 @@
 package app.settings6;
 
-import app.reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 import app.reflect.KotlinIntrinsics;
 
 import javax.inject.Inject;
 
-import reflection.ClassType;
+import kotlin.reflect.KClass;
 
 import settings.items.SettingsItem;
 
@@ -25,12 +25,12 @@ public final class SettingsParamsLoader extends VisibilityFilterMapper {
     }
 
     public static final class SettingParams {
-        public final ClassType<? extends SettingsItem> settingType;
+        public final KClass<? extends SettingsItem> settingType;
 
         public SettingParams(ClassReference settingType) {
-            // The cast to ClassType is checked at runtime. The SettingsItem bound is not checked,
+            // The cast to KClass is checked at runtime. The SettingsItem bound is not checked,
             // so a mismatch shows up only where the type is later used.
-            this.settingType = (ClassType<? extends SettingsItem>) (ClassType) settingType;
+            this.settingType = (KClass<? extends SettingsItem>) (KClass) settingType;
         }
 
         @Override

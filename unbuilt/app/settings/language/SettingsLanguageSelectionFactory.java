@@ -3,7 +3,7 @@ package app.settings.language;
 import app.injection.AppComponent3;
 import app.nortano.AlreLixViewModel;
 import com.welravel.skygo.analytics.PresentationEventReporter;
-import com.welravel.skygo.features.settings.languages.SettingsLanguageSelectionViewModel;
+import com.welravel.skygo.features.settings.languages.LanguagesViewModel;
 import downloads2.DeletedDownloadsHandler;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import app.settings6.SettingsParamsLoader;
 import tvguide4.ProviderFactory;
 
 /**
- * Builds a fresh SettingsLanguageSelectionViewModel on every get(). Nothing is cached here, so
+ * Builds a fresh LanguagesViewModel on every get(). Nothing is cached here, so
  * each call resolves all seven providers anew.
  */
 public final class SettingsLanguageSelectionFactory implements Factory {
@@ -44,6 +44,6 @@ public final class SettingsLanguageSelectionFactory implements Factory {
     public final Object get() {
         // Argument order must match the view model constructor: schedulers, mapper, loader,
         // settings, reporter, connectivity factory, downloads factory.
-        return new SettingsLanguageSelectionViewModel(this.settingsProvider.get(), this.languageItemMapperProvider.get(), this.languageRepositoryProvider.get(), this.configProvider.get(), this.eventReporterProvider.get(), this.viewStateProvider.get(), this.languageItemProvider.get());
+        return new LanguagesViewModel(this.settingsProvider.get(), this.languageItemMapperProvider.get(), this.languageRepositoryProvider.get(), this.configProvider.get(), this.eventReporterProvider.get(), this.viewStateProvider.get(), this.languageItemProvider.get());
     }
 }

@@ -162,7 +162,7 @@ class PlayerDataSource @Inject constructor(
                     || playType == STREAM && adConfig.checkParentalControlsForShortFormPlayback ->
                 accountRepository.resetAccount()
             playType == LOCAL_OTT_DOWNLOAD || playType == LOCAL_SIDELOAD ->
-                networkInfoRepository.getNetworkInfo().flatMapCompletable(SwitchFunction(this, 9))
+                networkInfoRepository.getConnectivityOnce().flatMapCompletable(SwitchFunction(this, 9) as io.reactivex.functions.Function<Boolean, Completable>)
             else -> Completable.complete()
         }
         // The player task is subscribed only after the refresh completes. An error from the

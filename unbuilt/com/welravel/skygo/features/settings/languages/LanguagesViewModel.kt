@@ -7,6 +7,7 @@ import app.nortano.AlreLixViewModel
 import app.settings.language.LanguageItemMapper
 import app.settings6.LanguageSettings
 import app.settings6.SettingsParamsLoader
+import app.ui.listitem.ListItem
 import com.welravel.skygo.analytics.PresentationEventReporter
 import com.welravel.ui.framework.archcomponents.BaseViewModel
 import downloads2.DeletedDownloadsHandler
@@ -43,9 +44,9 @@ class LanguagesViewModel(
     fun load(itemType: Class<out SettingsItem.LanguageItem>) {
         disposables.add(
             settingsLoader.getSettingsUseCase.execute()
-                .map { items -> items.first { itemType.isInstance(it) } }
+                .map { items: List<SettingsItem> -> items.first { itemType.isInstance(it) } }
                 .map(DispatchFunction(this, 5))
-                .map { uiModels -> LanguagesViewState(uiModels as List<app.ui.listitem.ListItem.CheckedText>) }
+                .map { uiModels -> LanguagesViewState(uiModels as List<ListItem.CheckedText>) }
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.getMainScheduler())
                 .subscribe({ viewState.l(it) }, { })

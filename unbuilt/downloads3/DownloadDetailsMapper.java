@@ -10,7 +10,7 @@ import app.reflect.KotlinIntrinsics;
 
 import app.schedule.ContentUtils;
 
-import numbers.LongClampUtils;
+import util.LongClampUtils;
 
 import downloads4.BoxDownloadDetails;
 import downloads4.BoxDownloadProfile;
@@ -73,7 +73,7 @@ public final class DownloadDetailsMapper {
             // Kilobytes × 8192 gives bits (1024 bytes × 8 bits). For example, 1000 KB over 100 s
             // gives 1000 × 8192 / 100 = 81920 bit/s. The division is done in float and then
             // rounded.
-            contentBitrateBitsPerSecond = ContentUtils.roundFloat(LongClampUtils.valueOrDefault(0L,
+            contentBitrateBitsPerSecond = ContentUtils.roundFloat(LongClampUtils.clamp(0L,
                     completedForBitrate == null ? null : Long.valueOf(completedForBitrate.sizeKilobytes))
                     * 8192L * 1.0F / contentDurationSeconds);
         } else {
@@ -82,7 +82,7 @@ public final class DownloadDetailsMapper {
         }
 
         BoxDownloadProfile completedForSize = findCompletedPart(downloadProfiles);
-        long sizeKilobytes = LongClampUtils.valueOrDefault(0L,
+        long sizeKilobytes = LongClampUtils.clamp(0L,
                 completedForSize == null ? null : Long.valueOf(completedForSize.sizeKilobytes));
         String programmeId = boxDownloadDetails.pvrId;
         String title = boxDownloadDetails.title;

@@ -1,7 +1,7 @@
 package search2;
 
 import app.compat.CompatHelper;
-import numbers.LongClampUtils;
+import util.LongClampUtils;
 import app.reflect.KotlinIntrinsics;
 
 import com.welravel.domain.common.ContentItem;

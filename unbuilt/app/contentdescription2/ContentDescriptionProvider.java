@@ -10,7 +10,7 @@ import app.reflect.KotlinIntrinsics;
 
 import javax.inject.Inject;
 
-import numeric.LongClampUtils;
+import util.LongClampUtils;
 
 import ui.accessibility.AgeRatingAccessibilityBuilder;
 
@@ -53,7 +53,7 @@ public final class ContentDescriptionProvider {
 		accessibilityBuilder.headings.add(headings);
 		PageItemDetails singlePageDetails2 = ContentUtils.getSinglePageDetails(contentItem);
 		// Missing page details give a duration of 0 milliseconds.
-		accessibilityBuilder.setDuration(LongClampUtils.valueOrDefault(0L, singlePageDetails2 != null ? Long.valueOf(singlePageDetails2.durationInMillis) : null));
+		accessibilityBuilder.setDuration(LongClampUtils.clamp(0L, singlePageDetails2 != null ? Long.valueOf(singlePageDetails2.durationInMillis) : null));
 		return accessibilityBuilder.buildDescription();
 	}
 }

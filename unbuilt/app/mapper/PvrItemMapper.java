@@ -7,7 +7,7 @@ import base.converter.VisibilityFilterMapper;
 import app.dto.GalsaRaItemRoomDto;
 import app.dto.RecordingEntity;
 import playback.PlaybackUtilsKt;
-import numbers.LongClampUtils;
+import util.LongClampUtils;
 
 import java.util.Map;
 
@@ -87,8 +87,8 @@ public final class PvrItemMapper extends VisibilityFilterMapper {
         String eventId = pvrItemDto.eventId;
         String serviceId = pvrItemDto.serviceId;
         String originalServiceKey = String.valueOf(pvrItemDto.originalServiceKey);
-        long recordedDuration = LongClampUtils.valueOrDefault(0L, pvrItemDto.recordedDuration);
-        long recordedSizeKb = LongClampUtils.valueOrDefault(0L, pvrItemDto.recordedSizeKb);
+        long recordedDuration = LongClampUtils.clamp(0L, pvrItemDto.recordedDuration);
+        long recordedSizeKb = LongClampUtils.clamp(0L, pvrItemDto.recordedSizeKb);
         String src = pvrItemDto.src;
         if (src == null) {
             src = "";
@@ -98,14 +98,14 @@ public final class PvrItemMapper extends VisibilityFilterMapper {
         if (status == null) {
             status = "";
         }
-        long deleted = LongClampUtils.valueOrDefault(0L, pvrItemDto.deleted);
+        long deleted = LongClampUtils.clamp(0L, pvrItemDto.deleted);
         boolean isKeep = PlaybackUtilsKt.isTrue(pvrItemDto.isKeep);
         boolean isLock = PlaybackUtilsKt.isTrue(pvrItemDto.isLock);
         boolean isSeriesLinked = PlaybackUtilsKt.isTrue(pvrItemDto.isSeriesLinked);
         boolean isCanSeriesLink = PlaybackUtilsKt.isTrue(pvrItemDto.isCanSeriesLink);
         String failureReason = pvrItemDto.failureReason;
         // -1L is passed here, where the other long fields pass 0L.
-        Long lastPlayedPositionSeconds = LongClampUtils.valueOrDefault(-1L, pvrItemDto.lastPlayedPositionSeconds);
+        Long lastPlayedPositionSeconds = LongClampUtils.clamp(-1L, pvrItemDto.lastPlayedPositionSeconds);
         Long lastPlayedTimeSeconds = pvrItemDto.lastPlayedTimeSeconds;
         String title = pvrItemDto.title;
         // nonNullTitle keeps the whole title; title itself is still checked for null below.
@@ -131,8 +131,8 @@ public final class PvrItemMapper extends VisibilityFilterMapper {
         String synopsis = pvrItemDto.synopsis;
         // Read with no fallback, like tso, isEnabled and isChild.
         long scheduledStartTimeSeconds = pvrItemDto.scheduledStartTimeSeconds;
-        long actualStartTimeSeconds = LongClampUtils.valueOrDefault(0L, pvrItemDto.actualStartTimeSeconds);
-        long localTimeOffsetSeconds = LongClampUtils.valueOrDefault(0L, pvrItemDto.localTimeOffsetSeconds);
+        long actualStartTimeSeconds = LongClampUtils.clamp(0L, pvrItemDto.actualStartTimeSeconds);
+        long localTimeOffsetSeconds = LongClampUtils.clamp(0L, pvrItemDto.localTimeOffsetSeconds);
         String eventGenre = String.valueOf(pvrItemDto.eventGenre);
         String eventSubGenre = String.valueOf(pvrItemDto.eventSubGenre);
         String rating = pvrItemDto.rating;
@@ -147,13 +147,13 @@ public final class PvrItemMapper extends VisibilityFilterMapper {
         if (channelName == null) {
             channelName = "";
         }
-        long expiryDate = LongClampUtils.valueOrDefault(0L, pvrItemDto.expiryDate);
+        long expiryDate = LongClampUtils.clamp(0L, pvrItemDto.expiryDate);
         boolean isSideloadable = PlaybackUtilsKt.isTrue(pvrItemDto.isSideloadable);
         boolean isEnabled = pvrItemDto.isEnabled;
         boolean isAudioRecording = PlaybackUtilsKt.isTrue(pvrItemDto.isAudioRecording);
         String vodProgrammeId = String.valueOf(pvrItemDto.vodProgrammeId);
-        long scheduledDurationSeconds = LongClampUtils.valueOrDefault(0L, pvrItemDto.scheduledDurationSeconds);
-        long predictedSize = LongClampUtils.valueOrDefault(0L, pvrItemDto.predictedSize);
+        long scheduledDurationSeconds = LongClampUtils.clamp(0L, pvrItemDto.scheduledDurationSeconds);
+        long predictedSize = LongClampUtils.clamp(0L, pvrItemDto.predictedSize);
         boolean isPvodSaved = PlaybackUtilsKt.isTrue(pvrItemDto.isPvodSaved);
         boolean isGapInRecording = PlaybackUtilsKt.isTrue(pvrItemDto.isGapInRecording);
         String marketingMessage = pvrItemDto.marketingMessage;

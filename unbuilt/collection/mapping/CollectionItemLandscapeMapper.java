@@ -41,7 +41,7 @@ import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import numbers.LongClampUtils;
+import util.LongClampUtils;
 
 import resourcedescription.ContentDescriber;
 

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import kotlin.collections.CollectionsKt;
 
 import app.mapper.VisibilityFilterMapper;
-import numbers.LongClampUtils;
+import util.LongClampUtils;
 
 import playback.PlaybackUtilsKt;
 

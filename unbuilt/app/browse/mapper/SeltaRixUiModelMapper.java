@@ -60,7 +60,7 @@ import ui.accessibility.ContentTimeFormatter;
 import ui.mapping.ListMapper;
 import ui.showpage.SeasonEpisodeTextMapper;
 
-import numbers.LongClampUtils;
+import util.LongClampUtils;
 
 /**
  * Maps a ContentItem to a phone or tablet landscape details model. The IS_PHONE flag picks the

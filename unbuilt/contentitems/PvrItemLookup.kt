@@ -19,6 +19,10 @@ object PvrItemLookup {
         contentItem.waysToConsume.filterIsInstance<PvrItem>().first()
 
     @JvmStatic
+    fun findPvrItem(contentItem: ContentItem): PvrItem? =
+        contentItem.waysToConsume.filterIsInstance<PvrItem>().firstOrNull()
+
+    @JvmStatic
     fun findDownloadItem(item: ContentItem): DownloadItem? =
         item.waysToConsume.filterIsInstance<DownloadItem>().firstOrNull()
 }

@@ -1,14 +1,11 @@
 package restart
 
 import playback.restart.RestartStateListener
-import restartevents.RestartButtonEvent
 
 /**
- * A listener registered with the restart handler: told of restart state, restart button changes
- * and of restart becoming unavailable.
+ * A listener registered with the restart handler: told of restart state (the restart button's
+ * changes) and of restart becoming unavailable.
  */
 interface RestartListener : RestartStateListener {
-    fun onRestartButtonStateChanged(event: RestartButtonEvent)
-
     fun onRestartUnavailable()
 }

@@ -93,9 +93,9 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
     public Object apply(Object o) {
         switch (kind) {
             case 0: {
-                app.downloadrecords.DownloadRecordSaver saver = (app.downloadrecords.DownloadRecordSaver) target;
-                app.downloaddb.DownloadRecord record = (app.downloaddb.DownloadRecord) o;
-                return saver.store.save(record);
+                app.bookmark.BookmarkDatabaseSource saver = (app.bookmark.BookmarkDatabaseSource) target;
+                app.dto.BookmarkDbDto record = (app.dto.BookmarkDbDto) o;
+                return saver.bookmarksDao.insert(record);
             }
             case 1: {
                 app.remotedata.RemoteDataRepository repository = (app.remotedata.RemoteDataRepository) target;
@@ -105,10 +105,10 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                         .map(new MappingHandler(repository.mapper, 1));
             }
             case 2: {
-                com.welravel.data.box.applicationservices.ApplicationServicesRepository repository =
-                        (com.welravel.data.box.applicationservices.ApplicationServicesRepository) target;
+                com.welravel.data.box.applicationservices.BoxRecordingServices repository =
+                        (com.welravel.data.box.applicationservices.BoxRecordingServices) target;
                 Response response = (Response) o;
-                return repository.handleResponse(response);
+                return repository.toCompletableResult(response);
             }
             case 3: {
                 Throwable error = (Throwable) o;
@@ -128,16 +128,16 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
             }
             case 4: {
                 Throwable error = (Throwable) o;
-                return app.falconchannels.FalconScheduleRepository.mapError(error);
+                return app.channels.ChannelRepository.toErrorObservable(error);
             }
             case 5: {
-                app.downloadsdata.DownloadItemMapper mapper = (app.downloadsdata.DownloadItemMapper) target;
+                app.downloads.DownloadsRepository mapper = (app.downloads.DownloadsRepository) target;
                 List list = (List) o;
                 ArrayList items = new ArrayList<>();
-                for (app.downloaddb.DownloadEntity entity : (Iterable<app.downloaddb.DownloadEntity>) list) {
+                for (app.dto.Download entity : (Iterable<app.dto.Download>) list) {
                     DownloadItem item;
                     try {
-                        item = mapper.map(entity);
+                        item = mapper.toDownloadItem(entity);
                     } catch (Throwable e) {
                         Saw.Companion.error("Failed to parse room db item to domain model.", e);
                         item = null;
@@ -149,16 +149,16 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                 return items;
             }
             case 6: {
-                app.profile.UserProfileRepository repository = (app.profile.UserProfileRepository) target;
+                app.profile.storage.UserDetailsRepository repository = (app.profile.storage.UserDetailsRepository) target;
                 ProfileContainerDto dto = (ProfileContainerDto) o;
-                UserProfile profile = repository.profileMapper.mapToDomain(dto);
-                long timestamp = repository.timeProvider.now().toUnit(TimeUnit.SECONDS);
-                repository.profileCache.store(profile, timestamp);
+                UserProfile profile = repository.aggregatorDtoMapper.mapToUserProfile(dto);
+                long timestamp = repository.timeRepository.getServerTime().getTime(TimeUnit.SECONDS);
+                repository.profileDiskDataSource.saveUserProfile(profile, timestamp);
                 return profile;
             }
             case 7: {
                 QmsMenuDto dto = (QmsMenuDto) o;
-                return app.qms.QmsMenuRepository.toMenu(dto);
+                return app.network5.QmsRepository.menuSlotsObservable(dto);
             }
             case 8: {
                 Throwable error = (Throwable) o;
@@ -166,13 +166,13 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                         : Single.error(error);
             }
             case 9: {
-                app.obnelix.ObneLixRepository repository = (app.obnelix.ObneLixRepository) target;
+                app.obnelix.data.TvServicesObneLixRepository repository = (app.obnelix.data.TvServicesObneLixRepository) target;
                 ObneLixInfoDto dto = (ObneLixInfoDto) o;
-                return repository.obneLixMapper.mapToDomain(dto);
+                return repository.obneLixMapper.mapToDorroRex(dto);
             }
             case 10: {
-                app.region.RegionRepository repository = (app.region.RegionRepository) target;
-                app.region.RegionRepository.LoginRegionState state = (app.region.RegionRepository.LoginRegionState) o;
+                account.DetermineUserRegionUseCase repository = (account.DetermineUserRegionUseCase) target;
+                account.DetermineUserRegionUseCase.UserRegionState state = (account.DetermineUserRegionUseCase.UserRegionState) o;
                 Single single;
                 if (!state.isLoggedIn) {
                     single = Single.error(FailedToGetRegionException.INSTANCE);
@@ -181,7 +181,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                     if (checks.Checks.areEqual(state.regionSource, unchanged)) {
                         single = Single.error(RegionNotChangedException.INSTANCE);
                     } else {
-                        app.rxsingle.BasicSingle regionSingle = repository.regionService.fetchRegion();
+                        Single regionSingle = account2.UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(repository.userRepository);
                         app.regionops.RegionHandler regionMapper = new app.regionops.RegionHandler(9);
                         SingleFlatMap map = new SingleFlatMap<>(regionSingle, regionMapper);
                         app.fallbacks.FallbackHandler fallback = new app.fallbacks.FallbackHandler(11);
@@ -210,10 +210,10 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                 return completable;
             }
             case 13: {
-                app.boxconnection.BoxConnectionHandler handler = (app.boxconnection.BoxConnectionHandler) target;
+                app.alrelix.BoxConnectionUseCase handler = (app.alrelix.BoxConnectionUseCase) target;
                 Throwable error = (Throwable) o;
-                return handler.stateRepository.setState(app.boxstate.BoxConnectionState.Status.Failed.INSTANCE)
-                        .e(Completable.error(new BoxConnectionFailedException(error)));
+                return handler.alreLixRepository.updateConnectivityState(app.box.model.AlreLixState.Disconnected.Failed.INSTANCE)
+                        .andThen(Completable.error(new BoxConnectionFailedException(error)));
             }
             case 14: {
                 DiscoverBoxUseCase useCase = (DiscoverBoxUseCase) target;
@@ -244,9 +244,9 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                 return completable;
             }
             case 17: {
-                app.regionfallback.RegionFallbackResolver resolver = (app.regionfallback.RegionFallbackResolver) target;
+                region.update.RegionUpdater resolver = (region.update.RegionUpdater) target;
                 Throwable error = (Throwable) o;
-                return resolver.resolve(error, app.regionsource.RegionSource.Fallback.INSTANCE, resolver.fallbackValue);
+                return resolver.handleFailure(error, regions.Status2.Empty.INSTANCE, resolver.getNewRegionFromUserDetailsUseCase);
             }
             case 18: {
                 app.downloadexpiry.DownloadExpiryFilter filter = (app.downloadexpiry.DownloadExpiryFilter) target;
@@ -261,11 +261,11 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                 return result;
             }
             case 19: {
-                app.session.LoginStateHandler handler = (app.session.LoginStateHandler) target;
+                drm.usecase.LoginDrmUseCase handler = (drm.usecase.LoginDrmUseCase) target;
                 Boolean loggedIn = (Boolean) o;
                 Completable completable;
                 if (checks.Checks.areEqual(loggedIn, Boolean.TRUE)) {
-                    completable = handler.sessionManager.initialize().e(handler.configRepository.refresh());
+                    completable = handler.initializeDrmUseCase.buildUseCase().andThen(handler.accountRepository.refreshSession());
                 } else {
                     if (!checks.Checks.areEqual(loggedIn, Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
@@ -275,11 +275,11 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                 return completable;
             }
             case 20: {
-                app.session.SdkShutdownHandler handler = (app.session.SdkShutdownHandler) target;
+                drm.usecase.CheckDrmUseCase handler = (drm.usecase.CheckDrmUseCase) target;
                 Boolean isInitialized = (Boolean) o;
                 Completable completable;
                 if (checks.Checks.areEqual(isInitialized, Boolean.TRUE)) {
-                    completable = handler.sdk.shutdown();
+                    completable = handler.drmRepository.shutdown();
                 } else {
                     if (!checks.Checks.areEqual(isInitialized, Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
@@ -294,14 +294,14 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                 return CollectionsKt.U0(pageItems, (Collection) params.items);
             }
             case 22: {
-                app.pages.PageSectionMapper mapper = (app.pages.PageSectionMapper) target;
+                app.homecontent.PageSectionContentUseCase mapper = (app.homecontent.PageSectionContentUseCase) target;
                 List list = (List) o;
-                return mapper.itemMapper.mapAll(list);
+                return mapper.pageSectionValidityMapper.transform(list);
             }
             case 23: {
-                app.pagecontainer.PageContainer pageContainer = (app.pagecontainer.PageContainer) target;
+                app.page.PageContainer pageContainer = (app.page.PageContainer) target;
                 List list = (List) o;
-                return app.pagecontainer.PageContainer.withItems(pageContainer, list);
+                return app.page.PageContainer.copyWithSections(pageContainer, list);
             }
             case 24: {
                 app.pages.PageFallbackLoader loader = (app.pages.PageFallbackLoader) target;
@@ -368,15 +368,15 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                         .doOnDispose(new app.downloadsdata.ActionHandler(handler, 5));
             }
             default: {
-                com.welravel.domain.search.usecase.RegionalSearchUseCase useCase =
-                        (com.welravel.domain.search.usecase.RegionalSearchUseCase) target;
+                com.welravel.domain.search.usecase.GetSearchResultsUseCase useCase =
+                        (com.welravel.domain.search.usecase.GetSearchResultsUseCase) target;
                 Region region = (Region) o;
-                app.deviceinfo.DeviceInfo deviceInfo = useCase.deviceInfo;
+                app.config5.UserSession deviceInfo = useCase.configurationRepository;
                 String deviceType = deviceInfo.getDeviceType();
                 String platform = deviceInfo.getPlatform();
-                int bouquetId = region.bouquetId;
-                int subBouquetId = region.subBouquetId;
-                return useCase.searchService.search(bouquetId, subBouquetId, deviceType, platform);
+                int bouquetId = region.bouquet;
+                int subBouquetId = region.subBouquet;
+                return useCase.channelsRepository.getChannels(bouquetId, subBouquetId, deviceType, platform);
             }
         }
     }

@@ -45,7 +45,7 @@ import com.welravel.domain.recordings.model.RemoteRecord;
 import com.welravel.domain.search.model.searchresults.LinearSearchResult;
 import com.welravel.library.common.logging.Saw;
 import app.action.ActionViewState;
-import app.playcontent.PlayContentAction;
+import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import com.welravel.skygo.features.details.BaseDetailsViewModel;
 import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import com.welravel.skygo.features.details.search.SearchVodDetailsViewModel;
@@ -61,9 +61,9 @@ import appmessages.AppMessage;
 import bindings.PairSwitchFunction;
 import app.dispatch6.BoxRepository;
 import boxhandlers.WelviFenFunction;
-import briletia.BrileTiaMapper;
+import briletia.BrileTiaItemFlattener;
 import briletia.BrileTiaRepository;
-import channelfallback.ChannelsLoader;
+import app.timeline.CachedChannelsUseCase;
 import collections.CollectionHelpers;
 import app.compat.CompatHelper;
 import app.compat.UiUtils;
@@ -71,73 +71,75 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import controls.ControlsPresenter;
 import conversions.IntSwitchFunction;
 import conversions.IntSwitchSelector;
-import details.ContentDetailsViewModel;
-import device.ConfigurationProvider;
+
+import app.config5.UserSession;
 import downloadrequests.WatchRequest;
 import downloadwatch.DownloadItemWatcher;
 import errorhandling.ErrorHandler;
-import errors.ErrorMapper;
+import app.drm3.DrmDataSource;
 import fusion.FusibleToObservable;
 import graphicsupport.InsetValues;
 import guides.FallbackSource;
 import items.SourceItem;
 import kotlin.jvm.functions.Function1;
-import linear.LinearProgrammesUseCase;
+import app.dispatch7.SearchResultsViewModel2;
 import listeners.ListenerGroup;
 import logs.Logger;
 import maybes.MaybeMapper;
 import network.NetworkState;
 import operations.Operation;
-import ott.OttDownloadParameters;
+import downloads4.BoxDownloadRequest;
 import pageitems.BroadcastTimeMapper;
 import content2.ContentItemMapper;
 import pageitems.NavigationPageMapper;
 import pageitems.PageItemFactory;
 import persistence.BoundCallback;
-import persistence.ListRepository;
+import app.dispatch6.PvrItemsRepository;
 import pin.PinSetupChecker;
 import pinsetup.TargetSwitchFunction;
 import preferences.SettingsDataSource;
 import app.profile.storage.UserDetailsRepository;
-import profile.UserDetailsStore;
-import rangomapping.RangoEntityMapper;
-import recorderrors.ResponseCodeMapper;
+import app.profile.storage.UserDetailsDiskStore;
+import app.rango.mapper.RangoUiMapper;
+import error.mapping.StatusCodeToCompletableMapper;
 import recordings.PvrItemsProcessor;
-import recordings.RecordingComparator;
-import recordings.RecordingsSorter;
+import app.dispatch5.TitleSortComparator;
+import app.dispatch5.RecordingsGroupingUseCase;
 import recordings.RemoteRecordingsFilter;
 import app.dispatch5.SwitchCallback;
-import regions.RegionSource;
+import regions.Status2;
 import remotedownload.RemoteDownloadRepository;
 import remoterecord.di.RemoteRecordRepository;
-import remoterecord.RemoteRecordResponseHandler;
+import remoterecord.di.RemoteRecordDownloadRepository;
 import nullsafety.NullChecks;
-import runtime.TypeLookup;
+import kotlin.jvm.internal.Reflection;
 import search.ChannelMatcher;
 import search.ChannelProgrammeLoader;
 import search.SearchResultsMapper;
 import selectors.SwitchMapper;
-import serialization.JsonCodec;
-import serializers.SerializerLookup;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializersKt;
 import settings.ConnectionStateSource;
-import settings.DownloadSettingsSource;
-import settings.LoginStateSource;
+import analytics3.SyncPersonalisedAdsEnabledUseCase;
+import analytics3.SeedAnalyticsUseCase;
 import settings.SettingsLoader;
 import settings.SettingsLoaderFunction;
 import io.reactivex.internal.operators.single.SingleMap;
 import collections.CollectionSizes;
 import states.LoadResult;
-import storage.ItemStore;
+import app.database.DownloadFilterDao;
 import tasks.FailureListener;
 import territories.TerritoryState;
-import territory.TerritoryUpdater;
-import territoryfetch.TerritoryFetcher;
-import territoryupdate.TerritoryErrorHandler;
+import account.DetermineUserTerritoryUseCase;
+import account2.UserProfileRepository;
+import territory2.TerritoryChangeFromUserDetailsUseCase;
+import app.setup.state.SetupState;
+import data.qms.pages.MappingFunction;
 import text.StringUtils;
 import transforms.ItemTransformer;
-import updates.UpdateProcessor;
-import usermapping.UserDetailsMapper;
-import viewstates.ViewState;
+import app.downloads.DownloadsRepository;
+import mapping2.UserDetailsMapper;
+import com.welravel.skygo.features.action.ActionStates;
 import viewsupport.InsetsListener;
 import viewsupport.ViewSupport;
 import viewsupport.WindowInsetsState;
@@ -220,7 +222,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
     public void accept(Object obj) {
         switch (kind) {
             case 0: {
-                OttDownloadParameters downloadParameters = (OttDownloadParameters) target;
+                BoxDownloadRequest downloadParameters = (BoxDownloadRequest) target;
                 Throwable throwable = (Throwable) obj;
                 NullChecks.checkParameter(downloadParameters, "$ottDownloadParameters");
                 ArrayList loggers = Saw.loggers;
@@ -234,7 +236,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return;
             }
             case 2: {
-                RegionSource regionSource = (RegionSource) target;
+                Status2 regionSource = (Status2) target;
                 Throwable throwable = (Throwable) obj;
                 NullChecks.checkParameter(regionSource, "$regionSource");
                 ArrayList loggers = Saw.loggers;
@@ -242,18 +244,18 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return;
             }
             case 3: {
-                ActionViewState playContentAction = (PlayContentAction) target;
+                PlayContentViewModel playContentAction = (PlayContentViewModel) target;
                 Disposable disposable = (Disposable) obj;
                 NullChecks.checkParameter(playContentAction, "this$0");
-                ViewState loadingState = ActionViewState.loadingState();
-                playContentAction.states.post(loadingState, true);
+                ActionViewState loadingState = ActionStates.loadingState();
+                playContentAction.actionState.update(loadingState, true);
                 return;
             }
             case 4: {
-                BaseDetailsViewModel detailsViewModel = (ContentDetailsViewModel) target;
+                BaseDetailsViewModel detailsViewModel = (BaseDetailsViewModel) target;
                 Disposable disposable = (Disposable) obj;
                 NullChecks.checkParameter(detailsViewModel, "this$0");
-                detailsViewModel.viewState.update(BaseDetailsViewModel.loadingState());
+                detailsViewModel.uiState.l(BaseDetailsViewModel.createLoadingState());
                 return;
             }
             case 5: {
@@ -353,19 +355,19 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
     public Object apply(Object obj) {
         switch (kind) {
             case 0:
-                return RangoEntityMapper.map((RangoEntity) obj);
+                return RangoUiMapper.toUiEntity((RangoEntity) obj);
             case 1:
                 return ((ItemTransformer) target).transform((SourceItem) obj);
             case 2: {
-                ListRepository listRepository = (ListRepository) target;
+                PvrItemsRepository listRepository = (PvrItemsRepository) target;
                 List list = (List) obj;
                 NullChecks.checkParameter(listRepository, "this$0");
                 NullChecks.checkParameter(list, "it");
-                ItemStore itemStore = listRepository.store;
-                return itemStore.prepare().e(itemStore.save(list));
+                DownloadFilterDao itemStore = listRepository.pvrItemsDao;
+                return itemStore.deleteAll().andThen(itemStore.insertAll(list));
             }
             case 3: {
-                UpdateProcessor.Update update = (UpdateProcessor.Update) target;
+                DownloadsRepository.DiskDataSourceUpdate update = (DownloadsRepository.DiskDataSourceUpdate) target;
                 NullChecks.checkParameter(update, "$update");
                 NullChecks.checkParameter((Throwable) obj, "it");
                 return update;
@@ -375,45 +377,45 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 SpsGetDLResponsePayload spsGetDLResponsePayload = (SpsGetDLResponsePayload) obj;
                 NullChecks.checkParameter(downloadsRepositoryImpl, "this$0");
                 NullChecks.checkParameter(spsGetDLResponsePayload, "payload");
-                return spsGetDLResponsePayload.getDeletedtransactionList() == null ? Observable.empty() : Observable.fromIterable(downloadsRepositoryImpl.transactionMapper.mapDeleted(spsGetDLResponsePayload.getDeletedtransactionList()));
+                return spsGetDLResponsePayload.getDeletedtransactionList() == null ? Observable.empty() : Observable.fromIterable(downloadsRepositoryImpl.spsTransactionMapper.mapDeleted(spsGetDLResponsePayload.getDeletedtransactionList()));
             }
             case 5: {
-                ErrorMapper errorMapper = (ErrorMapper) target;
+                DrmDataSource errorMapper = (DrmDataSource) target;
                 Throwable throwable = (Throwable) obj;
                 NullChecks.checkParameter(errorMapper, "this$0");
                 NullChecks.checkParameter(throwable, "it");
-                return ErrorMapper.toResult(throwable);
+                return DrmDataSource.completableFromError(throwable);
             }
             case 6: {
                 UserDetailsRepository userDetailsRepository = (UserDetailsRepository) target;
                 SpsUserDetailsResponsePayload spsUserDetailsResponsePayload = (SpsUserDetailsResponsePayload) obj;
                 NullChecks.checkParameter(userDetailsRepository, "this$0");
                 NullChecks.checkParameter(spsUserDetailsResponsePayload, "details");
-                userDetailsRepository.userDetailsMapper.getClass();
-                UserDetails userDetails = UserDetailsMapper.map(spsUserDetailsResponsePayload);
-                userDetailsRepository.dtoMapper.getClass();
-                List<String> entitlements = userDetails.entitlements;
-                String householdId = userDetails.householdId;
-                String profileId = userDetails.profileId;
-                List<String> segments = userDetails.segments;
+                userDetailsRepository.spsUserDetailsMapper.getClass();
+                UserDetails userDetails = UserDetailsMapper.mapUserDetails(spsUserDetailsResponsePayload);
+                userDetailsRepository.userDetailToDtoMapper.getClass();
+                List<String> entitlements = userDetails.accountEntitlements;
+                String householdId = userDetails.userTerritory;
+                String profileId = userDetails.currentLocationTerritory;
+                List<String> segments = userDetails.contentEntitlements;
                 UserDetailsDto userDetailsDto = new UserDetailsDto(entitlements, householdId, profileId, segments);
-                long timestampSeconds = userDetailsRepository.clock.now().toUnit(TimeUnit.SECONDS);
-                UserDetailsStore userDetailsStore = userDetailsRepository.store;
+                long timestampSeconds = userDetailsRepository.timeRepository.getServerTime().getTime(TimeUnit.SECONDS);
+                UserDetailsDiskStore userDetailsStore = userDetailsRepository.userDetailsDiskDataSource;
                 userDetailsStore.getClass();
-                SharedPreferences.Editor editor = userDetailsStore.preferences.edit();
-                JsonCodec jsonCodec = userDetailsStore.codec;
-                editor.putString("USER_DETAILS", jsonCodec.encode(SerializerLookup.serializerFor(jsonCodec.configuration.module, TypeLookup.classOf(UserDetailsDto.class)), userDetailsDto)).putLong("USER_DETAILS_TIMESTAMP_SECONDS", timestampSeconds).apply();
-                Set segmentSet = CollectionsKt.g1(segments);
-                userDetailsRepository.segmentsListener.update(segmentSet);
+                SharedPreferences.Editor editor = userDetailsStore.sharedPreferences.edit();
+                Json jsonCodec = userDetailsStore.jsonSerialization;
+                editor.putString("USER_DETAILS", jsonCodec.encodeToString(SerializersKt.serializer(jsonCodec.getSerializersModule(), Reflection.typeOf(UserDetailsDto.class)), userDetailsDto)).putLong("USER_DETAILS_TIMESTAMP_SECONDS", timestampSeconds).apply();
+                Set segmentSet = CollectionsKt.toSet(segments);
+                userDetailsRepository.airshipDatasource.setGroupEntitlements(segmentSet);
                 return userDetails;
             }
             case 7: {
                 BrileTiaRepository brileTiaRepository = (BrileTiaRepository) target;
                 BrileTiaItemDto brileTiaItemDto = (BrileTiaItemDto) obj;
                 brileTiaRepository.getClass();
-                List<BrileTiaItemDto> feedItems = brileTiaItemDto.items;
-                brileTiaRepository.mapper.getClass();
-                return BrileTiaMapper.map(feedItems);
+                List<BrileTiaItemDto> feedItems = brileTiaItemDto.m_Links;
+                brileTiaRepository.flattener.getClass();
+                return BrileTiaItemFlattener.flatten(feedItems);
             }
             case 8: {
                 RemoteDownloadRepository remoteDownloadRepository = (RemoteDownloadRepository) target;
@@ -422,7 +424,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 NullChecks.checkParameter(response, "it");
                 if (response.isSuccessful()) {
                     RemoteDownloadResponse remoteDownloadResponse = (RemoteDownloadResponse) response.body();
-                    if ((remoteDownloadResponse == null ? null : remoteDownloadResponse.error) != null) {
+                    if ((remoteDownloadResponse == null ? null : remoteDownloadResponse.errorCode) != null) {
                         return Completable.error(new RemoteRecordDownloadException(RemoteRecordDownloadException.Type.UNKNOWN_ERROR));
                     }
                     Completable complete = CompletableEmpty.INSTANCE;
@@ -440,29 +442,29 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 NullChecks.checkParameter(remoteRecordRepository, "this$0");
                 NullChecks.checkParameter(remoteRecordItemDto, "it");
                 long eventId = remoteRecordItemDto.eventId;
-                long serviceId = remoteRecordItemDto.serviceId;
-                return remoteRecordRepository.api.remoteRecordRequest(eventId, serviceId);
+                long serviceId = remoteRecordItemDto.channelId;
+                return remoteRecordRepository.tvServicesClient.remoteRecordRequest(serviceId, eventId);
             }
             case 10: {
-                RemoteRecordResponseHandler responseHandler = (RemoteRecordResponseHandler) target;
+                RemoteRecordDownloadRepository responseHandler = (RemoteRecordDownloadRepository) target;
                 Response response = (Response) obj;
                 NullChecks.checkParameter(responseHandler, "this$0");
                 NullChecks.checkParameter(response, "it");
                 int code = response.code();
-                responseHandler.errorMapper.getClass();
-                return ResponseCodeMapper.map(code);
+                responseHandler.remoteRecordDownloadResponseCodeMapper.getClass();
+                return StatusCodeToCompletableMapper.completableFromStatus(code);
             }
             case 11: {
-                TerritoryUpdater territoryUpdater = (TerritoryUpdater) target;
+                DetermineUserTerritoryUseCase territoryUpdater = (DetermineUserTerritoryUseCase) target;
                 Boolean isLoggedIn = (Boolean) obj;
                 NullChecks.checkParameter(territoryUpdater, "this$0");
                 NullChecks.checkParameter(isLoggedIn, "isLoggedIn");
                 if (!isLoggedIn.booleanValue()) {
                     return Single.error(FailedToGetTerritoryException.INSTANCE);
-                } else if (NullChecks.areEqual(territoryUpdater.territoryProvider.current(), TerritoryState.Unset.INSTANCE)) {
+                } else if (NullChecks.areEqual(territoryUpdater.territoryRepository.getTerritoryState(), TerritoryState.Unset.INSTANCE)) {
                     return Single.error(TerritoryNotChangedException.INSTANCE);
                 } else {
-                    Single territorySingle = TerritoryFetcher.Factory.fetch(territoryUpdater.service);
+                    Single territorySingle = UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(territoryUpdater.userRepository);
                     SwitchMapper switchMapper = new SwitchMapper(5);
                     territorySingle.getClass();
                     return new io.reactivex.internal.operators.single.a_2(territorySingle, switchMapper);
@@ -476,19 +478,19 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return Single.j(isConnected.booleanValue() ? NetworkState.Status.Connected.INSTANCE : NetworkState.Status.Disconnected.INSTANCE);
             }
             case 13: {
-                DownloadSettingsSource downloadSettingsSource = (DownloadSettingsSource) target;
+                SyncPersonalisedAdsEnabledUseCase downloadSettingsSource = (SyncPersonalisedAdsEnabledUseCase) target;
                 Unit unit = (Unit) obj;
                 NullChecks.checkParameter(downloadSettingsSource, "this$0");
                 NullChecks.checkParameter(unit, "it");
-                return Single.j(downloadSettingsSource.downloadsRepository.getSettings());
+                return Single.just(downloadSettingsSource.getAnalyticsEnabledDisabledUseCase.execute());
             }
             case 14: {
-                LoginStateSource loginStateSource = (LoginStateSource) target;
+                SeedAnalyticsUseCase loginStateSource = (SeedAnalyticsUseCase) target;
                 Boolean isLoggedIn = (Boolean) obj;
                 NullChecks.checkParameter(loginStateSource, "this$0");
                 NullChecks.checkParameter(isLoggedIn, "isLoggedIn");
                 boolean loggedIn = isLoggedIn.booleanValue();
-                SettingsLoader settingsLoader = loginStateSource.settingsLoader;
+                SettingsLoader settingsLoader = loginStateSource.buildAnalyticsUserDetailsUseCase;
                 SettingsDataSource settingsDataSource = settingsLoader.dataSource;
                 MaybeSubscribeOn settingsMaybe = settingsDataSource.dao.load().f(settingsDataSource.schedulers.io());
                 io.reactivex.internal.operators.maybe.MaybeToSingle settingsOrDefault = new io.reactivex.internal.operators.maybe.MaybeToSingle(settingsMaybe, "");
@@ -532,10 +534,10 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 Region region = (Region) obj;
                 NullChecks.checkParameter(getChannelsUseCase, "this$0");
                 NullChecks.checkParameter(region, "it");
-                ConfigurationProvider configurationProvider = getChannelsUseCase.configurationProvider;
+                UserSession configurationProvider = getChannelsUseCase.configurationRepository;
                 String primaryCode = configurationProvider.getPrimaryCode();
                 String secondaryCode = configurationProvider.getSecondaryCode();
-                return getChannelsUseCase.channelsRepository.getChannels(region.primaryId, region.secondaryId, primaryCode, secondaryCode);
+                return getChannelsUseCase.channelsRepository.getChannels(region.bouquet, region.subBouquet, primaryCode, secondaryCode);
             }
             case 18: {
                 Function1 function = (Function1) target;
@@ -546,16 +548,16 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return new io.reactivex.internal.operators.single.a_2(single, boundCallback);
             }
             case 19: {
-                TerritoryErrorHandler territoryErrorHandler = (TerritoryErrorHandler) target;
+                TerritoryChangeFromUserDetailsUseCase territoryErrorHandler = (TerritoryChangeFromUserDetailsUseCase) target;
                 Throwable throwable = (Throwable) obj;
                 NullChecks.checkParameter(territoryErrorHandler, "this$0");
                 NullChecks.checkParameter(throwable, "it");
-                TerritoryState.Default defaultTerritory = TerritoryState.Default.INSTANCE;
+                SetupState.Unregistered defaultTerritory = SetupState.Unregistered.INSTANCE;
                 if (throwable instanceof FailedToGetTerritoryException) {
-                    Single territorySingle = (Single) territoryErrorHandler.territoryRepository.fetchTerritory();
-                    PairSwitchFunction pairSwitchFunction = new PairSwitchFunction(2, territoryErrorHandler, defaultTerritory);
+                    Single territorySingle = (Single) territoryErrorHandler.getNewTerritoryFromConfigUseCase.buildUseCase();
+                    MappingFunction pairSwitchFunction = new MappingFunction(2, territoryErrorHandler, defaultTerritory);
                     territorySingle.getClass();
-                    return new SingleFlatMapCompletable(territorySingle, pairSwitchFunction).k(new SwitchCallback(defaultTerritory, 3));
+                    return new SingleFlatMapCompletable(territorySingle, pairSwitchFunction).doOnError(new SwitchCallback(defaultTerritory, 3));
                 } else if (throwable instanceof TerritoryNotChangedException) {
                     Completable complete = CompletableEmpty.INSTANCE;
                     NullChecks.checkExpression(complete, "complete()");
@@ -680,13 +682,13 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return ((Object) maybeMapper instanceof FusibleToObservable ? ((FusibleToObservable) (Object) maybeMapper).fuse() : new MaybeToObservable(maybeMapper)).onErrorResumeNext(Observable.empty());
             }
             case 24: {
-                RecordingsSorter recordingsSorter = (RecordingsSorter) target;
+                RecordingsGroupingUseCase recordingsSorter = (RecordingsGroupingUseCase) target;
                 List list = (List) obj;
                 NullChecks.checkParameter(recordingsSorter, "this$0");
                 NullChecks.checkParameter(list, "list");
                 Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                 NullChecks.checkExpression(comparator, "CASE_INSENSITIVE_ORDER");
-                return CollectionsKt.sortedWith(list, new RecordingComparator(comparator, recordingsSorter));
+                return CollectionsKt.sortedWith(list, new TitleSortComparator(comparator, recordingsSorter));
             }
             case 25: {
                 PvrItemsProcessor pvrItemsProcessor = (PvrItemsProcessor) target;
@@ -710,17 +712,17 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return matching;
             }
             case 27: {
-                LinearProgrammesUseCase linearProgrammesUseCase = (LinearProgrammesUseCase) target;
+                SearchResultsViewModel2 linearProgrammesUseCase = (SearchResultsViewModel2) target;
                 Region region = (Region) obj;
                 NullChecks.checkParameter(linearProgrammesUseCase, "this$0");
                 NullChecks.checkParameter(region, "it");
-                ConfigurationProvider configurationProvider = linearProgrammesUseCase.configurationProvider;
+                UserSession configurationProvider = linearProgrammesUseCase.configurationRepository;
                 String primaryCode = configurationProvider.getPrimaryCode();
                 String secondaryCode = configurationProvider.getSecondaryCode();
-                return linearProgrammesUseCase.programmesRepository.getProgrammes(region.primaryId, region.secondaryId, primaryCode, secondaryCode);
+                return linearProgrammesUseCase.channelsRepository.getChannels(region.bouquet, region.subBouquet, primaryCode, secondaryCode);
             }
             case 28: {
-                LinearProgrammesUseCase.Params params = (LinearProgrammesUseCase.Params) target;
+                SearchResultsViewModel2.EventKey params = (SearchResultsViewModel2.EventKey) target;
                 List linearProgrammes = (List) obj;
                 NullChecks.checkParameter(params, "$params");
                 NullChecks.checkParameter(linearProgrammes, "linearProgrammes");
@@ -753,17 +755,17 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return match;
             }
             default: {
-                ChannelsLoader channelsLoader = (ChannelsLoader) target;
+                CachedChannelsUseCase channelsLoader = (CachedChannelsUseCase) target;
                 Throwable throwable = (Throwable) obj;
                 NullChecks.checkParameter(channelsLoader, "this$0");
                 NullChecks.checkParameter(throwable, "throwable");
                 if (throwable instanceof ChannelsNotAvailableException) {
                     ArrayList loggers = Saw.loggers;
                     Saw.Companion.logError("Channels not available, falling back to emergency channels instead,", throwable);
-                    ConfigurationProvider configurationProvider = channelsLoader.configurationProvider;
+                    UserSession configurationProvider = channelsLoader.configurationRepository;
                     String primaryCode = configurationProvider.getPrimaryCode();
                     String secondaryCode = configurationProvider.getSecondaryCode();
-                    Observable observable = channelsLoader.emergencyChannelsRepository.getChannels(primaryCode, secondaryCode).q();
+                    Observable observable = channelsLoader.channelsRepository.getChannelSource(primaryCode, secondaryCode).toObservable();
                     NullChecks.checkExpression(observable, "{\n                Saw.e(\u2026bservable()\n            }");
                     return observable;
                 }

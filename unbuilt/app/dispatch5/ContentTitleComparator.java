@@ -4,7 +4,7 @@ import com.welravel.domain.common.Content;
 
 import java.util.Comparator;
 
-import util.QmsGroupDtoPredicates;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by the plain title only. Unlike TitleSortComparator, it ignores box set titles.
@@ -12,6 +12,6 @@ import util.QmsGroupDtoPredicates;
 public final class ContentTitleComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return QmsGroupDtoPredicates.compareNullable(((Content) obj).getTitle(), ((Content) obj2).getTitle());
+        return ComparisonsKt.compareValues(((Content) obj).getTitle(), ((Content) obj2).getTitle());
     }
 }

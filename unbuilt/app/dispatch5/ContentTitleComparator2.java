@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.welravel.domain.common.Content;
 
-import util.QmsGroupDtoPredicates;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class ContentTitleComparator2<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return QmsGroupDtoPredicates.compareNullable(((Content)first).getTitle(), ((Content)second).getTitle());
+        return ComparisonsKt.compareValues(((Content)first).getTitle(), ((Content)second).getTitle());
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import app.dispatch3.SwitchDispatcher;
 import app.dispatch4.DispatchFunction;
-import app.lookup.PvrItemLookup;
+import contentitems.PvrItemLookup;
 import app.reflect.KotlinIntrinsics;
 import app.sort.ContentSortHelper;
 import usecase.VisibilityFilterMapper;
@@ -48,7 +48,7 @@ public final class RecordingsGroupingUseCase extends VisibilityFilterMapper {
     @Override
     public final Observable<Map<Character, List<Content>>> execute() {
         // Both map steps run in order on every emission of the item stream.
-        Observable execute = this.getMostRecentPvrItemsUseCase.execute();
+        Observable execute = this.getMostRecentPvrItemsUseCase.observe();
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(this, 24);
         Observable map = execute.map(switchDispatcher);
         DispatchFunction dispatchFunction = new DispatchFunction(this, 29);

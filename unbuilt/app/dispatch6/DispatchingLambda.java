@@ -170,7 +170,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 List list = (List) obj;
                 // Assigns the received list reference as is, replacing whatever list the view
                 // model held before.
-                viewModel.recordingItems = list;
+                viewModel.contentList = list;
                 return;
             }
             default: {
@@ -232,7 +232,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 return new Group(groupImages, contentItems);
             }
             case 4:
-                return RemoteRecordResponseMapper.mapToCompletable((RemoteRecordResponse) obj);
+                return RemoteRecordResponseMapper.toCompletable((RemoteRecordResponse) obj);
             case 5:
                 return Single.error(UnauthorizedErrorMapper.mapUnauthorizedError((Throwable) obj));
             case 6: {
@@ -260,7 +260,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 Throwable throwable = (Throwable) obj;
                 // The incoming throwable is rebuilt with Completable.error and passed along with
                 // the region and territory update, so this branch never drops it.
-                return useCase.updateAppRegionAndTerritory().e(Completable.error(throwable));
+                return useCase.updateAppRegionAndTerritory().andThen(Completable.error(throwable));
             }
             case 9: {
                 DiscoverBoxUseCase discoverBoxUseCase = (DiscoverBoxUseCase) this.argument;
@@ -272,7 +272,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 UserProfile userProfile = (UserProfile) obj;
                 // isBoxConnected runs when apply runs, not on subscription, because Single.just
                 // takes an already computed value.
-                return Single.just(useCase.alreLixRepository.isBoxConnected(userProfile.contractProposition));
+                return Single.just(useCase.alreLixRepository.supportsProposition(userProfile.contractProposition));
             }
             case 11: {
                 ConnectToBoxCompletableUseCase useCase = (ConnectToBoxCompletableUseCase) this.argument;
@@ -293,7 +293,7 @@ public final class DispatchingLambda implements Function, Consumer {
             case 12: {
                 ReconnectBoxUseCase useCase = (ReconnectBoxUseCase) this.argument;
                 Box box = (Box) obj;
-                return useCase.connectToBoxUseCase.connect(new BoxConnectionRequest(box, false));
+                return useCase.connectToBoxUseCase.connectBox(new BoxConnectionRequest(box, false));
             }
             case 13: {
                 EventsWithFeatureFlags eventsWithFeatureFlags = (EventsWithFeatureFlags) this.argument;
@@ -305,12 +305,12 @@ public final class DispatchingLambda implements Function, Consumer {
             case 14: {
                 RegionUpdater regionUpdater = (RegionUpdater) this.argument;
                 Throwable throwable = (Throwable) obj;
-                return regionUpdater.handleFailure(throwable, Status2.Failed.instance, regionUpdater.getNewRegionFromUserProfileUseCase);
+                return regionUpdater.handleFailure(throwable, Status2.Failed.INSTANCE, regionUpdater.getNewRegionFromUserProfileUseCase);
             }
             case 15: {
                 TerritoryChangeUseCase territoryChangeUseCase = (TerritoryChangeUseCase) this.argument;
                 Throwable throwable = (Throwable) obj;
-                return territoryChangeUseCase.recoverFromTerritoryError(throwable, SetupState.Complete.instance, territoryChangeUseCase.getNewTerritoryFromDefaultUseCase);
+                return territoryChangeUseCase.recoverFromTerritoryError(throwable, SetupState.Complete.INSTANCE, territoryChangeUseCase.getNewTerritoryFromDefaultUseCase);
             }
             case 16: {
                 ObserveDownloadContentListUseCase useCase = (ObserveDownloadContentListUseCase) this.argument;

@@ -32,6 +32,10 @@ public interface PlayerPresenter2 {
 
     void pausePlayback();
 
+    void resumePlayback();
+
+    boolean isRatingRequired();
+
     void setControlsVisible(boolean visible);
 
     void showProgressViews();

@@ -13,5 +13,7 @@ public interface ParentalPinRepository {
 
     io.reactivex.internal.operators.single.a_2 resetPin();
 
+    io.reactivex.internal.operators.single.a_2<?, String> fetchPinDetails();
+
     SingleResumeNext<Boolean> validatePin(String pin);
 }

@@ -18,6 +18,6 @@ public final class BoxPinValueUseCase extends VisibilityFilterMapper {
     @Override
     public final Object execute() {
         // Returns the repository result unwrapped, so callers get its type and errors unchanged.
-        return this.boxPinRepository.getPinValue();
+        return this.boxPinRepository.fetchPinDetails();
     }
 }

@@ -42,6 +42,9 @@ public final class a_2 {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
+    /** Pairs two values into a kotlin.Pair, first then second, for Single.zip and kin. */
+    public static final io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>> O = kotlin.Pair::new;
+
     /** Throws ArithmeticException for an index that overflowed an int, as Kotlin's indexed loops do. */
     public static void Q() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();

@@ -553,7 +553,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
         if (isInPictureInPictureMode) {
             isBackingOutOfPip = true
         }
-        playerFragment?.pictureInPictureModeChanged(isInPictureInPictureMode)
+        playerFragment?.onPictureInPictureModeChanged(isInPictureInPictureMode)
     }
 
     override fun onResume() {

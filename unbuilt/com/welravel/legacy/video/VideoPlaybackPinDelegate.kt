@@ -27,10 +27,10 @@ import app.pin.usecases.CheckIsPinRequiredForAccountUseCase
 import app.pin.usecases.RatingPinOptions as CheckRatingWithPinOptionsUseCase
 import app.pin.usecases.RatingRestrictionUseCase as CheckRatingWithPinUseCase
 import app.pin.usecases.BoxPinValueUseCase as GetBoxViewingRestrictionUseCase
-import app.dispatch4.DelegateCallable
+import java.util.concurrent.Callable
 import app.dispatch4.StartupCallable as UseCaseAction
-import la.SingleEventConsumer
-import m8.ResumeFunction
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import app.analytics2.AnalyticsMiscCallable as SingleSourceCallable
 import app.analytics2.SwitchedCallable as ValueCallable
 import app.dispatch5.SwitchCallback as ErrorConsumer
@@ -174,8 +174,8 @@ class VideoPlaybackPinDelegate(
     // The pre-check has to complete before the rating is checked; a failed check falls back to the default.
     val completable = io.reactivex.internal.operators.completable.CompletableFromCallable(UseCaseAction(checkRatingWithPinOptionsUseCase.checkIsPinSetupForPinOptionsUseCase, 6))
     val checkRatingWithPinUseCase = checkRatingWithPinOptionsUseCase.checkIsPinRequiredForPinOptionsUseCase
-    val checkRating = completable.andThen(io.reactivex.internal.operators.single.SingleDefer(SingleSourceCallable(5, checkRatingParams, checkRatingWithPinUseCase)))
-    val checkRatingOrDefault = SingleResumeNext(checkRating, ResumeFunction(parameters, 19))
+    val checkRating = completable.andThen(io.reactivex.internal.operators.single.SingleDefer(SingleSourceCallable(5, checkRatingParams, checkRatingWithPinUseCase) as Callable<SingleSource<Boolean>>))
+    val checkRatingOrDefault = SingleResumeNext(checkRating, Function<Throwable, SingleSource<Boolean>> { parameters.defaultValue })
 
     // Only the OTT play types may have a pin handler configured.
     val pinConfiguration = useCase.isPinAccountCheckRequiredForPlayTypeUseCase.configurationRepository.getAdConfig().playbackSettings
@@ -187,10 +187,10 @@ class VideoPlaybackPinDelegate(
     }
 
     val zipped = Single.zip(checkRatingOrDefault, Single.just(isPinHandlerEnabled), androidx.preference.a_2.O)
-    val result = SingleFlatMap(zipped, FlatMapFunction(useCase, 18))
+    val result = SingleFlatMap(zipped, FlatMapFunction(useCase, 18) as Function<Any, SingleSource<CheckRatingWithPinOptionsOrDefaultUseCase.Result>>)
         .subscribeOn(schedulersProvider.io())
         .observeOn(schedulersProvider.mainThread())
-    x40.d_2(result, SingleEventConsumer(7))
+    result
         .subscribeWith(ConsumerSingleObserver(PinResultConsumer(this, 2), Functions.ON_ERROR_MISSING))
         .also {
           compositeDisposable.add(it)
@@ -201,13 +201,13 @@ class VideoPlaybackPinDelegate(
     Saw.debug("handleRatingWithIsPinRequired rating = $rating", null)
     val params = CheckIsPinRequiredForAccountUseCase.Params(rating)
     val callable = ValueCallable(5, checkIsPinRequiredForAccountUseCase, params)
-    checkRatingWithPinOptions(rating, io.reactivex.internal.operators.single.SingleFromCallable(callable), null, isFromPinChallengeWithViewingRestriction)
+    checkRatingWithPinOptions(rating, io.reactivex.internal.operators.single.SingleFromCallable(callable as Callable<Boolean>), null, isFromPinChallengeWithViewingRestriction)
   }
 
   fun handleStbRatingWithViewingRestriction(rating: PinRating) {
     Saw.debug("handleStbRatingWithViewingRestriction rating = $rating", null)
 
-    getBoxViewingRestrictionUseCase.repository.getViewingRestriction()
+    getBoxViewingRestrictionUseCase.boxPinRepository.fetchPinDetails()
         .observeOn(schedulersProvider.mainThread())
         .subscribeOn(schedulersProvider.io())
         .subscribeWith(
@@ -223,8 +223,8 @@ class VideoPlaybackPinDelegate(
   fun pinChallengeWithViewingRestriction(rating: PinRating, ageRestriction: Calendar?) {
     Saw.debug("pinChallengeWithViewingRestriction rating = $rating, ageRestriction = null", null)
     pinPresenter.pinChallenge.setCurrentRating(rating)
-    pinPresenter.pinChallenge.setAgeRestriction(null)
-    val pinDisplayed = io.reactivex.internal.operators.single.SingleFromCallable(DelegateCallable(this, 11))
+    pinPresenter.pinChallenge.setPendingRating(null)
+    val pinDisplayed = io.reactivex.internal.operators.single.SingleFromCallable(Callable { pinPresenter.pinChallenge.isPinRequired() })
     checkRatingWithPinOptions(rating, pinDisplayed, ageRestriction, true)
   }
 

@@ -11,4 +11,14 @@ public final class e0_2 {
     public static String c(String text, int value) {
         return text + value;
     }
+
+    /** A builder holding the five parts in order, for the caller to go on appending. */
+    public static StringBuilder e(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
 }

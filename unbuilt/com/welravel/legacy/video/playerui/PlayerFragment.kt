@@ -23,6 +23,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import accessibility.IsAccessibilityEnabledUseCase
 import adverts.AdvertClickHandler
+import adverts.AdvertListener
 import bookmark.PlaybackPosition
 import bookmark.PlaybackPositionFactory
 import bookmarkdata.PlaybackBookmark
@@ -104,11 +105,11 @@ import recap.RecapProgressListener
 import app.recap2.RecapView as RecapControlListener
 import restart.RestartListener
 import restartcoordinator.VideoRestartHandlerCoordinator
-import restartevents.RestartButtonEvent
+import polling.PollingManager as RestartButtonEvent
 import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import scheduling.SchedulersProvider
 import issuecallback.SecurityIssueCallback as TerminalSecurityListener
-import seek.ControlViewDelegate
+import playercontrols.PlayerAccessibilityDelegate as ControlViewDelegate
 import seek.ControlsLockState
 import seek.LinearRestartListener
 import seek.NavigationListener
@@ -142,7 +143,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     ExternalDisplayChecker.Callback, SystemUIPresenter.Callback, AudioSubtitleOptionsListener,
     SubtitleErrorListener, RestartListener, SpsStreamPositionReader, NavigationListener,
     RecapControlListener, RecapEventListener, RecapProgressListener, TerminalSecurityListener,
-    LinearRestartListener {
+    LinearRestartListener, AdvertListener {
 
     @Inject
     lateinit var umaConfigurationModel: UmaConfigurationModel
@@ -364,20 +365,20 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         }
     }
 
-    override fun onAccessibilityStateChanged(enabled: Boolean) {
+    fun onAccessibilityStateChanged(enabled: Boolean) {
         playerControlsBinding?.isAccessibilityEnabled = enabled
     }
 
     fun getLinearRestartTimeThreshold(): Long =
         TimeUnit.SECONDS.toMillis(umaConfigurationModel.getConfiguration().linearRestart.thresholdSeconds.toLong())
 
-    override fun resumePlayback() {
+    fun resumePlayback() {
         if (isPlayable) {
             playerPresenter.startPlayback()
         }
     }
 
-    override fun beginPlayback() {
+    fun beginPlayback() {
         if (playerInitialized) {
             val params = playbackParams
             params?.currentPlaybackPosition = bookmarkPosition?.playbackStartTime ?: 0L
@@ -470,7 +471,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         }
     }
 
-    override fun onBufferingStarted() {
+    fun onBufferingStarted() {
         progressTextView.text = getString(R.string.buffering)
         showProgressViews()
     }
@@ -538,7 +539,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     fun isLinearPlayback(): Boolean = playbackParams?.itemType?.isLinear == true
 
-    override fun hideAdsContainer() {
+    fun hideAdsContainer() {
         videoVisibilityManager.showVideoScreen()
         videoPlayer.setPlayerVolume(1.0f)
         advertOverlayView.visibility = View.VISIBLE
@@ -582,7 +583,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         playerControlsBinding?.playerControls?.setRecapMode(false)
     }
 
-    override fun onRestartButtonStateChanged(event: RestartButtonEvent) {
+    override fun onRestartStateChanged(event: RestartButtonEvent) {
         val control = bottomVideoControls
         control.restartButtonState = event.value as RestartButtonState
         control.isRestartHiddenInRestartOtt = false
@@ -667,7 +668,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         secondsSeekSubject.onNext(seekDelta)
     }
 
-    override fun hideProgressViews() {
+    fun hideProgressViews() {
         controlsLocked = false
         playbackPositionState?.locked = false
 
@@ -694,7 +695,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     override fun onSubtitleError(error: TTMLError) = showSubtitlesError(error)
 
-    override fun showAdsContainer() {
+    fun showAdsContainer() {
         videoVisibilityManager.hideVideoScreen()
         videoPlayer.setPlayerVolume(0.0f)
         advertOverlayView.visibility = View.GONE
@@ -708,7 +709,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         showSubtitlesError(error)
     }
 
-    override fun setSkipForwardVisible(visible: Boolean) {
+    fun setSkipForwardVisible(visible: Boolean) {
         bottomVideoControls.skipForwardButton?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -1411,7 +1412,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         )
     }
 
-    override fun getPlaybackBookmark(): PlaybackBookmark {
+    fun getPlaybackBookmark(): PlaybackBookmark {
         val bookmark = PlaybackBookmark()
         if (isPlayable) {
             bookmark.calmeRioType = playbackParams?.itemType
@@ -1429,7 +1430,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         return bookmark
     }
 
-    override fun pausePlayback() {
+    fun pausePlayback() {
         if (isPlayable) {
             playbackPosition?.let {
                 Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackPausing", null)
@@ -1484,7 +1485,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         Saw.debug("Watermarking security: halting playback", null)
     }
 
-    override fun stopPlayback() {
+    fun stopPlayback() {
         if (isPlayable) {
             playbackPosition?.let {
                 Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackStopping", null)
@@ -1609,7 +1610,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         }
     }
 
-    override fun isAdvertPlaying(): Boolean = videoPlayer.isPlayingAdvert()
+    fun isAdvertPlaying(): Boolean = videoPlayer.isPlayingAdvert()
 
     override fun onAudioSubtitlesPopupClosed() {
         playerControls.setControlsVisible(true)
@@ -1620,7 +1621,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     val isPlayable: Boolean
         get() = playerPresenter.isReady
 
-    override fun restoreControls() {
+    fun restoreControls() {
         playerControls.setControlsVisible(true)
     }
 
@@ -1639,7 +1640,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     override fun getStreamPosition(): Int = (bookmarkPosition?.currentPositionMs() ?: 0L).toInt()
 
-    override fun onSkipRecap() {
+    fun onSkipRecap() {
         videoRecapEventCoordinator.skipRecap()
     }
 
@@ -1665,11 +1666,11 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         recapVideoControl.updateProgress(total, elapsed)
     }
 
-    override fun onPlaybackParamsChanged(params: UmaPlaybackParams) {}
+    fun onPlaybackParamsChanged(params: UmaPlaybackParams) {}
 
-    override fun onRetryPlayback() {
+    fun onRetryPlayback() {
         beginPlayback()
     }
 
-    override fun onPlayerReady() = hideProgressViews()
+    fun onPlayerReady() = hideProgressViews()
 }

@@ -41,7 +41,7 @@ abstract class BaseDetailsViewModel<out T : DetailsNavigationParameters>(
     downloadsViewModelCompanionFactory: DeletedDownloadsHandler.Factory
 ) : BaseViewModel() {
 
-    val uiState = q_2<DetailsViewState>()
+    @JvmField val uiState = q_2<DetailsViewState>()
     val navigationEvents = SingleLiveEvent<DetailsNavigationParameters>()
     val errorEvents = SingleLiveEvent<ResultState>()
 
@@ -125,7 +125,7 @@ abstract class BaseDetailsViewModel<out T : DetailsNavigationParameters>(
         /**
          * UnknownError also accompanies the loading and loaded states, not only failures.
          */
-        fun createLoadingState() = DetailsViewState(true, ErrorState.UnknownError.instance, emptyList(), true)
+        @JvmStatic fun createLoadingState() = DetailsViewState(true, ErrorState.UnknownError.instance, emptyList(), true)
         fun createLoadedState(collectionItemUiModels: List<CollectionItemUiModel>, toolbarEnabled: Boolean = true) =
             DetailsViewState(false, ErrorState.UnknownError.instance, collectionItemUiModels, toolbarEnabled)
 

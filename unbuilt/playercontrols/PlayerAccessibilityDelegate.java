@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.welravel.legacy.video.playerui.VideoPlayerControl;
-import n2.AccessibilityDelegate;
-import accessibility.NodeInfo;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Adjusts accessibility behaviour for one view of the player control; which view was passed in
  * decides whether the click rules below apply.
  */
-public final class PlayerAccessibilityDelegate extends AccessibilityDelegate {
+public final class PlayerAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final VideoPlayerControl playerControl;
     public final View view;
@@ -23,14 +23,14 @@ public final class PlayerAccessibilityDelegate extends AccessibilityDelegate {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfo info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         // The duration and position labels are not exposed as clickable to accessibility services
-        if ((this.view == this.playerControl.durationView || this.view == this.playerControl.currentPositionView) && info.info.isClickable()) {
-            info.setClickable(false);
+        if ((this.view == this.playerControl.durationView || this.view == this.playerControl.currentPositionView) && info.mInfo.isClickable()) {
+            info.mInfo.setClickable(false);
             // Clearing the clickable flag alone still leaves the click action listed, so the
             // action is removed as well.
-            info.info.removeAction(((AccessibilityNodeInfo.AccessibilityAction) NodeInfo.Actions.click.action));
+            info.mInfo.removeAction(((AccessibilityNodeInfo.AccessibilityAction) AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK.mAction));
         }
     }
 

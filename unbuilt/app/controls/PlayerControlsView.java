@@ -47,7 +47,7 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
     public boolean recapMode;
     public boolean controlsLocked;
 
-    public PlayerControlsView(PlaybackView playbackView, SystemUIPresenter systemUIPresenter, PlayerControlsParams playerControlsParams, OnVideoControls onVideoControls, VideoPlayerControl videoPlayerControl, RecapVideoControl recapVideoControl, AudioAndSubtitlesPopup popup, Handler handler, MultiRunnable runnable) {
+    public PlayerControlsView(PlayerPresenter playbackView, SystemUIPresenter systemUIPresenter, PlayerControlsParams playerControlsParams, OnVideoControls onVideoControls, VideoPlayerControl videoPlayerControl, RecapVideoControl recapVideoControl, AudioAndSubtitlesPopup popup, Handler handler, MultiRunnable runnable) {
         this.playerPresenter = playbackView;
         this.systemUIHolder = systemUIPresenter;
         this.controlsHolder = playerControlsParams;

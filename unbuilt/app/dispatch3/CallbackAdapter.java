@@ -75,7 +75,7 @@ public final class CallbackAdapter implements f3.k_2.a_2, MediaCodecUtil.e_2, Fu
       // Kinds above 9 fall through to the error-presenter branch.
       switch(kind) {
       case 0:
-         ((RangoAuthenticationCoordinator)target).onUiEntity((RangoUiEntity)value);
+         ((RangoAuthenticationCoordinator)target).displayEntity((RangoUiEntity)value);
          return;
       case 1: {
          DownloadItem downloadItem = (DownloadItem)target;
@@ -84,8 +84,8 @@ public final class CallbackAdapter implements f3.k_2.a_2, MediaCodecUtil.e_2, Fu
          return;
       }
       case 2: {
-         GetRemoteRecordingsUseCase.Params params = (GetRemoteRecordingsUseCase.Params)target;
-         Saw.Companion.warn("Unable to obtain remote recordings for event " + params.eventId, null);
+         GetRemoteRecordingsUseCase.RecordingEventParams params = (GetRemoteRecordingsUseCase.RecordingEventParams)target;
+         Saw.Companion.warn("Unable to obtain remote recordings for event " + params.event.eventId, null);
          return;
       }
       case 3: {
@@ -104,13 +104,13 @@ public final class CallbackAdapter implements f3.k_2.a_2, MediaCodecUtil.e_2, Fu
       case 5: {
          BaseDetailsViewModel viewModel = (DownloadDetailsViewModel)target;
          ContentItem item = (ContentItem)value;
-         viewModel.contentItem = item;
+         viewModel.content = item;
          return;
       }
       case 6: {
          RecordingsContentViewModel viewModel = (RecordingsContentViewModel)target;
          List list = (List)value;
-         viewModel.recordings = list;
+         viewModel.contentList = list;
          return;
       }
       case 7: {
@@ -140,8 +140,8 @@ public final class CallbackAdapter implements f3.k_2.a_2, MediaCodecUtil.e_2, Fu
       default: {
          RangoEntityPresenterImpl presenter = (RangoEntityPresenterImpl)target;
          RangoUiError error = (RangoUiError)value;
-         String errorCode = error.errorCode;
-         presenter.view.showError(errorCode, error.errorTitle, error.errorMessage);
+         String errorCode = error.code;
+         presenter.view.showError(errorCode, error.title, error.message);
          return;
       }
       }
@@ -252,11 +252,11 @@ public final class CallbackAdapter implements f3.k_2.a_2, MediaCodecUtil.e_2, Fu
    public boolean test(Object value) {
       GetValidAppMessageIdUseCase useCase = (GetValidAppMessageIdUseCase)this.target;
       Message2 message = (Message2)value;
-      Integer minVersion = message.minVersion;
+      Integer minVersion = message.minAppVersionCode;
       // A null bound is open, so a message with neither bound matches every version. Bounds are
       // inclusive: min 10 and max 12 accept 10, 11 and 12.
       int lowerBound = minVersion == null ? Integer.MIN_VALUE : minVersion.intValue();
-      Integer maxVersion = message.maxVersion;
+      Integer maxVersion = message.maxAppVersionCode;
       int upperBound = maxVersion == null ? Integer.MAX_VALUE : maxVersion.intValue();
       int currentVersion = useCase.appVersionProvider.getVersionCode();
       return lowerBound <= currentVersion && currentVersion <= upperBound;

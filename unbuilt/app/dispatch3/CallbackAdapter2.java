@@ -66,17 +66,17 @@ public final class CallbackAdapter2
         r50.f.e(_alreLixState, "alreLixState");
         // the box type follows the last reported box state
         return new AnalyticsConnectivityStatus
-                (ConnectivityMappings.ConnectivityMappingsKt.toNetworkType(monitorAnalyticsConnectivityStatusUseCase
-                        , _connectionType), ConnectivityMappings.ConnectivityMappingsKt.
+                (ConnectivityMappings.DefaultImpls.toNetworkType(monitorAnalyticsConnectivityStatusUseCase
+                        , _connectionType), ConnectivityMappings.DefaultImpls.
                         toConnectionState(monitorAnalyticsConnectivityStatusUseCase,
                                 _isConnectionAvailable),
 
                         _alreLixState.isEmpty() ?
-                        ConnectivityTypes.Box.HubBox.INSTANCE :
+                        ConnectivityTypes.Box.HubBox.instance :
                         ( (AlreLixState) CollectionsKt.first(_alreLixState)
                                 instanceof AlreLixState.Connected.BoxConnected ?
-                        ConnectivityTypes.Box.UnknownBox.INSTANCE:
-                                ConnectivityTypes.Box.StandardBox.INSTANCE));
+                        ConnectivityTypes.Box.UnknownBox.instance:
+                                ConnectivityTypes.Box.StandardBox.instance));
     }
 
     public CallbackAdapter2(Object object) {

@@ -16,7 +16,7 @@ import com.welravel.domain.analytics.model.AnalyticsUserDetails;
 import com.welravel.domain.common.model.DeviceType;
 import com.welravel.domain.messages.usecase.GetValidAppMessageIdUseCase;
 import com.welravel.library.common.logging.Saw;
-import com.welravel.skygo.features.action.ActionsViewModel;
+import com.welravel.skygo.features.action.ActionViewModel;
 import com.welravel.skygo.features.action.content.record.RecordingsActionsViewModel;
 import com.welravel.skygo.features.details.BaseDetailsViewModel;
 import com.welravel.skygo.features.details.search.SearchLinearDetailsViewModel;
@@ -104,14 +104,14 @@ public final class MultiHandler implements ListenerGroup.ProgressListener, Funct
                 }
             case 3:
                 {
-                    ActionsViewModel viewModel = (RecordingsActionsViewModel) target;
+                    ActionViewModel viewModel = (RecordingsActionsViewModel) target;
                     Disposable disposable = (Disposable) value;
 
                     NullChecks.checkNotNullParameter(viewModel, "this$0");
                     // When the subscription starts, the action view resets to all-default state.
-                    ActionViewState actionViewState = new ActionViewState(false, ActionViewState.Primary.Default.INSTANCE,
-                            ActionViewState.Secondary.Default.INSTANCE, ActionViewState.Icon.Default.INSTANCE,
-                            ActionViewState.Action.Default.INSTANCE, true);
+                    ActionViewState actionViewState = new ActionViewState(false, ActionViewState.Error.NoError.INSTANCE,
+                            ActionViewState.Warning.NoWarning.INSTANCE, ActionViewState.Confirmation.Ignored.INSTANCE,
+                            ActionViewState.Information.NoRestriction.INSTANCE, true);
                     viewModel.viewState.setState(actionViewState, true);
                     break;
                 }

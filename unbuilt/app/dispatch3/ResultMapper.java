@@ -58,8 +58,8 @@ public final class ResultMapper implements f3.k_2.a_2,Function {
                 r50.f.e(throwable, "it");
                 // The cause is unwrapped only when it is the data-layer SpsException. Any other
                 // error is passed on unchanged.
-                return throwable.getCause() instanceof com.welravel.data.system.sps.SpsException ? Single.e(throwable.getCause()) :
-                        Single.e(throwable);
+                return throwable.getCause() instanceof com.welravel.data.system.sps.SpsException ? Single.error(throwable.getCause()) :
+                        Single.error(throwable);
             case 1:
                 final Box box = (Box) p;
                 r50.f.e(box, "it");
@@ -72,7 +72,7 @@ public final class ResultMapper implements f3.k_2.a_2,Function {
             case 3:
                 final Throwable throwable3 = (Throwable) p;
                 r50.f.e(throwable3, "it");
-                return Single.e(new WifiConnectivityCheckException(throwable3));
+                return Single.error(new WifiConnectivityCheckException(throwable3));
             case 4:
                 final Throwable throwable4 = (Throwable) p;
                 r50.f.e(throwable4, "throwable");
@@ -94,21 +94,21 @@ public final class ResultMapper implements f3.k_2.a_2,Function {
                 // When the user is not logged in, the result completes with
                 // LoginRequiredException.
                 return isLoggedIn.booleanValue() ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE :
-                        Completable.m(new LoginRequiredException());
+                        Completable.error(new LoginRequiredException());
             case 7:
                 final Throwable throwable6 = (Throwable) p;
                 r50.f.e(throwable6, "it");
                 // Only PinNotSetupException recovers, turning into PIN_NOT_SETUP. Every other
                 // error is passed on.
-                return throwable6 instanceof PinException.PinNotSetupException ? Single.j(CheckRatingWithPinOptionsOrDefaultUseCase.Result.PIN_NOT_SETUP) :
-                        Single.e(throwable6);
+                return throwable6 instanceof PinException.PinNotSetupException ? Single.just(CheckRatingWithPinOptionsOrDefaultUseCase.Result.PIN_NOT_SETUP) :
+                        Single.error(throwable6);
             case 8:
                 final Throwable throwable7 = (Throwable) p;
                 r50.f.e(throwable7, "it");
                 // An invalid or locked pin turns into false. Membership uses equality against
                 // these two instances, and any other error is passed on.
                 return CollectionsKt.contains((Iterable) androidx.preference.a_2.B(new PinException[]{PinException.InvalidPinException.INSTANCE, PinException.PinLockedException.INSTANCE}), throwable7) ?
-                        Single.j(Boolean.FALSE) : Single.e(throwable7);
+                        Single.just(Boolean.FALSE) : Single.error(throwable7);
             case 9:
                 final List list = (List) p;
                 r50.f.e(list, "downloads");
@@ -148,7 +148,7 @@ public final class ResultMapper implements f3.k_2.a_2,Function {
                 r50.f.e(throwable8, "it");
                 // Only a household id mismatch is replaced, by the shared
                 // OttActionHouseholdIdMismatchException instance.
-                return Completable.m(throwable8 instanceof SpsException.HouseholdIdMismatchException ? OttActionHouseholdIdMismatchException.INSTANCE :
+                return Completable.error(throwable8 instanceof SpsException.HouseholdIdMismatchException ? OttActionHouseholdIdMismatchException.INSTANCE :
                         throwable8);
             case 12:
                 final Throwable throwable9 = (Throwable) p;

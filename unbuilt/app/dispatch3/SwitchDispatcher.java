@@ -57,7 +57,7 @@ import com.urbanairship.permission.PermissionStatus;
 import com.urbanairship.permission.PermissionsActivity;
 
 import activitycompat.ActivityHelper;
-import appmessages.AppMessage;
+import message.Message2;
 import bindings.PairSwitchFunction;
 import app.dispatch6.BoxRepository;
 import boxhandlers.WelviFenFunction;
@@ -135,7 +135,7 @@ import account2.UserProfileRepository;
 import territory2.TerritoryChangeFromUserDetailsUseCase;
 import app.setup.state.SetupState;
 import data.qms.pages.MappingFunction;
-import text.StringUtils;
+import app.text.search.StringUtils;
 import transforms.ItemTransformer;
 import app.downloads.DownloadsRepository;
 import mapping2.UserDetailsMapper;
@@ -705,7 +705,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 Iterable iterable = (Iterable) remoteRecordings;
                 ArrayList matching = new ArrayList();
                 for (Object recording : iterable) {
-                    if (StringUtils.matches(((RemoteRecord) recording).programmeId, params.item.programmeId, true)) {
+                    if (StringUtils.equals(((RemoteRecord) recording).programmeId, params.item.programmeId, true)) {
                         matching.add(recording);
                     }
                 }
@@ -840,12 +840,12 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
     @Override
     public boolean test(Object obj) {
         GetValidAppMessageIdUseCase getValidAppMessageIdUseCase = (GetValidAppMessageIdUseCase) target;
-        AppMessage appMessage = (AppMessage) obj;
+        Message2 appMessage = (Message2) obj;
         NullChecks.checkParameter(getValidAppMessageIdUseCase, "this$0");
         NullChecks.checkParameter(appMessage, "it");
-        Integer minVersion = appMessage.minVersion;
+        Integer minVersion = appMessage.minAppVersionCode;
         int lowerBound = minVersion == null ? Integer.MIN_VALUE : minVersion.intValue();
-        Integer maxVersion = appMessage.maxVersion;
+        Integer maxVersion = appMessage.maxAppVersionCode;
         int upperBound = maxVersion == null ? Integer.MAX_VALUE : maxVersion.intValue();
         int appVersion = getValidAppMessageIdUseCase.appVersion;
         return lowerBound <= appVersion && appVersion <= upperBound;

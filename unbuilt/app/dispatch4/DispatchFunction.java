@@ -76,10 +76,10 @@ import app.dispatch.CleanupAction;
 import app.dispatch.ErrorLambda;
 import app.dispatch.RecoveryLambda;
 import app.dispatch.MappingLambda;
-import app.dispatch5.ContentGrouper;
+import app.dispatch5.RecordingsGroupingUseCase;
 import app.page.QmsRegion;
 import playback.PlaybackUtilsKt;
-import lookup.PvrItemLookup;
+import app.pvr.PvrItemLookup;
 import app.recommendations2.QmsGroupsRecommendationEnricher;
 
 public final class DispatchFunction implements Function {
@@ -97,18 +97,18 @@ public final class DispatchFunction implements Function {
         Object payload = this.payload;
         switch (tag) {
             case 0: {
-                oauth.ExchangeTokenMapper tokenMapper = (oauth.ExchangeTokenMapper) payload;
+                mapping2.ExchangeTokenMapper tokenMapper = (mapping2.ExchangeTokenMapper) payload;
                 ExchangeTokenResponseDto exchangeTokenResponseDto = (ExchangeTokenResponseDto) input;
                 r50.f.e(exchangeTokenResponseDto, "toBeTransformed");
                 tokenMapper.getClass();
-                return new token.AccessToken(exchangeTokenResponseDto.accessToken);
+                return new app.auth.tokens.OAuthToken(exchangeTokenResponseDto.token);
             }
             case 1: {
                 BookmarkSync bookmarkSync = (BookmarkSync) payload;
                 Bookmark bookmark = (Bookmark) input;
                 r50.f.e(bookmarkSync, "this$0");
                 r50.f.e(bookmark, "it");
-                SingleFlatMap singleFlatMap = bookmarkSync.fetchBookmark(bookmark);
+                SingleFlatMap singleFlatMap = bookmarkSync.updateBookmark(bookmark);
                 CapturingLambda bookmarkLambda = new CapturingLambda(0, bookmarkSync, bookmark);
                 return new SingleFlatMapCompletable(singleFlatMap, bookmarkLambda);
             }
@@ -121,12 +121,12 @@ public final class DispatchFunction implements Function {
                 return boxmapping.BoxResponseMapper.map(boxResponse);
             }
             case 3: {
-                StringBuilderHelper versionsSource = (StringBuilderHelper) payload;
+                app.function.ApiVersionsGateway versionsSource = (app.function.ApiVersionsGateway) payload;
                 ApiVersionsDto apiVersionsDto = (ApiVersionsDto) input;
                 r50.f.e(versionsSource, "this$0");
                 r50.f.e(apiVersionsDto, "it");
-                versionsSource.versionsMapper.getClass();
-                return versionmapping.ApiVersionsMapper.map(apiVersionsDto);
+                versionsSource.apiVersionsMapper.getClass();
+                return app.mapper.ApiVersionsMapper.mapApiVersions(apiVersionsDto);
             }
             case 4: {
                 DownloadsRepositoryImpl repository = (DownloadsRepositoryImpl) payload;
@@ -195,33 +195,33 @@ public final class DispatchFunction implements Function {
                 return activationChecker.activationService.isDeviceActivated();
             }
             case 7: {
-                channels.LinearChannelsDataSource channelsDataSource = (channels.LinearChannelsDataSource) payload;
-                channelquery.ChannelQuery channelQuery = (channelquery.ChannelQuery) input;
+                app.falcon.FalconLinearRepository channelsDataSource = (app.falcon.FalconLinearRepository) payload;
+                app.region3.RegionDto channelQuery = (app.region3.RegionDto) input;
                 r50.f.e(channelsDataSource, "this$0");
                 r50.f.e(channelQuery, "it");
-                FalconConfigurationDto falconConfigurationDto = channelsDataSource.config;
-                String str = falconConfigurationDto.categoryId;
+                FalconConfigurationDto falconConfigurationDto = channelsDataSource.configuration;
+                String str = falconConfigurationDto.falconChannelsPath;
                 SingleResumeNext linearChannels;
                 if (str == null || app.text.search.h_2.s0(str)) {
-                    int regionId = channelQuery.regionId;
-                    int subRegionId = channelQuery.subRegionId;
-                    Integer limit = falconConfigurationDto.limit;
-                    Single linearServices = channelsDataSource.linearChannelsRepository.getLinearServices(regionId, subRegionId, limit);
+                    int regionId = channelQuery.bouquet;
+                    int subRegionId = channelQuery.subBouquet;
+                    Integer limit = falconConfigurationDto.tvGuideMaxCachedStaleAgeInSeconds;
+                    Single linearServices = channelsDataSource.client.getLinearServices(regionId, subRegionId, limit);
                     lambdas.MapperLambda mapperLambda = new lambdas.MapperLambda(3);
                     linearServices.getClass();
-                    linearChannels = PvrItemLookup.wrapErrors(new SingleFlatMap(linearServices, mapperLambda));
+                    linearChannels = PvrItemLookup.wrap(new SingleFlatMap(linearServices, mapperLambda));
                 } else {
-                    String str2 = falconConfigurationDto.categoryId;
+                    String str2 = falconConfigurationDto.falconChannelsPath;
                     r50.f.c(str2);
-                    Single linearServices = channelsDataSource.categoryChannelsRepository.getLinearServices(str2, falconConfigurationDto.limit);
+                    Single linearServices = channelsDataSource.path.getLinearServices(str2, falconConfigurationDto.tvGuideMaxCachedStaleAgeInSeconds);
                     mapping.TransformLambda transformLambda = new mapping.TransformLambda(6);
                     linearServices.getClass();
-                    linearChannels = PvrItemLookup.wrapErrors(new SingleFlatMap(linearServices, transformLambda));
+                    linearChannels = PvrItemLookup.wrap(new SingleFlatMap(linearServices, transformLambda));
                 }
                 return linearChannels;
             }
             case 8: {
-                galsara.GalsaRaRepository digestRepository = (galsara.GalsaRaRepository) payload;
+                galsara.data.GalsaRaClientWrapper digestRepository = (galsara.data.GalsaRaClientWrapper) payload;
                 Response response = (Response) input;
                 r50.f.e(digestRepository, "this$0");
                 r50.f.e(response, "it");
@@ -232,7 +232,7 @@ public final class DispatchFunction implements Function {
                     if (response.isSuccessful()) {
                         Object body = response.body();
                         r50.f.c(body);
-                        List digestItems = ((GalsaRaItemDtoContainer) body).items;
+                        List digestItems = ((GalsaRaItemDtoContainer) body).galsaRa;
                         Saw.Companion.debug("##### Number of OTT Digest items " + digestItems.size(), null);
                         result = new app.option.Some(digestItems);
                     } else {
@@ -317,13 +317,13 @@ public final class DispatchFunction implements Function {
                 return auth.AuthValueMapper.map(value);
             }
             case 14: {
-                login.LoginStatusHandler loginStatusHandler = (login.LoginStatusHandler) payload;
+                account.UserAccountUseCase loginStatusHandler = (account.UserAccountUseCase) payload;
                 Boolean isLoggedIn = (Boolean) input;
                 r50.f.e(loginStatusHandler, "this$0");
                 r50.f.e(isLoggedIn, "isLoggedIn");
                 Completable completable;
                 if (isLoggedIn) {
-                    completable = new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new t40.g_2(loginStatusHandler.sessionRepository.loadSession()));
+                    completable = new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromSingle(account2.UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(loginStatusHandler.userRepository)));
                 } else {
                     completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
@@ -338,14 +338,14 @@ public final class DispatchFunction implements Function {
                 return new io.reactivex.internal.operators.completable.CompletableFromCallable(updateAction);
             }
             case 16: {
-                analytics.AnalyticsRestarter restarter = (analytics.AnalyticsRestarter) payload;
+                analytics3.AnalyticsStartupUseCase2 restarter = (analytics3.AnalyticsStartupUseCase2) payload;
                 Boolean shouldInitialise = (Boolean) input;
                 r50.f.e(restarter, "this$0");
                 r50.f.e(shouldInitialise, "shouldInitialise");
                 Completable complete;
                 if (shouldInitialise) {
                     Saw.Companion.debug("Analytics is restarting", null);
-                    complete = restarter.analyticsTracker.start().e(restarter.reportingTracker.start());
+                    complete = restarter.initializeAnalyticsUseCase.execute().e(restarter.populateAnalyticsUseCase.execute());
                 } else {
                     Saw.Companion.debug("Analytics is already running and does not need restart", null);
                     complete = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
@@ -364,7 +364,7 @@ public final class DispatchFunction implements Function {
                 return singleFlatMapCompletable;
             }
             case 18: {
-                bookmarks.LocalBookmarkUpdater bookmarkUpdater = (bookmarks.LocalBookmarkUpdater) payload;
+                app.bookmark.update.LocalBookmarkUpdater bookmarkUpdater = (app.bookmark.update.LocalBookmarkUpdater) payload;
                 Throwable th = (Throwable) input;
                 r50.f.e(bookmarkUpdater, "this$0");
                 r50.f.e(th, "it");
@@ -380,7 +380,7 @@ public final class DispatchFunction implements Function {
                     completable = Completable.error(throwable);
                 } else {
                     Saw.Companion.error("Error discovering box", throwable);
-                    completable = discoverBoxUseCase.boxConnectionRepository.updateState(boxstate.BoxState.Disconnected.DiscoveryFailed.INSTANCE).e(Completable.error(throwable));
+                    completable = discoverBoxUseCase.alreLixRepository.updateConnectivityState(app.box.model.AlreLixState.Disconnected.Failed.INSTANCE).andThen(Completable.error(throwable));
                 }
                 return completable;
             }
@@ -404,9 +404,9 @@ public final class DispatchFunction implements Function {
                 return single;
             }
             case 21: {
-                com.welravel.domain.channels.usecase.ChannelsListUseCase channelsUseCase = (com.welravel.domain.channels.usecase.ChannelsListUseCase) payload;
+                com.welravel.domain.channels.usecase.GetChannelsUseCase channelsUseCase = (com.welravel.domain.channels.usecase.GetChannelsUseCase) payload;
                 List channelList = (List) input;
-                return com.welravel.domain.channels.usecase.ChannelsListUseCase.mapChannels(channelsUseCase, channelList);
+                return com.welravel.domain.channels.usecase.GetChannelsUseCase.processChannels(channelsUseCase, channelList);
             }
             case 22: {
                 startup.HomepageLoader homepageLoader = (startup.HomepageLoader) payload;
@@ -420,11 +420,11 @@ public final class DispatchFunction implements Function {
                 return result;
             }
             case 23: {
-                startup.DownloadsAvailabilityFilter downloadsFilter = (startup.DownloadsAvailabilityFilter) payload;
+                app.downloads3.GetDownloadItemsUseCase downloadsFilter = (app.downloads3.GetDownloadItemsUseCase) payload;
                 List items = (List) input;
                 r50.f.e(downloadsFilter, "this$0");
                 r50.f.e(items, "it");
-                if (!downloadsFilter.featureToggle.isEnabled()) {
+                if (!downloadsFilter.featureFlagsRepository.isEnabled()) {
                     Iterable itemIterable = (Iterable) items;
 
                     int capacity = i50.j_2.o0(itemIterable, 10);
@@ -432,8 +432,8 @@ public final class DispatchFunction implements Function {
                     Iterator downloadIterator = itemIterable.iterator();
                     while (downloadIterator.hasNext()) {
                         DownloadItem downloadItem = (DownloadItem) downloadIterator.next();
-                        if (downloadItem.isPlayable) {
-                            downloadItem = new DownloadItem(downloadItem.id, downloadItem.programmeUuid, downloadItem.startTime, downloadItem.spsTransactionId, downloadItem.duration, downloadItem.title, downloadItem.synopsis, downloadItem.rating, downloadItem.size, downloadItem.serviceId, downloadItem.seriesUuid, downloadItem.channelName, downloadItem.seasonUuid, downloadItem.episodeName, downloadItem.seasonNumber, downloadItem.episodeNumber, downloadItem.broadcastTime, downloadItem.expiryTime, false, downloadItem.state, downloadItem.source, downloadItem.progress, downloadItem.contentImages, downloadItem.initiatingLocation, downloadItem.retryCount, downloadItem.downloadedBytes, downloadItem.totalBytes, downloadItem.isSubtitled, downloadItem.videoType, downloadItem.isHd, downloadItem.bookmarkPosition);
+                        if (downloadItem.hasSubtitles) {
+                            downloadItem = new DownloadItem(downloadItem.id, downloadItem.programmeUuid, downloadItem.drmRecordId, downloadItem.spsTransactionId, downloadItem.creationDateMilliseconds, downloadItem.title, downloadItem.synopsis, downloadItem.rating, downloadItem.expirationDateMilliseconds, downloadItem.serviceId, downloadItem.seriesUuid, downloadItem.channelName, downloadItem.seasonUuid, downloadItem.episodeName, downloadItem.episodeNumber, downloadItem.seasonNumber, downloadItem.availableDurationSeconds, downloadItem.totalDurationSeconds, false, downloadItem.state, downloadItem.source, downloadItem.totalDownloadedPercentage, downloadItem.contentImages, downloadItem.initiatingLocation, downloadItem.bitrateBitsPerSecond, downloadItem.startOfCreditsMilliseconds, downloadItem.lastPlayedPositionSeconds, downloadItem.hasAudioDescription, downloadItem.videoType, downloadItem.isLegacy, downloadItem.broadcastTimeSeconds);
                         }
                         updatedItems.add(downloadItem);
                     }
@@ -470,7 +470,7 @@ public final class DispatchFunction implements Function {
                 if (!PlaybackUtilsKt.hasText(eventRating)) {
                     eventRating = "";
                 }
-                return new QmsChannelItem(qmsChannelItem.title, qmsChannelItem.channelName, qmsChannelItem.serviceId, qmsChannelItem.renderHintsTemplate, qmsChannelItem.highlighted, eventRating, channelServiceTypes);
+                return new QmsChannelItem(qmsChannelItem.title, qmsChannelItem.channelName, qmsChannelItem.serviceId, qmsChannelItem.renderHintsTemplate, qmsChannelItem.showLiveEvent, eventRating, channelServiceTypes);
             }
             case 26: {
                 regiondata.DeviceChannelsLoader channelsLoader = (regiondata.DeviceChannelsLoader) payload;
@@ -500,8 +500,8 @@ public final class DispatchFunction implements Function {
 
                 String alpha3CountryCode = regionResolver.territoryProvider.getTerritory().getAlpha3CountryCode();
 
-                int regionId = region.id;
-                int subRegionId = region.subId;
+                int regionId = region.bouquet;
+                int subRegionId = region.subBouquet;
                 RegionDataSource.RegionKey regionKey = new RegionDataSource.RegionKey(regionId, subRegionId);
                 RegionDataSource regionSource = regionResolver.regionDataSource;
                 regionSource.getClass();
@@ -515,24 +515,24 @@ public final class DispatchFunction implements Function {
                 return new io.reactivex.internal.operators.maybe.MaybeToSingle(mappedRegion, qmsRegion);
             }
             default: {
-                ContentGrouper contentGrouper = (ContentGrouper) payload;
+                RecordingsGroupingUseCase contentGrouper = (RecordingsGroupingUseCase) payload;
                 List contents = (List) input;
                 r50.f.e(contentGrouper, "this$0");
                 r50.f.e(contents, "list");
-                sorting.GroupComparator comparator = contentGrouper.comparator;
+                app.sort.ContentSortHelper comparator = contentGrouper.groupingHelper;
                 TreeMap treeMap = new TreeMap(comparator);
                 // groups contents under '0' for digits, the upper-case letter, or '#' otherwise
                 Iterator contentIterator = contents.iterator();
                 while (contentIterator.hasNext()) {
                     Content element = (Content) contentIterator.next();
-                    char firstChar = a60.i_2.R0(ContentGrouper.sortTitle(element));
+                    char firstChar = kotlin.text.StringsKt.first(RecordingsGroupingUseCase.getSortTitle(element));
                     if (Character.isDigit(firstChar)) {
-                        ContentGrouper.addToGroup(element, '0', treeMap);
+                        RecordingsGroupingUseCase.addToLetterGroup(element, '0', treeMap);
                     } else {
                         if (Character.isLetter(firstChar)) {
-                            ContentGrouper.addToGroup(element, Character.toUpperCase(firstChar), treeMap);
+                            RecordingsGroupingUseCase.addToLetterGroup(element, Character.toUpperCase(firstChar), treeMap);
                         } else {
-                            ContentGrouper.addToGroup(element, '#', treeMap);
+                            RecordingsGroupingUseCase.addToLetterGroup(element, '#', treeMap);
                         }
                     }
                 }

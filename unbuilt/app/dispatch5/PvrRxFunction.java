@@ -114,7 +114,7 @@ public final class PvrRxFunction implements Function {
                 for (Channel channel : channels) {
                     boolean matches = false;
                     for (LinearSearchResult linearSearchResult : (Iterable<LinearSearchResult>) linearSearchResultProgramme.linearSearchResults) {
-                        if (r50.f.a(linearSearchResult.channelId, channel.id)) {
+                        if (r50.f.a(linearSearchResult.channelNumber, channel.channelNumber)) {
                             matches = true;
                             break;
                         }
@@ -134,7 +134,7 @@ public final class PvrRxFunction implements Function {
                 UserSession session = channelsViewModel.configurationRepository;
                 String platform = session.getPlatform();
                 String country = session.getCountry();
-                return channelsViewModel.channelsRepository.getChannels(region.regionCode, region.subRegionCode, platform, country);
+                return channelsViewModel.channelsRepository.getChannels(region.bouquet, region.subBouquet, platform, country);
             case 3:
                 List<ContentItem> contentItems = (List) event;
                 VodSearchUseCase vodSearchUseCase = (VodSearchUseCase) target;
@@ -153,19 +153,19 @@ public final class PvrRxFunction implements Function {
                     for (ContentItem.WayToConsume wayToConsume : waysToConsume) {
                         if (wayToConsume instanceof VodSearchResultProgramme) {
                             VodSearchResultProgramme vodSearchResultProgramme = (VodSearchResultProgramme) wayToConsume;
-                            Iterable<SVodSearchResult> sVodSearchResults = (Iterable) vodSearchResultProgramme.sVodSearchResults;
+                            Iterable<SVodSearchResult> sVodSearchResults = (Iterable) vodSearchResultProgramme.svodSearchResults;
                             ArrayList updatedSVodSearchResults = new ArrayList(i50.j_2.o0(sVodSearchResults, 10));
                             for (SVodSearchResult sVodSearchResult : sVodSearchResults) {
-                                updatedSVodSearchResults.add(VodSearchUseCase.updateSearchResult(sVodSearchResult));
+                                updatedSVodSearchResults.add(VodSearchUseCase.stripSubtitles(sVodSearchResult));
                             }
                             Iterable<OttSearchResult> ottSearchResults = (Iterable) vodSearchResultProgramme.ottSearchResults;
                             ArrayList updatedOttSearchResults = new ArrayList(i50.j_2.o0(ottSearchResults, 10));
                             for (OttSearchResult ottSearchResult : ottSearchResults) {
-                                // The cast needs updateSearchResult to return an OttSearchResult
+                                // The cast needs stripSubtitles to return an OttSearchResult
                                 // for an OTT input, otherwise this throws ClassCastException.
-                                updatedOttSearchResults.add((OttSearchResult) VodSearchUseCase.updateSearchResult(ottSearchResult));
+                                updatedOttSearchResults.add((OttSearchResult) VodSearchUseCase.stripSubtitles(ottSearchResult));
                             }
-                            SVodSearchResult updatedSVodSearchResult = VodSearchUseCase.updateSearchResult(vodSearchResultProgramme.sVodSearchResult);
+                            SVodSearchResult updatedSVodSearchResult = VodSearchUseCase.stripSubtitles(vodSearchResultProgramme.preferredSearchResult);
                             int seasonNumber = vodSearchResultProgramme.seasonNumber;
                             int episodeNumber = vodSearchResultProgramme.episodeNumber;
                             boolean available = vodSearchResultProgramme.available;
@@ -221,14 +221,14 @@ public final class PvrRxFunction implements Function {
                 // getClass() only makes a null target fail fast; the error mapping itself does not
                 // use the target.
                 startupFlowUseCase.getClass();
-                return StartupUseCase.mapStartupError(startupFlowError);
+                return StartupUseCase.toStartupResult(startupFlowError);
             case 5:
                 StartupChecksUseCase startupChecksUseCase = (StartupChecksUseCase) target;
                 Throwable startupChecksError = (Throwable) event;
                 // Same error mapping as kind 4, reached from the startup checks instead of the
                 // startup flow.
                 startupChecksUseCase.getClass();
-                return StartupUseCase.mapStartupError(startupChecksError);
+                return StartupUseCase.toStartupResult(startupChecksError);
             case 6:
                 List guideItems = (List) event;
                 TvGuideEventStream eventStream = (TvGuideEventStream) target;
@@ -240,7 +240,7 @@ public final class PvrRxFunction implements Function {
                 }
                 // The clock is read once per emission, so every item is tested against the same
                 // instant.
-                long currentTime = eventStream.currentTimeRepository.getCurrentTime(TimeUnit.MILLISECONDS);
+                long currentTime = eventStream.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
                 // Find the item on air now; the one after it in the list is next
                 Iterator iterator = guideItems.iterator();
                 Object found;
@@ -370,7 +370,7 @@ public final class PvrRxFunction implements Function {
                     boolean canPlay = canPlayFromBox;
                     ActionGroupMapperHolder mapperHolder = tvGuideTabletViewModel.channelUiModelMapper;
                     r50.f.e(channel, "channel");
-                    ImageUrlUiModel imageUrlUiModel = UiUtils.toImageUrlModel(channel.logoImageUrl, channel.name);
+                    ImageUrlUiModel imageUrlUiModel = UiUtils.toImageUrlModel(channel.logoImageUrl, channel.title);
                     Integer channelNumber = channel.channelNumber;
                     String channelNumberText;
                     // A channel without a number shows an empty string.
@@ -379,9 +379,9 @@ public final class PvrRxFunction implements Function {
                     }
                     // The mapper flag is read again for every channel. The same box-play flag
                     // applies to all channels.
-                    ActionGroupUiModel actionGroupUiModel = mapperHolder.flags.useAlternativeMapper()
-                            ? mapperHolder.alternativeMapper.map(channel, canPlay)
-                            : mapperHolder.defaultMapper.map(channel, canPlay);
+                    ActionGroupUiModel actionGroupUiModel = mapperHolder.configurationRepository.isOfflineAllowed()
+                            ? mapperHolder.forceOttChannelToActionGroupUiModelMapper.getChannelActionGroup(channel, canPlay)
+                            : mapperHolder.channelToActionGroupUiModelMapper.getChannelActionGroup(channel, canPlay);
                     channelUiModels.add(new ChannelTabletUiModel(imageUrlUiModel, channelNumberText, actionGroupUiModel));
                 }
                 return channelUiModels;

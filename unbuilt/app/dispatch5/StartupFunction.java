@@ -58,7 +58,7 @@ public final class StartupFunction implements Function {
         switch (index) {
             case 0:
                 {
-                    FilteredPvrItemsUseCase useCase = (FilteredPvrItemsUseCase) owner;
+                    ValidPvrItemListStatusUseCase useCase = (ValidPvrItemListStatusUseCase) owner;
                     List pvrItems = (List) o;
                     r50.f.e(useCase, "this$0");
                     r50.f.e(pvrItems, "pvrItems");
@@ -129,7 +129,7 @@ public final class StartupFunction implements Function {
                     // Branches are chosen by the enum ordinal, so reordering DeepLinkDestination
                     // constants silently changes which action is built.
                     int ordinal = destination.ordinal();
-                    dagger.Lazy<GenerateUriForQmsItemUseCase> generateUriUseCase = resolver.generateUriForQmsItemUseCase;
+                    javax.inject.Provider<GenerateUriForQmsItemUseCase> generateUriUseCase = resolver.generateUriForQmsItemUseCaseProvider;
                     Single actionSingle;
                     // branches follow the ordinal of the resolved destination
                     switch (ordinal) {
@@ -143,7 +143,7 @@ public final class StartupFunction implements Function {
                                 String clickSection = (String) quadruple.third;
                                 String clickedElement = (String) quadruple.fourth;
                                 actionSingle = generateUriUseCase.get()
-                                        .buildUseCaseSingle(new GenerateUriForQmsItemUseCase.Params(bookmark, title, clickSection, clickedElement,
+                                        .generateUri(new GenerateUriForQmsItemUseCase.Params(bookmark, title, clickSection, clickedElement,
                                         GenerateUriForQmsItemUseCase.UriType.NODE_ID));
                                 break;
                             }
@@ -155,7 +155,7 @@ public final class StartupFunction implements Function {
                                 String clickSection = (String) quadruple.third;
                                 String clickedElement = (String) quadruple.fourth;
                                 actionSingle = generateUriUseCase.get()
-                                        .buildUseCaseSingle(new GenerateUriForQmsItemUseCase.Params(bookmark, title, clickSection, clickedElement,
+                                        .generateUri(new GenerateUriForQmsItemUseCase.Params(bookmark, title, clickSection, clickedElement,
                                         GenerateUriForQmsItemUseCase.UriType.BOOKMARK));
                                 break;
                             }
@@ -210,7 +210,7 @@ public final class StartupFunction implements Function {
                             }
                         case 2:
                             {
-                                UrlParamExtractor extractor = resolver.urlParamExtractor;
+                                UrlParamExtractor extractor = resolver.uriParser;
                                 String seriesId = extractor.extract(deepLink, "dl-id");
                                 // Only dl-title uses this fallback. The id fallbacks at 191 and
                                 // 195 use their own literals.
@@ -226,7 +226,7 @@ public final class StartupFunction implements Function {
                                 }
                                 String rawTitle = extractor.extract(deepLink, "dl-title");
                                 String encodedTitle = rawTitle != null ? rawTitle : empty;
-                                Pair pair = resolver.parseClickParameters(deepLink);
+                                Pair pair = resolver.parseClickParams(deepLink);
                                 String clickSection = (String) pair.getFirst();
                                 String clickedElement = (String) pair.getSecond();
                                 String seriesTitle = app.text.search.h_2.u0(encodedTitle, "+", " ", false);

@@ -8,7 +8,7 @@ import authentication.RangoAuthenticationCoordinator;
 
 import downloads4.DownloadTiming;
 
-import channelfilter.ChannelFilter;
+import app.timeline.GenreChannelFilterUseCase;
 
 import collections.CollectionSizes;
 
@@ -49,8 +49,8 @@ import events.ErrorEvent;
 
 import fieldmapping.RangoFieldConverter;
 
-import guide.ChannelCategory;
-import guide.ChannelGroup;
+import tvguide3.TvGuideGenreFilterItem;
+import tvguide3.TvGuideChannelFilterItem;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -104,9 +104,9 @@ import app.settings4.SettingsViewState;
 
 import settingsui.SettingsUiMapper;
 
-import stringutil.StringUtils;
+import app.text.search.StringUtils;
 
-import territory.TerritorySource;
+import app.setup.state.SetupState;
 
 import uimodel.RangoUiField;
 
@@ -130,7 +130,7 @@ public final class SwitchCallback implements Function, Consumer {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(boxDownloadParams, "$boxDownloadParams");
                 ArrayList logs = Saw.loggers;
-                Saw.Companion.debug("Retry sideload fail " + boxDownloadParams.label, error);
+                Saw.Companion.debug("Retry sideload fail " + boxDownloadParams.title, error);
                 return;
             }
             case 2: {
@@ -140,7 +140,7 @@ public final class SwitchCallback implements Function, Consumer {
                 return;
             }
             case 3: {
-                TerritorySource territorySource = (TerritorySource) targetRef;
+                SetupState territorySource = (SetupState) targetRef;
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(territorySource, "$territorySource");
                 ArrayList logs = Saw.loggers;
@@ -202,7 +202,7 @@ public final class SwitchCallback implements Function, Consumer {
                 BaseDetailsViewModel viewModel = (BrowseMenuDetailsViewModel) targetRef;
                 Disposable disposable = (Disposable) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.viewState.setValue(BaseDetailsViewModel.loadingState());
+                viewModel.uiState.setValue(BaseDetailsViewModel.createLoadingState());
                 return;
             }
             case 9: {
@@ -243,7 +243,7 @@ public final class SwitchCallback implements Function, Consumer {
                 Throwable it = (Throwable) value;
                 Intrinsics.checkNotNullParameter(channel, "$channel");
                 ArrayList logs = Saw.loggers;
-                Saw.Companion.error("Error while loading schedule for " + channel.name, it);
+                Saw.Companion.error("Error while loading schedule for " + channel.title, it);
                 return;
             }
             default: {
@@ -251,16 +251,16 @@ public final class SwitchCallback implements Function, Consumer {
                 RangoLink it = (RangoLink) value;
                 presenter.getClass();
                 int captchaIndex = RangoCaptchaPresenter.CaptchaId.valueOf(it.type.toUpperCase()).ordinal();
-                final String captchaUrl = it.url;
+                final String captchaUrl = it.href;
                 switch (captchaIndex) {
                     case 0:
                         RangoCaptchaFragment captchaFragment = ((RangoCaptchaFragment) presenter.view);
                         captchaFragment.getClass();
                         captchaFragment.setContainerState(RangoCaptchaFragment.CAPTCHA_CONTAINER_STATE.LOADING);
-                        captchaFragment.webLoader.load(captchaUrl, captchaFragment.loadListener);
+                        captchaFragment.captchaDelegate.load(captchaUrl, captchaFragment.captchaImage);
                         return;
                     case 1:
-                        presenter.captchaData.url = captchaUrl;
+                        presenter.audioPlayer.sourceUrl = captchaUrl;
                         return;
                     default:
                         return;
@@ -336,7 +336,7 @@ public final class SwitchCallback implements Function, Consumer {
                 List it = (List) value2;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return viewModel.pageMapper.mapToPresentation(it);
+                return viewModel.pageSectionToCollectionMapper.mapToPresentation(it);
             }
             case 4: {
                 SearchSuggestionsViewModel viewModel = (SearchSuggestionsViewModel) targetRef;
@@ -553,14 +553,14 @@ public final class SwitchCallback implements Function, Consumer {
                 }
                 ArrayList arrayList3 = viewModel.channelGroups;
                 if (arrayList3.isEmpty()) {
-                    ChannelCategory category = (ChannelCategory) arrayList2.get(viewModel.selectedCategoryIndex);
-                    ChannelFilter.Params channelGroupLabel = new ChannelFilter.Params(category, null, res);
-                    return viewModel.channelListMapper.map(channelGroupLabel);
+                    TvGuideGenreFilterItem category = (TvGuideGenreFilterItem) arrayList2.get(viewModel.selectedCategoryIndex);
+                    GenreChannelFilterUseCase.Params channelGroupLabel = new GenreChannelFilterUseCase.Params(category, null, res);
+                    return viewModel.genreChannelFilterUseCase.refreshObservable(channelGroupLabel);
                 }
-                ChannelCategory category2 = (ChannelCategory) arrayList2.get(viewModel.selectedCategoryIndex);
-                ChannelGroup group = (ChannelGroup) arrayList3.get(viewModel.selectedGroupIndex);
-                ChannelFilter.Params channelGroupLabel2 = new ChannelFilter.Params(category2, group, res);
-                return viewModel.channelListMapper.map(channelGroupLabel2);
+                TvGuideGenreFilterItem category2 = (TvGuideGenreFilterItem) arrayList2.get(viewModel.selectedCategoryIndex);
+                TvGuideChannelFilterItem group = (TvGuideChannelFilterItem) arrayList3.get(viewModel.selectedGroupIndex);
+                GenreChannelFilterUseCase.Params channelGroupLabel2 = new GenreChannelFilterUseCase.Params(category2, group, res);
+                return viewModel.genreChannelFilterUseCase.refreshObservable(channelGroupLabel2);
             }
             case 8: {
                 TvGuideTabletViewModel viewModel = (TvGuideTabletViewModel) targetRef;

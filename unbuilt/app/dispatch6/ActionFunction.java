@@ -247,11 +247,11 @@ public final class ActionFunction
                 // box as connected.
                 if (firstTime)
                 {
-                    return alreLixRepository.updateState(new AlreLixState.Connected.BoxConnected.FirstTime(box));
+                    return alreLixRepository.updateConnectivityState(new AlreLixState.Connected.BoxConnected.FirstTime(box));
                 }
                 else
                 {
-                    return alreLixRepository.updateState(new AlreLixState.Connected.BoxConnected.NotFirstTime(box));
+                    return alreLixRepository.updateConnectivityState(new AlreLixState.Connected.BoxConnected.NotFirstTime(box));
                 }
             }
 
@@ -349,7 +349,7 @@ public final class ActionFunction
                 // concatMap keeps the page section's original item order in the resulting list.
                 Observable modifiedContentItem = channelObservable.concatMap(enrich);
 
-                return modifiedContentItem.toList().q();
+                return modifiedContentItem.toList().toObservable();
             }
 
             case 6:

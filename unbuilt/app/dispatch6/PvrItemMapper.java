@@ -33,7 +33,7 @@ public final class PvrItemMapper implements Function {
                 PvrUpdateContainerDto pvrUpdateContainerDto = (PvrUpdateContainerDto) obj;
                 KotlinIntrinsics.checkParameterNotNull(this.owner, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(pvrUpdateContainerDto, "container");
-                Iterable<PvrItemDto> items = pvrUpdateContainerDto.items;
+                Iterable<PvrItemDto> items = pvrUpdateContainerDto.pvrUpdateItemDtoList;
                 // group the updated items by their type
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Items are grouped by type in first-seen order, and each group keeps the input
@@ -50,7 +50,7 @@ public final class PvrItemMapper implements Function {
                 }
                 // The grouped map goes to PvrUpdateFunction with kind 2, and the container itself
                 // is handed to MultiTaskCallable with kind 2.
-                return new SingleFlatMapCompletable(Single.just(linkedHashMap), new PvrUpdateFunction(this.owner, 2)).h(new AnalyticsStateSource(new MultiTaskCallable(pvrUpdateContainerDto, 2)));
+                return new SingleFlatMapCompletable(Single.just(linkedHashMap), new PvrUpdateFunction(this.owner, 2)).andThen(new AnalyticsStateSource(new MultiTaskCallable(pvrUpdateContainerDto, 2)));
             default:
                 PvrItemDto pvrItemDto2 = (PvrItemDto) obj;
                 KotlinIntrinsics.checkParameterNotNull(this.owner, "this$0");

@@ -86,7 +86,7 @@ import dropdown.DropDownViewModel;
 import error.mapping.StatusCodeToCompletableMapper;
 import mapping2.DownloadInitMapper;
 import provisioning.ProvisioningDependencies;
-import rango.RangoEntityExpander;
+import expanders.RangoEntityExpander;
 import recommender.RecommenderPayload;
 import recordings.RecordingsContentViewModel;
 import region.update.RegionFallbackUpdater;
@@ -230,10 +230,10 @@ public final class SwitchingHandler implements Consumer, Function {
                     qmsGroupDtoToPageContainerEnricher.pageSectionValidator.getClass();
                     KotlinIntrinsics.checkParameterNotNull(pageSection, "pageSection");
                     // A new array is built for every section. contains() compares by equals(), so
-                    // a Paged type matches only if it equals Paged(0, false).
+                    // a Sort type matches only if it equals Sort(0, false).
                     PageSection.LazyLoadType[] lazyLoadTypes = new PageSection.LazyLoadType[2];
                     lazyLoadTypes[0] = PageSection.LazyLoadType.Default.instance;
-                    lazyLoadTypes[1] = new PageSection.LazyLoadType.Paged(0, false);
+                    lazyLoadTypes[1] = new PageSection.LazyLoadType.Sort(0, false);
                     // lazily loaded sections are kept only when square or already filled
                     if (!androidx.preference.a_2.B(lazyLoadTypes).contains(pageSection.lazyLoadType)
                             || pageSection.template == PageSection.Template.SQUARE
@@ -313,7 +313,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 // network and hub box. The throwable itself is neither inspected nor logged.
                 ConnectivityTypes.NetworkType.CellularNetworkType cellularNetworkType = ConnectivityTypes.NetworkType.CellularNetworkType.instance;
                 ConnectivityTypes.Network.CellularNetwork cellularNetwork = ConnectivityTypes.Network.CellularNetwork.instance;
-                ConnectivityTypes.Box2 box2 = ConnectivityTypes.Box2.HubBox.instance;
+                ConnectivityTypes.Box box2 = ConnectivityTypes.Box.HubBox.instance;
                 return new AnalyticsConnectivityStatus(cellularNetworkType, cellularNetwork, box2);
             case 15:
                 BookmarkConsolidationUseCase bookmarkConsolidationUseCase = (BookmarkConsolidationUseCase) this.target;
@@ -359,13 +359,13 @@ public final class SwitchingHandler implements Consumer, Function {
                 Throwable th3 = (Throwable) obj;
                 KotlinIntrinsics.checkParameterNotNull(regionFallbackUpdater, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(th3, "it");
-                final Status2.Pending pending = Status2.Pending.instance;
+                final Status2.Pending pending = Status2.Pending.INSTANCE;
                 // Only FailedToGetRegionException falls back to the config region, with Pending
                 // passed to both the update and the follow-up. Every other error,
                 // RegionNotChangedException included, completes normally, so the error does not
                 // reach the subscriber.
                 if (th3 instanceof FailedToGetRegionException) {
-                    return new SingleFlatMapCompletable((Single) regionFallbackUpdater.getNewRegionFromConfigUseCase.execute(), new MultiplexedFunction(6, regionFallbackUpdater, pending)).k(new ReactiveTaskDispatcher(pending, 2));
+                    return new SingleFlatMapCompletable((Single) regionFallbackUpdater.getNewRegionFromConfigUseCase.buildUseCase(), new MultiplexedFunction(6, regionFallbackUpdater, pending)).doOnError(new ReactiveTaskDispatcher(pending, 2));
                 }
                 if (th3 instanceof RegionNotChangedException) {
                     CompletableComplete completableComplete = CompletableComplete.instance;
@@ -536,7 +536,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 AToZUiModels aToZUiModels = (AToZUiModels) obj;
                 KotlinIntrinsics.checkParameterNotNull(recordingsAToZViewModel, "this$0");
                 KotlinIntrinsics.checkValueNotNull(aToZUiModels, "models");
-                recordingsAToZViewModel.aToZAdapter = aToZUiModels;
+                recordingsAToZViewModel.aToZUiModels = aToZUiModels;
                 return;
             case 7:
                 RecordingsContentViewModel recordingsContentViewModel = (RecordingsContentViewModel) this.target;

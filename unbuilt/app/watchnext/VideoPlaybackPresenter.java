@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.res.Resources;
 
 import app.advert2.AdvertisementProvidersUseCase;
-import app.disposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import app.offline.LocalPlayTypes;
 import app.pin.presenter.PinPresenter;
 import app.pin.rating.DrmStringParser;
@@ -53,7 +53,7 @@ public final class VideoPlaybackPresenter
     public boolean awaitingPin;
     public final CheckIsPinRequiredForAccountUseCase checkIsPinRequiredForAccountUseCase;
     public final CheckRatingWithPinOptionsOrDefaultUseCase checkRatingWithPinOptionsOrDefaultUseCase;
-    public final DisposableContainer compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final DrmStringParser drmStringParser;
     public final GetCurrentTimeUseCase getCurrentTimeUseCase;
     public final HeartbeatController heartbeatController;
@@ -85,7 +85,7 @@ public final class VideoPlaybackPresenter
         void clearPlayback();
     }
 
-    public VideoPlaybackPresenter(Resources resources, PlayerDataSource playerDataSource, LocalPlayTypes localPlayTypes, AdvertisementProvidersUseCase advertisementProvidersUseCase, GetCurrentTimeUseCase getCurrentTimeUseCase, RatingRepository ratingRepository, CheckIsPinRequiredForAccountUseCase checkIsPinRequiredForAccountUseCase, CheckRatingWithPinOptionsOrDefaultUseCase checkRatingPinOptionsUseCase, BoxPinValueUseCase boxPinValueUseCase, PinViewModelCompanion pinViewModelCompanion, HeartbeatController heartbeatController, WatchNextDefaults watchNextDefaults, SchedulersProvider uiSchedulerConfig, PinPresenter pinPresenter, DrmStringParser drmStringParser, StringToRatingMapper stringToRatingMapper, AdsPlaybackApplier adsPlaybackApplier, PlaybackEventsMapper playbackEventsMapper, PlaybackParamsBuilder playbackParamsBuilder, DisposableContainer compositeDisposable) {
+    public VideoPlaybackPresenter(Resources resources, PlayerDataSource playerDataSource, LocalPlayTypes localPlayTypes, AdvertisementProvidersUseCase advertisementProvidersUseCase, GetCurrentTimeUseCase getCurrentTimeUseCase, RatingRepository ratingRepository, CheckIsPinRequiredForAccountUseCase checkIsPinRequiredForAccountUseCase, CheckRatingWithPinOptionsOrDefaultUseCase checkRatingPinOptionsUseCase, BoxPinValueUseCase boxPinValueUseCase, PinViewModelCompanion pinViewModelCompanion, HeartbeatController heartbeatController, WatchNextDefaults watchNextDefaults, SchedulersProvider uiSchedulerConfig, PinPresenter pinPresenter, DrmStringParser drmStringParser, StringToRatingMapper stringToRatingMapper, AdsPlaybackApplier adsPlaybackApplier, PlaybackEventsMapper playbackEventsMapper, PlaybackParamsBuilder playbackParamsBuilder, CompositeDisposable compositeDisposable) {
         // Created here rather than injected; it is later handed to the pin delegate as its player.
         this.playbackView = new androidx.preference.a_2();
         this.heartbeatController = heartbeatController;

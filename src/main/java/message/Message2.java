@@ -35,6 +35,17 @@ public final class Message2 {
         this.deviceType = deviceType;
     }
 
+    /**
+     * A null bound is open; bounds are inclusive.
+     */
+    public final boolean isForCurrentDevice(int osVersion) {
+        return (minOsVersion == null || minOsVersion <= osVersion) && (maxOsVersion == null || osVersion <= maxOsVersion);
+    }
+
+    public final boolean isForCurrentAppVersion(int appVersionCode) {
+        return (minAppVersionCode == null || minAppVersionCode <= appVersionCode) && (maxAppVersionCode == null || appVersionCode <= maxAppVersionCode);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -25,7 +25,7 @@ import app.downloads.DownloadDrmConfigurationImpl
 import app.downloads2.DownloadManager
 import app.homecontent.OnNowContentUseCase
 import factory.NavigationPageMapper
-import app.navigation.NavigationPageRepository
+import factory.LazyLoadTypeMapper
 import app.pin.usecases.PinRatingRepository
 import app.dispatch5.IsPvrItemPlayRestrictedUseCase
 import app.dispatch5.IsPvrItemPlayableUseCase
@@ -34,7 +34,7 @@ import app.dispatch5.ObserveMostRecentPvrItemsUseCase
 import app.dispatch5.PvrItemUseCase
 import app.recording.PvrItemElapsedTimeMapper
 import app.region3.RegionLocalDataSource
-import app.region.usecase.GetRegionUseCase
+import app.playback.bridge.DelegatingTokenProvider
 import app.search.SearchDependencies
 import app.time3.GetCurrentTimeUseCase
 import app.tvservices.network.TvServicesCookieInterceptor
@@ -44,7 +44,8 @@ import com.welravel.data.config.ConfigurationMemoryDataSource
 import com.welravel.data.config.model.services.TvServicesConfigurationDto
 import com.welravel.data.system.device.DeviceInfo
 import com.welravel.domain.downloads.actions.DownloadItemActionProvider
-import consent.ConsentRepository
+import app.preferences2.SettingsPreferencesRepository
+import app.alrelix.SetUhdCapableUseCase
 import data.cache.CacheProvider
 import device.PlatformKeys
 import downloads.actions.DownloadItemActionMapper
@@ -53,7 +54,7 @@ import injection.SharedPreferencesStore
 import modules.InjectableConfig
 import okhttp3.Cache
 import pin.PinOptionsRepository
-import privacy.consent.PrivacyPreferences
+import settings.storage.SettingsRepository
 import settings.storage.SettingsFileAccessCreator
 import javax.inject.Provider
 import java.io.File
@@ -77,21 +78,20 @@ class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val provi
             }
 
             27 -> {
-                val providerApplication = NavigationPageRepository(provider.get() as NavigationPageMapper)
+                val providerApplication = LazyLoadTypeMapper(provider.get() as NavigationPageMapper)
                 providerApplication
             }
 
-            // Branches 11 and 2 both take SharedPreferences, so the same upstream provider can
-            // feed either.
+            // Branches 11 and 2 both read SharedPreferences (11 through the settings repository).
             11 -> {
-                val providerContext = PrivacyPreferences(provider.get() as SharedPreferences)
+                val providerContext = SettingsPreferencesRepository(provider.get() as SettingsRepository)
                 providerContext
 
             }
 
             24 -> {
                 val providerApplication =
-                    ObserveContentGroupsUseCase(provider.get() as ObserveMostRecentPvrItemsUseCase)
+                    PvrItemUseCase(provider.get() as ContentService)
                 providerApplication
             }
 
@@ -102,7 +102,7 @@ class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val provi
             }
 
             0 -> {
-                val providerApplication = SearchDependenciesProvider(
+                val providerApplication = NavigationPageMapper(
                     provider.get() as SearchDependencies
                 )
                 providerApplication
@@ -124,7 +124,7 @@ class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val provi
             }
 
             15 -> {
-                val providerApplication = PinOptionsRepository(provider.get() as UserProfileRepository)
+                val providerApplication = PinRatingRepository(provider.get() as PinOptionsRepository)
                 providerApplication
             }
 
@@ -148,8 +148,8 @@ class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val provi
             }
 
             21 -> {
-                val providerApplication = GetOnNowContentItemForChannelUseCase(
-                    provider.get() as ChannelRepository
+                val providerApplication = SetUhdCapableUseCase(
+                    provider.get() as BoxTimeRepository
                 )
                 providerApplication
             }
@@ -239,15 +239,15 @@ class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val provi
 
 
             25 -> {
-                val providerApplication = GetRegionUseCase(
+                val providerApplication = DelegatingTokenProvider(
                     provider.get() as RegionLocalDataSource
                 )
                 providerApplication
             }
 
             6 -> {
-                val providerApplication = GdprConsentMapper(
-                    provider.get() as ConsentRepository
+                val providerApplication = AdobeGdprConsentDtoCreator(
+                    provider.get() as GdprConsentMapper
                 )
                 providerApplication
             }

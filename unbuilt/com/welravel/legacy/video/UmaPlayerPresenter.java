@@ -8,7 +8,7 @@ import tracks.TrackPolicy;
 import tracks.TrackResolver;
 import tracks.TrackSelector;
 
-import com.welravel.legacy.events.InternalAppErrorEvent;
+import com.welravel.legacy.events.InternalAppErrorEvent$InternalAppError;
 import com.welravel.legacy.settings.SubtitleLanguage;
 import com.welravel.library.common.logging.Saw;
 import com.sky.playerframework.player.addons.playerui.playerpresenter.PlayerPresenterImpl;
@@ -28,7 +28,7 @@ import app.player.TrackOption;
 import app.config3.AccountConfig;
 import config.DeviceCapabilities;
 
-import playback.VideoPlayer;
+import videoplayer.VideoPlayer;
 
 import schedule.EventBoundary;
 
@@ -130,7 +130,7 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
     }
 
     @Override
-    public void onInternalAppError(InternalAppErrorEvent.InternalAppError error) {
+    public void onInternalAppError(InternalAppErrorEvent$InternalAppError error) {
         eventHandler.handleInternalAppError(error);
     }
 

@@ -1,14 +1,14 @@
 package com.welravel.domain.messages.usecase
 
 import content.lookup.ContentDetailsSource
-import device.DeviceInfo
+import playback2.DeviceInfo2 as DeviceInfo
 import io.reactivex.Observable
 import io.reactivex.Single
-import message.Message
+import message.Message2 as Message
 import app.option.None
 import app.option.Option2 as Option
 import app.option.Some
-import usecase.SingleUseCase
+import base.UseCase
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -17,7 +17,7 @@ class GetValidAppMessageIdUseCase @Inject constructor(
   @Named("APP_VERSION_CODE") private val appVersionCode: Int,
   private val messageRepository: ContentDetailsSource,
   private val deviceInfoRepository: DeviceInfo,
-) : SingleUseCase<Option<String>>() {
+) : UseCase<Single<Option<String>>>() {
 
   /**
    * Emits the content id of the first message that passes every filter and has a content summary,
@@ -27,14 +27,14 @@ class GetValidAppMessageIdUseCase @Inject constructor(
     // A failed summary lookup becomes None, so one bad message is skipped instead of failing the
     // whole chain.
     return Observable.fromIterable(messageList)
-      .filter { it.isForCurrentDevice(deviceInfoRepository.getDeviceInfo()) }
+      .filter { it.isForCurrentDevice(deviceInfoRepository.deviceCount) }
       .filter { it.isForCurrentAppVersion(appVersionCode) }
-      .filter { deviceInfoRepository.isDeviceTypeValid(it.deviceType) }
-      .flatMapSingle { messageRepository.getContentSummary(it.id).onErrorResumeNext { _: Throwable -> Single.just(None.instance) } }
+      .filter { it.deviceType == null || it.deviceType == deviceInfoRepository.deviceType }
+      .flatMapSingle { m -> messageRepository.getContentSummary(m.id).map<Option<Message>> { Some(m) }.onErrorResumeNext { _: Throwable -> Single.just(None.instance) } }
       // Only messages for which the repository returned a value are kept
       .filter { it is Some<*> }
       .map { (it as Some<*>).value }
-      .map<Option<String>> { Some(it.contentId) }
+      .map<Option<String>> { Some((it as Message).id) }
       .first(None.instance)
   }
 }

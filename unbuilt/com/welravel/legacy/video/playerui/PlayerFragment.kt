@@ -84,15 +84,15 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import languagelist.LanguageAdapter
-import languages.AudioSubtitleSettingsPreferences
+import app.settings.language2.AudioSubtitleSelection as AudioSubtitleSettingsPreferences
 import settings.items.LanguageOption
 import network.NetworkMonitorPresenter
 import omniture.OmnitureManager
-import pipcontrol.PipActionBuilder
+import app.pip.PipParamsBuilder as PipActionBuilder
 import app.pip.PipActionReceiver
-import pipcontrol.PipAudioMonitor
-import pipcontrol.PipController
-import pipcontrol.PipHelper
+import app.pip.PipConfig as PipAudioMonitor
+import app.pip.PlayerPipHost as PipController
+import app.pip.PipEventTracker as PipHelper
 import app.player.BufferUpdate as BufferInfo
 import app.player.PlayerListener
 import app.player.PlayerScreen
@@ -132,12 +132,12 @@ import viewsupport.ViewSupport
 import watchnext.WatchNextAssetDetails
 import app.watchnext2.WatchNextConfig
 import app.watchnext2.WatchNextProvider
-import watchnext.WatchNextRequest
+import app.watchnext2.WatchNextParams as WatchNextRequest
 import app.watchnext2.WatchNextUseCase
-import app.watchnext2.PlaybackInvoker
+import app.watchnext.VideoPlaybackPresenter as PlaybackInvoker
 import watchnextui.WatchNextAssetProvider
-import watchnextui.WatchNextClickListener
-import watchnextui.WatchNextPresenter
+import app.watchnext.WatchNextAdapter as WatchNextClickListener
+import app.watchnext.KeepAwakePresenter as WatchNextPresenter
 
 abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, VideoPlayerControlListener,
     ExternalDisplayChecker.Callback, SystemUIPresenter.Callback, AudioSubtitleOptionsListener,
@@ -209,7 +209,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     lateinit var videoRestartHandlerCoordinator: VideoRestartHandlerCoordinator
 
     @Inject
-    lateinit var videoKantarTrackerCoordinatorFactory: VideoKantarTrackerCoordinator.Factory
+    lateinit var videoKantarTrackerCoordinatorFactory: VideoKantarTrackerCoordinator.VideoKantarTrackerCoordinatorFactory
 
     @Inject
     lateinit var watchNextPresenter: WatchNextPresenter
@@ -311,8 +311,8 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         fun syncSeekPosition(fragment: PlayerFragment) {
             val params = fragment.playbackParams
-            params?.lastPlaybackPositionSeconds = fragment.currentPlaybackPosition.toLong()
-            params?.currentPlaybackPosition = fragment.currentPlaybackPosition.toLong()
+            params?.lastPlayedPosition = fragment.currentPlaybackPosition.toLong()
+            params?.playPosition = fragment.currentPlaybackPosition.toLong()
         }
     }
 
@@ -342,7 +342,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     }
 
     override fun onAdvertBreakEnded() {
-        playerAnalyticsController.trackAdvertBreakEnd(playbackParams?.programmeTitle ?: "")
+        playerAnalyticsController.trackAdvertBreakEnd(playbackParams?.programmeName ?: "")
         pipOnVideoControlsBinding?.isSkippableAdvert = false
     }
 
@@ -381,10 +381,10 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     fun beginPlayback() {
         if (playerInitialized) {
             val params = playbackParams
-            params?.currentPlaybackPosition = bookmarkPosition?.playbackStartTime ?: 0L
+            params?.playPosition = bookmarkPosition?.playbackStartTime ?: 0L
             Saw.infoTagged("PlayerFragment", "Starting playback of URL " + (params?.url ?: "empty url"), null)
             if (isPlayable) {
-                playbackParams?.currentPlaybackPosition = bookmarkPosition?.playbackStartTime ?: 0L
+                playbackParams?.playPosition = bookmarkPosition?.playbackStartTime ?: 0L
                 playbackParams?.let {
                     umaSpsLibrary.fetchUser()
                     it.openApiSubscriberId = "subscriberId"
@@ -408,7 +408,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         videoRecapEventCoordinator.recapEventHandler.run {
             recapListener?.onRecapProceed()
             isProceeding = true
-            playRecapEvent(index, true)
+            playEvent(index, true)
         }
     }
 
@@ -520,7 +520,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     override fun onAdvertBreakStarted(isSkippable: Boolean) {
         Saw.debug("onAdvertBreakView - isSkippable: $isSkippable", null)
-        playerAnalyticsController.trackAdvertBreakStart(playbackParams?.programmeTitle ?: "", isSkippable)
+        playerAnalyticsController.trackAdvertBreakStart(playbackParams?.programmeName ?: "", isSkippable)
         pipOnVideoControlsBinding?.let { binding ->
             binding.isSkippableAdvert = isSkippable
             val stateMachine = binding.stateMachine
@@ -575,12 +575,12 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     }
 
     open fun onWatchNextPlaybackParams(newPlaybackParams: UmaPlaybackParams) {
-        createOttBookmark(newPlaybackParams.lastPlaybackPositionSeconds, newPlaybackParams.contentId, newPlaybackParams.assetUuid)
+        createOttBookmark(newPlaybackParams.lastPlayedPosition, newPlaybackParams.contentId, newPlaybackParams.assetUuid)
     }
 
     override fun onRecapFinished() {
-        videoRecapEventCoordinator.proceedToNextRecapEventHandlerWrapper.handler.removeCallbacksAndMessages(null)
-        playerControlsBinding?.playerControls?.setRecapMode(false)
+        videoRecapEventCoordinator.proceedToNextRecapEventHandlerWrapper.proceedToNextRecapEventHandler.removeCallbacksAndMessages(null)
+        playerControlsBinding?.view?.setRecapMode(false)
     }
 
     override fun onRestartStateChanged(event: RestartButtonEvent) {
@@ -605,7 +605,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     }
 
     override fun showControlsForRecap() {
-        playerControlsBinding?.playerControls?.showControls()
+        playerControlsBinding?.showControls()
     }
 
     fun createKantarTracker(params: UmaPlaybackParams?) {
@@ -613,7 +613,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             (params?.isLive()).orFalse(),
             (params?.let { it.itemType == ItemType.STREAM }).orFalse()
         )
-        coordinator.tracker.start()
+        coordinator.kantarTracker.startTracking()
         videoKantarTrackerCoordinator = coordinator
     }
 
@@ -634,8 +634,8 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             playerPresenter.shutdown()
             playerInitialized = false
             videoRecapEventCoordinator.recapEventHandler.isRecapActive = false
-            ratingRepository.updateRating(null)
-            ratingRepository.updateRatingDetails(null)
+            ratingRepository.addRating(null)
+            ratingRepository.removeRating(null)
         }
     }
 
@@ -684,7 +684,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     override fun closePlayer() {
         (activity as? VideoPlaybackActivity)?.let {
-            it.onCloseRequested()
+            it.onExitRequested()
             it.finish()
         }
     }
@@ -702,7 +702,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     }
 
     override fun cancelRecapProceed() {
-        videoRecapEventCoordinator.proceedToNextRecapEventHandlerWrapper.handler.removeCallbacksAndMessages(null)
+        videoRecapEventCoordinator.proceedToNextRecapEventHandlerWrapper.proceedToNextRecapEventHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onFatalSubtitleError(error: TTMLError) {
@@ -747,7 +747,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         playerPresenter.updateBufferProgress()
 
-        videoKantarTrackerCoordinator.tracker.onBufferUpdate(bufferInfo)
+        videoKantarTrackerCoordinator.kantarTracker.onBufferUpdate(bufferInfo)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -808,7 +808,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         advertOverlayView = rootView.findViewById(R.id.ad_overlay_wrapper)
 
-        progressTextView = rootView.findViewById<TextView>(R.id.drm_play_fragment_swirly_progress).apply {
+        progressTextView = rootView.findViewById<TextView>(R.id.drm_play_fragment_swirly_progress)!!.apply {
             setTextAppearance(activity, R.style.SkyFont3)
             typeface = Typeface.createFromAsset(activity?.assets, "fonts/skyregular.ttf")
         }
@@ -820,7 +820,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         mainContentComplete = false
         bottomVideoControls = rootView.findViewById(R.id.controller_layout)
         progressBar = rootView.findViewById(R.id.drm_play_fragment_swirly)
-        recapVideoControl = rootView.findViewById<RecapVideoControl>(R.id.recap_controller).apply {
+        recapVideoControl = rootView.findViewById<RecapVideoControl>(R.id.recap_controller)!!.apply {
             initialise(this@PlayerFragment)
         }
 
@@ -834,19 +834,19 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         val invoker = playbackInvoker
         try {
-            invoker.videoPlayer = null
-            invoker.playbackCallback = null
-            invoker.listener = null
+            invoker.playerPosition = null
+            invoker.streamPositionReader = null
+            invoker.playbackPinListener = null
         } catch (e: Exception) {
             Saw.error("Exception: $e", e)
         }
-        invoker.disposables?.dispose()
+        invoker.compositeDisposable?.dispose()
 
         videoRestartHandlerCoordinator.restartHandler.stateListeners.remove(this)
         videoRecapEventCoordinator.run {
             recapEventHandler.recapListener = null
-            proceedToNextRecapEventHandlerWrapper.handler.removeCallbacksAndMessages(null)
-            recapButtonVisibilityHandlerWrapper.handler.removeCallbacksAndMessages(null)
+            proceedToNextRecapEventHandlerWrapper.proceedToNextRecapEventHandler.removeCallbacksAndMessages(null)
+            recapButtonVisibilityHandlerWrapper.recapButtonVisibilityHandler.removeCallbacksAndMessages(null)
         }
     }
 
@@ -879,7 +879,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                     Saw.debugTagged(PlaybackPosition.TAG, "onPlaybackOfMainContentComplete", null)
                     it.playbackStartTime = 0L
                 }
-                if (!playbackInvoker.isWatchNextPlaying) {
+                if (!playbackInvoker.awaitingPin) {
                     activity?.finish()
                 }
             }
@@ -891,7 +891,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     override fun onPlaybackContentChanged(oldParams: PlaybackParams?, newPlaybackParams: PlaybackParams) {
         playerAnalyticsController.addLogEntry("Playing URL: " + newPlaybackParams.url)
 
-        videoKantarTrackerCoordinator.tracker.onPlaybackContentChanged(oldParams, newPlaybackParams)
+        videoKantarTrackerCoordinator.kantarTracker.onPlaybackContentChanged(oldParams, newPlaybackParams)
     }
 
     override fun onPlaybackDrmError(playbackDrmError: DrmErrorCode, thirdPartyCode: Int) {
@@ -1001,7 +1001,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     override fun onResume() {
         super.onResume()
-        playbackParams?.programmeTitle?.let {
+        playbackParams?.programmeName?.let {
             playerAnalyticsController.trackPlaybackResumed(it)
         }
         if (!isPlayerInPiPMode()) {
@@ -1059,8 +1059,8 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         }
 
         externalDisplayChecker.onStop()
-        videoKantarTrackerCoordinator.tracker.stop()
-        videoWatermarkingCoordinator.onStop()
+        videoKantarTrackerCoordinator.kantarTracker.stopTracking()
+        videoWatermarkingCoordinator.stopWatermarking()
         compositeDisposable.add(
             resumeInAppAutomationUseCase.inAppAutomation.resume()
                 .subscribeOn(schedulersProvider.io())
@@ -1089,8 +1089,8 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 applyVideoGravity(playbackParams)
             }
 
-            videoKantarTrackerCoordinator.tracker.onVideoOpened(streamInfo, playbackParams)
-            videoWatermarkingCoordinator.start(it, playerView, this)
+            videoKantarTrackerCoordinator.kantarTracker.onVideoOpened(streamInfo, playbackParams)
+            videoWatermarkingCoordinator.onVideoOpened(it, playerView, this)
         } ?: playerPresenter.onInternalAppError(InternalAppError.PLAYBACK_PARAMS_UNAVAILABLE)
     }
 
@@ -1163,7 +1163,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             addProgressView(progressTextView)
         }
 
-        view.findViewById<View>(R.id.videoplayer).also { playerView = it }
+        view.findViewById<View>(R.id.videoplayer)!!.also { playerView = it }
 
         if (!::videoPlayer.isInitialized) {
             videoPlayer = playerView as VideoPlayer
@@ -1172,21 +1172,21 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             videoPlayer.apply {
                 addPlayerListener(this@PlayerFragment)
                 addPlayerListener(videoRestartHandlerCoordinator.restartHandler)
-                playerPresenter.attachVideoPlayer(this)
+                playerPresenter.setPlayer(this)
             }
             playbackParams?.let {
                 it.url = streamUrlTransformer.transform(it.url, it.itemType)
             }
 
-            if (audioSubtitleSettingsPreferences.subtitleLanguage != SubtitleLanguage.NONE) {
+            if (audioSubtitleSettingsPreferences.selectedSubtitleLanguage != SubtitleLanguage.NONE) {
                 videoPlayer.enableSubtitles()
             }
 
-            topVideoControls = view.findViewById<TopVideoControls>(R.id.top_video_controls).apply {
+            topVideoControls = view.findViewById<TopVideoControls>(R.id.top_video_controls)!!.apply {
                 setNavigationListener(this@PlayerFragment)
             }
 
-            onVideoControls = view.findViewById<OnVideoControls>(R.id.on_video_controls).apply {
+            onVideoControls = view.findViewById<OnVideoControls>(R.id.on_video_controls)!!.apply {
                 setVideoPlayerControlListener(this@PlayerFragment)
             }
 
@@ -1302,7 +1302,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 playerView.setOnClickListener { onPlayerTapped() }
             }
 
-            audioAndSubtitlesPopup = view.findViewById<AudioAndSubtitlesPopup>(R.id.audio_and_subtitles_popup).apply {
+            audioAndSubtitlesPopup = view.findViewById<AudioAndSubtitlesPopup>(R.id.audio_and_subtitles_popup)!!.apply {
                 setVideoPlayerControlListener(this@PlayerFragment)
             }
             updatePopupOrientation(resources.configuration.orientation, audioAndSubtitlesPopup)
@@ -1318,8 +1318,9 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             bottomVideoControls,
             recapVideoControl,
             audioAndSubtitlesPopup,
-            handler
-        ) { onShowControls() }
+            handler,
+            app.dispatch3.MultiRunnable(this, 5)
+        )
         playerControls = controls
         val stateMachine = ControlsStateMachine(controls, handler)
         stateMachine.transitionTo(ControlsState.START)
@@ -1358,7 +1359,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             params.episodeNumber,
             params.assetUuid ?: "",
             params.seriesUuid ?: "",
-            params.programmeTitle ?: "",
+            params.programmeName ?: "",
             params.providerId ?: ""
         )
         val assetProvider = WatchNextAssetProvider(assetDetails)
@@ -1416,7 +1417,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         val bookmark = PlaybackBookmark()
         if (isPlayable) {
             bookmark.calmeRioType = playbackParams?.itemType
-            bookmark.cridId = playbackParams?.assetId
+            bookmark.cridId = playbackParams?.mCrid
             bookmark.ottSubscriberId = playbackParams?.contentId
             if (!isLinearPlayback()) {
                 bookmark.isMainContentComplete = mainContentComplete
@@ -1448,11 +1449,11 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 umaConfigurationModel.getConfiguration().subtitleConfiguration,
                 playbackParams?.itemType
             )
-            findViewById<View>(R.id.subtitles_menu_panel).visibility = if (subtitlesVisible) View.VISIBLE else View.INVISIBLE
+            findViewById<View>(R.id.subtitles_menu_panel)!!.visibility = if (subtitlesVisible) View.VISIBLE else View.INVISIBLE
             subtitlesList.adapter = LanguageAdapter(subtitleOptions, context.getString(R.string.cd_selected_subtitle)) { selectSubtitle(it) }
         }
         audioAndSubtitlesPopup.apply {
-            findViewById<View>(R.id.audio_menu_panel).visibility = if (!playerConfiguration.audioSelectionEnabled) View.INVISIBLE else View.VISIBLE
+            findViewById<View>(R.id.audio_menu_panel)!!.visibility = if (!playerConfiguration.audioSelectionEnabled) View.INVISIBLE else View.VISIBLE
             audioList.adapter = LanguageAdapter(audioOptions, context.getString(R.string.cd_selected_audio)) { selectAudio(it) }
         }
     }
@@ -1461,7 +1462,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         Saw.debug("Recap Button State: recapClick", null)
 
         onVideoControls.visibility = View.GONE
-        playerControlsBinding?.playerControls?.setRecapMode(true)
+        playerControlsBinding?.view?.setRecapMode(true)
 
         videoRecapEventCoordinator.recapEventHandler.run {
             recapListener = this@PlayerFragment
@@ -1470,7 +1471,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             if (isRecapFeatureEnabled && recapTimeline.events.isNotEmpty()) {
                 isRecapPending = false
                 isRecapActive = true
-                playRecapEvent(currentEventIndex + 1, false)
+                playEvent(selectedIndex + 1, false)
             } else {
                 Saw.debugTagged("RecapEventHandler", "Recap feature not available at the moment", null)
             }
@@ -1566,22 +1567,22 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             return
         }
         if (watchNextConfig.isEnabled && playbackParams?.itemType == ItemType.VOD_OTT) {
-            val invokerListener = object : PlaybackInvoker.Listener {
-                override fun onNewPlaybackParams(newPlaybackParams: UmaPlaybackParams) {
-                    videoKantarTrackerCoordinator.tracker.stop()
+            val invokerListener = object : PlaybackInvoker.PlaybackPinListener {
+                override fun play(newPlaybackParams: UmaPlaybackParams) {
+                    videoKantarTrackerCoordinator.kantarTracker.stopTracking()
                     onWatchNextPlaybackParams(newPlaybackParams)
                     createKantarTracker(newPlaybackParams)
                 }
 
-                override fun onPlaybackFinished() {
+                override fun clearPlayback() {
                     onMainContentComplete()
                 }
             }
             (activity as? VideoPlaybackActivity)?.let {
-                playbackInvoker.videoPlayer = videoPlayer
-                playbackInvoker.playbackCallback = this
-                playbackInvoker.listener = invokerListener
-                playbackInvoker.activity = it
+                playbackInvoker.playerPosition = videoPlayer
+                playbackInvoker.streamPositionReader = this
+                playbackInvoker.playbackPinListener = invokerListener
+                playbackInvoker.videoPlaybackViewInterface = it
             }
             watchNextActive = true
             val useCase = watchNextUseCase
@@ -1590,7 +1591,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 watchNextParams.assetUuid,
                 watchNextParams.seasonNumber,
                 watchNextParams.contentId,
-                watchNextParams.programmeTitle ?: "",
+                watchNextParams.programmeName ?: "",
                 watchNextParams.episodeNumber
             )
             useCase.start(request, watchNextPresenter, watchNextProvider, playbackInvoker, watchNextConfig, videoPlayer)

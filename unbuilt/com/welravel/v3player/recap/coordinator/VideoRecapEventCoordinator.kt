@@ -30,10 +30,10 @@ class VideoRecapEventCoordinator @AssistedInject constructor(
   private val recapPlaybackState: VideoPlayer = recapPlaybackState
   private val playerControlsView: PlayerControlsView = playerControlsView
   private val fetchSportsRecapEventsUseCase: RecapUseCase = fetchSportsRecapEventsUseCase
-  private val recapEventHandler: RecapEventHandler = recapEventHandler
-  private val recapButtonVisibilityHandlerWrapper: RecapButtonVisibilityHandlerWrapper =
+  val recapEventHandler: RecapEventHandler = recapEventHandler
+  val recapButtonVisibilityHandlerWrapper: RecapButtonVisibilityHandlerWrapper =
     recapButtonVisibilityHandlerWrapper
-  private val proceedToNextRecapEventHandlerWrapper: ProceedToNextRecapEventHandlerWrapper =
+  val proceedToNextRecapEventHandlerWrapper: ProceedToNextRecapEventHandlerWrapper =
     proceedToNextRecapEventHandlerWrapper
   private var shouldAnimateRecapButton: Boolean
 

@@ -64,5 +64,6 @@ class VideoKantarTrackerCoordinator @AssistedInject constructor(
 
     @AssistedInject.Factory
     interface VideoKantarTrackerCoordinatorFactory {
+        fun create(isLive: Boolean, isOffline: Boolean): VideoKantarTrackerCoordinator
     }
 }

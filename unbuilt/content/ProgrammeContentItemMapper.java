@@ -27,8 +27,8 @@ public final class ProgrammeContentItemMapper extends VisibilityFilterMapper {
     return new ContentItem(
       hawkProgramme.id,
       hawkProgramme.title,
-      PlaybackUtilsKt.parseIntOrDefault(-1, hawkProgramme.eventGenre),
-      PlaybackUtilsKt.parseIntOrDefault(-1, hawkProgramme.eventSubGenre),
+      hawkProgramme.eventGenre != null ? hawkProgramme.eventGenre : -1,
+      hawkProgramme.eventSubGenre != null ? hawkProgramme.eventSubGenre : -1,
       hawkProgramme.rating != null ? hawkProgramme.rating : "",
       new ContentImages(null, null, null, null, null, null, null, null, null, null, null, 2047),
       hawkProgramme.duration,

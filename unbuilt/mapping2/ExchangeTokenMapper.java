@@ -20,6 +20,6 @@ public final class ExchangeTokenMapper extends VisibilityFilterMapper<ExchangeTo
     @Override
     public final OAuthToken map(ExchangeTokenResponseDto toBeTransformed) {
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
-        return new OAuthToken(toBeTransformed.token);
+        return new OAuthToken(toBeTransformed.accessToken);
     }
 }

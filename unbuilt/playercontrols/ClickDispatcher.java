@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     keepAwakePresenter.watchNextListener.onDismissed();
                     return;
                 }
-                ControlsStateMachine controlsStateMachine = playerFragment.controlsPresenter;
+                ControlsStateMachine controlsStateMachine = playerFragment.getPlayerControlsBinding();
                 boolean controlsVisible;
                 if ((controlsStateMachine != null ? controlsStateMachine.controlsVisible : false)) {
                     controlsVisible = true;

@@ -5,7 +5,7 @@ import app.playable.CalmeRioObservableFactory;
 
 import com.welravel.library.common.logging.Saw;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import friendmts.onscreenidoverlay.SecurityIssue;
 
@@ -17,7 +17,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import scheduling.SchedulersProvider;
 
-import status.StatusProvider;
 
 public final class WatermarkSecurityHandler implements IssueListener {
     public final CalmeRioObservableFactory issueSource;
@@ -25,7 +24,7 @@ public final class WatermarkSecurityHandler implements IssueListener {
     // Number of counted issues after which a server timeout or connection failure is reported
     public int errorThreshold;
     public SecurityIssueCallback listener;
-    public final StatusProvider statusProvider;
+    public final SchedulersProvider statusProvider;
     public final CompositeDisposable disposables;
     public int errorCounter;
 

@@ -226,7 +226,7 @@ public final class AnalyticsCallable implements Callable {
                 // combineLatest emits only after each of the three sources has emitted once, and
                 // then again on every later emission from any of them.
                 return Observable.combineLatest(observable, observable1,
-                        new io.reactivex.internal.operators.single.a_2(mapped, function).q(), new CombinedAction(4, interactor, params));
+                        new io.reactivex.internal.operators.single.a_2(mapped, function).toObservable(), new CombinedAction(4, interactor, params));
             }
             case 6: {
                 CalmeRioHandler handler = (CalmeRioHandler) this.payload;

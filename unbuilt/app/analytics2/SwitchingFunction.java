@@ -58,7 +58,7 @@ import app.dispatch6.SwitchingHandler;
 
 import app.downloads.DiskSpaceChecker;
 import app.downloads.DownloadEventCallable;
-import app.downloads.DownloadsDataStore;
+import app.downloads.DownloadsRepository;
 import app.downloads2.DownloadManager;
 import app.downloads3.GetDownloadSourceUseCase;
 import app.downloads3.NotifySpsDeletedDownloadsUseCase;
@@ -78,8 +78,7 @@ import app.briletia.enricher.BrileTiaQmsGroupDtoMerger;
 import collections.CollectionSizes;
 import app.mapper.DeviceInformationMapper;
 import app.mapping.SwitchingMapper;
-import app.network.NetworkStateEvent;
-import app.numbers.NumberUtils;
+import networkinfo.NetworkStateEvent;
 import playable.OttCalmeRioProvider;
 import app.schedule.ContentUtils;
 import app.settings.SaveSettingTask;
@@ -96,7 +95,7 @@ import app.pin.usecases.DecrementCountUseCase;
 import app.pin.usecases.ValidatePinUseCase;
 import app.dispatch5.ValidPvrItemSearchUseCase;
 import region.update.RegionUpdater;
-import regions.Status;
+import regions.Status2;
 import remoterecord.di.EventIdToRemoteRecordItemDtoMapper;
 import remoterecord.di.RemoteRecordDownloadRepository;
 import account.UpdateAppRegionAndTerritoryUseCase;
@@ -107,11 +106,9 @@ import retrofit2.HttpException;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import rx.completable.DeferredCompletable;
-import rx.completable.ResultSource;
 import rx.maybe.DeferredMaybe;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import rx.observers.BlockingResultObserver;
-import rx.single.FirstValueSingle;
 
 /**
  * One Function that serves many unrelated mappings. caseId picks the body, and object is the value
@@ -132,7 +129,7 @@ public final class SwitchingFunction implements Function {
                 // With night mode off, the result is the fixed theme name "Light" without reading
                 // settings.
                 if (isNightModeEnabled) {
-                    FirstValueSingle errors = this$0.settings.observeErrors();
+                    Single errors = this$0.settings.observeErrors();
                     SwitchFunction mapper = new SwitchFunction(this$0, 3);
                     single = new io.reactivex.internal.operators.single.a_2<>(errors, mapper);
                 } else {
@@ -153,7 +150,7 @@ public final class SwitchingFunction implements Function {
                 NetworkStateEvent networkStateEvent = (NetworkStateEvent) value;
                 this$0.getClass();
 
-                return ConnectivityTypeMapper.toConnectivityType(networkStateEvent);
+                return ConnectivityTypeMapper.transform(networkStateEvent);
             }
             case 3: {
                 DiskSpaceChecker this$03 = (DiskSpaceChecker) object;
@@ -167,7 +164,7 @@ public final class SwitchingFunction implements Function {
                     // Example: 3600 s total, 600 s available and bitrate 8000 give 3000 * 1000 =
                     // 3,000,000. The bitrate is divided by 8 and rounded before the multiply.
                     downloadSizes.add(Long.valueOf((item.totalDurationSeconds - item.availableDurationSeconds)
-                            * NumberUtils.round((float) item.bitrate / 8)));
+                            * kotlin.math.MathKt.roundToInt((float) item.bitrateBitsPerSecond / 8)));
                 }
                 long sum7 = 0L;
                 for (Number downloadSize : downloadSizes) {
@@ -178,14 +175,14 @@ public final class SwitchingFunction implements Function {
             case 4: {
                 DownloadsRepositoryImpl this$04 = (DownloadsRepositoryImpl) object;
                 DownloadItem it2 = (DownloadItem) value;
-                DownloadsDataStore downloadsDataStore = this$04.downloadsDataStore;
-                Completable removal = downloadsDataStore.downloadsDiskDataSource.removeDownload(it2.drmRecordId);
+                DownloadsRepository downloadsDataStore = this$04.downloadsDiskDataSource;
+                Completable removal = this$04.removeDownload(it2.drmRecordId);
                 DownloadEventCallable eventCallable = new DownloadEventCallable(downloadsDataStore, it2, 0);
                 // The download event runs only after the disk removal completes; a failed removal
                 // skips it.
-                CompletableAndThenCompletable deletion = removal.andThen(new CompletableFromCallable(eventCallable));
+                Completable deletion = removal.andThen(new CompletableFromCallable(eventCallable));
                 TaskCallable taskCallable = new TaskCallable(it2, 2);
-                return new ResultSource<>(deletion, taskCallable, null);
+                return new io.reactivex.internal.operators.completable.CompletableToSingle<>(deletion, taskCallable, null);
             }
             case 5: {
                 HawkOnDemandHolder this$05 = (HawkOnDemandHolder) object;
@@ -214,7 +211,7 @@ public final class SwitchingFunction implements Function {
                 // A null item, or one whose children are null or empty, is reported as
                 // OnTargetNodeNotFoundException.
                 if (it3 != null) {
-                    List<BrileTiaItemDto> list = it3.children;
+                    List<BrileTiaItemDto> list = it3.m_Links;
                     if (!(list == null || list.isEmpty())) {
                         z = true;
                     }
@@ -238,7 +235,7 @@ public final class SwitchingFunction implements Function {
                 // would throw ConcurrentModificationException.
                 for (Object element$iv$iv : list2) {
                     QmsGroupDto group = (QmsGroupDto) element$iv$iv;
-                    if (QmsGroupDtoPredicates.isBookmarkGroup(group)) {
+                    if (predicates.QmsGroupDtoPredicatesKt.isCatFeedGroup(group)) {
                         destination$iv$iv2.add(element$iv$iv);
                     }
                 }
@@ -263,12 +260,12 @@ public final class SwitchingFunction implements Function {
                     QmsItemDto brileTiaQmsItem = Objects.requireNonNull(qmsItem);
                     try {
                         BrileTiaRepository brileTiaRepository = this$1.brileTiaRepository;
-                        String str = brileTiaQmsItem.brileTiaId;
+                        String str = brileTiaQmsItem.nodeId;
                         Objects.requireNonNull(str);
                         // Any failure while fetching or merging, including a null brileTiaId, is
                         // caught below. That group is then removed from the result rather than
                         // failing the whole list.
-                        List list3 = (List) brileTiaRepository.fetchBrileTia(str).c();
+                        List list3 = (List) brileTiaRepository.fetchBrileTia(str).blockingGet();
                         BrileTiaQmsGroupDtoMerger brileTiaQmsGroupDtoMerger = this$1.brileTiaQmsGroupDtoMerger;
                         brileTiaQmsGroupDtoMerger.getClass();
                         QmsGroupDto dto2 = BrileTiaQmsGroupDtoMerger.merge(list3, qmsGroupDto);
@@ -295,14 +292,14 @@ public final class SwitchingFunction implements Function {
                 // combiner's error path as ContentNotFound.
                 SwitchingFunction errorMapper = new SwitchingFunction(hawkOnDemandNetworkDataSource, 5);
 
-                return Single.zip(new SingleResumeNext<>(contentDetails, errorMapper), Single.just(it7), new RecentlyWatchedContentCombiner<>(this$08)).q()
+                return Single.zip(new SingleResumeNext<>(contentDetails, errorMapper), Single.just(it7), new RecentlyWatchedContentCombiner<>(this$08)).toObservable()
                         .onErrorResumeNext(new MultiActionConsumerFunction(9));
             }
             case 9: {
                 RemoteRecordDownloadRepository this$09 = (RemoteRecordDownloadRepository) object;
                 String it8 = (String) value;
 
-                return EventIdToRemoteRecordItemDtoMapper.map(it8);
+                return EventIdToRemoteRecordItemDtoMapper.mapEventIdToRemoteRecordItemDto(it8);
             }
             case 10: {
                 UpdateAppRegionAndTerritoryUseCase this$010 = (UpdateAppRegionAndTerritoryUseCase) object;
@@ -316,7 +313,7 @@ public final class SwitchingFunction implements Function {
 
                 // Device information is looked up by the key derived from the box, then handed to
                 // the UHD capability handler.
-                String host = QmsGroupDtoPredicates.boxKey(it10);
+                String host = boxes.BoxKeys.boxKey(it10);
                 SetUhdCapableUseCase uhdCapableUseCase = this$011.uhdCapableUseCase;
                 io.reactivex.internal.operators.single.a_2 deviceInformation =
                         uhdCapableUseCase.deviceInformationRepository.getDeviceInformation(host);
@@ -334,7 +331,7 @@ public final class SwitchingFunction implements Function {
                 RegionUpdater this$013 = (RegionUpdater) object;
                 Throwable it12 = (Throwable) value;
 
-                return this$013.handleFailure(it12, Status.Ready.INSTANCE, this$013.getNewRegionFromDefaultUseCase);
+                return this$013.handleFailure(it12, Status2.Ready.INSTANCE, this$013.getNewRegionFromDefaultUseCase);
             }
             case 14: {
                 GetDownloadSourceUseCase this$014 = (GetDownloadSourceUseCase) object;
@@ -498,7 +495,7 @@ public final class SwitchingFunction implements Function {
                 ArrayList matchingItems = new ArrayList<>();
                 for (Object element : (Iterable) remoteRecordItems) {
                     // Objects.equals makes a null record id match a null requested id.
-                    if (Objects.equals(((RemoteRecord) element).id, params.getId())) {
+                    if (Objects.equals(((RemoteRecord) element).eventId, params.getId())) {
                         matchingItems.add(element);
                     }
                 }

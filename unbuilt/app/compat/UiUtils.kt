@@ -79,8 +79,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import n2.o0_2
-import pvr.canBackToBackRecord
-import pvr.isUserDevice
+import app.grouping.PvrItemExtensionsKt
 import app.base2.PlayerRestoreListener as ActivitySetup
 import uw.g2_2
 import app.measurement.DefaultValues
@@ -241,7 +240,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, comp
         @JvmStatic
         fun isPvrNotScheduled(item: LinearSearchItem?): Boolean {
             val pvrItem = item?.pvrItem ?: return false
-            if(!pvrItem.isUserDevice()) {
+            if(!PvrItemExtensionsKt.isLiveSource(pvrItem)) {
                 return false
             }
             return PvrStatus.STATUS_SCHEDULED != pvrItem.status
@@ -285,7 +284,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, comp
         fun ContentItem.isRecordingAvailable() : Boolean{
             val pvrItem = getPvrItem(this)
             val remoteRecord = getRemoteRecord(this)
-            return if (pvrItem != null) pvrItem.canBackToBackRecord() else remoteRecord != null
+            return if (pvrItem != null) PvrItemExtensionsKt.isRecordingOrScheduled(pvrItem) else remoteRecord != null
         }
 
         @JvmStatic
@@ -493,7 +492,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, comp
                         GradientDrawable.Orientation.TL_BR
                     }
                 )
-                val weatherIconUiModel = androidx.constraintlayout.widget.h_2.w(pageBranding, brandingUiModel.shouldDisplayLogo)
+                val weatherIconUiModel = androidx.constraintlayout.widget.h_2.w(pageBranding.logoUrl, brandingUiModel.shouldDisplayLogo)
 
                 val backgroundColorOverride = backgroundColor?.let { Color.parseColor(it) }
                 themeUiModel = ThemeUiModel(
@@ -545,7 +544,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, comp
 
                 val viewBackgroundColor = when (activity) {
                     is MainActivity -> {
-                        val viewBackground = (activity.getBinding() as MainActivityBinding).rootLayout.background
+                        val viewBackground = (activity.viewBinding as MainActivityBinding).rootLayout.background
                         when (viewBackground) {
                             is ColorDrawable -> {
                                 viewBackground.color
@@ -574,7 +573,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, comp
             } else {
                 activity.window.setBackgroundDrawable(drawable)
                 if (activity is MainActivity) {
-                    (activity.getBinding() as MainActivityBinding).rootLayout.setBackgroundColor(
+                    (activity.viewBinding as MainActivityBinding).rootLayout.setBackgroundColor(
                         backgroundColor
                     )
                 }

@@ -93,7 +93,7 @@ public final class BookmarkSync implements BookmarkRepository {
         // Both the local delete and the callable run under merge. The result completes when both
         // complete and fails if either fails; no order between them is guaranteed.
         Completable[] completableArr = new Completable[2];
-        completableArr[0] = this.bookmarkDiskDataSource.bookmarksDao.deleteAll();
+        completableArr[0] = this.bookmarkDiskDataSource.bookmarksDao.observeDownloads();
         DataTaskCallable dataTaskCallable = new DataTaskCallable(this, 1);
         completableArr[1] = new io.reactivex.internal.operators.completable.CompletableFromCallable(dataTaskCallable);
         return (CompletableMergeIterable) Completable.merge((Iterable) androidx.preference.a_2.B(completableArr));
@@ -127,7 +127,7 @@ public final class BookmarkSync implements BookmarkRepository {
     public final Observable<Result2<Bookmark>> observeBookmark(String id) {
         BookmarkDatabaseSource dataSource = this.bookmarkDiskDataSource;
         dataSource.getClass();
-        FlowableFlatMapMaybe maybe = dataSource.bookmarksDao.observeBookmark(id);
+        FlowableFlatMapMaybe maybe = dataSource.bookmarksDao.observeRecordingByUuid(id);
         maybe.getClass();
         io.reactivex.internal.operators.flowable.FlowableFromPublisher source = new io.reactivex.internal.operators.flowable.FlowableFromPublisher<>(maybe);
         Observable map = new ObservableFromPublisher<>(source).map(new BookmarkOptionalMapper(dataSource, 2));
@@ -182,7 +182,7 @@ public final class BookmarkSync implements BookmarkRepository {
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository
     public final ObservableFromPublisher getBookmarkEvents() {
         BookmarkDatabaseSource dataSource = this.bookmarkDiskDataSource;
-        FlowableFlatMapMaybe maybe = dataSource.bookmarksDao.observeAll();
+        FlowableFlatMapMaybe maybe = dataSource.bookmarksDao.observeCompletedRecordings();
         SwitchFunction switchFunction = new SwitchFunction(dataSource, 5);
         maybe.getClass();
         FlowableMap mappedFlowable = new FlowableMap<>(maybe, switchFunction);
@@ -191,7 +191,7 @@ public final class BookmarkSync implements BookmarkRepository {
 
     @Override // com.welravel.domain.bookmark.repository.BookmarkRepository
     public final Observable<Boolean> observeSyncStatus() {
-        FlowableFlatMapMaybe maybe = this.bookmarkDiskDataSource.bookmarksDao.hasBookmarksOutOfSync();
+        FlowableFlatMapMaybe maybe = this.bookmarkDiskDataSource.bookmarksDao.observePvrRecordings();
         maybe.getClass();
         // Repeated equal flags are dropped, so subscribers see only changes in sync status.
         Observable distinctUntilChanged = new ObservableFromPublisher<>(maybe).distinctUntilChanged();

@@ -405,7 +405,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 while (true) {
                     if (channelIterator.hasNext()) {
                         Object next = channelIterator.next();
-                        if (KotlinIntrinsics.areEqual(((Channel) next).id, channelParams.channelId)) {
+                        if (KotlinIntrinsics.areEqual(((Channel) next).channelId, channelParams.channelId)) {
                             return channelsOnNowUseCase.onNowUseCase.buildUseCase(new GetOnNowContentItemForChannelUseCase.Params((Channel) next));
                         }
                     } else {
@@ -435,7 +435,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                     }
                     Object candidate = availableIterator.next();
                     match = candidate;
-                    if (sIds.contains(((Channel) candidate).id)) {
+                    if (sIds.contains(((Channel) candidate).channelId)) {
                         break;
                     }
                 }

@@ -35,7 +35,7 @@ import app.drm.setup.DrmSetupViewModel;
 import app.drm3.DrmDataSource;
 import app.function.PvrUpdateFunction;
 import app.homecontent.BookmarkSectionUseCase;
-import app.mapping.RangoEntityExpander;
+import expanders.RangoEntityExpander;
 import app.page.PageContainer;
 import app.pin.presenter.PinPresenter;
 import app.pin.usecases.GetPinStatusOttUseCase;
@@ -188,10 +188,10 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
             }
             case 3: {
                 PlayerFragment playerFragment = (PlayerFragment) state;
-                // Both seek fields are cleared together, so a later seek starts from a null
-                // disposable and position 0.
-                playerFragment.seekDisposable = null;
-                playerFragment.seekPosition = 0L;
+                // Both seek fields are cleared together, so a later seek starts from no start
+                // value and nothing accumulated.
+                playerFragment.setSeekStartValue(null);
+                playerFragment.setAccumulatedSeekMillis(0L);
                 return;
             }
             case 4: {
@@ -440,7 +440,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // is then carried forward so downstream steps still have it.
                 Completable completable = notifyUseCase.downloadsRepository.get().deleteDownload(downloadItem.drmRecordId, downloadItem.id);
                 SwitchedMaybeCallable callable = new SwitchedMaybeCallable(4, notifyUseCase, downloadItem);
-                return completable.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(callable)).h(Single.just(downloadItem));
+                return completable.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(callable)).andThen(Single.just(downloadItem));
             }
             case 18: {
                 // The download request is handed to the manager to remove its source.

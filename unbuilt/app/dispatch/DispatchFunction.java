@@ -150,18 +150,18 @@ public final class DispatchFunction implements Function {
 					// With no match, candidate is null and bookmarkId stays the payload id.
 					do {
 						boolean hasNext = iterator.hasNext();
-						bookmarkId = item.id;
+						bookmarkId = item.uuid;
 						if (!hasNext) {
 							candidate = null;
 							break;
 						}
 						candidate = iterator.next();
-					} while (!KotlinIntrinsics.areEqual(((ConsolidatedBookmarkDto) candidate).id, bookmarkId));
+					} while (!KotlinIntrinsics.areEqual(((ConsolidatedBookmarkDto) candidate).uuid, bookmarkId));
 					ConsolidatedBookmarkDto consolidatedBookmarkDto = (ConsolidatedBookmarkDto) candidate;
 					BookmarkConsolidation consolidatedSuccess;
 					if (consolidatedBookmarkDto != null) {
-						List<String> consolidatedIds = consolidatedBookmarkDto.consolidatedIds;
-						bookmarkId = consolidatedBookmarkDto.id;
+						List<String> consolidatedIds = consolidatedBookmarkDto.playableIdList;
+						bookmarkId = consolidatedBookmarkDto.uuid;
 						// Keeps the bookmark's own id when it appears in consolidatedIds.
 						// Otherwise the id is taken from consolidatedIds through F0. Example: id
 						// "a" with consolidatedIds ["b", "a"] gives "a".
@@ -170,11 +170,11 @@ public final class DispatchFunction implements Function {
 					} else {
 						// A payload with no matching consolidated entry is still emitted, under
 						// its own id, marked as failed.
-						consolidatedSuccess = BookmarkConsolidation.ConsolidatedFailed.INSTANCE;
+						consolidatedSuccess = BookmarkConsolidation.ConsolidatedFailed.instance;
 					}
 					// Position and lastUpdated always come from the payload, never from the
 					// consolidated entry.
-					arrayList.add(new Bookmark(bookmarkId, item.sourceId, item.position, item.lastUpdated, consolidatedSuccess));
+					arrayList.add(new Bookmark(bookmarkId, item.contentId, item.lastPlayedPositionSeconds, item.lastPlayedTimestampSeconds, consolidatedSuccess));
 				}
 				return arrayList;
 			case 1:
@@ -186,7 +186,7 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(pair, "it");
 				// Argument order matters here: pair.a goes first, the captured serviceId second,
 				// and pair.b, cast to Boolean, third.
-				return channelRepository.applicationServicesClient.getServicesDetails((String) pair.a, serviceId, (Boolean) pair.b);
+				return channelRepository.applicationServicesClient.getServicesDetails((String) pair.getFirst(), serviceId, (Boolean) pair.getSecond());
 			case 2:
 				return DownloadRepositoryImpl.handleSideloadParams((DownloadRepositoryImpl) first, (DownloadTiming) second, (SideloadParams) it);
 			case 3:
@@ -198,7 +198,7 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(groups, "it");
 				// Returns a SingleFlatMap that runs QmsEnrichFunction case 6 on the groups, using
 				// the captured logo URL.
-				Single groupsSingle = Single.j(groups);
+				Single groupsSingle = Single.just(groups);
 				QmsEnrichFunction enrichFunction = new QmsEnrichFunction(6, qmsGroupDtoToPageContainerEnricher, paddedProviderLogoImageUrl);
 				return new SingleFlatMap(groupsSingle, enrichFunction);
 			case 4:
@@ -211,12 +211,12 @@ public final class DispatchFunction implements Function {
 				// UnsupportedServiceException goes back through Single.e as it is. Only other
 				// errors reach the callable built from the manager and the URL.
 				if (settingsError instanceof UnsupportedServiceException) {
-					return Single.e(settingsError);
+					return Single.error(settingsError);
 				}
 				SwitchedCallable switchedCallable = new SwitchedCallable(3, settingsContentManager, url);
 				return new AnalyticsStateSource<>(switchedCallable);
 			case 5:
-				BookmarkPositionUseCase.PlaybackParams playbackParams = (BookmarkPositionUseCase.PlaybackParams) first;
+				BookmarkPositionUseCase.Params playbackParams = (BookmarkPositionUseCase.Params) first;
 				BookmarkPositionUseCase bookmarkPositionUseCase = (BookmarkPositionUseCase) second;
 				Bookmark bookmark = (Bookmark) it;
 				KotlinIntrinsics.checkNotNullParameter(playbackParams, "$params");
@@ -225,9 +225,9 @@ public final class DispatchFunction implements Function {
 				// Keeps id, sourceId and consolidation from the stored bookmark. It replaces the
 				// position with the requested playback position and lastUpdated with the current
 				// time in seconds, not milliseconds.
-				long position = playbackParams.position;
-				long nowSeconds = bookmarkPositionUseCase.current.currentTime(TimeUnit.SECONDS);
-				String sourceId = bookmark.sourceId;
+				long position = playbackParams.lastPlayedPositionSeconds;
+				long nowSeconds = bookmarkPositionUseCase.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.SECONDS);
+				String sourceId = bookmark.assetUuid;
 				String id = bookmark.id;
 				KotlinIntrinsics.checkNotNullParameter(id, "id");
 				BookmarkConsolidation bookmarkConsolidation = bookmark.consolidation;
@@ -248,7 +248,7 @@ public final class DispatchFunction implements Function {
 					ActionFunction actionFunction = new ActionFunction(4, downloadFromOttUseCase, ottDownloadParams);
 					return new SingleFlatMapCompletable<>(pinDialogModel, actionFunction);
 				}
-				return Completable.m(downloadError);
+				return Completable.error(downloadError);
 			case 7:
 				QmsRegionUseCase.QmsRegionParams qmsRegionParams = (QmsRegionUseCase.QmsRegionParams) first;
 				QmsRegionUseCase qmsRegionUseCase = (QmsRegionUseCase) second;
@@ -264,7 +264,7 @@ public final class DispatchFunction implements Function {
 					// hasRegionData is read once, when apply runs. It and the flag are fixed
 					// values, so new results come only from connectivity or session changes, and
 					// distinctUntilChanged drops repeats.
-					Observable regionDataObservable = Single.j(Boolean.valueOf(qmsRegionUseCase.qmsUseCase.hasRegionData())).q();
+					Observable regionDataObservable = Single.just(Boolean.valueOf(qmsRegionUseCase.qmsUseCase.hasRegionData())).toObservable();
 					Observable sessionObservable = qmsRegionUseCase.userSession.observeChanges();
 					Observable distinctUntilChanged = Observable.combineLatest(connectivityObservable, flagObservable, regionDataObservable, sessionObservable, new QmsAdapter(7)).distinctUntilChanged();
 					KotlinIntrinsics.checkNotNullExpressionValue(distinctUntilChanged, "combineLatest(\n         \u2026  .distinctUntilChanged()");
@@ -281,22 +281,22 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(contentItem, "$params");
 				KotlinIntrinsics.checkNotNullParameter(pageDetailsAndBookmarkPair, "it");
 				PageItemDetails pageItemDetails = pageDetailsAndBookmarkPair.pageItemDetails;
-				String programmeUuid = pageItemDetails.uuid;
+				String programmeUuid = pageItemDetails.programmeUuid;
 				Observable pvrObservable;
 				// Both lookups key on the same uuid. Without a uuid, each side becomes a single
 				// empty list, so combineLatest still gets a value from every source and can emit.
 				if (PlaybackUtilsKt.hasValue(programmeUuid)) {
 					ObserveParams.UuidFilter uuidFilter = new ObserveParams.UuidFilter(androidx.preference.a_2.A(programmeUuid), UuidType.PROGRAMME);
-					pvrObservable = pageDetailsBookmarkUseCase.bookmarkUseCase.buildObservable(uuidFilter);
+					pvrObservable = pageDetailsBookmarkUseCase.pvrItemListUseCase.buildObservable(uuidFilter);
 				} else {
 					pvrObservable = Observable.just(EmptyList.INSTANCE);
 					KotlinIntrinsics.checkNotNullExpressionValue(pvrObservable, "{\n            Observable\u2026st(emptyList())\n        }");
 				}
-				String downloadsUuid = pageItemDetails.uuid;
+				String downloadsUuid = pageItemDetails.programmeUuid;
 				Observable downloadsObservable;
 				if (PlaybackUtilsKt.hasValue(downloadsUuid)) {
 					GetDownloadItemsUseCase.Params.ProgrammeUuid programmeUuidParams = new GetDownloadItemsUseCase.Params.ProgrammeUuid(androidx.preference.a_2.A(downloadsUuid));
-					downloadsObservable = pageDetailsBookmarkUseCase.downloadsUseCase.buildObservable(programmeUuidParams);
+					downloadsObservable = pageDetailsBookmarkUseCase.downloadItemListUseCase.buildObservable(programmeUuidParams);
 				} else {
 					downloadsObservable = Observable.just(EmptyList.INSTANCE);
 					KotlinIntrinsics.checkNotNullExpressionValue(downloadsObservable, "{\n            Observable\u2026st(emptyList())\n        }");
@@ -316,8 +316,8 @@ public final class DispatchFunction implements Function {
 					ArrayList mappedSections = new ArrayList(CollectionSizes.collectionSizeOrDefault(sectionIterable, 10));
 					for (PageSection pageSection : sectionIterable) {
 						// carousels with more than one item become landscape rails
-						if (pageSection.template == PageSection.Template.CAROUSEL && pageSection.items.size() > 1) {
-							pageSection = PageSection.copy(pageSection, PageSection.Template.RAIL_LANDSCAPE, null, null, null, 1019);
+						if (pageSection.template == PageSection.Template.CAROUSEL && pageSection.contents.size() > 1) {
+							pageSection = PageSection.copy$default(pageSection, PageSection.Template.RAIL_LANDSCAPE, null, null, null, 1019);
 						}
 						mappedSections.add(pageSection);
 					}
@@ -364,13 +364,13 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(connected, "connected");
 				// While disconnected, one empty list is emitted and contentService is not called.
 				if (connected.booleanValue()) {
-					UserSession userSession = observePvrItemsUseCase.userSession;
+					UserSession userSession = observePvrItemsUseCase.configurationRepository;
 					// Country and locale are read once, when apply runs, and are not re-read
 					// during the stream.
-					String country = userSession.country();
-					String locale = userSession.locale();
+					String country = userSession.getCountry();
+					String locale = userSession.getLocale();
 					boolean isAllItems = KotlinIntrinsics.areEqual(observeParams, ObserveParams.AllItems.INSTANCE);
-					ContentService contentService = observePvrItemsUseCase.contentService;
+					ContentService contentService = observePvrItemsUseCase.pvrItemRepository;
 					Observable pvrItemsObservable;
 					if (isAllItems) {
 						pvrItemsObservable = contentService.observeAllItems(country, locale);
@@ -423,11 +423,11 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(channelList, "it");
 				// Current time is read once, when apply runs. Later updates arrive only through
 				// the refresh events below.
-				Single currentTimeSingle = Single.j(tvGuideTabletViewModel.guideTimeProvider.timeSource.getCurrentTime());
+				Single currentTimeSingle = Single.just(tvGuideTabletViewModel.guideTimeProvider.timeSource.getCurrentTime());
 				TimeSlotFunction timeSlotFunction = new TimeSlotFunction(tvGuideTabletViewModel, 6);
-				Single zipped = Single.s(new SingleFlatMap(currentTimeSingle, timeSlotFunction), Single.j(channelList), androidx.preference.a_2.O);
+				Single zipped = Single.zip(new SingleFlatMap(currentTimeSingle, timeSlotFunction), Single.just(channelList), androidx.preference.a_2.O);
 				PvrRxFunction zippedMapper = new PvrRxFunction(tvGuideTabletViewModel, 17);
-				Observable timeSlots = new a_2(zipped, zippedMapper).q();
+				Observable timeSlots = new a_2(zipped, zippedMapper).toObservable();
 				TimelineTimerInteractor.CurrentDayParams currentDayParams = new TimelineTimerInteractor.CurrentDayParams(tvGuideDayFilterItem);
 				TimelineTimerInteractor timelineTimerInteractor = tvGuideTabletViewModel.timelineTimerInteractor;
 				// Disposing the combined stream runs DispatchAction case 3 on the timeline
@@ -437,20 +437,20 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullExpressionValue(refreshEvents, "create<TvGuideRefreshEve\u2026timer?.cancel()\n        }");
 				Observable refreshedPresentation = refreshEvents.flatMapSingle(new MultiCaseFunction(14, tvGuideTabletViewModel, tvGuideDayFilterItem)).doOnNext(new RangoResultHandler(tvGuideTabletViewModel, 7)).map(new DownloadsMapper(tvGuideTabletViewModel, 4));
 				KotlinIntrinsics.checkNotNullExpressionValue(refreshedPresentation, "getTvGuideRefreshEventsF\u2026r.mapToPresentation(it) }");
-				Single channelsSingle = Single.j(channelList);
+				Single channelsSingle = Single.just(channelList);
 				ScheduleItemsMapFunction scheduleItemsMapFunction = new ScheduleItemsMapFunction(tvGuideTabletViewModel, 0);
 				a_2 scheduleItems = new a_2(channelsSingle, scheduleItemsMapFunction);
 				VisibilityConsumer visibilityConsumer = new VisibilityConsumer(tvGuideTabletViewModel, 0);
-				Observable scheduleObservable = new FlowableResult(scheduleItems, visibilityConsumer).q();
-				Single channelStateSingle = Single.j(tvGuideTabletViewModel.channelState);
+				Observable scheduleObservable = new FlowableResult(scheduleItems, visibilityConsumer).toObservable();
+				Single channelStateSingle = Single.just(tvGuideTabletViewModel.channelState);
 				ChannelsMapFunction channelsMapFunction = new ChannelsMapFunction(tvGuideTabletViewModel, 1);
-				Observable channelStateObservable = new a_2(channelStateSingle, channelsMapFunction).q();
-				Single scheduleStateSingle = Single.j(tvGuideTabletViewModel.scheduleState);
+				Observable channelStateObservable = new a_2(channelStateSingle, channelsMapFunction).toObservable();
+				Single scheduleStateSingle = Single.just(tvGuideTabletViewModel.scheduleState);
 				DispatchingLambda dispatchingLambda = new DispatchingLambda(tvGuideTabletViewModel, 29);
-				Observable scheduleStateObservable = new a_2(scheduleStateSingle, dispatchingLambda).q();
-				Single filterStateSingle = Single.j(tvGuideTabletViewModel.filterState);
+				Observable scheduleStateObservable = new a_2(scheduleStateSingle, dispatchingLambda).toObservable();
+				Single filterStateSingle = Single.just(tvGuideTabletViewModel.filterState);
 				SwitchCallback switchCallback = new SwitchCallback(tvGuideTabletViewModel, 8);
-				Observable filterStateObservable = new a_2(filterStateSingle, switchCallback).q();
+				Observable filterStateObservable = new a_2(filterStateSingle, switchCallback).toObservable();
 				PvrItemsInteractor pvrItemsInteractor = new PvrItemsInteractor(tvGuideTabletViewModel, 3);
 				// combineLatest emits nothing until each of the six sources has emitted at least
 				// once.
@@ -471,7 +471,7 @@ public final class DispatchFunction implements Function {
 					ArrayList loggers = Saw.loggers;
 					Saw.Companion.debug("Tried to perform action with  but need to login first", null);
 					return Observable.fromCallable(new ShutdownAction(videoLoadingViewModel, 12)).subscribeOn(schedulersProvider.getSchedulerConfig())
-							.flatMapCompletable(new PvrRxFunction(videoLoadingViewModel, 18)).q(schedulersProvider.getIoScheduler()).g(getPlayerData);
+							.flatMapCompletable(new PvrRxFunction(videoLoadingViewModel, 18)).observeOn(schedulersProvider.getIoScheduler()).g(getPlayerData);
 				} else if (throwable instanceof OttActionHouseholdIdMismatchException) {
 					ArrayList householdLoggers = Saw.loggers;
 					Saw.Companion.debug("Tried to perform action with  but household mismatches", null);

@@ -33,7 +33,7 @@ import app.downloads.details.DownloadDetailsViewModel;
 import app.dispatch5.GetRemoteRecordingsUseCase;
 import app.rango.RangoEntityPresenterImpl;
 import message.Message2;
-import recentlywatched.RecentlyWatchedItems;
+import app.recentlywatched.RecentlyWatchedContent;
 import recentlywatched.RecentlyWatchedViewModel;
 import recordings.RecordingsContentViewModel;
 
@@ -126,7 +126,7 @@ public final class CallbackAdapter implements f3.k_2.a_2, MediaCodecUtil.e_2, Fu
       case 8: {
          RecentlyWatchedViewModel viewModel = (RecentlyWatchedViewModel)target;
          // The emitted value is ignored, and the state becomes loading with no error.
-         viewModel.viewState.l(new RecentlyWatchedViewState(true, RecentlyWatchedViewState.ErrorType.None, RecentlyWatchedItems.Loading.INSTANCE));
+         viewModel.viewState.l(new RecentlyWatchedViewState(true, RecentlyWatchedViewState.ErrorType.None, RecentlyWatchedContent.Loading.INSTANCE));
          return;
       }
       case 9: {
@@ -245,7 +245,7 @@ public final class CallbackAdapter implements f3.k_2.a_2, MediaCodecUtil.e_2, Fu
    @Override
    public long getTimeNowInMilliseconds() {
       PlayerFragment fragment = (PlayerFragment)this.target;
-      return fragment.getTimeSource().nowMillis();
+      return fragment.getUmaTime().nowMillis();
    }
 
    @Override

@@ -98,11 +98,11 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                 return saver.bookmarksDao.insert(record);
             }
             case 1: {
-                app.remotedata.RemoteDataRepository repository = (app.remotedata.RemoteDataRepository) target;
-                app.remoteapi.RemoteDataRequest request = (app.remoteapi.RemoteDataRequest) o;
-                app.remoteapi.RemoteDataClient client = repository.client;
-                return app.rxinterop.RxInterop.adapt(client.service.request(request))
-                        .map(new MappingHandler(repository.mapper, 1));
+                app.function.BoxServiceClient repository = (app.function.BoxServiceClient) target;
+                app.ssdp.DiscoveryMode request = (app.ssdp.DiscoveryMode) o;
+                app.ssdp.SsdpDiscoverer client = repository.ssdpDataSource.discoverer;
+                return client.discover(request)
+                        .map(new MappingHandler(repository.ssdpServiceMapper, 1));
             }
             case 2: {
                 com.welravel.data.box.applicationservices.BoxRecordingServices repository =
@@ -218,7 +218,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
             case 14: {
                 DiscoverBoxUseCase useCase = (DiscoverBoxUseCase) target;
                 Throwable throwable = (Throwable) o;
-                return useCase.handleError(throwable);
+                return useCase.mapConnectionError(throwable);
             }
             case 15: {
                 app.boxconnection.ContractPropositionHandler handler =
@@ -289,9 +289,9 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                 return completable;
             }
             case 21: {
-                app.pages.PageItemsLoader.Params params = (app.pages.PageItemsLoader.Params) target;
-                app.pagemodels.PageItems pageItems = (app.pagemodels.PageItems) o;
-                return CollectionsKt.U0(pageItems, (Collection) params.items);
+                app.homecontent.GenrePreferenceFilterUseCase.FilterParams params = (app.homecontent.GenrePreferenceFilterUseCase.FilterParams) target;
+                List pageItems = (List) o;
+                return CollectionsKt.U0(pageItems, (Collection) params.visibilityRules);
             }
             case 22: {
                 app.homecontent.PageSectionContentUseCase mapper = (app.homecontent.PageSectionContentUseCase) target;
@@ -432,13 +432,13 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
 
     @Override
     public Object apply(Object o, Object o1, Object o2) {
-        app.boxanalytics.BoxAnalyticsTracker tracker = (app.boxanalytics.BoxAnalyticsTracker) target;
+        analytics3.AnalyticsUserDetailsUseCase tracker = (analytics3.AnalyticsUserDetailsUseCase) target;
         ConnectivityType connectionType = (ConnectivityType) o;
         List isConnectionAvailable = (List) o1;
-        app.analytics.BoxAnalytics.ConnectivityState state = (app.analytics.BoxAnalytics.ConnectivityState) o2;
-        return new app.analytics.AlreLixEvent(
-                app.analyticsmapping.ConnectivityAnalytics.Mapper.mapConnectionType(tracker, connectionType),
-                app.analyticsmapping.ConnectivityAnalytics.Mapper.mapAvailability(tracker, isConnectionAvailable),
+        app.analytics.ConnectivityTypes.Box state = (app.analytics.ConnectivityTypes.Box) o2;
+        return new app.analytics.AnalyticsConnectivityStatus(
+                app.connectivity2.ConnectivityMappings.DefaultImpls.toNetworkType(tracker, connectionType),
+                app.connectivity2.ConnectivityMappings.DefaultImpls.toConnectionState(tracker, isConnectionAvailable),
                 state);
     }
 

@@ -76,7 +76,7 @@ public final class MultiRunnable implements Runnable {
                     final PlayerFragment fragment = (PlayerFragment) target;
 
                     NullChecks.checkNotNullParameter(fragment, "this$0");
-                    ControlsStateMachine controlsStateMachine = fragment.playerControlsBinding;
+                    ControlsStateMachine controlsStateMachine = fragment.getPlayerControlsBinding();
                     // The controls presenter is optional. The player view is required, and its
                     // absence throws after the controls are already hidden.
                     if (controlsStateMachine != null) {

@@ -475,7 +475,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 Boolean isConnected = (Boolean) obj;
                 NullChecks.checkParameter(connectionStateSource, "this$0");
                 NullChecks.checkParameter(isConnected, "isConnected");
-                return Single.j(isConnected.booleanValue() ? NetworkState.Status.Connected.INSTANCE : NetworkState.Status.Disconnected.INSTANCE);
+                return Single.just(isConnected.booleanValue() ? NetworkState.Status.Connected.INSTANCE : NetworkState.Status.Disconnected.INSTANCE);
             }
             case 13: {
                 SyncPersonalisedAdsEnabledUseCase downloadSettingsSource = (SyncPersonalisedAdsEnabledUseCase) target;
@@ -787,7 +787,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
         NullChecks.checkParameter(list2, "$noName_1");
         NullChecks.checkParameter(list3, "$noName_2");
         tvGuideTabletViewModel.cachedResults.clear();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

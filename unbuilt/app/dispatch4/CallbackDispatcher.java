@@ -38,7 +38,7 @@ import app.pin4.PinOptionRule;
 import app.pin4.PinRating;
 import app.playback.bridge.DirectExecutor;
 import app.playback.mapping.PlaybackParamsBuilder;
-import app.rango.RangoEntityExpander;
+import expanders.RangoEntityExpander;
 import app.recommendations2.EnrichedGroupMerger;
 import app.recommendations2.QmsGroupsRecommendationEnricher;
 import app.region3.RegionDto;
@@ -295,7 +295,7 @@ public final class CallbackDispatcher
 
                 // The download is removed from disk by id. The original throwable is wrapped in
                 // Completable.error and passed to e along with that call.
-                return repository.downloadsDiskDataSource.deleteDownload(item.id).e(Completable.error(throwable));
+                return repository.downloadsDiskDataSource.removeDownloadById(item.id).andThen(Completable.error(throwable));
             }
             case 4: {
                 QmsRepositoryImpl repository = (QmsRepositoryImpl) target;
@@ -340,12 +340,12 @@ public final class CallbackDispatcher
                 // The response menu contributes only its items. The rest of the child node is kept
                 // from firstChild through copyWith.
                 Collection updatedChildren = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copyWith(
-                        (FalconOnDemandNodeDto.Menu) firstChild, responseMenu.items, null, 131039));
-                Iterable originalFirstChild = (Iterable) CollectionsKt.drop((Iterable) fullMenu.items, 1);
+                        (FalconOnDemandNodeDto.Menu) firstChild, responseMenu.childNodes, null, 131039));
+                Iterable originalFirstChild = (Iterable) CollectionsKt.drop((Iterable) fullMenu.childNodes, 1);
 
                 // fullMenu's other fields are carried over through copyWith. Only its item list is
                 // rebuilt from the updated child and the remaining original items.
-                FalconOnDemandRootMenuDto updatedMenu = FalconOnDemandRootMenuDto.copyWith(fullMenu,
+                FalconOnDemandRootMenuDto updatedMenu = FalconOnDemandRootMenuDto.copy(fullMenu,
                     CollectionsKt.plus(originalFirstChild, updatedChildren),
                     null, null, 447);
                 return updatedMenu;
@@ -436,7 +436,7 @@ public final class CallbackDispatcher
                 // household token completes. A failed install means the channel is never fetched.
                 Completable installDrm = provider.drmRepository.install(box.houseHoldToken);
                 String serviceId = params.serviceId;
-                SingleMap channelInfo = provider.channelsRepository.getChannel(serviceId);
+                io.reactivex.internal.operators.single.a_2 channelInfo = provider.channelsRepository.getChannelById(serviceId);
                 ActionFunction channelFunction = new ActionFunction(3, provider, params);
                 channelInfo.getClass();
                 return installDrm.andThen(
@@ -462,7 +462,7 @@ public final class CallbackDispatcher
                     if (repository.getRatingItems().size() > 1) {
                         optionType = repository.getPinOption(profileId);
                     } else {
-                        optionType = CollectionsKt.first(repository.getRatingItems()).type;
+                        optionType = CollectionsKt.first(repository.getRatingItems()).optionType;
                     }
 
                     Iterator iterator = ((Iterable) repository.getRatingItems()).iterator();
@@ -477,7 +477,7 @@ public final class CallbackDispatcher
                             throw new NoSuchElementException(
                                 "Collection contains no element matching the predicate.");
                         }
-                    } while (selectedOption.type != optionType);
+                    } while (selectedOption.optionType != optionType);
 
                     PinRating rating = params.rating;
                     Calendar programmeEndCalendar = params.programmeEndCalendar;
@@ -811,7 +811,7 @@ public final class CallbackDispatcher
 
         ArrayList loggers = Saw.loggers;
         Channel channel = params.channel;
-        Saw.Companion.log("Update triggered, rebuilding events for channelId " + channel.id, null);
+        Saw.Companion.log("Update triggered, rebuilding events for channelId " + channel.channelId, null);
 
         Iterable eventIterable = (Iterable) events;
         ArrayList contentItems = new ArrayList(i50.j_2.o0(eventIterable, 10));

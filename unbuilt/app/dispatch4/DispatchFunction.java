@@ -101,7 +101,7 @@ public final class DispatchFunction implements Function {
                 ExchangeTokenResponseDto exchangeTokenResponseDto = (ExchangeTokenResponseDto) input;
                 r50.f.e(exchangeTokenResponseDto, "toBeTransformed");
                 tokenMapper.getClass();
-                return new app.auth.tokens.OAuthToken(exchangeTokenResponseDto.token);
+                return new app.auth.tokens.OAuthToken(exchangeTokenResponseDto.accessToken);
             }
             case 1: {
                 BookmarkSync bookmarkSync = (BookmarkSync) payload;
@@ -188,11 +188,11 @@ public final class DispatchFunction implements Function {
                 return recordCleanup.recordingsDataSource.deleteRecording(recordId.longValue());
             }
             case 6: {
-                activation.ActivationChecker activationChecker = (activation.ActivationChecker) payload;
-                devicestate.DeviceStateChange stateChange = (devicestate.DeviceStateChange) input;
+                app.drm3.DrmDataSource activationChecker = (app.drm3.DrmDataSource) payload;
+                drmapi.RequestQueue stateChange = (drmapi.RequestQueue) input;
                 r50.f.e(activationChecker, "this$0");
                 r50.f.e(stateChange, "it");
-                return activationChecker.activationService.isDeviceActivated();
+                return activationChecker.drmInterface.isDeviceActivated();
             }
             case 7: {
                 app.falcon.FalconLinearRepository channelsDataSource = (app.falcon.FalconLinearRepository) payload;
@@ -345,7 +345,7 @@ public final class DispatchFunction implements Function {
                 Completable complete;
                 if (shouldInitialise) {
                     Saw.Companion.debug("Analytics is restarting", null);
-                    complete = restarter.initializeAnalyticsUseCase.execute().e(restarter.populateAnalyticsUseCase.execute());
+                    complete = restarter.initializeAnalyticsUseCase.execute().andThen(restarter.populateAnalyticsUseCase.execute());
                 } else {
                     Saw.Companion.debug("Analytics is already running and does not need restart", null);
                     complete = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;

@@ -225,7 +225,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                     throwable = SpsExceptionMapper.fromSpsException(spsException, SessionState.Unknown.INSTANCE);
                 }
 
-                return Completable.m(throwable);
+                return Completable.error(throwable);
             case 1:
                 BookmarkDatabaseSource repository = (BookmarkDatabaseSource) contextValue;
                 List list = (List) parameter;
@@ -245,16 +245,16 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 r50.f.e(boxRepository, "this$0");
                 r50.f.e(throwable2, "it");
                 if (!(throwable2 instanceof HttpException)) {
-                    return Single.e(throwable2);
+                    return Single.error(throwable2);
                 }
                 HttpException httpException = (HttpException) throwable2;
                 int httpCode = httpException.code();
                 // An internal server error maps to Boolean.FALSE. Service unavailable is wrapped
                 // in BoxObneLixException. Any other HTTP code, and any non-HTTP throwable
                 // (line 229), is passed on as it is.
-                return httpCode == BoxHttpStatus.INTERNAL_SERVER_ERROR.getHttpCode() ? Single.j(Boolean.FALSE) :
-                        httpCode == BoxHttpStatus.SERVICE_UNAVAILABLE.getHttpCode() ? Single.e(new BoxObneLixException(httpException)) :
-                                Single.e(httpException);
+                return httpCode == BoxHttpStatus.INTERNAL_SERVER_ERROR.getHttpCode() ? Single.just(Boolean.FALSE) :
+                        httpCode == BoxHttpStatus.SERVICE_UNAVAILABLE.getHttpCode() ? Single.error(new BoxObneLixException(httpException)) :
+                                Single.error(httpException);
             case 4:
                 PvrItemsRepository pvrRepository = (PvrItemsRepository) contextValue;
                 PvrContainerDto container = (PvrContainerDto) parameter;
@@ -265,12 +265,12 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // not from anything the digest step produces.
                 return new SingleFlatMapCompletable<>(
                                 Single.s(
-                                        Single.j(pvrItems),
+                                        Single.just(pvrItems),
                                         pvrRepository.loadOttDigests(pvrItems),
                                         new ZipPvrItemsWithDigests<>(pvrRepository)),
                                 new SwitchDispatcher(pvrRepository, 2))
                         .h(
-                                Single.j(new PvrUpdateResult(
+                                Single.just(new PvrUpdateResult(
                                         container.documentId,
                                         container.version
                                 ))
@@ -384,7 +384,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
 
                 // A signed-out user gets Boolean.FALSE without any profile fetch.
                 if (!isSignedIn) {
-                    return Single.j(Boolean.FALSE);
+                    return Single.just(Boolean.FALSE);
                 }
 
                 return new io.reactivex.internal.operators.single.a_2<>(
@@ -442,10 +442,10 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // RegionNotChangedException is reached only for a connected box whose region
                 // source is Loading.
                 if (!regionBoxState.isConnectedToBox) {
-                    return Single.e(FailedToGetRegionException.INSTANCE);
+                    return Single.error(FailedToGetRegionException.INSTANCE);
                 }
                 if (r50.f.a(regionBoxState.regionSource, Status2.Loading.instance)) {
-                    return Single.e(RegionNotChangedException.INSTANCE);
+                    return Single.error(RegionNotChangedException.INSTANCE);
                 }
                 return new SingleFlatMap<>(
                         new SingleResumeNext<>(
@@ -617,7 +617,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 r50.f.e(territoryUseCase, "this$0");
                 r50.f.e(throwableTerritory, "it");
                 // The error itself is ignored; the territory is read from the repository instead.
-                return Single.j(territoryUseCase.territoryRepository.getTerritory());
+                return Single.just(territoryUseCase.territoryRepository.getTerritory());
         }
     }
 

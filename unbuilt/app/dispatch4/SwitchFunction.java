@@ -93,7 +93,7 @@ public final class SwitchFunction implements Function {
                 return new SingleFlatMapCompletable<>(source, errorFunction);
             }
             case 1: {
-                return ((mappers.ListMapper) target).map((List) _argument);
+                return ((mapping2.UserTokenMapper) target).mapList((List) _argument);
             }
             case 2: {
                 analytics.AdobeAnalyticsInitializer initializer = (analytics.AdobeAnalyticsInitializer) target;
@@ -127,10 +127,10 @@ public final class SwitchFunction implements Function {
                 analyticsconfig.AnalyticsConfig config = initializer.analyticsConfig;
                 Saw.Companion.log("Adobe demdex enabled ?: " + config.demdexEnabled, null);
                 initializer.demdexEnabled = config.demdexEnabled;
-                return completables.CompleteCompletable.INSTANCE;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             case 3: {
-                analytics.ThemeModeMapper themeModeMapper = (analytics.ThemeModeMapper) target;
+                app.analytics2.ThemeSelector themeModeMapper = (app.analytics2.ThemeSelector) target;
                 String userSelection = (String) _argument;
                 checks.Checks.checkParameter(themeModeMapper, "this$0");
                 checks.Checks.checkParameter(userSelection, "userSelection");
@@ -140,9 +140,9 @@ public final class SwitchFunction implements Function {
                     case "dark_mode_on":
                         return "Dark";
                     case "dark_mode_follow_device":
-                        return themeModeMapper.getDeviceTheme();
+                        return themeModeMapper.getThemeName();
                     default:
-                        return themeModeMapper.getDeviceTheme();
+                        return themeModeMapper.getThemeName();
                 }
             }
             case 4: {
@@ -154,24 +154,24 @@ public final class SwitchFunction implements Function {
                 return new singles.SupplierSingle<>(callable);
             }
             case 5: {
-                listmapping.ListMappingRepository repository = (listmapping.ListMappingRepository) target;
+                app.bookmark.BookmarkDatabaseSource repository = (app.bookmark.BookmarkDatabaseSource) target;
                 List list = (List) _argument;
                 checks.Checks.checkParameter(repository, "this$0");
                 checks.Checks.checkParameter(list, "it");
-                return repository.mapper.map(list);
+                return repository.bookmarkMapper.mapList(list);
             }
             case 6: {
                 SystemInformationDto result = (SystemInformationDto) _argument;
                 checks.Checks.checkParameter(result, "toBeTransformed");
-                return new alrelix.SystemInformation(result.model, result.serialNumber, result.softwareVersion,
-                        result.hardwareVersion);
+                return new app.box.model.SystemInformation(result.householdToken, result.hardwareName, result.modelNumber,
+                        result.versionNumber);
             }
             case 7: {
-                pin.PinStatusRepository repository = (pin.PinStatusRepository) target;
+                app.dispatch6.BoxRepository repository = (app.dispatch6.BoxRepository) target;
                 String s = (String) _argument;
                 checks.Checks.checkParameter(repository, "this$0");
                 checks.Checks.checkParameter(s, "it");
-                return repository.pinDataSource.getPinStatus(s);
+                return repository.applicationServicesClient.getPinStatus(s);
             }
             case 8: {
                 AssetDeleter assetDeleter = (AssetDeleter) target;
@@ -199,7 +199,7 @@ public final class SwitchFunction implements Function {
                     if (!checks.Checks.areEqual(value, Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    completable = completables.CompleteCompletable.INSTANCE;
+                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 return completable;
             }
@@ -209,7 +209,7 @@ public final class SwitchFunction implements Function {
                 checks.Checks.checkParameter(pageContainerEnricher, "this$0");
                 checks.Checks.checkParameter(it, "it");
                 enrichers.RedButtonQmsGroupDtoEnricher enricher = pageContainerEnricher.redButtonQmsGroupDtoEnricher;
-                singles.JustSingle just = Single.j(it);
+                Single just = Single.just(it);
                 functions.CaseMapper caseMapper = new functions.CaseMapper(7);
                 io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(just,
                         caseMapper);
@@ -234,7 +234,7 @@ public final class SwitchFunction implements Function {
                     SwitchDispatcher dispatcher = new SwitchDispatcher(useCase, 12);
                     single = new SingleFlatMap<>(account, dispatcher).l(accountmodel.AccountState.Result.None.INSTANCE);
                 } else {
-                    single = Single.j(accountmodel.AccountState.Result.None.INSTANCE);
+                    single = Single.just(accountmodel.AccountState.Result.None.INSTANCE);
                 }
                 return single;
             }
@@ -278,19 +278,19 @@ public final class SwitchFunction implements Function {
                 checks.Checks.checkParameter(alreLixResult, "alreLixResult");
                 alrelix.AlreLixState state = alreLixResult.state;
                 return state instanceof alrelix.AlreLixState.Discovery.Connected
-                        ? completables.CompleteCompletable.INSTANCE
+                        ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                         : state instanceof alrelix.AlreLixState.Discovery.BoxFound
-                                ? completables.CompleteCompletable.INSTANCE
+                                ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                                 : helper.alreLixRepository
                                         .setState(alrelix.AlreLixState.Discovery.BoxFound.INSTANCE);
             }
             case 16: {
-                channels.EventMapper eventMapper = (channels.EventMapper) target;
+                playable.OttEventsUseCase eventMapper = (playable.OttEventsUseCase) target;
                 Event event = (Event) _argument;
                 checks.Checks.checkParameter(eventMapper, "this$0");
                 checks.Checks.checkParameter(event, "it");
-                return (!eventMapper.entitlements.isEnabled() && event.requiresEntitlement)
-                        ? Event.copy$default(event, null, 0, 2080767) : event;
+                return (!eventMapper.featureFlagsRepository.isEnabled() && event.hasSubtitles)
+                        ? Event.copy(event, null, 0, 2080767) : event;
             }
             case 17: {
                 DownloadsRefresher refresher = (DownloadsRefresher) target;
@@ -298,7 +298,7 @@ public final class SwitchFunction implements Function {
                 checks.Checks.checkParameter(refresher, "this$0");
                 checks.Checks.checkParameter(list, "it");
                 Completable completable = refresher.downloadsRepository.refresh();
-                return new completables.WrappedCompletable(completable);
+                return new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(completable);
             }
             case 18: {
                 downloadusecase.DownloadManuallyUseCase downloadManuallyUseCase = (downloadusecase.DownloadManuallyUseCase) target;
@@ -306,7 +306,7 @@ public final class SwitchFunction implements Function {
                 checks.Checks.checkParameter(downloadManuallyUseCase, "this$0");
                 checks.Checks.checkParameter(downloadItem, "downloadItem");
                 Completable completable = downloadManuallyUseCase.downloadsRepository.add(downloadItem);
-                Completable added = new completables.WrappedCompletable(completable);
+                Completable added = new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(completable);
                 Completable download;
                 switch (downloadItem.downloadSource) {
                     case INVALID:
@@ -360,26 +360,26 @@ public final class SwitchFunction implements Function {
                 return observer.repository.observe().switchMap(new pairfunctions.PairFunction(11, observer, map));
             }
             case 22: {
-                app.dispatch5.PvrItemMapper pvrItemMapper = (app.dispatch5.PvrItemMapper) target;
+                app.dispatch5.ObserveExpiringPvrItemsUseCase pvrItemMapper = (app.dispatch5.ObserveExpiringPvrItemsUseCase) target;
                 List list = (List) _argument;
                 checks.Checks.checkParameter(pvrItemMapper, "this$0");
                 checks.Checks.checkParameter(list, "it");
-                List items = new ArrayList(collectionutils.CollectionSizes.sizeOrDefault(list, 10));
+                List items = new ArrayList(collections.CollectionSizes.sizeOrDefault(list, 10));
                 for (PvrItem item : (Iterable<PvrItem>) list) {
                     List assets = EmptyList.INSTANCE;
-                    pvrItemMapper.downloadGroupBuilder.getClass();
-                    items.add(downloadgroups.DownloadGroupBuilder.build(item, assets));
+                    pvrItemMapper.pvrItemToContentItemMapper.getClass();
+                    items.add(app.mapping2.DownloadGroupBuilder.toContentItem(item, assets));
                 }
                 return items;
             }
             case 23: {
-                recordings.RecordingsContentUpdater updater = (recordings.RecordingsContentUpdater) target;
+                app.dispatch7.SearchContentUseCase updater = (app.dispatch7.SearchContentUseCase) target;
                 List list = (List) _argument;
                 checks.Checks.checkParameter(updater, "this$0");
                 checks.Checks.checkParameter(list, "it");
                 ArrayList updated;
-                if (updater.featureToggles.isEnabled()) {
-                    updated = new ArrayList<>(collectionutils.CollectionSizes.sizeOrDefault(list, 10));
+                if (updater.featureFlagsRepository.isEnabled()) {
+                    updated = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(list, 10));
                     for (Content content : (Iterable<Content>) list) {
                         if (content instanceof ProgrammeGroup) {
                             ProgrammeGroup group = (ProgrammeGroup) content;
@@ -395,10 +395,10 @@ public final class SwitchFunction implements Function {
                         updated.add(content);
                     }
                 } else {
-                    updated = new ArrayList<>(collectionutils.CollectionSizes.sizeOrDefault(list, 10));
+                    updated = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(list, 10));
                     for (Content content : (Iterable<Content>) list) {
                         if (content instanceof ContentItem) {
-                            content = updater.update((ContentItem) content);
+                            content = updater.stripProgrammeSubtitles((ContentItem) content);
                         } else if (content instanceof ProgrammeGroup) {
                             ProgrammeGroup group = (ProgrammeGroup) content;
                             ArrayList items = new ArrayList<>();
@@ -407,9 +407,9 @@ public final class SwitchFunction implements Function {
                                     items.add(element);
                                 }
                             }
-                            ArrayList updatedItems = new ArrayList<>(collectionutils.CollectionSizes.sizeOrDefault(items, 10));
+                            ArrayList updatedItems = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(items, 10));
                             for (ContentItem item : (ArrayList<ContentItem>) items) {
-                                updatedItems.add(updater.update(item));
+                                updatedItems.add(updater.stripProgrammeSubtitles(item));
                             }
                             content = ProgrammeGroup.copy$default(group,
                                     ((ContentItem) CollectionsKt.first(updatedItems)).id, updatedItems, null,
@@ -428,7 +428,7 @@ public final class SwitchFunction implements Function {
 
                 String u = contentSorter.session.getAccountId();
                 String s = contentSorter.session.getProfileId();
-                return contentSorter.repository.fetch(it.code, it.subCode, u, s);
+                return contentSorter.repository.fetch(it.bouquet, it.subBouquet, u, s);
             }
             case 25: {
                 filtering.FilterUseCase.Params params = (filtering.FilterUseCase.Params) target;
@@ -461,7 +461,7 @@ public final class SwitchFunction implements Function {
             }
             case 28: {
                 DownloadMonitorService service = (DownloadMonitorService) target;
-                downloading.DownloadEvents.DownloadEvent downloadEvent = (downloading.DownloadEvents.DownloadEvent) _argument;
+                app.downloads.DownloadEvent downloadEvent = (app.downloads.DownloadEvent) _argument;
                 int notificationId = DownloadMonitorService.NOTIFICATION_ID;
                 checks.Checks.checkParameter(service, "this$0");
                 checks.Checks.checkParameter(downloadEvent, "downloadEvent");

@@ -1,7 +1,7 @@
 package app.dispatch5;
 
 import app.reflect.KotlinIntrinsics;
-import app.text.TableProperties;
+import app.function.ToStringHelper;
 
 /**
  * Value type for a viewing-card download. All three strings are required, and all three take part
@@ -37,7 +37,7 @@ public final class DownloadWithObneLixParams {
         sb.append(", programmeUuid=");
         sb.append(this.programmeUuid);
         sb.append(", downloadLink=");
-        return TableProperties.appendAndBuild(sb, this.downloadLink, ")");
+        return ToStringHelper.appendAndBuild(sb, this.downloadLink, ")");
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class GetDownloadItemsForPvrItemsUseCase extends VisibilityFilterMa
     // True for sources served on demand, false for live and invalid ones
     public static boolean isOnDemandSource(DownloadItem item)
     {
-        DownloadSource source = item.downloadSource;
+        DownloadSource source = item.source;
         boolean onDemand;
         // Every DownloadSource constant must be listed here; a new constant falls to the default
         // branch and throws instead of silently counting as not on demand.
@@ -92,7 +92,7 @@ public final class GetDownloadItemsForPvrItemsUseCase extends VisibilityFilterMa
             // Lookup errors are turned into a value by onErrorReturn, so subscribers never see an
             // error from this stream.
             pvrItemsAndItemsMap = observeValidDownloadItemListUseCase.getDownloadItems2(params)
-                .map(new DispatchFunction(this, pvrItems, 10))
+                .map(new DispatchFunction(10, pvrItems, this))
                 .onErrorReturn(new IndexedConsumerFunction(11));
         }
         else

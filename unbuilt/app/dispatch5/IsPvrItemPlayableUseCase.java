@@ -25,7 +25,7 @@ public final class IsPvrItemPlayableUseCase
     public final boolean isPlayable(PvrItem pvrItem)
     {
         // Both lists are rebuilt on every call.
-        List<PvrStatus> playableStatuses = androidx.preference.a_2.M(
+        java.util.Set<PvrStatus> playableStatuses = androidx.preference.a_2.M(
             new PvrStatus[] {
                 PvrStatus.STATUS_PART_REC,
                 PvrStatus.STATUS_RECORDING,
@@ -39,7 +39,7 @@ public final class IsPvrItemPlayableUseCase
         // status.
         if (playableStatuses.contains(status) && !this.isPvrItemPlayRestrictedUseCase.isRestricted(pvrItem))
         {
-            List<VideoType> unsupportedVideoTypes = androidx.preference.a_2.M(
+            java.util.Set<VideoType> unsupportedVideoTypes = androidx.preference.a_2.M(
                 new VideoType[] {
                     VideoType.VIDEO_UHD,
                     VideoType.VIDEO_3D

@@ -40,7 +40,7 @@ public final class LoginGatedDownloadFunction implements Function {
         KotlinIntrinsics.checkNotNullParameter(isLoggedIn, "isLoggedIn");
         // The mapper's completable runs only after the viewing card ids Single succeeds.
         if (isLoggedIn.booleanValue()) {
-            Single single = downloadToBoxUseCase.getObneLixIdsUseCase.execute();
+            Single single = downloadToBoxUseCase.getObneLixIdsUseCase.observe();
             ResultMapper resultMapper = new ResultMapper(downloadToBoxUseCase, obneLixId, programmeUuid, 2);
             completable = new SingleFlatMapCompletable(single, resultMapper);
         } else {

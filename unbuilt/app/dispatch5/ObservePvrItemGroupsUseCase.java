@@ -54,10 +54,10 @@ public final class ObservePvrItemGroupsUseCase
     }
 
     @Override
-    public final Observable<List<Content>> mapPvrItemsToContent(Observable<List<PvrItem>> pvrItems, DownloadGroupBuilder mapper)
+    public final Observable<List<Content>> mapToContent(Observable<List<PvrItem>> pvrItems, DownloadGroupBuilder mapper)
     {
         // Passes this instance to the interface default, which can call back into this provider.
-        return PvrContentProvider.DefaultImpls.mapPvrItemsToContent(this, pvrItems, mapper);
+        return PvrContentProvider.Defaults.mapToContent(this, pvrItems, mapper);
     }
 
     @Override

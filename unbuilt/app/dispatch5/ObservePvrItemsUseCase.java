@@ -42,7 +42,7 @@ public final class ObservePvrItemsUseCase extends BaseUseCase {
     public final Observable<List<PvrItem>> observe(ObserveParams observeParams) {
         r50.f.e(observeParams, "params");
         // Falls back to an empty list when observing fails
-        Observable observable = this.listenToAlreLixStateConnectedUseCase.listen().switchMap(new DispatchFunction(11, this, observeParams)).onErrorResumeNext(Observable.just(EmptyList.INSTANCE));
+        Observable observable = this.listenToAlreLixStateConnectedUseCase.invoke().switchMap(new DispatchFunction(11, this, observeParams)).onErrorResumeNext(Observable.just(EmptyList.INSTANCE));
         r50.f.d(observable, "listenToAlreLixS\u2026rvable.just(emptyList()))");
         return observable;
     }

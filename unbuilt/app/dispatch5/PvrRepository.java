@@ -42,7 +42,7 @@ public final class PvrRepository extends VisibilityFilterMapper
         ContentFilter pvrItemGroup = params.pvrItemGroup;
         // switchMap drops the previous inner stream on each new connectivity emission, so results
         // follow only the latest state.
-        Observable pvrItemsInGroup = groupUseCase.alreLixUseCase.observeConnected()
+        Observable pvrItemsInGroup = groupUseCase.alreLixUseCase.invoke()
             .switchMap(new MultiCaseFunction(9, groupUseCase, pvrItemGroup))
             .onErrorResumeNext(Observable.error(NotConnectedToBoxException.instance));
         // flatMap comes after the error mapping. Errors from this step therefore reach subscribers

@@ -104,7 +104,7 @@ public final class StartupFunction implements Function {
                     r50.f.e(isConnected, "isConnected");
                     // Without a connection, startup goes to downloads instead of the post-startup
                     // screen.
-                    return new StartupResult.Navigate(isConnected.booleanValue() ? PostStartupNavigation.NAVIGATE_TO_POST_STARTUP
+                    return new StartupResult.Navigation(isConnected.booleanValue() ? PostStartupNavigation.NAVIGATE_TO_POST_STARTUP
                             : PostStartupNavigation.NAVIGATE_TO_DOWNLOADS);
                 }
             default:
@@ -281,7 +281,7 @@ public final class StartupFunction implements Function {
                     }
                     // The zip emits only after both sources succeed. An error from either one
                     // fails the returned Single.
-                    return Single.zip(deepLinkSingle, actionSingle, ContentUtils.ZIPPER);
+                    return Single.zip(deepLinkSingle, actionSingle, ContentUtils.instanceTwo);
                 }
         }
     }

@@ -85,7 +85,7 @@ import player.control2.PlayerControls;
 
 import app.filter.PvrItemHelper;
 
-import recentlywatched.RecentlyWatchedContent;
+import app.recentlywatched.RecentlyWatchedContent;
 import recentlywatched.RecentlyWatchedViewModel;
 
 import screens.captcha.RangoCaptchaFragment;

@@ -369,7 +369,7 @@ public final class ActionFunction
                 // cards are fetched first and the download goes through the selected card.
                 if (isConnectedToBox.booleanValue())
                 {
-                    completable = useCase.pvrItemRepository.downloadProgramme(params.downloadLink, programmeUuid);
+                    completable = useCase.pvrItemRepository.setRecordingPriority(params.downloadLink, programmeUuid);
                 }
                 else
                 {
@@ -511,7 +511,7 @@ public final class ActionFunction
                 KotlinIntrinsics.checkParameterIsNotNull(searchSuggestions, "$searchSuggestions");
                 KotlinIntrinsics.checkParameterIsNotNull(results, "it");
 
-                return SearchSuggestionsUseCases.combine(searchSuggestions, results);
+                return SearchSuggestionsUseCases.subtractById(results, searchSuggestions);
             }
 
             case 13:

@@ -374,7 +374,7 @@ public final class DispatchingLambda implements Function, Consumer {
             case 21: {
                 SaveDarkModeUseCase useCase = (SaveDarkModeUseCase) this.argument;
                 Boolean enabled = (Boolean) obj;
-                return useCase.saveDarkModeConfigRepository.save(enabled);
+                return useCase.saveDarkModeConfigRepository.toggleAsync(enabled);
             }
             case 22: {
                 ScheduledRefreshCompletable scheduledRefreshCompletable = (ScheduledRefreshCompletable) this.argument;

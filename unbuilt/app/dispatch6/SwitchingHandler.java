@@ -261,13 +261,13 @@ public final class SwitchingHandler implements Consumer, Function {
                 RedButtonRootMenuDto redButtonRootMenuDto = (RedButtonRootMenuDto) obj;
                 KotlinIntrinsics.checkParameterNotNull(redButtonRepository, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(redButtonRootMenuDto, "rootMenuDto");
-                // An empty root menu returns an empty list without calling the feed client.
-                if (redButtonRootMenuDto.isEmpty) {
+                // A killed root menu returns an empty list without calling the feed client.
+                if (redButtonRootMenuDto.killed) {
                     return Single.just(EmptyList.INSTANCE);
                 }
                 QmsConfigurationDto qmsConfigurationDto = redButtonRepository.qmsConfiguration;
                 // With no QMS configuration, null is passed as the maximum cached stale age.
-                return new SingleCache(new SingleFlatMap(redButtonRepository.feedClient.getRedButtonFeed(redButtonRootMenuDto.feedUrl, qmsConfigurationDto == null ? null : qmsConfigurationDto.maxCachedStaleAgeInSeconds), new PinDialogView(3)), new ContentItemToSubtitleMapper(3), null);
+                return new SingleCache(new SingleFlatMap(redButtonRepository.feedClient.getRedButtonFeed(redButtonRootMenuDto.rootMenuUrl, qmsConfigurationDto == null ? null : qmsConfigurationDto.maxCachedStaleAgeInSeconds), new PinDialogView(3)), new ContentItemToSubtitleMapper(3), null);
             case 10:
                 RemoteRecordRepository remoteRecordRepository = (RemoteRecordRepository) this.target;
                 String str2 = (String) obj;
@@ -340,7 +340,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 Boolean bool4 = (Boolean) obj;
                 KotlinIntrinsics.checkParameterNotNull(setUhdCapableUseCase, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(bool4, "it");
-                return setUhdCapableUseCase.uhdRepository.setUhdCapable(bool4);
+                return setUhdCapableUseCase.uhdRepository.setEnabled(bool4);
             case 18:
                 GetValidChannelsUseCase getValidChannelsUseCase = (GetValidChannelsUseCase) this.target;
                 Region region = (Region) obj;
@@ -350,7 +350,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 // configured client id and country are.
                 String clientId = getValidChannelsUseCase.configurationRepository.getClientId();
                 String country = getValidChannelsUseCase.configurationRepository.getCountry();
-                return getValidChannelsUseCase.channelValidationRepository.validate(clientId, country);
+                return getValidChannelsUseCase.channelValidationRepository.getChannels(clientId, country);
             case 19:
                 // The target is passed through uncast, and the Boolean is passed as emitted.
                 return ObservableExtensions.flatFilter(this.target, (Boolean) obj);
@@ -382,7 +382,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(downloadToken, "token");
                 // The token is re-emitted only after pin validation runs. A failing validation
                 // means the token never reaches downstream.
-                return downloadFromOttUseCase.validatePinSetupUseCase.run().h(Single.just(downloadToken));
+                return downloadFromOttUseCase.validatePinSetupUseCase.buildUseCase().andThen(Single.just(downloadToken));
             case 22:
                 ObserveValidDownloadContentItem observeValidDownloadContentItem = (ObserveValidDownloadContentItem) this.target;
                 List list3 = (List) obj;
@@ -468,7 +468,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(list5, "pvrItems");
                 // The pvr item list is captured in the mapper, so every download emission is
                 // combined with the same list that started this observation.
-                return getContinueWatchingContentItemsUseCase.getDownloadItemsForPvrItemsUseCase.observe(list5).map(new SubtitleFetchThread(7, list5, getContinueWatchingContentItemsUseCase));
+                return getContinueWatchingContentItemsUseCase.getDownloadItemsForPvrItemsUseCase.getDownloadItemsForPvrItems(list5).map(new SubtitleFetchThread(7, list5, getContinueWatchingContentItemsUseCase));
             default:
                 ObservePvrItemGroupsUseCase observePvrItemGroupsUseCase = (ObservePvrItemGroupsUseCase) this.target;
                 List list6 = (List) obj;
@@ -476,7 +476,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(list6, "pvrItems");
                 // As in case 28, the pvr item list is captured so that each download emission is
                 // grouped against it.
-                return observePvrItemGroupsUseCase.getDownloadItemsForPvrItemsUseCase.observe(list6).map(new CallbackDispatcher(12, observePvrItemGroupsUseCase, list6));
+                return observePvrItemGroupsUseCase.getDownloadItemsForPvrItemsUseCase.getDownloadItemsForPvrItems(list6).map(new CallbackDispatcher(12, observePvrItemGroupsUseCase, list6));
         }
     }
 

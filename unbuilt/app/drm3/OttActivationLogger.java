@@ -22,7 +22,7 @@ public final class OttActivationLogger implements Action {
                 Saw.Companion.debug("Requested drm activation with ott", null);
                 return;
             default:
-                int i = PlayerFragment.classInitTrigger;
+                int i = PlayerFragment.defaultOffset;
                 return;
         }
     }

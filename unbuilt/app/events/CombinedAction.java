@@ -73,7 +73,7 @@ public final class CombinedAction implements ListenerGroup.ProgressListener, Fun
         KotlinIntrinsics.checkNotNullParameter(event, "it");
         // z2 holds only when the event starts strictly before the end timestamp of the slot taken
         // from timelineSlots. An event starting exactly at that end is rejected.
-        long endTimestampMillis = CollectionsKt.O0(params.timelineSlots).endTimestampMillis;
+        long endTimestampMillis = CollectionsKt.last(params.timelineSlots).endTimestampMillis;
         long j = event.startTimeMillis;
         boolean z2 = j < endTimestampMillis;
         List timelineSlots = params.timelineSlots;

@@ -5,7 +5,7 @@ import app.dispatch5.ObserveMostRecentPvrItemsUseCase;
 import app.reflect.KotlinIntrinsics;
 import app.requests.RequestRegistry;
 import app.source.MediaLoadDetails;
-import app.tasks.ConfigTask;
+import tasks.ConfigTask;
 import app.tasks.TaskContinuation;
 import app.transport.SyncGuard;
 import app.upload.EventUploader;

@@ -15,7 +15,7 @@ import app.reflect.KotlinIntrinsics;
 import app.compat.CompatHelper;
 import search.results.SearchResultTypeContainer;
 import app.storage.SqlDatabase;
-import app.support.Log2;
+import app.logging.Log2;
 import app.support.ResultHolder;
 import app.text.search.StringUtils;
 import app.dispatch7.SeasonComparator;

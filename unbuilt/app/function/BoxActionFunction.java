@@ -31,13 +31,13 @@ public final class BoxActionFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(box, "box");
                 // The request goes to the box chosen upstream, addressed by the key from
                 // QmsGroupDtoPredicates.boxKey.
-                return this.service.applicationServicesClient.seriesUnlink(QmsGroupDtoPredicates.boxKey(box), id);
+                return this.service.applicationServicesClient.seriesUnlink(boxes.BoxKeys.boxKey(box), id);
             default:
                 Box box2 = (Box) obj;
                 KotlinIntrinsics.checkNotNullParameter(service, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(id, "$eventId");
                 KotlinIntrinsics.checkNotNullParameter(box2, "box");
-                return this.service.applicationServicesClient.bookSeriesRecording(QmsGroupDtoPredicates.boxKey(box2), id);
+                return this.service.applicationServicesClient.bookSeriesRecording(boxes.BoxKeys.boxKey(box2), id);
         }
     }
 

@@ -16,7 +16,7 @@ import app.dispatch6.SwitchingHandler;
 import app.dispatch.IndexedConsumerFunction;
 import app.reflect.KotlinIntrinsics;
 import app.mapper.PinStatusMapper;
-import reactive.ResultSource;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
 import app.sps3.ResultMapper;
 import app.dispatch4.ReactiveTaskDispatcher;
 import app.dispatch4.SwitchFunction;
@@ -87,7 +87,7 @@ public final class BoxPinRepository implements ParentalPinRepository {
         ActionFunction action = new ActionFunction(0, boxRepository, pin);
         SingleFlatMapCompletable flatten = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(finalMapper, action);
         ConstantCallable error = new ConstantCallable(0);
-        ResultSource source = new ResultSource(flatten, error, null);
+        CompletableToSingle source = new CompletableToSingle(flatten, error, null);
         ReactiveTaskDispatcher dispatcher = new ReactiveTaskDispatcher(boxRepository, 3);
         // SingleResumeNext resumes with a Single from the dispatcher if the upstream fails, so
         // errors reach callers through that path.

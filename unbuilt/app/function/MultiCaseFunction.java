@@ -131,7 +131,7 @@ public final class MultiCaseFunction implements Function {
                 f.e(recordingBox, "box");
                 // Looks up the recording's details on the emitted box, keyed by that box and the
                 // captured pvr id.
-                Single pvrDetails = boxRecordingServices.applicationServicesClient.getPvrDetails(QmsGroupDtoPredicates.boxKey(recordingBox), pvrId);
+                Single pvrDetails = boxRecordingServices.applicationServicesClient.getPvrDetails(boxes.BoxKeys.boxKey(recordingBox), pvrId);
                 // Variant 1 of PvrResponseFunction is its streaming-profile mapping. A details
                 // response with no profiles maps from an empty list, not from null.
                 PvrResponseFunction pvrResponseFunction = new PvrResponseFunction(boxRecordingServices, 1);
@@ -145,7 +145,7 @@ public final class MultiCaseFunction implements Function {
                 f.e(downloaderBox, "it");
                 // Uses the same details lookup as case 0, but the result goes to a different
                 // follow-up step.
-                Single pvrDetails2 = boxPvrDownloader.applicationServicesClient.getPvrDetails(QmsGroupDtoPredicates.boxKey(downloaderBox), pvrId2);
+                Single pvrDetails2 = boxPvrDownloader.applicationServicesClient.getPvrDetails(boxes.BoxKeys.boxKey(downloaderBox), pvrId2);
                 ReactiveTaskDispatcher reactiveTaskDispatcher = new ReactiveTaskDispatcher(boxPvrDownloader, 5);
                 return new io.reactivex.internal.operators.single.a_2<>(pvrDetails2, reactiveTaskDispatcher);
             case 2:
@@ -366,7 +366,7 @@ public final class MultiCaseFunction implements Function {
                         updatedDuration = event.durationMillis;
                     } else {
                         // The last event is cut to end with the last slot
-                        long overflow = event.endTimeMillis - CollectionsKt.O0(timelineSlots).endTimestampMillis;
+                        long overflow = event.endTimeMillis - CollectionsKt.last(timelineSlots).endTimestampMillis;
                         updatedDuration = event.durationMillis - overflow;
                     }
                     arrayList3.add(Event.copy$default(event, null, updatedDuration, 2096639));

@@ -56,7 +56,7 @@ public final class MultiStepFunction implements Function {
                 f.e(second, "$programmeUuid");
                 f.e(box, "box");
                 // The download request is made on the emitted box, keyed by that box.
-                return boxRecordingServices.applicationServicesClient.download(QmsGroupDtoPredicates.boxKey(box), first, second);
+                return boxRecordingServices.applicationServicesClient.download(boxes.BoxKeys.boxKey(box), first, second);
             case 1:
                 DiskImageDataSourceImpl dataSource = (DiskImageDataSourceImpl) target;
                 ResponseBody body = (ResponseBody) input;

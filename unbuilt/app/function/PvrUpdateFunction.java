@@ -55,7 +55,7 @@ import app.downloads3.SyncDownloadsOnConnectivityUseCase;
 import drm.usecase.SetupAccountEnvironmentUseCase;
 import functions.IndexedFunction;
 import account2.UserProfileRepository;
-import rango.RangoEntityExpander;
+import expanders.RangoEntityExpander;
 import region.update.RegionFallbackUpdater;
 import regions.Status2;
 import remoterecord.di.RemoteRecordRepository;

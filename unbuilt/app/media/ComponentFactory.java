@@ -158,7 +158,7 @@ public final class ComponentFactory implements androidx.media3.common.d_2.a_2, M
             }
             default: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(CaptionGroup.KEY_CAPTIONS);
-                ImmutableList p = parcelableArrayList == null ? ImmutableList.p() : BundleLists.fromBundleList(Caption.CREATOR, parcelableArrayList);
+                ImmutableList p = parcelableArrayList == null ? ImmutableList.of() : BundleLists.fromBundleList(Caption.CREATOR, parcelableArrayList);
                 bundle.getLong(CaptionGroup.KEY_PRESENTATION_TIME);
                 return new CaptionGroup(p);
             }

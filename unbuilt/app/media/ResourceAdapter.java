@@ -178,7 +178,7 @@ public final class ResourceAdapter implements androidx.media3.common.d_2.a_2, Va
             default: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(v_2.c);
                 // An absent list becomes an empty immutable list rather than null.
-                ImmutableList p = parcelableArrayList == null ? ImmutableList.p() : BundleLists.fromBundleList(v_2.a_2.M, parcelableArrayList);
+                ImmutableList p = parcelableArrayList == null ? ImmutableList.of() : BundleLists.fromBundleList(v_2.a_2.M, parcelableArrayList);
                 return new v_2(p);
             }
         }

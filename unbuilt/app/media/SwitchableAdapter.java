@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 import uimodel.RangoUiEntity;
 
 import app.reflect.KotlinIntrinsics;
-import logging.Log2;
+import app.logging.Log2;
 import playback.PlaybackUtilsKt;
 import util.ClassLoaderSource;
 import network.ResponseParser;

@@ -122,14 +122,14 @@ class NetworkMonitor : BroadcastReceiver(), NetworkObserver {
                             // A paused player gets pausePlayback and an active one gets
                             // stopPlayback, both only while videoPlaying is true. Clearing the
                             // flag keeps later broadcasts from halting playback again.
-                            if (playerPresenter?.isPlaybackPaused == true) {
-                                if (playerPresenter != null && videoPlaying) {
-                                    playerPresenter?.pausePlayback()
+                            if (playbackView?.isVideoPaused == true) {
+                                if (playbackView != null && videoPlaying) {
+                                    playbackView?.pausePlayback()
                                     videoPlaying = false
                                 }
                             } else {
-                                if (playerPresenter != null && videoPlaying) {
-                                    playerPresenter?.stopPlayback()
+                                if (playbackView != null && videoPlaying) {
+                                    playbackView?.stopPlayback()
                                     videoPlaying = false
                                 }
                             }

@@ -44,6 +44,7 @@ public final class OverlayController {
     public final HttpRequestQueue client;
     public final ClientConfig config;
     public boolean needsUpdate;
+    public boolean shouldJiggle;
     public OnCompleteListener refresher;
     public int aspectWidth;
     public int aspectHeight;

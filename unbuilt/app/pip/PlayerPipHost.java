@@ -94,7 +94,7 @@ public final class PlayerPipHost implements PipHost {
     @Override // app.pip.PipHost
     public final boolean isPlayerReady() {
         PlayerFragment playerFragment = this.playerFragment;
-        return playerFragment != null && playerFragment.isInPictureInPicture();
+        return playerFragment != null && playerFragment.isPlayerInPiPMode();
     }
 
     @Override // app.pip.PipHost

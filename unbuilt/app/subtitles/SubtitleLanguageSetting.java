@@ -4,10 +4,10 @@ import com.welravel.legacy.settings.SubtitleLanguage;
 
 import app.holder.ValueHolder;
 import app.settings.language2.AudioSubtitleSelection;
-import preferences.TrackPreference;
+import settings.TrackSetting;
 import app.player.TrackOption;
 
-public final class SubtitleLanguageSetting extends TrackPreference {
+public final class SubtitleLanguageSetting extends TrackSetting {
     public final AudioSubtitleSelection languageStore;
 
     public SubtitleLanguageSetting(ValueHolder<TrackOption> valueHolder, AudioSubtitleSelection audioSubtitleSelection) {
@@ -20,7 +20,7 @@ public final class SubtitleLanguageSetting extends TrackPreference {
      * selection are seen.
      */
     @Override
-    public Object getDefault() {
+    public Object getSelectedValue() {
         return this.languageStore.selectedSubtitleLanguage;
     }
 

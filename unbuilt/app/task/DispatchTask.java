@@ -46,7 +46,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 1:
-                VideoPlaybackActivity.relaunchWithCalmeRio((VideoPlaybackActivity) this.target, (Intent) this.argument);
+                ((VideoPlaybackActivity) this.target).relaunchWithCalmeRio((Intent) this.argument);
                 return;
             case 2:
                 {

@@ -21,7 +21,7 @@ import app.rx.DownloadHashing;
 import app.time3.GetCurrentTimeUseCase;
 import app.watchnext2.PlaybackInvoker;
 import app.watchnext2.SuccessCallback;
-import app.watchnext2.WatchNextController;
+import app.watchnext2.NoOpCallback;
 import app.watchnext2.WatchNextDetails;
 import pin.RatingRepository;
 import scheduling.SchedulersProvider;
@@ -119,7 +119,7 @@ public final class VideoPlaybackPresenter
      */
     @Override
     @SuppressLint({"SubscribeNotReporting"})
-    public final void startPlayback(WatchNextDetails watchNextDetails, WatchNextController.NoOpCallback noOpCallback) {
+    public final void startPlayback(WatchNextDetails watchNextDetails, NoOpCallback noOpCallback) {
         if (this.playerPosition == null || this.playbackPinListener == null) {
             throw new IllegalStateException("Must call init first!");
         }
@@ -138,18 +138,18 @@ public final class VideoPlaybackPresenter
         this.awaitingPin = true;
         this.playbackPinListener.clearPlayback();
         this.playerPosition.stop();
-        String assetId = watchNextDetails.assetId;
-        String uuid = watchNextDetails.uuid;
+        String assetId = watchNextDetails.contentId;
+        String uuid = watchNextDetails.assetUuid;
         String parentalRating = watchNextDetails.parentalRating;
         CalmeRio.PlayType playType = CalmeRio.PlayType.VOD_OTT;
-        String title = watchNextDetails.title;
+        String title = watchNextDetails.episodeTitle;
         String providerName = watchNextDetails.providerName;
         String providerId = watchNextDetails.providerId;
-        int seasonNumber = watchNextDetails.seasonNumber;
+        int seasonNumber = watchNextDetails.seriesNumber;
         int episodeNumber = watchNextDetails.episodeNumber;
         WatchNextEpisode episode = new WatchNextEpisode(seasonNumber, episodeNumber, providerName, providerId);
         SeasonInformation.SeasonAndEpisode seasonAndEpisode =
-                new SeasonInformation.SeasonAndEpisode(seasonNumber, episodeNumber, watchNextDetails.title);
+                new SeasonInformation.SeasonAndEpisode(seasonNumber, episodeNumber, watchNextDetails.episodeTitle);
         PlaybackAnalyticData analyticData = new PlaybackAnalyticData(null, seasonAndEpisode, 1);
         CalmeRio calmeRio = new CalmeRio(assetId, uuid, title, parentalRating, "", "", playType, 0L, -1L,
                 episode, analyticData);

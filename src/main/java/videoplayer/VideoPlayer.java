@@ -23,4 +23,14 @@ public interface VideoPlayer extends PlayerPosition {
     void enableSubtitles();
 
     void onResumed();
+
+    boolean hasMultipleAudios();
+
+    void showSubtitles();
+
+    void hideSubtitles(boolean force);
+
+    void selectAudioTrack(int index);
+
+    void selectSubtitleTrack(int index);
 }

@@ -94,7 +94,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         completables[0] = new AnalyticsCompletable(reactiveResult);
         // Kind 0 must stay paired with this reporter as target.
         completables[1] = new CompletableMapper(new ReportWriterTask(this, 0));
-        return Completable.p((Iterable) androidx.preference.a_2.B(completables));
+        return Completable.merge((Iterable) androidx.preference.a_2.B(completables));
     }
 
     @Override
@@ -120,9 +120,9 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         Completable[] adobeCompletables = new Completable[2];
         adobeCompletables[0] = new CompletableFromAction(new com.airbnb.lottie.g_2(4, adobeRepository, userDetails));
         adobeCompletables[1] = new CompletableFromAction(new AdobeUserDispatch(0, adobeRepository, userDetails));
-        completables[0] = Completable.p((Iterable) androidx.preference.a_2.B(adobeCompletables));
+        completables[0] = Completable.merge((Iterable) androidx.preference.a_2.B(adobeCompletables));
         completables[1] = new CompletableMapper(new com.airbnb.lottie.g_2(3, userDetails, this));
-        return Completable.p((Iterable) androidx.preference.a_2.B(completables));
+        return Completable.merge((Iterable) androidx.preference.a_2.B(completables));
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         completables[0] = completable;
         completables[1] = new CompletableMapper(new AdobeConsentDispatch(0, gdprConsent, adobeRepository));
         completables[2] = new CompletableFromAction(new AdobeConnectivityDispatch(1, adobeRepository, connectivityStatus));
-        return Completable.p((Iterable) androidx.preference.a_2.B(completables));
+        return Completable.merge((Iterable) androidx.preference.a_2.B(completables));
     }
 
     @Override

@@ -6,4 +6,9 @@ package app.usecase;
 public abstract class VisibilityFilterMapper<T> {
 
     public abstract T buildUseCase();
+
+    /** Runs the use case: the work that buildUseCase() builds. */
+    public T execute() {
+        return buildUseCase();
+    }
 }

@@ -2,11 +2,11 @@ package com.welravel.legacy.video;
 
 import app.compat.CompatHelper;
 
-import tracks.TrackDefaults;
-import tracks.TrackListener;
-import tracks.TrackPolicy;
-import tracks.TrackResolver;
-import tracks.TrackSelector;
+import app.subtitles.TrackHolder;
+import app.subtitles.SubtitleSelectionListener;
+import app.subtitles.PlaybackFlagChecker;
+import app.subtitles.StreamFinder;
+import app.subtitles.SubtitleLanguageSetting;
 
 import com.welravel.legacy.events.InternalAppErrorEvent$InternalAppError;
 import com.welravel.legacy.settings.SubtitleLanguage;
@@ -16,33 +16,31 @@ import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
 
 import app.settings.language2.AudioSubtitleSelection;
-import selection.SelectionItem;
+import app.settings.language2.ListItemState;
 
-import mapping.Mapper;
+import lists.ListMapper;
 
-import store.PreferenceStore;
+import app.holder.ValueHolder;
 
-import app.player.PlayerPosition;
 import app.player.TrackOption;
 
 import app.config3.AccountConfig;
-import config.DeviceCapabilities;
+import app.config3.SubtitlesConfiguration;
 
 import videoplayer.VideoPlayer;
 
-import schedule.EventBoundary;
+import app.event.EventData;
 
-import presenter.PlaybackPresenter;
-
-import audio.SelectorStrategy;
+import audio.language.AudioLanguageSetting;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import source.SubtitleFetchThread;
+import app.subtitles2.SubtitleTrackSource;
 
 import playercontrols.PlayerPresenter2;
+import presenter.PlaybackPresenter;
 
 public final class UmaPlayerPresenter extends PlayerPresenterImpl implements PlaybackPresenter {
 
@@ -56,19 +54,19 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
 
     public PlayerPresenter2 eventHandler;
 
-    public final PreferenceStore<TrackOption> subtitlePreferenceStore;
-        public final SubtitleFetchThread subtitleTrackSource;
-        public final TrackSelector subtitleSelector;
-        public final TrackResolver trackResolver;
-        public final Mapper<TrackOption, SelectionItem> subtitleMapper;
-    public final PreferenceStore<TrackOption> audioPreferenceStore;
-        public final SubtitleFetchThread audioTrackSource;
-        public final SelectorStrategy audioSelector;
-        public final Mapper<TrackOption, SelectionItem> audioMapper;
+    public final ValueHolder<TrackOption> subtitlePreferenceStore;
+        public final SubtitleTrackSource subtitleTrackSource;
+        public final SubtitleLanguageSetting subtitleSelector;
+        public final StreamFinder trackResolver;
+        public final ListMapper<TrackOption, ListItemState> subtitleMapper;
+    public final ValueHolder<TrackOption> audioPreferenceStore;
+        public final SubtitleTrackSource audioTrackSource;
+        public final AudioLanguageSetting audioSelector;
+        public final ListMapper<TrackOption, ListItemState> audioMapper;
         public final AudioSubtitleSelection preferences;
-        public final DeviceCapabilities capabilities;
-        public final PreferenceStore<TrackOption> eventSubtitlePreference;
-        public final PreferenceStore<TrackOption> eventAudioPreference;
+        public final SubtitlesConfiguration capabilities;
+        public final ValueHolder<TrackOption> eventSubtitlePreference;
+        public final ValueHolder<TrackOption> eventAudioPreference;
 
     public final ArrayList subtitleTracks;
     public final ArrayList audioTracks;
@@ -79,31 +77,31 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
     public boolean subtitlesShown;
     public SubtitlesReseter subtitlesReseter = SubtitlesReseter.NO_REQUIRED;
 
-    public TrackListener streamListener;
+    public SubtitleSelectionListener streamListener;
     @Deprecated
     public PlaybackParams playbackParams;
     public TrackOption selectedAudioTrack;
 
     @Deprecated
-    public PlayerPosition player;
+    public VideoPlayer player;
 
     public UmaPlayerPresenter(
-        PreferenceStore<TrackOption> subtitlePreferenceStore,
-        SubtitleFetchThread subtitleTrackSource,
-        TrackSelector subtitleSelector,
-        TrackResolver trackResolver,
-        Mapper<TrackOption, SelectionItem> subtitleMapper,
+        ValueHolder<TrackOption> subtitlePreferenceStore,
+        SubtitleTrackSource subtitleTrackSource,
+        SubtitleLanguageSetting subtitleSelector,
+        StreamFinder trackResolver,
+        ListMapper<TrackOption, ListItemState> subtitleMapper,
 
-        PreferenceStore<TrackOption> audioPreferenceStore,
-        SubtitleFetchThread audioTrackSource,
-        SelectorStrategy audioSelector,
-        Mapper<TrackOption, SelectionItem> audioMapper,
+        ValueHolder<TrackOption> audioPreferenceStore,
+        SubtitleTrackSource audioTrackSource,
+        AudioLanguageSetting audioSelector,
+        ListMapper<TrackOption, ListItemState> audioMapper,
 
         AudioSubtitleSelection preferences,
-        DeviceCapabilities capabilities,
-        PreferenceStore<TrackOption> eventSubtitlePreference,
+        SubtitlesConfiguration capabilities,
+        ValueHolder<TrackOption> eventSubtitlePreference,
         boolean forceMultipleTracks,
-        PreferenceStore<TrackOption> eventAudioPreference,
+        ValueHolder<TrackOption> eventAudioPreference,
         AccountConfig playerConfig
     ) {
         this.subtitlePreferenceStore = subtitlePreferenceStore;
@@ -131,7 +129,7 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
 
     @Override
     public void onInternalAppError(InternalAppErrorEvent$InternalAppError error) {
-        eventHandler.handleInternalAppError(error);
+        eventHandler.showError(error);
     }
 
     @Override
@@ -141,7 +139,7 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
             final TrackOption trackToUse;
 
             if (playbackParams.itemType.isBoxStream() || ItemType.LOCAL_SIDELOAD_FILE.equals(playbackParams.itemType)) {
-                trackToUse = CompatHelper.NON_OTT_OFF_OPTION;
+                trackToUse = CompatHelper.OFF_OPTION;
             } else {
                 trackToUse = CompatHelper.OFF_OPTION;
             }
@@ -149,7 +147,7 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
             disableSubtitles(trackToUse, true);
         } else {
 
-            TrackOption subtitleTrackOption = trackResolver.findTrack(trackIndex, subtitleTracks);
+            TrackOption subtitleTrackOption = trackResolver.findStreamById(trackIndex, subtitleTracks);
             enableSubtitles(subtitleTrackOption, true);
         }
     }
@@ -157,20 +155,20 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
     @Override
     public void setAudioTrackIndex(int trackIndex) {
         if (trackIndex > -1) {
-            TrackOption audioTrackOption = trackResolver.findTrack(trackIndex, audioTracks);
+            TrackOption audioTrackOption = trackResolver.findStreamById(trackIndex, audioTracks);
             selectAudioTrack(audioTrackOption, true);
         }
     }
 
     @Override
     public String getAudioTrackName(int trackIndex) {
-        return trackResolver.findTrack(trackIndex, audioTracks).name;
+        return trackResolver.findStreamById(trackIndex, audioTracks).language;
     }
 
     @Override
     public void onStreamInfo(PlaybackParams playbackParams) {
         this.playbackParams = playbackParams;
-        final boolean hasManualAudioEnabled = TrackPolicy.isTrackSelectionEnabled(playerConfig, capabilities,
+        final boolean hasManualAudioEnabled = PlaybackFlagChecker.isSubtitleSupported(playerConfig, capabilities,
             playbackParams.itemType);
         final boolean showAudio = playbackParams.itemType.isOttStream() || ItemType.LOCAL_OTT_DOWNLOAD_FILE.equals(playbackParams.itemType);
         if (showAudio) {
@@ -181,7 +179,7 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
             final TrackOption preferredSubtitleOption = subtitleSelector.selectTrack(subtitleTracks,
                 false, hasMultipleAudios);
             final boolean isNoSubtitle = CompatHelper.OFF_OPTION.equals(preferredSubtitleOption)
-                || TrackDefaults.NO_PREFERENCE.equals(preferredSubtitleOption);
+                || TrackHolder.EMPTY_TRACK.equals(preferredSubtitleOption);
             if (hasManualAudioEnabled && !isNoSubtitle) {
                 enableSubtitles(preferredSubtitleOption, true);
                 subtitlesReseter = SubtitlesReseter.DONT_HAVE_TO_ENABLE_SUBTITLES;
@@ -207,10 +205,10 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
                 }
             }
             if (defaultStream != null) {
-                Saw.debug("Default audio stream: " + selectedAudioTrack.name);
+                Saw.debug("Default audio stream: " + selectedAudioTrack.language);
             }
             TrackOption preferredAudioOption = audioSelector.selectTrack(audioTracks, false, hasMultipleAudios);
-            if (TrackDefaults.NO_PREFERENCE.equals(preferredAudioOption)) {
+            if (TrackHolder.EMPTY_TRACK.equals(preferredAudioOption)) {
                 if (defaultStream != null) {
                     preferredAudioOption = defaultStream;
                 }
@@ -219,36 +217,36 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
                     Saw.Companion.error(msg, null);
                 }
             }
-            Saw.debug("Initial audio stream: " + preferredAudioOption.name);
+            Saw.debug("Initial audio stream: " + preferredAudioOption.language);
             selectAudioTrack(preferredAudioOption, true);
         } else if (playbackParams.itemType.isBoxStream()) {
-            subtitleTracks.add(CompatHelper.NON_OTT_OFF_OPTION);
-            subtitleTracks.add(CompatHelper.NON_OTT_TRACK_OPTION);
-            final boolean isSubtitleEnabled = SubtitleLanguage.NONE.equals(preferences.subtitleLanguage)
+            subtitleTracks.add(CompatHelper.OFF_OPTION);
+            subtitleTracks.add(CompatHelper.ON_OPTION);
+            final boolean isSubtitleEnabled = SubtitleLanguage.NONE.equals(preferences.selectedSubtitleLanguage)
                     || !hasManualAudioEnabled;
             if (isSubtitleEnabled) {
-                disableSubtitles(CompatHelper.NON_OTT_OFF_OPTION, true);
+                disableSubtitles(CompatHelper.OFF_OPTION, true);
             } else {
-                enableSubtitles(CompatHelper.NON_OTT_TRACK_OPTION, true);
+                enableSubtitles(CompatHelper.ON_OPTION, true);
             }
-            audioTracks.add(CompatHelper.NON_OTT_TRACK_OPTION);
-            selectAudioTrack(CompatHelper.NON_OTT_TRACK_OPTION, true);
+            audioTracks.add(CompatHelper.ON_OPTION);
+            selectAudioTrack(CompatHelper.ON_OPTION, true);
         } else if (playbackParams.itemType.isLocalStream()) {
-            audioTracks.add(CompatHelper.NON_OTT_TRACK_OPTION);
-            selectAudioTrack(CompatHelper.NON_OTT_TRACK_OPTION, true);
-            final boolean isSubtitleEnabled = SubtitleLanguage.NONE.equals(preferences.subtitleLanguage)
+            audioTracks.add(CompatHelper.ON_OPTION);
+            selectAudioTrack(CompatHelper.ON_OPTION, true);
+            final boolean isSubtitleEnabled = SubtitleLanguage.NONE.equals(preferences.selectedSubtitleLanguage)
                     || !hasManualAudioEnabled;
-            final boolean supportAudioSelection = playbackParams.hasSubtitles();
+            final boolean supportAudioSelection = playbackParams.hasSubtitlePath();
             if (supportAudioSelection) {
-                subtitleTracks.add(CompatHelper.NON_OTT_OFF_OPTION);
-                subtitleTracks.add(CompatHelper.NON_OTT_TRACK_OPTION);
+                subtitleTracks.add(CompatHelper.OFF_OPTION);
+                subtitleTracks.add(CompatHelper.ON_OPTION);
             } else {
-                subtitleTracks.add(CompatHelper.NON_OTT_OFF_OPTION);
+                subtitleTracks.add(CompatHelper.OFF_OPTION);
             }
             if (isSubtitleEnabled || !supportAudioSelection) {
-                disableSubtitles(CompatHelper.NON_OTT_OFF_OPTION, true);
+                disableSubtitles(CompatHelper.OFF_OPTION, true);
             } else {
-                enableSubtitles(CompatHelper.NON_OTT_TRACK_OPTION, true);
+                enableSubtitles(CompatHelper.ON_OPTION, true);
             }
         }
     }
@@ -261,17 +259,17 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
     }
 
     @Override
-    public void onEventBoundaryChanged(EventBoundary eventBoundary) {
+    public void onEventBoundaryChanged(EventData eventBoundary) {
         super.onEventBoundaryChanged(eventBoundary);
         if (eventBoundary != null) {
-            final EventBoundary previousBoundary = eventBoundary.previous;
+            final EventData previousBoundary = eventBoundary.mPreviousEvent;
             final boolean previousBoundaryExists = previousBoundary != null;
             final boolean previousBoundaryHasSameEventId = previousBoundaryExists
-                    && Objects.equals(eventBoundary.eventId, previousBoundary.eventId);
+                    && Objects.equals(eventBoundary.mPresentId, previousBoundary.mPresentId);
             if (!previousBoundaryHasSameEventId || !previousBoundaryExists) {
                 Saw.debug("Clearing event preferences");
-                eventSubtitlePreference.put(TrackDefaults.NO_PREFERENCE);
-                eventAudioPreference.put(TrackDefaults.NO_PREFERENCE);
+                eventSubtitlePreference.put(TrackHolder.EMPTY_TRACK);
+                eventAudioPreference.put(TrackHolder.EMPTY_TRACK);
                 onPopulate();
             }
         }
@@ -294,13 +292,13 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
                     false, false);
             Saw.debug("Available audio streams onPopulate...");
             CompatHelper.logOptions(audioTracks);
-            TrackOption optionToUse = TrackDefaults.NO_PREFERENCE.equals(preferredSubtitleOption)
+            TrackOption optionToUse = TrackHolder.EMPTY_TRACK.equals(preferredSubtitleOption)
                     ? subtitleSelector.selectTrack(subtitleTracks, true, false)
                     : CompatHelper.OFF_OPTION;
-            if (TrackDefaults.NO_PREFERENCE.equals(optionToUse)) {
+            if (TrackHolder.EMPTY_TRACK.equals(optionToUse)) {
                 optionToUse = CompatHelper.OFF_OPTION;
             }
-            if (!TrackDefaults.NO_PREFERENCE.equals(preferredSubtitleOption)) {
+            if (!TrackHolder.EMPTY_TRACK.equals(preferredSubtitleOption)) {
                 optionToUse = preferredSubtitleOption;
             } else {
                 eventSubtitlePreference.put(optionToUse);
@@ -311,9 +309,9 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
                 enableSubtitles(optionToUse, false);
             }
             TrackOption preferredEventAudioOption = preferredAudioOption;
-            if (TrackDefaults.NO_PREFERENCE.equals(preferredAudioOption)) {
+            if (TrackHolder.EMPTY_TRACK.equals(preferredAudioOption)) {
                 preferredAudioOption = audioSelector.selectTrack(audioTracks, true, false);
-                if (TrackDefaults.NO_PREFERENCE.equals(preferredAudioOption)) {
+                if (TrackHolder.EMPTY_TRACK.equals(preferredAudioOption)) {
                     if (selectedAudioTrack == null) {
                         selectedAudioTrack = CompatHelper.DEFAULT_OPTION;
                     }
@@ -322,19 +320,19 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
                 preferredEventAudioOption = preferredAudioOption;
                 eventAudioPreference.put(preferredAudioOption);
             }
-            Saw.debug("Audio event preference: " + preferredEventAudioOption.name);
+            Saw.debug("Audio event preference: " + preferredEventAudioOption.language);
             selectAudioTrack(preferredEventAudioOption, false);
         }
-        ArrayList subtitleSelectableItems = subtitleMapper.map(subtitleTracks);
-        ArrayList audioSelectableItems = audioMapper.map(audioTracks);
-        streamListener.setTrackItems(subtitleSelectableItems, audioSelectableItems);
+        ArrayList subtitleSelectableItems = subtitleMapper.transform(subtitleTracks);
+        ArrayList audioSelectableItems = audioMapper.transform(audioTracks);
+        streamListener.updateSubtitleOptions(subtitleSelectableItems, audioSelectableItems);
     }
 
     @Override
     public void onPlaybackParams(PlaybackParams playbackParams) {
-        final boolean shouldDisplaySwitch = (TrackPolicy.isTrackSelectionEnabled(playerConfig, capabilities,
+        final boolean shouldDisplaySwitch = (PlaybackFlagChecker.isSubtitleSupported(playerConfig, capabilities,
             playbackParams.itemType) || forceMultipleTracks) && (subtitleTracks.size() > 1 || audioTracks.size() > 1);
-        streamListener.setTrackSwitchEnabled(shouldDisplaySwitch);
+        streamListener.setSubtitlesEnabled(shouldDisplaySwitch);
     }
 
     @Override
@@ -371,7 +369,7 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
     }
 
     @Override
-    public void setStreamListener(TrackListener streamListener) {
+    public void setStreamListener(SubtitleSelectionListener streamListener) {
         this.streamListener = streamListener;
     }
 
@@ -420,12 +418,12 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
         }
     }
 
-    public static final class NoOpListener implements TrackListener {
+    public static final class NoOpListener implements SubtitleSelectionListener {
         @Override
-        public void setTrackSwitchEnabled(boolean visibility) {
+        public void setSubtitlesEnabled(boolean visibility) {
         }
         @Override
-        public void setTrackItems(List<SelectionItem> subtitles, List<SelectionItem> audios) {
+        public void updateSubtitleOptions(List<ListItemState> subtitles, List<ListItemState> audios) {
         }
     }
 }

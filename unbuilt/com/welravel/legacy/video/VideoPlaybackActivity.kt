@@ -184,7 +184,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
         }
 
     @Suppress("NestedBlockDepth")
-    private fun relaunchWithCalmeRio(intent: Intent) {
+    fun relaunchWithCalmeRio(intent: Intent) {
         val newIntentExtras = intent.extras
         val oldIntentExtras = this.intent.extras
         if (newIntentExtras != null && oldIntentExtras != null &&
@@ -358,7 +358,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
         } ?: showErrorDialog(getString(R.string.error_generic_unknown), true)
     }
 
-    private val isPlayerOnTop: Boolean
+    val isPlayerOnTop: Boolean
         get() {
             val playerFragment = playerFragment
             playerFragment?.let {

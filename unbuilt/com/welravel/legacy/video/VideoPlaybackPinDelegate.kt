@@ -50,23 +50,23 @@ import java.util.Calendar
 
 class VideoPlaybackPinDelegate(
     val playType: PlayType,
-    val checkIsPinRequiredForAccountUseCase: CheckIsPinRequiredForAccountUseCase,
+    @JvmField val checkIsPinRequiredForAccountUseCase: CheckIsPinRequiredForAccountUseCase,
     val checkRatingWithPinOptionsOrDefaultUseCase: CheckRatingWithPinOptionsOrDefaultUseCase,
     val getCurrentTimeUseCase: GetCurrentTimeUseCase,
-    val videoPlaybackViewInterface: VideoPlaybackViewInterface,
-    val pinPresenter: PinPresenter,
+    @JvmField val videoPlaybackViewInterface: VideoPlaybackViewInterface,
+    @JvmField val pinPresenter: PinPresenter,
     val ratingRepository: RatingRepository,
-    val callback: PinCallback,
-    val resources: Resources,
+    @JvmField val callback: PinCallback,
+    @JvmField val resources: Resources,
     val schedulersProvider: SchedulersProvider,
     val pinViewModelCompanion: PinViewModelCompanion,
     val getBoxViewingRestrictionUseCase: GetBoxViewingRestrictionUseCase,
-    val stringToRatingMapper: StringToRatingMapper,
+    @JvmField val stringToRatingMapper: StringToRatingMapper,
     val drmStringParser: DrmStringParser,
     val compositeDisposable: CompositeDisposable
 ) : PinDialogCallback, PinPresenterCallback {
 
-  var player: PlayerPresenter2? = null
+  @JvmField var player: PlayerPresenter2? = null
   var pinDialogShown = false
   var pendingPin: String? = null
 

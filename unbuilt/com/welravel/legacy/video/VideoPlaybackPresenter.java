@@ -71,7 +71,7 @@ import app.playback4.DisableDownloadMonitorError;
 
 import playback.restart.RestartHandler;
 
-import settings.storage.SettingsRepository;
+import privacy.consent.PrivacyPreferences;
 
 import app.pin.rating.StringToRatingMapper;
 import app.pin.rating.DrmStringParser;
@@ -104,7 +104,7 @@ public final class VideoPlaybackPresenter
     public final PinPresenter pinChallengeTimer;
     public final PinHandlerType vodPinHandler;
     public final PinHandlerType linearPinHandler;
-    public final SettingsRepository preferences;
+    public final PrivacyPreferences preferences;
     public final SchedulersProvider schedulers;
     public final ArrayList<String> handledEventIds;
     public final VideoPlaybackViewInterface navigator;
@@ -138,7 +138,7 @@ public final class VideoPlaybackPresenter
             PinPresenter pinChallengeTimer,
             HeartbeatState boundaryGuard,
             RestartHandler playerState,
-            SettingsRepository preferences,
+            PrivacyPreferences preferences,
             PinHandlerType vodPinHandler,
             PinHandlerType linearPinHandler,
             SchedulersProvider schedulers,
@@ -529,7 +529,7 @@ public final class VideoPlaybackPresenter
 
                 // User clicked on Button 2
                 if (result.which == -2) {
-                    preferences.setNetworkPreferenceAccepted(true);
+                    preferences.setDataSharing(true);
                     if (!videoPaused || playbackView.isPlaying()) {
                         pauseForPin();
                     }

@@ -1,6 +1,7 @@
 package androidx.constraintlayout.widget;
 
 import app.serialization.Serializers;
+import com.welravel.ui.components.collectionimage.ImageUrlUiModel;
 
 /**
  * The app's merged helper holding shared constants; G0 is the empty serializer array that
@@ -14,5 +15,13 @@ public final class h_2 {
     public static Object I0;
 
     public h_2() {
+    }
+
+    /** The brand logo of a custom page branding: shown only when the branding asks for its logo. */
+    public static ImageUrlUiModel w(String logoUrl, boolean shouldDisplayLogo) {
+        if (!shouldDisplayLogo || logoUrl == null || logoUrl.trim().isEmpty()) {
+            return ImageUrlUiModel.Hidden.INSTANCE;
+        }
+        return new ImageUrlUiModel.Visible(logoUrl, "");
     }
 }

@@ -27,7 +27,7 @@ internal class PvrUpdateWebSocketListener(
   /**
    * Starts as UNINITIALIZED, so subscribers get a value before any socket event.
    */
-  internal val updates = BehaviorSubject.createDefault(Update.UNINITIALIZED)
+  @JvmField internal val updates = BehaviorSubject.createDefault(Update.UNINITIALIZED)
 
   /**
    * Until a fetch succeeds these match no non-empty documentId, so the first message takes the
@@ -43,7 +43,7 @@ internal class PvrUpdateWebSocketListener(
   /**
    * When false, messages, closes and failures are only logged.
    */
-  var enabled: Boolean = true
+  @JvmField var enabled: Boolean = true
 
   internal enum class Update {
     UPDATE,

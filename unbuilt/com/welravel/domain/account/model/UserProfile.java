@@ -37,6 +37,8 @@ import serialization.KSerializer;
 public final class UserProfile implements Serializable {
 
     public static final Companion Companion = new Companion();
+    // Stands in for a profile that could not be loaded, so playback can carry on without one.
+    public static final UserProfile EMPTY = new UserProfile("", "", "", "", "", "", "", "", new Region(-1, -1), "", false, null, UserContractProposition.Uninitialised, CustomerType.CustomerUnknown);
     public final String profileId;
     public final String omnitureId;
     public final String airshipId;

@@ -41,9 +41,9 @@ public interface BookmarkRepository {
     /**
      * fetchBookmarkList and fetchCachedBookmarks both deliver ui.state types.
      */
-    Single<UiState> fetchBookmarkList();
+    Single<UiAction> fetchBookmarkList();
 
-    Single<UiAction> fetchCachedBookmarks();
+    Single<UiState> fetchCachedBookmarks();
 
     Completable saveBookmark(Bookmark bookmark);
 

@@ -2,9 +2,9 @@ package com.welravel.legacy.video.pip;
 
 import android.app.PictureInPictureParams;
 
-import pictureinpicture.ActivityPictureInPictureHost;
-import pictureinpicture.PictureInPictureHost;
-import pictureinpicture.PictureInPictureParamsFactory;
+import app.pip.PipHost;
+import app.pip.PipParamsBuilder;
+import app.pip.PlayerPipHost;
 
 public final class PictureInPictureController {
 
@@ -14,11 +14,11 @@ public final class PictureInPictureController {
     public PrimaryActionState visiblePrimaryActionState;
     public boolean visibleFlag;
 
-    public final PictureInPictureParamsFactory paramsBuilder;
-    public final PictureInPictureHost pipDelegate;
+    public final PipParamsBuilder paramsBuilder;
+    public final PipHost pipDelegate;
 
 
-    public PictureInPictureController(PictureInPictureParamsFactory paramsBuilder, ActivityPictureInPictureHost uiDelegate) {
+    public PictureInPictureController(PipParamsBuilder paramsBuilder, PlayerPipHost uiDelegate) {
         this.paramsBuilder = paramsBuilder;
         this.pipDelegate = uiDelegate;
 
@@ -33,8 +33,8 @@ public final class PictureInPictureController {
 
 
     public final void refreshParams() {
-        if (pipDelegate.isPictureInPictureActive()) {
-            pipDelegate.setPictureInPictureParams(paramsBuilder.createDefaultParams());
+        if (pipDelegate.isPlayerReady()) {
+            pipDelegate.setPipParams(paramsBuilder.buildEmptyParams());
             visiblePrimaryActionState = PrimaryActionState.DEFAULT;
             visibleFlag = true;
         }
@@ -48,16 +48,16 @@ public final class PictureInPictureController {
     public final void updatePictureInPicture(PrimaryActionState primaryActionState, boolean visible) {
         PictureInPictureParams params;
 
-        if (pipDelegate.isPictureInPictureActive()) {
+        if (pipDelegate.isPlayerReady()) {
             switch (primaryActionState) {
                 case PLAY:
-                    params = paramsBuilder.createPlayParams(visible);
+                    params = paramsBuilder.buildPlayParams(visible);
                     break;
                 case PAUSE:
-                    params = paramsBuilder.createPauseParams(visible);
+                    params = paramsBuilder.buildPauseParams(visible);
                     break;
                 default:
-                    params = paramsBuilder.createDefaultParams();
+                    params = paramsBuilder.buildEmptyParams();
                     break;
             }
 
@@ -66,7 +66,7 @@ public final class PictureInPictureController {
 
                 if (!pipDelegate.getPlaybackStatus().isBlocked() &&
                     !pipDelegate.getPlaybackStatus().isFinished()) {
-                    pipDelegate.setPictureInPictureParams(params);
+                    pipDelegate.setPipParams(params);
 
                     visiblePrimaryActionState = primaryActionState;
                     visibleFlag = visible;

@@ -64,12 +64,12 @@ import com.sky.playerframework.player.coreplayer.api.player.`PlayerConfigPropert
 import com.sky.playerframework.player.coreplayer.common.player.subtitles.ttmlsubtitles.subtitles.TTMLError
 import com.sky.sps.api.heartbeat.SpsStreamPositionReader
 import app.bootstrap.ConfigurationRepository
-import controlstate.AdvertControlsBinding
+import app.controls.ControlsStateHolder as AdvertControlsBinding
 import app.controls.ControlsStateMachine
 import app.controls.PlayerControlsView as PlayerControls
-import errormodel.ErrorReport
-import errormodel.PlayerErrorCode
-import errors.ErrorHandler
+import app.playback5.ModuleErrorEvent as ErrorReport
+import app.playback5.FlaggedValue as PlayerErrorCode
+import app.errors2.PlaybackErrorMapper as ErrorHandler
 import app.event.EventData as EventBoundaryData
 import extensions.orFalse
 import externaldisplay.ExternalDisplayChecker
@@ -87,7 +87,7 @@ import languagelist.LanguageAdapter
 import app.settings.language2.AudioSubtitleSelection as AudioSubtitleSettingsPreferences
 import settings.items.LanguageOption
 import network.NetworkMonitorPresenter
-import omniture.OmnitureManager
+import playback.tracking.PlaybackListener as OmnitureManager
 import app.pip.PipParamsBuilder as PipActionBuilder
 import app.pip.PipActionReceiver
 import app.pip.PipConfig as PipAudioMonitor
@@ -118,7 +118,7 @@ import playercontrols.SeekListener as SeekBarListener
 import playercontrols.SeekController
 import playercontrols.SeekTouchListener as VideoPlayerControlListener
 import seek.VideoVisibilityManager
-import sps.UmaSpsLibrary
+import reporting.PlaybackReporter as UmaSpsLibrary
 import app.playback.bridge.StreamUrlTransformer
 import stream.UserProfileInfo
 import subtitle.cache.SubtitleErrorListener
@@ -126,16 +126,15 @@ import subtitles.AudioSubtitleOptionsListener
 import subtitles.isSubtitlesMenuAvailable
 import player.ui.PlayerControlsParams as TopControlsBinding
 import umaconfig.UmaConfigurationModel
-import umatime.UmaTime
+import timeformat.TimeSource as UmaTime
 import videoplayer.VideoPlayer
-import viewsupport.ViewSupport
+import androidx.core.view.ViewCompat as ViewSupport
 import watchnext.WatchNextAssetDetails
 import app.watchnext2.WatchNextConfig
 import app.watchnext2.WatchNextProvider
 import app.watchnext2.WatchNextParams as WatchNextRequest
 import app.watchnext2.WatchNextUseCase
 import app.watchnext.VideoPlaybackPresenter as PlaybackInvoker
-import watchnextui.WatchNextAssetProvider
 import app.watchnext.WatchNextAdapter as WatchNextClickListener
 import app.watchnext.KeepAwakePresenter as WatchNextPresenter
 
@@ -317,7 +316,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     }
 
     override fun onRecapEventsAvailable(events: ArrayList<*>) {
-        recapVideoControl.setRecapEvents(events)
+        recapVideoControl.updateRecapItems(events as ArrayList<recap.model.RecapEventDetailsUiModel>)
         if (recapFinished) {
             playerControlsBinding?.transitionTo(ControlsState.SHOW)
         }
@@ -343,7 +342,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     override fun onAdvertBreakEnded() {
         playerAnalyticsController.trackAdvertBreakEnd(playbackParams?.programmeName ?: "")
-        pipOnVideoControlsBinding?.isSkippableAdvert = false
+        pipOnVideoControlsBinding?.controlsVisible = false
     }
 
     fun showNonSystemUIActions() {
@@ -486,10 +485,10 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     fun showSubtitlesError(ttmlError: TTMLError) {
         ErrorReport().run {
-            title = ttmlError.description
-            messageId = ttmlError.errorType.ordinal
-            reportType = 10
-            errorHandler.report(this)
+            errorTitle = ttmlError.description
+            errorCodeValue = ttmlError.errorType.ordinal
+            category = 10
+            errorHandler.handlePlaybackError(this)
         }
     }
 
@@ -522,12 +521,12 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         Saw.debug("onAdvertBreakView - isSkippable: $isSkippable", null)
         playerAnalyticsController.trackAdvertBreakStart(playbackParams?.programmeName ?: "", isSkippable)
         pipOnVideoControlsBinding?.let { binding ->
-            binding.isSkippableAdvert = isSkippable
+            binding.controlsVisible = isSkippable
             val stateMachine = binding.stateMachine
             if (stateMachine.isShowing) {
                 stateMachine.transitionTo(ControlsState.HIDE)
             }
-            if (binding.isSkippableAdvert) {
+            if (binding.controlsVisible) {
                 stateMachine.hideTask?.let {
                     stateMachine.handler.removeCallbacks(it)
                     stateMachine.hideTask = null
@@ -547,7 +546,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         if (isLinearPlayback() && !isAdvertPlaying()) {
             val input = Data.Builder().apply {
                 put("sid", playbackParams!!.serviceId)
-                put("lastPlayedPositionSeconds", getCurrentTimeUseCase.getCurrentTime(TimeUnit.SECONDS))
+                put("lastPlayedPositionSeconds", getCurrentTimeUseCase.getTimeInUnit(TimeUnit.SECONDS))
             }.build()
             val request = OneTimeWorkRequest.Builder(StoreRecentlyWatchedLinearChannelWorker::class.java)
                 .setInputData(input).build()
@@ -716,13 +715,13 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     override fun onAudioStatusChanged(isEmulator: Boolean, deviceIsOnline: Boolean) {
         audioStatusMonitor?.let {
             val checkAudioStatus = isEmulator && deviceIsOnline
-            val controller = it.controller
+            val controller = it.host
             if (controller.isPipActive() && checkAudioStatus) {
                 if (!controller.isPlaying()) {
                     controller.togglePlayback()
                 }
                 if ((controller.playbackState().isPaused() || controller.playbackState().isBuffering()) &&
-                    it.restartEnabled && !it.spsRestartSupported) {
+                    it.pipEnabled && !it.pipSupported) {
                     controller.togglePlayback()
                 }
             }
@@ -1064,7 +1063,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         compositeDisposable.add(
             resumeInAppAutomationUseCase.inAppAutomation.resume()
                 .subscribeOn(schedulersProvider.io())
-                .observeOn(schedulersProvider.main())
+                .observeOn(schedulersProvider.mainThread())
                 .subscribe({ }, { Saw.error("resumeInAppAutomation failed", it) })
         )
     }
@@ -1149,7 +1148,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 skipBackButton
             )
             for (touchableView in touchableViews) {
-                ViewSupport.setDelegate(touchableView, ControlViewDelegate(this, touchableView))
+                ViewSupport.setAccessibilityDelegate(touchableView, ControlViewDelegate(this, touchableView))
             }
         }
 
@@ -1295,7 +1294,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
                 videoPlayer.setupAdverts(
                     AdvertClickHandler(activity, videoPlayer),
-                    FontCache.get(context, "skymedium.ttf"),
+                    FontCache.getTypeface(context, "skymedium.ttf"),
                     advertOverlayView,
                     this
                 )
@@ -1328,7 +1327,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         playerControlsBinding = stateMachine
 
         compositeDisposable.add(
-            isAccessibilityEnabledUseCase.accessibilityRepository.isAccessibilityEnabled()
+            isAccessibilityEnabledUseCase.accessibilityRepository.observeAccessibilityEnabled()
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.current())
                 .subscribe({ isEnabled -> onAccessibilityStateChanged(isEnabled) }, { Saw.error("isAccessibilityEnabled failed", it) })
@@ -1342,14 +1341,14 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         val presenter = watchNextPresenter
         val useCase = watchNextUseCase
-        val watchNextView = view.findViewById<WatchNextView>(R.id.video_watch_next_prompt)
+        val watchNextView = view.findViewById<WatchNextView>(R.id.video_watch_next_prompt)!!
         val fragmentManager = parentFragmentManager
 
-        val dialogBuilder = UmaDialog.newBuilder(UmaDialog.DialogType.ONE_BUTTON_POSITIVE, "keep_awake_dialog")
+        val dialogBuilder = UmaDialog.newInstance(UmaDialog.DialogType.ONE_BUTTON_POSITIVE, "keep_awake_dialog")
         dialogBuilder.arguments.putString("titleID", getString(R.string.keep_awake_are_you_still_watching))
         val labelRes = context?.applicationContext?.applicationInfo?.labelRes
         val appName = if (labelRes != null && labelRes != 0) getString(labelRes) else ""
-        dialogBuilder.setMessage(getString(R.string.keep_awake_we_noticed, appName))
+        dialogBuilder.setTextId(getString(R.string.keep_awake_we_noticed, appName))
         dialogBuilder.arguments.putString("buttonLeftText", getString(R.string.general_continue))
         val keepAwakeDialog = dialogBuilder.build()
 
@@ -1362,24 +1361,18 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             params.programmeName ?: "",
             params.providerId ?: ""
         )
-        val assetProvider = WatchNextAssetProvider(assetDetails)
-        val imageBaseUrl = configurationRepository.getImageBaseUrl()
-        val imageTemplate = configurationRepository.getImageTemplate()
 
-        presenter.watchNextUseCase = useCase
+        presenter.watchNextListener = useCase
         presenter.watchNextView = watchNextView
-        presenter.controlsStateMachine = stateMachine
+        presenter.controlsStateChanger = stateMachine
         presenter.systemUIPresenter = systemUIPresenter
         presenter.videoPlayerControl = bottomVideoControls
-        presenter.dialogFragmentManager = fragmentManager
+        presenter.fragmentManager = fragmentManager
         presenter.keepAwakeDialog = keepAwakeDialog
         keepAwakeDialog.listener = presenter
-        presenter.assetProvider = assetProvider
-        presenter.imageBaseUrl = imageBaseUrl
-        presenter.imageTemplate = imageTemplate
+        presenter.providerId = assetDetails.providerId
         watchNextView.setOnClickListener(WatchNextClickListener(presenter))
-        presenter.reset()
-        presenter.watchNextUseCase.observeWatchNext { presenter.onWatchNextResult(it) }
+        presenter.updateView()
 
         if (!deviceInfo.isPhone()) {
             playerControls.rootView.fitsSystemWindows = true
@@ -1387,7 +1380,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         seekController = seekControllerFactory.create(bottomVideoControls, onVideoControls, videoDebugPanel, this)
         playerPresenter.setupForLinearRestart(
-            { showNonSystemUIActions() },
+            app.dispatch3.CallbackAdapter(this, 0),
             seekController,
             getLinearRestartTimeThreshold(),
             TimeUnit.SECONDS.toMillis(umaConfigurationModel.getConfiguration().linearRestart.windowSeconds.toLong())
@@ -1534,7 +1527,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 else -> {}
             }
         } else {
-            errorHandler.handleError(PlayerErrorCode("OVP_00005", false))
+            errorHandler.handleRestartError(PlayerErrorCode("OVP_00005", false))
         }
     }
 
@@ -1566,7 +1559,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         if (!(ItemType.VOD_OTT == params.itemType && params.assetUuid != null && params.contentId != null)) {
             return
         }
-        if (watchNextConfig.isEnabled && playbackParams?.itemType == ItemType.VOD_OTT) {
+        if (watchNextConfig.watchNextEnabled && playbackParams?.itemType == ItemType.VOD_OTT) {
             val invokerListener = object : PlaybackInvoker.PlaybackPinListener {
                 override fun play(newPlaybackParams: UmaPlaybackParams) {
                     videoKantarTrackerCoordinator.kantarTracker.stopTracking()
@@ -1594,7 +1587,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 watchNextParams.programmeName ?: "",
                 watchNextParams.episodeNumber
             )
-            useCase.start(request, watchNextPresenter, watchNextProvider, playbackInvoker, watchNextConfig, videoPlayer)
+            useCase.initialize(request, watchNextPresenter, watchNextProvider, playbackInvoker, watchNextConfig, videoPlayer)
         }
     }
 

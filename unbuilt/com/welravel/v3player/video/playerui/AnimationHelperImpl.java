@@ -87,6 +87,18 @@ public final class AnimationHelperImpl implements PlaybackConfig {
         }
     }
 
+    /**
+     * Cancels the view's running animation and clears every busy flag, so the next slide or fade
+     * can start.
+     */
+    public final void reset(View view) {
+        view.animate().cancel();
+        this.slideAnimating = false;
+        this.translateAnimating = false;
+        this.animationFlag = false;
+        this.fadeAnimating = false;
+    }
+
     public enum Direction {
         IN_OUT_FROM_TOP,
         IN_OUT_FROM_BOTTOM

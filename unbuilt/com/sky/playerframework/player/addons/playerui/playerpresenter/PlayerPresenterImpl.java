@@ -19,7 +19,7 @@ import com.sky.playerframework.player.coreplayer.api.player.ScreenModeType;
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerInvalidParametersException;
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerNotInitializedException;
 
-import presenterbase.BasePresenter;
+import app.player.events.NoOpPlayerListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -28,31 +28,33 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import playerapi.BufferEvent;
-import playerapi.PlayerEventListener;
-import playerapi.PlayerPosition;
-import playerapi.ScreenMode;
-import playerapi.SubtitleFetchThread;
-import playerapi.TrackOption;
-import playerapi.TrackOptionsProvider;
-import playerapi.VideoPlayerScreen;
-import playerapi.VideoSizeEvent;
-import playerimpl.BufferState;
-import playerimpl.VideoSize;
-import playerevents.EventBoundary;
+import app.event.EventData;
+import app.player.BufferUpdate;
+import app.player.PlayerConfig;
+import app.player.PlayerListener;
+import app.player.PlayerPosition;
+import app.player.PlayerScreen;
+import app.player.ScreenMode;
+import app.player.TrackOption;
+import app.player.TrackOptionsProvider;
+import app.player.VideoSize;
+import app.player.VideoSizeListener;
+import model.BufferState;
+import model.VideoSizeInfo;
+import videoplayer.VideoPlayer;
 
-public class PlayerPresenterImpl extends BasePresenter
-        implements PlayerPresenter, PlayerEventListener, BasicPlayerControlListener {
+public class PlayerPresenterImpl extends NoOpPlayerListener
+        implements PlayerPresenter, PlayerListener, VideoSizeListener, BasicPlayerControlListener {
 
     private static final String TAG = "SPF_PLAYERUI PlayerPresenterImpl";
 
     private ScreenMode mScreenMode;
     private Handler mSeekBarUpdateHandler;
 
-    private PlayerPosition mVideoPlayer;
+    private VideoPlayer mVideoPlayer;
 
-    private VideoPlayerScreen mVideoPlayerScreen;
-    private SubtitleFetchThread mPlayerConfigInterface;
+    private PlayerScreen mVideoPlayerScreen;
+    private PlayerConfig mPlayerConfigInterface;
 
     private RestartPlayControlsManager mRestartPlayControlsManager;
     private RestartForcePlayback mRestartForcePlayback;
@@ -89,7 +91,7 @@ public class PlayerPresenterImpl extends BasePresenter
     private PlaybackState mCurrentPlaybackState;
 
     private void updatePlayerConfig() {
-        mPlayerConfigInterface.setBufferTimeout(DEFAULT_INACTIVITY_TIMEOUT);
+        mPlayerConfigInterface.setTimeout(DEFAULT_INACTIVITY_TIMEOUT);
         updateTrustSegmentTimeStampSetting();
         mPlayerConfigInterface.apply();
     }
@@ -155,7 +157,7 @@ public class PlayerPresenterImpl extends BasePresenter
 
     @Override
     public ScreenModeType getCurrentScreenMode() {
-        return mScreenMode.mode;
+        return mScreenMode.mScreenModeType;
     }
 
     public ScreenMode getScreenMode() {
@@ -181,7 +183,7 @@ public class PlayerPresenterImpl extends BasePresenter
 
     @Override
     public boolean isLinearStreaming() {
-        return mPlaybackParams.streamType.isLinear();
+        return mPlaybackParams.itemType.isLinear();
     }
 
     @Override
@@ -209,17 +211,17 @@ public class PlayerPresenterImpl extends BasePresenter
     }
 
     @Override
-    public void onBufferUpdate(BufferEvent bufferEvent) {
-        mCurrentPosition = ((BufferState) bufferEvent).currentPosition;
+    public void onBufferUpdate(BufferUpdate bufferEvent) {
+        mCurrentPosition = ((BufferState) bufferEvent).bufferPosition;
 
         if (mVideoPlayer.isPlayingMainContent()) {
             mCurrentPositionOfMainContent = mCurrentPosition;
         }
 
         if (isVideoBuffering()) {
-            onBuffering(((BufferState) bufferEvent).bufferProgress);
+            onBuffering(((BufferState) bufferEvent).bufferPercent);
         } else {
-            mBufferStart = ((BufferState) bufferEvent).startPosition;
+            mBufferStart = ((BufferState) bufferEvent).bufferStart;
             updateProgressInPlayerControl(bufferEvent);
 
             if (isVideoPaused()) {
@@ -237,7 +239,7 @@ public class PlayerPresenterImpl extends BasePresenter
     }
 
     @Override
-    public void onEventBoundaryChanged(EventBoundary eventBoundary) {
+    public void onEventBoundaryChanged(EventData eventBoundary) {
         Objects.toString(eventBoundary);
     }
 
@@ -369,7 +371,7 @@ public class PlayerPresenterImpl extends BasePresenter
             mShowSubtitles = false;
         } else {
             mShowSubtitles = true;
-            mVideoPlayer.selectSubtitleStream(getSubtitleStreamIdFromIndex(videoSubtitleIndex));
+            mVideoPlayer.setSubtitleStream(getSubtitleStreamIdFromIndex(videoSubtitleIndex));
         }
         setSubtitleButtonForCurrentState();
         enableSubtitles(mShowSubtitles, false);
@@ -405,7 +407,7 @@ public class PlayerPresenterImpl extends BasePresenter
     }
 
     @Override
-    public void onVideoSizeChanged(VideoSizeEvent event) {
+    public void onVideoSizeChanged(VideoSize event) {
         hideScreenModeButtonWhenScreenAndVideoAspectRatiosMatch(event);
     }
 
@@ -448,7 +450,7 @@ public class PlayerPresenterImpl extends BasePresenter
     public void setup(PlayerPosition player, BasicPlayerControl playerControl, PlaybackParams playbackParams, String contentUrl,
                       boolean showSubtitles) {
         setupInternal(player, playerControl, playbackParams, showSubtitles);
-        mPlayerConfigInterface.setContentUrl(contentUrl);
+        mPlayerConfigInterface.setServerUrl(contentUrl);
     }
 
     @Override
@@ -518,7 +520,7 @@ public class PlayerPresenterImpl extends BasePresenter
 
     private void enableSubtitleButtonIfNecessary(PlaybackParams playbackParams) {
         if (mPlayerControl != null) {
-            boolean forceSubtitles = playbackParams.hasSubtitles();
+            boolean forceSubtitles = playbackParams.hasSubtitlePath();
             boolean showSubtitles = forceSubtitles || (mVideoPlayer.getAlternativeSubtitleStreams().size() > 0);
             mPlayerControl.showSubtitleButton(showSubtitles);
         }
@@ -533,8 +535,8 @@ public class PlayerPresenterImpl extends BasePresenter
     }
 
     private void unZoomVideo() {
-        mScreenMode.mode = ScreenModeType.FIT_VIDEO;
-        mScreenMode.scaleFactor = 1.f;
+        mScreenMode.mScreenModeType = ScreenModeType.FIT_VIDEO;
+        mScreenMode.mScaleFactor = 1.f;
     }
 
     private void updateSeekBarPositionAsynchronously(final int modifiedSeekBarValue) {
@@ -550,7 +552,7 @@ public class PlayerPresenterImpl extends BasePresenter
         ArrayList<String> options = new ArrayList<>();
         options.add(mSubtitlesOffText);
         for (int i = 0; i < alternativeSubtitleStreams.size(); i++) {
-            options.add(alternativeSubtitleStreams.get(i).name);
+            options.add(alternativeSubtitleStreams.get(i).language);
         }
         return options;
     }
@@ -559,7 +561,7 @@ public class PlayerPresenterImpl extends BasePresenter
      * Segment timestamps are trusted for every stream except box streams.
      */
     private void updateTrustSegmentTimeStampSetting() {
-        boolean isBoxStream = mPlaybackParams.streamType.isBoxStream();
+        boolean isBoxStream = mPlaybackParams.itemType.isBoxStream();
         if (isBoxStream) {
             mPlayerConfigInterface.setTrustSegmentTimestamps(false);
         } else {
@@ -579,26 +581,26 @@ public class PlayerPresenterImpl extends BasePresenter
         showProgressViews();
     }
 
-    private void updateProgressInPlayerControl(BufferEvent bufferEvent) {
-        float seekBarCurrentValue = ((BufferState) bufferEvent).currentPosition - ((BufferState) bufferEvent).startPosition;
+    private void updateProgressInPlayerControl(BufferUpdate bufferEvent) {
+        float seekBarCurrentValue = ((BufferState) bufferEvent).bufferPosition - ((BufferState) bufferEvent).bufferStart;
 
-        if (((BufferState) bufferEvent).endPosition - ((BufferState) bufferEvent).startPosition > 0) {
+        if (((BufferState) bufferEvent).bufferEnd - ((BufferState) bufferEvent).bufferStart > 0) {
         }
 
         if (mPlayerControl != null) {
             int seekBarMaxValue = mPlayerControl.getSeekBarMaxValue();
 
             if (mPlaybackParams.dynamicDuration && mUpdateSeekbarInformation) {
-                setSeekBarMaxValue(((BufferState) bufferEvent).endPosition);
+                setSeekBarMaxValue(((BufferState) bufferEvent).bufferEnd);
             }
 
             if (!isLinearStreaming()) {
-                mPlayerControl.setVideoDuration(seekBarMaxValue - ((BufferState) bufferEvent).currentPosition);
-                mPlayerControl.setSeekBarCurrentValue(((BufferState) bufferEvent).currentPosition);
+                mPlayerControl.setVideoDuration(seekBarMaxValue - ((BufferState) bufferEvent).bufferPosition);
+                mPlayerControl.setSeekBarCurrentValue(((BufferState) bufferEvent).bufferPosition);
             } else {
                 if (mUpdateSeekbarInformation) {
-                    int seekBarEndValue = ((BufferState) bufferEvent).endPosition - ((BufferState) bufferEvent).startPosition;
-                    seekBarCurrentValue = ((BufferState) bufferEvent).currentPosition - ((BufferState) bufferEvent).startPosition;
+                    int seekBarEndValue = ((BufferState) bufferEvent).bufferEnd - ((BufferState) bufferEvent).bufferStart;
+                    seekBarCurrentValue = ((BufferState) bufferEvent).bufferPosition - ((BufferState) bufferEvent).bufferStart;
 
                     setSeekBarMaxValue(seekBarEndValue);
                     mPlayerControl.setSeekBarCurrentValue((int) seekBarCurrentValue);
@@ -617,15 +619,15 @@ public class PlayerPresenterImpl extends BasePresenter
         mPlayerControl.setSeekBarMaxValue(value);
     }
 
-    private void restartLiveStreamingWhenBufferReachesTimeLimit(int windowLimit, BufferEvent bufferEvent) {
+    private void restartLiveStreamingWhenBufferReachesTimeLimit(int windowLimit, BufferUpdate bufferEvent) {
         if (isLinearStreaming()
-                && ((long) (((BufferState) bufferEvent).endPosition - ((BufferState) bufferEvent).currentPosition) > windowLimit)) {
+                && ((long) (((BufferState) bufferEvent).bufferEnd - ((BufferState) bufferEvent).bufferPosition) > windowLimit)) {
             startPlayback();
         }
     }
 
     private boolean currentScaleFactorMatchesPortraitZoomScaleFactor() {
-        return (Math.abs(mScreenMode.scaleFactor - PORTRAIT_ZOOM_SCALE_FACTOR) < SMALL_FLOATING_POINT_NUMBER);
+        return (Math.abs(mScreenMode.mScaleFactor - PORTRAIT_ZOOM_SCALE_FACTOR) < SMALL_FLOATING_POINT_NUMBER);
     }
 
     private void setupInternal(PlayerPosition player, BasicPlayerControl playerControl, PlaybackParams playbackParams,
@@ -643,17 +645,17 @@ public class PlayerPresenterImpl extends BasePresenter
         mUpdateSeekbarInformation = true;
         mShowSubtitles = showSubtitles;
         mPlaybackParams = playbackParams;
-        mVideoPlayer = player;
+        mVideoPlayer = (VideoPlayer) player;
         mPlayerControl = playerControl;
         mPlayerControl.setBasicPlayerControlListener(this);
 
         mPlayerConfigInterface = mVideoPlayer.getPlayerConfigInstance();
         mVideoPlayerScreen = mVideoPlayer.getPlayerScreenInterface();
-        mVideoPlayerScreen.addListener(this);
+        mVideoPlayerScreen.setVideoSizeListener(this);
         mVideoPlayer.addListener(this);
 
         mScreenMode = new ScreenMode();
-        mScreenMode.mode = ScreenModeType.FIT_VIDEO;
+        mScreenMode.mScreenModeType = ScreenModeType.FIT_VIDEO;
         mSeekBarUpdateHandler = new Handler(Looper.getMainLooper());
 
         setScreenModeButtonForCurrentState();
@@ -661,13 +663,13 @@ public class PlayerPresenterImpl extends BasePresenter
         updatePlayerConfig();
     }
 
-    private void hideScreenModeButtonWhenScreenAndVideoAspectRatiosMatch(VideoSizeEvent event) {
-        VideoSize videoSize = (VideoSize) event;
+    private void hideScreenModeButtonWhenScreenAndVideoAspectRatiosMatch(VideoSize event) {
+        VideoSizeInfo videoSize = (VideoSizeInfo) event;
         boolean showScreenModeButton;
         boolean screenAndVideoAspectRatiosMatch = false;
-        if ((videoSize.height > 0) && (videoSize.displayHeight > 0)) {
-            float videoAspectRatio = (float)videoSize.width / (float)videoSize.height;
-            float screenAspectRatio = (float)videoSize.displayWidth / (float)videoSize.displayHeight;
+        if ((videoSize.videoHeight > 0) && (videoSize.screenHeight > 0)) {
+            float videoAspectRatio = (float)videoSize.videoWidth / (float)videoSize.videoHeight;
+            float screenAspectRatio = (float)videoSize.screenWidth / (float)videoSize.screenHeight;
             screenAndVideoAspectRatiosMatch = (Math.abs(videoAspectRatio - screenAspectRatio) < 0.02f);
         }
         showScreenModeButton = !screenAndVideoAspectRatiosMatch;
@@ -675,7 +677,7 @@ public class PlayerPresenterImpl extends BasePresenter
     }
 
     private boolean singleSubtitle() {
-        return (mPlaybackParams.hasSubtitles() || mVideoPlayer.getAlternativeSubtitleStreams().size() < 2);
+        return (mPlaybackParams.hasSubtitlePath() || mVideoPlayer.getAlternativeSubtitleStreams().size() < 2);
     }
 
     private void toggleSubtitleState() {
@@ -683,7 +685,7 @@ public class PlayerPresenterImpl extends BasePresenter
     }
 
     private int getSubtitleStreamIdFromIndex(int videoSubtitleIndex) {
-        return mVideoPlayer.getAlternativeSubtitleStreams().get(videoSubtitleIndex - 1).id;
+        return mVideoPlayer.getAlternativeSubtitleStreams().get(videoSubtitleIndex - 1).index;
     }
 
     private void setSubtitleButtonForCurrentState() {
@@ -706,18 +708,18 @@ public class PlayerPresenterImpl extends BasePresenter
 
     private void zoomInVideo() {
         if (mCustomZoomEnabled && mCustomZoomActive) {
-            mScreenMode.mode = ScreenModeType.FIT_VIDEO;
-            mScreenMode.scaleFactor = PORTRAIT_ZOOM_SCALE_FACTOR;
+            mScreenMode.mScreenModeType = ScreenModeType.FIT_VIDEO;
+            mScreenMode.mScaleFactor = PORTRAIT_ZOOM_SCALE_FACTOR;
         } else {
-            mScreenMode.mode = ScreenModeType.FILL_SCREEN;
-            mScreenMode.scaleFactor = 1.0f;
+            mScreenMode.mScreenModeType = ScreenModeType.FILL_SCREEN;
+            mScreenMode.mScaleFactor = 1.0f;
         }
     }
 
     private boolean videoIsZoomedIn() {
         return ((mCustomZoomEnabled && mCustomZoomActive) ?
                 currentScaleFactorMatchesPortraitZoomScaleFactor() :
-                (mScreenMode.mode != ScreenModeType.FIT_VIDEO));
+                (mScreenMode.mScreenModeType != ScreenModeType.FIT_VIDEO));
     }
 
     private SeekBounds getSeekBounds() {

@@ -15,7 +15,7 @@ import app.playback5.ModuleErrorEvent;
 
 import account2.UserAccountRepository;
 
-import formatting.MessageFormatter;
+import format.MessageFormatter;
 
 /**
  * Turns a playback ErrorInput into a ModuleErrorEvent whose message text is chosen from the error

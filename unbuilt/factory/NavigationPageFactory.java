@@ -46,7 +46,7 @@ public final class NavigationPageFactory {
         String typeString = itemType == null ? "" : itemType;
         UuidType uuidType = UuidTypeParser.parse(typeString);
         String seriesUuid = itemDto.seriesUuid;
-        boolean seriesLinkingEnabled = context.seriesLinkingEnabled;
+        boolean seriesLinkingEnabled = context.isRecsEntertainmentGroup;
         Pair pair;
         // Link to the whole series unless the item's own url is requested
         if (seriesLinkingEnabled && PlaybackUtilsKt.hasValue(seriesUuid)) {

@@ -187,7 +187,7 @@ public final class AnalyticsCallable implements Callable {
                 // "message_consumed_abc". A key that was never written reads as false.
                 String key = com.airbnb.lottie.r_2.e(new Object[]{id}, 1, "message_consumed_%s",
                         "format(this, *args)");
-                return store.sharedPreferences.getBoolean(key, false);
+                return store.preferences.getBoolean(key, false);
             }
             case 5: {
                 TimelineInteractor interactor = (TimelineInteractor) this.payload;
@@ -199,21 +199,21 @@ public final class AnalyticsCallable implements Callable {
                 TvGuideDayFilterItem dayFilterItem = params.dayFilterItem;
                 // The calendar is moved to the filter's day, and its millis become the day passed
                 // to the PVR query.
-                PlaybackUtilsKt.applyDay(calendar, dayFilterItem.day);
+                PlaybackUtilsKt.applyDay(calendar, dayFilterItem.dayTimeInMillis);
                 long timeInMillis = calendar.getTimeInMillis();
                 Channel channel = params.channel;
-                PvrItemsByChannelDayUseCase.Params pvrParams = new PvrItemsByChannelDayUseCase.Params(channel.id, timeInMillis);
+                PvrItemsByChannelDayUseCase.Params pvrParams = new PvrItemsByChannelDayUseCase.Params(channel.channelId, timeInMillis);
                 Observable observable = interactor.pvrItemsUseCase.observe(pvrParams);
                 Observable observable1 = interactor.channelEventsUseCase.observe();
                 Observable observable2;
                 // OFTA channels take their events from the OFTA use case. Other channels load that
                 // day's events for the channel from the events repository.
-                if (channel.serviceTypes.contains(ChannelServiceType.OFTA)) {
+                if (channel.channelServiceTypes.contains(ChannelServiceType.OFTA)) {
                     observable2 = interactor.oftaEventsUseCase.observe();
                 } else {
                     KotlinIntrinsics.checkParameterNotNull(channel, "channel");
                     EventsWithFeatureFlags events = interactor.eventsWithFeatureFlags;
-                    observable2 = events.eventsRepository.getEvents(dayFilterItem.day, channel).map(new DispatchingLambda(events, 13));
+                    observable2 = events.eventsRepository.getEvents(dayFilterItem.dayTimeInMillis, channel).map(new DispatchingLambda(events, 13));
                     KotlinIntrinsics.checkExpressionNotNull(observable2, "eventsRepository.getEven\u2026ubtitlesIfNecessary(it) }");
                 }
                 // Events are filtered against params and gathered into a single list before the
@@ -233,8 +233,8 @@ public final class AnalyticsCallable implements Callable {
                 WatermarkingParams params = (WatermarkingParams) this.extra;
                 KotlinIntrinsics.checkParameterNotNull(handler, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(params, "$params");
-                SpsConfigHolder holder = handler.spsConfigHolder;
-                WatermarkingConfig config = SpsConfigurationMapper.toWatermarkingConfig(holder.configuration);
+                SpsConfigHolder holder = handler.itemSource;
+                WatermarkingConfig config = SpsConfigurationMapper.mapToModel(holder.spsConfiguration);
                 // The size must match the number of pairs written below; the pairs are kept in
                 // this index order.
                 Pair[] pairs = new Pair[9];
@@ -248,10 +248,10 @@ public final class AnalyticsCallable implements Callable {
                 String hostname;
                 switch (i) {
                     case 1:
-                        hostname = config.linearHostname;
+                        hostname = config.linearUrl;
                         break;
                     case 2:
-                        hostname = config.vodHostname;
+                        hostname = config.vodUrl;
                         break;
                     default:
                         hostname = "";
@@ -271,13 +271,13 @@ public final class AnalyticsCallable implements Callable {
                         break;
                 }
                 pairs[2] = new Pair<>("port", port);
-                pairs[3] = new Pair<>("source_name", params.sourceName);
+                pairs[3] = new Pair<>("source_name", params.watermarkSourceName);
                 pairs[4] = new Pair<>("platform_name", "Android");
-                pairs[5] = new Pair<>("user_id", params.userId);
-                pairs[6] = new Pair<>("access_token", params.accessToken);
+                pairs[5] = new Pair<>("user_id", params.watermarkUserId);
+                pairs[6] = new Pair<>("access_token", params.watermarkToken);
                 pairs[7] = new Pair<>("asset_title", params.assetTitle);
-                pairs[8] = new Pair<>("recall_frequency", config.recallFrequency);
-                return kotlin.collections.c_2.Q0(pairs);
+                pairs[8] = new Pair<>("recall_frequency", config.watermarkingRetryIntervalSeconds);
+                return kotlin.collections.MapsKt.hashMapOf(pairs);
             }
             default: {
                 PresentationEventReporter reporter = (PresentationEventReporter) this.payload;

@@ -98,7 +98,7 @@ public final class AnalyticsMiscCallable implements Callable {
                 // gives "IS_MESSAGE_DISABLED_b1". apply() returns before the value reaches disk,
                 // but later reads through the same preferences see it at once.
                 String key = r_2.e(new Object[]{brandId}, 1, "IS_MESSAGE_DISABLED_%s", "format(this, *args)");
-                store.sharedPreferences.edit().putBoolean(key, true).apply();
+                store.preferences.edit().putBoolean(key, true).apply();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -195,19 +195,19 @@ public final class AnalyticsMiscCallable implements Callable {
                 CalmeRioStore store = (CalmeRioStore) this.payload;
                 WatermarkingParams params = (WatermarkingParams) this.extra;
                 KotlinIntrinsics.checkParameterNotNull(store, "this$0");
-                SpsConfigHolder holder = store.spsConfigHolder;
-                WatermarkingConfig config = SpsConfigurationMapper.toWatermarkingConfig(holder.configuration);
+                SpsConfigHolder holder = store.itemSource;
+                WatermarkingConfig config = SpsConfigurationMapper.mapToModel(holder.spsConfiguration);
                 // params may be null here; unlike store, it is not checked and simply yields
                 // false.
                 boolean watermarkingEnabled = false;
                 // Watermarking needs a non-empty source name, user id and access token. It also
                 // needs the config flag for its play type: linear for LINEAR_OTT, VOD for VOD_OTT.
                 // Any other play type is always false.
-                if (params != null && params.sourceName.length() > 0 && params.userId.length() > 0
-                        && params.accessToken.length() > 0) {
+                if (params != null && params.watermarkSourceName.length() > 0 && params.watermarkUserId.length() > 0
+                        && params.watermarkToken.length() > 0) {
                     CalmeRio.PlayType playType = params.playType;
-                    if (config.linearEnabled && playType == CalmeRio.PlayType.LINEAR_OTT
-                            || config.vodEnabled && playType == CalmeRio.PlayType.VOD_OTT) {
+                    if (config.enabledForLinear && playType == CalmeRio.PlayType.LINEAR_OTT
+                            || config.enabledForVod && playType == CalmeRio.PlayType.VOD_OTT) {
                         watermarkingEnabled = true;
                     }
                 }

@@ -128,7 +128,7 @@ public final class SwitchedCallable implements Callable {
                 CheckIsPinRequiredForAccountUseCase.Params params = (CheckIsPinRequiredForAccountUseCase.Params) this.argument;
                 KotlinIntrinsics.checkNotNullParameter(checkIsPinRequiredForAccountUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(params, "$params");
-                return checkIsPinRequiredForAccountUseCase.pinRepository.checkPinRequired(params.rating);
+                return checkIsPinRequiredForAccountUseCase.pinRepository.isRatingBlocked(params.rating);
             case 6:
                 ResetPinRatingAndTimeIdForProfileUseCase resetPinRatingAndTimeIdForProfileUseCase = (ResetPinRatingAndTimeIdForProfileUseCase) this.receiver;
                 ResetPinRatingAndTimeIdForProfileUseCase.ProfileIdParams profileIdParams = (ResetPinRatingAndTimeIdForProfileUseCase.ProfileIdParams) this.argument;

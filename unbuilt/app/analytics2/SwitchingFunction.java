@@ -73,7 +73,7 @@ import app.box.model.DeviceInformation;
 import app.boxcontent.GetRemoteRecordItemsUseCase;
 import app.boxcontent.ObserveBoxContentUseCase;
 import app.boxcontent.UpdateContentOnNowUseCase;
-import app.briletia.enricher.BrileTiaQmsGroupDtoEnricher;
+import briletia.BrileTiaQmsGroupDtoEnricher;
 import app.briletia.enricher.BrileTiaQmsGroupDtoMerger;
 import collections.CollectionSizes;
 import app.mapper.DeviceInformationMapper;
@@ -82,7 +82,7 @@ import networkinfo.NetworkStateEvent;
 import playable.OttCalmeRioProvider;
 import app.schedule.ContentUtils;
 import app.settings.SaveSettingTask;
-import app.settings.SaveSettingUseCase;
+import drm.usecase.SetupAccountEnvironmentUseCase;
 import util.QmsGroupDtoPredicates;
 import app.hawk.HawkOnDemandHolder;
 import briletia.BrileTiaRepository;
@@ -91,7 +91,7 @@ import app.recentlywatched.RecentlyWatchedRepository;
 import app.auth.tokens.OAuthToken;
 import app.channels.repository.ChannelRepository;
 import app.config5.UserSession;
-import app.pin.usecases.DecrementCountUseCase;
+import app.pin.usecases.ClearPinStatusUseCase;
 import app.pin.usecases.ValidatePinUseCase;
 import app.dispatch5.ValidPvrItemSearchUseCase;
 import region.update.RegionUpdater;
@@ -106,9 +106,7 @@ import retrofit2.HttpException;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import rx.completable.DeferredCompletable;
-import rx.maybe.DeferredMaybe;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
-import rx.observers.BlockingResultObserver;
 
 /**
  * One Function that serves many unrelated mappings. caseId picks the body, and object is the value
@@ -378,7 +376,7 @@ public final class SwitchingFunction implements Function {
                 return requiresPinSet.booleanValue() ? this$017.pinRepository.validatePin() : Single.just(Boolean.TRUE);
             }
             case 18: {
-                SaveSettingUseCase this$018 = (SaveSettingUseCase) object;
+                SetupAccountEnvironmentUseCase this$018 = (SetupAccountEnvironmentUseCase) object;
                 boolean enabled = (Boolean) value;
                 this$018.getClass();
                 SaveSettingTask task = new SaveSettingTask(this$018, enabled);
@@ -393,7 +391,7 @@ public final class SwitchingFunction implements Function {
                 return throwable instanceof PinException.PinNotSetupException ? params.pinNotSetUpResult : Single.error(throwable);
             }
             case 20: {
-                DecrementCountUseCase this$020 = (DecrementCountUseCase) object;
+                ClearPinStatusUseCase this$020 = (ClearPinStatusUseCase) object;
                 Integer count = (Integer) value;
 
                 Completable completable;
@@ -401,7 +399,7 @@ public final class SwitchingFunction implements Function {
                 // negative value leaves storage untouched.
                 if (count.intValue() > 0) {
                     int decremented = count.intValue() - 1;
-                    completable = this$020.countRepository.setCount(decremented);
+                    completable = this$020.pinRepository.setCount(decremented);
                 } else {
                     completable = CompletableEmpty.INSTANCE;
                 }
@@ -433,10 +431,10 @@ public final class SwitchingFunction implements Function {
                 GetOnNowContentItemsForGenreUseCase this$023 = (GetOnNowContentItemsForGenreUseCase) object;
                 Region region = (Region) value;
 
-                UserSession userSession = this$023.userSession;
+                UserSession userSession = this$023.configurationRepository;
                 String homeTerritory = userSession.getHomeTerritory();
                 String proposition = userSession.getProposition();
-                ChannelRepository channelRepository = this$023.channelRepository;
+                ChannelRepository channelRepository = this$023.channelsRepository;
                 int subBouquet = region.subBouquet;
                 return channelRepository.getChannels(region.bouquet, subBouquet, homeTerritory, proposition)
                         .onErrorResumeNext(new PvrUpdateFunction(6, this$023, region));
@@ -459,15 +457,15 @@ public final class SwitchingFunction implements Function {
                 // no lookup are used as they are.
                 if (item.needsLookup) {
                     if (ContentUtils.isActive(item.recordingStatus)) {
-                        ValidPvrItemSearchUseCase.Params params = new ValidPvrItemSearchUseCase.Params(item);
-                        ValidPvrItemSearchUseCase validPvrItemSearchUseCase = this$025.validPvrItemSearchUseCase;
+                        ValidPvrItemSearchUseCase.PvrItemParams params = new ValidPvrItemSearchUseCase.PvrItemParams(item);
+                        ValidPvrItemSearchUseCase validPvrItemSearchUseCase = this$025.getNextRecordedEpisodeUseCase;
                         com.airbnb.lottie.k_2 search = new com.airbnb.lottie.k_2(3, params, validPvrItemSearchUseCase);
-                        Maybe searchMaybe = new DeferredMaybe<>(search);
+                        Maybe searchMaybe = new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(search);
                         // The search is awaited on the calling thread, so this mapping blocks
                         // until it finishes.
-                        BlockingResultObserver observer = new BlockingResultObserver<>();
-                        searchMaybe.a(observer);
-                        PvrItem foundItem = (PvrItem) observer.await();
+                        io.reactivex.internal.observers.BlockingMultiObserver observer = new io.reactivex.internal.observers.BlockingMultiObserver<>();
+                        searchMaybe.subscribe(observer);
+                        PvrItem foundItem = (PvrItem) observer.blockingGet();
                         if (foundItem != null) {
                             maybe = Maybe.just(foundItem);
                         } else {

@@ -276,7 +276,7 @@ class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, comp
         }
 
         fun CollectionItemCarouselHeroUiModel.hasVisibleBackgroundImage(): Boolean {
-            val backgroundImageUrl = backgroundImageUrlUiModel
+            val backgroundImageUrl = fallbackImageUrl
             return backgroundImageUrl is ImageUrlUiModel.Visible && backgroundImageUrl.url.isNotEmpty()
         }
 

@@ -1,6 +1,6 @@
 package app.controls;
 
-import events.PlayerEvents;
+import videoplayer.VideoPlayer;
 
 /**
  * Pairs the controls state machine with player events; its controlsVisible flag is separate from
@@ -8,10 +8,10 @@ import events.PlayerEvents;
  */
 public final class ControlsStateHolder {
     public final ControlsStateMachine stateMachine;
-    public final PlayerEvents playerEvents;
+    public final VideoPlayer playerEvents;
     public boolean controlsVisible;
 
-    public ControlsStateHolder(ControlsStateMachine controlsStateMachine, PlayerEvents playerEvents) {
+    public ControlsStateHolder(ControlsStateMachine controlsStateMachine, VideoPlayer playerEvents) {
         this.stateMachine = controlsStateMachine;
         this.playerEvents = playerEvents;
     }

@@ -46,7 +46,7 @@ import app.dispatch4.SwitchFunction;
 import app.option.Result2;
 import app.region3.RegionLocalDataSource;
 import app.analytics.wiring.ReportWriterTask;
-import results.ResultMapper;
+import presentation.ResultMapper;
 import singles.CallableSingle;
 import ui.state.UiAction;
 import ui.state.UiState;

@@ -102,8 +102,8 @@ import notify.EventNotifier;
 import notify.NotifierEvent;
 import payloads.PayloadDao;
 import payloads.PayloadMapper;
-import ranges.TimeProgression;
-import ranges.TimeRange;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
 import reactive.AnalyticsStateSource;
 import reactive.SingleOperation;
 import remoterecord.di.RemoteRecordDownloadRepository;
@@ -297,7 +297,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 }
                 // The completed path looks the download up again by params.id rather than using
                 // the item already emitted.
-                String downloadId = params.id;
+                String downloadId = params.downloadId;
                 KotlinIntrinsics.checkParameterIsNotNull(downloadId, "id");
                 RemoveDownloadUseCase removeDownloadUseCase = deleteDownloadUseCase.removeDownloadUseCase;
                 SingleResumeNext download = removeDownloadUseCase.downloadsStore.getDownload(downloadId);
@@ -343,7 +343,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 List<ContentItem.WayToConsume> list = contentItem.waysToConsume;
                 ArrayList waysToConsume = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                 waysToConsume.set(list.indexOf(ContentUtils.currentWayToConsume(contentItem)), qmsChannelItem);
-                return ContentItem.copy(contentItem, null, null, waysToConsume, null, null, null, 7679);
+                return ContentItem.copy$default(contentItem, null, null, waysToConsume, null, null, null, 7679);
             case 7:
                 ContentVisibilityFilter contentVisibilityFilter = (ContentVisibilityFilter) this.target;
                 PageContainer pageContainer = (PageContainer) this.arg;
@@ -364,7 +364,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                     rules.add(new VisibilityRule("entitlement.as.", present.entitlements));
                 }
                 GenrePreferenceFilterUseCase.FilterParams filterParams = new GenrePreferenceFilterUseCase.FilterParams(pageContainer, rules);
-                GenrePreferenceFilterUseCase genrePreferenceFilter = contentVisibilityFilter.genrePreferenceFilter;
+                GenrePreferenceFilterUseCase genrePreferenceFilter = contentVisibilityFilter.filterSectionsUseCase;
                 Observable observable;
                 // When enabled, the page is refiltered on every genre preference emission.
                 // Otherwise a single filtered page is emitted.
@@ -422,7 +422,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 // The winning channel is the first in availableChannels order whose id is in sIds,
                 // not the first in sIdList order. With sIds {a, b} and channels [b, a], b is
                 // returned.
-                Set sIds = CollectionsKt.g1((Iterable) kotlin.text.b_2.K0(validChannelsParams.sIdList, new String[]{","}));
+                Set sIds = CollectionsKt.toSet((Iterable) kotlin.text.StringsKt.split(validChannelsParams.sIdList, new String[]{","}, false, 0));
                 Iterator availableIterator = availableChannels.iterator();
                 Object match;
                 while (true) {
@@ -496,7 +496,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 while (suggestionIterator.hasNext()) {
                     SearchSuggestion searchSuggestion = (SearchSuggestion) suggestionIterator.next();
                     KotlinIntrinsics.checkParameterIsNotNull(searchSuggestion, "searchSuggestion");
-                    uiModels.add(new SearchSuggestionUiModel(query, searchSuggestion.text));
+                    uiModels.add(new SearchSuggestionUiModel(query, searchSuggestion.title));
                 }
                 return uiModels;
         }
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
             boolean notEnded = event.endTimeMillis >= now;
             List<TvGuideTimeSlot> timelineSlots = channelTimelineParams.timelineSlots;
             long slotsStart = CollectionsKt.first(timelineSlots).startTimestampMillis;
-            long slotsEnd = CollectionsKt.O0(timelineSlots).endTimestampMillis;
+            long slotsEnd = CollectionsKt.last(timelineSlots).endTimestampMillis;
             long eventStart = event.startTimeMillis;
             boolean visible;
             // An event is visible if it has not ended and starts in [slotsStart, slotsEnd).
@@ -538,17 +538,17 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 boolean stillRunning = eventEnd >= now;
                 boolean startsBefore = eventStart < CollectionsKt.first(timelineSlots).startTimestampMillis;
                 long rangeStart = CollectionsKt.first(timelineSlots).startTimestampMillis;
-                long rangeEnd = CollectionsKt.O0(timelineSlots).endTimestampMillis;
-                TimeProgression innerRange;
+                long rangeEnd = CollectionsKt.last(timelineSlots).endTimestampMillis;
+                LongProgression innerRange;
                 // Guards the rangeEnd - 1 step, which would wrap around to Long.MAX_VALUE at
                 // Long.MIN_VALUE. The +1/-1 bounds make both timeline ends exclusive, so an event
                 // ending exactly at slotsStart or slotsEnd is not kept.
                 if (rangeEnd <= Long.MIN_VALUE) {
-                    innerRange = TimeRange.EMPTY;
+                    innerRange = LongRange.Companion.getEMPTY();
                 } else {
-                    innerRange = new TimeRange(rangeStart + 1L, rangeEnd - 1L);
+                    innerRange = new LongRange(rangeStart + 1L, rangeEnd - 1L);
                 }
-                boolean endsInside = innerRange.first <= eventEnd && eventEnd <= innerRange.last;
+                boolean endsInside = innerRange.getFirst() <= eventEnd && eventEnd <= innerRange.getLast();
                 visible = stillRunning && startsBefore && endsInside;
             } else {
                 visible = true;

@@ -314,10 +314,10 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
             case 9: {
                 RemoteRecordRepository remoteRecordRepository = (RemoteRecordRepository) state;
                 RemoteRecordItemDto dto = (RemoteRecordItemDto) list;
-                long serviceId = dto.serviceId;
+                long serviceId = dto.channelId;
                 long eventId = dto.eventId;
                 // The series link request is keyed by the record's service id and event id.
-                return remoteRecordRepository.remoteRecordClient.remoteRecordSeriesLinkRequest(serviceId, eventId);
+                return remoteRecordRepository.tvServicesClient.remoteRecordSeriesLinkRequest(serviceId, eventId);
             }
             case 10: {
                 AdvertisementSettings advertSettings = (AdvertisementSettings) state;
@@ -494,7 +494,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
             case 22: {
                 BookmarkSectionUseCase bookmarkSectionUseCase = (BookmarkSectionUseCase) state;
                 List sections = (List) list;
-                return bookmarkSectionUseCase.pageSectionToValidPageSectionMapper.mapList(sections);
+                return bookmarkSectionUseCase.pageSectionToValidPageSectionMapper.mapToDomain(sections);
             }
             case 23: {
                 PageSection pageSection = (PageSection) state;
@@ -510,7 +510,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // When the feature flag is off, every section is remapped through the page section
                 // mapper. When it is on, the container is returned unchanged.
                 return !featureFlaggedPageSectionMapper.featureFlagsRepository.isFeatureEnabled()
-                        ? PageContainer.copyWithSections(pageContainer, featureFlaggedPageSectionMapper.pageSectionToValidPageSectionMapper.mapList(pageContainer.pageSections))
+                        ? PageContainer.copyWithSections(pageContainer, featureFlaggedPageSectionMapper.pageSectionToValidPageSectionMapper.mapToDomain(pageContainer.pageSections))
                         : pageContainer;
             }
             case 25: {

@@ -138,13 +138,13 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
         switch (tag) {
             case 0: {
                 Bookmark globalBookmark = (Bookmark) secondary;
-                return BookmarkMapper.map(globalBookmark, null);
+                return BookmarkMapper.merge(globalBookmark, null);
             }
             case 1: {
                 BoxRecordingServices services = (BoxRecordingServices) primary;
                 String eventId = (String) secondary;
                 Box box = (Box) obj;
-                return services.qmsGroupApi.bookRecording(QmsGroupDtoPredicates.mapBox(box), eventId);
+                return services.applicationServicesClient.bookRecording(boxes.BoxKeys.boxKey(box), eventId);
             }
             case 2:
                 return DownloadRepositoryImpl.startDownload((DownloadRepositoryImpl) primary, (BoxDownloadRequest) secondary,
@@ -180,7 +180,7 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                 if (eflRedButtonGroups.isEmpty()) {
                     single = Single.just(toBeTransformed);
                 } else {
-                    RedButtonRepository repository = redButtonGroupsSource.repository;
+                    RedButtonRepository repository = redButtonGroupsSource.redButtonItemsDataSource;
                     RedButtonConfigurationDto redButtonConfiguration = repository.redButtonConfiguration;
                     Single rootMenuGroups;
                     if (redButtonConfiguration == null) {
@@ -206,20 +206,20 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                 ProfilePinParams params = (ProfilePinParams) secondary;
                 String profileId = (String) obj;
                 PinOptionsRepository repository = pinHandler.pinRepository;
-                PinOptionType type = repository.getPinOptions().size() > 1
-                        ? repository.getPinOptionType(profileId)
-                        : CollectionsKt.first(repository.getPinOptions()).type;
-                for (PinOption option : repository.getPinOptions()) {
-                    if (option.type == type) {
+                PinOptionType type = repository.getRatingItems().size() > 1
+                        ? repository.getPinOption(profileId)
+                        : CollectionsKt.first(repository.getRatingItems()).optionType;
+                for (PinOption option : repository.getRatingItems()) {
+                    if (option.optionType == type) {
                         PinRating rating;
                         if (option instanceof PinOptionDirect) {
-                            rating = ((PinOptionDirect) option).rating;
+                            rating = ((PinOptionDirect) option).defaultRating;
                         } else if (option instanceof PinOptionRuleSet) {
                             PinOptionRuleSet ruleSet = (PinOptionRuleSet) option;
-                            PinOptionRule matchingRule = null;
-                            for (Object element : (Iterable<?>) ruleSet.rules) {
-                                PinOptionRule rule = (PinOptionRule) element;
-                                if (pinHandler.isActive(rule.start, rule.end)) {
+                            PinOptionEntry matchingRule = null;
+                            for (Object element : (Iterable<?>) ruleSet.standardRatingTimes) {
+                                PinOptionEntry rule = (PinOptionEntry) element;
+                                if (pinHandler.isWithinDateRange(rule.beginCalendar, rule.endCalendar)) {
                                     matchingRule = rule;
                                     break;
                                 }
@@ -240,12 +240,12 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                             if (rating == null) {
                                 rating = settings.defaultRating;
                             }
-                            Integer storedEntryId = repository.getSelectedEntryId(profileId);
-                            int selectedEntryId = storedEntryId == null ? settings.defaultEntryId : storedEntryId.intValue();
-                            PinOptionEntry selectedEntry = null;
-                            for (Object element : (Iterable<?>) settings.entries) {
-                                PinOptionEntry entry = (PinOptionEntry) element;
-                                if (entry.id == selectedEntryId) {
+                            Integer storedEntryId = repository.getRatingLevel(profileId);
+                            int selectedEntryId = storedEntryId == null ? settings.defaultTimeId : storedEntryId.intValue();
+                            PinOptionRule selectedEntry = null;
+                            for (Object element : (Iterable<?>) settings.availableTimes) {
+                                PinOptionRule entry = (PinOptionRule) element;
+                                if (entry.identifier == selectedEntryId) {
                                     selectedEntry = entry;
                                     break;
                                 }
@@ -253,11 +253,11 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                             if (selectedEntry == null) {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
-                            if (params.enforceRating && !pinHandler.isActive(selectedEntry.start, selectedEntry.end)) {
-                                rating = settings.restrictedRating;
+                            if (params.checkAgainstTime && !pinHandler.isWithinDateRange(selectedEntry.beginCalendar, selectedEntry.endCalendar)) {
+                                rating = settings.defaultRatingSelection;
                             }
                         }
-                        return Single.just(repository.resolve(rating));
+                        return Single.just(repository.getRatingName(rating));
                     }
                 }
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");

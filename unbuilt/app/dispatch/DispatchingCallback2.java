@@ -238,14 +238,14 @@ public final class DispatchingCallback2 implements Consumer, androidx.media3.com
                     Boolean value = (Boolean) obj;
                     return value.booleanValue();
                 default:
-                    RangoProperty rangoProperty = ((RangoEntity) obj).property;
-                    if (rangoProperty != null && rangoProperty.value != null) {
+                    RangoProperty rangoProperty = ((RangoEntity) obj).properties;
+                    if (rangoProperty != null && rangoProperty.data != null) {
                         return true;
                     }
                     return false;
             }
         }
-        RangoProperty rangoProperty2 = ((RangoEntity) obj).property;
+        RangoProperty rangoProperty2 = ((RangoEntity) obj).properties;
         if (rangoProperty2 != null && !TextUtils.isEmpty(rangoProperty2.text)) {
             return true;
         }

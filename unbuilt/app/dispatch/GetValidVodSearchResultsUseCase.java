@@ -9,9 +9,8 @@ import app.compat.UiUtils;
 import app.compat.UserProfileMapper;
 import connectivity.ConnectivityState;
 import app.dto.RemoteDownloadRoomDto;
-import app.network.NetworkErrorState;
 import app.network.NetworkStateEvent;
-import app.network.PvrItemLookup;
+import error.mapping.UnauthorizedErrorMapper;
 import app.option.Some;
 import app.reflect.KotlinIntrinsics;
 
@@ -120,12 +119,12 @@ public final class GetValidVodSearchResultsUseCase implements Consumer, Function
             case 4:
                 {
                     Throwable e = (Throwable) o;
-                    // HttpException is checked first and mapped by PvrItemLookup. Socket timeouts
+                    // HttpException is checked first and mapped by UnauthorizedErrorMapper. Socket timeouts
                     // become a no-network error with an undefined state, and anything else is
                     // re-emitted as is.
-                    return e instanceof HttpException ? Completable.error(PvrItemLookup.mapHttpError((HttpException) e))
+                    return e instanceof HttpException ? Completable.error(UnauthorizedErrorMapper.mapUnauthorizedError(e))
                             : e instanceof SocketTimeoutException
-                            ? Completable.error(new NoNetworkException.SocketTimeout(NetworkErrorState.UndefinedState.INSTANCE))
+                            ? Completable.error(new NoNetworkException.SocketTimeout(ConnectivityState.UndefinedState.INSTANCE))
                             : Completable.error(e);
                 }
             case 5:
@@ -190,7 +189,7 @@ public final class GetValidVodSearchResultsUseCase implements Consumer, Function
                     // id, and order is preserved.
                     ArrayList downloads = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
                     for (RemoteDownloadRoomDto dto : (Iterable<RemoteDownloadRoomDto>) iterable) {
-                        downloads.add(new RemoteDownload(dto.id));
+                        downloads.add(new RemoteDownload(dto.programmeId));
                     }
                     return downloads;
                 }
@@ -244,7 +243,7 @@ public final class GetValidVodSearchResultsUseCase implements Consumer, Function
                     events.set(events.indexOf(event), copy);
                     // The copied item carries the new events list and is always wrapped as
                     // present.
-                    ContentItem itemCopy = ContentItem.copy(item, null, null, events, null, null, null, 7679);
+                    ContentItem itemCopy = ContentItem.copy$default(item, null, null, events, null, null, null, 7679);
                     return new Some<>(itemCopy);
                 }
             case 20:

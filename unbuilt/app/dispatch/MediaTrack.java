@@ -153,7 +153,7 @@ public final class MediaTrack implements Function, Consumer {
                 // Wraps the input as a success without inspecting it.
                 return new Result.Success<>(o);
             default:
-                return (Iterable) ((RangoEntity) o).items;
+                return (Iterable) ((RangoEntity) o).entities;
         }
     }
 
@@ -173,7 +173,7 @@ public final class MediaTrack implements Function, Consumer {
                     SideloadState state = asset == null ? null : ((DownloadAssetRecord) asset).sideloadState;
                     // Produces, for example, "DRM update. type {name} | id - {id} | state -
                     // {state}".
-                    Saw.Companion.debug(StringBuilders.of("DRM update. type {", name, "} | id - {").append(event.id)
+                    Saw.Companion.debug(StringBuilders.of("DRM update. type {", name, "} | id - {").append(event.assetId)
                             .append("} | state - {").append(state).append("}").toString(), null);
                     return;
                 }

@@ -7,7 +7,7 @@ import app.account.UserDetailsProvider;
 
 import app.auth.tokens.DownloadToken;
 
-import app.bookmark.BookmarkDiskDataSource;
+import app.bookmark.BookmarkDatabaseSource;
 
 import app.box.model.PinStatus;
 
@@ -115,8 +115,8 @@ import com.welravel.domain.search.model.searchresults.LinearSearchResultProgramm
 import com.welravel.domain.search.usecase.GetSearchResultsUseCase;
 import com.welravel.domain.settings.model.DeepLinkSettingsMenu;
 import com.welravel.library.common.logging.Saw;
-import com.welravel.skygo.features.settings.feedback.FeedbackEmailType;
-import com.welravel.skygo.features.settings.feedback.FeedbackFragmentViewModel;
+import feature.feedback.FeedbackEmailType;
+import feature.feedback.FeedbackFragmentViewModel;
 import com.sky.playerframework.player.coreplayer.drm.impl.sideload.DownloadParams;
 
 import content2.SettingsDeepLinkMapper;
@@ -324,7 +324,7 @@ public final class MultiplexedFunction implements Function {
 
 		TrackingEvent2 event;
 		if (matchedType != null) {
-			DeepLinkSettingsMenu menu = SettingsDeepLinkMapper.map(matchedType);
+			DeepLinkSettingsMenu menu = SettingsDeepLinkMapper.transform(matchedType);
 			String clickSection = params.clickSection;
 			String clickedElement = params.clickedElement;
 			event = new TrackingEvent2.SettingsEvent(menu, clickSection, clickedElement);
@@ -354,7 +354,7 @@ public final class MultiplexedFunction implements Function {
 	private static Completable addBookmarkIfMissing(BookmarkSync bookmarkSync, Bookmark bookmark, Boolean hasBookmark) {
 		Completable completable;
 		if (KotlinIntrinsics.areEqual(hasBookmark, Boolean.FALSE)) {
-			BookmarkDiskDataSource bookmarkDiskDataSource = bookmarkSync.bookmarkDiskDataSource;
+			BookmarkDatabaseSource bookmarkDiskDataSource = bookmarkSync.bookmarkDiskDataSource;
 			com.airbnb.lottie.g_2 saveBookmark = new com.airbnb.lottie.g_2(5, bookmarkDiskDataSource, bookmark);
 			CallableSingle callableSingle = new CallableSingle<>(saveBookmark);
 			DelegatingHandler handler = new DelegatingHandler(bookmarkDiskDataSource, 0);
@@ -395,8 +395,8 @@ public final class MultiplexedFunction implements Function {
 				paddedLogoImageUrl, logoImageUrl, null, null, 1622);
 		String eventId = falconLinearEventItemDto.eventId;
 		String eventProgrammeUuid = programmeUuid == null ? "" : programmeUuid;
-		int genreCode = falconLinearEventItemDto.genreCode;
-		int subGenreCode = falconLinearEventItemDto.subGenreCode;
+		int genreCode = falconLinearEventItemDto.eventGenre;
+		int subGenreCode = falconLinearEventItemDto.eventServiceGenre;
 
 		String ratingDto = falconLinearEventItemDto.ageRating;
 		String rating = ratingDto == null ? "" : ratingDto;
@@ -406,10 +406,10 @@ public final class MultiplexedFunction implements Function {
 
 		// A missing video format is mapped from the empty string, not skipped.
 		VideoType videoType = VideoTypeMapper.toVideoTypeDefault(eventItemMapper.videoTypeCreator, videoFormat);
-		boolean subtitled = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.subtitled);
-		boolean audioDescribed = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.audioDescribed);
-		boolean linearCanBeRecorded = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.recordable);
-		boolean canBeSeriesLinked = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.seriesLinkable);
+		boolean subtitled = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.hasSubtitles);
+		boolean audioDescribed = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.hasAudioDescription);
+		boolean linearCanBeRecorded = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.canBeBooked);
+		boolean canBeSeriesLinked = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.canBeLinked);
 		List<ChannelServiceType> channelServiceTypes = channel.channelServiceTypes;
 
 		Integer seasonNumberDto = falconLinearEventItemDto.seasonNumber;
@@ -422,10 +422,10 @@ public final class MultiplexedFunction implements Function {
 			int episodeNumber = episodeNumberDto;
 			seasonInformation = new SeasonInformation.SeasonAndEpisode(seasonNumber, episodeNumber, "");
 		} else {
-			seasonInformation = SeasonInformation.None.INSTANCE;
+			seasonInformation = SeasonInformation.None.NONE;
 		}
 
-		String seriesId = falconLinearEventItemDto.seriesId;
+		String seriesId = falconLinearEventItemDto.seriesUuid;
 
 		return new Event(eventId,
 				eventProgrammeUuid,
@@ -504,7 +504,7 @@ public final class MultiplexedFunction implements Function {
 		List uuids = androidx.preference.a_2.A(params.getUuid());
 		UuidType uuidType = params.getUuidType();
 		ObservePvrItemsUseCase.ObserveParams.UuidFilter observeParamsUuidFilter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(uuids, uuidType);
-		Observable pvrItemListObservable = useCase.observeValidPvrItemListUseCase.execute(observeParamsUuidFilter)
+		Observable pvrItemListObservable = useCase.observeValidPvrItemListUseCase.observe(observeParamsUuidFilter)
 				.doOnError(new LogErrorConsumer(5));
 		CallableSingle regionSingle = useCase.regionRepository.getRegion();
 		DelegatingHandler regionHandler = new DelegatingHandler(useCase, 29);
@@ -517,7 +517,7 @@ public final class MultiplexedFunction implements Function {
 		// and an error from any of them ends the result.
 		Observable combined = Observable.combineLatest(pvrItemListObservable, regionObservable, remoteRecordingsObservable,
 				useCase.observeValidDownloadItemListUseCase.execute(downloadParams),
-				useCase.bookmarkRepository.observeBookmarks(), new SearchCallbackAdapter(4, useCase, content));
+				useCase.bookmarkRepository.getBookmarkEvents(), new SearchCallbackAdapter(4, useCase, content));
 		return combined;
 	}
 
@@ -552,7 +552,7 @@ public final class MultiplexedFunction implements Function {
 		List eventIds = androidx.preference.a_2.A(key.getOriginalEventId());
 		UuidType uuidType = UuidType.EVENT_ID;
 		ObservePvrItemsUseCase.ObserveParams.UuidFilter observeParamUuidFilter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(eventIds, uuidType);
-		Observable observable1 = viewModel.observeValidPvrItemListUseCase.execute(observeParamUuidFilter);
+		Observable observable1 = viewModel.observeValidPvrItemListUseCase.observe(observeParamUuidFilter);
 
 		FlowableMap recordRemote = viewModel.remoteRecordRepository.observeRecordings();
 		ObjectCase remoteRecordMapper = new ObjectCase(key, 27);
@@ -572,7 +572,7 @@ public final class MultiplexedFunction implements Function {
 	 * that request, so both share ids and metadata.
 	 */
 	private static Object startOttDownload(DownloadFromOttUseCase downloadFromOttUseCase, DownloadFromOttUseCase.OttDownloadParams ottDownloadParams, DownloadToken downloadToken) {
-		String downloadId = ottDownloadParams.downloadId;
+		String downloadId = ottDownloadParams.id;
 		String url = downloadToken.url;
 		int bitrateBitsPerSecond = ottDownloadParams.bitrateBitsPerSecond;
 		String initiatingLocation = ottDownloadParams.initiatingLocation;
@@ -588,7 +588,7 @@ public final class MultiplexedFunction implements Function {
 		String channelName = ottDownloadParams.channelName;
 		String seriesUuid = ottDownloadParams.seriesUuid;
 		String seasonUuid = ottDownloadParams.seasonUuid;
-		String episodeTitle = ottDownloadParams.episodeTitle;
+		String episodeTitle = ottDownloadParams.episodeName;
 		int seasonNumber = ottDownloadParams.seasonNumber;
 		int episodeNumber = ottDownloadParams.episodeNumber;
 		boolean hasSubtitles = ottDownloadParams.hasSubtitles;
@@ -611,9 +611,9 @@ public final class MultiplexedFunction implements Function {
 		ContentImages images = new ContentImages(null, null, null, null, null, null, null, null, null, null,
 				null, 2047);
 		// New items always start as NOT_INITIATED with VIDEO_SD, whatever the token or params say.
-		DownloadItem item = new DownloadItem(request.downloadId, request.programmeUuid, 0L, request.transactionId,
+		DownloadItem item = new DownloadItem(request.id, request.programmeUuid, 0L, request.spsTransactionId,
 				currentTime, request.title, request.synopsis, request.rating, 0L, request.serviceId, request.seasonUuid,
-				request.channelName, request.seriesUuid, request.episodeTitle, request.seasonNumber, request.episodeNumber,
+				request.channelName, request.seriesUuid, request.episodeName, request.seasonNumber, request.episodeNumber,
 				0L, request.durationSeconds, request.hasSubtitles, DownloadState.NOT_INITIATED, request.source, 0, images,
 				request.initiatingLocation, request.bitrateBitsPerSecond, request.startOfCreditsMilliseconds, 0L,
 				request.hasAudioDescription, VideoType.VIDEO_SD, false, request.broadcastTimeSeconds);
@@ -666,17 +666,17 @@ public final class MultiplexedFunction implements Function {
 	 * 0, takes the blockable path.
 	 */
 	private static Single validatePin(ValidatePinUseCase validatePinUseCase, ValidatePinUseCase.ValidatePinParams params, PinStatus pinStatus) {
-		boolean noAttemptLimit = pinStatus.remainingAttempts == -1;
+		boolean noAttemptLimit = pinStatus.attemptsRemaining == -1;
 		String pin = params.pin;
 		Single single;
 		if (noAttemptLimit) {
-			ValidateNonBlockablePinUseCase.Params nonBlockableParams = new ValidateNonBlockablePinUseCase.Params(pin);
-			ValidateNonBlockablePinUseCase nonBlockablePinUseCase = validatePinUseCase.nonBlockablePinUseCase;
+			ValidateNonBlockablePinUseCase.NonBlockablePinParams nonBlockableParams = new ValidateNonBlockablePinUseCase.NonBlockablePinParams(pin);
+			ValidateNonBlockablePinUseCase nonBlockablePinUseCase = validatePinUseCase.validateNonBlockableAccountPinUseCase;
 			com.airbnb.lottie.l validation = new com.airbnb.lottie.l(7, nonBlockablePinUseCase, nonBlockableParams);
 			single = new SingleDefer<>(validation);
 		} else {
-			ValidateBlockablePinUseCase.Params blockableParams = new ValidateBlockablePinUseCase.Params(pin);
-			ValidateBlockablePinUseCase blockablePinUseCase = validatePinUseCase.blockablePinUseCase;
+			ValidateBlockablePinUseCase.BlockablePinParams blockableParams = new ValidateBlockablePinUseCase.BlockablePinParams(pin);
+			ValidateBlockablePinUseCase blockablePinUseCase = validatePinUseCase.validateBlockableAccountPinUseCase;
 			Completable connectionCheck = blockablePinUseCase.checkConnectionUseCase.buildCompletable();
 			Completable pinRefresh = blockablePinUseCase.refreshPinUseCase.buildCompletable();
 			com.airbnb.lottie.g_2 validation = new com.airbnb.lottie.g_2(7, blockablePinUseCase, blockableParams);
@@ -699,7 +699,7 @@ public final class MultiplexedFunction implements Function {
 		if (KotlinIntrinsics.areEqual(error, NoMatchingItemException.instance)) {
 			// The fallback observes all PVR items and groups them by the UUID from params, instead
 			// of the narrower filter that found nothing.
-			ObservePvrItemsUseCase.ObserveParams.All allItems = ObservePvrItemsUseCase.ObserveParams.All.INSTANCE;
+			ObservePvrItemsUseCase.ObserveParams.AllItems allItems = ObservePvrItemsUseCase.ObserveParams.AllItems.INSTANCE;
 			PvrItemFilter filter = PvrParamsMapper.map(allItems);
 			String uuid = params.uuid;
 			UuidType uuidType = params.uuidType;

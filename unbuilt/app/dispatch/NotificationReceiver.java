@@ -40,7 +40,7 @@ public final class NotificationReceiver implements Action {
                 {
                     ShutdownAndResetUseCase useCase = (ShutdownAndResetUseCase) this.target;
                     // Clears only the box time cache and leaves the rest of the repository alone.
-                    useCase.boxTimeRepository.cache.clear();
+                    useCase.boxTimeRepository.boxTimeDataSource.reset();
                     return;
                 }
             case 3:

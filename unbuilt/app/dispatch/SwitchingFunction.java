@@ -125,7 +125,7 @@ public final class SwitchingFunction implements Function {
         f.e(this0, "this$0");
         f.e(globalBookmark, "$globalBookmark");
         f.e(localBookmark, "localBookmark");
-        BookmarkMapper bookmarkMapper = this0.bookmarkMapper;
+        BookmarkMapper bookmarkMapper = this0.globalBookmarkAndLocalBookmarkMerger;
         bookmarkMapper.getClass();
         return BookmarkMapper.merge(globalBookmark, localBookmark);
     }
@@ -134,7 +134,7 @@ public final class SwitchingFunction implements Function {
         f.e(this0, "this$0");
         f.e(pvrId, "$pvrId");
         f.e(box, "box");
-        return this0.client.cancelRecording(QmsGroupDtoPredicates.boxAddress(box), pvrId);
+        return this0.applicationServicesClient.cancelRecording(boxes.BoxKeys.boxKey(box), pvrId);
     }
 
     private Object lmbd_catfeednetwork(BrileTiaNetworkDataSource this0, String urlExtraPath, BrileTiaItemDto brileTiaItemDto) {

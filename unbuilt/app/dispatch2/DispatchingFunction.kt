@@ -60,7 +60,7 @@ import nownext.NowNextEvents
 import app.pin.usecases.ResetPinRatingAndTimeIdForProfileUseCase as PinDataSource
 import app.pin.usecases.ResetPinOptionTypeUseCase as PinRepository
 import app.dispatch5.PvrUseCase
-import qms.QmsContainer
+import app.page.PageContainer
 import qms.QmsNavigationTarget
 import app.page.QmsRegion
 import region.update.RegionUpdater as RegionSource
@@ -273,7 +273,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
             9 -> {
                 val useCase = context as QmsRegionUseCase
                 val params = argument as QmsRegionUseCase.QmsRegionParams
-                val container = input as QmsContainer
+                val container = input as PageContainer
                 useCase.qmsRegionRepository.observeRegion(true).distinctUntilChanged().flatMap(CaseFunction(7, params, useCase))
                     .map(MappingFunction(3, container, useCase)).flatMap(SelectorFunction(useCase, 16)).map(TransformFunction(useCase, 25))
                     .map(IndexedFunction(useCase, 24)).switchMap(SwitchMapFunction(useCase, 22))

@@ -275,7 +275,7 @@ public final class CallbackDispatcher
                 r50.f.e(box, "box");
 
                 return boxRecordingServices.applicationServicesClient.seriesLink(
-                        QmsGroupDtoPredicates.boxKey(box), pvrId);
+                        boxes.BoxKeys.boxKey(box), pvrId);
             }
             case 2: {
                 DownloadRepositoryImpl repository = (DownloadRepositoryImpl) target;
@@ -339,7 +339,7 @@ public final class CallbackDispatcher
 
                 // The response menu contributes only its items. The rest of the child node is kept
                 // from firstChild through copyWith.
-                Collection updatedChildren = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copyWith(
+                Collection updatedChildren = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copy$default(
                         (FalconOnDemandNodeDto.Menu) firstChild, responseMenu.childNodes, null, 131039));
                 Iterable originalFirstChild = (Iterable) CollectionsKt.drop((Iterable) fullMenu.childNodes, 1);
 
@@ -712,7 +712,7 @@ public final class CallbackDispatcher
 
                 // Each source recovers through its onErrorReturn function, so one failing source
                 // does not fail the search.
-                Observable bookmarksObservable = useCase.bookmarkRepository.getAllBookmarks()
+                Observable bookmarksObservable = useCase.bookmarkRepository.getBookmarkEvents()
                                 .map(new BookmarkCallbacks(18))
                                 .onErrorReturn(new RangoEntityExpander(16));
                 r50.f.d(bookmarksObservable, "bookmarkRepository.getAl\u2026rrorReturn { emptyMap() }");

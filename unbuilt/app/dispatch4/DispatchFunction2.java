@@ -55,7 +55,7 @@ import app.homecontent.DeviceInfoUseCase;
 import app.homecontent.QmsFeatureFlagsUseCase;
 import app.mapping2.DownloadGroupBuilder;
 import app.media.ConfigAdapter;
-import app.network.PvrItemLookup;
+import app.pvr.PvrItemLookup;
 import app.option.Result2;
 import app.page.PageContainer;
 import app.pin.usecases.ResetPinStatusUseCase;
@@ -63,7 +63,7 @@ import app.profile.storage.UserDetailsRepository;
 import app.reflect.KotlinIntrinsics;
 import reactive.CompletableComplete;
 import io.reactivex.internal.operators.flowable.FlowableEmpty;
-import app.rxflowable.RemoteFlowable;
+import app.remote.RemoteFlowable;
 import app.rxmaybe.MaybeToCompletable;
 import singles.CallableSingle;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
@@ -160,7 +160,7 @@ public final class DispatchFunction2 implements Function {
                 final GalsaRaStore store = galsaRaSyncRepository.localGalsaRaDataSource;
                 // The stored digests are deleted and the new list is inserted, combined into one
                 // result. An empty input list still clears the store.
-                return store.galsaRaDao.deleteAll().e(store.galsaRaDao.insertAll(digests));
+                return store.galsaRaDao.deleteAll().andThen(store.galsaRaDao.insertAll(digests));
             case 4:
                 final ChannelRepository channelRepository = (ChannelRepository) target;
                 Throwable channelsError = (Throwable) input;
@@ -212,7 +212,7 @@ public final class DispatchFunction2 implements Function {
                     ProfileClientHolder profileClientHolder = userDetailsRepository.profileRemoteDataSource;
                     profileClientHolder.getClass();
                     KotlinIntrinsics.checkParameterNotNull(profileUrl, "profileUrl");
-                    SingleResumeNext aggregatorInformation = PvrItemLookup.withErrorMapping(profileClientHolder.profileClient.getAggregatorInformation(profileUrl));
+                    SingleResumeNext aggregatorInformation = PvrItemLookup.wrap(profileClientHolder.profileClient.getAggregatorInformation(profileUrl));
                     // The profile request is built only when logged in. Its errors are mapped by
                     // PvrItemLookup, and the result is handled by the two repository callbacks.
                     return new SingleOnErrorReturn<>(new io.reactivex.internal.operators.single.a_2<>(aggregatorInformation, new DelegatingHandler(userDetailsRepository, 6)), new ReactiveTaskDispatcher(userDetailsRepository, 10), null);
@@ -324,7 +324,7 @@ public final class DispatchFunction2 implements Function {
                 KotlinIntrinsics.checkParameterNotNull(baseToken, "token");
                 // The account is reset before anything is emitted, and then the same token is
                 // passed on unchanged.
-                return activateDrmUseCase.accountRepository.resetAccount().h(Single.just(baseToken));
+                return activateDrmUseCase.accountRepository.resetAccount().andThen(Single.just(baseToken));
             case 21:
                 final ResetPinStatusUseCase resetPinStatusUseCase = (ResetPinStatusUseCase) target;
                 Boolean shouldResetPinStatus = (Boolean) input;
@@ -332,7 +332,7 @@ public final class DispatchFunction2 implements Function {
                 KotlinIntrinsics.checkParameterNotNull(shouldResetPinStatus, "shouldResetPinStatus");
                 // When no reset is needed this completes immediately, without touching the PIN
                 // repository.
-                return shouldResetPinStatus.booleanValue() ? resetPinStatusUseCase.pinRepository.observeRatings().e(resetPinStatusUseCase.pinRepository.observePinChanges()) : CompletableComplete.INSTANCE;
+                return shouldResetPinStatus.booleanValue() ? resetPinStatusUseCase.pinRepository.observeRatings().andThen(resetPinStatusUseCase.pinRepository.observePinChanges()) : CompletableComplete.INSTANCE;
             case 22:
                 final QmsRegionUseCase qmsRegionUseCase = (QmsRegionUseCase) target;
                 PageContainer pageContainer = (PageContainer) input;

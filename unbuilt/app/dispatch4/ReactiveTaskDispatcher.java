@@ -264,12 +264,12 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // The PvrUpdateResult is built only from the container's documentId and version,
                 // not from anything the digest step produces.
                 return new SingleFlatMapCompletable<>(
-                                Single.s(
+                                Single.zip(
                                         Single.just(pvrItems),
                                         pvrRepository.loadOttDigests(pvrItems),
                                         new ZipPvrItemsWithDigests<>(pvrRepository)),
                                 new SwitchDispatcher(pvrRepository, 2))
-                        .h(
+                        .andThen(
                                 Single.just(new PvrUpdateResult(
                                         container.documentId,
                                         container.version
@@ -316,7 +316,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // The error is logged and replaced by a copy of the root menu, so the caller gets
                 // a value instead of the failure.
                 Saw.Companion.error("Tried to load the first menu to pre-fetch the hero, but there was an error", throwable3);
-                List list2 = rootMenuNode.menuNodes;
+                List list2 = rootMenuNode.childNodes;
                 return FalconOnDemandRootMenuDto.copy(rootMenuNode, CollectionsKt.drop(CollectionsKt.toMutableList(list2), 1), null, null, 447);
             case 10:
                 UserDetailsRepository repository2 = (UserDetailsRepository) contextValue;
@@ -428,7 +428,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 discoverUseCase.getClass();
                 r50.f.e(service, "boxService");
                 // Both lookups use the same service, which is also handed to BoxCombiner.
-                return Single.s(
+                return Single.zip(
                         discoverUseCase.boxInfoDataSource.getBoxInfo(service),
                         discoverUseCase.boxInfoDataSource.getBoxCapabilities(service),
                         new BoxCombiner<>(discoverUseCase, service));
@@ -444,7 +444,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 if (!regionBoxState.isConnectedToBox) {
                     return Single.error(FailedToGetRegionException.INSTANCE);
                 }
-                if (r50.f.a(regionBoxState.regionSource, Status2.Loading.instance)) {
+                if (r50.f.a(regionBoxState.regionSource, Status2.Loading.INSTANCE)) {
                     return Single.error(RegionNotChangedException.INSTANCE);
                 }
                 return new SingleFlatMap<>(
@@ -504,7 +504,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // Every region failure is handled with Status2.Pending as the source.
                 return regionUpdater.handleFailure(
                         throwableRegion,
-                        Status2.Pending.instance,
+                        Status2.Pending.INSTANCE,
                         regionUpdater.getNewRegionFromConfigUseCase);
             case 24:
                 DownloadToContentItemMapper toContentItemMapper = (DownloadToContentItemMapper) contextValue;
@@ -553,7 +553,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 r50.f.e(contentItems, "it");
                 // The loaded items replace the group's contents and the lazy-loading state is set
                 // to Unloaded.
-                return OnNowContentGroup.copy(
+                return OnNowContentGroup.copy$default(
                         onNowGroup,
                         contentItems,
                         OnNowContentGroup.LazyLoadingState.Unloaded.INSTANCE,
@@ -608,7 +608,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                                 sortedItems,
                                 new MapFunction(8)
                         )
-                        .q();
+                        .toObservable();
                 r50.f.d(zippedSingles, "zip(getOnNowContentItemF…          .toObservable()");
                 return zippedSingles;
             default:

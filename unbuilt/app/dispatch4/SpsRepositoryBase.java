@@ -135,10 +135,10 @@ public abstract class SpsRepositoryBase implements UserAccountRepository {
         // holder's stream. The order between the two sources is not fixed by merge.
         if (checkAuthToken) {
             return Observable.merge(new SingleFlatMapObservable(getResumeSingle(), new ToObservableFunction(0)),
-                    loggedInStateEventDataSource.loggedInState);
+                    loggedInStateEventDataSource.loggedInStateSubject);
         }
         // Without the check, callers see only what is pushed to the holder.
-        return loggedInStateEventDataSource.loggedInState;
+        return loggedInStateEventDataSource.loggedInStateSubject;
     }
 
     @Override

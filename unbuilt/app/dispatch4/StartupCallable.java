@@ -97,7 +97,7 @@ public final class StartupCallable implements Callable {
                 if (ready) {
                     // Only a ready player service contributes response values; otherwise the
                     // playback config is used unchanged.
-                    Map<String, String> responseMap = playerService.readResponse().map;
+                    Map<String, String> responseMap = playerService.readResponse().properties;
                     Map playbackProperties = userSession.getPlaybackConfig().properties;
                     KotlinIntrinsics.checkNotNullParameter(responseMap, "mainMap");
                     KotlinIntrinsics.checkNotNullParameter(playbackProperties, "mapToMerge");

@@ -343,7 +343,7 @@ public final class SwitchFunction implements Function {
                 return added.andThen(download);
             }
             case 19: {
-                return ((downloadlookup.DownloadLookup) target).lookup((String) _argument);
+                return ((app.player.service.SessionCloser) target).cancelDownload((String) _argument);
             }
             case 20: {
                 PageSection pageSection = (PageSection) target;

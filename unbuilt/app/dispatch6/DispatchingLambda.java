@@ -315,7 +315,7 @@ public final class DispatchingLambda implements Function, Consumer {
             case 16: {
                 ObserveDownloadContentListUseCase useCase = (ObserveDownloadContentListUseCase) this.argument;
                 List downloadItemList = (List) obj;
-                return useCase.downloadItemToContentItemMapper.mapToContentItems(downloadItemList);
+                return useCase.downloadItemToContentItemMapper.mapToDomain(downloadItemList);
             }
             case 17: {
                 Throwable throwable = (Throwable) obj;

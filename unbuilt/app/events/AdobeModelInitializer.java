@@ -17,14 +17,14 @@ import kotlin.Unit;
 
 import app.reflect.KotlinIntrinsics;
 
-import playerutil.ListenerSet;
+import app.util.ListenerGroup;
 
 /**
  * Serves two roles, and owner's type depends on which one is used. As a Function3, owner is an
  * AdobeOmnitureRepository and enabled toggles its reporter. As a listener, owner is a
  * PlayerEventSource and enabled is the skip-silence flag.
  */
-public final class AdobeModelInitializer implements ListenerSet.ProgressListener, Function3 {
+public final class AdobeModelInitializer implements ListenerGroup.ProgressListener, Function3 {
 
   public final Object owner;
 

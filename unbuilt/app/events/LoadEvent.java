@@ -1,16 +1,16 @@
 package app.events;
 
-import app.source.LoadEventDetails;
-import app.source.MediaLoadDetails;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import app.util.ListenerGroup;
 
 public final class LoadEvent implements ListenerGroup.ProgressListener {
     public final int kind;
     public final PlayerEventListener.PlayerEventSource eventTime;
-    public final LoadEventDetails loadEventInfo;
-    public final MediaLoadDetails mediaLoadData;
+    public final LoadEventInfo loadEventInfo;
+    public final MediaLoadData mediaLoadData;
 
-    public LoadEvent(PlayerEventListener.PlayerEventSource playerEventSource, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData, int kind) {
+    public LoadEvent(PlayerEventListener.PlayerEventSource playerEventSource, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int kind) {
         this.kind = kind;
         this.eventTime = playerEventSource;
         this.loadEventInfo = loadEventInfo;
@@ -19,8 +19,8 @@ public final class LoadEvent implements ListenerGroup.ProgressListener {
 
     @Override
     public final void invoke(Object playerEventListener) {
-        MediaLoadDetails mediaLoadData = this.mediaLoadData;
-        LoadEventDetails loadEventInfo = this.loadEventInfo;
+        MediaLoadData mediaLoadData = this.mediaLoadData;
+        LoadEventInfo loadEventInfo = this.loadEventInfo;
         PlayerEventListener.PlayerEventSource eventTime = this.eventTime;
 
         // Only two outcomes exist here. Kind 0 reports a started load, and any other value is

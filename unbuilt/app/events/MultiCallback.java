@@ -4,7 +4,7 @@ import app.audio.SpatializerTrackSelector;
 import app.dispatch5.ObserveMostRecentPvrItemsUseCase;
 import app.reflect.KotlinIntrinsics;
 import app.requests.RequestRegistry;
-import app.source.MediaLoadDetails;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import tasks.ConfigTask;
 import app.tasks.TaskContinuation;
 import app.transport.SyncGuard;
@@ -74,7 +74,7 @@ public final class MultiCallback implements ListenerGroup.ProgressListener, Spat
         switch (this.kind) {
             case 0:
                 PlayerEventListener.PlayerEventSource eventTime = (PlayerEventListener.PlayerEventSource) first;
-                MediaLoadDetails mediaLoadData = (MediaLoadDetails) second;
+                MediaLoadData mediaLoadData = (MediaLoadData) second;
                 PlayerEventListener playerEventListener = (PlayerEventListener) listener;
 
                 playerEventListener.onUpstreamDiscarded(eventTime, mediaLoadData);

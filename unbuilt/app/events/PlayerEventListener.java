@@ -19,13 +19,10 @@ import androidx.media3.common.v_2;
 import java.io.IOException;
 
 import app.captions.CaptionGroup;
-import app.dispatch3.DecoderStats;
 import app.dispatch3.FormatChangeEvaluation;
-import app.source.LoadEventDetails;
-import app.source.MediaLoadDetails;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.DecoderCounters;
-import source.LoadData;
-import source.LoadInfo;
 
 /**
  * Told of the player's analytics events; each callback gets the event's source first. The
@@ -94,13 +91,13 @@ public interface PlayerEventListener {
 
     void onCues(PlayerEventSource eventTime, CaptionGroup cueGroup);
 
-    void onLoadStarted(PlayerEventSource eventTime, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData);
+    void onLoadStarted(PlayerEventSource eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
-    void onLoadCanceled(PlayerEventSource eventTime, LoadEventDetails loadEventInfo, MediaLoadDetails mediaLoadData);
+    void onLoadCanceled(PlayerEventSource eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
-    void onLoadError(PlayerEventSource eventTime, LoadInfo loadEventInfo, LoadData mediaLoadData, IOException error, boolean wasCanceled);
+    void onLoadError(PlayerEventSource eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled);
 
-    void onUpstreamDiscarded(PlayerEventSource eventTime, MediaLoadDetails mediaLoadData);
+    void onUpstreamDiscarded(PlayerEventSource eventTime, MediaLoadData mediaLoadData);
 
     void onBandwidthEstimate(PlayerEventSource eventTime, int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate);
 
@@ -118,7 +115,7 @@ public interface PlayerEventListener {
 
     void onAudioUnderrun(PlayerEventSource eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
 
-    void onAudioDisabled(PlayerEventSource eventTime, DecoderStats decoderCounters);
+    void onAudioDisabled(PlayerEventSource eventTime, DecoderCounters decoderCounters);
 
     void onAudioSinkError(PlayerEventSource eventTime, Exception audioSinkError);
 
@@ -128,7 +125,7 @@ public interface PlayerEventListener {
 
     void onSkipSilenceEnabledChanged(PlayerEventSource eventTime, boolean skipSilenceEnabled);
 
-    void onVideoEnabled(PlayerEventSource eventTime, app.playback.DecoderStats decoderCounters);
+    void onVideoEnabled(PlayerEventSource eventTime, DecoderCounters decoderCounters);
 
     void onVideoDecoderInitialized(PlayerEventSource eventTime, String decoderName, long initializedTimestampMs);
 

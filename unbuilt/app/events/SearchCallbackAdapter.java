@@ -8,8 +8,8 @@ import androidx.media3.common.PlaybackException;
 import app.collect.ItemSequence;
 import collections.CollectionSizes;
 import app.grouping.PvrItemExtensionsKt;
-import app.listeners.ListenerRegistry.ProgressListener;
-import app.playback.DecoderStats;
+import app.util.ListenerGroup.ProgressListener;
+import androidx.media3.exoplayer.DecoderCounters;
 import app.dispatch3.TaskRunnable;
 import app.reflect.KotlinIntrinsics;
 import app.compat.CompatHelper;
@@ -159,7 +159,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		for (ContentItem contentItem : vodContent) {
 			List remoteDownloads = new ArrayList();
 
-			for (SVodSearchResult svodResult : CompatHelper.firstVodSearchResultProgramme(contentItem).getSvodSearchResults()) {
+			for (SVodSearchResult svodResult : CompatHelper.firstVodSearchResultProgramme(contentItem).svodSearchResults) {
 				// A missing key counts as no remote downloads instead of failing.
 				List itemRemoteDownloads = (List) remoteDownloadItems.get(svodResult.seriesHeroFallbackImageLandscapeUrl);
 				if (itemRemoteDownloads == null) {
@@ -203,7 +203,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		// Each input item yields one entry, so an empty input list is what leads to
 		// NoMatchingItemException here.
 		if (dataWithDownloads.isEmpty()) {
-			throw NoMatchingItemException.INSTANCE;
+			throw NoMatchingItemException.instance;
 		}
 
 		Content content;
@@ -218,7 +218,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 			for (Iterator iterator = itemSequence.iterator(); iterator.hasNext();) {
 				ContentItem item = (ContentItem) iterator.next();
-				String seasonUuid = CompatHelper.firstVodSearchResultProgramme(item).getSeasonUuid();
+				String seasonUuid = CompatHelper.firstVodSearchResultProgramme(item).seasonUuid;
 
 				List<ContentItem> group = itemsGrouped.get(seasonUuid);
 				if (group == null) {
@@ -243,7 +243,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				SeasonInformation seasonInformation;
 				// A blank season uuid gives SeasonInformation.None instead of a season number.
 				if (StringUtils.isBlank(someItemResult.seasonUuid)) {
-					seasonInformation = (SeasonInformation)SeasonInformation.None.INSTANCE;
+					seasonInformation = (SeasonInformation)SeasonInformation.None.NONE;
 				} else {
 					seasonInformation = (SeasonInformation)(new SeasonInformation.Season(someItemResult.getSeasonNumber()));
 				}
@@ -285,7 +285,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		// other kind a DRM session manager error. Target is always the event source.
 		switch (kind) {
 		case 0:
-			((PlayerEventListener) t).onVideoEnabled((PlayerEventListener.PlayerEventSource) target, (DecoderStats) payload);
+			((PlayerEventListener) t).onVideoEnabled((PlayerEventListener.PlayerEventSource) target, (DecoderCounters) payload);
 			break;
 
 		case 1:
@@ -521,7 +521,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 					ContentImages images = new ContentImages(programme.seasonImageLandscapeUrl, "", null, null, null, null, firstItem.getTitle(), null, firstItem.getContentImages().paddedLogoImageUrl, programme.channelName, null, 1212);
 					SeasonInformation seasonInformation;
 					if (StringUtils.isBlank(programme.seasonUuid)) {
-						seasonInformation = (SeasonInformation)SeasonInformation.None.INSTANCE;
+						seasonInformation = (SeasonInformation)SeasonInformation.None.NONE;
 					} else {
 						seasonInformation = (SeasonInformation)(new SeasonInformation.Season(programme.getSeasonNumber()));
 					}

@@ -20,7 +20,7 @@ import app.mapper.ServerUrlMapper;
 import app.mapper.StateMapper;
 import app.mapper.SystemInformationMapper;
 import app.mapper.SystemTimeMapper;
-import reactive.SingleCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import reactive.AnalyticsStateSource;
 import app.ssdp.SsdpDiscoveryHolder;
 import app.dispatch4.ReactiveTaskDispatcher;
@@ -101,10 +101,10 @@ public final class BoxServiceClient implements BoxPingRepository {
     }
 
     @Override
-    public SingleCompletable ping(final String hostAddress) {
+    public CompletableFromSingle ping(final String hostAddress) {
         KotlinIntrinsics.checkNotNullParameter(hostAddress, "hostAddress");
         // The ping result is turned into a Completable, so callers see only completion or error.
         Single ping = applicationServicesPingClient.ping(hostAddress);
-        return new SingleCompletable(ping);
+        return new CompletableFromSingle(ping);
     }
 }

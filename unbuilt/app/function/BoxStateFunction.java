@@ -47,7 +47,7 @@ public final class BoxStateFunction implements Function {
                 KotlinIntrinsics.checkParameterIsNotNull(list, "$disallowedServiceIds");
                 KotlinIntrinsics.checkParameterIsNotNull(bool, "isBoxConnected");
                 // switchMap drops the previous inner stream whenever the channels emit again.
-                return recentlyWatchedOnNowUseCase.getChannelsUseCase.execute()
+                return ((io.reactivex.Observable) recentlyWatchedOnNowUseCase.getChannelsUseCase.execute())
                         .switchMap(new ChannelsFlatMapFunction(recentlyWatchedOnNowUseCase, j2, list, bool));
             }
         }

@@ -277,7 +277,7 @@ public final class DispatchFunction implements Function {
                 // Continue watching is only loaded when connected and the feature flag is on.
                 // Otherwise a single empty list is emitted, so downstream still gets a value.
                 if (bool2.booleanValue() && pageSectionContentUseCase3.featureFlagsRepository.isContinueWatchingEnabled()) {
-                    just = pageSectionContentUseCase3.continueWatchingUseCase.execute()
+                    just = pageSectionContentUseCase3.continueWatchingUseCase.getContinueWatchingContentItems()
                             .map(new PageSectionMapper(pageSection2, 2));
                     KotlinIntrinsics.checkNotNullExpressionValue(just,
                             "getContinueWatchingConte\u2026ion.LazyLoadType.None)) }");
@@ -301,7 +301,7 @@ public final class DispatchFunction implements Function {
                 // DRM is initialised before the playable item is emitted. A logged-out user gets
                 // LoginRequiredException and no DRM setup runs.
                 if (bool3.booleanValue()) {
-                    Completable completable = accountDrmInitializer.initializeDrmUseCase.execute();
+                    Completable completable = (Completable) accountDrmInitializer.initializeDrmUseCase.execute();
                     String assetId = playStream.assetId;
                     // A null asset id becomes "" for the first field, but the second field still
                     // receives the raw value, which may be null.

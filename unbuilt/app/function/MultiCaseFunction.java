@@ -5,7 +5,7 @@ import actions.ContentActionsProvider;
 import callables.MultiCaseCallable;
 import app.dispatch.DispatchingCallback;
 import channelpage.ChannelPageEventMapper;
-import channels.ChannelsRepository;
+import app.channels.repository.ChannelRepository;
 import app.recommendations.RecommendationsClients;
 import app.bootstrap.ConfigurationRepository;
 import app.homecontent.GetOnNowContentItemsForGenreUseCase;
@@ -33,7 +33,7 @@ import app.setup.state.SetupState;
 import app.dispatch7.ContentSorter;
 import app.dispatch4.ReactiveTaskDispatcher;
 import territory.TerritoryUpdateCallable;
-import territory.TerritoryUpdater;
+import territory2.TerritoryChangeUseCase;
 import app.events.EventTimes;
 import app.timeline.TimeWindowInteractor;
 import app.timeline.TimelineInteractor;
@@ -188,7 +188,7 @@ public final class MultiCaseFunction implements Function {
                 // and type are taken from the recommended item.
                 return hx.a_2.W(recommendationsClients.recommendationsClient.enrichRecommendation(bouquet, subBouquet, itemId, parameterId, parameterVariant, itemType, itemLimit, pageLimit, false, recommendationsClients.clientConfiguration.platform));
             case 4:
-                TerritoryUpdater territoryUpdater = (TerritoryUpdater) this.first;
+                TerritoryChangeUseCase territoryUpdater = (TerritoryChangeUseCase) this.first;
                 SetupState territorySource = (SetupState) this.second;
                 Territory territory = (Territory) input;
                 f.e(territoryUpdater, "this$0");
@@ -226,11 +226,11 @@ public final class MultiCaseFunction implements Function {
                     ConfigurationRepository configurationRepository = getOnNowContentItemsForGenreUseCase.configurationRepository;
                     String proposition = configurationRepository.getProposition();
                     String territoryCode = configurationRepository.getTerritoryCode();
-                    ChannelsRepository channelsRepository = getOnNowContentItemsForGenreUseCase.channelsRepository;
+                    ChannelRepository channelsRepository = getOnNowContentItemsForGenreUseCase.channelsRepository;
                     int regionSubBouquet = region.subBouquet;
                     // Proposition and territory code are read when the error arrives. Bouquet and
                     // sub-bouquet come from the region captured at build time.
-                    channelsObservable = connectivity.g(channelsRepository.getChannels(region.bouquet, regionSubBouquet, proposition, territoryCode));
+                    channelsObservable = connectivity.andThen(channelsRepository.getChannels(region.bouquet, regionSubBouquet, proposition, territoryCode));
                 } else {
                     // Any other error is re-emitted unchanged, so the downstream still fails.
                     channelsObservable = Observable.error(error);
@@ -466,7 +466,7 @@ public final class MultiCaseFunction implements Function {
                 // The minimum number of time slots comes from resources, so it can differ by
                 // device configuration.
                 int integer = tvGuideTabletViewModel.resources.getInteger(it.sky.anywhere.R.integer.tv_guide_min_number_time_slots);
-                long elapsedTime = dayFilterItem.elapsedTime;
+                long elapsedTime = dayFilterItem.dayTimeInMillis;
                 // The window depends only on the captured day item's elapsed time and that
                 // minimum. The emitted filter does not affect it.
                 TimeWindowInteractor.WindowParams params7 = new TimeWindowInteractor.WindowParams(elapsedTime, integer);

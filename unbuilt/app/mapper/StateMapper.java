@@ -15,10 +15,10 @@ public final class StateMapper extends VisibilityFilterMapper {
 	public static DiscoveryMode mapState(TimeSyncState state) {
 		r50.f.e(state, "toBeTransformed");
 
-		if (r50.f.a(state, TimeSyncState.Synced.instance)) {
+		if (r50.f.a(state, TimeSyncState.Synced.INSTANCE)) {
 			return DiscoveryMode.ContinuousMode.instance;
 		}
-		if (r50.f.a(state, TimeSyncState.Unsynced.instance)) {
+		if (r50.f.a(state, TimeSyncState.Unsynced.INSTANCE)) {
 			return DiscoveryMode.SingleResultMode.instance;
 		}
 		throw new NoWhenBranchMatchedException();

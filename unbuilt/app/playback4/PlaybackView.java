@@ -6,7 +6,7 @@ import com.sky.playerframework.player.addons.playerui.playerpresenter.PlayerPres
 import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
 
-import playercontrols.PlayerEvents;
+import videoplayer.VideoPlayer;
 import app.subtitles.SubtitleSelectionListener;
 import playercontrols.PlayerPresenter2;
 
@@ -15,37 +15,37 @@ import playercontrols.PlayerPresenter2;
  * and playback-start hooks.
  */
 public interface PlaybackView extends PlayerPresenter {
-    void bindPlayer(PlayerEvents playerEvents);
+    void setPlayer(VideoPlayer player);
 
-    void setAudioTrack(int i);
+    void setAudioTrackIndex(int i);
 
-    void showInternalError(InternalAppErrorEvent$InternalAppError internalAppErrorEvent$InternalAppError);
+    void onInternalAppError(InternalAppErrorEvent$InternalAppError internalAppErrorEvent$InternalAppError);
 
-    String getTrackLabel(int i);
+    String getAudioTrackName(int i);
 
-    void hideSpinner();
+    void onPopulate();
 
-    void setStreamType(boolean z, ItemType itemType);
+    void onLinearStateChanged(boolean z, ItemType itemType);
 
-    void showControls();
+    void onResume();
 
-    void showNotification(PlayerPresenter2 playerPresenter2);
+    void setPresenter(PlayerPresenter2 playerPresenter2);
 
-    void showEndCard();
+    void onPause();
 
     /**
      * startPlayback and prepareStream take the generic PlaybackParams, while main content is
      * passed as UmaPlaybackParams.
      */
-    void startPlayback(PlaybackParams playbackParams);
+    void onStreamInfo(PlaybackParams playbackParams);
 
-    void prepareStream(PlaybackParams playbackParams);
+    void onPlaybackParams(PlaybackParams playbackParams);
 
-    void setMainContentParams(UmaPlaybackParams umaPlaybackParams);
+    void setPlaybackParams(UmaPlaybackParams umaPlaybackParams);
 
-    void setProgress(int i);
+    void setSubtitleTrackIndex(int i);
 
-    void showBanner(SubtitleSelectionListener subtitleSelectionListener);
+    void setStreamListener(SubtitleSelectionListener subtitleSelectionListener);
 
     @Override
     void initObriVex(String s);

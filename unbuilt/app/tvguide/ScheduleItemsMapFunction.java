@@ -56,7 +56,7 @@ public final class ScheduleItemsMapFunction implements Function {
                     KotlinIntrinsics.checkNotNullParameter(tvGuideDayFilterItem, "dayFilterItem");
                     String string = resourcesHolderFactory.resources.getString(R.string.tvguide_schedule_item_loading);
                     KotlinIntrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026de_schedule_item_loading)");
-                    arrayList.add(new ScheduleChannelUiModel.LoadingState(tvGuideDayFilterItem.timestamp, channel.id, string));
+                    arrayList.add(new ScheduleChannelUiModel.LoadingState(tvGuideDayFilterItem.dayTimeInMillis, channel.channelId, string));
                 }
                 return CollectionsKt.toMutableList(arrayList);
             default:

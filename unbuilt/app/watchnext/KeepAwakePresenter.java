@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.controls.ControlsStateMachine;
-import app.dialog.DialogResult;
+import dialogresult.DialogResult;
 import app.imageurl.ImageUrlFormatter;
 import app.imageurl.ProgrammeImageUrls;
 import app.images.ProgrammeImageCallback;
-import app.schedule.ContentUtils;
+import playback.PlaybackUtilsKt;
 import app.watchnext2.WatchNextPromptCallbacks;
 import app.watchnext2.WatchNextPromptDetails;
 import app.watchnext2.WatchNextUseCase;
@@ -30,7 +30,7 @@ import playback.tracking.PlaybackListener;
  * Presents the watch-next prompt and the keep-awake dialog. The setup fields checked by
  * verifySetup are assigned outside the constructor.
  */
-public final class KeepAwakePresenter implements WatchNextPromptCallbacks, UmaDialog.ButtonClickListener {
+public final class KeepAwakePresenter implements WatchNextPromptCallbacks, UmaDialog.Listener {
 
     public String channelId;
     public ControlsStateMachine controlsStateChanger;
@@ -70,7 +70,7 @@ public final class KeepAwakePresenter implements WatchNextPromptCallbacks, UmaDi
      * Only the keep-awake dialog's tag is handled; clicks from other dialogs are ignored.
      */
     @Override
-    public final void onButtonClick(DialogResult event) {
+    public final void onDialogResult(DialogResult<?> event) {
         // event.tag is cast to String, so a null or non-String tag throws here.
         if (((String) event.tag).equals("keep_awake_dialog")) {
             this.watchNextListener.onPlaybackResumed();
@@ -125,6 +125,15 @@ public final class KeepAwakePresenter implements WatchNextPromptCallbacks, UmaDi
     }
 
     /**
+     * Clears the prompt and hides it, without the hiding transition of hidePrompt.
+     */
+    public final void reset() {
+        this.watchNextData = null;
+        this.promptVisible = false;
+        updateView();
+    }
+
+    /**
      * Throws before any view is touched if any setup field is missing.
      */
     public final void verifySetup() {
@@ -160,9 +169,9 @@ public final class KeepAwakePresenter implements WatchNextPromptCallbacks, UmaDi
             programmeImage = this.programmeImageUrls
                     .buildLandscapeUrl(this.providerId, this.watchNextData.assetUuid, "", "");
             // Null or empty urls become empty strings, so the image loads below are skipped.
-            programmeImage = ContentUtils.isNotNullOrEmpty(programmeImage) ? programmeImage : "";
+            programmeImage = PlaybackUtilsKt.isNotNullOrEmpty(programmeImage) ? programmeImage : "";
             logoUrl = ImageUrlFormatter.buildPaddedProviderLogoUrl(this.channelId, this.watchNextData.providerName);
-            logoUrl = ContentUtils.isNotNullOrEmpty(logoUrl) ? logoUrl : "";
+            logoUrl = PlaybackUtilsKt.isNotNullOrEmpty(logoUrl) ? logoUrl : "";
             this.controlsStateChanger.transitionTo(ControlsState.SHOWING_WATCH_NEXT);
             title = this.defaultTitle;
         } else {
@@ -178,10 +187,10 @@ public final class KeepAwakePresenter implements WatchNextPromptCallbacks, UmaDi
         this.watchNextView.titleView.setText(programmeName);
         this.watchNextView.seriesInfoView.setText(seriesInfo);
         ProgrammeImage programmeImageView = this.watchNextView.programmeImage;
-        if (ContentUtils.isNotNullOrEmpty(programmeImage)) {
+        if (PlaybackUtilsKt.isNotNullOrEmpty(programmeImage)) {
             picasso.load(programmeImage).into(programmeImageView.programmeImageView, null);
         }
-        if (ContentUtils.isNotNullOrEmpty(logoUrl)) {
+        if (PlaybackUtilsKt.isNotNullOrEmpty(logoUrl)) {
             picasso.load(logoUrl).into(programmeImageView.channelLogoView, new ProgrammeImageCallback(programmeImageView));
         }
         if (ratingIcon != -1) {

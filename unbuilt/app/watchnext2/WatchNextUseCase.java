@@ -1,6 +1,6 @@
 package app.watchnext2;
 
-import app.playback.PlayerEvents;
+import videoplayer.VideoPlayer;
 import app.tracking.PlaybackTracker;
 import app.watchnext.KeepAwakePresenter;
 import app.watchnext.VideoPlaybackPresenter;
@@ -11,7 +11,7 @@ import app.watchnext.VideoPlaybackPresenter;
  */
 public interface WatchNextUseCase {
     void initialize(WatchNextParams params, KeepAwakePresenter keepAwakePresenter, WatchNextProvider provider,
-            VideoPlaybackPresenter playbackPresenter, WatchNextConfig config, PlayerEvents player);
+            VideoPlaybackPresenter playbackPresenter, WatchNextConfig config, VideoPlayer player);
 
     void reset();
 

@@ -2,7 +2,7 @@ package app.watchnext2;
 
 import android.os.Handler;
 
-import app.playback.PlayerEvents;
+import videoplayer.VideoPlayer;
 import app.player.PlayerPosition;
 import app.player.TrackOptionsProvider;
 import app.player.events.NoOpPlayerListener;
@@ -71,7 +71,7 @@ public final class WatchNextUseCaseImpl extends NoOpPlayerListener implements Wa
 
     @Override
     public void initialize(WatchNextParams params, KeepAwakePresenter keepAwakePresenter, WatchNextProvider provider,
-                           VideoPlaybackPresenter playbackInvoker, WatchNextConfig config, PlayerEvents player) {
+                           VideoPlaybackPresenter playbackInvoker, WatchNextConfig config, VideoPlayer player) {
         this.params = params;
         this.callbacks = keepAwakePresenter;
         this.provider = provider;
@@ -370,7 +370,7 @@ public final class WatchNextUseCaseImpl extends NoOpPlayerListener implements Wa
     }
 
     /**
-     * No-op unless config.watchNextEnabled and the player implements PlayerEvents. This throws if
+     * No-op unless config.watchNextEnabled and the player implements VideoPlayer. This throws if
      * config is unset.
      */
     public final void applyPausePolicy(boolean enabled) {
@@ -385,13 +385,13 @@ public final class WatchNextUseCaseImpl extends NoOpPlayerListener implements Wa
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            if (!(player instanceof PlayerEvents)) return;
+            if (!(player instanceof VideoPlayer)) return;
             PlayerPosition player2 = this.player;
             if (player2 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            ((PlayerEvents) player2).setPausePolicy(enabled);
+            ((VideoPlayer) player2).setPausePolicy(enabled);
         }
     }
 

@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 
 import contentitems.PvrItemLookup;
 
-import q50.l;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.f;
 
@@ -94,22 +94,21 @@ public final class ContentActionResolver implements ActionsMapper<ContentItem> {
         DownloadItem downloadItem = PvrItemLookup.findDownloadItem(model);
 
         // A missing download item and a null action list both become an empty list.
-        List<Action> downloadItemActions = downloadItem == null ? null : downloadActionProvider.getActions(downloadItem);
+        List<Action> downloadItemActions = downloadItem == null ? null : downloadActionProvider.getAvailableActions(downloadItem);
         if (downloadItemActions == null) {
             downloadItemActions = EmptyList.INSTANCE;
         }
 
         // PVR actions are only offered while the box is connected
-        Boolean boxConnected = pvrActionProvider.alreLixRepository.isConnected().blockingGet();
+        Boolean boxConnected = pvrActionProvider.getAlreLixRepository().isConnected();
         f.d(boxConnected, "alreLixRepositor\u2026Connected().blockingGet()");
         List<Action> pvrItemActions;
-        // The connectivity check above blocks the calling thread until the repository answers.
         if (boxConnected) {
-            Map<l<ContentItem, Action>, l<ContentItem, Boolean>> actionConditions = pvrActionProvider.actionConditions;
+            Map<Function1<ContentItem, Action>, Function1<ContentItem, Boolean>> actionConditions = pvrActionProvider.getActionsByCondition();
             // A LinkedHashMap keeps the provider's iteration order, so PVR actions come out in the
             // order their conditions are declared.
-            LinkedHashMap<l<ContentItem, Action>, l<ContentItem, Boolean>> availableActions = new LinkedHashMap<>();
-            for (Map.Entry<l<ContentItem, Action>, l<ContentItem, Boolean>> entry : actionConditions.entrySet()) {
+            LinkedHashMap<Function1<ContentItem, Action>, Function1<ContentItem, Boolean>> availableActions = new LinkedHashMap<>();
+            for (Map.Entry<Function1<ContentItem, Action>, Function1<ContentItem, Boolean>> entry : actionConditions.entrySet()) {
                 if (entry.getValue().invoke(model)) {
                     availableActions.put(entry.getKey(), entry.getValue());
                 }
@@ -117,7 +116,7 @@ public final class ContentActionResolver implements ActionsMapper<ContentItem> {
             // Each action factory runs only for entries whose condition passed, and once per
             // entry.
             pvrItemActions = new ArrayList<>(availableActions.size());
-            for (Map.Entry<l<ContentItem, Action>, l<ContentItem, Boolean>> entry : availableActions.entrySet()) {
+            for (Map.Entry<Function1<ContentItem, Action>, Function1<ContentItem, Boolean>> entry : availableActions.entrySet()) {
                 pvrItemActions.add(entry.getKey().invoke(model));
             }
         } else {
@@ -192,6 +191,6 @@ public final class ContentActionResolver implements ActionsMapper<ContentItem> {
             }
             otherActions = filterIsInstance;
         }
-        return new Actions(playGroup, additionalActionGroups, otherActions);
+        return new Actions(playGroup, additionalActionGroups, (List) otherActions);
     }
 }

@@ -5,6 +5,11 @@ import app.config5.UserSession;
 
 import app.territory3.TerritoryStore;
 
+import app.config3.RecapChannel;
+import app.config3.SportsRecapConfiguration;
+
+import java.util.List;
+
 import javax.inject.Inject;
 
 import app.reflect.f;
@@ -67,6 +72,25 @@ public final class RecapConfigUseCase extends VisibilityFilterMapper {
             // A null key prints as "null".
             return "RecapDetails(isEnabled=" + this.isEnabled + ", lunaServiceKey=" + this.lunaServiceKey + ")";
         }
+    }
+
+    /**
+     * Recap is on for a channel when the config enables it and lists the channel for the current
+     * territory; the details then carry that channel's luna service key.
+     */
+    public final RecapDetails invoke(String sId) {
+        SportsRecapConfiguration config = configurationRepository.getAdConfig().sportsRecapConfiguration;
+        if (config != null && config.isEnabled && config.regions != null) {
+            List<RecapChannel> channels = config.regions.get(territoryRepository.getCurrentTerritory());
+            if (channels != null) {
+                for (RecapChannel channel : channels) {
+                    if (channel.sId.equals(sId)) {
+                        return new RecapDetails(true, channel.serviceKeyLuna);
+                    }
+                }
+            }
+        }
+        return new RecapDetails(false, null);
     }
 
     @Inject

@@ -27,7 +27,7 @@ public interface PlaybackListener {
 
     void onPlaybackError();
 
-    void onPlaybackResumed();
+    void onPlaybackReleased();
 
     void onPlaybackStarted(UmaPlaybackParams umaPlaybackParams, int position, String title, String source, int duration, boolean autoPlay);
 
@@ -37,7 +37,7 @@ public interface PlaybackListener {
 
     void onProgressChanged(int value, boolean fromUser);
 
-    void onQualityChanged(int value, boolean fromUser);
+    void onPositionChanged(int value, boolean fromUser);
 
     /**
      * The report callbacks receive already built PlaybackDetails rather than raw player params.

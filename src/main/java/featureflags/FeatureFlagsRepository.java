@@ -16,6 +16,10 @@ public interface FeatureFlagsRepository {
 
     boolean isLinearDownloadEnabled();
 
+    boolean isBrileTiaEnabled();
+
+    boolean isRedButtonEnabled();
+
     Object refreshFlags();
 
     Object getFlags();

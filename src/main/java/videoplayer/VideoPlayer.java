@@ -33,4 +33,9 @@ public interface VideoPlayer extends PlayerPosition {
     void selectAudioTrack(int index);
 
     void selectSubtitleTrack(int index);
+
+    /**
+     * Set by the watch-next flow while its prompt or keep-awake check is running.
+     */
+    void setPausePolicy(boolean enabled);
 }

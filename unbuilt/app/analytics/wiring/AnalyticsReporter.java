@@ -42,7 +42,7 @@ import reactive.CompletableMapper;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import reactive.ReactiveResult;
 import reactive.AnalyticsStateSource;
-import reactive.SingleCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import app.sentry.SentryAnalyticsReporter;
 import app.sentry.SentryWrapper;
 import singles.CallableSingle;
@@ -86,7 +86,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
             // flag to AdobeModelInitializer.
             Single single = Single.zip(visitorId, new CallableSingle<>(supplierDispatch).l("00000000000000000000000000000000"),
                     omnitureRepository.themeSource.getThemeMode().l("dark_mode_follow_device"), new AdobeModelInitializer(omnitureRepository, enabled));
-            completable1 = new SingleCompletable<>(single).j(new AdobeCompletableDispatch(adobeRepository, 0));
+            completable1 = new CompletableFromSingle<>(single).j(new AdobeCompletableDispatch(adobeRepository, 0));
         } else {
             completable1 = CompletableEmpty.INSTANCE;
         }

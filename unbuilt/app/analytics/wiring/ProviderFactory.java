@@ -25,12 +25,12 @@ import javax.inject.Provider;
 import app.dispatch5.ObserveDeletedPvrItemsForGroupUseCase;
 import api.ContentService;
 import featureflags.FeatureFlagsRepository;
-import app.sync.ContentUseCase;
+import app.alrelix.AlreLixObservableUseCase;
 
 import app.downloads3.SyncDownloadsOnConnectivityUseCase;
-import downloads.DownloadsRepository;
-import app.region3.RegionRepository;
-import regionstore.MemoryRepository;
+import network.monitor.IsOnlineSingle;
+import network.monitor.MonitorNetworkObservable;
+import app.downloads3.NotifySpsDeletedDownloadsUseCase;
 import app.downloads2.DownloadsPreferences;
 
 import account2.UserAccountRepository;
@@ -75,17 +75,17 @@ public final class ProviderFactory implements ProvisionFactory {
             case 2:
                 return new RecommendationsRepository((RecommendationsClients) this.firstProvider.get(), (ProgrammeImageUrlHolder) this.secondProvider.get(), (RegionLocalDataSource) this.thirdProvider.get(), (ConfigurationMemoryDataSource) this.fourthProvider.get());
             case 3:
-                return new SyncDownloadsOnConnectivityUseCase((RegionRepository) this.firstProvider.get(), (MemoryRepository) this.secondProvider.get(), (DownloadsRepository) this.thirdProvider.get(), (DownloadsPreferences) this.fourthProvider.get());
+                return new SyncDownloadsOnConnectivityUseCase((IsOnlineSingle) this.firstProvider.get(), (MonitorNetworkObservable) this.secondProvider.get(), (NotifySpsDeletedDownloadsUseCase) this.thirdProvider.get(), (DownloadsPreferences) this.fourthProvider.get());
             // The second provider must yield a non-null Integer; unboxing null throws
             // NullPointerException.
             case 4:
                 return new GetValidAppMessageIdUseCase((List) this.firstProvider.get(), ((Integer) this.secondProvider.get()).intValue(), (ContentDetailsSource) this.thirdProvider.get(), (DeviceInfo2) this.fourthProvider.get());
             case 5:
-                return new DrmSetupViewModel<>((SetupAccountEnvironmentUseCase) this.firstProvider.get(), (FetchAccountUseCase) this.secondProvider.get(), (PlayerService) this.thirdProvider.get(), (UserAccountRepository) this.fourthProvider.get());
+                return new DrmSetupViewModel<>((FetchAccountUseCase) this.firstProvider.get(), (SetupAccountEnvironmentUseCase) this.secondProvider.get(), (PlayerService) this.thirdProvider.get(), (UserAccountRepository) this.fourthProvider.get());
             case 6:
                 return new RatingRestrictionUseCase((PinOptionsRepository) this.firstProvider.get(), (TimeService) this.secondProvider.get(), (UserProfileRepository) this.thirdProvider.get(), (PinSetupOnAccountUseCase) this.fourthProvider.get());
             case 7:
-                return new ObserveDeletedPvrItemsForGroupUseCase((ContentService) this.firstProvider.get(), (FeatureFlagsRepository) this.secondProvider.get(), (ContentUseCase) this.thirdProvider.get(), (ConfigurationRepository) this.fourthProvider.get());
+                return new ObserveDeletedPvrItemsForGroupUseCase((ContentService) this.firstProvider.get(), (FeatureFlagsRepository) this.secondProvider.get(), (AlreLixObservableUseCase) this.thirdProvider.get(), (ConfigurationRepository) this.fourthProvider.get());
             // Any id outside 0–7 builds a PageSectionMapper rather than failing.
             default:
                 return new PageSectionMapper((Resources) this.firstProvider.get(), (ActionToActionUiModelMapper) this.secondProvider.get(), (CollectionItemHelper) this.thirdProvider.get(), (CollectionItemRailItemCountResolver) this.fourthProvider.get());

@@ -9,7 +9,7 @@ import kotlin.io.FilesKt;
 import app.filter.PvrItemFilter;
 import app.functions.IndexedFunction;
 import app.pvr.PvrItemTitles;
-import app.qmsparams.QmsUseCaseParams;
+import app.page.PageContainer;
 import app.dispatch5.DownloadablePvrItemsUseCase;
 import app.dispatch5.FilteredGroupedPvrItemsUseCase;
 import app.dispatch5.StartupFunction;
@@ -246,7 +246,7 @@ public final class MappingFunction implements Function {
                 return new AnalyticsInitializer(new OttActivationAction(1, this$0, territory, territorySource));
             }
             case 3:
-                return QmsRegionUseCase.mapRegionResult((QmsUseCaseParams) this.receiver, (QmsRegionUseCase) this.captured,
+                return QmsRegionUseCase.removeContinueWatchingRailIfNeeded((PageContainer) this.receiver, (QmsRegionUseCase) this.captured,
                         (Boolean) obj);
             case 4: {
                 FilteredGroupedPvrItemsUseCase this$0 = (FilteredGroupedPvrItemsUseCase) this.receiver;

@@ -32,6 +32,11 @@ public final class a_2 {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
 
+    /** A new mutable list holding elements, as mutableListOf(vararg elements). */
+    public static <T> List<T> E(T[] elements) {
+        return new java.util.ArrayList<>(Arrays.asList(elements));
+    }
+
     /** An immutable set holding just element, as setOf(element). */
     public static <T> java.util.Set<T> L(T element) {
         return kotlin.collections.SetsKt.setOf(element);

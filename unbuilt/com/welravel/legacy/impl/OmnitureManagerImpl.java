@@ -1,6 +1,6 @@
 package com.welravel.legacy.impl;
 
-import analytics4.PersonalisedAdsEnabledUseCase;
+import analytics3.AnalyticsEnabledUseCase;
 
 import app.bookmark2.DeferredAction;
 import app.rx.dispatch.StepCallable;
@@ -8,16 +8,17 @@ import account.GetUserProfileUseCase;
 
 import android.content.Context;
 
-import androidx.appcompat.app.w_2;
+import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.e0_2;
 
 import com.welravel.domain.analytics.extensions.RxJavaAnalyticsExtensions;
 import com.welravel.legacy.video.UmaPlaybackParams;
 
-import completables.CallableCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
-import configaccess.ConfigAccessor;
+import app.session4.ManagerAccessor;
 
-import dates.DateStringsProvider;
+import timeformat.StreamTracker;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -45,22 +46,22 @@ import omniture.ProgressUpdatedCallable;
 import omniture.SubtitleChangedCallable;
 import omniture.VolumeChangedCallable;
 
-import playback3.AnalyticsConstants;
-import playback3.PlaybackEventParams;
-import playback3.PlaybackLinkDetails;
-import playback3.PlaybackListener;
+import playback.tracking.ReservedHolder;
+import playback.tracking.AnalyticsParamsBuilder;
+import playback.tracking.PlaybackDetails;
+import playback.tracking.PlaybackListener;
 import playback3.TextNormalizer;
 
 import profile.ProfileSingle;
 
 import scheduling.SchedulersProvider;
 
-import text.TextFormatter;
+import app.schedule.ContentUtils;
 
-import tracking.TrackingState;
+import app.tracking.MediaTrackerHolder;
 
 import watchnext.MapHelper;
-import watchnext.WatchNextPromptDetailsHolder;
+import app.watchnext.WatchNextPromptDetailsWrapper;
 
 /**
  * Turns playback callbacks into analytics work. Most callbacks act only while the playback service
@@ -68,25 +69,25 @@ import watchnext.WatchNextPromptDetailsHolder;
  */
 public final class OmnitureManagerImpl implements PlaybackListener
 {
-  public final AnalyticsConstants omnitureConfig;
-  public final PlaybackEventParams umaOmnitureDataBuilder;
-  public final TrackingState playbackController;
-  public final DateStringsProvider umaDateStringsProvider;
-  public final PersonalisedAdsEnabledUseCase userSettingsModel;
+  public final ReservedHolder omnitureConfig;
+  public final AnalyticsParamsBuilder umaOmnitureDataBuilder;
+  public final MediaTrackerHolder playbackController;
+  public final StreamTracker umaDateStringsProvider;
+  public final AnalyticsEnabledUseCase userSettingsModel;
   public final CompositeDisposable compositeDisposable;
   public final SchedulersProvider schedulers;
   public boolean analyticsEnabled;
 
   @Inject
   public OmnitureManagerImpl(
-      AnalyticsConstants omnitureConfig,
-      PlaybackEventParams umaOmnitureDataBuilder,
-      TrackingState playbackController,
+      ReservedHolder omnitureConfig,
+      AnalyticsParamsBuilder umaOmnitureDataBuilder,
+      MediaTrackerHolder playbackController,
       GetUserProfileUseCase getUserProfileUseCase,
       SchedulersProvider schedulers,
-      ConfigAccessor configAccessor,
-      DateStringsProvider umaDateStringsProvider,
-      PersonalisedAdsEnabledUseCase userSettingsModel)
+      ManagerAccessor configAccessor,
+      StreamTracker umaDateStringsProvider,
+      AnalyticsEnabledUseCase userSettingsModel)
   {
     this.omnitureConfig = omnitureConfig;
     this.umaOmnitureDataBuilder = umaOmnitureDataBuilder;
@@ -98,7 +99,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
 
     // This is read once, at construction. When it is false, the profile is never fetched and
     // sendEvent drops every event, but the other callbacks still schedule their own work.
-    analyticsEnabled = configAccessor.getStartupConfig().analyticsConfig.enabled;
+    analyticsEnabled = configAccessor.getPrimary().provider.enabled;
     if (analyticsEnabled)
     {
       final ProfileSingle profileSingle = getUserProfileUseCase.userRepository.getProfile();
@@ -125,7 +126,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
     if(isPlaybackServiceConnected)
     {
       final double lastPlayedPosition = params.lastPlayedPosition;
-      final Disposable disposable = new CallableCompletable(new PlaybackStartedCallable(
+      final Disposable disposable = new CompletableFromCallable(new PlaybackStartedCallable(
           this,
           lastPlayedPosition,
           params,
@@ -139,7 +140,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
 
   @Override
   public final void onPlaybackStopped(
-      final PlaybackLinkDetails linkDetails,
+      final PlaybackDetails linkDetails,
       final String event)
   {
     // event is both the layer that is sent and the switch key in buildOmnitureParams.
@@ -151,7 +152,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   {
     if(isPlaybackServiceConnected)
     {
-      final Disposable disposable = new CallableCompletable(new ProgressUpdatedCallable(this, progress))
+      final Disposable disposable = new CompletableFromCallable(new ProgressUpdatedCallable(this, progress))
           .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
       compositeDisposable.add(disposable);
     }
@@ -165,7 +166,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
       // The conversion truncates: 1999 ms becomes 1.0 second, and anything under 1000 ms becomes
       // 0.0.
       final double secondsBufferPosition = TimeUnit.MILLISECONDS.toSeconds(buffer);
-      final Disposable disposable = new CallableCompletable(new BufferUpdatedCallable(this, secondsBufferPosition))
+      final Disposable disposable = new CompletableFromCallable(new BufferUpdatedCallable(this, secondsBufferPosition))
           .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
       compositeDisposable.add(disposable);
     }
@@ -179,7 +180,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
       // Volume goes through the same millisecond-to-second conversion, so 2500 becomes 2.0 and 0
       // to 999 become 0.0.
       final double currentVolume = TimeUnit.MILLISECONDS.toSeconds(volume);
-      final Disposable disposable = new CallableCompletable(new VolumeChangedCallable(this, currentVolume))
+      final Disposable disposable = new CompletableFromCallable(new VolumeChangedCallable(this, currentVolume))
           .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
       compositeDisposable.add(disposable);
     }
@@ -192,7 +193,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
     // not check the playback service connection.
     if(isMuted)
     {
-      final Disposable disposable = new CallableCompletable(new DeferredAction(this, 7))
+      final Disposable disposable = new CompletableFromCallable(new DeferredAction(this, 7))
           .observeOn(schedulers.getSchedulerConfig())
           .subscribeOn(schedulers.ioScheduler())
           .subscribe();
@@ -208,7 +209,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
     {
       // This uses the same truncating conversion as buffer and volume, so 1500 becomes 1.0.
       final double convertedSubtitle = TimeUnit.MILLISECONDS.toSeconds(subtitle);
-      final Disposable disposable = new CallableCompletable(new SubtitleChangedCallable(this, convertedSubtitle))
+      final Disposable disposable = new CompletableFromCallable(new SubtitleChangedCallable(this, convertedSubtitle))
           .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
       compositeDisposable.add(disposable);
     }
@@ -221,7 +222,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
     {
       // The media session is completed and then ended, only if one is active. Both happen before
       // pending work is cleared.
-      if(playbackController.isSessionActive())
+      if(playbackController.isReady())
       {
         playbackController.mediaTracker.complete();
         playbackController.mediaTracker.endSession();
@@ -235,8 +236,8 @@ public final class OmnitureManagerImpl implements PlaybackListener
   {
     // Tracking runs only while playing and while the personalised ads setting is enabled, so
     // pausing always turns it off.
-    final boolean trackingEnabled = isPlaying && userSettingsModel.isEnabled();
-    playbackController.trackingEnabled = trackingEnabled;
+    final boolean trackingEnabled = isPlaying && userSettingsModel.execute();
+    playbackController.isPrepared = trackingEnabled;
   }
 
   @Override
@@ -244,7 +245,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   {
     if(isPlaybackServiceConnected)
     {
-      final Disposable disposable = new CallableCompletable(new PageItemCarouselMetaDataMapper(this, userProfileId))
+      final Disposable disposable = new CompletableFromCallable(new PageItemCarouselMetaDataMapper(this, userProfileId))
           .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
       compositeDisposable.add(disposable);
     }
@@ -254,43 +255,43 @@ public final class OmnitureManagerImpl implements PlaybackListener
   {
     // Both the startup config flag and the user setting must be on. This work is not added to
     // compositeDisposable, so onBitrateChanged does not drop it.
-    if (analyticsEnabled && userSettingsModel.isEnabled())
+    if (analyticsEnabled && userSettingsModel.execute())
     {
-      new CallableCompletable(new com.airbnb.lottie.m(this, layer, omnitureParams, 3))
+      new CompletableFromCallable(new com.airbnb.lottie.m(this, layer, omnitureParams, 3))
           .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler()).subscribe();
     }
   }
 
   @Override
-  public final void onContentChanged(final WatchNextPromptDetailsHolder watchingNowDetails)
+  public final void onContentChanged(final WatchNextPromptDetailsWrapper watchingNowDetails)
   {
     // The content, channel and stream callbacks differ only in the link part, and all of them are
     // sent under the autoplay layer.
-    final PlaybackLinkDetails linkDetails = new PlaybackLinkDetails(watchingNowDetails);
+    final PlaybackDetails linkDetails = new PlaybackDetails(watchingNowDetails);
     linkDetails.addLinkPart("manual play");
     trackAutoplay(linkDetails);
   }
 
   @Override
-  public final void onChannelChanged(final WatchNextPromptDetailsHolder watchingNowDetail)
+  public final void onChannelChanged(final WatchNextPromptDetailsWrapper watchingNowDetail)
   {
-    final PlaybackLinkDetails linkDetails = new PlaybackLinkDetails(watchingNowDetail);
+    final PlaybackDetails linkDetails = new PlaybackDetails(watchingNowDetail);
     linkDetails.addLinkPart("autoplay");
     trackAutoplay(linkDetails);
   }
 
   @Override
-  public final void onStreamSelected(final WatchNextPromptDetailsHolder watchingNowDetails)
+  public final void onStreamSelected(final WatchNextPromptDetailsWrapper watchingNowDetails)
   {
-    final PlaybackLinkDetails linkDetails = new PlaybackLinkDetails(watchingNowDetails);
+    final PlaybackDetails linkDetails = new PlaybackDetails(watchingNowDetails);
     linkDetails.addLinkPart("close_autoplay");
     trackAutoplay(linkDetails);
   }
 
   @Override
-  public final void onResumed(final WatchNextPromptDetailsHolder watchingNowDetails, final String keepAwakeMessage)
+  public final void onResumed(final WatchNextPromptDetailsWrapper watchingNowDetails, final String keepAwakeMessage)
   {
-    final PlaybackLinkDetails linkDetails = new PlaybackLinkDetails(watchingNowDetails);
+    final PlaybackDetails linkDetails = new PlaybackDetails(watchingNowDetails);
     linkDetails.addLinkPart("continue_autoplay");
     trackAutoplayWithMessage(linkDetails, keepAwakeMessage);
   }
@@ -303,10 +304,10 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onStreamError(final WatchNextPromptDetailsHolder watchingNowDetails, final String keepAwakeMessage)
+  public final void onStreamError(final WatchNextPromptDetailsWrapper watchingNowDetails, final String keepAwakeMessage)
   {
     // No link part is added here, unlike in the other autoplay callbacks.
-    trackAutoplayWithMessage(new PlaybackLinkDetails(watchingNowDetails), keepAwakeMessage);
+    trackAutoplayWithMessage(new PlaybackDetails(watchingNowDetails), keepAwakeMessage);
   }
 
   @Override
@@ -314,7 +315,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   {
     if(isPlaybackServiceConnected)
     {
-      final Disposable disposable = new CallableCompletable(new StepCallable(this, 13))
+      final Disposable disposable = new CompletableFromCallable(new StepCallable(this, 13))
           .observeOn(schedulers.getSchedulerConfig())
           .subscribeOn(schedulers.ioScheduler())
           .subscribe();
@@ -336,7 +337,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onLinkDetailsReady(final PlaybackLinkDetails linkDetails)
+  public final void onLinkDetailsReady(final PlaybackDetails linkDetails)
   {
     // returnToLiveClick has no case in buildOmnitureParams, so only the channel source, title and
     // link details are sent.
@@ -349,28 +350,28 @@ public final class OmnitureManagerImpl implements PlaybackListener
    * Builds the event map. layer must not be null, because switching on a null String throws
    * NullPointerException.
    */
-  public final HashMap<String, Object> buildOmnitureParams(PlaybackLinkDetails linkDetails, String layer)
+  public final HashMap<String, Object> buildOmnitureParams(PlaybackDetails linkDetails, String layer)
   {
-    final PlaybackEventParams dataBuilder = umaOmnitureDataBuilder;
+    final AnalyticsParamsBuilder dataBuilder = umaOmnitureDataBuilder;
     final Pattern pattern = TextNormalizer.pattern;
     final Context context = dataBuilder.context;
     final String season = context.getString(R.string.ommniture_season);
     final String episode = context.getString(R.string.ommniture_episode);
     final String title = linkDetails.title;
     String videoTitle = "";
-    if (!TextFormatter.isNullOrEmpty(title))
+    if (!ContentUtils.isNullOrEmpty(title))
     {
-      final int episodeNumber = linkDetails.episodeNumber;
-      final int seasonNumber = linkDetails.seasonNumber;
+      final int episodeNumber = linkDetails.number;
+      final int seasonNumber = linkDetails.secondaryNumber;
       // The title is used alone only when both numbers are zero or less. Season 0 with episode 3
       // still gets both numbers and the localised labels appended.
       if (episodeNumber <= 0 && seasonNumber <= 0)
       {
-        videoTitle = androidx.fragment.app.m.c("", title);
+        videoTitle = c_2.c("", title);
       }
       else
       {
-        videoTitle = w_2.d("", title, ":", season, " ").append(seasonNumber).append(":").append(episode).append(" ")
+        videoTitle = e0_2.e("", title, ":", season, " ").append(seasonNumber).append(":").append(episode).append(" ")
             .append(episodeNumber).toString();
       }
     }
@@ -379,13 +380,13 @@ public final class OmnitureManagerImpl implements PlaybackListener
     final HashMap<String, String> eventParams = dataBuilder.params;
     eventParams.clear();
     final String channelSource = linkDetails.channelSource;
-    if (!TextFormatter.isNullOrEmpty(channelSource) && channelSource != null)
+    if (!ContentUtils.isNullOrEmpty(channelSource) && channelSource != null)
     {
       // Values are lower-cased with the device default locale, so the output can differ between
       // locales.
       eventParams.put("channel_source", channelSource.toLowerCase(Locale.getDefault()));
     }
-    if (!TextFormatter.isNullOrEmpty(videoTitle) && videoTitle != null)
+    if (!ContentUtils.isNullOrEmpty(videoTitle) && videoTitle != null)
     {
       eventParams.put("videoTitle", videoTitle.toLowerCase(Locale.getDefault()));
     }
@@ -395,33 +396,33 @@ public final class OmnitureManagerImpl implements PlaybackListener
     {
       case "rewind":
         eventParams.put("rewind", "evt25");
-        dataBuilder.appendLinkDetails(eventParams, linkDetails);
+        dataBuilder.addCommonParams(eventParams, linkDetails);
         break;
       case "linearRestartClick":
         eventParams.put("linearRestartClick", "evt35");
-        dataBuilder.appendLinkDetails(eventParams, linkDetails);
+        dataBuilder.addCommonParams(eventParams, linkDetails);
         break;
       case "pause":
         eventParams.put("pause", "evt24");
-        dataBuilder.appendLinkDetails(eventParams, linkDetails);
+        dataBuilder.addCommonParams(eventParams, linkDetails);
         break;
       case "scrubBack":
         eventParams.put("scrubBack", "evt26");
-        dataBuilder.appendLinkDetails(eventParams, linkDetails);
+        dataBuilder.addCommonParams(eventParams, linkDetails);
         break;
       default:
         break;
     }
     HashMap<String, Object> linkDetailsContainer = new HashMap<>();
-    linkDetailsContainer.put("linkDetails", PlaybackEventParams.buildLinkDetails(linkDetails));
+    linkDetailsContainer.put("linkDetails", AnalyticsParamsBuilder.buildLinkDetails(linkDetails));
     linkDetailsContainer.putAll(eventParams);
     return linkDetailsContainer;
   }
 
-  public final void trackAutoplay(final PlaybackLinkDetails linkDetails)
+  public final void trackAutoplay(final PlaybackDetails linkDetails)
   {
     final HashMap<String, String> params = new HashMap<>();
-    final String dayHourMinute = umaDateStringsProvider.getOmnitureDate();
+    final String dayHourMinute = umaDateStringsProvider.formatCurrentDate();
     params.put("day_hour_minute", dayHourMinute);
     params.put("appVersion", "23.4.1");
 
@@ -434,12 +435,12 @@ public final class OmnitureManagerImpl implements PlaybackListener
     sendEvent(layer, omnitureData);
   }
 
-  public final void trackAutoplayWithMessage(final PlaybackLinkDetails linkDetails, final String message)
+  public final void trackAutoplayWithMessage(final PlaybackDetails linkDetails, final String message)
   {
     // This works like trackAutoplay but also puts the message under the error key, which overrides
     // any error entry from the base map.
     final HashMap<String, String> params = MapHelper.hashMapOf("error", message);
-    final String dayHourMinute = umaDateStringsProvider.getOmnitureDate();
+    final String dayHourMinute = umaDateStringsProvider.formatCurrentDate();
     params.put("day_hour_minute", dayHourMinute);
     params.put("appVersion", "23.4.1");
 

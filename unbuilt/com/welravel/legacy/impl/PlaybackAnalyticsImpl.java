@@ -171,7 +171,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         r50.f.e(keepAwakeMessage, "keepAwakeMessage");
 
         final PlaybackDetails playbackDetails = new PlaybackDetails(watchingNowDetailsWrapper);
-        playbackDetails.addTag("continue_autoplay");
+        playbackDetails.addLinkPart("continue_autoplay");
         sendAutoplayEvent(playbackDetails, keepAwakeMessage);
     }
 
@@ -180,7 +180,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         r50.f.e(watchingNowDetailWrapper, "watchingNowDetail");
 
         final PlaybackDetails playbackDetails = new PlaybackDetails(watchingNowDetailWrapper);
-        playbackDetails.addTag("autoplay");
+        playbackDetails.addLinkPart("autoplay");
         sendAutoplayEventWithoutError(playbackDetails);
     }
 
@@ -209,8 +209,8 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
     public void onFullscreenChanged(final boolean enter) {
         // prepared is true only when entering fullscreen with tracking enabled. Leaving fullscreen
         // always sets it false.
-        boolean isInFullScreen = enter && userSettings.isTrackingEnabled();
-        mediaTrackerHolder.prepared = isInFullScreen;
+        boolean isInFullScreen = enter && userSettings.execute();
+        mediaTrackerHolder.isPrepared = isInFullScreen;
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         r50.f.e(watchingNowDetailsWrapper, "watchingNowDetails");
 
         final PlaybackDetails playbackDetails = new PlaybackDetails(watchingNowDetailsWrapper);
-        playbackDetails.addTag("close_autoplay");
+        playbackDetails.addLinkPart("close_autoplay");
         sendAutoplayEventWithoutError(playbackDetails);
 
     }
@@ -267,7 +267,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
     }
 
     @Override
-    public void onReturnToLive(PlaybackDetails playbackDetails) {
+    public void onReportStarted(PlaybackDetails playbackDetails) {
         // "returnToLiveClick" has no case in the switch, so only channel, title and link details
         // are sent.
         sendOmnitureEvent("returnToLiveClick", buildLinkDetailsMap(playbackDetails, "returnToLiveClick"));
@@ -280,7 +280,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
             return;
         }
 
-        boolean ready = mediaTrackerHolder.getReady();
+        boolean ready = mediaTrackerHolder.isReady();
 
         // The session is completed before it is ended, and only if the tracker is ready.
         if (ready) {
@@ -288,7 +288,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
             mediaTrackerHolder.mediaTracker.endSession();
         }
         // Runs whether or not the tracker was ready.
-        compositeDisposable.e();
+        compositeDisposable.clear();
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         r50.f.e(watchingNowDetailsWrapper, "watchingNowDetails");
 
         final PlaybackDetails playbackDetails = new PlaybackDetails(watchingNowDetailsWrapper);
-        playbackDetails.addTag("manual play");
+        playbackDetails.addLinkPart("manual play");
         sendAutoplayEventWithoutError(playbackDetails);
     }
 
@@ -376,8 +376,8 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         String episodeName = "";
         // With an empty title, episodeName stays "" and no videoTitle is added.
         if (!ContentUtils.isEmpty(title)) {
-            int episodeNumber = playbackDetails.episodeNumber;
-            int seasonNumber = playbackDetails.seasonNumber;
+            int episodeNumber = playbackDetails.number;
+            int seasonNumber = playbackDetails.secondaryNumber;
             // Season and episode are appended when either one is positive. For example, season 0
             // and episode 4 still give "...:<season label> 0:<episode label> 4".
             if (episodeNumber <= 0 && seasonNumber <= 0) {
@@ -388,7 +388,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
                         .append(episodeLabel).append(" ").append(episodeNumber).toString();
             }
         }
-        final HashMap<String, String> customParams = dataProvider.customParams;
+        final HashMap<String, String> customParams = dataProvider.params;
         customParams.clear();
         final String channel = playbackDetails.channel;
         if (!ContentUtils.isEmpty(channel) && channel != null) {
@@ -405,19 +405,19 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
             // as "autoplay", get only channel and title. A null eventAction throws in the switch.
             case "rewind":
                 customParams.put("rewind", "evt25");
-                dataProvider.addPlaybackParams(customParams, playbackDetails);
+                dataProvider.addCommonParams(customParams, playbackDetails);
                 break;
             case "linearRestartClick":
                 customParams.put("linearRestartClick", "evt35");
-                dataProvider.addPlaybackParams(customParams, playbackDetails);
+                dataProvider.addCommonParams(customParams, playbackDetails);
                 break;
             case "pause":
                 customParams.put("pause", "evt24");
-                dataProvider.addPlaybackParams(customParams, playbackDetails);
+                dataProvider.addCommonParams(customParams, playbackDetails);
                 break;
             case "scrubBack":
                 customParams.put("scrubBack", "evt26");
-                dataProvider.addPlaybackParams(customParams, playbackDetails);
+                dataProvider.addCommonParams(customParams, playbackDetails);
                 break;
             default:
                 break;
@@ -463,7 +463,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
     public void sendOmnitureEvent(String eventAction, HashMap<String, Object> params) {
         // Both the construction-time flag and the current tracking setting must be on. Otherwise
         // the event is dropped.
-        boolean analyticsEnabled = enabled && userSettings.isTrackingEnabled();
+        boolean analyticsEnabled = enabled && userSettings.execute();
         if (analyticsEnabled) {
             TrackActionTask trackActionTask = new TrackActionTask(this, eventAction, params);
             Completable completable = new CompletableFromCallable(trackActionTask);

@@ -1,6 +1,6 @@
 package com.welravel.legacy.pin;
 
-import util.StringUtils;
+import app.schedule.ContentUtils;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -42,7 +42,7 @@ import app.playback.factories.ComponentRegistry;
 import app.playback.factories.PlayerComponent;
 import app.playback.factories.PlayerRegistry;
 
-import click.SafeClickListener;
+import app.ui.debounce.DebouncedClickListener;
 
 public class PinDialogFragment extends BaseDialogFragment implements PinListener {
     public final CancelClickListener cancelClickListener = new CancelClickListener();
@@ -91,7 +91,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
 
     public static String prefixWithSeparator(String str) {
         String string;
-        if (StringUtils.isNullOrEmpty(str)) {
+        if (ContentUtils.isNullOrEmpty(str)) {
             string = "";
         } else {
             string = str + ", ";
@@ -360,7 +360,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
                 SkyFontTextView skyFontTextView2 = this.subtitleView;
                 if (skyFontTextView2 != null) {
                     String str = this.subtitle;
-                    if (StringUtils.isNullOrEmpty(str)) {
+                    if (ContentUtils.isNullOrEmpty(str)) {
                         this.subtitleView.setVisibility(4);
                     } else {
                         this.subtitleView.setText(str);
@@ -379,12 +379,12 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
         }
     }
 
-    private final class CancelClickListener extends SafeClickListener {
+    private final class CancelClickListener extends DebouncedClickListener {
         public CancelClickListener() {
         }
 
         @Override
-        public final void onSafeClick(View view) {
+        public final void onDebouncedClick(View view) {
             PinDialogFragment.this.shouldTrackBack = false;
             PinDialogFragment.this.analytics.trackAction(PinDialogFragment.this.cancelTextView.getText().toString(), PinDialogFragment.this.analyticsPath);
             PinDialogFragment.this.callback.onPinCancelled();
@@ -412,12 +412,12 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
         }
     }
 
-    private final class FooterClickListener extends SafeClickListener {
+    private final class FooterClickListener extends DebouncedClickListener {
         FooterClickListener() {
         }
 
         @Override
-        public final void onSafeClick(View view) {
+        public final void onDebouncedClick(View view) {
             if (PinDialogFragment.this.footerUrl != null && !PinDialogFragment.this.footerUrl.isEmpty()) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(PinDialogFragment.this.footerUrl));
                 intent.setFlags(268435456);

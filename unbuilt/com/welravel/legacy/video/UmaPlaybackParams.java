@@ -242,8 +242,8 @@ public class UmaPlaybackParams extends OttPlaybackParams {
          */
         String streamingType = overriddenStreamingType;
         // Item types not listed leave streamingType null, which is not live.
-        if (streamingType == null && this.e!= null) {
-            switch (this.e) {
+        if (streamingType == null && this.itemType!= null) {
+            switch (this.itemType) {
                 case LINEAR:
                 case LINEAR_OTT:
                 case LINEAR_RESTART_OTT:
@@ -264,7 +264,7 @@ public class UmaPlaybackParams extends OttPlaybackParams {
     }
 
     public final boolean isLocal() {
-        return e.equals(ItemType.LOCAL_OTT_DOWNLOAD_FILE) || e.equals(ItemType.LOCAL_SIDELOAD_FILE);
+        return itemType.equals(ItemType.LOCAL_OTT_DOWNLOAD_FILE) || itemType.equals(ItemType.LOCAL_SIDELOAD_FILE);
     }
 
     /**

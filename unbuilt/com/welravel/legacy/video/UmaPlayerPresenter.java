@@ -40,9 +40,9 @@ import java.util.Objects;
 import app.subtitles2.SubtitleTrackSource;
 
 import playercontrols.PlayerPresenter2;
-import presenter.PlaybackPresenter;
+import app.playback4.PlaybackView;
 
-public final class UmaPlayerPresenter extends PlayerPresenterImpl implements PlaybackPresenter {
+public final class UmaPlayerPresenter extends PlayerPresenterImpl implements PlaybackView {
 
     public static final NoOpListener NO_OP_LISTENER = new NoOpListener();
 

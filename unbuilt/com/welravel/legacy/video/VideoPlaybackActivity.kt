@@ -68,7 +68,7 @@ import pin.RatingRepository
 import playback.restart.RestartHandler
 import io.reactivex.disposables.CompositeDisposable as Disposables
 import scheduling.SchedulersProvider
-import settings.storage.SettingsRepository
+import privacy.consent.PrivacyPreferences
 import app.time3.GetCurrentTimeUseCase
 import app.analytics.legacy.AnalyticsLegacy
 import utils.AppUtils
@@ -125,7 +125,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
     lateinit var appUtils: AppUtils
 
     @Inject
-    lateinit var settingsRepository: SettingsRepository
+    lateinit var settingsRepository: PrivacyPreferences
 
     @Inject
     lateinit var itemTypeToPlayTypeMapper: ItemTypeToPlayTypeMapper
@@ -553,7 +553,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
         if (isInPictureInPictureMode) {
             isBackingOutOfPip = true
         }
-        playerFragment?.onPictureInPictureModeChanged(isInPictureInPictureMode)
+        playerFragment?.pictureInPictureModeChanged(isInPictureInPictureMode)
     }
 
     override fun onResume() {

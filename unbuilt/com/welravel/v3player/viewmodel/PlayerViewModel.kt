@@ -72,7 +72,7 @@ class PlayerViewModel @Inject constructor(
     sId: String
   ) {
     viewModelScope.launch(ioDispatcher) {
-      val recapDetails: RecapConfigUseCase.RecapDetails = sportsRecapDetailsUseCase()
+      val recapDetails: RecapConfigUseCase.RecapDetails = sportsRecapDetailsUseCase(sId)
       // With recap disabled, the stored timeline is cleared and no polling starts.
       if (!recapDetails.isEnabled) {
         clearLunaTimelineUseCase()

@@ -6,6 +6,7 @@ import com.welravel.data.drm.drm.activation.DrmActivationException
 import com.welravel.data.system.sps.SpsException
 import com.welravel.domain.common.types.CalmeRio
 import com.welravel.library.common.logging.Saw
+import com.welravel.v3player.viewmodel.VideoLoadingViewModel.Companion.toStreamType
 
 /**
  * Error callback for loading player data: logs the error, maps it to a ModuleErrorEvent, posts it
@@ -24,10 +25,10 @@ internal class StartObservingPlayerDataErrorHandler(
             is SpsException -> viewModel.umaErrorMapper.mapError(error.httpErrorCode?.let { httpErrorCode ->
                 ErrorInput(
                     error.statusCode,
-                    VideoLoadingViewModel.toStreamType(calmeRio.playType),
+                    calmeRio.playType.toStreamType(),
                     httpErrorCode
                 )
-            } ?: ErrorInput(error.statusCode, VideoLoadingViewModel.toStreamType(calmeRio.playType), null))
+            } ?: ErrorInput(error.statusCode, calmeRio.playType.toStreamType(), null))
 
             is DrmActivationException -> ModuleErrorEvent().apply {
                 category = 1
@@ -44,11 +45,11 @@ internal class StartObservingPlayerDataErrorHandler(
             }
 
             is com.welravel.domain.account.exception.SpsException.LoginRequiredException -> viewModel.umaErrorMapper.mapError(
-                ErrorInput(error.errorCode, VideoLoadingViewModel.toStreamType(calmeRio.playType), null)
+                ErrorInput(error.errorCode, calmeRio.playType.toStreamType(), null)
             )
 
             is com.welravel.domain.account.exception.SpsException.HouseholdIdMismatchException -> viewModel.umaErrorMapper.mapError(
-                ErrorInput(error.errorCode, VideoLoadingViewModel.toStreamType(calmeRio.playType), null)
+                ErrorInput(error.errorCode, calmeRio.playType.toStreamType(), null)
             )
 
             else -> ModuleErrorEvent().apply {
@@ -57,7 +58,7 @@ internal class StartObservingPlayerDataErrorHandler(
             }
         }
 
-        viewModel.pinDialogEvents.post(moduleErrorEvent)
+        viewModel.pinDialogEvents.postValue(moduleErrorEvent)
 
         return "onError called for getPlayerData"
     }

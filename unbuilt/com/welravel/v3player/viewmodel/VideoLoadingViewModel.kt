@@ -119,7 +119,7 @@ class VideoLoadingViewModel @Inject constructor(
     // after the zip.
     val userProfile = getUserProfileUseCase.buildUseCase()
         .onErrorReturn { UserProfile.EMPTY }
-    val drmDeviceId = drmRepository.getPendingQueue()
+    val drmDeviceId = (drmRepository.getPendingQueue() as Single<String>)
         .onErrorReturn { "" }
     val hasLinearRestartEntitlement = hasLinearRestartEntitlementUseCase.buildUseCase()
         .onErrorReturn { false }

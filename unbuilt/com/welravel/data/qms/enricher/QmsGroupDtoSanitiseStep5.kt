@@ -10,7 +10,7 @@ internal class QmsGroupDtoSanitiseStep5(
 
     override fun invoke(group: QmsGroupDto): Boolean {
         return if (group.isCatFeedGroup()) {
-            sanitiser.configuration.isBrileTiaEnabled()
+            sanitiser.featureFlagsRepository.isBrileTiaEnabled()
         } else {
             true
         }

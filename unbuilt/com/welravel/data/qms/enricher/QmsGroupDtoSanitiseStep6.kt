@@ -10,7 +10,7 @@ internal class QmsGroupDtoSanitiseStep6(
 
     override fun invoke(group: QmsGroupDto): Boolean {
         return if (group.isRedButtonGroup()) {
-            sanitiser.configuration.isRedButtonEnabled()
+            sanitiser.featureFlagsRepository.isRedButtonEnabled()
         } else {
             true
         }

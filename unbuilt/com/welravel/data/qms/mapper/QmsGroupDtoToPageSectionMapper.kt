@@ -31,7 +31,7 @@ import com.welravel.domain.qms.model.Stream
 import app.ondemand.pages.FalconPayloadContentMapper
 import template.QmsGroupDtoToTemplateMapper
 import app.injectable.QmsGroupTypeDtoCreator
-import highlights.Highlight
+import recentlywatched.HiddenFlag
 import android.net.Uri
 import com.welravel.domain.common.Content
 import com.welravel.domain.qms.model.PageFilter
@@ -98,7 +98,7 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                         } else {
                             qmsGroupDto.preItems + qmsGroupDto.items
                         }
-                    val groupType = qmsGroupTypeDtoCreator.create(qmsGroupDto)
+                    val groupType = qmsGroupTypeDtoCreator.create(qmsGroupDto.rapiUri)
 
                     val itemToPresentation = qmsItems.map { qmsItemDto ->
                         val title = qmsItemDto.title ?: ""
@@ -268,8 +268,8 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                                     null, null, null, 7679,
                                 )
                         }
-                        if (qmsItemDto.highlighted) {
-                            contentItem = contentItem.copy(highlight = Highlight(qmsItemDto.highlighted))
+                        if (qmsItemDto.isPreItem) {
+                            contentItem = ContentItem.`copy$default`(contentItem, null, null, null, null, null, HiddenFlag(qmsItemDto.isPreItem), 4095)
                         }
                         contentItem
                     }

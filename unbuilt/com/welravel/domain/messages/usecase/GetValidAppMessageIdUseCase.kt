@@ -30,11 +30,11 @@ class GetValidAppMessageIdUseCase @Inject constructor(
       .filter { it.isForCurrentDevice(deviceInfoRepository.deviceCount) }
       .filter { it.isForCurrentAppVersion(appVersionCode) }
       .filter { it.deviceType == null || it.deviceType == deviceInfoRepository.deviceType }
-      .flatMapSingle { m -> messageRepository.getContentSummary(m.id).map<Option<Message>> { Some(m) }.onErrorResumeNext { _: Throwable -> Single.just(None.instance) } }
+      .flatMapSingle { m -> messageRepository.getContentSummary(m.id).map<Option<Message>> { Some(m) }.onErrorReturn { None.instance as Option<Message> } }
       // Only messages for which the repository returned a value are kept
       .filter { it is Some<*> }
       .map { (it as Some<*>).value }
       .map<Option<String>> { Some((it as Message).id) }
-      .first(None.instance)
+      .first(None.instance as Option<String>)
   }
 }

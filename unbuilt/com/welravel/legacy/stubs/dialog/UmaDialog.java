@@ -44,7 +44,7 @@ public class UmaDialog extends BaseDialogFragment implements DialogInterface.OnK
      * cannot fire.
      */
     public static void hideButton(View view, boolean isPositive) {
-        Button button = (Button) view.findViewById(isPositive ? R.id_2.positive_button_id : R.id_2.negative_button_id);
+        Button button = (Button) view.findViewById(isPositive ? R.id.positive_button_id : R.id.negative_button_id);
         button.setOnClickListener(null);
         button.setVisibility(View.GONE);
     }
@@ -74,10 +74,10 @@ public class UmaDialog extends BaseDialogFragment implements DialogInterface.OnK
         View dialogContent = View.inflate(getActivity(), R.layout.dialog_just_text, viewGroup);
         // -1 is MATCH_PARENT, so the content fills the frame in both directions.
         dialogContent.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        TextView textView = (TextView) dialogContent.findViewById(R.id_2.text_id);
+        TextView textView = (TextView) dialogContent.findViewById(R.id.text_id);
         textView.setText(message);
         String title = bundle.getString("titleID");
-        TextView textView2 = (TextView) dialogContent.findViewById(R.id_2.title_id);
+        TextView textView2 = (TextView) dialogContent.findViewById(R.id.title_id);
         // The title view is optional in the layout, and it is shown only for a non-empty title.
         if (!ContentUtils.isNullOrEmpty(title) && textView2 != null) {
             textView2.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class UmaDialog extends BaseDialogFragment implements DialogInterface.OnK
         // -1 means no image; only positive resource ids are shown.
         int img = bundle.getInt("imageId", -1);
         if (img > 0) {
-            ImageView imageView = (ImageView) dialogContent.findViewById(R.id_2.box_img_id);
+            ImageView imageView = (ImageView) dialogContent.findViewById(R.id.box_img_id);
             imageView.setImageResource(img);
             imageView.setVisibility(View.VISIBLE);
         }
@@ -112,7 +112,7 @@ public class UmaDialog extends BaseDialogFragment implements DialogInterface.OnK
             }
         }
         KotlinIntrinsics.checkNotNullParameter(root, "dialogView");
-        ((RelativeLayout) root.findViewById(R.id_2.view_content_id)).addView(dialogContent);
+        ((RelativeLayout) root.findViewById(R.id.view_content_id)).addView(dialogContent);
         return root;
     }
 
@@ -124,7 +124,7 @@ public class UmaDialog extends BaseDialogFragment implements DialogInterface.OnK
     }
 
     public final void setupButton(final boolean isPositive, final String dialogId, View content, Bundle argumentBundle) {
-        int button = isPositive ? R.id_2.positive_button_id : R.id_2.negative_button_id;
+        int button = isPositive ? R.id.positive_button_id : R.id.negative_button_id;
         // Same values as DialogInterface.BUTTON_POSITIVE (-1) and BUTTON_NEGATIVE (-2).
         final int result = isPositive ? -1 : -2;
         // The positive button takes the "left" text and the negative button the "right" text.

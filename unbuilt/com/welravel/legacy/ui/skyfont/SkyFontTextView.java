@@ -48,6 +48,12 @@ public class SkyFontTextView extends AppCompatTextView {
         setShadowLayer(0.0f, 0.0f, 0.0f, -16777216);
     }
 
+    /** Lets accessibility services read the text and move focus to it. */
+    public final void enableAccessibility() {
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
+        setFocusable(true);
+    }
+
     public String getFontName() {
         return this.fontName;
     }

@@ -337,7 +337,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         onVideoControls.bindings.onVideoControlsPlayPause.isEnabled = false
         onVideoControls.bindings.onVideoControlsBack.isEnabled = false
         onVideoControls.bindings.onVideoControlsForward.isEnabled = false
-        pipOnVideoControls.updateActions(pipOnVideoControls.isPlaying, false)
+        pipOnVideoControls.updatePictureInPicture(pipOnVideoControls.requestedPrimaryActionState, false)
     }
 
     override fun onAdvertBreakEnded() {
@@ -359,7 +359,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             onVideoControls.bindings.onVideoControlsPlayPause.isEnabled = true
             onVideoControls.bindings.onVideoControlsBack.isEnabled = true
             onVideoControls.bindings.onVideoControlsForward.isEnabled = true
-            pipOnVideoControls.updateActions(pipOnVideoControls.isPlaying, true)
+            pipOnVideoControls.updatePictureInPicture(pipOnVideoControls.requestedPrimaryActionState, true)
             seekController.hideController()
         }
     }
@@ -485,7 +485,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     fun showSubtitlesError(ttmlError: TTMLError) {
         ErrorReport().run {
-            errorTitle = ttmlError.description
+            errorTitle = ttmlError.message
             errorCodeValue = ttmlError.errorType.ordinal
             category = 10
             errorHandler.handlePlaybackError(this)
@@ -515,6 +515,19 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activity?.isInPictureInPictureMode == true
     }
 
+    fun pictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
+        if (isInPictureInPictureMode && broadcastReceiver == null) {
+            val receiver = PipActionReceiver(playercontrols.PipControlsListener(this))
+            val filter = android.content.IntentFilter("PIP_ACTIONS")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                activity?.registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                activity?.registerReceiver(receiver, filter)
+            }
+            broadcastReceiver = receiver
+        }
+    }
+
     fun isLinearRestartEnabled(): Boolean = umaConfigurationModel.getConfiguration().player.linearRestartEnabled
 
     override fun onAdvertBreakStarted(isSkippable: Boolean) {
@@ -523,13 +536,13 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         pipOnVideoControlsBinding?.let { binding ->
             binding.controlsVisible = isSkippable
             val stateMachine = binding.stateMachine
-            if (stateMachine.isShowing) {
+            if (stateMachine.controlsVisible) {
                 stateMachine.transitionTo(ControlsState.HIDE)
             }
             if (binding.controlsVisible) {
-                stateMachine.hideTask?.let {
+                stateMachine.hideWatchNextTask?.let {
                     stateMachine.handler.removeCallbacks(it)
-                    stateMachine.hideTask = null
+                    stateMachine.hideWatchNextTask = null
                 }
                 stateMachine.playerControls.setAdvertMode(true)
             }
@@ -645,7 +658,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     }
 
     override fun onRecapEnd(playbackParams: PlaybackParams) {
-        videoWatermarkingCoordinator.onRecapEnd()
+        videoWatermarkingCoordinator.isRecapSession = false
     }
 
     fun updatePopupOrientation(orientation: Int, view: View?) {
@@ -716,7 +729,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         audioStatusMonitor?.let {
             val checkAudioStatus = isEmulator && deviceIsOnline
             val controller = it.host
-            if (controller.isPipActive() && checkAudioStatus) {
+            if (controller.isPlayerReady() && checkAudioStatus) {
                 if (!controller.isPlaying()) {
                     controller.togglePlayback()
                 }
@@ -805,7 +818,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             R.layout.nexplayer_play_fragment
         }, container, false)
 
-        advertOverlayView = rootView.findViewById(R.id.ad_overlay_wrapper)
+        advertOverlayView = rootView.findViewById(R.id.ad_overlay_wrapper)!!
 
         progressTextView = rootView.findViewById<TextView>(R.id.drm_play_fragment_swirly_progress)!!.apply {
             setTextAppearance(activity, R.style.SkyFont3)
@@ -817,8 +830,8 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         networkMonitorPresenter.setup(null, requireActivity())
 
         mainContentComplete = false
-        bottomVideoControls = rootView.findViewById(R.id.controller_layout)
-        progressBar = rootView.findViewById(R.id.drm_play_fragment_swirly)
+        bottomVideoControls = rootView.findViewById(R.id.controller_layout)!!
+        progressBar = rootView.findViewById(R.id.drm_play_fragment_swirly)!!
         recapVideoControl = rootView.findViewById<RecapVideoControl>(R.id.recap_controller)!!.apply {
             initialise(this@PlayerFragment)
         }
@@ -853,7 +866,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         isInEvent = eventData.mRestartable
         if (ItemType.LINEAR_RESTART_OTT != videoRestartHandlerCoordinator.restartHandler.currentItemType) {
             onVideoControls.setPlayButtonInPauseMode()
-            pipOnVideoControls.showPauseAction()
+            pipOnVideoControls.onPause()
         }
         if (isLinearRestartEnabled() && !isRestartAvailable()) {
             hideNonSystemUIActions(false)
@@ -989,9 +1002,9 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         pipOnVideoControls.apply {
             if (playbackState != PlaybackState.PLAYING && playbackState != PlaybackState.PAUSED) {
-                clearActions()
+                refreshParams()
             } else {
-                updateActions(isPlaying, isEnabled)
+                updatePictureInPicture(requestedPrimaryActionState, requestedVisible)
             }
         }
     }
@@ -1128,7 +1141,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             it.savePlaybackPosition { syncSeekPosition(this) }
         }
 
-        videoWatermarkingCoordinator.onVideoStopped()
+        videoWatermarkingCoordinator.stopWatermarking()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1268,7 +1281,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 playerInitialized = initializePlayer()
             }
 
-            videoDebugPanel = view.findViewById(R.id.video_debug_panel)
+            videoDebugPanel = view.findViewById(R.id.video_debug_panel)!!
 
             if (playerInitialized) {
                 val playbackItemType = playbackParams?.itemType
@@ -1372,7 +1385,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         keepAwakeDialog.listener = presenter
         presenter.providerId = assetDetails.providerId
         watchNextView.setOnClickListener(WatchNextClickListener(presenter))
-        presenter.updateView()
+        presenter.reset()
 
         if (!deviceInfo.isPhone()) {
             playerControls.rootView.fitsSystemWindows = true
@@ -1443,11 +1456,11 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 playbackParams?.itemType
             )
             findViewById<View>(R.id.subtitles_menu_panel)!!.visibility = if (subtitlesVisible) View.VISIBLE else View.INVISIBLE
-            subtitlesList.adapter = LanguageAdapter(subtitleOptions, context.getString(R.string.cd_selected_subtitle)) { selectSubtitle(it) }
+            subtitleMenu.adapter = LanguageAdapter(subtitleOptions, context.getString(R.string.cd_selected_subtitle)) { selectSubtitle(it) }
         }
         audioAndSubtitlesPopup.apply {
             findViewById<View>(R.id.audio_menu_panel)!!.visibility = if (!playerConfiguration.audioSelectionEnabled) View.INVISIBLE else View.VISIBLE
-            audioList.adapter = LanguageAdapter(audioOptions, context.getString(R.string.cd_selected_audio)) { selectAudio(it) }
+            audioMenu.adapter = LanguageAdapter(audioOptions, context.getString(R.string.cd_selected_audio)) { selectAudio(it) }
         }
     }
 
@@ -1470,7 +1483,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             }
         }
 
-        videoWatermarkingCoordinator.onRecapStarted()
+        videoWatermarkingCoordinator.isRecapSession = true
     }
 
     override fun onIssue(securityIssue: SecurityIssue) {

@@ -27,7 +27,7 @@ public class WatchNextView extends LinearLayout {
         super(context, attrs);
         View view = View.inflate(this.getContext(), R.layout.video_watchnext_panel, this);
         watchNextLabel = (TextView) view.findViewById(R.id.watch_next_label);
-        titleView = (TextView) view.findViewById(com.comscore.R.id.title);
+        titleView = (TextView) view.findViewById(R.id.title);
         seriesInfoView = (TextView) view.findViewById(R.id.series_info);
         programmeImage = (ProgrammeImage) view.findViewById(R.id.watch_next_image);
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import b2.ContextDrawables;
+import content.ContextDrawables;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
@@ -36,23 +36,22 @@ import kotlin.jvm.functions.Function1;
 
 import m20.RuntimeChecks;
 
-import oq.ActionClickListener;
+import app.collection.ui.UiActionClickListener;
 import oq.ImageLoadCallback;
 import oq.LogoLoadCallback;
-import oq.ManagedLifecycle;
+import app.collection.ui.Dismissable;
 import app.collection.ui.PopupHelper;
 import app.collection.ui.PopupState;
 
 import pq.CollectionImageViewBinding;
 
-import qq.CollectionImageViewInjector;
-import qq.ComponentHolder;
+import ui.components.UiComponentsComponent;
+import ui.components.UiComponentsComponentFactory;
 
-import qw.ViewLookup;
+import common.ViewFinderKt;
 
-import xq.ImageLoader;
+import widget.transform.ImageLoader;
 
-import xu.ActivityInstrumentation;
 
 import payload.ChangePayload;
 
@@ -82,51 +81,51 @@ public final class CollectionImageView extends ConstraintLayout {
         popupState = new PopupState();
 
         if (!isInEditMode()) {
-            Object component = ComponentHolder.INSTANCE.component;
-            ((CollectionImageViewInjector) component).inject(this);
+            Object component = UiComponentsComponentFactory.instance.component;
+            ((UiComponentsComponent) component).injectCollectionImageView(this);
         }
 
         LayoutInflater.from(context).inflate(R.layout.collection_image_view, this);
 
         // Every required child is looked up in order; the id of the first missing one is reported
         int missingId = R.id.image_container;
-        if ((ConstraintLayout) ViewLookup.findChildViewById(R.id.image_container, this) != null) {
+        if ((ConstraintLayout) ViewFinderKt.findChildViewById(R.id.image_container, this) != null) {
             missingId = R.id.image_description;
-            TextView imageDescription = (TextView) ViewLookup.findChildViewById(R.id.image_description, this);
+            TextView imageDescription = (TextView) ViewFinderKt.findChildViewById(R.id.image_description, this);
             if (imageDescription != null) {
                 missingId = R.id.image_description_icon1;
-                ImageView imageDescriptionIcon1 = (ImageView) ViewLookup.findChildViewById(R.id.image_description_icon1, this);
+                ImageView imageDescriptionIcon1 = (ImageView) ViewFinderKt.findChildViewById(R.id.image_description_icon1, this);
                 if (imageDescriptionIcon1 != null) {
                     missingId = R.id.image_description_icon2;
-                    ImageView imageDescriptionIcon2 = (ImageView) ViewLookup.findChildViewById(R.id.image_description_icon2, this);
+                    ImageView imageDescriptionIcon2 = (ImageView) ViewFinderKt.findChildViewById(R.id.image_description_icon2, this);
                     if (imageDescriptionIcon2 != null) {
                         missingId = R.id.image_image;
-                        ImageView imageImage = (ImageView) ViewLookup.findChildViewById(R.id.image_image, this);
+                        ImageView imageImage = (ImageView) ViewFinderKt.findChildViewById(R.id.image_image, this);
                         if (imageImage != null) {
                             missingId = R.id.image_logo;
-                            ImageView imageLogo = (ImageView) ViewLookup.findChildViewById(R.id.image_logo, this);
+                            ImageView imageLogo = (ImageView) ViewFinderKt.findChildViewById(R.id.image_logo, this);
                             if (imageLogo != null) {
                                 missingId = R.id.image_primary_action;
-                                LottieAnimationView imagePrimaryAction = (LottieAnimationView) ViewLookup.findChildViewById(R.id.image_primary_action,
+                                LottieAnimationView imagePrimaryAction = (LottieAnimationView) ViewFinderKt.findChildViewById(R.id.image_primary_action,
                                         this);
                                 if (imagePrimaryAction != null) {
                                     missingId = R.id.image_progress;
-                                    ProgressBar imageProgress = (ProgressBar) ViewLookup.findChildViewById(R.id.image_progress, this);
+                                    ProgressBar imageProgress = (ProgressBar) ViewFinderKt.findChildViewById(R.id.image_progress, this);
                                     if (imageProgress != null) {
                                         missingId = R.id.image_title;
-                                        TextView imageTitle = (TextView) ViewLookup.findChildViewById(R.id.image_title, this);
+                                        TextView imageTitle = (TextView) ViewFinderKt.findChildViewById(R.id.image_title, this);
                                         if (imageTitle != null) {
                                             missingId = R.id.image_title_icon;
-                                            ImageView imageTitleIcon = (ImageView) ViewLookup.findChildViewById(R.id.image_title_icon, this);
+                                            ImageView imageTitleIcon = (ImageView) ViewFinderKt.findChildViewById(R.id.image_title_icon, this);
                                             if (imageTitleIcon != null) {
                                                 missingId = R.id.programme_image_mask;
-                                                View programmeImageMask = ViewLookup.findChildViewById(R.id.programme_image_mask, this);
+                                                View programmeImageMask = ViewFinderKt.findChildViewById(R.id.programme_image_mask, this);
                                                 if (programmeImageMask != null) {
                                                     missingId = R.id.rating_text;
-                                                    TextView ratingText = (TextView) ViewLookup.findChildViewById(R.id.rating_text, this);
+                                                    TextView ratingText = (TextView) ViewFinderKt.findChildViewById(R.id.rating_text, this);
                                                     if (ratingText != null) {
                                                         missingId = R.id.title_rating_container;
-                                                        if ((ConstraintLayout) ViewLookup.findChildViewById(R.id.title_rating_container,
+                                                        if ((ConstraintLayout) ViewFinderKt.findChildViewById(R.id.title_rating_container,
                                                                 this) != null) {
                                                             viewBinding = new CollectionImageViewBinding(this, imageDescription,
                                                                     imageDescriptionIcon1, imageDescriptionIcon2, imageImage, imageLogo,
@@ -135,7 +134,7 @@ public final class CollectionImageView extends ConstraintLayout {
 
                                                             if (attrs != null) {
                                                                 TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
-                                                                        ActivityInstrumentation.CollectionImageView, 0, 0);
+                                                                        R.styleable.CollectionImageView, 0, 0);
 
                                                                 try {
                                                                     setImageAspectRatio(a);
@@ -163,22 +162,22 @@ public final class CollectionImageView extends ConstraintLayout {
     }
 
     public final void bind(CollectionImageUiModel model, final Function1<? super ActionUiModel.UiAction, Unit> onCollectionImageViewClickListener) {
-        androidx.compose.ui.platform.l_2.x(getTitle(), model.title);
-        androidx.compose.ui.platform.l_2.x(getDescription(), model.description);
+        androidx.compose.ui.platform.d1_2.Q(getTitle(), model.title);
+        androidx.compose.ui.platform.d1_2.Q(getDescription(), model.description);
 
         bindImage(model.image);
-        bindLogo(model.logo);
+        bindLogo(model.logoImage);
         bindTitleIcon(model.titleIcon);
         bindDescriptionIcons(model.descriptionIcons);
         bindProgress(model);
 
-        getProgrammeImageMask().setVisibility(model.detailsMaskVisibility);
-        androidx.compose.ui.platform.l_2.x(getRating(), model.rating);
+        getProgrammeImageMask().setVisibility(model.programmeDetailsMaskVisibility);
+        androidx.compose.ui.platform.d1_2.Q(getRating(), model.rating);
 
         ActionGroupUiModel actionGroup = model.actionGroupUiModel;
         bindPrimaryAction(actionGroup, onCollectionImageViewClickListener);
 
-        if (actionGroup.hasAnimation) {
+        if (actionGroup.shouldShowAnimation) {
             getPrimaryButton().setProgress(progressValue(model.progressUiModel) / 100.f);
         }
     }
@@ -193,14 +192,14 @@ public final class CollectionImageView extends ConstraintLayout {
      */
     public final void bindPayload(CollectionImageUiModel model, final Function1<? super ActionUiModel.UiAction, Unit> onCollectionImageViewClickListener,
                             ChangePayload changePayload) {
-        List<String> properties = changePayload.changes;
+        List<String> properties = changePayload.keys;
 
         if (properties.contains("CHANGE_PAYLOAD_TITLE")) {
-            androidx.compose.ui.platform.l_2.x(getTitle(), model.title);
+            androidx.compose.ui.platform.d1_2.Q(getTitle(), model.title);
         }
 
         if (properties.contains("CHANGE_PAYLOAD_DESCRIPTION")) {
-            androidx.compose.ui.platform.l_2.x(getDescription(), model.description);
+            androidx.compose.ui.platform.d1_2.Q(getDescription(), model.description);
         }
 
         ActionGroupUiModel actionGroup = model.actionGroupUiModel;
@@ -210,7 +209,7 @@ public final class CollectionImageView extends ConstraintLayout {
         }
 
         if (properties.contains("CHANGE_PAYLOAD_PROGRESS_MODEL")) {
-            if (actionGroup.hasAnimation) {
+            if (actionGroup.shouldShowAnimation) {
                 getPrimaryButton().setProgress(progressValue(model.progressUiModel) / 100.f);
             }
 
@@ -222,7 +221,7 @@ public final class CollectionImageView extends ConstraintLayout {
         }
 
         if (properties.contains("CHANGE_PAYLOAD_IMAGE_LOGO")) {
-            bindLogo(model.logo);
+            bindLogo(model.logoImage);
         }
 
         if (properties.contains("CHANGE_PAYLOAD_TITLE_ICON")) {
@@ -230,7 +229,7 @@ public final class CollectionImageView extends ConstraintLayout {
         }
 
         if (properties.contains("CHANGE_PAYLOAD_DETAILS_MASK_VISIBILITY")) {
-            getProgrammeImageMask().setVisibility(model.detailsMaskVisibility);
+            getProgrammeImageMask().setVisibility(model.programmeDetailsMaskVisibility);
         }
 
         if (properties.contains("CHANGE_PAYLOAD_DESCRIPTION_ICON")) {
@@ -238,7 +237,7 @@ public final class CollectionImageView extends ConstraintLayout {
         }
 
         if (properties.contains("CHANGE_PAYLOAD_RATING")) {
-            androidx.compose.ui.platform.l_2.x(getRating(), model.rating);
+            androidx.compose.ui.platform.d1_2.Q(getRating(), model.rating);
         }
     }
 
@@ -278,7 +277,7 @@ public final class CollectionImageView extends ConstraintLayout {
             getImage().setContentDescription(visibleModel.contentDescription);
         } else {
             getImage().setImageDrawable(null);
-            getImage().setBackground(ContextDrawables.Impl.getDrawable(getContext(), R.drawable.collection_image_default_background));
+            getImage().setBackground(ContextDrawables.Loader.getDrawable(getContext(), R.drawable.collection_image_default_background));
         }
     }
 
@@ -287,21 +286,21 @@ public final class CollectionImageView extends ConstraintLayout {
 
         if (model instanceof ImageUrlUiModel.Visible) {
             ImageUrlUiModel.Visible image = (ImageUrlUiModel.Visible) model;
-            ImageLoader.DefaultImpls.load(getImageLoader$ui_components_ITRelease(), image, getLogo(), null, 4, null, 4, null,
+            ImageLoader.ImageLoaderDefaults.load(getImageLoader$ui_components_ITRelease(), image, getLogo(), null, 4, null, 4, null,
                     null, null, new LogoLoadCallback(this, image), null, null, 3540);
             getLogo().setContentDescription(image.contentDescription);
         }
     }
 
     public final void bindClickAction(final ImageView view, final ActionGroupUiModel actionGroup, final Function1 onCollectionImageViewClickListener) {
-        List<ActionUiModel> actions = actionGroup.actions;
+        List<ActionUiModel> actions = actionGroup.actionUiModels;
 
         PopupState popupState = this.popupState;
-        ManagedLifecycle managedLifecycle = popupState.popup;
+        Dismissable managedLifecycle = popupState.current;
         if (managedLifecycle != null) {
             managedLifecycle.dismiss();
         }
-        popupState.popup = null;
+        popupState.current = null;
 
         if (actions.size() == 1)  {
             ActionUiModel singleAction = actions.get(0);
@@ -312,7 +311,7 @@ public final class CollectionImageView extends ConstraintLayout {
                 if (uiAction.action instanceof AlwaysPopupAction) {
                     getPopupHelper$ui_components_ITRelease().show(view, actions, onCollectionImageViewClickListener, popupState);
                 } else {
-                    view.setOnClickListener(new ActionClickListener(onCollectionImageViewClickListener, singleAction));
+                    view.setOnClickListener(new UiActionClickListener(onCollectionImageViewClickListener, singleAction));
                 }
             }
         } else if (actions.size() > 1) {
@@ -332,20 +331,20 @@ public final class CollectionImageView extends ConstraintLayout {
 
         bindClickAction(getPrimaryButton(), model, onCollectionImageViewClickListener);
 
-        int iconResId = model.icon;
+        int iconResId = model.actionGroupIcon;
         String contentDescription = model.contentDescription;
 
-        if (model.hasIcon) {
+        if (model.shouldShowIcon) {
             getPrimaryButton().setVisibility(View.VISIBLE);
             getPrimaryButton().setImageResource(iconResId);
             getPrimaryButton().setContentDescription(contentDescription);
-        } else if (model.hasAnimation) {
+        } else if (model.shouldShowAnimation) {
             getPrimaryButton().setVisibility(View.VISIBLE);
-            getPrimaryButton().setAnimation(model.animation);
+            getPrimaryButton().setAnimation(model.actionGroupAnimation);
             getPrimaryButton().setContentDescription(contentDescription);
 
-            if (model.repeatAnimation) {
-                getPrimaryButton().d();
+            if (model.shouldAutoplayAnimation) {
+                getPrimaryButton().playAnimation();
                 getPrimaryButton().setRepeatCount(LottieDrawable.INFINITE);
             }
         } else {
@@ -365,7 +364,7 @@ public final class CollectionImageView extends ConstraintLayout {
         if (progressModel instanceof ProgressUiModel.Hidden || progressModel instanceof ProgressUiModel.Download) return;
         getProgressBar().setVisibility(View.VISIBLE);
         getProgressBar().setProgress(progressValue(model.progressUiModel));
-        getProgressBar().setProgressDrawable(ContextDrawables.Impl.getDrawable(getContext(), progressDrawable(progressModel)));
+        getProgressBar().setProgressDrawable(ContextDrawables.Loader.getDrawable(getContext(), progressDrawable(progressModel)));
 
         getProgressBar().setContentDescription(getResources().getString(progressContentDescription(progressModel)));
         Saw.Companion.debug("Updated progress bar for model=" + model, null);
@@ -392,7 +391,7 @@ public final class CollectionImageView extends ConstraintLayout {
     }
 
     public final void loadImage(final ImageUrlUiModel.Visible programmeImage) {
-        getImageLoader$ui_components_ITRelease().cancel(getImage());
+        getImageLoader$ui_components_ITRelease().cancelView(getImage());
 
         PreDrawListener listener = this.preDrawListener;
         if (listener != null) {
@@ -420,10 +419,10 @@ public final class CollectionImageView extends ConstraintLayout {
 
             this.preDrawListener = preDrawListener;
         } else {
-            ImageLoader.DefaultImpls.load(getImageLoader$ui_components_ITRelease(), programmeImage, getImage(), null, 0,
-                    new ImageLoader.Transform.Default(), 0, new ImageLoader.Placeholder.Default(),
-                    ImageLoader.Format.Default.INSTANCE, null, new ImageLoadCallback(this, programmeImage),
-                    new ImageLoader.Size.Width(getImage().getWidth()), null, 2308);
+            ImageLoader.ImageLoaderDefaults.load(getImageLoader$ui_components_ITRelease(), programmeImage, getImage(), null, 0,
+                    new ImageLoader.ErrorPlaceholder.Resource(), 0, new ImageLoader.LoadingPlaceholder.Resource(),
+                    ImageLoader.ImageTransformation.None.INSTANCE, null, new ImageLoadCallback(this, programmeImage),
+                    new ImageLoader.ImageSize.Resize(getImage().getWidth()), null, 2308);
         }
     }
 

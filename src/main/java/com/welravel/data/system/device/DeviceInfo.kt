@@ -14,6 +14,12 @@ class DeviceInfo(val context: Context) {
     fun isTablet(): Boolean = !isPhone()
 
     /**
+     * The device model name, as remote config names devices for per-model player overrides.
+     */
+    val model: String
+        get() = android.os.Build.MODEL
+
+    /**
      * Phones show list dialogs full screen over the dark window, so their rows use white text.
      */
     val isWhiteStyle: Boolean

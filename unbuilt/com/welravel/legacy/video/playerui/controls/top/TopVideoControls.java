@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import actions.ActionProvider;
+import app.tvguide.TvGuideLambdaFunction;
 
 import com.welravel.v3player.video.playerui.AnimationHelperImpl;
 import it.sky.anywhere.R;
@@ -39,7 +39,6 @@ import seek.NavigationListener;
 
 import player.ui.ViewClickListener;
 
-import providers.ControlsActionProvider;
 
 public class TopVideoControls extends FrameLayout {
     public ImageView backIconView;
@@ -90,11 +89,10 @@ public class TopVideoControls extends FrameLayout {
 
     /**
      * Installs one delegate per child view; each keeps the default node info and action handling
-     * and adds only two changes. The provider must be a ControlsActionProvider whose target is a
-     * PlayerControlsView, otherwise the cast in performAccessibilityAction throws
+     * and adds only two changes. The provider's captured argument must be a PlayerControlsView, otherwise the cast in performAccessibilityAction throws
      * ClassCastException on the first action.
      */
-    public void setAccessibilityActions(final ActionProvider actionProvider) {
+    public void setAccessibilityActions(final TvGuideLambdaFunction actionProvider) {
         final ArrayList arrayList = new ArrayList();
         arrayList.add(this.titleView);
         arrayList.add(this.recapIconView);
@@ -120,7 +118,7 @@ public class TopVideoControls extends FrameLayout {
                 // the hide just as touch input would.
                 @Override
                 public final boolean performAccessibilityAction(final View view, final int action, final Bundle bundle) {
-                    ((PlayerControlsView) ((ControlsActionProvider) actionProvider).target).scheduleAutoHide();
+                    ((PlayerControlsView) actionProvider.capturedArg).scheduleAutoHide();
                     return super.performAccessibilityAction(view, action, bundle);
                 }
             });

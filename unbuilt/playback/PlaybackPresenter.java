@@ -1,6 +1,6 @@
 package playback;
 
-import app.playback4.PlaybackView;
+import playback.PlaybackView;
 
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
 

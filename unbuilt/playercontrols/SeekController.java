@@ -36,6 +36,9 @@ public final class SeekController implements SeekBoundsListener {
     // while set, both skip buttons stay disabled
     public boolean isSeekLocked;
 
+    // cleared to 0 by the player screen each time it sends a seek
+    public int pendingPosition;
+
     /**
      * Skip buttons start disabled-eligible against empty bounds until onSeekBoundsChanged or
      * refreshSeekBounds supplies real ones.

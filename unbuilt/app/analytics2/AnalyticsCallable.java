@@ -110,15 +110,15 @@ public final class AnalyticsCallable implements Callable {
                 // Data provider ids are sent only when the unique user id has text. In that case
                 // UserProfile gets the id pair as a map, and then MobileCore.j gets the user id.
                 if (hasUserId) {
-                    String dataProviderId = moduleParams.dataProviderId;
+                    String dataProviderId = moduleParams.dpid;
                     KotlinIntrinsics.checkParameterNotNull(dataProviderId, "dataProviderId");
                     KotlinIntrinsics.checkParameterNotNull(dataProviderUniqueUserId, "dataProviderUniqueUserId");
                     Saw.Companion.log("setDataProviderIds - dpid: " + dataProviderId + ", dpuuid: " + dataProviderUniqueUserId, null);
                     DataProviderParams dataProviderParams = new DataProviderParams(dataProviderId, dataProviderUniqueUserId);
-                    UserProfile.b(DataProviderParamsMapper.toMap(dataProviderParams));
+                    UserProfile.b(DataProviderParamsMapper.toQueryParams(dataProviderParams));
                     MobileCore.j(dataProviderUniqueUserId);
                 }
-                boolean authenticated = details.authenticated;
+                boolean authenticated = details.isLoggedIn;
                 // Only authenticated users are synced. Inside this branch the ternary always
                 // yields AUTHENTICATED, so LOGGED_OUT is never sent from here.
                 if (authenticated) {

@@ -127,7 +127,7 @@ public final class SwitchedConsumerFunction implements Consumer<Object>, Functio
                 KotlinIntrinsics.checkNotNullParameter(territoryError, "it");
                 // NoSuchElementException is replaced by the shared FailedToGetTerritoryException
                 // instance. Other errors keep their original type.
-                return territoryError instanceof NoSuchElementException ? Single.error(FailedToGetTerritoryException.instance) : Single.error(territoryError);
+                return territoryError instanceof NoSuchElementException ? Single.error(FailedToGetTerritoryException.INSTANCE) : Single.error(territoryError);
             case 9:
                 AlreLixResult alreLixResult = (AlreLixResult) obj;
                 KotlinIntrinsics.checkNotNullParameter(alreLixResult, "it");

@@ -88,7 +88,7 @@ public final class SwitchedMaybeCallable implements Callable {
                 FalconOnDemandNodeHolder falconOnDemandNodeHolder = (FalconOnDemandNodeHolder) this.argument;
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandRootMenuDto, "$rootMenuNode");
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandNodeHolder, "this$0");
-                FalconOnDemandNodeDto falconOnDemandNodeDto = CollectionsKt.first(falconOnDemandRootMenuDto.children);
+                FalconOnDemandNodeDto falconOnDemandNodeDto = CollectionsKt.first(falconOnDemandRootMenuDto.childNodes);
                 // If the first child is not a Menu, no prefetch is made and the root menu is
                 // emitted unchanged.
                 if (!(falconOnDemandNodeDto instanceof FalconOnDemandNodeDto.Menu)) {
@@ -152,7 +152,7 @@ public final class SwitchedMaybeCallable implements Callable {
                 return Unit.INSTANCE;
             case 6:
                 BouquetConfigurationUseCase bouquetConfigurationUseCase = (BouquetConfigurationUseCase) this.receiver;
-                BouquetConfigurationUseCase.BouquetParams bouquetParams = (BouquetConfigurationUseCase.BouquetParams) this.argument;
+                BouquetConfigurationUseCase.Params bouquetParams = (BouquetConfigurationUseCase.Params) this.argument;
                 KotlinIntrinsics.checkNotNullParameter(bouquetConfigurationUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(bouquetParams, "$params");
                 // The first matching configuration wins, so the iteration order of

@@ -174,7 +174,7 @@ public final class SwitchingFunction implements Function {
                 DownloadsRepositoryImpl this$04 = (DownloadsRepositoryImpl) object;
                 DownloadItem it2 = (DownloadItem) value;
                 DownloadsRepository downloadsDataStore = this$04.downloadsDiskDataSource;
-                Completable removal = this$04.removeDownload(it2.drmRecordId);
+                Completable removal = this$04.downloadDrmDataSource.removeDrmAsset(it2.drmRecordId);
                 DownloadEventCallable eventCallable = new DownloadEventCallable(downloadsDataStore, it2, 0);
                 // The download event runs only after the disk removal completes; a failed removal
                 // skips it.

@@ -287,7 +287,7 @@ public final class DispatchFunction implements Function {
 				// empty list, so combineLatest still gets a value from every source and can emit.
 				if (PlaybackUtilsKt.hasValue(programmeUuid)) {
 					ObserveParams.UuidFilter uuidFilter = new ObserveParams.UuidFilter(androidx.preference.a_2.A(programmeUuid), UuidType.PROGRAMME);
-					pvrObservable = pageDetailsBookmarkUseCase.pvrItemListUseCase.buildObservable(uuidFilter);
+					pvrObservable = pageDetailsBookmarkUseCase.pvrItemListUseCase.observe(uuidFilter);
 				} else {
 					pvrObservable = Observable.just(EmptyList.INSTANCE);
 					KotlinIntrinsics.checkNotNullExpressionValue(pvrObservable, "{\n            Observable\u2026st(emptyList())\n        }");
@@ -296,7 +296,7 @@ public final class DispatchFunction implements Function {
 				Observable downloadsObservable;
 				if (PlaybackUtilsKt.hasValue(downloadsUuid)) {
 					GetDownloadItemsUseCase.Params.ProgrammeUuid programmeUuidParams = new GetDownloadItemsUseCase.Params.ProgrammeUuid(androidx.preference.a_2.A(downloadsUuid));
-					downloadsObservable = pageDetailsBookmarkUseCase.downloadItemListUseCase.buildObservable(programmeUuidParams);
+					downloadsObservable = pageDetailsBookmarkUseCase.downloadItemListUseCase.getDownloadItems2(programmeUuidParams);
 				} else {
 					downloadsObservable = Observable.just(EmptyList.INSTANCE);
 					KotlinIntrinsics.checkNotNullExpressionValue(downloadsObservable, "{\n            Observable\u2026st(emptyList())\n        }");
@@ -388,7 +388,7 @@ public final class DispatchFunction implements Function {
 						pvrItemsObservable = contentService.observeWatched(country, locale);
 					} else if (observeParams instanceof ObserveParams.UuidFilter) {
 						ObserveParams.UuidFilter pvrUuidFilter = (ObserveParams.UuidFilter) observeParams;
-						pvrItemsObservable = contentService.observeByUuid(pvrUuidFilter.uuid, pvrUuidFilter.uuidType, country, locale);
+						pvrItemsObservable = contentService.observeByUuid(pvrUuidFilter.uuidList, pvrUuidFilter.uuidType, country, locale);
 					} else {
 						// Any ObserveParams subtype without a branch above throws
 						// NoWhenBranchMatchedException, so a new subtype needs its own branch
@@ -471,7 +471,7 @@ public final class DispatchFunction implements Function {
 					ArrayList loggers = Saw.loggers;
 					Saw.Companion.debug("Tried to perform action with  but need to login first", null);
 					return Observable.fromCallable(new ShutdownAction(videoLoadingViewModel, 12)).subscribeOn(schedulersProvider.getSchedulerConfig())
-							.flatMapCompletable(new PvrRxFunction(videoLoadingViewModel, 18)).observeOn(schedulersProvider.getIoScheduler()).g(getPlayerData);
+							.flatMapCompletable(new PvrRxFunction(videoLoadingViewModel, 18)).observeOn(schedulersProvider.getIoScheduler()).andThen(getPlayerData);
 				} else if (throwable instanceof OttActionHouseholdIdMismatchException) {
 					ArrayList householdLoggers = Saw.loggers;
 					Saw.Companion.debug("Tried to perform action with  but household mismatches", null);

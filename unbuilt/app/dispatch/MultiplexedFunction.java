@@ -516,7 +516,7 @@ public final class MultiplexedFunction implements Function {
 		// combineLatest emits only after every one of the five sources has emitted at least once,
 		// and an error from any of them ends the result.
 		Observable combined = Observable.combineLatest(pvrItemListObservable, regionObservable, remoteRecordingsObservable,
-				useCase.observeValidDownloadItemListUseCase.execute(downloadParams),
+				useCase.observeValidDownloadItemListUseCase.getDownloadItems2(downloadParams),
 				useCase.bookmarkRepository.getBookmarkEvents(), new SearchCallbackAdapter(4, useCase, content));
 		return combined;
 	}

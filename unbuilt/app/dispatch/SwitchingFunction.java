@@ -112,7 +112,7 @@ public final class SwitchingFunction implements Function {
             case 3: return lmbd_boxdownloadstatetimingrepository((BoxDownloadStateTimingRepository) first, (DownloadItem) second, (BoxDownloadDetails) value);
             case 4: return lmbd_sky((ContentFilterUseCase) first, (ContentFilterUseCase.Params) second, (List) value);
             case 5: return lmbd_showrails((PageSection) first, (ShowRailsUseCase) second, (Pair) value);
-            case 6: return lmbd_pvr((PvrUseCase) first, (PvrUseCase.PvrUseCaseParams) second, (Throwable) value);
+            case 6: return lmbd_pvr((PvrUseCase) first, (PvrUseCase.Params) second, (Throwable) value);
             case 7: return lmbd_drm((DrmRequestHandler) first, (PvrItem) second, (List) value);
             case 8: return lmbd_addpvrrecordpvr((RecordToPvrUseCase) first, (ObneLixRecordRequest) second, (Boolean) value);
             case 9: return lmbd_findbestvodinchannels((ContentItemFinder.Params) first, (ContentItemFinder) second, (List) value);
@@ -226,7 +226,7 @@ public final class SwitchingFunction implements Function {
         return single;
     }
 
-    private Object lmbd_pvr(PvrUseCase this0, PvrUseCase.PvrUseCaseParams params, Throwable it) {
+    private Object lmbd_pvr(PvrUseCase this0, PvrUseCase.Params params, Throwable it) {
         f.e(this0, "this$0");
         f.e(params, "$params");
         f.e(it, "it");
@@ -238,7 +238,7 @@ public final class SwitchingFunction implements Function {
             PvrFilterQuery filterQuery = PvrFilterMapper.map(filterType);
             PvrRepository.PvrRepositoryParams jalleRenParams = new PvrRepository.PvrRepositoryParams(filterQuery, params.uuid, params.uuidType);
 
-            Observable<Content> individualPvrsObservable = this0.pvrRepository.getPvrItems(jalleRenParams);
+            Observable<Content> individualPvrsObservable = this0.observeDeletedPvrItemsForUuidTypeUseCase.observeDeletedPvrItems(jalleRenParams);
 
             cachedItemsObservable = CachedUseCase.DefaultImpls.cached(this0, individualPvrsObservable, this0.cache);
         } else {

@@ -419,7 +419,7 @@ public final class CallbackDispatcher
 
                 // The box is saved before the setup flag is emitted. If the save fails, the flag
                 // is replaced by that error.
-                return useCase.boxRepository.saveBox(request.box).andThen(Single.just(setupComplete));
+                return useCase.boxRepository.selectBox(request.box).andThen(Single.just(setupComplete));
             }
             case 9: {
                 BoxChannelCalmeRioProvider provider =
@@ -658,7 +658,7 @@ public final class CallbackDispatcher
                 for (Map.Entry entry : (Set<Map.Entry>) groupedMap.entrySet()) {
                     List groupedItems = (List) entry.getValue();
                     // Each title group becomes one Content, built with the same download map.
-                    contentItems.add(useCase.contentItemGrouper.buildContent(groupedItems, downloadItems));
+                    contentItems.add(useCase.contentItemGrouper.group(groupedItems, downloadItems));
                 }
 
                 List grouped = CollectionsKt.toList(contentItems);
@@ -683,7 +683,7 @@ public final class CallbackDispatcher
                 // Viewing card ids are fetched only when logged in. Otherwise the Completable
                 // fails with LoginRequiredException.
                 if (loggedIn) {
-                    Single getCardIds = useCase.getObneLixIdsUseCase.getObneLixIds();
+                    Single getCardIds = useCase.getObneLixIdsUseCase.observe();
                     SingleFlatMapCompletable mapped = new SingleFlatMapCompletable<>(
                         getCardIds, new ActionFunction(11, useCase, request));
                     return mapped;

@@ -63,7 +63,7 @@ import downloaddata.DownloadDeletionFunction;
 import downloaddata.StatusErrorLambda;
 import downloaddata.DownloadStatusAction;
 import downloaddata.RecordCleanup;
-import downloaddata.DownloadsDiskDataSource;
+import app.downloads.DownloadsRepository;
 
 import retrofit2.Response;
 
@@ -157,7 +157,7 @@ public final class DispatchFunction implements Function {
                         }
                     }
                 }
-                DownloadsDiskDataSource diskDataSource = repository.downloadsDiskDataSource;
+                DownloadsRepository diskDataSource = repository.downloadsDiskDataSource;
                 SingleCreate all = diskDataSource.downloadsDao.getAll();
                 DispatchCompletableFunction allDownloadsFunction = new DispatchCompletableFunction(diskDataSource, 6);
                 all.getClass();

@@ -70,7 +70,6 @@ import app.alrelix.BoxCombiner;
 import app.alrelix.BoxRegionStateUseCase;
 import app.alrelix.ConnectToBoxCompletableUseCase;
 import app.alrelix.DiscoverBoxUseCaseImpl;
-import app.clamp.LongClampUtils;
 import app.dispatch.CaseDispatcher;
 import app.dispatch.IndexedConsumerFunction;
 import app.dispatch.MultiActionConsumerFunction;
@@ -545,7 +544,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                         filteredContents.add(element);
                     }
                 }
-                return LongClampUtils.copyWithContents(pageSection, filteredContents);
+                return PageSection.copy$default(pageSection, null, filteredContents, null, null, 1015);
             case 27:
                 OnNowContentGroup onNowGroup = (OnNowContentGroup) contextValue;
                 List contentItems = (List) parameter;

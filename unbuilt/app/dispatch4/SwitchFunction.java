@@ -308,7 +308,7 @@ public final class SwitchFunction implements Function {
                 Completable completable = downloadManuallyUseCase.downloadsRepository.add(downloadItem);
                 Completable added = new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(completable);
                 Completable download;
-                switch (downloadItem.downloadSource) {
+                switch (downloadItem.source) {
                     case INVALID:
                         download = Completable.error(new Throwable("Download source is invalid?"));
                         break;
@@ -350,7 +350,7 @@ public final class SwitchFunction implements Function {
                 List uxList = (List) _argument;
                 checks.Checks.checkParameter(pageSection, "$pageSection");
                 checks.Checks.checkParameter(uxList, "it");
-                return androidx.preference.a_2.A(pageitems.LongClampUtils.build(pageSection, uxList));
+                return androidx.preference.a_2.A(PageSection.copy$default(pageSection, null, uxList, null, null, 1015));
             }
             case 21: {
                 app.dispatch5.RecordingsObserver observer = (app.dispatch5.RecordingsObserver) target;

@@ -32,12 +32,9 @@ public interface DownloadManager {
 
     RemoteFlowable pauseDownloads(List items);
 
-    /**
-     * Removal is keyed only by the numeric id, unlike operations that also take a content id.
-     */
-    SingleFlatMapCompletable removeDownload(long id);
+    SingleFlatMapCompletable getExpiryStatus(long drmRecordId);
 
-    RemoteFlowable startPendingDownloads();
+    RemoteFlowable getDownloadedItems();
 
     /**
      * markCompleted, retry, cancel, delete, update and rename all need both the numeric id and the
@@ -51,7 +48,7 @@ public interface DownloadManager {
 
     io.reactivex.internal.operators.single.a_2 getAll();
 
-    CompletableMapper getUnsyncedDownloads(List items);
+    CompletableMapper updateDownloads(List items);
 
     /**
      * enqueueSource takes a box request, while enqueueDownload takes a timing policy. Both also
@@ -66,7 +63,7 @@ public interface DownloadManager {
 
     CompletableAndThenCompletable removeSource(BoxDownloadRequest request);
 
-    SourceLookup observeDownloadsWithSourceId(String sourceId);
+    SourceLookup getTransactionStatus(String transactionId);
 
     CompletableAndThenCompletable cancelDownload(long id, String contentId);
 
@@ -77,7 +74,7 @@ public interface DownloadManager {
 
     CompletableAndThenCompletable deleteDownload(long id, String contentId);
 
-    ReactiveResult getStorageInfo();
+    ReactiveResult removeAllDownloads();
 
     Completable deleteItem(DownloadItem downloadItem);
 
@@ -87,7 +84,7 @@ public interface DownloadManager {
 
     SingleFlatMapObservable observeErrors();
 
-    CompletableMapper queue(List items);
+    CompletableMapper cacheDownloads(List items);
 
     CompletableAndThenCompletable renameDownload(long id, String contentId, String title);
 

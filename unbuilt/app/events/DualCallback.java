@@ -76,7 +76,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                 Disposable disposable = (Disposable) obj;
                 KotlinIntrinsics.checkNotNullParameter(settingsPreferencesRepository, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(onSharedPreferenceChangeListener, "$sharedPreferencesListener");
-                settingsPreferencesRepository.dataSource.sharedPreferences.registerOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
+                settingsPreferencesRepository.dataSource.sharedPrefs.registerOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
                 return;
             default:
                 ((RangoEntityPresenterImpl) first).performAction((RangoUiAction) second, (Map) obj);
@@ -227,7 +227,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                     }
                     // The group's images are read from sortedContent after sorting, so the
                     // sorter's order decides which item supplies them.
-                    List sortedContent = this$0.programmeGroupContentsSorter.sort(arrayList5);
+                    List sortedContent = this$0.programmeGroupContentsSorter.sortItems(arrayList5);
                     return ProgrammeGroup.copy$default(programmeGroup, null, sortedContent, ((Content) CollectionsKt.first(sortedContent)).getContentImages(), 159);
                 } else {
                     throw new IllegalArgumentException("Unsupported");

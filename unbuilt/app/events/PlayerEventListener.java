@@ -18,7 +18,7 @@ import androidx.media3.common.v_2;
 
 import java.io.IOException;
 
-import app.captions.CaptionGroup;
+import androidx.media3.common.text.CueGroup;
 import app.dispatch3.FormatChangeEvaluation;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
@@ -89,7 +89,7 @@ public interface PlayerEventListener {
 
     void onMetadata(PlayerEventSource eventTime, Metadata metadata);
 
-    void onCues(PlayerEventSource eventTime, CaptionGroup cueGroup);
+    void onCues(PlayerEventSource eventTime, CueGroup cueGroup);
 
     void onLoadStarted(PlayerEventSource eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 

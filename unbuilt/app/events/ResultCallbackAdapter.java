@@ -1,6 +1,6 @@
 package app.events;
 
-import app.captions.CaptionGroup;
+import androidx.media3.common.text.CueGroup;
 import app.listeners.ListenerRegistry.ProgressListener;
 import app.scheduling.EventDispatcher;
 import app.support.Log2;
@@ -48,7 +48,7 @@ public final class ResultCallbackAdapter implements ProgressListener, SyncGuard.
 	@Override
 	public void invoke(final Object t) {
 		final PlayerEventListener.PlayerEventSource source = (PlayerEventListener.PlayerEventSource)this.target;
-		final CaptionGroup event = (CaptionGroup)this.payload;
+		final CueGroup event = (CueGroup)this.payload;
 		((PlayerEventListener) t).onCues(source, event);
 	}
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.arch.core.util.Function;
 import androidx.media3.common.PlaybackException;
 
-import app.collect.ItemSequence;
+import kotlin.sequences.Sequence;
 import collections.CollectionSizes;
 import app.grouping.PvrItemExtensionsKt;
 import app.util.ListenerGroup.ProgressListener;
@@ -193,7 +193,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			// With no bookmark for the id, null is passed into copyWith.
 			Bookmark bookmark = bookmarks.get(itemContentId);
 
-			ContentItem updatedWithDownloads = ContentItem.copyWith(contentItem, null, null, CollectionsKt.plus(
+			ContentItem updatedWithDownloads = ContentItem.copy$default(contentItem, null, null, CollectionsKt.plus(
 					remoteDownloads,
 					combinedWays
 			), bookmark, null, null, 6655);
@@ -211,7 +211,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		if (dataWithDownloads.size() == 1) {
 			content = (Content) CollectionsKt.first(dataWithDownloads);
 		} else {
-			ItemSequence itemSequence = CollectionsKt.asSequence(dataWithDownloads);
+			Sequence itemSequence = CollectionsKt.asSequence(dataWithDownloads);
 			// Groups keep first-seen order and items keep input order within a group. Items with
 			// an equal season uuid, null included, share one group.
 			final Map<String, List<ContentItem>> itemsGrouped = new LinkedHashMap<>();
@@ -267,7 +267,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			content = new Series(
 					0,
 					0,
-					new ContentImages(firstItemResult.seriesImageLandscapeUrl, "", "", firstItemResult.seriesHeroImageLandscapeUrl, null, firstItemResult.seriesHeroFallbackImageLandscapeUrl, "", null, firstItemImages.paddedLogoImageUrl, firstItemImages.getChannelName(), null, 1168),
+					new ContentImages(firstItemResult.seriesImageLandscapeUrl, "", "", firstItemResult.seriesHeroImageLandscapeUrl, null, firstItemResult.seriesHeroFallbackImageLandscapeUrl, "", null, firstItemImages.paddedLogoImageUrl, firstItemImages.logoImageContentDescription, null, 1168),
 					firstItemResult.seriesUuid,
 					firstItemResult.seriesTitle,
 					firstItem.getRating(),
@@ -313,7 +313,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		final List<Bookmark> bookmarks = (List<Bookmark>) argument5;
 
 		// Linear results: attach matching channels, PVR items and remote recordings
-		final Iterable<Content> linearContents = (Iterable<Content>) combinedSearchResults.getLinearContents();
+		final Iterable<Content> linearContents = (Iterable<Content>) combinedSearchResults.linearProgrammes;
 		final ArrayList<Content> linearResults = new ArrayList<>(CollectionSizes.sizeOrDefault(linearContents, 10));
 
 		for (Content content : linearContents) {
@@ -346,7 +346,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				for (PvrItem pvrItem : associatedPvrItems) {
 					// PVR items must pass isLinearItem and share the programme uuid; remote
 					// recordings need only the uuid.
-					if (PvrItemExtensionsKt.isLinearItem(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.programmeUuid, programmeUuid)) {
+					if (PvrItemExtensionsKt.isLiveSource(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.programmeUuid, programmeUuid)) {
 						matchingPvrItems.add(pvrItem);
 					}
 				}
@@ -360,7 +360,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 				// Nesting order: channels with the existing ways first, then PVR items, then
 				// remote recordings.
-				mappedContent = ContentItem.copyWith(item, null, null,
+				mappedContent = ContentItem.copy$default(item, null, null,
 						CollectionsKt.plus(matchingRecords,
 						CollectionsKt.plus(matchingPvrItems,
 						CollectionsKt.plus(matchingChannels, (Collection) item.waysToConsume))), null, null, null, 7679);
@@ -399,7 +399,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 					ArrayList<PvrItem> matchingPvrItems = new ArrayList<>();
 					for (PvrItem pvrItem : associatedPvrItems) {
-						if (PvrItemExtensionsKt.isLinearItem(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.programmeUuid, programmeUuid)) {
+						if (PvrItemExtensionsKt.isLiveSource(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.programmeUuid, programmeUuid)) {
 							matchingPvrItems.add(pvrItem);
 						}
 					}
@@ -413,16 +413,16 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 					// This is the same matching as for a standalone ContentItem above, so a change
 					// to one belongs in both.
-					mappedItems.add(ContentItem.copyWith(item, null, null,
+					mappedItems.add(ContentItem.copy$default(item, null, null,
 							CollectionsKt.plus(matchingRecords,
 							CollectionsKt.plus(matchingPvrItems,
 							CollectionsKt.plus(matchingChannels, (Collection) item.waysToConsume))), null, null, null, 7679));
 				}
 
-				List sortedItems = useCase.groupItemSorter.sort(mappedItems);
+				List sortedItems = useCase.programmeGroupContentsSorter.sortItems(mappedItems);
 				// The group's images are taken from F0 of the sorted items, so the sorter's order
 				// decides them.
-				mappedContent = ProgrammeGroup.copyWith(group, null, sortedItems,
+				mappedContent = ProgrammeGroup.copy$default(group, null, sortedItems,
 						((Content) CollectionsKt.first(sortedItems)).getContentImages(), 159);
 			}
 
@@ -430,14 +430,14 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 		}
 
 		// VOD results: attach matching PVR items, downloads and bookmark
-		final Iterable<ContentItem> vodContents = (Iterable<ContentItem>) combinedSearchResults.getVodContents();
+		final Iterable<ContentItem> vodContents = (Iterable<ContentItem>) combinedSearchResults.vodProgrammes;
 		final ArrayList<ContentItem> vodResults = new ArrayList<>(CollectionSizes.sizeOrDefault(vodContents, 10));
 
 		for (ContentItem item : vodContents) {
 			ArrayList<PvrItem> matchingPvrItems = new ArrayList<>();
 			for (PvrItem pvrItem : associatedPvrItems) {
 				// VOD matching is by content id, and only for PVR items that pass isVodItem.
-				if (PvrItemExtensionsKt.isVodItem(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.contentId, item.contentId)) {
+				if (PvrItemExtensionsKt.isOnDemand(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.contentId, item.contentId)) {
 					matchingPvrItems.add(pvrItem);
 				}
 			}
@@ -458,14 +458,14 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			}
 
 			// Nesting order: PVR items with the existing ways first, then downloads.
-			vodResults.add(ContentItem.copyWith(item, null, null,
+			vodResults.add(ContentItem.copy$default(item, null, null,
 					CollectionsKt.plus(matchingDownloads,
 					CollectionsKt.plus(matchingPvrItems, (Collection) item.waysToConsume)),
 					(Bookmark) CollectionsKt.firstOrNull(matchingBookmarks), null, null, 6655));
 		}
 
 		// Group VOD results by season, falling back to series and then programme
-		ItemSequence vodSequence = CollectionsKt.asSequence(vodResults);
+		Sequence vodSequence = CollectionsKt.asSequence(vodResults);
 		final LinkedHashMap<String, List<ContentItem>> groupedVodResults = new LinkedHashMap<>();
 
 		for (Iterator iterator = vodSequence.iterator(); iterator.hasNext();) {
@@ -534,11 +534,11 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				groupedContents.add(groupContent);
 			}
 
-			// Seasons and lone items are ordered together with the use case's vodResultComparator.
-			vodContentResults = CollectionsKt.sortedWith(groupedContents, useCase.vodResultComparator);
+			// Seasons and lone items are ordered together with the use case's contentGroupFirstComparator.
+			vodContentResults = CollectionsKt.sortedWith(groupedContents, useCase.contentGroupFirstComparator);
 		}
 
-		ArrayList otherResults = GetSearchResultsUseCase.mapOtherResults(combinedSearchResults.getOtherResults());
+		ArrayList otherResults = GetSearchResultsUseCase.flattenContents(combinedSearchResults.pvrProgrammes);
 		// Linear results keep input order; only items inside a group are reordered, by
 		// groupItemSorter.
 		return new SearchResultTypeContainer(linearResults, vodContentResults, otherResults);

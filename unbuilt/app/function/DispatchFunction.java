@@ -51,7 +51,6 @@ import app.homecontent.ChannelsPageSectionEnricher;
 import app.homecontent.OnNowContentUseCase;
 import app.homecontent.PageSectionContentUseCase;
 import app.homecontent.PageSectionMapper;
-import lists.ContentLists;
 import app.pin.usecases.SetPinRatingUseCase;
 import app.pin.usecases.SetRatingForProfileCallable;
 import predicates.DispatchPredicate;
@@ -245,13 +244,13 @@ public final class DispatchFunction implements Function {
             }
             case 8: {
                 ChannelsPageSectionEnricher channelsPageSectionEnricher = (ChannelsPageSectionEnricher) obj2;
-                PageSection.LazyLoadType.Content content = (PageSection.LazyLoadType.Content) obj3;
+                PageSection.LazyLoadType.Content2 content = (PageSection.LazyLoadType.Content2) obj3;
                 PageSection pageSection = (PageSection) obj;
                 KotlinIntrinsics.checkParameterIsNotNull(channelsPageSectionEnricher, "this$0");
                 KotlinIntrinsics.checkParameterIsNotNull(content, "$lazyLoadType");
                 KotlinIntrinsics.checkParameterIsNotNull(pageSection, "it");
                 // Both section copies below are built on this same list instance.
-                ArrayList y = ContentLists.toArrayList(pageSection.contents);
+                ArrayList y = new ArrayList(pageSection.contents);
                 PageSection sectionCopy = PageSection.copy$default(pageSection, null, y, null, null, 1015);
                 // The copy sent for enrichment is forced to Eager and runs on the io scheduler.
                 // The copy given to the lazy loader keeps the caller's lazy load type.
@@ -263,7 +262,7 @@ public final class DispatchFunction implements Function {
                 // zip emits only when both sources have emitted, pairing them in order, and it
                 // stops with the shorter source.
                 return Observable.zip(subscribeOn,
-                        channelsPageSectionEnricher.lazyLoadedContentUseCase.load(sectionParams),
+                        channelsPageSectionEnricher.lazyLoadedContentUseCase.getSectionContent(sectionParams),
                         new com.airbnb.lottie.r_2());
             }
             case 9: {
@@ -359,7 +358,7 @@ public final class DispatchFunction implements Function {
                     Lazy noResultsMessage = searchSuggestionsViewModel.noResultsMessage;
                     String value = (String) noResultsMessage.getValue();
                     EmptySearchResultException emptyResultException = EmptySearchResultException.instance;
-                    SkyError createErrorForCurrentConfiguration = ErrorMapper.createErrorForCurrentConfiguration(
+                    SkyError createErrorForCurrentConfiguration = ErrorMapper.createError(
                             searchSuggestionsViewModel.errorMapper, value, emptyResultException, true);
                     searchSuggestionsViewModel.errorEvents.postValue(createErrorForCurrentConfiguration);
                     viewState = SearchSuggestionsViewModel.createViewState(str9,

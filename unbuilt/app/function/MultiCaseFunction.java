@@ -248,7 +248,7 @@ public final class MultiCaseFunction implements Function {
                 return playPvrItemUseCase.sessionRepository.startSession(box.houseHoldToken).h(playPvrItemUseCase.getCalmeRio(params2));
             case 8:
                 PvrItemsToContentItemsUseCase pvrItemsToContentItemsUseCase = (PvrItemsToContentItemsUseCase) this.first;
-                PvrItemsToContentItemsUseCase.PvrItemFilterParams params3 = (PvrItemsToContentItemsUseCase.PvrItemFilterParams) this.second;
+                PvrItemsToContentItemsUseCase.ContentParams params3 = (PvrItemsToContentItemsUseCase.ContentParams) this.second;
                 List pvrItems = (List) input;
                 f.e(pvrItemsToContentItemsUseCase, "this$0");
                 f.e(params3, "$params");
@@ -258,7 +258,7 @@ public final class MultiCaseFunction implements Function {
                 ArrayList filteredItems = new ArrayList<>();
                 for (Object pvrItemElement : (Iterable) pvrItems) {
                     PvrItem pvrItem = (PvrItem) pvrItemElement;
-                    if (PvrItemFilter.matches(pvrItem, params3.criteria, params3.mode)) {
+                    if (PvrItemFilter.matches(pvrItem, params3.uuid, params3.uuidType)) {
                         filteredItems.add(pvrItemElement);
                     }
                 }
@@ -454,7 +454,7 @@ public final class MultiCaseFunction implements Function {
                 f.e(throwable, "throwable");
                 // Logs with the load type and then re-emits the same throwable, so the error still
                 // reaches subscribers.
-                ErrorLogger.log(throwable, loadType);
+                ErrorLogger.applyRetry(throwable, loadType);
                 return Observable.error(throwable);
             default:
                 TvGuideTabletViewModel tvGuideTabletViewModel = (TvGuideTabletViewModel) this.first;

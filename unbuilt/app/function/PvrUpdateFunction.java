@@ -160,7 +160,7 @@ public final class PvrUpdateFunction implements Function {
                 String viewingKey = (String) input;
                 KotlinIntrinsics.checkNotNullParameter(boxRepository, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(viewingKey, "it");
-                return boxRepository.viewingRestrictionApi.getViewingRestriction(viewingKey);
+                return boxRepository.applicationServicesClient.getViewingRestriction(viewingKey);
             case 2:
                 PvrItemsRepository pvrItemsRepository = (PvrItemsRepository) receiver;
                 Map pvrUpdates = (Map) input;
@@ -235,7 +235,7 @@ public final class PvrUpdateFunction implements Function {
                 RemoteRecordResponse remoteRecordResponse = (RemoteRecordResponse) input;
                 KotlinIntrinsics.checkNotNullParameter(remoteRecordRepository, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(remoteRecordResponse, "it");
-                return RemoteRecordResponseMapper.mapToDomain(remoteRecordResponse);
+                return RemoteRecordResponseMapper.toCompletable(remoteRecordResponse);
             case 7:
                 DetermineUserRegionStateUseCase determineUserRegionStateUseCase = (DetermineUserRegionStateUseCase) receiver;
                 DetermineUserRegionStateUseCase.UserRegionState userRegionState = (DetermineUserRegionStateUseCase.UserRegionState) input;
@@ -274,7 +274,7 @@ public final class PvrUpdateFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(apiVersions, "apiVersions");
                 // The UHD capability is loaded on each call, then combined with the given
                 // apiVersions.
-                return new SingleMap(setUhdCapableUseCase.uhdCapabilityRepository.load(), new CaseDispatcher(apiVersions, 12));
+                return new SingleMap(setUhdCapableUseCase.uhdRepository.isEnabled(), new CaseDispatcher(apiVersions, 12));
             case 11:
                 RegionFallbackUpdater regionFallbackUpdater = (RegionFallbackUpdater) receiver;
                 Throwable regionError = (Throwable) input;
@@ -329,7 +329,7 @@ public final class PvrUpdateFunction implements Function {
                 Throwable setupError = (Throwable) input;
                 KotlinIntrinsics.checkNotNullParameter(setupAccountEnvironmentUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(setupError, "it");
-                PlayerService accountPlayerService = setupAccountEnvironmentUseCase.playerService;
+                PlayerService accountPlayerService = setupAccountEnvironmentUseCase.drmRepository;
                 KotlinIntrinsics.checkNotNullParameter(accountPlayerService, "<this>");
                 // The cleanup task's own error is ignored, and setupError is then re-emitted, so
                 // subscribers still see the original failure after cleanup runs.
@@ -340,7 +340,7 @@ public final class PvrUpdateFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(drmSetupViewModel, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(baseToken, "it");
                 // The token value is unused; its arrival only triggers setup.
-                return drmSetupViewModel.setupUseCase.execute();
+                return drmSetupViewModel.initializeDrmUseCase.execute();
             case 16:
                 QmsRegionUseCase qmsRegionUseCase = (QmsRegionUseCase) receiver;
                 PageContainer pageContainer = (PageContainer) input;
@@ -385,7 +385,7 @@ public final class PvrUpdateFunction implements Function {
                 ArrayList contentItems = new ArrayList(groupedItems.size());
                 for (Map.Entry entry : (Set<Map.Entry>) groupedItems.entrySet()) {
                     List groupItems = (List) entry.getValue();
-                    contentItems.add(ContentItemGrouper.groupPvrItems(filteredGroupedPvrItemsUseCase.contentItemGrouper, groupItems));
+                    contentItems.add(ContentItemGrouper.groupWithoutDownloads(filteredGroupedPvrItemsUseCase.contentItemGrouper, groupItems));
                 }
                 return CollectionsKt.toList(contentItems);
             case 19:

@@ -98,8 +98,8 @@ public final class PvrUpdateRunnable implements Action {
                 ForceUpgradeConfiguration forceUpgradeConfiguration = startupViewModel.configurationUseCase.configurationRepository.getForceUpgradeConfiguration();
                 KotlinIntrinsics.checkNotNullParameter(forceUpgradeConfiguration, "toBeTransformed");
                 String storeUrl = forceUpgradeConfiguration.storeUrl;
-                String upgradeTitle = forceUpgradeConfiguration.title;
-                String upgradeMessage = forceUpgradeConfiguration.message;
+                String upgradeTitle = forceUpgradeConfiguration.titleText;
+                String upgradeMessage = forceUpgradeConfiguration.contentText;
                 // The constructor takes title, message, storeUrl, an order that differs from the
                 // order the fields are read above.
                 ForceUpgradeDialog.ForceUpgradeUiModel forceUpgradeUiModel = new ForceUpgradeDialog.ForceUpgradeUiModel(upgradeTitle, upgradeMessage, storeUrl);

@@ -70,7 +70,7 @@ public final class SwitchableAdapter implements Bundleable.Creator, MediaCodecUt
         final List<SpsRecentlyWatchedItem> viewings = it.getViewings();
         KotlinIntrinsics.checkNotNullExpressionValue((Object)viewings, "it.viewings");
         // The variant doubles as the number of viewings passed on.
-        return (Iterable) CollectionsKt.X0((Iterable)viewings, this.variant);
+        return (Iterable) CollectionsKt.take((Iterable)viewings, this.variant);
     }
 
     /**

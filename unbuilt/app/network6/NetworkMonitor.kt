@@ -32,12 +32,12 @@ class NetworkMonitor : BroadcastReceiver(), NetworkObserver {
      * Matches only the connectivity-change action, and onReceive checks the same action again, so
      * other intents do nothing.
      */
-    private val connectionFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+    @JvmField val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
 
-    private var registered: Boolean = false
+    @JvmField var registered: Boolean = false
 
     private var listener : NetworkObserver.Listener? = null
-    private var context : Context? = null
+    @JvmField var context : Context? = null
     private var connectivityManager : ConnectivityManager? = null
 
     /**

@@ -44,7 +44,7 @@ public final class ChannelsMapFunction implements Function {
                 // selectedGenreIndex must be a valid index into genreFilterItems. The channel
                 // filter is null when there are no channel filter items, and otherwise must be
                 // valid for selectedChannelFilterIndex.
-                return tvGuideTabletViewModel.genreChannelFilterUseCase.filterChannels(tvGuideTabletViewModel.channelFilterItems.isEmpty() ? new GenreChannelFilterUseCase.Params((TvGuideGenreFilterItem) tvGuideTabletViewModel.genreFilterItems.get(tvGuideTabletViewModel.selectedGenreIndex), null, list) : new GenreChannelFilterUseCase.Params((TvGuideGenreFilterItem) tvGuideTabletViewModel.genreFilterItems.get(tvGuideTabletViewModel.selectedGenreIndex), (TvGuideChannelFilterItem) tvGuideTabletViewModel.channelFilterItems.get(tvGuideTabletViewModel.selectedChannelFilterIndex), list));
+                return tvGuideTabletViewModel.genreChannelFilterUseCase.refreshObservable(tvGuideTabletViewModel.channelFilterItems.isEmpty() ? new GenreChannelFilterUseCase.Params((TvGuideGenreFilterItem) tvGuideTabletViewModel.genreFilterItems.get(tvGuideTabletViewModel.selectedGenreIndex), null, list) : new GenreChannelFilterUseCase.Params((TvGuideGenreFilterItem) tvGuideTabletViewModel.genreFilterItems.get(tvGuideTabletViewModel.selectedGenreIndex), (TvGuideChannelFilterItem) tvGuideTabletViewModel.channelFilterItems.get(tvGuideTabletViewModel.selectedChannelFilterIndex), list));
             default:
                 List<Channel> list2 = (List) obj;
                 TvGuideTabletViewModel tvGuideTabletViewModel2 = this.viewModel;

@@ -4,6 +4,7 @@ import androidx.lifecycle.q_2;
 
 import app.nortano.AlreLixViewModel;
 
+import com.welravel.skygo.features.settings.SettingsFragmentParams;
 import com.welravel.skygo.features.settings.web.WebViewViewState;
 import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
@@ -57,11 +58,29 @@ public final class WebViewViewModel extends BaseViewModel {
         this.downloadsViewModel = downloadsViewModelCompanionFactory.create(this.disposables);
     }
 
+    /**
+     * Shows the progress bar, then the page at the params' URL when online, or the network error
+     * with the web view hidden when not.
+     */
+    public final void load(SettingsFragmentParams.Web params) {
+        String url = params instanceof SettingsFragmentParams.Web.Request
+                ? ((SettingsFragmentParams.Web.Request) params).getUrl()
+                : ((SettingsFragmentParams.Web.Content) params).getUrl();
+        viewState.setValue(new WebViewViewState(true, WebViewViewState.ErrorType.None, WebViewViewState.Content.Hidden.INSTANCE));
+        disposables.add(internetConnectivityUseCase.execute()
+                .subscribeOn(schedulers.getIoScheduler())
+                .observeOn(schedulers.getMainScheduler())
+                .subscribe(isOnline -> viewState.setValue(isOnline
+                                ? new WebViewViewState(false, WebViewViewState.ErrorType.None, new WebViewViewState.Content.Url(url, true))
+                                : new WebViewViewState(false, WebViewViewState.ErrorType.Network, WebViewViewState.Content.Hidden.INSTANCE)),
+                        throwable -> viewState.setValue(toUnsupportedServiceState(this, throwable))));
+    }
+
     // Maps a failure to an unsupported-service view state carrying the mapped error.
     public static final WebViewViewState toUnsupportedServiceState(WebViewViewModel viewModel, Throwable throwable) {
         // The view gets only the mapper's result, never the raw throwable. The method is static
         // with the model passed in, so it can be used as a two-argument function.
         return new WebViewViewState(false, WebViewViewState.ErrorType.UnsupportedService,
-                new WebViewViewState.Content.Error(viewModel.exceptionMapper.map(throwable)));
+                new WebViewViewState.Content.Message(viewModel.exceptionMapper.toErrorMessage(throwable)));
     }
 }

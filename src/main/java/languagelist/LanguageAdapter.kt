@@ -3,20 +3,20 @@ package languagelist
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import settings.items.LanguageOption
+import app.settings.language2.ListItemState
 
 /**
- * Lists audio or subtitle options in the player's popup, one row per option showing its title.
- * A tapped row becomes the selected one, announced with [selectedDescription], and is passed to
- * [onOptionSelected].
+ * Lists audio or subtitle tracks in the player's popup, one row per track showing its label. The
+ * row of the track in use is marked selected and announced with [selectedDescription]; a tapped
+ * row becomes the selected one and is passed to [onOptionSelected].
  */
 class LanguageAdapter(
-    val options: List<LanguageOption>,
+    val options: List<ListItemState>,
     val selectedDescription: String,
-    val onOptionSelected: (LanguageOption) -> Unit
+    val onOptionSelected: (ListItemState) -> Unit
 ) : RecyclerView.Adapter<LanguageAdapter.OptionViewHolder>() {
 
-    var selectedPosition = RecyclerView.NO_POSITION
+    var selectedPosition = options.indexOfFirst { it.selected }
 
     class OptionViewHolder(val titleView: TextView) : RecyclerView.ViewHolder(titleView)
 
@@ -25,10 +25,10 @@ class LanguageAdapter(
 
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         val option = options[position]
-        holder.titleView.text = option.title
+        holder.titleView.text = option.label
         holder.titleView.isSelected = position == selectedPosition
         holder.titleView.contentDescription =
-            if (position == selectedPosition) "${option.title}, $selectedDescription" else option.title
+            if (position == selectedPosition) "${option.label}, $selectedDescription" else option.label
         holder.titleView.setOnClickListener {
             selectedPosition = holder.adapterPosition
             notifyDataSetChanged()

@@ -13,7 +13,7 @@ import programme.image.ProgrammeImageUrlHolder;
 import app.region3.RegionLocalDataSource;
 
 import app.config.mapping.AdvertisementConfigurationMapper;
-import adconfig.AdvertisementPolicyMapper;
+import app.config.mapping.FreewheelConfigurationsMapper;
 import app.config.mapping.AdvertisementSettingsMapper;
 import app.config.mapping.VelnodexConfigurationMapper;
 import app.config.mapping.SkippabilityConfigMapper;
@@ -71,7 +71,7 @@ public final class ProviderFactory implements ProvisionFactory {
             case 0:
                 return new SettingsAnalyticsGate((ConfigurationRepository) this.firstProvider.get(), (PrivacyPreferences) this.secondProvider.get(), (String) this.thirdProvider.get(), (UserAccountRepository) this.fourthProvider.get());
             case 1:
-                return new AdvertisementConfigurationMapper((AdvertisementSettingsMapper) this.firstProvider.get(), (AdvertisementPolicyMapper) this.secondProvider.get(), (VelnodexConfigurationMapper) this.thirdProvider.get(), (SkippabilityConfigMapper) this.fourthProvider.get());
+                return new AdvertisementConfigurationMapper((AdvertisementSettingsMapper) this.firstProvider.get(), (FreewheelConfigurationsMapper) this.secondProvider.get(), (VelnodexConfigurationMapper) this.thirdProvider.get(), (SkippabilityConfigMapper) this.fourthProvider.get());
             case 2:
                 return new RecommendationsRepository((RecommendationsClients) this.firstProvider.get(), (ProgrammeImageUrlHolder) this.secondProvider.get(), (RegionLocalDataSource) this.thirdProvider.get(), (ConfigurationMemoryDataSource) this.fourthProvider.get());
             case 3:

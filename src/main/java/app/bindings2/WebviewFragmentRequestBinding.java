@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -18,13 +18,13 @@ import it.sky.anywhere.R;
  * the container that snackbars are shown in (the root).
  */
 public final class WebviewFragmentRequestBinding implements ViewBinding, RootViewProvider {
-    public final FrameLayout root;
+    public final CoordinatorLayout root;
     public final WebView webView;
     public final ProgressBar progressBar;
     public final TextView errorMessageTextView;
-    public final FrameLayout snackbarContainer;
+    public final CoordinatorLayout snackbarContainer;
 
-    public WebviewFragmentRequestBinding(FrameLayout root, WebView webView, ProgressBar progressBar, TextView errorMessageTextView) {
+    public WebviewFragmentRequestBinding(CoordinatorLayout root, WebView webView, ProgressBar progressBar, TextView errorMessageTextView) {
         this.root = root;
         this.webView = webView;
         this.progressBar = progressBar;
@@ -46,7 +46,7 @@ public final class WebviewFragmentRequestBinding implements ViewBinding, RootVie
     }
 
     public static WebviewFragmentRequestBinding bind(View root) {
-        return new WebviewFragmentRequestBinding((FrameLayout) root, root.findViewById(R.id.web_view),
+        return new WebviewFragmentRequestBinding((CoordinatorLayout) root, root.findViewById(R.id.web_view),
                 root.findViewById(R.id.progress_bar), root.findViewById(R.id.error_message_text_view));
     }
 }

@@ -172,7 +172,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     }
 
     @Override
-    public final SingleFlatMapCompletable removeDownload(long downloadId) {
+    public final SingleFlatMapCompletable getExpiryStatus(long downloadId) {
         DrmAssetWrapper assetWrapper = downloadDrmDataSource.assetWrapper;
         SingleSubscribeOn assetManager = assetWrapper.assetManager.load();
         LicenceRefreshMapper refresh = new LicenceRefreshMapper(downloadId);
@@ -206,7 +206,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     }
 
     @Override
-    public final app.remote.RemoteFlowable startPendingDownloads() {
+    public final app.remote.RemoteFlowable getDownloadedItems() {
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.observeAllPlayables();
         DelegatingHandler handler = new DelegatingHandler(diskDataSource, 5);
@@ -258,14 +258,14 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     }
 
     @Override
-    public final reactive.CompletableMapper getUnsyncedDownloads(List list) {
+    public final reactive.CompletableMapper updateDownloads(List list) {
         KotlinIntrinsics.checkNotNullParameter(list, "list");
         SpsAction action = new SpsAction(3, this, list);
         return new reactive.CompletableMapper(action);
     }
 
     @Override
-    public final reactive.CompletableMapper queue(List list) {
+    public final reactive.CompletableMapper cacheDownloads(List list) {
         KotlinIntrinsics.checkNotNullParameter(list, "list");
         DownloadsSubject memoryDataSource = downloadsMemoryDataSource;
         memoryDataSource.getClass();
@@ -296,7 +296,12 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
-        return diskDataSource.downloadsDao.delete(downloadId, id);
+        return diskDataSource.downloadsDao.deleteById(downloadId);
+    }
+
+    @Override
+    public final Completable updateLastPlayedPosition(long lastPlayedPositionSeconds, String id) {
+        return downloadsDiskDataSource.downloadsDao.updateAssetUuid(lastPlayedPositionSeconds, id);
     }
 
     @Override
@@ -316,7 +321,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     }
 
     @Override
-    public final reactive.ReactiveResult getStorageInfo() {
+    public final reactive.ReactiveResult removeAllDownloads() {
         io.reactivex.internal.operators.single.a_2 single = this.downloadsDiskDataSource.getAllDownloads();
         DispatchFunction remover = new DispatchFunction(this, 4);
         return new SingleFlatMapCompletable<>(single, remover).l(new SwitchPredicate(0));
@@ -372,7 +377,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     }
 
     @Override
-    public final lookup.SourceLookup observeDownloadsWithSourceId(String transactionId) {
+    public final lookup.SourceLookup getTransactionStatus(String transactionId) {
         KotlinIntrinsics.checkNotNullParameter(transactionId, "transactionId");
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();

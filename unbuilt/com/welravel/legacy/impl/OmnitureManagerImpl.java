@@ -52,7 +52,7 @@ import playback.tracking.PlaybackDetails;
 import playback.tracking.PlaybackListener;
 import playback3.TextNormalizer;
 
-import profile.ProfileSingle;
+import singles.CallableSingle;
 
 import scheduling.SchedulersProvider;
 
@@ -60,7 +60,6 @@ import app.schedule.ContentUtils;
 
 import app.tracking.MediaTrackerHolder;
 
-import watchnext.MapHelper;
 import app.watchnext.WatchNextPromptDetailsWrapper;
 
 /**
@@ -102,7 +101,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
     analyticsEnabled = configAccessor.getPrimary().provider.enabled;
     if (analyticsEnabled)
     {
-      final ProfileSingle profileSingle = getUserProfileUseCase.userRepository.getProfile();
+      final CallableSingle profileSingle = getUserProfileUseCase.userRepository.getAccountSettings();
       final MappingFunction mappingFunction = new MappingFunction(this, 24);
       final Completable completable = new SingleFlatMapCompletable<>(profileSingle, mappingFunction)
           .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler());
@@ -422,7 +421,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   public final void trackAutoplay(final PlaybackDetails linkDetails)
   {
     final HashMap<String, String> params = new HashMap<>();
-    final String dayHourMinute = umaDateStringsProvider.formatCurrentDate();
+    final String dayHourMinute = umaDateStringsProvider.formatDayHourMinute();
     params.put("day_hour_minute", dayHourMinute);
     params.put("appVersion", "23.4.1");
 
@@ -439,8 +438,8 @@ public final class OmnitureManagerImpl implements PlaybackListener
   {
     // This works like trackAutoplay but also puts the message under the error key, which overrides
     // any error entry from the base map.
-    final HashMap<String, String> params = MapHelper.hashMapOf("error", message);
-    final String dayHourMinute = umaDateStringsProvider.formatCurrentDate();
+    final HashMap<String, String> params = new HashMap<>(java.util.Collections.singletonMap("error", message));
+    final String dayHourMinute = umaDateStringsProvider.formatDayHourMinute();
     params.put("day_hour_minute", dayHourMinute);
     params.put("appVersion", "23.4.1");
 

@@ -45,7 +45,6 @@ import app.schedule.ContentUtils;
 
 import app.session4.ManagerAccessor;
 
-import state.ErrorParamsFactory;
 
 import app.tracking.MediaTrackerHolder;
 
@@ -111,7 +110,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         enabled = managerAccessor.getPrimary().provider.enabled;
         // The user profile work is only set up when analytics were enabled at construction.
         if (enabled) {
-            x40.a_2 userProfile = userProfileUseCase.userRepository.getUserProfile();
+            singles.CallableSingle userProfile = userProfileUseCase.userRepository.getAccountSettings();
             PvrRxFunction pvrRxFunction = new PvrRxFunction(this, 7);
             // Throws NullPointerException here if the repository returns null, before anything is
             // subscribed.
@@ -375,7 +374,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         final String title = playbackDetails.title;
         String episodeName = "";
         // With an empty title, episodeName stays "" and no videoTitle is added.
-        if (!ContentUtils.isEmpty(title)) {
+        if (!ContentUtils.isNullOrEmpty(title)) {
             int episodeNumber = playbackDetails.number;
             int seasonNumber = playbackDetails.secondaryNumber;
             // Season and episode are appended when either one is positive. For example, season 0
@@ -391,12 +390,12 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         final HashMap<String, String> customParams = dataProvider.params;
         customParams.clear();
         final String channel = playbackDetails.channel;
-        if (!ContentUtils.isEmpty(channel) && channel != null) {
+        if (!ContentUtils.isNullOrEmpty(channel) && channel != null) {
             // Lower-casing uses the device default locale, so the same text can differ between
             // locales.
             customParams.put("channel_source", channel.toLowerCase(Locale.getDefault()));
         }
-        if (!ContentUtils.isEmpty(episodeName) && episodeName != null) {
+        if (!ContentUtils.isNullOrEmpty(episodeName) && episodeName != null) {
             customParams.put("videoTitle", episodeName.toLowerCase(Locale.getDefault()));
         }
         // Trick-play actions carry their own event code
@@ -434,8 +433,8 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
      * same key.
      */
     public void sendAutoplayEvent(PlaybackDetails playbackDetails, String message) {
-        final HashMap<String, String> stringHashMap = ErrorParamsFactory.create("error", message);
-        final String date = umaDateStringsProvider.formatCurrentDate();
+        final HashMap<String, String> stringHashMap = new HashMap<>(java.util.Collections.singletonMap("error", message));
+        final String date = umaDateStringsProvider.formatDayHourMinute();
         r50.f.d(date, "umaDateStringsProvider.omnitureDate");
         stringHashMap.put("day_hour_minute", date);
         stringHashMap.put("appVersion", "24.1.1");
@@ -448,7 +447,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
 
     public void sendAutoplayEventWithoutError(PlaybackDetails playbackDetails) {
         final HashMap<String, Object> stringHashMap = new HashMap<>();
-        final String date = umaDateStringsProvider.formatCurrentDate();
+        final String date = umaDateStringsProvider.formatDayHourMinute();
         r50.f.d(date, "umaDateStringsProvider.omnitureDate");
         stringHashMap.put("day_hour_minute", date);
         stringHashMap.put("appVersion", "24.1.1");

@@ -32,10 +32,10 @@ public class StatusIcon extends RelativeLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
 
-        shadowIcon = (ImageView) findViewById(R.id_2.status_icon_shadow);
-        animationIcon = (ImageView) findViewById(R.id_2.status_icon_animation);
-        statusIcon = (ImageView) findViewById(R.id_2.status_icon);
-        glowIcon = (ImageView) findViewById(R.id_2.status_icon_glow);
+        shadowIcon = (ImageView) findViewById(R.id.status_icon_shadow);
+        animationIcon = (ImageView) findViewById(R.id.status_icon_animation);
+        statusIcon = (ImageView) findViewById(R.id.status_icon);
+        glowIcon = (ImageView) findViewById(R.id.status_icon_glow);
     }
 
     public final void hideIcons() {

@@ -254,7 +254,7 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
     @Override
     public void onLinearStateChanged(boolean linearStart, ItemType itemType) {
         if (linearStart && ItemType.LINEAR_OTT == itemType) {
-            eventHandler.onLinearPlaybackStarted();
+            eventHandler.onStartPlayback();
         }
     }
 

@@ -2,7 +2,7 @@ package com.welravel.legacy.video;
 
 import a2.f0_2;
 
-import a6.j_2;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import app.time3.GetCurrentTimeUseCase;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import network.NetworkChangeReceiver;
+import app.network6.NetworkMonitor;
 import app.network6.NetworkObserver;
 
 import app.pin.presenter.PinPresenter;
@@ -58,7 +58,7 @@ import pin.RatingRepository;
 import pinstate.PinPlaybackState;
 
 import playback.PlaybackPresenter;
-import app.playback4.PlaybackView;
+import playback.PlaybackView;
 
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
 
@@ -117,7 +117,7 @@ public final class VideoPlaybackPresenter
     public boolean startPending;
     public boolean videoPlaying;
     public boolean pausedByHide;
-    public NetworkChangeReceiver networkReceiver;
+    public NetworkMonitor networkReceiver;
     public boolean videoPaused;
     public UserProfile userProfile;
     public boolean isLinear;
@@ -212,7 +212,7 @@ public final class VideoPlaybackPresenter
 
     @Override
     public final boolean isPinValid(String eventId) {
-        return ItemType.LINEAR_RESTART_OTT.equals(playerState.itemType) || handledEventIds.contains(eventId);
+        return ItemType.LINEAR_RESTART_OTT.equals(playerState.currentItemType) || handledEventIds.contains(eventId);
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class VideoPlaybackPresenter
      */
     @Override
     public final void onViewAttached() {
-        networkReceiver = new NetworkChangeReceiver();
+        networkReceiver = new NetworkMonitor();
         networkReceiver.setup(this, context);
         isLinear = isLinearPinRequired(item.playType);
         boundaryGuard.isActive = isLinear;
@@ -319,7 +319,7 @@ public final class VideoPlaybackPresenter
             if (hasPinHandler) {
                 // Do pin validation
                 CalmeRio.PlayType playType = pinDelegate.playType;
-                final String ottContentRating = playbackParams.contentRating;
+                final String ottContentRating = playbackParams.rating;
                 final int musPositionMillis = (int) TimeUnit.SECONDS.toMillis(playbackParams.musPositionSeconds);
                 final long startPositionInMillis = TimeUnit.SECONDS.toMillis(
                         playbackParams.startPositionSeconds);
@@ -484,7 +484,7 @@ public final class VideoPlaybackPresenter
             ContentRating rating = pinDelegate.ratingMapper.map(ratingStr, pinDelegate.playType);
             String cdsId = null;
             if ((ratingStr != null) && (!ratingStr.isEmpty())) {
-                cdsId = DrmStringParser.extract(ratingStr, "CDS_ID=([^\\s]+)");
+                cdsId = DrmStringParser.findFirstGroup(ratingStr, "CDS_ID=([^\\s]+)");
             }
 
             if (!r50.f.a(pinDelegate.lastCdsId, cdsId)) {
@@ -494,8 +494,7 @@ public final class VideoPlaybackPresenter
 
                 Saw.Companion.info(
                         "onRatingChanged Attempt Pin Challenge rating = " + rating + " CDS_ID = "
-                                + cdsId,
-                        null
+                                + cdsId
                 );
 
                 if (bookmarkPosition.isStbPlayback()) {
@@ -504,7 +503,7 @@ public final class VideoPlaybackPresenter
                     pinDelegate.checkRatingAt(rating, null);
                 }
             } else {
-                Saw.Companion.info("onRatingChanged Ignore rating as CDS_ID not changed = " + cdsId, null);
+                Saw.Companion.info("onRatingChanged Ignore rating as CDS_ID not changed = " + cdsId);
             }
         }
     }
@@ -635,7 +634,7 @@ public final class VideoPlaybackPresenter
         final String currentEventId = eventId;
 
         if (currentEventId != null && !currentEventId.isEmpty()) {
-            if (!ItemType.LINEAR_RESTART_OTT.equals(playerState.itemType)) {
+            if (!ItemType.LINEAR_RESTART_OTT.equals(playerState.currentItemType)) {
                 if (!handledEventIds.contains(currentEventId)) {
                     handledEventIds.add(currentEventId);
                 }
@@ -718,18 +717,18 @@ public final class VideoPlaybackPresenter
             long playedPosition, BookmarkType bookmarkType, String assetId) {
 
         Data.Builder dataBuilder = new Data.Builder();
-        dataBuilder.b(assetId, "id");
-        dataBuilder.b(playedPosition, "lastPlayedPosition");
-        dataBuilder.b(bookmarkType.name(), "type");
+        dataBuilder.putString("id", assetId);
+        dataBuilder.putLong("lastPlayedPosition", playedPosition);
+        dataBuilder.putString("type", bookmarkType.name());
         Data data = dataBuilder.build();
 
-        j_2 request =
-                new j_2.a_2(
+        OneTimeWorkRequest request =
+                new OneTimeWorkRequest.Builder(
                         UpdateBookmarkWorker.class)
-                        .b(data)
-                        .a();
+                        .setInputData(data)
+                        .build();
 
-        workManager.b(request);
+        workManager.enqueue(request);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class DetectorConfig implements PlayerConfig {
 
     @Override
     public void setFlag(boolean flag) {
-        this.flag = flag;
+        this.isSegmentTsReliable = flag;
     }
 
     @Override

@@ -53,7 +53,7 @@ class SearchLinearActionProvider @Inject constructor(
                 pvrItemActionProvider.hasRecordSeriesAction(programme)
             } ?: programme.firstLinearSearchResult().run {
                 val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(preferredSearchResult.endTime.toLong())
-                val isSeriesRecordable = preferredSearchResult.isSeriesLinkable
+                val isSeriesRecordable = preferredSearchResult.isCatchUp
                 ottActionHelper.isAccessAllowed() && isSeriesRecordable && !ottActionHelper.isExpired(
                     endOfProgramEpoch
                 )

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.ViewClickListener;
+import app.ui.debounce.DebouncedClickListener;
 
 import it.sky.anywhere.R;
 
@@ -32,9 +32,9 @@ public class AudioAndSubtitlesPopup extends LinearLayout {
         audioMenu = findViewById(R.id.audio_menu);
         subtitleMenu = findViewById(R.id.subtitle_menu);
 
-        setOnClickListener(new ViewClickListener() {
+        setOnClickListener(new DebouncedClickListener() {
             @Override
-            public final void onViewClick(View v) {
+            public final void onDebouncedClick(View v) {
                 AudioAndSubtitlesPopup.this.videoPlayerControlListener.onAudioSubtitlesPopupClosed();
             }
         });

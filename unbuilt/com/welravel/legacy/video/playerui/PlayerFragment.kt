@@ -85,14 +85,14 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import languagelist.LanguageAdapter
 import app.settings.language2.AudioSubtitleSelection as AudioSubtitleSettingsPreferences
-import settings.items.LanguageOption
+import app.settings.language2.ListItemState as LanguageOption
 import network.NetworkMonitorPresenter
 import playback.tracking.PlaybackListener as OmnitureManager
 import app.pip.PipParamsBuilder as PipActionBuilder
 import app.pip.PipActionReceiver
 import app.pip.PipConfig as PipAudioMonitor
 import app.pip.PlayerPipHost as PipController
-import app.pip.PipEventTracker as PipHelper
+import app.pip.PipEventListener as PipHelper
 import app.player.BufferUpdate as BufferInfo
 import app.player.PlayerListener
 import app.player.PlayerScreen
@@ -122,7 +122,7 @@ import reporting.PlaybackReporter as UmaSpsLibrary
 import app.playback.bridge.StreamUrlTransformer
 import stream.UserProfileInfo
 import subtitle.cache.SubtitleErrorListener
-import subtitles.AudioSubtitleOptionsListener
+import app.subtitles.SubtitleSelectionListener as AudioSubtitleOptionsListener
 import subtitles.isSubtitlesMenuAvailable
 import player.ui.PlayerControlsParams as TopControlsBinding
 import umaconfig.UmaConfigurationModel
@@ -300,7 +300,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         fun applyPlaybackParamsDefaults(playbackParams: UmaPlaybackParams?) {
             playbackParams?.let {
-                it.dataFeedUrl = when {
+                it.analyticsId = when {
                     it.itemType?.isLinear == true -> it.serviceId
                     it.itemType?.isSvod == true -> it.contentId
                     else -> it.programmeId
@@ -692,7 +692,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         progressTextView.visibility = View.GONE
     }
 
-    fun isRestartAvailable(): Boolean = umaSpsLibrary.isLinearRestartSupported() && isInEvent
+    fun isRestartAvailable(): Boolean = umaSpsLibrary.isPlaying() && isInEvent
 
     override fun closePlayer() {
         (activity as? VideoPlaybackActivity)?.let {
@@ -1017,7 +1017,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             playerAnalyticsController.trackPlaybackResumed(it)
         }
         if (!isPlayerInPiPMode()) {
-            playerPresenter.setPlaybackStateListener(this)
+            playerPresenter.setStreamListener(this)
             playerPresenter.setAdvertListener(this)
 
             if (!deviceInfo.isPhone()) {
@@ -1059,7 +1059,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         compositeDisposable.clear()
 
-        playerPresenter.setPlaybackStateListener(UmaPlayerPresenter.EMPTY_LISTENER)
+        playerPresenter.setStreamListener(UmaPlayerPresenter.NO_OP_LISTENER)
         stopPlayback()
         playerControls.setControlsVisible(false)
 
@@ -1205,7 +1205,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             val pipController = PipController(this, playbackParams!!)
             val pipActionBuilder = PipActionBuilder(requireContext())
             pipOnVideoControls = PictureInPictureController(pipActionBuilder, pipController)
-            audioStatusMonitor = PipAudioMonitor(pipController, isLinearRestartEnabled(), umaSpsLibrary.isLinearRestartSupported())
+            audioStatusMonitor = PipAudioMonitor(pipController, isLinearRestartEnabled(), umaSpsLibrary.isPlaying())
 
             bottomVideoControls.apply {
                 setVideoPlayerControlListener(this@PlayerFragment)
@@ -1447,7 +1447,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         }
     }
 
-    override fun onAudioSubtitleOptionsAvailable(subtitleOptions: List<LanguageOption>, audioOptions: List<LanguageOption>) {
+    override fun updateSubtitleOptions(subtitleOptions: List<LanguageOption>, audioOptions: List<LanguageOption>) {
         val playerConfiguration = umaConfigurationModel.getConfiguration().player
         audioAndSubtitlesPopup.apply {
             val subtitlesVisible = playerConfiguration.subtitlesEnabled && isSubtitlesMenuAvailable(
@@ -1456,11 +1456,11 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 playbackParams?.itemType
             )
             findViewById<View>(R.id.subtitles_menu_panel)!!.visibility = if (subtitlesVisible) View.VISIBLE else View.INVISIBLE
-            subtitleMenu.adapter = LanguageAdapter(subtitleOptions, context.getString(R.string.cd_selected_subtitle)) { selectSubtitle(it) }
+            subtitleMenu.adapter = LanguageAdapter(subtitleOptions, context.getString(R.string.cd_selected_subtitle)) { playerPresenter.setSubtitleTrackIndex(it.index) }
         }
         audioAndSubtitlesPopup.apply {
             findViewById<View>(R.id.audio_menu_panel)!!.visibility = if (!playerConfiguration.audioSelectionEnabled) View.INVISIBLE else View.VISIBLE
-            audioMenu.adapter = LanguageAdapter(audioOptions, context.getString(R.string.cd_selected_audio)) { selectAudio(it) }
+            audioMenu.adapter = LanguageAdapter(audioOptions, context.getString(R.string.cd_selected_audio)) { playerPresenter.setAudioTrackIndex(it.index) }
         }
     }
 
@@ -1511,7 +1511,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     }
 
     override fun handleRestartAction(buttonState: RestartButtonState, fromRestartButton: Boolean, source: String) {
-        if (umaSpsLibrary.isLinearRestartSupported()) {
+        if (umaSpsLibrary.isPlaying()) {
             if (fromRestartButton) {
                 restartPending = false
             }

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import ol.StreamTracker;
+import timeformat.StreamTracker;
 
 import playercontrols.ControlClickListener;
 import playercontrols.ControlLayoutListener;
@@ -78,6 +78,7 @@ public class VideoPlayerControl extends FrameLayout implements BasicPlayerContro
     public Button linearRestartButton;
     public Button recapButton;
     public RestartButtonState restartButtonState;
+    public boolean isRestartHiddenInRestartOtt;
     public Button screenModeButton;
 
     public final View.OnClickListener onClickListener = getOnClickListener();

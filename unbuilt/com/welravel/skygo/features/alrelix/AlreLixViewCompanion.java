@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import box.BoxViewState;
+import app.nortano.AlreLixViewState;
 
 import com.welravel.domain.startup.usecase.ShowPersonalizationOnboardingUseCase;
 import com.squareup.inject.assisted.Assisted;
@@ -26,7 +26,7 @@ public final class AlreLixViewCompanion extends BaseAlreLixViewCompanion {
         final class DefaultImpls {
 
             public static AlreLixViewCompanion create(AlreLixCompanionFactory factory,
-                                                              BaseAlreLixViewCompanion.Parameters.Data parameters,
+                                                              BaseAlreLixViewCompanion.Host parameters,
                                                               BaseAlreLixViewModelCompanion baseAlreLixViewModelCompanion,
                                                               CoordinatorLayout coordinatorLayout,
                                                               ShowPersonalizationOnboardingUseCase showPersonalizationOnboardingUseCase,
@@ -48,7 +48,7 @@ public final class AlreLixViewCompanion extends BaseAlreLixViewCompanion {
     public AlreLixViewCompanion(Navigator navigator,
                                         SnackbarFactory simpleSnackbarFactory,
                                         Context context,
-                                        @Assisted BaseAlreLixViewCompanion.Parameters.Data parameters,
+                                        @Assisted BaseAlreLixViewCompanion.Host parameters,
                                         @Assisted BaseAlreLixViewModelCompanion baseAlreLixViewModelCompanion,
                                         @Assisted CoordinatorLayout coordinatorLayout,
                                         @Assisted boolean isModal,
@@ -64,7 +64,7 @@ public final class AlreLixViewCompanion extends BaseAlreLixViewCompanion {
     }
 
     @Override
-    public final void onBoxViewStateChanged(BoxViewState boxViewState) {
+    public final void onBoxViewStateChanged(AlreLixViewState boxViewState) {
         // no-op
     }
 }

@@ -26,7 +26,8 @@ public final class AlreLixViewCompanionFactoryImpl implements AssistedAlreLixVie
         this.contextProvider = contextProvider;
     }
 
-    public final AssistedAlreLixViewCompanion create(BaseAlreLixViewCompanion.Args.Values values,
+    @Override
+    public final AssistedAlreLixViewCompanion create(BaseAlreLixViewCompanion.Host values,
                                                              BaseAlreLixViewModelCompanion baseVmCompanion,
                                                              CoordinatorLayout coordinatorLayout,
                                                              boolean showFooter,

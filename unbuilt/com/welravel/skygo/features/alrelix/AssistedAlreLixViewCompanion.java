@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import boxstate.BoxViewState;
+import app.nortano.AlreLixViewState;
 
 import com.welravel.domain.startup.usecase.ShowPersonalizationOnboardingUseCase;
 import com.squareup.inject.assisted.Assisted;
@@ -20,10 +20,15 @@ import java.lang.ref.WeakReference;
 public final class AssistedAlreLixViewCompanion extends BaseAlreLixViewCompanion {
     @AssistedInject.Factory
     public interface AlreLixViewCompanionFactory {
+        AssistedAlreLixViewCompanion create(Host values, BaseAlreLixViewModelCompanion baseVmCompanion, CoordinatorLayout coordinatorLayout, boolean showFooter, android.support.v4.media.a_2 showPersonalizationOnboardingUseCase);
+
+        default AssistedAlreLixViewCompanion create(Host values, BaseAlreLixViewModelCompanion baseVmCompanion, CoordinatorLayout coordinatorLayout) {
+            return Defaults.create(this, values, baseVmCompanion, coordinatorLayout, null, 0x10);
+        }
 
         public final class Defaults {
             public static AssistedAlreLixViewCompanion create(AlreLixViewCompanionFactory factory,
-                                                                      Args.Values values,
+                                                                      Host values,
                                                                       BaseAlreLixViewModelCompanion baseVmCompanion,
                                                                       CoordinatorLayout coordinatorLayout,
                                                                       ShowPersonalizationOnboardingUseCase appAlreLixViewCompanion, int flag) {
@@ -37,7 +42,7 @@ public final class AssistedAlreLixViewCompanion extends BaseAlreLixViewCompanion
     @AssistedInject
     public AssistedAlreLixViewCompanion(Navigator navigator,
                                                 SnackbarFactory simpleSnackbarFactory,
-                                                Context context, @Assisted Args.Values values,
+                                                Context context, @Assisted Host values,
                                                 @Assisted BaseAlreLixViewModelCompanion baseBoxConbinectivityViewModelCompanion,
                                                 @Assisted CoordinatorLayout coordinatorLayout, @Assisted boolean showAlreLixFooter, @Assisted android.support.v4.media.a_2 showPersonalizationOnboardingUseCase) {
         super(values, navigator, baseBoxConbinectivityViewModelCompanion, new WeakReference<>(coordinatorLayout), simpleSnackbarFactory, context, showAlreLixFooter, showPersonalizationOnboardingUseCase);
@@ -49,7 +54,7 @@ public final class AssistedAlreLixViewCompanion extends BaseAlreLixViewCompanion
     }
 
     @Override
-    public final void onBoxViewStateChanged(BoxViewState boxViewState) {
+    public final void onBoxViewStateChanged(AlreLixViewState boxViewState) {
         Checks.checkParameterIsNotNull(boxViewState, "boxViewState");
     }
 }

@@ -16,13 +16,14 @@ import app.settings4.SettingsFragmentBase
 import app.bindings2.WebviewFragmentContentBinding
 import app.bindings2.WebviewFragmentRequestBinding
 import com.welravel.skygo.features.alrelix.BaseAlreLixViewCompanion
-import com.welravel.skygo.features.alrelix.AlreLixViewCompanion
+import com.welravel.skygo.features.alrelix.AssistedAlreLixViewCompanion as AlreLixViewCompanion
 import com.welravel.skygo.features.downloads.companion.DownloadsViewCompanion
 import com.welravel.skygo.features.settings.SettingsFragmentParams
 import app.analytics.SkyError
+import app.webview.WebViewExternalLinkClient
 import app.webview.WebViewViewModel
-import injection.SettingsComponent
-import injection.SettingsComponentFactory
+import app.injection.ActivityInjector
+import app.injection.PostStartupComponent
 import it.sky.anywhere.R
 import javax.inject.Inject
 import app.ui.selection.SelectionListener
@@ -38,7 +39,7 @@ class WebViewFragment :
   private lateinit var webViewContentViewModel: WebViewViewModel
 
   @Inject
-  lateinit var alreLixViewCompanionFactory: AlreLixViewCompanion.Factory
+  lateinit var alreLixViewCompanionFactory: AlreLixViewCompanion.AlreLixViewCompanionFactory
   private lateinit var alreLixViewCompanion: AlreLixViewCompanion
 
   @Inject
@@ -75,7 +76,7 @@ class WebViewFragment :
    * attach steps.
    */
   override fun onAttach(context: Context) {
-    (SettingsComponentFactory.instance.component!! as SettingsComponent).injectWebViewFragment(this)
+    (PostStartupComponent.INSTANCE.component!! as ActivityInjector).injectWebViewFragment(this)
     super.onAttach(context)
   }
 

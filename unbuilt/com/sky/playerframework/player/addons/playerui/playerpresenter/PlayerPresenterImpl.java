@@ -563,9 +563,9 @@ public class PlayerPresenterImpl extends NoOpPlayerListener
     private void updateTrustSegmentTimeStampSetting() {
         boolean isBoxStream = mPlaybackParams.itemType.isBoxStream();
         if (isBoxStream) {
-            mPlayerConfigInterface.setTrustSegmentTimestamps(false);
+            mPlayerConfigInterface.setFlag(false);
         } else {
-            mPlayerConfigInterface.setTrustSegmentTimestamps(true);
+            mPlayerConfigInterface.setFlag(true);
         }
     }
 

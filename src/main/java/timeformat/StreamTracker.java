@@ -1,0 +1,33 @@
+package timeformat;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+/**
+ * Time text for the player controls and the playback reports: a position in seconds as h:mm:ss
+ * (m:ss under an hour), and the current day, hour and minute.
+ */
+public class StreamTracker {
+
+    @Inject
+    public StreamTracker() {
+    }
+
+    public String formatTime(int seconds) {
+        int total = Math.max(0, seconds);
+        int hours = total / 3600;
+        int minutes = (total % 3600) / 60;
+        int secs = total % 60;
+        if (hours > 0) {
+            return String.format(Locale.US, "%d:%02d:%02d", hours, minutes, secs);
+        }
+        return String.format(Locale.US, "%d:%02d", minutes, secs);
+    }
+
+    public String formatDayHourMinute() {
+        return new SimpleDateFormat("EEEE HH:mm", Locale.ENGLISH).format(new Date()).toLowerCase(Locale.ENGLISH);
+    }
+}

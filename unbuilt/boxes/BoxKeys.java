@@ -1,5 +1,7 @@
 package boxes;
 
+import app.box.model.BoxService;
+
 import com.welravel.domain.alrelix.model.Box;
 
 /**
@@ -11,5 +13,10 @@ public final class BoxKeys {
 
     public static String boxKey(Box box) {
         return box.host + ":" + box.port;
+    }
+
+    /** The same key for a box service found on the network. */
+    public static String keyOf(BoxService boxService) {
+        return boxService.host + ":" + boxService.port;
     }
 }

@@ -31,7 +31,6 @@ import app.downloads.DownloadsDiskDataSourceObserver;
 import app.pin.usecases.CheckIsPinRequiredForAccountUseCase;
 import app.pin.usecases.ResetPinRatingAndTimeIdForProfileUseCase;
 import app.reflect.KotlinIntrinsics;
-import app.text.search.SearchCharsets;
 import analytics.comscore.ComscoreSessionHandler;
 import notification.NotificationModel;
 import pin.PinOptionsRepository;
@@ -96,11 +95,11 @@ public final class SwitchedCallable implements Callable {
                 String url = (String) this.argument;
                 KotlinIntrinsics.checkNotNullParameter(settingsContentManager, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(url, "$url");
-                SettingsFileAccess fileAccess = settingsContentManager.settingsFileAccessCreator.create(url);
+                SettingsFileAccess fileAccess = settingsContentManager.settingsFileAccessCreator.createFileAccess(url);
                 // The directory and file name both come from the access object created for this
                 // URL.
                 File file = new File(fileAccess.settingsContentDirectoryPath, (String) fileAccess.settingsContentFileName);
-                Charset charset = SearchCharsets.DEFAULT;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 KotlinIntrinsics.checkNotNullParameter(charset, "charset");
                 // A missing file surfaces as FileNotFoundException, an IOException, from call().
                 FileInputStream fileInputStream = new FileInputStream(file);
@@ -121,7 +120,7 @@ public final class SwitchedCallable implements Callable {
                 Set<String> set = (Set) this.argument;
                 KotlinIntrinsics.checkNotNullParameter(contentEntitlementsUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(set, "$contentEntitlements");
-                contentEntitlementsUseCase.airshipRepository.setContentEntitlements(set);
+                contentEntitlementsUseCase.airshipRepository.setTags(set);
                 return Unit.INSTANCE;
             case 5:
                 CheckIsPinRequiredForAccountUseCase checkIsPinRequiredForAccountUseCase = (CheckIsPinRequiredForAccountUseCase) this.receiver;

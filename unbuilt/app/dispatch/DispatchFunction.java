@@ -257,15 +257,15 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(qmsRegionUseCase, "this$0");
 				KotlinIntrinsics.checkNotNullParameter(regionFlag, "it");
 				// When disabled, a single false is emitted and no other source is subscribed.
-				if (qmsRegionParams.enabled) {
+				if (qmsRegionParams.enableRemovalOfContinueWatching) {
 					boolean flagValue = regionFlag.booleanValue();
-					Observable connectivityObservable = qmsRegionUseCase.connectivityUseCase.observe();
+					Observable connectivityObservable = qmsRegionUseCase.listenToAlreLixStateConnectedUseCase.invoke();
 					Observable flagObservable = Observable.just(Boolean.valueOf(flagValue));
-					// hasRegionData is read once, when apply runs. It and the flag are fixed
-					// values, so new results come only from connectivity or session changes, and
+					// isContinueWatchingEnabled is read once, when apply runs. It and the flag are fixed
+					// values, so new results come only from connectivity or bookmark sync changes, and
 					// distinctUntilChanged drops repeats.
-					Observable regionDataObservable = Single.just(Boolean.valueOf(qmsRegionUseCase.qmsUseCase.hasRegionData())).toObservable();
-					Observable sessionObservable = qmsRegionUseCase.userSession.observeChanges();
+					Observable regionDataObservable = Single.just(Boolean.valueOf(qmsRegionUseCase.featureFlagsRepository.isContinueWatchingEnabled())).toObservable();
+					Observable sessionObservable = qmsRegionUseCase.bookmarkRepository.observeSyncStatus();
 					Observable distinctUntilChanged = Observable.combineLatest(connectivityObservable, flagObservable, regionDataObservable, sessionObservable, new QmsAdapter(7)).distinctUntilChanged();
 					KotlinIntrinsics.checkNotNullExpressionValue(distinctUntilChanged, "combineLatest(\n         \u2026  .distinctUntilChanged()");
 					return distinctUntilChanged;

@@ -274,7 +274,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val useCase = context as QmsRegionUseCase
                 val params = argument as QmsRegionUseCase.QmsRegionParams
                 val container = input as PageContainer
-                useCase.qmsRegionRepository.observeRegion(true).distinctUntilChanged().flatMap(CaseFunction(7, params, useCase))
+                useCase.accountRepository.observeLoginState(true).distinctUntilChanged().flatMap(CaseFunction(7, params, useCase))
                     .map(MappingFunction(3, container, useCase)).flatMap(SelectorFunction(useCase, 16)).map(TransformFunction(useCase, 25))
                     .map(IndexedFunction(useCase, 24)).switchMap(SwitchMapFunction(useCase, 22))
             }

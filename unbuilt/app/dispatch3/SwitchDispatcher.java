@@ -617,7 +617,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     boolean isProgrammeGroup = content instanceof ProgrammeGroup;
                     BroadcastTime broadcastTime;
                     if (isProgrammeGroup) {
-                        List<Content> groupItems = ((ProgrammeGroup) content).items;
+                        List<Content> groupItems = ((ProgrammeGroup) content).contents;
                         ContentItem firstItem = !groupItems.isEmpty() ? (ContentItem) CollectionsKt.first(groupItems) : null;
                         broadcastTime = firstItem == null ? null : BroadcastTimeMapper.map(firstItem, currentTime);
                         if (broadcastTime == null) {
@@ -737,7 +737,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     if (candidate instanceof ContentItem) {
                         found = NullChecks.areEqual(CompatHelper.firstLinearSearchResult((ContentItem) candidate).uuid, params.getUuid());
                     } else if (candidate instanceof ProgrammeGroup) {
-                        for (Content child : ((ProgrammeGroup) candidate).items) {
+                        for (Content child : ((ProgrammeGroup) candidate).contents) {
                             if (NullChecks.areEqual(CompatHelper.firstLinearSearchResult((ContentItem) child).uuid, params.getUuid())) {
                                 found = true;
                                 break;

@@ -25,7 +25,7 @@ import reactive.AnalyticsStateSource;
 import app.ssdp.SsdpDiscoveryHolder;
 import app.dispatch4.ReactiveTaskDispatcher;
 import app.dispatch4.SwitchFunction;
-import app.util.QmsGroupDtoPredicates;
+import boxes.BoxKeys;
 
 /**
  * Talks to the box over application services. Requests for a known box are addressed by a key from
@@ -68,7 +68,7 @@ public final class BoxServiceClient implements BoxPingRepository {
     public io.reactivex.internal.operators.single.a_2 getSystemInformation(final BoxService boxService) {
         KotlinIntrinsics.checkNotNullParameter(boxService, "boxService");
         // The request Single is created now. Its result is mapped through SystemInformationMapper.
-        Single single = applicationServicesClient.getSystemInformation(QmsGroupDtoPredicates.keyOf(boxService));
+        Single single = applicationServicesClient.getSystemInformation(BoxKeys.keyOf(boxService));
         SwitchFunction function = new SwitchFunction(systemInformationMapper, 6);
         return new io.reactivex.internal.operators.single.a_2(single, function);
     }
@@ -87,7 +87,7 @@ public final class BoxServiceClient implements BoxPingRepository {
     @Override
     public io.reactivex.internal.operators.single.a_2 getDeviceInformation(final BoxService boxService) {
         KotlinIntrinsics.checkNotNullParameter(boxService, "boxService");
-        Single information = applicationServicesClient.getDeviceInformation(QmsGroupDtoPredicates.keyOf(boxService));
+        Single information = applicationServicesClient.getDeviceInformation(BoxKeys.keyOf(boxService));
         SwitchingFunction mapper = new SwitchingFunction(deviceInformationMapper, 1);
         return new io.reactivex.internal.operators.single.a_2(information, mapper);
     }

@@ -53,7 +53,7 @@ public final class GalsaRaSyncRepository implements BoxTimeSyncRepository {
     public final CompletableAndThenCompletable syncGalsaRa(String host) {
         KotlinIntrinsics.checkNotNullParameter(host, "host");
         GalsaRaClientWrapper galsaRaClientWrapper = this.remoteGalsaRaDataSource;
-        Single galsaRa = galsaRaClientWrapper.client.getGalsaRa();
+        Single galsaRa = galsaRaClientWrapper.galsaRaClient.getGalsaRa();
         DispatchFunction dispatchFunction = new DispatchFunction(galsaRaClientWrapper, 8);
         SingleResumeNext digestOption = PvrItemLookup.withErrorFallback(new SingleMap(galsaRa, dispatchFunction));
         PvrUpdateFunction pvrUpdateFunction = new PvrUpdateFunction(this, 0);

@@ -346,7 +346,7 @@ public final class PvrUpdateFunction implements Function {
                 PageContainer pageContainer = (PageContainer) input;
                 KotlinIntrinsics.checkNotNullParameter(qmsRegionUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(pageContainer, "it");
-                ContentVisibilityFilter contentVisibilityFilter = qmsRegionUseCase.contentVisibilityFilter;
+                ContentVisibilityFilter contentVisibilityFilter = qmsRegionUseCase.filterPageContainerByPageFiltersUseCase;
                 UserStateUseCase userStateUseCase = contentVisibilityFilter.userStateUseCase;
                 // If the entitlement lookup fails, the Absent state is used instead, so the zip
                 // below still emits.
@@ -360,7 +360,7 @@ public final class PvrUpdateFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(pageItemDetails, "details");
                 // Every bookmark emission for this content id is mapped together with the same
                 // details.
-                return pageDetailsBookmarkUseCase.bookmarksRepository.observeBookmark(pageItemDetails.contentId).map(new SwitchingHandler(pageItemDetails, 26));
+                return pageDetailsBookmarkUseCase.bookmarkRepository.observeBookmark(pageItemDetails.contentId).map(new SwitchingHandler(pageItemDetails, 26));
             case 18:
                 FilteredGroupedPvrItemsUseCase filteredGroupedPvrItemsUseCase = (FilteredGroupedPvrItemsUseCase) receiver;
                 List pvrItems = (List) input;

@@ -415,7 +415,7 @@ public final class ResultMapper implements Function {
                 // until the Completable is subscribed.
                 return isLoggedIn
                         ? new SingleFlatMapCompletable<>(
-                        useCase2.getObneLixIdsUseCase.execute(),
+                        useCase2.getObneLixIdsUseCase.observe(),
                         new RedButtonGroupsMapper(3, useCase2, obneLixNumber, eventId))
                         : Completable.error(new LoginRequiredException());
         }

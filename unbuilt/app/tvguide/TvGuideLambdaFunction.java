@@ -72,13 +72,13 @@ public final class TvGuideLambdaFunction implements Function, MediaTrack.Event, 
                 KotlinIntrinsics.checkNotNullParameter(alreLixResult, "it");
                 // This is true only when the box state is BoxConnected and the captured flag is
                 // set. Every other state gives false.
-                if (!(alreLixResult.state instanceof AlreLixState.Connected.BoxConnected) || !bool.booleanValue()) {
+                if (!(alreLixResult.alreLixState instanceof AlreLixState.Connected.BoxConnected) || !bool.booleanValue()) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
             default:
                 // Any caseId other than 0 presents the entity.
-                return ((RangoEntityPresenterImpl) this.capturedArg).present((RangoUiEntity) obj);
+                return ((RangoEntityPresenterImpl) this.capturedArg).flattenEntity((RangoUiEntity) obj);
         }
     }
 

@@ -126,6 +126,19 @@ public final class PlaybackUtilsKt {
         return text != null && !isBlank(text);
     }
 
+    /** True when text parses as a UUID, as the app checks ids elsewhere; null is not a UUID. */
+    public static boolean isValidUuid(String text) {
+        if (text == null) {
+            return false;
+        }
+        try {
+            java.util.UUID.fromString(text);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     private static boolean isBlank(CharSequence text) {
         for (int i = 0; i < text.length(); i++) {
             if (!Character.isWhitespace(text.charAt(i))) {

@@ -67,7 +67,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
      * and Adform setup in ReportWriterTask kind 0.
      */
     @Override
-    public final AnalyticsResult setTrackingEnabled(boolean enabled) {
+    public final Completable setTrackingEnabled(boolean enabled) {
         Completable[] completables = new Completable[2];
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
@@ -77,7 +77,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         // Omniture setup runs only when Adobe is enabled in config. Otherwise an empty completable
         // stands in its place.
         if (adobeRepository.config.adobeEnabled) {
-            AdobeOmnitureRepository omnitureRepository = adobeRepository.omnitureRepository;
+            AdobeOmnitureRepository omnitureRepository = adobeRepository.adobeOmnitureRepository;
             VisitorIdProvider visitorIdProvider = omnitureRepository.visitorIdProvider;
             visitorIdProvider.getClass();
             SingleMap visitorId = new CallableSingle<>(new VisitorIdCallable(visitorIdProvider, 0)).l(d1_2.i);
@@ -102,7 +102,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         AdobeAnalyticsManager adobeAnalyticsManager = this.adobeRepository;
         // Ignored unless Adobe is already active, so calls before start have no effect.
         if (adobeAnalyticsManager.adobeActive) {
-            AdobeOmnitureRepository adobeOmnitureRepository = adobeAnalyticsManager.omnitureRepository;
+            AdobeOmnitureRepository adobeOmnitureRepository = adobeAnalyticsManager.adobeOmnitureRepository;
             adobeOmnitureRepository.getClass();
             ArrayList loggers = Saw.loggers;
             Saw.Companion.debug("Is Adobe analytics reporting enabled: " + enabled, null);
@@ -111,7 +111,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
     }
 
     @Override
-    public final AnalyticsResult setUserDetails(AnalyticsUserDetails userDetails) {
+    public final Completable setUserDetails(AnalyticsUserDetails userDetails) {
         // The Adobe pair is combined first, then paired with a task that gets both the details and
         // this reporter.
         Completable[] completables = new Completable[2];
@@ -130,12 +130,12 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         AdobeAnalyticsManager adobeAnalyticsManager = this.adobeRepository;
         // Same gate as setReportingEnabled: consent changes before Adobe is active are dropped.
         if (adobeAnalyticsManager.adobeActive) {
-            adobeAnalyticsManager.omnitureRepository.setGdprConsent(gdprConsent);
+            adobeAnalyticsManager.adobeOmnitureRepository.setGdprConsent(gdprConsent);
         }
     }
 
     @Override
-    public final AnalyticsResult startAnalytics(AnalyticsUserDetails details, AnalyticsUserDetails.GdprConsent gdprConsent, AnalyticsConnectivityStatus connectivityStatus) {
+    public final Completable startAnalytics(AnalyticsUserDetails details, AnalyticsUserDetails.GdprConsent gdprConsent, AnalyticsConnectivityStatus connectivityStatus) {
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
         Completable[] completables = new Completable[3];

@@ -57,4 +57,7 @@ public final class a_2 {
 
     /** Attributes of EnableDisableImageView: 0 the disabled drawable, 1 the enabled drawable. */
     public static final int[] R = it.sky.anywhere.R.styleable.EnableDisableImageView;
+
+    /** Attributes of the sky-font text views: 0 the platform font family, 1 the font file name. */
+    public static final int[] T = it.sky.anywhere.R.styleable.SkyFontTextView;
 }

@@ -224,7 +224,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
       if(playbackController.isReady())
       {
         playbackController.mediaTracker.complete();
-        playbackController.mediaTracker.endSession();
+        playbackController.mediaTracker.a();
       }
       compositeDisposable.clear();
     }

@@ -284,7 +284,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         // The session is completed before it is ended, and only if the tracker is ready.
         if (ready) {
             mediaTrackerHolder.mediaTracker.complete();
-            mediaTrackerHolder.mediaTracker.endSession();
+            mediaTrackerHolder.mediaTracker.a();
         }
         // Runs whether or not the tracker was ready.
         compositeDisposable.clear();

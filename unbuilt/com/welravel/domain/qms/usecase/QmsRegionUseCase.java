@@ -1,21 +1,17 @@
 package com.welravel.domain.qms.usecase;
 
-import account.AccountRepository;
+import account2.UserAccountRepository;
 
 import app.base2.UseCase;
-
-import app.deviceid.DispatchingCallable;
-
-import collectionutils.MutableLists;
 
 import combiners.Combiners;
 
 import com.welravel.domain.bookmark.repository.BookmarkRepository;
 import com.welravel.domain.qms.model.NavigationPage;
 
-import app.bootstrap.ConfigurationRepository;
+import app.config5.UserSession;
 
-import connectivity.ListenToAlreLixStateConnectedUseCase;
+import app.alrelix.AlreLixObservableUseCase;
 
 import featureflags.FeatureFlagsRepository;
 
@@ -27,6 +23,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -34,37 +31,35 @@ import kotlin.collections.CollectionsKt;
 
 import lang.Checks;
 
-import mapping.DispatchingMapper;
+import app.dispatch.DispatchingCallback;
 
 import app.page.PageContainer;
 
-import pagemapper.PageContainerToValidPageContainerMapper;
+import content2.FeatureFlaggedPageSectionMapper;
 
 import page.data.QmsRepository;
 
-import singles.CallableSingle;
-
-import usecases.FilterPageContainerByPageFiltersUseCase;
-import usecases.GetPropositionUseCase;
-import usecases.GetQmsRegionUseCase;
-import usecases.TransformPageSectionsForAccessibilityUseCase;
+import app.homecontent.ContentVisibilityFilter;
+import app.homecontent.DeviceInfoUseCase;
+import app.homecontent.GetMediasetUserUseCase;
+import app.homecontent.GetRegionSubRegionUseCase;
 
 /**
  * Produces the page container stream for a navigation page, scoped by the QMS region and the
  * proposition. All eleven collaborators are required and fixed at construction.
  */
 public final class QmsRegionUseCase extends UseCase {
-    public final AccountRepository accountRepository;
+    public final UserAccountRepository accountRepository;
     public final BookmarkRepository bookmarkRepository;
-    public final ConfigurationRepository configurationRepository;
+    public final UserSession configurationRepository;
     public final FeatureFlagsRepository featureFlagsRepository;
-    public final FilterPageContainerByPageFiltersUseCase filterPageContainerByPageFiltersUseCase;
-    public final GetPropositionUseCase getPropositionUseCase;
-    public final GetQmsRegionUseCase getQmsRegionUseCase;
-    public final ListenToAlreLixStateConnectedUseCase listenToAlreLixStateConnectedUseCase;
-    public final PageContainerToValidPageContainerMapper pageContainerToValidPageContainerMapper;
+    public final ContentVisibilityFilter filterPageContainerByPageFiltersUseCase;
+    public final GetMediasetUserUseCase getPropositionUseCase;
+    public final GetRegionSubRegionUseCase getQmsRegionUseCase;
+    public final AlreLixObservableUseCase listenToAlreLixStateConnectedUseCase;
+    public final FeatureFlaggedPageSectionMapper pageContainerToValidPageContainerMapper;
     public final QmsRepository qmsRepository;
-    public final TransformPageSectionsForAccessibilityUseCase transformPageSectionsForAccessibilityUseCase;
+    public final DeviceInfoUseCase transformPageSectionsForAccessibilityUseCase;
 
     /**
      * Equality and hashing cover both fields. hashCode dereferences navigationPage, so it must be
@@ -110,7 +105,7 @@ public final class QmsRegionUseCase extends UseCase {
     }
 
     @Inject
-    public QmsRegionUseCase(QmsRepository qmsRepository, ConfigurationRepository configurationRepository, FeatureFlagsRepository featureFlagsRepository, AccountRepository accountRepository, ListenToAlreLixStateConnectedUseCase listenToAlreLixStateConnectedUseCase, BookmarkRepository bookmarkRepository, PageContainerToValidPageContainerMapper pageContainerToValidPageContainerMapper, TransformPageSectionsForAccessibilityUseCase transformPageSectionsForAccessibilityUseCase, GetQmsRegionUseCase getQmsRegionUseCase, FilterPageContainerByPageFiltersUseCase filterPageContainerByPageFiltersUseCase, GetPropositionUseCase getPropositionUseCase) {
+    public QmsRegionUseCase(QmsRepository qmsRepository, UserSession configurationRepository, FeatureFlagsRepository featureFlagsRepository, UserAccountRepository accountRepository, AlreLixObservableUseCase listenToAlreLixStateConnectedUseCase, BookmarkRepository bookmarkRepository, FeatureFlaggedPageSectionMapper pageContainerToValidPageContainerMapper, DeviceInfoUseCase transformPageSectionsForAccessibilityUseCase, GetRegionSubRegionUseCase getQmsRegionUseCase, ContentVisibilityFilter filterPageContainerByPageFiltersUseCase, GetMediasetUserUseCase getPropositionUseCase) {
         Checks.checkNotNullParameter(qmsRepository, "qmsRepository");
         Checks.checkNotNullParameter(configurationRepository, "configurationRepository");
         Checks.checkNotNullParameter(featureFlagsRepository, "featureFlagsRepository");
@@ -145,9 +140,9 @@ public final class QmsRegionUseCase extends UseCase {
         // built from this use case are removed, and a container is rebuilt from that list with
         // withSections.
         if (shouldRemoveContinueWatchingRail) {
-            ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) container.sections);
-            MutableLists.removeAll(list, new GetPageContainerUseCase$buildUseCase$2$2$1(useCase));
-            container = PageContainer.withSections(container, list);
+            List list = CollectionsKt.toMutableList((Collection) container.pageSections);
+            CollectionsKt.removeAll(list, new ContinueWatchingSectionPredicate(useCase));
+            container = PageContainer.copyWithSections(container, list);
         }
         return container;
     }
@@ -159,10 +154,10 @@ public final class QmsRegionUseCase extends UseCase {
      * run.
      */
     public final SingleFlatMapObservable createPageContainerObservable(QmsRegionParams qmsRegionParams) {
-        Single single = Single.s(new CallableSingle<>(new DispatchingCallable(this.getQmsRegionUseCase, 7)), this.getPropositionUseCase.getProposition(), Combiners.regionAndProposition);
+        Single single = Single.zip((Single) this.getQmsRegionUseCase.buildUseCase(), this.getPropositionUseCase.buildUseCase(), Combiners.regionAndProposition);
         // The mapper sees the combined region and proposition; the function only sees what the
         // mapper produced. Swapping their order changes what each stage receives.
-        DispatchingMapper mapper = new DispatchingMapper(8, this, qmsRegionParams);
+        DispatchingCallback mapper = new DispatchingCallback(8, this, qmsRegionParams);
         SingleFlatMap flatMap = new SingleFlatMap<>(single, mapper);
         DispatchingFunction function = new DispatchingFunction(9, this, qmsRegionParams);
         return new SingleFlatMapObservable<>(flatMap, function);

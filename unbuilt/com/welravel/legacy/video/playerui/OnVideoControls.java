@@ -73,7 +73,7 @@ public class OnVideoControls extends RelativeLayout implements BasicPlayerContro
         bindings.onVideoControlsPlayPause.setOnClickListener(clickListener);
 
         animationHelper = new AnimationHelperImpl();
-        animationHelper.hide(this, 0L);
+        animationHelper.slideOut(this, 0L);
 
         // Skip buttons jump by ten seconds.
         EnableDisableImageView forwardButton = bindings.onVideoControlsForward;

@@ -413,7 +413,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     override fun onSeekBarActionUp(position: Int) {
         Saw.debug("onSeekBarActionUp", null)
-        playerPresenter.resetAutoHideTimer()
+        playerControls.scheduleAutoHide()
         val scrubbedToEnd = position == bottomVideoControls.seekBarMaxValue
 
         playbackPosition?.let {
@@ -465,7 +465,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                     }
                     popupListenersSet = true
                 }
-                playerPresenter.pauseControlsAutoHide()
+                playerControls.cancelAutoHide()
             } else playerControls.setControlsVisible(true)
         }
     }
@@ -499,7 +499,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             accumulatedSeekMillis = 0L
         }
         handleSeek(seekDelta)
-        playerPresenter.resetAutoHideTimer()
+        playerControls.scheduleAutoHide()
         seekController.seekTo(seekStartValue ?: 0, accumulatedSeekMillis.toInt(), playerPresenter.bufferStart)
         if (seekStartValue == null) seekStartValue = 0
 
@@ -702,7 +702,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     }
 
     override fun onProceedToNextRecap() {
-        videoRecapEventCoordinator.recapEventHandler.proceedToNext()
+        videoRecapEventCoordinator.recapEventHandler.run { playEvent(selectedIndex + 1, false) }
     }
 
     override fun onSubtitleError(error: TTMLError) = showSubtitlesError(error)
@@ -1097,7 +1097,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         this.playbackParams?.let {
             with(playerPresenter) {
-                updateSubtitles(playbackParams)
+                onStreamInfo(playbackParams)
                 applyVideoGravity(playbackParams)
             }
 
@@ -1474,7 +1474,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             recapListener = this@PlayerFragment
             recapAnalytics.trackRecapStarted(umaPlaybackParams)
             recapTimeline = recapRepository.timelineSource.getTimeline()
-            if (isRecapFeatureEnabled && recapTimeline.events.isNotEmpty()) {
+            if (playbackEnabled && recapTimeline.events.isNotEmpty()) {
                 isRecapPending = false
                 isRecapActive = true
                 playEvent(selectedIndex + 1, false)
@@ -1555,7 +1555,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         handleSeek(rewindTimeInMilliSeconds)
 
-        playerPresenter.resetAutoHideTimer()
+        playerControls.scheduleAutoHide()
         if (isLinearRestartModeAvailable()) {
             restartPending = true
             bottomVideoControls.setSeekBarCurrentValue(((seekStartValue ?: 0) + accumulatedSeekMillis).toInt())

@@ -9,15 +9,15 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
  */
 public interface AlreLixRepository {
 
-    io.reactivex.internal.operators.completable.CompletableFromAction disconnect();
+    io.reactivex.internal.operators.completable.CompletableFromAction refresh();
 
-    io.reactivex.internal.operators.completable.CompletableFromAction connect(Box box);
+    io.reactivex.internal.operators.completable.CompletableFromAction setDiscoveredBox(Box box);
 
     io.reactivex.internal.operators.completable.CompletableFromAction selectBox(Box box);
 
-    SingleResumeNext getConnectedBox();
+    SingleResumeNext fetchBox();
 
-    io.reactivex.internal.operators.maybe.MaybeFromCallable observeBoxes();
+    io.reactivex.internal.operators.maybe.MaybeFromCallable observeBox();
 
     io.reactivex.internal.operators.maybe.MaybeFromCallable get();
 }

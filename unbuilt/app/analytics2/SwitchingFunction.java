@@ -318,12 +318,12 @@ public final class SwitchingFunction implements Function {
                 MultiCaseFunction deviceInformationMapper = new MultiCaseFunction(uhdCapableUseCase, 10);
                 SingleFlatMap flatMap = new SingleFlatMap<>(deviceInformation, deviceInformationMapper);
                 SwitchingHandler uhdHandler = new SwitchingHandler(uhdCapableUseCase, 17);
-                return new SingleFlatMapCompletable<>(flatMap, uhdHandler).h(Single.just(it10));
+                return new SingleFlatMapCompletable<>(flatMap, uhdHandler).andThen(Single.just(it10));
             }
             case 12: {
                 OttCalmeRioProvider this$012 = (OttCalmeRioProvider) object;
                 PlayParameters.PlayOttItem it11 = (PlayParameters.PlayOttItem) value;
-                return this$012.useCase.getCalmeRio(it11);
+                return this$012.useCase.playOttItem(it11);
             }
             case 13: {
                 RegionUpdater this$013 = (RegionUpdater) object;

@@ -379,7 +379,7 @@ public final class DispatchFunction implements Function {
 					} else if (KotlinIntrinsics.areEqual(observeParams, ObserveParams.Upcoming.INSTANCE)) {
 						pvrItemsObservable = contentService.observeUpcoming(country, locale);
 					} else if (observeParams instanceof ObserveParams.Scheduled) {
-						pvrItemsObservable = contentService.observeScheduled(((ObserveParams.Scheduled) observeParams).filter, country, locale);
+						pvrItemsObservable = contentService.observeScheduled(((ObserveParams.Scheduled) observeParams).endScheduledTimeSeconds, country, locale);
 					} else if (KotlinIntrinsics.areEqual(observeParams, ObserveParams.Recent.INSTANCE)) {
 						pvrItemsObservable = contentService.observeRecent(country, locale);
 					} else if (KotlinIntrinsics.areEqual(observeParams, ObserveParams.Pending.INSTANCE)) {

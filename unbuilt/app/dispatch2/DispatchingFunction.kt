@@ -47,6 +47,7 @@ import app.imageurl.ProgrammeImageUrls as ImageUrlBuilder
 import app.imageurl.ImageUrlFormatter as ProviderLogoUrlBuilder
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
@@ -274,9 +275,9 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 val useCase = context as QmsRegionUseCase
                 val params = argument as QmsRegionUseCase.QmsRegionParams
                 val container = input as PageContainer
-                useCase.accountRepository.observeLoginState(true).distinctUntilChanged().flatMap(CaseFunction(7, params, useCase))
-                    .map(MappingFunction(3, container, useCase)).flatMap(SelectorFunction(useCase, 16)).map(TransformFunction(useCase, 25))
-                    .map(IndexedFunction(useCase, 24)).switchMap(SwitchMapFunction(useCase, 22))
+                useCase.accountRepository.observeLoggedInState(true).distinctUntilChanged().flatMap(CaseFunction(7, params, useCase) as Function<Boolean, ObservableSource<Any?>>)
+                    .map(MappingFunction(3, container, useCase) as Function<Any?, Any?>).flatMap(SelectorFunction(useCase, 16) as Function<Any?, ObservableSource<Any?>>).map(TransformFunction(useCase, 25) as Function<Any?, Any?>)
+                    .map(IndexedFunction(useCase, 24) as Function<Any?, Any?>).switchMap(SwitchMapFunction(useCase, 22) as Function<Any?, ObservableSource<Any?>>)
             }
             10 -> {
                 val useCase = context as PvrUseCase

@@ -100,7 +100,7 @@ public abstract class SpsRepositoryBase implements UserAccountRepository {
     }
 
     @Override
-    public final Maybe<String> getCurrentUserId() {
+    public final Maybe<String> getOauthToken() {
         String authToken = spsDataSource.spsLibrary.getWebOAuthToken();
         Maybe userId;
 
@@ -130,7 +130,7 @@ public abstract class SpsRepositoryBase implements UserAccountRepository {
     }
 
     @Override
-    public final Observable<Boolean> observeLoginState(boolean checkAuthToken) {
+    public final Observable<Boolean> observeLoggedInState(boolean checkAuthToken) {
         // With checkAuthToken, a one-shot result derived from getResumeSingle is merged with the
         // holder's stream. The order between the two sources is not fixed by merge.
         if (checkAuthToken) {
@@ -152,8 +152,8 @@ public abstract class SpsRepositoryBase implements UserAccountRepository {
     }
 
     @Override
-    public final CompletableMapper fetchPin() {
-        // fetchPin and getSessionExpiry differ only in the boolean passed to LoggedInEmitter.
+    public final CompletableMapper signOut() {
+        // signOut and getSessionExpiry differ only in the boolean passed to LoggedInEmitter.
         return new CompletableMapper(new LoggedInEmitter(loggedInStateEventDataSource, false));
     }
 
@@ -166,7 +166,7 @@ public abstract class SpsRepositoryBase implements UserAccountRepository {
     }
 
     @Override
-    public final CompletableMapper logout() {
+    public final CompletableMapper clearAccountData() {
         return new CompletableMapper(new MultiTaskCallable(this, 0));
     }
 

@@ -83,7 +83,7 @@ public final class PlayPvrItemUseCase extends VisibilityFilterMapper {
         String locale = this.configurationRepository.getLocale();
         // Only the first emission is used. If the stream completes without one, the Single fails
         // with NoSuchElementException.
-        Single pvrRecording = this.pvrItemRepository.saveFavouriteChannels(recordingIds, recordingIdType, country, locale).firstOrError();
+        Single pvrRecording = this.pvrItemRepository.observeByUuid(recordingIds, recordingIdType, country, locale).firstOrError();
         // The recording passes through this mapper before the zip function, which casts it to
         // PvrItem.
         ResultMapper resultMapper = new ResultMapper(21);

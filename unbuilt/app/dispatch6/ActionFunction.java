@@ -369,7 +369,7 @@ public final class ActionFunction
                 // cards are fetched first and the download goes through the selected card.
                 if (isConnectedToBox.booleanValue())
                 {
-                    completable = useCase.pvrItemRepository.setRecordingPriority(params.downloadLink, programmeUuid);
+                    completable = useCase.pvrItemRepository.downloadToBox(params.downloadLink, programmeUuid);
                 }
                 else
                 {

@@ -34,7 +34,7 @@ public interface DownloadManager {
 
     SingleFlatMapCompletable getExpiryStatus(long drmRecordId);
 
-    RemoteFlowable getDownloadedItems();
+    RemoteFlowable observeAllDownloads();
 
     /**
      * markCompleted, retry, cancel, delete, update and rename all need both the numeric id and the
@@ -48,7 +48,7 @@ public interface DownloadManager {
 
     io.reactivex.internal.operators.single.a_2 getAll();
 
-    CompletableMapper updateDownloads(List items);
+    CompletableMapper removeDownloads(List items);
 
     /**
      * enqueueSource takes a box request, while enqueueDownload takes a timing policy. Both also
@@ -74,7 +74,7 @@ public interface DownloadManager {
 
     CompletableAndThenCompletable deleteDownload(long id, String contentId);
 
-    ReactiveResult removeAllDownloads();
+    ReactiveResult deleteAllDownloads();
 
     Completable deleteItem(DownloadItem downloadItem);
 
@@ -84,7 +84,7 @@ public interface DownloadManager {
 
     SingleFlatMapObservable observeErrors();
 
-    CompletableMapper cacheDownloads(List items);
+    CompletableMapper notifyDeleted(List items);
 
     CompletableAndThenCompletable renameDownload(long id, String contentId, String title);
 

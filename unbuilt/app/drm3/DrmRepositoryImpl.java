@@ -75,7 +75,7 @@ public final class DrmRepositoryImpl implements PlayerService {
     }
 
     @Override // app.player.service.PlayerService
-    public final a_2 getQueue() {
+    public final a_2 fetchAccount() {
         JustSingle drmInterface = Single.just(this.drmDataSource.drmInterface);
         return new a_2<>(drmInterface, new RangoEntityExpander(5));
     }
@@ -121,12 +121,12 @@ public final class DrmRepositoryImpl implements PlayerService {
     }
 
     @Override // app.player.service.PlayerService
-    public final ReactiveResult fetchDetails(String userName, String householdToken) {
+    public final ReactiveResult register(String userName, String householdToken) {
         return this.drmDataSource.activate(userName, householdToken);
     }
 
     @Override // app.player.service.PlayerService
-    public final ReactiveResult fetchById(String householdToken) {
+    public final ReactiveResult install(String householdToken) {
         DrmDataSource drmDataSource = this.drmDataSource;
         // Box activation passes only the token. The user name is fixed inside
         // ActivationTaskAction.
@@ -222,12 +222,12 @@ public final class DrmRepositoryImpl implements PlayerService {
     }
 
     @Override // app.player.service.PlayerService
-    public final ReactiveResult initialiseDrm() {
+    public final ReactiveResult initialize() {
         return this.drmDataSource.initialiseDrm();
     }
 
     @Override // app.player.service.PlayerService
-    public final void reset() {
+    public final void clearLastKnownDrmDeviceId() {
         PreferencesStore preferencesStore = this.drmSharedPrefsDataSource;
         SharedPreferences.Editor edit = preferencesStore.preferences.edit();
         // Clears the device id by storing "" rather than removing the key. getToken then returns

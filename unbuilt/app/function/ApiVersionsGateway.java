@@ -25,7 +25,7 @@ public final class ApiVersionsGateway implements BoxTimeRepository {
     public final ConfigurationMemoryDataSource configurationMemoryDataSource;
 
     @Override
-    public final io.reactivex.internal.operators.single.a_2 getSystemApiVersions(String host) {
+    public final io.reactivex.internal.operators.single.a_2 getTimeFor(String host) {
         Single resource = applicationServicesClient.getSystemApiVersions(host);
         DispatchFunction function = new DispatchFunction(this, 3);
         // getClass is a null check: a null Single from the client fails here with
@@ -35,12 +35,12 @@ public final class ApiVersionsGateway implements BoxTimeRepository {
     }
 
     @Override
-    public final Single<Boolean> isUhdCapable() {
+    public final Single<Boolean> isEnabled() {
         return uhdCapableEnabledDataSource.createRequest();
     }
 
     @Override
-    public final Completable setUhdCapable(boolean enabled) {
+    public final Completable setEnabled(boolean enabled) {
         return uhdCapableEnabledDataSource.createCompletable(enabled);
     }
 
@@ -59,8 +59,8 @@ public final class ApiVersionsGateway implements BoxTimeRepository {
      * Each call builds a new source whose callback keeps a reference to this gateway.
      */
     @Override
-    public final AnalyticsStateSource getUhdCapable() {
+    public final io.reactivex.internal.operators.single.SingleFromCallable getTime() {
         com.airbnb.lottie.o_2 callback = new com.airbnb.lottie.o_2(this, 3);
-        return new AnalyticsStateSource<>(callback);
+        return new io.reactivex.internal.operators.single.SingleFromCallable<>(callback);
     }
 }

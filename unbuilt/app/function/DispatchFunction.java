@@ -173,7 +173,7 @@ public final class DispatchFunction implements Function {
                 return bool.booleanValue()
                         ? CompletableComplete.INSTANCE
                         : discoverBoxUseCase.accountRepository.verifyUser()
-                                .e(discoverBoxUseCase.drmRepository.setHouseholdToken(str6))
+                                .e(discoverBoxUseCase.drmRepository.install(str6))
                                 .e(discoverBoxUseCase.setHouseholdIdUseCase.execute());
             }
             case 5: {

@@ -393,7 +393,7 @@ public final class PvrUpdateFunction implements Function {
                 ContentItem contentItem = (ContentItem) input;
                 KotlinIntrinsics.checkNotNullParameter(downloadDetailsViewModel, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(contentItem, "it");
-                return ExceptionUtils.wrap(downloadDetailsViewModel.contentItemMapper.mapToPresentation(contentItem));
+                return ExceptionUtils.wrap(downloadDetailsViewModel.downloadDetailsMapper.mapToPresentation(contentItem));
             case 20:
                 RecordingsViewModel recordingsViewModel = (RecordingsViewModel) receiver;
                 List recordings = (List) input;

@@ -95,7 +95,7 @@ public final class PvrUpdateRunnable implements Action {
             default:
                 StartupViewModel startupViewModel = (StartupViewModel) receiver;
                 KotlinIntrinsics.checkNotNullParameter(startupViewModel, "this$0");
-                ForceUpgradeConfiguration forceUpgradeConfiguration = startupViewModel.configurationUseCase.configurationRepository.getForceUpgradeConfiguration();
+                ForceUpgradeConfiguration forceUpgradeConfiguration = startupViewModel.configurationUseCase.configurationRepository.getDrmConfig();
                 KotlinIntrinsics.checkNotNullParameter(forceUpgradeConfiguration, "toBeTransformed");
                 String storeUrl = forceUpgradeConfiguration.storeUrl;
                 String upgradeTitle = forceUpgradeConfiguration.titleText;

@@ -44,7 +44,7 @@ public final class IsFeatureEnabledUseCase extends VisibilityFilterMapper {
     public final Single<Boolean> isEnabled() {
         MediasetConfiguration mediasetConfig = this.configurationRepository.getNetworkConfig();
         if (mediasetConfig.enabled) {
-            Single daily = UserProfileRepository.DefaultImpls.getDailyUserDetails(this.userRepository);
+            Single daily = UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(this.userRepository);
             UserSegmentMapper userSegmentMapper = new UserSegmentMapper(mediasetConfig.mediasetSegment, 0);
             daily.getClass();
             // Emits true only when today's user details list the configured mediaset segment among

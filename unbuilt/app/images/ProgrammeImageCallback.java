@@ -17,6 +17,6 @@ public final class ProgrammeImageCallback implements Callback {
     }
 
     @Override
-    public final void onError() {
+    public final void onError(Exception exc) {
     }
 }

@@ -446,7 +446,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public Picasso getPicasso() {
-        return Picasso.with(application);
+        return new Picasso.Builder(application).build();
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class SettingsSectionMapper implements Callable {
         // Onboarding is only offered when a profile id is known
         boolean isPersonalisationOnboardingAvailable = false;
         if (isPersonalisationOnboardingEnabled) {
-            UserProfile profile = settingsRepository.userRepository.getCurrentProfile();
+            UserProfile profile = settingsRepository.userRepository.getUserProfile();
             String profileId = profile == null ? null : profile.profileId;
             if (profileId != null && !StringUtils.isBlank(profileId)) {
                 isPersonalisationOnboardingAvailable = true;

@@ -36,7 +36,7 @@ public final class BoxRepositoryImpl implements AlreLixRepository {
 	}
 
 	@Override
-	public final io.reactivex.internal.operators.completable.CompletableFromAction clearBox() {
+	public final io.reactivex.internal.operators.completable.CompletableFromAction refresh() {
 		DiscoveredBoxHolder memory = this.memoryDataSource;
 		// getClass() throws NullPointerException now if the holder is null, not later when the
 		// action runs.
@@ -47,7 +47,7 @@ public final class BoxRepositoryImpl implements AlreLixRepository {
 	}
 
 	@Override
-	public final io.reactivex.internal.operators.completable.CompletableFromAction saveBox(Box box) {
+	public final io.reactivex.internal.operators.completable.CompletableFromAction selectBox(Box box) {
 		f.e(box, "box");
 		AlreLixStore disk = this.diskDataSource;
 		disk.getClass();
@@ -64,7 +64,7 @@ public final class BoxRepositoryImpl implements AlreLixRepository {
 	}
 
 	@Override
-	public final SingleResumeNext getBoxFromDisk() {
+	public final SingleResumeNext fetchBox() {
 		// Failures are replaced through ErrorResumeFunction, so the returned Single does not end
 		// with the raw error.
 		DataTaskCallable callable = new DataTaskCallable(this.diskDataSource, 2);
@@ -76,7 +76,7 @@ public final class BoxRepositoryImpl implements AlreLixRepository {
 	}
 
 	@Override
-	public final io.reactivex.internal.operators.maybe.MaybeFromCallable observeDiscoveredBox() {
+	public final io.reactivex.internal.operators.maybe.MaybeFromCallable observeBox() {
 		DiscoveredBoxHolder memory = this.memoryDataSource;
 		memory.getClass();
 		// Observing uses the in-memory holder only, never the disk store.
@@ -88,7 +88,7 @@ public final class BoxRepositoryImpl implements AlreLixRepository {
 	public final io.reactivex.internal.operators.maybe.MaybeFromCallable get() {
 		AlreLixStore disk = this.diskDataSource;
 		disk.getClass();
-		// Same disk read as getBoxFromDisk, but without the mapping or the error fallback.
+		// Same disk read as fetchBox, but without the mapping or the error fallback.
 		DataTaskCallable callable = new DataTaskCallable(disk, 2);
 		return new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(callable);
 	}

@@ -91,7 +91,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 	}
 
 	@Override
-	public final CompletableMapper observeChannel(int timeInSeconds) {
+	public final CompletableMapper setCount(int timeInSeconds) {
 		SaveRemainingAttemptsTask saveRemainingAttemptsTask = new SaveRemainingAttemptsTask(this.pinDataSource, timeInSeconds);
 		return new CompletableMapper(saveRemainingAttemptsTask);
 	}
@@ -158,7 +158,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 	}
 
 	@Override
-	public final void savePin(int timeInSeconds, String profileId) {
+	public final void resetPinRating(int timeInSeconds, String profileId) {
 		PinOptionsHolder store = this.pinStore;
 		if (profileId.length() != 0) {
 			// Boxed because the same DAO call also takes null, as in resetPinOption.
@@ -174,7 +174,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 	}
 
 	@Override
-	public final CompletableMapper observeExpiry(long pinId) {
+	public final CompletableMapper setPinLockEndTime(long pinId) {
 		SaveLockDurationTask saveLockDurationTask = new SaveLockDurationTask(this.pinDataSource,  pinId);
 		return new CompletableMapper(saveLockDurationTask);
 	}
@@ -211,7 +211,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 			PinOptionsDao dao = store.pinOptionsDao;
 			// Insert a new row when no existing row was updated
 			if (dao.updateActivePinRating(profileId, pinOptionAsString) == 0) {
-				// Uses the same default option, Standard, as savePin.
+				// Uses the same default option, Standard, as resetPinRating.
 				dao.insert(new PinOptionDbDto(profileId, "Standard", null, pinOptionAsString));
 			}
 		}

@@ -17,11 +17,11 @@ import reactive.AnalyticsStateSource;
  * callers to use.
  */
 public interface UserAccountRepository {
-    Observable<Boolean> observeLoginState(boolean flag);
+    Observable<Boolean> observeLoggedInState(boolean flag);
 
     Single<OAuthToken> getProfile(String profileId);
 
-    Maybe<String> getCurrentUserId();
+    Maybe<String> getOauthToken();
 
     /**
      * This is a boxed Boolean, so unboxing it throws if an implementation returns null.
@@ -30,7 +30,7 @@ public interface UserAccountRepository {
 
     CompletableMapper refreshSession();
 
-    CompletableMapper logout();
+    CompletableMapper clearAccountData();
 
     io.reactivex.internal.operators.single.a_2 getResumeSingle();
 
@@ -48,7 +48,7 @@ public interface UserAccountRepository {
 
     CompletableMapper refreshToken();
 
-    CompletableMapper fetchPin();
+    CompletableMapper signOut();
 
     CompletableMapper removeDevice(String deviceId);
 

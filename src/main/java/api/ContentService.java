@@ -22,41 +22,41 @@ public interface ContentService {
 
     CompletableResumeNext disableReminder(String reminderId);
 
-    CompletableResumeNext removeSeries(String id);
+    CompletableResumeNext recordOnce(String id);
 
-    SingleFlatMapObservable fetchChannelSchedule(String sid, String date);
+    SingleFlatMapObservable observeWatched(String sid, String date);
 
     SingleResumeNext fetchEpisodeDetails(String programmeId);
 
     /**
-     * The timestamp here is a long, while fetchTvGuideSlot takes its timestamp as a String.
+     * The timestamp here is a long: the end of the scheduled window, in seconds.
      */
-    SingleFlatMapObservable fetchPlaybackPosition(long timestamp, String content, String category);
+    SingleFlatMapObservable observeScheduled(long timestamp, String content, String category);
 
-    SingleFlatMapObservable fetchProgrammeDetails(String channelId, String programmeId, String scheduleId);
+    SingleFlatMapObservable observeByTitle(String channelId, String programmeId, String scheduleId);
 
-    SingleFlatMapObservable fetchRecommendations(ContentFilter filter, String date, String type);
+    SingleFlatMapObservable observePvrItems(ContentFilter filter, String date, String type);
 
-    SingleFlatMapObservable fetchSearchResults(String query, String pageToken);
+    SingleFlatMapObservable observePending(String query, String pageToken);
 
     SingleFlatMapObservable fetchSeasonEpisodes(String seasonId, String pageToken);
 
-    SingleFlatMapObservable fetchSeriesRecordings(String seriesId, String pageToken);
+    SingleFlatMapObservable observeAllItems(String seriesId, String pageToken);
 
     SingleFlatMapObservable fetchSimilarContent(String programmeId, String channelId);
 
-    SingleFlatMapObservable fetchTvGuideSlot(String timestamp, String channelId);
+    SingleFlatMapObservable observeRecent(String timestamp, String channelId);
 
     /**
      * sids is a raw List, so its element type is not checked at compile time.
      */
-    SingleFlatMapObservable saveFavouriteChannels(List sids, UuidType source, String type, String property);
+    SingleFlatMapObservable observeByUuid(List sids, UuidType source, String type, String property);
 
     CompletableResumeNext deleteRecording(String id);
 
     CompletableResumeNext removeFavourite(String sid);
 
-    CompletableResumeNext setRecordingPriority(String recordingId, String seriesId);
+    CompletableResumeNext downloadToBox(String recordingId, String seriesId);
 
     CompletableResumeNext updateLastPlayed(long lastPlayed, String recordingId);
 }

@@ -25,7 +25,7 @@ public interface PinOptionsRepository {
 
     boolean hasPin(String str);
 
-    CompletableMapper observeChannel(int level);
+    CompletableMapper setCount(int level);
 
     AnalyticsStateSource getPinHistory();
 
@@ -41,9 +41,9 @@ public interface PinOptionsRepository {
 
     RatingItaly getRating(String str);
 
-    void savePin(int level, String str);
+    void resetPinRating(int level, String str);
 
-    CompletableMapper observeExpiry(long j);
+    CompletableMapper setPinLockEndTime(long j);
 
     AnalyticsStateSource getPinAttempts();
 

@@ -93,7 +93,7 @@ public final class PageViewReportTask implements Callable<Object> {
                 String errorMessage = resourcesHolder.resources.getString(R.string.tvguide_schedule_item_error);
                 // The error row is keyed by the selected day's timestamp and the channel id, and
                 // carries the localized schedule error text.
-                return new ScheduleChannelUiModel.ErrorState(tvGuideDayFilterItem.timestamp, channel.id, errorMessage);
+                return new ScheduleChannelUiModel.ErrorState(tvGuideDayFilterItem.dayTimeInMillis, channel.channelId, errorMessage);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.downloads.details;
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 
-import alrelix.AlreLixViewModelCompanion;
+import app.nortano.AlreLixViewModel;
 
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.actions.Action;
@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Stack;
 
-import lookup.PvrItemLookup;
+import contentitems.PvrItemLookup;
 
 import presentation.ConsumerDispatcher;
 
@@ -44,7 +44,7 @@ import app.reflect.f;
 
 import scheduling.SchedulersProvider;
 
-import transform.ContentMapFunction;
+import app.dispatch6.SwitchingHandler;
 
 import app.downloads3.GetDownloadItemsUseCase;
 import app.downloads3.ObserveValidDownloadContentItem;
@@ -62,7 +62,7 @@ public final class DownloadDetailsViewModel extends BaseDetailsViewModel<Details
 
     @AssistedInject
     public DownloadDetailsViewModel(PlayContentViewModel playContentViewModel,
-                                    AlreLixViewModelCompanion.Factory alreLixViewModelCompanionFactory,
+                                    AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelCompanionFactory,
                                     DeletedDownloadsHandler.Factory downloadsViewModelCompanionFactory,
                                     RecordingsActionsViewModel recordingsActionsViewModel,
                                     DownloadActionsViewModel downloadActionsViewModel,
@@ -94,7 +94,7 @@ public final class DownloadDetailsViewModel extends BaseDetailsViewModel<Details
     public final void onCleared() {
         // Subscriptions held by the download-actions model are cleared here, before the base class
         // cleanup runs.
-        downloadActionsViewModel.disposables.clear();
+        getDownloadActionsViewModel().disposables.clear();
         super.onCleared();
     }
 
@@ -112,7 +112,7 @@ public final class DownloadDetailsViewModel extends BaseDetailsViewModel<Details
         // This cast assumes the loaded content is a ContentItem; anything else throws
         // ClassCastException.
         ContentItem contentItem = (ContentItem) getContent();
-        DownloadItem downloadItem = PvrItemLookup.getDownloadItem(contentItem);
+        DownloadItem downloadItem = PvrItemLookup.findDownloadItem(contentItem);
         Action action = uiAction.action;
 
         // Start and Restart both play from the beginning (flag true); Continue passes false.
@@ -123,17 +123,17 @@ public final class DownloadDetailsViewModel extends BaseDetailsViewModel<Details
 
         String contentId = contentItem.contentId;
         if (playFromStart) {
-            this.playContentViewModel.play(new PlayParameters.PlayDownload(contentId, true, downloadItem));
+            getPlayContentViewModel().play(new PlayParameters.PlayDownload(contentId, true, downloadItem));
         } else if (action instanceof Action.Play.Continue) {
-            this.playContentViewModel.play(new PlayParameters.PlayDownload(contentId, false, downloadItem));
-        } else if (f.a(action, Action.Downloading.CancelToDevice.instance)) {
-            DownloadActionsViewModel baseDownloadsViewModel = this.downloadActionsViewModel;
+            getPlayContentViewModel().play(new PlayParameters.PlayDownload(contentId, false, downloadItem));
+        } else if (f.a(action, Action.Downloading.CancelToDevice.INSTANCE)) {
+            DownloadActionsViewModel baseDownloadsViewModel = getDownloadActionsViewModel();
             baseDownloadsViewModel.cancelDownload(downloadItem);
-        } else if (f.a(action, Action.Download.DeleteFromDevice.instance)) {
-            DownloadActionsViewModel baseDownloadsViewModel = this.downloadActionsViewModel;
+        } else if (f.a(action, Action.Download.DeleteFromDevice.INSTANCE)) {
+            DownloadActionsViewModel baseDownloadsViewModel = getDownloadActionsViewModel();
             baseDownloadsViewModel.deleteDownload(downloadItem);
-        } else if (f.a(action, Action.Download.RetryToDevice.instance)) {
-            DownloadActionsViewModel baseDownloadsViewModel = this.downloadActionsViewModel;
+        } else if (f.a(action, Action.Download.RetryToDevice.INSTANCE)) {
+            DownloadActionsViewModel baseDownloadsViewModel = getDownloadActionsViewModel();
             // Retry takes only the download id, while cancel and delete take the whole download
             // item.
             baseDownloadsViewModel.retryDownload(downloadItem.id);
@@ -149,8 +149,8 @@ public final class DownloadDetailsViewModel extends BaseDetailsViewModel<Details
     @SuppressLint("SubscribeNotReporting")
     public final void loadContent() {
         DetailsNavigationParameters.Download downloadNavigationParameters =
-                (DetailsNavigationParameters.Download) navigationParameters;
-        String downloadId = downloadNavigationParameters.downloadId;
+                (DetailsNavigationParameters.Download) getDetailsNavigationParameters();
+        String downloadId = downloadNavigationParameters.getDownloadId();
         ObserveValidDownloadContentItem useCase = this.getDownloadItemByIdUseCase;
         // The use case takes a list, so the single id is wrapped as a one-element list.
         GetDownloadItemsUseCase.Params.DownloadIdList params =
@@ -158,12 +158,12 @@ public final class DownloadDetailsViewModel extends BaseDetailsViewModel<Details
         // With switchMap, each new emission from the item source cancels the inner stream started
         // for the previous one.
         Observable observable = useCase.observeValidDownloadItemsUseCase
-                .buildUseCase(params)
-                .switchMap(new PvrUpdateFunction(useCase, 22));
+                .getDownloadItems2(params)
+                .switchMap(new SwitchingHandler(useCase, 22));
         Observable mapped = observable
                 .doOnSubscribe(new SwitchDispatcher(this, 4))
                 .doOnNext(new CallbackAdapter(this, 5))
-                .map(new ContentMapFunction(this, 19));
+                .map(new PvrUpdateFunction(this, 19));
         SchedulersProvider schedulersProvider = this.schedulersProvider;
         // Loading runs on the IO scheduler and results are delivered on the main thread. The
         // subscription is kept so that it is disposed along with this model.

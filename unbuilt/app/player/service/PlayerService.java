@@ -21,7 +21,7 @@ public interface PlayerService {
 
     void writeResponse(DrmConfiguration drmConfig) throws IOException;
 
-    io.reactivex.internal.operators.single.a_2 getQueue();
+    io.reactivex.internal.operators.single.a_2 fetchAccount();
 
     ReactiveResult getCurrentState();
 
@@ -29,11 +29,11 @@ public interface PlayerService {
 
     void setAccount(String str);
 
-    ReactiveResult fetchDetails(String param1, String param2);
+    ReactiveResult register(String param1, String param2);
 
-    ReactiveResult fetchById(String id);
+    ReactiveResult install(String id);
 
-    ReactiveResult getStatusObservable();
+    ReactiveResult initialize();
 
     boolean isReady();
 
@@ -43,11 +43,11 @@ public interface PlayerService {
 
     String getToken();
 
-    void reset();
+    void clearLastKnownDrmDeviceId();
 
     ReactiveResult getErrorObservable(int errorCode, String errorMessage);
 
-    String getIdentifier();
+    String getSessionId();
 
     CompletableMapper shutdown();
 }

@@ -206,7 +206,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     }
 
     @Override
-    public final app.remote.RemoteFlowable getDownloadedItems() {
+    public final app.remote.RemoteFlowable observeAllDownloads() {
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.observeAllPlayables();
         DelegatingHandler handler = new DelegatingHandler(diskDataSource, 5);
@@ -258,14 +258,14 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     }
 
     @Override
-    public final reactive.CompletableMapper updateDownloads(List list) {
+    public final reactive.CompletableMapper removeDownloads(List list) {
         KotlinIntrinsics.checkNotNullParameter(list, "list");
         SpsAction action = new SpsAction(3, this, list);
         return new reactive.CompletableMapper(action);
     }
 
     @Override
-    public final reactive.CompletableMapper cacheDownloads(List list) {
+    public final reactive.CompletableMapper notifyDeleted(List list) {
         KotlinIntrinsics.checkNotNullParameter(list, "list");
         DownloadsSubject memoryDataSource = downloadsMemoryDataSource;
         memoryDataSource.getClass();
@@ -321,7 +321,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     }
 
     @Override
-    public final reactive.ReactiveResult removeAllDownloads() {
+    public final reactive.ReactiveResult deleteAllDownloads() {
         io.reactivex.internal.operators.single.a_2 single = this.downloadsDiskDataSource.getAllDownloads();
         DispatchFunction remover = new DispatchFunction(this, 4);
         return new SingleFlatMapCompletable<>(single, remover).l(new SwitchPredicate(0));

@@ -33,7 +33,7 @@ public final class CreateBookmarkWorker extends Worker {
       // returning Failure.
       Object component = PlayerRegistry.INSTANCE.component;
       KotlinIntrinsics.checkNotNull(component);
-      BookmarkEventUseCase useCase = ((PlayerComponent) component).bookmarkEventUseCase();
+      BookmarkEventUseCase useCase = ((PlayerComponent) component).getBookmarkEventUseCase();
       // Read before the try so the catch block can log it. A missing crid becomes "".
       String crid = getInputData().getString("crid");
       if (crid == null) {
@@ -48,8 +48,8 @@ public final class CreateBookmarkWorker extends Worker {
          // Both the position and the creation time are in seconds, matching the
          // "lastPlayedPositionSeconds" key.
          Bookmark bookmark = new Bookmark(crid, uuid, lastPlayedPosition,
-               useCase.timeRepository.getCurrentTime(TimeUnit.SECONDS), BookmarkConsolidation.None.INSTANCE);
-         useCase.bookmarksRepository.createBookmark(bookmark).i();
+               useCase.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.SECONDS), BookmarkConsolidation.None.instance);
+         useCase.bookmarkRepository.saveBookmark(bookmark).blockingAwait();
          Saw.Companion.debug("Successfully create bookmark for contentId=".concat(crid), null);
          result = new ListenableWorker.Result.Success();
       } catch (Exception e) {

@@ -28,7 +28,7 @@ public final class UpdateBookmarkWorker extends Worker {
    public final ListenableWorker.Result doWork() {
       Object component = PlayerRegistry.INSTANCE.component;
       KotlinIntrinsics.checkNotNull(component);
-      BookmarkUpdaters bookmarkUpdaters = ((PlayerComponent) component).bookmarkUpdaters();
+      BookmarkUpdaters bookmarkUpdaters = ((PlayerComponent) component).getBookmarkUpdaters();
       // A missing id becomes "", so the log lines never show null.
       String id = getInputData().getString("id");
       if (id == null) {
@@ -45,7 +45,7 @@ public final class UpdateBookmarkWorker extends Worker {
          // This position is read from "lastPlayedPosition", not the "...Seconds" key used when
          // creating.
          long lastPlayedPosition = getInputData().b("lastPlayedPosition");
-         ((BookmarkUpdater) kotlin.collections.MapsKt.getValue(bookmarkUpdaters.updaters, type)).update(lastPlayedPosition, id).i();
+         ((BookmarkUpdater) kotlin.collections.MapsKt.getValue(bookmarkUpdaters.updaters, type)).updateBookmark(lastPlayedPosition, id).blockingAwait();
          Saw.Companion.debug("Successfully updated bookmark for contentId=".concat(id), null);
          result = new ListenableWorker.Result.Success();
       } catch (Exception e) {

@@ -103,7 +103,7 @@ public final class BoxRecordingServices implements ContentService {
     }
 
     @Override
-    public final CompletableResumeNext deleteRecording(String pvrId) {
+    public final CompletableResumeNext cancelRecording(String pvrId) {
         SingleResumeNext next = awaitBoxConnection();
         SwitchingFunction switchingFunction = new SwitchingFunction(1, this, pvrId);
         // A new chain, and so a new connection check, is built on every call. Callers that retry
@@ -119,7 +119,7 @@ public final class BoxRecordingServices implements ContentService {
     }
 
     @Override
-    public final CompletableResumeNext cancelRecording(String pvrId) {
+    public final CompletableResumeNext deleteRecording(String pvrId) {
         SingleResumeNext next = awaitBoxConnection();
         DispatchFunction dispatchFunction = new DispatchFunction(0, this, pvrId);
         // The second step is given the first step's success value. If the first step errors,
@@ -134,12 +134,12 @@ public final class BoxRecordingServices implements ContentService {
      * method name. This one passes observePvrItems.
      */
     @Override
-    public final SingleFlatMapObservable fetchSeriesRecordings(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
+    public final SingleFlatMapObservable observeAllItems(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
         return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObservePvrItems(this));
     }
 
     @Override
-    public final CompletableResumeNext removeSeries(String eventId) {
+    public final CompletableResumeNext recordOnce(String eventId) {
         SingleResumeNext next = awaitBoxConnection();
         DispatchingCallback dispatchingCallback = new DispatchingCallback(1, this, eventId);
         // The second step is given the first step's success value. If the first step errors,
@@ -153,12 +153,12 @@ public final class BoxRecordingServices implements ContentService {
      * The time value goes to the observeScheduledPvrItems supplier, not to the connection check.
      */
     @Override
-    public final SingleFlatMapObservable fetchPlaybackPosition(long time, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
+    public final SingleFlatMapObservable observeScheduled(long time, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
         return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObserveScheduledPvrItems(this, time));
     }
 
     @Override
-    public final CompletableResumeNext setRecordingPriority(String downloadLink, String programmeUuid) {
+    public final CompletableResumeNext downloadToBox(String downloadLink, String programmeUuid) {
         SingleResumeNext next = awaitBoxConnection();
         MultiStepFunction multiStepFunction = new MultiStepFunction(0, this, downloadLink, programmeUuid);
         return PvrItemLookup.toCompletableResumeNext(new SingleFlatMapCompletable<>(next, multiStepFunction));
@@ -183,17 +183,17 @@ public final class BoxRecordingServices implements ContentService {
     }
 
     @Override
-    public final SingleFlatMapObservable fetchProgrammeDetails(String title, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
+    public final SingleFlatMapObservable observeByTitle(String title, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
         return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObservePvrItemsByTsoTitle(this, title));
     }
 
     @Override
-    public final SingleFlatMapObservable fetchChannelSchedule(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
+    public final SingleFlatMapObservable observeWatched(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
         return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObserveContinueWatchingPvrItems(this));
     }
 
     @Override
-    public final SingleFlatMapObservable fetchTvGuideSlot(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
+    public final SingleFlatMapObservable observeRecent(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
         return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObserveDownloadToDevicePvrItems(this));
     }
 
@@ -207,7 +207,7 @@ public final class BoxRecordingServices implements ContentService {
      * observePvrItemsByUuidList supplier. The logo URLs are forwarded to the mapper.
      */
     @Override
-    public final SingleFlatMapObservable saveFavouriteChannels(List uuidList, UuidType uuidType, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
+    public final SingleFlatMapObservable observeByUuid(List uuidList, UuidType uuidType, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
         return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObservePvrItemsByUuidList(this, uuidList, uuidType));
     }
 
@@ -226,7 +226,7 @@ public final class BoxRecordingServices implements ContentService {
     }
 
     @Override
-    public final SingleFlatMapObservable fetchSearchResults(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
+    public final SingleFlatMapObservable observePending(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
         return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObserveMostRecentPvrItems(this));
     }
 
@@ -235,7 +235,7 @@ public final class BoxRecordingServices implements ContentService {
      * not applied in this class.
      */
     @Override
-    public final SingleFlatMapObservable fetchRecommendations(ContentFilter filter, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
+    public final SingleFlatMapObservable observePvrItems(ContentFilter filter, String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl) {
         return observeWithLogoUrls(paddedChannelLogoImageUrl, paddedProviderLogoImageUrl, new ObserveDeletedPvrItems(filter, this));
     }
 

@@ -33,7 +33,7 @@ import serialization.KSerializer;
  * contractProposition has no element in the serial descriptor. It is therefore never written, and
  * a decoded profile always carries Uninitialised.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class UserProfile implements Serializable {
 
     public static final Companion Companion = new Companion();
@@ -248,7 +248,7 @@ public final class UserProfile implements Serializable {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Positions 8 and 11 hold nullable serializers for the two optional elements.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, o_2.D(Region.RegionSerializer.instance), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, o_2.D(StringSerializer.INSTANCE), CustomerType.CustomerTypeSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, o_2.D(Region.RegionSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, o_2.D(StringSerializer.INSTANCE), CustomerType.CustomerTypeSerializer.INSTANCE};
         }
 
         @Override
@@ -317,7 +317,7 @@ public final class UserProfile implements Serializable {
                     case 8:
                         // A region present as null still sets 0x100. The field ends up null either
                         // way.
-                        region = input.decodeNullableSerializableElement(desc, 8, Region.RegionSerializer.instance, region);
+                        region = input.decodeNullableSerializableElement(desc, 8, Region.RegionSerializer.INSTANCE, region);
                         seen |= 256;
                         break;
                     case 9:
@@ -365,7 +365,7 @@ public final class UserProfile implements Serializable {
             // A null region may be left out. On reading, the missing 0x100 bit restores null, so
             // both forms decode the same.
             if (output.A(desc) || profile.region != null) {
-                output.encodeNullableSerializableElement(desc, 8, Region.RegionSerializer.instance, profile.region);
+                output.encodeNullableSerializableElement(desc, 8, Region.RegionSerializer.INSTANCE, profile.region);
             }
 
             output.r(9, profile.trackingId, desc);

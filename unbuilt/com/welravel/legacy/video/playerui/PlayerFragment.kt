@@ -1447,6 +1447,10 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
         }
     }
 
+    override fun setSubtitlesEnabled(enabled: Boolean) {
+        bottomVideoControls.audioAndSubtitlesButton?.visibility = if (enabled) View.VISIBLE else View.GONE
+    }
+
     override fun updateSubtitleOptions(subtitleOptions: List<LanguageOption>, audioOptions: List<LanguageOption>) {
         val playerConfiguration = umaConfigurationModel.getConfiguration().player
         audioAndSubtitlesPopup.apply {

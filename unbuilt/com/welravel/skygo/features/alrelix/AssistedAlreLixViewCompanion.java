@@ -46,15 +46,15 @@ public final class AssistedAlreLixViewCompanion extends BaseAlreLixViewCompanion
                                                 @Assisted BaseAlreLixViewModelCompanion baseBoxConbinectivityViewModelCompanion,
                                                 @Assisted CoordinatorLayout coordinatorLayout, @Assisted boolean showAlreLixFooter, @Assisted android.support.v4.media.a_2 showPersonalizationOnboardingUseCase) {
         super(values, navigator, baseBoxConbinectivityViewModelCompanion, new WeakReference<>(coordinatorLayout), simpleSnackbarFactory, context, showAlreLixFooter, showPersonalizationOnboardingUseCase);
-        Checks.checkParameterIsNotNull(navigator, "navigator");
-        Checks.checkParameterIsNotNull(simpleSnackbarFactory, "simpleSnackbarFactory");
-        Checks.checkParameterIsNotNull(context, "context");
-        Checks.checkParameterIsNotNull(baseBoxConbinectivityViewModelCompanion, "baseAlreLixViewModelCompanion");
-        Checks.checkParameterIsNotNull(showPersonalizationOnboardingUseCase, "showPersonalizationOnboardingUseCase");
+        Checks.checkParameter(navigator, "navigator");
+        Checks.checkParameter(simpleSnackbarFactory, "simpleSnackbarFactory");
+        Checks.checkParameter(context, "context");
+        Checks.checkParameter(baseBoxConbinectivityViewModelCompanion, "baseAlreLixViewModelCompanion");
+        Checks.checkParameter(showPersonalizationOnboardingUseCase, "showPersonalizationOnboardingUseCase");
     }
 
     @Override
     public final void onBoxViewStateChanged(AlreLixViewState boxViewState) {
-        Checks.checkParameterIsNotNull(boxViewState, "boxViewState");
+        Checks.checkParameter(boxViewState, "boxViewState");
     }
 }

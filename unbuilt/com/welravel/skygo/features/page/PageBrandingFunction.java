@@ -67,7 +67,7 @@ public final class PageBrandingFunction implements Consumer {
             SchedulersProvider schedulersProvider = pageViewModel.schedulersProvider;
             // The use case runs on the io scheduler and its result is delivered on the dispatcher
             // scheduler. The subscription is kept in compositeDisposable.
-            ConsumerSingleObserver observer = RxJavaAnalyticsExtensions.subscribeSingle(single.m(schedulersProvider.ioScheduler()).j(schedulersProvider.getDispatcherScheduler()), new PageViewModel$showBrandingDialog$2(showMessage, pageViewModel, pageBranding), PageViewModel$showBrandingDialog$3.INSTANCE, false);
+            ConsumerSingleObserver observer = RxJavaAnalyticsExtensions.subscribeSingle(single.m(schedulersProvider.ioScheduler()).j(schedulersProvider.getSchedulerConfig()), new PageViewModel$showBrandingDialog$2(showMessage, pageViewModel, pageBranding), PageViewModel$showBrandingDialog$3.INSTANCE, false);
             pageViewModel.compositeDisposable.b(observer);
         }
     }

@@ -12,6 +12,6 @@ public final class ListExtensionsKt {
         KotlinIntrinsics.checkNotNullParameter(separator, "separator");
         // Both the list and the separator must be non-null. The list is traversed as a lazy
         // sequence built from it.
-        return kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(list), ListExtensionsKt$joinNonEmptyToString$1.INSTANCE), separator, "", "", -1, "...", null);
+        return kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(list), NonEmptyStringPredicate.INSTANCE), separator, "", "", -1, "...", null);
     }
 }

@@ -3,7 +3,7 @@ package com.welravel.skygo.framework.extension
 /**
  * Filter used by joinNonEmptyToString to skip empty strings.
  */
-private object NonEmptyStringPredicate : (String) -> Boolean {
+internal object NonEmptyStringPredicate : (String) -> Boolean {
     /**
      * Whitespace-only strings count as non-empty and are kept.
      */

@@ -450,7 +450,7 @@ public class PlayerPresenterImpl extends NoOpPlayerListener
     public void setup(PlayerPosition player, BasicPlayerControl playerControl, PlaybackParams playbackParams, String contentUrl,
                       boolean showSubtitles) {
         setupInternal(player, playerControl, playbackParams, showSubtitles);
-        mPlayerConfigInterface.setServerUrl(contentUrl);
+        mPlayerConfigInterface.setUserAgent(contentUrl);
     }
 
     @Override

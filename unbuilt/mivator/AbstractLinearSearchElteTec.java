@@ -71,7 +71,7 @@ implements ActionsMapper<ContentItem> {
       }
 
       ArrayList secondaryActions = CollectionSizes.flatten(secondaryActionLists);
-      ArrayList remainingActions = CollectionsKt.toMutableList(actions);
+      ArrayList remainingActions = (ArrayList) CollectionsKt.toMutableList(actions);
       // The removal works on remainingActions. Only MetadataAction entries that survive it reach
       // the returned metadata list.
       remainingActions.removeAll(CollectionsKt.plus(secondaryActions, (Collection)primaryActions));

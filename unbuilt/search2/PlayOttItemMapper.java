@@ -40,7 +40,7 @@ public final class PlayOttItemMapper {
         KotlinIntrinsics.checkNotNullExpressionValue(programmeId, "playableSearchResult.programmeId");
         CalmeRio.PlayType playType = CalmeRio.PlayType.VOD_OTT;
         String uuid = firstVodSearchResultProgramme.uuid;
-        long expiryTime = LongClampUtils.orDefault(0L, findStreamingOtt.expiryTime);
+        long expiryTime = LongClampUtils.clamp(0L, findStreamingOtt.expiryTime);
         Number number = findStreamingOtt.duration;
         KotlinIntrinsics.checkNotNullExpressionValue(number, "playableSearchResult.duration");
         // startPosition passes through unchanged. Season information comes from the content item,

@@ -9,6 +9,7 @@ import app.box.AlreLixStore;
 import app.boxconfig.AlreLixUserConfig;
 import app.alrelix.BoxRegionStateUseCase;
 import app.config5.UserSession;
+import app.bootstrap.ConfigurationRepository;
 import app.details2.PersonalisationViewModel;
 import app.downloads2.DownloadManager;
 import app.downloads3.RetryBoxDownloadUseCase;
@@ -114,7 +115,7 @@ public final class ProviderSwitchFactory implements dagger.internal.Factory {
       case 8:
          return new ChannelContentItemUseCase((OnNowContentUseCase)first.get(), (GetChannelsUseCase)second.get(), (GetCurrentTimeUseCase)third.get());
       case 9:
-         return new GenerateUriForQmsItemUseCase((UserSession)first.get(), (GetRegionSubRegionUseCase)second.get(), (GetMediasetUserUseCase)third.get());
+         return new GenerateUriForQmsItemUseCase((ConfigurationRepository)first.get(), (GetRegionSubRegionUseCase)second.get(), (GetMediasetUserUseCase)third.get());
       case 10:
          return new GetTerritoryUseCase((TerritoryStore)first.get(), (AlreLixRepository)second.get(), (UserProfileRepository)third.get());
       case 11:

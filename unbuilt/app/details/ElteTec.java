@@ -46,6 +46,11 @@ public abstract class ElteTec implements ActionsMapper<ContentItem> {
         eventActions = eventActionProvider;
     }
 
+    @Override
+    public final Actions map(ContentItem model) {
+        return groupActions(model);
+    }
+
     /**
      * The secondary group is a RecordGroup only when the primary group is a PlayGroup and record
      * actions exist; in every other case it is AbsentAction.
@@ -53,7 +58,7 @@ public abstract class ElteTec implements ActionsMapper<ContentItem> {
     public final Actions groupActions(ContentItem contentItem) {
         List actions;
         f.e(contentItem, "model");
-        ArrayList eventActionList = eventActions.getActions(contentItem);
+        ArrayList eventActionList = eventActions.map(contentItem);
         Set ottContinueActions = CollectionsKt.intersect((Iterable) LINEAR_OTT_CONTINUE_ACTIONS, n.y0(eventActionList, Action.Play.Continue.class));
         Set stbContinueActions = CollectionsKt.intersect((Iterable) LINEAR_STB_CONTINUE_ACTIONS, n.y0(eventActionList, Action.Play.Continue.class));
         Iterable recordActions = RECORD_ACTIONS;

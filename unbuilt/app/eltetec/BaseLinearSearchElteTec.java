@@ -16,7 +16,7 @@ import actions.ActionGroup;
 import actions.Actions;
 import actions.ActionsMapper;
 import collections.CollectionSizes;
-import collectionutils.TypeFilters;
+import util.CollectionFilters;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.reflect.KotlinIntrinsics;
@@ -43,7 +43,7 @@ public abstract class BaseLinearSearchElteTec implements ActionsMapper<ContentIt
 
     public final Actions map(ContentItem contentItem) {
         KotlinIntrinsics.checkNotNullParameter(contentItem, "model");
-        LinearSearchItem linearSearchItem = ContentUtils.getLinearSearchItem(contentItem);
+        LinearSearchItem linearSearchItem = ContentUtils.getSingleLinearSearchItem(contentItem);
         Actions result;
         // An item without a linear search item falls through to the default Actions built on the
         // return line.
@@ -53,13 +53,13 @@ public abstract class BaseLinearSearchElteTec implements ActionsMapper<ContentIt
             Collection<ContentItem.WayToConsume> waysToConsume = (Collection) contentItem.waysToConsume;
             // Adds the search item's own ways to consume in front of the item's existing ones.
             ContentItem searchItem = ContentItem.copy$default(contentItem, null, null,
-                    CollectionsKt.plus(kotlin.collections.b_2.s0(new ContentItem.WayToConsume[]{linearSearchItem.programmeItem,
-                    linearSearchItem.pvrItem, linearSearchItem.channel, linearSearchItem.remoteRecordingItem}), waysToConsume), null, null, null, 7679);
+                    CollectionsKt.plus(kotlin.collections.ArraysKt.filterNotNull(new ContentItem.WayToConsume[]{linearSearchItem.linearSearchResultProgramme,
+                    linearSearchItem.pvrItem, linearSearchItem.channel, linearSearchItem.remoteRecording}), waysToConsume), null, null, null, 7679);
             List<Action> actions = this.searchLinearActionProvider.actionsFor(searchItem);
             // Both continue sets come from the same Continue-typed actions the provider returned,
             // each paired with its own play-type constant.
-            Set stbContinueActions = CollectionsKt.intersect(STB_CONTINUE_ACTIONS, TypeFilters.filterByType(actions, Action.Play.Continue.class));
-            Set ottContinueActions = CollectionsKt.intersect(OTT_CONTINUE_ACTIONS, TypeFilters.filterByType(actions, Action.Play.Continue.class));
+            Set stbContinueActions = CollectionsKt.intersect(STB_CONTINUE_ACTIONS, CollectionFilters.filterIsInstance(actions, Action.Play.Continue.class));
+            Set ottContinueActions = CollectionsKt.intersect(OTT_CONTINUE_ACTIONS, CollectionFilters.filterIsInstance(actions, Action.Play.Continue.class));
             ArrayList<Action> recordActionList = new ArrayList<>();
             for (Action action : actions) {
                 // The test is made on the exact runtime class of each action rather than with
@@ -72,7 +72,7 @@ public abstract class BaseLinearSearchElteTec implements ActionsMapper<ContentIt
             for (Action action : recordActionList) {
                 castRecordActions.add((Action.Record) action);
             }
-            Set recordActions = CollectionsKt.g1(castRecordActions);
+            Set recordActions = CollectionsKt.toSet(castRecordActions);
             ActionGroup primaryGroup = selectActionGroup(stbContinueActions, ottContinueActions, recordActions);
             List secondaryGroups;
             // Records become a secondary group only beside a PlayGroup. When the primary group is
@@ -89,7 +89,7 @@ public abstract class BaseLinearSearchElteTec implements ActionsMapper<ContentIt
                 secondaryActionLists.add(recordGroup.actions);
             }
             ArrayList secondaryActions = CollectionSizes.flatten(secondaryActionLists);
-            ArrayList remainingActions = CollectionsKt.toMutableList(actions);
+            ArrayList remainingActions = (ArrayList) CollectionsKt.toMutableList(actions);
             // ArrayList.removeAll drops every element equal to a member of the collection built
             // from the secondary and primary actions, duplicates included.
             remainingActions.removeAll(CollectionsKt.plus(secondaryActions, (Collection) primaryActions));

@@ -100,7 +100,7 @@ public final class ContentItemMetadataActionMapper {
             CollectionItemMetadataUiModel.MetadataItem.Status asStatus;
             if (action instanceof Action.Play.Restart) {
                 Action.Play.Restart restart = (Action.Play.Restart) action;
-                CalmeRio.PlayType playType = restart.restartPlayType;
+                CalmeRio.PlayType playType = restart.getPlayType();
                 long lastPlayedPositionSeconds;
                 // The play type decides where the resume position is read from. Each source fails
                 // on missing data rather than defaulting to zero.
@@ -142,7 +142,7 @@ public final class ContentItemMetadataActionMapper {
                     }
                     // Any other play type has no known position source.
                     default:
-                        throw new IllegalStateException(("Don't know how to get a last play position seconds for play type " + restart.restartPlayType + " from content item " + contentItem).toString());
+                        throw new IllegalStateException(("Don't know how to get a last play position seconds for play type " + restart.getPlayType() + " from content item " + contentItem).toString());
                 }
                 // The cast assumes toDurationText returns a Visible text here; any other
                 // TextUiModel throws ClassCastException.
@@ -159,9 +159,9 @@ public final class ContentItemMetadataActionMapper {
                 // content id. The lookup throws when no PVR item matches.
                 String pvrId = contentItem.contentId;
                 if (record instanceof Action.Record.Cancel) {
-                    pvrId = ((Action.Record.Cancel) record).pvrId;
+                    pvrId = ((Action.Record.Cancel) record).getPvrId();
                 } else if (record instanceof Action.Record.Delete) {
-                    pvrId = ((Action.Record.Delete) record).pvrId;
+                    pvrId = ((Action.Record.Delete) record).getPvrId();
                 }
                 TextUiModel.Visible status = new TextUiModel.Visible(recordStatusTextCreator.recordStatusText(findPvrItemByContentId(contentItem, pvrId)));
                 asStatus = toMetadataUiModel(status, action);
@@ -180,7 +180,7 @@ public final class ContentItemMetadataActionMapper {
                 Action.Downloading cancelToBox = (Action.Downloading.CancelToBox) action;
                 String pvrId = contentItem.contentId;
                 if (cancelToBox instanceof Action.Downloading.CancelToBox) {
-                    pvrId = ((Action.Downloading.CancelToBox) cancelToBox).pvrId;
+                    pvrId = ((Action.Downloading.CancelToBox) cancelToBox).getPvrId();
                 }
                 TextUiModel.Visible status3 = new TextUiModel.Visible(recordStatusTextCreator.recordStatusText(findPvrItemByContentId(contentItem, pvrId)));
                 // Unlike the other branches, this status carries no action (None), so it is not

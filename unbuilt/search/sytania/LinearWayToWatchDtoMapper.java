@@ -23,16 +23,16 @@ public final class LinearWayToWatchDtoMapper extends VisibilityFilterMapper {
         // here.
         LinearWayToWatchDto dto = (LinearWayToWatchDto) o;
         SearchResult searchResult = sytaNiaDtoMapper.mapToDomain(dto);
-        // A missing channel number becomes -1, as do a missing episode number and missing start
-        // and end times below.
+        // A missing channel number becomes -1, as do the episode number (a linear way to watch
+        // carries none) and missing start and end times below.
         Integer channelNumber = ContentUtils.orDefault(-1, dto.channelNumber);
         boolean recordable = false;
-        Boolean isRecordable = dto.isRecordable;
+        Boolean isRecordable = dto.isSeriesLinkable;
         // A null recordable flag is treated as not recordable.
         if (isRecordable != null) {
             recordable = isRecordable.booleanValue();
         }
-        LinearSearchResult linearSearchResult = new LinearSearchResult(searchResult.id, searchResult.title, channelNumber, searchResult.synopsis, searchResult.videoType, searchResult.audioType, searchResult.isNew, searchResult.isLive, searchResult.imageUrl, searchResult.thumbnailUrl, searchResult.genre, searchResult.rating, searchResult.contentAdvisory, searchResult.isHd, searchResult.isDrm, searchResult.isRestricted, searchResult.durationSeconds, ContentUtils.orMinusOne(dto.startTime), ContentUtils.orMinusOne(dto.endTime), ContentUtils.orDefault(-1, dto.episodeNumber), recordable);
+        LinearSearchResult linearSearchResult = new LinearSearchResult(searchResult.id, searchResult.title, -1, searchResult.synopsis, searchResult.videoType, searchResult.audioType, searchResult.isNew, searchResult.isLive, searchResult.imageUrl, searchResult.thumbnailUrl, searchResult.genre, searchResult.rating, searchResult.contentAdvisory, searchResult.isHd, searchResult.isDrm, searchResult.isSubtitled, searchResult.durationSeconds, ContentUtils.orMinusOne(dto.startTimeSeconds), ContentUtils.orMinusOne(dto.endTimeSeconds), channelNumber, recordable);
         return linearSearchResult;
     }
 }

@@ -58,22 +58,22 @@ public final class OttWayToWatchDtoMapper extends VisibilityFilterMapper {
         String contentAdvisory = searchResult.contentAdvisory;
         Boolean isHd = searchResult.isHd;
         Boolean isDrm = searchResult.isDrm;
-        Boolean isRestricted = searchResult.isRestricted;
+        Boolean isRestricted = searchResult.isSubtitled;
         Long durationSeconds = searchResult.durationSeconds;
         // Missing start, end, expiry and published times become -1.
         Long startTime = ContentUtils.orMinusOne(dto.startTime);
         Long endTime = ContentUtils.orMinusOne(dto.endTime);
-        Long expiryTime = ContentUtils.orMinusOne(dto.expiryTime);
+        Long expiryTime = ContentUtils.orMinusOne(dto.availableEndTime);
         String providerName = dto.providerName;
         String providerId = dto.providerId;
-        String programmeUuid = dto.programmeUuid;
-        String rank = String.valueOf(dto.getRank());
+        String programmeUuid = dto.programmeId;
+        String rank = String.valueOf(dto.getPushedProgrammeId());
         String assetId = dto.assetId;
-        Long publishedTime = ContentUtils.orMinusOne(dto.publishedTime);
+        Long publishedTime = ContentUtils.orMinusOne(dto.addedTime);
         Boolean isDownloadable = dto.isDownloadable;
         Boolean isStreamable = dto.isStreamable;
-        Boolean isPurchasable = dto.isPurchasable;
-        Boolean isRentable = dto.isRentable;
+        Boolean isPurchasable = dto.isAvailableToBuy;
+        Boolean isRentable = dto.isAvailableToRent;
         List<String> offerTypes = dto.offerTypes;
         PlatformKeys keys = this.platformKeys;
         // getClass() only forces a null check on platformKeys and has no other effect.
@@ -93,7 +93,7 @@ public final class OttWayToWatchDtoMapper extends VisibilityFilterMapper {
                     // Platform and device type are upper-cased with Locale.ROOT, so matching does
                     // not depend on the default locale; the Turkish dotted i is one case this
                     // avoids.
-                    String platform = wayToWatchDeviceDto.platform.toUpperCase(locale);
+                    String platform = wayToWatchDeviceDto.devicePlatform.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(platform, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     if (keys.platforms.contains(platform)) {
                         String deviceType = wayToWatchDeviceDto.deviceType.toUpperCase(locale);
@@ -132,10 +132,10 @@ public final class OttWayToWatchDtoMapper extends VisibilityFilterMapper {
         ArrayList<SearchResultAvailability> availabilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedAvailabilities, 10));
         for (WayToWatchAvailabilityDto availabilityDto : supportedAvailabilities) {
             // Missing availability start and end times are stored as -1.
-            long availabilityStart = ContentUtils.orMinusOne(availabilityDto.startTime);
-            long availabilityEnd = ContentUtils.orMinusOne(availabilityDto.endTime);
+            long availabilityStart = ContentUtils.orMinusOne(availabilityDto.availableStartTime);
+            long availabilityEnd = ContentUtils.orMinusOne(availabilityDto.availableEndTime);
             Locale rootLocale = Locale.ROOT;
-            String typeName = availabilityDto.type.toUpperCase(rootLocale);
+            String typeName = availabilityDto.offeringType.toUpperCase(rootLocale);
             Intrinsics.checkNotNullExpressionValue(typeName, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             // Unknown type names fall back to INVALID
             SearchResultAvailability.Type fallback = SearchResultAvailability.Type.INVALID;

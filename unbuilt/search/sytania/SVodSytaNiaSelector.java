@@ -53,7 +53,7 @@ public final class SVodSytaNiaSelector {
             Object candidate = iterator.next();
             // Every element, OTT entries included, is cast to SVodSytaNiaDto, so both lists
             // must hold that type.
-            if (VideoTypeMapper.toVideoTypeDefault(this.videoTypeCreator, ((SVodSytaNiaDto) candidate).getVideoType()) == VideoType.VIDEO_HD) {
+            if (VideoTypeMapper.mapVideoType(this.videoTypeCreator, ((SVodSytaNiaDto) candidate).getVideoType()) == VideoType.VIDEO_HD) {
                 sytaNiaDto = (SytaNiaDto) candidate;
                 break;
             }
@@ -66,7 +66,7 @@ public final class SVodSytaNiaSelector {
                     break;
                 }
                 Object candidate = sdIterator.next();
-                if (VideoTypeMapper.toVideoTypeDefault(this.videoTypeCreator, ((SVodSytaNiaDto) candidate).getVideoType()) == VideoType.VIDEO_SD) {
+                if (VideoTypeMapper.mapVideoType(this.videoTypeCreator, ((SVodSytaNiaDto) candidate).getVideoType()) == VideoType.VIDEO_SD) {
                     sdWayToWatch = (SytaNiaDto) candidate;
                     break;
                 }
@@ -85,7 +85,7 @@ public final class SVodSytaNiaSelector {
                     break;
                 }
                 Object candidate = threeDIterator.next();
-                if (VideoTypeMapper.toVideoTypeDefault(this.videoTypeCreator, ((SVodSytaNiaDto) candidate).getVideoType()) == VideoType.VIDEO_3D) {
+                if (VideoTypeMapper.mapVideoType(this.videoTypeCreator, ((SVodSytaNiaDto) candidate).getVideoType()) == VideoType.VIDEO_3D) {
                     threeDWayToWatch = (SytaNiaDto) candidate;
                     break;
                 }

@@ -31,7 +31,7 @@ public final class SytaNiaDtoMapper extends VisibilityFilterMapper {
      */
     public final SearchResult mapToDomain(SytaNiaDto wayToWatchDto) {
 
-        VideoType videoType = VideoTypeMapper.toVideoTypeDefault(this.videoTypeStringCreator, wayToWatchDto.getVideoType());
+        VideoType videoType = VideoTypeMapper.mapVideoType(this.videoTypeStringCreator, wayToWatchDto.getVideoType());
         Long id = ContentUtils.orMinusOne(wayToWatchDto.getId());
         // String.valueOf turns a null title into the text "null", not an empty string.
         String title = String.valueOf(wayToWatchDto.getTitle());
@@ -44,7 +44,7 @@ public final class SytaNiaDtoMapper extends VisibilityFilterMapper {
         // getClass() only null-checks the injected converter, because parsing goes through a
         // static method.
         this.audioTypeStringMapper.getClass();
-        SearchAudioType searchAudioType = AudioTypeConverter.parseAudioType(audioType);
+        SearchAudioType searchAudioType = AudioTypeConverter.toSearchAudioType(audioType);
         // The two flags after isHd come from the video type: the first is true only for VIDEO_3D
         // and the second only for VIDEO_SD. A missing duration becomes -1.
         SearchResult searchResult = new SearchResult(id, title, synopsis, videoType, searchAudioType, wayToWatchDto.isNew(), wayToWatchDto.isLive(), wayToWatchDto.getImageUrl(), wayToWatchDto.getThumbnailUrl(), wayToWatchDto.getGenre(), String.valueOf(wayToWatchDto.getRating()), wayToWatchDto.getContentAdvisory(), wayToWatchDto.isHd(), (videoType == VideoType.VIDEO_3D), videoType == VideoType.VIDEO_SD, ContentUtils.orMinusOne(wayToWatchDto.getDurationSeconds()));

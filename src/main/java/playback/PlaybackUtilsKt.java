@@ -235,4 +235,46 @@ public final class PlaybackUtilsKt {
     public static Void throwSerializerNotFound(String subClassName, kotlin.reflect.KClass<?> baseClass) {
         return kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(subClassName, baseClass);
     }
+
+    /**
+     * The download error for a VGDrm failure: the status code names the cause; the extended code
+     * is not needed to tell them apart.
+     */
+    public static com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode toDownloadErrorCode(int statusCode, int extendedCode) {
+        switch (statusCode) {
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_CONTENT_REDISTRIBUTION_ERROR:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_CONTENT_REDISTRIBUTION_ERROR;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_CONTENT_REDISTRIBUTION_DEVICE_ERROR:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_CONTENT_REDISTRIBUTION_DEVICE_ERROR;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_CONTENT_REDISTRIBUTION_DEVICE_TYPE_ERROR:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_CONTENT_REDISTRIBUTION_DEVICE_TYPE_ERROR;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_DEVICE_TYPE_UNAUTHORIZED:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_DEVICE_NOT_AUTHORIZED;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_DOWNLOAD_DISK_FULL:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_DISK_FULL;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_USER_NOT_ENTITLED:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_USER_NOT_ENTITLED;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_ENTITLEMENT_EXPIRED:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_ENTITLEMENT_EXPIRED;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_CONTENT_TRANSFER_INTERRUPTED:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_INTERRUPTED_UNKNOWN_ERROR;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_DOWNLOAD_CONNECTION_ERROR:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_CONTENT_SERVER_TIMEOUT;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_DRMS_CONNECTION_TIMED_OUT:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_CONNECTION_TIMED_OUT;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_DEVICE_IS_ROOTED:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_DEVICE_IS_ROOTED;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_DRM_SERVER_CONNECTION_PROBLEM:
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_DRM_SERVER_INTERNAL_ERROR:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_DRM_SERVER_FAILURE;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_PROXIMITY_CHECK_ERROR:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_PROXIMITY_CHECK_ERROR;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_PROXIMITY_SECURITY_FAILURE:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_PROXIMITY_SECURITY_ERROR;
+            case com.solvolia.vgdrm.api.generic.VGDrmStatusCodes.VGDRM_STATUS_PROXIMITY_PEER_DEVICE_NOT_ACTIVATED:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_PROXIMITY_PEER_DEVICE_NOT_ACTIVATED;
+            default:
+                return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_UNKNOWN_ERROR;
+        }
+    }
 }

@@ -96,7 +96,7 @@ public final class DownloadItemUiModelMapper extends VisibilityFilterMapper {
                         episodeNumber,
                         seasonNumber,
                         pageItem.hasSubtitles,
-                        LongClampUtils.orDefault(0L, startOfCreditsMilliseconds), // startOfCredits
+                        LongClampUtils.clamp(0L, startOfCreditsMilliseconds), // startOfCredits
                         pageItem.hasAudioDescription,
                         toBeTransformed.durationSeconds,
                         itemAvailableFromTimestamp

@@ -179,7 +179,7 @@ public final class SeltaRixUiModelMapper extends ListMapper {
             builder.parts.add(badgesDescription);
             PageItemDetails durationDetails = ContentUtils.getSinglePageDetails(contentItem);
             // A missing duration is passed as 0 ms.
-            builder.setDuration(LongClampUtils.orDefault(0L, durationDetails == null ? null : Long.valueOf(durationDetails.durationInMillis)));
+            builder.setDuration(LongClampUtils.clamp(0L, durationDetails == null ? null : Long.valueOf(durationDetails.durationInMillis)));
             builder.setSynopsis(synopsis);
             contentDescriptionText = builder.build();
         }

@@ -1,6 +1,6 @@
 package app.details.actions;
 
-import app.util.LongClampUtils;
+import util.LongClampUtils;
 
 import app.schedule.ContentUtils;
 
@@ -15,7 +15,6 @@ import com.welravel.domain.common.types.UuidType;
 import com.welravel.domain.common.types.VideoType;
 import com.welravel.domain.downloads.model.DownloadItem;
 import com.welravel.domain.player.model.PlayParameters;
-import com.welravel.domain.qms.extensions.PageItemDetailsExtensionsKt$getPvrItemOrNull$$inlined$filterIsInstance$1;
 import com.welravel.domain.qms.model.PageItem;
 import com.welravel.domain.qms.model.PageItemDetails;
 import com.welravel.domain.qms.model.PageItemDetailsAvailableAsset;
@@ -28,7 +27,7 @@ import com.welravel.skygo.features.details.DetailsNavigationParameters;
 
 import app.browse.mapper.DownloadItemUiModelMapper;
 import app.downloads3.DownloadFromOttUseCase;
-import app.dispatch5.IsPvrItemValidForPlaybackUseCase;
+import app.dispatch5.IsPvrItemPlayableUseCase;
 import app.reflect.KotlinIntrinsics;
 import lifecycle.singleevent.SingleLiveEvent;
 import ui.showpage.EmptyShowPageModel;
@@ -54,10 +53,10 @@ public final class DetailsActionHandler {
     public SingleLiveEvent<DetailsNavigationParameters> navigationEvent;
     public final DownloadItemUiModelMapper browseContentItemToDownloadMapper;
     public final EmptyShowPageModel detailsPageNameCreator;
-    public final IsPvrItemValidForPlaybackUseCase isPvrItemValidForPlaybackUseCase;
+    public final IsPvrItemPlayableUseCase isPvrItemValidForPlaybackUseCase;
 
     @Inject
-    public DetailsActionHandler(DownloadItemUiModelMapper browseContentItemToDownloadFromOttUseCaseParamsMapper, EmptyShowPageModel detailsPageNameCreator, IsPvrItemValidForPlaybackUseCase isPvrItemValidForPlaybackUseCase) {
+    public DetailsActionHandler(DownloadItemUiModelMapper browseContentItemToDownloadFromOttUseCaseParamsMapper, EmptyShowPageModel detailsPageNameCreator, IsPvrItemPlayableUseCase isPvrItemValidForPlaybackUseCase) {
         KotlinIntrinsics.checkNotNullParameter(browseContentItemToDownloadFromOttUseCaseParamsMapper, "browseContentItemToDownloadFromOttUseCaseParamsMapper");
         KotlinIntrinsics.checkNotNullParameter(detailsPageNameCreator, "detailsPageNameCreator");
         KotlinIntrinsics.checkNotNullParameter(isPvrItemValidForPlaybackUseCase, "isPvrItemValidForPlaybackUseCase");
@@ -114,7 +113,7 @@ public final class DetailsActionHandler {
         } else if (action instanceof Action.Play.Continue) {
             Action.Play.Continue continueAction = (Action.Play.Continue) action;
             KotlinIntrinsics.checkNotNull(details);
-            CalmeRio.PlayType playType2 = continueAction.continuePlayType;
+            CalmeRio.PlayType playType2 = continueAction.getPlayType();
             switch (playType2) {
                 case VOD_OTT:
                     // Continue on VOD_OTT requires a bookmark; a content item without one throws
@@ -123,7 +122,7 @@ public final class DetailsActionHandler {
                     KotlinIntrinsics.checkNotNull(bookmark);
                     // A null last played position resumes from 0, e.g. null gives 0 and 754 gives
                     // 754.
-                    playOttItem(details, singlePageItem, contentItem, LongClampUtils.orDefault(0L, bookmark.lastPlayedPositionSeconds));
+                    playOttItem(details, singlePageItem, contentItem, LongClampUtils.clamp(0L, bookmark.lastPlayedPositionSeconds));
                     break;
                 case PVR_STB:
                     // Continue resumes a recording rather than starting it over, so watchFromStart
@@ -247,7 +246,7 @@ public final class DetailsActionHandler {
             if (action instanceof Action.Download.ToDevice) {
                 // The download parameters come from the content item alone, so this branch works
                 // even when details are null.
-                DownloadFromOttUseCase.OttDownloadParams ottDownloadParams = this.browseContentItemToDownloadMapper.toDownloadItemUiModel(contentItem);
+                DownloadFromOttUseCase.OttDownloadParams ottDownloadParams = this.browseContentItemToDownloadMapper.mapToPresentation(contentItem);
                 DownloadActionsViewModel downloadActionsViewModel = this.downloadActionsViewModel;
                 if (downloadActionsViewModel != null) {
                     downloadActionsViewModel.downloadToDevice(ottDownloadParams);
@@ -297,7 +296,7 @@ public final class DetailsActionHandler {
                 this.detailsPageNameCreator.getClass();
                 String contentId = contentItem.contentId;
                 String title = contentItem.title;
-                singleLiveEvent.l(new DetailsNavigationParameters.SearchVod.Id(contentId, UuidType.PROGRAMME, title));
+                singleLiveEvent.setValue(new DetailsNavigationParameters.SearchVod.Id(contentId, UuidType.PROGRAMME, title));
                 return;
             }
             if (action instanceof Action.Record.Delete) {
@@ -311,12 +310,12 @@ public final class DetailsActionHandler {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     PvrItem pvrItem = it.next();
-                    if (KotlinIntrinsics.areEqual(pvrItem.pvrId, delete.pvrId)) {
+                    if (KotlinIntrinsics.areEqual(pvrItem.pvrId, delete.getPvrId())) {
                         RecordingsActionsViewModel recordingsActionsViewModel = this.recordingsActionsViewModel;
                         if (recordingsActionsViewModel != null) {
                             // The recording's own isKeep flag is forwarded with the delete
                             // request.
-                            recordingsActionsViewModel.deleteRecording(delete.pvrId, pvrItem.isKeep, false);
+                            recordingsActionsViewModel.deleteRecording(delete.getPvrId(), pvrItem.isKeep, false);
                             return;
                         } else {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("recordingsActionsViewModel");
@@ -354,7 +353,7 @@ public final class DetailsActionHandler {
             }
         }
         // With no asset or no credits value, 0 is sent instead of null.
-        startOfCreditsMilliseconds = Long.valueOf(LongClampUtils.orDefault(0L, startOfCreditsMilliseconds));
+        startOfCreditsMilliseconds = Long.valueOf(LongClampUtils.clamp(0L, startOfCreditsMilliseconds));
         PlayContentViewModel playContentViewModel = this.playContentViewModel;
         if (playContentViewModel != null) {
             // A null page item sends a null page item id; the other fields come from details and
@@ -417,7 +416,7 @@ public final class DetailsActionHandler {
             PageItemDetailsAvailableAsset asset = (PageItemDetailsAvailableAsset) element;
             boolean hasProgrammeId = PlaybackUtilsKt.hasValue(asset.stbProgrammeId);
             boolean hasDownloadLink = PlaybackUtilsKt.hasValue(asset.downloadLink);
-            PvrItem pvrItem = (PvrItem) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(asset.waysToConsume), PageItemDetailsExtensionsKt$getPvrItemOrNull$$inlined$filterIsInstance$1.INSTANCE));
+            PvrItem pvrItem = (PvrItem) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(CollectionsKt.asSequence(asset.waysToConsume), PvrItem.class));
             if (hasProgrammeId && hasDownloadLink && pvrItem == null) {
                 destination.add(element);
             }

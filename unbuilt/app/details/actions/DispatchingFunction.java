@@ -14,7 +14,7 @@ import app.dispatch5.PvrRxFunction;
 import app.page.PageContainer;
 import app.metadata.TabletContentItemUiModelMapper;
 import app.recentlywatched.RecentlyWatchedContent;
-import app.recentlywatched.RecentlyWatchedPresenter;
+import recentlywatched.RecentlyWatchedViewModel;
 import app.reflect.KotlinIntrinsics;
 import search.results.SearchResultTypeContainer;
 
@@ -73,7 +73,7 @@ public final class DispatchingFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(searchResultTypeContainerList, "searchResultTypeContainerList");
                 return searchViewModel.searchResultsMapper.mapToPresentation(searchResultTypeContainerList);
             case 5:
-                RecentlyWatchedPresenter recentlyWatchedPresenter = (RecentlyWatchedPresenter) obj;
+                RecentlyWatchedViewModel recentlyWatchedPresenter = (RecentlyWatchedViewModel) obj;
                 List uiModels = (List) it;
                 KotlinIntrinsics.checkNotNullParameter(recentlyWatchedPresenter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(uiModels, "uiModels");

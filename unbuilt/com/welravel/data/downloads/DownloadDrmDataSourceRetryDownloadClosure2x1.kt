@@ -7,6 +7,6 @@ internal class DownloadDrmDataSourceRetryDownloadClosure2x1(
     val params: DownloadParams
 ) : Function0<Unit> {
     override fun invoke() {
-        owner.downloadChannel.download(params)
+        owner.downloaderInterface.startDownload(params)
     }
 }

@@ -7,6 +7,6 @@ internal class DownloadDrmDataSourceRetrySideloadClosure2x1(
     val params: SideloadParams
 ) : Function0<Unit> {
     override fun invoke() {
-        owner.downloadChannel.sideload(params)
+        owner.downloaderInterface.startSideload(params)
     }
 }

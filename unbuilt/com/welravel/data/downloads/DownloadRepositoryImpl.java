@@ -10,12 +10,10 @@ import callbacks.DownloadIdHandler;
 import com.sky.playerframework.player.coreplayer.drm.impl.sideload.DownloadParams;
 import com.sky.playerframework.player.coreplayer.drm.impl.sideload.SideloadParams;
 
-import completables.ActionCompletable;
 import completables.DeferredCompletable;
 
 import offline.drm.SideloadController;
 
-import drm.ActionRunner;
 import drm.AssetIdConsumer;
 import drm.AssetRemovalSource;
 import app.downloads.DownloadEvent;
@@ -102,7 +100,7 @@ public final class DownloadRepositoryImpl {
         KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
         KotlinIntrinsics.checkNotNullParameter(ottDownloadParameters, "$ottDownloadParameters");
         KotlinIntrinsics.checkNotNullParameter(downloadParams, "downloadParams");
-        return this$0.runAfterDrmReady(new DownloadDrmDataSource$startDownload$2$1(this$0, downloadParams), ottDownloadParameters.downloadId);
+        return this$0.runAfterDrmReady(new DownloadDrmDataSourceStartDownloadClosure2x1(this$0, downloadParams), ottDownloadParameters.downloadId);
     }
 
     /**
@@ -113,7 +111,7 @@ public final class DownloadRepositoryImpl {
         KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
         KotlinIntrinsics.checkNotNullParameter(ottDownloadParameters, "$ottDownloadParameters");
         KotlinIntrinsics.checkNotNullParameter(downloadParams, "it");
-        return this$0.runAfterDrmReady(new DownloadDrmDataSource$retryDownload$2$1(this$0, downloadParams), ottDownloadParameters.downloadId);
+        return this$0.runAfterDrmReady(new DownloadDrmDataSourceRetryDownloadClosure2x1(this$0, downloadParams), ottDownloadParameters.downloadId);
     }
 
     /**
@@ -124,14 +122,14 @@ public final class DownloadRepositoryImpl {
         KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
         KotlinIntrinsics.checkNotNullParameter(boxDownloadParams, "$boxDownloadParams");
         KotlinIntrinsics.checkNotNullParameter(sideloadParams, "it");
-        return this$0.runAfterDrmReady(new DownloadDrmDataSource$retrySideload$2$1(this$0, sideloadParams), boxDownloadParams.downloadId);
+        return this$0.runAfterDrmReady(new DownloadDrmDataSourceRetrySideloadClosure2x1(this$0, sideloadParams), boxDownloadParams.downloadId);
     }
 
     public static Completable startSideload(DownloadRepositoryImpl this$0, BoxDownloadParams boxDownloadParams, SideloadParams sideloadParams) {
         KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
         KotlinIntrinsics.checkNotNullParameter(boxDownloadParams, "$boxDownloadParams");
         KotlinIntrinsics.checkNotNullParameter(sideloadParams, "sideloadParams");
-        return this$0.runAfterDrmReady(new DownloadDrmDataSource$startSideload$2$1(this$0, sideloadParams), boxDownloadParams.downloadId);
+        return this$0.runAfterDrmReady(new DownloadDrmDataSourceStartSideloadClosure2x1(this$0, sideloadParams), boxDownloadParams.downloadId);
     }
 
     /**
@@ -177,8 +175,7 @@ public final class DownloadRepositoryImpl {
                 .take(1L).ignoreElements();
         KotlinIntrinsics.checkNotNullExpressionValue(completable, "drmDownloadObserver.obse\u2026        .ignoreElements()");
         sources[0] = completable;
-        ActionRunner actionRunner = new ActionRunner(action, 0);
-        sources[1] = new ActionCompletable(actionRunner);
+        sources[1] = Completable.fromAction(action::invoke);
         // Completes only after both the action and the ready event have completed. An error from
         // either one fails the merged result.
         Completable merged = Completable.mergeArray(sources);

@@ -167,8 +167,8 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
                 .flatMap(new DrmUpdateFlatMapper(this, 0))
                 .doOnSubscribe(new SubscribeConsumer(3));
         KotlinIntrinsics.checkNotNullExpressionValue(observable1, "downloadDrmDataSource.ge\u2026ownloads.\")\n            }");
-        DownloadsRepositoryImpl$startMonitoringDownloads$6 onError = DownloadsRepositoryImpl$startMonitoringDownloads$6.INSTANCE;
-        com.welravel.domain.analytics.extensions.RxSubscribeExtensions.subscribeSafely(observable1, DownloadsRepositoryImpl$startMonitoringDownloads$5.INSTANCE, onError, false, 12);
+        DownloadsRepositoryImplStartMonitoringDownloadsClosure6 onError = DownloadsRepositoryImplStartMonitoringDownloadsClosure6.INSTANCE;
+        com.welravel.domain.analytics.extensions.RxSubscribeExtensions.subscribeSafely(observable1, DownloadsRepositoryImplStartMonitoringDownloadsClosure5.INSTANCE, onError, false, 12);
     }
 
     @Override

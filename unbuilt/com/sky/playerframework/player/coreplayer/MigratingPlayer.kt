@@ -47,8 +47,8 @@ import adapter.PlayerControl
 import adapter.ScreenModeLayoutListener
 import adapter.TrackLabelFilter
 
-import eventboundary.LinearEventBoundaryDetector
-import eventboundary.LinearEventBoundaryListener
+import app.event.LinearEventBoundaryDetector
+import app.event.EventListener2 as LinearEventBoundaryListener
 import eventboundary.PlayerEventData
 
 import exoconfig.MediaSourceProvider
@@ -58,33 +58,33 @@ import exoparams.RequestHeadersProvider
 
 import exowrapper.NexPlayerWrapper
 
-import listeners.EventDataTask
+import player.events2.EventBoundaryRunnable as EventDataTask
 import listeners.PlayStateTask
-import listeners.PlaybackCompleteTask
-import listeners.PlaybackResumedTask
-import listeners.PlaybackTimeTask
-import listeners.PlayerListenerNotificationHelper
-import listeners.PlayerListeners
-import listeners.ScreenListeners
+import player.events2.PlaybackCompleteRunnable as PlaybackCompleteTask
+import player.events2.VideoResumedRunnable as PlaybackResumedTask
+import player.events2.CurrentTimeRunnable as PlaybackTimeTask
+import player.events2.PlayerEventDispatcher as PlayerListenerNotificationHelper
+import player.events2.PlayerEventNotifier as PlayerListeners
+import player.events2.VideoSizeNotifier as ScreenListeners
 import listeners.StreamCompleteTask
-import listeners.TimedMetaDataTask
+import player.events2.TimedMetaDataRunnable as TimedMetaDataTask
 
-import playerapi.PlayerConfiguration
-import playerapi.PlayerPosition
-import playerapi.PlayerScreenInterface
-import playerapi.PlayerStateListener
-import playerapi.ScreenListener
-import playerapi.ScreenMode
-import playerapi.SubtitleAppearanceInterface
-import playerapi.TimedMetaData
-import playerapi.TrackOption
+import app.player.PlayerConfig as PlayerConfiguration
+import app.player.PlayerPosition
+import app.player.PlayerScreen as PlayerScreenInterface
+import app.player.PlayerListener as PlayerStateListener
+import app.player.VideoSizeListener as ScreenListener
+import app.player.ScreenMode
+import app.player.LegacyPlayerMarker as SubtitleAppearanceInterface
+import app.player.TimedMetaData
+import app.player.TrackOption
 
-import playercore.DrmProxy
-import playercore.PlayerConfig
-import playercore.VideoSize
+import drmplayback.DrmPlaybackController as DrmProxy
+import app.player.events.LockedPlayerConfig as PlayerConfig
+import model.Dimension as VideoSize
 
-import playerevents.PlayerAnalyticsListener
-import playerevents.PlayerEventListener
+import player.events.LoadErrorListener as PlayerAnalyticsListener
+import player.events.PlayerEventListener
 
 import screenmode.ScreenModeScaler
 
@@ -348,7 +348,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     }
 
     private fun closeNexPlayer() {
-        playerListenerNotificationHelper.notifyPlaybackState(PlaybackState.CLOSING)
+        playerListenerNotificationHelper.postStateChange(PlaybackState.CLOSING)
 
         val playerStateCode = nexPlayerWrapper?.getState() ?: lastNexPlayerState
         try {
@@ -403,7 +403,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
             // set the next url to the current params
             currentPlaybackParams!!.url = nextUrl
 
-            playerListenerNotificationHelper.notifyFailoverUrl(nextUrl)
+            playerListenerNotificationHelper.notifyStreamOpenFailover(nextUrl)
         }
         setPlayerState(PlayerState.PLAYBACK_INITIATED)
         val params = currentPlaybackParams!!
@@ -421,7 +421,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
                     }
                 }
 
-                playerListenerNotificationHelper.notifyPlaybackState(PlaybackState.OPENING)
+                playerListenerNotificationHelper.postStateChange(PlaybackState.OPENING)
 
                 nexPlayerWrapper?.open(currentStreamUrl, playerConfig.userAgent, itemType)
             }
@@ -437,7 +437,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         ) {
             nexPlayerWrapper?.let {
                 it.exoPlayer.volume = playerVolume
-                playerListenerNotificationHelper.notifyMuted(false)
+                playerListenerNotificationHelper.postAudioStatus(false)
             }
         } else {
             mute()
@@ -464,7 +464,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     private fun setFailoverModeActivated(activated: Boolean) {
         failoverModeActive = activated
         drmProxy.failoverMode = activated
-        playerListenerNotificationHelper.failoverModeActivated = activated
+        playerListenerNotificationHelper.closed = activated
     }
 
     private fun setTimedID3Key(tagKey: String?) {
@@ -475,19 +475,19 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     override fun onPlaybackTime(ep: ExoPlayer, messageData: Int) {
         val helper = playerListenerNotificationHelper
-        if (!helper.failoverModeActivated && helper.listeners.listenerCount() > 0) {
+        if (!helper.closed && helper.notifier.size() > 0) {
             helper.handler.post(PlaybackTimeTask(helper, messageData))
         }
 
         if (!isLinear && !skipBufferReporting) {
             nexPlayerWrapper?.apply {
                 // Report the buffered duration for VOD content
-                playerListenerNotificationHelper.notifyBufferInfo(0, positionTracker.getBufferedDuration(), messageData, 0)
+                playerListenerNotificationHelper.postBufferUpdate(0, positionTracker.getBufferedDuration(), messageData, 0)
             }
         } else {
             val lineBuffer = nexPlayerWrapper?.positionTracker?.getSeekableRange()
             if (lineBuffer != null) {
-                playerListenerNotificationHelper.notifyBufferInfo(
+                playerListenerNotificationHelper.postBufferUpdate(
                     lineBuffer[0].toInt(),
                     lineBuffer[1].toInt(),
                     messageData,
@@ -501,13 +501,13 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     override fun onPlayStateChanged() {
         val helper = playerListenerNotificationHelper
-        if (!helper.failoverModeActivated && helper.listeners.listenerCount() > 0) {
+        if (!helper.closed && helper.notifier.size() > 0) {
             helper.handler.post(PlayStateTask(helper, isPaused))
         }
     }
 
     override fun onBufferingStart(ep: ExoPlayer) {
-        playerListenerNotificationHelper.notifyPlaybackState(PlaybackState.BUFFERING_START)
+        playerListenerNotificationHelper.postStateChange(PlaybackState.BUFFERING_START)
     }
 
     private fun closeAndReset() {
@@ -530,7 +530,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
                     openedPlaybackParams = PlaybackParams.CREATOR.createFromParcel(parcel) as PlaybackParams
                     parcel.recycle()
                 }
-                playerListenerNotificationHelper.notifyPlaybackState(PlaybackState.CLOSED)
+                playerListenerNotificationHelper.postStateChange(PlaybackState.CLOSED)
                 if (playbackParamsQueued) {
                     playbackParamsQueued = false
                     startQueuedPlayback()
@@ -568,7 +568,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
         // Notify event data update
         val helper = playerListenerNotificationHelper
-        if (helper.listeners.listenerCount() > 0) {
+        if (helper.notifier.size() > 0) {
             helper.handler.post(EventDataTask(helper, newEventData))
         }
     }
@@ -603,9 +603,9 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         } else {
             val httpStatus = drmProxy.getHttpErrorCode()
             if (httpStatus > 0) {
-                if (!playerListenerNotificationHelper.failoverModeActivated) {
-                    val listeners = playerListenerNotificationHelper.listeners
-                    if (listeners.listenerCount() > 0) {
+                if (!playerListenerNotificationHelper.closed) {
+                    val listeners = playerListenerNotificationHelper.notifier
+                    if (listeners.size() > 0) {
                         listeners.onPlaybackHttpError(httpStatus)
                     }
                 }
@@ -677,9 +677,9 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     }
 
     override fun removePlayerListener(playerListener: PlayerStateListener) {
-        playerListeners.purge()
+        playerListeners.purgeCleared()
         playerListeners.listeners.apply {
-            val index = playerListeners.findListenerIndex(this, playerListener)
+            val index = playerListeners.indexOfListener(this, playerListener)
             if (index != -1)
                 removeAt(index)
         }
@@ -766,7 +766,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         val bufStart = (if (bufRange == null) 0L else bufRange[0]).toInt()
         val bufEnd = (if (bufRange == null) 0L else bufRange[1]).toInt()
 
-        playerListenerNotificationHelper.notifyBufferInfo(bufStart, bufEnd, currentPos, bufferType)
+        playerListenerNotificationHelper.postBufferUpdate(bufStart, bufEnd, currentPos, bufferType)
     }
 
     override fun forceTextureView() {}
@@ -875,7 +875,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     private fun mute() {
         nexPlayerWrapper?.run {
             exoPlayer.volume = 0f
-            playerListenerNotificationHelper.notifyMuted(true)
+            playerListenerNotificationHelper.postAudioStatus(true)
         }
     }
 
@@ -914,7 +914,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
                     playerState = PlayerState.STREAMING
 
                     currentBitRate = bitRateFromContent
-                    playerListenerNotificationHelper.notifyPlaybackStarted(
+                    playerListenerNotificationHelper.postVideoOpened(
                         openedPlaybackParams,
                         currentPlaybackParams,
                         currentContentDurationInMilliseconds,
@@ -944,7 +944,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
                 if (playerState == PlayerState.STREAMING) {
                     val helper = playerListenerNotificationHelper
-                    if (!helper.failoverModeActivated && helper.listeners.listenerCount() > 0) {
+                    if (!helper.closed && helper.notifier.size() > 0) {
                         helper.handler.post(StreamCompleteTask(helper))
                     }
                 } else {
@@ -954,19 +954,19 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
             8 -> {
                 isPaused = false
-                playerListenerNotificationHelper.notifyPlaybackState(PlaybackState.STOPPED)
+                playerListenerNotificationHelper.postStateChange(PlaybackState.STOPPED)
                 postOnMainThread(onFinishedRunnable)
             }
 
             9 -> {
                 isPaused = true
-                playerListenerNotificationHelper.notifyPlaybackState(PlaybackState.PAUSED)
+                playerListenerNotificationHelper.postStateChange(PlaybackState.PAUSED)
             }
 
             10 -> {
                 isPaused = false
                 val helper = playerListenerNotificationHelper
-                if (!helper.failoverModeActivated && helper.listeners.listenerCount() > 0) {
+                if (!helper.closed && helper.notifier.size() > 0) {
                     helper.handler.post(PlaybackResumedTask(helper))
                 }
             }
@@ -977,7 +977,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     override fun onTimedMetaData(ep: ExoPlayer, timedMeta: TimedMetaData) {
         val helper = playerListenerNotificationHelper
-        if (!helper.failoverModeActivated && helper.listeners.listenerCount() > 0) {
+        if (!helper.closed && helper.notifier.size() > 0) {
             helper.handler.post(TimedMetaDataTask(helper, timedMeta))
         }
     }
@@ -1009,7 +1009,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
                 AudioManager.AUDIOFOCUS_GAIN -> {
                     nexPlayerWrapper?.let {
                         it.exoPlayer.volume = playerVolume
-                        playerListenerNotificationHelper.notifyMuted(false)
+                        playerListenerNotificationHelper.postAudioStatus(false)
                     }
                 }
             }

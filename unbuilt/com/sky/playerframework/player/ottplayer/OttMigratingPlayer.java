@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import nulladvert.NullAdvertAddOn;
+import emptyadvert.EmptyAdvertAddOn;
 
 import com.sky.playerframework.player.addons.adverts.core.OttPlaybackParams;
 import com.sky.playerframework.player.coreplayer.MigratingPlayer;
@@ -18,43 +18,43 @@ import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
 import com.sky.playerframework.player.coreplayer.common.player.error.SkyPlaybackException;
 import com.sky.playerframework.player.coreplayer.drm.DeviceIdentity;
 
-import callbacks.AdvertCallback;
-import callbacks.MediaDatabase;
+import app.dispatch3.MediaDatabase;
+import app.dispatch3.MultiHandler;
 
-import playerlistener.BufferInfo;
-import playerlistener.PlayerListener;
-import playerlistener.TimedMetaData;
-import playerlistener.TrackOptionsProvider;
+import app.player.BufferUpdate;
+import app.player.PlayerListener;
+import app.player.TimedMetaData;
+import app.player.TrackOptionsProvider;
 
-import eventboundary.EventData;
+import app.event.EventData;
 
 import jvm.Intrinsics;
 
-import advertaddon.AdvertAddOn;
-import advertaddon.AdvertListener;
-import advertaddon.AdvertOverlay;
-import advertaddon.AdvertSettings;
+import adverts.AdvertAddOn;
+import adverts.AdvertListener;
+import app.adverts.AdvertViewController;
+import advert.AdvertSource;
 
 import advertfactory.AdvertAddOnFactory;
 import advertfactory.AdvertOverlayFactory;
 
-import advertconfig.AdvertConfigData;
-import advertconfig.AdvertConfigurable;
-import advertconfig.AdvertContext;
+import advertconfig.ConfigData;
+import advertconfig.AdvertPlayer;
+import advertconfig.AdvertAddOnProvider;
 
-import releasableaddon.ReleasableAdvertAddOn;
+import advertaddons.SessionAdvertAddOn;
 
-import advertsettings.AdvertSettingsImpl;
+import advertsource.DefaultAdvertSource;
 
-public final class OttMigratingPlayer extends MigratingPlayer implements AdvertConfigurable, PlayerListener {
+public final class OttMigratingPlayer extends MigratingPlayer implements AdvertPlayer, PlayerListener {
     public static final int DEFAULT_STYLE_ATTR = 0;
 
-    public AdvertConfigData configData;
+    public ConfigData configData;
     public AdvertAddOnFactory advertAddOnFactory;
     public AdvertAddOn<?> activeAdvertAddOn;
     public View advertOverlayView;
     public AdvertListener advertListener;
-    public AdvertSettings advertSettings;
+    public AdvertSource advertSettings;
     public Typeface advertTypeface;
     public AdvertOverlayFactory advertOverlayFactory;
     public ViewGroup advertParent;
@@ -69,7 +69,7 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public static void callSuperPlayback(OttMigratingPlayer ottMigratingPlayer, OttPlaybackParams ottPlaybackParams) {
+    public static void applyPlaybackParams(OttMigratingPlayer ottMigratingPlayer, OttPlaybackParams ottPlaybackParams) {
         Intrinsics.checkNotNullParameter(ottMigratingPlayer, "this$0");
         Intrinsics.checkNotNullExpressionValue(ottPlaybackParams, "params");
         ottMigratingPlayer.superPlayWithParams(ottPlaybackParams);
@@ -78,7 +78,7 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
     @Override
     public final void playWithParams(PlaybackParams playbackParams) {
         Intrinsics.checkNotNullParameter(playbackParams, "playbackParams");
-        if (playbackParams.stream.isLocalStream() || playbackParams.stream.isBoxStream()) {
+        if (playbackParams.itemType.isLocalStream() || playbackParams.itemType.isBoxStream()) {
             super.playWithParams(playbackParams);
             return;
         }
@@ -104,28 +104,28 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
             }
             super.playWithParams(playbackParams);
         } else {
-            boolean isLinear = playbackParams.stream.isLinear();
+            boolean isLinear = playbackParams.itemType.isLinear();
             if (playbackParams instanceof OttPlaybackParams) {
-                AdvertConfigData advertConfigData = this.configData;
-                boolean linearDisabled = isLinear && !(advertConfigData != null && advertConfigData.options != null && advertConfigData.options.linearEnabled);
-                boolean nonLinearDisabled = !isLinear && !(advertConfigData != null && advertConfigData.options != null && advertConfigData.options.nonLinearEnabled);
+                ConfigData advertConfigData = this.configData;
+                boolean linearDisabled = isLinear && !(advertConfigData != null && advertConfigData.advertSettings != null && !advertConfigData.advertSettings.linearOverlayDisabled);
+                boolean nonLinearDisabled = !isLinear && !(advertConfigData != null && advertConfigData.advertSettings != null && !advertConfigData.advertSettings.vodOverlayDisabled);
                 // Adverts are set up when enabled for this kind of stream, or else when settings, typeface and parent view are all set
                 if (!(linearDisabled || nonLinearDisabled) || (this.advertSettings != null && this.advertTypeface != null && this.advertParent != null)) {
                     AdvertOverlayFactory advertOverlayFactory = this.advertOverlayFactory;
                     if (advertOverlayFactory != null) {
-                        AdvertConfigData overlayConfigData = this.configData;
+                        ConfigData overlayConfigData = this.configData;
                         Context context = getContext();
                         Typeface typeface = this.advertTypeface;
-                        AdvertSettings advertSettings = this.advertSettings;
+                        AdvertSource advertSettings = this.advertSettings;
                         MediaDatabase mediaDatabase = this.onPostRollSkipAdvertListener;
                         if (mediaDatabase != null) {
-                            AdvertOverlay advertOverlay = AdvertOverlayFactory.createAdvertOverlay(isLinear, overlayConfigData, context, typeface, advertSettings, mediaDatabase);
+                            AdvertViewController advertOverlay = AdvertOverlayFactory.create(isLinear, overlayConfigData, context, typeface, advertSettings, mediaDatabase);
                             if (advertOverlay != null) {
                                 this.advertOverlayView = (View) advertOverlay;
                                 ViewGroup viewGroup = this.advertParent;
                                 Intrinsics.checkNotNull(viewGroup);
                                 viewGroup.addView(this.advertOverlayView);
-                                advertOverlay.setVisible(false);
+                                advertOverlay.setMuted(false);
                             }
                             new DeviceIdentity();
                             String uniqueDeviceIdentifier = DeviceIdentity.from(getContext()).getUniqueDeviceIdentifier();
@@ -133,22 +133,22 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
                             if (previousAddOn == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
                                 throw null;
-                            } else if (previousAddOn instanceof ReleasableAdvertAddOn) {
+                            } else if (previousAddOn instanceof SessionAdvertAddOn) {
                                 previousAddOn.release();
                             }
                             AdvertAddOnFactory addOnFactory = this.advertAddOnFactory;
                             if (addOnFactory != null) {
-                                AdvertContext advertContext = new AdvertContext();
-                                AdvertConfigData addOnConfigData = this.configData;
+                                AdvertAddOnProvider advertContext = new AdvertAddOnProvider();
+                                ConfigData addOnConfigData = this.configData;
                                 Intrinsics.checkNotNull(addOnConfigData);
-                                long startTime = playbackParams.getStartTime();
+                                long startTime = playbackParams.getPlayPosition();
                                 Context addOnContext = getContext();
                                 AdvertListener listener = this.advertListener;
                                 if (listener != null) {
-                                    AdvertAddOn<?> newAdvertAddOn = AdvertAddOnFactory.createAdvertAddOn(advertContext, isLinear, this, addOnConfigData, advertOverlay, startTime, uniqueDeviceIdentifier, addOnContext, listener);
+                                    AdvertAddOn<?> newAdvertAddOn = AdvertAddOnFactory.create(advertContext, isLinear, this, addOnConfigData, advertOverlay, startTime, uniqueDeviceIdentifier, addOnContext, listener);
                                     Intrinsics.checkNotNull(newAdvertAddOn);
                                     this.activeAdvertAddOn = newAdvertAddOn;
-                                    newAdvertAddOn.prepareAdverts((OttPlaybackParams) playbackParams, new AdvertCallback(this, 7));
+                                    newAdvertAddOn.preparePlayback((OttPlaybackParams) playbackParams, new MultiHandler(this, 7)::onPlaybackParamsChanged);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("advertListener");
@@ -169,7 +169,7 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
     }
 
     @Override
-    public final void setAdvertConfig(AdvertSettingsImpl advertSettingsImpl, Typeface typeface, ViewGroup viewGroup, AdvertListener advertListener) {
+    public final void setAdvertOverlayConfig(DefaultAdvertSource advertSettingsImpl, Typeface typeface, ViewGroup viewGroup, AdvertListener advertListener) {
         Intrinsics.checkNotNullParameter(typeface, "advertTypeface");
         Intrinsics.checkNotNullParameter(advertListener, "advertListener");
         this.advertSettings = advertSettingsImpl;
@@ -179,7 +179,7 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
     }
 
     @Override
-    public final void onBufferUpdate(BufferInfo bufferInfo) {
+    public final void onBufferUpdate(BufferUpdate bufferInfo) {
         Intrinsics.checkNotNullParameter(bufferInfo, "bufferInfo");
     }
 
@@ -256,11 +256,11 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
     }
 
     @Override
-    public void setConfigData(AdvertConfigData advertConfigData) {
+    public void setConfigData(ConfigData advertConfigData) {
         Intrinsics.checkNotNullParameter(advertConfigData, "configData");
         this.configData = advertConfigData;
         this.advertAddOnFactory = new AdvertAddOnFactory();
-        NullAdvertAddOn nullAdvertAddOn = NullAdvertAddOn.getInstance();
+        EmptyAdvertAddOn nullAdvertAddOn = EmptyAdvertAddOn.getInstance();
         Intrinsics.checkNotNullExpressionValue(nullAdvertAddOn, "getInstance()");
         this.activeAdvertAddOn = nullAdvertAddOn;
         this.advertOverlayFactory = new AdvertOverlayFactory();
@@ -273,7 +273,7 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
         AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
         if (advertAddOn != null) {
             advertAddOn.release();
-            NullAdvertAddOn nullAdvertAddOn = NullAdvertAddOn.getInstance();
+            EmptyAdvertAddOn nullAdvertAddOn = EmptyAdvertAddOn.getInstance();
             Intrinsics.checkNotNullExpressionValue(nullAdvertAddOn, "getInstance()");
             this.activeAdvertAddOn = nullAdvertAddOn;
             super.shutdown();
@@ -284,7 +284,7 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
     }
 
     @Override
-    public final void setAdvertsActive(boolean active) {
+    public final void setPlayerEventsSuspended(boolean active) {
         if (active) {
             removePlayerListener(this);
         } else {
@@ -293,7 +293,7 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
     }
 
     @Override
-    public final boolean isLiveContent() {
+    public final boolean isContentPlaying() {
         return !isInAdvertBreak();
     }
 
@@ -309,10 +309,10 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
     }
 
     @Override
-    public final boolean isAdvertActive() {
+    public final boolean isAdvertPlaying() {
         AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
         if (advertAddOn != null) {
-            return advertAddOn.isAdvertActive();
+            return advertAddOn.isAdvertPlaying();
         }
         Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
         throw null;
@@ -329,10 +329,10 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
     }
 
     @Override
-    public final boolean isAdvertStopped() {
+    public final boolean isAdvertFinished() {
         AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
         if (advertAddOn != null) {
-            return advertAddOn.isAdvertStopped();
+            return advertAddOn.isAdvertFinished();
         }
         Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
         throw null;
@@ -425,10 +425,10 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertC
     }
 
     @Override
-    public final boolean isAdvertSkippable() {
+    public final boolean hasAdvertBreaks() {
         AdvertAddOn<?> advertAddOn = this.activeAdvertAddOn;
         if (advertAddOn != null) {
-            return advertAddOn.isAdvertSkippable();
+            return advertAddOn.hasAdvertBreaks();
         }
         Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
         throw null;

@@ -85,7 +85,7 @@ public final class OnNowContentGroup implements ContentGroup {
     }
 
     @Override // com.welravel.domain.common.ContentGroup
-    public List<ContentItem> getContents() {
+    public List getContents() {
         return this.contents;
     }
 

@@ -39,7 +39,7 @@ public final class ChannelListCombiner implements BiFunction {
         Checks.checkNotNullParameter(list, "channelList");
         Checks.checkNotNullParameter(bool, "isLinearStreamingViaGateway");
         // Every channel is mapped with the same use case, params and flag value.
-        channels = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) list), new GetOnNowContentItemsForGenreUseCase$createChannels$1$1(getOnNowContentItemsForGenreUseCase, params, bool));
+        channels = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) list), new GetOnNowChannelPredicate(getOnNowContentItemsForGenreUseCase, params, bool));
         return kotlin.sequences.SequencesKt.toList((Object) channels instanceof TakeableSequence ? ((TakeableSequence) (Object) channels).take() : new ConstrainedSequence<>(channels));
     }
 

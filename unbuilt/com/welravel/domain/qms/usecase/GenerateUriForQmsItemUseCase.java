@@ -2,7 +2,6 @@ package com.welravel.domain.qms.usecase;
 
 import app.base2.UseCase;
 
-import app.deviceid.DispatchingCallable;
 
 import combiners.Combiners;
 
@@ -16,10 +15,9 @@ import javax.inject.Inject;
 
 import lang.Checks;
 
-import singles.CallableSingle;
 
-import usecases.GetPropositionUseCase;
-import usecases.GetQmsRegionUseCase;
+import app.homecontent.GetMediasetUserUseCase;
+import app.homecontent.GetRegionSubRegionUseCase;
 
 /**
  * Builds a URI for a QMS item from the current region and proposition together with the item's
@@ -27,8 +25,8 @@ import usecases.GetQmsRegionUseCase;
  */
 public final class GenerateUriForQmsItemUseCase extends UseCase {
     public final ConfigurationRepository configurationRepository;
-    public final GetPropositionUseCase propositionUseCase;
-    public final GetQmsRegionUseCase qmsRegionUseCase;
+    public final GetMediasetUserUseCase propositionUseCase;
+    public final GetRegionSubRegionUseCase qmsRegionUseCase;
 
     /**
      * Value object. Every field is required, so two equal Params describe the same item, title,
@@ -88,7 +86,7 @@ public final class GenerateUriForQmsItemUseCase extends UseCase {
     }
 
     @Inject
-    public GenerateUriForQmsItemUseCase(ConfigurationRepository configurationRepository, GetQmsRegionUseCase qmsRegionUseCase, GetPropositionUseCase propositionUseCase) {
+    public GenerateUriForQmsItemUseCase(ConfigurationRepository configurationRepository, GetRegionSubRegionUseCase qmsRegionUseCase, GetMediasetUserUseCase propositionUseCase) {
         Checks.checkNotNullParameter(configurationRepository, "configurationRepository");
         Checks.checkNotNullParameter(qmsRegionUseCase, "qmsRegionUseCase");
         Checks.checkNotNullParameter(propositionUseCase, "propositionUseCase");
@@ -103,7 +101,7 @@ public final class GenerateUriForQmsItemUseCase extends UseCase {
      */
     public final io.reactivex.internal.operators.single.a_2 generateUri(Params params) {
         // Combines the QMS region with the proposition before the URI is built
-        Single single = Single.s(new CallableSingle<>(new DispatchingCallable(this.qmsRegionUseCase, 7)), this.propositionUseCase.getProposition(), Combiners.regionAndProposition);
+        Single single = Single.zip((Single) this.qmsRegionUseCase.buildUseCase(), this.propositionUseCase.buildUseCase(), Combiners.regionAndProposition);
         DispatchingFunction function = new DispatchingFunction(8, this, params);
         return new io.reactivex.internal.operators.single.a_2<>(single, function);
     }

@@ -24,7 +24,8 @@ import com.sky.playerframework.player.coreplayer.drm.impl.sideload.SideloadState
 
 import offline.drm.SideloadListener;
 import playback.PlaybackUtilsKt;
-import tracks.TrackInfo;
+import com.solvolia.vgdrm.impl.media.VGDrmAudioInfoImpl;
+import com.solvolia.vgdrm.impl.media.VGDrmSubtitleInfoImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +64,7 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
                 VGDrmDownloadAsset downloadAsset = (VGDrmDownloadAsset) intent.getSerializableExtra("downloadAssetObj");
                 DownloadAssetRecord record = new DownloadAssetRecord(downloadAsset);
                 // Notifications for assets without a download id in sideloadManager are ignored.
-                String downloadId = sideloadManager.getDownloadId(record.assetId);
+                String downloadId = sideloadManager.findKeyByRecordId(record.recordId);
 
                 if (downloadId != null)
                 {
@@ -93,14 +94,14 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
                         record.availableMilliSec = availableMilliSec;
 
                         // only report when the whole-percent progress has changed
-                        if (progress != sideloadManager.lastProgress)
+                        if (progress != sideloadManager.progress)
                         {
-                            SideloadListener listener = sideloadManager.downloadListener;
+                            SideloadListener listener = sideloadManager.observer;
                             if (listener != null)
                             {
                                 listener.onProgress(downloadId, record);
                             }
-                            sideloadManager.lastProgress = progress;
+                            sideloadManager.progress = progress;
                         }
                     }
                     else if (intent.getCategories().contains(VGDRM_CATEGORY_DOWNLOAD_STATE_CHANGE))
@@ -112,7 +113,7 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
                                 VGDrmDownloadAsset.VGDrmDownloadState.VGDRM_DOWNLOAD_QUEUED.getValue()));
                         Objects.toString(record.sideloadState);
 
-                        SideloadListener listener = sideloadManager.downloadListener;
+                        SideloadListener listener = sideloadManager.observer;
                         if (listener != null)
                         {
                             SideloadState initialState = SideloadState.NOT_INITIATED;
@@ -123,7 +124,7 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
                             if (state == SideloadState.FAILED || state == SideloadState.BOOKING_FAILED)
                             {
                                 DownloadErrorCode errorCode = PlaybackUtilsKt.toDownloadErrorCode(record.failureReason, record.failurePayload);
-                                sideloadManager.downloadListener.onFailed(record.failureReason, record.failurePayload, errorCode, record, downloadId);
+                                sideloadManager.observer.onFailed(record.failureReason, record.failurePayload, errorCode, record, downloadId);
                             }
                         }
 
@@ -132,10 +133,10 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
                         if (state == SideloadState.FAILED || state == SideloadState.BOOKING_FAILED
                                 || state == SideloadState.COMPLETED)
                         {
-                            String key = sideloadManager.getDownloadId(record.assetId);
+                            String key = sideloadManager.findKeyByRecordId(record.recordId);
                             sideloadManager.drmWrapper.releaseKey(key);
                             Objects.toString(state);
-                            sideloadManager.clearDownload(downloadId);
+                            sideloadManager.releaseEntry(downloadId);
                         }
                     }
                 }
@@ -154,7 +155,7 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
 
                     if (infoSession != null)
                     {
-                        HashMap<VGDrmContentInfoSession, String> sessions = sideloadManager.contentInfoSessions;
+                        HashMap<VGDrmContentInfoSession, String> sessions = sideloadManager.sessionParams;
                         DownloadParams downloadParams = null;
 
                         // Finds the download id registered for this session, then its pending
@@ -228,7 +229,7 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
                                     {
                                         audioNames.add(info.getName());
                                     }
-                                    metadata.audioTracks = audioNames;
+                                    metadata.audioLanguages = audioNames;
                                 }
 
                                 VGDrmSubtitleInfo[] subtitleInfo = contentInfo.getSubtitleInfo();
@@ -239,7 +240,7 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
                                     {
                                         subtitleNames.add(info.getName());
                                     }
-                                    metadata.subtitleTracks = subtitleNames;
+                                    metadata.subtitleLanguages = subtitleNames;
                                 }
                             }
 
@@ -248,7 +249,7 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
                             VGDrmOTTDownloadRequest request = VGDrmFactory.getInstance().createVGDrmOTTDownloadRequest();
                             request.setUrl(downloadParams.url);
                             request.setUrlType(VGDrmURLType.VGDRM_URL_TYPE_FULL);
-                            request.setAssetId(downloadParams.assetId);
+                            request.setAssetId(downloadParams.content);
 
                             int bitrate = downloadParams.bitrate;
                             // A non-positive bitrate leaves the content bitrate unset on the
@@ -258,7 +259,7 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
                                 request.setContentBitrate(bitrate);
                             }
 
-                            String drmToken = downloadParams.drmToken;
+                            String drmToken = downloadParams.token;
                             // A token selects VGDrm protection; a null or empty token requests an
                             // unprotected download.
                             if (!TextUtils.isEmpty(drmToken))
@@ -274,25 +275,25 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
 
                             if (metadata != null)
                             {
-                                List<String> audioTracks = metadata.audioTracks;
+                                List<String> audioTracks = metadata.audioLanguages;
                                 // Audio and subtitle lists are sent only when non-empty.
                                 if (audioTracks != null && !audioTracks.isEmpty())
                                 {
-                                    TrackInfo[] audioTrackInfo = new TrackInfo[audioTracks.size()];
+                                    VGDrmAudioInfo[] audioTrackInfo = new VGDrmAudioInfo[audioTracks.size()];
                                     for (int i = 0; i < audioTracks.size(); i++)
                                     {
-                                        audioTrackInfo[i] = new TrackInfo(audioTracks.get(i));
+                                        audioTrackInfo[i] = new VGDrmAudioInfoImpl(audioTracks.get(i), null);
                                     }
                                     request.setAudioInfo(audioTrackInfo);
                                 }
 
-                                List<String> subtitleTracks = metadata.subtitleTracks;
+                                List<String> subtitleTracks = metadata.subtitleLanguages;
                                 if (subtitleTracks != null && !subtitleTracks.isEmpty())
                                 {
-                                    TrackInfo[] subtitleTrackInfo = new TrackInfo[subtitleTracks.size()];
+                                    VGDrmSubtitleInfo[] subtitleTrackInfo = new VGDrmSubtitleInfo[subtitleTracks.size()];
                                     for (int i = 0; i < subtitleTracks.size(); i++)
                                     {
-                                        subtitleTrackInfo[i] = new TrackInfo(subtitleTracks.get(i));
+                                        subtitleTrackInfo[i] = new VGDrmSubtitleInfoImpl(subtitleTracks.get(i), null);
                                     }
                                     request.setSubtitleInfo(subtitleTrackInfo);
                                 }
@@ -300,10 +301,10 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
 
                             // metadataJson must parse to a JSON object. clientReferenceId is added
                             // to it before it is sent as text.
-                            JsonObject metadataJson = sideloadManager.jsonParser.parse(downloadParams.metadataJson).getAsJsonObject();
-                            metadataJson.addProperty("clientReferenceId", downloadParams.clientReferenceId);
+                            JsonObject metadataJson = sideloadManager.jsonParser.parse(downloadParams.jsonExtras).getAsJsonObject();
+                            metadataJson.addProperty("clientReferenceId", downloadParams.reference);
                             request.setMetadata(metadataJson.toString());
-                            sideloadManager.startDownload(request, downloadParams);
+                            sideloadManager.startDownloadRequest(request, downloadParams);
                         }
                         else
                         {

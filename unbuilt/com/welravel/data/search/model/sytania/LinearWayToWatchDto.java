@@ -297,12 +297,12 @@ public final class LinearWayToWatchDto extends SytaNiaDto {
     }
 
     @Override
-    public final boolean hasAudioDescription() {
+    public final boolean getHasAudioDescription() {
         return this.hasAudioDescription;
     }
 
     @Override
-    public final boolean hasSubtitles() {
+    public final boolean getHasSubtitles() {
         return this.hasSubtitles;
     }
 

@@ -387,10 +387,10 @@ public final class OttWayToWatchDto extends SVodSytaNiaDto {
             if (output.A(pluginGeneratedSerialDescriptor) || !KotlinIntrinsics.areEqual(ottWayToWatchDto.programmeId, "")) {
                 output.r(20, ottWayToWatchDto.programmeId, pluginGeneratedSerialDescriptor);
             }
-            // Element 21 is written from getRank(), which boxes pushedProgrammeId. A value of 0 is
+            // Element 21 is written from getPushedProgrammeId(), which boxes pushedProgrammeId. A value of 0 is
             // omitted, matching the constructor default of 0.
-            if (output.A(pluginGeneratedSerialDescriptor) || ottWayToWatchDto.getRank().intValue() != 0) {
-                output.B(21, ottWayToWatchDto.getRank(), pluginGeneratedSerialDescriptor);
+            if (output.A(pluginGeneratedSerialDescriptor) || ottWayToWatchDto.getPushedProgrammeId().intValue() != 0) {
+                output.B(21, ottWayToWatchDto.getPushedProgrammeId(), pluginGeneratedSerialDescriptor);
             }
             if (output.A(pluginGeneratedSerialDescriptor) || ottWayToWatchDto.downloadLink != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, StringSerializer.INSTANCE, ottWayToWatchDto.downloadLink);
@@ -452,12 +452,12 @@ public final class OttWayToWatchDto extends SVodSytaNiaDto {
      * set the bit of every optional argument it wants kept.
      */
     public OttWayToWatchDto(int seen, long duration, Long serviceId, String channelName, String videoType, String audioType, Boolean is3d, boolean hasSubtitles, boolean hasAudioDescription, String synopsis, String ageRating, boolean isPayPerView, String marketingMessage, Long channelGroupId, String channelGroupName, Long startOfCreditsMillis, Long addedTime, Long availableEndTime, Long broadcastTime, String providerId, String providerName, String programmeId, int pushedProgrammeId, String downloadLink, Long fileSize, Boolean isAvailableToBuy, Boolean isAvailableFree, Boolean isAvailableToRent, Boolean isAvailableSubscription, List platforms, List availabilities) {
+        super(seen);
         // Elements 0, 8, 18 and 19 are required
         if (786689 != (seen & 786689)) {
             z_2.A(seen, 786689, OttWayToWatchDtoSerializer.descriptor);
             throw null;
         }
-        super(seen);
         this.duration = duration;
         if ((seen & 2) == 0) {
             this.serviceId = null;
@@ -575,112 +575,112 @@ public final class OttWayToWatchDto extends SVodSytaNiaDto {
     }
 
     @Override
-    public final String getId() {
+    public final String getAgeRating() {
         return this.ageRating;
     }
 
     @Override
-    public final String getProviderName() {
+    public final String getAudioType() {
         return this.audioType;
     }
 
     @Override
-    public final Long getSortOrder() {
+    public final Long getChannelGroupId() {
         return this.channelGroupId;
     }
 
     @Override
-    public final String getTitle() {
+    public final String getChannelGroupName() {
         return this.channelGroupName;
     }
 
     @Override
-    public final String getUrl() {
+    public final String getChannelName() {
         return this.channelName;
     }
 
     @Override
-    public final long getPrice() {
+    public final long getDuration() {
         return this.duration;
     }
 
     @Override
-    public final boolean isHd() {
+    public final boolean getHasAudioDescription() {
         return this.hasAudioDescription;
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean getHasSubtitles() {
         return this.hasSubtitles;
     }
 
     @Override
-    public final String getImageUrl() {
+    public final String getMarketingMessage() {
         return this.marketingMessage;
     }
 
     @Override
-    public final Long getStartTime() {
+    public final Long getServiceId() {
         return this.serviceId;
     }
 
     @Override
-    public final Long getEndTime() {
+    public final Long getStartOfCreditsMillis() {
         return this.startOfCreditsMillis;
     }
 
     @Override
-    public final String getDescription() {
+    public final String getSynopsis() {
         return this.synopsis;
     }
 
     @Override
-    public final String getLabel() {
+    public final String getVideoType() {
         return this.videoType;
     }
 
     @Override
-    public final boolean isFree() {
+    public final boolean isPayPerView() {
         return this.isPayPerView;
     }
 
     @Override
-    public final Long getStartTime2() {
+    public final Long getAddedTime() {
         return this.addedTime;
     }
 
     @Override
-    public final Long getEndTime2() {
+    public final Long getAvailableEndTime() {
         return this.availableEndTime;
     }
 
     @Override
-    public final Long getDurationSeconds() {
+    public final Long getBroadcastTime() {
         return this.broadcastTime;
     }
 
     @Override
-    public final String getQuality() {
+    public final String getDownloadLink() {
         return this.downloadLink;
     }
 
     @Override
-    public final Long getPriceCents() {
+    public final Long getFileSize() {
         return this.fileSize;
     }
 
     @Override
-    public final String getOfferId() {
+    public final String getProgrammeId() {
         return this.programmeId;
     }
 
     @Override
-    public final String getDeepLink() {
+    public final String getProviderId() {
         return this.providerId;
     }
 
     @Override
-    public final String getLabel2() {
+    public final String getProviderName() {
         return this.providerName;
     }
 
@@ -689,7 +689,7 @@ public final class OttWayToWatchDto extends SVodSytaNiaDto {
      * value with intValue rather than by identity.
      */
     @Override
-    public final Integer getRank() {
+    public final Integer getPushedProgrammeId() {
         return Integer.valueOf(this.pushedProgrammeId);
     }
 
@@ -771,7 +771,7 @@ public final class OttWayToWatchDto extends SVodSytaNiaDto {
         }
         // The comparison is made on the int values, so two separately boxed copies of the same
         // number count as equal.
-        if (getRank().intValue() != ottWayToWatchDto.getRank().intValue()) {
+        if (getPushedProgrammeId().intValue() != ottWayToWatchDto.getPushedProgrammeId().intValue()) {
             return false;
         }
         if (!KotlinIntrinsics.areEqual(this.downloadLink, ottWayToWatchDto.downloadLink)) {
@@ -840,7 +840,7 @@ public final class OttWayToWatchDto extends SVodSytaNiaDto {
         result = c_2.a(this.providerName, result, 31);
         result = c_2.a(this.programmeId, result, 31);
         // Integer.hashCode is the int value itself, so this adds pushedProgrammeId directly.
-        result = (getRank().hashCode() + result) * 31;
+        result = (getPushedProgrammeId().hashCode() + result) * 31;
         String str4 = this.downloadLink;
         result = (result + (str4 == null ? 0 : str4.hashCode())) * 31;
         Long l7 = this.fileSize;
@@ -853,13 +853,13 @@ public final class OttWayToWatchDto extends SVodSytaNiaDto {
         result = (result + (bool4 == null ? 0 : bool4.hashCode())) * 31;
         Boolean bool5 = this.isAvailableSubscription;
         result = (result + (bool5 == null ? 0 : bool5.hashCode())) * 31;
-        return this.availabilities.hashCode() + DownloadHashing.combine(this.platforms, result, 31);
+        return this.availabilities.hashCode() + DownloadHashing.combineHash(this.platforms, result, 31);
     }
 
     @Override
     public final String toString() {
         // pushedProgrammeId is printed through getRank under its own field name.
-        Integer rank = getRank();
+        Integer rank = getPushedProgrammeId();
         return r_2.d(new StringBuilder("OttWayToWatchDto(duration=").append(this.duration).append(", serviceId=").append(this.serviceId)
                 .append(", channelName=").append(this.channelName).append(", videoType=").append(this.videoType).append(", audioType=").append(this.audioType)
                 .append(", is3d=").append(this.is3d).append(", hasSubtitles=").append(this.hasSubtitles).append(", hasAudioDescription=")

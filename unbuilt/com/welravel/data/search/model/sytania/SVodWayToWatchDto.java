@@ -19,6 +19,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 import app.reflect.KotlinIntrinsics;
 
 import kotlinx.serialization.Serializable;
+import descriptors.Descriptor;
 import app.serialization.Serializer;
 
 import serializers.BooleanSerializer;
@@ -373,7 +374,7 @@ public final class SVodWayToWatchDto extends SVodSytaNiaDto {
    * Returns the synopsis field, which is read from the "sy" element.
    */
   @Override
-  public final String getDescription()
+  public final String getSynopsis()
   {
     return synopsis;
   }
@@ -621,12 +622,12 @@ public final class SVodWayToWatchDto extends SVodSytaNiaDto {
      * type admits null. The "" defaulted strings use the plain string serializer.
      */
     @Override
-    public final Serializer<?>[] childSerializers()
+    public final SerializerDescriptor<?>[] childSerializers()
     {
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      return new Serializer[]{
+      return new SerializerDescriptor[]{
         longSerializer,
         ApplicationController.makeNullable(longSerializer),
         ApplicationController.makeNullable(stringSerializer),
@@ -826,7 +827,7 @@ public final class SVodWayToWatchDto extends SVodSytaNiaDto {
     }
     
     @Override
-    public final SerializerDescriptor getDescriptor()
+    public final Descriptor getDescriptor()
     {
       return descriptor;
     }
@@ -918,7 +919,7 @@ public final class SVodWayToWatchDto extends SVodSytaNiaDto {
     }
     
     @Override
-    public final Serializer<?>[] typeParametersSerializers()
+    public final SerializerDescriptor<?>[] typeParametersSerializers()
     {
       return androidx.constraintlayout.widget.h_2.G0;
     }

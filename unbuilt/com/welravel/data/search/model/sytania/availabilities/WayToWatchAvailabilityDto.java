@@ -136,19 +136,19 @@ public final class WayToWatchAvailabilityDto {
             Companion companion = WayToWatchAvailabilityDto.Companion;
             // A null start time is written only when the helper reports that defaults should be
             // encoded, and otherwise the key is left out.
-            boolean encodeStartDefault = ToStringHelper.shouldEncodeDefault(beginStructure, "output", desc, "serialDesc", desc);
+            boolean encodeStartDefault = beginStructure.shouldEncodeElementDefault(desc, 0);
             Long startTime = value.availableStartTime;
             if (encodeStartDefault || startTime != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, startTime);
             }
-            boolean encodeEndDefault = beginStructure.shouldEncodeElementDefault(desc);
+            boolean encodeEndDefault = beginStructure.shouldEncodeElementDefault(desc, 1);
             Long endTime = value.availableEndTime;
             if (encodeEndDefault || endTime != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, endTime);
             }
             // Required elements are written unconditionally, so an object with both times null
             // round-trips to seenMask 12.
-            beginStructure.encodeStringElement(2, value.offeringType, desc);
+            beginStructure.encodeStringElement(desc, 2, value.offeringType);
             beginStructure.encodeSerializableElement(desc, 3, new ArrayListSerializer(WayToWatchDeviceDto.Serializer.INSTANCE), value.devices);
             beginStructure.endStructure(desc);
         }

@@ -108,8 +108,8 @@ public final class WayToWatchDeviceDto {
             // both elements are written every time.
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
-            beginStructure.encodeStringElement(0, value.deviceType, desc);
-            beginStructure.encodeStringElement(1, value.devicePlatform, desc);
+            beginStructure.encodeStringElement(desc, 0, value.deviceType);
+            beginStructure.encodeStringElement(desc, 1, value.devicePlatform);
             beginStructure.endStructure(desc);
         }
 

@@ -3,17 +3,20 @@ package com.welravel.data.search.model.sytania
 import kotlinx.serialization.Serializable
 
 /**
- * Sealed and serializable, so decoding chooses one of its subclasses polymorphically.
+ * Base of the SVOD and OTT ways to watch.
  */
 @Serializable
-sealed class SVodSytaNiaDto : SytaNiaDto() {
-  abstract val startTime2: Long?
-  abstract val endTime2: Long?
-  abstract val durationSeconds: Long?
-  abstract val quality: String
-  abstract val priceCents: Long?
-  abstract val offerId: String
-  abstract val deepLink: String
-  abstract val label2: String
-  abstract val rank: Int?
+abstract class SVodSytaNiaDto() : SytaNiaDto() {
+  /** Called by the subclasses' decoding constructors with the mask of elements seen. */
+  constructor(@Suppress("UNUSED_PARAMETER") seen1: Int) : this()
+
+  abstract val addedTime: Long?
+  abstract val availableEndTime: Long?
+  abstract val broadcastTime: Long?
+  abstract val downloadLink: String?
+  abstract val fileSize: Long?
+  abstract val programmeId: String?
+  abstract val providerId: String
+  abstract val providerName: String
+  abstract val pushedProgrammeId: Int?
 }

@@ -3,23 +3,25 @@ package com.welravel.data.search.model.sytania
 import kotlinx.serialization.Serializable
 
 /**
- * Base of every way-to-watch option; being sealed, each subclass must sit in this module and
- * package.
+ * Base of every way-to-watch option.
  */
 @Serializable
-sealed class SytaNiaDto {
-  abstract val id: String
-  abstract val title: String
-  abstract val startTime: Long?
-  abstract val description: String
-  abstract val imageUrl: String
-  abstract val price: Long
-  abstract val isHd: Boolean
-  abstract val isFree: Boolean
-  abstract val label: String
-  abstract val endTime: Long?
-  abstract val sortOrder: Long?
-  abstract val providerName: String
-  abstract val url: String
-  abstract val isAvailable: Boolean
+abstract class SytaNiaDto() {
+  /** Called by the subclasses' decoding constructors with the mask of elements seen. */
+  constructor(@Suppress("UNUSED_PARAMETER") seen1: Int) : this()
+
+  abstract val ageRating: String
+  abstract val audioType: String?
+  abstract val channelGroupId: Long?
+  abstract val channelGroupName: String
+  abstract val channelName: String?
+  abstract val duration: Long
+  abstract val hasAudioDescription: Boolean
+  abstract val hasSubtitles: Boolean
+  abstract val marketingMessage: String
+  abstract val serviceId: Long?
+  abstract val startOfCreditsMillis: Long?
+  abstract val synopsis: String
+  abstract val videoType: String?
+  abstract val isPayPerView: Boolean
 }

@@ -300,7 +300,7 @@ public final class PvrRxFunction implements Function {
                 r50.f.e(downloads, "it");
                 // The emitted list is ignored. It only triggers mapping of the view model's
                 // current download items.
-                return downloadsViewModel.presentationMapper.mapToPresentation(downloadsViewModel.getDownloadItems());
+                return downloadsViewModel.presentationMapper.mapToPresentation(downloadsViewModel.getItems());
             case 12:
                 NotificationModel notificationModel = (NotificationModel) event;
                 DownloadsDiskDataSourceObserver.DiskDataSourceEvent downloadEvent = (DownloadsDiskDataSourceObserver.DiskDataSourceEvent) target;

@@ -80,7 +80,7 @@ public final class PvrUpdateRunnable implements Action {
                 DownloadsViewModel downloadsViewModel = (DownloadsViewModel) receiver;
                 KotlinIntrinsics.checkNotNullParameter(downloadsViewModel, "this$0");
                 MutableLiveData<DownloadsViewState> downloadsStateData = downloadsViewModel.viewState;
-                List<CollectionItemUiModel> mapToPresentation = downloadsViewModel.downloadItemMapper.mapToPresentation(downloadsViewModel.getContentItems());
+                List<CollectionItemUiModel> mapToPresentation = downloadsViewModel.presentationMapper.mapToPresentation(downloadsViewModel.getItems());
                 KotlinIntrinsics.checkNotNullExpressionValue(mapToPresentation, "downloadItemMapper.mapToPresentation(contentItems)");
                 // The items are mapped from the view model's current content items each time this
                 // runs.

@@ -71,7 +71,7 @@ import app.config5.UserSession;
 import app.conviva.AnalyticsHolder;
 import app.crashreporting.PlaybackErrorReporter;
 import app.di5.AdvertComponent;
-import app.downloads2.DownloadPreferences;
+import app.downloads2.DownloadsPreferences;
 import app.drm3.DrmDataSource;
 import app.galsara.GalsaRaComponent;
 import app.pin5.PinProvider;
@@ -184,6 +184,7 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
         injectBase(mainActivity);
+        mainActivity.navigator = appComponent.getNavigator();
     }
 
     @Override
@@ -562,8 +563,8 @@ public final class AppComponent3 implements ActivityInjector {
         }
 
         @Override
-        public DownloadPreferences getDownloadPreferences() {
-            throw missing(DownloadPreferences.class);
+        public DownloadsPreferences getDownloadPreferences() {
+            throw missing(DownloadsPreferences.class);
         }
 
         @Override

@@ -15,8 +15,6 @@ import app.analytics3.AnalyticsComponent;
 import app.analytics3.AnalyticsComponentImpl;
 import app.analytics3.DataAnalyticsModuleParams;
 import app.config3.AnalyticsConfiguration;
-import analyticsdata.AnalyticsRepository;
-import analyticsmapping.DataAnalyticsModuleParamsMapper;
 import messages.appmessage.AppMessageComponent;
 import messages.appmessage.AppMessageComponentProvider;
 import bookmark.di.BookmarkComponent;
@@ -29,7 +27,8 @@ import playback.state.ContentRepository;
 import app.database.GalsaRaDao;
 import app.database.PinOptionsDao;
 import app.database.RecordingDao;
-import device.DeviceInfoProvider;
+import content.lookup.ContentDetailsSource;
+import playback2.DeviceInfo2;
 import app.task.DispatchTask;
 import app.galsara.GalsaRaComponent;
 import app.galsara.GalsaRaComponentImpl;
@@ -184,15 +183,15 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
       appMessageComponentBuilder.itemsInRowTablet = verticalScrollAmount;
       SystemDeviceInfo dependencies = component.getSystemDeviceInfo();
       appMessageComponentBuilder.dependencies = dependencies;
-      ContentRepository contentRepository = store.contentRepositoryProvider.get();
-      appMessageComponentBuilder.repository = contentRepository;
+      ContentDetailsSource contentRepository = store.store.get();
+      appMessageComponentBuilder.getRangoItemMapper = contentRepository;
       BuilderPreconditions.checkBuilderRequirement(appMessageComponentBuilder.messageIds, List.class);
       BuilderPreconditions.checkBuilderRequirement(appMessageComponentBuilder.itemsInRowTablet, Integer.class);
-      BuilderPreconditions.checkBuilderRequirement(appMessageComponentBuilder.repository, ContentRepository.class);
-      BuilderPreconditions.checkBuilderRequirement(appMessageComponentBuilder.dependencies, DeviceInfoProvider.class);
+      BuilderPreconditions.checkBuilderRequirement(appMessageComponentBuilder.getRangoItemMapper, ContentDetailsSource.class);
+      BuilderPreconditions.checkBuilderRequirement(appMessageComponentBuilder.dependencies, DeviceInfo2.class);
       AppMessageComponent appMessageComponent = new AppMessageComponent(appMessageComponentBuilder.messageIds,
           appMessageComponentBuilder.itemsInRowTablet,
-          appMessageComponentBuilder.repository, appMessageComponentBuilder.dependencies);
+          appMessageComponentBuilder.getRangoItemMapper, appMessageComponentBuilder.dependencies);
 
       // The cached pin configuration value is cast to PinConfigurationDto and read directly; only
       // its options list may be null here.
@@ -202,7 +201,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
       // always receives a non-null list.
       List pinOptions = null;
       if (pinOptionDtos != null) {
-        pinOptions = component.getPinOptionMapper().mapToDomain(pinOptionDtos);
+        pinOptions = component.getPinOptionDtoMapper().mapList(pinOptionDtos);
       }
       // Missing pin configuration falls back to no options.
       if (pinOptions == null) {
@@ -322,31 +321,31 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
       // configurations) must be non-null, or this constructor call fails with a
       // NullPointerException.
       DataAnalyticsModuleParams moduleParams = new DataAnalyticsModuleParams(
-          analyticsConfiguration.settings.sentryEnabled,
+          analyticsConfiguration.settings.isSentryEnabled,
           analyticsConfiguration.sentryConfiguration.clientKeyTest,
           analyticsConfiguration.sentryConfiguration.clientKeyProd,
           analyticsConfiguration.sentryConfiguration.maxBreadcrumbs,
           analyticsConfiguration.sentryConfiguration.reported.errors.background,
           analyticsConfiguration.sentryConfiguration.reported.errors.ui,
           analyticsConfiguration.sentryConfiguration.reported.exceptions,
-          analyticsConfiguration.settings.demdexEnabled,
+          analyticsConfiguration.settings.isDemdexEnabled,
           analyticsConfiguration.demdexConfiguration.dpid,
           analyticsConfiguration.demdexConfiguration.crmKey,
           analyticsConfiguration.settings.provider,
           analyticsConfiguration.settings.proposition,
-          analyticsConfiguration.omnitureConfiguration.reportSuiteId,
-          analyticsConfiguration.settings.omnitureEnabled,
-          analyticsConfiguration.settings.comScoreEnabled,
+          analyticsConfiguration.omnitureConfiguration.isBackgroundErrorReportingEnabled,
+          analyticsConfiguration.settings.isOmnitureEnabled,
+          analyticsConfiguration.settings.isComScoreEnabled,
           analyticsConfiguration.comScoreConfiguration.customerC2,
           analyticsConfiguration.comScoreConfiguration.publisherSecret,
           analyticsConfiguration.comScoreConfiguration.appName,
           analyticsConfiguration.comScoreConfiguration.audienceMeasurementProject,
           analyticsConfiguration.comScoreConfiguration.broadcasterPlatform,
           analyticsConfiguration.comScoreConfiguration.publisherName,
-          analyticsConfiguration.settings.adformEnabled,
-          analyticsConfiguration.adformConfiguration.trackingId,
-          analyticsConfiguration.settings.firebasePerformanceEnabled,
-          analyticsConfiguration.settings.firebaseCrashlyticsEnabled);
+          analyticsConfiguration.settings.isAdformEnabled,
+          analyticsConfiguration.adformConfiguration.adformTrackingId,
+          analyticsConfiguration.settings.isFirebasePerformanceEnabled,
+          analyticsConfiguration.settings.isFirebaseCrashlyticsEnabled);
       AnalyticsComponentImpl.BuilderImpl analyticsComponentBuilder =
           (AnalyticsComponentImpl.BuilderImpl) analyticsBuilder;
       analyticsComponentBuilder.dataAnalyticsModuleParams = moduleParams;
@@ -362,8 +361,8 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
       analyticsComponentBuilder.timeService = timeService;
       UserSession analyticsUserSession = component.getUserSession();
       analyticsComponentBuilder.userSession = analyticsUserSession;
-      AnalyticsRepository analyticsRepository = component.getAnalyticsRepository();
-      analyticsComponentBuilder.analyticsRepository = analyticsRepository;
+      ContentRepository analyticsRepository = component.getContentRepository();
+      analyticsComponentBuilder.contentRepository = analyticsRepository;
       BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.adobeExtensionWrapper, AdobeExtensionWrapper.class);
       BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.dataAnalyticsModuleParams, DataAnalyticsModuleParams.class);
       BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.context, Context.class);
@@ -371,13 +370,13 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
       BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.territoryStore, TerritoryStore.class);
       BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.timeService, TimeService.class);
       BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.userSession, UserSession.class);
-      BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.analyticsRepository, AnalyticsRepository.class);
+      BuilderPreconditions.checkBuilderRequirement(analyticsComponentBuilder.contentRepository, ContentRepository.class);
       AnalyticsComponentImpl analyticsComponent = new AnalyticsComponentImpl(
           analyticsComponentBuilder.adobeExtensionWrapper,
           analyticsComponentBuilder.dataAnalyticsModuleParams, analyticsComponentBuilder.context,
           analyticsComponentBuilder.application,
           analyticsComponentBuilder.territoryStore, analyticsComponentBuilder.timeService,
-          analyticsComponentBuilder.userSession, analyticsComponentBuilder.analyticsRepository);
+          analyticsComponentBuilder.userSession, analyticsComponentBuilder.contentRepository);
 
       // The final provider builder receives the app component, the preference store and every
       // sub-component built above. Bookmarks and analytics are not passed directly but wrapped in

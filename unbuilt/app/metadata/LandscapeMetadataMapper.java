@@ -9,7 +9,7 @@ import app.description.ContentDescriptionMapper;
 import contentitems.PvrItemLookup;
 import app.recording.PvrItemProgressMapper;
 import app.schedule.ContentUtils;
-import app.ui.accessibility.AccessibilityText;
+import ui.accessibility.AgeRatingAccessibilityBuilder;
 import ui.accessibility.AccessibilityTextBuilder;
 import app.ui.mapper.ActionGroupUiModelMapper;
 import app.ui.mapper.ActionToActionUiModelMapper;
@@ -102,13 +102,13 @@ public final class LandscapeMetadataMapper extends ListMapper<Content, Collectio
             // button item, then page item. An item with both a stream and a PVR item therefore
             // gets stream actions. Reordering these checks changes which actions are offered.
             if (ContentUtils.hasQmsChannelItem(contentItem)) {
-                actions = channelItemElteTec.groupItem(contentItem);
+                actions = channelItemElteTec.map(contentItem);
             } else if (ContentUtils.hasStream(contentItem)) {
-                actions = streamElteTec.groupStreamActions(contentItem);
+                actions = streamElteTec.groupActions(contentItem);
             } else if (UiUtils.hasPvrItem(contentItem)) {
-                actions = pvrItemElteTec.resolveActions(contentItem);
+                actions = pvrItemElteTec.map(contentItem);
             } else if (ContentUtils.hasRedButtonItem(contentItem)) {
-                actions = redButtonItemElteTec.groupLinearActions(contentItem);
+                actions = redButtonItemElteTec.groupActions(contentItem);
             } else if (ContentUtils.hasPageItem(contentItem)) {
                 actions = pageElteTec.groupActions(contentItem);
             } else {
@@ -128,22 +128,22 @@ public final class LandscapeMetadataMapper extends ListMapper<Content, Collectio
             actions = new Actions(null, null, 7);
         }
 
-        AccessibilityText.BuilderFactory builderFactory =
+        AgeRatingAccessibilityBuilder.Factory builderFactory =
                 landscapeMetadataContentItemContentDescriptionCreator.builderFactory;
         String itemDescription;
         // Series is tested before the ContentItem branch, so Series wins for any content that
         // passes both checks.
         if (content instanceof Series) {
             AccessibilityTextBuilder builder = builderFactory.create();
-            builder.appendTitle(content.getTitle());
+            builder.addTitle(content.getTitle());
             builder.appendInfo(ContentUtils.getSeriesInfo(content));
-            builder.complete();
-            itemDescription = builder.build();
+            builder.addButtonSuffix();
+            itemDescription = builder.buildText();
         } else if (isContentItem) {
             AccessibilityTextBuilder builder = builderFactory.create();
-            builder.parts.add(landscapeMetadataContentItemContentDescriptionCreator.describe(content));
-            builder.complete();
-            itemDescription = builder.build();
+            builder.textParts.add(landscapeMetadataContentItemContentDescriptionCreator.describe(content));
+            builder.addButtonSuffix();
+            itemDescription = builder.buildText();
         } else {
             // Content that is neither a Series nor a ContentItem gets an empty image and item
             // description.

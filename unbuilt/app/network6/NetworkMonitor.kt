@@ -115,9 +115,9 @@ class NetworkMonitor : BroadcastReceiver(), NetworkObserver {
             (listener as VideoPlaybackPresenter?)?.run presenter@{
                 // Streaming over mobile data needs the user's permission; local items are exempt
                 if (connection == ConnectionType.MOBILE_DATA && !item.playType.isLocalItem) {
-                    // The dialog path runs only while isCrashReportingEnabled is false and no
-                    // dialog has been built yet.
-                    if (!preferences.isCrashReportingEnabled) {
+                    // The dialog path runs only while streaming over data is not yet allowed and
+                    // no dialog has been built yet.
+                    if (!preferences.isNetworkPreferenceAccepted) {
                         if (dialog == null) {
                             // A paused player gets pausePlayback and an active one gets
                             // stopPlayback, both only while videoPlaying is true. Clearing the
@@ -156,9 +156,9 @@ class NetworkMonitor : BroadcastReceiver(), NetworkObserver {
                                 navigator.showDialog(this, "dialog_network_pref")
                             }
                         }
-                    } else if ((preferences.isDataSharingAllowed)) {
-                        // When isCrashReportingEnabled is true and isDataSharingAllowed is true, a
-                        // PIN error is shown instead of the dialog.
+                    } else if ((preferences.isNotifyStreamingOverData)) {
+                        // Once streaming over data is allowed, the user is only told about it (when
+                        // the notify setting is on) instead of being asked again.
                         navigator.showNetworkPreferencesToast()
                     }
                 }

@@ -20,7 +20,7 @@ import app.bookmark2.DomainBookmarkToDataMapperFactory;
 import app.bookmark2.SpsBookmarkMapper;
 import app.bookmark2.SpsBookmarkMapperFactory;
 
-import app.App;
+import app.database.RecordingDao;
 
 import app.dispatch.BookmarkSync;
 import app.dispatch.ProvidedInstanceFactory;
@@ -81,7 +81,7 @@ public final class DaggerBookmarkComponent implements BookmarkComponent {
      * app becomes contextFactory. sharedPreferences feeds both preferencesStoreProvider and
      * analyticsProvider.
      */
-    public DaggerBookmarkComponent(String baseUrl, Converter.Factory factory, RxJava2CallAdapterFactory rXJava2CallAdapterFactory, OkHttpClient okHttpClient, SharedPreferences sharedPreferences, SpsLibraryApi spsLibraryApi, App app) {
+    public DaggerBookmarkComponent(String baseUrl, Converter.Factory factory, RxJava2CallAdapterFactory rXJava2CallAdapterFactory, OkHttpClient okHttpClient, SharedPreferences sharedPreferences, SpsLibraryApi spsLibraryApi, RecordingDao app) {
         // contextFactory, configProvider and localStoreProvider must all be set before
         // repositoryProvider, which takes them as arguments.
         this.contextFactory = InstanceFactory.create(app);
@@ -121,7 +121,7 @@ public final class DaggerBookmarkComponent implements BookmarkComponent {
      */
     public static final class BuilderImpl implements BookmarkComponent.Builder {
         public OkHttpClient okHttpClient;
-        public App context;
+        public RecordingDao recordingDao;
         public Converter.Factory jsonConverterFactory;
         public SpsLibraryApi spsLibraryApi;
         public SharedPreferences sharedPreferences;

@@ -10,7 +10,7 @@ import app.function.ToStringHelper;
 import app.metadata.ButtonActionGroupsMapper;
 import app.metadata.ContentItemDetailsBadgeDescriptionMapper;
 import app.metadata.ContentItemMetadataActionMapper;
-import app.metadata.ContentItemToProgressUiModelMapper;
+import app.metadata.ContentItemProgressMapper;
 import app.metadata.ExpiryTextMapper;
 import app.pageactions.ContentActionProvider;
 import app.schedule.ContentUtils;
@@ -52,7 +52,7 @@ import javax.inject.Named;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import uimodel.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 import ui.accessibility.AccessibilityTextBuilder;
 import ui.accessibility.AgeRatingAccessibilityBuilder;
@@ -75,7 +75,7 @@ public final class SeltaRixUiModelMapper extends ListMapper {
     public final boolean isPhone;
     public final ContentActionProvider pageDetailsElteTec;
     public final ActionGroupUiModelMapper actionGroupMapper;
-    public final ContentItemToProgressUiModelMapper contentItemToProgressUiModelMapper;
+    public final ContentItemProgressMapper contentItemToProgressUiModelMapper;
     public final TitleAndSeasonInformationCreator titleAndSeasonInformationCreator;
     public final ContentItemMetadataActionMapper contentItemToMetadataStatusListCreator;
     public final ButtonActionGroupsMapper contentItemToMetadataSecondaryActionListCreator;
@@ -94,7 +94,7 @@ public final class SeltaRixUiModelMapper extends ListMapper {
                                   @Named("IS_PHONE") boolean isPhone,
                                   ContentActionProvider pageDetailsElteTec,
                                   ActionGroupUiModelMapper actionGroupMapper,
-                                  ContentItemToProgressUiModelMapper contentItemToProgressUiModelMapper,
+                                  ContentItemProgressMapper contentItemToProgressUiModelMapper,
                                   TitleAndSeasonInformationCreator titleAndSeasonInformationCreator,
                                   ContentItemMetadataActionMapper contentItemToMetadataStatusListCreator,
                                   ButtonActionGroupsMapper contentItemToMetadataSecondaryActionListCreator,
@@ -144,7 +144,7 @@ public final class SeltaRixUiModelMapper extends ListMapper {
             dateText = timestampToDatetimeMapper.format(params);
         }
 
-        Actions actions = pageDetailsElteTec.provide(contentItem);
+        Actions actions = pageDetailsElteTec.map(contentItem);
 
         // Only tablets give the action group a content description; on phones it stays empty.
         String buttonCollectionCD = "";
@@ -163,25 +163,25 @@ public final class SeltaRixUiModelMapper extends ListMapper {
         if (isPhone) {
             AccessibilityTextBuilder builder = browseLandscapeMetadataContentDescriptionCreator.builderFactory.create();
             String description = browseLandscapeMetadataContentDescriptionCreator.describe(contentItem);
-            builder.parts.add(description);
-            builder.appendDefaults();
-            contentDescriptionText = builder.build();
+            builder.textParts.add(description);
+            builder.addButtonSuffix();
+            contentDescriptionText = builder.buildText();
         } else {
             AgeRatingAccessibilityBuilder builder = browseLandscapeTabletMetadataContentDescriptionCreator.builderFactory.create();
-            builder.setTitle(name);
-            builder.setSeasonInformation(seasonInformation);
-            builder.setContentName(ContentUtils.getContentName(contentItem));
+            builder.addTitle(name);
+            builder.addSeasonInformation(seasonInformation);
+            builder.addChannelName(ContentUtils.getContentName(contentItem));
             // Single page details may be null, so each read below is null-guarded.
             PageItemDetails ratingDetails = ContentUtils.getSinglePageDetails(contentItem);
             String ageRating = ratingDetails == null ? null : ratingDetails.ageRating;
-            builder.setAgeRating(ageRating == null ? "" : ageRating);
-            String badgesDescription = browseLandscapeTabletMetadataContentDescriptionCreator.badgeDescriptionMapper.mapToPresentation(contentItem);
-            builder.parts.add(badgesDescription);
+            builder.addAgeRating(ageRating == null ? "" : ageRating);
+            String badgesDescription = browseLandscapeTabletMetadataContentDescriptionCreator.badgesMapper.mapToPresentation(contentItem);
+            builder.textParts.add(badgesDescription);
             PageItemDetails durationDetails = ContentUtils.getSinglePageDetails(contentItem);
             // A missing duration is passed as 0 ms.
-            builder.setDuration(LongClampUtils.clamp(0L, durationDetails == null ? null : Long.valueOf(durationDetails.durationInMillis)));
-            builder.setSynopsis(synopsis);
-            contentDescriptionText = builder.build();
+            builder.addDuration(LongClampUtils.clamp(0L, durationDetails == null ? null : Long.valueOf(durationDetails.durationInMillis)));
+            builder.addSynopsis(synopsis);
+            contentDescriptionText = builder.buildText();
         }
 
         TextUiModel accessibilityText = TextUiModel.Gone.INSTANCE;
@@ -253,7 +253,7 @@ public final class SeltaRixUiModelMapper extends ListMapper {
             }
 
             ActionUiModel.UiAction onClickAction = actionMapper.mapToPresentation(Action.Select.INSTANCE);
-            ActionsList actionsList = ToStringHelper.createActionsList(iconSizeUiModelCreator);
+            CollectionItemIconSizeUiModel actionsList = ToStringHelper.createActionsList(iconSizeUiModelCreator);
             return new CollectionItemSeltaRixUiModel(
                     id,
                     seasonNumberTextUiModel,
@@ -283,7 +283,7 @@ public final class SeltaRixUiModelMapper extends ListMapper {
                     actions.otherActions);
             CollectionItemMetadataUiModel.MetadataItem.SecondaryActionList metadataSecondaryActionListUiModel =
                     contentItemToMetadataSecondaryActionListCreator.mapSecondaryActions(actions.secondaryActionGroups);
-            ActionsList actionsList = ToStringHelper.createActionsList(iconSizeUiModelCreator);
+            CollectionItemIconSizeUiModel actionsList = ToStringHelper.createActionsList(iconSizeUiModelCreator);
             return new CollectionItemSeltaRixTabletUiModel(
                     id,
                     programmeNameTextUiModel,

@@ -17,7 +17,7 @@ import app.reflect.KotlinIntrinsics;
  * Shows or hides a team badge once its image load ends, and records the result in a flag shared by
  * all recap rows.
  */
-public final class ImageLoadCallback implements ImageLoader.Callback {
+public final class ImageLoadCallback implements ImageLoader.LoadCallback {
     public final ImageView imageView;
     public final ProgressBar progressBar;
     public final RecapEventAdapter.RecapEventViewHolder itemHandler;

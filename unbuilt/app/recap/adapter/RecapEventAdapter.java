@@ -20,9 +20,9 @@ import com.welravel.v3player.recap.RecapVideoControl;
 
 import app.compat.UiUtils;
 
-import contextcompat.ContextResources;
+import androidx.core.content.ContextCompat;
 
-import app.component.ComponentHolder;
+import app.playback.factories.VideoComponentStore;
 import app.playback.factories.ComponentRegistry;
 
 import widget.transform.ImageLoader;
@@ -44,10 +44,9 @@ import recap.model.RecapEventDetailsUiModel;
 
 import app.reflect.KotlinIntrinsics;
 
-import text.NumberParser;
 import app.text.search.StringUtils;
 
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lists recap events. Each row shows title, player, time, game segment, an optional team badge
@@ -78,7 +77,7 @@ public final class RecapEventAdapter extends ListAdapter {
         this.clickListener = recapAdapterItemClickListener;
         // The component must already be set in ComponentHolder before an adapter is created.
         // Otherwise the null check fails and imageLoader is never injected.
-        Object component = ComponentHolder.holder.component;
+        Object component = VideoComponentStore.instance.component;
         KotlinIntrinsics.checkNotNull(component);
         ((ComponentRegistry) component).inject(this);
     }
@@ -152,7 +151,7 @@ public final class RecapEventAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RecapEventViewHolder recapEventViewHolder = (RecapEventViewHolder) viewHolder;
         KotlinIntrinsics.checkNotNullParameter(recapEventViewHolder, "holder");
-        Object item = a.f.get(i);
+        Object item = getItem(i);
         KotlinIntrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         RecapEventDetailsUiModel recapEventDetailsUiModel = (RecapEventDetailsUiModel) item;
         ImageLoader imageLoader = this.imageLoader;
@@ -171,9 +170,9 @@ public final class RecapEventAdapter extends ListAdapter {
             tvRecapEventTimestamp.setText(time);
             // The delegate and the click handler are recreated on each bind, so they refer to the
             // current holder. Any accessibility action on the background triggers a retry.
-            ViewCompatHelper.setAccessibilityDelegate(tvRecapEventBackground, new RecapAccessibilityDelegate(listener));
+            ViewCompat.setAccessibilityDelegate(tvRecapEventBackground, new RecapAccessibilityDelegate(listener));
             Context context = recapEventViewHolder.binding.rootView.getContext();
-            Drawable eventDrawable = ContextResources.DrawableLoader.getDrawable(context, recapEventDetailsUiModel.isSelected ? R.drawable.recap_event_selected : R.drawable.recap_event_unselected);
+            Drawable eventDrawable = ContextCompat.getDrawable(context, recapEventDetailsUiModel.isSelected ? R.drawable.recap_event_selected : R.drawable.recap_event_unselected);
             tvRecapEventBackground.setImageDrawable(eventDrawable);
             tvRecapEventBackground.setOnClickListener(new RecapItemClickHandler(listener, recapEventViewHolder));
             ProgressBar pbRecapEventProgressBar = recapEventViewHolder.binding.progress;
@@ -194,7 +193,7 @@ public final class RecapEventAdapter extends ListAdapter {
             if (hasBadge) {
                 KotlinIntrinsics.checkNotNullExpressionValue(tvRecapEventTeamBadge, "recapEventTeamBadge");
                 ImageLoadCallback callback = new ImageLoadCallback(tvRecapEventTeamBadge, pbRecapEventTeamBadgeProgressBar, recapEventViewHolder, imageUrlModel);
-                ImageLoader.ImageLoaderDefaults.loadImage(imageLoader, imageUrlModel, tvRecapEventTeamBadge, null, 4, null, 4,
+                ImageLoader.ImageLoaderDefaults.load(imageLoader, imageUrlModel, tvRecapEventTeamBadge, null, 4, null, 4,
                         null, null, null, callback, null, null, 3540);
             } else {
                 tvRecapEventTeamBadge.setVisibility(View.GONE);
@@ -217,8 +216,8 @@ public final class RecapEventAdapter extends ListAdapter {
                     .append(title + ' ').append(subTitle + ' ')
                     .append((hasBadge ? ((ImageUrlUiModel.Visible) imageUrlModel).contentDescription : "") + ' ');
             // Spoken form of the event minute; falls back to the raw time text when it is not a number
-            String it = StringUtils.replace(kotlin.text.b_2.Q0(time).toString(), "'", "", false);
-            Integer minuteInt = NumberParser.toIntOrNull(it);
+            String it = StringUtils.replace(kotlin.text.StringsKt.trim((CharSequence) time).toString(), "'", "", false);
+            Integer minuteInt = kotlin.text.StringsKt.toIntOrNull(it);
             // A time that is not a number, such as "HT", is read out as written.
             if (minuteInt == null) {
                 badgeContentDescription = time;

@@ -68,7 +68,7 @@ import pin.RatingRepository
 import playback.restart.RestartHandler
 import io.reactivex.disposables.CompositeDisposable as Disposables
 import scheduling.SchedulersProvider
-import privacy.consent.PrivacyPreferences
+import preferences.PlaybackPreferences
 import app.time3.GetCurrentTimeUseCase
 import app.analytics.legacy.AnalyticsLegacy
 import utils.AppUtils
@@ -125,7 +125,7 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
     lateinit var appUtils: AppUtils
 
     @Inject
-    lateinit var settingsRepository: PrivacyPreferences
+    lateinit var settingsRepository: PlaybackPreferences
 
     @Inject
     lateinit var itemTypeToPlayTypeMapper: ItemTypeToPlayTypeMapper

@@ -71,7 +71,7 @@ import app.playback4.DisableDownloadMonitorError;
 
 import playback.restart.RestartHandler;
 
-import privacy.consent.PrivacyPreferences;
+import preferences.PlaybackPreferences;
 
 import app.pin.rating.StringToRatingMapper;
 import app.pin.rating.DrmStringParser;
@@ -104,7 +104,7 @@ public final class VideoPlaybackPresenter
     public final PinPresenter pinChallengeTimer;
     public final PinHandlerType vodPinHandler;
     public final PinHandlerType linearPinHandler;
-    public final PrivacyPreferences preferences;
+    public final PlaybackPreferences preferences;
     public final SchedulersProvider schedulers;
     public final ArrayList<String> handledEventIds;
     public final VideoPlaybackViewInterface navigator;
@@ -138,7 +138,7 @@ public final class VideoPlaybackPresenter
             PinPresenter pinChallengeTimer,
             HeartbeatState boundaryGuard,
             RestartHandler playerState,
-            PrivacyPreferences preferences,
+            PlaybackPreferences preferences,
             PinHandlerType vodPinHandler,
             PinHandlerType linearPinHandler,
             SchedulersProvider schedulers,
@@ -528,7 +528,7 @@ public final class VideoPlaybackPresenter
 
                 // User clicked on Button 2
                 if (result.which == -2) {
-                    preferences.setDataSharing(true);
+                    preferences.setNetworkPreferenceAccepted(true);
                     if (!videoPaused || playbackView.isPlaying()) {
                         pauseForPin();
                     }

@@ -29,6 +29,7 @@ import androidx.media3.ui.SubtitleView
 
 import com.nexstreaming.nexplayerengine.NexPlayer
 import com.nexstreaming.nexplayerengine.NexVideoRenderer
+import com.sky.playerframework.player.coreplayer.api.player.ItemType
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackErrorCode
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackState
@@ -44,7 +45,7 @@ import adapter.InternalPlayerListener
 import adapter.PlaybackErrorHandler
 import adapter.PlaybackEventHandler
 import adapter.PlayerControl
-import adapter.ScreenModeLayoutListener
+import app.player.events.MigratingLayoutListener as ScreenModeLayoutListener
 import adapter.TrackLabelFilter
 
 import app.event.LinearEventBoundaryDetector
@@ -56,7 +57,7 @@ import exoconfig.PlaybackParamsProvider
 
 import exoparams.RequestHeadersProvider
 
-import exowrapper.NexPlayerWrapper
+import player.control.PlayerSession as NexPlayerWrapper
 
 import player.events2.EventBoundaryRunnable as EventDataTask
 import listeners.PlayStateTask
@@ -193,8 +194,8 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         get() {
             val bitrates = ArrayList<Int>()
             nexPlayerWrapper?.let { wrapper ->
-                val currentVideoStreamId = wrapper.getContentInfo().mCurrVideoStreamID
-                val streams = wrapper.getContentInfo().mArrStreamInformation
+                val currentVideoStreamId = wrapper.getContentInformation().mCurrVideoStreamID
+                val streams = wrapper.getContentInformation().mArrStreamInformation
                 for (stream in streams) {
                     if (stream.mID == currentVideoStreamId) {
                         for (track in stream.mArrTrackInformation) {
@@ -220,7 +221,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
             val handler = Handler(Looper.getMainLooper())
             mainHandler = handler
             drmProxy = DrmProxy(appContext, handler)
-            drmProxy.playerListeners = playerListeners
+            drmProxy.listener = playerListeners
 
             val context = context
 
@@ -288,7 +289,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         nexPlayerWrapper?.let {
             when (it.getState()) {
                 3, 4 -> {
-                    closeAndReset()
+                    stopAndReset()
                 }
                 else -> {
                     if (playerState == PlayerState.PLAYBACK_INITIATED && nexPlayerWrapper?.getState() == 1 ||
@@ -339,7 +340,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         eventData = null
     }
 
-    private fun handleStopState() {
+    fun handleStopState() {
         val state = nexPlayerWrapper?.getState() ?: lastNexPlayerState
         if (state == 3 || state == 4) {
             finishPlayback()
@@ -347,7 +348,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         drmProxy.stop()
     }
 
-    private fun closeNexPlayer() {
+    fun closeNexPlayer() {
         playerListenerNotificationHelper.postStateChange(PlaybackState.CLOSING)
 
         val playerStateCode = nexPlayerWrapper?.getState() ?: lastNexPlayerState
@@ -363,16 +364,16 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     }
 
     override fun seekToPosition(offsetPercent: Int) {
-        nexPlayerWrapper?.sendCommand(offsetPercent, false)
+        nexPlayerWrapper?.onTrackSelected(offsetPercent, false)
     }
 
     override fun seekToOffset(offsetSeconds: Int) {
-        nexPlayerWrapper?.sendCommand(offsetSeconds, false)
+        nexPlayerWrapper?.onTrackSelected(offsetSeconds, false)
     }
 
     override fun seekToMilliseconds(playerPositionInMillisecond: Long) {
         val wrapper = nexPlayerWrapper ?: return
-        val info = wrapper.getContentInfo()
+        val info = wrapper.getContentInformation()
         val bufRange = wrapper.positionTracker.getSeekableRange() ?: return
 
         val bufRangeEnd = bufRange[1]
@@ -387,12 +388,12 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
                 if (timeStampMs != C.TIME_UNSET) wrapper.exoPlayer.seekTo(timeStampMs)
             } else if (!isLinear && !skipBufferReporting) {
                 // Seeking past the end of a VOD stream ends playback
-                closeAndReset()
+                stopAndReset()
                 val helper = playerListenerNotificationHelper
                 helper.handler.post(PlaybackCompleteTask(helper, currentContentDurationInMilliseconds))
             }
         } else {
-            nexPlayerWrapper!!.playFromPosition(targetSeekPos, currentPlaybackParams?.itemType)
+            nexPlayerWrapper!!.seek(targetSeekPos, currentPlaybackParams?.itemType)
         }
     }
 
@@ -408,24 +409,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         setPlayerState(PlayerState.PLAYBACK_INITIATED)
         val params = currentPlaybackParams!!
         val itemType = params.itemType
-        drmProxy.requestPlayback(params) { url ->
-            setFailoverModeActivated(false)
-            currentStreamUrl = url
-
-            if (currentStreamUrl != null) {
-                requestAudioFocus()
-
-                nexPlayerWrapper?.apply {
-                    if (getState() == 2) {
-                        nexPlayer.close()
-                    }
-                }
-
-                playerListenerNotificationHelper.postStateChange(PlaybackState.OPENING)
-
-                nexPlayerWrapper?.open(currentStreamUrl, playerConfig.userAgent, itemType)
-            }
-        }
+        drmProxy.requestPlayback(params) { url -> onDrmReady(this, itemType, url) }
     }
 
     override fun requestAudioFocus() {
@@ -463,7 +447,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     private fun setFailoverModeActivated(activated: Boolean) {
         failoverModeActive = activated
-        drmProxy.failoverMode = activated
+        drmProxy.isFailoverModeActivated = activated
         playerListenerNotificationHelper.closed = activated
     }
 
@@ -510,7 +494,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         playerListenerNotificationHelper.postStateChange(PlaybackState.BUFFERING_START)
     }
 
-    private fun closeAndReset() {
+    fun stopAndReset() {
         finishPlayback()
         drmProxy.stop()
     }
@@ -593,7 +577,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         setPlayerState(PlayerState.PLAYBACK_FINISHING)
         val params = currentPlaybackParams
         val invalidAssetId =
-            !drmProxy.hasReceivedResponse() && params != null && !params.itemType.isLocalStream()
+            !drmProxy.statusReportReceived && params != null && !params.itemType.isLocalStream()
 
         if (invalidAssetId) {
             fireEventAsPlaybackEvent(
@@ -831,7 +815,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     override fun getAlternativeAudioStreams(): List<TrackOption> {
         var audioStreams: MutableList<TrackOption> = ArrayList()
         nexPlayerWrapper?.let {
-            TrackListHelper.addTracks(audioStreams, 0, it.getContentInfo())
+            TrackListHelper.addTracks(audioStreams, 0, it.getContentInformation())
         }
         if (audioStreams.isNotEmpty()) {
             eventData?.let {
@@ -849,7 +833,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     override fun getAlternativeSubtitleStreams(): List<TrackOption> {
         var subtitleStreams: MutableList<TrackOption> = ArrayList()
         nexPlayerWrapper?.let {
-            TrackListHelper.addTracks(subtitleStreams, 2, it.getContentInfo())
+            TrackListHelper.addTracks(subtitleStreams, 2, it.getContentInformation())
         }
         if (subtitleStreams.isNotEmpty()) {
             eventData?.let {
@@ -867,7 +851,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     open fun getAlternativeVideoStreams(): List<TrackOption> {
         val videoStreams: MutableList<TrackOption> = ArrayList()
         nexPlayerWrapper?.let {
-            TrackListHelper.addTracks(videoStreams, 1, it.getContentInfo())
+            TrackListHelper.addTracks(videoStreams, 1, it.getContentInformation())
         }
         return videoStreams.toList()
     }
@@ -880,7 +864,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     }
 
     override fun setMute(mute: Boolean) {
-        nexPlayerWrapper?.sendCommand(-101, mute)
+        nexPlayerWrapper?.onTrackSelected(-101, mute)
     }
 
     override fun setScreenMode(screenMode: ScreenMode) {
@@ -898,13 +882,33 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     }
 
     override fun seekToLiveEdge() {
-        nexPlayerWrapper?.sendCommand(-102, false)
+        nexPlayerWrapper?.onTrackSelected(-102, false)
     }
 
     abstract fun onPlaybackError2(error: SkyPlaybackException)
 
     companion object {
         const val DEFAULT_STATE_CODE = 0
+
+        @JvmStatic
+        fun onDrmReady(player: MigratingPlayer, itemType: ItemType?, url: String?) = with(player) {
+            setFailoverModeActivated(false)
+            currentStreamUrl = url
+
+            if (currentStreamUrl != null) {
+                requestAudioFocus()
+
+                nexPlayerWrapper?.apply {
+                    if (getState() == 2) {
+                        nexPlayer.close()
+                    }
+                }
+
+                playerListenerNotificationHelper.postStateChange(PlaybackState.OPENING)
+
+                nexPlayerWrapper?.open(currentStreamUrl, playerConfig.userAgent, itemType)
+            }
+        }
     }
 
     override fun onAsyncCmdComplete(ep: ExoPlayer, command: Int) {
@@ -922,7 +926,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
                         videoSizeFromContent,
                         supportedBitratesFromContent
                     )
-                    nexPlayerWrapper?.playFromPosition(
+                    nexPlayerWrapper?.seek(
                         currentPlaybackParams?.getStartPosition()?.toInt() ?: 0,
                         currentPlaybackParams?.itemType
                     )
@@ -934,7 +938,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
                     }
                     player.addPlayerListener(detector)
                 } else {
-                    closeAndReset()
+                    stopAndReset()
                     postOnMainThread(onFinishedRunnable)
                 }
             }
@@ -948,7 +952,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
                         helper.handler.post(StreamCompleteTask(helper))
                     }
                 } else {
-                    closeAndReset()
+                    stopAndReset()
                 }
             }
 
@@ -983,7 +987,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     }
 
     override fun onPlaybackComplete2(ep: ExoPlayer) {
-        closeAndReset()
+        stopAndReset()
         val helper = playerListenerNotificationHelper
         helper.handler.post(PlaybackCompleteTask(helper, currentContentDurationInMilliseconds))
     }

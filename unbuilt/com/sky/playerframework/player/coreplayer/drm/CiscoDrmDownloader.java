@@ -87,7 +87,7 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
     }
 
     @Override
-    public boolean isCellularDownloadAllowed()
+    public boolean isActive()
     {
         return VGDrmFactory.getInstance().getVGDrmOTTDownloader().isDownloadOnCellularNetworkAllowed();
     }
@@ -200,7 +200,7 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
             SideloadState state = SideloadState.NOT_INITIATED;
             if (downloadState != null)
             {
-                state = DownloadStateMapper.fromDownloadState(downloadState.getValue());
+                state = SideloadStateMapper.fromValue(downloadState.getValue());
             }
 
             if (state.isTransientState() || SideloadState.isPaused(state))
@@ -305,7 +305,7 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
 
                 if (observer != null)
                 {
-                    observer.onSideloadError(-1, -1, PlaybackUtilsKt.toDownloadErrorCode(-1, -1), null, downloadParams.reference);
+                    observer.onFailed(-1, -1, PlaybackUtilsKt.toDownloadErrorCode(-1, -1), null, downloadParams.reference);
 
                 }
 
@@ -314,7 +314,7 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
             else
             {
                 final DownloadAssetRecord record = new DownloadAssetRecord(asset);
-                observer.onSideloadStarted(record, downloadParams, downloadParams.reference);
+                observer.onAssetCreated(record, downloadParams, downloadParams.reference);
 
                 // This record-id-to-reference pairing is what findKeyByRecordId and
                 // findRecordIdByKey look up.
@@ -383,7 +383,7 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
 
         if (observer != null)
         {
-            observer.onSideloadError(error, extended, PlaybackUtilsKt.toDownloadErrorCode(error, extended), null, params.reference);
+            observer.onFailed(error, extended, PlaybackUtilsKt.toDownloadErrorCode(error, extended), null, params.reference);
         }
     }
 
@@ -437,7 +437,7 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
     }
 
     @Override
-    public void startDownload(final SideloadParams sideloadParams)
+    public void startSideload(final SideloadParams sideloadParams)
     {
         if (observer == null)
         {
@@ -450,7 +450,7 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
     }
 
     @Override
-    public void forbidCellularDownload()
+    public void pause()
     {
         VGDrmFactory.getInstance().getVGDrmOTTDownloader().forbidDownloadOnCellularNetwork();
     }

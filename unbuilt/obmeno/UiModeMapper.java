@@ -20,6 +20,6 @@ public final class UiModeMapper extends ListMapper {
         KotlinIntrinsics.checkNotNullParameter(option, "toBeTransformed");
         // Each option becomes a checked text row keyed by its id. The title fills both text slots,
         // and the secondary text is always hidden.
-        return new ListItem.CheckedText(option.id, new TextUiModel.Visible(option.title, option.title), TextUiModel.Gone.INSTANCE, option.selected);
+        return new ListItem.CheckedText(option.key, new TextUiModel.Visible(option.value, option.value), TextUiModel.Gone.INSTANCE, option.selected);
     }
 }

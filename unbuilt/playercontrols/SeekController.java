@@ -106,6 +106,17 @@ public final class SeekController implements SeekBoundsListener {
         this.seekBounds = newSeekBounds;
     }
 
+    public void hideController() {
+        videoControls.animationHelper.slideOutDefault(videoControls);
+    }
+
+    /**
+     * The skip controls are on screen: shown and not slid away.
+     */
+    public boolean isDvrScreenVisible() {
+        return videoControls.isShown() && videoControls.getTranslationY() == 0f;
+    }
+
     /**
      * Assisted-injection factory for SeekController.
      */

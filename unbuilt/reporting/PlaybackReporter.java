@@ -29,4 +29,6 @@ public interface PlaybackReporter {
     void setBuffering(Boolean buffering);
 
     void onPlaybackStopped();
+
+    void fetchUser();
 }

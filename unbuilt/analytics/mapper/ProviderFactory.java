@@ -29,7 +29,6 @@ import app.config.mapping.BannerAdResponse;
 import app.config.mapping.ChannelFilterMapper;
 import app.config.mapping.GenreFilterMapper;
 
-import pin.policy.GermanyPinPolicy;
 
 import app.settings.pin.DefaultRatingStringMapper;
 import app.settings.pin.PinRatingStringMapper;
@@ -63,7 +62,7 @@ import settings.storage.SettingsFileAccessCreator;
 
 import app.airship.usecase.GetNamedUserTagsUseCase;
 
-import app.airship.usecase.ContentEntitlementsRepository;
+import tags.api.TagStore;
 import app.airship.usecase.ContentEntitlementsUseCase;
 
 import app.homecontent.ChannelsOnNowUseCase;
@@ -76,8 +75,6 @@ import action.grouping.ForceOttEventElteTec;
 import app.downloads3.DeleteDownloadUseCase;
 import app.downloads3.GetDownloadSourceUseCase;
 
-import app.player.service.AccountEnvironmentMapper;
-import app.player.service.AccountEnvironmentRepository;
 
 import drm.usecase.SetupAccountEnvironmentUseCase;
 
@@ -151,9 +148,9 @@ public final class ProviderFactory implements Factory {
                 }
             case 5:
                 {
-                    GetNamedUserTagsUseCase tagsUseCase = (GetNamedUserTagsUseCase) firstProvider.get();
-                    ContentEntitlementsRepository repository = (ContentEntitlementsRepository) secondProvider.get();
-                    return new ContentEntitlementsUseCase(tagsUseCase, repository);
+                    TagStore repository = (TagStore) firstProvider.get();
+                    GetNamedUserTagsUseCase tagsUseCase = (GetNamedUserTagsUseCase) secondProvider.get();
+                    return new ContentEntitlementsUseCase(repository, tagsUseCase);
                 }
             case 6:
                 {
@@ -163,8 +160,8 @@ public final class ProviderFactory implements Factory {
                 }
             case 7:
                 {
-                    AccountEnvironmentRepository repository = (AccountEnvironmentRepository) firstProvider.get();
-                    AccountEnvironmentMapper mapper = (AccountEnvironmentMapper) secondProvider.get();
+                    PlayerService repository = (PlayerService) firstProvider.get();
+                    SessionCloser mapper = (SessionCloser) secondProvider.get();
                     return new SetupAccountEnvironmentUseCase(repository, mapper);
                 }
             case 8:
@@ -182,9 +179,9 @@ public final class ProviderFactory implements Factory {
                 }
             case 10:
                 {
-                    DownloadsConfig config = (DownloadsConfig) firstProvider.get();
-                    VodResultFinder finder = (VodResultFinder) secondProvider.get();
-                    return new DownloadSearchResultMapper(config, finder);
+                    VodResultFinder finder = (VodResultFinder) firstProvider.get();
+                    DownloadsConfig config = (DownloadsConfig) secondProvider.get();
+                    return new DownloadSearchResultMapper(finder, config);
                 }
             case 11:
                 {
@@ -213,7 +210,7 @@ public final class ProviderFactory implements Factory {
             default:
                 {
                     EventActionProvider actionProvider = (EventActionProvider) firstProvider.get();
-                    GermanyPinPolicy pinPolicy = (GermanyPinPolicy) secondProvider.get();
+                    UserSession pinPolicy = (UserSession) secondProvider.get();
                     return new ForceOttEventElteTec(actionProvider, pinPolicy);
                 }
         }

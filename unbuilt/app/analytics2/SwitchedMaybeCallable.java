@@ -156,8 +156,8 @@ public final class SwitchedMaybeCallable implements Callable {
                 KotlinIntrinsics.checkNotNullParameter(bouquetConfigurationUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(bouquetParams, "$params");
                 // The first matching configuration wins, so the iteration order of
-                // getSubRegionConfigurations decides ties.
-                Iterator it = bouquetConfigurationUseCase.configurationRepository.getSubRegionConfigurations().iterator();
+                // getBouquets decides ties.
+                Iterator it = bouquetConfigurationUseCase.configurationRepository.getBouquets().iterator();
                 SubRegionConfiguration subRegionConfiguration;
                 // First configuration with a sub-region matching the requested bouquet and sub-bouquet
                 while (true) {

@@ -46,6 +46,7 @@ import app.config3.DemdexConfiguration;
 import app.config3.DownloadsConfiguration;
 import app.config3.DrmConfiguration;
 import app.config3.ForceUpgradeConfiguration;
+import app.config3.InAppMessageConfiguration;
 import app.config3.KantarConfiguration;
 import app.config3.MediasetConfiguration;
 import app.config3.OmnitureConfiguration;
@@ -961,6 +962,13 @@ public final class ConfigurationRepository  implements UserSession  {
       }
       return dto.features.privacyOptions
               .overallPrivacyOptionsEnabled;
+   }
+
+   @Override
+   public List<InAppMessageConfiguration> getAppMessages() {
+
+      return this.inAppMessageMapper.mapList(this.memoryDataSource.getBootstrapConfigurationDto().features.taldeZoConfiguration.messages);
+
    }
 
 }

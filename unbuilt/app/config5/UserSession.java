@@ -12,6 +12,7 @@ import app.config3.ContinueWatchingConfiguration;
 import app.config3.DownloadsConfiguration;
 import app.config3.DrmConfiguration;
 import app.config3.ForceUpgradeConfiguration;
+import app.config3.InAppMessageConfiguration;
 import app.config3.MediasetConfiguration;
 import app.config3.PersonalizationGenre;
 import app.config3.PinConfiguration;
@@ -133,4 +134,6 @@ public interface UserSession {
     long getCacheTimeout();
 
     boolean isEnabled();
+
+    List<InAppMessageConfiguration> getAppMessages();
 }

@@ -45,6 +45,7 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
     public final AudioAndSubtitlesPopup videoControlsBinding;
     public Boolean isLive;
     public boolean recapMode;
+    public boolean advertMode;
     public boolean controlsLocked;
 
     public PlayerControlsView(PlayerPresenter playbackView, SystemUIPresenter systemUIPresenter, PlayerControlsParams playerControlsParams, OnVideoControls onVideoControls, VideoPlayerControl videoPlayerControl, RecapVideoControl recapVideoControl, AudioAndSubtitlesPopup popup, Handler handler, MultiRunnable runnable) {
@@ -59,6 +60,14 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
         this.hideRunnable = runnable;
         this.recapMode = false;
         this.controlsLocked = false;
+    }
+
+    public final void setAdvertMode(boolean advertMode) {
+        this.advertMode = advertMode;
+    }
+
+    public final View getRootView() {
+        return controls;
     }
 
     @Override

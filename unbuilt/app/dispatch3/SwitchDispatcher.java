@@ -271,7 +271,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                         if (searchVod instanceof DetailsNavigationParameters.SearchVod.Url) {
                             DetailsNavigationParameters.SearchVod.Url url = (DetailsNavigationParameters.SearchVod.Url) searchVod;
                             if (url.seasonId.length() > 0) {
-                                Iterator<Season> seasonIterator = ((Series) content).seasons.iterator();
+                                Iterator<Season> seasonIterator = ((Series) content).contents.iterator();
                                 int seasonIndex = 0;
                                 while (true) {
                                     if (!seasonIterator.hasNext()) {
@@ -291,7 +291,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                         if (searchVod instanceof DetailsNavigationParameters.SearchVod.Id) {
                             DetailsNavigationParameters.SearchVod.Id id = (DetailsNavigationParameters.SearchVod.Id) searchVod;
                             if (id.seasonId.length() > 0) {
-                                Iterator<Season> seasonIterator = ((Series) content).seasons.iterator();
+                                Iterator<Season> seasonIterator = ((Series) content).contents.iterator();
                                 int seasonIndex = 0;
                                 while (true) {
                                     if (!seasonIterator.hasNext()) {
@@ -311,8 +311,8 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                         if (searchVod instanceof DetailsNavigationParameters.SearchVod.SelectedSeason) {
                             int selectedIndex = -1;
                             int seasonIndex = 0;
-                            for (Season season : ((Series) content).seasons) {
-                                if (NullChecks.areEqual(CompatHelper.seasonInfoOf(CollectionHelpers.firstOf(season.items)).seasonKey, ((DetailsNavigationParameters.SearchVod.SelectedSeason) searchVod).seasonKey)) {
+                            for (Season season : ((Series) content).contents) {
+                                if (NullChecks.areEqual(CompatHelper.seasonInfoOf(CollectionHelpers.firstOf(season.contents)).seasonKey, ((DetailsNavigationParameters.SearchVod.SelectedSeason) searchVod).seasonKey)) {
                                     selectedIndex = seasonIndex;
                                     break;
                                 }

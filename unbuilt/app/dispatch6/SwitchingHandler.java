@@ -322,7 +322,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(bool2, "it");
                 // The bookmark limit is read from configuration on every emission. The incoming
                 // boolean is not used beyond the null check.
-                int bookmarkLimit = bookmarkConsolidationUseCase.configurationRepository.getBookmarkConfiguration().bookmarkLimit;
+                int bookmarkLimit = bookmarkConsolidationUseCase.configurationRepository.getCdnConfig().consolidationBookmarksLimit;
                 return bookmarkConsolidationUseCase.bookmarkRepository.consolidate(bookmarkLimit);
             case 16:
                 BoxConnectionUseCase boxConnectionUseCase = (BoxConnectionUseCase) this.target;

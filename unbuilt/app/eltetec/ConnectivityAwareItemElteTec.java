@@ -1,8 +1,8 @@
 package app.eltetec;
 
+import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.types.ChannelServiceType;
-import com.welravel.domain.qms.PageContentItemExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1;
 
 import actions.ActionGroup;
 import actions.Actions;
@@ -44,7 +44,7 @@ public abstract class ConnectivityAwareItemElteTec implements ActionsMapper<Cont
         KotlinIntrinsics.checkNotNullParameter(contentItem, "model");
         // The left operand must be non-null before UiUtils.getChannel is reached. The && keeps
         // that order, so an item failing the first test returns false without the channel lookup.
-        return kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) contentItem.waysToConsume), PageContentItemExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1.e)) != null && UiUtils.getChannel(contentItem).serviceTypes.contains(ChannelServiceType.OTT);
+        return kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(CollectionsKt.asSequence((Iterable) contentItem.waysToConsume), Channel.class)) != null && UiUtils.getChannel(contentItem).serviceTypes.contains(ChannelServiceType.OTT);
     }
 
     public static boolean isOttLinearContent(ContentItem contentItem) {
@@ -54,6 +54,11 @@ public abstract class ConnectivityAwareItemElteTec implements ActionsMapper<Cont
     }
 
     public abstract ActionGroup createPlayAction(ContentItem contentItem);
+
+    @Override
+    public final Actions map(ContentItem model) {
+        return groupItem(model);
+    }
 
     public Actions groupItem(ContentItem contentItem) {
         KotlinIntrinsics.checkNotNullParameter(contentItem, "model");

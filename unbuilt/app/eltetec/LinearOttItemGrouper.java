@@ -17,6 +17,11 @@ public final class LinearOttItemGrouper implements ActionsMapper<ContentItem> {
     public LinearOttItemGrouper() {
     }
 
+    @Override
+    public final Actions map(ContentItem model) {
+        return groupActions(model);
+    }
+
     /**
      * Offers a LINEAR_OTT start only when the item has a red button item. Otherwise the action is
      * absent. No predicate provider is consulted.

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import actions.ActionGroup;
 import actions.ActionsMapper;
 import actions.Actions;
-import app.collections.ListFilters;
+import util.CollectionFilters;
 import app.reflect.KotlinIntrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -40,10 +40,15 @@ public final class PageProviderItemGrouper implements ActionsMapper<ContentItem>
         this.pageActionProvider = pageActionProvider;
     }
 
+    @Override
+    public final Actions map(ContentItem model) {
+        return groupActions(model);
+    }
+
     public final Actions groupActions(ContentItem model) {
         ActionGroup actionGroup;
         KotlinIntrinsics.checkNotNullParameter(model, "model");
-        Map<Action, Function1<ContentItem, Boolean>> actionPredicates = this.pageActionProvider.actionPredicates;
+        Map<Action, Function1<ContentItem, Boolean>> actionPredicates = this.pageActionProvider.getActionProviderMap();
         // Keep only the actions whose predicate accepts the model
         LinkedHashMap map = new LinkedHashMap<>();
         // The LinkedHashMap keeps the provider map's iteration order, so the actions below come
@@ -60,7 +65,7 @@ public final class PageProviderItemGrouper implements ActionsMapper<ContentItem>
         }
         // Only the Action.Play instances among the accepted actions take part. Any other accepted
         // action has no effect on the result.
-        Collection collection = CollectionsKt.intersect((Iterable) playActions, ListFilters.filterIsInstance(actions, Action.Play.class));
+        Collection collection = CollectionsKt.intersect((Iterable) playActions, CollectionFilters.filterIsInstance(actions, Action.Play.class));
         // An empty result gives AbsentAction, never an empty play group.
         if (!collection.isEmpty()) {
             actionGroup = new ActionGroup.PlayGroup(CollectionsKt.toList(collection));

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import actions.ActionGroup;
 import actions.ActionsMapper;
 import actions.Actions;
-import app.collections.ListFilters;
+import util.CollectionFilters;
 import app.reflect.KotlinIntrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -40,6 +40,11 @@ public final class StreamProviderItemGrouper implements ActionsMapper<ContentIte
         this.streamActionProvider = streamActionProvider;
     }
 
+    @Override
+    public final Actions map(ContentItem model) {
+        return groupActions(model);
+    }
+
     public final Actions groupActions(ContentItem model) {
         ActionGroup actionGroup;
         KotlinIntrinsics.checkNotNullParameter(model, "model");
@@ -47,7 +52,7 @@ public final class StreamProviderItemGrouper implements ActionsMapper<ContentIte
         LinkedHashMap map = new LinkedHashMap<>();
         // Filtering keeps the provider's iteration order. A predicate that returns null fails when
         // its result is unboxed.
-        for (Map.Entry entry : this.streamActionProvider.actionPredicates.entrySet()) {
+        for (Map.Entry entry : this.streamActionProvider.getActionProviderMap().entrySet()) {
             if ((Boolean) ((Function1) entry.getValue()).invoke(model)) {
                 map.put(entry.getKey(), entry.getValue());
             }
@@ -58,7 +63,7 @@ public final class StreamProviderItemGrouper implements ActionsMapper<ContentIte
         }
         // Only Action.Play.Start instances take part. Any other accepted action, including other
         // Play kinds, is ignored here.
-        Collection collection = CollectionsKt.intersect((Iterable) streamStartActions, ListFilters.filterIsInstance(streamActions, Action.Play.Start.class));
+        Collection collection = CollectionsKt.intersect((Iterable) streamStartActions, CollectionFilters.filterIsInstance(streamActions, Action.Play.Start.class));
         // An empty result gives AbsentAction rather than an empty play group.
         if (!collection.isEmpty()) {
             actionGroup = new ActionGroup.PlayGroup(CollectionsKt.toList(collection));

@@ -21,17 +21,17 @@ import app.downloads3.GetDownloadItemsUseCase;
 import featureflags.FeatureFlagsRepository;
 import app.features.usecase.GetFeatureFlagsUseCase;
 import app.appsettings.AppSettingsRepository;
-import app.galsara.GalsaRaRepository;
+import galsara.data.GalsaRaClientWrapper;
 import repository.ParentalPinRepository;
 import app.pin.usecases.ValidateParentalPinUseCase;
 import playback.PlaybackUtilsKt;
 import app.player.PlayerRepository;
 import app.player.usecase.PlayerUseCase;
-import app.plugins.PluginRegistry;
+import app.messages.MessageListHolder;
 import app.profile.ProfileRepository;
 import app.profile.mapping.ProfileMapper;
 import app.profile.usecase.GetProfileUseCase;
-import app.recap.LunaScheduleRepository;
+import recap.RecapRepository;
 import app.recordings.RecordingsDataSource;
 import app.recordings.RecordingsRepository;
 import app.reflect.KotlinIntrinsics;
@@ -117,7 +117,7 @@ public final class BindingFactory implements Factory {
         return new ConnectivityRepository((ConnectivityMonitor) provider.get());
 
       case 8:
-        return new GalsaRaRepository((GalsaRaClient) provider.get());
+        return new GalsaRaClientWrapper((GalsaRaClient) provider.get());
 
       case 9:
         {
@@ -157,8 +157,8 @@ public final class BindingFactory implements Factory {
 
       case 19:
         // The List's element type is not checked here. Whatever the provider supplies reaches
-        // PluginRegistry as is.
-        return new PluginRegistry((List) provider.get());
+        // MessageListHolder as is.
+        return new MessageListHolder((List) provider.get());
 
       case 20:
         return new ValidateParentalPinUseCase((ParentalPinRepository) provider.get());
@@ -167,7 +167,7 @@ public final class BindingFactory implements Factory {
         return new GetFeatureFlagsUseCase((FeatureFlagsRepository) provider.get());
 
       case 22:
-        return new FetchLunaScheduleUseCase((LunaScheduleRepository) provider.get());
+        return new FetchLunaScheduleUseCase((RecapRepository) provider.get());
 
       case 23:
         return new GetScheduleUseCase((ScheduleDataSource) provider.get());

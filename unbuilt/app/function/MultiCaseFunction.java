@@ -7,7 +7,7 @@ import app.dispatch.DispatchingCallback;
 import channelpage.ChannelPageEventMapper;
 import app.channels.repository.ChannelRepository;
 import app.recommendations.RecommendationsClients;
-import app.bootstrap.ConfigurationRepository;
+import app.config5.UserSession;
 import app.homecontent.GetOnNowContentItemsForGenreUseCase;
 import app.dispatch6.DispatchingLambda;
 import app.box.download.BoxPvrDownloader;
@@ -223,7 +223,7 @@ public final class MultiCaseFunction implements Function {
                 // combined with the Completable from waitForConnection().
                 if (error instanceof NoNetworkException) {
                     Completable connectivity = getOnNowContentItemsForGenreUseCase.waitForInternetConnectivityUseCase.waitForConnection();
-                    ConfigurationRepository configurationRepository = getOnNowContentItemsForGenreUseCase.configurationRepository;
+                    UserSession configurationRepository = getOnNowContentItemsForGenreUseCase.configurationRepository;
                     String proposition = configurationRepository.getProposition();
                     String territoryCode = configurationRepository.getTerritoryCode();
                     ChannelRepository channelsRepository = getOnNowContentItemsForGenreUseCase.channelsRepository;
@@ -275,7 +275,7 @@ public final class MultiCaseFunction implements Function {
                 // not connected, the stream fails with the shared NotConnectedToBoxException
                 // instance.
                 if (connected) {
-                    ConfigurationRepository repository = observeDeletedPvrItemsForGroupUseCase.configurationRepository;
+                    UserSession repository = observeDeletedPvrItemsForGroupUseCase.configurationRepository;
                     String deletedTerritoryCode = repository.getTerritoryCode();
                     String languageCode = repository.getLanguage();
                     deletedPvrItems = observeDeletedPvrItemsForGroupUseCase.pvrItemRepository.observePvrItems(params4, deletedTerritoryCode, languageCode).map(new DispatchingLambda(observeDeletedPvrItemsForGroupUseCase, 19));

@@ -415,11 +415,11 @@ public final class PvrUpdateFunction implements Function {
                 ArrayList listItems = new ArrayList(CollectionSizes.collectionSizeOrDefault(uiModeIterable, 10));
                 for (UiModeSelectionFragmentViewModel.UiModeOption uiModeOption : (Iterable<UiModeSelectionFragmentViewModel.UiModeOption>) uiModeIterable) {
                     KotlinIntrinsics.checkNotNullParameter(uiModeOption, "toBeTransformed");
-                    String title = uiModeOption.title;
+                    String title = uiModeOption.value;
                     TextUiModel.Visible visible = new TextUiModel.Visible(title, title);
                     // The option's title fills both TextUiModel.Visible fields. The second text is
                     // always Gone, and the checked state comes from uiModeOption.selected.
-                    listItems.add(new ListItem.CheckedText(uiModeOption.id, visible, TextUiModel.Gone.INSTANCE, uiModeOption.selected));
+                    listItems.add(new ListItem.CheckedText(uiModeOption.key, visible, TextUiModel.Gone.INSTANCE, uiModeOption.selected));
                 }
                 return listItems;
             case 23:

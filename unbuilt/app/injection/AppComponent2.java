@@ -189,6 +189,7 @@ public final class AppComponent2 implements AppComponent {
     public final Provider<ObnoTixRepository> obnoTixRepositoryProvider;
     public final Provider<PinOptionDtoMapper> pinOptionDtoMapperProvider;
     public final Provider<TerritoryStore> territoryStoreProvider;
+    public final Provider<AdobeExtensionWrapper> adobeExtensionWrapperProvider;
     /** @Named("PvrLimit"), for PvrItemsRepository. */
     public final Provider<Integer> pvrLimitProvider;
     /** @Named("settingsContentPath"), for SettingsFileAccessCreator. */
@@ -273,6 +274,7 @@ public final class AppComponent2 implements AppComponent {
                 new TerritoryLocalDataSource(sharedPreferencesProvider.get()), new TerritorySourceFormatter(),
                 new TerritorySourceParser(), new TerritoryParser()));
         this.pvrLimitProvider = new PvrLimitProvider();
+        this.adobeExtensionWrapperProvider = DoubleCheck.provider(AdobeExtensionWrapper::new);
         this.settingsContentPathProvider = DoubleCheck.provider(new SettingsContentPathProvider(application));
     }
 
@@ -331,7 +333,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public AdobeExtensionWrapper getAdobeExtensionWrapper() {
-        throw missing(AdobeExtensionWrapper.class);
+        return adobeExtensionWrapperProvider.get();
     }
 
     @Override
@@ -587,7 +589,10 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public ContentRepository getContentRepository() {
-        throw missing(ContentRepository.class);
+        // Its one implementation: dark mode switches must run on the main thread.
+        return new darkmode.di.DarkModeEnabledRepository(sharedPreferencesProvider.get(),
+                schedulersProvider.get().mainThread(), new darkmode.di.AppCompatDelegateWrapper(),
+                flaggedExecutorProvider.get());
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.reflect.KotlinIntrinsics;
 public final class PicassoProvider implements Factory {
     @Override
     public final Object get() {
-        Picasso picasso = Picasso.d();
+        Picasso picasso = Picasso.get();
         // Fails immediately if the shared Picasso lookup returns null, naming the call in the
         // message.
         KotlinIntrinsics.checkNotNullExpressionValue(picasso, "get()");

@@ -232,7 +232,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
 
       // Each network sub-component gets its own base URL: adverts use the advert server URL, the
       // OTT digest uses the session API base URL, and bookmarks use the CDN base URL.
-      String advertBaseUrl = component.getUserSession().getAdvertConfiguration().server.baseUrl;
+      String advertBaseUrl = component.getUserSession().getAdvertisementConfig().settings.baseUrl;
       AdvertComponentImpl.Builder advertComponentBuilder = (AdvertComponentImpl.Builder) advertBuilder;
       advertComponentBuilder.baseUrl = advertBaseUrl;
       Converter.Factory converterFactory = component.getConverterFactory();

@@ -26,7 +26,7 @@ public final class ContentItemProgressMapper extends ListMapper<ContentItem, Pro
         // 5,400,000 ms becomes 5,400 s; without single page details it becomes -1.
         if (durationSeconds <= 0L) {
             durationSeconds = ContentUtils.getSinglePageDetails(contentItem) != null
-                    ? TimeUnit.MILLISECONDS.toSeconds(ContentUtils.getFirstPageDetails(contentItem).runtimeMillis)
+                    ? TimeUnit.MILLISECONDS.toSeconds(ContentUtils.getFirstPageDetails(contentItem).durationInMillis)
                     : -1;
         }
 

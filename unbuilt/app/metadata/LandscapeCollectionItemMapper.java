@@ -22,7 +22,7 @@ import com.welravel.ui.components.collectionimage.ImageUrlUiModel;
 import com.welravel.ui.components.collectionimage.progress.ProgressUiModel;
 import content.actions.ContentActionResolver;
 import contentitems.PvrItemLookup;
-import models.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 import ui.mapping.IndexedMapper;
 
 import javax.inject.Inject;
@@ -64,7 +64,7 @@ public final class LandscapeCollectionItemMapper extends IndexedMapper<Content, 
     }
 
     @Override
-    public final Object mapItem(int width, int height, Object toBeTransformed) {
+    public final CollectionItemLandscapeUiModel mapItem(int width, int height, Content toBeTransformed) {
         // A non-Content input fails here with ClassCastException; null is rejected inside
         // buildLandscapeItem.
         Content content = (Content) toBeTransformed;
@@ -80,7 +80,7 @@ public final class LandscapeCollectionItemMapper extends IndexedMapper<Content, 
         // Plain Content and ContentItems without a PVR item share the same default Actions.
         Actions actions = isContentItem
                 ? (UiUtils.hasPvrItem((ContentItem) toBeTransformed)
-                ? pvrItemElteTec.resolveActions((ContentItem) toBeTransformed)
+                ? pvrItemElteTec.map((ContentItem) toBeTransformed)
                 : new Actions(null, null, 7))
                 : new Actions(null, null, 7);
         // Two texts come from the same builder: describe labels the thumbnail image, and
@@ -126,7 +126,7 @@ public final class LandscapeCollectionItemMapper extends IndexedMapper<Content, 
         ImageUrlUiModel logoUrlUiModel = UiUtils.toImageUrlModel(toBeTransformed.getContentImages().logoImageUrl, toBeTransformed.getContentImages().logoDescription);
         ImageDrawableUiModel contentTitleIcon = contentTitleIconCreator.unwatchedIconFor(toBeTransformed);
         EmptyList state = EmptyList.INSTANCE;
-        ActionsList actionsList = ToStringHelper.createTsEntry(iconSizeUiModelCreator);
+        CollectionItemIconSizeUiModel actionsList = ToStringHelper.createActionsList(iconSizeUiModelCreator);
 
         return new CollectionItemLandscapeUiModel(
                 articleId,

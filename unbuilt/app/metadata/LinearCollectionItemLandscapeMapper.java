@@ -126,6 +126,6 @@ public final class LinearCollectionItemLandscapeMapper extends IndexedMapper<Con
         this.contentTitleIconCreator.getClass();
         // The card is always enabled, description icons are always empty and the rating is always
         // the empty string.
-        return new CollectionItemLandscapeUiModel(id, mapActionGroupWithTitle, title, mapToPresentation, imageUrl, logoImageUrl, progressUiModel, UnwatchedIconCreator.unwatchedIconFor(toBeTransformed), true, EmptyList.INSTANCE, mapToPresentation2, ToStringHelper.createTsEntry(this.iconSizeUiModelCreator), "");
+        return new CollectionItemLandscapeUiModel(id, mapActionGroupWithTitle, title, mapToPresentation, imageUrl, logoImageUrl, progressUiModel, UnwatchedIconCreator.unwatchedIconFor(toBeTransformed), true, EmptyList.INSTANCE, mapToPresentation2, ToStringHelper.createActionsList(this.iconSizeUiModelCreator), "");
     }
 }

@@ -35,7 +35,7 @@ public final class PortraitCollectionItemInlineMapper extends IndexedMapper<Cont
     }
 
     @Override
-    public final Object mapItem(int width, int height, Object toBeTransformed) {
+    public final CollectionItemUiModel mapItem(int width, int height, Content toBeTransformed) {
         // A non-Content input throws ClassCastException here; null survives the cast and is
         // rejected by the check below.
         Content content = (Content) toBeTransformed;
@@ -53,7 +53,7 @@ public final class PortraitCollectionItemInlineMapper extends IndexedMapper<Cont
                 ActionGroupUiModel.Defaults.empty(),
                 content.getTitle(),
                 true,
-                ToStringHelper.createTsEntry(iconSizeUiModelCreator),
+                ToStringHelper.createActionsList(iconSizeUiModelCreator),
                 actionMapper.mapToPresentation(Action.Select.INSTANCE));
     }
 }

@@ -11,7 +11,7 @@ import com.welravel.domain.common.actions.Action;
 import com.welravel.ui.components.actions.ActionGroupUiModel;
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.portrait.CollectionItemPortraitUiModel;
-import models.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 import ui.mapping.IndexedMapper;
 
 import javax.inject.Inject;
@@ -36,14 +36,14 @@ public final class PortraitCollectionItemMapper extends IndexedMapper<Content, C
     }
 
     @Override
-    public final Object mapItem(int width, int height, Object toBeTransformed) {
+    public final CollectionItemUiModel mapItem(int width, int height, Content toBeTransformed) {
         // The cast runs before the null check, so a non-Content input fails with
         // ClassCastException while a null passes the cast and is rejected on the next line.
         Content content = (Content) toBeTransformed;
         KotlinIntrinsics.checkNotNullParameter(content, "toBeTransformed");
 
         String itemDescription = portraitContentDescriptionCreator.describe(content, width, height);
-        ActionsList actionsList = ToStringHelper.createTsEntry(iconSizeUiModelCreator);
+        CollectionItemIconSizeUiModel actionsList = ToStringHelper.createActionsList(iconSizeUiModelCreator);
 
         // The title fills both the title and a second text slot; the action group is always empty
         // and the primary action is always Select.

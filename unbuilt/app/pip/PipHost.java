@@ -2,6 +2,8 @@ package app.pip;
 
 import android.app.PictureInPictureParams;
 
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
+
 /**
  * What PiP handling needs from the player screen: state queries, params and finishing.
  */
@@ -15,4 +17,10 @@ public interface PipHost {
     void setPipParams(PictureInPictureParams pictureInPictureParams);
 
     boolean isInPlaybackActivity();
+
+    boolean isPlaying();
+
+    void togglePlayback();
+
+    PlaybackState playbackState();
 }

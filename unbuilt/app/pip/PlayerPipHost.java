@@ -10,6 +10,7 @@ import com.welravel.legacy.video.UmaPlaybackParams;
 import com.welravel.legacy.video.VideoPlaybackActivity;
 import com.welravel.legacy.video.playerui.PlayerFragment;
 import com.sky.playerframework.player.coreplayer.api.player.ItemType;
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
 
 /**
  * playerFragment may be null, in which case every method answers false or does nothing.
@@ -95,6 +96,29 @@ public final class PlayerPipHost implements PipHost {
     public final boolean isPlayerReady() {
         PlayerFragment playerFragment = this.playerFragment;
         return playerFragment != null && playerFragment.isPlayerInPiPMode();
+    }
+
+    @Override // app.pip.PipHost
+    public final boolean isPlaying() {
+        return playbackState() == PlaybackState.PLAYING;
+    }
+
+    @Override // app.pip.PipHost
+    public final void togglePlayback() {
+        PlayerFragment playerFragment = this.playerFragment;
+        if (playerFragment != null) {
+            playerFragment.playerPresenter.onPlayPauseButtonSelected();
+        }
+    }
+
+    /**
+     * The player screen's last playback state; closed until the first state change.
+     */
+    @Override // app.pip.PipHost
+    public final PlaybackState playbackState() {
+        PlayerFragment playerFragment = this.playerFragment;
+        PlaybackState state = playerFragment != null ? playerFragment.getCurrentPlaybackState() : null;
+        return state != null ? state : PlaybackState.CLOSED;
     }
 
     @Override // app.pip.PipHost

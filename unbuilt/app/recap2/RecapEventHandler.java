@@ -45,6 +45,7 @@ import playback.restart.LiveOttCallback;
 import playback.restart.LivePlaybackRequest;
 import playback.restart.LivePlaybackRequest.Callback2;
 
+import recap.RecapEventListener;
 import recap.model.GameTimeSegment;
 import recap.model.RecapEventDetailsUiModel;
 
@@ -90,6 +91,10 @@ public final class RecapEventHandler extends NoOpPlayerListener
 	public boolean playOnRestart;
 	public int selectedIndex;
 	public VideoPlayer umaVideoPlayer;
+	public RecapEventListener recapListener;
+	public boolean isProceeding;
+	public boolean isRecapActive;
+	public boolean isRecapPending;
 
 	@Inject
 	public RecapEventHandler(

@@ -158,6 +158,19 @@ public final class RestartHandler extends NoOpPlayerListener implements SpsStrea
         this.playbackReporter.sendHeartbeat(serviceId, new LiveOttCallback(playbackRequest, callback));
     }
 
+    /**
+     * Asks for the restart stream of the current event; it plays from the given offset.
+     */
+    public final void performRestart(int offset, String source) {
+        if (this.umaPlaybackParams == null) {
+            throw new IllegalStateException("RestartHandler#performRestart() - mUmaPlaybackParams was null, it needs to be set by setUmaPlaybackParams() before attempting to call this method");
+        }
+        Saw.info("performRestart() called from " + source);
+        LivePlaybackRequest playbackRequest = new LivePlaybackRequest(this.playbackReporter, this.umaPlaybackParams, this.liveTokenRequestHandler);
+        String restartEventId = this.currentEventData != null ? this.currentEventData.mPresentId : null;
+        this.playbackReporter.sendError(this.umaPlaybackParams.channelId, restartEventId, new LiveRestartCallback(playbackRequest, new RestartCallback(this, offset)));
+    }
+
     public static void restartPlayback(RestartHandler handler, UmaPlaybackParams restartPlaybackParams) {
         // The button is hidden before the stream swap starts.
         handler.notifyButtonState(new PollingManager(RestartButtonState.HIDDEN, 3));

@@ -32,13 +32,13 @@ public final class PlayerInitTask implements Callable<Observable<PlayerDataResul
         UserSession configurationRepository = dataSource.configurationRepository;
         boolean firstFlag = configurationRepository.getSessionConfig().config.firstFlag;
         boolean secondFlag = configurationRepository.getAdConfig().config.secondFlag;
-        PinHandlerType pinHandler = configurationRepository.getAdConfig().config.pinHandler;
+        PinHandlerType pinHandler = configurationRepository.getAdConfig().playbackSettings.ottLinearPinHandlerType;
         PinHandlerType none = PinHandlerType.NONE;
         boolean defaultFlag = false;
         // Linear playback checks pinHandler, while VOD below checks alternatePinHandler. Each is 1
         // when that handler is set to anything but NONE.
         int pinHandlerSet = pinHandler != none ? 1 : 0;
-        int alternatePinHandlerSet = configurationRepository.getAdConfig().config.alternatePinHandler != none ? 1 : 0;
+        int alternatePinHandlerSet = configurationRepository.getAdConfig().playbackSettings.ottVodPinHandlerType != none ? 1 : 0;
         PlayerDataSource.PlaybackCoordinatorCallbacks callbacks = dataSource.new PlaybackCoordinatorCallbacks();
         int playTypeOrdinal = calmeRio.playType.ordinal();
         boolean forcePin = this.forcePin;

@@ -1,5 +1,11 @@
 package videoplayer;
 
+import android.graphics.Typeface;
+import android.view.ViewGroup;
+
+import adverts.AdvertListener;
+import advertconfig.ConfigData;
+import app.adverts.OnClickAdvertListener;
 import app.player.PlayerListener;
 import app.player.PlayerPosition;
 
@@ -38,4 +44,8 @@ public interface VideoPlayer extends PlayerPosition {
      * Set by the watch-next flow while its prompt or keep-awake check is running.
      */
     void setPausePolicy(boolean enabled);
+
+    void setConfigData(ConfigData configData);
+
+    void setupAdverts(OnClickAdvertListener advertClickListener, Typeface advertTypeface, ViewGroup advertGroup, AdvertListener advertListener);
 }

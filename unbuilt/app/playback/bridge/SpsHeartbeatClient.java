@@ -1,11 +1,14 @@
 package app.playback.bridge;
 
+import com.sky.sps.api.auth.SpsUserDetailsResponsePayload;
 import com.sky.sps.api.common.OverridePin;
 import com.sky.sps.api.common.SpsCommonPlayoutParams;
 import com.sky.sps.api.heartbeat.SpsStreamPositionReader;
 import com.sky.sps.api.play.payload.SpsBasePlayEvents;
 import com.sky.sps.client.SpsLibrary;
+import com.sky.sps.client.SpsCallback;
 import com.sky.sps.client.SpsLibraryApi;
+import com.sky.sps.errors.SpsError;
 
 import javax.inject.Inject;
 
@@ -59,6 +62,22 @@ public final class SpsHeartbeatClient implements PlaybackReporter {
     @Override
     public boolean isHeartbeatEnabled() {
         return this.heartbeatEnabled;
+    }
+
+    /**
+     * Asks the library for the signed-in user's details; the answer is not kept here.
+     */
+    @Override
+    public void fetchUser() {
+        this.api.getUserDetails(new SpsCallback<SpsUserDetailsResponsePayload>() {
+            @Override
+            public void onSuccess(SpsUserDetailsResponsePayload data) {
+            }
+
+            @Override
+            public void onError(SpsError error) {
+            }
+        });
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.playback.bridge;
 
+import com.sky.playerframework.player.coreplayer.api.player.ItemType;
+
 import app.settings.language2.AudioSubtitleOptions;
 import app.settings.language2.AudioSubtitleSelection;
 
@@ -13,5 +15,12 @@ public final class StreamUrlTransformer {
     public StreamUrlTransformer(AudioSubtitleOptions audioSubtitleOptions, AudioSubtitleSelection audioSubtitleSelection) {
         this.primary = audioSubtitleOptions;
         this.secondary = audioSubtitleSelection;
+    }
+
+    /**
+     * The URL the player opens for a stream of the given type; no type needs it changed.
+     */
+    public String transform(String url, ItemType itemType) {
+        return url;
     }
 }

@@ -43,4 +43,20 @@ public interface PlayerConfig {
     void setUserAgent(String paramString);
 
     void setMaxBitrate(int paramInt);
+
+    void setId3TagsEnabled(boolean id3TagsEnabled);
+
+    void setLogFolderPath(String logFolderPath);
+
+    void setNetworkBufferTimeout(int networkBufferTimeout);
+
+    void setConnectionTimeout(int connectionTimeout);
+
+    void setPreConnectionTimeout(int preConnectionTimeout);
+
+    void setPostSeekFailDetection(int postSeekFailDetection);
+
+    void setPostPauseFailDetection(int postPauseFailDetection);
+
+    void setMaxBufferDuration(int maxBufferDuration);
 }

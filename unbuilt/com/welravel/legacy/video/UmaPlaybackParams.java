@@ -74,6 +74,17 @@ public class UmaPlaybackParams extends OttPlaybackParams {
 
     public boolean requiresEventBoundaryPin;
 
+    @Nullable public String seriesUuid;
+    @Nullable public String providerId;
+    @Nullable public String advertData;
+    @Nullable public String openApiSubscriberId;
+    /** Whether playback lets the screen sleep while paused; on unless a caller turns it off. */
+    public boolean screenOnManaged = true;
+
+    public final boolean managesScreenOn() {
+        return screenOnManaged;
+    }
+
     /**
      * Calls the no-argument super constructor, so of the base class state only d0 is carried over.
      */

@@ -15,6 +15,8 @@ import com.sky.playerframework.player.addons.playerui.playerpresenter.PlayerPres
 import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
 
+import adverts.AdvertListener;
+
 import app.settings.language2.AudioSubtitleSelection;
 import app.settings.language2.ListItemState;
 
@@ -84,6 +86,7 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
 
     @Deprecated
     public VideoPlayer player;
+    public AdvertListener advertListener;
 
     public UmaPlayerPresenter(
         ValueHolder<TrackOption> subtitlePreferenceStore,
@@ -371,6 +374,26 @@ public final class UmaPlayerPresenter extends PlayerPresenterImpl implements Pla
     @Override
     public void setStreamListener(SubtitleSelectionListener streamListener) {
         this.streamListener = streamListener;
+    }
+
+    public void setAdvertListener(AdvertListener advertListener) {
+        this.advertListener = advertListener;
+    }
+
+    /**
+     * Puts the presenter's current screen mode on the player screen.
+     */
+    public void applyVideoGravity(PlaybackParams playbackParams) {
+        player.getPlayerScreenInterface().setScreenMode(getScreenMode());
+    }
+
+    /**
+     * The progress views show only while the video buffers.
+     */
+    public void updateBufferProgress() {
+        if (!isVideoBuffering()) {
+            hideProgressViews();
+        }
     }
 
     @Override

@@ -673,7 +673,7 @@ public final class VideoPlaybackPresenter
         }
         boolean pinEnabled = playbackParams.remotePinEnabled;
         PinHandlerType pinHandlerType =
-                ratingConfigProvider.configurationRepository.getConfiguration().pinConfiguration.pinHandlerType;
+                ratingConfigProvider.configurationRepository.getAdConfig().playbackSettings.ottLinearPinHandlerType;
         switch (pinHandlerType) {
             case DEFAULT:
                 pinEnabled = true;

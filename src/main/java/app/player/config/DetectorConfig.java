@@ -65,6 +65,11 @@ public class DetectorConfig implements PlayerConfig {
     public int retryCount;
     public int maxBitrate;
     public String serverUrl;
+    public boolean id3TagsEnabled;
+    public int preConnectionTimeout;
+    public int postSeekFailDetection;
+    public int postPauseFailDetection;
+    public int maxBufferDuration;
 
     /** The values the player starts from: engine defaults (0, off) and the first option of each mode. */
     public void applyDefaults() {
@@ -164,6 +169,46 @@ public class DetectorConfig implements PlayerConfig {
     @Override
     public void setMaxBitrate(int maxBitrate) {
         this.maxBitrate = maxBitrate;
+    }
+
+    @Override
+    public void setId3TagsEnabled(boolean id3TagsEnabled) {
+        this.id3TagsEnabled = id3TagsEnabled;
+    }
+
+    @Override
+    public void setLogFolderPath(String logFolderPath) {
+        logDirectory = logFolderPath;
+    }
+
+    @Override
+    public void setNetworkBufferTimeout(int networkBufferTimeout) {
+        dataInactivityTimeout = networkBufferTimeout;
+    }
+
+    @Override
+    public void setConnectionTimeout(int connectionTimeout) {
+        sourceOpenTimeout = connectionTimeout;
+    }
+
+    @Override
+    public void setPreConnectionTimeout(int preConnectionTimeout) {
+        this.preConnectionTimeout = preConnectionTimeout;
+    }
+
+    @Override
+    public void setPostSeekFailDetection(int postSeekFailDetection) {
+        this.postSeekFailDetection = postSeekFailDetection;
+    }
+
+    @Override
+    public void setPostPauseFailDetection(int postPauseFailDetection) {
+        this.postPauseFailDetection = postPauseFailDetection;
+    }
+
+    @Override
+    public void setMaxBufferDuration(int maxBufferDuration) {
+        this.maxBufferDuration = maxBufferDuration;
     }
 
     public void setPlaybackMode(int playbackMode) {

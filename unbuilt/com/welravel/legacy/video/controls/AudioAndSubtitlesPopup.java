@@ -41,11 +41,11 @@ public class AudioAndSubtitlesPopup extends LinearLayout {
     }
 
     public interface AudioListener {
-
+        void onAudioSelected(int trackIndex);
     }
 
     public interface SubtitleListener {
-
+        void onSubtitleSelected(int trackIndex);
     }
 
     public void setAudioListener(AudioListener audioListener) {

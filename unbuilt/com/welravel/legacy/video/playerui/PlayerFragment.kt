@@ -365,7 +365,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     }
 
     fun onAccessibilityStateChanged(enabled: Boolean) {
-        playerControlsBinding?.isAccessibilityEnabled = enabled
+        playerControlsBinding?.autoHideEnabled = enabled
     }
 
     fun getLinearRestartTimeThreshold(): Long =
@@ -405,7 +405,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     override fun onEventSelected(index: Int) {
         videoRecapEventCoordinator.recapEventHandler.run {
-            recapListener?.onRecapProceed()
+            recapListener?.cancelRecapProceed()
             isProceeding = true
             playEvent(index, true)
         }
@@ -458,10 +458,10 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                 playerControls.setControlsVisible(false)
                 if (!popupListenersSet) {
                     setSubtitleListener { subtitleLanguage ->
-                        playerPresenter.setSubtitleLanguage(subtitleLanguage)
+                        playerPresenter.setSubtitleTrackIndex(subtitleLanguage)
                     }
                     setAudioListener { audioLanguage ->
-                        playerPresenter.setAudioLanguage(audioLanguage)
+                        playerPresenter.setAudioTrackIndex(audioLanguage)
                     }
                     popupListenersSet = true
                 }
@@ -544,7 +544,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                     stateMachine.handler.removeCallbacks(it)
                     stateMachine.hideWatchNextTask = null
                 }
-                stateMachine.playerControls.setAdvertMode(true)
+                (stateMachine.view as PlayerControls).setAdvertMode(true)
             }
         }
     }
@@ -1255,7 +1255,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                                 val key = property.key
                                 val value = property.value
                                 Saw.debug("Applying player property from remote config on device model: $deviceModel) : key->$key value-> $value", null)
-                                playerConfig.setPlayerProperty(key, value)
+                                playerConfig.setOption(key.toInt(), value)
                             }
                         }
                     }
@@ -1293,15 +1293,15 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
                     userProfileInfo,
                     deviceInfo,
                     networkMonitorPresenter.getConnectionType(),
-                    advertParams?.primaryAdvertType,
-                    advertParams?.secondaryAdvertType,
-                    advertParams?.parentalRating
+                    advertParams?.linearAdvertProvider,
+                    advertParams?.vodAdvertProvider,
+                    advertParams?.advertRating
                 )
                 if (playbackParams?.advertData == null) {
-                    configData.adSettings.advertsDisabled = true
+                    configData.advertServer = null
                 }
 
-                playerAnalyticsController.addLogEntry("Client: " + userProfileInfo?.userProfile?.clientId)
+                playerAnalyticsController.addLogEntry("Client: " + userProfileInfo?.userProfile?.profileId)
                 videoPlayer.setConfigData(configData)
                 createKantarTracker(playbackParams)
 
@@ -1476,8 +1476,8 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
         videoRecapEventCoordinator.recapEventHandler.run {
             recapListener = this@PlayerFragment
-            recapAnalytics.trackRecapStarted(umaPlaybackParams)
-            recapTimeline = recapRepository.timelineSource.getTimeline()
+            recapTracker.onRecapButtonClicked(umaPlaybackParams)
+            recapTimeline = sessionTracker.recapRepository.getSessionState()
             if (playbackEnabled && recapTimeline.events.isNotEmpty()) {
                 isRecapPending = false
                 isRecapActive = true
@@ -1519,7 +1519,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             if (fromRestartButton) {
                 restartPending = false
             }
-            videoRestartHandlerCoordinator.restartHandler.isAutoRestart = !fromRestartButton
+            videoRestartHandlerCoordinator.restartHandler.startFromRestartPosition = !fromRestartButton
             when (buttonState) {
                 RestartButtonState.LINEAR_RESTART -> {
                     if (ItemType.LINEAR_RESTART_OTT != videoRestartHandlerCoordinator.restartHandler.currentItemType) {
@@ -1674,7 +1674,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     override fun onVideoStreamingOnLowBandwidth() {}
 
     override fun onRecapProgressUpdated(elapsed: Int, total: Int) {
-        recapVideoControl.updateProgress(total, elapsed)
+        recapVideoControl.refreshItem(total, elapsed)
     }
 
     fun onPlaybackParamsChanged(params: UmaPlaybackParams) {}

@@ -80,6 +80,10 @@ public class VideoPlayerControl extends FrameLayout implements BasicPlayerContro
     public RestartButtonState restartButtonState;
     public boolean isRestartHiddenInRestartOtt;
     public Button screenModeButton;
+    public View playPauseButton;
+    public View skipForwardButton;
+    public View skipBackButton;
+    public View liveButton;
 
     public final View.OnClickListener onClickListener = getOnClickListener();
 
@@ -138,6 +142,17 @@ public class VideoPlayerControl extends FrameLayout implements BasicPlayerContro
         linearRestartButton.setOnClickListener(onClickListener);
         recapButton = (Button) view.findViewById(R.id.recap_button_layout);
         recapButton.setOnClickListener(onClickListener);
+        playPauseButton = view.findViewById(R.id.play_pause_button);
+        skipForwardButton = view.findViewById(R.id.skip_forward_button);
+        skipBackButton = view.findViewById(R.id.skip_back_button);
+        liveButton = view.findViewById(R.id.live_button);
+    }
+
+    /**
+     * Lays the controls out again for the activity's current orientation.
+     */
+    public final void updateLayout(FragmentActivity activity) {
+        requestApplyInsets();
     }
 
     /**

@@ -7,7 +7,6 @@ import app.dispatch5.PvrRxFunction;
 import app.downloads.UiAction;
 import app.downloads3.DeleteDeletedDownloadsUseCase;
 import app.downloads3.ObserveDownloadContentListUseCase;
-import app.downloads3.SpsDeletedDownloadsSyncUseCase;
 import app.function.PvrUpdateRunnable;
 import app.nortano.AlreLixViewModel;
 
@@ -30,12 +29,10 @@ import java.util.List;
 import scheduling.SchedulersProvider;
 
 /**
- * The downloads screen: lists the downloaded items, and first drops the downloads deleted
- * elsewhere. Without the downloads feature it shows the upsell instead.
+ * The downloads screen: lists the downloaded items, and drops the downloads deleted elsewhere. Without the downloads feature it shows the upsell instead.
  */
 public final class DownloadsViewModel extends BaseViewModel {
 
-    public final SpsDeletedDownloadsSyncUseCase spsDeletedDownloadsSyncUseCase;
     public final ObserveDownloadContentListUseCase observeDownloadContentListUseCase;
     public final AlreLixViewModel alreLixViewModel;
     public final ListMapper<ContentItem, CollectionItemUiModel> presentationMapper;
@@ -49,8 +46,7 @@ public final class DownloadsViewModel extends BaseViewModel {
     public final MutableLiveData<DownloadsViewState> viewState = new MutableLiveData<>();
     public final List<ContentItem> items = new ArrayList<>();
 
-    public DownloadsViewModel(SpsDeletedDownloadsSyncUseCase spsDeletedDownloadsSyncUseCase,
-                              ObserveDownloadContentListUseCase observeDownloadContentListUseCase,
+    public DownloadsViewModel(ObserveDownloadContentListUseCase observeDownloadContentListUseCase,
                               AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelFactory,
                               ListMapper<ContentItem, CollectionItemUiModel> presentationMapper,
                               SchedulersProvider schedulersProvider,
@@ -59,7 +55,6 @@ public final class DownloadsViewModel extends BaseViewModel {
                               DownloadActionsViewModel downloadActionsViewModel,
                               DeleteDeletedDownloadsUseCase deleteDeletedDownloadsUseCase,
                               PresentationEventReporter presentationEventReporter) {
-        this.spsDeletedDownloadsSyncUseCase = spsDeletedDownloadsSyncUseCase;
         this.observeDownloadContentListUseCase = observeDownloadContentListUseCase;
         this.alreLixViewModel = alreLixViewModelFactory.create(disposables);
         this.presentationMapper = presentationMapper;
@@ -92,12 +87,11 @@ public final class DownloadsViewModel extends BaseViewModel {
     }
 
     /**
-     * Shows the current items as loading, syncs the downloads deleted elsewhere and deletes them
-     * here, then shows the current items again.
+     * Shows the current items as loading, deletes the downloads marked as deleted elsewhere, then
+     * shows the current items again.
      */
-    public final void syncDeletedDownloads() {
-        disposables.add(spsDeletedDownloadsSyncUseCase.buildUseCase().ignoreElement()
-                .andThen((Completable) deleteDeletedDownloadsUseCase.execute())
+    public final void deleteDeletedDownloads() {
+        disposables.add(((Completable) deleteDeletedDownloadsUseCase.execute())
                 .subscribeOn(schedulersProvider.getIoScheduler())
                 .observeOn(schedulersProvider.getMainScheduler())
                 .doOnSubscribe(disposable -> new PvrUpdateRunnable(this, 2).run())

@@ -132,6 +132,17 @@ class VideoRecapEventCoordinator @AssistedInject constructor(
     )
   }
 
+  /**
+   * A recap was under way when this coordinator was made: it stays pending until it has finished.
+   */
+  fun onRecapInEvent(recapFinished: Boolean) {
+    recapEventHandler.isRecapPending = !recapFinished
+  }
+
+  fun skipRecap() {
+    recapEventHandler.performReturnToLive()
+  }
+
   @AssistedInject.Factory
   interface Factory {
     fun create(

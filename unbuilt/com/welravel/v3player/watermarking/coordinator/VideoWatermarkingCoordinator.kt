@@ -123,6 +123,18 @@ class VideoWatermarkingCoordinator @Inject constructor(
     }
 
 
+    fun onConfigurationChanged(umaPlaybackParams: UmaPlaybackParams?, videoView: View) {
+        umaPlaybackParams?.let { initialiseWatermarkingIfEnabled(it, videoView) }
+    }
+
+    /**
+     * A terminal security issue: no overlay stays and no pending load starts one.
+     */
+    fun onTerminalSecurityEvent() {
+        compositeDisposable.clear()
+        stopWatermarking()
+    }
+
     fun stopWatermarking() {
         watermarkers.forEach {
             it.stop()

@@ -16,5 +16,13 @@ public enum PlaybackState {
   STOPPED,
   COMPLETE,
   CLOSING,
-  CLOSED
+  CLOSED;
+
+  public boolean isPaused() {
+    return this == PAUSED;
+  }
+
+  public boolean isBuffering() {
+    return this == BUFFERING_START;
+  }
 }

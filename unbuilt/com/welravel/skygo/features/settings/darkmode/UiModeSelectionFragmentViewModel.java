@@ -1,0 +1,65 @@
+package com.welravel.skygo.features.settings.darkmode;
+
+import androidx.lifecycle.q_2;
+
+import app.dispatch5.PvrRxFunction;
+import app.function.PvrUpdateFunction;
+import app.ui.listitem.ListItem;
+
+import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.ui.framework.archcomponents.BaseViewModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import scheduling.SchedulersProvider;
+
+/**
+ * The UI mode (dark mode) selection screen: shows the modes as checked rows and moves the check to
+ * the mode picked.
+ */
+public final class UiModeSelectionFragmentViewModel extends BaseViewModel {
+
+    /** One selectable mode: its key, its shown title and whether it is the selected one. */
+    public static final class UiModeOption {
+        public final String key;
+        public final String value;
+        public final boolean selected;
+
+        public UiModeOption(String key, String value, boolean selected) {
+            this.key = key;
+            this.value = value;
+            this.selected = selected;
+        }
+    }
+
+    public final SchedulersProvider schedulersProvider;
+    public final PresentationEventReporter presentationEventReporter;
+    public final q_2<List<ListItem>> listItems = new q_2<>();
+
+    /** Null until showOptions is first called. */
+    public List<UiModeOption> options;
+
+    public UiModeSelectionFragmentViewModel(SchedulersProvider schedulersProvider, PresentationEventReporter presentationEventReporter) {
+        this.schedulersProvider = schedulersProvider;
+        this.presentationEventReporter = presentationEventReporter;
+    }
+
+    /** Keeps the modes and shows them as rows. */
+    @SuppressWarnings("unchecked")
+    public final void showOptions(List<UiModeOption> uiModeOptions) {
+        options = uiModeOptions;
+        disposables.add(Observable.just(uiModeOptions)
+                .map(new PvrUpdateFunction(this, 22))
+                .subscribe(items -> listItems.l((List<ListItem>) items)));
+    }
+
+    /** Marks the mode whose key is selectedKey (ignoring case) as the only selected one. */
+    @SuppressWarnings("unchecked")
+    public final void onUiModeSelected(String selectedKey) {
+        disposables.add(Observable.just(selectedKey)
+                .map(new PvrRxFunction(this, 15))
+                .subscribe(updated -> showOptions((List<UiModeOption>) updated)));
+    }
+}

@@ -14,7 +14,7 @@ import javax.inject.Singleton
 @Singleton
 class UmaConfigurationModel @Inject constructor() {
 
-    var configuration: UmaConfiguration = UmaConfiguration()
+    private var configuration: UmaConfiguration = UmaConfiguration()
 
     fun getConfiguration(): UmaConfiguration = configuration
 

@@ -41,6 +41,6 @@ public final class ChannelActionCoordinator implements ActionsMapper<Channel> {
      */
     @Override
     public final Actions map(Channel model) {
-        return configurationRepository.isForceOtt() ? forceOttGrouper.group(model) : channelGrouper.group(model);
+        return configurationRepository.isOfflineAllowed() ? forceOttGrouper.group(model) : channelGrouper.group(model);
     }
 }

@@ -41,6 +41,6 @@ public final class EventActionCoordinator implements ActionsMapper<ContentItem> 
      */
     @Override
     public final Actions map(ContentItem model) {
-        return configurationRepository.isForceOtt() ? forceOttEventGrouper.group(model) : eventGrouper.group(model);
+        return configurationRepository.isOfflineAllowed() ? forceOttEventGrouper.group(model) : eventGrouper.group(model);
     }
 }

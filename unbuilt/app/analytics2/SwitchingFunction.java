@@ -432,8 +432,8 @@ public final class SwitchingFunction implements Function {
                 Region region = (Region) value;
 
                 UserSession userSession = this$023.configurationRepository;
-                String homeTerritory = userSession.getHomeTerritory();
-                String proposition = userSession.getProposition();
+                String homeTerritory = userSession.getChannelLogoImageUrl();
+                String proposition = userSession.getPaddedChannelLogoImageUrl();
                 ChannelRepository channelRepository = this$023.channelsRepository;
                 int subBouquet = region.subBouquet;
                 return channelRepository.getChannels(region.bouquet, subBouquet, homeTerritory, proposition)

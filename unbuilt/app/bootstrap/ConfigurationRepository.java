@@ -971,4 +971,25 @@ public final class ConfigurationRepository  implements UserSession  {
 
    }
 
+   @Override
+   public String getChannelLogoImageUrl() {
+
+      return this.memoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.channelLogoImageUrl;
+
+   }
+
+   @Override
+   public String getPaddedChannelLogoImageUrl() {
+
+      return this.memoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.paddedChannelLogoImageUrl;
+
+   }
+
+   @Override
+   public String getPaddedProviderLogoImageUrl() {
+
+      return this.memoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.paddedProviderLogoImageUrl;
+
+   }
+
 }

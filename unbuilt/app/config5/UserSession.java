@@ -136,4 +136,10 @@ public interface UserSession {
     boolean isEnabled();
 
     List<InAppMessageConfiguration> getAppMessages();
+
+    String getChannelLogoImageUrl();
+
+    String getPaddedChannelLogoImageUrl();
+
+    String getPaddedProviderLogoImageUrl();
 }

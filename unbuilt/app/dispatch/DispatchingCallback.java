@@ -280,8 +280,8 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                         "", timing.transferId, 0L, 0L, boxDownloadDetails.subtitlesAvailable, VideoType.VIDEO_SD, false,
                         boxDownloadDetails.pvrId);
                 UserSession userSession = downloadHandler.userSession;
-                String profileId = userSession.getProfileId();
-                String householdId = userSession.getHouseholdId();
+                String profileId = userSession.getPaddedProviderLogoImageUrl();
+                String householdId = userSession.getPaddedChannelLogoImageUrl();
                 return downloadHandler.downloadsRepository.enqueue(item, timing, profileId, householdId);
             }
             case 7: {
@@ -324,8 +324,8 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                 QmsRepository repository = useCase.repository;
                 NavigationPage page = params.page;
                 UserSession userSession = useCase.userSession;
-                int providerId = userSession.getProviderId();
-                String profileId = userSession.getProfileId();
+                int providerId = userSession.getPageSize();
+                String profileId = userSession.getPaddedProviderLogoImageUrl();
                 return repository.getPage(page, providerId, region, profileId, proposition);
             }
             case 9: {

@@ -372,8 +372,8 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                         (com.welravel.domain.search.usecase.GetSearchResultsUseCase) target;
                 Region region = (Region) o;
                 app.config5.UserSession deviceInfo = useCase.configurationRepository;
-                String deviceType = deviceInfo.getDeviceType();
-                String platform = deviceInfo.getPlatform();
+                String deviceType = deviceInfo.getChannelLogoImageUrl();
+                String platform = deviceInfo.getPaddedChannelLogoImageUrl();
                 int bouquetId = region.bouquet;
                 int subBouquetId = region.subBouquet;
                 return useCase.channelsRepository.getChannels(bouquetId, subBouquetId, deviceType, platform);

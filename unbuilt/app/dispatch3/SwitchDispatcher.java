@@ -64,7 +64,6 @@ import boxhandlers.WelviFenFunction;
 import briletia.BrileTiaItemFlattener;
 import briletia.BrileTiaRepository;
 import app.timeline.CachedChannelsUseCase;
-import collections.CollectionHelpers;
 import app.compat.CompatHelper;
 import app.compat.UiUtils;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
@@ -270,7 +269,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     if (content instanceof Series) {
                         if (searchVod instanceof DetailsNavigationParameters.SearchVod.Url) {
                             DetailsNavigationParameters.SearchVod.Url url = (DetailsNavigationParameters.SearchVod.Url) searchVod;
-                            if (url.seasonId.length() > 0) {
+                            if (url.getSeasonId().length() > 0) {
                                 Iterator<Season> seasonIterator = ((Series) content).contents.iterator();
                                 int seasonIndex = 0;
                                 while (true) {
@@ -278,19 +277,19 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                                         seasonIndex = -1;
                                         break;
                                     }
-                                    if (NullChecks.areEqual(seasonIterator.next().id, url.seasonId)) {
+                                    if (NullChecks.areEqual(seasonIterator.next().id, url.getSeasonId())) {
                                         break;
                                     }
                                     seasonIndex++;
                                 }
                                 Integer foundIndex = seasonIndex;
-                                pair = new Pair(Integer.valueOf(CollectionHelpers.atLeast(0, foundIndex.intValue() != -1 ? foundIndex : null)), url.itemId);
+                                pair = new Pair(Integer.valueOf(Math.max(0, foundIndex.intValue())), url.getItemId());
                                 break selection;
                             }
                         }
                         if (searchVod instanceof DetailsNavigationParameters.SearchVod.Id) {
                             DetailsNavigationParameters.SearchVod.Id id = (DetailsNavigationParameters.SearchVod.Id) searchVod;
-                            if (id.seasonId.length() > 0) {
+                            if (id.getSeasonId().length() > 0) {
                                 Iterator<Season> seasonIterator = ((Series) content).contents.iterator();
                                 int seasonIndex = 0;
                                 while (true) {
@@ -298,13 +297,13 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                                         seasonIndex = -1;
                                         break;
                                     }
-                                    if (NullChecks.areEqual(seasonIterator.next().id, id.seasonId)) {
+                                    if (NullChecks.areEqual(seasonIterator.next().id, id.getSeasonId())) {
                                         break;
                                     }
                                     seasonIndex++;
                                 }
                                 Integer foundIndex = seasonIndex;
-                                pair = new Pair(Integer.valueOf(CollectionHelpers.atLeast(0, foundIndex.intValue() != -1 ? foundIndex : null)), id.itemId);
+                                pair = new Pair(Integer.valueOf(Math.max(0, foundIndex.intValue())), id.getItemId());
                                 break selection;
                             }
                         }
@@ -312,7 +311,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                             int selectedIndex = -1;
                             int seasonIndex = 0;
                             for (Season season : ((Series) content).contents) {
-                                if (NullChecks.areEqual(CompatHelper.seasonInfoOf(CollectionHelpers.firstOf(season.contents)).seasonKey, ((DetailsNavigationParameters.SearchVod.SelectedSeason) searchVod).seasonKey)) {
+                                if (NullChecks.areEqual(CompatHelper.seasonInfoOf(season.contents.get(0)).seasonKey, ((DetailsNavigationParameters.SearchVod.SelectedSeason) searchVod).getSeasonKey())) {
                                     selectedIndex = seasonIndex;
                                     break;
                                 }
@@ -321,8 +320,8 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                             pair = new Pair(selectedIndex, "");
                         }
                     }
-                    searchVodDetailsViewModel.selectedSeasonIndex = ((Number) pair.a).intValue();
-                    searchVodDetailsViewModel.selectedItemId = (String) pair.b;
+                    searchVodDetailsViewModel.selectedSeasonIndex = ((Number) pair.getFirst()).intValue();
+                    searchVodDetailsViewModel.selectedItemId = (String) pair.getSecond();
                 }
                 NullChecks.checkExpression(content, "it");
                 searchVodDetailsViewModel.content = content;
@@ -535,8 +534,8 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 NullChecks.checkParameter(getChannelsUseCase, "this$0");
                 NullChecks.checkParameter(region, "it");
                 UserSession configurationProvider = getChannelsUseCase.configurationRepository;
-                String primaryCode = configurationProvider.getPrimaryCode();
-                String secondaryCode = configurationProvider.getSecondaryCode();
+                String primaryCode = configurationProvider.getChannelLogoImageUrl();
+                String secondaryCode = configurationProvider.getPaddedChannelLogoImageUrl();
                 return getChannelsUseCase.channelsRepository.getChannels(region.bouquet, region.subBouquet, primaryCode, secondaryCode);
             }
             case 18: {
@@ -717,8 +716,8 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 NullChecks.checkParameter(linearProgrammesUseCase, "this$0");
                 NullChecks.checkParameter(region, "it");
                 UserSession configurationProvider = linearProgrammesUseCase.configurationRepository;
-                String primaryCode = configurationProvider.getPrimaryCode();
-                String secondaryCode = configurationProvider.getSecondaryCode();
+                String primaryCode = configurationProvider.getChannelLogoImageUrl();
+                String secondaryCode = configurationProvider.getPaddedChannelLogoImageUrl();
                 return linearProgrammesUseCase.channelsRepository.getChannels(region.bouquet, region.subBouquet, primaryCode, secondaryCode);
             }
             case 28: {
@@ -763,8 +762,8 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     ArrayList loggers = Saw.loggers;
                     Saw.Companion.logError("Channels not available, falling back to emergency channels instead,", throwable);
                     UserSession configurationProvider = channelsLoader.configurationRepository;
-                    String primaryCode = configurationProvider.getPrimaryCode();
-                    String secondaryCode = configurationProvider.getSecondaryCode();
+                    String primaryCode = configurationProvider.getChannelLogoImageUrl();
+                    String secondaryCode = configurationProvider.getPaddedChannelLogoImageUrl();
                     Observable observable = channelsLoader.channelsRepository.getChannelSource(primaryCode, secondaryCode).toObservable();
                     NullChecks.checkExpression(observable, "{\n                Saw.e(\u2026bservable()\n            }");
                     return observable;

@@ -132,7 +132,7 @@ public final class BackgroundCallable implements Callable {
             case 5:
                 DetermineUserRegionStateUseCase determineUserRegionStateUseCase = (DetermineUserRegionStateUseCase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(determineUserRegionStateUseCase, "this$0");
-                return determineUserRegionStateUseCase.configurationRepository.getSettings().value;
+                return determineUserRegionStateUseCase.configurationRepository.getPinConfig().regionConfigurationList;
             case 6:
                 BaseToken baseToken = (BaseToken) this.target;
                 KotlinIntrinsics.checkNotNullParameter(baseToken, "$umvToken");

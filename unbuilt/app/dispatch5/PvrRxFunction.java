@@ -129,11 +129,11 @@ public final class PvrRxFunction implements Function {
                 ProgrammeGroupSearchResultsViewModel channelsViewModel = (ProgrammeGroupSearchResultsViewModel) target;
                 r50.f.e(channelsViewModel, "this$0");
                 r50.f.e(region, "it");
-                // Platform and country are read from the session on every region emission, so a
+                // The channel logo URL templates are read from the session on every region emission, so a
                 // change there takes effect with the next region.
                 UserSession session = channelsViewModel.configurationRepository;
-                String platform = session.getPlatform();
-                String country = session.getCountry();
+                String platform = session.getChannelLogoImageUrl();
+                String country = session.getPaddedChannelLogoImageUrl();
                 return channelsViewModel.channelsRepository.getChannels(region.bouquet, region.subBouquet, platform, country);
             case 3:
                 List<ContentItem> contentItems = (List) event;

@@ -25,7 +25,7 @@ public final class ValidatePinSetupUseCase extends VisibilityFilterMapper {
         // Valid when DRM pre-activation is off, or when it is on and a PIN is set; otherwise
         // completes with PinSetupException. The configuration is read at subscription, so each
         // subscribe sees the current value.
-        return Single.fromCallable(() -> configurationRepository.getConfiguration().isDrmPreActivationEnabled())
+        return Single.fromCallable(() -> configurationRepository.getAnalyticsConfig().requiresPinSet)
                 .flatMap(drmPreActivationEnabled -> accountRepository.isPinSet()
                         .map(isPinSet -> !drmPreActivationEnabled || isPinSet))
                 .flatMapCompletable(isPinSetupValid -> isPinSetupValid

@@ -224,11 +224,11 @@ public final class MultiCaseFunction implements Function {
                 if (error instanceof NoNetworkException) {
                     Completable connectivity = getOnNowContentItemsForGenreUseCase.waitForInternetConnectivityUseCase.waitForConnection();
                     UserSession configurationRepository = getOnNowContentItemsForGenreUseCase.configurationRepository;
-                    String proposition = configurationRepository.getProposition();
-                    String territoryCode = configurationRepository.getTerritoryCode();
+                    String proposition = configurationRepository.getChannelLogoImageUrl();
+                    String territoryCode = configurationRepository.getPaddedChannelLogoImageUrl();
                     ChannelRepository channelsRepository = getOnNowContentItemsForGenreUseCase.channelsRepository;
                     int regionSubBouquet = region.subBouquet;
-                    // Proposition and territory code are read when the error arrives. Bouquet and
+                    // The logo URL templates are read when the error arrives. Bouquet and
                     // sub-bouquet come from the region captured at build time.
                     channelsObservable = connectivity.andThen(channelsRepository.getChannels(region.bouquet, regionSubBouquet, proposition, territoryCode));
                 } else {
@@ -271,13 +271,13 @@ public final class MultiCaseFunction implements Function {
                 f.e(params4, "$params");
                 f.e(connected, "connected");
                 Observable deletedPvrItems;
-                // The territory and language are read again on each true emission. When the box is
+                // The logo URL templates are read again on each true emission. When the box is
                 // not connected, the stream fails with the shared NotConnectedToBoxException
                 // instance.
                 if (connected) {
                     UserSession repository = observeDeletedPvrItemsForGroupUseCase.configurationRepository;
-                    String deletedTerritoryCode = repository.getTerritoryCode();
-                    String languageCode = repository.getLanguage();
+                    String deletedTerritoryCode = repository.getPaddedChannelLogoImageUrl();
+                    String languageCode = repository.getPaddedProviderLogoImageUrl();
                     deletedPvrItems = observeDeletedPvrItemsForGroupUseCase.pvrItemRepository.observePvrItems(params4, deletedTerritoryCode, languageCode).map(new DispatchingLambda(observeDeletedPvrItemsForGroupUseCase, 19));
                     f.d(deletedPvrItems, "pvrItemRepository.observ\u2026ubtitlesIfNecessary(it) }");
                 } else {

@@ -31,7 +31,7 @@ public final class PlayerInitTask implements Callable<Observable<PlayerDataResul
         f.e(seedPlaybackParams, "$seedPlaybackParams");
         UserSession configurationRepository = dataSource.configurationRepository;
         boolean firstFlag = configurationRepository.getSessionConfig().config.firstFlag;
-        boolean secondFlag = configurationRepository.getAdConfig().config.secondFlag;
+        boolean secondFlag = configurationRepository.getAdConfig().playbackSettings.isMultipleCdnSupportEnabled;
         PinHandlerType pinHandler = configurationRepository.getAdConfig().playbackSettings.ottLinearPinHandlerType;
         PinHandlerType none = PinHandlerType.NONE;
         boolean defaultFlag = false;

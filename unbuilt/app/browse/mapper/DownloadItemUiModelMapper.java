@@ -8,7 +8,6 @@ import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.SeasonInformation;
 import com.welravel.domain.common.model.BroadcastTime;
 import com.welravel.domain.downloads.model.DownloadItem;
-import com.welravel.domain.qms.extensions.PageItemDetailsExtensionsKt$getDownloadItemOrNull$$inlined$filterIsInstance$1;
 import com.welravel.domain.qms.model.PageItem;
 import com.welravel.domain.qms.model.PageItemDetails;
 import com.welravel.domain.qms.model.PageItemDetailsAvailableAsset;
@@ -50,9 +49,9 @@ public final class DownloadItemUiModelMapper extends VisibilityFilterMapper {
         PageItem pageItem = ContentUtils.getFirstPageItem(toBeTransformed);
         for (PageItemDetailsAvailableAsset asset : details.availableAssets) {
             boolean hasOttDownloadId = PlaybackUtilsKt.hasValue(asset.ottDownloadId);
-            DownloadItem downloadItem = (DownloadItem) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(
-                    CollectionsKt.asSequence((Iterable) asset.items),
-                    PageItemDetailsExtensionsKt$getDownloadItemOrNull$$inlined$filterIsInstance$1.e));
+            DownloadItem downloadItem = (DownloadItem) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(
+                    CollectionsKt.asSequence((Iterable) asset.waysToConsume),
+                    DownloadItem.class));
             // Uses the first asset with an OTT download id and no download item
             if (hasOttDownloadId && downloadItem == null) {
                 // Both numbers default to 0. SeasonAndEpisode sets both; Season sets only the

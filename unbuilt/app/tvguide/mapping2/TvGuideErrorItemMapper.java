@@ -79,12 +79,12 @@ public final class TvGuideErrorItemMapper extends ListMapper<Channel, QuariVelIt
                 R.string.tvguide_schedule_item_error);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…uide_schedule_item_error)");
         TextUiModel.Visible visible2 = new TextUiModel.Visible(string);
-        // isForceOtt() is read on every call, so a configuration change affects rows mapped after
+        // isOfflineAllowed() is read on every call, so a configuration change affects rows mapped after
         // it.
         ChannelActionCoordinator channelActionCoordinator = this.channelElteTec;
         // The configuration decides which grouper builds the channel's actions
         ActionGroupUiModel mapActionGroup = this.actionGroupMapper.mapActionGroup(
-                channelActionCoordinator.configurationRepository.isForceOtt() ?
+                channelActionCoordinator.configurationRepository.isOfflineAllowed() ?
                         channelActionCoordinator.forceOttGrouper.group(channel) :
                         channelActionCoordinator.channelGrouper.group(channel));
         // Only the action group carries channel data here. Every other slot is Gone, Hidden or

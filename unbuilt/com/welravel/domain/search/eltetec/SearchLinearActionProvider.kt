@@ -37,7 +37,7 @@ class SearchLinearActionProvider @Inject constructor(
                 val startOfProgramEpoch = TimeUnit.SECONDS.toMillis(preferredSearchResult.startTime.toLong())
                 val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(preferredSearchResult.endTime.toLong())
                 ottActionHelper.isWithinWindow(startOfProgramEpoch, endOfProgramEpoch) &&
-                    ottActionHelper.configurationRepository.getConfiguration().features.playOnBoxEnabled &&
+                    ottActionHelper.configRepository.getConfiguration().features.playOnBoxEnabled &&
                     ottActionHelper.isBoxConnected()
             }
         },

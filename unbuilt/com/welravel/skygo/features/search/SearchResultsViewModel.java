@@ -101,6 +101,9 @@ public final class SearchResultsViewModel extends BaseViewModel {
                 .subscribeOn(schedulersProvider.getIoScheduler())
                 .observeOn(schedulersProvider.getMainScheduler())
                 .subscribe(state -> viewState.l((SearchState) state),
-                        error -> viewState.l(new SearchState.ErrorState(title, error.getMessage() != null ? error.getMessage() : ""))));
+                        error -> {
+                            String message = ((Throwable) error).getMessage();
+                            viewState.l(new SearchState.ErrorState(title, message != null ? message : ""));
+                        }));
     }
 }

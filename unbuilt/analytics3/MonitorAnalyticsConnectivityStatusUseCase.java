@@ -13,7 +13,7 @@ import app.dispatch6.MapFunction;
 import app.downloads.TypedRxFunction;
 import app.reflect.KotlinIntrinsics;
 import repository.UserContractRepository;
-import mapping.RangoEntityExpander;
+import expanders.RangoEntityExpander;
 import network.connectivity.ConnectivityRepository;
 import usecase.VisibilityFilterMapper;
 

@@ -21,7 +21,7 @@ import app.analytics2.SwitchedConsumerFunction;
 import app.media.ConfigAdapter;
 import analytics2.AnalyticsUserTracker;
 import app.reflect.KotlinIntrinsics;
-import mapping.RangoEntityExpander;
+import expanders.RangoEntityExpander;
 import reactive.AnalyticsStateSource;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import usecase.VisibilityFilterMapper;

@@ -3,7 +3,7 @@ package api;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableResumeNext;
 
-import flowable.RemoteFlowable;
+import app.remote.RemoteFlowable;
 
 /**
  * Profile creation and deletion both take the same sessionId and source pair.

@@ -3,7 +3,7 @@ package api;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableResumeNext;
 
-import flowable.RemoteFlowable;
+import app.remote.RemoteFlowable;
 
 /**
  * Session access; only updateProfile returns an error-resume Completable.

@@ -1,7 +1,7 @@
 package color;
 
 import app.reflect.KotlinIntrinsics;
-import app.state.StringBuilders;
+import app.text.StringBuilders;
 
 public final class Chromaticity {
    public final float x;

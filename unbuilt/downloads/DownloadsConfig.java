@@ -1,6 +1,6 @@
 package downloads;
 
-import config.ConfigurationRepository;
+import app.bootstrap.ConfigurationRepository;
 import app.reflect.KotlinIntrinsics;
 
 import javax.inject.Inject;

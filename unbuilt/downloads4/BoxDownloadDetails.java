@@ -1,6 +1,6 @@
 package downloads4;
 
-import util.DownloadHashing;
+import hashing.DownloadHashing;
 
 import com.welravel.domain.downloads.model.DownloadSource;
 

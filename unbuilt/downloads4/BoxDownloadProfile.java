@@ -1,6 +1,6 @@
 package downloads4;
 
-import util.DownloadHashing;
+import hashing.DownloadHashing;
 
 import android.support.v4.media.session.c_2;
 

@@ -70,7 +70,7 @@ public final class ActivateDrmUseCase<TOKEN extends BaseToken> extends UseCase {
         UserAccountRepository newAccount = this.accountRepository;
         Completable completable = new SingleFlatMapCompletable(newAccount.getResumeSingle(), new ResultMapper(6));
 
-        Single online = this.checkInternetConnectivityUseCase.isOnline();
+        Single online = this.checkInternetConnectivityUseCase.execute();
         ProgramDetailPresenter programDetailPresenter2 = new ProgramDetailPresenter(17);
 
         // andThen subscribes the zip only after both completables finish. If either fails, the zip

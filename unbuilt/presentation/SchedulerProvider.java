@@ -2,7 +2,7 @@ package presentation;
 
 import io.reactivex.Scheduler;
 
-import scheduling.SchedulerConfig;
+import threading.SchedulerConfig;
 
 /**
  * Gives access to one RxJava Scheduler and one SchedulerConfig.

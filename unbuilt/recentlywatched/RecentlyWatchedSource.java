@@ -24,6 +24,6 @@ public final class RecentlyWatchedSource extends VisibilityFilterMapper {
 
     @Override
     public final Object build() {
-        return this.repository.load();
+        return this.repository.provide();
     }
 }

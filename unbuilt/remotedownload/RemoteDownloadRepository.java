@@ -24,7 +24,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import javax.inject.Inject;
 
-import streams.RemoteFlowable;
+import app.remote.RemoteFlowable;
 
 /**
  * Session-scoped store of remote download requests backed by the DAO. clearSession deletes every

@@ -28,7 +28,7 @@ import app.reflect.KotlinIntrinsics;
 
 import error.mapping.StatusCodeToCompletableMapper;
 
-import streams.RemoteFlowable;
+import app.remote.RemoteFlowable;
 
 
 import pvr.PvrItemLookup;

@@ -32,7 +32,7 @@ public final class SyncRepositoryImpl implements SessionService {
         // Only sid and lastPlayedTimeSeconds are persisted from viewdata.
         RecentlyWatchedLinearRoomDto data = new RecentlyWatchedLinearRoomDto(viewdata.sid, viewdata.lastPlayedTimeSeconds);
 
-        return dependencies.sessionRepository.save(data);
+        return dependencies.sessionRepository.insert(data);
     }
 
 
@@ -45,7 +45,7 @@ public final class SyncRepositoryImpl implements SessionService {
     public final io.reactivex.internal.operators.single.a_2 getSession() {
         ProvisioningDependencies dependencies = this.store;
 
-        SingleCreate create = dependencies.sessionRepository.load();
+        SingleCreate create = dependencies.sessionRepository.loadAll();
         SwitchingHandler fn = new SwitchingHandler(dependencies, 8);
 
         // getClass() forces a null check on the loaded single before it is wrapped.

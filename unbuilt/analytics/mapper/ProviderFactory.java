@@ -78,7 +78,7 @@ import app.downloads3.GetDownloadSourceUseCase;
 
 import drm.usecase.SetupAccountEnvironmentUseCase;
 
-import network.monitor.AlreLixRepository;
+import repository.AlreLixRepository;
 
 /**
  * One factory class serves sixteen bindings. kind picks the object that get builds, and each

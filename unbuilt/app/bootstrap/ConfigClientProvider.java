@@ -11,7 +11,7 @@ import javax.inject.Named;
 
 import app.network3.ClientProvider;
 import config.vault.VaultConfigInterceptor;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import okhttp3.Dispatcher;
 import okhttp3.Interceptor;

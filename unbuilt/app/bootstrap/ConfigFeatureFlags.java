@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.bootstrap2.BootstrapConfigStore;
 import featureflags.FeatureFlagsRepository;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Reads each feature switch straight from configuration on every call; nothing is cached here.

@@ -934,6 +934,11 @@ public final class ConfigurationRepository  implements UserSession  {
 
    }
 
+   @Override
+   public BootstrapConfigurationDto getConfiguration() {
+      return this.memoryDataSource.getBootstrapConfigurationDto();
+   }
+
    /**
     * True only when the onboarding enabled flag is present and exactly TRUE. Any missing level
     * gives false.

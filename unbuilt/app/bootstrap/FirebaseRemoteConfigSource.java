@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import callbacks.LatchCallback;
 import app.dispatch3.SwitchDispatcher;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -147,7 +147,7 @@ public final class ChannelRepository implements app.domain.ChannelRepository {
         // switchMap drops the channel request for the previous connectivity value whenever a new
         // one arrives. Any error ends the stream and is replaced by the handler's result, so this
         // Observable does not recover without a new subscription.
-        Observable<List<Channel>> onErrorResumeNext = this.listenToAlreLixStateConnectedUseCase.observe().switchMap(new ConnectedChannelsFunction(this, i, i2, channelLogoImageUrl, paddedChannelLogoImageUrl)).onErrorResumeNext(new SwitchingHandler(this, 3));
+        Observable<List<Channel>> onErrorResumeNext = this.listenToAlreLixStateConnectedUseCase.invoke().switchMap(new ConnectedChannelsFunction(this, i, i2, channelLogoImageUrl, paddedChannelLogoImageUrl)).onErrorResumeNext(new SwitchingHandler(this, 3));
         KotlinIntrinsics.checkNotNullExpressionValue(onErrorResumeNext, "listenToAlreLixS\u2026tCustomError(throwable) }");
         return onErrorResumeNext;
     }

@@ -53,7 +53,7 @@ public final class ResultMapper implements Function {
                     KotlinIntrinsics.checkNotNullParameter(channelLogoImageUrl, "$channelLogoImageUrl");
                     KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "$paddedChannelLogoImageUrl");
                     KotlinIntrinsics.checkNotNullParameter(items, "it");
-                    return repository.serviceItemMapper.mapToChannels(channelLogoImageUrl, paddedChannelLogoImageUrl, items);
+                    return repository.serviceItemMapper.toChannels(channelLogoImageUrl, paddedChannelLogoImageUrl, items);
                 }
             case 1:
                 {

@@ -142,4 +142,6 @@ public interface UserSession {
     String getPaddedChannelLogoImageUrl();
 
     String getPaddedProviderLogoImageUrl();
+
+    com.welravel.data.config.model.BootstrapConfigurationDto getConfiguration();
 }

@@ -120,7 +120,7 @@ public final class DispatchingCallable implements Callable {
                 Single single;
                 // The cached profile is used only when it is present and fresh. Otherwise a new
                 // chain is built from two other tasks of the same repository.
-                if (profile != null && userDetailsRepository.isProfileFresh()) {
+                if (profile != null && userDetailsRepository.isUserProfileFresh()) {
                     single = Single.just(profile);
                 } else {
                     StartupCallable startupCallable = new StartupCallable(userDetailsRepository, 2);

@@ -247,7 +247,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 KotlinIntrinsics.checkParameterIsNotNull(error, "error");
                 // Error handler: deletes the stored record for the failed item, then re-emits the
                 // original error so subscribers still see the failure.
-                return downloadsRepositoryImpl.downloadsDataSource.delete(downloadItem.id).andThen(Completable.error(error));
+                return downloadsRepositoryImpl.downloadsDiskDataSource.removeDownloadById(downloadItem.id).andThen(Completable.error(error));
             case 2:
                 RemoteRecordDownloadRepository remoteRecordDownloadRepository = (RemoteRecordDownloadRepository) this.target;
                 String obneLixNumber = (String) this.arg;
@@ -317,7 +317,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 }
                 // DRM initialisation must complete before the playable item is emitted. A failed
                 // initialisation ends the Single with that error.
-                Completable initialization = playOttUseCase.initializeDrmUseCase.initialize();
+                Completable initialization = playOttUseCase.initializeDrmUseCase.buildUseCase();
                 String itemId = playOttItem.itemId;
                 String contentUrl = playOttItem.contentUrl;
                 String title = playOttItem.title;
@@ -406,7 +406,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                     if (channelIterator.hasNext()) {
                         Object next = channelIterator.next();
                         if (KotlinIntrinsics.areEqual(((Channel) next).channelId, channelParams.channelId)) {
-                            return channelsOnNowUseCase.onNowUseCase.buildUseCase(new GetOnNowContentItemForChannelUseCase.Params((Channel) next));
+                            return channelsOnNowUseCase.onNowUseCase.getOnNowContentItemForChannel(new GetOnNowContentItemForChannelUseCase.Params((Channel) next));
                         }
                     } else {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");

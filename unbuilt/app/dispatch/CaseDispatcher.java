@@ -457,7 +457,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                     DispatchFunction2 accountFunction = new DispatchFunction2(fetchAccountUseCase, 18);
                     completable = new SingleFlatMapCompletable<>(account, accountFunction);
                 } else {
-                    completable = fetchAccountUseCase.accountRepository.reset();
+                    completable = fetchAccountUseCase.accountRepository.resetAccount();
                 }
                 return completable;
             }
@@ -572,7 +572,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
             case 28: {
                 AlreLixEnabledUseCase alreLixEnabledUseCase = (AlreLixEnabledUseCase) state;
                 Boolean hasBox = (Boolean) list;
-                Flowable flowable = alreLixEnabledUseCase.alreLixRepository.observeConnectivity();
+                Flowable flowable = alreLixEnabledUseCase.alreLixRepository.observeConnectivityResult();
                 ResultMapper resultMapper = new ResultMapper(22);
                 // The connectivity stream is started with false, so a value is available before
                 // the repository emits. The hasBox flag reaches the switching function unchanged.

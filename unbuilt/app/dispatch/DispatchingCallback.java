@@ -96,7 +96,7 @@ import app.page.QmsRegion;
 
 import errors.ErrorMapper;
 
-import qi.QmsRepository;
+import page.data.QmsRepository;
 
 import app.providers2.DownloadStorageInfo;
 
@@ -114,7 +114,7 @@ import app.downloads3.DownloadHandler;
 import app.downloads3.DownloadHandler.DownloadHandlerParams;
 import app.downloads3.DownloadPlayUseCase;
 
-import wq.ErrorLogger;
+import app.network.retry.ErrorLogger;
 import app.network.retry.LoadType;
 
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
@@ -165,7 +165,7 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                         } else {
                             spsException = null;
                         }
-                        if (Objects.equals(spsException == null ? null : spsException.errorCode, "OVP_00041")) {
+                        if (Objects.equals(spsException == null ? null : spsException.statusCode, "OVP_00041")) {
                             error = OttActionHouseholdIdMismatchException.INSTANCE;
                         }
                     }
@@ -187,8 +187,8 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                         rootMenuGroups = null;
                     } else {
                         QmsConfigurationDto qmsConfiguration = repository.qmsConfiguration;
-                        Integer rootMenuDepth = qmsConfiguration == null ? null : qmsConfiguration.rootMenuDepth;
-                        Single rootMenu = repository.apiService.getRootMenu(redButtonConfiguration.menuId, rootMenuDepth);
+                        Integer rootMenuDepth = qmsConfiguration == null ? null : qmsConfiguration.maxCachedStaleAgeInSeconds;
+                        Single rootMenu = repository.feedClient.getRootMenu(redButtonConfiguration.redButtonBaseUrl, rootMenuDepth);
                         RootMenuMapper rootMenuMapper = new RootMenuMapper(repository, 9);
                         SingleFlatMap singleFlatMap = new SingleFlatMap(rootMenu, rootMenuMapper);
                         ErrorMapper errorMapper = new ErrorMapper(8);
@@ -279,10 +279,10 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                         new ContentImages(null, null, null, null, null, null, null, null, null, null, null, 2047),
                         "", timing.transferId, 0L, 0L, boxDownloadDetails.subtitlesAvailable, VideoType.VIDEO_SD, false,
                         boxDownloadDetails.pvrId);
-                UserSession userSession = downloadHandler.userSession;
+                UserSession userSession = downloadHandler.configurationRepository;
                 String profileId = userSession.getPaddedProviderLogoImageUrl();
                 String householdId = userSession.getPaddedChannelLogoImageUrl();
-                return downloadHandler.downloadsRepository.enqueue(item, timing, profileId, householdId);
+                return downloadHandler.downloadsRepository.enqueueDownload(item, timing, profileId, householdId);
             }
             case 7: {
                 DownloadPlayUseCase useCase = (DownloadPlayUseCase) primary;
@@ -321,12 +321,12 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
                 Pair pair = (Pair) obj;
                 QmsRegion region = (QmsRegion) pair.getFirst();
                 String proposition = (String) pair.getSecond();
-                QmsRepository repository = useCase.repository;
-                NavigationPage page = params.page;
-                UserSession userSession = useCase.userSession;
+                QmsRepository repository = useCase.qmsRepository;
+                NavigationPage page = params.navigationPage;
+                UserSession userSession = useCase.configurationRepository;
                 int providerId = userSession.getPageSize();
                 String profileId = userSession.getPaddedProviderLogoImageUrl();
-                return repository.getPage(page, providerId, region, profileId, proposition);
+                return repository.loadPageSingle(page, providerId, region, profileId, proposition);
             }
             case 9: {
                 PvrUseCase useCase = (PvrUseCase) primary;
@@ -368,7 +368,7 @@ public final class DispatchingCallback implements Function, ListenerNotifier.Pro
             default: {
                 LoadType loadType = (LoadType) secondary;
                 Throwable throwable = (Throwable) obj;
-                ErrorLogger.log(throwable, loadType);
+                ErrorLogger.applyRetry(throwable, loadType);
                 return Observable.error(throwable);
             }
         }

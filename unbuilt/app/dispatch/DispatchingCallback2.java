@@ -37,7 +37,7 @@ import selection.TrackChooser;
 import streams.CollectionObservable;
 import rx.internal.FromIterableOperator;
 import rx.internal.Transformer;
-import supplier.ValueSupplier;
+import app.measurement.ValueSupplier;
 import transport.PayloadTransformer;
 
 import okhttp3.Authenticator;

@@ -147,7 +147,7 @@ public final class GetValidVodSearchResultsUseCase implements Consumer, Function
                     Throwable e = (Throwable) o;
                     // Only an SpsException with exactly this code becomes LoginRequiredException;
                     // other SPS codes and other errors pass through.
-                    return e instanceof SpsException && KotlinIntrinsics.areEqual(((SpsException) e).errorCode, "OVP_00200")
+                    return e instanceof SpsException && KotlinIntrinsics.areEqual(((SpsException) e).statusCode, "OVP_00200")
                             ? Single.error(new LoginRequiredException()) : Single.error(e);
                 }
             case 7:

@@ -405,7 +405,7 @@ public final class MultiplexedFunction implements Function {
 		String videoFormat = videoFormatDto == null ? "" : videoFormatDto;
 
 		// A missing video format is mapped from the empty string, not skipped.
-		VideoType videoType = VideoTypeMapper.toVideoTypeDefault(eventItemMapper.videoTypeCreator, videoFormat);
+		VideoType videoType = VideoTypeMapper.mapVideoType(eventItemMapper.videoTypeCreator, videoFormat);
 		boolean subtitled = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.hasSubtitles);
 		boolean audioDescribed = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.hasAudioDescription);
 		boolean linearCanBeRecorded = BooleanExtensionsKt.orFalse(falconLinearEventItemDto.canBeBooked);
@@ -441,7 +441,7 @@ public final class MultiplexedFunction implements Function {
 	}
 
 	private static Object requestRemoteDownload(RemoteRecordDownloadRepository remoteRecordDownloadRepository, String obneLixNumber, RemoteDownloadItemDto item) {
-		return remoteRecordDownloadRepository.remoteDownloadService.remoteDownloadRequestWithObneLix(obneLixNumber, item);
+		return remoteRecordDownloadRepository.tvServicesClient.remoteDownloadRequestWithObneLix(obneLixNumber, item);
 	}
 
 	/**
@@ -453,7 +453,7 @@ public final class MultiplexedFunction implements Function {
 		// the playable item is built from it.
 		if (isActivated) {
 			String serviceId = playChannelFromBox.serviceId;
-			io.reactivex.internal.operators.single.a_2 channel = boxChannelCalmeRioProvider.channelsRepository.get(serviceId);
+			io.reactivex.internal.operators.single.a_2 channel = boxChannelCalmeRioProvider.channelsRepository.getChannelById(serviceId);
 			ActionFunction toCalmeRio = new ActionFunction(3, boxChannelCalmeRioProvider, playChannelFromBox);
 			single = new io.reactivex.internal.operators.single.a_2<>(channel, toCalmeRio);
 		} else {
@@ -621,7 +621,7 @@ public final class MultiplexedFunction implements Function {
 		UserDetailsProvider userDetailsProvider = downloadFromOttUseCase.userDetailsProvider;
 		String userId = userDetailsProvider.getUserId();
 		String deviceId = userDetailsProvider.getDeviceId();
-		return downloadFromOttUseCase.downloadRepository.startDownload(item, request, userId, deviceId);
+		return downloadFromOttUseCase.downloadsRepository.enqueueSource(item, request, userId, deviceId);
 	}
 
 	/**
@@ -642,7 +642,7 @@ public final class MultiplexedFunction implements Function {
 			io.reactivex.internal.operators.single.a_2 account = activateDrmOttUseCase.accountRepository.getAccount();
 			AccountCompletableFunction accountFunction = new AccountCompletableFunction(14);
 			Single activation = new SingleFlatMapCompletable<>(account, accountFunction)
-					.andThen(activateDrmOttUseCase.initializeDrmUseCase.buildCompletable())
+					.andThen(activateDrmOttUseCase.initializeDrmUseCase.buildUseCase())
 					.andThen(tokenProvider.T(sapiKeys, pin));
 			CaseDispatcher caseDispatcher = new CaseDispatcher(activateDrmOttUseCase, 20);
 			SingleFlatMap flatMap = new SingleFlatMap<>(activation, caseDispatcher);
@@ -655,7 +655,7 @@ public final class MultiplexedFunction implements Function {
 		} else {
 			// Without activation the account step and the extra error handling are skipped;
 			// initialisation still precedes the token request.
-			single = activateDrmUseCase.initializeDrmUseCase.buildCompletable().andThen(tokenProvider.T(sapiKeys, pin));
+			single = activateDrmUseCase.initializeDrmUseCase.buildUseCase().andThen(tokenProvider.T(sapiKeys, pin));
 		}
 
 		return single;

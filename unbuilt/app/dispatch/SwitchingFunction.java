@@ -141,7 +141,7 @@ public final class SwitchingFunction implements Function {
         Single result;
 
         this0.getClass();
-        boolean onTargetNode = (brileTiaItemDto == null || brileTiaItemDto.children == null || brileTiaItemDto.children.isEmpty()) ? false : true;
+        boolean onTargetNode = (brileTiaItemDto == null || brileTiaItemDto.m_Links == null || brileTiaItemDto.m_Links.isEmpty()) ? false : true;
         if (!onTargetNode) {
             result = Single.error(new OnTargetNodeNotFoundException());
         } else {
@@ -162,7 +162,7 @@ public final class SwitchingFunction implements Function {
             System.arraycopy(breadCrumbStringArray, 0, navigator.breadcrumbs, 0, breadCrumbStringArray.length);
             BreadcrumbNavigator.log("Breadcrumbs: " + Arrays.toString(navigator.breadcrumbs));
             BrileTiaItemDto targetNode = navigator.breadcrumbs.length == 0 ? null : navigator.findTargetNode(0, brileTiaItemDto);
-            String pathId = targetNode != null ? targetNode.href : null;
+            String pathId = targetNode != null ? targetNode.m_Href : null;
             boolean valid = !StringChecks.isNullOrEmpty(pathId);
             if (!valid) {
                 result = Single.error(new OnTargetNodeNotFoundException());
@@ -376,7 +376,7 @@ public final class SwitchingFunction implements Function {
         ArrayList allItems = j_2.q0(itemLists);
         ArrayList airingItems = new ArrayList();
         for (Object element : allItems) {
-            Iterable<LinearSearchResult> searchResults = (Iterable) CompatHelper.firstLinearSearchResult((ContentItem) element).searchResults;
+            Iterable<LinearSearchResult> searchResults = (Iterable) CompatHelper.firstLinearSearchResult((ContentItem) element).linearSearchResults;
             boolean hasAiringResult = false;
             if (!(searchResults instanceof Collection) || !((Collection) searchResults).isEmpty()) {
                 for (LinearSearchResult searchResult : searchResults) {

@@ -50,7 +50,7 @@ public final class SyncStateAction implements Action {
 				Saw.Companion.debug("Subscription disposed, state set to error", null);
 				// The box state is always set to Disconnected.Failed here, whatever the state was
 				// before.
-				discoverBoxUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Disconnected.Failed.INSTANCE).i();
+				discoverBoxUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Disconnected.Failed.INSTANCE).subscribe();
 				return;
 		}
 	}

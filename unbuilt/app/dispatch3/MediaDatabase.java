@@ -25,7 +25,7 @@ import java.util.Set;
 
 import links.LinkTextView;
 
-import mediautil.ListenerGroup;
+import app.util.ListenerGroup;
 
 import messaging.RegistrationRpc;
 

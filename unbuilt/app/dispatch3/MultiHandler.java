@@ -39,7 +39,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
-import mediautil.ListenerGroup;
+import app.util.ListenerGroup;
 
 import message.Message2;
 
@@ -123,7 +123,7 @@ public final class MultiHandler implements ListenerGroup.ProgressListener, Funct
                     NullChecks.checkNotNullParameter(viewModel, "this$0");
                     // When the subscription starts, the details view goes back to its default
                     // state.
-                    viewModel.viewState.setValue(BaseDetailsViewModel.defaultViewState());
+                    viewModel.uiState.l(BaseDetailsViewModel.createLoadingState());
                     break;
                 }
             case 5:

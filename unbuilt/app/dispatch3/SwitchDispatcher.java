@@ -82,7 +82,7 @@ import guides.FallbackSource;
 import items.SourceItem;
 import kotlin.jvm.functions.Function1;
 import app.dispatch7.SearchResultsViewModel2;
-import listeners.ListenerGroup;
+import app.util.ListenerGroup;
 import logs.Logger;
 import maybes.MaybeMapper;
 import network.NetworkState;
@@ -500,7 +500,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 DiscoverBoxUseCase discoverBoxUseCase = (DiscoverBoxUseCase) target;
                 Box box = (Box) obj;
                 discoverBoxUseCase.getClass();
-                if (!box.streamable) {
+                if (!box.isStreamable) {
                     throw new IllegalArgumentException("This method should be called only for streamable boxes");
                 }
                 BoxRepository boxRepository = discoverBoxUseCase.boxRepository;
@@ -641,7 +641,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     long millis2 = timeUnit.toMillis(number2.longValue());
                     VideoType videoType = result.videoType;
                     NullChecks.checkExpression(videoType, "videoType");
-                    Boolean hasSubtitles = result.hasSubtitles;
+                    Boolean hasSubtitles = result.isSubtitled;
                     NullChecks.checkExpression(hasSubtitles, "hasSubtitles()");
                     boolean booleanValue = hasSubtitles.booleanValue();
                     Boolean hasAudioDescription = result.hasAudioDescription;
@@ -656,14 +656,14 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                     if (isProgrammeGroup) {
                         ContentItem groupItem = UiUtils.getFirstContent((ProgrammeGroup) content);
                         contentItemMapper.getClass();
-                        mappedItem = SearchResultsMapper.withPageItem(ContentItemMapper.map(groupItem), pageItem);
+                        mappedItem = SearchResultsMapper.withPageItem(ContentItemMapper.transform(groupItem), pageItem);
                     } else {
                         if (!isContentItem) {
                             throw new UnsupportedOperationException(content + " is not supported");
                         }
                         ContentItem singleItem = (ContentItem) content;
                         contentItemMapper.getClass();
-                        mappedItem = SearchResultsMapper.withPageItem(ContentItemMapper.map(singleItem), pageItem);
+                        mappedItem = SearchResultsMapper.withPageItem(ContentItemMapper.transform(singleItem), pageItem);
                     }
                     results.add(mappedItem);
                 }

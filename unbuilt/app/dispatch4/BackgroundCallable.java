@@ -113,9 +113,9 @@ public final class BackgroundCallable implements Callable {
             case 4:
                 UserDetailsRepository userDetailsRepository = (UserDetailsRepository) this.target;
                 KotlinIntrinsics.checkNotNullParameter(userDetailsRepository, "this$0");
-                final String cachedValueOrNull = userDetailsRepository.profileDiskDataSource.getUserId();
+                final String cachedValueOrNull = userDetailsRepository.profileDiskDataSource.getUserProfileId();
                 Single ut;
-                if (cachedValueOrNull != null && userDetailsRepository.isUserDetailsStale()) {
+                if (cachedValueOrNull != null && userDetailsRepository.isUserProfileFresh()) {
                     ut = Single.just(cachedValueOrNull);
                 } else {
                     // Here the user id is fetched through StartupCallable task 2, flat-mapped

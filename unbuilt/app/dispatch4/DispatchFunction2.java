@@ -81,7 +81,7 @@ import drm.ActivateDrmUseCase;
 import drm.usecase.FetchAccountUseCase;
 import error.mapping.StatusCodeToCompletableMapper;
 import error.mapping.UnauthorizedErrorMapper;
-import networkstate.NetworkStateEvent;
+import networkinfo.NetworkStateEvent;
 import galsara.data.GalsaRaStore;
 import remotedownload.RemoteRecordDownloadRepository;
 import remoterecord.di.RemoteRecordRepository;
@@ -185,7 +185,7 @@ public final class DispatchFunction2 implements Function {
                 final ConnectivityTypeMapper connectivityTypeMapper = (ConnectivityTypeMapper) target;
                 NetworkStateEvent networkStateEvent = (NetworkStateEvent) input;
                 connectivityTypeMapper.getClass();
-                return ConnectivityTypeMapper.toConnectivityType(networkStateEvent);
+                return ConnectivityTypeMapper.transform(networkStateEvent);
             case 6:
                 final DownloadsRepository downloadsRepository = (DownloadsRepository) target;
                 List downloads = (List) input;
@@ -250,7 +250,7 @@ public final class DispatchFunction2 implements Function {
                 KotlinIntrinsics.checkParameterNotNull(analyticsUserDetails, "it");
                 final AppAnalyticsUseCase appAnalyticsUseCase = setPersonalisedAdsUserDetailsUseCase.setAnalyticsUserDetailsUseCase;
                 appAnalyticsUseCase.getClass();
-                return appAnalyticsUseCase.appAnalyticsRepository.setUserDetails(analyticsUserDetails).l(new MultiHandler(analyticsUserDetails, 2));
+                return appAnalyticsUseCase.appAnalyticsRepository.setUserDetails(analyticsUserDetails).doOnSubscribe(new MultiHandler(analyticsUserDetails, 2));
             case 13:
                 final BoxStatusUseCase boxStatusUseCase = (BoxStatusUseCase) target;
                 AlreLixResult alreLixResult = (AlreLixResult) input;
@@ -299,7 +299,7 @@ public final class DispatchFunction2 implements Function {
                 }
                 // When offline, this waits for the first connectivity value that the
                 // ConfigAdapter(10) filter accepts, then completes.
-                Maybe maybe = syncDownloadsOnConnectivityUseCase.monitorInternetConnectivityUseCase.observe().filter(new ConfigAdapter(10)).firstElement();
+                Maybe maybe = syncDownloadsOnConnectivityUseCase.monitorInternetConnectivityUseCase.execute().filter(new ConfigAdapter(10)).firstElement();
                 maybe.getClass();
                 return new MaybeToCompletable<>(maybe);
             case 18:

@@ -99,11 +99,11 @@ public final class MultiTaskCallable implements Callable {
             case 5:
                 ObnoTixRepository obnoTixRepository = (ObnoTixRepository) this.target;
                 KotlinIntrinsics.checkNotNullParameter(obnoTixRepository, "this$0");
-                ObnoTix obnoTix = obnoTixRepository.obnoTix;
+                ObnoTix obnoTix = obnoTixRepository.storageDataSource;
                 obnoTix.getClass();
                 ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("clearWebStorage called", null);
-                obnoTix.webStorageWrapper.getClass();
+                obnoTix.wrapper.getClass();
                 // WebStorage.getInstance() is one instance for the whole process, so this wipes
                 // web storage for every WebView in the app.
                 WebStorage.getInstance().deleteAllData();
@@ -129,7 +129,7 @@ public final class MultiTaskCallable implements Callable {
                 KotlinIntrinsics.checkNotNullParameter(updateRemainingPinLockTimeUseCase, "this$0");
                 // lock end = current time in seconds plus the configured lock duration
                 long lockEndTime = updateRemainingPinLockTimeUseCase.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.SECONDS)
-                        + updateRemainingPinLockTimeUseCase.pinConfigurationRepository.getPinConfiguration().lockTime.seconds;
+                        + updateRemainingPinLockTimeUseCase.configurationRepository.getPinConfiguration().lockTime.seconds;
                 // For example, a current time of 1000 s and a lockTime of 300 s store a lock end
                 // of 1300 s.
                 return updateRemainingPinLockTimeUseCase.pinRepository.setPinLockEndTime(lockEndTime);

@@ -325,7 +325,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
 
                 // On any failure the profile stored on disk is returned instead. Only when no
                 // stored profile exists is the original throwable thrown again, unchanged.
-                UserProfile profileDb = repository2.profileDiskDataSource.loadProfile();
+                UserProfile profileDb = repository2.profileDiskDataSource.getUserProfile();
                 if (profileDb != null) {
                     return profileDb;
                 }
@@ -387,7 +387,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 }
 
                 return new io.reactivex.internal.operators.single.a_2<>(
-                        useCase.getUserProfileUseCase.profileRepository.fetchUserProfile(),
+                        useCase.getUserProfileUseCase.userRepository.fetchUserProfile(),
                         new MultiActionConsumerFunction(11));
             case 15:
                 MonitorAnalyticsConnectivityStatusUseCase useCaseMonitor = (MonitorAnalyticsConnectivityStatusUseCase) contextValue;
@@ -400,7 +400,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                     return Observable.just(EmptyList.INSTANCE);
                 }
 
-                return new w40.m0_2<>(useCaseMonitor.alreLixRepository.observeConnectivityStatus())
+                return new w40.m0_2<>(useCaseMonitor.alreLixRepository.observeConnectivityState())
                         .map(
                                 new app.sps3.ResultMapper(13)
                         )
@@ -410,8 +410,8 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 AnalyticsUserDetails details2 = (AnalyticsUserDetails) parameter;
                 r50.f.e(useCase2, "this$0");
                 r50.f.e(details2, "it");
-                return useCase2.setAnalyticsUserDetailsUseCase.analyticsRepository.setUserDetails(details2)
-                        .l(new MultiHandler(details2, 2));
+                return useCase2.setAnalyticsUserDetailsUseCase.appAnalyticsRepository.setUserDetails(details2)
+                        .doOnSubscribe(new MultiHandler(details2, 2));
             case 17:
                 SeedAnalyticsUseCase useCaseSeed = (SeedAnalyticsUseCase) contextValue;
                 SeedAnalyticsUseCase.SeedContextData contextData = (SeedAnalyticsUseCase.SeedContextData) parameter;
@@ -578,7 +578,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // decides the final order, not the channel order.
                 for (Channel channel : channelsList) {
                     GetOnNowContentItemForChannelUseCase.Params channelParams = new GetOnNowContentItemForChannelUseCase.Params(channel);
-                    io.reactivex.internal.operators.single.a_2 channelItem = genreUseCase.onNowContentItemUseCase.buildUseCase(channelParams);
+                    Single channelItem = genreUseCase.onNowContentItemUseCase.getOnNowContentItemForChannel(channelParams);
                     io.reactivex.internal.operators.single.a_2 mappedItem = new io.reactivex.internal.operators.single.a_2<>(
                             channelItem,
                             new MultiActionConsumerFunction(19));

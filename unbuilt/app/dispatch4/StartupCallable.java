@@ -129,7 +129,7 @@ public final class StartupCallable implements Callable {
             case 8:
                 ValidTerritoryUseCase validTerritoryUseCase = (ValidTerritoryUseCase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(validTerritoryUseCase, "this$0");
-                Location location = validTerritoryUseCase.locationService.getLocation();
+                Location location = validTerritoryUseCase.locationService.getPlayerConfig();
                 // With no location, the stored time is left untouched and territory resolution can
                 // only succeed through a single-entry list.
                 if (location != null) {

@@ -390,7 +390,7 @@ public final class SwitchFunction implements Function {
                                 }
                             }
                             content = ProgrammeGroup.copy$default(group,
-                                    ((ContentItem) CollectionsKt.first(items)).id, items, null, 222);
+                                    ((ContentItem) CollectionsKt.first(items)).contentId, items, null, 222);
                         }
                         updated.add(content);
                     }
@@ -412,7 +412,7 @@ public final class SwitchFunction implements Function {
                                 updatedItems.add(updater.stripProgrammeSubtitles(item));
                             }
                             content = ProgrammeGroup.copy$default(group,
-                                    ((ContentItem) CollectionsKt.first(updatedItems)).id, updatedItems, null,
+                                    ((ContentItem) CollectionsKt.first(updatedItems)).contentId, updatedItems, null,
                                     222);
                         }
                         updated.add(content);

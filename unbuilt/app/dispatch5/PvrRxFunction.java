@@ -93,8 +93,8 @@ public final class PvrRxFunction implements Function {
                     ArrayList<PvrItem> updatedPvrItems = new ArrayList<>(i50.j_2.o0(pvrItems, 10));
                     for (PvrItem pvrItem : pvrItems) {
                         // Items that depend on the feature are replaced by a copy without it
-                        if (pvrItem.requiresFeature) {
-                            pvrItem = PvrItem.withFeatureDisabled(pvrItem);
+                        if (pvrItem.isSubtitles) {
+                            pvrItem = PvrItem.copyWithoutSubtitles(pvrItem);
                         }
                         updatedPvrItems.add(pvrItem);
                     }
@@ -168,8 +168,8 @@ public final class PvrRxFunction implements Function {
                             SVodSearchResult updatedSVodSearchResult = VodSearchUseCase.stripSubtitles(vodSearchResultProgramme.preferredSearchResult);
                             int seasonNumber = vodSearchResultProgramme.seasonNumber;
                             int episodeNumber = vodSearchResultProgramme.episodeNumber;
-                            boolean available = vodSearchResultProgramme.available;
-                            long durationSeconds = vodSearchResultProgramme.durationSeconds;
+                            boolean available = vodSearchResultProgramme.isTrailer;
+                            long durationSeconds = vodSearchResultProgramme.broadcastTime;
                             String uuid = vodSearchResultProgramme.uuid;
                             r50.f.e(uuid, "uuid");
                             UuidType uuidType = vodSearchResultProgramme.uuidType;
@@ -212,7 +212,7 @@ public final class PvrRxFunction implements Function {
                     }
                     // Each content item is copied with its rebuilt ways to consume. The list of
                     // items keeps its order and size.
-                    updatedContentItems.add(ContentItem.copyWith(contentItem, null, null, updatedWaysToConsume, null, null, null, 7679));
+                    updatedContentItems.add(ContentItem.copy$default(contentItem, null, null, updatedWaysToConsume, null, null, null, 7679));
                 }
                 return updatedContentItems;
             case 4:

@@ -158,7 +158,7 @@ public final class SwitchCallback implements Function, Consumer {
                 ErrorEvent event = new ErrorEvent(ErrorEvent.Kind.Connection.INSTANCE, message, "", "", "", "", Integer.valueOf(0));
                 analytics.getClass();
                 Analytics.track(list, event);
-                delegate.videoPlaybackViewInterface.showError(message, true);
+                delegate.videoPlaybackViewInterface.showErrorDialog(message, true);
                 if (delegate.player != null) {
                     delegate.callback.stopPlayback();
                 }
@@ -311,7 +311,7 @@ public final class SwitchCallback implements Function, Consumer {
                 for (PvrItem element2 : (Iterable<PvrItem>) iterable2) {
                     EmptyList webError = EmptyList.INSTANCE;
                     repository.groupBuilder.getClass();
-                    contentItems2.add(DownloadGroupBuilder.build(element2, webError));
+                    contentItems2.add(DownloadGroupBuilder.toContentItem(element2, webError));
                 }
                 if (!contentItems2.isEmpty()) {
                     return (ContentItem) CollectionsKt.first(contentItems2);
@@ -459,11 +459,11 @@ public final class SwitchCallback implements Function, Consumer {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
                                 selectedPinOption = (PinOption) optionIterator.next();
-                            } while (selectedPinOption.type != pinItem.activePinOptionType);
+                            } while (selectedPinOption.optionType != pinItem.activePinType);
                             boolean hasSettings = selectedPinOption instanceof PinOption.PinOptionSettings;
                             String minutesString;
                             if (hasSettings) {
-                                Iterator ruleIterator = ((Iterable) ((PinOption.PinOptionSettings) selectedPinOption).rules).iterator();
+                                Iterator ruleIterator = ((Iterable) ((PinOption.PinOptionSettings) selectedPinOption).availableTimes).iterator();
                                 PinOptionRule rule;
                                 int minutes;
                                 Integer activeMinutes;
@@ -472,8 +472,8 @@ public final class SwitchCallback implements Function, Consumer {
                                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                     }
                                     rule = (PinOptionRule) ruleIterator.next();
-                                    minutes = rule.minutes;
-                                    activeMinutes = pinItem.activeMinutes;
+                                    minutes = rule.identifier;
+                                    activeMinutes = pinItem.activePinTimeId;
                                 } while (activeMinutes == null || minutes != activeMinutes.intValue());
                                 minutesString = mapper.minutesMapper.mapToPresentation(rule);
                             } else {
@@ -481,7 +481,7 @@ public final class SwitchCallback implements Function, Consumer {
                             }
                             Pair expandedStrings3;
                             if (hasSettings) {
-                                Iterator ratingIterator = ((Iterable) ((PinOption.PinOptionSettings) selectedPinOption).ratings).iterator();
+                                Iterator ratingIterator = ((Iterable) ((PinOption.PinOptionSettings) selectedPinOption).availableRatings).iterator();
                                 PinRating rating;
                                 do {
                                     if (!ratingIterator.hasNext()) {

@@ -300,7 +300,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 Event event = (Event) obj;
                 // The event is copied only when the flag is off and the event requires it. In
                 // every other case the same instance is returned.
-                return (!eventsWithFeatureFlags.featureFlagsRepository.isFeatureEnabled() && event.requiresFeatureFlag) ? Event.copy(event, null, 0L, 2080767) : event;
+                return (!eventsWithFeatureFlags.featureFlagsRepository.isFeatureEnabled() && event.hasSubtitles) ? Event.copy(event, null, 0L, 2080767) : event;
             }
             case 14: {
                 RegionUpdater regionUpdater = (RegionUpdater) this.argument;
@@ -357,7 +357,7 @@ public final class DispatchingLambda implements Function, Consumer {
                     pvrItems = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
                     for (PvrItem pvrItem : iterable) {
                         if (pvrItem.isSubtitles) {
-                            pvrItem = PvrItem.copy(pvrItem);
+                            pvrItem = PvrItem.copyWithoutSubtitles(pvrItem);
                         }
                         pvrItems.add(pvrItem);
                     }

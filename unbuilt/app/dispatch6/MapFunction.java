@@ -2,7 +2,7 @@ package app.dispatch6;
 
 import app.box.model.AlreLixResult;
 import app.reflect.KotlinIntrinsics;
-import util.QmsGroupDtoPredicates;
+import boxes.BoxKeys;
 
 import com.welravel.data.redbutton.RedButtonRepository;
 import com.welravel.data.redbutton.model.RedButtonGroupDto;
@@ -35,7 +35,7 @@ public final class MapFunction
 
                 KotlinIntrinsics.checkParameterIsNotNull(it, "it");
 
-                return QmsGroupDtoPredicates.boxKey(it);
+                return BoxKeys.boxKey(it);
             }
 
             case 1:
@@ -62,7 +62,7 @@ public final class MapFunction
             {
                 RedButtonGroupDto group = (RedButtonGroupDto) input;
 
-                return RedButtonRepository.loadEflNavigationTree(group);
+                return RedButtonRepository.loadEflNavigationTree$lambda$1(group);
             }
 
             case 4:

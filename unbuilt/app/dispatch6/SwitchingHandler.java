@@ -425,7 +425,7 @@ public final class SwitchingHandler implements Consumer, Function {
                     PageSection pageSection2 = it2.next();
                     // carousels are cut down to the configured page size
                     if (pageSection2.template == PageSection.Template.CAROUSEL && pageSection2.contents.size() > qmsRegionUseCase.configurationRepository.getPageSize()) {
-                        pageSection2 = PageSection.copy(pageSection2, null, CollectionsKt.X0(pageSection2.contents, qmsRegionUseCase.configurationRepository.getPageSize()), null, null, 1015);
+                        pageSection2 = PageSection.copy$default(pageSection2, null, CollectionsKt.take(pageSection2.contents, qmsRegionUseCase.configurationRepository.getPageSize()), null, null, 1015);
                     }
                     arrayList4.add(pageSection2);
                 }

@@ -16,7 +16,7 @@ import app.downloads2.DownloadManager;
 import app.reflect.KotlinIntrinsics;
 import featureflags.FeatureFlagsRepository;
 import presentation.ResultMapper;
-import reactive.RemoteFlowable;
+import app.remote.RemoteFlowable;
 import reactive.interop.FlowableToObservable;
 import base.VisibilityFilterMapper;
 /**

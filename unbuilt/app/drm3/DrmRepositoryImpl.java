@@ -44,7 +44,7 @@ import app.media.RangoResultMapper;
 import app.player.service.PlayerService;
 import encoding.TextEncoding;
 import fileutil.FileUtils;
-import rango.RangoEntityExpander;
+import expanders.RangoEntityExpander;
 import rxsingle.ChainedSingle;
 import singles.FlowableResult;
 import rxsingle.JustSingle;

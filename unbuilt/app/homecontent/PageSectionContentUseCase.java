@@ -111,11 +111,11 @@ public final class PageSectionContentUseCase extends VisibilityFilterMapper {
                 // either one does. If the bookmark source completes empty, the combined stream
                 // completes without emitting. flatMap keeps earlier inner streams alive when
                 // connectivity changes.
-                observable = Observable.combineLatest(fetchBookmarkedContinueWatching(pageSection, lazyLoadedTypeContent, userSession.getLocale()), alreLixObservableUseCase.listen().flatMap(new DispatchFunction(9, this, pageSection)), new ContinueWatchingSectionMapper(this, pageSection));
+                observable = Observable.combineLatest(fetchBookmarkedContinueWatching(pageSection, lazyLoadedTypeContent, userSession.getLocale()), alreLixObservableUseCase.invoke().flatMap(new DispatchFunction(9, this, pageSection)), new ContinueWatchingSectionMapper(this, pageSection));
                 KotlinIntrinsics.checkNotNullExpressionValue(observable, "{\n                val is…          }\n            }");
             } else {
                 // switchMap cancels the previous inner stream on each new connectivity emission.
-                observable = alreLixObservableUseCase.listen().switchMap(new ResultMapper(this, pageSection, lazyLoadedTypeContent, 1));
+                observable = alreLixObservableUseCase.invoke().switchMap(new ResultMapper(this, pageSection, lazyLoadedTypeContent, 1));
             }
         } else if (navigationPage instanceof NavigationPage.LiveSports) {
             LiveSportsContentItemsUseCase liveSportsContentItemsUseCase = this.liveSportsUseCase;
@@ -127,7 +127,7 @@ public final class PageSectionContentUseCase extends VisibilityFilterMapper {
             observable = new SingleFlatMapObservable(liveSportsContentItemsUseCase.validLinearSearchResultsUseCase.executeSearch(new SearchContentUseCase.SearchRequest.UrlSearchRequest(str, true)), new SwitchingFunction(liveSportsContentItemsUseCase, 22)).map(new PageSectionMapper2(pageSection, 0));
             KotlinIntrinsics.checkNotNullExpressionValue(observable, "{\n                getLiv…pe.None)) }\n            }");
         } else if (navigationPage instanceof NavigationPage.RecentlyViewed) {
-            observable = this.recentlyViewedUseCase.observe().map(new SwitchFunction(pageSection, 20));
+            observable = this.recentlyViewedUseCase.buildUseCase().map(new SwitchFunction(pageSection, 20));
             KotlinIntrinsics.checkNotNullExpressionValue(observable, "{\n                getRec…          }\n            }");
         } else {
             PageSection.Template template = pageSection.template;

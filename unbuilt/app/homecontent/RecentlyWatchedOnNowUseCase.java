@@ -67,7 +67,7 @@ public final class RecentlyWatchedOnNowUseCase extends VisibilityFilterMapper {
         List list2 = (List) pair.getSecond();
         // switchMap disposes the previous inner stream whenever connectivity emits again, so stale
         // results are never mixed in.
-        Observable observable = this.listenToAlreLixStateConnectedUseCase.buildUseCase().switchMap(new SwitchMapFunction(this, longValue, list2));
+        Observable observable = this.listenToAlreLixStateConnectedUseCase.invoke().switchMap(new SwitchMapFunction(this, longValue, list2));
         KotlinIntrinsics.checkExpressionNotNull(observable, "listenToAlreLixS\u2026}\n            }\n        }");
         return observable;
     }

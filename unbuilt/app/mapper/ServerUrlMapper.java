@@ -7,7 +7,7 @@ import javax.inject.Named;
 
 import app.box.model.BoxService;
 import discovery.DiscoveryRequest;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import mapper.VisibilityFilterMapper;
 /**
  * Maps a discovery request to a BoxService for the box that answered it.

@@ -5,7 +5,7 @@ import com.welravel.data.box.applicationservices.model.SideloadProfileDto;
 import javax.inject.Inject;
 
 import downloads4.BoxDownloadProfile;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import mapper.VisibilityFilterMapper;
 public final class SideloadProfileTransformer extends VisibilityFilterMapper<SideloadProfileDto, BoxDownloadProfile> {
     @Inject

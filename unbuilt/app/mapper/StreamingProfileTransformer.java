@@ -4,7 +4,7 @@ import com.welravel.data.box.applicationservices.model.StreamingProfileDto;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import mapper.VisibilityFilterMapper;
 import streaming.StreamingProfile;
 

@@ -25,7 +25,7 @@ import database.CursorQuery;
 import util.BuildInfo;
 import mediautil.BundleLists;
 import mediautil.Checks;
-import supplier.ValueSupplier;
+import app.measurement.ValueSupplier;
 import text.Caption;
 import text.CaptionGroup;
 

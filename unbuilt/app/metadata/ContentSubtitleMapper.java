@@ -137,9 +137,9 @@ public final class ContentSubtitleMapper extends ListMapper<ContentItem, String>
                 nonEmptyMetadata.add((String) metadata);
             }
         }
-        return CollectionsKt.M0(
+        return CollectionsKt.joinToString(
                 nonEmptyMetadata,
                 " | ",
-                null, null, null, 62);
+                "", "", -1, "...", null);
     }
 }

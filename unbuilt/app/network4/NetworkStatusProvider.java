@@ -13,7 +13,7 @@ import app.playback2.ContextObserver;
 import app.reflect.KotlinIntrinsics;
 import networkobservers.LegacyContextObserver;
 import networkobservers.ModernContextObserver;
-import networkstate.NetworkStateEvent;
+import networkinfo.NetworkStateEvent;
 import rxobservable.SharedObservable;
 
 @Singleton

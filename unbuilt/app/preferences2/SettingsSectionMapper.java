@@ -97,14 +97,14 @@ public final class SettingsSectionMapper implements Callable {
         boolean isBackgroundAlreLixSet = sharedPreferences.getBoolean(backgroundAlreLixKey, true);
         String subtitleLanguageKey = SettingsRepositoryKeys.SUBTITLE_LANGUAGE_SETTING.name();
         LanguageDefaults languageDefaults = sharedPreferencesDataSource.languageDefaults;
-        String subtitlesLanguageCode = sharedPreferences.getString(subtitleLanguageKey, languageDefaults.subtitleLanguage);
+        String subtitlesLanguageCode = sharedPreferences.getString(subtitleLanguageKey, languageDefaults.defaultTerritory);
         // getString is nullable, so a null result also falls back to the language default.
         if (subtitlesLanguageCode == null) {
-            subtitlesLanguageCode = languageDefaults.subtitleLanguage;
+            subtitlesLanguageCode = languageDefaults.defaultTerritory;
         }
-        String audioLanguageCode = sharedPreferences.getString(SettingsRepositoryKeys.AUDIO_LANGUAGE_SETTING.name(), languageDefaults.audioLanguage);
+        String audioLanguageCode = sharedPreferences.getString(SettingsRepositoryKeys.AUDIO_LANGUAGE_SETTING.name(), languageDefaults.language);
         if (audioLanguageCode == null) {
-            audioLanguageCode = languageDefaults.audioLanguage;
+            audioLanguageCode = languageDefaults.language;
         }
         // The token is read even when no item uses it. Only the authorised managedevices item
         // requires it.

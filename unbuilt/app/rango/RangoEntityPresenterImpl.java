@@ -10,7 +10,7 @@ import app.dispatch.CaseDispatcher;
 import io.reactivex.disposables.CompositeDisposable;
 import downloads.DownloadsMapper;
 import app.function.PvrUpdateFunction;
-import mappers.RangoEntityExpander;
+import expanders.RangoEntityExpander;
 import app.media.ComponentFactory;
 import app.media.RangoActionFilter;
 import app.media.RangoFieldFilter;

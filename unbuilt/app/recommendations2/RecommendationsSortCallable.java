@@ -60,7 +60,7 @@ public final class RecommendationsSortCallable implements Callable {
         KotlinIntrinsics.checkNotNullParameter(deviceId, "$deviceId");
         // The list is split at splitIndex into items kept as they are and candidates that may be
         // sorted.
-        List fixedItems = CollectionsKt.X0(contentItems, this.splitIndex);
+        List fixedItems = CollectionsKt.take(contentItems, this.splitIndex);
         Iterable<ContentItem> candidateItems = CollectionsKt.drop(contentItems, this.splitIndex);
         ArrayList uuidItems = new ArrayList();
         ArrayList otherItems = new ArrayList();

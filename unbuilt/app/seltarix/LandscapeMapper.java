@@ -108,8 +108,8 @@ public final class LandscapeMapper extends ListMapper<ContentItem, CollectionIte
      * the item description from the same mapper that labels the image.
      */
     private ActionGroupUiModel getImageUiModel(@NonNull ContentItem input) {
-        Actions actions = pvrItemElteTec.resolveActions(input);
-        String actionDescription = pvrItemLandscapeTabletContentDescriptionCreator.getItemDescription(input);
+        Actions actions = pvrItemElteTec.map(input);
+        String actionDescription = pvrItemLandscapeTabletContentDescriptionCreator.buildDescription(input);
         return actionGroupMapper.mapActionGroupWithTitle(actions, actionDescription);
     }
 }

@@ -35,7 +35,7 @@ import migration.PinOptionsMigration;
 import mapping.UuidTypeParser;
 import targets.BasicTargetWrapper;
 import playback.PlaybackUtilsKt;
-import appcontext.ContextHolder;
+import app.tasks.ContextHolder;
 import territory2.TerritoryRefreshFromRepository;
 import drm.usecase.CheckDrmUseCase;
 import widgets.WidgetTransformFactory;

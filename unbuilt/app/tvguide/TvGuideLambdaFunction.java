@@ -37,7 +37,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import mediautil.BuildInfo;
+import util.BuildInfo;
 import app.dispatch.MediaTrack;
 
 import app.overlay.OnCompleteListener;

@@ -7,7 +7,7 @@ import javax.inject.Singleton;
 
 import presentation.SchedulerProvider;
 import rxschedulers.SchedulerHolder;
-import schedulers.SchedulerConfig;
+import threading.SchedulerConfig;
 import schedulers.SchedulerConfigs;
 
 /**

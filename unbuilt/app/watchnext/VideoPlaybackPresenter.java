@@ -17,7 +17,7 @@ import app.playback.mapping.PlaybackParamsBuilder;
 import app.player.PlayerPosition;
 import app.playback4.HeartbeatController;
 import app.playback4.VideoPlaybackViewInterface;
-import app.rx.DownloadHashing;
+import hashing.DownloadHashing;
 import app.time3.GetCurrentTimeUseCase;
 import app.watchnext2.PlaybackInvoker;
 import app.watchnext2.SuccessCallback;

@@ -96,6 +96,6 @@ public final class FeedbackDeviceInfoFormatter {
                     ipAddressLine, "format(this, *args)");
             arrayList.add(ipAddressLine);
         }
-        return CollectionsKt.M0(arrayList, "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
     }
 }

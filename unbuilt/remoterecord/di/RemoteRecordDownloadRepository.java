@@ -27,7 +27,7 @@ import app.dispatch6.SwitchingHandler;
 
 import app.dto.RemoteRecordRoomDto;
 
-import flowable.RemoteFlowable;
+import app.remote.RemoteFlowable;
 
 
 import api.ProfileService;

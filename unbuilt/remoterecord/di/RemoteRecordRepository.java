@@ -20,7 +20,7 @@ import app.dispatch3.SwitchDispatcher;
 
 import app.dto.RemoteRecordRoomDto;
 
-import flowable.RemoteFlowable;
+import app.remote.RemoteFlowable;
 
 
 import api.ProfileService;

@@ -11,7 +11,7 @@ package widget.transform;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.download.DownloadHashing;
+import hashing.DownloadHashing;
 import app.image.ImageLoadCallback;
 import app.reflect.KotlinIntrinsics;
 

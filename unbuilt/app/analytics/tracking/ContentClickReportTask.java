@@ -65,11 +65,11 @@ public final class ContentClickReportTask implements Callable<Unit> {
             if (sectionInfo != null) {
                 sectionName = sectionInfo.title;
                 if (sectionName == null) {
-                    sectionName = seasonEpisodeTextMapper.mapToText(seasonInformation, true);
+                    sectionName = seasonEpisodeTextMapper.formatSeasonInformation(seasonInformation, true);
                 }
             }
             if (sectionName == null) {
-                sectionName = seasonEpisodeTextMapper.mapToText(seasonInformation, true);
+                sectionName = seasonEpisodeTextMapper.formatSeasonInformation(seasonInformation, true);
             }
         }
         // A Select action reports the content title. Any other action reports its localized action

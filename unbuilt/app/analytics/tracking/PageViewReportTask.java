@@ -11,7 +11,7 @@ import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 import app.epg.uimodel.ScheduleChannelUiModel;
 import app.tvguide.mapping.ResourcesHolder;
 import tvguide3.TvGuideDayFilterItem;
-import collectionutils.CollectionSizes;
+import collections.CollectionSizes;
 import it.sky.anywhere.R;
 
 import java.io.Serializable;

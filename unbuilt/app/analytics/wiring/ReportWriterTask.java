@@ -219,7 +219,7 @@ public final class ReportWriterTask implements Callable {
             }
             case 3: {
                 UserProfileProvider userProfileProvider = (UserProfileProvider) this.target;
-                return userProfileProvider.profileStore.getProfile();
+                return userProfileProvider.profileStore.getUserProfile();
             }
             case 4: {
                 List list = (List) this.target;

@@ -38,7 +38,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 public final class PopupHelper {
     @Inject

@@ -60,7 +60,7 @@ public final class AdobeClickEventFactory implements AdobeTagExtensions {
         String lowerCase = clickContext.itemName.toLowerCase(Locale.ROOT);
         KotlinIntrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Selected genres are joined with " / ", or left out when there are none
-        AdobeElementDto adobeElementDto = new AdobeElementDto(lowerCase, new AdobeLocatorDto(clickContext.itemPosition), clickContext.genreSelected != null && !clickContext.genreSelected.isEmpty() ? CollectionsKt.M0(clickContext.genreSelected, " / ", null, null, null, 62) : null);
+        AdobeElementDto adobeElementDto = new AdobeElementDto(lowerCase, new AdobeLocatorDto(clickContext.itemPosition), clickContext.genreSelected != null && !clickContext.genreSelected.isEmpty() ? CollectionsKt.joinToString(clickContext.genreSelected, " / ", "", "", -1, "...", null) : null);
         // The section name is lowercased the same way, and a null sectionName throws.
         String lowerCase2 = clickContext.sectionName.toLowerCase(Locale.ROOT);
         KotlinIntrinsics.d(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");

@@ -6,7 +6,7 @@ import serialio.Writer2;
 import app.serialization.SerializerDescriptor;
 import serialjson.JsonElementReader;
 import text.IntParser;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import com.welravel.data.qms.model.QmsRenderHintsDto;
 import com.welravel.library.common.logging.Saw;

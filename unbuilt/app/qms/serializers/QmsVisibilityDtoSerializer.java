@@ -5,7 +5,7 @@ import serialio.Reader2;
 import serialio.Writer2;
 import app.serialization.SerializerDescriptor;
 import serialjson.JsonElementReader;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import com.welravel.data.qms.model.QmsVisibilityDto;
 

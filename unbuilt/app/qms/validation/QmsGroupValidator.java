@@ -33,6 +33,6 @@ public final class QmsGroupValidator extends mapping.VisibilityFilterMapper {
         
         return PlaybackUtilsKt.isNotEmpty(id) && 
                PlaybackUtilsKt.isNotEmpty(it.getTitle()) && 
-               this.renderHintValidator.validate(it.getRenderHints());
+               this.renderHintValidator.isValid(it.getRenderHints());
     }
 }

@@ -53,21 +53,21 @@ public final class QmsItemValidator extends VisibilityFilterMapper {
         boolean isValid = false;
         // Checked first, so a linear EVENT never reaches the category-only checks below.
         if (KotlinIntrinsics.areEqual(qmsItemDto.type, "EVENT") && KotlinIntrinsics.areEqual(qmsItemDto.category, "LINEAR")) {
-            isValid = linearEventValidator.validate(qmsItemDto);
+            isValid = linearEventValidator.isValid(qmsItemDto);
         } else if (KotlinIntrinsics.areEqual("LINK", qmsItemDto.type)) {
-            isValid = linkItemValidator.validate(qmsItemDto);
+            isValid = linkItemValidator.isValid(qmsItemDto);
         } else if (KotlinIntrinsics.areEqual("PROGRAMME", qmsItemDto.type)) {
-            isValid = programmeValidator.validate(qmsItemDto);
+            isValid = programmeValidator.isValid(qmsItemDto);
         } else if (KotlinIntrinsics.areEqual("SERIES", qmsItemDto.type)) {
-            isValid = seriesValidator.validate(qmsItemDto);
+            isValid = seriesValidator.isValid(qmsItemDto);
         } else if (KotlinIntrinsics.areEqual("BOOKMARK", qmsItemDto.type)) {
-            isValid = vodBookmarkValidator.validate(qmsItemDto);
+            isValid = vodBookmarkValidator.isValid(qmsItemDto);
         } else if (KotlinIntrinsics.areEqual(qmsItemDto.category, "STREAM")) {
-            isValid = shortFormStreamValidator.validate(qmsItemDto);
+            isValid = shortFormStreamValidator.isValid(qmsItemDto);
         } else if (KotlinIntrinsics.areEqual(qmsItemDto.category, "RED_BUTTON") && KotlinIntrinsics.areEqual(qmsItemDto.type, "EVENT")) {
-            isValid = redButtonStreamValidator.validate(qmsItemDto);
+            isValid = redButtonStreamValidator.isValid(qmsItemDto);
         } else if (KotlinIntrinsics.areEqual(qmsItemDto.type, "CHANNEL") && KotlinIntrinsics.areEqual(qmsItemDto.category, "LINEAR")) {
-            isValid = linearChannelValidator.validate(qmsItemDto);
+            isValid = linearChannelValidator.isValid(qmsItemDto);
         }
         return isValid;
     }

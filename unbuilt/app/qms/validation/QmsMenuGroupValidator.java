@@ -35,11 +35,11 @@ public final class QmsMenuGroupValidator extends VisibilityFilterMapper {
         boolean isValid = false;
         if (KotlinIntrinsics.areEqual(qmsGroupDto.getType(), "MENU")) {
             // Each type is tested once, by exact, case-sensitive match.
-            isValid = menuValidator.validate((Object) qmsGroupDto);
+            isValid = menuValidator.isValid((Object) qmsGroupDto);
         } else if (KotlinIntrinsics.areEqual(qmsGroupDto.getType(), "MENUITEM")) {
-            isValid = menuItemValidator.validate((Object) qmsGroupDto);
+            isValid = menuItemValidator.isValid((Object) qmsGroupDto);
         } else if (KotlinIntrinsics.areEqual(qmsGroupDto.getType(), "SECTION")) {
-            isValid = sectionValidator.validate((Object) qmsGroupDto);
+            isValid = sectionValidator.isValid((Object) qmsGroupDto);
         }
         return isValid;
     }

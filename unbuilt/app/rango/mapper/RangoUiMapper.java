@@ -59,7 +59,7 @@ public final class RangoUiMapper {
             RangoData rangoData = rangoProperty.data;
             if (rangoData != null) {
                 RangoError rangoError = rangoData.error;
-                rangoUiData = new RangoUiData(rangoError == null ? null : new RangoUiError(rangoError.code, rangoError.message, rangoError.field));
+                rangoUiData = new RangoUiData(rangoError == null ? null : new RangoUiError(rangoError.code, rangoError.message, rangoError.target));
             }
             RangoUiProperty rangoUiProperty2 = new RangoUiProperty(rangoUiErrors, rangoProperty.message, rangoProperty.status, rangoProperty.code, rangoProperty.title, rangoUiData, rangoProperty.description);
             rangoUiProperty = rangoUiProperty2;
@@ -112,7 +112,7 @@ public final class RangoUiMapper {
         }
         ArrayList<RangoUiError> arrayList = new ArrayList<>();
         for (RangoError rangoError : list) {
-            arrayList.add(rangoError == null ? null : new RangoUiError(rangoError.code, rangoError.message, rangoError.field));
+            arrayList.add(rangoError == null ? null : new RangoUiError(rangoError.code, rangoError.message, rangoError.target));
         }
         return arrayList;
     }

@@ -22,9 +22,9 @@ public final class SearchSuggestionMapper extends VisibilityFilterMapper {
     }
 
     public final SearchSuggestion toSearchSuggestion(SearchSuggestionDto searchResultDto) {
-        // A null subtitle becomes "" so the suggestion never holds null there, and every
+        // A null synopsis becomes "" so the suggestion never holds null there, and every
         // suggestion is tagged as OTT.
-        return new SearchSuggestion(searchResultDto.uuid, UuidTypeParser.parseUuidType(searchResultDto.uuidType), searchResultDto.title, searchResultDto.subtitle == null ? "" : searchResultDto.subtitle, SearchSuggestionSource.OTT);
+        return new SearchSuggestion(searchResultDto.uuid, UuidTypeParser.parseUuidType(searchResultDto.uuidType), searchResultDto.title, searchResultDto.synopsis == null ? "" : searchResultDto.synopsis, SearchSuggestionSource.OTT);
     }
 
     @Override

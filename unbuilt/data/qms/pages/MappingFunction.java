@@ -217,7 +217,7 @@ public final class MappingFunction implements Function {
                         // The file location depends on the url, so each settings url has its own
                         // local copy. A write failure ends the mapping with an error instead of
                         // returning the content.
-                        SettingsFileAccess access = this$0.settingsFileAccessCreator.create(url);
+                        SettingsFileAccess access = this$0.settingsFileAccessCreator.createFileAccess(url);
                         KotlinIntrinsics.checkNotNullExpressionValue(settingsContent, "settingsContent");
                         String fileName = (String) access.fileName;
                         String directory = access.directory;

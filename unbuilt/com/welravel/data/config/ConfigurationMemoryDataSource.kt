@@ -17,7 +17,7 @@ class ConfigurationMemoryDataSource @Inject constructor(@JvmField val bootstrapC
      * If the config is still missing, this throws. Kotlin's lazy does not store a failed result,
      * so the next access tries the store again.
      */
-    private val bootstrapConfigurationDto: BootstrapConfigurationDto by lazy {
+    @get:JvmName("lazyBootstrapConfigurationDto") private val bootstrapConfigurationDto: BootstrapConfigurationDto by lazy {
         return@lazy bootstrapConfigFileDataSource.getConfig() ?: throw IllegalStateException("The app is" +
                 " trying to access the configuration" +
                 " but it hasn't been written yet to the file data source, this should never happen.")

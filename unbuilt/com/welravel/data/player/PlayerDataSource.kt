@@ -39,6 +39,7 @@ import player.session.PlayerDataResult.PlayerDataReady
 import player.session.PlayerInitTask
 import player.session.PlayerTask
 import app.dispatch4.SwitchFunction
+import app.dispatch.DispatchingCallback
 import drm.usecase.FetchAccountUseCase
 
 /**
@@ -174,7 +175,7 @@ class PlayerDataSource @Inject constructor(
                 } else {
                     Observable.fromCallable(PlayerTask(this, item, seedPlaybackParams, 0))
                 }
-        ).onErrorResumeNext(SwitchFunction(3, this, item))
+        ).onErrorResumeNext(DispatchingCallback(3, this, item) as io.reactivex.functions.Function<Throwable, Observable<Any>>) as Observable<PlayerDataResult>
     }
 
 }

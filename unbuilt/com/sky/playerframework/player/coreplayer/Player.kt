@@ -948,7 +948,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
         return nexPlayerWrapper?.nexPlayer?.getContentInfoInt(1) ?: 0
     }
 
-    private val currentContentDurationInMilliseconds: Int
+    @get:JvmName("currentContentDuration") private val currentContentDurationInMilliseconds: Int
         get() = getCurrentContentDurationInMilliseconds()
 
     override fun getPlayerVersion(): String {

@@ -157,7 +157,7 @@ public abstract class DiscoverBoxUseCase extends VisibilityFilterMapper {
         // Offline is set at the start of each run. Later steps move it to NoWifi, Connected.Idle
         // or Disconnected.Pairing.
         Completable connectedOrFailCompletable = this.alreLixRepository.setConnectivityState(AlreLixState.Disconnected.Offline.INSTANCE);
-        Single wifiSingle = this.checkWifiConnectivityUseCase.checkConnected();
+        Single wifiSingle = this.checkWifiConnectivityUseCase.execute();
         LoggingConsumer loggingConsumer = new LoggingConsumer(3);
         FlowableResult connectionSingle = new FlowableResult(wifiSingle, loggingConsumer);
         // Kind 0 makes the function map the wifi check result.

@@ -73,7 +73,7 @@ public final class GetContinueWatchingContentItemsUseCase extends VisibilityFilt
         ArrayList validPvrItems = new ArrayList();
         for (Object next : (Iterable) list) {
             PvrItem pvrItem = (PvrItem) next;
-            if (getContinueWatchingContentItemsUseCase.isPvrItemValidForPlaybackUseCase.isValid(pvrItem)) {
+            if (getContinueWatchingContentItemsUseCase.isPvrItemValidForPlaybackUseCase.isPlayable(pvrItem)) {
                 validPvrItems.add(next);
             }
         }
@@ -117,7 +117,7 @@ public final class GetContinueWatchingContentItemsUseCase extends VisibilityFilt
     @Override
     public final Observable<List<ContentItem>> getContinueWatchingContentItems() {
         // Each emitted list is regrouped in full, so duplicates are removed again on every update.
-        final Observable observable = this.observeValidPvrItemListUseCase.observePvrItems(ObservePvrItemsUseCase.ObserveParams.Watched.INSTANCE).map(new Function<List, List>() {
+        final Observable observable = this.observeValidPvrItemListUseCase.observe(ObservePvrItemsUseCase.ObserveParams.Watched.INSTANCE).map(new Function<List, List>() {
             @Override
             public List apply(List list) {
                 return groupValidPvrItems(GetContinueWatchingContentItemsUseCase.this, list);

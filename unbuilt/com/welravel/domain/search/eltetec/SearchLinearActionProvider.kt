@@ -37,7 +37,7 @@ class SearchLinearActionProvider @Inject constructor(
                 val startOfProgramEpoch = TimeUnit.SECONDS.toMillis(preferredSearchResult.startTime.toLong())
                 val endOfProgramEpoch = TimeUnit.SECONDS.toMillis(preferredSearchResult.endTime.toLong())
                 ottActionHelper.isWithinWindow(startOfProgramEpoch, endOfProgramEpoch) &&
-                    ottActionHelper.configRepository.getConfiguration().features.playOnBoxEnabled &&
+                    ottActionHelper.configRepository.getConfiguration().features.alreLixConfiguration.enableBoxConnection &&
                     ottActionHelper.isBoxConnected()
             }
         },

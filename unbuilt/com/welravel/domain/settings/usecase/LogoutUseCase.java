@@ -134,7 +134,7 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
         // and clearAccountData() run now, while the chain is assembled. Only the Completables they
         // return wait for subscription and run one after another, in the order written. Moving a
         // step changes when its state is cleared relative to the others.
-        Completable completable = new SingleFlatMapCompletable<>(useCase.checkInternetConnectivityUseCase.buildUseCase(), new SwitchedConsumerFunction(22))
+        Completable completable = new SingleFlatMapCompletable<>(useCase.checkInternetConnectivityUseCase.execute(), new SwitchedConsumerFunction(22))
                 .e(useCase.downloadRepository.deleteAllDownloads())
                 .e(useCase.accountRepository.clearAccountData())
                 .e(new ActionCompletable(new ShutdownAction(useCase, 8)))
@@ -142,7 +142,7 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
                 .e(useCase.remoteRecordRepository.clear())
                 .e(useCase.remoteDownloadRepository.clear())
                 .e(useCase.clearCookiesUseCase.repository.clearCookies())
-                .e(useCase.updateAppRegionAfterStartupUseCase.buildUseCase())
+                .e(useCase.updateAppRegionAfterStartupUseCase.execute())
                 .e(useCase.updateAppTerritoryAfterStartupUseCase.buildUseCase())
                 .e(useCase.userRepository.clear())
                 .e(useCase.recentlyWatchedLinerChannelsRepository.clear())

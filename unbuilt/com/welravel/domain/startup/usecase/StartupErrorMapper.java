@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import reactive.CompletableComplete;
 
@@ -107,8 +107,8 @@ public abstract class StartupErrorMapper extends UseCase {
         CoroutineContext context = useCase.coroutineContext;
         // The coroutine behind the Maybe must not carry its own job
         if (context.get(jobKey) != null) {
-            String message = Intrinsics.j(context,
-                    "Maybe context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had ");
+            String message = Intrinsics.stringPlus(
+                    "Maybe context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had ", context);
             throw new IllegalArgumentException(message.toString());
         }
         MaybeCoroutineSource source = new MaybeCoroutineSource(context, block);

@@ -17,7 +17,7 @@ object Analytics {
      * Built on first access with only the no-op tracker registered. The concurrent map lets
      * trackers be added or removed from other threads.
      */
-    private val analyticsReporters: MutableMap<String, BreadcrumbTracker> by lazy {
+    @get:JvmName("lazyAnalyticsReporters") private val analyticsReporters: MutableMap<String, BreadcrumbTracker> by lazy {
         val localAnalyticsTrackers = ConcurrentHashMap<String, BreadcrumbTracker>().apply {
             this["NOOP_ANALYTICS"] = NoOpBreadcrumbTracker()
         }

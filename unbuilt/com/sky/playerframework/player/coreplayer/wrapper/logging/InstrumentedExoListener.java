@@ -85,7 +85,7 @@ public final class InstrumentedExoListener implements Player.Listener {
         while (((e_2) iterator).c) {
             destination.add(Integer.valueOf(eventFlags.a(((t_2) iterator).nextInt())));
         }
-        final String eventsText = CollectionsKt.M0(destination, " ", null, null, InstrumentedExoListenerKt$getEventsAsString$2.INSTANCE, 30);
+        final String eventsText = CollectionsKt.joinToString(destination, " ", "", "", -1, "...", InstrumentedExoListenerKt$getEventsAsString$2.INSTANCE);
         this.logger.getClass();
         d1_2.p(f.j(eventsText, "onEvents "));
     }

@@ -66,6 +66,6 @@ public final class AnalyticsUserDetailsUseCase extends VisibilityFilterMapper im
         resume.getClass();
 
         // All three sources go to one combiner that holds this use case.
-        return Single.r(connectivity, internetAvailability, new SingleFlatMap<>(resume, function), new DelegatingHandler(this, 2));
+        return Single.zip(connectivity, internetAvailability, new SingleFlatMap<>(resume, function), new DelegatingHandler(this, 2));
     }
 }

@@ -86,10 +86,10 @@ public final class ErrorMapper {
 
         // forUser true gives the generic error type and false gives the network error type.
         if (forUser == true) {
-            errorType =  SkyError.SkyErrorType.GenericErrorType.INSTANCE;
+            errorType =  SkyError.SkyErrorType.GenericErrorType.instance;
         } else {
             if (forUser == false) {
-                errorType = SkyError.SkyErrorType.NetworkErrorType.INSTANCE;
+                errorType = SkyError.SkyErrorType.NetworkErrorType.instance;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -107,8 +107,8 @@ public final class ErrorMapper {
         // supplies just the URL, and any other cause leaves both null.
         if (cause instanceof NetworkErrorException) {
             final NetworkErrorException networkErrorException = (NetworkErrorException)cause;
-            statusCode = networkErrorException.statusCode;
-            url = networkErrorException.url;
+            statusCode = networkErrorException.getStatusCode();
+            url = networkErrorException.getUrl();
         } else if (cause instanceof NoNetworkException.Intercepted) {
             url = ((NoNetworkException.Intercepted) cause).url;
         }

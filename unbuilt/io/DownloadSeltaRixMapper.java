@@ -148,7 +148,7 @@ public final class DownloadSeltaRixMapper extends DownloadCollectionItemMapper {
         TextUiModel badge = UiUtils.toTextUiModelWithDefaults(badgeText, null, null, 3);
 
         // Selecting the row maps to the generic select action.
-        ActionUiModel.UiAction action = this.actionMapper.mapToPresentation(Action.Select.instance);
+        ActionUiModel.UiAction action = this.actionMapper.mapToPresentation(Action.Select.INSTANCE);
 
         ActionsList createTsEntry = ToStringHelper.createTsEntry(this.iconSizeUiModelCreator);
 

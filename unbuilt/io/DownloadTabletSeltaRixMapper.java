@@ -231,7 +231,7 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
 
         // The secondary action list holds at most one delete button; otherwise it is empty.
         if (wantDeleteButton) {
-            Action.Download.DeleteFromDevice deleteFromDevice = Action.Download.DeleteFromDevice.instance;
+            Action.Download.DeleteFromDevice deleteFromDevice = Action.Download.DeleteFromDevice.INSTANCE;
             ButtonActionGroupUiModel buttonActionGroupUiModel = this.buttonActionGroupMapper.mapToPresentation(new ActionGroup.DeleteGroup(deleteFromDevice));
             list = androidx.preference.a_2.A(new CollectionItemMetadataUiModel.MetadataItem.SecondaryAction(buttonActionGroupUiModel));
         } else {

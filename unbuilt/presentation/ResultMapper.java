@@ -140,7 +140,7 @@ public final class ResultMapper implements Function {
                 FalconLinearScheduleContainerDto dto = (FalconLinearScheduleContainerDto) obj;
                 // Only the first schedule's events are emitted; an empty schedules list throws
                 // from get(0).
-                return Observable.fromIterable(dto.schedules.get(0).events);
+                return Observable.fromIterable(dto.schedule.get(0).events);
             }
             case 13:
                 return Observable.just(EmptyList.INSTANCE);

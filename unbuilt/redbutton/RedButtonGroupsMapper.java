@@ -118,7 +118,7 @@ public final class RedButtonGroupsMapper implements Function {
                 }
               }
             }
-            ((ArrayList) arrayList).add(new QmsItemDto("RED_BUTTON", "EVENT", redButtonItemDto.id, redButtonItemDto.title != null ? redButtonItemDto.title : "", null, null, null, null, null, str2, mappedMediaDtos, "", redButtonItemDto.description, null, null, EmptyList.INSTANCE, null, null, null, EmptyList.INSTANCE, Boolean.FALSE, 100663296));
+            ((ArrayList) arrayList).add(new QmsItemDto("RED_BUTTON", "EVENT", redButtonItemDto.itemId, redButtonItemDto.title != null ? redButtonItemDto.title : "", null, null, null, null, null, str2, mappedMediaDtos, "", redButtonItemDto.description, null, null, EmptyList.INSTANCE, null, null, null, EmptyList.INSTANCE, Boolean.FALSE, 100663296));
           }
           enhancedGroup = QmsGroupDto.copy(eflGroup, null, null, (List) arrayList, 32703);
           // Each EFL group must be present, by equals, in the transformed list; an index of -1

@@ -16,6 +16,6 @@ public final class DefaultTerritoryUseCase extends TerritoryUseCase {
 
     @Override
     public final Object buildUseCase() {
-        return Single.j(Territory.UK);
+        return Single.just(Territory.UK);
     }
 }

@@ -311,7 +311,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         AdobeSectionDto section = new AdobeSectionDto(sectionName);
         // Only pip events derive their consent from the click context; the other events pass the
         // shared consent through unchanged.
-        AdobeGdprConsentDto pipGdprConsent = adobeViewEventFactory.adobeGdprConsentDtoCreator.create(gdprConsent, clickContext);
+        AdobeGdprConsentDto pipGdprConsent = adobeViewEventFactory.adobeGdprConsentDtoCreator.createGdprConsentDto(gdprConsent, clickContext);
         AdobeContextDto context = new AdobeContextDto(connectivityStatus, page, user, device, element, section, pipGdprConsent);
         AdobeApplicationDto applicationWithSkyTags = AdobeTagExtensions.AdobeTagHelpers.withSkyTags(adobeViewEventFactory, application);
         // The duration comes from this factory's own timeRepository, as in the view and error

@@ -161,8 +161,8 @@ public final class BoxConnectionUseCase extends VisibilityFilterMapper {
         result = result.j(new DiscoveryLogger(1));
 
         UiAction action1 = new UiAction(this, 4);
-        Functions.o_2 consumer = Functions.d;
-        Functions.n action2 = Functions.c;
+        io.reactivex.functions.Consumer consumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action action2 = Functions.EMPTY_ACTION;
 
         // The same consumer fills both consumer slots; only the last argument carries this use
         // case.

@@ -28,8 +28,8 @@ public final class BoxStatusFlowUseCase extends VisibilityFilterMapper {
     @Override
     public final Flowable<AlreLixResult> invoke() {
         BookmarkCallbacks bookmarkCallbacks = new BookmarkCallbacks(5);
-        Functions.o_2 emptyConsumer = Functions.d;
-        Functions.n emptyAction = Functions.c;
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Three nested peek stages each set one hook and leave the rest empty. The innermost stage
         // sees the repository stream first.
         return new FlowablePeek<>(new FlowablePeek<>(new FlowablePeek<>(this.alreLixRepository.observeConnectivity(), emptyConsumer, bookmarkCallbacks, emptyAction), new ConnectivityResultConsumer(3), emptyConsumer, emptyAction), emptyConsumer, emptyConsumer, new ConnectivityAction(1));

@@ -36,8 +36,8 @@ public final class BoxStatusUseCase extends VisibilityFilterMapper {
     public final Flowable<AlreLixResult> invoke() {
         Flowable flowable = this.alreLixRepository.observeConnectivity().b(new DispatchFunction2(this, 13));
         DispatchingCallback2 dispatchingCallback = new DispatchingCallback2(8);
-        Functions.o_2 emptyConsumer = Functions.d;
-        Functions.n emptyAction = Functions.c;
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Same nested-peek layout as the other status flows, with the innermost hook applied
         // first.
         return new FlowablePeek<>(new FlowablePeek<>(new FlowablePeek<>(flowable, emptyConsumer, dispatchingCallback, emptyAction), new MultiActionConsumerFunction(8), emptyConsumer, emptyAction), emptyConsumer, emptyConsumer, new DrmActivationLogger(4));

@@ -80,7 +80,7 @@ public final class ShutdownAndResetUseCase extends VisibilityFilterMapper {
 
             // updateAppRegionAndTerritory() is invoked while building, so its use-case methods are
             // called on every execute(), even if the chain is never subscribed.
-            completable = next.e(updateAppRegionAndTerritory());
+            completable = next.andThen(updateAppRegionAndTerritory());
             completable = completable.k(new MultiActionConsumerFunction(7));
             return completable.j(new DrmActivationLogger(3));
         }

@@ -365,7 +365,7 @@ public final class SwitchingFunction implements Function {
 
                 // After notifying, the same list is emitted again so later steps can still use the
                 // ids.
-                return this$016.downloadsRepository.get().notifyDeleted(list).g(Observable.just(list));
+                return this$016.downloadsRepository.get().notifyDeleted(list).andThen(Observable.just(list));
             }
             case 17: {
                 ValidatePinSetupUseCase this$017 = (ValidatePinSetupUseCase) object;

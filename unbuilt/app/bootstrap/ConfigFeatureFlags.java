@@ -96,7 +96,7 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
     public final boolean isPersonalizationOnboardingEnabled() {
         Boolean bool;
         PersonalizationOnboardingDto personalizationOnboardingDto = this.bootstrapConfigFileDataSource.getConfig().features.personalizationOnboarding;
-        if (personalizationOnboardingDto == null || (bool = personalizationOnboardingDto.enabled) == null) {
+        if (personalizationOnboardingDto == null || (bool = personalizationOnboardingDto.personalisationOnboardingEnabled) == null) {
             return false;
         }
         return bool.booleanValue();

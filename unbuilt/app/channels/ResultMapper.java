@@ -71,7 +71,7 @@ public final class ResultMapper implements Function {
                     // Continue-watching content is used only when the box is connected and the
                     // flag is on. Otherwise the regular lazy-load path runs with the current
                     // settings.
-                    if (isConnectedToBox && useCase.featureFlags.isEnabled()) {
+                    if (isConnectedToBox && useCase.featureFlagsRepository.isEnabled()) {
                         observable = useCase.continueWatchingRepository.getContinueWatchingContent().map(new PageSectionMapper(pageSection, 2));
                         KotlinIntrinsics.checkNotNullExpressionValue(observable, "getContinueWatchingConte\u2026ion.LazyLoadType.None)) }");
                     } else {

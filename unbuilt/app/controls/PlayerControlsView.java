@@ -213,7 +213,7 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
                     topVideoControls2.animationHelper.slideOut(topVideoControls2, 500L, AnimationHelperImpl.Direction.IN_OUT_FROM_TOP);
                 }
                 if (this.recapMode) {
-                    this.recapControl.hide();
+                    this.recapControl.hideRecap();
                 } else {
                     this.onVideoControls.animationHelper.fadeOut(this.onVideoControls, 500L);
                     VideoPlayerControl videoPlayerControl2 = this.controls;

@@ -37,7 +37,7 @@ public final class FullContentDescriptionBuilder {
         r50.f.e(content, "content");
         AccessibilityTextBuilder build = this.builderFactory.build();
         String strBuildDescription = buildDescription(content, i, i2);
-        build.parts.add(strBuildDescription);
+        build.textParts.add(strBuildDescription);
         build.addButtonSuffix();
         return build.buildText();
     }

@@ -111,7 +111,7 @@ public final class DispatchingCallable implements Callable {
             case 3: {
                 ReadySignal readySignal = (ReadySignal) this.target;
                 // Each call emits true again. The returned Unit carries no data.
-                readySignal.readySubject.onNext(Boolean.TRUE);
+                readySignal.subject.onNext(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 4: {

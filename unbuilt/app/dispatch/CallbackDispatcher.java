@@ -96,7 +96,7 @@ import content2.ContentItemSeriesMapper;
 import data.qms.pages.ContentPipelineFunction;
 import drm.PlayOttUseCase;
 import intents.IntentHandler;
-import player.events2.ListenerRegistry;
+import app.util.ListenerGroup;
 import content3.ContentItemFactory;
 import notify.EventNotifier;
 import notify.NotifierEvent;
@@ -119,7 +119,7 @@ import tvguide3.TvGuideTimeSlot;
  * the captured values. A caller must pass target and arg of exactly the types the chosen kind
  * casts to, or a ClassCastException is thrown when the callback fires.
  */
-public final class CallbackDispatcher implements Function, ListenerRegistry.ProgressListener, Function4, EventNotifier.Listener, OnCompleteListener, ObservableSupplier {
+public final class CallbackDispatcher implements Function, ListenerGroup.ProgressListener, Function4, EventNotifier.Listener, OnCompleteListener, ObservableSupplier {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
         intentHandler.handle(intent);
     }
 
-    @Override // ListenerRegistry.ProgressListener
+    @Override // ListenerGroup.ProgressListener
     public void invoke(Object listener) {
         // Kind 0 reports a track change. Every other kind reports audio disabled, so a new kind
         // must be added above the default.
@@ -318,18 +318,18 @@ public final class CallbackDispatcher implements Function, ListenerRegistry.Prog
                 // DRM initialisation must complete before the playable item is emitted. A failed
                 // initialisation ends the Single with that error.
                 Completable initialization = playOttUseCase.initializeDrmUseCase.buildUseCase();
-                String itemId = playOttItem.itemId;
-                String contentUrl = playOttItem.contentUrl;
+                String itemId = playOttItem.contentId;
+                String contentUrl = playOttItem.assetUuid;
                 String title = playOttItem.title;
                 CalmeRio.PlayType playType = playOttItem.playType;
                 long startPositionSeconds = playOttItem.startPositionSeconds;
                 // Position is in seconds and duration in milliseconds. With durationMillis
                 // 3,600,000 (3600 s), a start of 4000 becomes 0 and a start of 3600 is kept. A
                 // duration of 0 or less disables the check.
-                long durationMillis = playOttItem.durationMillis;
+                long durationMillis = playOttItem.duration;
                 // A start position past the end of the content restarts playback from the beginning
                 long startPosition = durationMillis > 0L && startPositionSeconds > TimeUnit.MILLISECONDS.toSeconds(durationMillis) ? 0L : startPositionSeconds;
-                return initialization.andThen(Single.just(new CalmeRio(itemId, contentUrl, title, "", "", "", playType, startPosition, -1L, playOttItem.wayToConsume, playOttItem.analyticData)));
+                return initialization.andThen(Single.just(new CalmeRio(itemId, contentUrl, title, "", "", "", playType, startPosition, -1L, playOttItem.extraInformation, playOttItem.playbackAnalyticData)));
             case 6:
                 OnNowContentUseCase onNowContentUseCase = (OnNowContentUseCase) this.target;
                 ContentItem contentItem = (ContentItem) this.arg;

@@ -224,7 +224,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 RangoLinkClickListener clickListener = new RangoLinkClickListener(presenter, link);
                 // The click listener is always created, but it is attached only when the fragment
                 // finds a view for the link id. An unknown id leaves the link untouched.
-                View view = ((RangoScreenCoreFragment) presenter.screen).findView(linkId);
+                View view = ((RangoScreenCoreFragment) presenter.view).findView(linkId);
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                     view.setOnClickListener(clickListener);
@@ -576,7 +576,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 ResultMapper resultMapper = new ResultMapper(22);
                 // The connectivity stream is started with false, so a value is available before
                 // the repository emits. The hasBox flag reaches the switching function unchanged.
-                FlowableConcatArray connectivity = new io.reactivex.internal.operators.flowable.FlowableMap<>(flowable, resultMapper).startWith(Boolean.FALSE);
+                Flowable connectivity = new io.reactivex.internal.operators.flowable.FlowableMap<>(flowable, resultMapper).startWith(Boolean.FALSE);
                 SwitchingFunction switchingFunction = new SwitchingFunction(hasBox, 26);
                 return new io.reactivex.internal.operators.flowable.FlowableMap<>(connectivity, switchingFunction);
             }
@@ -586,7 +586,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // RxJava's distinct keeps the first item for each key and drops later duplicates,
                 // so earlier suggestions win. An empty input gives an empty list.
                 return Observable.fromIterable((Iterable) items).map(new DispatchFunction(searchSuggestionsUseCases, 0)).distinct(new ResultMapper(23))
-                        .toList().q();
+                        .toList().toObservable();
             }
         }
     }

@@ -41,7 +41,7 @@ import d9.RootMenuMapper;
 import redbutton.RedButtonGroupsMapper;
 import redbutton.RedButtonGroupsSource;
 
-import f3.ListenerNotifier;
+import app.util.ListenerGroup;
 
 import app.pin4.PinOption;
 import app.pin4.PinOption.PinOptionAccount;
@@ -124,7 +124,7 @@ import app.bookmark2.BookmarkMapper;
 import zw.Task;
 import zw.TaskContinuation;
 
-public final class DispatchingCallback implements Function, ListenerNotifier.ProgressListener, TaskContinuation, TransactionFinishedCallback {
+public final class DispatchingCallback implements Function, ListenerGroup.ProgressListener, TaskContinuation, TransactionFinishedCallback {
 
     // Selects which callback body runs; primary and secondary are its captured values.
     public final int tag;

@@ -170,7 +170,7 @@ public final class DispatchingCallback2 implements Consumer, androidx.media3.com
                 androidx.media3.common.j_2.c_2 defaults = androidx.media3.common.j_2.c_2.f;
                 long startPosition = bundle.getLong(androidx.media3.common.j_2.c_2.g, defaults.a);
                 // Negative start positions are rejected.
-                Checks.checkArgument(startPosition >= 0);
+                com.google.common.base.Preconditions.checkArgument(startPosition >= 0);
                 builder.a = startPosition;
                 long endPosition = bundle.getLong(androidx.media3.common.j_2.c_2.h, defaults.b);
                 // Long.MIN_VALUE is the only negative end accepted. For example, -1 fails the
@@ -178,7 +178,7 @@ public final class DispatchingCallback2 implements Consumer, androidx.media3.com
                 if (endPosition == Long.MIN_VALUE || endPosition >= 0) {
                     valid = true;
                 }
-                Checks.checkArgument(valid);
+                com.google.common.base.Preconditions.checkArgument(valid);
                 builder.b = endPosition;
                 builder.c = bundle.getBoolean(androidx.media3.common.j_2.c_2.i, defaults.c);
                 builder.d = bundle.getBoolean(androidx.media3.common.j_2.c_2.M, defaults.d);
@@ -193,7 +193,7 @@ public final class DispatchingCallback2 implements Consumer, androidx.media3.com
                 int[] trackIndices = bundle.getIntArray(t_2.d);
                 // A missing index array also fails here rather than inside the constructor.
                 trackIndices.getClass();
-                return new t_2(trackGroup, Ints.a0(trackIndices));
+                return new t_2(trackGroup, Ints.asList(trackIndices));
             default:
                 // The -1 defaults ensure that a bundle missing the group index or type fails
                 // checkArgument.
@@ -203,7 +203,7 @@ public final class DispatchingCallback2 implements Consumer, androidx.media3.com
                 if (groupIndex >= 0 && type >= 0) {
                     valid = true;
                 }
-                Checks.checkArgument(valid);
+                com.google.common.base.Preconditions.checkArgument(valid);
                 // The tracks array may be absent from the bundle. A null array throws here.
                 tracks.getClass();
                 return new TrackChooser.TrackOverride(groupIndex, type, tracks);

@@ -9,7 +9,7 @@ import app.compat.UiUtils;
 import app.compat.UserProfileMapper;
 import connectivity.ConnectivityState;
 import app.dto.RemoteDownloadRoomDto;
-import app.network.NetworkStateEvent;
+import networkinfo.NetworkStateEvent;
 import error.mapping.UnauthorizedErrorMapper;
 import app.option.Some;
 import app.reflect.KotlinIntrinsics;

@@ -254,7 +254,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
                 boolean result = false;
                 if (item.downloadedSize <= 0L) {
                     long now = filter.clock.currentTime(TimeUnit.MILLISECONDS);
-                    if (item.availabilityEndTime > now) {
+                    if (item.expirationDateMilliseconds > now) {
                         result = true;
                     }
                 }

@@ -152,7 +152,7 @@ public final class ResultMapper implements f3.k_2.a_2,Function {
                         throwable8);
             case 12:
                 final Throwable throwable9 = (Throwable) p;
-                Set<CalmeRio.PlayType> playTypes = VideoLoadingViewModel.PLAY_TYPES;
+                Set<CalmeRio.PlayType> playTypes = VideoLoadingViewModel.ALLOWED_PLAY_TYPES;
                 r50.f.e(throwable9, "it");
                 // Any error turns into a placeholder profile built from fixed values, so the
                 // stream carries on.

@@ -46,7 +46,7 @@ import app.schedule.ContentUtils;
 import app.sps.SpsExceptionMapper;
 import collection.ErrorState;
 import app.tasks.TaskResultFunction;
-import app.timeline.ChannelTimeline;
+import app.timeline.TimelineInteractor;
 import app.timeline.TvGuideEventStream;
 import app.transform.TransformFunction;
 import util.QmsGroupDtoPredicates;
@@ -770,7 +770,7 @@ public final class CallbackDispatcher
                 r50.f.e(dayFilterItem, "$currentDayFilterItem");
                 r50.f.e(filteredEvents, "it");
 
-                return new ChannelTimeline.ChannelTimelineParams(channel, dayFilterItem, filteredEvents);
+                return new TimelineInteractor.ChannelTimelineParams(channel, dayFilterItem, filteredEvents);
             }
             default: {
                 // Kinds outside 0 to 16 all reach this branch.

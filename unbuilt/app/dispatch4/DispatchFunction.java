@@ -167,7 +167,7 @@ public final class DispatchFunction implements Function {
                 DispatchTask drmTask = new DispatchTask(drmDataSource, 3);
                 Completable drmCompletable = new io.reactivex.internal.operators.completable.CompletableDefer(drmTask);
                 DispatchAction drmAction = new DispatchAction(drmDataSource, 3);
-                CompletableAndThenCompletable drmChain = drmCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(drmAction));
+                Completable drmChain = drmCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(drmAction));
                 CleanupAction cleanupAction = new CleanupAction(drmDataSource, 1);
                 io.reactivex.Completable drmRemoval = new CompletableDoFinally(drmChain, cleanupAction).t(drmDataSource.workScheduler).j(new downloaddata.DrmErrorConsumer()).k(new ErrorLambda(2)).k(new ErrorLambda(4));
                 Completable flatMapCompletable2 = flatMapCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(drmRemoval));

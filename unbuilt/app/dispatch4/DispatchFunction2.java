@@ -86,7 +86,7 @@ import galsara.data.GalsaRaStore;
 import remotedownload.RemoteRecordDownloadRepository;
 import remoterecord.di.RemoteRecordRepository;
 import account2.UserAccountRepository;
-import useraccount.UserRepository;
+import account2.UserProfileRepository;
 
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
@@ -242,7 +242,7 @@ public final class DispatchFunction2 implements Function {
                 KotlinIntrinsics.checkParameterNotNull(isUserLoggedIn, "it");
                 // Daily user details are loaded only for a logged-in user. Otherwise the stream
                 // fails with IllegalStateException and no load is attempted.
-                return KotlinIntrinsics.areEqual(isUserLoggedIn, Boolean.TRUE) ? new io.reactivex.internal.operators.single.a_2<>(UserRepository.ProfileDetailsLoader.getDailyUserDetails(loadUserAccountUseCase.userRepository), new TypedRxFunction(4)) : Single.error(new IllegalStateException("Can not get UserDetails before user is logged in"));
+                return KotlinIntrinsics.areEqual(isUserLoggedIn, Boolean.TRUE) ? new io.reactivex.internal.operators.single.a_2<>(UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(loadUserAccountUseCase.userRepository), new TypedRxFunction(4)) : Single.error(new IllegalStateException("Can not get UserDetails before user is logged in"));
             case 12:
                 final SetPersonalisedAdsUserDetailsUseCase setPersonalisedAdsUserDetailsUseCase = (SetPersonalisedAdsUserDetailsUseCase) target;
                 AnalyticsUserDetails analyticsUserDetails = (AnalyticsUserDetails) input;
@@ -344,7 +344,7 @@ public final class DispatchFunction2 implements Function {
                 KotlinIntrinsics.checkParameterNotNull(pageSections, "params");
                 // The page sections are transformed again on every device-info emission, so one
                 // page can produce several results over time.
-                Observable map = deviceInfoUseCase.deviceInfoRepository.observe().map(new DispatchFunction(deviceInfoUseCase, pageSections, 9));
+                Observable map = deviceInfoUseCase.deviceInfoRepository.observe().map(new DispatchFunction(9, pageSections, deviceInfoUseCase));
                 KotlinIntrinsics.checkExpressionNotNull(map, "deviceInfoRepository.obs\u2026s\n            }\n        }");
                 // Each transformed list is put back into the original page container.
                 return map.map(new DelegatingHandler(pageContainer, 23));

@@ -158,7 +158,7 @@ public final class MultiTaskCallable implements Callable {
             case 13:
                 LogoutUseCase logoutUseCase = (LogoutUseCase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(logoutUseCase, "this$0");
-                logoutUseCase.sessionRepository.clearSession();
+                logoutUseCase.remoteDownloadRepository.clearSession();
                 return Unit.INSTANCE;
             default:
                 FileCache fileCache = (FileCache) this.target;

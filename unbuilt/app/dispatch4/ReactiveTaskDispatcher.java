@@ -191,7 +191,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // The work is subscribed on the presenter's scheduler and the results are
                 // delivered on the getDisposableProvider scheduler. The subscription is kept in
                 // the presenter's compositeDisposable.
-                presenter.compositeDisposable.d(
+                presenter.disposables.add(
                         Observable.just(action)
                                 .filter(new ResourceAdapter(13))
                                 .flatMapIterable(new SwitchedConsumerFunction(26))

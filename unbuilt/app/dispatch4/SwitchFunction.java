@@ -273,10 +273,10 @@ public final class SwitchFunction implements Function {
             }
             case 15: {
                 StringBuilderHelper helper = (StringBuilderHelper) target;
-                alrelix.AlreLixResult alreLixResult = (alrelix.AlreLixResult) _argument;
+                app.box.model.AlreLixResult alreLixResult = (app.box.model.AlreLixResult) _argument;
                 checks.Checks.checkParameter(helper, "this$0");
                 checks.Checks.checkParameter(alreLixResult, "alreLixResult");
-                alrelix.AlreLixState state = alreLixResult.state;
+                app.box.model.AlreLixState state = alreLixResult.alreLixState;
                 return state instanceof alrelix.AlreLixState.Discovery.Connected
                         ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                         : state instanceof alrelix.AlreLixState.Discovery.BoxFound

@@ -585,7 +585,7 @@ public final class ActionFunction
                 KotlinIntrinsics.checkParameterIsNotNull(calmeRio, "$calmeRio");
                 KotlinIntrinsics.checkParameterIsNotNull(params, "it");
 
-                return viewModel.playerDataSource.load(calmeRio, params, false);
+                return viewModel.playerDataSource.refreshParentalControls(calmeRio, params, false);
             }
         }
     }

@@ -207,7 +207,7 @@ public final class DispatchingLambda implements Function, Consumer {
             case 3: {
                 RecommendationsRepository repository = (RecommendationsRepository) this.argument;
                 MoreLikeThisRecommendationsContainerDto container = (MoreLikeThisRecommendationsContainerDto) obj;
-                String programmeImageUrl = repository.configurationDataSource.getConfiguration().endpoints.images.programme.url;
+                String programmeImageUrl = repository.configurationDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.programmeImageUrl;
                 ProgrammeImageUrlHolder programmeImageUrlHolder = repository.moreLikeThisMapper;
                 Iterable<MoreLikeThisRecommendationsContainerDto.MoreLikeThisResultDto.MoreLikeThisRecommendationDto> recommendations = (Iterable) CollectionsKt.first(container.results).recommendations;
                 // 10 is the default capacity hint handed to sizeOrDefault.

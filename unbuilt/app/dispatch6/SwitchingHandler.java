@@ -323,7 +323,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 // The bookmark limit is read from configuration on every emission. The incoming
                 // boolean is not used beyond the null check.
                 int bookmarkLimit = bookmarkConsolidationUseCase.configurationRepository.getCdnConfig().consolidationBookmarksLimit;
-                return bookmarkConsolidationUseCase.bookmarkRepository.consolidate(bookmarkLimit);
+                return bookmarkConsolidationUseCase.bookmarkRepository.removeOldBookmarks(bookmarkLimit);
             case 16:
                 BoxConnectionUseCase boxConnectionUseCase = (BoxConnectionUseCase) this.target;
                 Boolean bool3 = (Boolean) obj;

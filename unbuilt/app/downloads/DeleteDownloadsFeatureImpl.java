@@ -44,7 +44,7 @@ public final class DeleteDownloadsFeatureImpl implements DownloadsPreferences {
     public final Flowable<Boolean> observeEnabled() {
         // LATEST keeps only the newest flag value when a subscriber falls behind. A slow consumer
         // sees the current state, not a backlog of old values.
-        Flowable<Boolean> flowable = this.memoryDataSource.featureEnabledSubject.toFlowable(BackpressureStrategy.LATEST);
+        Flowable<Boolean> flowable = this.memoryDataSource.subject.toFlowable(BackpressureStrategy.LATEST);
         KotlinIntrinsics.checkNotNullExpressionValue(flowable, "featureEnabledSubject.to\u2026kpressureStrategy.LATEST)");
         return flowable;
     }
@@ -53,7 +53,7 @@ public final class DeleteDownloadsFeatureImpl implements DownloadsPreferences {
     public final Single<Boolean> isEnabled() {
         // Emits whatever the subject delivers first. It errors only if the subject completes
         // without emitting anything.
-        Single<Boolean> firstOrError = this.memoryDataSource.featureEnabledSubject.firstOrError();
+        Single<Boolean> firstOrError = this.memoryDataSource.subject.firstOrError();
         KotlinIntrinsics.checkNotNullExpressionValue(firstOrError, "featureEnabledSubject.firstOrError()");
         return firstOrError;
     }

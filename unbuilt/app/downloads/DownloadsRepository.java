@@ -93,7 +93,7 @@ public final class DownloadsRepository {
         dto.seasonNumber, dto.availableDurationSeconds, dto.totalDurationSeconds,
         dto.hasSubtitles, state, source,
         progressPercent, images, dto.initiatingLocation,
-        dto.bitrate, dto.startOfCreditsMilliseconds, dto.lastPlayedPositionSeconds,
+        dto.bitrateBitsPerSecond, dto.startOfCreditsMilliseconds, dto.lastPlayedPositionSeconds,
         dto.hasAudioDescription, videoType, dto.isLegacy,
         dto.broadcastTimeSeconds);
   }

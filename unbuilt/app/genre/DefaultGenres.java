@@ -21,9 +21,9 @@ public final class DefaultGenres implements ConditionGroup {
         // A new list is built on every call, in the order listed.
         List<Condition> list = ExceptionUtils.asList(
             new Condition[] {
-                MinimumPositionRule.instance,
-                NearEndRule.instance,
-                ProgressThresholdRule.instance
+                MinimumPositionRule.INSTANCE,
+                NearEndRule.INSTANCE,
+                ProgressThresholdRule.INSTANCE
             }
         );
 

@@ -87,7 +87,7 @@ public final class ChannelsPageSectionEnricher extends VisibilityFilterMapper {
             // onErrorReturn sits before take(1), so a failure becomes a substitute section instead
             // of an error. take(1) completes the stream after the first section, so later channel
             // emissions are not applied.
-            observable = enrichChannelsUseCase.getChannelsUseCase.buildUseCase().switchMap(new ActionFunction(5, enrichChannelsUseCase, enrichPageSection)).map(new PageSectionMapper(enrichPageSection, 0)).onErrorReturn(new ReactiveTaskDispatcher(enrichPageSection, 26)).take(1L);
+            observable = enrichChannelsUseCase.channelsUseCase.buildUseCase().switchMap(new ActionFunction(5, enrichChannelsUseCase, enrichPageSection)).map(new PageSectionMapper(enrichPageSection, 0)).onErrorReturn(new ReactiveTaskDispatcher(enrichPageSection, 26)).take(1L);
             KotlinIntrinsics.checkNotNullExpressionValue(observable, "getChannelsUseCase.build\u2026   }\n            .take(1)");
         } else {
             // No channel item means no channel request is made at all.

@@ -116,7 +116,7 @@ public final class LinearCollectionItemLandscapeMapper extends IndexedMapper<Con
             progressUiModel = ProgressUiModel.Hidden.INSTANCE;
         }
         // The select action is always Select, regardless of the item's sources.
-        ActionUiModel.UiAction mapToPresentation2 = this.actionMapper.mapToPresentation(Action.Select.instance);
+        ActionUiModel.UiAction mapToPresentation2 = this.actionMapper.mapToPresentation(Action.Select.INSTANCE);
         String id = toBeTransformed.getId();
         ActionGroupUiModelMapper actionGroupUiModelMapper = this.actionGroupMapper;
         ActionGroupUiModel mapActionGroupWithTitle = actionGroupUiModelMapper.mapActionGroupWithTitle(actions, buildDescription);

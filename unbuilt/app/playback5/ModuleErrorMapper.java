@@ -15,10 +15,10 @@ public final class ModuleErrorMapper extends VisibilityFilterMapper {
 
         // Only null selects the network type; an empty message is still reported as generic.
         if (errorMessage == null) {
-            errorType = SkyError.SkyErrorType.NetworkErrorType.INSTANCE;
+            errorType = SkyError.SkyErrorType.NetworkErrorType.instance;
             errorMessage = "Error during playback";
         } else {
-            errorType = SkyError.SkyErrorType.GenericErrorType.INSTANCE;
+            errorType = SkyError.SkyErrorType.GenericErrorType.instance;
         }
 
         // Codes 3 and 0 with detail code E1 give the prefix "3 - 0 - E1".

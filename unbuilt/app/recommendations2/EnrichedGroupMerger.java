@@ -64,7 +64,7 @@ public final class EnrichedGroupMerger implements BiFunction {
             // Index of the next rail to take from a matching result
             int railIndex = 0;
             for (QmsGroupDto qmsGroupDto : (List<QmsGroupDto>) unenriched) {
-                List results = container.results;
+                List results = container._results;
                 if (results == null) {
                     results = EmptyList.INSTANCE;
                 }
@@ -84,7 +84,7 @@ public final class EnrichedGroupMerger implements BiFunction {
                 EnrichedRecommendationsResultDto result = (EnrichedRecommendationsResultDto) match;
                 EnrichedRecommendationsRailDto enrichedRecommendationsRailDto;
                 if (result != null) {
-                    List rails = result.rails;
+                    List rails = result._rails;
                     if (rails == null) {
                         rails = EmptyList.INSTANCE;
                     }
@@ -97,7 +97,7 @@ public final class EnrichedGroupMerger implements BiFunction {
                     enrichedRecommendationsRailDto = null;
                 }
                 if (enrichedRecommendationsRailDto != null) {
-                    List recommendations = enrichedRecommendationsRailDto.recommendations;
+                    List recommendations = enrichedRecommendationsRailDto._recommendations;
                     if (recommendations == null) {
                         recommendations = EmptyList.INSTANCE;
                     }

@@ -97,7 +97,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
                 ConfigurationMemoryDataSource configurationMemoryDataSource = (ConfigurationMemoryDataSource) provider.get();
                 KotlinIntrinsics.checkNotNullParameter(configurationMemoryDataSource, "configurationMemoryDataSource");
                 // Reads the bootstrap configuration at call time, so later changes are picked up.
-                return configurationMemoryDataSource.getBootstrapConfigurationDto().services.sps;
+                return configurationMemoryDataSource.getBootstrapConfigurationDto().services.spsConfigurationDto;
             case 6:
                 UuidTypeParser uuidTypeParser = (UuidTypeParser) provider.get();
                 return new SearchSuggestionMapper(uuidTypeParser);
@@ -107,7 +107,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
             case 8:
                 ConfigurationMemoryDataSource configurationMemoryDataSource2 = (ConfigurationMemoryDataSource) provider.get();
                 KotlinIntrinsics.checkNotNullParameter(configurationMemoryDataSource2, "configurationMemoryDataSource");
-                TvServicesConfigurationDto tvServices = configurationMemoryDataSource2.getBootstrapConfigurationDto().services.tvServices;
+                TvServicesConfigurationDto tvServices = configurationMemoryDataSource2.getBootstrapConfigurationDto().services.tvServicesConfigurationDto;
                 // Validation runs before the value is handed out. Whatever it throws propagates
                 // from get().
                 PlaybackUtilsKt.validate(tvServices);

@@ -114,7 +114,7 @@ public final class ProviderFactory implements Factory {
                         configurationMemoryDataSource,
                         "configurationMemoryDataSource");
                 HawkConfigurationDto hawkConfigurationDto =
-                        configurationMemoryDataSource.getBootstrapConfigurationDto().services.hawkConfiguration;
+                        configurationMemoryDataSource.getBootstrapConfigurationDto().services.hawkConfigurationDto;
                 // Throws if the bootstrap configuration has no Hawk section. Callers get an
                 // exception, never null.
                 PlaybackUtilsKt.checkNotNull(hawkConfigurationDto);
@@ -129,7 +129,7 @@ public final class ProviderFactory implements Factory {
                         configurationMemoryDataSource2,
                         "configurationMemoryDataSource");
                 QmsConfigurationDto qmsConfigurationDto =
-                        configurationMemoryDataSource2.getBootstrapConfigurationDto().services.qmsConfiguration;
+                        configurationMemoryDataSource2.getBootstrapConfigurationDto().services.qmsConfigurationDto;
                 // Same rule for the QMS section: a missing section throws instead of returning
                 // null.
                 PlaybackUtilsKt.checkNotNull(qmsConfigurationDto);

@@ -79,7 +79,7 @@ public final class GenreChannelFilterUseCase extends VisibilityFilterMapper {
             }
 
             if (z6) {
-                ChannelServiceType channelServiceType = tvGuideGenreFilterItem.serviceType;
+                ChannelServiceType channelServiceType = tvGuideGenreFilterItem.channelServiceType;
                 // OTHER is a wildcard and skips the membership test, so it also passes channels
                 // with no service types.
                 if (channelServiceType == ChannelServiceType.OTHER || channel.channelServiceTypes.contains(channelServiceType)) {

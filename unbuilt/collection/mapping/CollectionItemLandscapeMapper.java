@@ -166,7 +166,7 @@ public final class CollectionItemLandscapeMapper extends IndexedMapper<ContentIt
         ImageUrlUiModel imageUrlModel2 = UiUtils.toImageUrlModel(contentImages.paddedLogoImageUrl, "");
         ImageDrawableUiModel.Hidden channelLogoImageDrawableUiModel = ImageDrawableUiModel.Hidden.INSTANCE;
         EmptyList lockIconImageUrlUiModel = EmptyList.INSTANCE;
-        ActionUiModel.UiAction onClickAction = this.actionMapper.mapToPresentation(Action.Select.instance);
+        ActionUiModel.UiAction onClickAction = this.actionMapper.mapToPresentation(Action.Select.INSTANCE);
         ActionsList createTsEntry = ToStringHelper.createTsEntry(this.iconSizeUiModelCreator);
         // The drawable is hidden, the lock icons are empty, and the boolean argument is true for
         // every card from this mapper.

@@ -128,7 +128,7 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                             ImageDrawableUiModel.Hidden.INSTANCE,
                             false,
                             EmptyList.INSTANCE,
-                            actionMapper.mapToPresentation(Action.Select.instance),
+                            actionMapper.mapToPresentation(Action.Select.INSTANCE),
                             ToStringHelper.createTsEntry(iconSizeUiModelCreator),
                             ""));
                 }
@@ -151,7 +151,7 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                             ActionGroupUiModel.Defaults.empty(),
                             "",
                             false, ToStringHelper.createTsEntry(iconSizeUiModelCreator),
-                            actionMapper.mapToPresentation(Action.Select.instance)));
+                            actionMapper.mapToPresentation(Action.Select.INSTANCE)));
                 }
                 collectionItemUiModel = new CollectionItemRailUiModel(pageSection.id, UiUtils.toTextUiModelWithDefaults(title, TextUiModel.Invisible.INSTANCE, null, 2), width, items, true);
             }
@@ -165,7 +165,7 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                 Iterator it = indices.iterator();
                 while (((IntProgressionIterator) it).hasNext()) {
                     ((IntIterator) it).nextInt();
-                    items.add(new CollectionItemTextUiModel("id", "", false, actionMapper.mapToPresentation(Action.Select.instance), "",
+                    items.add(new CollectionItemTextUiModel("id", "", false, actionMapper.mapToPresentation(Action.Select.INSTANCE), "",
                             ToStringHelper.createTsEntry(iconSizeUiModelCreator)));
                 }
                 // Clusters take the raw title string rather than a TextUiModel. Their column count
@@ -193,7 +193,7 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                                     TextUiModel.Gone.INSTANCE),
                             8, ActionGroupUiModel.Defaults.empty(),
                             "", false, ToStringHelper.createTsEntry(iconSizeUiModelCreator),
-                            actionMapper.mapToPresentation(Action.Select.instance)));
+                            actionMapper.mapToPresentation(Action.Select.INSTANCE)));
                 }
                 collectionItemUiModel = new CollectionItemClusterUiModel(pageSection.id, pageSection.title, cols, items, true);
             }

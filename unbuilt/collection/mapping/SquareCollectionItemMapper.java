@@ -67,6 +67,6 @@ public final class SquareCollectionItemMapper extends ListMapper<PageSection, Co
                 ActionGroupUiModel.Defaults.empty(),
                 contentDescription,
                 true, ToStringHelper.createTsEntry(iconSizeUiModelCreator),
-                actionMapper.mapToPresentation(Action.Select.instance));
+                actionMapper.mapToPresentation(Action.Select.INSTANCE));
     }
 }

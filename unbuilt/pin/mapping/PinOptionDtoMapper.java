@@ -89,7 +89,7 @@ public final class PinOptionDtoMapper extends VisibilityFilterMapper {
                 // throws before the option is created.
                 PinRatingSelectionDto ratingSelection = type.ratingSelection;
                 Objects.requireNonNull(ratingSelection);
-                Iterable ratingCodes = ratingSelection.ratings;
+                Iterable ratingCodes = ratingSelection.availableRatings;
                 // This is only an initial capacity hint. The list still grows to hold every rating
                 // code.
                 Collection destination = new ArrayList(CollectionSizes.sizeOrDefault(ratingCodes, 10));
@@ -163,8 +163,8 @@ public final class PinOptionDtoMapper extends VisibilityFilterMapper {
 
         // The Calendar returned by the clock is changed in place and returned as is.
         Calendar today = clock.getCalendar();
-        today.set(11, Integer.parseInt(pinTimeDto.hour));
-        today.set(12, Integer.parseInt(pinTimeDto.minute));
+        today.set(11, Integer.parseInt(pinTimeDto.hours));
+        today.set(12, Integer.parseInt(pinTimeDto.minutes));
         today.set(13, 0);
         today.set(14, 0);
 

@@ -27,9 +27,9 @@ public final class LiveRestartCallback implements SpsCallback<SpsPlayLiveRespons
         OttPlaybackParams originalParams = this.request.params;
         // These four fields are copied explicitly from the original params.
         restartParams.channelId = originalParams.channelId;
-        restartParams.velnodexFailoverUrl = originalParams.velnodexFailoverUrl;
-        restartParams.skyId = originalParams.skyId;
-        restartParams.crid = originalParams.crid;
+        restartParams.velnodexFailoverUrl = originalParams.mVelnodexFailoverUrl;
+        restartParams.skyId = originalParams.mSkyId;
+        restartParams.crid = originalParams.mCrid;
         // If the token cannot be applied, a library error is reported and no params are delivered.
         boolean success = this.request.validator.applyLiveToken(spsPlayLiveResponsePayload, restartParams);
         if (success) {

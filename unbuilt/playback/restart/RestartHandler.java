@@ -68,10 +68,10 @@ public final class RestartHandler extends NoOpPlayerListener implements SpsStrea
 
     @Override
     public final void onEventBoundaryChanged(EventData eventData) {
-        EventData oldEvent = eventData.previousEvent;
+        EventData oldEvent = eventData.mPreviousEvent;
         // Runs when there is no previous event or the present id has changed. A repeated boundary
         // callback for the same programme leaves the state untouched.
-        if ((oldEvent != null && Intrinsics.areEqual(eventData.presentId, oldEvent.presentId)) ? false : true) {
+        if ((oldEvent != null && Intrinsics.areEqual(eventData.mPresentId, oldEvent.mPresentId)) ? false : true) {
             Saw.info(String.format("onEventBoundaryChanged() called with: eventData = [%s]", eventData));
             this.currentEventData = eventData;
             RestartButtonState state = RestartButtonState.HIDDEN;
@@ -80,7 +80,7 @@ public final class RestartHandler extends NoOpPlayerListener implements SpsStrea
             // the event is restartable. Anything else hides the button.
             if (ItemType.LINEAR_RESTART_OTT.equals(itemType)) {
                 state = RestartButtonState.RETURN_TO_LIVE;
-            } else if (eventData.restartable && ItemType.LINEAR_OTT.equals(itemType)) {
+            } else if (eventData.mRestartable && ItemType.LINEAR_OTT.equals(itemType)) {
                 state = RestartButtonState.LINEAR_RESTART;
             }
             Saw.info("new button state is " + state);

@@ -62,7 +62,7 @@ public final class OttWayToWatchDtoMapper extends VisibilityFilterMapper {
         Long durationSeconds = searchResult.durationSeconds;
         // Missing start, end, expiry and published times become -1.
         Long startTime = ContentUtils.orMinusOne(dto.startTime);
-        Long endTime = ContentUtils.orMinusOne(dto.endTime);
+        Long endTime = ContentUtils.orMinusOne(dto.availableEndTime);
         Long expiryTime = ContentUtils.orMinusOne(dto.availableEndTime);
         String providerName = dto.providerName;
         String providerId = dto.providerId;

@@ -23,6 +23,6 @@ public final class ShowPageActionMapper extends ActionToActionUiModelMapper {
     @Override
     public final ActionUiModel.UiAction mapToPresentation(Action action) {
         KotlinIntrinsics.checkNotNullParameter(action, "action");
-        return KotlinIntrinsics.areEqual(action, Action.Record.SeriesUnlink.instance) ? new ActionUiModel.UiAction(R.string.action_record_seriesUnlink_showpage, action) : action instanceof Action.Record.Cancel ? new ActionUiModel.UiAction(R.string.action_record_cancel_showpage, action) : super.mapToPresentation(action);
+        return KotlinIntrinsics.areEqual(action, Action.Record.SeriesUnlink.INSTANCE) ? new ActionUiModel.UiAction(R.string.action_record_seriesUnlink_showpage, action) : action instanceof Action.Record.Cancel ? new ActionUiModel.UiAction(R.string.action_record_cancel_showpage, action) : super.mapToPresentation(action);
     }
 }

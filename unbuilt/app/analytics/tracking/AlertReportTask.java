@@ -86,7 +86,7 @@ public final class AlertReportTask implements Callable {
                 String itemName;
                 // A Select action reports the channel title, or an empty name when the item is not
                 // a Channel. Any other action reports the text of its string resource.
-                if (KotlinIntrinsics.areEqual(uiAction.action, Action.Select.instance)) {
+                if (KotlinIntrinsics.areEqual(uiAction.action, Action.Select.INSTANCE)) {
                     if (wayToConsume instanceof Channel) {
                         itemName = ((Channel) wayToConsume).title;
                     } else {

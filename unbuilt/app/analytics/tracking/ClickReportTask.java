@@ -97,7 +97,7 @@ public final class ClickReportTask implements Callable {
                     KotlinIntrinsics.checkNotNullExpressionValue(itemPosition, "itemPosition");
                     CollectionItemUiModel itemModel = (CollectionItemUiModel) list.get(itemPosition.intValue());
                     String itemName;
-                    if (KotlinIntrinsics.areEqual(action, Action.Select.instance)) {
+                    if (KotlinIntrinsics.areEqual(action, Action.Select.INSTANCE)) {
                         itemName = itemModel.getTitle();
                     } else {
                         itemName = resources.getString(actionName);
@@ -117,7 +117,7 @@ public final class ClickReportTask implements Callable {
                     // For Select, the item name is the clicked child's title. Rails, clusters and
                     // sectioned clusters read collectionItemUiModels; carousels read
                     // metaDataModels.
-                    if (KotlinIntrinsics.areEqual(action, Action.Select.instance)) {
+                    if (KotlinIntrinsics.areEqual(action, Action.Select.INSTANCE)) {
                         if (sectionModel instanceof CollectionItemRailUiModel) {
                             Object pop = positions.pop();
                             KotlinIntrinsics.checkNotNullExpressionValue(pop, "clickedPositionStackCopy.pop()");
@@ -156,7 +156,7 @@ public final class ClickReportTask implements Callable {
                             itemIndex = ((Number) pop).intValue();
                             itemName = ((CollectionItemClusterSectionedUiModel) sectionModel).collectionItemUiModels.get(itemIndex).getTitle();
                         }
-                    } else if (KotlinIntrinsics.areEqual(action, Action.TabSelect.instance)) {
+                    } else if (KotlinIntrinsics.areEqual(action, Action.TabSelect.INSTANCE)) {
                         if (!(sectionModel instanceof CollectionItemTabbedRailUiModel)) {
                             throw new IllegalStateException("Trying to get the analytics tag of section that is not handled [" + sectionModel + "]");
                         }

@@ -36,7 +36,7 @@ public final class LocalBookmarkUpdater implements BookmarkUpdater {
         BookmarkPositionUseCase useCase = updateUseCase;
         // The existing bookmark is read first; DispatchFunction then combines it with params,
         // which were built once above.
-        io.reactivex.internal.operators.single.a_2 bookmark = useCase.repository.getBookmark(contentId);
+        io.reactivex.internal.operators.single.a_2 bookmark = useCase.bookmarkRepository.getBookmark(contentId);
         DispatchFunction updateFunction = new DispatchFunction(5, params, useCase);
         io.reactivex.internal.operators.single.a_2 updated =
                 new io.reactivex.internal.operators.single.a_2<>(bookmark, updateFunction);

@@ -124,6 +124,6 @@ public final class CollectionItemLandscapeMapper extends ListMapper<ProgrammeGro
             unwatchedIcon = UnwatchedIconCreator.unwatchedIconForPvrItem(lastPvrItem);
         }
         // A null unwatched icon becomes Hidden, so the model never receives null in that slot.
-        return new CollectionItemLandscapeUiModel(id, actionGroup, title, subtitle, programmeImage, logoImage, progress, unwatchedIcon == null ? ImageDrawableUiModel.Hidden.INSTANCE : unwatchedIcon, this.contentItemToDescriptionIconMapper.mapToPresentation(contentItem), this.actionMapper.mapToPresentation(Action.Select.instance), IconSizeUiModels.create(this.iconSizeUiModelCreator));
+        return new CollectionItemLandscapeUiModel(id, actionGroup, title, subtitle, programmeImage, logoImage, progress, unwatchedIcon == null ? ImageDrawableUiModel.Hidden.INSTANCE : unwatchedIcon, this.contentItemToDescriptionIconMapper.mapToPresentation(contentItem), this.actionMapper.mapToPresentation(Action.Select.INSTANCE), IconSizeUiModels.create(this.iconSizeUiModelCreator));
     }
 }

@@ -160,7 +160,7 @@ public final class CollectionItemSeltaRixMapper extends ListMapper<ProgrammeGrou
         CollectionImageUiModel collectionImageUiModel = new CollectionImageUiModel(mapActionGroupWithTitle, gone, gone, programmeImage, logoImage, (lastPvrItem == null || (programmeProgress = this.pvrItemToProgressUiModelMapper.mapToPresentation(lastPvrItem)) == null) ? this.searchResultToProgressUiModelMapper.mapToPresentation(contentItem) : programmeProgress, ImageDrawableUiModel.Hidden.INSTANCE, 0, EmptyList.INSTANCE, gone);
         ActionToActionUiModelMapper actionToActionUiModelMapper = this.actionMapper;
         // The select action is mapped again on every call rather than held in a field.
-        ActionUiModel.UiAction selectAction = actionToActionUiModelMapper.mapToPresentation(Action.Select.instance);
+        ActionUiModel.UiAction selectAction = actionToActionUiModelMapper.mapToPresentation(Action.Select.INSTANCE);
         IconSizeUiModel iconSizeUiModel = IconSizeUiModels.create(this.iconSizeUiModelCreator);
         return new CollectionItemSeltaRixUiModel(id, titleText, recordingIcon, seriesLinkIcon, seasonText, timeText, metadataText, collectionImageUiModel, false, selectAction, iconSizeUiModel);
     }

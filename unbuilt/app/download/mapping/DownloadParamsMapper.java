@@ -19,7 +19,7 @@ public final class DownloadParamsMapper extends VisibilityFilterMapper {
         DownloadMetadata downloadMetadata = new DownloadMetadata();
         downloadMetadata.id = boxDownloadRequest.id;
         downloadMetadata.programmeUuid = boxDownloadRequest.programmeUuid;
-        downloadMetadata.bitrateBitsPerSecond = boxDownloadRequest.bitrateBitsPerSecond;
+        downloadMetadata.bitrate = boxDownloadRequest.bitrateBitsPerSecond;
         downloadMetadata.source = boxDownloadRequest.source.name();
         DownloadParams downloadParams = new DownloadParams(boxDownloadRequest.url, downloadMetadata, boxDownloadRequest.token, boxDownloadRequest.contentId, boxDownloadRequest.spsTransactionId, boxDownloadRequest.initiatingLocation);
         return downloadParams;

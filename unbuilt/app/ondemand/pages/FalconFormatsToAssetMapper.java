@@ -41,7 +41,7 @@ public final class FalconFormatsToAssetMapper extends VisibilityFilterMapper {
                 toBeTransformed.formatId,
                 VideoTypeMapper.toVideoTypeDefault(videoTypeCreator, toBeTransformed.format),
                 EmptyList.INSTANCE,
-                toBeTransformed.duration,
+                toBeTransformed.durationInSeconds,
                 toBeTransformed.progress);
     }
 }

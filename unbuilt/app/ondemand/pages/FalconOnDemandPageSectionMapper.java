@@ -69,7 +69,7 @@ public final class FalconOnDemandPageSectionMapper {
         // feed order. Nodes that appear before any heading go under the empty title, which sorts
         // first.
         TreeMap treeMap = new TreeMap();
-        Iterator<FalconOnDemandNodeDto> it = falconRootMenu.nodes.iterator();
+        Iterator<FalconOnDemandNodeDto> it = falconRootMenu.childNodes.iterator();
         // For example, nodes [P1, Heading "B", P2, Heading "A", P3] give {"": [P1], "A": [P3],
         // "B": [P2]}, and the sections follow in that order.
         String currentHeading = "";
@@ -159,7 +159,7 @@ public final class FalconOnDemandPageSectionMapper {
             KotlinIntrinsics.checkNotNullExpressionValue(key, "key");
             // The section id is the root id followed by the heading title, so root "r1" and
             // heading "Films" give "r1Films". The group with no heading gets plain "r1".
-            arrayList.add(new PageSection(falconRootMenu.id + entry.getKey(), key, template, sectionItems, NavigationPage.Invalid.INSTANCE, PageSection.LazyLoadType.Disabled.INSTANCE, true, true, new ContentImages(null, null, null, null, null, null, null, null, null, null, null, 2047), EmptyList.INSTANCE));
+            arrayList.add(new PageSection(falconRootMenu.nodeId + entry.getKey(), key, template, sectionItems, NavigationPage.Invalid.INSTANCE, PageSection.LazyLoadType.Disabled.INSTANCE, true, true, new ContentImages(null, null, null, null, null, null, null, null, null, null, null, 2047), EmptyList.INSTANCE));
         }
         String nodeUrl = falconRootMenu.nodeUrl;
         boolean hasNoNodeUrl;

@@ -34,7 +34,7 @@ public final class DecrementAndLockPinUseCase extends VisibilityFilterMapper {
     @Override
     public final Completable execute() {
         // The ClearPinStatusUseCase Completable is the upstream. Any error from it, or from the
-        // step added by e(), goes to ResultMapper(16), which picks the Completable to resume with.
-        return new CompletableResumeNext(this.decrementRemainingPinAttemptsUseCase.execute().e(new AnalyticsResult(new DispatchingCallable(this, 6))), new ResultMapper(16));
+        // step added by andThen(), goes to ResultMapper(16), which picks the Completable to resume with.
+        return new CompletableResumeNext(this.decrementRemainingPinAttemptsUseCase.execute().andThen(new AnalyticsResult(new DispatchingCallable(this, 6))), new ResultMapper(16));
     }
 }

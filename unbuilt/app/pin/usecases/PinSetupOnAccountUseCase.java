@@ -33,6 +33,6 @@ public final class PinSetupOnAccountUseCase extends VisibilityFilterMapper {
 
     @Override
     public final Completable execute() {
-        return new SingleFlatMapCompletable(Single.j(this.featureFlagsRepository.getFeatureFlags()), new SwitchDispatcher(this, 21));
+        return new SingleFlatMapCompletable(Single.just(this.featureFlagsRepository.getFeatureFlags()), new SwitchDispatcher(this, 21));
     }
 }

@@ -65,7 +65,7 @@ public final class RatingRestrictionUseCase extends VisibilityFilterMapper {
     public final SingleResumeNext checkPinSetupForRating(PinRating pinRating) {
         // The isRatingBlocked Single is built at call time, before the pin-setup check runs. Any
         // error is passed to TypedRxFunction(8).
-        SingleResumeNext singleResumeNext = new SingleResumeNext(this.checkIsPinSetupForAccountUseCase.execute().u(this.pinRepository.isRatingBlocked(pinRating)), new TypedRxFunction(8));
+        SingleResumeNext singleResumeNext = new SingleResumeNext(this.checkIsPinSetupForAccountUseCase.execute().toSingleDefault(this.pinRepository.isRatingBlocked(pinRating)), new TypedRxFunction(8));
         return singleResumeNext;
     }
 

@@ -31,9 +31,9 @@ public final class ResetPinStatusUseCase extends VisibilityFilterMapper {
 
     @Override
     public final Completable execute() {
-        // Single.r receives a StartupCallable-backed source, the pin history and the pin settings,
+        // Single.zip receives a StartupCallable-backed source, the pin history and the pin settings,
         // with ConfigAdapter(11) last. All three inputs are requested each time execute runs.
-        Single single = Single.r(new AnalyticsStateSource<>(new StartupCallable(this, 7)), this.pinRepository.getPinHistory(), this.pinRepository.getPelviTra(), new ConfigAdapter(11));
+        Single single = Single.zip(new AnalyticsStateSource<>(new StartupCallable(this, 7)), this.pinRepository.getPinHistory(), this.pinRepository.getPelviTra(), new ConfigAdapter(11));
         // The result is flat-mapped to a Completable by DispatchFunction2. Errors from the sources
         // or the flat-map go to TypedRxFunction(9), which picks the resuming Completable.
         return new CompletableResumeNext(new SingleFlatMapCompletable<>(single, new DispatchFunction2(this, 21)), new TypedRxFunction(9));

@@ -63,9 +63,9 @@ public final class UserProfileMapper extends VisibilityFilterMapper {
         // Integer.parseInt throws NumberFormatException on a non-numeric bouquet or sub-bouquet. A
         // missing sub-bouquet becomes 0, so bouquet "4101" with no sub-bouquet gives Region(4101,
         // 0).
-        if ((profileHouseholdDto != null ? profileHouseholdDto.bouquet : null) != null && !h_2.s0(profileHouseholdDto.bouquet)) {
+        if ((profileHouseholdDto != null ? profileHouseholdDto.bouquetId : null) != null && !h_2.s0(profileHouseholdDto.bouquetId)) {
             int bouquet = Integer.parseInt(profileHouseholdDto.bouquet);
-            String subBouquet = profileHouseholdDto.subBouquet;
+            String subBouquet = profileHouseholdDto.subBouquetId;
             int subBouquetId = subBouquet == null ? 0 : Integer.parseInt(subBouquet);
             region = new Region(bouquet, subBouquetId);
         } else {

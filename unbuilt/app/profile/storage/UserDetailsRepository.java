@@ -134,10 +134,10 @@ public final class UserDetailsRepository implements UserProfileRepository {
                 ValueCallable valueCallable = new ValueCallable(userDetails, 4);
                 single = new AnalyticsStateSource<>(valueCallable);
             } catch (Exception unused) {
-                single = Single.i(fetchUserDetails());
+                single = Single.fromObservable(fetchUserDetails());
             }
         } else {
-            single = Single.i(fetchUserDetails());
+            single = Single.fromObservable(fetchUserDetails());
         }
         return single;
     }

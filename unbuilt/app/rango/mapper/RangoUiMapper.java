@@ -58,7 +58,7 @@ public final class RangoUiMapper {
             RangoUiData rangoUiData = null;
             RangoData rangoData = rangoProperty.data;
             if (rangoData != null) {
-                RangoError rangoError = rangoData.error;
+                RangoError rangoError = rangoData.rangoError;
                 rangoUiData = new RangoUiData(rangoError == null ? null : new RangoUiError(rangoError.code, rangoError.message, rangoError.target));
             }
             RangoUiProperty rangoUiProperty2 = new RangoUiProperty(rangoUiErrors, rangoProperty.message, rangoProperty.status, rangoProperty.code, rangoProperty.title, rangoUiData, rangoProperty.description);
@@ -86,7 +86,7 @@ public final class RangoUiMapper {
                 String str2 = next.method;
                 String str3 = next.href;
                 String str4 = next.title;
-                List<RangoField> list6 = next.fields;
+                List<RangoField> list6 = next.rangoFields;
                 ArrayList arrayList4 = null;
                 if (list6 != null) {
                     arrayList4 = new ArrayList();

@@ -94,7 +94,7 @@ public final class SeasonCollectionItemMapper extends ListMapper<Season, Collect
 			}
 			TextUiModel mainText2 = UiUtils.toTextUiModelWithDefaults(mainText, null, null, 3);
 			TextUiModel detailsText2 = UiUtils.toTextUiModelWithDefaults(formatSeasonLabel(seasonInfo), null, null, 3);
-			ActionUiModel.UiAction action = this.actionMapper.mapToPresentation(Action.Select.instance);
+			ActionUiModel.UiAction action = this.actionMapper.mapToPresentation(Action.Select.INSTANCE);
 			ActionsList actions = ToStringHelper.createTsEntry(this.iconSizeUiModelCreator);
 			// The same hidden overlay fills two slots. Gone texts fill the others.
 			return new CollectionItemSeltaRixUiModel(id, mainText2, overlay, overlay, detailsText2, emptyText, detailsText, collectionImage, false, action, actions);
@@ -111,7 +111,7 @@ public final class SeasonCollectionItemMapper extends ListMapper<Season, Collect
 		ImageUrlUiModel imageUrlModel3 = UiUtils.toImageUrlModel(contentImages.programmeImageLandscapeUrl, "");
 		// Unlike the phone layout, the logo here carries the content description.
 		ImageUrlUiModel imageUrlModel4 = UiUtils.toImageUrlModel(contentImages.paddedLogoImageUrl, contentImages.logoImageContentDescription);
-		ActionUiModel.UiAction action2 = this.actionMapper.mapToPresentation(Action.Select.instance);
+		ActionUiModel.UiAction action2 = this.actionMapper.mapToPresentation(Action.Select.INSTANCE);
 		ActionsList actions2 = ToStringHelper.createTsEntry(this.iconSizeUiModelCreator);
 		// The flag passed here is true. The phone model gets false.
 		return new CollectionItemLandscapeUiModel(id, actionsTopLeft2, mainText3, detailsText3, imageUrlModel3, imageUrlModel4, progress, overlay, true, mediaOverlays, action2, actions2, "");

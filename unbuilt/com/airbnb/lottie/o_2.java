@@ -94,7 +94,7 @@ public final class o_2 implements Callable {
             case 4:
                 {
                     DiscoveredBoxHolder holder = (DiscoveredBoxHolder) arg;
-                    Box box = holder.box;
+                    Box box = holder.discoveredBox;
                     // A missing box gives an empty Maybe, not an error.
                     return box == null ? MaybeEmpty.INSTANCE : Maybe.just(box);
                 }

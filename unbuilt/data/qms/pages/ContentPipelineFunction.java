@@ -69,7 +69,7 @@ public final class ContentPipelineFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandRootMenuDto, "it");
                 PagesConfigurationDto pagesConfigurationDto = qmsRepositoryImpl.configurationMemoryDataSource.getPagesConfigurationDto();
                 qmsRepositoryImpl.brandUriToPageBrandingMapper.getClass();
-                PageBranding pageBranding = PageBrandingMapper.mapPageBranding(falconOnDemandRootMenuDto.brand, pagesConfigurationDto);
+                PageBranding pageBranding = PageBrandingMapper.mapPageBranding(falconOnDemandRootMenuDto.brandUri, pagesConfigurationDto);
                 PageSection.Template template = PageSection.Template.INVALID;
                 ArrayList sections = qmsRepositoryImpl.falconOnDemandNodeDtoToPageSectionMapper.mapSections(falconOnDemandRootMenuDto, template, programmeImageUrl, paddedProviderLogoImageUrl);
                 return new PageContainer(sections, pageBranding);

@@ -55,8 +55,8 @@ public final class ContinueWatchingBookmarksFunction implements Function {
             Objects.requireNonNull(dependencies);
             // Converter, call adapter and OkHttp client all come from the holder's shared Retrofit
             // dependencies, so only the base URL differs.
-            Object created = new Retrofit.Builder().addConverterFactory(dependencies.converterFactory)
-                    .addCallAdapterFactory(dependencies.callAdapterFactory).baseUrl(renvaViaUrl)
+            Object created = new Retrofit.Builder().addConverterFactory(dependencies.jsonConverterFactory)
+                    .addCallAdapterFactory(dependencies.rxJava2CallAdapterFactory).baseUrl(renvaViaUrl)
                     .client(dependencies.okHttpClient).build().create(RenvaViaClient.class);
             KotlinIntrinsics.checkNotNullExpressionValue(created, "Builder()\n            .a\u2026iewingClient::class.java)");
             RenvaViaClient client = (RenvaViaClient) created;

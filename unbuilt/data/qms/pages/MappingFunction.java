@@ -219,8 +219,8 @@ public final class MappingFunction implements Function {
                         // returning the content.
                         SettingsFileAccess access = this$0.settingsFileAccessCreator.createFileAccess(url);
                         KotlinIntrinsics.checkNotNullExpressionValue(settingsContent, "settingsContent");
-                        String fileName = (String) access.fileName;
-                        String directory = access.directory;
+                        String fileName = (String) access.settingsContentFileName;
+                        String directory = access.settingsContentDirectoryPath;
                         File file = new File(directory, fileName);
                         Charset charset = Charsets.UTF_8;
                         KotlinIntrinsics.checkNotNullParameter(charset, "charset");
@@ -291,7 +291,7 @@ public final class MappingFunction implements Function {
                 for (Map.Entry entry : (Set<Map.Entry>) itemsByTitle.entrySet()) {
                     List value = (List) entry.getValue();
                     // Every title group is matched against the same downloadItems map.
-                    grouped.add(this$0.contentItemGrouper.groupContent(value, downloadItems));
+                    grouped.add(this$0.contentItemGrouper.group(value, downloadItems));
                 }
                 List contents = CollectionsKt.toList(grouped);
                 // Nothing left after grouping is reported as NoMatchingItemException, not as null.

@@ -117,7 +117,7 @@ public final class SectionInfo implements Serializable {
             KotlinIntrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Index 0 must match the order in which elements were added to the descriptor. The tag
             // is written as nullable, so a null tag is encoded rather than rejected.
-            output.encodeNullableSerializableElement(serialDesc, 0, StringCodec.instance, value.tag);
+            output.encodeNullableSerializableElement(serialDesc, 0, StringCodec.INSTANCE, value.tag);
             output.endStructure(serialDesc);
         }
 
@@ -140,7 +140,7 @@ public final class SectionInfo implements Serializable {
                     throw new UnknownFieldException(index);
                 } else {
                     // The previous value is passed in, so a repeated tag keeps the last one read.
-                    obj = input.decodeNullableSerializableElement(serialDesc, 0, StringCodec.instance, obj);
+                    obj = input.decodeNullableSerializableElement(serialDesc, 0, StringCodec.INSTANCE, obj);
                     // Records that the tag was seen. The constructor checks this bit.
                     i |= 1;
                 }
@@ -152,7 +152,7 @@ public final class SectionInfo implements Serializable {
         @Override
         public final SerializerDescriptor<?>[] childSerializers() {
             // Must stay nullable to agree with the nullable encode and decode of the tag.
-            return new SerializerDescriptor[]{UiUtils.makeNullable(StringCodec.instance)};
+            return new SerializerDescriptor[]{UiUtils.makeNullable(StringCodec.INSTANCE)};
         }
 
         @Override

@@ -170,7 +170,7 @@ public abstract class DiscoverBoxUseCase extends VisibilityFilterMapper {
         MaybeDelayWithCompletable discoveredAndConnected = result.f(new SingleFlatMapMaybe(singleResult2, switchFunction));
         MaybeFlatMapCompletable attemptSecureSession = new MaybeFlatMapCompletable(discoveredAndConnected, new SwitchDispatcher(this, 15));
         CompletableResumeNext limitRetry = new CompletableResumeNext(attemptSecureSession, new DispatchFunction(this, 19));
-        return connectedOrFail.e(new ReactiveResult(limitRetry, Functions.d, Functions.d, Functions.c, new SyncStateAction(this, 2))).j(new DiscoveryLogAction(1));
+        return connectedOrFail.andThen(new ReactiveResult(limitRetry, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new SyncStateAction(this, 2))).j(new DiscoveryLogAction(1));
     }
 
     /**
@@ -181,9 +181,9 @@ public abstract class DiscoverBoxUseCase extends VisibilityFilterMapper {
     public final Completable mapConnectionError(Throwable throwable) {
         Completable completable;
         if (throwable instanceof BoxConnectionFailedException) {
-            completable = Completable.m(throwable);
+            completable = Completable.error(throwable);
         } else {
-            completable = this.alreLixRepository.setConnectivityState(AlreLixState.Connected.Idle.INSTANCE).e(Completable.m(new BoxConnectionFailedException(throwable)));
+            completable = this.alreLixRepository.setConnectivityState(AlreLixState.Connected.Idle.INSTANCE).andThen(Completable.error(new BoxConnectionFailedException(throwable)));
         }
         return completable;
     }

@@ -39,7 +39,7 @@ public final class SecureSessionFunction implements Function {
                 if (connected.booleanValue()) {
                     completable = CompletableComplete.INSTANCE;
                 } else {
-                    completable = discoverBoxUseCase.alreLixRepository.setConnectivityState(AlreLixState.Unknown.NoWifi.INSTANCE).e(Completable.m(NoWifiException.instance));
+                    completable = discoverBoxUseCase.alreLixRepository.setConnectivityState(AlreLixState.Unknown.NoWifi.INSTANCE).andThen(Completable.error(NoWifiException.instance));
                 }
                 return completable;
             default:
@@ -48,11 +48,11 @@ public final class SecureSessionFunction implements Function {
                 // errors. Any other error sets Connected.Idle and fails wrapped, as
                 // mapConnectionError does.
                 if (throwable instanceof SecureSessionAlreadyActivatedException) {
-                    single = Single.j(DiscoverBoxUseCase.AttemptSecureSessionResult.ALREADY_ACTIVATED);
+                    single = Single.just(DiscoverBoxUseCase.AttemptSecureSessionResult.ALREADY_ACTIVATED);
                 } else if (throwable instanceof SecureSessionNotActivatedException) {
-                    single = Single.j(DiscoverBoxUseCase.AttemptSecureSessionResult.NOT_ACTIVATED);
+                    single = Single.just(DiscoverBoxUseCase.AttemptSecureSessionResult.NOT_ACTIVATED);
                 } else {
-                    single = discoverBoxUseCase.alreLixRepository.setConnectivityState(AlreLixState.Connected.Idle.INSTANCE).h(Single.e(new BoxConnectionFailedException(throwable)));
+                    single = discoverBoxUseCase.alreLixRepository.setConnectivityState(AlreLixState.Connected.Idle.INSTANCE).andThen(Single.error(new BoxConnectionFailedException(throwable)));
                 }
                 return single;
         }

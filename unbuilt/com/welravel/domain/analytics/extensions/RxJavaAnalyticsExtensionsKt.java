@@ -78,7 +78,7 @@ public final class RxJavaAnalyticsExtensionsKt {
         InvokeAction completeAction = new InvokeAction(0, onComplete);
         ErrorLogConsumerB errorConsumer = new ErrorLogConsumerB(onError, errorLogged);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, completeAction);
-        completable.a(observer);
+        completable.subscribe(observer);
         return observer;
     }
 
@@ -92,7 +92,7 @@ public final class RxJavaAnalyticsExtensionsKt {
         SwitchDispatcher successConsumer = new SwitchDispatcher(onSuccess, 1);
         ErrorLogConsumerC errorConsumer = new ErrorLogConsumerC(onError, errorLogged);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-        single.a(observer);
+        single.subscribe(observer);
         return observer;
     }
 
@@ -132,7 +132,7 @@ public final class RxJavaAnalyticsExtensionsKt {
     public static MaybeCallbackObserver subscribeMaybe(io.reactivex.Maybe maybe, l onSuccess, l onError) {
         f.e(onError, "onError");
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new ReactiveTaskDispatcher(onSuccess, 1), new ErrorLogConsumerE(onError, false));
-        maybe.a(observer);
+        maybe.subscribe(observer);
         return observer;
     }
 
@@ -144,7 +144,7 @@ public final class RxJavaAnalyticsExtensionsKt {
         f.e(onError, "onError");
         RxJavaAnalyticsExtensionsKt$subscribeAndReport$7 onComplete = RxJavaAnalyticsExtensionsKt$subscribeAndReport$7.INSTANCE;
         f.e(onComplete, "onComplete");
-        return (LambdaSubscriber) flowable.h(new DispatchingLambda(onNext, 1), new ErrorLogConsumerA(onError, false), new ViewModelAction(onComplete, 2), FlowableInternalHelper.RequestMax.INSTANCE);
+        return (LambdaSubscriber) flowable.subscribe(new DispatchingLambda(onNext, 1), new ErrorLogConsumerA(onError, false), new ViewModelAction(onComplete, 2), FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**

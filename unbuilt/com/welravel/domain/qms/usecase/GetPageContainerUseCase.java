@@ -125,7 +125,7 @@ public final class GetPageContainerUseCase extends UseCase {
         // untouched. When it is true, the container is rebuilt through PageContainer.copy from a
         // separately built section list.
         if (shouldRemoveContinueWatchingRail) {
-            ArrayList sections = CollectionsKt.e1((Collection) pageSectionList.sections);
+            ArrayList sections = CollectionsKt.e1((Collection) pageSectionList.pageSections);
             l_2.y0(sections, new GetPageContainerUseCase$buildUseCase$2$2$1(useCase));
             pageSectionList = PageContainer.copy(pageSectionList, sections);
         }

@@ -135,20 +135,20 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
         // return wait for subscription and run one after another, in the order written. Moving a
         // step changes when its state is cleared relative to the others.
         Completable completable = new SingleFlatMapCompletable<>(useCase.checkInternetConnectivityUseCase.execute(), new SwitchedConsumerFunction(22))
-                .e(useCase.downloadRepository.deleteAllDownloads())
-                .e(useCase.accountRepository.clearAccountData())
-                .e(new ActionCompletable(new ShutdownAction(useCase, 8)))
-                .e(new SingleFlatMapCompletable<>(useCase.alreLixRepository.getBoxConnection(), new StartupFunction(useCase, 2)))
-                .e(useCase.remoteRecordRepository.clear())
-                .e(useCase.remoteDownloadRepository.clear())
-                .e(useCase.clearCookiesUseCase.repository.clearCookies())
-                .e(useCase.updateAppRegionAfterStartupUseCase.execute())
-                .e(useCase.updateAppTerritoryAfterStartupUseCase.buildUseCase())
-                .e(useCase.userRepository.clear())
-                .e(useCase.recentlyWatchedLinerChannelsRepository.clear())
-                .e(new ActionCompletable(new MultiTaskCallable(useCase, 13)))
-                .e(useCase.bookmarkRepository.clearBookmarks())
-                .e(UiUtils.toCompletable(useCase.coroutineDispatcher, new LogoutUseCase$buildUseCase$1$3(useCase, null)));
+                .andThen(useCase.downloadRepository.deleteAllDownloads())
+                .andThen(useCase.accountRepository.clearAccountData())
+                .andThen(new ActionCompletable(new ShutdownAction(useCase, 8)))
+                .andThen(new SingleFlatMapCompletable<>(useCase.alreLixRepository.getBoxConnection(), new StartupFunction(useCase, 2)))
+                .andThen(useCase.remoteRecordRepository.clear())
+                .andThen(useCase.remoteDownloadRepository.clear())
+                .andThen(useCase.clearCookiesUseCase.cookieRepository.clearCookies())
+                .andThen(useCase.updateAppRegionAfterStartupUseCase.execute())
+                .andThen(useCase.updateAppTerritoryAfterStartupUseCase.buildUseCase())
+                .andThen(useCase.userRepository.clear())
+                .andThen(useCase.recentlyWatchedLinerChannelsRepository.clear())
+                .andThen(new ActionCompletable(new MultiTaskCallable(useCase, 13)))
+                .andThen(useCase.bookmarkRepository.clearBookmarks())
+                .andThen(UiUtils.toCompletable(useCase.coroutineDispatcher, new LogoutUseCase$buildUseCase$1$3(useCase, null)));
         // The drm step is appended after the main chain has been built, so it follows the bookmark
         // and coroutine steps.
         PlayerService drmRepository = useCase.drmRepository;
@@ -157,8 +157,8 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
         // These last three steps keep this order: drm cleanup, then unregistering the notification
         // user id, then signOut as the very last step.
         return completable.andThen(new WrappedCompletable(new ActionCompletable(new MultiTaskCallable(drmRepository, 7))))
-                .e(useCase.notificationUnRegisterUserIdUseCase.repository.unregisterUserId())
-                .e(useCase.accountRepository.signOut());
+                .andThen(useCase.notificationUnRegisterUserIdUseCase.airshipRepository.unregisterUserId())
+                .andThen(useCase.accountRepository.signOut());
     }
 
     @Override

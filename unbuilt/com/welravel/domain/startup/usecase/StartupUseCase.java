@@ -96,17 +96,17 @@ public abstract class StartupUseCase extends VisibilityFilterMapper {
     public static Single toStartupResult(Throwable throwable) {
         KotlinIntrinsics.checkParameterNotNull(throwable, "throwable");
         if (throwable instanceof ForceUpgradeException) {
-            return Single.j(StartupResult.Idle.INSTANCE);
+            return Single.just(StartupResult.Idle.INSTANCE);
         }
         if (throwable instanceof InvalidTerritoryException) {
-            return Single.j(StartupResult.Done.INSTANCE);
+            return Single.just(StartupResult.Done.INSTANCE);
         }
         if (throwable instanceof PermissionNotGrantedException) {
             new StartupResult.PermissionRequired();
             throw null;
         }
         // Any other throwable is re-emitted unchanged as an error Single.
-        return Single.e(throwable);
+        return Single.error(throwable);
     }
 
     /**

@@ -50,7 +50,7 @@ public final class PageBrandingFunction implements Consumer {
         // A page with no branding yet counts as default, so the first custom branding it gets is
         // marked as custom.
         boolean isDefaultBranding = branding == null || (branding.pageBranding instanceof PageBranding.Default);
-        PageBranding pageBranding = pageContainer.branding;
+        PageBranding pageBranding = pageContainer.pageBranding;
         // This is true only on a change from default to custom. For example, Default then Custom
         // gives true, but Custom then another Custom gives false.
         boolean isCustomBranding = isDefaultBranding && (pageBranding instanceof PageBranding.Custom);

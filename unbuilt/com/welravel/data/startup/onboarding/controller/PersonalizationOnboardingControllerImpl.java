@@ -45,7 +45,7 @@ public final class PersonalizationOnboardingControllerImpl implements Personaliz
         // RxJava's callback observer takes the error handler first and the completion action
         // second.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-        changes.a(observer);
+        changes.subscribe(observer);
         // Stored only after subscribing, so a failure before this line leaves the field null and a
         // later start tries again.
         this.observer = observer;

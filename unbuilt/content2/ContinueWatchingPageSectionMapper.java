@@ -87,7 +87,7 @@ public final class ContinueWatchingPageSectionMapper
 				nonNullable = pageSection.contents;
 			}
 
-			list = (List) androidx.preference.a_2.A(PageSection.copy(pageSection, null, nonNullable, null, null, 1015));
+			list = (List) androidx.preference.a_2.A(PageSection.copy$default(pageSection, null, nonNullable, null, null, 1015));
 		} else {
 			list = (List) androidx.preference.a_2.A(pageSection);
 		}

@@ -102,7 +102,7 @@ public final class PageSectionToValidPageSectionMapper
                 }
                 mappedContents.add(mapped);
             }
-            nonNullable = PageSection.copy(
+            nonNullable = PageSection.copy$default(
                     nonNullable,
                     null,
                     mappedContents,

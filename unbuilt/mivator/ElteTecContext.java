@@ -50,7 +50,7 @@ implements ActionGroupListMapper<ContentItem> {
    public final boolean canDownloadOfType(ContentItem item, VideoType type) {
       // blockingGet waits on the calling thread each time this is called. The result is unboxed to
       // boolean, so it must not be null.
-      Object boxConnected = this.alreLixRepository.getBoxConnected().blockingGet();
+      Object boxConnected = this.alreLixRepository.checkConnectivity().blockingGet();
       boolean isBoxConnected = (Boolean)boxConnected;
       boolean canDownload = false;
       // The network status is not queried when the box is connected.

@@ -159,7 +159,7 @@ public final class RedButtonGroupsMapper implements Function {
         indexOfGroup = params.subSectionPosition;
         List contents = CollectionsKt.toMutableList((Collection) pageSection.contents);
         contents.set(indexOfGroup, onNowContentGroup);
-        return PageSection.copy(pageSection, null, contents, null, null, 1015);
+        return PageSection.copy$default(pageSection, null, contents, null, null, 1015);
       default:
         // Any kind other than 0, 1 or 2 lands here.
         RecordSeriesUseCase recordSeriesUseCase = (RecordSeriesUseCase) this.first;

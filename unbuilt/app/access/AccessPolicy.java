@@ -91,7 +91,7 @@ public final class AccessPolicy {
      */
     public final boolean isBoxConnected()
     {
-        Object boxConnected = alreLixRepository.getConnectivitySingle().blockingGet();
+        Object boxConnected = alreLixRepository.checkConnectivity().blockingGet();
 
         return (Boolean) boxConnected;
     }

@@ -27,7 +27,7 @@ public final class AlreLixObservableUseCase extends VisibilityFilterMapper {
     public final Observable<Boolean> invoke() {
         // Errors switch to a fallback stream instead of ending subscribers. distinctUntilChanged
         // then drops repeats, so true, true, false emits true, false.
-        Observable observableDistinctUntilChanged = new FlowableToObservable<>(this.alreLixRepository.observeConnectivity()).map(new SwitchedConsumerFunction(9)).onErrorResumeNext(new BookmarkCallbacks(11))
+        Observable observableDistinctUntilChanged = new FlowableToObservable<>(this.alreLixRepository.observeConnectivityResult()).map(new SwitchedConsumerFunction(9)).onErrorResumeNext(new BookmarkCallbacks(11))
                 .distinctUntilChanged();
         KotlinIntrinsics.checkExpressionNotNull(observableDistinctUntilChanged, "alreLixRepositor\u2026  .distinctUntilChanged()");
         return observableDistinctUntilChanged;

@@ -81,7 +81,7 @@ public final class BoxRegionStateUseCase extends RegionUseCase {
     public final Object buildUseCase() {
         // zip fails if either source fails. The combiner receives the connection state first and
         // the region config second.
-        Single single = Single.zip(this.alreLixRepository.getConnectionState(), this.regionRepository.getRegionConfigUseCase(), new RegionStateCombiner());
+        Single single = Single.zip(this.alreLixRepository.checkConnectivity(), this.regionRepository.getRegionConfigUseCase(), new RegionStateCombiner());
         // The second step runs only after both values have arrived.
         return new SingleFlatMap<>(single, new ReactiveTaskDispatcher(this, 19));
     }

@@ -32,6 +32,6 @@ public final class BoxStatusFlowUseCase extends VisibilityFilterMapper {
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Three nested peek stages each set one hook and leave the rest empty. The innermost stage
         // sees the repository stream first.
-        return new FlowablePeek<>(new FlowablePeek<>(new FlowablePeek<>(this.alreLixRepository.observeConnectivity(), emptyConsumer, bookmarkCallbacks, emptyAction), new ConnectivityResultConsumer(3), emptyConsumer, emptyAction), emptyConsumer, emptyConsumer, new ConnectivityAction(1));
+        return new FlowablePeek<>(new FlowablePeek<>(new FlowablePeek<>(this.alreLixRepository.observeConnectivityResult(), emptyConsumer, bookmarkCallbacks, emptyAction), new ConnectivityResultConsumer(3), emptyConsumer, emptyAction), emptyConsumer, emptyConsumer, new ConnectivityAction(1));
     }
 }

@@ -34,7 +34,7 @@ public final class BoxStatusUseCase extends VisibilityFilterMapper {
 
     @Override
     public final Flowable<AlreLixResult> invoke() {
-        Flowable flowable = this.alreLixRepository.observeConnectivity().b(new DispatchFunction2(this, 13));
+        Flowable flowable = this.alreLixRepository.observeConnectivityResult().b(new DispatchFunction2(this, 13));
         DispatchingCallback2 dispatchingCallback = new DispatchingCallback2(8);
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;

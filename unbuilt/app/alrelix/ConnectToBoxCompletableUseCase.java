@@ -49,7 +49,7 @@ public final class ConnectToBoxCompletableUseCase extends VisibilityFilterMapper
     @Override
     public final Completable invoke() {
         // Connectivity updates are mapped and staged before the flat-map.
-        FlowableStage flowableStage = new FlowableStage<>(new FlowableMap<>(this.alreLixRepository.observeConnectivity(), new MapFunction(6)));
+        FlowableStage flowableStage = new FlowableStage<>(new FlowableMap<>(this.alreLixRepository.observeConnectivityResult(), new MapFunction(6)));
         DispatchingLambda dispatchingLambda = new DispatchingLambda(this, 11);
         // Integer.MAX_VALUE passes the positive check, meaning no bound on concurrent inner
         // completables.

@@ -26,7 +26,7 @@ public final class ObserveAlreLixUseCase extends VisibilityFilterMapper {
      */
     @Override
     public final Object execute() {
-        return alreLixRepository.observeConnectivityResults().
+        return alreLixRepository.observeConnectivityResult().
                 k(new MultiActionConsumerFunction(6)).j(new DrmActivationLogger(2));
     }
 }

@@ -34,7 +34,7 @@ public final class TerritoryBoxUseCase extends TerritoryUseCase {
     public final Object buildUseCase() {
         // Connection state is fetched on every invoke(). The territory step runs only after it
         // succeeds, and an error skips that step.
-        Single single = this.alreLixRepository.getConnectionState();
+        Single single = this.alreLixRepository.checkConnectivity();
         return new SingleFlatMap<>(single, new DispatchFunction(this, 20));
     }
 }

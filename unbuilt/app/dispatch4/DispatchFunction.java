@@ -247,7 +247,7 @@ public final class DispatchFunction implements Function {
             case 9: {
                 QmsGroupDtoToPageContainerEnricher enricher = (QmsGroupDtoToPageContainerEnricher) payload;
                 List groups = (List) input;
-                return QmsGroupDtoToPageContainerEnricher.enrichGroups(enricher, groups);
+                return enricher.enrichGroups(groups);
             }
             case 10: {
                 QmsGroupsRecommendationEnricher recommendationEnricher = (QmsGroupsRecommendationEnricher) payload;

@@ -334,7 +334,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 if (bool3.booleanValue()) {
                     return CompletableComplete.instance;
                 }
-                return boxConnectionUseCase.alreLixRepository.setState(AlreLixState.Unknown.NoWifi.instance).e(Completable.error(NoWifiException.instance));
+                return boxConnectionUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Unknown.NoWifi.instance).e(Completable.error(NoWifiException.instance));
             case 17:
                 SetUhdCapableUseCase setUhdCapableUseCase = (SetUhdCapableUseCase) this.target;
                 Boolean bool4 = (Boolean) obj;

@@ -90,7 +90,7 @@ public final class UiAction implements Action {
                 BoxConnectionUseCase boxConnectionUseCase = (BoxConnectionUseCase) target;
                 KotlinIntrinsics.checkNotNullParameter(boxConnectionUseCase, "this$0");
                 Saw.Companion.debug("Subscription disposed, state set to error", null);
-                boxConnectionUseCase.alreLixRepository.setState(AlreLixState.Connected.Idle.INSTANCE).i();
+                boxConnectionUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Connected.Idle.INSTANCE).i();
                 return;
             case 5:
                 ProgrammeGroupSearchResultsViewModel programmeGroupSearchResultsViewModel = (ProgrammeGroupSearchResultsViewModel) target;

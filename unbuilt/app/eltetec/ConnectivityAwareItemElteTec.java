@@ -69,13 +69,13 @@ public abstract class ConnectivityAwareItemElteTec implements ActionsMapper<Cont
 
     public final boolean isBoxAvailable() {
         // blockingGet holds the calling thread until the connectivity source emits a value.
-        Object isConnected = this.alreLixRepository.isBoxConnected().blockingGet();
+        Object isConnected = this.alreLixRepository.checkConnectivity().blockingGet();
         // The box configuration is read only when the box reports connected.
         return (Boolean) isConnected && this.configurationRepository.getDeviceConfiguration().boxConfiguration.isLinearPlaybackEnabled;
     }
 
     public final boolean isConnectedWithForceOtt() {
-        Object isConnected = this.alreLixRepository.isBoxConnected().blockingGet();
+        Object isConnected = this.alreLixRepository.checkConnectivity().blockingGet();
         return (Boolean) isConnected && this.configurationRepository.isOfflineAllowed();
     }
 }

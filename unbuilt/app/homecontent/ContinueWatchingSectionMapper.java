@@ -51,7 +51,7 @@ public final class ContinueWatchingSectionMapper implements BiFunction {
         }
         // The template is forced to CONTINUE_WATCHING and lazy loading is disabled. With both
         // inputs empty, the section is still returned, with empty contents.
-        PageSection copy = PageSection.copy(pageSection, PageSection.Template.CONTINUE_WATCHING, arrayList, null, PageSection.LazyLoadType.Disabled.INSTANCE, 979);
+        PageSection copy = PageSection.copy$default(pageSection, PageSection.Template.CONTINUE_WATCHING, arrayList, null, PageSection.LazyLoadType.Disabled.INSTANCE, 979);
         return owner.sortPageSectionContentsMapper.transform(copy);
     }
 }

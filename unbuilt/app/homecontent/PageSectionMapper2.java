@@ -36,7 +36,7 @@ public final class PageSectionMapper2 implements Function {
                 KotlinIntrinsics.checkNotNullParameter(list, "it");
                 // The copy's lazy load type is Disabled, unlike the captured section it is built
                 // from.
-                return a_2.A(PageSection.copy(pageSection, null, list, null, PageSection.LazyLoadType.Disabled.INSTANCE, 983));
+                return a_2.A(PageSection.copy$default(pageSection, null, list, null, PageSection.LazyLoadType.Disabled.INSTANCE, 983));
             default:
                 List list2 = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(pageSection, "$pageSection");

@@ -65,7 +65,7 @@ public final class ItemActionChecker implements ActionGroupListMapper {
      */
     public final boolean canDownloadOfType(ContentItem contentItem, VideoType videoType) {
         // blockingGet blocks the calling thread until the connectivity result arrives.
-        Object blockingGet = this.alreLixRepository.isBoxConnected().blockingGet();
+        Object blockingGet = this.alreLixRepository.checkConnectivity().blockingGet();
         KotlinIntrinsics.checkNotNullExpressionValue(blockingGet, "alreLixRepositor…Connected().blockingGet()");
         // Equivalent to (box connected or download-without-box flag on) and no llama contract. For
         // example, a box that is not connected with the flag on and no llama contract gives true;

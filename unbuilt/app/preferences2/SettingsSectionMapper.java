@@ -114,7 +114,7 @@ public final class SettingsSectionMapper implements Callable {
         boolean isAudioAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.options.audio;
         // pinOptions may be null, and then every devicepin item is dropped.
         List<PinOptionDto> pinOptions = ((PinConfigurationDto) configurationMemoryDataSource.getPinConfigurationDto()).pinOptions;
-        boolean isAlreLixSupported = settingsRepository.alreLixRepository.isAlreLixSupported(userContractProposition);
+        boolean isAlreLixSupported = settingsRepository.alreLixRepository.supportsProposition(userContractProposition);
         BootstrapConfigStore bootstrapConfigStore = configurationMemoryDataSource.bootstrapConfigFileDataSource;
         BootstrapConfigurationDto bootstrapConfigurationDto = bootstrapConfigStore.getConfig();
         FeaturesConfigurationDto featuresConfigurationDto;

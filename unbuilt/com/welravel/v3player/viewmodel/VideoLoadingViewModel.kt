@@ -48,7 +48,7 @@ import io.reactivex.functions.Function4
 import javax.inject.Inject
 
 class VideoLoadingViewModel @Inject constructor(
-    val playerDataSource: PlayerDataSource,
+    @JvmField val playerDataSource: PlayerDataSource,
     val schedulersProvider: SchedulersProvider,
     viewLoadingViewModelEventFactory: EventSubjects,
     val playerDataToUmaPlaybackParamsMapper: PlaybackEventsMapper,

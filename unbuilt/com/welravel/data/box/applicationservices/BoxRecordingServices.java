@@ -246,7 +246,7 @@ public final class BoxRecordingServices implements ContentService {
 
     // Runs the connectivity check first, then continues with the box from boxRepository.
     public final SingleResumeNext awaitBoxConnection() {
-        Single single = alreLixRepository.checkConnection();
+        Single single = alreLixRepository.checkConnectivity();
         ResultMapper resultMapper = new ResultMapper(6);
         // boxRepository.get() is evaluated here, while the chain is assembled on each call, not
         // when the result is subscribed. So it runs even if the connection check later fails.

@@ -15,20 +15,20 @@ import javax.inject.Inject
 import playback.PlaybackUtilsKt.isNotNullOrEmpty
 
 class QmsGroupDtoToPageContainerEnricher @Inject constructor(
-    private val qmsGroupDtoPreItemsFilter: QmsGroupDtoPreItemFilter,
+    @JvmField val preItemFilter: QmsGroupDtoPreItemFilter,
     private val qmsGroupDtosSanitiser: QmsGroupDtoSanitiser,
     private val qmsGroupDtoToPageSectionMapper: QmsGroupDtoToPageSectionMapper,
     @JvmField val configurationMemoryDataSource: ConfigurationMemoryDataSource,
     @JvmField val getCurrentTimeUseCase: GetCurrentTimeUseCase,
     @JvmField val brileTiaQmsGroupDtoEnricher: BrileTiaQmsGroupDtoEnricher,
     @JvmField val redButtonQmsGroupDtoEnricher: RedButtonGroupsSource,
-    private val qmsGroupsRecommendationEnricher: QmsGroupsRecommendationEnricher,
+    @JvmField val recommendationEnricher: QmsGroupsRecommendationEnricher,
     @JvmField val pageSectionValidator: PageSectionValidator
 ) {
 
     private val qmsConfigurationDto by lazy { configurationMemoryDataSource.qmsConfigurationDto }
 
-    private fun enrichGroups(groups: List<QmsGroupDto>): List<QmsGroupDto> {
+    fun enrichGroups(groups: List<QmsGroupDto>): List<QmsGroupDto> {
         val nowMillis = getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS)
         val sanitisedGroups = groups
             .asSequence()

@@ -150,13 +150,13 @@ public abstract class DiscoverBoxUseCase extends VisibilityFilterMapper {
      * the secure session. Errors from that last stage go through DispatchFunction.
      */
     public final ReactiveResult discover(Params params) {
-        Single connectivityState = this.alreLixRepository.getConnectivityState();
+        Single connectivityState = this.alreLixRepository.getConnectivityResult();
         FlowableResult singleResult = new FlowableResult(connectivityState, new DispatchingCallback2(6));
         SingleFlatMapCompletable connectedCheck = new SingleFlatMapCompletable(singleResult, new DiscoveryCheckFunction(params.discoverIfAlreadyConnected));
         CompletableResumeNext connectedOrFail = new CompletableResumeNext(connectedCheck, new ResultMapper(14));
         // Offline is set at the start of each run. Later steps move it to NoWifi, Connected.Idle
         // or Disconnected.Pairing.
-        Completable connectedOrFailCompletable = this.alreLixRepository.setConnectivityState(AlreLixState.Disconnected.Offline.INSTANCE);
+        Completable connectedOrFailCompletable = this.alreLixRepository.updateConnectivityState(AlreLixState.Disconnected.Offline.INSTANCE);
         Single wifiSingle = this.checkWifiConnectivityUseCase.execute();
         LoggingConsumer loggingConsumer = new LoggingConsumer(3);
         FlowableResult connectionSingle = new FlowableResult(wifiSingle, loggingConsumer);
@@ -183,7 +183,7 @@ public abstract class DiscoverBoxUseCase extends VisibilityFilterMapper {
         if (throwable instanceof BoxConnectionFailedException) {
             completable = Completable.error(throwable);
         } else {
-            completable = this.alreLixRepository.setConnectivityState(AlreLixState.Connected.Idle.INSTANCE).andThen(Completable.error(new BoxConnectionFailedException(throwable)));
+            completable = this.alreLixRepository.updateConnectivityState(AlreLixState.Connected.Idle.INSTANCE).andThen(Completable.error(new BoxConnectionFailedException(throwable)));
         }
         return completable;
     }

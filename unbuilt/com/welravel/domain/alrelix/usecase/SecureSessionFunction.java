@@ -39,7 +39,7 @@ public final class SecureSessionFunction implements Function {
                 if (connected.booleanValue()) {
                     completable = CompletableComplete.INSTANCE;
                 } else {
-                    completable = discoverBoxUseCase.alreLixRepository.setConnectivityState(AlreLixState.Unknown.NoWifi.INSTANCE).andThen(Completable.error(NoWifiException.instance));
+                    completable = discoverBoxUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Unknown.NoWifi.INSTANCE).andThen(Completable.error(NoWifiException.instance));
                 }
                 return completable;
             default:
@@ -52,7 +52,7 @@ public final class SecureSessionFunction implements Function {
                 } else if (throwable instanceof SecureSessionNotActivatedException) {
                     single = Single.just(DiscoverBoxUseCase.AttemptSecureSessionResult.NOT_ACTIVATED);
                 } else {
-                    single = discoverBoxUseCase.alreLixRepository.setConnectivityState(AlreLixState.Connected.Idle.INSTANCE).andThen(Single.error(new BoxConnectionFailedException(throwable)));
+                    single = discoverBoxUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Connected.Idle.INSTANCE).andThen(Single.error(new BoxConnectionFailedException(throwable)));
                 }
                 return single;
         }

@@ -138,7 +138,7 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
                 .andThen(useCase.downloadRepository.deleteAllDownloads())
                 .andThen(useCase.accountRepository.clearAccountData())
                 .andThen(new ActionCompletable(new ShutdownAction(useCase, 8)))
-                .andThen(new SingleFlatMapCompletable<>(useCase.alreLixRepository.getBoxConnection(), new StartupFunction(useCase, 2)))
+                .andThen(new SingleFlatMapCompletable<>(useCase.alreLixRepository.checkConnectivity(), new StartupFunction(useCase, 2)))
                 .andThen(useCase.remoteRecordRepository.clear())
                 .andThen(useCase.remoteDownloadRepository.clear())
                 .andThen(useCase.clearCookiesUseCase.cookieRepository.clearCookies())

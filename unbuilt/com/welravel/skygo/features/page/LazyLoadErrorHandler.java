@@ -47,7 +47,7 @@ public final class LazyLoadErrorHandler implements Function {
             return Observable.error(throwable);
         }
         // Marks the failed section as invalid
-        pageViewModel.pageSections.set(index, PageSection.copy(pageViewModel.pageSections.get(index), PageSection.Template.INVALID, null, null, PageSection.LoadState.Failed.INSTANCE, 987));
+        pageViewModel.pageSections.set(index, PageSection.copy$default(pageViewModel.pageSections.get(index), PageSection.Template.INVALID, null, null, PageSection.LoadState.Failed.INSTANCE, 987));
         // With no network, a callback is registered to run when the network is available again. It
         // carries the same index, section and parentIndex.
         if (throwable instanceof NoNetworkException) {

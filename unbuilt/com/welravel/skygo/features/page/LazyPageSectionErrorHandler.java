@@ -33,7 +33,7 @@ public final class LazyPageSectionErrorHandler implements Function {
         }
         List<PageSection> sections = viewModel.pageSections;
         // Replace the section that failed to load with an invalid placeholder
-        sections.set(this.index, PageSection.copy(sections.get(this.index), PageSection.Template.INVALID, null, null, PageSection.LoadState.Failed.INSTANCE, 987));
+        sections.set(this.index, PageSection.copy$default(sections.get(this.index), PageSection.Template.INVALID, null, null, PageSection.LoadState.Failed.INSTANCE, 987));
         if (th instanceof NoNetworkException) {
             viewModel.setRetryAction(new PageViewModel$getLazyLoadedPageSection$disposable$3$1(this.index, pageSection, viewModel, this.retryCount));
         }

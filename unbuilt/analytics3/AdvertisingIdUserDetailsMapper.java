@@ -27,7 +27,7 @@ public final class AdvertisingIdUserDetailsMapper implements Function {
         r50.f.e(useCase, "this$0");
         r50.f.e(userAdvertisingId, "userAdvertisingId");
         if (correctOptedIn) {
-            x40.a_2 userProfile = useCase.getUserProfileUseCase.userRepository.getUserProfile();
+            Single userProfile = useCase.getUserProfileUseCase.userRepository.getAccountSettings();
 
             UserProfileMapper userProfileMapper = new UserProfileMapper(useCase, userAdvertisingId, correctOptedIn);
 

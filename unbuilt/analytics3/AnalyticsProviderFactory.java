@@ -55,7 +55,7 @@ public final class AnalyticsProviderFactory implements Factory {
                 return new SeedAnalyticsUseCase((AnalyticsUserTracker) first.get(),
                         (AnalyticsUserDetailsUseCase) second.get(),
                         (BuildGdprConsentUseCase) third.get(),
-                        (BuildAnalyticsUserDetailsUseCase) fourth.get(),
+                        (PersonalisedAdsConsentUseCase) fourth.get(),
                         (IsLoggedInUseCase) fifth.get());
             case 1:
                 return new AggregateSearchUseCase((VodSearchUseCase) first.get(),

@@ -45,7 +45,7 @@ public final class MonitorAnalyticsConnectivityStatusUseCase extends VisibilityF
     public final Observable<AnalyticsConnectivityStatus> execute() {
         // Errors from both network streams are swapped for a fallback value, so they end neither
         // their stream nor the combined one.
-        Observable networkState = networkInfoRepository.observeNetworkState().onErrorReturn(new RangoEntityExpander(11));
+        Observable networkState = networkInfoRepository.observeConnectivityType().onErrorReturn(new RangoEntityExpander(11));
         Observable networkInfo = networkInfoRepository.observeNetworkInfo().map(new MapFunction(5)).onErrorReturn(new TypedRxFunction(5));
         // distinctUntilChanged keeps repeated identical login states from restarting the
         // switchMap, which drops the previous inner stream on each real change.

@@ -21,13 +21,13 @@ public final class MonitorTrackingIdChangesUseCase extends VisibilityFilterMappe
 
     public final AccountUseCase observeLoggedInStateEventUseCase;
 
-    public final BuildAnalyticsUserDetailsUseCase buildAnalyticsUserDetailsUseCase;
+    public final PersonalisedAdsConsentUseCase buildAnalyticsUserDetailsUseCase;
 
     @Inject
     public MonitorTrackingIdChangesUseCase(
             IsLoggedInUseCase isLoggedInUseCase,
             AccountUseCase observeLoggedInStateEventUseCase,
-            BuildAnalyticsUserDetailsUseCase buildAnalyticsUserDetailsUseCase) {
+            PersonalisedAdsConsentUseCase buildAnalyticsUserDetailsUseCase) {
         super();
         KotlinIntrinsics.checkNotNullParameter(isLoggedInUseCase, "isLoggedInUseCase");
         KotlinIntrinsics.checkNotNullParameter(observeLoggedInStateEventUseCase, "observeLoggedInStateEventUseCase");
@@ -44,7 +44,7 @@ public final class MonitorTrackingIdChangesUseCase extends VisibilityFilterMappe
         // build in progress. With no distinctUntilChanged, repeated identical states each trigger
         // a build.
         Observable<AnalyticsUserDetails> observable = observeLoggedInStateEventUseCase.accountRepository.observeLoggedInState(false)
-                .startWith(isLoggedInUseCase.execute().q())
+                .startWith(isLoggedInUseCase.execute().toObservable())
                 .concatMapSingle(new SwitchingHandler(this, 12))
                 .doOnSubscribe(new LoggingConsumer(2));
         KotlinIntrinsics.checkNotNullExpressionValue(observable, "observeLoggedInStateEven\u2026 user details changes\") }");

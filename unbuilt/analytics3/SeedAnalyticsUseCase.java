@@ -37,7 +37,7 @@ public final class SeedAnalyticsUseCase extends VisibilityFilterMapper {
 
     public final BuildGdprConsentUseCase buildGdprConsentUseCase;
 
-    public final BuildAnalyticsUserDetailsUseCase buildAnalyticsUserDetailsUseCase;
+    public final PersonalisedAdsConsentUseCase buildAnalyticsUserDetailsUseCase;
 
     public final IsLoggedInUseCase isLoggedInUseCase;
 
@@ -46,7 +46,7 @@ public final class SeedAnalyticsUseCase extends VisibilityFilterMapper {
             AnalyticsUserTracker analyticsUserTracker,
             AnalyticsUserDetailsUseCase analyticsUserDetailsUseCase,
             BuildGdprConsentUseCase buildGdprConsentUseCase,
-            BuildAnalyticsUserDetailsUseCase buildAnalyticsUserDetailsUseCase,
+            PersonalisedAdsConsentUseCase buildAnalyticsUserDetailsUseCase,
             IsLoggedInUseCase isLoggedInUseCase) {
         super();
         KotlinIntrinsics.checkNotNullParameter(analyticsUserTracker, "appAnalyticsStartupRepository");

@@ -15,13 +15,13 @@ import usecase.VisibilityFilterMapper;
  * For each personalised-ads change, runs two Single steps in sequence and then a Completable.
  */
 public final class SetPersonalisedAdsUserDetailsUseCase extends VisibilityFilterMapper {
-    public final BuildAnalyticsUserDetailsUseCase buildAnalyticsUserDetailsUseCase;
+    public final PersonalisedAdsConsentUseCase buildAnalyticsUserDetailsUseCase;
     public final AppAnalyticsUseCase setAnalyticsUserDetailsUseCase;
     public final AnalyticsStatus personalisedAdsAnalyticsRepository;
 
     @Inject
     public SetPersonalisedAdsUserDetailsUseCase(
-            BuildAnalyticsUserDetailsUseCase buildAnalyticsUserDetailsUseCase,
+            PersonalisedAdsConsentUseCase buildAnalyticsUserDetailsUseCase,
             AppAnalyticsUseCase setAnalyticsUserDetailsUseCase,
             AnalyticsStatus analyticsStatus) {
         super();

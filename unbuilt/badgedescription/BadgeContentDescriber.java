@@ -41,13 +41,13 @@ public final class BadgeContentDescriber {
     
     public final String describeWithVideoTypes(String ageRating, long durationInSeconds, List<? extends VideoType> videoTypes, boolean isPreview, boolean isKids) {
         KotlinIntrinsics.checkNotNullParameter(ageRating, "ageRating");
-        AgeRatingAccessibilityBuilder builder = contentDescriptionBuilderFactory.build();
+        AgeRatingAccessibilityBuilder builder = contentDescriptionBuilderFactory.create();
         // Parts are added as rating, then badge text, then duration, so reordering these calls
         // changes where each part lands.
         builder.addAgeRating(ageRating);
         String description = programmeMetadataToBadgeMapper.buildAccessibilityDescription(videoTypes, isPreview, isKids);
         // The badge text goes straight into the parts list, with no add helper in between.
-        builder.parts.add(description);
+        builder.textParts.add(description);
         builder.addDuration(durationInSeconds);
         return builder.buildText();
     }

@@ -2,12 +2,10 @@ package errors;
 
 import app.analytics.SkyError;
 
-import app.reflect.ArrayIterator;
 import app.reflect.KotlinIntrinsics;
 
 import app.text.search.StringUtils;
 
-import arrays.ArrayUtils;
 
 import com.welravel.domain.common.exception.NetworkErrorException;
 import com.welravel.domain.common.exception.NoNetworkException;
@@ -60,14 +58,14 @@ public final class ErrorMapper {
         Object[] orderedPatterns = patterns;
         if (orderedPatterns.length != 0) {
             // Iterate in reverse so that the first matching pattern wins.
-            final Object[] reversedPatterns = ArrayUtils.newArray(orderedPatterns.length, orderedPatterns);
+            final Object[] reversedPatterns = java.util.Arrays.copyOf(orderedPatterns, orderedPatterns.length);
             final int lastIndex = orderedPatterns.length - 1;
             for (int index = 0; index <= lastIndex; index++) {
                 reversedPatterns[lastIndex - index] = patterns[index];
             }
             orderedPatterns = reversedPatterns;
         }
-        final ArrayIterator iterator = androidx.preference.a_2.u(orderedPatterns);
+        final java.util.Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(orderedPatterns);
         // Stays empty when no pattern matches. With a blank domain argument, the error domain is
         // then empty too.
         String moduleGroupDomain = "";

@@ -3,6 +3,9 @@ package factory;
 import com.welravel.data.qms.model.RenvaViaBookmarkPayloadDto;
 import com.welravel.domain.common.bookmarks.Bookmark;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import base.data.VisibilityFilterMapper;
@@ -25,5 +28,16 @@ public final class BookmarkToPayloadMapper extends VisibilityFilterMapper {
 
     @Inject
     public BookmarkToPayloadMapper() {
+    }
+
+    /**
+     * Maps each bookmark with mapToData, in list order.
+     */
+    public final List mapToPayloads(List bookmarks) {
+        ArrayList payloads = new ArrayList(bookmarks.size());
+        for (Object bookmark : bookmarks) {
+            payloads.add(mapToData(bookmark));
+        }
+        return payloads;
     }
 }

@@ -120,9 +120,9 @@ public final class ContentImagesMapper {
             widget = StringUtils.replace(widgetWithWidth, "{height}", widgetHeight, false);
         } else {
             // The trailing int marks which arguments take their default values.
-            landscape = ProgrammeImageUrls.buildLandscapeUrlWithDefaults(programmeImageUrlMapper, programmeImageUrl, channelUuid, serviceId, null, 8);
-            portrait = ProgrammeImageUrls.buildPortraitUrl(programmeImageUrlMapper, programmeImageUrl, channelUuid, null, 12);
-            widget = ProgrammeImageUrls.buildWidgetUrl(programmeImageUrlMapper, programmeImageUrl, channelUuid, null, 12);
+            landscape = ProgrammeImageUrls.buildLandscapeUrl$default(programmeImageUrlMapper, programmeImageUrl, channelUuid, serviceId, null, 8);
+            portrait = ProgrammeImageUrls.buildPortraitUrl$default(programmeImageUrlMapper, programmeImageUrl, channelUuid, null, 12);
+            widget = ProgrammeImageUrls.buildWidgetUrl$default(programmeImageUrlMapper, programmeImageUrl, channelUuid, null, 12);
             // Square has no fallback and stays empty when there is no ITEM entry.
             square = "";
         }
@@ -178,8 +178,8 @@ public final class ContentImagesMapper {
             hero = StringUtils.replace(heroWithWidth, "{height}", landscapeHeight, false);
             deviceSizedUrl = "";
         } else {
-            hero = ProgrammeImageUrls.buildAdaptiveUrl(programmeImageUrlMapper, programmeImageUrl, channelUuid, null, provider, false, 20);
-            deviceSizedUrl = ProgrammeImageUrls.buildDeviceSizedUrl(programmeImageUrlMapper, programmeImageUrl, channelUuid, null, provider, 4);
+            hero = ProgrammeImageUrls.buildAdaptiveUrl$default(programmeImageUrlMapper, programmeImageUrl, channelUuid, null, provider, false, 20);
+            deviceSizedUrl = ProgrammeImageUrls.buildDeviceSizedUrl$default(programmeImageUrlMapper, programmeImageUrl, channelUuid, null, provider, 4);
         }
 
         String heroTitle;

@@ -26,7 +26,7 @@ public final class ItemTypeToIdMapper extends VisibilityFilterMapper {
                 default:
                     return "invalid_id";
             }
-            String itemUuid = toBeTransformed.uuid;
+            String itemUuid = toBeTransformed.programmeUuid;
             if (itemUuid != null) {
                 return itemUuid;
             }

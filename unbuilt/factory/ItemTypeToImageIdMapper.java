@@ -16,14 +16,14 @@ public final class ItemTypeToImageIdMapper extends VisibilityFilterMapper {
         if (str != null) {
             switch (str) {
                 case "CHANNEL":
-                    String channelUuid = toBeTransformed.uuid;
+                    String channelUuid = toBeTransformed.sid;
                     if (channelUuid != null) {
                         return channelUuid;
                     }
                     break;
                 case "EVENT":
                 case "PROGRAMME":
-                    String itemUuid = toBeTransformed.uuid;
+                    String itemUuid = toBeTransformed.programmeUuid;
                     if (itemUuid != null) {
                         return itemUuid;
                     }

@@ -4,7 +4,7 @@ import com.welravel.domain.recordings.model.PvrItem;
 
 import app.reflect.KotlinIntrinsics;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import java.util.Comparator;
 

@@ -3,7 +3,7 @@ package pvr;
 import com.welravel.domain.common.SeasonInformation;
 import com.welravel.domain.common.types.Season;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import java.util.Comparator;
 

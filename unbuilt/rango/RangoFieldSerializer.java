@@ -2,22 +2,25 @@ package rango;
 
 import app.reflect.KotlinIntrinsics;
 
-import app.serialization.SerializerDescriptor;
+import app.serialization.Descriptors;
 
-import app.serialization.json.JsonDecoder;
+import app.serialization.SerialAdapters;
 
-import app.serialization.descriptors.Descriptor;
+import app.serialization.Serializers;
 
-import app.serialization.encoding.Reader2;
+import kotlinx.serialization.json.JsonDecoder;
 
-import app.serialization.encoding.Writer2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
 import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -30,12 +33,12 @@ import kotlinx.serialization.json.JsonElementKt;
  * Reads a RangoField from JSON. It only works with a JSON decoder; serialize writes nothing to the
  * encoder.
  */
-public final class RangoFieldSerializer implements SerializerDescriptor {
+public final class RangoFieldSerializer implements Serializers {
   public static final RangoFieldSerializer INSTANCE = new RangoFieldSerializer();
-  public static final SerialDescriptorImpl descriptor = kotlinx.serialization.descriptors.a_2.b("RangoField", new Descriptor[0]);
+  public static final SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("RangoField", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
   @Override
-  public final Object deserialize(Reader2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
     JsonObject rangoField;
     JsonDecoder jsonDecoder;
@@ -102,7 +105,7 @@ public final class RangoFieldSerializer implements SerializerDescriptor {
   }
 
   @Override
-  public final void serialize(Writer2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     // The cast runs before the null checks, so a null value passes the cast and is then rejected
     // by the check.
     RangoField field = (RangoField) value;
@@ -111,7 +114,7 @@ public final class RangoFieldSerializer implements SerializerDescriptor {
   }
 
   @Override
-  public final Descriptor getDescriptor() {
-    return descriptor;
+  public final Descriptors getDescriptor() {
+    return SerialAdapters.descriptor(descriptor);
   }
 }

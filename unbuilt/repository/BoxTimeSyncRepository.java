@@ -9,5 +9,5 @@ public interface BoxTimeSyncRepository {
 
     CompletableAndThenCompletable syncTime(String str);
 
-    io.reactivex.internal.operators.completable.CompletableFromAction setSyncEnabled(boolean enabled);
+    reactive.AnalyticsInitializer setSyncEnabled(boolean enabled);
 }

@@ -80,7 +80,7 @@ public final class RangoData {
 
         @Override
         public SerializerDescriptor<?>[] childSerializers() {
-            return new SerializerDescriptor[]{RangoError.RangoErrorSerializer.instance};
+            return new SerializerDescriptor[]{RangoError.Serializer.instance};
         }
 
         @Override
@@ -105,7 +105,7 @@ public final class RangoData {
                         break;
                     case 0:
                         // Decoded as non-nullable, unlike the optional fields of RangoAction.
-                        rangoError = composite.decodeSerializableElement(descriptor, 0, RangoError.RangoErrorSerializer.instance, rangoError);
+                        rangoError = composite.decodeSerializableElement(descriptor, 0, RangoError.Serializer.instance, rangoError);
                         seenFields |= 0x1;
                         break;
                     default:
@@ -128,7 +128,7 @@ public final class RangoData {
             Companion companion = RangoData.Companion;
 
             // Written unconditionally; there is no default check because the element is required.
-            output.encodeSerializableElement(descriptor, 0, RangoError.RangoErrorSerializer.instance, rangoData.rangoError);
+            output.encodeSerializableElement(descriptor, 0, RangoError.Serializer.instance, rangoData.rangoError);
             output.endStructure(descriptor);
         }
 

@@ -23,7 +23,7 @@ public final class GridTemplateMapper extends VisibilityFilterMapper {
      */
     public final PageSection.Template toTemplate(QmsGroupDto qmsGroupDto) {
         KotlinIntrinsics.checkNotNullParameter(qmsGroupDto, "toBeTransformed");
-        String str = qmsGroupDto.getTemplate().type;
+        String str = qmsGroupDto.getRenderHints().template;
         // Stops a null type before the switch, since switching on a null String throws.
         KotlinIntrinsics.checkNotNull(str);
         switch (str) {

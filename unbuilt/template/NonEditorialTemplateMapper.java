@@ -19,7 +19,7 @@ public final class NonEditorialTemplateMapper extends VisibilityFilterMapper {
      */
     public final PageSection.Template toTemplate(QmsGroupDto qmsGroupDto) {
         KotlinIntrinsics.checkNotNullParameter(qmsGroupDto, "toBeTransformed");
-        String str = qmsGroupDto.getTemplate().type;
+        String str = qmsGroupDto.getRenderHints().template;
         // Rejects a null type before the switch, which cannot take null.
         KotlinIntrinsics.checkNotNull(str);
         switch (str) {

@@ -19,7 +19,7 @@ public final class PageTemplateMapper extends VisibilityFilterMapper {
      */
     public final PageSection.Template toTemplate(QmsGroupDto qmsGroupDto) {
         KotlinIntrinsics.checkNotNullParameter(qmsGroupDto, "toBeTransformed");
-        String str = qmsGroupDto.getTemplate().type;
+        String str = qmsGroupDto.getRenderHints().template;
         KotlinIntrinsics.checkNotNull(str);
         switch (str) {
             case "TEXT":

@@ -32,7 +32,7 @@ import app.usecase.VisibilityFilterMapper;
  * Looks up a new territory from the box and saves it with the Registered source. Failures then
  * pass through three resume handlers, in order.
  */
-public final class TerritoryChangeUseCase extends VisibilityFilterMapper {
+public final class TerritoryChangeUseCase extends VisibilityFilterMapper<Completable> {
     public final TerritoryUseCase getNewTerritoryFromBoxUseCase;
     public final TerritoryUseCase getNewTerritoryFromConfigUseCase;
     public final TerritoryUseCase getNewTerritoryFromDefaultUseCase;

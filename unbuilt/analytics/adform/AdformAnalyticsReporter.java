@@ -9,7 +9,7 @@ import com.welravel.library.common.logging.Saw;
 
 import analytics.tracking.BreadcrumbTracker;
 import app.analytics.ClickContext;
-import analytics.AnalyticsError;
+import app.analytics.SkyError;
 import app.analytics3.DataAnalyticsModuleParams;
 import app.reflect.KotlinIntrinsics;
 
@@ -53,7 +53,7 @@ public final class AdformAnalyticsReporter implements BreadcrumbTracker {
 			// Updated even when tracking is off, so later sub-section names keep the right footer
 			// prefix once tracking is on.
 			currentSection = itemName;
-			if (wrapper.trackingEnabled) {
+			if (wrapper.getTrackingEnabled()) {
 				wrapper.trackSection(itemName);
 			}
 
@@ -75,7 +75,7 @@ public final class AdformAnalyticsReporter implements BreadcrumbTracker {
 				fullSectionName = r_2.c(currentSection, ":", itemName);
 			}
 			// The name is built either way but only sent when tracking is enabled.
-			if (wrapper.trackingEnabled) {
+			if (wrapper.getTrackingEnabled()) {
 				wrapper.trackSection(fullSectionName);
 			}
 		}
@@ -95,14 +95,14 @@ public final class AdformAnalyticsReporter implements BreadcrumbTracker {
 		if(currentSection.length() == 0) {
 			String sectionName = CollectionsKt.last(breadcrumbs);
 			currentSection = sectionName;
-			if (wrapper.trackingEnabled) {
+			if (wrapper.getTrackingEnabled()) {
 				wrapper.trackSection(sectionName);
 			}
 		}
 	}
 
 	@Override
-	public void trackBreadcrumbsWithEvent(List<String> breadcrumbs, AnalyticsError error) {
+	public void trackBreadcrumbsWithEvent(List<String> breadcrumbs, SkyError error) {
 	}
 
 	@Override
@@ -132,7 +132,7 @@ public final class AdformAnalyticsReporter implements BreadcrumbTracker {
 		if(moduleParams.enableAdform) {
 			Saw.Companion.log("ADFORM onResume called adformConsent= " + wrapper.adformConsent, null);
 			if (wrapper.adformConsent) {
-				AdformTrackingSdk.onResume(wrapper.context);
+				AdformTrackingSdk.onResume(wrapper.getContext());
 			}
 		}
 	}

@@ -25,7 +25,7 @@ public final class AdformStartTrackingTask implements Callable {
 	 */
 	@Override
 	public Object call() {
-		AdformTrackingSdk.startTracking(wrapper.context, trackingId);
+		AdformTrackingSdk.startTracking(wrapper.getContext(), trackingId);
 		return Unit.INSTANCE;
 	}
 }

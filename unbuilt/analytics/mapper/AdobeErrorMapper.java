@@ -36,7 +36,7 @@ public final class AdobeErrorMapper extends VisibilityFilterMapper {
         if (KotlinIntrinsics.areEqual(skyErrorType, SkyError.SkyErrorType.GenericErrorType.instance)) {
             errorUi = new AdobeErrorDto.ErrorUi(message);
         }
-        return new AdobeErrorDto(code, skyError.domain, skyError.status, skyError.source, skyError.detail, description, errorUi);
+        return new AdobeErrorDto(code, skyError.domain, skyError.httpCode, skyError.url, skyError.codePath, description, errorUi);
     }
 
     @Inject

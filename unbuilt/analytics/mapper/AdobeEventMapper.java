@@ -34,7 +34,7 @@ public final class AdobeEventMapper {
     }
 
     public static final String withDotSuffix(String str) {
-        return !a60.h_2.s0(str) ? android.support.v4.media.session.c_2.c(str, ".") : "";
+        return !kotlin.text.StringsKt.isBlank(str) ? android.support.v4.media.session.c_2.c(str, ".") : "";
     }
 
     /**
@@ -46,7 +46,7 @@ public final class AdobeEventMapper {
             Iterable<Map.Entry> iterable = ((Map) obj).entrySet();
             ArrayList filteredEntries = new ArrayList();
             for (Map.Entry entry : iterable) {
-                if (entry.getValue() != null && !a60.h_2.s0(String.valueOf(entry.getValue()))) {
+                if (entry.getValue() != null && !kotlin.text.StringsKt.isBlank(String.valueOf(entry.getValue()))) {
                     filteredEntries.add(entry);
                 }
             }
@@ -64,7 +64,7 @@ public final class AdobeEventMapper {
                 Iterable iterable = (Iterable) obj;
                 ArrayList filteredItems = new ArrayList();
                 for (Object item : iterable) {
-                    if (item != null && !a60.h_2.s0(item.toString())) {
+                    if (item != null && !kotlin.text.StringsKt.isBlank(item.toString())) {
                         filteredItems.add(item);
                     }
                 }
@@ -96,7 +96,7 @@ public final class AdobeEventMapper {
      * The serializer must match obj's class. The object is encoded to a JSON tree, converted to
      * plain values, then flattened into a new map that keeps insertion order.
      */
-    public final LinkedHashMap toMap(Object obj, g60.b_2 serializer) {
+    public final LinkedHashMap toMap(Object obj, kotlinx.serialization.KSerializer serializer) {
         JsonElement element = this.json.encodeToJsonElement(serializer, obj);
         Serializable value = this.jsonElementToTypeMapper.map(element);
         LinkedHashMap linkedHashMap = new LinkedHashMap();

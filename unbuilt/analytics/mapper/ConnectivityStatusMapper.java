@@ -48,12 +48,12 @@ public final class ConnectivityStatusMapper extends VisibilityFilterMapper {
             }
             networkStatus = "unknown";
         }
-        ConnectivityTypes.Box1 box = analyticsConnectivityStatus.box;
-        if (box instanceof ConnectivityTypes.Box1.UnknownBox) {
+        ConnectivityTypes.Box box = analyticsConnectivityStatus.box;
+        if (box instanceof ConnectivityTypes.Box.UnknownBox) {
             boxStatus = "connected";
-        } else if (box instanceof ConnectivityTypes.Box1.StandardBox) {
+        } else if (box instanceof ConnectivityTypes.Box.StandardBox) {
             boxStatus = "disconnected";
-        } else if (!(box instanceof ConnectivityTypes.Box1.HubBox)) {
+        } else if (!(box instanceof ConnectivityTypes.Box.HubBox)) {
             throw new NoWhenBranchMatchedException();
         }
         return new AdobeConnectivityStatusDto(networkStatus, boxStatus);

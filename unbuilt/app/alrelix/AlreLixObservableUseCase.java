@@ -4,7 +4,7 @@ import app.analytics2.SwitchedConsumerFunction;
 import app.bookmark.BookmarkCallbacks;
 import repository.UserContractRepository;
 import filters.VisibilityFilterMapper;
-import observableops.FlowableToObservable;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import app.reflect.KotlinIntrinsics;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ public final class AlreLixObservableUseCase extends VisibilityFilterMapper {
     public final Observable<Boolean> invoke() {
         // Errors switch to a fallback stream instead of ending subscribers. distinctUntilChanged
         // then drops repeats, so true, true, false emits true, false.
-        Observable observableDistinctUntilChanged = new FlowableToObservable<>(this.alreLixRepository.observeConnectivityResult()).map(new SwitchedConsumerFunction(9)).onErrorResumeNext(new BookmarkCallbacks(11))
+        Observable observableDistinctUntilChanged = new ObservableFromPublisher<>(this.alreLixRepository.observeConnectivityResult()).map(new SwitchedConsumerFunction(9)).onErrorResumeNext(new BookmarkCallbacks(11))
                 .distinctUntilChanged();
         KotlinIntrinsics.checkExpressionNotNull(observableDistinctUntilChanged, "alreLixRepositor\u2026  .distinctUntilChanged()");
         return observableDistinctUntilChanged;

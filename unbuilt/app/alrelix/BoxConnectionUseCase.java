@@ -8,7 +8,7 @@ import repository.TimeSyncDataSources;
 import repository.UserContractRepository;
 import app.box.model.AlreLixState;
 import reactive.AnalyticsResult;
-import app.completable.CompletableSourceWrapper;
+import io.reactivex.internal.operators.completable.CompletableFromUnsafeSource;
 import reactive.ReactiveResult;
 import app.dispatch.IndexedConsumerFunction;
 import app.dispatch3.DelegatingHandler;
@@ -116,10 +116,10 @@ public final class BoxConnectionUseCase extends VisibilityFilterMapper {
         Box box = request.box;
         // The same box key is computed twice. Despite its name, regionId is that box key, used to
         // fetch services.
-        String key = QmsGroupDtoPredicates.boxKey(box);
-        connection = connection.andThen(pvrUpdateRepository.startUpdates(key));
-        String regionId = QmsGroupDtoPredicates.boxKey(box);
-        io.reactivex.internal.operators.single.a_2 source = boxServiceRepository.fetchServices(regionId);
+        String key = boxes.BoxKeys.boxKey(box);
+        connection = connection.andThen(pvrUpdateRepository.syncTime(key));
+        String regionId = boxes.BoxKeys.boxKey(box);
+        io.reactivex.internal.operators.single.a_2 source = boxServiceRepository.resolveHost(regionId);
 
         PvrUpdateFunction pvrUpdateFunction = new PvrUpdateFunction(this, 9);
 
@@ -127,14 +127,14 @@ public final class BoxConnectionUseCase extends VisibilityFilterMapper {
         source.getClass();
         // Each fetched services value is turned into a Completable by pvrUpdateFunction.
         SingleFlatMapCompletable servicesCompletable = new SingleFlatMapCompletable<>(source, pvrUpdateFunction);
-        connection = connection.andThen(new CompletableSourceWrapper(servicesCompletable));
+        connection = connection.andThen(new CompletableFromUnsafeSource(servicesCompletable));
 
         SingleResumeNext next = boxRepository.fetchBox();
         IndexedConsumerFunction indexedConsumerFunction = new IndexedConsumerFunction(7);
         io.reactivex.internal.operators.single.a_2 singleResult = new io.reactivex.internal.operators.single.a_2<>(next, indexedConsumerFunction);
         // SingleDelayWithCompletable subscribes to the box fetch only after the PVR and services
         // steps complete. An error in those steps skips the fetch.
-        SingleDelayWithCompletable completable3 = connection.andThen(singleResult);
+        Single completable3 = connection.andThen(singleResult);
 
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(8, this, request);
         // The fetched box goes through callbackDispatcher to a new Single, then through
@@ -157,8 +157,8 @@ public final class BoxConnectionUseCase extends VisibilityFilterMapper {
         result = result.andThen(updateAppRegionAfterStartupUseCase.execute());
         TerritoryChangeUseCase territoryChangeUseCase = updateAppTerritoryAfterStartupUseCase;
         result = result.andThen(territoryChangeUseCase.execute());
-        result = result.k(new TypedRxFunction(3));
-        result = result.j(new DiscoveryLogger(1));
+        result = result.doOnError(new TypedRxFunction(3));
+        result = result.doOnComplete(new DiscoveryLogger(1));
 
         UiAction action1 = new UiAction(this, 4);
         io.reactivex.functions.Consumer consumer = Functions.emptyConsumer();

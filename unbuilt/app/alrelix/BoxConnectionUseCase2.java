@@ -7,7 +7,7 @@ import filters.VisibilityFilterMapper;
 import app.sps3.LoggingConsumer;
 import app.reflect.KotlinIntrinsics;
 import singles.FlowableResult;
-import singleops.SinglePeek;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 import io.reactivex.Single;
 
@@ -29,6 +29,6 @@ public final class BoxConnectionUseCase2 extends VisibilityFilterMapper {
     public final Single<AlreLixResult> invoke() {
         // The repository is queried on every invoke(). The result passes a logging peek before the
         // callback wrapper is applied.
-        return new FlowableResult<>(new SinglePeek<>(this.alreLixRepository.getConnectivityResult(), new LoggingConsumer(3)), new DispatchingCallback2(7));
+        return new FlowableResult<>(new SingleDoOnError<>(this.alreLixRepository.getConnectivityResult(), new LoggingConsumer(3)), new DispatchingCallback2(7));
     }
 }

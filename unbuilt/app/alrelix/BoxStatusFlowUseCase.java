@@ -5,7 +5,7 @@ import repository.UserContractRepository;
 import app.box.model.AlreLixResult;
 import app.drm3.ConnectivityResultConsumer;
 import filters.VisibilityFilterMapper;
-import flowableops.FlowablePeek;
+import io.reactivex.internal.operators.flowable.FlowableDoOnEach;
 import app.reflect.KotlinIntrinsics;
 
 import io.reactivex.Flowable;
@@ -32,6 +32,6 @@ public final class BoxStatusFlowUseCase extends VisibilityFilterMapper {
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Three nested peek stages each set one hook and leave the rest empty. The innermost stage
         // sees the repository stream first.
-        return new FlowablePeek<>(new FlowablePeek<>(new FlowablePeek<>(this.alreLixRepository.observeConnectivityResult(), emptyConsumer, bookmarkCallbacks, emptyAction), new ConnectivityResultConsumer(3), emptyConsumer, emptyAction), emptyConsumer, emptyConsumer, new ConnectivityAction(1));
+        return new FlowableDoOnEach<>(new FlowableDoOnEach<>(new FlowableDoOnEach<>(this.alreLixRepository.observeConnectivityResult(), emptyConsumer, bookmarkCallbacks, emptyAction, emptyAction), new ConnectivityResultConsumer(3), emptyConsumer, emptyAction, emptyAction), emptyConsumer, emptyConsumer, new AlreLixLogAction(1), emptyAction);
     }
 }

@@ -7,7 +7,7 @@ import app.dispatch.DispatchingCallback2;
 import app.dispatch.MultiActionConsumerFunction;
 import app.drm3.DrmActivationLogger;
 import filters.VisibilityFilterMapper;
-import flowableops.FlowablePeek;
+import io.reactivex.internal.operators.flowable.FlowableDoOnEach;
 import app.reflect.KotlinIntrinsics;
 import app.dispatch4.DispatchFunction2;
 
@@ -34,12 +34,12 @@ public final class BoxStatusUseCase extends VisibilityFilterMapper {
 
     @Override
     public final Flowable<AlreLixResult> invoke() {
-        Flowable flowable = this.alreLixRepository.observeConnectivityResult().b(new DispatchFunction2(this, 13));
+        Flowable flowable = this.alreLixRepository.observeConnectivityResult().flatMap(new DispatchFunction2(this, 13));
         DispatchingCallback2 dispatchingCallback = new DispatchingCallback2(8);
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Same nested-peek layout as the other status flows, with the innermost hook applied
         // first.
-        return new FlowablePeek<>(new FlowablePeek<>(new FlowablePeek<>(flowable, emptyConsumer, dispatchingCallback, emptyAction), new MultiActionConsumerFunction(8), emptyConsumer, emptyAction), emptyConsumer, emptyConsumer, new DrmActivationLogger(4));
+        return new FlowableDoOnEach<>(new FlowableDoOnEach<>(new FlowableDoOnEach<>(flowable, emptyConsumer, dispatchingCallback, emptyAction, emptyAction), new MultiActionConsumerFunction(8), emptyConsumer, emptyAction, emptyAction), emptyConsumer, emptyConsumer, new DrmActivationLogger(4), emptyAction);
     }
 }

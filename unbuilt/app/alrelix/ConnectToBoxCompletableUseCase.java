@@ -4,7 +4,7 @@ import repository.AlreLixRepository;
 import repository.BoxPingRepository;
 import repository.TimeOffsetSource;
 import repository.UserContractRepository;
-import checks.ObjectChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 import network.connectivity.ConnectivityRepository;
 import filters.VisibilityFilterMapper;
 import flowableops.FlowableStage;
@@ -53,7 +53,7 @@ public final class ConnectToBoxCompletableUseCase extends VisibilityFilterMapper
         DispatchingLambda dispatchingLambda = new DispatchingLambda(this, 11);
         // Integer.MAX_VALUE passes the positive check, meaning no bound on concurrent inner
         // completables.
-        ObjectChecks.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+        ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         // Every staged update starts its own completable. An error from any of them ends the
         // returned Completable.
         return new FlowableFlatMapCompletableCompletable<>(flowableStage, dispatchingLambda);

@@ -38,19 +38,19 @@ public final class DisconnectFromBoxAndDeactivateUseCase extends VisibilityFilte
         Completable completable = drmRepository.getCurrentState();
 
         DrmStatusLogger drmStatusLogger = new DrmStatusLogger(2);
-        completable = completable.j(drmStatusLogger);
+        completable = completable.doOnComplete(drmStatusLogger);
 
         completable = completable.andThen(accountRepository.refreshToken());
 
         DiscoveryLogAction action = new DiscoveryLogAction(0);
-        completable = completable.j(action);
+        completable = completable.doOnComplete(action);
 
         // ShutdownAndResetUseCase is attached last, and ReconnectBoxUseCase waits for this entire
         // chain before reading the box.
         completable = completable.andThen(disconnectFromBoxUseCase.execute());
 
         LogAuthEventAction logAuthEvent = new LogAuthEventAction(1);
-        completable = completable.j(logAuthEvent);
+        completable = completable.doOnComplete(logAuthEvent);
 
         return completable;
     }

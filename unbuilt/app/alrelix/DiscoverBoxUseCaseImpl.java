@@ -52,16 +52,16 @@ public final class DiscoverBoxUseCaseImpl extends DiscoverBoxUseCase {
 
     @Override
     public final SingleResumeNext getFallbackBox() {
-        TimeSyncState.Default syncState = TimeSyncState.Default.INSTANCE;
+        TimeSyncState.Synced syncState = TimeSyncState.Synced.INSTANCE;
         // Each box service is mapped in turn, passed to a side-effect consumer and filtered. Only
         // the first that passes is kept, and an empty Maybe means no fallback box was found.
-        Maybe maybe = this.boxServiceRepository.getBoxServices(syncState).flatMapSingle(new ReactiveTaskDispatcher(this, 18)).flatMapSingle(new SwitchingFunction(this, 11))
+        Maybe maybe = this.boxServiceRepository.observeTimeSync(syncState).flatMapSingle(new ReactiveTaskDispatcher(this, 18)).flatMapSingle(new SwitchingFunction(this, 11))
                 .doOnNext(new ConnectivityResultConsumer(2)).filter(new android.support.v4.media.session.c_2()).firstElement();
         // If the Maybe is empty, MaybeFlatMapSingle signals NoSuchElementException rather than
         // completing.
         MaybeFlatMapSingle single = new MaybeFlatMapSingle<>(maybe, new IndexedConsumerFunction(8));
         // Any error, including the empty case above, goes to the resume function instead of
         // reaching the caller.
-        return new SingleResumeNext<>(single, new SwitchedConsumerFunction(7));
+        return new SingleResumeNext(single, new SwitchedConsumerFunction(7));
     }
 }

@@ -38,7 +38,7 @@ public final class DiscoveryCheckFunction implements Function {
             // With allowReconnect true, a connected box does not block; with false, a connected
             // state is refused.
             if (!value && PvrItemLookup.isConnected(state)) {
-                return Completable.error(AlreadyConnectedDiscoveryException.INSTANCE);
+                return Completable.error(AlreadyConnectedDiscoveryException.instance);
             } else {
                 return CompletableComplete.INSTANCE;
             }

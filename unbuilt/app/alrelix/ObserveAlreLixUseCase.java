@@ -27,6 +27,6 @@ public final class ObserveAlreLixUseCase extends VisibilityFilterMapper {
     @Override
     public final Object execute() {
         return alreLixRepository.observeConnectivityResult().
-                k(new MultiActionConsumerFunction(6)).j(new DrmActivationLogger(2));
+                doOnError(new MultiActionConsumerFunction(6)).doOnComplete(new DrmActivationLogger(2));
     }
 }

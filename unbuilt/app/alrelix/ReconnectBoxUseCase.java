@@ -7,7 +7,7 @@ import app.drm3.DrmActivationLogger;
 import app.reflect.KotlinIntrinsics;
 
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import javax.inject.Inject;
@@ -40,11 +40,11 @@ public final class ReconnectBoxUseCase extends VisibilityFilterMapper {
         AlreLixRepository repository = boxRepository;
         // SingleDelayWithCompletable subscribes to the box source only after the disconnect
         // completes.
-        SingleDelayWithCompletable completable1 = completable.andThen(repository.observeBox().toSingle());
+        Single completable1 = completable.andThen(repository.observeBox().toSingle());
 
         // The box emitted after the disconnect is mapped to a Completable by this lambda.
         // SingleFlatMapCompletable completes only when that Completable does.
         DispatchingLambda dispatchingLambda = new DispatchingLambda(this, 12);
-        return new SingleFlatMapCompletable(completable1, dispatchingLambda).andThen(repository.refresh()).k(new MultiActionConsumerFunction(9)).j(new DrmActivationLogger(5));
+        return new SingleFlatMapCompletable(completable1, dispatchingLambda).andThen(repository.refresh()).doOnError(new MultiActionConsumerFunction(9)).doOnComplete(new DrmActivationLogger(5));
     }
 }

@@ -61,7 +61,7 @@ public final class ShutdownAndResetUseCase extends VisibilityFilterMapper {
         // shutdown() and stopUpdates(true) are both called before either result is null-checked. A
         // null from one still leaves both calls made.
         CompletableMapper shutdown = this.drmRepository.shutdown();
-        AnalyticsInitializer analyticsInitializer = this.pvrUpdateRepository.stopUpdates(true);
+        AnalyticsInitializer analyticsInitializer = this.pvrUpdateRepository.setSyncEnabled(true);
 
         // getClass() null-checks shutdown. A null analyticsInitializer gets an explicit
         // NullPointerException with the message "other is null".
@@ -70,7 +70,7 @@ public final class ShutdownAndResetUseCase extends VisibilityFilterMapper {
             throw new NullPointerException("other is null");
         } else {
             // The computation scheduler is fetched from schedulersProvider on every execute().
-            Completable completable = Completable.o(shutdown, analyticsInitializer).q(this.schedulersProvider.getComputationScheduler());
+            Completable completable = Completable.mergeArray(shutdown, analyticsInitializer).subscribeOn(this.schedulersProvider.getComputationScheduler());
 
             DispatchingLambda dispatchingLambda = new DispatchingLambda(this, 8);
             // An error from either shutdown step goes to dispatchingLambda, which supplies the
@@ -81,8 +81,8 @@ public final class ShutdownAndResetUseCase extends VisibilityFilterMapper {
             // updateAppRegionAndTerritory() is invoked while building, so its use-case methods are
             // called on every execute(), even if the chain is never subscribed.
             completable = next.andThen(updateAppRegionAndTerritory());
-            completable = completable.k(new MultiActionConsumerFunction(7));
-            return completable.j(new DrmActivationLogger(3));
+            completable = completable.doOnError(new MultiActionConsumerFunction(7));
+            return completable.doOnComplete(new DrmActivationLogger(3));
         }
     }
 
@@ -99,6 +99,6 @@ public final class ShutdownAndResetUseCase extends VisibilityFilterMapper {
         IndexedAction indexedAction = new IndexedAction(this, 2);
 
         AnalyticsInitializer initializer = new AnalyticsInitializer(indexedAction);
-        return completable3.andThen(initializer);
+        return new CompletableAndThenCompletable(completable3, initializer);
     }
 }

@@ -44,8 +44,8 @@ public final class SwitchAction implements Action {
 
                 // The remote clock is read when run() executes, not at construction, so the saved
                 // box time is paired with the moment the action actually runs.
-                long millis = dataSources.remoteTimeDataSource.currentTime(TimeUnit.MILLISECONDS);
-                dataSources.boxTimeDataSource.saveBoxTime(time, millis);
+                long millis = dataSources.remoteTimeDataSource.convertFromCurrentTo(TimeUnit.MILLISECONDS);
+                dataSources.boxTimeDataSource.setPosition(time, millis);
                 break;
             default:
                 RecordingsViewModel model = (RecordingsViewModel) receiver;

@@ -7,7 +7,7 @@ import app.dispatch3.DelegatingHandler;
 import app.dispatch6.DispatchingLambda;
 import app.reflect.KotlinIntrinsics;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import singleops.SingleFromSource;
+import singles.CallableSingle;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -31,7 +31,7 @@ public final class UserBoxConnectedUseCase extends VisibilityFilterMapper {
 
     @Override
     public final Single<Boolean> invoke() {
-        SingleFromSource accountSettings = this.userRepository.getAccountSettings();
+        CallableSingle accountSettings = this.userRepository.getAccountSettings();
         // Account settings are read first, and the connectivity check depends on them.
         SingleFlatMap map = new SingleFlatMap<>(accountSettings, new DispatchingLambda(this, 10));
         return new SingleOnErrorReturn<>(map, new DelegatingHandler(this, 15), null);

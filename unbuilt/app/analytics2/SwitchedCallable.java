@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 
 import app.analytics.SkyError;
 import app.airship.usecase.ContentEntitlementsUseCase;
-import app.bookmark.BookmarkRepository2;
+import app.bookmark.BookmarkDatabaseSource;
 import app.bookmark2.DomainBookmarkToDataMapper;
 import app.events.PvrItemsInteractor;
 import app.downloads.DownloadsDiskDataSourceObserver;
@@ -82,13 +82,13 @@ public final class SwitchedCallable implements Callable {
                 // without observing streaming state.
                 return comscoreSessionHandler.moduleParams.comScoreEnabled ? observable.doOnNext(new PvrItemsInteractor(comscoreSessionHandler, 1)) : Observable.empty();
             case 2:
-                BookmarkRepository2 bookmarkRepository2 = (BookmarkRepository2) this.receiver;
+                BookmarkDatabaseSource bookmarkRepository2 = (BookmarkDatabaseSource) this.receiver;
                 Bookmark bookmark = (Bookmark) this.argument;
                 KotlinIntrinsics.checkNotNullParameter(bookmarkRepository2, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(bookmark, "$bookmark");
                 // getClass() throws NullPointerException if the creator is null. The mapping
                 // itself is a static call that does not use the creator.
-                bookmarkRepository2.dbDtoCreator.getClass();
+                bookmarkRepository2.bookmarkDbDtoCreator.getClass();
                 return DomainBookmarkToDataMapper.toDataBookmark(bookmark);
             case 3:
                 SettingsContentManager settingsContentManager = (SettingsContentManager) this.receiver;
@@ -160,7 +160,7 @@ public final class SwitchedCallable implements Callable {
                 return new DownloadMonitorService.DownloadEventWrapper(diskDataSourceEvent, notificationModel);
             default:
                 // The default branch covers every selector outside 0..7.
-                return SentryEnvelopeItem.e((ISerializer) this.receiver, (UserFeedback) this.argument);
+                return SentryEnvelopeItem.fromUserFeedback((ISerializer) this.receiver, (UserFeedback) this.argument);
         }
     }
 }

@@ -188,7 +188,7 @@ public final class SwitchedMaybeCallable implements Callable {
                 return subRegionConfiguration != null ? Maybe.just(subRegionConfiguration.code) : MaybeEmpty.INSTANCE;
             default:
                 // The default branch covers every selector outside 0..6.
-                return SentryEnvelopeItem.k((ISerializer) this.receiver, (Session) this.argument);
+                return SentryEnvelopeItem.fromSession((ISerializer) this.receiver, (Session) this.argument);
         }
     }
 }

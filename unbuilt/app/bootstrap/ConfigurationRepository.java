@@ -242,7 +242,7 @@ public final class ConfigurationRepository  implements UserSession  {
     */
    @Override
    public RangoLoginConfiguration getPlayerConfig() {
-     RangoConfigurationDto value = (RangoConfigurationDto)this.memoryDataSource.getRangoConfigurationDto().getValue();
+     RangoConfigurationDto value = (RangoConfigurationDto)this.memoryDataSource.getRangoConfigurationDto();
      RangoLoginConfiguration configuration;
      if (value == null) {
         configuration = null;
@@ -293,7 +293,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ContinueWatchingConfiguration getNavigationConfig() {
 
-      ContinueWatchingDto value = (ContinueWatchingDto)this.memoryDataSource.getContinueWatchingDto().getValue();
+      ContinueWatchingDto value = (ContinueWatchingDto)this.memoryDataSource.getContinueWatchingDto();
       return value == null ? null : this.continueWatchingMapper.toContinueWatching(value);
 
    }
@@ -306,7 +306,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public long getCacheTimeout() {
 
-      Long delay = ((AnalyticsConfigurationDto)this.memoryDataSource.getAnalyticsConfigurationDto$app_release().getValue())
+      Long delay = ((AnalyticsConfigurationDto)this.memoryDataSource.getAnalyticsConfigurationDto())
          .convivaConfiguration.convivaAdEndDelayInMills;
       return delay == null ? 0L : delay.longValue();
 
@@ -317,7 +317,7 @@ public final class ConfigurationRepository  implements UserSession  {
     */
    @Override
    public String getApiBaseUrl() {
-      return ((GalsaRaConfigurationDto)this.memoryDataSource.getGalsaRaConfigurationDto().getValue()).baseUrl;
+      return ((GalsaRaConfigurationDto)this.memoryDataSource.getGalsaRaConfigurationDto()).baseUrl;
    }
 
    @Override
@@ -344,7 +344,7 @@ public final class ConfigurationRepository  implements UserSession  {
    public ArrayList getChannelList() {
 
       Iterable<RecordingItemConfigurationDto> recordingItems =
-              ((RecordingsConfigurationDto)this.memoryDataSource.getRecordingsConfigurationDto().getValue()).items;
+              ((RecordingsConfigurationDto)this.memoryDataSource.getRecordingsConfigurationDto()).items;
       ArrayList list = new ArrayList();
       for (RecordingItemConfigurationDto dto : recordingItems) {
          Object recording;
@@ -367,21 +367,21 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ChannelsConfiguration getImageConfig() {
 
-      ChannelsConfigurationDto value = (ChannelsConfigurationDto)this.memoryDataSource.getChannelsConfigurationDto().getValue();
+      ChannelsConfigurationDto value = (ChannelsConfigurationDto)this.memoryDataSource.getChannelsConfigurationDto();
       return ChannelsConfigurationMapper.toChannelsConfig(value);
    }
 
    @Override
    public RecommendationConfiguration getSubtitleConfig() {
 
-      RecommendationsConfigurationDto value = (RecommendationsConfigurationDto)this.memoryDataSource.getRecommendationsConfigurationDto().getValue();
+      RecommendationsConfigurationDto value = (RecommendationsConfigurationDto)this.memoryDataSource.getRecommendationsConfigurationDto();
       return RecommendationsConfigurationMapper.toRecommendationsConfig(value);
    }
 
    @Override
    public ArrayList getAudioTracks() {
 
-      List value = (List)this.memoryDataSource.getTaldeZoConfigurationList().getValue();
+      List value = (List)this.memoryDataSource.getTaldeZoConfigurationList();
       return (ArrayList)this.inAppMessageMapper.mapList(value);
 
 
@@ -395,7 +395,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ForceUpgradeConfiguration getDrmConfig() {
 
-      ForceUpgradeConfigurationDto value = (ForceUpgradeConfigurationDto)this.memoryDataSource.getForceUpgradeConfigurationDto().getValue();
+      ForceUpgradeConfigurationDto value = (ForceUpgradeConfigurationDto)this.memoryDataSource.getForceUpgradeConfigurationDto();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       int minSupportedAppVersionCode = value.minSupportedAppVersionCode;
       int minSupportedSdk = value.minSupportedSdk;
@@ -462,7 +462,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ServiceFilterConfiguration getSearchConfig() {
 
-      RecentlyViewedLinearChannelDto value = (RecentlyViewedLinearChannelDto)this.memoryDataSource.getRecentlyViewedLinearChannelDto().getValue();
+      RecentlyViewedLinearChannelDto value = (RecentlyViewedLinearChannelDto)this.memoryDataSource.getRecentlyViewedLinearChannelDto();
       ServiceFilterConfiguration configuration;
       if (value == null) {
          configuration = null;
@@ -483,7 +483,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ArrayList getGenres() {
 
-      List<UnplayableChannelDto> unplayableChannels = ((ActionsConfigurationDto)this.memoryDataSource.getActionsConfigurationDto().getValue()).unplayableChannels;
+      List<UnplayableChannelDto> unplayableChannels = ((ActionsConfigurationDto)this.memoryDataSource.getActionsConfigurationDto()).unplayableChannels;
 
       return (ArrayList)this.unplayableChannelMapper.mapList(unplayableChannels);
 
@@ -529,7 +529,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public AdvertisementConfiguration getAdvertisementConfig() {
 
-      AdvertisementConfigurationDto value = (AdvertisementConfigurationDto)this.memoryDataSource.getAdvertisementConfigurationDto().getValue();
+      AdvertisementConfigurationDto value = (AdvertisementConfigurationDto)this.memoryDataSource.getAdvertisementConfigurationDto();
       return this.advertisementMapper.map(value);
 
    }
@@ -541,7 +541,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public CommonServiceConfiguration getPinConfig() {
 
-      CommonServiceConfigurationDto value = (CommonServiceConfigurationDto)this.memoryDataSource.getCommonServiceConfigurationDto().getValue();
+      CommonServiceConfigurationDto value = (CommonServiceConfigurationDto)this.memoryDataSource.getCommonServiceConfigurationDto();
       CommonServiceConfigurationMapper mapper = this.commonServiceMapper;
 
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
@@ -555,7 +555,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public RateMeConfiguration getSettingsConfig() {
 
-      RateMeConfigurationDto value = (RateMeConfigurationDto)this.memoryDataSource.getRateMeConfigurationDto().getValue();
+      RateMeConfigurationDto value = (RateMeConfigurationDto)this.memoryDataSource.getRateMeConfigurationDto();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       return new RateMeConfiguration(value.enableRateMe, value.numberStartups);
 
@@ -669,7 +669,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public ArrayList getBouquets() {
 
-      List<SubRegionConfigurationDto> subRegions = this.memoryDataSource.getQmsConfigurationDto().getSubRegions();
+      List<SubRegionConfigurationDto> subRegions = this.memoryDataSource.getQmsConfigurationDto().subRegions;
 
       return (ArrayList)this.subRegionMapper.mapList(subRegions);
 
@@ -690,7 +690,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public TvGuideConfiguration getStartupConfig() {
 
-      TvGuideConfigurationDto value = (TvGuideConfigurationDto)this.memoryDataSource.getTvGuideConfigurationDto().getValue();
+      TvGuideConfigurationDto value = (TvGuideConfigurationDto)this.memoryDataSource.getTvGuideConfigurationDto();
       TvGuideConfigurationMapper mapper = this.tvGuideMapper;
 
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
@@ -706,7 +706,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public DownloadsConfiguration getAnalyticsConfig() {
 
-      DownloadsConfigurationDto value = (DownloadsConfigurationDto)this.memoryDataSource.getDownloadsConfigurationDto().getValue();
+      DownloadsConfigurationDto value = (DownloadsConfigurationDto)this.memoryDataSource.getDownloadsConfigurationDto();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       return new DownloadsConfiguration(value.phoneBitrate, value.tabletBitrate, value.pinNotSetPrompt);
 
@@ -740,7 +740,7 @@ public final class ConfigurationRepository  implements UserSession  {
 
       RemoteConfigDto remoteConfigDto = bootstrapRemoteConfigDataSource.firebaseConfig.getSentryConfig();
       AnalyticsConfigurationDto analyticsDto = (AnalyticsConfigurationDto)
-              this.memoryDataSource.getAnalyticsConfigurationDto$app_release().getValue();
+              this.memoryDataSource.getAnalyticsConfigurationDto();
       ConfigurationMappers mappers = this.analyticsMapper;
 
       KotlinIntrinsics.checkParameterNotNull(analyticsDto, "toBeTransformed");
@@ -831,7 +831,7 @@ public final class ConfigurationRepository  implements UserSession  {
     */
    @Override
    public DrmConfiguration getPlaybackConfig() {
-      DrmConfigurationDto value = (DrmConfigurationDto)this.memoryDataSource.getDrmConfigurationDto().getValue();
+      DrmConfigurationDto value = (DrmConfigurationDto)this.memoryDataSource.getDrmConfigurationDto();
 
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       Map<String, String> headers = value.properties;
@@ -854,7 +854,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public PinConfiguration getLanguageConfig() {
 
-      PinConfigurationDto value = (PinConfigurationDto)this.memoryDataSource.getPinConfigurationDto().getValue();
+      PinConfigurationDto value = (PinConfigurationDto)this.memoryDataSource.getPinConfigurationDto();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       PinConfiguration configuration = new PinConfiguration(value.deviceFooterText, value.tvFooterText, value.deviceFooterClickUrl, value.tvFooterClickUrl);
       return configuration;
@@ -874,7 +874,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public RenvaViaConfiguration getCdnConfig() {
 
-      RenvaViaConfigurationDto value = (RenvaViaConfigurationDto)this.memoryDataSource.getRenvaViaConfigurationDto().getValue();
+      RenvaViaConfigurationDto value = (RenvaViaConfigurationDto)this.memoryDataSource.getRenvaViaConfigurationDto();
       KotlinIntrinsics.checkParameterNotNull(value, "toBeTransformed");
       long bookmarksCount = value.continueWatchingBookmarksCount;
 
@@ -926,8 +926,8 @@ public final class ConfigurationRepository  implements UserSession  {
 
          MediasetConfigurationDto mediasetDto = this.memoryDataSource.
                getBootstrapConfigurationDto()
-               .getServices()
-               .getMediasetConfiguration();
+               .services
+               .mediasetConfigurationDto;
 
          return  MediasetConfigMapper.mapToMediasetConfig(mediasetDto);
 

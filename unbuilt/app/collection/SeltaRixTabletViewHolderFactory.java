@@ -58,7 +58,7 @@ public final class SeltaRixTabletViewHolderFactory implements ViewHolderFactory 
                 d1_2.H(parent, R.layout.collection_item_landscape_details_tablet_view),
                 itemClickListener,
                 tabHistoryListener,
-                deviceInfo.isTalkBackEnabled,
+                deviceInfo.isTalkBackEnabled(),
                 collectionItemIconSizer,
                 binderFactory
         );

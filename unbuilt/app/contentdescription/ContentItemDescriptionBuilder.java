@@ -29,13 +29,13 @@ public final class ContentItemDescriptionBuilder {
      * A builder is obtained from the factory on every call; none is kept as a field.
      */
     public final String buildDescription(ContentItem contentItem, String channelName) {
-        AgeRatingAccessibilityBuilder builder = this.contentDescriptionBuilderFactory.build();
+        AgeRatingAccessibilityBuilder builder = this.contentDescriptionBuilderFactory.create();
         builder.addTitle(contentItem.title);
         builder.addSeasonInformation(contentItem.seasonInformation);
         builder.addChannelName(h_2.v(contentItem).sectionInfo);
         // The caller's channelName is appended raw, after the section info passed to
         // addChannelName.
-        builder.descriptionParts.add(channelName);
+        builder.textParts.add(channelName);
         builder.addAgeRating(contentItem.rating);
         // durationSeconds is turned into milliseconds, so 90 becomes 90000.
         builder.addDuration(TimeUnit.SECONDS.toMillis(contentItem.durationSeconds));

@@ -34,26 +34,26 @@ public final class ContentDescriptionProvider {
 	 * Each call gets a new builder from the factory, so no state is carried over between items.
 	 */
 	public final String describe(ContentItem contentItem) {
-		AgeRatingAccessibilityBuilder accessibilityBuilder = this.builderFactory.build();
+		AgeRatingAccessibilityBuilder accessibilityBuilder = this.builderFactory.create();
 		String str = contentItem.title;
-		accessibilityBuilder.setTitle(str);
-		accessibilityBuilder.setSeasonInformation(contentItem.seasonInformation);
-		accessibilityBuilder.setContentName(ContentUtils.getContentName(contentItem));
+		accessibilityBuilder.addTitle(str);
+		accessibilityBuilder.addSeasonInformation(contentItem.seasonInformation);
+		accessibilityBuilder.addChannelName(ContentUtils.getContentName(contentItem));
 		PageItemDetails singlePageDetails = ContentUtils.getSinglePageDetails(contentItem);
 		// An item without single-page details gets an empty age rating rather than null.
 		String str2 = singlePageDetails == null ? null : singlePageDetails.ageRating;
 		if (str2 == null) {
 			str2 = "";
 		}
-		accessibilityBuilder.setAgeRating(str2);
+		accessibilityBuilder.addAgeRating(str2);
 		String mapToPresentation = this.badgesMapper.mapToPresentation(contentItem);
 		String headings = mapToPresentation;
 		// The badge description is added to the headings list as returned, with no null or empty
 		// check.
-		accessibilityBuilder.headings.add(headings);
+		accessibilityBuilder.textParts.add(headings);
 		PageItemDetails singlePageDetails2 = ContentUtils.getSinglePageDetails(contentItem);
 		// Missing page details give a duration of 0 milliseconds.
-		accessibilityBuilder.setDuration(LongClampUtils.clamp(0L, singlePageDetails2 != null ? Long.valueOf(singlePageDetails2.durationInMillis) : null));
-		return accessibilityBuilder.buildDescription();
+		accessibilityBuilder.addDuration(LongClampUtils.clamp(0L, singlePageDetails2 != null ? Long.valueOf(singlePageDetails2.durationInMillis) : null));
+		return accessibilityBuilder.buildText();
 	}
 }

@@ -36,10 +36,10 @@ public final class PlaybackErrorReporter implements PlaybackErrorListener {
 	public static void reportToCrashlytics(Exception exception, UmaPlaybackParams umaPlaybackParams, String aChunkUrl) {
 		FirebaseCrashlytics crashlyticsInstance = FirebaseCrashlytics.getInstance();
 		KotlinIntrinsics.checkNotNullExpressionValue(crashlyticsInstance, "getInstance()");
-		crashlyticsInstance.setCustomKey("aStreamUrl", String.valueOf(umaPlaybackParams == null ? null : umaPlaybackParams.streamUrl));
-		crashlyticsInstance.setCustomKey("VelnodexFailoverUrl", String.valueOf(umaPlaybackParams == null ? null : umaPlaybackParams.velnodexFailoverUrl));
-		crashlyticsInstance.setCustomKey("SkyId", String.valueOf(umaPlaybackParams == null ? null : umaPlaybackParams.skyId));
-		crashlyticsInstance.setCustomKey("Crid", String.valueOf(umaPlaybackParams == null ? null : umaPlaybackParams.crid));
+		crashlyticsInstance.setCustomKey("aStreamUrl", String.valueOf(umaPlaybackParams == null ? null : umaPlaybackParams.url));
+		crashlyticsInstance.setCustomKey("VelnodexFailoverUrl", String.valueOf(umaPlaybackParams == null ? null : umaPlaybackParams.mVelnodexFailoverUrl));
+		crashlyticsInstance.setCustomKey("SkyId", String.valueOf(umaPlaybackParams == null ? null : umaPlaybackParams.mSkyId));
+		crashlyticsInstance.setCustomKey("Crid", String.valueOf(umaPlaybackParams == null ? null : umaPlaybackParams.mCrid));
 		// Channel is always written as the literal "null".
 		crashlyticsInstance.setCustomKey("Channel", "null");
 		crashlyticsInstance.setCustomKey("ChannelId", String.valueOf(umaPlaybackParams == null ? null : umaPlaybackParams.channelId));

@@ -16,7 +16,6 @@ import app.viewmodel.ScheduleRepository;
 
 import scheduling.FlaggedExecutor;
 
-import x40.i_2;
 
 public final class DarkModeSettings implements ScheduleRepository {
     public final SharedPreferences preferences;
@@ -34,7 +33,7 @@ public final class DarkModeSettings implements ScheduleRepository {
     }
 
     @Override
-    public final i_2 getSchedule() {
+    public final Single getSchedule() {
         // Falls back to following the device when the user has never chosen.
         return Single.just(this.preferences.getString("dark_mode_user_selection", "dark_mode_follow_device"));
     }

@@ -31,7 +31,7 @@ public final class ContentDescriptionMapper {
      * content must not be null: getTitle is called on it before anything else.
      */
     public final String describe(Content content) {
-        AgeRatingAccessibilityBuilder build = this.builderFactory.build();
+        AgeRatingAccessibilityBuilder build = this.builderFactory.create();
         build.addTitle(content.getTitle());
         ContentItem item = content instanceof ContentItem ? (ContentItem) content : null;
         SeasonInformation seasonInformation = null;
@@ -47,7 +47,7 @@ public final class ContentDescriptionMapper {
         build.addAgeRating(content.getRating());
 
         String str = this.badgesMapper.mapToPresentation(content);
-        build.parts.add(str);
+        build.textParts.add(str);
 
         return build.buildText();
     }

@@ -11,7 +11,7 @@ import app.metadata.CollectionItemBadgesDescriptionMapper;
 import ui.accessibility.AccessibilityTextBuilder;
 import ui.accessibility.AgeRatingAccessibilityBuilder;
 import app.schedule.ContentUtils;
-import app.util.LongClampUtils;
+import util.LongClampUtils;
 
 /**
  * Builds spoken descriptions of content from accessibility parts appended in a fixed order.
@@ -35,7 +35,7 @@ public final class FullContentDescriptionBuilder {
      */
     public final String describe(Content content, int i, int i2) {
         r50.f.e(content, "content");
-        AccessibilityTextBuilder build = this.builderFactory.build();
+        AccessibilityTextBuilder build = this.builderFactory.create();
         String strBuildDescription = buildDescription(content, i, i2);
         build.textParts.add(strBuildDescription);
         build.addButtonSuffix();
@@ -47,7 +47,7 @@ public final class FullContentDescriptionBuilder {
      * calls changes the spoken order.
      */
     public final String buildDescription(Content content, int position, int total) {
-        AgeRatingAccessibilityBuilder builder = this.builderFactory.build();
+        AgeRatingAccessibilityBuilder builder = this.builderFactory.create();
         builder.addTitle(content.getTitle());
         ContentItem item = content instanceof ContentItem ? (ContentItem) content : null;
 
@@ -66,7 +66,7 @@ public final class FullContentDescriptionBuilder {
         builder.addAgeRating(content.getRating());
 
         String recordingPart = this.badgesMapper.mapToPresentation(content);
-        builder.parts.add(recordingPart);
+        builder.textParts.add(recordingPart);
 
         PageItem page;
         Long startTime;
@@ -77,7 +77,7 @@ public final class FullContentDescriptionBuilder {
         } else {
             startTime = null;
         }
-        long start = LongClampUtils.orDefault(0L, startTime);
+        long start = LongClampUtils.clamp(0L, startTime);
         Long endTime = null;
         // The single page item is looked up again for the end time. A missing item passes null to
         // orDefault with 0L.
@@ -87,7 +87,7 @@ public final class FullContentDescriptionBuilder {
                 endTime = endPage.endTimeMillis;
             }
         }
-        builder.addAiringTime(start, LongClampUtils.orDefault(0L, endTime));
+        builder.addAiringTime(start, LongClampUtils.clamp(0L, endTime));
         builder.addItemPosition(position, total);
         String description = builder.buildText();
         return description;

@@ -23,7 +23,7 @@ public final class TitleDescriptionBuilder {
      */
     public final String describe(Content content, int i, int i2) {
         r50.f.e(content, "content");
-        AccessibilityTextBuilder build = this.builderFactory.build();
+        AccessibilityTextBuilder build = this.builderFactory.create();
         build.addTitle(content.getTitle());
         build.addChannelName(ContentUtils.getContentName(content));
         build.addItemPosition(i, i2);

@@ -6,7 +6,7 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
-import ag.PlaybackPositionPolicy;
+import playback.ConditionGroup;
 
 import util.QmsGroupDtoPredicates;
 
@@ -36,7 +36,7 @@ import com.welravel.domain.recordings.model.PvrItem;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.sky.playerframework.player.coreplayer.drm.impl.sideload.DownloadParams;
 
-import d9.RootMenuMapper;
+import app.dispatch6.SwitchingHandler;
 
 import redbutton.RedButtonGroupsMapper;
 import redbutton.RedButtonGroupsSource;
@@ -76,8 +76,8 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import kp.DropDownUiModel;
-import kp.DropDownViewModel;
+import dropdown.DropDownUiModel;
+import dropdown.DropDownViewModel;
 
 import app.events.PlayerEventListener;
 import app.events.PlayerEventListener.PlayerEventSource;
@@ -85,7 +85,6 @@ import app.events.PlayerEventListener.PlayerEventSource;
 import app.dispatch5.PvrRepository;
 import app.dispatch5.PvrRepository.PvrRepositoryParams;
 import app.dispatch5.PvrUseCase;
-import app.dispatch5.PvrUseCase.PvrUseCaseParams;
 
 import app.config5.UserSession;
 
@@ -147,7 +146,7 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                 return services.applicationServicesClient.bookRecording(boxes.BoxKeys.boxKey(box), eventId);
             }
             case 2:
-                return DownloadRepositoryImpl.startDownload((DownloadRepositoryImpl) primary, (BoxDownloadRequest) secondary,
+                return DownloadRepositoryImpl.startOttDownload((DownloadRepositoryImpl) primary, (model.OttDownloadParams) secondary,
                         (DownloadParams) obj);
             case 3: {
                 CalmeRio calmeRio = (CalmeRio) secondary;
@@ -189,7 +188,7 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                         QmsConfigurationDto qmsConfiguration = repository.qmsConfiguration;
                         Integer rootMenuDepth = qmsConfiguration == null ? null : qmsConfiguration.maxCachedStaleAgeInSeconds;
                         Single rootMenu = repository.feedClient.getRootMenu(redButtonConfiguration.redButtonBaseUrl, rootMenuDepth);
-                        RootMenuMapper rootMenuMapper = new RootMenuMapper(repository, 9);
+                        SwitchingHandler rootMenuMapper = new SwitchingHandler(repository, 9);
                         SingleFlatMap singleFlatMap = new SingleFlatMap(rootMenu, rootMenuMapper);
                         ErrorMapper errorMapper = new ErrorMapper(8);
                         rootMenuGroups = new SingleOnErrorReturn(singleFlatMap, errorMapper, null);
@@ -288,8 +287,8 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                 DownloadPlayUseCase useCase = (DownloadPlayUseCase) primary;
                 PlayParameters.PlayDownload download = (PlayParameters.PlayDownload) secondary;
                 ContentItem contentItem = (ContentItem) obj;
-                DownloadRepositoryHelper downloadHelper = useCase.downloadHelper;
-                DownloadItem downloadItem = androidx.constraintlayout.widget.h_2.v(contentItem);
+                downloads3.DownloadItemMapper downloadHelper = useCase.downloadCalmeRioCreator;
+                DownloadItem downloadItem = contentitems.PvrItemLookup.findDownloadItem(contentItem);
                 DownloadSource source = downloadItem.source;
                 CalmeRio.PlayType type;
                 switch (source) {
@@ -302,18 +301,18 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                         type = CalmeRio.PlayType.LOCAL_SIDELOAD;
                         break;
                 }
-                long bookmarkPosition = downloadItem.bookmarkPosition;
-                long duration = downloadItem.duration;
+                long bookmarkPosition = downloadItem.lastPlayedPositionSeconds;
+                long duration = downloadItem.totalDurationSeconds;
                 long lastWatchedTime = downloadItem.lastWatchedTime;
-                DownloadStorageInfo storageInfo = downloadHelper.storageInfo;
+                DownloadStorageInfo storageInfo = downloadHelper.bookmarkValidator;
                 // Resume from the stored bookmark unless playback was asked to start from the beginning.
-                long startPosition = PlaybackPositionPolicy.DownloadSizeCalculator.shouldResume(storageInfo,
-                        bookmarkPosition, duration, lastWatchedTime) && !download.playFromStart
-                        ? downloadItem.bookmarkPosition : 0L;
-                CalmeRio calmeRio = new CalmeRio(downloadItem.id, downloadItem.title, downloadItem.channelName,
-                        downloadItem.imageUrl, "", "", type, startPosition, downloadItem.serviceId, downloadItem,
-                        new PlaybackAnalyticData(null, contentItem.trackingLabel, 1));
-                return useCase.playerRepository.getPlayback().andThen(Single.just(calmeRio));
+                long startPosition = ConditionGroup.DownloadSizeCalculator.allSatisfied(storageInfo,
+                        bookmarkPosition, duration, lastWatchedTime) && !download.watchFromStart
+                        ? downloadItem.lastPlayedPositionSeconds : 0L;
+                CalmeRio calmeRio = new CalmeRio(downloadItem.id, downloadItem.programmeUuid, downloadItem.title,
+                        downloadItem.rating, "", "", type, startPosition, downloadItem.drmRecordId, downloadItem,
+                        new PlaybackAnalyticData(null, contentItem.seasonInformation, 1));
+                return useCase.initializeDrmUseCase.buildUseCase().andThen(Single.just(calmeRio));
             }
             case 8: {
                 QmsRegionUseCase useCase = (QmsRegionUseCase) primary;
@@ -330,12 +329,12 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
             }
             case 9: {
                 PvrUseCase useCase = (PvrUseCase) primary;
-                PvrUseCaseParams params = (PvrUseCaseParams) secondary;
+                PvrUseCase.Params params = (PvrUseCase.Params) secondary;
                 List recordings = (List) obj;
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : recordings) {
                     PvrItem item = (PvrItem) element;
-                    if (PvrItemFilter.matches(item, params.typeFilter, params.statusFilter)) {
+                    if (PvrItemFilter.matches(item, params.uuid, params.uuidType)) {
                         filtered.add(element);
                     }
                 }
@@ -348,7 +347,7 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : recordings) {
                     PvrItem item = (PvrItem) element;
-                    if (PvrItemFilter.matches(item, params.typeFilter, params.statusFilter)) {
+                    if (PvrItemFilter.matches(item, params.uuid, params.uuidType)) {
                         filtered.add(element);
                     }
                 }
@@ -357,7 +356,7 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
             case 11: {
                 List sortedContent = (List) secondary;
                 List content = (List) obj;
-                return ContentSorter.sort(sortedContent, content, EmptyList.INSTANCE);
+                return ContentSorter.attachPvrItemsToContents(sortedContent, content, EmptyList.INSTANCE);
             }
             case 12: {
                 List dropDownItemUiModels = (List) primary;

@@ -87,6 +87,8 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 
 import repository.TimeOffsetSource;
+import reactive.AnalyticsStateSource;
+import app.remote.RemoteFlowable;
 
 import extensions.BooleanExtensionsKt;
 
@@ -344,7 +346,7 @@ public final class MultiplexedFunction implements Function {
 	}
 
 	private static Object updateRegion(RegionFallbackUpdater regionFallbackUpdater, Status2 regionSource, Region region) {
-		return regionFallbackUpdater.regionRepository.updateRegion(region, regionSource);
+		return regionFallbackUpdater.regionRepository.loadRegionConfig(region, regionSource);
 	}
 
 	/**
@@ -506,10 +508,10 @@ public final class MultiplexedFunction implements Function {
 		ObservePvrItemsUseCase.ObserveParams.UuidFilter observeParamsUuidFilter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(uuids, uuidType);
 		Observable pvrItemListObservable = useCase.observeValidPvrItemListUseCase.observe(observeParamsUuidFilter)
 				.doOnError(new LogErrorConsumer(5));
-		CallableSingle regionSingle = useCase.regionRepository.getRegion();
+		AnalyticsStateSource regionSingle = useCase.regionRepository.getRegionUseCase();
 		DelegatingHandler regionHandler = new DelegatingHandler(useCase, 29);
 		SingleFlatMapObservable regionObservable = new SingleFlatMapObservable<>(regionSingle, regionHandler);
-		FlowableMap remoteRecordings = useCase.remoteRecordRepository.observeRecordings();
+		RemoteFlowable remoteRecordings = useCase.remoteRecordRepository.getProfileState();
 		ObservableFromPublisher remoteRecordingsObservable = new ObservableFromPublisher<>(remoteRecordings);
 		GetDownloadItemsUseCase.Params.ProgrammeUuid downloadParams = new GetDownloadItemsUseCase.Params.ProgrammeUuid(uuidFilter);
 
@@ -532,7 +534,7 @@ public final class MultiplexedFunction implements Function {
 			String eventId = request.eventId;
 			completable = useCase.pvrItemRepository.recordOnce(eventId);
 		} else {
-			io.reactivex.internal.operators.single.a_2 account = useCase.accountRepository.getAccount();
+			io.reactivex.internal.operators.single.a_2 account = useCase.accountRepository.getResumeSingle();
 			CallbackDispatcher recordRemotely = new CallbackDispatcher(13, useCase, request);
 			completable = new SingleFlatMapCompletable<>(account, recordRemotely);
 		}
@@ -541,7 +543,7 @@ public final class MultiplexedFunction implements Function {
 
 	private static Observable observeLinearProgramme(SearchResultsViewModel2 viewModel, SearchResultsViewModel2.EventKey key, ContentItem linearSearchResultProgrammeContentItem) {
 		LinearSearchResultProgramme linearSearchResultProgramme = CompatHelper.firstLinearSearchResult(linearSearchResultProgrammeContentItem);
-		CallableSingle regionSingle = viewModel.regionRepository.getRegion();
+		AnalyticsStateSource regionSingle = viewModel.regionRepository.getRegionUseCase();
 		SwitchDispatcher regionHandler = new SwitchDispatcher(viewModel, 27);
 
 		// The search result is looked up before subscription; each region emission is then mapped
@@ -554,7 +556,7 @@ public final class MultiplexedFunction implements Function {
 		ObservePvrItemsUseCase.ObserveParams.UuidFilter observeParamUuidFilter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(eventIds, uuidType);
 		Observable observable1 = viewModel.observeValidPvrItemListUseCase.observe(observeParamUuidFilter);
 
-		FlowableMap recordRemote = viewModel.remoteRecordRepository.observeRecordings();
+		RemoteFlowable recordRemote = viewModel.remoteRecordRepository.getProfileState();
 		ObjectCase remoteRecordMapper = new ObjectCase(key, 27);
 		FlowableMap mappedRecordRemote = new FlowableMap<>(recordRemote, remoteRecordMapper);
 		MultiActionConsumerFunction fallback = new MultiActionConsumerFunction(21);
@@ -639,7 +641,7 @@ public final class MultiplexedFunction implements Function {
 		// path.
 		if (activationRequired) {
 			DrmSetupViewModel activateDrmOttUseCase = activateDrmUseCase.activateDrmOttUseCase;
-			io.reactivex.internal.operators.single.a_2 account = activateDrmOttUseCase.accountRepository.getAccount();
+			io.reactivex.internal.operators.single.a_2 account = activateDrmOttUseCase.accountRepository.getResumeSingle();
 			AccountCompletableFunction accountFunction = new AccountCompletableFunction(14);
 			Single activation = new SingleFlatMapCompletable<>(account, accountFunction)
 					.andThen(activateDrmOttUseCase.initializeDrmUseCase.buildUseCase())
@@ -677,8 +679,8 @@ public final class MultiplexedFunction implements Function {
 		} else {
 			ValidateBlockablePinUseCase.BlockablePinParams blockableParams = new ValidateBlockablePinUseCase.BlockablePinParams(pin);
 			ValidateBlockablePinUseCase blockablePinUseCase = validatePinUseCase.validateBlockableAccountPinUseCase;
-			Completable connectionCheck = blockablePinUseCase.checkConnectionUseCase.buildCompletable();
-			Completable pinRefresh = blockablePinUseCase.refreshPinUseCase.buildCompletable();
+			Completable connectionCheck = blockablePinUseCase.checkIsPinLockedUseCase.execute();
+			Completable pinRefresh = blockablePinUseCase.updateRemainingPinLockTimeUseCase.execute();
 			com.airbnb.lottie.g_2 validation = new com.airbnb.lottie.g_2(7, blockablePinUseCase, blockableParams);
 			// The refresh runs before validation, and a successful pass maps to TRUE.
 			Single validated = pinRefresh.andThen(new CallableCompletable(validation))

@@ -5,14 +5,11 @@ import app.bookmark2.BookmarkMapper;
 import downloads4.BoxDownloadDetails;
 import downloads4.DownloadTiming;
 
-import caching.CachedUseCase;
+import briletia.BrileTiaGraphTraverser;
+import briletia.BrileTiaRepository;
 
-import briletia.BreadcrumbNavigator;
-import briletia.BrileTiaNetworkDataSource;
 
-import catfeedmapping.BrileTiaFunction;
-
-import channelfilter.ChannelFilterUseCase;
+import app.timeline.GenreChannelFilterUseCase;
 
 import com.welravel.data.box.applicationservices.BoxRecordingServices;
 import com.welravel.data.qms.briletia.model.BrileTiaItemDto;
@@ -64,14 +61,10 @@ import downloads3.DownloadDetailsMapper;
 import playback.PlaybackUtilsKt;
 
 import com.airbnb.lottie.DrmRequestHandler;
-import pvr.PvrFilter;
+import app.groups.ContentFilter;
 import app.dispatch5.PvrRepository;
 import app.dispatch5.PvrUseCase;
 import app.dispatch5.ObneLixRecordRequest;
-
-import pvrmapping.PvrFilterMapper;
-
-import pvrquery.PvrFilterQuery;
 
 import app.text.search.h_2;
 import i50.j_2;
@@ -85,7 +78,7 @@ import recordingfunctions.RecordingFunction;
 
 import sections.LongClampUtils;
 
-import text.StringChecks;
+import app.schedule.ContentUtils;
 
 import vod.ContentItemFinder;
 import app.dispatch7.ContentSorter;
@@ -108,7 +101,7 @@ public final class SwitchingFunction implements Function {
         switch (this.branch) {
             case 0: return lmbd_bookmarkmapper((BookmarkSync) first, (Bookmark) second, (Bookmark) value);
             case 1: return lmbd_boxrecordingservices((BoxRecordingServices) first, (String) second, (Box) value);
-            case 2: return lmbd_catfeednetwork((BrileTiaNetworkDataSource) first, (String) second, (BrileTiaItemDto) value);
+            case 2: return lmbd_catfeednetwork((BrileTiaRepository) first, (String) second, (BrileTiaItemDto) value);
             case 3: return lmbd_boxdownloadstatetimingrepository((BoxDownloadStateTimingRepository) first, (DownloadItem) second, (BoxDownloadDetails) value);
             case 4: return lmbd_sky((ContentFilterUseCase) first, (ContentFilterUseCase.Params) second, (List) value);
             case 5: return lmbd_showrails((PageSection) first, (ShowRailsUseCase) second, (Pair) value);
@@ -117,7 +110,7 @@ public final class SwitchingFunction implements Function {
             case 8: return lmbd_addpvrrecordpvr((RecordToPvrUseCase) first, (ObneLixRecordRequest) second, (Boolean) value);
             case 9: return lmbd_findbestvodinchannels((ContentItemFinder.Params) first, (ContentItemFinder) second, (List) value);
             case 10: return lmbd_channeluuid((ContentSorter) first, (ContentSorter.Params) second, (List) value);
-            default: return lmbd_vod01((ChannelFilterUseCase.Params) first, (ChannelFilterUseCase) second, (Boolean) value);
+            default: return lmbd_vod01((GenreChannelFilterUseCase.Params) first, (GenreChannelFilterUseCase) second, (Boolean) value);
         }
     }
 
@@ -137,7 +130,7 @@ public final class SwitchingFunction implements Function {
         return this0.applicationServicesClient.cancelRecording(boxes.BoxKeys.boxKey(box), pvrId);
     }
 
-    private Object lmbd_catfeednetwork(BrileTiaNetworkDataSource this0, String urlExtraPath, BrileTiaItemDto brileTiaItemDto) {
+    private Object lmbd_catfeednetwork(BrileTiaRepository this0, String urlExtraPath, BrileTiaItemDto brileTiaItemDto) {
         Single result;
 
         this0.getClass();
@@ -149,29 +142,29 @@ public final class SwitchingFunction implements Function {
             if (breadCrumbStringArray.length > 0) {
                 int sizeOfBreadCrumbArray = breadCrumbStringArray.length;
                 for (int i = 0; i < sizeOfBreadCrumbArray; i++) {
-                    if (StringChecks.isNullOrEmpty(breadCrumbStringArray[i])) {
+                    if (ContentUtils.isNullOrEmpty(breadCrumbStringArray[i])) {
                         breadCrumbStringArray = new String[0];
                         break;
                     }
                 }
             }
-            BreadcrumbNavigator navigator = this0.breadcrumbNavigator;
+            BrileTiaGraphTraverser navigator = this0.graphTraverser;
 
             navigator.getClass();
             navigator.breadcrumbs = new String[breadCrumbStringArray.length];
             System.arraycopy(breadCrumbStringArray, 0, navigator.breadcrumbs, 0, breadCrumbStringArray.length);
-            BreadcrumbNavigator.log("Breadcrumbs: " + Arrays.toString(navigator.breadcrumbs));
-            BrileTiaItemDto targetNode = navigator.breadcrumbs.length == 0 ? null : navigator.findTargetNode(0, brileTiaItemDto);
+            BrileTiaGraphTraverser.log("Breadcrumbs: " + Arrays.toString(navigator.breadcrumbs));
+            BrileTiaItemDto targetNode = navigator.breadcrumbs.length == 0 ? null : navigator.findTargetNode2(0, brileTiaItemDto);
             String pathId = targetNode != null ? targetNode.m_Href : null;
-            boolean valid = !StringChecks.isNullOrEmpty(pathId);
+            boolean valid = !ContentUtils.isNullOrEmpty(pathId);
             if (!valid) {
                 result = Single.error(new OnTargetNodeNotFoundException());
             } else {
                 String url = android.support.v4.media.session.c_2.c(pathId, "?represent=(item-group/item-group(item/item-summary))");
                 Saw.log("CATFEEDNET: Feed Url = " + url);
-                Integer timeoutInSeconds = this0.configuration.timeoutInSeconds;
-                Single single = this0.brileTiaClient.get(url, timeoutInSeconds);
-                BrileTiaFunction responseMapper = new BrileTiaFunction(this0, 6);
+                Integer timeoutInSeconds = this0.qmsConfig.maxCachedStaleAgeInSeconds;
+                Single single = this0.videoClient.get(url, timeoutInSeconds);
+                app.analytics2.SwitchingFunction responseMapper = new app.analytics2.SwitchingFunction(this0, 6);
                 single.getClass();
                 result = new SingleFlatMap(single, responseMapper);
             }
@@ -231,16 +224,14 @@ public final class SwitchingFunction implements Function {
         f.e(params, "$params");
         f.e(it, "it");
 
-        Observable<Content> cachedItemsObservable;
+        Observable<List<Content>> cachedItemsObservable;
         if (f.a(it, NoMatchingItemException.instance)) {
-            PvrFilter.Type.All filterType = PvrFilter.Type.All.INSTANCE;
-            this0.filterMapper.getClass();
-            PvrFilterQuery filterQuery = PvrFilterMapper.map(filterType);
+            ContentFilter filterQuery = ContentFilter.AllFilter.instance;
             PvrRepository.PvrRepositoryParams jalleRenParams = new PvrRepository.PvrRepositoryParams(filterQuery, params.uuid, params.uuidType);
 
-            Observable<Content> individualPvrsObservable = this0.observeDeletedPvrItemsForUuidTypeUseCase.observeDeletedPvrItems(jalleRenParams);
+            Observable<List<PvrItem>> individualPvrsObservable = this0.observeDeletedPvrItemsForUuidTypeUseCase.observeDeletedPvrItems(jalleRenParams);
 
-            cachedItemsObservable = CachedUseCase.DefaultImpls.cached(this0, individualPvrsObservable, this0.cache);
+            cachedItemsObservable = this0.mapToContent(individualPvrsObservable, this0.pvrItemToContentItemMapper);
         } else {
             cachedItemsObservable = Observable.error(it);
         }
@@ -248,7 +239,6 @@ public final class SwitchingFunction implements Function {
     }
 
     private Object lmbd_drm(DrmRequestHandler this0, PvrItem currentEpisode, List it) {
-        List<PvrStatus> pvrStatuses = DrmRequestHandler.pvrStatuses;
         f.e(this0, "this$0");
         f.e(currentEpisode, "$currentEpisode");
         f.e(it, "it");
@@ -432,7 +422,7 @@ public final class SwitchingFunction implements Function {
         return webPlayerVodsSingle;
     }
 
-    private Object lmbd_vod01(ChannelFilterUseCase.Params $params, ChannelFilterUseCase this0, Boolean isLLamaUser) {
+    private Object lmbd_vod01(GenreChannelFilterUseCase.Params $params, GenreChannelFilterUseCase this0, Boolean isLLamaUser) {
         f.e($params, "$params");
         f.e(this0, "this$0");
         f.e(isLLamaUser, "isLlamaUser");
@@ -444,7 +434,7 @@ public final class SwitchingFunction implements Function {
             // Llama users only get channels that are also available over OTT
             filteredChannels = new ArrayList();
             for (Channel channel : channels) {
-                if (ChannelFilterUseCase.matchesParams(channel, $params) && ChannelFilterUseCase.isAllowed(channel, $params)
+                if (GenreChannelFilterUseCase.matchesGenreFilter(channel, $params) && GenreChannelFilterUseCase.matchesChannelFilter(channel, $params)
                         && PlaybackUtilsKt.isTrue(Boolean.valueOf(channel.channelServiceTypes.contains(ChannelServiceType.OTT)))) {
                     filteredChannels.add(channel);
                 }
@@ -452,7 +442,7 @@ public final class SwitchingFunction implements Function {
         } else {
             filteredChannels = new ArrayList();
             for (Channel channel : channels) {
-                if (ChannelFilterUseCase.matchesParams(channel, $params) && ChannelFilterUseCase.isAllowed(channel, $params)) {
+                if (GenreChannelFilterUseCase.matchesGenreFilter(channel, $params) && GenreChannelFilterUseCase.matchesChannelFilter(channel, $params)) {
                     filteredChannels.add(channel);
                 }
             }

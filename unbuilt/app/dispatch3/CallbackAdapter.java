@@ -52,7 +52,7 @@ import uimodel.RangoUiError;
  * accept, apply and invoke also branch on kind. An instance therefore works only as the interface
  * its target and kind were built for.
  */
-public final class CallbackAdapter implements f3.k_2.a_2, MediaCodecUtil.e_2, Function, Predicate, TimeProvider, oy.a_2.a_3, n00.b_2.b_3, n2.r_2, o20.c_2, x30.j_2.a_2, Consumer {
+public final class CallbackAdapter implements app.util.ListenerGroup.ProgressListener, MediaCodecUtil.e_2, Function, Predicate, TimeProvider, oy.a_2.a_3, n00.b_2.b_3, n2.r_2, o20.c_2, x30.j_2.a_2, Consumer {
 
    public final int kind;
    public final Object target;
@@ -245,7 +245,7 @@ public final class CallbackAdapter implements f3.k_2.a_2, MediaCodecUtil.e_2, Fu
    @Override
    public long getTimeNowInMilliseconds() {
       PlayerFragment fragment = (PlayerFragment)this.target;
-      return fragment.getUmaTime().nowMillis();
+      return fragment.getUmaTime().currentTimeMillis();
    }
 
    @Override
@@ -258,7 +258,7 @@ public final class CallbackAdapter implements f3.k_2.a_2, MediaCodecUtil.e_2, Fu
       int lowerBound = minVersion == null ? Integer.MIN_VALUE : minVersion.intValue();
       Integer maxVersion = message.maxAppVersionCode;
       int upperBound = maxVersion == null ? Integer.MAX_VALUE : maxVersion.intValue();
-      int currentVersion = useCase.appVersionProvider.getVersionCode();
+      int currentVersion = useCase.getAppVersionCode();
       return lowerBound <= currentVersion && currentVersion <= upperBound;
    }
 

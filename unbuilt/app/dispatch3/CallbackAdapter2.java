@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 public final class CallbackAdapter2
         implements
 
-        f3.k_2.a_2,
+        app.util.ListenerGroup.ProgressListener,
         Function3,
         uz.i_2,
         n2.r_2,
@@ -37,11 +37,11 @@ public final class CallbackAdapter2
 
     @Override
     public void invoke(Object object) {
-        k1_2 playerState = (k1_2)this.target;
+        PlaybackStateInfo playerState = (PlaybackStateInfo)this.target;
         androidx.media3.common.n.c_2 listener = (androidx.media3.common.n.c_2)object;
-        // Both the older and the newer loading callbacks receive the same value, g.
-        listener.onLoadingChanged(playerState.g);
-        listener.onIsLoadingChanged(playerState.g);
+        // Both the older and the newer loading callbacks receive the same value, isLoading.
+        listener.onLoadingChanged(playerState.isLoading);
+        listener.onIsLoadingChanged(playerState.isLoading);
     }
 
     @Override

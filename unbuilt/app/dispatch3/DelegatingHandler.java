@@ -95,7 +95,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
             case 0: {
                 app.bookmark.BookmarkDatabaseSource saver = (app.bookmark.BookmarkDatabaseSource) target;
                 app.dto.BookmarkDbDto record = (app.dto.BookmarkDbDto) o;
-                return saver.bookmarksDao.insert(record);
+                return saver.bookmarksDao.observeDownloadsFor(record);
             }
             case 1: {
                 app.function.BoxServiceClient repository = (app.function.BoxServiceClient) target;

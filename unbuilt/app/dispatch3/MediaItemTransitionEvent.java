@@ -6,7 +6,7 @@ import androidx.media3.common.n;
  * Listener event that hands the stored item and reason to onMediaItemTransition. The listener must
  * be an n.c_2.
  */
-public final class MediaItemTransitionEvent implements f3.k_2.a_2 {
+public final class MediaItemTransitionEvent implements app.util.ListenerGroup.ProgressListener {
    public final androidx.media3.common.j_2 mediaItem;
    public final int transitionReason;
 

@@ -196,11 +196,11 @@ public final class MultiHandler implements ListenerGroup.ProgressListener, Funct
     @Override
     public void invoke(Object obj) {
 
-        // Kind 0 reads tracks from a DeleteHolder, and kind 1 reads commands from an
+        // Kind 0 reads tracks from a PlaybackStateInfo, and kind 1 reads commands from an
         // ItemComparator. Any other kind passes the target itself as the video size.
         switch (this.kind) {
             case 0:
-                ((n.c_2) obj).onTracksChanged(((DeleteHolder) target).info.tracks);
+                ((n.c_2) obj).onTracksChanged(((PlaybackStateInfo) target).tracks);
 
                 break;
             case 1:
@@ -224,7 +224,7 @@ public final class MultiHandler implements ListenerGroup.ProgressListener, Funct
         DeviceType deviceType = it.deviceType;
         // A message with no device type matches every device. Otherwise the type must equal the
         // current device's.
-        return deviceType == null || useCase.deviceProvider.getDeviceType() == deviceType;
+        return deviceType == null || useCase.getDeviceInfoRepository().getDeviceType() == deviceType;
 
     }
 

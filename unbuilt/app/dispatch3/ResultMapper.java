@@ -46,7 +46,7 @@ import uimodel.RangoUiField;
 /**
  * mapperId selects the mapping in apply, and invoke reuses the same value as a repeat mode.
  */
-public final class ResultMapper implements f3.k_2.a_2,Function {
+public final class ResultMapper implements app.util.ListenerGroup.ProgressListener,Function {
 
     private final int mapperId;
 

@@ -19,7 +19,7 @@ import java.util.Map;
  * for.
  */
 public final class SentryConfigAdapter
-        implements f3.k_2.a_2,
+        implements app.util.ListenerGroup.ProgressListener,
         dv.a_2.a_3,
         zw.c_2,
         zw.f,
@@ -83,8 +83,8 @@ public final class SentryConfigAdapter
 
     @Override
     public final void invoke(Object listener) {
-        k1_2 playerState = (k1_2)this.target;
-        ((n.c_2)listener).onPlayerStateChanged( playerState.l,playerState.e);
+        PlaybackStateInfo playerState = (PlaybackStateInfo)this.target;
+        ((n.c_2)listener).onPlayerStateChanged( playerState.playWhenReady,playerState.playbackState);
     }
 
     @Override public void b(OttPlaybackParams params) {

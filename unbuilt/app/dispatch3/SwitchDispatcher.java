@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.Player;
 
 import com.welravel.data.downloads.DownloadsRepositoryImpl;
@@ -74,7 +73,7 @@ import conversions.IntSwitchSelector;
 import app.config5.UserSession;
 import downloadrequests.WatchRequest;
 import downloadwatch.DownloadItemWatcher;
-import errorhandling.ErrorHandler;
+import presentation.LoadableView;
 import app.drm3.DrmDataSource;
 import fusion.FusibleToObservable;
 import graphicsupport.InsetValues;
@@ -94,7 +93,7 @@ import pageitems.NavigationPageMapper;
 import pageitems.PageItemFactory;
 import persistence.BoundCallback;
 import app.dispatch6.PvrItemsRepository;
-import pin.PinSetupChecker;
+import app.pin.usecases.PinSetupOnAccountUseCase;
 import pinsetup.TargetSwitchFunction;
 import preferences.SettingsDataSource;
 import app.profile.storage.UserDetailsRepository;
@@ -112,7 +111,7 @@ import remoterecord.di.RemoteRecordRepository;
 import remoterecord.di.RemoteRecordDownloadRepository;
 import nullsafety.NullChecks;
 import kotlin.jvm.internal.Reflection;
-import search.ChannelMatcher;
+import app.homecontent.RecentlyWatchedOnNowUseCase;
 import search.ChannelProgrammeLoader;
 import search.SearchResultsMapper;
 import selectors.SwitchMapper;
@@ -139,7 +138,6 @@ import transforms.ItemTransformer;
 import app.downloads.DownloadsRepository;
 import mapping2.UserDetailsMapper;
 import com.welravel.skygo.features.action.ActionStates;
-import viewsupport.InsetsListener;
 import viewsupport.ViewSupport;
 import viewsupport.WindowInsetsState;
 
@@ -180,7 +178,7 @@ import services.RangoEntity;
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the captured receiver.
  */
-public final class SwitchDispatcher implements ListenerGroup.ProgressListener, FailureListener, Predicate, Function3, Operation.Action, InsetsListener, com.urbanairship.iam.d_2.b_2, androidx.activity.result.a_2, Consumer, Function {
+public final class SwitchDispatcher implements ListenerGroup.ProgressListener, FailureListener, Predicate, Function3, Operation.Action, n2.r_2, com.urbanairship.iam.d_2.b_2, androidx.activity.result.a_2, Consumer, Function {
     public final int kind;
     public final Object target;
 
@@ -345,7 +343,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return;
             }
             default:
-                ((ErrorHandler) target).onError((Throwable) obj);
+                ((LoadableView) target).showError((Throwable) obj);
                 return;
         }
     }
@@ -582,7 +580,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return just;
             }
             case 21: {
-                PinSetupChecker pinSetupChecker = (PinSetupChecker) target;
+                PinSetupOnAccountUseCase pinSetupChecker = (PinSetupOnAccountUseCase) target;
                 Boolean enableCheckPinSetup = (Boolean) obj;
                 NullChecks.checkParameter(pinSetupChecker, "this$0");
                 NullChecks.checkParameter(enableCheckPinSetup, "enableCheckPinSetup");
@@ -670,7 +668,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
                 return results;
             }
             case 23: {
-                ChannelMatcher channelMatcher = (ChannelMatcher) target;
+                RecentlyWatchedOnNowUseCase channelMatcher = (RecentlyWatchedOnNowUseCase) target;
                 List matchedChannel = (List) obj;
                 NullChecks.checkParameter(channelMatcher, "this$0");
                 NullChecks.checkParameter(matchedChannel, "matchedChannel");
@@ -799,20 +797,20 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
     public void invoke(Object obj) {
         switch (kind) {
             case 0: {
-                PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) target;
-                ((Player.Listener) obj).onPlayerErrorChanged(playbackSnapshot.playbackError);
+                PlaybackStateInfo playbackSnapshot = (PlaybackStateInfo) target;
+                ((androidx.media3.common.n.c_2) obj).onPlayerErrorChanged(playbackSnapshot.playbackError);
                 return;
             }
             default: {
-                DeviceInfo deviceInfo = (DeviceInfo) target;
-                ((Player.Listener) obj).onDeviceInfoChanged(deviceInfo);
+                androidx.media3.common.f deviceInfo = (androidx.media3.common.f) target;
+                ((androidx.media3.common.n.c_2) obj).onDeviceInfoChanged(deviceInfo);
                 return;
             }
         }
     }
 
     @Override
-    public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState windowInsets) {
+    public n2.o0_2 onApplyWindowInsets(View view, n2.o0_2 windowInsets) {
         ViewGroup layoutView = (com.urbanairship.android.layout.view.h_2) target;
         int layoutConstant = com.urbanairship.android.layout.view.h_2.g;
         layoutView.getClass();
@@ -846,7 +844,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, F
         int lowerBound = minVersion == null ? Integer.MIN_VALUE : minVersion.intValue();
         Integer maxVersion = appMessage.maxAppVersionCode;
         int upperBound = maxVersion == null ? Integer.MAX_VALUE : maxVersion.intValue();
-        int appVersion = getValidAppMessageIdUseCase.appVersion;
+        int appVersion = getValidAppMessageIdUseCase.getAppVersionCode();
         return lowerBound <= appVersion && appVersion <= upperBound;
     }
 

@@ -16,7 +16,6 @@ import app.callbacks.TripleArgumentFunction;
 import content3.ContentItemFactory;
 import app.dispatch.IndexedConsumerFunction;
 import app.dispatch.MultiActionConsumerFunction;
-import app.dispatch.PairedArgumentFunction;
 import app.dispatch3.ResultMapper;
 import app.dispatch5.ObservePvrItemGroupsUseCase;
 import app.dispatch5.ObservePvrItemsUseCase;
@@ -27,9 +26,7 @@ import app.dispatch7.AggregateSearchUseCase;
 import app.downloads.DownloadEvent;
 import app.downloads3.GetDownloadItemsUseCase;
 import app.events.SearchCallbackAdapter;
-import app.fallback.FallbackFunction;
 import app.homecontent.GetOnNowContentItemForChannelUseCase;
-import app.mapping.ItemMapFunction;
 import app.dispatch3.RangoResultHandler;
 import app.pin.usecases.RatingRestrictionUseCase;
 import app.pin4.PinOption;
@@ -48,7 +45,6 @@ import collection.ErrorState;
 import app.tasks.TaskResultFunction;
 import app.timeline.TimelineInteractor;
 import app.timeline.TvGuideEventStream;
-import app.transform.TransformFunction;
 import util.QmsGroupDtoPredicates;
 import com.welravel.data.box.applicationservices.BoxRecordingServices;
 import com.welravel.data.downloads.DownloadRepositoryImpl;
@@ -308,7 +304,7 @@ public final class CallbackDispatcher
 
                 // The programme image URL is read once per emission, so every group in this list
                 // is enriched with the same value.
-                String programmeImageUrl = repository.getProgrammeImageUrl();
+                String programmeImageUrl = repository.getDefaultServiceId();
                 QmsGroupDtoToPageContainerEnricher enricher = repository.qmsGroupDtoToPageContainerEnricher;
                 enricher.getClass();
                 r50.f.e(programmeImageUrl, "programmeImageUrl");
@@ -317,11 +313,11 @@ public final class CallbackDispatcher
                 // one succeeds, and an error at any stage ends the chain with that error. The logo
                 // URL is used both in the third flatMap and in the second map.
                 Single source = Single.just(groups);
-                SingleMap mappedGroups = new SingleMap<>(source, new KeyedFunction(enricher, 13));
+                SingleMap mappedGroups = new SingleMap<>(source, new ReactiveTaskDispatcher(enricher, 13));
                 SingleFlatMap firstStep = new SingleFlatMap<>(mappedGroups, new SwitchingFunction(enricher, 7));
-                SingleFlatMap secondStep = new SingleFlatMap<>(firstStep, new TaggedFunction(enricher, 10));
+                SingleFlatMap secondStep = new SingleFlatMap<>(firstStep, new SwitchFunction(enricher, 10));
                 SingleFlatMap thirdStep = new SingleFlatMap<>(secondStep,
-                        new PairedArgumentFunction(3, enricher, logoUrl));
+                        new app.dispatch.DispatchFunction(3, enricher, logoUrl));
                 SingleMap firstMap = new SingleMap<>(thirdStep, new DispatchFunction(enricher, 9));
                 SingleMap secondMap = new SingleMap<>(firstMap,
                         new TripleArgumentFunction(2, enricher, programmeImageUrl, logoUrl));
@@ -371,7 +367,7 @@ public final class CallbackDispatcher
                     for (Object groupObj : (Iterable) groups) {
                         QmsGroupDto group = (QmsGroupDto) groupObj;
                         r50.f.e(group, "<this>");
-                        if (app.text.search.h_2.v0(group.getUrl(), "recs://rapi/", false)) {
+                        if (app.text.search.h_2.v0(group.getUri(), "recs://rapi/", false)) {
                             recommendedGroups.add(groupObj);
                         }
                     }
@@ -382,7 +378,7 @@ public final class CallbackDispatcher
                     // flatMapMaybe drops any group whose Maybe completes empty, so enrichedGroups
                     // can be shorter than recommendedGroups.
                     Single enrichedGroups =
-                            new SingleFlatMapIterableObservable<>(mappedGroups, new SwitchedConsumerFunction(4))
+                            new SingleFlatMapIterableObservable(mappedGroups, new SwitchedConsumerFunction(4))
                                     .flatMapMaybe(new SwitchingHandler(recommendationEnricher, 7))
                                     .toList();
 
@@ -392,7 +388,7 @@ public final class CallbackDispatcher
                     // fails. The merger receives the full group list and the unenriched
                     // recommended subset, so it can place results back among the other groups.
                     return Single.zip(enrichedGroups, Single.just(recommendedGroups),
-                                    new EnrichedGroupMerger(CollectionsKt.toMutableList(
+                                    new EnrichedGroupMerger((ArrayList) CollectionsKt.toMutableList(
                                         (Collection) groups), recommendedGroups,
                                                            recommendationEnricher, logoUrl));
                 }
@@ -726,16 +722,16 @@ public final class CallbackDispatcher
                             .onErrorReturn(new SwitchedConsumerFunction(21));
                 r50.f.d(pvrObservable, "observeValidPvrItemListU\u2026rrorReturn { emptyMap() }");
 
-                GetDownloadItemsUseCase.Params.DownloadParams downloadParams =
-                        new GetDownloadItemsUseCase.Params.DownloadParams(uniqueIds);
+                GetDownloadItemsUseCase.Params.ProgrammeUuid downloadParams =
+                        new GetDownloadItemsUseCase.Params.ProgrammeUuid(uniqueIds);
                 Observable downloadItemsObservable =
                         useCase.downloadItemListUseCase.getDownloadItems2(downloadParams)
-                                .map(new ItemMapFunction(9))
-                                .onErrorReturn(new FallbackFunction(24));
+                                .map(new ResultMapper(9))
+                                .onErrorReturn(new datamapping.ResultMapper(24));
                 r50.f.d(downloadItemsObservable, "observeValidDownloadItem\u2026rrorReturn { emptyMap() }");
 
                 Observable remoteDownloadObservable = useCase.remoteDownloadsUseCase.execute()
-                                .map(new TransformFunction(20))
+                                .map(new app.sps3.ResultMapper(20))
                                 .onErrorReturn(new MultiActionConsumerFunction(22));
                 r50.f.d(remoteDownloadObservable, "getRemoteDownloadsUseCas\u2026rrorReturn { emptyMap() }");
 

@@ -71,7 +71,6 @@ import regiondata.RegionResolver;
 import regiondata.RegionDataSource;
 import regiondata.DeviceChannelMapper;
 
-import app.dispatch.CapturingLambda;
 import app.dispatch.CleanupAction;
 import app.dispatch.ErrorLambda;
 import app.dispatch.RecoveryLambda;
@@ -109,7 +108,7 @@ public final class DispatchFunction implements Function {
                 r50.f.e(bookmarkSync, "this$0");
                 r50.f.e(bookmark, "it");
                 SingleFlatMap singleFlatMap = bookmarkSync.updateBookmark(bookmark);
-                CapturingLambda bookmarkLambda = new CapturingLambda(0, bookmarkSync, bookmark);
+                app.dispatch.CallbackDispatcher bookmarkLambda = new app.dispatch.CallbackDispatcher(0, bookmarkSync, bookmark);
                 return new SingleFlatMapCompletable(singleFlatMap, bookmarkLambda);
             }
             case 2: {
@@ -207,14 +206,14 @@ public final class DispatchFunction implements Function {
                     int subRegionId = channelQuery.subBouquet;
                     Integer limit = falconConfigurationDto.tvGuideMaxCachedStaleAgeInSeconds;
                     Single linearServices = channelsDataSource.client.getLinearServices(regionId, subRegionId, limit);
-                    lambdas.MapperLambda mapperLambda = new lambdas.MapperLambda(3);
+                    app.analytics2.SwitchedConsumerFunction mapperLambda = new app.analytics2.SwitchedConsumerFunction(3);
                     linearServices.getClass();
                     linearChannels = PvrItemLookup.wrap(new SingleFlatMap(linearServices, mapperLambda));
                 } else {
                     String str2 = falconConfigurationDto.falconChannelsPath;
                     r50.f.c(str2);
                     Single linearServices = channelsDataSource.path.getLinearServices(str2, falconConfigurationDto.tvGuideMaxCachedStaleAgeInSeconds);
-                    mapping.TransformLambda transformLambda = new mapping.TransformLambda(6);
+                    app.bookmark.BookmarkCallbacks transformLambda = new app.bookmark.BookmarkCallbacks(6);
                     linearServices.getClass();
                     linearChannels = PvrItemLookup.wrap(new SingleFlatMap(linearServices, transformLambda));
                 }
@@ -330,11 +329,11 @@ public final class DispatchFunction implements Function {
                 return completable;
             }
             case 15: {
-                entitlements.EntitlementsUpdater entitlementsUpdater = (entitlements.EntitlementsUpdater) payload;
+                app.airship.usecase.ContentEntitlementsUseCase entitlementsUpdater = (app.airship.usecase.ContentEntitlementsUseCase) payload;
                 Set contentEntitlements = (Set) input;
                 r50.f.e(entitlementsUpdater, "this$0");
                 r50.f.e(contentEntitlements, "contentEntitlements");
-                lambdas.ActionLambda updateAction = new lambdas.ActionLambda(4, entitlementsUpdater, contentEntitlements);
+                app.analytics2.SwitchedCallable updateAction = new app.analytics2.SwitchedCallable(4, entitlementsUpdater, contentEntitlements);
                 return new io.reactivex.internal.operators.completable.CompletableFromCallable(updateAction);
             }
             case 16: {
@@ -396,9 +395,9 @@ public final class DispatchFunction implements Function {
                     single = Single.error(TerritoryNotChangedException.INSTANCE);
                 } else {
                     io.reactivex.internal.operators.maybe.MaybeToSingle territorySingle = territoryUpdater.territoryRepository.get().fetchTerritory();
-                    lambdas.MapperLambda mapperLambda = new lambdas.MapperLambda(8);
+                    app.analytics2.SwitchedConsumerFunction mapperLambda = new app.analytics2.SwitchedConsumerFunction(8);
                     SingleResumeNext singleResumeNext = new SingleResumeNext(territorySingle, mapperLambda);
-                    mapping.TransformLambda transformLambda = new mapping.TransformLambda(10);
+                    app.bookmark.BookmarkCallbacks transformLambda = new app.bookmark.BookmarkCallbacks(10);
                     single = new io.reactivex.internal.operators.single.a_2(singleResumeNext, transformLambda);
                 }
                 return single;
@@ -452,7 +451,7 @@ public final class DispatchFunction implements Function {
                     completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     SingleDelayWithCompletable categories = pinSetupChecker.vodCategoriesRepository.getCategories().h(pinSetupChecker.loginState.awaitLogin());
-                    lambdas.MapperLambda mapperLambda = new lambdas.MapperLambda(12);
+                    app.analytics2.SwitchedConsumerFunction mapperLambda = new app.analytics2.SwitchedConsumerFunction(12);
                     completable = new SingleFlatMapCompletable(categories, mapperLambda);
                 }
                 return completable;
@@ -484,13 +483,13 @@ public final class DispatchFunction implements Function {
                 return map;
             }
             case 27: {
-                regiondata.ContentGroupResolver groupResolver = (regiondata.ContentGroupResolver) payload;
+                app.homecontent.ContentItemReplacementUseCase groupResolver = (app.homecontent.ContentItemReplacementUseCase) payload;
                 ContentGroup group = (ContentGroup) input;
                 r50.f.e(groupResolver, "this$0");
                 r50.f.e(group, "it");
-                ContentItem firstItem = PlaybackUtilsKt.firstContentItem(group.getContents());
+                ContentItem firstItem = (ContentItem) CollectionsKt.first(CollectionsKt.filterIsInstance(group.getContents(), ContentItem.class));
 
-                return groupResolver.contentRepository.observeContent(firstItem).map(new CapturingLambda(8, group, groupResolver)).firstOrError();
+                return groupResolver.observeEnrichedContentItemUseCase.getPageDetailsAndBookmark(firstItem).map(new app.dispatch.CallbackDispatcher(8, group, groupResolver)).firstOrError();
             }
             case 28: {
                 RegionResolver regionResolver = (RegionResolver) payload;

@@ -64,7 +64,7 @@ import app.reflect.KotlinIntrinsics;
 import reactive.CompletableComplete;
 import io.reactivex.internal.operators.flowable.FlowableEmpty;
 import app.remote.RemoteFlowable;
-import app.rxmaybe.MaybeToCompletable;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
 import singles.CallableSingle;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import app.schedule.ContentUtils;
@@ -193,7 +193,7 @@ public final class DispatchFunction2 implements Function {
                 KotlinIntrinsics.checkParameterNotNull(downloads, "it");
                 // Every download is stored, and each also goes through DownloadEventFunction with
                 // mode 1. An empty list stores nothing and the per-item part completes at once.
-                return downloadsRepository.downloadsDao.insertAll(downloads).e(Observable.fromIterable(downloads).flatMapCompletable(new DownloadEventFunction(downloadsRepository, 1)));
+                return downloadsRepository.downloadsDao.insertAll((app.dto.Download[]) downloads.toArray(new app.dto.Download[0])).andThen(Observable.fromIterable(downloads).flatMapCompletable(new DownloadEventFunction(downloadsRepository, 1)));
             case 7:
                 final DrmDataSource drmDataSource = (DrmDataSource) target;
                 Throwable drmError = (Throwable) input;
@@ -301,7 +301,7 @@ public final class DispatchFunction2 implements Function {
                 // ConfigAdapter(10) filter accepts, then completes.
                 Maybe maybe = syncDownloadsOnConnectivityUseCase.monitorInternetConnectivityUseCase.execute().filter(new ConfigAdapter(10)).firstElement();
                 maybe.getClass();
-                return new MaybeToCompletable<>(maybe);
+                return new MaybeIgnoreElementCompletable<>(maybe);
             case 18:
                 FetchAccountUseCase fetchAccountUseCase = (FetchAccountUseCase) target;
                 String profileId = (String) input;
@@ -439,7 +439,7 @@ public final class DispatchFunction2 implements Function {
                 KotlinIntrinsics.checkParameterNotNull(isConnectedOrHasBox, "isConnectedOrHasBox");
                 // The user's box-connectivity setting is observed as a Flowable. Each value is
                 // combined with the incoming connected-or-has-box flag.
-                Flowable alreLixFlowable = alreLixEnabledUseCase.isAlreLixEnabledForUserUseCase.observe().o();
+                Flowable alreLixFlowable = alreLixEnabledUseCase.isAlreLixEnabledForUserUseCase.invoke().toFlowable();
                 final Function function = new DelegatingHandler(isConnectedOrHasBox, 27);
                 alreLixFlowable.getClass();
                 return new RemoteFlowable<>(alreLixFlowable, function);

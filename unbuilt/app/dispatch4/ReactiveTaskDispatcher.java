@@ -584,15 +584,15 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                             new MultiActionConsumerFunction(19));
                     contentItemsForChannel.add(
                             new io.reactivex.internal.operators.single.SingleOnErrorReturn(mappedItem, new presentation.ResultMapper(16), null)
-                                    .n(genreUseCase.schedulersProvider.getScheduler()));
+                                    .subscribeOn(genreUseCase.schedulersProvider.io()));
                 }
 
-                io.reactivex.internal.operators.single.b_2 zipped = new io.reactivex.internal.operators.single.b_2<>(
+                io.reactivex.internal.operators.single.SingleZipIterable zipped = new io.reactivex.internal.operators.single.SingleZipIterable<>(
                         contentItemsForChannel,
                         new IndexedConsumerFunction(10));
                 // Items are filtered before sorting, so the comparator only ever sees items that
                 // passed RangoActionFilter.
-                Single sortedItems = new SingleFlatMapObservable<>(
+                Single sortedItems = new SingleFlatMapObservable(
                                 zipped,
                                 new SwitchedConsumerFunction(17)
                         )

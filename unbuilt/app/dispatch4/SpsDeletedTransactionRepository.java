@@ -30,19 +30,19 @@ public final class SpsDeletedTransactionRepository implements ItemRepository {
     }
 
     @Override
-    public final Completable add(SpsTransaction transaction) {
-        // add stores only the transaction id. No other SpsTransaction field is written on this
+    public final Completable addEvent(SpsTransaction transaction) {
+        // addEvent stores only the transaction id. No other SpsTransaction field is written on this
         // path.
         SpsDeletedTransactionDbDto dbDto = new SpsDeletedTransactionDbDto(transaction.id);
-        return diskDataSource.spsDeletedTransactionDao.insert(dbDto);
+        return diskDataSource.spsDeletedTransactionDao.saveRecording(dbDto);
     }
 
     @Override
-    public final Completable addAll(List<SpsTransaction> list) {
-        // addAll converts through transactionMapper instead, so what is stored per item depends on
-        // that mapper rather than matching add.
+    public final Completable addEvents(List<SpsTransaction> list) {
+        // addEvents converts through transactionMapper instead, so what is stored per item depends on
+        // that mapper rather than matching addEvent.
         ArrayList dbDtos = transactionMapper.mapList(list);
-        return diskDataSource.spsDeletedTransactionDao.insertAll(dbDtos);
+        return diskDataSource.spsDeletedTransactionDao.insertRecordings(dbDtos);
     }
 
     @Override

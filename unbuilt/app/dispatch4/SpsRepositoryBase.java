@@ -22,8 +22,8 @@ import app.session3.LoggedInStateHolder;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import presentation.ResultMapper;
 import reactive.AnalyticsStateSource;
-import singleops.DeferredSingle;
-import singleops.LoggingSingle;
+import io.reactivex.internal.operators.single.SingleDefer;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import app.sps.SpsExceptionMapper;
 import mapping2.DownloadInitMapper;
 import mapping2.ExchangeTokenMapper;
@@ -92,7 +92,7 @@ public abstract class SpsRepositoryBase implements UserAccountRepository {
 
         if (webOAuthToken == null || webOAuthToken.length() == 0) {
             // No stored web token: resolve it lazily from the auth code
-            return new DeferredSingle<>(new com.airbnb.lottie.g_2(this, authCode));
+            return new SingleDefer<>(new com.airbnb.lottie.g_2(this, authCode));
         }
 
         // A stored token short-circuits the call, so authCode is ignored in this branch.
@@ -216,7 +216,7 @@ public abstract class SpsRepositoryBase implements UserAccountRepository {
         AnalyticsStateSource request = new AnalyticsStateSource<>(new SpsRequestCallable(this, assetId, 1));
         io.reactivex.internal.operators.single.a_2 handled =
                 new io.reactivex.internal.operators.single.a_2<>(request, new SwitchingHandler(this, 0));
-        LoggingSingle logged = new LoggingSingle<>(handled, new LoggingConsumer(0));
+        SingleDoOnError logged = new SingleDoOnError<>(handled, new LoggingConsumer(0));
         return new SingleResumeNext<>(logged, new DispatchFunction2(this, 0));
     }
 

@@ -20,7 +20,7 @@ import reactive.CompletableMapper;
 import app.setup.state.SetupState;
 import app.startup.ValidTerritoryUseCase;
 import app.territory3.TerritoryStore;
-import app.time.units.Timestamp;
+import time.TimeValue;
 import app.time2.TimeService;
 
 import com.welravel.domain.common.territory.Territory;
@@ -135,18 +135,18 @@ public final class StartupCallable implements Callable {
                 if (location != null) {
                     TimeService timeService = validTerritoryUseCase.timeRepository;
                     timeService.getClass();
-                    Timestamp time = location.time;
+                    TimeValue time = location.time;
                     KotlinIntrinsics.checkNotNullParameter(time, "time");
                     ArrayList loggers = Saw.loggers;
                     Saw.Companion.debug("Updating BLT with neutral time (no time zone)", null);
-                    long timeMillis = time.toUnit(TimeUnit.MILLISECONDS);
-                    timeService.timeStore.setTime(timeMillis);
+                    long timeMillis = TimeUnit.SECONDS.toMillis(time.timeInSeconds);
+                    timeService.remoteTimeDataSource.setCurrentMillis(timeMillis);
                 }
                 TerritoryStore territoryRepository = validTerritoryUseCase.territoryRepository;
                 // The territory is resolved only while the default is UNINITIALISED; once it is
                 // set, this step does nothing.
                 if (territoryRepository.getDefaultTerritory() == Territory.UNINITIALISED) {
-                    List<Territory> list = validTerritoryUseCase.validBuildTerritories.territories.get();
+                    List<Territory> list = validTerritoryUseCase.validBuildTerritories.territoryRepository.getTerritories();
                     // With exactly one valid build territory, that entry is chosen and the
                     // location is ignored.
                     if(list.size() == 1) {

@@ -84,12 +84,12 @@ public final class SwitchFunction implements Function {
     public final Object apply(Object _argument) throws InvalidInitException {
         switch (caseId) {
             case 0: {
-                ErrorHandler errorHandler = (ErrorHandler) target;
+                SpsRepositoryBase errorHandler = (SpsRepositoryBase) target;
                 Throwable throwable = (Throwable) _argument;
                 checks.Checks.checkParameter(errorHandler, "this$0");
                 checks.Checks.checkParameter(throwable, "throwable");
                 singles.CallableSingle source = errorHandler.getSource();
-                ErrorFunction errorFunction = new ErrorFunction(0, errorHandler, throwable);
+                CallbackDispatcher errorFunction = new CallbackDispatcher(0, errorHandler, throwable);
                 return new SingleFlatMapCompletable<>(source, errorFunction);
             }
             case 1: {
@@ -151,7 +151,7 @@ public final class SwitchFunction implements Function {
                 checks.Checks.checkParameter(bookmarkSync, "this$0");
                 checks.Checks.checkParameter(list, "it");
                 com.airbnb.lottie.l callable = new com.airbnb.lottie.l(3, bookmarkSync, list);
-                return new singles.SupplierSingle<>(callable);
+                return new singles.CallableSingle<>(callable);
             }
             case 5: {
                 app.bookmark.BookmarkDatabaseSource repository = (app.bookmark.BookmarkDatabaseSource) target;
@@ -208,12 +208,12 @@ public final class SwitchFunction implements Function {
                 List it = (List) _argument;
                 checks.Checks.checkParameter(pageContainerEnricher, "this$0");
                 checks.Checks.checkParameter(it, "it");
-                enrichers.RedButtonQmsGroupDtoEnricher enricher = pageContainerEnricher.redButtonQmsGroupDtoEnricher;
+                redbutton.RedButtonGroupsSource enricher = pageContainerEnricher.redButtonQmsGroupDtoEnricher;
                 Single just = Single.just(it);
-                functions.CaseMapper caseMapper = new functions.CaseMapper(7);
+                datamapping.ResultMapper caseMapper = new datamapping.ResultMapper(7);
                 io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(just,
                         caseMapper);
-                BoundFunction boundFunction = new BoundFunction(4, it, enricher);
+                app.dispatch.DispatchingCallback boundFunction = new app.dispatch.DispatchingCallback(4, it, enricher);
                 return new SingleFlatMap<>(mapped, boundFunction);
             }
             case 11: {
@@ -421,14 +421,14 @@ public final class SwitchFunction implements Function {
                 return updated;
             }
             case 24: {
-                recordings.ContentSorter contentSorter = (recordings.ContentSorter) target;
+                app.dispatch7.ContentSorter contentSorter = (app.dispatch7.ContentSorter) target;
                 Region it = (Region) _argument;
                 checks.Checks.checkParameter(contentSorter, "this$0");
                 checks.Checks.checkParameter(it, "it");
 
-                String u = contentSorter.session.getAccountId();
-                String s = contentSorter.session.getProfileId();
-                return contentSorter.repository.fetch(it.bouquet, it.subBouquet, u, s);
+                String u = contentSorter.configurationRepository.getChannelLogoImageUrl();
+                String s = contentSorter.configurationRepository.getPaddedChannelLogoImageUrl();
+                return contentSorter.channelsRepository.getChannels(it.bouquet, it.subBouquet, u, s);
             }
             case 25: {
                 filtering.FilterUseCase.Params params = (filtering.FilterUseCase.Params) target;

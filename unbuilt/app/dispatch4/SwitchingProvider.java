@@ -85,8 +85,8 @@ public final class SwitchingProvider implements dagger.internal.Factory {
             case 0:
                 // Each cast is checked at run time: if a provider yields an object of another
                 // type, get() throws ClassCastException before the constructor runs. For example,
-                // for index 0 the first value must be a DrmRequestHandler.
-                return new MediaDatabase((DrmRequestHandler) firstProvider.get(), (UserTokenReverseMapper) secondProvider.get(), (UserTokenMapper) thirdProvider.get());
+                // for index 0 the first value must be a SpsDeletedTransactionDiskDataSource.
+                return new SpsDeletedTransactionRepository((SpsDeletedTransactionDiskDataSource) firstProvider.get(), (UserTokenReverseMapper) secondProvider.get(), (UserTokenMapper) thirdProvider.get());
             case 1:
                 return new AdobeAnalyticsTracker((BuildConfigWrapper) firstProvider.get(), (DataProviderParamsMapper) secondProvider.get(), (AdobeExtensionWrapper) thirdProvider.get());
             case 2:

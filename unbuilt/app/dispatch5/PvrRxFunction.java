@@ -14,7 +14,7 @@ import app.rx.ActionCompletable;
 import reactive.CompletableComplete;
 import app.startup.StartupChecksUseCase;
 import app.startup.StartupFlowUseCase;
-import app.time.LongClampUtils;
+import app.events.EventTimes;
 import app.timeline.TvGuideEventStream;
 import app.tvguide.mapping.ActionGroupMapperHolder;
 
@@ -250,7 +250,7 @@ public final class PvrRxFunction implements Function {
                         break;
                     } else {
                         found = iterator.next();
-                        if (LongClampUtils.isWithin(currentTime, UiUtils.getEvent((ContentItem) found))) {
+                        if (EventTimes.isOnNow(currentTime, UiUtils.getEvent((ContentItem) found))) {
                             break;
                         }
                     }

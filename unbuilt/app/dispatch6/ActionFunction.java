@@ -96,7 +96,7 @@ public final class ActionFunction
 
                 KotlinIntrinsics.checkParameterIsNotNull(delegate, "this$0");
                 KotlinIntrinsics.checkParameterIsNotNull(rating, "$rating");
-                PinRating newRating = delegate.stringToRatingMapper.map(ratingString);
+                PinRating newRating = delegate.stringToRatingMapper.mapDrm(ratingString);
 
                 ArrayList loggers = Saw.loggers;
 
@@ -320,7 +320,7 @@ public final class ActionFunction
 
                 // The retry reloads the item by id from the downloads repository instead of
                 // reusing downloadItem.
-                SingleResumeNext single = retryDownloadUseCase.downloadsRepository.getDownloadItem(id);
+                SingleResumeNext single = retryDownloadUseCase.downloadsRepository.getDownloadForSourceId(id);
 
                 SwitchFunction retryFunction = new SwitchFunction(retryDownloadUseCase, 18);
 
@@ -373,7 +373,7 @@ public final class ActionFunction
                 }
                 else
                 {
-                    io.reactivex.internal.operators.single.a_2 accountSingle = useCase.accountRepository.fetchDorroRex();
+                    io.reactivex.internal.operators.single.a_2 accountSingle = useCase.accountRepository.getResumeSingle();
 
                     LoginGatedDownloadFunction downloadFunction = new LoginGatedDownloadFunction(useCase, params.selectedObneLixId, programmeUuid);
 

@@ -387,7 +387,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 if (isDarkModeEnabled) {
                     Single settings = contentRepository.observeErrors();
                     DispatchFunction dispatchFunction = new DispatchFunction(scheduledRefreshCompletable, 2);
-                    toggleDarkMode = new SingleFlatMapCompletable<>(settings, dispatchFunction);
+                    toggleDarkMode = new SingleFlatMapCompletable(settings, dispatchFunction);
                 } else {
                     toggleDarkMode = contentRepository.removeById("dark_mode_off");
                 }
@@ -416,7 +416,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 BrandPreferencesViewModel brandPreferencesViewModel = pageViewModel.brandPreferences;
                 io.reactivex.Single brandSingle = brandPreferencesViewModel.brandPreferencesRepository.loadBrand(brandId);
                 PageBrandingFunction pageBrandingFunction = new PageBrandingFunction(pageViewModel, container);
-                SingleMap mappedSingle = new SingleMap<>(brandSingle, pageBrandingFunction);
+                SingleMap mappedSingle = new SingleMap(brandSingle, pageBrandingFunction);
                 ContainerFunction containerFunction = new ContainerFunction(container, 2);
                 return new io.reactivex.internal.operators.single.a_2<>(mappedSingle, containerFunction);
             }

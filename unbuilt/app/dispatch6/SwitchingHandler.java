@@ -49,7 +49,6 @@ import app.dispatch4.SpsRepositoryBase;
 import app.dispatch5.EventPvrItemUseCase;
 import app.dispatch5.ObservePvrItemGroupsUseCase;
 import app.dispatch5.ScheduledPvrStatusUseCase;
-import app.downloads.ContentItemToSubtitleMapper;
 import app.downloads.DownloadEvent;
 import app.downloads3.DeleteDeletedDownloadsUseCase;
 import app.downloads3.DownloadFromOttUseCase;
@@ -68,9 +67,8 @@ import app.recommendations2.QmsGroupsRecommendationEnricher;
 import app.recordings.atoz.RecordingsAToZViewModel;
 import app.reflect.KotlinIntrinsics;
 import reactive.CompletableComplete;
-import app.rx.completable.CompletableWrapper;
-import app.rx.maybe.MaybeAdapter;
-import app.rx.maybe.SingleSourceAdapter;
+import io.reactivex.internal.operators.completable.CompletableFromUnsafeSource;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 import reactive.AnalyticsStateSource;
 import io.reactivex.internal.operators.single.SingleDefer;
 import io.reactivex.internal.operators.single.SingleCache;
@@ -232,7 +230,7 @@ public final class SwitchingHandler implements Consumer, Function {
                     // A new array is built for every section. contains() compares by equals(), so
                     // a Sort type matches only if it equals Sort(0, false).
                     PageSection.LazyLoadType[] lazyLoadTypes = new PageSection.LazyLoadType[2];
-                    lazyLoadTypes[0] = PageSection.LazyLoadType.Default.instance;
+                    lazyLoadTypes[0] = PageSection.LazyLoadType.Enabled.INSTANCE;
                     lazyLoadTypes[1] = new PageSection.LazyLoadType.Sort(0, false);
                     // lazily loaded sections are kept only when square or already filled
                     if (!androidx.preference.a_2.B(lazyLoadTypes).contains(pageSection.lazyLoadType)
@@ -249,7 +247,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(recommenderPayload, "recommenderPayload");
                 // The recommender id and the enricher are captured in a deferred single, so the
                 // lookup runs on each subscription rather than when apply is called.
-                return new MaybeAdapter(new SingleFlatMap(new SingleDefer(new com.airbnb.lottie.j_2(recommenderPayload.recommender.id, 5, qmsGroupsRecommendationEnricher)), new MultiCaseFunction(3, qmsGroupsRecommendationEnricher, recommenderPayload)).toMaybe());
+                return new SingleFlatMap(new SingleDefer(new com.airbnb.lottie.j_2(recommenderPayload.recommender.id, 5, qmsGroupsRecommendationEnricher)), new MultiCaseFunction(3, qmsGroupsRecommendationEnricher, recommenderPayload)).toMaybe();
             case 8:
                 ProvisioningDependencies provisioningDependencies = (ProvisioningDependencies) this.target;
                 List list2 = (List) obj;
@@ -267,7 +265,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 }
                 QmsConfigurationDto qmsConfigurationDto = redButtonRepository.qmsConfiguration;
                 // With no QMS configuration, null is passed as the maximum cached stale age.
-                return new SingleCache(new SingleFlatMap(redButtonRepository.feedClient.getRedButtonFeed(redButtonRootMenuDto.rootMenuUrl, qmsConfigurationDto == null ? null : qmsConfigurationDto.maxCachedStaleAgeInSeconds), new PinDialogView(3)), new ContentItemToSubtitleMapper(3), null);
+                return new io.reactivex.internal.operators.single.SingleOnErrorReturn(new SingleFlatMap(redButtonRepository.feedClient.getRedButtonFeed(redButtonRootMenuDto.rootMenuUrl, qmsConfigurationDto == null ? null : qmsConfigurationDto.maxCachedStaleAgeInSeconds), new MapFunction(3)), new app.downloads.TypedRxFunction(3), null);
             case 10:
                 RemoteRecordRepository remoteRecordRepository = (RemoteRecordRepository) this.target;
                 String str2 = (String) obj;
@@ -292,12 +290,12 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(bool, "isLoggedIn");
                 final boolean booleanValue = bool.booleanValue();
                 final PersonalisedAdsConsentUseCase personalisedAdsConsentUseCase = monitorTrackingIdChangesUseCase.buildAnalyticsUserDetailsUseCase;
-                AdvertProviderSource advertProviderSource = personalisedAdsConsentUseCase.advertProviderSource;
+                AdvertProviderSource advertProviderSource = personalisedAdsConsentUseCase.getUserAdvertisingIdUseCase;
                 MaybeSubscribeOn subscribedAdvertisingId = advertProviderSource.advertRepository.getAdvertisingId().f(advertProviderSource.schedulersProvider.io());
                 final AdvertisingIdUserDetailsMapper advertisingIdUserDetailsMapper = new AdvertisingIdUserDetailsMapper(booleanValue, personalisedAdsConsentUseCase);
                 // The logged-in flag is captured when the emission arrives, so each emission
                 // builds its own user details mapper.
-                return new SingleFlatMap(new SingleSourceAdapter(subscribedAdvertisingId, ""), advertisingIdUserDetailsMapper);
+                return new SingleFlatMap(new MaybeToSingle(subscribedAdvertisingId, ""), advertisingIdUserDetailsMapper);
             case 13:
                 SetPersonalisedAdsUserDetailsUseCase setPersonalisedAdsUserDetailsUseCase = (SetPersonalisedAdsUserDetailsUseCase) this.target;
                 Unit unit = (Unit) obj;
@@ -334,7 +332,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 if (bool3.booleanValue()) {
                     return CompletableComplete.instance;
                 }
-                return boxConnectionUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Unknown.NoWifi.instance).e(Completable.error(NoWifiException.instance));
+                return boxConnectionUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Unknown.NoWifi.INSTANCE).andThen(Completable.error(NoWifiException.instance));
             case 17:
                 SetUhdCapableUseCase setUhdCapableUseCase = (SetUhdCapableUseCase) this.target;
                 Boolean bool4 = (Boolean) obj;
@@ -403,9 +401,9 @@ public final class SwitchingHandler implements Consumer, Function {
                 Iterator<DownloadItem> it = iterable2.iterator();
                 while (it.hasNext()) {
                     final DownloadItem downloadItem = it.next();
-                    arrayList3.add(new CompletableWrapper(deleteDeletedDownloadsUseCase.downloadsRepository.deleteByDrmRecordId(downloadItem.drmRecordId).k(new DownloadItemAction(downloadItem, 2))));
+                    arrayList3.add(new CompletableFromUnsafeSource(deleteDeletedDownloadsUseCase.downloadsRepository.deleteByDrmRecordId(downloadItem.drmRecordId).k(new DownloadItemAction(downloadItem, 2))));
                 }
-                return Completable.n(arrayList3);
+                return Completable.merge(arrayList3);
             case 24:
                 NotifySpsDeletedDownloadsUseCase notifySpsDeletedDownloadsUseCase = (NotifySpsDeletedDownloadsUseCase) this.target;
                 DeletedDownload deletedDownload = (DeletedDownload) obj;
@@ -468,7 +466,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(list5, "pvrItems");
                 // The pvr item list is captured in the mapper, so every download emission is
                 // combined with the same list that started this observation.
-                return getContinueWatchingContentItemsUseCase.getDownloadItemsForPvrItemsUseCase.getDownloadItemsForPvrItems(list5).map(new SubtitleFetchThread(7, list5, getContinueWatchingContentItemsUseCase));
+                return getContinueWatchingContentItemsUseCase.getDownloadItemsForPvrItemsUseCase.getDownloadItemsForPvrItems(list5).map(new ActionFunction(7, list5, getContinueWatchingContentItemsUseCase));
             default:
                 ObservePvrItemGroupsUseCase observePvrItemGroupsUseCase = (ObservePvrItemGroupsUseCase) this.target;
                 List list6 = (List) obj;

@@ -92,7 +92,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
             }
             next = it.next();
             Channel channel = (Channel) next;
-            Iterable<LinearSearchResult> iterable = (Iterable) CompatHelper.firstLinearSearchResult(contentItem).channels;
+            Iterable<LinearSearchResult> iterable = (Iterable) CompatHelper.firstLinearSearchResult(contentItem).linearSearchResults;
             matches = false;
             // An empty channels collection skips the scan, so that candidate never matches.
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -108,7 +108,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
         Channel channel2 = (Channel) next;
         // With no match the same instance comes back unchanged. Otherwise the matched channel goes
         // into waysToConsume of a copy.
-        return channel2 != null ? ContentItem.copy(contentItem, null, null, CollectionsKt.U0(channel2, (Collection) contentItem.waysToConsume), null, null, null, 7679) : contentItem;
+        return channel2 != null ? ContentItem.copy$default(contentItem, null, null, CollectionsKt.plus((Collection) contentItem.waysToConsume, channel2), null, null, null, 7679) : contentItem;
     }
 
     /**
@@ -129,7 +129,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
                 if (mutableList.isEmpty()) {
                     throw new NoSuchElementException("List is empty.");
                 }
-                content = ProgrammeGroup.copy(programmeGroup, null, CollectionsKt.U0(mutableList.remove(0), list3), null, 223);
+                content = ProgrammeGroup.copy$default(programmeGroup, null, CollectionsKt.plus(list3, (Iterable) mutableList.subList(1, mutableList.size())), null, 223);
             } else if (content instanceof ContentItem) {
                 content = attachPvrItems((ContentItem) content, items, list2);
             }
@@ -139,11 +139,11 @@ public final class ContentSorter extends VisibilityFilterMapper {
     }
 
     /**
-     * Matches on the first linear search result's episodeNumber. Local PVR items must also be
+     * Matches on the first linear search result's originalEventId. Local PVR items must also be
      * live-recorded, while remote records are matched by eventId alone.
      */
     public static ContentItem attachPvrItems(ContentItem contentItem, List list, List list2) {
-        String str = CompatHelper.firstLinearSearchResult(contentItem).episodeNumber;
+        String str = CompatHelper.firstLinearSearchResult(contentItem).originalEventId;
         List list3 = (List) list;
         Iterable iterable = list3;
         ArrayList arrayList = new ArrayList();
@@ -155,7 +155,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
             }
             Object next = it.next();
             PvrItem pvrItem = (PvrItem) next;
-            if (PvrItemExtensionsKt.isLiveRecorded(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.eventId, str)) {
+            if (PvrItemExtensionsKt.isLiveSource(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.eventId, str)) {
                 z = true;
             }
             if (z) {
@@ -170,7 +170,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
             }
         }
         // Returned through ContentItem.copy even when neither list matched anything.
-        return ContentItem.copy(contentItem, null, null, CollectionsKt.plus(arrayList2, CollectionsKt.plus(arrayList, (Collection) contentItem.waysToConsume)), null, null, null, 7679);
+        return ContentItem.copy$default(contentItem, null, null, CollectionsKt.plus(arrayList2, CollectionsKt.plus(arrayList, (Collection) contentItem.waysToConsume)), null, null, null, 7679);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
                     // ClassCastException.
                     arrayList2.add(attachMatchingChannel((ContentItem) contentItem, list2));
                 }
-                content = ProgrammeGroup.copy(programmeGroup, null, this.programmeGroupContentsSorter.sortItems(arrayList2), null, 223);
+                content = ProgrammeGroup.copy$default(programmeGroup, null, this.programmeGroupContentsSorter.sortItems(arrayList2), null, 223);
             }
             arrayList.add(content);
         }

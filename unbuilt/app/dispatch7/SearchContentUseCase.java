@@ -69,10 +69,10 @@ public final class SearchContentUseCase extends VisibilityFilterMapper {
   // Returns a copy that reports no subtitles; results without subtitles are returned unchanged.
   public static LinearSearchResult stripSubtitles(LinearSearchResult result) {
     LinearSearchResult linearSearchResult = result;
-    // The Boolean fields are unboxed below, so a null in hasSubtitles, hasAudioDescription,
-    // isPayPerView, isIs3d or isSd throws NullPointerException.
-    if (result.hasSubtitles.booleanValue())
-      linearSearchResult = new LinearSearchResult(result.id, result.title, result.channelNumber, result.synopsis, result.videoType, result.audioType, false, result.hasAudioDescription.booleanValue(), result.ageRating, result.imageUrl, result.seriesUuid, result.seasonUuid, result.programmeUuid, result.isPayPerView.booleanValue(), result.isIs3d.booleanValue(), result.isSd.booleanValue(), result.startTime, result.duration, result.serviceId, result.episodeNumber, result.isRecordable); 
+    // The Boolean fields are unboxed below, so a null in isSubtitled, isNew,
+    // isLive, isHd or isDrm throws NullPointerException.
+    if (result.isSubtitled.booleanValue())
+      linearSearchResult = new LinearSearchResult(result.id, result.title, result.episodeNumber, result.synopsis, result.videoType, result.audioType, result.isNew.booleanValue(), result.isLive.booleanValue(), result.imageUrl, result.thumbnailUrl, result.genre, result.rating, result.contentAdvisory, result.isHd.booleanValue(), result.isDrm.booleanValue(), false, result.durationSeconds, result.startTime, result.endTime, result.channelNumber, result.isCatchUp); 
     return linearSearchResult;
   }
   
@@ -95,7 +95,7 @@ public final class SearchContentUseCase extends VisibilityFilterMapper {
           strippedResults.add(stripSubtitles(linearSearchResult)); 
         // The main result is stripped on its own as well as in the list, so neither copy still
         // reports subtitles.
-        LinearSearchResult strippedResult = stripSubtitles(programme.linearSearchResult);
+        LinearSearchResult strippedResult = stripSubtitles(programme.preferredSearchResult);
         mapped = new LinearSearchResultProgramme(programme.uuid, programme.uuidType, programme.synopsis, programme.seasonNumber, programme.seasonTitle, programme.episodeTitle, programme.episodeNumber, programme.seriesTitle, programme.seriesUuid, programme.seasonUuid, programme.type, programme.isTrailer, programme.broadcastTime, programme.channelName, strippedResult, strippedResults, programme.originalEventId);
       } 
       collection.add(mapped);

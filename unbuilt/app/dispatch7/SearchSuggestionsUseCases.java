@@ -41,7 +41,7 @@ public final class SearchSuggestionsUseCases extends VisibilityFilterMapper {
   }
 
   // Appends to result the suggestions whose uuid it does not already contain.
-  public static ArrayList subtractById(List result, List searchSuggestions) {
+  public static List subtractById(List result, List searchSuggestions) {
     Iterable suggestions = (Iterable)searchSuggestions;
     ArrayList filtered = new ArrayList();
     Iterator iterator = suggestions.iterator();

@@ -19,7 +19,7 @@ public final class SeasonComparator<T> implements Comparator {
     // A real season number of Integer.MAX_VALUE ties with unnumbered seasons.
     Integer firstNumber = seasonInformation instanceof SeasonInformation.Season ? Integer.valueOf(((SeasonInformation.Season)seasonInformation).seasonNumber) : Integer.valueOf(Integer.MAX_VALUE);
     SeasonInformation otherInformation = ((Season)second).seasonInformation;
-    return QmsGroupDtoPredicates.compareNullable(firstNumber, 
+    return kotlin.comparisons.ComparisonsKt.compareValues(firstNumber, 
         otherInformation instanceof SeasonInformation.Season ? Integer.valueOf(((SeasonInformation.Season)otherInformation).seasonNumber) : Integer.valueOf(Integer.MAX_VALUE));
   }
 }

@@ -63,17 +63,17 @@ public final class VodSearchUseCase extends VisibilityFilterMapper {
   // Returns a copy that reports no subtitles; results without subtitles are returned unchanged.
   public static SVodSearchResult stripSubtitles(SVodSearchResult result) {
     SVodSearchResult sVodSearchResult = result;
-    // Unboxing throws NullPointerException if hasSubtitles is null.
-    if (result.hasSubtitles.booleanValue()) {
+    // Unboxing throws NullPointerException if isSubtitled is null.
+    if (result.isSubtitled.booleanValue()) {
       // The OTT check must come first. Building a plain SVodSearchResult from an OttSearchResult
       // would drop the provider, rating, link, size, format, tag and availability fields.
       if (result instanceof OttSearchResult) {
         OttSearchResult ottSearchResult = (OttSearchResult)result;
         // The Boolean fields are passed through as objects here, so nulls survive. The plain
         // branch below unboxes them and would throw on null.
-        sVodSearchResult = new OttSearchResult(ottSearchResult.id, ottSearchResult.title, ottSearchResult.synopsis, ottSearchResult.videoType, ottSearchResult.audioType, Boolean.FALSE, ottSearchResult.hasAudioDescription, ottSearchResult.ageRating, ottSearchResult.imageUrl, ottSearchResult.seriesUuid, ottSearchResult.seasonUuid, ottSearchResult.programmeUuid, ottSearchResult.isPayPerView, ottSearchResult.isIs3d, ottSearchResult.isSd, ottSearchResult.startTime, ottSearchResult.duration, ottSearchResult.availableFrom, ottSearchResult.availableUntil, ottSearchResult.providerId, ottSearchResult.providerName, ottSearchResult.channelName, ottSearchResult.rating, ottSearchResult.deepLink, ottSearchResult.fileSize, ottSearchResult.isDownloadable, ottSearchResult.isStreamable, ottSearchResult.isHd, ottSearchResult.isUhd, ottSearchResult.tags, ottSearchResult.availabilities);
+        sVodSearchResult = new OttSearchResult(ottSearchResult.id, ottSearchResult.title, ottSearchResult.synopsis, ottSearchResult.videoType, ottSearchResult.audioType, ottSearchResult.isNew, ottSearchResult.isLive, ottSearchResult.imageUrl, ottSearchResult.thumbnailUrl, ottSearchResult.genre, ottSearchResult.rating, ottSearchResult.contentAdvisory, ottSearchResult.isHd, ottSearchResult.isDrm, Boolean.FALSE, ottSearchResult.durationSeconds, ottSearchResult.seriesId, ottSearchResult.seasonId, ottSearchResult.episodeId, ottSearchResult.seriesImageLandscapeUrl, ottSearchResult.seriesHeroImageLandscapeUrl, ottSearchResult.seriesHeroFallbackImageLandscapeUrl, ottSearchResult.seasonImageLandscapeUrl, ottSearchResult.seasonHeroImageLandscapeUrl, ottSearchResult.durationSeconds2, ottSearchResult.isPlayable, ottSearchResult.isDownloadable, ottSearchResult.isRestartable, ottSearchResult.isRecordable, ottSearchResult.genres, ottSearchResult.availabilities);
       } else {
-        sVodSearchResult = new SVodSearchResult(result.id, result.title, result.synopsis, result.videoType, result.audioType, false, result.hasAudioDescription.booleanValue(), result.ageRating, result.imageUrl, result.seriesUuid, result.seasonUuid, result.programmeUuid, result.isPayPerView.booleanValue(), result.isIs3d.booleanValue(), result.isSd.booleanValue(), result.startTime, result.duration, result.availableFrom, result.availableUntil, result.providerId, result.providerName, result.channelName, result.rating, result.deepLink, result.fileSize);
+        sVodSearchResult = new SVodSearchResult(result.id, result.title, result.synopsis, result.videoType, result.audioType, result.isNew.booleanValue(), result.isLive.booleanValue(), result.imageUrl, result.thumbnailUrl, result.genre, result.rating, result.contentAdvisory, result.isHd.booleanValue(), result.isDrm.booleanValue(), false, result.durationSeconds, result.seriesId, result.seasonId, result.episodeId, result.seriesImageLandscapeUrl, result.seriesHeroImageLandscapeUrl, result.seriesHeroFallbackImageLandscapeUrl, result.seasonImageLandscapeUrl, result.seasonHeroImageLandscapeUrl, result.durationSeconds2);
       } 
     } 
     return sVodSearchResult;

@@ -67,7 +67,7 @@ public final class AdobeModelInitializer implements ListenerGroup.ProgressListen
     KotlinIntrinsics.checkNotNullParameter(provider, "provider");
     String proposition = ppt.proposition;
     KotlinIntrinsics.checkNotNullParameter(proposition, "proposition");
-    adobeOmnitureModel.application = AdobeApplicationDto.copy$default(adobeApplicationDto, (String) null, new AdobeApplicationDto.PPT(provider, proposition, alpha2CountryCode), 11);
+    adobeOmnitureModel.application = AdobeApplicationDto.copy(adobeApplicationDto, (String) null, new AdobeApplicationDto.PPT(provider, proposition, alpha2CountryCode), 11);
     AdobeDeviceDto.Resolution resolution = new AdobeDeviceDto.Resolution(deviceResolutionDto.width, deviceResolutionDto.height);
     adobeOmnitureModel.device = new AdobeDeviceDto(uuid, resolution, uiMode);
     // The reporter is toggled only after the model is fully populated.

@@ -4,7 +4,6 @@ import app.dispatch.CaseDispatcher;
 
 import app.dispatch4.DispatchFunction;
 
-import app.model.ProductModel;
 
 import app.region3.RegionLocalDataSource;
 
@@ -76,7 +75,7 @@ public final class FalconLinearRepository {
     public final SingleFlatMap loadLinearChannels() {
         // The steps are chained here but never subscribed. Nothing in this method subscribes, so
         // the work runs when a caller subscribes to the returned Single.
-        ProductModel single = Single.just(regionDataSource);
+        Single single = Single.just(regionDataSource);
         CaseDispatcher dispatcher = new CaseDispatcher(this, 8);
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(single, dispatcher);
         // The flat-map stage wraps the mapped stage, so it only ever receives the value produced

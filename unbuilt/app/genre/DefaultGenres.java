@@ -1,6 +1,6 @@
 package app.genre;
 
-import androidx.preference.ExceptionUtils;
+import kotlin.collections.CollectionsKt;
 import playback.Condition;
 import playback.ConditionGroup;
 import playback.MinimumPositionRule;
@@ -19,7 +19,7 @@ public final class DefaultGenres implements ConditionGroup {
     public final List<Condition> getConditions()
     {
         // A new list is built on every call, in the order listed.
-        List<Condition> list = ExceptionUtils.asList(
+        List<Condition> list = CollectionsKt.listOf(
             new Condition[] {
                 MinimumPositionRule.INSTANCE,
                 NearEndRule.INSTANCE,

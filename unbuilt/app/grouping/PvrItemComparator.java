@@ -2,7 +2,7 @@ package app.grouping;
 
 import com.welravel.domain.recordings.model.PvrItem;
 
-import comparison.ExceptionUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -18,6 +18,6 @@ public final class PvrItemComparator<T> implements Comparator {
 
         Long deletedTimeSeconds = target.deletedTimeSeconds;
         Long deletedTimeSeconds2 = source.deletedTimeSeconds;
-        return ExceptionUtils.compareNullable(deletedTimeSeconds2, deletedTimeSeconds);
+        return ComparisonsKt.compareValues(deletedTimeSeconds2, deletedTimeSeconds);
   }
 }

@@ -45,7 +45,7 @@ public final class ProgrammeImageUrls {
         if (serviceId.length() > 0) {
             buildUpon.appendQueryParameter("sid", serviceId);
         }
-        String lowerCase = new Regex("[^a-zA-Z0-9]").d(providerName, "").toLowerCase(Locale.ROOT);
+        String lowerCase = new Regex("[^a-zA-Z0-9]").replace(providerName, "").toLowerCase(Locale.ROOT);
         f.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         if (lowerCase.length() > 0) {
             z = true;
@@ -129,7 +129,7 @@ public final class ProgrammeImageUrls {
         f.e(providerName, "providerId");
         DeviceInfo deviceInfo = programmeImageUrls.deviceInfo;
         if (!deviceInfo.isPhone()) {
-            String format = String.format(programmeImageUrl, Arrays.copyOf(new Object[]{uuid, "16-9", Integer.valueOf(((Number) deviceInfo.screenWidth.getValue()).intValue())}, 3));
+            String format = String.format(programmeImageUrl, Arrays.copyOf(new Object[]{uuid, "16-9", Integer.valueOf(((Number) deviceInfo.getScreenWidth()).intValue())}, 3));
             f.d(format, "format(this, *args)");
             result = addQueryParameters(format, serviceId, providerName);
         }
@@ -154,7 +154,7 @@ public final class ProgrammeImageUrls {
         DeviceInfo deviceInfo = programmeImageUrls.deviceInfo;
         // Phones, or a true flag, get the 16-9 kind; other devices get background. The width is
         // always the screen width.
-        String format = String.format(programmeImageUrl, Arrays.copyOf(new Object[]{uuid, deviceInfo.isPhone() || z2 ? "16-9" : "background", Integer.valueOf(((Number) deviceInfo.screenWidth.getValue()).intValue())}, 3));
+        String format = String.format(programmeImageUrl, Arrays.copyOf(new Object[]{uuid, deviceInfo.isPhone() || z2 ? "16-9" : "background", Integer.valueOf(((Number) deviceInfo.getScreenWidth()).intValue())}, 3));
         f.d(format, "format(this, *args)");
         return addQueryParameters(format, serviceId, providerName);
     }

@@ -718,10 +718,12 @@ public final class AppComponent2 implements AppComponent {
         throw missing(CollectionAdapterFactory.class);
     }
 
-    // The members-injection methods below fill nothing yet: the dialogs, service, view and
-    // application they take declare no injected members so far (SkyGoApplication.java.patch adds one).
+    // The dialogs get the members they declare for injection (BaseDialogFragment's deviceInfo and
+    // their own presentationEventReporter); the application gets its lifecycle coordinator.
     @Override
     public void injectForceUpgradeDialog(ForceUpgradeDialog forceUpgradeDialog) {
+        forceUpgradeDialog.deviceInfo = getDeviceInfo();
+        forceUpgradeDialog.presentationEventReporter = getPresentationEventReporter();
     }
 
     @Override
@@ -730,14 +732,20 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public void injectWarningDialog(WarningDialogFragment warningDialogFragment) {
+        warningDialogFragment.deviceInfo = getDeviceInfo();
+        warningDialogFragment.presentationEventReporter = getPresentationEventReporter();
     }
 
     @Override
     public void injectErrorDialog(ErrorDialogFragment errorDialogFragment) {
+        errorDialogFragment.deviceInfo = getDeviceInfo();
+        errorDialogFragment.presentationEventReporter = getPresentationEventReporter();
     }
 
     @Override
     public void injectConfirmationDialog(ConfirmationDialogFragment confirmationDialogFragment) {
+        confirmationDialogFragment.deviceInfo = getDeviceInfo();
+        confirmationDialogFragment.presentationEventReporter = getPresentationEventReporter();
     }
 
     @Override
@@ -750,6 +758,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public void injectSkyGoApplication(SkyGoApplication skyGoApplication) {
+        skyGoApplication.appLifecycleCoordinator = getAppLifecycleCoordinator();
     }
 
     @Override

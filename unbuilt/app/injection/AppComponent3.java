@@ -274,12 +274,12 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public void injectPageDialog(PageDialog pageDialog) {
-        injectBase(pageDialog);
+        pageDialog.presentationEventReporter = appComponent.getPresentationEventReporter();
     }
 
     @Override
     public void injectRateMeDialogFragment(RateMeDialogFragment rateMeDialogFragment) {
-        injectBase(rateMeDialogFragment);
+        rateMeDialogFragment.presentationEventReporter = appComponent.getPresentationEventReporter();
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public void injectPinInfoDialogFragment(PinInfoDialogFragment pinInfoDialogFragment) {
-        injectBase(pinInfoDialogFragment);
+        pinInfoDialogFragment.presentationEventReporter = appComponent.getPresentationEventReporter();
     }
 
     @Override
@@ -334,17 +334,17 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public void injectSelectObneLixDialog(SelectObneLixDialog selectObneLixDialog) {
-        injectBase(selectObneLixDialog);
+        selectObneLixDialog.presentationEventReporter = appComponent.getPresentationEventReporter();
     }
 
     @Override
     public void injectFirstTimeBoxFoundDialog(FirstTimeBoxFoundDialog firstTimeBoxFoundDialog) {
-        injectBase(firstTimeBoxFoundDialog);
+        firstTimeBoxFoundDialog.presentationEventReporter = appComponent.getPresentationEventReporter();
     }
 
     @Override
     public void injectDifferentBoxFoundDialog(DifferentBoxFoundDialog differentBoxFoundDialog) {
-        injectBase(differentBoxFoundDialog);
+        differentBoxFoundDialog.presentationEventReporter = appComponent.getPresentationEventReporter();
     }
 
     @Override

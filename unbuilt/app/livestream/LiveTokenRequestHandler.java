@@ -83,13 +83,13 @@ public final class LiveTokenRequestHandler {
                 assetId = response.getChannelID();
             }
             Saw.debug("Live token request success for: " + url);
-            playbackParams.playbackUrl = url;
-            playbackParams.velnodexFailoverUrl = velnodexFailoverUrl;
-            playbackParams.playbackUrls = urlsList;
-            playbackParams.startPosition = -1L;
+            playbackParams.url = url;
+            playbackParams.mVelnodexFailoverUrl = velnodexFailoverUrl;
+            playbackParams.failoverUrls = urlsList;
+            playbackParams.playPosition = -1L;
             playbackParams.itemType = ItemType.LINEAR_OTT;
             playbackParams.assetId = assetId;
-            playbackParams.licenceToken = licenceToken;
+            playbackParams.drmToken = licenceToken;
 
             playbackParams.spsOttData = response.getBasePlayEvents();
             result = true;

@@ -2,8 +2,8 @@ package app.mapper;
 
 import com.welravel.data.config.ConfigurationMemoryDataSource;
 
-import app.imageurl.ChannelLogoImageUrlCreator;
-import app.imageurl.ProgrammeImageUrlMapper;
+import app.imageurl.ImageUrlFormatter;
+import app.imageurl.ProgrammeImageUrls;
 
 import javax.inject.Inject;
 
@@ -11,12 +11,12 @@ import javax.inject.Inject;
  * Holds the image URL helpers; only the configured base URL is read in this class.
  */
 public final class PvrItemImageCreator {
-	public final ChannelLogoImageUrlCreator channelLogoImageUrlCreator;
+	public final ImageUrlFormatter channelLogoImageUrlCreator;
 	public final ConfigurationMemoryDataSource configurationMemoryDataSource;
-	public final ProgrammeImageUrlMapper programmeImageUrlMapper;
+	public final ProgrammeImageUrls programmeImageUrlMapper;
 
 	@Inject
-	public PvrItemImageCreator(ProgrammeImageUrlMapper programmeImageUrlMapper, ChannelLogoImageUrlCreator channelLogoImageUrlCreator, ConfigurationMemoryDataSource configurationMemoryDataSource) {
+	public PvrItemImageCreator(ProgrammeImageUrls programmeImageUrlMapper, ImageUrlFormatter channelLogoImageUrlCreator, ConfigurationMemoryDataSource configurationMemoryDataSource) {
 		r50.f.e(programmeImageUrlMapper, "programmeImageUrlMapper");
 		r50.f.e(channelLogoImageUrlCreator, "channelLogoImageUrlCreator");
 		r50.f.e(configurationMemoryDataSource, "configurationMemoryDataSource");
@@ -31,6 +31,6 @@ public final class PvrItemImageCreator {
 	 * chain throws NullPointerException.
 	 */
 	public final String getImageBaseUrl() {
-		return configurationMemoryDataSource.getBootstrapConfigurationDto().bootstrapConfiguration.settings.media.baseUrl;
+		return configurationMemoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.programmeImageUrl;
 	}
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import app.reflect.f;
 
-import app.util.LongClampUtils;
+import util.LongClampUtils;
 
 /**
  * Maps an InitSkyDTO.Timestamp to a TimeValue. Any other input type throws ClassCastException at

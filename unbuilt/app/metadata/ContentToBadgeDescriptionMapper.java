@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 import app.badge.AccessibilityDescriptionBuilder;
-import androidx.preference.ExceptionUtils;
+import kotlin.collections.CollectionsKt;
 import ui.mapping.ListMapper;
 import app.schedule.ContentUtils;
 
@@ -35,7 +35,7 @@ public final class ContentToBadgeDescriptionMapper extends ListMapper<Content, S
         if (contentItem != null) {
             PageItem pageItem = ContentUtils.getSinglePageItem(contentItem);
             if (pageItem != null) {
-                List formatCategories = ExceptionUtils.listOfSingle(pageItem.videoType);
+                List formatCategories = CollectionsKt.listOf(pageItem.videoType);
                 str = badgeContentDescriptionMapper.buildAccessibilityDescription(formatCategories, pageItem.hasSubtitles, pageItem.hasAudioDescription);
             }
         }

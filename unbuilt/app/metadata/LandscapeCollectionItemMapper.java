@@ -121,9 +121,9 @@ public final class LandscapeCollectionItemMapper extends IndexedMapper<Content, 
         String articleId = toBeTransformed.getId();
         ActionGroupUiModel actionGroupUiModel = actionGroupMapper.mapActionGroupWithTitle(actions, actionsTitle);
         String title = toBeTransformed.getTitle();
-        ImageUrlUiModel thumbnailToUrlUiModel = UiUtils.toImageUrlModel(toBeTransformed.getContentImages().landscapeImageUrl, visuallyImpairedText);
+        ImageUrlUiModel thumbnailToUrlUiModel = UiUtils.toImageUrlModel(toBeTransformed.getContentImages().programmeImageLandscapeUrl, visuallyImpairedText);
         // The logo uses the description shipped with the images, not generated text.
-        ImageUrlUiModel logoUrlUiModel = UiUtils.toImageUrlModel(toBeTransformed.getContentImages().logoImageUrl, toBeTransformed.getContentImages().logoDescription);
+        ImageUrlUiModel logoUrlUiModel = UiUtils.toImageUrlModel(toBeTransformed.getContentImages().logoImageUrl, toBeTransformed.getContentImages().logoImageContentDescription);
         ImageDrawableUiModel contentTitleIcon = contentTitleIconCreator.unwatchedIconFor(toBeTransformed);
         EmptyList state = EmptyList.INSTANCE;
         CollectionItemIconSizeUiModel actionsList = ToStringHelper.createActionsList(iconSizeUiModelCreator);

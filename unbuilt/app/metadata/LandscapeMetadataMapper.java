@@ -166,7 +166,7 @@ public final class LandscapeMetadataMapper extends ListMapper<Content, Collectio
                         actionGroupMapper.mapActionGroupWithTitle(actions, contentItemDescription),
                         TextUiModel.Gone.INSTANCE,
                         TextUiModel.Gone.INSTANCE,
-                        UiUtils.toImageUrlModel(content.getContentImages().landscapeImageUrl, itemDescription),
+                        UiUtils.toImageUrlModel(content.getContentImages().programmeImageLandscapeUrl, itemDescription),
                         UiUtils.toImageUrlModel(content.getContentImages().secondaryImageUrl, ""),
                         progress,
                         ImageDrawableUiModel.Hidden.INSTANCE,

@@ -49,7 +49,7 @@ public final class PortraitCollectionItemInlineMapper extends IndexedMapper<Cont
         return new CollectionItemPortraitUiModel(
                 content.getId(),
                 content.getTitle(),
-                UiUtils.toImageUrlModel(content.getContentImages().portraitImageUrl, itemDescription),
+                UiUtils.toImageUrlModel(content.getContentImages().programmeImagePortraitUrl, itemDescription),
                 ActionGroupUiModel.Defaults.empty(),
                 content.getTitle(),
                 true,

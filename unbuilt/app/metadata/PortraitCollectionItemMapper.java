@@ -50,7 +50,7 @@ public final class PortraitCollectionItemMapper extends IndexedMapper<Content, C
         return new CollectionItemPortraitUiModel(
                 content.getId(),
                 content.getTitle(),
-                UiUtils.toImageUrlModel(content.getContentImages().portraitImageUrl, itemDescription),
+                UiUtils.toImageUrlModel(content.getContentImages().programmeImagePortraitUrl, itemDescription),
                 ActionGroupUiModel.Defaults.empty(),
                 content.getTitle(),
                 true,

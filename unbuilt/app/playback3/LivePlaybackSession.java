@@ -93,10 +93,10 @@ public final class LivePlaybackSession implements PlaybackStarter {
         // With pinOverride, the request uses OverridePin and later usePin calls are ignored.
         // Otherwise it starts with NoPin, and a PIN prompt may follow.
         SpsPinMode overridePin = pinOverride ? OverridePin.INSTANCE : NoPin.INSTANCE;
-        SpsCommonPlayoutParams spsCommonPlayoutParams = new SpsCommonPlayoutParams(false, null, null, null, 15, null);
+        SpsCommonPlayoutParams spsCommonPlayoutParams = new SpsCommonPlayoutParams(false, null, java.util.Collections.emptyList(), new com.sky.sps.client.DeviceParams());
         PlayResponseCallback playResponseCallback = this.spsCallback;
         if (playResponseCallback != null) {
-            spsLibraryApi.getLiveToken(str, null, overridePin, null, null, spsCommonPlayoutParams, playResponseCallback);
+            spsLibraryApi.getLiveToken(str, null, overridePin, null, null, spsCommonPlayoutParams, (com.sky.sps.client.SpsCallback) playResponseCallback);
         } else {
             r50.f.k("spsCallback");
             throw null;
@@ -112,6 +112,6 @@ public final class LivePlaybackSession implements PlaybackStarter {
         }
         // Repeats the live token request for the stored service id with the entered pin, reusing
         // the callback so the response reaches the same listeners.
-        this.spsLibrary.getLiveToken(str, null, new UseProvidedPin(pin), null, null, new SpsCommonPlayoutParams(false, null, null, null, 15, null), this.spsCallback);
+        this.spsLibrary.getLiveToken(str, null, new UseProvidedPin(pin), null, null, new SpsCommonPlayoutParams(false, null, java.util.Collections.emptyList(), new com.sky.sps.client.DeviceParams()), (com.sky.sps.client.SpsCallback) this.spsCallback);
     }
 }

@@ -92,10 +92,10 @@ public final class VodPlaybackSession implements PlaybackStarter {
         // With pinOverride, the request uses OverridePin and later usePin calls are ignored.
         // Otherwise it starts with NoPin, and a PIN prompt may follow.
         SpsPinMode overridePin = pinOverride ? OverridePin.INSTANCE : NoPin.INSTANCE;
-        SpsCommonPlayoutParams spsCommonPlayoutParams = new SpsCommonPlayoutParams(false, null, null, null, 15, null);
+        SpsCommonPlayoutParams spsCommonPlayoutParams = new SpsCommonPlayoutParams(false, null, java.util.Collections.emptyList(), new com.sky.sps.client.DeviceParams());
         PlayResponseCallback playResponseCallback = this.spsCallback;
         if (playResponseCallback != null) {
-            spsLibraryApi.getVodToken(assetId, overridePin, null, null, spsCommonPlayoutParams, playResponseCallback);
+            spsLibraryApi.getVodToken(assetId, overridePin, null, null, spsCommonPlayoutParams, (com.sky.sps.client.SpsCallback) playResponseCallback);
         } else {
             r50.f.k("spsCallback");
             throw null;
@@ -111,6 +111,6 @@ public final class VodPlaybackSession implements PlaybackStarter {
         }
         // Repeats the VOD token request for the stored crid, in a new AssetId, with the entered
         // pin and the same callback.
-        this.spsLibrary.getVodToken(new AssetId(str), new UseProvidedPin(pin), null, null, new SpsCommonPlayoutParams(false, null, null, null, 15, null), this.spsCallback);
+        this.spsLibrary.getVodToken(new AssetId(str), new UseProvidedPin(pin), null, null, new SpsCommonPlayoutParams(false, null, java.util.Collections.emptyList(), new com.sky.sps.client.DeviceParams()), (com.sky.sps.client.SpsCallback) this.spsCallback);
     }
 }

@@ -14,7 +14,6 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import app.pin.contract.ProductProvider;
-import product.ProductModel;
 
 /**
  * Builds the list of settings item ids from the bootstrap configuration.
@@ -30,11 +29,11 @@ public final class LowercaseConfigKeys implements ProductProvider {
     }
 
     @Override
-    public final ProductModel getProducts() {
+    public final Single getProducts() {
         List items = new ArrayList();
         // Walks every item of every section in config order. Duplicate ids are kept, and empty
         // sections add nothing.
-        Iterator<SettingsSectionConfigurationDto> sections = this.configSource.getBootstrapConfigurationDto().configuration.settings.sections.iterator();
+        Iterator<SettingsSectionConfigurationDto> sections = this.configSource.getBootstrapConfigurationDto().features.settingsConfiguration.sections.iterator();
 
         while (sections.hasNext()) {
             Iterator<SettingsItemConfigurationDto> sectionItems = sections.next().items.iterator();
@@ -43,12 +42,12 @@ public final class LowercaseConfigKeys implements ProductProvider {
                 SettingsItemConfigurationDto item = sectionItems.next();
                 // Locale.ROOT makes lowercasing the same on every device. A Turkish locale, for
                 // example, would otherwise turn "I" into a dotless i.
-                String key = item.id.toLowerCase(Locale.ROOT);
+                String key = item.type.toLowerCase(Locale.ROOT);
                 items.add(key);
             }
         }
 
-        ProductModel result = (ProductModel) Single.just(items);
+        Single result = Single.just(items);
         return result;
     }
 }

@@ -72,7 +72,7 @@ public final class SettingsRepository implements PinRepository {
     }
 
     @Override
-    public final Single<String> getContent(String contentId, boolean forceRefresh) {
+    public final Single<String> fetchPin(String contentId, boolean forceRefresh) {
         Single single;
         if (!StringUtils.isBlank(contentId)) {
             SettingsContentManager settingsContentManager = this.settingsContentDataSource;
@@ -91,7 +91,7 @@ public final class SettingsRepository implements PinRepository {
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.a_2 getFeedbackInfo() {
+    public final io.reactivex.internal.operators.single.a_2 getContracts() {
         // The leading "" value arrives before any connectivity value is reported.
         ObservableStream availability = this.networkInfoRepository.getInternetAvailability().startWith("");
         DispatchFunction function = new DispatchFunction(this, 11);
@@ -99,7 +99,7 @@ public final class SettingsRepository implements PinRepository {
     }
 
     @Override
-    public final CallableSingle getSettingsItems(PinRating updatedPinOption, Integer indexOfUpdatedPinOption, PinOptionType activePinOptionType, UserContractProposition userContractProposition) {
+    public final CallableSingle buildPinDialog(PinRating updatedPinOption, Integer indexOfUpdatedPinOption, PinOptionType activePinOptionType, UserContractProposition userContractProposition) {
         // The updated pin option and its index may be null, but the type and the proposition may
         // not.
         KotlinIntrinsics.checkParameterIsNotNull(activePinOptionType, "activePinOptionType");

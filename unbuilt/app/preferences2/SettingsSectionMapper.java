@@ -28,7 +28,7 @@ import com.welravel.library.common.logging.Saw;
 
 import collections.CollectionSizes;
 import device.settings.SettingsItemMappers;
-import languages.LanguageOptionMapper;
+import pin.mapping.LanguageDtoMapper;
 import pin.mapping.PinStateMapper;
 import playback.PlaybackUtilsKt;
 import settings.items.LanguageOption;
@@ -84,13 +84,13 @@ public final class SettingsSectionMapper implements Callable {
         List<SettingsSectionConfigurationDto> settingsSectionList = configurationMemoryDataSource.getBootstrapConfigurationDto().features.settingsConfiguration.sections;
         SpsDataSource spsDataSource = settingsRepository.spsDataSource;
         boolean isAuthorised = spsDataSource.isAuthorised();
-        boolean isAutoplayAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.options.autoPlay;
+        boolean isAutoplayAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.playbackSettingsDto.enableWatchNext;
         settings.storage.SettingsRepository sharedPreferencesDataSource = settingsRepository.sharedPreferencesDataSource;
         String autoplayKey = SettingsRepositoryKeys.AUTOPLAY_SETTING.name();
         // Autoplay, box connectivity and background box connectivity all default to true when
         // never stored.
         boolean isAutoplaySet = sharedPreferencesDataSource.sharedPrefs.getBoolean(autoplayKey, true);
-        boolean isDownloadOnWifiSettingAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.downloadsConfiguration.wifiOnlySettingAvailable;
+        boolean isDownloadOnWifiSettingAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.downloadsConfiguration.enableDownloadOverCellular;
         boolean isDownloadOnWifiSet = settingsRepository.downloadSettingsRepository.getFlag();
         String backgroundAlreLixKey = SettingsRepositoryKeys.BACKGROUND_BOX_CONNECTIVITY_SETTING.name();
         SharedPreferences sharedPreferences = sharedPreferencesDataSource.sharedPrefs;
@@ -110,10 +110,10 @@ public final class SettingsSectionMapper implements Callable {
         // requires it.
         String webOAuthToken = spsDataSource.spsLibrary.getWebOAuthToken();
         boolean isAlreLixEnabled = sharedPreferences.getBoolean(SettingsRepositoryKeys.BOX_CONNECTIVITY_SETTING.name(), true);
-        boolean isSubtitlesAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.options.subtitles;
-        boolean isAudioAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.options.audio;
+        boolean isSubtitlesAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.playbackSettingsDto.enableSubtitles;
+        boolean isAudioAvailable = configurationMemoryDataSource.getBootstrapConfigurationDto().features.playbackConfiguration.playbackSettingsDto.enableMultiAudio;
         // pinOptions may be null, and then every devicepin item is dropped.
-        List<PinOptionDto> pinOptions = ((PinConfigurationDto) configurationMemoryDataSource.getPinConfigurationDto()).pinOptions;
+        List<PinOptionDto> pinOptions = ((PinConfigurationDto) configurationMemoryDataSource.getPinConfigurationDto()).options;
         boolean isAlreLixSupported = settingsRepository.alreLixRepository.supportsProposition(userContractProposition);
         BootstrapConfigStore bootstrapConfigStore = configurationMemoryDataSource.bootstrapConfigFileDataSource;
         BootstrapConfigurationDto bootstrapConfigurationDto = bootstrapConfigStore.getConfig();
@@ -122,7 +122,7 @@ public final class SettingsSectionMapper implements Callable {
         boolean overallPrivacyOptionsEnabled;
         // A missing level anywhere in the chain disables privacy options.
         if (bootstrapConfigurationDto != null && (featuresConfigurationDto = bootstrapConfigurationDto.features) != null && (privacyOptionsDto = featuresConfigurationDto.privacyOptions) != null) {
-            overallPrivacyOptionsEnabled = privacyOptionsDto.overallEnabled;
+            overallPrivacyOptionsEnabled = privacyOptionsDto.overallPrivacyOptionsEnabled;
         } else {
             overallPrivacyOptionsEnabled = false;
         }
@@ -139,7 +139,7 @@ public final class SettingsSectionMapper implements Callable {
             isPersonalisationOnboardingEnabled = false;
         } else {
             // Only an explicit TRUE enables onboarding; null and false both disable it.
-            isPersonalisationOnboardingEnabled = KotlinIntrinsics.areEqual(personalisationOnboardingDto.enabled, Boolean.TRUE);
+            isPersonalisationOnboardingEnabled = KotlinIntrinsics.areEqual(personalisationOnboardingDto.personalisationOnboardingEnabled, Boolean.TRUE);
         }
         // Onboarding is only offered when a profile id is known
         boolean isPersonalisationOnboardingAvailable = false;
@@ -157,7 +157,7 @@ public final class SettingsSectionMapper implements Callable {
         boolean isDarkModeSettingAvailable;
         // A missing dark mode flag leaves the setting available, unlike the other features. Only
         // an explicit false hides it.
-        if (bootstrapConfigurationDto3 != null && (featuresConfigurationDto3 = bootstrapConfigurationDto3.features) != null && (darkModeDto = featuresConfigurationDto3.darkMode) != null && (darkModeEnabled = darkModeDto.enabled) != null) {
+        if (bootstrapConfigurationDto3 != null && (featuresConfigurationDto3 = bootstrapConfigurationDto3.features) != null && (darkModeDto = featuresConfigurationDto3.darkMode) != null && (darkModeEnabled = darkModeDto.enableDarkMode) != null) {
             isDarkModeSettingAvailable = darkModeEnabled;
         } else {
             isDarkModeSettingAvailable = true;
@@ -172,7 +172,7 @@ public final class SettingsSectionMapper implements Callable {
                 // Types match case-insensitively, e.g. "DevicePin" becomes "devicepin".
                 // Locale.ROOT keeps the lowercasing the same in every device locale.
                 String type = settingsItemConfigurationDto.type.toLowerCase(Locale.ROOT);
-                LanguageOptionMapper languageOptionMapper = settingsItemMappers.languageOptionMapper;
+                LanguageDtoMapper languageOptionMapper = settingsItemMappers.languageMapper;
                 List<SettingsItemLanguageDto> languages = settingsItemConfigurationDto.languages;
                 String url = settingsItemConfigurationDto.url;
                 String title = settingsItemConfigurationDto.title;
@@ -214,7 +214,7 @@ public final class SettingsSectionMapper implements Callable {
                         settingsItem = isAuthorised ? new SettingsItem.LoginStatus.LoggedInStatusItem(title) : new SettingsItem.LoginStatus.LoggedOutStatusItem(title);
                         break;
                     case "web":
-                        boolean openExternally = PlaybackUtilsKt.isTrue(settingsItemConfigurationDto.openExternally);
+                        boolean openExternally = PlaybackUtilsKt.isTrue(settingsItemConfigurationDto.shouldOpenLinksInExternalBrowser);
                         settingsItem = new SettingsItem.WebItem(title, url, openExternally);
                         break;
                     case "devicepin":
@@ -228,16 +228,16 @@ public final class SettingsSectionMapper implements Callable {
                     case "managedevices":
                         if (isAuthorised) {
                             Pair[] pairArr = new Pair[2];
-                            String paramValue = settingsItemConfigurationDto.paramValue;
-                            String paramKey = settingsItemConfigurationDto.paramKey;
+                            String paramValue = settingsItemConfigurationDto.deviceTypeCookieValue;
+                            String paramKey = settingsItemConfigurationDto.deviceTypeCookieName;
                             // paramKey maps to paramValue, and tokenParamKey maps to the web OAuth
                             // token.
                             pairArr[0] = new Pair<>(paramKey, paramValue);
                             // Authorised users must have a token at this point.
                             KotlinIntrinsics.checkNotNull(webOAuthToken);
-                            String tokenParamKey = settingsItemConfigurationDto.tokenParamKey;
+                            String tokenParamKey = settingsItemConfigurationDto.oAuthTokenCookieName;
                             pairArr[1] = new Pair<>(tokenParamKey, webOAuthToken);
-                            Map oauthParams = kotlin.collections.c_2.R0(pairArr);
+                            Map oauthParams = kotlin.collections.MapsKt.mapOf(pairArr);
                             settingsItem = new SettingsItem.LoginWebStatus.LoggedInWebStatus(title, url, oauthParams);
                         } else {
                             // Logged-out users get the item without a URL or parameters.
@@ -253,7 +253,7 @@ public final class SettingsSectionMapper implements Callable {
                         break;
                     case "audio":
                         if (isAudioAvailable) {
-                            ArrayList audioOptions = (ArrayList) languageOptionMapper.mapToList(languages);
+                            ArrayList audioOptions = (ArrayList) languageOptionMapper.mapList(languages);
                             // The stored audio language code picks the selected entry among the
                             // mapped options.
                             LanguageOption selectedAudio = SettingsItemMappers.findByIdOrFirst(audioLanguageCode, audioOptions);
@@ -275,7 +275,7 @@ public final class SettingsSectionMapper implements Callable {
                             // A no-language entry always comes first, so subtitles can be switched
                             // off and the list is never empty.
                             subtitleOptions.add(LanguageOption.NoLanguageOption.INSTANCE);
-                            subtitleOptions.addAll(languageOptionMapper.mapToList(languages));
+                            subtitleOptions.addAll(languageOptionMapper.mapList(languages));
                             LanguageOption selectedSubtitles = SettingsItemMappers.findByIdOrFirst(subtitlesLanguageCode, subtitleOptions);
                             settingsItem = new SettingsItem.LanguageItem.SubtitlesLanguageItem(title, selectedSubtitles, subtitleOptions);
                         } else {

@@ -114,7 +114,7 @@ public final class EnrichedGroupMerger implements BiFunction {
                     String description = groupDescription == null ? "" : groupDescription;
                     String title = qmsGroupDto.getTitle();
                     // The group's own title is only used for popularity groups
-                    boolean isPopularityGroup = qmsGroupDto.getTitle().length() > 0 && StringUtils.contains(qmsGroupDto.getUrl(), "/popularity", false);
+                    boolean isPopularityGroup = qmsGroupDto.getTitle().length() > 0 && StringUtils.contains(qmsGroupDto.getUri(), "/popularity", false);
                     if (!isPopularityGroup) {
                         title = null;
                     }
@@ -160,14 +160,14 @@ public final class EnrichedGroupMerger implements BiFunction {
                         items2.add(new QmsItemDto(source, seriesType, "", seriesTitle, uuid, season, series, url, provider, null, qmsMediaList,
                                 "", "", null, null, emptyList, "", "", "", emptyList, Boolean.FALSE, 100663296));
                     }
-                    String dataUrl = qmsGroupDto.getDataUrl();
+                    String dataUrl = qmsGroupDto.getRapiUri();
                     String groupLabel = qmsGroupDto.label;
                     String label = groupLabel == null ? "" : groupLabel;
                     String groupPageId = qmsGroupDto.pageId;
                     String pageId = groupPageId == null ? "" : groupPageId;
                     String groupStyle = qmsGroupDto.style;
                     String style = groupStyle == null ? "" : groupStyle;
-                    String groupUrl = qmsGroupDto.getUrl();
+                    String groupUrl = qmsGroupDto.getUri();
                     List filters = qmsGroupDto.filters;
                     if (filters == null) {
                         filters = EmptyList.INSTANCE;

@@ -1,6 +1,6 @@
 package app.recommendations2;
 
-import app.text.search.MatchResult;
+import kotlin.text.MatchResult;
 import app.reflect.KotlinIntrinsics;
 import app.recommendations.RecommendationsClients;
 import app.player.service.PlayerService;
@@ -51,7 +51,7 @@ public final class QmsGroupsRecommendationEnricher {
 
     // Path after "recs://rapi/" up to the query string
     public static String extractRapiPath(QmsGroupDto qmsGroupDto) {
-        MatchResult find = Regex.a(new Regex("^recs://rapi/([^?]+)\\?"), qmsGroupDto.getDataUrl());
+        MatchResult find = new Regex("^recs://rapi/([^?]+)\\?").find(qmsGroupDto.getRapiUri(), 0);
         KotlinIntrinsics.checkNotNull(find);
         return (String) find.getGroupValues().get(1);
     }
@@ -59,7 +59,7 @@ public final class QmsGroupsRecommendationEnricher {
     public static String extractRouteKey(QmsGroupDto qmsGroupDto) {
         // url must have at least one character before its first '?', or checkNotNull throws. For
         // example, "/tv/films?x=1" captures "/tv/films", which is then processed with "/".
-        MatchResult find = Regex.a(new Regex("^([^?]+)\\?"), qmsGroupDto.getUrl());
+        MatchResult find = new Regex("^([^?]+)\\?").find(qmsGroupDto.getUri(), 0);
         KotlinIntrinsics.checkNotNull(find);
         return kotlin.text.b_2.G0("/", (String) find.getGroupValues().get(1));
     }

@@ -6,7 +6,7 @@ import app.reflect.KotlinIntrinsics;
 import app.region3.RegionDto;
 import app.sps3.ResultMapper;
 import collections.CollectionSizes;
-import content.Content3;
+import app.schedule.ContentUtils;
 import data.qms.pages.ContentPipelineFunction;
 import playback.PlaybackUtilsKt;
 import pvr.PvrItemLookup;
@@ -66,7 +66,7 @@ public final class RecommendationsSortCallable implements Callable {
         ArrayList otherItems = new ArrayList();
         // Only items whose page item id is a UUID can be sorted by the recommendations service
         for (ContentItem contentItem : candidateItems) {
-            PageItem pageItem = Content3.getSinglePageItem(contentItem);
+            PageItem pageItem = ContentUtils.getSinglePageItem(contentItem);
             boolean isUuid = false;
             if (pageItem != null) {
                 try {
@@ -87,7 +87,7 @@ public final class RecommendationsSortCallable implements Callable {
         if (!uuidItems.isEmpty()) {
             ArrayList pageItems = new ArrayList(CollectionSizes.collectionSizeOrDefault(uuidItems, 10));
             for (ContentItem contentItem : (ArrayList<ContentItem>) uuidItems) {
-                pageItems.add(Content3.getFirstPageItem(contentItem));
+                pageItems.add(ContentUtils.getFirstPageItem(contentItem));
             }
             // The region's bouquet and subBouquet go into the sort request.
             RegionDto region = recommendationsRepository.regionDataSource.getRegion();

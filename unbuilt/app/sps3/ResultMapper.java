@@ -78,14 +78,14 @@ public final class ResultMapper implements Function {
             // Cases 2 and 4 behave identically.
             case 2:
                 KotlinIntrinsics.checkNotNullParameter((Box) item, "it");
-                return QmsGroupDtoPredicates.boxKey((Box) item);
+                return boxes.BoxKeys.boxKey((Box) item);
             // Turns the connection flag into a Completable. False fails with "No Box found!".
             case 3:
                 KotlinIntrinsics.checkNotNullParameter((Boolean) item, "isConnected");
                 return ((Boolean) item).booleanValue() ? CompletableComplete.INSTANCE : Completable.error(new IllegalStateException("No Box found!"));
             case 4:
                 KotlinIntrinsics.checkNotNullParameter((Box) item, "it");
-                return QmsGroupDtoPredicates.boxKey((Box) item);
+                return boxes.BoxKeys.boxKey((Box) item);
             // An HttpException is translated by PvrItemLookup and a socket timeout becomes
             // NoNetworkException.SocketTimeout. Every other error is re-emitted as it is.
             case 5:
@@ -135,7 +135,7 @@ public final class ResultMapper implements Function {
             // Replaces any error with FailedToGetRegionException, so the original cause is lost.
             case 11:
                 KotlinIntrinsics.checkNotNullParameter((Throwable) item, "it");
-                return Single.error(FailedToGetRegionException.instance);
+                return Single.error(FailedToGetRegionException.INSTANCE);
             // Swallows any error and reports false instead.
             case 12:
                 KotlinIntrinsics.checkNotNullParameter((Throwable) item, "it");
@@ -152,7 +152,7 @@ public final class ResultMapper implements Function {
             // through.
             case 15:
                 KotlinIntrinsics.checkNotNullParameter((Throwable) item, "it");
-                return (item instanceof NoSuchElementException) ? Single.error(FailedToGetRegionException.instance) : Single.error((Throwable) item);
+                return (item instanceof NoSuchElementException) ? Single.error(FailedToGetRegionException.INSTANCE) : Single.error((Throwable) item);
             case 16:
                 KotlinIntrinsics.checkNotNullParameter((Throwable) item, "it");
                 return Completable.error((Throwable) item);

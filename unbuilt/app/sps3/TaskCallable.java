@@ -35,7 +35,7 @@ import filecache.FileCache;
 import filecache.FileCacheHolder;
 import filecache.FileCacheParser;
 
-import completable.ActionCompletable;
+import reactive.AnalyticsInitializer;
 
 /**
  * A Callable whose work is chosen by selector. owner is the object acted on and argument is its
@@ -85,7 +85,7 @@ public final class TaskCallable implements Callable {
 
                 // Defer delays the inner stream until subscription. take(1) completes on the first
                 // value that passes the filter and ignores any later ones.
-                return new ActionCompletable(new ConnectionAction(webSocket, 0))
+                return new AnalyticsInitializer(new ConnectionAction(webSocket, 0))
                         .andThen(Observable.defer(new ConnectionCallable(webSocket, 1)))
                         .filter(new ValuePredicate(10))
                         .take(1L)

@@ -44,7 +44,7 @@ public final class AlreLixGroupsUseCase extends VisibilityFilterMapper {
     @Override
 
     public final Observable<List<TvGuideChannelFilterItem>> buildUseCase() {
-        Observable observable = this.listenToAlreLixStateConnectedUseCase.buildUseCase();
+        Observable observable = this.listenToAlreLixStateConnectedUseCase.invoke();
 
         // zipWith pairs items one to one, and this side is a converted Single with at most one
         // item. So at most one connectivity state is ever paired, and the zip completes after it.
@@ -53,7 +53,7 @@ public final class AlreLixGroupsUseCase extends VisibilityFilterMapper {
 
 
         // Pairs each connectivity state with the llama-user flag.
-        return observable.zipWith(q, androidx.constraintlayout.widget.h_2.c0).switchMap(new TvGuideFunction(this, 0));
+        return observable.zipWith(q, combiners.Combiners.regionAndProposition).switchMap(new TvGuideFunction(this, 0));
     }
 
 }

@@ -81,7 +81,7 @@ public final class TimelineInteractor extends VisibilityFilterMapper {
             // Seeds the hash with the channel times 31, folds in the slots, then adds the day
             // filter. Reordering these steps changes hash values but never equality.
             int channelHash = this.channel.hashCode() * 31;
-            int combined = DownloadHashing.combineHashCode(this.timelineSlots, channelHash, 31);
+            int combined = DownloadHashing.combineHash(this.timelineSlots, channelHash, 31);
             return this.currentDayFilterItem.hashCode() + combined;
         }
 

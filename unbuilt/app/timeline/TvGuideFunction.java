@@ -112,7 +112,7 @@ public final class TvGuideFunction implements Function {
                 Channel channel = tvGuideChannelPageViewModel.channel;
                 // The view model's channel must be set before this branch runs, or this throws.
                 KotlinIntrinsics.checkNotNull(channel);
-                return new ChannelPageViewState(false, unknownError, selection, list2, channel.name);
+                return new ChannelPageViewState(false, unknownError, selection, list2, channel.title);
             }
             case 7: {
                 QuariVelViewModel quariVelViewModel = (QuariVelViewModel) obj2;

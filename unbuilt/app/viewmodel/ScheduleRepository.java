@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import reactive.CompletableMapper;
+import io.reactivex.Completable;
 
-import products.ProductModel;
+import io.reactivex.Single;
 
 /**
  * Source of the schedule and of single programmes looked up by id.
  */
 public interface ScheduleRepository {
-    ProductModel getSchedule();
+    Single getSchedule();
 
-    CompletableMapper getProgramme(String programmeId);
+    Completable getProgramme(String programmeId);
 }

@@ -1,6 +1,6 @@
 package app.viewmodel4;
 
-import app.state.DrmConfigFactory;
+import app.reflect.KotlinIntrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -51,7 +51,7 @@ public final class MapViewModelFactory implements ViewModelProvider.Factory {
             }
             // Reached when there is no exact key, and no subtype key with a non-null provider.
             if (provider == null) {
-                throw new IllegalArgumentException(DrmConfigFactory.concat("unknown model class ", modelClass));
+                throw new IllegalArgumentException(KotlinIntrinsics.stringPlus("unknown model class ", modelClass));
             }
         }
         // The unknown-class exception above is outside this try, so it reaches the caller

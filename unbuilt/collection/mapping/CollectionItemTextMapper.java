@@ -38,6 +38,6 @@ public final class CollectionItemTextMapper extends ListMapper {
         builder.addTitle(pageItem.title);
         builder.addLongPressHint();
         // The visible title and the spoken description both come from the same page item's title.
-        return new CollectionItemTextUiModel(pageItem.id, pageItem.title, true, this.actionMapper.mapToPresentation(Action.Select.INSTANCE), builder.buildText(), ToStringHelper.createTsEntry(this.iconSizeUiModelCreator));
+        return new CollectionItemTextUiModel(pageItem.id, pageItem.title, true, this.actionMapper.mapToPresentation(Action.Select.INSTANCE), builder.buildText(), ToStringHelper.createActionsList(this.iconSizeUiModelCreator));
     }
 }

@@ -129,7 +129,7 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                             false,
                             EmptyList.INSTANCE,
                             actionMapper.mapToPresentation(Action.Select.INSTANCE),
-                            ToStringHelper.createTsEntry(iconSizeUiModelCreator),
+                            ToStringHelper.createActionsList(iconSizeUiModelCreator),
                             ""));
                 }
                 // The title falls back to TextUiModel.Invisible here, whereas the default loading
@@ -150,7 +150,7 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                             ImageUrlUiModel.Hidden.INSTANCE,
                             ActionGroupUiModel.Defaults.empty(),
                             "",
-                            false, ToStringHelper.createTsEntry(iconSizeUiModelCreator),
+                            false, ToStringHelper.createActionsList(iconSizeUiModelCreator),
                             actionMapper.mapToPresentation(Action.Select.INSTANCE)));
                 }
                 collectionItemUiModel = new CollectionItemRailUiModel(pageSection.id, UiUtils.toTextUiModelWithDefaults(title, TextUiModel.Invisible.INSTANCE, null, 2), width, items, true);
@@ -166,7 +166,7 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                 while (((IntProgressionIterator) it).hasNext()) {
                     ((IntIterator) it).nextInt();
                     items.add(new CollectionItemTextUiModel("id", "", false, actionMapper.mapToPresentation(Action.Select.INSTANCE), "",
-                            ToStringHelper.createTsEntry(iconSizeUiModelCreator)));
+                            ToStringHelper.createActionsList(iconSizeUiModelCreator)));
                 }
                 // Clusters take the raw title string rather than a TextUiModel. Their column count
                 // comes from an integer resource, not from the rail resolver.
@@ -192,7 +192,7 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
                                     EmptyList.INSTANCE,
                                     TextUiModel.Gone.INSTANCE),
                             8, ActionGroupUiModel.Defaults.empty(),
-                            "", false, ToStringHelper.createTsEntry(iconSizeUiModelCreator),
+                            "", false, ToStringHelper.createActionsList(iconSizeUiModelCreator),
                             actionMapper.mapToPresentation(Action.Select.INSTANCE)));
                 }
                 collectionItemUiModel = new CollectionItemClusterUiModel(pageSection.id, pageSection.title, cols, items, true);

@@ -14,9 +14,9 @@ import javax.inject.Inject;
 
 import network.connectivity.ConnectivityRepository;
 
-import rx.operators.SingleCallbackOperator;
-import rx.operators.SingleFollowUpOperator;
-import rx.operators.SupplierSingle;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import usecase.VisibilityFilterMapper;
 
@@ -38,10 +38,10 @@ public final class ConnectionCheckSingle extends VisibilityFilterMapper {
         ShutdownAction action = new ShutdownAction(this, 6);
         // The source wraps the action. Only the action is tied to this instance; the two steps
         // after it are built without it.
-        SupplierSingle deferred = new SupplierSingle<>(action);
+        SingleFromCallable deferred = new SingleFromCallable<>(action);
         RangoFieldFilter fieldFilter = new RangoFieldFilter(3);
-        SingleCallbackOperator operator = new SingleCallbackOperator<>(deferred, fieldFilter);
+        SingleDoOnError operator = new SingleDoOnError<>(deferred, fieldFilter);
         RangoResultFilter resultFilter = new RangoResultFilter(3);
-        return new SingleFollowUpOperator<>(operator, resultFilter);
+        return new SingleDoOnSuccess<>(operator, resultFilter);
     }
 }

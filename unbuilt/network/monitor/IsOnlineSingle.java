@@ -12,8 +12,8 @@ import javax.inject.Inject;
 
 import network.connectivity.ConnectivityRepository;
 
-import rx.operators.SingleCallbackOperator;
-import rx.operators.SingleFollowUpOperator;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import usecase.VisibilityFilterMapper;
 
@@ -36,8 +36,8 @@ public final class IsOnlineSingle extends VisibilityFilterMapper {
         // follow-up step, in that order.
         Single next = this.networkInfoRepository.getFallbackConnectivity();
         TypedRxFunction function = new TypedRxFunction(4);
-        SingleCallbackOperator operator = new SingleCallbackOperator<>(next, function);
+        SingleDoOnError operator = new SingleDoOnError<>(next, function);
         BookmarkCallbacks callbacks = new BookmarkCallbacks(6);
-        return new SingleFollowUpOperator<>(operator, callbacks);
+        return new SingleDoOnSuccess<>(operator, callbacks);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import network.connectivity.ConnectivityRepository;
 
-import rx.completable.SingleIgnoringCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 import usecase.VisibilityFilterMapper;
 
@@ -33,6 +33,6 @@ public final class NetworkOnlineCompletable extends VisibilityFilterMapper {
             .filter(new RangoActionFilter(8))
             .firstOrError();
         // The Single is wrapped to fit the Completable return type.
-        return new SingleIgnoringCompletable<>(single);
+        return new CompletableFromSingle<>(single);
     }
 }

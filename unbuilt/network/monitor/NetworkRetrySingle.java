@@ -15,8 +15,8 @@ import javax.inject.Inject;
 
 import network.connectivity.ConnectivityRepository;
 
-import rx.operators.SingleCallbackOperator;
-import rx.operators.SingleFollowUpOperator;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import scheduling.SchedulersProvider;
 
@@ -48,8 +48,8 @@ public final class NetworkRetrySingle extends VisibilityFilterMapper {
         // The Boolean that reaches the callback comes from that inner Single.
         SingleFlatMap flatMapped = new SingleFlatMap<>(next, dispatcher);
         LoggingConsumer consumer = new LoggingConsumer(4);
-        SingleCallbackOperator operator = new SingleCallbackOperator<>(flatMapped, consumer);
+        SingleDoOnError operator = new SingleDoOnError<>(flatMapped, consumer);
         DispatchingCallback2 callback = new DispatchingCallback2(9);
-        return new SingleFollowUpOperator<>(operator, callback);
+        return new SingleDoOnSuccess<>(operator, callback);
     }
 }

@@ -53,9 +53,9 @@ public final class PinOptionDtoMapper extends VisibilityFilterMapper {
 
         PinOption option;
         PinTypeDto type = pinOptionDto.type;
-        String typeName = type.name;
+        String typeName = type.type;
         PinOptionTextDto title = pinOptionDto.title;
-        PinOptionTextDto heading = pinOptionDto.heading;
+        PinOptionTextDto heading = pinOptionDto.subtitle;
         String defaultRatingString = pinOptionDto.defaultRating;
         // A switch on a null String throws NullPointerException, so a missing type name fails here
         // before any option is built.
@@ -63,13 +63,13 @@ public final class PinOptionDtoMapper extends VisibilityFilterMapper {
             case "account":
                 PinOptionText name6 = PinOptionTextMapper.toPinOptionText(title);
                 PinOptionText name7 = PinOptionTextMapper.toPinOptionText(heading);
-                List<PinOptionEntry> toList = toWatershedList(pinOptionDto);
+                ArrayList<PinOptionEntry> toList = toWatershedList(pinOptionDto);
                 option = new PinOption.PinOptionAccount(name6, name7, toList);
                 break;
             case "standard":
                 PinOptionText name2 = PinOptionTextMapper.toPinOptionText(title);
                 PinOptionText name3 = PinOptionTextMapper.toPinOptionText(heading);
-                List<PinOptionEntry> toList3 = toWatershedList(pinOptionDto);
+                ArrayList<PinOptionEntry> toList3 = toWatershedList(pinOptionDto);
                 // A missing default rating is mapped from an empty string, so both branches still
                 // produce a PinOptionRuleSet.
                 if (defaultRatingString != null) {
@@ -101,7 +101,7 @@ public final class PinOptionDtoMapper extends VisibilityFilterMapper {
 
                     destination.add(pinRating2);
                 }
-                List ratingSelections = (List) destination;
+                ArrayList ratingSelections = (ArrayList) destination;
 
                 PinWatershedSelectionDto watershedSelection = type.watershedSelection;
                 Objects.requireNonNull(watershedSelection);
@@ -117,7 +117,7 @@ public final class PinOptionDtoMapper extends VisibilityFilterMapper {
                     PinOptionRule rule = new PinOptionRule(id, calendar, toCalendar);
                     destination2.add(rule);
                 }
-                List ruleSets = (List) destination2;
+                ArrayList ruleSets = (ArrayList) destination2;
                 // Two defaults are kept apart: the rating selection's own default, and the
                 // option-level default, which falls back to an empty string when absent.
                 RatingItaly pinRating3 = RatingItalyMapper.toRatingItaly(ratingSelection.defaultRating);
@@ -180,7 +180,7 @@ public final class PinOptionDtoMapper extends VisibilityFilterMapper {
      */
     public final ArrayList toWatershedList(PinOptionDto pinOptionDto) {
 
-        List watersheds = pinOptionDto.type.watersheds;
+        List watersheds = pinOptionDto.type.watershedDefault;
         Objects.requireNonNull(watersheds);
         Iterable realList = watersheds;
 

@@ -129,7 +129,7 @@ public interface ImageLoader {
             }
 
             public final String toString() {
-                return DownloadHashing.append(new StringBuilder("Mask(drawable="), this.drawable, ")");
+                return DownloadHashing.appendAndBuild(new StringBuilder("Mask(drawable="), this.drawable, ")");
             }
 
             public final boolean equals(Object obj) {
@@ -214,7 +214,7 @@ public interface ImageLoader {
             public final int drawable = R.drawable.collection_image_default_background;
 
             public final String toString() {
-                return DownloadHashing.append(new StringBuilder("Resource(drawable="), this.drawable, ")");
+                return DownloadHashing.appendAndBuild(new StringBuilder("Resource(drawable="), this.drawable, ")");
             }
 
             public final boolean equals(Object obj) {
@@ -244,7 +244,7 @@ public interface ImageLoader {
             public final int drawable = R.drawable.collection_image_default_background;
 
             public final String toString() {
-                return DownloadHashing.append(new StringBuilder("Resource(drawable="), this.drawable, ")");
+                return DownloadHashing.appendAndBuild(new StringBuilder("Resource(drawable="), this.drawable, ")");
             }
 
             public final boolean equals(Object obj) {
@@ -349,7 +349,7 @@ public interface ImageLoader {
             }
 
             public final String toString() {
-                return DownloadHashing.append(new StringBuilder("FitToWidth(width="), this.fitWidth, ")");
+                return DownloadHashing.appendAndBuild(new StringBuilder("FitToWidth(width="), this.fitWidth, ")");
             }
         }
     }

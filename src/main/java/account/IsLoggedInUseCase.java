@@ -11,7 +11,7 @@ import account2.UserAccountRepository;
 /**
  * Exposes the login flag.
  */
-public final class IsLoggedInUseCase extends VisibilityFilterMapper {
+public final class IsLoggedInUseCase extends VisibilityFilterMapper<Single<Boolean>> {
     public final UserAccountRepository accountRepository;
 
     @Inject

@@ -19,6 +19,11 @@ public class ContactStore {
         this.namedUserId = namedUserId;
     }
 
+    /** Forgets the named user, so the contact is anonymous again. */
+    public void unregisterUser() {
+        this.namedUserId = null;
+    }
+
     /** Applies tag group changes, in order. */
     public synchronized void applyTagGroupMutations(List<TagGroup> mutations) {
         for (TagGroup mutation : mutations) {

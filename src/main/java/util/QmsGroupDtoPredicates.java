@@ -22,4 +22,9 @@ public final class QmsGroupDtoPredicates {
     public static String valueOrDefault(String value, String defaultValue) {
         return orDefault(value, defaultValue);
     }
+
+    /** Compares two values that may be null; null comes first. */
+    public static <T extends Comparable<?>> int compareNullable(T first, T second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
 }

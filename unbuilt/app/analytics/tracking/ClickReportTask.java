@@ -143,7 +143,7 @@ public final class ClickReportTask implements Callable {
                             int tabIndex = tabPosition;
                             // Each tab's items must be a rail; any other type fails this cast.
                             itemName = r_2.c(tabbedRailModel.tabTitles.get(tabIndex), " - ",
-                                    ((CollectionItemRailUiModel) tabbedRailModel.tabItems.get(tabIndex)).collectionItemUiModels.get(itemIndex).getTitle());
+                                    ((CollectionItemRailUiModel) tabbedRailModel.tabCollectionItemUiModels.get(tabIndex)).collectionItemUiModels.get(itemIndex).getTitle());
                             sectionName = CollectionTabAnalytics.buildTabSectionName(tabbedRailModel, tabPosition, sectionModel.getTitle());
                         } else {
                             // Any other section type is rejected with IllegalStateException

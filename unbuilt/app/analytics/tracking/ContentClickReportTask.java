@@ -58,12 +58,12 @@ public final class ContentClickReportTask implements Callable<Unit> {
             ContentItem contentItem = (ContentItem) content;
             SeasonInformation seasonInformation = contentItem.seasonInformation;
             SectionInfo sectionInfo = contentItem.sectionInfo;
-            SeasonEpisodeTextMapper seasonEpisodeTextMapper = collectionTabAnalytics.seasonEpisodeTextMapper;
+            SeasonEpisodeTextMapper seasonEpisodeTextMapper = collectionTabAnalytics.seasonInformationCreator;
             // The section title is preferred. Missing section info or a null title falls back to
             // the season/episode text.
             sectionName = null;
             if (sectionInfo != null) {
-                sectionName = sectionInfo.title;
+                sectionName = sectionInfo.tag;
                 if (sectionName == null) {
                     sectionName = seasonEpisodeTextMapper.formatSeasonInformation(seasonInformation, true);
                 }

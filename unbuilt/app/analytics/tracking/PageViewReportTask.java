@@ -56,12 +56,12 @@ public final class PageViewReportTask implements Callable<Object> {
                 // Only Page screen requests contribute page names. Other request types are
                 // dropped.
                 for (Object screenRequest : screenRequests) {
-                    if (screenRequest instanceof FalconOnDemandMenuDtoToHeroPageSectionMapper.Page) {
+                    if (screenRequest instanceof PageEvent.Report) {
                         pages.add(screenRequest);
                     }
                 }
                 ArrayList pageNames = new ArrayList();
-                for (FalconOnDemandMenuDtoToHeroPageSectionMapper.Page page : (ArrayList<FalconOnDemandMenuDtoToHeroPageSectionMapper.Page>) pages) {
+                for (PageEvent.Report page : (ArrayList<PageEvent.Report>) pages) {
                     pageNames.add(page.pageName);
                 }
                 // Skipped only when the activity is not full screen and no fragment supplied a

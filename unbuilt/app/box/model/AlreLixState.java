@@ -205,7 +205,7 @@ public abstract class AlreLixState {
     }
 
     /**
-     * Unspecified is the only leaf of this branch.
+     * Unspecified and NoWifi are the leaves of this branch.
      */
     public static abstract class Unknown
     extends AlreLixState {
@@ -218,6 +218,15 @@ public abstract class AlreLixState {
             public static final Unspecified INSTANCE = new Unspecified();
 
             public Unspecified() {
+                super(0);
+            }
+        }
+
+        public static final class NoWifi
+        extends Unknown {
+            public static final NoWifi INSTANCE = new NoWifi();
+
+            public NoWifi() {
                 super(0);
             }
         }

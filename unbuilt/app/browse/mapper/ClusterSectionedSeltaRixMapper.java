@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import kotlin.TypeCastException;
 
-import strings.StringConcat;
+import app.reflect.KotlinIntrinsics;
 
 import ui.mapping.ListMapper;
 
@@ -79,7 +79,7 @@ public final class ClusterSectionedSeltaRixMapper extends ListMapper<ContentAndD
             }
             // Every episode of the selected season has to be a ContentItem
             if (items.size() != seasonEpisodes.size()) {
-                throw new TypeCastException(StringConcat.concat("Some items of the list can't be cast to ", ContentItem.class));
+                throw new TypeCastException(KotlinIntrinsics.stringPlus("Some items of the list can't be cast to ", ContentItem.class));
             }
             result = buildModel(blueprint, items);
         } else if (content instanceof Season) {

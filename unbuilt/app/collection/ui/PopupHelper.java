@@ -14,7 +14,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.v0_2;
 
 import collections.CollectionSizes;
-import collections.IterableFilters;
+import kotlin.collections.CollectionsKt;
 
 import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.actions.ActionUiModel.UiAction;
@@ -59,7 +59,7 @@ public final class PopupHelper {
         KotlinIntrinsics.checkNotNullExpressionValue(context, "context");
         // Labels come only from UiAction entries, kept in list order. For example, two UiActions
         // give two labels, each a string resource resolved through the context.
-        ArrayList uiActions = IterableFilters.filterIsInstance((Iterable) list, UiAction.class);
+        ArrayList uiActions = (ArrayList) CollectionsKt.filterIsInstance((Iterable) list, UiAction.class);
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(uiActions, 10));
         for (UiAction uiAction : (ArrayList<UiAction>) uiActions) {
             arrayList.add(context.getString(uiAction.actionName));

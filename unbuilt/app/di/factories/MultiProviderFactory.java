@@ -6,11 +6,9 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.d1_2;
 
 import account.DetermineUserRegionStateUseCase;
-import app.analytics.legacy.AnalyticsLegacy;
 import app.analytics3.DataAnalyticsModuleParams;
 import app.config5.UserSession;
 import app.datetime.DateFormatSettings;
-import app.di.core.DependencyProviders;
 import dagger.internal.Factory;
 import downloads3.DownloadItemTransformer;
 import app.downloads2.DownloadManager;
@@ -19,7 +17,8 @@ import app.downloads3.RemoveSpsDeletedDownloadsUseCase;
 import app.downloads3.SpsDeletedDownloadsSyncUseCase;
 import error.mapping3.SkyErrorFactory;
 import app.errors2.PlaybackErrorMapper;
-import app.errors2.PlaybackErrorMapper2;
+import app.errors2.ErrorResourceProvider;
+import lists.ListLocalStore;
 import app.region.RegionUseCases;
 import region.update.RegionFallbackUpdater;
 import region.update.RegionUseCase;
@@ -89,9 +88,9 @@ public final class MultiProviderFactory implements Factory {
             case 3:
                 return new SpsDeletedDownloadsSyncUseCase((DownloadManager) provider3.get(), (ItemRepository) provider2.get(), (RemoveSpsDeletedDownloadsUseCase) provider.get(), (DownloadItemTransformer) ((Provider) obj).get());
             case 4:
-                // Unlike case 3, the first provider is passed wrapped by DependencyProviders.lazy
-                // instead of being resolved with get().
-                return new NotifySpsDeletedDownloadsUseCase(DependencyProviders.lazy(provider3), (ItemRepository) provider2.get(), (RemoveSpsDeletedDownloadsUseCase) provider.get(), (DownloadItemTransformer) ((Provider) obj).get());
+                // Unlike case 3, the first provider is passed on itself instead of being resolved
+                // with get().
+                return new NotifySpsDeletedDownloadsUseCase(provider3, (ItemRepository) provider2.get(), (RemoveSpsDeletedDownloadsUseCase) provider.get(), (DownloadItemTransformer) ((Provider) obj).get());
             case 5:
                 return new RelativeTimeFormatter((DateFormatSettings) provider3.get(), (ResourceTextFormatter) provider2.get(), (GetCurrentTimeUseCase) provider.get(), (Resources) ((Provider) obj).get());
             case 6:
@@ -102,8 +101,8 @@ public final class MultiProviderFactory implements Factory {
             // analytics and error factory in that order.
             default:
                 d1_2 featureFlags = (d1_2) obj;
-                PlaybackErrorMapper2 mapper = (PlaybackErrorMapper2) provider3.get();
-                AnalyticsLegacy analyticsLegacy = (AnalyticsLegacy) provider2.get();
+                ErrorResourceProvider mapper = (ErrorResourceProvider) provider3.get();
+                ListLocalStore analyticsLegacy = (ListLocalStore) provider2.get();
                 SkyErrorFactory skyPlaybackExceptionToSkyErrorMapper = (SkyErrorFactory) provider.get();
                 // Throws if featureFlags is null.
                 featureFlags.getClass();

@@ -82,14 +82,14 @@ public final class UseCaseFactory implements Factory {
                 // swap their roles without any error.
                 return new TerritoryChangeFromUserDetailsUseCase((TerritoryUseCase) this.firstProvider.get(), (TerritoryUseCase) this.secondProvider.get(), (TerritoryStore) this.thirdProvider.get());
             case 6:
-                return new ContentItemProgressMapper((LinearSearchResultProgressMapper) this.firstProvider.get(), (VodBookmarkProgressMapper) this.secondProvider.get(), (UserSession) this.thirdProvider.get());
+                return new ContentItemProgressMapper((GetCurrentTimeUseCase) this.firstProvider.get(), (VodBookmarkProgressMapper) this.secondProvider.get(), (LinearSearchResultProgressMapper) this.thirdProvider.get());
             case 7:
                 return new GetPersonalizationGenresUseCase((GenreCacheSource) this.firstProvider.get(), (GenreRepository) this.secondProvider.get(), (GenreRepository2) this.thirdProvider.get());
             case 8:
                 return new ShowPageActionMapper((ContentTimeFormatter) this.firstProvider.get(), (PvrItemProgressMapper) this.secondProvider.get(), (ShowPageDataSource) this.thirdProvider.get());
             // Used for index 9 and for any index outside 0 to 8.
             default:
-                return new OnNowPageItemGrouper((GetCurrentTimeUseCase) this.firstProvider.get(), (ConfigAwareChannelItemElteTec) this.secondProvider.get(), (BoxOnlyChannelItemElteTec) this.thirdProvider.get());
+                return new OnNowPageItemGrouper((ConfigAwareChannelItemElteTec) this.firstProvider.get(), (BoxOnlyChannelItemElteTec) this.secondProvider.get(), (UserSession) this.thirdProvider.get());
         }
     }
 }

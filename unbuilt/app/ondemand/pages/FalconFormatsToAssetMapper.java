@@ -36,12 +36,12 @@ public final class FalconFormatsToAssetMapper extends VisibilityFilterMapper {
     public final PageItemDetailsAvailableAsset mapToAsset(FalconFormatsDto toBeTransformed) {
 
         return new PageItemDetailsAvailableAsset(
-                toBeTransformed.programmeUuid,
-                toBeTransformed.providerId,
-                toBeTransformed.formatId,
-                VideoTypeMapper.toVideoTypeDefault(videoTypeCreator, toBeTransformed.format),
+                toBeTransformed.pushedProgrammeId,
+                toBeTransformed.ottDownloadId,
+                toBeTransformed.downloadLink,
+                VideoTypeMapper.mapVideoType(videoTypeCreator, toBeTransformed.format),
                 EmptyList.INSTANCE,
-                toBeTransformed.durationInSeconds,
-                toBeTransformed.progress);
+                toBeTransformed.startCreditSeconds,
+                toBeTransformed.provider);
     }
 }

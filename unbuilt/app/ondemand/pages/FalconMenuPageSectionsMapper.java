@@ -1,13 +1,13 @@
 package app.ondemand.pages;
 
-import androidx.compose.ui.platform.FeatureFlags;
+import kotlin.ranges.RangesKt;
 
-import androidx.preference.ExceptionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.reflect.KotlinIntrinsics;
 
 import collections.CollectionSizes;
-import collectionutil.IntValueIterator;
+import kotlin.collections.IntIterator;
 
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandNodeDto;
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandRenderHintDto;
@@ -24,8 +24,8 @@ import content2.PageItemToContentItemMapper;
 
 import playback.PlaybackUtilsKt;
 
-import ranges.IndexRange;
-import ranges.IndexRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,7 +88,7 @@ public final class FalconMenuPageSectionsMapper {
         FalconOnDemandRenderHintDto rootRenderHints = ottRenderHints == null ? renderHints : ottRenderHints;
         ArrayList pageSections = new ArrayList();
         // Without a parent template, only root render hints with a known layout make a cluster page
-        boolean isClusterPage = !(parentTemplate == PageSection.Template.INVALID && (rootRenderHints == null || !ExceptionUtils.listOf(new String[]{"3COL", "5COL", "1COL", "DROPDOWN"}).contains(rootRenderHints.template)));
+        boolean isClusterPage = !(parentTemplate == PageSection.Template.INVALID && (rootRenderHints == null || !CollectionsKt.listOf(new String[]{"3COL", "5COL", "1COL", "DROPDOWN"}).contains(rootRenderHints.template)));
         List<FalconOnDemandNodeDto> childNodes = falconRootMenu.childNodes;
         if (isClusterPage) {
             if (ottRenderHints != null) {
@@ -150,7 +150,7 @@ public final class FalconMenuPageSectionsMapper {
                 int nextIndex = index + 1;
                 // Guards against the counter overflowing before it is used.
                 if (index < 0) {
-                    ExceptionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FalconOnDemandNodeDto.Menu menu = (FalconOnDemandNodeDto.Menu) ((FalconOnDemandNodeDto) node);
@@ -194,7 +194,7 @@ public final class FalconMenuPageSectionsMapper {
                     // A link is set only when the menu has a non-empty offsetId; the rail template
                     // then picks the cluster layout of the linked page.
                     NavigationPage linkPage = PlaybackUtilsKt.isNotNullOrEmpty(menu.offsetId) ? NavigationPageCreator.createNavigationPage(menu.nodeId, sectionTemplate) : NavigationPage.Invalid.INSTANCE;
-                    ArrayList contentItems = (ArrayList) this.pageItemToContentItemMapper.mapList(pageItems);
+                    ArrayList contentItems = (ArrayList) this.pageItemToContentItemMapper.mapToDomain(pageItems);
                     // A menu with a single child yields only the hero section, with no empty rail
                     // after it.
                     if (!contentItems.isEmpty()) {
@@ -207,15 +207,15 @@ public final class FalconMenuPageSectionsMapper {
                     Integer nodeCount = menu.nodeCount;
                     // The placeholder count equals nodeCount: a count of 4 gives four
                     // placeholders, and a null count gives an empty range and none.
-                    IndexRange placeholderRange = FeatureFlags.until(0, nodeCount == null ? 0 : nodeCount.intValue());
+                    IntRange placeholderRange = RangesKt.until(0, nodeCount == null ? 0 : nodeCount.intValue());
                     ArrayList placeholderItems = new ArrayList(CollectionSizes.sizeOrDefault(placeholderRange, 10));
                     Iterator iterator = placeholderRange.iterator();
                     // Empty placeholders stand in for the items until the section is loaded
-                    while (((IndexRangeIterator) iterator).hasNext) {
-                        ((IntValueIterator) iterator).nextInt();
+                    while (((IntProgressionIterator) iterator).hasNext()) {
+                        ((IntIterator) iterator).nextInt();
                         placeholderItems.add(new PageItem("", "", "", new ContentImages(null, null, null, null, null, null, null, null, null, null, null, 2047), NavigationPage.Invalid.INSTANCE, 0L, 0L, VideoType.INVALID, false, false, BroadcastTime.None.INSTANCE, 0L, "", "", EmptyList.INSTANCE));
                     }
-                    List contentItems = this.pageItemToContentItemMapper.mapList(placeholderItems);
+                    List contentItems = this.pageItemToContentItemMapper.mapToDomain(placeholderItems);
                     NavigationPage.Invalid invalid = NavigationPage.Invalid.INSTANCE;
                     pageSections.add(createPageSection(menu, sectionTemplate, (ArrayList) contentItems, lazyLoad, programmeImageUrl, paddedProviderLogoImageUrl, invalid));
                 }

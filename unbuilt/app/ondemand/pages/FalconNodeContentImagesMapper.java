@@ -77,7 +77,7 @@ public final class FalconNodeContentImagesMapper {
         }
         // Explicit image links win; otherwise the urls are built from the uuid
         if (landscapeImageUrl == null) {
-            landscapeImageUrl = uuid == null ? "" : ProgrammeImageUrls.buildLandscapeUrlWithDefaults$default(this.uuidToProgrammeImageUrlMapper, programmeImageUrl, uuid, null, provider, 4);
+            landscapeImageUrl = uuid == null ? "" : ProgrammeImageUrls.buildLandscapeUrl$default(this.uuidToProgrammeImageUrlMapper, programmeImageUrl, uuid, null, provider, 4);
         }
         if (portraitImageUrl == null) {
             portraitImageUrl = uuid == null ? "" : ProgrammeImageUrls.buildPortraitUrl$default(this.uuidToProgrammeImageUrlMapper, programmeImageUrl, uuid, provider, 4);

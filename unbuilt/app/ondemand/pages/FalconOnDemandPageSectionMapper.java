@@ -119,7 +119,7 @@ public final class FalconOnDemandPageSectionMapper {
             } else if (remove instanceof FalconOnDemandNodeDto.Programme) {
                 ProgrammeContentItemCreator programmeContentItemCreator = this.falconOnDemandProgrammeDtoToHeroPageSectionMapper;
                 KotlinIntrinsics.checkNotNullParameter((FalconOnDemandNodeDto.Programme) remove, "falconProgrammeDto");
-                ContentItem contentItem = programmeContentItemCreator.contentItemMapper.mapToContentItem((FalconOnDemandNodeDto.Programme) remove, programmeImageUrl, paddedProviderLogoImageUrl);
+                ContentItem contentItem = programmeContentItemCreator.falconOnDemandProgrammeDtoToContentItemMapper.toContentItem((FalconOnDemandNodeDto.Programme) remove, programmeImageUrl, paddedProviderLogoImageUrl);
                 String programmeId = ((FalconOnDemandNodeDto.Programme) remove).programmeId;
                 String title = ((FalconOnDemandNodeDto.Programme) remove).title;
                 String provider = ((FalconOnDemandNodeDto.Programme) remove).provider;
@@ -128,12 +128,12 @@ public final class FalconOnDemandPageSectionMapper {
                 if (provider == null) {
                     provider = "";
                 }
-                FalconProgrammeImagesMapper imagesMapper = programmeContentItemCreator.imagesMapper;
-                ContentImages images = imagesMapper.mapToContentImages((FalconOnDemandNodeDto.Programme) remove, programmeImageUrl, paddedProviderLogoImageUrl);
+                FalconNodeContentImagesMapper imagesMapper = programmeContentItemCreator.falconOnDemandProgrammeDtoToContentImagesMapper;
+                ContentImages images = imagesMapper.createContentImages((FalconOnDemandNodeDto.Programme) remove, programmeImageUrl, paddedProviderLogoImageUrl);
                 PageItem pageItem = new PageItem(programmeId, title, provider, images, new NavigationPage.BrowseProgrammeDetails(contentItem), 0L, 0L, VideoType.INVALID, false, false, BroadcastTime.None.INSTANCE, 0L, contentItem.synopsis, "", EmptyList.INSTANCE);
                 // A programme hero is always a CAROUSEL section, whatever template the caller
                 // passed.
-                heroSection = new PageSection(((FalconOnDemandNodeDto.Programme) remove).programmeId, ((FalconOnDemandNodeDto.Programme) remove).title, PageSection.Template.CAROUSEL, programmeContentItemCreator.pageItemMapper.mapList(androidx.preference.a_2.A(pageItem)), NavigationPage.Invalid.INSTANCE, PageSection.LazyLoadType.Disabled.INSTANCE, imagesMapper.mapToContentImages((FalconOnDemandNodeDto.Programme) remove, programmeImageUrl, paddedProviderLogoImageUrl), EmptyList.INSTANCE, 192);
+                heroSection = new PageSection(((FalconOnDemandNodeDto.Programme) remove).programmeId, ((FalconOnDemandNodeDto.Programme) remove).title, PageSection.Template.CAROUSEL, programmeContentItemCreator.pageItemToContentItemMapper.mapToDomain(androidx.preference.a_2.A(pageItem)), NavigationPage.Invalid.INSTANCE, PageSection.LazyLoadType.Disabled.INSTANCE, imagesMapper.createContentImages((FalconOnDemandNodeDto.Programme) remove, programmeImageUrl, paddedProviderLogoImageUrl), EmptyList.INSTANCE, 192);
             } else if (remove instanceof FalconOnDemandNodeDto.Heading) {
                 // This cannot be reached from the grouping above, because headings never enter a
                 // group's list.
@@ -154,7 +154,7 @@ public final class FalconOnDemandPageSectionMapper {
             KotlinIntrinsics.checkNotNullExpressionValue(value, "it.value");
             List<FalconOnDemandNodeDto> list = (List) value;
             FalconOnDemandNodeDtoToPageItemMapper nodeMapper = this.falconOnDemandNodeDtoToPageItemMapper;
-            List sectionItems = this.pageItemToContentItemMapper.mapList(nodeMapper.mapToPageItems(programmeImageUrl, paddedProviderLogoImageUrl, list));
+            List sectionItems = this.pageItemToContentItemMapper.mapToDomain(nodeMapper.mapToPageItems(programmeImageUrl, paddedProviderLogoImageUrl, list));
             String key = (String) entry.getKey();
             KotlinIntrinsics.checkNotNullExpressionValue(key, "key");
             // The section id is the root id followed by the heading title, so root "r1" and
@@ -171,10 +171,10 @@ public final class FalconOnDemandPageSectionMapper {
             hasNoNodeUrl = true;
         }
         if (!hasNoNodeUrl) {
-            String sectionId = android.support.v4.media.session.c_2.c(falconRootMenu.id, nodeUrl);
+            String sectionId = android.support.v4.media.session.c_2.c(falconRootMenu.nodeId, nodeUrl);
             EmptyList emptyList = EmptyList.INSTANCE;
             NavigationPage.Invalid invalid = NavigationPage.Invalid.INSTANCE;
-            NavigationPage.VodNode vodNode = new NavigationPage.VodNode(falconRootMenu.id, template, nodeUrl);
+            NavigationPage.VodNode vodNode = new NavigationPage.VodNode(falconRootMenu.nodeId, template, nodeUrl);
             PageSection.LazyLoadType.Content2 content2 = new PageSection.LazyLoadType.Content2(vodNode, false);
             PageSection.Template baseTemplate = template;
             ContentImages contentImages = new ContentImages(null, null, null, null, null, null, null, null, null, null, null, 2047);

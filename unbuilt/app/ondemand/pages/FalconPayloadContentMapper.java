@@ -41,15 +41,15 @@ public final class FalconPayloadContentMapper extends VisibilityFilterMapper {
      */
     public final List<Content> mapContents(Params params) {
         KotlinIntrinsics.checkNotNullParameter(params, "params");
-        FalconOnDemandRootMenuDto falconOnDemandRootMenuDto = params.toBeTransformed.falconOnDemandRootMenu;
+        FalconOnDemandRootMenuDto falconOnDemandRootMenuDto = params.toBeTransformed.payload;
         List arrayList;
         if (falconOnDemandRootMenuDto == null) {
             arrayList = null;
         } else {
             String paddedProviderLogoImageUrl = params.paddedProviderLogoImageUrl;
-            List<FalconOnDemandNodeDto> nodes = falconOnDemandRootMenuDto.nodes;
+            List<FalconOnDemandNodeDto> nodes = falconOnDemandRootMenuDto.childNodes;
             ArrayList pageItems = this.falconOnDemandNodeDtoToPageItemMapper.mapToPageItems(params.programmeImageUrl, paddedProviderLogoImageUrl, nodes);
-            arrayList = this.pageItemToContentItemMapper.mapList(pageItems);
+            arrayList = this.pageItemToContentItemMapper.mapToDomain(pageItems);
         }
         return arrayList == null ? EmptyList.INSTANCE : arrayList;
     }
@@ -90,7 +90,7 @@ public final class FalconPayloadContentMapper extends VisibilityFilterMapper {
             builder.append(", programmeImageUrl=");
             builder.append(this.programmeImageUrl);
             builder.append(", paddedProviderLogoImageUrl=");
-            return ToStringHelper.finish(builder, this.paddedProviderLogoImageUrl, ")");
+            return ToStringHelper.appendAndBuild(builder, this.paddedProviderLogoImageUrl, ")");
         }
 
         @Override

@@ -51,7 +51,7 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             Iterator<FalconFormatsDto> iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                if (PlaybackUtilsKt.isTrue(iterator.next().hasSubtitles)) {
+                if (PlaybackUtilsKt.isTrue(iterator.next().subtitleSupported)) {
                     hasSubtitles = true;
                     break;
                 }
@@ -61,7 +61,7 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             Iterator<FalconFormatsDto> iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                if (PlaybackUtilsKt.isTrue(iterator.next().hasAudioDescription)) {
+                if (PlaybackUtilsKt.isTrue(iterator.next().audioDescriptionSupported)) {
                     hasAudioDescription = true;
                     break;
                 }
@@ -76,7 +76,7 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
             }
         }
         // An HD format with a null duration does not end the search; SD is tried next, then OTT.
-        Long duration = hdFormat == null ? null : hdFormat.duration;
+        Long duration = hdFormat == null ? null : hdFormat.durationInSeconds;
         long durationSeconds;
         if (duration == null) {
             FalconFormatsDto sdFormat = null;
@@ -86,7 +86,7 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
                     break;
                 }
             }
-            duration = sdFormat == null ? null : sdFormat.duration;
+            duration = sdFormat == null ? null : sdFormat.durationInSeconds;
             if (duration == null) {
                 FalconFormatsDto ottFormat = null;
                 for (FalconFormatsDto format : iterable) {
@@ -96,8 +96,8 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
                         break;
                     }
                 }
-                Long ottDuration = ottFormat == null ? null : ottFormat.duration;
-                durationSeconds = ottDuration == null ? CollectionsKt.first(formats).duration : ottDuration.longValue();
+                Long ottDuration = ottFormat == null ? null : ottFormat.durationInSeconds;
+                durationSeconds = ottDuration == null ? CollectionsKt.first(formats).durationInSeconds : ottDuration.longValue();
             } else {
                 durationSeconds = duration;
             }

@@ -27,7 +27,7 @@ public final class PageBrandingMapper {
         CyvoNo custom;
         Object brandKey = null;
         boolean parsed = true;
-        boolean notBlank = !(str == null || a60.h_2.s0(str));
+        boolean notBlank = !(str == null || kotlin.text.StringsKt.isBlank(str));
         boolean validUrl = false;
         if (notBlank) {
             try {
@@ -43,13 +43,13 @@ public final class PageBrandingMapper {
         // The URL is parsed again here. The earlier toUri call only checked that parsing succeeds.
         String path = PlaybackUtilsKt.toUri(str).getPath();
         if (path != null) {
-            brandKey = kotlin.text.b_2.K0(path, new String[]{"/"}).get(2);
+            brandKey = kotlin.text.StringsKt.split(path, new String[]{"/"}, false, 0).get(2);
         }
         // A null path leaves the key as "invalid", and that key is then looked up like any other.
         if (brandKey == null) {
             brandKey = "invalid";
         }
-        Map<String, BrandConfigurationDto> map = pagesConfigurationDto.brandConfigurations;
+        Map<String, BrandConfigurationDto> map = pagesConfigurationDto.branding;
         BrandConfigurationDto brandConfigurationDto = map.get(brandKey);
         PageBranding pageBranding = null;
         if (brandConfigurationDto != null) {

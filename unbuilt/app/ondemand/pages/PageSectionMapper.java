@@ -149,7 +149,7 @@ public final class PageSectionMapper {
 
 
         // The single PageItem becomes the section's only ContentItem.
-        ContentItem contentItem = PageItemToContentItemMapper.mapToContentItem(pageItem);
+        ContentItem contentItem = PageItemToContentItemMapper.transform(pageItem);
 
         PageSection.Template template = PageSection.Template.CAROUSEL;
         

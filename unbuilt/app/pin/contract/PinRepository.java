@@ -3,7 +3,7 @@ package app.pin.contract;
 import com.welravel.domain.account.model.UserContractProposition;
 import com.welravel.domain.pin.model.PinOptionType;
 
-import model.PinDialogModel;
+import singles.CallableSingle;
 
 import app.pin4.PinRating;
 
@@ -18,5 +18,5 @@ public interface PinRepository {
 
     io.reactivex.internal.operators.single.a_2 getContracts();
 
-    PinDialogModel buildPinDialog(PinRating pinRating, Integer cornerRadius, PinOptionType optionType, UserContractProposition proposition);
+    CallableSingle buildPinDialog(PinRating pinRating, Integer cornerRadius, PinOptionType optionType, UserContractProposition proposition);
 }

@@ -1,10 +1,10 @@
 package app.pin.contract;
 
-import model.ProductModel;
+import io.reactivex.Single;
 
 /**
- * Returns the product model directly, with no reactive wrapper.
+ * Returns the product model in a Single.
  */
 public interface ProductProvider {
-    ProductModel getProducts();
+    Single getProducts();
 }

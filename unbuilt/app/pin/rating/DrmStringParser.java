@@ -4,7 +4,7 @@
  */
 package app.pin.rating;
 
-import app.text.search.RegexMatch;
+import kotlin.text.MatchResult;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -27,7 +27,7 @@ public final class DrmStringParser {
     }
 
     public static String findFirstGroup(String input, String regex) {
-        RegexMatch matchResult = Regex.a(new Regex(regex), input);
+        MatchResult matchResult = new Regex(regex).find(input, 0);
         if (matchResult == null) {
             return null;
         }

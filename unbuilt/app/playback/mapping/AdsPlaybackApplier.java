@@ -28,17 +28,17 @@ public final class AdsPlaybackApplier {
         String adsUrl;
         KotlinIntrinsics.checkNotNullParameter(playerData, "playerData");
         KotlinIntrinsics.checkNotNullParameter(advertisementProviders, "advertisementProviders");
-        UmaPlaybackParams umaPlaybackParams = (UmaPlaybackParams) playerData.params;
-        SpsBaseResponsePayload spsBaseResponsePayload = playerData.response;
+        UmaPlaybackParams umaPlaybackParams = (UmaPlaybackParams) playerData.playbackParams;
+        SpsBaseResponsePayload spsBaseResponsePayload = playerData.playerResponse;
         boolean hasAdvertRating = false;
         List endpoints = spsBaseResponsePayload == null ? null : spsBaseResponsePayload.getEndpointsArray();
         // True only when the response, its endpoint list, the endpoint taken from it and that
         // endpoint's ads URL are all non-null and the URL is non-empty. A null response counts as
         // having no ads.
         boolean isNotNullOrEmpty = (endpoints == null || (spsEndpointPayloadWithAds = (SpsEndpointPayloadWithAds) CollectionsKt.first(endpoints)) == null || (adsUrl = spsEndpointPayloadWithAds.getAdsUrl()) == null) ? false : PlaybackUtilsKt.isNotNullOrEmpty(adsUrl);
-        String linearProvider = advertisementProviders.linearProvider;
+        String linearProvider = advertisementProviders.linearAdvertProvider;
         // With an ads URL the ads-aware linear provider is chosen, otherwise the plain one.
-        umaPlaybackParams.linearAdvertProvider = !isNotNullOrEmpty ? linearProvider : advertisementProviders.linearProviderWithAds;
+        umaPlaybackParams.linearAdvertProvider = !isNotNullOrEmpty ? linearProvider : advertisementProviders.fallbackLinearAdvertProvider;
         String advertRating = advertisementProviders.advertRating;
         // With an ads URL but the default provider, the provider source moves to the legacy provider
         if (isNotNullOrEmpty && KotlinIntrinsics.areEqual(umaPlaybackParams.linearAdvertProvider, linearProvider)) {
@@ -52,7 +52,7 @@ public final class AdsPlaybackApplier {
                 umaPlaybackParams.linearAdvertProviderSource = null;
             }
         }
-        umaPlaybackParams.vodAdvertProvider = advertisementProviders.vodProvider;
+        umaPlaybackParams.vodAdvertProvider = advertisementProviders.vodAdvertProvider;
         // The VOD provider and rating are written whether or not an ads URL exists.
         umaPlaybackParams.advertRating = advertRating;
     }

@@ -26,8 +26,8 @@ public final class PlaybackEventsMapper extends ListMapper {
      */
     public static UmaPlaybackParams toPlaybackParams(PlayerData toBeTransformed) {
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
-        UmaPlaybackParams umaPlaybackParams = (UmaPlaybackParams) toBeTransformed.params;
-        SpsBaseTokenResponsePayload spsBaseTokenResponsePayload = toBeTransformed.response;
+        UmaPlaybackParams umaPlaybackParams = (UmaPlaybackParams) toBeTransformed.playbackParams;
+        SpsBaseTokenResponsePayload spsBaseTokenResponsePayload = toBeTransformed.playerResponse;
         if (spsBaseTokenResponsePayload != null) {
             // Set for every token response, before the live or VOD type is checked.
             umaPlaybackParams.requiresEventBoundaryPin = PlaybackUtilsKt.toBoolean(spsBaseTokenResponsePayload.containsMandatoryPinEvents());

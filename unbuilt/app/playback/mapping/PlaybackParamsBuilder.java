@@ -3,7 +3,6 @@ package app.playback.mapping;
 import androidx.preference.a_2;
 import app.grouping.PvrItemExtensionsKt;
 import app.reflect.KotlinIntrinsics;
-import state.DrmConfigFactory;
 import com.welravel.domain.channels.model.Event;
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.EmptyWayToConsume;
@@ -81,7 +80,7 @@ public final class PlaybackParamsBuilder {
                 provider = "";
             }
             umaPlaybackParams.station = provider;
-            umaPlaybackParams.eventId = ((Stream) wayToConsume).eventId;
+            umaPlaybackParams.eventId = ((Stream) wayToConsume).id;
         } else if (wayToConsume instanceof Event) {
             // The item id serves as both content id and service id.
             umaPlaybackParams.contentId = calmeRio.id;
@@ -173,8 +172,8 @@ public final class PlaybackParamsBuilder {
             }
             umaPlaybackParams.broadcastDateInSeconds = timeUnit.toSeconds(((LinearSearchResultProgramme) wayToConsume).broadcastTime);
         } else if (wayToConsume instanceof WatchNextEpisode) {
-            umaPlaybackParams.station = ((WatchNextEpisode) wayToConsume).channelName;
-            umaPlaybackParams.serviceId = ((WatchNextEpisode) wayToConsume).serviceId;
+            umaPlaybackParams.station = ((WatchNextEpisode) wayToConsume).providerName;
+            umaPlaybackParams.serviceId = ((WatchNextEpisode) wayToConsume).providerId;
         } else if (wayToConsume instanceof PageItemDetails) {
             umaPlaybackParams.eventId = ((PageItemDetails) wayToConsume).contentId;
             umaPlaybackParams.durationSeconds = (int) TimeUnit.MILLISECONDS.toSeconds(((PageItemDetails) wayToConsume).durationInMillis);
@@ -186,7 +185,7 @@ public final class PlaybackParamsBuilder {
             Class<?> cls = wayToConsume.getClass();
             // A null extraInformation throws NullPointerException here instead of
             // IllegalArgumentException.
-            throw new IllegalArgumentException(DrmConfigFactory.format("Unexpected playable object ", cls));
+            throw new IllegalArgumentException(KotlinIntrinsics.stringPlus("Unexpected playable object ", cls));
         }
         return umaPlaybackParams;
     }

@@ -43,7 +43,7 @@ public final class PvrContentDescriptionMapper {
      */
     public final String buildDescription(Content content) {
         SeasonInformation seasonInformation;
-        AgeRatingAccessibilityBuilder builder = this.contentDescriptionBuilderFactory.build();
+        AgeRatingAccessibilityBuilder builder = this.contentDescriptionBuilderFactory.create();
         builder.addTitle(content.getTitle());
         ContentItem contentItem = content instanceof ContentItem ? (ContentItem) content : null;
         if (contentItem == null) {
@@ -71,10 +71,10 @@ public final class PvrContentDescriptionMapper {
         if (str == null) {
             str = "";
         }
-        builder.descriptionParts.add(str);
+        builder.textParts.add(str);
         builder.addAgeRating(content.getRating());
         // The badges text is appended exactly as the mapper returns it.
-        builder.descriptionParts.add(this.pvrItemContentToBadgesContentDescriptionMapper.mapToPresentation(content));
+        builder.textParts.add(this.pvrItemContentToBadgesContentDescriptionMapper.mapToPresentation(content));
         return builder.buildText();
     }
 }

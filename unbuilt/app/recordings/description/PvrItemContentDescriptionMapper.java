@@ -40,14 +40,14 @@ public final class PvrItemContentDescriptionMapper {
      * The timestamp and badge texts go in as returned.
      */
     public final String buildDescription(ContentItem contentItem) {
-        AgeRatingAccessibilityBuilder builder = this.contentDescriptionBuilderFactory.build();
+        AgeRatingAccessibilityBuilder builder = this.contentDescriptionBuilderFactory.create();
         builder.addTitle(contentItem.title);
         builder.addSeasonInformation(contentItem.seasonInformation);
         builder.addChannelName(ContentUtils.getContentName(contentItem));
         PvrItem pvrItem = PvrItemLookup.toPvrItem(contentItem);
-        builder.descriptionParts.add(this.pvrItemToRecordingTimeMapper.mapToPresentation(pvrItem));
+        builder.textParts.add(this.pvrItemToRecordingTimeMapper.mapToPresentation(pvrItem));
         builder.addAgeRating(contentItem.rating);
-        builder.descriptionParts.add(this.pvrItemContentToBadgesContentDescriptionMapper.mapToPresentation(contentItem));
+        builder.textParts.add(this.pvrItemContentToBadgesContentDescriptionMapper.mapToPresentation(contentItem));
         // The duration is read from the PvrItem view, not from contentItem, and converted from
         // seconds to ms, so 3600 becomes 3600000.
         builder.addDuration(TimeUnit.SECONDS.toMillis(PvrItemLookup.toPvrItem(contentItem).durationSeconds));

@@ -39,15 +39,15 @@ public final class PvrItemTimeDescriptionMapper {
      * return them, with no empty-string substitution.
      */
     public final String buildDescription(ContentItem contentItem) {
-        AgeRatingAccessibilityBuilder builder = this.contentDescriptionBuilderFactory.build();
+        AgeRatingAccessibilityBuilder builder = this.contentDescriptionBuilderFactory.create();
         builder.addTitle(contentItem.title);
         builder.addSeasonInformation(contentItem.seasonInformation);
         builder.addChannelName(ContentUtils.getContentName(contentItem));
         // The PvrItem view is used only to get the recording time.
         PvrItem pvrItem = PvrItemLookup.toPvrItem(contentItem);
-        builder.descriptionParts.add(this.pvrItemToRecordingTimeMapper.mapToPresentation(pvrItem));
+        builder.textParts.add(this.pvrItemToRecordingTimeMapper.mapToPresentation(pvrItem));
         builder.addAgeRating(contentItem.rating);
-        builder.descriptionParts.add(this.pvrItemContentToBadgesContentDescriptionMapper.mapToPresentation(contentItem));
+        builder.textParts.add(this.pvrItemContentToBadgesContentDescriptionMapper.mapToPresentation(contentItem));
         return builder.buildText();
     }
 }

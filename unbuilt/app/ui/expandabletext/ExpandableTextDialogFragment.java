@@ -50,8 +50,8 @@ public final class ExpandableTextDialogFragment extends DialogFragment {
         int missingId = R.id.message;
         TextView message = (TextView) UiUtils.findViewByIdRecursive(R.id.message, view);
         if (message != null) {
-            missingId = com.comscore.R.id.title;
-            TextView title = (TextView) UiUtils.findViewByIdRecursive(com.comscore.R.id.title, view);
+            missingId = R.id.title;
+            TextView title = (TextView) UiUtils.findViewByIdRecursive(R.id.title, view);
             if (title != null) {
                 // The layout root must be a LinearLayout; any other root fails this cast.
                 LinearLayout root = (LinearLayout) view;

@@ -6,7 +6,7 @@ import com.welravel.ui.components.collectionimage.TextUiModel;
 import app.reflect.KotlinIntrinsics;
 import app.settings5.SettingsItemPayload;
 import app.settings5.SettingsItemPayloadMapper;
-import app.state.DrmConfigFactory;
+import helpers.StringBuilderHelper;
 import app.action.ReauthErrorLogger;
 
 /**
@@ -114,7 +114,7 @@ public abstract class ListItem implements SettingsItemPayloadMapper {
         @Override
         public final int hashCode() {
             // Hashes the same fields equals compares, so equal items hash alike.
-            int result = DrmConfigFactory.combineHash(this.summary, DrmConfigFactory.combineHash(getTitle(), this.id.hashCode() * 31, 31), 31);
+            int result = StringBuilderHelper.combineHash(this.summary, StringBuilderHelper.combineHash(getTitle(), this.id.hashCode() * 31, 31), 31);
             // The running result is scaled by 31 before the divider flag adds 1 or 0.
             return ((this.navigationIndicator.hashCode() + result) * 31) + (this.separatorDividerVisible ? 1 : 0);
         }
@@ -197,7 +197,7 @@ public abstract class ListItem implements SettingsItemPayloadMapper {
 
         @Override
         public final int hashCode() {
-            int result = DrmConfigFactory.combineHash(getTitle(), this.id.hashCode() * 31, 31);
+            int result = StringBuilderHelper.combineHash(getTitle(), this.id.hashCode() * 31, 31);
             // The flag is added without a further *31. For example, a result of 100 with the flag
             // true gives 101.
             return (this.separatorDividerVisible ? 1 : 0) + result;
@@ -286,7 +286,7 @@ public abstract class ListItem implements SettingsItemPayloadMapper {
 
         @Override
         public final int hashCode() {
-            int result = DrmConfigFactory.combineHash(this.summary, DrmConfigFactory.combineHash(getTitle(), this.id.hashCode() * 31, 31), 31);
+            int result = StringBuilderHelper.combineHash(this.summary, StringBuilderHelper.combineHash(getTitle(), this.id.hashCode() * 31, 31), 31);
             // For example, a result of 10 with isOn true and the divider false gives (10 + 1) * 31
             // + 0 = 341.
             return ((result + (this.isOn ? 1 : 0)) * 31) + (this.separatorDividerVisible ? 1 : 0);
@@ -370,7 +370,7 @@ public abstract class ListItem implements SettingsItemPayloadMapper {
 
         @Override
         public final int hashCode() {
-            int result = DrmConfigFactory.combineHash(this.subtitle, DrmConfigFactory.combineHash(getTitle(), this.id.hashCode() * 31, 31), 31);
+            int result = StringBuilderHelper.combineHash(this.subtitle, StringBuilderHelper.combineHash(getTitle(), this.id.hashCode() * 31, 31), 31);
             // For example, a result of 40 with isChecked true gives 41.
             return (this.isChecked ? 1 : 0) + result;
         }

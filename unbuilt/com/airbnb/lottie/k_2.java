@@ -16,6 +16,7 @@ import functions.IndexedFunction;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
+import io.reactivex.internal.operators.single.SingleZipIterable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -28,10 +29,10 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SlidingWindowKt;
 
-import programmes.ProgrammeRepository;
+import galsara.data.GalsaRaStore;
 
-import pvr.PvrItemQuery;
-import pvr.SeriesPvrItemUseCase;
+import app.dispatch5.ObservePvrItemsUseCase;
+import app.dispatch5.ValidPvrItemSearchUseCase;
 
 import recordings.RecordingMaybeFunction;
 
@@ -64,17 +65,17 @@ public final class k_2 implements Callable {
                     SpsDataSource dataSource = repository.spsDataSource;
                     SpsLibraryApi spsLibraryApi = dataSource.spsLibrary;
                     // The token is saved first, then availability is read back from the library.
-                    // authState therefore holds what the library reports after the save, not the
+                    // cachedLoggedIn therefore holds what the library reports after the save, not the
                     // state before it.
                     spsLibraryApi.saveWebOAuthToken(oAuthToken);
                     Boolean tokenAvailable = spsLibraryApi.isAuthTokenAvailable();
-                    dataSource.authState.tokenAvailable = tokenAvailable;
+                    dataSource.spsDataSourceStateHolder.cachedLoggedIn = tokenAvailable;
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     List programmeUuids = (List) first;
-                    ProgrammeRepository repository = (ProgrammeRepository) second;
+                    GalsaRaStore repository = (GalsaRaStore) second;
                     ArrayList singles = new ArrayList<>();
                     Iterable iterable = (Iterable) programmeUuids;
                     // The ids are requested in chunks of at most 999 entries.
@@ -114,7 +115,7 @@ public final class k_2 implements Callable {
                     for (List chunk : (ArrayList<List>) chunks) {
                         // One fetch is made per chunk, so at most 999 ids go into a single
                         // request.
-                        singles.add(repository.programmeDataSource.fetchProgrammes(chunk));
+                        singles.add(repository.galsaRaDao.loadByUuids(chunk));
                     }
                     Single single;
                     // Empty input makes no fetch and yields an empty list straight away.
@@ -122,21 +123,21 @@ public final class k_2 implements Callable {
                         single = Single.just(EmptyList.INSTANCE);
                     } else {
                         ZipFunction zipper = new ZipFunction(7);
-                        single = new io.reactivex.internal.operators.single.b_2<>(singles, zipper);
+                        single = new SingleZipIterable<>(singles, zipper);
                     }
                     return single;
                 }
             case 3:
                 {
-                    SeriesPvrItemUseCase.Params params = (SeriesPvrItemUseCase.Params) first;
-                    SeriesPvrItemUseCase useCase = (SeriesPvrItemUseCase) second;
-                    List<PvrStatus> statuses = SeriesPvrItemUseCase.pvrStatuses;
+                    ValidPvrItemSearchUseCase.PvrItemParams params = (ValidPvrItemSearchUseCase.PvrItemParams) first;
+                    ValidPvrItemSearchUseCase useCase = (ValidPvrItemSearchUseCase) second;
+                    List<PvrStatus> statuses = ValidPvrItemSearchUseCase.VALID_STATUSES;
                     PvrItem pvrItem;
-                    PvrItemQuery.Filter.ByUuid filter = new PvrItemQuery.Filter.ByUuid(
-                            androidx.preference.a_2.A((pvrItem = params.pvrItem).seriesId), UuidType.SERIES);
+                    ObservePvrItemsUseCase.ObserveParams.UuidFilter filter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(
+                            androidx.preference.a_2.A((pvrItem = params.pvrItem).seriesUuid), UuidType.SERIES);
                     // Only the first emission is used. The Single fails if the stream completes
                     // without emitting.
-                    Single single = useCase.pvrRepository.observeItems(filter).firstOrError();
+                    Single single = useCase.observeValidPvrItemListUseCase.observe(filter).firstOrError();
                     IndexedFunction mapper = new IndexedFunction(useCase, 26);
                     io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(single,
                             mapper);

@@ -1,6 +1,6 @@
 package com.airbnb.lottie;
 
-import bookmarks.BookmarkSyncer;
+import app.dispatch.BookmarkSync;
 import bookmarks.CapturingMapper;
 
 import boxdownloads.BoxDownloadParams;
@@ -14,17 +14,17 @@ import com.welravel.domain.search.model.searchresults.VodSearchResultProgramme;
 import com.welravel.library.common.analytics.Analytics;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 
-import configmodel.ConfigEntry;
+import app.config3.UnplayableChannel;
 import app.config3.MoreLikeThisConfiguration;
 
 import drm.ConfigurationUseCase;
 
-import consolidation.BookmarkConsolidationClient;
-import consolidation.ConsolidationResultFunction;
+import app.bookmark.BookmarkCallbacks;
+import app.bookmark.RenvaViaSource;
 
-import consolidationkeys.ConsolidationKey;
+import app.region3.RegionDto;
 
-import deferred.LazyValue;
+import app.compat.CompatHelper;
 
 import downloadmapping.BoxDownloadParamsMapper;
 
@@ -49,20 +49,19 @@ import app.option.None;
 import app.option.Option2;
 import app.option.Some;
 
-import pagecontent.PageContentUtils;
+import app.schedule.ContentUtils;
 
 import app.pin.usecases.PinRatingStorageUseCase;
 import app.pin.usecases.ValidateNonBlockablePinUseCase;
 
 import app.dispatch4.SpsRepositoryBase;
 
-import rxextensions.RxExtensions;
+import app.pvr.PvrItemLookup;
 
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
 
 import app.sps3.SpsDataSource;
 
-import vodcontent.VodContentUtils;
 
 /**
  * Runs one of several unrelated actions picked by a, passing c as the first argument and b as the
@@ -100,20 +99,20 @@ public final class l implements Callable {
                 }
             case 3:
                 {
-                    BookmarkSyncer syncer = (BookmarkSyncer) first;
+                    BookmarkSync syncer = (BookmarkSync) first;
                     List consolidatorPayloadList = (List) second;
                     // The key is read on every call, so each consolidation uses whatever key is
                     // current at that moment.
-                    ConsolidationKey key = syncer.keyProvider.current();
-                    BookmarkConsolidationClient client = syncer.consolidationClient;
-                    int primary = key.primary;
-                    int secondary = key.secondary;
-                    Single single = client.service.consolidateBookmarks(primary, secondary, consolidatorPayloadList);
-                    ConsolidationResultFunction resultFunction = new ConsolidationResultFunction(0);
+                    RegionDto key = syncer.regionDataSource.getRegion();
+                    RenvaViaSource client = syncer.renvaViaDataSource;
+                    int primary = key.bouquet;
+                    int secondary = key.subBouquet;
+                    Single single = client.renvaViaClient.consolidateBookmarks(primary, secondary, consolidatorPayloadList);
+                    BookmarkCallbacks resultFunction = new BookmarkCallbacks(0);
                     // The error resume wraps only the request and its result mapping. The mapper
                     // that captures the payload list and the syncer runs after it, on the resumed
                     // Single.
-                    SingleResumeNext resumed = RxExtensions.withErrorResume(
+                    SingleResumeNext resumed = PvrItemLookup.resumeOnError(
                             new io.reactivex.internal.operators.single.a_2<>(single, resultFunction));
                     CapturingMapper mapper = new CapturingMapper(0, consolidatorPayloadList, syncer);
                     return new io.reactivex.internal.operators.single.a_2<>(resumed, mapper);
@@ -130,9 +129,9 @@ public final class l implements Callable {
                     ConfigurationUseCase.Params params = (ConfigurationUseCase.Params) second;
                     // Entries are tested in repository order and the first match wins. If nothing
                     // matches, NoSuchElementException is thrown rather than null being returned.
-                    for (ConfigEntry entry : (ArrayList<ConfigEntry>) useCase.configurationRepository.getEntries()) {
-                        if (entry.matcher.matches(params.value)) {
-                            return entry.result;
+                    for (UnplayableChannel entry : (ArrayList<UnplayableChannel>) useCase.configurationRepository.getGenres()) {
+                        if (entry.pattern.matches(params.unplayableChannelId)) {
+                            return entry.brand;
                         }
                     }
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -140,8 +139,8 @@ public final class l implements Callable {
             case 6:
                 {
                     PinRatingStorageUseCase useCase = (PinRatingStorageUseCase) first;
-                    PinRatingStorageUseCase.Params params = (PinRatingStorageUseCase.Params) second;
-                    useCase.ratingRepository.save(params.value);
+                    PinRatingStorageUseCase.RatingValueParams params = (PinRatingStorageUseCase.RatingValueParams) second;
+                    useCase.ratingRepository.addRating(params.rating);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -149,7 +148,7 @@ public final class l implements Callable {
                     ValidateNonBlockablePinUseCase useCase = (ValidateNonBlockablePinUseCase) first;
                     ValidateNonBlockablePinUseCase.NonBlockablePinParams params =
                             (ValidateNonBlockablePinUseCase.NonBlockablePinParams) second;
-                    return Single.just(useCase.pinValidator.validateNonBlockable(params.pin));
+                    return Single.just(useCase.pinRepository.hasPin(params.pin));
                 }
             case 8:
                 {
@@ -159,20 +158,20 @@ public final class l implements Callable {
                     // result is checked before a page item, so an item carrying both is requested
                     // with the VOD provider and id.
                     Option2 request = None.instance;
-                    Content content = params.content;
+                    Content content = params.getContent();
                     if (content instanceof ContentItem) {
                         ContentItem item = (ContentItem) content;
-                        if (VodContentUtils.findVodSearchResult(item) != null) {
-                            VodSearchResultProgramme programme = VodContentUtils.requireVodSearchResult(item);
+                        if (CompatHelper.lastVodSearchResultProgramme(item) != null) {
+                            VodSearchResultProgramme programme = CompatHelper.firstVodSearchResultProgramme(item);
                             String providerName = programme.vodSearchResult.providerName;
-                            String id = programme.id;
-                            GetMoreLikeThisUseCase.Request vodRequest = new GetMoreLikeThisUseCase.Request(providerName, id);
+                            String id = programme.uuid;
+                            GetMoreLikeThisUseCase.ProviderProgrammeIdPair vodRequest = new GetMoreLikeThisUseCase.ProviderProgrammeIdPair(providerName, id);
                             request = new Some<>(vodRequest);
-                        } else if (PageContentUtils.findPageItem(item) != null) {
-                            PageItem pageItem = PageContentUtils.requirePageItem(item);
+                        } else if (ContentUtils.getSinglePageItem(item) != null) {
+                            PageItem pageItem = ContentUtils.getFirstPageItem(item);
                             String provider = pageItem.provider;
                             String id = pageItem.id;
-                            GetMoreLikeThisUseCase.Request pageRequest = new GetMoreLikeThisUseCase.Request(provider, id);
+                            GetMoreLikeThisUseCase.ProviderProgrammeIdPair pageRequest = new GetMoreLikeThisUseCase.ProviderProgrammeIdPair(provider, id);
                             request = new Some<>(pageRequest);
                         }
                     }
@@ -185,21 +184,21 @@ public final class l implements Callable {
                             // throws.
                             throw new NoWhenBranchMatchedException();
                         }
-                        GetMoreLikeThisUseCase.Request moreLikeThisRequest =
-                                (GetMoreLikeThisUseCase.Request) ((Some) request).value;
-                        LazyValue configuration = useCase.configuration;
+                        GetMoreLikeThisUseCase.ProviderProgrammeIdPair moreLikeThisRequest =
+                                (GetMoreLikeThisUseCase.ProviderProgrammeIdPair) ((Some) request).value;
+                        MoreLikeThisConfiguration configuration = useCase.getMoreLikeThisConfiguration();
                         // A request goes out only when the feature is enabled and the provider has
                         // an entry in providerMapping. Otherwise the result is an empty Maybe and
                         // the repository is never called.
-                        if (((MoreLikeThisConfiguration) configuration.getValue()).enabled
-                                && ((MoreLikeThisConfiguration) configuration.getValue()).providerMapping
-                                        .containsKey(moreLikeThisRequest.provider)) {
+                        if (configuration.isEnabled
+                                && configuration.moreLikeThisProviders
+                                        .containsKey(moreLikeThisRequest.getProviderName())) {
                             Map<String, String> providerMapping =
-                                    ((MoreLikeThisConfiguration) configuration.getValue()).providerMapping;
+                                    configuration.moreLikeThisProviders;
                             String mappedProvider = (String) kotlin.collections.MapsKt.getValue(providerMapping,
-                                    moreLikeThisRequest.provider);
-                            result = useCase.recommendationsRepository
-                                    .getMoreLikeThis(moreLikeThisRequest.programmeId, mappedProvider).toMaybe();
+                                    moreLikeThisRequest.getProviderName());
+                            result = useCase.getRecommendationsRepository()
+                                    .createSession(moreLikeThisRequest.getProgrammeId(), mappedProvider).toMaybe();
                         } else {
                             result = MaybeEmpty.INSTANCE;
                         }

@@ -33,7 +33,7 @@ public final class m_2 implements Callable {
                 {
                     ResetPinOptionTypeUseCase useCase = (ResetPinOptionTypeUseCase) first;
                     PinOptionType pinOptionType = (PinOptionType) second;
-                    useCase.pinOptionRepository.resetPinOptionType(key, pinOptionType);
+                    useCase.pinRepository.setPinOption(key, pinOptionType);
                     return Unit.INSTANCE;
                 }
         }

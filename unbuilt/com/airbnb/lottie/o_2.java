@@ -48,7 +48,7 @@ import subjects.InitializationSubject;
 
 import app.startup3.TerritoryProvider;
 
-import tvguidefilters.TvGuideDayFilterItemsFactory;
+import app.timeline.CurrentTimeStreamUseCase;
 
 import tvguide3.TvGuideDayFilterItem;
 
@@ -79,7 +79,7 @@ public final class o_2 implements Callable {
             case 2:
                 {
                     AirshipRepository repository = (AirshipRepository) arg;
-                    repository.airshipProvider.instance.contact.unregisterUser();
+                    repository.datasource.airship.s.unregisterUser();
                     ArrayList loggers = Saw.loggers;
                     Saw.Companion.debug("Airship userID has been unregistered", null);
                     return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class o_2 implements Callable {
             case 5:
                 {
                     ConnectivityStateHolder holder = (ConnectivityStateHolder) arg;
-                    InitializationSubject<AlreLixResult> resultSubject = holder.resultSubject;
+                    InitializationSubject<AlreLixResult> resultSubject = holder.stateSubject;
                     // If no result has been set yet, the Single fails at once with
                     // AlreLixResultNotSetYetException instead of waiting on the subject.
                     return resultSubject.getValue() == null ? Single.error(new AlreLixResultNotSetYetException())
@@ -111,21 +111,21 @@ public final class o_2 implements Callable {
                 {
                     SharedPrefsPinDataSource source = (SharedPrefsPinDataSource) arg;
                     // Returns 0 when the key has never been written.
-                    return source.sharedPreferences.getLong("KEY_REMAINING_PIN_LOCK_DURATION", 0L);
+                    return source.getSharedPreferences().getLong("KEY_REMAINING_PIN_LOCK_DURATION", 0L);
                 }
             case 7:
                 {
                     UserDetailsRepository repository = (UserDetailsRepository) arg;
                     // The timestamp is reset to 0 together with clearing the cache. apply() writes
                     // asynchronously.
-                    repository.preferencesStore.sharedPreferences.edit().putLong("USER_DETAILS_TIMESTAMP_SECONDS", 0L).apply();
-                    repository.cache.clear();
+                    repository.userDetailsDiskDataSource.sharedPreferences.edit().putLong("USER_DETAILS_TIMESTAMP_SECONDS", 0L).apply();
+                    repository.userDetailsCache.clear();
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     TerritoryProvider provider = (TerritoryProvider) arg;
-                    Territory territory = provider.configurationSource.getTerritory();
+                    Territory territory = provider.territoryRepository.getTerritory();
                     ArrayList loggers = Saw.loggers;
                     Saw.Companion.debug("update territory from config " + territory, null);
                     return territory;
@@ -147,8 +147,8 @@ public final class o_2 implements Callable {
                 }
             default:
                 {
-                    TvGuideDayFilterItemsFactory factory = (TvGuideDayFilterItemsFactory) arg;
-                    long now = factory.timeSource.currentTime(TimeUnit.MILLISECONDS);
+                    CurrentTimeStreamUseCase factory = (CurrentTimeStreamUseCase) arg;
+                    long now = factory.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
                     // One entry for today and each of the following six days.
                     LongProgression days = new LongRange(0L, 6L);
                     ArrayList dayTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(days, 10));

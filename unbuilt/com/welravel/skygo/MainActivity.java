@@ -1,14 +1,26 @@
 package com.welravel.skygo;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import app.base2.BaseActivity;
+import app.base2.MainPlayerRestorer;
 import com.welravel.domain.qms.PageType;
 import com.welravel.domain.qms.model.NavigationPage;
+import com.welravel.skygo.features.downloads.DownloadsFragment;
+import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.skygo.features.page.PageParameters;
+import com.welravel.skygo.features.recordings.RecordingsFragment;
+import com.welravel.skygo.features.tvguide.TvGuideParameters;
+import com.welravel.skygo.features.tvguide.channelPage.TvGuideChannelPageFragment;
+import com.welravel.skygo.features.tvguide.phone.QuariVelFragment;
+import com.welravel.skygo.features.tvguide.tablet.TvGuideTabletFragment;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.skygo.navigation.params.ActivityNavigationParams;
 import databinding.MainActivityBinding;
@@ -20,7 +32,7 @@ import navigation.Navigator;
 /**
  * The main screen that hosts the tabs once startup has finished.
  */
-public class MainActivity extends BaseActivity<MainParameters, MainActivityBinding> {
+public class MainActivity extends BaseActivity<MainParameters, MainActivityBinding> implements MainPlayerRestorer {
 
     public static final Companion Companion = new Companion();
 
@@ -34,6 +46,46 @@ public class MainActivity extends BaseActivity<MainParameters, MainActivityBindi
     @Override
     public Function1<LayoutInflater, MainActivityBinding> getBindingInflater() {
         return MainActivityBinding::inflate;
+    }
+
+    /** On a fresh start, shows the fragment of the section it was opened on, with its parameters. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            MainParameters parameters = getNavigationParameters();
+            Fragment fragment = sectionFragment(parameters);
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("SkyGoFragmentNavigationParametersKey", parameters.fragmentNavigationParameters);
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().replace(R.id.root_layout, fragment).commit();
+        }
+    }
+
+    private Fragment sectionFragment(MainParameters parameters) {
+        switch (parameters.menuSection) {
+            case TV_GUIDE:
+                if (parameters.fragmentNavigationParameters instanceof TvGuideParameters.ChannelPage) {
+                    return new TvGuideChannelPageFragment();
+                }
+                return getResources().getBoolean(R.bool.is_phone) ? new QuariVelFragment() : new TvGuideTabletFragment();
+            case DOWNLOADS:
+                return new DownloadsFragment();
+            case RECORDINGS:
+                return new RecordingsFragment();
+            default:
+                return new PageFragment();
+        }
+    }
+
+    @Override
+    public void restoreState(Bundle state, boolean isSDMBackgrounded) {
+        MainPlayerRestorer.Defaults.restoreMainPlayer(this);
+    }
+
+    @Override
+    public void attachDependent(Activity activity) {
+        MainPlayerRestorer.Defaults.restoreDependent(this, activity);
     }
 
     /** Fragments show the toolbar or hide it as they come on screen. */

@@ -12,6 +12,11 @@ public final class a_2 {
     public a_2() {
     }
 
+    /** As DorteTor's schedule-action hook: hands the action back unchanged. */
+    public Object call(Object action) {
+        return action;
+    }
+
     /** The valid indices of collection, 0 up to its size minus one, as its indices property. */
     public static kotlin.ranges.IntRange s(Collection<?> collection) {
         return new kotlin.ranges.IntRange(0, collection.size() - 1);

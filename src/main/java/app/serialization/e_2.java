@@ -11,4 +11,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})
 public @interface e_2 {
+    /** The serializer class, when the class names one instead of a generated one. */
+    Class<?> with() default void.class;
 }

@@ -25,4 +25,14 @@ public final class b_2 {
         }
         return StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }
+
+    /** The index of the last character of text, as text.lastIndex (-1 when empty). */
+    public static int D0(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
+
+    /** text without a leading prefix, as text.removePrefix(prefix); text is returned as is otherwise. */
+    public static String G0(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -329,7 +329,7 @@ public final class ContentImages implements Serializable {
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = ContentImages.Companion;
             // Fields still holding the default empty string are only written when the encoder asks for defaults.
-            if (ToStringHelper.shouldEncode(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual((Object) contentImages.programmeImageLandscapeUrl, (Object) "")) {
+            if (ToStringHelper.encodeDescriptor(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual((Object) contentImages.programmeImageLandscapeUrl, (Object) "")) {
                 // The element indices 0-10 passed in this method must match the descriptor order
                 // above.
                 output.r(0, contentImages.programmeImageLandscapeUrl, pluginGeneratedSerialDescriptor);

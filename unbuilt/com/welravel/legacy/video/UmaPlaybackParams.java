@@ -78,6 +78,9 @@ public class UmaPlaybackParams extends OttPlaybackParams {
     @Nullable public String providerId;
     @Nullable public String advertData;
     @Nullable public String openApiSubscriberId;
+    @Nullable public String eventId;
+    @Nullable public Long drmRecordId;
+    public boolean isPlayable;
     /** Whether playback lets the screen sleep while paused; on unless a caller turns it off. */
     public boolean screenOnManaged = true;
 

@@ -322,7 +322,7 @@ public final class VideoPlaybackPresenter
                 final String ottContentRating = playbackParams.rating;
                 final int musPositionMillis = (int) TimeUnit.SECONDS.toMillis(playbackParams.musPositionSeconds);
                 final long startPositionInMillis = TimeUnit.SECONDS.toMillis(
-                        playbackParams.startPositionSeconds);
+                        playbackParams.lastPlayedPosition);
 
                 ContentRating rating = pinDelegate.ratingMapper.map(ottContentRating, playType);
                 switch (playType) {

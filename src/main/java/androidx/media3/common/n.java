@@ -16,4 +16,40 @@ public interface n {
             this.f_2 = positionMs;
         }
     }
+
+    /** A listener to the player's events; each callback does nothing unless overridden. */
+    interface c_2 {
+        default void onTracksChanged(v_2 tracks) {
+        }
+
+        default void onAvailableCommandsChanged(androidx.media3.common.Player.Commands availableCommands) {
+        }
+
+        default void onVideoSizeChanged(w_2 videoSize) {
+        }
+
+        default void onRepeatModeChanged(int repeatMode) {
+        }
+
+        default void onMediaItemTransition(j_2 mediaItem, int reason) {
+        }
+
+        default void onPlayerError(androidx.media3.common.PlaybackException error) {
+        }
+
+        default void onPlayerErrorChanged(androidx.media3.common.PlaybackException error) {
+        }
+
+        default void onDeviceInfoChanged(f deviceInfo) {
+        }
+
+        default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+
+        default void onLoadingChanged(boolean isLoading) {
+        }
+
+        default void onIsLoadingChanged(boolean isLoading) {
+        }
+    }
 }

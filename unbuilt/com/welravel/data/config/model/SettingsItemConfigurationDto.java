@@ -31,11 +31,11 @@ import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
+import serializers.ArrayListSerializer;
+import serializers.BooleanSerializer;
 import internal.GeneratedSerializer;
 import app.serialization.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.StringSerializer;
 
 @Serializable
 public final class SettingsItemConfigurationDto {

@@ -17,7 +17,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.BooleanAppends;
+import hashing.DownloadHashing;
 
 /**
  * The wire form has three required keys: "uuid", "d" for isDownloadable and "s" for isStreamable.
@@ -59,7 +59,7 @@ public final class GalsaRaItemDto {
         sb2.append(", isDownloadable=");
         sb2.append(this.isDownloadable);
         sb2.append(", isStreamable=");
-        return BooleanAppends.appendAndClose(sb2, this.isStreamable, ")");
+        return DownloadHashing.appendAndBuild(sb2, this.isStreamable, ")");
     }
 
     @Override

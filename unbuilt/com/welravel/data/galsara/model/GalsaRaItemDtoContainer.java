@@ -1,6 +1,6 @@
 package com.welravel.data.galsara.model;
 
-import com.airbnb.lottie.ObjectAppends;
+import hashing.DownloadHashing;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class GalsaRaItemDtoContainer {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("GalsaRaItemDtoContainer(galsaRa=");
-        return ObjectAppends.appendAndClose(sb2, this.galsaRa, ")");
+        return DownloadHashing.appendAndBuild(sb2, this.galsaRa, ")");
     }
 
     @Override

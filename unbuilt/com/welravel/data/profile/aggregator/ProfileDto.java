@@ -81,7 +81,7 @@ public final class ProfileDto {
             // ProfileHouseholdDto, 1 is the required id, and 2 is the nullable opt-out
             // preferences. Reordering the addElement calls without also reordering this array, the
             // decode branches and the bits would pair serializers with the wrong indices.
-            return new SerializerDescriptor[]{UiUtils.makeNullable(new ArrayListSerializer(ProfileHouseholdDto.Serializer.INSTANCE)), ProfileIdDto.Serializer.INSTANCE, UiUtils.makeNullable(OptOutPreferencesDto.com_welravel_data_profile_aggregator_OptOutPreferencesDtoSerializer.INSTANCE)};
+            return new SerializerDescriptor[]{UiUtils.makeNullable(new ArrayListSerializer(ProfileHouseholdDto.Serializer.INSTANCE)), ProfileIdDto.Serializer.INSTANCE, app.serialization.BuiltinSerializer.nullable(OptOutPreferencesDto.com_welravel_data_profile_aggregator_OptOutPreferencesDtoSerializer.INSTANCE)};
         }
 
         @Override

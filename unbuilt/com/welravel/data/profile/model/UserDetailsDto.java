@@ -4,7 +4,7 @@ package com.welravel.data.profile.model;
  * Serialized form of the user details: the first three elements are required, and
  * contentEntitlements is optional and becomes null when it is absent.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class UserDetailsDto {
     public static final Companion Companion = new Companion();
     public final java.util.List<java.lang.String> accountEntitlements;
@@ -102,11 +102,11 @@ public final class UserDetailsDto {
         }
 
         @Override
-        public final app.serialization.Serializer<?>[] childSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
             serializers.StringSerializer stringSerializer = serializers.StringSerializer.INSTANCE;
             // Position n must match descriptor index n. Only the last list serializer accepts
             // null.
-            return new app.serialization.Serializer[]{new serializers.ListSerializer<>(stringSerializer), stringSerializer, stringSerializer, serializers.SerializerUtils.makeNullable(new serializers.ListSerializer<>(stringSerializer))};
+            return new kotlinx.serialization.KSerializer[]{new serializers.ListSerializer<>(stringSerializer), stringSerializer, stringSerializer, app.serialization.BuiltinSerializer.nullable(new serializers.ListSerializer<>(stringSerializer))};
         }
 
         @Override
@@ -115,7 +115,7 @@ public final class UserDetailsDto {
         }
 
         @Override
-        public final app.serialization.Serializer<?>[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return androidx.constraintlayout.widget.h_2.G0;
         }
 

@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.StringSerializer;
 
 import java.util.List;
 
@@ -57,13 +57,13 @@ public final class EnrichedRecommendationsParamsDto {
         // This flag is inverted. deviceId is written only when it ends up false, which happens
         // under the same condition used for the two fields above.
         boolean z12 = true;
-        if (structureWriter.shouldEncodeElementDefault(descriptor) || enrichedRecommendationsParamsDto._contentSegments != null) {
+        if (structureWriter.shouldEncodeElementDefault(descriptor, 0) || enrichedRecommendationsParamsDto._contentSegments != null) {
             structureWriter.encodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), enrichedRecommendationsParamsDto._contentSegments);
         }
-        if (structureWriter.shouldEncodeElementDefault(descriptor) || enrichedRecommendationsParamsDto._customerId != null) {
+        if (structureWriter.shouldEncodeElementDefault(descriptor, 1) || enrichedRecommendationsParamsDto._customerId != null) {
             structureWriter.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, enrichedRecommendationsParamsDto._customerId);
         }
-        if (structureWriter.shouldEncodeElementDefault(descriptor) || enrichedRecommendationsParamsDto.deviceId != null) {
+        if (structureWriter.shouldEncodeElementDefault(descriptor, 2) || enrichedRecommendationsParamsDto.deviceId != null) {
             z12 = false;
         }
         if (!z12) {

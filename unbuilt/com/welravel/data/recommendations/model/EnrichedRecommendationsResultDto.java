@@ -13,9 +13,9 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.StringSerializer;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.welravel.data.recommendations.model;
 import androidx.compose.ui.platform.ComposePlatformUtils;
 import androidx.constraintlayout.widget.SerializerArrays;
 
-import com.airbnb.lottie.StringBuilderHelper;
+import hashing.DownloadHashing;
 
 import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;
@@ -71,7 +71,7 @@ public final class SortedRecommendationContainerDto {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("SortedRecommendationContainerDto(sectionNameKey="), this.items, ")");
+        return DownloadHashing.appendAndBuild(new StringBuilder("SortedRecommendationContainerDto(sectionNameKey="), this.items, ")");
     }
 
     public static final class Serializer implements GeneratedSerializer {

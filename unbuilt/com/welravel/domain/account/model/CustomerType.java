@@ -82,7 +82,7 @@ public enum CustomerType {
 
         @Override
         public final SerialDescriptor getDescriptor() {
-            return descriptor;
+            return app.serialization.SerialAdapters.descriptor(descriptor);
         }
 
         @Override

@@ -88,7 +88,7 @@ public enum UserContractProposition {
 
         @Override
         public final SerialDescriptor getDescriptor() {
-            return descriptor;
+            return app.serialization.SerialAdapters.descriptor(descriptor);
         }
 
         @Override

@@ -23,7 +23,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.EnumSerializer;
 import app.serialization.PluginGeneratedSerialDescriptor;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**

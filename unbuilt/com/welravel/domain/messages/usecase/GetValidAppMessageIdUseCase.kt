@@ -14,9 +14,9 @@ import javax.inject.Named
 
 class GetValidAppMessageIdUseCase @Inject constructor(
   @Named("MESSAGE_LIST") private val messageList: List<Message>,
-  @Named("APP_VERSION_CODE") private val appVersionCode: Int,
+  @Named("APP_VERSION_CODE") val appVersionCode: Int,
   private val messageRepository: ContentDetailsSource,
-  private val deviceInfoRepository: DeviceInfo,
+  val deviceInfoRepository: DeviceInfo,
 ) : UseCase<Single<Option<String>>>() {
 
   /**

@@ -13,7 +13,6 @@ import com.welravel.domain.recordings.model.BoxSetItem;
 import com.welravel.domain.recordings.model.PvrItem;
 
 import collections.CollectionSizes;
-import collections.SequenceIterable;
 
 import pvr.PvrItemSorter;
 import pvr.PvrItemComparator;
@@ -83,13 +82,13 @@ public final class ContentItemGrouper {
                 String str13 = boxSetItem.synopsis;
                 int i7 = pvrItem3.eventGenre;
                 int i9 = pvrItem3.eventSubGenre;
-                String str14 = pvrItem3.eventGenre;
+                String str14 = pvrItem3.rating;
                 String str15 = boxSetItem.imageUri16x9;
                 String str16 = boxSetItem.imageUri3x4;
                 String str17 = pvrItem3.title;
-                String str18 = pvrItem3.synopsis;
-                String str19 = pvrItem3.sortingOffset;
-                ContentImages contentImages = new ContentImages(str15, str16, null, pvrItem3.posterImageUri, null, pvrItem3.backgroundImageUri, str17, null, str18, str19, null, 1172);
+                String str18 = pvrItem3.logoImage;
+                String str19 = pvrItem3.channelName;
+                ContentImages contentImages = new ContentImages(str15, str16, null, pvrItem3.heroImageUri, null, pvrItem3.heroFallbackImageUri, str17, null, str18, str19, null, 1172);
                 ArrayList contentItems2 = new ArrayList(CollectionSizes.collectionSizeOrDefault((Iterable) sortWith, 10));
                 for (PvrItem episode : (Iterable<PvrItem>) sortWith) {
                     List episodeDownloads = downloadItemsFor(episode.pvrId, downloadItems);
@@ -97,7 +96,7 @@ public final class ContentItemGrouper {
                     contentItems2.add(DownloadGroupBuilder.toContentItem(episode, episodeDownloads));
                 }
                 int i11 = pvrItem3.seasonNumber;
-                SeasonInformation seasonInformation = i11 != 0 ? new SeasonInformation.Season(i11) : SeasonInformation.None.INSTANCE;
+                SeasonInformation seasonInformation = i11 != 0 ? new SeasonInformation.Season(i11) : SeasonInformation.None.NONE;
                 content = new BoxSet(str11, str12, str13, i7, i9, str14, contentImages, contentItems2, seasonInformation);
             } else if (!StringUtils.isBlank(pvrItem2.seriesUuid)) {
                 PvrItemSorter pvrItemSorter2 = this.sorter;
@@ -115,18 +114,18 @@ public final class ContentItemGrouper {
                 }
 
                 String assetId = pvrItem4.seriesUuid;
-                String str22 = pvrItem4.eventGenre;
+                String str22 = pvrItem4.rating;
 
                 String str23 = pvrItem4.imageUri16x9;
                 String str24 = pvrItem4.imageUri3x4;
-                String str25 = pvrItem4.posterImageUri;
-                String str26 = pvrItem4.backgroundImageUri;
-                ContentImages contentImages2 = new ContentImages(str23, str24, null, str25, null, str26, str21, null, pvrItem4.synopsis, pvrItem4.sortingOffset, null, 1172);
+                String str25 = pvrItem4.heroImageUri;
+                String str26 = pvrItem4.heroFallbackImageUri;
+                ContentImages contentImages2 = new ContentImages(str23, str24, null, str25, null, str26, str21, null, pvrItem4.logoImage, pvrItem4.channelName, null, 1172);
                 int i12 = pvrItem4.eventGenre;
                 int i13 = pvrItem4.eventSubGenre;
 
                 // Group the sorted items by their season id, keeping the sorted order.
-                SequenceIterable groupBy = CollectionsKt.asSequence((Iterable) seasons);
+                Sequence groupBy = CollectionsKt.asSequence((Iterable) seasons);
                 LinkedHashMap destination = new LinkedHashMap();
                 for (Iterator iterator = groupBy.iterator(); iterator.hasNext();) {
                     Object element = iterator.next();
@@ -147,19 +146,19 @@ public final class ContentItemGrouper {
                     String str30 = episodePvr.title;
                     int i15 = episodePvr.eventGenre;
                     int i16 = episodePvr.eventSubGenre;
-                    String str31 = episodePvr.eventGenre;
+                    String str31 = episodePvr.rating;
                     String str32 = episodePvr.imageUri16x9;
                     String str33 = episodePvr.imageUri3x4;
-                    String str34 = episodePvr.posterImageUri;
-                    String str35 = episodePvr.backgroundImageUri;
+                    String str34 = episodePvr.heroImageUri;
+                    String str35 = episodePvr.heroFallbackImageUri;
                     String str36 = episodePvr.title;
-                    String str37 = episodePvr.synopsis;
+                    String str37 = episodePvr.logoImage;
 
-                    ContentImages contentImages3 = new ContentImages(str32, str33, null, str34, null, str35, str36, null, str37, episodePvr.sortingOffset, null, 1172);
+                    ContentImages contentImages3 = new ContentImages(str32, str33, null, str34, null, str35, str36, null, str37, episodePvr.channelName, null, 1172);
 
                     SeasonInformation seasonInformation2;
                     if (StringUtils.isBlank(episodePvr.seasonUuid)) {
-                        seasonInformation2 = SeasonInformation.None.INSTANCE;
+                        seasonInformation2 = SeasonInformation.None.NONE;
                     }
                     else {
                         seasonInformation2 = new SeasonInformation.Season(episodePvr.seasonNumber);
@@ -172,7 +171,7 @@ public final class ContentItemGrouper {
                     List c1 = kotlin.sequences.SequencesKt.toList(new TransformingSequence<>(filtered, transformer));
                     entries.add(new Season(i15, i16, contentImages3, seasonInformation2, str29, str30, str31, c1));
                 }
-                List<Season> useOriginalOrder = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(entries, new sorters.SeasonComparator<>()));
+                List<Season> useOriginalOrder = CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(entries, new pvr.SeasonComparator<>()));
 
                 Series series = new Series(i12, i13, contentImages2, assetId, str21, str22, useOriginalOrder);
                 content = series;

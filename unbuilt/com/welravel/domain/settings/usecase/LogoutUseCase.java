@@ -47,9 +47,9 @@ import region.update.RegionUpdater;
 
 import territory2.TerritoryChangeUseCase;
 
-import completable.ActionCompletable;
+import reactive.CompletableMapper;
 import reactive.CompletableComplete;
-import completable.WrappedCompletable;
+import reactive.AnalyticsCompletable;
 
 /**
  * Logout use case; all nineteen collaborators are injected once and never reassigned.
@@ -137,16 +137,16 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
         Completable completable = new SingleFlatMapCompletable<>(useCase.checkInternetConnectivityUseCase.execute(), new SwitchedConsumerFunction(22))
                 .andThen(useCase.downloadRepository.deleteAllDownloads())
                 .andThen(useCase.accountRepository.clearAccountData())
-                .andThen(new ActionCompletable(new ShutdownAction(useCase, 8)))
+                .andThen(new CompletableMapper(new ShutdownAction(useCase, 8)))
                 .andThen(new SingleFlatMapCompletable<>(useCase.alreLixRepository.checkConnectivity(), new StartupFunction(useCase, 2)))
-                .andThen(useCase.remoteRecordRepository.clear())
-                .andThen(useCase.remoteDownloadRepository.clear())
+                .andThen(useCase.remoteRecordRepository.resetPlaybackHistory())
+                .andThen(useCase.remoteDownloadRepository.clearSession())
                 .andThen(useCase.clearCookiesUseCase.cookieRepository.clearCookies())
                 .andThen(useCase.updateAppRegionAfterStartupUseCase.execute())
                 .andThen(useCase.updateAppTerritoryAfterStartupUseCase.buildUseCase())
                 .andThen(useCase.userRepository.clear())
                 .andThen(useCase.recentlyWatchedLinerChannelsRepository.clear())
-                .andThen(new ActionCompletable(new MultiTaskCallable(useCase, 13)))
+                .andThen(new CompletableMapper(new MultiTaskCallable(useCase, 13)))
                 .andThen(useCase.bookmarkRepository.clearBookmarks())
                 .andThen(UiUtils.toCompletable(useCase.coroutineDispatcher, new LogoutUseCase$buildUseCase$1$3(useCase, null)));
         // The drm step is appended after the main chain has been built, so it follows the bookmark
@@ -156,7 +156,7 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
         KotlinIntrinsics.checkParameterNotNull(drmRepository, "<this>");
         // These last three steps keep this order: drm cleanup, then unregistering the notification
         // user id, then signOut as the very last step.
-        return completable.andThen(new WrappedCompletable(new ActionCompletable(new MultiTaskCallable(drmRepository, 7))))
+        return completable.andThen(new AnalyticsCompletable(new CompletableMapper(new MultiTaskCallable(drmRepository, 7))))
                 .andThen(useCase.notificationUnRegisterUserIdUseCase.airshipRepository.unregisterUserId())
                 .andThen(useCase.accountRepository.signOut());
     }

@@ -46,6 +46,7 @@ object Analytics {
     /**
      * Track a custom event
      */
+    @JvmStatic
     fun trackEvent(breadcrumbs: List<String>, drmConfigFactoryType: AnalyticsEvent?) {
         analyticsReporters.toMap().forEach {
             it.value.trackBreadcrumbsWithEvent(breadcrumbs, drmConfigFactoryType)

@@ -14,7 +14,7 @@ import android.support.v4.media.session.c_2;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import builtins.SerializerExtensions;
+import builtins.BuiltinSerializers;
 
 import descriptors.TypeDescriptor;
 
@@ -167,8 +167,8 @@ public final class ExchangeTokenResponseDto {
             serializers[1] = stringSerializer;
             // Optional elements get nullable wrappers, so an explicit null value is accepted as
             // well as a missing element.
-            serializers[2] = SerializerExtensions.nullable(stringSerializer);
-            serializers[3] = SerializerExtensions.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializers.nullable(stringSerializer);
+            serializers[3] = BuiltinSerializers.nullable(stringSerializer);
             return serializers;
         }
 

@@ -144,7 +144,7 @@ public final class AdobeUserDto {
         public final SerializerDescriptor<?>[] childSerializers() {
             // Nullability per index must agree with serialize and deserialize: indices 0 and 2 are
             // nullable, 1 and 3 are not.
-            return new SerializerDescriptor[]{UiUtils.makeNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, UiUtils.makeNullable(new EnumSerializer("com.welravel.data.analytics.adobex.model.AdobeUserDto.LoginType", LoginType.values())), new EnumSerializer("com.welravel.data.analytics.adobex.model.AdobeUserDto.CustomerType", CustomerType.values())};
+            return new SerializerDescriptor[]{UiUtils.makeNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, app.serialization.BuiltinSerializer.nullable(new EnumSerializer("com.welravel.data.analytics.adobex.model.AdobeUserDto.LoginType", LoginType.values())), new app.serialization.BuiltinSerializer(new EnumSerializer("com.welravel.data.analytics.adobex.model.AdobeUserDto.CustomerType", CustomerType.values()))};
         }
 
         @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.h_2;
 import app.compat.UiUtils;
 import app.reflect.KotlinIntrinsics;
 import app.serialization.CodecDescriptor;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import descriptors.Descriptor;
 

@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
+import serializers.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.PluginGeneratedSerialDescriptor;
 

@@ -7,7 +7,7 @@ import app.compat.o_2;
 
 import com.welravel.data.config.model.SettingsConfigurationDto;
 
-import g60.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import h60.SerialDescriptor;

@@ -17,7 +17,7 @@ import app.function.ToStringHelper;
 import app.serialization.CodecDescriptor;
 import app.serialization.SerializerDescriptor;
 
-import com.airbnb.lottie.ListStringHelper;
+import hashing.DownloadHashing;
 
 import app.descriptors.Descriptor;
 
@@ -64,7 +64,7 @@ public final class PersonalizationGenresDto {
 
     @Override
     public final String toString() {
-        return ListStringHelper.appendAndBuild(new StringBuilder("PersonalizationGenresDto(genres="), genres, ")");
+        return DownloadHashing.appendAndBuild(new StringBuilder("PersonalizationGenresDto(genres="), genres, ")");
     }
 
     /**

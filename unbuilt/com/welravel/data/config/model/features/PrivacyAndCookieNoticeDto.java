@@ -176,10 +176,10 @@ public final class PrivacyAndCookieNoticeDto {
         public final SerializerDescriptor<?>[] childSerializers() {
             // Each element is wrapped as nullable, so explicit JSON nulls are accepted.
             final SerializerDescriptor[] array = new SerializerDescriptor[3];
-            final SerializerDescriptor nullable = ToStringHelper.nullable(StringSerializer.INSTANCE);
+            final SerializerDescriptor nullable = app.serialization.BuiltinSerializer.nullable(StringSerializer.INSTANCE);
             array[0] = nullable;
-            array[1] = ToStringHelper.nullable(StringSerializer.INSTANCE);
-            array[2] = ToStringHelper.nullable(BooleanSerializer.INSTANCE);
+            array[1] = app.serialization.BuiltinSerializer.nullable(StringSerializer.INSTANCE);
+            array[2] = app.serialization.BuiltinSerializer.nullable(BooleanSerializer.INSTANCE);
             return array;
         }
 
@@ -232,7 +232,7 @@ public final class PrivacyAndCookieNoticeDto {
             final StructureWriter output = writer2.beginStructure(serialDescriptor);
             final Companion companion = PrivacyAndCookieNoticeDto.Companion;
             // Null-checks the writer and descriptor, then tells whether default values are encoded
-            final boolean encodeDefaults = UiUtils.checkShouldEncodeDefaults(output, "output", serialDescriptor, "serialDesc", serialDescriptor);
+            final boolean encodeDefaults = ToStringHelper.encodeDescriptor(output, "output", serialDescriptor, "serialDesc", serialDescriptor);
             final String title = privacyAndCookieNoticeDto.title;
             // title is written when defaults are requested or when it is non-null.
             if (encodeDefaults || title != null) {

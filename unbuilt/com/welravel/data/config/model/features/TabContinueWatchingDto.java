@@ -78,7 +78,7 @@ public final class TabContinueWatchingDto {
         sb2.append(", type=");
         sb2.append(this.type);
         sb2.append(", priority=");
-        return DownloadHashing.finishWithInt(sb2, this.priority, ")");
+        return DownloadHashing.appendAndBuild(sb2, this.priority, ")");
     }
 
     /**

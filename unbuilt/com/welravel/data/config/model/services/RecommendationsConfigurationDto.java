@@ -111,7 +111,7 @@ public final class RecommendationsConfigurationDto {
             RecommendationsConfigurationDto.Companion companion = RecommendationsConfigurationDto.Companion;
             // encodeDefaults decides whether a null territory is still written. The other three
             // elements are written whatever its value.
-            boolean encodeDefaults = ToStringHelper.checkAndShouldEncodeDefault(writer, "output", desc, "serialDesc", desc);
+            boolean encodeDefaults = ToStringHelper.encodeDescriptor(writer, "output", desc, "serialDesc", desc);
             String territory = recommendationsConfigurationDto.territory;
             // The optional territory is written only when defaults are encoded or it holds a value
             if (encodeDefaults || territory != null) {

@@ -13,7 +13,7 @@ import android.support.v4.media.session.c_2;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import checks.SerialChecks;
+import app.function.ToStringHelper;
 
 import app.compat.UiUtils;
 
@@ -34,7 +34,7 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -549,9 +549,9 @@ public final class FalconLinearEventItemDto {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = FalconLinearEventItemDto.Companion;
-            // The first optional element uses the result of SerialChecks.checkOutput. Each later
+            // The first optional element uses the result of ToStringHelper.encodeDescriptor. Each later
             // optional calls output.A(serialDesc) again.
-            boolean shouldEncode = SerialChecks.checkOutput(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean shouldEncode = ToStringHelper.encodeDescriptor(output, "output", serialDesc, "serialDesc", serialDesc);
             if (shouldEncode || dto.hasAudioDescription != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, dto.hasAudioDescription);
             }

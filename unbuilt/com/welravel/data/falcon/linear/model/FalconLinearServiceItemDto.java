@@ -3,7 +3,7 @@ package com.welravel.data.falcon.linear.model;
 import androidx.compose.ui.platform.z_2;
 import androidx.constraintlayout.widget.h_2;
 
-import builtins.SerializerUtils;
+import builtins.BuiltinSerializers;
 
 import descriptors.Descriptor;
 
@@ -107,7 +107,7 @@ public final class FalconLinearServiceItemDto {
         int hashCode = (((this.title.hashCode() * 31) + this.xsg) * 31) + (this.serviceId == null ? 0 : this.serviceId.hashCode());
         // The list hash is folded in at serviceTypes' position, after serviceId and before
         // channelNumber. Keep the order in step with equals.
-        int listHash = DownloadHashing.addHashCode(this.serviceTypes, hashCode * 31, 31);
+        int listHash = DownloadHashing.addHash(this.serviceTypes, hashCode * 31, 31);
         return (((((listHash + (this.channelNumber == null ? 0 : this.channelNumber.hashCode())) * 31) + (this.isAdult == null ? 0 : this.isAdult.hashCode())) * 31) + (this.format == null ? 0 : this.format.hashCode()));
     }
 
@@ -180,7 +180,7 @@ public final class FalconLinearServiceItemDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The entries line up one-to-one with the element indices 0..6. The optional elements
             // are wrapped as nullable.
-            return new SerializerDescriptor[]{stringSerializer, IntSerializer.INSTANCE, SerializerUtils.nullable(stringSerializer), new ListSerializer(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(BooleanSerializer.INSTANCE), SerializerUtils.nullable(stringSerializer)};
+            return new SerializerDescriptor[]{stringSerializer, IntSerializer.INSTANCE, BuiltinSerializers.nullable(stringSerializer), new ListSerializer(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer)};
         }
 
         @Override // serializers.GeneratedSerializer

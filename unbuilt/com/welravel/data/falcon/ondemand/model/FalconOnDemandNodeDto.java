@@ -405,7 +405,7 @@ public abstract class FalconOnDemandNodeDto {
          * companion and lookup through the annotation agree.
          */
         public final KSerializer<FalconOnDemandNodeDto> serializer() {
-            return FalconOnDemandNodeDtoDeserializer.instance;
+            return FalconOnDemandNodeDtoDeserializer.INSTANCE;
         }
     }
 

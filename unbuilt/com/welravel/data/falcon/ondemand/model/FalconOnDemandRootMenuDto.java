@@ -20,7 +20,7 @@ import app.compat.UiUtils;
 
 import hashing.DownloadHashing;
 
-import app.serialization.SerializationChecks;
+import app.function.ToStringHelper;
 
 import com.welravel.data.falcon.ondemand.deserializer.FalconOnDemandNodeDtoDeserializer;
 
@@ -37,10 +37,10 @@ import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import internal.GeneratedSerializer;
 import app.serialization.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.StringSerializer;
 
 @Serializable
 public final class FalconOnDemandRootMenuDto {
@@ -187,7 +187,7 @@ public final class FalconOnDemandRootMenuDto {
         result = (result + (brandUri == null ? 0 : brandUri.hashCode())) * 31;
         result = (result + (offsetId == null ? 0 : offsetId.hashCode())) * 31;
         result = (result + (synopsis == null ? 0 : synopsis.hashCode())) * 31;
-        result = DownloadHashing.combineHashCode(childNodes, result, 31);
+        result = DownloadHashing.combineHash(childNodes, result, 31);
         result = (result + (renderHints == null ? 0 : renderHints.hashCode())) * 31;
         return result + (ottRenderHints != null ? ottRenderHints.hashCode() : 0);
     }
@@ -433,10 +433,10 @@ public final class FalconOnDemandRootMenuDto {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = FalconOnDemandRootMenuDto.Companion;
-            // The first flag comes from SerializationChecks.shouldEncodeDefaults. Later flags are
+            // The first flag comes from ToStringHelper.encodeDescriptor. Later flags are
             // asked of the output once per element, and each one decides whether a value equal to
             // its default is still written.
-            boolean encodeDefault = SerializationChecks.shouldEncodeDefaults(output, "output", serialDesc, "serialDesc", serialDesc);
+            boolean encodeDefault = ToStringHelper.encodeDescriptor(output, "output", serialDesc, "serialDesc", serialDesc);
             String nodeId = dto.nodeId;
             // An object with nodeId "" omits the key unless defaults are requested, and decoding
             // restores "" because bit 1 stays clear.

@@ -30,11 +30,11 @@ import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
+import serializers.LongSerializer;
 import app.serialization.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.StringSerializer;
 
 @Serializable
 public final class FalconProgrammeContentDetailsDto {

@@ -3,7 +3,7 @@ package com.welravel.data.qms.briletia.model;
 /**
  * Holds one optional navIdentifier, so an empty object is valid input and yields null.
  */
-@serialization.Serializable
+@kotlinx.serialization.Serializable
 public final class AttributesDto {
     public static final Companion Companion = new Companion();
     public final java.lang.String navIdentifier;
@@ -13,7 +13,7 @@ public final class AttributesDto {
     }
 
     public final java.lang.String toString() {
-        return common.GeneratedCodeHelpers.appendAndBuild(new java.lang.StringBuilder("AttributesDto(navIdentifier="), this.navIdentifier, ")");
+        return hashing.DownloadHashing.appendAndBuild(new java.lang.StringBuilder("AttributesDto(navIdentifier="), this.navIdentifier, ")");
     }
 
     // Used by the generated serializer; i is the bitmask of the fields that were read.
@@ -65,8 +65,8 @@ public final class AttributesDto {
         }
 
         @Override
-        public final app.serialization.Serializer<?>[] childSerializers() {
-            return new app.serialization.Serializer[]{serializers.SerializerUtils.makeNullable(serializers.StringSerializer.INSTANCE)};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{app.serialization.BuiltinSerializer.nullable(serializers.StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class AttributesDto {
         }
 
         @Override
-        public final app.serialization.Serializer<?>[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
             return androidx.constraintlayout.widget.h_2.G0;
         }
 
@@ -117,7 +117,7 @@ public final class AttributesDto {
             AttributesDto.Companion companion = AttributesDto.Companion;
             // Reports whether the encoder wants default values written. When it does not and
             // navIdentifier is null, nothing is emitted, so the output is an empty structure.
-            boolean shouldEncodeDefault = common.GeneratedCodeHelpers.checkShouldEncodeElementDefault(compositeEncoderD, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
+            boolean shouldEncodeDefault = app.function.ToStringHelper.encodeDescriptor(compositeEncoderD, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
             if (shouldEncodeDefault || value2.navIdentifier != null) {
                 compositeEncoderD.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers.StringSerializer.INSTANCE, value2.navIdentifier);
             }

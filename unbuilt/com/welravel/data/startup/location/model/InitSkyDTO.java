@@ -7,10 +7,10 @@ import app.compat.UiUtils;
 
 import app.function.ToStringHelper;
 
-import descriptors.DescriptorInfo;
+import app.serialization.Descriptors;
 
 import app.serialization.SerializableModel;
-import serialization.SerializerDescriptor;
+import app.serialization.SerializerDescriptor;
 
 import encoding.StructureDecoder;
 import encoding.StructureEncoder;
@@ -111,7 +111,7 @@ public final class InitSkyDTO {
             }
 
             @Override
-            public final DescriptorInfo getDescriptor() {
+            public final Descriptors getDescriptor() {
                 return descriptor;
             }
 
@@ -260,7 +260,7 @@ public final class InitSkyDTO {
             }
 
             @Override
-            public final DescriptorInfo getDescriptor() {
+            public final Descriptors getDescriptor() {
                 return descriptor;
             }
 
@@ -406,7 +406,7 @@ public final class InitSkyDTO {
         }
 
         @Override
-        public final DescriptorInfo getDescriptor() {
+        public final Descriptors getDescriptor() {
             return descriptor;
         }
 

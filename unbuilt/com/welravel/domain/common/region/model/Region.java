@@ -107,7 +107,7 @@ public final class Region implements Serializable {
         public final SerializerDescriptor<?>[] childSerializers() {
             SerializerDescriptor<?>[] serializers = new SerializerDescriptor<?>[2];
             // Index 0 is bouquet and index 1 is subBouquet, and both use the int serializer.
-            serializers[1] = serializers[0] = IntSerializer.instance;
+            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
             return serializers;
         }
 

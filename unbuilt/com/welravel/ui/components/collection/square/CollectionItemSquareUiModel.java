@@ -10,7 +10,7 @@ import com.welravel.ui.components.collectionimage.TextUiModel;
 
 import hashing.DownloadHashing;
 
-import icons.IconSizeUiModel;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -32,13 +32,13 @@ public final class CollectionItemSquareUiModel implements CollectionItemUiModel 
 
     public final boolean isClickable;
 
-    public final IconSizeUiModel iconSizeUiModel;
+    public final CollectionItemIconSizeUiModel iconSizeUiModel;
 
     public final ActionUiModel.UiAction selectActionUiModel;
 
     public final String label;
 
-    public CollectionItemSquareUiModel(String id, TextUiModel title, CollectionImageUiModel imageUiModel, int titleMaskVisibility, ActionGroupUiModel actionGroupUiModel, String contentDescription, boolean isClickable, IconSizeUiModel iconSizeUiModel, ActionUiModel.UiAction selectActionUiModel) {
+    public CollectionItemSquareUiModel(String id, TextUiModel title, CollectionImageUiModel imageUiModel, int titleMaskVisibility, ActionGroupUiModel actionGroupUiModel, String contentDescription, boolean isClickable, CollectionItemIconSizeUiModel iconSizeUiModel, ActionUiModel.UiAction selectActionUiModel) {
         KotlinIntrinsics.checkParameterNotNull(id, "id");
         KotlinIntrinsics.checkParameterNotNull(title, "title");
         KotlinIntrinsics.checkParameterNotNull(selectActionUiModel, "selectActionUiModel");
@@ -80,7 +80,7 @@ public final class CollectionItemSquareUiModel implements CollectionItemUiModel 
 
     public final int hashCode() {
         int titleHash = DownloadHashing.combineHash(this.title, this.id.hashCode() * 31, 31);
-        return this.selectActionUiModel.hashCode() + ((this.iconSizeUiModel.value + ((c_2.a(this.contentDescription, (this.actionGroupUiModel.hashCode() + ((((this.imageUiModel.hashCode() + titleHash) * 31) + this.titleMaskVisibility) * 31)) * 31, 31) + (this.isClickable ? 1 : 0)) * 31)) * 31);
+        return this.selectActionUiModel.hashCode() + ((this.iconSizeUiModel.primaryIconSizeResId + ((c_2.a(this.contentDescription, (this.actionGroupUiModel.hashCode() + ((((this.imageUiModel.hashCode() + titleHash) * 31) + this.titleMaskVisibility) * 31)) * 31, 31) + (this.isClickable ? 1 : 0)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -7,7 +7,7 @@ import com.welravel.ui.components.collection.CollectionItemUiModel;
 
 import app.reflect.KotlinIntrinsics;
 
-import icons.IconSizeUiModel;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 public final class CollectionItemTextUiModel implements CollectionItemUiModel {
 
@@ -21,11 +21,11 @@ public final class CollectionItemTextUiModel implements CollectionItemUiModel {
 
     public final String contentDescription;
 
-    public final IconSizeUiModel iconSizeUiModel;
+    public final CollectionItemIconSizeUiModel iconSizeUiModel;
 
     public final String label;
 
-    public CollectionItemTextUiModel(String id, String title, boolean isClickable, ActionUiModel.UiAction selectActionUiModel, String contentDescription, IconSizeUiModel iconSizeUiModel) {
+    public CollectionItemTextUiModel(String id, String title, boolean isClickable, ActionUiModel.UiAction selectActionUiModel, String contentDescription, CollectionItemIconSizeUiModel iconSizeUiModel) {
         KotlinIntrinsics.checkParameterNotNull(id, "id");
         KotlinIntrinsics.checkParameterNotNull(title, "title");
         KotlinIntrinsics.checkParameterNotNull(selectActionUiModel, "selectActionUiModel");
@@ -63,7 +63,7 @@ public final class CollectionItemTextUiModel implements CollectionItemUiModel {
     }
 
     public final int hashCode() {
-        return this.iconSizeUiModel.value + c_2.a(this.contentDescription, (this.selectActionUiModel.hashCode() + ((c_2.a(this.title, this.id.hashCode() * 31, 31) + (this.isClickable ? 1 : 0)) * 31)) * 31, 31);
+        return this.iconSizeUiModel.primaryIconSizeResId + c_2.a(this.contentDescription, (this.selectActionUiModel.hashCode() + ((c_2.a(this.title, this.id.hashCode() * 31, 31) + (this.isClickable ? 1 : 0)) * 31)) * 31, 31);
     }
 
     public final String toString() {

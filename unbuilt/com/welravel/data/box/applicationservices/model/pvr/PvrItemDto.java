@@ -153,7 +153,7 @@ public final class PvrItemDto {
                     // word 1 bit 13 is element 45.
                     for (int bit = 0; bit < 32; bit++) {
                         if ((missing & 1) != 0) {
-                            arrayList.add(pluginGeneratedSerialDescriptor.b[(maskIndex * 32) + bit]);
+                            arrayList.add(pluginGeneratedSerialDescriptor.getElementName((maskIndex * 32) + bit));
                         }
                         // Unsigned shift, so a set bit 31 moves down without filling the top with
                         // ones.
@@ -163,7 +163,7 @@ public final class PvrItemDto {
             }
             // The exception carries every missing required name at once, not just the first one
             // found.
-            throw new MissingFieldException(pluginGeneratedSerialDescriptor.i, arrayList);
+            throw new MissingFieldException(arrayList, pluginGeneratedSerialDescriptor.getSerialName());
         } else {
             // Stored without a presence test because the check above guarantees bit 0 is set.
             this.pvrId = pvrId;

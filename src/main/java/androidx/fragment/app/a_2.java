@@ -1,0 +1,17 @@
+package androidx.fragment.app;
+
+/**
+ * The app's merged helper under an obfuscated name (string building).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Appends first, second and third to builder and returns the whole text. */
+    public static String b(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
+}

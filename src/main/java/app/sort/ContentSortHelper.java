@@ -1,0 +1,35 @@
+package app.sort;
+
+import java.util.Comparator;
+
+/**
+ * Orders the letter keys that recordings are grouped under; {@code kind} 6 puts the letters first
+ * in alphabetical order, then '0' (titles starting with a digit), then '#' (any other title).
+ */
+public final class ContentSortHelper implements Comparator<Character> {
+    public final int kind;
+
+    public ContentSortHelper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Character first, Character second) {
+        switch (kind) {
+            case 6: {
+                int rankFirst = rank(first);
+                int rankSecond = rank(second);
+                return rankFirst != rankSecond ? Integer.compare(rankFirst, rankSecond) : Character.compare(first, second);
+            }
+            default:
+                throw new IllegalArgumentException("ContentSortHelper kind " + kind);
+        }
+    }
+
+    private static int rank(char key) {
+        if (key == '#') {
+            return 2;
+        }
+        return key == '0' ? 1 : 0;
+    }
+}

@@ -1,0 +1,38 @@
+package com.welravel.skygo.features.settings;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base2.BaseActivity;
+import app.base2.MainPlayerRestorer;
+import databinding.ScreenContainerBinding;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The settings screen; its title is the one it was opened with. Its members are injected when it is created: BaseActivity's onCreate hands it to
+ * MainPlayerRestorer, which restores the post-startup graph and injects it through ActivityInjector.
+ */
+public final class SettingsActivity extends BaseActivity<SettingsActivityParameters, ScreenContainerBinding> implements MainPlayerRestorer {
+
+    @Override
+    public Function1<LayoutInflater, ScreenContainerBinding> getBindingInflater() {
+        return ScreenContainerBinding::inflate;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(getNavigationParameters().title);
+    }
+
+    @Override
+    public void restoreState(Bundle state, boolean isSDMBackgrounded) {
+        MainPlayerRestorer.Defaults.restoreMainPlayer(this);
+    }
+
+    @Override
+    public void attachDependent(Activity activity) {
+        MainPlayerRestorer.Defaults.restoreDependent(this, activity);
+    }
+}

@@ -1,0 +1,30 @@
+package com.welravel.skygo.features.settings.darkmode;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.base2.BaseFragment;
+import app.injection.ActivityInjector;
+import app.injection.PostStartupComponent;
+import databinding.ScreenContainerBinding;
+import kotlin.jvm.functions.Function3;
+import com.welravel.skygo.navigation.params.FragmentNavigationParams;
+
+/**
+ * The dark mode (UI mode) selection of the settings.
+ */
+public final class SettingsUiModeSelectionFragment extends BaseFragment<FragmentNavigationParams, ScreenContainerBinding> {
+
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
+        return ScreenContainerBinding::inflate;
+    }
+
+    /** Members are injected before super.onAttach, so they are set before the base class reads them. */
+    @Override
+    public void onAttach(Context context) {
+        ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectSettingsUiModeSelectionFragment(this);
+        super.onAttach(context);
+    }
+}

@@ -1,0 +1,27 @@
+package com.welravel.skygo.features.settings.logout;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+/**
+ * Background work run once the user has logged out. The post-startup graph hands out its Factory
+ * (ActivityInjector.getLogoutWorkerFactory).
+ */
+public final class OnLogoutWorker extends Worker {
+
+    public OnLogoutWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+    }
+
+    @Override
+    public Result doWork() {
+        return Result.success();
+    }
+
+    /** Creates the worker for the work manager. */
+    public interface Factory {
+        OnLogoutWorker create(Context context, WorkerParameters workerParameters);
+    }
+}

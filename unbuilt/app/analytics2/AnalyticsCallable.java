@@ -55,7 +55,7 @@ import preferences.SharedPreferencesStore;
 
 import playable.EventsWithFeatureFlags;
 
-import galsara.GalsaRaItem;
+import app.dto.GalsaRaItemRoomDto;
 
 import tvguide3.TvGuideDayFilterItem;
 
@@ -104,7 +104,7 @@ public final class AnalyticsCallable implements Callable {
                 // A null captured value throws here, before any identity call is made.
                 KotlinIntrinsics.checkParameterNotNull(adobeParams, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(details, "$userDetails");
-                String dataProviderUniqueUserId = details.dataProviderUniqueUserId;
+                String dataProviderUniqueUserId = details.trackingId;
                 boolean hasUserId = PlaybackUtilsKt.hasText(dataProviderUniqueUserId);
                 DataAnalyticsModuleParams moduleParams = adobeParams.moduleParams;
                 // Data provider ids are sent only when the unique user id has text. In that case
@@ -122,9 +122,9 @@ public final class AnalyticsCallable implements Callable {
                 // Only authenticated users are synced. Inside this branch the ternary always
                 // yields AUTHENTICATED, so LOGGED_OUT is never sent from here.
                 if (authenticated) {
-                    String identifierType = moduleParams.identifierType;
+                    String identifierType = moduleParams.crmKey;
                     KotlinIntrinsics.checkParameterNotNull(identifierType, "identifierType");
-                    String identifier = details.identifier;
+                    String identifier = details.trackingId;
                     KotlinIntrinsics.checkParameterNotNull(identifier, "identifier");
                     VisitorIdentifierDto visitorIdentifier = new VisitorIdentifierDto(identifierType, identifier,
                             authenticated ? VisitorID.AuthenticationState.AUTHENTICATED
@@ -163,11 +163,11 @@ public final class AnalyticsCallable implements Callable {
                 KotlinIntrinsics.checkParameterNotNull(list, "$galsaRaList");
                 Iterable iterable = (Iterable) list;
                 // The capacity argument only affects allocation. The result holds one
-                // GalsaRaItem per DTO, in list order, and a null element throws.
+                // GalsaRaItemRoomDto per DTO, in list order, and a null element throws.
                 ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
                 for (GalsaRaItemDto dto : (Iterable<GalsaRaItemDto>) iterable) {
                     KotlinIntrinsics.checkParameterNotNull(dto, "galsaRaItemDto");
-                    items.add(new GalsaRaItem(dto.id, dto.type, dto.content));
+                    items.add(new GalsaRaItemRoomDto(dto.uuid, dto.isDownloadable, dto.isStreamable));
                 }
                 return items;
             }
@@ -194,26 +194,26 @@ public final class AnalyticsCallable implements Callable {
                 TimelineInteractor.ChannelTimelineParams params = (TimelineInteractor.ChannelTimelineParams) this.extra;
                 KotlinIntrinsics.checkParameterNotNull(interactor, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(params, "$params");
-                interactor.timeProvider.currentTime(TimeUnit.MILLISECONDS).longValue();
-                Calendar calendar = interactor.calendarProvider.getCalendar();
-                TvGuideDayFilterItem dayFilterItem = params.dayFilterItem;
+                interactor.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS).longValue();
+                Calendar calendar = interactor.timeRepository.getCalendar();
+                TvGuideDayFilterItem dayFilterItem = params.currentDayFilterItem;
                 // The calendar is moved to the filter's day, and its millis become the day passed
                 // to the PVR query.
                 PlaybackUtilsKt.applyDay(calendar, dayFilterItem.dayTimeInMillis);
                 long timeInMillis = calendar.getTimeInMillis();
                 Channel channel = params.channel;
-                PvrItemsByChannelDayUseCase.Params pvrParams = new PvrItemsByChannelDayUseCase.Params(channel.channelId, timeInMillis);
-                Observable observable = interactor.pvrItemsUseCase.observe(pvrParams);
+                PvrItemsByChannelDayUseCase.ChannelDayParams pvrParams = new PvrItemsByChannelDayUseCase.ChannelDayParams(channel.channelId, timeInMillis);
+                Observable observable = interactor.getRecordingsForChannelAndDayUseCase.observePvrItemsForChannelDay(pvrParams);
                 Observable observable1 = interactor.channelEventsUseCase.observe();
                 Observable observable2;
                 // OFTA channels take their events from the OFTA use case. Other channels load that
                 // day's events for the channel from the events repository.
                 if (channel.channelServiceTypes.contains(ChannelServiceType.OFTA)) {
-                    observable2 = interactor.oftaEventsUseCase.observe();
+                    observable2 = interactor.observeValidOftaEventsUseCase.buildObservable();
                 } else {
                     KotlinIntrinsics.checkParameterNotNull(channel, "channel");
-                    EventsWithFeatureFlags events = interactor.eventsWithFeatureFlags;
-                    observable2 = events.eventsRepository.getEvents(dayFilterItem.dayTimeInMillis, channel).map(new DispatchingLambda(events, 13));
+                    EventsWithFeatureFlags events = interactor.observeValidEventsUseCase;
+                    observable2 = events.eventsRepository.getEventsForChannel(dayFilterItem.dayTimeInMillis, channel).map(new DispatchingLambda(events, 13));
                     KotlinIntrinsics.checkExpressionNotNull(observable2, "eventsRepository.getEven\u2026ubtitlesIfNecessary(it) }");
                 }
                 // Events are filtered against params and gathered into a single list before the

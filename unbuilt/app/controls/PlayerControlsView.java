@@ -92,7 +92,7 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
             this.controls.setVisibility(8);
             return;
         }
-        this.recapControl.dismiss();
+        this.recapControl.hideRecap();
         this.controls.setVisibility(0);
         if (!this.controlsLocked) {
             VideoPlayerControl videoPlayerControl = this.controls;
@@ -100,7 +100,7 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
             // not already visible.
             if (!(videoPlayerControl.controlsView.getVisibility() == 0)) {
                 videoPlayerControl.restartButtonBar.setVisibility(0);
-                videoPlayerControl.playbackConfig.show(videoPlayerControl.controlsView);
+                videoPlayerControl.playbackConfig.slideInDefault(videoPlayerControl.controlsView);
             }
         }
     }
@@ -192,7 +192,7 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
                     AnimationHelperImpl fadeHelper = onVideoControls.animationHelper;
                     float remainingAlpha = 1 - onVideoControls.getAlpha();
                     // Fade in only for the part of the 500 ms that is still missing
-                    if (!fadeHelper.isAnimating && 0.0F < remainingAlpha) {
+                    if (!fadeHelper.animationFlag && 0.0F < remainingAlpha) {
                         onVideoControls.animate().cancel();
                         FadeInListener fadeInListener = new FadeInListener(onVideoControls, fadeHelper);
                         // At alpha 0.4, the remaining 0.6 gives a 300 ms fade. The earlier
@@ -202,7 +202,7 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
                     VideoPlayerControl videoPlayerControl = this.controls;
                     if (!(videoPlayerControl.controlsView.getVisibility() == 0)) {
                         videoPlayerControl.restartButtonBar.setVisibility(0);
-                        videoPlayerControl.playbackConfig.show(videoPlayerControl.controlsView);
+                        videoPlayerControl.playbackConfig.slideInDefault(videoPlayerControl.controlsView);
                     }
                 }
             } else {
@@ -210,14 +210,14 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
                 // the videoControlsBinding popup from the layout.
                 TopVideoControls topVideoControls2 = this.controlsHolder.controls;
                 if (topVideoControls2 != null) {
-                    topVideoControls2.animationHelper.slideOut(topVideoControls2, 500L, AnimationHelperImpl.Direction.IN_OUT_FROM_TOP);
+                    topVideoControls2.animationHelper.slideWithDirection(topVideoControls2, 500L, AnimationHelperImpl.Direction.IN_OUT_FROM_TOP);
                 }
                 if (this.recapMode) {
                     this.recapControl.hideRecap();
                 } else {
                     this.onVideoControls.animationHelper.fadeOut(this.onVideoControls, 500L);
                     VideoPlayerControl videoPlayerControl2 = this.controls;
-                    videoPlayerControl2.playbackConfig.hide(videoPlayerControl2.controlsView);
+                    videoPlayerControl2.playbackConfig.slideOutDefault(videoPlayerControl2.controlsView);
                 }
                 this.videoControlsBinding.setVisibility(8);
             }

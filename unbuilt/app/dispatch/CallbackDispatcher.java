@@ -55,7 +55,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-import app.dispatch3.DecoderStats;
+import androidx.media3.exoplayer.DecoderCounters;
 import app.dispatch3.DelegatingHandler;
 
 import app.dispatch5.DownloadablePvrItemsUseCase;
@@ -162,7 +162,7 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
             }
             default: {
                 PlayerEventListener.PlayerEventSource source = (PlayerEventListener.PlayerEventSource) this.target;
-                DecoderStats decoderStats = (DecoderStats) this.arg;
+                DecoderCounters decoderStats = (DecoderCounters) this.arg;
                 ((PlayerEventListener) listener).onAudioDisabled(source, decoderStats);
                 return;
             }
@@ -386,10 +386,10 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
                 // Only Series and Season groups are supported. Any other ContentGroup throws
                 // IllegalArgumentException.
                 if (contentGroup instanceof Series) {
-                    return ContentItemSeriesMapper.map(new ContentItemSeriesMapper.SeriesParams(enrichedItem, (Series) contentGroup));
+                    return ContentItemSeriesMapper.transform(new ContentItemSeriesMapper.Params(enrichedItem, (Series) contentGroup));
                 }
                 if (contentGroup instanceof Season) {
-                    return ContentItemSeasonMapper.map(new ContentItemSeasonMapper.SeasonParams(enrichedItem, (Season) contentGroup));
+                    return ContentItemSeasonMapper.transform(new ContentItemSeasonMapper.Params(enrichedItem, (Season) contentGroup));
                 }
                 throw new IllegalArgumentException("Content group not supported");
             case 9:
@@ -445,7 +445,7 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
                 return channel != null ? Single.just(channel) : Single.error(NoValidChannels.INSTANCE);
             case 11:
                 DownloadablePvrItemsUseCase pvrItemsUseCase = (DownloadablePvrItemsUseCase) this.target;
-                DownloadablePvrItemsUseCase.Params pvrParams = (DownloadablePvrItemsUseCase.Params) this.arg;
+                DownloadablePvrItemsUseCase.DownloadParams2 pvrParams = (DownloadablePvrItemsUseCase.DownloadParams2) this.arg;
                 List pvrItems = (List) value;
                 KotlinIntrinsics.checkParameterIsNotNull(pvrItemsUseCase, "this$0");
                 KotlinIntrinsics.checkParameterIsNotNull(pvrParams, "$params");
@@ -456,7 +456,7 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
                 ArrayList matchingItems = new ArrayList();
                 for (Object item : iterable) {
                     PvrItem pvrItem = (PvrItem) item;
-                    if (PvrItemFilter.matches(pvrItem, pvrParams.primaryFilter, pvrParams.secondaryFilter)) {
+                    if (PvrItemFilter.matches(pvrItem, pvrParams.uuid, pvrParams.uuidType)) {
                         matchingItems.add(item);
                     }
                 }

@@ -28,7 +28,7 @@ import com.welravel.domain.qms.exception.briletia.OnTargetNodeNotFoundException;
 import com.welravel.domain.qms.model.PageSection;
 import com.welravel.domain.recordings.model.PvrItem;
 import com.welravel.domain.recordings.model.PvrStatus;
-import com.welravel.domain.recordings.usecase.RecordToPvrUseCase;
+import com.welravel.domain.recordings.usecase.RecordOnceUseCase;
 import com.welravel.domain.search.model.searchresults.LinearSearchResult;
 import com.welravel.library.common.logging.Saw;
 
@@ -74,13 +74,12 @@ import rails.ContentFilterUseCase;
 import rails.SectionFunction;
 import rails.ShowRailsUseCase;
 
-import recordingfunctions.RecordingFunction;
 
 import sections.LongClampUtils;
 
 import app.schedule.ContentUtils;
 
-import vod.ContentItemFinder;
+import app.dispatch7.SearchResultsViewModel2;
 import app.dispatch7.ContentSorter;
 
 import w40.m0_2;
@@ -107,8 +106,8 @@ public final class SwitchingFunction implements Function {
             case 5: return lmbd_showrails((PageSection) first, (ShowRailsUseCase) second, (Pair) value);
             case 6: return lmbd_pvr((PvrUseCase) first, (PvrUseCase.Params) second, (Throwable) value);
             case 7: return lmbd_drm((DrmRequestHandler) first, (PvrItem) second, (List) value);
-            case 8: return lmbd_addpvrrecordpvr((RecordToPvrUseCase) first, (ObneLixRecordRequest) second, (Boolean) value);
-            case 9: return lmbd_findbestvodinchannels((ContentItemFinder.Params) first, (ContentItemFinder) second, (List) value);
+            case 8: return lmbd_addpvrrecordpvr((RecordOnceUseCase) first, (ObneLixRecordRequest) second, (Boolean) value);
+            case 9: return lmbd_findbestvodinchannels((SearchResultsViewModel2.EventKey) first, (SearchResultsViewModel2) second, (List) value);
             case 10: return lmbd_channeluuid((ContentSorter) first, (ContentSorter.Params) second, (List) value);
             default: return lmbd_vod01((GenreChannelFilterUseCase.Params) first, (GenreChannelFilterUseCase) second, (Boolean) value);
         }
@@ -265,7 +264,7 @@ public final class SwitchingFunction implements Function {
         return episodesBySeason;
     }
 
-    private Object lmbd_addpvrrecordpvr(RecordToPvrUseCase this0, ObneLixRecordRequest params, Boolean isConnectedToBox) {
+    private Object lmbd_addpvrrecordpvr(RecordOnceUseCase this0, ObneLixRecordRequest params, Boolean isConnectedToBox) {
         Completable addToViewingCabPVR;
         f.e(this0, "this$0");
         f.e(params, "$params");
@@ -273,10 +272,10 @@ public final class SwitchingFunction implements Function {
         boolean booleanValue = isConnectedToBox;
         String str = params.eventId;
         if (booleanValue) {
-            addToViewingCabPVR = this0.boxRecorder.record(str);
+            addToViewingCabPVR = this0.pvrItemRepository.recordOnce(str);
         } else {
-            io.reactivex.internal.operators.single.a_2 detailsSingle = this0.remoteRecordingRepository.getDetails();
-            RecordingFunction recordingFunction = new RecordingFunction(4, this0, params.accountId, str);
+            io.reactivex.internal.operators.single.a_2 detailsSingle = this0.accountRepository.getResumeSingle();
+            app.dispatch4.CallbackDispatcher recordingFunction = new app.dispatch4.CallbackDispatcher(13, this0, params);
 
             detailsSingle.getClass();
             addToViewingCabPVR = new SingleFlatMapCompletable(detailsSingle, recordingFunction);
@@ -284,7 +283,7 @@ public final class SwitchingFunction implements Function {
         return addToViewingCabPVR;
     }
 
-    private Object lmbd_findbestvodinchannels(ContentItemFinder.Params $params, ContentItemFinder this0, List channels) {
+    private Object lmbd_findbestvodinchannels(SearchResultsViewModel2.EventKey $params, SearchResultsViewModel2 this0, List channels) {
         f.e($params, "$params");
         f.e(this0, "this$0");
         f.e(channels, "linearProgrammes");
@@ -337,8 +336,8 @@ public final class SwitchingFunction implements Function {
         }
 
         // No direct uuid match: fall back to an item airing now on the requested channel, SD before HD
-        String channelId = $params.getChannelId();
-        long now = $params.getTimestamp();
+        String channelId = $params.getChannelGroupName();
+        long now = $params.getStartTimeMillis();
 
         ArrayList playableContents = new ArrayList();
         for (Object element : channels) {
@@ -372,9 +371,9 @@ public final class SwitchingFunction implements Function {
                 for (LinearSearchResult searchResult : searchResults) {
                     boolean matches;
                     if (PlaybackUtilsKt.isNotNullOrEmpty(searchResult.channelId) && PlaybackUtilsKt.isNotNullOrEmpty(channelId)) {
-                        matches = f.a(searchResult.channelId, channelId) && ContentItemFinder.isAvailableAt(searchResult, now);
+                        matches = f.a(searchResult.channelId, channelId) && SearchResultsViewModel2.isWithinHalfHourOf(searchResult, now);
                     } else {
-                        matches = ContentItemFinder.isAvailableAt(searchResult, now);
+                        matches = SearchResultsViewModel2.isWithinHalfHourOf(searchResult, now);
                     }
                     if (matches) {
                         hasAiringResult = true;
@@ -389,7 +388,7 @@ public final class SwitchingFunction implements Function {
 
         Object bestItem = null;
         for (Object element : airingItems) {
-            if (ContentItemFinder.hasVideoType((ContentItem) element, VideoType.VIDEO_SD)) {
+            if (SearchResultsViewModel2.hasVideoType((ContentItem) element, VideoType.VIDEO_SD)) {
                 bestItem = element;
                 break;
             }
@@ -402,7 +401,7 @@ public final class SwitchingFunction implements Function {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 contentItem = (ContentItem) hdIterator.next();
-            } while (!ContentItemFinder.hasVideoType(contentItem, VideoType.VIDEO_HD));
+            } while (!SearchResultsViewModel2.hasVideoType(contentItem, VideoType.VIDEO_HD));
         }
         return contentItem;
     }

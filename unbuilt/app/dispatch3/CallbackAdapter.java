@@ -156,19 +156,13 @@ public final class CallbackAdapter implements app.util.ListenerGroup.ProgressLis
       switch(kind) {
       case 3: {
          String sql = (String)target;
-         ((q5.a_2)input).l(sql);
+         ((androidx.sqlite.db.SupportSQLiteDatabase)input).execSQL(sql);
          return null;
       }
       default: {
          RoomDatabase database = (RoomDatabase)target;
-         database.a();
-         q5.a_2 writableDatabase = database.d.v0();
-         database.e.e(writableDatabase);
-         if (writableDatabase.I0()) {
-            writableDatabase.B();
-         } else {
-            writableDatabase.e();
-         }
+         // Checks the thread, syncs the invalidation triggers and begins the transaction.
+         database.beginTransaction();
 
          return null;
       }

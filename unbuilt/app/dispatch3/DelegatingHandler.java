@@ -71,9 +71,9 @@ import app.rxmaybe.MappedMaybe;
 /**
  * Shared callback implementation; {@code kind} selects the behaviour and {@code target} is the captured receiver.
  */
-public final class DelegatingHandler implements app.listeners.ListenerList.Event, app.listeners.ListenerAction,
-        Function3, app.trackpopup.TrackListPopup.OnTrackSelectedListener, app.tasks.SuccessListener,
-        app.sync.SyncGuard.Section, app.tasks.TaskContinuation, app.airshiplayout.CheckedStateBinder.Listener,
+public final class DelegatingHandler implements app.util.ListenerGroup.ProgressListener, app.listeners.ListenerAction,
+        Function3, app.trackpopup.TrackListPopup.OnTrackSelectedListener, tasks.OnSuccessListener,
+        synchronization.SynchronizationGuard.CriticalSection, tasks.TaskContinuation, app.airshiplayout.CheckedStateBinder.Listener,
         app.airship.ResultCallback, Function {
     public final int kind;
     public final Object target;
@@ -492,7 +492,7 @@ public final class DelegatingHandler implements app.listeners.ListenerList.Event
     }
 
     @Override
-    public Object then(app.tasks.TaskResult task) {
+    public Object then(tasks.ConfigTask task) {
         boolean result;
         if (task.isSuccessful()) {
             app.crashlytics.ReportFile report = (app.crashlytics.ReportFile) task.getResult();

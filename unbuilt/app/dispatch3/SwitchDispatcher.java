@@ -126,7 +126,7 @@ import io.reactivex.internal.operators.single.SingleMap;
 import collections.CollectionSizes;
 import states.LoadResult;
 import app.database.DownloadFilterDao;
-import tasks.FailureListener;
+import tasks.OnFailureListener;
 import territories.TerritoryState;
 import account.DetermineUserTerritoryUseCase;
 import account2.UserProfileRepository;
@@ -178,7 +178,7 @@ import services.RangoEntity;
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the captured receiver.
  */
-public final class SwitchDispatcher implements ListenerGroup.ProgressListener, FailureListener, Predicate, Function3, Operation.Action, n2.r_2, com.urbanairship.iam.d_2.b_2, androidx.activity.result.a_2, Consumer, Function {
+public final class SwitchDispatcher implements ListenerGroup.ProgressListener, OnFailureListener, Predicate, Function3, Operation.Action, n2.r_2, com.urbanairship.iam.d_2.b_2, androidx.activity.result.a_2, Consumer, Function {
     public final int kind;
     public final Object target;
 

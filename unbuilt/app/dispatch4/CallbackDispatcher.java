@@ -779,7 +779,7 @@ public final class CallbackDispatcher
                 r50.f.e(item, "$calmeRio");
                 r50.f.e(availableStreams, "it");
 
-                viewModel.playbackParamsCreator.getClass();
+                viewModel.getPlaybackParamsCreator().getClass();
                 Object playbackParams = PlaybackParamsBuilder.buildParams(item, availableStreams);
                 return playbackParams;
             }

@@ -67,14 +67,10 @@ import app.downloads.DownloadsRepository;
 
 import retrofit2.Response;
 
-import regiondata.RegionResolver;
-import regiondata.RegionDataSource;
-import regiondata.DeviceChannelMapper;
 
 import app.dispatch.CleanupAction;
 import app.dispatch.ErrorLambda;
 import app.dispatch.RecoveryLambda;
-import app.dispatch.MappingLambda;
 import app.dispatch5.RecordingsGroupingUseCase;
 import app.page.QmsRegion;
 import playback.PlaybackUtilsKt;
@@ -472,13 +468,13 @@ public final class DispatchFunction implements Function {
                 return new QmsChannelItem(qmsChannelItem.title, qmsChannelItem.channelName, qmsChannelItem.serviceId, qmsChannelItem.renderHintsTemplate, qmsChannelItem.showLiveEvent, eventRating, channelServiceTypes);
             }
             case 26: {
-                regiondata.DeviceChannelsLoader channelsLoader = (regiondata.DeviceChannelsLoader) payload;
+                app.homecontent.ChannelsPageSectionEnricher channelsLoader = (app.homecontent.ChannelsPageSectionEnricher) payload;
                 List channelList = (List) input;
                 r50.f.e(channelsLoader, "this$0");
                 r50.f.e(channelList, "it");
-                DeviceChannelMapper channelMapper = channelsLoader.deviceChannelMapper;
+                app.homecontent.DeviceInfoUseCase channelMapper = channelsLoader.transformAccessibilityUseCase;
                 channelMapper.getClass();
-                Observable map = channelMapper.deviceInfoRepository.observe().map(new MappingLambda(channelMapper, channelList, 9));
+                Observable map = channelMapper.deviceInfoRepository.observe().map(new app.dispatch.DispatchFunction(9, channelList, channelMapper));
                 r50.f.d(map, "deviceInfoRepository.obs\u2026s\n            }\n        }");
                 return map;
             }
@@ -492,19 +488,19 @@ public final class DispatchFunction implements Function {
                 return groupResolver.observeEnrichedContentItemUseCase.getPageDetailsAndBookmark(firstItem).map(new app.dispatch.CallbackDispatcher(8, group, groupResolver)).firstOrError();
             }
             case 28: {
-                RegionResolver regionResolver = (RegionResolver) payload;
+                app.homecontent.GetRegionSubRegionUseCase regionResolver = (app.homecontent.GetRegionSubRegionUseCase) payload;
                 Region region = (Region) input;
                 r50.f.e(regionResolver, "this$0");
                 r50.f.e(region, "region");
 
-                String alpha3CountryCode = regionResolver.territoryProvider.getTerritory().getAlpha3CountryCode();
+                String alpha3CountryCode = regionResolver.territoryRepository.getTerritory().getAlpha3CountryCode();
 
                 int regionId = region.bouquet;
                 int subRegionId = region.subBouquet;
-                RegionDataSource.RegionKey regionKey = new RegionDataSource.RegionKey(regionId, subRegionId);
-                RegionDataSource regionSource = regionResolver.regionDataSource;
+                app.homecontent.BouquetConfigurationUseCase.Params regionKey = new app.homecontent.BouquetConfigurationUseCase.Params(regionId, subRegionId);
+                app.homecontent.BouquetConfigurationUseCase regionSource = regionResolver.getSubRegionUseCase;
                 regionSource.getClass();
-                lambdas.CallableLambda regionCallable = new lambdas.CallableLambda(6, regionSource, regionKey);
+                app.analytics2.SwitchedMaybeCallable regionCallable = new app.analytics2.SwitchedMaybeCallable(6, regionSource, regionKey);
                 io.reactivex.internal.operators.maybe.MaybeFromCallable regionSingle = new io.reactivex.internal.operators.maybe.MaybeFromCallable(regionCallable);
 
                 regiondata.RegionMappingLambda regionMapping = new regiondata.RegionMappingLambda(alpha3CountryCode, 1);

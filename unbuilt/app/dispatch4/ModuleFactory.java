@@ -12,8 +12,8 @@ import com.welravel.data.config.model.services.FalconConfigurationDto;
 import com.welravel.domain.startup.usecase.SetPrivacyOptionsShownTimestampInMillsUseCase;
 import com.urbanairship.UAirship;
 
-import airship.AirshipFeatureFlags;
-import appcoordinator.AppLifecycleCoordinatorHolder;
+import airshipcore.FeatureManager;
+import calmerio.CalmeRioListener;
 import app.actions.ProgrammeBadgeContentDescriptionMapper;
 import badgeview.ProgrammeBadgeDescriptionSetter;
 import app.alrelix.BoxStatusUseCase;
@@ -37,7 +37,7 @@ import pin.mapping.PinOptionDtoMapper;
 import pin.mapping.PinStateMapper;
 import app.settings.pin.DefaultRatingStringMapper;
 import app.pin.usecases.BoxPinRepositoryUseCase;
-import preconditions.ProvisionChecks;
+import dagger.internal.Preconditions;
 import privacy.consent.PrivacyPreferencesProvider;
 import profile.StreamingProfileTransformer;
 import profilemapping.StreamingProfileMapper;
@@ -70,11 +70,11 @@ final public class ModuleFactory implements Factory {
      */
     public static AirshipDatasource provideAirshipDatasource(ConfigurationMemoryDataSource configurationMemoryDataSource) {
         UAirship airship = UAirship.shared();
-        AirshipFeatureFlags featureFlags = airship.r;
+        FeatureManager featureFlags = airship.r;
         // The current flags are read first so the update adds to them rather than replacing them.
-        int enabledFlags = featureFlags.flags;
+        int enabledFlags = featureFlags.enabledFeatures;
         // Enable these features in addition to the ones already enabled
-        featureFlags.setFlags(AirshipFeatureFlags.combine(4, 32, 1) | enabledFlags);
+        featureFlags.setEnabledFeatures(FeatureManager.combineFeatures(4, 32, 1) | enabledFlags);
         return new AirshipDatasource(airship, UAirship.shared().g(com.urbanairship.automation.m_2.class),
                 configurationMemoryDataSource);
     }
@@ -125,7 +125,7 @@ final public class ModuleFactory implements Factory {
                 FalconConfigurationDto falconConfigurationDto = source.getBootstrapConfigurationDto().services.falconConfigurationDto;
                 // The falcon section is checked before it is handed to the graph, so an absent
                 // section is not injected silently.
-                ProvisionChecks.checkNotNullFromProvides(falconConfigurationDto);
+                Preconditions.checkNotNullFromProvides(falconConfigurationDto);
                 result = falconConfigurationDto;
                 break;
             }
@@ -208,7 +208,7 @@ final public class ModuleFactory implements Factory {
             }
             // Any index outside 0 to 24 falls through to InjectedNavigator instead of failing.
             default: {
-                result = new InjectedNavigator((AppLifecycleCoordinatorHolder) provider.get());
+                result = new InjectedNavigator((CalmeRioListener) provider.get());
             }
         }
 

@@ -109,7 +109,7 @@ public final class MultiTaskCallable implements Callable {
                 WebStorage.getInstance().deleteAllData();
                 // Set only after deleteAllData returns; if that call throws, the flag stays as it
                 // was.
-                obnoTix.storageCleared = true;
+                obnoTix.enabled = true;
                 return Unit.INSTANCE;
             case 6:
                 BookmarkConsolidationUseCase bookmarkConsolidationUseCase = (BookmarkConsolidationUseCase) this.target;

@@ -428,8 +428,8 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 r50.f.e(service, "boxService");
                 // Both lookups use the same service, which is also handed to BoxCombiner.
                 return Single.zip(
-                        discoverUseCase.boxInfoDataSource.getBoxInfo(service),
-                        discoverUseCase.boxInfoDataSource.getBoxCapabilities(service),
+                        discoverUseCase.boxServiceRepository.resolveBox(service),
+                        discoverUseCase.boxServiceRepository.checkBox(service),
                         new BoxCombiner<>(discoverUseCase, service));
             case 19:
                 BoxRegionStateUseCase boxRegionUseCase = (BoxRegionStateUseCase) contextValue;

@@ -50,7 +50,6 @@ import java.util.Map;
 
 import app.dispatch.BookmarkSync;
 import app.dispatch.BoundCompletableFunction;
-import app.dispatch.BoundFunction;
 import app.dispatch.IndexedFunction;
 import app.dispatch3.CaseFunction;
 import app.dispatch.DispatchingCallback;

@@ -31,7 +31,7 @@ import app.homecontent.BookmarkPageUseCase;
 import app.homecontent.DeepLinkResolver;
 import app.homecontent.ItemLookupUseCase;
 import app.homecontent.MultiCaseFunction;
-import app.lists.ListMergeUseCase;
+import app.dispatch7.SearchSuggestionsUseCases;
 import app.location.StartupResult;
 import app.navigation.DeepLinkAction;
 import app.schedule.ContentUtils;
@@ -78,11 +78,11 @@ public final class StartupFunction implements Function {
                 }
             case 1:
                 {
-                    ListMergeUseCase useCase = (ListMergeUseCase) owner;
+                    SearchSuggestionsUseCases useCase = (SearchSuggestionsUseCases) owner;
                     List list = (List) o;
                     r50.f.e(useCase, "this$0");
                     r50.f.e(list, "it");
-                    return ListMergeUseCase.merge(EmptyList.INSTANCE, list);
+                    return SearchSuggestionsUseCases.subtractById(EmptyList.INSTANCE, list);
                 }
             case 2:
                 {

@@ -82,7 +82,6 @@ import downloads4.BoxDownloadRequest;
 
 import app.page.PageContainer;
 
-import pagecontainer.ContainerFunction;
 
 import pelvitra.PelviTraViewState;
 
@@ -416,8 +415,8 @@ public final class DispatchingLambda implements Function, Consumer {
                 BrandPreferencesViewModel brandPreferencesViewModel = pageViewModel.brandPreferences;
                 io.reactivex.Single brandSingle = brandPreferencesViewModel.brandPreferencesRepository.loadBrand(brandId);
                 PageBrandingFunction pageBrandingFunction = new PageBrandingFunction(pageViewModel, container);
-                SingleMap mappedSingle = new SingleMap(brandSingle, pageBrandingFunction);
-                ContainerFunction containerFunction = new ContainerFunction(container, 2);
+                io.reactivex.internal.operators.single.SingleDoOnSuccess mappedSingle = new io.reactivex.internal.operators.single.SingleDoOnSuccess(brandSingle, pageBrandingFunction);
+                app.details.actions.DispatchingFunction containerFunction = new app.details.actions.DispatchingFunction(container, 2);
                 return new io.reactivex.internal.operators.single.a_2<>(mappedSingle, containerFunction);
             }
             case 25: {

@@ -14,6 +14,7 @@ import drmapi.RequestQueue;
 import reactive.AnalyticsInitializer;
 import reactive.ErrorResult;
 import reactive.ReactiveResult;
+import io.reactivex.internal.functions.Functions;
 
 import app.dispatch.CaseDispatcher;
 import app.downloads.UiAction;
@@ -71,11 +72,11 @@ public final class DrmDataSource {
      * name and the token. Nothing runs until the result is subscribed.
      */
     public final ReactiveResult activate(String userName, String householdToken) {
-        return new CompletableResumeNext(new AnalyticsInitializer(new OttActivationAction(0, this, userName, householdToken)), new CaseDispatcher(this, 7)).k(new LoggingConsumer(2)).j(new OttActivationLogger(0));
+        return new ReactiveResult(new CompletableResumeNext(new AnalyticsInitializer(new OttActivationAction(0, this, userName, householdToken)), new CaseDispatcher(this, 7)), Functions.emptyConsumer(), new LoggingConsumer(2), new OttActivationLogger(0), Functions.EMPTY_ACTION);
     }
 
     @SuppressLint({"CheckResult"})
     public final ReactiveResult initialiseDrm() {
-        return new CompletableResumeNext(new AnalyticsInitializer(new UiAction(this, 2)), new ResultMapper(11)).k(new RangoFieldFilter(1)).j(new DrmStatusLogger(0));
+        return new ReactiveResult(new CompletableResumeNext(new AnalyticsInitializer(new UiAction(this, 2)), new ResultMapper(11)), Functions.emptyConsumer(), new RangoFieldFilter(1), new DrmStatusLogger(0), Functions.EMPTY_ACTION);
     }
 }

@@ -42,16 +42,14 @@ import app.bookmark.BookmarkCallbacks;
 import app.media.RangoFieldFilter;
 import app.media.RangoResultMapper;
 import app.player.service.PlayerService;
-import encoding.TextEncoding;
-import fileutil.FileUtils;
 import expanders.RangoEntityExpander;
-import rxsingle.ChainedSingle;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import singles.FlowableResult;
-import rxsingle.JustSingle;
 import reactive.AnalyticsInitializer;
 import reactive.AnalyticsResult;
 import reactive.CompletableMapper;
 import reactive.ReactiveResult;
+import io.reactivex.internal.functions.Functions;
 import playback.PlaybackUtilsKt;
 import data.drm.DrmUserPropsDtoMapper;
 
@@ -76,14 +74,14 @@ public final class DrmRepositoryImpl implements PlayerService {
 
     @Override // app.player.service.PlayerService
     public final a_2 fetchAccount() {
-        JustSingle drmInterface = Single.just(this.drmDataSource.drmInterface);
+        Single drmInterface = Single.just(this.drmDataSource.drmInterface);
         return new a_2<>(drmInterface, new RangoEntityExpander(5));
     }
 
     @Override // app.player.service.PlayerService
     public final ReactiveResult getErrorObservable(int i, String host) {
         DrmDataSource drmDataSource = this.drmDataSource;
-        return new AnalyticsResult(new FalconOnDemandNodeDtoToPageItemMapper(drmDataSource, host, i)).k(new TypedRxFunction(1)).j(new DiscoveryLogger(0));
+        return new ReactiveResult(new AnalyticsResult(new FalconOnDemandNodeDtoToPageItemMapper(drmDataSource, host, i)), Functions.emptyConsumer(), new TypedRxFunction(1), new DiscoveryLogger(0), Functions.EMPTY_ACTION);
     }
 
     @Override // app.player.service.PlayerService
@@ -93,20 +91,20 @@ public final class DrmRepositoryImpl implements PlayerService {
         // file.
         File file = new File(drmFileDataSource.context.getFilesDir(), "user.props");
         byte[] userProps = drmConfiguration.encodeProperties();
-        FileUtils.writeBytes(file, userProps);
+        kotlin.io.FilesKt.writeBytes(file, userProps);
     }
 
     @Override // app.player.service.PlayerService
     public final a_2 getPendingQueue() {
         DrmDataSource drmDataSource = this.drmDataSource;
-        JustSingle drmInterface = Single.just(drmDataSource.drmInterface);
+        Single drmInterface = Single.just(drmDataSource.drmInterface);
         return new a_2<>(drmInterface, new SwitchingHandler(drmDataSource, 5));
     }
 
     @Override // app.player.service.PlayerService
     public final FlowableResult getEvents() {
         DrmDataSource drmDataSource = this.drmDataSource;
-        return new FlowableResult<>(new ChainedSingle<>(new a_2<>(Single.just(drmDataSource.drmInterface), new DispatchFunction(drmDataSource, 6)), new RangoResultMapper(1)), new IndexedConsumerFunction(2));
+        return new FlowableResult<>(new SingleDoOnError<>(new a_2<>(Single.just(drmDataSource.drmInterface), new DispatchFunction(drmDataSource, 6)), new RangoResultMapper(1)), new IndexedConsumerFunction(2));
     }
 
     @Override // app.player.service.PlayerService
@@ -130,14 +128,14 @@ public final class DrmRepositoryImpl implements PlayerService {
         DrmDataSource drmDataSource = this.drmDataSource;
         // Box activation passes only the token. The user name is fixed inside
         // ActivationTaskAction.
-        return new CompletableResumeNext(new AnalyticsInitializer(new ActivationTaskAction(0, drmDataSource, householdToken)), new DispatchingLambda(drmDataSource, 1)).k(new MultiActionConsumerFunction(4)).j(new DrmActivationLogger(0));
+        return new ReactiveResult(new CompletableResumeNext(new AnalyticsInitializer(new ActivationTaskAction(0, drmDataSource, householdToken)), new DispatchingLambda(drmDataSource, 1)), Functions.emptyConsumer(), new MultiActionConsumerFunction(4), new DrmActivationLogger(0), Functions.EMPTY_ACTION);
     }
 
     @Override // app.player.service.PlayerService
     public final ReactiveResult getCurrentState() {
         DrmDataSource drmDataSource = this.drmDataSource;
         AnalyticsResult analyticsResult = new AnalyticsResult(new StartupCallable(drmDataSource, 1));
-        return new CompletableResumeNext(analyticsResult, new DispatchFunction2(drmDataSource, 7)).k(new DispatchingCallback2(5)).j(new DrmDeactivationLogger(0));
+        return new ReactiveResult(new CompletableResumeNext(analyticsResult, new DispatchFunction2(drmDataSource, 7)), Functions.emptyConsumer(), new DispatchingCallback2(5), new DrmDeactivationLogger(0), Functions.EMPTY_ACTION);
     }
 
     @Override // app.player.service.PlayerService
@@ -150,7 +148,7 @@ public final class DrmRepositoryImpl implements PlayerService {
     @Override // app.player.service.PlayerService
     public final FlowableResult getMetrics() {
         DrmDataSource drmDataSource = this.drmDataSource;
-        return new FlowableResult<>(new ChainedSingle<>(new a_2<>(Single.just(drmDataSource.drmInterface), new ReactiveTaskDispatcher(drmDataSource, 8)), new BookmarkCallbacks(3)), new ConnectivityResultConsumer(0));
+        return new FlowableResult<>(new SingleDoOnError<>(new a_2<>(Single.just(drmDataSource.drmInterface), new ReactiveTaskDispatcher(drmDataSource, 8)), new BookmarkCallbacks(3)), new ConnectivityResultConsumer(0));
     }
 
     @Override // app.player.service.PlayerService
@@ -159,7 +157,7 @@ public final class DrmRepositoryImpl implements PlayerService {
         String json;
         try {
             InputStream openRawResource = drmFileDataSource.context.getResources().openRawResource(R.raw.drm_logs_user_props_options);
-            Charset charset = TextEncoding.DEFAULT_CHARSET;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, charset);
             // An InputStreamReader is not a BufferedReader, so the branch taken is the wrapper
             // with an 8192-char buffer.
@@ -203,7 +201,7 @@ public final class DrmRepositoryImpl implements PlayerService {
         DrmDataSource drmDataSource = this.drmDataSource;
         // Connection secure session: the callable resets and re-establishes the session for host
         // and port i, waiting up to a minute.
-        return new CompletableResumeNext(new AnalyticsResult(new SecureSessionCallable(drmDataSource, host, i)), new SwitchDispatcher(drmDataSource, 5)).k(new RangoFieldFilter(2)).j(new DrmStatusLogger(1));
+        return new ReactiveResult(new CompletableResumeNext(new AnalyticsResult(new SecureSessionCallable(drmDataSource, host, i)), new SwitchDispatcher(drmDataSource, 5)), Functions.emptyConsumer(), new RangoFieldFilter(2), new DrmStatusLogger(1), Functions.EMPTY_ACTION);
     }
 
     @Override // app.player.service.PlayerService

@@ -62,7 +62,7 @@ public final class OttActivationAction implements Action {
                 TerritoryChangeFromUserDetailsUseCase useCase = (TerritoryChangeFromUserDetailsUseCase) firstArg;
                 Territory territory = (Territory) secondArg;
                 SetupState territorySource = (SetupState) thirdArg;
-                useCase.territoryRepository.updateTerritory(territory, territorySource);
+                useCase.territoryRepository.saveTerritory(territory, territorySource);
                 return;
         }
     }

@@ -13,7 +13,6 @@ import app.homecontent.RecentlyWatchedOnNowUseCase;
 import app.preferences2.SettingsPreferencesRepository;
 import app.rango.RangoEntityPresenterImpl;
 import app.reflect.KotlinIntrinsics;
-import app.text.StringConversions;
 import app.timeline.TimelineInteractor;
 import app.util.ListenerGroup;
 import recentlywatched.RecentlyWatchedLinear;
@@ -33,7 +32,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function3;
 import io.reactivex.functions.Predicate;
 import io.sentry.ITransaction;
-import io.sentry.Scope;
+import io.sentry.IScope;
 import io.sentry.ScopeCallback;
 import io.sentry.android.core.ActivityLifecycleIntegration;
 
@@ -117,7 +116,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                     // channels A and B with channels A and C keep only A.
                     for (Object channelItem : iterable) {
                         Channel channel = (Channel) channelItem;
-                        Iterable<LinearSearchResult> iterable2 = firstLinearSearchResult.seasonUuidSearchResults;
+                        Iterable<LinearSearchResult> iterable2 = firstLinearSearchResult.linearSearchResults;
                         boolean z = true;
                         if (iterable2 instanceof Collection && ((Collection) iterable2).isEmpty()) {
                             z = false;
@@ -184,7 +183,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                         for (Object obj4 : iterable6) {
                             Channel channel2 = (Channel) obj4;
 
-                            Iterable<LinearSearchResult> iterable7 = firstLinearSearchResult2.seasonUuidSearchResults;
+                            Iterable<LinearSearchResult> iterable7 = firstLinearSearchResult2.linearSearchResults;
                             boolean z2 = true;
                             if (iterable7 instanceof Collection && ((Collection) iterable7).isEmpty()) {
                                 z2 = false;
@@ -289,11 +288,11 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
         KotlinIntrinsics.checkNotNullParameter(recentlyWatchedLinear, "recentlyWatchedChannel");
         // The list holds Integer service ids, so sid is converted before the lookup. Passing the
         // raw String would never equal an Integer.
-        return !list.contains(StringConversions.toIntOrNull(recentlyWatchedLinear.sid));
+        return !list.contains(kotlin.text.StringsKt.toIntOrNull(recentlyWatchedLinear.sid));
     }
 
     @Override
-    public void run(Scope scope) {
+    public void run(IScope scope) {
         ActivityLifecycleIntegration activityLifecycleIntegration = (ActivityLifecycleIntegration) this.first;
         // kind is not consulted here. first and second must always be the integration and the
         // transaction.

@@ -323,7 +323,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			// IllegalArgumentException.
 			if (content instanceof ContentItem) {
 				ContentItem item = (ContentItem) content;
-				LinearSearchResultProgramme programme = SearchProgrammes.linearProgramme(item);
+				LinearSearchResultProgramme programme = CompatHelper.firstLinearSearchResult(item);
 				String programmeUuid = programme.uuid;
 
 				ArrayList<Channel> matchingChannels = new ArrayList<>();
@@ -380,7 +380,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 				ArrayList<ContentItem> mappedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(groupItems, 10));
 				for (ContentItem item : groupItems) {
-					LinearSearchResultProgramme programme = SearchProgrammes.linearProgramme(item);
+					LinearSearchResultProgramme programme = CompatHelper.firstLinearSearchResult(item);
 					String programmeUuid = programme.uuid;
 
 					ArrayList<Channel> matchingChannels = new ArrayList<>();

@@ -65,7 +65,7 @@ public final class BoxServiceClient implements BoxPingRepository {
     }
 
     @Override
-    public io.reactivex.internal.operators.single.a_2 getSystemInformation(final BoxService boxService) {
+    public io.reactivex.internal.operators.single.a_2 resolveBox(final BoxService boxService) {
         KotlinIntrinsics.checkNotNullParameter(boxService, "boxService");
         // The request Single is created now. Its result is mapped through SystemInformationMapper.
         Single single = applicationServicesClient.getSystemInformation(BoxKeys.keyOf(boxService));
@@ -74,7 +74,7 @@ public final class BoxServiceClient implements BoxPingRepository {
     }
 
     @Override
-    public SingleFlatMapObservable discoverBoxes(final TimeSyncState.Synced discoveryMode) {
+    public SingleFlatMapObservable observeTimeSync(final TimeSyncState.Synced discoveryMode) {
         KotlinIntrinsics.checkNotNullParameter(discoveryMode, "discoveryMode");
         // Discovery is deferred through the callable, which holds this client and the requested
         // mode. Its single result is then flat-mapped into an Observable of discovered boxes.
@@ -85,7 +85,7 @@ public final class BoxServiceClient implements BoxPingRepository {
     }
 
     @Override
-    public io.reactivex.internal.operators.single.a_2 getDeviceInformation(final BoxService boxService) {
+    public io.reactivex.internal.operators.single.a_2 checkBox(final BoxService boxService) {
         KotlinIntrinsics.checkNotNullParameter(boxService, "boxService");
         Single information = applicationServicesClient.getDeviceInformation(BoxKeys.keyOf(boxService));
         SwitchingFunction mapper = new SwitchingFunction(deviceInformationMapper, 1);
@@ -93,7 +93,7 @@ public final class BoxServiceClient implements BoxPingRepository {
     }
 
     @Override
-    public io.reactivex.internal.operators.single.a_2 getSystemTime(final String hostAddress) {
+    public io.reactivex.internal.operators.single.a_2 resolveHost(final String hostAddress) {
         KotlinIntrinsics.checkNotNullParameter(hostAddress, "hostAddress");
         Single time = applicationServicesClient.getSystemTime(hostAddress);
         ReactiveTaskDispatcher mapper = new ReactiveTaskDispatcher(boxTimeMapper, 2);

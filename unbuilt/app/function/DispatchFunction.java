@@ -150,7 +150,7 @@ public final class DispatchFunction implements Function {
                 return CollectionsKt.toList((Iterable) (!arrayList2.isEmpty() ? arrayList2 : list));
             }
             case 3: {
-                MappingFunction mappingFunction = (MappingFunction) obj2;
+                Function2 mappingFunction = (Function2) obj2;
                 String str5 = (String) obj3;
                 ArrayList arrayList3 = (ArrayList) obj;
                 List<String> linearType = SearchRepositoryImpl.linearType;

@@ -4,7 +4,7 @@ import repository.BoxTimeSyncRepository;
 import galsara.data.GalsaRaClientWrapper;
 import galsara.data.GalsaRaStore;
 import injectable.SimpleInjectable;
-import lookup.PvrItemLookup;
+import app.pvr.PvrItemLookup;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
@@ -50,12 +50,12 @@ public final class GalsaRaSyncRepository implements BoxTimeSyncRepository {
     }
 
     @Override
-    public final CompletableAndThenCompletable syncGalsaRa(String host) {
+    public final CompletableAndThenCompletable syncTime(String host) {
         KotlinIntrinsics.checkNotNullParameter(host, "host");
         GalsaRaClientWrapper galsaRaClientWrapper = this.remoteGalsaRaDataSource;
         Single galsaRa = galsaRaClientWrapper.galsaRaClient.getGalsaRa();
         DispatchFunction dispatchFunction = new DispatchFunction(galsaRaClientWrapper, 8);
-        SingleResumeNext digestOption = PvrItemLookup.withErrorFallback(new SingleMap(galsaRa, dispatchFunction));
+        SingleResumeNext digestOption = PvrItemLookup.wrap(new SingleMap(galsaRa, dispatchFunction));
         PvrUpdateFunction pvrUpdateFunction = new PvrUpdateFunction(this, 0);
         Completable digestSync = new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(new SingleFlatMapCompletable(digestOption, pvrUpdateFunction), io.reactivex.internal.functions.Functions.alwaysTrue());
         TaskCallable taskCallable = new TaskCallable(1, this, host);
@@ -63,7 +63,7 @@ public final class GalsaRaSyncRepository implements BoxTimeSyncRepository {
     }
 
     @Override
-    public final AnalyticsInitializer observeUpdates(boolean enabled) {
-        return new AnalyticsInitializer(new GetMostRecentPvrItemsByIdUseCase(this, enabled));
+    public final AnalyticsInitializer setSyncEnabled(boolean enabled) {
+        return new AnalyticsInitializer(new CallbackClearer(this, enabled));
     }
 }

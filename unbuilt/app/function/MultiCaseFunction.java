@@ -11,7 +11,7 @@ import app.config5.UserSession;
 import app.homecontent.GetOnNowContentItemsForGenreUseCase;
 import app.dispatch6.DispatchingLambda;
 import app.box.download.BoxPvrDownloader;
-import extensions.FirstLinearSearchResultKt;
+import app.compat.CompatHelper;
 import app.compat.UiUtils;
 import app.filter.PvrItemFilter;
 import app.groups.ContentFilter;
@@ -155,14 +155,14 @@ public final class MultiCaseFunction implements Function {
                 f.e(firstChild, "$firstChild");
                 f.e(node, "$rootMenuNode");
                 f.e(firstMenuRootDto, "firstMenuRootDto");
-                List firstMenuItems = firstMenuRootDto.items;
+                List firstMenuItems = firstMenuRootDto.childNodes;
                 // Logs only the item count, so an empty first menu shows up as count=0.
                 Saw.Companion.log("First child pre-fetched, item count=" + firstMenuItems.size(), null);
                 // The pre-fetched items and page info replace those of the captured first child.
                 // Every other field of that child is kept.
-                Collection updatedChild = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copy$default((FalconOnDemandNodeDto.Menu) firstChild, firstMenuItems, firstMenuRootDto.pageInfo, 65503));
+                Collection updatedChild = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copy$default((FalconOnDemandNodeDto.Menu) firstChild, firstMenuItems, firstMenuRootDto.offsetId, 65503));
                 // The first child of the root menu is replaced by its pre-fetched copy
-                return FalconOnDemandRootMenuDto.copy$default(node, CollectionsKt.plus((Iterable) CollectionsKt.drop((Iterable) node.items, 1), updatedChild), null, null, 447);
+                return FalconOnDemandRootMenuDto.copy$default(node, CollectionsKt.plus((Iterable) CollectionsKt.drop((Iterable) node.childNodes, 1), updatedChild), null, null, 447);
             case 3:
                 QmsGroupsRecommendationEnricher qmsGroupsRecommendationEnricher = (QmsGroupsRecommendationEnricher) this.first;
                 RecommenderPayload recommenderPayload = (RecommenderPayload) this.second;
@@ -171,22 +171,22 @@ public final class MultiCaseFunction implements Function {
                 f.e(recommenderPayload, "$recommenderPayload");
                 f.e(parameters, "parameters");
                 RecommendationsEnrichmentConfigurationDto enrichmentConfiguration = qmsGroupsRecommendationEnricher.enrichmentConfiguration;
-                int itemLimit = enrichmentConfiguration.itemLimit;
-                int pageLimit = enrichmentConfiguration.pageLimit;
+                int itemLimit = enrichmentConfiguration.railsLimit;
+                int pageLimit = enrichmentConfiguration.itemsPerRailLimit;
                 // The region is read on every emission, so bouquet and sub-bouquet follow the
                 // repository's current value.
-                RegionDto regionDto = qmsGroupsRecommendationEnricher.regionRepository.getRegion();
+                RegionDto regionDto = qmsGroupsRecommendationEnricher.regionDataSource.getRegion();
                 String parameterId = parameters.id;
                 String parameterVariant = parameters.variant;
                 int bouquet = regionDto.bouquet;
                 int subBouquet = regionDto.subBouquet;
-                RecommendationsClients recommendationsClients = qmsGroupsRecommendationEnricher.recommendationsClients;
+                RecommendationsClients recommendationsClients = qmsGroupsRecommendationEnricher.recommendationsDataSource;
                 RecommendedItem recommendedItem = recommenderPayload.recommendedItem;
                 String itemId = recommendedItem.itemId;
                 String itemType = recommendedItem.itemType;
                 // Item and page limits come from the enrichment configuration. Only the item id
                 // and type are taken from the recommended item.
-                return hx.a_2.W(recommendationsClients.recommendationsClient.enrichRecommendation(bouquet, subBouquet, itemId, parameterId, parameterVariant, itemType, itemLimit, pageLimit, false, recommendationsClients.clientConfiguration.platform));
+                return hx.a_2.W(recommendationsClients.recommendationsEnrichmentClient.enrichRecommendation(bouquet, subBouquet, itemId, parameterId, parameterVariant, itemType, itemLimit, pageLimit, false, recommendationsClients.qmsConfigurationDto.maxCachedStaleAgeInSeconds));
             case 4:
                 TerritoryChangeUseCase territoryUpdater = (TerritoryChangeUseCase) this.first;
                 SetupState territorySource = (SetupState) this.second;
@@ -222,7 +222,7 @@ public final class MultiCaseFunction implements Function {
                 // Only NoNetworkException leads to another channels request. The request is
                 // combined with the Completable from waitForConnection().
                 if (error instanceof NoNetworkException) {
-                    Completable connectivity = getOnNowContentItemsForGenreUseCase.waitForInternetConnectivityUseCase.waitForConnection();
+                    Completable connectivity = getOnNowContentItemsForGenreUseCase.waitForInternetConnectivityUseCase.execute();
                     UserSession configurationRepository = getOnNowContentItemsForGenreUseCase.configurationRepository;
                     String proposition = configurationRepository.getChannelLogoImageUrl();
                     String territoryCode = configurationRepository.getPaddedChannelLogoImageUrl();
@@ -294,12 +294,12 @@ public final class MultiCaseFunction implements Function {
                 f.e(channels, "channels");
                 // Channels are attached to the captured contents first. This same list is later
                 // handed to the final mapping.
-                ArrayList attachChannels = contentSorter.attachChannels(params5.contents, channels);
+                ArrayList attachChannels = contentSorter.attachChannels(params5.content, channels);
                 ArrayList arrayList = new ArrayList<>(i50.j_2.o0(attachChannels, 10));
                 for (Content content : (ArrayList<Content>) attachChannels) {
                     // Builds one event id per content, in order. A programme group uses its first
                     // content, and any other content type gets an empty string.
-                    arrayList.add(content instanceof ProgrammeGroup ? FirstLinearSearchResultKt.firstLinearSearchResult(UiUtils.getFirstContent((ProgrammeGroup) content)).eventId : content instanceof ContentItem ? FirstLinearSearchResultKt.firstLinearSearchResult((ContentItem) content).eventId : "");
+                    arrayList.add(content instanceof ProgrammeGroup ? CompatHelper.firstLinearSearchResult(UiUtils.getFirstContent((ProgrammeGroup) content)).originalEventId : content instanceof ContentItem ? CompatHelper.firstLinearSearchResult((ContentItem) content).originalEventId : "");
                 }
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object uuid : arrayList) {
@@ -437,8 +437,8 @@ public final class MultiCaseFunction implements Function {
                     // Start times are hidden, not removed, for events on OFTA channels.
                     TextUiModel startTimeUiModel = itemEvent.channelServiceTypes.contains(ChannelServiceType.OFTA) ? invisibleText
                             : UiUtils.toTextUiModel(eventMapper.timeFormatter.format(itemEvent.startTimeMillis), null, null, 3);
-                    List ratings = androidx.preference.a_2.A(itemEvent.ageRating);
-                    TextUiModel metadataUiModel = UiUtils.toTextUiModel(eventMapper.metadataFormatter.format(itemEvent.genre, ratings, itemEvent.subtitled, itemEvent.audioDescribed), null, null, 3);
+                    List ratings = androidx.preference.a_2.A(itemEvent.rating);
+                    TextUiModel metadataUiModel = UiUtils.toTextUiModel(eventMapper.metadataFormatter.format(itemEvent.genre, ratings, itemEvent.hasSubtitles, itemEvent.hasAudioDescription), null, null, 3);
                     ActionUiModel.UiAction selectAction = eventMapper.actionMapper.mapToPresentation(Action.Select.INSTANCE);
                     ItemState itemState = UiStateMapper.map(eventMapper.itemStateConfig);
                     arrayList4.add(new CollectionItemSeltaRixUiModel(id, titleUiModel, channelLogo, badge, startTimeUiModel, invisibleText,

@@ -253,7 +253,7 @@ public final class PvrUpdateFunction implements Function {
                 // Both the daily user details and the BackgroundCallable result must succeed for
                 // the zip to emit. Errors from the flatMap chain are then handed to MapFunction(4)
                 // for a replacement Single.
-                Single regionDetails = Single.zip(UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(determineUserRegionStateUseCase.userProfileRepository), new AnalyticsStateSource(new BackgroundCallable(determineUserRegionStateUseCase, 5)), new RegionMatcher(determineUserRegionStateUseCase));
+                Single regionDetails = Single.zip(UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(determineUserRegionStateUseCase.userRepository), new AnalyticsStateSource(new BackgroundCallable(determineUserRegionStateUseCase, 5)), new RegionMatcher(determineUserRegionStateUseCase));
                 return new SingleResumeNext(new SingleFlatMap(regionDetails, new RangoEntityExpander(9)), new MapFunction(4));
             case 8:
                 BookmarkPositionUseCase bookmarkPositionUseCase = (BookmarkPositionUseCase) receiver;
@@ -287,8 +287,8 @@ public final class PvrUpdateFunction implements Function {
                 // completes. Every other error, RegionNotChangedException included, completes
                 // normally, so this branch never re-emits the incoming error.
                 if (regionError instanceof FailedToGetRegionException) {
-                    Single regionSingle = (Single) regionFallbackUpdater.regionUseCase.execute();
-                    fallbackCompletable = new SingleFlatMapCompletable(regionSingle, new MultiplexedFunction(6, regionFallbackUpdater, emptyRegion)).doOnComplete(new ReactiveTaskDispatcher(emptyRegion, 2));
+                    Single regionSingle = (Single) regionFallbackUpdater.getNewRegionFromConfigUseCase.buildUseCase();
+                    fallbackCompletable = new SingleFlatMapCompletable(regionSingle, new MultiplexedFunction(6, regionFallbackUpdater, emptyRegion)).doOnError(new ReactiveTaskDispatcher(emptyRegion, 2));
                 } else if (regionError instanceof RegionNotChangedException) {
                     fallbackCompletable = CompletableComplete.INSTANCE;
                     KotlinIntrinsics.checkNotNullExpressionValue(fallbackCompletable, "complete()");
@@ -347,12 +347,12 @@ public final class PvrUpdateFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(qmsRegionUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(pageContainer, "it");
                 ContentVisibilityFilter contentVisibilityFilter = qmsRegionUseCase.filterPageContainerByPageFiltersUseCase;
-                UserStateUseCase userStateUseCase = contentVisibilityFilter.userStateUseCase;
+                UserStateUseCase userStateUseCase = contentVisibilityFilter.getUserContentEntitlementsUseCase;
                 // If the entitlement lookup fails, the Absent state is used instead, so the zip
                 // below still emits.
                 io.reactivex.Single entitlementSource = new io.reactivex.internal.operators.maybe.MaybeMap(new io.reactivex.internal.operators.maybe.MaybeDefer(new MultiTaskCallable(userStateUseCase, 11)), new IndexedFunction(13)).toSingle();
                 // Falls back to the absent entitlement state when the lookup fails.
-                return Single.zip(new SingleResumeNext(entitlementSource, Functions.justFunction(Single.just(ContentVisibilityFilter.EntitlementState.Absent.INSTANCE))), contentVisibilityFilter.configurationUseCase.execute(), ContentUtils.instanceTwo).toObservable().switchMap(new CallbackDispatcher(7, contentVisibilityFilter, pageContainer));
+                return Single.zip(new SingleResumeNext(entitlementSource, Functions.justFunction(Single.just(ContentVisibilityFilter.EntitlementState.Absent.INSTANCE))), contentVisibilityFilter.getTerritoryForContentVisibilityUseCase.buildUseCase(), ContentUtils.instanceTwo).toObservable().switchMap(new CallbackDispatcher(7, contentVisibilityFilter, pageContainer));
             case 17:
                 PageDetailsBookmarkUseCase pageDetailsBookmarkUseCase = (PageDetailsBookmarkUseCase) receiver;
                 PageItemDetails pageItemDetails = (PageItemDetails) input;

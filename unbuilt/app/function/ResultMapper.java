@@ -44,7 +44,6 @@ import util.LongClampUtils;
 import playback.PlaybackUtilsKt;
 import recentlywatched.RecentlyWatchedLinear;
 import redbutton.RedButtonGroupsMapper;
-import reflection.ReflectedFunction;
 
 /**
  * One Function class that serves five mappings. The kind value picks the mapping and decides how
@@ -96,14 +95,14 @@ public final class ResultMapper implements Function {
                     RecordingEntity pvrItemDbDto = (RecordingEntity) iterator.next();
                     KotlinIntrinsics.checkNotNullParameter(pvrItemDbDto, "pvrItemDbDto");
                     mapper.pvrSourceStringMapper.getClass();
-                    String src = pvrItemDbDto.pvrSource;
+                    String src = pvrItemDbDto.src;
                     PvrSource source = PvrSourceMapper.parsePvrSource(src);
-                    PvrStatusMapper.Params statusParams = new PvrStatusMapper.Params(pvrItemDbDto.pvrStatus, src);
+                    PvrStatusMapper.Params statusParams = new PvrStatusMapper.Params(pvrItemDbDto.status, src);
                     mapper.pvrStatusStringMapper.getClass();
                     PvrStatus status = PvrStatusMapper.mapPvrStatus(statusParams);
-                    long recordedPlaybackPositionSeconds = LongClampUtils.clamp(-1L, pvrItemDbDto.recordedPlaybackPositionSeconds);
-                    long viewedTimeSeconds = LongClampUtils.clamp(-1L, pvrItemDbDto.viewedTimeSeconds);
-                    long recordedDurationSeconds = pvrItemDbDto.recordedDurationSeconds;
+                    long recordedPlaybackPositionSeconds = LongClampUtils.clamp(-1L, pvrItemDbDto.lastPlayedPositionSeconds);
+                    long viewedTimeSeconds = LongClampUtils.clamp(-1L, pvrItemDbDto.lastPlayedTimeSeconds);
+                    long recordedDurationSeconds = pvrItemDbDto.recordedDuration;
                     String pvrId = pvrItemDbDto.pvrId;
                     String title = pvrItemDbDto.title;
                     String channelName = pvrItemDbDto.channelName;
@@ -115,8 +114,8 @@ public final class ResultMapper implements Function {
                     RecordingEntity.BoxSetItem2 boxSetItemDbDto = pvrItemDbDto.boxSetItem;
                     String boxSetItemImageUrl = boxSetItemDbDto == null ? null : boxSetItemDbDto.imageUri16x9;
 
-                    String programmeItemId = pvrItemDbDto.programmeItemId;
-                    String programmeUuId = pvrItemDbDto.programmeUuId;
+                    String programmeItemId = pvrItemDbDto.serviceId;
+                    String programmeUuId = pvrItemDbDto.programmeUuid;
                     // The 16x9 image is chosen in this order: the box-set item's non-empty image;
                     // then a URL built from a non-empty programmeUuId; then the entity's own
                     // image. The result is never null, and "" when nothing is set.
@@ -148,7 +147,7 @@ public final class ResultMapper implements Function {
                     // The padded channel logo needs both a true isLiveSource and a channel service
                     // key. If either is missing, the provider logo built from the channel name is
                     // used instead.
-                    if (isLiveSource && (channelServiceKey = pvrItemDbDto.channelServiceKey) != null) {
+                    if (isLiveSource && (channelServiceKey = pvrItemDbDto.originalServiceKey) != null) {
                         imageUrlFormatter.getClass();
                         channelLogoImage = ImageUrlFormatter.buildPaddedChannelLogoUrl(paddedChannelLogoImageUrl, channelServiceKey, channelName2);
                     } else {
@@ -156,58 +155,58 @@ public final class ResultMapper implements Function {
                         channelLogoImage = ImageUrlFormatter.buildPaddedProviderLogoUrl(paddedProviderLogoImageUrl, channelName2);
                     }
 
-                    String appStoreUrl = pvrItemDbDto.appStoreUrl;
+                    String appStoreUrl = pvrItemDbDto.downloadLink;
                     if (appStoreUrl == null) {
                         appStoreUrl = "";
                     }
                     // The null-to-"" defaults from here on mean PvrItem receives "" rather than
                     // null for these optional text fields.
                     String pvrRecordedProgrammeId = programmeUuId == null ? "" : programmeUuId;
-                    String audioDescriptionUrl = pvrItemDbDto.audioDescriptionUrl;
+                    String audioDescriptionUrl = pvrItemDbDto.seasonUuid;
                     if (audioDescriptionUrl == null) {
                         audioDescriptionUrl = "";
                     }
-                    String audioDescriptionOrSignedUrl = pvrItemDbDto.audioDescriptionOrSignedUrl;
+                    String audioDescriptionOrSignedUrl = pvrItemDbDto.seriesUuid;
                     String audioDescriptionOrSignedUrlOrEmpty = audioDescriptionOrSignedUrl == null ? "" : audioDescriptionOrSignedUrl;
-                    String pvrAliasServiceKey = pvrItemDbDto.pvrAliasServiceKey;
+                    String pvrAliasServiceKey = pvrItemDbDto.pushedProgrammeId;
                     String pvrAliasServiceKeyOrEmpty = pvrAliasServiceKey == null ? "" : pvrAliasServiceKey;
-                    int pvrEpisodeNumber = pvrItemDbDto.pvrEpisodeNumber;
-                    int pvrSeasonNumber = pvrItemDbDto.pvrSeasonNumber;
-                    String programmeEventId = pvrItemDbDto.programmeEventId;
+                    int pvrEpisodeNumber = pvrItemDbDto.episodeNumber;
+                    int pvrSeasonNumber = pvrItemDbDto.seasonNumber;
+                    String programmeEventId = pvrItemDbDto.eventId;
                     if (programmeEventId == null) {
                         programmeEventId = "";
                     }
                     // serviceKey carries programmeItemId, or "" when it is null.
                     String serviceKey = programmeItemId == null ? "" : programmeItemId;
                     long recordedSizeKb = pvrItemDbDto.recordedSizeKb;
-                    boolean relevantDetailsViewed = pvrItemDbDto.relevantDetailsViewed;
-                    long deletedTimeSeconds = pvrItemDbDto.deletedTimeSeconds;
+                    boolean relevantDetailsViewed = pvrItemDbDto.isCaViewed;
+                    long deletedTimeSeconds = pvrItemDbDto.deleted;
                     // A deletion time of zero or below counts as not deleted. For example, 0 gives
                     // false and 1700 gives true.
                     boolean isDeleted = deletedTimeSeconds > 0;
-                    boolean seriesLinked = pvrItemDbDto.seriesLinked;
-                    boolean kept = pvrItemDbDto.kept;
-                    boolean locked = pvrItemDbDto.locked;
-                    boolean partial = pvrItemDbDto.partial;
-                    String lastFailureReason = pvrItemDbDto.lastFailureReason;
+                    boolean seriesLinked = pvrItemDbDto.isKeep;
+                    boolean kept = pvrItemDbDto.isLock;
+                    boolean locked = pvrItemDbDto.isSeriesLinked;
+                    boolean partial = pvrItemDbDto.isCanSeriesLink;
+                    String lastFailureReason = pvrItemDbDto.failureReason;
                     String lastFailureReasonOrEmpty = lastFailureReason == null ? "" : lastFailureReason;
-                    int viewable = pvrItemDbDto.viewable;
-                    String programmeSynopsis = pvrItemDbDto.programmeSynopsis;
+                    int viewable = pvrItemDbDto.tso;
+                    String programmeSynopsis = pvrItemDbDto.synopsis;
                     String programmeSynopsisOrEmpty = programmeSynopsis == null ? "" : programmeSynopsis;
                     long scheduledStartTimeSeconds = pvrItemDbDto.scheduledStartTimeSeconds;
                     long actualStartTimeSeconds = pvrItemDbDto.actualStartTimeSeconds;
-                    long timeOffsetSeconds = pvrItemDbDto.timeOffsetSeconds;
-                    String programmeRating = pvrItemDbDto.programmeRating;
+                    long timeOffsetSeconds = pvrItemDbDto.localTimeOffsetSeconds;
+                    String programmeRating = pvrItemDbDto.rating;
                     if (programmeRating == null) {
                         programmeRating = "";
                     }
-                    String pvrAudioType = pvrItemDbDto.pvrAudioType;
+                    String pvrAudioType = pvrItemDbDto.audioType;
                     String pvrAudioTypeOrEmpty = pvrAudioType == null ? "" : pvrAudioType;
-                    boolean subtitlesAvailable = pvrItemDbDto.subtitlesAvailable;
-                    boolean hasAudioDescription = pvrItemDbDto.hasAudioDescription;
-                    boolean hd = pvrItemDbDto.hd;
-                    boolean playable3d = pvrItemDbDto.playable3d;
-                    boolean playableWideScreen = pvrItemDbDto.playableWideScreen;
+                    boolean subtitlesAvailable = pvrItemDbDto.isSubtitles;
+                    boolean hasAudioDescription = pvrItemDbDto.isAudioDescription;
+                    boolean hd = pvrItemDbDto.isHd;
+                    boolean playable3d = pvrItemDbDto.isFormat3d;
+                    boolean playableWideScreen = pvrItemDbDto.isWidescreen;
                     // An unparsable or null channel number gives 0, because Integer.parseInt(null)
                     // also throws NumberFormatException.
                     int channelNumber = 0;
@@ -215,21 +214,21 @@ public final class ResultMapper implements Function {
                         channelNumber = Integer.parseInt(pvrItemDbDto.channelNumber);
                     } catch (NumberFormatException ignored) {
                     }
-                    long accessRights = pvrItemDbDto.accessRights;
-                    boolean downloadable = pvrItemDbDto.downloadable;
-                    boolean streamable = pvrItemDbDto.streamable;
-                    boolean deletable = pvrItemDbDto.deletable;
-                    String programmeItemIdVodSaved = pvrItemDbDto.programmeItemIdVodSaved;
+                    long accessRights = pvrItemDbDto.expiryDate;
+                    boolean downloadable = pvrItemDbDto.isSideloadable;
+                    boolean streamable = pvrItemDbDto.isSideloadAvailable;
+                    boolean deletable = pvrItemDbDto.isAudioRecording;
+                    String programmeItemIdVodSaved = pvrItemDbDto.vodProgrammeId;
                     String programmeItemIdVodSavedOrEmpty = programmeItemIdVodSaved == null ? "" : programmeItemIdVodSaved;
-                    long durationSeconds = pvrItemDbDto.durationSeconds;
-                    long expectedSizeSeconds = pvrItemDbDto.expectedSizeSeconds;
-                    boolean newEpisode = pvrItemDbDto.newEpisode;
-                    boolean lastChance = pvrItemDbDto.lastChance;
+                    long durationSeconds = pvrItemDbDto.scheduledDurationSeconds;
+                    long expectedSizeSeconds = pvrItemDbDto.predictedSize;
+                    boolean newEpisode = pvrItemDbDto.isPvodSaved;
+                    boolean lastChance = pvrItemDbDto.isGapInRecording;
                     String marketingMessage = pvrItemDbDto.marketingMessage;
                     String marketingMessageOrEmpty = marketingMessage == null ? "" : marketingMessage;
-                    boolean isParent = pvrItemDbDto.isParent;
+                    boolean isParent = pvrItemDbDto.isTrailerAvailable;
                     boolean isChild = pvrItemDbDto.isChild;
-                    boolean isBoxSetMember = pvrItemDbDto.isBoxSetMember;
+                    boolean isBoxSetMember = pvrItemDbDto.isPurchaseRequired;
                     String boxSetId = pvrItemDbDto.boxSetId;
 
                     BoxSetItem boxSetItem;
@@ -240,14 +239,14 @@ public final class ResultMapper implements Function {
                     } else {
                         boxSetItem = new BoxSetItem(boxSetItemDbDto.title, boxSetItemDbDto.imageUri16x9, boxSetItemDbDto.sortingOffset, boxSetItemDbDto.parentalRating, boxSetItemDbDto.synopsis, boxSetItemDbDto.imageUri3x4, boxSetItemDbDto.renderHints);
                     }
-                    String pvrEventType = pvrItemDbDto.pvrEventType;
+                    String pvrEventType = pvrItemDbDto.eventType;
                     if (pvrEventType == null) {
                         pvrEventType = "";
                     }
                     mapper.videoTypeCreator.getClass();
                     // A null event type is mapped as "", together with the entity's playable3d
                     // flag.
-                    VideoType videoType = VideoTypeMapper.toVideoType(pvrEventType, pvrItemDbDto.playable3d);
+                    VideoType videoType = VideoTypeMapper.toVideoType(pvrEventType, pvrItemDbDto.isFormat3d);
 
                     String boxSetItemImageUri3x4 = boxSetItemDbDto == null ? null : boxSetItemDbDto.imageUri3x4;
                     String boxSetImage3x4;
@@ -265,7 +264,7 @@ public final class ResultMapper implements Function {
                         }
                     }
 
-                    boolean explicit = PlaybackUtilsKt.isTrue(pvrItemDbDto.explicit);
+                    boolean explicit = PlaybackUtilsKt.isTrue(pvrItemDbDto.adult);
 
                     String seriesImage16x9;
                     // The series images are built from audioDescriptionOrSignedUrl. When that
@@ -314,16 +313,16 @@ public final class ResultMapper implements Function {
                     // code of 0, unlike channelNumber, whose default is 0.
                     int pvrGenreCode = -1;
                     try {
-                        pvrGenreCode = Integer.parseInt(pvrItemDbDto.pvrGenreCode);
+                        pvrGenreCode = Integer.parseInt(pvrItemDbDto.eventGenre);
                     } catch (NumberFormatException ignored) {
                     }
                     int pvrSubGenreCode = -1;
                     try {
-                        pvrSubGenreCode = Integer.parseInt(pvrItemDbDto.pvrSubGenreCode);
+                        pvrSubGenreCode = Integer.parseInt(pvrItemDbDto.eventSubGenre);
                     } catch (NumberFormatException ignored) {
                     }
-                    boolean pvrContentKeyAvailable = PlaybackUtilsKt.isTrue(pvrItemDbDto.pvrContentKeyAvailable);
-                    boolean contentKeyAvailable = PlaybackUtilsKt.isTrue(pvrItemDbDto.contentKeyAvailable);
+                    boolean pvrContentKeyAvailable = PlaybackUtilsKt.isTrue(pvrItemDbDto.isDownloadable);
+                    boolean contentKeyAvailable = PlaybackUtilsKt.isTrue(pvrItemDbDto.isStreamable);
                     // Only these four sources count as on demand. Every live or other source gives
                     // false.
                     boolean isOnDemandPvrSource = source == PvrSource.SRC_VOD || source == PvrSource.SRC_TVOD || source == PvrSource.SRC_EST || source == PvrSource.SRC_EST3;
@@ -342,7 +341,7 @@ public final class ResultMapper implements Function {
 
                 return pvrItemList;
             case 1:
-                ReflectedFunction fn = (ReflectedFunction) receiver;
+                Function3 fn = (Function3) receiver;
                 String logoImageUrl = (String) firstArg;
                 SortOrder sortOrder = (SortOrder) secondArg;
                 ArrayList mediaGroupList = (ArrayList) input;

@@ -101,6 +101,7 @@ import app.drm3.DrmRepositoryImpl;
 import pin.mapping.PinOptionDtoMapper;
 import app.sps3.SpsSessionHolder;
 import app.profile.storage.UserProfileStore;
+import navigation.InjectedNavigator;
 import navigation.Navigator;
 import featureflags.FeatureFlagsRepository;
 import app.url.decode.UrlParamExtractor;
@@ -131,6 +132,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
+
+import appcoordinator.AppLifecycleCoordinatorHolder;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -194,6 +197,7 @@ public final class AppComponent2 implements AppComponent {
     public final Provider<Integer> pvrLimitProvider;
     /** @Named("settingsContentPath"), for SettingsFileAccessCreator. */
     public final Provider<String> settingsContentPathProvider;
+    public final Provider<Navigator> navigatorProvider;
 
     public AppComponent2(NetworkJsonProvider networkJsonProvider, Object compatModule, Object platformModule,
                          Object platformModule2, Object compatModule2, Object clampModule,
@@ -276,6 +280,9 @@ public final class AppComponent2 implements AppComponent {
         this.pvrLimitProvider = new PvrLimitProvider();
         this.adobeExtensionWrapperProvider = DoubleCheck.provider(AdobeExtensionWrapper::new);
         this.settingsContentPathProvider = DoubleCheck.provider(new SettingsContentPathProvider(application));
+        // Playback goes through the player facade: the selected CalmeRio opens the playback screen.
+        this.navigatorProvider = DoubleCheck.provider(
+                () -> new InjectedNavigator(new AppLifecycleCoordinatorHolder(application)));
     }
 
     /** A binding this graph does not build yet: asking for it fails loudly rather than with null. */
@@ -413,7 +420,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public Navigator getNavigator() {
-        throw missing(Navigator.class);
+        return navigatorProvider.get();
     }
 
     @Override

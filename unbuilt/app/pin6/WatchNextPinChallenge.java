@@ -89,8 +89,8 @@ public final class WatchNextPinChallenge extends PinChallenge {
     }
 
     @Override
-    public final long getUnlockTimeMillis() {
-        return this.delegate.getUnlockTimeMillis();
+    public final long getMillisUntilWatershed() {
+        return this.delegate.getMillisUntilWatershed();
     }
 
     @Override

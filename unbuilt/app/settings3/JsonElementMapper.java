@@ -47,24 +47,24 @@ public final class JsonElementMapper {
 		if (element instanceof JsonPrimitive) {
 			JsonPrimitive array= (JsonPrimitive) element;
 			primitiveMapper.getClass();
-			// When b() is true, the raw a() text is kept as a String with no further parsing.
-			if (array.b()) {
-				result = array.a();
+			// When isString() is true, the raw content text is kept as a String with no further parsing.
+			if (array.isString()) {
+				result = array.getContent();
 			} else {
 				boolean anbool=false;
 				// Lowercasing with Locale.ROOT makes the test independent of the device locale, so
 				// "TRUE" and "False" both count as booleans.
-				String newstre=array.a().toLowerCase(Locale.ROOT);
+				String newstre=array.getContent().toLowerCase(Locale.ROOT);
 				r50.f.d(newstre, "this as java.lang.String)" + ".toLowerCase(Locale.ROOT)");
 				if (r50.f.a(newstre, "true") || r50.f.a(newstre, "false")) {
 					anbool = true;
 				}
 				if (anbool) {
-					result = Boolean.parseBoolean(array.a());
+					result = Boolean.parseBoolean(array.getContent());
 				} else {
 
 					// whole numbers become Integer when they fit, else Long
-					Number number = a60.g_2.o0(array.a());
+					Number number = kotlin.text.StringsKt.toLongOrNull(array.getContent());
 					if (number == null) {
 						result = null;
 					} else {
@@ -72,7 +72,7 @@ public final class JsonElementMapper {
 						boolean anbool1=true;
 						// Worked example: 42 lies within the int range and becomes Integer 42,
 						// while 3000000000 is above 2147483647 and stays a Long.
-						if (longValue > new x50.f(Integer.MIN_VALUE, Integer.MAX_VALUE).b
+						if (longValue > new kotlin.ranges.IntRange(Integer.MIN_VALUE, Integer.MAX_VALUE).getLast()
 								|| Integer.MIN_VALUE > longValue) {
 							anbool1 =false;
 						}
@@ -84,15 +84,14 @@ public final class JsonElementMapper {
 					}
 					// Reached only when no whole number came back. The text is tried as a Float
 					// first and, if that overflows to infinity, as a Double, each only when
-					// a60.d_2.a.c accepts the text. For example, 1e39 is too large for a float, so
+					// the text reads as a number. For example, 1e39 is too large for a float, so
 					// it is retried and returned as the Double 1.0E39.
 					if (result == null) {
-						String text=array.a();
+						String text=array.getContent();
 						Number numericFloat3=null;
 						r50.f.e(text, "<this>");
 						try {
-							numericFloat3 = a60.d_2.a.c(text) ?
-									Float.parseFloat(text) : null;
+							numericFloat3 = kotlin.text.StringsKt.toFloatOrNull(text);
 						} catch (NumberFormatException unused) {
 							numericFloat3 = null;
 						}
@@ -100,12 +99,11 @@ public final class JsonElementMapper {
 						if(numericFloat3!=null){
 							float nummm=numericFloat3.floatValue();
 							if (Float.isInfinite(nummm)) {
-								String newstre2 = array.a();
+								String newstre2 = array.getContent();
 								Number numericDouble4=null;
 								r50.f.e(newstre2, "<this>");
 								try {
-									numericDouble4 = a60.d_2.a.c(newstre2) ?
-											Double.parseDouble(newstre2) : null;
+									numericDouble4 = kotlin.text.StringsKt.toDoubleOrNull(newstre2);
 								} catch (NumberFormatException unused) {
 									numericDouble4=null;
 								}

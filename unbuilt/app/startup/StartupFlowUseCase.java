@@ -58,8 +58,8 @@ public final class StartupFlowUseCase extends com.welravel.domain.startup.usecas
         // showSummaryPrivacyOptions runs as soon as createStartupSingle is called, not after the checks. Only
         // subscribing to its Single waits for the chain to complete.
         Single single = completable.andThen(new CompletableMapper(callable))
-                .e(this.setUiModeUseCase.setUiMode())
-                .e(params.startupCommands)
+                .andThen(this.setUiModeUseCase.buildCompletable())
+                .andThen(params.startupCommands)
                 .andThen(showSummaryPrivacyOptions(params.isFromPrivacyOptionsScreen));
 
         return new SingleResumeNext(single, new PvrRxFunction(this, 4));

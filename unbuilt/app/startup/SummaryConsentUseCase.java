@@ -6,24 +6,24 @@ import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import repository.SummaryPrivacyOptionsRepository;
+import playback.state.PlayableState;
 
 public final class SummaryConsentUseCase extends android.support.v4.media.a_2<Boolean> {
 
-    public final SummaryPrivacyOptionsRepository summaryPrivacyOptionsRepository;
+    public final PlayableState summaryPrivacyOptionsRepository;
 
     @Inject
     public SummaryConsentUseCase(
-            @NotNull SummaryPrivacyOptionsRepository summaryPrivacyOptionsRepository) {
+            @NotNull PlayableState summaryPrivacyOptionsRepository) {
         this.summaryPrivacyOptionsRepository = summaryPrivacyOptionsRepository;
     }
 
     /**
-     * The continuation is never used. observeDownloaded's value is returned directly, as the
+     * The continuation is never used. isDownloaded's value is returned directly, as the
      * result.
      */
     @Override
     public Object I(Continuation<? super Boolean> continuation) {
-        return this.summaryPrivacyOptionsRepository.observeDownloaded();
+        return this.summaryPrivacyOptionsRepository.isDownloaded();
     }
 }

@@ -6,23 +6,23 @@ import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import repository.SummaryPrivacyOptionsRepository;
+import playback.state.PlayableState;
 
 public final class SummaryFlagUseCase extends android.support.v4.media.a_2<Boolean> {
 
-    public final SummaryPrivacyOptionsRepository summaryPrivacyOptionsRepository;
+    public final PlayableState summaryPrivacyOptionsRepository;
 
     @Inject
     public SummaryFlagUseCase(
-            @NotNull SummaryPrivacyOptionsRepository summaryPrivacyOptionsRepository) {
+            @NotNull PlayableState summaryPrivacyOptionsRepository) {
         this.summaryPrivacyOptionsRepository = summaryPrivacyOptionsRepository;
     }
 
     /**
-     * The continuation is never used. observeLive's value is returned directly, as the result.
+     * The continuation is never used. isLive's value is returned directly, as the result.
      */
     @Override
     public Object I(Continuation<? super Boolean> continuation) {
-        return this.summaryPrivacyOptionsRepository.observeLive();
+        return this.summaryPrivacyOptionsRepository.isLive();
     }
 }

@@ -6,17 +6,17 @@ import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import privacy.SummaryPrivacyOptions;
+import app.location.PrivacyAndCookiesNoticeUrl;
 
-import repository.SummaryPrivacyOptionsRepository;
+import playback.state.PlayableState;
 
-public final class SummaryPrivacyOptionsUseCase extends android.support.v4.media.a_2<SummaryPrivacyOptions> {
+public final class SummaryPrivacyOptionsUseCase extends android.support.v4.media.a_2<PrivacyAndCookiesNoticeUrl> {
 
-    public final SummaryPrivacyOptionsRepository summaryPrivacyOptionsRepository;
+    public final PlayableState summaryPrivacyOptionsRepository;
 
     @Inject
     public SummaryPrivacyOptionsUseCase(
-            @NotNull SummaryPrivacyOptionsRepository summaryPrivacyOptionsRepository) {
+            @NotNull PlayableState summaryPrivacyOptionsRepository) {
         this.summaryPrivacyOptionsRepository = summaryPrivacyOptionsRepository;
     }
 
@@ -24,7 +24,7 @@ public final class SummaryPrivacyOptionsUseCase extends android.support.v4.media
      * The continuation is never used. The repository value is returned directly, as the result.
      */
     @Override
-    public Object I(Continuation<? super SummaryPrivacyOptions> continuation) {
+    public Object I(Continuation<? super PrivacyAndCookiesNoticeUrl> continuation) {
         return summaryPrivacyOptionsRepository.getPlaybackState();
     }
 }

@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
-import repository.SummaryPrivacyOptionsRepository;
+import playback.state.PlayableState;
 
 public final class SummaryTitleUseCase extends android.support.v4.media.a_2<String> {
 
-    public final SummaryPrivacyOptionsRepository summaryPrivacyOptionsRepository;
+    public final PlayableState summaryPrivacyOptionsRepository;
 
     @Inject
     public SummaryTitleUseCase(
-            @NotNull SummaryPrivacyOptionsRepository summaryPrivacyOptionsRepository) {
+            @NotNull PlayableState summaryPrivacyOptionsRepository) {
         this.summaryPrivacyOptionsRepository = summaryPrivacyOptionsRepository;
     }
 

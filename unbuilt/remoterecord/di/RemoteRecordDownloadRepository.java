@@ -32,7 +32,7 @@ import app.remote.RemoteFlowable;
 
 import api.ProfileService;
 
-import pvr.PvrItemLookup;
+import reactive.PvrItemLookup;
 
 import fileio.FileIoHandler;
 
@@ -77,7 +77,7 @@ public final class RemoteRecordDownloadRepository implements ProfileService {
         Completable completable = new SingleFlatMapCompletable<>(response, responseMapper);
         // false here and true in deleteProfile, for the same event id.
         RemoteRecordRoomDto roomDto = new RemoteRecordRoomDto(eventId, false);
-        return PvrItemLookup.resumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
+        return PvrItemLookup.toCompletableResumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class RemoteRecordDownloadRepository implements ProfileService {
         SwitchDispatcher responseMapper = new SwitchDispatcher(this, 10);
         Completable completable = new SingleFlatMapCompletable<>(response, responseMapper);
         RemoteRecordRoomDto roomDto = new RemoteRecordRoomDto(eventId, true);
-        return PvrItemLookup.resumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
+        return PvrItemLookup.toCompletableResumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
     }
 
     @Override

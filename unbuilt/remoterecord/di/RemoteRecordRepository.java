@@ -25,7 +25,7 @@ import app.remote.RemoteFlowable;
 
 import api.ProfileService;
 
-import pvr.PvrItemLookup;
+import reactive.PvrItemLookup;
 
 import app.dispatch.CaseDispatcher;
 
@@ -85,7 +85,7 @@ public final class RemoteRecordRepository implements ProfileService {
         // Create passes false and delete passes true for the same event id. The local row is built
         // fresh on every call.
         RemoteRecordRoomDto roomDto = new RemoteRecordRoomDto(eventId, false);
-        return PvrItemLookup.resumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
+        return PvrItemLookup.toCompletableResumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class RemoteRecordRepository implements ProfileService {
         SwitchFunction responseMapper = new SwitchFunction(this, 4);
         Completable completable = new SingleFlatMapCompletable<>(resumed, responseMapper);
         RemoteRecordRoomDto roomDto = new RemoteRecordRoomDto(eventId, true);
-        return PvrItemLookup.resumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
+        return PvrItemLookup.toCompletableResumeNext(completable.andThen(this.remoteRecordDao.observeQuery(roomDto)));
     }
 
     @Override

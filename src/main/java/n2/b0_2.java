@@ -19,4 +19,14 @@ public final class b0_2 {
         WindowInsets applied = view.onApplyWindowInsets(platform);
         return applied == platform ? insets : new o0_2(applied);
     }
+
+    /** Hands insets to view, which passes them down its own tree; returns what it leaves. */
+    public static o0_2 c(View view, o0_2 insets) {
+        WindowInsets platform = insets.a;
+        if (platform == null) {
+            return insets;
+        }
+        WindowInsets dispatched = view.dispatchApplyWindowInsets(platform);
+        return dispatched == platform ? insets : new o0_2(dispatched);
+    }
 }

@@ -277,4 +277,13 @@ public final class PlaybackUtilsKt {
                 return com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode.DOWNLOAD_UNKNOWN_ERROR;
         }
     }
+
+    /** Moves calendar to the start (midnight) of the day that holds dayTimeInMillis. */
+    public static void applyDay(java.util.Calendar calendar, long dayTimeInMillis) {
+        calendar.setTimeInMillis(dayTimeInMillis);
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+    }
 }

@@ -18,9 +18,9 @@ import javax.inject.Inject;
 import app.events.AdobeModelInitializer;
 
 import app.analytics2.AdobeAnalyticsManager;
-import adobe.AdobeCompletableDispatch;
+import app.analytics2.SwitchedAction;
 import adobe.AdobeConnectivityDispatch;
-import adobe.AdobeConsentDispatch;
+import app.analytics2.SwitchedCallable;
 import adobe.AdobeErrorDispatch;
 import adobe.AdobeUserDispatch;
 import adobeids.VisitorIdCallable;
@@ -32,7 +32,7 @@ import analytics.tracking.AnalyticsCleaner;
 import callbacks.CallableDispatch;
 import callbacks.FunctionDispatch;
 import callbacks.SupplierDispatch;
-import callbacks.TaskDispatch;
+import app.dispatch4.MultiTaskCallable;
 import app.analytics.AnalyticsConnectivityStatus;
 import app.analytics3.DataAnalyticsModuleParams;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
@@ -76,7 +76,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         Completable completable1;
         // Omniture setup runs only when Adobe is enabled in config. Otherwise an empty completable
         // stands in its place.
-        if (adobeRepository.config.adobeEnabled) {
+        if (adobeRepository.moduleParams.omnitureEnabled) {
             AdobeOmnitureRepository omnitureRepository = adobeRepository.adobeOmnitureRepository;
             VisitorIdProvider visitorIdProvider = omnitureRepository.visitorIdProvider;
             visitorIdProvider.getClass();
@@ -86,7 +86,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
             // flag to AdobeModelInitializer.
             Single single = Single.zip(visitorId, new CallableSingle<>(supplierDispatch).l("00000000000000000000000000000000"),
                     omnitureRepository.themeSource.getThemeMode().l("dark_mode_follow_device"), new AdobeModelInitializer(omnitureRepository, enabled));
-            completable1 = new CompletableFromSingle<>(single).j(new AdobeCompletableDispatch(adobeRepository, 0));
+            completable1 = new CompletableFromSingle<>(single).j(new SwitchedAction(adobeRepository, 0));
         } else {
             completable1 = CompletableEmpty.INSTANCE;
         }
@@ -101,12 +101,12 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
     public final void setOptedIn(boolean enabled) {
         AdobeAnalyticsManager adobeAnalyticsManager = this.adobeRepository;
         // Ignored unless Adobe is already active, so calls before start have no effect.
-        if (adobeAnalyticsManager.adobeActive) {
+        if (adobeAnalyticsManager.omnitureEnabled) {
             AdobeOmnitureRepository adobeOmnitureRepository = adobeAnalyticsManager.adobeOmnitureRepository;
             adobeOmnitureRepository.getClass();
             ArrayList loggers = Saw.loggers;
             Saw.Companion.debug("Is Adobe analytics reporting enabled: " + enabled, null);
-            adobeOmnitureRepository.setReportingEnabled(enabled);
+            adobeOmnitureRepository.toggleReporter(enabled);
         }
     }
 
@@ -129,8 +129,8 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
     public final void setUserDetailsBuilder(AnalyticsUserDetails.GdprConsent gdprConsent) {
         AdobeAnalyticsManager adobeAnalyticsManager = this.adobeRepository;
         // Same gate as setReportingEnabled: consent changes before Adobe is active are dropped.
-        if (adobeAnalyticsManager.adobeActive) {
-            adobeAnalyticsManager.adobeOmnitureRepository.setGdprConsent(gdprConsent);
+        if (adobeAnalyticsManager.omnitureEnabled) {
+            adobeAnalyticsManager.adobeOmnitureRepository.updateGdprConsent(gdprConsent);
         }
     }
 
@@ -150,7 +150,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
             completable = CompletableEmpty.INSTANCE;
         }
         completables[0] = completable;
-        completables[1] = new CompletableMapper(new AdobeConsentDispatch(0, gdprConsent, adobeRepository));
+        completables[1] = new CompletableMapper(new SwitchedCallable(0, gdprConsent, adobeRepository));
         completables[2] = new CompletableFromAction(new AdobeConnectivityDispatch(1, adobeRepository, connectivityStatus));
         return Completable.merge((Iterable) androidx.preference.a_2.B(completables));
     }
@@ -166,7 +166,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
     public final AnalyticsStateSource getTrackingState() {
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
-        return new AnalyticsStateSource<>(new TaskDispatch(adobeRepository, 1));
+        return new AnalyticsStateSource<>(new MultiTaskCallable(adobeRepository, 1));
     }
 
     @Inject

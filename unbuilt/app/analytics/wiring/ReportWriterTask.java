@@ -127,13 +127,13 @@ public final class ReportWriterTask implements Callable {
                     sentryWrapper.initSentry(str, moduleParams.sentryMaxBreadcrumbs, moduleParams.sentryExceptionReportingEnabled);
                     SentryAnalyticsReporter create = analyticsReporter.sentryAnalyticsReporterFactory.create(moduleParams.sentryUIErrorReportingEnabled, moduleParams.sentryBackgroundErrorReportingEnabled, moduleParams.sentryExceptionReportingEnabled);
                     analyticsCleaner.getClass();
-                    Analytics.Companion.getClass();
+                    Analytics.INSTANCE.getClass();
                     // The reporter is stored under its own name, so running this again replaces
                     // the entry.
-                    Analytics.getReporters().put(create.getReporterName(), create);
+                    Analytics.getAnalyticsReporters().put(create.getTag(), create);
                 } else {
                     analyticsCleaner.getClass();
-                    AnalyticsCleaner.unregisterReporter(SentryAnalyticsReporter.class);
+                    AnalyticsCleaner.unregisterByClass(SentryAnalyticsReporter.class);
                     sentryWrapper.stop();
                 }
                 analyticsReporter.buildConfigWrapper.getClass();
@@ -196,8 +196,8 @@ public final class ReportWriterTask implements Callable {
                     AnalyticsCleaner analyticsCleaner2 = analyticsReporter.appAnalyticsWrapper;
                     AdformAnalyticsReporter adformAnalyticsReporter = analyticsReporter.adformAnalyticsReporter;
                     analyticsCleaner2.getClass();
-                    Analytics.Companion.getClass();
-                    Analytics.getReporters().put(adformAnalyticsReporter.getReporterName(), adformAnalyticsReporter);
+                    Analytics.INSTANCE.getClass();
+                    Analytics.getAnalyticsReporters().put(adformAnalyticsReporter.getTag(), adformAnalyticsReporter);
                 }
                 return Unit.INSTANCE;
             }
@@ -212,7 +212,7 @@ public final class ReportWriterTask implements Callable {
                 // A null uhdSupported counts as unsupported.
                 boolean enabled = uhdCapableRepository.sharedPreferences.getBoolean("uhd_capable_enabled", false);
                 if (enabled) {
-                    Boolean uhdSupported = uhdCapableRepository.configurationRepository.configurationMemoryDataSource.getConfiguration().appConfig.playerConfig.uhdSupported;
+                    Boolean uhdSupported = uhdCapableRepository.configurationMemoryDataSource.getAlreLixConfigurationDto().uhdCapableEnabled;
                     enabled = uhdSupported != null && uhdSupported.booleanValue();
                 }
                 return Boolean.valueOf(enabled);
@@ -228,7 +228,7 @@ public final class ReportWriterTask implements Callable {
             case 5: {
                 GetPinStatusOttUseCase getPinStatusOttUseCase = (GetPinStatusOttUseCase) this.target;
                 // Seconds, not milliseconds.
-                return getPinStatusOttUseCase.timeSource.currentTime(TimeUnit.SECONDS);
+                return getPinStatusOttUseCase.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.SECONDS);
             }
             case 6: {
                 CalmeRioObservableFactory calmeRioObservableFactory = (CalmeRioObservableFactory) this.target;

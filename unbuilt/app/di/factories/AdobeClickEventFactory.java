@@ -67,6 +67,6 @@ public final class AdobeClickEventFactory implements AdobeTagExtensions {
         AdobeContextDto adobeContextDto = new AdobeContextDto(connectivityStatus, pageDto, user, device, adobeElementDto, new AdobeSectionDto(lowerCase2), this.adobeGdprConsentDtoCreator.createGdprConsentDto(gdprConsentDto, clickContext));
         // The raw application DTO and the one built by createApplicationDto are both placed on the
         // event.
-        return new AdobeClickEventDto(application, AdobeTagExtensions.DefaultImpls.createApplicationDto(this, application), AdobeTagExtensions.DefaultImpls.getTimestamp(this, this.timeRepository), adobeContextDto);
+        return new AdobeClickEventDto(application, AdobeTagExtensions.AdobeTagHelpers.withSkyTags(this, application), AdobeTagExtensions.AdobeTagHelpers.getDurationMillis(this, this.timeRepository), adobeContextDto);
     }
 }

@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import com.welravel.data.analytics.adobex.model.AdobeGdprConsentDto;
-import com.welravel.domain.analytics.model.AnalyticsUserDetails.GdprConsent.ConsentValues;
+import com.welravel.domain.analytics.model.AnalyticsUserDetails.GdprConsent.ConsentGiven;
 
 import app.analytics.ClickContext;
 import app.analytics.ClickContext.OverrideConsentAnalytics;
@@ -28,8 +28,8 @@ public final class AdobeGdprConsentDtoCreator {
     public final AdobeGdprConsentDto createGdprConsentDto(AdobeGdprConsentDto gdprConsentDto, ClickContext clickContext) {
         OverrideConsentAnalytics overrideConsent = clickContext.overrideConsentAnalytics;
         if (overrideConsent instanceof CustomConsent) {
-            // ConsentValues takes personalised ads first, then analytics.
-            ConsentValues consentValues = new ConsentValues(((CustomConsent) overrideConsent).personalisedAds, ((CustomConsent) overrideConsent).analytics);
+            // ConsentGiven takes analytics first, then personalised marketing or AdForm.
+            ConsentGiven consentValues = new ConsentGiven(((CustomConsent) overrideConsent).analyticsSelected, ((CustomConsent) overrideConsent).personalisedMarketingOrAdFormSelected);
             GdprConsentMapper gdprConsentMapper = this.analyticsGdprConsentToAdobeGdprConsentDtoMapper;
             // Throws if the mapper field is null, even though the mapping call is static.
             gdprConsentMapper.getClass();

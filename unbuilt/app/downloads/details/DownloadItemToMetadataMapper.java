@@ -35,7 +35,8 @@ import durationtext.DurationTextDefaults;
 
 import app.ui.expandabletext.DialogTextState;
 
-import imageurl.ImageUrlUiModelCreator;
+import app.compat.UiUtils;
+import app.schedule.ContentUtils;
 
 import io.ExpirationDateTextCreator;
 import io.ResourceTimeFormatter;
@@ -49,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import lookup.PvrItemLookup;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.mapper.ActionGroupUiModelMapper;
 
@@ -119,7 +120,7 @@ public final class DownloadItemToMetadataMapper extends ListMapper<ContentItem, 
         ContentItem contentItem2 = contentItem;
         // Fields are read from both objects: titles, images and rating come from the content item,
         // while quality, flags, progress and state come from the download item.
-        DownloadItem downloadItem = PvrItemLookup.getDownloadItem(contentItem2);
+        DownloadItem downloadItem = (DownloadItem) CollectionsKt.first(CollectionsKt.filterIsInstance(contentItem2.waysToConsume, DownloadItem.class));
         Actions actions = downloadItemElteTec.getActionsFor(downloadItem);
         String str = contentItem2.contentId;
         String title = contentItem2.title;
@@ -128,9 +129,9 @@ public final class DownloadItemToMetadataMapper extends ListMapper<ContentItem, 
         // The hero URL is passed on as a plain string; only the fallback hero and the padded logo
         // are wrapped with their content descriptions.
         String str2 = contentImages.programmeImageHeroUrl;
-        ImageUrlUiModel imageModel = ImageUrlUiModelCreator.toImageUrlModel(contentImages.programmeImageHeroFallbackUrl,
+        ImageUrlUiModel imageModel = UiUtils.toImageUrlModel(contentImages.programmeImageHeroFallbackUrl,
                 contentImages.programmeImageContentDescription);
-        ImageUrlUiModel imageModel2 = ImageUrlUiModelCreator.toImageUrlModel(contentImages.paddedLogoImageUrl,
+        ImageUrlUiModel imageModel2 = UiUtils.toImageUrlModel(contentImages.paddedLogoImageUrl,
                 contentImages.logoImageContentDescription);
         ActionGroupUiModel mapActionGroup = actionGroupMapper.mapActionGroup(actions);
         LinkedList linkedList = new LinkedList();
@@ -179,9 +180,9 @@ public final class DownloadItemToMetadataMapper extends ListMapper<ContentItem, 
         // unwatched items get none.
         if (watchedSeconds > 0L && downloadState == DownloadState.COMPLETED) {
             // Double division, so the fraction is not truncated: 1800 s watched of 3600 s gives
-            // 0.5, and 50.0 is passed to am.e_2.I.
+            // 0.5, and 50.0 is passed to ContentUtils.roundToInt.
             double d = (double) watchedSeconds / durationSeconds;
-            ProgressUiModel.Play play = new ProgressUiModel.Play(am.e_2.I(d * 100.0d));
+            ProgressUiModel.Play play = new ProgressUiModel.Play(ContentUtils.roundToInt(d * 100.0d));
             TextUiModel.Invisible invisible = TextUiModel.Invisible.INSTANCE;
             TextUiModel.Visible textUiModel = DurationTextDefaults.DEFAULT_TEXT;
             TextUiModel formatDuration = durationTextToTextUiModelCreator.formatDuration(R.string.recording_watched_duration,

@@ -36,7 +36,7 @@ public final class VideoComponentStore extends ComponentHolder<ComponentRegistry
         return ComponentRegistry.class;
     }
 
-    public static final class VideoComponentHolder extends ComponentHolder.Factory {
+    public static final class VideoComponentHolder extends ComponentHolder.Factory<ComponentRegistry> {
 
         public final PlayerComponent playerComponent;
 
@@ -45,7 +45,7 @@ public final class VideoComponentStore extends ComponentHolder<ComponentRegistry
         }
 
         @Override
-        public final Object build() {
+        public final ComponentRegistry build() {
             PlayerComponent playerComponent = this.playerComponent;
             d1_2 playerModule = new d1_2();
             PinChallengeModule pinChallengeModule = new PinChallengeModule();

@@ -64,7 +64,7 @@ public final class UserProfileMapper extends VisibilityFilterMapper {
         // missing sub-bouquet becomes 0, so bouquet "4101" with no sub-bouquet gives Region(4101,
         // 0).
         if ((profileHouseholdDto != null ? profileHouseholdDto.bouquetId : null) != null && !h_2.s0(profileHouseholdDto.bouquetId)) {
-            int bouquet = Integer.parseInt(profileHouseholdDto.bouquet);
+            int bouquet = Integer.parseInt(profileHouseholdDto.bouquetId);
             String subBouquet = profileHouseholdDto.subBouquetId;
             int subBouquetId = subBouquet == null ? 0 : Integer.parseInt(subBouquet);
             region = new Region(bouquet, subBouquetId);
@@ -74,9 +74,9 @@ public final class UserProfileMapper extends VisibilityFilterMapper {
         // The household id stays null without a household; both the contract proposition and the
         // customer type below are derived from it.
         if (profileHouseholdDto != null) {
-            householdId = profileHouseholdDto.householdId;
+            householdId = profileHouseholdDto.contractType;
         }
-        ProfileIdDto profileIdDto = profileDto.ids;
+        ProfileIdDto profileIdDto = profileDto.id;
         String rawProfileId = profileIdDto.profileId;
         String profileId = rawProfileId == null ? "" : rawProfileId;
         ProfileObfuscatedIdsDto obfuscatedIds = profileIdDto.obfuscatedIds;
@@ -107,10 +107,10 @@ public final class UserProfileMapper extends VisibilityFilterMapper {
         }
         ProfileConvivaDto conviva = obfuscatedIds.conviva;
         String convivaId;
-        if (conviva == null || (convivaId = conviva.convivaId) == null) {
+        if (conviva == null || (convivaId = conviva.profileId) == null) {
             convivaId = "";
         }
-        String rawAccountId = profileIdDto.accountId;
+        String rawAccountId = profileIdDto.partyId;
         String accountId = rawAccountId == null ? "" : rawAccountId;
         ProfileTrackingIdDto trackingId = obfuscatedIds.trackingId;
         String trackingProfileId;

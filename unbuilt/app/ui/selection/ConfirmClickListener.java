@@ -32,7 +32,7 @@ public final class ConfirmClickListener extends DebouncedClickListener {
         BaseSelectFromListDialog dialog = this.dialog;
         // A value of -1 means nothing is selected, so the click does nothing and the dialog stays
         // open.
-        if (dialog.selectedPosition != -1) {
+        if (dialog.getSelectedPosition() != -1) {
             SelectionListener listener = dialog.selectionListener;
             if (listener != null) {
                 int requestCode = dialog.getRequestCode();
@@ -45,8 +45,8 @@ public final class ConfirmClickListener extends DebouncedClickListener {
                     KotlinIntrinsics.throwUninitialized("items");
                     throw null;
                 }
-                intent.putExtra(itemKey, items.get(dialog.selectedPosition));
-                intent.putExtra(dialog.getPositionExtraKey(), dialog.selectedPosition);
+                intent.putExtra(itemKey, items.get(dialog.getSelectedPosition()));
+                intent.putExtra(dialog.getPositionExtraKey(), dialog.getSelectedPosition());
                 Unit unit = Unit.INSTANCE;
                 listener.onItemChosen(intent, requestCode);
             }

@@ -19,7 +19,7 @@ import app.bindings2.CheckableOrLinearBinding;
 
 import app.reflect.KotlinIntrinsics;
 
-import app.view.ViewFinder;
+import common.ViewFinderKt;
 
 import com.welravel.ui.components.dialog.BaseSelectFromListDialog;
 
@@ -72,7 +72,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         if (whiteStyle) {
             View view = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.selection_from_list_simple_list_item_single_white, viewGroup, false);
-            CheckedTextView textView = (CheckedTextView) ViewFinder.findChildViewById(R.id.selection_item_text, view);
+            CheckedTextView textView = (CheckedTextView) ViewFinderKt.findChildViewById(R.id.selection_item_text, view);
             // If the inflated layout lacks selection_item_text, this fails at once with a
             // NullPointerException naming the resource, instead of failing later in
             // getSelectionText.
@@ -86,7 +86,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         } else {
             View view = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.selection_from_list_simple_list_item_single, viewGroup, false);
-            CheckedTextView textView = (CheckedTextView) ViewFinder.findChildViewById(R.id.selection_item_text, view);
+            CheckedTextView textView = (CheckedTextView) ViewFinderKt.findChildViewById(R.id.selection_item_text, view);
             if (textView == null) {
                 String resourceName = view.getResources().getResourceName(R.id.selection_item_text);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

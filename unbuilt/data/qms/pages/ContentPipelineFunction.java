@@ -71,7 +71,7 @@ public final class ContentPipelineFunction implements Function {
                 qmsRepositoryImpl.brandUriToPageBrandingMapper.getClass();
                 PageBranding pageBranding = PageBrandingMapper.mapPageBranding(falconOnDemandRootMenuDto.brandUri, pagesConfigurationDto);
                 PageSection.Template template = PageSection.Template.INVALID;
-                ArrayList sections = qmsRepositoryImpl.falconOnDemandNodeDtoToPageSectionMapper.mapSections(falconOnDemandRootMenuDto, template, programmeImageUrl, paddedProviderLogoImageUrl);
+                ArrayList sections = qmsRepositoryImpl.falconOnDemandNodeDtoToPageSectionMapper.toPageSections(falconOnDemandRootMenuDto, template, programmeImageUrl, paddedProviderLogoImageUrl);
                 return new PageContainer(sections, pageBranding);
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class ContentPipelineFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandRootMenuDto, "rootMenuDto");
                 // Kind 1 hands the root menu to the pagination section creator with the flag false
                 // and the current default service id.
-                return qmsRepositoryImpl.paginationPageSectionsCreator.createSections(falconOnDemandRootMenuDto, template, false, qmsRepositoryImpl.getDefaultServiceId(), paddedProviderLogoImageUrl);
+                return qmsRepositoryImpl.paginationPageSectionsCreator.createPageSections(falconOnDemandRootMenuDto, template, false, qmsRepositoryImpl.getDefaultServiceId(), paddedProviderLogoImageUrl);
             }
             case 2: {
                 // Kind 2 combines the mapped page items with the locked and remaining lists
@@ -99,7 +99,7 @@ public final class ContentPipelineFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(itemsRemaining, "$itemsRemaining");
                 KotlinIntrinsics.checkNotNullParameter(pageItems, "it");
                 Collection lockedCollection = (Collection) itemsLocked;
-                ArrayList mergedItems = CollectionsKt.plus(recommendationsRepository.pageItemToContentItemMapper.mapToContentItems(pageItems), lockedCollection);
+                ArrayList mergedItems = CollectionsKt.plus(recommendationsRepository.pageItemToContentItemMapper.mapToDomain(pageItems), lockedCollection);
                 return CollectionsKt.plus((Iterable) itemsRemaining, mergedItems);
             }
             default: {
@@ -174,11 +174,11 @@ public final class ContentPipelineFunction implements Function {
                                 boolean hasChannelContent = ((PageSection.LazyLoadType.Sort) sectionLoadType).hasChannelContent;
                                 sectionLoadType = new PageSection.LazyLoadType.Sort(lockedCount, hasChannelContent);
                             }
-                            pageSection = PageSection.copyWith(pageSection, null, combinedItems, null, sectionLoadType, 983);
+                            pageSection = PageSection.copy$default(pageSection, null, combinedItems, null, sectionLoadType, 983);
                         } else {
                             // Sections without a positive Sort lock count have all their contents
                             // filtered in one pass.
-                            pageSection = PageSection.copyWith(pageSection, null, contentVisibilityFilter.filterVisibleSections(contents, visibilityRules), null, null, 1015);
+                            pageSection = PageSection.copy$default(pageSection, null, contentVisibilityFilter.filterVisibleSections(contents, visibilityRules), null, null, 1015);
                         }
                     }
                     filteredSections.add(pageSection);

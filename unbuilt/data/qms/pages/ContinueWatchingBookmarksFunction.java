@@ -51,7 +51,7 @@ public final class ContinueWatchingBookmarksFunction implements Function {
         if (this$0.cachedState == null) {
             RenvaViaClientHolder creator = this$0.renvaViaDataSourceCreator;
             Objects.requireNonNull(creator);
-            RetrofitDependencies dependencies = creator.retrofitDependencies;
+            RetrofitDependencies dependencies = creator.renvaViaClientFactory;
             Objects.requireNonNull(dependencies);
             // Converter, call adapter and OkHttp client all come from the holder's shared Retrofit
             // dependencies, so only the base URL differs.

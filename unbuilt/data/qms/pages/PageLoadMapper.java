@@ -68,11 +68,11 @@ public final class PageLoadMapper implements Function {
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandRootMenuDto, "it");
                 PagesConfigurationDto pagesConfigurationDto = qmsRepositoryImpl.configurationMemoryDataSource.getPagesConfigurationDto();
                 qmsRepositoryImpl.brandUriToPageBrandingMapper.getClass();
-                PageBranding pageBranding = PageBrandingMapper.mapPageBranding(falconOnDemandRootMenuDto.brand, pagesConfigurationDto);
+                PageBranding pageBranding = PageBrandingMapper.mapPageBranding(falconOnDemandRootMenuDto.brandUri, pagesConfigurationDto);
                 String defaultServiceId = qmsRepositoryImpl.getDefaultServiceId();
                 // Sections are mapped with the node's parent template, whereas the VOD bookmark
                 // path in ContentPipelineFunction uses INVALID.
-                ArrayList sections = qmsRepositoryImpl.falconOnDemandNodeDtoToPageSectionMapper.mapSections(falconOnDemandRootMenuDto, vodNode.parentTemplate, defaultServiceId, paddedProviderLogoImageUrl);
+                ArrayList sections = qmsRepositoryImpl.falconOnDemandNodeDtoToPageSectionMapper.toPageSections(falconOnDemandRootMenuDto, vodNode.parentTemplate, defaultServiceId, paddedProviderLogoImageUrl);
                 return new PageContainer(sections, pageBranding);
             }
             default: {
@@ -83,7 +83,7 @@ public final class PageLoadMapper implements Function {
                 KotlinIntrinsics.checkNotNullParameter(pageSection, "$pageSection");
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandRootMenuDto, "it");
                 String defaultServiceId = qmsRepositoryImpl.getDefaultServiceId();
-                ArrayList pageItems = qmsRepositoryImpl.falconOnDemandNodeDtoToPageItemMapper.mapItems(defaultServiceId, paddedProviderLogoImageUrl, falconOnDemandRootMenuDto.nodes);
+                ArrayList pageItems = qmsRepositoryImpl.falconOnDemandNodeDtoToPageItemMapper.mapItems(defaultServiceId, paddedProviderLogoImageUrl, falconOnDemandRootMenuDto.childNodes);
                 // The link decides only the linked page; the items are merged either way.
                 String link = falconOnDemandRootMenuDto.link;
                 NavigationPage linkedPage;
@@ -91,14 +91,14 @@ public final class PageLoadMapper implements Function {
                 if (link != null && link.length() != 0) {
                     qmsRepositoryImpl.pageSectionLinkedNavigationPageCreator.getClass();
                     // The new page is built from the root menu id and the section's own template.
-                    linkedPage = NavigationPageCreator.createNavigationPage(falconOnDemandRootMenuDto.id, pageSection.template);
+                    linkedPage = NavigationPageCreator.createNavigationPage(falconOnDemandRootMenuDto.nodeId, pageSection.template);
                 } else {
                     linkedPage = NavigationPage.Invalid.INSTANCE;
                 }
                 // Builds a copy of the section from the mapped items, its existing contents, the
                 // linked page and a Disabled lazy load type.
-                return androidx.preference.a_2.A(PageSection.copyWith(pageSection, null,
-                        CollectionsKt.plus(qmsRepositoryImpl.pageItemToContentItemMapper.mapToContentItems(pageItems), CollectionsKt.orEmpty(pageSection.contents)), linkedPage,
+                return androidx.preference.a_2.A(PageSection.copy$default(pageSection, null,
+                        CollectionsKt.plus(qmsRepositoryImpl.pageItemToContentItemMapper.mapToDomain(pageItems), CollectionsKt.orEmpty(pageSection.contents)), linkedPage,
                         PageSection.LazyLoadType.Disabled.INSTANCE, 967));
             }
         }

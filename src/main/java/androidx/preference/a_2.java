@@ -37,8 +37,8 @@ public final class a_2 {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
 
-    /** A new mutable list holding elements, as mutableListOf(vararg elements). */
-    public static <T> List<T> E(T[] elements) {
+    /** A new mutable list holding elements, as arrayListOf(vararg elements). */
+    public static <T> java.util.ArrayList<T> E(T[] elements) {
         return new java.util.ArrayList<>(Arrays.asList(elements));
     }
 

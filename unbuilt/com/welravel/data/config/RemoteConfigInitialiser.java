@@ -47,7 +47,7 @@ public final class RemoteConfigInitialiser implements RemoteConfigFetcher {
     public final void initialise() {
         FirebaseRemoteConfigFetcher wrapper = this.remoteConfigWrapper;
         wrapper.initialised = true;
-        FirebaseRemoteConfigWrapperImpl$initialise$1$configSettings$1 init = FirebaseRemoteConfigWrapperImpl$initialise$1$configSettings$1.INSTANCE;
+        FirebaseRemoteConfigWrapperImplInitialiseConfigSettingsClosure1x1 init = FirebaseRemoteConfigWrapperImplInitialiseConfigSettingsClosure1x1.INSTANCE;
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // The builder is filled by the init lambda first. The settings object is then built from
         // it, so later builder changes are not applied.

@@ -45,7 +45,7 @@ public final class RemoteConfigRepositoryImpl implements RemoteConfigSource {
     public final void initialise() {
         FirebaseRemoteConfigSource wrapper = this.firebaseWrapper;
         wrapper.initialised = true;
-        FirebaseRemoteConfigWrapperImpl$initialise$1$configSettings$1 init = FirebaseRemoteConfigWrapperImpl$initialise$1$configSettings$1.INSTANCE;
+        FirebaseRemoteConfigWrapperImplInitialiseConfigSettingsClosure1x1 init = FirebaseRemoteConfigWrapperImplInitialiseConfigSettingsClosure1x1.INSTANCE;
         KotlinIntrinsics.checkNotNullParameter(init, "init");
         RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
         init.invoke(builder);

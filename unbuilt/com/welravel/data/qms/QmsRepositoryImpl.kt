@@ -74,7 +74,7 @@ class QmsRepositoryImpl @Inject constructor(
     private val qmsConfigurationDto by lazy { configurationMemoryDataSource.qmsConfigurationDto }
     private val pagesConfigurationDto by lazy { configurationMemoryDataSource.pagesConfigurationDto }
 
-    private var cachedState: RenvaViaDataSource? = null
+    @JvmField var cachedState: RenvaViaDataSource? = null
 
     /**
      * Loads the page sections for the user's navigation selection.

@@ -37,7 +37,7 @@ import app.reflect.KotlinIntrinsics;
 import listener.PinCallback;
 import listener.PinListener;
 
-import injection.ComponentHolder;
+import app.playback.factories.VideoComponentStore;
 import app.playback.factories.ComponentRegistry;
 import app.playback.factories.PlayerComponent;
 import app.playback.factories.PlayerRegistry;
@@ -140,13 +140,13 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setupDelegate.prepare();
-        ComponentHolder holder = ComponentHolder.INSTANCE;
+        VideoComponentStore holder = VideoComponentStore.instance;
         Object parent = PlayerRegistry.INSTANCE.component;
         KotlinIntrinsics.checkNotNull(parent);
-        holder.initialize((ComponentRegistry) parent);
+        holder.restoreComponent((PlayerComponent) parent);
         Object component = holder.component;
         KotlinIntrinsics.checkNotNull(component);
-        ((PlayerComponent) component).inject(this);
+        ((ComponentRegistry) component).inject(this);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.sky_font_minimum_size);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.sky_font_autosize_step_granularity);
         if (Build.VERSION.SDK_INT >= 27) {
-            androidx.core.widget.j_2.e_2.f(skyFontTextView, dimensionPixelSize, textSize, dimensionPixelSize2, 0);
+            skyFontTextView.setAutoSizeTextTypeUniformWithConfiguration(dimensionPixelSize, textSize, dimensionPixelSize2, 0);
         } else {
             skyFontTextView.setAutoSizeTextTypeUniformWithConfiguration(dimensionPixelSize, textSize, dimensionPixelSize2, 0);
         }

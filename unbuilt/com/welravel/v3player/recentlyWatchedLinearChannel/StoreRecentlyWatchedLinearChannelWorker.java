@@ -69,7 +69,7 @@ public final class StoreRecentlyWatchedLinearChannelWorker extends Worker {
                RecentlyWatchedLinear channel = new RecentlyWatchedLinear(sid, lastPlayedPosition);
                completable = useCase.mimeViaRepository.store(channel);
             }
-            completable.i();
+            completable.blockingAwait();
             Saw.Companion.debug("Successfully stored recently viewed channel for sid=".concat(sid), null);
             result = new ListenableWorker.Result.Success();
          } catch (Exception e) {

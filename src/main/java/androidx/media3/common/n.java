@@ -51,5 +51,8 @@ public interface n {
 
         default void onIsLoadingChanged(boolean isLoading) {
         }
+
+        default void onCues(java.util.List cues) {
+        }
     }
 }

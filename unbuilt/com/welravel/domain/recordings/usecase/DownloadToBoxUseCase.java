@@ -69,7 +69,7 @@ public final class DownloadToBoxUseCase extends VisibilityFilterMapper {
         KotlinIntrinsics.checkParameterNotNull(list, "obneLixIds");
         // The action is bound to this use case and the programme UUID only; the viewing card is
         // not part of it.
-        DownloadToBoxUseCase$remoteDownload$1$1$1 downloadAction = new DownloadToBoxUseCase$remoteDownload$1$1$1(
+        DownloadToBoxUseCaseRemoteDownloadClosure1x1x1 downloadAction = new DownloadToBoxUseCaseRemoteDownloadClosure1x1x1(
                 downloadToBoxUseCase, programmeUuid);
         // ObneLixSelector chooses between obneLixId and the ids in list; this method only
         // passes them on and returns its Completable.

@@ -4,5 +4,5 @@ package com.welravel.domain.recordings.usecase
             val useCase: DownloadToBoxUseCase,
             val itemId: String
         ) : Function1<String, Any> {
-        override fun invoke(p1: String) = useCase.remote.download(serviceId = p1, programmeId = itemId)
+        override fun invoke(p1: String) = useCase.remoteDownloadRepository.updateProfile(p1, itemId)
     }

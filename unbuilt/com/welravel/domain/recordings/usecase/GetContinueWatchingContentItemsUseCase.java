@@ -108,8 +108,8 @@ public final class GetContinueWatchingContentItemsUseCase extends VisibilityFilt
             // functions and only the first element is kept.
             list2.add(group.size() == 1 ? (PvrItem) group.get(0)
                     : (PvrItem) CollectionsKt.V0((Iterable) CollectionsKt.sortedWith((Iterable) group,
-                    QmsGroupDtoPredicates.requireAtLeastOne(GetContinueWatchingContentItemsUseCase$removeDuplicates$1.INSTANCE,
-                    GetContinueWatchingContentItemsUseCase$removeDuplicates$2.INSTANCE))).get(0));
+                    kotlin.comparisons.ComparisonsKt.compareBy(GetContinueWatchingContentItemsUseCaseRemoveDuplicatesClosure.INSTANCE,
+                    GetContinueWatchingContentItemsUseCaseRemoveDuplicatesClosure2.INSTANCE))).get(0));
         }
         return list2;
     }

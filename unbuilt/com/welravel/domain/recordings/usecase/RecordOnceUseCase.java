@@ -65,7 +65,7 @@ public final class RecordOnceUseCase extends VisibilityFilterMapper {
         KotlinIntrinsics.checkParameterNotNull(obneLixIds, "obneLixIds");
         // The action is bound to this use case and the whole request, so all of the request's
         // fields travel with it.
-        RecordOnceUseCase$sendRemoteRecordWithObneLix$1$1 recordAction = new RecordOnceUseCase$sendRemoteRecordWithObneLix$1$1(
+        RecordOnceUseCaseSendRemoteRecordWithObneLixClosure1x1 recordAction = new RecordOnceUseCaseSendRemoteRecordWithObneLixClosure1x1(
                 recordOnceUseCase, obneLixRecordRequest);
         // The preferred card number comes from the request itself. ObneLixSelector chooses
         // between it and obneLixIds, and this method returns its Completable.

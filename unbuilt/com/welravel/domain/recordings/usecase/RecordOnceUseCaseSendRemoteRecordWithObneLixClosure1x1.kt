@@ -7,5 +7,5 @@ import app.dispatch5.ObneLixRecordRequest
             val vcRecordRequest: ObneLixRecordRequest
         ) : Function1<String, Any> {
             override fun invoke(serviceId: String) =
-              useCase.remote.record(serviceId = serviceId, programmeId = vcRecordRequest.programmeId)
+              useCase.remoteRecordRepository.createProfile(serviceId, vcRecordRequest.eventId)
           }

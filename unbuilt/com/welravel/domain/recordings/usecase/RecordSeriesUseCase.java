@@ -66,7 +66,7 @@ public final class RecordSeriesUseCase extends VisibilityFilterMapper {
         KotlinIntrinsics.checkParameterNotNull(obneLixIds, "obneLixIds");
         // The action is bound to this use case and eventId only; the viewing card number is passed
         // separately to the selector.
-        RecordSeriesUseCase$sendRemoteRecordWithObneLix$1$1 recordAction = new RecordSeriesUseCase$sendRemoteRecordWithObneLix$1$1(
+        RecordSeriesUseCaseSendRemoteRecordWithObneLixClosure1x1 recordAction = new RecordSeriesUseCaseSendRemoteRecordWithObneLixClosure1x1(
                 recordSeriesUseCase, eventId);
         // ObneLixSelector chooses between obneLixNumber and obneLixIds, and this
         // method returns its Completable.

@@ -42,7 +42,7 @@ import playercontrols.ControlClickListener;
 import playercontrols.ControlLayoutListener;
 import playercontrols.SeekTouchListener;
 
-import vt.ComponentHolder;
+import app.playback.factories.VideoComponentStore;
 import app.playback.factories.ComponentRegistry;
 import app.playback.factories.PlayerComponent;
 import app.playback.factories.PlayerRegistry;
@@ -97,9 +97,9 @@ public class VideoPlayerControl extends FrameLayout implements BasicPlayerContro
             return;
         }
 
-        ComponentHolder holder = ComponentHolder.INSTANCE;
-        holder.init((ComponentRegistry) PlayerRegistry.INSTANCE.componentRegistry);
-        ((PlayerComponent) holder.component).inject(this);
+        VideoComponentStore holder = VideoComponentStore.instance;
+        holder.restoreComponent((PlayerComponent) PlayerRegistry.INSTANCE.component);
+        ((ComponentRegistry) holder.component).inject(this);
 
         View childView = findViewWithTag("PlayerControls");
         if (childView != null) {

@@ -162,7 +162,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
                 // Throws unless the row size is positive.
                 SlidingWindowKt.checkWindowSizeStep(rowSize, rowSize);
                 ChunkedSequence rows = new ChunkedSequence(sequence, rowSize, rowSize);
-                ClusterCollectionUiModelHelper$flatten$1$1 toRow = new ClusterCollectionUiModelHelper$flatten$1$1(model);
+                ClusterCollectionUiModelHelperFlattenClosure1x1 toRow = new ClusterCollectionUiModelHelperFlattenClosure1x1(model);
                 for (Iterator rowIterator = SequencesKt.toList(new MappedSequence<>(rows, toRow)).iterator(); rowIterator.hasNext();) {
                     CollectionItemClusterRowUiModel row = (CollectionItemClusterRowUiModel) rowIterator.next();
                     newItems.add(row);

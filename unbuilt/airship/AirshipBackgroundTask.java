@@ -38,7 +38,7 @@ import app.downloads3.DownloadFromOttUseCase;
 import app.downloads3.RetryOttDownloadUseCase;
 import push.PushHelper;
 import runnables.ClearNotificationRunnable;
-import strings.StringConcat;
+import com.airbnb.lottie.r_2;
 
 /**
  * One Callable that runs one of several unrelated tasks. The task is chosen by mode, and first and
@@ -129,9 +129,9 @@ public final class AirshipBackgroundTask implements Callable {
                     KotlinIntrinsics.checkNotNullParameter(downloadsSubject, "this$0");
                     KotlinIntrinsics.checkNotNullParameter(list, "$list");
                     PublishSubject<List<DownloadItem>> itemsSubject = downloadsSubject.downloadItemsSubject;
-                    // The list is emitted only when c() returns true. Otherwise it is dropped, and
+                    // The list is emitted only when the subject has observers. Otherwise it is dropped, and
                     // no error is raised.
-                    if (itemsSubject.c()) {
+                    if (itemsSubject.hasObservers()) {
                         itemsSubject.onNext(list);
                     }
                     return Unit.INSTANCE;
@@ -142,9 +142,9 @@ public final class AirshipBackgroundTask implements Callable {
                     DownloadFromOttUseCase.OttDownloadParams params = (DownloadFromOttUseCase.OttDownloadParams) second;
                     KotlinIntrinsics.checkNotNullParameter(useCase, "this$0");
                     KotlinIntrinsics.checkNotNullParameter(params, "$params");
-                    DownloadTokenHolder tokenHolder = useCase.downloadFromOttParamsMapper;
+                    DownloadTokenHolder tokenHolder = useCase.downloadFromOttUseCaseParamsMapper;
                     tokenHolder.getClass();
-                    return new OttUseCaseParams<>(params.downloadId, params.pin, tokenHolder.downloadTokenProvider);
+                    return new OttUseCaseParams<>(params.id, params.pin, tokenHolder.downloadTokenProvider);
                 }
             case 4:
                 {
@@ -174,7 +174,7 @@ public final class AirshipBackgroundTask implements Callable {
                     if (message == null) {
                         // An unknown ID throws instead of returning null, so callers never get a
                         // null message.
-                        throw new IllegalArgumentException(StringConcat.concat("Id ", messageId, " does not match to any message"));
+                        throw new IllegalArgumentException(r_2.c("Id ", messageId, " does not match to any message"));
                     }
                     return message;
                 }

@@ -42,7 +42,7 @@ public final class BrileTiaGraphTraverser {
                         Boolean.valueOf(startPosition == breadcrumbs.length - 1)));
                 String[] currentBreadcrumbs = this.breadcrumbs;
                 boolean isLastInBreadCrumb = startPosition == currentBreadcrumbs.length - 1;
-                List<BrileTiaItemDto> children = root.children;
+                List<BrileTiaItemDto> children = root.m_Links;
                 // At the last crumb, titles are ignored and the first qualifying child wins.
                 if (isLastInBreadCrumb) {
                     log("  *** We are at the right level! - will now search for the correct direct child/page");
@@ -50,7 +50,7 @@ public final class BrileTiaGraphTraverser {
                     Iterator<BrileTiaItemDto> iterator = (children == null ? new ArrayList<BrileTiaItemDto>() : children).iterator();
                     while (iterator.hasNext()) {
                         BrileTiaItemDto child = iterator.next();
-                        if ("child/page".equals(child.type) && child.nodeId != null) {
+                        if ("child/page".equals(child.mRel) && child.m_Href != null) {
                             target = child;
                             break search;
                         }
@@ -75,7 +75,7 @@ public final class BrileTiaGraphTraverser {
             // Reached only when no branch above broke out with a result.
             target = null;
         }
-        log(new StringBuilder("Found item: ").append(target == null ? "null" : target.type + " - " + target.nodeId).toString());
+        log(new StringBuilder("Found item: ").append(target == null ? "null" : target.mRel + " - " + target.m_Href).toString());
         return target;
     }
 

@@ -28,7 +28,7 @@ public final class BrileTiaItemFlattener {
                     allFlattenedItems.add(currentItem);
                     continue;
                 }
-                allFlattenedItems.addAll(flatten(currentItem.children));
+                allFlattenedItems.addAll(flatten(currentItem.m_Links));
             }
         }
         return allFlattenedItems;

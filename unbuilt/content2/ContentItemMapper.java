@@ -15,7 +15,7 @@ extends VisibilityFilterMapper {
      */
     public static ContentItem transform(ContentItem toBeTransformed) {
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
-        return ContentItem.copy(toBeTransformed, null, SeasonInformation.None.NONE, null, null, null, null, 8063);
+        return ContentItem.copy$default(toBeTransformed, null, SeasonInformation.None.NONE, null, null, null, null, 8063);
     }
 
 

@@ -23,7 +23,7 @@ extends VisibilityFilterMapper {
             nonNullable = PageContainer.copyWithSections(
                     nonNullable,
                     this.pageSectionToValidPageSectionMapper
-                            .mapAll(nonNullable.pageSections)
+                            .mapToDomain(nonNullable.pageSections)
                             );
         }
 

@@ -44,7 +44,7 @@ public final class PageSectionToValidPageSectionMapper
                     for (ContentItem item : groupContents) {
                         mappedItems.add(transform(item));
                     }
-                    mapped = OnNowContentGroup.copy(
+                    mapped = OnNowContentGroup.copy$default(
                             group,
                             mappedItems,
                             null,
@@ -130,7 +130,7 @@ public final class PageSectionToValidPageSectionMapper
             }
             mappedWays.add(wayToConsume);
         }
-        return ContentItem.copy(
+        return ContentItem.copy$default(
                 contentItem,
                 null,
                 null,

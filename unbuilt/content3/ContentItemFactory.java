@@ -73,12 +73,12 @@ public final class ContentItemFactory {
         }
         String eventId = event.eventId;
         String title = event.title;
-        String eventGenre = event.eventGenre;
-        String eventSubGenre = event.eventSubGenre;
+        int eventGenre = event.eventGenre;
+        int eventSubGenre = event.eventSubGenre;
         String rating = event.rating;
         var contentImages = event.contentImages;
         var seasonInformation = event.seasonInformation;
         String synopsis = event.synopsis;
-        return new ContentItem(eventId, title, eventGenre, eventSubGenre, rating, contentImages, -1, seasonInformation, synopsis, mutableListOf);
+        return new ContentItem(eventId, title, eventGenre, eventSubGenre, rating, contentImages, -1, seasonInformation, synopsis, mutableListOf, null, 1024);
     }
 }

@@ -124,8 +124,8 @@ public final class DownloadsMapper implements Function {
                                 // episodes give 18.
                                 if (content instanceof Series) {
                                     episodeCount = 0;
-                                    for (Season season : ((Series) content).seasons) {
-                                        episodeCount = season.episodes.size() + episodeCount;
+                                    for (Season season : ((Series) content).contents) {
+                                        episodeCount = season.contents.size() + episodeCount;
                                     }
                                 } else {
                                     episodeCount = ((ContentGroup) content).getContents().size();

@@ -45,7 +45,7 @@ public final class NavigationPageMapper extends ListMapper<QmsGroupDto, Navigati
             SearchDependencies searchDependencies = this.liveSportsUrlCreator;
             // The current time is formatted as a 12-digit minute stamp and put in place of {start}
             // in the formatted URL.
-            String formattedDateTime = searchDependencies.timeRepository.getFormatter("yyyyMMddHHmm").format(searchDependencies.getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS));
+            String formattedDateTime = searchDependencies.timeRepository.getFormatter("yyyyMMddHHmm").format(searchDependencies.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS));
             SytaNiaConfigurationDto sytaNiaConfigurationDto = searchDependencies.configurationDataSource.getSytaNiaConfigurationDto();
             // The live sports path is appended to the configured base URL before the search
             // formatter runs.

@@ -97,7 +97,7 @@ public final class RedButtonGroupsMapper implements Function {
             RedButtonEflQmsItemDtoCreator redButtonEflQmsItemDtoCreator = redButtonEflQmsGroupDtoCreator.redButtonEflQmsItemDtoCreator;
             Objects.requireNonNull(redButtonEflQmsItemDtoCreator);
             KotlinIntrinsics.checkNotNullParameter(redButtonItemDto, "redButtonItemDto");
-            String str = redButtonItemDto.imageUrl;
+            String str = redButtonItemDto.imageUri;
             // Media is attached only when the item has an image URL.
             List<QmsMediaDto> mappedMediaDtos = str != null ? a_2.A(new QmsMediaDto("ITEM", str)) : null;
             ServiceKeyFromIpStreamExtractor serviceKeyFromIpStreamExtractor = redButtonEflQmsItemDtoCreator.serviceKeyFromIpStreamExtractor;
@@ -105,9 +105,9 @@ public final class RedButtonGroupsMapper implements Function {
             String str2 = null;
             RedButtonIpStream redButtonIpStream = redButtonItemDto.ipStream;
             if (redButtonIpStream != null) {
-              String str3 = redButtonIpStream.url;
+              String str3 = redButtonIpStream.uri;
               if (str3 != null) {
-                List pathParts = kotlin.text.StringsKt.split$default(str3, new char[] {'/'}, false, 0, 6, null);
+                List pathParts = kotlin.text.StringsKt.split(str3, new char[] {'/'}, false, 0);
                 // Fewer than two parts leave the service key null.
                 if (pathParts.size() <= 1) {
                   pathParts = null;
@@ -118,9 +118,9 @@ public final class RedButtonGroupsMapper implements Function {
                 }
               }
             }
-            ((ArrayList) arrayList).add(new QmsItemDto("RED_BUTTON", "EVENT", redButtonItemDto.itemId, redButtonItemDto.title != null ? redButtonItemDto.title : "", null, null, null, null, null, str2, mappedMediaDtos, "", redButtonItemDto.description, null, null, EmptyList.INSTANCE, null, null, null, EmptyList.INSTANCE, Boolean.FALSE, 100663296));
+            ((ArrayList) arrayList).add(new QmsItemDto("RED_BUTTON", "EVENT", redButtonItemDto.itemId, redButtonItemDto.label != null ? redButtonItemDto.label : "", null, null, null, null, null, str2, mappedMediaDtos, "", redButtonItemDto.description, null, null, EmptyList.INSTANCE, null, null, null, EmptyList.INSTANCE, Boolean.FALSE, 100663296));
           }
-          enhancedGroup = QmsGroupDto.copy(eflGroup, null, null, (List) arrayList, 32703);
+          enhancedGroup = QmsGroupDto.copy(eflGroup, null, null, (ArrayList) arrayList, 32703);
           // Each EFL group must be present, by equals, in the transformed list; an index of -1
           // makes set throw. With equal duplicates, only the first one is replaced.
           int eflGroupIndex = copiedGroups.indexOf(eflGroup);
@@ -136,15 +136,15 @@ public final class RedButtonGroupsMapper implements Function {
         KotlinIntrinsics.checkNotNullParameter(box, "$box");
         KotlinIntrinsics.checkNotNullParameter(failedPingCount, "$failedPingCounter");
         KotlinIntrinsics.checkNotNullParameter(it, "it");
-        Completable completable = connectToBoxUseCase.boxServiceRepository.ping(QmsGroupDtoPredicates.boxKey(box));
+        Completable completable = connectToBoxUseCase.boxServiceRepository.ping(boxes.BoxKeys.boxKey(box));
 
         // The same failedPingCount instance goes to the callback action and to the error handler,
         // so both see one counter. On error, CompletableResumeNext switches to the Completable
         // that the handler returns.
         return new CompletableResumeNext(completable
           .andThen(new AnalyticsInitializer(new CallbackAction(failedPingCount, 3)))
-          .j(new DrmStatusLogger(3))
-          .k(new IndexedConsumerFunction(5)), new MultiplexedFunction(4, failedPingCount, connectToBoxUseCase));
+          .doOnComplete(new DrmStatusLogger(3))
+          .doOnError(new IndexedConsumerFunction(5)), new MultiplexedFunction(4, failedPingCount, connectToBoxUseCase));
       case 2:
         OnNowPageSectionUseCase onNowPageSectionUseCase = (OnNowPageSectionUseCase) this.first;
         PageSection pageSection = (PageSection) this.second;

@@ -14,7 +14,7 @@ import api.SessionService;
 
 import com.welravel.data.tvservices.TvServicesClient;
 
-import pvr.PvrItemLookup;
+import reactive.PvrItemLookup;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -55,8 +55,8 @@ public final class RemoteDownloadRepository implements SessionService {
         KotlinIntrinsics.checkNotNullParameter(programmeId, "programmeId");
         Single remoteDownloadRequest = this.tvServicesClient.remoteDownloadRequest(programmeId);
         // The request for programmeId goes to the TV services client, and a row for programmeId is
-        // inserted through the DAO. PvrItemLookup.resumeOnError wraps the whole chain.
-        return PvrItemLookup.resumeOnError(new SingleFlatMapCompletable(remoteDownloadRequest, new SwitchDispatcher(this, 8)).andThen(this.remoteDownloadDao.insert(new RemoteDownloadRoomDto(programmeId))));
+        // inserted through the DAO. PvrItemLookup.toCompletableResumeNext wraps the whole chain.
+        return PvrItemLookup.toCompletableResumeNext(new SingleFlatMapCompletable(remoteDownloadRequest, new SwitchDispatcher(this, 8)).andThen(this.remoteDownloadDao.insert(new RemoteDownloadRoomDto(programmeId))));
     }
 
     @Override

@@ -31,7 +31,7 @@ import error.mapping.StatusCodeToCompletableMapper;
 import app.remote.RemoteFlowable;
 
 
-import pvr.PvrItemLookup;
+import reactive.PvrItemLookup;
 
 import app.dispatch.MultiplexedFunction;
 
@@ -77,8 +77,8 @@ public final class RemoteRecordDownloadRepository implements SessionService {
         SingleFlatMap flatMapSingle = new SingleFlatMap<>(mapSingle,
                 new MultiplexedFunction(3, this, obneLixNumber));
         // After the request stage, a row for programmeId is inserted through the DAO.
-        // PvrItemLookup.resumeOnError wraps the whole chain.
-        return PvrItemLookup.resumeOnError(new SingleFlatMapCompletable(flatMapSingle, new DispatchFunction2(this, 9)).andThen(this.remoteDownloadDao.insert(new RemoteDownloadRoomDto(programmeId))));
+        // PvrItemLookup.toCompletableResumeNext wraps the whole chain.
+        return PvrItemLookup.toCompletableResumeNext(new SingleFlatMapCompletable(flatMapSingle, new DispatchFunction2(this, 9)).andThen(this.remoteDownloadDao.insert(new RemoteDownloadRoomDto(programmeId))));
     }
 
     @Override

@@ -18,7 +18,6 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import t40.l;
 
 import app.usecase.VisibilityFilterMapper;
 /**
@@ -49,7 +48,7 @@ public final class TerritoryChangeFromUserDetailsUseCase extends VisibilityFilte
         MappingFunction mappingFunction = new MappingFunction(2, this, territorySourcePending);
         // Fails with NullPointerException here if the user details use case built null.
         single.getClass();
-        l completable = new SingleFlatMapCompletable<>(single, mappingFunction).k(new SwitchCallback(territorySourcePending, 3));
+        Completable completable = new SingleFlatMapCompletable<>(single, mappingFunction).doOnError(new SwitchCallback(territorySourcePending, 3));
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(this, 19);
         // The handler wraps the whole chain, so both lookup errors and save errors reach it.
         return new CompletableResumeNext(completable, switchDispatcher);

@@ -25,7 +25,6 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import t40.l;
 
 import app.usecase.VisibilityFilterMapper;
 /**
@@ -67,7 +66,7 @@ public final class TerritoryChangeUseCase extends VisibilityFilterMapper<Complet
             MultiCaseFunction saveFunction = new MultiCaseFunction(4, this, territorySource);
             // Fails with NullPointerException here if the fallback built null.
             single.getClass();
-            return new SingleFlatMapCompletable<>(single, saveFunction).k(new RangoResultHandler(territorySource, 1));
+            return new SingleFlatMapCompletable<>(single, saveFunction).doOnError(new RangoResultHandler(territorySource, 1));
         }
         if (error instanceof TerritoryNotChangedException) {
             Completable completableComplete = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
@@ -86,7 +85,7 @@ public final class TerritoryChangeUseCase extends VisibilityFilterMapper<Complet
         Single single = (Single) this.getNewTerritoryFromBoxUseCase.buildUseCase();
         MultiCaseFunction saveFunction = new MultiCaseFunction(4, this, territorySource);
         single.getClass();
-        l completable = new SingleFlatMapCompletable<>(single, saveFunction).k(new RangoResultHandler(territorySource, 1));
+        Completable completable = new SingleFlatMapCompletable<>(single, saveFunction).doOnError(new RangoResultHandler(territorySource, 1));
         FallbackHandler fallbackHandler = new FallbackHandler(this, 15);
         // Each CompletableResumeNext wraps the previous one. A later handler therefore also
         // receives errors raised by an earlier handler's replacement Completable, so reordering

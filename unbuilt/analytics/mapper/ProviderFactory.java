@@ -25,9 +25,9 @@ import downloads.DownloadsConfig;
 
 import action.grouping.EventActionProvider;
 
-import app.config.mapping.BannerAdResponse;
-import app.config.mapping.ChannelFilterMapper;
-import app.config.mapping.GenreFilterMapper;
+import app.config.mapping.TvGuideConfigurationMapper;
+import app.config.mapping.TvGuideChannelFilterConfigurationMapper;
+import app.config.mapping.TvGuideFilterGenreConfigurationMapper;
 
 
 import app.settings.pin.DefaultRatingStringMapper;
@@ -110,9 +110,9 @@ public final class ProviderFactory implements Factory {
                 }
             case 1:
                 {
-                    GenreFilterMapper genreFilterMapper = (GenreFilterMapper) firstProvider.get();
-                    ChannelFilterMapper channelFilterMapper = (ChannelFilterMapper) secondProvider.get();
-                    return new BannerAdResponse(genreFilterMapper, channelFilterMapper);
+                    TvGuideFilterGenreConfigurationMapper genreFilterMapper = (TvGuideFilterGenreConfigurationMapper) firstProvider.get();
+                    TvGuideChannelFilterConfigurationMapper channelFilterMapper = (TvGuideChannelFilterConfigurationMapper) secondProvider.get();
+                    return new TvGuideConfigurationMapper(genreFilterMapper, channelFilterMapper);
                 }
             case 2:
                 {

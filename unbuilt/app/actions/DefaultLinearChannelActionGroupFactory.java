@@ -12,7 +12,7 @@ import app.reflect.KotlinIntrinsics;
 public final class DefaultLinearChannelActionGroupFactory extends LinearChannelActionGroupFactory {
     @Inject
     public DefaultLinearChannelActionGroupFactory(Resources resources) {
-        KotlinIntrinsics.checkNotNullParameter(resources, "resources");
         super(resources);
+        KotlinIntrinsics.checkNotNullParameter(resources, "resources");
     }
 }

@@ -34,7 +34,7 @@ public class LinearChannelActionGroupFactory extends AbstractLinearChannelAction
 
     @Inject
     public LinearChannelActionGroupFactory(Resources resources) {
-        KotlinIntrinsics.checkNotNullParameter(resources, "resources");
         super(resources);
+        KotlinIntrinsics.checkNotNullParameter(resources, "resources");
     }
 }

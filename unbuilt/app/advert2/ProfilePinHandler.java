@@ -48,9 +48,9 @@ public final class ProfilePinHandler extends VisibilityFilterMapper {
       end.set(13, 59);
     }
     // All three keys use the same conversion, so the check depends only on how it orders dates.
-    int nowKey = PlaybackUtilsKt.toDateKey(now);
-    int startKey = PlaybackUtilsKt.toDateKey(start);
-    int endKey = PlaybackUtilsKt.toDateKey(end);
+    int nowKey = PlaybackUtilsKt.getDayOfYear(now);
+    int startKey = PlaybackUtilsKt.getDayOfYear(start);
+    int endKey = PlaybackUtilsKt.getDayOfYear(end);
     // If startKey exceeds endKey, for example 5 against 3, no value of now can pass, so the result
     // is false.
     return startKey <= nowKey && nowKey <= endKey;

@@ -45,7 +45,7 @@ import app.reflect.KotlinIntrinsics;
 
 import app.timeline.TimelineInteractor;
 
-import boxdownloads.DownloadTimingMapper;
+import app.download.mapping.SideloadParamsMapper;
 
 import app.analytics.AnalyticsConnectivityStatus;
 
@@ -176,7 +176,7 @@ public final class AnalyticsCallable implements Callable {
                 DownloadTiming boxDownloadParams = (DownloadTiming) this.extra;
                 KotlinIntrinsics.checkParameterNotNull(repository, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(boxDownloadParams, "$boxDownloadParams");
-                return DownloadTimingMapper.map(boxDownloadParams);
+                return SideloadParamsMapper.toSideloadParams(boxDownloadParams);
             }
             case 4: {
                 SharedPreferencesStore store = (SharedPreferencesStore) this.payload;

@@ -178,7 +178,7 @@ public final class AnalyticsMiscCallable implements Callable {
                 // The new state is the inverse of the item's checked flag. CONNECT is returned
                 // only when going from disabled to enabled, DISCONNECT only for the reverse, and
                 // NONE when the state is unchanged.
-                boolean enable = !item.isChecked;
+                boolean enable = !item.alreLixEnabled;
                 BoxConnectionSettings settings = useCase.boxConnectionSettings;
                 boolean enabled = settings.isConnectionEnabled();
                 UpdateAlreLixSettingsItemUseCase.SettingsBoxConnectionAction action = !enabled && enable

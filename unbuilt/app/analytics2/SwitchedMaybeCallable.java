@@ -132,7 +132,7 @@ public final class SwitchedMaybeCallable implements Callable {
                 SpsTransaction spsTransaction = new SpsTransaction(deletedItem.spsTransactionId);
                 // An empty transaction id skips the repository call and completes at once. For
                 // example, an id of length 0 makes no call.
-                return spsTransaction.id.length() > 0 ? notifySpsDeletedDownloadsUseCase.spsDeletedTransactionRepository.notifyDeleted(spsTransaction) : CompletableComplete.INSTANCE;
+                return spsTransaction.id.length() > 0 ? notifySpsDeletedDownloadsUseCase.spsDeletedTransactionRepository.addEvent(spsTransaction) : CompletableComplete.INSTANCE;
             case 5:
                 DrmConfiguration drmConfiguration = (DrmConfiguration) this.receiver;
                 ConfigureDrmUseCase configureDrmUseCase = (ConfigureDrmUseCase) this.argument;

@@ -92,7 +92,7 @@ public final class BeltaRiaReporter extends VisibilityFilterMapper {
 
         @Override
         public final String toString() {
-            return DownloadHashing.finishToString(new StringBuilder("Params(errorCode="), this.errorCode, ")");
+            return DownloadHashing.appendAndBuild(new StringBuilder("Params(errorCode="), this.errorCode, ")");
         }
     }
 }

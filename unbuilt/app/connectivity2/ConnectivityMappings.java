@@ -2,7 +2,7 @@ package app.connectivity2;
 
 import com.welravel.domain.common.networkinfo.model.ConnectivityType;
 
-import connection.ConnectionState;
+import app.analytics.ConnectivityTypes;
 
 import java.util.List;
 
@@ -14,27 +14,27 @@ public interface ConnectivityMappings {
          * An empty list maps to cellular. Otherwise the element F0 picks decides: true gives Wi‑Fi
          * and false gives unknown.
          */
-        public static ConnectionState.Network toConnectionState(ConnectivityMappings mappings, List<Boolean> receiver) {
-            return receiver.isEmpty() ? ConnectionState.Network.CellularNetwork.INSTANCE
+        public static ConnectivityTypes.Network toConnectionState(ConnectivityMappings mappings, List<Boolean> receiver) {
+            return receiver.isEmpty() ? ConnectivityTypes.Network.CellularNetwork.instance
                     : CollectionsKt.first(receiver).booleanValue()
-                            ? ConnectionState.Network.WifiNetwork.INSTANCE
-                            : ConnectionState.Network.UnknownNetwork.INSTANCE;
+                            ? ConnectivityTypes.Network.WifiNetwork.instance
+                            : ConnectivityTypes.Network.UnknownNetwork.instance;
         }
 
-        public static ConnectionState.NetworkType toNetworkType(ConnectivityMappings mappings,
+        public static ConnectivityTypes.NetworkType toNetworkType(ConnectivityMappings mappings,
                 ConnectivityType receiver) {
-            ConnectionState.NetworkType networkType;
+            ConnectivityTypes.NetworkType networkType;
             // The receiver must not be null, because switching on a null enum throws
             // NullPointerException. Every type other than WIFI and DATA falls back to unknown.
             switch (receiver) {
                 case WIFI:
-                    networkType = ConnectionState.NetworkType.WifiNetworkType.INSTANCE;
+                    networkType = ConnectivityTypes.NetworkType.WifiNetworkType.instance;
                     break;
                 case DATA:
-                    networkType = ConnectionState.NetworkType.CellularNetworkType.INSTANCE;
+                    networkType = ConnectivityTypes.NetworkType.CellularNetworkType.instance;
                     break;
                 default:
-                    networkType = ConnectionState.NetworkType.UnknownNetworkType.INSTANCE;
+                    networkType = ConnectivityTypes.NetworkType.UnknownNetworkType.instance;
                     break;
             }
             return networkType;

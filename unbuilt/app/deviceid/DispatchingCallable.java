@@ -103,10 +103,10 @@ public final class DispatchingCallable implements Callable {
             }
             case 2: {
                 RegionRepository regionRepository = (RegionRepository) this.target;
-                String string = regionRepository.regionPreferences.sharedPreferences.getString("regionSource", "DefaultSource");
+                String string = regionRepository.regionDataSource.preferences.getString("regionSource", "DefaultSource");
                 // The fallback covers both a missing key and a stored null.
                 String regionSource = string != null ? string : "DefaultSource";
-                return StringToRegionSourceMapper.map(regionSource);
+                return StringToRegionSourceMapper.fromSourceString(regionSource);
             }
             case 3: {
                 ReadySignal readySignal = (ReadySignal) this.target;

@@ -28,7 +28,7 @@ import app.bookmark.CreateBookmarkFuture;
 import app.bookmark.PreferencesHolder;
 import app.bookmark.SpsBookmarkClient;
 import diskio.DiskCallable;
-import diskresults.DiskResultFunction;
+import app.dispatch6.SwitchingHandler;
 import errors.ErrorValueFunction;
 import app.media.ConfigAdapter;
 import io.reactivex.internal.operators.flowable.FlowableMap;
@@ -40,7 +40,7 @@ import app.bookmark2.SpsBookmarkMapper;
 import maybes.FutureMaybe;
 import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import app.dispatch4.BackgroundCallable;
-import operations.BookmarkOptionalMapper;
+import app.dispatch4.DispatchFunction2;
 import app.dispatch4.DispatchFunction;
 import app.dispatch4.SwitchFunction;
 import app.option.Result2;
@@ -106,7 +106,7 @@ public final class BookmarkSync implements BookmarkRepository {
         dataSource.getClass();
         DiskCallable diskCallable = new DiskCallable(2, dataSource, bookmark);
         CallableSingle single = new CallableSingle<>(diskCallable);
-        DiskResultFunction resultFunction = new DiskResultFunction(dataSource, 1);
+        SwitchingHandler resultFunction = new SwitchingHandler(dataSource, 1);
         return new SingleFlatMap<>(single, resultFunction);
     }
 
@@ -130,7 +130,7 @@ public final class BookmarkSync implements BookmarkRepository {
         FlowableFlatMapMaybe maybe = dataSource.bookmarksDao.observeRecordingByUuid(id);
         maybe.getClass();
         io.reactivex.internal.operators.flowable.FlowableFromPublisher source = new io.reactivex.internal.operators.flowable.FlowableFromPublisher<>(maybe);
-        Observable map = new ObservableFromPublisher<>(source).map(new BookmarkOptionalMapper(dataSource, 2));
+        Observable map = new ObservableFromPublisher<>(source).map(new DispatchFunction2(dataSource, 2));
         return map;
     }
 

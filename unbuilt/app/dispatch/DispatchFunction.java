@@ -456,17 +456,17 @@ public final class DispatchFunction implements Function {
 				// once.
 				return Observable.combineLatest(timeSlots, refreshedPresentation, scheduleObservable, channelStateObservable, scheduleStateObservable, filterStateObservable, pvrItemsInteractor);
 			default:
-				BaseViewModel videoLoadingViewModel = (VideoLoadingViewModel) first;
+				VideoLoadingViewModel videoLoadingViewModel = (VideoLoadingViewModel) first;
 				Observable getPlayerData = (Observable) second;
 				Throwable throwable = (Throwable) it;
-				Set<CalmeRio.PlayType> playTypes = VideoLoadingViewModel.playTypes;
+				Set<CalmeRio.PlayType> playTypes = VideoLoadingViewModel.ALLOWED_PLAY_TYPES;
 				KotlinIntrinsics.checkNotNullParameter(videoLoadingViewModel, "this$0");
 				KotlinIntrinsics.checkNotNullParameter(getPlayerData, "$getPlayerData");
 				KotlinIntrinsics.checkNotNullParameter(throwable, "it");
 				// Only LoginRequiredException and OttActionHouseholdIdMismatchException lead on to
 				// getPlayerData. Every other throwable is re-emitted as an error.
 				boolean needsLogin = throwable instanceof LoginRequiredException;
-				SchedulersProvider schedulersProvider = videoLoadingViewModel.schedulersProvider;
+				SchedulersProvider schedulersProvider = videoLoadingViewModel.getSchedulersProvider();
 				if (needsLogin) {
 					ArrayList loggers = Saw.loggers;
 					Saw.Companion.debug("Tried to perform action with  but need to login first", null);

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.content.res.Resources;
 
 import app.account.AccountCompletableFunction;
-import app.account.UserDetailsProvider;
+import app.config5.UserSession;
 
 import app.auth.tokens.DownloadToken;
 
@@ -32,7 +32,7 @@ import app.dispatch3.SwitchDispatcher;
 import app.dispatch4.CallbackDispatcher;
 import app.dispatch4.DispatchFunction2;
 
-import app.dispatch5.ObserveGroupedPvrItemsUseCase;
+import app.dispatch5.PvrRepository;
 import app.dispatch5.ObservePvrItemGroupsUseCase;
 import app.dispatch5.ObservePvrItemsUseCase;
 import app.dispatch5.PvrRxFunction;
@@ -43,7 +43,7 @@ import app.dispatch6.DispatchingLambda;
 
 import app.dispatch7.SearchResultsViewModel2;
 
-import app.downloads.OttDownloadItemMapper;
+import downloads3.CurrentTimeSource;
 
 import app.downloads3.DownloadFromOttUseCase;
 import app.downloads3.GetDownloadItemsUseCase;
@@ -70,8 +70,7 @@ import app.pin.usecases.ValidateBlockablePinUseCase;
 import app.pin.usecases.ValidateNonBlockablePinUseCase;
 import app.pin.usecases.ValidatePinUseCase;
 
-import app.pvr.grouping.BasePvrGroupsUseCase;
-import app.pvr.mapping.PvrParamsMapper;
+import app.groups.ContentFilter;
 import app.filter.PvrItemFilter;
 
 import app.reflect.KotlinIntrinsics;
@@ -606,10 +605,10 @@ public final class MultiplexedFunction implements Function {
 						channelName, seriesUuid, seasonUuid, episodeTitle, seasonNumber, episodeNumber, hasSubtitles,
 						startOfCreditsMilliseconds, hasAudioDescription, durationSeconds, broadcastTimeSeconds);
 
-		OttDownloadItemMapper ottDownloadItemMapper = downloadFromOttUseCase.ottDownloadItemMapper;
+		CurrentTimeSource ottDownloadItemMapper = downloadFromOttUseCase.ottDownloadParametersToDownloadItemMapper;
 		// The item's creation time is taken in milliseconds at the moment this runs, not when the
 		// download starts.
-		long currentTime = ottDownloadItemMapper.timeSource.currentTime(TimeUnit.MILLISECONDS);
+		long currentTime = ottDownloadItemMapper.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
 		ContentImages images = new ContentImages(null, null, null, null, null, null, null, null, null, null,
 				null, 2047);
 		// New items always start as NOT_INITIATED with VIDEO_SD, whatever the token or params say.
@@ -620,9 +619,9 @@ public final class MultiplexedFunction implements Function {
 				request.initiatingLocation, request.bitrateBitsPerSecond, request.startOfCreditsMilliseconds, 0L,
 				request.hasAudioDescription, VideoType.VIDEO_SD, false, request.broadcastTimeSeconds);
 
-		UserDetailsProvider userDetailsProvider = downloadFromOttUseCase.userDetailsProvider;
-		String userId = userDetailsProvider.getUserId();
-		String deviceId = userDetailsProvider.getDeviceId();
+		UserSession userDetailsProvider = downloadFromOttUseCase.configurationRepository;
+		String userId = userDetailsProvider.getPaddedProviderLogoImageUrl();
+		String deviceId = userDetailsProvider.getPaddedChannelLogoImageUrl();
 		return downloadFromOttUseCase.downloadsRepository.enqueueSource(item, request, userId, deviceId);
 	}
 
@@ -632,7 +631,7 @@ public final class MultiplexedFunction implements Function {
 	private static Single activateDrm(ActivateDrmUseCase activateDrmUseCase, OttUseCaseParams ottUseCaseParams, Boolean isOttActivationRequired) {
 		boolean activationRequired = isOttActivationRequired;
 		String pin = ottUseCaseParams.pin;
-		String sapiKeys = ottUseCaseParams.sapiKeys;
+		String sapiKeys = ottUseCaseParams.contentId;
 		android.support.v4.media.a_2 tokenProvider = ottUseCaseParams.tokenProvider;
 		Single single;
 
@@ -701,12 +700,11 @@ public final class MultiplexedFunction implements Function {
 		if (KotlinIntrinsics.areEqual(error, NoMatchingItemException.instance)) {
 			// The fallback observes all PVR items and groups them by the UUID from params, instead
 			// of the narrower filter that found nothing.
-			ObservePvrItemsUseCase.ObserveParams.AllItems allItems = ObservePvrItemsUseCase.ObserveParams.AllItems.INSTANCE;
-			PvrItemFilter filter = PvrParamsMapper.map(allItems);
+			ContentFilter filter = ContentFilter.AllFilter.instance;
 			String uuid = params.uuid;
 			UuidType uuidType = params.uuidType;
-			ObserveGroupedPvrItemsUseCase.Params groupParams = new ObserveGroupedPvrItemsUseCase.Params(filter, uuid, uuidType);
-			observable = BasePvrGroupsUseCase.Grouping.toContent(useCase, useCase.observeGroupedPvrItemsUseCase.execute(groupParams), useCase.groupingMapper);
+			PvrRepository.PvrRepositoryParams groupParams = new PvrRepository.PvrRepositoryParams(filter, uuid, uuidType);
+			observable = (Observable) useCase.mapToContent(useCase.observeDeletedPvrItemsForUuidTypeUseCase.observeDeletedPvrItems(groupParams), useCase.pvrItemToContentItemMapper);
 		} else {
 			observable = Observable.error(error);
 		}

@@ -50,7 +50,7 @@ public final class CallbackAdapter2
     }
 
     @Override
-    public Object d(Object connectionType,Object isConnectionAvailable, Object alreLixState) {
+    public Object apply(Object connectionType,Object isConnectionAvailable, Object alreLixState) {
         MonitorAnalyticsConnectivityStatusUseCase
                 monitorAnalyticsConnectivityStatusUseCase =
                 (MonitorAnalyticsConnectivityStatusUseCase)target;

@@ -352,7 +352,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                             items.add(element);
                         }
                     }
-                    ArrayList eventIds = new ArrayList<>(app.collections.CollectionSizes.sizeOrDefault(items, 10));
+                    ArrayList eventIds = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(items, 10));
                     list = eventIds;
                     for (ContentItem item : (ArrayList<ContentItem>) items) {
                         eventIds.add(app.compat.ContentItems.requireEvent(item).eventId);

@@ -75,7 +75,7 @@ import downloadrequests.WatchRequest;
 import downloadwatch.DownloadItemWatcher;
 import presentation.LoadableView;
 import app.drm3.DrmDataSource;
-import fusion.FusibleToObservable;
+import io.reactivex.internal.fuseable.FuseToObservable;
 import graphicsupport.InsetValues;
 import guides.FallbackSource;
 import items.SourceItem;
@@ -676,7 +676,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 io.reactivex.internal.operators.single.a_2 programmes = channelMatcher.programmeLoader.load(params);
                 IntSwitchSelector selector = new IntSwitchSelector(9);
                 MaybeMapper maybeMapper = new MaybeMapper(programmes, selector);
-                return ((Object) maybeMapper instanceof FusibleToObservable ? ((FusibleToObservable) (Object) maybeMapper).fuse() : new MaybeToObservable(maybeMapper)).onErrorResumeNext(Observable.empty());
+                return ((Object) maybeMapper instanceof FuseToObservable ? ((FuseToObservable) (Object) maybeMapper).fuseToObservable() : new MaybeToObservable(maybeMapper)).onErrorResumeNext(Observable.empty());
             }
             case 24: {
                 RecordingsGroupingUseCase recordingsSorter = (RecordingsGroupingUseCase) target;

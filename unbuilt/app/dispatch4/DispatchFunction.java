@@ -154,7 +154,7 @@ public final class DispatchFunction implements Function {
                 }
                 DownloadsRepository diskDataSource = repository.downloadsDiskDataSource;
                 SingleCreate all = diskDataSource.downloadsDao.getAll();
-                DispatchCompletableFunction allDownloadsFunction = new DispatchCompletableFunction(diskDataSource, 6);
+                DispatchFunction2 allDownloadsFunction = new DispatchFunction2(diskDataSource, 6);
                 all.getClass();
                 Completable flatMapCompletable = new SingleFlatMapCompletable(all, allDownloadsFunction).k(new FallbackLambda(1)).e(Observable.fromIterable(arrayList).flatMapCompletable(new DownloadDeletionFunction(repository, 1)));
                 downloaddata.DownloadDrmDataSource drmDataSource = repository.drmManager.storage.dataSource;

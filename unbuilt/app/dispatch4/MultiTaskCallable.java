@@ -17,7 +17,6 @@ import app.player.service.PlayerService;
 import app.pvr.PvrUpdateResult;
 import app.reflect.KotlinIntrinsics;
 import app.sps3.SpsDataSource;
-import app.tasks.RxTasks;
 import account2.UserProfileRepository;
 
 import com.welravel.data.box.applicationservices.model.pvr.PvrUpdateContainerDto;
@@ -138,11 +137,11 @@ public final class MultiTaskCallable implements Callable {
                 KotlinIntrinsics.checkNotNullParameter(resetPinStatusIfLockedUseCase, "this$0");
                 return resetPinStatusIfLockedUseCase.checkIsPinLockedUseCase.execute();
             case 11:
-                UserProfileRepository userProfileRepository = (UserProfileRepository) this.target;
+                UserProfileRepository userProfileRepository = ((UserStateUseCase) this.target).userRepository;
                 KotlinIntrinsics.checkNotNullParameter(userProfileRepository, "this$0");
                 // Only builds the chain; the profile source is not read until the returned Maybe
                 // is subscribed to.
-                Single single = RxTasks.Factory.toSingle(userProfileRepository.profileSource);
+                Single single = UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(userProfileRepository);
                 SwitchedConsumerFunction mapper = new SwitchedConsumerFunction(18);
                 single.getClass();
                 Maybe maybe = new io.reactivex.internal.operators.single.a_2<>(single, mapper).toMaybe();

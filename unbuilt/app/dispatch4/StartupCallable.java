@@ -117,7 +117,7 @@ public final class StartupCallable implements Callable {
                 KotlinIntrinsics.checkNotNullParameter(pinRatingRepository, "this$0");
                 // An empty pin list fails the call with PinNotSetupException; any entry returns
                 // Unit.
-                if (!pinRatingRepository.pinRepository.getPinList().isEmpty()) {
+                if (!pinRatingRepository.pinRepository.getRatingItems().isEmpty()) {
                     return Unit.INSTANCE;
                 }
                 throw PinException.PinNotSetupException.INSTANCE;

@@ -174,7 +174,7 @@ public final class SwitchFunction implements Function {
             }
             case 8: {
                 AssetDeleter assetDeleter = (AssetDeleter) target;
-                downloadedassets.DownloadedAsset downloadedAsset = (downloadedassets.DownloadedAsset) _argument;
+                offline.drm.AssetExpiryInfo downloadedAsset = (offline.drm.AssetExpiryInfo) _argument;
                 checks.Checks.checkParameter(assetDeleter, "this$0");
                 checks.Checks.checkParameter(downloadedAsset, "downloadedAsset");
                 ArrayList loggers = Saw.loggers;
@@ -183,7 +183,7 @@ public final class SwitchFunction implements Function {
                 checks.Checks.checkValue(recordId, "downloadedAsset.recordId");
                 long longValue = recordId.longValue();
                 return assetDeleter.downloadsRepository.delete(longValue).g(Observable.just(downloadedAsset.getRecordId()))
-                        .doOnError(new AssetErrorConsumer(downloadedAsset, 0))
+                        .doOnError(new ReactiveTaskDispatcher(downloadedAsset, 0))
                         .onErrorResumeNext(Observable.empty());
             }
             case 9: {

@@ -10,7 +10,6 @@ import app.epg.uimodel.ChannelTabletUiModel;
 import app.lambda.CallableLambda;
 import app.lambda.FunctionLambda;
 import app.play.PlayAction;
-import app.rx.ActionCompletable;
 import reactive.CompletableComplete;
 import app.startup.StartupChecksUseCase;
 import app.startup.StartupFlowUseCase;
@@ -276,7 +275,7 @@ public final class PvrRxFunction implements Function {
                 PlayContentViewModel playContentViewModel = (PlayContentViewModel) target;
                 r50.f.e(playContentViewModel, "this$0");
                 r50.f.e(calmeRio, "it");
-                return new ActionCompletable(new PlayAction(3, playContentViewModel, calmeRio));
+                return new io.reactivex.internal.operators.completable.CompletableFromAction(new PlayAction(3, playContentViewModel, calmeRio));
             case 9:
                 Boolean connected = (Boolean) event;
                 Throwable throwable = (Throwable) target;
@@ -313,7 +312,7 @@ public final class PvrRxFunction implements Function {
             case 13:
                 PageViewModel pageViewModel = (PageViewModel) target;
                 List components = (List) event;
-                return PageViewModel.mapPageComponents(pageViewModel, components);
+                return pageViewModel.pageSectionToCollectionMapper.mapToPresentation(components);
             case 14:
                 List results = (List) event;
                 String title = (String) target;

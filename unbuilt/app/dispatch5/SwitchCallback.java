@@ -45,7 +45,7 @@ import app.mapping2.DownloadGroupBuilder;
 
 import etag.EtagCache;
 
-import events.ErrorEvent;
+import app.analytics.SkyError;
 
 import fieldmapping.RangoFieldConverter;
 
@@ -80,8 +80,8 @@ import app.pin4.PinRating;
 
 import playback.PlaybackUtilsKt;
 
-import playercontrols.ControlsPresenter;
-import player.control2.PlayerControls;
+import app.controls.ControlsStateMachine;
+import app.controls.PlayerControlsView;
 
 import app.filter.PvrItemHelper;
 
@@ -155,9 +155,9 @@ public final class SwitchCallback implements Function, Consumer {
                 Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026ng.error_lost_connection)");
                 Analytics analytics = Analytics.INSTANCE;
                 List list = androidx.preference.a_2.A("Player");
-                ErrorEvent event = new ErrorEvent(ErrorEvent.Kind.Connection.INSTANCE, message, "", "", "", "", Integer.valueOf(0));
+                SkyError event = new SkyError(SkyError.SkyErrorType.NetworkErrorType.instance, message, "", "", "", "", Integer.valueOf(0));
                 analytics.getClass();
-                Analytics.track(list, event);
+                Analytics.trackEvent(list, event);
                 delegate.videoPlaybackViewInterface.showErrorDialog(message, true);
                 if (delegate.player != null) {
                     delegate.callback.stopPlayback();
@@ -170,12 +170,12 @@ public final class SwitchCallback implements Function, Consumer {
                 int defaultOffset = PlayerFragment.defaultOffset;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                fragment.recapFinished = it.booleanValue();
-                ControlsPresenter presenter = fragment.controlsPresenter;
+                fragment.setRecapFinished(it.booleanValue());
+                ControlsStateMachine presenter = fragment.getPlayerControlsBinding();
                 if (presenter != null) {
                     presenter.recapFinished = it.booleanValue();
                 }
-                PlayerControls controls = fragment.playerControls;
+                PlayerControlsView controls = fragment.playerControls;
                 if (controls == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerControls");
                     throw null;
@@ -497,8 +497,8 @@ public final class SwitchCallback implements Function, Consumer {
                             }
                             String ewStringOnload = (String) expandedStrings3.getFirst();
                             String ewString = (String) expandedStrings3.getSecond();
-                            String titleStringOnload = SettingsUiMapper.formatText(selectedPinOption.getTexts().primary, ewStringOnload, minutesString);
-                            String expandedWindowNotLoggedInTitleString = SettingsUiMapper.formatText(selectedPinOption.getTexts().secondary, ewString, minutesString);
+                            String titleStringOnload = SettingsUiMapper.formatText(selectedPinOption.getTitle().text, ewStringOnload, minutesString);
+                            String expandedWindowNotLoggedInTitleString = SettingsUiMapper.formatText(selectedPinOption.getSubtitle().text, ewString, minutesString);
                             String id = "text_" + pinItem.pinTitle;
                             String title = pinItem.pinTitle;
                             TextUiModel textUiModel = new TextUiModel.Visible(title);

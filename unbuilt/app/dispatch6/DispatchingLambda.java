@@ -104,7 +104,6 @@ import regions.Status2;
 
 import remoterecord.di.RemoteRecordResponseMapper;
 
-import rxresult.ResultSource;
 
 import app.dispatch7.DispatchFunction;
 import app.dispatch7.SearchResultsViewModel2;
@@ -336,7 +335,7 @@ public final class DispatchingLambda implements Function, Consumer {
                     if (isPinAccountCheckRequired.booleanValue()) {
                         // The account check runs only when both flags are true. Errors from it are
                         // resumed through ResultMapper(7).
-                        ResultSource resultSource = useCase.checkIsPinSetupForAccountUseCase.checkPinSetup().toSingleResult(CheckRatingWithPinOptionsOrDefaultUseCase.Result.PIN_REQUIRED);
+                        io.reactivex.Single resultSource = useCase.checkIsPinSetupForAccountUseCase.execute().toSingleDefault(CheckRatingWithPinOptionsOrDefaultUseCase.Result.PIN_REQUIRED);
                         return new SingleResumeNext<>(resultSource, new ResultMapper(7));
                     }
                 }
@@ -413,7 +412,7 @@ public final class DispatchingLambda implements Function, Consumer {
                     brandId = "";
                 }
                 BrandPreferencesViewModel brandPreferencesViewModel = pageViewModel.brandPreferences;
-                io.reactivex.Single brandSingle = brandPreferencesViewModel.brandPreferencesRepository.loadBrand(brandId);
+                io.reactivex.Single brandSingle = brandPreferencesViewModel.brandPreferencesRepository.loadPageStream(brandId);
                 PageBrandingFunction pageBrandingFunction = new PageBrandingFunction(pageViewModel, container);
                 io.reactivex.internal.operators.single.SingleDoOnSuccess mappedSingle = new io.reactivex.internal.operators.single.SingleDoOnSuccess(brandSingle, pageBrandingFunction);
                 app.details.actions.DispatchingFunction containerFunction = new app.details.actions.DispatchingFunction(container, 2);

@@ -253,7 +253,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 List list2 = (List) obj;
                 KotlinIntrinsics.checkParameterNotNull(provisioningDependencies, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(list2, "it");
-                return provisioningDependencies.settingsStore.saveAll(list2);
+                return provisioningDependencies.settingsStore.mapBackList(list2);
             case 9:
                 RedButtonRepository redButtonRepository = (RedButtonRepository) this.target;
                 RedButtonRootMenuDto redButtonRootMenuDto = (RedButtonRootMenuDto) obj;
@@ -301,7 +301,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 Unit unit = (Unit) obj;
                 KotlinIntrinsics.checkParameterNotNull(setPersonalisedAdsUserDetailsUseCase, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(unit, "it");
-                return setPersonalisedAdsUserDetailsUseCase.personalisedAdsAnalyticsRepository.refresh();
+                return setPersonalisedAdsUserDetailsUseCase.personalisedAdsAnalyticsRepository.fetchConsent();
             case 14:
                 SeedAnalyticsUseCase seedAnalyticsUseCase = (SeedAnalyticsUseCase) this.target;
                 Throwable th2 = (Throwable) obj;

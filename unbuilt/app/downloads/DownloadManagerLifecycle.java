@@ -59,10 +59,10 @@ public final class DownloadManagerLifecycle
 
   public final CompletableSubscribeOn shutdownAfterDelay(final long waitTime) {
     Completable completable = new LambdaCompletable(new RequestAction(this, 3));
-    CompletableAndThenCompletable andThen = completable.andThen(new CompletableMapper(new RequestCallable(this, waitTime)));
+    CompletableAndThenCompletable andThen = new CompletableAndThenCompletable(completable, new CompletableMapper(new RequestCallable(this, waitTime)));
     // The finally action runs whether the chain completes, errors or is disposed, so its cleanup
     // is not skipped on failure.
-    return new CompletableDoFinally(andThen, new CompletableFinallyAction(this, 1)).t(observeScheduler);
+    return new CompletableSubscribeOn(new CompletableDoFinally(andThen, new CompletableFinallyAction(this, 1)), observeScheduler);
   }
 
   /**
@@ -71,8 +71,8 @@ public final class DownloadManagerLifecycle
    */
   public final SingleSubscribeOn shutdownWhenIdle() {
     Completable completable = new LambdaCompletable(new RequestAction(this, 3));
-    SingleDelayWithCompletable andThen = completable.andThen(new AnalyticsStateSource<>(new AsyncTaskCallable(this, 2)));
-    return new SingleDoFinally<>(andThen, new SingleFinallyAction(this, 1)).n(observeScheduler);
+    SingleDelayWithCompletable andThen = new SingleDelayWithCompletable<>(new AnalyticsStateSource<>(new AsyncTaskCallable(this, 2)), completable);
+    return new SingleSubscribeOn<>(new SingleDoFinally<>(andThen, new SingleFinallyAction(this, 1)), observeScheduler);
   }
 
   /**
@@ -81,7 +81,7 @@ public final class DownloadManagerLifecycle
    */
   public final void publishInitializationState(boolean successStateOverload) {
     if (currentThreadExecutor.isReady()) {
-      schedulersProvider.getIoScheduler().c(new InitializationNotifier(this, successStateOverload));
+      schedulersProvider.getIoScheduler().scheduleDirect(new InitializationNotifier(this, successStateOverload));
     } else {
       initializationListener.onNext(successStateOverload);
     }

@@ -65,8 +65,8 @@ public final class DownloadsRepository {
   public final DownloadItem toDownloadItem(final Download dto) {
     String imageId = dto.id;
     ContentImages images = diskImageDataSource.getImages(imageId);
-    DownloadSource source = StringToDownloadSourceMapper.mapToDomain(dto.source);
-    DownloadState state = StringToDownloadStateMapper.mapToDomain(dto.state);
+    DownloadSource source = StringToDownloadSourceMapper.toDownloadSource(dto.source);
+    DownloadState state = StringToDownloadStateMapper.toDownloadState(dto.state);
     long totalDurationSeconds = dto.totalDurationSeconds;
     int progressPercent;
     // A zero or negative total would make the ratio infinite or NaN, so such rows report 0
@@ -145,7 +145,7 @@ public final class DownloadsRepository {
     // DownloadMapFunction mode 0.
     AnalyticsStateSource dbItem = new AnalyticsStateSource<>(new SwitchedMaybeCallable(1, this, downloadItem));
     Completable insert = new SingleFlatMapCompletable<>(dbItem, new DownloadMapFunction(this, 0));
-    return insert.andThen(new AnalyticsInitializer(new DownloadUpdateAction(this, downloadItem)));
+    return new CompletableAndThenCompletable(insert, new AnalyticsInitializer(new DownloadUpdateAction(this, downloadItem)));
   }
 
   /**

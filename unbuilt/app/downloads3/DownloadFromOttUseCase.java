@@ -102,11 +102,11 @@ public final class DownloadFromOttUseCase extends VisibilityFilterMapper {
         AsyncTaskCallable settingCallable = new AsyncTaskCallable(this, 6);
         // This step is built eagerly but subscribed only after resumedCompletable completes. Its
         // errors fall outside the fallback above, because CompletableResumeNext wraps only
-        // downloadCompletable. getConnectivityType() itself is called here, on every invoke.
-        Single zipped = Single.zip(new io.reactivex.internal.operators.single.SingleFromCallable<>(settingCallable), networkInfoRepository.getConnectivityType(),
+        // downloadCompletable. getConnectivitySingle() itself is called here, on every invoke.
+        Single zipped = Single.zip(new io.reactivex.internal.operators.single.SingleFromCallable<>(settingCallable), networkInfoRepository.getConnectivitySingle(),
                 new NetworkStatusZipper());
         ResultMapper resultMapper = new ResultMapper(16);
-        return resumedCompletable.andThen(new SingleFlatMapCompletable<>(zipped, resultMapper));
+        return new CompletableAndThenCompletable(resumedCompletable, new SingleFlatMapCompletable<>(zipped, resultMapper));
     }
 
     /**

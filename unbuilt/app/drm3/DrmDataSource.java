@@ -12,7 +12,6 @@ import drm2.DrmSecureSessionCallback;
 import drmapi.RequestQueue;
 
 import reactive.AnalyticsInitializer;
-import reactive.ErrorResult;
 import reactive.ReactiveResult;
 import io.reactivex.internal.functions.Functions;
 
@@ -60,7 +59,7 @@ public final class DrmDataSource {
      * Failures from the blocking waits may arrive wrapped in an ExecutionException. In that case
      * the cause is passed on instead of the wrapper.
      */
-    public static ErrorResult completableFromError(Throwable throwable) {
+    public static Completable completableFromError(Throwable throwable) {
         if (throwable instanceof ExecutionException) {
             return Completable.error(throwable.getCause());
         }

@@ -6,7 +6,7 @@ import app.events.PlayerEventListener.PlayerEventSource;
  * Replays one onAudioPositionAdvancing call with the stored source and position on each
  * PlayerEventListener passed to invoke.
  */
-public final class AudioPositionListener implements mediautil.ListenerDispatcher.ProgressListener
+public final class AudioPositionListener implements app.util.ListenerGroup.ProgressListener
 {
     public final PlayerEventSource listener;
     public final long positionMs;

@@ -6,7 +6,7 @@ import app.events.PlayerEventListener.PlayerEventSource;
  * Stores one underrun report. invoke passes buffer size, buffer duration and elapsed time in that
  * order, so swapping the two long values would still compile.
  */
-public final class AudioUnderrunListener implements mediautil.ListenerDispatcher.ProgressListener
+public final class AudioUnderrunListener implements app.util.ListenerGroup.ProgressListener
 {
     public final long bufferDurationMs;
     public final int bufferSize;

@@ -26,7 +26,7 @@ import java.util.List;
  * The three fields are typed per role: store, list and context for apply; context, logger and
  * configuration for configure; source, format and evaluation for invoke.
  */
-public final class EventLoadingAction implements mediautil.ListenerDispatcher.ProgressListener, SqliteEventStore.StoreFunction, Sentry.OptionsConfiguration
+public final class EventLoadingAction implements app.util.ListenerGroup.ProgressListener, SqliteEventStore.StoreFunction, Sentry.OptionsConfiguration
 {
     public final Object thirdArg;
     public final Object secondArg;

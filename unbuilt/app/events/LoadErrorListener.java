@@ -11,7 +11,7 @@ import source.LoadInfo;
  * cancel flag reach every listener. invoke throws ClassCastException for anything that is not a
  * PlayerEventListener.
  */
-public final class LoadErrorListener implements mediautil.ListenerDispatcher.ProgressListener
+public final class LoadErrorListener implements app.util.ListenerGroup.ProgressListener
 {
     public final IOException error;
     public final PlayerEventSource listener;

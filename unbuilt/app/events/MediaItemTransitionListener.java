@@ -8,7 +8,7 @@ import app.events.PlayerEventListener.PlayerEventSource;
  * Holds one media item transition so invoke can deliver the same source, item and reason to every
  * PlayerEventListener. Other objects throw ClassCastException.
  */
-public final class MediaItemTransitionListener implements mediautil.ListenerDispatcher.ProgressListener
+public final class MediaItemTransitionListener implements app.util.ListenerGroup.ProgressListener
 {
     public final int reason;
     public final PlayerEventSource listener;

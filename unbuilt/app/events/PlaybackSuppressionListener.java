@@ -6,7 +6,7 @@ import app.events.PlayerEventListener.PlayerEventSource;
  * Replays onPlaybackSuppressionReasonChanged with the stored source and reason. invoke throws
  * ClassCastException for objects that are not a PlayerEventListener.
  */
-public final class PlaybackSuppressionListener implements mediautil.ListenerDispatcher.ProgressListener
+public final class PlaybackSuppressionListener implements app.util.ListenerGroup.ProgressListener
 {
     public final int reason;
     public final PlayerEventSource listener;

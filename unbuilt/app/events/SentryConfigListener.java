@@ -10,13 +10,13 @@ import io.sentry.android.core.SentryAndroidOptions;
  * One object serves two unrelated callbacks. What argument, flag and number mean depends on which
  * constructor built it, so pair each constructor with its matching method.
  */
-public final class SentryConfigListener implements mediautil.ListenerDispatcher.ProgressListener, Sentry.OptionsConfiguration
+public final class SentryConfigListener implements app.util.ListenerGroup.ProgressListener, Sentry.OptionsConfiguration
 {
     public final Object argument;
     public final boolean flag;
     public final int number;
 
-    @Override // mediautil.ListenerDispatcher.ProgressListener
+    @Override // app.util.ListenerGroup.ProgressListener
     public final void invoke(Object obj) {
         ((PlayerEventListener) obj).onPlayWhenReadyChanged((PlayerEventSource)this.argument, this.flag, this.number);
     }

@@ -6,7 +6,7 @@ import app.events.PlayerEventListener.PlayerEventSource;
  * Captures the arguments to replay onShuffleModeChanged on each listener. invoke throws
  * ClassCastException for anything that is not a PlayerEventListener.
  */
-public final class ShuffleModeListener implements mediautil.ListenerDispatcher.ProgressListener
+public final class ShuffleModeListener implements app.util.ListenerGroup.ProgressListener
 {
     public final boolean enabled;
     public final PlayerEventSource listener;

@@ -6,7 +6,7 @@ import app.events.PlayerEventListener.PlayerEventSource;
  * Carries one surface size change. invoke passes width before height, the same order as the
  * constructor arguments, to each PlayerEventListener.
  */
-public final class SurfaceSizeListener implements mediautil.ListenerDispatcher.ProgressListener
+public final class SurfaceSizeListener implements app.util.ListenerGroup.ProgressListener
 {
     public final int width;
     public final PlayerEventSource listener;

@@ -199,7 +199,7 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public void injectLoginFragment(LoginFragment loginFragment) {
-        injectBase(loginFragment);
+        loginFragment.presentationEventReporter = appComponent.getPresentationEventReporter();
     }
 
     @Override

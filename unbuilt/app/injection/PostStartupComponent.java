@@ -174,7 +174,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
 
       // App message ids come from the user session, mapped to domain form before they reach the
       // message component.
-      List messageIds = component.getAppMessageMapper().mapToDomain(
+      List messageIds = component.getInAppMessageConfigurationMapper().mapToDomain(
           component.getUserSession().getAppMessages());
       AppMessageComponent.AppMessageComponentBuilder appMessageComponentBuilder =
           (AppMessageComponent.AppMessageComponentBuilder) appMessageBuilder;

@@ -45,7 +45,7 @@ public final class ClientConfig {
             throw new ConfigException("Exactly one of access_key and access_token must be provided");
         } else if (accessKey != null) {
             try {
-                o60.a_2.a(accessKey.toCharArray());
+                org.apache.commons.codec.binary.Hex.decodeHex(accessKey.toCharArray());
             } catch (DecoderException e) {
                 throw new ConfigException("Could not decode hex string from accessKey data, invalid");
             }

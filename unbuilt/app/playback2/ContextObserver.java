@@ -4,7 +4,7 @@ import android.content.Context;
 
 import io.reactivex.Observable;
 
-import network.NetworkStateEvent;
+import networkinfo.NetworkStateEvent;
 
 /**
  * Supplies the network state changes seen through the given Android context.

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public final class DownloadStorageInfo implements ConditionGroup {
     @Override
     public final List<Condition> getConditions() {
-        return androidx.preference.a_2.B(new Condition[]{MinimumPositionRule.instance, NearEndRule.instance, ProgressThresholdRule.instance, TimeoutCondition.instance});
+        return androidx.preference.a_2.B(new Condition[]{MinimumPositionRule.INSTANCE, NearEndRule.INSTANCE, ProgressThresholdRule.INSTANCE, TimeoutCondition.INSTANCE});
     }
 
     @Inject

@@ -17,8 +17,8 @@ import javax.inject.Inject;
 
 import pin.PinOptionsRepository;
 
-import rx.operators.FallbackSingle;
-import rx.operators.SourceSingle;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import singles.CallableSingle;
 
 import settings.items.SettingsItem;
 
@@ -53,14 +53,14 @@ public final class GetSettingsUseCase extends VisibilityFilterMapper {
     public final Single<List<SettingsItem>> execute() {
         // After the first mapping, kind 0 casts the value to List, so this chain must produce a
         // list of profiles.
-        SourceSingle accountSettings = this.userRepository.getAccountSettings();
+        CallableSingle accountSettings = this.userRepository.getAccountSettings();
         BookmarkCallbacks callbacks = new BookmarkCallbacks(20);
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(
                 accountSettings, callbacks);
         ErrorFallbackFunction fallbackFunction = new ErrorFallbackFunction(17);
         // Order matters: this step wraps only the account read and the first mapping, not the PIN
         // lookups done in the flat map.
-        FallbackSingle withFallback = new FallbackSingle<>(mapped, fallbackFunction, null);
+        SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(mapped, fallbackFunction, null);
         // Kind 0 expects this instance and reads pinRepository and settingsContentRepository from
         // it, so those fields must remain public and set.
         SettingsResultMapper mapper = new SettingsResultMapper(this, 0);

@@ -52,9 +52,8 @@ import privacy.consent.PrivacyPreferences;
 import pvr.NonZeroFilter;
 
 import reactive.AnalyticsInitializer;
-import rx.completable.CompletedCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
-import rx.operators.JustValueSingle;
 import rx.operators.SingleCallbackOperator;
 
 import settings.items.SettingsItem;
@@ -137,7 +136,7 @@ public final class SettingsResultMapper implements Function<Object, Object> {
                 }
                 // The preference write above has already happened when apply runs. The returned
                 // Completable only signals completion.
-                return CompletedCompletable.instance;
+                return CompletableEmpty.INSTANCE;
             }
             case 2: {
                 AlreLixGroupsUseCase alreLixGroupsUseCase = (AlreLixGroupsUseCase) this.instance;
@@ -148,7 +147,7 @@ public final class SettingsResultMapper implements Function<Object, Object> {
                 // getClass throws NullPointerException if the mapper is null. The conversion
                 // itself is a static call.
                 alreLixGroupsUseCase.deviceTypeToStringMapper.getClass();
-                String deviceName = DeviceTypeToStringMapper.deviceTypeToString(deviceType);
+                String deviceName = DeviceTypeToStringMapper.map(deviceType);
                 String title = StringUtils.replace(it.title, "device", deviceName, false);
                 // Only the title changes. The service types are passed through to the new
                 // configuration.
@@ -168,7 +167,7 @@ public final class SettingsResultMapper implements Function<Object, Object> {
                 int intValue = verticalScrollAmount;
                 // getClass throws NullPointerException if dependency is null.
                 this$0.dependency.getClass();
-                JustValueSingle just = Single.j(intValue);
+                Single just = Single.just(intValue);
                 // The filter is built from the same scroll amount that the Single emits.
                 NonZeroFilter filter = new NonZeroFilter(intValue);
                 io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(just,

@@ -68,7 +68,7 @@ public final class StartupConfigUseCase extends UseCase {
         // The IO scheduler is passed to this first stage only. The later stages are built after
         // it.
         Completable singleCache =
-                new SingleFlatMapCompletable(source, stringFilter).t(schedulersProvider.getIoScheduler());
+                new SingleFlatMapCompletable(source, stringFilter).subscribeOn(schedulersProvider.getIoScheduler());
         // This repeats SaveDarkModeUseCase.buildUseCase inline: observeCount flat-mapped through
         // DispatchingLambda(e, 21). If either one changes, change both together.
         SaveDarkModeUseCase e = saveDarkModeEnabledUseCase;

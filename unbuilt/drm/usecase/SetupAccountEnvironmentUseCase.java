@@ -37,15 +37,15 @@ public final class SetupAccountEnvironmentUseCase extends VisibilityFilterMapper
         // getMetrics() and getPendingQueue() are called while the chain is built, not on
         // subscribe.
         final FlowableResult flowable = service.getMetrics();
-        final SingleDelayWithCompletable delayed = new SingleFlatMapCompletable(flowable, new SwitchingFunction(
+        final SingleDelayWithCompletable delayed = (SingleDelayWithCompletable) new SingleFlatMapCompletable(flowable, new SwitchingFunction(
                 this,
                 18
-        )).h(service.getPendingQueue());
+        )).andThen(service.getPendingQueue());
         // Setup runs only after the earlier stage succeeds. Any earlier error skips setup and
         // reaches the subscriber unchanged.
         final SingleFlatMapCompletable singleFlatMapCompletable = new SingleFlatMapCompletable(delayed, new SwitchFunction(accountEnvironmentSetup, 19));
 
         // LogCompletionAction is attached to the final chain, after setup.
-        return singleFlatMapCompletable.j(new LogCompletionAction(1));
+        return singleFlatMapCompletable.doOnComplete(new LogCompletionAction(1));
     }
 }

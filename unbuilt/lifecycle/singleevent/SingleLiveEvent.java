@@ -17,7 +17,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        if (c > 0) {
+        if (hasActiveObservers()) {
             Saw.Companion.warnTagged("SingleLiveEvent",
                     "Multiple observers registered but only one will be notified of changes.", null);
         }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import actiongroup.ActionGroup;
+import apiconfig.ApiConfig;
 
 import retrofit2.Converter;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -17,7 +17,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public final class ApiClientConfigFactory implements Factory {
 
-    public final Provider<ActionGroup> configurationProvider;
+    public final Provider<ApiConfig> configurationProvider;
     public final Provider<Converter.Factory> jsonConverterFactoryProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
@@ -39,6 +39,6 @@ public final class ApiClientConfigFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return new ApiClientConfig((ActionGroup) this.configurationProvider.get(), (OkHttpClient) this.okHttpClientProvider.get(), (Converter.Factory) this.jsonConverterFactoryProvider.get(), (RxJava2CallAdapterFactory) this.rxJava2CallAdapterFactoryProvider.get());
+        return new ApiClientConfig((ApiConfig) this.configurationProvider.get(), (OkHttpClient) this.okHttpClientProvider.get(), (Converter.Factory) this.jsonConverterFactoryProvider.get(), (RxJava2CallAdapterFactory) this.rxJava2CallAdapterFactoryProvider.get());
     }
 }

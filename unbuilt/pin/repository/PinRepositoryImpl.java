@@ -68,7 +68,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 			String pinOptionName = pinOption.name();
 			PinOptionsDao dao = store.pinOptionsDao;
 			// Insert a new row when no existing row was updated
-			if (dao.updateActivePinOption(profileId, pinOptionName) == 0) {
+			if (dao.updateActivePinType(profileId, pinOptionName) == 0) {
 				// A new row starts with this option and no time id or rating.
 				dao.insert(new PinOptionDbDto(profileId, pinOptionName, null, null));
 			}
@@ -78,7 +78,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 	@Override
 	public final PinOptionType getPinOption(String profileId) {
 		f.e(profileId, "profileId");
-		String pinOption = this.pinStore.pinOptionsDao.getActivePinOption(profileId);
+		String pinOption = this.pinStore.pinOptionsDao.getActivePinType(profileId);
 		// A missing option reads as Standard; a stored name that is not a PinOptionType constant
 		// makes valueOf throw IllegalArgumentException.
 		return PinOptionType.valueOf(pinOption == null ? "Standard" : pinOption);
@@ -124,7 +124,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 	@Override
 	public final CompletableMapper observeRatings() {
 		// The configured maximum is read as a Number, so any boxed numeric type is accepted.
-		SaveRemainingAttemptsTask saveRemainingAttemptsTask = new SaveRemainingAttemptsTask(this.pinDataSource, ((Number) this.pinDataSource.maxOttPinAttempts.getValue()).intValue());
+		SaveRemainingAttemptsTask saveRemainingAttemptsTask = new SaveRemainingAttemptsTask(this.pinDataSource, ((Number) this.pinDataSource.getMaxPinAttempts().getValue()).intValue());
 		return new CompletableMapper(saveRemainingAttemptsTask);
 	}
 
@@ -151,7 +151,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 		if (ratingString == null) {
 			italy = null;
 		} else {
-			store.ratingMapper.getClass();
+			store.pinRepository.getClass();
 			italy = RatingItalyMapper.toRatingItaly(ratingString);
 		}
 		return italy;
@@ -206,7 +206,7 @@ public final class PinRepositoryImpl implements PinOptionsRepository {
 		f.e(rating, "rating");
 		PinOptionsHolder store = this.pinStore;
 		if (profileId.length() != 0) {
-			store.ratingMapper.getClass();
+			store.pinRepository.getClass();
 			String pinOptionAsString = RatingItalyMapper.toRatingString(rating);
 			PinOptionsDao dao = store.pinOptionsDao;
 			// Insert a new row when no existing row was updated

@@ -27,9 +27,9 @@ public final class LiveRestartCallback implements SpsCallback<SpsPlayLiveRespons
         OttPlaybackParams originalParams = this.request.params;
         // These four fields are copied explicitly from the original params.
         restartParams.channelId = originalParams.channelId;
-        restartParams.velnodexFailoverUrl = originalParams.mVelnodexFailoverUrl;
-        restartParams.skyId = originalParams.mSkyId;
-        restartParams.crid = originalParams.mCrid;
+        restartParams.mVelnodexFailoverUrl = originalParams.mVelnodexFailoverUrl;
+        restartParams.mSkyId = originalParams.mSkyId;
+        restartParams.mCrid = originalParams.mCrid;
         // If the token cannot be applied, a library error is reported and no params are delivered.
         boolean success = this.request.validator.applyLiveToken(spsPlayLiveResponsePayload, restartParams);
         if (success) {

@@ -32,10 +32,10 @@ public final class PlaybackDetails {
     public PlaybackDetails(WatchNextPromptDetailsWrapper watchNextPromptDetailsWrapper) {
         WatchNextPromptDetails watchNextPromptDetails = watchNextPromptDetailsWrapper.details;
         if (watchNextPromptDetails != null) {
-            this.title = watchNextPromptDetails.title;
-            this.number = watchNextPromptDetails.number;
-            this.secondaryNumber = watchNextPromptDetails.secondaryNumber;
-            this.contentId = watchNextPromptDetails.contentId;
+            this.title = watchNextPromptDetails.programmeName;
+            this.number = watchNextPromptDetails.seriesNumber;
+            this.secondaryNumber = watchNextPromptDetails.episodeNumber;
+            this.contentId = watchNextPromptDetails.assetUuid;
             EventType eventType = EventType.VIDEO_NONE;
         }
     }
@@ -51,10 +51,10 @@ public final class PlaybackDetails {
     }
 
     public PlaybackDetails(UmaPlaybackParams umaPlaybackParams) {
-        this.title = umaPlaybackParams.title;
-        this.number = umaPlaybackParams.number;
-        this.secondaryNumber = umaPlaybackParams.secondaryNumber;
-        this.contentId = umaPlaybackParams.contentId;
+        this.title = umaPlaybackParams.programmeName;
+        this.number = umaPlaybackParams.seasonNumber;
+        this.secondaryNumber = umaPlaybackParams.episodeNumber;
+        this.contentId = umaPlaybackParams.assetUuid;
         EventType eventType = EventType.VIDEO_NONE;
     }
 }

@@ -72,7 +72,7 @@ public final class RegionFallbackUpdater extends VisibilityFilterMapper {
                 new CompletableResumeNext(
                         new SingleFlatMapCompletable(region,
                                 new MultiplexedFunction(6, this, dispatchRegionInfo))
-                                .k(new ReactiveTaskDispatcher(dispatchRegionInfo, 2)),
+                                .doOnError(new ReactiveTaskDispatcher(dispatchRegionInfo, 2)),
                         new PvrUpdateFunction(this, 11)),
                 new SwitchingHandler(this, 20));
     }

@@ -94,7 +94,7 @@ public final class RegionUpdater extends VisibilityFilterMapper {
                         new CompletableResumeNext(
                                 new CompletableResumeNext(
                                         new SingleFlatMapCompletable(region, new DispatchingFunction(6, this, dispatchRegionInfo))
-                                                .k(new SwitchDispatcher(dispatchRegionInfo, 2)),
+                                                .doOnError(new SwitchDispatcher(dispatchRegionInfo, 2)),
                                         new DispatchingLambda(this, 14)),
                                 new DelegatingHandler(this, 17)),
                         new ReactiveTaskDispatcher(this, 23)),
@@ -115,7 +115,7 @@ public final class RegionUpdater extends VisibilityFilterMapper {
             // it.
             return new SingleFlatMapCompletable(region,
                     new DispatchingFunction(6, this, dispatchRegionInfo))
-                    .k(new SwitchDispatcher(dispatchRegionInfo, 2));
+                    .doOnError(new SwitchDispatcher(dispatchRegionInfo, 2));
         } else {
             // Both branches complete normally, so RegionNotChangedException and every other error
             // end the chain without reaching any outer handler.

@@ -286,4 +286,9 @@ public final class PlaybackUtilsKt {
         calendar.set(java.util.Calendar.SECOND, 0);
         calendar.set(java.util.Calendar.MILLISECOND, 0);
     }
+
+    /** The day of the year of calendar (1 for January 1st). */
+    public static int getDayOfYear(java.util.Calendar calendar) {
+        return calendar.get(java.util.Calendar.DAY_OF_YEAR);
+    }
 }

@@ -86,7 +86,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
             // flag to AdobeModelInitializer.
             Single single = Single.zip(visitorId, new CallableSingle<>(supplierDispatch).l("00000000000000000000000000000000"),
                     omnitureRepository.themeSource.getThemeMode().l("dark_mode_follow_device"), new AdobeModelInitializer(omnitureRepository, enabled));
-            completable1 = new CompletableFromSingle<>(single).j(new SwitchedAction(adobeRepository, 0));
+            completable1 = new CompletableFromSingle<>(single).doOnComplete(new SwitchedAction(adobeRepository, 0));
         } else {
             completable1 = CompletableEmpty.INSTANCE;
         }

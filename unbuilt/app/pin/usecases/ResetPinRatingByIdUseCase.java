@@ -50,7 +50,7 @@ public final class ResetPinRatingByIdUseCase extends VisibilityFilterMapper {
             // The label reads Params, not the class name, so this text cannot be told apart from
             // other params types.
             sb.append("Params(id=");
-            return DownloadHashing.appendTwo(sb, this.id, ")");
+            return DownloadHashing.appendAndBuild(sb, this.id, ")");
         }
     }
 

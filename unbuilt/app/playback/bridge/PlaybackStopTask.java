@@ -1,6 +1,6 @@
 package app.playback.bridge;
 
-import analytics.MediaSessionTracker;
+import app.tracking.MediaTrackerHolder;
 
 import com.welravel.legacy.impl.PlaybackAnalyticsImpl;
 
@@ -17,11 +17,11 @@ public final class PlaybackStopTask implements Callable {
 
     @Override
     public final Object call() {
-        MediaSessionTracker sessionTracker = this.analytics.mediaSessionTracker;
+        MediaTrackerHolder sessionTracker = this.analytics.mediaTrackerHolder;
         // Stop is reported only once the session tracker is ready; before that the call does
         // nothing.
         if (sessionTracker.isReady()) {
-            sessionTracker.tracker.trackStop();
+            sessionTracker.mediaTracker.trackStop();
         }
         // The result is always Unit.INSTANCE.
         return Unit.INSTANCE;

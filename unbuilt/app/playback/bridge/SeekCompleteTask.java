@@ -1,6 +1,6 @@
 package app.playback.bridge;
 
-import analytics.MediaSessionTracker;
+import app.tracking.MediaTrackerHolder;
 
 import com.adobe.marketing.mobile.Media;
 import com.welravel.legacy.impl.PlaybackAnalyticsImpl;
@@ -18,11 +18,11 @@ public final class SeekCompleteTask implements Callable {
 
     @Override
     public final Object call() {
-        MediaSessionTracker sessionTracker = this.analytics.mediaSessionTracker;
+        MediaTrackerHolder sessionTracker = this.analytics.mediaTrackerHolder;
         // The event is dropped, not queued, while the session tracker is not ready; the position
         // argument is not stored.
         if (sessionTracker.isReady()) {
-            sessionTracker.tracker.trackEvent(Media.Event.SeekComplete);
+            sessionTracker.mediaTracker.trackEvent(Media.Event.SeekComplete);
         }
         // Unit.INSTANCE is returned whether or not an event was sent.
         return Unit.INSTANCE;

@@ -21,9 +21,9 @@ public final class ItemViewHolder extends SelectionViewHolder {
 
     @Override
     public final CheckedTextView getSelectionText() {
-        // firstView must be the CheckedTextView the adapter passed in when it built the binding,
+        // primaryView must be the CheckedTextView the adapter passed in when it built the binding,
         // or this cast throws ClassCastException.
-        CheckedTextView checkedTextView = (CheckedTextView) this.binding.firstView;
+        CheckedTextView checkedTextView = (CheckedTextView) this.binding.primaryView;
         KotlinIntrinsics.checkExpressionNotNull(checkedTextView, "viewBinding.selectionItemText");
         return checkedTextView;
     }

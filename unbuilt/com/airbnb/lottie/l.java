@@ -3,7 +3,7 @@ package com.airbnb.lottie;
 import app.dispatch.BookmarkSync;
 import bookmarks.CapturingMapper;
 
-import boxdownloads.BoxDownloadParams;
+import downloads4.DownloadTiming;
 
 import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.domain.common.Content;
@@ -26,7 +26,7 @@ import app.region3.RegionDto;
 
 import app.compat.CompatHelper;
 
-import downloadmapping.BoxDownloadParamsMapper;
+import app.download.mapping.SideloadParamsMapper;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -120,8 +120,8 @@ public final class l implements Callable {
             case 4:
                 {
                     DownloadRepositoryImpl repository = (DownloadRepositoryImpl) first;
-                    BoxDownloadParams boxDownloadParams = (BoxDownloadParams) second;
-                    return BoxDownloadParamsMapper.map(boxDownloadParams);
+                    DownloadTiming boxDownloadParams = (DownloadTiming) second;
+                    return SideloadParamsMapper.toSideloadParams(boxDownloadParams);
                 }
             case 5:
                 {

@@ -99,7 +99,7 @@ public final class ContentPipelineFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(itemsRemaining, "$itemsRemaining");
                 KotlinIntrinsics.checkNotNullParameter(pageItems, "it");
                 Collection lockedCollection = (Collection) itemsLocked;
-                ArrayList mergedItems = CollectionsKt.plus(recommendationsRepository.pageItemToContentItemMapper.mapToDomain(pageItems), lockedCollection);
+                ArrayList mergedItems = (ArrayList) CollectionsKt.plus(recommendationsRepository.pageItemToContentItemMapper.mapToDomain(pageItems), lockedCollection);
                 return CollectionsKt.plus((Iterable) itemsRemaining, mergedItems);
             }
             default: {
@@ -148,7 +148,7 @@ public final class ContentPipelineFunction implements Function {
                             filterContents = true;
                         } else {
                             KotlinIntrinsics.checkNotNullParameter(contents, "<this>");
-                            filterContents = !CollectionsKt.orEmpty(contents).isEmpty();
+                            filterContents = !(contents != null ? contents : CollectionsKt.emptyList()).isEmpty();
                         }
                     }
                     if (filterContents) {
@@ -165,7 +165,7 @@ public final class ContentPipelineFunction implements Function {
                                 lockedItems = EmptyList.INSTANCE;
                             }
                             ArrayList visibleLockedItems = contentVisibilityFilter.filterVisibleSections(lockedItems, visibilityRules);
-                            ArrayList combinedItems = CollectionsKt.plus(contentVisibilityFilter.filterVisibleSections(CollectionsKt.drop((Iterable) contents,
+                            ArrayList combinedItems = (ArrayList) CollectionsKt.plus(contentVisibilityFilter.filterVisibleSections(CollectionsKt.drop((Iterable) contents,
                                     lockedItems.size()), visibilityRules), visibleLockedItems);
                             // The new Sort records the visible locked count. If 3 locked items go
                             // in and 2 pass the filter, it records 2.

@@ -31,7 +31,7 @@ public final class ProgrammeOrRootMenuMapper implements Function {
                 FalconProgrammeContentDetailsDto contentDetailsDto = (FalconProgrammeContentDetailsDto) input;
                 KotlinIntrinsics.checkNotNullParameter(qmsRepositoryImpl, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(contentDetailsDto, "it");
-                return qmsRepositoryImpl.programmeContentDetailsMapper.mapDetails(contentDetailsDto);
+                return qmsRepositoryImpl.falconProgrammeContentDetailsDtoToPageItemDetailsMapper.mapToPageItemDetails(contentDetailsDto);
             }
             default: {
                 FalconOnDemandRootMenuDto falconOnDemandRootMenuDto = (FalconOnDemandRootMenuDto) input;

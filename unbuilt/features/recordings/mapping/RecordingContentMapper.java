@@ -63,7 +63,7 @@ public final class RecordingContentMapper extends ListMapper {
         // "{deviceType}" in the configured title is replaced by the phone or tablet string. A
         // title without the placeholder is kept as it is.
         String title = StringUtils.replace(recordingConfiguration2.title, "{deviceType}", string, false);
-        RecordingConfigurationType recordingConfigurationType = recordingConfiguration2.recordingConfigurationType;
+        RecordingConfigurationType recordingConfigurationType = recordingConfiguration2.type;
         // This switch and the layout switch below must cover the same types. A type listed in only
         // one of them still throws UnsupportedOperationException at the other. A null type fails
         // at the first switch.

@@ -41,7 +41,7 @@ public final class RecordingFilterItemToUiModelMapper extends ListMapper {
         KotlinIntrinsics.checkNotNullParameter(recordingsFilterItemConfiguration2, "toBeTransformed");
         // All grid filters use the sort-by column count.
         int integer = this.resources.getInteger(R.integer.recordings_sort_by_column_count);
-        RecordingConfigurationType recordingConfigurationType = recordingsFilterItemConfiguration2.recordingConfigurationType;
+        RecordingConfigurationType recordingConfigurationType = recordingsFilterItemConfiguration2.type;
         List<RecordingFilterEventGenre> eventGenres = recordingsFilterItemConfiguration2.eventGenres;
         String title = recordingsFilterItemConfiguration2.title;
         // Only ENTERTAINMENT, MOVIES, KIDS and A_TO_Z are accepted here, and any other type throws

@@ -5,6 +5,9 @@ import recentlywatched.RecentlyWatchedLinear;
 
 import base.back.VisibilityFilterMapper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
@@ -24,5 +27,16 @@ public final class NotificationMessageMapper extends VisibilityFilterMapper {
         RecentlyWatchedLinearRoomDto toBeTransformed = (RecentlyWatchedLinearRoomDto) value;
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
         return new RecentlyWatchedLinear(toBeTransformed.sid, toBeTransformed.lastPlayedTimeSeconds);
+    }
+
+    /**
+     * Maps each stored entry back with mapBack, in list order.
+     */
+    public final List mapBackList(List values) {
+        ArrayList mapped = new ArrayList(values.size());
+        for (Object value : values) {
+            mapped.add(mapBack(value));
+        }
+        return mapped;
     }
 }

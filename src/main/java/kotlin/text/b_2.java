@@ -35,4 +35,9 @@ public final class b_2 {
     public static String G0(String prefix, String text) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** text without leading and trailing whitespace, as text.trim(). */
+    public static CharSequence Q0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

@@ -57,7 +57,7 @@ class QmsRepositoryImpl @Inject constructor(
         @JvmField val brandUriToPageBrandingMapper: PageBrandingMapper,
         @JvmField val paginationPageSectionsCreator: FalconOnDemandPageSectionMapper,
         @JvmField val pageSectionLinkedNavigationPageCreator: NavigationPageCreator,
-        private val falconProgrammeContentDetailsDtoToPageItemDetailsMapper: FalconProgrammeDetailsPageItemMapper,
+        @JvmField val falconProgrammeContentDetailsDtoToPageItemDetailsMapper: FalconProgrammeDetailsPageItemMapper,
         @JvmField val falconOnDemandNodeDtoToContentGroupMapper: FalconOnDemandMenuMapperSet,
         @JvmField val pageItemToContentItemMapper: PageItemToContentItemMapper,
         @JvmField val bookmarkToRenvaViaBookmarkPayloadDtoMapper: BookmarkToPayloadMapper,

@@ -73,7 +73,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
 {
 
     @NotNull
-    private final ReservedHolder omnitureTracker;
+    public final ReservedHolder omnitureTracker;
     @NotNull
     private final AnalyticsParamsBuilder omnitureDataProvider;
     @NotNull

@@ -1,6 +1,6 @@
 package com.welravel.legacy.video;
 
-import a2.f0_2;
+import androidx.core.app.JobIntentService;
 
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -601,11 +601,7 @@ public final class VideoPlaybackPresenter
                         intent.putExtra("drmRecordId", drmRecordId);
                         ComponentName componentName = new ComponentName(context, RefreshDownloadExpirationDateService.class);
                         // Enqueues the expiration refresh work under job id 95812
-                        synchronized (f0_2.f_2) {
-                            f0_2.g_2 workEnqueuer = f0_2.b(context, componentName, true, 95812);
-                            workEnqueuer.b(95812);
-                            workEnqueuer.a(intent);
-                        }
+                        JobIntentService.enqueueWork(context, componentName, 95812, intent);
                     }
                     break;
                 default:

@@ -10,7 +10,7 @@ import app.downloads3.DownloadsUseCase;
 
 import downloadservice.DownloadServiceController;
 
-import jobs.IntentJobService;
+import androidx.core.app.JobIntentService;
 
 import app.playback.factories.PlayerComponent;
 import app.playback.factories.PlayerRegistry;
@@ -20,7 +20,7 @@ import app.reflect.KotlinIntrinsics;
 /**
  * Job service that refreshes a download's expiration date.
  */
-public final class RefreshDownloadExpirationDateService extends IntentJobService {
+public final class RefreshDownloadExpirationDateService extends JobIntentService {
 
     public static final int JOB_ID;
 
@@ -40,7 +40,7 @@ public final class RefreshDownloadExpirationDateService extends IntentJobService
     }
 
     @Override
-    public final void onHandleIntent(Intent intent) {
+    public final void onHandleWork(Intent intent) {
         // A missing extra gives record id 0.
         long drmRecordId = intent.getLongExtra("drmRecordId", 0L);
         DownloadServiceController controller = this.serviceController;

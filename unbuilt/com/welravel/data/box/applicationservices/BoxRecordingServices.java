@@ -250,7 +250,7 @@ public final class BoxRecordingServices implements ContentService {
         ResultMapper resultMapper = new ResultMapper(6);
         // boxRepository.get() is evaluated here, while the chain is assembled on each call, not
         // when the result is subscribed. So it runs even if the connection check later fails.
-        io.reactivex.internal.operators.maybe.MaybeToSingle source = new SingleFlatMapCompletable<>(single, resultMapper).f(boxRepository.get()).g();
+        Single source = new SingleFlatMapCompletable<>(single, resultMapper).andThen(boxRepository.get()).toSingle();
         IndexedConsumerFunction indexedConsumerFunction = new IndexedConsumerFunction(1);
         // SingleResumeNext hands any error from the steps above to indexedConsumerFunction, which
         // supplies the Single to continue with.
@@ -311,7 +311,7 @@ public final class BoxRecordingServices implements ContentService {
      * are passed unchanged to the mapper. The observable starts only after the connection check
      * succeeds.
      */
-    public final SingleFlatMapObservable observeWithLogoUrls(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl, q50.a_2 supplier) {
+    public final SingleFlatMapObservable observeWithLogoUrls(String paddedChannelLogoImageUrl, String paddedProviderLogoImageUrl, kotlin.jvm.functions.Function0 supplier) {
         SingleResumeNext next = awaitBoxConnection();
         PvrItemsFlowableMapper mapper = new PvrItemsFlowableMapper(supplier, this, paddedChannelLogoImageUrl, paddedProviderLogoImageUrl);
         return new SingleFlatMapObservable<>(next, mapper);

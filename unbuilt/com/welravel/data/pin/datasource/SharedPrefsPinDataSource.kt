@@ -5,7 +5,7 @@ import app.config5.UserSession
 import javax.inject.Inject
 
 class SharedPrefsPinDataSource @Inject constructor(
-        val sharedPreferences: SharedPreferences,
+        @JvmField val sharedPreferences: SharedPreferences,
         private val configurationRepository: UserSession) {
 
     /**

@@ -149,7 +149,7 @@ public abstract class DiscoverBoxUseCase extends VisibilityFilterMapper {
      * then marks the state Offline, checks wifi, obtains a box from getFallbackBox and attempts
      * the secure session. Errors from that last stage go through DispatchFunction.
      */
-    public final ReactiveResult discover(Params params) {
+    public final Completable discover(Params params) {
         Single connectivityState = this.alreLixRepository.getConnectivityResult();
         FlowableResult singleResult = new FlowableResult(connectivityState, new DispatchingCallback2(6));
         SingleFlatMapCompletable connectedCheck = new SingleFlatMapCompletable(singleResult, new DiscoveryCheckFunction(params.discoverIfAlreadyConnected));
@@ -167,10 +167,10 @@ public abstract class DiscoverBoxUseCase extends VisibilityFilterMapper {
         BookmarkCallbacks bookmarkCallbacks = new BookmarkCallbacks(4);
         FlowableResult singleResult2 = new FlowableResult(fallbackBox, bookmarkCallbacks);
         SwitchFunction switchFunction = new SwitchFunction(this, 14);
-        MaybeDelayWithCompletable discoveredAndConnected = result.f(new SingleFlatMapMaybe(singleResult2, switchFunction));
+        MaybeDelayWithCompletable discoveredAndConnected = (MaybeDelayWithCompletable) result.andThen(new SingleFlatMapMaybe(singleResult2, switchFunction));
         MaybeFlatMapCompletable attemptSecureSession = new MaybeFlatMapCompletable(discoveredAndConnected, new SwitchDispatcher(this, 15));
         CompletableResumeNext limitRetry = new CompletableResumeNext(attemptSecureSession, new DispatchFunction(this, 19));
-        return connectedOrFail.andThen(new ReactiveResult(limitRetry, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new SyncStateAction(this, 2))).j(new DiscoveryLogAction(1));
+        return connectedOrFail.andThen(new ReactiveResult(limitRetry, Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, new SyncStateAction(this, 2))).doOnComplete(new DiscoveryLogAction(1));
     }
 
     /**

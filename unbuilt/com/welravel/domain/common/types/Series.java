@@ -91,7 +91,7 @@ public final class Series implements ContentGroup {
     }
 
     @Override
-    public List<Season> getContents() {
+    public List getContents() {
         return contents;
     }
 

@@ -166,7 +166,7 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
         // The resume Single decides, through DispatchFunction, whether logout runs.
         // CompletableResumeNext hands any error from that chain to SwitchFunction, which supplies
         // the Completable to continue with.
-        return new CompletableResumeNext(new SingleFlatMapCompletable<>(this.accountRepository.getResumeSingle(), new DispatchFunction(this, 1)).k(new TypedRxFunction(6)).j(new DiscoveryLogger(2)), new SwitchFunction(this, 26));
+        return new CompletableResumeNext(new SingleFlatMapCompletable<>(this.accountRepository.getResumeSingle(), new DispatchFunction(this, 1)).doOnError(new TypedRxFunction(6)).doOnComplete(new DiscoveryLogger(2)), new SwitchFunction(this, 26));
     }
 
 }

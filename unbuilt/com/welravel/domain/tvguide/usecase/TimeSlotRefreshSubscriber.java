@@ -41,7 +41,7 @@ public final class TimeSlotRefreshSubscriber implements ObservableOnSubscribe<Tv
 
 		final String TAG = "TvGuideRefreshForTimeSlotsTimerThread";
 		if (params.currentDayFilterItem.isToday) {
-			final long currentTimeInMillis = this_.getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS);
+			final long currentTimeInMillis = this_.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
 			final Calendar cal = this_.timeRepository.getCalendar();
 			cal.setTimeInMillis(currentTimeInMillis);
 

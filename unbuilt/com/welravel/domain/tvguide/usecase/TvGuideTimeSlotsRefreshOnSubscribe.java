@@ -30,15 +30,15 @@ public final class TvGuideTimeSlotsRefreshOnSubscribe implements ObservableOnSub
         KotlinIntrinsics.e(useCase, "this$0");
         KotlinIntrinsics.e(params, "$params");
         // Emit once straight away, so subscribers get a first value before any timer fires.
-        emitter.onNext(TvGuideDefaultFilter.DEFAULT);
+        emitter.onNext(TvGuideDefaultFilter.INSTANCE);
         // Only one refresh timer may run per use case, so cancel the previous one before replacing
         // it.
         final Timer timer = useCase.timer;
         if (null != timer) {
             timer.cancel();
         }
-        if (params.filterItem.isCurrentDay) {
-            final long nowMilliseconds = useCase.getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS);
+        if (params.currentDayFilterItem.isCurrentDay) {
+            final long nowMilliseconds = useCase.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
             final Calendar calendar = useCase.timeRepository.getCalendar();
             KotlinIntrinsics.e(calendar, "<this>");
             calendar.setTimeInMillis(nowMilliseconds);

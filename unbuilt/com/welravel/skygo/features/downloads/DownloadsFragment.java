@@ -9,12 +9,11 @@ import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;
-import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 
 /**
  * The downloads tab of the main screen.
  */
-public final class DownloadsFragment extends BaseFragment<FragmentNavigationParams, ScreenContainerBinding> {
+public final class DownloadsFragment extends BaseFragment<DownloadsParameters, ScreenContainerBinding> {
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {

@@ -9,6 +9,9 @@ abstract class a_2<T> {
 
     suspend operator fun invoke(): T = I()
 
+    /** The Rx form of the work for an id and a PIN, as token providers give it. */
+    open fun T(id: String, pin: String): io.reactivex.Single<T> = throw UnsupportedOperationException("T")
+
     companion object {
         /** True when the text is null or has no characters. */
         @JvmStatic

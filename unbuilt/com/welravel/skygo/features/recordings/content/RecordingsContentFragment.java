@@ -9,12 +9,12 @@ import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;
-import com.welravel.skygo.navigation.params.FragmentNavigationParams;
+import com.welravel.skygo.features.recordings.RecordingsParameters;
 
 /**
  * The recordings of one content group.
  */
-public final class RecordingsContentFragment extends BaseFragment<FragmentNavigationParams, ScreenContainerBinding> {
+public final class RecordingsContentFragment extends BaseFragment<RecordingsParameters.Content, ScreenContainerBinding> {
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {

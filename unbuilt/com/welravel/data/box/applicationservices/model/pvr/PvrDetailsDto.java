@@ -22,10 +22,10 @@ import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import serializers.ArrayListSerializer;
 import internal.GeneratedSerializer;
 import app.serialization.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.StringSerializer;
 
 /**
  * Wraps one PvrItemDto with its pvrId and two optional profile lists. An absent list and an

@@ -1,0 +1,35 @@
+package com.welravel.skygo.features.privacyoptions;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.welravel.skygo.base.SkyGoApplication;
+
+import app.base2.BaseActivity;
+import app.injection.AppComponent;
+import app.injection.AppComponentFactory;
+import databinding.ScreenContainerBinding;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The privacy options summary that startup opens on top of the main screen. It is not one of the
+ * screens ActivityInjector injects, so it takes the reporter BaseActivity needs from the
+ * application graph before BaseActivity's onCreate runs.
+ */
+public final class PrivacyOptionsSummaryActivity
+        extends BaseActivity<ActivityParamsForActivitiesThatShowOnTopOfMainActivity, ScreenContainerBinding> {
+
+    @Override
+    public Function1<LayoutInflater, ScreenContainerBinding> getBindingInflater() {
+        return ScreenContainerBinding::inflate;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Makes sure the application graph exists, as BaseActivity's onCreate would.
+        ((SkyGoApplication) getApplication()).lifecycleListener();
+        setPresentationEventReporter(
+                ((AppComponent) AppComponentFactory.INSTANCE.component).getPresentationEventReporter());
+        super.onCreate(savedInstanceState);
+    }
+}

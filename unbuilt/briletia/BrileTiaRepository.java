@@ -47,7 +47,7 @@ public final class BrileTiaRepository {
         single.getClass();
         // The continuation runs only after the fetch succeeds, and it receives pageId through the
         // dispatcher.
-        SingleFlatMap flatMap = new SingleFlatMap<>(single, continuation);
+        SingleFlatMap flatMap = new SingleFlatMap(single, continuation);
         SwitchDispatcher fallback = new SwitchDispatcher(this, 7);
         // The fallback wraps the whole flat-mapped chain, so it sits downstream of both the fetch
         // and the continuation.

@@ -3,7 +3,7 @@ package content2;
 import java.util.Comparator;
 
 import app.config3.TabContinueWatchingConfiguration;
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 // Orders tab configurations by their priority.
 public final class ChannelComparator<T> implements Comparator {

@@ -21,7 +21,7 @@ public final class ContentItemSeasonMapper
         KotlinIntrinsics.checkNotNullParameter(param, "params");
         return Season.copy(
                 param.season,
-                CollectionsKt.plus(
+                (java.util.ArrayList) CollectionsKt.plus(
                         (Iterable) CollectionsKt.drop((Iterable) param.season.contents, 1),
                         (Collection) androidx.preference.a_2.A(param.contentItem)
                 )

@@ -22,7 +22,7 @@ public final class ContentItemSeriesMapper
         KotlinIntrinsics.checkNotNullParameter(param, "params");
         Season season =
                 Season.copy((Season) CollectionsKt.first(param.series.contents),
-                        CollectionsKt.plus(
+                        (java.util.ArrayList) CollectionsKt.plus(
                                 (Iterable) CollectionsKt.drop(
                                         (Iterable) ((Season) CollectionsKt.first(param.series.contents)).contents,
                                         1),
@@ -31,7 +31,7 @@ public final class ContentItemSeriesMapper
         // The rebuilt season is joined after the C0 result of the series contents, called with 1.
         return Series.copy(
                 param.series,
-                CollectionsKt.plus(
+                (java.util.ArrayList) CollectionsKt.plus(
                         (Iterable) CollectionsKt.drop(
                                 (Iterable) param.series.contents, 1),
                         (Collection) androidx.preference.a_2.A(season)

@@ -44,7 +44,7 @@ public final class NavigationPageFactory {
         String itemId = this.itemTypeToIdMapper.mapToId(itemDto);
         String itemType = itemDto.type;
         String typeString = itemType == null ? "" : itemType;
-        UuidType uuidType = UuidTypeParser.parse(typeString);
+        UuidType uuidType = UuidTypeParser.parseUuidType(typeString);
         String seriesUuid = itemDto.seriesUuid;
         boolean seriesLinkingEnabled = context.isRecsEntertainmentGroup;
         Pair pair;
@@ -63,7 +63,7 @@ public final class NavigationPageFactory {
         }
         String id = (String) pair.getFirst();
         UuidType resolvedType = (UuidType) pair.getSecond();
-        String url = itemDto.url;
+        String url = itemDto.uri;
         // Only SERIES and PROGRAMME targets get a URL, and a PROGRAMME target also needs the raw
         // item type to match PROGRAMME. Every other target ends with an empty URL.
         if (resolvedType == UuidType.SERIES) {
@@ -87,7 +87,7 @@ public final class NavigationPageFactory {
         String episodeUuid;
         // The episode uuid is kept only for a linked series target that has a season uuid and an
         // item uuid; otherwise it is empty.
-        if (!isLinkedSeries || resolvedType != UuidType.SERIES || !PlaybackUtilsKt.hasValue(seasonUuid) || (uuid = itemDto.uuid) == null
+        if (!isLinkedSeries || resolvedType != UuidType.SERIES || !PlaybackUtilsKt.hasValue(seasonUuid) || (uuid = itemDto.programmeUuid) == null
                 || (episodeUuid = kotlin.text.StringsKt.trim((CharSequence) uuid).toString()) == null) {
             episodeUuid = "";
         }

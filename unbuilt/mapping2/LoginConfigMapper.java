@@ -20,6 +20,6 @@ public final class LoginConfigMapper extends VisibilityFilterMapper<LoginConfigu
     @Override
     public final LoginConfiguration map(LoginConfigurationDto toBeTransformed) {
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
-        return new LoginConfiguration(toBeTransformed.primary, toBeTransformed.secondary);
+        return new LoginConfiguration(toBeTransformed.loginUrl, toBeTransformed.authorizationKey);
     }
 }

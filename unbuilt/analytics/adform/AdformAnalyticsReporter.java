@@ -130,8 +130,8 @@ public final class AdformAnalyticsReporter implements BreadcrumbTracker {
 	public void flush() {
 		// The log runs whenever Adform is enabled, but the SDK resumes only with consent.
 		if(moduleParams.enableAdform) {
-			Saw.Companion.log("ADFORM onResume called adformConsent= " + wrapper.adformConsent, null);
-			if (wrapper.adformConsent) {
+			Saw.Companion.log("ADFORM onResume called adformConsent= " + wrapper.getTrackingEnabled(), null);
+			if (wrapper.getTrackingEnabled()) {
 				AdformTrackingSdk.onResume(wrapper.getContext());
 			}
 		}
@@ -143,8 +143,8 @@ public final class AdformAnalyticsReporter implements BreadcrumbTracker {
 	@Override
 	public void clearSession() {
 		if(moduleParams.enableAdform) {
-			Saw.Companion.log("ADFORM onPause called adformConsent= " + wrapper.adformConsent, null);
-			if (wrapper.adformConsent) {
+			Saw.Companion.log("ADFORM onPause called adformConsent= " + wrapper.getTrackingEnabled(), null);
+			if (wrapper.getTrackingEnabled()) {
 				AdformTrackingSdk.onPause();
 			}
 			// The executor is paused whenever Adform is enabled, with or without consent.

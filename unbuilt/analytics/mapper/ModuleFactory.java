@@ -80,14 +80,14 @@ import provisioning.ProvisioningDependencies;
 
 import app.region3.RegionLocalDataSource;
 
-import network.connectivity.AlreLixMessageBoolean;
+import network.connectivity.ConnectivityRepository;
 
 import privacy.consent.PrivacyPreferences;
 
 import error.mapping3.BoxErrorMessageFactory;
 import error.mapping3.HttpStatusCodeToBoxErrorMessageMapper;
 
-import network.monitor.AlreLixRepositoryCompletable;
+import network.monitor.NetworkOnlineCompletable;
 
 import app.settings6.AutoplaySettings;
 import app.settings6.GetSettingsSingle;
@@ -189,8 +189,8 @@ public final class ModuleFactory implements Factory {
                 }
             case 14:
                 {
-                    AlreLixMessageBoolean messageBoolean = (AlreLixMessageBoolean) provider.get();
-                    return new AlreLixRepositoryCompletable(messageBoolean);
+                    ConnectivityRepository messageBoolean = (ConnectivityRepository) provider.get();
+                    return new NetworkOnlineCompletable(messageBoolean);
                 }
             case 15:
                 {

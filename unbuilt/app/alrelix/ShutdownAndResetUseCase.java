@@ -6,7 +6,7 @@ import repository.UserContractRepository;
 import app.box.model.AlreLixState;
 import reactive.AnalyticsInitializer;
 import reactive.CompletableMapper;
-import app.dispatch.IndexedAction;
+import app.dispatch.NotificationReceiver;
 import app.dispatch.MultiActionConsumerFunction;
 import app.dispatch6.DispatchingLambda;
 import app.drm3.DrmActivationLogger;
@@ -96,7 +96,7 @@ public final class ShutdownAndResetUseCase extends VisibilityFilterMapper {
         Completable completable3 = completable.andThen(this.updateAppRegionAfterStartupUseCase.execute());
         completable3 = completable3.andThen(this.updateAppTerritoryAfterStartupUseCase.execute());
 
-        IndexedAction indexedAction = new IndexedAction(this, 2);
+        NotificationReceiver indexedAction = new NotificationReceiver(this, 2);
 
         AnalyticsInitializer initializer = new AnalyticsInitializer(indexedAction);
         return new CompletableAndThenCompletable(completable3, initializer);

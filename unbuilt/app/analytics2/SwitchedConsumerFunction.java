@@ -40,7 +40,7 @@ import app.analytics4.VideoEvent;
 import app.box.model.AlreLixResult;
 import app.box.model.AlreLixState;
 import app.dto.RemoteDownloadRoomDto;
-import app.dto.RemoteDownloadsResponseDto;
+import app.dto.Download;
 import app.option.Option2;
 import app.option.Result2;
 import app.option.Some;
@@ -80,7 +80,7 @@ public final class SwitchedConsumerFunction implements Consumer<Object>, Functio
                 // never null.
                 return hostAddress == null ? "" : hostAddress;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter((RemoteDownloadsResponseDto) obj, "it");
+                KotlinIntrinsics.checkNotNullParameter((Download) obj, "it");
                 // The response body is ignored. Any non-null response counts as true.
                 return Boolean.TRUE;
             case 2:

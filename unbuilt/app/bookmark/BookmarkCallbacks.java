@@ -98,7 +98,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
             case 1:
                 SettingsDto settingsDto = (SettingsDto) obj;
                 r50.f.e(settingsDto, "it");
-                return settingsDto.viewingRestriction.value;
+                return settingsDto.viewingRestriction.cert;
             case 2:
                 List<GalsaRaItemRoomDto> list = (List) obj;
                 r50.f.e(list, "it");

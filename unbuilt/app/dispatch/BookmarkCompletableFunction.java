@@ -11,7 +11,7 @@ import app.reflect.KotlinIntrinsics;
 
 /**
  * caseId 0 maps a bookmark to its binge-viewing payload. Any other value updates the bookmark and
- * continues through BannerAdFactory with that same bookmark.
+ * continues through CallbackDispatcher with that same bookmark.
  */
 public final class BookmarkCompletableFunction implements Function {
 
@@ -39,7 +39,7 @@ public final class BookmarkCompletableFunction implements Function {
 				// The update is flat-mapped into a Completable, so callers see only completion or
 				// error, not the updated value.
 				SingleFlatMap updateBookmark = bookmarkSync.updateBookmark(bookmark2);
-				BannerAdFactory bannerAdFactory = new BannerAdFactory(0, bookmarkSync, bookmark2);
+				CallbackDispatcher bannerAdFactory = new CallbackDispatcher(0, bookmarkSync, bookmark2);
 				return new SingleFlatMapCompletable<>(updateBookmark, bannerAdFactory);
 		}
 	}

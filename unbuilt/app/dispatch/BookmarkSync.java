@@ -27,7 +27,7 @@ import app.bookmark.CreateBookmarkCallable;
 import app.bookmark.CreateBookmarkFuture;
 import app.bookmark.PreferencesHolder;
 import app.bookmark.SpsBookmarkClient;
-import diskio.DiskCallable;
+import app.analytics2.SwitchedCallable;
 import app.dispatch6.SwitchingHandler;
 import errors.ErrorValueFunction;
 import app.media.ConfigAdapter;
@@ -104,7 +104,7 @@ public final class BookmarkSync implements BookmarkRepository {
         BookmarkDatabaseSource dataSource = this.bookmarkDiskDataSource;
         // Throws NullPointerException right away if the data source was not injected.
         dataSource.getClass();
-        DiskCallable diskCallable = new DiskCallable(2, dataSource, bookmark);
+        SwitchedCallable diskCallable = new SwitchedCallable(2, dataSource, bookmark);
         CallableSingle single = new CallableSingle<>(diskCallable);
         SwitchingHandler resultFunction = new SwitchingHandler(dataSource, 1);
         return new SingleFlatMap<>(single, resultFunction);
@@ -213,7 +213,7 @@ public final class BookmarkSync implements BookmarkRepository {
         Completable completable = new SingleFlatMapObservable<>(single, drmConfigFactory).filter(new ConfigAdapter(7)).map(new BookmarkCompletableFunction(this, 0))
                 .buffer(batchSize).doOnNext(new BookmarkCallbacks(1)).flatMapSingle(new SwitchFunction(this, 4)).flatMapIterable(new ResultMapper(3))
                 .flatMapCompletable(new DispatchFunction(this, 1));
-        ForceOttOnNowPageItemElteTec onFinally = new ForceOttOnNowPageItemElteTec(this, 0);
+        SyncStateAction onFinally = new SyncStateAction(this, 0);
         completable.getClass();
         // The cleanup action runs after completion, error or disposal, so it also runs when a
         // batch fails.

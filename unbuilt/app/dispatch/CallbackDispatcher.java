@@ -109,7 +109,7 @@ import reactive.SingleOperation;
 import remoterecord.di.RemoteRecordDownloadRepository;
 import search.suggestion.SearchSuggestion;
 import tasks.ConfigTask;
-import app.overlay.OnCompleteListener;
+import tasks.OnCompleteListener;
 import tvguide.filter.VisibilityRule;
 import tvguide3.TvGuideDefaultFilter;
 import tvguide3.TvGuideTimeSlot;
@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
                 // branch is unreachable.
                 if (KotlinIntrinsics.areEqual(isSynced, Boolean.FALSE)) {
                     BookmarkDatabaseSource bookmarkRepository2 = bookmarkSync.bookmarkDiskDataSource;
-                    return new SingleFlatMapCompletable<>(new AnalyticsStateSource<>(new com.airbnb.lottie.g_2(5, bookmarkRepository2, bookmark)), new DelegatingHandler(bookmarkRepository2, 0));
+                    return new SingleFlatMapCompletable<>(new AnalyticsStateSource<>(new app.analytics2.SwitchedCallable(2, bookmarkRepository2, bookmark)), new DelegatingHandler(bookmarkRepository2, 0));
                 } else if (KotlinIntrinsics.areEqual(isSynced, Boolean.TRUE)) {
                     return CompletableComplete.INSTANCE;
                 } else {

@@ -6,11 +6,10 @@ import app.analytics2.SwitchedMaybeCallable;
 import app.bookmark3.BookmarkPositionUseCase;
 import app.channels.ChannelRepository;
 import collections.CollectionSizes;
-import app.combiners.QmsAdapter;
+import app.media.SwitchableAdapter;
 import app.config5.UserSession;
 import app.events.PvrItemsInteractor;
 import app.dispatch3.RangoResultHandler;
-import app.dispatch4.QmsEnrichFunction;
 import app.dispatch4.ShutdownAction;
 import app.dispatch5.GetDownloadItemsForPvrItemsUseCase;
 import app.dispatch5.ObservePvrItemsUseCase;
@@ -196,10 +195,10 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(qmsGroupDtoToPageContainerEnricher, "this$0");
 				KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "$paddedProviderLogoImageUrl");
 				KotlinIntrinsics.checkNotNullParameter(groups, "it");
-				// Returns a SingleFlatMap that runs QmsEnrichFunction case 6 on the groups, using
+				// Returns a SingleFlatMap that runs CallbackDispatcher case 6 on the groups, using
 				// the captured logo URL.
 				Single groupsSingle = Single.just(groups);
-				QmsEnrichFunction enrichFunction = new QmsEnrichFunction(6, qmsGroupDtoToPageContainerEnricher, paddedProviderLogoImageUrl);
+				app.dispatch4.CallbackDispatcher enrichFunction = new app.dispatch4.CallbackDispatcher(6, qmsGroupDtoToPageContainerEnricher, paddedProviderLogoImageUrl);
 				return new SingleFlatMap(groupsSingle, enrichFunction);
 			case 4:
 				SettingsContentManager settingsContentManager = (SettingsContentManager) first;
@@ -266,7 +265,7 @@ public final class DispatchFunction implements Function {
 					// distinctUntilChanged drops repeats.
 					Observable regionDataObservable = Single.just(Boolean.valueOf(qmsRegionUseCase.featureFlagsRepository.isContinueWatchingEnabled())).toObservable();
 					Observable sessionObservable = qmsRegionUseCase.bookmarkRepository.observeSyncStatus();
-					Observable distinctUntilChanged = Observable.combineLatest(connectivityObservable, flagObservable, regionDataObservable, sessionObservable, new QmsAdapter(7)).distinctUntilChanged();
+					Observable distinctUntilChanged = Observable.combineLatest(connectivityObservable, flagObservable, regionDataObservable, sessionObservable, new SwitchableAdapter(7)).distinctUntilChanged();
 					KotlinIntrinsics.checkNotNullExpressionValue(distinctUntilChanged, "combineLatest(\n         \u2026  .distinctUntilChanged()");
 					return distinctUntilChanged;
 				}

@@ -120,8 +120,8 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import app.bookmark2.BookmarkMapper;
 
-import zw.Task;
-import zw.TaskContinuation;
+import tasks.ConfigTask;
+import tasks.TaskContinuation;
 
 public final class DispatchingCallback implements Function, ListenerGroup.ProgressListener, TaskContinuation, TransactionFinishedCallback {
 
@@ -410,7 +410,7 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
     }
 
     @Override
-    public Object then(Task task) {
+    public Object then(ConfigTask task) {
         com.google.firebase.remoteconfig.internal.a_2 fetchHandler = (com.google.firebase.remoteconfig.internal.a_2) primary;
         Date fetchTime = (Date) secondary;
         if (task.isSuccessful()) {

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import app.box.BoxMapper;
 import collections.CollectionSizes;
 import app.downloads.DownloadEvent;
 import app.option.Result;
@@ -65,9 +64,9 @@ public final class MediaTrack implements Function, Consumer {
                     return e instanceof NoSuchElementException ? Single.error(NoBoxFoundException.INSTANCE) : Single.error(e);
                 }
             case 2:
-                return BoxMapper.map((Box) o);
+                return boxes.BoxKeys.boxKey((Box) o);
             case 3:
-                return BoxMapper.map((Box) o);
+                return boxes.BoxKeys.boxKey((Box) o);
             case 4:
                 {
                     SearchSuggestionsContainerDto container = (SearchSuggestionsContainerDto) o;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.res.Resources;
 
-import app.account.AccountCompletableFunction;
+import accountfunctions.AccountCompletableFunction;
 import app.config5.UserSession;
 
 import app.auth.tokens.DownloadToken;
@@ -26,7 +26,6 @@ import app.config3.MediasetConfiguration;
 import app.content.mapping.ImageAndVideoTypeMapper;
 
 import app.dispatch3.DelegatingHandler;
-import app.dispatch3.ResumeFunction;
 import app.dispatch3.SwitchDispatcher;
 
 import app.dispatch4.CallbackDispatcher;
@@ -60,7 +59,7 @@ import app.homecontent.SettingsMenuUseCase;
 
 import app.imageurl.ProgrammeImageUrls;
 
-import app.logging.LogErrorConsumer;
+import app.downloads.TypedRxFunction;
 
 import app.ott.OttUseCaseParams;
 
@@ -78,7 +77,6 @@ import app.reflect.KotlinIntrinsics;
 import app.rx.completable.CallableCompletable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.flowable.FlowableMap;
-import app.rx.maybe.DeferredMaybe;
 import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import singles.CallableSingle;
 import io.reactivex.internal.operators.single.SingleDefer;
@@ -356,7 +354,7 @@ public final class MultiplexedFunction implements Function {
 		Completable completable;
 		if (KotlinIntrinsics.areEqual(hasBookmark, Boolean.FALSE)) {
 			BookmarkDatabaseSource bookmarkDiskDataSource = bookmarkSync.bookmarkDiskDataSource;
-			com.airbnb.lottie.g_2 saveBookmark = new com.airbnb.lottie.g_2(5, bookmarkDiskDataSource, bookmark);
+			app.analytics2.SwitchedCallable saveBookmark = new app.analytics2.SwitchedCallable(2, bookmarkDiskDataSource, bookmark);
 			CallableSingle callableSingle = new CallableSingle<>(saveBookmark);
 			DelegatingHandler handler = new DelegatingHandler(bookmarkDiskDataSource, 0);
 			completable = new SingleFlatMapCompletable<>(callableSingle, handler);
@@ -458,7 +456,7 @@ public final class MultiplexedFunction implements Function {
 			ActionFunction toCalmeRio = new ActionFunction(3, boxChannelCalmeRioProvider, playChannelFromBox);
 			single = new io.reactivex.internal.operators.single.a_2<>(channel, toCalmeRio);
 		} else {
-			DeferredMaybe box = boxChannelCalmeRioProvider.boxRepository.get();
+			io.reactivex.internal.operators.maybe.MaybeFromCallable box = boxChannelCalmeRioProvider.boxRepository.get();
 			CallbackDispatcher toCalmeRio = new CallbackDispatcher(9, boxChannelCalmeRioProvider, playChannelFromBox);
 			single = new MaybeFlatMapSingle<>(box, toCalmeRio);
 		}
@@ -506,7 +504,7 @@ public final class MultiplexedFunction implements Function {
 		UuidType uuidType = params.getUuidType();
 		ObservePvrItemsUseCase.ObserveParams.UuidFilter observeParamsUuidFilter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(uuids, uuidType);
 		Observable pvrItemListObservable = useCase.observeValidPvrItemListUseCase.observe(observeParamsUuidFilter)
-				.doOnError(new LogErrorConsumer(5));
+				.doOnError(new TypedRxFunction(5));
 		AnalyticsStateSource regionSingle = useCase.regionRepository.getRegionUseCase();
 		DelegatingHandler regionHandler = new DelegatingHandler(useCase, 29);
 		SingleFlatMapObservable regionObservable = new SingleFlatMapObservable<>(regionSingle, regionHandler);
@@ -684,7 +682,7 @@ public final class MultiplexedFunction implements Function {
 			// The refresh runs before validation, and a successful pass maps to TRUE.
 			Single validated = pinRefresh.andThen(new CallableCompletable(validation))
 					.andThen(Single.just(Boolean.TRUE));
-			ResumeFunction resumeFunction = new ResumeFunction(8);
+			app.dispatch3.ResultMapper resumeFunction = new app.dispatch3.ResultMapper(8);
 			// The connection check sits outside SingleResumeNext, so its error reaches the
 			// subscriber directly. Only errors from the refresh or the validation go to the resume
 			// function.

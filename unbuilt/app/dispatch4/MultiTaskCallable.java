@@ -149,7 +149,7 @@ public final class MultiTaskCallable implements Callable {
                 maybe.getClass();
                 // An error from the mapped Maybe goes to the fallback's Maybe and does not reach
                 // the subscriber.
-                return new MaybeOnErrorNext(maybe, fallback);
+                return new MaybeOnErrorNext(maybe, fallback, true);
             case 12:
                 UserStateUseCase userStateUseCase = (UserStateUseCase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(userStateUseCase, "this$0");

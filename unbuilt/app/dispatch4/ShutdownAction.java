@@ -1,5 +1,6 @@
 package app.dispatch4;
 
+import app.cookie.CookieRepositoryImpl;
 import io.reactivex.functions.Action;
 
 import java.util.Collections;
@@ -37,6 +38,11 @@ public final class ShutdownAction implements Callable<Object>, Action {
                 DrmDataSource drmDataSource = (DrmDataSource) this.owner;
                 KotlinIntrinsics.checkNotNullParameter(drmDataSource, "this$0");
                 drmDataSource.drmInterface.close();
+                return Unit.INSTANCE;
+            case 5:
+                CookieRepositoryImpl cookieRepository = (CookieRepositoryImpl) this.owner;
+                KotlinIntrinsics.checkNotNullParameter(cookieRepository, "this$0");
+                cookieRepository.webKitCookieDataSource.cookieManager.removeAllCookies(null);
                 return Unit.INSTANCE;
             case 6:
                 ConnectionCheckSingle connectionCheckSingle = (ConnectionCheckSingle) this.owner;

@@ -178,9 +178,9 @@ public abstract class SpsRepositoryBase implements UserAccountRepository {
     @Override
     public final CompletableResumeNext logoutAll() {
         // Same recovery shape as resetAccount: a failure of the main task is replaced by the
-        // completable from LogoutAllFallback.
+        // completable from ReactiveTaskDispatcher.
         return new CompletableResumeNext(new CompletableMapper(new AsyncTaskCallable(this, 0)),
-                new LogoutAllFallback(this, 0));
+                new ReactiveTaskDispatcher(this, 0));
     }
 
     @Override

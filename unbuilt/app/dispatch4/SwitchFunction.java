@@ -61,7 +61,6 @@ import kotlin.collections.EmptyList;
 
 import downloading.AssetDeleter;
 
-import app.dispatch5.EventFunction;
 
 import downloadusecase.BoxDownloader;
 import downloadusecase.DownloadsRefresher;
@@ -460,14 +459,14 @@ public final class SwitchFunction implements Function {
             }
             case 28: {
                 DownloadMonitorService service = (DownloadMonitorService) target;
-                app.downloads.DownloadEvent downloadEvent = (app.downloads.DownloadEvent) _argument;
+                app.downloads.DownloadsDiskDataSourceObserver.DiskDataSourceEvent downloadEvent = (app.downloads.DownloadsDiskDataSourceObserver.DiskDataSourceEvent) _argument;
                 int notificationId = DownloadMonitorService.NOTIFICATION_ID;
                 checks.Checks.checkParameter(service, "this$0");
                 checks.Checks.checkParameter(downloadEvent, "downloadEvent");
                 servicecallables.NotificationCallable callable = new servicecallables.NotificationCallable(6, service,
                         downloadEvent);
                 singles.CallableSingle source = new singles.CallableSingle<>(callable);
-                EventFunction eventFunction = new EventFunction(downloadEvent, 12);
+                app.dispatch5.PvrRxFunction eventFunction = new app.dispatch5.PvrRxFunction(downloadEvent, 12);
                 return new SingleFlatMapObservable<>(source, eventFunction);
             }
             default: {

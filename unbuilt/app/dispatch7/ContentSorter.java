@@ -81,7 +81,8 @@ public final class ContentSorter extends VisibilityFilterMapper {
     // Finds the first channel referenced by the item's linear results and adds it to the item.
     public static ContentItem attachMatchingChannel(ContentItem contentItem, List list) {
         // A channel matches when its channelId equals the title of any entry in the first linear
-        // search result's channels. The first matching channel wins and later ones are ignored.
+        // search result's linearSearchResults. The first matching channel wins and later ones are
+        // ignored.
         Iterator it = ((Iterable) list).iterator();
         Object next;
         boolean matches;

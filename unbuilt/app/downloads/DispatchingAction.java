@@ -4,8 +4,8 @@ import app.reflect.KotlinIntrinsics;
 import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.features.recordings.RecordingsViewModel;
 import com.welravel.skygo.features.startup.StartupViewModel;
-import downloadparams.OttDownloadParameters;
-import recordings.RecordingsViewState;
+import downloads4.BoxDownloadRequest;
+import app.recordings.RecordingsViewState;
 import startup.ViewStateUpdate;
 
 import io.reactivex.functions.Action;
@@ -24,7 +24,7 @@ public final class DispatchingAction implements Action {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                OttDownloadParameters ottDownloadParameters = (OttDownloadParameters) target;
+                BoxDownloadRequest ottDownloadParameters = (BoxDownloadRequest) target;
                 KotlinIntrinsics.checkParameterIsNotNull(ottDownloadParameters, "$ottDownloadParameters");
                 Saw.Companion.debug("Retry download successful: " + ottDownloadParameters.id, null);
                 return;

@@ -8,7 +8,7 @@ import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.data.downloads.DownloadsRepositoryImpl;
 import com.welravel.domain.downloads.exception.DownloadInProgressException;
 import com.welravel.domain.downloads.model.DownloadItem;
-import downloadparams.OttDownloadParameters;
+import downloads4.BoxDownloadRequest;
 import app.dispatch3.SwitchDispatcher;
 import text.StringConcat;
 
@@ -23,12 +23,12 @@ import io.reactivex.internal.operators.completable.CompletableResumeNext;
  */
 public final class OttDownloadStarter implements Function {
     public final DownloadItem downloadItem;
-    public final OttDownloadParameters ottDownloadParameters;
+    public final BoxDownloadRequest ottDownloadParameters;
     public final String paddedChannelLogoImageUrl;
     public final String paddedProviderLogoImageUrl;
     public final DownloadsRepositoryImpl repository;
 
-    public OttDownloadStarter(DownloadItem downloadItem, DownloadsRepositoryImpl repository, OttDownloadParameters ottDownloadParameters, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
+    public OttDownloadStarter(DownloadItem downloadItem, DownloadsRepositoryImpl repository, BoxDownloadRequest ottDownloadParameters, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
         this.downloadItem = downloadItem;
         this.repository = repository;
         this.ottDownloadParameters = ottDownloadParameters;

@@ -59,7 +59,7 @@ public final class TaskAction implements Action {
                 // exactly, with no duplicates left from an earlier run.
                 territories.clear();
                 territories.addAll((Collection) startupViewModel.territoryRepository.buildUseCase());
-                List<RegionUiModel> mapToPresentation = startupViewModel.domainRegionToUiMapper.mapToPresentation(territories);
+                List<RegionUiModel> mapToPresentation = (List<RegionUiModel>) startupViewModel.domainRegionToUiMapper.mapToPresentation(territories);
                 KotlinIntrinsics.checkNotNullExpressionValue(mapToPresentation, "domainRegionToUiMapper.m\u2026Presentation(territories)");
                 // Posts a state that is ready and not loading, with the regions just mapped.
                 startupViewModel.viewState.l(new ViewStateUpdate(false, ViewStateUpdate.Status.Ready.INSTANCE, new ViewStateUpdate.Content.Regions(mapToPresentation)));

@@ -12,7 +12,7 @@ import app.box.model.AlreLixState;
 import app.alrelix.BoxConnectionUseCase;
 import app.analytics.SkyError;
 import kotlin.jvm.functions.Function0;
-import app.ott.OttDownloadParameters;
+import downloads4.BoxDownloadRequest;
 import app.reflect.KotlinIntrinsics;
 import app.dispatch7.ProgrammeGroupSearchResultsViewModel;
 import presentation.LoadableView;
@@ -43,7 +43,7 @@ public final class UiAction implements Action {
         Object target = this.target;
         switch (type) {
             case 0:
-                OttDownloadParameters ottDownloadParameters = (OttDownloadParameters) target;
+                BoxDownloadRequest ottDownloadParameters = (BoxDownloadRequest) target;
                 KotlinIntrinsics.checkNotNullParameter(ottDownloadParameters, "$ottDownloadParameters");
                 StringBuilder sb = new StringBuilder();
                 sb.append("Started download ");
@@ -51,7 +51,7 @@ public final class UiAction implements Action {
                 Saw.Companion.info(sb.toString());
                 return;
             case 1:
-                ApplicationController applicationController = (ApplicationController) target;
+                DownloadManagerLifecycle applicationController = (DownloadManagerLifecycle) target;
                 KotlinIntrinsics.checkNotNullParameter(applicationController, "this$0");
                 applicationController.releaseRequest();
                 return;

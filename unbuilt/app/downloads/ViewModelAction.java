@@ -37,7 +37,7 @@ public final class ViewModelAction implements Action {
                 Saw.Companion.debug("Canceled download successful - ".concat(id), null);
                 return;
             case 1:
-                ApplicationController applicationController = (ApplicationController) target;
+                DownloadManagerLifecycle applicationController = (DownloadManagerLifecycle) target;
                 KotlinIntrinsics.checkNotNullParameter(applicationController, "this$0");
                 applicationController.releaseRequest();
                 return;

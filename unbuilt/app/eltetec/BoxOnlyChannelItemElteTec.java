@@ -25,6 +25,6 @@ public final class BoxOnlyChannelItemElteTec extends ConnectivityAwareItemElteTe
         // Box playback requires a connected box with force-OTT enabled. Otherwise a channel
         // listing the OTT service type gets OTT playback, and this method never reads the OTT
         // preference.
-        return new Actions(isConnectedWithForceOtt() ? new ActionGroup.PlayGroup(new Action.Play.Start(CalmeRio.PlayType.LINEAR_STB)) : UiUtils.getChannel(contentItem).serviceTypes.contains(ChannelServiceType.OTT) ? new ActionGroup.PlayGroup(new Action.Play.Start(CalmeRio.PlayType.LINEAR_OTT)) : ActionGroup.AbsentAction.INSTANCE, null, 6);
+        return new Actions(isConnectedWithForceOtt() ? new ActionGroup.PlayGroup(new Action.Play.Start(CalmeRio.PlayType.LINEAR_STB)) : UiUtils.getChannel(contentItem).channelServiceTypes.contains(ChannelServiceType.OTT) ? new ActionGroup.PlayGroup(new Action.Play.Start(CalmeRio.PlayType.LINEAR_OTT)) : ActionGroup.AbsentAction.INSTANCE, null, 6);
     }
 }

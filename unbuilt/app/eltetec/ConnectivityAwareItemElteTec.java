@@ -44,7 +44,7 @@ public abstract class ConnectivityAwareItemElteTec implements ActionsMapper<Cont
         KotlinIntrinsics.checkNotNullParameter(contentItem, "model");
         // The left operand must be non-null before UiUtils.getChannel is reached. The && keeps
         // that order, so an item failing the first test returns false without the channel lookup.
-        return kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(CollectionsKt.asSequence((Iterable) contentItem.waysToConsume), Channel.class)) != null && UiUtils.getChannel(contentItem).serviceTypes.contains(ChannelServiceType.OTT);
+        return kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(CollectionsKt.asSequence((Iterable) contentItem.waysToConsume), Channel.class)) != null && UiUtils.getChannel(contentItem).channelServiceTypes.contains(ChannelServiceType.OTT);
     }
 
     public static boolean isOttLinearContent(ContentItem contentItem) {

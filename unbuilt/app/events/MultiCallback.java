@@ -6,7 +6,7 @@ import app.reflect.KotlinIntrinsics;
 import app.requests.RequestRegistry;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import tasks.ConfigTask;
-import app.tasks.TaskContinuation;
+import tasks.TaskContinuation;
 import app.transport.SyncGuard;
 import app.upload.EventUploader;
 import app.util.ListenerGroup;

@@ -253,7 +253,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				int eventGenre = someItem.getEventGenre();
 				int eventSubGenre = someItem.getEventSubGenre();
 
-				Season newSeason = new Season(eventGenre, eventSubGenre, seasonImage, seasonInformation, seasonUuid, seriesTitle, someItem.getRating(), groupItems);
+				Season newSeason = new Season(eventGenre, eventSubGenre, seasonImage, seasonInformation, seasonUuid, seriesTitle, someItem.getRating(), (List) groupItems);
 				seasonContents.add(newSeason);
 			}
 

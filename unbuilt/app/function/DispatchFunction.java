@@ -53,7 +53,7 @@ import app.homecontent.PageSectionContentUseCase;
 import app.homecontent.PageSectionMapper;
 import app.pin.usecases.SetPinRatingUseCase;
 import app.pin.usecases.SetRatingForProfileCallable;
-import predicates.DispatchPredicate;
+import app.events.MultiCallback;
 import app.dispatch5.ObserveMostRecentPvrItemsUseCase;
 import app.recommendations2.RecommendationsRepository;
 import app.recordings2.RecordingPositionStore;
@@ -328,7 +328,7 @@ public final class DispatchFunction implements Function {
                 // Keeps only the items the predicate accepts against the captured map, then
                 // gathers them into one list.
                 return Observable.fromIterable((Iterable) list6)
-                        .filter(new DispatchPredicate(3, observeMostRecentPvrItemsUseCase, map2)).toList().q();
+                        .filter(new MultiCallback(3, observeMostRecentPvrItemsUseCase, map2)).toList().q();
             }
             case 12: {
                 SearchVodDetailsViewModel searchVodDetailsViewModel = (SearchVodDetailsViewModel) obj2;

@@ -38,7 +38,7 @@ public final class PvrItemsFlowableMapper implements Function {
         flowable.getClass();
         // Each emitted item list is mapped with the same recording service and the two padded logo
         // URLs.
-        return new ObservableFromPublisher<>(flowable).map(new PvrItemsMapFunction(0, service, channelLogo, providerLogo));
+        return new ObservableFromPublisher<>(flowable).map(new ResultMapper(0, service, channelLogo, providerLogo));
     }
 
     public PvrItemsFlowableMapper(Function0 filteredItemsSupplier, BoxRecordingServices boxService,

@@ -15,7 +15,7 @@ import app.dispatch7.SearchResultsViewModel2;
 import downloads.DownloadsViewState;
 import app.reflect.KotlinIntrinsics;
 import kotlinx.serialization.json.Json;
-import recordings.RecordingsViewState;
+import app.recordings.RecordingsViewState;
 import scheduling.SchedulersProvider;
 import startup.ViewStateUpdate;
 import io.reactivex.disposables.CompositeDisposable;

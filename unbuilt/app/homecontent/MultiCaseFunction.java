@@ -112,7 +112,7 @@ public final class MultiCaseFunction implements Function
                     KotlinIntrinsics.checkNotNullParameter(channel, "channel");
                     // Builds new Params per incoming channel, so the current time is read when
                     // each channel arrives.
-                    SingleMap contentItem = resolver.onNowContentItemForChannelUseCase.get().getOnNowContentItemForChannel(new GetOnNowContentItemForChannelUseCase.Params(channel));
+                    SingleMap contentItem = resolver.getOnNowContentItemForChannelUseCaseProvider.get().getOnNowContentItemForChannel(new GetOnNowContentItemForChannelUseCase.Params(channel));
                     RedButtonGroupsMapper mapper = new RedButtonGroupsMapper(channelProgrammeTitle, clickSection, clickedElement);
                     return new SingleMap<>(contentItem, mapper);
                 }

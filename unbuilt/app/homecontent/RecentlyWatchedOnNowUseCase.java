@@ -26,11 +26,11 @@ public final class RecentlyWatchedOnNowUseCase extends VisibilityFilterMapper {
     public final MimeViaFetcher recentlyWatchedChannelsUseCase;
     public final UserSession configurationRepository;
     public final AlreLixObservableUseCase listenToAlreLixStateConnectedUseCase;
-    public final ContentItemToSubtitleMapper getOnNowContentItemForChannelUseCase;
+    public final GetOnNowContentItemForChannelUseCase getOnNowContentItemForChannelUseCase;
     public final com.welravel.domain.channels.usecase.GetChannelsUseCase getChannelsUseCase;
 
     @Inject
-    public RecentlyWatchedOnNowUseCase(MimeViaFetcher mimeViaFetcher, UserSession userSession, AlreLixObservableUseCase alreLixObservableUseCase, ContentItemToSubtitleMapper contentItemToSubtitleMapper, com.welravel.domain.channels.usecase.GetChannelsUseCase getChannelsUseCase) {
+    public RecentlyWatchedOnNowUseCase(MimeViaFetcher mimeViaFetcher, UserSession userSession, AlreLixObservableUseCase alreLixObservableUseCase, GetOnNowContentItemForChannelUseCase contentItemToSubtitleMapper, com.welravel.domain.channels.usecase.GetChannelsUseCase getChannelsUseCase) {
         KotlinIntrinsics.checkParameterNotNull(mimeViaFetcher, "getRecentlyWatchedLinearChannelsUseCase");
         KotlinIntrinsics.checkParameterNotNull(userSession, "configurationRepository");
         KotlinIntrinsics.checkParameterNotNull(alreLixObservableUseCase, "listenToAlreLixStateConnectedUseCase");

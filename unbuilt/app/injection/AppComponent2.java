@@ -111,6 +111,9 @@ import app.preferences3.AppStoreDetails;
 import app.preferences3.SystemDeviceInfo;
 import app.preferences3.VersionPreferences;
 import configfile.ConfigFileAccess;
+import app.bootstrap2.BootstrapConfigStore;
+import app.privacy2.PrivacyOptionsStore;
+import com.sky.sps.vault.filebacked.FileStreamFactory;
 import network.connectivity.ConnectivityRepository;
 import obnotix.ObnoTix;
 import obnotix.ObnoTixRepository;
@@ -132,6 +135,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import appcoordinator.AppLifecycleCoordinatorHolder;
 
@@ -198,6 +208,11 @@ public final class AppComponent2 implements AppComponent {
     /** @Named("settingsContentPath"), for SettingsFileAccessCreator. */
     public final Provider<String> settingsContentPathProvider;
     public final Provider<Navigator> navigatorProvider;
+    /** @Named("configFileAccess"): the file BootstrapConfigStore caches the bootstrap config in. */
+    public final Provider<ConfigFileAccess> configFileAccessProvider;
+    public final Provider<ConfigurationMemoryDataSource> configurationMemoryDataSourceProvider;
+    /** The privacy options summary state (what SetPrivacyOptionsShownTimestampInMillsUseCase and the summary use cases read). */
+    public final Provider<PlayableState> playableStateProvider;
 
     public AppComponent2(NetworkJsonProvider networkJsonProvider, Object compatModule, Object platformModule,
                          Object platformModule2, Object compatModule2, Object clampModule,
@@ -280,6 +295,12 @@ public final class AppComponent2 implements AppComponent {
         this.pvrLimitProvider = new PvrLimitProvider();
         this.adobeExtensionWrapperProvider = DoubleCheck.provider(AdobeExtensionWrapper::new);
         this.settingsContentPathProvider = DoubleCheck.provider(new SettingsContentPathProvider(application));
+        this.configFileAccessProvider = DoubleCheck.provider(() -> new ConfigFileAccess(
+                new File(application.getFilesDir(), "bootstrap_config.json"), new PlainFileStreams()));
+        this.configurationMemoryDataSourceProvider = DoubleCheck.provider(() -> new ConfigurationMemoryDataSource(
+                new BootstrapConfigStore(configFileAccessProvider.get(), jsonProvider.get())));
+        this.playableStateProvider = DoubleCheck.provider(
+                () -> new PrivacyOptionsStore(sharedPreferencesProvider.get(), getConfigurationMemoryDataSource()));
         // Playback goes through the player facade: the selected CalmeRio opens the playback screen.
         this.navigatorProvider = DoubleCheck.provider(
                 () -> new InjectedNavigator(new AppLifecycleCoordinatorHolder(application)));
@@ -475,7 +496,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public ConfigFileAccess getConfigFileAccess() {
-        throw missing(ConfigFileAccess.class);
+        return configFileAccessProvider.get();
     }
 
     @Override
@@ -490,7 +511,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public ConfigurationMemoryDataSource getConfigurationMemoryDataSource() {
-        throw missing(ConfigurationMemoryDataSource.class);
+        return configurationMemoryDataSourceProvider.get();
     }
 
     @Override
@@ -591,7 +612,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public PlayableState getPlayableState() {
-        throw missing(PlayableState.class);
+        return playableStateProvider.get();
     }
 
     @Override
@@ -702,17 +723,17 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public SpsConfigurationDto getSpsConfiguration() {
-        throw missing(SpsConfigurationDto.class);
+        return getConfigurationMemoryDataSource().getBootstrapConfigurationDto().services.spsConfigurationDto;
     }
 
     @Override
     public List<EmergencyChannelConfigurationDto> getEmergencyChannels() {
-        throw missing(EmergencyChannelConfigurationDto.class);
+        return getConfigurationMemoryDataSource().getChannelsConfigurationDto().emergencyChannels;
     }
 
     @Override
     public RecommendationsEnrichmentConfigurationDto getRecommendationsEnrichmentConfiguration() {
-        throw missing(RecommendationsEnrichmentConfigurationDto.class);
+        return getConfigurationMemoryDataSource().getRecommendationsConfigurationDto().recommendationsEnrichmentConfigurationDto;
     }
 
     @Override
@@ -771,6 +792,19 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public DrmRepositoryImpl getDrmRepositoryImpl() {
         throw missing(DrmRepositoryImpl.class);
+    }
+
+    /** Plain file streams for the bootstrap config file. */
+    static final class PlainFileStreams implements FileStreamFactory {
+        @Override
+        public InputStream createInputStream(File file) throws FileNotFoundException {
+            return new FileInputStream(file);
+        }
+
+        @Override
+        public OutputStream createOutputStream(File file) throws FileNotFoundException {
+            return new FileOutputStream(file);
+        }
     }
 
     /** What getAppComponentBuilder hands out: a view of this graph for the screens it binds. */

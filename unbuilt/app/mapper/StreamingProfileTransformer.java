@@ -16,8 +16,7 @@ public final class StreamingProfileTransformer extends VisibilityFilterMapper<St
     @Override
     public final StreamingProfile transform(StreamingProfileDto streamingProfileDto) {
         Intrinsics.e(streamingProfileDto, "toBeTransformed");
-        // Copies only id, name, type and format, in StreamingProfile constructor order; any other
-        // field of the DTO is not carried over.
-        return new StreamingProfile(streamingProfileDto.id, streamingProfileDto.name, streamingProfileDto.type, streamingProfileDto.format);
+        // Copies name, uri, subtitle uri and CA rating, in StreamingProfile constructor order.
+        return new StreamingProfile(streamingProfileDto.name, streamingProfileDto.uri, streamingProfileDto.subtitleUri, streamingProfileDto.caRating);
     }
 }

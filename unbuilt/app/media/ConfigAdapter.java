@@ -120,7 +120,7 @@ public final class ConfigAdapter implements Bundleable.Creator, ProbeListener, F
      * Ignores its input and always answers with createResult(null).
      */
     @Override public ConfigTask handle(final Object o) {
-        return MessageResultFactory.createResult(null);
+        return MessageResultFactory.forResult(null);
     }
 
     /**

@@ -104,7 +104,7 @@ public final class ResourceAdapter implements androidx.media3.common.d_2.a_2, Va
 
     @Override
     public final List lookup(String hostname) throws UnknownHostException {
-        return okhttp3.c_2.a(hostname);
+        return Dns.SYSTEM.lookup(hostname);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class HeartbeatController {
             SpsBasePlayEvents spsOttData = umaPlaybackParams.spsOttData;
             if (spsOttData != null) {
                 if (!umaPlaybackParams.isRestartAfterError) {
-                    this.heartbeat.startHeartbeat(spsOttData, spsStreamPositionReader, this.callback);
+                    this.heartbeat.sendPlayEvent(spsOttData, spsStreamPositionReader, this.callback);
                 }
                 this.heartbeatStarted = true;
                 return true;

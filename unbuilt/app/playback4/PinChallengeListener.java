@@ -21,6 +21,6 @@ public final class PinChallengeListener implements Observer {
         String pin = (String) obj;
         VideoPlaybackPinDelegate pinDelegate = this.delegate;
         KotlinIntrinsics.checkNotNullParameter(pinDelegate, "this$0");
-        pinDelegate.videoPlaybackViewInterface.submitPin(pin, false);
+        pinDelegate.videoPlaybackViewInterface.showErrorDialog(pin, false);
     }
 }

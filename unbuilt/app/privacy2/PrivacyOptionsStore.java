@@ -13,7 +13,7 @@ import com.welravel.data.config.model.features.PrivacyOptionsDto;
 
 import app.location.PrivacyAndCookiesNoticeUrl;
 
-import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
+import playback.state.PlayableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +26,10 @@ import kotlin.Unit;
 import playback.PlaybackUtilsKt;
 
 /**
- * Methods keep their PlaybackState names but serve privacy options: seekTo stores and getDuration
+ * Methods keep their PlayableState names but serve privacy options: seekTo stores and getDuration
  * reads the shown timestamp, and the other getters read bootstrap configuration.
  */
-public final class PrivacyOptionsStore implements PlaybackState {
+public final class PrivacyOptionsStore implements PlayableState {
     private static final String PRIVACY_OPTIONS_SHOWN_TIMESTAMP = "privacy_options_shown_timestamp";
 
     public final SharedPreferences sharedPreferences;
@@ -117,7 +117,7 @@ public final class PrivacyOptionsStore implements PlaybackState {
             items.addAll(section.items);
         }
         for (SettingsItemConfigurationDto item : items) {
-            if (Objects.equals(item.id, "privacyoptions")) {
+            if (Objects.equals(item.type, "privacyoptions")) {
                 return item.title;
             }
         }
@@ -125,7 +125,7 @@ public final class PrivacyOptionsStore implements PlaybackState {
     }
 
     @Override
-    public final boolean getResumePoint() {
+    public final Boolean getResumePoint() {
         BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfig();
         if (configuration != null) {
             FeaturesConfigurationDto features = configuration.features;
@@ -155,7 +155,7 @@ public final class PrivacyOptionsStore implements PlaybackState {
     }
 
     @Override
-    public final Boolean isDownloaded() {
+    public final boolean isDownloaded() {
         BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfig();
         FeaturesConfigurationDto features;
         PrivacyOptionsDto privacyOptions;

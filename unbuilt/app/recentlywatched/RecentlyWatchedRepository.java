@@ -46,7 +46,7 @@ public final class RecentlyWatchedRepository implements SingleProvider {
     }
 
     @Override // common.single.SingleProvider
-    public final Single get() {
+    public final Single provide() {
         SpsDataSource dataSource = this.spsDataSource;
         RecentlyWatchedFuture future = dataSource.futureProvider.get();
         j_2 futureAction = new j_2(1, dataSource, future);
@@ -57,7 +57,7 @@ public final class RecentlyWatchedRepository implements SingleProvider {
         ResultMapper errorMapper = new ResultMapper(0);
         // The future is read only after the completable wrapping the request action has completed.
         // If that completable fails, the failure is passed on and the future is never read.
-        SingleDelayWithCompletable delayed = completable.andThen(new SingleResumeNext<>(futureSingle, errorMapper));
+        SingleDelayWithCompletable delayed = new SingleDelayWithCompletable<>(new SingleResumeNext<>(futureSingle, errorMapper), completable);
         // Errors of the SPS request are handed to a resume function before the items are mapped
         DelegatingHandler fallback = new DelegatingHandler(this, 8);
         SingleResumeNext resumed = new SingleResumeNext<>(delayed, fallback);

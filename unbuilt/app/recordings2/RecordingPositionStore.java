@@ -2,7 +2,7 @@ package app.recordings2;
 
 import android.content.SharedPreferences;
 
-import domain.FetchProgrammeFetcher;
+import api.ProgrammeFetcher;
 
 import app.function.DispatchFunction;
 
@@ -15,7 +15,7 @@ import reactive.CompletableMapper;
 
 import app.reflect.KotlinIntrinsics;
 
-public final class RecordingPositionStore implements FetchProgrammeFetcher {
+public final class RecordingPositionStore implements ProgrammeFetcher {
     public final SharedPreferences preferences;
 
     @Inject

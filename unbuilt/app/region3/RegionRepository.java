@@ -66,7 +66,7 @@ public final class RegionRepository implements RegionUseCases {
     }
 
     @Override
-    public final AnalyticsInitializer putRegion(final Region region, final Status2 source) {
+    public final AnalyticsInitializer loadRegionConfig(final Region region, final Status2 source) {
         KotlinIntrinsics.checkParameterNotNull(region, "region");
         // The region is logged before anything is saved.
         Saw.Companion.debug("putRegion " + region, null);

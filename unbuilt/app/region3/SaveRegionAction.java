@@ -48,7 +48,7 @@ public final class SaveRegionAction implements Action {
         // region with the old source.
         edit.apply();
         regionRepository.regionSourceToStringMapper.getClass();
-        String sourceName = RegionSourceToStringMapper.toSourceName(source);
+        String sourceName = RegionSourceToStringMapper.toSourceString(source);
         SharedPreferences.Editor edit2 = sharedPreferences.edit();
         edit2.putString("regionSource", sourceName);
         edit2.apply();

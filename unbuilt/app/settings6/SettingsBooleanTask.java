@@ -12,7 +12,7 @@ import privacy.consent.PrivacyPreferences;
  * Reports whether data sharing is allowed. The continuation is not used, so the answer is returned
  * directly without suspending.
  */
-public final class SettingsBooleanTask extends android.support.v4.media.a_2 {
+public final class SettingsBooleanTask extends android.support.v4.media.a_2<Boolean> {
     public final PrivacyPreferences settingsRepository;
 
     @Inject

@@ -14,7 +14,7 @@ import settings.items.PrivacyOptionsSettings;
  * Returns the privacy option settings. The continuation is not used, so the value is returned
  * directly without suspending.
  */
-public final class SettingsContentTask extends android.support.v4.media.a_2 {
+public final class SettingsContentTask extends android.support.v4.media.a_2<PrivacyOptionsSettings> {
     public final PrivacyPreferencesProvider settingsContentRepository;
 
     @Inject

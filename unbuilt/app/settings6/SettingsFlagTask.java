@@ -12,7 +12,7 @@ import privacy.consent.PrivacyPreferences;
  * Reports whether crash reporting is enabled. The continuation is not used, so the answer is
  * returned directly without suspending.
  */
-public final class SettingsFlagTask extends android.support.v4.media.a_2 {
+public final class SettingsFlagTask extends android.support.v4.media.a_2<Boolean> {
     public final PrivacyPreferences settingsRepository;
 
     @Inject

@@ -1,6 +1,6 @@
 package cookies.repository;
 
-import cookies.CookieRepository;
+import app.provider2.AdvertLoader;
 
 import javax.inject.Inject;
 
@@ -9,10 +9,10 @@ import base.provider.VisibilityFilterMapper;
  * Supplies the result loaded by the cookie repository.
  */
 public final class CookieActionProvider extends VisibilityFilterMapper {
-    public final CookieRepository cookieRepository;
+    public final AdvertLoader cookieRepository;
 
     @Inject
-    public CookieActionProvider(CookieRepository cookieRepository) {
+    public CookieActionProvider(AdvertLoader cookieRepository) {
         super();
         this.cookieRepository = cookieRepository;
     }

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import app.reflect.KotlinIntrinsics;
 
-import model.ProductModel;
+import io.reactivex.Single;
 
 import app.config5.UserSession;
 
@@ -36,8 +36,8 @@ public final class DarkModeFeatureRepository implements SubscriptionToggle {
     }
 
     @Override
-    public final ProductModel observeCount() {
+    public final Single observeCount() {
         // Emits the session's logged-in flag, not the stored dark mode value.
-        return Single.j(this.configurationRepository.isLoggedIn());
+        return Single.just(this.configurationRepository.isLoggedIn());
     }
 }

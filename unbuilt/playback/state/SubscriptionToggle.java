@@ -2,7 +2,7 @@ package playback.state;
 
 import io.reactivex.Completable;
 
-import product.ProductModel;
+import io.reactivex.Single;
 
 /**
  * Switches a subscription on or off and exposes a count.
@@ -10,5 +10,5 @@ import product.ProductModel;
 public interface SubscriptionToggle {
     Completable toggleAsync(boolean enabled);
     
-    ProductModel observeCount();
+    Single observeCount();
 }

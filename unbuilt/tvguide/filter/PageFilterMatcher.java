@@ -37,7 +37,7 @@ public final class PageFilterMatcher {
             arrayList.add(upperCase);
         }
         String id = pageFilter.id;
-        String strippedId = kotlin.text.b_2.N0(id, rule.idPrefix).toUpperCase(Locale.ROOT);
+        String strippedId = kotlin.text.StringsKt.removePrefix(id, rule.idPrefix).toUpperCase(Locale.ROOT);
         KotlinIntrinsics.checkNotNullExpressionValue(strippedId, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         return arrayList.contains(strippedId);
     }

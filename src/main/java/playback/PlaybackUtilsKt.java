@@ -291,4 +291,11 @@ public final class PlaybackUtilsKt {
     public static int getDayOfYear(java.util.Calendar calendar) {
         return calendar.get(java.util.Calendar.DAY_OF_YEAR);
     }
+
+    /** Formats time, given in unit, with the date pattern in the given time zone. */
+    public static String formatDate(String pattern, java.util.concurrent.TimeUnit unit, long time, java.util.TimeZone timeZone) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern);
+        format.setTimeZone(timeZone);
+        return format.format(new java.util.Date(unit.toMillis(time)));
+    }
 }

@@ -50,7 +50,7 @@ public final class SearchResultContentDescriptionMapper extends ListMapper<Conte
             // A null from H0 also yields an empty string.
             if (searchResultProgramme != null) {
                 List videoTypes = androidx.preference.a_2.A(searchResultProgramme.getPreferredSearchResult().videoType);
-                Boolean hasSubtitles = searchResultProgramme.getPreferredSearchResult().hasSubtitles;
+                Boolean hasSubtitles = searchResultProgramme.getPreferredSearchResult().isSubtitled;
                 // A null flag throws here rather than being read as false.
                 Intrinsics.checkNotNullExpressionValue(hasSubtitles, "it.preferredSearchResult.hasSubtitles()");
                 boolean subtitles = hasSubtitles;

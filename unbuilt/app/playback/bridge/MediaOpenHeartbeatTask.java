@@ -108,7 +108,7 @@ public final class MediaOpenHeartbeatTask implements Callable {
             if (ContentUtils.isNullOrEmpty(assetId)) {
                 assetId = "missing id";
             }
-            HashMap<String, Object> mediaData = Media.a(normalizedProgName, assetId, duration, PlaybackTypeResolver.resolveTypeLabel(params), Media.MediaType.Video);
+            HashMap<String, Object> mediaData = Media.a(normalizedProgName, assetId, duration, PlaybackTypeResolver.getPlaybackType(params), Media.MediaType.Video);
             String streamId = mediaTrackerHolder.streamId;
             String season;
             String episode;
@@ -131,7 +131,7 @@ public final class MediaOpenHeartbeatTask implements Callable {
             // dayPart is the current time in the provider's time zone. airDate, below, is
             // formatted in GMT.
             String dayPart = PlaybackUtilsKt.formatDate(string, timeUnit, screenDependencies.timeProvider
-                    .getCurrentTime(timeUnit), screenDependencies.imageLoader.timeZoneProvider.getTimeZone());
+                    .getTimeInUnit(timeUnit), screenDependencies.imageLoader.remoteTimeDataSource.getTimeZone());
             String empty = "";
             String airDate;
             // airDate stays empty unless the broadcast date is positive, and an empty airDate is
@@ -151,7 +151,7 @@ public final class MediaOpenHeartbeatTask implements Callable {
             } else {
                 network = empty;
             }
-            String typeLabel = PlaybackTypeResolver.resolveTypeLabel(params);
+            String typeLabel = PlaybackTypeResolver.getPlaybackType(params);
             HashMap first = new HashMap<>();
             StringBuilder sb = new StringBuilder();
             // With a season, show reads as title|season|episode|episodeTitle, e.g.

@@ -111,7 +111,7 @@ public final class o_2 implements Callable {
                 {
                     SharedPrefsPinDataSource source = (SharedPrefsPinDataSource) arg;
                     // Returns 0 when the key has never been written.
-                    return source.getSharedPreferences().getLong("KEY_REMAINING_PIN_LOCK_DURATION", 0L);
+                    return source.sharedPreferences.getLong("KEY_REMAINING_PIN_LOCK_DURATION", 0L);
                 }
             case 7:
                 {

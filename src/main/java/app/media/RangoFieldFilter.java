@@ -18,6 +18,12 @@ public final class RangoFieldFilter implements Consumer {
     @Override
     public void accept(Object obj) {
         switch (id) {
+            case 1:
+                Saw.Companion.error("Error requesting to initialise drm", (Throwable) obj);
+                return;
+            case 2:
+                Saw.Companion.error("Secure Session for connection failed", (Throwable) obj);
+                return;
             case 3:
                 Saw.Companion.error("Error checking connectivity", (Throwable) obj);
                 return;

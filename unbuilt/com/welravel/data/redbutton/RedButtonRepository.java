@@ -13,7 +13,7 @@ import kotlin.sequences.SequencesKt;
 
 import app.reflect.KotlinIntrinsics;
 
-import rx.ProductModel;
+import io.reactivex.Single;
 
 public final class RedButtonRepository {
     public final RedButtonFeedClient feedClient;
@@ -29,7 +29,7 @@ public final class RedButtonRepository {
     }
 
     // Runs the group's items through the three EFL item steps and wraps the resulting list.
-    public static ProductModel loadEflNavigationTree$lambda$1(RedButtonGroupDto redButtonGroupDto) {
+    public static Single loadEflNavigationTree$lambda$1(RedButtonGroupDto redButtonGroupDto) {
         KotlinIntrinsics.checkNotNullParameter(redButtonGroupDto, "groupDto");
         // Filtering is lazy, so each item meets the three predicates in order, and one dropped by
         // an earlier step never reaches a later one. The list is built once by toList, and a group

@@ -88,10 +88,10 @@ public final class RxJavaAnalyticsExtensions {
     public static Disposable subscribeAndReport(Observable observable, l bindingInflater, l bindingInflater2, boolean z, int i) {
         q50.a_2 onCompleteAction;
         if ((i & 1) != 0) {
-            bindingInflater = RxJavaAnalyticsExtensionsKt$subscribeAndReport$3.INSTANCE;
+            bindingInflater = SubscribeAndReport3.INSTANCE;
         }
         if ((i & 4) != 0) {
-            onCompleteAction = RxJavaAnalyticsExtensionsKt$subscribeAndReport$4.INSTANCE;
+            onCompleteAction = SubscribeAndReport4.INSTANCE;
         } else {
             onCompleteAction = null;
         }
@@ -110,20 +110,20 @@ public final class RxJavaAnalyticsExtensions {
         f.e(onError, "onError");
         ReactiveTaskDispatcher successConsumer = new ReactiveTaskDispatcher(onSuccess, 1);
         ErrorLogConsumerE errorConsumer = new ErrorLogConsumerE(onError, false);
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(successConsumer, errorConsumer);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(successConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         $this$subscribeAndReport.subscribe(observer);
         return observer;
     }
 
     public static LambdaSubscriber subscribeFlowableAndReport(io.reactivex.Flowable $this$subscribeAndReport, l onNext, l onError) {
         f.e(onError, "onError");
-        q50.a_2 onCompleteAction = RxJavaAnalyticsExtensionsKt$subscribeAndReport$7.INSTANCE;
+        q50.a_2 onCompleteAction = SubscribeAndReport7.INSTANCE;
         f.e(onCompleteAction, "onComplete");
         return (LambdaSubscriber) $this$subscribeAndReport.subscribe(new DispatchingLambda(onNext, 1), new ErrorLogConsumerA(onError, false), new ViewModelAction(onCompleteAction, 2), FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     public static Disposable subscribeWithoutReporting(Observable $this$subscribeWithoutReporting, l onNext, l onError) {
-        q50.a_2 onCompleteAction = RxJavaAnalyticsExtensionsKt$subscribeWithoutReporting$2.INSTANCE;
+        q50.a_2 onCompleteAction = SubscribeWithoutReporting2.INSTANCE;
         f.e(onCompleteAction, "onComplete");
         Disposable subscribe = $this$subscribeWithoutReporting.subscribe(new RangoResultHandler(onNext, 0), new CaseDispatcher(onError, 1), new UiAction(onCompleteAction, 3));
         f.d(subscribe, "this.subscribe(\n        \u2026\n        onComplete\n    )");
@@ -132,7 +132,7 @@ public final class RxJavaAnalyticsExtensions {
 
     public static CallbackCompletableObserver subscribeCompletableWithDefaults(Completable observable, q50.a_2 onCompleteAction, l bindingInflater, int i) {
         if ((i & 1) != 0) {
-            onCompleteAction = RxJavaAnalyticsExtensionsKt$subscribeAndReport$1.INSTANCE;
+            onCompleteAction = SubscribeAndReport1.INSTANCE;
         }
         return subscribeCompletable(observable, onCompleteAction, bindingInflater, false);
     }

@@ -105,7 +105,7 @@ public final class RxJavaAnalyticsExtensionsKt {
         l onNext;
         // Bit 1 swaps the caller's onNext for the shared default.
         if ((mask & 1) != 0) {
-            onNext = RxJavaAnalyticsExtensionsKt$subscribeAndReport$3.INSTANCE;
+            onNext = SubscribeAndReport3.INSTANCE;
         } else {
             onNext = onNextHandler;
         }
@@ -113,7 +113,7 @@ public final class RxJavaAnalyticsExtensionsKt {
         q50.a_2 onComplete;
         // onComplete has no caller argument. It takes the default only when bit 4 is set.
         if ((mask & 4) != 0) {
-            onComplete = RxJavaAnalyticsExtensionsKt$subscribeAndReport$4.INSTANCE;
+            onComplete = SubscribeAndReport4.INSTANCE;
         } else {
             onComplete = null;
         }
@@ -131,7 +131,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      */
     public static MaybeCallbackObserver subscribeMaybe(io.reactivex.Maybe maybe, l onSuccess, l onError) {
         f.e(onError, "onError");
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new ReactiveTaskDispatcher(onSuccess, 1), new ErrorLogConsumerE(onError, false));
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new ReactiveTaskDispatcher(onSuccess, 1), new ErrorLogConsumerE(onError, false), io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         maybe.subscribe(observer);
         return observer;
     }
@@ -142,7 +142,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      */
     public static LambdaSubscriber subscribeFlowable(io.reactivex.Flowable flowable, l onNext, l onError) {
         f.e(onError, "onError");
-        RxJavaAnalyticsExtensionsKt$subscribeAndReport$7 onComplete = RxJavaAnalyticsExtensionsKt$subscribeAndReport$7.INSTANCE;
+        SubscribeAndReport7 onComplete = SubscribeAndReport7.INSTANCE;
         f.e(onComplete, "onComplete");
         return (LambdaSubscriber) flowable.subscribe(new DispatchingLambda(onNext, 1), new ErrorLogConsumerA(onError, false), new ViewModelAction(onComplete, 2), FlowableInternalHelper.RequestMax.INSTANCE);
     }
@@ -151,7 +151,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      * onError is wrapped in CaseDispatcher, not one of the ErrorLog consumers.
      */
     public static Disposable subscribeWithoutReporting(Observable observable, l onNext, l onError) {
-        q50.a_2 onComplete = RxJavaAnalyticsExtensionsKt$subscribeWithoutReporting$2.INSTANCE;
+        q50.a_2 onComplete = SubscribeWithoutReporting2.INSTANCE;
         f.e(onComplete, "onComplete");
         Disposable subscribe = observable.subscribe(new RangoResultHandler(onNext, 0), new CaseDispatcher(onError, 1), new UiAction(onComplete, 3));
         f.d(subscribe, "this.subscribe(\n        …\n        onComplete\n    )");
@@ -163,7 +163,7 @@ public final class RxJavaAnalyticsExtensionsKt {
      */
     public static CallbackCompletableObserver subscribeCompletableWithDefaults$default(Completable completable, q50.a_2 onComplete, l onError, int mask) {
         if ((mask & 1) != 0) {
-            onComplete = RxJavaAnalyticsExtensionsKt$subscribeAndReport$1.INSTANCE;
+            onComplete = SubscribeAndReport1.INSTANCE;
         }
         return subscribeCompletable(completable, onComplete, onError, false);
     }

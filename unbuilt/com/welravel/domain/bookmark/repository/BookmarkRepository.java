@@ -28,9 +28,9 @@ public interface BookmarkRepository {
         }
     }
 
-    g50.a_2 getBookmarkChanges();
+    Observable getBookmarkChanges();
 
-    w40.m0_2 getBookmarkEvents();
+    Observable getBookmarkEvents();
 
     Observable<Boolean> observeSyncStatus();
 

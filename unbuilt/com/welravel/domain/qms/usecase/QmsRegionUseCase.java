@@ -160,6 +160,6 @@ public final class QmsRegionUseCase extends UseCase {
         DispatchingCallback mapper = new DispatchingCallback(8, this, qmsRegionParams);
         SingleFlatMap flatMap = new SingleFlatMap<>(single, mapper);
         DispatchingFunction function = new DispatchingFunction(9, this, qmsRegionParams);
-        return new SingleFlatMapObservable<>(flatMap, function);
+        return new SingleFlatMapObservable(flatMap, function);
     }
 }

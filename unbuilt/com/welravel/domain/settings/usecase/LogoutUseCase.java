@@ -134,14 +134,14 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
         // and clearAccountData() run now, while the chain is assembled. Only the Completables they
         // return wait for subscription and run one after another, in the order written. Moving a
         // step changes when its state is cleared relative to the others.
-        Completable completable = new SingleFlatMapCompletable<>(useCase.checkInternetConnectivityUseCase.execute(), new SwitchedConsumerFunction(22))
+        Completable completable = new SingleFlatMapCompletable(useCase.checkInternetConnectivityUseCase.execute(), new SwitchedConsumerFunction(22))
                 .andThen(useCase.downloadRepository.deleteAllDownloads())
                 .andThen(useCase.accountRepository.clearAccountData())
                 .andThen(new CompletableMapper(new ShutdownAction(useCase, 8)))
                 .andThen(new SingleFlatMapCompletable<>(useCase.alreLixRepository.checkConnectivity(), new StartupFunction(useCase, 2)))
                 .andThen(useCase.remoteRecordRepository.resetPlaybackHistory())
                 .andThen(useCase.remoteDownloadRepository.clearSession())
-                .andThen(useCase.clearCookiesUseCase.cookieRepository.clearCookies())
+                .andThen(useCase.clearCookiesUseCase.cookieRepository.loadDefaultAdvert())
                 .andThen(useCase.updateAppRegionAfterStartupUseCase.execute())
                 .andThen(useCase.updateAppTerritoryAfterStartupUseCase.buildUseCase())
                 .andThen(useCase.userRepository.clear())
@@ -166,7 +166,7 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
         // The resume Single decides, through DispatchFunction, whether logout runs.
         // CompletableResumeNext hands any error from that chain to SwitchFunction, which supplies
         // the Completable to continue with.
-        return new CompletableResumeNext(new SingleFlatMapCompletable<>(this.accountRepository.getResumeSingle(), new DispatchFunction(this, 1)).doOnError(new TypedRxFunction(6)).doOnComplete(new DiscoveryLogger(2)), new SwitchFunction(this, 26));
+        return new CompletableResumeNext(new SingleFlatMapCompletable(this.accountRepository.getResumeSingle(), new DispatchFunction(this, 1)).doOnError(new TypedRxFunction(6)).doOnComplete(new DiscoveryLogger(2)), new SwitchFunction(this, 26));
     }
 
 }

@@ -37,7 +37,7 @@ public final class TvGuideTimeSlotsRefreshOnSubscribe implements ObservableOnSub
         if (null != timer) {
             timer.cancel();
         }
-        if (params.currentDayFilterItem.isCurrentDay) {
+        if (params.currentDayFilterItem.isToday) {
             final long nowMilliseconds = useCase.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
             final Calendar calendar = useCase.timeRepository.getCalendar();
             KotlinIntrinsics.e(calendar, "<this>");

@@ -6,8 +6,9 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 /**
- * Background work run once the user has logged out. The post-startup graph hands out its Factory
- * (ActivityInjector.getLogoutWorkerFactory).
+ * Background work run once the user has logged out. The post-startup graph names its Factory
+ * (ActivityInjector.getLogoutWorkerFactory) but builds none yet, and the first commit gives no
+ * body for the work itself, so it only reports success.
  */
 public final class OnLogoutWorker extends Worker {
 

@@ -15,7 +15,7 @@ public final class OnNowContentGroupMapper extends VisibilityFilterMapper {
         OnNowTabConfigurationDto toBeTransformed = (OnNowTabConfigurationDto) o;
         // The priority also becomes the group id in string form, so priority 3 gives id "3". The
         // group starts with no items, all image fields null, and the loaded state.
-        return new OnNowContentGroup(String.valueOf(toBeTransformed.priority), toBeTransformed.title, toBeTransformed.priority, -1, "", EmptyList.INSTANCE, new ContentImages((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2047), OnNowContentGroup.LazyLoadingState.Loaded.INSTANCE);
+        return new OnNowContentGroup(String.valueOf(toBeTransformed.serviceGenre), toBeTransformed.title, toBeTransformed.serviceGenre, -1, "", EmptyList.INSTANCE, new ContentImages((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2047), OnNowContentGroup.LazyLoadingState.Loaded.INSTANCE);
     }
 
     @Inject

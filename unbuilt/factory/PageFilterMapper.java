@@ -20,6 +20,6 @@ public final class PageFilterMapper extends VisibilityFilterMapper {
     @Override
     public final Object transform(Object o) {
         QmsVisibilityDto qmsVisibilityDto = (QmsVisibilityDto) o;
-        return new PageFilter(qmsVisibilityDto.key, qmsVisibilityDto.value);
+        return new PageFilter(qmsVisibilityDto.id, qmsVisibilityDto.visible);
     }
 }

@@ -41,7 +41,6 @@ public abstract class DownloadCollectionItemMapper extends ListMapper<ContentIte
         KotlinIntrinsics.checkParameterNotNull(downloadStatusTextCreator, "downloadStatusTextCreator");
         KotlinIntrinsics.checkParameterNotNull(downloadItemElteTec, "downloadItemElteTec");
         KotlinIntrinsics.checkParameterNotNull(actionGroupMapper, "actionGroupMapper");
-        super();
         this.expirationDateTextCreator = expirationDateTextCreator;
         this.ageRatingToBadgeTextCreator = ageRatingToBadgeTextCreator;
         this.seasonEpisodeTextCreator = seasonEpisodeTextCreator;

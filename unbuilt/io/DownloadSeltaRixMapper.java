@@ -44,7 +44,7 @@ import ui.accessibility.AgeRatingAccessibilityBuilder;
 
 import actions.Actions;
 
-import uimodel.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -59,6 +59,7 @@ public final class DownloadSeltaRixMapper extends DownloadCollectionItemMapper {
 
     @Inject
     public DownloadSeltaRixMapper(DownloadItemActionMapper downloadItemElteTec, ActionGroupUiModelMapper actionGroupMapper, ExpirationDateTextCreator expirationDateTextCreator, AgeRatingBadgeTextCreator ageRatingToBadgeTextCreator, EpisodeTitleFormatter seasonEpisodeTextCreator, DownloadStatusTextCreator downloadStatusTextCreator, ActionToActionUiModelMapper actionMapper, ContentDescriptionBuilderHolder downloadItemLandscapeMetadataContentDescriptionCreator, CollectionItemHelper iconSizeUiModelCreator) {
+        super(expirationDateTextCreator, ageRatingToBadgeTextCreator, seasonEpisodeTextCreator, downloadStatusTextCreator, downloadItemElteTec, actionGroupMapper);
         KotlinIntrinsics.checkParameterNotNull(downloadItemElteTec, "downloadItemElteTec");
         KotlinIntrinsics.checkParameterNotNull(actionGroupMapper, "actionGroupMapper");
         KotlinIntrinsics.checkParameterNotNull(expirationDateTextCreator, "expirationDateTextCreator");
@@ -68,7 +69,6 @@ public final class DownloadSeltaRixMapper extends DownloadCollectionItemMapper {
         KotlinIntrinsics.checkParameterNotNull(actionMapper, "actionMapper");
         KotlinIntrinsics.checkParameterNotNull(downloadItemLandscapeMetadataContentDescriptionCreator, "downloadItemLandscapeMetadataContentDescriptionCreator");
         KotlinIntrinsics.checkParameterNotNull(iconSizeUiModelCreator, "iconSizeUiModelCreator");
-        super(expirationDateTextCreator, ageRatingToBadgeTextCreator, seasonEpisodeTextCreator, downloadStatusTextCreator, downloadItemElteTec, actionGroupMapper);
         this.actionMapper = actionMapper;
         this.landscapeMetadataContentDescriptionCreator = downloadItemLandscapeMetadataContentDescriptionCreator;
         this.iconSizeUiModelCreator = iconSizeUiModelCreator;
@@ -96,23 +96,23 @@ public final class DownloadSeltaRixMapper extends DownloadCollectionItemMapper {
         }
         ContentDescriptionBuilderHolder contentDescriptionBuilderHolder = this.landscapeMetadataContentDescriptionCreator;
         contentDescriptionBuilderHolder.getClass();
-        AgeRatingAccessibilityBuilder build = contentDescriptionBuilderHolder.contentDescriptionBuilderFactory.build();
+        AgeRatingAccessibilityBuilder build = contentDescriptionBuilderHolder.contentDescriptionBuilderFactory.create();
         build.addTitle(itemToTransform.title);
         build.addSeasonInformation(itemToTransform.seasonInformation);
         build.addChannelName(androidx.constraintlayout.widget.h_2.v(itemToTransform).channelName);
         // The status text is spoken after the channel and before the age rating, matching what is
         // on screen.
-        build.parts.add(statusText);
+        build.textParts.add(statusText);
         build.addAgeRating(itemToTransform.rating);
         build.addHint();
         contentDescription = build.buildText();
         // This second builder repeats the first without the hint. Its text titles the action
         // group, while the hinted text describes the image.
-        AgeRatingAccessibilityBuilder build2 = contentDescriptionBuilderHolder.contentDescriptionBuilderFactory.build();
+        AgeRatingAccessibilityBuilder build2 = contentDescriptionBuilderHolder.contentDescriptionBuilderFactory.create();
         build2.addTitle(itemToTransform.title);
         build2.addSeasonInformation(itemToTransform.seasonInformation);
         build2.addChannelName(androidx.constraintlayout.widget.h_2.v(itemToTransform).channelName);
-        build2.parts.add(statusText);
+        build2.textParts.add(statusText);
         build2.addAgeRating(itemToTransform.rating);
         actionGroupDescription = build2.buildText();
         Actions actionsFor = this.downloadItemElteTec.getActionsFor(downloadItem);
@@ -133,7 +133,7 @@ public final class DownloadSeltaRixMapper extends DownloadCollectionItemMapper {
         String episodeText = "";
         // Episode formatting failures leave the episode line empty.
         try {
-            episodeText = EpisodeTitleFormatter.formatWithDefaults(this.seasonEpisodeTextCreator, downloadItem.seasonNumber, downloadItem.episodeNumber, null, 12);
+            episodeText = EpisodeTitleFormatter.formatEpisodeTitleWithDefaults(this.seasonEpisodeTextCreator, downloadItem.seasonNumber, downloadItem.episodeNumber, null, 12);
         } catch (IllegalArgumentException ignored) {
         }
         TextUiModel status = UiUtils.toTextUiModelWithDefaults(episodeText, null, null, 3);
@@ -150,7 +150,7 @@ public final class DownloadSeltaRixMapper extends DownloadCollectionItemMapper {
         // Selecting the row maps to the generic select action.
         ActionUiModel.UiAction action = this.actionMapper.mapToPresentation(Action.Select.INSTANCE);
 
-        ActionsList createTsEntry = ToStringHelper.createTsEntry(this.iconSizeUiModelCreator);
+        CollectionItemIconSizeUiModel createTsEntry = ToStringHelper.createActionsList(this.iconSizeUiModelCreator);
 
         return new CollectionItemSeltaRixUiModel(id, textUiModelWithDefaults, hidden, hidden, status, status2, badge, collectionImage, false, action, createTsEntry);
     }

@@ -10,14 +10,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import callbacks.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class ObneLixSelector {
     @Inject
     public ObneLixSelector() {
     }
 
-    public static Completable selectObneLix(String str, List list, UnaryFunction function1) {
+    public static Completable selectObneLix(String str, List list, Function1 function1) {
         KotlinIntrinsics.checkNotNullParameter(str, "selectedObneLixId");
         KotlinIntrinsics.checkNotNullParameter(list, "obneLixIds");
         // A non-empty selection is used only if it is listed. It never falls back to a single

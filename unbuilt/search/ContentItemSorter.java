@@ -67,7 +67,7 @@ public final class ContentItemSorter {
         Iterator<ContentItem.WayToConsume> it = iterable.iterator();
         while (it.hasNext()) {
             ContentItem.WayToConsume next = it.next();
-            if ((next instanceof Channel) && ((Channel) next).serviceTypes.contains(ChannelServiceType.OTT)) {
+            if ((next instanceof Channel) && ((Channel) next).channelServiceTypes.contains(ChannelServiceType.OTT)) {
                 return true;
             }
         }

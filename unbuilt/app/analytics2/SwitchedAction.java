@@ -15,7 +15,8 @@ import app.action.ActionViewState;
 import app.reflect.KotlinIntrinsics;
 import analytics.comscore.ComscoreSessionHandler;
 import data.cache.CacheProvider;
-import com.welravel.skygo.features.action.ActionFeature;
+import com.welravel.skygo.features.action.ActionStates;
+import com.welravel.skygo.features.action.ActionViewModel;
 
 /**
  * No-argument actions chosen by selector. Unlike the sibling classes, the constructor takes the
@@ -73,11 +74,11 @@ public final class SwitchedAction implements Action {
                 cacheProvider.cache.evictAll();
                 return;
             default:
-                ActionFeature actionFeature = (ActionFeature) this.receiver;
+                ActionViewModel actionFeature = (ActionViewModel) this.receiver;
                 KotlinIntrinsics.checkNotNullParameter(actionFeature, "this$0");
-                ActionViewState initialState = ActionFeature.initialViewState();
+                ActionViewState initialState = ActionStates.defaultState();
                 // Replaces the whole state with a freshly built initial view state.
-                actionFeature.state.update(initialState, true);
+                actionFeature.viewState.update(initialState, true);
                 return;
         }
     }

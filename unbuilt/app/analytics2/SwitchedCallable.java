@@ -26,7 +26,7 @@ import app.analytics.SkyError;
 import app.airship.usecase.ContentEntitlementsUseCase;
 import app.bookmark.BookmarkDatabaseSource;
 import app.bookmark2.DomainBookmarkToDataMapper;
-import app.events.PvrItemsInteractor;
+import app.analytics4.VideoEvent;
 import app.downloads.DownloadsDiskDataSourceObserver;
 import app.pin.usecases.CheckIsPinRequiredForAccountUseCase;
 import app.pin.usecases.ResetPinRatingAndTimeIdForProfileUseCase;
@@ -80,7 +80,7 @@ public final class SwitchedCallable implements Callable {
                 KotlinIntrinsics.checkNotNullParameter(observable, "$streamingStateObservable");
                 // With comScore disabled, callers get an empty stream that completes at once
                 // without observing streaming state.
-                return comscoreSessionHandler.moduleParams.comScoreEnabled ? observable.doOnNext(new PvrItemsInteractor(comscoreSessionHandler, 1)) : Observable.empty();
+                return comscoreSessionHandler.moduleParams.comScoreEnabled ? observable.doOnNext(event -> comscoreSessionHandler.handleEvent((VideoEvent) (Object) event)) : Observable.empty();
             case 2:
                 BookmarkDatabaseSource bookmarkRepository2 = (BookmarkDatabaseSource) this.receiver;
                 Bookmark bookmark = (Bookmark) this.argument;

@@ -221,7 +221,7 @@ public final class SwitchedConsumerFunction implements Consumer<Object>, Functio
             default:
                 // The default branch handles every selector outside 0..25, including negative
                 // ones.
-                return (Iterable) ((RangoUiAction) obj).actions;
+                return (Iterable) ((RangoUiAction) obj).fields;
         }
     }
 

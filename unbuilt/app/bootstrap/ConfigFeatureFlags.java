@@ -95,7 +95,7 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
     @Override
     public final boolean isPersonalizationOnboardingEnabled() {
         Boolean bool;
-        PersonalizationOnboardingDto personalizationOnboardingDto = this.bootstrapConfigFileDataSource.getConfig().features.personalizationOnboarding;
+        PersonalizationOnboardingDto personalizationOnboardingDto = this.bootstrapConfigFileDataSource.getConfig().features.personalisationOnboarding;
         if (personalizationOnboardingDto == null || (bool = personalizationOnboardingDto.personalisationOnboardingEnabled) == null) {
             return false;
         }
@@ -114,11 +114,11 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
 
     /**
      * Null-safe only at the last step: a missing recentlyViewedLinearChannel block gives false,
-     * but a null channels section still throws.
+     * but a null pages section still throws.
      */
     @Override
     public final boolean isRecentlyViewedChannelsEnabled() {
-        RecentlyViewedLinearChannelDto recentlyViewedLinearChannelDto = this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channels.recentlyViewedLinearChannel;
+        RecentlyViewedLinearChannelDto recentlyViewedLinearChannelDto = this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.pagesConfiguration.recentlyViewedLinearChannelDto;
         return recentlyViewedLinearChannelDto != null && recentlyViewedLinearChannelDto.enableRecentlyViewedChannelsRail;
     }
 }

@@ -2,7 +2,6 @@ package app.channels2;
 
 import base.dto.VisibilityFilterMapper;
 import app.reflect.KotlinIntrinsics;
-import app.streaming.StreamingProfileDtoMapper;
 
 import box.streaming.BoxChannelStreamingDetails;
 
@@ -14,10 +13,10 @@ import javax.inject.Inject;
 
 public final class StreamingProfileTransformer extends VisibilityFilterMapper {
 
-    public final StreamingProfileDtoMapper streamingProfileDtoMapper;
+    public final app.mapper.StreamingProfileTransformer streamingProfileDtoMapper;
 
     @Inject
-    public StreamingProfileTransformer(StreamingProfileDtoMapper streamingProfileDtoMapper) {
+    public StreamingProfileTransformer(app.mapper.StreamingProfileTransformer streamingProfileDtoMapper) {
         KotlinIntrinsics.checkNotNullParameter(streamingProfileDtoMapper, "streamingProfileDtoMapper");
         this.streamingProfileDtoMapper = streamingProfileDtoMapper;
     }
@@ -30,6 +29,6 @@ public final class StreamingProfileTransformer extends VisibilityFilterMapper {
         KotlinIntrinsics.checkNotNullParameter(toBeTransformed, "toBeTransformed");
         // The mapper's list result is cast to ArrayList, so the mapper must return one or this
         // line throws.
-        return new BoxChannelStreamingDetails((ArrayList) streamingProfileDtoMapper.mapToList(toBeTransformed.streamingProfiles));
+        return new BoxChannelStreamingDetails((ArrayList) streamingProfileDtoMapper.mapToDomain(toBeTransformed.streamingProfiles));
     }
 }

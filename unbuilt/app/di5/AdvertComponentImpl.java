@@ -2,11 +2,11 @@ package app.di5;
 
 import android.content.Context;
 
-import advertmapper.AdvertMapper;
+import app.advertising.AdvertisingIdClientProxy;
 import advertmapper.AdvertMapperFactory;
 import app.advert3.AdvertDataSource;
 import app.advert3.ProviderFactory;
-import advertsettings.AdvertSettings;
+import app.deviceid.AdvertisingIdProvider;
 import app.deviceid.DependencyFactory;
 import network.api.ApiClientConfigFactory;
 import com.welravel.data.advert.datasource.network.AdvertService;
@@ -19,7 +19,6 @@ import providers.SingleCheckProvider;
 import services.AdvertServiceFactory;
 import provider.ProviderSource;
 import timestamp.AdvertDataSourceTimestampAdapterProvider;
-import timestamp.TimestampProviderSource;
 
 import javax.inject.Provider;
 
@@ -40,10 +39,10 @@ public final class AdvertComponentImpl implements AdvertComponent {
   public Provider<AdvertService> advertServiceProvider;
 
   public Factory context;
-  public Provider<AdvertMapper> advertMapperProvider;
-  public Provider<AdvertSettings> advertSettingsProvider;
+  public Provider<AdvertisingIdClientProxy> advertMapperProvider;
+  public Provider<AdvertisingIdProvider> advertSettingsProvider;
   public Provider<AdvertDataSource> advertRemoteSourceProvider;
-  public Provider<TimestampProviderSource> advertDataSourceProvider;
+  public Provider<ProviderSource> advertDataSourceProvider;
 
   /**
    * Each step passes providers created by earlier steps, so the statement order must keep every

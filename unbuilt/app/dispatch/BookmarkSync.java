@@ -114,7 +114,7 @@ public final class BookmarkSync implements BookmarkRepository {
     public final CompletableDoFinally flushBookmarks() {
         BackgroundCallable backgroundCallable = new BackgroundCallable(this, 2);
         CallableSingle single = new CallableSingle<>(backgroundCallable);
-        FalconOnDemandNodeDtoToPageItemMapper falconOnDemandNodeDtoToPageItemMapper = new FalconOnDemandNodeDtoToPageItemMapper(this, 0);
+        CaseDispatcher falconOnDemandNodeDtoToPageItemMapper = new CaseDispatcher(this, 0);
         Completable completable = new SingleFlatMapObservable<>(single, falconOnDemandNodeDtoToPageItemMapper).doOnNext(new LoggingConsumer(1))
                 .flatMapSingle(new DrmConfigFactory(this, 1)).doOnNext(new GetValidVodSearchResultsUseCase(0)).flatMapCompletable(new BookmarkCompletableFunction(this, 1));
         NotificationReceiver notificationReceiver = new NotificationReceiver(this, 0);

@@ -342,7 +342,7 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
                 // IndexOutOfBoundsException.
                 List<ContentItem.WayToConsume> list = contentItem.waysToConsume;
                 ArrayList waysToConsume = (ArrayList) CollectionsKt.toMutableList((Collection) list);
-                waysToConsume.set(list.indexOf(ContentUtils.currentWayToConsume(contentItem)), qmsChannelItem);
+                waysToConsume.set(list.indexOf(ContentUtils.getFirstQmsChannelItem(contentItem)), qmsChannelItem);
                 return ContentItem.copy$default(contentItem, null, null, waysToConsume, null, null, null, 7679);
             case 7:
                 ContentVisibilityFilter contentVisibilityFilter = (ContentVisibilityFilter) this.target;
@@ -368,8 +368,8 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
                 Observable observable;
                 // When enabled, the page is refiltered on every genre preference emission.
                 // Otherwise a single filtered page is emitted.
-                if (genrePreferenceFilter.config.isEnabled()) {
-                    observable = genrePreferenceFilter.genrePreferenceVisibilityRulesRepository.observeGenrePreferences().map(new DelegatingHandler(filterParams, 21)).map(new FilterDispatcher(4, genrePreferenceFilter, filterParams));
+                if (genrePreferenceFilter.featureFlagsRepository.isEnabled()) {
+                    observable = genrePreferenceFilter.genrePreferenceVisibilityRulesRepository.loadContentStream().map(new DelegatingHandler(filterParams, 21)).map(new FilterDispatcher(4, genrePreferenceFilter, filterParams));
                     KotlinIntrinsics.checkExpressionValueIsNotNull(observable, "{\n            genrePrefe\u2026Container(it) }\n        }");
                 } else {
                     observable = Observable.just(genrePreferenceFilter.filterVisibleSections(pageContainer, rules));

@@ -400,7 +400,7 @@ public final class MultiplexedFunction implements Function {
 		String ratingDto = falconLinearEventItemDto.ageRating;
 		String rating = ratingDto == null ? "" : ratingDto;
 		String title = falconLinearEventItemDto.title;
-		String videoFormatDto = falconLinearEventItemDto.videoFormat;
+		String videoFormatDto = falconLinearEventItemDto.eventType;
 		String videoFormat = videoFormatDto == null ? "" : videoFormatDto;
 
 		// A missing video format is mapped from the empty string, not skipped.

@@ -291,7 +291,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
             case 21: {
                 app.homecontent.GenrePreferenceFilterUseCase.FilterParams params = (app.homecontent.GenrePreferenceFilterUseCase.FilterParams) target;
                 List pageItems = (List) o;
-                return CollectionsKt.U0(pageItems, (Collection) params.visibilityRules);
+                return CollectionsKt.plus((Collection) pageItems, (Iterable) params.visibilityRules);
             }
             case 22: {
                 app.homecontent.PageSectionContentUseCase mapper = (app.homecontent.PageSectionContentUseCase) target;
@@ -395,7 +395,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
             tag = null;
         }
         if (tag == null) {
-            tag = completer.a(new ListenableWorker.a_2.a_3());
+            tag = completer.a(ListenableWorker.Result.failure());
         } else {
             UUID id = worker.getId();
             int runAttemptCount = worker.getRunAttemptCount();

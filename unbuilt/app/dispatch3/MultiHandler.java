@@ -49,7 +49,7 @@ import remoteconfig.RemoteConfig;
 
 import tasks.ConfigTask;
 import tasks.TaskContinuation;
-import tasks.TaskFactory;
+import tasks.MessageResultFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -242,7 +242,7 @@ public final class MultiHandler implements ListenerGroup.ProgressListener, Funct
             // Under the lock, the cached task is replaced with an already-completed null result.
             // Storage is cleared after the lock is released.
             synchronized (fetchedConfigs) {
-                fetchedConfigs.cachedTask = TaskFactory.forResult(null);
+                fetchedConfigs.cachedTask = MessageResultFactory.forResult(null);
             }
             fetchedConfigs.storage.clear();
             if (task.getResult() != null) {

@@ -55,7 +55,6 @@ import com.sky.sps.api.downloads.get.SpsGetDLResponsePayload;
 import com.urbanairship.permission.PermissionStatus;
 import com.urbanairship.permission.PermissionsActivity;
 
-import activitycompat.ActivityHelper;
 import message.Message2;
 import bindings.PairSwitchFunction;
 import app.dispatch6.BoxRepository;
@@ -82,7 +81,7 @@ import items.SourceItem;
 import kotlin.jvm.functions.Function1;
 import app.dispatch7.SearchResultsViewModel2;
 import app.util.ListenerGroup;
-import logs.Logger;
+import app.airship.AirshipLog;
 import maybes.MaybeMapper;
 import network.NetworkState;
 import operations.Operation;
@@ -138,7 +137,6 @@ import transforms.ItemTransformer;
 import app.downloads.DownloadsRepository;
 import mapping2.UserDetailsMapper;
 import com.welravel.skygo.features.action.ActionStates;
-import viewsupport.ViewSupport;
 import viewsupport.WindowInsetsState;
 
 import io.reactivex.Completable;
@@ -191,7 +189,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
             permissionsActivity.W = null;
             String permission = request.a;
             int sdkInt = Build.VERSION.SDK_INT;
-            boolean rationaleAfter = sdkInt >= 23 ? ActivityHelper.Api23Impl.shouldShowRationale(permissionsActivity, permission) : false;
+            boolean rationaleAfter = sdkInt >= 23 ? permissionsActivity.shouldShowRequestPermissionRationale(permission) : false;
             long currentTimeMillis = System.currentTimeMillis() - request.c;
             Object[] args = new Object[5];
             args[0] = permission;
@@ -200,7 +198,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
             args[2] = Boolean.valueOf(rationaleAfter);
             args[3] = granted;
             args[4] = Long.valueOf(currentTimeMillis);
-            Logger.log("Received permission result: permission %s, shouldShowRequestPermissionRationale before: %s, shouldShowRequestPermissionRationale after: %s, granted: %s, time: %s", args);
+            AirshipLog.debug("Received permission result: permission %s, shouldShowRequestPermissionRationale before: %s, shouldShowRequestPermissionRationale after: %s, granted: %s, time: %s", args);
             Bundle bundle = new Bundle();
             if (granted.booleanValue()) {
                 bundle.putString("PERMISSION_STATUS", PermissionStatus.GRANTED.name());
@@ -514,7 +512,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 connection.getClass();
                 io.reactivex.internal.operators.completable.CompletableToSingle connectionResult = new io.reactivex.internal.operators.completable.CompletableToSingle(connection, resultSupplier, null);
                 DiscoveryFallback fallback = new DiscoveryFallback(discoverBoxUseCase, 1);
-                SingleDelayWithCompletable afterDiscovery = discovery.andThen(new SingleResumeNext(connectionResult, fallback));
+                Single afterDiscovery = discovery.andThen(new SingleResumeNext(connectionResult, fallback));
                 DiscoveryResultMapper resultMapper = new DiscoveryResultMapper(0);
                 SingleMap mappedResult = new SingleMap(afterDiscovery, resultMapper);
                 BoxConnectionCompleter completer = new BoxConnectionCompleter(discoverBoxUseCase, box);
@@ -819,7 +817,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
         builder.setInsets(7, InsetValues.EMPTY);
         WindowInsetsState consumedInsets = builder.build();
         for (int childIndex = 0; childIndex < layoutView.getChildCount(); childIndex++) {
-            ViewSupport.dispatchInsets(layoutView.getChildAt(childIndex), consumedInsets);
+            n2.b0_2.c(layoutView.getChildAt(childIndex), consumedInsets);
         }
         return consumedInsets;
     }

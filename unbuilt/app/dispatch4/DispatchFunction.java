@@ -253,8 +253,8 @@ public final class DispatchFunction implements Function {
                 int capacity = i50.j_2.o0(groupIterable, 10);
                 ArrayList keyList = new ArrayList<>(capacity);
                 for (QmsGroupDto groupDto : (Iterable<QmsGroupDto>) groupIterable) {
-                    String groupType = QmsGroupsRecommendationEnricher.groupType(groupDto);
-                    String groupName = QmsGroupsRecommendationEnricher.groupName(groupDto);
+                    String groupType = QmsGroupsRecommendationEnricher.extractRapiPath(groupDto);
+                    String groupName = QmsGroupsRecommendationEnricher.extractRouteKey(groupDto);
                     groupcount.GroupKey groupKey = new groupcount.GroupKey(groupType, groupName);
                     keyList.add(new groupcount.GroupCount(groupKey, 0));
                 }

@@ -94,19 +94,19 @@ public final class SwitchFunction implements Function {
                 return ((mapping2.UserTokenMapper) target).mapList((List) _argument);
             }
             case 2: {
-                analytics.AdobeAnalyticsInitializer initializer = (analytics.AdobeAnalyticsInitializer) target;
-                configuration.AppConfiguration it = (configuration.AppConfiguration) _argument;
+                app.analytics2.AdobeAnalyticsManager initializer = (app.analytics2.AdobeAnalyticsManager) target;
+                app.config3.AnalyticsConfiguration it = (app.config3.AnalyticsConfiguration) _argument;
                 checks.Checks.checkParameter(initializer, "this$0");
                 checks.Checks.checkParameter(it, "it");
-                List<configuration.AdobeEnvironment> list = it.adobe.environments;
+                List<app.config3.AEPEnvironmentId> list = it.adobeConfiguration.aepEnvironmentIds;
 
-                String str = initializer.environmentIdResolver.resolve(list);
-                adobe.AdobeSdk adobeSdk = initializer.adobeSdk;
+                String str = initializer.aepEnvironmentIdToIdMapper.findReleaseIdentifier(list);
+                app.config4.AdobeAnalyticsTracker adobeSdk = initializer.adobeWrapper;
                 checks.Checks.checkParameter(str, "environmentId");
 
                 Application application = initializer.application;
                 checks.Checks.checkParameter(application, "application");
-                if (adobeSdk.state.pendingStart) {
+                if (adobeSdk.adobeExtensionWrapper.enabled) {
                     MobileCore.setApplication(application);
                     MobileCore.setLogLevel(LoggingMode.VERBOSE);
                     Assurance.a();
@@ -118,11 +118,11 @@ public final class SwitchFunction implements Function {
                     UserProfile.a();
                     Signal.a();
                     MobileCore.m(new DispatchingCallback(str, 5));
-                    adobeSdk.state.pendingStart = false;
+                    adobeSdk.adobeExtensionWrapper.enabled = false;
                 }
 
                 ArrayList arrayList = Saw.loggers;
-                analyticsconfig.AnalyticsConfig config = initializer.analyticsConfig;
+                app.analytics3.DataAnalyticsModuleParams config = initializer.moduleParams;
                 Saw.Companion.log("Adobe demdex enabled ?: " + config.demdexEnabled, null);
                 initializer.demdexEnabled = config.demdexEnabled;
                 return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
@@ -253,34 +253,34 @@ public final class SwitchFunction implements Function {
                 checks.Checks.checkParameter(useCase, "this$0");
                 checks.Checks.checkParameter(result, "result");
                 boolean found = checks.Checks.areEqual(result, DiscoverBoxUseCase.Result.Found.INSTANCE);
-                boxconnectivitydata.AlreLixRepository repository = useCase.alreLixRepository;
+                repository.UserContractRepository repository = useCase.alreLixRepository;
                 Maybe maybe;
                 if (found) {
-                    maybe = repository.setState(alrelix.AlreLixState.Discovery.BoxFound.INSTANCE)
-                            .f(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE);
+                    maybe = repository.updateConnectivityState(app.box.model.AlreLixState.Discovery.BoxFound.INSTANCE)
+                            .andThen(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE);
                 } else if (checks.Checks.areEqual(result, DiscoverBoxUseCase.Result.NotFound.INSTANCE)) {
-                    maybe = repository.setState(alrelix.AlreLixState.Discovery.BoxNotFound.INSTANCE)
-                            .f(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE);
+                    maybe = repository.updateConnectivityState(app.box.model.AlreLixState.Discovery.BoxNotFound.INSTANCE)
+                            .andThen(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE);
                 } else {
                     if (!(result instanceof DiscoverBoxUseCase.Result.Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    maybe = Maybe.c(((DiscoverBoxUseCase.Result.Failure) result).error);
+                    maybe = Maybe.error(((DiscoverBoxUseCase.Result.Failure) result).error);
                 }
                 return maybe;
             }
             case 15: {
-                StringBuilderHelper helper = (StringBuilderHelper) target;
+                app.alrelix.AlreLixResetUseCase helper = (app.alrelix.AlreLixResetUseCase) target;
                 app.box.model.AlreLixResult alreLixResult = (app.box.model.AlreLixResult) _argument;
                 checks.Checks.checkParameter(helper, "this$0");
                 checks.Checks.checkParameter(alreLixResult, "alreLixResult");
                 app.box.model.AlreLixState state = alreLixResult.alreLixState;
-                return state instanceof alrelix.AlreLixState.Discovery.Connected
+                return state instanceof app.box.model.AlreLixState.Discovery.Connected
                         ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
-                        : state instanceof alrelix.AlreLixState.Discovery.BoxFound
+                        : state instanceof app.box.model.AlreLixState.Discovery.BoxFound
                                 ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                                 : helper.alreLixRepository
-                                        .setState(alrelix.AlreLixState.Discovery.BoxFound.INSTANCE);
+                                        .updateConnectivityState(app.box.model.AlreLixState.Discovery.BoxFound.INSTANCE);
             }
             case 16: {
                 playable.OttEventsUseCase eventMapper = (playable.OttEventsUseCase) target;

@@ -12,9 +12,9 @@ import java.util.concurrent.TimeoutException;
 import app.drm.activation.DrmActivationCallback;
 import app.drm.activation.DrmActivator;
 import app.settings6.SettingsReader;
-import alrelix.BackgroundConnectivityUseCase;
+import settings.items.SettingsItem;
 import drmapi.RequestQueue;
-import recordingsui.RecordingsViewState;
+import app.recordings.RecordingsViewState;
 
 /**
  * Action picked by kind. first and second hold that case's arguments and are cast per case, so
@@ -59,7 +59,7 @@ public final class ActivationTaskAction implements Action {
                 return;
             case 1:
                 SettingsReader settingsReader = (SettingsReader) firstArg;
-                BackgroundConnectivityUseCase.BackgroundAlreLixItem item = (BackgroundConnectivityUseCase.BackgroundAlreLixItem) secondArg;
+                SettingsItem.BackgroundAlreLixItem item = (SettingsItem.BackgroundAlreLixItem) secondArg;
                 // Stores the inverse of the item's current flag, so each run toggles background
                 // connectivity.
                 settingsReader.settingsRepository.updateBackgroundConnectivity(!item.backgroundEnabled);

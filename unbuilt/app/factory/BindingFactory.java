@@ -48,8 +48,7 @@ import app.schedule.data.TimelineRepository;
 import app.search4.SearchRepository;
 import app.search.usecase.SearchSuggestionsUseCase;
 import app.search.usecase.SearchUseCase;
-import app.settings.SettingsDataSource;
-import app.settings.repository.SettingsRepository;
+import app.settings2.SettingsRepository;
 import app.watchlist.WatchlistRepository;
 import app.watchlist.usecase.GetWatchlistUseCase;
 
@@ -138,7 +137,7 @@ public final class BindingFactory implements Factory {
         return new RecordingsRepository((RecordingsDataSource) provider.get());
 
       case 13:
-        return new SettingsRepository((SettingsDataSource) provider.get());
+        return new SettingsRepository((settings.storage.SettingsRepository) provider.get());
 
       case 14:
         return new BookmarksRepository((BookmarksDataSource) provider.get());

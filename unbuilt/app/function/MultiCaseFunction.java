@@ -245,7 +245,7 @@ public final class MultiCaseFunction implements Function {
                 f.e(box, "box");
                 // The session is started with the emitted box's household token. The playable item
                 // comes from the captured play parameters.
-                return playPvrItemUseCase.sessionRepository.startSession(box.houseHoldToken).h(playPvrItemUseCase.getCalmeRio(params2));
+                return playPvrItemUseCase.drmRepository.install(box.houseHoldToken).andThen(playPvrItemUseCase.getCalmeRio(params2));
             case 8:
                 PvrItemsToContentItemsUseCase pvrItemsToContentItemsUseCase = (PvrItemsToContentItemsUseCase) this.first;
                 PvrItemsToContentItemsUseCase.ContentParams params3 = (PvrItemsToContentItemsUseCase.ContentParams) this.second;
@@ -438,7 +438,7 @@ public final class MultiCaseFunction implements Function {
                     TextUiModel startTimeUiModel = itemEvent.channelServiceTypes.contains(ChannelServiceType.OFTA) ? invisibleText
                             : UiUtils.toTextUiModel(eventMapper.timeFormatter.format(itemEvent.startTimeMillis), null, null, 3);
                     List ratings = androidx.preference.a_2.A(itemEvent.rating);
-                    TextUiModel metadataUiModel = UiUtils.toTextUiModel(eventMapper.metadataFormatter.format(itemEvent.genre, ratings, itemEvent.hasSubtitles, itemEvent.hasAudioDescription), null, null, 3);
+                    TextUiModel metadataUiModel = UiUtils.toTextUiModel(eventMapper.metadataFormatter.format(itemEvent.eventGenre, ratings, itemEvent.hasSubtitles, itemEvent.hasAudioDescription), null, null, 3);
                     ActionUiModel.UiAction selectAction = eventMapper.actionMapper.mapToPresentation(Action.Select.INSTANCE);
                     ItemState itemState = UiStateMapper.map(eventMapper.itemStateConfig);
                     arrayList4.add(new CollectionItemSeltaRixUiModel(id, titleUiModel, channelLogo, badge, startTimeUiModel, invisibleText,

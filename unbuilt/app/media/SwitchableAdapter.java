@@ -34,7 +34,6 @@ import uimodel.RangoUiEntity;
 import app.reflect.KotlinIntrinsics;
 import app.logging.Log2;
 import playback.PlaybackUtilsKt;
-import util.ClassLoaderSource;
 import network.ResponseParser;
 
 /**
@@ -162,7 +161,7 @@ public final class SwitchableAdapter implements Bundleable.Creator, MediaCodecUt
                 // Metadata and DrmInitData through it.
                 if (paramBundle != null) {
 
-                    ClassLoader classLoader = ClassLoaderSource.class.getClassLoader();
+                    ClassLoader classLoader = SwitchableAdapter.class.getClassLoader();
 
                     paramBundle.setClassLoader(classLoader);
                 }

@@ -85,7 +85,7 @@ public final class ContentSubtitleMapper extends ListMapper<ContentItem, String>
             // A failed format leaves the title empty, and the filter below then drops it, so the
             // badge text still appears.
             try {
-                episodeTitle = EpisodeTitleFormatter.formatEpisodeTitle(
+                episodeTitle = EpisodeTitleFormatter.formatEpisodeTitleWithDefaults(
                         seasonEpisodeTextCreator, pvrItem.seasonNumber, pvrItem.episodeNumber, null, 12);
             } catch (IllegalArgumentException e) {
                 // the episode title stays empty when it cannot be formatted

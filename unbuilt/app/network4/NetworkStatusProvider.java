@@ -14,7 +14,7 @@ import app.reflect.KotlinIntrinsics;
 import networkobservers.LegacyContextObserver;
 import networkobservers.ModernContextObserver;
 import networkinfo.NetworkStateEvent;
-import rxobservable.SharedObservable;
+import io.reactivex.internal.operators.observable.ObservableRefCount;
 
 @Singleton
 public final class NetworkStatusProvider {
@@ -41,7 +41,7 @@ public final class NetworkStatusProvider {
         }
         ConnectableObservable observable = contextObserver.observe(applicationContext).publish();
         observable.getClass();
-        return new SharedObservable<>(observable);
+        return new ObservableRefCount<>(observable);
     }
 
     @Inject

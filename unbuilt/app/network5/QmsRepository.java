@@ -56,7 +56,7 @@ public final class QmsRepository {
         } else {
             // A first slot with no child nodes gives an Observable that completes without
             // emitting.
-            observable = Observable.fromIterable((Iterable) dto.slots.get(0).childnodes);
+            observable = Observable.fromIterable((Iterable) dto.slots.get(0).childNodes);
             f.d(observable, "fromIterable(menu.slots[0].childnodes)");
         }
         return observable;

@@ -37,13 +37,13 @@ public final class PvrItemDetailsMapper extends ListMapper<PvrItem, String> {
         // If createDefault throws IllegalArgumentException, the episode text stays empty and the
         // rest of the line is still built.
         try {
-            str = EpisodeTitleFormatter.createDefault(this.seasonEpisodeTextCreator, pvrItem.seasonNumber, pvrItem.episodeNumber, null, 12);
+            str = EpisodeTitleFormatter.formatEpisodeTitleWithDefaults(this.seasonEpisodeTextCreator, pvrItem.seasonNumber, pvrItem.episodeNumber, null, 12);
         } catch (IllegalArgumentException unused) {
         }
         // Episode text and recording time are joined with " | ". The badge text is then joined to
         // that with a single space.
-        String details = ListExtensionsKt.join(a_2.B(new String[]{str, this.pvrItemToRecordingTimeMapper.mapToPresentation(pvrItem)}), " | ");
-        List formats = a_2.A(pvrItem.videoFormat);
-        return ListExtensionsKt.join(a_2.B(new String[]{details, this.metadataToBadgeMapper.buildBadgeText(pvrItem.ageRating, formats, pvrItem.hasSubtitles, pvrItem.hasAudioDescription)}), " ");
+        String details = ListExtensionsKt.joinNonEmptyToString(a_2.B(new String[]{str, this.pvrItemToRecordingTimeMapper.mapToPresentation(pvrItem)}), " | ");
+        List formats = a_2.A(pvrItem.videoType);
+        return ListExtensionsKt.joinNonEmptyToString(a_2.B(new String[]{details, this.metadataToBadgeMapper.buildBadgeText(pvrItem.rating, formats, pvrItem.isSubtitles, pvrItem.isAudioDescription)}), " ");
     }
 }

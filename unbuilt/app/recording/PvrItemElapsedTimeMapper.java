@@ -26,7 +26,7 @@ public final class PvrItemElapsedTimeMapper extends ListMapper<PvrItem, Integer>
     public final Integer mapToPresentation(PvrItem pvrItem) {
         f.e(pvrItem, "pvrItem");
         // Current time is taken in seconds, so startTime is subtracted as seconds.
-        long elapsed = this.getCurrentTimeUseCase.getCurrentTime(TimeUnit.SECONDS) - pvrItem.actualStartTimeSeconds;
+        long elapsed = this.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.SECONDS) - pvrItem.actualStartTimeSeconds;
         long duration = pvrItem.recordedDurationSeconds;
         // A duration of zero or less falls back to scheduledDuration as the divisor.
         return LongClampUtils.toPercentage(elapsed, duration <= 0L ? pvrItem.scheduledDurationSeconds : duration);

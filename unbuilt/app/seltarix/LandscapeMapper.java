@@ -84,7 +84,7 @@ public final class LandscapeMapper extends ListMapper<ContentItem, CollectionIte
                 true,
                 contentItemToDescriptionIconMapper.mapToPresentation(input),
                 getAction(),
-                ToStringHelper.createTsEntry(iconSizeUiModelCreator),""
+                ToStringHelper.createActionsList(iconSizeUiModelCreator),""
         );
     }
 

@@ -1,7 +1,6 @@
 package app.settings2;
 
 import app.reflect.KotlinIntrinsics;
-import settings.storage.SettingsPreferencesDataSource;
 
 import javax.inject.Inject;
 
@@ -9,10 +8,10 @@ import javax.inject.Inject;
  * Holds only the preferences data source, which is rejected at construction if null.
  */
 public final class SettingsRepository {
-    public final SettingsPreferencesDataSource settingsDataSource;
+    public final settings.storage.SettingsRepository settingsDataSource;
 
     @Inject
-    public SettingsRepository(SettingsPreferencesDataSource settingsPreferencesDataSource) {
+    public SettingsRepository(settings.storage.SettingsRepository settingsPreferencesDataSource) {
         KotlinIntrinsics.checkNotNullParameter(settingsPreferencesDataSource, "settingsPreferencesDataSource");
 
         this.settingsDataSource = settingsPreferencesDataSource;

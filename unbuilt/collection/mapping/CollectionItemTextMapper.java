@@ -34,7 +34,7 @@ public final class CollectionItemTextMapper extends ListMapper {
         PageItem pageItem = (PageItem) o;
         // Accessibility description: the title followed by the long-press hint
         TitleContentDescriber describer = this.textPageItemContentDescriptionCreator;
-        AccessibilityTextBuilder builder = describer.textBuilderFactory.create();
+        AccessibilityTextBuilder builder = describer.contentDescriptionBuilderFactory.create();
         builder.addTitle(pageItem.title);
         builder.addLongPressHint();
         // The visible title and the spoken description both come from the same page item's title.

@@ -2,6 +2,8 @@ package events.store;
 
 import java.io.Closeable;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 import transport.TransportContext;
 import transport.TransportEvent;
 
@@ -26,4 +28,22 @@ public interface EventStore extends Closeable {
     void recordSuccess(Iterable<PersistedEvent> events);
 
     void setNextCallTime(long time, TransportContext transportContext);
+
+    void recordDropped(long count, LogEventDropped.Reason reason, String logSource);
+
+    /** Reads a query's cursor (or another input) into a result. */
+    interface CursorFunction<T, U> {
+        U apply(T input);
+    }
+
+    /** One metadata entry of a stored event. */
+    final class Metadata {
+        public final String key;
+        public final String value;
+
+        public Metadata(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
 }

@@ -20,13 +20,13 @@ public final class LanguageDtoMapper extends VisibilityFilterMapper {
         SettingsItemLanguageDto dto = (SettingsItemLanguageDto) o;
 
         LanguageOption languageOption;
-        String countryCode = dto.code;
+        String countryCode = dto.countryCode;
         // Only the exact code "NON" maps to the shared NoLanguageOption, and the name is dropped.
         // Any other code, including null, becomes a CountryLanguageOption.
         if (Objects.equals(countryCode, "NON")) {
             languageOption = LanguageOption.NoLanguageOption.INSTANCE;
         } else {
-            languageOption = new LanguageOption.CountryLanguageOption(countryCode, dto.name);
+            languageOption = new LanguageOption.CountryLanguageOption(countryCode, dto.title);
         }
 
         return languageOption;

@@ -133,7 +133,7 @@ public final class PinStateMapper extends VisibilityFilterMapper {
         }
         // Rating and time id are resolved independently, so one can come from params while the
         // other comes from option defaults.
-        return new SettingsItem.PinItem(pinTitle, activePinOptionType, pinRating, activePinTimeId, pinOptions);
+        return new SettingsItem.PinItem(pinTitle, activePinOptionType, pinRating, activePinTimeId, (java.util.ArrayList<PinOption>) pinOptions);
     }
 
     @Override

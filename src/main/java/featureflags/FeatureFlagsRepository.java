@@ -25,4 +25,34 @@ public interface FeatureFlagsRepository {
     Object getFlags();
 
     Object getFeatureFlags();
+
+    boolean isFeatureFiveEnabled();
+
+    boolean isFeatureFourEnabled();
+
+    boolean isFeatureFourteenEnabled();
+
+    boolean isFeatureNineEnabled();
+
+    boolean isFeatureOneEnabled();
+
+    boolean isFeatureSevenEnabled();
+
+    boolean isFeatureSixEnabled();
+
+    boolean isFeatureTenEnabled();
+
+    boolean isFeatureThirteenEnabled();
+
+    boolean isFeatureTwelveEnabled();
+
+    boolean isFeatureTwoEnabled();
+
+    boolean isPersonalizationOnboardingEnabled();
+
+    boolean isFeatureEightEnabled();
+
+    boolean isFeatureElevenEnabled();
+
+    boolean isRecentlyViewedChannelsEnabled();
 }

@@ -18,7 +18,14 @@ import kotlin.io.TextStreamsKt;
  */
 public final class PlaybackUtilsKt {
 
-    private PlaybackUtilsKt() {
+    public PlaybackUtilsKt() {
+    }
+
+    /**
+     * As DorteTor's default error hook: the error goes to no further handler, as the default
+     * plugin error handler does nothing with it.
+     */
+    public void call(Throwable error) {
     }
 
     /** The key value of an Android key code: the code in the upper 32 bits. */

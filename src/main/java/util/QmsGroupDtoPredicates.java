@@ -27,4 +27,14 @@ public final class QmsGroupDtoPredicates {
     public static <T extends Comparable<?>> int compareNullable(T first, T second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
+
+    /** element as a JSON primitive, as element.jsonPrimitive; anything else throws. */
+    public static kotlinx.serialization.json.JsonPrimitive toJsonPrimitive(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
+    }
+
+    /** The primitive's text, or null for a JSON null, as primitive.contentOrNull. */
+    public static String primitiveStringOrNull(kotlinx.serialization.json.JsonPrimitive primitive) {
+        return kotlinx.serialization.json.JsonElementKt.getContentOrNull(primitive);
+    }
 }

@@ -231,4 +231,26 @@ public abstract class AlreLixState {
             }
         }
     }
+
+    /**
+     * Discovery outcomes set while a box is looked for: Connected, BoxFound and BoxNotFound.
+     */
+    public static abstract class Discovery
+    extends AlreLixState {
+
+        public static final class Connected
+        extends Discovery {
+            public static final Connected INSTANCE = new Connected();
+        }
+
+        public static final class BoxFound
+        extends Discovery {
+            public static final BoxFound INSTANCE = new BoxFound();
+        }
+
+        public static final class BoxNotFound
+        extends Discovery {
+            public static final BoxNotFound INSTANCE = new BoxNotFound();
+        }
+    }
 }

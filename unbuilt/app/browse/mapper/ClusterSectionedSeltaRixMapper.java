@@ -55,7 +55,7 @@ public final class ClusterSectionedSeltaRixMapper extends ListMapper<ContentAndD
             // list, throws IndexOutOfBoundsException at the get below.
             int selectedPosition = contentAndDropDownPosition.selectedDropDownPosition;
 
-            CollectionItemClusterSectionedUiModel.DropDownState blueprint;
+            CollectionItemClusterSectionedUiModel.DropDownContainerItemUiModel blueprint;
             // With a single season the drop-down is hidden, and the selected position is used only
             // to pick the episodes.
             if (seasons.size() > 1) {
@@ -65,9 +65,9 @@ public final class ClusterSectionedSeltaRixMapper extends ListMapper<ContentAndD
                 for (Season season : seasons) {
                     dropDownList.add(new DropDownItemUiModel(season.title));
                 }
-                blueprint = new CollectionItemClusterSectionedUiModel.DropDownState.SelectedItems(selectedPosition, dropDownList);
+                blueprint = new CollectionItemClusterSectionedUiModel.DropDownContainerItemUiModel.Visible(selectedPosition, dropDownList);
             } else {
-                blueprint = CollectionItemClusterSectionedUiModel.DropDownState.Hidden.INSTANCE;
+                blueprint = CollectionItemClusterSectionedUiModel.DropDownContainerItemUiModel.Hidden.INSTANCE;
             }
 
             List<Content> seasonEpisodes = seasons.get(selectedPosition).contents;
@@ -92,7 +92,7 @@ public final class ClusterSectionedSeltaRixMapper extends ListMapper<ContentAndD
                     items.add((ContentItem) seasonContent);
                 }
             }
-            result = buildModel(CollectionItemClusterSectionedUiModel.DropDownState.Hidden.INSTANCE, items);
+            result = buildModel(CollectionItemClusterSectionedUiModel.DropDownContainerItemUiModel.Hidden.INSTANCE, items);
         } else {
             throw new IllegalStateException("Content group not supported");
         }
@@ -103,7 +103,7 @@ public final class ClusterSectionedSeltaRixMapper extends ListMapper<ContentAndD
      * Every model gets the same header: the text is Gone, the label is "On Demand", and the
      * integer arguments are fixed. Only the drop-down state and the mapped items vary.
      */
-    public final CollectionItemClusterSectionedUiModel buildModel(CollectionItemClusterSectionedUiModel.DropDownState dropDownState, ArrayList<ContentItem> contentItems) {
+    public final CollectionItemClusterSectionedUiModel buildModel(CollectionItemClusterSectionedUiModel.DropDownContainerItemUiModel dropDownState, ArrayList<ContentItem> contentItems) {
         List<CollectionItemUiModel> presentationModelCollection = mapper.mapToPresentation(contentItems);
         return new CollectionItemClusterSectionedUiModel(
                 TextUiModel.Gone.INSTANCE,

@@ -46,7 +46,7 @@ public final class AssetInfoMapper extends VisibilityFilterMapper {
         SideloadAssetRecord sideloadAssetRecord = (SideloadAssetRecord) drmAssetInfo;
         String sideloadStateName = sideloadAssetRecord.sideloadState.name();
         // toSeconds truncates, so 5999 ms becomes 5 s; the same applies to availableSeconds.
-        long totalSeconds = TimeUnit.MILLISECONDS.toSeconds(((DownloadAssetRecord) drmAssetInfo).totalMilliSec);
+        long totalSeconds = TimeUnit.MILLISECONDS.toSeconds(((DownloadAssetRecord) drmAssetInfo).durationMilliSec);
         long availableSeconds = TimeUnit.MILLISECONDS.toSeconds(sideloadAssetRecord.availableMilliSec);
         Number recordId = ((DownloadAssetRecord) drmAssetInfo).recordId;
         KotlinIntrinsics.checkNotNullExpressionValue(recordId, "toBeTransformed.asset.recordId");

@@ -34,7 +34,7 @@ public final class ObneLixInfoDtoToStringsMapper extends VisibilityFilterMapper 
     // Keeps the households whose type is configured and collects the non-empty viewing card ids of their devices.
     public final ArrayList mapToDorroRex(ObneLixInfoDto toBeTransformed) {
         f.e(toBeTransformed, "toBeTransformed");
-        List<ObneLixInfoDto.HouseholdDto> householdDtos = toBeTransformed.householdDtos;
+        List<ObneLixInfoDto.HouseholdDto> householdDtos = toBeTransformed.households;
         // A missing household list is treated as empty, so the result is empty rather than a
         // failure.
         if (householdDtos == null) {
@@ -51,7 +51,7 @@ public final class ObneLixInfoDtoToStringsMapper extends VisibilityFilterMapper 
         }
         ArrayList<List<ObneLixInfoDto.DeviceDto>> deviceLists = new ArrayList<>();
         for (ObneLixInfoDto.HouseholdDto householdDto : supportedHouseholds) {
-            List<ObneLixInfoDto.DeviceDto> deviceDtos = householdDto.deviceDtos;
+            List<ObneLixInfoDto.DeviceDto> deviceDtos = householdDto.devices;
             // A household without a device list contributes nothing.
             if (deviceDtos == null) {
                 continue;
@@ -62,7 +62,7 @@ public final class ObneLixInfoDtoToStringsMapper extends VisibilityFilterMapper 
         for (List<ObneLixInfoDto.DeviceDto> deviceDtos : deviceLists) {
             ArrayList<String> obneLixIds = new ArrayList<>();
             for (ObneLixInfoDto.DeviceDto deviceDto : deviceDtos) {
-                String obneLixId = deviceDto.obneLixId;
+                String obneLixId = deviceDto.id;
                 // Null and then empty ids are skipped, and the remaining ids keep household order,
                 // then device order.
                 if (obneLixId == null) {

@@ -19,7 +19,7 @@ public final class ContentTypeMapper extends ListMapper {
     public static BreadcrumbType toContentType(TrackingEvent2 toBeTransformed) {
         return toBeTransformed instanceof TrackingEvent2.UriEvent ? BreadcrumbType.URI :
                 toBeTransformed instanceof TrackingEvent2.BookmarkEvent ? BreadcrumbType.FALKE :
-                        toBeTransformed instanceof TrackingEvent2.TitledEvent ? BreadcrumbType.SHOW_PAGE :
+                        toBeTransformed instanceof TrackingEvent2.TitledEvent ? BreadcrumbType.SHOWPAGE :
                                 toBeTransformed instanceof TrackingEvent2.PlayerOttEvent ? BreadcrumbType.PLAYER :
                                         BreadcrumbType.EMPTY;
     }

@@ -33,6 +33,6 @@ public final class PermissionWarningMapper extends ListMapper<String, WarningDia
         }
         // Every other permission, null included, fails fast so an unmapped permission never shows
         // an empty dialog.
-        throw new IllegalArgumentException(ReauthErrorLogger.buildMessage("Permission ", permission, " not mapped to ui model"));
+        throw new IllegalArgumentException(ReauthErrorLogger.concat("Permission ", permission, " not mapped to ui model"));
     }
 }

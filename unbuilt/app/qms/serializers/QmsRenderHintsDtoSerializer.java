@@ -1,11 +1,10 @@
 package app.qms.serializers;
 
 import descriptor.Descriptor;
-import serialio.Reader2;
-import serialio.Writer2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.serialization.SerializerDescriptor;
-import serialjson.JsonElementReader;
-import text.IntParser;
+import kotlinx.serialization.json.JsonDecoder;
 import util.QmsGroupDtoPredicates;
 
 import com.welravel.data.qms.model.QmsRenderHintsDto;
@@ -15,7 +14,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import app.serialization.SerialAdapters;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -28,7 +29,7 @@ import app.reflect.KotlinIntrinsics;
 public final class QmsRenderHintsDtoSerializer implements SerializerDescriptor {
     public static final QmsRenderHintsDtoSerializer INSTANCE = new QmsRenderHintsDtoSerializer();
     public static final String TAG;
-    public static final SerialDescriptorImpl DESCRIPTOR;
+    public static final Descriptor DESCRIPTOR;
 
     @Override
     public Descriptor getDescriptor() {
@@ -36,16 +37,16 @@ public final class QmsRenderHintsDtoSerializer implements SerializerDescriptor {
     }
 
     @Override
-    public void serialize(Writer2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         QmsRenderHintsDto qmsRenderHintsDto = (QmsRenderHintsDto) value;
         KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
     }
 
     @Override
-    public Object deserialize(Reader2 decoder) {
+    public Object deserialize(Decoder decoder) {
         KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
         // Only JSON decoders are accepted; any other decoder throws.
-        JsonElementReader jsonDecoder = decoder instanceof JsonElementReader ? (JsonElementReader) decoder : null;
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         QmsRenderHintsDto qmsRenderHintsDto = null;
 
         if (jsonDecoder == null) {
@@ -55,7 +56,7 @@ public final class QmsRenderHintsDtoSerializer implements SerializerDescriptor {
         // A read failure is printed and treated like non-object input. The method then returns
         // null instead of throwing, so callers must handle a null result.
         try {
-            JsonElement element = jsonDecoder.readJsonElement();
+            JsonElement element = jsonDecoder.decodeJsonElement();
             if (element instanceof JsonObject) {
                 jsonObject = (JsonObject) element;
             } else {
@@ -83,7 +84,7 @@ public final class QmsRenderHintsDtoSerializer implements SerializerDescriptor {
                                 QmsGroupDtoPredicates.toJsonPrimitive(entry.getValue()));
                         // The value is read as text and passed to IntParser. When there is no
                         // text, the field stays null.
-                        lockItems = text == null ? null : IntParser.parseInt(text);
+                        lockItems = text == null ? null : Integer.parseInt(text);
                         continue;
                     }
                     case "sortby":
@@ -93,7 +94,7 @@ public final class QmsRenderHintsDtoSerializer implements SerializerDescriptor {
                     case "rowcount": {
                         String text = QmsGroupDtoPredicates.primitiveStringOrNull(
                                 QmsGroupDtoPredicates.toJsonPrimitive(entry.getValue()));
-                        rowCount = text == null ? null : IntParser.parseInt(text);
+                        rowCount = text == null ? null : Integer.parseInt(text);
                         continue;
                     }
                     default:
@@ -113,9 +114,19 @@ public final class QmsRenderHintsDtoSerializer implements SerializerDescriptor {
         return qmsRenderHintsDto;
     }
 
+    @Override
+    public void serialize(app.serialization.io.Writer2 encoder, Object value) {
+        serialize((Encoder) encoder, value);
+    }
+
+    @Override
+    public Object deserialize(app.serialization.io.Reader2 decoder) {
+        return deserialize((Decoder) decoder);
+    }
+
     static {
         TAG = QmsRenderHintsDtoSerializer.class.getSimpleName();
         // Built with no element descriptors; only the name is carried.
-        DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("QmsRenderHintsDto", new Descriptor[0]);
+        DESCRIPTOR = SerialAdapters.descriptor(SerialDescriptorsKt.buildClassSerialDescriptor("QmsRenderHintsDto", new SerialDescriptor[0], builder -> Unit.INSTANCE));
     }
 }

@@ -1,10 +1,10 @@
 package app.qms.serializers;
 
 import descriptor.Descriptor;
-import serialio.Reader2;
-import serialio.Writer2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.serialization.SerializerDescriptor;
-import serialjson.JsonElementReader;
+import kotlinx.serialization.json.JsonDecoder;
 import util.QmsGroupDtoPredicates;
 
 import com.welravel.data.qms.model.QmsVisibilityDto;
@@ -12,7 +12,9 @@ import com.welravel.data.qms.model.QmsVisibilityDto;
 import java.util.Map;
 
 import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import app.serialization.SerialAdapters;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -25,7 +27,7 @@ import app.reflect.KotlinIntrinsics;
  */
 public final class QmsVisibilityDtoSerializer implements SerializerDescriptor {
     public static final QmsVisibilityDtoSerializer INSTANCE = new QmsVisibilityDtoSerializer();
-    public static final SerialDescriptorImpl DESCRIPTOR;
+    public static final Descriptor DESCRIPTOR;
 
     @Override
     public Descriptor getDescriptor() {
@@ -33,25 +35,25 @@ public final class QmsVisibilityDtoSerializer implements SerializerDescriptor {
     }
 
     @Override
-    public void serialize(Writer2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         QmsVisibilityDto qmsVisibilityDto = (QmsVisibilityDto) value;
         KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
         KotlinIntrinsics.checkNotNullParameter(qmsVisibilityDto, "value");
     }
 
     @Override
-    public Object deserialize(Reader2 decoder) {
-        JsonElementReader jsonDecoder;
+    public Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder;
         JsonObject jsonObject;
         KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
-        if (decoder instanceof JsonElementReader) {
-            jsonDecoder = (JsonElementReader) decoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder != null) {
             // Read errors are not caught here and reach the caller.
-            JsonElement element = jsonDecoder.readJsonElement();
+            JsonElement element = jsonDecoder.decodeJsonElement();
             if (element instanceof JsonObject) {
                 jsonObject = (JsonObject) element;
             } else {
@@ -76,8 +78,18 @@ public final class QmsVisibilityDtoSerializer implements SerializerDescriptor {
         throw new SerializationException("Expected Json Decoder");
     }
 
+    @Override
+    public void serialize(app.serialization.io.Writer2 encoder, Object value) {
+        serialize((Encoder) encoder, value);
+    }
+
+    @Override
+    public Object deserialize(app.serialization.io.Reader2 decoder) {
+        return deserialize((Decoder) decoder);
+    }
+
     static {
-        SerialDescriptorImpl descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("QmsVisibilityDto", new Descriptor[0]);
+        Descriptor descriptor = SerialAdapters.descriptor(SerialDescriptorsKt.buildClassSerialDescriptor("QmsVisibilityDto", new SerialDescriptor[0], builder -> Unit.INSTANCE));
         DESCRIPTOR = descriptor;
     }
 }

@@ -24,7 +24,7 @@ public final class ItemTimestampValidator extends VisibilityFilterMapper {
         KotlinIntrinsics.checkNotNullParameter(qmsItemDto, "toValidate");
         // Zero counts as unset for both startTime and duration. Negative values are not rejected.
         return PlaybackUtilsKt.hasText(qmsItemDto.category) && PlaybackUtilsKt.hasText(qmsItemDto.type) && PlaybackUtilsKt.hasText(qmsItemDto.title) && PlaybackUtilsKt.hasText(qmsItemDto.eventId) && PlaybackUtilsKt.hasText(qmsItemDto.channelName)
-                && qmsItemDto.startTime != null && qmsItemDto.startTime != 0L
-                && qmsItemDto.duration != null && qmsItemDto.duration != 0L;
+                && qmsItemDto.startTimeSeconds != null && qmsItemDto.startTimeSeconds != 0L
+                && qmsItemDto.durationSeconds != null && qmsItemDto.durationSeconds != 0L;
     }
 }

@@ -45,7 +45,7 @@ public final class RangoUiMapper {
                 arrayList.add(toUiEntity(rangoEntity2));
             }
         }
-        List<String> list2 = rangoEntity.classes;
+        List<String> list2 = rangoEntity.classNames;
         RangoProperty rangoProperty = rangoEntity.properties;
         // A null properties block leaves the UI property null; inside it, errors and data are each
         // converted only when present.
@@ -82,7 +82,7 @@ public final class RangoUiMapper {
             while (it.hasNext()) {
                 RangoAction next = it.next();
                 String str = next.name;
-                List<String> list5 = next.classes;
+                List<String> list5 = next.classNames;
                 String str2 = next.method;
                 String str3 = next.href;
                 String str4 = next.title;

@@ -45,19 +45,19 @@ public final class ContentItemSubtitleMapper extends ListMapper<ContentItem, Str
         // numbers drop that part instead of failing the whole subtitle.
         String episodeText = "";
         try {
-            episodeText = EpisodeTitleFormatter.createSeasonEpisodeText(episodeTitleFormatter, programme.getSeasonNumber(), programme.getEpisodeNumber(), null, 12);
+            episodeText = EpisodeTitleFormatter.formatEpisodeTitleWithDefaults(episodeTitleFormatter, programme.getSeasonNumber(), programme.getEpisodeNumber(), null, 12);
         } catch (IllegalArgumentException e) {
             // Invalid season/episode data leaves the episode text empty
         }
         // The time text and the badge flags below all come from this same preferred search result.
         SearchResult preferredSearchResult = programme.getPreferredSearchResult();
-        String joinedText = ListExtensionsKt.joinNonEmptyToString(androidx.preference.a_2.B(episodeText, this.searchResultToTimeMapper.mapToPresentation(preferredSearchResult)), " | ");
+        String joinedText = ListExtensionsKt.joinNonEmptyToString(androidx.preference.a_2.B(new String[]{episodeText, this.searchResultToTimeMapper.mapToPresentation(preferredSearchResult)}), " | ");
         String[] strArr = new String[2];
         strArr[0] = joinedText;
         BadgeTextBuilder badgeTextBuilder = this.programmeMetadataToBadgeMapper;
         String rating = contentItem.rating;
         List videoTypes = androidx.preference.a_2.A(programme.getPreferredSearchResult().videoType);
-        Boolean hasSubtitlesValue = programme.getPreferredSearchResult().hasSubtitles;
+        Boolean hasSubtitlesValue = programme.getPreferredSearchResult().isSubtitled;
         // Unboxing throws NullPointerException if this flag is null; there is no false default.
         r50.f.d(hasSubtitlesValue, "searchResultProgramme.pr\u2026archResult.hasSubtitles()");
         boolean hasSubtitles = hasSubtitlesValue.booleanValue();

@@ -82,6 +82,27 @@ public abstract class DiscoverBoxUseCase extends VisibilityFilterMapper {
     }
 
     /**
+     * What discovery reports to SwitchFunction case 14: Found, NotFound, or Failure with its error.
+     */
+    public abstract static class Result {
+        public static final class Found extends Result {
+            public static final Found INSTANCE = new Found();
+        }
+
+        public static final class NotFound extends Result {
+            public static final NotFound INSTANCE = new NotFound();
+        }
+
+        public static final class Failure extends Result {
+            public final Throwable error;
+
+            public Failure(Throwable error) {
+                this.error = error;
+            }
+        }
+    }
+
+    /**
      * Empty and Idle are singletons with no equals override, so they compare by identity.
      */
     public abstract static class DiscoverResult {

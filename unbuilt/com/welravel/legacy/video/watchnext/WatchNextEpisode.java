@@ -71,7 +71,7 @@ public final class WatchNextEpisode implements ContentItem.WayToConsume {
         public final KSerializer<?>[] childSerializers() {
             // Plain int serializers for the two numbers and nullable string serializers for the
             // provider fields, in descriptor order.
-            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, UiUtils.makeNullable(StringSerializer.INSTANCE), UiUtils.makeNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) UiUtils.makeNullable(StringSerializer.INSTANCE), (KSerializer) UiUtils.makeNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

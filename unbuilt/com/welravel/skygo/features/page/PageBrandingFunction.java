@@ -17,8 +17,8 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import app.reflect.f;
 
-import s10.h_2;
-import s10.j_2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import scheduling.SchedulersProvider;
 
@@ -62,13 +62,13 @@ public final class PageBrandingFunction implements Consumer {
             pageViewModel.brandingLiveData.l(branding2);
             // The brand message is only shown for a new custom branding that carries a custom message
             boolean showMessage = !booleanValue && isCustomBranding && (pageBranding instanceof PageBranding.Custom) && (((PageBranding.Custom) pageBranding).cyvoNo instanceof CyvoNo.Custom);
-            h_2 callableSingle = new h_2<>(new IndexedCallable(pageViewModel.brandingMessageUseCase, 3));
-            Single single = new j_2<>(callableSingle, new IndexedFunction(19), null);
+            SingleFromCallable callableSingle = new SingleFromCallable<>(new IndexedCallable(pageViewModel.brandingMessageUseCase, 3));
+            Single single = new SingleOnErrorReturn<>(callableSingle, new IndexedFunction(19), null);
             SchedulersProvider schedulersProvider = pageViewModel.schedulersProvider;
             // The use case runs on the io scheduler and its result is delivered on the dispatcher
             // scheduler. The subscription is kept in compositeDisposable.
-            ConsumerSingleObserver observer = RxJavaAnalyticsExtensions.subscribeSingle(single.m(schedulersProvider.ioScheduler()).j(schedulersProvider.getSchedulerConfig()), new PageViewModel$showBrandingDialog$2(showMessage, pageViewModel, pageBranding), PageViewModel$showBrandingDialog$3.INSTANCE, false);
-            pageViewModel.compositeDisposable.b(observer);
+            ConsumerSingleObserver observer = RxJavaAnalyticsExtensions.subscribeSingle(single.subscribeOn(schedulersProvider.ioScheduler()).observeOn(schedulersProvider.getSchedulerConfig()), new PageViewModel$showBrandingDialog$2(showMessage, pageViewModel, pageBranding), PageViewModel$showBrandingDialog$3.INSTANCE, false);
+            pageViewModel.compositeDisposable.add(observer);
         }
     }
 }

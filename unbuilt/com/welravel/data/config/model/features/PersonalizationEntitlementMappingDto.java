@@ -200,7 +200,7 @@ public final class PersonalizationEntitlementMappingDto {
             List key = dto.key;
             // Optional elements are written only when they differ from their defaults or defaults are encoded
             if ((encodeKeyDefault || !KotlinIntrinsics.areEqual(key, EmptyList.INSTANCE) ? 1 : 0) != 0) {
-                compositeEncoder.encodeSerializableElement(descriptor, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), key);
+                compositeEncoder.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), key);
             }
             boolean encodeValueDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
             String mappedValue = dto.value;

@@ -476,7 +476,7 @@ public final class FalconOnDemandRootMenuDto {
             // counts as the default and is left out.
             if (encodeDefault || !Intrinsics.areEqual(childNodes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 6,
-                        new ArrayListSerializer<>(FalconOnDemandNodeDtoDeserializer.INSTANCE), childNodes);
+                        new ArrayListSerializer(FalconOnDemandNodeDtoDeserializer.INSTANCE), childNodes);
             }
             encodeDefault = output.A(serialDesc);
             FalconOnDemandRenderHintDto renderHints = dto.renderHints;

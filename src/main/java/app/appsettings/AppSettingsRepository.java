@@ -1,0 +1,7 @@
+package app.appsettings;
+
+/**
+ * The app's own settings.
+ */
+public interface AppSettingsRepository {
+}

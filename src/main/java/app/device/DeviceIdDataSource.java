@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * Where the device id is kept.
+ */
+public interface DeviceIdDataSource {
+}

@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * The user's profile.
+ */
+public interface ProfileRepository {
+}

@@ -1,0 +1,7 @@
+package app.recordings;
+
+/**
+ * Where the recordings and their statuses come from.
+ */
+public interface RecordingsDataSource {
+}

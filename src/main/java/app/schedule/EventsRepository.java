@@ -1,0 +1,7 @@
+package app.schedule;
+
+/**
+ * The schedule's events.
+ */
+public interface EventsRepository {
+}

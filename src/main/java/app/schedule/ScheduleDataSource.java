@@ -1,0 +1,7 @@
+package app.schedule;
+
+/**
+ * Where the schedule comes from.
+ */
+public interface ScheduleDataSource {
+}

@@ -1,0 +1,7 @@
+package app.schedule.data;
+
+/**
+ * The schedule's timeline.
+ */
+public interface TimelineRepository {
+}

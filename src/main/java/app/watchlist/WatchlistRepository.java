@@ -1,0 +1,7 @@
+package app.watchlist;
+
+/**
+ * The user's watchlist.
+ */
+public interface WatchlistRepository {
+}

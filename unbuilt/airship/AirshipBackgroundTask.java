@@ -36,7 +36,7 @@ import messaging.WakeLockStarter;
 import app.ott.OttUseCaseParams;
 import app.downloads3.DownloadFromOttUseCase;
 import app.downloads3.RetryOttDownloadUseCase;
-import push.PushHelper;
+import com.urbanairship.channel.AirshipChannel;
 import runnables.ClearNotificationRunnable;
 import com.airbnb.lottie.r_2;
 
@@ -78,7 +78,7 @@ public final class AirshipBackgroundTask implements Callable {
                         PreferenceStore preferences = pushManager.l;
                         preferences.putBoolean("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED", true);
                         preferences.putBoolean("com.urbanairship.push.REQUEST_PERMISSION_KEY", true);
-                        PushHelper pushHelper = pushManager.w;
+                        AirshipChannel pushHelper = pushManager.w;
                         Objects.requireNonNull(pushHelper);
                         pushManager.j(new ClearNotificationRunnable(pushHelper, 4));
                     }

@@ -19,8 +19,8 @@ import downloadlistinject.DownloadItemListMapperFactory;
 import javax.inject.Provider;
 import playcontent.PlayContentViewModelFactory;
 import scheduling.SchedulersProvider;
-import showpage.DetailsPageNameCreator;
-import showpage.DetailsPageNameCreatorFactory;
+import ui.showpage.EmptyShowPageModel;
+import ui.showpage.EmptyShowPageModelFactory;
 
 /**
  * Builds a new DownloadsViewModel on every get(), taking a value from each provider at that
@@ -38,7 +38,7 @@ public final class DownloadsViewModelFactory implements Factory {
     public final Provider<DownloadActionsViewModel> downloadActionsViewModelProvider;
     public final Provider<DownloadItemListMapper> downloadItemListMapperProvider;
     public final Provider<DeleteDeletedDownloadsUseCase> downloadsNotifierProvider;
-    public final Provider<DetailsPageNameCreator> detailsPageNameCreatorProvider;
+    public final Provider<EmptyShowPageModel> detailsPageNameCreatorProvider;
     public final Provider<PresentationEventReporter> presentationEventReporterProvider;
 
     /**
@@ -60,7 +60,7 @@ public final class DownloadsViewModelFactory implements Factory {
                                      AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider) {
         // The details page name creator always comes from the shared singleton factory and is
         // never a constructor argument.
-        DetailsPageNameCreatorFactory detailsPageNameCreatorFactory = DetailsPageNameCreatorFactory.SingletonHolder.INSTANCE;
+        EmptyShowPageModelFactory detailsPageNameCreatorFactory = EmptyShowPageModelFactory.SingletonHolder.INSTANCE;
         this.downloadsProvider = downloadsProvider;
         this.downloadsRepositoryProvider = downloadsRepositoryProvider;
         this.downloadsTrackerProvider = downloadsTrackerProvider;

@@ -58,7 +58,7 @@ public final class LazyLoadTypeMapper extends VisibilityFilterMapper {
             contentGroup = PageSection.LazyLoadType.Disabled.INSTANCE;
         } else if (QmsGroupDtoPredicates.isSortable(toBeTransformed)) {
             contentGroup = new PageSection.LazyLoadType.Sort(PlaybackUtilsKt.valueOrDefault(0, toBeTransformed.getSortOptions().sortOrder), hasLinearChannel);
-        } else if (QmsGroupDtoPredicates.isLinearGroup(toBeTransformed) || QmsGroupDtoPredicates.isContinueWatching(toBeTransformed) || QmsGroupDtoPredicates.isRecentlyViewed(toBeTransformed) || QmsGroupDtoPredicates.isLiveSports(toBeTransformed)) {
+        } else if (QmsGroupDtoPredicates.isLinearGroup(toBeTransformed) || QmsGroupDtoPredicates.isContinueWatching(toBeTransformed) || QmsGroupDtoPredicates.isRecentlyViewed(toBeTransformed) || qmsgroups.QmsGroupDtoKindsKt.isLiveSportRail(toBeTransformed)) {
             // The linear flag is set only when the group is a linear group and also holds a linear
             // channel item. A continue-watching group never sets it.
             contentGroup = new PageSection.LazyLoadType.Content2(this.navigationPageMapper.mapToPresentation(toBeTransformed), QmsGroupDtoPredicates.isLinearGroup(toBeTransformed) && hasLinearChannel);

@@ -35,13 +35,13 @@ public final class NavigationPageMapper extends ListMapper<QmsGroupDto, Navigati
         NavigationPage navigationPage;
         // The empty-link check runs first, so even a continue-watching or live-sports group with
         // no link maps to Invalid.
-        if (qmsGroupDto.getLink().length() == 0) {
+        if (qmsGroupDto.getUri().length() == 0) {
             navigationPage = NavigationPage.Invalid.INSTANCE;
         } else if (QmsGroupDtoPredicates.isContinueWatching(qmsGroupDto)) {
             navigationPage = NavigationPage.ContinueWatching.INSTANCE;
         } else if (QmsGroupDtoPredicates.isRecentlyViewed(qmsGroupDto)) {
             navigationPage = NavigationPage.RecentlyViewed.INSTANCE;
-        } else if (QmsGroupDtoPredicates.isLiveSports(qmsGroupDto)) {
+        } else if (qmsgroups.QmsGroupDtoKindsKt.isLiveSportRail(qmsGroupDto)) {
             SearchDependencies searchDependencies = this.liveSportsUrlCreator;
             // The current time is formatted as a 12-digit minute stamp and put in place of {start}
             // in the formatted URL.
@@ -52,7 +52,7 @@ public final class NavigationPageMapper extends ListMapper<QmsGroupDto, Navigati
             String baseUrl = DownloadHashing.builderOf(sytaNiaConfigurationDto.baseUrl).append(sytaNiaConfigurationDto.liveSportsPath).toString();
             navigationPage = new NavigationPage.LiveSports(StringUtils.replace(searchDependencies.searchUrlFormatter.format(baseUrl), "{start}", formattedDateTime, false));
         } else {
-            URI linkedPageUri = PlaybackUtilsKt.toUri(qmsGroupDto.getLink());
+            URI linkedPageUri = PlaybackUtilsKt.toUri(qmsGroupDto.getUri());
             // http and https links are kept whole as absolute URIs.
             if (r50.f.a(linkedPageUri.getScheme(), "http") || r50.f.a(linkedPageUri.getScheme(), "https")) {
                 String asciiString = linkedPageUri.toASCIIString();

@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import sorting.ContentSortHelper;
+import app.sort.ContentSortHelper;
 
 import kotlin.collections.CollectionsKt;
 

@@ -30,7 +30,7 @@ import app.reflect.KotlinIntrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import scheduling.SchedulersProvider;
-import showpage.DetailsPageNameCreator;
+import ui.showpage.EmptyShowPageModel;
 import lifecycle.singleevent.SingleLiveEvent;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public final class RecordingsContentViewModel extends BaseViewModel {
     public final DownloadToDevicePvrItemToViewModelMapper downloadToDevicePvrItemToViewModelMapper;
     public final DownloadActionsViewModel downloadActionsViewModel;
     public final PlayContentViewModel playContentViewModel;
-    public final DetailsPageNameCreator detailsPageNameCreator;
+    public final EmptyShowPageModel detailsPageNameCreator;
 
     public final PresentationEventReporter presentationEventReporter;
 
@@ -86,7 +86,7 @@ public final class RecordingsContentViewModel extends BaseViewModel {
             DownloadToDevicePvrItemToViewModelMapper downloadToDevicePvrItemToViewModelMapper,
             DownloadActionsViewModel downloadActionsViewModel,
             PlayContentViewModel playContentViewModel,
-            DetailsPageNameCreator detailsPageNameCreator,
+            EmptyShowPageModel detailsPageNameCreator,
             PresentationEventReporter presentationEventReporter) {
         super();
 

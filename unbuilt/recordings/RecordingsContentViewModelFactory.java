@@ -20,8 +20,8 @@ import recordingsusecases.GetPurchasedContentItemsUseCase;
 import recordingsusecases.GetRentalsContentItemsUseCase;
 import recordingsusecases.GetScheduledContentItemsUseCase;
 import scheduling.SchedulersProvider;
-import showpage.DetailsPageNameCreator;
-import showpage.DetailsPageNameCreatorFactory;
+import ui.showpage.EmptyShowPageModel;
+import ui.showpage.EmptyShowPageModelFactory;
 
 /**
  * Builds a new RecordingsContentViewModel on every get(), taking a value from each provider at
@@ -43,7 +43,7 @@ public final class RecordingsContentViewModelFactory implements Factory {
     public final Provider<DownloadToDevicePvrItemToViewModelMapper> downloadToDevicePvrItemToViewModelMapperProvider;
     public final Provider<DownloadActionsViewModel> downloadActionsViewModelProvider;
     public final Provider<PlayContentViewModel> playContentViewModelProvider;
-    public final Provider<DetailsPageNameCreator> detailsPageNameCreatorProvider;
+    public final Provider<EmptyShowPageModel> detailsPageNameCreatorProvider;
     public final Provider<PresentationEventReporter> presentationEventReporterProvider;
 
     /**
@@ -67,7 +67,7 @@ public final class RecordingsContentViewModelFactory implements Factory {
                                              AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider) {
         // The details page name creator always comes from the shared singleton factory and is
         // never a constructor argument.
-        DetailsPageNameCreatorFactory detailsPageNameCreatorFactory = DetailsPageNameCreatorFactory.SingletonHolder.INSTANCE;
+        EmptyShowPageModelFactory detailsPageNameCreatorFactory = EmptyShowPageModelFactory.SingletonHolder.INSTANCE;
         this.schedulersProvider = schedulersProvider;
         this.continueWatchingUseCaseProvider = continueWatchingUseCaseProvider;
         this.phoneOrTabletLandscapeMapperProvider = phoneOrTabletLandscapeMapperProvider;

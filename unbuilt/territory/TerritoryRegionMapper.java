@@ -9,12 +9,12 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import ui.mapping.PresentationMapper;
+import ui.mapping.ListMapper;
 
 /**
  * Maps a Territory to a RegionUiModel holding its localised country name.
  */
-public final class TerritoryRegionMapper extends PresentationMapper {
+public final class TerritoryRegionMapper extends ListMapper {
 
     @Override
     public final Object mapToPresentation(Object o) {

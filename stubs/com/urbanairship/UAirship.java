@@ -5,12 +5,14 @@ package com.urbanairship;
 import android.content.Context;
 
 import com.urbanairship.channel.AirshipChannel;
+import com.urbanairship.push.d_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import airship.AirshipRuntimeConfig;
 import airshipcore.FeatureManager;
+import airshipcore.PreferenceStore;
 import contact.ContactStore;
 
 public class UAirship {
@@ -24,6 +26,8 @@ public class UAirship {
     public final FeatureManager r;
     /** The contact. */
     public final ContactStore s;
+    /** The push manager. */
+    public final d_2 h;
     private final AirshipChannel channel;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
@@ -32,6 +36,7 @@ public class UAirship {
         this.r = new FeatureManager(ALL_FEATURES);
         this.s = new ContactStore();
         this.channel = new AirshipChannel();
+        this.h = new d_2(new PreferenceStore(), channel);
     }
 
     /** Sets up the shared instance for the application, once. */

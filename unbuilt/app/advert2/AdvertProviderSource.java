@@ -1,6 +1,6 @@
 package app.advert2;
 
-import app.adapter.SingleSourceAdapter;
+import io.reactivex.internal.operators.maybe.MaybeToSingle;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -31,6 +31,6 @@ public final class AdvertProviderSource extends VisibilityFilterMapper {
     // The repository query is subscribed on the I/O scheduler, so it runs off the caller's thread.
     MaybeSubscribeOn on = advertRepository.getAdverts().subscribeOn(schedulersProvider.getIoScheduler());
     // The Maybe is wrapped so it can be consumed as a single-value source.
-    return new SingleSourceAdapter<>(on, "");
+    return new MaybeToSingle<>(on, "");
   }
 }

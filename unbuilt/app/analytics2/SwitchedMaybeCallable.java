@@ -35,7 +35,7 @@ import app.homecontent.BouquetConfigurationUseCase;
 import app.function.MultiCaseFunction;
 import app.player.service.PlayerService;
 import app.reflect.KotlinIntrinsics;
-import bouquet.BouquetInfo;
+import app.region3.RegionDto;
 import drm.usecase.ConfigureDrmUseCase;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -108,8 +108,8 @@ public final class SwitchedMaybeCallable implements Callable {
                 boolean isColumnLayout = CollectionsKt.contains((Iterable) androidx.preference.a_2.B(new String[]{"3COL", "5COL"}), falconOnDemandRenderHintDto == null ? null : falconOnDemandRenderHintDto.template);
                 UserSession configurationRepository = falconOnDemandNodeHolder.configurationRepository;
                 int pageSize = isColumnLayout ? configurationRepository.getMinVersion() : configurationRepository.getTimeoutMillis();
-                BouquetInfo bouquetInfo = falconOnDemandNodeHolder.bouquetProvider.getBouquet();
-                Single falconOnDemandForNodeId = falconOnDemandNodeHolder.client.getFalconOnDemandForNodeId(bouquetInfo.bouquet, bouquetInfo.subBouquet, menu.nodeId, pageSize, true, falconOnDemandNodeHolder.qmsConfig.requestOptions);
+                RegionDto bouquetInfo = falconOnDemandNodeHolder.regionSource.getRegion();
+                Single falconOnDemandForNodeId = falconOnDemandNodeHolder.client.getFalconOnDemandForNodeId(bouquetInfo.bouquet, bouquetInfo.subBouquet, menu.nodeId, pageSize, true, falconOnDemandNodeHolder.qmsConfig.maxCachedStaleAgeInSeconds);
                 // The mapper receives both the prefetched child and the root menu.
                 MultiCaseFunction nodeMapper = new MultiCaseFunction(2, falconOnDemandNodeDto, falconOnDemandRootMenuDto);
                 falconOnDemandForNodeId.getClass();

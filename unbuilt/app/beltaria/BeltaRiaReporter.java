@@ -47,9 +47,9 @@ public final class BeltaRiaReporter extends VisibilityFilterMapper {
         Completable completableComplete;
         BelvaRelUploaderDependencies dependencies = this.dependencies;
         // A missing beltaRia section is treated the same as enabled=false.
-        BeltaRiaConfigurationDto config = dependencies.configurationRepository.analyticsConfiguration.getValue().beltaRia;
+        BeltaRiaConfigurationDto config = dependencies.configDataSource.getAnalyticsConfigurationDto().beltaRiaConfiguration;
         // Only report when secure logging is enabled in the config
-        if (PlaybackUtilsKt.isTrue(config == null ? null : Boolean.valueOf(config.enabled))) {
+        if (PlaybackUtilsKt.isTrue(config == null ? null : Boolean.valueOf(config.uploadSecureLogs))) {
             // The log store contents are read now, while this method runs, not on subscription.
             // The upload is built from the error code and this same config snapshot.
             completableComplete = new ReactiveCompletable(new SingleFlatMapCompletable<>(new io.reactivex.internal.operators.single.a_2<>(Single.just(dependencies.logStore.contents), new BookmarkCallbacks(7)).l(""), new BelvaRelUploader(dependencies, errorParams.errorCode, config)).k(new ResultMapper(0)));

@@ -58,7 +58,7 @@ public final class BelvaRelUploader implements Function {
                 int appHour = calendar.get(11);
                 int appMinute = calendar.get(12);
                 int appSecond = calendar.get(13);
-                String reportType = StringUtils.replace(StringUtils.replace(StringUtils.replace(config.reportTemplate,
+                String reportType = StringUtils.replace(StringUtils.replace(StringUtils.replace(config.storageKeyTemplate,
                         "{app.version}", "24.1.1", false), "{error.code}", String.valueOf(this.errorCode), false),
                         "{os.version}", osVersion, false);
                 // "%02d" only pads to two digits, so a year such as 2024 stays "2024", while month

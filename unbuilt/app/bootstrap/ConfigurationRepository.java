@@ -322,7 +322,7 @@ public final class ConfigurationRepository  implements UserSession  {
 
    @Override
    public int getPageSize() {
-      return this.memoryDataSource.getPagesConfigurationDto().getPageSize();
+      return this.memoryDataSource.getPagesConfigurationDto().pageSectionCarouselLimit;
    }
 
    /**

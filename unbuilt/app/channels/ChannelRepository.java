@@ -18,8 +18,7 @@ import app.dispatch.DispatchFunction;
 import app.dispatch6.MapFunction;
 import app.dispatch6.SwitchingHandler;
 import app.falcon.FalconLinearRepository;
-import app.reactive.FromCallableSource;
-import app.reactive.SingleSourceAdapter;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import app.reflect.KotlinIntrinsics;
 import app.sps3.ResultMapper;
 import app.tasks.DataTaskCallable;
@@ -46,7 +45,7 @@ import retrofit2.Response;
  * Serves channels from the box, the Falcon linear source and the injected emergency channel
  * configuration.
  */
-public final class ChannelRepository implements app.domain.ChannelRepository {
+public final class ChannelRepository implements app.channels.repository.ChannelRepository {
     public final ApplicationServicesClient applicationServicesClient;
     public final AlreLixStore boxDiskDataSource;
     public final StreamingProfileTransformer boxServicesDetailsDtoToBoxChannelStreamingDetailsMapper;
@@ -116,31 +115,31 @@ public final class ChannelRepository implements app.domain.ChannelRepository {
         return observable;
     }
 
-    @Override // app.domain.ChannelRepository
-    public final SingleMap getChannelById(String serviceId) {
+    @Override // app.channels.repository.ChannelRepository
+    public final io.reactivex.internal.operators.single.a_2 getChannelById(String serviceId) {
         KotlinIntrinsics.checkNotNullParameter(serviceId, "serviceId");
         AlreLixStore alreLixStore = this.boxDiskDataSource;
         Objects.requireNonNull(alreLixStore);
-        SingleSourceAdapter source = new FromCallableSource(new DataTaskCallable(alreLixStore, 2)).toSingle();
+        Single source = new MaybeFromCallable<>(new DataTaskCallable(alreLixStore, 2)).toSingle();
         SingleResumeNext resumeNext = new SingleResumeNext(source, new MapFunction(1));
         // Single.zip emits only when both sources succeed, and an error from either one fails the
         // lookup.
         Single zipped = Single.zip(new SingleMap(resumeNext, new ResultMapper(4)), this.uhdCapableEnabledRepository.get(), new BoxServicesUhdZipper(this));
         SingleFlatMap flatMap = new SingleFlatMap(zipped, new DispatchFunction(1, this, serviceId));
         CaseDispatcher caseDispatcher = new CaseDispatcher(this.boxServicesDetailsDtoToBoxChannelStreamingDetailsMapper, 3);
-        return new SingleMap(flatMap, caseDispatcher);
+        return new io.reactivex.internal.operators.single.a_2(flatMap, caseDispatcher);
     }
 
-    @Override // app.domain.ChannelRepository
-    public final SingleMap getChannelSource(String channelLogoImageUrl, String paddedChannelLogoImageUrl) {
+    @Override // app.channels.repository.ChannelRepository
+    public final io.reactivex.internal.operators.single.a_2 getChannelSource(String channelLogoImageUrl, String paddedChannelLogoImageUrl) {
         KotlinIntrinsics.checkNotNullParameter(channelLogoImageUrl, "channelLogoImageUrl");
         KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "paddedChannelLogoImageUrl");
         Single emergencyChannels = Single.just(this.emergencyChannelsConfigurationDtoList);
         EmergencyChannelsFunction emergencyChannelsFunction = new EmergencyChannelsFunction(this, channelLogoImageUrl, paddedChannelLogoImageUrl, 0);
-        return new SingleMap(emergencyChannels, emergencyChannelsFunction);
+        return new io.reactivex.internal.operators.single.a_2(emergencyChannels, emergencyChannelsFunction);
     }
 
-    @Override // app.domain.ChannelRepository
+    @Override // app.channels.repository.ChannelRepository
     public final Observable<List<Channel>> getChannels(int i, int i2, String channelLogoImageUrl, String paddedChannelLogoImageUrl) {
         KotlinIntrinsics.checkNotNullParameter(channelLogoImageUrl, "channelLogoImageUrl");
         KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "paddedChannelLogoImageUrl");

@@ -16,7 +16,7 @@ import io.reactivex.functions.Action;
 
 import java.util.Timer;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function0;
 
 import subjects.InitializationSubject;
 
@@ -62,7 +62,7 @@ public final class DispatchAction implements Action {
 
             // Runs the wrapped callback once per run.
             case 2:
-                Callback function = (Callback) owner;
+                Function0 function = (Function0) owner;
                 KotlinIntrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke();
                 break;

@@ -37,7 +37,7 @@ import app.bookmark2.RenvaViaPayloadMapper;
 import app.bookmark2.BookmarkConsolidator;
 import app.bookmark2.BookmarkMapper;
 import app.bookmark2.SpsBookmarkMapper;
-import maybes.FutureMaybe;
+import io.reactivex.internal.operators.maybe.MaybeFromFuture;
 import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import app.dispatch4.BackgroundCallable;
 import app.dispatch4.DispatchFunction2;
@@ -116,7 +116,7 @@ public final class BookmarkSync implements BookmarkRepository {
         CallableSingle single = new CallableSingle<>(backgroundCallable);
         CaseDispatcher falconOnDemandNodeDtoToPageItemMapper = new CaseDispatcher(this, 0);
         Completable completable = new SingleFlatMapObservable<>(single, falconOnDemandNodeDtoToPageItemMapper).doOnNext(new LoggingConsumer(1))
-                .flatMapSingle(new DrmConfigFactory(this, 1)).doOnNext(new GetValidVodSearchResultsUseCase(0)).flatMapCompletable(new BookmarkCompletableFunction(this, 1));
+                .flatMapSingle(new BookmarkSyncFunction(this, 1)).doOnNext(new GetValidVodSearchResultsUseCase(0)).flatMapCompletable(new BookmarkCompletableFunction(this, 1));
         NotificationReceiver notificationReceiver = new NotificationReceiver(this, 0);
         completable.getClass();
         // The notification action runs once after completion, error or disposal.
@@ -160,11 +160,11 @@ public final class BookmarkSync implements BookmarkRepository {
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
-        FutureMaybe futureMaybe = new FutureMaybe<>(createBookmarkFuture, unit);
+        MaybeFromFuture futureMaybe = new MaybeFromFuture<>(createBookmarkFuture, 60000L, unit);
         ErrorValueFunction errorValueFunction = new ErrorValueFunction(1);
         // The future is waited on only after the create call completes. Errors while waiting are
         // passed to errorValueFunction, which supplies a replacement source.
-        MaybeDelayWithCompletable remoteResult = (MaybeDelayWithCompletable) completable.andThen(new MaybeOnErrorNext<>(futureMaybe, errorValueFunction));
+        MaybeDelayWithCompletable remoteResult = (MaybeDelayWithCompletable) completable.andThen(new MaybeOnErrorNext<>(futureMaybe, errorValueFunction, true));
         // The value is dropped; only completion or failure moves the chain on.
         Completable remoteSync = new io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable<>(remoteResult);
         io.reactivex.internal.operators.single.a_2 bookmark = this.bookmarkDiskDataSource.getBookmark(contentId);
@@ -207,7 +207,7 @@ public final class BookmarkSync implements BookmarkRepository {
     public final CompletableDoFinally removeOldBookmarks(int batchSize) {
         ReportWriterTask reportWriterTask = new ReportWriterTask(this, 1);
         CallableSingle single = new CallableSingle<>(reportWriterTask);
-        DrmConfigFactory drmConfigFactory = new DrmConfigFactory(this, 0);
+        BookmarkSyncFunction drmConfigFactory = new BookmarkSyncFunction(this, 0);
         // buffer groups items into lists of batchSize, and the last list may be shorter. batchSize
         // must be positive, or buffer throws IllegalArgumentException.
         Completable completable = new SingleFlatMapObservable<>(single, drmConfigFactory).filter(new ConfigAdapter(7)).map(new BookmarkCompletableFunction(this, 0))

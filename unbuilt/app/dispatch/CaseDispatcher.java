@@ -47,9 +47,9 @@ import app.falcon.FalconLinearRepository;
 import app.schedule.ContentUtils;
 import app.setup.state.SetupState;
 import app.state.RetryPredicate;
-import advertising.GetAdvertisingIdUseCase;
+import app.advert2.AdvertProviderSource;
 import analytics3.AdvertisingIdUserDetailsMapper;
-import analytics3.BuildAnalyticsUserDetailsUseCase;
+import analytics3.PersonalisedAdsConsentUseCase;
 import analytics3.SetPersonalisedAdsUserDetailsUseCase;
 import box.streaming.BoxChannelStreamingDetails;
 import content2.FeatureFlaggedPageSectionMapper;
@@ -163,8 +163,8 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                         PinPresenter pinPresenter = videoPlaybackPinDelegate.pinPresenter;
                         // The pin view is reset before it is shown, so it opens without earlier
                         // input.
-                        pinPresenter.pinView.reset();
-                        pinPresenter.pinView.show();
+                        pinPresenter.reset();
+                        pinPresenter.listener.onDisplayPin();
                         break;
                     }
                     case PIN_NOT_REQUIRED:
@@ -258,7 +258,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 } else {
                     GetAllBookmarksCallable callable = new GetAllBookmarksCallable(client, syncTime, request);
                     Completable completable = new io.reactivex.internal.operators.completable.CompletableFromCallable(callable);
-                    io.reactivex.Single futureSingle = Single.h(request, TimeUnit.MILLISECONDS);
+                    io.reactivex.Single futureSingle = Single.fromFuture(request, 60000L, TimeUnit.MILLISECONDS);
                     MultiActionConsumerFunction resumeFunction = new MultiActionConsumerFunction(0);
                     single = completable.andThen(new SingleResumeNext<>(futureSingle, resumeFunction));
                 }
@@ -281,7 +281,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
             case 3: {
                 StreamingProfileTransformer transformer = (StreamingProfileTransformer) state;
                 ServicesDetailsDto dto = (ServicesDetailsDto) list;
-                return new BoxChannelStreamingDetails((ArrayList) transformer.streamingProfileDtoMapper.mapList(dto.streamingProfiles));
+                return new BoxChannelStreamingDetails((ArrayList) transformer.streamingProfileDtoMapper.mapToDomain(dto.streamingProfiles));
             }
             case 4: {
                 DownloadsRepository downloadsRepository = (DownloadsRepository) state;
@@ -355,11 +355,9 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // Unboxing throws on a null flag. The advertising id is requested on the
                 // background scheduler before it is mapped into user details.
                 boolean booleanValue = enabled;
-                BuildAnalyticsUserDetailsUseCase buildUseCase = setUseCase.buildAnalyticsUserDetailsUseCase;
-                GetAdvertisingIdUseCase advertisingIdUseCase = buildUseCase.getAdvertisingIdUseCase;
-                MaybeSubscribeOn advertisingId = advertisingIdUseCase.advertisingIdRepository.getAdvertisingId()
-                        .subscribeOn(advertisingIdUseCase.schedulersProvider.background());
-                io.reactivex.internal.operators.maybe.MaybeToSingle advertisingIdOrEmpty = new io.reactivex.internal.operators.maybe.MaybeToSingle<>(advertisingId, "");
+                PersonalisedAdsConsentUseCase buildUseCase = setUseCase.buildAnalyticsUserDetailsUseCase;
+                AdvertProviderSource advertisingIdUseCase = buildUseCase.getUserAdvertisingIdUseCase;
+                io.reactivex.internal.operators.maybe.MaybeToSingle advertisingIdOrEmpty = (io.reactivex.internal.operators.maybe.MaybeToSingle) advertisingIdUseCase.buildUseCase();
                 AdvertisingIdUserDetailsMapper mapper = new AdvertisingIdUserDetailsMapper(booleanValue, buildUseCase);
                 return new SingleFlatMap<>(advertisingIdOrEmpty, mapper);
             }

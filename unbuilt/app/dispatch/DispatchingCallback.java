@@ -93,14 +93,13 @@ import app.advert2.ProfilePinHandler.ProfilePinParams;
 
 import app.page.QmsRegion;
 
-import errors.ErrorMapper;
+import errors.ErrorValueFunction;
 
 import page.data.QmsRepository;
 
 import app.providers2.DownloadStorageInfo;
 
 import downloads3.DownloadDetailsMapper;
-import sh.DownloadItemMapper;
 import downloads3.DownloadRepositoryHelper;
 
 import downloads4.BoxDownloadDetails;
@@ -146,7 +145,7 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                 return services.applicationServicesClient.bookRecording(boxes.BoxKeys.boxKey(box), eventId);
             }
             case 2:
-                return DownloadRepositoryImpl.startOttDownload((DownloadRepositoryImpl) primary, (model.OttDownloadParams) secondary,
+                return DownloadRepositoryImpl.startOttDownload((DownloadRepositoryImpl) primary, (downloads4.BoxDownloadRequest) secondary,
                         (DownloadParams) obj);
             case 3: {
                 CalmeRio calmeRio = (CalmeRio) secondary;
@@ -190,7 +189,7 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                         Single rootMenu = repository.feedClient.getRootMenu(redButtonConfiguration.redButtonBaseUrl, rootMenuDepth);
                         SwitchingHandler rootMenuMapper = new SwitchingHandler(repository, 9);
                         SingleFlatMap singleFlatMap = new SingleFlatMap(rootMenu, rootMenuMapper);
-                        ErrorMapper errorMapper = new ErrorMapper(8);
+                        ErrorValueFunction errorMapper = new ErrorValueFunction(8);
                         rootMenuGroups = new SingleOnErrorReturn(singleFlatMap, errorMapper, null);
                     }
                     Single groups = rootMenuGroups == null ? Single.just(EmptyList.INSTANCE) : rootMenuGroups;
@@ -265,11 +264,11 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                 DownloadHandler downloadHandler = (DownloadHandler) primary;
                 DownloadHandlerParams params = (DownloadHandlerParams) secondary;
                 BoxDownloadDetails boxDownloadDetails = (BoxDownloadDetails) obj;
-                DownloadTiming timing = DownloadDetailsMapper.mapWithDefaults(downloadHandler.boxDownloadDetailsToBoxDownloadParametersMapper,
-                        boxDownloadDetails, 0L, params.downloadOption, 2);
-                DownloadItemMapper itemMapper = downloadHandler.downloadItemMapper;
+                DownloadTiming timing = DownloadDetailsMapper.toDownloadTiming(downloadHandler.boxDownloadDetailsToBoxDownloadParametersMapper,
+                        boxDownloadDetails, 0L, params.initiatingLocation, 2);
+                DownloadRepositoryHelper itemMapper = downloadHandler.boxDownloadItemCreator;
                 DownloadItem item = new DownloadItem(boxDownloadDetails.id, boxDownloadDetails.title, 0L, "",
-                        itemMapper.clock.currentTime(TimeUnit.MILLISECONDS), boxDownloadDetails.channelName,
+                        itemMapper.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS), boxDownloadDetails.channelName,
                         boxDownloadDetails.synopsis, timing.expiry, boxDownloadDetails.episodeName,
                         boxDownloadDetails.seasonNumber, boxDownloadDetails.episodeNumber, boxDownloadDetails.rating,
                         boxDownloadDetails.genre, "", boxDownloadDetails.startTime, boxDownloadDetails.duration, 0L,

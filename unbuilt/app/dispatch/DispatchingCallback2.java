@@ -34,7 +34,7 @@ import extractor.ContainerExtractor;
 import extractor.ExtractorFactory;
 import json.JsonValueReader;
 import selection.TrackChooser;
-import streams.CollectionObservable;
+import rx.internal.Observable2;
 import rx.internal.FromIterableOperator;
 import rx.internal.Transformer;
 import app.measurement.ValueSupplier;
@@ -155,7 +155,7 @@ public final class DispatchingCallback2 implements Consumer, androidx.media3.com
             default:
                 Collection collection = (Collection) obj;
                 FromIterableOperator operator = new FromIterableOperator(collection);
-                return new CollectionObservable<>(operator);
+                return new Observable2<>(operator);
         }
     }
 
@@ -258,11 +258,11 @@ public final class DispatchingCallback2 implements Consumer, androidx.media3.com
 
     @Override // okhttp3.Authenticator
     public final Request authenticate(Route route, Response response) throws IOException {
-        return okhttp3.a_2.a(route, response);
+        return Authenticator.NONE.authenticate(route, response);
     }
 
     @Override
-    public final Object parseJson(JsonReader jsonReader) {
+    public final Object parseJson(JsonReader jsonReader) throws IOException {
         return JsonValueReader.read(jsonReader);
     }
 

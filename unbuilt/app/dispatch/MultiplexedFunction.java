@@ -74,7 +74,7 @@ import app.filter.PvrItemFilter;
 
 import app.reflect.KotlinIntrinsics;
 
-import app.rx.completable.CallableCompletable;
+import reactive.CompletableMapper;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.internal.operators.observable.ObservableFromPublisher;
@@ -115,7 +115,7 @@ import com.welravel.domain.search.usecase.GetSearchResultsUseCase;
 import com.welravel.domain.settings.model.DeepLinkSettingsMenu;
 import com.welravel.library.common.logging.Saw;
 import feature.feedback.FeedbackEmailType;
-import feature.feedback.FeedbackFragmentViewModel;
+import com.welravel.skygo.features.settings.feedback.FeedbackFragmentViewModel;
 import com.sky.playerframework.player.coreplayer.drm.impl.sideload.DownloadParams;
 
 import content2.SettingsDeepLinkMapper;
@@ -680,7 +680,7 @@ public final class MultiplexedFunction implements Function {
 			Completable pinRefresh = blockablePinUseCase.updateRemainingPinLockTimeUseCase.execute();
 			com.airbnb.lottie.g_2 validation = new com.airbnb.lottie.g_2(7, blockablePinUseCase, blockableParams);
 			// The refresh runs before validation, and a successful pass maps to TRUE.
-			Single validated = pinRefresh.andThen(new CallableCompletable(validation))
+			Single validated = pinRefresh.andThen(new CompletableMapper(validation))
 					.andThen(Single.just(Boolean.TRUE));
 			app.dispatch3.ResultMapper resumeFunction = new app.dispatch3.ResultMapper(8);
 			// The connection check sits outside SingleResumeNext, so its error reaches the

@@ -456,7 +456,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
     @Override
     public Object execute() {
         app.transport.TransportWorkStarter starter = (app.transport.TransportWorkStarter) target;
-        for (app.transportmodel.TransportTarget context : starter.eventStore.loadActiveContexts()) {
+        for (transport.TransportContext context : starter.eventStore.loadActiveContexts()) {
             starter.scheduler.schedule(context, 1);
         }
         return null;

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 
 import mapping.MappedValue;
 
-import mediautil.Clock;
+import clock.Clock;
 
 import timing.ClockHolder;
 

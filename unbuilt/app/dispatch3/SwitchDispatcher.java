@@ -83,13 +83,13 @@ import app.dispatch7.SearchResultsViewModel2;
 import app.util.ListenerGroup;
 import app.airship.AirshipLog;
 import maybes.MaybeMapper;
-import network.NetworkState;
+import connectivity.ConnectivityState;
 import operations.Operation;
 import downloads4.BoxDownloadRequest;
-import pageitems.BroadcastTimeMapper;
+import content2.LinearSearchContentToBroadcastTimeMapper;
 import content2.ContentItemMapper;
-import pageitems.NavigationPageMapper;
-import pageitems.PageItemFactory;
+import content2.LinearSearchContentToNavigationPageMapper;
+import content2.LinearSearchContentMappers;
 import persistence.BoundCallback;
 import app.dispatch6.PvrItemsRepository;
 import app.pin.usecases.PinSetupOnAccountUseCase;
@@ -112,7 +112,7 @@ import nullsafety.NullChecks;
 import kotlin.jvm.internal.Reflection;
 import app.homecontent.RecentlyWatchedOnNowUseCase;
 import search.ChannelProgrammeLoader;
-import search.SearchResultsMapper;
+import app.homecontent.LiveSportsContentItemsUseCase;
 import selectors.SwitchMapper;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.SerializersKt;
@@ -470,7 +470,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 Boolean isConnected = (Boolean) obj;
                 NullChecks.checkParameter(connectionStateSource, "this$0");
                 NullChecks.checkParameter(isConnected, "isConnected");
-                return Single.just(isConnected.booleanValue() ? NetworkState.Status.Connected.INSTANCE : NetworkState.Status.Disconnected.INSTANCE);
+                return Single.just(isConnected.booleanValue() ? ConnectivityState.Connected.INSTANCE : ConnectivityState.Disconnected.INSTANCE);
             }
             case 13: {
                 SyncPersonalisedAdsEnabledUseCase downloadSettingsSource = (SyncPersonalisedAdsEnabledUseCase) target;
@@ -591,35 +591,35 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 return CompletableEmpty.INSTANCE;
             }
             case 22: {
-                SearchResultsMapper searchResultsMapper = (SearchResultsMapper) target;
+                LiveSportsContentItemsUseCase searchResultsMapper = (LiveSportsContentItemsUseCase) target;
                 List contents = (List) obj;
                 NullChecks.checkParameter(searchResultsMapper, "this$0");
                 NullChecks.checkParameter(contents, "contents");
                 Iterable<Content> contentIterable = (Iterable<Content>) contents;
                 ArrayList results = new ArrayList(CollectionSizes.sizeOrDefault(contentIterable, 10));
                 for (Content content : contentIterable) {
-                    long currentTime = searchResultsMapper.timeProvider.currentTime(TimeUnit.MILLISECONDS);
-                    PageItemFactory pageItemFactory = searchResultsMapper.pageItemFactory;
+                    long currentTime = searchResultsMapper.currentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
+                    LinearSearchContentMappers pageItemFactory = searchResultsMapper.searchLinearContentToPageItemMapper;
                     pageItemFactory.getClass();
                     NullChecks.checkParameter(content, "toBeTransformed");
                     boolean isContentItem = content instanceof ContentItem;
                     if (!isContentItem && !(content instanceof ProgrammeGroup)) {
                         throw new IllegalArgumentException(content + " is not supported");
                     }
-                    pageItemFactory.navigationMapper.getClass();
-                    NavigationPage navigationPage = NavigationPageMapper.map(content);
+                    pageItemFactory.navigationPageMapper.getClass();
+                    NavigationPage navigationPage = LinearSearchContentToNavigationPageMapper.transform(content);
                     pageItemFactory.broadcastTimeMapper.getClass();
                     boolean isProgrammeGroup = content instanceof ProgrammeGroup;
                     BroadcastTime broadcastTime;
                     if (isProgrammeGroup) {
                         List<Content> groupItems = ((ProgrammeGroup) content).contents;
                         ContentItem firstItem = !groupItems.isEmpty() ? (ContentItem) CollectionsKt.first(groupItems) : null;
-                        broadcastTime = firstItem == null ? null : BroadcastTimeMapper.map(firstItem, currentTime);
+                        broadcastTime = firstItem == null ? null : LinearSearchContentToBroadcastTimeMapper.toBroadcastTime(firstItem, currentTime);
                         if (broadcastTime == null) {
                             broadcastTime = BroadcastTime.None.INSTANCE;
                         }
                     } else if (isContentItem) {
-                        broadcastTime = BroadcastTimeMapper.map((ContentItem) content, currentTime);
+                        broadcastTime = LinearSearchContentToBroadcastTimeMapper.toBroadcastTime((ContentItem) content, currentTime);
                     } else {
                         broadcastTime = BroadcastTime.None.INSTANCE;
                     }
@@ -647,19 +647,19 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                     String channelGroupName = result.channelGroupName;
                     NullChecks.checkExpression(channelGroupName, "channelGroupName");
                     PageItem pageItem = new PageItem(id, title, "", contentImages, navigationPage, millis, millis2, videoType, booleanValue, booleanValue2, broadcastTime, 0L, channelId, channelGroupName, EmptyList.INSTANCE);
-                    ContentItemMapper contentItemMapper = searchResultsMapper.contentItemMapper;
+                    ContentItemMapper contentItemMapper = searchResultsMapper.liveSportsContentItemMapper;
                     ContentItem mappedItem;
                     if (isProgrammeGroup) {
                         ContentItem groupItem = UiUtils.getFirstContent((ProgrammeGroup) content);
                         contentItemMapper.getClass();
-                        mappedItem = SearchResultsMapper.withPageItem(ContentItemMapper.transform(groupItem), pageItem);
+                        mappedItem = LiveSportsContentItemsUseCase.addLinearSearchItem(ContentItemMapper.transform(groupItem), pageItem);
                     } else {
                         if (!isContentItem) {
                             throw new UnsupportedOperationException(content + " is not supported");
                         }
                         ContentItem singleItem = (ContentItem) content;
                         contentItemMapper.getClass();
-                        mappedItem = SearchResultsMapper.withPageItem(ContentItemMapper.transform(singleItem), pageItem);
+                        mappedItem = LiveSportsContentItemsUseCase.addLinearSearchItem(ContentItemMapper.transform(singleItem), pageItem);
                     }
                     results.add(mappedItem);
                 }

@@ -24,7 +24,7 @@ import app.galsara.GalsaRaComponentImpl;
 import app.pin.usecases.GetPinStatusOttUseCase;
 import app.pin5.PinComponent;
 import app.playback.factories.PlayerRegistry;
-import app.preferences.PreferenceStore;
+import airshipcore.PreferenceStore;
 import app.profile.storage.UserDetailsRepository;
 import app.reflect.KotlinIntrinsics;
 import account.DetermineUserRegionStateUseCase;
@@ -195,10 +195,10 @@ public final class BackgroundCallable implements Callable {
                     } catch (Exception e) {
                         // write failures are ignored; the writer is still closed below
                     } catch (Throwable th) {
-                        CommonUtils.a(br);
+                        CommonUtils.closeQuietly(br);
                         throw th;
                     }
-                    CommonUtils.a(br);
+                    CommonUtils.closeQuietly(br);
                 }
                 // Always null, whether or not anything was written.
                 return null;

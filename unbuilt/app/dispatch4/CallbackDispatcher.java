@@ -116,7 +116,7 @@ import tvguide3.TvGuideDefaultFilter;
  * with the captured {@link #target} and {@link #arg}.
  */
 public final class CallbackDispatcher
-        implements Function, f3.k_2.a_2, w3.j_2.g_2.a_2, Predicate, Function4,
+        implements Function, app.util.ListenerGroup.ProgressListener, w3.j_2.g_2.a_2, Predicate, Function4,
                    dv.a_2.a_3, zw.a_2, g30.c_2 {
 
     /**
@@ -907,25 +907,25 @@ public final class CallbackDispatcher
         // Kinds 0 and 1 have their own listener calls. Every other kind reports onVideoDisabled.
         switch (kind) {
             case 0: {
-                l3.b_2.a_2 eventSource = (l3.b_2.a_2) target;
-                t3.m_2 eventLoadData = (t3.m_2) arg;
-                l3.b_2 listener = (l3.b_2) obj;
+                app.events.PlayerEventListener.PlayerEventSource eventSource = (app.events.PlayerEventListener.PlayerEventSource) target;
+                androidx.media3.exoplayer.source.MediaLoadData eventLoadData = (androidx.media3.exoplayer.source.MediaLoadData) arg;
+                app.events.PlayerEventListener listener = (app.events.PlayerEventListener) obj;
 
                 listener.onDownstreamFormatChanged(eventSource, eventLoadData);
                 return;
             }
             case 1: {
-                l3.b_2.a_2 eventSource = (l3.b_2.a_2) target;
+                app.events.PlayerEventListener.PlayerEventSource eventSource = (app.events.PlayerEventListener.PlayerEventSource) target;
                 List cues = (List) arg;
-                l3.b_2 listener = (l3.b_2) obj;
+                app.events.PlayerEventListener listener = (app.events.PlayerEventListener) obj;
 
                 listener.onCues(eventSource, cues);
                 return;
             }
             default: {
-                l3.b_2.a_2 eventSource = (l3.b_2.a_2) target;
-                k3.f counters = (k3.f) arg;
-                l3.b_2 listener = (l3.b_2) obj;
+                app.events.PlayerEventListener.PlayerEventSource eventSource = (app.events.PlayerEventListener.PlayerEventSource) target;
+                androidx.media3.exoplayer.DecoderCounters counters = (androidx.media3.exoplayer.DecoderCounters) arg;
+                app.events.PlayerEventListener listener = (app.events.PlayerEventListener) obj;
 
                 listener.onVideoDisabled(eventSource, counters);
                 return;

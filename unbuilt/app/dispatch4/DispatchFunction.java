@@ -474,7 +474,7 @@ public final class DispatchFunction implements Function {
                 r50.f.e(channelList, "it");
                 app.homecontent.DeviceInfoUseCase channelMapper = channelsLoader.transformAccessibilityUseCase;
                 channelMapper.getClass();
-                Observable map = channelMapper.deviceInfoRepository.observe().map(new app.dispatch.DispatchFunction(9, channelList, channelMapper));
+                Observable map = channelMapper.deviceInfoRepository.observeOnline().map(new app.dispatch.DispatchFunction(9, channelList, channelMapper));
                 r50.f.d(map, "deviceInfoRepository.obs\u2026s\n            }\n        }");
                 return map;
             }

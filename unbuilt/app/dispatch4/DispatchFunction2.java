@@ -344,7 +344,7 @@ public final class DispatchFunction2 implements Function {
                 KotlinIntrinsics.checkParameterNotNull(pageSections, "params");
                 // The page sections are transformed again on every device-info emission, so one
                 // page can produce several results over time.
-                Observable map = deviceInfoUseCase.deviceInfoRepository.observe().map(new DispatchFunction(9, pageSections, deviceInfoUseCase));
+                Observable map = deviceInfoUseCase.deviceInfoRepository.observeOnline().map(new DispatchFunction(9, pageSections, deviceInfoUseCase));
                 KotlinIntrinsics.checkExpressionNotNull(map, "deviceInfoRepository.obs\u2026s\n            }\n        }");
                 // Each transformed list is put back into the original page container.
                 return map.map(new DelegatingHandler(pageContainer, 23));

@@ -39,8 +39,6 @@ import app.settings.pin.DefaultRatingStringMapper;
 import app.pin.usecases.BoxPinRepositoryUseCase;
 import dagger.internal.Preconditions;
 import privacy.consent.PrivacyPreferencesProvider;
-import profile.StreamingProfileTransformer;
-import profilemapping.StreamingProfileMapper;
 import app.ratings.RateMeStore;
 import repository.ParentalPinRepository;
 import repository.UserContractRepository;
@@ -107,7 +105,7 @@ final public class ModuleFactory implements Factory {
                 break;
             }
             case 3: {
-                result = new StreamingProfileMapper((StreamingProfileTransformer) provider.get());
+                result = new app.channels2.StreamingProfileTransformer((app.mapper.StreamingProfileTransformer) provider.get());
                 break;
             }
             case 4: {

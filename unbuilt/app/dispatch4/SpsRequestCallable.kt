@@ -23,13 +23,13 @@ class SpsRequestCallable(
         when (taskKind) {
             0 -> {
                 val dataSource = owner.spsDataSource
-                val clientState = dataSource.clientState
+                val clientState = dataSource.spsDataSourceStateHolder
                 // Client parameters are only set once per data source
-                if (!clientState.clientParamsSet) {
-                    val configuration = dataSource.spsConfiguration
+                if (!clientState.initialised) {
+                    val configuration = dataSource.spsConfigurationDto
                     val params = ClientParams(
-                        configuration.proposition,
-                        configuration.provider,
+                        configuration.serverUrl,
+                        configuration.networkTimeout,
                         0,
                         60000L,
                         identifier,
@@ -39,7 +39,7 @@ class SpsRequestCallable(
                     dataSource.spsLibrary.setClientParams(params)
                     // The flag is set only after setClientParams returns, so if that call throws,
                     // the next call tries again.
-                    clientState.clientParamsSet = true
+                    clientState.initialised = true
                 }
                 return Unit
             }

@@ -86,7 +86,7 @@ public final class SwitchFunction implements Function {
                 Throwable throwable = (Throwable) _argument;
                 checks.Checks.checkParameter(errorHandler, "this$0");
                 checks.Checks.checkParameter(throwable, "throwable");
-                singles.CallableSingle source = errorHandler.getSource();
+                Single source = errorHandler.spsDataSource.fetch();
                 CallbackDispatcher errorFunction = new CallbackDispatcher(0, errorHandler, throwable);
                 return new SingleFlatMapCompletable<>(source, errorFunction);
             }
@@ -222,17 +222,17 @@ public final class SwitchFunction implements Function {
                 return idmapping.IdMapper.map(s);
             }
             case 12: {
-                accountstate.AccountStateUseCase useCase = (accountstate.AccountStateUseCase) target;
+                analytics3.AnalyticsUserDetailsUseCase useCase = (analytics3.AnalyticsUserDetailsUseCase) target;
                 Boolean isLoggedIn = (Boolean) _argument;
                 checks.Checks.checkParameter(useCase, "this$0");
                 checks.Checks.checkParameter(isLoggedIn, "isLoggedIn");
                 Single single;
                 if (isLoggedIn) {
-                    Single account = useCase.accountRepository.getAccount();
+                    Single account = useCase.accountRepository.getAccountDetails();
                     SwitchDispatcher dispatcher = new SwitchDispatcher(useCase, 12);
-                    single = new SingleFlatMap<>(account, dispatcher).l(accountmodel.AccountState.Result.None.INSTANCE);
+                    single = new SingleFlatMap<>(account, dispatcher).onErrorReturnItem(app.analytics.ConnectivityTypes.Box.UnknownBox.instance);
                 } else {
-                    single = Single.just(accountmodel.AccountState.Result.None.INSTANCE);
+                    single = Single.just(app.analytics.ConnectivityTypes.Box.UnknownBox.instance);
                 }
                 return single;
             }

@@ -27,9 +27,9 @@ import app.dispatch.CallbackDispatcher;
 import app.dispatch.MultiplexedFunction;
 import app.errors.ErrorFallbackFunction;
 import app.grouping.PvrItemExtensionsKt;
-import app.homecontent.BookmarkPageUseCase;
+import app.homecontent.ValidChannelsUseCase;
 import app.homecontent.DeepLinkResolver;
-import app.homecontent.ItemLookupUseCase;
+import app.homecontent.SettingsMenuUseCase;
 import app.homecontent.MultiCaseFunction;
 import app.dispatch7.SearchSuggestionsUseCases;
 import app.location.StartupResult;
@@ -38,7 +38,6 @@ import app.schedule.ContentUtils;
 import app.injection.ActivityInjector;
 import app.url.decode.UrlParamExtractor;
 
-import w40.y1;
 
 /**
  * One Function class serves several call sites. caseIndex picks the body and captured is that
@@ -242,9 +241,9 @@ public final class StartupFunction implements Function {
                                 String id = (String) triple.getFirst();
                                 String clickSection = (String) triple.getSecond();
                                 String clickedElement = (String) triple.getThird();
-                                ItemLookupUseCase lookupUseCase = resolver.itemLookupUseCase.get();
-                                ItemLookupUseCase.Params params = new ItemLookupUseCase.Params(id, clickSection, clickedElement);
-                                x40.i_2 source = lookupUseCase.repository.load();
+                                SettingsMenuUseCase lookupUseCase = resolver.validateSettingsUseCaseProvider.get();
+                                SettingsMenuUseCase.SettingsMenuParams params = new SettingsMenuUseCase.SettingsMenuParams(id, clickSection, clickedElement);
+                                Single source = lookupUseCase.settingsMenuOptionsRepository.getProducts();
                                 // Index 11 selects the mapping applied to the loaded data inside
                                 // MultiplexedFunction.
                                 MultiplexedFunction mapper = new MultiplexedFunction(11, lookupUseCase, params);
@@ -262,9 +261,9 @@ public final class StartupFunction implements Function {
                                 String title = (String) quadruple.second;
                                 String clickSection = (String) quadruple.third;
                                 String clickedElement = (String) quadruple.fourth;
-                                BookmarkPageUseCase pageUseCase = resolver.bookmarkPageUseCase.get();
-                                BookmarkPageUseCase.Params params = new BookmarkPageUseCase.Params(bookmark);
-                                y1 source = Single.i(pageUseCase.repository.observe());
+                                ValidChannelsUseCase pageUseCase = resolver.validateSIdUseCaseProvider.get();
+                                ValidChannelsUseCase.ValidChannelsParams params = new ValidChannelsUseCase.ValidChannelsParams(bookmark);
+                                Single source = Single.fromObservable(pageUseCase.getValidChannelsUseCase.buildUseCase());
                                 CallbackDispatcher dispatcher = new CallbackDispatcher(10, pageUseCase, params);
                                 SingleFlatMap pageSingle = new SingleFlatMap<>(source, dispatcher);
                                 MultiCaseFunction toAction = new MultiCaseFunction(resolver, title, clickSection, clickedElement, 1);

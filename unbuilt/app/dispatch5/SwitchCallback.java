@@ -98,11 +98,11 @@ import services.RangoLink;
 import settings.items.LanguageOption;
 import settings.items.SettingsItem;
 
-import settingsrows.SettingsRowUiModel;
+import app.ui.listitem.ListItem;
 
 import app.settings4.SettingsViewState;
 
-import settingsui.SettingsUiMapper;
+import app.settings.mapper.SettingsItemMapper;
 
 import app.text.search.StringUtils;
 
@@ -354,7 +354,7 @@ public final class SwitchCallback implements Function, Consumer {
                 List settingsItems = (List) value2;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(settingsItems, "settingsItems");
-                SettingsUiMapper mapper = viewModel.uiMapper;
+                SettingsItemMapper mapper = viewModel.uiMapper;
                 mapper.getClass();
                 ArrayList result = new ArrayList();
                 int index = 0;
@@ -368,12 +368,12 @@ public final class SwitchCallback implements Function, Consumer {
                     SettingsItem it1 = (SettingsItem) CollectionsKt.getOrNull(settingsItems, nextIndex);
                     boolean hasNextDivider = it1 == null ? false : it1 instanceof SettingsItem.SectionItem;
                     Intrinsics.checkNotNullParameter(item, "item");
-                    SettingsRowUiModel settingUI;
+                    ListItem settingUI;
                     if (item instanceof SettingsItem.SectionItem) {
                         String id = androidx.appcompat.widget.c_2.c("section_", item.getTitle());
                         String title = item.getTitle();
                         TextUiModel.Visible str2 = new TextUiModel.Visible(title);
-                        settingUI = new SettingsRowUiModel.Section(str2, id);
+                        settingUI = new ListItem.Section(str2, id);
                     } else if (item instanceof SettingsItem.AutoplayItem) {
                         SettingsItem.AutoplayItem autoplayItem = (SettingsItem.AutoplayItem) item;
                         int resText = autoplayItem.autoplayEnabled ? it.sky.anywhere.R.string.settings_on : it.sky.anywhere.R.string.settings_off;
@@ -383,7 +383,7 @@ public final class SwitchCallback implements Function, Consumer {
                         Intrinsics.checkNotNullExpressionValue(text, "resources.getString(summaryTextId)");
                         TextUiModel.Visible str3 = new TextUiModel.Visible(text);
                         boolean enabled = autoplayItem.autoplayEnabled;
-                        settingUI = new SettingsRowUiModel.Toggle("toggle_autoplay", str2, str3, enabled, hasNextDivider);
+                        settingUI = new ListItem.Toggle("toggle_autoplay", str2, str3, enabled, hasNextDivider);
                     } else if (item instanceof SettingsItem.DownloadOnWifiOnlyItem) {
                         SettingsItem.DownloadOnWifiOnlyItem downloadItem = (SettingsItem.DownloadOnWifiOnlyItem) item;
                         int resText = downloadItem.downloadOnWifiEnabled ? it.sky.anywhere.R.string.settings_on : it.sky.anywhere.R.string.settings_off;
@@ -393,7 +393,7 @@ public final class SwitchCallback implements Function, Consumer {
                         Intrinsics.checkNotNullExpressionValue(text, "resources.getString(summaryTextId)");
                         TextUiModel.Visible str3 = new TextUiModel.Visible(text);
                         boolean enabled = downloadItem.downloadOnWifiEnabled;
-                        settingUI = new SettingsRowUiModel.Toggle("toggle_download_on_wifi_only", str2, str3, enabled, hasNextDivider);
+                        settingUI = new ListItem.Toggle("toggle_download_on_wifi_only", str2, str3, enabled, hasNextDivider);
                     } else if (item instanceof SettingsItem.BackgroundAlreLixItem) {
                         SettingsItem.BackgroundAlreLixItem backgroundItem = (SettingsItem.BackgroundAlreLixItem) item;
                         int resText = backgroundItem.backgroundEnabled ? it.sky.anywhere.R.string.settings_on : it.sky.anywhere.R.string.settings_off;
@@ -403,26 +403,26 @@ public final class SwitchCallback implements Function, Consumer {
                         Intrinsics.checkNotNullExpressionValue(text, "resources.getString(summaryTextId)");
                         TextUiModel.Visible str3 = new TextUiModel.Visible(text);
                         boolean enabled = backgroundItem.backgroundEnabled;
-                        settingUI = new SettingsRowUiModel.Toggle("toggle_background_box_connectivity", str2, str3, enabled, hasNextDivider);
+                        settingUI = new ListItem.Toggle("toggle_background_box_connectivity", str2, str3, enabled, hasNextDivider);
                     } else if (item instanceof SettingsItem.EmptyItem) {
-                        settingUI = SettingsUiMapper.mapItem(item, hasNextDivider);
+                        settingUI = SettingsItemMapper.createItemModel(item, hasNextDivider);
                     } else if (item instanceof SettingsItem.FeedbackItem) {
-                        settingUI = SettingsUiMapper.mapItem(item, hasNextDivider);
+                        settingUI = SettingsItemMapper.createItemModel(item, hasNextDivider);
                     } else if (item instanceof SettingsItem.LoginItem) {
-                        settingUI = SettingsUiMapper.mapItem(item, hasNextDivider);
+                        settingUI = SettingsItemMapper.createItemModel(item, hasNextDivider);
                     } else if (item instanceof SettingsItem.LogoutItem) {
                         String id = androidx.appcompat.widget.c_2.c("button_", item.getTitle());
                         String title = item.getTitle();
                         TextUiModel.Visible str2 = new TextUiModel.Visible(title);
-                        settingUI = new SettingsRowUiModel.Button(id, str2, hasNextDivider);
+                        settingUI = new ListItem.Button(id, str2, hasNextDivider);
                     } else {
                         SettingsItem.AlreLixItem boxItem;
                         if (item instanceof SettingsItem.LoginWebStatus) {
-                            settingUI = SettingsUiMapper.mapItem(item, hasNextDivider);
+                            settingUI = SettingsItemMapper.createItemModel(item, hasNextDivider);
                         } else if (item instanceof SettingsItem.LoginStatus) {
-                            settingUI = SettingsUiMapper.mapItem(item, hasNextDivider);
+                            settingUI = SettingsItemMapper.createItemModel(item, hasNextDivider);
                         } else if (item instanceof SettingsItem.WebItem) {
-                            settingUI = SettingsUiMapper.mapItem(item, hasNextDivider);
+                            settingUI = SettingsItemMapper.createItemModel(item, hasNextDivider);
                         } else if (item instanceof SettingsItem.LanguageItem) {
                             String string;
                             SettingsItem.LanguageItem languageItem = (SettingsItem.LanguageItem) item;
@@ -440,7 +440,7 @@ public final class SwitchCallback implements Function, Consumer {
                             TextUiModel.Visible str2 = new TextUiModel.Visible(title);
                             TextUiModel.Visible str3 = new TextUiModel.Visible(string);
                             ImageDrawableUiModel.Visible visible = new ImageDrawableUiModel.Visible(it.sky.anywhere.R.drawable.settings_away_nav);
-                            settingUI = new SettingsRowUiModel.Detail(id, str2, str3, visible, hasNextDivider);
+                            settingUI = new ListItem.Text(id, str2, str3, visible, hasNextDivider);
                         } else if (item instanceof SettingsItem.TextItem) {
                             SettingsItem.TextItem textItem = (SettingsItem.TextItem) item;
                             String title = "text_" + textItem.textTitle;
@@ -449,7 +449,7 @@ public final class SwitchCallback implements Function, Consumer {
                             String description = textItem.textDescription;
                             TextUiModel summary = PlaybackUtilsKt.hasText(description) ? new TextUiModel.Visible(description) : TextUiModel.Gone.INSTANCE;
                             ImageDrawableUiModel.Hidden visible = ImageDrawableUiModel.Hidden.INSTANCE;
-                            settingUI = new SettingsRowUiModel.Detail(title, str2, summary, visible, hasNextDivider);
+                            settingUI = new ListItem.Text(title, str2, summary, visible, hasNextDivider);
                         } else if (item instanceof SettingsItem.PinItem) {
                             SettingsItem.PinItem pinItem = (SettingsItem.PinItem) item;
                             Iterator optionIterator = ((Iterable) pinItem.pinOptions).iterator();
@@ -475,7 +475,7 @@ public final class SwitchCallback implements Function, Consumer {
                                     minutes = rule.identifier;
                                     activeMinutes = pinItem.activePinTimeId;
                                 } while (activeMinutes == null || minutes != activeMinutes.intValue());
-                                minutesString = mapper.minutesMapper.mapToPresentation(rule);
+                                minutesString = mapper.timeToStringMapper.mapToPresentation(rule);
                             } else {
                                 minutesString = null;
                             }
@@ -489,22 +489,22 @@ public final class SwitchCallback implements Function, Consumer {
                                     }
                                     rating = (PinRating) ratingIterator.next();
                                 } while (!Intrinsics.areEqual(rating, pinItem.activePinRating));
-                                String ratingTitle = mapper.ratingTitleMapper.map(rating);
-                                String ratingDescription = mapper.ratingDescriptionMapper.map(rating);
+                                String ratingTitle = mapper.ratingToStringMapper.formatPinRating(rating);
+                                String ratingDescription = mapper.ratingContentDescriptionCreator.getRatingDescription(rating);
                                 expandedStrings3 = new Pair<>(ratingTitle, ratingDescription);
                             } else {
                                 expandedStrings3 = new Pair<>(null, null);
                             }
                             String ewStringOnload = (String) expandedStrings3.getFirst();
                             String ewString = (String) expandedStrings3.getSecond();
-                            String titleStringOnload = SettingsUiMapper.formatText(selectedPinOption.getTitle().text, ewStringOnload, minutesString);
-                            String expandedWindowNotLoggedInTitleString = SettingsUiMapper.formatText(selectedPinOption.getSubtitle().text, ewString, minutesString);
+                            String titleStringOnload = SettingsItemMapper.joinDescriptions(selectedPinOption.getTitle().text, ewStringOnload, minutesString);
+                            String expandedWindowNotLoggedInTitleString = SettingsItemMapper.joinDescriptions(selectedPinOption.getSubtitle().text, ewString, minutesString);
                             String id = "text_" + pinItem.pinTitle;
                             String title = pinItem.pinTitle;
                             TextUiModel textUiModel = new TextUiModel.Visible(title);
                             TextUiModel summary = UiUtils.toTextUiModelWithDefaults(titleStringOnload, null, expandedWindowNotLoggedInTitleString, 1);
                             ImageDrawableUiModel.Visible visible = new ImageDrawableUiModel.Visible(it.sky.anywhere.R.drawable.settings_away_nav);
-                            settingUI = new SettingsRowUiModel.Detail(id, textUiModel, summary, visible, hasNextDivider);
+                            settingUI = new ListItem.Text(id, textUiModel, summary, visible, hasNextDivider);
                         } else if (item instanceof SettingsItem.AlreLixItem) {
                             boxItem = (SettingsItem.AlreLixItem) item;
                             int plus = boxItem.alreLixEnabled ? it.sky.anywhere.R.string.settings_on : it.sky.anywhere.R.string.settings_off;
@@ -514,13 +514,13 @@ public final class SwitchCallback implements Function, Consumer {
                             Intrinsics.checkNotNullExpressionValue(text, "resources.getString(summaryTextId)");
                             TextUiModel.Visible str3 = new TextUiModel.Visible(text);
                             boolean enabled = boxItem.alreLixEnabled;
-                            settingUI = new SettingsRowUiModel.Toggle("toggle_box_connectivity", str2, str3, enabled, hasNextDivider);
+                            settingUI = new ListItem.Toggle("toggle_box_connectivity", str2, str3, enabled, hasNextDivider);
                         } else if (item instanceof SettingsItem.PrivacyOptionsItem) {
-                            settingUI = SettingsUiMapper.mapItem(item, hasNextDivider);
+                            settingUI = SettingsItemMapper.createItemModel(item, hasNextDivider);
                         } else if (item instanceof SettingsItem.PersonalizationOnboardingItem) {
-                            settingUI = SettingsUiMapper.mapItem(item, hasNextDivider);
+                            settingUI = SettingsItemMapper.createItemModel(item, hasNextDivider);
                         } else if (item instanceof SettingsItem.DarkModeItem) {
-                            settingUI = SettingsUiMapper.mapItem(item, hasNextDivider);
+                            settingUI = SettingsItemMapper.createItemModel(item, hasNextDivider);
                         } else {
                             throw new IllegalStateException("SettingsItem not supported");
                         }

@@ -33,7 +33,7 @@ import com.welravel.domain.ottactions.exception.OttActionHouseholdIdMismatchExce
 import com.welravel.domain.pin.usecase.CheckRatingWithPinOptionsOrDefaultUseCase;
 import com.welravel.domain.qms.model.PageBranding;
 import com.welravel.domain.recordings.model.PvrItem;
-import com.welravel.domain.search.usecase.ContentItemOnSubscribe;
+import com.welravel.domain.search.usecase.ContentItemOnNowUpdater;
 import com.welravel.domain.tvguide.exception.NoTvGuideEventsException;
 import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.features.page.PageBrandingFunction;
@@ -367,7 +367,7 @@ public final class DispatchingLambda implements Function, Consumer {
                 ContentItem contentItem = (ContentItem) obj;
                 // A new Observable is created per content item, and nothing runs until it is
                 // subscribed.
-                return Observable.create(new ContentItemOnSubscribe(contentItem, viewModel, 0));
+                return Observable.create(new ContentItemOnNowUpdater(contentItem, viewModel, 0));
             }
             case 21: {
                 SaveDarkModeUseCase useCase = (SaveDarkModeUseCase) this.argument;

@@ -410,7 +410,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(notifySpsDeletedDownloadsUseCase, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(deletedDownload, "it");
                 // Only the transaction id of the deleted download is sent.
-                return notifySpsDeletedDownloadsUseCase.downloadsRepository.get().notifyDeleted(deletedDownload.transactionId);
+                return notifySpsDeletedDownloadsUseCase.downloadsRepository.get().notifyDeleted(java.util.Collections.singletonList(deletedDownload.transactionId));
             case 25:
                 QmsRegionUseCase qmsRegionUseCase = (QmsRegionUseCase) this.target;
                 PageContainer pageContainer = (PageContainer) obj;

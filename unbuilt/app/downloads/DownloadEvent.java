@@ -3,14 +3,14 @@ package app.downloads;
 import app.reflect.KotlinIntrinsics;
 import com.sky.playerframework.player.coreplayer.api.download.DownloadErrorCode;
 import com.sky.playerframework.player.coreplayer.drm.DownloadAssetRecord;
-import offline.drm.SideloadAsset;
+import com.sky.playerframework.player.coreplayer.drm.DrmAssetInfo;
 
 /**
- * Events published by DownloaderCallbackImpl. asset is declared as SideloadAsset but set from a
+ * Events published by DownloaderCallbackImpl. asset is declared as DrmAssetInfo but set from a
  * DownloadAssetRecord. Only the failed event checks anything for null, and only its error code.
  */
 public abstract class DownloadEvent {
-    public final SideloadAsset asset;
+    public final DrmAssetInfo asset;
     public final String assetId;
 
     public static final class DownloadCreatedEvent extends DownloadEvent {

@@ -3,7 +3,7 @@ package app.downloads;
 import com.welravel.library.common.logging.Saw;
 
 import reactive.CompletableMapper;
-import app.analytics.LambdaCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import reactive.AnalyticsStateSource;
 import app.dispatch4.AsyncTaskCallable;
 import app.dispatch4.RequestAction;
@@ -58,7 +58,7 @@ public final class DownloadManagerLifecycle
   }
 
   public final CompletableSubscribeOn shutdownAfterDelay(final long waitTime) {
-    Completable completable = new LambdaCompletable(new RequestAction(this, 3));
+    Completable completable = new CompletableFromAction(new RequestAction(this, 3));
     CompletableAndThenCompletable andThen = new CompletableAndThenCompletable(completable, new CompletableMapper(new RequestCallable(this, waitTime)));
     // The finally action runs whether the chain completes, errors or is disposed, so its cleanup
     // is not skipped on failure.
@@ -70,7 +70,7 @@ public final class DownloadManagerLifecycle
    * error or disposal.
    */
   public final SingleSubscribeOn shutdownWhenIdle() {
-    Completable completable = new LambdaCompletable(new RequestAction(this, 3));
+    Completable completable = new CompletableFromAction(new RequestAction(this, 3));
     SingleDelayWithCompletable andThen = new SingleDelayWithCompletable<>(new AnalyticsStateSource<>(new AsyncTaskCallable(this, 2)), completable);
     return new SingleSubscribeOn<>(new SingleDoFinally<>(andThen, new SingleFinallyAction(this, 1)), observeScheduler);
   }

@@ -2,7 +2,7 @@ package app.downloads;
 
 import app.reflect.KotlinIntrinsics;
 import callables.CompletableFallback;
-import clock.TimeRepository;
+import app.time2.TimeService;
 import app.dispatch4.DispatchFunction;
 import io.reactivex.internal.operators.completable.CompletableResumeNext;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
@@ -11,11 +11,11 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn;
 import javax.inject.Inject;
 
 public final class DownloadedAssetDeleter {
-    public final TimeRepository timeRepository;
+    public final TimeService timeRepository;
     public final DownloadManagerLifecycle downloadedAssetManagerWrapper;
 
     @Inject
-    public DownloadedAssetDeleter(TimeRepository timeRepository, DownloadManagerLifecycle downloadedAssetManagerWrapper) {
+    public DownloadedAssetDeleter(TimeService timeRepository, DownloadManagerLifecycle downloadedAssetManagerWrapper) {
         KotlinIntrinsics.checkParameterIsNotNull(timeRepository, "timeRepository");
         KotlinIntrinsics.checkParameterIsNotNull(downloadedAssetManagerWrapper, "downloadedAssetManagerWrapper");
         this.timeRepository = timeRepository;

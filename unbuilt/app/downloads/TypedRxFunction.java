@@ -93,7 +93,7 @@ public final class TypedRxFunction implements Consumer, Function {
             case 0:
                 AlreLixResult result = (AlreLixResult) obj;
                 KotlinIntrinsics.checkNotNullParameter(result, "it");
-                return result.value;
+                return result.alreLixState;
             case 1:
                 PlayerState playerState = (PlayerState) obj;
                 KotlinIntrinsics.checkNotNullParameter(playerState, "it");
@@ -101,7 +101,7 @@ public final class TypedRxFunction implements Consumer, Function {
             case 2:
                 UserProfile profile = (UserProfile) obj;
                 KotlinIntrinsics.checkNotNullParameter(profile, "it");
-                return profile.id;
+                return profile.profileId;
             case 3:
                 // Types 3 and 5 both swallow the error and return an empty list.
                 KotlinIntrinsics.checkNotNullParameter((Throwable) obj, "it");
@@ -120,7 +120,7 @@ public final class TypedRxFunction implements Consumer, Function {
                 // Only the SPS household mismatch is swapped for the box-action equivalent. Every
                 // other error is re-emitted as it is.
                 return spsError instanceof SpsException.HouseholdIdMismatchException
-                        ? Completable.error(BoxActionHouseholdIdMismatchException.INSTANCE) : Completable.error(spsError);
+                        ? Completable.error(BoxActionHouseholdIdMismatchException.instance) : Completable.error(spsError);
             case 7:
                 ValueHolder holder = (ValueHolder) obj;
                 KotlinIntrinsics.checkNotNullParameter(holder, "it");

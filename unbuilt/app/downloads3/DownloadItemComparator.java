@@ -9,6 +9,6 @@ public final class DownloadItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         // The casts throw ClassCastException when a compared element is not a DownloadItem.
-        return bz.b_2.s(((DownloadItem) right).creationDateMilliseconds, ((DownloadItem) left).creationDateMilliseconds);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((DownloadItem) right).creationDateMilliseconds, ((DownloadItem) left).creationDateMilliseconds);
     }
 }

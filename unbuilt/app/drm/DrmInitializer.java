@@ -55,9 +55,9 @@ public final class DrmInitializer extends VisibilityFilterMapper {
         // step skips every later step, logoutAll and resetAccount included.
         Completable setupDrmCompletable = new SingleFlatMapCompletable<>(accountRepository.getResumeSingle(),
                 new AccountCompletableFunction(14))
-                .andThen(new SingleFlatMapCompletable<>(alreLixRepository.getAlreLix(),
+                .andThen(new SingleFlatMapCompletable<>(alreLixRepository.getConnectivityResult(),
                         new AlreLixCompletableFunction(13)))
-                .andThen(initializeDrmUseCase.runSetupAccountEnvironment())
+                .andThen(initializeDrmUseCase.buildUseCase())
                 .andThen(new SingleFlatMapCompletable<>(drmRepository.getEvents(),
                         new DrmCompletableFunction(this, 12)))
                 .andThen(accountRepository.logoutAll())

@@ -7,7 +7,7 @@ import app.requests.RequestRegistry;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import tasks.ConfigTask;
 import tasks.TaskContinuation;
-import app.transport.SyncGuard;
+import synchronization.SynchronizationGuard;
 import app.upload.EventUploader;
 import app.util.ListenerGroup;
 
@@ -27,7 +27,7 @@ import java.util.Set;
  * to its own types. An instance built for one role throws ClassCastException if it is handed to
  * another. Only invoke reads kind.
  */
-public final class MultiCallback implements ListenerGroup.ProgressListener, SpatializerTrackSelector.TrackSelectionFactory.Creator, Predicate, SyncGuard.GuardedSection, TaskContinuation {
+public final class MultiCallback implements ListenerGroup.ProgressListener, SpatializerTrackSelector.TrackSelectionFactory.Creator, Predicate, SynchronizationGuard.CriticalSection, TaskContinuation {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -91,6 +91,15 @@ public interface PlayerEventListener {
 
     void onCues(PlayerEventSource eventTime, CueGroup cueGroup);
 
+    default void onCues(PlayerEventSource eventTime, java.util.List cues) {
+    }
+
+    default void onDownstreamFormatChanged(PlayerEventSource eventTime, MediaLoadData mediaLoadData) {
+    }
+
+    default void onVideoDisabled(PlayerEventSource eventTime, DecoderCounters decoderCounters) {
+    }
+
     void onLoadStarted(PlayerEventSource eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
     void onLoadCanceled(PlayerEventSource eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);

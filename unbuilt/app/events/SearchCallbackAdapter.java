@@ -14,7 +14,7 @@ import app.dispatch3.TaskRunnable;
 import app.reflect.KotlinIntrinsics;
 import app.compat.CompatHelper;
 import search.results.SearchResultTypeContainer;
-import app.storage.SqlDatabase;
+import android.database.sqlite.SQLiteDatabase;
 import app.logging.Log2;
 import app.support.ResultHolder;
 import app.text.search.StringUtils;
@@ -99,7 +99,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			// database.
 			String string = (String) target;
 			Object[] objectArray = (Object[]) payload;
-			((SqlDatabase) t).execSql(string, objectArray);
+			((SQLiteDatabase) t).execSQL(string, objectArray);
 			// The statement's effect is the only outcome; this path always yields null.
 			return (Object) null;
 		default:

@@ -35,7 +35,7 @@ import recap.RecapRepository;
 import app.recordings.RecordingsDataSource;
 import app.recordings.RecordingsRepository;
 import app.reflect.KotlinIntrinsics;
-import app.region.RegionDataSource;
+import app.region3.RegionLocalDataSource;
 import app.region3.RegionRepository;
 import app.schedule.EventsRepository;
 import app.schedule.GetEventsUseCase;
@@ -104,7 +104,7 @@ public final class BindingFactory implements Factory {
         return new ConfigurationRepository((ConfigurationMemoryDataSource) provider.get());
 
       case 4:
-        return new RegionRepository((RegionDataSource) provider.get());
+        return new RegionRepository((RegionLocalDataSource) provider.get());
 
       case 5:
         return new DeviceInfoRepository((DeviceInfo) provider.get());

@@ -21,12 +21,12 @@ public final class DeepLinkResolver extends VisibilityFilterMapper {
     public final Provider<GenerateUriForQmsItemUseCase> generateUriForQmsItemUseCaseProvider;
     public final GenerateDeepLinkForFalkeUseCase generateDeepLinkForFalkeUseCase;
     public final Provider<GetOnNowContentItemForChannelUseCase> getOnNowContentItemForChannelUseCaseProvider;
-    public final Provider<ValidateSIdUseCase> validateSIdUseCaseProvider;
-    public final Provider<ValidateSettingsUseCase> validateSettingsUseCaseProvider;
+    public final Provider<ValidChannelsUseCase> validateSIdUseCaseProvider;
+    public final Provider<SettingsMenuUseCase> validateSettingsUseCaseProvider;
     public final UrlParamExtractor uriParser;
 
     @Inject
-    public DeepLinkResolver(Provider<GenerateUriForQmsItemUseCase> dependencyProvider, GenerateDeepLinkForFalkeUseCase generateDeepLinkForFalkeUseCase, Provider<GetOnNowContentItemForChannelUseCase> dependencyProvider2, Provider<ValidateSIdUseCase> dependencyProvider3, Provider<ValidateSettingsUseCase> dependencyProvider4, UrlParamExtractor urlParamExtractor) {
+    public DeepLinkResolver(Provider<GenerateUriForQmsItemUseCase> dependencyProvider, GenerateDeepLinkForFalkeUseCase generateDeepLinkForFalkeUseCase, Provider<GetOnNowContentItemForChannelUseCase> dependencyProvider2, Provider<ValidChannelsUseCase> dependencyProvider3, Provider<SettingsMenuUseCase> dependencyProvider4, UrlParamExtractor urlParamExtractor) {
         KotlinIntrinsics.checkParameterNotNull(dependencyProvider, "generateUriForQmsItemUseCase");
         KotlinIntrinsics.checkParameterNotNull(generateDeepLinkForFalkeUseCase, "generateDeepLinkForFalkeUseCase");
         KotlinIntrinsics.checkParameterNotNull(dependencyProvider2, "getOnNowContentItemForChannelUseCase");

@@ -50,7 +50,7 @@ public final class GetOnNowContentItemForChannelUseCase extends VisibilityFilter
         final Channel channel = params.channel;
         KotlinIntrinsics.checkNotNullParameter(channel, "channel");
         final EventsWithFeatureFlags observeValidEventsUseCase = this.observeValidEventsUseCase;
-        final Observable observe = observeValidEventsUseCase.eventsRepository.getEvents(longValue, channel).map(new DispatchingLambda(observeValidEventsUseCase, 13));
+        final Observable observe = observeValidEventsUseCase.eventsRepository.getEventsForChannel(longValue, channel).map(new DispatchingLambda(observeValidEventsUseCase, 13));
         KotlinIntrinsics.checkNotNullExpressionValue(observe, "eventsRepository.getEven\u2026ubtitlesIfNecessary(it) }");
         // firstOrError makes the Single fail with NoSuchElementException if the events complete
         // without one passing the range check. Events after the first match are ignored.

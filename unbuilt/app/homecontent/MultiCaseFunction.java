@@ -79,7 +79,7 @@ public final class MultiCaseFunction implements Function
                     int serviceGenre = onNowGroupToLoad.serviceGenre;
                     GetOnNowContentItemsForGenreUseCase.Params genreParams = new GetOnNowContentItemsForGenreUseCase.Params(serviceGenre, booleanValue);
                     GetOnNowContentItemsForGenreUseCase genreUseCase = useCase.onNowContentItemsForGenreUseCase;
-                    AnalyticsStateSource region = genreUseCase.regionRepository.getRegion();
+                    AnalyticsStateSource region = genreUseCase.regionRepository.getRegionUseCase();
                     SwitchingFunction regionMapper = new SwitchingFunction(genreUseCase, 23);
                     SingleFlatMapObservable channelsObservable = new SingleFlatMapObservable<>(region, regionMapper);
                     // fromCallable defers the configuration read until subscription, and repeats

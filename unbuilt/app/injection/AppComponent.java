@@ -281,6 +281,8 @@ public interface AppComponent {
 
     SystemDeviceInfo getSystemDeviceInfo();
 
+    DataAnalyticsModuleParamsMapper getAnalyticsParamsMapper();
+
     /**
      * Declared as ArrayList, not List. Bindings are keyed by exact type plus name, so a List-typed
      * request would not match this one.

@@ -682,6 +682,11 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
+    public DataAnalyticsModuleParamsMapper getAnalyticsParamsMapper() {
+        return new DataAnalyticsModuleParamsMapper();
+    }
+
+    @Override
     public ArrayList<Interceptor> getAppInterceptors() {
         return appInterceptorsProvider.get();
     }

@@ -15,7 +15,7 @@ import com.urbanairship.json.JsonValue;
 
 import app.box.model.AlreLixResult;
 import app.event2.EncodingName;
-import app.option.Result2;
+import app.option.Result;
 import app.reflect.KotlinIntrinsics;
 import ui.state.UiAction;
 
@@ -26,8 +26,8 @@ import util.BuildInfo;
 import mediautil.BundleLists;
 import mediautil.Checks;
 import app.measurement.ValueSupplier;
-import text.Caption;
-import text.CaptionGroup;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
 
 import io.reactivex.functions.Function3;
 import io.reactivex.functions.Predicate;
@@ -118,8 +118,8 @@ public final class ComponentFactory implements androidx.media3.common.d_2.a_2, M
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) throws EmptySearchResultException {
-        return GetSearchResultsUseCase.combineSearchResults((Result2) obj, (Result2) obj2, (Result2) obj3);
+    public final Object apply(Object obj, Object obj2, Object obj3) throws EmptySearchResultException {
+        return GetSearchResultsUseCase.combineSearchResults((Result) obj, (Result) obj2, (Result) obj3);
     }
 
     @Override
@@ -157,10 +157,10 @@ public final class ComponentFactory implements androidx.media3.common.d_2.a_2, M
                 return new androidx.media3.common.q_2();
             }
             default: {
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(CaptionGroup.KEY_CAPTIONS);
-                ImmutableList p = parcelableArrayList == null ? ImmutableList.of() : BundleLists.fromBundleList(Caption.CREATOR, parcelableArrayList);
-                bundle.getLong(CaptionGroup.KEY_PRESENTATION_TIME);
-                return new CaptionGroup(p);
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(CueGroup.KEY_CAPTIONS);
+                ImmutableList p = parcelableArrayList == null ? ImmutableList.of() : BundleLists.fromBundleList(Cue.CREATOR, parcelableArrayList);
+                bundle.getLong(CueGroup.KEY_PRESENTATION_TIME);
+                return new CueGroup(p);
             }
         }
     }

@@ -49,16 +49,17 @@ import tasks.MessageHandler;
 import tasks.ConfigTask;
 import tasks.MessageResultFactory;
 import storage.PathProvider;
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import extractor.ContainerExtractor;
+import extractor.ExtractorFactory;
 import metadata.FrameDecoder;
-import report.ReportJsonTransform;
-import util.Assertions;
-import util.ProbeListener;
+import reportjson.ReportJsonTransform;
+import mediautil.Checks;
+import id3.TagDecoder;
 import json.JsonParser;
 import rx.internal.Transformer;
-import components.ComponentContainer;
-import components.ComponentRegistrar;
+import components.DependencyContainer;
+import components.InstanceFactory;
+import app.measurement.ValueSupplier;
 
 import app.reflect.KotlinIntrinsics;
 import playback.PlaybackUtilsKt;
@@ -67,10 +68,10 @@ import playback.PlaybackUtilsKt;
  * Every interface method here switches on variant or ignores it, and unmatched variants take the
  * default branch. There is no no-arg constructor, so every instance names its variant.
  */
-public final class ConfigAdapter implements Bundleable.Creator, ProbeListener, FrameDecoder.AnalyticsListener,
-        ExtractorsFactory, Function, Predicate, Function3, EventStoreRegistry.ListenerLocks, EventDispatcher.Listener,
-        ReportJsonTransform.Callback, MessageHandler, JsonParser, com.urbanairship.push.c_2.b_2, Transformer,
-        Sentry.OptionsConfiguration, ComponentRegistrar
+public final class ConfigAdapter implements Bundleable.Creator, TagDecoder.FrameFilter, FrameDecoder.AnalyticsListener,
+        ExtractorFactory, Function, Predicate, Function3, EventStoreRegistry.ListenerLocks, EventDispatcher.Listener,
+        ReportJsonTransform.ObjectParser, MessageHandler, JsonParser, ValueSupplier, Transformer,
+        Sentry.OptionsConfiguration, InstanceFactory
 {
     // Selects which of the bundled behaviours this instance performs.
     public final int variant;
@@ -169,7 +170,7 @@ public final class ConfigAdapter implements Bundleable.Creator, ProbeListener, F
         switch (variant) {
             case 0:
                 // The int under Rating.a must be 0. A missing key reads as -1 and fails the check.
-                Assertions.checkArgument(paramBundle.getInt(Rating.a, -1) == 0);
+                Checks.checkArgument(paramBundle.getInt(Rating.a, -1) == 0);
                 // Without the rated flag the result is an unrated HeartRating, whatever the second
                 // flag holds.
                 final HeartRating result = paramBundle.getBoolean(HeartRating.e, false) ? new HeartRating(paramBundle.getBoolean(HeartRating.f, false)) : new HeartRating();
@@ -203,8 +204,8 @@ public final class ConfigAdapter implements Bundleable.Creator, ProbeListener, F
      * Each call returns a new array holding a new ContentUseCase. The Uri overload below ignores
      * both of its arguments.
      */
-    public Extractor[] createExtractors() {
-        return new Extractor[] { new ContentUseCase()};
+    public ContainerExtractor[] createExtractors() {
+        return new ContainerExtractor[] { new ContentUseCase()};
     }
 
     /**
@@ -235,11 +236,11 @@ public final class ConfigAdapter implements Bundleable.Creator, ProbeListener, F
      * Rejects every combination of arguments.
      */
     @Override
-    public boolean isSupported(int first, int second, int third, int fourth, int fifth) {
+    public boolean evaluate(int first, int second, int third, int fourth, int fifth) {
         return false;
     }
 
-    @Override public Extractor[] createExtractors(final Uri uri, final Map map) {
+    @Override public ContainerExtractor[] createExtractors(final Uri uri, final Map map) {
         return this.createExtractors();
     }
 
@@ -264,7 +265,7 @@ public final class ConfigAdapter implements Bundleable.Creator, ProbeListener, F
      * remote config.
      */
     @Override
-    public Object getComponents(ComponentContainer version) {
+    public Object create(DependencyContainer version) {
         switch (this.variant) {
             case 0:
                 return FirebaseInstallationsRegistrar.a(version);

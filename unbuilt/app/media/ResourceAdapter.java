@@ -38,7 +38,7 @@ import extractor.ContainerExtractor;
 import extractor.ExtractorFactory;
 import id3.TagDecoder;
 import mediautil.BundleLists;
-import mediautil.ValueConsumer;
+import util.collect.ValueConsumer;
 import model.BinaryImage;
 import model.ContentItemToShowRecordingIconMapper;
 import provider.StringLookup;

@@ -34,7 +34,7 @@ import uimodel.RangoUiEntity;
 import app.reflect.KotlinIntrinsics;
 import app.logging.Log2;
 import playback.PlaybackUtilsKt;
-import network.ResponseParser;
+import contactapi.ResponseParser;
 
 /**
  * Every interface method here switches on variant or ignores it. A variant that no case matches
@@ -380,7 +380,7 @@ public final class SwitchableAdapter implements Bundleable.Creator, MediaCodecUt
      * Headers are ignored and the result is always null; status and body are only logged.
      */
     @Override
-    public Object onResponse(int status, String body, Map headers) {
+    public Object parseResponse(int status, String body, Map headers) {
         Log2.log("Update contact response status: %s body: %s", status, body);
         return null;
     }

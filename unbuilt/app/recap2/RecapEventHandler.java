@@ -10,7 +10,7 @@ import app.playback4.PlaybackView;
 
 import app.recap.LunaEventDetailsToRecapGameMapper;
 
-import app.recap.LunaEventDetailsToRecapGameMapper.MapperParams;
+import app.recap.LunaEventDetailsToRecapGameMapper.Params;
 
 import app.livestream.LiveTokenRequestHandler;
 
@@ -326,7 +326,7 @@ public final class RecapEventHandler extends NoOpPlayerListener
 				}
 				// Only the first item of each game time segment is flagged; segments are compared
 				// with ==. Segments A, A, B give true, false, true.
-				MapperParams mapperParams = new MapperParams(lunaEventDetails, segmentIndex == itemIndex);
+				Params mapperParams = new Params(lunaEventDetails, segmentIndex == itemIndex);
 				presentationModels.add(recapItemMapper.mapToPresentation(mapperParams));
 				itemIndex = nextItemIndex;
             }
@@ -364,7 +364,7 @@ public final class RecapEventHandler extends NoOpPlayerListener
 			serviceParams.url = recapTimeline.events.get(selectedIndex).uri;
 			serviceParams.station = umaPlaybackParams.station;
 			serviceParams.itemType = ItemType.VOD_OTT;
-			serviceParams.isMainContent = false;
+			serviceParams.mainContent = false;
 			serviceParams.serviceId = serviceParams.channelId = umaPlaybackParams.serviceId;
 			serviceParams.analyticsId = recapTimeline.highlightId;
 			serviceParams.genreName = "Recap";

@@ -11,7 +11,7 @@ import com.welravel.skygo.base.SkyGoApplication;
 import com.welravel.skygo.features.details.mapper.TitleAndSeasonInformationCreator;
 
 import app.eltetec.StreamProviderItemGrouper;
-import app.actions.DummyActionReceiver;
+import app.metadata.PortraitCollectionItemInlineMapper;
 import app.di.factories.AdobePageDtoCreator;
 import analytics.mapper.BreadcrumbsMapper;
 import app.alrelix.BoxConnectionUseCase2;
@@ -161,7 +161,7 @@ public final class DependencyFactory implements ProvisionFactory {
             case 27:
                 return new TitleAndSeasonInformationCreator((Resources) provider.get());
             case 28:
-                return new PortraitViewModelMapperHolder((DummyActionReceiver) provider.get());
+                return new PortraitViewModelMapperHolder((PortraitCollectionItemInlineMapper) provider.get());
             // Every index outside 0 to 28, including negatives, lands here and yields a
             // DefaultElteTec rather than an error.
             default:

@@ -35,7 +35,7 @@ class SpsDataSource @Inject constructor(
     private val downloadsFutureProvider: Provider<DownloadsFuture>,
     private val notifyBatchDeleteFutureProvider: Provider<NotifyBatchDeleteFuture>,
     @JvmField val futureProvider: Provider<RecentlyWatchedFuture>,
-    private val spsConfigurationDto: SpsConfigurationDto,
+    @JvmField val spsConfigurationDto: SpsConfigurationDto,
     @JvmField val spsLibrary: SpsLibraryApi,
     @JvmField val spsDataSourceStateHolder: SpsSessionHolder
 ) {

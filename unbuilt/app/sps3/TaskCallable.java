@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import app.darkmode.DarkModeSettings;
 import app.dispatch.MultiActionConsumerFunction;
-import websocket.ConnectionAction;
+import app.function.PvrUpdateRunnable;
 import app.function.GalsaRaSyncRepository;
 import app.function.PvrUpdateConnection;
 import predicates.ValuePredicate;
 import app.reflect.KotlinIntrinsics;
 import connection.ConnectionCallable;
-import downloadmapping.DownloadParameterMappings;
+import app.download.mapping.DownloadParamsMapper;
 
 import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.data.downloads.DownloadsRepositoryImpl;
@@ -85,7 +85,7 @@ public final class TaskCallable implements Callable {
 
                 // Defer delays the inner stream until subscription. take(1) completes on the first
                 // value that passes the filter and ignores any later ones.
-                return new AnalyticsInitializer(new ConnectionAction(webSocket, 0))
+                return new AnalyticsInitializer(new PvrUpdateRunnable(webSocket, 0))
                         .andThen(Observable.defer(new ConnectionCallable(webSocket, 1)))
                         .filter(new ValuePredicate(10))
                         .take(1L)
@@ -96,7 +96,7 @@ public final class TaskCallable implements Callable {
                 BoxDownloadRequest ottDownloadParameters = (BoxDownloadRequest) argument;
                 KotlinIntrinsics.checkNotNullParameter(this$02, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(ottDownloadParameters, "$ottDownloadParameters");
-                return DownloadParameterMappings.toDownloadParams(ottDownloadParameters);
+                return DownloadParamsMapper.toDownloadParams(ottDownloadParameters);
             case 3:
                 DownloadsRepositoryImpl this$03 = (DownloadsRepositoryImpl) owner;
                 List list = (List) argument;

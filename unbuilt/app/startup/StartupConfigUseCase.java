@@ -18,10 +18,10 @@ import loaders.SimpleDexCacheLoader;
 import org.jetbrains.annotations.NotNull;
 
 import reactive.AnalyticsStateSource;
-import reactive.ProductModel;
+import io.reactivex.Single;
 
 import app.config5.ConfigurationStore;
-import repository.StartupRemoteConfigRepository;
+import playback.state.Refreshable;
 
 import scheduling.SchedulersProvider;
 
@@ -33,7 +33,7 @@ import app.territory3.TerritoryStore;
 public final class StartupConfigUseCase extends UseCase {
 
     public final ConfigurationStore startupConfigRepository;
-    public final StartupRemoteConfigRepository startupRemoteConfigRepository;
+    public final Refreshable startupRemoteConfigRepository;
     public final TerritoryStore territoryRepository;
     public final PlaybackControls appDetailsRepository;
     public final SaveDarkModeUseCase saveDarkModeEnabledUseCase;
@@ -42,7 +42,7 @@ public final class StartupConfigUseCase extends UseCase {
     @Inject
     public StartupConfigUseCase(
             @NotNull ConfigurationStore startupConfigRepository,
-            @NotNull StartupRemoteConfigRepository startupRemoteConfigRepository,
+            @NotNull Refreshable startupRemoteConfigRepository,
             @NotNull TerritoryStore territoryRepository,
             @NotNull PlaybackControls appDetailsRepository,
             @NotNull SaveDarkModeUseCase saveDarkModeEnabledUseCase,
@@ -72,7 +72,7 @@ public final class StartupConfigUseCase extends UseCase {
         // This repeats SaveDarkModeUseCase.buildUseCase inline: observeCount flat-mapped through
         // DispatchingLambda(e, 21). If either one changes, change both together.
         SaveDarkModeUseCase e = saveDarkModeEnabledUseCase;
-        ProductModel getCountSingle = e.saveDarkModeConfigRepository.observeCount();
+        Single getCountSingle = e.saveDarkModeConfigRepository.observeCount();
         DispatchingLambda IntFunction = new DispatchingLambda(e, 21);
         Completable completable = singleCache.andThen(new SingleFlatMapCompletable(
                 getCountSingle, IntFunction));

@@ -40,9 +40,9 @@ import java.util.Objects;
 import util.BuildInfo;
 import app.dispatch.MediaTrack;
 
-import app.overlay.OnCompleteListener;
+import tasks.OnCompleteListener;
 import tasks.OnFailureListener;
-import tasks.Task;
+import tasks.ConfigTask;
 
 import uimodel.RangoUiEntity;
 
@@ -102,7 +102,7 @@ public final class TvGuideLambdaFunction implements Function, MediaTrack.Event, 
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(ConfigTask task) {
         ContentTitleIconCreator.PvrItemFilterParams pvrItemFilterParams = (ContentTitleIconCreator.PvrItemFilterParams) this.capturedArg;
         int companionFlag = ContentTitleConfig.companionFlag;
         // The task's outcome is not inspected. The callback gets null on success and on failure

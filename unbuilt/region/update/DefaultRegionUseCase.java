@@ -12,7 +12,7 @@ import javax.inject.Inject;
 public final class DefaultRegionUseCase extends RegionUseCase {
 
     @Override
-    public final Single<Region> execute() {
+    public final Single<Region> buildUseCase() {
         // Never errors; each call emits a new Region with the same fixed values.
         return Single.just(new Region(4101, 1));
     }

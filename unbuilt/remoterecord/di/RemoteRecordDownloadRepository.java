@@ -72,7 +72,7 @@ public final class RemoteRecordDownloadRepository implements ProfileService {
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(eventIdSingle, itemMapper);
         // The request function captures obneLixNumber, so a new one is built for each call.
         CallbackDispatcher request = new CallbackDispatcher(2, this, obneLixNumber);
-        SingleFlatMap response = new SingleFlatMap<>(mapped, request);
+        SingleFlatMap response = new SingleFlatMap(mapped, request);
         DispatchFunction responseMapper = new DispatchFunction(this, 11);
         Completable completable = new SingleFlatMapCompletable<>(response, responseMapper);
         // false here and true in deleteProfile, for the same event id.
@@ -90,7 +90,7 @@ public final class RemoteRecordDownloadRepository implements ProfileService {
         SwitchingFunction itemMapper = new SwitchingFunction(this, 9);
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(eventIdSingle, itemMapper);
         DispatchingFunction request = new DispatchingFunction(5, this, obneLixNumber);
-        SingleFlatMap response = new SingleFlatMap<>(mapped, request);
+        SingleFlatMap response = new SingleFlatMap(mapped, request);
         SwitchDispatcher responseMapper = new SwitchDispatcher(this, 10);
         Completable completable = new SingleFlatMapCompletable<>(response, responseMapper);
         RemoteRecordRoomDto roomDto = new RemoteRecordRoomDto(eventId, true);

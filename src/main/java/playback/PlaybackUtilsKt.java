@@ -28,6 +28,11 @@ public final class PlaybackUtilsKt {
     public void call(Throwable error) {
     }
 
+    /** Whether an HTTP status code is in the 2xx success range. */
+    public static boolean isSuccess(int statusCode) {
+        return statusCode >= 200 && statusCode < 300;
+    }
+
     /** The key value of an Android key code: the code in the upper 32 bits. */
     public static long keyOf(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;

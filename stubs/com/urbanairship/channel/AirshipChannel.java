@@ -8,4 +8,8 @@ public class AirshipChannel {
     public String getId() {
         return id;
     }
+
+    /** Asks for the channel's registration to be brought up to date; there is no service to reach. */
+    public void updateRegistration() {
+    }
 }

@@ -97,7 +97,7 @@ public final class ReportWriterTask implements Callable {
                 FileStore.deleteFile(file);
             } finally {
                 // `writer` is still null here if the file could not be opened.
-                CommonUtils.a(writer);
+                CommonUtils.closeQuietly(writer);
             }
         }
     }
@@ -234,7 +234,7 @@ public final class ReportWriterTask implements Callable {
                 CalmeRioObservableFactory calmeRioObservableFactory = (CalmeRioObservableFactory) this.target;
                 SpsConfigHolder spsConfigHolder = calmeRioObservableFactory.itemSource;
                 spsConfigHolder.dependency.getClass();
-                return SpsConfigurationMapper.mapToModel(spsConfigHolder.spsConfiguration).value;
+                return SpsConfigurationMapper.mapToModel(spsConfigHolder.spsConfiguration);
             }
             // Any kind other than 0–6 writes the pending keys and yields null.
             default:

@@ -1,11 +1,10 @@
 package app.download.mapping;
 
-import app.downloads.DownloadDiskDataSource;
+import app.downloads.DownloadsRepository;
 import app.downloads.DownloadEvent;
 import app.reflect.KotlinIntrinsics;
 import app.mapper.VisibilityFilterMapper;
 import com.sky.playerframework.player.coreplayer.drm.DownloadAssetRecord;
-import com.sky.playerframework.player.coreplayer.drm.SideloadAssetRecord;
 
 import com.sky.playerframework.player.coreplayer.drm.DrmAssetInfo;
 
@@ -22,10 +21,10 @@ public final class AssetInfoMapper extends VisibilityFilterMapper {
     }
 
     /**
-     * assetId and asset must be set, and asset must be both a DownloadAssetRecord and a
-     * SideloadAssetRecord, or the checks or casts fail.
+     * assetId and asset must be set, and asset must be a DownloadAssetRecord, or the checks or
+     * casts fail.
      */
-    public static DownloadDiskDataSource.DiskDataSourceUpdate toAssetInfo(DownloadEvent downloadEvent) {
+    public static DownloadsRepository.DiskDataSourceUpdate toAssetInfo(DownloadEvent downloadEvent) {
         KotlinIntrinsics.checkNotNullParameter(downloadEvent, "toBeTransformed");
         String assetId = downloadEvent.assetId;
         KotlinIntrinsics.checkNotNull(assetId);
@@ -43,7 +42,7 @@ public final class AssetInfoMapper extends VisibilityFilterMapper {
         } catch (Exception unused) {
         }
         long time = expirationTime;
-        SideloadAssetRecord sideloadAssetRecord = (SideloadAssetRecord) drmAssetInfo;
+        DownloadAssetRecord sideloadAssetRecord = (DownloadAssetRecord) drmAssetInfo;
         String sideloadStateName = sideloadAssetRecord.sideloadState.name();
         // toSeconds truncates, so 5999 ms becomes 5 s; the same applies to availableSeconds.
         long totalSeconds = TimeUnit.MILLISECONDS.toSeconds(((DownloadAssetRecord) drmAssetInfo).durationMilliSec);
@@ -51,7 +50,7 @@ public final class AssetInfoMapper extends VisibilityFilterMapper {
         Number recordId = ((DownloadAssetRecord) drmAssetInfo).recordId;
         KotlinIntrinsics.checkNotNullExpressionValue(recordId, "toBeTransformed.asset.recordId");
         long recordIdValue = recordId.longValue();
-        return new DownloadDiskDataSource.DiskDataSourceUpdate(time, totalSeconds, availableSeconds, recordIdValue, assetId, sideloadStateName);
+        return new DownloadsRepository.DiskDataSourceUpdate(time, totalSeconds, availableSeconds, recordIdValue, assetId, sideloadStateName);
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class UserDetailsRepository implements UserProfileRepository {
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(this, 6);
         io.reactivex.internal.operators.single.a_2 single = new io.reactivex.internal.operators.single.a_2<>(analyticsStateSource, switchDispatcher);
         // one shared request serves every caller until it finishes
-        ConnectableObservable replay = single.q().share().replay();
+        ConnectableObservable replay = single.toObservable().share().replay();
         replay.getClass();
         // doFinally runs the callback action once the shared request terminates or is disposed.
         Observable request = new ConnectingObservable<>(replay).doFinally(new CallbackAction(this, 2));

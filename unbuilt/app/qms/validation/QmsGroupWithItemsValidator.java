@@ -39,7 +39,7 @@ public final class QmsGroupWithItemsValidator extends mapping.VisibilityFilterMa
         }
         
         // Render hints are checked only after id and title pass, and items only after hints pass.
-        if (!this.renderHintValidator.validate(group.getRenderHints())) {
+        if (!this.renderHintValidator.isValid(group.getRenderHints())) {
             return false;
         }
         

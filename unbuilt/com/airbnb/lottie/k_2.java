@@ -34,7 +34,7 @@ import galsara.data.GalsaRaStore;
 import app.dispatch5.ObservePvrItemsUseCase;
 import app.dispatch5.ValidPvrItemSearchUseCase;
 
-import recordings.RecordingMaybeFunction;
+import app.dispatch6.ActionFunction;
 
 import app.dispatch4.SpsRepositoryBase;
 
@@ -144,7 +144,7 @@ public final class k_2 implements Callable {
                     CapturingFunction function = new CapturingFunction(7, useCase, pvrItem);
                     io.reactivex.internal.operators.single.a_2 chained = new io.reactivex.internal.operators.single.a_2<>(mapped,
                             function);
-                    RecordingMaybeFunction maybeFunction = new RecordingMaybeFunction(9, useCase, pvrItem);
+                    ActionFunction maybeFunction = new ActionFunction(9, useCase, pvrItem);
                     return new SingleFlatMapMaybe<>(chained, maybeFunction);
                 }
             default:

@@ -27,6 +27,16 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    private FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
+
+    /** Keeps the settings; fetches use them (none reaches a remote project here). */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        synchronized (this) {
+            configSettings = settings;
+        }
+        return Tasks.forResult(null);
+    }
+
     /** Nothing is fetched, so nothing new is activated: the result is false. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);

@@ -3,8 +3,8 @@ package com.welravel.data.config;
 import app.bootstrap.FirebaseRemoteConfigSource;
 import app.bootstrap.RemoteConfigSource;
 
-import firebaseconfig.RemoteConfig;
-import firebaseconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -44,17 +44,17 @@ public final class RemoteConfigRepositoryImpl implements RemoteConfigSource {
      */
     public final void initialise() {
         FirebaseRemoteConfigSource wrapper = this.firebaseWrapper;
-        wrapper.initialised = true;
+        wrapper.initialized = true;
         FirebaseRemoteConfigWrapperImplInitialiseConfigSettingsClosure1x1 init = FirebaseRemoteConfigWrapperImplInitialiseConfigSettingsClosure1x1.INSTANCE;
         KotlinIntrinsics.checkNotNullParameter(init, "init");
-        RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         init.invoke(builder);
-        RemoteConfigSettings settings = new RemoteConfigSettings(builder);
-        RemoteConfig remoteConfig = wrapper.remoteConfig;
+        FirebaseRemoteConfigSettings settings = builder.build();
+        FirebaseRemoteConfig remoteConfig = wrapper.firebaseRemoteConfig;
         // getClass() throws NullPointerException if remoteConfig is null, before any task is
         // queued.
         remoteConfig.getClass();
         // Applies the settings on the remote config's own executor
-        MessageResultFactory.call(new com.airbnb.lottie.g_2(10, remoteConfig, settings), remoteConfig.executor);
+        remoteConfig.setConfigSettingsAsync(settings);
     }
 }

@@ -37,7 +37,7 @@ import app.download.mapping.SideloadParamsFromUrlMapper;
 import app.download.mapping.SideloadParamsMapper;
 
 import model.BoxDownloadParams;
-import model.OttDownloadParams;
+import downloads4.BoxDownloadRequest;
 
 import operators.CaseFunction;
 import operators.CasePredicate;
@@ -96,22 +96,22 @@ public final class DownloadRepositoryImpl {
      * Lambda body that takes the owning repository explicitly. The event is matched on the
      * download id from the OTT parameters, not on the mapped DownloadParams.
      */
-    public static Completable startOttDownload(DownloadRepositoryImpl this$0, OttDownloadParams ottDownloadParameters, DownloadParams downloadParams) {
+    public static Completable startOttDownload(DownloadRepositoryImpl this$0, BoxDownloadRequest ottDownloadParameters, DownloadParams downloadParams) {
         KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
         KotlinIntrinsics.checkNotNullParameter(ottDownloadParameters, "$ottDownloadParameters");
         KotlinIntrinsics.checkNotNullParameter(downloadParams, "downloadParams");
-        return this$0.runAfterDrmReady(new DownloadDrmDataSourceStartDownloadClosure2x1(this$0, downloadParams), ottDownloadParameters.downloadId);
+        return this$0.runAfterDrmReady(new DownloadDrmDataSourceStartDownloadClosure2x1(this$0, downloadParams), ottDownloadParameters.id);
     }
 
     /**
      * This is the same as startOttDownload except for the action that runs, so both paths wait for
      * the same ready event.
      */
-    public static Completable retryOttDownload(DownloadRepositoryImpl this$0, OttDownloadParams ottDownloadParameters, DownloadParams downloadParams) {
+    public static Completable retryOttDownload(DownloadRepositoryImpl this$0, BoxDownloadRequest ottDownloadParameters, DownloadParams downloadParams) {
         KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
         KotlinIntrinsics.checkNotNullParameter(ottDownloadParameters, "$ottDownloadParameters");
         KotlinIntrinsics.checkNotNullParameter(downloadParams, "it");
-        return this$0.runAfterDrmReady(new DownloadDrmDataSourceRetryDownloadClosure2x1(this$0, downloadParams), ottDownloadParameters.downloadId);
+        return this$0.runAfterDrmReady(new DownloadDrmDataSourceRetryDownloadClosure2x1(this$0, downloadParams), ottDownloadParameters.id);
     }
 
     /**

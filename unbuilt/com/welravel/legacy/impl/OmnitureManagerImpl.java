@@ -64,7 +64,7 @@ import app.watchnext.WatchNextPromptDetailsWrapper;
 
 /**
  * Turns playback callbacks into analytics work. Most callbacks act only while the playback service
- * is connected. Their work goes into compositeDisposable, which onBitrateChanged clears.
+ * is connected. Their work goes into compositeDisposable, which onBufferingChanged clears.
  */
 public final class OmnitureManagerImpl implements PlaybackListener
 {
@@ -138,7 +138,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onPlaybackStopped(
+  public final void onReportPlayback(
       final PlaybackDetails linkDetails,
       final String event)
   {
@@ -147,7 +147,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onProgressUpdated(final int progress, final boolean isPlaybackServiceConnected)
+  public final void onProgressChanged(final int progress, final boolean isPlaybackServiceConnected)
   {
     if(isPlaybackServiceConnected)
     {
@@ -158,7 +158,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onBufferUpdated(final int buffer, final boolean isPlaybackServiceConnected)
+  public final void onPositionChanged(final int buffer, final boolean isPlaybackServiceConnected)
   {
     if(isPlaybackServiceConnected)
     {
@@ -186,7 +186,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onMuteChanged(boolean isMuted)
+  public final void onMutedChanged(boolean isMuted)
   {
     // Only muting is tracked, and unmuting does nothing. Unlike the other callbacks, this one does
     // not check the playback service connection.
@@ -202,7 +202,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onSubtitleChanged(int subtitle, boolean isPlaybackServiceConnected)
+  public final void onTrackChanged(int subtitle, boolean isPlaybackServiceConnected)
   {
     if(isPlaybackServiceConnected)
     {
@@ -215,7 +215,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onBitrateChanged(final boolean isPlaybackServiceConnected)
+  public final void onBufferingChanged(final boolean isPlaybackServiceConnected)
   {
     if(isPlaybackServiceConnected)
     {
@@ -231,7 +231,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onPauseChanged(final boolean isPlaying)
+  public final void onPlayingChanged(final boolean isPlaying)
   {
     // Tracking runs only while playing and while the personalised ads setting is enabled, so
     // pausing always turns it off.
@@ -253,7 +253,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   public final void sendEvent(String layer, HashMap<String, Object> omnitureParams)
   {
     // Both the startup config flag and the user setting must be on. This work is not added to
-    // compositeDisposable, so onBitrateChanged does not drop it.
+    // compositeDisposable, so onBufferingChanged does not drop it.
     if (analyticsEnabled && userSettingsModel.execute())
     {
       new CompletableFromCallable(new com.airbnb.lottie.m(this, layer, omnitureParams, 3))
@@ -262,7 +262,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onContentChanged(final WatchNextPromptDetailsWrapper watchingNowDetails)
+  public final void onContentSwitched(final WatchNextPromptDetailsWrapper watchingNowDetails)
   {
     // The content, channel and stream callbacks differ only in the link part, and all of them are
     // sent under the autoplay layer.
@@ -272,7 +272,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onChannelChanged(final WatchNextPromptDetailsWrapper watchingNowDetail)
+  public final void onContentEnded(final WatchNextPromptDetailsWrapper watchingNowDetail)
   {
     final PlaybackDetails linkDetails = new PlaybackDetails(watchingNowDetail);
     linkDetails.addLinkPart("autoplay");
@@ -280,7 +280,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onStreamSelected(final WatchNextPromptDetailsWrapper watchingNowDetails)
+  public final void onContentPaused(final WatchNextPromptDetailsWrapper watchingNowDetails)
   {
     final PlaybackDetails linkDetails = new PlaybackDetails(watchingNowDetails);
     linkDetails.addLinkPart("close_autoplay");
@@ -288,7 +288,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onResumed(final WatchNextPromptDetailsWrapper watchingNowDetails, final String keepAwakeMessage)
+  public final void onContentLoaded(final WatchNextPromptDetailsWrapper watchingNowDetails, final String keepAwakeMessage)
   {
     final PlaybackDetails linkDetails = new PlaybackDetails(watchingNowDetails);
     linkDetails.addLinkPart("continue_autoplay");
@@ -296,14 +296,14 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onCompleted()
+  public final void onPlaybackError()
   {
     final ArrayList<String> omnitureParams = new ArrayList<>(1);
     omnitureParams.add("pinScreenShown");
   }
 
   @Override
-  public final void onStreamError(final WatchNextPromptDetailsWrapper watchingNowDetails, final String keepAwakeMessage)
+  public final void onContentChanged(final WatchNextPromptDetailsWrapper watchingNowDetails, final String keepAwakeMessage)
   {
     // No link part is added here, unlike in the other autoplay callbacks.
     trackAutoplayWithMessage(new PlaybackDetails(watchingNowDetails), keepAwakeMessage);
@@ -324,19 +324,19 @@ public final class OmnitureManagerImpl implements PlaybackListener
   }
 
   @Override
-  public final void onReleased()
+  public final void onPlaybackReleased()
   {
     // no-op
   }
 
   @Override
-  public final void onClosed()
+  public final void onPlaybackStopped()
   {
     // no-op
   }
 
   @Override
-  public final void onLinkDetailsReady(final PlaybackDetails linkDetails)
+  public final void onReportStarted(final PlaybackDetails linkDetails)
   {
     // returnToLiveClick has no case in buildOmnitureParams, so only the channel source, title and
     // link details are sent.

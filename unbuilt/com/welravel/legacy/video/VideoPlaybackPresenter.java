@@ -28,7 +28,7 @@ import com.welravel.v3player.bookmark.UpdateBookmarkWorker;
 import com.welravel.v3player.download.RefreshDownloadExpirationDateService;
 import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 
-import contentrating.ContentRating;
+import app.pin4.PinRating;
 
 import dialogresult.DialogResult;
 
@@ -217,8 +217,8 @@ public final class VideoPlaybackPresenter
 
     @Override
     public final void onViewDetached() {
-        if (pinChallengeTimer.settings.getMode() == PinChallengeMode.STB_PLAYBACK
-                && pinChallengeTimer.settings.isEnabled()) {
+        if (pinChallengeTimer.pinChallenge.getPinChallengeMode() == PinChallengeMode.STB_PLAYBACK
+                && pinChallengeTimer.pinChallenge.isTimeBased()) {
             pinChallengeTimer.handler.removeCallbacks(pinChallengeTimer.challengeRunnable);
         }
         if (networkReceiver != null) {
@@ -318,33 +318,33 @@ public final class VideoPlaybackPresenter
 
             if (hasPinHandler) {
                 // Do pin validation
-                CalmeRio.PlayType playType = pinDelegate.playType;
+                CalmeRio.PlayType playType = pinDelegate.getPlayType();
                 final String ottContentRating = playbackParams.rating;
                 final int musPositionMillis = (int) TimeUnit.SECONDS.toMillis(playbackParams.musPositionSeconds);
                 final long startPositionInMillis = TimeUnit.SECONDS.toMillis(
                         playbackParams.lastPlayedPosition);
 
-                ContentRating rating = pinDelegate.ratingMapper.map(ottContentRating, playType);
+                PinRating rating = pinDelegate.stringToRatingMapper.mapRating(ottContentRating, playType);
                 switch (playType) {
                     case LINEAR_OTT:
                     case STREAM:
-                        pinDelegate.checkRating(rating, false);
+                        pinDelegate.handleRatingWithIsPinRequired(rating, false);
                         break;
                     case VOD_OTT:
                         pinDelegate.pinSession.bookmarkPosition.setPositionMillis(
                                 musPositionMillis);
                         Calendar now = Calendar.getInstance();
-                        final long currMusPositionInMillis = pinDelegate.timeProvider.getCurrentTime(TimeUnit.MILLISECONDS)
+                        final long currMusPositionInMillis = pinDelegate.getGetCurrentTimeUseCase().getTimeInUnit(TimeUnit.MILLISECONDS)
                                 + (musPositionMillis - startPositionInMillis);
                         now.setTimeInMillis(currMusPositionInMillis);
-                        pinDelegate.checkRatingAt(rating, now);
+                        pinDelegate.pinChallengeWithViewingRestriction(rating, now);
                         break;
                     case LOCAL_OTT_DOWNLOAD:
                     case LOCAL_SIDELOAD:
-                        pinDelegate.checkRating(rating, false);
+                        pinDelegate.handleRatingWithIsPinRequired(rating, false);
                         break;
                     case VOD_STB:
-                        pinDelegate.checkStbRating(rating);
+                        pinDelegate.handleStbRatingWithViewingRestriction(rating);
                         break;
                 }
             } else {
@@ -355,9 +355,9 @@ public final class VideoPlaybackPresenter
             pauseForPin();
         }
 
-        if (pinChallengeTimer.settings.getMode() == PinChallengeMode.STB_PLAYBACK
-                && pinChallengeTimer.settings.isEnabled()) {
-            long delayMillis = pinChallengeTimer.settings.getDelayMillis();
+        if (pinChallengeTimer.pinChallenge.getPinChallengeMode() == PinChallengeMode.STB_PLAYBACK
+                && pinChallengeTimer.pinChallenge.isTimeBased()) {
+            long delayMillis = pinChallengeTimer.pinChallenge.getMillisUntilWatershed();
             Handler handler = pinChallengeTimer.handler;
             handler.removeCallbacks(pinChallengeTimer.challengeRunnable);
             pinChallengeTimer.handler.postDelayed(pinChallengeTimer.challengeRunnable, delayMillis);
@@ -395,12 +395,12 @@ public final class VideoPlaybackPresenter
                 if (playbackView.isPlaying()) {
                     if (item.playType == CalmeRio.PlayType.LINEAR_OTT) {
                         VideoPlaybackPinDelegate pinDelegate = this.pinDelegate;
-                        ContentRating validRating = pinDelegate.pinSession.bookmarkPosition.getCurrentRating();
+                        PinRating validRating = pinDelegate.pinPresenter.pinChallenge.getCurrentRating();
 
                         if (RatingChecks.isRatingAllowed(
                                 validRating,
                                 pinDelegate.pelviTra.getRatingThreshold())) {
-                            pinDelegate.validateRating(
+                            pinDelegate.checkRatingWithPinOptions(
                                     validRating,
                                     Single.just(false),
                                     null,
@@ -463,11 +463,11 @@ public final class VideoPlaybackPresenter
         eventId = newEventId;
         if (isLinear) {
             VideoPlaybackPinDelegate linear = pinDelegate;
-            if (!linear.activity.isFinishing()) {
+            if (!linear.videoPlaybackViewInterface.isFinishing()) {
                 boolean pinCheckEnabled = linear.pinSession.isPinCheckEnabled();
                 VideoPlaybackPinDelegate.PinCallback callback = linear.callback;
                 if (pinCheckEnabled && !callback.isPinValid(newEventId)) {
-                    linear.checkRating(linear.ratingMapper.map(eventRating, linear.playType), true);
+                    linear.handleRatingWithIsPinRequired(linear.stringToRatingMapper.mapRating(eventRating, linear.getPlayType()), true);
                 } else {
                     callback.onPinSuccess();
                 }
@@ -480,8 +480,8 @@ public final class VideoPlaybackPresenter
         Saw.log("onRatingChanged ratingText = " + ratingStr);
         VideoPlaybackPinDelegate pinDelegate = this.pinDelegate;
 
-        if (!pinDelegate.activity.isFinishing()) {
-            ContentRating rating = pinDelegate.ratingMapper.map(ratingStr, pinDelegate.playType);
+        if (!pinDelegate.videoPlaybackViewInterface.isFinishing()) {
+            PinRating rating = pinDelegate.stringToRatingMapper.mapRating(ratingStr, pinDelegate.getPlayType());
             String cdsId = null;
             if ((ratingStr != null) && (!ratingStr.isEmpty())) {
                 cdsId = DrmStringParser.findFirstGroup(ratingStr, "CDS_ID=([^\\s]+)");
@@ -498,9 +498,9 @@ public final class VideoPlaybackPresenter
                 );
 
                 if (bookmarkPosition.isStbPlayback()) {
-                    pinDelegate.checkStbRating(rating);
+                    pinDelegate.handleStbRatingWithViewingRestriction(rating);
                 } else {
-                    pinDelegate.checkRatingAt(rating, null);
+                    pinDelegate.pinChallengeWithViewingRestriction(rating, null);
                 }
             } else {
                 Saw.Companion.info("onRatingChanged Ignore rating as CDS_ID not changed = " + cdsId);

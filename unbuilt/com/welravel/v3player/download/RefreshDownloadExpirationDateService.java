@@ -51,7 +51,7 @@ public final class RefreshDownloadExpirationDateService extends JobIntentService
         // Failures are only logged. The job neither rethrows nor reschedules.
         try {
             DownloadsUseCase downloadsUseCase = controller.downloadsUseCase;
-            downloadsUseCase.downloadsRepository.refreshExpirationDate(drmRecordId).blockingAwait();
+            downloadsUseCase.downloadsRepository.getExpiryStatus(drmRecordId).blockingAwait();
 
             Saw.Companion.debug("Refreshed expiration date for content with id: " + drmRecordId, null);
         } catch (Exception e) {

@@ -6,10 +6,10 @@ import android.net.Uri;
  * The app's merged name for a media item. j_3 is a side-loaded subtitle track of it and f its live
  * playback configuration; both are rebuilt from Bundles under the keys they declare.
  */
-public final class j_2 implements d_2 {
+public final class j_2 implements androidx.media3.common.d_2 {
 
     /** A side-loaded subtitle track: its uri, MIME type, language, flags, label and id. */
-    public static final class j_3 implements d_2 {
+    public static final class j_3 implements androidx.media3.common.d_2 {
         public static final String h = "subtitle_uri";
         public static final String i = "subtitle_mime_type";
         public static final String M = "subtitle_language";
@@ -53,7 +53,7 @@ public final class j_2 implements d_2 {
     }
 
     /** The live playback configuration: target, min and max offsets and playback speeds. */
-    public static final class f implements d_2 {
+    public static final class f implements androidx.media3.common.d_2 {
         public static final String g = "live_target_offset_ms";
         public static final String h = "live_min_offset_ms";
         public static final String i = "live_max_offset_ms";
@@ -72,6 +72,55 @@ public final class j_2 implements d_2 {
             this.c = maxOffsetMs;
             this.d = minPlaybackSpeed;
             this.e = maxPlaybackSpeed;
+        }
+    }
+
+    /** The clipping configuration: start and end positions and how they are taken. */
+    public static class c_2 implements androidx.media3.common.d_2 {
+        public static final c_2 f = new a_2().a();
+        public static final String g = "clipping_start_position_ms";
+        public static final String h = "clipping_end_position_ms";
+        public static final String i = "clipping_relative_to_live_window";
+        public static final String M = "clipping_relative_to_default_position";
+        public static final String N = "clipping_starts_at_key_frame";
+
+        /** Start position in ms. */
+        public final long a;
+        /** End position in ms; Long.MIN_VALUE is the end of the source. */
+        public final long b;
+        /** Relative to the live window. */
+        public final boolean c;
+        /** Relative to the default position. */
+        public final boolean d;
+        /** Starts at a key frame. */
+        public final boolean e;
+
+        public c_2(a_2 builder) {
+            this.a = builder.a;
+            this.b = builder.b;
+            this.c = builder.c;
+            this.d = builder.d;
+            this.e = builder.e;
+        }
+
+        /** Holds the values a clipping configuration is built from; unclipped by default. */
+        public static final class a_2 {
+            public long a;
+            public long b = Long.MIN_VALUE;
+            public boolean c;
+            public boolean d;
+            public boolean e;
+
+            public c_2 a() {
+                return new d_2(this);
+            }
+        }
+    }
+
+    /** A built clipping configuration. */
+    public static final class d_2 extends c_2 {
+        public d_2(c_2.a_2 builder) {
+            super(builder);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.pin.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.pin4.PinRating;
@@ -20,6 +23,22 @@ public final class PinPresenter {
     public final MutableLiveData<PinRating> pinRatingEvent = new MutableLiveData<>();
     public PinPresenterCallback listener;
     public boolean dismissed;
+    /** Runs the STB playback watershed check on the main thread. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * At the watershed: a PIN challenge for the current rating when one is required and may be
+     * raised, otherwise the all-clear.
+     */
+    public final Runnable challengeRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (pinChallenge.isPinRequired() && canChallenge()) {
+                listener.onWaterShedPinChallenge(pinChallenge.getCurrentRating());
+            } else {
+                listener.onWaterShedNoPinRequired();
+            }
+        }
+    };
 
     public PinPresenter(PinChallenge pinChallenge, TimeService timeRepository) {
         this.pinChallenge = pinChallenge;

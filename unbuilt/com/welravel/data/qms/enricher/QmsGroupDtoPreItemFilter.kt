@@ -7,6 +7,6 @@ class QmsGroupDtoPreItemFilter @Inject constructor(
     private val configurationMemoryDataSource: ConfigurationMemoryDataSource
 ) {
 
-    private val qmsConfigurationDto by lazy { configurationMemoryDataSource.qmsConfigurationDto }
+    @JvmField val configuration = lazy { configurationMemoryDataSource.qmsConfigurationDto }
 
 }

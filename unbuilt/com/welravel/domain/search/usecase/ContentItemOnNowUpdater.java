@@ -51,12 +51,12 @@ public final class ContentItemOnNowUpdater implements ObservableOnSubscribe {
                 if (timer != null) {
                     timer.cancel();
                 }
-                if (searchResultsViewModel.getNamePattern(contentItem)) {
+                if (searchResultsViewModel.isCurrentlyAiring(contentItem)) {
                     Saw.Companion.log("Content item " + contentItem.contentId + " is on now so scheduling update every 60000 millis", null);
                     // The first run is 60000 ms after scheduling, then every 60000 ms. If the item
                     // is not on now, the field keeps referring to the timer that was just
                     // cancelled.
-                    searchResultsViewModel.timer = searchResultsViewModel.timerFactory.schedule("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new GetLinearSearchResultByIdUseCase$updateContentItemPeriodicallyWhenOnNow$1$1(contentItem, searchResultsViewModel, emitter));
+                    searchResultsViewModel.timer = searchResultsViewModel.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new GetLinearSearchResultByIdUseCase$updateContentItemPeriodicallyWhenOnNow$1$1(contentItem, searchResultsViewModel, emitter));
                     return;
                 }
                 return;
@@ -71,9 +71,9 @@ public final class ContentItemOnNowUpdater implements ObservableOnSubscribe {
                 }
                 // Same steps as variant 0, but the on-now check and the callback belong to the
                 // programme-group view model.
-                if (programmeGroupSearchResultsViewModel.isOnNow(content)) {
+                if (programmeGroupSearchResultsViewModel.isAiringOrInProgress(content)) {
                     Saw.Companion.log("Content item " + content.getId() + " is on now so scheduling update every 60000 millis", null);
-                    programmeGroupSearchResultsViewModel.timer = programmeGroupSearchResultsViewModel.timerFactory.schedule("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new GetLinearSearchResultProgrammeGroupByIdUseCase$updateContentItemPeriodicallyWhenOnNow$1$1(content, programmeGroupSearchResultsViewModel, emitter));
+                    programmeGroupSearchResultsViewModel.timer = programmeGroupSearchResultsViewModel.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new GetLinearSearchResultProgrammeGroupByIdUseCase$updateContentItemPeriodicallyWhenOnNow$1$1(content, programmeGroupSearchResultsViewModel, emitter));
                     return;
                 }
                 return;

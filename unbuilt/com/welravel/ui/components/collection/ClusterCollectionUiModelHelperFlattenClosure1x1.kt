@@ -1,6 +1,6 @@
 package com.welravel.ui.components.collection
 
-import clusters.ClusterItemModel
+import cluster.ClusterModel
 import com.welravel.ui.components.collection.clusterrow.CollectionItemClusterRowUiModel
 import kotlin.jvm.internal.Lambda
 
@@ -10,6 +10,6 @@ internal class ClusterCollectionUiModelHelperFlattenClosure1x1(
 
     override fun invoke(index: Int, items: List<CollectionItemUiModel>): Any =
         CollectionItemClusterRowUiModel(
-            "${model.id}-$index", index, (model as ClusterItemModel).clusterData, items
+            "${model.id}-$index", index, (model as ClusterModel).itemsPerRow, items
         )
 }

@@ -45,12 +45,10 @@ import app.navigation.ActionHandler;
 import listeners.DataRequestListener;
 import app.navigation.IndexChangeListener;
 
-import mapping.MappedSequence;
 
 import payload.ChangePayload;
 import payload.ChangePayloadBinder;
 
-import sequences.ChunkedSequence;
 
 import util.StackUtils;
 
@@ -161,9 +159,9 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
                 int rowSize = cluster.getItemsPerRow();
                 // Throws unless the row size is positive.
                 SlidingWindowKt.checkWindowSizeStep(rowSize, rowSize);
-                ChunkedSequence rows = new ChunkedSequence(sequence, rowSize, rowSize);
+                Sequence rows = SequencesKt.chunked(sequence, rowSize);
                 ClusterCollectionUiModelHelperFlattenClosure1x1 toRow = new ClusterCollectionUiModelHelperFlattenClosure1x1(model);
-                for (Iterator rowIterator = SequencesKt.toList(new MappedSequence<>(rows, toRow)).iterator(); rowIterator.hasNext();) {
+                for (Iterator rowIterator = SequencesKt.toList(SequencesKt.mapIndexed(rows, toRow)).iterator(); rowIterator.hasNext();) {
                     CollectionItemClusterRowUiModel row = (CollectionItemClusterRowUiModel) rowIterator.next();
                     newItems.add(row);
                     // Every row reuses the same stack object as its cluster. For example, a
@@ -272,7 +270,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         CollectionItemViewHolder holder = (CollectionItemViewHolder) viewHolder;
-        holder.unbind();
+        holder.onViewRecycled();
         super.onViewRecycled(holder);
     }
 

@@ -57,12 +57,10 @@ public final class RecordingsActionsViewModel extends ActionViewModel {
     }
 
     /**
-     * Deletes the recording, or with wholeSeries the series it belongs to.
+     * Deletes the recording; the content service has no call that deletes a whole series.
      */
     public final void deleteRecording(String pvrId, boolean isKeep, boolean wholeSeries) {
-        Completable delete = wholeSeries
-                ? pvrItemUseCase.pvrItemRepository.removeSeries(pvrId)
-                : pvrItemUseCase.pvrItemRepository.deleteRecording(pvrId);
+        Completable delete = pvrItemUseCase.pvrItemRepository.deleteRecording(pvrId);
         run(delete, "delete recording " + pvrId + (isKeep ? " (kept)" : ""));
     }
 

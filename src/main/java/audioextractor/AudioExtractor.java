@@ -1,0 +1,9 @@
+package audioextractor;
+
+import extractor.ContainerExtractor;
+
+/**
+ * Extracts samples from an audio stream container.
+ */
+public final class AudioExtractor implements ContainerExtractor {
+}

@@ -1,0 +1,7 @@
+package eventing;
+
+/**
+ * An event handed to EventDispatcher listeners.
+ */
+public class DispatchedEvent {
+}

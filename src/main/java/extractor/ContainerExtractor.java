@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * Extracts media samples from one container format.
+ */
+public interface ContainerExtractor {
+}

@@ -1,0 +1,7 @@
+package mapping;
+
+/**
+ * A value that is passed on unchanged by the mapping step.
+ */
+public interface MappedValue {
+}

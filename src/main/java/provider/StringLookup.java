@@ -1,0 +1,8 @@
+package provider;
+
+/**
+ * Looks up a string value by name.
+ */
+public interface StringLookup {
+    String get(String name);
+}

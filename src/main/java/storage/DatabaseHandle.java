@@ -1,0 +1,8 @@
+package storage;
+
+/**
+ * An opened database.
+ */
+public interface DatabaseHandle {
+    boolean isOpen();
+}

@@ -1,0 +1,8 @@
+package storage;
+
+/**
+ * Something that has a path.
+ */
+public interface PathProvider {
+    String getPath();
+}

@@ -60,7 +60,7 @@ public final class ServiceFactory implements Factory {
                     BrileTiaDefaults defaults = (BrileTiaDefaults) fourthProvider.get();
                     BrileTiaGraphTraverser graphTraverser = (BrileTiaGraphTraverser) fifthProvider.get();
                     BrileTiaItemFlattener itemFlattener = (BrileTiaItemFlattener) sixthProvider.get();
-                    return new BrileTiaRepository(brileTiaConfiguration, qmsConfiguration, client, defaults, graphTraverser, itemFlattener);
+                    return new BrileTiaRepository(brileTiaConfiguration, qmsConfiguration, client, defaults, itemFlattener, graphTraverser);
                 }
             default:
                 {

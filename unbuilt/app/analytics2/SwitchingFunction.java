@@ -411,7 +411,7 @@ public final class SwitchingFunction implements Function {
 
                 // Any error, whatever its type, marks the group as Error; the throwable itself is
                 // dropped.
-                return OnNowContentGroup.copy(group, null, OnNowContentGroup.LoadState.Error.INSTANCE, 127);
+                return OnNowContentGroup.copy$default(group, null, OnNowContentGroup.LazyLoadingState.Error.INSTANCE, 127);
             }
             case 22: {
                 LiveSportsContentItemsUseCase this$022 = (LiveSportsContentItemsUseCase) object;

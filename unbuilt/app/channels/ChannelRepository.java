@@ -1,5 +1,6 @@
 package app.channels;
 
+import app.ondemand.pages.PageSectionMapper;
 import com.welravel.data.box.applicationservices.ApplicationServicesClient;
 import com.welravel.data.config.model.features.EmergencyChannelConfigurationDto;
 import com.welravel.domain.channels.exception.ChannelsNotAvailableException;
@@ -49,7 +50,7 @@ public final class ChannelRepository implements app.channels.repository.ChannelR
     public final ApplicationServicesClient applicationServicesClient;
     public final AlreLixStore boxDiskDataSource;
     public final StreamingProfileTransformer boxServicesDetailsDtoToBoxChannelStreamingDetailsMapper;
-    public final FalconOnDemandMenuDtoToHeroPageSectionMapper channelsCreator;
+    public final PageSectionMapper channelsCreator;
     public final ChannelLogoHolder emergencyChannelConfigurationDtoToChannelMapper;
     public final List<EmergencyChannelConfigurationDto> emergencyChannelsConfigurationDtoList;
     public final FalconLinearRepository falconLinearNetworkDataSource;
@@ -59,7 +60,7 @@ public final class ChannelRepository implements app.channels.repository.ChannelR
     public final BooleanTransformer uhdCapableQueryParamsMapper;
 
     @Inject
-    public ChannelRepository(FalconLinearRepository falconLinearNetworkDataSource, AlreLixStore boxDiskDataSource, ApplicationServicesClient applicationServicesClient, AlreLixObservableUseCase listenToAlreLixStateConnectedUseCase, ChannelMapper falconLinearServiceItemDtoToChannelMapper, StreamingProfileTransformer boxServicesDetailsDtoToBoxChannelStreamingDetailsMapper, List<EmergencyChannelConfigurationDto> emergencyChannelsConfigurationDtoList, ChannelLogoHolder emergencyChannelConfigurationDtoToChannelMapper, FalconOnDemandMenuDtoToHeroPageSectionMapper channelsCreator, BoxTimeRepository uhdCapableEnabledRepository, BooleanTransformer uhdCapableQueryParamsMapper) {
+    public ChannelRepository(FalconLinearRepository falconLinearNetworkDataSource, AlreLixStore boxDiskDataSource, ApplicationServicesClient applicationServicesClient, AlreLixObservableUseCase listenToAlreLixStateConnectedUseCase, ChannelMapper falconLinearServiceItemDtoToChannelMapper, StreamingProfileTransformer boxServicesDetailsDtoToBoxChannelStreamingDetailsMapper, List<EmergencyChannelConfigurationDto> emergencyChannelsConfigurationDtoList, ChannelLogoHolder emergencyChannelConfigurationDtoToChannelMapper, PageSectionMapper channelsCreator, BoxTimeRepository uhdCapableEnabledRepository, BooleanTransformer uhdCapableQueryParamsMapper) {
         KotlinIntrinsics.checkNotNullParameter(falconLinearNetworkDataSource, "falconLinearNetworkDataSource");
         KotlinIntrinsics.checkNotNullParameter(boxDiskDataSource, "boxDiskDataSource");
         KotlinIntrinsics.checkNotNullParameter(applicationServicesClient, "applicationServicesClient");

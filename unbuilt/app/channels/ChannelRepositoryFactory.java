@@ -1,5 +1,6 @@
 package app.channels;
 
+import app.ondemand.pages.PageSectionMapper;
 import com.welravel.data.box.applicationservices.ApplicationServicesClient;
 import com.welravel.data.config.model.features.EmergencyChannelConfigurationDto;
 
@@ -26,7 +27,7 @@ public final class ChannelRepositoryFactory implements ProviderFactory {
     public final Provider<ApplicationServicesClient> applicationServicesClientProvider;
     public final Provider<AlreLixStore> boxDiskDataSourceProvider;
     public final Provider<StreamingProfileTransformer> boxServicesDetailsDtoToBoxChannelStreamingDetailsMapperProvider;
-    public final Provider<FalconOnDemandMenuDtoToHeroPageSectionMapper> channelsCreatorProvider;
+    public final Provider<PageSectionMapper> channelsCreatorProvider;
     public final Provider<ChannelLogoHolder> emergencyChannelConfigurationDtoToChannelMapperProvider;
     public final Provider<List<EmergencyChannelConfigurationDto>> emergencyChannelsConfigurationListProvider;
     public final Provider<FalconLinearRepository> falconLinearNetworkDataSourceProvider;
@@ -67,7 +68,7 @@ public final class ChannelRepositoryFactory implements ProviderFactory {
         StreamingProfileTransformer boxServicesDetailsDtoToBoxChannelStreamingDetailsMapper = this.boxServicesDetailsDtoToBoxChannelStreamingDetailsMapperProvider.get();
         List<EmergencyChannelConfigurationDto> emergencyChannelsConfigurationDtoList = this.emergencyChannelsConfigurationListProvider.get();
         ChannelLogoHolder emergencyChannelConfigurationDtoToChannelMapper = this.emergencyChannelConfigurationDtoToChannelMapperProvider.get();
-        FalconOnDemandMenuDtoToHeroPageSectionMapper channelsCreator = this.channelsCreatorProvider.get();
+        PageSectionMapper channelsCreator = this.channelsCreatorProvider.get();
         BoxTimeRepository uhdCapableEnabledRepository = this.uhdCapableEnabledRepositoryProvider.get();
         BooleanTransformer uhdCapableQueryParamsMapper = this.uhdCapableQueryParamsMapperProvider.get();
         // The argument types are all distinct, so a swapped argument here fails to compile, unlike

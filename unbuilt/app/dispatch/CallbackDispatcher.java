@@ -98,8 +98,8 @@ import drm.PlayOttUseCase;
 import intents.IntentHandler;
 import app.util.ListenerGroup;
 import content3.ContentItemFactory;
-import notify.EventNotifier;
-import notify.NotifierEvent;
+import eventing.EventDispatcher;
+import eventing.DispatchedEvent;
 import payloads.PayloadDao;
 import payloads.PayloadMapper;
 import kotlin.ranges.LongProgression;
@@ -119,7 +119,7 @@ import tvguide3.TvGuideTimeSlot;
  * the captured values. A caller must pass target and arg of exactly the types the chosen kind
  * casts to, or a ClassCastException is thrown when the callback fires.
  */
-public final class CallbackDispatcher implements Function, ListenerGroup.ProgressListener, Function4, EventNotifier.Listener, OnCompleteListener, ObservableSupplier {
+public final class CallbackDispatcher implements Function, ListenerGroup.ProgressListener, Function4, EventDispatcher.Listener, OnCompleteListener, ObservableSupplier {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -130,14 +130,14 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
         this.arg = arg;
     }
 
-    @Override // EventNotifier.Listener
-    public void accept(NotifierEvent event) {
+    @Override // EventDispatcher.Listener
+    public void onEvent(DispatchedEvent event) {
         // Forwards the event to target, then to arg. If the first listener throws, the second is
         // never called.
-        EventNotifier.Listener listener = (EventNotifier.Listener) this.target;
-        EventNotifier.Listener listener2 = (EventNotifier.Listener) this.arg;
-        listener.accept(event);
-        listener2.accept(event);
+        EventDispatcher.Listener listener = (EventDispatcher.Listener) this.target;
+        EventDispatcher.Listener listener2 = (EventDispatcher.Listener) this.arg;
+        listener.onEvent(event);
+        listener2.onEvent(event);
     }
 
     @Override // OnCompleteListener
@@ -214,7 +214,7 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
         }
         Observable2 observable = Observable2.just(payloads);
         Looper looper = payloadDao.backgroundThread.getLooper();
-        return observable.subscribeOn(new Schedulers.LooperScheduler(looper));
+        return observable.subscribeOn(new Schedulers.HandlerScheduler(looper));
     }
 
     @Override // io.reactivex.functions.Function

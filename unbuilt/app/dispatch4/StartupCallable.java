@@ -5,7 +5,7 @@ import app.bookmark3.BookmarkConsolidationUseCase;
 import app.config3.DrmConfiguration;
 import app.config5.UserSession;
 import analytics3.AppAnalyticsConsentUseCase;
-import app.drm.tasks.PendingTask;
+import app.async.BlockingFuture;
 import app.drm3.DrmDataSource;
 import drm.usecase.ConfigureDrmUseCase;
 import app.injection.PostStartupComponent;
@@ -67,7 +67,7 @@ public final class StartupCallable implements Callable {
             case 1:
                 DrmDataSource drmDataSource = (DrmDataSource) this.target;
                 KotlinIntrinsics.checkNotNullParameter(drmDataSource, "this$0");
-                PendingTask pendingTask = drmDataSource.drmDeactivationProvider.get();
+                BlockingFuture pendingTask = drmDataSource.drmDeactivationProvider.get();
                 // The task is attached to the DRM interface before the wait below, so waiting
                 // begins on a task that is already connected.
                 drmDataSource.drmInterface.attach(pendingTask);

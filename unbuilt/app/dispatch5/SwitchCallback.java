@@ -160,7 +160,7 @@ public final class SwitchCallback implements Function, Consumer {
                 Analytics.trackEvent(list, event);
                 delegate.videoPlaybackViewInterface.showErrorDialog(message, true);
                 if (delegate.player != null) {
-                    delegate.callback.stopPlayback();
+                    delegate.player.stopPlayback();
                 }
                 return;
             }

@@ -96,7 +96,7 @@ public final class MultiCallback implements ListenerGroup.ProgressListener, Spat
         // Each key must be a String and each value an Integer count, and every entry is recorded
         // with the same drop reason. A null count throws NullPointerException on intValue.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            uploader.healthMetricsCounter.recordDroppedEvents(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
+            uploader.healthMetricsCounter.recordDroppedEvent(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
         }
         return null;
     }

@@ -20,7 +20,7 @@ import com.welravel.library.common.logging.Saw;
 
 import connectivity.ConnectivityState.UndefinedState;
 
-import lookup.PvrItemLookup;
+import error.mapping.UnauthorizedErrorMapper;
 
 import collections.CollectionSizes;
 
@@ -86,12 +86,12 @@ public final class ResultMapper implements Function {
             case 4:
                 KotlinIntrinsics.checkNotNullParameter((Box) item, "it");
                 return boxes.BoxKeys.boxKey((Box) item);
-            // An HttpException is translated by PvrItemLookup and a socket timeout becomes
+            // An HttpException is translated by UnauthorizedErrorMapper and a socket timeout becomes
             // NoNetworkException.SocketTimeout. Every other error is re-emitted as it is.
             case 5:
                 KotlinIntrinsics.checkNotNullParameter((Throwable) item, "it");
                 if (item instanceof HttpException) {
-                    return Observable.error(PvrItemLookup.mapHttpException((HttpException) item));
+                    return Observable.error(UnauthorizedErrorMapper.mapUnauthorizedError((HttpException) item));
                 } else {
                     if (item instanceof SocketTimeoutException) {
                         return Observable.error(new NoNetworkException.SocketTimeout(UndefinedState.INSTANCE));

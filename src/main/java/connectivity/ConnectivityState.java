@@ -14,6 +14,26 @@ public abstract class ConnectivityState {
         }
     }
 
+    /** The network is connected. */
+    public static final class Connected extends ConnectivityState {
+        public static final Connected INSTANCE = new Connected();
+
+        @Override
+        public String toString() {
+            return "Connected";
+        }
+    }
+
+    /** The network is not connected. */
+    public static final class Disconnected extends ConnectivityState {
+        public static final Disconnected INSTANCE = new Disconnected();
+
+        @Override
+        public String toString() {
+            return "Disconnected";
+        }
+    }
+
     public static final class PreRequestState extends ConnectivityState {
 
         public final boolean hadInternet;

@@ -33,15 +33,15 @@ import kotlin.collections.EmptyList;
  * heading group, then an optional lazy-load section for the menu's node URL.
  */
 public final class FalconOnDemandPageSectionMapper {
-    public final FalconOnDemandNodeDtoToPageItemMapper falconOnDemandNodeDtoToPageItemMapper;
-    public final FalconOnDemandMenuDtoToHeroPageSectionMapper falconOnDemandMenuDtoToHeroPageSectionMapper;
+    public final ContentListMapper falconOnDemandNodeDtoToPageItemMapper;
+    public final PageSectionMapper falconOnDemandMenuDtoToHeroPageSectionMapper;
     public final ProgrammeContentItemCreator falconOnDemandProgrammeDtoToHeroPageSectionMapper;
     public final PageItemToContentItemMapper pageItemToContentItemMapper;
 
     @Inject
     public FalconOnDemandPageSectionMapper(
-            FalconOnDemandNodeDtoToPageItemMapper falconOnDemandNodeDtoToPageItemMapper,
-            FalconOnDemandMenuDtoToHeroPageSectionMapper falconOnDemandMenuDtoToHeroPageSectionMapper,
+            ContentListMapper falconOnDemandNodeDtoToPageItemMapper,
+            PageSectionMapper falconOnDemandMenuDtoToHeroPageSectionMapper,
             ProgrammeContentItemCreator falconOnDemandProgrammeDtoToHeroPageSectionMapper,
             PageItemToContentItemMapper pageItemToContentItemMapper) {
         KotlinIntrinsics.checkNotNullParameter(falconOnDemandNodeDtoToPageItemMapper, "falconOnDemandNodeDtoToPageItemMapper");
@@ -115,7 +115,7 @@ public final class FalconOnDemandPageSectionMapper {
             // section.
             Object remove = ((List) CollectionsKt.first((Iterable) headingValues)).remove(0);
             if (remove instanceof FalconOnDemandNodeDto.Menu) {
-                heroSection = this.falconOnDemandMenuDtoToHeroPageSectionMapper.mapToPageSection((FalconOnDemandNodeDto.Menu) remove, programmeImageUrl, paddedProviderLogoImageUrl);
+                heroSection = this.falconOnDemandMenuDtoToHeroPageSectionMapper.toPageSection((FalconOnDemandNodeDto.Menu) remove, programmeImageUrl, paddedProviderLogoImageUrl);
             } else if (remove instanceof FalconOnDemandNodeDto.Programme) {
                 ProgrammeContentItemCreator programmeContentItemCreator = this.falconOnDemandProgrammeDtoToHeroPageSectionMapper;
                 KotlinIntrinsics.checkNotNullParameter((FalconOnDemandNodeDto.Programme) remove, "falconProgrammeDto");
@@ -153,7 +153,7 @@ public final class FalconOnDemandPageSectionMapper {
             Object value = entry.getValue();
             KotlinIntrinsics.checkNotNullExpressionValue(value, "it.value");
             List<FalconOnDemandNodeDto> list = (List) value;
-            FalconOnDemandNodeDtoToPageItemMapper nodeMapper = this.falconOnDemandNodeDtoToPageItemMapper;
+            ContentListMapper nodeMapper = this.falconOnDemandNodeDtoToPageItemMapper;
             List sectionItems = this.pageItemToContentItemMapper.mapToDomain(nodeMapper.mapToPageItems(programmeImageUrl, paddedProviderLogoImageUrl, list));
             String key = (String) entry.getKey();
             KotlinIntrinsics.checkNotNullExpressionValue(key, "key");

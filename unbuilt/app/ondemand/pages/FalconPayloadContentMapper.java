@@ -25,10 +25,10 @@ import kotlin.collections.EmptyList;
  */
 public final class FalconPayloadContentMapper extends VisibilityFilterMapper {
     public final PageItemToContentItemMapper pageItemToContentItemMapper;
-    public final FalconOnDemandNodeDtoToPageItemMapper falconOnDemandNodeDtoToPageItemMapper;
+    public final ContentListMapper falconOnDemandNodeDtoToPageItemMapper;
 
     @Inject
-    public FalconPayloadContentMapper(PageItemToContentItemMapper pageItemToContentItemMapper, FalconOnDemandNodeDtoToPageItemMapper falconOnDemandNodeDtoToPageItemMapper) {
+    public FalconPayloadContentMapper(PageItemToContentItemMapper pageItemToContentItemMapper, ContentListMapper falconOnDemandNodeDtoToPageItemMapper) {
         KotlinIntrinsics.checkNotNullParameter(pageItemToContentItemMapper, "pageItemToContentItemMapper");
         KotlinIntrinsics.checkNotNullParameter(falconOnDemandNodeDtoToPageItemMapper, "falconOnDemandNodeDtoToPageItemMapper");
         this.pageItemToContentItemMapper = pageItemToContentItemMapper;

@@ -62,7 +62,7 @@ public final class ProviderFactory implements Factory {
         Provider first = this.firstProvider;
         switch (i) {
             case 0:
-                return new FalconOnDemandPageSectionMapper((FalconOnDemandNodeDtoToPageItemMapper) first.get(), (FalconOnDemandMenuDtoToHeroPageSectionMapper) second.get(), (ProgrammeContentItemCreator) third.get(), (PageItemToContentItemMapper) fourth.get());
+                return new FalconOnDemandPageSectionMapper((ContentListMapper) first.get(), (PageSectionMapper) second.get(), (ProgrammeContentItemCreator) third.get(), (PageItemToContentItemMapper) fourth.get());
             case 1:
                 return new DarkModeEnabledRepository((SharedPreferences) first.get(), (Scheduler) second.get(), (AppCompatDelegateWrapper) third.get(), (FlaggedExecutor) fourth.get());
             case 2:

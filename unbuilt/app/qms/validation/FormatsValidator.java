@@ -35,7 +35,7 @@ public final class FormatsValidator extends VisibilityFilterMapper {
         KotlinIntrinsics.checkNotNullParameter(qmsItemDto, "toValidate");
         // Read on every call, so a change to the configuration takes effect immediately. If linear
         // channels are disabled, every channel fails regardless of content.
-        if (!configurationDataSource.getQmsConfigurationDto().linearChannelsEnabled || !PlaybackUtilsKt.hasText(qmsItemDto.category) || !PlaybackUtilsKt.hasText(qmsItemDto.type) || !PlaybackUtilsKt.hasText(qmsItemDto.channelId) || qmsItemDto.channel == null) {
+        if (!configurationDataSource.getQmsConfigurationDto().linearChannelsEnabled || !PlaybackUtilsKt.hasText(qmsItemDto.source) || !PlaybackUtilsKt.hasText(qmsItemDto.type) || !PlaybackUtilsKt.hasText(qmsItemDto.sid) || qmsItemDto.channelGroupName == null) {
             return false;
         }
         List<QmsFormatDto> formats = qmsItemDto.formats;
@@ -45,9 +45,9 @@ public final class FormatsValidator extends VisibilityFilterMapper {
         }
         // At least one format has to be HD, SD or UHD
         for (QmsFormatDto format : formats) {
-            String name = format.name;
+            String name = format.type;
             // The first matching format ends the scan.
-            if (StringUtils.matches(name, "HD", true) || StringUtils.matches(name, "SD", true) || StringUtils.matches(name, "UHD", true)) {
+            if (StringUtils.equals(name, "HD", true) || StringUtils.equals(name, "SD", true) || StringUtils.equals(name, "UHD", true)) {
                 return true;
             }
         }

@@ -22,7 +22,7 @@ public final class GroupMetadataValidator extends VisibilityFilterMapper {
     public final boolean isValid(Object value) {
         QmsGroupDto qmsGroupDto = (QmsGroupDto) value;
         KotlinIntrinsics.checkNotNullParameter(qmsGroupDto, "toValidate");
-        String groupId = qmsGroupDto.id;
+        String groupId = qmsGroupDto.cmsId;
         // A null id is passed on as an empty string rather than as null.
         if(groupId == null) groupId = "";
         return PlaybackUtilsKt.hasText(groupId) && PlaybackUtilsKt.hasText(qmsGroupDto.getType())

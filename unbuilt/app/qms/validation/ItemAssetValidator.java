@@ -22,6 +22,6 @@ public final class ItemAssetValidator extends VisibilityFilterMapper {
     public final boolean isValid(Object value) {
         QmsItemDto qmsItemDto = (QmsItemDto) value;
         KotlinIntrinsics.checkNotNullParameter(qmsItemDto, "toValidate");
-        return PlaybackUtilsKt.hasText(qmsItemDto.category) && PlaybackUtilsKt.hasText(qmsItemDto.type) && PlaybackUtilsKt.hasText(qmsItemDto.title) && (PlaybackUtilsKt.hasText(qmsItemDto.url) || PlaybackUtilsKt.hasText(qmsItemDto.deepLink));
+        return PlaybackUtilsKt.hasText(qmsItemDto.source) && PlaybackUtilsKt.hasText(qmsItemDto.type) && PlaybackUtilsKt.hasText(qmsItemDto.title) && (PlaybackUtilsKt.hasText(qmsItemDto.uri) || PlaybackUtilsKt.hasText(qmsItemDto.nodeId));
     }
 }

@@ -23,7 +23,7 @@ public final class ItemTimestampValidator extends VisibilityFilterMapper {
         QmsItemDto qmsItemDto = (QmsItemDto) value;
         KotlinIntrinsics.checkNotNullParameter(qmsItemDto, "toValidate");
         // Zero counts as unset for both startTime and duration. Negative values are not rejected.
-        return PlaybackUtilsKt.hasText(qmsItemDto.category) && PlaybackUtilsKt.hasText(qmsItemDto.type) && PlaybackUtilsKt.hasText(qmsItemDto.title) && PlaybackUtilsKt.hasText(qmsItemDto.eventId) && PlaybackUtilsKt.hasText(qmsItemDto.channelName)
+        return PlaybackUtilsKt.hasText(qmsItemDto.source) && PlaybackUtilsKt.hasText(qmsItemDto.type) && PlaybackUtilsKt.hasText(qmsItemDto.title) && PlaybackUtilsKt.hasText(qmsItemDto.eventId) && PlaybackUtilsKt.hasText(qmsItemDto.channelGroupName)
                 && qmsItemDto.startTimeSeconds != null && qmsItemDto.startTimeSeconds != 0L
                 && qmsItemDto.durationSeconds != null && qmsItemDto.durationSeconds != 0L;
     }

@@ -25,7 +25,7 @@ public final class QmsGroupValidator extends mapping.VisibilityFilterMapper {
         QmsGroupDto it = (QmsGroupDto) toValidate;
         KotlinIntrinsics.checkNotNullParameter(it, "toValidate");
         
-        String id = it.id;
+        String id = it.cmsId;
         // A null id is replaced with "" so it fails isNotEmpty.
         if (id == null) {
             id = "";

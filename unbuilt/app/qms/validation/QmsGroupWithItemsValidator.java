@@ -27,7 +27,7 @@ public final class QmsGroupWithItemsValidator extends mapping.VisibilityFilterMa
         QmsGroupDto group = (QmsGroupDto) toValidate;
         KotlinIntrinsics.checkNotNullParameter(group, "toValidate");
         
-        String id = group.id;
+        String id = group.cmsId;
         // A null id becomes "" so it fails the emptiness check exactly as an empty id does.
         if (id == null) {
             id = "";

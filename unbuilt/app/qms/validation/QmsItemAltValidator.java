@@ -19,9 +19,9 @@ public final class QmsItemAltValidator extends mapping.VisibilityFilterMapper {
     public final boolean isValid(Object toValidate) {
         QmsItemDto it = (QmsItemDto) toValidate;
         KotlinIntrinsics.checkNotNullParameter(it, "toValidate");
-        boolean valid = PlaybackUtilsKt.isNotEmpty(it.vscCode) && 
-                       PlaybackUtilsKt.isNotEmpty(it.itemId) && 
-                       PlaybackUtilsKt.isNotEmpty(it.epgId) && 
+        boolean valid = PlaybackUtilsKt.isNotEmpty(it.source) && 
+                       PlaybackUtilsKt.isNotEmpty(it.type) && 
+                       PlaybackUtilsKt.isNotEmpty(it.seriesUuid) && 
                        PlaybackUtilsKt.isNotEmpty(it.synopsis);
         return valid;
     }

@@ -22,8 +22,8 @@ public final class QmsItemBasicValidator extends mapping.VisibilityFilterMapper 
         // ClassCastException.
         QmsItemDto it = (QmsItemDto) toValidate;
         KotlinIntrinsics.checkNotNullParameter(it, "toValidate");
-        boolean shouldValidate = PlaybackUtilsKt.isNotEmpty(it.vscCode) && 
-                           PlaybackUtilsKt.isNotEmpty(it.itemId) && 
+        boolean shouldValidate = PlaybackUtilsKt.isNotEmpty(it.source) && 
+                           PlaybackUtilsKt.isNotEmpty(it.type) && 
                            PlaybackUtilsKt.isNotEmpty(it.title) && 
                            PlaybackUtilsKt.isNotEmpty(it.synopsis);
         return shouldValidate;

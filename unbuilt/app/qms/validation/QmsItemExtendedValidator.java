@@ -20,11 +20,11 @@ public final class QmsItemExtendedValidator extends mapping.VisibilityFilterMapp
     public final boolean isValid(Object toValidate) {
         QmsItemDto it = (QmsItemDto) toValidate;
         KotlinIntrinsics.checkNotNullParameter(it, "toValidate");
-        boolean hasRequiredFields = PlaybackUtilsKt.isNotEmpty(it.vscCode) && 
-                                   PlaybackUtilsKt.isNotEmpty(it.itemId) && 
-                                   PlaybackUtilsKt.isNotEmpty(it.subtitle) && 
+        boolean hasRequiredFields = PlaybackUtilsKt.isNotEmpty(it.source) && 
+                                   PlaybackUtilsKt.isNotEmpty(it.type) && 
+                                   PlaybackUtilsKt.isNotEmpty(it.sid) && 
                                    PlaybackUtilsKt.isNotEmpty(it.synopsis) && 
-                                   PlaybackUtilsKt.isNotEmpty(it.amsAssetId);
+                                   PlaybackUtilsKt.isNotEmpty(it.cmsId);
         return hasRequiredFields;
     }
 }

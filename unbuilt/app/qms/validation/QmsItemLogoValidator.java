@@ -20,9 +20,9 @@ public final class QmsItemLogoValidator extends mapping.VisibilityFilterMapper {
     public final boolean isValid(Object toValidate) {
         QmsItemDto it = (QmsItemDto) toValidate;
         KotlinIntrinsics.checkNotNullParameter(it, "toValidate");
-        boolean hasValidUrls = PlaybackUtilsKt.isNotEmpty(it.vscCode) && 
-                              PlaybackUtilsKt.isNotEmpty(it.itemId) && 
-                              PlaybackUtilsKt.isNotEmpty(it.logoUrl) && 
+        boolean hasValidUrls = PlaybackUtilsKt.isNotEmpty(it.source) && 
+                              PlaybackUtilsKt.isNotEmpty(it.type) && 
+                              PlaybackUtilsKt.isNotEmpty(it.bookmark) && 
                               PlaybackUtilsKt.isNotEmpty(it.synopsis);
         return hasValidUrls;
     }

@@ -52,7 +52,7 @@ public final class QmsItemValidator extends VisibilityFilterMapper {
         KotlinIntrinsics.checkNotNullParameter(qmsItemDto, "toValidate");
         boolean isValid = false;
         // Checked first, so a linear EVENT never reaches the category-only checks below.
-        if (KotlinIntrinsics.areEqual(qmsItemDto.type, "EVENT") && KotlinIntrinsics.areEqual(qmsItemDto.category, "LINEAR")) {
+        if (KotlinIntrinsics.areEqual(qmsItemDto.type, "EVENT") && KotlinIntrinsics.areEqual(qmsItemDto.source, "LINEAR")) {
             isValid = linearEventValidator.isValid(qmsItemDto);
         } else if (KotlinIntrinsics.areEqual("LINK", qmsItemDto.type)) {
             isValid = linkItemValidator.isValid(qmsItemDto);
@@ -62,11 +62,11 @@ public final class QmsItemValidator extends VisibilityFilterMapper {
             isValid = seriesValidator.isValid(qmsItemDto);
         } else if (KotlinIntrinsics.areEqual("BOOKMARK", qmsItemDto.type)) {
             isValid = vodBookmarkValidator.isValid(qmsItemDto);
-        } else if (KotlinIntrinsics.areEqual(qmsItemDto.category, "STREAM")) {
+        } else if (KotlinIntrinsics.areEqual(qmsItemDto.source, "STREAM")) {
             isValid = shortFormStreamValidator.isValid(qmsItemDto);
-        } else if (KotlinIntrinsics.areEqual(qmsItemDto.category, "RED_BUTTON") && KotlinIntrinsics.areEqual(qmsItemDto.type, "EVENT")) {
+        } else if (KotlinIntrinsics.areEqual(qmsItemDto.source, "RED_BUTTON") && KotlinIntrinsics.areEqual(qmsItemDto.type, "EVENT")) {
             isValid = redButtonStreamValidator.isValid(qmsItemDto);
-        } else if (KotlinIntrinsics.areEqual(qmsItemDto.type, "CHANNEL") && KotlinIntrinsics.areEqual(qmsItemDto.category, "LINEAR")) {
+        } else if (KotlinIntrinsics.areEqual(qmsItemDto.type, "CHANNEL") && KotlinIntrinsics.areEqual(qmsItemDto.source, "LINEAR")) {
             isValid = linearChannelValidator.isValid(qmsItemDto);
         }
         return isValid;

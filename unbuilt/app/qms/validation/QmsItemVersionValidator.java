@@ -19,6 +19,6 @@ public final class QmsItemVersionValidator extends mapping.VisibilityFilterMappe
     public final boolean isValid(Object toValidate) {
         QmsItemDto it = (QmsItemDto) toValidate;
         KotlinIntrinsics.checkNotNullParameter(it, "toValidate");
-        return PlaybackUtilsKt.isNotEmpty(it.ageTime) && PlaybackUtilsKt.isNotEmpty(it.synopsis);
+        return PlaybackUtilsKt.isNotEmpty(it.rating) && PlaybackUtilsKt.isNotEmpty(it.synopsis);
     }
 }

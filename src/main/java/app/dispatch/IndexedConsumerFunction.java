@@ -38,6 +38,13 @@ public final class IndexedConsumerFunction implements Consumer, Function {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        throw new UnsupportedOperationException("IndexedConsumerFunction.accept case " + this.index);
+        switch (this.index) {
+            case 5:
+                // A failed box ping is logged; the resume function decides what follows.
+                com.welravel.library.common.logging.Saw.Companion.verbose("Ping failed", (Throwable) obj);
+                return;
+            default:
+                throw new UnsupportedOperationException("IndexedConsumerFunction.accept case " + this.index);
+        }
     }
 }

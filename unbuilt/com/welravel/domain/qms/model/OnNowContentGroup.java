@@ -37,6 +37,10 @@ public final class OnNowContentGroup implements ContentGroup {
         public static final class Unloaded extends LazyLoadingState {
             public static final Unloaded INSTANCE = new Unloaded();
         }
+
+        public static final class Error extends LazyLoadingState {
+            public static final Error INSTANCE = new Error();
+        }
     }
 
     public OnNowContentGroup(String id, String title, int eventGenre, int eventSubGenre, String rating, List<ContentItem> contents, ContentImages contentImages, LazyLoadingState lazyLoadingState) {

@@ -254,7 +254,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
         }
         // The adapter is passed as the listener so that child callbacks come back through it and
         // get their positions mapped.
-        return viewHolderFactory.create(parent, this, this, imageLoader, collectionItemIconSizer, binderFactory, this);
+        return viewHolderFactory.create(parent, this, this::requestData, imageLoader, collectionItemIconSizer, binderFactory, this);
     }
 
     @Override

@@ -4,9 +4,10 @@ import java.util.Comparator;
 
 /**
  * Orders the letter keys that recordings are grouped under; {@code kind} 6 puts the letters first
- * in alphabetical order, then '0' (titles starting with a digit), then '#' (any other title).
+ * in alphabetical order, then '0' (titles starting with a digit), then '#' (any other title);
+ * {@code kind} 5 orders recordings by title.
  */
-public final class ContentSortHelper implements Comparator<Character> {
+public final class ContentSortHelper implements Comparator<Object> {
     public final int kind;
 
     public ContentSortHelper(int kind) {
@@ -14,9 +15,13 @@ public final class ContentSortHelper implements Comparator<Character> {
     }
 
     @Override
-    public int compare(Character first, Character second) {
+    public int compare(Object a, Object b) {
         switch (kind) {
+            case 5:
+                return kotlin.comparisons.ComparisonsKt.compareValues(((com.welravel.domain.recordings.model.PvrItem) a).title, ((com.welravel.domain.recordings.model.PvrItem) b).title);
             case 6: {
+                char first = (Character) a;
+                char second = (Character) b;
                 int rankFirst = rank(first);
                 int rankSecond = rank(second);
                 return rankFirst != rankSecond ? Integer.compare(rankFirst, rankSecond) : Character.compare(first, second);

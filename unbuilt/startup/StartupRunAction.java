@@ -123,7 +123,7 @@ public final class StartupRunAction implements Action {
                 throw new NoWhenBranchMatchedException();
             }
             String messageId = (String) ((Some) appMessage).value;
-            List withAppMessage = CollectionsKt.U0(new AppMessageParams(messageId), ((Collection) destinations));
+            List withAppMessage = CollectionsKt.plus((Collection) CollectionsKt.listOf(new AppMessageParams(messageId)), (Iterable) destinations);
             startupViewModel.navigationEvents.l(withAppMessage);
             return;
         }

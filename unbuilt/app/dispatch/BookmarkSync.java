@@ -116,7 +116,7 @@ public final class BookmarkSync implements BookmarkRepository {
         CallableSingle single = new CallableSingle<>(backgroundCallable);
         CaseDispatcher falconOnDemandNodeDtoToPageItemMapper = new CaseDispatcher(this, 0);
         Completable completable = new SingleFlatMapObservable<>(single, falconOnDemandNodeDtoToPageItemMapper).doOnNext(new LoggingConsumer(1))
-                .flatMapSingle(new BookmarkSyncFunction(this, 1)).doOnNext(new GetValidVodSearchResultsUseCase(0)).flatMapCompletable(new BookmarkCompletableFunction(this, 1));
+                .flatMapSingle(new DrmConfigFactory(this, 1)).doOnNext(new GetValidVodSearchResultsUseCase(0)).flatMapCompletable(new BookmarkCompletableFunction(this, 1));
         NotificationReceiver notificationReceiver = new NotificationReceiver(this, 0);
         completable.getClass();
         // The notification action runs once after completion, error or disposal.
@@ -207,7 +207,7 @@ public final class BookmarkSync implements BookmarkRepository {
     public final CompletableDoFinally removeOldBookmarks(int batchSize) {
         ReportWriterTask reportWriterTask = new ReportWriterTask(this, 1);
         CallableSingle single = new CallableSingle<>(reportWriterTask);
-        BookmarkSyncFunction drmConfigFactory = new BookmarkSyncFunction(this, 0);
+        DrmConfigFactory drmConfigFactory = new DrmConfigFactory(this, 0);
         // buffer groups items into lists of batchSize, and the last list may be shorter. batchSize
         // must be positive, or buffer throws IllegalArgumentException.
         Completable completable = new SingleFlatMapObservable<>(single, drmConfigFactory).filter(new ConfigAdapter(7)).map(new BookmarkCompletableFunction(this, 0))

@@ -166,7 +166,7 @@ public final class MediaTrack implements Function, Consumer {
                 {
                     DownloadEvent event = (DownloadEvent) error;
                     String name = event.getClass().getName();
-                    AssetExpiryDetails asset = event.asset;
+                    com.sky.playerframework.player.coreplayer.drm.DrmAssetInfo asset = event.asset;
                     // With no asset the state is logged as null; any asset is assumed to be a
                     // DownloadAssetRecord.
                     SideloadState state = asset == null ? null : ((DownloadAssetRecord) asset).sideloadState;

@@ -235,7 +235,7 @@ public final class DispatchFunction implements Function {
                     // one is replaced.
                     int indexOf = waysToConsume.indexOf(ContentUtils.getFirstPageItem(copy));
                     PageItem firstPageItem = ContentUtils.getFirstPageItem(copy);
-                    list5.set(indexOf, PageItem.copy$default(firstPageItem, null,
+                    list5.set(indexOf, PageItem.copy(firstPageItem, null,
                             ContentImages.copy$default(firstPageItem.contentImages, str8, str, null, 1663), null, 0L,
                             0L, null, false, false, null, null, 32759));
                     copy = ContentItem.copy$default(copy, null, null, list5, null, null, null, 7679);

@@ -162,7 +162,7 @@ public final class MultiCaseFunction implements Function {
                 // Every other field of that child is kept.
                 Collection updatedChild = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copy$default((FalconOnDemandNodeDto.Menu) firstChild, firstMenuItems, firstMenuRootDto.offsetId, 65503));
                 // The first child of the root menu is replaced by its pre-fetched copy
-                return FalconOnDemandRootMenuDto.copy$default(node, CollectionsKt.plus((Iterable) CollectionsKt.drop((Iterable) node.childNodes, 1), updatedChild), null, null, 447);
+                return FalconOnDemandRootMenuDto.copy(node, CollectionsKt.plus((Iterable) CollectionsKt.drop((Iterable) node.childNodes, 1), updatedChild), null, null, 447);
             case 3:
                 QmsGroupsRecommendationEnricher qmsGroupsRecommendationEnricher = (QmsGroupsRecommendationEnricher) this.first;
                 RecommenderPayload recommenderPayload = (RecommenderPayload) this.second;
@@ -369,7 +369,7 @@ public final class MultiCaseFunction implements Function {
                         long overflow = event.endTimeMillis - CollectionsKt.last(timelineSlots).endTimestampMillis;
                         updatedDuration = event.durationMillis - overflow;
                     }
-                    arrayList3.add(Event.copy$default(event, null, updatedDuration, 2096639));
+                    arrayList3.add(Event.copy(event, null, updatedDuration, 2096639));
                     index = nextIndex;
                 }
                 // No visible events is reported as an error, not as an empty list.

@@ -31,6 +31,8 @@ public final class WatchNextPinChallenge extends PinChallenge {
 
     public final RatingRepository ratingRepository;
 
+    public PinRating pendingRating;
+
     public WatchNextPinChallenge(PinChallenge pinChallenge, RatingRepository ratingRepository, GetCurrentTimeUseCase getCurrentTimeUseCase) {
         super(getCurrentTimeUseCase);
         this.delegate = pinChallenge;
@@ -63,9 +65,13 @@ public final class WatchNextPinChallenge extends PinChallenge {
         return this.ratingOverrideEnabled ? this.ratingRepository.getCurrentRating() == null && this.delegate.isRatingOverridable() : this.delegate.isRatingOverridable();
     }
 
-    @Override
     public final PinRating getPendingRating() {
-        return this.delegate.getPendingRating();
+        return this.pendingRating;
+    }
+
+    @Override
+    public final PinRating getDefaultRating() {
+        return this.delegate.getDefaultRating();
     }
 
     @Override
@@ -110,6 +116,7 @@ public final class WatchNextPinChallenge extends PinChallenge {
 
     @Override
     public final void setPendingRating(PinRating rating) {
+        this.pendingRating = rating;
         this.delegate.setPendingRating(rating);
     }
 }

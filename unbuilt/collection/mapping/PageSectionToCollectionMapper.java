@@ -30,6 +30,7 @@ import com.welravel.ui.components.collectionimage.TextUiModel;
 import it.sky.anywhere.R;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -157,7 +158,7 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
                 String str2 = pageSection.id;
                 List mapToPresentation = this.landscapeMapper.mapToPresentation(pageSection.contents);
                 if (!KotlinIntrinsics.areEqual(pageSection.navigationPage, NavigationPage.Invalid.INSTANCE)) {
-                    mapToPresentation = CollectionsKt.U0(this.seeAllMapper.mapToPresentation(pageSection), mapToPresentation);
+                    mapToPresentation = CollectionsKt.plus((Collection) CollectionsKt.listOf(this.seeAllMapper.mapToPresentation(pageSection)), (Iterable) mapToPresentation);
                 }
                 int countItemsPerPage = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation, false);
                 return new CollectionItemRailUiModel(str2, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage), mapToPresentation);
@@ -165,7 +166,7 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
                 String str3 = pageSection.id;
                 List mapToPresentation2 = this.portraitRailMapper.mapToPresentation(pageSection.contents);
                 if (!KotlinIntrinsics.areEqual(pageSection.navigationPage, NavigationPage.Invalid.INSTANCE)) {
-                    mapToPresentation2 = CollectionsKt.U0(this.seeAllMapper.mapToPresentation(pageSection), mapToPresentation2);
+                    mapToPresentation2 = CollectionsKt.plus((Collection) CollectionsKt.listOf(this.seeAllMapper.mapToPresentation(pageSection)), (Iterable) mapToPresentation2);
                 }
                 int countItemsPerPage2 = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation2, false);
                 return new CollectionItemRailUiModel(str3, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage2), mapToPresentation2);
@@ -282,7 +283,7 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
                 if (pageSection.contents.size() == 1) {
                     List mapToPresentation11 = this.continueWatchingLandscapeMapper.mapToPresentation(((ContinueWatchingContentGroup)pageSection.contents.get(0)).contents);
                     if (!KotlinIntrinsics.areEqual(pageSection.navigationPage, NavigationPage.Invalid.INSTANCE)) {
-                        mapToPresentation11 = CollectionsKt.U0(this.seeAllMapper.mapToPresentation(pageSection), mapToPresentation11);
+                        mapToPresentation11 = CollectionsKt.plus((Collection) CollectionsKt.listOf(this.seeAllMapper.mapToPresentation(pageSection)), (Iterable) mapToPresentation11);
                     }
                     int countItemsPerPage6 = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation11, true);
                     return new CollectionItemRailUiModel(pageSection.id, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage6), mapToPresentation11);

@@ -60,7 +60,7 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
             Collection collection = (Collection) androidx.preference.a_2.A(new MainParameters(MenuSection.DOWNLOADS, DownloadsParameters.INSTANCE, null));
             // The one event id fills both fields of the download details.
             String id = ((TrackingEvent2.DownloadEvent) toBeTransformed).id;
-            list = CollectionsKt.U0(new DetailsNavigationParameters.Download(id, id), collection);
+            list = CollectionsKt.plus((Collection) CollectionsKt.listOf(new DetailsNavigationParameters.Download(id, id)), (Iterable) collection);
         } else if (toBeTransformed instanceof TrackingEvent2.TitledEvent.ProgrammeEvent) {
             // Programme, series, season and settings branches each build the same Home page with
             // the "Home" label and the localised home name. Changing that page means editing all

@@ -108,7 +108,7 @@ import typeface.TypefaceSpanFactory;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSize;
-import validation.QmsItemDtoValidator;
+import app.qms.validation.QmsItemValidator;
 
 import com.welravel.data.qms.model.QmsItemDto;
 import com.welravel.v3player.analytics.conviva.enums.ContractType;
@@ -627,26 +627,26 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
         return new SHAKEDigest(256);
     }
 
-    public static final boolean isPlayableQmsItem(QmsItemDto qmsItemDto, QmsItemDtoValidator qmsItemDtoValidator, long now) {
+    public static final boolean isPlayableQmsItem(QmsItemDto qmsItemDto, QmsItemValidator qmsItemDtoValidator, long now) {
         KotlinIntrinsics.checkNotNullParameter(qmsItemDto, "<this>");
         KotlinIntrinsics.checkNotNullParameter(qmsItemDtoValidator, "qmsItemDtoValidator");
         // A null link always makes the item unplayable, whatever its type.
-        if (!qmsItemDtoValidator.isValid(qmsItemDto) || qmsItemDto.link == null) {
+        if (!qmsItemDtoValidator.isValid(qmsItemDto) || qmsItemDto.uri == null) {
             return false;
         }
         // Items that fail the PLAYABLE_TYPES subtype test are kept only as a STREAM with both
         // assetId and link present.
-        if (!CollectionsKt.contains(QmsItemTypes.PLAYABLE_TYPES, qmsItemDto.subtype) && (!KotlinIntrinsics.areEqual(qmsItemDto.type, "STREAM") || !PlaybackUtilsKt.hasValue(qmsItemDto.assetId) || !PlaybackUtilsKt.hasValue(qmsItemDto.link))) {
+        if (!CollectionsKt.contains(QmsItemTypes.PLAYABLE_TYPES, qmsItemDto.type) && (!KotlinIntrinsics.areEqual(qmsItemDto.source, "STREAM") || !PlaybackUtilsKt.hasValue(qmsItemDto.cmsId) || !PlaybackUtilsKt.hasValue(qmsItemDto.uri))) {
             return false;
         }
         boolean ended = false;
         // Only LINEAR items with subtype EVENT are time-checked, and both fields must be non-null
         // or checkNotNull throws.
-        if (KotlinIntrinsics.areEqual(qmsItemDto.subtype, "EVENT") && KotlinIntrinsics.areEqual(qmsItemDto.type, "LINEAR")) {
-            Long startTime = qmsItemDto.startTime;
+        if (KotlinIntrinsics.areEqual(qmsItemDto.type, "EVENT") && KotlinIntrinsics.areEqual(qmsItemDto.source, "LINEAR")) {
+            Long startTime = qmsItemDto.startTimeSeconds;
             KotlinIntrinsics.checkNotNull(startTime);
             long start = startTime;
-            Long duration = qmsItemDto.duration;
+            Long duration = qmsItemDto.durationSeconds;
             KotlinIntrinsics.checkNotNull(duration);
             // startTime and duration are seconds and now is milliseconds. For example, start 1000
             // and duration 60 end at 1,060,000 ms, so a now of 1,060,001 counts as ended. Equality

@@ -1,0 +1,10 @@
+package recordingsusecases;
+
+import javax.inject.Inject;
+
+/** Held by the recordings screen's view model, which calls none of its members yet. */
+public final class GetScheduledContentItemsUseCase {
+    @Inject
+    public GetScheduledContentItemsUseCase() {
+    }
+}

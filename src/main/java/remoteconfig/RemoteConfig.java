@@ -1,0 +1,47 @@
+package remoteconfig;
+
+import abtesting.ExperimentTracker;
+import configcache.ConfigCache;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Remote config: the cache of fetched configs and the tracker of running A/B experiments, which
+ * activation updates.
+ */
+public final class RemoteConfig {
+
+    public final ConfigCache fetchedConfigs;
+    public final ExperimentTracker experimentTracker;
+
+    public RemoteConfig(ConfigCache fetchedConfigs, ExperimentTracker experimentTracker) {
+        this.fetchedConfigs = fetchedConfigs;
+        this.experimentTracker = experimentTracker;
+    }
+
+    /**
+     * Each experiment object of the array becomes a map of its fields' names to their values as text.
+     */
+    public static List<Map<String, String>> toExperimentInfoList(JSONArray experiments) throws JSONException {
+        List<Map<String, String>> infos = new ArrayList<>();
+        for (int i = 0; i < experiments.length(); i++) {
+            JSONObject experiment = experiments.getJSONObject(i);
+            Map<String, String> info = new HashMap<>();
+            Iterator<String> keys = experiment.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                info.put(key, experiment.get(key).toString());
+            }
+            infos.add(info);
+        }
+        return infos;
+    }
+}

@@ -26,7 +26,7 @@ import app.dispatch4.CallbackDispatcher;
 import app.pin4.PinRating;
 import app.pin.usecases.RatingRestrictionUseCase;
 import app.playable.CalmeRioStore;
-import app.tasks.AdobeModelMemory;
+import app.tasks.AdobeTrackingData;
 import boxconnection.BoxConnectionSettings;
 import darkmode.di.DarkModeEnabledRepository;
 import data.qms.pages.BrandPreferencesStore;
@@ -68,17 +68,17 @@ public final class AnalyticsMiscCallable implements Callable {
                 KotlinIntrinsics.checkParameterNotNull(details, "$userDetails");
                 KotlinIntrinsics.checkParameterNotNull(repository, "this$0");
                 Saw.Companion.log("Updating Adobe model memory with analytic user details", null);
-                repository.getModelMemory();
+                repository.getAdobeOmnitureModel();
                 // A null geoRegion throws before the model memory is changed.
                 KotlinIntrinsics.checkParameterNotNull(details.geoRegion, "geoRegion");
                 // The order of these updates matters. If mapping the user throws, the context
                 // details are already updated, but userDto and the analytics details are not.
-                repository.updateContextDetails(details.contextDetails);
-                AdobeUserDto dto = repository.userDtoMapper.map(details);
+                repository.getAdobeOmnitureModel().sessionId = details.geoRegion;
+                AdobeUserDto dto = repository.analyticsUserDetailsToAdobeUserDtoMapper.mapUserDetails(details);
                 Saw.Companion.log("Updating Adobe model memory with user model: " + dto, null);
-                AdobeModelMemory modelMemory = repository.getModelMemory();
-                modelMemory.userDto = dto;
-                repository.updateAnalyticsDetails(details.analyticsDetails);
+                AdobeTrackingData modelMemory = repository.getAdobeOmnitureModel();
+                modelMemory.user = dto;
+                repository.updateGdprConsent(details.gdprConsent);
                 return Unit.INSTANCE;
             }
             case 1: {

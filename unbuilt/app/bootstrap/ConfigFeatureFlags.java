@@ -36,7 +36,7 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
 
     @Override
     public final boolean isFeatureFourEnabled() {
-        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channels.featureFourEnabled;
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channelsConfiguration.featureFourEnabled;
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
      */
     @Override
     public final boolean isFeatureFourteenEnabled() {
-        return this.configurationMemoryDataSource.getPlaybackConfigurationDto().settings.featureFourteenEnabled;
+        return this.configurationMemoryDataSource.getPlaybackConfigurationDto().playbackSettingsDto.featureFourteenEnabled;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
 
     @Override
     public final boolean isFeatureSixEnabled() {
-        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channels.featureSixEnabled;
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channelsConfiguration.featureSixEnabled;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
 
     @Override
     public final boolean isFeatureThirteenEnabled() {
-        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channels.featureThirteenEnabled;
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channelsConfiguration.featureThirteenEnabled;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
 
     @Override
     public final boolean isFeatureTwoEnabled() {
-        return this.configurationMemoryDataSource.getPlaybackConfigurationDto().settings.featureTwoEnabled;
+        return this.configurationMemoryDataSource.getPlaybackConfigurationDto().playbackSettingsDto.featureTwoEnabled;
     }
 
     /**
@@ -104,7 +104,7 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
 
     @Override
     public final boolean isFeatureEightEnabled() {
-        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channels.featureEightEnabled;
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.channelsConfiguration.featureEightEnabled;
     }
 
     @Override

@@ -332,7 +332,7 @@ public final class ConfigurationRepository  implements UserSession  {
     */
    @Override
    public String getLocale() {
-      return this.memoryDataSource.getBootstrapConfigurationDto().getFeatures().getCommonConfiguration().getDetails().getLocale();
+      return this.memoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.details.locale;
    }
 
    /**
@@ -411,7 +411,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public int getTimeoutMillis() {
 
-      return this.memoryDataSource.getPagesConfigurationDto().getTimeoutMillis();
+      return this.memoryDataSource.getPagesConfigurationDto().timeoutMillis;
 
    }
 
@@ -580,7 +580,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public String getVersion() {
 
-      return this.memoryDataSource.getQmsConfigurationDto().getVersion();
+      return this.memoryDataSource.getQmsConfigurationDto().version;
 
    }
 
@@ -662,7 +662,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public String getAppName() {
 
-      return this.memoryDataSource.getQmsConfigurationDto().getAppName();
+      return this.memoryDataSource.getQmsConfigurationDto().appName;
 
    }
 
@@ -679,7 +679,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public String getEnvironment() {
 
-      return this.memoryDataSource.getQmsConfigurationDto().getEnvironment();
+      return this.memoryDataSource.getQmsConfigurationDto().environment;
 
    }
 
@@ -715,7 +715,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public boolean isOfflineAllowed() {
 
-      return this.memoryDataSource.getPlaybackConfigurationDto().getPlaybackSettingsDto().isOfflineAllowed();
+      return this.memoryDataSource.getPlaybackConfigurationDto().playbackSettingsDto.offlineAllowed;
 
    }
 
@@ -842,7 +842,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public int getTimeZoneOffset() {
 
-      return this.memoryDataSource.getPagesConfigurationDto().getTimeZoneOffset();
+      return this.memoryDataSource.getPagesConfigurationDto().timeZoneOffset;
 
 
    }
@@ -863,7 +863,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public String getCountry() {
 
-      return this.memoryDataSource.getBootstrapConfigurationDto().getFeatures().getCommonConfiguration().getDetails().getCountry();
+      return this.memoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.details.country;
 
    }
 
@@ -885,35 +885,35 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public String getClientId() {
 
-      return this.memoryDataSource.getBootstrapConfigurationDto().getFeatures().getCommonConfiguration().getDetails().getClientId();
+      return this.memoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.details.clientId;
 
    }
 
    @Override
    public String getClientSecret() {
 
-      return this.memoryDataSource.getBootstrapConfigurationDto().getFeatures().getCommonConfiguration().getDetails().getClientSecret();
+      return this.memoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.details.clientSecret;
 
    }
 
    @Override
    public boolean isTablet() {
 
-      return this.memoryDataSource.getPlaybackConfigurationDto().getPlaybackSettingsDto().isTablet();
+      return this.memoryDataSource.getPlaybackConfigurationDto().playbackSettingsDto.tablet;
 
    }
 
    @Override
    public int getMinVersion() {
 
-      return this.memoryDataSource.getPagesConfigurationDto().getMinVersion();
+      return this.memoryDataSource.getPagesConfigurationDto().minVersion;
 
    }
 
    @Override
    public int getMaxVersion() {
 
-      return this.memoryDataSource.getPagesConfigurationDto().getMaxVersion();
+      return this.memoryDataSource.getPagesConfigurationDto().maxVersion;
 
    }
 

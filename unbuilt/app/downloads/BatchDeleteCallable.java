@@ -1,6 +1,6 @@
 package app.downloads;
 
-import com.welravel.data.downloads.DownloadsDataManager;
+import com.welravel.data.downloads.DownloadsRepositoryImpl;
 import com.welravel.domain.downloads.model.DownloadItem;
 import com.sky.sps.client.SpsBatchUpdateStatus;
 
@@ -21,9 +21,9 @@ import kotlin.Unit;
 public final class BatchDeleteCallable implements Callable {
     public final boolean confirmed;
     public final List downloadItems;
-    public final DownloadsDataManager downloads;
+    public final DownloadsRepositoryImpl downloads;
 
-    public BatchDeleteCallable(List downloadItems, boolean confirmed, DownloadsDataManager downloads) {
+    public BatchDeleteCallable(List downloadItems, boolean confirmed, DownloadsRepositoryImpl downloads) {
         this.downloadItems = downloadItems;
         this.confirmed = confirmed;
         this.downloads = downloads;
@@ -33,7 +33,7 @@ public final class BatchDeleteCallable implements Callable {
     public final Object call() {
         List list = this.downloadItems;
         KotlinIntrinsics.checkNotNullParameter(list, "$downloadItems");
-        DownloadsDataManager downloads = this.downloads;
+        DownloadsRepositoryImpl downloads = this.downloads;
         KotlinIntrinsics.checkNotNullParameter(downloads, "this$0");
         Iterable<DownloadItem> iterable = (Iterable) list;
         ArrayList withTransactionId = new ArrayList();

@@ -54,7 +54,7 @@ public final class BoxDownloadStarter implements Function {
         } else {
             DiskSpaceChecker diskSpaceChecker = this.repository.downloadsDiskSpaceHelper;
             // The box reports the download size in kilobytes.
-            Completable spaceCheck = diskSpaceChecker.getAvailableSpace(this.boxDownloadParameters.downloadSizeKb * 1024).e(this.repository.downloadsDiskDataSource.insertDownloadItem(this.downloadItem));
+            Completable spaceCheck = diskSpaceChecker.getAvailableSpace(this.boxDownloadParameters.downloadSizeKb * 1024).andThen(this.repository.downloadsDiskDataSource.insertDownloadItem(this.downloadItem));
             DownloadRepositoryImpl drmDataSource = this.repository.downloadDrmDataSource;
             // fromCallable runs the callable only on subscription, so the DRM source sees nothing
             // until the returned Completable is subscribed.

@@ -4,7 +4,8 @@ import com.welravel.data.system.device.DeviceInfo;
 
 import app.reflect.KotlinIntrinsics;
 import app.analytics2.SwitchingFunction;
-import app.rx.ReactiveSingle;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.internal.operators.single.a_2;
 
 import javax.inject.Inject;
@@ -29,11 +30,11 @@ public final class DiskSpaceChecker {
      * Two mapping steps run over the stored downloads in order. The requested size goes only to
      * ContentMapper, the second step.
      */
-    public final ReactiveSingle getAvailableSpace(long size) {
+    public final Completable getAvailableSpace(long size) {
         a_2 downloads = this.downloadsDiskDataSource.getAllDownloads();
         SwitchingFunction switchingFunction = new SwitchingFunction(this, 3);
         a_2 reactiveObservable = new a_2<>(downloads, switchingFunction);
         ContentMapper contentMapper = new ContentMapper(this, size, 0);
-        return new ReactiveSingle<>(new a_2<>(reactiveObservable, contentMapper));
+        return new CompletableFromSingle<>(new a_2<>(reactiveObservable, contentMapper));
     }
 }

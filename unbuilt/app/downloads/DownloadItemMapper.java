@@ -1,6 +1,6 @@
 package app.downloads;
 
-import com.welravel.data.downloads.DownloadsDataManager;
+import com.welravel.data.downloads.DownloadsRepositoryImpl;
 import com.welravel.domain.downloads.model.DownloadItem;
 
 import app.database.PlayableRecordDao;
@@ -9,7 +9,7 @@ import app.dispatch3.SwitchDispatcher;
 import app.function.PvrUpdateFunction;
 import app.reflect.KotlinIntrinsics;
 import app.rx.ReactiveCompletable;
-import reactive.ReactiveResult;
+import io.reactivex.Completable;
 import presentation.DownloadUpdateCallback;
 
 import io.reactivex.Observable;
@@ -23,9 +23,9 @@ import io.reactivex.internal.operators.single.a_2;
  */
 public final class DownloadItemMapper implements Function {
     public final int type;
-    public final DownloadsDataManager owner;
+    public final DownloadsRepositoryImpl owner;
 
-    public DownloadItemMapper(DownloadsDataManager owner, int type) {
+    public DownloadItemMapper(DownloadsRepositoryImpl owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -33,7 +33,7 @@ public final class DownloadItemMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         int type = this.type;
-        DownloadsDataManager owner = this.owner;
+        DownloadsRepositoryImpl owner = this.owner;
         switch (type) {
             case 0:
                 DownloadsRepository.DiskDataSourceUpdate diskDataSourceUpdate = (DownloadsRepository.DiskDataSourceUpdate) obj;
@@ -55,7 +55,7 @@ public final class DownloadItemMapper implements Function {
                 // onErrorReturn turns a failure into one value that SwitchDispatcher builds from
                 // this same update. The error is not passed downstream, so one failed update does
                 // not end the outer stream.
-                Observable onErrorReturn = completable.k(updateCallback).g(Observable.just(diskDataSourceUpdate)).onErrorReturn(switchDispatcher);
+                Observable onErrorReturn = completable.doOnError(updateCallback).andThen(Observable.just(diskDataSourceUpdate)).onErrorReturn(switchDispatcher);
                 KotlinIntrinsics.checkNotNullExpressionValue(onErrorReturn, "downloadsDiskDataSource.\u2026.onErrorReturn { update }");
                 return onErrorReturn;
             default:
@@ -65,7 +65,7 @@ public final class DownloadItemMapper implements Function {
                 KotlinIntrinsics.checkNotNullParameter(downloadItem, "downloadItem");
                 CallbackAdapter callbackAdapter = new CallbackAdapter(downloadItem, 1);
                 // This branch removes only the DRM data keyed by the item's id.
-                ReactiveResult removeDrmData = owner.downloadDrmDataSource.removeDrmData(downloadItem.id).k(callbackAdapter);
+                Completable removeDrmData = owner.downloadDrmDataSource.removeDrmData(downloadItem.id).doOnError(callbackAdapter);
                 return new ReactiveCompletable(removeDrmData);
         }
     }

@@ -57,7 +57,7 @@ public final class OttDownloadStarter implements Function {
             long bytesPerSecond = ContentUtils.roundFloat((float) this.downloadItem.bitrateBitsPerSecond / 8);
             // Worked example: 2,000,000 bits/s / 8 = 250,000 bytes/s, and 3,600 s of content then
             // asks for 900,000,000 bytes.
-            Completable spaceCheck = diskSpaceChecker.getAvailableSpace(this.downloadItem.totalDurationSeconds * bytesPerSecond).e(this.repository.downloadsDiskDataSource.insertDownloadItem(this.downloadItem));
+            Completable spaceCheck = diskSpaceChecker.getAvailableSpace(this.downloadItem.totalDurationSeconds * bytesPerSecond).andThen(this.repository.downloadsDiskDataSource.insertDownloadItem(this.downloadItem));
             DownloadRepositoryImpl drmDataSource = this.repository.downloadDrmDataSource;
             // fromCallable defers the callable to subscription, so the DRM source is untouched
             // until the result is subscribed.

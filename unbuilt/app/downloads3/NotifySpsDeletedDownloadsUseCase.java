@@ -66,10 +66,10 @@ public final class NotifySpsDeletedDownloadsUseCase extends VisibilityFilterMapp
         Completable completableFlatMap = singleFlatMap.flatMapCompletable(mapper3);
         // Case 0 logs the removal-success message.
         LogCompletionAction onComplete = new LogCompletionAction(0);
-        Completable completableDoFinally = completableFlatMap.j(onComplete);
+        Completable completableDoFinally = completableFlatMap.doOnComplete(onComplete);
         // RangoFieldFilter(4) is attached after the logging action.
         RangoFieldFilter onFinally = new RangoFieldFilter(4);
-        Completable completableDoFinally2 = completableDoFinally.k(onFinally);
+        Completable completableDoFinally2 = completableDoFinally.doOnError(onFinally);
         return completableDoFinally2;
     }
 }

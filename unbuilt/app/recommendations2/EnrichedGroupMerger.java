@@ -107,10 +107,10 @@ public final class EnrichedGroupMerger implements BiFunction {
                     String groupTitle = enrichedRecommendationsRailDto.featureLabel;
                     KotlinIntrinsics.checkNotNullParameter(groupTitle, "groupTitle");
                     KotlinIntrinsics.checkNotNullParameter(qmsGroupDto, "qmsGroupDto");
-                    String groupId = qmsGroupDto.id;
+                    String groupId = qmsGroupDto.source;
                     String id = groupId == null ? "" : groupId;
                     String type = qmsGroupDto.getType();
-                    String groupDescription = qmsGroupDto.description;
+                    String groupDescription = qmsGroupDto.cmsId;
                     String description = groupDescription == null ? "" : groupDescription;
                     String title = qmsGroupDto.getTitle();
                     // The group's own title is only used for popularity groups
@@ -161,14 +161,14 @@ public final class EnrichedGroupMerger implements BiFunction {
                                 "", "", null, null, emptyList, "", "", "", emptyList, Boolean.FALSE, 100663296));
                     }
                     String dataUrl = qmsGroupDto.getRapiUri();
-                    String groupLabel = qmsGroupDto.label;
+                    String groupLabel = qmsGroupDto.more;
                     String label = groupLabel == null ? "" : groupLabel;
-                    String groupPageId = qmsGroupDto.pageId;
+                    String groupPageId = qmsGroupDto.bookmark;
                     String pageId = groupPageId == null ? "" : groupPageId;
-                    String groupStyle = qmsGroupDto.style;
+                    String groupStyle = qmsGroupDto.synopsis;
                     String style = groupStyle == null ? "" : groupStyle;
                     String groupUrl = qmsGroupDto.getUri();
-                    List filters = qmsGroupDto.filters;
+                    List filters = qmsGroupDto.visibility;
                     if (filters == null) {
                         filters = EmptyList.INSTANCE;
                     }

@@ -12,9 +12,9 @@ import com.google.firebase.perf.v1.GaugeReading;
 
 import actions.ActionDispatcher;
 import actions.ActionRequest;
-import dispatch.AudioConfig;
+import androidx.media3.exoplayer.DecoderCounters;
 import app.injection.PostStartupComponent;
-import logging.TraceLogger;
+import logging.Logger;
 import perf.PerfTraceCollector;
 import app.reflect.KotlinIntrinsics;
 import util.BuildInfo;
@@ -34,7 +34,7 @@ public final class DispatchTask implements Runnable {
             case 0:
                 {
                     AudioEventListener.Dispatcher dispatcher = (AudioEventListener.Dispatcher) this.target;
-                    AudioConfig config = (AudioConfig) this.argument;
+                    DecoderCounters config = (DecoderCounters) this.argument;
                     // getClass throws NullPointerException here if dispatcher is null, before the
                     // listener is read.
                     dispatcher.getClass();
@@ -64,7 +64,7 @@ public final class DispatchTask implements Runnable {
                 {
                     PerfTraceCollector collector = (PerfTraceCollector) this.target;
                     Timer timer = (Timer) this.argument;
-                    TraceLogger logger = PerfTraceCollector.logger;
+                    Logger logger = PerfTraceCollector.logger;
                     GaugeReading reading = collector.collectReading(timer);
                     // A null reading is dropped instead of being stored.
                     if (reading != null) {

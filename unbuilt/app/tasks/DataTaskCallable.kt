@@ -76,7 +76,7 @@ class DataTaskCallable(@JvmField val taskParam: Any, @JvmField val taskId: Int) 
                 return Region(regionConfiguration.bouquet, regionConfiguration.subBouquet)
             }
             0 -> {
-                val resolutionProvider = taskParam as DeviceResolutionProvider
+                val resolutionProvider = taskParam as ContextHolder
                 val metrics = DisplayMetrics()
                 (resolutionProvider.context.getSystemService("window") as WindowManager).defaultDisplay.getMetrics(metrics)
                 return DeviceResolutionDto(metrics.widthPixels.toLong(), metrics.heightPixels.toLong())

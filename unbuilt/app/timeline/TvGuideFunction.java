@@ -88,7 +88,7 @@ public final class TvGuideFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(list, "it");
                 // The incoming list is only null-checked. The presentation is mapped from the view
                 // model's own pageItems.
-                return pageViewModel.pageMapper.mapToPresentation(pageViewModel.items);
+                return pageViewModel.pageSectionToCollectionMapper.mapToPresentation(pageViewModel.items);
             }
             case 4:
                 return ((ListPresentationMapper) obj2).mapToPresentation((List) obj);

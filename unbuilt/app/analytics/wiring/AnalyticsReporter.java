@@ -23,8 +23,9 @@ import adobe.AdobeConnectivityDispatch;
 import app.analytics2.SwitchedCallable;
 import adobe.AdobeErrorDispatch;
 import adobe.AdobeUserDispatch;
-import adobeids.VisitorIdCallable;
-import adobeids.VisitorIdProvider;
+import analytics.dto.DeviceResolutionDto;
+import app.tasks.ContextHolder;
+import app.tasks.DataTaskCallable;
 import analytics.adform.AdformAnalyticsReporter;
 import analytics2.AnalyticsSettings;
 import analytics2.AnalyticsUserTracker;
@@ -78,14 +79,14 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         // stands in its place.
         if (adobeRepository.moduleParams.omnitureEnabled) {
             AdobeOmnitureRepository omnitureRepository = adobeRepository.adobeOmnitureRepository;
-            VisitorIdProvider visitorIdProvider = omnitureRepository.visitorIdProvider;
+            ContextHolder visitorIdProvider = omnitureRepository.skyTagsLegacyDeviceDataSource;
             visitorIdProvider.getClass();
-            SingleMap visitorId = new CallableSingle<>(new VisitorIdCallable(visitorIdProvider, 0)).l(d1_2.i);
+            Single visitorId = new CallableSingle<>(new DataTaskCallable(visitorIdProvider, 0)).onErrorReturnItem(new DeviceResolutionDto(0L, 0L));
             SupplierDispatch supplierDispatch = new SupplierDispatch(visitorIdProvider, 2);
             // The visitor id, the supplier value and the theme mode are passed with the enabled
             // flag to AdobeModelInitializer.
-            Single single = Single.zip(visitorId, new CallableSingle<>(supplierDispatch).l("00000000000000000000000000000000"),
-                    omnitureRepository.themeSource.getThemeMode().l("dark_mode_follow_device"), new AdobeModelInitializer(omnitureRepository, enabled));
+            Single single = Single.zip(visitorId, new CallableSingle<>(supplierDispatch).onErrorReturnItem("00000000000000000000000000000000"),
+                    omnitureRepository.uiModeRepository.createUserDetailsSingle().onErrorReturnItem("dark_mode_follow_device"), new AdobeModelInitializer(omnitureRepository, enabled));
             completable1 = new CompletableFromSingle<>(single).doOnComplete(new SwitchedAction(adobeRepository, 0));
         } else {
             completable1 = CompletableEmpty.INSTANCE;

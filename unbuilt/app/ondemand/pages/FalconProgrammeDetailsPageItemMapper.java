@@ -70,7 +70,7 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
         // Duration is taken from the HD format, then SD, then OTT, then the first format
         FalconFormatsDto hdFormat = null;
         for (FalconFormatsDto format : iterable) {
-            if (KotlinIntrinsics.areEqual(format.videoFormat, "HD")) {
+            if (KotlinIntrinsics.areEqual(format.format, "HD")) {
                 hdFormat = format;
                 break;
             }
@@ -81,7 +81,7 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
         if (duration == null) {
             FalconFormatsDto sdFormat = null;
             for (FalconFormatsDto format : iterable) {
-                if (KotlinIntrinsics.areEqual(format.videoFormat, "SD")) {
+                if (KotlinIntrinsics.areEqual(format.format, "SD")) {
                     sdFormat = format;
                     break;
                 }
@@ -91,7 +91,7 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
                 FalconFormatsDto ottFormat = null;
                 for (FalconFormatsDto format : iterable) {
                     // The OTT step matches on platform, not on videoFormat.
-                    if (KotlinIntrinsics.areEqual(format.platform, "OTT")) {
+                    if (KotlinIntrinsics.areEqual(format.formatType, "OTT")) {
                         ottFormat = format;
                         break;
                     }
@@ -116,7 +116,7 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
         // The rating comes from the first format that has both a rating and a non-empty
         // videoFormat. If none does, the rating is "".
         for (FalconFormatsDto format : formats) {
-            if (format.rating != null && PlaybackUtilsKt.isNotNullOrEmpty(format.videoFormat)) {
+            if (format.rating != null && PlaybackUtilsKt.isNotNullOrEmpty(format.format)) {
                 ratedFormat = format;
                 break;
             }

@@ -35,7 +35,7 @@ public final class FormatsValidator extends VisibilityFilterMapper {
         KotlinIntrinsics.checkNotNullParameter(qmsItemDto, "toValidate");
         // Read on every call, so a change to the configuration takes effect immediately. If linear
         // channels are disabled, every channel fails regardless of content.
-        if (!configurationDataSource.getQmsConfigurationDto().linearChannelsEnabled || !PlaybackUtilsKt.hasText(qmsItemDto.source) || !PlaybackUtilsKt.hasText(qmsItemDto.type) || !PlaybackUtilsKt.hasText(qmsItemDto.sid) || qmsItemDto.channelGroupName == null) {
+        if (!configurationDataSource.getQmsConfigurationDto().isQmsChannelsEnabled || !PlaybackUtilsKt.hasText(qmsItemDto.source) || !PlaybackUtilsKt.hasText(qmsItemDto.type) || !PlaybackUtilsKt.hasText(qmsItemDto.sid) || qmsItemDto.channelGroupName == null) {
             return false;
         }
         List<QmsFormatDto> formats = qmsItemDto.formats;

@@ -52,13 +52,13 @@ import downloadsdata.ExpiredDownloadDeleter;
 import downloadsdata.LicenceRefreshMapper;
 import downloadsdata.OttCompleteAction;
 
-import downloadsmappers.DownloadContentImagesCreator;
-import downloadsmappers.DownloadSourceMapper;
-import downloadsmappers.SpsGetDLResponsePayloadElementMapper;
+import app.download.mapping.DownloadImageUrls;
+import app.download.mapping.DownloadSourceToStringMapper;
+import app.download.mapping.TransactionIdMapper;
 
 import app.downloads2.DownloadManager;
 
-import fallbacks.CompletableFallback;
+import callables.CompletableFallback;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -84,7 +84,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import memoryactions.MemoryUpdateAction;
+import airship.AirshipBackgroundTask;
 
 import observablemappers.SingleToObservableMapper;
 
@@ -94,8 +94,8 @@ import singlemappers.DownloadSingleMapper;
 
 import spsconfig.SpsConfiguration;
 
-import spsdata.SpsAction;
-import spsdata.SpsErrorConsumer;
+import app.sps3.TaskCallable;
+import app.downloads.TypedRxFunction;
 
 public final class DownloadsRepositoryImpl implements DownloadManager {
 
@@ -107,10 +107,10 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     public final downloadsmappers.DrmUpdateToDiskDataSourceUpdateMapper drmUpdateToDiskDataSourceUpdateMapper;
     public final spstransaction.SpsTransactionMapper spsTransactionMapper;
     public final DiskSpaceChecker downloadsDiskSpaceHelper;
-    public final SpsGetDLResponsePayloadElementMapper spsGetDLResponsePayloadElementMapper;
-    public final DownloadSourceMapper downloadSourceMapper;
+    public final TransactionIdMapper spsGetDLResponsePayloadElementMapper;
+    public final DownloadSourceToStringMapper downloadSourceMapper;
     public final com.welravel.data.common.diskcache.DiskImageDataSource diskImageDataSource;
-    public final DownloadContentImagesCreator downloadContentImagesCreator;
+    public final DownloadImageUrls downloadContentImagesCreator;
     public final ConfigurationMemoryDataSource configurationMemoryDataSource;
 
     @Inject
@@ -123,10 +123,10 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
             downloadsmappers.DrmUpdateToDiskDataSourceUpdateMapper drmUpdateToDiskDataSourceUpdateMapper,
             spstransaction.SpsTransactionMapper spsTransactionMapper,
             DiskSpaceChecker downloadsDiskSpaceHelper,
-            SpsGetDLResponsePayloadElementMapper spsGetDLResponsePayloadElementMapper,
-            DownloadSourceMapper downloadSourceMapper,
+            TransactionIdMapper spsGetDLResponsePayloadElementMapper,
+            DownloadSourceToStringMapper downloadSourceMapper,
             com.welravel.data.common.diskcache.DiskImageDataSource diskImageDataSource,
-            DownloadContentImagesCreator downloadContentImagesCreator,
+            DownloadImageUrls downloadContentImagesCreator,
             ConfigurationMemoryDataSource configurationMemoryDataSource
     ) {
         KotlinIntrinsics.checkNotNullParameter(downloadsDiskDataSource, "downloadsDiskDataSource");
@@ -229,7 +229,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
 
     @Override
     public final Single<Integer> countDownloads(List<? extends DownloadSource> downloadSources) {
-        ArrayList sources = downloadSourceMapper.mapSources(downloadSources);
+        ArrayList sources = (ArrayList) downloadSourceMapper.mapList(downloadSources);
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         return diskDataSource.downloadsDao.getByIds(sources);
@@ -260,7 +260,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     @Override
     public final reactive.CompletableMapper removeDownloads(List list) {
         KotlinIntrinsics.checkNotNullParameter(list, "list");
-        SpsAction action = new SpsAction(3, this, list);
+        TaskCallable action = new TaskCallable(3, this, list);
         return new reactive.CompletableMapper(action);
     }
 
@@ -269,7 +269,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         KotlinIntrinsics.checkNotNullParameter(list, "list");
         DownloadsSubject memoryDataSource = downloadsMemoryDataSource;
         memoryDataSource.getClass();
-        MemoryUpdateAction action = new MemoryUpdateAction(2, memoryDataSource, list);
+        AirshipBackgroundTask action = new AirshipBackgroundTask(2, memoryDataSource, list);
         return new reactive.CompletableMapper(action);
     }
 
@@ -370,7 +370,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         DownloadRepositoryImpl drmDataSource = downloadDrmDataSource;
         drmDataSource.getClass();
         Completable completable1 = drmDataSource.assetWrapper.prepareAsset(ottDownloadParameters.assetId);
-        SpsAction licenceStarter = new SpsAction(2, drmDataSource, ottDownloadParameters);
+        TaskCallable licenceStarter = new TaskCallable(2, drmDataSource, ottDownloadParameters);
         Single completable2 = completable1.andThen(new singles.CallableSingle<>(licenceStarter));
         OttStartMapper ottStarter = new OttStartMapper(1, drmDataSource, ottDownloadParameters);
         return completable.andThen(new SingleFlatMapCompletable<>(completable2, ottStarter).doOnComplete(new OttCompleteAction(ottDownloadParameters, 0)).doOnError(new DownloadErrorConsumer(ottDownloadParameters, 0)));
@@ -407,10 +407,10 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         Completable completable = downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDownload(downloadId, id));
         app.sps3.SpsDataSource sps = spsDataSource;
         sps.getClass();
-        SpsAction cancelAction = new SpsAction(0, sps, spsTransactionId);
+        TaskCallable cancelAction = new TaskCallable(0, sps, spsTransactionId);
         reactive.CompletableMapper f1 = new reactive.CompletableMapper(cancelAction);
         ErrorCompletableResumer resumer = new ErrorCompletableResumer(0);
-        return completable.andThen(new CompletableResumeNext(f1, resumer).doOnError(new SpsErrorConsumer(0))).andThen(deleteContentImages(id));
+        return completable.andThen(new CompletableResumeNext(f1, resumer).doOnError(new TypedRxFunction(0))).andThen(deleteContentImages(id));
     }
 
     @Override
@@ -441,9 +441,9 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         return new SingleFlatMapObservable<>(next, switcher);
     }
 
-    public final rxcompletable.WrappedCompletable createContentImagesCompletable(DownloadItem item, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
+    public final reactive.AnalyticsCompletable createContentImagesCompletable(DownloadItem item, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
         String programmeImageUrl = configurationMemoryDataSource.getBootstrapConfigurationDto().features.commonConfiguration.images.programmeImageUrl;
-        DownloadContentImagesCreator contentImagesCreator = downloadContentImagesCreator;
+        DownloadImageUrls contentImagesCreator = downloadContentImagesCreator;
         contentImagesCreator.getClass();
         String programmeUuid = item.programmeUuid;
         KotlinIntrinsics.checkNotNullParameter(programmeUuid, "programmeUuid");
@@ -454,36 +454,36 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         DownloadSource downloadSource = item.source;
         KotlinIntrinsics.checkNotNullParameter(downloadSource, "downloadSource");
         KotlinIntrinsics.checkNotNullParameter(programmeImageUrl, "programmeImageUrl");
-        String programmeImage = (programmeUuid.length() > 0 ? 1 : 0) != 0 ? imageurls.ImageUrlCreator.createProgrammeImageUrl(contentImagesCreator.imageUrlCreator, programmeImageUrl, programmeUuid, null, null, 12) : "";
-        String channelLogoImage = (programmeUuid.length() > 0 ? 1 : 0) != 0 ? imageurls.ImageUrlCreator.createChannelLogoImageUrl(contentImagesCreator.imageUrlCreator, programmeImageUrl, programmeUuid, null, channelName, false, 20) : "";
-        String providerLogoImage = (programmeUuid.length() > 0 ? 1 : 0) != 0 ? imageurls.ImageUrlCreator.createProviderLogoImageUrl(contentImagesCreator.imageUrlCreator, programmeImageUrl, programmeUuid, null, channelName, 4) : "";
+        String programmeImage = (programmeUuid.length() > 0 ? 1 : 0) != 0 ? app.imageurl.ProgrammeImageUrls.buildLandscapeUrl$default(contentImagesCreator.programmeImageUrlMapper, programmeImageUrl, programmeUuid, null, null, 12) : "";
+        String channelLogoImage = (programmeUuid.length() > 0 ? 1 : 0) != 0 ? app.imageurl.ProgrammeImageUrls.buildAdaptiveUrl$default(contentImagesCreator.programmeImageUrlMapper, programmeImageUrl, programmeUuid, null, channelName, false, 20) : "";
+        String providerLogoImage = (programmeUuid.length() > 0 ? 1 : 0) != 0 ? app.imageurl.ProgrammeImageUrls.buildDeviceSizedUrl$default(contentImagesCreator.programmeImageUrlMapper, programmeImageUrl, programmeUuid, null, channelName, 4) : "";
         int sourceIndex = downloadSource.ordinal();
-        imageurls.ImageTitleBuilder titleBuilder = contentImagesCreator.titleBuilder;
+        app.imageurl.ImageUrlFormatter titleBuilder = contentImagesCreator.channelLogoImageUrlCreator;
         String imageTitle;
         switch (sourceIndex) {
             case 0:
             case 6:
                 {
                     titleBuilder.getClass();
-                    imageTitle = imageurls.ImageTitleBuilder.buildChannelImageTitle(paddedChannelLogoImageUrl, serviceId, channelName);
+                    imageTitle = app.imageurl.ImageUrlFormatter.buildPaddedChannelLogoUrl(paddedChannelLogoImageUrl, serviceId, channelName);
                     break;
                 }
             default:
                 {
                     titleBuilder.getClass();
-                    imageTitle = imageurls.ImageTitleBuilder.buildProviderImageTitle(paddedProviderLogoImageUrl, channelName);
+                    imageTitle = app.imageurl.ImageUrlFormatter.buildPaddedProviderLogoUrl(paddedProviderLogoImageUrl, channelName);
                     break;
                 }
         }
         ContentImages images = new ContentImages(programmeImage, null, null, channelLogoImage, null, providerLogoImage, null, null, imageTitle, channelName, null, 1238);
         Completable completable = diskImageDataSource.saveImage(images, item.id);
         completable.getClass();
-        return new rxcompletable.WrappedCompletable(completable);
+        return new reactive.AnalyticsCompletable(completable);
     }
 
-    public final rxcompletable.WrappedCompletable deleteContentImages(String id) {
+    public final reactive.AnalyticsCompletable deleteContentImages(String id) {
         Completable completable = diskImageDataSource.deleteImages(id);
         completable.getClass();
-        return new rxcompletable.WrappedCompletable(completable);
+        return new reactive.AnalyticsCompletable(completable);
     }
 }

@@ -4,12 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.welravel.domain.settings.usecase.UpdateAlreLixSettingsItemUseCase;
 import com.welravel.skygo.analytics.PresentationEventReporter;
-import com.welravel.skygo.features.alrelix.boxmonitor.BoxMonitorServiceController;
 
 import account.IsLoggedInUseCase;
 import app.alrelix.DisconnectFromBoxAndDeactivateUseCase;
 import app.nortano.AlreLixViewModel;
-import app.pin3.PinViewModel;
 import app.resources.ResourcesHolder;
 import app.resources.ResourcesOwner;
 import app.settings.mapper.SettingsItemMapper;
@@ -23,14 +21,15 @@ import scheduling.SchedulersProvider;
 
 /**
  * The settings screen's view model: holds what the settings rows are built from and the list's
- * scroll position, which the rows' view state keeps.
+ * scroll position, which the rows' view state keeps. The PIN view model factory and the box
+ * monitor controller are held as Object: their classes are not in the build yet.
  */
 public final class SettingsFragmentViewModel extends ViewModel {
 
     public final SchedulersProvider schedulersProvider;
     public final AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelFactory;
     public final DeletedDownloadsHandler.Factory deletedDownloadsHandlerFactory;
-    public final PinViewModel.PinViewModelFactory pinViewModelFactory;
+    public final Object pinViewModelFactory;
     public final SettingsItemMapper uiMapper;
     public final GetSettingsUseCase getSettingsUseCase;
     public final AutoplaySettings autoplaySettings;
@@ -42,12 +41,12 @@ public final class SettingsFragmentViewModel extends ViewModel {
     public final DisconnectFromBoxAndDeactivateUseCase disconnectFromBoxAndDeactivateUseCase;
     public final PresentationEventReporter presentationEventReporter;
     public final IsLoggedInUseCase isLoggedInUseCase;
-    public final BoxMonitorServiceController boxMonitorServiceController;
+    public final Object boxMonitorServiceController;
     public final LoginDrmUseCase loginDrmUseCase;
     public int scrollPosition;
     public int scrollOffset;
 
-    public SettingsFragmentViewModel(SchedulersProvider schedulersProvider, AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelFactory, DeletedDownloadsHandler.Factory deletedDownloadsHandlerFactory, PinViewModel.PinViewModelFactory pinViewModelFactory, SettingsItemMapper uiMapper, GetSettingsUseCase getSettingsUseCase, AutoplaySettings autoplaySettings, DownloadSettings downloadSettings, SettingsReader settingsReader, UpdateAlreLixSettingsItemUseCase updateAlreLixSettingsItemUseCase, ResourcesHolder resourcesHolder, ResourcesOwner resourcesOwner, DisconnectFromBoxAndDeactivateUseCase disconnectFromBoxAndDeactivateUseCase, PresentationEventReporter presentationEventReporter, IsLoggedInUseCase isLoggedInUseCase, BoxMonitorServiceController boxMonitorServiceController, LoginDrmUseCase loginDrmUseCase) {
+    public SettingsFragmentViewModel(SchedulersProvider schedulersProvider, AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelFactory, DeletedDownloadsHandler.Factory deletedDownloadsHandlerFactory, Object pinViewModelFactory, SettingsItemMapper uiMapper, GetSettingsUseCase getSettingsUseCase, AutoplaySettings autoplaySettings, DownloadSettings downloadSettings, SettingsReader settingsReader, UpdateAlreLixSettingsItemUseCase updateAlreLixSettingsItemUseCase, ResourcesHolder resourcesHolder, ResourcesOwner resourcesOwner, DisconnectFromBoxAndDeactivateUseCase disconnectFromBoxAndDeactivateUseCase, PresentationEventReporter presentationEventReporter, IsLoggedInUseCase isLoggedInUseCase, Object boxMonitorServiceController, LoginDrmUseCase loginDrmUseCase) {
         this.schedulersProvider = schedulersProvider;
         this.alreLixViewModelFactory = alreLixViewModelFactory;
         this.deletedDownloadsHandlerFactory = deletedDownloadsHandlerFactory;

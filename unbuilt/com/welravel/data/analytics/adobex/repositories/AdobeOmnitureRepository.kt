@@ -27,13 +27,13 @@ class AdobeOmnitureRepository @Inject constructor(
     private val adobeDeviceDtoCreator: AdobeDeviceDtoCreator,
     private val analyticsGdprConsentToAdobeGdprConsentDtoMapper: GdprConsentMapper,
     private val analyticsConnectivityStatusToAdobeConnectivityStatusDtoMapper: ConnectivityStatusMapper,
-    private val analyticsUserDetailsToAdobeUserDtoMapper: UserDetailsMapper,
+    @JvmField val analyticsUserDetailsToAdobeUserDtoMapper: UserDetailsMapper,
     private val adobeOmnitureModelMemoryDataSourceCreator: AdobeContextDtoCreator,
-    private val skyTagsLegacyDeviceDataSource: ContextHolder,
+    @JvmField val skyTagsLegacyDeviceDataSource: ContextHolder,
     private val appAnalyticsWrapper: AnalyticsCleaner,
     private val moduleParams: DataAnalyticsModuleParams,
     private val adobeOmnitureReporterFactory: AdobeAnalyticsReporter.Factory,
-    private val uiModeRepository: UserDetailsSource
+    @JvmField val uiModeRepository: UserDetailsSource
 ) {
 
     fun updateGdprConsent(gdprConsent: AnalyticsUserDetails.GdprConsent) {

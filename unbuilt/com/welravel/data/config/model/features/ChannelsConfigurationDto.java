@@ -50,6 +50,8 @@ public final class ChannelsConfigurationDto {
      */
     public final int highestAllowedNumber;
     public final int lowestAllowedNumber;
+    /** Read by the feature flags; not in the served document, so false. */
+    public final boolean featureFourEnabled = false, featureSixEnabled = false, featureThirteenEnabled = false, featureEightEnabled = false;
 
     public static final Companion Companion = new Companion();
 

@@ -25,6 +25,12 @@ import app.serialization.PluginGeneratedSerialDescriptor;
 @CodecDescriptor
 public final class CommonConfigurationDto {
     public final ImagesConfigurationDto images;
+    /** Read by the configuration repository; not in the served document, so its values are null. */
+    public final Details details = new Details();
+
+    public static final class Details {
+        public final String locale = null, country = null, clientId = null, clientSecret = null;
+    }
 
     public static final Companion Companion = new Companion();
 

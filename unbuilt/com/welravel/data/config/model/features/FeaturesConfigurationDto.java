@@ -53,6 +53,31 @@ public final class FeaturesConfigurationDto {
     public final RecordingsConfigurationDto recordingsConfiguration;
     public final SettingsConfigurationDto settingsConfiguration;
     public final TvGuideConfigurationDto tvGuideConfiguration;
+    /** Sections read by the feature flags; not in the served document, so their flags are false. */
+    public final PrimaryFeatures primaryFeatures = new PrimaryFeatures();
+    public final OptionalFeatures optionalFeatures = new OptionalFeatures();
+    public final ExperimentalFeatures experimentalFeatures = new ExperimentalFeatures();
+    public final AdvancedFeatures advancedFeatures = new AdvancedFeatures();
+
+    public static final class PrimaryFeatures {
+        public final boolean featureFiveEnabled = false, featureOneEnabled = false;
+    }
+
+    public static final class OptionalFeatures {
+        public final boolean featureNineEnabled = false, featureTwelveEnabled = false;
+    }
+
+    public static final class ExperimentalFeatures {
+        public final boolean featureTenEnabled = false, featureElevenEnabled = false;
+    }
+
+    public static final class AdvancedFeatures {
+        public final Options options = new Options();
+
+        public static final class Options {
+            public final boolean featureSevenEnabled = false;
+        }
+    }
 
     public static final class Companion {
         public final KSerializer<FeaturesConfigurationDto> serializer() {

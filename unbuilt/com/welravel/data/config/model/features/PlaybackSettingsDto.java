@@ -71,6 +71,8 @@ public final class PlaybackSettingsDto {
     public final String ottVodPinHandler;
     public final int sourceOpenTimeoutSeconds;
     public final boolean checkParentalControlsForShortFormPlayback;
+    /** Read by the configuration repository and the feature flags; not in the served document, so false. */
+    public final boolean offlineAllowed = false, tablet = false, featureFourteenEnabled = false, featureTwoEnabled = false;
 
     /**
      * Gives access to the single serializer instance for this type.

@@ -49,6 +49,8 @@ public final class QmsConfigurationDto {
     public final boolean isQmsChannelsEnabled;
     public final boolean arePreNodesEnabled;
     public final Integer maxCachedStaleAgeInSeconds;
+    /** Read by the configuration repository; not in the served document, so null. */
+    public final String version = null, appName = null, environment = null;
 
     public static final class QmsConfigurationDtoSerializer implements GeneratedSerializer {
         public static final QmsConfigurationDtoSerializer INSTANCE = new QmsConfigurationDtoSerializer();

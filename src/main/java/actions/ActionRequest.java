@@ -1,0 +1,7 @@
+package actions;
+
+/**
+ * An action handed to an ActionDispatcher.
+ */
+public interface ActionRequest {
+}

@@ -1,0 +1,44 @@
+package com.airbnb.lottie;
+
+import app.pin.usecases.ValidateBlockablePinUseCase;
+import com.welravel.domain.pin.exceptions.PinException;
+import app.mapper.StateMapper;
+import java.util.concurrent.Callable;
+import kotlin.Unit;
+import repository.TimeSyncState;
+
+/**
+ * Runs one of several unrelated bodies picked by the case number, on the two captured values.
+ */
+public final class g_2 implements Callable {
+    public final int a;
+    public final Object c;
+    public final Object b;
+
+    public g_2(int selector, Object first, Object second) {
+        a = selector;
+        c = first;
+        b = second;
+    }
+
+    @Override
+    public final Object call() {
+        switch (a) {
+            case 6: {
+                TimeSyncState state = (TimeSyncState) b;
+                // The time-sync state picks how boxes are discovered.
+                return StateMapper.mapState(state);
+            }
+            case 7: {
+                ValidateBlockablePinUseCase useCase = (ValidateBlockablePinUseCase) c;
+                ValidateBlockablePinUseCase.BlockablePinParams params = (ValidateBlockablePinUseCase.BlockablePinParams) b;
+                if (!useCase.pinRepository.hasPin(params.pin)) {
+                    throw PinException.InvalidPinException.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("g_2 case " + a);
+        }
+    }
+}

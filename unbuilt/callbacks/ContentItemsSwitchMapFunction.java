@@ -31,7 +31,7 @@ public final class ContentItemsSwitchMapFunction implements Function {
                 return useCase.getDownloadItemsForPvrItemsUseCase.getDownloadItemsForPvrItems(pvrItems).map(downloads -> {
                     List contentItems = new ArrayList(pvrItems.size());
                     for (PvrItem pvrItem : pvrItems) {
-                        List downloadItems = ((Map<String, List>) downloads).get(pvrItem.pvrId);
+                        List downloadItems = (List) ((Map) downloads).get(pvrItem.pvrId);
                         contentItems.add(DownloadGroupBuilder.toContentItem(pvrItem, downloadItems != null ? downloadItems : Collections.emptyList()));
                     }
                     return contentItems;

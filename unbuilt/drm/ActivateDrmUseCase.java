@@ -29,9 +29,8 @@ import app.ott.OttUseCaseParams;
 
 import app.player.service.PlayerService;
 
-import presenters.ProgramDetailPresenter;
 
-import results.ResultMapper;
+import app.dispatch3.ResultMapper;
 
 import app.dispatch4.DispatchFunction2;
 
@@ -71,7 +70,7 @@ public final class ActivateDrmUseCase<TOKEN extends BaseToken> extends UseCase {
         Completable completable = new SingleFlatMapCompletable(newAccount.getResumeSingle(), new ResultMapper(6));
 
         Single online = this.checkInternetConnectivityUseCase.execute();
-        ProgramDetailPresenter programDetailPresenter2 = new ProgramDetailPresenter(17);
+        datamapping.ResultMapper programDetailPresenter2 = new datamapping.ResultMapper(17);
 
         // andThen subscribes the zip only after both completables finish. If either fails, the zip
         // is skipped and the error goes to the fallback.

@@ -14,7 +14,7 @@ import com.welravel.skygo.navigation.params.NavigationParams;
 import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
 import contentmapper.ContentItemToPhoneOrTabletLandscapeMapper;
-import contentmapper.ContentItemToPortraitViewModelMapper;
+import app.metadata.PortraitCollectionItemInlineMapper;
 
 import pvrmapper.DownloadToDevicePvrItemToViewModelMapper;
 import app.seltarix.ScheduledPvrItemToViewModelMapper;
@@ -48,7 +48,7 @@ public final class RecordingsContentViewModel extends BaseViewModel {
     public final GetContinueWatchingContentItemsUseCase continueWatchingUseCase;
     public final ContentItemToPhoneOrTabletLandscapeMapper phoneOrTabletLandscapeMapper;
     public final GetRentalsContentItemsUseCase rentalsUseCase;
-    public final ContentItemToPortraitViewModelMapper portraitViewModelMapper;
+    public final PortraitCollectionItemInlineMapper portraitViewModelMapper;
     public final GetPurchasedContentItemsUseCase purchasedUseCase;
     public final GetMostRecentPvrItemsUseCase mostRecentPvrUseCase;
     public final ScheduledPvrItemToViewModelMapper scheduledPvrMapper;
@@ -76,7 +76,7 @@ public final class RecordingsContentViewModel extends BaseViewModel {
             GetContinueWatchingContentItemsUseCase getContinueWatchingContentItemsUseCase,
             ContentItemToPhoneOrTabletLandscapeMapper contentItemToPhoneOrTabletLandscapeMapperMapper,
             GetRentalsContentItemsUseCase getRentalsContentItemsUseCase,
-            ContentItemToPortraitViewModelMapper contentItemToPortraitViewModelMapper,
+            PortraitCollectionItemInlineMapper contentItemToPortraitViewModelMapper,
             GetPurchasedContentItemsUseCase getPurchasedContentItemsUseCase,
             GetMostRecentPvrItemsUseCase getMostRecentPvrItemsUseCase,
             ScheduledPvrItemToViewModelMapper scheduledPvrItemToViewModelMapper,

@@ -6,7 +6,7 @@ import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
 import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import contentmapper.ContentItemToPhoneOrTabletLandscapeMapper;
-import contentmapper.ContentItemToPortraitViewModelMapper;
+import app.metadata.PortraitCollectionItemInlineMapper;
 import dagger.internal.Factory;
 import app.download.actions.DownloadActionsViewModelFactory;
 import javax.inject.Provider;
@@ -33,7 +33,7 @@ public final class RecordingsContentViewModelFactory implements Factory {
     public final Provider<GetContinueWatchingContentItemsUseCase> continueWatchingUseCaseProvider;
     public final Provider<ContentItemToPhoneOrTabletLandscapeMapper> phoneOrTabletLandscapeMapperProvider;
     public final Provider<GetRentalsContentItemsUseCase> rentalsUseCaseProvider;
-    public final Provider<ContentItemToPortraitViewModelMapper> portraitViewModelMapperProvider;
+    public final Provider<PortraitCollectionItemInlineMapper> portraitViewModelMapperProvider;
     public final Provider<GetPurchasedContentItemsUseCase> purchasedUseCaseProvider;
     public final Provider<GetMostRecentPvrItemsUseCase> mostRecentPvrUseCaseProvider;
     public final Provider<ScheduledPvrItemToViewModelMapper> scheduledPvrMapperProvider;
@@ -54,7 +54,7 @@ public final class RecordingsContentViewModelFactory implements Factory {
                                              Provider<GetContinueWatchingContentItemsUseCase> continueWatchingUseCaseProvider,
                                              Provider<ContentItemToPhoneOrTabletLandscapeMapper> phoneOrTabletLandscapeMapperProvider,
                                              Provider<GetRentalsContentItemsUseCase> rentalsUseCaseProvider,
-                                             Provider<ContentItemToPortraitViewModelMapper> portraitViewModelMapperProvider,
+                                             Provider<PortraitCollectionItemInlineMapper> portraitViewModelMapperProvider,
                                              Provider<GetPurchasedContentItemsUseCase> purchasedUseCaseProvider,
                                              Provider<GetMostRecentPvrItemsUseCase> mostRecentPvrUseCaseProvider,
                                              Provider<ScheduledPvrItemToViewModelMapper> scheduledPvrMapperProvider,

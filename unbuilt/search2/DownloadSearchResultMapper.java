@@ -1,7 +1,7 @@
 package search2;
 
 import downloads.DownloadsConfig;
-import option.Result;
+import app.option.Result;
 import app.downloads3.DownloadFromOttUseCase;
 import app.reflect.KotlinIntrinsics;
 

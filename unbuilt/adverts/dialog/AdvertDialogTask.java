@@ -13,7 +13,7 @@ import player.PlayerEvents;
 
 import app.adverts.AdvertItem;
 
-import callbacks.PlayerDialogCallback;
+import advertdialog.AdvertWebViewHost;
 
 /**
  * Shows an advert web page in a dialog over the player. Fragment and player are held weakly so a
@@ -53,7 +53,7 @@ public final class AdvertDialogTask extends AdvertItem {
         bundle.putString("url", advertUrl);
         bundle.putBoolean("domStorageEnabled", true);
         advertWebViewDialog.setArguments(bundle);
-        advertWebViewDialog.host = new PlayerDialogCallback(player);
+        advertWebViewDialog.host = new AdvertWebViewHost((android.view.View) player);
         advertWebViewDialog.show(fragmentManager, "a");
     }
 }

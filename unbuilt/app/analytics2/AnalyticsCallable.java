@@ -204,7 +204,7 @@ public final class AnalyticsCallable implements Callable {
                 Channel channel = params.channel;
                 PvrItemsByChannelDayUseCase.ChannelDayParams pvrParams = new PvrItemsByChannelDayUseCase.ChannelDayParams(channel.channelId, timeInMillis);
                 Observable observable = interactor.getRecordingsForChannelAndDayUseCase.observePvrItemsForChannelDay(pvrParams);
-                Observable observable1 = interactor.channelEventsUseCase.observe();
+                Observable observable1 = interactor.getRemoteRecordingsUseCase.execute();
                 Observable observable2;
                 // OFTA channels take their events from the OFTA use case. Other channels load that
                 // day's events for the channel from the events repository.
@@ -218,7 +218,7 @@ public final class AnalyticsCallable implements Callable {
                 }
                 // Events are filtered against params and gathered into a single list before the
                 // mapping steps run.
-                Single single = observable2.filter(new DualCallback(interactor, params)).toList();
+                Single single = observable2.filter(new CombinedAction(interactor, params)).toList();
                 DispatchingLambda mapFunction = new DispatchingLambda(interactor, 23);
                 io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(single,
                         mapFunction);
@@ -226,7 +226,7 @@ public final class AnalyticsCallable implements Callable {
                 // combineLatest emits only after each of the three sources has emitted once, and
                 // then again on every later emission from any of them.
                 return Observable.combineLatest(observable, observable1,
-                        new io.reactivex.internal.operators.single.a_2(mapped, function).toObservable(), new CombinedAction(4, interactor, params));
+                        new io.reactivex.internal.operators.single.a_2(mapped, function).toObservable(), new DualCallback(4, interactor, params));
             }
             case 6: {
                 CalmeRioHandler handler = (CalmeRioHandler) this.payload;

@@ -314,8 +314,8 @@ public final class SwitchingFunction implements Function {
                 String host = boxes.BoxKeys.boxKey(it10);
                 SetUhdCapableUseCase uhdCapableUseCase = this$011.uhdCapableUseCase;
                 io.reactivex.internal.operators.single.a_2 deviceInformation =
-                        uhdCapableUseCase.deviceInformationRepository.getDeviceInformation(host);
-                MultiCaseFunction deviceInformationMapper = new MultiCaseFunction(uhdCapableUseCase, 10);
+                        uhdCapableUseCase.uhdRepository.getTimeFor(host);
+                PvrUpdateFunction deviceInformationMapper = new PvrUpdateFunction(uhdCapableUseCase, 10);
                 SingleFlatMap flatMap = new SingleFlatMap<>(deviceInformation, deviceInformationMapper);
                 SwitchingHandler uhdHandler = new SwitchingHandler(uhdCapableUseCase, 17);
                 return new SingleFlatMapCompletable<>(flatMap, uhdHandler).andThen(Single.just(it10));
@@ -437,7 +437,7 @@ public final class SwitchingFunction implements Function {
                 ChannelRepository channelRepository = this$023.channelsRepository;
                 int subBouquet = region.subBouquet;
                 return channelRepository.getChannels(region.bouquet, subBouquet, homeTerritory, proposition)
-                        .onErrorResumeNext(new PvrUpdateFunction(6, this$023, region));
+                        .onErrorResumeNext(new MultiCaseFunction(6, this$023, region));
             }
             case 24: {
                 GetMediasetUserUseCase this$024 = (GetMediasetUserUseCase) object;

@@ -31,8 +31,8 @@ public final class FileBookmarkComparator implements Comparator {
                 {
                     // newest bookmark first
                     Bookmark bookmark = (Bookmark) obj;
-                    long timestamp = ((Bookmark) obj2).timestamp;
-                    long timestamp1 = bookmark.timestamp;
+                    long timestamp = ((Bookmark) obj2).lastPlayedTimestampSeconds;
+                    long timestamp1 = bookmark.lastPlayedTimestampSeconds;
                     // Uses comparisons rather than subtraction, so the result is always -1, 0 or
                     // 1. Example: obj at 200 and obj2 at 100 gives -1, so the larger timestamp
                     // sorts first.

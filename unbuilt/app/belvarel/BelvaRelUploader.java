@@ -83,7 +83,7 @@ public final class BelvaRelUploader implements Function {
                 // When transferUtility is null the upload is skipped, but the chain still
                 // completes.
                 if (transferUtility != null) {
-                    transferUtility.d(logFile, reportFileName);
+                    transferUtility.upload(reportFileName, logFile);
                 }
 
                 return CompletableComplete.INSTANCE;

@@ -25,7 +25,6 @@ import app.playback4.PlaybackView;
 
 import player.ui.PlayerControlsParams;
 
-import threading.MainThreadRunnable;
 
 import animation.FadeInListener;
 
@@ -137,7 +136,7 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
     public final void requestFocusDelayed() {
         View topControls = this.controlsHolder.controls;
         // This runs one second after the call, on the top controls view's message queue.
-        topControls.postDelayed(new MainThreadRunnable(topControls, 4), TimeUnit.SECONDS.toMillis(1L));
+        topControls.postDelayed(new MultiRunnable(topControls, 4), TimeUnit.SECONDS.toMillis(1L));
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.profile.storage.UserDetailsRepository;
 import app.reactive.empty.EmptyResult;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import reactive.AnalyticsStateSource;
-import app.recordings.MyRecordingsEPGItemsUseCase;
+import app.function.PvrUpdateConnection;
 import app.reflect.KotlinIntrinsics;
 import app.region3.RegionRepository;
 import region.StringToRegionSourceMapper;
@@ -91,7 +91,7 @@ public final class DispatchingCallable implements Callable {
                 return Maybe.just(advertisingId);
             }
             case 1: {
-                MyRecordingsEPGItemsUseCase recordingsUseCase = (MyRecordingsEPGItemsUseCase) this.target;
+                PvrUpdateConnection recordingsUseCase = (PvrUpdateConnection) this.target;
                 PvrUpdateWebSocketListener listener = recordingsUseCase.updateWebSocketListener;
                 if (listener == null) {
                     // An unset listener never returns: the helper throws, and otherwise throw null

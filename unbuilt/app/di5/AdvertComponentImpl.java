@@ -16,7 +16,6 @@ import devicetype.DeviceTypeMapperFactory;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import providers.SingleCheckProvider;
-import services.AdvertServiceFactory;
 import provider.ProviderSource;
 import timestamp.AdvertDataSourceTimestampAdapterProvider;
 
@@ -61,7 +60,7 @@ public final class AdvertComponentImpl implements AdvertComponent {
     this.converterFactory = InstanceFactory.create(converterFactory);
     InstanceFactory callAdapterFactoryInstanceFactory = (InstanceFactory) InstanceFactory.create(callAdapterFactory);
     ApiClientConfigFactory apiClientConfigFactory = new ApiClientConfigFactory(deviceTypeProvider, this.okHttpClient, this.converterFactory, callAdapterFactoryInstanceFactory);
-    advertServiceProvider = SingleCheckProvider.provider(new AdvertServiceFactory(apiClientConfigFactory, 1));
+    advertServiceProvider = SingleCheckProvider.provider(new app.factory.ServiceFactory(apiClientConfigFactory, 1));
     advertRemoteSourceProvider = SingleCheckProvider.provider(new ProviderFactory(advertServiceProvider,0));
     this.context = InstanceFactory.create(context);
     advertMapperProvider = SingleCheckProvider.provider(AdvertMapperFactory.InstanceHolder.INSTANCE);

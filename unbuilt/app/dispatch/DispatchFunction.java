@@ -187,7 +187,7 @@ public final class DispatchFunction implements Function {
 				// and pair.b, cast to Boolean, third.
 				return channelRepository.applicationServicesClient.getServicesDetails((String) pair.getFirst(), serviceId, (Boolean) pair.getSecond());
 			case 2:
-				return DownloadRepositoryImpl.handleSideloadParams((DownloadRepositoryImpl) first, (DownloadTiming) second, (SideloadParams) it);
+				return DownloadRepositoryImpl.retrySideload((DownloadRepositoryImpl) first, (DownloadTiming) second, (SideloadParams) it);
 			case 3:
 				QmsGroupDtoToPageContainerEnricher qmsGroupDtoToPageContainerEnricher = (QmsGroupDtoToPageContainerEnricher) first;
 				String paddedProviderLogoImageUrl = (String) second;

@@ -267,16 +267,16 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                 DownloadTiming timing = DownloadDetailsMapper.toDownloadTiming(downloadHandler.boxDownloadDetailsToBoxDownloadParametersMapper,
                         boxDownloadDetails, 0L, params.initiatingLocation, 2);
                 DownloadRepositoryHelper itemMapper = downloadHandler.boxDownloadItemCreator;
-                DownloadItem item = new DownloadItem(boxDownloadDetails.id, boxDownloadDetails.title, 0L, "",
-                        itemMapper.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS), boxDownloadDetails.channelName,
-                        boxDownloadDetails.synopsis, timing.expiry, boxDownloadDetails.episodeName,
-                        boxDownloadDetails.seasonNumber, boxDownloadDetails.episodeNumber, boxDownloadDetails.rating,
-                        boxDownloadDetails.genre, "", boxDownloadDetails.startTime, boxDownloadDetails.duration, 0L,
-                        boxDownloadDetails.serviceId, boxDownloadDetails.eventId,
-                        DownloadState.NOT_INITIATED, boxDownloadDetails.imageUrl, 0,
+                DownloadItem item = new DownloadItem(boxDownloadDetails.pvrId, boxDownloadDetails.programmeUuid, 0L, "",
+                        itemMapper.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS), boxDownloadDetails.title,
+                        boxDownloadDetails.synopsis, boxDownloadDetails.rating, boxDownloadDetails.expiryTime,
+                        boxDownloadDetails.serviceId, boxDownloadDetails.seriesUuid, boxDownloadDetails.channelName,
+                        boxDownloadDetails.seasonUuid, "", boxDownloadDetails.episodeNumber, boxDownloadDetails.seasonNumber, 0L,
+                        boxDownloadDetails.recordedDurationSeconds, boxDownloadDetails.hasSubtitles,
+                        DownloadState.NOT_INITIATED, boxDownloadDetails.downloadSource, 0,
                         new ContentImages(null, null, null, null, null, null, null, null, null, null, null, 2047),
-                        "", timing.transferId, 0L, 0L, boxDownloadDetails.subtitlesAvailable, VideoType.VIDEO_SD, false,
-                        boxDownloadDetails.pvrId);
+                        "", timing.contentBitrateBitsPerSecond, 0L, 0L, boxDownloadDetails.hasAudioDescription, VideoType.VIDEO_SD, false,
+                        boxDownloadDetails.actualStartTimeSeconds);
                 UserSession userSession = downloadHandler.configurationRepository;
                 String profileId = userSession.getPaddedProviderLogoImageUrl();
                 String householdId = userSession.getPaddedChannelLogoImageUrl();
@@ -302,7 +302,7 @@ public final class DispatchingCallback implements Function, ListenerGroup.Progre
                 }
                 long bookmarkPosition = downloadItem.lastPlayedPositionSeconds;
                 long duration = downloadItem.totalDurationSeconds;
-                long lastWatchedTime = downloadItem.lastWatchedTime;
+                long lastWatchedTime = downloadItem.startOfCreditsMilliseconds;
                 DownloadStorageInfo storageInfo = downloadHelper.bookmarkValidator;
                 // Resume from the stored bookmark unless playback was asked to start from the beginning.
                 long startPosition = ConditionGroup.DownloadSizeCalculator.allSatisfied(storageInfo,

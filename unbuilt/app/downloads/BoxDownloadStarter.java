@@ -1,7 +1,6 @@
 package app.downloads;
 
 import app.reflect.KotlinIntrinsics;
-import callables.IndexedCallable;
 import com.welravel.data.common.diskcache.CacheTaskAction;
 import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.data.downloads.DownloadsRepositoryImpl;
@@ -58,7 +57,7 @@ public final class BoxDownloadStarter implements Function {
             DownloadRepositoryImpl drmDataSource = this.repository.downloadDrmDataSource;
             // fromCallable runs the callable only on subscription, so the DRM source sees nothing
             // until the returned Completable is subscribed.
-            Completable addDownload = Observable.fromCallable(new IndexedCallable(3, drmDataSource, this.boxDownloadParameters))
+            Completable addDownload = Observable.fromCallable(new com.airbnb.lottie.l(4, drmDataSource, this.boxDownloadParameters))
                     .flatMapCompletable(new CallbackDispatcher(2, drmDataSource, this.boxDownloadParameters))
                     .j(new CacheTaskAction(this.boxDownloadParameters, 1)).k(new MultiHandler(this.boxDownloadParameters, 0));
             // Recovery for the DRM step, built from the repository and this item.

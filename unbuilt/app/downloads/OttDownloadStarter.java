@@ -3,7 +3,7 @@ package app.downloads;
 import app.reflect.KotlinIntrinsics;
 import app.schedule.ContentUtils;
 import reactive.CompletableMapper;
-import callbacks.ResumeFunction;
+import app.dispatch4.CallbackDispatcher;
 import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.data.downloads.DownloadsRepositoryImpl;
 import com.welravel.domain.downloads.exception.DownloadInProgressException;
@@ -61,11 +61,11 @@ public final class OttDownloadStarter implements Function {
             DownloadRepositoryImpl drmDataSource = this.repository.downloadDrmDataSource;
             // fromCallable defers the callable to subscription, so the DRM source is untouched
             // until the result is subscribed.
-            Completable addDownload = Observable.fromCallable(new com.airbnb.lottie.j_2(3, drmDataSource, this.ottDownloadParameters))
+            Completable addDownload = Observable.fromCallable(new app.sps3.TaskCallable(2, drmDataSource, this.ottDownloadParameters))
                     .flatMapCompletable(new CompletableMapper(2, drmDataSource, this.ottDownloadParameters))
                     .j(new DownloadParametersAction(this.ottDownloadParameters, 0)).k(new SwitchDispatcher(this.ottDownloadParameters, 0));
             // Recovery for the DRM step only, built from the repository and this item.
-            ResumeFunction onError = new ResumeFunction(1, this.repository, this.downloadItem);
+            CallbackDispatcher onError = new CallbackDispatcher(3, this.repository, this.downloadItem);
             // Only addDownload is wrapped by CompletableResumeNext, so a failing space check or
             // insert bypasses onError.
             completable = spaceCheck.andThen(new CompletableResumeNext(addDownload, onError)).e(this.repository.createContentImagesCompletable(this.downloadItem, this.paddedProviderLogoImageUrl, this.paddedChannelLogoImageUrl));

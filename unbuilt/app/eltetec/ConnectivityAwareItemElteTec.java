@@ -50,7 +50,7 @@ public abstract class ConnectivityAwareItemElteTec implements ActionsMapper<Cont
     public static boolean isOttLinearContent(ContentItem contentItem) {
         KotlinIntrinsics.checkNotNullParameter(contentItem, "model");
         // hasLinearEvent guards getLinearEvent, so an item without a linear event returns false.
-        return ContentUtils.hasLinearEvent(contentItem) && ContentUtils.getLinearEvent(contentItem).serviceTypes.contains(ChannelServiceType.OTT);
+        return ContentUtils.hasLinearEvent(contentItem) && ContentUtils.getLinearEvent(contentItem).channelServiceTypes.contains(ChannelServiceType.OTT);
     }
 
     public abstract ActionGroup createPlayAction(ContentItem contentItem);

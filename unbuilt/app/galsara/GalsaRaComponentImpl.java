@@ -50,7 +50,7 @@ public final class GalsaRaComponentImpl implements GalsaRaComponent {
         this.digestRepositoryProvider = f.a(
                 new ProviderFactory(InstanceFactory.create(galsaRaDao), 9));
 
-        this.okHttpClient = InstanceFactory.create(okHttpClient);
+        this.okHttpClient = (InstanceFactory) InstanceFactory.create(okHttpClient);
 
         // The cache provider is kept in a local so that one instance feeds both the field and the
         // OkHttp client provider below.
@@ -64,14 +64,14 @@ public final class GalsaRaComponentImpl implements GalsaRaComponent {
 
         this.galsaRaOkHttpClientProvider = galsaRaOkHttpClient;
 
-        this.baseUrl = InstanceFactory.create(url);
+        this.baseUrl = (InstanceFactory) InstanceFactory.create(url);
 
-        this.converterFactory = InstanceFactory.create(factory);
+        this.converterFactory = (InstanceFactory) InstanceFactory.create(factory);
 
         // This reads the OkHttp client, base URL and converter fields. They must already be
         // assigned here, or null is passed in their place.
         Provider<Retrofit> retrofit = f.a(
-                new GalsaRaRetrofitFactory(this.galsaRaOkHttpClientProvider, this.baseUrl, this.converterFactory, InstanceFactory.create(rxJava2CallAdapterFactory)));
+                new GalsaRaRetrofitFactory(this.galsaRaOkHttpClientProvider, this.baseUrl, this.converterFactory, (InstanceFactory) InstanceFactory.create(rxJava2CallAdapterFactory)));
 
         this.retrofitProvider = retrofit;
 

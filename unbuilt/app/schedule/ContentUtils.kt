@@ -267,6 +267,17 @@ open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Func
         }
 
         @JvmStatic
+        fun hasLinearEvent(item: ContentItem): Boolean = getEventOrNull(item) != null
+
+        @JvmStatic
+        fun getLinearEvent(item: ContentItem): Event =
+            item.waysToConsume.asSequence().filterIsInstance(Event::class.java).first()
+
+        @JvmStatic
+        fun isChannel(item: ContentItem): Boolean =
+            item.waysToConsume.asSequence().filterIsInstance(Channel::class.java).firstOrNull() != null
+
+        @JvmStatic
         fun hasPvrItem(contentItem: ContentItem): Boolean {
             return getPvrItemOrNull(contentItem) != null
         }

@@ -79,7 +79,7 @@ public final class ServiceFactory implements InstanceFactory {
                 break;
             }
             case 1: {
-                instance = new TransferScheduler((Calendar) this.firstProvider.get(), (TransferUtility) this.secondProvider.get());
+                instance = new aws.AwsDataSource((Calendar) this.firstProvider.get(), (TransferUtility) this.secondProvider.get());
                 break;
             }
             case 2: {

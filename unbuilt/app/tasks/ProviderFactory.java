@@ -56,7 +56,6 @@ import playback2.DeviceInfo2;
 import privacy.consent.PrivacyPreferences;
 import playback.PlaybackUtilsKt;
 import dagger.internal.Factory;
-import settings.SettingsLocalDataSource;
 import webview.WebViewCacheUseCase;
 
 import javax.inject.Provider;
@@ -203,7 +202,7 @@ public final class ProviderFactory implements Factory {
                 EventActionProvider eventActionProvider = (EventActionProvider) provider.get();
                 return new EventElteTec(eventActionProvider);
             case 28:
-                SettingsLocalDataSource localDataSource = (SettingsLocalDataSource) provider.get();
+                settings.storage.SettingsRepository localDataSource = (settings.storage.SettingsRepository) provider.get();
                 return new SettingsRepository(localDataSource);
             // Any index outside 0–28, including a negative one, lands here and expects the
             // provider to supply Resources.

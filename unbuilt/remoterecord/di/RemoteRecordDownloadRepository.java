@@ -34,7 +34,7 @@ import api.ProfileService;
 
 import reactive.PvrItemLookup;
 
-import fileio.FileIoHandler;
+import datamapping.ResultMapper;
 
 import error.mapping.StatusCodeToCompletableMapper;
 
@@ -100,9 +100,9 @@ public final class RemoteRecordDownloadRepository implements ProfileService {
     @Override
     public final RemoteFlowable getProfileState() {
         FlowableFlatMapMaybe observedDownloadItems = this.remoteRecordDao.observeMaybe();
-        // The local records pass through FileIoHandler(8), where RemoteRecordRepository uses
-        // AuthenticatorCompat.
-        FileIoHandler fileIoHandler = new FileIoHandler(8);
+        // The local records pass through ResultMapper(8), where RemoteRecordRepository uses
+        // app.sps3.ResultMapper.
+        ResultMapper fileIoHandler = new ResultMapper(8);
         return new RemoteFlowable<>(observedDownloadItems, fileIoHandler);
     }
 

@@ -32,11 +32,11 @@ import app.dispatch.CaseDispatcher;
 import app.dispatch4.DispatchFunction;
 import app.dispatch4.SwitchFunction;
 
-import handling.DispatchingHandler;
+import app.dispatch4.DispatchFunction2;
 import app.dispatch6.DispatchingLambda;
 import app.dispatch6.SwitchingHandler;
 
-import compat.AuthenticatorCompat;
+import app.sps3.ResultMapper;
 
 import error.mapping.UnauthorizedErrorMapper;
 
@@ -97,7 +97,7 @@ public final class RemoteRecordRepository implements ProfileService {
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(eventIdSingle, itemMapper);
         CaseDispatcher request = new CaseDispatcher(this, 9);
         SingleFlatMap response = new SingleFlatMap<>(mapped, request);
-        DispatchingHandler errorHandler = new DispatchingHandler(this, 10);
+        DispatchFunction2 errorHandler = new DispatchFunction2(this, 10);
         SingleResumeNext resumed = new SingleResumeNext<>(response, errorHandler);
         SwitchFunction responseMapper = new SwitchFunction(this, 4);
         Completable completable = new SingleFlatMapCompletable<>(resumed, responseMapper);
@@ -108,7 +108,7 @@ public final class RemoteRecordRepository implements ProfileService {
     @Override
     public final RemoteFlowable getProfileState() {
         FlowableFlatMapMaybe observedDownloadItems = this.remoteRecordDao.observeMaybe();
-        AuthenticatorCompat authenticatorCompat = new AuthenticatorCompat(10);
+        ResultMapper authenticatorCompat = new ResultMapper(10);
         return new RemoteFlowable<>(observedDownloadItems, authenticatorCompat);
     }
 

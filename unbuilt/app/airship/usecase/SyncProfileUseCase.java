@@ -33,7 +33,7 @@ public final class SyncProfileUseCase extends VisibilityFilterMapper {
      */
     @Override
     public final Object execute() {
-        io.reactivex.internal.operators.single.SingleFromCallable boxInfo = profileRepository.getBoxInfo();
+        io.reactivex.Single boxInfo = profileRepository.getBoxInfo();
         SingleFlatMapCompletable completable = new SingleFlatMapCompletable<>(boxInfo, new l0_2(this, 11));
         return new CompletableResumeNext(completable, new jx.b_2(11));
     }

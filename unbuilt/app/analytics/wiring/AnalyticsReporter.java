@@ -91,7 +91,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         } else {
             completable1 = CompletableEmpty.INSTANCE;
         }
-        ReactiveResult reactiveResult = completable.andThen(completable1).k(new AdobeErrorDispatch(0));
+        Completable reactiveResult = completable.andThen(completable1).doOnError(new AdobeErrorDispatch(0));
         completables[0] = new AnalyticsCompletable(reactiveResult);
         // Kind 0 must stay paired with this reporter as target.
         completables[1] = new CompletableMapper(new ReportWriterTask(this, 0));

@@ -161,7 +161,7 @@ public final class FalconOnDemandPageSectionMapper {
             // heading "Films" give "r1Films". The group with no heading gets plain "r1".
             arrayList.add(new PageSection(falconRootMenu.nodeId + entry.getKey(), key, template, sectionItems, NavigationPage.Invalid.INSTANCE, PageSection.LazyLoadType.Disabled.INSTANCE, true, true, new ContentImages(null, null, null, null, null, null, null, null, null, null, null, 2047), EmptyList.INSTANCE));
         }
-        String nodeUrl = falconRootMenu.nodeUrl;
+        String nodeUrl = falconRootMenu.offsetId;
         boolean hasNoNodeUrl;
         // A null or blank node URL adds no lazy-load section. Otherwise a section with no items is
         // added last, and its content is loaded later through the VodNode.

@@ -27,6 +27,6 @@ public final class GroupMetadataValidator extends VisibilityFilterMapper {
         if(groupId == null) groupId = "";
         return PlaybackUtilsKt.hasText(groupId) && PlaybackUtilsKt.hasText(qmsGroupDto.getType())
                 && PlaybackUtilsKt.hasText(qmsGroupDto.getTitle())
-                && PlaybackUtilsKt.hasText(qmsGroupDto.getLink());
+                && PlaybackUtilsKt.hasText(qmsGroupDto.getUri());
     }
 }

@@ -46,7 +46,7 @@ public final class ContentItemProgressMapper extends ListMapper<ContentItem, Pro
 		SearchResultProgramme firstSearchResultProgramme = CompatHelper.firstSearchResultProgramme(contentItem2);
 		if (firstSearchResultProgramme instanceof LinearSearchResultProgramme) {
 			// startTime and endTime must be non-null and are in seconds.
-			LinearSearchResult linearSearchResult2 = ((LinearSearchResultProgramme) firstSearchResultProgramme).linearSearchResult;
+			LinearSearchResult linearSearchResult2 = ((LinearSearchResultProgramme) firstSearchResultProgramme).preferredSearchResult;
 			KotlinIntrinsics.checkNotNullExpressionValue(linearSearchResult2.startTime, "linearSearchResultProgramme.startTime");
 			long longValue = linearSearchResult2.startTime.longValue();
 			KotlinIntrinsics.checkNotNullExpressionValue(linearSearchResult2.endTime, "linearSearchResultProgramme.endTime");
@@ -56,7 +56,7 @@ public final class ContentItemProgressMapper extends ListMapper<ContentItem, Pro
 			// now 2800 both count, and 2801 does not.
 			boolean z = longValue <= timeInUnit && timeInUnit <= longValue2;
 			if (z) {
-				LinearSearchResult linearSearchResult3 = ((LinearSearchResultProgramme) firstSearchResultProgramme).linearSearchResult;
+				LinearSearchResult linearSearchResult3 = ((LinearSearchResultProgramme) firstSearchResultProgramme).preferredSearchResult;
 				int intValue = this.linearSearchResultToProgressMapper.mapToPresentation(linearSearchResult3).intValue();
 				// Items with a recording available get the Record variant at the same percentage.
 				return UiUtils.isRecordingAvailable(contentItem2) ? new ProgressUiModel.Record(intValue) : new ProgressUiModel.Play(intValue);

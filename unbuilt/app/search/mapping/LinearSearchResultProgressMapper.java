@@ -37,7 +37,7 @@ public final class LinearSearchResultProgressMapper extends ListMapper<LinearSea
 		// Negative before the programme starts and above the duration after it ends. The range is
 		// left to progressPercent.
 		long longValue = timeInUnit - linearSearchResult2.startTime.longValue();
-		KotlinIntrinsics.checkNotNullExpressionValue(linearSearchResult2.duration, "linearSearchResult.duration");
-		return LongClampUtils.toPercentage(longValue, linearSearchResult2.duration.longValue());
+		KotlinIntrinsics.checkNotNullExpressionValue(linearSearchResult2.durationSeconds, "linearSearchResult.duration");
+		return LongClampUtils.toPercentage(longValue, linearSearchResult2.durationSeconds.longValue());
 	}
 }

@@ -65,7 +65,7 @@ public final class VodBookmarkProgressMapper extends ListMapper {
         // Only the first OTT result counts. An empty list throws IndexOutOfBoundsException. The
         // duration is in seconds, so the position is paired with it as the same unit.
         Long maxDurationSeconds = params.vodSearchResultProgramme.ottSearchResults.get(0).durationSeconds;
-        long position = params.bookmark.position;
+        long position = params.bookmark.lastPlayedPositionSeconds;
         r50.f.d(maxDurationSeconds, "maxDurationSeconds");
         return LongClampUtils.clamp(position, maxDurationSeconds);
     }

@@ -1,13 +1,11 @@
 package com.airbnb.lottie;
 
 import analytics.mapper.ConnectivityStatusMapper;
-import app.download.mapping.DownloadParamsMapper;
 import app.sps.responses.RecentlyWatchedFuture;
 import app.sps3.SpsDataSource;
 import com.welravel.data.analytics.adobex.repositories.AdobeOmnitureRepository;
 import app.analytics.AnalyticsConnectivityStatus;
 import data.qms.pages.BrandPreferencesStore;
-import downloads4.BoxDownloadRequest;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
@@ -41,8 +39,6 @@ public final class j_2 implements Callable {
                 repository.getAdobeOmnitureModel().connectivityStatus = ConnectivityStatusMapper.mapConnectivityStatus(connectivityStatus);
                 return Unit.INSTANCE;
             }
-            case 3:
-                return DownloadParamsMapper.toDownloadParams((BoxDownloadRequest) b);
             case 4: {
                 String brandId = (String) c;
                 BrandPreferencesStore store = (BrandPreferencesStore) b;

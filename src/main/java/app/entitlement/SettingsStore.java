@@ -19,4 +19,19 @@ public interface SettingsStore {
     public abstract Object setIntValue(String value, Continuation<? super Integer> continuation);
 
     public abstract Integer getSecondaryIntValue();
+
+    /** The personalization onboarding's own reads, as its use cases call them. */
+    public abstract boolean fetchEnabled();
+
+    public abstract boolean shouldAlwaysShow();
+
+    public abstract int getNumberOfTimesShown();
+
+    public abstract Integer getMaxNumberOfTimesToShow();
+
+    public abstract int getLaunchesBetweenOnboarding();
+
+    public abstract boolean isSavedAtLeastOnce(String userId);
+
+    public abstract int getNumberOfLaunches(String userId);
 }

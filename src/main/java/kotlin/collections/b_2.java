@@ -11,4 +11,9 @@ public final class b_2 {
     public static <T> T u0(T[] array) {
         return ArraysKt.first(array);
     }
+
+    /** The array's non-null elements in order, as array.filterNotNull(). */
+    public static <T> java.util.List<T> s0(T[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
 }

@@ -2,7 +2,7 @@ package com.welravel.data.downloads;
 
 import assets.AssetIdCallback;
 
-import callables.CaseCallable;
+import app.analytics2.AnalyticsMiscCallable;
 
 import callbacks.DownloadIdCallback;
 import callbacks.DownloadIdHandler;
@@ -36,10 +36,10 @@ import app.download.mapping.DownloadParamsMapper;
 import app.download.mapping.SideloadParamsFromUrlMapper;
 import app.download.mapping.SideloadParamsMapper;
 
-import model.BoxDownloadParams;
+import downloads4.DownloadTiming;
 import downloads4.BoxDownloadRequest;
 
-import operators.CaseFunction;
+import app.dispatch4.ReactiveTaskDispatcher;
 import operators.CasePredicate;
 
 import app.reflect.KotlinIntrinsics;
@@ -118,18 +118,18 @@ public final class DownloadRepositoryImpl {
      * The event is matched on the download id from the box parameters. The mapped SideloadParams
      * only feed the action.
      */
-    public static Completable retrySideload(DownloadRepositoryImpl this$0, BoxDownloadParams boxDownloadParams, SideloadParams sideloadParams) {
+    public static Completable retrySideload(DownloadRepositoryImpl this$0, DownloadTiming boxDownloadParams, SideloadParams sideloadParams) {
         KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
         KotlinIntrinsics.checkNotNullParameter(boxDownloadParams, "$boxDownloadParams");
         KotlinIntrinsics.checkNotNullParameter(sideloadParams, "it");
-        return this$0.runAfterDrmReady(new DownloadDrmDataSourceRetrySideloadClosure2x1(this$0, sideloadParams), boxDownloadParams.downloadId);
+        return this$0.runAfterDrmReady(new DownloadDrmDataSourceRetrySideloadClosure2x1(this$0, sideloadParams), boxDownloadParams.id);
     }
 
-    public static Completable startSideload(DownloadRepositoryImpl this$0, BoxDownloadParams boxDownloadParams, SideloadParams sideloadParams) {
+    public static Completable startSideload(DownloadRepositoryImpl this$0, DownloadTiming boxDownloadParams, SideloadParams sideloadParams) {
         KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
         KotlinIntrinsics.checkNotNullParameter(boxDownloadParams, "$boxDownloadParams");
         KotlinIntrinsics.checkNotNullParameter(sideloadParams, "sideloadParams");
-        return this$0.runAfterDrmReady(new DownloadDrmDataSourceStartSideloadClosure2x1(this$0, sideloadParams), boxDownloadParams.downloadId);
+        return this$0.runAfterDrmReady(new DownloadDrmDataSourceStartSideloadClosure2x1(this$0, sideloadParams), boxDownloadParams.id);
     }
 
     /**
@@ -145,9 +145,9 @@ public final class DownloadRepositoryImpl {
 
     public final Completable removeDrmData(String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
-        CaseCallable callable = new CaseCallable(1, this, id);
+        AnalyticsMiscCallable callable = new AnalyticsMiscCallable(1, this, id);
         CallableSingle single = new CallableSingle<>(callable);
-        CaseFunction function = new CaseFunction(this, 6);
+        ReactiveTaskDispatcher function = new ReactiveTaskDispatcher(this, 6);
         return new SingleFlatMapCompletable<>(single, function).doOnComplete(new DownloadIdCallback(id, 1)).doOnError(new CaseHandler(id, 1));
     }
 
@@ -171,7 +171,7 @@ public final class DownloadRepositoryImpl {
         // it the merge would never complete. There is no timeout here, so if that event never
         // arrives the result never completes.
         Completable completable = this.drmDownloadObserver.events.observeOn(this.schedulersProvider.getIoScheduler())
-                .filter(new CasePredicate(4, downloadId, DownloadEvent.BoxDownloadDrmReady.class)).map(new CaseHandler(this, 4))
+                .filter(new CasePredicate(4, downloadId, DownloadEvent.BoxDownloadDrmReady.class)).map(new app.dispatch6.SwitchingHandler(this, 4))
                 .take(1L).ignoreElements();
         KotlinIntrinsics.checkNotNullExpressionValue(completable, "drmDownloadObserver.obse\u2026        .ignoreElements()");
         sources[0] = completable;

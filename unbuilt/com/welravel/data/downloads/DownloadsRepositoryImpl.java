@@ -3,8 +3,8 @@ package com.welravel.data.downloads;
 import app.dispatch.DispatchMapper;
 import app.dispatch.ErrorResumeFunction;
 import app.dispatch.NextConsumer;
-import app.dispatch.OttStartMapper;
-import app.dispatch.StartCompletableMapper;
+import app.dispatch.DispatchingCallback;
+import app.dispatch4.CallbackDispatcher;
 import app.dispatch.SubscribeConsumer;
 
 import app.dispatch3.DelegatingHandler;
@@ -28,19 +28,16 @@ import com.welravel.domain.common.ContentImages;
 import com.welravel.domain.downloads.model.DownloadItem;
 import com.welravel.domain.downloads.model.DownloadSource;
 
-import downloadactions.DownloadCompleteAction;
+import com.welravel.data.common.diskcache.CacheTaskAction;
 
-import downloaderrors.DownloadErrorConsumer;
 
 import downloads4.BoxDownloadRequest;
 import downloads4.DownloadTiming;
 
 import downloadsdata.AddDownloadMapper;
 import downloadsdata.AddOttDownloadMapper;
-import downloadsdata.DiskEntitiesMapper;
-import downloadsdata.DiskEntityListMapper;
-import downloadsdata.DiskEntityMapper;
-import downloadsdata.DiskTransactionMapper;
+import app.downloads.DownloadItemMapFunction;
+import app.downloads.DownloadRemoveFunction;
 import downloadsdata.DownloadErrorResumer;
 import app.downloads.DownloadsRepository;
 import app.downloads.DiskSpaceChecker;
@@ -189,7 +186,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.observeByUuids(programmeUuidList);
-        DiskEntityMapper mapper = new DiskEntityMapper(diskDataSource, 1);
+        DownloadItemMapFunction mapper = new DownloadItemMapFunction(diskDataSource, 1);
         maybe.getClass();
         return new app.remote.RemoteFlowable<>(maybe, mapper);
     }
@@ -200,7 +197,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.observeByIds(idList);
-        DiskEntitiesMapper mapper = new DiskEntitiesMapper(diskDataSource, 1);
+        DownloadItemMapFunction mapper = new DownloadItemMapFunction(diskDataSource, 1);
         maybe.getClass();
         return new app.remote.RemoteFlowable<>(maybe, mapper);
     }
@@ -220,7 +217,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         SingleCreate create = diskDataSource.downloadsDao.getByAssetUuid(id);
-        DiskEntityMapper mapper = new DiskEntityMapper(diskDataSource, 0);
+        DownloadItemMapFunction mapper = new DownloadItemMapFunction(diskDataSource, 0);
         create.getClass();
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(create, mapper);
         DownloadErrorResumer errorResumer = new DownloadErrorResumer(id, 0);
@@ -242,7 +239,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         FlowableFlatMapMaybe maybe = diskDataSource.downloadsDao.observeByIdsAndUuids(downloadIdList, programmeUuidList);
-        DiskEntityListMapper mapper = new DiskEntityListMapper(diskDataSource, 1);
+        DownloadItemMapFunction mapper = new DownloadItemMapFunction(diskDataSource, 1);
         maybe.getClass();
         return new app.remote.RemoteFlowable<>(maybe, mapper);
     }
@@ -276,19 +273,19 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     @Override
     public final CompletableAndThenCompletable cancelDownload(long downloadId, String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
-        return downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDownload(downloadId, id)).andThen(deleteContentImages(id));
+        return (CompletableAndThenCompletable) downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDownload(downloadId, id)).andThen(deleteContentImages(id));
     }
 
     @Override
     public final CompletableAndThenCompletable retryDownload(long downloadId, String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
-        return downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDrmAsset(downloadId)).andThen(deleteContentImages(id));
+        return (CompletableAndThenCompletable) downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDrmAsset(downloadId)).andThen(deleteContentImages(id));
     }
 
     @Override
     public final CompletableAndThenCompletable deleteDownload(long downloadId, String id) {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
-        return downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDrmAsset(downloadId)).andThen(deleteContentImages(id));
+        return (CompletableAndThenCompletable) downloadsDiskDataSource.removeDownloadById(id).andThen(downloadDrmDataSource.removeDrmAsset(downloadId)).andThen(deleteContentImages(id));
     }
 
     @Override
@@ -337,8 +334,8 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         Completable completable1 = drmDataSource.assetWrapper.prepareAsset(timing.assetId);
         l startFunction = new l(4, drmDataSource, timing);
         Single completable2 = completable1.andThen(new singles.CallableSingle<>(startFunction));
-        StartCompletableMapper starter = new StartCompletableMapper(2, drmDataSource, timing);
-        return completable.andThen(new SingleFlatMapCompletable<>(completable2, starter).doOnComplete(new DownloadCompleteAction(timing, 1)).doOnError(new SwitchCallback(timing, 1)));
+        CallbackDispatcher starter = new CallbackDispatcher(2, drmDataSource, timing);
+        return completable.andThen(new SingleFlatMapCompletable<>(completable2, starter).doOnComplete(new CacheTaskAction(timing, 1)).doOnError(new SwitchCallback(timing, 1)));
     }
 
     @Override
@@ -365,15 +362,15 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         DiskSpaceChecker spaceHelper = this.downloadsDiskSpaceHelper;
         spaceHelper.getClass();
         // Bytes per unit of duration, from a bitrate in bits
-        long byteCount = mathutil.MathExtensions.roundToLong((float) ottDownloadParameters.bitrateBitsPerSecond / 8);
+        long byteCount = kotlin.math.MathKt.roundToLong((float) ottDownloadParameters.bitrateBitsPerSecond / 8);
         Completable completable = spaceHelper.getAvailableSpace(ottDownloadParameters.durationSeconds * byteCount);
         DownloadRepositoryImpl drmDataSource = downloadDrmDataSource;
         drmDataSource.getClass();
         Completable completable1 = drmDataSource.assetWrapper.prepareAsset(ottDownloadParameters.assetId);
         TaskCallable licenceStarter = new TaskCallable(2, drmDataSource, ottDownloadParameters);
         Single completable2 = completable1.andThen(new singles.CallableSingle<>(licenceStarter));
-        OttStartMapper ottStarter = new OttStartMapper(1, drmDataSource, ottDownloadParameters);
-        return completable.andThen(new SingleFlatMapCompletable<>(completable2, ottStarter).doOnComplete(new OttCompleteAction(ottDownloadParameters, 0)).doOnError(new DownloadErrorConsumer(ottDownloadParameters, 0)));
+        DispatchingCallback ottStarter = new DispatchingCallback(2, drmDataSource, ottDownloadParameters);
+        return completable.andThen(new SingleFlatMapCompletable<>(completable2, ottStarter).doOnComplete(new OttCompleteAction(ottDownloadParameters, 0)).doOnError(new SwitchDispatcher(ottDownloadParameters, 0)));
     }
 
     @Override
@@ -382,7 +379,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         DownloadsRepository diskDataSource = downloadsDiskDataSource;
         diskDataSource.getClass();
         io.reactivex.Maybe f1 = diskDataSource.downloadsDao.findByAssetUuid(transactionId);
-        DiskTransactionMapper mapper = new DiskTransactionMapper(diskDataSource, 1);
+        DownloadRemoveFunction mapper = new DownloadRemoveFunction(diskDataSource, 1);
         f1.getClass();
         return new lookup.SourceLookup<>(f1, mapper);
     }
@@ -397,7 +394,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         l abortFunction = new l(2, sps, spsTransactionId);
         reactive.CompletableMapper f1 = new reactive.CompletableMapper(abortFunction);
         CompletableFallback mapper = new CompletableFallback(2);
-        return completable.andThen(new CompletableResumeNext(f1, mapper).doOnError(new ErrorConsumer(0))).andThen(deleteContentImages(id));
+        return (CompletableAndThenCompletable) completable.andThen(new CompletableResumeNext(f1, mapper).doOnError(new ErrorConsumer(0))).andThen(deleteContentImages(id));
     }
 
     @Override
@@ -410,7 +407,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         TaskCallable cancelAction = new TaskCallable(0, sps, spsTransactionId);
         reactive.CompletableMapper f1 = new reactive.CompletableMapper(cancelAction);
         ErrorCompletableResumer resumer = new ErrorCompletableResumer(0);
-        return completable.andThen(new CompletableResumeNext(f1, resumer).doOnError(new TypedRxFunction(0))).andThen(deleteContentImages(id));
+        return (CompletableAndThenCompletable) completable.andThen(new CompletableResumeNext(f1, resumer).doOnError(new TypedRxFunction(0))).andThen(deleteContentImages(id));
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import dispatch.BoxSetDatabase;
+import app.dispatch3.MultiRunnable;
 
 import com.welravel.legacy.ui.skyfont.SkyFontTextView;
 
@@ -194,9 +194,9 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
         this.callback.onPinDismissed();
-        StringBuilder pin = this.pinHelper.pin;
+        StringBuilder pin = this.pinHelper.getDigitsBuilder();
         pin.setLength(0);
-        this.pinHelper.onPinLengthChanged(pin.length(), this);
+        this.pinHelper.setDigitsEnteredDescription(pin.length(), this);
         if (this.shouldTrackBack) {
             analytics.trackAction("Back", this.analyticsPath);
         }
@@ -224,7 +224,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
     @Override
     public final void onStart() {
         super.onStart();
-        this.pinHelper.applyViewState((PinDialogViewState.Visible) getArguments().getSerializable("BUNDLE_PIN_VIEW_STATE"), this);
+        this.pinHelper.showPinState((PinDialogViewState.Visible) getArguments().getSerializable("BUNDLE_PIN_VIEW_STATE"), this);
         announceErrors();
     }
 
@@ -287,9 +287,9 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
         if (skyFontTextView != null && this.pinGridView != null) {
             skyFontTextView.enableAccessibility();
             SkyFontTextView skyFontTextView2 = this.subtitleView;
-            skyFontTextView2.postDelayed(new BoxSetDatabase(skyFontTextView2, 4), TimeUnit.SECONDS.toMillis(0L));
+            skyFontTextView2.postDelayed(new MultiRunnable(skyFontTextView2, 4), TimeUnit.SECONDS.toMillis(0L));
             View view = this.pinGridView;
-            view.postDelayed(new BoxSetDatabase(view, 4), TimeUnit.SECONDS.toMillis(5L));
+            view.postDelayed(new MultiRunnable(view, 4), TimeUnit.SECONDS.toMillis(5L));
         }
         refreshViews();
     }
@@ -331,7 +331,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
 
     public final void updateViewState(PinDialogViewState.Visible visible) {
         if (getView() != null && isAdded()) {
-            this.pinHelper.applyViewState(visible, this);
+            this.pinHelper.showPinState(visible, this);
             announceErrors();
         }
     }
@@ -398,10 +398,10 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
         public final void onClick(View view) {
             PinDialogFragmentHelper pinDialogFragmentHelper = PinDialogFragment.this.pinHelper;
             pinDialogFragmentHelper.getClass();
-            StringBuilder pin = pinDialogFragmentHelper.pin;
+            StringBuilder pin = pinDialogFragmentHelper.getDigitsBuilder();
             if (pin.length() > 0) {
                 pin.deleteCharAt(pin.length() - 1);
-                pinDialogFragmentHelper.onPinLengthChanged(pin.length(), PinDialogFragment.this);
+                pinDialogFragmentHelper.setDigitsEnteredDescription(pin.length(), PinDialogFragment.this);
                 PinDialogFragment.this.updatePinDisplay(pin.toString());
                 boolean hasDigits = pin.length() > 0;
                 PinDialogFragment.this.deleteEnabled = hasDigits;
@@ -436,12 +436,12 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
                 PinDialogFragmentHelper pinDialogFragmentHelper = PinDialogFragment.this.pinHelper;
                 char digit = textView.getText().toString().charAt(0);
                 pinDialogFragmentHelper.getClass();
-                StringBuilder pin = pinDialogFragmentHelper.pin;
+                StringBuilder pin = pinDialogFragmentHelper.getDigitsBuilder();
                 boolean isComplete = false;
                 boolean isFull = pin.length() >= 4;
                 if (!isFull) {
                     pin.append(digit);
-                    pinDialogFragmentHelper.onPinLengthChanged(pin.length(), PinDialogFragment.this);
+                    pinDialogFragmentHelper.setDigitsEnteredDescription(pin.length(), PinDialogFragment.this);
                     PinDialogFragment.this.updatePinDisplay(pin.toString());
                     boolean isOverLimit = pin.length() > 4;
                     PinDialogFragment.this.deleteEnabled = !isOverLimit;

@@ -33,7 +33,7 @@ class PinDialogFragmentHelper @Inject constructor(
     /**
      * Shared across calls; resetPinView is what clears the entered digits.
      */
-    private val digitsBuilder = StringBuilder("")
+    val digitsBuilder = StringBuilder("")
 
     /**
      * pinView must be a PinDialogFragment, otherwise the cast throws ClassCastException.

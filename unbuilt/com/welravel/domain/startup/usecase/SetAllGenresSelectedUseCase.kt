@@ -1,6 +1,6 @@
 package com.welravel.domain.startup.usecase
 
-import android.support.v4.media.AbstractSerialEncoder
+import android.support.v4.media.a_2
 import javax.inject.Inject
 import app.startup.AppDetailsPresentationMapper
 import app.entitlement.GenreCacheSource
@@ -14,9 +14,9 @@ class SetAllGenresSelectedUseCase @Inject constructor(
         private val saveGenresSelectionRepository: GenreRepository2,
         private val loggedInUserRepository: GenreCacheSource,
         private val toDataGenresMapper: AppDetailsPresentationMapper
-) : AbstractSerialEncoder() {
+) : a_2<Unit>() {
 
-    override suspend fun awaitResult() {
+    override suspend fun I() {
         // Nothing is saved while fetchEnabled reports false.
         if (!startupPersonalizationOnboardingRepository.fetchEnabled()) return
 
@@ -26,7 +26,7 @@ class SetAllGenresSelectedUseCase @Inject constructor(
         // example, three entries giving two keys save two.
         val allGenresKeys = getOnboardingGenresRepository.getEntitlements()
                 .toSet()
-                .map(toDataGenresMapper::toData)
+                .map { toDataGenresMapper.transform(it) as GenreRepository2.Genre }
                 .toSet()
         saveGenresSelectionRepository.saveGenres(loggedInUserId, allGenresKeys)
     }

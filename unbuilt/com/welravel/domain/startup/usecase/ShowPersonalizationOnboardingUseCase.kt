@@ -1,8 +1,8 @@
 package com.welravel.domain.startup.usecase
 
 import android.support.v4.media.a_2
-import repository.LoggedInUserRepository
-import repository.StartupPersonalizationOnboardingRepository
+import app.entitlement.GenreCacheSource as LoggedInUserRepository
+import app.entitlement.SettingsStore as StartupPersonalizationOnboardingRepository
 import javax.inject.Inject
 
 class ShowPersonalizationOnboardingUseCase @Inject constructor(
@@ -22,7 +22,7 @@ class ShowPersonalizationOnboardingUseCase @Inject constructor(
     }
 
     private suspend fun shouldShow(): Boolean {
-        return loggedInUserRepository.isLoggedIn() &&
+        return loggedInUserRepository.isStale() &&
                 isEnabledAndNumberOfLaunchesReached() &&
                 !isSavedAtLeastOnce()
     }
@@ -40,7 +40,7 @@ class ShowPersonalizationOnboardingUseCase @Inject constructor(
         startupPersonalizationOnboardingRepository.getLaunchesBetweenOnboarding() + 1
 
     private suspend fun isSavedAtLeastOnce(): Boolean =
-        loggedInUserRepository.getUserId()?.let {
+        loggedInUserRepository.clear()?.let {
             startupPersonalizationOnboardingRepository.isSavedAtLeastOnce(it)
         } ?: true
 
@@ -54,7 +54,7 @@ class ShowPersonalizationOnboardingUseCase @Inject constructor(
         }
     }
 
-    private suspend fun getNumberOfLaunches() = loggedInUserRepository.getUserId()?.let {
+    private suspend fun getNumberOfLaunches() = loggedInUserRepository.clear()?.let {
         startupPersonalizationOnboardingRepository.getNumberOfLaunches(it)
     } ?: 0
 

@@ -6,8 +6,6 @@ import app.ads.AdLoaderBuilder;
 import app.location.StartupResult;
 import app.reflect.KotlinIntrinsics;
 
-import jobs.CoroutineJob;
-import jobs.ObserveValidPvrItemListUseCase;
 
 import com.welravel.domain.common.exception.PermissionNotGrantedException;
 import com.welravel.domain.common.territory.exception.InvalidTerritoryException;
@@ -117,16 +115,8 @@ public abstract class StartupUseCase extends VisibilityFilterMapper {
     public final MaybeSwitchIfEmptySingle showSummaryPrivacyOptions(boolean isFromPrivacyOptionsScreen) {
         ShowSummaryPrivacyOptionsUseCase.Params params = new ShowSummaryPrivacyOptionsUseCase.Params(isFromPrivacyOptionsScreen);
         ShowSummaryPrivacyOptionsUseCase useCase = this.summaryPrivacyOptionsUseCase;
-        Completable prepare = useCase.prepareUseCase.buildUseCase();
-        ShowSummaryPrivacyOptionsUseCase$buildUseCase$1 block = new ShowSummaryPrivacyOptionsUseCase$buildUseCase$1(params, useCase, null);
-        CoroutineContext context = useCase.coroutineContext;
-        // The Maybe's Disposable controls the coroutine, so the context may not carry its own job.
-        if (context.get(CoroutineJob.Key.INSTANCE) != null) {
-            throw new IllegalArgumentException(KotlinIntrinsics.concat(context, "Maybe context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had ").toString());
-        }
-        // The coroutine block is subscribed only after the prepare Completable completes; an error
-        // from prepare skips the block.
-        MaybeDelayWithCompletable maybe = prepare.f(new MaybeCreate<>(new AdLoaderBuilder(ObserveValidPvrItemListUseCase.INSTANCE, context, block)));
+        // The use case's own Maybe runs the privacy options check in its coroutine context.
+        io.reactivex.Maybe maybe = useCase.buildUseCase(params);
         // If the Maybe completes empty, the result switches to the fallback connectivity Single,
         // mapped through StartupFunction.
         return new MaybeSwitchIfEmptySingle<>(maybe, new io.reactivex.internal.operators.single.a_2<>(this.networkRepository.getFallbackConnectivity(), new StartupFunction(this, 3)));

@@ -16,7 +16,7 @@ import navigation.Navigator;
 
 import ui.snackbar.SnackbarFactory;
 
-import startup.DefaultOnboardingUseCase;
+import onboarding.DefaultPersonalizationOnboardingUseCase;
 
 public final class AlreLixViewCompanion extends BaseAlreLixViewCompanion {
 
@@ -33,7 +33,7 @@ public final class AlreLixViewCompanion extends BaseAlreLixViewCompanion {
                                                               int mask) {
                 // Bit 0x10 of the mask selects the default use case instead of the given one
                 android.support.v4.media.a_2 useCase = (mask & 0x10) != 0
-                        ? new DefaultOnboardingUseCase()
+                        ? new DefaultPersonalizationOnboardingUseCase()
                         : showPersonalizationOnboardingUseCase;
                 return ((AlreLixViewCompanionFactoryImpl) factory).create(parameters,
                         baseAlreLixViewModelCompanion,

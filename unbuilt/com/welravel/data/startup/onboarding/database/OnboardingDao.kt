@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import entities.GenreEntity
-import entities.UserEntity
+import onboarding.Genre as GenreEntity
+import onboarding.User as UserEntity
 
 @Dao
 interface OnboardingDao {
@@ -22,12 +22,12 @@ interface OnboardingDao {
 
     suspend fun increaseNumberOfLaunches(fireId: String) {
         val u = getOrCreateUser(fireId)
-        updateUser(u.copy(numberOfLaunches = u.numberOfLaunches + 1))
+        updateUser(UserEntity.copy(u, u.numberOfLaunches + 1, false, false, 0, 29))
     }
 
     suspend fun resetNumberOfLaunches(fireId: String) {
         val u = getOrCreateUser(fireId)
-        updateUser(u.copy(numberOfLaunches = 0))
+        updateUser(UserEntity.copy(u, 0, false, false, 0, 29))
     }
 
     suspend fun getOrCreateUser(fireId: String): UserEntity {
@@ -47,17 +47,17 @@ interface OnboardingDao {
 
     suspend fun increaseNumberOfTimesOnboardingShown(fireId: String) {
         val user = getOrCreateUser(fireId = fireId)
-        updateUser(user.copy(numberOfTimesOnboardingShown = user.numberOfTimesOnboardingShown + 1))
+        updateUser(UserEntity.copy(user, 0, false, false, user.numberTimesShownOnboarding + 1, 15))
     }
 
     suspend fun setOnboardingShownAtLeaseOnce(fireId: String) {
         val user = getOrCreateUser(fireId = fireId)
-        updateUser(user.copy(isOnboardingShownAtLeastOnce = true))
+        updateUser(UserEntity.copy(user, 0, true, false, 0, 27))
     }
 
     suspend fun setSelectionSavedAtLeastOnce(fireId: String) {
         val user = getOrCreateUser(fireId = fireId)
-        updateUser(user.copy(isSelectionSavedAtLeastOnce = true))
+        updateUser(UserEntity.copy(user, 0, false, true, 0, 23))
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,6 +1,6 @@
 package com.welravel.domain.startup.usecase.onboarding
 
-import android.support.v4.media.AbstractSerialEncoder
+import android.support.v4.media.a_2
 import app.entitlement.Genre
 import app.entitlement.GenreCacheSource
 import app.entitlement.GenreRepository
@@ -28,9 +28,9 @@ class GetPersonalizationGenresUseCase @Inject constructor(
     val getOnboardingGenresRepository: GenreRepository,
     val loggedInUserRepository: GenreCacheSource,
     val genresSelectionRepository: GenreRepository2
-) : AbstractSerialEncoder<List<Genre>>() {
+) : a_2<List<Genre>>() {
 
-    override suspend fun awaitResult(): List<Genre> {
+    override suspend fun I(): List<Genre> {
         val genresFromConfig = getGenresFromConfig()
         // When isStale() is false, config genres skip entitlement filtering and only get saved
         // selections applied.
@@ -47,7 +47,7 @@ class GetPersonalizationGenresUseCase @Inject constructor(
      * falling back to the lowercased key itself.
      */
     suspend fun mapBasedOnEntitlementsMappings(userEntitlements: List<String?>): List<String?> {
-        val mappings = getOnboardingGenresRepository.getGenreMap()
+        val mappings = (getOnboardingGenresRepository.getGenreMap() as Map<String, String>)
             .mapKeys { it.key.lowercase() }
             .mapValues { it.value.lowercase() }
         // Keys arrive lowercased, matching the lowercased mapping keys; a null key stays null.
@@ -80,19 +80,19 @@ class GetPersonalizationGenresUseCase @Inject constructor(
     /**
      * Only the part before the first dot is used, so "Sports.HD" becomes "sports" before mapping.
      */
-    suspend fun getUserEntitlements() = getOnboardingGenresRepository.fetchGenres()
+    suspend fun getUserEntitlements() = (kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { getOnboardingGenresRepository.fetchGenres(it) } as List<Genre>)
         .map { it.key.split(".").firstOrNull()?.lowercase() }
         .run { mapBasedOnEntitlementsMappings(this) }
 
-    suspend fun getRequiredEntitlements() = getOnboardingGenresRepository.getGenres()
+    suspend fun getRequiredEntitlements() = (getOnboardingGenresRepository.getGenres() as List<String>)
         .map { it.lowercase() }
 
     /**
      * Keys are lowercased so they compare equal to the lowercased entitlement keys.
      */
     suspend fun getGenresFromConfig() =
-        getOnboardingGenresRepository.getEntitlements().map { config ->
-            config.copy(key = config.key.lowercase())
+        (getOnboardingGenresRepository.getEntitlements() as List<Genre>).map { config ->
+            Genre.copy(config, config.key.lowercase(), false, 5)
         }
 
     suspend fun getSavedGenres(): Set<String> {
@@ -106,7 +106,7 @@ class GetPersonalizationGenresUseCase @Inject constructor(
         return mappedGenres.map {
             // Exact match against lowercased config keys; this only sets selected, never clears
             // it.
-            if (it.key in keys) it.copy(selected = true) else it
+            if (it.key in keys) Genre.copy(it, null, true, 3) else it
         }
     }
 }

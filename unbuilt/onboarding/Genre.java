@@ -2,7 +2,7 @@ package onboarding;
 
 import android.support.v4.media.session.c_2;
 
-import app.function.n;
+import app.function.ToStringHelper;
 
 import app.reflect.f;
 
@@ -36,7 +36,7 @@ public final class Genre {
         sb.append(", key=");
         sb.append(this.key);
         sb.append(", userId=");
-        return n.c(sb, this.userId, ")");
+        return ToStringHelper.appendAndClose(sb, this.userId, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package onboarding;
 
-import a1.y_2;
+import hashing.DownloadHashing;
 
 import app.reflect.f;
 
@@ -65,7 +65,7 @@ public final class User {
         sb.append(", setSelectionSavedAtLeastOnce=");
         sb.append(this.setSelectionSavedAtLeastOnce);
         sb.append(", numberTimesShownOnboarding=");
-        return y_2.g(sb, this.numberTimesShownOnboarding, ")");
+        return DownloadHashing.appendAndBuild(sb, this.numberTimesShownOnboarding, ")");
     }
 
     @Override

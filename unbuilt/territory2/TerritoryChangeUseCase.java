@@ -7,7 +7,7 @@ import app.setup.state.SetupState;
 import com.welravel.domain.common.territory.exception.FailedToGetTerritoryException;
 import com.welravel.domain.common.territory.exception.TerritoryNotChangedException;
 
-import app.dispatch3.RangoResultHandler;
+import app.dispatch5.SwitchCallback;
 
 import app.dispatch6.DispatchingLambda;
 
@@ -66,7 +66,7 @@ public final class TerritoryChangeUseCase extends VisibilityFilterMapper<Complet
             MultiCaseFunction saveFunction = new MultiCaseFunction(4, this, territorySource);
             // Fails with NullPointerException here if the fallback built null.
             single.getClass();
-            return new SingleFlatMapCompletable<>(single, saveFunction).doOnError(new RangoResultHandler(territorySource, 1));
+            return new SingleFlatMapCompletable<>(single, saveFunction).doOnError(new SwitchCallback(territorySource, 3));
         }
         if (error instanceof TerritoryNotChangedException) {
             Completable completableComplete = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
@@ -85,7 +85,7 @@ public final class TerritoryChangeUseCase extends VisibilityFilterMapper<Complet
         Single single = (Single) this.getNewTerritoryFromBoxUseCase.buildUseCase();
         MultiCaseFunction saveFunction = new MultiCaseFunction(4, this, territorySource);
         single.getClass();
-        Completable completable = new SingleFlatMapCompletable<>(single, saveFunction).doOnError(new RangoResultHandler(territorySource, 1));
+        Completable completable = new SingleFlatMapCompletable<>(single, saveFunction).doOnError(new SwitchCallback(territorySource, 3));
         FallbackHandler fallbackHandler = new FallbackHandler(this, 15);
         // Each CompletableResumeNext wraps the previous one. A later handler therefore also
         // receives errors raised by an earlier handler's replacement Completable, so reordering

@@ -32,7 +32,6 @@ import darkmode.di.DarkModeEnabledRepository;
 import data.qms.pages.BrandPreferencesStore;
 import expanders.RangoEntityExpander;
 import app.reflect.KotlinIntrinsics;
-import pinchecks.PinCheckFunction;
 import settings.items.SettingsItem;
 import watermarking2.WatermarkingConfig;
 import watermarking2.WatermarkingParams;
@@ -165,7 +164,7 @@ public final class AnalyticsMiscCallable implements Callable {
                     io.reactivex.Single cache = useCase.pinSource.get();
                     RangoEntityExpander fallback = new RangoEntityExpander(14);
                     SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(cache, fallback, null);
-                    PinCheckFunction function = new PinCheckFunction(10, useCase, params);
+                    CallbackDispatcher function = new CallbackDispatcher(10, useCase, params);
                     single = new SingleFlatMap<>(withFallback, function);
                 }
                 return single;

@@ -71,13 +71,13 @@ import app.homecontent.LiveSportsContentItemsUseCase;
 
 import app.box.model.DeviceInformation;
 import app.boxcontent.GetRemoteRecordItemsUseCase;
-import app.boxcontent.ObserveBoxContentUseCase;
-import app.boxcontent.UpdateContentOnNowUseCase;
+import app.dispatch7.ContentSorter;
+import app.dispatch7.ProgrammeGroupSearchResultsViewModel;
 import briletia.BrileTiaQmsGroupDtoEnricher;
 import app.briletia.enricher.BrileTiaQmsGroupDtoMerger;
 import collections.CollectionSizes;
 import app.mapper.DeviceInformationMapper;
-import app.mapping.SwitchingMapper;
+import app.dispatch3.SwitchDispatcher;
 import networkinfo.NetworkStateEvent;
 import playable.OttCalmeRioProvider;
 import app.schedule.ContentUtils;
@@ -105,7 +105,7 @@ import retrofit2.HttpException;
 
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import rx.completable.DeferredCompletable;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
 
 /**
@@ -380,7 +380,7 @@ public final class SwitchingFunction implements Function {
                 boolean enabled = (Boolean) value;
                 this$018.getClass();
                 SaveSettingTask task = new SaveSettingTask(this$018, enabled);
-                return new DeferredCompletable(task);
+                return new CompletableDefer(task);
             }
             case 19: {
                 ValidatePinUseCase.Params params = (ValidatePinUseCase.Params) object;
@@ -417,15 +417,15 @@ public final class SwitchingFunction implements Function {
                 LiveSportsContentItemsUseCase this$022 = (LiveSportsContentItemsUseCase) object;
                 List list = (List) value;
 
-                ObserveBoxContentUseCase.Params params = new ObserveBoxContentUseCase.Params(list);
-                ObserveBoxContentUseCase observeBoxContentUseCase = this$022.observeBoxContentUseCase;
+                ContentSorter.Params params = new ContentSorter.Params(list);
+                ContentSorter observeBoxContentUseCase = this$022.observeSearchLinearContentItemUseCase;
                 // distinctUntilChanged keeps repeated equal connectivity values from restarting
                 // the inner stream. switchMap drops the previous inner stream whenever
                 // connectivity does change.
-                Observable observable = observeBoxContentUseCase.alreLixRepository.observeAlreLix()
+                Observable observable = observeBoxContentUseCase.alreLixUseCase.invoke()
                         .distinctUntilChanged()
                         .switchMap(new ActionFunction(13, observeBoxContentUseCase, params));
-                return observable.map(new MultiActionConsumerFunction(18)).map(new SwitchingMapper(this$022, 22));
+                return observable.map(new MultiActionConsumerFunction(18)).map(new SwitchDispatcher(this$022, 22));
             }
             case 23: {
                 GetOnNowContentItemsForGenreUseCase this$023 = (GetOnNowContentItemsForGenreUseCase) object;
@@ -500,7 +500,7 @@ public final class SwitchingFunction implements Function {
                 return matchingItems;
             }
             case 28: {
-                UpdateContentOnNowUseCase this$028 = (UpdateContentOnNowUseCase) object;
+                ProgrammeGroupSearchResultsViewModel this$028 = (ProgrammeGroupSearchResultsViewModel) object;
                 Content content = (Content) value;
 
                 return Observable.create(new ContentItemOnNowUpdater(content, this$028, 1));

@@ -9,7 +9,7 @@ import collections.CollectionSizes;
 import app.media.SwitchableAdapter;
 import app.config5.UserSession;
 import app.events.PvrItemsInteractor;
-import app.dispatch3.RangoResultHandler;
+import app.dispatch3.MultiHandler;
 import app.dispatch4.ShutdownAction;
 import app.dispatch5.GetDownloadItemsForPvrItemsUseCase;
 import app.dispatch5.ObservePvrItemsUseCase;
@@ -434,7 +434,7 @@ public final class DispatchFunction implements Function {
 				Observable refreshEvents = Observable.create(new TvGuideTimeSlotsRefreshOnSubscribe(timelineTimerInteractor, currentDayParams))
 						.doOnDispose(new DispatchAction(timelineTimerInteractor, 3));
 				KotlinIntrinsics.checkNotNullExpressionValue(refreshEvents, "create<TvGuideRefreshEve\u2026timer?.cancel()\n        }");
-				Observable refreshedPresentation = refreshEvents.flatMapSingle(new MultiCaseFunction(14, tvGuideTabletViewModel, tvGuideDayFilterItem)).doOnNext(new RangoResultHandler(tvGuideTabletViewModel, 7)).map(new DownloadsMapper(tvGuideTabletViewModel, 4));
+				Observable refreshedPresentation = refreshEvents.flatMapSingle(new MultiCaseFunction(14, tvGuideTabletViewModel, tvGuideDayFilterItem)).doOnNext(new MultiHandler(tvGuideTabletViewModel, 7)).map(new DownloadsMapper(tvGuideTabletViewModel, 4));
 				KotlinIntrinsics.checkNotNullExpressionValue(refreshedPresentation, "getTvGuideRefreshEventsF\u2026r.mapToPresentation(it) }");
 				Single channelsSingle = Single.just(channelList);
 				ScheduleItemsMapFunction scheduleItemsMapFunction = new ScheduleItemsMapFunction(tvGuideTabletViewModel, 0);

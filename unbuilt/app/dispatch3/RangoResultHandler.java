@@ -1,14 +1,7 @@
 package app.dispatch3;
 
 import app.rango.RangoEntityPresenterImpl;
-import app.setup.state.SetupState;
-import com.welravel.library.common.logging.Saw;
-import com.welravel.skygo.features.tvguide.tablet.TvGuideTabletViewModel;
 import io.reactivex.functions.Consumer;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import kotlin.jvm.functions.Function1;
 import screens.core.RangoScreenCoreFragment;
 
 /**
@@ -29,24 +22,6 @@ public class RangoResultHandler implements Consumer {
     @Override
     public void accept(Object value) {
         switch (this.id) {
-            case 0: {
-                // Each item goes to the caller's onNext function.
-                ((Function1) this.owner).invoke(value);
-                return;
-            }
-            case 1: {
-                SetupState territorySource = (SetupState) this.owner;
-                Saw.Companion.error("Failed to save territory from " + territorySource, (Throwable) value);
-                return;
-            }
-            case 7: {
-                TvGuideTabletViewModel tvGuideTabletViewModel = (TvGuideTabletViewModel) this.owner;
-                // The refreshed slots replace the cached ones in place.
-                ArrayList cachedResults = tvGuideTabletViewModel.cachedResults;
-                cachedResults.clear();
-                cachedResults.addAll((Collection) (List) value);
-                return;
-            }
             case 9: {
                 RangoEntityPresenterImpl presenter = (RangoEntityPresenterImpl) this.owner;
                 // Each item that matched the name filter is shown with its caption.

@@ -75,7 +75,6 @@ import downloadwatch.DownloadItemWatcher;
 import presentation.LoadableView;
 import app.drm3.DrmDataSource;
 import io.reactivex.internal.fuseable.FuseToObservable;
-import graphicsupport.InsetValues;
 import guides.FallbackSource;
 import items.SourceItem;
 import kotlin.jvm.functions.Function1;
@@ -137,7 +136,6 @@ import transforms.ItemTransformer;
 import app.downloads.DownloadsRepository;
 import mapping2.UserDetailsMapper;
 import com.welravel.skygo.features.action.ActionStates;
-import viewsupport.WindowInsetsState;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -809,13 +807,11 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
 
     @Override
     public n2.o0_2 onApplyWindowInsets(View view, n2.o0_2 windowInsets) {
-        ViewGroup layoutView = (com.urbanairship.android.layout.view.h_2) target;
-        int layoutConstant = com.urbanairship.android.layout.view.h_2.g;
+        ViewGroup layoutView = (ViewGroup) target;
         layoutView.getClass();
-        int sdkInt = Build.VERSION.SDK_INT;
-        WindowInsetsState.Builder builder = sdkInt >= 30 ? new WindowInsetsState.Api30Builder() : sdkInt >= 29 ? new WindowInsetsState.Api29Builder() : new WindowInsetsState.BaseBuilder();
-        builder.setInsets(7, InsetValues.EMPTY);
-        WindowInsetsState consumedInsets = builder.build();
+        android.view.WindowInsets.Builder builder = new android.view.WindowInsets.Builder();
+        builder.setInsets(7, android.graphics.Insets.NONE);
+        n2.o0_2 consumedInsets = new n2.o0_2(builder.build());
         for (int childIndex = 0; childIndex < layoutView.getChildCount(); childIndex++) {
             n2.b0_2.c(layoutView.getChildAt(childIndex), consumedInsets);
         }

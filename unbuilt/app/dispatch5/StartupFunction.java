@@ -67,7 +67,7 @@ public final class StartupFunction implements Function {
                         PvrItem item = (PvrItem) element;
                         // keep items that carry at least one identifier and pass the playable check
                         boolean hasIdentifier = item.programmeUuid.length() > 0
-                                || item.contentId.length() > 0
+                                || item.seasonUuid.length() > 0
                                 || item.seriesUuid.length() > 0;
                         if (hasIdentifier && PvrItemExtensionsKt.isPlayable(item)) {
                             filtered.add(element);

@@ -6,7 +6,6 @@ import app.analytics2.SwitchingFunction;
 import app.box.model.AlreLixState;
 import app.alrelix.BoxConnectionRequest;
 import app.alrelix.BoxConnectionUseCase;
-import app.dispatch.IndexedFunction;
 import app.dispatch4.SwitchFunction;
 import app.dispatch5.DownloadWithObneLixParams;
 import app.dispatch5.LoginGatedDownloadFunction;
@@ -552,7 +551,7 @@ public final class ActionFunction
 
                     regionSingle.getClass();
 
-                    observable = new SingleFlatMapObservable<>(regionSingle, functionToSwitch).switchMap(new IndexedFunction(10, sorter, params));
+                    observable = new SingleFlatMapObservable<>(regionSingle, functionToSwitch).switchMap(new app.dispatch.SwitchingFunction(10, sorter, params));
                 }
                 return observable;
             }

@@ -87,6 +87,11 @@ public final class DownloadManagerLifecycle
     }
   }
 
+  /** The assets the download manager holds, listed on the IO scheduler. */
+  public final SingleSubscribeOn getDownloadedAssets() {
+    return new SingleSubscribeOn<>(io.reactivex.Single.fromCallable(downloadedAssetManager::listAssets), schedulersProvider.getIoScheduler());
+  }
+
   public final void releaseRequest() {
     // This decrement is atomic, so when releases run concurrently only the one reaching zero shuts
     // down.

@@ -1,7 +1,7 @@
 package app.downloads;
 
 import app.reflect.KotlinIntrinsics;
-import reactive.ValueSubject;
+import subjects.InitializationSubject;
 
 /**
  * When run, emits value to the lifecycle's initialization listener.
@@ -19,7 +19,7 @@ public final class InitializationNotifier implements Runnable {
     public final void run() {
         DownloadManagerLifecycle lifecycle = this.lifecycle;
         KotlinIntrinsics.checkParameterIsNotNull(lifecycle, "this$0");
-        ValueSubject<Boolean> initializationListener = lifecycle.initializationListener;
+        InitializationSubject<Boolean> initializationListener = lifecycle.initializationListener;
         // The listener must be assigned before this runs. Otherwise the uninitialized-property
         // error is raised and no value is emitted.
         if (initializationListener == null) {

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import app.analytics2.SwitchedConsumerFunction;
 import app.analytics2.SwitchingFunction;
-import app.dispatch4.CaseFunction;
+import app.dispatch4.ReactiveTaskDispatcher;
 import app.dispatch4.SwitchFunction;
 import app.downloads2.DownloadManager;
 import app.media.RangoFieldFilter;
@@ -54,7 +54,7 @@ public final class NotifySpsDeletedDownloadsUseCase extends VisibilityFilterMapp
         Single countDownloads = downloadRepository.countDownloads(singletonList);
         SwitchedConsumerFunction mapperFunction = new SwitchedConsumerFunction(11);
         io.reactivex.internal.operators.single.a_2 mapper = new io.reactivex.internal.operators.single.a_2(countDownloads, mapperFunction);
-        CaseFunction itemMapper = new CaseFunction(this, 25);
+        ReactiveTaskDispatcher itemMapper = new ReactiveTaskDispatcher(this, 25);
         // toList waits for every emission and collects them into one list. The next step therefore
         // runs once, with an empty list if nothing was emitted.
         Single singleMap = new SingleFlatMapObservable(mapper, itemMapper).toList();

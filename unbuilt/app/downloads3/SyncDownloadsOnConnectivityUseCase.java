@@ -3,7 +3,6 @@ package app.downloads3;
 import app.function.PvrUpdateFunction;
 import app.dispatch4.DispatchFunction2;
 import app.downloads2.DownloadsPreferences;
-import callbacks.ReceiverFunction;
 import expanders.RangoEntityExpander;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -49,7 +48,7 @@ public final class SyncDownloadsOnConnectivityUseCase extends VisibilityFilterMa
         // isEnabled() here and the removal use case's execute() below are called during assembly,
         // on every execute(). Only the Singles and completables they return wait for subscription.
         Single enabled = this.deleteDownloadsFeatureRepository.isEnabled();
-        ReceiverFunction featureFunction = new ReceiverFunction(this, 12);
+        PvrUpdateFunction featureFunction = new PvrUpdateFunction(this, 12);
         Completable featureCompletable = connectivityCompletable.andThen(new SingleFlatMapCompletable<>(enabled, featureFunction));
         t40.l removeDeleted = this.removeDeletedDownloadsUseCase.execute().l(new PvrUpdateFunction(6));
         RangoEntityExpander resumeFunction = new RangoEntityExpander(13);

@@ -104,7 +104,8 @@ public final class BindingFactory implements Factory {
         return new ConfigurationRepository((ConfigurationMemoryDataSource) provider.get());
 
       case 4:
-        return new RegionRepository((RegionLocalDataSource) provider.get());
+        return new RegionRepository((RegionLocalDataSource) provider.get(), new region.ModelToRegionMapper(),
+            new region.RegionToModelMapper(), new region.RegionSourceToStringMapper(), new region.StringToRegionSourceMapper());
 
       case 5:
         return new DeviceInfoRepository((DeviceInfo) provider.get());

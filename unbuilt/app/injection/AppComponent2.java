@@ -211,6 +211,7 @@ public final class AppComponent2 implements AppComponent {
     /** @Named("configFileAccess"): the file BootstrapConfigStore caches the bootstrap config in. */
     public final Provider<ConfigFileAccess> configFileAccessProvider;
     public final Provider<ConfigurationMemoryDataSource> configurationMemoryDataSourceProvider;
+    public final Provider<UserSession> userSessionProvider;
     /** The privacy options summary state (what SetPrivacyOptionsShownTimestampInMillsUseCase and the summary use cases read). */
     public final Provider<PlayableState> playableStateProvider;
 
@@ -299,6 +300,32 @@ public final class AppComponent2 implements AppComponent {
                 new File(application.getFilesDir(), "bootstrap_config.json"), new PlainFileStreams()));
         this.configurationMemoryDataSourceProvider = DoubleCheck.provider(() -> new ConfigurationMemoryDataSource(
                 new BootstrapConfigStore(configFileAccessProvider.get(), jsonProvider.get())));
+        // The configuration repository reads the same in-memory configuration and its bootstrap store.
+        this.userSessionProvider = DoubleCheck.provider(() -> new app.bootstrap.ConfigurationRepository(
+                getConfigurationMemoryDataSource(), new app.config.mapping.ChannelsConfigurationMapper(),
+                new app.config.mapping.CommonServiceConfigurationMapper(new app.config.mapping.RegionConfigurationMapper()),
+                new app.config.mapping.ForceUpgradeConfigurationMapper(),
+                new app.config.mapping.RecordingItemConfigurationMapper(new app.config.mapping.RecordingFilterItemConfigurationMapper(new app.config.mapping.RecordingFilterEventGenreMapper())),
+                new app.config.mapping.TvGuideConfigurationMapper(new app.config.mapping.TvGuideFilterGenreConfigurationMapper(), new app.config.mapping.TvGuideChannelFilterConfigurationMapper()),
+                new app.config.mapping.ConfigurationMappers(new app.config.mapping.AnalyticsSettings(), new app.config.mapping.KantarConfigurationMapper(), new app.config.mapping.ComScoreConfigurationMapper(),
+                        new app.config.mapping.ConvivaConfigMapper(), new app.config.mapping.DemdexConfigMapper(), new app.config.mapping.AdobeConfigMapper(new app.config.mapping.AepEnvironmentIdMapper()),
+                        new app.config.mapping.SentryConfigMapper(new app.config.mapping.SentryReportedMapper(new app.config.mapping.SentryReportedErrorsMapper())),
+                        new app.config.mapping.OmnitureConfigMapper(), new app.config.mapping.AdformConfigMapper()),
+                new app.config.mapping.AdvertisementConfigurationMapper(new app.config.mapping.AdvertisementSettingsMapper(new app.config.mapping.AdvertisementProviderMapper()),
+                        new app.config.mapping.FreewheelConfigurationsMapper(), new app.config.mapping.VelnodexConfigurationMapper(), new app.config.mapping.SkippabilityConfigMapper()),
+                new app.config.mapping.PlaybackConfigurationMapper(newPlaybackSettingsMapper(), new app.config.mapping.SubtitlesConfigurationMapper(),
+                        new app.config.mapping.LinearRestartConfigurationMapper(), new app.config.mapping.WatchNextConfigurationMapper(), new app.config.mapping.KeepAwakeConfigurationMapper(),
+                        new app.config.mapping.OttPinLockConfigurationMapper(), new app.config.mapping.SportsRecapConfigurationMapper(new app.config.mapping.RecapChannelMapper())),
+                newPlaybackSettingsMapper(), new app.config.mapping.DownloadsConfigMapper(), new app.config.mapping.DrmConfigurationMapper(),
+                new app.config.mapping.RecommendationsConfigurationMapper(), new app.config.mapping.UnplayableChannelMapper(), new app.config.mapping.PinConfigurationMapper(),
+                new app.config.mapping.RenvaViaConfigurationMapper(), new app.config.mapping.InAppMessageConfigurationMapper(), new app.config.mapping.RangoLoginConfigurationMapper(),
+                new app.config.mapping.RateMeConfigurationMapper(), new app.config.mapping.SubRegionConfigurationMapper(new app.config.mapping.SubRegionDtoMapper()),
+                new app.config.mapping.MediasetConfigMapper(), new app.config.mapping.ContinueWatchingMapper(getDeviceInfo()), new app.config.mapping.RecentlyViewedLinearChannelMapper(),
+                getConfigurationMemoryDataSource().bootstrapConfigFileDataSource,
+                new app.bootstrap2.FirebaseConfigHolder(new app.bootstrap.FirebaseRemoteConfigSource(
+                        new com.google.firebase.remoteconfig.FirebaseRemoteConfig(), new app.bootstrap.CountdownLatchProvider())),
+                new app.config.mapping.BootstrapConfigurationMapper(jsonProvider.get()), new app.config.mapping.BootstrapConfigurationMapper(jsonProvider.get()),
+                new app.config.mapping.AirshipConfigurationMapper(), new app.config.mapping.PersonalizationGenreMapper(), new app.config.mapping.StringValueMapper()));
         this.playableStateProvider = DoubleCheck.provider(
                 () -> new PrivacyOptionsStore(sharedPreferencesProvider.get(), getConfigurationMemoryDataSource()));
         // Playback goes through the player facade: the selected CalmeRio opens the playback screen.
@@ -486,7 +513,12 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public UserSession getUserSession() {
-        throw missing(UserSession.class);
+        return userSessionProvider.get();
+    }
+
+    static app.config.mapping.PlaybackSettingsMapper newPlaybackSettingsMapper() {
+        return new app.config.mapping.PlaybackSettingsMapper(new app.config.mapping.ExtraParametersMapper(
+                new app.config.mapping.ModelCodecMapper(new app.config.mapping.CodecMapper())));
     }
 
     @Override

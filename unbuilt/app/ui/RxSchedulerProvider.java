@@ -6,13 +6,12 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import presentation.SchedulerProvider;
-import rxschedulers.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 import threading.SchedulerConfig;
-import schedulers.SchedulerConfigs;
 
 /**
  * getDisposableProvider builds a new config on every call. getScheduler always returns the one
- * static SchedulerHolder.scheduler.
+ * static io scheduler.
  */
 @Singleton
 public final class RxSchedulerProvider implements SchedulerProvider {
@@ -23,11 +22,11 @@ public final class RxSchedulerProvider implements SchedulerProvider {
 
     @Override
     public SchedulerConfig getDisposableProvider() {
-        return SchedulerConfigs.create();
+        return new SchedulerConfig();
     }
 
     @Override
     public Scheduler getScheduler() {
-        return SchedulerHolder.scheduler;
+        return Schedulers.io();
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import contentitems.PvrItemLookup;
 import app.reflect.KotlinIntrinsics;
-import reflect.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.mapper.ActionToActionUiModelMapper;
 
 public final class UnwatchedContentChecker {
@@ -53,7 +53,7 @@ public final class UnwatchedContentChecker {
                 }
             } else {
                 ArrayList arrayList = Saw.loggers;
-                Object[] copyOf = Arrays.copyOf(new Object[]{KotlinReflection.createKotlinClass(content.getClass())}, 1);
+                Object[] copyOf = Arrays.copyOf(new Object[]{Reflection.getOrCreateKotlinClass(content.getClass())}, 1);
                 String format = String.format("Couldn't determine if a ContentItem is not watched because the instance (%s) is not handled", Arrays.copyOf(copyOf, copyOf.length));
                 KotlinIntrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                 Saw.Companion.error(format, null);

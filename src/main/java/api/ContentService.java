@@ -54,6 +54,8 @@ public interface ContentService {
 
     CompletableResumeNext deleteRecording(String id);
 
+    CompletableResumeNext removeSeries(String id);
+
     CompletableResumeNext removeFavourite(String sid);
 
     CompletableResumeNext downloadToBox(String recordingId, String seriesId);

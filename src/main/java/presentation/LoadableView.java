@@ -13,6 +13,7 @@ public interface LoadableView {
     void show();
     void hideContent();
     void showError(Throwable t);
+    void showError(String code, String title, String message);
     void unsubscribe();
     void hideLoading();
 }

@@ -30,7 +30,6 @@ import analytics.adform.AdformAnalyticsReporter;
 import analytics2.AnalyticsSettings;
 import analytics2.AnalyticsUserTracker;
 import analytics.tracking.AnalyticsCleaner;
-import callbacks.CallableDispatch;
 import callbacks.FunctionDispatch;
 import callbacks.SupplierDispatch;
 import app.dispatch4.MultiTaskCallable;
@@ -72,7 +71,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         Completable[] completables = new Completable[2];
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
-        CallableSingle source = new CallableSingle<>(new CallableDispatch(adobeRepository, 1));
+        CallableSingle source = new CallableSingle<>(new MultiTaskCallable(adobeRepository, 1));
         Completable completable = new SingleFlatMapCompletable<>(source, new FunctionDispatch(adobeRepository, 2));
         Completable completable1;
         // Omniture setup runs only when Adobe is enabled in config. Otherwise an empty completable

@@ -84,7 +84,7 @@ public final class UseCaseFactory implements Factory {
             case 6:
                 return new ContentItemProgressMapper((GetCurrentTimeUseCase) this.firstProvider.get(), (VodBookmarkProgressMapper) this.secondProvider.get(), (LinearSearchResultProgressMapper) this.thirdProvider.get());
             case 7:
-                return new GetPersonalizationGenresUseCase((GenreCacheSource) this.firstProvider.get(), (GenreRepository) this.secondProvider.get(), (GenreRepository2) this.thirdProvider.get());
+                return new GetPersonalizationGenresUseCase((GenreRepository) this.secondProvider.get(), (GenreCacheSource) this.firstProvider.get(), (GenreRepository2) this.thirdProvider.get());
             case 8:
                 return new ShowPageActionMapper((ContentTimeFormatter) this.firstProvider.get(), (PvrItemProgressMapper) this.secondProvider.get(), (ShowPageDataSource) this.thirdProvider.get());
             // Used for index 9 and for any index outside 0 to 8.

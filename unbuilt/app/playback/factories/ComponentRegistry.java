@@ -9,7 +9,7 @@ import app.errors2.PlaybackErrorListener;
 import app.recap.adapter.RecapEventAdapter;
 import app.schedule.ScheduleEventObserverFactory;
 import app.beltaria.BeltaRiaReporter;
-import dependencies.DependencyHolder;
+import di.inject.DependencyHolder;
 import media.PlaybackTarget;
 import tvguide4.LinearGuideEventSource;
 

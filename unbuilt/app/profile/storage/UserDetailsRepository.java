@@ -22,13 +22,12 @@ import app.dispatch4.BackgroundCallable;
 import app.box.CallbackAction;
 import reactive.CompletableMapper;
 import app.deviceid.DispatchingCallable;
-import deviceid.ValueCallable;
 import app.dispatch3.SwitchDispatcher;
 import kotlinx.serialization.json.Json;
 import app.profile.mapping.UserDetailsMapper;
 import app.profile.mapping.UserDetailsToDtoMapper;
 import app.profile.mapping.UserProfileMapper;
-import observables.ConnectingObservable;
+import io.reactivex.internal.operators.observable.ObservableRefCount;
 import reactive.AnalyticsStateSource;
 import singles.CallableSingle;
 import app.reflect.KotlinIntrinsics;
@@ -131,7 +130,7 @@ public final class UserDetailsRepository implements UserProfileRepository {
                     userDetailsDto = (UserDetailsDto) jsonSerialization.decodeFromString(SerializersKt.serializer(jsonSerialization.getSerializersModule(), Reflection.typeOf(UserDetailsDto.class)), string);
                 }
                 UserDetails userDetails = UserDetailsMapper.mapToUserDetails(userDetailsDto);
-                ValueCallable valueCallable = new ValueCallable(userDetails, 4);
+                java.util.concurrent.Callable valueCallable = io.reactivex.internal.functions.Functions.justCallable(userDetails);
                 single = new AnalyticsStateSource<>(valueCallable);
             } catch (Exception unused) {
                 single = Single.fromObservable(fetchUserDetails());
@@ -169,7 +168,7 @@ public final class UserDetailsRepository implements UserProfileRepository {
         ConnectableObservable replay = single.toObservable().share().replay();
         replay.getClass();
         // doFinally runs the callback action once the shared request terminates or is disposed.
-        Observable request = new ConnectingObservable<>(replay).doFinally(new CallbackAction(this, 2));
+        Observable request = new ObservableRefCount<>(replay).doFinally(new CallbackAction(this, 2));
         KotlinIntrinsics.checkExpressionNotNull(request, "request");
         concurrentHashMap.put("getUserDetails", request);
         return request;

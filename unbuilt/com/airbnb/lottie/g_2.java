@@ -2,7 +2,10 @@ package com.airbnb.lottie;
 
 import app.pin.usecases.ValidateBlockablePinUseCase;
 import com.welravel.domain.pin.exceptions.PinException;
+import app.analytics2.AdobeAnalyticsManager;
+import app.analytics2.AnalyticsMiscCallable;
 import app.mapper.StateMapper;
+import io.reactivex.functions.Action;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import repository.TimeSyncState;
@@ -10,7 +13,7 @@ import repository.TimeSyncState;
 /**
  * Runs one of several unrelated bodies picked by the case number, on the two captured values.
  */
-public final class g_2 implements Callable {
+public final class g_2 implements Callable, Action {
     public final int a;
     public final Object c;
     public final Object b;
@@ -24,6 +27,15 @@ public final class g_2 implements Callable {
     @Override
     public final Object call() {
         switch (a) {
+            case 4: {
+                AdobeAnalyticsManager manager = (AdobeAnalyticsManager) c;
+                // The omniture side of the user details update; the demdex side is
+                // AdobeUserDispatch. Details that arrive before omniture is enabled are dropped.
+                if (manager.omnitureEnabled) {
+                    new AnalyticsMiscCallable(0, b, manager.adobeOmnitureRepository).call();
+                }
+                return Unit.INSTANCE;
+            }
             case 6: {
                 TimeSyncState state = (TimeSyncState) b;
                 // The time-sync state picks how boxes are discovered.
@@ -40,5 +52,10 @@ public final class g_2 implements Callable {
             default:
                 throw new IllegalStateException("g_2 case " + a);
         }
+    }
+
+    @Override
+    public final void run() {
+        call();
     }
 }

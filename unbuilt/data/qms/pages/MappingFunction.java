@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence;
 import app.drm3.OttActivationAction;
 import kotlin.io.FilesKt;
 import app.filter.PvrItemFilter;
-import app.functions.IndexedFunction;
+import app.dispatch.CallbackDispatcher;
 import app.pvr.PvrItemTitles;
 import app.page.PageContainer;
 import app.dispatch5.DownloadablePvrItemsUseCase;
@@ -315,7 +315,7 @@ public final class MappingFunction implements Function {
                 if (!isConnectedToBox) {
                     observable = searches.toObservable();
                 } else {
-                    IndexedFunction recentSearchesFunction = new IndexedFunction(12, this$0, query);
+                    CallbackDispatcher recentSearchesFunction = new CallbackDispatcher(12, this$0, query);
                     // The fallback chain is assembled as soon as this branch runs, so
                     // observeSearchSuggestions is called even when no error follows. It is
                     // subscribed only if the main chain errors.

@@ -2,17 +2,17 @@ package com.welravel.data.downloads;
 
 import app.dispatch.DispatchMapper;
 import app.dispatch.ErrorResumeFunction;
-import app.dispatch.NextConsumer;
+import app.dispatch.MediaTrack;
 import app.dispatch.DispatchingCallback;
 import app.dispatch4.CallbackDispatcher;
-import app.dispatch.SubscribeConsumer;
+import app.dispatch.DispatchingCallback2;
 
 import app.dispatch3.DelegatingHandler;
 import app.dispatch3.ResumeFunction;
 import app.dispatch3.SwitchDispatcher;
 
 import app.dispatch4.DispatchFunction;
-import app.dispatch4.DownloadMaybeMapper;
+import app.dispatch4.ReactiveTaskDispatcher;
 import app.dispatch4.SwitchFunction;
 
 import app.dispatch5.SwitchCallback;
@@ -42,7 +42,6 @@ import downloadsdata.DownloadErrorResumer;
 import app.downloads.DownloadsRepository;
 import app.downloads.DiskSpaceChecker;
 import app.downloads.DownloadsSubject;
-import downloadsdata.DrmAssetWrapper;
 import downloadsdata.DrmDownloadIdAndUpdate;
 import downloadsdata.DrmUpdateFlatMapper;
 import downloadsdata.ExpiredDownloadDeleter;
@@ -87,7 +86,7 @@ import observablemappers.SingleToObservableMapper;
 
 import resumers.ErrorCompletableResumer;
 
-import singlemappers.DownloadSingleMapper;
+import app.analytics2.SwitchingFunction;
 
 import spsconfig.SpsConfiguration;
 
@@ -154,7 +153,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         this.configurationMemoryDataSource = configurationMemoryDataSource;
         // Start monitoring DRM download updates and persist them to disk
         Observable<DrmDownloadIdAndUpdate> observable = downloadDrmDataSource.drmDownloadObserver.updates
-                .doOnNext(new NextConsumer(1))
+                .doOnNext(new MediaTrack(1))
                 .filter(new IndexedPredicate(8));
         KotlinIntrinsics.checkNotNullExpressionValue(observable, "drmDownloadObserver.obse\u2026DownloadDrmUpdate.Error }");
         Observable observable1 = observable.subscribeOn(schedulersProvider.getIoScheduler())
@@ -162,7 +161,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
                 .filter(new UpdatePredicate(7))
                 .map(new DispatchMapper(this, 5))
                 .flatMap(new DrmUpdateFlatMapper(this, 0))
-                .doOnSubscribe(new SubscribeConsumer(3));
+                .doOnSubscribe(new DispatchingCallback2(3));
         KotlinIntrinsics.checkNotNullExpressionValue(observable1, "downloadDrmDataSource.ge\u2026ownloads.\")\n            }");
         DownloadsRepositoryImplStartMonitoringDownloadsClosure6 onError = DownloadsRepositoryImplStartMonitoringDownloadsClosure6.INSTANCE;
         com.welravel.domain.analytics.extensions.RxSubscribeExtensions.subscribeSafely(observable1, DownloadsRepositoryImplStartMonitoringDownloadsClosure5.INSTANCE, onError, false, 12);
@@ -170,11 +169,11 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
 
     @Override
     public final SingleFlatMapCompletable getExpiryStatus(long downloadId) {
-        DrmAssetWrapper assetWrapper = downloadDrmDataSource.assetWrapper;
-        SingleSubscribeOn assetManager = assetWrapper.assetManager.load();
+        app.downloads.DownloadedAssetDeleter assetWrapper = downloadDrmDataSource.drmAssetManager;
+        SingleSubscribeOn assetManager = assetWrapper.downloadedAssetManagerWrapper.getDownloadedAssets();
         LicenceRefreshMapper refresh = new LicenceRefreshMapper(downloadId);
         SingleFlatMap map = new SingleFlatMap<>(assetManager, refresh);
-        DispatchMapper errorMapper = new DispatchMapper(assetWrapper, 6);
+        app.dispatch.CaseDispatcher errorMapper = new app.dispatch.CaseDispatcher(assetWrapper, 6);
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(map, errorMapper);
         ExpiredDownloadDeleter deleter = new ExpiredDownloadDeleter(this, downloadId, 1);
         return new SingleFlatMapCompletable<>(mapped, deleter);
@@ -335,7 +334,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         l startFunction = new l(4, drmDataSource, timing);
         Single completable2 = completable1.andThen(new singles.CallableSingle<>(startFunction));
         CallbackDispatcher starter = new CallbackDispatcher(2, drmDataSource, timing);
-        return completable.andThen(new SingleFlatMapCompletable<>(completable2, starter).doOnComplete(new CacheTaskAction(timing, 1)).doOnError(new SwitchCallback(timing, 1)));
+        return (CompletableAndThenCompletable) completable.andThen(new SingleFlatMapCompletable<>(completable2, starter).doOnComplete(new CacheTaskAction(timing, 1)).doOnError(new SwitchCallback(timing, 1)));
     }
 
     @Override
@@ -370,7 +369,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         TaskCallable licenceStarter = new TaskCallable(2, drmDataSource, ottDownloadParameters);
         Single completable2 = completable1.andThen(new singles.CallableSingle<>(licenceStarter));
         DispatchingCallback ottStarter = new DispatchingCallback(2, drmDataSource, ottDownloadParameters);
-        return completable.andThen(new SingleFlatMapCompletable<>(completable2, ottStarter).doOnComplete(new OttCompleteAction(ottDownloadParameters, 0)).doOnError(new SwitchDispatcher(ottDownloadParameters, 0)));
+        return (CompletableAndThenCompletable) completable.andThen(new SingleFlatMapCompletable<>(completable2, ottStarter).doOnComplete(new OttCompleteAction(ottDownloadParameters, 0)).doOnError(new SwitchDispatcher(ottDownloadParameters, 0)));
     }
 
     @Override
@@ -412,13 +411,13 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
 
     @Override
     public final Observable<DownloadItem> observeDownloads() {
-        DrmAssetWrapper assetWrapper = downloadDrmDataSource.assetWrapper;
-        SingleSubscribeOn assetManager = assetWrapper.assetManager.load();
+        app.downloads.DownloadedAssetDeleter assetWrapper = downloadDrmDataSource.drmAssetManager;
+        SingleSubscribeOn assetManager = assetWrapper.downloadedAssetManagerWrapper.getDownloadedAssets();
         SingleToObservableMapper mapper = new SingleToObservableMapper(6);
         Observable observable = new SingleFlatMapObservable<>(assetManager, mapper).filter(new SwitchPredicate(11)).flatMap(new SwitchFunction(assetWrapper, 8));
         KotlinIntrinsics.checkNotNullExpressionValue(observable, "downloadedAssetManagerWr\u2026ty<Long>())\n            }");
-        Observable observable1 = observable.onErrorResumeNext(new ResumeFunction(4)).flatMapMaybe(new DownloadMaybeMapper(this, 7))
-                .flatMapSingle(new DownloadSingleMapper(this, 4));
+        Observable observable1 = observable.onErrorResumeNext(new ResumeFunction(4)).flatMapMaybe(new ReactiveTaskDispatcher(this, 7))
+                .flatMapSingle(new SwitchingFunction(this, 4));
         KotlinIntrinsics.checkNotNullExpressionValue(observable1, "downloadDrmDataSource.de\u2026ngle { it }\n            }");
         return observable1;
     }

@@ -218,6 +218,16 @@ public final class BoxRecordingServices implements ContentService {
         return PvrItemLookup.toCompletableResumeNext(new SingleFlatMapCompletable<>(next, callbackDispatcher));
     }
 
+    /**
+     * Unlinks the series the recording belongs to on the box.
+     */
+    @Override
+    public final CompletableResumeNext removeSeries(String pvrId) {
+        SingleResumeNext next = awaitBoxConnection();
+        BoxActionFunction boxActionFunction = new BoxActionFunction(this, pvrId, 0);
+        return PvrItemLookup.toCompletableResumeNext(new SingleFlatMapCompletable<>(next, boxActionFunction));
+    }
+
     @Override
     public final CompletableResumeNext addFavourite(String pvrId) {
         SingleResumeNext next = awaitBoxConnection();

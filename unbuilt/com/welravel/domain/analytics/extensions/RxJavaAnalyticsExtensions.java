@@ -37,7 +37,6 @@ import app.dispatch6.DispatchingLambda;
 import app.connectivity2.ErrorLogConsumerE;
 import app.dispatch5.SwitchCallback;
 import app.connectivity2.ErrorLogConsumerD;
-import app.dispatch3.RangoResultHandler;
 import app.downloads.UiAction;
 import app.connectivity2.ErrorLogConsumerC;
 
@@ -125,7 +124,7 @@ public final class RxJavaAnalyticsExtensions {
     public static Disposable subscribeWithoutReporting(Observable $this$subscribeWithoutReporting, l onNext, l onError) {
         q50.a_2 onCompleteAction = SubscribeWithoutReporting2.INSTANCE;
         f.e(onCompleteAction, "onComplete");
-        Disposable subscribe = $this$subscribeWithoutReporting.subscribe(new RangoResultHandler(onNext, 0), new CaseDispatcher(onError, 1), new UiAction(onCompleteAction, 3));
+        Disposable subscribe = $this$subscribeWithoutReporting.subscribe(new DispatchingLambda(onNext, 1), new CaseDispatcher(onError, 1), new UiAction(onCompleteAction, 3));
         f.d(subscribe, "this.subscribe(\n        \u2026\n        onComplete\n    )");
         return subscribe;
     }

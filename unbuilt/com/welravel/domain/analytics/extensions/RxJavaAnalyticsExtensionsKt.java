@@ -8,7 +8,6 @@ import app.connectivity2.ErrorLogConsumerD;
 import app.connectivity2.ErrorLogConsumerE;
 import app.connectivity2.InvokeAction;
 import app.dispatch.CaseDispatcher;
-import app.dispatch3.RangoResultHandler;
 import app.dispatch3.SwitchDispatcher;
 import app.dispatch4.ReactiveTaskDispatcher;
 import app.dispatch5.SwitchCallback;
@@ -153,7 +152,7 @@ public final class RxJavaAnalyticsExtensionsKt {
     public static Disposable subscribeWithoutReporting(Observable observable, l onNext, l onError) {
         q50.a_2 onComplete = SubscribeWithoutReporting2.INSTANCE;
         f.e(onComplete, "onComplete");
-        Disposable subscribe = observable.subscribe(new RangoResultHandler(onNext, 0), new CaseDispatcher(onError, 1), new UiAction(onComplete, 3));
+        Disposable subscribe = observable.subscribe(new DispatchingLambda(onNext, 1), new CaseDispatcher(onError, 1), new UiAction(onComplete, 3));
         f.d(subscribe, "this.subscribe(\n        …\n        onComplete\n    )");
         return subscribe;
     }

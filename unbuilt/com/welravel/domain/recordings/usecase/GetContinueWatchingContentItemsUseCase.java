@@ -25,8 +25,8 @@ import app.dispatch5.ValidPvrItemSearchUseCase;
 import app.dispatch5.GetDownloadItemsForPvrItemsUseCase;
 import app.mapping2.DownloadGroupBuilder;
 import util.QmsGroupDtoPredicates;
-import lambdas.PvrItemsSwitchMapFunction;
-import callbacks.ContentItemsSwitchMapFunction;
+import app.dispatch4.DispatchFunction2;
+import app.dispatch6.SwitchingHandler;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -122,11 +122,11 @@ public final class GetContinueWatchingContentItemsUseCase extends VisibilityFilt
             public List apply(List list) {
                 return groupValidPvrItems(GetContinueWatchingContentItemsUseCase.this, list);
             }
-        }).switchMap(new PvrItemsSwitchMapFunction(this, 26));
+        }).switchMap(new DispatchFunction2(this, 26));
         KotlinIntrinsics.checkExpressionNotNull(observable, "observeValidPvrItemListU\u2026mptyList())\n            }");
         // switchMap drops the previous inner stream whenever a new grouped list arrives, so only
         // the latest list is mapped.
-        final Observable observable2 = observable.switchMap(new ContentItemsSwitchMapFunction(this, 28));
+        final Observable observable2 = observable.switchMap(new SwitchingHandler(this, 28));
         KotlinIntrinsics.checkExpressionNotNull(observable2, "getContinueWatchingRecor\u2026}\n            }\n        }");
         return observable2;
     }

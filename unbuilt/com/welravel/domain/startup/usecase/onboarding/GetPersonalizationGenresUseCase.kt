@@ -80,7 +80,7 @@ class GetPersonalizationGenresUseCase @Inject constructor(
     /**
      * Only the part before the first dot is used, so "Sports.HD" becomes "sports" before mapping.
      */
-    suspend fun getUserEntitlements() = (kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { getOnboardingGenresRepository.fetchGenres(it) } as List<Genre>)
+    suspend fun getUserEntitlements() = (getOnboardingGenresRepository.fetchGenres() as List<Genre>)
         .map { it.key.split(".").firstOrNull()?.lowercase() }
         .run { mapBasedOnEntitlementsMappings(this) }
 

@@ -57,10 +57,12 @@ public final class RecordingsActionsViewModel extends ActionViewModel {
     }
 
     /**
-     * Deletes the recording; the content service has no call that deletes a whole series.
+     * Deletes the recording, or with wholeSeries the series it belongs to.
      */
     public final void deleteRecording(String pvrId, boolean isKeep, boolean wholeSeries) {
-        Completable delete = pvrItemUseCase.pvrItemRepository.deleteRecording(pvrId);
+        Completable delete = wholeSeries
+                ? pvrItemUseCase.pvrItemRepository.removeSeries(pvrId)
+                : pvrItemUseCase.pvrItemRepository.deleteRecording(pvrId);
         run(delete, "delete recording " + pvrId + (isKeep ? " (kept)" : ""));
     }
 

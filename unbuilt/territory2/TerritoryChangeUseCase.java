@@ -13,7 +13,7 @@ import app.dispatch6.DispatchingLambda;
 
 import app.dispatch4.DispatchFunction2;
 
-import fallbacks.FallbackHandler;
+import app.dispatch.CaseDispatcher;
 
 import app.function.MultiCaseFunction;
 
@@ -86,7 +86,7 @@ public final class TerritoryChangeUseCase extends VisibilityFilterMapper<Complet
         MultiCaseFunction saveFunction = new MultiCaseFunction(4, this, territorySource);
         single.getClass();
         Completable completable = new SingleFlatMapCompletable<>(single, saveFunction).doOnError(new SwitchCallback(territorySource, 3));
-        FallbackHandler fallbackHandler = new FallbackHandler(this, 15);
+        CaseDispatcher fallbackHandler = new CaseDispatcher(this, 15);
         // Each CompletableResumeNext wraps the previous one. A later handler therefore also
         // receives errors raised by an earlier handler's replacement Completable, so reordering
         // the handlers changes which errors each one sees.

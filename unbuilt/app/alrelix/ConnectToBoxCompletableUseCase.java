@@ -56,6 +56,6 @@ public final class ConnectToBoxCompletableUseCase extends VisibilityFilterMapper
         ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         // Every staged update starts its own completable. An error from any of them ends the
         // returned Completable.
-        return new FlowableFlatMapCompletableCompletable<>(flowableStage, dispatchingLambda);
+        return new FlowableFlatMapCompletableCompletable<>(flowableStage, dispatchingLambda, false, Integer.MAX_VALUE);
     }
 }

@@ -140,14 +140,14 @@ public final class AnalyticsCallable implements Callable {
                 return Unit.INSTANCE;
             }
             case 1: {
-                GetValidVodSearchResultsUseCase useCase = (GetValidVodSearchResultsUseCase) this.payload;
+                AdobeAnalyticsManager useCase = (AdobeAnalyticsManager) this.payload;
                 AnalyticsConnectivityStatus connectivityStatus = (AnalyticsConnectivityStatus) this.extra;
                 KotlinIntrinsics.checkParameterNotNull(useCase, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(connectivityStatus, "$connectivityStatus");
                 Completable completable;
                 // With analytics disabled, CompletableComplete.INSTANCE is returned and the
                 // repository is not touched.
-                if (useCase.analyticsEnabled) {
+                if (useCase.omnitureEnabled) {
                     AdobeOmnitureRepository repository = useCase.adobeOmnitureRepository;
                     com.airbnb.lottie.j_2 action = new com.airbnb.lottie.j_2(2, repository, connectivityStatus);
                     completable = new CompletableMapper(action);

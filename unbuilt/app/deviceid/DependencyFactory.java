@@ -42,7 +42,7 @@ import app.entitlement.ChangesSource;
 import app.channels.repository.EventRepository;
 import action.grouping.EventActionProvider;
 import app.events.actions.usecase.EventActionResolver;
-import app.events.usecase.EventFlagsUseCase;
+import playable.EventsWithFeatureFlags;
 import featureflags.FeatureFlagsRepository;
 import dagger.internal.Factory;
 import factory.ItemTypeToIdMapper;
@@ -169,7 +169,7 @@ public final class DependencyFactory implements Factory {
             case 11: {
                 EventRepository eventRepository = (EventRepository) first.get();
                 FeatureFlagsRepository featureFlagsRepository = (FeatureFlagsRepository) second.get();
-                return new EventFlagsUseCase(eventRepository, featureFlagsRepository);
+                return new EventsWithFeatureFlags(eventRepository, featureFlagsRepository);
             }
             case 12: {
                 ConnectivityRepository connectivityRepository = (ConnectivityRepository) first.get();

@@ -182,9 +182,9 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                         single = Single.error(RegionNotChangedException.INSTANCE);
                     } else {
                         Single regionSingle = account2.UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(repository.userRepository);
-                        app.regionops.RegionHandler regionMapper = new app.regionops.RegionHandler(9);
+                        datamapping.ResultMapper regionMapper = new datamapping.ResultMapper(9);
                         SingleFlatMap map = new SingleFlatMap<>(regionSingle, regionMapper);
-                        app.fallbacks.FallbackHandler fallback = new app.fallbacks.FallbackHandler(11);
+                        app.sps3.ResultMapper fallback = new app.sps3.ResultMapper(11);
                         single = new SingleResumeNext<>(map, fallback);
                     }
                 }
@@ -227,16 +227,16 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                 return handler.propositionStore.save(proposition);
             }
             case 16: {
-                app.boxconnection.WifiBoxConnector connector = (app.boxconnection.WifiBoxConnector) target;
-                app.wifi.WifiState wifiState = (app.wifi.WifiState) o;
+                app.alrelix.ConnectToBoxCompletableUseCase connector = (app.alrelix.ConnectToBoxCompletableUseCase) target;
+                player.state.PlayerState wifiState = (player.state.PlayerState) o;
                 Saw.Companion.debug("wifiState: " + wifiState, null);
                 Completable completable;
-                if (wifiState instanceof app.wifi.WifiState.Connected) {
-                    app.rxmaybe.SourceMaybe boxMaybe = connector.boxProvider.get();
+                if (wifiState instanceof player.state.PlayerState.Playing) {
+                    io.reactivex.internal.operators.maybe.MaybeFromCallable boxMaybe = connector.boxRepository.get();
                     com.welravel.domain.alrelix.usecase.BoxPredicateHandler predicate =
                             new com.welravel.domain.alrelix.usecase.BoxPredicateHandler(1);
                     MappedMaybe mapped = new MappedMaybe<>(boxMaybe, predicate, Functions.c);
-                    app.completables.ConnectHandler connect = new app.completables.ConnectHandler(connector, 20);
+                    app.dispatch4.ReactiveTaskDispatcher connect = new app.dispatch4.ReactiveTaskDispatcher(connector, 20);
                     completable = new MaybeFlatMapCompletable<>(mapped, connect);
                 } else {
                     completable = Completable.error(BoxConnectionLostException.instance);
@@ -252,7 +252,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                 app.downloadexpiry.DownloadExpiryFilter filter = (app.downloadexpiry.DownloadExpiryFilter) target;
                 DownloadItem item = (DownloadItem) o;
                 boolean result = false;
-                if (item.downloadedSize <= 0L) {
+                if (item.totalDownloadedPercentage <= 0) {
                     long now = filter.clock.currentTime(TimeUnit.MILLISECONDS);
                     if (item.expirationDateMilliseconds > now) {
                         result = true;
@@ -304,9 +304,9 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                 return app.page.PageContainer.copyWithSections(pageContainer, list);
             }
             case 24: {
-                app.pages.PageFallbackLoader loader = (app.pages.PageFallbackLoader) target;
-                app.rxmaybe.PendingSingle cached = loader.cacheProvider.get().load();
-                app.fallbacks.FallbackHandler fallback = new app.fallbacks.FallbackHandler(18);
+                app.homecontent.GetTerritoryUseCase loader = (app.homecontent.GetTerritoryUseCase) target;
+                SingleResumeNext cached = loader.boxRepository.fetchBox();
+                app.sps3.ResultMapper fallback = new app.sps3.ResultMapper(18);
                 return new io.reactivex.internal.operators.single.a_2<>(cached, fallback);
             }
             case 25: {

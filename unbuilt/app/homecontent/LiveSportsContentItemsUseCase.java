@@ -2,7 +2,6 @@ package app.homecontent;
 
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.common.ContentItem;
-import com.welravel.domain.qms.PageContentItemExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1;
 import com.welravel.domain.qms.model.LinearSearchItem;
 import com.welravel.domain.qms.model.PageItem;
 
@@ -54,6 +53,6 @@ public final class LiveSportsContentItemsUseCase extends VisibilityFilterMapper 
      * are not kept.
      */
     public static ContentItem addLinearSearchItem(ContentItem contentItem, PageItem pageItem) {
-        return ContentItem.copy$default(contentItem, null, null, androidx.preference.a_2.B(new ContentItem.WayToConsume[]{pageItem, new LinearSearchItem(CompatHelper.firstLinearSearchResult(contentItem), CompatHelper.lastPvrItem(contentItem), (Channel) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) contentItem.waysToConsume), PageContentItemExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1.INSTANCE)), UiUtils.getRemoteRecord(contentItem))}), null, null, null, 7679);
+        return ContentItem.copy$default(contentItem, null, null, androidx.preference.a_2.B(new ContentItem.WayToConsume[]{pageItem, new LinearSearchItem(CompatHelper.firstLinearSearchResult(contentItem), CompatHelper.lastPvrItem(contentItem), (Channel) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filterIsInstance(CollectionsKt.asSequence((Iterable) contentItem.waysToConsume), Channel.class)), UiUtils.getRemoteRecord(contentItem))}), null, null, null, 7679);
     }
 }

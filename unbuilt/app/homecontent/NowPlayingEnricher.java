@@ -59,7 +59,7 @@ public final class NowPlayingEnricher implements Function {
             NavigationPage.Invalid invalid = NavigationPage.Invalid.INSTANCE;
             long j = this.timestamp;
             String str = contentItem.synopsis;
-            d1.add(PageItem.copy$default(singlePageItem, contentItem.title, contentItem.contentImages, invalid, event.startTimeMillis, event.endTimeMillis, event.videoType, event.hasSubtitles, event.hasAudioDescription, new BroadcastTime.Now(j), str, 26629));
+            d1.add(PageItem.copy(singlePageItem, contentItem.title, contentItem.contentImages, invalid, event.startTimeMillis, event.endTimeMillis, event.videoType, event.hasSubtitles, event.hasAudioDescription, new BroadcastTime.Now(j), str, 26629));
             copy = ContentItem.copy$default(contentItem, null, null, d1, null, null, null, 7679);
         }
         return copy == null ? contentItem : copy;

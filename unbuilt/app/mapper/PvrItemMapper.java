@@ -168,11 +168,11 @@ public final class PvrItemMapper extends VisibilityFilterMapper {
         } else {
             String boxSetTitle = boxSetItemDto.title;
             String boxSetSortingOffset = String.valueOf(boxSetItemDto.sortingOffset);
-            Integer boxSetParentalRating = boxSetItemDto.parentalRating;
+            String boxSetParentalRating = boxSetItemDto.parentalRating;
             String boxSetSynopsis = boxSetItemDto.synopsis;
             String boxSetImageUri16x9 = boxSetItemDto.imageUri16x9;
             String boxSetImageUri3x4 = boxSetItemDto.imageUri3x4;
-            Map<String, String> renderHints = boxSetItemDto.renderHints;
+            String renderHints = boxSetItemDto.renderHints;
             boxSetItem = new RecordingEntity.BoxSetItem2(boxSetTitle, boxSetSortingOffset, boxSetParentalRating, boxSetSynopsis, boxSetImageUri16x9, boxSetImageUri3x4, renderHints);
         }
         String eventType = pvrItemDto.eventType;

@@ -8,7 +8,7 @@ import okhttp3.Cache;
 
 import app.reflect.KotlinIntrinsics;
 
-import completable.CacheProviderConnectionState;
+import reactive.AnalyticsInitializer;
 
 import network.connectivity.ConnectionStateProvider;
 
@@ -22,9 +22,9 @@ public final class CacheProvider implements ConnectionStateProvider {
     }
 
     @Override
-    public final CacheProviderConnectionState getConnectionState() {
+    public final AnalyticsInitializer getConnectionState() {
         // Every call builds a new state object around this provider; nothing is kept between
         // calls.
-        return new CacheProviderConnectionState(new SwitchedAction(this, 2));
+        return new AnalyticsInitializer(new SwitchedAction(this, 2));
     }
 }

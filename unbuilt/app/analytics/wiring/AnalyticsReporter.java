@@ -19,10 +19,11 @@ import app.events.AdobeModelInitializer;
 
 import app.analytics2.AdobeAnalyticsManager;
 import app.analytics2.SwitchedAction;
-import adobe.AdobeConnectivityDispatch;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 import app.analytics2.SwitchedCallable;
 import adobe.AdobeErrorDispatch;
-import adobe.AdobeUserDispatch;
+import app.analytics2.AnalyticsCallable;
+import app.analytics2.SwitchedMaybeCallable;
 import analytics.dto.DeviceResolutionDto;
 import app.tasks.ContextHolder;
 import app.tasks.DataTaskCallable;
@@ -119,7 +120,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         adobeRepository.getClass();
         Completable[] adobeCompletables = new Completable[2];
         adobeCompletables[0] = new CompletableFromAction(new com.airbnb.lottie.g_2(4, adobeRepository, userDetails));
-        adobeCompletables[1] = new CompletableFromAction(new AdobeUserDispatch(0, adobeRepository, userDetails));
+        adobeCompletables[1] = new CompletableDefer(new SwitchedMaybeCallable(0, adobeRepository, userDetails));
         completables[0] = Completable.merge((Iterable) androidx.preference.a_2.B(adobeCompletables));
         completables[1] = new CompletableMapper(new com.airbnb.lottie.g_2(3, userDetails, this));
         return Completable.merge((Iterable) androidx.preference.a_2.B(completables));
@@ -151,15 +152,15 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         }
         completables[0] = completable;
         completables[1] = new CompletableMapper(new SwitchedCallable(0, gdprConsent, adobeRepository));
-        completables[2] = new CompletableFromAction(new AdobeConnectivityDispatch(1, adobeRepository, connectivityStatus));
+        completables[2] = new CompletableDefer(new AnalyticsCallable(1, adobeRepository, connectivityStatus));
         return Completable.merge((Iterable) androidx.preference.a_2.B(completables));
     }
 
     @Override
-    public final CompletableFromAction setConnectivityStatus(AnalyticsConnectivityStatus connectivityStatus) {
+    public final CompletableDefer setConnectivityStatus(AnalyticsConnectivityStatus connectivityStatus) {
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
-        return new CompletableFromAction(new AdobeConnectivityDispatch(1, adobeRepository, connectivityStatus));
+        return new CompletableDefer(new AnalyticsCallable(1, adobeRepository, connectivityStatus));
     }
 
     @Override

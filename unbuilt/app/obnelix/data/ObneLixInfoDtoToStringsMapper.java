@@ -45,7 +45,7 @@ public final class ObneLixInfoDtoToStringsMapper extends VisibilityFilterMapper 
         for (ObneLixInfoDto.HouseholdDto householdDto : householdDtos) {
             // An unsupported household is dropped along with all its devices, even if they carry
             // viewing card ids.
-            if (CollectionsKt.contains((Iterable) tvServicesConfigurationDto.supportedHouseholdTypes, householdDto.householdType)) {
+            if (CollectionsKt.contains((Iterable) tvServicesConfigurationDto.remoteRecordDownloadPropositions, householdDto.proposition)) {
                 supportedHouseholds.add(householdDto);
             }
         }

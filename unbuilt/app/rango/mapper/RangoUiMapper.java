@@ -53,7 +53,7 @@ public final class RangoUiMapper {
             RangoUiErrors rangoUiErrors = null;
             RangoErrors rangoErrors = rangoProperty.errors;
             if (rangoErrors != null) {
-                rangoUiErrors = new RangoUiErrors(toUiErrors(rangoErrors.fieldErrors), toUiErrors(rangoErrors.globalErrors));
+                rangoUiErrors = new RangoUiErrors(toUiErrors(rangoErrors.fieldErrors), toUiErrors(rangoErrors.categoryErrors));
             }
             RangoUiData rangoUiData = null;
             RangoData rangoData = rangoProperty.data;

@@ -34,8 +34,8 @@ import com.welravel.data.common.diskcache.CacheTaskAction;
 import downloads4.BoxDownloadRequest;
 import downloads4.DownloadTiming;
 
-import downloadsdata.AddDownloadMapper;
-import downloadsdata.AddOttDownloadMapper;
+import app.downloads.BoxDownloadStarter;
+import app.downloads.OttDownloadStarter;
 import app.downloads.DownloadItemMapFunction;
 import app.downloads.DownloadRemoveFunction;
 import downloadsdata.DownloadErrorResumer;
@@ -342,7 +342,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "paddedProviderLogoImageUrl");
         KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "paddedChannelLogoImageUrl");
         SingleResumeNext next = downloadsDiskDataSource.observeDownload(item.id);
-        AddDownloadMapper adder = new AddDownloadMapper(item, this, timing, paddedProviderLogoImageUrl, paddedChannelLogoImageUrl);
+        BoxDownloadStarter adder = new BoxDownloadStarter(item, this, timing, paddedProviderLogoImageUrl, paddedChannelLogoImageUrl);
         return new SingleFlatMapCompletable<>(next, adder);
     }
 
@@ -351,7 +351,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "paddedProviderLogoImageUrl");
         KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "paddedChannelLogoImageUrl");
         SingleResumeNext next = downloadsDiskDataSource.observeDownload(item.id);
-        AddOttDownloadMapper adder = new AddOttDownloadMapper(item, this, request, paddedProviderLogoImageUrl, paddedChannelLogoImageUrl);
+        OttDownloadStarter adder = new OttDownloadStarter(item, this, request, paddedProviderLogoImageUrl, paddedChannelLogoImageUrl);
         return new SingleFlatMapCompletable<>(next, adder);
     }
 

@@ -35,7 +35,7 @@ public final class AlreLixViewCompanion extends BaseAlreLixViewCompanion {
                 android.support.v4.media.a_2 useCase = (mask & 0x10) != 0
                         ? new DefaultPersonalizationOnboardingUseCase()
                         : showPersonalizationOnboardingUseCase;
-                return ((AlreLixViewCompanionFactoryImpl) factory).create(parameters,
+                return ((AlreLixCompanionFactoryImpl) factory).create(parameters,
                         baseAlreLixViewModelCompanion,
                         coordinatorLayout,
                         false,

@@ -119,7 +119,7 @@ public final class AirshipBackgroundTask implements Callable {
                     SideloadParams sideloadParams = (SideloadParams) second;
                     KotlinIntrinsics.checkNotNullParameter(downloadRepository, "this$0");
                     KotlinIntrinsics.checkNotNullParameter(sideloadParams, "$sideloadParams");
-                    downloadRepository.downloaderInterface.i(sideloadParams);
+                    downloadRepository.downloaderInterface.cancelSideload(sideloadParams);
                     return Unit.INSTANCE;
                 }
             case 2:

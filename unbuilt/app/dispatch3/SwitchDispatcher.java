@@ -75,7 +75,6 @@ import downloadwatch.DownloadItemWatcher;
 import presentation.LoadableView;
 import app.drm3.DrmDataSource;
 import io.reactivex.internal.fuseable.FuseToObservable;
-import guides.FallbackSource;
 import items.SourceItem;
 import kotlin.jvm.functions.Function1;
 import app.dispatch7.SearchResultsViewModel2;
@@ -122,7 +121,6 @@ import settings.SettingsLoader;
 import settings.SettingsLoaderFunction;
 import io.reactivex.internal.operators.single.SingleMap;
 import collections.CollectionSizes;
-import states.LoadResult;
 import app.database.DownloadFilterDao;
 import tasks.OnFailureListener;
 import territories.TerritoryState;
@@ -517,10 +515,10 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 return new SingleFlatMapCompletable(mappedResult, completer);
             }
             case 16: {
-                FallbackSource fallbackSource = (FallbackSource) target;
+                app.alrelix.AlreLixResetUseCase fallbackSource = (app.alrelix.AlreLixResetUseCase) target;
                 NullChecks.checkParameter(fallbackSource, "this$0");
                 NullChecks.checkParameter((Throwable) obj, "it");
-                return fallbackSource.source.i(LoadResult.Failure.Generic.INSTANCE);
+                return fallbackSource.alreLixRepository.updateConnectivityState(app.box.model.AlreLixState.Disconnected.Failed.INSTANCE);
             }
             case 17: {
                 GetChannelsUseCase getChannelsUseCase = (GetChannelsUseCase) target;

@@ -156,10 +156,10 @@ public final class VideoPlaybackPresenter
         List emptyList = Collections.emptyList();
         UmaPlaybackParams params = PlaybackParamsBuilder.buildParams(calmeRio, emptyList);
         // AdvertCheckParams gets true only when the item's play type is not in LOCAL_PLAY_TYPES.
-        Observable observable = Single.zip(
+        Observable observable = io.reactivex.rxkotlin.Singles.INSTANCE.zip(
                 this.playerDataSource.refreshParentalControls(calmeRio, params, true)
                         .singleOrError(), this.advertisementProvidersUseCase
-                        .getAdvertisementProviders(new AdvertisementProvidersUseCase.AdvertCheckParams(!LocalPlayTypes.localPlayTypes.contains(calmeRio.playType))), new DownloadHashing()).toObservable();
+                        .getAdvertisementProviders(new AdvertisementProvidersUseCase.AdvertCheckParams(!LocalPlayTypes.localPlayTypes.contains(calmeRio.playType)))).toObservable();
         // The result goes to WatchNextPinObserver, which holds this presenter.
         observable.subscribeOn(this.schedulersProvider.getMainScheduler())
                 .observeOn(this.schedulersProvider.getSchedulerConfig())

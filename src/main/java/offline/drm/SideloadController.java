@@ -23,4 +23,6 @@ public interface SideloadController {
     void startSideload(SideloadParams sideloadParams);
 
     void resumeSideload(SideloadParams sideloadParams);
+
+    void cancelSideload(SideloadParams sideloadParams);
 }

@@ -1,5 +1,6 @@
 package functions;
 
+import com.welravel.domain.account.model.UserProfile;
 import com.welravel.domain.recordings.model.PvrItem;
 
 import io.reactivex.functions.Function;
@@ -32,6 +33,9 @@ public final class IndexedFunction implements Function {
             case 13:
                 // The user's content entitlements are present.
                 return new ContentVisibilityFilter.EntitlementState.Present((List<String>) value);
+            case 15:
+                // A failed user profile stream falls back to the empty profile.
+                return UserProfile.EMPTY;
             case 26: {
                 // Keeps the PVR items whose status counts as valid, in their order.
                 ArrayList<PvrItem> valid = new ArrayList<>();

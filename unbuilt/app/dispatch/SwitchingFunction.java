@@ -83,6 +83,7 @@ import app.dispatch7.SearchResultsViewModel2;
 import app.dispatch7.ContentSorter;
 
 import w40.m0_2;
+import functions.IndexedFunction;
 
 public final class SwitchingFunction implements Function {
     public final int branch;

@@ -221,10 +221,10 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                 return useCase.mapConnectionError(throwable);
             }
             case 15: {
-                app.boxconnection.ContractPropositionHandler handler =
-                        (app.boxconnection.ContractPropositionHandler) target;
+                app.alrelix.UserBoxConnectedUseCase handler =
+                        (app.alrelix.UserBoxConnectedUseCase) target;
                 UserContractProposition proposition = UserContractProposition.Unknown;
-                return handler.propositionStore.save(proposition);
+                return handler.alreLixRepository.supportsProposition(proposition);
             }
             case 16: {
                 app.alrelix.ConnectToBoxCompletableUseCase connector = (app.alrelix.ConnectToBoxCompletableUseCase) target;

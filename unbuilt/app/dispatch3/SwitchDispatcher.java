@@ -111,7 +111,6 @@ import kotlin.jvm.internal.Reflection;
 import app.homecontent.RecentlyWatchedOnNowUseCase;
 import search.ChannelProgrammeLoader;
 import app.homecontent.LiveSportsContentItemsUseCase;
-import selectors.SwitchMapper;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.SerializersKt;
 import settings.ConnectionStateSource;
@@ -456,7 +455,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                     return Single.error(TerritoryNotChangedException.INSTANCE);
                 } else {
                     Single territorySingle = UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(territoryUpdater.userRepository);
-                    SwitchMapper switchMapper = new SwitchMapper(5);
+                    app.dispatch.MediaTrack switchMapper = new app.dispatch.MediaTrack(5);
                     territorySingle.getClass();
                     return new io.reactivex.internal.operators.single.a_2(territorySingle, switchMapper);
                 }

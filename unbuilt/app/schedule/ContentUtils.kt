@@ -305,6 +305,11 @@ open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Func
         }
 
         @JvmStatic
+        fun getStreamOrNull(item: ContentItem): Stream? {
+            return item.waysToConsume.asSequence().filterIsInstance(Stream::class.java).firstOrNull()
+        }
+
+        @JvmStatic
         fun getPvrItemOrNull(contentItem: ContentItem): PvrItem? {
             return contentItem.waysToConsume.filterIsInstance(PvrItem::class.java).firstOrNull()
         }

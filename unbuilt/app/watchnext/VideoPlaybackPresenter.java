@@ -156,10 +156,10 @@ public final class VideoPlaybackPresenter
         List emptyList = Collections.emptyList();
         UmaPlaybackParams params = PlaybackParamsBuilder.buildParams(calmeRio, emptyList);
         // AdvertCheckParams gets true only when the item's play type is not in LOCAL_PLAY_TYPES.
-        Observable observable = io.reactivex.rxkotlin.Singles.INSTANCE.zip(
+        Observable observable = Single.zip(
                 this.playerDataSource.refreshParentalControls(calmeRio, params, true)
                         .singleOrError(), this.advertisementProvidersUseCase
-                        .getAdvertisementProviders(new AdvertisementProvidersUseCase.AdvertCheckParams(!LocalPlayTypes.localPlayTypes.contains(calmeRio.playType)))).toObservable();
+                        .getAdvertisementProviders(new AdvertisementProvidersUseCase.AdvertCheckParams(!LocalPlayTypes.localPlayTypes.contains(calmeRio.playType))), android.util.Pair::create).toObservable();
         // The result goes to WatchNextPinObserver, which holds this presenter.
         observable.subscribeOn(this.schedulersProvider.getMainScheduler())
                 .observeOn(this.schedulersProvider.getSchedulerConfig())

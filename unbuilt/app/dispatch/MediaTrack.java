@@ -51,6 +51,16 @@ public final class MediaTrack implements Function, Consumer {
         this.kind = i11;
     }
 
+    /** A call made on one listener of a listener set. */
+    public interface Event {
+        void invoke(Object listener);
+    }
+
+    /** A call made on one listener once an iteration of events has been sent. */
+    public interface IterationFinishedEvent {
+        void onIterationFinished(Object listener, androidx.media3.common.FlagSet flags);
+    }
+
     @Override
     public Object apply(Object o) {
         int i = 0;

@@ -29,7 +29,7 @@ public final class ObserveDownloadContentListUseCase extends VisibilityFilterMap
         // Always asks for every item through Params.All. Each source emission passes through both
         // map steps in order, on the emitting thread, and yields one list, so the result re-emits
         // whenever the source does.
-        Observable map = this.observeValidDownloadItemListUseCase.execute(GetDownloadItemsUseCase.Params.All.INSTANCE)
+        Observable map = this.observeValidDownloadItemListUseCase.getDownloadItems2(GetDownloadItemsUseCase.Params.All.INSTANCE)
                 .map(new DispatchFunction2(this, 16)).map(new DispatchingLambda(this, 16));
         r50.f.d(map, "observeValidDownloadItem\u2026mMapper.mapToDomain(it) }");
         return map;

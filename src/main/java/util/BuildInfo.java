@@ -16,4 +16,9 @@ public final class BuildInfo {
     public static long toMillis(long timeUs) {
         return C.usToMs(timeUs);
     }
+
+    /** value held within min and max. */
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

@@ -15,4 +15,25 @@ public interface Player {
             return flags.contains(command);
         }
     }
+
+    /** The events that happened in one iteration, as a set of event flags. */
+    final class Events {
+        private final FlagSet flags;
+
+        public Events(FlagSet flags) {
+            this.flags = flags;
+        }
+    }
+
+    /** Receives a player's events; each callback does nothing unless overridden. */
+    interface Listener {
+        default void onEvents(Player player, Events events) {
+        }
+
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        }
+    }
 }

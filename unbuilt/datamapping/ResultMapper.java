@@ -176,7 +176,7 @@ public final class ResultMapper implements ComponentFactory, Function {
                 DownloadFromOttUseCase.WifiOnlyAndConnectivity wifiOnlyAndConnectivity = (DownloadFromOttUseCase.WifiOnlyAndConnectivity) obj;
                 // Fails only when downloads are restricted to Wi-Fi and the connection type is
                 // DATA; every other combination completes.
-                return (!wifiOnlyAndConnectivity.cellularRestrictedToWifi || wifiOnlyAndConnectivity.connectivityType != ConnectivityType.DATA) ? CompletableComplete.INSTANCE : Completable.error(CellularDownloadDisallowedException.instance);
+                return (!wifiOnlyAndConnectivity.cellularDownloadsEnabledAndRestrictedToWifiOnly || wifiOnlyAndConnectivity.connectivityType != ConnectivityType.DATA) ? CompletableComplete.INSTANCE : Completable.error(CellularDownloadDisallowedException.instance);
             case 17:
                 Boolean hasInternet = ((Boolean) obj);
                 return hasInternet.booleanValue() ? CompletableComplete.INSTANCE : Completable.error(NoInternetException.instance);

@@ -45,11 +45,11 @@ public final class NavigationPageMapper extends ListMapper<QmsGroupDto, Navigati
             SearchDependencies searchDependencies = this.liveSportsUrlCreator;
             // The current time is formatted as a 12-digit minute stamp and put in place of {start}
             // in the formatted URL.
-            String formattedDateTime = searchDependencies.timeRepository.getFormatter("yyyyMMddHHmm").format(searchDependencies.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS));
-            SytaNiaConfigurationDto sytaNiaConfigurationDto = searchDependencies.configurationDataSource.getSytaNiaConfigurationDto();
+            String formattedDateTime = searchDependencies.timeRepository.createDateFormat("yyyyMMddHHmm").format(searchDependencies.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS));
+            SytaNiaConfigurationDto sytaNiaConfigurationDto = searchDependencies.configurationMemoryDataSource.getSytaNiaConfigurationDto();
             // The live sports path is appended to the configured base URL before the search
             // formatter runs.
-            String baseUrl = DownloadHashing.builderOf(sytaNiaConfigurationDto.baseUrl).append(sytaNiaConfigurationDto.liveSportsPath).toString();
+            String baseUrl = DownloadHashing.builderOf(sytaNiaConfigurationDto.sytaNiaUrl).append(sytaNiaConfigurationDto.liveSportsUrl).toString();
             navigationPage = new NavigationPage.LiveSports(StringUtils.replace(searchDependencies.searchUrlFormatter.format(baseUrl), "{start}", formattedDateTime, false));
         } else {
             URI linkedPageUri = PlaybackUtilsKt.toUri(qmsGroupDto.getUri());

@@ -10,7 +10,7 @@ import com.welravel.skygo.features.login.LoginFragment;
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
 
-import app.auth.LoginRequiredListener;
+import login.LoginRequiredListener;
 import app.base2.BaseFragment;
 import app.ui.selection.BaseDialogFragment;
 

@@ -41,8 +41,8 @@ public final class AppMessageWebViewClient extends BaseWebViewClient {
         KotlinIntrinsics.checkNotNullExpressionValue(errorMessage, "resources.getString(R.st\u2026pp_message_error_message)");
         // The error goes to the errors stream first. The view model is then reset and given its
         // error state.
-        SkyError skyError = viewModel.errorMapper.toSkyError(error, errorMessage, true);
-        viewModel.errors.h(skyError);
+        SkyError skyError = viewModel.errorMapper.createError(error, errorMessage, true);
+        viewModel.errors.l(skyError);
         viewModel.reset();
         q_2<AppMessageViewState> viewState = viewModel.viewState;
         String stateMessage = resources.getString(R.string.in_app_message_error_message);

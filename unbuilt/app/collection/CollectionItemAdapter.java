@@ -258,7 +258,7 @@ public final class CollectionItemAdapter extends RecyclerView.Adapter<Collection
                         binderFactory
                 );
             case 9:
-                return new CollectionItemSeltaRixTabletViewHolder(d1_2.H(parent, R.layout.collection_item_landscape_details_tablet_view),
+                return new CollectionItemSeltaRixTabletViewHolder(d1_2.H(parent, R.layout.collection_item_selta_rix_tablet_view),
                         itemClickListener,
                         secondaryClickListener,
                         talkBackEnabled,

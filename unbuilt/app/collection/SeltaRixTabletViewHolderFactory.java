@@ -55,7 +55,7 @@ public final class SeltaRixTabletViewHolderFactory implements ViewHolderFactory 
         // The cast goes through the raw type and is unchecked. Because of erasure, nothing at this
         // point verifies the holder against CollectionItemUiModel.
         return (CollectionItemViewHolder<CollectionItemUiModel>) (CollectionItemViewHolder) new CollectionItemSeltaRixTabletViewHolder(
-                d1_2.H(parent, R.layout.collection_item_landscape_details_tablet_view),
+                d1_2.H(parent, R.layout.collection_item_selta_rix_tablet_view),
                 itemClickListener,
                 tabHistoryListener,
                 deviceInfo.isTalkBackEnabled(),

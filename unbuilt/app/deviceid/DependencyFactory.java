@@ -41,7 +41,7 @@ import io.DownloadItemTitleMapper;
 import app.entitlement.ChangesSource;
 import app.channels.repository.EventRepository;
 import action.grouping.EventActionProvider;
-import app.events.actions.usecase.EventActionResolver;
+import action.grouping.ForceOttEventElteTec;
 import playable.EventsWithFeatureFlags;
 import featureflags.FeatureFlagsRepository;
 import dagger.internal.Factory;
@@ -199,7 +199,7 @@ public final class DependencyFactory implements Factory {
             case 17: {
                 EventActionProvider eventActionProvider = (EventActionProvider) first.get();
                 UserSession userSession = (UserSession) second.get();
-                return new EventActionResolver(eventActionProvider, userSession);
+                return new ForceOttEventElteTec(eventActionProvider, userSession);
             }
             case 18: {
                 Resources resources = (Resources) first.get();

@@ -116,7 +116,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 4: {
                 UserDetailsRepository userDetailsRepository = (UserDetailsRepository) this.target;
-                UserProfile profile = userDetailsRepository.profileCache.getCachedProfile();
+                UserProfile profile = userDetailsRepository.profileDiskDataSource.getUserProfile();
                 Single single;
                 // The cached profile is used only when it is present and fresh. Otherwise a new
                 // chain is built from two other tasks of the same repository.
@@ -132,7 +132,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 5: {
                 ValidatePinSetupUseCase validatePinSetupUseCase = (ValidatePinSetupUseCase) this.target;
-                return validatePinSetupUseCase.pinRepository.getPinOptions().pinSetupCheck;
+                return validatePinSetupUseCase.configurationRepository.getAnalyticsConfig().requiresPinSet;
             }
             case 6: {
                 DecrementAndLockPinUseCase decrementAndLockPinUseCase = (DecrementAndLockPinUseCase) this.target;

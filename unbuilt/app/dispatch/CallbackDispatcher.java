@@ -69,10 +69,10 @@ import app.schedule.ContentUtils;
 import app.bookmark.BookmarkDatabaseSource;
 import app.downloads2.DownloadManager;
 import app.downloads3.DeleteDownloadUseCase;
-import app.downloads3.RemoveDownloadUseCase;
+import app.downloads3.GetDownloadSourceUseCase;
 import app.events.PlayerEventListener;
 import app.filter.PvrItemFilter;
-import app.functions.DownloadCompletableFunction;
+import app.analytics2.SwitchingFunction;
 import app.homecontent.ChannelsOnNowUseCase;
 import app.homecontent.ContentItemReplacementUseCase;
 import app.homecontent.ContentVisibilityFilter;
@@ -299,9 +299,9 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
                 // the item already emitted.
                 String downloadId = params.downloadId;
                 KotlinIntrinsics.checkParameterIsNotNull(downloadId, "id");
-                RemoveDownloadUseCase removeDownloadUseCase = deleteDownloadUseCase.removeDownloadUseCase;
-                SingleResumeNext download = removeDownloadUseCase.downloadsStore.getDownload(downloadId);
-                return new SingleFlatMapCompletable<>(download, new DownloadCompletableFunction(removeDownloadUseCase, 14));
+                GetDownloadSourceUseCase removeDownloadUseCase = deleteDownloadUseCase.deleteDownloadUseCase;
+                SingleResumeNext download = removeDownloadUseCase.downloadsRepository.getDownloadForSourceId(downloadId);
+                return new SingleFlatMapCompletable<>(download, new SwitchingFunction(removeDownloadUseCase, 14));
             case 5:
                 PlayOttUseCase playOttUseCase = (PlayOttUseCase) this.target;
                 PlayParameters.PlayOttItem playOttItem = (PlayParameters.PlayOttItem) this.arg;

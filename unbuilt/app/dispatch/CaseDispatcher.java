@@ -416,7 +416,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 Boolean value = (Boolean) list;
                 // The same Boolean is passed straight through, tied to the background scheduler of
                 // the retry helper.
-                return Single.just(value).n(networkRetrySingle.schedulersProvider.background());
+                return Single.just(value).n(networkRetrySingle.schedulersProvider.getIoScheduler());
             }
             case 15: {
                 TerritoryChangeUseCase territoryChangeUseCase = (TerritoryChangeUseCase) state;

@@ -177,7 +177,7 @@ public final class SwitchingFunction implements Function {
         f.e(params, "$params");
         f.e(boxDownloadDetails, "boxDownloadDetails");
         DownloadDetailsMapper downloadDetailsMapper = this0.downloadDetailsMapper;
-        DownloadTiming mapDetails = DownloadDetailsMapper.map$default(downloadDetailsMapper, boxDownloadDetails, params.id, null, 4);
+        DownloadTiming mapDetails = DownloadDetailsMapper.toDownloadTiming(downloadDetailsMapper, boxDownloadDetails, params.lastPlayedPositionSeconds, null, 4);
         return this0.timingDataSource.saveTiming(mapDetails);
     }
 
@@ -208,9 +208,9 @@ public final class SwitchingFunction implements Function {
                     contentItems.add(item);
                 }
             }
-            String userId = h_2.s0(userProfile.profileId) ? userProfile.id : userProfile.profileId;
+            String userId = h_2.s0(userProfile.profileId) ? userProfile.partyId : userProfile.profileId;
             PageSection.LazyLoadType lazyLoadType = pageSection.lazyLoadType;
-            int lazyLoadDefaultNumberOfItems = ((PageSection.LazyLoadType.Count) lazyLoadType).numberOfItems;
+            int lazyLoadDefaultNumberOfItems = ((PageSection.LazyLoadType.Sort) lazyLoadType).lockItems;
             io.reactivex.Single contentsListFuture = this0.repository.getContents(userId, lazyLoadDefaultNumberOfItems, contentItems, deviceUuid);
             SectionFunction sectionFunction = new SectionFunction(pageSection, 1);
             contentsListFuture.getClass();

@@ -253,7 +253,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                 DownloadItem item = (DownloadItem) o;
                 boolean result = false;
                 if (item.totalDownloadedPercentage <= 0) {
-                    long now = filter.clock.currentTime(TimeUnit.MILLISECONDS);
+                    long now = filter.clock.getTimeInUnit(TimeUnit.MILLISECONDS);
                     if (item.expirationDateMilliseconds > now) {
                         result = true;
                     }

@@ -92,7 +92,7 @@ import persistence.BoundCallback;
 import app.dispatch6.PvrItemsRepository;
 import app.pin.usecases.PinSetupOnAccountUseCase;
 import pinsetup.TargetSwitchFunction;
-import preferences.SettingsDataSource;
+import app.advert2.AdvertProviderSource;
 import app.profile.storage.UserDetailsRepository;
 import app.profile.storage.UserDetailsDiskStore;
 import app.rango.mapper.RangoUiMapper;
@@ -109,15 +109,15 @@ import remoterecord.di.RemoteRecordDownloadRepository;
 import nullsafety.NullChecks;
 import kotlin.jvm.internal.Reflection;
 import app.homecontent.RecentlyWatchedOnNowUseCase;
-import search.ChannelProgrammeLoader;
+import app.homecontent.GetOnNowContentItemForChannelUseCase;
 import app.homecontent.LiveSportsContentItemsUseCase;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.SerializersKt;
 import settings.ConnectionStateSource;
 import analytics3.SyncPersonalisedAdsEnabledUseCase;
 import analytics3.SeedAnalyticsUseCase;
-import settings.SettingsLoader;
-import settings.SettingsLoaderFunction;
+import analytics3.PersonalisedAdsConsentUseCase;
+import analytics3.AdvertisingIdUserDetailsMapper;
 import io.reactivex.internal.operators.single.SingleMap;
 import collections.CollectionSizes;
 import app.database.DownloadFilterDao;
@@ -480,11 +480,10 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 NullChecks.checkParameter(loginStateSource, "this$0");
                 NullChecks.checkParameter(isLoggedIn, "isLoggedIn");
                 boolean loggedIn = isLoggedIn.booleanValue();
-                SettingsLoader settingsLoader = loginStateSource.buildAnalyticsUserDetailsUseCase;
-                SettingsDataSource settingsDataSource = settingsLoader.dataSource;
-                MaybeSubscribeOn settingsMaybe = settingsDataSource.dao.load().f(settingsDataSource.schedulers.io());
-                io.reactivex.internal.operators.maybe.MaybeToSingle settingsOrDefault = new io.reactivex.internal.operators.maybe.MaybeToSingle(settingsMaybe, "");
-                SettingsLoaderFunction loaderFunction = new SettingsLoaderFunction(loggedIn, settingsLoader);
+                PersonalisedAdsConsentUseCase settingsLoader = loginStateSource.buildAnalyticsUserDetailsUseCase;
+                AdvertProviderSource settingsDataSource = settingsLoader.getUserAdvertisingIdUseCase;
+                io.reactivex.internal.operators.maybe.MaybeToSingle settingsOrDefault = (io.reactivex.internal.operators.maybe.MaybeToSingle) settingsDataSource.buildUseCase();
+                AdvertisingIdUserDetailsMapper loaderFunction = new AdvertisingIdUserDetailsMapper(loggedIn, settingsLoader);
                 return new SingleFlatMap(settingsOrDefault, loaderFunction);
             }
             case 15: {
@@ -665,8 +664,8 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 List matchedChannel = (List) obj;
                 NullChecks.checkParameter(channelMatcher, "this$0");
                 NullChecks.checkParameter(matchedChannel, "matchedChannel");
-                ChannelProgrammeLoader.Params params = new ChannelProgrammeLoader.Params((Channel) CollectionsKt.first(matchedChannel));
-                io.reactivex.internal.operators.single.a_2 programmes = channelMatcher.programmeLoader.load(params);
+                GetOnNowContentItemForChannelUseCase.Params params = new GetOnNowContentItemForChannelUseCase.Params((Channel) CollectionsKt.first(matchedChannel));
+                SingleMap programmes = channelMatcher.getOnNowContentItemForChannelUseCase.getOnNowContentItemForChannel(params);
                 IntSwitchSelector selector = new IntSwitchSelector(9);
                 MaybeMapper maybeMapper = new MaybeMapper(programmes, selector);
                 return ((Object) maybeMapper instanceof FuseToObservable ? ((FuseToObservable) (Object) maybeMapper).fuseToObservable() : new MaybeToObservable(maybeMapper)).onErrorResumeNext(Observable.empty());
@@ -695,7 +694,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 Iterable iterable = (Iterable) remoteRecordings;
                 ArrayList matching = new ArrayList();
                 for (Object recording : iterable) {
-                    if (StringUtils.equals(((RemoteRecord) recording).programmeId, params.item.programmeId, true)) {
+                    if (StringUtils.equals(((RemoteRecord) recording).eventId, params.item.programmeId, true)) {
                         matching.add(recording);
                     }
                 }

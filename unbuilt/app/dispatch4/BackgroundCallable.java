@@ -12,7 +12,7 @@ import app.di5.AdvertComponentImpl;
 import app.dispatch.BookmarkSync;
 import app.dispatch.CaseDispatcher;
 import app.downloads.TypedRxFunction;
-import app.file.store.FileStore;
+import crashkeys.FileStore;
 import app.file.store.FileWriterPayload;
 import app.file.store.ScopedFileWriter;
 import app.injection.ActivityInjector;
@@ -183,13 +183,13 @@ public final class BackgroundCallable implements Callable {
                 // The file is written outside the lock. A mark set during the write triggers
                 // another write on a later call.
                 if (i != 0) {
-                    File file = scopedFileWriter.fileStore.fileManager.getFile(scopedFileWriter.fileName, "user-data");
+                    File file = scopedFileWriter.fileStore.files.getSessionFile(scopedFileWriter.fileName, "user-data");
                     try {
                         String json = new FileWriterPayload(reference).toString();
                         // FileOutputStream truncates the file, so each write replaces the whole
                         // payload. If the write fails, the mark is already cleared and this
                         // reference is not retried unless it is marked again.
-                        br = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), FileStore.charset));
+                        br = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), FileStore.CHARSET));
                         br.write(json);
                         br.flush();
                     } catch (Exception e) {

@@ -12,7 +12,7 @@ import app.bookmark.BookmarkCallbacks;
 import app.alrelix.BoxConnectionRequest;
 import app.alrelix.BoxConnectionUseCase;
 import playable.BoxChannelCalmeRioProvider;
-import app.callbacks.TripleArgumentFunction;
+import app.function.MultiStepFunction;
 import content3.ContentItemFactory;
 import app.dispatch.IndexedConsumerFunction;
 import app.dispatch.MultiActionConsumerFunction;
@@ -320,7 +320,7 @@ public final class CallbackDispatcher
                         new app.dispatch.DispatchFunction(3, enricher, logoUrl));
                 SingleMap firstMap = new SingleMap<>(thirdStep, new DispatchFunction(enricher, 9));
                 SingleMap secondMap = new SingleMap<>(firstMap,
-                        new TripleArgumentFunction(2, enricher, programmeImageUrl, logoUrl));
+                        new MultiStepFunction(2, enricher, programmeImageUrl, logoUrl));
                 SingleMap thirdMap = new SingleMap<>(secondMap, new SwitchingHandler(enricher, 6));
                 return new SingleMap<>(thirdMap, new RangoEntityExpander(7));
             }

@@ -108,12 +108,12 @@ public final class DispatchFunction implements Function {
                 return new SingleFlatMapCompletable(singleFlatMap, bookmarkLambda);
             }
             case 2: {
-                mapping.BoxDataSource boxDataSource = (mapping.BoxDataSource) payload;
-                boxmodel.BoxResponse boxResponse = (boxmodel.BoxResponse) input;
+                app.bookmark.BookmarkDatabaseSource boxDataSource = (app.bookmark.BookmarkDatabaseSource) payload;
+                app.dto.BookmarkDbDto boxResponse = (app.dto.BookmarkDbDto) input;
                 r50.f.e(boxDataSource, "this$0");
                 r50.f.e(boxResponse, "it");
-                boxDataSource.boxMapper.getClass();
-                return boxmapping.BoxResponseMapper.map(boxResponse);
+                boxDataSource.bookmarkMapper.getClass();
+                return app.bookmark2.DataBookmarkToDomainMapper.toBookmark(boxResponse);
             }
             case 3: {
                 app.function.ApiVersionsGateway versionsSource = (app.function.ApiVersionsGateway) payload;

@@ -363,7 +363,7 @@ public final class DispatchFunction2 implements Function {
                 KotlinIntrinsics.checkParameterNotNull(sectionError, "it");
                 // The error is not inspected: any failure yields a copy of the section built with
                 // null, so the stream continues instead of failing.
-                return LongClampUtils.copyWith(pageSection, null);
+                return sections.LongClampUtils.withContents(pageSection, null);
             case 25:
                 final DownloadGroupBuilder downloadGroupBuilder = (DownloadGroupBuilder) target;
                 List pvrItems = (List) input;
@@ -387,7 +387,7 @@ public final class DispatchFunction2 implements Function {
                 // distinct runs before take, so duplicates never use up the 12 slots and the
                 // result holds at most 12 unique items. An empty result becomes EmptyList rather
                 // than no emission.
-                return new SingleFlatMapIterableObservable<>(new CallableSingle<>(new SwitchCallable(continueWatchingList, 9)), new ResultMapper(20)).flatMapMaybe(new SwitchingFunction(getContinueWatchingContentItemsUseCase, 25)).distinct().take(12L).toList().q().defaultIfEmpty(EmptyList.INSTANCE);
+                return new SingleFlatMapIterableObservable<>(new CallableSingle<>(new SwitchCallable(continueWatchingList, 9)), new ResultMapper(20)).flatMapMaybe(new SwitchingFunction(getContinueWatchingContentItemsUseCase, 25)).distinct().take(12L).toList().toObservable().defaultIfEmpty(EmptyList.INSTANCE);
             case 27:
                 PvrItemsByChannelDayUseCase.ChannelDayParams channelDayParams = (PvrItemsByChannelDayUseCase.ChannelDayParams) target;
                 List channelPvrItems = (List) input;

@@ -478,16 +478,16 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 r50.f.e(paramsOtt, "it");
 
                 // Built only from the captured params; the incoming parameter is used for nothing
-                // but the name check. A null analyticsSource becomes an empty string.
+                // but the name check.
                 return new PlayParameters.PlayOttItem(
-                        params.contentId,
+                        params.serviceId,
                         CalmeRio.PlayType.LINEAR_OTT,
                         "",
                         0L,
                         0L,
                         0L,
-                        params.channelId,
-                        params.channelName, new PlaybackAnalyticData(params.analyticsSource != null? params.analyticsSource: "", params.analyticsPosition));
+                        params.eventTitle,
+                        params.extraInformation, new PlaybackAnalyticData(params.channelName, params.seasonInformation));
             case 22:
                 NetworkCacheCompletable cacheCompletable = (NetworkCacheCompletable) contextValue;
                 Boolean connectedToInternet = (Boolean) parameter;

@@ -50,7 +50,7 @@ import java.util.Map;
 
 import app.dispatch.BookmarkSync;
 import app.dispatch.BoundCompletableFunction;
-import app.dispatch.IndexedFunction;
+import functions.IndexedFunction;
 import app.dispatch3.CaseFunction;
 import app.dispatch.DispatchingCallback;
 import app.dispatch3.SwitchDispatcher;

@@ -7,7 +7,7 @@ import app.dispatch7.ProgrammeGroupSearchResultsViewModel;
 import app.dispatch7.VodSearchUseCase;
 import app.downloads.DownloadsDiskDataSourceObserver;
 import app.epg.uimodel.ChannelTabletUiModel;
-import app.lambda.CallableLambda;
+import app.analytics2.SwitchedCallable;
 import app.lambda.FunctionLambda;
 import app.play.PlayAction;
 import reactive.CompletableComplete;
@@ -308,7 +308,7 @@ public final class PvrRxFunction implements Function {
                 r50.f.e(notificationModel, "it");
                 // fromCallable defers the work until subscription and runs it again for each
                 // subscriber.
-                return Observable.fromCallable(new CallableLambda(8, downloadEvent, notificationModel));
+                return Observable.fromCallable(new SwitchedCallable(8, downloadEvent, notificationModel));
             case 13:
                 PageViewModel pageViewModel = (PageViewModel) target;
                 List components = (List) event;

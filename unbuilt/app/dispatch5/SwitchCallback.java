@@ -47,7 +47,7 @@ import etag.EtagCache;
 
 import app.analytics.SkyError;
 
-import fieldmapping.RangoFieldConverter;
+import app.rango.RangoEntityPresenterImpl;
 
 import tvguide3.TvGuideGenreFilterItem;
 import tvguide3.TvGuideChannelFilterItem;
@@ -570,7 +570,7 @@ public final class SwitchCallback implements Function, Consumer {
                 return viewModel.channelMapper.map(it);
             }
             default:
-                return ((RangoFieldConverter) targetRef).convert((RangoUiField) value2);
+                return ((RangoEntityPresenterImpl) targetRef).formatField((RangoUiField) value2);
         }
     }
 

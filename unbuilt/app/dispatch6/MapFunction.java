@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.EmptyList;
 
-import reactive.PvrItemLookup;
+import app.box.util.PvrItemLookup;
 
 /**
  * One mapper whose behaviour is fixed by caseIndex at construction; each case casts the input to
@@ -91,7 +91,7 @@ public final class MapFunction
 
                 KotlinIntrinsics.checkParameterIsNotNull(it, "it");
 
-                return PvrItemLookup.lookup(it.alreLixState);
+                return Boolean.valueOf(PvrItemLookup.isConnected(it.alreLixState));
             }
 
             case 7:

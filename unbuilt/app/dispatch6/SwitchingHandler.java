@@ -247,7 +247,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(recommenderPayload, "recommenderPayload");
                 // The recommender id and the enricher are captured in a deferred single, so the
                 // lookup runs on each subscription rather than when apply is called.
-                return new SingleFlatMap(new SingleDefer(new com.airbnb.lottie.j_2(recommenderPayload.recommender.id, 5, qmsGroupsRecommendationEnricher)), new MultiCaseFunction(3, qmsGroupsRecommendationEnricher, recommenderPayload)).toMaybe();
+                return new SingleFlatMap(new SingleDefer(new com.airbnb.lottie.j_2(5, recommenderPayload.recommender.id, qmsGroupsRecommendationEnricher)), new MultiCaseFunction(3, qmsGroupsRecommendationEnricher, recommenderPayload)).toMaybe();
             case 8:
                 ProvisioningDependencies provisioningDependencies = (ProvisioningDependencies) this.target;
                 List list2 = (List) obj;

@@ -6,8 +6,8 @@ import com.welravel.data.downloads.DownloadRepositoryImpl;
 import com.welravel.data.downloads.DownloadsRepositoryImpl;
 import com.welravel.domain.downloads.exception.DownloadInProgressException;
 import com.welravel.domain.downloads.model.DownloadItem;
-import dispatch.CallbackDispatcher;
-import downloadparams.BoxDownloadParameters;
+import app.dispatch4.CallbackDispatcher;
+import downloads4.DownloadTiming;
 import app.dispatch3.MultiHandler;
 import text.StringConcat;
 
@@ -22,12 +22,12 @@ import io.reactivex.internal.operators.completable.CompletableResumeNext;
  */
 public final class BoxDownloadStarter implements Function {
     public final DownloadItem downloadItem;
-    public final BoxDownloadParameters boxDownloadParameters;
+    public final DownloadTiming boxDownloadParameters;
     public final String paddedChannelLogoImageUrl;
     public final String paddedProviderLogoImageUrl;
     public final DownloadsRepositoryImpl repository;
 
-    public BoxDownloadStarter(DownloadItem downloadItem, DownloadsRepositoryImpl repository, BoxDownloadParameters boxDownloadParameters, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
+    public BoxDownloadStarter(DownloadItem downloadItem, DownloadsRepositoryImpl repository, DownloadTiming boxDownloadParameters, String paddedProviderLogoImageUrl, String paddedChannelLogoImageUrl) {
         this.downloadItem = downloadItem;
         this.repository = repository;
         this.boxDownloadParameters = boxDownloadParameters;
@@ -59,12 +59,12 @@ public final class BoxDownloadStarter implements Function {
             // until the returned Completable is subscribed.
             Completable addDownload = Observable.fromCallable(new com.airbnb.lottie.l(4, drmDataSource, this.boxDownloadParameters))
                     .flatMapCompletable(new CallbackDispatcher(2, drmDataSource, this.boxDownloadParameters))
-                    .j(new CacheTaskAction(this.boxDownloadParameters, 1)).k(new MultiHandler(this.boxDownloadParameters, 0));
+                    .doOnComplete(new CacheTaskAction(this.boxDownloadParameters, 1)).doOnError(new MultiHandler(this.boxDownloadParameters, 0));
             // Recovery for the DRM step, built from the repository and this item.
             CallbackDispatcher onError = new CallbackDispatcher(3, this.repository, this.downloadItem);
             // Only addDownload sits inside CompletableResumeNext, so only DRM-step failures reach
             // onError. A failing space check or insert is not handled by it.
-            completable = spaceCheck.andThen(new CompletableResumeNext(addDownload, onError)).e(this.repository.createContentImagesCompletable(this.downloadItem, this.paddedProviderLogoImageUrl, this.paddedChannelLogoImageUrl));
+            completable = spaceCheck.andThen(new CompletableResumeNext(addDownload, onError)).andThen(this.repository.createContentImagesCompletable(this.downloadItem, this.paddedProviderLogoImageUrl, this.paddedChannelLogoImageUrl));
         }
         return completable;
     }

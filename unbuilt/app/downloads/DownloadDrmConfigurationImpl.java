@@ -32,7 +32,7 @@ public final class DownloadDrmConfigurationImpl implements FlagStore {
         if (value) {
             downloader.pause();
         } else {
-            downloader.resume();
+            downloader.allowCellularDownload();
         }
     }
 }

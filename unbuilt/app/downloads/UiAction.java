@@ -60,7 +60,7 @@ public final class UiAction implements Action {
                 KotlinIntrinsics.checkNotNullParameter(drmDataSource, "this$0");
                 try {
                     DrmInitializationObserver drmInitializationObserver = drmDataSource.drmInitializationProvider.get();
-                    drmDataSource.drmInterface.initialise(drmInitializationObserver);
+                    drmDataSource.drmInterface.requestDrmInitialization(drmInitializationObserver);
                     // Waits up to 60000 ms for initialisation to finish. Any exception from the
                     // provider, from initialise or from this wait is caught below and logged, not
                     // rethrown.
@@ -90,7 +90,7 @@ public final class UiAction implements Action {
                 BoxConnectionUseCase boxConnectionUseCase = (BoxConnectionUseCase) target;
                 KotlinIntrinsics.checkNotNullParameter(boxConnectionUseCase, "this$0");
                 Saw.Companion.debug("Subscription disposed, state set to error", null);
-                boxConnectionUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Connected.Idle.INSTANCE).i();
+                boxConnectionUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Connected.Idle.INSTANCE).subscribe();
                 return;
             case 5:
                 ProgrammeGroupSearchResultsViewModel programmeGroupSearchResultsViewModel = (ProgrammeGroupSearchResultsViewModel) target;

@@ -444,7 +444,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 			ArrayList<DownloadItem> matchingDownloads = new ArrayList<>();
 			for (DownloadItem downloadItem : downloadItems) {
-				if (KotlinIntrinsics.areEqual(downloadItem.contentId, item.contentId)) {
+				if (KotlinIntrinsics.areEqual(downloadItem.id, item.contentId)) {
 					matchingDownloads.add(downloadItem);
 				}
 			}
@@ -452,7 +452,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			// All matching bookmarks are collected, but only H0 of them reaches copyWith.
 			ArrayList<Bookmark> matchingBookmarks = new ArrayList<>();
 			for (Bookmark bookmark : bookmarks) {
-				if (KotlinIntrinsics.areEqual(bookmark.contentId, item.contentId)) {
+				if (KotlinIntrinsics.areEqual(bookmark.id, item.contentId)) {
 					matchingBookmarks.add(bookmark);
 				}
 			}

@@ -357,7 +357,7 @@ public final class MultiCaseFunction implements Function {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             slot = (TvGuideTimeSlot) slotIterator.next();
-                        } while (slot.isPlaceholder);
+                        } while (slot.isInThePast);
                         // Example: an event ending at 10:30 with a first real slot at 10:00 gets a
                         // duration of 30 minutes, whatever its start time.
                         updatedDuration = event.endTimeMillis - slot.startTimestampMillis;

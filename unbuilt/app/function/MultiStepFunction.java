@@ -77,7 +77,7 @@ public final class MultiStepFunction implements Function {
                 f.e(groups, "it");
                 // The current time, on-now tabs and canned-search flag are read on every
                 // emission, so each mapping uses their latest values.
-                return enricher.pageSectionMapper.map(groups, enricher.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS), (List) enricher.configurationMemoryDataSource.getOnNowTabConfigurationDtoList(), first,
+                return enricher.qmsGroupDtoToPageSectionMapper.mapToDomain(groups, enricher.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS), (List) enricher.configurationMemoryDataSource.getOnNowTabConfigurationDtoList(), first,
                         second, enricher.configurationMemoryDataSource.getQmsConfigurationDto().isCannedSearchEnabled);
         }
     }

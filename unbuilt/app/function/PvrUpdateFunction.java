@@ -226,10 +226,10 @@ public final class PvrUpdateFunction implements Function {
             case 5:
                 SearchRepositoryImpl searchRepositoryImpl = (SearchRepositoryImpl) receiver;
                 SearchSuggestionDto searchSuggestionDto = (SearchSuggestionDto) input;
-                List<String> searchFields = SearchRepositoryImpl.FIELDS;
+                List<String> searchFields = SearchRepositoryImpl.allTypes;
                 KotlinIntrinsics.checkNotNullParameter(searchRepositoryImpl, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(searchSuggestionDto, "it");
-                return searchRepositoryImpl.suggestionMapper.mapToDomain(searchSuggestionDto);
+                return searchRepositoryImpl.searchSuggestionDtoToSearchSuggestionMapper.toSearchSuggestion(searchSuggestionDto);
             case 6:
                 RemoteRecordRepository remoteRecordRepository = (RemoteRecordRepository) receiver;
                 RemoteRecordResponse remoteRecordResponse = (RemoteRecordResponse) input;

@@ -8,6 +8,9 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import friendmts.onscreenidoverlay.SecurityIssue;
 
@@ -31,8 +34,8 @@ public abstract class AbstractSignedRequest extends Request {
         this.config = config;
         this.responseListener = responseListener;
 
-        super.i = false;
-        super.N = new i7.a_2(config.requestTimeout);
+        setShouldCache(false);
+        setRetryPolicy(new DefaultRetryPolicy(config.requestTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     /**
@@ -67,11 +70,11 @@ public abstract class AbstractSignedRequest extends Request {
 
     @Override
     public final VolleyError parseNetworkError(VolleyError volleyError) {
-        if (volleyError.a != null) {
-            final i7.e_2 networkResponse = volleyError.a;
+        if (volleyError.networkResponse != null) {
+            final NetworkResponse networkResponse = volleyError.networkResponse;
 
             SessionData session = new SessionData(config);
-            Map<String, String> headers = networkResponse.c;
+            Map<String, String> headers = networkResponse.headers;
             SecurityIssue issue = SecurityIssue.UNEXPECTED_RESPONSE;
 
             try {
@@ -80,10 +83,10 @@ public abstract class AbstractSignedRequest extends Request {
                 config.serverTimeMillis = null;
             }
 
-            int status = networkResponse.a;
+            int status = networkResponse.statusCode;
             if (status == 504) {
                 issue = SecurityIssue.SERVER_TIMEOUT;
-            } else if (networkResponse.a == 500) {
+            } else if (networkResponse.statusCode == 500) {
 
                 try {
                     session.setCurrentTime(Long.parseLong(headers.get("current-time")));
@@ -110,28 +113,28 @@ public abstract class AbstractSignedRequest extends Request {
     }
 
     @Override
-    public final Response<SessionData> parseNetworkResponse(final i7.e_2 response) {
+    public final Response<SessionData> parseNetworkResponse(final NetworkResponse response) {
         SessionData session = new SessionData(config);
 
-        Map<String, String> headers = response.c;
-        int status = response.a;
+        Map<String, String> headers = response.headers;
+        int status = response.statusCode;
 
         try {
             config.serverTimeMillis = Long.parseLong(headers.get("Current-Time")) * 1000;
         } catch (Exception x) {
             config.serverTimeMillis = null;
-            return new Response<>(new VolleyError(new SecurityIssueError(SecurityIssue.UNEXPECTED_RESPONSE, headers, status)));
+            return Response.error(new VolleyError(new SecurityIssueError(SecurityIssue.UNEXPECTED_RESPONSE, headers, status)));
         }
 
         if (status == 200) {
 
             try {
-                String json = new String(response.b);
+                String json = new String(response.data);
                 JSONObject responseJson;
                 try {
                     responseJson = new JSONObject(json);
                 } catch (JSONException e) {
-                    return new Response<>(new VolleyError(new SecurityIssueError(SecurityIssue.INVALID_RESPONSE, headers, status)));
+                    return Response.error(new VolleyError(new SecurityIssueError(SecurityIssue.INVALID_RESPONSE, headers, status)));
                 }
 
                 /* Decrypt the session data */
@@ -175,8 +178,8 @@ public abstract class AbstractSignedRequest extends Request {
                         } catch (InvalidKeyException e) {
                             throw new UnsupportedOperationException("Failed to generate HMAC; InvalidKeyException");
                         }
-                        if (!hmac.equals(response.c.get("auth"))) {
-                            return new Response<>(new VolleyError(new SecurityIssueError(SecurityIssue.INVALID_RESPONSE, headers, status)));
+                        if (!hmac.equals(response.headers.get("auth"))) {
+                            return Response.error(new VolleyError(new SecurityIssueError(SecurityIssue.INVALID_RESPONSE, headers, status)));
                         }
                     }
 
@@ -186,7 +189,7 @@ public abstract class AbstractSignedRequest extends Request {
                         String imageHash = responseJson2.getString("image_hash");
 
                         if (!CryptoUtils.sha256Hex(encryptedImage).equals(imageHash)) {
-                            return new Response<>(new VolleyError(new SecurityIssueError(SecurityIssue.IMAGE_HASH_FAIL, headers, session.getNextCallTime(), session.getSessionToken(), response.a)));
+                            return Response.error(new VolleyError(new SecurityIssueError(SecurityIssue.IMAGE_HASH_FAIL, headers, session.getNextCallTime(), session.getSessionToken(), response.statusCode)));
                         }
 
                         session.decodeImage(encryptedImage);
@@ -199,10 +202,10 @@ public abstract class AbstractSignedRequest extends Request {
 
                     SecurityIssue timingIssue = session.checkTiming();
                     if (timingIssue != SecurityIssue.NO_ISSUE) {
-                        return new Response<>(new VolleyError(new SecurityIssueError(timingIssue, headers, -1, session.getSessionToken(), response.a)));
+                        return Response.error(new VolleyError(new SecurityIssueError(timingIssue, headers, -1, session.getSessionToken(), response.statusCode)));
                     }
-                    Cache.Entry v = j7.d_2.a(response);
-                    return new Response<>(session, v);
+                    Cache.Entry v = HttpHeaderParser.parseCacheHeaders(response);
+                    return Response.success(session, v);
 
                 } catch (JSONException e) {
                     throw new UnsupportedOperationException("Invalid response data");
@@ -211,13 +214,13 @@ public abstract class AbstractSignedRequest extends Request {
             } catch (UnsupportedOperationException e) {
                 long retryAt = session.getNextCallTime() != null && session.getNextCallTime() > 0 ? session.getNextCallTime() : -1;
                 String sessionToken = session.getSessionToken() != null ? session.getSessionToken() : null;
-                VolleyError error = new VolleyError(new SecurityIssueError(SecurityIssue.INVALID_RESPONSE, headers, retryAt, sessionToken, response.a));
-                return new Response<>(error);
+                VolleyError error = new VolleyError(new SecurityIssueError(SecurityIssue.INVALID_RESPONSE, headers, retryAt, sessionToken, response.statusCode));
+                return Response.error(error);
             }
         } else if (status == 500) {
-            return new Response<>(new VolleyError(new SecurityIssueError(SecurityIssue.COULD_NOT_CONNECT, headers, status)));
+            return Response.error(new VolleyError(new SecurityIssueError(SecurityIssue.COULD_NOT_CONNECT, headers, status)));
         } else {
-            return new Response<>(new VolleyError(new SecurityIssueError(SecurityIssue.UNEXPECTED_RESPONSE, headers, status)));
+            return Response.error(new VolleyError(new SecurityIssueError(SecurityIssue.UNEXPECTED_RESPONSE, headers, status)));
         }
     }
 }

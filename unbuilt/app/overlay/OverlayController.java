@@ -7,23 +7,19 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
-import com.android.volley.CacheDispatcher;
-import com.android.volley.NetworkDispatcher;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 
 import friendmts.onscreenidoverlay.ConfigException;
 import friendmts.onscreenidoverlay.SecurityIssue;
 
 import java.util.ArrayList;
 
-import network.HttpRequestQueue;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import transport.ConnectionStack;
-import transport.RequestCache;
-import transport.StackNetwork;
 
 /**
  * Drives the polling loop. scheduleRequest sends a request, and the response handlers call back to
@@ -41,7 +37,7 @@ public final class OverlayController {
     public final View view;
     public final Handler handler;
     public final ViewGroup container;
-    public final HttpRequestQueue client;
+    public final RequestQueue client;
     public final ClientConfig config;
     public boolean needsUpdate;
     public boolean shouldJiggle;
@@ -68,7 +64,7 @@ public final class OverlayController {
             if (config.scheme.endsWith("://")) config.scheme = config.scheme.substring(0, config.scheme.length() - 3);
         } else valid = false;
         if (!valid) throw new ConfigException("Config object is not sufficiently complete");
-        this.client = new HttpRequestQueue(new RequestCache(), new StackNetwork(new ConnectionStack()));
+        this.client = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
         this.config = config;
         this.view = videoView;
         this.handler = new Handler();
@@ -96,22 +92,8 @@ public final class OverlayController {
         if (parent instanceof ViewGroup) {
             this.container = (ViewGroup) parent;
             // stop any running dispatchers, then start fresh ones
-            HttpRequestQueue queue = this.client;
-            CacheDispatcher cacheDispatcher = queue.cacheDispatcher;
-            if (cacheDispatcher != null) {
-                cacheDispatcher.d = true;
-                cacheDispatcher.interrupt();
-            }
-            for (NetworkDispatcher dispatcher : queue.dispatchers) {
-                if (dispatcher != null) {
-                    dispatcher.e = true;
-                    dispatcher.interrupt();
-                }
-            }
-            (queue.cacheDispatcher = new CacheDispatcher(queue.cacheQueue, queue.networkQueue, queue.cache, queue.delivery)).start();
-            for (int i = 0; i < queue.dispatchers.length; i++) {
-                (queue.dispatchers[i] = new NetworkDispatcher(queue.networkQueue, queue.network, queue.cache, queue.delivery)).start();
-            }
+            RequestQueue queue = this.client;
+            queue.start();
             // The first request goes out after pollIntervalMs. The dispatchers are started only
             // when the parent is a ViewGroup.
             scheduleRequest(pollIntervalMs);
@@ -234,7 +216,7 @@ public final class OverlayController {
                         int width = targetSize[0];
                         int height = targetSize[1];
                         if (OverlayController.this.needsUpdate) OverlayController.this.refresher.onComplete();
-                        HttpRequestQueue queue = OverlayController.this.client;
+                        RequestQueue queue = OverlayController.this.client;
                         ClientInfoRequest clientInfoRequest = new ClientInfoRequest(OverlayController.this.config, width, height, 0.0d, OverlayController.this.issue, OverlayController.this.consecutiveIssues, OverlayController.this.issueCount, OverlayController.this.eventLog, new SessionResponseHandler(OverlayController.this), new SessionErrorHandler(OverlayController.this));
                         queue.add(clientInfoRequest);
                     }
@@ -245,7 +227,7 @@ public final class OverlayController {
                     int width = targetSize[0];
                     int height = targetSize[1];
                     if (OverlayController.this.needsUpdate) OverlayController.this.refresher.onComplete();
-                    HttpRequestQueue queue = OverlayController.this.client;
+                    RequestQueue queue = OverlayController.this.client;
                     SignedUrlRequest signedUrlRequest = new SignedUrlRequest(OverlayController.this.config, width, height, OverlayController.this.currentUrl, 0.0d, OverlayController.this.issue, OverlayController.this.consecutiveIssues, OverlayController.this.issueCount, OverlayController.this.eventLog, new SessionResponseListener(OverlayController.this), new ErrorResponseHandler(OverlayController.this));
                     queue.add(signedUrlRequest);
                 }

@@ -4,7 +4,7 @@ import friendmts.onscreenidoverlay.SecurityIssue;
 
 import java.util.Map;
 
-public final class SecurityIssueError extends i7.e_2 {
+public final class SecurityIssueError extends com.android.volley.NetworkResponse {
 
     // Issue causing the error response, this is intended to inform the error response handler
     public final SecurityIssue issue;
@@ -35,7 +35,7 @@ public final class SecurityIssueError extends i7.e_2 {
      * @param sessionToken session token from response
      */
     public SecurityIssueError(SecurityIssue issue, Map<String, String> headers, long t, String sessionToken, int status) {
-        super(status, headers, true);
+        super(status, null, headers, true);
         this.issue = issue;
         this.detail = null;
 

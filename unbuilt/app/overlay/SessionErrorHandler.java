@@ -14,10 +14,10 @@ public final class SessionErrorHandler implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        SecurityIssueError body = (SecurityIssueError) error.a;
+        SecurityIssueError body = (SecurityIssueError) error.networkResponse;
         String message = body.issue.getMessage();
 
-        if (body.a == 200) {
+        if (body.statusCode == 200) {
             owner.eventLog = new JSONArray();
         }
 

@@ -39,7 +39,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import app.analytics2.AdobeParams;
 import app.analytics3.DataAnalyticsModuleParams;
 import app.config4.AdobeAnalyticsTracker;
-import app.bookmark.BookmarkRepository2;
+import app.bookmark.BookmarkDatabaseSource;
 import app.bookmark2.DataBookmarkToDomainMapper;
 import app.bookmark2.DomainBookmarkToDataMapper;
 import app.region3.RegionLocalDataSource;
@@ -145,7 +145,7 @@ public final class SwitchingProvider implements dagger.internal.Factory {
       case 1:
         return new AdobeParams((EmptyDependency) firstProvider.get(), (AdobeAnalyticsTracker) secondProvider.get(), (DataAnalyticsModuleParams) ((Provider) dependency).get());
       case 2:
-        return new BookmarkRepository2((RecordingDao) firstProvider.get(), (DataBookmarkToDomainMapper) secondProvider.get(), (DomainBookmarkToDataMapper) ((Provider) dependency).get());
+        return new BookmarkDatabaseSource((RecordingDao) firstProvider.get(), (DataBookmarkToDomainMapper) secondProvider.get(), (DomainBookmarkToDataMapper) ((Provider) dependency).get());
       case 3:
         return new RecommendationsRepository((RegionLocalDataSource) firstProvider.get(), (RecommendationsClients) secondProvider.get(), (PageItemToContentItemMapper) ((Provider) dependency).get());
       case 4:
@@ -236,34 +236,25 @@ public final class SwitchingProvider implements dagger.internal.Factory {
 	      // it with the result discarded, which throws NullPointerException if the object is null.
 	      androidx.compose.ui.platform.z_2 composePlatformUtils = (androidx.compose.ui.platform.z_2) dependency;
 	      Context context= (Context) firstProvider.get();
-	      o5.b_2[] migrations= (o5.b_2[]) secondProvider.get();
+	      androidx.room.migration.Migration[] migrations= (androidx.room.migration.Migration[]) secondProvider.get();
 	      composePlatformUtils.getClass(); 
 	      r50.f.e(context, "context");
 	      r50.f.e(migrations, "migrations");
 	      // getApplicationContext() ties the database to the application's context rather than to
 	      // the one the provider supplied, and the builder targets SkyGoDatabase with a fixed file
 	      // name.
-	      RoomDatabase.a_2 builder = androidx.room.c_2.a(context.getApplicationContext(), SkyGoDatabase.class, "ethan.db");
+	      RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context.getApplicationContext(), SkyGoDatabase.class, "ethan.db");
 	      // Arrays.copyOf hands the builder a new array with the same migrations, so later writes
 	      // to the provider's array slots do not reach it.
-	      builder.a(Arrays.copyOf(migrations, migrations.length));
+	      builder.addMigrations(Arrays.copyOf(migrations, migrations.length));
 	      int[] weditionwise = new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11,
 				12, 13, 14, 15, 16, 17, 18, 19};
-	      // builder.m may still be null on a fresh builder, so it is created with room for the
-	      // twenty ids before they are added; without this the loop would throw
-	      // NullPointerException.
-	      if (builder.m == null) {
-				builder.m = new HashSet(20);
-			}
-
-			// Each int is boxed to an Integer as it is added; the set ignores repeats, so a value
-			// already present leaves it unchanged.
-			for (int id : weditionwise) {
-				builder.m.add(id);
-			}
-	      // b() builds the database from everything configured above; the cast expects a
+	      // The twenty ids are the versions from which a destructive migration is allowed; the
+	      // builder's set ignores repeats.
+	      builder.fallbackToDestructiveMigrationFrom(weditionwise);
+	      // build() builds the database from everything configured above; the cast expects a
 	      // SkyGoDatabase, the class passed to the builder.
-	      Object skygodatabase= builder.b();
+	      Object skygodatabase= builder.build();
 	      return (SkyGoDatabase) skygodatabase;
     }
   }

@@ -64,6 +64,6 @@ public final class GetSettingsUseCase extends VisibilityFilterMapper {
         // Kind 0 expects this instance and reads pinRepository and settingsContentRepository from
         // it, so those fields must remain public and set.
         SettingsResultMapper mapper = new SettingsResultMapper(this, 0);
-        return new SingleFlatMap<>(withFallback, mapper);
+        return new SingleFlatMap(withFallback, mapper);
     }
 }

@@ -29,9 +29,9 @@ public final class ObserveSettingsMenu extends VisibilityFilterMapper {
         // Subscribes to getProducts and, on success, runs the completable built from this instance
         // and 1; an error from the products single ends the result with that error, without
         // building a completable.
-        return new SingleFlatMapCompletable<>(
+        return new SingleFlatMapCompletable(
                 settingsMenuOptionsRepository.getProducts(),
-                new GetValidVodSearchResultsUseCase(this, 1
+                new SettingsResultMapper(this, 1
                 )
         );
     }

@@ -35,7 +35,7 @@ import app.text.search.StringUtils;
 
 import app.timeline.AlreLixGroupsUseCase;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -176,7 +176,7 @@ public final class SettingsResultMapper implements Function<Object, Object> {
                 return new SingleCallbackOperator<>(mapped, consumer).l(Boolean.FALSE);
             }
             case 5: {
-                SingleArgFunction function1 = (SingleArgFunction) this.instance;
+                Function1 function1 = (Function1) this.instance;
                 SettingsItem.PinItem item = (SettingsItem.PinItem) variable;
                 KotlinIntrinsics.checkParameterNotNull(function1, "$presentationMapper");
                 KotlinIntrinsics.checkParameterNotNull(item, "it");

@@ -66,7 +66,7 @@ public final class ScheduleItemsMapFunction implements Function {
                 // The incoming value only triggers the switch and is never used.
                 KotlinIntrinsics.checkNotNullParameter(bool, "it");
                 // False is used as the default when connectivity is unknown.
-                return tvGuideTabletViewModel2.connectivityChecker.observeConnectivity().orDefault(Boolean.FALSE);
+                return tvGuideTabletViewModel2.connectionCheckSingle.execute().onErrorReturnItem(Boolean.FALSE);
         }
     }
 }

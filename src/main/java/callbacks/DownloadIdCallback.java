@@ -4,6 +4,7 @@ import com.welravel.library.common.logging.Saw;
 import io.reactivex.functions.Action;
 
 /**
+ * Case 0: logs that the download was removed.
  * Case 1: logs that the DRM data of the download was removed.
  */
 public final class DownloadIdCallback implements Action {
@@ -18,6 +19,9 @@ public final class DownloadIdCallback implements Action {
     @Override
     public void run() {
         switch (this.id) {
+            case 0:
+                Saw.Companion.debug("Removed download " + this.downloadId, null);
+                return;
             case 1:
                 Saw.Companion.debug("Removed DRM data of download " + this.downloadId, null);
                 return;

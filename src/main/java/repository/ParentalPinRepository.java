@@ -5,13 +5,11 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
 /**
- * Parental PIN access: read the PIN status, reset it, and validate a given PIN.
+ * Parental PIN access: read the PIN status and details, and validate a given PIN.
  */
 public interface ParentalPinRepository {
 
     Single<PinStatus> getPinStatus();
-
-    io.reactivex.internal.operators.single.a_2 resetPin();
 
     io.reactivex.internal.operators.single.a_2<?, String> fetchPinDetails();
 

@@ -53,7 +53,7 @@ public final class DispatchingFunction implements Function {
                 // NotConnectedToBoxException is re-emitted as an error. Any other error rebuilds
                 // the recordings observable and carries the throwable into the flatMap.
                 if (!(throwable instanceof NotConnectedToBoxException)) {
-                    return recordingsViewModel.recordingsUseCase.buildObservable().flatMap(new PvrRxFunction(throwable, 9));
+                    return recordingsViewModel.recordingsUseCase.invoke().flatMap(new PvrRxFunction(throwable, 9));
                 }
                 return Observable.error(throwable);
             case 2:

@@ -10,7 +10,7 @@ import com.welravel.skygo.features.action.ActionsView;
 import com.welravel.skygo.features.action.content.record.RecordingsActionsViewModel;
 
 import app.action.DialogNavigator;
-import features.login.LoginRequiredListener;
+import login.LoginRequiredListener;
 
 import javax.inject.Inject;
 

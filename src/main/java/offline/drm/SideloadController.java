@@ -16,6 +16,8 @@ public interface SideloadController {
 
     void pause();
 
+    void allowCellularDownload();
+
     /**
      * startSideload and resumeSideload take the same parameter type; startDownload takes
      * DownloadParams instead.

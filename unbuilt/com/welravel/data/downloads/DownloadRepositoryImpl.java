@@ -10,20 +10,18 @@ import callbacks.DownloadIdHandler;
 import com.sky.playerframework.player.coreplayer.drm.impl.sideload.DownloadParams;
 import com.sky.playerframework.player.coreplayer.drm.impl.sideload.SideloadParams;
 
-import completables.DeferredCompletable;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 
 import offline.drm.SideloadController;
 
 import drm.AssetIdConsumer;
 import drm.AssetRemovalSource;
 import app.downloads.DownloadEvent;
-import drm.DownloadIdConsumer;
 import app.downloads.DownloadedAssetDeleter;
 import app.downloads.DownloaderCallbackImpl;
 
 import kotlin.jvm.functions.Function0;
 
-import handlers.CaseHandler;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -140,7 +138,7 @@ public final class DownloadRepositoryImpl {
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         Completable completable = removeDrmData(id);
         AssetRemovalSource removalSource = new AssetRemovalSource(this, assetId);
-        return completable.andThen(new DeferredCompletable(removalSource)).doOnComplete(new DownloadIdConsumer(id, 0)).doOnError(new DownloadIdHandler(id, 0));
+        return completable.andThen(new CompletableDefer(removalSource)).doOnComplete(new DownloadIdCallback(id, 0)).doOnError(new DownloadIdHandler(id, 0));
     }
 
     public final Completable removeDrmData(String id) {
@@ -148,7 +146,7 @@ public final class DownloadRepositoryImpl {
         AnalyticsMiscCallable callable = new AnalyticsMiscCallable(1, this, id);
         CallableSingle single = new CallableSingle<>(callable);
         ReactiveTaskDispatcher function = new ReactiveTaskDispatcher(this, 6);
-        return new SingleFlatMapCompletable<>(single, function).doOnComplete(new DownloadIdCallback(id, 1)).doOnError(new CaseHandler(id, 1));
+        return new SingleFlatMapCompletable<>(single, function).doOnComplete(new DownloadIdCallback(id, 1)).doOnError(new DownloadIdHandler(id, 1));
     }
 
     /**
@@ -166,12 +164,12 @@ public final class DownloadRepositoryImpl {
         // Order matters. mergeArray subscribes in array order, so the ready-event listener is
         // attached before the action starts, and an event fired during the action is not missed.
         CompletableSource[] sources = new CompletableSource[2];
-        // The event stream is observed on the IO scheduler. Only BoxDownloadDrmReady events for
+        // The event stream is observed on the IO scheduler. Only DownloadCreatedEvent events for
         // this download id pass the filter. take(1) ends the wait after the first match; without
         // it the merge would never complete. There is no timeout here, so if that event never
         // arrives the result never completes.
         Completable completable = this.drmDownloadObserver.events.observeOn(this.schedulersProvider.getIoScheduler())
-                .filter(new CasePredicate(4, downloadId, DownloadEvent.BoxDownloadDrmReady.class)).map(new app.dispatch6.SwitchingHandler(this, 4))
+                .filter(new CasePredicate(4, downloadId, DownloadEvent.DownloadCreatedEvent.class)).map(new app.dispatch6.SwitchingHandler(this, 4))
                 .take(1L).ignoreElements();
         KotlinIntrinsics.checkNotNullExpressionValue(completable, "drmDownloadObserver.obse\u2026        .ignoreElements()");
         sources[0] = completable;

@@ -42,8 +42,8 @@ import downloadsdata.DownloadErrorResumer;
 import app.downloads.DownloadsRepository;
 import app.downloads.DiskSpaceChecker;
 import app.downloads.DownloadsSubject;
-import downloadsdata.DrmDownloadIdAndUpdate;
-import downloadsdata.DrmUpdateFlatMapper;
+import app.downloads.DownloadEvent;
+import app.downloads.DownloadItemMapper;
 import downloadsdata.ExpiredDownloadDeleter;
 import downloadsdata.LicenceRefreshMapper;
 import downloadsdata.OttCompleteAction;
@@ -88,7 +88,7 @@ import resumers.ErrorCompletableResumer;
 
 import app.analytics2.SwitchingFunction;
 
-import spsconfig.SpsConfiguration;
+import com.welravel.data.config.model.services.SpsConfigurationDto;
 
 import app.sps3.TaskCallable;
 import app.downloads.TypedRxFunction;
@@ -152,7 +152,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         this.downloadContentImagesCreator = downloadContentImagesCreator;
         this.configurationMemoryDataSource = configurationMemoryDataSource;
         // Start monitoring DRM download updates and persist them to disk
-        Observable<DrmDownloadIdAndUpdate> observable = downloadDrmDataSource.drmDownloadObserver.updates
+        Observable<DownloadEvent> observable = downloadDrmDataSource.drmDownloadObserver.events
                 .doOnNext(new MediaTrack(1))
                 .filter(new IndexedPredicate(8));
         KotlinIntrinsics.checkNotNullExpressionValue(observable, "drmDownloadObserver.obse\u2026DownloadDrmUpdate.Error }");
@@ -160,7 +160,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
                 .observeOn(schedulersProvider.getIoScheduler())
                 .filter(new UpdatePredicate(7))
                 .map(new DispatchMapper(this, 5))
-                .flatMap(new DrmUpdateFlatMapper(this, 0))
+                .flatMap(new DownloadItemMapper(this, 0))
                 .doOnSubscribe(new DispatchingCallback2(3));
         KotlinIntrinsics.checkNotNullExpressionValue(observable1, "downloadDrmDataSource.ge\u2026ownloads.\")\n            }");
         DownloadsRepositoryImplStartMonitoringDownloadsClosure6 onError = DownloadsRepositoryImplStartMonitoringDownloadsClosure6.INSTANCE;
@@ -330,7 +330,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         Completable completable = spaceHelper.getAvailableSpace(timing.downloadSizeKb * 1024);
         DownloadRepositoryImpl drmDataSource = downloadDrmDataSource;
         drmDataSource.getClass();
-        Completable completable1 = drmDataSource.assetWrapper.prepareAsset(timing.assetId);
+        Completable completable1 = drmDataSource.drmAssetManager.deleteAsset(timing.drmRecordId);
         l startFunction = new l(4, drmDataSource, timing);
         Single completable2 = completable1.andThen(new singles.CallableSingle<>(startFunction));
         CallbackDispatcher starter = new CallbackDispatcher(2, drmDataSource, timing);
@@ -365,7 +365,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         Completable completable = spaceHelper.getAvailableSpace(ottDownloadParameters.durationSeconds * byteCount);
         DownloadRepositoryImpl drmDataSource = downloadDrmDataSource;
         drmDataSource.getClass();
-        Completable completable1 = drmDataSource.assetWrapper.prepareAsset(ottDownloadParameters.assetId);
+        Completable completable1 = drmDataSource.drmAssetManager.deleteAsset(ottDownloadParameters.drmRecordId);
         TaskCallable licenceStarter = new TaskCallable(2, drmDataSource, ottDownloadParameters);
         Single completable2 = completable1.andThen(new singles.CallableSingle<>(licenceStarter));
         DispatchingCallback ottStarter = new DispatchingCallback(2, drmDataSource, ottDownloadParameters);
@@ -425,7 +425,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     @Override
     public final SingleFlatMapObservable observeErrors() {
         app.sps3.SpsDataSource sps = this.spsDataSource;
-        SpsConfiguration config = sps.configProvider.get();
+        SpsConfigurationDto config = sps.spsConfigurationDto;
         com.airbnb.lottie.g_2 source = new com.airbnb.lottie.g_2(2, sps, config);
         Completable completable = new reactive.CompletableMapper(source);
         rxoperators.DelayedSingle timed = Single.h(config, TimeUnit.MILLISECONDS);

@@ -30,7 +30,7 @@ import app.region3.RegionLocalDataSource
 class SearchRepositoryImpl @Inject constructor(
     @JvmField val sytaNiaClient: SytaNiaClient,
     private val regionDataSource: RegionLocalDataSource,
-    private val searchSuggestionDtoToSearchSuggestionMapper: SearchSuggestionMapper,
+    @JvmField val searchSuggestionDtoToSearchSuggestionMapper: SearchSuggestionMapper,
     private val linearSytaNiaProgrammeDtoToContentItemMapper: LinearWayToWatchMappers,
     private val vodSytaNiaProgrammeDtoToContentItemMapper: VodSytaNiaProgrammeDtoToContentItemMapper,
     @JvmField val searchUrlFormatter: SytaNiaUrlBuilder,

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.e0_2;
 import app.playback.bridge.MediaOpenHeartbeatTask;
 import app.playback.bridge.PlaybackProgressTask;
 import app.playback.bridge.PlaybackStopTask;
-import bridge.PositionUpdateTask;
 import app.playback.bridge.SeekCompleteTask;
 import app.playback.bridge.SeekStartTask;
 import app.playback.bridge.TrackActionTask;
@@ -254,7 +253,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         if (!fromUI) {
             return;
         }
-        PositionUpdateTask positionUpdateTask = new PositionUpdateTask(this, position);
+        PlaybackProgressTask positionUpdateTask = new PlaybackProgressTask(this, position);
         Completable completable = new CompletableFromCallable(positionUpdateTask);
         SchedulersProvider schedulersProvider = schedulers;
         Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
@@ -375,8 +374,8 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         String episodeName = "";
         // With an empty title, episodeName stays "" and no videoTitle is added.
         if (!ContentUtils.isNullOrEmpty(title)) {
-            int episodeNumber = playbackDetails.number;
-            int seasonNumber = playbackDetails.secondaryNumber;
+            int episodeNumber = playbackDetails.secondaryNumber;
+            int seasonNumber = playbackDetails.number;
             // Season and episode are appended when either one is positive. For example, season 0
             // and episode 4 still give "...:<season label> 0:<episode label> 4".
             if (episodeNumber <= 0 && seasonNumber <= 0) {

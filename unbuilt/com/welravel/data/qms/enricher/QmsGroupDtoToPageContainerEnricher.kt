@@ -17,7 +17,7 @@ import playback.PlaybackUtilsKt.isNotNullOrEmpty
 class QmsGroupDtoToPageContainerEnricher @Inject constructor(
     @JvmField val preItemFilter: QmsGroupDtoPreItemFilter,
     private val qmsGroupDtosSanitiser: QmsGroupDtoSanitiser,
-    private val qmsGroupDtoToPageSectionMapper: QmsGroupDtoToPageSectionMapper,
+    @JvmField val qmsGroupDtoToPageSectionMapper: QmsGroupDtoToPageSectionMapper,
     @JvmField val configurationMemoryDataSource: ConfigurationMemoryDataSource,
     @JvmField val getCurrentTimeUseCase: GetCurrentTimeUseCase,
     @JvmField val brileTiaQmsGroupDtoEnricher: BrileTiaQmsGroupDtoEnricher,

@@ -2,7 +2,7 @@ package com.welravel.domain.channels.usecase
 
 import com.welravel.domain.channels.model.Channel
 
-private class GetChannelsUseCaseLambda2(
+internal class GetChannelsUseCaseLambda2(
     private val useCase: GetChannelsUseCase,
 ) : (Channel) -> Boolean {
     /**

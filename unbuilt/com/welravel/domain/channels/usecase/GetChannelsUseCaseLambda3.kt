@@ -2,7 +2,7 @@ package com.welravel.domain.channels.usecase
 
 import com.welravel.domain.channels.model.Channel
 
-private class GetChannelsUseCaseLambda3(
+internal class GetChannelsUseCaseLambda3(
     private val useCase: GetChannelsUseCase,
 ) : (Channel) -> Boolean {
     /**

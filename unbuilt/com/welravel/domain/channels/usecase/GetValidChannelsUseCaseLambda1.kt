@@ -2,7 +2,7 @@ package com.welravel.domain.channels.usecase
 
 import com.welravel.domain.channels.model.Channel
 
-private class GetValidChannelsUseCaseLambda1(
+internal class GetValidChannelsUseCaseLambda1(
     private val useCase: GetValidChannelsUseCase,
 ) : (Channel) -> Boolean {
     /**

@@ -2,7 +2,7 @@ package com.welravel.domain.channels.usecase
 
 import com.welravel.domain.channels.model.Channel
 
-private class GetValidChannelsUseCaseLambda2(
+internal class GetValidChannelsUseCaseLambda2(
     private val useCase: GetValidChannelsUseCase,
 ) : (Channel) -> Boolean {
     /**

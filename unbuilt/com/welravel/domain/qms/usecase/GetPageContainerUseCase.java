@@ -2,16 +2,15 @@ package com.welravel.domain.qms.usecase;
 
 import app.base2.UseCase;
 
-import app.alrelix.ListenToAlreLixStateConnectedUseCase;
+import app.alrelix.AlreLixObservableUseCase;
 
 import com.welravel.domain.bookmark.repository.BookmarkRepository;
 import com.welravel.domain.qms.model.NavigationPage;
 
 import app.bootstrap.ConfigurationRepository;
 
-import app.content.BoxMapper;
+import combiners.Combiners;
 
-import d20.l_2;
 
 import app.page.PageContainer;
 
@@ -34,20 +33,20 @@ import kotlin.collections.CollectionsKt;
 
 import app.reflect.f;
 
-import app.mapper3.FeatureFlaggedSectionTransformer;
+import content2.FeatureFlaggedPageSectionMapper;
 
-import app.page.PageRepository;
+import page.data.QmsRepository;
 
 import app.dorrinor.RxCallbackDispatcher;
 
-import app.seldetix.DeviceInfoDependencies;
-import app.seldetix.FilterContentByEntitlementsUseCase;
-import app.seldetix.GetMediasetUserConfigUseCase;
-import app.seldetix.GetSubRegionsForTerritoryUseCase;
+import app.homecontent.DeviceInfoUseCase;
+import app.homecontent.ContentVisibilityFilter;
+import app.homecontent.GetMediasetUserUseCase;
+import app.homecontent.GetRegionSubRegionUseCase;
 
 import single.DeferredSingle;
 
-import app.user.UserSessionRepository;
+import account2.UserAccountRepository;
 
 /**
  * Loads a page container for a navigation page, resolved against the current region and
@@ -55,30 +54,30 @@ import app.user.UserSessionRepository;
  */
 public final class GetPageContainerUseCase extends UseCase {
 
-    public final PageRepository qmsRepository;
+    public final QmsRepository qmsRepository;
     public final ConfigurationRepository configurationRepository;
     public final FeatureFlagsRepository featureFlagsRepository;
-    public final UserSessionRepository accountRepository;
-    public final ListenToAlreLixStateConnectedUseCase connectivityStateConnectedUseCase;
-    public final FeatureFlaggedSectionTransformer pageContainerToValidPageContainerMapper;
+    public final UserAccountRepository accountRepository;
+    public final AlreLixObservableUseCase connectivityStateConnectedUseCase;
+    public final FeatureFlaggedPageSectionMapper pageContainerToValidPageContainerMapper;
     public final BookmarkRepository bookmarkRepository;
-    public final DeviceInfoDependencies transformPageSectionsForAccessibilityUseCase;
-    public final GetSubRegionsForTerritoryUseCase getQmsRegionUseCase;
-    public final FilterContentByEntitlementsUseCase filterPageContainerByPageFiltersUseCase;
-    public final GetMediasetUserConfigUseCase getPropositionUseCase;
+    public final DeviceInfoUseCase transformPageSectionsForAccessibilityUseCase;
+    public final GetRegionSubRegionUseCase getQmsRegionUseCase;
+    public final ContentVisibilityFilter filterPageContainerByPageFiltersUseCase;
+    public final GetMediasetUserUseCase getPropositionUseCase;
 
     @Inject
-    public GetPageContainerUseCase(PageRepository qmsRepository,
+    public GetPageContainerUseCase(QmsRepository qmsRepository,
                                    ConfigurationRepository configurationRepository,
                                    FeatureFlagsRepository featureFlagsRepository,
-                                   UserSessionRepository accountRepository,
-                                   ListenToAlreLixStateConnectedUseCase connectivityStateConnectedUseCase,
+                                   UserAccountRepository accountRepository,
+                                   AlreLixObservableUseCase connectivityStateConnectedUseCase,
                                    BookmarkRepository bookmarkRepository,
-                                   FeatureFlaggedSectionTransformer pageContainerToValidPageContainerMapper,
-                                   DeviceInfoDependencies transformPageSectionsForAccessibilityUseCase,
-                                   GetSubRegionsForTerritoryUseCase getQmsRegionUseCase,
-                                   FilterContentByEntitlementsUseCase filterPageContainerByPageFiltersUseCase,
-                                   GetMediasetUserConfigUseCase getPropositionUseCase) {
+                                   FeatureFlaggedPageSectionMapper pageContainerToValidPageContainerMapper,
+                                   DeviceInfoUseCase transformPageSectionsForAccessibilityUseCase,
+                                   GetRegionSubRegionUseCase getQmsRegionUseCase,
+                                   ContentVisibilityFilter filterPageContainerByPageFiltersUseCase,
+                                   GetMediasetUserUseCase getPropositionUseCase) {
         f.e(qmsRepository, "qmsRepository");
         f.e(configurationRepository, "configurationRepository");
         f.e(featureFlagsRepository, "featureFlagsRepository");
@@ -111,7 +110,7 @@ public final class GetPageContainerUseCase extends UseCase {
         // source fails, the stream ends before any page work starts.
         return new SingleFlatMapObservable<>(
                 new SingleFlatMap<>(
-                        Single.r(new DeferredSingle<>(new StepCallable(getQmsRegionUseCase, 11)), getPropositionUseCase.buildUseCase(), BoxMapper.INSTANCE),
+                        Single.zip(new DeferredSingle<>(new StepCallable(getQmsRegionUseCase, 11)), getPropositionUseCase.buildUseCase(), Combiners.regionAndProposition),
                         new DispatchingFunction(10, this, params)),
                 new RxCallbackDispatcher(9, this, params));
     }
@@ -125,9 +124,9 @@ public final class GetPageContainerUseCase extends UseCase {
         // untouched. When it is true, the container is rebuilt through PageContainer.copy from a
         // separately built section list.
         if (shouldRemoveContinueWatchingRail) {
-            ArrayList sections = CollectionsKt.e1((Collection) pageSectionList.pageSections);
-            l_2.y0(sections, new GetPageContainerUseCase$buildUseCase$2$2$1(useCase));
-            pageSectionList = PageContainer.copy(pageSectionList, sections);
+            java.util.List sections = CollectionsKt.toMutableList((Collection) pageSectionList.pageSections);
+            CollectionsKt.removeAll(sections, new GetPageContainerUseCase$buildUseCase$2$2$1(useCase));
+            pageSectionList = PageContainer.copyWithSections(pageSectionList, sections);
         }
         return pageSectionList;
     }

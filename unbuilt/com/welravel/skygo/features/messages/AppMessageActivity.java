@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
  * MainPlayerRestorer, which restores the post-startup graph and injects it through ActivityInjector.
  */
 public final class AppMessageActivity extends BaseActivity<AppMessageParams, ScreenContainerBinding> implements MainPlayerRestorer {
+    public AppMessagesViewModel appMessagesViewModel;
 
     @Override
     public Function1<LayoutInflater, ScreenContainerBinding> getBindingInflater() {

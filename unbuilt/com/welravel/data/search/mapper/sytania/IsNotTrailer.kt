@@ -4,7 +4,7 @@ import com.welravel.data.search.model.sytania.SytaNiaProgrammeDto
 
 internal object IsNotTrailer : (SytaNiaProgrammeDto) -> Boolean {
   /**
-   * A null isTrailer counts as not a trailer, so that programme is kept.
+   * A null trailer flag counts as not a trailer, so that programme is kept.
    */
-  override fun invoke(dto: SytaNiaProgrammeDto): Boolean = dto.isTrailer != true
+  override fun invoke(dto: SytaNiaProgrammeDto): Boolean = dto.trailer != true
 }

@@ -1,6 +1,5 @@
 package com.welravel.data.search.mapper.sytania;
 
-import app.util.b_2;
 
 import com.welravel.data.search.model.sytania.SytaNiaProgrammeDto;
 import com.welravel.domain.common.ContentItem;
@@ -23,9 +22,8 @@ import search.sytania.OttWayToWatchDtoMapper;
 import waytowatch.PreferredWayToWatchHelper;
 import search.sytania.SVodWayToWatchDtoMapper;
 
-import sequence.d_2;
-import sequence.l;
-import sequence.p_2;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Turns ways-to-watch programme DTOs into ContentItems. The injected mappers and helpers are
@@ -73,23 +71,23 @@ public final class VodSytaNiaProgrammeDtoToContentItemMapper {
         f.e(programmeImageUrl, "programmeImageUrl");
         f.e(paddedProviderLogoImageUrl, "paddedProviderLogoImageUrl");
         f.e(sortOrder, "sortOrder");
-        final d_2 filteredDtos =
+        final Sequence filteredDtos =
                 kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(sytaNiaProgrammeDtos),
-                        VodSytaNiaProgrammeDtoToContentItemMapper$filterSytaNiaDtos$1.e);
+                        HasSVodOrOttSytaNia.INSTANCE);
         // Only ByBonusContent applies a comparator. Every other SortOrder hands the filtered DTOs
         // to the transform in their incoming order.
         if (sortOrder == SortOrder.ByBonusContent) {
             // The three sortSytaNiaDtos steps are passed in this order. Steps $2 and $3
             // capture this mapper so they can reach its helpers.
-            j50.a_2 sortComparator = b_2.r(VodSytaNiaProgrammeDtoToContentItemMapper$sortSytaNiaDtos$1.e,
-                    new VodSytaNiaProgrammeDtoToContentItemMapper$sortSytaNiaDtos$2(this),
-                    new VodSytaNiaProgrammeDtoToContentItemMapper$sortSytaNiaDtos$3(this));
-            return kotlin.sequences.SequencesKt.toList(new p_2<>(new l(filteredDtos, sortComparator),
+            java.util.Comparator sortComparator = ComparisonsKt.compareBy(IsNotTrailer.INSTANCE,
+                    new SortByEpisodeNumber(this),
+                    new SortByEpisodeIdDescending(this));
+            return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.sortedWith(filteredDtos, sortComparator),
 
-                    new VodSytaNiaProgrammeDtoToContentItemMapper$transformSytaNiaDtosToContentItemList$1(this, programmeImageUrl, paddedProviderLogoImageUrl)));
+                    new ToVodContentItem(this, programmeImageUrl, paddedProviderLogoImageUrl)));
         } else {
-            return kotlin.sequences.SequencesKt.toList(new p_2<>(filteredDtos,
-                    new VodSytaNiaProgrammeDtoToContentItemMapper$transformSytaNiaDtosToContentItemList$1(this, programmeImageUrl, paddedProviderLogoImageUrl)));
+            return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(filteredDtos,
+                    new ToVodContentItem(this, programmeImageUrl, paddedProviderLogoImageUrl)));
         }
     }
 }

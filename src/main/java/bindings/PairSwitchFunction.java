@@ -1,0 +1,26 @@
+package bindings;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Shared Function; {@code kind} selects the behaviour over the captured values.
+ */
+public final class PairSwitchFunction implements Function {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PairSwitchFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (kind) {
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.connectivity;
+
+/**
+ * What the connectivity state observer is given alongside the state holder.
+ */
+public interface ConnectivityDependency {
+}

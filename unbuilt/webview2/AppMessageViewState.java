@@ -25,7 +25,7 @@ public final class AppMessageViewState {
 
     @Override
     public final String toString() {
-        return ReauthErrorLogger.appendTail(new StringBuilder("AppMessageViewState(loading=").append(this.loading).append(", errorViewState=")
+        return ReauthErrorLogger.appendBooleanAndBuild(new StringBuilder("AppMessageViewState(loading=").append(this.loading).append(", errorViewState=")
                 .append(this.errorViewState).append(", contentVisibility="), this.contentVisibility, ")");
     }
 

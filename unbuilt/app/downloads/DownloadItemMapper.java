@@ -8,9 +8,9 @@ import app.dispatch3.CallbackAdapter;
 import app.dispatch3.SwitchDispatcher;
 import app.function.PvrUpdateFunction;
 import app.reflect.KotlinIntrinsics;
-import app.rx.ReactiveCompletable;
+import reactive.AnalyticsCompletable;
 import io.reactivex.Completable;
-import presentation.DownloadUpdateCallback;
+import presentation.ConsumerDispatcher;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -43,14 +43,14 @@ public final class DownloadItemMapper implements Function {
                 PlayableRecordDao playableRecordDao = downloadsRepository.downloadsDao;
                 String id = diskDataSourceUpdate.id;
                 // Progress fields are written and the download is looked up under the same update
-                // id. The record found then goes through DrmUpdateFunction, then
+                // id. The record found then goes through DownloadItemMapFunction, then
                 // PvrUpdateFunction.
-                SingleDelayWithCompletable updated = playableRecordDao.insertProgress(diskDataSourceUpdate.availableDurationSeconds, diskDataSourceUpdate.totalDurationSeconds, diskDataSourceUpdate.expirationDateTimeMillis, diskDataSourceUpdate.drmRecordId, id, diskDataSourceUpdate.status).h(downloadsRepository.downloadsDao.findDownload(diskDataSourceUpdate.id));
-                DrmUpdateFunction drmUpdateFunction = new DrmUpdateFunction(downloadsRepository, 0);
+                io.reactivex.Single updated = playableRecordDao.insertProgress(diskDataSourceUpdate.availableDurationSeconds, diskDataSourceUpdate.totalDurationSeconds, diskDataSourceUpdate.expirationDateTimeMillis, diskDataSourceUpdate.drmRecordId, id, diskDataSourceUpdate.status).andThen(downloadsRepository.downloadsDao.getByAssetUuid(diskDataSourceUpdate.id));
+                DownloadItemMapFunction drmUpdateFunction = new DownloadItemMapFunction(downloadsRepository, 0);
                 a_2 single = new a_2<>(updated, drmUpdateFunction);
                 PvrUpdateFunction pvrUpdateFunction = new PvrUpdateFunction(downloadsRepository, 3);
                 SingleFlatMapCompletable completable = new SingleFlatMapCompletable<>(single, pvrUpdateFunction);
-                DownloadUpdateCallback updateCallback = new DownloadUpdateCallback(diskDataSourceUpdate, 2);
+                ConsumerDispatcher updateCallback = new ConsumerDispatcher(diskDataSourceUpdate, 2);
                 SwitchDispatcher switchDispatcher = new SwitchDispatcher(diskDataSourceUpdate, 3);
                 // onErrorReturn turns a failure into one value that SwitchDispatcher builds from
                 // this same update. The error is not passed downstream, so one failed update does
@@ -66,7 +66,7 @@ public final class DownloadItemMapper implements Function {
                 CallbackAdapter callbackAdapter = new CallbackAdapter(downloadItem, 1);
                 // This branch removes only the DRM data keyed by the item's id.
                 Completable removeDrmData = owner.downloadDrmDataSource.removeDrmData(downloadItem.id).doOnError(callbackAdapter);
-                return new ReactiveCompletable(removeDrmData);
+                return new AnalyticsCompletable(removeDrmData);
         }
     }
 }

@@ -62,7 +62,7 @@ public final class DownloadManagerLifecycle
     CompletableAndThenCompletable andThen = new CompletableAndThenCompletable(completable, new CompletableMapper(new RequestCallable(this, waitTime)));
     // The finally action runs whether the chain completes, errors or is disposed, so its cleanup
     // is not skipped on failure.
-    return new CompletableSubscribeOn(new CompletableDoFinally(andThen, new CompletableFinallyAction(this, 1)), observeScheduler);
+    return new CompletableSubscribeOn(new CompletableDoFinally(andThen, new UiAction(this, 1)), observeScheduler);
   }
 
   /**
@@ -72,7 +72,7 @@ public final class DownloadManagerLifecycle
   public final SingleSubscribeOn shutdownWhenIdle() {
     Completable completable = new CompletableFromAction(new RequestAction(this, 3));
     SingleDelayWithCompletable andThen = new SingleDelayWithCompletable<>(new AnalyticsStateSource<>(new AsyncTaskCallable(this, 2)), completable);
-    return new SingleSubscribeOn<>(new SingleDoFinally<>(andThen, new SingleFinallyAction(this, 1)), observeScheduler);
+    return new SingleSubscribeOn<>(new SingleDoFinally<>(andThen, new UiAction(this, 1)), observeScheduler);
   }
 
   /**

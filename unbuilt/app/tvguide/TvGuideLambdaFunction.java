@@ -129,7 +129,7 @@ public final class TvGuideLambdaFunction implements Function, MediaTrack.Event, 
         KotlinIntrinsics.checkNotNullParameter(playerFragment, "this$0");
         KotlinIntrinsics.checkNotNullParameter(listItemState, "model");
         // The chosen item's index selects the track on the owning player fragment.
-        playerFragment.getPlayerPresenter().selectTrack(listItemState.index);
+        playerFragment.getPlayerPresenter().setSubtitleTrackIndex(listItemState.index);
     }
 
     @Override

@@ -38,7 +38,7 @@ import downloads4.DownloadTiming;
 import downloads4.BoxDownloadRequest;
 
 import app.dispatch4.ReactiveTaskDispatcher;
-import operators.CasePredicate;
+import app.dispatch4.CallbackDispatcher;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -164,12 +164,12 @@ public final class DownloadRepositoryImpl {
         // Order matters. mergeArray subscribes in array order, so the ready-event listener is
         // attached before the action starts, and an event fired during the action is not missed.
         CompletableSource[] sources = new CompletableSource[2];
-        // The event stream is observed on the IO scheduler. Only DownloadCreatedEvent events for
+        // The event stream is observed on the IO scheduler. Only DownloadCreatedEvent and failure events for
         // this download id pass the filter. take(1) ends the wait after the first match; without
         // it the merge would never complete. There is no timeout here, so if that event never
         // arrives the result never completes.
         Completable completable = this.drmDownloadObserver.events.observeOn(this.schedulersProvider.getIoScheduler())
-                .filter(new CasePredicate(4, downloadId, DownloadEvent.DownloadCreatedEvent.class)).map(new app.dispatch6.SwitchingHandler(this, 4))
+                .filter(new CallbackDispatcher(4, downloadId, DownloadEvent.DownloadCreatedEvent.class)).map(new app.dispatch6.SwitchingHandler(this, 4))
                 .take(1L).ignoreElements();
         KotlinIntrinsics.checkNotNullExpressionValue(completable, "drmDownloadObserver.obse\u2026        .ignoreElements()");
         sources[0] = completable;

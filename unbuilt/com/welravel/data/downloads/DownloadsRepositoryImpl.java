@@ -1,6 +1,6 @@
 package com.welravel.data.downloads;
 
-import app.dispatch.DispatchMapper;
+import app.dispatch.CaseDispatcher;
 import app.dispatch.ErrorResumeFunction;
 import app.dispatch.MediaTrack;
 import app.dispatch.DispatchingCallback;
@@ -159,7 +159,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         Observable observable1 = observable.subscribeOn(schedulersProvider.getIoScheduler())
                 .observeOn(schedulersProvider.getIoScheduler())
                 .filter(new UpdatePredicate(7))
-                .map(new DispatchMapper(this, 5))
+                .map(new CaseDispatcher(this, 5))
                 .flatMap(new DownloadItemMapper(this, 0))
                 .doOnSubscribe(new DispatchingCallback2(3));
         KotlinIntrinsics.checkNotNullExpressionValue(observable1, "downloadDrmDataSource.ge\u2026ownloads.\")\n            }");

@@ -22,6 +22,7 @@ import com.welravel.ui.components.collection.CollectionItemUiModel;
 import downloads2.DeletedDownloadsHandler;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -87,8 +88,9 @@ public final class SearchLinearDetailsViewModel extends BaseDetailsViewModel<Det
                 .doOnNext(cacheContent)
                 .<List<CollectionItemUiModel>>map(new SwitchingFunction(this, 29));
         kotlin.jvm.functions.Function1<Throwable, String> errorHandler = createDetailsErrorHandler();
+        Consumer<Disposable> showLoading = new MultiHandler(this, 4);
         disposables.add(items
-                .doOnSubscribe(new MultiHandler(this, 4))
+                .doOnSubscribe(showLoading)
                 .subscribeOn(schedulersProvider.getIoScheduler())
                 .observeOn(schedulersProvider.getMainScheduler())
                 .subscribe(list -> {

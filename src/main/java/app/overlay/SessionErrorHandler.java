@@ -22,7 +22,7 @@ public final class SessionErrorHandler implements Response.ErrorListener {
         }
 
         owner.currentUrl = null;
-        OverlayController.retryDelayMs = owner.config.recallFrequency * 1000;
+        OverlayController.retryDelayMs = (long) (owner.config.recallFrequency * 1000);
 
         // If the issue included a timestamp for the next call attempt, encode that as the
         // retry delay

@@ -3,7 +3,7 @@ package app.overlay;
 import android.net.Uri;
 import android.util.Base64;
 
-import codec.HexCodec;
+import org.apache.commons.codec.binary.Hex;
 
 import hashing.DownloadHashing;
 
@@ -66,8 +66,8 @@ public final class CryptoUtils {
         byte[] keyBytes;
         byte[] ivBytes;
         try {
-            keyBytes = HexCodec.decodeHex(key.toCharArray());
-            ivBytes = HexCodec.decodeHex(iv.toCharArray());
+            keyBytes = Hex.decodeHex(key.toCharArray());
+            ivBytes = Hex.decodeHex(iv.toCharArray());
         } catch (DecoderException e) {
             throw new UnsupportedOperationException("Could not decode hex string, invalid");
         }
@@ -108,8 +108,8 @@ public final class CryptoUtils {
         byte[] keyBytes;
         byte[] ivBytes;
         try {
-            keyBytes = HexCodec.decodeHex(key.toCharArray());
-            ivBytes = HexCodec.decodeHex(ivHexString.toCharArray());
+            keyBytes = Hex.decodeHex(key.toCharArray());
+            ivBytes = Hex.decodeHex(ivHexString.toCharArray());
         } catch (DecoderException e) {
             throw new UnsupportedOperationException("Could not decode hex string, invalid");
         }
@@ -148,7 +148,7 @@ public final class CryptoUtils {
             int out = 0;
             for (int i = 0; i < hashedBytes.length; i++) {
                 byte value = hashedBytes[i];
-                char[] digits = HexCodec.DIGITS;
+                char[] digits = "0123456789abcdef".toCharArray();
                 hexChars[out++] = digits[(value & 0xf0) >>> 4];
                 hexChars[out++] = digits[value & 0xf];
             }

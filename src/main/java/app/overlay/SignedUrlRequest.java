@@ -9,7 +9,7 @@ import org.json.JSONException;
 
 public final class SignedUrlRequest extends AbstractSignedRequest {
 
-    public SignedUrlRequest(ClientConfig config, Integer sourceWidth, Integer sourceHeight, String authSignature, double delaySecs, SecurityIssue lastIssue, Integer newIssues, Integer totalIssues, JSONArray newIssuesJson, SessionResponseListener successListener, ErrorResponseHandler errorListener) throws JSONException {
+    public SignedUrlRequest(ClientConfig config, Integer sourceWidth, Integer sourceHeight, String authSignature, double delaySecs, SecurityIssue lastIssue, Integer newIssues, Integer totalIssues, JSONArray newIssuesJson, SessionResponseListener successListener, ErrorResponseHandler errorListener) {
         super(
                 buildUrl(
                         config.getBaseUrl(),

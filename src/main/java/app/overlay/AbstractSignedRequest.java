@@ -172,7 +172,7 @@ public abstract class AbstractSignedRequest extends Request {
 
                         String hmac;
                         try {
-                            hmac = CryptoUtils.hmacSha256Hex(sessionToken, stringToSign);
+                            hmac = CryptoUtils.hmacSha256(sessionToken, stringToSign);
                         } catch (NoSuchAlgorithmException e) {
                             throw new UnsupportedOperationException("Failed to generate HMAC; NoSuchAlgorithmException");
                         } catch (InvalidKeyException e) {

@@ -134,7 +134,7 @@ public final class OverlayController {
                 controller.shownEventIds.add(session.scheduleId);
                 // The delay runs until the start time. If the start time has passed, it is
                 // negative and the task runs at once. offsetInMillis is always zero.
-                controller.handler.postDelayed(new ImageDisplayTask(controller, session, imageView, startTime, endTime), startTime - systemTime + offsetInMillis);
+                controller.handler.postDelayed(new OverlayRenderer(controller, session, imageView, startTime, endTime), startTime - systemTime + offsetInMillis);
             }
         }
         // nextCallTime is in epoch seconds, converted to a delay from now.

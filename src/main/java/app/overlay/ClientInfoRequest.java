@@ -9,7 +9,7 @@ import org.json.JSONException;
 
 public final class ClientInfoRequest extends AbstractSignedRequest {
 
-    public ClientInfoRequest(ClientConfig config, Integer sourceWidth, Integer sourceHeight, double delaySecs, SecurityIssue lastIssue, Integer newIssues, Integer totalIssues, JSONArray newIssuesJson, SessionResponseHandler successListener, SessionErrorHandler errorListener) throws JSONException {
+    public ClientInfoRequest(ClientConfig config, Integer sourceWidth, Integer sourceHeight, double delaySecs, SecurityIssue lastIssue, Integer newIssues, Integer totalIssues, JSONArray newIssuesJson, SessionResponseHandler successListener, SessionErrorHandler errorListener) {
         super(
                 buildUrl(
                         config.getBaseUrl(),

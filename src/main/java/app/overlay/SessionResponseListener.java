@@ -4,10 +4,10 @@ import com.android.volley.Response;
 
 import org.json.JSONArray;
 
-public final class SessionResponseHandler implements Response.Listener {
+public final class SessionResponseListener implements Response.Listener {
     public final OverlayController owner;
 
-    public SessionResponseHandler(OverlayController owner) {
+    public SessionResponseListener(OverlayController owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ public final class SessionResponseHandler implements Response.Listener {
     public void onResponse(Object response) {
         SessionData data = (SessionData) response;
         owner.eventLog = new JSONArray();
-        OverlayController.handleSessionData(owner, data);
+        OverlayController.applyEvent(owner, data);
     }
 }

@@ -1,7 +1,7 @@
 package color;
 
 import app.reflect.KotlinIntrinsics;
-import app.text.StringBuilders;
+import app.state.ToStringHelper;
 
 public final class Chromaticity {
    public final float x;
@@ -14,7 +14,7 @@ public final class Chromaticity {
 
    @Override
    public String toString() {
-      return StringBuilders.appendAndBuild(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
+      return ToStringHelper.appendAndClose(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
    }
 
    @Override

@@ -79,7 +79,7 @@ public abstract class DownloadCollectionItemMapper extends ListMapper<ContentIte
                 }
                 // Playback progress comes from the played position against the total duration,
                 // both in seconds.
-                download = new ProgressUiModel.Play(LongClampUtils.computeProgress(lastPlayedPosition, downloadItem.totalDurationSeconds));
+                download = new ProgressUiModel.Play(LongClampUtils.toPercentage(lastPlayedPosition, downloadItem.totalDurationSeconds));
                 return download;
             default:
                 // A state not listed above throws rather than falling back to a default.

@@ -166,7 +166,7 @@ public final class RedButtonGroupsMapper implements Function {
         String addOptions = (String) this.second;
         String profileId = (String) this.third;
         List list = (List) obj;
-        return RecordSeriesUseCase.recordSeries(recordSeriesUseCase, addOptions, profileId, list);
+        return RecordSeriesUseCase.sendRemoteRecordWithObneLix(recordSeriesUseCase, addOptions, profileId, list);
     }
   }
 }

@@ -269,7 +269,7 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
     /**
      * eventName is both stored in the event and used as the action name.
      */
-    public final void trackPipEvent(ArrayList breadcrumbs, ClickContext clickContext, String eventName) {
+    public final void trackPipEvent(List breadcrumbs, ClickContext clickContext, String eventName) {
         AdobeTrackingData adobeTrackingData = this.trackingData;
         String pageGeoRegion = adobeTrackingData.sessionId;
         AdobeUserDto user = adobeTrackingData.user;

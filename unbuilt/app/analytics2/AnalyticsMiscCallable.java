@@ -35,7 +35,8 @@ import app.reflect.KotlinIntrinsics;
 import settings.items.SettingsItem;
 import watermarking2.WatermarkingConfig;
 import watermarking2.WatermarkingParams;
-import singles.SingleTransform;
+import io.reactivex.internal.operators.single.SingleMap;
+import functions.IndexedFunction;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.concurrent.Callable;
@@ -143,7 +144,7 @@ public final class AnalyticsMiscCallable implements Callable {
                 MultiActionConsumerFunction consumerFunction = new MultiActionConsumerFunction(12);
                 SingleOnErrorReturn mappedWithFallback = new SingleOnErrorReturn<>(map, consumerFunction, null);
                 IndexedFunction function = new IndexedFunction(1);
-                return new SingleTransform<>(mappedWithFallback, function);
+                return new SingleMap<>(mappedWithFallback, function);
             }
             case 5: {
                 RatingRestrictionUseCase.PinCheckParams params = (RatingRestrictionUseCase.PinCheckParams) this.payload;

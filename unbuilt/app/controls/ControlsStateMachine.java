@@ -27,6 +27,7 @@ public final class ControlsStateMachine {
     public boolean locked;
     public HideTask hideWatchNextTask;
     public boolean autoHideEnabled;
+    public boolean recapFinished;
     public final ControlsView view;
 
     public interface ControlsView {

@@ -44,6 +44,7 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
     public final AudioAndSubtitlesPopup videoControlsBinding;
     public Boolean isLive;
     public boolean recapMode;
+    public boolean recapFinished;
     public boolean advertMode;
     public boolean controlsLocked;
 

@@ -21,4 +21,9 @@ public final class PlaybackStateInfo {
         this.playbackState = playbackState;
         this.tracks = tracks;
     }
+
+    /** Playing means ready (playback state 3) and set to play when ready. */
+    public boolean isPlaying() {
+        return this.playbackState == 3 && this.playWhenReady;
+    }
 }

@@ -15,11 +15,11 @@ import com.welravel.data.tvservices.remotedownload.RemoteDownloadResponse;
 import com.welravel.data.tvservices.remoterecord.RemoteRecordItemDto;
 import com.welravel.domain.account.model.UserDetails;
 import com.welravel.domain.alrelix.model.Box;
-import com.welravel.domain.alrelix.usecase.BoxConnectionCompleter;
-import com.welravel.domain.alrelix.usecase.ConnectionResultSupplier;
+import com.welravel.domain.alrelix.usecase.SessionResultToCompletable;
+import com.welravel.domain.alrelix.usecase.SuccessCallable;
 import com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase;
-import com.welravel.domain.alrelix.usecase.DiscoveryFallback;
-import com.welravel.domain.alrelix.usecase.DiscoveryResultMapper;
+import com.welravel.domain.alrelix.usecase.SecureSessionFunction;
+import com.welravel.domain.alrelix.usecase.SessionResultLogger;
 import com.welravel.domain.channels.exception.ChannelsNotAvailableException;
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.channels.usecase.GetChannelsUseCase;
@@ -302,7 +302,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                             int selectedIndex = -1;
                             int seasonIndex = 0;
                             for (Season season : ((Series) content).contents) {
-                                if (NullChecks.areEqual(CompatHelper.seasonInfoOf(season.contents.get(0)).seasonKey, ((DetailsNavigationParameters.SearchVod.SelectedSeason) searchVod).getSeasonKey())) {
+                                if (NullChecks.areEqual(CompatHelper.firstVodSearchResultProgramme((ContentItem) season.contents.get(0)).seasonUuid, ((DetailsNavigationParameters.SearchVod.SelectedSeason) searchVod).getSeasonKey())) {
                                     selectedIndex = seasonIndex;
                                     break;
                                 }
@@ -502,14 +502,14 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 Completable discovery = new SingleFlatMapCompletable(mappedBoxes, welviFenFunction);
                 String address = box.address;
                 io.reactivex.Completable connection = boxRepository.connect(box.connectionType, address);
-                ConnectionResultSupplier resultSupplier = new ConnectionResultSupplier();
+                SuccessCallable resultSupplier = new SuccessCallable();
                 connection.getClass();
                 io.reactivex.internal.operators.completable.CompletableToSingle connectionResult = new io.reactivex.internal.operators.completable.CompletableToSingle(connection, resultSupplier, null);
-                DiscoveryFallback fallback = new DiscoveryFallback(discoverBoxUseCase, 1);
+                SecureSessionFunction fallback = new SecureSessionFunction(discoverBoxUseCase, 1);
                 Single afterDiscovery = discovery.andThen(new SingleResumeNext(connectionResult, fallback));
-                DiscoveryResultMapper resultMapper = new DiscoveryResultMapper(0);
-                SingleMap mappedResult = new SingleMap(afterDiscovery, resultMapper);
-                BoxConnectionCompleter completer = new BoxConnectionCompleter(discoverBoxUseCase, box);
+                SessionResultLogger resultLogger = new SessionResultLogger(0);
+                Single mappedResult = afterDiscovery.doOnSuccess(resultLogger);
+                SessionResultToCompletable completer = new SessionResultToCompletable(discoverBoxUseCase, box);
                 return new SingleFlatMapCompletable(mappedResult, completer);
             }
             case 16: {

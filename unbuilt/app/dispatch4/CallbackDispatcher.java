@@ -151,7 +151,7 @@ public final class CallbackDispatcher
     public List a(int groupIndex, androidx.media3.common.s_2 group, int[] supportLevels) {
         w3.j_2.c_2 params = (w3.j_2.c_2) target;
         int[] rendererIndices = (int[]) arg;
-        com.google.common.collect.f<Integer> order = w3.j_2.j;
+        com.google.common.collect.Ordering<Integer> order = w3.j_2.j;
         int globalTrackCount = rendererIndices[groupIndex];
         int maxWidth = params.i;
         int maxHeight = params.M;

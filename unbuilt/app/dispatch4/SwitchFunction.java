@@ -59,7 +59,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import downloading.AssetDeleter;
 
 
 import downloadusecase.BoxDownloader;
@@ -172,7 +171,7 @@ public final class SwitchFunction implements Function {
                 return repository.applicationServicesClient.getPinStatus(s);
             }
             case 8: {
-                AssetDeleter assetDeleter = (AssetDeleter) target;
+                app.downloads.DownloadedAssetDeleter assetDeleter = (app.downloads.DownloadedAssetDeleter) target;
                 offline.drm.AssetExpiryInfo downloadedAsset = (offline.drm.AssetExpiryInfo) _argument;
                 checks.Checks.checkParameter(assetDeleter, "this$0");
                 checks.Checks.checkParameter(downloadedAsset, "downloadedAsset");
@@ -181,7 +180,7 @@ public final class SwitchFunction implements Function {
                 Number recordId = downloadedAsset.getRecordId();
                 checks.Checks.checkValue(recordId, "downloadedAsset.recordId");
                 long longValue = recordId.longValue();
-                return assetDeleter.downloadsRepository.delete(longValue).g(Observable.just(downloadedAsset.getRecordId()))
+                return assetDeleter.deleteAsset(longValue).andThen(Observable.just(downloadedAsset.getRecordId()))
                         .doOnError(new ReactiveTaskDispatcher(downloadedAsset, 0))
                         .onErrorResumeNext(Observable.empty());
             }

@@ -9,7 +9,7 @@ import app.downloads.DownloadsDiskDataSourceObserver;
 import app.epg.uimodel.ChannelTabletUiModel;
 import app.analytics2.SwitchedCallable;
 import app.lambda.FunctionLambda;
-import app.play.PlayAction;
+import app.box.DispatchAction;
 import reactive.CompletableComplete;
 import app.startup.StartupChecksUseCase;
 import app.startup.StartupFlowUseCase;
@@ -275,7 +275,7 @@ public final class PvrRxFunction implements Function {
                 PlayContentViewModel playContentViewModel = (PlayContentViewModel) target;
                 r50.f.e(playContentViewModel, "this$0");
                 r50.f.e(calmeRio, "it");
-                return new io.reactivex.internal.operators.completable.CompletableFromAction(new PlayAction(3, playContentViewModel, calmeRio));
+                return new io.reactivex.internal.operators.completable.CompletableFromAction(new DispatchAction(3, playContentViewModel, calmeRio));
             case 9:
                 Boolean connected = (Boolean) event;
                 Throwable throwable = (Throwable) target;

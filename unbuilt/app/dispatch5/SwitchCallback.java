@@ -83,7 +83,7 @@ import playback.PlaybackUtilsKt;
 import app.controls.ControlsStateMachine;
 import app.controls.PlayerControlsView;
 
-import app.filter.PvrItemHelper;
+import app.schedule.ContentUtils;
 
 import app.recentlywatched.RecentlyWatchedContent;
 import recentlywatched.RecentlyWatchedViewModel;
@@ -275,7 +275,7 @@ public final class SwitchCallback implements Function, Consumer {
         Object targetRef = target;
         switch (branch) {
             case 0: {
-                MediaTrack grouper = (MediaTrack) targetRef;
+                ObservePvrItemGroupsUseCase grouper = (ObservePvrItemGroupsUseCase) targetRef;
                 List it = (List) value2;
                 Intrinsics.checkNotNullParameter(grouper, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -283,7 +283,7 @@ public final class SwitchCallback implements Function, Consumer {
                 LinkedHashMap groupedItems = new LinkedHashMap();
                 for (Object element : iterable) {
                     Object obj2 = element;
-                    String key = PvrItemHelper.groupKey((PvrItem) obj2);
+                    String key = ContentUtils.getPvrTitle((PvrItem) obj2);
                     Object value = groupedItems.get(key);
                     if (value == null) {
                         value = new ArrayList();
@@ -296,7 +296,7 @@ public final class SwitchCallback implements Function, Consumer {
                 ArrayList contentItems = new ArrayList(capacity);
                 for (Pair entry : (Iterable<Pair>) entries) {
                     List downloads = (List) entry.getSecond();
-                    contentItems.add(ContentItemGrouper.build(grouper.channel, downloads));
+                    contentItems.add(ContentItemGrouper.groupWithoutDownloads(grouper.contentItemGrouper, downloads));
                 }
                 return contentItems;
             }

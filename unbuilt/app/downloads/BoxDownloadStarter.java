@@ -9,7 +9,7 @@ import com.welravel.domain.downloads.model.DownloadItem;
 import app.dispatch4.CallbackDispatcher;
 import downloads4.DownloadTiming;
 import app.dispatch3.MultiHandler;
-import text.StringConcat;
+import app.function.ToStringHelper;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -49,11 +49,11 @@ public final class BoxDownloadStarter implements Function {
         // An item that is already present becomes an error Completable, and no space check, insert
         // or DRM request is built for it.
         if (isPresent) {
-            completable = Completable.error(new DownloadInProgressException(StringConcat.concat(new StringBuilder("Item "), this.downloadItem.id, " is already in progress")));
+            completable = Completable.error(new DownloadInProgressException(ToStringHelper.concat(new StringBuilder("Item "), this.downloadItem.id, " is already in progress")));
         } else {
             DiskSpaceChecker diskSpaceChecker = this.repository.downloadsDiskSpaceHelper;
             // The box reports the download size in kilobytes.
-            Completable spaceCheck = diskSpaceChecker.getAvailableSpace(this.boxDownloadParameters.downloadSizeKb * 1024).andThen(this.repository.downloadsDiskDataSource.insertDownloadItem(this.downloadItem));
+            Completable spaceCheck = diskSpaceChecker.getAvailableSpace(this.boxDownloadParameters.downloadSizeKb * 1024).andThen(this.repository.downloadsDiskDataSource.addDownload(this.downloadItem));
             DownloadRepositoryImpl drmDataSource = this.repository.downloadDrmDataSource;
             // fromCallable runs the callable only on subscription, so the DRM source sees nothing
             // until the returned Completable is subscribed.

@@ -1,6 +1,6 @@
 package app.downloads;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.dto.Download;
 
 import io.reactivex.functions.Function;

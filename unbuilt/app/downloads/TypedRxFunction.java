@@ -28,7 +28,6 @@ import app.grouping.PvrItemComparator;
 import app.option.Some;
 import app.page.PageContainer;
 import app.reflect.KotlinIntrinsics;
-import app.rx.RxLiveDataEmitter;
 import util.ValueHolder;
 import tvguide3.TvGuideChannelFilterItem;
 import tvguide3.TvGuideDefaultFilter;
@@ -110,7 +109,7 @@ public final class TypedRxFunction implements Consumer, Function {
                 UserDetails details = (UserDetails) obj;
                 KotlinIntrinsics.checkNotNullParameter(details, "it");
                 // This is an exact, case-sensitive match on the string L_RESTART.
-                return details.entitlements.contains("L_RESTART");
+                return details.accountEntitlements.contains("L_RESTART");
             case 5:
                 KotlinIntrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return EmptyList.INSTANCE;
@@ -144,7 +143,7 @@ public final class TypedRxFunction implements Consumer, Function {
                 // A non-null Boolean matches one of these two checks, so the throw below is not
                 // reached.
                 if (KotlinIntrinsics.areEqual(isLoggedIn, Boolean.TRUE)) {
-                    return RxLiveDataEmitter.INSTANCE;
+                    return Completable.complete();
                 }
                 if (KotlinIntrinsics.areEqual(isLoggedIn, Boolean.FALSE)) {
                     return Completable.error(new IllegalStateException("Cannot sort uuid list because user not logged in"));

@@ -27,13 +27,13 @@ import usecase.VisibilityFilterMapper;
  * Counts OTT downloads, turns the result into transactions, reports each one and logs when done.
  */
 public final class NotifySpsDeletedDownloadsUseCase extends VisibilityFilterMapper {
-    public final DrmRequestHandler notifySpsDeletedTransactionsUseCase;
+    public final RemoveSpsDeletedDownloadsUseCase notifySpsDeletedTransactionsUseCase;
     public final ItemRepository spsDeletedTransactionRepository;
     public final DownloadItemTransformer downloadItemToSpsTransactionMapper;
     public final Provider<DownloadManager> downloadsRepository;
 
     @Inject
-    public NotifySpsDeletedDownloadsUseCase(Provider<DownloadManager> downloadsRepository, ItemRepository spsDeletedTransactionRepository, DrmRequestHandler notifySpsDeletedTransactionsUseCase, DownloadItemTransformer downloadItemToSpsTransactionMapper) {
+    public NotifySpsDeletedDownloadsUseCase(Provider<DownloadManager> downloadsRepository, ItemRepository spsDeletedTransactionRepository, RemoveSpsDeletedDownloadsUseCase notifySpsDeletedTransactionsUseCase, DownloadItemTransformer downloadItemToSpsTransactionMapper) {
         super();
         KotlinIntrinsics.checkNotNullParameter(downloadsRepository, "downloadsRepository");
         KotlinIntrinsics.checkNotNullParameter(spsDeletedTransactionRepository, "spsDeletedTransactionRepository");

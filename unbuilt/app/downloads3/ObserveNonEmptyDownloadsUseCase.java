@@ -2,7 +2,7 @@ package app.downloads3;
 
 import app.downloads2.DownloadManager;
 import io.reactivex.Observable;
-import predicates.IndexedPredicate;
+import callbacks.IndexedPredicate;
 import usecase.VisibilityFilterMapper;
 
 import javax.inject.Inject;

@@ -124,7 +124,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                             Iterator<LinearSearchResult> it = iterable2.iterator();
                             while (true) {
                                 if (it.hasNext()) {
-                                    if (KotlinIntrinsics.areEqual(it.next().channelId, channel.channelId)) {
+                                    if (KotlinIntrinsics.areEqual(it.next().channelNumber, channel.channelNumber)) {
                                         break;
                                     }
                                 } else {
@@ -191,7 +191,7 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                                 Iterator<LinearSearchResult> it2 = iterable7.iterator();
                                 while (true) {
                                     if (it2.hasNext()) {
-                                        if (KotlinIntrinsics.areEqual(it2.next().channelId, channel2.channelId)) {
+                                        if (KotlinIntrinsics.areEqual(it2.next().channelNumber, channel2.channelNumber)) {
                                             break;
                                         }
                                     } else {

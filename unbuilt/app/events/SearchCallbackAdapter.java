@@ -332,7 +332,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				for (Channel channel : channels) {
 					boolean broadcastOnChannel = false;
 					for (LinearSearchResult linearResult : (Iterable<LinearSearchResult>) programme.linearSearchResults) {
-						if (KotlinIntrinsics.areEqual(linearResult.getChannelId(), channel.channelId)) {
+						if (KotlinIntrinsics.areEqual(linearResult.channelNumber, channel.channelNumber)) {
 							broadcastOnChannel = true;
 							break;
 						}
@@ -387,7 +387,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 					for (Channel channel : channels) {
 						boolean broadcastOnChannel = false;
 						for (LinearSearchResult linearResult : (Iterable<LinearSearchResult>) programme.linearSearchResults) {
-							if (KotlinIntrinsics.areEqual(linearResult.getChannelId(), channel.channelId)) {
+							if (KotlinIntrinsics.areEqual(linearResult.channelNumber, channel.channelNumber)) {
 								broadcastOnChannel = true;
 								break;
 							}

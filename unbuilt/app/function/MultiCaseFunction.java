@@ -186,7 +186,7 @@ public final class MultiCaseFunction implements Function {
                 String itemType = recommendedItem.itemType;
                 // Item and page limits come from the enrichment configuration. Only the item id
                 // and type are taken from the recommended item.
-                return hx.a_2.W(recommendationsClients.recommendationsEnrichmentClient.enrichRecommendation(bouquet, subBouquet, itemId, parameterId, parameterVariant, itemType, itemLimit, pageLimit, false, recommendationsClients.qmsConfigurationDto.maxCachedStaleAgeInSeconds));
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(recommendationsClients.recommendationsEnrichmentClient.enrichRecommendation(bouquet, subBouquet, itemId, parameterId, parameterVariant, itemType, itemLimit, pageLimit, false, recommendationsClients.qmsConfigurationDto.maxCachedStaleAgeInSeconds));
             case 4:
                 TerritoryChangeUseCase territoryUpdater = (TerritoryChangeUseCase) this.first;
                 SetupState territorySource = (SetupState) this.second;

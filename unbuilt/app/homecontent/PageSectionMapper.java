@@ -3,7 +3,7 @@ package app.homecontent;
 import com.welravel.domain.qms.model.PageSection;
 
 import app.reflect.KotlinIntrinsics;
-import app.util.LongClampUtils;
+import sections.LongClampUtils;
 
 import io.reactivex.functions.Function;
 
@@ -31,7 +31,7 @@ public final class PageSectionMapper implements Function {
                 List list = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(pageSection, "$pageSection");
                 KotlinIntrinsics.checkNotNullParameter(list, "it");
-                result = LongClampUtils.toSections(pageSection, list);
+                result = LongClampUtils.withContents(pageSection, list);
                 break;
             // Returns a copy of the section holding the emitted list, with lazy loading marked
             // Disabled.

@@ -9,11 +9,11 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 import app.reflect.KotlinIntrinsics;
-import app.util.LongClampUtils;
+import sections.LongClampUtils;
 
 /**
  * Two mappers chosen by classId: 0 copies the section with the list as its contents and lazy
- * loading disabled; any other value delegates to LongClampUtils.withPageItems.
+ * loading disabled; any other value delegates to LongClampUtils.withContents.
  */
 public final class PageSectionMapper2 implements Function {
 
@@ -41,7 +41,7 @@ public final class PageSectionMapper2 implements Function {
                 List list2 = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(pageSection, "$pageSection");
                 KotlinIntrinsics.checkNotNullParameter(list2, "pageItem");
-                return LongClampUtils.withPageItems(pageSection, list2);
+                return LongClampUtils.withContents(pageSection, list2);
         }
     }
 }

@@ -60,6 +60,6 @@ public final class RecentlyWatchedContentCombiner<T1, T2, R> implements BiFuncti
             time = -1L;
         }
         RecentlyWatchedItem recentlyWatchedItem = new RecentlyWatchedItem(time);
-        return ContentItem.copyWithDefaults(ProgrammeContentItemMapper.mapToContentItem(hawkProgrammeContentDetailsDto), null, null, androidx.preference.a_2.A(recentlyWatchedItem), null, null, null, 7679);
+        return ContentItem.copy$default(ProgrammeContentItemMapper.toContentItem(hawkProgrammeContentDetailsDto), null, null, androidx.preference.a_2.A(recentlyWatchedItem), null, null, null, 7679);
     }
 }

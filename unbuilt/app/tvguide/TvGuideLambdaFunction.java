@@ -8,7 +8,7 @@ import activityscope.ActivityScope;
 
 import app.box.model.AlreLixResult;
 import app.box.model.AlreLixState;
-import app.dispatch3.DeleteHolder;
+import app.dispatch3.PlaybackStateInfo;
 import app.dispatch3.ItemComparator;
 import app.dispatch3.RangoResultHandler;
 import app.events.PlayerEventListener;
@@ -83,7 +83,7 @@ public final class TvGuideLambdaFunction implements Function, MediaTrack.Event, 
     }
 
     @Override
-    public Object create() {
+    public Object get() {
         return new ActivityScope((ComponentActivity) this.capturedArg);
     }
 
@@ -137,7 +137,7 @@ public final class TvGuideLambdaFunction implements Function, MediaTrack.Event, 
         // Only ids 0 and 2 are special. Id 1 and any other id report a player release.
         switch (this.caseId) {
             case 0:
-                ((Player.Listener) obj).onIsPlayingChanged(((DeleteHolder) this.capturedArg).isPlaying());
+                ((Player.Listener) obj).onIsPlayingChanged(((PlaybackStateInfo) this.capturedArg).isPlaying());
                 return;
             case 2:
                 ((Player.Listener) obj).onMediaMetadataChanged(((ItemComparator.Listener) this.capturedArg).outer.mediaMetadata);

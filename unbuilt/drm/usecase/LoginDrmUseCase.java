@@ -37,6 +37,6 @@ public final class LoginDrmUseCase extends VisibilityFilterMapper {
     public final Completable buildUseCase() {
         // The chain starts from the logged-in check. DelegatingHandler holds this use case, so it
         // can reach the account repository and the setup use case.
-        return this.isLoggedInUseCase.buildUseCase().f(new DelegatingHandler(this, 19));
+        return this.isLoggedInUseCase.buildUseCase().flatMapCompletable(new DelegatingHandler(this, 19));
     }
 }

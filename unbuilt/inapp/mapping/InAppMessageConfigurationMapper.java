@@ -52,7 +52,7 @@ public final class InAppMessageConfigurationMapper extends VisibilityFilterMappe
             DeviceType deviceType = null;
             // Device type is optional. A null name leaves it null instead of being mapped.
             if (deviceTypeName != null) {
-                deviceType = StringToDeviceTypeMapper.stringToDeviceType(deviceTypeName);
+                deviceType = StringToDeviceTypeMapper.map(deviceTypeName);
             }
             return new Message2(id, url, millis, minAppVersionCode, maxAppVersionCode, minOsVersion, maxOsVersion, deviceType);
         } catch (Throwable throwable) {

@@ -72,6 +72,35 @@ public class JsonValue {
         return Collections.emptyList();
     }
 
+    /** Wraps a plain value, a JSON map (u30.b_2) or a JSON list (u30.a_2); null gives NULL. */
+    public static JsonValue B(Object object) {
+        if (object == null) {
+            return NULL;
+        }
+        if (object instanceof JsonValue) {
+            return (JsonValue) object;
+        }
+        if (object instanceof u30.b_2) {
+            return new JsonValue(((u30.b_2) object).map);
+        }
+        if (object instanceof u30.a_2) {
+            return new JsonValue(((u30.a_2) object).list);
+        }
+        return new JsonValue(object);
+    }
+
+    /** The map this value holds, or an empty map when it is not a map. */
+    @SuppressWarnings("unchecked")
+    public u30.b_2 o() {
+        return value instanceof java.util.Map ? new u30.b_2((java.util.Map<String, JsonValue>) value) : u30.b_2.b;
+    }
+
+    /** The list this value holds, or null when it is not a list. */
+    @SuppressWarnings("unchecked")
+    public u30.a_2 g() {
+        return value instanceof List ? new u30.a_2((List<JsonValue>) value) : null;
+    }
+
     /** The string this value holds, or null when it is not a string. */
     public String getString() {
         return value instanceof String ? (String) value : null;

@@ -31,7 +31,6 @@ import app.details2.ContentDescriptionHelper;
 
 import downloads.actions.DownloadItemActionMapper;
 
-import durationtext.DurationTextDefaults;
 
 import app.ui.expandabletext.DialogTextState;
 
@@ -184,7 +183,6 @@ public final class DownloadItemToMetadataMapper extends ListMapper<ContentItem, 
             double d = (double) watchedSeconds / durationSeconds;
             ProgressUiModel.Play play = new ProgressUiModel.Play(ContentUtils.roundToInt(d * 100.0d));
             TextUiModel.Invisible invisible = TextUiModel.Invisible.INSTANCE;
-            TextUiModel.Visible textUiModel = DurationTextDefaults.DEFAULT_TEXT;
             TextUiModel formatDuration = durationTextToTextUiModelCreator.formatDuration(R.string.recording_watched_duration,
                     watchedSeconds,
                     timeUnit,

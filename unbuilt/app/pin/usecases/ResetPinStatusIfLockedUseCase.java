@@ -33,7 +33,7 @@ public final class ResetPinStatusIfLockedUseCase extends VisibilityFilterMapper 
             Completable completableExecute = this.resetPinStatusUseCase.execute();
             MultiTaskCallable callable = new MultiTaskCallable(this, 10);
             // The resume wrapper covers both the reset and the step chained after it.
-            return new CompletableResumeNext(completableExecute.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(callable)), new SwitchedConsumerFunction(15));
+            return new CompletableResumeNext(completableExecute.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(callable)), (io.reactivex.functions.Function) new SwitchedConsumerFunction(15));
         }
 
         // With the feature flag off, nothing is reset or checked.

@@ -38,6 +38,6 @@ public final class UpdateRemainingPinLockTimeUseCase extends VisibilityFilterMap
         // AnalyticsResult wraps a MultiTaskCallable bound to this instance. If that work fails,
         // CompletableResumeNext goes on with the Completable chosen by
         // SwitchedConsumerFunction(14), rather than passing the error straight on.
-        return new CompletableResumeNext(new AnalyticsResult(new MultiTaskCallable(this, 9)), new SwitchedConsumerFunction(14));
+        return new CompletableResumeNext(new AnalyticsResult(new MultiTaskCallable(this, 9)), (io.reactivex.functions.Function) new SwitchedConsumerFunction(14));
     }
 }

@@ -85,7 +85,7 @@ public final class RangoUiMapper {
                 List<String> list5 = next.classNames;
                 String str2 = next.method;
                 String str3 = next.href;
-                String str4 = next.title;
+                String str4 = next.message;
                 List<RangoField> list6 = next.rangoFields;
                 ArrayList arrayList4 = null;
                 if (list6 != null) {
@@ -96,7 +96,7 @@ public final class RangoUiMapper {
                         arrayList4.add(new RangoUiField(next2.name, next2.type, next2.value, next2.title));
                     }
                 }
-                arrayList3.add(new RangoUiAction(str, list5, str2, str3, str4, arrayList4, next.type, next.rel));
+                arrayList3.add(new RangoUiAction(str, list5, str2, str3, str4, arrayList4, next.type, next.code));
             }
         }
         return new RangoUiEntity(list2, arrayList, rangoUiProperty, arrayList2, arrayList3, rangoEntity.title, rangoEntity.href, rangoEntity.type);

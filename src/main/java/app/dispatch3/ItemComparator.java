@@ -1,5 +1,6 @@
 package app.dispatch3;
 
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 
 /**
@@ -8,4 +9,11 @@ import androidx.media3.common.Player;
  */
 public final class ItemComparator {
     public Player.Commands availableCommands;
+    public Player player;
+    public MediaMetadata mediaMetadata;
+
+    /** A listener of this player side; TvGuideLambdaFunction case 2 reads outer.mediaMetadata. */
+    public final class Listener {
+        public final ItemComparator outer = ItemComparator.this;
+    }
 }

@@ -100,7 +100,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     public final app.sps3.SpsDataSource spsDataSource;
     public final DownloadsSubject downloadsMemoryDataSource;
     public final scheduling.SchedulersProvider schedulersProvider;
-    public final downloadsmappers.DrmUpdateToDiskDataSourceUpdateMapper drmUpdateToDiskDataSourceUpdateMapper;
+    public final app.download.mapping.AssetInfoMapper drmUpdateToDiskDataSourceUpdateMapper;
     public final spstransaction.SpsTransactionMapper spsTransactionMapper;
     public final DiskSpaceChecker downloadsDiskSpaceHelper;
     public final TransactionIdMapper spsGetDLResponsePayloadElementMapper;
@@ -116,7 +116,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
             app.sps3.SpsDataSource spsDataSource,
             DownloadsSubject downloadsMemoryDataSource,
             scheduling.SchedulersProvider schedulersProvider,
-            downloadsmappers.DrmUpdateToDiskDataSourceUpdateMapper drmUpdateToDiskDataSourceUpdateMapper,
+            app.download.mapping.AssetInfoMapper drmUpdateToDiskDataSourceUpdateMapper,
             spstransaction.SpsTransactionMapper spsTransactionMapper,
             DiskSpaceChecker downloadsDiskSpaceHelper,
             TransactionIdMapper spsGetDLResponsePayloadElementMapper,

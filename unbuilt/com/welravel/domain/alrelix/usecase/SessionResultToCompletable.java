@@ -52,7 +52,7 @@ public final class SessionResultToCompletable implements Function {
             // set to Disconnected.Pairing.
             case ALREADY_ACTIVATED:
                 AlreLixRepository boxRepository = discoverBoxUseCase.boxRepository;
-                completable = boxRepository.save(discoveredBox).e(boxRepository.save(discoveredBox)).e(discoverBoxUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Disconnected.Pairing.INSTANCE));
+                completable = boxRepository.setDiscoveredBox(discoveredBox).andThen(boxRepository.selectBox(discoveredBox)).andThen(discoverBoxUseCase.alreLixRepository.updateConnectivityState(AlreLixState.Disconnected.Pairing.INSTANCE));
                 break;
             case SUCCESS:
                 ReactiveResult singleResult2 = connectToBoxUseCase.connectBox(new BoxConnectionRequest(discoveredBox, true));

@@ -14,7 +14,7 @@ import app.encoding.StructureReader;
 import app.encoding.StructureWriter;
 import app.encoding.Writer;
 
-import app.function.ToStringHelper;
+import outlined.OutlinedCalls;
 
 import app.internal.GeneratedSerializer;
 import serializers.IntSerializer;
@@ -171,7 +171,7 @@ public final class InAppMessageConfigurationDto {
             StructureWriter beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = InAppMessageConfigurationDto.Companion;
             // Elements equal to their defaults are written only when the format asks for defaults.
-            boolean encodeDefaults = ToStringHelper.checkEncoderAndShouldEncode(beginStructure, "output", serialDescriptor, "serialDesc", serialDescriptor);
+            boolean encodeDefaults = OutlinedCalls.checkAndShouldEncode(beginStructure, "output", serialDescriptor, "serialDesc", serialDescriptor);
             String id = dto.id;
             // The default comparisons here ("", 0 and null) must match the constructor defaults.
             // Otherwise a value equal to this side's default is dropped on write and decoded as

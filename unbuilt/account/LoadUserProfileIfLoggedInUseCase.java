@@ -9,7 +9,7 @@ import app.usecase.VisibilityFilterMapper;
 import app.dispatch4.ReactiveTaskDispatcher;
 import app.reflect.KotlinIntrinsics;
 import app.sps3.ResultMapper;
-import reactive.SingleCache;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 /**
  * Loads the user profile only when isLoggedInUseCase reports a login.
@@ -35,7 +35,7 @@ public final class LoadUserProfileIfLoggedInUseCase extends VisibilityFilterMapp
         SingleFlatMap singleFlatMap = new SingleFlatMap(isLoggedIn, reactiveTaskDispatcher);
         ResultMapper resultMapper = new ResultMapper(12);
         // The flatMap result is wrapped with resultMapper into the returned Single<Boolean>.
-        return new SingleCache(singleFlatMap, resultMapper, null);
+        return new SingleOnErrorReturn(singleFlatMap, resultMapper, null);
     }
 
 }

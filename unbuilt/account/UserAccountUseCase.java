@@ -31,7 +31,7 @@ public final class UserAccountUseCase extends VisibilityFilterMapper {
         // Reads the resume flag, with Boolean.FALSE given as its default, then flat-maps that
         // value through DispatchFunction into the returned Completable.
         return new SingleFlatMapCompletable(
-                accountRepository.getResumeSingle().orDefault(Boolean.FALSE),
+                accountRepository.getResumeSingle().onErrorReturnItem(Boolean.FALSE),
                 new DispatchFunction(this, 14)
         );
     }

@@ -32,8 +32,8 @@ public final class UserRegionStateCombiner implements BiFunction<Boolean, Status
     }
 
     @Override
-    public Object zza() {
-        List defaults = DefaultValues.values;
+    public Object get() {
+        List defaults = DefaultValues.flags;
         return zzoq.zzb();
     }
 }

@@ -53,7 +53,7 @@ import app.rango.mapper.RangoUiMapper;
 
 import uimodel.RangoUiEntity;
 
-public final class RangoAuthenticationCoordinator implements RangoCoordinator {
+public final class RangoAuthenticationCoordinator implements RangoCoordinator, presentation.LoadableView {
 
     public final RangoErrorJsonToRangoEntityMapper errorMapper;
     public final String url;
@@ -241,7 +241,7 @@ public final class RangoAuthenticationCoordinator implements RangoCoordinator {
                                 .map(result -> true);
 
                         final Disposable disposable = observable1.subscribe(
-                                presenter::onSignedIn,
+                                ((authmodule.RangoAuthenticationModule.SignInPresenter) presenter)::onSignedIn,
                                 this::handleError
                         );
 
@@ -301,5 +301,33 @@ public final class RangoAuthenticationCoordinator implements RangoCoordinator {
     @Override
     public void unsubscribe() {
         disposables.clear();
+    }
+
+    /**
+     * A page's follow-up request is shown like any other entity.
+     */
+    @Override
+    public void loadData(Single loadingRequest) {
+        observeEntity(loadingRequest);
+    }
+
+    @Override
+    public void hideContent() {
+        ((RangoAuthenticationFragment) view).viewContainer.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void showError(String code, String title, String message) {
+        RangoAuthenticationFragment fragment = (RangoAuthenticationFragment) view;
+        fragment.viewContainer.setVisibility(View.INVISIBLE);
+        fragment.progressBar.setVisibility(View.INVISIBLE);
+        fragment.errorMessage.setText(message != null && !message.isEmpty() ? message : title);
+        fragment.errorMessage.setVisibility(View.VISIBLE);
+        fragment.retryButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        ((RangoAuthenticationFragment) view).progressBar.setVisibility(View.GONE);
     }
 }

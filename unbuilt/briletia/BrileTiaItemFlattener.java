@@ -22,9 +22,9 @@ public final class BrileTiaItemFlattener {
         ArrayList allFlattenedItems = new ArrayList<>();
         if (currentItems != null && !currentItems.isEmpty()) {
             for (BrileTiaItemDto currentItem : (List<BrileTiaItemDto>) currentItems) {
-                // Items passing the contentId check are kept and their children skipped; other
+                // Items with a non-blank id are kept and their children skipped; other
                 // items are replaced by their flattened children.
-                if (currentItem == null ? false : !am.e_2.E(currentItem.contentId)) {
+                if (currentItem == null ? false : !(currentItem.id == null || app.text.search.StringUtils.isBlank(currentItem.id))) {
                     allFlattenedItems.add(currentItem);
                     continue;
                 }

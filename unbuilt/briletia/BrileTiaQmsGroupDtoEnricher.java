@@ -10,6 +10,7 @@ import app.reflect.KotlinIntrinsics;
  */
 public final class BrileTiaQmsGroupDtoEnricher {
     public final BrileTiaRepository brileTiaRepository;
+    public final BrileTiaQmsGroupDtoMerger brileTiaQmsGroupDtoMerger = new BrileTiaQmsGroupDtoMerger();
 
     @Inject
     public BrileTiaQmsGroupDtoEnricher(BrileTiaRepository brileTiaRepository) {

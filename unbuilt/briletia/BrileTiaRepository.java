@@ -51,6 +51,6 @@ public final class BrileTiaRepository {
         SwitchDispatcher fallback = new SwitchDispatcher(this, 7);
         // The fallback wraps the whole flat-mapped chain, so it sits downstream of both the fetch
         // and the continuation.
-        return hx.a_2.W(new io.reactivex.internal.operators.single.a_2<>(flatMap, fallback));
+        return app.pvr.PvrItemLookup.wrap(new io.reactivex.internal.operators.single.a_2<>(flatMap, fallback));
     }
 }

@@ -42,14 +42,13 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
 
-import app.media.ComponentFactory;
-import com.airbnb.lottie.DrmRequestHandler;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import util.QmsGroupDtoPredicates;
 
 import reactive.CompletableComplete;
 
-import results.ErrorResult;
 
 /**
  * kind is read by both methods; createComponents uses AbtRegistrar for 0 and TransportRegistrar
@@ -64,7 +63,7 @@ public final class ResultMapper implements ComponentFactory, Function {
     }
 
     @Override // components.ComponentFactory
-    public Object createComponents(DrmRequestHandler drmRequestHandler) {
+    public Object create(ComponentContainer drmRequestHandler) {
         switch (this.kind) {
             case 0:
                 return AbtRegistrar.a(drmRequestHandler);
@@ -91,9 +90,9 @@ public final class ResultMapper implements ComponentFactory, Function {
                     if (cause == null) {
                         throw new NullPointerException("exception is null");
                     }
-                    return new ErrorResult(cause);
+                    return Completable.error(cause);
                 }
-                return new ErrorResult(error);
+                return Completable.error(error);
             case 2:
                 Throwable lookupError = ((Throwable) obj);
                 // A missing element becomes false; any other error propagates unchanged.
@@ -129,7 +128,7 @@ public final class ResultMapper implements ComponentFactory, Function {
                 ArrayList arrayList = new ArrayList();
                 for (QmsGroupDto qmsGroupDto : groups) {
                     // Keeps only groups passing hasEflItem, preserving order.
-                    if (QmsGroupDtoPredicates.hasEflItem(qmsGroupDto)) {
+                    if (predicates.QmsGroupDtoPredicatesKt.isRedButtonGroup(qmsGroupDto)) {
                         arrayList.add(qmsGroupDto);
                     }
                 }

@@ -173,14 +173,16 @@ public final class DownloadsMapper implements Function {
                 // currentItems is replaced before mapping, so it always holds the list that was
                 // last mapped. The tablet branch keeps no such copy.
                 quariVelViewModel.currentItems.clear();
-                quariVelViewModel.currentItems.addAll(list3);
+                for (Object channel : list3) {
+                    quariVelViewModel.currentItems.put(channel, null);
+                }
                 return quariVelViewModel.uiModelMapper.mapToPresentation(list3);
             case 4:
                 TvGuideTabletViewModel tvGuideTabletViewModel = (TvGuideTabletViewModel) this.target;
                 List list4 = (List) obj;
                 KotlinIntrinsics.checkParameterNotNull(tvGuideTabletViewModel, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(list4, "it");
-                return tvGuideTabletViewModel.uiModelMapper.mapToPresentation(list4);
+                return tvGuideTabletViewModel.timelineSlotMapper.mapToPresentation(list4);
             default:
                 RangoEntityPresenterImpl rangoEntityPresenterImpl = (RangoEntityPresenterImpl) this.target;
                 RangoUiEntity rangoUiEntity = (RangoUiEntity) obj;

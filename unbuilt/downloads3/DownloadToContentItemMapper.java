@@ -10,7 +10,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import mapper.VisibilityFilterMapper;
-import androidx.preference.ExceptionUtils;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -32,7 +31,7 @@ public final class DownloadToContentItemMapper extends VisibilityFilterMapper {
             seasonInformation = SeasonInformation.None.NONE;
         }
         String longSynopsis = downloadItem.synopsis;
-        List tags = ExceptionUtils.tagsOf(downloadItem);
+        List tags = java.util.Collections.singletonList(downloadItem);
         long durationSeconds = downloadItem.totalDurationSeconds;
         return new ContentItem(id, title, -1, -1, rating, posterImages, durationSeconds, seasonInformation, longSynopsis, tags, null, 7168);
     }

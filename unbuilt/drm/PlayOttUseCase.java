@@ -18,7 +18,7 @@ import app.media.RangoFieldFilter;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.SingleFilter;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 public final class PlayOttUseCase extends UseCase {
 
@@ -40,7 +40,7 @@ public final class PlayOttUseCase extends UseCase {
     @NotNull
     public final
     SingleFlatMap playOttItem(@NotNull PlayParameters.PlayOttItem params) {
-        SingleFilter filter = new SingleFilter(
+        SingleDoOnError filter = new SingleDoOnError(
                 this.accountRepository.getResumeSingle(),
                 new RangoFieldFilter(5));
         // A SingleFlatMap does nothing until it is subscribed, so building it here triggers no

@@ -4,7 +4,6 @@ import app.compat.UiUtils;
 
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.common.ContentItem;
-import com.welravel.domain.tvguide.extension.ContentItemEventExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1;
 
 import java.util.ArrayList;
 
@@ -44,14 +43,14 @@ public final class ContentItemEventDescriber {
      * rating, badge text. Moving a call changes where that part lands.
      */
     public final String describe(ContentItem contentItem) {
-        AgeRatingAccessibilityBuilder contentDescriptionBuilder = this.contentDescriptionBuilderFactory.build();
+        AgeRatingAccessibilityBuilder contentDescriptionBuilder = this.contentDescriptionBuilderFactory.create();
         contentDescriptionBuilder.addTitle(contentItem.title);
         contentDescriptionBuilder.addSeasonInformation(contentItem.seasonInformation);
         
         // first channel among the item's ways to consume, if any
         Channel channel = (Channel) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(
             CollectionsKt.asSequence(contentItem.waysToConsume),
-            ContentItemEventExtensionsKt$getChannelOrNull$$inlined$filterIsInstance$1.INSTANCE
+            (kotlin.jvm.functions.Function1<Object, Boolean>) way -> way instanceof Channel
         ));
         String channelName = null;
         if (channel == null) {
@@ -63,11 +62,11 @@ public final class ContentItemEventDescriber {
         // of null.
         contentDescriptionBuilder.addChannelName(channelName == null ? "" : channelName);
         
-        long l = UiUtils.getEvent(contentItem).startTime;
+        long l = UiUtils.getEvent(contentItem).startTimeMillis;
         String time = this.timestampToUiTimeMapper.formatHourMinute(l);
         // The start time and the badge text go straight into the builder's parts list, with no add
         // helper.
-        ArrayList list = contentDescriptionBuilder.parts;
+        ArrayList list = contentDescriptionBuilder.textParts;
         list.add(time);
         contentDescriptionBuilder.addAgeRating(contentItem.rating);
         list.add(this.eventContentToBadgesMapper.mapToPresentation(contentItem));

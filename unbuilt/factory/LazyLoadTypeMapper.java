@@ -42,7 +42,7 @@ public final class LazyLoadTypeMapper extends VisibilityFilterMapper {
                 }
                 Object next = iterator.next();
                 QmsItemDto qmsItemDto = (QmsItemDto) next;
-                if (r50.f.a(qmsItemDto.deliveryType, "LINEAR") && r50.f.a(qmsItemDto.type, "CHANNEL")) {
+                if (r50.f.a(qmsItemDto.source, "LINEAR") && r50.f.a(qmsItemDto.type, "CHANNEL")) {
                     hasLinearChannel = true;
                     break;
                 }
@@ -56,16 +56,16 @@ public final class LazyLoadTypeMapper extends VisibilityFilterMapper {
         // then the lazy-load flag. A sortable group gets Sort even if it is also a linear group.
         if (!(r50.f.a(toBeTransformed.getType(), "MENU") || r50.f.a(toBeTransformed.getType(), "SECTION"))) {
             contentGroup = PageSection.LazyLoadType.Disabled.INSTANCE;
-        } else if (QmsGroupDtoPredicates.isSortable(toBeTransformed)) {
-            contentGroup = new PageSection.LazyLoadType.Sort(PlaybackUtilsKt.valueOrDefault(0, toBeTransformed.getSortOptions().sortOrder), hasLinearChannel);
-        } else if (QmsGroupDtoPredicates.isLinearGroup(toBeTransformed) || QmsGroupDtoPredicates.isContinueWatching(toBeTransformed) || QmsGroupDtoPredicates.isRecentlyViewed(toBeTransformed) || qmsgroups.QmsGroupDtoKindsKt.isLiveSportRail(toBeTransformed)) {
+        } else if (predicates.QmsGroupDtoPredicatesKt.isSortable(toBeTransformed)) {
+            contentGroup = new PageSection.LazyLoadType.Sort(PlaybackUtilsKt.valueOrDefault(0, toBeTransformed.getRenderHints().lockItems), hasLinearChannel);
+        } else if (predicates.QmsGroupDtoPredicatesKt.isLinearGroup(toBeTransformed) || predicates.QmsGroupDtoPredicatesKt.isContinueWatching(toBeTransformed) || predicates.QmsGroupDtoPredicatesKt.isRecentlyViewed(toBeTransformed) || qmsgroups.QmsGroupDtoKindsKt.isLiveSportRail(toBeTransformed)) {
             // The linear flag is set only when the group is a linear group and also holds a linear
             // channel item. A continue-watching group never sets it.
-            contentGroup = new PageSection.LazyLoadType.Content2(this.navigationPageMapper.mapToPresentation(toBeTransformed), QmsGroupDtoPredicates.isLinearGroup(toBeTransformed) && hasLinearChannel);
+            contentGroup = new PageSection.LazyLoadType.Content2(this.navigationPageMapper.mapToPresentation(toBeTransformed), predicates.QmsGroupDtoPredicatesKt.isLinearGroup(toBeTransformed) && hasLinearChannel);
         } else {
             // The lazy-load flag wins first. Without it, a group holding a linear channel loads
             // Eager, and any other group stays Disabled.
-            contentGroup = QmsGroupDtoPredicates.isLazyLoadEnabled(toBeTransformed) ? PageSection.LazyLoadType.Enabled.INSTANCE : hasLinearChannel ? PageSection.LazyLoadType.Eager.INSTANCE : PageSection.LazyLoadType.Disabled.INSTANCE;
+            contentGroup = predicates.QmsGroupDtoPredicatesKt.isLazyLoadEnabled(toBeTransformed) ? PageSection.LazyLoadType.Enabled.INSTANCE : hasLinearChannel ? PageSection.LazyLoadType.Eager.INSTANCE : PageSection.LazyLoadType.Disabled.INSTANCE;
         }
         return contentGroup;
     }

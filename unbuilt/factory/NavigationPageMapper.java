@@ -37,9 +37,9 @@ public final class NavigationPageMapper extends ListMapper<QmsGroupDto, Navigati
         // no link maps to Invalid.
         if (qmsGroupDto.getUri().length() == 0) {
             navigationPage = NavigationPage.Invalid.INSTANCE;
-        } else if (QmsGroupDtoPredicates.isContinueWatching(qmsGroupDto)) {
+        } else if (predicates.QmsGroupDtoPredicatesKt.isContinueWatching(qmsGroupDto)) {
             navigationPage = NavigationPage.ContinueWatching.INSTANCE;
-        } else if (QmsGroupDtoPredicates.isRecentlyViewed(qmsGroupDto)) {
+        } else if (predicates.QmsGroupDtoPredicatesKt.isRecentlyViewed(qmsGroupDto)) {
             navigationPage = NavigationPage.RecentlyViewed.INSTANCE;
         } else if (qmsgroups.QmsGroupDtoKindsKt.isLiveSportRail(qmsGroupDto)) {
             SearchDependencies searchDependencies = this.liveSportsUrlCreator;
@@ -49,10 +49,10 @@ public final class NavigationPageMapper extends ListMapper<QmsGroupDto, Navigati
             SytaNiaConfigurationDto sytaNiaConfigurationDto = searchDependencies.configurationMemoryDataSource.getSytaNiaConfigurationDto();
             // The live sports path is appended to the configured base URL before the search
             // formatter runs.
-            String baseUrl = DownloadHashing.builderOf(sytaNiaConfigurationDto.sytaNiaUrl).append(sytaNiaConfigurationDto.liveSportsUrl).toString();
-            navigationPage = new NavigationPage.LiveSports(StringUtils.replace(searchDependencies.searchUrlFormatter.format(baseUrl), "{start}", formattedDateTime, false));
+            String baseUrl = DownloadHashing.stringBuilderOf(sytaNiaConfigurationDto.sytaNiaUrl).append(sytaNiaConfigurationDto.liveSportsUrl).toString();
+            navigationPage = new NavigationPage.LiveSports(StringUtils.replace(searchDependencies.searchUrlFormatter.buildUrl(baseUrl), "{start}", formattedDateTime, false));
         } else {
-            URI linkedPageUri = PlaybackUtilsKt.toUri(qmsGroupDto.getUri());
+            URI linkedPageUri = URI.create(qmsGroupDto.getUri());
             // http and https links are kept whole as absolute URIs.
             if (r50.f.a(linkedPageUri.getScheme(), "http") || r50.f.a(linkedPageUri.getScheme(), "https")) {
                 String asciiString = linkedPageUri.toASCIIString();

@@ -36,6 +36,9 @@ public final class IndexedFunction implements Function {
             case 15:
                 // A failed user profile stream falls back to the empty profile.
                 return UserProfile.EMPTY;
+            case 18:
+                // Restarts the OTT download with the parameters built from a fresh download token.
+                return ((app.downloads2.DownloadManager) target).removeSource((downloads4.BoxDownloadRequest) value);
             case 26: {
                 // Keeps the PVR items whose status counts as valid, in their order.
                 ArrayList<PvrItem> valid = new ArrayList<>();

@@ -1,8 +1,8 @@
 package inject;
 
-import lazy.LazyValue;
+import dagger.Lazy;
 
-public final class InstanceProvider<T> implements InjectableProvider<T>, LazyValue<T> {
+public final class InstanceProvider<T> implements InjectableProvider<T>, Lazy<T> {
     public final T instance;
 
     public InstanceProvider(T t) {

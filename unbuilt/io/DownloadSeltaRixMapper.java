@@ -99,19 +99,19 @@ public final class DownloadSeltaRixMapper extends DownloadCollectionItemMapper {
         AgeRatingAccessibilityBuilder build = contentDescriptionBuilderHolder.contentDescriptionBuilderFactory.create();
         build.addTitle(itemToTransform.title);
         build.addSeasonInformation(itemToTransform.seasonInformation);
-        build.addChannelName(androidx.constraintlayout.widget.h_2.v(itemToTransform).channelName);
+        build.addChannelName(downloadItem.channelName);
         // The status text is spoken after the channel and before the age rating, matching what is
         // on screen.
         build.textParts.add(statusText);
         build.addAgeRating(itemToTransform.rating);
-        build.addHint();
+        build.addButtonSuffix();
         contentDescription = build.buildText();
         // This second builder repeats the first without the hint. Its text titles the action
         // group, while the hinted text describes the image.
         AgeRatingAccessibilityBuilder build2 = contentDescriptionBuilderHolder.contentDescriptionBuilderFactory.create();
         build2.addTitle(itemToTransform.title);
         build2.addSeasonInformation(itemToTransform.seasonInformation);
-        build2.addChannelName(androidx.constraintlayout.widget.h_2.v(itemToTransform).channelName);
+        build2.addChannelName(downloadItem.channelName);
         build2.textParts.add(statusText);
         build2.addAgeRating(itemToTransform.rating);
         actionGroupDescription = build2.buildText();

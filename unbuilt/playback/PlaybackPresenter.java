@@ -2,7 +2,6 @@ package playback;
 
 import playback.PlaybackView;
 
-import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
 
 import app.event.EventData;
 

@@ -17,6 +17,6 @@ public final class ControlLayoutListener implements ViewTreeObserver.OnGlobalLay
         // pass would call animateView again.
         this.control.controlsView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // A zero duration is passed here.
-        this.control.playbackConfig.animateView(this.control.controlsView,0L);
+        this.control.playbackConfig.slideOut(this.control.controlsView,0L);
     }
 }

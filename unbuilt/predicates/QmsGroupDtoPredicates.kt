@@ -31,3 +31,24 @@ fun QmsItemDto.isAvailableAt(nowMillis: Long): Boolean {
     val endTimeSeconds = endTimeSeconds ?: return true
     return TimeUnit.SECONDS.toMillis(endTimeSeconds) > nowMillis
 }
+
+/**
+ * Kinds of QMS group told apart by their source.
+ */
+fun QmsGroupDto.isLinearGroup(): Boolean = source == "LINEAR"
+
+fun QmsGroupDto.isContinueWatching(): Boolean = source == "CONTINUE_WATCHING"
+
+fun QmsGroupDto.isRecentlyViewed(): Boolean = source == "RECENTLY_VIEWED"
+
+fun QmsGroupDto.isPersonalisedGenresGroup(): Boolean = source == "PERSONALISED_GENRES"
+
+/**
+ * A group is sorted when its render hints name a sort order.
+ */
+fun QmsGroupDto.isSortable(): Boolean = renderHints.sortBy != null && renderHints.sortBy != "INVALID"
+
+/**
+ * A group that arrives without items but with a link loads its items later.
+ */
+fun QmsGroupDto.isLazyLoadEnabled(): Boolean = items.isEmpty() && uri.isNotEmpty()

@@ -89,8 +89,8 @@ public final class ConsumerDispatcher implements Consumer {
                 BaseDetailsViewModel model = (DownloadDetailsViewModel) target;
                 List list = (List) t;
                 Saw.Companion.debug("onSuccess(): " + list, null);
-                q_2 viewState = model.viewState;
-                viewState.l(BaseDetailsViewModel.createUiModel(list, true));
+                q_2 viewState = model.uiState;
+                viewState.l(BaseDetailsViewModel.Companion.createLoadedState(list, true));
                 break;
             }
             case 5: {
@@ -124,7 +124,7 @@ public final class ConsumerDispatcher implements Consumer {
             }
             case 9: {
                 RangoCaptchaPresenter presenter = (RangoCaptchaPresenter) target;
-                RangoCaptchaFragment fragment = (RangoCaptchaFragment) presenter.view;
+                RangoCaptchaFragment fragment = (RangoCaptchaFragment) presenter.view2;
                 // The consumed value is ignored; any item shows the captcha error state.
                 fragment.setContainerState(RangoCaptchaFragment.CAPTCHA_CONTAINER_STATE.ERROR);
                 break;
@@ -132,7 +132,7 @@ public final class ConsumerDispatcher implements Consumer {
             default: {
                 RangoEntityPresenterImpl presenter = (RangoEntityPresenterImpl) target;
                 RangoUiField field = (RangoUiField) t;
-                View fieldView = ((RangoScreenCoreFragment) presenter.view).findView(field.id);
+                View fieldView = ((RangoScreenCoreFragment) presenter.formatter).findView(field.id);
                 String value = field.value;
                 // Only a TextView or a RangoPinView receives the value; any other view, or null
                 // when no view is found, is left unchanged.

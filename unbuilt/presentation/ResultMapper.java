@@ -24,7 +24,7 @@ import reactive.CompletableComplete;
 
 import connectivity.ConnectivityState;
 
-import http.PvrItemLookup;
+import error.mapping.UnauthorizedErrorMapper;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -111,7 +111,7 @@ public final class ResultMapper implements Function {
                 // NoNetworkException with an undefined connectivity state; anything else passes
                 // through.
                 if (error instanceof HttpException) {
-                    return Single.error(PvrItemLookup.toDomainException((HttpException) error));
+                    return Single.error(UnauthorizedErrorMapper.mapUnauthorizedError(error));
                 }
                 Single result;
                 if (error instanceof SocketTimeoutException) {

@@ -18,5 +18,5 @@ public interface BoxPingRepository {
 
     io.reactivex.internal.operators.single.a_2 resolveHost(String host);
 
-    t40.g_2 ping(String str);
+    io.reactivex.internal.operators.completable.CompletableFromSingle ping(String str);
 }

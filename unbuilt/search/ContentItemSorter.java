@@ -5,7 +5,7 @@ import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.types.ChannelServiceType;
 import com.welravel.domain.search.model.searchresults.LinearSearchResult;
 
-import extensions.ContentItemExtensions;
+import app.compat.CompatHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ public final class ContentItemSorter {
 
     // A channel number of -1 means there is none, so such items sort last.
     public static int getChannelNumber(ContentItem contentItem) {
-        LinearSearchResult linearSearchResult = ContentItemExtensions.toSearchResult(contentItem).linearSearchResult;
+        LinearSearchResult linearSearchResult = (LinearSearchResult) CompatHelper.firstSearchResultProgramme(contentItem).getPreferredSearchResult();
         // Two items that both have -1 compare equal, since both map to Integer.MAX_VALUE.
         return linearSearchResult.channelNumber.intValue() != -1 ? linearSearchResult.channelNumber.intValue() : Integer.MAX_VALUE;
     }

@@ -82,7 +82,7 @@ public final class VodResultFinder {
             // start-time check.
             if (sVodSearchResult.videoType == videoType && PlaybackUtilsKt.hasValue(sVodSearchResult.seasonHeroImageLandscapeUrl)) {
                 long timeInUnit = this.currentTimeUseCase.getTimeInUnit(TimeUnit.SECONDS);
-                Number number = sVodSearchResult.availableEndTime;
+                Number number = sVodSearchResult.episodeId;
                 KotlinIntrinsics.checkNotNullExpressionValue(number, "it.availableEndTime");
                 // The end time is exclusive here, unlike the OTT checks. With end 200, the item is
                 // available at 199 but not at 200.

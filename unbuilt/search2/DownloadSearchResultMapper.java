@@ -44,7 +44,7 @@ public final class DownloadSearchResultMapper {
         if (episodeTitle.length() <= 0) {
             episodeTitle = "";
         }
-        String programmeId = downloadableSearchResult.programmeId;
+        String programmeId = downloadableSearchResult.seriesHeroFallbackImageLandscapeUrl;
         // programmeId, synopsis, hasSubtitles, hasAudioDescription and duration must be non-null.
         // These checks throw rather than returning a Failure.
         KotlinIntrinsics.checkNotNullExpressionValue(programmeId, "downloadableSearchResult.programmeId");
@@ -64,10 +64,10 @@ public final class DownloadSearchResultMapper {
         String seriesUuid = vodSearchResultProgramme.seriesUuid;
         int episodeNumber = vodSearchResultProgramme.episodeNumber;
         int seasonNumber = vodSearchResultProgramme.seasonNumber;
-        Boolean hasSubtitles = downloadableSearchResult.hasSubtitles;
+        Boolean hasSubtitles = downloadableSearchResult.isSubtitled;
         KotlinIntrinsics.checkNotNullExpressionValue(hasSubtitles, "downloadableSearchResult.hasSubtitles()");
         boolean hasSubtitlesValue = hasSubtitles.booleanValue();
-        Number expiryTime = downloadableSearchResult.expiryTime;
+        Number expiryTime = downloadableSearchResult.episodeId;
         if (expiryTime == null) {
             expiryTime = 0L;
         }
@@ -75,7 +75,7 @@ public final class DownloadSearchResultMapper {
         Boolean hasAudioDescription = downloadableSearchResult.hasAudioDescription;
         KotlinIntrinsics.checkNotNullExpressionValue(hasAudioDescription, "downloadableSearchResult.hasAudioDescription()");
         boolean hasAudioDescriptionValue = hasAudioDescription.booleanValue();
-        Number duration = downloadableSearchResult.duration;
+        Number duration = downloadableSearchResult.durationSeconds;
         KotlinIntrinsics.checkNotNullExpressionValue(duration, "downloadableSearchResult.duration");
         // resultTitle and displayTitle, seasonUuid and seriesUuid, and episodeNumber and
         // seasonNumber share types. Swapping any pair compiles silently, so keep this argument

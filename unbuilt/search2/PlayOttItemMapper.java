@@ -36,12 +36,12 @@ public final class PlayOttItemMapper {
         // Throws when the programme has no streamable OTT entry, so call this only for items that
         // have one.
         KotlinIntrinsics.checkNotNull(findStreamingOtt);
-        String programmeId = findStreamingOtt.programmeId;
+        String programmeId = findStreamingOtt.seriesHeroFallbackImageLandscapeUrl;
         KotlinIntrinsics.checkNotNullExpressionValue(programmeId, "playableSearchResult.programmeId");
         CalmeRio.PlayType playType = CalmeRio.PlayType.VOD_OTT;
         String uuid = firstVodSearchResultProgramme.uuid;
-        long expiryTime = LongClampUtils.clamp(0L, findStreamingOtt.expiryTime);
-        Number number = findStreamingOtt.duration;
+        long expiryTime = LongClampUtils.clamp(0L, findStreamingOtt.episodeId);
+        Number number = findStreamingOtt.durationSeconds;
         KotlinIntrinsics.checkNotNullExpressionValue(number, "playableSearchResult.duration");
         // startPosition passes through unchanged. Season information comes from the content item,
         // not the programme.

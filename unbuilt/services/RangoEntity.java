@@ -48,6 +48,8 @@ public final class RangoEntity {
     public final String rel;
     public final String href;
     public final String type;
+    /** Not in the entity document; stays null. */
+    public final RangoContent content = null;
     public static final RangoEntity.Companion Companion = new RangoEntity.Companion();
 
     /**

@@ -11,7 +11,7 @@ import java.util.List;
  * One state of the startup screen: whether it is loading, how far startup got, and what it shows,
  * where it goes or which dialog it opens. Parts not given are null.
  */
-public final class ViewStateUpdate {
+public final class ViewStateUpdate implements com.welravel.skygo.features.startup.StartupActivity.State {
 
     public final boolean isLoading;
     public final Status status;
@@ -41,6 +41,11 @@ public final class ViewStateUpdate {
 
     public ViewStateUpdate(boolean isLoading, Status status, Dialog dialog) {
         this(isLoading, status, null, null, dialog);
+    }
+
+    @Override
+    public boolean isLoading() {
+        return isLoading;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class SyncRepositoryImpl implements SessionService {
 
     @Override
     public final Completable start() {
-        return this.store.sessionRepository.start();
+        return this.store.sessionRepository.deleteAll();
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class LinearGuideEventSource implements EventRepository {
     // eight digits ASCII, and the JVM default time zone applies.
     String date = (new SimpleDateFormat("yyyyMMdd", Locale.US)).format(dayTimeInMillis);
 
-    Integer regionId = dataSource.configuration.regionId;
+    Integer regionId = dataSource.configuration.tvGuideMaxCachedStaleAgeInSeconds;
     Single linearSchedule = dataSource.client.getLinearSchedule(date, serviceId, regionId);
 
     Observable observable = RxJavaPlugins.onAssembly(new SingleFlatMapObservable(linearSchedule, new ResultMapper(12)))
@@ -161,7 +161,7 @@ public final class LinearGuideEventSource implements EventRepository {
     // as today.
     long currentTimeMillis = getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
     Calendar calendar = timeRepository.getCalendar();
-    PlaybackUtilsKt.setToStartOfDay(calendar, currentTimeMillis);
+    PlaybackUtilsKt.applyDay(calendar, currentTimeMillis);
     this.dayStartMillis = calendar.getTimeInMillis();
 
     // Exactly 86,400,000 ms after the start, not the next calendar midnight.

@@ -12,7 +12,6 @@ import app.reflect.KotlinIntrinsics;
 
 import reactive.CompletableComplete;
 import reactive.CompletableMapper;
-import completable.CompletableMapperOperator;
 
 public final class WebViewCacheUseCase extends VisibilityFilterMapper {
     public final FeatureToggle webViewRepository;
@@ -32,10 +31,9 @@ public final class WebViewCacheUseCase extends VisibilityFilterMapper {
             completable = CompletableComplete.INSTANCE;
             KotlinIntrinsics.checkNotNullExpressionValue(completable, "complete()");
         } else {
-            // Only the disabled branch reads the playable source, wrapping it in a
-            // CompletableMapperOperator.
+            // Only the disabled branch reads the playable source.
             CompletableMapper source = this.webViewRepository.getPlayableSource();
-            completable = new CompletableMapperOperator(source);
+            completable = source.hide();
         }
         return completable;
     }

@@ -147,8 +147,8 @@ public final class AdformAnalyticsReporter implements BreadcrumbTracker {
 			if (wrapper.getTrackingEnabled()) {
 				AdformTrackingSdk.onPause();
 			}
-			// The executor is paused whenever Adform is enabled, with or without consent.
-			wrapper.trackingExecutor.pause();
+			// Pending tracking work is cleared whenever Adform is enabled, with or without consent.
+			wrapper.getCompositeDisposable().clear();
 		}
 	}
 

@@ -15,7 +15,7 @@ import com.welravel.data.bookmark.source.RenvaViaClient;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.downloads.AppDownloadsController;
 
-import app.territory3.PvrDataSource;
+import app.recordings.RecordingsDataSource;
 
 import app.search.results.SytaNiaUrlBuilder;
 
@@ -63,7 +63,7 @@ import app.config5.UserSession;
 import app.metadata.RecordingIconMapper;
 import app.metadata.RecordingStateMapper;
 
-import app.dispatch5.PvrRepository;
+import app.recordings.RecordingsRepository;
 
 import app.profile.storage.UserProfileProvider;
 import app.profile.storage.UserProfileStore;
@@ -194,8 +194,8 @@ public final class ModuleFactory implements Factory {
                 }
             case 15:
                 {
-                    PvrDataSource dataSource = (PvrDataSource) provider.get();
-                    return new PvrRepository(dataSource);
+                    RecordingsDataSource dataSource = (RecordingsDataSource) provider.get();
+                    return new RecordingsRepository(dataSource);
                 }
             case 16:
                 {

@@ -38,7 +38,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import action.grouping.BuildCheckRepository;
 import app.startup.BuildCheckUseCase;
 
 import kotlinx.serialization.json.Json;
@@ -48,6 +47,7 @@ import account2.UserAccountRepository;
 
 import network.monitor.IsOnlineSingle;
 
+import app.config5.ConfigurationStore;
 import app.config5.UserSession;
 
 import app.player.service.PlayerService;
@@ -185,15 +185,15 @@ public final class ProviderFactory implements Factory {
                 }
             case 11:
                 {
-                    BuildCheckRepository repository = (BuildCheckRepository) firstProvider.get();
-                    UserSession session = (UserSession) secondProvider.get();
+                    PlaybackController repository = (PlaybackController) firstProvider.get();
+                    ConfigurationStore session = (ConfigurationStore) secondProvider.get();
                     return new BuildCheckUseCase(repository, session);
                 }
             case 12:
                 {
                     PlayerService playerService = (PlayerService) firstProvider.get();
                     SessionCloser sessionCloser = (SessionCloser) secondProvider.get();
-                    return new PlaybackController(playerService, sessionCloser);
+                    return new SetupAccountEnvironmentUseCase(playerService, sessionCloser);
                 }
             case 13:
                 {

@@ -41,7 +41,7 @@ public class AccountLockedFragment extends RangoScreenCoreFragment {
         RangoUiEntity uiEntity = (RangoUiEntity) getArguments().getParcelable("RANGO_UI_ENTITY_KEY");
         // Injection runs in onCreate, so presenter and navigationHelper are set before
         // onViewCreated uses them.
-        AccountLockedInjector.inject(this, uiEntity);
+        injector.inject(this, uiEntity);
     }
 
     @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class AccountLockedFragment extends RangoScreenCoreFragment {
         return presenter;
     }
 
-    @Override public final void showMessage(String screenId, String title, String description) {
+    @Override public final void saveField(String screenId, String title, String description) {
         View view = getView();
         // Does nothing once the view is gone. If getStringByName finds text for title, that text
         // is shown. Otherwise a non-empty description replaces title, and failing both, title is

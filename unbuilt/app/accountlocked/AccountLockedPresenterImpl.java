@@ -1,6 +1,6 @@
 package app.accountlocked;
 
-import disposable.DisposableStore;
+import io.reactivex.disposables.CompositeDisposable;
 import app.network2.RangoRequestExecutor;
 import presentation.LoadableView;
 import presentation.SchedulerProvider;
@@ -18,7 +18,7 @@ public final class AccountLockedPresenterImpl extends RangoEntityPresenterImpl i
     public final LoadableView navigator;
 
     public AccountLockedPresenterImpl(LoadableView navigator, SchedulerProvider schedulerProvider,
-                                      RangoRequestExecutor repository, DisposableStore disposables,
+                                      RangoRequestExecutor repository, CompositeDisposable disposables,
                                       RangoUiEntity uiEntity, RangoFieldFormatter formatter) {
         super(navigator, schedulerProvider, repository, disposables, uiEntity, formatter);
         // Kept in a field of its own so navigateBack can reach it.

@@ -95,12 +95,12 @@ public final class DialogNavigator implements DialogNavigatorContract {
         WarningDialogFragment warningDialogFragmentA = WarningDialogFragment.WarningDialogFragmentFactory.newInstance(warningDialogUiModel);
         DialogContainer dialogContainer = this.container;
         if (dialogContainer instanceof DialogContainer.ActivityContainer) {
-            BaseDialogFragment.showDialog(warningDialogFragmentA, dialogContainer.fragmentManager, i, 4);
+            warningDialogFragmentA.showFromActivity(dialogContainer.fragmentManager, i, null);
         } else if (dialogContainer instanceof DialogContainer.FragmentContainer) {
             FragmentManager fragmentManager2 = dialogContainer.fragmentManager;
             Fragment fragment = ((DialogContainer.FragmentContainer) dialogContainer).fragment;
             Integer numValueOf = Integer.valueOf(i);
-            BaseDialogFragment.showDialogForTarget(warningDialogFragmentA, fragmentManager2, fragment, numValueOf, 8);
+            warningDialogFragmentA.showFromFragment(fragmentManager2, fragment, numValueOf, null);
         }
     }
 
@@ -129,12 +129,12 @@ public final class DialogNavigator implements DialogNavigatorContract {
         confirmationDialogFragment.setArguments(bundle);
         DialogContainer dialogContainer = this.container;
         if (dialogContainer instanceof DialogContainer.ActivityContainer) {
-            BaseDialogFragment.showDialog(confirmationDialogFragment, dialogContainer.fragmentManager, i, 4);
+            confirmationDialogFragment.showFromActivity(dialogContainer.fragmentManager, i, null);
         } else if (dialogContainer instanceof DialogContainer.FragmentContainer) {
             FragmentManager fragmentManager = dialogContainer.fragmentManager;
             Fragment fragment = ((DialogContainer.FragmentContainer) dialogContainer).fragment;
             Integer valueOf = Integer.valueOf(i);
-            BaseDialogFragment.showDialogForTarget(confirmationDialogFragment, fragmentManager, fragment, valueOf, 8);
+            confirmationDialogFragment.showFromFragment(fragmentManager, fragment, valueOf, null);
         }
     }
 
@@ -161,15 +161,15 @@ public final class DialogNavigator implements DialogNavigatorContract {
     public final void showErrorDialog(ErrorDialogFragment.ErrorDialogUiModel errorDialogUiModel, int i) {
         ArrayList arrayList = Saw.loggers;
         Saw.Companion.debug("Calling showErrorDialog with container " + this.container, null);
-        ErrorDialogFragment errorDialogFragmentNewInstance = ErrorDialogFragment.ErrorDialogFragmentFactory.newInstance(errorDialogUiModel);
+        ErrorDialogFragment errorDialogFragmentNewInstance = ErrorDialogFragment.ErrorDialogFragmentFactory.INSTANCE.newInstance(errorDialogUiModel);
         DialogContainer dialogContainer = this.container;
         if (dialogContainer instanceof DialogContainer.ActivityContainer) {
-            BaseDialogFragment.showDialog(errorDialogFragmentNewInstance, dialogContainer.fragmentManager, i, 4);
+            errorDialogFragmentNewInstance.showFromActivity(dialogContainer.fragmentManager, i, null);
         } else if (dialogContainer instanceof DialogContainer.FragmentContainer) {
             FragmentManager fragmentManager2 = dialogContainer.fragmentManager;
             Fragment fragment = ((DialogContainer.FragmentContainer) dialogContainer).fragment;
             Integer numValueOf = Integer.valueOf(i);
-            BaseDialogFragment.showDialogForTarget(errorDialogFragmentNewInstance, fragmentManager2, fragment, numValueOf, 8);
+            errorDialogFragmentNewInstance.showFromFragment(fragmentManager2, fragment, numValueOf, null);
         }
     }
 

@@ -29,7 +29,7 @@ public interface AdobeTagExtensions {
         public static long getDurationMillis(AdobeTagExtensions $this, TimeService receiver) {
             KotlinIntrinsics.checkNotNullParameter(receiver, "receiver");
             // The receiver's duration is converted to milliseconds, whatever unit it is held in.
-            return receiver.duration.convertTo(TimeUnit.MILLISECONDS);
+            return receiver.getServerTime().getTime(TimeUnit.MILLISECONDS);
         }
 
         /**

@@ -29,7 +29,7 @@ public final class AdvertProviderSource extends VisibilityFilterMapper {
   @Override
   public final Object buildUseCase() {
     // The repository query is subscribed on the I/O scheduler, so it runs off the caller's thread.
-    MaybeSubscribeOn on = advertRepository.getAdverts().subscribeOn(schedulersProvider.getIoScheduler());
+    io.reactivex.Maybe on = advertRepository.getAdverts().subscribeOn(schedulersProvider.getIoScheduler());
     // The Maybe is wrapped so it can be consumed as a single-value source.
     return new MaybeToSingle<>(on, "");
   }

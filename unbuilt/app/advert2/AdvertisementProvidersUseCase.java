@@ -63,7 +63,7 @@ public final class AdvertisementProvidersUseCase extends VisibilityFilterMapper 
       // The same provider value fills both the linear and the fallback slot, with the configured
       // vod advert and an empty rating.
       List<AdvertisementProvider> providers = settings.linearAdvertProviders;
-      single = PlaybackUtilsKt.createSingle(kotlin.collections.CollectionsKt.first(providers).provider, 
+      single = PlaybackUtilsKt.createAdvertConfig(kotlin.collections.CollectionsKt.first(providers).provider, 
                                             kotlin.collections.CollectionsKt.first(providers).provider, 
                                             settings.vodAdvert, "");
     }

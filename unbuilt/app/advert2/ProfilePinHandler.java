@@ -14,6 +14,8 @@ import playback.PlaybackUtilsKt;
 import java.util.Calendar;
 
 import javax.inject.Inject;
+import io.reactivex.Single;
+import javax.inject.Provider;
 
 import pin.PinOptionsRepository;
 
@@ -21,6 +23,8 @@ public final class ProfilePinHandler extends VisibilityFilterMapper {
   public final PinOptionsRepository pinRepository;
   public final TimeService timeRepository;
   public final UserProfileRepository userRepository;
+  /** The current profile's id, read each time a PIN check runs. */
+  public final Provider<Single<String>> pinSource;
 
   @Inject
   public ProfilePinHandler(PinOptionsRepository pinRepository, TimeService timeRepository, UserProfileRepository userRepository) {
@@ -30,6 +34,7 @@ public final class ProfilePinHandler extends VisibilityFilterMapper {
     this.pinRepository = pinRepository;
     this.timeRepository = timeRepository;
     this.userRepository = userRepository;
+    this.pinSource = () -> Single.fromCallable(() -> this.userRepository.getUserProfile().profileId);
   }
 
   /**

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 
 import app.config.mapping.SentryReportedErrorsMapper;
 import app.config.mapping.SentryReportedMapper;
-import app.config.mapping.ReportedJsonMapper;
+import app.config.mapping.BootstrapConfigurationMapper;
 
 import app.database.GalsaRaDao;
 
@@ -141,7 +141,7 @@ public final class ProviderFactory implements Factory {
                 return new FirebaseConfigHolder(remoteConfigSource);
             case 6:
                 Json jsonSerialization = (Json) provider.get();
-                return new ReportedJsonMapper(jsonSerialization);
+                return new BootstrapConfigurationMapper(jsonSerialization);
             case 7:
                 SentryReportedErrorsMapper sentryReportedErrorsMapper = (SentryReportedErrorsMapper) provider.get();
                 return new SentryReportedMapper(sentryReportedErrorsMapper);

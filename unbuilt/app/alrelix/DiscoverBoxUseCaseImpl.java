@@ -56,7 +56,7 @@ public final class DiscoverBoxUseCaseImpl extends DiscoverBoxUseCase {
         // Each box service is mapped in turn, passed to a side-effect consumer and filtered. Only
         // the first that passes is kept, and an empty Maybe means no fallback box was found.
         Maybe maybe = this.boxServiceRepository.observeTimeSync(syncState).flatMapSingle(new ReactiveTaskDispatcher(this, 18)).flatMapSingle(new SwitchingFunction(this, 11))
-                .doOnNext(new ConnectivityResultConsumer(2)).filter(new android.support.v4.media.session.c_2()).firstElement();
+                .doOnNext(new ConnectivityResultConsumer(2)).filter(box -> ((com.welravel.domain.alrelix.model.Box) box).isStreamable).firstElement();
         // If the Maybe is empty, MaybeFlatMapSingle signals NoSuchElementException rather than
         // completing.
         MaybeFlatMapSingle single = new MaybeFlatMapSingle<>(maybe, new IndexedConsumerFunction(8));

@@ -137,7 +137,7 @@ public final class AnalyticsMiscCallable implements Callable {
                 KotlinIntrinsics.checkParameterNotNull(handler, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(params, "$params");
                 io.reactivex.Single cache = handler.pinSource.get();
-                CallbackDispatcher fallback = new CallbackDispatcher(10);
+                RangoEntityExpander fallback = new RangoEntityExpander(14);
                 SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(cache, fallback, null);
                 DispatchingCallback callback = new DispatchingCallback(5, handler, params);
                 SingleFlatMap map = new SingleFlatMap<>(withFallback, callback);

@@ -122,7 +122,7 @@ public final class SwitchedMaybeCallable implements Callable {
                 DownloadFromOttUseCase.OttDownloadParams ottDownloadParams = (DownloadFromOttUseCase.OttDownloadParams) this.argument;
                 KotlinIntrinsics.checkNotNullParameter(downloadFromOttUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(ottDownloadParams, "$params");
-                return downloadFromOttUseCase.connectivityType.startDownload(ottDownloadParams.downloadId);
+                return downloadFromOttUseCase.downloadsRepository.getDownloadForSourceId(ottDownloadParams.id).blockingGet();
             case 4:
                 NotifySpsDeletedDownloadsUseCase notifySpsDeletedDownloadsUseCase = (NotifySpsDeletedDownloadsUseCase) this.receiver;
                 DownloadItem deletedItem = (DownloadItem) this.argument;

@@ -74,14 +74,13 @@ import app.boxcontent.GetRemoteRecordItemsUseCase;
 import app.dispatch7.ContentSorter;
 import app.dispatch7.ProgrammeGroupSearchResultsViewModel;
 import briletia.BrileTiaQmsGroupDtoEnricher;
-import app.briletia.enricher.BrileTiaQmsGroupDtoMerger;
+import briletia.BrileTiaQmsGroupDtoMerger;
 import collections.CollectionSizes;
 import app.mapper.DeviceInformationMapper;
 import app.dispatch3.SwitchDispatcher;
 import networkinfo.NetworkStateEvent;
 import playable.OttCalmeRioProvider;
 import app.schedule.ContentUtils;
-import app.settings.SaveSettingTask;
 import drm.usecase.SetupAccountEnvironmentUseCase;
 import util.QmsGroupDtoPredicates;
 import app.hawk.HawkOnDemandHolder;
@@ -303,7 +302,7 @@ public final class SwitchingFunction implements Function {
                 UpdateAppRegionAndTerritoryUseCase this$010 = (UpdateAppRegionAndTerritoryUseCase) object;
                 OAuthToken it9 = (OAuthToken) value;
 
-                return this$010.accountRepository.updateRegionAndTerritory(it9.token);
+                return this$010.accountRepository.deleteProfile(it9.token);
             }
             case 11: {
                 DiscoverBoxUseCaseImpl this$011 = (DiscoverBoxUseCaseImpl) object;
@@ -357,7 +356,7 @@ public final class SwitchingFunction implements Function {
                 List<String> it14 = (List<String>) value;
 
                 // An empty id list completes at once without calling either repository.
-                return !it14.isEmpty() ? this$015.downloadsRepository.get().removeDownloads(it14).e(this$015.spsDeletedTransactionRepository.removeTransactions(it14)) : CompletableEmpty.INSTANCE;
+                return !it14.isEmpty() ? this$015.downloadsRepository.get().removeDownloads(it14).andThen(this$015.spsDeletedTransactionRepository.removeTransactions(it14)) : CompletableEmpty.INSTANCE;
             }
             case 16: {
                 NotifySpsDeletedDownloadsUseCase this$016 = (NotifySpsDeletedDownloadsUseCase) object;
@@ -373,14 +372,14 @@ public final class SwitchingFunction implements Function {
 
                 // When no PIN setup is required, the result is TRUE and the PIN repository is not
                 // called.
-                return requiresPinSet.booleanValue() ? this$017.pinRepository.validatePin() : Single.just(Boolean.TRUE);
+                return requiresPinSet.booleanValue() ? (Single<Boolean>) this$017.accountRepository.getDeviceInfo() : Single.just(Boolean.TRUE);
             }
             case 18: {
                 SetupAccountEnvironmentUseCase this$018 = (SetupAccountEnvironmentUseCase) object;
                 boolean enabled = (Boolean) value;
                 this$018.getClass();
-                SaveSettingTask task = new SaveSettingTask(this$018, enabled);
-                return new CompletableDefer(task);
+                // DRM that is not initialised yet is initialised first.
+                return new CompletableDefer(() -> enabled ? CompletableEmpty.INSTANCE : this$018.drmRepository.initialize());
             }
             case 19: {
                 ValidatePinUseCase.Params params = (ValidatePinUseCase.Params) object;
@@ -445,7 +444,7 @@ public final class SwitchingFunction implements Function {
 
                 // Mediaset users get the fixed territory "MEDIASET" and the territory repository
                 // is not read.
-                return isMediasetUser.booleanValue() ? "MEDIASET" : this$024.territoryRepository.getTerritory();
+                return isMediasetUser.booleanValue() ? "MEDIASET" : this$024.configurationRepository.getCountry();
             }
             case 25: {
                 GetContinueWatchingContentItemsUseCase this$025 = (GetContinueWatchingContentItemsUseCase) object;
@@ -456,7 +455,7 @@ public final class SwitchingFunction implements Function {
                 // finds a match, in which case the found item replaces the original. Items needing
                 // no lookup are used as they are.
                 if (item.needsLookup) {
-                    if (ContentUtils.isActive(item.recordingStatus)) {
+                    if (ContentUtils.isActive(item.status)) {
                         ValidPvrItemSearchUseCase.PvrItemParams params = new ValidPvrItemSearchUseCase.PvrItemParams(item);
                         ValidPvrItemSearchUseCase validPvrItemSearchUseCase = this$025.getNextRecordedEpisodeUseCase;
                         com.airbnb.lottie.k_2 search = new com.airbnb.lottie.k_2(3, params, validPvrItemSearchUseCase);

@@ -28,9 +28,9 @@ public final class ContentItemComparator implements Comparator {
                 KotlinIntrinsics.checkNotNullParameter(contentItem, "c1");
                 // Ranks go through valueOrDefault with -1 as the default. The result is compared
                 // as an int.
-                int rank = PlaybackUtilsKt.valueOrDefault(-1, UiUtils.orderOf(contentItem).rank);
+                int rank = PlaybackUtilsKt.valueOrDefault(-1, UiUtils.getChannel(contentItem).channelNumber);
                 KotlinIntrinsics.checkNotNullParameter(contentItem2, "c2");
-                return KotlinIntrinsics.compare(rank, PlaybackUtilsKt.valueOrDefault(-1, UiUtils.orderOf(contentItem2).rank));
+                return KotlinIntrinsics.compare(rank, PlaybackUtilsKt.valueOrDefault(-1, UiUtils.getChannel(contentItem2).channelNumber));
         }
     }
 }

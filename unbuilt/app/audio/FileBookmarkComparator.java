@@ -23,7 +23,7 @@ public final class FileBookmarkComparator implements Comparator {
                 {
                     Integer num = (Integer) obj;
                     Integer num2 = (Integer) obj2;
-                    com.google.common.collect.f<Integer> ordering = SpatializerTrackSelector.integerOrdering;
+                    com.google.common.collect.Ordering<Integer> ordering = SpatializerTrackSelector.integerOrdering;
                     // Always 0, so every pair is equal and a stable sort keeps the input order.
                     return 0;
                 }

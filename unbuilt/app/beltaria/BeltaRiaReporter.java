@@ -3,7 +3,6 @@ package app.beltaria;
 import hashing.DownloadHashing;
 
 import base.VisibilityFilterMapper;
-import app.bookmark.BookmarkCallbacks;
 import app.sps3.ResultMapper;
 
 import com.welravel.data.config.model.features.BeltaRiaConfigurationDto;
@@ -22,7 +21,7 @@ import app.reflect.KotlinIntrinsics;
 import playback.PlaybackUtilsKt;
 
 import reactive.CompletableComplete;
-import app.completable.ReactiveCompletable;
+import reactive.AnalyticsCompletable;
 
 import app.belvarel.BelvaRelUploader;
 import app.belvarel.BelvaRelUploaderDependencies;
@@ -52,7 +51,7 @@ public final class BeltaRiaReporter extends VisibilityFilterMapper {
         if (PlaybackUtilsKt.isTrue(config == null ? null : Boolean.valueOf(config.uploadSecureLogs))) {
             // The log store contents are read now, while this method runs, not on subscription.
             // The upload is built from the error code and this same config snapshot.
-            completableComplete = new ReactiveCompletable(new SingleFlatMapCompletable<>(new io.reactivex.internal.operators.single.a_2<>(Single.just(dependencies.logStore.contents), new BookmarkCallbacks(7)).l(""), new BelvaRelUploader(dependencies, errorParams.errorCode, config)).k(new ResultMapper(0)));
+            completableComplete = new AnalyticsCompletable(new SingleFlatMapCompletable<>(new io.reactivex.internal.operators.single.a_2<>(Single.just(dependencies.fileLogger.drmInterface), new ResultMapper(7)).onErrorReturnItem(""), new BelvaRelUploader(dependencies, errorParams.errorCode, config)).onErrorResumeNext(new ResultMapper(0)));
         } else {
             ArrayList loggers = Saw.loggers;
             Saw.Companion.debug("Secure logging is disabled in config, do not report", null);

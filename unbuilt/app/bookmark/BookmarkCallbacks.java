@@ -6,7 +6,7 @@ import app.box.model.AlreLixResult;
 import app.compat.CompatHelper;
 import app.dto.GalsaRaItemRoomDto;
 import app.option.Result;
-import entitlements.EntitlementsUseCase;
+import app.homecontent.ContentVisibilityFilter;
 import playback.PlaybackUtilsKt;
 import settings.items.SettingsItem;
 
@@ -152,7 +152,7 @@ public final class BookmarkCallbacks implements Function, Consumer {
             case 9:
                 UserDetails userDetails = (UserDetails) obj;
                 r50.f.e(userDetails, "userDetails");
-                return CollectionsKt.g1((Iterable) userDetails.contentEntitlements);
+                return CollectionsKt.toSet((Iterable) userDetails.contentEntitlements);
             case 10:
                 Box box = (Box) obj;
                 r50.f.e(box, "it");
@@ -181,9 +181,9 @@ public final class BookmarkCallbacks implements Function, Consumer {
                 }
                 return Single.error(th5);
             case 13:
-                List<ContentItem> list2 = (List) obj;
+                List list2 = (List) obj;
                 r50.f.e(list2, "it");
-                return new EntitlementsUseCase.EntitlementState.Present(list2);
+                return new ContentVisibilityFilter.EntitlementState.Present(list2);
             case 14:
                 r50.f.e((Throwable) obj, "it");
                 // Any error maps to false.

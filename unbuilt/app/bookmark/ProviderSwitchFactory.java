@@ -6,7 +6,7 @@ import account.AccountUseCase;
 
 import app.access.AccessPolicy;
 import app.box.AlreLixStore;
-import app.boxconfig.AlreLixUserConfig;
+import configuration.BoxConnectivityForUserConfiguration;
 import app.alrelix.BoxRegionStateUseCase;
 import app.config5.UserSession;
 import app.bootstrap.ConfigurationRepository;
@@ -101,7 +101,7 @@ public final class ProviderSwitchFactory implements dagger.internal.Factory {
       case 1:
          return new PvrItemImageCreator((ProgrammeImageUrls)first.get(), (ImageUrlFormatter)second.get(), (ConfigurationMemoryDataSource)third.get());
       case 2:
-         return new AlreLixStore((SharedPreferences)first.get(), (Json)second.get(), (AlreLixUserConfig)third.get());
+         return new AlreLixStore((SharedPreferences)first.get(), (Json)second.get(), (BoxConnectivityForUserConfiguration)third.get());
       case 3:
          return new FalconOnDemandProgrammeMapperSet((FalconNodeContentImagesMapper)first.get(), (FalconOnDemandProgrammeDtoToContentItemMapper)second.get(), (SortFalconOnDemandProgrammeDtoMapper)third.get());
       case 4:

@@ -22,8 +22,8 @@ class BootstrapConfigRepository @Inject constructor(
   /**
    * Locally stored ETag of the last saved config. Empty when none was saved or after clear().
    */
-  override val value: String
-    get() = bootstrapConfigPrefsDataSource.sharedPreferences.getString("ETAG", "") ?: ""
+  override fun getValue(): String =
+    bootstrapConfigPrefsDataSource.preferences.getString("ETAG", "") ?: ""
 
   /**
    * Saves the body first, then its ETag, and only on a successful response. Returns false on an
@@ -35,7 +35,7 @@ class BootstrapConfigRepository @Inject constructor(
     environment: String,
     version: String,
   ): Boolean {
-    val client = clientFactory.getClient()
+    val client = clientFactory.getClient() as ConfigClient
     var success = false
     try {
       val response = client.getConfiguration(
@@ -73,7 +73,7 @@ class BootstrapConfigRepository @Inject constructor(
     environment: String,
     version: String,
   ): String {
-    val client = etagClientFactory.getClient()
+    val client = etagClientFactory.getClient() as ConfigEtagClient
     try {
       val response = client.getEtag(
         territoryMapper.normalize(territory),

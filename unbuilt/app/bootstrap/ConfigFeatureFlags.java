@@ -121,4 +121,64 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
         RecentlyViewedLinearChannelDto recentlyViewedLinearChannelDto = this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.pagesConfiguration.recentlyViewedLinearChannelDto;
         return recentlyViewedLinearChannelDto != null && recentlyViewedLinearChannelDto.enableRecentlyViewedChannelsRail;
     }
+
+    /*
+     * The switches below have no entry in the configuration documents, so they stay off.
+     */
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isFeatureEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isEntitlementFilterEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isDownloadWithoutBoxEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isContinueWatchingEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isLinearDownloadEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isBrileTiaEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isRedButtonEnabled() {
+        return false;
+    }
+
+    /** Flags are read from configuration on every call, so there is nothing to refresh. */
+    @Override
+    public final Object refreshFlags() {
+        return io.reactivex.Completable.complete();
+    }
+
+    @Override
+    public final Object getFlags() {
+        return getFeatureFlags();
+    }
+
+    /** Whether the PIN set-up check runs; off, like the switches above. */
+    @Override
+    public final Object getFeatureFlags() {
+        return Boolean.FALSE;
+    }
 }

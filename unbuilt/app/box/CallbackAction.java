@@ -4,7 +4,7 @@ import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.features.recordings.RecordingsViewModel;
 import com.welravel.v3player.viewmodel.VideoLoadingViewModel;
 
-import recordings.RecordingsUiState;
+import app.recordings.RecordingsViewState;
 import app.reflect.KotlinIntrinsics;
 import app.profile.storage.UserDetailsRepository;
 
@@ -55,7 +55,7 @@ public final class CallbackAction implements Action {
         case 4: {
             RecordingsViewModel viewModel = (RecordingsViewModel)target;
             KotlinIntrinsics.checkNotNullParameter(viewModel, "this$0");
-            viewModel.uiState.setValue(RecordingsUiState.Refresh.INSTANCE);
+            viewModel.uiState.setValue(RecordingsViewState.Refresh.INSTANCE);
             break;
         }
         // Any selector other than 0 to 4 lands here, expecting a VideoLoadingViewModel.
@@ -64,7 +64,7 @@ public final class CallbackAction implements Action {
             KotlinIntrinsics.checkNotNullParameter(viewModel, "this$0");
             Saw.Companion.debug("doFinally called for getPlayerData", null);
             // Clears the flag, so a later load starts without a submitted PIN.
-            viewModel.pinSubmitted = false;
+            viewModel.setPinSubmitted(false);
             break;
         }
     }

@@ -37,7 +37,7 @@ public final class DispatchAction implements Action {
     		AutoplaySettings.AutoplayParams params = (AutoplaySettings.AutoplayParams)argument;
     		KotlinIntrinsics.checkNotNullParameter(settings, "this$0");
     		KotlinIntrinsics.checkNotNullParameter(params, "$params");
-    		settings.settingsRepository.setAutoplayEnabled(params.isAutoplayEnabled);
+    		settings.settingsRepository.setAdvertisingOptOut(params.isAutoplayEnabled);
     		break;
     	case 0:
     		DiscoveredBoxHolder holder = (DiscoveredBoxHolder)target;

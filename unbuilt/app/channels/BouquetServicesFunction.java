@@ -1,16 +1,10 @@
 package app.channels;
 
 import app.box.AlreLixStore;
-import app.dispatch.IndexedFunction;
 import app.dispatch3.DelegatingHandler;
-import app.dispatch4.IndexedMapFunction;
 import app.dispatch6.MapFunction;
-import app.fallback.FallbackFunction;
 import app.falcon.FalconLinearRepository;
-import app.mapping.ResultListMapper;
 import app.reflect.KotlinIntrinsics;
-import app.rx.CallableSource;
-import app.rx.SingleSourceAdapter;
 import app.tasks.DataTaskCallable;
 
 import io.reactivex.Observable;
@@ -58,20 +52,20 @@ public final class BouquetServicesFunction implements Function {
         Observable observable;
         if (isConnected) {
             // Box services combined with Falcon linear channels
-            AlreLixStore boxStore = repository.alreLixStore;
+            AlreLixStore boxStore = repository.boxDiskDataSource;
             boxStore.getClass();
             // The host lookup falls back through its handler on error. It is then mapped and
             // zipped with the parameter before the services are fetched.
             DataTaskCallable hostTask = new DataTaskCallable(boxStore, 2);
-            SingleSourceAdapter hostSource = new CallableSource<>(hostTask).toSingle();
-            IndexedFunction hostFallback = new IndexedFunction(1);
+            Single hostSource = new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(hostTask).toSingle();
+            MapFunction hostFallback = new MapFunction(1);
             SingleResumeNext hostWithFallback = new SingleResumeNext<>(hostSource, hostFallback);
-            IndexedMapFunction hostMapper = new IndexedMapFunction(3);
+            app.sps3.ResultMapper hostMapper = new app.sps3.ResultMapper(4);
             // zip waits for both the host and the parameter; an error from either fails the pair.
-            Single hostAndParam = Single.zip(new SingleMap<>(hostWithFallback, hostMapper), repository.parameterRepository.getParameter(), new HostPairMapper(repository));
+            Single hostAndParam = Single.zip(new SingleMap<>(hostWithFallback, hostMapper), repository.uhdCapableEnabledRepository.isEnabled(), new HostConnectionMapper(repository));
             ServicesFetchFunction fetchServices = new ServicesFetchFunction(repository, bouquet, this.subBouquet);
             SingleFlatMap services = new SingleFlatMap<>(hostAndParam, fetchServices);
-            MapFunction servicesMapper = new MapFunction(3);
+            Function servicesMapper = container -> ((com.welravel.data.box.applicationservices.model.service.BoxServicesContainerDto) container).services;
             // Box service errors go to the repository's error handler here, so they are dealt with
             // before the final zip.
             Observable boxChannels = new SingleMap<>(services, servicesMapper).toObservable()
@@ -81,9 +75,9 @@ public final class BouquetServicesFunction implements Function {
             // In the connected path a Falcon failure yields an empty list, so box channels can
             // still be emitted.
             Single emptyChannels = Single.just(EmptyList.INSTANCE);
-            Functions.JustValue emptyFallback = new Functions.JustValue<>(emptyChannels);
+            Function emptyFallback = Functions.justFunction(emptyChannels);
             SingleResumeNext falconWithFallback = new SingleResumeNext<>(falconChannels, emptyFallback);
-            ResultListMapper falconMapper = new ResultListMapper(3);
+            datamapping.ResultMapper falconMapper = new datamapping.ResultMapper(3);
             Observable falconObservable = new SingleMap<>(falconWithFallback, falconMapper).toObservable();
             KotlinIntrinsics.checkNotNullExpressionValue(falconObservable, "falconLinearNetworkDataS\u2026          .toObservable()");
             // Each side emits one value, so zip emits a single combined list. An error left
@@ -94,10 +88,10 @@ public final class BouquetServicesFunction implements Function {
             SingleFlatMap falconChannels = falconDataSource.loadLinearChannels();
             // Without a box, Falcon errors go to the repository's fallback handler instead of
             // becoming an empty list.
-            FallbackFunction errorHandler = new FallbackFunction(repository, 4);
+            Function errorHandler = error -> Single.error((Throwable) error);
             SingleResumeNext resumed = new SingleResumeNext<>(falconChannels, errorHandler);
             // classId 0 selects the Falcon channel-mapping branch.
-            LogoSectionFunction mapper = new LogoSectionFunction(repository, channelLogoImageUrl, paddedChannelLogoImageUrl, 0);
+            Function mapper = items -> repository.falconLinearServiceItemDtoToChannelMapper.toChannels(channelLogoImageUrl, paddedChannelLogoImageUrl, (java.util.List) items);
             observable = new SingleMap<>(resumed, mapper).toObservable();
             KotlinIntrinsics.checkNotNullExpressionValue(observable, "falconLinearNetworkDataS\u2026          .toObservable()");
         }

@@ -5,7 +5,7 @@ import com.welravel.data.falcon.linear.model.FalconLinearServiceItemDto;
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.common.types.ChannelServiceType;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.imageurl.ImageUrlFormatter;
 import app.reflect.KotlinIntrinsics;
 import app.text.search.StringUtils;
@@ -115,15 +115,15 @@ public final class ChannelListCombiner<T1, T2, R> implements BiFunction<T1, T2, 
             String title = it.title;
             // A null serviceId becomes "" for both logo URLs and the channel id, so all three stay
             // consistent.
-            String logoImageUrl = ImageUrlFormatter.formatLogoUrl(this.channelLogoImageUrl, serviceId == null ? "" : serviceId, title);
-            String paddedLogoImageUrl = ImageUrlFormatter.formatPaddedLogoUrl(this.paddedChannelLogoImageUrl, serviceId == null ? "" : serviceId, title);
+            String logoImageUrl = ImageUrlFormatter.buildChannelLogoUrl(this.channelLogoImageUrl, serviceId == null ? "" : serviceId, title);
+            String paddedLogoImageUrl = ImageUrlFormatter.buildPaddedChannelLogoUrl(this.paddedChannelLogoImageUrl, serviceId == null ? "" : serviceId, title);
             String channelNumber = it.channelNumber;
-            Boolean isRestricted = it.isRestricted;
-            String serviceFormat = it.serviceFormat;
+            Boolean isRestricted = it.isAdult;
+            String serviceFormat = it.format;
             // This Channel carries only the box types. It is rebuilt below once the Falcon types
             // are merged in.
             Channel channel = new Channel(serviceId == null ? "" : serviceId,
-                    channelNumber == null ? null : Integer.valueOf(Integer.parseInt(channelNumber)), it.title, it.category, it.serviceFormat,
+                    channelNumber == null ? null : Integer.valueOf(Integer.parseInt(channelNumber)), it.title, it.xsg, it.format,
                     isRestricted == null ? false : isRestricted.booleanValue(),
                     StringUtils.startsWith(serviceFormat, "AU", true) || StringUtils.startsWith(serviceFormat, "RA", true),
                     boxServiceTypes, logoImageUrl, paddedLogoImageUrl);
@@ -137,8 +137,8 @@ public final class ChannelListCombiner<T1, T2, R> implements BiFunction<T1, T2, 
             KotlinIntrinsics.checkNotNullParameter(channel.logoImageUrl, "logoImageUrl");
             KotlinIntrinsics.checkNotNullParameter(channel.paddedLogoImageUrl, "paddedLogoImageUrl");
             // Every field except the service types is copied unchanged from the first Channel.
-            arrayList.add(new Channel(channel.channelId, channel.channelNumber, channel.title, channel.category, channel.serviceFormat,
-                    channel.isRestricted, channel.isRadio, channelServiceTypes, channel.logoImageUrl, channel.paddedLogoImageUrl));
+            arrayList.add(new Channel(channel.channelId, channel.channelNumber, channel.title, channel.genre, channel.format,
+                    channel.isAdult, channel.isRadio, channelServiceTypes, channel.logoImageUrl, channel.paddedLogoImageUrl));
         }
         return (R) arrayList;
     }

@@ -125,7 +125,7 @@ public final class ChannelRepository implements app.channels.repository.ChannelR
         SingleResumeNext resumeNext = new SingleResumeNext(source, new MapFunction(1));
         // Single.zip emits only when both sources succeed, and an error from either one fails the
         // lookup.
-        Single zipped = Single.zip(new SingleMap(resumeNext, new ResultMapper(4)), this.uhdCapableEnabledRepository.get(), new BoxServicesUhdZipper(this));
+        Single zipped = Single.zip(new SingleMap(resumeNext, new ResultMapper(4)), this.uhdCapableEnabledRepository.isEnabled(), new HostConnectionMapper(this));
         SingleFlatMap flatMap = new SingleFlatMap(zipped, new DispatchFunction(1, this, serviceId));
         CaseDispatcher caseDispatcher = new CaseDispatcher(this.boxServicesDetailsDtoToBoxChannelStreamingDetailsMapper, 3);
         return new io.reactivex.internal.operators.single.a_2(flatMap, caseDispatcher);
@@ -147,7 +147,7 @@ public final class ChannelRepository implements app.channels.repository.ChannelR
         // switchMap drops the channel request for the previous connectivity value whenever a new
         // one arrives. Any error ends the stream and is replaced by the handler's result, so this
         // Observable does not recover without a new subscription.
-        Observable<List<Channel>> onErrorResumeNext = this.listenToAlreLixStateConnectedUseCase.invoke().switchMap(new ConnectedChannelsFunction(this, i, i2, channelLogoImageUrl, paddedChannelLogoImageUrl)).onErrorResumeNext(new SwitchingHandler(this, 3));
+        Observable<List<Channel>> onErrorResumeNext = this.listenToAlreLixStateConnectedUseCase.invoke().switchMap(new BouquetServicesFunction(this, i, i2, channelLogoImageUrl, paddedChannelLogoImageUrl)).onErrorResumeNext(new SwitchingHandler(this, 3));
         KotlinIntrinsics.checkNotNullExpressionValue(onErrorResumeNext, "listenToAlreLixS\u2026tCustomError(throwable) }");
         return onErrorResumeNext;
     }

@@ -59,7 +59,7 @@ public final class ResultMapper implements Function {
                 {
                     PageSectionContentUseCase useCase = (PageSectionContentUseCase) receiver;
                     PageSection pageSection = (PageSection) firstValue;
-                    PageSection.LazyLoadType.Content lazyLoadedTypeContent = (PageSection.LazyLoadType.Content) secondValue;
+                    PageSection.LazyLoadType.Content2 lazyLoadedTypeContent = (PageSection.LazyLoadType.Content2) secondValue;
                     Boolean isConnectedToBox = (Boolean) value;
                     KotlinIntrinsics.checkNotNullParameter(useCase, "this$0");
                     KotlinIntrinsics.checkNotNullParameter(pageSection, "$pageSection");
@@ -72,17 +72,17 @@ public final class ResultMapper implements Function {
                     // flag is on. Otherwise the regular lazy-load path runs with the current
                     // settings.
                     if (isConnectedToBox && useCase.featureFlagsRepository.isEnabled()) {
-                        observable = useCase.continueWatchingRepository.getContinueWatchingContent().map(new PageSectionMapper(pageSection, 2));
+                        observable = useCase.continueWatchingUseCase.getContinueWatchingContentItems().map(new PageSectionMapper(pageSection, 2));
                         KotlinIntrinsics.checkNotNullExpressionValue(observable, "getContinueWatchingConte\u2026ion.LazyLoadType.None)) }");
                     } else {
-                        observable = useCase.loadLazyLoadedContent(pageSection, lazyLoadedTypeContent, useCase.settingsRepository.getSettings());
+                        observable = useCase.fetchLazyContent(pageSection, lazyLoadedTypeContent, useCase.configurationRepository.getTimeoutMillis(), useCase.configurationRepository.getLocale(), useCase.configurationRepository.getCdnConfig().baseUrl, useCase.configurationRepository.getCdnConfig().continueWatchingBookmarksCount);
                     }
                     return observable;
                 }
             default:
                 // The default branch expects a DownloadToBoxUseCase receiver and two strings;
                 // anything else fails the cast.
-                return DownloadToBoxUseCase.remoteDownloadForObneLix$lambda$5((DownloadToBoxUseCase) receiver, (String) firstValue, (String) secondValue, (List) value);
+                return DownloadToBoxUseCase.remoteDownloadForObneLix((DownloadToBoxUseCase) receiver, (String) firstValue, (String) secondValue, (List) value);
         }
     }
 }

@@ -30,6 +30,6 @@ public final class ServicesFetchFunction implements Function {
         String host = (String) pair.getFirst();
         // The second element may be null, and is passed on unchanged as the param.
         Boolean param = (Boolean) pair.getSecond();
-        return repository.boxServicesDataSource.getServices(host, this.bouquet, subBouquet, param);
+        return repository.applicationServicesClient.getServices(host, this.bouquet, subBouquet, param);
     }
 }

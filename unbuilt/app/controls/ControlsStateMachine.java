@@ -11,8 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.state.WebViewProviderWrapper;
-
 import tasks.HideTask;
 
 /**
@@ -22,7 +20,7 @@ import tasks.HideTask;
 public final class ControlsStateMachine {
     public final Handler handler;
     public ControlsState state;
-    public final WebViewProviderWrapper transitions;
+    public final Map transitions;
     public boolean controlsVisible;
     public boolean locked;
     public HideTask hideWatchNextTask;
@@ -66,7 +64,7 @@ public final class ControlsStateMachine {
         hashMap.put(ControlsState.BUFFERING_END, Arrays.asList(ControlsState.SHOW, ControlsState.SHOWING_WATCH_NEXT, ControlsState.HIDE));
         hashMap.put(ControlsState.SHOW, Arrays.asList(ControlsState.BUFFERING_START, ControlsState.SHOW, ControlsState.SHOWING_WATCH_NEXT, ControlsState.HIDE));
         hashMap.put(ControlsState.HIDE, Arrays.asList(ControlsState.BUFFERING_START, ControlsState.SHOW, ControlsState.SHOWING_WATCH_NEXT));
-        this.transitions = new WebViewProviderWrapper(hashMap);
+        this.transitions = hashMap;
     }
 
     /**
@@ -130,7 +128,7 @@ public final class ControlsStateMachine {
                 this.view.setProgressVisible(false);
                 return;
             }
-            Map transitionMap = (Map) this.transitions.delegate;
+            Map transitionMap = this.transitions;
             boolean isValidTransition = transitionMap.containsKey(this.state) ? ((List) transitionMap.get(this.state)).contains(controlsState) : false;
             // An unlisted transition is only logged as a warning; the new state is still applied
             // below.

@@ -115,12 +115,12 @@ public final class PlayerControlsView implements ControlsStateMachine.ControlsVi
         OnVideoControls onVideoControls = this.onVideoControls;
         if (onVideoControls != null) {
             if (z) {
-                onVideoControls.bindings.seekBar.setVisibility(0);
+                onVideoControls.bindings.root.setVisibility(0);
                 return;
             }
             // 4 is View.INVISIBLE, so the seek bar keeps its layout space while hidden. Nothing
             // happens when onVideoControls is null.
-            onVideoControls.bindings.seekBar.setVisibility(4);
+            onVideoControls.bindings.root.setVisibility(4);
         }
     }
 

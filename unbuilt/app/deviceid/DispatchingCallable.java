@@ -11,7 +11,6 @@ import app.heartbeat.HeartBeatEntry;
 import app.heartbeat.HeartBeatStorage;
 import app.pin.usecases.DecrementAndLockPinUseCase;
 import app.profile.storage.UserDetailsRepository;
-import app.reactive.empty.EmptyResult;
 import io.reactivex.internal.operators.maybe.MaybeEmpty;
 import reactive.AnalyticsStateSource;
 import app.function.PvrUpdateConnection;
@@ -137,9 +136,9 @@ public final class DispatchingCallable implements Callable {
             case 6: {
                 DecrementAndLockPinUseCase decrementAndLockPinUseCase = (DecrementAndLockPinUseCase) this.target;
                 // With locking off, the pin is left untouched and an empty result is returned.
-                return decrementAndLockPinUseCase.lockSettings.isLockingEnabled()
-                        ? decrementAndLockPinUseCase.pinRepository.decrementAndLock()
-                        : EmptyResult.INSTANCE;
+                return decrementAndLockPinUseCase.featureFlagsRepository.isFeatureEnabled()
+                        ? decrementAndLockPinUseCase.updateRemainingPinLockTimeUseCase.execute()
+                        : io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             default: {
                 a_2 heartBeatController = (a_2) this.target;

@@ -105,7 +105,6 @@ import payloads.PayloadMapper;
 import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongRange;
 import reactive.AnalyticsStateSource;
-import reactive.SingleOperation;
 import remoterecord.di.RemoteRecordDownloadRepository;
 import search.suggestion.SearchSuggestion;
 import tasks.ConfigTask;
@@ -270,9 +269,9 @@ public final class CallbackDispatcher implements Function, ListenerGroup.Progres
                 if (!isLoggedIn.booleanValue()) {
                     UserProfileRepository userProfileRepository = updateAppRegionUseCase.userRepository;
                     UserAccountRepository userAccountRepository = updateAppRegionUseCase.accountRepository;
-                    Completable regionUpdate = userProfileRepository.clear().andThen(userAccountRepository.updateRegion(loginRangoParams.region));
-                    SingleOperation profileLoad = userProfileRepository.loadProfile();
-                    return regionUpdate.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromSingle<>(profileLoad))).andThen(userAccountRepository.refreshAccount());
+                    Completable regionUpdate = userProfileRepository.clear().andThen(updateAppRegionUseCase.determineAndUpdateAppRegion.execute());
+                    Single profileLoad = UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(userProfileRepository);
+                    return regionUpdate.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromSingle<>(profileLoad))).andThen(userAccountRepository.refreshSession());
                 } else {
                     return CompletableComplete.INSTANCE;
                 }

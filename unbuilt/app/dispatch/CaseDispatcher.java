@@ -224,7 +224,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 RangoLinkClickListener clickListener = new RangoLinkClickListener(presenter, link);
                 // The click listener is always created, but it is attached only when the fragment
                 // finds a view for the link id. An unknown id leaves the link untouched.
-                View view = ((RangoScreenCoreFragment) presenter.view).findView(linkId);
+                View view = ((RangoScreenCoreFragment) presenter.formatter).findView(linkId);
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                     view.setOnClickListener(clickListener);
@@ -276,7 +276,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
             case 2: {
                 PvrItemsRepository pvrItemsRepository = (PvrItemsRepository) state;
                 List items = (List) list;
-                return pvrItemsRepository.pvrItemsDao.getByIds(items);
+                return pvrItemsRepository.pvrItemsDao.insertAll(items);
             }
             case 3: {
                 StreamingProfileTransformer transformer = (StreamingProfileTransformer) state;
@@ -416,7 +416,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 Boolean value = (Boolean) list;
                 // The same Boolean is passed straight through, tied to the background scheduler of
                 // the retry helper.
-                return Single.just(value).n(networkRetrySingle.schedulersProvider.getIoScheduler());
+                return Single.just(value).subscribeOn(networkRetrySingle.schedulersProvider.getIoScheduler());
             }
             case 15: {
                 TerritoryChangeUseCase territoryChangeUseCase = (TerritoryChangeUseCase) state;
@@ -483,7 +483,7 @@ public final class CaseDispatcher implements io.reactivex.functions.Function, io
                 // 0. A null count throws on intValue().
                 if (remainingPinAttempts.intValue() == 0) {
                     ReportWriterTask task = new ReportWriterTask(getPinStatusOttUseCase, 5);
-                    single = Single.zip(new io.reactivex.internal.operators.single.SingleFromCallable<>(task), getPinStatusOttUseCase.pinRepository.getPinStatus(), new RetryPredicate());
+                    single = Single.zip(new io.reactivex.internal.operators.single.SingleFromCallable<>(task), getPinStatusOttUseCase.pinRepository.getPelviTra(), new RetryPredicate());
                 } else {
                     single = Single.just(new PinStatus(remainingPinAttempts, 0L));
                 }

@@ -22,7 +22,7 @@ import app.dispatch7.ContentSorter;
 import app.downloads3.DownloadFromOttUseCase;
 import app.downloads3.GetDownloadItemsUseCase;
 import app.drm3.ConnectivityResultConsumer;
-import app.ads.AdLoaderBuilder;
+import app.events.AdLoaderBuilder;
 import app.function.MultiCaseFunction;
 import app.grouping.PvrItemExtensionsKt;
 import app.homecontent.DeviceInfoUseCase;
@@ -35,7 +35,7 @@ import singles.CallableSingle;
 
 import settings.storage.SettingsContentManager;
 import app.timeline.TimelineTimerInteractor;
-import app.timeslots.TimeSlotFunction;
+import app.details.actions.DispatchingFunction;
 import app.tvguide.ChannelsMapFunction;
 import app.tvguide.ScheduleItemsMapFunction;
 import app.tvguide.VisibilityConsumer;
@@ -300,7 +300,7 @@ public final class DispatchFunction implements Function {
 					downloadsObservable = Observable.just(EmptyList.INSTANCE);
 					KotlinIntrinsics.checkNotNullExpressionValue(downloadsObservable, "{\n            Observable\u2026st(emptyList())\n        }");
 				}
-				return Observable.combineLatest(pvrObservable, downloadsObservable, pageDetailsBookmarkUseCase.userSession.observe(), new AdLoaderBuilder(pageDetailsAndBookmarkPair, contentItem, pageDetailsBookmarkUseCase));
+				return Observable.combineLatest(pvrObservable, downloadsObservable, pageDetailsBookmarkUseCase.remoteDownloadsUseCase.execute(), new AdLoaderBuilder(pageDetailsAndBookmarkPair, contentItem, pageDetailsBookmarkUseCase));
 			case 9:
 				DeviceInfoUseCase deviceInfoUseCase = (DeviceInfoUseCase) second;
 				List sections = (List) first;
@@ -374,9 +374,9 @@ public final class DispatchFunction implements Function {
 					if (isAllItems) {
 						pvrItemsObservable = contentService.observeAllItems(country, locale);
 					} else if (KotlinIntrinsics.areEqual(observeParams, ObserveParams.Expired.INSTANCE)) {
-						pvrItemsObservable = contentService.observeExpired(country, locale);
+						pvrItemsObservable = contentService.fetchSeasonEpisodes(country, locale);
 					} else if (KotlinIntrinsics.areEqual(observeParams, ObserveParams.Upcoming.INSTANCE)) {
-						pvrItemsObservable = contentService.observeUpcoming(country, locale);
+						pvrItemsObservable = contentService.fetchSimilarContent(country, locale);
 					} else if (observeParams instanceof ObserveParams.Scheduled) {
 						pvrItemsObservable = contentService.observeScheduled(((ObserveParams.Scheduled) observeParams).endScheduledTimeSeconds, country, locale);
 					} else if (KotlinIntrinsics.areEqual(observeParams, ObserveParams.Recent.INSTANCE)) {
@@ -422,8 +422,8 @@ public final class DispatchFunction implements Function {
 				KotlinIntrinsics.checkNotNullParameter(channelList, "it");
 				// Current time is read once, when apply runs. Later updates arrive only through
 				// the refresh events below.
-				Single currentTimeSingle = Single.just(tvGuideTabletViewModel.guideTimeProvider.timeSource.getCurrentTime());
-				TimeSlotFunction timeSlotFunction = new TimeSlotFunction(tvGuideTabletViewModel, 6);
+				Single currentTimeSingle = Single.just(Boolean.valueOf(tvGuideTabletViewModel.channelUiModelMapper.configurationRepository.getAdConfig().playbackSettings.enableLinearStreamingViaGateway));
+				DispatchingFunction timeSlotFunction = new DispatchingFunction(tvGuideTabletViewModel, 6);
 				Single zipped = Single.zip(new SingleFlatMap(currentTimeSingle, timeSlotFunction), Single.just(channelList), androidx.preference.a_2.O);
 				PvrRxFunction zippedMapper = new PvrRxFunction(tvGuideTabletViewModel, 17);
 				Observable timeSlots = new a_2(zipped, zippedMapper).toObservable();
@@ -474,7 +474,7 @@ public final class DispatchFunction implements Function {
 				} else if (throwable instanceof OttActionHouseholdIdMismatchException) {
 					ArrayList householdLoggers = Saw.loggers;
 					Saw.Companion.debug("Tried to perform action with  but household mismatches", null);
-					return videoLoadingViewModel.userSession.observe().t(schedulersProvider.getIoScheduler()).q(schedulersProvider.getIoScheduler()).k(new ConnectivityResultConsumer(5)).g(getPlayerData);
+					return videoLoadingViewModel.getLogoutUseCase().buildUseCase().subscribeOn(schedulersProvider.getIoScheduler()).observeOn(schedulersProvider.getIoScheduler()).doOnError(new ConnectivityResultConsumer(5)).andThen(getPlayerData);
 				}
 				Observable error = Observable.error(throwable);
 				KotlinIntrinsics.checkNotNullExpressionValue(error, "error(throwable)");

@@ -52,7 +52,7 @@ import services.RangoProperty;
  * One class stands in for several single-method callback interfaces. Each method switches on kind
  * by itself, so the same kind value means different things in accept, apply, g and test.
  */
-public final class DispatchingCallback2 implements Consumer, androidx.media3.common.d_2.a_2, ExtractorFactory.LibraryLoader.ConstructorSource, Predicate, RegistrarProcessor, JsonValueReader.Parser, PayloadTransformer, ValueSupplier, Transformer, Authenticator {
+public final class DispatchingCallback2 implements Consumer, androidx.media3.common.d_2.a_2, ExtractorFactory.LibraryLoader.ConstructorSource, Predicate, RegistrarProcessor, JsonValueReader.Parser, PayloadTransformer, ValueSupplier, Transformer, Authenticator, io.reactivex.functions.Function {
     /**
      * Fixed at construction. A value that no case in a method lists falls to that method's default
      * branch.
@@ -151,7 +151,12 @@ public final class DispatchingCallback2 implements Consumer, androidx.media3.com
         // elements are emitted one by one.
         switch (this.kind) {
             case 14:
-                return ((com.google.firebase.perf.v1.g_2) obj).toByteArray();
+                return ((com.google.protobuf.MessageLite) obj).toByteArray();
+            case 18: {
+                // A captcha page's links: the image and the audio of the captcha.
+                List links = ((RangoEntity) obj).links;
+                return links != null ? links : new ArrayList();
+            }
             default:
                 Collection collection = (Collection) obj;
                 FromIterableOperator operator = new FromIterableOperator(collection);
@@ -246,7 +251,7 @@ public final class DispatchingCallback2 implements Consumer, androidx.media3.com
             }
         }
         RangoProperty rangoProperty2 = ((RangoEntity) obj).properties;
-        if (rangoProperty2 != null && !TextUtils.isEmpty(rangoProperty2.text)) {
+        if (rangoProperty2 != null && !TextUtils.isEmpty(rangoProperty2.message)) {
             return true;
         }
         return false;

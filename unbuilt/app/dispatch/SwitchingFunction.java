@@ -371,8 +371,8 @@ public final class SwitchingFunction implements Function {
             if (!(searchResults instanceof Collection) || !((Collection) searchResults).isEmpty()) {
                 for (LinearSearchResult searchResult : searchResults) {
                     boolean matches;
-                    if (PlaybackUtilsKt.isNotNullOrEmpty(searchResult.channelId) && PlaybackUtilsKt.isNotNullOrEmpty(channelId)) {
-                        matches = f.a(searchResult.channelId, channelId) && SearchResultsViewModel2.isWithinHalfHourOf(searchResult, now);
+                    if (PlaybackUtilsKt.isNotNullOrEmpty(searchResult.channelGroupName) && PlaybackUtilsKt.isNotNullOrEmpty(channelId)) {
+                        matches = f.a(searchResult.channelGroupName, channelId) && SearchResultsViewModel2.isWithinHalfHourOf(searchResult, now);
                     } else {
                         matches = SearchResultsViewModel2.isWithinHalfHourOf(searchResult, now);
                     }

@@ -38,7 +38,7 @@ public final class RootMenuNodeMapper implements Function {
       r50.f.e(regionDto, "$regionDto");
       r50.f.e(rootMenu, "it");
       // The entry is cast to Menu; any other node type throws ClassCastException.
-      FalconOnDemandNodeDto.Menu firstChild = (FalconOnDemandNodeDto.Menu)CollectionsKt.first(rootMenu.menus);
+      FalconOnDemandNodeDto.Menu firstChild = (FalconOnDemandNodeDto.Menu)CollectionsKt.first(rootMenu.childNodes);
       FalconOnDemandRenderHintDto ottRenderHints = firstChild.ottRenderHints;
       FalconOnDemandRenderHintDto renderHint = ottRenderHints;
       // OTT render hints take priority. renderHints is used only when ottRenderHints is null, and

@@ -32,7 +32,8 @@ public final class CallbackAdapter2
         uz.i_2,
         n2.r_2,
         z10.b0_2,
-        g90.m_2.a_2 {
+        g90.m_2.a_2,
+        app.ui.LinkClickableSpan.OnLinkClickListener {
     private final Object target;
 
     @Override
@@ -89,9 +90,9 @@ public final class CallbackAdapter2
     public void a() {
         // The target must be an OttPlayer.
         Player player = (OttPlayer)this.target;
-        int playerConstant = OttPlayer.S0;
+        int playerConstant = Player.ZERO_VALUE;
         r50.f.e(player, "this$0");
-        player.K();
+        player.resume();
     }
 
     @Override
@@ -103,5 +104,11 @@ public final class CallbackAdapter2
     public final n2.o0_2 onApplyWindowInsets(View view, n2.o0_2 insets) {
         // The insets are handed on together with the layout view's c.
         return n2.b0_2.c(((com.urbanairship.android.layout.view.l)this.target).c, insets);
+    }
+
+    @Override
+    public void onLinkClicked() {
+        // The captcha screen's audio link plays the spoken captcha.
+        ((app.listener.PlaybackListener) this.target).onStart();
     }
 }

@@ -66,7 +66,6 @@ import kotlinx.serialization.SerializationException;
 
 import retrofit2.Response;
 
-import app.rxmaybe.MappedMaybe;
 
 /**
  * Shared callback implementation; {@code kind} selects the behaviour and {@code target} is the captured receiver.
@@ -177,7 +176,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                 if (!state.isLoggedIn) {
                     single = Single.error(FailedToGetRegionException.INSTANCE);
                 } else {
-                    app.regionsource.RegionSource.Unchanged unchanged = app.regionsource.RegionSource.Unchanged.INSTANCE;
+                    regions.Status2.Empty unchanged = regions.Status2.Empty.INSTANCE;
                     if (checks.Checks.areEqual(state.regionSource, unchanged)) {
                         single = Single.error(RegionNotChangedException.INSTANCE);
                     } else {
@@ -233,9 +232,9 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                 Completable completable;
                 if (wifiState instanceof player.state.PlayerState.Playing) {
                     io.reactivex.internal.operators.maybe.MaybeFromCallable boxMaybe = connector.boxRepository.get();
-                    com.welravel.domain.alrelix.usecase.BoxPredicateHandler predicate =
-                            new com.welravel.domain.alrelix.usecase.BoxPredicateHandler(1);
-                    MappedMaybe mapped = new MappedMaybe<>(boxMaybe, predicate, Functions.c);
+                    com.welravel.domain.alrelix.usecase.DiscoverLogConsumer predicate =
+                            new com.welravel.domain.alrelix.usecase.DiscoverLogConsumer(1);
+                    io.reactivex.Maybe mapped = boxMaybe.doOnSuccess(predicate);
                     app.dispatch4.ReactiveTaskDispatcher connect = new app.dispatch4.ReactiveTaskDispatcher(connector, 20);
                     completable = new MaybeFlatMapCompletable<>(mapped, connect);
                 } else {
@@ -321,7 +320,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                 for (Object element : list) {
                     PvrItem item = (PvrItem) element;
                     PvrStatus status = item.status;
-                    if (app.recordings.RecordingsFilter.ALLOWED_STATUSES.contains(status) && !item.isHidden) {
+                    if (app.recordings.RecordingsFilter.ALLOWED_STATUSES.contains(status) && !item.deleted) {
                         filtered.add(element);
                     }
                 }
@@ -335,12 +334,12 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
             case 28: {
                 app.search.LinearSearchHandler handler = (app.search.LinearSearchHandler) target;
                 Content content = (Content) o;
-                app.rxsingle.HeldSingle stateSingle = handler.stateSource.load();
+                Single stateSingle = handler.stateSource.load();
                 app.recordings.RecordingsHandler recordingsMapper = new app.recordings.RecordingsHandler(handler, 2);
                 SingleFlatMapObservable observable = new SingleFlatMapObservable<>(stateSingle, recordingsMapper);
                 List list;
                 if (content instanceof ContentItem) {
-                    list = androidx.preference.a_2.A(app.compat.ContentItems.requireEvent((ContentItem) content).eventId);
+                    list = androidx.preference.a_2.A(app.compat.CompatHelper.firstLinearSearchResult((ContentItem) content).originalEventId);
                 } else {
                     if (!(content instanceof ProgrammeGroup)) {
                         throw new UnsupportedOperationException("Unsupported content type: " + content);
@@ -355,14 +354,14 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
                     ArrayList eventIds = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(items, 10));
                     list = eventIds;
                     for (ContentItem item : (ArrayList<ContentItem>) items) {
-                        eventIds.add(app.compat.ContentItems.requireEvent(item).eventId);
+                        eventIds.add(app.compat.CompatHelper.firstLinearSearchResult(item).originalEventId);
                     }
                 }
-                app.recordings.PvrItemsUseCase.Params.ByIds params =
-                        new app.recordings.PvrItemsUseCase.Params.ByIds(list, UuidType.EVENT_ID);
+                app.dispatch5.ObservePvrItemsUseCase.ObserveParams.UuidFilter params =
+                        new app.dispatch5.ObservePvrItemsUseCase.ObserveParams.UuidFilter(list, UuidType.EVENT_ID);
                 Observable pvrItems = handler.pvrItemsUseCase.observe(params);
-                app.rxticks.TickSource ticks = handler.timeTicker.ticks();
-                return Observable.combineLatest(observable, pvrItems, new app.rxobservable.ObservableWrapper(ticks),
+                io.reactivex.Flowable ticks = handler.timeTicker.ticks();
+                return Observable.combineLatest(observable, pvrItems, new io.reactivex.internal.operators.observable.ObservableFromPublisher(ticks),
                         new app.combiners.CombineHandler(3, handler, content))
                         .switchMap(new app.switchers.SwitchHandler(handler, 28))
                         .doOnDispose(new app.downloadsdata.ActionHandler(handler, 5));
@@ -445,12 +444,11 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
     @Override
     public void onTrackSelected(app.trackmodel.TrackModel model) {
         PlayerFragment fragment = (PlayerFragment) ((app.playercallbacks.PopupCallback) ((AudioAndSubtitlesPopup) target).audioListener).owner;
-        app.player.PlayerPresenter presenter = fragment.getPlayerPresenter();
+        com.welravel.legacy.video.UmaPlayerPresenter presenter = fragment.getPlayerPresenter();
         int trackId = model.id;
-        presenter.setSelectedTrack(trackId);
-        app.omniture.OmnitureManager omnitureManager = fragment.getOmnitureManager();
-        fragment.getPlayerPresenter().reportTrackChange(trackId);
-        omnitureManager.trackSelectionChanged();
+        presenter.setAudioTrackIndex(trackId);
+        playback.tracking.PlaybackListener omnitureManager = fragment.getOmnitureManager();
+        omnitureManager.onTrackChanged(trackId, true);
     }
 
     @Override
@@ -472,7 +470,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
     public void onSuccess(Object o) {
         switch (kind) {
             case 4:
-                StartupActivity.handleStartupState((StartupActivity) target, (app.startup.StartupState) o);
+                StartupActivity.handleStartupState((StartupActivity) target, (startup.ViewStateUpdate) o);
                 return;
             default: {
                 FirebaseMessaging messaging = (FirebaseMessaging) target;

@@ -4,9 +4,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 
-import app.adverts.AdvertCompletionListener;
 
-import captchaview.CaptchaView;
 
 import com.welravel.data.search.model.sytania.SytaNiaProgrammesContainerDto;
 import com.sky.playerframework.player.coreplayer.MigratingPlayer;
@@ -23,7 +21,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import links.LinkTextView;
 
 import app.util.ListenerGroup;
 
@@ -36,31 +33,24 @@ import player.events2.PlayerEventDispatcher;
 
 import screens.captcha.RangoCaptchaFragment;
 
-import sync.SyncGuard;
 
 import tasks.ConfigTask;
 import tasks.TaskContinuation;
 
-import tracks.TrackEvents;
 
-import viewcompat.InsetsListener;
-import viewcompat.ViewCompatHelper;
-import viewcompat.WindowInsetsWrapper;
 
 /**
  * Each method casts target to the type that its own callback needs, so an instance is only usable
  * through the interface whose target type it was built with. Kind is read only by invoke.
  */
 public final class MediaDatabase implements ListenerGroup.ProgressListener,
-        TrackEvents.Listener,
         Predicate,
-        SyncGuard.CriticalSection,
+        synchronization.SynchronizationGuard.CriticalSection,
         EventStore.CursorFunction,
         TaskContinuation,
-        AdvertCompletionListener,
-        InsetsListener,
-        CaptchaView.Listener,
-        LinkTextView.OnLinkClickListener {
+        advert.AdvertOverlay.SkipClickListener,
+        n2.r_2,
+        app.ui.LinkClickableSpan.OnLinkClickListener {
 
     public final int kind;
     public final Object target;
@@ -87,21 +77,21 @@ public final class MediaDatabase implements ListenerGroup.ProgressListener,
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final n2.o0_2 onApplyWindowInsets(View view, n2.o0_2 insets) {
 
-        return ViewCompatHelper.dispatchApplyWindowInsets(
+        return n2.b0_2.c(
                 ((com.urbanairship.android.layout.view.j_2) target).e, insets);
     }
 
     @Override
-    public final void onComplete() {
+    public final void onClick(View view) {
 
         final MigratingPlayer player = (OttMigratingPlayer) target;
         // stopAndReset runs before the notifier check, so the player is already reset when a
         // missing notifier makes this throw.
         NullChecks.checkNotNullParameter(player, "this$0");
         player.stopAndReset();
-        PlayerEventDispatcher dispatcher = player.listenerNotifier;
+        PlayerEventDispatcher dispatcher = player.getPlayerListenerNotificationHelper();
         if (dispatcher == null) {
             NullChecks.throwUninitializedProperty("playerListenerNotificationHelper");
             throw null;
@@ -114,11 +104,11 @@ public final class MediaDatabase implements ListenerGroup.ProgressListener,
     }
 
     @Override
-    public final void onReload() {
+    public final void onLinkClicked() {
 
         final RangoCaptchaFragment fragment = (RangoCaptchaFragment) target;
 
-        fragment.captchaHelper.reload();
+        fragment.captchaHelper.onStop();
         fragment.setContainerState(RangoCaptchaFragment.CAPTCHA_CONTAINER_STATE.LOADING);
     }
 
@@ -175,7 +165,7 @@ public final class MediaDatabase implements ListenerGroup.ProgressListener,
         // Resolution order is registration_id, then unregistered, then the error code. "RST"
         // becomes INSTANCE_ID_RESET and other codes pass through. A null bundle, or no code at
         // all, gives SERVICE_NOT_AVAILABLE.
-        Bundle bundle = (Bundle) task.getResultChecked();
+        Bundle bundle = (Bundle) task.getResult();
         if (bundle == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
         } else {

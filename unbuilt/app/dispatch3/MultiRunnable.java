@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import app.controls.ControlsStateMachine;
 
-import compat.ApplicationController;
+import appcontrol.ApplicationController;
 
 import com.welravel.data.ssdp.client.SsdpClientImpl;
 import com.welravel.legacy.video.playerui.PlayerFragment;

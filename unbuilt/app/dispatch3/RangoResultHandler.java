@@ -25,7 +25,7 @@ public class RangoResultHandler implements Consumer {
             case 9: {
                 RangoEntityPresenterImpl presenter = (RangoEntityPresenterImpl) this.owner;
                 // Each item that matched the name filter is shown with its caption.
-                ((RangoScreenCoreFragment) presenter.view).showWithCaption(String.valueOf(value));
+                ((RangoScreenCoreFragment) presenter.formatter).showWithCaption(String.valueOf(value));
                 return;
             }
             default:

@@ -80,7 +80,6 @@ import kotlin.jvm.functions.Function1;
 import app.dispatch7.SearchResultsViewModel2;
 import app.util.ListenerGroup;
 import app.airship.AirshipLog;
-import maybes.MaybeMapper;
 import connectivity.ConnectivityState;
 import operations.Operation;
 import downloads4.BoxDownloadRequest;
@@ -122,7 +121,6 @@ import io.reactivex.internal.operators.single.SingleMap;
 import collections.CollectionSizes;
 import app.database.DownloadFilterDao;
 import tasks.OnFailureListener;
-import territories.TerritoryState;
 import account.DetermineUserTerritoryUseCase;
 import account2.UserProfileRepository;
 import territory2.TerritoryChangeFromUserDetailsUseCase;
@@ -332,7 +330,14 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 RangoCaptchaPresenter rangoCaptchaPresenter = (RangoCaptchaPresenter) target;
                 RangoEntity rangoEntity = (RangoEntity) obj;
                 rangoCaptchaPresenter.getClass();
-                rangoCaptchaPresenter.captchaId = rangoEntity.data.captchaId;
+                // The new captcha's id is the value of the entity's hidden "captchaId" field.
+                for (services.RangoAction action : rangoEntity.actions == null ? java.util.Collections.<services.RangoAction>emptyList() : rangoEntity.actions) {
+                    for (services.RangoField field : action.rangoFields == null ? java.util.Collections.<services.RangoField>emptyList() : action.rangoFields) {
+                        if ("captchaId".equals(field.name)) {
+                            rangoCaptchaPresenter.captchaId = field.value;
+                        }
+                    }
+                }
                 return;
             }
             default:
@@ -451,7 +456,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 NullChecks.checkParameter(isLoggedIn, "isLoggedIn");
                 if (!isLoggedIn.booleanValue()) {
                     return Single.error(FailedToGetTerritoryException.INSTANCE);
-                } else if (NullChecks.areEqual(territoryUpdater.territoryRepository.getTerritoryState(), TerritoryState.Unset.INSTANCE)) {
+                } else if (NullChecks.areEqual(territoryUpdater.territoryRepository.getTerritoryState(), SetupState.Pending.INSTANCE)) {
                     return Single.error(TerritoryNotChangedException.INSTANCE);
                 } else {
                     Single territorySingle = UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(territoryUpdater.userRepository);
@@ -493,15 +498,15 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 if (!box.isStreamable) {
                     throw new IllegalArgumentException("This method should be called only for streamable boxes");
                 }
-                BoxRepository boxRepository = discoverBoxUseCase.boxRepository;
-                SingleDelayWithCompletable discoveredBoxes = boxRepository.fetchBoxes().h(boxRepository.awaitReady());
+                repository.AlreLixRepository boxRepository = discoverBoxUseCase.boxRepository;
+                Single discoveredBoxes = boxRepository.fetchBox().delaySubscription(boxRepository.refresh());
                 IntSwitchFunction boxesMapper = new IntSwitchFunction(2);
                 SingleMap mappedBoxes = new SingleMap(discoveredBoxes, boxesMapper);
-                String boxId = box.id;
+                String boxId = box.houseHoldToken;
                 WelviFenFunction welviFenFunction = new WelviFenFunction(4, discoverBoxUseCase, boxId);
                 Completable discovery = new SingleFlatMapCompletable(mappedBoxes, welviFenFunction);
-                String address = box.address;
-                io.reactivex.Completable connection = boxRepository.connect(box.connectionType, address);
+                String address = box.host;
+                io.reactivex.Completable connection = discoverBoxUseCase.drmRepository.getFallback(box.drmPort, address);
                 SuccessCallable resultSupplier = new SuccessCallable();
                 connection.getClass();
                 io.reactivex.internal.operators.completable.CompletableToSingle connectionResult = new io.reactivex.internal.operators.completable.CompletableToSingle(connection, resultSupplier, null);
@@ -565,7 +570,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 String downloadId = downloadItem.id;
                 WatchRequest watchRequest = new WatchRequest(downloadId);
                 if (watchRequest.id.length() > 0) {
-                    return downloadItemWatcher.watchUseCase.watch(watchRequest).g(Observable.just(downloadItem));
+                    return downloadItemWatcher.watchUseCase.watch(watchRequest).andThen(Observable.just(downloadItem));
                 }
                 Observable<DownloadItem> just = Observable.just(downloadItem);
                 NullChecks.checkExpression(just, "{\n            Observable\u2026t(downloadItem)\n        }");
@@ -577,7 +582,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 NullChecks.checkParameter(pinSetupChecker, "this$0");
                 NullChecks.checkParameter(enableCheckPinSetup, "enableCheckPinSetup");
                 if (enableCheckPinSetup.booleanValue()) {
-                    io.reactivex.Single pinSetupSingle = pinSetupChecker.pinRepository.checkPinSetup();
+                    io.reactivex.Single pinSetupSingle = pinSetupChecker.pinRepository.getPinAttempts();
                     TargetSwitchFunction switchFunction = new TargetSwitchFunction(pinSetupChecker, 24);
                     pinSetupSingle.getClass();
                     return new SingleFlatMapCompletable(pinSetupSingle, switchFunction);
@@ -637,10 +642,10 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                     Boolean hasAudioDescription = result.hasAudioDescription;
                     NullChecks.checkExpression(hasAudioDescription, "hasAudioDescription()");
                     boolean booleanValue2 = hasAudioDescription.booleanValue();
-                    String channelId = contentItem.channelId;
+                    String synopsis = contentItem.synopsis;
                     String channelGroupName = result.channelGroupName;
                     NullChecks.checkExpression(channelGroupName, "channelGroupName");
-                    PageItem pageItem = new PageItem(id, title, "", contentImages, navigationPage, millis, millis2, videoType, booleanValue, booleanValue2, broadcastTime, 0L, channelId, channelGroupName, EmptyList.INSTANCE);
+                    PageItem pageItem = new PageItem(id, title, "", contentImages, navigationPage, millis, millis2, videoType, booleanValue, booleanValue2, broadcastTime, 0L, synopsis, channelGroupName, EmptyList.INSTANCE);
                     ContentItemMapper contentItemMapper = searchResultsMapper.liveSportsContentItemMapper;
                     ContentItem mappedItem;
                     if (isProgrammeGroup) {
@@ -667,7 +672,7 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 GetOnNowContentItemForChannelUseCase.Params params = new GetOnNowContentItemForChannelUseCase.Params((Channel) CollectionsKt.first(matchedChannel));
                 SingleMap programmes = channelMatcher.getOnNowContentItemForChannelUseCase.getOnNowContentItemForChannel(params);
                 IntSwitchSelector selector = new IntSwitchSelector(9);
-                MaybeMapper maybeMapper = new MaybeMapper(programmes, selector);
+                io.reactivex.internal.operators.maybe.MaybeFilterSingle maybeMapper = new io.reactivex.internal.operators.maybe.MaybeFilterSingle(programmes, selector);
                 return ((Object) maybeMapper instanceof FuseToObservable ? ((FuseToObservable) (Object) maybeMapper).fuseToObservable() : new MaybeToObservable(maybeMapper)).onErrorResumeNext(Observable.empty());
             }
             case 24: {

@@ -42,7 +42,6 @@ import app.region3.RegionDto;
 import app.schedule.ContentUtils;
 import app.sps.SpsExceptionMapper;
 import collection.ErrorState;
-import app.tasks.TaskResultFunction;
 import app.timeline.TimelineInteractor;
 import app.timeline.TvGuideEventStream;
 import util.QmsGroupDtoPredicates;
@@ -117,7 +116,7 @@ import tvguide3.TvGuideDefaultFilter;
  */
 public final class CallbackDispatcher
         implements Function, app.util.ListenerGroup.ProgressListener, w3.j_2.g_2.a_2, Predicate, Function4,
-                   dv.a_2.a_3, zw.a_2, g30.c_2 {
+                   dv.a_2.a_3, g30.c_2 {
 
     /**
      * Each interface method reads kind in its own way: apply(Object) uses 0 to 16 and sends every
@@ -208,7 +207,6 @@ public final class CallbackDispatcher
             }
         }
 
-        ImmutableList.b_2 listInit = ImmutableList.b;
         ImmutableList.Builder list = new ImmutableList.Builder<>();
         for (int i = 0; i < group.a; i++) {
             androidx.media3.common.h_2 format = group.d[i];
@@ -950,17 +948,17 @@ public final class CallbackDispatcher
                 && (updateType.isInstance(update) || update instanceof DownloadEvent.DownloadFailedEvent);
     }
 
-    @Override
-    public Object then(zw.g_2 configTask) {
+    public Object then(com.google.android.gms.tasks.Task configTask) {
         Context context = (Context) target;
         Intent intent = (Intent) arg;
 
-        Object helper = vy.i_2.c;
-        // The task is returned unchanged unless nw.i_2.a() is true and the task's m() value is
-        // 402. In that case the follow-up from vy.i_2.a replaces it, continued on DirectExecutor.
-        return !nw.i_2.a()
-                || ((Integer) configTask.m()).intValue() != 402 ? configTask
-                : vy.i_2.a(context, intent)
-                .h(new DirectExecutor(1), new TaskResultFunction(15));
+        // The task is returned unchanged unless the platform is Android O or later and the task's
+        // result is 402. In that case the intent is started as a service instead.
+        if (android.os.Build.VERSION.SDK_INT < 26
+                || ((Integer) configTask.getResult()).intValue() != 402) {
+            return configTask;
+        }
+        context.startService(intent);
+        return com.google.android.gms.tasks.Tasks.forResult(Integer.valueOf(-1));
     }
 }

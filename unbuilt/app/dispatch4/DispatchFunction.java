@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.d1_2;
 
 import app.compat.UiUtils;
 import app.dispatch.BookmarkSync;
-import app.dispatch3.FallbackLambda;
 
 import textutil.StringBuilderHelper;
 
@@ -59,18 +58,11 @@ import java.util.TreeMap;
 
 import kotlin.collections.CollectionsKt;
 
-import downloaddata.DownloadDeletionFunction;
-import downloaddata.StatusErrorLambda;
-import downloaddata.DownloadStatusAction;
-import downloaddata.RecordCleanup;
 import app.downloads.DownloadsRepository;
 
 import retrofit2.Response;
 
 
-import app.dispatch.CleanupAction;
-import app.dispatch.ErrorLambda;
-import app.dispatch.RecoveryLambda;
 import app.dispatch5.RecordingsGroupingUseCase;
 import app.page.QmsRegion;
 import playback.PlaybackUtilsKt;
@@ -156,31 +148,28 @@ public final class DispatchFunction implements Function {
                 SingleCreate all = diskDataSource.downloadsDao.getAll();
                 DispatchFunction2 allDownloadsFunction = new DispatchFunction2(diskDataSource, 6);
                 all.getClass();
-                Completable flatMapCompletable = new SingleFlatMapCompletable(all, allDownloadsFunction).k(new FallbackLambda(1)).e(Observable.fromIterable(arrayList).flatMapCompletable(new DownloadDeletionFunction(repository, 1)));
-                downloaddata.DownloadDrmDataSource drmDataSource = repository.drmManager.storage.dataSource;
+                Completable flatMapCompletable = new SingleFlatMapCompletable(all, allDownloadsFunction).onErrorComplete().andThen(Observable.fromIterable(arrayList).flatMapCompletable(item -> repository.downloadDrmDataSource.removeDownload(((DownloadItem) item).drmRecordId, ((DownloadItem) item).id)));
+                app.downloads.DownloadManagerLifecycle drmDataSource = repository.downloadDrmDataSource.drmAssetManager.downloadedAssetManagerWrapper;
                 drmDataSource.getClass();
-                DispatchTask drmTask = new DispatchTask(drmDataSource, 3);
-                Completable drmCompletable = new io.reactivex.internal.operators.completable.CompletableDefer(drmTask);
-                DispatchAction drmAction = new DispatchAction(drmDataSource, 3);
-                Completable drmChain = drmCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(drmAction));
-                CleanupAction cleanupAction = new CleanupAction(drmDataSource, 1);
-                io.reactivex.Completable drmRemoval = new CompletableDoFinally(drmChain, cleanupAction).t(drmDataSource.workScheduler).j(new downloaddata.DrmErrorConsumer()).k(new ErrorLambda(2)).k(new ErrorLambda(4));
+                Completable drmCompletable = new io.reactivex.internal.operators.completable.CompletableFromAction(new RequestAction(drmDataSource, 3));
+                Completable drmChain = drmCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new MultiTaskCallable(drmDataSource, 3)));
+                app.downloads.UiAction cleanupAction = new app.downloads.UiAction(drmDataSource, 1);
+                io.reactivex.Completable drmRemoval = new CompletableDoFinally(drmChain, cleanupAction).subscribeOn(drmDataSource.observeScheduler).onErrorComplete();
                 Completable flatMapCompletable2 = flatMapCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(drmRemoval));
-                Completable flatMapCompletable3 = flatMapCompletable2.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromCallable(new DownloadStatusAction(arrayList, false, repository)).k(new RecoveryLambda(3))));
-                Completable flatMapCompletable4 = flatMapCompletable3.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromCallable(new DownloadStatusAction(list, true, repository)).k(new StatusErrorLambda(0))));
-                CompletableSubscribeOn syncRequests = repository.spsDataSource.syncRequests();
-                syncRequests.getClass();
-                Completable flatMapCompletable5 = flatMapCompletable4.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(syncRequests));
+                Completable flatMapCompletable3 = flatMapCompletable2.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromCallable(new app.downloads.BatchDeleteCallable(arrayList, false, repository)).onErrorComplete()));
+                Completable flatMapCompletable4 = flatMapCompletable3.andThen(new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(new io.reactivex.internal.operators.completable.CompletableFromCallable(new app.downloads.BatchDeleteCallable(list, true, repository)).onErrorComplete()));
+                Completable flatMapCompletable5 = flatMapCompletable4;
                 return flatMapCompletable5;
             }
             case 5: {
-                RecordCleanup recordCleanup = (RecordCleanup) payload;
-                recording.PvrRecord recordToRemove = (recording.PvrRecord) input;
+                app.downloads.DownloadedAssetDeleter recordCleanup = (app.downloads.DownloadedAssetDeleter) payload;
+                offline.drm.AssetExpiryInfo recordToRemove = (offline.drm.AssetExpiryInfo) input;
                 r50.f.e(recordCleanup, "this$0");
                 r50.f.e(recordToRemove, "it");
                 Number recordId = recordToRemove.getRecordId();
                 r50.f.d(recordId, "it.recordId");
-                return recordCleanup.recordingsDataSource.deleteRecording(recordId.longValue());
+                // The asset manager's hasAsset removes the asset with this record id.
+                return Completable.fromCallable(() -> recordCleanup.downloadedAssetManagerWrapper.downloadedAssetManager.hasAsset(recordId.longValue()));
             }
             case 6: {
                 app.drm3.DrmDataSource activationChecker = (app.drm3.DrmDataSource) payload;
@@ -280,20 +269,19 @@ public final class DispatchFunction implements Function {
                 return counts;
             }
             case 11: {
-                deviceinfo.DeviceRegistrationHandler registrationHandler = (deviceinfo.DeviceRegistrationHandler) payload;
+                app.preferences2.SettingsRepository registrationHandler = (app.preferences2.SettingsRepository) payload;
                 String ipAddress = (String) input;
                 r50.f.e(registrationHandler, "this$0");
                 r50.f.e(ipAddress, "ipAddress");
-                devicedetails.DeviceDetailsProvider detailsProvider = registrationHandler.deviceDetailsProvider;
+                device.settings.DeviceBuildChecker detailsProvider = registrationHandler.feedbackDeviceBuildInfoCreator;
                 detailsProvider.getClass();
-                detailsProvider.buildInfo.getClass();
+                detailsProvider.deviceInfo.getClass();
                 String manufacturer = Build.MANUFACTURER;
                 r50.f.d(manufacturer, "MANUFACTURER");
                 String model = Build.MODEL;
                 r50.f.d(model, "MODEL");
-                String valueOf = String.valueOf(detailsProvider.appVersion.getVersionCode());
-                detailsProvider.appVersion.getVersionName();
-                return new devicerequest.DeviceDetails(manufacturer, model, valueOf, "IT", ipAddress);
+                String valueOf = String.valueOf(Build.VERSION.SDK_INT);
+                return new settings.items.FeedbackDeviceBuildInfo(manufacturer, model, valueOf, "IT", ipAddress);
             }
             case 12: {
                 auth.AuthErrorHandler errorHandler = (auth.AuthErrorHandler) payload;
@@ -348,14 +336,14 @@ public final class DispatchFunction implements Function {
                 return complete;
             }
             case 17: {
-                analytics.HelloPingHandler pingHandler = (analytics.HelloPingHandler) payload;
+                analytics3.SyncPersonalisedAdsEnabledUseCase pingHandler = (analytics3.SyncPersonalisedAdsEnabledUseCase) payload;
                 Boolean value = (Boolean) input;
                 r50.f.e(pingHandler, "this$0");
                 r50.f.e(value, "it");
                 boolean booleanValue = value.booleanValue();
-                analytics.HelloSequence helloSequence = pingHandler.helloSequence;
+                analytics3.AppAnalyticsConsentUseCase helloSequence = pingHandler.enableAnalyticsUseCase;
                 helloSequence.getClass();
-                SingleFlatMapCompletable singleFlatMapCompletable = new SingleFlatMapCompletable(new io.reactivex.internal.operators.single.SingleFromCallable(new DispatchCallable(helloSequence, 3)), new analytics.HelloResultFunction(helloSequence, booleanValue));
+                SingleFlatMapCompletable singleFlatMapCompletable = new SingleFlatMapCompletable(new io.reactivex.internal.operators.single.SingleFromCallable(new StartupCallable(helloSequence, 3)), new analytics3.ConsentSaveMapper(helloSequence, booleanValue));
                 return singleFlatMapCompletable;
             }
             case 18: {
@@ -380,17 +368,17 @@ public final class DispatchFunction implements Function {
                 return completable;
             }
             case 20: {
-                territory.TerritoryUpdater territoryUpdater = (territory.TerritoryUpdater) payload;
+                app.alrelix.TerritoryBoxUseCase territoryUpdater = (app.alrelix.TerritoryBoxUseCase) payload;
                 Boolean isConnectedToBox = (Boolean) input;
                 r50.f.e(territoryUpdater, "this$0");
                 r50.f.e(isConnectedToBox, "isConnectedToBox");
                 Single single;
                 if (!isConnectedToBox.booleanValue()) {
                     single = Single.error(FailedToGetTerritoryException.INSTANCE);
-                } else if (r50.f.a(territoryUpdater.territoryStatusProvider.getStatus(), territorymodel.TerritoryStatus.Unchanged.INSTANCE)) {
+                } else if (r50.f.a(territoryUpdater.territoryRepository.getTerritoryState(), app.setup.state.SetupState.Pending.INSTANCE)) {
                     single = Single.error(TerritoryNotChangedException.INSTANCE);
                 } else {
-                    io.reactivex.internal.operators.maybe.MaybeToSingle territorySingle = territoryUpdater.territoryRepository.get().fetchTerritory();
+                    Single territorySingle = territoryUpdater.boxRepository.get().toSingle();
                     app.analytics2.SwitchedConsumerFunction mapperLambda = new app.analytics2.SwitchedConsumerFunction(8);
                     SingleResumeNext singleResumeNext = new SingleResumeNext(territorySingle, mapperLambda);
                     app.bookmark.BookmarkCallbacks transformLambda = new app.bookmark.BookmarkCallbacks(10);
@@ -446,7 +434,7 @@ public final class DispatchFunction implements Function {
                 if (booleanValue) {
                     completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
-                    SingleDelayWithCompletable categories = pinSetupChecker.vodCategoriesRepository.getCategories().h(pinSetupChecker.loginState.awaitLogin());
+                    Single categories = pinSetupChecker.vodCategoriesRepository.getCategories().delaySubscription(pinSetupChecker.loginState.awaitLogin());
                     app.analytics2.SwitchedConsumerFunction mapperLambda = new app.analytics2.SwitchedConsumerFunction(12);
                     completable = new SingleFlatMapCompletable(categories, mapperLambda);
                 }

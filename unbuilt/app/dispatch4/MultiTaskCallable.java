@@ -7,8 +7,8 @@ import app.analytics2.SwitchedConsumerFunction;
 import app.auth.tokens.BaseToken;
 import app.bookmark.BookmarkCallbacks;
 import app.bookmark3.BookmarkConsolidationUseCase;
-import app.cache.file.FileCache;
-import app.cache.file.FileCacheParser;
+import filecache.FileCache;
+import filecache.FileCacheParser;
 import app.downloads.DownloadManagerLifecycle;
 import app.homecontent.UserStateUseCase;
 import app.pin.usecases.ResetPinStatusIfLockedUseCase;
@@ -80,7 +80,7 @@ public final class MultiTaskCallable implements Callable {
             case 1:
                 AdobeAnalyticsManager adobeAnalyticsManager = (AdobeAnalyticsManager) this.target;
                 KotlinIntrinsics.checkNotNullParameter(adobeAnalyticsManager, "this$0");
-                return adobeAnalyticsManager.adobeManager.state.value;
+                return Boolean.valueOf(adobeAnalyticsManager.adobeWrapper.adobeExtensionWrapper.enabled);
             case 2:
                 PvrUpdateContainerDto container = (PvrUpdateContainerDto) this.target;
                 KotlinIntrinsics.checkNotNullParameter(container, "$container");
@@ -128,7 +128,7 @@ public final class MultiTaskCallable implements Callable {
                 KotlinIntrinsics.checkNotNullParameter(updateRemainingPinLockTimeUseCase, "this$0");
                 // lock end = current time in seconds plus the configured lock duration
                 long lockEndTime = updateRemainingPinLockTimeUseCase.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.SECONDS)
-                        + updateRemainingPinLockTimeUseCase.configurationRepository.getPinConfiguration().lockTime.seconds;
+                        + updateRemainingPinLockTimeUseCase.configurationRepository.getLanguageConfig().lockTime.timeInSeconds;
                 // For example, a current time of 1000 s and a lockTime of 300 s store a lock end
                 // of 1300 s.
                 return updateRemainingPinLockTimeUseCase.pinRepository.setPinLockEndTime(lockEndTime);
@@ -151,9 +151,9 @@ public final class MultiTaskCallable implements Callable {
                 // the subscriber.
                 return new MaybeOnErrorNext(maybe, fallback, true);
             case 12:
-                UserStateUseCase userStateUseCase = (UserStateUseCase) this.target;
+                app.dispatch5.ConfigurationUseCase userStateUseCase = (app.dispatch5.ConfigurationUseCase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(userStateUseCase, "this$0");
-                return userStateUseCase.userRepository.getUserState();
+                return Boolean.valueOf(userStateUseCase.configurationRepository.isLoggedIn());
             case 13:
                 LogoutUseCase logoutUseCase = (LogoutUseCase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(logoutUseCase, "this$0");
@@ -173,7 +173,7 @@ public final class MultiTaskCallable implements Callable {
                         stream.read(bytes, 0, available);
                         // The file is decoded as UTF-8 before JSON parsing.
                         String json = new String(bytes, "UTF-8");
-                        cached = FileCacheParser.parse(new JSONObject(json));
+                        cached = new FileCacheParser(new JSONObject(json));
                     } catch (JSONException | FileNotFoundException e) {
                         // a missing or malformed cache file yields no cached value
                     } finally {

@@ -183,7 +183,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
 
                 // The caption view is shown and made clickable only when showWithCaption returns a
                 // view; otherwise only the action stream below runs.
-                View view = ((RangoScreenCoreFragment) presenter.view).showWithCaption(actionId);
+                View view = ((RangoScreenCoreFragment) presenter.formatter).showWithCaption(actionId);
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                     view.setOnClickListener(clickListener);
@@ -359,15 +359,15 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                     // Groups of these kinds get their items cleared here
                     if (!((QmsConfigurationDto) preItemFilter.configuration.getValue()).arePreNodesEnabled) {
                         groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
-                    } else if (QmsGroupDtoPredicates.isDynamicGroup(groupDto)) {
+                    } else if (util.QmsGroupKinds.isDynamicGroup(groupDto)) {
                         groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
-                    } else if (QmsGroupDtoPredicates.isPersonalisedGroup(groupDto)) {
+                    } else if (util.QmsGroupKinds.isPersonalisedGroup(groupDto)) {
                         groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
-                    } else if (QmsGroupDtoPredicates.isLiveGroup(groupDto)) {
+                    } else if (util.QmsGroupKinds.isLiveGroup(groupDto)) {
                         groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
-                    } else if (QmsGroupDtoPredicates.isRecordingsGroup(groupDto)) {
+                    } else if (util.QmsGroupKinds.isRecordingsGroup(groupDto)) {
                         groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
-                    } else if (QmsGroupDtoPredicates.isDownloadsGroup(groupDto)) {
+                    } else if (util.QmsGroupKinds.isDownloadsGroup(groupDto)) {
                         groupDto = QmsGroupDto.copy(groupDto, null, EmptyList.INSTANCE, null, 32735);
                     }
                     // Every input group is added once, in input order, so the output has the same
@@ -387,7 +387,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 }
 
                 return new io.reactivex.internal.operators.single.a_2<>(
-                        useCase.getUserProfileUseCase.userRepository.fetchUserProfile(),
+                        useCase.getUserProfileUseCase.userRepository.getAccountSettings(),
                         new MultiActionConsumerFunction(11));
             case 15:
                 MonitorAnalyticsConnectivityStatusUseCase useCaseMonitor = (MonitorAnalyticsConnectivityStatusUseCase) contextValue;
@@ -400,7 +400,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                     return Observable.just(EmptyList.INSTANCE);
                 }
 
-                return new w40.m0_2<>(useCaseMonitor.alreLixRepository.observeConnectivityState())
+                return useCaseMonitor.alreLixRepository.observeConnectivityState().toObservable()
                         .map(
                                 new app.sps3.ResultMapper(13)
                         )
@@ -448,7 +448,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 }
                 return new SingleFlatMap<>(
                         new SingleResumeNext<>(
-                                boxRegionUseCase.boxRepository.get().loadRegion(),
+                                boxRegionUseCase.boxRepository.get().toSingle(),
                                 new app.sps3.ResultMapper(15)
                         ),
                         new MultiActionConsumerFunction(15)
@@ -465,7 +465,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 // The first tick arrives one full ping interval after subscription, not at once.
                 // Ticks run on the computation scheduler.
                 Completable fluentCompletable = Observable.interval(
-                                connectCompletable.alreLixConfigurationRepository.getPingIntervalSeconds(), TimeUnit.SECONDS,
+                                connectCompletable.alreLixConfigurationRepository.timestampMillis(), TimeUnit.SECONDS,
                                 connectCompletable.schedulersProvider.getComputationScheduler()
                         )
                         .flatMapCompletable(new RedButtonGroupsMapper(1, connectCompletable, byBox, failedPingCounter));
@@ -494,7 +494,7 @@ public final class ReactiveTaskDispatcher implements Function, Consumer {
                 r50.f.e(cacheCompletable, "this$0");
                 r50.f.e(connectedToInternet, "isConnectedToInternet");
                 // Cached data is loaded only when there is no internet connection.
-                return connectedToInternet.booleanValue() ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : cacheCompletable.networkCacheRepository.loadCachedData();
+                return connectedToInternet.booleanValue() ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : cacheCompletable.networkCacheRepository.getConnectionState();
             case 23:
                 RegionUpdater regionUpdater = (RegionUpdater) contextValue;
                 Throwable throwableRegion = (Throwable) parameter;

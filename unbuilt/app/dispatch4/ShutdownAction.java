@@ -48,6 +48,12 @@ public final class ShutdownAction implements Callable<Object>, Action {
                 ConnectionCheckSingle connectionCheckSingle = (ConnectionCheckSingle) this.owner;
                 KotlinIntrinsics.checkNotNullParameter(connectionCheckSingle, "this$0");
                 return Boolean.valueOf(connectionCheckSingle.networkInfoRepository.isConnected());
+            case 8:
+                com.welravel.domain.settings.usecase.LogoutUseCase logoutUseCase = (com.welravel.domain.settings.usecase.LogoutUseCase) this.owner;
+                KotlinIntrinsics.checkNotNullParameter(logoutUseCase, "this$0");
+                // Logging out puts the download setting back to its default.
+                logoutUseCase.downloadSettingsRepository.setFlag(false);
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ShutdownAction case " + this.caseId);
         }

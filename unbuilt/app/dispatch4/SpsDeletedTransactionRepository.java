@@ -53,4 +53,13 @@ public final class SpsDeletedTransactionRepository implements ItemRepository {
         return observable.map(new SwitchFunction(dbDtoMapper, 1));
     }
 
+    /** Deletes the stored transactions with these ids. */
+    public final Completable removeTransactions(List<String> ids) {
+        ArrayList dbDtos = new ArrayList();
+        for (String id : ids) {
+            dbDtos.add(new SpsDeletedTransactionDbDto(id));
+        }
+        return diskDataSource.spsDeletedTransactionDao.deleteRecordings(dbDtos);
+    }
+
 }

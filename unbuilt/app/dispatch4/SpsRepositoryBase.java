@@ -92,7 +92,7 @@ public abstract class SpsRepositoryBase implements UserAccountRepository {
 
         if (webOAuthToken == null || webOAuthToken.length() == 0) {
             // No stored web token: resolve it lazily from the auth code
-            return new SingleDefer<>(new com.airbnb.lottie.g_2(this, authCode));
+            return new SingleDefer<>(new com.airbnb.lottie.g_2(8, this, authCode));
         }
 
         // A stored token short-circuits the call, so authCode is ignored in this branch.

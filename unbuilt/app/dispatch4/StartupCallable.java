@@ -70,7 +70,18 @@ public final class StartupCallable implements Callable {
                 BlockingFuture pendingTask = drmDataSource.drmDeactivationProvider.get();
                 // The task is attached to the DRM interface before the wait below, so waiting
                 // begins on a task that is already connected.
-                drmDataSource.drmInterface.attach(pendingTask);
+                final app.drm.deactivation.DrmDeactivationFuture deactivation = (app.drm.deactivation.DrmDeactivationFuture) pendingTask;
+                drmDataSource.drmInterface.requestReady(new readiness.ReadyListener() {
+                    @Override
+                    public void onReady() {
+                        deactivation.onDeactivationSuccess();
+                    }
+
+                    @Override
+                    public void onReadyError(com.sky.playerframework.player.coreplayer.api.drm.DrmErrorCode drmErrorCode, int errorCode) {
+                        deactivation.onDeactivationError(drmErrorCode, errorCode);
+                    }
+                });
                 // Blocks the calling thread for up to 60000 ms (60 s). Timeout, interruption and
                 // task failure leave call() as the declared exceptions.
                 pendingTask.get(60000L, TimeUnit.MILLISECONDS);

@@ -49,9 +49,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.dispatch.BookmarkSync;
-import app.dispatch.BoundCompletableFunction;
 import functions.IndexedFunction;
-import app.dispatch3.CaseFunction;
 import app.dispatch.DispatchingCallback;
 import app.dispatch3.SwitchDispatcher;
 
@@ -61,9 +59,6 @@ import kotlin.collections.EmptyList;
 
 
 
-import downloadusecase.BoxDownloader;
-import downloadusecase.DownloadsRefresher;
-import downloadusecase.OttDownloader;
 
 /**
  * Runs one of several function bodies, chosen by {@code caseId}, against {@code target}.
@@ -116,7 +111,7 @@ public final class SwitchFunction implements Function {
                     Identity.a();
                     UserProfile.a();
                     Signal.a();
-                    MobileCore.m(new DispatchingCallback(str, 5));
+                    MobileCore.m(value -> MobileCore.configureWithAppID(str));
                     adobeSdk.adobeExtensionWrapper.enabled = false;
                 }
 
@@ -191,7 +186,7 @@ public final class SwitchFunction implements Function {
                 checks.Checks.checkParameter(value, "it");
                 Completable completable;
                 if (checks.Checks.areEqual(value, Boolean.TRUE)) {
-                    completable = source.playbackController.release();
+                    completable = source.accountRepository.resetAccount();
                 } else {
                     if (!checks.Checks.areEqual(value, Boolean.FALSE)) {
                         throw new NoWhenBranchMatchedException();
@@ -290,15 +285,16 @@ public final class SwitchFunction implements Function {
                         ? Event.copy(event, null, 0, 2080767) : event;
             }
             case 17: {
-                DownloadsRefresher refresher = (DownloadsRefresher) target;
+                app.downloads3.NotifySpsDeletedDownloadsUseCase refresher = (app.downloads3.NotifySpsDeletedDownloadsUseCase) target;
                 List list = (List) _argument;
                 checks.Checks.checkParameter(refresher, "this$0");
                 checks.Checks.checkParameter(list, "it");
-                Completable completable = refresher.downloadsRepository.refresh();
+                // Once SPS is told of the deleted downloads, the downloads SPS reports deleted are removed.
+                Completable completable = refresher.notifySpsDeletedTransactionsUseCase.execute();
                 return new io.reactivex.internal.operators.completable.CompletableFromUnsafeSource(completable);
             }
             case 18: {
-                downloadusecase.DownloadManuallyUseCase downloadManuallyUseCase = (downloadusecase.DownloadManuallyUseCase) target;
+                app.downloads3.RetryDownloadUseCase downloadManuallyUseCase = (app.downloads3.RetryDownloadUseCase) target;
                 DownloadItem downloadItem = (DownloadItem) _argument;
                 checks.Checks.checkParameter(downloadManuallyUseCase, "this$0");
                 checks.Checks.checkParameter(downloadItem, "downloadItem");
@@ -310,30 +306,30 @@ public final class SwitchFunction implements Function {
                         download = Completable.error(new Throwable("Download source is invalid?"));
                         break;
                     case OTT: {
-                        OttDownloader ottDownloader = downloadManuallyUseCase.ottDownloader;
-                        callables.DownloadCallable callable = new callables.DownloadCallable(4, downloadItem, ottDownloader);
+                        app.downloads3.RetryOttDownloadUseCase ottDownloader = downloadManuallyUseCase.retryOttDownloadUseCase;
+                        airship.AirshipBackgroundTask callable = new airship.AirshipBackgroundTask(4, downloadItem, ottDownloader);
                         singles.CallableSingle source = new singles.CallableSingle<>(callable);
-                        downloadusecase.DownloadFunction function = new downloadusecase.DownloadFunction(
-                                ottDownloader.ottRepository, 1);
+                        app.downloads3.OttActionFunction function = new app.downloads3.OttActionFunction(
+                                ottDownloader.ottActionUseCase, 0);
                         SingleFlatMap flatMap = new SingleFlatMap<>(source, function);
-                        pairfunctions.PairFunction pairFunction = new pairfunctions.PairFunction(5, ottDownloader,
+                        app.function.DispatchFunction pairFunction = new app.function.DispatchFunction(5, ottDownloader,
                                 downloadItem);
                         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(
                                 flatMap, pairFunction);
-                        IndexedFunction startFunction = new IndexedFunction(ottDownloader.downloadStarter, 18);
+                        IndexedFunction startFunction = new IndexedFunction(ottDownloader.downloadsRepository, 18);
                         download = new SingleFlatMapCompletable<>(mapped, startFunction);
                         break;
                     }
                     default: {
-                        BoxDownloader boxDownloader = downloadManuallyUseCase.boxDownloader;
-                        SingleDelayWithCompletable delayed = boxDownloader.boxRepository.load()
-                                .h(boxDownloader.downloadPreparer.prepare(downloadItem.id));
-                        CaseFunction caseFunction = new CaseFunction(5);
-                        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(
-                                delayed, caseFunction);
-                        BoundCompletableFunction completableFunction = new BoundCompletableFunction(3, boxDownloader,
-                                downloadItem);
-                        download = new SingleFlatMapCompletable<>(mapped, completableFunction);
+                        app.downloads3.RetryBoxDownloadUseCase boxDownloader = downloadManuallyUseCase.retryBoxDownloadUseCase;
+                        Single delayed = boxDownloader.downloadsBoxRepository.startLookup(downloadItem.id)
+                                .delaySubscription(boxDownloader.boxActionUseCase.initialize());
+                        // The box's download details give the timing the box download restarts with.
+                        Function completableFunction = details -> boxDownloader.downloadsRepository.addDownload(
+                                downloads3.DownloadDetailsMapper.toDownloadTiming(boxDownloader.boxDownloadParametersCreator,
+                                        (downloads4.BoxDownloadDetails) details, downloadItem.lastPlayedPositionSeconds,
+                                        downloadItem.initiatingLocation, 0));
+                        download = new SingleFlatMapCompletable<>(delayed, completableFunction);
                         break;
                     }
                 }
@@ -433,7 +429,7 @@ public final class SwitchFunction implements Function {
                 checks.Checks.checkParameter(params, "$params");
                 checks.Checks.checkParameter(it, "it");
 
-                List datasource = collectionutils.CollectionOperations.minus((Iterable) it, d1_2.A(params.excluded));
+                List datasource = CollectionsKt.minus((Iterable) it, (Iterable) params.excluded);
 
                 return datasource;
             }

@@ -6,8 +6,6 @@ import app.dispatch4.DispatchFunction2;
 import app.base.VisibilityFilterMapper;
 import repository.AlreLixRepository;
 import repository.UserContractRepository;
-import flowables.AdaptedFlowable;
-import flowables.WrappedFlowable;
 import io.reactivex.Flowable;
 
 import javax.inject.Inject;
@@ -43,11 +41,10 @@ public final class AlreLixEnabledUseCase extends VisibilityFilterMapper {
 
     @Override
     public final Flowable<Boolean> observe() {
-        // The connection state stream passes through o() and then two b() steps bound to this use
-        // case. The steps run in the order they are chained.
-        Flowable connection = this.boxRepository.observeConnectionState().o().b(new CaseDispatcher(this, 28)).b(new DispatchFunction2(this, 29));
-        // The stream is wrapped and then adapted before it is returned, so callers never see the
-        // raw stream.
-        return new AdaptedFlowable<>(new WrappedFlowable<>(connection), new SwitchableAdapter(8));
+        // Whether a box is known starts the stream; repeats are dropped, and each value switches to
+        // the connectivity stream and then to the user's box setting, in that order.
+        Flowable connection = this.boxRepository.observeBox().map(box -> Boolean.TRUE).toSingle(Boolean.FALSE).toFlowable().distinctUntilChanged().switchMap(new CaseDispatcher(this, 28)).switchMap(new DispatchFunction2(this, 29));
+        // Only true values reach the caller.
+        return connection.filter(new SwitchableAdapter(8));
     }
 }

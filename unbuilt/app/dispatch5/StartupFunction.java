@@ -92,8 +92,8 @@ public final class StartupFunction implements Function {
                     // Only the connected path calls the remote logout use case. Offline, local
                     // data is cleared and the account sign-out is chained through e(...), with no
                     // remote call.
-                    return isConnected.booleanValue() ? useCase.remoteLogoutUseCase.buildUseCase()
-                            : useCase.localDataRepository.clearLocalData().e(useCase.accountRepository.signOut());
+                    return isConnected.booleanValue() ? useCase.disconnectFromBoxUseCase.execute()
+                            : useCase.alreLixRepository.clearConnectivityState().andThen(useCase.accountRepository.signOut());
                 }
             case 3:
                 {

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import app.action.ActionViewState;
 import app.compat.UiUtils;
-import app.alrelix.SwitchAction;
+import app.dispatch4.SwitchAction;
 
 import authentication.RangoAuthenticationCoordinator;
 
@@ -43,7 +43,7 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 import app.mapping2.DownloadGroupBuilder;
 
-import etag.EtagCache;
+import app.config5.ConfigurationStore;
 
 import app.analytics.SkyError;
 
@@ -254,7 +254,7 @@ public final class SwitchCallback implements Function, Consumer {
                 final String captchaUrl = it.href;
                 switch (captchaIndex) {
                     case 0:
-                        RangoCaptchaFragment captchaFragment = ((RangoCaptchaFragment) presenter.view);
+                        RangoCaptchaFragment captchaFragment = ((RangoCaptchaFragment) presenter.view2);
                         captchaFragment.getClass();
                         captchaFragment.setContainerState(RangoCaptchaFragment.CAPTCHA_CONTAINER_STATE.LOADING);
                         captchaFragment.captchaDelegate.load(captchaUrl, captchaFragment.captchaImage);
@@ -319,7 +319,7 @@ public final class SwitchCallback implements Function, Consumer {
                 throw NoMatchingItemException.instance;
             }
             case 2: {
-                EtagCache cache = (EtagCache) targetRef;
+                ConfigurationStore cache = (ConfigurationStore) targetRef;
                 Pair it = (Pair) value2;
                 Intrinsics.checkNotNullParameter(cache, "this$0");
                 Intrinsics.checkNotNullParameter(it, "$dstr$cachedETAG$remoteETAG");

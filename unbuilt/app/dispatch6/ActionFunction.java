@@ -107,20 +107,20 @@ public final class ActionFunction
 
                 // Both the given rating and the mapped age restriction go onto the model before
                 // the check below, which reads the model.
-                pinPresenter.model.setRating(rating);
-                pinPresenter.model.setAgeRestriction(newRating);
+                pinPresenter.pinChallenge.setCurrentRating(rating);
+                pinPresenter.pinChallenge.setPendingRating(newRating);
                 // Loading is shown before the branch, so it appears whether or not a PIN challenge
                 // follows.
                 delegate.showPlayerLoading();
 
                 // A challenge is shown only when the presenter can challenge and the model reports
                 // a restriction; otherwise the PIN step counts as passed.
-                boolean challengeRequired = pinPresenter.canChallenge() && pinPresenter.model.isRestricted();
+                boolean challengeRequired = pinPresenter.canChallenge() && pinPresenter.pinChallenge.isPinRequired();
 
                 if (challengeRequired)
                 {
-                    pinPresenter.view.reset();
-                    pinPresenter.view.show();
+                    pinPresenter.reset();
+                    pinPresenter.listener.onDisplayPin();
                 }
                 else
                 {

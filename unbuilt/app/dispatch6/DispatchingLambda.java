@@ -251,7 +251,7 @@ public final class DispatchingLambda implements Function, Consumer {
             }
             case 7: {
                 BookmarkConsolidationUseCase useCase = (BookmarkConsolidationUseCase) this.argument;
-                return useCase.bookmarkRepository.consolidateBookmarks();
+                return useCase.bookmarkRepository.removeOldBookmarks(useCase.configurationRepository.getCdnConfig().consolidationBookmarksLimit);
             }
             case 8: {
                 ShutdownAndResetUseCase useCase = (ShutdownAndResetUseCase) this.argument;

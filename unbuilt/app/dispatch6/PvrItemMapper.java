@@ -57,7 +57,7 @@ public final class PvrItemMapper implements Function {
                 KotlinIntrinsics.checkParameterNotNull(pvrItemDto2, "it");
                 // The refresh is keyed only by pvrId. The other fields of the item are not read
                 // here.
-                return this.owner.pvrItemsDao.refreshItem(pvrItemDto2.pvrId);
+                return this.owner.pvrItemsDao.deleteByProgrammeId(pvrItemDto2.pvrId);
         }
     }
 

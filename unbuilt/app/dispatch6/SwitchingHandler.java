@@ -146,7 +146,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 BookmarkDbDto bookmarkDbDto = (BookmarkDbDto) obj;
                 KotlinIntrinsics.checkParameterNotNull(bookmarkRepository, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(bookmarkDbDto, "it");
-                final AnalyticsStateSource insertSingle = bookmarkRepository.bookmarksDao.insert(bookmarkDbDto);
+                final io.reactivex.Single insertSingle = bookmarkRepository.bookmarksDao.removeRecording(bookmarkDbDto);
                 RangoEntityExpander rangoEntityExpander = new RangoEntityExpander(2);
                 insertSingle.getClass();
                 return new io.reactivex.internal.operators.single.a_2(insertSingle, rangoEntityExpander);
@@ -291,11 +291,11 @@ public final class SwitchingHandler implements Consumer, Function {
                 final boolean booleanValue = bool.booleanValue();
                 final PersonalisedAdsConsentUseCase personalisedAdsConsentUseCase = monitorTrackingIdChangesUseCase.buildAnalyticsUserDetailsUseCase;
                 AdvertProviderSource advertProviderSource = personalisedAdsConsentUseCase.getUserAdvertisingIdUseCase;
-                MaybeSubscribeOn subscribedAdvertisingId = advertProviderSource.advertRepository.getAdvertisingId().f(advertProviderSource.schedulersProvider.io());
+                Single subscribedAdvertisingId = (Single) advertProviderSource.buildUseCase();
                 final AdvertisingIdUserDetailsMapper advertisingIdUserDetailsMapper = new AdvertisingIdUserDetailsMapper(booleanValue, personalisedAdsConsentUseCase);
                 // The logged-in flag is captured when the emission arrives, so each emission
                 // builds its own user details mapper.
-                return new SingleFlatMap(new MaybeToSingle(subscribedAdvertisingId, ""), advertisingIdUserDetailsMapper);
+                return new SingleFlatMap(subscribedAdvertisingId, advertisingIdUserDetailsMapper);
             case 13:
                 SetPersonalisedAdsUserDetailsUseCase setPersonalisedAdsUserDetailsUseCase = (SetPersonalisedAdsUserDetailsUseCase) this.target;
                 Unit unit = (Unit) obj;
@@ -401,7 +401,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 Iterator<DownloadItem> it = iterable2.iterator();
                 while (it.hasNext()) {
                     final DownloadItem downloadItem = it.next();
-                    arrayList3.add(new CompletableFromUnsafeSource(deleteDeletedDownloadsUseCase.downloadsRepository.deleteByDrmRecordId(downloadItem.drmRecordId).k(new DownloadItemAction(downloadItem, 2))));
+                    arrayList3.add(new CompletableFromUnsafeSource(deleteDeletedDownloadsUseCase.downloadsRepository.deleteDownload(downloadItem.drmRecordId, downloadItem.id).doOnComplete(new DownloadItemAction(downloadItem, 2))));
                 }
                 return Completable.merge(arrayList3);
             case 24:
@@ -550,7 +550,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 ArrayList arrayList4 = Saw.loggers;
                 // The model is logged at verbose level and then published to the view state.
                 Saw.Companion.verbose("Got recording filtered view state: " + dropDownUiModel, null);
-                dropDownViewModel.viewState.l(dropDownUiModel);
+                dropDownViewModel.viewState.setValue(dropDownUiModel);
                 return;
             default:
                 SearchResultsViewModel searchResultsViewModel = (SearchResultsViewModel) this.target;

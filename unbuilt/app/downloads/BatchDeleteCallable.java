@@ -4,7 +4,7 @@ import com.welravel.data.downloads.DownloadsRepositoryImpl;
 import com.welravel.domain.downloads.model.DownloadItem;
 import com.sky.sps.client.SpsBatchUpdateStatus;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.reflect.KotlinIntrinsics;
 import app.sps3.SpsDataSource;
 

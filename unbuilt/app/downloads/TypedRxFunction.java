@@ -169,9 +169,9 @@ public final class TypedRxFunction implements Consumer, Function {
                 // The last three branches make no null check on obj.
                 return TopPicksWidgetProvider.toTopPicks((PageContainer) obj);
             case 17:
-                return (Iterable) ((RangoUiEntity) obj).moduleItems;
+                return (Iterable) ((RangoUiEntity) obj).entities;
             default:
-                return (Iterable) ((RangoUiAction) obj).dropDownMenuItems;
+                return (Iterable) ((RangoUiAction) obj).fields;
         }
     }
 }

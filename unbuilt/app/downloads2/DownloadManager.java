@@ -74,7 +74,7 @@ public interface DownloadManager {
 
     CompletableAndThenCompletable deleteDownload(long id, String contentId);
 
-    ReactiveResult deleteAllDownloads();
+    io.reactivex.Completable deleteAllDownloads();
 
     Completable deleteItem(DownloadItem downloadItem);
 
@@ -90,6 +90,9 @@ public interface DownloadManager {
 
     SingleFlatMapCompletable enqueueDownload(DownloadItem item, DownloadTiming policy, String campaign,
             String transactionId);
+
+    /** Writes the item to the downloads on disk. */
+    Completable add(DownloadItem item);
 
     CompletableAndThenCompletable addDownload(DownloadTiming policy);
 

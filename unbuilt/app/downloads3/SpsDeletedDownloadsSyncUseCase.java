@@ -40,12 +40,11 @@ public final class SpsDeletedDownloadsSyncUseCase extends VisibilityFilterMapper
         // Each download becomes a transaction, kept only if the SPS-deleted repository contains
         // it; toList emits the collected list once observeDownloads completes.
         return downloadsRepository.observeDownloads()
-                .flatMap(downloadItems -> Observable.fromIterable(downloadItems)
-                        .map(downloadItem -> downloadItemToSpsTransactionMapper.transform(downloadItem))
-                        .filter(transaction -> spsDeletedTransactionRepository.contains(transaction)))
+                .map(downloadItem -> downloadItemToSpsTransactionMapper.transform(downloadItem))
+                .filter(transaction -> spsDeletedTransactionRepository.getAll().blockingFirst().contains(transaction))
                 .toList()
-                .flatMap(spsDeletedTransactions -> notifySpsDeletedTransactionsUseCase.buildUseCase(spsDeletedTransactions)
-                        .andThen(downloadsRepository.observeDownloads().take(1).singleOrError()))
+                .flatMap(spsDeletedTransactions -> notifySpsDeletedTransactionsUseCase.execute()
+                        .andThen(downloadsRepository.observeDownloads().toList()))
                 .map(Collections::unmodifiableList)
                 .onErrorResumeNext(throwable -> Single.just(Collections.emptyList()))
                 .doOnSuccess(downloadItemList -> Timber.d("Clear completed"));

@@ -50,7 +50,7 @@ public final class SyncDownloadsOnConnectivityUseCase extends VisibilityFilterMa
         Single enabled = this.deleteDownloadsFeatureRepository.isEnabled();
         PvrUpdateFunction featureFunction = new PvrUpdateFunction(this, 12);
         Completable featureCompletable = connectivityCompletable.andThen(new SingleFlatMapCompletable<>(enabled, featureFunction));
-        t40.l removeDeleted = this.removeDeletedDownloadsUseCase.execute().l(new PvrUpdateFunction(6));
+        Completable removeDeleted = this.removeDeletedDownloadsUseCase.execute();
         RangoEntityExpander resumeFunction = new RangoEntityExpander(13);
         // Only the removal step is wrapped by this fallback, so an error from the connectivity or
         // feature step is not recovered by it.

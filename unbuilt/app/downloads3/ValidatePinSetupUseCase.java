@@ -26,10 +26,10 @@ public final class ValidatePinSetupUseCase extends VisibilityFilterMapper {
         // completes with PinSetupException. The configuration is read at subscription, so each
         // subscribe sees the current value.
         return Single.fromCallable(() -> configurationRepository.getAnalyticsConfig().requiresPinSet)
-                .flatMap(drmPreActivationEnabled -> accountRepository.isPinSet()
+                .flatMap(drmPreActivationEnabled -> ((Single<Boolean>) accountRepository.getDeviceInfo())
                         .map(isPinSet -> !drmPreActivationEnabled || isPinSet))
                 .flatMapCompletable(isPinSetupValid -> isPinSetupValid
                         ? Completable.complete()
-                        : Completable.error(new PinSetupException()));
+                        : Completable.error(com.welravel.domain.pin.exceptions.PinException.PinNotSetupException.INSTANCE));
     }
 }

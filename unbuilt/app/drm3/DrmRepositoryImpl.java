@@ -81,7 +81,7 @@ public final class DrmRepositoryImpl implements PlayerService {
     @Override // app.player.service.PlayerService
     public final ReactiveResult getErrorObservable(int i, String host) {
         DrmDataSource drmDataSource = this.drmDataSource;
-        return new ReactiveResult(new AnalyticsResult(new FalconOnDemandNodeDtoToPageItemMapper(drmDataSource, host, i)), Functions.emptyConsumer(), new TypedRxFunction(1), new DiscoveryLogger(0), Functions.EMPTY_ACTION);
+        return new ReactiveResult(new AnalyticsResult(new SecureSessionCallable(drmDataSource, host, i)), Functions.emptyConsumer(), new TypedRxFunction(1), new DiscoveryLogger(0), Functions.EMPTY_ACTION);
     }
 
     @Override // app.player.service.PlayerService

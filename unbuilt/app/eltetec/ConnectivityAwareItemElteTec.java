@@ -53,7 +53,9 @@ public abstract class ConnectivityAwareItemElteTec implements ActionsMapper<Cont
         return ContentUtils.hasLinearEvent(contentItem) && ContentUtils.getLinearEvent(contentItem).channelServiceTypes.contains(ChannelServiceType.OTT);
     }
 
-    public abstract ActionGroup createPlayAction(ContentItem contentItem);
+    public ActionGroup createPlayAction(ContentItem contentItem) {
+        return ActionGroup.AbsentAction.INSTANCE;
+    }
 
     @Override
     public final Actions map(ContentItem model) {

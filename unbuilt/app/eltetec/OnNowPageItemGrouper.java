@@ -4,6 +4,7 @@ import com.welravel.domain.common.ContentItem;
 
 import javax.inject.Inject;
 
+import actions.Actions;
 import actions.ActionsMapper;
 import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
@@ -25,5 +26,11 @@ public final class OnNowPageItemGrouper implements ActionsMapper<ContentItem> {
         this.forceOttOnNowPageGrouper = forceOttOnNowPageItemElteTec;
         this.onNowPageGrouper = onNowPageItemElteTec;
         this.configurationRepository = configurationRepository;
+    }
+
+    @Override
+    public final Actions map(ContentItem model) {
+        // The session's force-OTT setting picks the grouper.
+        return this.configurationRepository.isOfflineAllowed() ? this.forceOttOnNowPageGrouper.map(model) : this.onNowPageGrouper.map(model);
     }
 }

@@ -347,14 +347,14 @@ public final class PlaybackErrorMapper {
                     case 403:
                     // 403 and 424 both lead to the streaming device-limit messages.
                     case 424:
-                        if (params != null && params.isOttStream) {
+                        if (params != null && params.itemType.isOttStream()) {
                             // blockingGet waits on the calling thread until the sign-in Single
                             // emits, and rethrows if it fails.
                             if ((Boolean) signedIn.blockingGet()) {
                                 // Only signed-in OTT users get the watch-online action and an
                                 // explicit close label.
                                 moduleErrorEvent.actionButtonRes = R.string.more_options_watch_online_button_title;
-                                moduleErrorEvent.closeButtonRes = R.string.error_dialog_close;
+                                moduleErrorEvent.dialogButtonText = R.string.error_dialog_close;
                                 builder2.setMessageRes(R.string.error_streaming_device_limit_reached_ott);
                             } else {
                                 builder2.setMessageRes(R.string.error_streaming_device_limit_reached_ott_signed_out);

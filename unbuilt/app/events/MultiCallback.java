@@ -27,7 +27,7 @@ import java.util.Set;
  * to its own types. An instance built for one role throws ClassCastException if it is handed to
  * another. Only invoke reads kind.
  */
-public final class MultiCallback implements ListenerGroup.ProgressListener, SpatializerTrackSelector.TrackSelectionFactory.Creator, Predicate, SynchronizationGuard.CriticalSection, TaskContinuation {
+public final class MultiCallback implements ListenerGroup.ProgressListener, SpatializerTrackSelector.TrackSelectionFactory.Creator, Predicate, SynchronizationGuard.CriticalSection, TaskContinuation, app.ui.LinkClickableSpan.OnLinkClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,16 +42,14 @@ public final class MultiCallback implements ListenerGroup.ProgressListener, Spat
     public final List createTrackSelections(int rendererIndex, androidx.media3.common.s_2 trackGroup, int[] support) {
         SpatializerTrackSelector.Parameters parameters = (SpatializerTrackSelector.Parameters) this.first;
         String str = (String) this.second;
-        com.google.common.collect.f<Integer> supportedTypes = SpatializerTrackSelector.supportedTypes;
-        ImmutableList.b_2 listDefault = ImmutableList.b;
-        ImmutableList.a_2 builder = new ImmutableList.a_2();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // One candidate is made per track in the group, and support is indexed by trackIndex. So
         // support must have at least trackGroup.a entries, or the loop throws
         // ArrayIndexOutOfBoundsException.
         for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
-            builder.c(new SpatializerTrackSelector.TrackCandidate(rendererIndex, trackGroup, trackIndex, parameters, support[trackIndex], str));
+            builder.add(new SpatializerTrackSelector.TrackCandidate(rendererIndex, trackGroup, trackIndex, parameters, support[trackIndex], str));
         }
-        return builder.f();
+        return builder.build();
     }
 
     @Override // TaskContinuation
@@ -123,5 +121,11 @@ public final class MultiCallback implements ListenerGroup.ProgressListener, Spat
             }
         }
         return false;
+    }
+
+    @Override
+    public final void onLinkClicked() {
+        // The captcha screen's "different word" link asks for a new captcha.
+        ((screens.captcha.RangoCaptchaFragment) this.first).captchaHelper.onStop();
     }
 }

@@ -437,7 +437,7 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 			ArrayList<PvrItem> matchingPvrItems = new ArrayList<>();
 			for (PvrItem pvrItem : associatedPvrItems) {
 				// VOD matching is by content id, and only for PVR items that pass isVodItem.
-				if (PvrItemExtensionsKt.isOnDemand(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.contentId, item.contentId)) {
+				if (PvrItemExtensionsKt.isOnDemand(pvrItem) && KotlinIntrinsics.areEqual(pvrItem.vodProgrammeId, item.contentId)) {
 					matchingPvrItems.add(pvrItem);
 				}
 			}

@@ -5,10 +5,7 @@ import app.analytics.TrackEventUseCase;
 import app.bookmarks.BookmarksDataSource;
 import app.bookmarks.BookmarksRepository;
 import app.bootstrap.ConfigurationRepository;
-import app.connectivity.ConnectivityMonitor;
 import network.connectivity.ConnectivityRepository;
-import app.content.ContentDataSource;
-import app.content.repository.ContentCache;
 import playback.state.ContentRepository;
 import app.sync.ContentUseCase;
 import app.device.DeviceIdDataSource;
@@ -95,13 +92,17 @@ public final class BindingFactory implements Factory {
         }
 
       case 1:
-        return new GetDownloadItemsUseCase((DownloadsRepository) provider.get());
+        // Nothing binds index 1; the use case needs a download manager and feature flags, which
+        // app.di5.ModuleFactory supplies.
+        throw new UnsupportedOperationException("BindingFactory case 1: GetDownloadItemsUseCase comes from ModuleFactory");
 
       case 2:
         return new DeleteDownloadsUseCase((DownloadsRepository) provider.get());
 
       case 3:
-        return new ConfigurationRepository((ConfigurationMemoryDataSource) provider.get());
+        // Nothing binds index 3; the repository needs its thirty mappers, which
+        // ConfigRepositoryFactory supplies.
+        throw new UnsupportedOperationException("BindingFactory case 3: ConfigurationRepository comes from ConfigRepositoryFactory");
 
       case 4:
         return new RegionRepository((RegionLocalDataSource) provider.get(), new region.ModelToRegionMapper(),
@@ -114,7 +115,8 @@ public final class BindingFactory implements Factory {
         return new DeviceIdRepository((DeviceIdDataSource) provider.get());
 
       case 7:
-        return new ConnectivityRepository((ConnectivityMonitor) provider.get());
+        // Nothing binds index 7; the connectivity repository (app.network4) needs four sources.
+        throw new UnsupportedOperationException("BindingFactory case 7: ConnectivityRepository comes from its own factory");
 
       case 8:
         return new GalsaRaClientWrapper((GalsaRaClient) provider.get());
@@ -129,10 +131,12 @@ public final class BindingFactory implements Factory {
         }
 
       case 10:
-        return new ContentRepository((ContentDataSource) provider.get());
+        // Nothing binds index 10, and no content data source exists to build it from.
+        throw new UnsupportedOperationException("BindingFactory case 10: no content repository binding");
 
       case 11:
-        return new ContentUseCase((ContentCache) provider.get());
+        // Nothing binds index 11, and no content cache exists to build it from.
+        throw new UnsupportedOperationException("BindingFactory case 11: no content use case binding");
 
       case 12:
         return new RecordingsRepository((RecordingsDataSource) provider.get());

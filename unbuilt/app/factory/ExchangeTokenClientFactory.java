@@ -31,7 +31,7 @@ public final class ExchangeTokenClientFactory implements Factory {
 
     public ExchangeTokenClientFactory(final Provider<OkHttpClient> okHttpClientProvider,
                                       final Provider<LoginConfigurationDto> loginConfigurationProvider,
-                                      final ServiceFactory spsConfigurationProvider,
+                                      final Provider<SpsConfigurationDto> spsConfigurationProvider,
                                       final Provider<Converter.Factory> converterFactoryProvider,
                                       final Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
@@ -56,7 +56,7 @@ public final class ExchangeTokenClientFactory implements Factory {
         KotlinIntrinsics.checkNotNullParameter(converterFactory, "jsonConverterFactory");
         KotlinIntrinsics.checkNotNullParameter(callAdapterFactory, "rxJava2CallAdapterFactory");
         // A non-empty auth header adds an interceptor on a copy of the client
-        String authHeader = loginConfiguration.authHeader;
+        String authHeader = loginConfiguration.authorizationKey;
         if (authHeader != null) {
             // An empty header counts the same as no header, so an interceptor is never added with
             // an empty value.
@@ -74,10 +74,10 @@ public final class ExchangeTokenClientFactory implements Factory {
                 }
             }
         }
-        String baseUrl = spsConfiguration.baseUrl;
+        String baseUrl = spsConfiguration.serverUrl;
         // Retrofit rejects a base URL that does not end in "/", so one is appended when missing: a
         // base of ".../sps" becomes ".../sps/", and ".../sps/" stays unchanged.
-        String normalizedBaseUrl = !StringUtils.endsWith(baseUrl, "/") ? baseUrl.concat("/") : baseUrl;
+        String normalizedBaseUrl = !baseUrl.endsWith("/") ? baseUrl.concat("/") : baseUrl;
         // validateEagerly(true) makes create() check every method of ExchangeTokenClient now. Bad
         // interface annotations fail here, not on the first request.
         Object service = new Retrofit.Builder().client(okHttpClient).addConverterFactory(converterFactory)

@@ -172,9 +172,9 @@ public final class DispatchFunction implements Function {
                 // verified and the household token and household id are set.
                 return bool.booleanValue()
                         ? CompletableComplete.INSTANCE
-                        : discoverBoxUseCase.accountRepository.verifyUser()
-                                .e(discoverBoxUseCase.drmRepository.install(str6))
-                                .e(discoverBoxUseCase.setHouseholdIdUseCase.execute());
+                        : discoverBoxUseCase.accountRepository.refreshToken()
+                                .andThen(discoverBoxUseCase.drmRepository.install(str6))
+                                .andThen(discoverBoxUseCase.setHouseholdIdUseCase.buildUseCase());
             }
             case 5: {
                 RetryOttDownloadUseCase retryOttDownloadUseCase = (RetryOttDownloadUseCase) obj2;
@@ -263,7 +263,7 @@ public final class DispatchFunction implements Function {
                 // stops with the shorter source.
                 return Observable.zip(subscribeOn,
                         channelsPageSectionEnricher.lazyLoadedContentUseCase.getSectionContent(sectionParams),
-                        new com.airbnb.lottie.r_2());
+                        (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair>) kotlin.Pair::new);
             }
             case 9: {
                 PageSectionContentUseCase pageSectionContentUseCase3 = (PageSectionContentUseCase) obj2;
@@ -328,7 +328,7 @@ public final class DispatchFunction implements Function {
                 // Keeps only the items the predicate accepts against the captured map, then
                 // gathers them into one list.
                 return Observable.fromIterable((Iterable) list6)
-                        .filter(new MultiCallback(3, observeMostRecentPvrItemsUseCase, map2)).toList().q();
+                        .filter(new MultiCallback(3, observeMostRecentPvrItemsUseCase, map2)).toList().toObservable();
             }
             case 12: {
                 SearchVodDetailsViewModel searchVodDetailsViewModel = (SearchVodDetailsViewModel) obj2;

@@ -1,10 +1,10 @@
 package app.function;
 
 import actions.ActionGroup;
-import actions.ContentActionsProvider;
+import actions.Actions;
 import callables.MultiCaseCallable;
 import app.dispatch.DispatchingCallback;
-import channelpage.ChannelPageEventMapper;
+import app.actions.EventUiModelMappers;
 import app.channels.repository.ChannelRepository;
 import app.recommendations.RecommendationsClients;
 import app.config5.UserSession;
@@ -15,7 +15,6 @@ import app.compat.CompatHelper;
 import app.compat.UiUtils;
 import app.filter.PvrItemFilter;
 import app.groups.ContentFilter;
-import images.ChannelImageUrlProvider;
 import app.network.retry.ErrorLogger;
 import app.network.retry.LoadType;
 import app.pin.usecases.ResetPinRatingByIdUseCase;
@@ -40,8 +39,7 @@ import app.timeline.TimelineInteractor;
 import tvguide3.TvGuideDayFilterItem;
 import tvguide3.TvGuideDefaultFilter;
 import tvguide3.TvGuideTimeSlot;
-import uistate.ItemState;
-import urls.UrlBuilder;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 import util.QmsGroupDtoPredicates;
 import com.welravel.data.box.applicationservices.BoxRecordingServices;
 import com.welravel.data.config.model.services.RecommendationsEnrichmentConfigurationDto;
@@ -392,30 +390,19 @@ public final class MultiCaseFunction implements Function {
                 loadedEvents.addAll((Collection) events);
                 ArrayList arrayList4 = new ArrayList<>(i50.j_2.o0((Iterable) events, 10));
                 for (ContentItem contentItem : (Iterable<ContentItem>) events) {
-                    ChannelPageEventMapper eventMapper = channelPageViewModel.eventMapper;
+                    EventUiModelMappers eventMapper = channelPageViewModel.eventMapper;
                     f.e(contentItem, "contentItem");
                     Event itemEvent = UiUtils.getEvent(contentItem);
-                    ChannelImageUrlProvider imageUrlProvider = eventMapper.imageUrlProvider;
-                    UrlBuilder urlBuilder = imageUrlProvider.urlBuilderFactory.create();
-                    // The same content key is used as the image path segment and as the key for
-                    // the action group.
-                    String imagePath = imageUrlProvider.getContentKey(contentItem);
-                    urlBuilder.pathSegments.add(imagePath);
-                    urlBuilder.prepare();
-                    String imageUrl = urlBuilder.build();
-                    ContentActionsProvider actionsProvider = eventMapper.actionsProvider;
-                    // The settings flag picks between the alternative and the default actions
-                    // mapper for each item.
-                    ActionGroup actionGroup = actionsProvider.settings.isEnabled() ? actionsProvider.alternativeActionsMapper.map(contentItem) : actionsProvider.defaultActionsMapper.map(contentItem);
-                    String actionsKey = imageUrlProvider.getContentKey(contentItem);
-                    ActionGroupUiModel actionGroupUiModel = eventMapper.actionGroupMapper.mapToUiModel(actionGroup, actionsKey);
+                    String imageUrl = itemEvent.contentImages.programmeImageLandscapeUrl;
+                    Actions actionGroup = eventMapper.eventElteTec.map(contentItem);
+                    ActionGroupUiModel actionGroupUiModel = eventMapper.actionGroupMapper.mapActionGroupWithTitle(actionGroup, itemEvent.title);
                     TextUiModel.Invisible invisibleText = TextUiModel.Invisible.INSTANCE;
-                    ImageUrlUiModel imageUrlUiModel = UiUtils.toImageUrlModel(itemEvent.imageDetails.type, imageUrl);
+                    ImageUrlUiModel imageUrlUiModel = UiUtils.toImageUrlModel(imageUrl, itemEvent.contentImages.programmeImageContentDescription);
                     ImageUrlUiModel.Hidden hiddenImageUrl = ImageUrlUiModel.Hidden.INSTANCE;
                     Event progressEvent = UiUtils.getEvent(contentItem);
                     // The current time is read once per item and used for both the on-now check
                     // and the progress.
-                    long currentTime = eventMapper.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
+                    long currentTime = eventMapper.currentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
                     ProgressUiModel progressUiModel;
                     // Progress is shown only for events on now. It is a record bar for items that
                     // are recording and a play bar otherwise.
@@ -432,15 +419,15 @@ public final class MultiCaseFunction implements Function {
                             progressUiModel, hiddenImageDrawable, 4, emptyList, goneText);
                     String id = itemEvent.id;
                     TextUiModel titleUiModel = UiUtils.toTextUiModel(itemEvent.title, null, null, 3);
-                    ImageDrawableUiModel channelLogo = eventMapper.channelLogoMapper.mapToPresentation(contentItem);
-                    ImageDrawableUiModel badge = eventMapper.badgeMapper.mapToPresentation(contentItem);
+                    ImageDrawableUiModel channelLogo = eventMapper.contentItemToRecordingIconMapper.mapToPresentation(contentItem);
+                    ImageDrawableUiModel badge = eventMapper.contentItemToSeriesLinkIconMapper.mapToPresentation(contentItem);
                     // Start times are hidden, not removed, for events on OFTA channels.
                     TextUiModel startTimeUiModel = itemEvent.channelServiceTypes.contains(ChannelServiceType.OFTA) ? invisibleText
-                            : UiUtils.toTextUiModel(eventMapper.timeFormatter.format(itemEvent.startTimeMillis), null, null, 3);
-                    List ratings = androidx.preference.a_2.A(itemEvent.rating);
-                    TextUiModel metadataUiModel = UiUtils.toTextUiModel(eventMapper.metadataFormatter.format(itemEvent.eventGenre, ratings, itemEvent.hasSubtitles, itemEvent.hasAudioDescription), null, null, 3);
+                            : UiUtils.toTextUiModel(eventMapper.timestampToUiTimeMapper.formatHourMinute(itemEvent.startTimeMillis), null, null, 3);
+                    List videoTypes = androidx.preference.a_2.A(itemEvent.videoType);
+                    TextUiModel metadataUiModel = UiUtils.toTextUiModel(eventMapper.programmeMetadataToBadgeMapper.buildBadgeText(itemEvent.rating, videoTypes, itemEvent.hasSubtitles, itemEvent.hasAudioDescription), null, null, 3);
                     ActionUiModel.UiAction selectAction = eventMapper.actionMapper.mapToPresentation(Action.Select.INSTANCE);
-                    ItemState itemState = UiStateMapper.map(eventMapper.itemStateConfig);
+                    CollectionItemIconSizeUiModel itemState = new CollectionItemIconSizeUiModel();
                     arrayList4.add(new CollectionItemSeltaRixUiModel(id, titleUiModel, channelLogo, badge, startTimeUiModel, invisibleText,
                             metadataUiModel, collectionImageUiModel, false, selectAction, itemState));
                 }

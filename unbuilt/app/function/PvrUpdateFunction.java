@@ -2,7 +2,6 @@ package app.function;
 
 import account.DetermineUserRegionStateUseCase;
 import account.RegionMatcher;
-import androidx.preference.ExceptionUtils;
 import app.analytics2.AnalyticsCallable;
 import app.auth.tokens.BaseToken;
 import app.bookmark3.BookmarkPositionUseCase;
@@ -62,7 +61,7 @@ import remoterecord.di.RemoteRecordRepository;
 import remoterecord.di.RemoteRecordResponseMapper;
 import reactive.AnalyticsStateSource;
 import singles.FlowableResult;
-import utils.LongClampUtils;
+import sections.LongClampUtils;
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandRootMenuDto;
 import com.welravel.data.search.SearchRepositoryImpl;
 import com.welravel.data.search.model.search.SearchSuggestionDto;
@@ -260,7 +259,7 @@ public final class PvrUpdateFunction implements Function {
                 Bookmark bookmark = (Bookmark) input;
                 KotlinIntrinsics.checkNotNullParameter(bookmarkPositionUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(bookmark, "it");
-                return new CompletableFromSingle(new FlowableResult(bookmarkPositionUseCase.bookmarkRepository.saveBookmark(bookmark), new IndexedConsumerFunction(4)));
+                return new CompletableFromSingle(new FlowableResult(bookmarkPositionUseCase.bookmarkRepository.updateBookmark(bookmark), new IndexedConsumerFunction(4)));
             case 9:
                 BoxConnectionUseCase boxConnectionUseCase = (BoxConnectionUseCase) receiver;
                 BoxTime boxTime = (BoxTime) input;
@@ -309,7 +308,7 @@ public final class PvrUpdateFunction implements Function {
                 if (featureEnabled.booleanValue()) {
                     return CompletableComplete.INSTANCE;
                 }
-                Flowable connectivityFlowable = syncDownloadsOnConnectivityUseCase.connectivityRepository.observe();
+                Flowable connectivityFlowable = syncDownloadsOnConnectivityUseCase.monitorInternetConnectivityUseCase.execute().toFlowable(io.reactivex.BackpressureStrategy.LATEST);
                 return new io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable(new io.reactivex.internal.operators.flowable.FlowableElementAtMaybe(new io.reactivex.internal.operators.flowable.FlowableFilter(connectivityFlowable, new SwitchableAdapter(6)), 0L));
             case 13:
                 PlayerService playerService = (PlayerService) receiver;
@@ -393,7 +392,7 @@ public final class PvrUpdateFunction implements Function {
                 ContentItem contentItem = (ContentItem) input;
                 KotlinIntrinsics.checkNotNullParameter(downloadDetailsViewModel, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(contentItem, "it");
-                return ExceptionUtils.wrap(downloadDetailsViewModel.downloadDetailsMapper.mapToPresentation(contentItem));
+                return androidx.preference.a_2.A(downloadDetailsViewModel.downloadDetailsMapper.mapToPresentation(contentItem));
             case 20:
                 RecordingsViewModel recordingsViewModel = (RecordingsViewModel) receiver;
                 List recordings = (List) input;

@@ -10,7 +10,7 @@ import networking.TimestampToUiTimeMapperProvider;
 import galsara.data.GalsaRaClientWrapper;
 import galsara.data.GalsaRaStore;
 import app.factory.BindingFactory;
-import wiring.ProviderFactory;
+import app.advert3.ProviderFactory;
 
 import java.io.File;
 

@@ -6,7 +6,6 @@ import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.qms.model.QmsChannelItem;
 
 import app.dispatch.CallbackDispatcher;
-import app.dispatch4.ChannelItemFunction;
 import app.function.DispatchFunction;
 import app.reflect.KotlinIntrinsics;
 import app.schedule.ContentUtils;
@@ -71,7 +70,7 @@ public final class ChannelEnrichmentFunction implements Function {
                         if (firstQmsChannelItem.showLiveEvent) {
                             e = new io.reactivex.internal.operators.single.a_2(onNowContentUseCase.onNowUseCase.getOnNowContentItemForChannel(new GetOnNowContentItemForChannelUseCase.Params(channel)), new NowPlayingEnricher(contentItem, onNowContentUseCase, this.timestamp));
                         } else {
-                            e = new io.reactivex.internal.operators.single.a_2(new io.reactivex.internal.operators.single.a_2(new io.reactivex.internal.operators.single.a_2(onNowContentUseCase.onNowUseCase.getOnNowContentItemForChannel(new GetOnNowContentItemForChannelUseCase.Params(channel)), new ChannelItemFunction(firstQmsChannelItem, 25)), new CallbackDispatcher(6, onNowContentUseCase, contentItem)), new DispatchFunction(7, onNowContentUseCase, channel));
+                            e = new io.reactivex.internal.operators.single.a_2(new io.reactivex.internal.operators.single.a_2(new io.reactivex.internal.operators.single.a_2(onNowContentUseCase.onNowUseCase.getOnNowContentItemForChannel(new GetOnNowContentItemForChannelUseCase.Params(channel)), new app.dispatch4.DispatchFunction(firstQmsChannelItem, 25)), new CallbackDispatcher(6, onNowContentUseCase, contentItem)), new DispatchFunction(7, onNowContentUseCase, channel));
                         }
                     } else {
                         e = Single.error(new IllegalStateException("content item must have a QmsChannelItem ways to consume"));

@@ -43,7 +43,7 @@ public final class ChannelsFlatMapFunction implements Function
         KotlinIntrinsics.checkNotNullParameter(channels, "channels");
 
         // A new recently watched request is made for each channel list that arrives.
-        SingleMap recentlyWatched = owner.recentlyWatchedChannelsUseCase.recentlyWatchedRepository.getRecentlyWatchedChannels();
+        io.reactivex.internal.operators.single.a_2 recentlyWatched = owner.recentlyWatchedChannelsUseCase.recentlyWatchedRepository.getSession();
         return new SingleFlatMapObservable<>(
                 recentlyWatched,
                 new RecentlyWatchedChannelsFunction(

@@ -3,8 +3,7 @@ package app.homecontent;
 import base.VisibilityFilterMapper;
 import app.dispatch4.ReactiveTaskDispatcher;
 import app.dispatch6.ActionFunction;
-import app.contentitem.ContentItemExtensions;
-import app.extensions.LongClampUtils;
+import app.schedule.ContentUtils;
 import app.reflect.KotlinIntrinsics;
 import scheduling.SchedulersProvider;
 
@@ -81,7 +80,7 @@ public final class ChannelsPageSectionEnricher extends VisibilityFilterMapper {
             } else {
                 item = null;
             }
-        } while (item == null ? true : !ContentItemExtensions.isChannelItem(item));
+        } while (item == null ? true : !ContentUtils.isChannel(item));
         final Observable observable;
         if (found != null) {
             // onErrorReturn sits before take(1), so a failure becomes a substitute section instead
@@ -91,7 +90,7 @@ public final class ChannelsPageSectionEnricher extends VisibilityFilterMapper {
             KotlinIntrinsics.checkNotNullExpressionValue(observable, "getChannelsUseCase.build\u2026   }\n            .take(1)");
         } else {
             // No channel item means no channel request is made at all.
-            observable = Observable.just(LongClampUtils.copyWithLazyLoadNone(enrichPageSection, null));
+            observable = Observable.just(PageSection.copy$default(enrichPageSection, null, null, null, PageSection.LazyLoadType.Disabled.INSTANCE, 991));
             KotlinIntrinsics.checkNotNullExpressionValue(observable, "{\n            Observable\u2026LazyLoadNone())\n        }");
         }
         return observable;

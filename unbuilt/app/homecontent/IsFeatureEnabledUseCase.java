@@ -4,7 +4,7 @@ import app.config3.MediasetConfiguration;
 import app.config5.UserSession;
 import app.dispatch.IndexedConsumerFunction;
 import app.dispatch.MultiplexedFunction;
-import app.mapper.O2OvpMediaTypeMapper;
+import app.bookmark.BookmarkCallbacks;
 import app.region.RegionUseCases;
 import app.reflect.KotlinIntrinsics;
 import reactive.AnalyticsStateSource;
@@ -50,7 +50,7 @@ public final class IsFeatureEnabledUseCase extends VisibilityFilterMapper {
             // Emits true only when today's user details list the configured mediaset segment among
             // their entitlements.
             SingleFlatMap userSingle = new SingleFlatMap(daily, userSegmentMapper);
-            O2OvpMediaTypeMapper o2OvpMediaTypeMapper = new O2OvpMediaTypeMapper(14);
+            BookmarkCallbacks o2OvpMediaTypeMapper = new BookmarkCallbacks(14);
             // A failed user lookup is handled by this wrapper, so it does not fail the combined
             // result by itself.
             SingleOnErrorReturn userEnabledSingle = new SingleOnErrorReturn(userSingle, o2OvpMediaTypeMapper, null);

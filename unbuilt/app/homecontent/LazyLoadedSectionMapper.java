@@ -40,6 +40,6 @@ public final class LazyLoadedSectionMapper implements Function {
         UserSession configurationRepository = owner.configurationRepository;
         // The time zone offset and CDN URLs are read on every action rather than at construction,
         // so a changed configuration applies to the next fetch.
-        return owner.fetchLazyContent(pageSection, content2, configurationRepository.getTimeZoneOffset(), str, configurationRepository.getCdnConfig().baseUrl, configurationRepository.getCdnConfig().fallbackUrl);
+        return owner.fetchLazyContent(pageSection, content2, configurationRepository.getTimeZoneOffset(), str, configurationRepository.getCdnConfig().baseUrl, configurationRepository.getCdnConfig().continueWatchingBookmarksCount);
     }
 }

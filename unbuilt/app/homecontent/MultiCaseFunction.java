@@ -76,7 +76,7 @@ public final class MultiCaseFunction implements Function
                         throw new IllegalStateException("Can't load what's on now content with a section that is not a OnNowContentGroup");
                     }
                     boolean booleanValue = isBoxConnected;
-                    int serviceGenre = onNowGroupToLoad.serviceGenre;
+                    int serviceGenre = onNowGroupToLoad.eventGenre;
                     GetOnNowContentItemsForGenreUseCase.Params genreParams = new GetOnNowContentItemsForGenreUseCase.Params(serviceGenre, booleanValue);
                     GetOnNowContentItemsForGenreUseCase genreUseCase = useCase.onNowContentItemsForGenreUseCase;
                     AnalyticsStateSource region = genreUseCase.regionRepository.getRegionUseCase();
@@ -95,7 +95,7 @@ public final class MultiCaseFunction implements Function
                     // those stages never end the stream with an error. take(1) then completes
                     // after the first mapped section.
                     return combined.map(new ReactiveTaskDispatcher(onNowGroupToLoad, 27)).onErrorReturn(new SwitchingFunction(onNowGroupToLoad, 21))
-                            .map(new ResultMapper(2, useCase, pageSection, params)).take(1L);
+                            .map(new RedButtonGroupsMapper(2, useCase, pageSection, params)).take(1L);
                 }
             // Every kind other than 0 takes this branch.
             default:
@@ -113,7 +113,7 @@ public final class MultiCaseFunction implements Function
                     // Builds new Params per incoming channel, so the current time is read when
                     // each channel arrives.
                     SingleMap contentItem = resolver.getOnNowContentItemForChannelUseCaseProvider.get().getOnNowContentItemForChannel(new GetOnNowContentItemForChannelUseCase.Params(channel));
-                    RedButtonGroupsMapper mapper = new RedButtonGroupsMapper(channelProgrammeTitle, clickSection, clickedElement);
+                    ResultMapper mapper = new ResultMapper(channelProgrammeTitle, clickSection, clickedElement);
                     return new SingleMap<>(contentItem, mapper);
                 }
         }

@@ -12,7 +12,7 @@ import app.dispatch6.MapFunction;
 import app.dispatch7.SearchContentUseCase;
 import featureflags.FeatureFlagsRepository;
 import app.function.DispatchFunction;
-import app.media.TypedDispatcher;
+import app.media.ComponentFactory;
 import app.reflect.KotlinIntrinsics;
 import app.region.RegionUseCases;
 import base.VisibilityFilterMapper;
@@ -124,7 +124,7 @@ public final class PageSectionContentUseCase extends VisibilityFilterMapper {
             KotlinIntrinsics.checkNotNullParameter(str, "url");
             // The single search result is turned into an observable stream, and each emission is
             // then mapped onto this page section.
-            observable = new SingleFlatMapObservable(liveSportsContentItemsUseCase.validLinearSearchResultsUseCase.executeSearch(new SearchContentUseCase.SearchRequest.UrlSearchRequest(str, true)), new SwitchingFunction(liveSportsContentItemsUseCase, 22)).map(new PageSectionMapper2(pageSection, 0));
+            observable = new SingleFlatMapObservable(liveSportsContentItemsUseCase.validLinearSearchResultsUseCase.executeSearch(new SearchContentUseCase.SearchRequest.Url(str, true)), new SwitchingFunction(liveSportsContentItemsUseCase, 22)).map(new PageSectionMapper2(pageSection, 0));
             KotlinIntrinsics.checkNotNullExpressionValue(observable, "{\n                getLiv…pe.None)) }\n            }");
         } else if (navigationPage instanceof NavigationPage.RecentlyViewed) {
             observable = this.recentlyViewedUseCase.buildUseCase().map(new SwitchFunction(pageSection, 20));
@@ -136,7 +136,7 @@ public final class PageSectionContentUseCase extends VisibilityFilterMapper {
             // getMaxVersion. Everything else takes getTimeoutMillis.
             int timeoutMillis = androidx.preference.a_2.B(new PageSection.Template[]{PageSection.Template.RAIL_LANDSCAPE, PageSection.Template.RAIL_PORTRAIT}).contains(template) ? userSession.getMinVersion() : navigationPage instanceof NavigationPage.VodNode ? ((NavigationPage.VodNode) navigationPage).pageOffsetId != null ? userSession.getMaxVersion() : userSession.getTimeoutMillis() : userSession.getTimeoutMillis();
             // The CDN base url and CDN timeout are both read from the same CDN config.
-            observable = fetchLazyContent(pageSection, lazyLoadedTypeContent, timeoutMillis, userSession.getLocale(), userSession.getCdnConfig().baseUrl, userSession.getCdnConfig().timeout);
+            observable = fetchLazyContent(pageSection, lazyLoadedTypeContent, timeoutMillis, userSession.getLocale(), userSession.getCdnConfig().baseUrl, userSession.getCdnConfig().continueWatchingBookmarksCount);
         }
         // Every branch goes through this one map, so a change here affects all section types.
         Observable<List<PageSection>> map2 = observable.map(new DelegatingHandler(this, 22));
@@ -155,7 +155,7 @@ public final class PageSectionContentUseCase extends VisibilityFilterMapper {
     public final MaybeFlatMapObservable fetchBookmarkedContinueWatching(PageSection pageSection, PageSection.LazyLoadType.Content2 content2, String str) {
         // Only the first bookmark change that passes the filter is used. If the source completes
         // without one, the Maybe is empty and no observable items follow.
-        Maybe firstElement = this.bookmarkRepository.getBookmarkChanges().filter(new TypedDispatcher(11)).firstElement();
+        Maybe firstElement = this.bookmarkRepository.getBookmarkChanges().filter(new ComponentFactory(6)).firstElement();
         LazyLoadedSectionMapper lazyLoadedSectionMapper = new LazyLoadedSectionMapper(this, pageSection, content2, str);
         // Throws NullPointerException here if firstElement is null.
         firstElement.getClass();

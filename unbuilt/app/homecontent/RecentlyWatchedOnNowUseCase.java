@@ -12,7 +12,7 @@ import app.mimevia.MimeViaFetcher;
 import app.alrelix.AlreLixObservableUseCase;
 import app.config3.ServiceFilterConfiguration;
 import app.config5.UserSession;
-import app.function.SwitchMapFunction;
+import app.function.BoxStateFunction;
 import app.reflect.KotlinIntrinsics;
 import app.usecase.VisibilityFilterMapper;
 import kotlin.Pair;
@@ -67,7 +67,7 @@ public final class RecentlyWatchedOnNowUseCase extends VisibilityFilterMapper {
         List list2 = (List) pair.getSecond();
         // switchMap disposes the previous inner stream whenever connectivity emits again, so stale
         // results are never mixed in.
-        Observable observable = this.listenToAlreLixStateConnectedUseCase.invoke().switchMap(new SwitchMapFunction(this, longValue, list2));
+        Observable observable = this.listenToAlreLixStateConnectedUseCase.invoke().switchMap(new BoxStateFunction(this, longValue, list2));
         KotlinIntrinsics.checkExpressionNotNull(observable, "listenToAlreLixS\u2026}\n            }\n        }");
         return observable;
     }

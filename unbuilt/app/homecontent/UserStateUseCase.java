@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.dispatch4.MultiTaskCallable;
 import app.reflect.KotlinIntrinsics;
-import deferred.DeferredSource;
+import io.reactivex.internal.operators.maybe.MaybeDefer;
 import account2.UserProfileRepository;
 import app.usecase.VisibilityFilterMapper;
 public final class UserStateUseCase extends VisibilityFilterMapper {
@@ -18,9 +18,9 @@ public final class UserStateUseCase extends VisibilityFilterMapper {
 
     @Override
     public final Object buildUseCase() {
-        // buildUseCase returns a new DeferredSource on each call. The callable is handed over, not
+        // buildUseCase returns a new MaybeDefer on each call. The callable is handed over, not
         // invoked, here.
         MultiTaskCallable callable = new MultiTaskCallable(this, 11);
-        return new DeferredSource<>(callable);
+        return new MaybeDefer(callable);
     }
 }

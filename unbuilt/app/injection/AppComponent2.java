@@ -214,6 +214,18 @@ public final class AppComponent2 implements AppComponent {
     public final Provider<UserSession> userSessionProvider;
     /** The privacy options summary state (what SetPrivacyOptionsShownTimestampInMillsUseCase and the summary use cases read). */
     public final Provider<PlayableState> playableStateProvider;
+    public final Provider<AppInterceptors> appInterceptorsHolderProvider;
+    public final Provider<Converter.Factory> converterFactoryProvider;
+    public final Provider<ContentTypeRegistry> contentTypeRegistryProvider;
+    public final Provider<DispatchService> dispatchServiceProvider;
+    public final Provider<RecordingSyncFactory> recordingSyncFactoryProvider;
+    public final Provider<RegionUseCases> regionUseCasesProvider;
+    public final Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
+    public final Provider<DrmDataSource> drmDataSourceProvider;
+    public final Provider<DrmRepositoryImpl> drmRepositoryImplProvider;
+    public final Provider<SpsLibraryApi> spsLibraryApiProvider;
+    public final Provider<UserProfileStore> userProfileStoreProvider;
+    public final Provider<UserAccountRepository> userAccountRepositoryProvider;
 
     public AppComponent2(NetworkJsonProvider networkJsonProvider, Object compatModule, Object platformModule,
                          Object platformModule2, Object compatModule2, Object clampModule,
@@ -331,6 +343,80 @@ public final class AppComponent2 implements AppComponent {
         // Playback goes through the player facade: the selected CalmeRio opens the playback screen.
         this.navigatorProvider = DoubleCheck.provider(
                 () -> new InjectedNavigator(new AppLifecycleCoordinatorHolder(application)));
+        this.appInterceptorsHolderProvider = DoubleCheck.provider(AppInterceptors::new);
+        this.converterFactoryProvider = DoubleCheck.provider(() -> retrofit2.converter.gson.GsonConverterFactory.create());
+        this.contentTypeRegistryProvider = DoubleCheck.provider(ContentTypeRegistry::new);
+        this.dispatchServiceProvider = DoubleCheck.provider(DispatchService::new);
+        this.recordingSyncFactoryProvider = DoubleCheck.provider(() -> new app.box.UhdCapableRepository(
+                sharedPreferencesProvider.get(), getConfigurationMemoryDataSource()));
+        this.regionUseCasesProvider = DoubleCheck.provider(() -> new app.region3.RegionRepository(
+                new app.region3.RegionLocalDataSource(sharedPreferencesProvider.get()), new region.ModelToRegionMapper(),
+                new region.RegionToModelMapper(), new region.RegionSourceToStringMapper(), new region.StringToRegionSourceMapper()));
+        this.featureFlagsRepositoryProvider = DoubleCheck.provider(() -> new app.bootstrap.ConfigFeatureFlags(
+                getConfigurationMemoryDataSource(), getConfigurationMemoryDataSource().bootstrapConfigFileDataSource));
+        // The four DRM futures are handed over unresolved: each get() makes a fresh one-shot future.
+        this.drmDataSourceProvider = DoubleCheck.provider(() -> new DrmDataSource(
+                app.drm4.DrmInitializationObserver::new, app.drm.activation.DrmActivationCallback::new,
+                app.drm.deactivation.DrmDeactivationFuture::new, drm2.DrmSecureSessionCallback::new,
+                new com.sky.playerframework.player.coreplayer.drm.DrmPlayerProvider(), drmProvider.get(),
+                new app.drm.activation.DrmActivator(new com.sky.playerframework.player.coreplayer.drm.DrmPlayerProvider()),
+                new app.drm3.PreferencesStore(sharedPreferencesProvider.get())));
+        this.drmRepositoryImplProvider = DoubleCheck.provider(() -> new DrmRepositoryImpl(getDrmDataSource(),
+                new app.drm3.PreferencesStore(sharedPreferencesProvider.get()),
+                new app.drm3.DrmFileDataSource(application, new app.files.FileManager(application), jsonProvider.get()),
+                new data.drm.DrmUserPropsDtoMapper()));
+        // The playback-service library is set up on first use by its module factory, from the graph's bindings.
+        this.spsLibraryApiProvider = DoubleCheck.provider(this::newSpsLibraryApi);
+        this.userProfileStoreProvider = DoubleCheck.provider(() -> new app.profile.storage.SharedPrefsUserProfileStore(
+                sharedPreferencesProvider.get(), jsonProvider.get(),
+                new app.profile.mapping.DefaultContractTypeToContractPropositionMapper()));
+        // The account repository is the playback-service repository, over the library and its one-shot futures.
+        this.userAccountRepositoryProvider = DoubleCheck.provider(() -> new app.dispatch4.SpsRepository(
+                new app.sps3.SpsDataSource(app.sps.responses.DownloadTokenFuture::new, app.sps.responses.PlayVodTokenFuture::new,
+                        app.sps.responses.PlayLiveTokenFuture::new, app.sps.responses.UserDetailsFuture::new,
+                        app.sps.responses.UpdateParentalControlFuture::new, app.sps.responses.RegisterDeviceFuture::new,
+                        app.sps.responses.DownloadsFuture::new, app.sps.responses.NotifyBatchDeleteFuture::new,
+                        app.sps.responses.RecentlyWatchedFuture::new, getSpsConfiguration(), getSpsLibraryApi(), getSpsSessionHolder()),
+                new mapping2.ProtectionPayloadMapper(), new mapping2.DownloadInitMapper(),
+                (com.welravel.data.account.oauth.ExchangeTokenClient) new app.factory.ExchangeTokenClientFactory(
+                        okHttpClientProvider, this::getLoginConfiguration, this::getSpsConfiguration,
+                        converterFactoryProvider, rxJava2CallAdapterFactoryProvider).get(),
+                new mapping2.ExchangeTokenMapper(), getLoginConfiguration(), new mapping2.LoginConfigMapper(),
+                getSpsConfiguration(), new app.sps.SpsExceptionMapper(),
+                new app.sps2.SpsSigner(getSpsConfiguration(), new com.sky.sps.security.HMAC()),
+                new app.session3.LoggedInStateHolder(io.reactivex.subjects.PublishSubject.create())));
+    }
+
+    com.welravel.data.config.model.features.LoginConfigurationDto getLoginConfiguration() {
+        return getConfigurationMemoryDataSource().getBootstrapConfigurationDto().features.loginConfiguration;
+    }
+
+    /**
+     * The playback-service library's API, the way its module factory (SpsApiFactory) makes it: the first call
+     * sets the library up from the device, proposition, territory and config, later calls return the same API.
+     */
+    SpsLibraryApi newSpsLibraryApi() {
+        try {
+            return com.sky.sps.client.SpsLibrary.getApi();
+        } catch (com.sky.sps.errors.SpsInitException notYetInitialised) {
+            SpsConfigurationDto spsConfigurationDto = getSpsConfiguration();
+            com.sky.sps.client.SpsLibrary.init(new com.sky.sps.client.InitParams(application,
+                    getDeviceInfo().isPhone() ? com.sky.sps.api.play.payload.SpsDeviceType.MOBILE
+                            : com.sky.sps.api.play.payload.SpsDeviceType.TABLET,
+                    app.proposition.SpsPropositions.skyQProposition,
+                    getTerritoryStore().getCurrentTerritory().getAlpha2CountryCode(), com.sky.sps.client.SpsProvider.SKY,
+                    new com.sky.sps.security.HMAC(), new com.sky.sps.vault.VaultApi(application), bltSdkProvider.get(),
+                    java.util.Arrays.asList(
+                            new com.sky.sps.client.SpsDevicePlaybackCapabilities(com.sky.sps.api.play.payload.OvpProtectionType.VGC),
+                            new com.sky.sps.client.SpsDevicePlaybackCapabilities(com.sky.sps.api.play.payload.OvpProtectionType.NONE))));
+            if (spsConfigurationDto.enableLiveHDContent && android.os.Build.VERSION.SDK_INT >= spsConfigurationDto.liveHDContentMinAPI) {
+                com.sky.sps.client.SpsLibrary.getApi().getOptionalParams().enableHdFormatForLiveContent();
+            }
+            if (spsConfigurationDto.enableLinearWatermarking || spsConfigurationDto.enableVodWatermarking) {
+                com.sky.sps.client.SpsLibrary.getApi().getOptionalParams().addThirdParty(com.sky.sps.api.play.payload.SpsThirdParty.FRIENDS);
+            }
+            return com.sky.sps.client.SpsLibrary.getApi();
+        }
     }
 
     /** A binding this graph does not build yet: asking for it fails loudly rather than with null. */
@@ -363,7 +449,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public AppInterceptors getAppInterceptorsHolder() {
-        throw missing(AppInterceptors.class);
+        return appInterceptorsHolderProvider.get();
     }
 
     @Override
@@ -373,12 +459,12 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public Converter.Factory getConverterFactory() {
-        throw missing(Converter.Factory.class);
+        return converterFactoryProvider.get();
     }
 
     @Override
     public ContentTypeRegistry getContentTypeRegistry() {
-        throw missing(ContentTypeRegistry.class);
+        return contentTypeRegistryProvider.get();
     }
 
     @Override
@@ -393,7 +479,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public RegionUseCase getNewRegionConfigName() {
-        throw missing(RegionUseCase.class);
+        return new app.startup3.StartupTerritoryProvider(getUserSession(), getTerritoryStore());
     }
 
     @Override
@@ -403,7 +489,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public TerritoryUseCase getNewTerritoryConfigName() {
-        throw missing(TerritoryUseCase.class);
+        return new app.startup3.TerritoryProvider(getTerritoryStore());
     }
 
     @Override
@@ -483,12 +569,12 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public DispatchService getDispatchService() {
-        throw missing(DispatchService.class);
+        return dispatchServiceProvider.get();
     }
 
     @Override
     public RecordingSyncFactory getRecordingSyncFactory() {
-        throw missing(RecordingSyncFactory.class);
+        return recordingSyncFactoryProvider.get();
     }
 
     @Override
@@ -538,7 +624,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public UserProfileStore getUserProfileStore() {
-        throw missing(UserProfileStore.class);
+        return userProfileStoreProvider.get();
     }
 
     @Override
@@ -589,7 +675,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public PlaybackController getPlaybackController() {
-        throw missing(PlaybackController.class);
+        return new app.device2.DeviceInfo2();
     }
 
     @Override
@@ -604,17 +690,19 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public ItemRepository getItemRepository() {
-        throw missing(ItemRepository.class);
+        return new app.dispatch4.SpsDeletedTransactionRepository(
+                new app.dispatch4.SpsDeletedTransactionDiskDataSource(skyGoDatabaseProvider.get().recordingDao2()),
+                new mapping2.UserTokenReverseMapper(), new mapping2.UserTokenMapper());
     }
 
     @Override
     public UserAccountRepository getUserAccountRepository() {
-        throw missing(UserAccountRepository.class);
+        return userAccountRepositoryProvider.get();
     }
 
     @Override
     public DrmDataSource getDrmDataSource() {
-        throw missing(DrmDataSource.class);
+        return drmDataSourceProvider.get();
     }
 
     @Override
@@ -629,7 +717,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public RegionUseCases getRegionUseCases() {
-        throw missing(RegionUseCases.class);
+        return regionUseCasesProvider.get();
     }
 
     @Override
@@ -750,12 +838,12 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public SpsLibraryApi getSpsLibraryApi() {
-        throw missing(SpsLibraryApi.class);
+        return spsLibraryApiProvider.get();
     }
 
     @Override
     public FeatureFlagsRepository getFeatureFlagsRepository() {
-        throw missing(FeatureFlagsRepository.class);
+        return featureFlagsRepositoryProvider.get();
     }
 
     @Override
@@ -828,7 +916,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public DrmRepositoryImpl getDrmRepositoryImpl() {
-        throw missing(DrmRepositoryImpl.class);
+        return drmRepositoryImplProvider.get();
     }
 
     /** Plain file streams for the bootstrap config file. */

@@ -145,6 +145,8 @@ public final class AppComponent3 implements ActivityInjector {
     public final PlayerServiceProvider playerServiceProvider;
     public final Provider<ItemListMapper> itemListMapperProvider;
     public final Provider<DownloadSubcomponentImpl> downloadSubcomponentProvider;
+    public final Provider<DownloadsPreferences> downloadsPreferencesProvider;
+    public final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
     // The statements run in dependency order: a provider is handed on only after it is assigned.
     public AppComponent3(UiUtils uiUtils, CompatHelper compatHelper, NetworkModule networkModule,
@@ -166,6 +168,9 @@ public final class AppComponent3 implements ActivityInjector {
         this.playerServiceProvider = new PlayerServiceProvider(appComponent);
         this.itemListMapperProvider = DoubleCheck.provider(ItemListMapper::new);
         this.downloadSubcomponentProvider = DoubleCheck.provider(() -> new DownloadSubcomponentImpl(this));
+        this.downloadsPreferencesProvider = DoubleCheck.provider(
+                () -> new app.downloads.DeleteDownloadsFeatureImpl(new app.startup2.ReadySignal()));
+        this.userProfileRepositoryProvider = DoubleCheck.provider(this::newUserDetailsRepository);
     }
 
     /**
@@ -424,7 +429,35 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public UserProfileRepository getUserProfileRepository() {
-        throw missing(UserProfileRepository.class);
+        return userProfileRepositoryProvider.get();
+    }
+
+    /**
+     * The user's profile: the aggregator's profile client (each call names the full profile URL, so the client's
+     * base is that URL's root), the profile stores and mappers, and the playback-service user details.
+     */
+    UserProfileRepository newUserDetailsRepository() {
+        ConfigurationMemoryDataSource configurationMemoryDataSource = appComponent.getConfigurationMemoryDataSource();
+        String userProfileUrl = configurationMemoryDataSource.getBootstrapConfigurationDto().services.aggregatorConfigurationDto.userProfileUrl;
+        com.welravel.data.profile.aggregator.ProfileClient profileClient = new retrofit2.Retrofit.Builder()
+                .client(appComponent.getOkHttpClient()).baseUrl(okhttp3.HttpUrl.get(userProfileUrl).resolve("/"))
+                .addConverterFactory(appComponent.getConverterFactory())
+                .addCallAdapterFactory(appComponent.getRxJava2CallAdapterFactory()).build()
+                .create(com.welravel.data.profile.aggregator.ProfileClient.class);
+        return new app.profile.storage.UserDetailsRepository(new app.auth.ProfileClientHolder(profileClient),
+                appComponent.getUserProfileStore(),
+                new app.profile.mapping.UserProfileMapper(new app.profile.mapping.DefaultContractTypeToContractPropositionMapper(),
+                        new app.profile.mapping.CustomerTypeExtractor()),
+                new app.sps3.SpsDataSource(app.sps.responses.DownloadTokenFuture::new, app.sps.responses.PlayVodTokenFuture::new,
+                        app.sps.responses.PlayLiveTokenFuture::new, app.sps.responses.UserDetailsFuture::new,
+                        app.sps.responses.UpdateParentalControlFuture::new, app.sps.responses.RegisterDeviceFuture::new,
+                        app.sps.responses.DownloadsFuture::new, app.sps.responses.NotifyBatchDeleteFuture::new,
+                        app.sps.responses.RecentlyWatchedFuture::new, appComponent.getSpsConfiguration(),
+                        appComponent.getSpsLibraryApi(), appComponent.getSpsSessionHolder()),
+                new app.profile.storage.UserDetailsDiskStore(appComponent.getSharedPreferences(), appComponent.getJsonSerialization()),
+                new mapping2.UserDetailsMapper(), appComponent.getTimeService(), configurationMemoryDataSource,
+                new app.profile.mapping.UserDetailsMapper(), new app.profile.mapping.UserDetailsToDtoMapper(),
+                app.dispatch4.ModuleFactory.provideAirshipDatasource(configurationMemoryDataSource));
     }
 
     @Override
@@ -434,7 +467,7 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public OnLogoutWorker.Factory getLogoutWorkerFactory() {
-        throw missing(OnLogoutWorker.Factory.class);
+        return OnLogoutWorker::new;
     }
 
     @Override
@@ -449,7 +482,9 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public BoxMonitorFactory getBoxMonitorFactory() {
-        throw missing(BoxMonitorFactory.class);
+        // Nothing calls a member of it: a plain instance.
+        return new BoxMonitorFactory() {
+        };
     }
 
     /** A binding this graph does not build yet: asking for it fails loudly rather than with null. */
@@ -504,7 +539,12 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public ComscoreSessionHandler getComscoreSessionHandler() {
-            throw missing(ComscoreSessionHandler.class);
+            // The analytics graph holds the context, the analytics module parameters and the time service.
+            app.analytics3.AnalyticsComponentImpl analyticsComponent = (app.analytics3.AnalyticsComponentImpl) parent.reportingModule.reporter;
+            return new ComscoreSessionHandler(analyticsComponent.context,
+                    new analytics.comscore.ComscoreStreamingWrapper(new com.comscore.streaming.StreamingAnalytics()),
+                    new metadata.ComscoreStreamDataToAssetMetadataMapper(), new metadata.ComscoreStreamDataToAdvertMetadataMapper(),
+                    analyticsComponent.settingsModule, analyticsComponent.timeService);
         }
 
         @Override
@@ -514,7 +554,25 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public BoxTimeSyncRepository getBoxTimeSyncRepository() {
-            throw missing(BoxTimeSyncRepository.class);
+            // Each item's PVR update connection watches the box's recordings over the graph's HTTP client.
+            return new app.function.GalsaRaSyncRepository(itemId -> new app.function.PvrUpdateConnection(
+                    new app.dispatch6.PvrItemsRepository(newApplicationServicesClient(), parent.galsaRaComponent.getDigestRepository(),
+                            new app.mapper.PvrItemMapper(), appComponent.getDownloadFilterDao(), new PvrLimitProvider().get()),
+                    new com.welravel.data.box.applicationservices.PvrUpdateStateMachine(), appComponent.getOkHttpClient(),
+                    appComponent.getSchedulersProvider(), appComponent.getJsonSerialization(), itemId),
+                    parent.galsaRaComponent.getDigestRepository(), parent.galsaRaComponent.getDigestService(),
+                    new injectable.SimpleInjectable());
+        }
+
+        /**
+         * The box's application services are called at absolute URLs naming the box host, so the client's
+         * base URL is never used (the placeholder the app's other absolute-URL clients use).
+         */
+        com.welravel.data.box.applicationservices.ApplicationServicesClient newApplicationServicesClient() {
+            return new retrofit2.Retrofit.Builder().addConverterFactory(appComponent.getConverterFactory())
+                    .addCallAdapterFactory(appComponent.getRxJava2CallAdapterFactory())
+                    .baseUrl("http://nobaseurl.retrofit").client(appComponent.getOkHttpClient()).build()
+                    .create(com.welravel.data.box.applicationservices.ApplicationServicesClient.class);
         }
 
         @Override
@@ -524,7 +582,10 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public BookmarkEventUseCase getBookmarkEventUseCase() {
-            throw missing(BookmarkEventUseCase.class);
+            // The network module always holds the bookmark graph, whose repository is the bookmark sync.
+            return new BookmarkEventUseCase(
+                    ((bookmark.di.DaggerBookmarkComponent) parent.networkModule.client).bookmarkRepositoryProvider.get(),
+                    appComponent.getGetCurrentTimeUseCase());
         }
 
         @Override
@@ -554,17 +615,20 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public MimeViaConfigFetcher getMimeViaConfigFetcher() {
-            throw missing(MimeViaConfigFetcher.class);
+            return new MimeViaConfigFetcher(new sync.SyncRepositoryImpl(new provisioning.ProvisioningDependencies(
+                    appComponent.getRecentlyWatchedDao(), new app.mapping3.NotificationMessageMapper(),
+                    new app.mapping3.NotificationAssetsMapper())), appComponent.getUserSession());
         }
 
         @Override
         public RegionUseCase getNewRegionUserProfile() {
-            throw missing(RegionUseCase.class);
+            return new account.DetermineUserRegionUseCase(appComponent.getUserAccountRepository(),
+                    parent.getUserProfileRepository(), appComponent.getRegionUseCases());
         }
 
         @Override
         public DownloadsPreferences getDownloadPreferences() {
-            throw missing(DownloadsPreferences.class);
+            return parent.downloadsPreferencesProvider.get();
         }
 
         @Override
@@ -579,7 +643,8 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public RegionUseCase getNewRegionUserDetails() {
-            throw missing(RegionUseCase.class);
+            return new account.DetermineUserRegionStateUseCase(appComponent.getUserAccountRepository(),
+                    parent.getUserProfileRepository(), appComponent.getUserSession(), appComponent.getRegionUseCases());
         }
 
         @Override
@@ -589,7 +654,10 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public ParentalPinRepository getParentalPinRepository() {
-            throw missing(ParentalPinRepository.class);
+            return new app.function.BoxPinRepository(new app.dispatch6.BoxRepository(new app.box.AlreLixStore(
+                    appComponent.getSharedPreferences(), appComponent.getJsonSerialization(),
+                    new configuration.BoxConnectivityForUserConfiguration(appComponent.getConfigurationMemoryDataSource())),
+                    newApplicationServicesClient()), new app.mapper.PinStatusMapper());
         }
 
         @Override
@@ -599,12 +667,17 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public TerritoryUseCase getNewTerritoryUserDetails() {
-            throw missing(TerritoryUseCase.class);
+            return new account.DetermineUserTerritoryUseCase(appComponent.getUserAccountRepository(),
+                    parent.getUserProfileRepository(), appComponent.getTerritoryStore());
         }
 
         @Override
         public KantarTracking getKantarTracking() {
-            throw missing(KantarTracking.class);
+            UserSession userSession = appComponent.getUserSession();
+            return new KantarTracking(userSession, new analytics.kantar.CustomKantarTrackerCreator(userSession,
+                    new analytics.kantar.KantarManagerCreator(appComponent.getContext(), userSession,
+                            new analytics.kantar.BuildConfigWrapper(), new analytics.kantar.KantarManagerSingleton()),
+                    new analytics.kantar.BuildConfigWrapper()));
         }
 
         @Override
@@ -679,7 +752,7 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public ComscoreTracker getComscoreTracker() {
-            throw missing(ComscoreTracker.class);
+            return new ComscoreTracker();
         }
 
         @Override

@@ -179,7 +179,7 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
       AppMessageComponent.AppMessageComponentBuilder appMessageComponentBuilder =
           (AppMessageComponent.AppMessageComponentBuilder) appMessageBuilder;
       appMessageComponentBuilder.messageIds = messageIds;
-      Integer verticalScrollAmount = component.getScrollConfiguration().getVerticalScrollAmount();
+      Integer verticalScrollAmount = component.getVersionPreferences().getVersionCode();
       appMessageComponentBuilder.itemsInRowTablet = verticalScrollAmount;
       SystemDeviceInfo dependencies = component.getSystemDeviceInfo();
       appMessageComponentBuilder.dependencies = dependencies;

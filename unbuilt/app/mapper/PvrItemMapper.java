@@ -149,7 +149,7 @@ public final class PvrItemMapper extends VisibilityFilterMapper {
         }
         long expiryDate = LongClampUtils.clamp(0L, pvrItemDto.expiryDate);
         boolean isSideloadable = PlaybackUtilsKt.isTrue(pvrItemDto.isSideloadable);
-        boolean isEnabled = pvrItemDto.isEnabled;
+        boolean isEnabled = pvrItemDto.isSideloadAvailable;
         boolean isAudioRecording = PlaybackUtilsKt.isTrue(pvrItemDto.isAudioRecording);
         String vodProgrammeId = String.valueOf(pvrItemDto.vodProgrammeId);
         long scheduledDurationSeconds = LongClampUtils.clamp(0L, pvrItemDto.scheduledDurationSeconds);

@@ -76,7 +76,7 @@ public final class ComponentFactory implements androidx.media3.common.d_2.a_2, M
                 return it6 instanceof UiAction.Dismiss;
             }
             case 11:
-                return ((RangoUiEntity) it).payload != null;
+                return ((RangoUiEntity) it).entities != null;
             default:
                 return ((RangoUiAction) it).fields != null;
         }
@@ -114,7 +114,7 @@ public final class ComponentFactory implements androidx.media3.common.d_2.a_2, M
 
     @Override
     public final Object get() {
-        return UAirship.h().j;
+        return UAirship.h().getChannel();
     }
 
     @Override

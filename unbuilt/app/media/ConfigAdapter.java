@@ -11,7 +11,7 @@ import androidx.media3.common.HeartRating;
 import androidx.media3.common.Rating;
 import androidx.media3.common.Timeline;
 
-import app.sync.ContentUseCase;
+import audioextractor.AudioExtractor;
 
 import com.welravel.domain.analytics.model.AnalyticsUserDetails;
 import com.welravel.domain.common.bookmarks.Bookmark;
@@ -197,15 +197,15 @@ public final class ConfigAdapter implements Bundleable.Creator, TagDecoder.Frame
     }
 
     @Override public Object get() {
-        return UAirship.h().t;
+        return UAirship.h().r;
     }
 
     /**
-     * Each call returns a new array holding a new ContentUseCase. The Uri overload below ignores
+     * Each call returns a new array holding a new AudioExtractor. The Uri overload below ignores
      * both of its arguments.
      */
     public ContainerExtractor[] createExtractors() {
-        return new ContainerExtractor[] { new ContentUseCase()};
+        return new ContainerExtractor[] { new AudioExtractor()};
     }
 
     /**
@@ -246,7 +246,7 @@ public final class ConfigAdapter implements Bundleable.Creator, TagDecoder.Frame
 
     @Override
     public void configure(SentryOptions options) {
-        Sentry.b(options);
+        options.setEnableExternalConfiguration(true);
     }
 
     /**

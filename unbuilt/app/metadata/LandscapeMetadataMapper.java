@@ -136,7 +136,7 @@ public final class LandscapeMetadataMapper extends ListMapper<Content, Collectio
         if (content instanceof Series) {
             AccessibilityTextBuilder builder = builderFactory.create();
             builder.addTitle(content.getTitle());
-            builder.appendInfo(ContentUtils.getSeriesInfo(content));
+            builder.addChannelName(ContentUtils.getContentName(content));
             builder.addButtonSuffix();
             itemDescription = builder.buildText();
         } else if (isContentItem) {
@@ -167,7 +167,7 @@ public final class LandscapeMetadataMapper extends ListMapper<Content, Collectio
                         TextUiModel.Gone.INSTANCE,
                         TextUiModel.Gone.INSTANCE,
                         UiUtils.toImageUrlModel(content.getContentImages().programmeImageLandscapeUrl, itemDescription),
-                        UiUtils.toImageUrlModel(content.getContentImages().secondaryImageUrl, ""),
+                        UiUtils.toImageUrlModel(content.getContentImages().logoImageUrl, ""),
                         progress,
                         ImageDrawableUiModel.Hidden.INSTANCE,
                         0,

@@ -25,6 +25,8 @@ public abstract class MimeLiaViewModel extends BaseViewModel {
      * PublishSubject replays nothing, so subscribers see only states emitted after they subscribe.
      */
     public final PublishSubject<Boolean> connectionState = PublishSubject.<Boolean>create();
+    /** Tells whether the login the user was sent to finished with the user logged in. */
+    public final PublishSubject<Boolean> waitForLoginFinishedSubject = PublishSubject.<Boolean>create();
     public final SchedulersProvider schedulersProvider;
     public final DisconnectFromBoxAndDeactivateUseCase disconnectUseCase;
 

@@ -2,7 +2,7 @@ package app.option;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -12,7 +12,7 @@ public abstract class Result2<A> {
     /**
      * Never calls the predicate on a Failure; the answer is then false.
      */
-    public final boolean exists(UnaryFunction<? super A, Boolean> predicate) {
+    public final boolean exists(Function1<? super A, Boolean> predicate) {
         boolean result;
         KotlinIntrinsics.requireParameterNotNull(predicate, "predicate");
         if (this instanceof Failure) {

@@ -43,7 +43,7 @@ public class PinFragment extends RangoScreenCoreFragment<RangoPresenter> {
         }
         RangoUiEntity rangoUiEntity = getArguments().getParcelable("RANGO_UI_ENTITY_KEY");
         // presenter and labelHelper stay null until this call, so nothing before it may use them.
-        PinFragmentInjector.inject(this, rangoUiEntity);
+        injector.inject(this, rangoUiEntity);
     }
 
     @Override

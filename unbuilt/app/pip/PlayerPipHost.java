@@ -40,12 +40,12 @@ public final class PlayerPipHost implements PipHost {
 
         public final boolean isPlaybackLoaded() {
             PlayerFragment playerFragment = PlayerPipHost.this.playerFragment;
-            return playerFragment != null && playerFragment.isPlaybackLoaded();
+            return playerFragment != null && playerFragment.isPlayable();
         }
 
         public final boolean isPlayerStarted() {
             PlayerFragment playerFragment = PlayerPipHost.this.playerFragment;
-            return playerFragment != null && playerFragment.isPlayerStarted();
+            return playerFragment != null && playerFragment.getCurrentPlaybackState() == com.sky.playerframework.player.coreplayer.api.player.PlaybackState.PLAYING;
         }
     }
 

@@ -25,7 +25,7 @@ public final class HeartbeatCallback implements SpsHeartbeatCallback {
         this.presenter.stopPlayback();
         PlayerPresenter playerPresenter = this.presenter;
         if (playerPresenter instanceof UmaPlayerPresenter) {
-            ((UmaPlayerPresenter) playerPresenter).eventHandler.onStreamStopped();
+            ((UmaPlayerPresenter) playerPresenter).eventHandler.stopPlayback();
         }
     }
 }

@@ -21,6 +21,7 @@ public final class ModuleErrorEvent {
      */
     public transient int displayMode;
     public transient int dialogButtonText;
+    public transient int actionButtonRes;
     public transient UmaPlaybackParams playbackParams;
     public transient String errorSource;
 

@@ -93,6 +93,11 @@ public final class SettingsPreferencesRepository implements PrivacyPreferences {
     }
 
     @Override
+    public final void updateBackgroundConnectivity(boolean enabled) {
+        this.dataSource.sharedPrefs.edit().putBoolean(SettingsRepositoryKeys.BACKGROUND_BOX_CONNECTIVITY_SETTING.name(), enabled).apply();
+    }
+
+    @Override
     public final void setAdvertisingOptOut(boolean flag) {
         this.dataSource.sharedPrefs.edit().putBoolean(SettingsRepositoryKeys.AUTOPLAY_SETTING.name(), flag).apply();
     }

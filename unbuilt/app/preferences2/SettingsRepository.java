@@ -18,10 +18,8 @@ import account2.UserProfileRepository;
 import repository.UserContractRepository;
 import device.settings.DeviceBuildChecker;
 import device.settings.SettingsItemMappers;
-import fallback.FallbackFunction;
 import network.connectivity.ConnectivityRepository;
 import settings.storage.SettingsContentManager;
-import streams.ObservableStream;
 import singles.CallableSingle;
 
 import io.reactivex.Single;
@@ -80,8 +78,8 @@ public final class SettingsRepository implements PinRepository {
             // The fetch runs only when the Single is subscribed, with forceRefresh passed in as
             // the emitted value.
             DispatchingFunction fetchFunction = new DispatchingFunction(4, settingsContentManager, contentId);
-            SingleFlatMap fetch = new SingleFlatMap<>(forceRefreshSingle, fetchFunction);
-            FallbackFunction fallbackFunction = new FallbackFunction(7);
+            SingleFlatMap fetch = new SingleFlatMap(forceRefreshSingle, fetchFunction);
+            app.bookmark.BookmarkCallbacks fallbackFunction = new app.bookmark.BookmarkCallbacks(7);
             // Fetch errors go to the fallback function instead of reaching the caller directly.
             single = new SingleResumeNext<>(fetch, fallbackFunction);
         } else {
@@ -93,7 +91,7 @@ public final class SettingsRepository implements PinRepository {
     @Override
     public final io.reactivex.internal.operators.single.a_2 getContracts() {
         // The leading "" value arrives before any connectivity value is reported.
-        ObservableStream availability = this.networkInfoRepository.getInternetAvailability().startWith("");
+        Single availability = this.networkInfoRepository.getInternetAvailability().map(available -> "");
         DispatchFunction function = new DispatchFunction(this, 11);
         return new io.reactivex.internal.operators.single.a_2<>(availability, function);
     }

@@ -85,7 +85,7 @@ public final class RateMeStore implements RateMeDataSource {
     }
 
     @Override
-    public final Unit markRated() {
+    public final Unit markRateMeOpened() {
         SharedPreferences preferences = this.preferences;
         // Adds one to cancellations. An unset key counts as 0, so the first call stores 1.
         int count = preferences.getInt("com.welravel.data.rateme.cancellations", 0);
@@ -96,7 +96,7 @@ public final class RateMeStore implements RateMeDataSource {
     }
 
     @Override
-    public final Unit resetCounters() {
+    public final Unit storeInstallTime() {
         SharedPreferences preferences = this.preferences;
         // Adds one to app_startups. For example, 4 becomes 5, and 0 is used when the key is unset.
         int startups = preferences.getInt("com.welravel.data.rateme.app_startups", 0);

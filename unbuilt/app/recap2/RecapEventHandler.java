@@ -252,10 +252,10 @@ public final class RecapEventHandler extends NoOpPlayerListener
 			@Override
 			public void onError(SpsError spsError) {
 				ErrorInput input = new ErrorInput(spsError.getStatusCode(), StreamType.Linear, null);
-				ModuleErrorEvent errorEvent = errorHandler.resourceProvider.createErrorEvent(input);
+				ModuleErrorEvent errorEvent = errorHandler.resourceProvider.toModuleErrorEvent(input);
 				errorHandler.displayError(errorEvent);
 				List<String> modules = Collections.singletonList("Player");
-				errorHandler.errorReporter.reportError(modules, errorEvent);
+				errorHandler.eventReporter.fetchWithCallback(modules, errorEvent);
 				resetState();
 			}
 
@@ -287,7 +287,7 @@ public final class RecapEventHandler extends NoOpPlayerListener
 			}
 		};
 		String serviceId = restartUmaPlaybackParams.serviceId;
-		playbackReporter.requestPlayback(serviceId, new LiveOttCallback(sessionManager, callback2));
+		playbackReporter.sendHeartbeat(serviceId, new LiveOttCallback(sessionManager, callback2));
 	}
 
 	public final void playEvent(int eventPosition, boolean isSelectedByUser) {

@@ -8,7 +8,6 @@ import app.hawk.HawkOnDemandHolder;
 import app.media.SwitchableAdapter;
 import app.programme.ProgrammeContentItemSource;
 import app.reflect.KotlinIntrinsics;
-import app.single.CompletableSource2;
 import app.sps3.ResultMapper;
 import app.sps3.SpsDataSource;
 
@@ -51,7 +50,7 @@ public final class RecentlyWatchedRepository implements SingleProvider {
         RecentlyWatchedFuture future = dataSource.futureProvider.get();
         j_2 futureAction = new j_2(1, dataSource, future);
         Completable completable = new CompletableMapper(futureAction);
-        CompletableSource2 futureSingle = Single.h(future, TimeUnit.MILLISECONDS);
+        Single futureSingle = Single.fromFuture(future, 60000L, TimeUnit.MILLISECONDS);
         // Errors raised while reading the future go to this resume function, before the outer
         // fallback sees them.
         ResultMapper errorMapper = new ResultMapper(0);

@@ -135,11 +135,11 @@ public final class EnrichedGroupMerger implements BiFunction {
                         // typed "SERIES". Every other recommendation keeps its uuidType.
                         String seriesType = KotlinIntrinsics.areEqual(uuidType, "PROGRAMME") && StringUtils.isBlank(recommendation.uuid)
                                 && KotlinIntrinsics.areEqual(sytaNia.source, "OTT")
-                                && QmsGroupDtoPredicates.isPersonalisedGenresGroup(qmsGroupDto) ? "SERIES" : uuidType;
+                                && predicates.QmsGroupDtoPredicatesKt.isPersonalisedGenresGroup(qmsGroupDto) ? "SERIES" : uuidType;
                         String seriesTitle = recommendation.seriesTitle;
                         // seriesTitle is used only for personalised genres groups and only when it
                         // is not blank. In every other case the recommendation's title is used.
-                        if (seriesTitle == null || !(QmsGroupDtoPredicates.isPersonalisedGenresGroup(qmsGroupDto) && !StringUtils.isBlank(seriesTitle))) {
+                        if (seriesTitle == null || !(predicates.QmsGroupDtoPredicatesKt.isPersonalisedGenresGroup(qmsGroupDto) && !StringUtils.isBlank(seriesTitle))) {
                             seriesTitle = null;
                         }
                         if (seriesTitle == null) {

@@ -106,12 +106,12 @@ public final class RecommendationsSortCallable implements Callable {
             }
             // All ids are sent under the single section key "SECTION_NAME_KEY".
             UnsortedRecommendationContainerDto unsortedRecommendationContainerDto = new UnsortedRecommendationContainerDto(PlaybackUtilsKt.mapOf(new Pair("SECTION_NAME_KEY", pageItemIds)));
-            Single sortedIds = recommendationsClients.recommendationsClient.sortIdList(bouquet, subBouquet, userId, deviceId, unsortedRecommendationContainerDto, recommendationsClients.qmsConfigurationDto.sortingCriteria);
+            Single sortedIds = recommendationsClients.recommendationsClient.sortIdList(bouquet, subBouquet, userId, deviceId, unsortedRecommendationContainerDto, recommendationsClients.qmsConfigurationDto.maxCachedStaleAgeInSeconds);
             ResultMapper resultMapper = new ResultMapper(9);
             sortedIds.getClass();
             // The service result is mapped and passed through onErrorResume before the sorted ids
             // are turned back into items.
-            SingleResumeNext resumeNext = PvrItemLookup.onErrorResume(new SingleFlatMap(sortedIds, resultMapper));
+            SingleResumeNext resumeNext = app.pvr.PvrItemLookup.resumeOnError(new SingleFlatMap(sortedIds, resultMapper));
             DispatchFunction dispatchFunction = new DispatchFunction(2, recommendationsRepository, pageItems);
             io.reactivex.internal.operators.single.a_2 sortedItems = new io.reactivex.internal.operators.single.a_2(resumeNext, dispatchFunction);
             // The last step merges the sorted items with fixedItems and otherItems.

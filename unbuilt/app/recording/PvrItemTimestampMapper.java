@@ -30,11 +30,11 @@ public final class PvrItemTimestampMapper extends ListMapper<PvrItem, String> {
         f.e(pvrItem, "pvrItem");
         // The rental expiry is shown only when status, type and playability all qualify and the
         // expiry is positive.
-        boolean isRental = PvrConstants.RENTAL_STATUSES.contains(pvrItem.status)
-                && PvrConstants.RENTAL_TYPES.contains(pvrItem.type)
+        boolean isRental = PvrConstants.recordingStatuses.contains(pvrItem.status)
+                && PvrConstants.pvrSources.contains(pvrItem.source)
                 && PvrItemExtensionsKt.isPlayable(pvrItem);
         if (isRental) {
-            long rentalExpiryTime = pvrItem.rentalExpiryTime;
+            long rentalExpiryTime = pvrItem.expiryTime;
             if (rentalExpiryTime > 0) {
                 // Stored times are seconds; for example 1000 s becomes 1000000 ms before
                 // formatting.
@@ -44,7 +44,7 @@ public final class PvrItemTimestampMapper extends ListMapper<PvrItem, String> {
         // Falls back to the start time. With no positive start time, the result is an empty
         // string.
         String str = "";
-        long startTime = pvrItem.startTime;
+        long startTime = pvrItem.scheduledStartTimeSeconds;
         if (startTime > 0) {
             str = this.timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.Timestamp(TimeUnit.SECONDS.toMillis(startTime)));
         }

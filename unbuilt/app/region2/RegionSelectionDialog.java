@@ -48,7 +48,7 @@ public final class RegionSelectionDialog extends BaseSelectFromListDialog {
         // throws.
         Object component = AppComponentFactory.INSTANCE.component;
         KotlinIntrinsics.checkNotNull(component);
-        ((AppComponent) component).inject(this);
+        ((AppComponent) component).injectRegionSelectionDialog(this);
     }
 
     @Override

@@ -158,6 +158,10 @@ open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Func
     companion object {
         @JvmField
         val instanceOne = ContentUtils()
+
+        /** True for the statuses of a recording that exists or is being made (PvrConstants.recordingStatuses). */
+        @JvmStatic
+        fun isActive(status: com.welravel.domain.recordings.model.PvrStatus?): Boolean = pvr.PvrConstants.recordingStatuses.contains(status)
         @JvmField
         val instanceTwo = ContentUtils()
         @JvmField
@@ -313,6 +317,30 @@ open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Func
         fun getPvrItemOrNull(contentItem: ContentItem): PvrItem? {
             return contentItem.waysToConsume.filterIsInstance(PvrItem::class.java).firstOrNull()
         }
+
+        /** An item is available unless it is a linear event that has not started yet or has ended. */
+        @JvmStatic
+        fun isAvailable(item: ContentItem): Boolean {
+            val event = getEventOrNull(item) ?: return true
+            val now = System.currentTimeMillis()
+            return event.startTimeMillis <= now && now < event.endTimeMillis
+        }
+
+        /** A linear event that starts later. */
+        @JvmStatic
+        fun isUpcoming(item: ContentItem): Boolean {
+            val event = getEventOrNull(item) ?: return false
+            return event.startTimeMillis > System.currentTimeMillis()
+        }
+
+        /** An item is shown unless its render info marks it hidden (a pre-item). */
+        @JvmStatic
+        fun isVisible(item: ContentItem): Boolean = item.renderInfo?.isPreItem != true
+
+        /** An item can be played from a stream, a linear event, a channel or a recording. */
+        @JvmStatic
+        fun isPlayable(item: ContentItem): Boolean =
+            hasStream(item) || hasLinearEvent(item) || isChannel(item) || hasPvrItem(item)
 
         /**
          * Values outside the Int range are clamped instead of overflowing the Long-to-Int

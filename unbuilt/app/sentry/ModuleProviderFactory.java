@@ -30,7 +30,7 @@ import app.downloads.DiskSpaceChecker;
 import app.downloads.DownloadsRepository;
 import app.downloads3.ValidatePinSetupUseCase;
 import app.playback4.PlaybackView;
-import app.session2.SessionFactory;
+import app.recommendations3.RecommendationsRepository;
 import app.settings.pin.PinRatingStringMapper;
 import app.settings.pin.SettingsPinRatingBinder;
 import app.settings.rating.RatingDescriptionMapper;
@@ -169,7 +169,7 @@ public final class ModuleProviderFactory implements Factory {
             (LinearSearchContentToBroadcastTimeMapper) provider2.get());
       case 15:
         return new GetMoreLikeThisUseCase(
-            (SessionFactory) provider1.get(),
+            (RecommendationsRepository) provider1.get(),
             (UserSession) provider2.get());
       case 16:
         return new InitNexObriVexUseCase(

@@ -20,7 +20,7 @@ import analytics.comscore.ComscoreConfig;
 import app.comscore.reporting.ComscoreStreamingFactory;
 import app.config.mapping.AdobeConfigMapper;
 import app.config.mapping.AepEnvironmentIdMapper;
-import app.config.mapping.ExtraParametersHolder;
+import app.config.mapping.PlaybackSettingsMapper;
 import app.config.mapping.ExtraParametersMapper;
 import app.bootstrap2.BootstrapConfigStore;
 import repository.UserContractRepository;
@@ -98,7 +98,7 @@ public final class DependencyFactory implements ProvisionFactory {
             case 5:
                 return new AdobeConfigMapper((AepEnvironmentIdMapper) provider.get());
             case 6:
-                return new ExtraParametersHolder((ExtraParametersMapper) provider.get());
+                return new PlaybackSettingsMapper((ExtraParametersMapper) provider.get());
             case 7:
                 return new DownloaderCallbackImpl((SideloadController) provider.get());
             case 8:
@@ -156,7 +156,7 @@ public final class DependencyFactory implements ProvisionFactory {
             case 26: {
                 Application application = (Application) provider.get();
                 KotlinIntrinsics.checkParameterNotNull(application, "application");
-                return new com.squareup.picasso.p_2(application);
+                return new com.squareup.picasso.Picasso.Builder(application).build();
             }
             case 27:
                 return new TitleAndSeasonInformationCreator((Resources) provider.get());

@@ -29,7 +29,6 @@ import app.reflect.KotlinIntrinsics;
 
 import app.metadata.TabletContentItemUiModelMapper;
 
-import app.startup.StartupSuspendAction;
 
 import app.text.search.StringUtils;
 
@@ -54,7 +53,6 @@ import pvr.NonZeroFilter;
 import reactive.AnalyticsInitializer;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
-import rx.operators.SingleCallbackOperator;
 
 import settings.items.SettingsItem;
 
@@ -173,7 +171,7 @@ public final class SettingsResultMapper implements Function<Object, Object> {
                 io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(just,
                         filter);
                 MultiActionConsumerFunction consumer = new MultiActionConsumerFunction(12);
-                return new SingleCallbackOperator<>(mapped, consumer).l(Boolean.FALSE);
+                return new io.reactivex.internal.operators.single.SingleDoOnError<>(mapped, consumer).onErrorReturnItem(Boolean.FALSE);
             }
             case 5: {
                 Function1 function1 = (Function1) this.instance;
@@ -227,7 +225,7 @@ public final class SettingsResultMapper implements Function<Object, Object> {
                         throw new UnsupportedOperationException("Unsupported");
                     }
                     ((StartupResult.PermissionRequired) startupResult).getClass();
-                    StartupSuspendAction action = new StartupSuspendAction(1, this$02, null);
+                    app.preferences2.SettingsAction action = new app.preferences2.SettingsAction(1, this$02, null);
                     completable = new AnalyticsInitializer(action);
                 }
                 return completable;

@@ -20,7 +20,6 @@ import app.player.service.PlayerService;
 
 import app.session3.DependencyFactory;
 
-import app.session.AppSessionService;
 
 import api.SessionService;
 
@@ -71,7 +70,7 @@ public final class SettingsUseCaseFactory implements TypedFactory {
     public final Provider<RateMeController> rateMeControllerProvider;
     public final Provider<DownloadManager> downloadManagerProvider;
     public final Provider<FlagStore> flagStoreProvider;
-    public final Provider<AppSessionService> appSessionServiceProvider;
+    public final Provider<app.session.SessionService> appSessionServiceProvider;
     public final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
     public final Provider<GetChannelIdUseCase> getChannelIdUseCaseProvider;
 
@@ -96,7 +95,7 @@ public final class SettingsUseCaseFactory implements TypedFactory {
             Provider<RateMeController> rateMeControllerProvider,
             Provider<DownloadManager> downloadManagerProvider,
             Provider<FlagStore> flagStoreProvider,
-            Provider<AppSessionService> appSessionServiceProvider,
+            Provider<app.session.SessionService> appSessionServiceProvider,
             Provider<GetChannelIdUseCase> getChannelIdUseCaseProvider
     ) {
         this.userAccountRepositoryProvider = userAccountRepositoryProvider;

@@ -3,6 +3,7 @@ package app.sps3
 import com.welravel.data.config.model.services.SpsConfigurationDto
 import com.welravel.data.system.sps.SpsException
 import com.welravel.library.common.logging.Saw
+import com.sky.sps.api.auth.SpsUserDetailsResponsePayload
 import com.sky.sps.api.downloads.batch.SpsBatchUpdateDLResponsePayload
 import com.sky.sps.api.downloads.cancel.SpsCancelDLResponsePayload
 import com.sky.sps.api.downloads.delete.SpsDeleteDLResponsePayload
@@ -32,7 +33,7 @@ class SpsDataSource @Inject constructor(
     @JvmField val userDetailsFutureProvider: Provider<UserDetailsFuture>,
     @JvmField val updateParentalControlInfoFutureProvider: Provider<UpdateParentalControlFuture>,
     @JvmField val registerDeviceFutureProvider: Provider<RegisterDeviceFuture>,
-    private val downloadsFutureProvider: Provider<DownloadsFuture>,
+    @JvmField val downloadsFutureProvider: Provider<DownloadsFuture>,
     private val notifyBatchDeleteFutureProvider: Provider<NotifyBatchDeleteFuture>,
     @JvmField val futureProvider: Provider<RecentlyWatchedFuture>,
     @JvmField val spsConfigurationDto: SpsConfigurationDto,
@@ -53,6 +54,13 @@ class SpsDataSource @Inject constructor(
 
     // The login flag, read when subscribed.
     fun fetch(): Single<Boolean> = Single.fromCallable { isAuthorised }
+
+    // The user details from SPS, waiting at most 60 seconds for the library's answer.
+    fun fetchUserDetails(): SpsUserDetailsResponsePayload {
+        val future = userDetailsFutureProvider.get()
+        spsLibrary.getUserDetails(future)
+        return future.get(60000L, TimeUnit.MILLISECONDS)
+    }
 
     fun batchUpdateDownloads(
         transactionIds: ArrayList<String>,

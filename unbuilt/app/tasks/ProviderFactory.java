@@ -184,7 +184,7 @@ public final class ProviderFactory implements Factory {
                 DeviceInfo2 deviceInfo2 = (DeviceInfo2) provider.get();
                 return new DeviceInfoUseCase(deviceInfo2);
             case 22:
-                SessionRepository sessionRepository = (SessionRepository) provider.get();
+                recap.RecapRepository sessionRepository = (recap.RecapRepository) provider.get();
                 return new ClearLunaTimelineUseCase(sessionRepository);
             case 23:
                 ContentService contentService = (ContentService) provider.get();

@@ -17,7 +17,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import app.downloads.TypedRxFunction;
-import app.seltarix.ListPresentationMapper;
+import ui.mapping.ListMapper;
 import app.option.Option2;
 import app.page.TrackingEvent2;
 import app.rango.RangoEntityPresenterImpl;
@@ -26,7 +26,7 @@ import app.settings6.SettingsResultMapper;
 import startup.StartupRunAction;
 import collection.ErrorState;
 import filters.FilterState;
-import channelstate.ChannelPageViewState;
+import app.tvguide.channelpage.TvGuideChannelPageViewState;
 import reactive.AnalyticsInitializer;
 import uimodel.RangoUiEntity;
 
@@ -91,7 +91,7 @@ public final class TvGuideFunction implements Function {
                 return pageViewModel.pageSectionToCollectionMapper.mapToPresentation(pageViewModel.items);
             }
             case 4:
-                return ((ListPresentationMapper) obj2).mapToPresentation((List) obj);
+                return ((ListMapper) obj2).mapToPresentation((List) obj);
             case 5: {
                 StartupViewModel startupViewModel = (StartupViewModel) obj2;
                 Pair pair2 = (Pair) obj;
@@ -112,7 +112,7 @@ public final class TvGuideFunction implements Function {
                 Channel channel = tvGuideChannelPageViewModel.channel;
                 // The view model's channel must be set before this branch runs, or this throws.
                 KotlinIntrinsics.checkNotNull(channel);
-                return new ChannelPageViewState(false, unknownError, selection, list2, channel.title);
+                return new TvGuideChannelPageViewState(false, unknownError, selection, list2, channel.title);
             }
             case 7: {
                 QuariVelViewModel quariVelViewModel = (QuariVelViewModel) obj2;

@@ -133,6 +133,12 @@ public final class TvGuideLambdaFunction implements Function, MediaTrack.Event, 
     }
 
     @Override
+    public Object invoke() {
+        // No case of this class is used as a no-argument callback.
+        throw new UnsupportedOperationException("Unknown case " + this.caseId);
+    }
+
+    @Override
     public void invoke(Object obj) {
         // Only ids 0 and 2 are special. Id 1 and any other id report a player release.
         switch (this.caseId) {

@@ -33,7 +33,7 @@ public final class UnwatchedContentChecker {
     }
 
     /**
-     * Rules: an item is unwatched when its PVR lookup returns id -1. A group is unwatched if any
+     * Rules: an item is unwatched when its recording was never played (position -1). A group is unwatched if any
      * member is unwatched, checked recursively. Any other type is logged and reported as watched.
      * content must not be null, because its class is read for the log.
      */
@@ -58,7 +58,7 @@ public final class UnwatchedContentChecker {
                 KotlinIntrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                 Saw.Companion.error(format, null);
             }
-        } else if (PvrItemLookup.toPvrItem((ContentItem) content).pvrItemId == -1L) {
+        } else if (PvrItemLookup.toPvrItem((ContentItem) content).lastPlayedPositionSeconds == -1L) {
             return true;
         }
         return false;

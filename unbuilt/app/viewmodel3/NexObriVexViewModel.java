@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
 
 import com.welravel.legacy.video.playback.InitNexObriVexUseCase;
 
@@ -12,7 +12,7 @@ import app.reflect.KotlinIntrinsics;
 
 import util.collect.ValueConsumer;
 
-public final class NexObriVexViewModel extends z_2 implements ValueConsumer {
+public final class NexObriVexViewModel extends ViewModel implements ValueConsumer {
     @Inject
     public NexObriVexViewModel(CoroutineDispatcher dispatcher, InitNexObriVexUseCase initNexObriVexUseCase) {
         // Fails at construction, naming the parameter, if either dependency is null.

@@ -130,7 +130,6 @@ public final class VideoPlaybackPresenter
             // startPlayback never reaches the delegate.
             VideoPlaybackPinDelegate videoPlaybackPinDelegate = new VideoPlaybackPinDelegate(playType, this.checkIsPinRequiredForAccountUseCase, this.checkRatingWithPinOptionsOrDefaultUseCase, this.getCurrentTimeUseCase, this.videoPlaybackViewInterface, this.pinPresenter, this.ratingRepository, this, this.resources, this.schedulersProvider, this.pinViewModelCompanion, this.boxPinValueUseCase, this.stringToRatingMapper, this.drmStringParser, this.compositeDisposable);
             this.pinDelegate = videoPlaybackPinDelegate;
-            videoPlaybackPinDelegate.player = this.playbackView;
         }
         // The current playback is cleared and stopped before the new item is requested, so the old
         // item does not continue while the lookups run.

@@ -14,7 +14,7 @@ class WatchNextPinObserver(@JvmField val presenter: VideoPlaybackPresenter) :
     override fun onSubscribe(d: Disposable) {
         // Registering the subscription lets the presenter dispose it along with its other
         // subscriptions.
-        presenter.disposables.add(d)
+        presenter.compositeDisposable.add(d)
     }
 
     override fun onNext(t: Any) {
@@ -23,15 +23,15 @@ class WatchNextPinObserver(@JvmField val presenter: VideoPlaybackPresenter) :
         // Results other than PlayerDataReady are ignored.
         if (playerDataResult.first is PlayerDataResult.PlayerDataReady) {
             val playerData = (playerDataResult.first as PlayerDataResult.PlayerDataReady).playerData
-            presenter.adsPlaybackApplier.applyAdvertisementProviders(
+            app.playback.mapping.AdsPlaybackApplier.applyAdvertisementProviders(
                 playerData,
                 playerDataResult.second
             )
             // Assigned before the PIN check, which reads these params.
-            presenter.playbackParams = presenter.playbackEventsMapper.toPlaybackParams(playerData)
+            presenter.playbackParams = app.playback.mapping.PlaybackEventsMapper.toPlaybackParams(playerData)
             presenter.pinDelegate.handlePinRequiredForNextEpisode(
                 presenter.playbackParams.rating,
-                TimeUnit.SECONDS.toMillis(presenter.playbackParams.durationSeconds).toInt(),
+                TimeUnit.SECONDS.toMillis(presenter.playbackParams.durationSeconds.toLong()).toInt(),
                 TimeUnit.SECONDS.toMillis(presenter.playbackParams.lastPlayedPosition)
             )
         }

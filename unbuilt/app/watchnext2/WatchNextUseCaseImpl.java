@@ -263,7 +263,7 @@ public final class WatchNextUseCaseImpl extends NoOpPlayerListener implements Wa
                         KeepAwakePresenter presenter = (KeepAwakePresenter) tracker.keepAwakePresenter;
                         // Removes the presenter's current text entry before storing the newly
                         // created id.
-                        presenter.videoPresenter.remove(presenter.keepAwakeTextId);
+                        presenter.playbackListener.onContentSwitched(presenter.keepAwakeTextId);
                         presenter.keepAwakeTextId = WatchNextPromptDetailsWrapper.create(presenter.watchNextData);
                     }
                 }

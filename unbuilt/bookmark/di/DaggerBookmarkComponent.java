@@ -2,7 +2,7 @@ package bookmark.di;
 
 import app.bookmark.AllBookmarksRequestProvider;
 import app.bookmark.RenvaViaSource;
-import app.bookmark.BookmarkRepository2;
+import app.bookmark.BookmarkDatabaseSource;
 import app.bookmark.CreateBookmarkFutureFactory;
 import app.bookmark.PreferencesHolder;
 import app.bookmark.ProviderSwitchFactory;
@@ -62,7 +62,7 @@ public final class DaggerBookmarkComponent implements BookmarkComponent {
     public Factory contextFactory;
     public Factory preferencesFactory;
     public Provider<DomainBookmarkToDataMapper> localStoreProvider;
-    public Provider<BookmarkRepository2> repositoryProvider;
+    public Provider<BookmarkDatabaseSource> repositoryProvider;
     public ProviderSwitchFactory remoteSourceFactory;
     public Provider<PreferencesHolder> preferencesStoreProvider;
     public Provider<BookmarkMapper> bookmarkMapperProvider;
@@ -99,7 +99,7 @@ public final class DaggerBookmarkComponent implements BookmarkComponent {
         this.stateProvider = SingleCheckProvider.provider(SpsBookmarkMapperFactory.InstanceHolder.instance);
         this.resumePointProvider = SingleCheckProvider.provider(RenvaViaPayloadMapperFactory.InstanceHolder.instance);
         this.sessionStateProvider = SingleCheckProvider.provider(BookmarkConsolidatorFactory.InstanceHolder.instance);
-        this.analyticsProvider = SingleCheckProvider.provider(new ProviderFactory(this.preferencesFactory, 2));
+        this.analyticsProvider = SingleCheckProvider.provider((Provider) new ProviderFactory(this.preferencesFactory, 2));
         // These wrappers must exist before RenvaViaClientFactory. Its arguments follow its
         // constructor order: base URL, converter, call adapter, then client.
         this.baseUrlFactory = InstanceFactory.create(baseUrl);

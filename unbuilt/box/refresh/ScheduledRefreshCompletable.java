@@ -34,6 +34,6 @@ public final class ScheduledRefreshCompletable extends VisibilityFilterMapper {
     public final Completable buildCompletable() {
         // The Single from observeState is subscribed only when the result is. An error from it
         // ends the Completable with that error.
-        return new SingleFlatMapCompletable(this.repository.observeState(), new DispatchingLambda(this, 22)).t(this.schedulersProvider.getSchedulerConfig());
+        return new SingleFlatMapCompletable(this.repository.observeState(), new DispatchingLambda(this, 22)).subscribeOn(this.schedulersProvider.getSchedulerConfig());
     }
 }

@@ -41,7 +41,7 @@ public final class CollectionItemRailItemCountResolver {
         CollectionItemUiModel uiModel = CollectionsKt.first(list);
         KotlinIntrinsics.checkNotNullParameter(uiModel, "uiModel");
         CollectionItemLandscapeUiModel collectionItemLandscapeUiModel = uiModel instanceof CollectionItemLandscapeUiModel ? (CollectionItemLandscapeUiModel) uiModel : null;
-        return resolveRailItemCount((ClassReference) Reflection.createKotlinClass(uiModel.getClass()), collectionItemLandscapeUiModel == null ? null : collectionItemLandscapeUiModel.title, uiModel instanceof CollectionItemLandscapeUiModel ? ((CollectionItemLandscapeUiModel) uiModel).timeText : null, z);
+        return resolveRailItemCount((ClassReference) Reflection.createKotlinClass(uiModel.getClass()), collectionItemLandscapeUiModel == null ? null : collectionItemLandscapeUiModel.title, uiModel instanceof CollectionItemLandscapeUiModel ? ((CollectionItemLandscapeUiModel) uiModel).subtitle : null, z);
     }
 
     public final int resolveRailItemCount(ClassReference classReference, String str, String str2, boolean z) {

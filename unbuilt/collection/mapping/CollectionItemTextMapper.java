@@ -32,11 +32,11 @@ public final class CollectionItemTextMapper extends ListMapper {
     public final Object mapToPresentation(Object o) {
         // This cast throws ClassCastException if the list holds anything but PageItem objects.
         PageItem pageItem = (PageItem) o;
-        // Accessibility description: the title followed by the long-press hint
+        // Accessibility description: the title followed by the button suffix
         TitleContentDescriber describer = this.textPageItemContentDescriptionCreator;
         AccessibilityTextBuilder builder = describer.contentDescriptionBuilderFactory.create();
         builder.addTitle(pageItem.title);
-        builder.addLongPressHint();
+        builder.addButtonSuffix();
         // The visible title and the spoken description both come from the same page item's title.
         return new CollectionItemTextUiModel(pageItem.id, pageItem.title, true, this.actionMapper.mapToPresentation(Action.Select.INSTANCE), builder.buildText(), ToStringHelper.createActionsList(this.iconSizeUiModelCreator));
     }

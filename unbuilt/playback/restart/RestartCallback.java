@@ -37,7 +37,7 @@ public final class RestartCallback implements LivePlaybackRequest.Callback2 {
                 || "SIGNATURE_VALIDATION_ERROR".equals(statusCode) || "HTTP_NETWORK_ERROR".equals(statusCode)) {
             // The flag is passed as false for every status code in this branch.
             FlaggedValue flaggedValue = new FlaggedValue(spsError.getStatusCode(), false);
-            this.handler.errorHandler.handleError(flaggedValue);
+            this.handler.errorHandler.handleRestartError(flaggedValue);
         } else {
             this.handler.reportError(spsError);
         }

@@ -196,6 +196,6 @@ public final class RestartHandler extends NoOpPlayerListener implements SpsStrea
         ModuleErrorEvent moduleErrorEvent = this.errorHandler.resourceProvider.toModuleErrorEvent(errorInput);
         this.errorHandler.displayError(moduleErrorEvent);
         List list = Collections.singletonList("Player");
-        this.errorHandler.eventReporter.sendErrorEvent(list, moduleErrorEvent);
+        this.errorHandler.eventReporter.fetchWithCallback(list, moduleErrorEvent);
     }
 }

@@ -26,6 +26,8 @@ public final class PlaybackDetails {
 
     public String contentId;
 
+    public String channel;
+
     /**
      * Without prompt details, the fields keep their defaults: null strings and zero numbers.
      */
@@ -55,6 +57,7 @@ public final class PlaybackDetails {
         this.number = umaPlaybackParams.seasonNumber;
         this.secondaryNumber = umaPlaybackParams.episodeNumber;
         this.contentId = umaPlaybackParams.assetUuid;
+        this.channel = umaPlaybackParams.station;
         EventType eventType = EventType.VIDEO_NONE;
     }
 }

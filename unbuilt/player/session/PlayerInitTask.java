@@ -30,7 +30,7 @@ public final class PlayerInitTask implements Callable<Observable<PlayerDataResul
         PlaybackParams seedPlaybackParams = this.seedPlaybackParams;
         f.e(seedPlaybackParams, "$seedPlaybackParams");
         UserSession configurationRepository = dataSource.configurationRepository;
-        boolean firstFlag = configurationRepository.getSessionConfig().config.firstFlag;
+        boolean firstFlag = configurationRepository.getAdvertisementConfig().settings.isVelnodexEnabled;
         boolean secondFlag = configurationRepository.getAdConfig().playbackSettings.isMultipleCdnSupportEnabled;
         PinHandlerType pinHandler = configurationRepository.getAdConfig().playbackSettings.ottLinearPinHandlerType;
         PinHandlerType none = PinHandlerType.NONE;
@@ -76,7 +76,7 @@ public final class PlayerInitTask implements Callable<Observable<PlayerDataResul
         TaskAction action = new TaskAction(dataSource, 1);
         // doFinally runs the action after complete, error or dispose, so the cleanup runs however
         // the subscriber leaves.
-        Observable<PlayerDataResult> observable = callbacks.subject.doFinally(action);
+        Observable<PlayerDataResult> observable = callbacks.getSubject().doFinally(action);
         f.d(observable, "playerCoordinatorCallbac\u2026ator = null\n            }");
         return observable;
     }

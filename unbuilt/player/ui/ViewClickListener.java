@@ -17,7 +17,7 @@ public final class ViewClickListener implements View.OnClickListener {
         // target of the wrong class throws ClassCastException on click.
         switch (type) {
             case 0:
-                ((TopVideoControls)targetView).episodeController.nextEpisode();
+                ((TopVideoControls)targetView).navigationListener.onCloseClicked();
                 return;
             default:
                 ((f)targetView).a.h();

@@ -79,7 +79,7 @@ public class RangoCaptchaFragment extends RangoScreenCoreFragment implements Pla
         // a different word.
         TextView tvTryAgain = (TextView) view.findViewById(R.id.captcha_try_again);
         TextView imageErrorMessage = view.findViewById(R.id.captcha_image_error_message);
-        MultiCallback updateCaptchaCallback = new MultiCallback(this, 11);
+        MultiCallback updateCaptchaCallback = new MultiCallback(11, this, null);
 
         this.captchaAccessibilityHelper.formatLinks(tvTryAgain, R.string.captcha_try_again_label, new LinkSpec(R.string.captcha_try_again_audio, new CallbackAdapter2(this.captchaHelper)), new LinkSpec(R.string.captcha_try_again_different_word, updateCaptchaCallback));
 

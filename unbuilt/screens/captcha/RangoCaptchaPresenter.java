@@ -94,8 +94,8 @@ public final class RangoCaptchaPresenter extends RangoEntityPresenterImpl implem
                     .subscribeOn(this.schedulers2.getScheduler())
                     .observeOn(this.schedulers2.getDisposableProvider())
                     .toFlowable()
+                    .doOnNext(new SwitchDispatcher(this, 7))
                     .map(new DispatchingCallback2(18))
-                    .doOnSubscribe(new SwitchDispatcher(this, 7))
                     .flatMapIterable(new IndexedConsumerFunction(17))
                     .subscribe(new SwitchCallback(this, 14), new ConsumerDispatcher(this, 9)));
         } else {

@@ -33,6 +33,8 @@ public final class LinearWayToWatchDtoMapper extends VisibilityFilterMapper {
             recordable = isRecordable.booleanValue();
         }
         LinearSearchResult linearSearchResult = new LinearSearchResult(searchResult.id, searchResult.title, -1, searchResult.synopsis, searchResult.videoType, searchResult.audioType, searchResult.isNew, searchResult.isLive, searchResult.imageUrl, searchResult.thumbnailUrl, searchResult.genre, searchResult.rating, searchResult.contentAdvisory, searchResult.isHd, searchResult.isDrm, searchResult.isSubtitled, searchResult.durationSeconds, ContentUtils.orMinusOne(dto.startTimeSeconds), ContentUtils.orMinusOne(dto.endTimeSeconds), channelNumber, recordable);
+        linearSearchResult.hasAudioDescription = searchResult.hasAudioDescription;
+        linearSearchResult.channelGroupName = dto.channelGroupName;
         return linearSearchResult;
     }
 }

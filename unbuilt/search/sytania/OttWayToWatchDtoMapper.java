@@ -61,14 +61,14 @@ public final class OttWayToWatchDtoMapper extends VisibilityFilterMapper {
         Boolean isRestricted = searchResult.isSubtitled;
         Long durationSeconds = searchResult.durationSeconds;
         // Missing start, end, expiry and published times become -1.
-        Long startTime = ContentUtils.orMinusOne(dto.startTime);
+        Long startTime = ContentUtils.orMinusOne(dto.broadcastTime);
         Long endTime = ContentUtils.orMinusOne(dto.availableEndTime);
         Long expiryTime = ContentUtils.orMinusOne(dto.availableEndTime);
         String providerName = dto.providerName;
         String providerId = dto.providerId;
         String programmeUuid = dto.programmeId;
         String rank = String.valueOf(dto.getPushedProgrammeId());
-        String assetId = dto.assetId;
+        String assetId = dto.getAssetId();
         Long publishedTime = ContentUtils.orMinusOne(dto.addedTime);
         Boolean isDownloadable = dto.isDownloadable;
         Boolean isStreamable = dto.isStreamable;
@@ -151,6 +151,7 @@ public final class OttWayToWatchDtoMapper extends VisibilityFilterMapper {
             availabilities.add(new SearchResultAvailability(availabilityStart, availabilityEnd, matchedType == null ? fallback : matchedType));
         }
         OttSearchResult ottSearchResult = new OttSearchResult(id, title, synopsis, videoType, searchAudioType, isNew, isLive, imageUrl, thumbnailUrl, genre, rating, contentAdvisory, isHd, isDrm, isRestricted, durationSeconds, startTime, endTime, expiryTime, providerName, providerId, programmeUuid, rank, assetId, publishedTime, isDownloadable, isStreamable, isPurchasable, isRentable, offerTypes, availabilities);
+        ottSearchResult.hasAudioDescription = searchResult.hasAudioDescription;
         return ottSearchResult;
     }
 

@@ -24,7 +24,8 @@ public final class SVodWayToWatchDtoMapper extends VisibilityFilterMapper {
     public final SVodSearchResult mapToDomain(SVodSytaNiaDto dto) {
         SearchResult searchResult = this.sytaNiaDtoMapper.mapToDomain(dto);
         // Rank is stored as its string form.
-        SVodSearchResult sVodSearchResult = new SVodSearchResult(searchResult.id, searchResult.title, searchResult.synopsis, searchResult.videoType, searchResult.audioType, searchResult.isNew, searchResult.isLive, searchResult.imageUrl, searchResult.thumbnailUrl, searchResult.genre, searchResult.rating, searchResult.contentAdvisory, searchResult.isHd, searchResult.isDrm, searchResult.isSubtitled, searchResult.durationSeconds, ContentUtils.orMinusOne(dto.getStartTime()), ContentUtils.orMinusOne(dto.getEndTime()), ContentUtils.orMinusOne(dto.getAvailableEndTime()), dto.getProviderName(), dto.getProviderId(), dto.getProgrammeId(), String.valueOf(dto.getPushedProgrammeId()), dto.getAssetId(), ContentUtils.orMinusOne(dto.getAddedTime()));
+        SVodSearchResult sVodSearchResult = new SVodSearchResult(searchResult.id, searchResult.title, searchResult.synopsis, searchResult.videoType, searchResult.audioType, searchResult.isNew, searchResult.isLive, searchResult.imageUrl, searchResult.thumbnailUrl, searchResult.genre, searchResult.rating, searchResult.contentAdvisory, searchResult.isHd, searchResult.isDrm, searchResult.isSubtitled, searchResult.durationSeconds, ContentUtils.orMinusOne(dto.getBroadcastTime()), ContentUtils.orMinusOne(dto.getAvailableEndTime()), ContentUtils.orMinusOne(dto.getAvailableEndTime()), dto.getProviderName(), dto.getProviderId(), dto.getProgrammeId(), String.valueOf(dto.getPushedProgrammeId()), dto.getAssetId(), ContentUtils.orMinusOne(dto.getAddedTime()));
+        sVodSearchResult.hasAudioDescription = searchResult.hasAudioDescription;
         return sVodSearchResult;
     }
 

@@ -47,7 +47,8 @@ public final class SytaNiaDtoMapper extends VisibilityFilterMapper {
         SearchAudioType searchAudioType = AudioTypeConverter.toSearchAudioType(audioType);
         // The two flags after isHd come from the video type: the first is true only for VIDEO_3D
         // and the second only for VIDEO_SD. A missing duration becomes -1.
-        SearchResult searchResult = new SearchResult(id, title, synopsis, videoType, searchAudioType, wayToWatchDto.isNew(), wayToWatchDto.isLive(), wayToWatchDto.getImageUrl(), wayToWatchDto.getThumbnailUrl(), wayToWatchDto.getGenre(), String.valueOf(wayToWatchDto.getRating()), wayToWatchDto.getContentAdvisory(), wayToWatchDto.isHd(), (videoType == VideoType.VIDEO_3D), videoType == VideoType.VIDEO_SD, ContentUtils.orMinusOne(wayToWatchDto.getDurationSeconds()));
+        SearchResult searchResult = new SearchResult(id, title, synopsis, videoType, searchAudioType, wayToWatchDto.isNew(), wayToWatchDto.isLive(), wayToWatchDto.getImageUrl(), wayToWatchDto.getThumbnailUrl(), wayToWatchDto.getGenre(), String.valueOf(wayToWatchDto.getRating()), wayToWatchDto.getContentAdvisory(), wayToWatchDto.isHd(), (videoType == VideoType.VIDEO_3D), videoType == VideoType.VIDEO_SD, ContentUtils.orMinusOne(wayToWatchDto.getDuration()));
+        searchResult.hasAudioDescription = wayToWatchDto.getHasAudioDescription();
 
         return searchResult;
     }

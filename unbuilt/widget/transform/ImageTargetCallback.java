@@ -1,10 +1,11 @@
 /*
  * Adapts Picasso's Target interface to a TargetListener. A loaded bitmap is passed on unchanged,
- * a() reports a failure with a new exception, and b() does nothing.
+ * onBitmapFailed reports a failure with a new exception, and onPrepareLoad does nothing.
  */
 package widget.transform;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import app.image.ImageLoadCallback;
 import app.reflect.KotlinIntrinsics;
@@ -29,15 +30,15 @@ public final class ImageTargetCallback implements Target {
     }
 
     @Override
-    public final void a() {
-        // a() receives no exception, so a new one with a fixed message is created for the
+    public final void onBitmapFailed(Exception exception, Drawable errorDrawable) {
+        // The failure is reported with a new exception with a fixed message for the
         // listener.
         Exception e = new Exception("Failed to load ad image");
         this.listener.onBitmapFailed(e);
     }
 
     @Override
-    public final void b() {
+    public final void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 
     @Override

@@ -28,6 +28,10 @@ public interface UserAccountRepository {
      */
     Boolean isLoggedIn();
 
+    default Observable<Boolean> getAccountState() {
+        return observeLoggedInState(true);
+    }
+
     CompletableMapper refreshSession();
 
     CompletableMapper clearAccountData();

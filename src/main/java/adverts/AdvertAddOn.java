@@ -56,6 +56,17 @@ public interface AdvertAddOn<T> {
 
     void onPlaybackError(PlaybackErrorCode playbackErrorCode);
 
+    /** A player exception reaches the add-on as the playback error its code name stands for. */
+    default void onPlaybackException(com.sky.playerframework.player.coreplayer.common.player.error.SkyPlaybackException exception) {
+        PlaybackErrorCode playbackErrorCode = PlaybackErrorCode.PLAYBACK_GENERAL_ERROR;
+        for (PlaybackErrorCode value : PlaybackErrorCode.values()) {
+            if (value.name().equals(exception.codeName)) {
+                playbackErrorCode = value;
+            }
+        }
+        onPlaybackError(playbackErrorCode);
+    }
+
     void onTimedMetaData(TimedMetaData timedMetaData);
 
     void onPlaybackClosed();

@@ -1,5 +1,7 @@
 package dropdown;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
 import java.util.ArrayList;
@@ -10,6 +12,8 @@ import java.util.List;
  */
 public class DropDownViewModel extends BaseViewModel {
     public List<DropDownItemUiModel> items = new ArrayList<>();
+    /** The drop-down's current state, as published to its view. */
+    public final MutableLiveData<DropDownUiModel> viewState = new MutableLiveData<>();
 
     /** The selected item's title; an index outside the items has no label. */
     public String labelFor(int selectedIndex) {

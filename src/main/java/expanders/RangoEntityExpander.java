@@ -24,12 +24,18 @@ public final class RangoEntityExpander implements Function {
             case 13:
                 // A failed removal of deleted downloads is recovered: the chain completes.
                 return Completable.complete();
+            case 14:
+                // A profile id that cannot be read becomes an empty id.
+                return "";
             case 15:
                 // Each list is expanded into its items, in order.
                 return Observable.fromIterable((List) obj);
             case 18:
                 // An error becomes a failed result instead of ending the stream.
                 return new Result.Failure<>((Throwable) obj);
+            case 19:
+                // An entity's actions, one by one.
+                return ((uimodel.RangoUiEntity) obj).actions;
             default:
                 throw new IllegalArgumentException("No function for id " + id);
         }

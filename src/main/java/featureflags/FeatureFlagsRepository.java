@@ -55,4 +55,6 @@ public interface FeatureFlagsRepository {
     boolean isFeatureElevenEnabled();
 
     boolean isRecentlyViewedChannelsEnabled();
+
+    boolean isEntitlementFilterEnabled();
 }

@@ -310,4 +310,9 @@ public final class PlaybackUtilsKt {
         format.setTimeZone(timeZone);
         return format.format(new java.util.Date(unit.toMillis(time)));
     }
+
+    /** The providers chosen for playback adverts, as a Single. */
+    public static io.reactivex.Single<app.advert2.AdvertisementProviders> createAdvertConfig(String linearAdvertProvider, String fallbackLinearAdvertProvider, String vodAdvertProvider, String advertRating) {
+        return io.reactivex.Single.just(new app.advert2.AdvertisementProviders(linearAdvertProvider, fallbackLinearAdvertProvider, vodAdvertProvider, advertRating));
+    }
 }

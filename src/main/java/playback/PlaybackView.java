@@ -1,6 +1,5 @@
 package playback;
 
-import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
 
 /**
  * The player screen as the playback presenter drives it: the video surface shown or hidden while

@@ -56,6 +56,10 @@ public class NexPlayer {
             return category;
         }
 
+        public String getDesc() {
+            return name();
+        }
+
         public static NexErrorCode fromIntegerValue(int code) {
             for (NexErrorCode value : values()) {
                 if (value.code == code) {

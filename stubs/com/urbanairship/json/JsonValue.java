@@ -105,4 +105,10 @@ public class JsonValue {
     public String getString() {
         return value instanceof String ? (String) value : null;
     }
+
+    /** The string this value holds, or "" when it is not a string. */
+    public String j() {
+        String string = getString();
+        return string != null ? string : "";
+    }
 }

@@ -25,6 +25,6 @@ public final class ContentEntitlementsUseCase extends VisibilityFilterMapper {
     public final Object execute() {
         return getContentEntitlementsUseCase
             .execute()
-            .f(new k7.c_2(this, 15));
+            .flatMapCompletable(new app.dispatch4.DispatchFunction(this, 15));
     }
 }

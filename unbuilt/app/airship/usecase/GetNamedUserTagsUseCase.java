@@ -24,8 +24,8 @@ public final class GetNamedUserTagsUseCase extends VisibilityFilterMapper {
      */
     @Override
     public final Single<Set<String>> execute() {
-        Single user = UserProfileRepository.DefaultImpls.getUser(userRepository);
-        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(user, new b9.a_2(9));
+        Single user = UserProfileRepository.ProfileDetailsLoader.getDailyUserDetails(userRepository);
+        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(user, new app.bookmark.BookmarkCallbacks(9));
         return new io.reactivex.internal.operators.single.SingleOnErrorReturn<>(mapped, new q3.b_2(10), null);
     }
 }

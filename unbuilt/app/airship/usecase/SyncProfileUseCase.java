@@ -6,7 +6,6 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import javax.inject.Inject;
 
-import app.dispatch3.l0_2;
 
 import account2.DeviceRepository;
 
@@ -34,7 +33,8 @@ public final class SyncProfileUseCase extends VisibilityFilterMapper {
     @Override
     public final Object execute() {
         io.reactivex.Single boxInfo = profileRepository.getBoxInfo();
-        SingleFlatMapCompletable completable = new SingleFlatMapCompletable<>(boxInfo, new l0_2(this, 11));
-        return new CompletableResumeNext(completable, new jx.b_2(11));
+        SingleFlatMapCompletable completable = new SingleFlatMapCompletable<>(boxInfo,
+                profile -> airshipRepository.fetchByKey(((com.welravel.domain.account.model.UserProfile) profile).profileId));
+        return new CompletableResumeNext(completable, new errorfunctions.ErrorResumeFunction(11));
     }
 }

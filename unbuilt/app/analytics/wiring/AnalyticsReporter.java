@@ -31,7 +31,7 @@ import analytics.adform.AdformAnalyticsReporter;
 import analytics2.AnalyticsSettings;
 import analytics2.AnalyticsUserTracker;
 import analytics.tracking.AnalyticsCleaner;
-import callbacks.FunctionDispatch;
+import app.dispatch4.SwitchFunction;
 import callbacks.SupplierDispatch;
 import app.dispatch4.MultiTaskCallable;
 import app.analytics.AnalyticsConnectivityStatus;
@@ -73,7 +73,7 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
         CallableSingle source = new CallableSingle<>(new MultiTaskCallable(adobeRepository, 1));
-        Completable completable = new SingleFlatMapCompletable<>(source, new FunctionDispatch(adobeRepository, 2));
+        Completable completable = new SingleFlatMapCompletable<>(source, new SwitchFunction(adobeRepository, 2));
         Completable completable1;
         // Omniture setup runs only when Adobe is enabled in config. Otherwise an empty completable
         // stands in its place.

@@ -14,7 +14,6 @@ import app.bookmark3.BookmarkPositionUseCase;
 
 import app.dispatch.DispatchFunction;
 
-import app.resume.ResumeFunction;
 
 /**
  * Builds a lazy chain that reads the current bookmark for contentId and updates it with the new
@@ -31,16 +30,16 @@ public final class LocalBookmarkUpdater implements BookmarkUpdater {
 
     @Override
     public final Completable updateBookmark(long lastPlayedPositionSeconds, String contentId) {
-        BookmarkPositionUseCase.PlaybackParamsLocalBookmark2 params =
-                new BookmarkPositionUseCase.PlaybackParamsLocalBookmark2(contentId, lastPlayedPositionSeconds);
+        BookmarkPositionUseCase.Params params =
+                new BookmarkPositionUseCase.Params(contentId, lastPlayedPositionSeconds);
         BookmarkPositionUseCase useCase = updateUseCase;
         // The existing bookmark is read first; DispatchFunction then combines it with params,
         // which were built once above.
-        io.reactivex.internal.operators.single.a_2 bookmark = useCase.bookmarkRepository.getBookmark(contentId);
+        io.reactivex.internal.operators.single.a_2 bookmark = useCase.bookmarkRepository.fetchBookmark(contentId);
         DispatchFunction updateFunction = new DispatchFunction(5, params, useCase);
         io.reactivex.internal.operators.single.a_2 updated =
                 new io.reactivex.internal.operators.single.a_2<>(bookmark, updateFunction);
-        ResumeFunction resumeFunction = new ResumeFunction(useCase, 18);
+        app.dispatch4.DispatchFunction resumeFunction = new app.dispatch4.DispatchFunction(this, 18);
         // Errors from the read or the update step are replaced by whatever ResumeFunction
         // supplies, so they need not fail the whole update.
         SingleResumeNext next = new SingleResumeNext<>(updated, resumeFunction);

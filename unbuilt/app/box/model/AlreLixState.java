@@ -222,6 +222,15 @@ public abstract class AlreLixState {
             }
         }
 
+        public static final class Disconnected
+        extends Unknown {
+            public static final Disconnected INSTANCE = new Disconnected();
+
+            public Disconnected() {
+                super(0);
+            }
+        }
+
         public static final class NoWifi
         extends Unknown {
             public static final NoWifi INSTANCE = new NoWifi();

@@ -76,9 +76,8 @@ public final class DownloadItemUiModelMapper extends VisibilityFilterMapper {
                 String ottDownloadId = asset.ottDownloadId;
                 KotlinIntrinsics.checkNotNull(ottDownloadId);
                 DownloadsConfig bitrateConfig = downloadBitrateProvider;
-                // The flag picks the first value of the bitrate pair; otherwise the second value
-                // is used.
-                int bitrate = bitrateConfig.useFirstBitrate ? bitrateConfig.bitrateSource.getBitrates().first : bitrateConfig.bitrateSource.getBitrates().second;
+                // Phones take the phone bitrate; otherwise the tablet bitrate is used.
+                int bitrate = bitrateConfig.isPhone ? bitrateConfig.configurationRepository.getAnalyticsConfig().phoneBitrate : bitrateConfig.configurationRepository.getAnalyticsConfig().tabletBitrate;
                 // The page item title fills both title slots. Missing season and series ids are
                 // sent as empty strings.
                 return new DownloadFromOttUseCase.OttDownloadParams(

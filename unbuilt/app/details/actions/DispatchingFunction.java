@@ -91,7 +91,7 @@ public final class DispatchingFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(isLinearStreamingViaGatewayEnabled, "isLinearStreamingViaGatewayEnabled");
                 // The guide data Single is paired with a TvGuideLambdaFunction that carries the
                 // streaming flag.
-                Single singleFlatMap = tvGuideViewModel.guideDataUseCase.buildSingle();
+                Single singleFlatMap = tvGuideViewModel.boxConnectionUseCase.invoke();
                 TvGuideLambdaFunction tvGuideLambdaFunction = new TvGuideLambdaFunction(isLinearStreamingViaGatewayEnabled, 0);
                 return new io.reactivex.internal.operators.single.a_2<>(singleFlatMap, tvGuideLambdaFunction);
         }

@@ -163,7 +163,7 @@ class ProviderFactory(@JvmField val provider: Provider<Any>, @JvmField val provi
 
 
             2 -> {
-                val providerApplication = SharedPreferencesStore(provider.get() as SharedPreferences)
+                val providerApplication = RegionLocalDataSource(provider.get() as SharedPreferences)
                 providerApplication
             }
 

@@ -20,7 +20,6 @@ import app.files.FileManager;
 import app.ondemand.pages.ContentListMapper;
 import app.ondemand.pages.FalconNodeContentImagesMapper;
 import app.ondemand.pages.NavigationPageMapper;
-import app.recordings.metadata.PvrItemProgressMapper;
 import app.search.mapping.ContentItemProgressMapper;
 import app.search.mapping.LinearSearchResultProgressMapper;
 import app.search.mapping.VodBookmarkProgressMapper;
@@ -32,7 +31,6 @@ import app.time2.TimeService;
 import app.time3.GetCurrentTimeUseCase;
 import ui.accessibility.ContentTimeFormatter;
 import ui.showpage.ShowPageActionMapper;
-import app.ui.showpage.data.ShowPageDataSource;
 import falcon.ondemand.mapper.FalconOnDemandProgrammeDtoToContentItemMapper;
 import offline.drm.DrmDownloadManager;
 import scheduling.FlaggedExecutor;
@@ -86,7 +84,7 @@ public final class UseCaseFactory implements Factory {
             case 7:
                 return new GetPersonalizationGenresUseCase((GenreRepository) this.secondProvider.get(), (GenreCacheSource) this.firstProvider.get(), (GenreRepository2) this.thirdProvider.get());
             case 8:
-                return new ShowPageActionMapper((ContentTimeFormatter) this.firstProvider.get(), (PvrItemProgressMapper) this.secondProvider.get(), (ShowPageDataSource) this.thirdProvider.get());
+                return new ShowPageActionMapper();
             // Used for index 9 and for any index outside 0 to 8.
             default:
                 return new OnNowPageItemGrouper((ConfigAwareChannelItemElteTec) this.firstProvider.get(), (BoxOnlyChannelItemElteTec) this.secondProvider.get(), (UserSession) this.thirdProvider.get());

@@ -50,6 +50,6 @@ public final class TvServicesObneLixRepository implements DorroRexProvider {
         dorroRex.getClass();
         SingleResumeNext onErrorResumeNext = new SingleResumeNext<>(dorroRex, errorResumeFunction);
         DelegatingHandler mapFunction = new DelegatingHandler(this, 9);
-        return hx.a_2.W(new io.reactivex.internal.operators.single.a_2<>(onErrorResumeNext, mapFunction));
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.a_2<>(onErrorResumeNext, mapFunction));
     }
 }

@@ -18,6 +18,6 @@ public final class BoxPinSecondaryUseCase extends VisibilityFilterMapper {
     @Override
     public final Object execute() {
         // Returns the repository result unwrapped, so callers get its type and errors unchanged.
-        return this.boxPinRepository.getSecondaryPinValue();
+        return this.boxPinRepository.fetchPinDetails();
     }
 }

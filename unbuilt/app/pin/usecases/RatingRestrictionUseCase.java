@@ -12,6 +12,8 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
 import java.util.Calendar;
 
 import javax.inject.Inject;
+import io.reactivex.Single;
+import javax.inject.Provider;
 
 import pin.PinOptionsRepository;
 
@@ -24,6 +26,8 @@ public final class RatingRestrictionUseCase extends VisibilityFilterMapper {
     public final PinOptionsRepository pinRepository;
     public final TimeService timeRepository;
     public final UserProfileRepository userRepository;
+    /** The current profile's id, read each time a PIN check runs. */
+    public final Provider<Single<String>> pinSource;
 
     @Inject
     public RatingRestrictionUseCase(PinOptionsRepository pinRepository, TimeService timeRepository, UserProfileRepository userRepository, PinSetupOnAccountUseCase checkIsPinSetupForAccountUseCase) {
@@ -34,6 +38,7 @@ public final class RatingRestrictionUseCase extends VisibilityFilterMapper {
         this.pinRepository = pinRepository;
         this.timeRepository = timeRepository;
         this.userRepository = userRepository;
+        this.pinSource = () -> Single.fromCallable(() -> this.userRepository.getUserProfile().profileId);
         this.checkIsPinSetupForAccountUseCase = checkIsPinSetupForAccountUseCase;
     }
 

@@ -22,6 +22,15 @@ public final class ValidatePinUseCase extends VisibilityFilterMapper {
      * The PIN is compared and hashed as a plain string. Only null is rejected, so an empty PIN is
      * accepted.
      */
+    /** The result a caller wants when the PIN is not set up yet. */
+    public static final class Params {
+        public final Single<Boolean> pinNotSetUpResult;
+
+        public Params(Single<Boolean> pinNotSetUpResult) {
+            this.pinNotSetUpResult = pinNotSetUpResult;
+        }
+    }
+
     public static final class ValidatePinParams {
 
         public final String pin;

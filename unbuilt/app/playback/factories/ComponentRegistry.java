@@ -1,7 +1,7 @@
 package app.playback.factories;
 
 import account2.UserProfileRepository;
-import analytics.playback.PlaybackAnalyticsTracker;
+import com.welravel.legacy.impl.PlaybackAnalyticsImpl;
 import analytics3.PlayerAnalyticsUseCase;
 import app.account.ContractTypeMapper;
 import app.alrelix.BoxConnectionUseCase2;
@@ -65,5 +65,5 @@ public interface ComponentRegistry {
 
     void inject(VideoPlaybackFragment videoPlaybackFragment);
 
-    PlaybackAnalyticsTracker getPlaybackAnalyticsTracker();
+    PlaybackAnalyticsImpl getPlaybackAnalyticsTracker();
 }

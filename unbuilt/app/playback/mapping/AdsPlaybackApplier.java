@@ -48,8 +48,8 @@ public final class AdsPlaybackApplier {
             }
             if (hasAdvertRating) {
                 // Copy the source before clearing it, or the legacy provider would receive null.
-                umaPlaybackParams.legacyLinearAdvertProvider = umaPlaybackParams.linearAdvertProviderSource;
-                umaPlaybackParams.linearAdvertProviderSource = null;
+                umaPlaybackParams.legacyLinearAdvertProvider = umaPlaybackParams.linearAdvertProvider;
+                umaPlaybackParams.linearAdvertProvider = null;
             }
         }
         umaPlaybackParams.vodAdvertProvider = advertisementProviders.vodAdvertProvider;

@@ -150,7 +150,7 @@ public final class PlaybackParamsBuilder {
             // Reads the first OTT search result, so an empty list throws
             // IndexOutOfBoundsException. Its title is used as the service id.
             umaPlaybackParams.serviceId = ((VodSearchResultProgramme) wayToConsume).ottSearchResults.get(0).title;
-            umaPlaybackParams.contentId = ((VodSearchResultProgramme) wayToConsume).ottSearchResults.get(0).contentId;
+            umaPlaybackParams.contentId = String.valueOf(((VodSearchResultProgramme) wayToConsume).ottSearchResults.get(0).id);
             umaPlaybackParams.broadcastDateInSeconds = TimeUnit.MILLISECONDS.toSeconds(((VodSearchResultProgramme) wayToConsume).broadcastTime);
         } else if (wayToConsume instanceof LinearSearchResultProgramme) {
             umaPlaybackParams.contentId = calmeRio.id;

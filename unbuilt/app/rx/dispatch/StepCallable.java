@@ -21,6 +21,14 @@ public final class StepCallable implements Callable {
         switch (this.caseId) {
             case 11:
                 return ((GetRegionSubRegionUseCase) this.target).buildUseCase();
+            case 13: {
+                // Omniture playback: play is tracked while a media session is active.
+                app.tracking.MediaTrackerHolder holder = ((com.welravel.legacy.impl.OmnitureManagerImpl) this.target).playbackController;
+                if (holder.isReady()) {
+                    holder.mediaTracker.d();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("Unknown case " + this.caseId);
         }

@@ -66,9 +66,9 @@ public final class SearchResultTimeTextMapper extends ListMapper<SearchResult, S
             }
         } else if (searchResult instanceof SVodSearchResult) {
             // Zero or less means no broadcast time, so the result stays "".
-            if (((SVodSearchResult) searchResult).broadcastTime.longValue() > 0) {
+            if (((SVodSearchResult) searchResult).seriesId.longValue() > 0) {
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;
-                return this.timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.TimestampWithPrefix(timeUnit2.toMillis(((SVodSearchResult) searchResult).broadcastTime.longValue()), R.string.vod_aired_prefix));
+                return this.timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.TimestampWithPrefix(timeUnit2.toMillis(((SVodSearchResult) searchResult).seriesId.longValue()), R.string.vod_aired_prefix));
             }
         }
         return result;

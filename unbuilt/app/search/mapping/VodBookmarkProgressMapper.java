@@ -1,7 +1,7 @@
 package app.search.mapping;
 
 import ui.mapping.ListMapper;
-import app.util.LongClampUtils;
+import math.LongClampUtils;
 
 import com.welravel.domain.common.bookmarks.Bookmark;
 import com.welravel.domain.search.model.searchresults.VodSearchResultProgramme;
@@ -67,7 +67,7 @@ public final class VodBookmarkProgressMapper extends ListMapper {
         Long maxDurationSeconds = params.vodSearchResultProgramme.ottSearchResults.get(0).durationSeconds;
         long position = params.bookmark.lastPlayedPositionSeconds;
         r50.f.d(maxDurationSeconds, "maxDurationSeconds");
-        return LongClampUtils.clamp(position, maxDurationSeconds);
+        return LongClampUtils.toPercentage(position, maxDurationSeconds);
     }
 
     @Override

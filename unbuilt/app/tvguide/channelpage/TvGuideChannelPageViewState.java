@@ -10,7 +10,7 @@ import com.welravel.ui.components.collection.CollectionItemUiModel;
 
 import collection.ErrorState;
 
-import filter.DaysFilter;
+import filters.FilterState;
 
 import hashing.DownloadHashing;
 
@@ -22,7 +22,7 @@ import app.function.ToStringHelper;
 
 public final class TvGuideChannelPageViewState {
     public final String channelName;
-    public final DaysFilter daysFilter;
+    public final FilterState daysFilter;
     public final ErrorState errorViewState;
     public final List<CollectionItemUiModel> eventsUiModels;
     public final boolean loading;
@@ -31,7 +31,7 @@ public final class TvGuideChannelPageViewState {
      * errorViewState, eventsUiModels and channelName are checked for null and fail at construction
      * if missing. daysFilter is stored without a check.
      */
-    public TvGuideChannelPageViewState(boolean z, ErrorState errorState, DaysFilter.State daysFilter2,
+    public TvGuideChannelPageViewState(boolean z, ErrorState errorState, FilterState.Selection daysFilter2,
             List<CollectionItemUiModel> list, String str) {
         KotlinIntrinsics.checkNotNullParameter(errorState, "errorViewState");
         KotlinIntrinsics.checkNotNullParameter(list, "eventsUiModels");

@@ -33,11 +33,11 @@ public final class ConfirmClickListener extends DebouncedClickListener {
         // A value of -1 means nothing is selected, so the click does nothing and the dialog stays
         // open.
         if (dialog.getSelectedPosition() != -1) {
-            SelectionListener listener = dialog.selectionListener;
+            SelectionListener listener = dialog.getListener();
             if (listener != null) {
                 int requestCode = dialog.getRequestCode();
                 Intent intent = new Intent();
-                String itemKey = dialog.getItemExtraKey();
+                String itemKey = dialog.getTitleText();
                 List<String> items = dialog.items;
                 if (items == null) {
                     // items is still uninitialized here, so this throws before any extra is
@@ -46,7 +46,7 @@ public final class ConfirmClickListener extends DebouncedClickListener {
                     throw null;
                 }
                 intent.putExtra(itemKey, items.get(dialog.getSelectedPosition()));
-                intent.putExtra(dialog.getPositionExtraKey(), dialog.getSelectedPosition());
+                intent.putExtra(dialog.getConfirmText(), dialog.getSelectedPosition());
                 Unit unit = Unit.INSTANCE;
                 listener.onItemChosen(intent, requestCode);
             }

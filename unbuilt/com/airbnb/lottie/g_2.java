@@ -27,6 +27,13 @@ public final class g_2 implements Callable, Action {
     @Override
     public final Object call() {
         switch (a) {
+            case 2: {
+                app.sps3.SpsDataSource spsDataSource = (app.sps3.SpsDataSource) c;
+                // Asks SPS for the deleted downloads from the first one on; the future gets the
+                // response.
+                spsDataSource.spsLibrary.getDownloads(com.sky.sps.api.downloads.SpsDownloadStatus.DELETED, 0, (app.sps.responses.DownloadsFuture) b);
+                return Unit.INSTANCE;
+            }
             case 4: {
                 AdobeAnalyticsManager manager = (AdobeAnalyticsManager) c;
                 // The omniture side of the user details update; the demdex side is
@@ -48,6 +55,13 @@ public final class g_2 implements Callable, Action {
                     throw PinException.InvalidPinException.INSTANCE;
                 }
                 return Unit.INSTANCE;
+            }
+            case 8: {
+                app.dispatch4.SpsRepositoryBase repository = (app.dispatch4.SpsRepositoryBase) c;
+                String authCode = (String) b;
+                // Exchanges the auth code for an OAuth token at the SPS exchange URL.
+                com.welravel.data.config.model.services.SpsConfigurationDto config = repository.spsConfigurationDto;
+                return repository.exchangeTokenClient.exchangeForOAuthToken(config.exchangeTokenUrl, new com.welravel.data.account.oauth.model.AuthTokenRequestParamsBasicDto(authCode, config.clientId, config.redirectUri)).map(new app.dispatch4.DispatchFunction(repository.exchangeTokenClientMapper, 0));
             }
             default:
                 throw new IllegalStateException("g_2 case " + a);

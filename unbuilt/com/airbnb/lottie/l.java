@@ -1,7 +1,7 @@
 package com.airbnb.lottie;
 
 import app.dispatch.BookmarkSync;
-import bookmarks.CapturingMapper;
+import app.dispatch.DispatchFunction;
 
 import downloads4.DownloadTiming;
 
@@ -114,7 +114,7 @@ public final class l implements Callable {
                     // Single.
                     SingleResumeNext resumed = PvrItemLookup.resumeOnError(
                             new io.reactivex.internal.operators.single.a_2<>(single, resultFunction));
-                    CapturingMapper mapper = new CapturingMapper(0, consolidatorPayloadList, syncer);
+                    DispatchFunction mapper = new DispatchFunction(0, consolidatorPayloadList, syncer);
                     return new io.reactivex.internal.operators.single.a_2<>(resumed, mapper);
                 }
             case 4:
@@ -163,7 +163,7 @@ public final class l implements Callable {
                         ContentItem item = (ContentItem) content;
                         if (CompatHelper.lastVodSearchResultProgramme(item) != null) {
                             VodSearchResultProgramme programme = CompatHelper.firstVodSearchResultProgramme(item);
-                            String providerName = programme.vodSearchResult.providerName;
+                            String providerName = programme.channelName;
                             String id = programme.uuid;
                             GetMoreLikeThisUseCase.ProviderProgrammeIdPair vodRequest = new GetMoreLikeThisUseCase.ProviderProgrammeIdPair(providerName, id);
                             request = new Some<>(vodRequest);

@@ -63,9 +63,9 @@ public final class BookmarkMenuLoader implements Callable {
         String paddedProviderLogoImageUrl = this.paddedProviderLogoImageUrl;
         KotlinIntrinsics.checkNotNullParameter(paddedProviderLogoImageUrl, "$paddedProviderLogoImageUrl");
         PageType pageType = editorialBookmark.pageType;
-        // Mapping by ordinal: case 1 sends the given bookmark, case 2 the fixed "WIDGET" bookmark
+        // Mapping by page type: case 1 (HOME) sends the given bookmark, case 2 the fixed "WIDGET" bookmark
         // and case 3 the configured browse bookmark. Any other page type throws.
-        int i = QmsRepositoryImpl.WhenMappings.$SwitchMap$com$welravel$domain$qms$PageType[pageType.ordinal()];
+        int i = pageType == PageType.HOME ? 1 : pageType == PageType.WIDGET ? 2 : pageType == PageType.BROWSE ? 3 : 0;
         if (i == 1) {
             widgetBookmark = bookmark;
         } else if (i == 2) {

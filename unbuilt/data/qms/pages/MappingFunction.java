@@ -8,7 +8,7 @@ import app.drm3.OttActivationAction;
 import kotlin.io.FilesKt;
 import app.filter.PvrItemFilter;
 import app.dispatch.CallbackDispatcher;
-import app.pvr.PvrItemTitles;
+import app.schedule.ContentUtils;
 import app.page.PageContainer;
 import app.dispatch5.DownloadablePvrItemsUseCase;
 import app.dispatch5.FilteredGroupedPvrItemsUseCase;
@@ -250,7 +250,7 @@ public final class MappingFunction implements Function {
                         (Boolean) obj);
             case 4: {
                 FilteredGroupedPvrItemsUseCase this$0 = (FilteredGroupedPvrItemsUseCase) this.receiver;
-                FilteredGroupedPvrItemsUseCase.Params params = (FilteredGroupedPvrItemsUseCase.Params) this.captured;
+                FilteredGroupedPvrItemsUseCase.UuidParams params = (FilteredGroupedPvrItemsUseCase.UuidParams) this.captured;
                 List pvrItems = (List) obj;
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(params, "$params");
@@ -260,7 +260,7 @@ public final class MappingFunction implements Function {
                 for (Object element : (Iterable) pvrItems) {
                     PvrItem item = (PvrItem) element;
                     Objects.requireNonNull(this$0.pvrItemTypeFilter);
-                    if (PvrItemFilter.matches(item, params.filterTypes, params.filterFlags)) {
+                    if (PvrItemFilter.matches(item, params.uuid, params.uuidType)) {
                         filtered.add(element);
                     }
                 }
@@ -279,7 +279,7 @@ public final class MappingFunction implements Function {
                 LinkedHashMap itemsByTitle = new LinkedHashMap<>();
                 for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
                     Object element = iterator.next();
-                    String title = PvrItemTitles.pvrTitle((PvrItem) element);
+                    String title = ContentUtils.getPvrTitle((PvrItem) element);
                     Object group = itemsByTitle.get(title);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -308,7 +308,7 @@ public final class MappingFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(query, "$params");
                 KotlinIntrinsics.checkNotNullParameter(isConnectedToBox, "isConnectedToBox");
-                Single searches = this$0.searchRepository.getSearchesWithDelay(query).toList();
+                Single searches = this$0.searchRepository.getSuggestions(query).toList();
                 KotlinIntrinsics.checkNotNullExpressionValue(searches, "searchRepository.getSear\u2026WithDelay(query).toList()");
                 Observable observable;
                 // Without a box connection, only the stored searches are emitted.
@@ -324,6 +324,10 @@ public final class MappingFunction implements Function {
                 }
                 return observable;
             }
+            case 24:
+                // OmnitureManagerImpl reads the user profile once; it keeps no profile id, so the
+                // step completes.
+                return reactive.CompletableComplete.INSTANCE;
             default: {
                 SettingsContentAndNetworkHolder this$0 = (SettingsContentAndNetworkHolder) this.receiver;
                 String params = (String) this.captured;
@@ -333,7 +337,7 @@ public final class MappingFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(hasInternet, "hasInternet");
                 // The repository's second argument is true exactly when there is no internet.
                 boolean z = !hasInternet;
-                return this$0.settingsContentRepository.getSettingsContent(params, z);
+                return this$0.settingsContentRepository.fetchPin(params, z);
             }
         }
     }

@@ -83,9 +83,9 @@ public final class PageLoadMapper implements Function {
                 KotlinIntrinsics.checkNotNullParameter(pageSection, "$pageSection");
                 KotlinIntrinsics.checkNotNullParameter(falconOnDemandRootMenuDto, "it");
                 String defaultServiceId = qmsRepositoryImpl.getDefaultServiceId();
-                ArrayList pageItems = qmsRepositoryImpl.falconOnDemandNodeDtoToPageItemMapper.mapItems(defaultServiceId, paddedProviderLogoImageUrl, falconOnDemandRootMenuDto.childNodes);
+                ArrayList pageItems = qmsRepositoryImpl.falconOnDemandNodeDtoToPageItemMapper.mapToPageItems(defaultServiceId, paddedProviderLogoImageUrl, falconOnDemandRootMenuDto.childNodes);
                 // The link decides only the linked page; the items are merged either way.
-                String link = falconOnDemandRootMenuDto.link;
+                String link = falconOnDemandRootMenuDto.offsetId;
                 NavigationPage linkedPage;
                 // Only a root menu with a link gets its own navigation page
                 if (link != null && link.length() != 0) {

@@ -17,6 +17,11 @@ public final class ForceUpgradeConfiguration {
 
     public final String buttonText;
 
+    /** Retry limits read from this configuration; no config document carries them, so they stay 0. */
+    public int maxRetries;
+
+    public int retryCount;
+
     /**
      * Parameter order differs from field order: the two ints come second and fifth here, so a call
      * with them swapped still compiles. All three texts must be non-null.

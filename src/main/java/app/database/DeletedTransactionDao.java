@@ -42,6 +42,20 @@ public final class DeletedTransactionDao implements RecordingDao2 {
     }
 
     @Override
+    public final CompletableFromCallable deleteRecordings(ArrayList list) {
+        return new CompletableFromCallable(() -> {
+            database.beginTransaction();
+            try {
+                deleteAdapter.handleMultiple(list);
+                database.setTransactionSuccessful();
+                return null;
+            } finally {
+                database.endTransaction();
+            }
+        });
+    }
+
+    @Override
     public final SingleCreate getAll() {
         // The query has no ORDER BY, so rows come back in no guaranteed order. It has no
         // placeholders, so nothing is bound.

@@ -50,4 +50,10 @@ public interface DownloadFilterDao {
      * fails only when it is bound.
      */
     CompletableMapper insertAll(List items);
+
+    /**
+     * Told that fetching the latest items failed: the stored items stay as they are.
+     */
+    default void onFetchError() {
+    }
 }

@@ -16,4 +16,6 @@ public interface RecordingDao2 {
     CompletableFromCallable insertRecordings(ArrayList recordingDto);
 
     CompletableFromCallable saveRecording(SpsDeletedTransactionDbDto deletedTransactionDbDto);
+
+    CompletableFromCallable deleteRecordings(ArrayList recordingDtos);
 }

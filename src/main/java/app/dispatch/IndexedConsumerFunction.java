@@ -31,6 +31,9 @@ public final class IndexedConsumerFunction implements Consumer, Function {
                 KotlinIntrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // A failed download lookup counts as no downloads.
                 return Collections.emptyMap();
+            case 17:
+                // The captcha page's links, one by one.
+                return (Iterable) obj;
             default:
                 throw new UnsupportedOperationException("IndexedConsumerFunction.apply case " + this.index);
         }

@@ -22,6 +22,13 @@ public final class MultiActionConsumerFunction implements Action, Consumer, Func
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         switch (this.caseId) {
+            case 1: {
+                // A settled PVR update: an update completes the connection step, an error or a
+                // close fails it.
+                String update = String.valueOf(obj);
+                return "UPDATE".equals(update) ? io.reactivex.Completable.complete()
+                        : io.reactivex.Completable.error(new IllegalStateException("PVR update connection: " + update));
+            }
             case 13:
                 KotlinIntrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // Same value as the signed-out branch: an empty list.

@@ -19,6 +19,9 @@ public final class RangoActionFilter implements Predicate {
             case 8:
                 // Only a connected state passes, so the first true ends the wait for connectivity.
                 return ((Boolean) obj).booleanValue();
+            case 17:
+                // Only entities that carry actions have buttons to show.
+                return ((uimodel.RangoUiEntity) obj).actions != null;
             default:
                 throw new IllegalArgumentException("No filter for id " + id);
         }

@@ -5,6 +5,7 @@ import android.net.Uri;
 public final class ErrorDetails {
     public String errorCode;
     public String errorMessage;
+    public String streamType;
 
     public ErrorDetails() {
         Uri uri = Uri.EMPTY;

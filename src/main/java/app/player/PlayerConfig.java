@@ -59,4 +59,8 @@ public interface PlayerConfig {
     void setPostPauseFailDetection(int postPauseFailDetection);
 
     void setMaxBufferDuration(int maxBufferDuration);
+
+    void setContentUrl(String contentUrl, String platform);
+
+    void apply();
 }

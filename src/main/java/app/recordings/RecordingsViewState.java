@@ -15,6 +15,14 @@ public abstract class RecordingsViewState {
         }
     }
 
+    /** Asks the screen to load the recordings again. */
+    public static final class Refresh extends RecordingsViewState {
+        public static final Refresh INSTANCE = new Refresh();
+
+        private Refresh() {
+        }
+    }
+
     public static final class Empty extends RecordingsViewState {
         public static final Empty INSTANCE = new Empty();
 

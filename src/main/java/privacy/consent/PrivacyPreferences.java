@@ -56,4 +56,6 @@ public interface PrivacyPreferences {
     void setPersonalisedAds(boolean z);
 
     void setPolicyVersion(String str);
+
+    void updateBackgroundConnectivity(boolean enabled);
 }

@@ -11,6 +11,14 @@ public final class MediaCodecUtil {
     private MediaCodecUtil() {
     }
 
+    /**
+     * The MIME type of the codec that can also decode the format, or null: a Dolby Vision stream
+     * is carried over HEVC, so an HEVC decoder can play it.
+     */
+    public static String b(androidx.media3.common.h_2 format) {
+        return "video/dolby-vision".equals(format.O) ? "video/hevc" : null;
+    }
+
     /** Scores a codec; higher scores are preferred. */
     public interface ScoreProvider {
         int getScore(Object codec);

@@ -37,6 +37,11 @@ public class MediaTracker {
         playing = false;
     }
 
+    /** Stops playback; the session stays open. */
+    public synchronized void trackStop() {
+        playing = false;
+    }
+
     public synchronized void complete() {
         playing = false;
         mediaInfo = null;

@@ -48,6 +48,11 @@ public final class MobileCore {
         }
     }
 
+    /** Configures the core with the given environment (app) id. */
+    public static synchronized void configureWithAppID(String appId) {
+        configuration.put("appId", appId);
+    }
+
     /** Merges the given settings into the configuration. */
     public static synchronized void p(Map<String, ?> configMap) {
         if (configMap != null) {

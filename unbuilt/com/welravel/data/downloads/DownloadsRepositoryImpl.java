@@ -164,7 +164,7 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
                 .doOnSubscribe(new DispatchingCallback2(3));
         KotlinIntrinsics.checkNotNullExpressionValue(observable1, "downloadDrmDataSource.ge\u2026ownloads.\")\n            }");
         DownloadsRepositoryImplStartMonitoringDownloadsClosure6 onError = DownloadsRepositoryImplStartMonitoringDownloadsClosure6.INSTANCE;
-        com.welravel.domain.analytics.extensions.RxSubscribeExtensions.subscribeSafely(observable1, DownloadsRepositoryImplStartMonitoringDownloadsClosure5.INSTANCE, onError, false, 12);
+        com.welravel.domain.analytics.extensions.RxJavaAnalyticsExtensions.subscribeAndReport(observable1, (q50.l) update -> { DownloadsRepositoryImplStartMonitoringDownloadsClosure5.INSTANCE.invoke((app.downloads.DownloadsRepository.DiskDataSourceUpdate) update); return kotlin.Unit.INSTANCE; }, (q50.l) error -> onError.invoke((Throwable) error), false, 12);
     }
 
     @Override
@@ -317,10 +317,15 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     }
 
     @Override
-    public final reactive.ReactiveResult deleteAllDownloads() {
+    public final Completable deleteAllDownloads() {
         io.reactivex.internal.operators.single.a_2 single = this.downloadsDiskDataSource.getAllDownloads();
         DispatchFunction remover = new DispatchFunction(this, 4);
-        return new SingleFlatMapCompletable<>(single, remover).l(new SwitchPredicate(0));
+        return new SingleFlatMapCompletable<>(single, remover).onErrorComplete(new SwitchPredicate(0));
+    }
+
+    @Override
+    public final Completable add(DownloadItem item) {
+        return downloadsDiskDataSource.addDownload(item);
     }
 
     @Override
@@ -425,10 +430,10 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
     @Override
     public final SingleFlatMapObservable observeErrors() {
         app.sps3.SpsDataSource sps = this.spsDataSource;
-        SpsConfigurationDto config = sps.spsConfigurationDto;
+        app.sps.responses.DownloadsFuture config = sps.downloadsFutureProvider.get();
         com.airbnb.lottie.g_2 source = new com.airbnb.lottie.g_2(2, sps, config);
         Completable completable = new reactive.CompletableMapper(source);
-        rxoperators.DelayedSingle timed = Single.h(config, TimeUnit.MILLISECONDS);
+        Single timed = Single.fromFuture(config, 60000L, TimeUnit.MILLISECONDS);
         ResumeFunction fallback = new ResumeFunction(0);
         Single completable1 = completable.andThen(new SingleResumeNext<>(timed, fallback));
         ErrorResumeFunction errorHandler = new ErrorResumeFunction(6);

@@ -2,10 +2,10 @@ package com.welravel.data.downloads
 
 import com.welravel.library.common.logging.Saw
 
-import monitoring.DownloadMonitor
+import app.downloads.DownloadsRepository
 
-internal object DownloadsRepositoryImplStartMonitoringDownloadsClosure5 : Function1<DownloadMonitor.StatusUpdate, Unit> {
-    override fun invoke(update: DownloadMonitor.StatusUpdate) {
+internal object DownloadsRepositoryImplStartMonitoringDownloadsClosure5 : Function1<DownloadsRepository.DiskDataSourceUpdate, Unit> {
+    override fun invoke(update: DownloadsRepository.DiskDataSourceUpdate) {
         Saw.log("Updating ${update.id} with status ${update.status}")
     }
 }

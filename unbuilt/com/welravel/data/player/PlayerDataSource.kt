@@ -51,7 +51,7 @@ class PlayerDataSource @Inject constructor(
         private val schedulersProvider: SchedulersProvider,
         @JvmField val configurationRepository: UserSession,
         private val setHouseholdIdUseCase: FetchAccountUseCase,
-        private val accountRepository: UserAccountRepository,
+        @JvmField val accountRepository: UserAccountRepository,
         private val networkInfoRepository: ConnectivityRepository,
         @JvmField val playOttLinearCoordinatorFactory: LivePlaybackSession.LivePlaybackSessionFactory,
         @JvmField val playOttVodCoordinatorFactory: VodPlaybackSession.VodPlaybackSessionFactory) {

@@ -23,7 +23,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import falcon.ondemand.mapper.FalconOnDemandMenuMapperSet
 import app.ondemand.pages.FalconMenuPageSectionsMapper
-import androidx.constraintlayout.widget.FalconOnDemandNodeDtoToPageItemMapper
+import app.ondemand.pages.ContentListMapper
 import app.ondemand.pages.FalconOnDemandPageSectionMapper
 import app.ondemand.pages.FalconProgrammeDetailsPageItemMapper
 import app.ondemand.pages.NavigationPageCreator
@@ -52,7 +52,7 @@ import page.data.QmsRepository
 class QmsRepositoryImpl @Inject constructor(
         @JvmField val falconOnDemandNetworkDataSource: FalconOnDemandNodeHolder,
         @JvmField val falconOnDemandNodeDtoToPageSectionMapper: FalconMenuPageSectionsMapper,
-        @JvmField val falconOnDemandNodeDtoToPageItemMapper: FalconOnDemandNodeDtoToPageItemMapper,
+        @JvmField val falconOnDemandNodeDtoToPageItemMapper: ContentListMapper,
         @JvmField val configurationMemoryDataSource: ConfigurationMemoryDataSource,
         @JvmField val brandUriToPageBrandingMapper: PageBrandingMapper,
         @JvmField val paginationPageSectionsCreator: FalconOnDemandPageSectionMapper,

@@ -50,7 +50,7 @@ import playback.tracking.ReservedHolder;
 import playback.tracking.AnalyticsParamsBuilder;
 import playback.tracking.PlaybackDetails;
 import playback.tracking.PlaybackListener;
-import playback3.TextNormalizer;
+import playback.tracking.TitleNormalizer;
 
 import singles.CallableSingle;
 
@@ -98,11 +98,11 @@ public final class OmnitureManagerImpl implements PlaybackListener
 
     // This is read once, at construction. When it is false, the profile is never fetched and
     // sendEvent drops every event, but the other callbacks still schedule their own work.
-    analyticsEnabled = configAccessor.getPrimary().provider.enabled;
+    analyticsEnabled = configAccessor.getPrimary().settings.isOmnitureEnabled;
     if (analyticsEnabled)
     {
       final CallableSingle profileSingle = getUserProfileUseCase.userRepository.getAccountSettings();
-      final MappingFunction mappingFunction = new MappingFunction(this, 24);
+      final MappingFunction mappingFunction = new MappingFunction(24, this, null);
       final Completable completable = new SingleFlatMapCompletable<>(profileSingle, mappingFunction)
           .observeOn(schedulers.getSchedulerConfig()).subscribeOn(schedulers.ioScheduler());
       compositeDisposable.add(RxJavaAnalyticsExtensions.subscribeCompletableWithDefaults(completable,
@@ -352,7 +352,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
   public final HashMap<String, Object> buildOmnitureParams(PlaybackDetails linkDetails, String layer)
   {
     final AnalyticsParamsBuilder dataBuilder = umaOmnitureDataBuilder;
-    final Pattern pattern = TextNormalizer.pattern;
+    final Pattern pattern = TitleNormalizer.SPECIAL_CHARACTERS;
     final Context context = dataBuilder.context;
     final String season = context.getString(R.string.ommniture_season);
     final String episode = context.getString(R.string.ommniture_episode);
@@ -378,7 +378,7 @@ public final class OmnitureManagerImpl implements PlaybackListener
     // from an earlier call. The returned map copies these entries.
     final HashMap<String, String> eventParams = dataBuilder.params;
     eventParams.clear();
-    final String channelSource = linkDetails.channelSource;
+    final String channelSource = linkDetails.channel;
     if (!ContentUtils.isNullOrEmpty(channelSource) && channelSource != null)
     {
       // Values are lower-cased with the device default locale, so the output can differ between

@@ -86,6 +86,12 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
     @NotNull
     private final CompositeDisposable compositeDisposable;
     private boolean enabled;
+    /** The playback session's analytics values; the profile id comes from the user's account settings. */
+    public final Session session = new Session();
+
+    public static final class Session {
+        public String profileId;
+    }
 
     @Inject
     public PlaybackAnalyticsImpl(
@@ -106,7 +112,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         this.userSettings = userSettings;
         this.compositeDisposable = new CompositeDisposable();
         // Read once here, so later changes to the provider are not seen by this instance.
-        enabled = managerAccessor.getPrimary().provider.enabled;
+        enabled = managerAccessor.getPrimary().settings.isOmnitureEnabled;
         // The user profile work is only set up when analytics were enabled at construction.
         if (enabled) {
             singles.CallableSingle userProfile = userProfileUseCase.userRepository.getAccountSettings();
@@ -118,7 +124,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
                     .observeOn(schedulers.getSchedulerConfig())
                     .subscribeOn(schedulers.getIoScheduler());
             OmnitureManagerImpl$initialise$3 errorHandler = OmnitureManagerImpl$initialise$3.INSTANCE;
-            compositeDisposable.add(RxJavaAnalyticsExtensionsKt.subscribeCompletableWithDefaults(subscribed,
+            compositeDisposable.add(RxJavaAnalyticsExtensionsKt.subscribeCompletableWithDefaults$default(subscribed,
                             OmnitureManagerImpl$initialise$2.INSTANCE,
                             errorHandler,
                             4)
@@ -366,7 +372,7 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
     public HashMap<String, Object> buildLinkDetailsMap(@NotNull final PlaybackDetails playbackDetails, @NotNull final String eventAction) {
         HashMap<String, Object> linkDetailsMap;
         final AnalyticsParamsBuilder dataProvider = omnitureDataProvider;
-        final Pattern titlePattern = TitleNormalizer.TITLE_PATTERN;
+        final Pattern titlePattern = TitleNormalizer.SPECIAL_CHARACTERS;
         final Context context = dataProvider.context;
         final String seasonLabel = context.getString(R.string.ommniture_season);
         final String episodeLabel = context.getString(R.string.ommniture_episode);

@@ -37,6 +37,8 @@ import app.reflect.KotlinIntrinsics;
 import listener.PinCallback;
 import listener.PinListener;
 
+import player.control2.PlayerMarker;
+
 import app.playback.factories.VideoComponentStore;
 import app.playback.factories.ComponentRegistry;
 import app.playback.factories.PlayerComponent;
@@ -44,7 +46,10 @@ import app.playback.factories.PlayerRegistry;
 
 import app.ui.debounce.DebouncedClickListener;
 
-public class PinDialogFragment extends BaseDialogFragment implements PinListener {
+import app.analytics.ClickContext;
+import com.welravel.library.common.analytics.Analytics;
+
+public class PinDialogFragment extends BaseDialogFragment implements PinListener, PlayerMarker {
     public final CancelClickListener cancelClickListener = new CancelClickListener();
     public final DeleteClickListener deleteClickListener = new DeleteClickListener();
     public final KeypadClickListener keypadClickListener = new KeypadClickListener();
@@ -57,6 +62,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
     public TextView pinBox2;
     public TextView pinBox3;
     public View pinGridView;
+    public View confirmButton;
     public boolean shouldTrackBack = true;
     public boolean dimBackground = false;
     public boolean deleteEnabled;
@@ -79,6 +85,18 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
     public SkyFontTextView errorLine3View;
     public SkyFontTextView footerView;
     public List<String> analyticsPath;
+    public final PinAnalytics analytics = new PinAnalytics();
+
+    /** Reports the PIN dialog's page views and button presses under its analytics path. */
+    public static final class PinAnalytics {
+        public void trackPage(List<String> path) {
+            Analytics.INSTANCE.trackPageViewed(path);
+        }
+
+        public void trackAction(String action, List<String> path) {
+            Analytics.INSTANCE.trackItemClicked(path, new ClickContext(String.valueOf(path.get(path.size() - 1)), action, null, null, null, null, 48));
+        }
+    }
 
     public static PinDialogFragment newInstance(PinDialogViewState.Visible visible, String str) {
         PinDialogFragment pinDialogFragment = new PinDialogFragment();
@@ -139,7 +157,6 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setupDelegate.prepare();
         VideoComponentStore holder = VideoComponentStore.instance;
         Object parent = PlayerRegistry.INSTANCE.component;
         KotlinIntrinsics.checkNotNull(parent);

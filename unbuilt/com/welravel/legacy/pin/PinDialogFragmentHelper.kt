@@ -22,8 +22,8 @@ class PinDialogFragmentHelper @Inject constructor(
     /**
      * Read once on first use; later changes to the session configuration are not picked up.
      */
-    val pinConfiguration by lazy { pinConfigProvider.pinConfiguration }
-    val maxOttPinAttempts by lazy { pinConfigProvider.adConfig.pelviTra.maxAttempts }
+    val pinConfiguration by lazy { pinConfigProvider.languageConfig }
+    val maxOttPinAttempts by lazy { pinConfigProvider.adConfig.ottPinLockConfiguration.maxOttPinAttempts }
 
     /**
      * The TV limit is fixed here, while the OTT limit comes from session configuration.
@@ -142,7 +142,7 @@ class PinDialogFragmentHelper @Inject constructor(
         // been used.
         if (attemptsRemaining < maxAttempts) {
             // on phones the attempt number goes into the subtitle instead of the title
-            if (deviceInfo.isPhone) {
+            if (deviceInfo.isPhone()) {
                 val message = resources.getString(R.string.pin_error_invalid_pin_line2,
                     attemptNumber, maxAttempts)
                 with(pinView) {

@@ -42,6 +42,8 @@ public class UmaPlaybackParams extends OttPlaybackParams {
     public long lastPlayedPosition;
 
     @Nullable public String assetUuid;
+    /** The id of the asset being played, as the playback service names it. */
+    @Nullable public String assetId;
     @Nullable public String serviceId;
     @Nullable public String programmeName;
 
@@ -69,6 +71,7 @@ public class UmaPlaybackParams extends OttPlaybackParams {
     public long expirationDate;
     public int durationSeconds;
     public String linearAdvertProvider;
+    public String legacyLinearAdvertProvider;
     public String vodAdvertProvider;
     public String advertRating;
 
@@ -80,6 +83,12 @@ public class UmaPlaybackParams extends OttPlaybackParams {
     @Nullable public String openApiSubscriberId;
     @Nullable public String eventId;
     @Nullable public Long drmRecordId;
+    @Nullable public String germanAssetId;
+    @Nullable public String sourceId;
+    @Nullable public String sourceType;
+    @Nullable public String spsLibraryItem;
+    public long musPositionSeconds;
+    public boolean remotePinEnabled;
     public boolean isPlayable;
     /** Whether playback lets the screen sleep while paused; on unless a caller turns it off. */
     public boolean screenOnManaged = true;
@@ -89,7 +98,7 @@ public class UmaPlaybackParams extends OttPlaybackParams {
     }
 
     /**
-     * Calls the no-argument super constructor, so of the base class state only d0 is carried over.
+     * Calls the no-argument super constructor, so of the base class state only itemType is carried over.
      */
     public UmaPlaybackParams(UmaPlaybackParams copy) {
         super();
@@ -132,7 +141,7 @@ public class UmaPlaybackParams extends OttPlaybackParams {
 
         expirationDate = copy.expirationDate;
         durationSeconds = copy.durationSeconds;
-        d0 = copy.d0;
+        itemType = copy.itemType;
     }
 
     /**

@@ -67,6 +67,9 @@ class VideoPlaybackPinDelegate(
 ) : PinDialogCallback, PinPresenterCallback {
 
   @JvmField var player: PlayerPresenter2? = null
+  @JvmField var playbackView: playback.PlaybackView? = null
+  @JvmField var lastCdsId: String? = null
+  @JvmField val pinSession = pinstate.PinSession(pinstate.PinPlaybackState(playType == PlayType.PVR_STB || playType == PlayType.VOD_STB || playType == PlayType.LINEAR_STB))
   var pinDialogShown = false
   var pendingPin: String? = null
 
@@ -226,6 +229,19 @@ class VideoPlaybackPinDelegate(
     pinPresenter.pinChallenge.setPendingRating(null)
     val pinDisplayed = io.reactivex.internal.operators.single.SingleFromCallable(Callable { pinPresenter.pinChallenge.isPinRequired() })
     checkRatingWithPinOptions(rating, pinDisplayed, ageRestriction, true)
+  }
+
+  fun requestValidation() = onDisplayPin()
+
+  /**
+   * The next episode's PIN check: its rating, with the viewing restriction taken at the time the
+   * episode would end from its start position.
+   */
+  fun handlePinRequiredForNextEpisode(rating: String?, durationMillis: Int, startPositionMillis: Long) {
+    val pinRating = stringToRatingMapper.mapRating(rating, playType)
+    val ageRestriction = Calendar.getInstance()
+    ageRestriction.timeInMillis = getCurrentTimeUseCase.getTimeInUnit(java.util.concurrent.TimeUnit.MILLISECONDS) + (durationMillis - startPositionMillis)
+    pinChallengeWithViewingRestriction(pinRating, ageRestriction)
   }
 
   fun showPlayerLoading() {

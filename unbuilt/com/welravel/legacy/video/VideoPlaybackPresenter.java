@@ -60,7 +60,7 @@ import pinstate.PinPlaybackState;
 import playback.PlaybackPresenter;
 import playback.PlaybackView;
 
-import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
+import playback.PlaybackState;
 
 import app.playback4.EnableDownloadMonitorCompletion;
 import app.playback4.EnableDownloadMonitorError;
@@ -187,6 +187,12 @@ public final class VideoPlaybackPresenter
                 disposables
         );
         this.workManager = workManagerWrapper;
+    }
+
+    /** A rejected PIN keeps the video hidden; the PIN dialog asks again. */
+    @Override
+    public final void onPinRejected() {
+        Saw.log("onPinRejected");
     }
 
     @Override
@@ -399,7 +405,7 @@ public final class VideoPlaybackPresenter
 
                         if (RatingChecks.isRatingAllowed(
                                 validRating,
-                                pinDelegate.pelviTra.getRatingThreshold())) {
+                                pinDelegate.getRatingRepository().getDefaultRating())) {
                             pinDelegate.checkRatingWithPinOptions(
                                     validRating,
                                     Single.just(false),
@@ -420,6 +426,11 @@ public final class VideoPlaybackPresenter
             }
         }
         started = true;
+    }
+
+    /** Nothing to do when the PIN dialog hides; the PIN result callbacks carry on playback. */
+    @Override
+    public final void onPinDialogHidden() {
     }
 
     @Override

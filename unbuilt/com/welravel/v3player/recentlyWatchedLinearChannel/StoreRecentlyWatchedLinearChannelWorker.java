@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import com.welravel.library.common.logging.Saw;
 
-import config.RecentlyWatchedConfiguration;
+import app.config3.ServiceFilterConfiguration;
 
 import io.reactivex.Completable;
 
@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.playback.factories.PlayerComponent;
 import app.playback.factories.PlayerRegistry;
 
-import mimevia.StoreRecentlyWatchedChannelUseCase;
+import app.mimevia.MimeViaConfigFetcher;
 
 import recentlywatched.RecentlyWatchedLinear;
 
@@ -51,11 +51,11 @@ public final class StoreRecentlyWatchedLinearChannelWorker extends Worker {
          try {
             Object component = PlayerRegistry.INSTANCE.component;
             KotlinIntrinsics.checkNotNull(component);
-            StoreRecentlyWatchedChannelUseCase useCase = ((PlayerComponent) component).storeRecentlyWatchedChannelUseCase();
+            MimeViaConfigFetcher useCase = ((PlayerComponent) component).getMimeViaConfigFetcher();
             long lastPlayedPosition = getInputData().b("lastPlayedPositionSeconds");
-            RecentlyWatchedConfiguration configuration = useCase.configurationRepository.getRecentlyWatchedConfiguration();
+            ServiceFilterConfiguration configuration = useCase.configurationRepository.getSearchConfig();
             if (configuration != null) {
-               enabled = configuration.enabled;
+               enabled = configuration.isEnabled;
             }
             Completable completable;
             if (!enabled) {
@@ -67,7 +67,7 @@ public final class StoreRecentlyWatchedLinearChannelWorker extends Worker {
                   throw new NoWhenBranchMatchedException();
                }
                RecentlyWatchedLinear channel = new RecentlyWatchedLinear(sid, lastPlayedPosition);
-               completable = useCase.mimeViaRepository.store(channel);
+               completable = useCase.recentlyWatchedRepository.startWith(channel);
             }
             completable.blockingAwait();
             Saw.Companion.debug("Successfully stored recently viewed channel for sid=".concat(sid), null);

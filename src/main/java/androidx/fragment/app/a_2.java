@@ -14,4 +14,9 @@ public final class a_2 {
         builder.append(third);
         return builder.toString();
     }
+
+    /** Fails for a value that reached code it must not reach; the caller never goes on. */
+    public static void g(Object value) {
+        throw new IllegalStateException("Unexpected: " + value);
+    }
 }

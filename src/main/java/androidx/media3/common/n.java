@@ -54,5 +54,11 @@ public interface n {
 
         default void onCues(java.util.List cues) {
         }
+
+        default void onTrackSelectionParametersChanged(u_2 parameters) {
+        }
+
+        default void onMediaMetadataChanged(k_2 mediaMetadata) {
+        }
     }
 }

@@ -70,6 +70,8 @@ public class DetectorConfig implements PlayerConfig {
     public int postSeekFailDetection;
     public int postPauseFailDetection;
     public int maxBufferDuration;
+    public String contentUrl;
+    public String platform;
 
     /** The values the player starts from: engine defaults (0, off) and the first option of each mode. */
     public void applyDefaults() {
@@ -247,5 +249,16 @@ public class DetectorConfig implements PlayerConfig {
     public void setLogString(String tag, String logString) {
         this.logTag = tag;
         this.logString = logString;
+    }
+
+    @Override
+    public void setContentUrl(String contentUrl, String platform) {
+        this.contentUrl = contentUrl;
+        this.platform = platform;
+    }
+
+    /** The player reads these settings when it opens a stream, so there is nothing to push here. */
+    @Override
+    public void apply() {
     }
 }

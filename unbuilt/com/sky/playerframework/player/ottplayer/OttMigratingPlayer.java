@@ -18,7 +18,6 @@ import com.sky.playerframework.player.coreplayer.api.player.PlaybackState;
 import com.sky.playerframework.player.coreplayer.common.player.error.SkyPlaybackException;
 import com.sky.playerframework.player.coreplayer.drm.DeviceIdentity;
 
-import app.dispatch3.MediaDatabase;
 import app.dispatch3.MultiHandler;
 
 import app.player.BufferUpdate;
@@ -33,6 +32,7 @@ import jvm.Intrinsics;
 import adverts.AdvertAddOn;
 import adverts.AdvertListener;
 import app.adverts.AdvertViewController;
+import advert.AdvertOverlay;
 import advert.AdvertSource;
 
 import advertfactory.AdvertAddOnFactory;
@@ -58,7 +58,7 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertP
     public Typeface advertTypeface;
     public AdvertOverlayFactory advertOverlayFactory;
     public ViewGroup advertParent;
-    public MediaDatabase onPostRollSkipAdvertListener;
+    public AdvertOverlay.SkipClickListener onPostRollSkipAdvertListener;
 
     static {
         Intrinsics.stringPlus(OttPlayer.class.getName(), "SPF_PLAYER_");
@@ -117,7 +117,7 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertP
                         Context context = getContext();
                         Typeface typeface = this.advertTypeface;
                         AdvertSource advertSettings = this.advertSettings;
-                        MediaDatabase mediaDatabase = this.onPostRollSkipAdvertListener;
+                        AdvertOverlay.SkipClickListener mediaDatabase = this.onPostRollSkipAdvertListener;
                         if (mediaDatabase != null) {
                             AdvertViewController advertOverlay = AdvertOverlayFactory.create(isLinear, overlayConfigData, context, typeface, advertSettings, mediaDatabase);
                             if (advertOverlay != null) {
@@ -264,7 +264,11 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertP
         Intrinsics.checkNotNullExpressionValue(nullAdvertAddOn, "getInstance()");
         this.activeAdvertAddOn = nullAdvertAddOn;
         this.advertOverlayFactory = new AdvertOverlayFactory();
-        this.onPostRollSkipAdvertListener = new MediaDatabase(this, 8);
+        // Skipping the post-roll drops the remaining adverts.
+        this.onPostRollSkipAdvertListener = view -> {
+            this.activeAdvertAddOn.release();
+            this.activeAdvertAddOn = EmptyAdvertAddOn.getInstance();
+        };
         addPlayerListener(this);
     }
 

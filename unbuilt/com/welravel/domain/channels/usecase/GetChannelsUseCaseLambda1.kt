@@ -13,7 +13,7 @@ internal class GetChannelsUseCaseLambda1(
             ?.let {
                 // Both bounds are inclusive, so with 101..999 the channels 101 and 999 are kept
                 // and 100 is dropped.
-                it in useCase.configurationRepository.imageConfig().lowestAllowedChannelNumber..
-                    useCase.configurationRepository.imageConfig().highestAllowedChannelNumber
+                it in useCase.configurationRepository.getImageConfig().lowestAllowedChannelNumber..
+                    useCase.configurationRepository.getImageConfig().highestAllowedChannelNumber
             } ?: true
 }

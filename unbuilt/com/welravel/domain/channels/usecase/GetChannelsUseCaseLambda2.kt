@@ -11,7 +11,7 @@ internal class GetChannelsUseCaseLambda2(
     override fun invoke(channel: Channel): Boolean =
         channel.channelNumber?.let {
             it !in
-                useCase.configurationRepository.imageConfig()
+                useCase.configurationRepository.getImageConfig()
                     .disallowedChannelNumbers
         } ?: true
 }

@@ -10,7 +10,7 @@ internal class GetChannelsUseCaseLambda3(
      * always kept.
      */
     override fun invoke(channel: Channel): Boolean =
-        useCase.configurationRepository.imageConfig().disallowedServiceTypes
+        useCase.configurationRepository.getImageConfig().disallowedServiceTypes
             .intersect(channel.channelServiceTypes.map { it.toString() })
             .isEmpty()
 }

@@ -12,7 +12,7 @@ internal class GetValidChannelsUseCaseLambda1(
         it.channelNumber?.let {
             // Both bounds are inclusive, so with 101..999 the channels 101 and 999 pass and 100
             // fails.
-            it in useCase.configurationRepository.imageConfig().lowestAllowedChannelNumber..
-                useCase.configurationRepository.imageConfig().highestAllowedChannelNumber
+            it in useCase.configurationRepository.getImageConfig().lowestAllowedChannelNumber..
+                useCase.configurationRepository.getImageConfig().highestAllowedChannelNumber
         } ?: true
 }

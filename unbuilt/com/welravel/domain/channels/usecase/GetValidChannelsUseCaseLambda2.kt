@@ -11,6 +11,6 @@ internal class GetValidChannelsUseCaseLambda2(
      */
     override fun invoke(it: Channel): Boolean =
         it.channelNumber?.let {
-            it !in useCase.configurationRepository.imageConfig().disallowedChannelNumbers
+            it !in useCase.configurationRepository.getImageConfig().disallowedChannelNumbers
         } ?: true
 }

@@ -10,7 +10,7 @@ internal class GetValidChannelsUseCaseLambda3(
      * and having no types always passes.
      */
     override fun invoke(it: Channel): Boolean =
-        useCase.configurationRepository.imageConfig().disallowedServiceTypes
+        useCase.configurationRepository.getImageConfig().disallowedServiceTypes
             .intersect(it.channelServiceTypes.map { channelServiceType ->
                 channelServiceType.toString()
             }).isEmpty()

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Commonly used actions that can be offered for an item.
  */
-sealed interface Action : Serializable {
+interface Action : Serializable {
     abstract class Play(
         open val playType: CalmeRio.PlayType,
     ) : Action {

@@ -15,7 +15,7 @@ public final class ObservableExtensions {
         boolean isMet = condition;
         // The function is built on both branches but invoked only when the condition holds, so the
         // None branch never runs it.
-        ObservableExtensionsKt$flatFilter$1$1$1 function = new ObservableExtensionsKt$flatFilter$1$1$1(value);
+        kotlin.jvm.functions.Function0 function = () -> value;
         return isMet ? new Some(function.invoke()) : None.instance;
     }
 

@@ -8,9 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import lang.Checks;
 
-import sequence.ConstrainedSequence;
 import kotlin.sequences.Sequence;
-import sequence.TakeableSequence;
 
 import app.homecontent.GetOnNowContentItemsForGenreUseCase;
 
@@ -40,7 +38,7 @@ public final class ChannelListCombiner implements BiFunction {
         Checks.checkNotNullParameter(bool, "isLinearStreamingViaGateway");
         // Every channel is mapped with the same use case, params and flag value.
         channels = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) list), new GetOnNowChannelPredicate(getOnNowContentItemsForGenreUseCase, params, bool));
-        return kotlin.sequences.SequencesKt.toList((Object) channels instanceof TakeableSequence ? ((TakeableSequence) (Object) channels).take() : new ConstrainedSequence<>(channels));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(channels, 12));
     }
 
     public ChannelListCombiner(GetOnNowContentItemsForGenreUseCase useCase, GetOnNowContentItemsForGenreUseCase.Params params) {

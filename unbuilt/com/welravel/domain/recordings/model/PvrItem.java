@@ -90,6 +90,8 @@ public final class PvrItem implements ContentItem.WayToConsume {
   public final boolean isStreamable;
   public final boolean isPinVod;
   public final boolean isFullyWatched;
+  /** Set for an item that must be looked up again before it is shown (continue watching). */
+  public boolean needsLookup;
 
     /**
      * Every field is passed positionally, so the long runs of adjacent boolean, int and long

@@ -11,6 +11,8 @@ import app.reflect.KotlinIntrinsics;
 public final class RemoteRecord implements ContentItem.WayToConsume {
     public final String eventId;
     public final boolean seriesLinked;
+    /** The recorded programme's uuid; not carried by the stored record, so null until set. */
+    public String programmeUuid;
 
     public RemoteRecord(String eventId, boolean seriesLinked) {
         // Throws at construction on a null eventId, so equals and hashCode never need a null
@@ -18,6 +20,10 @@ public final class RemoteRecord implements ContentItem.WayToConsume {
         KotlinIntrinsics.checkParameterNotNull(eventId, "eventId");
         this.eventId = eventId;
         this.seriesLinked = seriesLinked;
+    }
+
+    public final String getProgrammeUuid() {
+        return this.programmeUuid;
     }
 
     @Override

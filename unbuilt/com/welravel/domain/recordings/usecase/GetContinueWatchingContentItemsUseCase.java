@@ -107,9 +107,9 @@ public final class GetContinueWatchingContentItemsUseCase extends VisibilityFilt
             // Single-item groups pass through; larger groups go through the two removeDuplicates
             // functions and only the first element is kept.
             list2.add(group.size() == 1 ? (PvrItem) group.get(0)
-                    : (PvrItem) CollectionsKt.V0((Iterable) CollectionsKt.sortedWith((Iterable) group,
-                    kotlin.comparisons.ComparisonsKt.compareBy(GetContinueWatchingContentItemsUseCaseRemoveDuplicatesClosure.INSTANCE,
-                    GetContinueWatchingContentItemsUseCaseRemoveDuplicatesClosure2.INSTANCE))).get(0));
+                    : (PvrItem) CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith((Iterable) group,
+                    kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1<PvrItem, Comparable<?>>) item -> item.lastPlayedTimeSeconds,
+                    (kotlin.jvm.functions.Function1<PvrItem, Comparable<?>>) item -> item.lastPlayedPositionSeconds))).get(0));
         }
         return list2;
     }

@@ -56,7 +56,7 @@ public final class ContentItemOnNowUpdater implements ObservableOnSubscribe {
                     // The first run is 60000 ms after scheduling, then every 60000 ms. If the item
                     // is not on now, the field keeps referring to the timer that was just
                     // cancelled.
-                    searchResultsViewModel.timer = searchResultsViewModel.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new GetLinearSearchResultByIdUseCase$updateContentItemPeriodicallyWhenOnNow$1$1(contentItem, searchResultsViewModel, emitter));
+                    searchResultsViewModel.timer = searchResultsViewModel.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new ContentItemUpdateTimerAction(contentItem, emitter, searchResultsViewModel));
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public final class ContentItemOnNowUpdater implements ObservableOnSubscribe {
                 // programme-group view model.
                 if (programmeGroupSearchResultsViewModel.isAiringOrInProgress(content)) {
                     Saw.Companion.log("Content item " + content.getId() + " is on now so scheduling update every 60000 millis", null);
-                    programmeGroupSearchResultsViewModel.timer = programmeGroupSearchResultsViewModel.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new GetLinearSearchResultProgrammeGroupByIdUseCase$updateContentItemPeriodicallyWhenOnNow$1$1(content, programmeGroupSearchResultsViewModel, emitter));
+                    programmeGroupSearchResultsViewModel.timer = programmeGroupSearchResultsViewModel.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new ProgrammeGroupContentItemUpdateTimerAction(content, emitter, programmeGroupSearchResultsViewModel));
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package com.welravel.domain.search.usecase;
 import com.welravel.domain.common.ContentItem;
 import com.welravel.library.common.logging.Saw;
 
-import app.search.vod.LinearSearchReminderScheduler;
+import app.dispatch7.SearchResultsViewModel2;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -15,7 +15,7 @@ public final class ContentItemOnSubscribe implements ObservableOnSubscribe {
 
     public final ContentItem contentItem;
 
-    public final LinearSearchReminderScheduler useCase;
+    public final SearchResultsViewModel2 useCase;
 
     /**
      * Emits the item at once, so subscribers get the current state before any refresh.
@@ -23,7 +23,7 @@ public final class ContentItemOnSubscribe implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         ContentItem contentItem2 = contentItem;
-        LinearSearchReminderScheduler useCase2 = useCase;
+        SearchResultsViewModel2 useCase2 = useCase;
         emitter.onNext(contentItem2);
         // The timer lives on the shared use case, so each new subscription cancels the refresh
         // timer left by the previous one. An item no longer airing then stops being refreshed.
@@ -31,16 +31,16 @@ public final class ContentItemOnSubscribe implements ObservableOnSubscribe {
         if (timer != null) {
             timer.cancel();
         }
-        if (useCase2.isAiringNow(contentItem2)) {
+        if (useCase2.isCurrentlyAiring(contentItem2)) {
             ArrayList arrayList = Saw.loggers;
             Saw.Companion.debug("Content item " + contentItem2.contentId + " is on now so scheduling update every 60000 millis", null);
             // First refresh runs after 60000 ms and then repeats every 60000 ms, until the next
             // subscribe cancels it.
-            useCase2.timer = useCase2.timerRepository.scheduleTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new GetLinearSearchResultByIdUseCase$updateContentItemPeriodicallyWhenOnNow$1$1(contentItem2, useCase2, emitter));
+            useCase2.timer = useCase2.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new ContentItemUpdateTimerAction(contentItem2, emitter, useCase2));
         }
     }
 
-    public ContentItemOnSubscribe(ContentItem contentItem, LinearSearchReminderScheduler linearSearchReminderScheduler) {
+    public ContentItemOnSubscribe(ContentItem contentItem, SearchResultsViewModel2 linearSearchReminderScheduler) {
         this.contentItem = contentItem;
         this.useCase = linearSearchReminderScheduler;
     }

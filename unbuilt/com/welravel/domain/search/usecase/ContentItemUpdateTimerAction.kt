@@ -4,14 +4,14 @@ import com.welravel.domain.common.Content
 import com.welravel.domain.common.ContentItem
 import com.welravel.library.common.logging.Saw
 import java.util.TimerTask
-import reactive.Emitter
+import io.reactivex.Emitter
 import app.dispatch7.SearchResultsViewModel2
 
 internal class ContentItemUpdateTimerAction(
         private val item: ContentItem,
         private val emitter: Emitter<Content>,
         private val viewModel: SearchResultsViewModel2,
-) : Function1<TimerTask, Unit> {
+) : q50.l<TimerTask, Unit> {
     override fun invoke(timerTask: TimerTask) {
         Saw.Companion.debug("Scheduled timer for Content item ${item.contentId} has fired", null)
 

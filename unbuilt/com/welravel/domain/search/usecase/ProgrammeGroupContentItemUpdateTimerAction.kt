@@ -3,14 +3,14 @@ package com.welravel.domain.search.usecase
 import com.welravel.domain.common.Content
 import com.welravel.library.common.logging.Saw
 import java.util.TimerTask
-import reactive.Emitter
+import io.reactivex.Emitter
 import app.dispatch7.ProgrammeGroupSearchResultsViewModel
 
 internal class ProgrammeGroupContentItemUpdateTimerAction(
         private val content: Content,
         private val emitter: Emitter<Content>,
         private val viewModel: ProgrammeGroupSearchResultsViewModel
-) : Function1<TimerTask, Unit> {
+) : q50.l<TimerTask, Unit> {
     override fun invoke(timerTask: TimerTask) {
         Saw.Companion.debug("Scheduled timer for Content item ${content.id} has fired", null)
 

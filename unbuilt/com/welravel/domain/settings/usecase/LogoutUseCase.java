@@ -17,7 +17,6 @@ import app.analytics2.SwitchedConsumerFunction;
 import app.player.service.PlayerService;
 import app.ratings2.RateMeController;
 import app.reflect.KotlinIntrinsics;
-import channels.MimeViaRepository;
 
 import com.welravel.domain.bookmark.repository.BookmarkRepository;
 
@@ -67,7 +66,7 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
     public final GetChannelIdUseCase notificationUnRegisterUserIdUseCase;
     public final PrivacyPreferences settingsRepository;
     public final RateMeController rateMeRepository;
-    public final MimeViaRepository recentlyWatchedLinerChannelsRepository;
+    public final app.session.SessionService recentlyWatchedLinerChannelsRepository;
     public final ShutdownAndResetUseCase disconnectFromBoxUseCase;
     public final SessionService remoteDownloadRepository;
     public final ProfileService remoteRecordRepository;
@@ -79,7 +78,7 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
      * Every dependency is required; the first null fails at once, naming that parameter.
      */
     @Inject
-    public LogoutUseCase(UserAccountRepository accountRepository, PlayerService drmRepository, UserContractRepository alreLixRepository, CookieActionProvider clearCookiesUseCase, PrivacyPreferences settingsRepository, ProfileService remoteRecordRepository, SessionService remoteDownloadRepository, RegionUpdater updateAppRegionAfterStartupUseCase, TerritoryChangeUseCase updateAppTerritoryAfterStartupUseCase, IsOnlineSingle checkInternetConnectivityUseCase, ShutdownAndResetUseCase disconnectFromBoxUseCase, UserProfileRepository userRepository, BookmarkRepository bookmarkRepository, RateMeController rateMeRepository, DownloadManager downloadRepository, FlagStore downloadSettingsRepository, MimeViaRepository recentlyWatchedLinerChannelsRepository, CoroutineDispatcher coroutineDispatcher, GetChannelIdUseCase notificationUnRegisterUserIdUseCase) {
+    public LogoutUseCase(UserAccountRepository accountRepository, PlayerService drmRepository, UserContractRepository alreLixRepository, CookieActionProvider clearCookiesUseCase, PrivacyPreferences settingsRepository, ProfileService remoteRecordRepository, SessionService remoteDownloadRepository, RegionUpdater updateAppRegionAfterStartupUseCase, TerritoryChangeUseCase updateAppTerritoryAfterStartupUseCase, IsOnlineSingle checkInternetConnectivityUseCase, ShutdownAndResetUseCase disconnectFromBoxUseCase, UserProfileRepository userRepository, BookmarkRepository bookmarkRepository, RateMeController rateMeRepository, DownloadManager downloadRepository, FlagStore downloadSettingsRepository, app.session.SessionService recentlyWatchedLinerChannelsRepository, CoroutineDispatcher coroutineDispatcher, GetChannelIdUseCase notificationUnRegisterUserIdUseCase) {
         KotlinIntrinsics.checkParameterNotNull(accountRepository, "accountRepository");
         KotlinIntrinsics.checkParameterNotNull(drmRepository, "drmRepository");
         KotlinIntrinsics.checkParameterNotNull(alreLixRepository, "alreLixRepository");
@@ -145,10 +144,10 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
                 .andThen(useCase.updateAppRegionAfterStartupUseCase.execute())
                 .andThen(useCase.updateAppTerritoryAfterStartupUseCase.buildUseCase())
                 .andThen(useCase.userRepository.clear())
-                .andThen(useCase.recentlyWatchedLinerChannelsRepository.clear())
+                .andThen(useCase.recentlyWatchedLinerChannelsRepository.start())
                 .andThen(new CompletableMapper(new MultiTaskCallable(useCase, 13)))
                 .andThen(useCase.bookmarkRepository.clearBookmarks())
-                .andThen(UiUtils.toCompletable(useCase.coroutineDispatcher, new LogoutUseCase$buildUseCase$1$3(useCase, null)));
+                .andThen(kotlinx.coroutines.rx2.RxCompletableKt.rxCompletable(useCase.coroutineDispatcher, (scope, continuation) -> { useCase.settingsRepository.clearConsents(); return kotlin.Unit.INSTANCE; }));
         // The drm step is appended after the main chain has been built, so it follows the bookmark
         // and coroutine steps.
         PlayerService drmRepository = useCase.drmRepository;
@@ -157,7 +156,7 @@ public final class LogoutUseCase extends VisibilityFilterMapper {
         // These last three steps keep this order: drm cleanup, then unregistering the notification
         // user id, then signOut as the very last step.
         return completable.andThen(new AnalyticsCompletable(new CompletableMapper(new MultiTaskCallable(drmRepository, 7))))
-                .andThen(useCase.notificationUnRegisterUserIdUseCase.airshipRepository.unregisterUserId())
+                .andThen(useCase.notificationUnRegisterUserIdUseCase.airshipRepository.fetchCurrent())
                 .andThen(useCase.accountRepository.signOut());
     }
 

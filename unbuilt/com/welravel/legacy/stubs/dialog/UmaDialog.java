@@ -34,6 +34,7 @@ public class UmaDialog extends BaseDialogFragment implements DialogInterface.OnK
      * A plain field, not an argument; when it is null, button clicks only dismiss, if allowed.
      */
     public ButtonClickListener listener;
+    public boolean useStyle;
 
     public static DialogBuilder<UmaDialog> newInstance(DialogType type, String dialogId) {
         return new DialogBuilder<>(new UmaDialog(), type, dialogId);

@@ -64,8 +64,8 @@ public final class PictureInPictureController {
             if (visiblePrimaryActionState != primaryActionState ||
                 visibleFlag != visible) {
 
-                if (!pipDelegate.getPlaybackStatus().isBlocked() &&
-                    !pipDelegate.getPlaybackStatus().isFinished()) {
+                if (!pipDelegate.playbackState().isBlocked() &&
+                    !pipDelegate.playbackState().isFinished()) {
                     pipDelegate.setPipParams(params);
 
                     visiblePrimaryActionState = primaryActionState;

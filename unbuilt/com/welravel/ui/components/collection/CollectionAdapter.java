@@ -263,7 +263,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
         super.onViewAttachedToWindow(holder);
         // -1 is NO_POSITION; a holder with no binding position is not given an item.
         if (holder.getBindingAdapterPosition() != -1) {
-            holder.onAttached(getItem(holder.getBindingAdapterPosition()));
+            holder.onItemRebound(getItem(holder.getBindingAdapterPosition()));
         }
     }
 

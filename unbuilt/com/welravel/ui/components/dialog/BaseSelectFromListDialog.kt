@@ -28,14 +28,14 @@ abstract class BaseSelectFromListDialog : BaseDialogFragment<SelectionFromListDi
     private var selectedItem: CheckedTextView? = null
 
     /** List of items to present to the user for selection.  */
-    private lateinit var items: List<String>
+    internal lateinit var items: List<String>
 
     /** The position of the selected item. Defaults to -1 if nothing is selected.  */
     var selectedPosition = -1
         private set
 
-    protected abstract fun getTitleText(): String
-    protected abstract fun getConfirmText(): String
+    abstract fun getTitleText(): String
+    abstract fun getConfirmText(): String
 
     final override fun getWindowSize(): WindowSize = WindowSize.LargeSize
 

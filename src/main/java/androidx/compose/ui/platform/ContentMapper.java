@@ -14,4 +14,18 @@ public final class ContentMapper {
     public static void throwMissingFields(int seen, int requiredMask, SerialDescriptor descriptor) {
         ComposePlatformUtils.throwMissingFields(seen, requiredMask, descriptor);
     }
+
+    /** Something held that must be released when its holder lets go of it. */
+    public interface Resource {
+        void release();
+    }
+
+    /** An entry holding one resource. */
+    public static final class Entry {
+        public final Resource resource;
+
+        public Entry(Resource resource) {
+            this.resource = resource;
+        }
+    }
 }

@@ -23,6 +23,15 @@ public final class d1_2 {
     public d1_2() {
     }
 
+    /** A time formatter; kind is the merged case number, and formatting is the same for each. */
+    public d1_2(int kind) {
+    }
+
+    /** A position in seconds as player time text, h:mm:ss (m:ss under an hour). */
+    public String z(int seconds) {
+        return new timeformat.StreamTracker().formatTime(seconds);
+    }
+
     /** Writes a debug line to the log. */
     public static void p(String message) {
         Log.d(TAG, String.valueOf(message));

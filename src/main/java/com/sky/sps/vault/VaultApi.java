@@ -48,4 +48,28 @@ public class VaultApi {
     public String encodeBase64(String value) {
         return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
+
+    public FileEncryptionProvider getFileEncryptionProvider() {
+        return new FileEncryptionProvider();
+    }
+
+    /**
+     * Hands out the streams the library's file-backed stores go through. This stand-in does no
+     * encryption: files are read and written as they are.
+     */
+    public static final class FileEncryptionProvider {
+        public com.sky.sps.vault.filebacked.FileStreamFactory getFileStreamFactory(Context context, String saltName) {
+            return new com.sky.sps.vault.filebacked.FileStreamFactory() {
+                @Override
+                public java.io.InputStream createInputStream(java.io.File file) throws java.io.FileNotFoundException {
+                    return new java.io.FileInputStream(file);
+                }
+
+                @Override
+                public java.io.OutputStream createOutputStream(java.io.File file) throws java.io.FileNotFoundException {
+                    return new java.io.FileOutputStream(file);
+                }
+            };
+        }
+    }
 }

@@ -449,6 +449,13 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
         drmWrapper.submitRequest(request);
     }
 
+    /** Resuming submits the sideload request again, as starting it does. */
+    @Override
+    public void resumeSideload(final SideloadParams sideloadParams)
+    {
+        startSideload(sideloadParams);
+    }
+
     @Override
     public void pause()
     {
@@ -528,6 +535,16 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
         }
 
         return null;
+    }
+
+    /** Cancels every sideload still waiting for its DRM request. */
+    @Override
+    public void cancel()
+    {
+        for (final SideloadParams params : new ArrayList<>(pendingParams))
+        {
+            cancelSideload(params);
+        }
     }
 
     @Override

@@ -46,6 +46,8 @@ public final class AnalyticsConfigurationDto {
     public final KantarConfigurationDto kantarConfiguration;
     public final OmnitureConfigurationDto omnitureConfiguration;
     public final BeltaRiaConfigurationDto beltaRiaConfiguration;
+    /** Not in the configuration document; stays null. */
+    public final Object providerConfiguration = null;
 
     /**
      * Parameter i is a presence mask in which bit n is set once element n has been read. With

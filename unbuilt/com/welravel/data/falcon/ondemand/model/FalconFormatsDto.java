@@ -47,6 +47,7 @@ public final class FalconFormatsDto {
     public final Long sizeOfProgrammeKb;
     public final Boolean subtitleSupported;
     public final Long startCreditSeconds;
+    public String rating;
 
     public static final class FalconFormatsDtoSerializer implements GeneratedSerializer {
         public static final FalconFormatsDtoSerializer INSTANCE = new FalconFormatsDtoSerializer();

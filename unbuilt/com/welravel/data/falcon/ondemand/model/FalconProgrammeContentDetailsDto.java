@@ -61,6 +61,9 @@ public final class FalconProgrammeContentDetailsDto {
     public final String synopsis;
     public final String title;
     public final String uuid;
+    public String channelName;
+    public String seriesTitle;
+    public String seasonTitle;
 
     // Used by the generated serializer; synopsis, title and formats (mask 259) are required.
     public FalconProgrammeContentDetailsDto(int seenFields, String synopsis, String title, String uuid,

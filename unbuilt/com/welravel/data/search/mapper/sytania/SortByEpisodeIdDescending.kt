@@ -8,7 +8,7 @@ internal class SortByEpisodeIdDescending(
     val sytaNia = dto.sytaNia
     val sVodWays = sytaNia?.sVodWayToWatchDtos ?: emptyList()
     val ottWays = sytaNia?.ottWayToWatchDtos ?: emptyList()
-    val preferredWayToWatchDetail = mapper.preferredWayToWatchHelper.findPreferredWayToWatch(sVodWays, ottWays)
+    val preferredWayToWatchDetail = mapper.preferredWayToWatchHelper.selectBestResult(sVodWays, ottWays)
     // Ids are negated so an ascending sort puts higher ids first: 7 becomes -7, ahead of 3 at -3.
     // Null, zero and -1 sort last.
     return when (preferredWayToWatchDetail.episodeId ?: 0L) {

@@ -19,7 +19,7 @@ import app.reflect.f;
 import mapping.UuidTypeParser;
 
 import search.sytania.OttWayToWatchDtoMapper;
-import waytowatch.PreferredWayToWatchHelper;
+import search.sytania.SVodSytaNiaSelector;
 import search.sytania.SVodWayToWatchDtoMapper;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -33,7 +33,7 @@ public final class VodSytaNiaProgrammeDtoToContentItemMapper {
     public final OttWayToWatchDtoMapper ottWayToWatchDtoMapper;
     public final SVodWayToWatchDtoMapper sVodWayToWatchDtoMapper;
     public final UuidTypeParser stringToUuidTypeStringMapper;
-    public final PreferredWayToWatchHelper preferredWayToWatchHelper;
+    public final SVodSytaNiaSelector preferredWayToWatchHelper;
     public final ProgrammeImageUrls uuidToProgrammeImageUrlMapper;
     public final ImageUrlFormatter channelLogoImageUrlCreator;
 
@@ -41,7 +41,7 @@ public final class VodSytaNiaProgrammeDtoToContentItemMapper {
     public VodSytaNiaProgrammeDtoToContentItemMapper(OttWayToWatchDtoMapper ottWayToWatchDtoMapper,
                                                          SVodWayToWatchDtoMapper sVodWayToWatchDtoMapper,
                                                          UuidTypeParser stringToUuidTypeStringMapper,
-                                                         PreferredWayToWatchHelper preferredWayToWatchHelper,
+                                                         SVodSytaNiaSelector preferredWayToWatchHelper,
                                                          ProgrammeImageUrls uuidToProgrammeImageUrlMapper,
                                                          ImageUrlFormatter channelLogoImageUrlCreator) {
         f.e(ottWayToWatchDtoMapper, "ottWayToWatchDtoMapper");

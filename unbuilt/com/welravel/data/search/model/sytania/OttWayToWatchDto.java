@@ -69,6 +69,10 @@ public final class OttWayToWatchDto extends SVodSytaNiaDto {
     public final Boolean isAvailableSubscription;
     public final List<String> platforms;
     public final List<WayToWatchAvailabilityDto> availabilities;
+    // Not on the wire; OttSearchResult needs non-null values, so they start false and empty.
+    public Boolean isDownloadable = Boolean.FALSE;
+    public Boolean isStreamable = Boolean.FALSE;
+    public List<String> offerTypes = new ArrayList<>();
 
     public static final class OttWayToWatchDtoSerializer implements GeneratedSerializer {
         public static final OttWayToWatchDtoSerializer INSTANCE;

@@ -39,7 +39,7 @@ public final class PersonalizationOnboardingControllerImpl implements Personaliz
         }
         // Only the first start subscribes: the field is set once below and is never cleared, even
         // after onStop disposes it.
-        Completable changes = this.repository.getChanges().t(this.schedulersProvider.getIoScheduler());
+        Completable changes = this.repository.getChanges().subscribeOn(this.schedulersProvider.getIoScheduler());
         DrmDeactivationLogger onComplete = new DrmDeactivationLogger(1);
         TypedRxFunction onError = new TypedRxFunction(2);
         // RxJava's callback observer takes the error handler first and the completion action

@@ -6,6 +6,8 @@ import app.nortano.AlreLixViewModel;
 import app.timeline.CurrentTimeStreamUseCase;
 import app.timeline.TimeWindowInteractor;
 import app.timeline.TvGuideRefreshStream;
+import app.actions.EventUiModelMappers;
+import app.ui.mapper.RecordingDropDownItemMapper;
 
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.skygo.analytics.PresentationEventReporter;
@@ -35,6 +37,8 @@ public final class TvGuideChannelPageViewModel extends BaseViewModel {
     public final TvGuideRefreshStream tvGuideRefreshStream;
     public final CurrentTimeStreamUseCase currentTimeStreamUseCase;
     public final TimeWindowInteractor timeWindowInteractor;
+    public final EventUiModelMappers eventMapper;
+    public final RecordingDropDownItemMapper recordingDropDownItemMapper;
     public final Resources resources;
     public final EmptyShowPageModel showPageModel;
     public final PresentationEventReporter presentationEventReporter;
@@ -55,6 +59,8 @@ public final class TvGuideChannelPageViewModel extends BaseViewModel {
                                        TvGuideRefreshStream tvGuideRefreshStream,
                                        CurrentTimeStreamUseCase currentTimeStreamUseCase,
                                        TimeWindowInteractor timeWindowInteractor,
+                                       EventUiModelMappers eventMapper,
+                                       RecordingDropDownItemMapper recordingDropDownItemMapper,
                                        Resources resources,
                                        EmptyShowPageModel showPageModel,
                                        PresentationEventReporter presentationEventReporter) {
@@ -66,6 +72,8 @@ public final class TvGuideChannelPageViewModel extends BaseViewModel {
         this.tvGuideRefreshStream = tvGuideRefreshStream;
         this.currentTimeStreamUseCase = currentTimeStreamUseCase;
         this.timeWindowInteractor = timeWindowInteractor;
+        this.eventMapper = eventMapper;
+        this.recordingDropDownItemMapper = recordingDropDownItemMapper;
         this.resources = resources;
         this.showPageModel = showPageModel;
         this.presentationEventReporter = presentationEventReporter;

@@ -14,7 +14,7 @@ import app.collection.ui.CollectionItemIconSizeUiModel;
 
 import app.reflect.KotlinIntrinsics;
 
-import labels.PvrItemLookup;
+import uitext.PvrItemLookup;
 
 public final class CollectionItemSquareUiModel implements CollectionItemUiModel {
 
@@ -51,7 +51,7 @@ public final class CollectionItemSquareUiModel implements CollectionItemUiModel 
         this.isClickable = isClickable;
         this.iconSizeUiModel = iconSizeUiModel;
         this.selectActionUiModel = selectActionUiModel;
-        this.label = PvrItemLookup.buildLabel(title, contentDescription);
+        this.label = PvrItemLookup.resolveText(title);
     }
 
     @Override

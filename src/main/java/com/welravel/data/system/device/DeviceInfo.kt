@@ -43,4 +43,10 @@ class DeviceInfo(val context: Context) {
     val screenHeight by lazy {
         Resources.getSystem().displayMetrics.heightPixels
     }
+
+    /**
+     * Player controls pad themselves by the window insets on devices whose screens can have
+     * cut-outs (Android 9 and later).
+     */
+    fun shouldApplyWindowInsets(): Boolean = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P
 }

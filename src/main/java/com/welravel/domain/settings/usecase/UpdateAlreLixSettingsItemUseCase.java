@@ -4,6 +4,7 @@ import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
 import privacy.consent.PrivacyPreferences;
+import boxconnection.BoxConnectionSettings;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -12,6 +13,7 @@ import app.reflect.KotlinIntrinsics;
  */
 public final class UpdateAlreLixSettingsItemUseCase extends VisibilityFilterMapper {
     public final PrivacyPreferences settingsRepository;
+    public final BoxConnectionSettings boxConnectionSettings = new BoxConnectionSettings();
 
     /**
      * NONE is its own value, so a missing action need not be null.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import it.sky.anywhere.R;
 
@@ -14,10 +15,23 @@ public class StartupActivity extends Activity {
 
     public static final Companion Companion = new Companion();
 
+    /** Read where the companion is touched; never set. */
+    public static int companionFlag;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_startup);
+    }
+
+    /** A state the startup flow reached, as the screen shows it. */
+    public interface State {
+        boolean isLoading();
+    }
+
+    /** Shows the progress while the startup state is loading, and hides it once it is not. */
+    public static void handleStartupState(StartupActivity activity, State state) {
+        activity.findViewById(R.id.startup_progress).setVisibility(state.isLoading() ? View.VISIBLE : View.GONE);
     }
 
     public static final class Companion {

@@ -7,7 +7,7 @@ import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collectionimage.ImageUrlUiModel;
 
-import widget.transform.ImageLoader.Transform;
+import widget.transform.ImageLoader.ImageTransformation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class CollectionItemCarouselHeroUiModel implements CollectionItemUi
     public final ActionGroupUiModel actionGroupUiModel;
     public final ImageUrlUiModel fallbackImageUrl;
     public final ImageView.ScaleType heroImageScaleType;
-    public final Transform heroImageTransformation;
+    public final ImageTransformation heroImageTransformation;
     public final ImageUrlUiModel imageUrl;
     public final String id;
     public final ActionUiModel.UiAction selectActionUiModel;
@@ -34,7 +34,7 @@ public final class CollectionItemCarouselHeroUiModel implements CollectionItemUi
             ImageUrlUiModel fallbackImageUrl,
             ImageUrlUiModel titleImageUrl,
             ActionGroupUiModel actionGroupUiModel,
-            Transform.Builder heroImageTransformation,
+            ImageTransformation heroImageTransformation,
             ImageView.ScaleType heroImageScaleType,
             ActionUiModel.UiAction selectActionUiModel) {
         Intrinsics.checkNotNullParameter(id, "id");

@@ -19,4 +19,7 @@ abstract class SVodSytaNiaDto() : SytaNiaDto() {
   abstract val providerId: String
   abstract val providerName: String
   abstract val pushedProgrammeId: Int?
+
+  /** Asset id the search mapper reads; null unless a way to watch carries it. */
+  open val assetId: String? get() = null
 }

@@ -24,4 +24,16 @@ abstract class SytaNiaDto() {
   abstract val synopsis: String
   abstract val videoType: String?
   abstract val isPayPerView: Boolean
+
+  /** Programme fields the search mapper reads; null or false unless a way to watch carries them. */
+  open val id: Long? get() = null
+  open val title: String? get() = null
+  open val isNew: Boolean get() = false
+  open val isLive: Boolean get() = false
+  open val imageUrl: String? get() = null
+  open val thumbnailUrl: String? get() = null
+  open val genre: String? get() = null
+  open val rating: String? get() = null
+  open val contentAdvisory: String? get() = null
+  open val isHd: Boolean get() = false
 }

@@ -9,6 +9,7 @@ public class LinearSearchResult extends SearchResult {
     public final Integer channelNumber;
     public final Boolean isCatchUp;
     public final Integer episodeNumber;
+    public String channelGroupName;
 
     /**
      * episodeNumber is a primitive int and is boxed into the Integer field, so it is never null.

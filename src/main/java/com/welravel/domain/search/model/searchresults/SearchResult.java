@@ -28,6 +28,7 @@ public class SearchResult implements Serializable {
     public final Boolean isDrm;
     public final Boolean isSubtitled;
     public final Long durationSeconds;
+    public Boolean hasAudioDescription;
 
     /**
      * Every object parameter may be null and is stored as passed.

@@ -27,6 +27,7 @@ public class PlaybackParams implements Parcelable {
   public String rating;
   public long recordId;
   public boolean buffering;
+  public boolean dynamicDuration;
   public boolean mainContent = true;
   public int targetBandwidthBitsPerSecond;
   public String timedId3Key;

@@ -25,4 +25,14 @@ public enum PlaybackState {
   public boolean isBuffering() {
     return this == BUFFERING_START;
   }
+
+  /** Stopped playback stays blocked until it is started again. */
+  public boolean isBlocked() {
+    return this == STOPPED;
+  }
+
+  /** Completed or closed playback is over. */
+  public boolean isFinished() {
+    return this == COMPLETE || this == CLOSED;
+  }
 }

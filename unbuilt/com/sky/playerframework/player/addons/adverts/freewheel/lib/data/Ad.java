@@ -10,7 +10,6 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Root;
 
-import freewheel.AdTracker;
 
 @Root(name = "Ad")
 public class Ad {
@@ -226,7 +225,6 @@ public class Ad {
     public void updateFromAd(Ad ad) {
         if (ad.getInLine() != null) {
             if (inLine != null) {
-                int i = AdTracker.LOG_MARKER;
                 String.format("Cannot add Inline element into Ad[%s] because there is already one.", id);
             } else {
                 setInLine(ad.getInLine());

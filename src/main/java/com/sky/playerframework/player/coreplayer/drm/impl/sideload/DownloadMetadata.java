@@ -89,6 +89,9 @@ public class DownloadMetadata implements Parcelable {
      * Total downloaded size.
      */
     public long totalBytes;
+    public String id;
+    public String programmeUuid;
+    public String source;
 
     /**
      * Leaves every string and list null and every number 0; callers fill the public fields

@@ -1,0 +1,39 @@
+package app.events;
+
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.qms.model.PageItemDetails;
+
+import app.homecontent.PageDetailsBookmarkUseCase;
+
+import io.reactivex.functions.Function3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Joins a content item's page details with its PVR items, downloads and remote downloads: all of
+ * them become the item's ways to consume, and the pair's bookmark becomes its bookmark.
+ */
+public final class AdLoaderBuilder implements Function3<List, List, List, ContentItem> {
+    public final PageDetailsBookmarkUseCase.PageDetailsAndBookmarkPair pair;
+    public final ContentItem contentItem;
+    public final PageDetailsBookmarkUseCase useCase;
+
+    public AdLoaderBuilder(PageDetailsBookmarkUseCase.PageDetailsAndBookmarkPair pair, ContentItem contentItem, PageDetailsBookmarkUseCase useCase) {
+        this.pair = pair;
+        this.contentItem = contentItem;
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final ContentItem apply(List pvrItems, List downloadItems, List remoteDownloads) {
+        PageItemDetails pageItemDetails = this.pair.pageItemDetails;
+        ArrayList waysToConsume = new ArrayList();
+        waysToConsume.add(pageItemDetails);
+        waysToConsume.addAll(pvrItems);
+        waysToConsume.addAll(downloadItems);
+        waysToConsume.addAll(remoteDownloads);
+        // Every field but the ways to consume (bit 512) and the bookmark (bit 1024) is kept.
+        return ContentItem.copy$default(this.contentItem, null, null, waysToConsume, this.pair.bookmark, null, null, 8191 - 512 - 1024);
+    }
+}

@@ -1,0 +1,33 @@
+package omniture;
+
+import com.adobe.marketing.mobile.Media;
+import com.welravel.legacy.impl.OmnitureManagerImpl;
+
+import java.util.concurrent.Callable;
+
+import app.tracking.MediaTrackerHolder;
+
+import kotlin.Unit;
+
+/**
+ * Tells the media tracker that playback stopped.
+ */
+public final class SubtitleChangedCallable implements Callable {
+    public final OmnitureManagerImpl owner;
+    public final double value;
+
+    public SubtitleChangedCallable(OmnitureManagerImpl owner, double value) {
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final Object call() {
+        MediaTrackerHolder holder = owner.playbackController;
+        // Dropped when the tracker is not ready.
+        if (holder.isReady()) {
+            holder.mediaTracker.trackStop();
+        }
+        return Unit.INSTANCE;
+    }
+}

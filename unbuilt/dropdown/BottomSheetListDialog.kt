@@ -1,6 +1,6 @@
 package dropdown
 
-import adapter.ItemListAdapter
+import app.collection.ui.ItemListAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ListView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.util.QmsGroupDtoPredicates
+import accessibility.ItemAccessibility
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import it.sky.anywhere.R
@@ -18,9 +18,9 @@ import it.sky.anywhere.R
  * from inflated layouts is suppressed.
  */
 @SuppressLint("MissingInflatedId")
-public class BottomSheetListDialog(context: Context, predicates: QmsGroupDtoPredicates) : BottomSheetDialog(context) {
-    val adapter: ItemListAdapter
-    val listView: ListView
+public class BottomSheetListDialog(context: Context, predicates: ItemAccessibility) : BottomSheetDialog(context) {
+    @JvmField val adapter: ItemListAdapter
+    @JvmField val listView: ListView
     init {
 
         // Must come first: the design_bottom_sheet container only exists once content has been
@@ -40,7 +40,7 @@ public class BottomSheetListDialog(context: Context, predicates: QmsGroupDtoPred
                         // With a zero peek height, hideable and skipped collapse, the sheet moves
                         // between expanded and hidden with no partial resting state.
                         peekHeight = 0
-                        isSkipCollapsed = true
+                        skipCollapsed = true
                         addBottomSheetCallback(SheetStateCallback(this@BottomSheetListDialog))
                     }
                     .let { behavior: BottomSheetBehavior<FrameLayout> ->
@@ -48,7 +48,7 @@ public class BottomSheetListDialog(context: Context, predicates: QmsGroupDtoPred
                     }
             }
         // Starts empty; items are supplied to the adapter later.
-        adapter = ItemListAdapter(context, ArrayList(), predicates)
+        adapter = ItemListAdapter(context, ArrayList<String>(), predicates)
         listView = findViewById<View>(R.id.bottomSheetListView)!! as ListView
         listView.adapter = adapter
     }

@@ -6,7 +6,7 @@ import app.reflect.KotlinIntrinsics;
 
 import javax.inject.Inject;
 
-import mapping.ListMapper;
+import ui.mapping.ListMapper;
 
 public final class MessageMapper extends ListMapper {
     @Inject

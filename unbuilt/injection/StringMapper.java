@@ -5,7 +5,7 @@ import app.reflect.KotlinIntrinsics;
 
 import javax.inject.Inject;
 
-import mapping.ListMapper;
+import ui.mapping.ListMapper;
 
 public final class StringMapper extends ListMapper {
     @Inject

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Writes one User through userUpdateAdapter and returns Unit.
  */
-public final class SaveUserCallable implements Callable {
+public final class SaveUserCallable implements Callable<Unit> {
     public final OnboardingDaoImpl database;
     public final User entity;
 
@@ -21,17 +21,17 @@ public final class SaveUserCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final Unit call() throws Exception {
         OnboardingDaoImpl onboardingDaoImpl = this.database;
-        RoomDatabase roomDatabase = onboardingDaoImpl.database;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = onboardingDaoImpl.get__db();
+        roomDatabase.beginTransaction();
         try {
-            onboardingDaoImpl.userUpdateAdapter.e(this.entity);
-            // o() is reached only when the update did not throw. k() in finally runs either way.
-            roomDatabase.o();
+            onboardingDaoImpl.get__updateAdapterOfUser().handle(this.entity);
+            // setTransactionSuccessful is reached only when the update did not throw. endTransaction in finally runs either way.
+            roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

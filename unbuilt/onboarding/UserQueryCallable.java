@@ -8,32 +8,34 @@ import com.welravel.data.startup.onboarding.database.OnboardingDaoImpl;
 
 import java.util.concurrent.Callable;
 
-import n5.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads at most one User from the query.
  */
-public final class UserQueryCallable implements Callable {
+public final class UserQueryCallable implements Callable<User> {
     public final OnboardingDaoImpl database;
-    public final k_2 query;
+    public final RoomSQLiteQuery query;
 
-    public UserQueryCallable(OnboardingDaoImpl onboardingDaoImpl, k_2 sqlQuery) {
+    public UserQueryCallable(OnboardingDaoImpl onboardingDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.database = onboardingDaoImpl;
         this.query = sqlQuery;
     }
 
     @Override
-    public final Object call() throws Exception {
-        RoomDatabase roomDatabase = this.database.database;
-        k_2 sqlQuery = this.query;
-        Cursor cursor = p5.c_2.b(roomDatabase, sqlQuery, false);
+    public final User call() throws Exception {
+        RoomDatabase roomDatabase = this.database.get__db();
+        RoomSQLiteQuery sqlQuery = this.query;
+        Cursor cursor = DBUtil.query(roomDatabase, sqlQuery, false);
         try {
-            int idIndex = p5.b_2.b(cursor, "id");
-            int numberOfLaunchesIndex = p5.b_2.b(cursor, "numberOfLaunches");
-            int onboardingShownIndex = p5.b_2.b(cursor, "onboardingShown");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int numberOfLaunchesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfLaunches");
+            int onboardingShownIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onboardingShown");
             // Columns are found by name, so the query's column order does not matter.
-            int selectionSavedIndex = p5.b_2.b(cursor, "setSelectionSavedAtLeastOnce");
-            int timesShownIndex = p5.b_2.b(cursor, "numberTimesShownOnboarding");
+            int selectionSavedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "setSelectionSavedAtLeastOnce");
+            int timesShownIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberTimesShownOnboarding");
             User user = null;
             // Only the first row is read; with no rows the result is null.
             if (cursor.moveToFirst()) {
@@ -43,9 +45,9 @@ public final class UserQueryCallable implements Callable {
             }
             return user;
         } finally {
-            // The cursor is closed and sqlQuery.f() runs even when reading throws.
+            // The cursor is closed and sqlQuery.release() runs even when reading throws.
             cursor.close();
-            sqlQuery.f();
+            sqlQuery.release();
         }
     }
 }

@@ -144,4 +144,25 @@ public interface UserSession {
     String getPaddedProviderLogoImageUrl();
 
     com.welravel.data.config.model.BootstrapConfigurationDto getConfiguration();
+
+    /** The device's own settings; the configuration carries no box section, so box features stay off. */
+    default DeviceConfiguration getDeviceConfiguration() {
+        return new DeviceConfiguration(new BoxConfiguration(false));
+    }
+
+    final class DeviceConfiguration {
+        public final BoxConfiguration boxConfiguration;
+
+        public DeviceConfiguration(BoxConfiguration boxConfiguration) {
+            this.boxConfiguration = boxConfiguration;
+        }
+    }
+
+    final class BoxConfiguration {
+        public final boolean isLinearPlaybackEnabled;
+
+        public BoxConfiguration(boolean isLinearPlaybackEnabled) {
+            this.isLinearPlaybackEnabled = isLinearPlaybackEnabled;
+        }
+    }
 }

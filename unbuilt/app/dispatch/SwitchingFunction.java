@@ -80,9 +80,8 @@ import sections.LongClampUtils;
 import app.schedule.ContentUtils;
 
 import app.dispatch7.SearchResultsViewModel2;
-import app.dispatch7.ContentSorter;
+import vod.ContentSorter;
 
-import w40.m0_2;
 import functions.IndexedFunction;
 
 public final class SwitchingFunction implements Function {
@@ -413,12 +412,12 @@ public final class SwitchingFunction implements Function {
         f.e(channels, "channels");
 
         ArrayList videosForChannels = this0.getVideosForChannels($params.filter, channels);
-        io.reactivex.internal.operators.flowable.FlowableMap observableUserProfile = this0.userProfileRepository.observeUserProfile();
+        io.reactivex.Flowable observableUserProfile = io.reactivex.Flowable.fromCallable(this0.userProfileRepository::getUserProfile);
         IndexedFunction errorFallback = new IndexedFunction(15);
 
         observableUserProfile.getClass();
         FlowableOnErrorReturn flowableOnErrorReturn = new FlowableOnErrorReturn(observableUserProfile, errorFallback);
-        Single webPlayerVodsSingle = new m0_2(flowableOnErrorReturn).map(new CapturingFunction(this0, videosForChannels, 12));
+        Single webPlayerVodsSingle = flowableOnErrorReturn.firstOrError().map(new CapturingFunction(this0, videosForChannels, 12));
         return webPlayerVodsSingle;
     }
 

@@ -143,7 +143,7 @@ public abstract class SpsRepositoryBase implements UserAccountRepository {
 
     @Override
     public final io.reactivex.internal.operators.single.a_2 getResumeSingle() {
-        return new io.reactivex.internal.operators.single.a_2<>(Single.just(spsDataSource), new ResultMapper(1));
+        return new io.reactivex.internal.operators.single.a_2<>(Single.just(spsDataSource).flatMap(new ResultMapper(1)), io.reactivex.internal.functions.Functions.identity());
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.factory;
 
 import android.content.Context;
 
-import app.account.AccountRepository;
+import account2.UserAccountRepository;
 import app.account.session.SessionController;
 import app.account.usecase.GetAccountUseCase;
 import app.eltetec.LinearSearchItemElteTec;
 import app.analytics.AnalyticsRepository;
 import app.analytics.TrackScreenUseCase;
-import app.api.ApiService;
+import network.api.ApiClientConfig;
 import app.appsettings.AppSettingsRepository;
 import app.appsettings.cache.AppSettingsCache;
 import app.catalogue.CatalogueRepository;
@@ -22,13 +22,13 @@ import app.epg.EpgDataSource;
 import app.epg.EpgRepository;
 import app.features.usecase.ObserveAppSettingsUseCase;
 import app.notifications.NotificationHelper;
-import app.pin.PinRepository;
+import pin.PinOptionsRepository;
 import app.pin.usecases.CheckIsPinRequiredForAccountUseCase;
 import app.pin.usecases.ResetPinRatingAndTimeIdForProfileUseCase;
 import playback.PlaybackUtilsKt;
 import app.profile.ProfileRepository;
 import app.profile.usecase.ObserveProfileUseCase;
-import app.recap.LunaScheduleRepository;
+import app.session.store.SessionRepository;
 import inapp.recap.RecapUseCase;
 import app.recommendations.RecommendationsDataSource;
 import app.recommendations.RecommendationsRepository;
@@ -95,13 +95,13 @@ public final class ServiceFactory implements Factory {
 
       case 1:
         {
-          ApiService apiService = (ApiService) provider.get();
+          ApiClientConfig apiService = (ApiClientConfig) provider.get();
           KotlinIntrinsics.checkNotNullParameter(apiService, "apiService");
           // The endpoint URL is passed to Retrofit without adding a trailing "/", so it must
           // already end in one or build() rejects it. validateEagerly(true) checks every
           // AdvertService method during create().
-          Object service = new Retrofit.Builder().client(apiService.okHttpClient).baseUrl(apiService.endpoint.url)
-              .addConverterFactory(apiService.converterFactory).addCallAdapterFactory(apiService.callAdapterFactory)
+          Object service = new Retrofit.Builder().client(apiService.okHttpClient).baseUrl(apiService.configuration.baseUrl)
+              .addConverterFactory(apiService.jsonConverterFactory).addCallAdapterFactory(apiService.rxJava2CallAdapterFactory)
               .validateEagerly(true).build().create(AdvertService.class);
           KotlinIntrinsics.checkNotNullExpressionValue(service, "restAdapter.create(AdvertService::class.java)");
           return (AdvertService) service;
@@ -156,10 +156,10 @@ public final class ServiceFactory implements Factory {
         return new TerritoryUseCaseBase((TerritoryStore) provider.get());
 
       case 16:
-        return new CheckIsPinRequiredForAccountUseCase((PinRepository) provider.get());
+        return new CheckIsPinRequiredForAccountUseCase((PinOptionsRepository) provider.get());
 
       case 17:
-        return new ResetPinRatingAndTimeIdForProfileUseCase((PinRepository) provider.get());
+        return new ResetPinRatingAndTimeIdForProfileUseCase((PinOptionsRepository) provider.get());
 
       case 18:
         return new LinearSearchItemElteTec((SearchLinearActionProvider) provider.get());
@@ -171,7 +171,7 @@ public final class ServiceFactory implements Factory {
         return new ChannelsPresenter((GetChannelsUseCase) provider.get());
 
       case 21:
-        return new RecapUseCase((LunaScheduleRepository) provider.get());
+        return new RecapUseCase((SessionRepository) provider.get());
 
       case 22:
         return new ObserveEpisodesUseCase((EpisodesRepository) provider.get());
@@ -186,7 +186,7 @@ public final class ServiceFactory implements Factory {
         return new TrackScreenUseCase((AnalyticsRepository) provider.get());
 
       case 26:
-        return new GetAccountUseCase((AccountRepository) provider.get());
+        return new GetAccountUseCase((UserAccountRepository) provider.get());
 
       case 27:
         // Yields Boolean.TRUE for any DeviceInfo that passes the null check. The result does not
@@ -200,7 +200,7 @@ public final class ServiceFactory implements Factory {
       // Covers 29 and every out-of-range index, so a wrong index yields a SessionController
       // instead of failing.
       default:
-        return new SessionController((AccountRepository) provider.get());
+        return new SessionController((UserAccountRepository) provider.get());
     }
   }
 

@@ -426,7 +426,7 @@ public final class PvrUpdateFunction implements Function {
                 List channelPrograms = (List) input;
                 KotlinIntrinsics.checkNotNullParameter(tvGuideChannelPageViewModel, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(channelPrograms, "it");
-                return tvGuideChannelPageViewModel.itemMapper.map(channelPrograms);
+                return new MultiCaseFunction(12, tvGuideChannelPageViewModel.channel, tvGuideChannelPageViewModel).apply(channelPrograms);
             case 24:
                 QuariVelViewModel quariVelViewModel = (QuariVelViewModel) receiver;
                 List phonePrograms = (List) input;

@@ -750,7 +750,8 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public GenreCacheSource getGenreCacheSource() {
-        throw missing(GenreCacheSource.class);
+        return new com.welravel.data.startup.onboarding.GenreCacheSourceImpl(getUserProfileStore(),
+                new app.profile.storage.UserDetailsDiskStore(getSharedPreferences(), getJsonSerialization()));
     }
 
     @Override

@@ -147,6 +147,8 @@ public final class AppComponent3 implements ActivityInjector {
     public final Provider<DownloadSubcomponentImpl> downloadSubcomponentProvider;
     public final Provider<DownloadsPreferences> downloadsPreferencesProvider;
     public final Provider<UserProfileRepository> userProfileRepositoryProvider;
+    public final Provider<UserContractRepository> userContractRepositoryProvider;
+    public final Provider<repository.AlreLixRepository> alreLixRepositoryProvider;
 
     // The statements run in dependency order: a provider is handed on only after it is assigned.
     public AppComponent3(UiUtils uiUtils, CompatHelper compatHelper, NetworkModule networkModule,
@@ -171,6 +173,14 @@ public final class AppComponent3 implements ActivityInjector {
         this.downloadsPreferencesProvider = DoubleCheck.provider(
                 () -> new app.downloads.DeleteDownloadsFeatureImpl(new app.startup2.ReadySignal()));
         this.userProfileRepositoryProvider = DoubleCheck.provider(this::newUserDetailsRepository);
+        // One box connectivity state and one box store per app.
+        this.userContractRepositoryProvider = DoubleCheck.provider(() -> new box.repository.UserContractRepositoryImpl(
+                new app.connectivity.ConnectivityStateHolder(),
+                new configuration.BoxConnectivityForUserConfiguration(appComponent.getConfigurationMemoryDataSource())));
+        this.alreLixRepositoryProvider = DoubleCheck.provider(() -> new box.repository.BoxRepositoryImpl(
+                new app.box.AlreLixStore(appComponent.getSharedPreferences(), appComponent.getJsonSerialization(),
+                        new configuration.BoxConnectivityForUserConfiguration(appComponent.getConfigurationMemoryDataSource())),
+                new app.box.DiscoveredBoxHolder()));
     }
 
     /**
@@ -389,7 +399,8 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public DisconnectFromBoxAndDeactivateUseCase getDisconnectFromBoxAndDeactivateUseCase() {
-        throw missing(DisconnectFromBoxAndDeactivateUseCase.class);
+        return new DisconnectFromBoxAndDeactivateUseCase(playerServiceProvider.get(),
+                downloadSubcomponentProvider.get().newShutdownAndResetUseCase(), userAccountRepositoryProvider.get());
     }
 
     @Override
@@ -600,7 +611,24 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public UserContractRepository getUserContractRepository() {
-            throw missing(UserContractRepository.class);
+            return parent.userContractRepositoryProvider.get();
+        }
+
+        /** Disconnects the box and resets region and territory from every source. */
+        app.alrelix.ShutdownAndResetUseCase newShutdownAndResetUseCase() {
+            return new app.alrelix.ShutdownAndResetUseCase(getPlayerService(), getUserContractRepository(),
+                    getBoxTimeSyncRepository(), newRegionUpdater(), newTerritoryChangeUseCase(), getTimeSyncDataSources(),
+                    appComponent.getSchedulersProvider());
+        }
+
+        region.update.RegionUpdater newRegionUpdater() {
+            return new region.update.RegionUpdater(getNewRegionDefault(), getNewRegionConfig(), getNewRegionBox(),
+                    getNewRegionUserProfile(), getNewRegionUserDetails(), appComponent.getRegionUseCases());
+        }
+
+        territory2.TerritoryChangeUseCase newTerritoryChangeUseCase() {
+            return new territory2.TerritoryChangeUseCase(getNewTerritoryDefault(), getNewTerritoryConfig(),
+                    getNewTerritoryBox(), getNewTerritoryUserDetails(), appComponent.getTerritoryStore());
         }
 
         @Override
@@ -610,7 +638,8 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public RegionUseCase getNewRegionBox() {
-            throw missing(RegionUseCase.class);
+            return new app.alrelix.BoxRegionStateUseCase(getUserContractRepository(), parent.alreLixRepositoryProvider.get(),
+                    appComponent.getRegionUseCases());
         }
 
         @Override
@@ -633,7 +662,8 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public TerritoryUseCase getNewTerritoryBox() {
-            throw missing(TerritoryUseCase.class);
+            return new app.alrelix.TerritoryBoxUseCase(getUserContractRepository(), parent.alreLixRepositoryProvider.get(),
+                    appComponent.getTerritoryStore());
         }
 
         @Override
@@ -778,6 +808,11 @@ public final class AppComponent3 implements ActivityInjector {
         @Override
         public RatingRepository getRatingRepository() {
             return parent.pinProvider.pinUseCases();
+        }
+
+        @Override
+        public pin.PinOptionsRepository getPinOptionsRepository() {
+            return parent.pinProvider.pinRepository();
         }
 
         @Override

@@ -21,7 +21,9 @@ class ConnectivityRepository @Inject constructor(
 
     override fun observeNetworkInfo(): Observable<PlayerState> =
         reactiveNetworkWrapper.observeNetworkStatus()
-            .map { connectivity -> PlayerState(connectivity) }
+            .map { connectivity ->
+                if (connectivity.state == NetworkInfo.State.CONNECTED) PlayerState.Playing.INSTANCE else PlayerState.Paused.INSTANCE
+            }
             .onErrorResumeNext { throwable: Throwable ->
                 Observable.error<PlayerState>(throwable)
             }
@@ -38,7 +40,7 @@ class ConnectivityRepository @Inject constructor(
         reactiveNetworkWrapper.observeNetworkStatus()
             .firstOrError()
             .onErrorResumeNext { throwable: Throwable -> Single.error(throwable) }
-            .map(connectivityMapper::mapToDomain)
+            .map(ConnectivityTypeMapper::transform)
 
     /**
      * A network that is still connecting counts as connected; no active network gives false.
@@ -57,7 +59,7 @@ class ConnectivityRepository @Inject constructor(
     override fun getConnectivityOnce(): Single<Boolean> =
         observeNetworkInfo()
             .firstOrError()
-            .map { it.result == 204 }
+            .map { it is PlayerState.Playing }
             .onErrorResumeNext { throwable: Throwable -> Single.error<Boolean>(throwable) }
 
     override fun observeConnected(): Observable<Boolean> =
@@ -65,7 +67,7 @@ class ConnectivityRepository @Inject constructor(
             .onErrorResumeNext { throwable: Throwable -> Observable.error<Boolean>(throwable) }
 
     override fun observeConnectivityType(): Observable<ConnectivityType> =
-        reactiveNetworkWrapper.observeNetworkStatus().map(connectivityMapper::mapToDomain)
+        reactiveNetworkWrapper.observeNetworkStatus().map(ConnectivityTypeMapper::transform)
 
     /**
      * True only if some interface has a non-loopback IPv4 address with a non-empty host address. A
@@ -88,5 +90,5 @@ class ConnectivityRepository @Inject constructor(
      * Only CONNECTED counts here, so a connecting network gives false, unlike isConnected().
      */
     override fun observeInternetAvailable(): Observable<Boolean> =
-        reactiveNetworkWrapper.observeNetworkStatus().map { it.state() == NetworkInfo.State.CONNECTED }
+        reactiveNetworkWrapper.observeNetworkStatus().map { it.state == NetworkInfo.State.CONNECTED }
 }

@@ -1,9 +1,11 @@
 package app.network4;
 
 import android.content.Context;
+import android.net.NetworkInfo;
 import android.os.Build;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.observables.ConnectableObservable;
 
 import javax.inject.Inject;
@@ -42,6 +44,16 @@ public final class NetworkStatusProvider {
         ConnectableObservable observable = contextObserver.observe(applicationContext).publish();
         observable.getClass();
         return new ObservableRefCount<>(observable);
+    }
+
+    /** Whether the first network status seen is connected. */
+    public final Single<Boolean> getAppHealthCheckSingle() {
+        return observeNetworkStatus().firstOrError().map(event -> event.state == NetworkInfo.State.CONNECTED);
+    }
+
+    /** Whether the network is connected, each time that changes. */
+    public final Observable<Boolean> observeConnectivityChanges() {
+        return observeNetworkStatus().map(event -> event.state == NetworkInfo.State.CONNECTED).distinctUntilChanged();
     }
 
     @Inject

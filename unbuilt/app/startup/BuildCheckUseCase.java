@@ -12,10 +12,17 @@ import org.jetbrains.annotations.NotNull;
 
 import app.config5.ConfigurationStore;
 
+import appinfo.AppVersionInfo;
+
+import startupconfig.StartupConfiguration;
+
 public final class BuildCheckUseCase extends UseCase {
 
     public final PlaybackController buildCheck;
     public final ConfigurationStore startupConfigRepository;
+    /** Read by the check; nothing sets them here, so they stay null until given. */
+    public AppVersionInfo versionInfo;
+    public StartupConfiguration startupConfiguration;
 
     @Inject
     public BuildCheckUseCase(

@@ -119,7 +119,7 @@ public final class TvGuideFunction implements Function {
                 Boolean bool2 = (Boolean) obj;
                 KotlinIntrinsics.checkNotNullParameter(quariVelViewModel, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(bool2, "it");
-                return quariVelViewModel.refreshUseCase.buildUseCase().l(Boolean.FALSE);
+                return quariVelViewModel.networkOnlineCompletable.execute().toSingleDefault(Boolean.FALSE);
             }
             // Any id other than 0 to 7 ends up here, so target must then be a
             // RangoEntityPresenterImpl.

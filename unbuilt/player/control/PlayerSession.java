@@ -15,8 +15,9 @@ import com.sky.playerframework.player.coreplayer.wrapper.mainthreadexoplayer.Mai
 
 import java.util.Iterator;
 
-import callbacks.PlayerEvents;
-import callbacks.PlayerEventsListener;
+import com.nexstreaming.nexplayerengine.NexPlayer;
+
+import exoconfig.MediaSourceProvider;
 import dispatch.PlayerEngine;
 import app.player.events.MigratingIoErrorListener;
 import player.events.PlaybackErrorListener;
@@ -40,7 +41,15 @@ public final class PlayerSession {
 
     public final PlayerEngine player;
 
-    public final PlayerEvents events;
+    public final MediaSourceProvider events;
+
+    public final MainThreadExoPlayer exoPlayer;
+
+    public final NexPlayer nexPlayer;
+
+    public final app.seek.PositionTracker positionTracker;
+
+    public final PropertyReader propertyReader;
 
     public final PollingListener listener;
 
@@ -56,7 +65,7 @@ public final class PlayerSession {
 
     public PositionCalculator positionCalculator;
 
-    public PlayerSession(MainThreadExoPlayer exoPlayer, PlayerStateListener exoToNexAdapterListener, PlaybackErrorListener playerErrorListener, MigratingIoErrorListener ioErrorListener, PlayerEventsListener events) {
+    public PlayerSession(MainThreadExoPlayer exoPlayer, PlayerStateListener exoToNexAdapterListener, PlaybackErrorListener playerErrorListener, MigratingIoErrorListener ioErrorListener, MediaSourceProvider events) {
         // This single adapter is the polling listener's delegate, the control's behind-live-window
         // controller and an input to the seek handler.
         PlayerAdapter listener = new PlayerAdapter(exoPlayer);
@@ -74,6 +83,10 @@ public final class PlayerSession {
         KotlinIntrinsics.checkNotNullParameter(exoToNexAdapterListener, "exoToNexAdapterListener");
         this.player = exoPlayer;
         this.events = events;
+        this.exoPlayer = exoPlayer;
+        this.nexPlayer = new NexPlayer();
+        this.positionTracker = listener.positionTracker;
+        this.propertyReader = new PropertyReader(listener.positionTracker);
         this.listener = exoToNexListener;
         this.playerControl = playerControl;
         this.logger = featureFlags;
@@ -168,6 +181,11 @@ public final class PlayerSession {
 
     public final NexContentInformation getContentInformation() {
         return this.contentInfoProvider.getContentInfo();
+    }
+
+    /** Opens the stream at url: the player is given its media source. */
+    public final void open(String url, String userAgent, ItemType itemType) {
+        this.exoPlayer.S(this.events.createMediaSource(url, userAgent, itemType));
     }
 
     public final int getState() {

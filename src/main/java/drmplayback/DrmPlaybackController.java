@@ -33,6 +33,8 @@ public final class DrmPlaybackController implements DrmPlaybackCallbacks {
     public UrlCallback urlCallback;
     public boolean isFailoverModeActivated;
     public volatile boolean statusReportReceived;
+    /** The HTTP status of a failed DRM request, 0 when none failed. */
+    public int httpErrorCode;
 
     public DrmPlaybackController(Context context, Handler mainHandler) {
         this.context = context;
@@ -49,6 +51,10 @@ public final class DrmPlaybackController implements DrmPlaybackCallbacks {
         urlRequested = true;
         this.urlCallback = urlCallback;
         ciscoDrmPlayer.requestDrm(params);
+    }
+
+    public int getHttpErrorCode() {
+        return httpErrorCode;
     }
 
     public void stop() {

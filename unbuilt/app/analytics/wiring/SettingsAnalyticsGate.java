@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import account2.UserAccountRepository;
 import analytics2.AnalyticsStatus;
-import configuration.ConfigurationRepository;
+import app.bootstrap.ConfigurationRepository;
 import app.reflect.KotlinIntrinsics;
 import privacy.consent.PrivacyPreferences;
 
@@ -33,50 +33,50 @@ public final class SettingsAnalyticsGate implements AnalyticsStatus {
     }
 
     @Override
-    public final Observable<Boolean> observeAnalyticsConsent() {
-        return this.settingsRepository.observeAnalyticsConsent();
+    public final Observable<Boolean> observeEnabled() {
+        return this.settingsRepository.observeConsentChanges();
     }
 
     @Override
-    public final boolean isAnalyticsConfigured() {
-        return this.configurationRepository.isAnalyticsConfigured();
+    public final boolean isPaused() {
+        return this.configurationRepository.isPremium();
     }
 
     @Override
-    public final boolean isPerformanceConsentGiven() {
-        return this.settingsRepository.isPerformanceConsentGiven();
+    public final boolean isTracking() {
+        return this.settingsRepository.isPersonalisedAdsEnabled();
     }
 
     @Override
-    public final boolean isAdvertisingConsentGiven() {
-        return this.settingsRepository.isAdvertisingConsentGiven();
+    public final boolean isInitialized() {
+        return this.settingsRepository.isAdvertisingOptedOut();
     }
 
     @Override
-    public final Single<Boolean> checkAccountEligibility() {
-        return this.accountRepository.checkAccountEligibility();
+    public final Single<Boolean> fetchConsent() {
+        return this.accountRepository.getResumeSingle();
     }
 
     @Override
-    public final boolean isCrashReportingConfigured() {
-        return this.configurationRepository.isCrashReportingConfigured();
+    public final boolean isConsentGiven() {
+        return this.configurationRepository.isDebug();
     }
 
     @Override
-    public final Observable<Unit> observeSettingsChanges() {
-        return this.settingsRepository.observeSettingsChanges();
+    public final Observable<Unit> observeChanges() {
+        return this.settingsRepository.observeConsentReset();
     }
 
     @Override
-    public final boolean isAnalyticsConsentGiven() {
-        return this.settingsRepository.isAnalyticsConsentGiven();
+    public final boolean isReady() {
+        return this.settingsRepository.isAnalyticsEnabled();
     }
 
     /**
      * True only for the flavor "IT", as compared by KotlinIntrinsics.areEqual.
      */
     @Override
-    public final boolean isItalianBuild() {
+    public final boolean isEnabled() {
         return KotlinIntrinsics.areEqual(this.buildFlavor, "IT");
     }
 }

@@ -8,8 +8,6 @@ package app.collection.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.t_2;
-
 import dropdown.BottomSheetListDialog;
 
 import app.reflect.KotlinIntrinsics;
@@ -32,7 +30,7 @@ public final class AnchoredDialogHandle implements Dismissable {
         @Override
         public final void onViewDetachedFromWindow(View view) {
             KotlinIntrinsics.checkNotNullParameter(view, "v");
-            t_2 bottomSheetListDialog = this.dialog;
+            BottomSheetListDialog bottomSheetListDialog = this.dialog;
             if (bottomSheetListDialog != null) {
                 bottomSheetListDialog.dismiss();
             }
@@ -59,7 +57,7 @@ public final class AnchoredDialogHandle implements Dismissable {
 
     @Override
     public final void dismiss() {
-        t_2 dialog = this.dialog;
+        BottomSheetListDialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

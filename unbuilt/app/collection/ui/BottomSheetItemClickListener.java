@@ -7,8 +7,6 @@ package app.collection.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.app.t_2;
-
 import com.welravel.ui.components.actions.ActionUiModel;
 
 import dropdown.BottomSheetListDialog;
@@ -32,7 +30,7 @@ public final class BottomSheetItemClickListener implements AdapterView.OnItemCli
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        t_2 dialog = this.dialog;
+        BottomSheetListDialog dialog = this.dialog;
         KotlinIntrinsics.checkNotNullParameter(dialog, "$this_apply");
         Function1 function1 = this.onActionClick;
         KotlinIntrinsics.checkNotNullParameter(function1, "$onCollectionImageViewClickListener");

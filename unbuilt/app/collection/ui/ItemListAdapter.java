@@ -6,7 +6,7 @@
  */
 package app.collection.ui;
 
-import accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -23,10 +23,10 @@ import it.sky.anywhere.R;
 
 import java.util.List;
 
-import app.util.QmsGroupDtoPredicates;
+import accessibility.ItemAccessibility;
 
-import viewcompat.AccessibilityDelegateCompat;
-import viewcompat.ViewCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
 public final class ItemListAdapter extends ArrayAdapter<String> {
     /**
@@ -46,10 +46,10 @@ public final class ItemListAdapter extends ArrayAdapter<String> {
         void bindItem(AppCompatCheckedTextView checkedTextView, int i, int i2);
     }
 
-    public ItemListAdapter(Context context, List list, QmsGroupDtoPredicates itemListener) {
+    public ItemListAdapter(Context context, List list, ItemAccessibility itemListener) {
         // The layout must hold a checked text view with this text id, because getView casts each
         // row to AppCompatCheckedTextView.
-        super(context, R.layout.bottom_sheet_simple_list_item_single, com.comscore.R.id.text, list);
+        super(context, R.layout.bottom_sheet_simple_list_item_single, R.id.text, list);
         KotlinIntrinsics.checkNotNullParameter(list, "objects");
         this.listener = itemListener;
         this.selectedPosition = -1;
@@ -89,8 +89,8 @@ public final class ItemListAdapter extends ArrayAdapter<String> {
                 if (hostView.isChecked()) {
                     accessibilityNodeInfoCompat.setChecked(true);
                     accessibilityNodeInfoCompat.setClickable(false);
-                    accessibilityNodeInfoCompat.nodeInfo.setFocusable(true);
-                    accessibilityNodeInfoCompat.nodeInfo.setFocused(true);
+                    accessibilityNodeInfoCompat.unwrap().setFocusable(true);
+                    accessibilityNodeInfoCompat.unwrap().setFocused(true);
                     accessibilityNodeInfoCompat.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, resources2.getString(R.string.accessibility_toggle)));
                     return;
                 }
@@ -98,8 +98,8 @@ public final class ItemListAdapter extends ArrayAdapter<String> {
                 // activate string.
                 accessibilityNodeInfoCompat.setChecked(false);
                 accessibilityNodeInfoCompat.setClickable(true);
-                accessibilityNodeInfoCompat.nodeInfo.setFocusable(true);
-                accessibilityNodeInfoCompat.nodeInfo.setFocused(true);
+                accessibilityNodeInfoCompat.unwrap().setFocusable(true);
+                accessibilityNodeInfoCompat.unwrap().setFocused(true);
                 accessibilityNodeInfoCompat.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, resources2.getString(R.string.accessibility_activate)));
             }
         });

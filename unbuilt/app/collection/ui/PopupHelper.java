@@ -38,7 +38,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import util.QmsGroupDtoPredicates;
+import accessibility.ItemAccessibility;
 
 public final class PopupHelper {
     @Inject
@@ -111,7 +111,7 @@ public final class PopupHelper {
                 popupWindow.q();
                 // Rows come from a new ItemListAdapter built from the same labels as the bottom
                 // sheet path.
-                popupWindow.l(new ItemListAdapter(context2, arrayList, new QmsGroupDtoPredicates()));
+                popupWindow.l(new ItemListAdapter(context2, arrayList, new ItemAccessibility()));
                 // The clicked view is stored in R before the handle is built, because
                 // PopupDismissHandle reads R to watch for that view detaching.
                 popupWindow.R = view;

@@ -2,7 +2,7 @@ package app.playback.factories;
 
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.FeatureFlags;
+import androidx.compose.ui.platform.d1_2;
 
 import app.advert2.AdvertisementProvidersUseCase;
 import app.offline.LocalPlayTypes;
@@ -38,7 +38,7 @@ import app.pin.presenter.PinPresenter;
  * Builds a new VideoPlaybackPresenter from twenty-one dependencies on every get() call.
  */
 public final class ContentPinPresenterFactory implements Factory {
-    public final FeatureFlags module;
+    public final d1_2 module;
     public final Provider<HeartbeatController> heartbeat;
     public final Provider<WatchNextDefaults> watchNextToCalmeRioMapper;
     public final Provider<SchedulersProvider> schedulersProvider;
@@ -64,7 +64,7 @@ public final class ContentPinPresenterFactory implements Factory {
      * Takes seventeen providers. The other four fields are filled from shared holder instances
      * below, so a caller cannot supply them.
      */
-    public ContentPinPresenterFactory(FeatureFlags module, Provider heartbeat, SwitchingProvider schedulersProvider, PlayerDataSourceFactory playerDataSource, Provider pinPresenter, Provider checkIsPinRequiredForAccountUseCase, Provider checkRatingWithPinOptionsOrDefaultUseCase, VideoComponent.ImageLoaderProvider getCurrentTimeUseCase, Provider stringToRatingMapper, Provider drmStringParser, VideoComponent.ErrorReporterProvider ratingRepository, Provider pinViewModelCompanion, VideoComponent.ResourcesProvider resources, Provider getBoxViewingRestrictionUseCase, Provider getAdvertisementProvidersForUserRatingUseCase, Provider getAdvertisementProvidersUseCaseParamsCreator, Provider compositeDisposable) {
+    public ContentPinPresenterFactory(d1_2 module, Provider heartbeat, SwitchingProvider schedulersProvider, PlayerDataSourceFactory playerDataSource, Provider pinPresenter, Provider checkIsPinRequiredForAccountUseCase, Provider checkRatingWithPinOptionsOrDefaultUseCase, VideoComponent.ImageLoaderProvider getCurrentTimeUseCase, Provider stringToRatingMapper, Provider drmStringParser, VideoComponent.ErrorReporterProvider ratingRepository, Provider pinViewModelCompanion, VideoComponent.ResourcesProvider resources, Provider getBoxViewingRestrictionUseCase, Provider getAdvertisementProvidersForUserRatingUseCase, Provider getAdvertisementProvidersUseCaseParamsCreator, Provider compositeDisposable) {
         // These four holder INSTANCE values act as the providers for
         // watchNextToCalmeRioMapper, playerDataToUmaPlaybackParamsMapper,
         // umaPlaybackParamsCreator and playbackParamsForAdvertProvidersSanitiser.

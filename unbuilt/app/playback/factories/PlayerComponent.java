@@ -25,6 +25,7 @@ import app.time3.GetCurrentTimeUseCase;
 import configfile.ConfigFileAccess;
 import featureflags.FeatureFlagsRepository;
 import network.connectivity.ConnectivityRepository;
+import pin.PinOptionsRepository;
 import pin.RatingRepository;
 import provider.ProviderSource;
 import region.update.RegionUseCase;
@@ -167,6 +168,8 @@ public interface PlayerComponent {
     RxJava2CallAdapterFactory getCallAdapterFactory();
 
     RatingRepository getRatingRepository();
+
+    PinOptionsRepository getPinOptionsRepository();
 
     @Named("GET_NEW_REGION_CONFIG_NAME")
     RegionUseCase getNewRegionConfig();

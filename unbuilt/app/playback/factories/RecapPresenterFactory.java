@@ -1,6 +1,6 @@
 package app.playback.factories;
 
-import androidx.compose.ui.platform.FeatureFlags;
+import androidx.compose.ui.platform.d1_2;
 
 import app.config3.SportsRecapConfiguration;
 import app.playback4.HeartbeatController;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * flag taken from the secondary configuration.
  */
 public final class RecapPresenterFactory implements Factory {
-    public final FeatureFlags module;
+    public final d1_2 module;
     public final Provider<ManagerAccessor> configurationModel;
     public final Provider<PlaybackView> presenter;
     public final Provider<PlaybackReporter> umaSpsLibrary;
@@ -39,7 +39,7 @@ public final class RecapPresenterFactory implements Factory {
     /**
      * Parameters are stored as given. Nothing is resolved until get() runs.
      */
-    public RecapPresenterFactory(FeatureFlags module, DeviceModule configurationModel, Provider presenter, Provider umaSpsLibrary, ConfigurationProvider spsResponseHelper, Provider omnitureManager, Provider heartbeat, Provider errorHandler, Provider fetchSportsRecapEventsUseCase, Provider lunaEventDetailsToRecapEventDetailsUiModelMapper, Provider recapAnalyticsController) {
+    public RecapPresenterFactory(d1_2 module, DeviceModule configurationModel, Provider presenter, Provider umaSpsLibrary, ConfigurationProvider spsResponseHelper, Provider omnitureManager, Provider heartbeat, Provider errorHandler, Provider fetchSportsRecapEventsUseCase, Provider lunaEventDetailsToRecapEventDetailsUiModelMapper, Provider recapAnalyticsController) {
         this.module = module;
         this.configurationModel = configurationModel;
         this.presenter = presenter;

@@ -1,6 +1,6 @@
 package app.playback.factories;
 
-import androidx.compose.ui.platform.FeatureFlags;
+import androidx.compose.ui.platform.d1_2;
 
 import app.reflect.KotlinIntrinsics;
 import dagger.internal.Factory;
@@ -12,10 +12,10 @@ import player.holder.PlayerHolder;
  * Wraps the PlayerHolder from the provider in a new PlaybackRange.PlayerWrapper on every get().
  */
 public final class RegionSetProviderFactory implements Factory {
-    public final FeatureFlags module;
+    public final d1_2 module;
     public final Provider<PlayerHolder> regionSetProvider;
 
-    public RegionSetProviderFactory(FeatureFlags module, Provider<PlayerHolder> regionSetProvider) {
+    public RegionSetProviderFactory(d1_2 module, Provider<PlayerHolder> regionSetProvider) {
         this.module = module;
         this.regionSetProvider = regionSetProvider;
     }

@@ -1,6 +1,6 @@
 package app.playback.factories;
 
-import androidx.compose.ui.platform.FeatureFlags;
+import androidx.compose.ui.platform.d1_2;
 
 import app.config3.SubtitlesConfiguration;
 import app.holder.ValueHolder;
@@ -23,7 +23,7 @@ import lists.ListMapper;
  * values read from the secondary configuration at that moment.
  */
 public final class UmaPlayerPresenterFactory implements Factory {
-    public final FeatureFlags module;
+    public final d1_2 module;
     public final Provider<ValueHolder<TrackOption>> subtitleSessionStreamPreferences;
     public final Provider<SubtitleTrackSource<?>> getValidSubtitleStreamsFromStreams;
     public final Provider<SubtitleLanguageSetting> getSubtitleStreamForPreference;
@@ -42,7 +42,7 @@ public final class UmaPlayerPresenterFactory implements Factory {
      * Only stores the providers. None of them is invoked until get(), so building the factory
      * resolves no dependency.
      */
-    public UmaPlayerPresenterFactory(FeatureFlags module, Provider<ValueHolder<TrackOption>> subtitleSessionStreamPreferences, Provider<SubtitleTrackSource<?>> getValidSubtitleStreamsFromStreams, Provider<SubtitleLanguageSetting> getSubtitleStreamForPreference, Provider<StreamFinder> getSubtitleStreamForSelection, Provider<ListMapper<TrackOption, ListItemState>> subtitleMapper, Provider<ValueHolder<TrackOption>> audioSessionStreamPreferences, Provider<SubtitleTrackSource<?>> getValidAudioStreamsFromStreams, Provider<AudioLanguageSetting> getAudioStreamForPreference, Provider<ListMapper<TrackOption, ListItemState>> audioMapper, Provider<AudioSubtitleSelection> audioSubtitleSettingsPreferences, Provider<ManagerAccessor> configurationModel, Provider<ValueHolder<TrackOption>> subtitlesEventPreferences, Provider<ValueHolder<TrackOption>> audioEventPreferences) {
+    public UmaPlayerPresenterFactory(d1_2 module, Provider<ValueHolder<TrackOption>> subtitleSessionStreamPreferences, Provider<SubtitleTrackSource<?>> getValidSubtitleStreamsFromStreams, Provider<SubtitleLanguageSetting> getSubtitleStreamForPreference, Provider<StreamFinder> getSubtitleStreamForSelection, Provider<ListMapper<TrackOption, ListItemState>> subtitleMapper, Provider<ValueHolder<TrackOption>> audioSessionStreamPreferences, Provider<SubtitleTrackSource<?>> getValidAudioStreamsFromStreams, Provider<AudioLanguageSetting> getAudioStreamForPreference, Provider<ListMapper<TrackOption, ListItemState>> audioMapper, Provider<AudioSubtitleSelection> audioSubtitleSettingsPreferences, Provider<ManagerAccessor> configurationModel, Provider<ValueHolder<TrackOption>> subtitlesEventPreferences, Provider<ValueHolder<TrackOption>> audioEventPreferences) {
         this.module = module;
         this.subtitleSessionStreamPreferences = subtitleSessionStreamPreferences;
         this.getValidSubtitleStreamsFromStreams = getValidSubtitleStreamsFromStreams;

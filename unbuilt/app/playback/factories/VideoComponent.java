@@ -42,7 +42,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import app.util.QmsGroupDtoPredicates;
+import playback.heartbeat.Heartbeat;
 
 import retrofit2.Converter;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -56,7 +56,7 @@ public final class VideoComponent implements ComponentRegistry {
     public final d1_2 platformModule;
     public final PlayerComponent appComponent;
     public final PinChallengeModule networkModule;
-    public final QmsGroupDtoPredicates dataModule;
+    public final Heartbeat dataModule;
     public TokenProvider tokenProvider;
     public Provider<app.downloads3.DeleteDownloadsFeatureUseCase> deleteDownloadsFeatureProvider;
     public SharedPreferencesProvider sharedPreferencesProvider;
@@ -71,17 +71,17 @@ public final class VideoComponent implements ComponentRegistry {
     public ProfileProvider profileProvider;
     public Provider<pin.policy.PinChallenge> pinChallengeProvider;
     public Provider<app.pin.presenter.PinPresenter> pinPresenterProvider;
-    public Provider<preferences.PreferencesStore> preferencesStoreProvider;
-    public Provider<preferences.SharedPreferencesDataSource> sharedPreferencesDataSourceProvider;
+    public Provider<settings.storage.LanguageDefaults> preferencesStoreProvider;
+    public Provider<settings.storage.SettingsRepository> sharedPreferencesDataSourceProvider;
     public Provider<app.holder.ValueHolder<app.player.TrackOption>> trackHolderProvider;
     public Provider<lists.ListMapper<List<app.player.TrackOption>>> audioTrackListProvider;
     public Provider<app.subtitles2.SubtitleTrackSource<?>> audioTrackSourceProvider;
     public languagemodules.LanguageSettingsModule languageSettingsModule;
-    public Provider<audiosources.AudioLanguageSource> audioLanguageSourceProvider;
-    public videoplayer.TrackListFactory trackListFactory;
+    public Provider<app.subtitles.SubtitleLanguageSetting> audioLanguageSourceProvider;
+    public HmacProvider2 trackListFactory;
     public Provider<app.holder.ValueHolder<app.player.TrackOption>> primaryTrackHolderProvider;
     public ResourcesProvider resourcesProvider;
-    public videoplayer.LabelMapperFactory resourceLabelFactory;
+    public SubtitleMapProvider resourceLabelFactory;
     public modules2.PreferencesModule preferencesModule;
     public Provider<mappers.TrackItemMapper<app.player.TrackOption, app.settings.language2.ListItemState>> audioItemMapperProvider;
     public Provider<app.holder.ValueHolder<app.player.TrackOption>> secondaryTrackHolderProvider;
@@ -92,28 +92,28 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<mappers.TrackItemMapper<app.player.TrackOption, app.settings.language2.ListItemState>> subtitleItemMapperProvider;
     public Provider<app.playback4.PlaybackView> playbackViewProvider;
     public Provider<reporting.PlaybackReporter> playbackReporterProvider;
-    public videoplayer.SubtitleTrackSourceFactory trackSourceFactory;
-    public videoplayer.DisposableFactory disposableFactory;
+    public ConfigurationProvider trackSourceFactory;
+    public RemoteConfigProvider disposableFactory;
     public ContextProvider contextProvider;
-    public Provider<datestrings.UmaDateStringsProvider> umaDateStringsProvider;
+    public Provider<timeformat.StreamTracker> umaDateStringsProvider;
     public coordinators.CoordinatorFactory coordinatorFactory;
     public DeviceInfoProvider deviceInfoProvider;
     public restrictions.RestrictionModuleFactory restrictionModuleFactory;
     public CountryProvider countryProvider;
     public Provider<locale.LocaleRepository> localeRepositoryProvider;
-    public uimapper.SwitchingProvider switchingProvider;
+    public app.ui.mapper.SwitchingProvider switchingProvider;
     public Provider<metadata.MetadataCache> metadataCacheProvider;
     public Provider<playback.tracking.PlaybackListener> playbackListenerProvider;
     public Provider<playback.PlaybackState> playbackStateProvider;
     public Provider<playback.PlaybackSession> playbackSessionProvider;
     public CredentialsProvider credentialsProvider;
     public Provider<errors.ErrorMapper> errorMapperProvider;
-    public videoplayer.LabelMapperFactory labelFactory;
+    public SubtitleMapProvider labelFactory;
     public Provider<timeformat.TimeFormatter> timeFormatterProvider;
     public Provider<durations.DurationFormatter> durationFormatterProvider;
     public Provider<app.errors2.PlaybackErrorMapper> playbackErrorMapperProvider;
     public Provider<playback.restart.RestartHandler> restartHandlerProvider;
-    public Provider<disposables.DisposableContainer> disposablesProvider;
+    public Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
     public SecureStoreProvider secureStoreProvider;
     public Provider<spsconfig.SpsConfigCache> spsConfigCacheProvider;
     public Provider<spsconfig.SpsConfigRepository> spsConfigRepositoryProvider;
@@ -130,21 +130,21 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<tokens.TokenUseCase> tokenUseCaseProvider;
     public Provider<restart.RestartConfig> restartConfigProvider;
     public SessionProvider sessionProvider;
-    public coordinators.CoordinatorPairFactory pinCoordinatorFactory;
-    public hub.HubFactory sessionHubFactory;
+    public app.di.factories.MultiServiceFactory pinCoordinatorFactory;
+    public app.tasks.ProviderFactory sessionHubFactory;
     public SettingsUseCaseProvider settingsUseCaseProvider;
-    public videoplayer.TerritoryFactory territoryFactory;
-    public wiring.WiringFactory errorReporterFactory;
-    public wiring.WiringFactory resourcesFactory;
+    public TerritoryDrmProviderFactory territoryFactory;
+    public app.advert3.ProviderFactory errorReporterFactory;
+    public app.advert3.ProviderFactory resourcesFactory;
     public AccountSettingsProvider accountSettingsProvider;
-    public coordinators.CoordinatorPairFactory sessionCoordinatorFactory;
-    public pinfactories.PinUseCaseFactory pinUseCaseFactory;
+    public app.di.factories.MultiServiceFactory sessionCoordinatorFactory;
+    public app.di.ProviderFactory pinUseCaseFactory;
     public com.welravel.data.common.diskcache.DiskCacheFactory diskCacheFactory;
     public SettingsDataSourceProvider settingsDataSourceProvider;
     public app.factory.BindingFactory settingsBindingFactory;
-    public wiring.WiringFactory sessionWiringFactory;
-    public wiring.WiringFactory pinWiringFactory;
-    public hub.HubFactory pinHubFactory;
+    public app.advert3.ProviderFactory sessionWiringFactory;
+    public app.advert3.ProviderFactory pinWiringFactory;
+    public app.tasks.ProviderFactory pinHubFactory;
     public bridging.BridgeFactory pinBridgeFactory;
     public restart.RestartUseCaseFactory restartUseCaseFactory;
     public Provider<vodtitles.VodTitleDataSource> vodTitleDataSourceProvider;
@@ -162,13 +162,13 @@ public final class VideoComponent implements ComponentRegistry {
     public coordinators.CoordinatorValueFactory lunaRepositoryFactory;
     public Provider<FetchLunaScheduleUseCase> fetchLunaScheduleProvider;
     public Provider<ClearLunaTimelineUseCase> clearLunaTimelineProvider;
-    public session.DependencyFactory settingsDependencyFactory;
+    public app.session3.DependencyFactory settingsDependencyFactory;
     public playerviewmodel.PlayerViewModelFactory playerViewModelFactory;
     public Provider<InitNexObriVexUseCase> nexLoggingProvider;
     public lunamodules.LunaModuleFactory nexLoggingViewModelFactory;
     public Provider<app.viewmodel4.MapViewModelFactory> viewModelFactoryProvider;
     public Provider<animation.PlaybackConfig> playbackConfigProvider;
-    public videoplayer.PlaybackReporterFactory playbackModuleFactory;
+    public ModuleProvider playbackModuleFactory;
     public PicassoProvider picassoProvider;
     public Provider<app.imageurl.ImageUrlFormatter> imageUrlFormatterProvider;
     public Provider<app.imageurl.ProgrammeImageUrls> programmeImageUrlsProvider;
@@ -181,7 +181,7 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<userlists.UserListPreferences> userListPreferencesProvider;
     public Provider<app.watchnext2.WatchNextProvider> watchNextProvider;
     public Provider<playercontrols.SecondaryProgressUpdater> secondaryProgressUpdaterProvider;
-    public Provider<vodtitles.VodTitleProvider> vodTitleProvider;
+    public Provider<app.advert2.AdvertProviderSource> vodTitleProvider;
     public Provider<recommendations.RecommendationRepository> recommendationRepositoryProvider;
     public Provider<inapp.recap.RecapUseCase> recapUseCaseProvider;
     public Provider<app.recap2.RecapEventHandler> recapEventHandlerProvider;
@@ -189,7 +189,7 @@ public final class VideoComponent implements ComponentRegistry {
     public usecases.UseCasePairFactory contextUseCaseFactory;
     public Provider<sessiontracking.PlaybackServiceProvider> playbackServiceProvider;
     public Provider<widget.transform.ImageLoader> recapImageLoaderProvider;
-    public Provider<metadata.MetadataRepository> metadataRepositoryProvider;
+    public Provider<analytics3.PlayerAnalyticsUseCase> metadataRepositoryProvider;
     public Provider<OkHttpClient> httpClientProvider;
     public airship.AirshipFactory airshipFactory;
     public Provider<FalconLinearClient> falconClientProvider;
@@ -197,8 +197,8 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<app.falcon.FalconLinearRepository> falconRepositoryProvider;
     public Provider<mapping.VideoTypeMapper> videoTypeMapperProvider;
     public Provider<app.content.mapping.ImageAndVideoTypeMapper> imageAndVideoTypeMapperProvider;
-    public Provider<tokens.TokenStore> tokenStoreProvider;
-    public Provider<executors.AppExecutors> appExecutorsProvider;
+    public Provider<app.alrelix.BoxConnectionUseCase2> tokenStoreProvider;
+    public Provider<com.welravel.legacy.impl.PlaybackAnalyticsImpl> appExecutorsProvider;
     public Provider<aws.AwsDataSource> awsDataSourceProvider;
 
     /**
@@ -208,7 +208,7 @@ public final class VideoComponent implements ComponentRegistry {
      * field; it is used once, for recapImageLoaderProvider near the end.
      */
     public VideoComponent(d1_2 platformModule, PinChallengeModule networkModule,
-                          androidx.preference.a_2 exceptionUtils, QmsGroupDtoPredicates dataModule,
+                          androidx.preference.a_2 exceptionUtils, Heartbeat dataModule,
                           PlayerComponent appComponent) {
         this.platformModule = platformModule;
         this.appComponent = appComponent;
@@ -223,7 +223,7 @@ public final class VideoComponent implements ComponentRegistry {
         // store, user lists, recap and restriction wiring further down.
         this.sharedPreferencesProvider = new SharedPreferencesProvider(appComponent);
         this.territoryLocalDataSourceProvider = g40.f.a(
-                new wiring.WiringFactory(this.sharedPreferencesProvider, 4));
+                new app.advert3.ProviderFactory(this.sharedPreferencesProvider, 4));
         app.territory2.TerritorySourceFormatterProvider formatterProvider =
                 app.territory2.TerritorySourceFormatterProvider.Holder.INSTANCE;
         app.territory2.TerritorySourceParserProvider parserProvider =
@@ -238,7 +238,7 @@ public final class VideoComponent implements ComponentRegistry {
                         territoryParserProvider, 2));
         this.drmStringParserProvider = g40.f.a(app.pin.rating.DrmStringParserProvider.SingletonHolder.instance);
         this.deleteDownloadsFeatureFlagProvider = g40.f.a(
-                new session.DependencyFactory(this.tokenProvider, 15));
+                new app.session3.DependencyFactory(this.tokenProvider, 15));
         // AnalyticsConfigProvider's get() returns the UserSession from appComponent. Every later
         // argument named analyticsConfigProvider therefore passes the user session source.
         this.analyticsConfigProvider = new AnalyticsConfigProvider(appComponent);
@@ -269,36 +269,36 @@ public final class VideoComponent implements ComponentRegistry {
         // pinPresenterProvider depends on pinChallengeProvider. Both VideoPlaybackActivity and the
         // loading view-model factory receive this presenter.
         this.pinPresenterProvider = g40.b_2.b(
-                new videoplayer.PresenterFactory(networkModule, this.pinChallengeProvider, this.profileProvider, 0));
+                new ProviderFactory(networkModule, this.pinChallengeProvider, this.profileProvider, 0));
         this.preferencesStoreProvider = g40.f.a(
-                new usecases.UseCaseFactory(this.territoryRepositoryProvider, 6));
+                new app.sps3.ProviderSwitchFactory(this.territoryRepositoryProvider, 6));
         // Built from the preference store, which in turn comes from the territory repository. The
         // language wiring, settingsDependencyFactory and several inject methods read this source.
         this.sharedPreferencesDataSourceProvider = g40.f.a(
-                new datasources.DataSourceFactory(this.sharedPreferencesProvider,
+                new app.deviceid.DependencyFactory(this.sharedPreferencesProvider,
                         this.preferencesStoreProvider, 7));
         this.trackHolderProvider = g40.b_2.b(new trackmodules.TrackHolderModule(platformModule, 3));
-        // videoplayer.TrackListFactory is built here with 3 and later with 1, 0 and 2, for fields
+        // HmacProvider2 is built here with 3 and later with 1, 0 and 2, for fields
         // of four different types. Only the trailing number differs between those lines, so that
         // number decides what each field holds; check it whenever one of these lines is copied or
         // moved.
-        this.audioTrackListProvider = g40.b_2.b(new videoplayer.TrackListFactory(platformModule, 3));
-        this.audioTrackSourceProvider = g40.b_2.b(new videoplayer.SubtitleTrackSourceFactory(platformModule,
+        this.audioTrackListProvider = g40.b_2.b(new HmacProvider2(platformModule, 3));
+        this.audioTrackSourceProvider = g40.b_2.b(new ConfigurationProvider(platformModule,
                 this.audioTrackListProvider, 0));
-        hub.HubFactory preferencesHub =
-                new hub.HubFactory(this.sharedPreferencesDataSourceProvider, 28);
+        app.tasks.ProviderFactory preferencesHub =
+                new app.tasks.ProviderFactory(this.sharedPreferencesDataSourceProvider, 28);
         // The language settings module is shared by the audio language source, the audio language
         // setting and the playback view. It reads stored preferences through preferencesHub.
         this.languageSettingsModule = new languagemodules.LanguageSettingsModule(platformModule,
                 preferencesHub, 3);
-        this.audioLanguageSourceProvider = g40.b_2.b(new videoplayer.TerritoryFactory(platformModule,
+        this.audioLanguageSourceProvider = g40.b_2.b(new TerritoryDrmProviderFactory(platformModule,
                 this.trackHolderProvider, this.languageSettingsModule, 1));
-        this.trackListFactory = new videoplayer.TrackListFactory(platformModule, 1);
+        this.trackListFactory = new HmacProvider2(platformModule, 1);
         // Same class as secondaryTrackHolderProvider below, here with 1 and there with 0; the two
         // fields must not swap numbers.
-        this.primaryTrackHolderProvider = g40.b_2.b(new videoplayer.TrackHolderFactory(platformModule, 1));
+        this.primaryTrackHolderProvider = g40.b_2.b(new app.playback.factories.AnalyticsProvider(platformModule, 1));
         this.resourcesProvider = new ResourcesProvider(appComponent);
-        this.resourceLabelFactory = new videoplayer.LabelMapperFactory(platformModule,
+        this.resourceLabelFactory = new SubtitleMapProvider(platformModule,
                 this.resourcesProvider, 1);
         this.preferencesModule = new modules2.PreferencesModule(platformModule,
                 this.resourcesProvider, 4);
@@ -307,13 +307,13 @@ public final class VideoComponent implements ComponentRegistry {
         this.audioItemMapperProvider = g40.b_2.b(new audiotracks.AudioItemMapperFactory(platformModule,
                 this.primaryTrackHolderProvider, this.trackHolderProvider, this.resourceLabelFactory,
                 this.preferencesModule));
-        this.secondaryTrackHolderProvider = g40.b_2.b(new videoplayer.TrackHolderFactory(platformModule, 0));
+        this.secondaryTrackHolderProvider = g40.b_2.b(new app.playback.factories.AnalyticsProvider(platformModule, 0));
         this.secondaryTrackListProvider = g40.b_2.b(new trackmodules.TrackListModule(platformModule, 3));
         this.secondaryTrackSourceProvider = g40.b_2.b(new services.SubtitleSourceFactory(platformModule,
                 this.secondaryTrackListProvider, 2));
-        this.audioLanguageSettingProvider = g40.b_2.b(new videoplayer.PresenterFactory(platformModule,
+        this.audioLanguageSettingProvider = g40.b_2.b(new ProviderFactory(platformModule,
                 this.secondaryTrackHolderProvider, this.languageSettingsModule, 1));
-        this.selectedTrackHolderProvider = g40.b_2.b(new videoplayer.TrackListFactory(platformModule, 0));
+        this.selectedTrackHolderProvider = g40.b_2.b(new HmacProvider2(platformModule, 0));
         // Mirrors the audio item mapper, with the selected and secondary holders in the same
         // argument positions and the same label and preferences factories.
         this.subtitleItemMapperProvider = g40.b_2.b(new subtitletracks.SubtitleItemMapperFactory(platformModule,
@@ -323,36 +323,36 @@ public final class VideoComponent implements ComponentRegistry {
         // above. Anything added to this argument list must be assigned before this line. Its
         // result then feeds the playback state, restart handler, recap handler and logging
         // provider below.
-        this.playbackViewProvider = g40.b_2.b(new videoplayer.PlaybackViewFactory(platformModule,
+        this.playbackViewProvider = g40.b_2.b(new UmaPlayerPresenterFactory(platformModule,
                 this.trackHolderProvider, this.audioTrackSourceProvider, this.audioLanguageSourceProvider,
                 this.trackListFactory, this.audioItemMapperProvider, this.secondaryTrackHolderProvider,
                 this.secondaryTrackSourceProvider, this.audioLanguageSettingProvider,
                 this.subtitleItemMapperProvider, this.languageSettingsModule, this.deviceModule,
                 this.primaryTrackHolderProvider, this.selectedTrackHolderProvider));
-        this.playbackReporterProvider = g40.b_2.b(new videoplayer.PlaybackReporterFactory(platformModule, 2));
+        this.playbackReporterProvider = g40.b_2.b(new ModuleProvider(platformModule, 2));
         // Same class as audioTrackSourceProvider, here given deviceModule and 1 instead of a track
         // list and 0.
-        this.trackSourceFactory = new videoplayer.SubtitleTrackSourceFactory(platformModule, this.deviceModule, 1);
-        this.disposableFactory = new videoplayer.DisposableFactory(platformModule, 0);
+        this.trackSourceFactory = new ConfigurationProvider(platformModule, this.deviceModule, 1);
+        this.disposableFactory = new RemoteConfigProvider(platformModule, 0);
         this.contextProvider = new ContextProvider(appComponent);
         // profileDateStrings exists only to build umaDateStringsProvider on the next line.
         // VideoPlayerControl and createDateStringsFormatter read that provider.
-        videoplayer.DateStringsFactory profileDateStrings = new videoplayer.DateStringsFactory(platformModule,
+        UmaTimeProvider profileDateStrings = new UmaTimeProvider(platformModule,
                 this.profileProvider, this.imageLoaderProvider, 1);
-        this.umaDateStringsProvider = g40.b_2.b(new videoplayer.DateStringsFactory(platformModule,
+        this.umaDateStringsProvider = g40.b_2.b(new UmaTimeProvider(platformModule,
                 this.resourcesProvider, profileDateStrings, 0));
         this.coordinatorFactory = new coordinators.CoordinatorFactory(platformModule, this.contextProvider,
                 this.umaDateStringsProvider);
         this.deviceInfoProvider = new DeviceInfoProvider(appComponent);
-        videoplayer.PlaybackRestrictionFactory restrictionFactory =
-                new videoplayer.PlaybackRestrictionFactory(platformModule, this.territoryRepositoryProvider,
+        TerritoryTimeProvider restrictionFactory =
+                new TerritoryTimeProvider(platformModule, this.territoryRepositoryProvider,
                         this.profileProvider, this.imageLoaderProvider, this.resourcesProvider);
         this.restrictionModuleFactory = new restrictions.RestrictionModuleFactory(platformModule,
                 this.deviceInfoProvider, restrictionFactory);
         this.countryProvider = new CountryProvider(appComponent);
         this.localeRepositoryProvider = g40.f.a(
                 new analyticsmapper.AnalyticsValueFactory(this.countryProvider, 12));
-        this.switchingProvider = new uimapper.SwitchingProvider(platformModule, 2);
+        this.switchingProvider = new app.ui.mapper.SwitchingProvider(platformModule, 2);
         ContentProvider contentProvider = new ContentProvider(appComponent);
         this.metadataCacheProvider = g40.f.a(new app.factory.BindingFactory(contentProvider, 16));
         // The playback listener is passed to the restart handler, the recap handler, the
@@ -362,7 +362,7 @@ public final class VideoComponent implements ComponentRegistry {
                 this.disposableFactory, this.coordinatorFactory, this.restrictionModuleFactory,
                 this.localeRepositoryProvider, this.switchingProvider, this.deviceModule,
                 this.umaDateStringsProvider, this.metadataCacheProvider));
-        this.playbackStateProvider = g40.b_2.b(new videoplayer.PlaybackStateFactory(platformModule,
+        this.playbackStateProvider = g40.b_2.b(new PlayerPresenterProvider(platformModule,
                 this.playbackViewProvider, 0));
         // The session depends on the reporter and on the playback state, and the state depends on
         // the playback view, so this line must stay below all three.
@@ -378,12 +378,12 @@ public final class VideoComponent implements ComponentRegistry {
         this.errorMapperProvider = g40.b_2.b(new com.welravel.data.common.diskcache.DiskCacheFactory(platformModule,
                 this.contextProvider, this.credentialsProvider, mediaTypeFactory));
         labels.LabelFactory labelSource = labels.LabelFactory.Holder.INSTANCE;
-        this.labelFactory = new videoplayer.LabelMapperFactory(platformModule, labelSource, 0);
+        this.labelFactory = new SubtitleMapProvider(platformModule, labelSource, 0);
         this.timeFormatterProvider = g40.f.a(timeformat.TimeFormatterFactory.Holder.INSTANCE);
         this.durationFormatterProvider = g40.f.a(
                 new coordinators.CoordinatorValueFactory(this.timeFormatterProvider, 16));
-        session.DependencyFactory durationDependency =
-                new session.DependencyFactory(this.durationFormatterProvider, 24);
+        app.session3.DependencyFactory durationDependency =
+                new app.session3.DependencyFactory(this.durationFormatterProvider, 24);
         // The playback error mapper combines errorMapperProvider with labels and a duration
         // formatter derived from timeFormatterProvider. Both fragments and both handler providers
         // below read it.
@@ -398,11 +398,11 @@ public final class VideoComponent implements ComponentRegistry {
         // disposablesProvider must be assigned before restartUseCaseFactory and
         // videoPlaybackPresenterProvider, which take it. VideoPlaybackActivity and
         // VideoPlaybackFragment also read it directly.
-        this.disposablesProvider = g40.b_2.b(new videoplayer.DisposableFactory(platformModule, 1));
+        this.disposablesProvider = g40.b_2.b(new RemoteConfigProvider(platformModule, 1));
         this.secureStoreProvider = new SecureStoreProvider(appComponent);
         this.spsConfigCacheProvider = g40.f.a(spsconfig.SpsConfigFactory.Holder.INSTANCE);
         this.spsConfigRepositoryProvider = g40.f.a(
-                new binding.BindingPairFactory(this.spsConfigCacheProvider, 6));
+                new app.factory.ServiceFactory(this.spsConfigCacheProvider, 6));
         this.deviceIdProvider = new DeviceIdProvider(appComponent);
         // Device ids come from the device id source together with the UserAccountDataSource that
         // credentialsProvider returns.
@@ -410,8 +410,8 @@ public final class VideoComponent implements ComponentRegistry {
                 new composite.CompositePairFactory(this.deviceIdProvider, this.credentialsProvider, 11));
         ConfigApiProvider configApiProvider = new ConfigApiProvider(appComponent);
         SpsApiProvider spsApiProvider = new SpsApiProvider(appComponent);
-        videoplayer.PlaybackReporterFactory spsReporterFactory =
-                new videoplayer.PlaybackReporterFactory(platformModule, 1);
+        ModuleProvider spsReporterFactory =
+                new ModuleProvider(platformModule, 1);
         NetworkProvider networkProvider = new NetworkProvider(appComponent);
         // The token and session providers on the next lines share this one client factory, so both
         // reach the network through the same NetworkProvider.
@@ -429,7 +429,7 @@ public final class VideoComponent implements ComponentRegistry {
                 (Provider) spsTokenProvider, (Provider) spsSessionProvider);
         this.localeDataSourceProvider = g40.f.a(
                 new localefactory.LocaleDataSourceFactory(this.credentialsProvider, this.countryProvider, 3));
-        this.localeUseCaseProvider = g40.f.a(new hub.HubFactory(this.credentialsProvider, 10));
+        this.localeUseCaseProvider = g40.f.a(new app.tasks.ProviderFactory(this.credentialsProvider, 10));
         this.regionProvider = new RegionProvider(appComponent);
         this.languageProvider = new LanguageProvider(appComponent);
         ChannelSettingsProvider channelSettingsProvider = new ChannelSettingsProvider(appComponent);
@@ -467,32 +467,32 @@ public final class VideoComponent implements ComponentRegistry {
         this.tokenUseCaseProvider = g40.f.a(
                 new bridging.BridgeFactory(this.deviceIdProvider, this.tokenRepositoryProvider,
                         this.credentialsProvider, 9));
-        this.restartConfigProvider = g40.f.a(new wiring.WiringFactory(this.analyticsConfigProvider, 24));
+        this.restartConfigProvider = g40.f.a(new app.advert3.ProviderFactory(this.analyticsConfigProvider, 24));
         this.sessionProvider = new SessionProvider(appComponent);
         // SessionProvider's get() returns the PinConfiguration. So this factory, and every later
         // one given sessionProvider, receives the pin configuration source.
-        this.pinCoordinatorFactory = new coordinators.CoordinatorPairFactory(this.imageLoaderProvider,
+        this.pinCoordinatorFactory = new app.di.factories.MultiServiceFactory(this.imageLoaderProvider,
                 this.analyticsConfigProvider, this.sessionProvider, 4);
-        this.sessionHubFactory = new hub.HubFactory(this.sessionProvider, 20);
+        this.sessionHubFactory = new app.tasks.ProviderFactory(this.sessionProvider, 20);
         this.settingsUseCaseProvider = new SettingsUseCaseProvider(appComponent);
-        this.territoryFactory = new videoplayer.TerritoryFactory(networkModule, this.territoryRepositoryProvider,
+        this.territoryFactory = new TerritoryDrmProviderFactory(networkModule, this.territoryRepositoryProvider,
                 this.drmStringParserProvider, 0);
-        this.errorReporterFactory = new wiring.WiringFactory(this.errorReporterProvider, 18);
-        this.resourcesFactory = new wiring.WiringFactory(this.resourcesProvider, 25);
+        this.errorReporterFactory = new app.advert3.ProviderFactory(this.errorReporterProvider, 18);
+        this.resourcesFactory = new app.advert3.ProviderFactory(this.resourcesProvider, 25);
         this.accountSettingsProvider = new AccountSettingsProvider(appComponent);
-        this.sessionCoordinatorFactory = new coordinators.CoordinatorPairFactory(this.sessionProvider,
+        this.sessionCoordinatorFactory = new app.di.factories.MultiServiceFactory(this.sessionProvider,
                 this.accountSettingsProvider, this.credentialsProvider, 3);
         // pinUseCaseFactory feeds the disk cache factory, the pin lock factory and
         // pinAccountFactory below, so it comes before all three.
-        this.pinUseCaseFactory = new pinfactories.PinUseCaseFactory(this.imageLoaderProvider,
+        this.pinUseCaseFactory = new app.di.ProviderFactory(this.imageLoaderProvider,
                 this.sessionProvider, 4);
         this.diskCacheFactory = new com.welravel.data.common.diskcache.DiskCacheFactory(this.sessionProvider,
                 this.pinUseCaseFactory, this.imageLoaderProvider, this.accountSettingsProvider, 3);
         this.settingsDataSourceProvider = new SettingsDataSourceProvider(appComponent);
         this.settingsBindingFactory = new app.factory.BindingFactory(this.settingsDataSourceProvider, 20);
-        this.sessionWiringFactory = new wiring.WiringFactory(this.sessionProvider, 19);
-        this.pinWiringFactory = new wiring.WiringFactory(this.sessionProvider, 16);
-        this.pinHubFactory = new hub.HubFactory(this.sessionProvider, 18);
+        this.sessionWiringFactory = new app.advert3.ProviderFactory(this.sessionProvider, 19);
+        this.pinWiringFactory = new app.advert3.ProviderFactory(this.sessionProvider, 16);
+        this.pinHubFactory = new app.tasks.ProviderFactory(this.sessionProvider, 18);
         // The pin lock factory needs the use case, wiring, coordinator and hub factories assigned
         // on the lines just above.
         pinlock.PinLockFactory pinLockFactory = new pinlock.PinLockFactory(this.pinUseCaseFactory,
@@ -512,7 +512,7 @@ public final class VideoComponent implements ComponentRegistry {
         // The title data source reads the pin configuration, profile and account sources.
         // vodTitleRepositoryProvider wraps it together with the user session.
         this.vodTitleDataSourceProvider = g40.f.a(
-                new airship.AirshipTripleFactory(this.sessionProvider, this.profileProvider, this.countryProvider,
+                new app.dispatch4.SwitchingProvider(this.sessionProvider, this.profileProvider, this.countryProvider,
                         6));
         this.vodTitleRepositoryProvider = g40.f.a(
                 new composite.CompositePairFactory(this.analyticsConfigProvider, this.vodTitleDataSourceProvider,
@@ -520,7 +520,7 @@ public final class VideoComponent implements ComponentRegistry {
         this.mediaFormatProvider = g40.f.a(mediaformat.MediaFormatFactory.Holder.INSTANCE);
         falcon.FalconFactory pinFalconFactory = new falcon.FalconFactory(this.pinWiringFactory,
                 this.pinCoordinatorFactory, this.accountSettingsProvider, 3);
-        coordinators.CoordinatorPairFactory pinAccountFactory = new coordinators.CoordinatorPairFactory(
+        app.di.factories.MultiServiceFactory pinAccountFactory = new app.di.factories.MultiServiceFactory(
                 this.pinUseCaseFactory, this.pinHubFactory, this.accountSettingsProvider, 5);
         // The loading view-model factory takes twenty-one inputs. Every field it names must be
         // assigned above this line, including vodSessionFactory, restartUseCaseFactory,
@@ -544,11 +544,11 @@ public final class VideoComponent implements ComponentRegistry {
         // configurationProvider is read by several later bindings, by createWatermarkingClient, by
         // provideDownloadRepository and by inject(VideoPlaybackFragment). It must precede all of
         // them in this constructor.
-        this.configurationProvider = g40.f.a(new session.DependencyFactory(this.configurationSourceProvider, 4));
+        this.configurationProvider = g40.f.a(new app.session3.DependencyFactory(this.configurationSourceProvider, 4));
         this.converterFactoryProvider = new ConverterFactoryProvider(appComponent);
         this.callAdapterFactoryProvider = new RxCallAdapterFactoryProvider(appComponent);
         this.lunaApiKeyInterceptorProvider = g40.f.a(
-                new binding.BindingPairFactory(this.analyticsConfigProvider, 9));
+                new app.factory.ServiceFactory(this.analyticsConfigProvider, 9));
         // The recap client needs the configuration, the Retrofit converter and call adapter
         // factories, and the API key interceptor, all assigned on the lines just above.
         this.recapClientProvider = g40.f.a(new recap.injection.RecapClientProvider(this.configurationProvider,
@@ -562,14 +562,14 @@ public final class VideoComponent implements ComponentRegistry {
         // recapUseCaseProvider bindings. Those three must be built after it.
         this.lunaRepositoryFactory = new coordinators.CoordinatorValueFactory(lunaModuleFactory, 8);
         this.fetchLunaScheduleProvider = g40.f.a(new app.factory.BindingFactory(this.lunaRepositoryFactory, 22));
-        this.clearLunaTimelineProvider = g40.f.a(new hub.HubFactory(this.lunaRepositoryFactory, 22));
-        this.settingsDependencyFactory = new session.DependencyFactory(this.sharedPreferencesDataSourceProvider,
+        this.clearLunaTimelineProvider = g40.f.a(new app.tasks.ProviderFactory(this.lunaRepositoryFactory, 22));
+        this.settingsDependencyFactory = new app.session3.DependencyFactory(this.sharedPreferencesDataSourceProvider,
                 12);
         // settingsUseCaseFactory, settingsDependency and settingsBinding all wrap
         // settingsDependencyFactory. They are used only as inputs to playerViewModelFactory.
         usecases.UseCasePairFactory settingsUseCaseFactory =
                 new usecases.UseCasePairFactory(this.settingsDependencyFactory, 14);
-        session.DependencyFactory settingsDependency = new session.DependencyFactory(this.settingsDependencyFactory,
+        app.session3.DependencyFactory settingsDependency = new app.session3.DependencyFactory(this.settingsDependencyFactory,
                 21);
         app.factory.BindingFactory settingsBinding = new app.factory.BindingFactory(this.settingsDependencyFactory, 28);
         // The same player factory instance is passed both to playerViewModelFactory and to the
@@ -594,46 +594,46 @@ public final class VideoComponent implements ComponentRegistry {
         viewModelFactories.put(PlayerViewModel.class, this.playerViewModelFactory);
         viewModelFactories.put(app.viewmodel3.NexObriVexViewModel.class, this.nexLoggingViewModelFactory);
         dagger.internal.MapProviderFactory viewModelMap = viewModelFactories.build();
-        this.viewModelFactoryProvider = g40.f.a(new wiring.WiringFactory(viewModelMap, 11));
+        this.viewModelFactoryProvider = g40.f.a(new app.advert3.ProviderFactory(viewModelMap, 11));
         this.playbackConfigProvider = g40.b_2.b(new castmodules.CastModuleFactory(platformModule, 1));
-        this.playbackModuleFactory = new videoplayer.PlaybackReporterFactory(platformModule, 0);
+        this.playbackModuleFactory = new ModuleProvider(platformModule, 0);
         this.picassoProvider = new PicassoProvider(appComponent);
         this.imageUrlFormatterProvider = g40.f.a(app.imageurl.ImageUrlFormatterProvider.Holder.INSTANCE);
         // programmeImageUrlsProvider must precede both keepAwakePresenterProvider and
         // imageAndVideoTypeMapperProvider, which take it.
         this.programmeImageUrlsProvider = g40.f.a(
-                new lunamodules.LunaPairFactory(this.deviceInfoProvider, this.resourcesProvider, 1));
-        this.keepAwakePresenterProvider = g40.b_2.b(new keepawake.KeepAwakePresenterFactory(platformModule,
+                new app.di5.ModuleFactory(this.deviceInfoProvider, this.resourcesProvider, 1));
+        this.keepAwakePresenterProvider = g40.b_2.b(new app.pin3.SwitchingProvider(platformModule,
                 this.resourcesProvider, this.playbackModuleFactory, this.picassoProvider,
                 this.playbackListenerProvider, this.imageUrlFormatterProvider, this.programmeImageUrlsProvider));
         // sessionBinding through settingsHub are local wiring used only by
         // videoPlaybackPresenterProvider, built right after them.
-        binding.BindingPairFactory sessionBinding = new binding.BindingPairFactory(this.sessionProvider, 16);
-        pinsession.PinSessionFactory pinSessionFactory = new pinsession.PinSessionFactory(this.sessionProvider,
+        app.factory.ServiceFactory sessionBinding = new app.factory.ServiceFactory(this.sessionProvider, 16);
+        app.analytics.wiring.ProviderFactory pinSessionFactory = new app.analytics.wiring.ProviderFactory(this.sessionProvider,
                 this.profileProvider, this.countryProvider, this.sessionCoordinatorFactory, 6);
         coordinators.CoordinatorValueFactory sessionValueFactory =
                 new coordinators.CoordinatorValueFactory(this.sessionProvider, 20);
         remote.RemoteSourceFactory sessionSourceFactory = new remote.RemoteSourceFactory(pinSessionFactory,
                 sessionValueFactory, 8);
-        wiring.WiringFactory configWiringFactory = new wiring.WiringFactory(this.analyticsConfigProvider, 17);
+        app.advert3.ProviderFactory configWiringFactory = new app.advert3.ProviderFactory(this.analyticsConfigProvider, 17);
         coordinators.CoordinatorFactory sessionCoordinator = new coordinators.CoordinatorFactory(
                 sessionSourceFactory, this.sessionCoordinatorFactory, configWiringFactory, 5);
-        hub.HubFactory settingsHub = new hub.HubFactory(this.settingsDataSourceProvider, 19);
+        app.tasks.ProviderFactory settingsHub = new app.tasks.ProviderFactory(this.settingsDataSourceProvider, 19);
         // The presenter takes seventeen inputs, including vodSessionFactory, restartUseCaseFactory
         // and disposablesProvider. All of them must be assigned before this line.
-        this.videoPlaybackPresenterProvider = g40.b_2.b(new videoplayer.VideoPlaybackPresenterFactory(
+        this.videoPlaybackPresenterProvider = g40.b_2.b(new ContentPinPresenterFactory(
                 platformModule, this.playbackSessionProvider, this.switchingProvider, this.vodSessionFactory,
                 this.pinPresenterProvider, sessionBinding, sessionCoordinator, this.imageLoaderProvider,
                 this.territoryFactory, this.drmStringParserProvider, this.errorReporterProvider,
                 this.restartUseCaseFactory, this.resourcesProvider, settingsHub, this.vodTitleRepositoryProvider,
                 this.mediaFormatProvider, this.disposablesProvider));
         this.watchNextUseCaseProvider = g40.b_2.b(new castmodules.WatchNextUseCaseModuleFactory(platformModule, 1));
-        this.watchNextConfigProvider = g40.b_2.b(new videoplayer.WatchNextConfigFactory(platformModule,
+        this.watchNextConfigProvider = g40.b_2.b(new PlayerConfigProvider(platformModule,
                 this.deviceModule, this.settingsDependencyFactory, 1));
         this.okHttpClientProvider = new OkHttpClientProvider(appComponent);
         // The watch-next client is built from appComponent's OkHttp client, the user session and
         // the converter factory.
-        this.watchNextClientProvider = g40.b_2.b(new app.playback.factories.WatchNextClientFactory(platformModule,
+        this.watchNextClientProvider = g40.b_2.b(new WatchNextClientFactory(platformModule,
                 this.okHttpClientProvider, this.analyticsConfigProvider, this.converterFactoryProvider));
         // userListPreferencesProvider is also read by falconRepositoryProvider further down, so it
         // must stay above that line.
@@ -641,31 +641,31 @@ public final class VideoComponent implements ComponentRegistry {
                 new coordinators.CoordinatorValueFactory(this.sharedPreferencesProvider, 2));
         devicemodules.WatchNextModule watchNextModule = new devicemodules.WatchNextModule(platformModule,
                 this.userListPreferencesProvider, 2);
-        videoplayer.WatchNextMapperFactory watchNextMapperFactory =
-                new videoplayer.WatchNextMapperFactory(platformModule, watchNextModule);
-        this.watchNextProvider = g40.b_2.b(new videoplayer.WatchNextProviderFactory(platformModule,
+        RegionSetProviderFactory watchNextMapperFactory =
+                new RegionSetProviderFactory(platformModule, watchNextModule);
+        this.watchNextProvider = g40.b_2.b(new WatchNextSearchPresenterFactory(platformModule,
                 this.watchNextClientProvider, watchNextMapperFactory));
         // Same class as audioTrackListProvider and selectedTrackHolderProvider; the 2 here is what
         // yields the progress updater type.
-        this.secondaryProgressUpdaterProvider = g40.b_2.b(new videoplayer.TrackListFactory(platformModule, 2));
+        this.secondaryProgressUpdaterProvider = g40.b_2.b(new HmacProvider2(platformModule, 2));
         ConfigProvider configProvider = new ConfigProvider(appComponent);
-        this.vodTitleProvider = g40.f.a(new lunamodules.LunaPairFactory(configProvider, this.switchingProvider, 5));
+        this.vodTitleProvider = g40.f.a(new app.di5.ModuleFactory(configProvider, this.switchingProvider, 5));
         // Same factory class as watchNextConfigProvider, here with context, shared preferences and
         // 0; this line yields the recommendation repository.
-        this.recommendationRepositoryProvider = g40.b_2.b(new videoplayer.WatchNextConfigFactory(platformModule,
+        this.recommendationRepositoryProvider = g40.b_2.b(new PlayerConfigProvider(platformModule,
                 this.contextProvider, this.sharedPreferencesProvider, 0));
         // recapUseCaseProvider is built from the repository factory assigned earlier.
         // recapEventHandlerProvider below needs this field to be set first.
-        this.recapUseCaseProvider = g40.f.a(new binding.BindingPairFactory(this.lunaRepositoryFactory, 21));
-        uimapper.SwitchingProvider contextSwitchingProvider = new uimapper.SwitchingProvider(this.contextProvider,
+        this.recapUseCaseProvider = g40.f.a(new app.factory.ServiceFactory(this.lunaRepositoryFactory, 21));
+        app.ui.mapper.SwitchingProvider contextSwitchingProvider = new app.ui.mapper.SwitchingProvider(this.contextProvider,
                 1);
         recapformat.RecapFormatterFactory recapFormatterFactory =
                 new recapformat.RecapFormatterFactory(contextSwitchingProvider, 5);
-        videoplayer.PlaybackStateFactory labelStateFactory = new videoplayer.PlaybackStateFactory(platformModule,
+        PlayerPresenterProvider labelStateFactory = new PlayerPresenterProvider(platformModule,
                 this.labelFactory, 1);
         // Extends the restart handler's eight inputs with the recap use case, a context-based
         // formatter and a label-based state factory.
-        this.recapEventHandlerProvider = g40.b_2.b(new videoplayer.RecapEventHandlerFactory(platformModule,
+        this.recapEventHandlerProvider = g40.b_2.b(new RecapPresenterFactory(platformModule,
                 this.deviceModule, this.playbackViewProvider, this.playbackReporterProvider,
                 this.trackSourceFactory, this.playbackListenerProvider, this.playbackSessionProvider,
                 this.playbackErrorMapperProvider, this.recapUseCaseProvider, recapFormatterFactory,
@@ -682,7 +682,7 @@ public final class VideoComponent implements ComponentRegistry {
         this.recapImageLoaderProvider = g40.f.a(new system.provider.SystemServiceProvider(exceptionUtils,
                 picassoTransformerFactory, 2));
         ServiceProvider serviceProvider = new ServiceProvider(appComponent);
-        this.metadataRepositoryProvider = g40.f.a(new usecases.UseCaseFactory(serviceProvider, 8));
+        this.metadataRepositoryProvider = g40.f.a(new app.sps3.ProviderSwitchFactory(serviceProvider, 8));
         falcon.FalconInterceptorFactory falconInterceptorFactory = falcon.FalconInterceptorFactory.Holder.INSTANCE;
         // httpClientProvider is built from appComponent's OkHttp client, an interceptor factory
         // and the context. Both linear client providers below take it, so it goes first.
@@ -705,9 +705,9 @@ public final class VideoComponent implements ComponentRegistry {
                         4));
         // RegionProvider returns the region settings source, which is the only input to the token
         // store.
-        this.tokenStoreProvider = g40.f.a(new session.DependencyFactory(this.regionProvider, 14));
+        this.tokenStoreProvider = g40.f.a(new app.session3.DependencyFactory(this.regionProvider, 14));
         this.appExecutorsProvider = g40.f.a(executors.AppExecutorsFactory.Holder.INSTANCE);
-        session.DependencyFactory configDependency = new session.DependencyFactory(this.configurationProvider, 3);
+        app.session3.DependencyFactory configDependency = new app.session3.DependencyFactory(this.configurationProvider, 3);
         composite.CompositeProviderFactory awsConfigFactory =
                 new composite.CompositeProviderFactory(configDependency, this.contextProvider, 0);
         composite.CompositeSingletonFactory awsSingletonFactory = composite.CompositeSingletonFactory.Holder.INSTANCE;
@@ -731,8 +731,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            mediatypes.MediaTypeMapper preferencesProvider =
-                    appComponent.mediaTypeMapper();
+            analytics.comscore.ComscoreSessionHandler preferencesProvider =
+                    appComponent.getComscoreSessionHandler();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -752,7 +752,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             analytics.kantar.KantarTracking preferencesProvider =
-                    appComponent.kantarTracking();
+                    appComponent.getKantarTracking();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -770,8 +770,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            appconfig.AppConfig preferencesProvider =
-                    appComponent.config();
+            provider.ProviderSource preferencesProvider =
+                    appComponent.getProviderSource();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -790,7 +790,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             OkHttpClient preferencesProvider =
-                    appComponent.okHttpClient();
+                    appComponent.getOkHttpClient();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -809,7 +809,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             Picasso preferencesProvider =
-                    appComponent.picasso();
+                    appComponent.getPicasso();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -829,7 +829,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             RxJava2CallAdapterFactory preferencesProvider =
-                    appComponent.callAdapterFactory();
+                    appComponent.getCallAdapterFactory();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -848,7 +848,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             Converter.Factory preferencesProvider =
-                    appComponent.converterFactory();
+                    appComponent.getConverterFactory();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -905,8 +905,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            settingsdata.SettingsDataSource preferencesProvider =
-                    appComponent.settingsDataSource();
+            repository.ParentalPinRepository preferencesProvider =
+                    appComponent.getParentalPinRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -924,8 +924,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            accountsettings.AccountSettings preferencesProvider =
-                    appComponent.accountSettings();
+            featureflags.FeatureFlagsRepository preferencesProvider =
+                    appComponent.getFeatureFlagsRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -945,7 +945,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             com.welravel.domain.settings.usecase.LogoutUseCase preferencesProvider =
-                    appComponent.logoutUseCase();
+                    appComponent.getLogoutUseCase();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -964,8 +964,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            pinconfig.PinConfiguration preferencesProvider =
-                    appComponent.pinConfiguration();
+            pin.PinOptionsRepository preferencesProvider =
+                    appComponent.getPinOptionsRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1211,8 +1211,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            settingsdata.RegionSettingsDataSource preferencesProvider =
-                    appComponent.regionSettingsDataSource();
+            repository.UserContractRepository preferencesProvider =
+                    appComponent.getUserContractRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1250,7 +1250,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             SpsLibraryApi preferencesProvider =
-                    appComponent.spsLibraryApi();
+                    appComponent.getSpsLibraryApi();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1328,8 +1328,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            accounts.UserAccountDataSource preferencesProvider =
-                    appComponent.userAccountDataSource();
+            account2.UserAccountRepository preferencesProvider =
+                    appComponent.getUserAccountRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1347,7 +1347,7 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            content.ContentRepository preferencesProvider =
+            playback.state.ContentRepository preferencesProvider =
                     appComponent.contentRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
@@ -1366,8 +1366,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            accounts.AccountDataSource preferencesProvider =
-                    appComponent.accountDataSource();
+            account2.UserProfileRepository preferencesProvider =
+                    appComponent.getUserProfileRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1386,7 +1386,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             DeviceInfo preferencesProvider =
-                    appComponent.deviceInfo();
+                    appComponent.getDeviceInfo();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1405,7 +1405,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             Context preferencesProvider =
-                    appComponent.context();
+                    appComponent.getContext();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1424,7 +1424,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             Resources preferencesProvider =
-                    appComponent.resources();
+                    appComponent.getResources();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1442,8 +1442,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            profile.ProfileRepository preferencesProvider =
-                    appComponent.profileRepository();
+            app.time2.TimeService preferencesProvider =
+                    appComponent.getTimeRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1462,8 +1462,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            time.TimeProvider preferencesProvider =
-                    appComponent.timeProvider();
+            app.time3.GetCurrentTimeUseCase preferencesProvider =
+                    appComponent.getCurrentTimeUseCase();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1482,8 +1482,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            app.pin.usecases.PinRatingRepository preferencesProvider =
-                    appComponent.pinRatingRepository();
+            pin.RatingRepository preferencesProvider =
+                    appComponent.getRatingRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1503,7 +1503,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             app.config5.UserSession preferencesProvider =
-                    appComponent.userSession();
+                    appComponent.getConfigurationRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1522,7 +1522,7 @@ public final class VideoComponent implements ComponentRegistry {
         @Override
         public final Object get() {
             SharedPreferences preferencesProvider =
-                    appComponent.sharedPreferences();
+                    appComponent.getSharedPreferences();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1540,8 +1540,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            downloadsdata.DownloadsRepository preferencesProvider =
-                    appComponent.downloadsRepository();
+            app.downloads2.DownloadsPreferences preferencesProvider =
+                    appComponent.getDownloadPreferences();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1551,10 +1551,9 @@ public final class VideoComponent implements ComponentRegistry {
      * Each call wraps the user session appComponent returns at that moment in a new holder.
      */
     @Override
-    public final app.conviva.AnalyticsHolder provideAnalyticsHolder() {
-        app.config5.UserSession userSession = appComponent.userSession();
-        pw.a_2.q(userSession);
-        return new app.conviva.AnalyticsHolder(userSession);
+    public final di.inject.DependencyHolder getDependencyHolder() {
+        di.inject.DefaultDependency userSession = new di.inject.DefaultDependency();
+        return new di.inject.DependencyHolder(userSession);
     }
 
     /**
@@ -1564,9 +1563,9 @@ public final class VideoComponent implements ComponentRegistry {
     @Override
     public final void inject(VideoLoadingFragment videoLoadingFragment) {
         videoLoadingFragment.viewModelFactory = viewModelFactoryProvider.get();
-        videoLoadingFragment.playbackErrorMapper = playbackErrorMapperProvider.get();
-        videoLoadingFragment.uiMapper = uimapper.SwitchingProvider.createFromView(platformModule);
-        videoLoadingFragment.watermarkingClient = createWatermarkingClient();
+        videoLoadingFragment.errorHandler = playbackErrorMapperProvider.get();
+        videoLoadingFragment.schedulersProvider = app.ui.mapper.SwitchingProvider.createFromView(platformModule);
+        videoLoadingFragment.reportBeltaRiaIfEnabledUseCase = getBeltaRiaReporter();
     }
 
     /**
@@ -1576,7 +1575,7 @@ public final class VideoComponent implements ComponentRegistry {
     public final void inject(VideoPlayerControl videoPlayerControl) {
         videoPlayerControl.playbackConfig = playbackConfigProvider.get();
         videoPlayerControl.umaDateStringsProvider = umaDateStringsProvider.get();
-        DeviceInfo deviceInfo = appComponent.deviceInfo();
+        DeviceInfo deviceInfo = appComponent.getDeviceInfo();
         pw.a_2.q(deviceInfo);
         videoPlayerControl.deviceInfo = deviceInfo;
     }
@@ -1588,127 +1587,127 @@ public final class VideoComponent implements ComponentRegistry {
      */
     @Override
     public final void inject(VideoPlaybackActivity videoPlaybackActivity) {
-        videoPlaybackActivity.uiMapper = uimapper.SwitchingProvider.createFromView(platformModule);
-        videoPlaybackActivity.deleteDownloadsFeatureUseCase = deleteDownloadsFeatureProvider.get();
+        videoPlaybackActivity.schedulersProvider = app.ui.mapper.SwitchingProvider.createFromView(platformModule);
+        videoPlaybackActivity.enableMonitorToRemoveDeletedDownloadsFeatureUseCase = deleteDownloadsFeatureProvider.get();
         PlayerComponent appComponent = this.appComponent;
-        pinconfig.PinConfiguration pinOptionsSource = appComponent.pinConfiguration();
+        pin.PinOptionsRepository pinOptionsSource = appComponent.getPinOptionsRepository();
         pw.a_2.q(pinOptionsSource);
         videoPlaybackActivity.checkIsPinRequiredForAccountUseCase =
                 new app.pin.usecases.CheckIsPinRequiredForAccountUseCase(pinOptionsSource);
-        pinconfig.PinConfiguration pinConfiguration = appComponent.pinConfiguration();
+        pin.PinOptionsRepository pinConfiguration = appComponent.getPinOptionsRepository();
         pw.a_2.q(pinConfiguration);
-        profile.ProfileRepository profileProvider = appComponent.profileRepository();
+        app.time2.TimeService profileProvider = appComponent.getTimeRepository();
         pw.a_2.q(profileProvider);
-        accounts.AccountDataSource profileDataSource = appComponent.accountDataSource();
+        account2.UserProfileRepository profileDataSource = appComponent.getUserProfileRepository();
         pw.a_2.q(profileDataSource);
         // createPinSetupUseCase is called three times in this method, so the rating check, the
         // or-default wrapper and the pin view-model companion each hold a separate instance.
         app.pin.usecases.PinSetupOnAccountUseCase pinValidationUseCase = createPinSetupUseCase();
-        pinusecases.CheckRatingWithPinOptionsUseCase checkRatingWithPinOptionsUseCase =
-                new pinusecases.CheckRatingWithPinOptionsUseCase(pinConfiguration, profileProvider,
+        app.pin.usecases.RatingRestrictionUseCase checkRatingWithPinOptionsUseCase =
+                new app.pin.usecases.RatingRestrictionUseCase(pinConfiguration, profileProvider,
                         profileDataSource, pinValidationUseCase);
-        pinconfig.PinConfiguration pinOptions = appComponent.pinConfiguration();
+        pin.PinOptionsRepository pinOptions = appComponent.getPinOptionsRepository();
         pw.a_2.q(pinOptions);
-        app.pin.usecases.CheckIsPinLockedUseCase lockedStreamUseCase = new app.pin.usecases.CheckIsPinLockedUseCase(pinOptions);
+        app.pin.usecases.PinRatingRepository lockedStreamUseCase = new app.pin.usecases.PinRatingRepository(pinOptions);
         // The rating check is built in three layers: the options check, then this layer adding the
         // lock check, then the or-default use case adding a second setup use case and pin status
         // storage.
-        pinusecases.RatingPinOptionsUseCase checkRatingWithPinOptionsOrDefaultUseCase =
-                new pinusecases.RatingPinOptionsUseCase(checkRatingWithPinOptionsUseCase,
+        app.pin.usecases.RatingPinOptions checkRatingWithPinOptionsOrDefaultUseCase =
+                new app.pin.usecases.RatingPinOptions(checkRatingWithPinOptionsUseCase,
                         lockedStreamUseCase);
         app.pin.usecases.PinSetupOnAccountUseCase pinValidationUseCaseV2 = createPinSetupUseCase();
-        app.config5.UserSession accountDataSource = appComponent.userSession();
+        app.config5.UserSession accountDataSource = appComponent.getConfigurationRepository();
         pw.a_2.q(accountDataSource);
-        pinusecases.PinStatusStorageUseCase pinStatusStorageUseCase =
-                new pinusecases.PinStatusStorageUseCase(accountDataSource);
-        videoPlaybackActivity.checkRatingWithPinOptionsOrDefaultUseCase = new CheckRatingWithPinOptionsOrDefaultUseCase(checkRatingWithPinOptionsOrDefaultUseCase, pinValidationUseCaseV2, pinStatusStorageUseCase);
-        time.TimeProvider osTimeProvider = appComponent.timeProvider();
+        app.pin.usecases.PinConfigUseCase pinStatusStorageUseCase =
+                new app.pin.usecases.PinConfigUseCase(accountDataSource);
+        videoPlaybackActivity.checkPinRatingWithPinOptionsOrDefaultUseCase = new CheckRatingWithPinOptionsOrDefaultUseCase(checkRatingWithPinOptionsOrDefaultUseCase, pinValidationUseCaseV2, pinStatusStorageUseCase);
+        app.time3.GetCurrentTimeUseCase osTimeProvider = appComponent.getCurrentTimeUseCase();
         pw.a_2.q(osTimeProvider);
-        videoPlaybackActivity.timeProvider = osTimeProvider;
-        territoryapi.TerritoryRepository territoryRepository = territoryRepositoryProvider.get();
+        videoPlaybackActivity.getCurrentTimeUseCase = osTimeProvider;
+        app.territory3.TerritoryStore territoryRepository = territoryRepositoryProvider.get();
         app.pin.rating.DrmStringParser drmStringParser = drmStringParserProvider.get();
         // Built through the static create call from networkModule and the repository and parser
         // fetched on the two lines above.
-        videoPlaybackActivity.territoryDrm = videoplayer.TerritoryFactory.create(networkModule, territoryRepository,
+        videoPlaybackActivity.stringToRatingMapper = TerritoryDrmProviderFactory.createRatingMapper(networkModule, territoryRepository,
                 drmStringParser);
         videoPlaybackActivity.drmStringParser = drmStringParserProvider.get();
-        settingsdata.SettingsDataSource parentalSource = appComponent.settingsDataSource();
+        repository.ParentalPinRepository parentalSource = appComponent.getParentalPinRepository();
         pw.a_2.q(parentalSource);
-        videoPlaybackActivity.parentalControlsUseCase = new pinusecases.ParentalControlsUseCase(parentalSource);
-        videoPlaybackActivity.deleteDownloadsFeatureFlagUseCase = deleteDownloadsFeatureFlagProvider.get();
-        app.config5.UserSession accountDataSourceForLoad = appComponent.userSession();
+        videoPlaybackActivity.getBoxViewingRestrictionUseCase = new app.pin.usecases.BoxPinValueUseCase(parentalSource);
+        videoPlaybackActivity.disableMonitorToRemoveDeletedDownloadsFeatureUseCase = deleteDownloadsFeatureFlagProvider.get();
+        app.config5.UserSession accountDataSourceForLoad = appComponent.getConfigurationRepository();
         pw.a_2.q(accountDataSourceForLoad);
-        videoPlaybackActivity.loadAccountPinUseCase = new pinusecases.LoadAccountPinUseCase(accountDataSourceForLoad);
+        videoPlaybackActivity.checkIsPinRequiredForLinearPlaybackUseCase = new app.pin.usecases.PinConfigUseCase(accountDataSourceForLoad);
         videoPlaybackActivity.pinPresenter = pinPresenterProvider.get();
-        app.config5.UserSession accountDataSourceForDelete = appComponent.userSession();
+        app.config5.UserSession accountDataSourceForDelete = appComponent.getConfigurationRepository();
         pw.a_2.q(accountDataSourceForDelete);
-        videoPlaybackActivity.accountStateUseCase = new accountstate.AccountStateUseCase(accountDataSourceForDelete);
-        DeviceInfo deviceInfo = appComponent.deviceInfo();
+        videoPlaybackActivity.umaConfigurationModel = new accountstate.AccountStateUseCase(accountDataSourceForDelete);
+        DeviceInfo deviceInfo = appComponent.getDeviceInfo();
         pw.a_2.q(deviceInfo);
         videoPlaybackActivity.deviceInfo = deviceInfo;
-        DeviceInfo deviceInfo1 = appComponent.deviceInfo();
+        DeviceInfo deviceInfo1 = appComponent.getDeviceInfo();
         pw.a_2.q(deviceInfo1);
-        videoPlaybackActivity.deviceCapabilities = new lists.DeviceCapabilities(deviceInfo1);
-        preferences.SharedPreferencesDataSource sharedPreferencesDataSource =
+        videoPlaybackActivity.appUtils = new utils.AppUtils(deviceInfo1);
+        settings.storage.SettingsRepository sharedPreferencesDataSource =
                 sharedPreferencesDataSourceProvider.get();
-        videoPlaybackActivity.getSettingsUseCase = new settingsusecases.GetSettingsUseCase(sharedPreferencesDataSource);
-        videoPlaybackActivity.playbackIntentFactory = new playbackintents.PlaybackIntentFactory();
+        videoPlaybackActivity.settingsRepository = sharedPreferencesDataSource;
+        videoPlaybackActivity.itemTypeToPlayTypeMapper = new app.playback.mapping.PlayTypeMapper();
         videoPlaybackActivity.restartHandler = restartHandlerProvider.get();
-        app.pin.usecases.PinRatingRepository pinRatingRepository = appComponent.pinRatingRepository();
+        pin.RatingRepository pinRatingRepository = appComponent.getRatingRepository();
         pw.a_2.q(pinRatingRepository);
-        videoPlaybackActivity.pinRatingRepository = pinRatingRepository;
+        videoPlaybackActivity.ratingRepository = pinRatingRepository;
         app.playback.bridge.SchedulerProvider schedulerProvider = new app.playback.bridge.SchedulerProvider();
-        Resources resources = appComponent.resources();
+        Resources resources = appComponent.getResources();
         pw.a_2.q(resources);
-        pinview.PinViewStrings pinViewUseCase = new pinview.PinViewStrings(resources);
+        app.pin2.PinErrorMapper pinViewUseCase = new app.pin2.PinErrorMapper(resources);
         app.pin.usecases.PinSetupOnAccountUseCase pinUseCase = createPinSetupUseCase();
         // Two request builders are made in this method: the companion takes this one, and
         // ValidatePinUseCase holds the second one built below.
-        pinusecases.SecureRequestBuilder secureRequestBuilder = createSecureRequestBuilder();
-        settingsdata.SettingsDataSource settingsDataSource = appComponent.settingsDataSource();
+        app.pin.usecases.GetPinStatusOttUseCase secureRequestBuilder = createSecureRequestBuilder();
+        repository.ParentalPinRepository settingsDataSource = appComponent.getParentalPinRepository();
         pw.a_2.q(settingsDataSource);
-        pinusecases.PinLockChecksUseCase lockChecks = new pinusecases.PinLockChecksUseCase(settingsDataSource);
-        pinconfig.PinConfiguration pinConfiguration1 = appComponent.pinConfiguration();
+        app.pin.usecases.BoxPinSecondaryUseCase lockChecks = new app.pin.usecases.BoxPinSecondaryUseCase(settingsDataSource);
+        pin.PinOptionsRepository pinConfiguration1 = appComponent.getPinOptionsRepository();
         pw.a_2.q(pinConfiguration1);
-        pinusecases.PinValidator validator = new pinusecases.PinValidator(pinConfiguration1);
-        time.TimeProvider osTimeProvider1 = appComponent.timeProvider();
+        app.pin.usecases.ValidateNonBlockablePinUseCase validator = new app.pin.usecases.ValidateNonBlockablePinUseCase(pinConfiguration1);
+        app.time3.GetCurrentTimeUseCase osTimeProvider1 = appComponent.getCurrentTimeUseCase();
         pw.a_2.q(osTimeProvider1);
-        pinconfig.PinConfiguration pinConfiguration2 = appComponent.pinConfiguration();
+        pin.PinOptionsRepository pinConfiguration2 = appComponent.getPinOptionsRepository();
         pw.a_2.q(pinConfiguration2);
         // This reset use case belongs to the lock state chain. createSecureRequestBuilder builds
         // its own separate one.
         app.pin.usecases.ResetPinStatusUseCase stateResetUseCase =
                 new app.pin.usecases.ResetPinStatusUseCase(osTimeProvider1, pinConfiguration2);
-        pinconfig.PinConfiguration pinConfiguration3 = appComponent.pinConfiguration();
+        pin.PinOptionsRepository pinConfiguration3 = appComponent.getPinOptionsRepository();
         pw.a_2.q(pinConfiguration3);
-        pinusecases.PinCheckerUseCase pinCheckerUseCase = new pinusecases.PinCheckerUseCase(pinConfiguration3);
-        time.TimeProvider osTimeProvider2 = appComponent.timeProvider();
+        app.pin.usecases.ClearPinStatusUseCase pinCheckerUseCase = new app.pin.usecases.ClearPinStatusUseCase(pinConfiguration3);
+        app.time3.GetCurrentTimeUseCase osTimeProvider2 = appComponent.getCurrentTimeUseCase();
         pw.a_2.q(osTimeProvider2);
-        app.config5.UserSession accountDataSource1 = appComponent.userSession();
+        app.config5.UserSession accountDataSource1 = appComponent.getConfigurationRepository();
         pw.a_2.q(accountDataSource1);
-        pinconfig.PinConfiguration pinConfiguration4 = appComponent.pinConfiguration();
+        pin.PinOptionsRepository pinConfiguration4 = appComponent.getPinOptionsRepository();
         pw.a_2.q(pinConfiguration4);
         app.pin.usecases.UpdateRemainingPinLockTimeUseCase lockDurationUseCase =
                 new app.pin.usecases.UpdateRemainingPinLockTimeUseCase(osTimeProvider2, accountDataSource1,
                         pinConfiguration4);
-        pinconfig.PinConfiguration pinConfiguration5 = appComponent.pinConfiguration();
+        pin.PinOptionsRepository pinConfiguration5 = appComponent.getPinOptionsRepository();
         pw.a_2.q(pinConfiguration5);
-        pinusecases.PinLockedUseCase pinLockedUseCase = new pinusecases.PinLockedUseCase(pinConfiguration5);
-        pinconfig.PinConfiguration pinConfiguration6 = appComponent.pinConfiguration();
+        app.pin.usecases.CheckIsPinLockedUseCase pinLockedUseCase = new app.pin.usecases.CheckIsPinLockedUseCase(pinConfiguration5);
+        pin.PinOptionsRepository pinConfiguration6 = appComponent.getPinOptionsRepository();
         pw.a_2.q(pinConfiguration6);
         // Lock state combines the reset, checker, remaining lock time and locked use cases with
         // the pin configuration, in this argument order.
-        pinusecases.PinLockStateUseCase lockStateUseCase =
-                new pinusecases.PinLockStateUseCase(stateResetUseCase, pinCheckerUseCase,
+        app.pin.usecases.ValidateBlockablePinUseCase lockStateUseCase =
+                new app.pin.usecases.ValidateBlockablePinUseCase(stateResetUseCase, pinCheckerUseCase,
                         lockDurationUseCase, pinLockedUseCase, pinConfiguration6);
-        pinusecases.SecureRequestBuilder secureRequestBuilder1 = createSecureRequestBuilder();
+        app.pin.usecases.GetPinStatusOttUseCase secureRequestBuilder1 = createSecureRequestBuilder();
         app.pin.usecases.ValidatePinUseCase mainUseCase =
                 new app.pin.usecases.ValidatePinUseCase(validator, lockStateUseCase,
                         secureRequestBuilder1);
-        settingsdata.SettingsDataSource settingsDataSource1 = appComponent.settingsDataSource();
+        repository.ParentalPinRepository settingsDataSource1 = appComponent.getParentalPinRepository();
         pw.a_2.q(settingsDataSource1);
-        app.pin.usecases.PinConfigUseCase pinConfigUseCase = new app.pin.usecases.PinConfigUseCase(settingsDataSource1);
-        disposables.DisposableContainer disposable = disposablesProvider.get();
+        app.pin.usecases.BoxPinRepositoryUseCase pinConfigUseCase = new app.pin.usecases.BoxPinRepositoryUseCase(settingsDataSource1);
+        io.reactivex.disposables.CompositeDisposable disposable = disposablesProvider.get();
         // The companion gets this method's own scheduler provider, pin strings, setup use case,
         // request builder, lock checks, validation and config use cases, plus the shared
         // disposables.
@@ -1719,11 +1718,11 @@ public final class VideoComponent implements ComponentRegistry {
         videoPlaybackActivity.viewModelFactory = viewModelFactoryProvider.get();
         // createPlaybackTracker builds a new tracker, so the activity does not share its tracker
         // with the fragments or dialogs.
-        videoPlaybackActivity.playbackTracker = createPlaybackTracker();
+        videoPlaybackActivity.analyticsLegacy = createPlaybackTracker();
     }
 
     @Override
-    public final void inject(dialogs.PlayerBase playerBase) {
+    public final void inject(media.PlaybackTarget playerBase) {
         playerBase.dialogConfig = appComponent.dialogConfig();
         playerBase.playbackListener = playbackListenerProvider.get();
         // Gets a new tracker of its own, separate from the ones held by the activity and
@@ -1736,15 +1735,15 @@ public final class VideoComponent implements ComponentRegistry {
      * profile-aware time delegate that is built on each call.
      */
     @Override
-    public final app.schedule.ScheduleEventObserverFactory createDateStringsFormatter() {
-        datestrings.UmaDateStringsProvider umaDateStringsProvider = this.umaDateStringsProvider.get();
+    public final app.schedule.ScheduleEventObserverFactory getScheduleEventObserverFactory() {
+        timeformat.StreamTracker umaDateStringsProvider = this.umaDateStringsProvider.get();
         PlayerComponent appComponent = this.appComponent;
-        profile.ProfileRepository profileProvider = appComponent.profileRepository();
+        app.time2.TimeService profileProvider = appComponent.getTimeRepository();
         pw.a_2.q(profileProvider);
-        time.TimeProvider osTimeProvider = appComponent.timeProvider();
+        app.time3.GetCurrentTimeUseCase osTimeProvider = appComponent.getCurrentTimeUseCase();
         pw.a_2.q(osTimeProvider);
-        playerbase.ProfileTimeProviderDelegate profileTimeProviderDelegate =
-                new playerbase.ProfileTimeProviderDelegate(profileProvider, osTimeProvider);
+        app.playback.bridge.TimeProvider2 profileTimeProviderDelegate =
+                new app.playback.bridge.TimeProvider2(profileProvider, osTimeProvider);
         return new app.schedule.ScheduleEventObserverFactory(umaDateStringsProvider, profileTimeProviderDelegate);
     }
 
@@ -1754,19 +1753,19 @@ public final class VideoComponent implements ComponentRegistry {
         pinDialogFragment.dialogConfig = psfModule.dialogConfig();
         pinDialogFragment.playbackListener = playbackListenerProvider.get();
         pinDialogFragment.playbackTracker = createPlaybackTracker();
-        app.config5.UserSession accountDataSource = psfModule.userSession();
+        app.config5.UserSession accountDataSource = psfModule.getConfigurationRepository();
         pw.a_2.q(accountDataSource);
-        Resources pinConfiguration = psfModule.resources();
+        Resources pinConfiguration = psfModule.getResources();
         pw.a_2.q(pinConfiguration);
-        DeviceInfo pinChallenge = psfModule.deviceInfo();
+        DeviceInfo pinChallenge = psfModule.getDeviceInfo();
         pw.a_2.q(pinChallenge);
         // The helper is built from the user session, resources and device info read on the lines
         // above.
-        pinDialogFragment.pinDialogFragmentHelper = new PinDialogFragmentHelper(accountDataSource, pinConfiguration, pinChallenge);
+        pinDialogFragment.pinHelper = new PinDialogFragmentHelper(accountDataSource, pinConfiguration, pinChallenge);
     }
 
     @Override
-    public final void injectFragmentTracker(recapui.RecapAdapter recapAdapter) {
+    public final void inject(app.recap.adapter.RecapEventAdapter recapAdapter) {
         // The image loader comes from the binding built from exceptionUtils and the Picasso
         // transformer.
         recapAdapter.imageLoader = recapImageLoaderProvider.get();
@@ -1776,12 +1775,12 @@ public final class VideoComponent implements ComponentRegistry {
     public final void inject(VideoPlaybackFragment videoPlaybackFragment) {
         videoPlaybackFragment.playbackReporter = playbackReporterProvider.get();
         PlayerComponent plusModule = appComponent;
-        profile.ProfileRepository profileProvider = plusModule.profileRepository();
+        app.time2.TimeService profileProvider = plusModule.getTimeRepository();
         pw.a_2.q(profileProvider);
-        time.TimeProvider osTimeProvider = plusModule.timeProvider();
+        app.time3.GetCurrentTimeUseCase osTimeProvider = plusModule.getCurrentTimeUseCase();
         pw.a_2.q(osTimeProvider);
         videoPlaybackFragment.profileTimeProviderDelegate =
-                new playerbase.ProfileTimeProviderDelegate(profileProvider, osTimeProvider);
+                new app.playback.bridge.TimeProvider2(profileProvider, osTimeProvider);
         videoPlaybackFragment.playbackView = playbackViewProvider.get();
         playback.restart.RestartHandler restartHandler = restartHandlerProvider.get();
         videoPlaybackFragment.restartPresenter = new restartui.RestartPresenter(restartHandler);
@@ -1789,22 +1788,22 @@ public final class VideoComponent implements ComponentRegistry {
         videoPlaybackFragment.videoPlaybackPresenter = videoPlaybackPresenterProvider.get();
         videoPlaybackFragment.watchNextUseCase = watchNextUseCaseProvider.get();
         videoPlaybackFragment.watchNextConfig = watchNextConfigProvider.get();
-        DeviceInfo deviceInfo = plusModule.deviceInfo();
+        DeviceInfo deviceInfo = plusModule.getDeviceInfo();
         pw.a_2.q(deviceInfo);
         videoPlaybackFragment.deviceInfo = deviceInfo;
-        app.config5.UserSession accountDataSource = plusModule.userSession();
+        app.config5.UserSession accountDataSource = plusModule.getConfigurationRepository();
         pw.a_2.q(accountDataSource);
         videoPlaybackFragment.accountStateUseCase = new accountstate.AccountStateUseCase(accountDataSource);
         videoPlaybackFragment.playbackListener = playbackListenerProvider.get();
         videoPlaybackFragment.watchNextProvider = watchNextProvider.get();
         // Two separate trackers go into this fragment: this one into the wrapper, and a second
         // from createPlaybackTracker into trackerPresenter.
-        playerbase.PlaybackTracker playbackTracker = createPlaybackTracker();
+        app.tracking.PlaybackTracker playbackTracker = createPlaybackTracker();
         videoPlaybackFragment.playbackTrackerWrapper = new trackingui.PlaybackTrackerWrapper(playbackTracker);
         videoPlaybackFragment.secondaryProgressUpdater = secondaryProgressUpdaterProvider.get();
         videoPlaybackFragment.playbackErrorMapper = playbackErrorMapperProvider.get();
         videoPlaybackFragment.schedulerProvider = new app.playback.bridge.SchedulerProvider();
-        territoryapi.TerritoryRepository territoryRepository = territoryRepositoryProvider.get();
+        app.territory3.TerritoryStore territoryRepository = territoryRepositoryProvider.get();
         // The lists below are chosen once, at injection time, from the territory returned here. A
         // null territory makes the switch throw NullPointerException.
         Territory defaultAudioLanguage = territoryRepository.getTerritory();
@@ -1851,26 +1850,26 @@ public final class VideoComponent implements ComponentRegistry {
         }
         // The language selection is loaded by two separate calls: this one is stored inside
         // audioSubtitleSettings, and the next one goes into audioSubtitleSelection.
-        preferences.SharedPreferencesDataSource loadLanguageSettings =
+        settings.storage.SettingsRepository loadLanguageSettings =
                 sharedPreferencesDataSourceProvider.get();
         app.settings.language2.AudioSubtitleSelection audioSubtitleSelection =
-                languagemodules.LanguageSettingsModule.loadLanguageSettings(platformModule,
-                        new languagesettings.LanguageSettingsSource(loadLanguageSettings));
+                app.settings.SettingsFactory.loadLanguageSettings(platformModule,
+                        loadLanguageSettings);
         videoPlaybackFragment.audioSubtitleSettings =
                 new playerbase.AudioSubtitleSettings(audioSubtitleOptions, audioSubtitleSelection);
-        preferences.SharedPreferencesDataSource settingsRepositoryProvider =
+        settings.storage.SettingsRepository settingsRepositoryProvider =
                 sharedPreferencesDataSourceProvider.get();
         videoPlaybackFragment.audioSubtitleSelection =
-                languagemodules.LanguageSettingsModule.loadLanguageSettings(platformModule,
-                        new languagesettings.LanguageSettingsSource(settingsRepositoryProvider));
-        vodtitles.VodTitleProvider getVodTitleProvider = vodTitleProvider.get();
-        app.config5.UserSession getWatchNextVodsProvider = plusModule.userSession();
+                app.settings.SettingsFactory.loadLanguageSettings(platformModule,
+                        settingsRepositoryProvider);
+        app.advert2.AdvertProviderSource getVodTitleProvider = vodTitleProvider.get();
+        app.config5.UserSession getWatchNextVodsProvider = plusModule.getConfigurationRepository();
         pw.a_2.q(getWatchNextVodsProvider);
         videoPlaybackFragment.userSession = getWatchNextVodsProvider;
-        app.pin.usecases.PinRatingRepository getVODsProvider = plusModule.pinRatingRepository();
+        pin.RatingRepository getVODsProvider = plusModule.getRatingRepository();
         pw.a_2.q(getVODsProvider);
         videoPlaybackFragment.pinRatingRepository = getVODsProvider;
-        SharedPreferences audioSubtitlesSettingsProvider = plusModule.sharedPreferences();
+        SharedPreferences audioSubtitlesSettingsProvider = plusModule.getSharedPreferences();
         pw.a_2.q(audioSubtitlesSettingsProvider);
         videoPlaybackFragment.sharedPreferences = audioSubtitlesSettingsProvider;
         recommendations.RecommendationRepository deviceInfoProvider = recommendationRepositoryProvider.get();
@@ -1879,14 +1878,14 @@ public final class VideoComponent implements ComponentRegistry {
         // preferences source to back the messages use case.
         AirshipDatasource airshipDatasource =
                 airship.AirshipFactory.createAirshipDatasource(configurationProvider.get());
-        preferences.SharedPreferencesDataSource airshipDataSource =
+        settings.storage.SettingsRepository airshipDataSource =
                 sharedPreferencesDataSourceProvider.get();
         airship.AirshipRepository airshipRepository = new airship.AirshipRepository(airshipDatasource,
                 airshipDataSource);
         videoPlaybackFragment.getAirshipMessagesUseCase =
                 new app.airship.usecase.GetAirshipMessagesUseCase(airshipRepository);
-        videoPlaybackFragment.overlayController = new overlays.OverlayController();
-        Context context = plusModule.context();
+        videoPlaybackFragment.overlayController = new app.overlay.OverlayController();
+        Context context = plusModule.getContext();
         pw.a_2.q(context);
         watermarkui.WatermarkContext watermarkContext = new watermarkui.WatermarkContext(context);
         watermarkui.WatermarkOptions watermarkOptions = new watermarkui.WatermarkOptions();
@@ -1927,11 +1926,11 @@ public final class VideoComponent implements ComponentRegistry {
         videoPlaybackFragment.kantarCoordinator =
                 new com.welravel.v3player.analytics.kantar.coordinator.KantarTrackerCoordinatorImpl(providerSource);
         videoPlaybackFragment.progressTracker = new progress.ProgressTracker();
-        time.TimeProvider osTimeProvider1 = plusModule.timeProvider();
+        app.time3.GetCurrentTimeUseCase osTimeProvider1 = plusModule.getCurrentTimeUseCase();
         pw.a_2.q(osTimeProvider1);
         videoPlaybackFragment.timeProvider = osTimeProvider1;
         videoPlaybackFragment.disposables = disposablesProvider.get();
-        playerbase.PlaybackTracker playbackTracker1 = createPlaybackTracker();
+        app.tracking.PlaybackTracker playbackTracker1 = createPlaybackTracker();
         videoPlaybackFragment.trackerPresenter = new trackui.PlaybackTrackerPresenter(playbackTracker1);
         app.playback4.PlaybackInfoFactory playbackInfoFactory = new app.playback4.PlaybackInfoFactory();
         videoPlaybackFragment.playbackInfoProvider = new playback.PlaybackInfoProvider(playbackInfoFactory);
@@ -1947,7 +1946,7 @@ public final class VideoComponent implements ComponentRegistry {
                 new analytics.AnalyticsEvents.Factory();
         videoPlaybackFragment.analyticsTimer = new analytics.AnalyticsTimer();
         videoPlaybackFragment.playbackEvents = new playback.PlaybackEvents();
-        videoPlaybackFragment.clock = new timing.Clock();
+        videoPlaybackFragment.clock = new clock.Clock();
     }
 
     /**
@@ -1955,107 +1954,107 @@ public final class VideoComponent implements ComponentRegistry {
      * appComponent at call time.
      */
     @Override
-    public final watermarking.WatermarkingClient createWatermarkingClient() {
+    public final app.beltaria.BeltaRiaReporter getBeltaRiaReporter() {
         aws.AwsDataSource awsDataSource = awsDataSourceProvider.get();
         ConfigurationMemoryDataSource memoryDataSource = configurationProvider.get();
-        securestore.SecureStore secureStore = appComponent.secureStore();
+        app.drm3.DrmDataSource secureStore = appComponent.getDrmDataSource();
         pw.a_2.q(secureStore);
-        watermarkingdeps.WatermarkingDependencies dependencies =
-                new watermarkingdeps.WatermarkingDependencies(awsDataSource, memoryDataSource,
+        app.belvarel.BelvaRelUploaderDependencies dependencies =
+                new app.belvarel.BelvaRelUploaderDependencies(awsDataSource, memoryDataSource,
                         secureStore);
-        return new watermarking.WatermarkingClient(dependencies);
+        return new app.beltaria.BeltaRiaReporter(dependencies);
     }
 
     /**
      * Each call creates a new tracker with its own formatter, so no two injected objects share a
      * tracker through this method.
      */
-    public final playerbase.PlaybackTracker createPlaybackTracker() {
+    public final app.tracking.PlaybackTracker createPlaybackTracker() {
         labels.LabelFormatter playbackErrorMapper =
                 new labels.LabelFormatter();
-        return new playerbase.PlaybackTracker(playbackErrorMapper);
+        return new app.tracking.PlaybackTracker(playbackErrorMapper);
     }
 
     /**
      * The pin configuration and time provider are each read twice: one pair builds the reset use
      * case, and the other values go straight to the builder.
      */
-    public final pinusecases.SecureRequestBuilder createSecureRequestBuilder() {
+    public final app.pin.usecases.GetPinStatusOttUseCase createSecureRequestBuilder() {
         PlayerComponent psfModule = appComponent;
-        pinconfig.PinConfiguration pinConfiguration = psfModule.pinConfiguration();
+        pin.PinOptionsRepository pinConfiguration = psfModule.getPinOptionsRepository();
         pw.a_2.q(pinConfiguration);
-        time.TimeProvider osTimeProvider = psfModule.timeProvider();
+        app.time3.GetCurrentTimeUseCase osTimeProvider = psfModule.getCurrentTimeUseCase();
         pw.a_2.q(osTimeProvider);
-        pinconfig.PinConfiguration pinConfig = psfModule.pinConfiguration();
+        pin.PinOptionsRepository pinConfig = psfModule.getPinOptionsRepository();
         pw.a_2.q(pinConfig);
         app.pin.usecases.ResetPinStatusUseCase pinInvalidRemainingCounterUseCase =
                 new app.pin.usecases.ResetPinStatusUseCase(osTimeProvider, pinConfig);
-        time.TimeProvider osTimeProvider1 = psfModule.timeProvider();
+        app.time3.GetCurrentTimeUseCase osTimeProvider1 = psfModule.getCurrentTimeUseCase();
         pw.a_2.q(osTimeProvider1);
-        accountsettings.AccountSettings accountsFallRatingAndParentalCentric =
-                psfModule.accountSettings();
+        featureflags.FeatureFlagsRepository accountsFallRatingAndParentalCentric =
+                psfModule.getFeatureFlagsRepository();
         pw.a_2.q(accountsFallRatingAndParentalCentric);
-        return new pinusecases.SecureRequestBuilder(pinConfiguration,
+        return new app.pin.usecases.GetPinStatusOttUseCase(pinConfiguration,
                 pinInvalidRemainingCounterUseCase, osTimeProvider1, accountsFallRatingAndParentalCentric);
     }
 
     @Override
-    public final tokens.TokenStore provideTokenStore() {
-        // Returns the value of tokenStoreProvider, which is built from the region settings source.
-        tokens.TokenStore provider = tokenStoreProvider.get();
+    public final app.alrelix.BoxConnectionUseCase2 getBoxConnectionUseCase() {
+        // Returns the value of tokenStoreProvider, which is built from the user contract repository.
+        app.alrelix.BoxConnectionUseCase2 provider = tokenStoreProvider.get();
         return provider;
     }
 
     @Override
-    public final accounts.AccountDataSource provideSettingsDataSource() {
+    public final account2.UserProfileRepository getUserProfileRepository() {
         // Returns appComponent's AccountDataSource directly, with no provider field in between.
-        accounts.AccountDataSource accountDataSource = appComponent.accountDataSource();
+        account2.UserProfileRepository accountDataSource = appComponent.getUserProfileRepository();
         pw.a_2.q(accountDataSource);
         return accountDataSource;
     }
 
     @Override
-    public final locales.DefaultLocaleResolver createDefaultLocaleResolver() {
-        locales.DefaultLocaleResolver defaultLocaleResolver = new locales.DefaultLocaleResolver();
+    public final app.account.ContractTypeMapper getContractTypeMapper() {
+        app.account.ContractTypeMapper defaultLocaleResolver = new app.account.ContractTypeMapper();
         return defaultLocaleResolver;
     }
 
     @Override
-    public final uikit.TvTheme provideTvTheme() {
-        themes.TvThemeImpl psfPageData = appComponent.tvTheme();
+    public final app.errors2.PlaybackErrorListener getPlaybackErrorListener() {
+        app.crashreporting.PlaybackErrorReporter psfPageData = appComponent.getPlaybackErrorReporter();
         pw.a_2.q(psfPageData);
         return psfPageData;
     }
 
     @Override
-    public final executors.AppExecutors provideFeatureFlags() {
-        // Returns the AppExecutors from appExecutorsProvider.
-        executors.AppExecutors provider = appExecutorsProvider.get();
+    public final com.welravel.legacy.impl.PlaybackAnalyticsImpl getPlaybackAnalyticsTracker() {
+        // Returns the tracker from appExecutorsProvider.
+        com.welravel.legacy.impl.PlaybackAnalyticsImpl provider = appExecutorsProvider.get();
         return provider;
     }
 
     @Override
-    public final downloadrepo.DownloadRepository provideDownloadRepository() {
+    public final tvguide4.LinearGuideEventSource getLinearGuideEventSource() {
         // Each call builds a new DownloadRepository from the linear repository, the image and
         // video type mapper, and the profile, time, resources and configuration read at call time.
         app.falcon.FalconLinearRepository downloadsService = falconRepositoryProvider.get();
         app.content.mapping.ImageAndVideoTypeMapper fileNameFormatter = imageAndVideoTypeMapperProvider.get();
         PlayerComponent osTimeProvider = appComponent;
-        profile.ProfileRepository profileProvider = osTimeProvider.profileRepository();
+        app.time2.TimeService profileProvider = osTimeProvider.getTimeRepository();
         pw.a_2.q(profileProvider);
-        time.TimeProvider accountDataSource = osTimeProvider.timeProvider();
+        app.time3.GetCurrentTimeUseCase accountDataSource = osTimeProvider.getCurrentTimeUseCase();
         pw.a_2.q(accountDataSource);
-        Resources accountDataSourceForLoad = osTimeProvider.resources();
+        Resources accountDataSourceForLoad = osTimeProvider.getResources();
         pw.a_2.q(accountDataSourceForLoad);
         ConfigurationMemoryDataSource pinConfiguration = configurationProvider.get();
-        return new downloadrepo.DownloadRepository(downloadsService, fileNameFormatter,
+        return new tvguide4.LinearGuideEventSource(downloadsService, fileNameFormatter,
                 profileProvider, accountDataSource, accountDataSourceForLoad,
                 pinConfiguration);
     }
 
     @Override
-    public final metadata.MetadataRepository provideMetadataRepository() {
-        metadata.MetadataRepository provider = metadataRepositoryProvider.get();
+    public final analytics3.PlayerAnalyticsUseCase getPlayerAnalyticsUseCase() {
+        analytics3.PlayerAnalyticsUseCase provider = metadataRepositoryProvider.get();
         return provider;
     }
 
@@ -2065,11 +2064,11 @@ public final class VideoComponent implements ComponentRegistry {
      */
     public final app.pin.usecases.PinSetupOnAccountUseCase createPinSetupUseCase() {
         PlayerComponent appComponent = this.appComponent;
-        pinconfig.PinConfiguration pinOptions = appComponent.pinConfiguration();
+        pin.PinOptionsRepository pinOptions = appComponent.getPinOptionsRepository();
         pw.a_2.q(pinOptions);
-        accountsettings.AccountSettings accountFeatureFlags = appComponent.accountSettings();
+        featureflags.FeatureFlagsRepository accountFeatureFlags = appComponent.getFeatureFlagsRepository();
         pw.a_2.q(accountFeatureFlags);
-        accounts.UserAccountDataSource userAccountDataSource = appComponent.userAccountDataSource();
+        account2.UserAccountRepository userAccountDataSource = appComponent.getUserAccountRepository();
         pw.a_2.q(userAccountDataSource);
         return new app.pin.usecases.PinSetupOnAccountUseCase(pinOptions, accountFeatureFlags, userAccountDataSource);
     }
@@ -2079,7 +2078,7 @@ public final class VideoComponent implements ComponentRegistry {
      * holders from different calls are separate objects.
      */
     public final app.config2.SpsConfigHolder createSpsHolder() {
-        SpsConfigurationDto spsConfiguration = appComponent.spsConfiguration();
+        SpsConfigurationDto spsConfiguration = appComponent.getSpsConfiguration();
         pw.a_2.q(spsConfiguration);
         app.config.SpsConfigurationMapper spsConfigurationMapper =
                 new app.config.SpsConfigurationMapper();

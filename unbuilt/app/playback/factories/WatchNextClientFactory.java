@@ -1,6 +1,6 @@
 package app.playback.factories;
 
-import androidx.compose.ui.platform.FeatureFlags;
+import androidx.compose.ui.platform.d1_2;
 
 import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
@@ -17,12 +17,12 @@ import retrofit2.Retrofit;
  * read on every get().
  */
 public final class WatchNextClientFactory implements Factory {
-    public final FeatureFlags module;
+    public final d1_2 module;
     public final Provider<OkHttpClient> okHttpClient;
     public final Provider<UserSession> umaConfigurationManager;
     public final Provider<Converter.Factory> jsonConverterFactory;
 
-    public WatchNextClientFactory(FeatureFlags module, Provider okHttpClient, VideoComponent.AnalyticsConfigProvider umaConfigurationManager, Provider jsonConverterFactory) {
+    public WatchNextClientFactory(d1_2 module, Provider okHttpClient, VideoComponent.AnalyticsConfigProvider umaConfigurationManager, Provider jsonConverterFactory) {
         this.module = module;
         this.okHttpClient = okHttpClient;
         this.umaConfigurationManager = umaConfigurationManager;

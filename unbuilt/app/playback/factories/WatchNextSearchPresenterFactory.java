@@ -1,6 +1,6 @@
 package app.playback.factories;
 
-import androidx.compose.ui.platform.FeatureFlags;
+import androidx.compose.ui.platform.d1_2;
 
 import app.reflect.KotlinIntrinsics;
 import app.watchnext.WatchNextRemoteSource;
@@ -14,11 +14,11 @@ import player.holder.PlaybackRange;
  * PlaybackRange.PlayerWrapper, the type RegionSetProviderFactory produces.
  */
 public final class WatchNextSearchPresenterFactory implements Factory {
-    public final FeatureFlags module;
+    public final d1_2 module;
     public final Provider<WatchNextClient> watchNextClient;
     public final Provider<PlaybackRange.PlayerWrapper> searchConfigFactory;
 
-    public WatchNextSearchPresenterFactory(FeatureFlags module, Provider<WatchNextClient> watchNextClient, Provider<PlaybackRange.PlayerWrapper> searchConfigFactory) {
+    public WatchNextSearchPresenterFactory(d1_2 module, Provider<WatchNextClient> watchNextClient, Provider<PlaybackRange.PlayerWrapper> searchConfigFactory) {
         this.module = module;
         this.watchNextClient = watchNextClient;
         this.searchConfigFactory = searchConfigFactory;

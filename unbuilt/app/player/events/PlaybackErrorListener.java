@@ -12,12 +12,17 @@ import player.events2.PlayerEventDispatcher;
  * Turns a playback exception into listener callbacks and a state change, then stops the player and
  * closes the NexPlayer.
  */
-public final class PlaybackErrorListener implements PlayerEventListener {
+public final class PlaybackErrorListener implements PlayerEventListener, player.events.PlaybackErrorListener {
 
     public final MigratingPlayer player;
 
     public PlaybackErrorListener(MigratingPlayer migratingPlayer) {
         player = migratingPlayer;
+    }
+
+    @Override
+    public final void onPlaybackError(SkyPlaybackException exception) {
+        reportPlaybackError(exception);
     }
 
     @Override
@@ -37,13 +42,13 @@ public final class PlaybackErrorListener implements PlayerEventListener {
         if (playerEventListener != null) {
             playerEventListener.reportPlaybackError(skyPlaybackException);
         }
-        migratingPlayer.handlePlaybackError(skyPlaybackException);
+        migratingPlayer.onPlaybackException(skyPlaybackException);
         String str = skyPlaybackException.codeName;
         KotlinIntrinsics.checkNotNullParameter(str, "errorCodeName");
         // The state is set to PLAYBACK_FINISHING before listeners hear of the error, and stop
         // handling runs only after they do.
         migratingPlayer.setPlayerState(MigratingPlayer.PlayerState.PLAYBACK_FINISHING);
-        PlayerEventDispatcher playerEventDispatcher = migratingPlayer.listenerNotifier;
+        PlayerEventDispatcher playerEventDispatcher = migratingPlayer.playerListenerNotificationHelper;
         // An unset dispatcher is a hard failure. The error path does not silently skip
         // notification.
         if (playerEventDispatcher == null) {

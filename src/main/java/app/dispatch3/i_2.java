@@ -19,6 +19,46 @@ public final class i_2 implements t0_2 {
     public static final int DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS = 5000;
 
     private final b_2 allocator = new b_2(64 * 1024);
+    private final int maxBufferMs;
+    private final int bufferForPlaybackMs;
+    private final int bufferForPlaybackAfterRebufferMs;
+    private final int backBufferDurationMs;
+
+    public i_2() {
+        this(DEFAULT_MAX_BUFFER_MS, DEFAULT_BUFFER_FOR_PLAYBACK_MS, DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS, 0);
+    }
+
+    public i_2(int maxBufferMs, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs, int backBufferDurationMs) {
+        this.maxBufferMs = maxBufferMs;
+        this.bufferForPlaybackMs = bufferForPlaybackMs;
+        this.bufferForPlaybackAfterRebufferMs = bufferForPlaybackAfterRebufferMs;
+        this.backBufferDurationMs = backBufferDurationMs;
+    }
+
+    /** Builds a load control with other buffer durations (the library's DefaultLoadControl.Builder). */
+    public static final class Builder {
+        private int maxBufferMs = DEFAULT_MAX_BUFFER_MS;
+        private int bufferForPlaybackMs = DEFAULT_BUFFER_FOR_PLAYBACK_MS;
+        private int bufferForPlaybackAfterRebufferMs = DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS;
+        private int backBufferDurationMs;
+
+        /** The minimum buffer is not used here: loading goes on until maxBufferMs is buffered. */
+        public Builder setBufferDurationsMs(int minBufferMs, int maxBufferMs, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs) {
+            this.maxBufferMs = maxBufferMs;
+            this.bufferForPlaybackMs = bufferForPlaybackMs;
+            this.bufferForPlaybackAfterRebufferMs = bufferForPlaybackAfterRebufferMs;
+            return this;
+        }
+
+        public Builder setBackBuffer(int backBufferDurationMs, boolean retainBackBufferFromKeyframe) {
+            this.backBufferDurationMs = backBufferDurationMs;
+            return this;
+        }
+
+        public i_2 build() {
+            return new i_2(maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs, backBufferDurationMs);
+        }
+    }
 
     @Override
     public final boolean a() {
@@ -27,14 +67,14 @@ public final class i_2 implements t0_2 {
 
     @Override
     public final boolean b(Timeline timeline, o_2.b_2 mediaPeriodId, long bufferedDurationUs, float playbackSpeed, boolean rebuffering, long targetLiveOffsetUs) {
-        long neededUs = (rebuffering ? DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS : DEFAULT_BUFFER_FOR_PLAYBACK_MS) * 1000L;
+        long neededUs = (rebuffering ? bufferForPlaybackAfterRebufferMs : bufferForPlaybackMs) * 1000L;
         long bufferedAtSpeedUs = playbackSpeed > 0 ? (long) (bufferedDurationUs / playbackSpeed) : bufferedDurationUs;
         return bufferedAtSpeedUs >= neededUs;
     }
 
     @Override
     public final long c() {
-        return 0L;
+        return backBufferDurationMs * 1000L;
     }
 
     @Override
@@ -63,6 +103,6 @@ public final class i_2 implements t0_2 {
 
     @Override
     public final boolean i(long playbackPositionUs, long bufferedDurationUs, float playbackSpeed) {
-        return bufferedDurationUs < DEFAULT_MAX_BUFFER_MS * 1000L;
+        return bufferedDurationUs < maxBufferMs * 1000L;
     }
 }

@@ -1,5 +1,10 @@
 package app.dispatch3;
 
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+
 import t3.o_2;
 
 /**
@@ -36,4 +41,38 @@ public interface l extends BannerAdFactory {
 
     /** Whether the current media item is live. */
     boolean f0();
+
+    /**
+     * Builds the player (the library's ExoPlayer.Builder). The player made here decodes nothing, so
+     * the renderers factory, load control and looper are only kept.
+     */
+    final class Builder {
+        public final Context context;
+        public DefaultRenderersFactory renderersFactory;
+        public t0_2 loadControl;
+        public Looper looper;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setRenderersFactory(DefaultRenderersFactory renderersFactory) {
+            this.renderersFactory = renderersFactory;
+            return this;
+        }
+
+        public Builder setLoadControl(t0_2 loadControl) {
+            this.loadControl = loadControl;
+            return this;
+        }
+
+        public Builder setLooper(Looper looper) {
+            this.looper = looper;
+            return this;
+        }
+
+        public k0_2 build() {
+            return new k0_2();
+        }
+    }
 }

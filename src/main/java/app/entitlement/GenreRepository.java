@@ -1,7 +1,5 @@
 package app.entitlement;
 
-import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -13,11 +11,11 @@ import kotlin.coroutines.Continuation;
 public interface GenreRepository {
     public abstract List getGenres();
 
-    public abstract Serializable fetchGenres(Continuation continuation);
+    public abstract List fetchGenres(Continuation continuation);
 
-    public abstract Serializable selectGenre(String key, Continuation continuation);
+    public abstract List selectGenre(String key, Continuation continuation);
 
-    public abstract ArrayList getEntitlements();
+    public abstract List getEntitlements();
 
     public abstract Map getGenreMap();
 }

@@ -20,9 +20,9 @@ import androidx.annotation.AttrRes
 import androidx.appcompat.app.w_2
 import androidx.constraintlayout.widget.h_2
 import androidx.media3.common.C
-import androidx.media3.exoplayer.DefaultLoadControl
+import app.dispatch3.i_2 as DefaultLoadControl
 import androidx.media3.exoplayer.DefaultRenderersFactory
-import androidx.media3.exoplayer.ExoPlayer
+import app.dispatch3.l as ExoPlayer
 import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
@@ -35,22 +35,22 @@ import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackState
 import com.sky.playerframework.player.coreplayer.api.player.ScreenModeType
 import com.sky.playerframework.player.coreplayer.common.player.error.SkyPlaybackException
-import com.sky.playerframework.player.coreplayer.migration.network.buffering.BufferingLoadControl
+import com.sky.playerframework.player.coreplayer.migration.network.buffering.DelegatingLoadControl as BufferingLoadControl
 import com.sky.playerframework.player.coreplayer.wrapper.mainthreadexoplayer.MainThreadExoPlayer
 
 import it.sky.anywhere.R
 
-import adapter.ErrorFactory
+import app.player.events.PlaybackErrorMapper as ErrorFactory
 import adapter.InternalPlayerListener
-import adapter.PlaybackErrorHandler
-import adapter.PlaybackEventHandler
+import app.player.events.PlaybackErrorListener as PlaybackErrorHandler
+import app.player.events.MigratingIoErrorListener as PlaybackEventHandler
 import adapter.PlayerControl
 import app.player.events.MigratingLayoutListener as ScreenModeLayoutListener
-import adapter.TrackLabelFilter
+import app.player.events.StreamFilter as TrackLabelFilter
 
 import app.event.LinearEventBoundaryDetector
 import app.event.EventListener2 as LinearEventBoundaryListener
-import eventboundary.PlayerEventData
+import app.event.EventData as PlayerEventData
 
 import exoconfig.MediaSourceProvider
 import exoconfig.PlaybackParamsProvider
@@ -60,14 +60,14 @@ import exoparams.RequestHeadersProvider
 import player.control.PlayerSession as NexPlayerWrapper
 
 import player.events2.EventBoundaryRunnable as EventDataTask
-import listeners.PlayStateTask
+import player.events2.BufferingEndRunnable as PlayStateTask
 import player.events2.PlaybackCompleteRunnable as PlaybackCompleteTask
 import player.events2.VideoResumedRunnable as PlaybackResumedTask
 import player.events2.CurrentTimeRunnable as PlaybackTimeTask
 import player.events2.PlayerEventDispatcher as PlayerListenerNotificationHelper
 import player.events2.PlayerEventNotifier as PlayerListeners
 import player.events2.VideoSizeNotifier as ScreenListeners
-import listeners.StreamCompleteTask
+import player.events2.PlaybackStartedRunnable as StreamCompleteTask
 import player.events2.TimedMetaDataRunnable as TimedMetaDataTask
 
 import app.player.PlayerConfig as PlayerConfiguration
@@ -126,8 +126,8 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     lateinit var linearEventBoundaryDetector: LinearEventBoundaryDetector
 
-    private var playbackErrorListener: PlayerEventListener? = null
-    private var analyticsListener: PlayerAnalyticsListener? = null
+    @JvmField var playbackErrorListener: PlayerEventListener? = null
+    @JvmField var analyticsListener: PlayerAnalyticsListener? = null
 
     var currentStreamUrl: String? = null
         private set
@@ -150,7 +150,13 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     private val appContext = context
 
-    override var keepPlayerScreenOn: Boolean = true
+    private var keepPlayerScreenOn: Boolean = true
+
+    override fun getKeepPlayerScreenOn(): Boolean = keepPlayerScreenOn
+
+    override fun setKeepPlayerScreenOn(keepScreenOn: Boolean) {
+        keepPlayerScreenOn = keepScreenOn
+    }
 
     private val playerConfig = PlayerConfig()
 
@@ -158,9 +164,9 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     private val onFinishedRunnable = Runnable { closeNexPlayer() }
 
-    private val subtitleView: SubtitleView = findViewById(R.id.exo_subtitles)
+    private val subtitleView: SubtitleView = findViewById<SubtitleView>(R.id.exo_subtitles)!!
 
-    private val paramsProvider = PlaybackParamsProvider()
+    @JvmField val paramsProvider = PlaybackParamsProvider()
     private val sessionTracker = SessionTracker()
 
     val playerListeners: PlayerListeners = PlayerListeners()
@@ -245,7 +251,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
                 .setLooper(Looper.getMainLooper())
                 .build()
             val player = MainThreadExoPlayer(exoPlayer)
-            loadControl.player = player
+            loadControl.resolveIfCurrentMediaItemIsLive = player
 
             val mediaSourceProvider = MediaSourceProvider(headersProvider)
 
@@ -261,14 +267,14 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
             val detector = LinearEventBoundaryDetector(playerConfig)
             linearEventBoundaryDetector = detector
             detector.listener = this
-            detector.player = this
+            detector.eventSource = this
 
             initialized = nexPlayerWrapper != null
         }
         return initialized
     }
 
-    override fun onEventBoundaryNotification() {}
+    override fun onTimelineReset() {}
 
     override fun onEventBoundaryError() {
         handlePlaybackError(PlaybackErrorCode.PLAYBACK_EVENT_BOUNDARY_ERROR, 0)
@@ -385,7 +391,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
             val target = targetSeekPos.toLong()
             if (target < bufRangeEnd) {
                 val timeStampMs = wrapper.positionTracker.toPlayerTimestamp(target)
-                if (timeStampMs != C.TIME_UNSET) wrapper.exoPlayer.seekTo(timeStampMs)
+                if (timeStampMs != C.TIME_UNSET) wrapper.exoPlayer.M(timeStampMs)
             } else if (!isLinear && !skipBufferReporting) {
                 // Seeking past the end of a VOD stream ends playback
                 stopAndReset()
@@ -420,7 +426,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
             ) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
         ) {
             nexPlayerWrapper?.let {
-                it.exoPlayer.volume = playerVolume
+                it.exoPlayer.f(playerVolume)
                 playerListenerNotificationHelper.postAudioStatus(false)
             }
         } else {
@@ -453,7 +459,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     private fun setTimedID3Key(tagKey: String?) {
         if (!tagKey.isNullOrEmpty()) {
-            playerConfig.also { it.timedID3Key = tagKey }
+            playerConfig.also { it.setTimedId3Key(tagKey) }
         }
     }
 
@@ -523,29 +529,26 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         }
     }
 
-    override val playerConfigInstance: PlayerConfiguration
-        get() = playerConfig
+    override fun getPlayerConfigInstance(): PlayerConfiguration = playerConfig
 
-    override val playerVersion: String
-        get() = (if (nexPlayerWrapper == null) null else "1.1.1").toString()
+    override fun getPlayerVersion(): String = (if (nexPlayerWrapper == null) null else "1.1.1").toString()
 
-    override val playerName: String
-        get() = "ExoPlayer"
+    override fun getPlayerName(): String = "ExoPlayer"
 
-    override fun onNewEventData(newEventData: PlayerEventData) {
+    override fun onEventBoundary(newEventData: PlayerEventData) {
         // Clear any cached track information
         eventData = null
 
         // Drop the subtitle labels when the stream has no subtitle tracks
-        val shouldClearSubtitles = newEventData.subtitleLabels.isNotEmpty() &&
+        val shouldClearSubtitles = newEventData.subtitleLanguages.isNotEmpty() &&
                 getAlternativeSubtitleStreams().isEmpty()
 
         // Drop the audio labels when the stream has no audio tracks
-        val shouldClearAudio = newEventData.audioLabels.isNotEmpty() &&
+        val shouldClearAudio = newEventData.audioLanguages.isNotEmpty() &&
                 getAlternativeAudioStreams().isEmpty()
 
-        if (shouldClearSubtitles) newEventData.subtitleLabels.clear()
-        if (shouldClearAudio) newEventData.audioLabels.clear()
+        if (shouldClearSubtitles) newEventData.subtitleLanguages.clear()
+        if (shouldClearAudio) newEventData.audioLanguages.clear()
 
         // Set the new event data
         eventData = newEventData
@@ -568,7 +571,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
             isLinear = it.itemType.isLinear()
             skipBufferReporting = it.skipBufferReporting
             paramsProvider.isBoxStream = it.itemType.isBoxStream()
-            setTimedID3Key(it.timedID3Key)
+            setTimedID3Key(it.timedId3Key)
         }
         requestDrmAndPlay()
     }
@@ -602,20 +605,20 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
     }
 
     private fun fireEventAsPlaybackEvent(errorCode: NexPlayer.NexErrorCode, playbackParams: PlaybackParams?) =
-        playerListenerNotificationHelper.notifyPlaybackError(ErrorFactory.create(errorCode, playbackParams), errorCode.integerCode)
+        playerListenerNotificationHelper.notifyPlaybackError(ErrorFactory.mapErrorCode(errorCode, playbackParams), errorCode.integerCode)
 
     private fun postOnMainThread(runnable: Runnable?) {
         if (null != runnable) if (null != mainHandler) mainHandler!!.post(runnable)
     }
 
-    override fun isLiveContent(): Boolean = currentPlaybackParams?.isLive ?: false
+    override fun isLiveContent(): Boolean = currentPlaybackParams?.itemType?.isLinear() ?: false
 
     override fun onDisplayedRectChanged() {}
 
     override fun onFirstVideoRenderCreate() {}
 
     override fun onSizeChanged(w: Int, h: Int, oldW: Int, oldH: Int) {
-        super.onSizeChanged(w, h, oldW, oldH)
+        super<PlayerView>.onSizeChanged(w, h, oldW, oldH)
         onSizeChanged()
     }
 
@@ -631,7 +634,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     override fun pause() {
         nexPlayerWrapper?.run {
-            if (getContentInfo().mIsPausable == 1) {
+            if (getContentInformation().mIsPausable == 1) {
                 when (getState()) {
                     3, 4 -> exoPlayer.pause()
                     else -> {
@@ -645,12 +648,12 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     override fun resume() {
         if (nexPlayerWrapper?.getState() == 4) {
-            postOnMainThread(Runnable { nexPlayerWrapper?.exoPlayer?.play() })
+            postOnMainThread(Runnable { nexPlayerWrapper?.exoPlayer?.g() })
         } else {
             postOnMainThread(Runnable {
                 nexPlayerWrapper?.exoPlayer?.let {
-                    it.prepare()
-                    it.play()
+                    it.d()
+                    it.g()
                 }
             })
         }
@@ -689,16 +692,16 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         val parentVG: ViewParent = parent
         val playerView = compatDelegate.scaleHelper as w_2
         val subtitleTextView = subtitleView
-        if (truScreenMode.type == ScreenModeType.FILL_SCREEN) {
-            truScreenMode.scale = 1.05f
+        if (truScreenMode.mScreenModeType == ScreenModeType.FILL_SCREEN) {
+            truScreenMode.mScaleFactor = 1.05f
         }
         val pvhScaleBoth = PropertyValuesHolder.ofFloat(
             View.SCALE_X,
-            truScreenMode.scale
+            truScreenMode.mScaleFactor
         )
         val pvhScaleY = PropertyValuesHolder.ofFloat(
             View.SCALE_Y,
-            truScreenMode.scale
+            truScreenMode.mScaleFactor
         )
         val scaleAnimator = ObjectAnimator.ofPropertyValuesHolder(
             parentVG, pvhScaleBoth, pvhScaleY
@@ -707,8 +710,8 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         scaleAnimator.interpolator = AccelerateDecelerateInterpolator()
         scaleAnimator.start()
         if ((newOrientation == Configuration.ORIENTATION_LANDSCAPE
-                    && truScreenMode.scale != 1.0f)
-            || truScreenMode.type == ScreenModeType.FILL_SCREEN
+                    && truScreenMode.mScaleFactor != 1.0f)
+            || truScreenMode.mScreenModeType == ScreenModeType.FILL_SCREEN
         ) {
             val lp = subtitleTextView.layoutParams as FrameLayout.LayoutParams
             lp.gravity = Gravity.BOTTOM
@@ -716,7 +719,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
             // Lift the subtitles by half of the height added by scaling
             lp.bottomMargin = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
-                (truScreenMode.scale - 1) / 2 * (displayMetrics.heightPixels / displayMetrics.density),
+                (truScreenMode.mScaleFactor - 1) / 2 * (displayMetrics.heightPixels / displayMetrics.density),
                 displayMetrics
             ).toInt()
             subtitleTextView.layoutParams = lp
@@ -736,11 +739,11 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         }
     }
 
-    override val playerScreenInterface: PlayerScreenInterface get() = this@MigratingPlayer
+    override fun getPlayerScreenInterface(): PlayerScreenInterface = this@MigratingPlayer
 
     open val playerSubtitleAppearanceInterface: SubtitleAppearanceInterface? get() = null
 
-    override val exoPlayer: Any? get() = nexPlayerWrapper?.exoPlayer
+    override fun getNativePlayer(): Any? = nexPlayerWrapper?.exoPlayer
 
     override fun notifyPosition(bufferType: Int) {
         if (nexPlayerWrapper == null)
@@ -775,7 +778,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     override fun playWithParams(playbackParams: PlaybackParams) {
         if (nexPlayerWrapper == null) {
-            playbackErrorListener?.onError(
+            playbackErrorListener?.reportPlaybackError(
                 SkyPlaybackException(
                     99,
                     "PlayerInitialisationError",
@@ -798,11 +801,9 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         }
     }
 
-    override val currentContentDurationInMilliseconds: Int
-        get() = nexPlayerWrapper?.propertyReader?.getIntProperty(1) ?: 0
+    override fun getCurrentContentDurationInMilliseconds(): Int = nexPlayerWrapper?.propertyReader?.getIntProperty(1) ?: 0
 
-    override val currentPlaybackPositionInMilliseconds: Long
-        get() = nexPlayerWrapper?.positionTracker?.getCurrentPosition()?.toLong() ?: 0L
+    override fun getCurrentPlaybackPositionInMilliseconds(): Long = nexPlayerWrapper?.positionTracker?.getCurrentPosition()?.toLong() ?: 0L
 
     fun setPlayerState(playerState: PlayerState) {
         this.playerState = playerState
@@ -820,10 +821,10 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         if (audioStreams.isNotEmpty()) {
             eventData?.let {
                 audioStreams = TrackLabelFilter(
-                    audioStreams,
+                    ArrayList(audioStreams),
                     0
                 )
-                    .filter(it.audioLabels)
+                    .filterByLanguages(it.audioLanguages as ArrayList<String>)
                     .toMutableList()
             }
         }
@@ -838,10 +839,10 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         if (subtitleStreams.isNotEmpty()) {
             eventData?.let {
                 subtitleStreams = TrackLabelFilter(
-                    subtitleStreams,
+                    ArrayList(subtitleStreams),
                     0
                 )
-                    .filter(it.subtitleLabels)
+                    .filterByLanguages(it.subtitleLanguages as ArrayList<String>)
                     .toMutableList()
             }
         }
@@ -858,7 +859,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     private fun mute() {
         nexPlayerWrapper?.run {
-            exoPlayer.volume = 0f
+            exoPlayer.f(0f)
             playerListenerNotificationHelper.postAudioStatus(true)
         }
     }
@@ -876,7 +877,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     override fun setPlayerVolume(volume: Float) {
         nexPlayerWrapper?.run {
-            exoPlayer.volume = volume
+            exoPlayer.f(volume)
             playerVolume = volume
         }
     }
@@ -885,7 +886,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         nexPlayerWrapper?.onTrackSelected(-102, false)
     }
 
-    abstract fun onPlaybackError2(error: SkyPlaybackException)
+    abstract fun onPlaybackException(error: SkyPlaybackException)
 
     companion object {
         const val DEFAULT_STATE_CODE = 0
@@ -927,16 +928,16 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
                         supportedBitratesFromContent
                     )
                     nexPlayerWrapper?.seek(
-                        currentPlaybackParams?.getStartPosition()?.toInt() ?: 0,
+                        currentPlaybackParams?.getPlayPosition()?.toInt() ?: 0,
                         currentPlaybackParams?.itemType
                     )
 
                     val detector = linearEventBoundaryDetector
-                    val player = detector.player
+                    val player = detector.eventSource
                     if (player == null || detector.listener == null) {
                         throw IllegalStateException("LinearEventBoundaryDetector.setup must be called before start")
                     }
-                    player.addPlayerListener(detector)
+                    player.addListener(detector)
                 } else {
                     stopAndReset()
                     postOnMainThread(onFinishedRunnable)
@@ -996,13 +997,13 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         override fun onAudioFocusChange(focusChange: Int) {
             when (focusChange) {
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
-                    nexPlayerWrapper?.let { it.exoPlayer.volume = 0.5f }
+                    nexPlayerWrapper?.let { it.exoPlayer.f(0.5f) }
                 }
 
                 AudioManager.AUDIOFOCUS_LOSS -> {
                     mute()
                     val params = currentPlaybackParams
-                    if (params != null && params.pauseOnFocusLoss != true) {
+                    if (params != null && params.shouldPausePlaybackOnAudioFocusLost != true) {
                         resumeOnWindowFocus = true
                     } else {
                         pause()
@@ -1012,7 +1013,7 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
                 AudioManager.AUDIOFOCUS_GAIN -> {
                     nexPlayerWrapper?.let {
-                        it.exoPlayer.volume = playerVolume
+                        it.exoPlayer.f(playerVolume)
                         playerListenerNotificationHelper.postAudioStatus(false)
                     }
                 }

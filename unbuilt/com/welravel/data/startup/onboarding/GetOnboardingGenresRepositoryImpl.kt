@@ -18,22 +18,22 @@ internal class GetOnboardingGenresRepositoryImpl @Inject constructor(
     /**
      * A null key list becomes an empty list, so callers never get null.
      */
-    override suspend fun getUserEntitlements() =
+    override suspend fun fetchGenres() =
         loggedInUserRepository.getGenreKeys()
-            ?.map { stringToEntitlementMapper.mapMessage(it) }
+            ?.map { stringToEntitlementMapper.mapToPresentation(it) }
             ?: emptyList()
 
     /**
      * A null DAO result also becomes an empty list; only each row's key is returned.
      */
-    override suspend fun getSelectedGenresByUser(key: String) =
-        onboardingDao.setOnboardingShownAtLeaseOnce(key)
+    override suspend fun selectGenre(key: String) =
+        onboardingDao.getGenresByUser(key)
             ?.map { it.key }
             ?: emptyList()
 
     override fun getEntitlements() =
         configurationRepository.features
-            .map { personalizationGenreToGenreMapper.mapMessage(it) }
+            .map { personalizationGenreToGenreMapper.mapToPresentation(it) }
 
     /**
      * When a key appears under more than one entry, toMap keeps the last pair, so the later

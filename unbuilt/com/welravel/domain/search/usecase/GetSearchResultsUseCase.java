@@ -105,6 +105,36 @@ public final class GetSearchResultsUseCase extends VisibilityFilterMapper {
     }
 
     /**
+     * Runs the linear, VOD and PVR searches for the result, each as a Result, merges them with
+     * combineSearchResults and enriches the merged content (case 15 of MultiplexedFunction).
+     */
+    public final io.reactivex.Observable<search.results.SearchResultTypeContainer> buildUseCase(SearchResultId params) {
+        app.dispatch7.SearchContentUseCase.SearchRequest linearRequest;
+        app.dispatch7.AggregateSearchUseCase.SearchQuery vodQuery;
+        if (params instanceof SearchResultId.UrlSearchResultId) {
+            String url = ((SearchResultId.UrlSearchResultId) params).url;
+            linearRequest = new app.dispatch7.SearchContentUseCase.SearchRequest.Url(url, true);
+            vodQuery = new app.dispatch7.AggregateSearchUseCase.SearchQuery.Url(params.getUuid(), params.getUuidType(),
+                    com.welravel.domain.search.model.searchresults.SortOrder.Default, url);
+        } else {
+            linearRequest = new app.dispatch7.SearchContentUseCase.SearchRequest.Id(params.getUuidType(), params.getUuid());
+            vodQuery = new app.dispatch7.AggregateSearchUseCase.SearchQuery.Id(params.getUuid(), params.getUuidType());
+        }
+        io.reactivex.Single<Result> linear = asResult(getValidLinearSearchResultsUseCase.executeSearch(linearRequest));
+        io.reactivex.Single<Result> vod = asResult(getValidVodSearchResultsUseCase.executeSearch(vodQuery));
+        io.reactivex.Single<Result> pvr = asResult(observeValidPvrItemListUseCase.observe(
+                new app.dispatch5.ObservePvrItemsUseCase.ObserveParams.UuidFilter(java.util.Collections.singletonList(params.getUuid()),
+                        params.getUuidType())).firstOrError());
+        return io.reactivex.Single.zip(linear, vod, pvr, new app.media.ComponentFactory(0))
+                .flatMapObservable(new app.dispatch.MultiplexedFunction(15, this, params));
+    }
+
+    /** The source's value as a Success, or its error as a Failure. */
+    private static io.reactivex.Single<Result> asResult(io.reactivex.Single<?> source) {
+        return source.<Result>map(value -> new Result.Success<>(value)).onErrorReturn(error -> new Result.Failure<>(error));
+    }
+
+    /**
      * Expands nested ContentGroups depth-first and keeps input order, so the result holds only the
      * leaf contents. An empty input gives an empty result.
      */

@@ -62,7 +62,7 @@ public final class PageBrandingFunction implements Consumer {
             pageViewModel.brandingLiveData.l(branding2);
             // The brand message is only shown for a new custom branding that carries a custom message
             boolean showMessage = !booleanValue && isCustomBranding && (pageBranding instanceof PageBranding.Custom) && (((PageBranding.Custom) pageBranding).cyvoNo instanceof CyvoNo.Custom);
-            SingleFromCallable callableSingle = new SingleFromCallable<>(new IndexedCallable(pageViewModel.brandingMessageUseCase, 3));
+            SingleFromCallable callableSingle = new SingleFromCallable<>(new IndexedCallable(pageViewModel.brandPreferences, 3));
             Single single = new SingleOnErrorReturn<>(callableSingle, new IndexedFunction(19), null);
             SchedulersProvider schedulersProvider = pageViewModel.schedulersProvider;
             // The use case runs on the io scheduler and its result is delivered on the dispatcher

@@ -69,6 +69,8 @@ public final class PageViewModel extends BaseViewModel {
     public final List<PageSection> pageSections = new ArrayList<>();
     public List<PageSection> mainSections = new ArrayList<>();
     public final q_2<Branding> brandingLiveData = new q_2<>();
+    /** The brand message dialog to show, posted by showBrandingDialog. */
+    public final q_2<com.welravel.skygo.features.page.dialog.BrandDialogUiModel> brandDialogLiveData = new q_2<>();
     public Branding branding;
     public int columnCount = 1;
 

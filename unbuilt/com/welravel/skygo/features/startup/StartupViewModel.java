@@ -65,7 +65,7 @@ import territory2.TerritoryUseCaseBase;
  * config) or the lite one, and turns the startup result into view states: the regions to pick
  * from, the force-upgrade dialog, the permission warning, or the destinations to open.
  */
-public final class StartupViewModel extends ViewModel {
+public final class StartupViewModel extends ViewModel implements StartupActivity.Presenter {
 
     public final StartupUseCase standardStartup;
     public final StartupUseCase liteStartup;

@@ -20,6 +20,9 @@ interface OnboardingDao {
     @Update
     suspend fun updateUser(user: UserEntity)
 
+    @Query("SELECT * FROM genre WHERE userId = :fireId")
+    suspend fun getGenresByUser(fireId: String): List<GenreEntity>
+
     suspend fun increaseNumberOfLaunches(fireId: String) {
         val u = getOrCreateUser(fireId)
         updateUser(UserEntity.copy(u, u.numberOfLaunches + 1, false, false, 0, 29))

@@ -35,7 +35,7 @@ class OnboardingDaoImpl(
     this.__deleteGenresForUserAsAnOnboardingShown = GenreDeleteStatement(__db)
   }
 
-  public override suspend fun getUser(userId: String?): User? {
+  public override suspend fun getUser(userId: String): User? {
     val _sql: String = "SELECT * FROM user WHERE id = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // A null userId is bound as SQL NULL, and `id = NULL` never matches, so a null id finds no
@@ -54,7 +54,7 @@ class OnboardingDaoImpl(
   /**
    * This only reads the genre rows stored for userId. Nothing is written.
    */
-  public override suspend fun setOnboardingShownAtLeaseOnce(userId: String?): List<Genre> {
+  public override suspend fun getGenresByUser(userId: String): List<Genre> {
     val _sql: String = "SELECT * FROM genre WHERE userId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     if (userId == null) {
@@ -66,10 +66,10 @@ class OnboardingDaoImpl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, OnboardingQueryCallable(this, _statement))
   }
 
-  public override suspend fun getOrCreateUser(userId: String): Unit {
+  public override suspend fun getOrCreateUser(userId: String): User {
     // The interface's default body runs inside one transaction, so all of its writes commit or
     // roll back together.
-    __db.withTransaction { super.getOrCreateUser(userId) }
+    return __db.withTransaction { super.getOrCreateUser(userId) }
   }
 
   public override suspend fun increaseNumberOfLaunches(userId: String): Unit {
@@ -80,8 +80,8 @@ class OnboardingDaoImpl(
     __db.withTransaction { super.increaseNumberOfTimesOnboardingShown(userId) }
   }
 
-  public override suspend fun newUser(userId: String): Unit {
-    __db.withTransaction { super.newUser(userId) }
+  public override suspend fun newUser(userId: String): User {
+    return __db.withTransaction { super.newUser(userId) }
   }
 
   public override suspend fun resetNumberOfLaunches(userId: String): Unit {
@@ -130,7 +130,7 @@ class OnboardingDaoImpl(
    * The shared statement is bound before the transaction opens. It is released in finally, after
    * endTransaction, so it goes back for reuse even when the delete fails.
    */
-  suspend fun deleteGenresForUser(userId: String?): Unit {
+  public override suspend fun deleteGenres(userId: String): Unit {
     CoroutinesRoom.execute(__db, true, Callable<Unit> {
       val _stmt: SupportSQLiteStatement = __deleteGenresForUserAsAnOnboardingShown.acquire()
       if (userId == null) {

@@ -1,7 +1,5 @@
 package com.welravel.data.startup.onboarding.database;
 
-import hashing.DownloadHashing;
-
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
@@ -12,8 +10,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import outlined.CollectionHelpers;
-import roomutil.CursorUtils;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -76,7 +73,7 @@ public final class OnboardingDatabase_Impl extends OnboardingDatabase {
             }
 
             @Override
-            public final void c() {
+            public final void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int i = 0, size = mCallbacks.size(); i < size; i++) {
                         mCallbacks.get(i).getClass();
@@ -98,12 +95,12 @@ public final class OnboardingDatabase_Impl extends OnboardingDatabase {
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
             public final void onPreMigrate(SupportSQLiteDatabase _db) {
-                CursorUtils.dropFtsSyncTriggers(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -111,14 +108,12 @@ public final class OnboardingDatabase_Impl extends OnboardingDatabase {
                 // The expected schema must mirror createAllTables column by column. Any difference
                 // fails validation.
                 final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(5);
-                _columnsUser.put("id", new TableInfo.Column(1, "id", "TEXT", null, true, 1));
-                _columnsUser.put("numberOfLaunches", new TableInfo.Column(0, "numberOfLaunches", "INTEGER", null, true, 1));
-                _columnsUser.put("onboardingShown", new TableInfo.Column(0, "onboardingShown", "INTEGER", null, true, 1));
-                _columnsUser.put("setSelectionSavedAtLeastOnce", new TableInfo.Column(0, "setSelectionSavedAtLeastOnce", "INTEGER", null, true, 1));
-                // The fifth column is added through this helper, and its result is passed to
-                // TableInfo as the foreign-key set.
-                final HashSet _foreignKeysUser = CollectionHelpers.putAndCreateSet(_columnsUser, "numberTimesShownOnboarding",
-                        new TableInfo.Column(0, "numberTimesShownOnboarding", "INTEGER", null, true, 1), 0);
+                _columnsUser.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("numberOfLaunches", new TableInfo.Column("numberOfLaunches", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("onboardingShown", new TableInfo.Column("onboardingShown", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("setSelectionSavedAtLeastOnce", new TableInfo.Column("setSelectionSavedAtLeastOnce", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("numberTimesShownOnboarding", new TableInfo.Column("numberTimesShownOnboarding", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet _foreignKeysUser = new HashSet<>(0);
                 final HashSet _indicesUser = new HashSet<>(0);
                 final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
                 final TableInfo _existingUser = TableInfo.read(_db, "user");
@@ -126,21 +121,21 @@ public final class OnboardingDatabase_Impl extends OnboardingDatabase {
                 // entity class and shows the expected and found layouts.
                 if (!_infoUser.equals(_existingUser)) {
                     return new RoomOpenHelper.ValidationResult(false,
-                            DownloadHashing.concat("user(com.welravel.data.startup.onboarding.database.User).\n Expected:\n", _infoUser,
-                            "\n Found:\n", _existingUser));
+                            "user(com.welravel.data.startup.onboarding.database.User).\n Expected:\n" + _infoUser
+                            + "\n Found:\n" + _existingUser);
                 }
                 final HashMap<String, TableInfo.Column> _columnsGenre = new HashMap<String, TableInfo.Column>(3);
-                _columnsGenre.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-                _columnsGenre.put("key", new TableInfo.Column(0, "key", "TEXT", null, true, 1));
-                final HashSet _foreignKeysGenre = CollectionHelpers.putAndCreateSet(_columnsGenre, "userId",
-                        new TableInfo.Column(0, "userId", "TEXT", null, true, 1), 0);
+                _columnsGenre.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsGenre.put("key", new TableInfo.Column("key", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsGenre.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet _foreignKeysGenre = new HashSet<>(0);
                 final HashSet _indicesGenre = new HashSet<>(0);
                 final TableInfo _infoGenre = new TableInfo("Genre", _columnsGenre, _foreignKeysGenre, _indicesGenre);
                 final TableInfo _existingGenre = TableInfo.read(_db, "Genre");
                 if (!_infoGenre.equals(_existingGenre)) {
                     return new RoomOpenHelper.ValidationResult(false,
-                            DownloadHashing.concat("Genre(com.welravel.data.startup.onboarding.database.Genre).\n Expected:\n", _infoGenre,
-                            "\n Found:\n", _existingGenre));
+                            "Genre(com.welravel.data.startup.onboarding.database.Genre).\n Expected:\n" + _infoGenre
+                            + "\n Found:\n" + _existingGenre);
                 }
                 // Both tables matched.
                 return new RoomOpenHelper.ValidationResult(true, null);
@@ -152,14 +147,29 @@ public final class OnboardingDatabase_Impl extends OnboardingDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig =
-                new SupportSQLiteOpenHelper.Configuration(context, configuration.name, supportOpenHelperOpenHelper, false);
+                new SupportSQLiteOpenHelper.Configuration(context, configuration.name, supportOpenHelperOpenHelper, false, false);
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public final List g() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No migrations are declared.
         return Arrays.asList(new Migration[0]);
+    }
+
+    /** Empties both tables in one transaction. */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `user`");
+            _db.execSQL("DELETE FROM `Genre`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override

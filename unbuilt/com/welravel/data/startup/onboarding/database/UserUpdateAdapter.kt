@@ -1,6 +1,6 @@
 package com.welravel.data.startup.onboarding.database
 
-import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import onboarding.User
@@ -9,7 +9,7 @@ import onboarding.User
  * Every column of the row whose id matches is rewritten. If no row matches, nothing changes and no
  * error is raised.
  */
-class UserUpdateAdapter(database: RoomDatabase) : EntityInsertionAdapter<User>(database) {
+class UserUpdateAdapter(database: RoomDatabase) : EntityDeletionOrUpdateAdapter<User>(database) {
   public override fun createQuery(): String =
       "UPDATE OR ABORT `user` SET `id` = ?,`numberOfLaunches` = ?,`onboardingShown` = ?,`setSelectionSavedAtLeastOnce` = ?,`numberTimesShownOnboarding` = ? WHERE `id` = ?"
 

@@ -80,7 +80,7 @@ class GetPersonalizationGenresUseCase @Inject constructor(
     /**
      * Only the part before the first dot is used, so "Sports.HD" becomes "sports" before mapping.
      */
-    suspend fun getUserEntitlements() = (getOnboardingGenresRepository.fetchGenres() as List<Genre>)
+    suspend fun getUserEntitlements() = (getOnboardingGenresRepository.fetchGenres() as List<app.entitlement.Entitlement>)
         .map { it.key.split(".").firstOrNull()?.lowercase() }
         .run { mapBasedOnEntitlementsMappings(this) }
 

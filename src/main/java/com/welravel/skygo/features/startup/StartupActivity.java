@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.welravel.skygo.navigation.params.NavigationParams;
+
 import it.sky.anywhere.R;
 
 /**
@@ -17,6 +19,22 @@ public class StartupActivity extends Activity {
 
     /** Read where the companion is touched; never set. */
     public static int companionFlag;
+
+    /** Told the deep link the screen resolved; the startup view model, set when it is made. */
+    public interface Presenter {
+        void onDynamicLinkResolved(String deepLink, NavigationParams deepLinkParams);
+    }
+
+    public Presenter presenter;
+
+    public Presenter getPresenter() {
+        return presenter;
+    }
+
+    /** The parameters the screen was opened with, under the navigation parameters key; null when none. */
+    public NavigationParams getStartupArguments() {
+        return (NavigationParams) getIntent().getSerializableExtra("SkyGoActivityNavigationParametersKey");
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -41,6 +41,7 @@ public class PlaybackParams implements Parcelable {
   public boolean shouldPausePlaybackOnAudioFocusLost = true;
   public boolean isRecapStream = false;
   public boolean isSwappingStreams = false;
+  public boolean skipBufferReporting = false;
   public String watermarkToken;
   public String watermarkUserId;
   public String watermarkSourceName;

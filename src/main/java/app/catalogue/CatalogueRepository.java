@@ -1,0 +1,7 @@
+package app.catalogue;
+
+/**
+ * The content catalogue.
+ */
+public interface CatalogueRepository {
+}

@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * Where the device state is read from.
+ */
+public interface DeviceStateDataSource {
+}

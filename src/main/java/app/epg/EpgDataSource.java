@@ -1,0 +1,7 @@
+package app.epg;
+
+/**
+ * Where the programme guide is fetched from.
+ */
+public interface EpgDataSource {
+}

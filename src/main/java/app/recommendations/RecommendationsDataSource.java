@@ -1,0 +1,7 @@
+package app.recommendations;
+
+/**
+ * Where recommendations are fetched from.
+ */
+public interface RecommendationsDataSource {
+}

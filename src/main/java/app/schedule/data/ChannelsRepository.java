@@ -1,0 +1,7 @@
+package app.schedule.data;
+
+/**
+ * The channels of the schedule.
+ */
+public interface ChannelsRepository {
+}

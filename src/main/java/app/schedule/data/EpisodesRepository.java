@@ -1,0 +1,7 @@
+package app.schedule.data;
+
+/**
+ * The episodes of the schedule.
+ */
+public interface EpisodesRepository {
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Where the app settings are stored.
+ */
+public interface SettingsPreferences {
+}

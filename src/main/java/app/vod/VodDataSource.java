@@ -1,0 +1,7 @@
+package app.vod;
+
+/**
+ * Where on-demand content is fetched from.
+ */
+public interface VodDataSource {
+}

@@ -16,6 +16,9 @@ public final class ErrorResumeFunction implements Function {
     @Override
     public Object apply(Object error) {
         switch (kind) {
+            case 2:
+                // A box that cannot be read from the store means no box is connected.
+                return io.reactivex.Single.error(com.welravel.domain.alrelix.exception.NotConnectedToBoxException.instance);
             case 6:
                 // DRM setup errors end the setup without failing initialisation.
                 return Completable.complete();

@@ -38,7 +38,7 @@ public final class ActionDispatcher implements Action {
             DownloadSettings.DownloadParams2 params = (DownloadSettings.DownloadParams2)argument;
     		KotlinIntrinsics.checkNotNullParameter(settings, "this$0");
     		KotlinIntrinsics.checkNotNullParameter(params, "$params");
-    		settings.downloadSettingsRepository.setDownloadsOverWifiOnly(params.downloadsOverWifiOnly);
+    		settings.downloadSettingsRepository.setFlag(params.downloadsOverWifiOnly);
     		break;
     	}
     	}

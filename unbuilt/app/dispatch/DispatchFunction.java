@@ -8,7 +8,7 @@ import app.channels.ChannelRepository;
 import collections.CollectionSizes;
 import app.media.SwitchableAdapter;
 import app.config5.UserSession;
-import app.events.PvrItemsInteractor;
+import app.dispatch3.PvrItemsInteractor;
 import app.dispatch3.MultiHandler;
 import app.dispatch4.ShutdownAction;
 import app.dispatch5.GetDownloadItemsForPvrItemsUseCase;

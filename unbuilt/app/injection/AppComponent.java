@@ -235,6 +235,9 @@ public interface AppComponent {
 
     PlaybackController getPlaybackController();
 
+    /** The startup checks' component (device, territory, configuration and app details), over this graph's bindings. */
+    app.playback.di.PlaybackComponent getPlaybackComponent();
+
     SkyGoApplication getSkyGoApplication();
 
     SchedulersProvider getSchedulersProvider();

@@ -173,6 +173,8 @@ public final class AppComponent2 implements AppComponent {
     public final Provider<Application> applicationProvider;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
     public final Provider<SkyGoDatabase> skyGoDatabaseProvider;
+    public final Provider<com.welravel.data.startup.onboarding.database.OnboardingDatabase> onboardingDatabaseProvider;
+    public final Provider<ConnectivityRepository> connectivityRepositoryProvider;
     public final Provider<DeviceInfo> deviceInfoProvider;
     public final Provider<Json> jsonProvider;
     public final Provider<CiscoDrmInterface> drmProvider;
@@ -256,6 +258,11 @@ public final class AppComponent2 implements AppComponent {
                                 PinOptionsTableMigrationFrom22To23::new,
                                 () -> new PinMigrationFrom23To22(new PinOptionsMigration()),
                                 RecentlyWatchedLinearTableMigrationFrom23To24::new)).get());
+        this.onboardingDatabaseProvider = DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder(application,
+                com.welravel.data.startup.onboarding.database.OnboardingDatabase.class, "onboarding.db").build());
+        this.connectivityRepositoryProvider = DoubleCheck.provider(() -> new app.network4.ConnectivityRepository(
+                new app.network4.NetworkStatusProvider(application), new connectivity2.ConnectivityTypeMapper(),
+                new app.network4.ComponentDefaults(), new app.network4.AppContextHolder(application)));
         this.deviceInfoProvider = DoubleCheck.provider(() -> new DeviceInfo(application));
         this.jsonProvider = DoubleCheck.provider(NetworkJsonProvider::provideJsonSerialization);
         this.drmProvider = DoubleCheck.provider(() -> new CiscoDrmInterface(application));
@@ -514,7 +521,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public OnboardingDao getOnboardingDao() {
-        throw missing(OnboardingDao.class);
+        return onboardingDatabaseProvider.get().onboardingDao();
     }
 
     @Override
@@ -673,6 +680,20 @@ public final class AppComponent2 implements AppComponent {
         return jsonProvider.get();
     }
 
+    /**
+     * The startup checks' component, built from this graph's bindings each time it is asked for. The
+     * checks' own sources that this graph does not build yet (remote config refresh, location,
+     * device capabilities, settings) are not bound: the checks that read them fail when they run.
+     */
+    @Override
+    public app.playback.di.PlaybackComponent getPlaybackComponent() {
+        return new app.playback.di.DaggerPlaybackComponent(getVersionPreferences(), null, getTerritoryStore(), getTimeService(),
+                getStartupConfigChecker(), null, null, getTerritoryFromRepository(), getPlaybackController(),
+                () -> getGetCurrentTimeUseCase().getTimeInUnit(java.util.concurrent.TimeUnit.MILLISECONDS),
+                kotlinx.coroutines.Dispatchers.getIO(), null,
+                new darkmode.di.DarkModeFeatureRepository(getUserSession(), getContentRepository()), getSchedulersProvider());
+    }
+
     @Override
     public PlaybackController getPlaybackController() {
         return new app.device2.DeviceInfo2();
@@ -745,7 +766,8 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public EntitlementWriter getEntitlementWriter() {
-        throw missing(EntitlementWriter.class);
+        return new com.welravel.data.startup.onboarding.OnboardingPersonalizationRepositoryImpl(getOnboardingDao(),
+                getSharedPreferences());
     }
 
     @Override
@@ -756,7 +778,8 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public GenreRepository getGenreRepository() {
-        throw missing(GenreRepository.class);
+        return new com.welravel.data.startup.onboarding.GetOnboardingGenresRepositoryImpl(getUserSession(),
+                getGenreCacheSource(), new injection.MessageMapper(), new injection.StringMapper(), getOnboardingDao());
     }
 
     @Override
@@ -776,7 +799,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public ConnectivityRepository getConnectivityRepository() {
-        throw missing(ConnectivityRepository.class);
+        return connectivityRepositoryProvider.get();
     }
 
     @Override
@@ -869,7 +892,11 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public CollectionAdapterFactory getCollectionRegistry() {
-        throw missing(CollectionAdapterFactory.class);
+        // Animations count as enabled unless the system's animator duration scale is off.
+        Provider<Boolean> animationsEnabled = () -> android.provider.Settings.Global.getFloat(application.getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f) != 0f;
+        return new CollectionAdapterFactory(animationsEnabled, new app.injection.AppComponent3.ImageLoaderProvider(this),
+                collectionui.ClusterCollectionUiModelHelper::new);
     }
 
     // The dialogs get the members they declare for injection (BaseDialogFragment's deviceInfo and

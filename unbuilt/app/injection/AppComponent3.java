@@ -369,7 +369,14 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public SaveGenreSelectionUseCase getSaveGenreSelectionUseCase() {
-        throw missing(SaveGenreSelectionUseCase.class);
+        return new SaveGenreSelectionUseCase(appComponent.getGenreCacheSource(), newGenreSelectionRepository(),
+                new app.mapping.StringToTextMapper());
+    }
+
+    /** The user's selected genres, kept in the onboarding database. */
+    app.entitlement.GenreRepository2 newGenreSelectionRepository() {
+        return new com.welravel.data.startup.onboarding.SaveGenresSelectionRepositoryImpl(appComponent.getOnboardingDao(),
+                new storage.GenreToGenreMapper());
     }
 
     @Override
@@ -379,7 +386,8 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public GetPersonalizationGenresUseCase getGetPersonalizationGenresUseCase() {
-        throw missing(GetPersonalizationGenresUseCase.class);
+        return new GetPersonalizationGenresUseCase(appComponent.getGenreRepository(), appComponent.getGenreCacheSource(),
+                newGenreSelectionRepository());
     }
 
     @Override
@@ -405,7 +413,10 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public LoginDrmUseCase getLoginDrmUseCase() {
-        throw missing(LoginDrmUseCase.class);
+        UserAccountRepository accountRepository = userAccountRepositoryProvider.get();
+        return new LoginDrmUseCase(accountRepository, new account.IsLoggedInUseCase(accountRepository),
+                new drm.usecase.SetupAccountEnvironmentUseCase(playerServiceProvider.get(),
+                        new app.player.service.AccountEnvironmentSetup(accountRepository)));
     }
 
     /**
@@ -1121,7 +1132,12 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public final ImageLoader get() {
-            throw missing(ImageLoader.class);
+            // Picasso with the mask, overlay and border transformations the collection images use.
+            android.content.Context context = appComponent.getContext();
+            return new widget.transform.PicassoImageLoader(appComponent.getPicasso(),
+                    new widget.transform.MaskTransformationFactoryImpl(() -> context),
+                    new widget.transform.OverlayTransformation.OverlayTransformationFactory(),
+                    new app.collection.ui.BorderTransformation(context), new widget.transform.ImageTargetFactory());
         }
     }
 

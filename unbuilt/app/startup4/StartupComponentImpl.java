@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import androidx.lifecycle.Lifecycle;
 
 import app.config5.UserSession;
-import app.config5.UserSessionStore;
+import app.config5.ConfigurationStore;
 import app.entitlement.EntitlementWriter;
 import app.entitlement.GenreCacheSource;
 import app.entitlement.GenreRepository;
@@ -15,16 +15,14 @@ import app.injection.AppComponent;
 import app.playback.di.PlaybackComponent;
 import app.preferences3.AppStoreDetails;
 import app.preferences3.VersionPreferences;
-import app.profile.storage.UserProfilePreferencesStore;
+import app.profile.storage.UserDetailsDiskStore;
 import account2.UserProfileRepository;
-import app.profile.storage.UserProfileRepositoryFactory;
+import app.profile.storage.UserDetailsRepositoryFactory;
 import app.profile.storage.UserProfileStore;
 import kotlinx.serialization.json.Json;
 import app.sps3.SpsDataSource;
-import app.sps3.SpsProviderFactory;
 import app.sps3.SpsSessionFactory;
 import app.sps3.SpsSessionHolder;
-import app.sps3.SpsSwitchFactory;
 import app.startup.AppDetailsUseCase;
 import app.startup.DeviceInfoCheckUseCase;
 import app.startup.StartupChecksUseCase;
@@ -37,113 +35,84 @@ import app.startup.SummaryTitleUseCase;
 import app.startup.ValidTerritoryUseCase;
 import app.time2.TimeService;
 import app.url.decode.UrlParamExtractor;
-import cachepolicy.CachePolicy;
-import cachepolicy.CachePolicyFactory;
-import channeldi.ChannelFactory;
-import channelimages.ChannelImageMapper;
-import channelordering.ChannelOrderMapper;
-import channelordering.ChannelOrderMapperFactory;
+import mapping2.UserDetailsMapper;
+import mapping2.UserDetailsMapperFactory;
+import app.channels2.ChannelMapper;
+import content2.SettingsDeepLinkMapper;
+import content2.SettingsDeepLinkMapperFactory;
 import playback.PlaybackUtilsKt;
-import checksdi.ChecksFactory;
-import clock.Clock;
+import app.region.RegionUseCases;
 import commondi.CommonFactory;
-import configdi.ConfigFactory;
-import contentdi.ContentFactory;
-import coredi.CoreFactory;
-import datadi.DataFactory;
-import datadi.DataMapperFactory;
-import datadi.DataRepositoryFactory;
-import datadi.DataStoreFactory;
-import devicedi.DeviceFactory;
-import environment.EnvironmentInfo;
-import eventsdi.EventsFactory;
-import falcondi.FalconHttpClientFactory;
-import falcondi.FalconInterceptorFactory;
+import app.time3.GetCurrentTimeUseCase;
+import falcon.FalconInterceptorFactory;
 import app.providers3.FalconLinearClientFactory;
 import app.providers3.FalconLinearClientPathFactory;
 import featureflags.FeatureFlagsRepository;
-import flowdi.FlowFactory;
-import imagesizing.ImageSizeConfig;
-import imagesizing.ImageSizeConfigFactory;
-import imagesizing.ImageSizeResolver;
 import app.imageurl.ImageUrlFormatter;
-import imageurls.ImageUrlBuilder;
-import imageurls.ImageUrlBuilderFactory;
-import launchdi.LaunchFactory;
-import linearcache.LinearCacheStore;
-import linearchannels.LinearChannelsRepository;
-import linearcontent.LinearContentUseCase;
-import lineardi.LinearFactory;
-import linearmappingdi.LinearContentFactory;
-import livechannels.LiveChannelMapperFactory;
-import livechannels.LiveChannelsFactory;
-import livechannels.LiveChannelsUseCase;
+import app.imageurl.ImageUrlFormatterProvider;
+import app.imageurl.ProgrammeImageUrls;
+import app.content.mapping.ImageAndVideoTypeMapper;
+import mapping.VideoTypeMapper;
+import mapping.VideoTypeMapperFactory;
+import app.region3.RegionLocalDataSource;
+import app.falcon.FalconLinearRepository;
+import playable.EventsWithFeatureFlags;
+import app.homecontent.GenerateDeepLinkForFalkeUseCaseFactory;
+import app.homecontent.GetOnNowContentItemForChannelUseCase;
 import login.InjectedLoginRequiredHandlerFactory;
 import mappersdi.MapperCombinerFactory;
 import mappersdi.MapperPairFactory;
 import navigation.Navigator;
 import network.connectivity.ConnectivityRepository;
 import app.onboarding.OnboardingEvents;
-import onboarding.OnboardingEventsTracker;
-import onboarding.OnboardingFactory;
-import onboardingdomain.GenreSelectionMapper;
-import onboardingdomain.GenreSelectionMapperFactory;
-import onboardingmapping.GenreMapper;
-import onboardingmapping.GenreMapperFactory;
+import app.onboarding.OnboardingEventReporter;
+import app.mapping.StringToTextMapper;
+import app.mapping.StringToTextMapperFactory;
+import storage.GenreToGenreMapper;
+import dagger.internal.InstanceFactory;
 import pin.mapping.PinOptionDtoMapper;
-import pin.mapping.PinOptionsMapper;
-import pin.mapping.PinOptionsMapperFactory;
+import pin.mapping.LanguageDtoMapper;
+import pin.mapping.LanguageDtoMapperFactory;
 import playback.state.ContentRepository;
-import playback.state.PrivacyOptionsStore;
-import playback.state.StartupStateStore;
+import playback.state.PlayableState;
+import playback.state.TimeProvider2;
 import presentation2.ItemListMapper;
 import presentation2.ItemListMapperProvider;
-import presentationdi.PresentationFactory;
-import privacymapping.PrivacyOptionsMapper;
-import privacyoptions.PrivacyOptionsAnalytics;
+import device.settings.SettingsItemMappers;
+import app.privacy.PresentationPrivacyTracker;
 import app.privacy.PrivacyOptionsViewModelFactory;
-import privacyrepository.PrivacyOptionsRepository;
-import privacysettings.PrivacySettingsConfig;
 import app.preferences2.PrivacySettingsRepository;
-import privacysummary.PrivacySummaryFactory;
-import privacyusecases.PrivacyOptionsUseCase;
-import privacyusecases.PrivacyPreferencesUseCase;
-import profiledi.ProfileFactory;
-import profilemapping.ProfileContractMapperFactory;
-import profilemapping.ProfileCustomerTypeMapper;
-import profilemapping.ProfileCustomerTypeMapperFactory;
-import profilemapping.ProfileDetailsMapperFactory;
-import profilemapping.ProfileMapper;
-import profilemapping.ProfileUserDetailsMapper;
-import profilemapping.ProfileUserDetailsMapperFactory;
+import settings.storage.LanguageDefaults;
+import settings.storage.SettingsRepository;
+import app.settings6.SettingsContentTask;
+import app.settings6.SettingsUpdater;
+import app.profile.mapping.ContractTypeMapperProvider;
+import app.profile.mapping.CustomerTypeExtractorProvider;
+import app.profile.mapping.UserDetailsMapperProvider;
+import app.profile.mapping.UserProfileMapper;
+import app.profile.mapping.UserDetailsToDtoMapper;
+import app.profile.mapping.UserDetailsToDtoMapperProvider;
 import profilenetwork.ProfileClientFactory;
-import profileremote.ProfileRemoteDataSource;
-import providers.MapProviderFactory;
-import providers.Providers;
+import app.auth.ProfileClientHolder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Providers;
 import providers.SingleCheckProvider;
-import region.RegionRepository;
-import repositorydi.RepositoryFactory;
-import resourcesdi.ResourcesFactory;
 import scheduling.SchedulersProvider;
-import sessioncheck.SessionCheckUseCase;
-import sessioncheck.UserSessionUseCase;
-import sessiondi.SessionFactory;
-import settingsdi.SettingsFactory;
-import startupanalytics.StartupEventTracker;
-import startupcontent.StartupContentUseCase;
-import startupevents.StartupEventMapperFactory;
-import startupscreen.StartupScreenMapper;
-import startupscreen.StartupScreenMapperFactory;
+import app.startup3.StartupDetailsProvider;
+import app.startup3.ConfigurationProvider;
+import app.deeplink.StartupDeepLinkHandler;
+import box.refresh.ScheduledRefreshCompletable;
+import app.presentation.mapper.ContentTypeMapperProvider;
+import startup.StartupDependency;
+import startup.StartupDependencyFactory;
 import startup.StartupViewModelFactory;
 import storagedi.StorageFactory;
 import app.territory3.TerritoryStore;
-import territory.TerritoryUseCase;
-import textdi.TextFactory;
-import timing.TimeSource;
-import timing.TimeSourceFactory;
-import usecasedi.UseCaseFactory;
+import territory2.TerritoryFromRepository;
+import territory2.TerritoryUseCaseBase;
+import content3.ContentItemFactory;
+import content3.ContentItemFactoryProvider;
 import app.viewmodel4.MapViewModelFactory;
-import viewmodeldi.ViewModelDependencyFactory;
 
 import com.welravel.data.config.ConfigurationMemoryDataSource;
 import com.welravel.data.config.model.services.SpsConfigurationDto;
@@ -156,7 +125,7 @@ import com.welravel.data.system.device.DeviceInfo;
 import com.welravel.domain.startup.usecase.OnboardingPersonalizationSplashUseCase;
 import com.welravel.domain.startup.usecase.RecordAppHasLaunchedUseCase;
 import com.welravel.domain.startup.usecase.SetPrivacyOptionsShownTimestampInMillsUseCase;
-import com.welravel.domain.startup.usecase.StartupStateUseCase;
+import com.welravel.domain.startup.usecase.ShowSummaryPrivacyOptionsUseCase;
 import com.welravel.domain.startup.usecase.onboarding.GetPersonalizationGenresUseCase;
 import com.welravel.domain.startup.usecase.onboarding.SaveGenreSelectionUseCase;
 import com.welravel.skygo.analytics.PresentationEventReporter;
@@ -202,100 +171,100 @@ public final class StartupComponentImpl implements OnboardingComponent {
     public ValidTerritoryUseCaseProvider validTerritoryUseCaseProvider;
     public StartupConfigUseCaseProvider startupConfigUseCaseProvider;
     public SchedulersProviderProvider schedulersProviderProvider;
-    public Provider<StartupContentUseCase> startupContentUseCaseProvider;
+    public Provider<ScheduledRefreshCompletable> startupContentUseCaseProvider;
     public ConnectivityRepositoryProvider connectivityRepositoryProvider;
     public PrivacyOptionsStoreProvider privacyOptionsStoreProvider;
     public GenreCacheSourceProvider genreCacheSourceProvider;
     public CoroutineContextProvider coroutineContextProvider;
-    public Provider<StartupStateUseCase> startupStateUseCaseProvider;
-    public Provider<StartupFlowUseCase> startupFlowUseCaseProvider;
-    public Provider<StartupChecksUseCase> startupChecksUseCaseProvider;
+    public Provider<ShowSummaryPrivacyOptionsUseCase> startupStateUseCaseProvider;
+    public Provider<StartupChecksUseCase> startupFlowUseCaseProvider;
+    public Provider<StartupFlowUseCase> startupChecksUseCaseProvider;
     public RegionRepositoryProvider regionRepositoryProvider;
-    public Provider<SessionCheckUseCase> sessionCheckUseCaseProvider;
-    public Provider<TerritoryUseCase> territoryUseCaseProvider;
+    public Provider<StartupDetailsProvider> sessionCheckUseCaseProvider;
+    public Provider<TerritoryUseCaseBase> territoryUseCaseProvider;
     public TerritoryRepositoryProvider territoryRepositoryProvider;
     public UserSessionProvider userSessionProvider;
-    public Provider<UserSessionUseCase> userSessionUseCaseProvider;
+    public Provider<ConfigurationProvider> userSessionUseCaseProvider;
     public SkyGoApplicationProvider skyGoApplicationProvider;
     public ResourcesProvider resourcesProvider;
-    public PresentationFactory presentationFactory;
+    public app.sps2.ServiceFactory presentationFactory;
     public MapperPairFactory mapperPairFactory;
-    public TextFactory textFactory;
+    public app.pageactions.ServiceProviderFactory textFactory;
     public LifecycleProvider lifecycleProvider;
-    public Provider<StartupScreenMapper> startupScreenMapperProvider;
+    public Provider<StartupDependency> startupScreenMapperProvider;
     public ClockProvider clockProvider;
-    public DataMapperFactory dataMapperFactory;
+    public app.di.factories.MultiServiceFactory dataMapperFactory;
     public OkHttpClientProvider okHttpClientProvider;
     public ConfigurationMemoryDataSourceProvider configurationMemoryDataSourceProvider;
     public CommonFactory commonFactory;
-    public Provider<SpsSessionHolder> spsSessionHolderProvider;
+    public Provider<SpsDataSource> spsSessionHolderProvider;
     public ConverterFactoryProvider converterFactoryProvider;
     public RxCallAdapterFactoryProvider rxCallAdapterFactoryProvider;
     public Provider<ProfileClient> profileClientProvider;
-    public Provider<ProfileRemoteDataSource> profileRemoteDataSourceProvider;
+    public Provider<ProfileClientHolder> profileRemoteDataSourceProvider;
     public UserProfileStoreProvider userProfileStoreProvider;
-    public Provider<ProfileMapper> profileMapperProvider;
+    public Provider<UserProfileMapper> profileMapperProvider;
     public SharedPreferencesProvider sharedPreferencesProvider;
-    public Provider<UserProfilePreferencesStore> userProfilePreferencesStoreProvider;
-    public Provider<CachePolicy> cachePolicyProvider;
+    public Provider<UserDetailsDiskStore> userProfilePreferencesStoreProvider;
+    public Provider<UserDetailsMapper> cachePolicyProvider;
     public TimeServiceProvider timeServiceProvider;
-    public Provider<ProfileCustomerTypeMapper> customerTypeMapperProvider;
-    public Provider<ProfileUserDetailsMapper> userDetailsMapperProvider;
-    public ConfigFactory configFactory;
+    public Provider<app.profile.mapping.UserDetailsMapper> customerTypeMapperProvider;
+    public Provider<UserDetailsToDtoMapper> userDetailsMapperProvider;
+    public app.dispatch4.ModuleFactory configFactory;
     public Provider<UserProfileRepository> userProfileRepositoryProvider;
-    public ContentFactory contentFactory;
+    public app.bookmark.ProviderSwitchFactory contentFactory;
     public Provider<OkHttpClient> falconOkHttpClientProvider;
-    public ConfigFactory falconConfigFactory;
+    public app.dispatch4.ModuleFactory falconConfigFactory;
     public Provider<FalconLinearClient> falconLinearClientProvider;
     public Provider<FalconLinearClientPath> falconLinearClientPathProvider;
-    public Provider<LinearCacheStore> linearCacheStoreProvider;
-    public Provider<LinearChannelsRepository> linearChannelsRepositoryProvider;
+    public Provider<RegionLocalDataSource> linearCacheStoreProvider;
+    public Provider<FalconLinearRepository> linearChannelsRepositoryProvider;
     public DeviceInfoProvider deviceInfoProvider;
-    public Provider<ImageSizeResolver> imageSizeResolverProvider;
-    public Provider<ImageUrlBuilder> imageUrlBuilderProvider;
-    public Provider<ImageUrlFormatter> imageUrlFormatterProvider;
-    public EnvironmentInfoProvider environmentInfoProvider;
-    public Provider<LinearContentUseCase> linearContentUseCaseProvider;
-    public Provider<TimeSource> timeSourceProvider;
-    public Provider<LiveChannelsUseCase> liveChannelsUseCaseProvider;
-    public Provider<ImageSizeConfig> imageSizeConfigProvider;
-    public Provider<ChannelImageMapper> channelImageMapperProvider;
+    public Provider<ProgrammeImageUrls> imageSizeResolverProvider;
+    public Provider<VideoTypeMapper> imageUrlBuilderProvider;
+    public Provider<ImageAndVideoTypeMapper> imageUrlFormatterProvider;
+    public GetCurrentTimeUseCaseProvider environmentInfoProvider;
+    public Provider<EventsWithFeatureFlags> linearContentUseCaseProvider;
+    public Provider<ContentItemFactory> timeSourceProvider;
+    public Provider<GetOnNowContentItemForChannelUseCase> liveChannelsUseCaseProvider;
+    public Provider<ImageUrlFormatter> imageSizeConfigProvider;
+    public Provider<ChannelMapper> channelImageMapperProvider;
     public CommonFactory liveContentFactory;
-    public SettingsFactory settingsFactory;
-    public Provider<ChannelOrderMapper> channelOrderMapperProvider;
-    public LiveChannelsFactory liveChannelsFactory;
-    public Provider<PrivacySettingsConfig> privacySettingsConfigProvider;
-    public Provider<PrivacySettingsRepository> privacySettingsRepositoryProvider;
-    public ViewModelDependencyFactory privacySettingsFactory;
+    public app.session3.DependencyFactory settingsFactory;
+    public Provider<SettingsDeepLinkMapper> channelOrderMapperProvider;
+    public app.homecontent.UseCaseFactory liveChannelsFactory;
+    public Provider<LanguageDefaults> privacySettingsConfigProvider;
+    public Provider<SettingsRepository> privacySettingsRepositoryProvider;
+    public app.advert3.ProviderFactory privacySettingsFactory;
     public PreferenceStoreProvider preferenceStoreProvider;
     public Provider<RecordAppHasLaunchedUseCase> recordAppHasLaunchedUseCaseProvider;
     public PresentationEventReporterProvider presentationEventReporterProvider;
-    public Provider<StartupEventTracker> startupEventTrackerProvider;
+    public Provider<StartupDeepLinkHandler> startupEventTrackerProvider;
     public StartupViewModelFactory startupViewModelFactory;
     public Provider<SummaryTitleUseCase> summaryTitleUseCaseProvider;
-    public Provider<SummaryConsentUseCase> summaryConsentUseCaseProvider;
-    public Provider<SummaryFlagUseCase> summaryFlagUseCaseProvider;
-    public Provider<SummaryPrivacyOptionsUseCase> summaryPrivacyOptionsUseCaseProvider;
-    public Provider<PrivacyPreferencesUseCase> privacyPreferencesUseCaseProvider;
+    public Provider<SummaryPrivacyOptionsUseCase> summaryConsentUseCaseProvider;
+    public Provider<SummaryConsentUseCase> summaryFlagUseCaseProvider;
+    public Provider<SummaryFlagUseCase> summaryPrivacyOptionsUseCaseProvider;
+    public Provider<SettingsUpdater> privacyPreferencesUseCaseProvider;
     public Provider<SetPrivacyOptionsShownTimestampInMillsUseCase> setPrivacyOptionsShownTimestampUseCaseProvider;
-    public Provider<PrivacyOptionsAnalytics> privacyOptionsAnalyticsProvider;
-    public PrivacySummaryFactory privacySummaryViewModelFactory;
-    public Provider<PinOptionsMapper> pinOptionsMapperProvider;
-    public Provider<PrivacyOptionsMapper> privacyOptionsMapperProvider;
-    public Provider<PrivacyOptionsRepository> privacyOptionsRepositoryProvider;
-    public Provider<PrivacyOptionsUseCase> privacyOptionsUseCaseProvider;
+    public Provider<PresentationPrivacyTracker> privacyOptionsAnalyticsProvider;
+    public collection.mapping.CollectionViewModelFactory privacySummaryViewModelFactory;
+    public Provider<LanguageDtoMapper> pinOptionsMapperProvider;
+    public Provider<SettingsItemMappers> privacyOptionsMapperProvider;
+    public Provider<PrivacySettingsRepository> privacyOptionsRepositoryProvider;
+    public Provider<SettingsContentTask> privacyOptionsUseCaseProvider;
     public PrivacyOptionsViewModelFactory privacyOptionsViewModelFactory;
     public Provider<MapViewModelFactory> viewModelFactoryProvider;
     public OnboardingPreferenceSourceProvider genreRepositoryProvider;
     public OnboardingDaoProvider onboardingDaoProvider;
-    public Provider<GenreMapper> genreMapperProvider;
+    public Provider<GenreToGenreMapper> genreMapperProvider;
     public Provider<SaveGenresSelectionRepositoryImpl> saveGenresSelectionRepositoryProvider;
     public Provider<GetPersonalizationGenresUseCase> getPersonalizationGenresUseCaseProvider;
-    public Provider<GenreSelectionMapper> genreSelectionMapperProvider;
+    public Provider<StringToTextMapper> genreSelectionMapperProvider;
     public Provider<SaveGenreSelectionUseCase> saveGenreSelectionUseCaseProvider;
     public Provider<ItemListMapper> itemListMapperProvider;
     public Provider<OnboardingPersonalizationSplashUseCase> onboardingPersonalizationSplashUseCaseProvider;
-    public Provider<OnboardingEventsTracker> onboardingEventsProvider;
+    public Provider<OnboardingEventReporter> onboardingEventsProvider;
 
     // Builds the provider graph for the startup, privacy options and onboarding screens.
     public StartupComponentImpl(AppComponent appComponent, PlaybackComponent coroutineComponent) {
@@ -311,7 +280,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
         ContentRepositoryProvider contentRepositoryProvider = new ContentRepositoryProvider(appComponent);
         schedulersProviderProvider = new SchedulersProviderProvider(appComponent);
         // contentRepositoryProvider stays local because nothing else in this class takes it.
-        startupContentUseCaseProvider = SingleCheckProvider.of(new CoreFactory(contentRepositoryProvider, schedulersProviderProvider, 7));
+        startupContentUseCaseProvider = SingleCheckProvider.of(new app.di.ProviderFactory(contentRepositoryProvider, schedulersProviderProvider, 7));
         connectivityRepositoryProvider = new ConnectivityRepositoryProvider(appComponent);
         privacyOptionsStoreProvider = new PrivacyOptionsStoreProvider(appComponent);
         genreCacheSourceProvider = new GenreCacheSourceProvider(appComponent);
@@ -320,39 +289,39 @@ public final class StartupComponentImpl implements OnboardingComponent {
         // Must precede startupFlowUseCaseProvider and startupChecksUseCaseProvider, which both
         // take it. Its privacyOptionsStoreProvider and genreCacheSourceProvider are the same
         // objects later given to the privacy summary and onboarding bindings.
-        startupStateUseCaseProvider = SingleCheckProvider.of(new LaunchFactory(privacyOptionsStoreProvider, genreCacheSourceProvider, startupStateStoreProvider, coroutineContextProvider, startupConfigUseCaseProvider, 2));
+        startupStateUseCaseProvider = SingleCheckProvider.of(new app.function.FeatureProviderFactory(privacyOptionsStoreProvider, genreCacheSourceProvider, startupStateStoreProvider, coroutineContextProvider, startupConfigUseCaseProvider, 2));
         // The flow and checks use cases receive the same device info, territory, content,
         // connectivity and state provider objects. Replacing one of those fields after this point
         // would leave the two use cases on different inputs.
-        startupFlowUseCaseProvider = SingleCheckProvider.of(new FlowFactory(deviceInfoCheckUseCaseProvider, appDetailsUseCaseProvider, validTerritoryUseCaseProvider, startupConfigUseCaseProvider, startupContentUseCaseProvider, connectivityRepositoryProvider, startupStateUseCaseProvider, 1));
-        startupChecksUseCaseProvider = SingleCheckProvider.of(new ChecksFactory(deviceInfoCheckUseCaseProvider, validTerritoryUseCaseProvider, startupContentUseCaseProvider, connectivityRepositoryProvider, startupStateUseCaseProvider, 1));
+        startupFlowUseCaseProvider = SingleCheckProvider.of(new app.dispatch7.MergerFactory(deviceInfoCheckUseCaseProvider, appDetailsUseCaseProvider, validTerritoryUseCaseProvider, startupConfigUseCaseProvider, startupContentUseCaseProvider, connectivityRepositoryProvider, startupStateUseCaseProvider, 1));
+        startupChecksUseCaseProvider = SingleCheckProvider.of(new injection.ProviderSwitchFactory(deviceInfoCheckUseCaseProvider, validTerritoryUseCaseProvider, startupContentUseCaseProvider, connectivityRepositoryProvider, startupStateUseCaseProvider, 1));
         UserSessionStoreProvider userSessionStoreProvider = new UserSessionStoreProvider(appComponent);
         regionRepositoryProvider = new RegionRepositoryProvider(appComponent);
         VersionPreferencesProvider versionPreferencesProvider = new VersionPreferencesProvider(appComponent);
         // The user session store and version preferences providers are locals because only this
         // use case reads them.
-        sessionCheckUseCaseProvider = SingleCheckProvider.of(new DataFactory(userSessionStoreProvider, regionRepositoryProvider, versionPreferencesProvider, 3));
-        territoryUseCaseProvider = SingleCheckProvider.of(new CommonFactory(regionRepositoryProvider, 15));
+        sessionCheckUseCaseProvider = SingleCheckProvider.of(new app.di.factories.ServiceFactory(userSessionStoreProvider, regionRepositoryProvider, versionPreferencesProvider, 3));
+        territoryUseCaseProvider = SingleCheckProvider.of(new app.factory.ServiceFactory(regionRepositoryProvider, 15));
         territoryRepositoryProvider = new TerritoryRepositoryProvider(appComponent);
         userSessionProvider = new UserSessionProvider(appComponent);
         // The factory class name does not identify what is bound; the field's declared type does.
         // ConfigFactory yields a UserSessionUseCase here, and elsewhere in this class it yields
         // the summary title, shown-timestamp and privacy options use cases, as well as
         // configFactory and falconConfigFactory.
-        userSessionUseCaseProvider = SingleCheckProvider.of(new ConfigFactory(userSessionProvider, 13));
+        userSessionUseCaseProvider = SingleCheckProvider.of(new app.dispatch4.ModuleFactory(userSessionProvider, 13));
         skyGoApplicationProvider = new SkyGoApplicationProvider(appComponent);
         resourcesProvider = new ResourcesProvider(appComponent);
-        presentationFactory = new PresentationFactory(resourcesProvider, userSessionProvider, 15);
-        ResourcesFactory resourcesFactory = new ResourcesFactory(resourcesProvider, 0);
+        presentationFactory = new app.sps2.ServiceFactory(resourcesProvider, userSessionProvider, 15);
+        app.ui.mapper.SwitchingProvider resourcesFactory = new app.ui.mapper.SwitchingProvider(resourcesProvider, 0);
         mapperPairFactory = new MapperPairFactory(resourcesProvider, resourcesFactory, 16);
-        textFactory = new TextFactory(resourcesProvider, 4);
+        textFactory = new app.pageactions.ServiceProviderFactory(resourcesProvider, 4);
         lifecycleProvider = new LifecycleProvider(appComponent);
         // Factories taken from InstanceHolder.INSTANCE take no inputs, so they can sit anywhere in
         // this sequence.
-        startupScreenMapperProvider = SingleCheckProvider.of(StartupScreenMapperFactory.InstanceHolder.INSTANCE);
+        startupScreenMapperProvider = SingleCheckProvider.of(StartupDependencyFactory.InstanceHolder.INSTANCE);
         clockProvider = new ClockProvider(appComponent);
-        SessionFactory sessionFactory = new SessionFactory(userSessionProvider, 19);
-        dataMapperFactory = new DataMapperFactory(clockProvider, regionRepositoryProvider, sessionFactory, 6);
+        analytics.comscore.SwitchFactory sessionFactory = new analytics.comscore.SwitchFactory(userSessionProvider, 19);
+        dataMapperFactory = new app.di.factories.MultiServiceFactory(clockProvider, regionRepositoryProvider, sessionFactory, 6);
         okHttpClientProvider = new OkHttpClientProvider(appComponent);
         configurationMemoryDataSourceProvider = new ConfigurationMemoryDataSourceProvider(appComponent);
         commonFactory = new CommonFactory(configurationMemoryDataSourceProvider, 7);
@@ -363,140 +332,140 @@ public final class StartupComponentImpl implements OnboardingComponent {
         // and also goes directly into userProfileRepositoryProvider. Both paths must keep using
         // this one field so they share it.
         spsSessionHolderProvider = SingleCheckProvider.of(new SpsSessionFactory(spsConfigurationDtoProvider, spsLibraryApiProvider, spsDataSourceProvider));
-        ViewModelDependencyFactory spsSessionDependencyFactory = new ViewModelDependencyFactory(spsSessionHolderProvider, 10);
+        app.advert3.ProviderFactory spsSessionDependencyFactory = new app.advert3.ProviderFactory(spsSessionHolderProvider, 10);
         converterFactoryProvider = new ConverterFactoryProvider(appComponent);
         rxCallAdapterFactoryProvider = new RxCallAdapterFactoryProvider(appComponent);
         // Takes okHttpClientProvider directly, not falconOkHttpClientProvider. The converter and
         // call adapter providers are the same objects the two Falcon clients receive.
         profileClientProvider = SingleCheckProvider.of(new ProfileClientFactory(okHttpClientProvider, commonFactory, spsSessionDependencyFactory, converterFactoryProvider, rxCallAdapterFactoryProvider));
-        profileRemoteDataSourceProvider = SingleCheckProvider.of(new ProfileFactory(profileClientProvider, 7));
+        profileRemoteDataSourceProvider = SingleCheckProvider.of(new app.tasks.ProviderFactory(profileClientProvider, 7));
         userProfileStoreProvider = new UserProfileStoreProvider(appComponent);
-        ProfileDetailsMapperFactory profileDetailsMapperFactory = ProfileDetailsMapperFactory.InstanceHolder.INSTANCE;
-        ProfileContractMapperFactory profileContractMapperFactory = ProfileContractMapperFactory.InstanceHolder.INSTANCE;
+        ContractTypeMapperProvider profileDetailsMapperFactory = ContractTypeMapperProvider.ContractTypeMapperProviderHolder.instance;
+        CustomerTypeExtractorProvider profileContractMapperFactory = CustomerTypeExtractorProvider.CustomerTypeExtractorProviderHolder.instance;
         profileMapperProvider = SingleCheckProvider.of(new MapperPairFactory(profileDetailsMapperFactory, profileContractMapperFactory, 3));
         sharedPreferencesProvider = new SharedPreferencesProvider(appComponent);
         JsonSerializationProvider jsonSerializationProvider = new JsonSerializationProvider(appComponent);
         userProfilePreferencesStoreProvider = SingleCheckProvider.of(new StorageFactory(sharedPreferencesProvider, jsonSerializationProvider, 2));
-        cachePolicyProvider = SingleCheckProvider.of(CachePolicyFactory.InstanceHolder.INSTANCE);
+        cachePolicyProvider = SingleCheckProvider.of(UserDetailsMapperFactory.InstanceHolder.instance);
         timeServiceProvider = new TimeServiceProvider(appComponent);
-        customerTypeMapperProvider = SingleCheckProvider.of(ProfileCustomerTypeMapperFactory.InstanceHolder.INSTANCE);
-        userDetailsMapperProvider = SingleCheckProvider.of(ProfileUserDetailsMapperFactory.InstanceHolder.INSTANCE);
-        configFactory = new ConfigFactory(configurationMemoryDataSourceProvider, 1);
+        customerTypeMapperProvider = SingleCheckProvider.of(UserDetailsMapperProvider.UserDetailsMapperProviderHolder.instance);
+        userDetailsMapperProvider = SingleCheckProvider.of(UserDetailsToDtoMapperProvider.UserDetailsToDtoMapperProviderHolder.instance);
+        configFactory = new app.dispatch4.ModuleFactory(configurationMemoryDataSourceProvider, 1);
         // Takes eleven inputs, all of which must be assigned above. This repository feeds
         // userProfileFactory, then userProfileChannelFactory, contentFactory and
         // liveChannelsFactory, so the startup view model depends on the whole profile stack.
-        userProfileRepositoryProvider = SingleCheckProvider.of(new UserProfileRepositoryFactory(profileRemoteDataSourceProvider, userProfileStoreProvider, profileMapperProvider, spsSessionHolderProvider,
+        userProfileRepositoryProvider = SingleCheckProvider.of(new UserDetailsRepositoryFactory(profileRemoteDataSourceProvider, userProfileStoreProvider, profileMapperProvider, spsSessionHolderProvider,
                 userProfilePreferencesStoreProvider, cachePolicyProvider, timeServiceProvider, configurationMemoryDataSourceProvider,
                 customerTypeMapperProvider, userDetailsMapperProvider, configFactory));
-        RepositoryFactory userProfileFactory = new RepositoryFactory(userSessionProvider, userProfileRepositoryProvider, clockProvider, 13);
-        ChannelFactory userProfileChannelFactory = new ChannelFactory(userSessionProvider, userProfileFactory, 10);
-        contentFactory = new ContentFactory(userSessionProvider, dataMapperFactory, userProfileChannelFactory, 9);
+        app.settings3.SwitchingProvider userProfileFactory = new app.settings3.SwitchingProvider(userSessionProvider, userProfileRepositoryProvider, clockProvider, 13);
+        ServiceDependencyFactory userProfileChannelFactory = new ServiceDependencyFactory(userSessionProvider, userProfileFactory, 10);
+        contentFactory = new app.bookmark.ProviderSwitchFactory(userSessionProvider, dataMapperFactory, userProfileChannelFactory, 9);
         ContextProvider contextProvider = new ContextProvider(appComponent);
-        FalconInterceptorFactory falconInterceptorFactory = FalconInterceptorFactory.InstanceHolder.INSTANCE;
+        FalconInterceptorFactory falconInterceptorFactory = FalconInterceptorFactory.Holder.INSTANCE;
         // Shared by falconLinearClientProvider and falconLinearClientPathProvider, so both Falcon
         // clients draw from one client provider.
-        falconOkHttpClientProvider = SingleCheckProvider.of(new FalconHttpClientFactory(okHttpClientProvider, falconInterceptorFactory, contextProvider, 0));
+        falconOkHttpClientProvider = SingleCheckProvider.of(new app.providers3.ServiceProviderFactory(okHttpClientProvider, falconInterceptorFactory, contextProvider, 0));
         // A separate object from configFactory, although both are built from the same data source.
         // Both falconLinearClientProvider and linearChannelsRepositoryProvider take this one.
-        falconConfigFactory = new ConfigFactory(configurationMemoryDataSourceProvider, 6);
+        falconConfigFactory = new app.dispatch4.ModuleFactory(configurationMemoryDataSourceProvider, 6);
         falconLinearClientProvider = SingleCheckProvider.of(new FalconLinearClientFactory(converterFactoryProvider, falconOkHttpClientProvider, rxCallAdapterFactoryProvider, falconConfigFactory));
         falconLinearClientPathProvider = SingleCheckProvider.of(new FalconLinearClientPathFactory(converterFactoryProvider, falconOkHttpClientProvider, rxCallAdapterFactoryProvider));
         // Reads the same SharedPreferencesProvider as userProfilePreferencesStoreProvider and
         // privacySettingsRepositoryProvider.
-        linearCacheStoreProvider = SingleCheckProvider.of(new DataStoreFactory(sharedPreferencesProvider, 2));
+        linearCacheStoreProvider = SingleCheckProvider.of(new app.tasks.ProviderFactory(sharedPreferencesProvider, 2));
         // Feeds two paths: linearContentFactory for the live channels use case, and
         // linearChannelFactory for liveContentFactory.
-        linearChannelsRepositoryProvider = SingleCheckProvider.of(new LinearFactory(falconLinearClientProvider, falconLinearClientPathProvider, falconConfigFactory, linearCacheStoreProvider, 1));
+        linearChannelsRepositoryProvider = SingleCheckProvider.of(new app.drm3.SwitchingProvider(falconLinearClientProvider, falconLinearClientPathProvider, falconConfigFactory, linearCacheStoreProvider, 1));
         deviceInfoProvider = new DeviceInfoProvider(appComponent);
-        imageSizeResolverProvider = SingleCheckProvider.of(new DeviceFactory(deviceInfoProvider, resourcesProvider, 1));
-        imageUrlBuilderProvider = SingleCheckProvider.of(ImageUrlBuilderFactory.InstanceHolder.INSTANCE);
+        imageSizeResolverProvider = SingleCheckProvider.of(new app.di5.ModuleFactory(deviceInfoProvider, resourcesProvider, 1));
+        imageUrlBuilderProvider = SingleCheckProvider.of(VideoTypeMapperFactory.Holder.INSTANCE);
         imageUrlFormatterProvider = SingleCheckProvider.of(new MapperCombinerFactory(imageSizeResolverProvider, imageUrlBuilderProvider, 4));
-        environmentInfoProvider = new EnvironmentInfoProvider(appComponent);
-        LinearContentFactory linearContentFactory = new LinearContentFactory(linearChannelsRepositoryProvider, imageUrlFormatterProvider, timeServiceProvider, environmentInfoProvider, resourcesProvider, configurationMemoryDataSourceProvider, 0);
+        environmentInfoProvider = new GetCurrentTimeUseCaseProvider(appComponent);
+        tvguide4.ProviderFactory linearContentFactory = new tvguide4.ProviderFactory(linearChannelsRepositoryProvider, imageUrlFormatterProvider, timeServiceProvider, environmentInfoProvider, resourcesProvider, configurationMemoryDataSourceProvider, 0);
         FeatureFlagsRepositoryProvider featureFlagsRepositoryProvider = new FeatureFlagsRepositoryProvider(appComponent);
-        linearContentUseCaseProvider = SingleCheckProvider.of(new EventsFactory(linearContentFactory, featureFlagsRepositoryProvider, 11));
-        timeSourceProvider = SingleCheckProvider.of(TimeSourceFactory.InstanceHolder.INSTANCE);
-        liveChannelsUseCaseProvider = SingleCheckProvider.of(new UseCaseFactory(linearContentUseCaseProvider, environmentInfoProvider, timeSourceProvider, 3));
-        imageSizeConfigProvider = SingleCheckProvider.of(ImageSizeConfigFactory.InstanceHolder.INSTANCE);
-        channelImageMapperProvider = SingleCheckProvider.of(new ViewModelDependencyFactory(imageSizeConfigProvider, 3));
-        ChannelFactory linearChannelFactory = new ChannelFactory(linearChannelsRepositoryProvider, channelImageMapperProvider, 0);
+        linearContentUseCaseProvider = SingleCheckProvider.of(new app.deviceid.DependencyFactory(linearContentFactory, featureFlagsRepositoryProvider, 11));
+        timeSourceProvider = SingleCheckProvider.of(ContentItemFactoryProvider.InstanceHolder.instance);
+        liveChannelsUseCaseProvider = SingleCheckProvider.of(new app.tvservices.network.ServiceFactory(linearContentUseCaseProvider, environmentInfoProvider, timeSourceProvider, 3));
+        imageSizeConfigProvider = SingleCheckProvider.of(ImageUrlFormatterProvider.ImageUrlFormatterProviderHolder.instance);
+        channelImageMapperProvider = SingleCheckProvider.of(new app.advert3.ProviderFactory(imageSizeConfigProvider, 3));
+        ServiceDependencyFactory linearChannelFactory = new ServiceDependencyFactory(linearChannelsRepositoryProvider, channelImageMapperProvider, 0);
         // liveContentFactory is built from this and goes into liveChannelsFactory alongside the
         // profile-backed contentFactory.
-        RepositoryFactory linearRepositoryFactory = new RepositoryFactory(clockProvider, linearChannelFactory, userSessionProvider, 11);
+        app.settings3.SwitchingProvider linearRepositoryFactory = new app.settings3.SwitchingProvider(clockProvider, linearChannelFactory, userSessionProvider, 11);
         liveContentFactory = new CommonFactory(linearRepositoryFactory, 20);
-        settingsFactory = new SettingsFactory(configurationMemoryDataSourceProvider, 11);
-        channelOrderMapperProvider = SingleCheckProvider.of(ChannelOrderMapperFactory.InstanceHolder.INSTANCE);
+        settingsFactory = new app.session3.DependencyFactory(configurationMemoryDataSourceProvider, 11);
+        channelOrderMapperProvider = SingleCheckProvider.of(SettingsDeepLinkMapperFactory.SingletonHolder.INSTANCE);
         MapperPairFactory channelOrderFactory = new MapperPairFactory(settingsFactory, channelOrderMapperProvider, 8);
         UrlParamExtractorProvider urlParamExtractorProvider = new UrlParamExtractorProvider(appComponent);
-        LiveChannelMapperFactory liveChannelMapperFactory = LiveChannelMapperFactory.InstanceHolder.INSTANCE;
+        GenerateDeepLinkForFalkeUseCaseFactory liveChannelMapperFactory = GenerateDeepLinkForFalkeUseCaseFactory.InstanceHolder.INSTANCE;
         // Brings together profile content, the live channels use case, linear content, channel
         // ordering from settings, and the URL parameter extractor. Everything it takes must
         // already be assigned above.
-        liveChannelsFactory = new LiveChannelsFactory(contentFactory, liveChannelMapperFactory, liveChannelsUseCaseProvider, liveContentFactory, channelOrderFactory, urlParamExtractorProvider, 0);
-        privacySettingsConfigProvider = SingleCheckProvider.of(new SpsProviderFactory(regionRepositoryProvider, 6));
+        liveChannelsFactory = new app.homecontent.UseCaseFactory(contentFactory, liveChannelMapperFactory, liveChannelsUseCaseProvider, liveContentFactory, channelOrderFactory, urlParamExtractorProvider, 0);
+        privacySettingsConfigProvider = SingleCheckProvider.of(new app.sps3.ProviderSwitchFactory(regionRepositoryProvider, 6));
         // This one provider object backs privacySettingsFactory for the startup view model,
         // privacyPreferencesUseCaseProvider for both privacy screens, and
         // privacyOptionsRepositoryProvider. Changing it affects all three screens.
-        privacySettingsRepositoryProvider = SingleCheckProvider.of(new EventsFactory(sharedPreferencesProvider, privacySettingsConfigProvider, 7));
-        CoreFactory privacySettingsCoreFactory = new CoreFactory(configFactory, privacySettingsRepositoryProvider, 0);
-        privacySettingsFactory = new ViewModelDependencyFactory(privacySettingsCoreFactory, 13);
+        privacySettingsRepositoryProvider = SingleCheckProvider.of(new app.deviceid.DependencyFactory(sharedPreferencesProvider, privacySettingsConfigProvider, 7));
+        app.di.ProviderFactory privacySettingsCoreFactory = new app.di.ProviderFactory(configFactory, privacySettingsRepositoryProvider, 0);
+        privacySettingsFactory = new app.advert3.ProviderFactory(privacySettingsCoreFactory, 13);
         preferenceStoreProvider = new PreferenceStoreProvider(appComponent);
         // Shares preferenceStoreProvider and genreCacheSourceProvider with
         // onboardingPersonalizationSplashUseCaseProvider.
         recordAppHasLaunchedUseCaseProvider = SingleCheckProvider.of(new MapperPairFactory(preferenceStoreProvider, genreCacheSourceProvider, 12));
         presentationEventReporterProvider = new PresentationEventReporterProvider(appComponent);
-        StartupEventMapperFactory startupEventMapperFactory = StartupEventMapperFactory.InstanceHolder.INSTANCE;
-        // The only binding here wrapped with Providers.of instead of SingleCheckProvider.of.
-        startupEventTrackerProvider = Providers.of(new EventsFactory(presentationEventReporterProvider, startupEventMapperFactory, 19));
+        ContentTypeMapperProvider startupEventMapperFactory = ContentTypeMapperProvider.InstanceHolder.INSTANCE;
+        // The only binding here wrapped with Providers.asDaggerProvider instead of SingleCheckProvider.of.
+        startupEventTrackerProvider = Providers.asDaggerProvider(new app.deviceid.DependencyFactory(presentationEventReporterProvider, startupEventMapperFactory, 19));
         // Not wrapped itself; it goes straight into the view model map below. Every provider it
         // takes must be assigned before this statement.
         startupViewModelFactory = new StartupViewModelFactory(startupFlowUseCaseProvider, startupChecksUseCaseProvider, sessionCheckUseCaseProvider, territoryUseCaseProvider,
                 schedulersProviderProvider, territoryRepositoryProvider, userSessionUseCaseProvider, skyGoApplicationProvider, presentationFactory,
                 mapperPairFactory, textFactory, lifecycleProvider, startupScreenMapperProvider, liveChannelsFactory, privacySettingsFactory,
                 recordAppHasLaunchedUseCaseProvider, coroutineContextProvider, startupEventTrackerProvider);
-        summaryTitleUseCaseProvider = SingleCheckProvider.of(new ConfigFactory(privacyOptionsStoreProvider, 17));
-        summaryConsentUseCaseProvider = SingleCheckProvider.of(new SpsSwitchFactory(privacyOptionsStoreProvider, 16));
-        summaryFlagUseCaseProvider = SingleCheckProvider.of(new SpsProviderFactory(privacyOptionsStoreProvider, 23));
-        summaryPrivacyOptionsUseCaseProvider = SingleCheckProvider.of(new ViewModelDependencyFactory(privacyOptionsStoreProvider, 23));
-        SettingsFactory privacyPreferencesFactory = new SettingsFactory(privacySettingsRepositoryProvider, 12);
+        summaryTitleUseCaseProvider = SingleCheckProvider.of(new app.dispatch4.ModuleFactory(privacyOptionsStoreProvider, 17));
+        summaryConsentUseCaseProvider = SingleCheckProvider.of(new app.sps3.ProviderFactory(privacyOptionsStoreProvider, 16));
+        summaryFlagUseCaseProvider = SingleCheckProvider.of(new app.sps3.ProviderSwitchFactory(privacyOptionsStoreProvider, 23));
+        summaryPrivacyOptionsUseCaseProvider = SingleCheckProvider.of(new app.advert3.ProviderFactory(privacyOptionsStoreProvider, 23));
+        app.session3.DependencyFactory privacyPreferencesFactory = new app.session3.DependencyFactory(privacySettingsRepositoryProvider, 12);
         // Given to both privacySummaryViewModelFactory and privacyOptionsViewModelFactory, so both
         // privacy screens use the same preferences use case provider.
-        privacyPreferencesUseCaseProvider = SingleCheckProvider.of(new SpsProviderFactory(privacyPreferencesFactory, 21));
-        setPrivacyOptionsShownTimestampUseCaseProvider = SingleCheckProvider.of(new ConfigFactory(privacyOptionsStoreProvider, 18));
+        privacyPreferencesUseCaseProvider = SingleCheckProvider.of(new app.sps3.ProviderSwitchFactory(privacyPreferencesFactory, 21));
+        setPrivacyOptionsShownTimestampUseCaseProvider = SingleCheckProvider.of(new app.dispatch4.ModuleFactory(privacyOptionsStoreProvider, 18));
         // Likewise shared by both privacy view model factories.
-        privacyOptionsAnalyticsProvider = SingleCheckProvider.of(new SpsSwitchFactory(presentationEventReporterProvider, 21));
-        privacySummaryViewModelFactory = new PrivacySummaryFactory(environmentInfoProvider, summaryTitleUseCaseProvider, summaryConsentUseCaseProvider, summaryFlagUseCaseProvider,
+        privacyOptionsAnalyticsProvider = SingleCheckProvider.of(new app.sps3.ProviderFactory(presentationEventReporterProvider, 21));
+        privacySummaryViewModelFactory = new collection.mapping.CollectionViewModelFactory(environmentInfoProvider, summaryTitleUseCaseProvider, summaryConsentUseCaseProvider, summaryFlagUseCaseProvider,
                 summaryPrivacyOptionsUseCaseProvider, privacyPreferencesUseCaseProvider, setPrivacyOptionsShownTimestampUseCaseProvider, privacyOptionsAnalyticsProvider, 1);
-        pinOptionsMapperProvider = SingleCheckProvider.of(PinOptionsMapperFactory.InstanceHolder.INSTANCE);
+        pinOptionsMapperProvider = SingleCheckProvider.of(LanguageDtoMapperFactory.Holder.instance);
         PinOptionDtoMapperProvider pinOptionDtoMapperProvider = new PinOptionDtoMapperProvider(appComponent);
-        ConfigFactory pinOptionDtoFactory = new ConfigFactory(pinOptionDtoMapperProvider, 9);
-        privacyOptionsMapperProvider = SingleCheckProvider.of(new DeviceFactory(pinOptionsMapperProvider, pinOptionDtoFactory, 3));
-        privacyOptionsRepositoryProvider = SingleCheckProvider.of(new ContentFactory(configurationMemoryDataSourceProvider, privacySettingsRepositoryProvider, privacyOptionsMapperProvider, 4));
-        privacyOptionsUseCaseProvider = SingleCheckProvider.of(new ConfigFactory(privacyOptionsRepositoryProvider, 16));
+        app.dispatch4.ModuleFactory pinOptionDtoFactory = new app.dispatch4.ModuleFactory(pinOptionDtoMapperProvider, 9);
+        privacyOptionsMapperProvider = SingleCheckProvider.of(new app.di5.ModuleFactory(pinOptionsMapperProvider, pinOptionDtoFactory, 3));
+        privacyOptionsRepositoryProvider = SingleCheckProvider.of(new app.bookmark.ProviderSwitchFactory(configurationMemoryDataSourceProvider, privacySettingsRepositoryProvider, privacyOptionsMapperProvider, 4));
+        privacyOptionsUseCaseProvider = SingleCheckProvider.of(new app.dispatch4.ModuleFactory(privacyOptionsRepositoryProvider, 16));
         privacyOptionsViewModelFactory = new PrivacyOptionsViewModelFactory(privacyOptionsUseCaseProvider, privacyPreferencesUseCaseProvider, deviceInfoProvider, environmentInfoProvider, privacyOptionsAnalyticsProvider);
         // Sized 3 to match the three put calls that follow. Each key is a view model class.
-        MapProviderFactory.Builder viewModelProviders = new MapProviderFactory.Builder<>(3);
+        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(3);
         viewModelProviders.put(StartupViewModel.class, startupViewModelFactory);
         viewModelProviders.put(PrivacyOptionsSummaryViewModel.class, privacySummaryViewModelFactory);
         viewModelProviders.put(PrivacyOptionsViewModel.class, privacyOptionsViewModelFactory);
-        MapProviderFactory viewModelProviderMap = new MapProviderFactory<>(viewModelProviders.map);
+        MapProviderFactory viewModelProviderMap = viewModelProviders.build();
         // The single factory injected into StartupActivity, PrivacyOptionsSummaryFragment and
         // PrivacyOptionsFragment. Only the three classes put above are keys in its map.
-        viewModelFactoryProvider = SingleCheckProvider.of(new ViewModelDependencyFactory(viewModelProviderMap, 11));
+        viewModelFactoryProvider = SingleCheckProvider.of(new app.advert3.ProviderFactory(viewModelProviderMap, 11));
         // No view model above uses the onboarding bindings from here on. They are reached only
         // through the accessor methods.
         genreRepositoryProvider = new OnboardingPreferenceSourceProvider(appComponent);
         onboardingDaoProvider = new OnboardingDaoProvider(appComponent);
-        genreMapperProvider = SingleCheckProvider.of(GenreMapperFactory.InstanceHolder.INSTANCE);
+        genreMapperProvider = SingleCheckProvider.of(InstanceFactory.create(new GenreToGenreMapper()));
         saveGenresSelectionRepositoryProvider = SingleCheckProvider.of(new MapperCombinerFactory(onboardingDaoProvider, genreMapperProvider, 6));
         // saveGenresSelectionRepositoryProvider is shared with saveGenreSelectionUseCaseProvider,
         // so reading and saving genres go through one repository provider.
-        getPersonalizationGenresUseCaseProvider = SingleCheckProvider.of(new DataRepositoryFactory(genreRepositoryProvider, genreCacheSourceProvider, saveGenresSelectionRepositoryProvider, 7));
-        genreSelectionMapperProvider = SingleCheckProvider.of(GenreSelectionMapperFactory.InstanceHolder.INSTANCE);
-        saveGenreSelectionUseCaseProvider = SingleCheckProvider.of(new RepositoryFactory(genreCacheSourceProvider, saveGenresSelectionRepositoryProvider, genreSelectionMapperProvider, 14));
+        getPersonalizationGenresUseCaseProvider = SingleCheckProvider.of(new app.di.factories.UseCaseFactory(genreCacheSourceProvider, genreRepositoryProvider, saveGenresSelectionRepositoryProvider, 7));
+        genreSelectionMapperProvider = SingleCheckProvider.of(StringToTextMapperFactory.InstanceHolder.INSTANCE);
+        saveGenreSelectionUseCaseProvider = SingleCheckProvider.of(new app.settings3.SwitchingProvider(genreCacheSourceProvider, saveGenresSelectionRepositoryProvider, genreSelectionMapperProvider, 14));
         itemListMapperProvider = SingleCheckProvider.of(ItemListMapperProvider.InstanceHolder.INSTANCE);
-        onboardingPersonalizationSplashUseCaseProvider = SingleCheckProvider.of(new PresentationFactory(preferenceStoreProvider, genreCacheSourceProvider, 11));
-        onboardingEventsProvider = SingleCheckProvider.of(new OnboardingFactory(presentationEventReporterProvider, 26));
+        onboardingPersonalizationSplashUseCaseProvider = SingleCheckProvider.of(new app.sps2.ServiceFactory(preferenceStoreProvider, genreCacheSourceProvider, 11));
+        onboardingEventsProvider = SingleCheckProvider.of(new analytics.mapper.ModuleFactory(presentationEventReporterProvider, 26));
     }
 
     /**
@@ -570,7 +539,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
      */
     @Override
     public final CoroutineContext coroutineContext() {
-        CoroutineContext coroutineScope = coroutineComponent.getCoroutineContext();
+        CoroutineContext coroutineScope = coroutineComponent.coroutineContext();
         PlaybackUtilsKt.checkNotNull(coroutineScope);
         return coroutineScope;
     }
@@ -750,16 +719,16 @@ public final class StartupComponentImpl implements OnboardingComponent {
      * Read by linearContentFactory, liveChannelsUseCaseProvider and both privacy view model
      * factories.
      */
-    public static final class EnvironmentInfoProvider implements Provider {
+    public static final class GetCurrentTimeUseCaseProvider implements Provider {
         public final AppComponent appComponent;
 
-        public EnvironmentInfoProvider(AppComponent appComponent) {
+        public GetCurrentTimeUseCaseProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public final Object get() {
-            EnvironmentInfo environmentInfo = appComponent.getEnvironmentInfo();
+            GetCurrentTimeUseCase environmentInfo = appComponent.getGetCurrentTimeUseCase();
             PlaybackUtilsKt.checkNotNull(environmentInfo);
             return environmentInfo;
         }
@@ -922,7 +891,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            SpsDataSource spsDataSource = appComponent.getSpsDataSource();
+            SpsSessionHolder spsDataSource = appComponent.getSpsSessionHolder();
             PlaybackUtilsKt.checkNotNull(spsDataSource);
             return spsDataSource;
         }
@@ -1015,7 +984,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            Clock clock = appComponent.getClock();
+            RegionUseCases clock = appComponent.getRegionUseCases();
             PlaybackUtilsKt.checkNotNull(clock);
             return clock;
         }
@@ -1108,7 +1077,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            TerritoryStore territoryRepository = appComponent.getTerritoryRepository();
+            TerritoryFromRepository territoryRepository = appComponent.getTerritoryFromRepository();
             PlaybackUtilsKt.checkNotNull(territoryRepository);
             return territoryRepository;
         }
@@ -1145,7 +1114,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            RegionRepository regionRepository = appComponent.getRegionRepository();
+            TerritoryStore regionRepository = appComponent.getTerritoryStore();
             PlaybackUtilsKt.checkNotNull(regionRepository);
             return regionRepository;
         }
@@ -1163,7 +1132,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            UserSessionStore userSessionStore = appComponent.getUserSessionStore();
+            ConfigurationStore userSessionStore = appComponent.getConfigurationStore();
             PlaybackUtilsKt.checkNotNull(userSessionStore);
             return userSessionStore;
         }
@@ -1182,7 +1151,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            CoroutineContext coroutineContext = coroutineComponent.getCoroutineContext();
+            CoroutineContext coroutineContext = coroutineComponent.coroutineContext();
             PlaybackUtilsKt.checkNotNull(coroutineContext);
             return coroutineContext;
         }
@@ -1200,7 +1169,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            StartupStateStore startupStateStore = coroutineComponent.getStartupStateStore();
+            TimeProvider2 startupStateStore = coroutineComponent.appDependencies();
             PlaybackUtilsKt.checkNotNull(startupStateStore);
             return startupStateStore;
         }
@@ -1237,7 +1206,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            PrivacyOptionsStore privacyOptionsStore = appComponent.getPrivacyOptionsStore();
+            PlayableState privacyOptionsStore = appComponent.getPlayableState();
             PlaybackUtilsKt.checkNotNull(privacyOptionsStore);
             return privacyOptionsStore;
         }
@@ -1309,7 +1278,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            StartupConfigUseCase startupConfigUseCase = coroutineComponent.getStartupConfigUseCase();
+            StartupConfigUseCase startupConfigUseCase = coroutineComponent.playbackUseCaseProvider();
             PlaybackUtilsKt.checkNotNull(startupConfigUseCase);
             return startupConfigUseCase;
         }
@@ -1327,7 +1296,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            ValidTerritoryUseCase validTerritoryUseCase = coroutineComponent.getValidTerritoryUseCase();
+            ValidTerritoryUseCase validTerritoryUseCase = coroutineComponent.playbackProvider();
             PlaybackUtilsKt.checkNotNull(validTerritoryUseCase);
             return validTerritoryUseCase;
         }
@@ -1345,7 +1314,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            AppDetailsUseCase appDetailsUseCase = coroutineComponent.getAppDetailsUseCase();
+            AppDetailsUseCase appDetailsUseCase = coroutineComponent.heartbeatProvider();
             PlaybackUtilsKt.checkNotNull(appDetailsUseCase);
             return appDetailsUseCase;
         }
@@ -1363,7 +1332,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
 
         @Override
         public final Object get() {
-            DeviceInfoCheckUseCase deviceInfoCheckUseCase = coroutineComponent.getDeviceInfoCheckUseCase();
+            DeviceInfoCheckUseCase deviceInfoCheckUseCase = coroutineComponent.pinRepositoryProvider();
             PlaybackUtilsKt.checkNotNull(deviceInfoCheckUseCase);
             return deviceInfoCheckUseCase;
         }

@@ -6,7 +6,7 @@ import app.box.CallbackAction;
 import app.box.DiscoveredBoxHolder;
 import app.box.DispatchAction;
 import app.dispatch3.ResultMapper;
-import app.errors.ErrorResumeFunction;
+import errorfunctions.ErrorResumeFunction;
 import app.tasks.DataTaskCallable;
 
 import repository.AlreLixRepository;
@@ -68,7 +68,7 @@ public final class BoxRepositoryImpl implements AlreLixRepository {
 		// Failures are replaced through ErrorResumeFunction, so the returned Single does not end
 		// with the raw error.
 		DataTaskCallable callable = new DataTaskCallable(this.diskDataSource, 2);
-		io.reactivex.internal.operators.maybe.MaybeToSingle single = new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(callable).g();
+		io.reactivex.internal.operators.maybe.MaybeToSingle single = new io.reactivex.internal.operators.maybe.MaybeToSingle<>(new io.reactivex.internal.operators.maybe.MaybeFromCallable<>(callable), null);
 		ResultMapper mapper = new ResultMapper(1);
 		io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(single, mapper);
 		ErrorResumeFunction fallback = new ErrorResumeFunction(2);

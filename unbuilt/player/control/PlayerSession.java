@@ -18,19 +18,19 @@ import java.util.Iterator;
 import com.nexstreaming.nexplayerengine.NexPlayer;
 
 import exoconfig.MediaSourceProvider;
-import dispatch.PlayerEngine;
+import app.dispatch3.l;
 import app.player.events.MigratingIoErrorListener;
 import player.events.PlaybackErrorListener;
 import app.player.events.PlayerStateListener;
 import app.player.nex.NexPlayerInfo;
-import nex.NexPlayerInfoSource;
+import player.seek.BackBufferSeekController;
 import app.player.nex.PlayerInfoSource;
 import position.PositionCalculator;
 import position.PositionCalculatorImpl;
 import position.SeekHandler;
 import app.reflect.KotlinIntrinsics;
 import app.seek.PlayerAdapter;
-import seek.PollingListener;
+import app.seek.ExoListenerAdapter;
 import tracks.ExoTrackSelector;
 
 /**
@@ -39,7 +39,7 @@ import tracks.ExoTrackSelector;
  */
 public final class PlayerSession {
 
-    public final PlayerEngine player;
+    public final l player;
 
     public final MediaSourceProvider events;
 
@@ -51,7 +51,7 @@ public final class PlayerSession {
 
     public final PropertyReader propertyReader;
 
-    public final PollingListener listener;
+    public final ExoListenerAdapter listener;
 
     public final PlayerControl playerControl;
 
@@ -69,10 +69,10 @@ public final class PlayerSession {
         // This single adapter is the polling listener's delegate, the control's behind-live-window
         // controller and an input to the seek handler.
         PlayerAdapter listener = new PlayerAdapter(exoPlayer);
-        PollingListener exoToNexListener = new PollingListener(exoToNexAdapterListener, listener);
+        ExoListenerAdapter exoToNexListener = new ExoListenerAdapter(exoToNexAdapterListener, listener);
         // The same info source serves as the control's seek position listener and as a position
         // source for the seek handler and calculator.
-        NexPlayerInfoSource nexPlayerInfoSource = new NexPlayerInfoSource(exoPlayer);
+        BackBufferSeekController nexPlayerInfoSource = new BackBufferSeekController(exoPlayer);
         ExoPlayerControl playerControl = new ExoPlayerControl(exoPlayer, exoToNexAdapterListener, exoToNexListener, playerErrorListener, ioErrorListener, nexPlayerInfoSource, listener);
         d1_2 featureFlags = new d1_2();
         NexPlayerInfo nexPlayerInfo = new NexPlayerInfo(exoPlayer);
@@ -151,7 +151,7 @@ public final class PlayerSession {
                 player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(3, false).build());
             }
         }
-        String m = KotlinIntrinsics.stringPlus(Boolean.valueOf(isSeeking), "onTrackSelected, isSeeking: ");
+        String m = KotlinIntrinsics.stringPlus("onTrackSelected, isSeeking: ", Boolean.valueOf(isSeeking));
         d1_2.p(m);
     }
 
@@ -167,16 +167,16 @@ public final class PlayerSession {
         String sb = m.toString();
         d1_2.p(sb);
         boolean isNotLinearOtt = !(itemType == ItemType.LINEAR_OTT);
-        Player exoPlayer = this.player;
+        l exoPlayer = this.player;
         if (startMsec > 0 && isNotLinearOtt) {
             long newSeekPosition = this.positionCalculator.getSeekPosition(startMsec);
             // C.TIME_UNSET means there is no usable position. The seek is skipped but prepare
             // still runs.
             if (newSeekPosition != C.TIME_UNSET) {
-                exoPlayer.seekTo(newSeekPosition);
+                exoPlayer.M(newSeekPosition);
             }
         }
-        exoPlayer.prepare();
+        exoPlayer.d();
     }
 
     public final NexContentInformation getContentInformation() {

@@ -15,7 +15,7 @@ public final class UiComponentsComponentFactory
         return UiComponentsComponent.class;
     }
 
-    public static final class UiComponentsComponentHolder extends ComponentHolder.Factory {
+    public static final class UiComponentsComponentHolder extends ComponentHolder.Factory<UiComponentsComponent> {
 
         public final UiComponentsComponent component;
 
@@ -27,7 +27,7 @@ public final class UiComponentsComponentFactory
          * Returns the component passed to the constructor as is, so build never creates a new one.
          */
         @Override
-        public final Object build() {
+        public final UiComponentsComponent build() {
             return component;
         }
     }

@@ -51,7 +51,7 @@ public final class FallbackImageCallback implements ImageLoader.LoadCallback {
     @Override
     public final void onError(Exception e) {
         KotlinIntrinsics.checkNotNullParameter(e, "e");
-        ArrayList loggers = Saw.parallelWeaving;
+        ArrayList loggers = Saw.loggers;
         Saw.Companion.verbose("Falling back to image: " + this.model, null);
         // The next fallback is null, and bit 4 is not set, so the retry creates no further
         // FallbackImageCallback and can fail only once. Mask 256 makes the retry's fallback

@@ -16,7 +16,6 @@ import android.graphics.drawable.Drawable;
 
 import app.action.ReauthErrorLogger;
 import app.reflect.KotlinIntrinsics;
-import app.resources.ResourceHelpers;
 
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
@@ -48,7 +47,7 @@ public final class MaskTransformation implements Transformation {
         // The cache key is built from the resource entry name, so masks with the same id share
         // cached results. getResourceEntryName throws Resources.NotFoundException for an unknown
         // id.
-        return ReauthErrorLogger.format("MaskTransformation(maskId=", this.context.getResources().getResourceEntryName(this.maskId), ")");
+        return "MaskTransformation(maskId=" + this.context.getResources().getResourceEntryName(this.maskId) + ")";
     }
 
     @Override
@@ -57,8 +56,7 @@ public final class MaskTransformation implements Transformation {
         int width = source.getWidth();
         int height = source.getHeight();
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Object instance = ResourceHelpers.INSTANCE;
-        Drawable load = ResourceHelpers.DrawableLoader.load(this.context, this.maskId);
+        Drawable load = this.context.getDrawable(this.maskId);
         if (load == null) {
             load = null;
         }

@@ -40,7 +40,7 @@ public final class OverlayTransformation implements Transformation {
     public final String key() {
         // The key depends on the overlay's hashCode, so results are reused only for overlays that
         // hash equally.
-        return androidx.compose.foundation.lazy.c_2.c("OverlayTransformation(", overlay.hashCode(), ")");
+        return "OverlayTransformation(" + overlay.hashCode() + ")";
     }
 
     @Override

@@ -18,7 +18,6 @@ import app.reflect.KotlinIntrinsics;
 import com.welravel.library.common.logging.Saw;
 import com.welravel.ui.components.collectionimage.ImageUrlUiModel;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.Request;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 
@@ -59,14 +58,8 @@ public final class PicassoImageLoader implements ImageLoader {
         if (imageSize instanceof ImageSize.Resize) {
             ImageSize.Resize resize = (ImageSize.Resize) imageSize;
             int width = resize.getWidth();
-            Request.Builder builder = creator.b;
-            builder.resize(width, resize.height);
-            builder.e = true;
-            // Throws IllegalStateException when builder fields d and c are both zero after resize.
-            if (builder.d == 0 && builder.c == 0) {
-                throw new IllegalStateException("onlyScaleDown can not be applied without resize");
-            }
-            builder.f = true;
+            // onlyScaleDown throws IllegalStateException when the resize left both dimensions zero.
+            creator.resize(width, resize.height).centerInside().onlyScaleDown();
         }
     }
 
@@ -143,7 +136,7 @@ public final class PicassoImageLoader implements ImageLoader {
                 if (imageUrlUiModel2 != null) {
                     loadCallback = new FallbackImageCallback(callback, imageUrlUiModel2, this, imageView, i, errorPlaceholder, i2, loadingPlaceholder, imageTransformation, imageSize, target);
                 }
-                ArrayList loggers = Saw.parallelWeaving;
+                ArrayList loggers = Saw.loggers;
                 Saw.Companion.debug("Loading image with url " + str + ", errorVisibility " + i + " and loadingVisibility " + i2, null);
                 RequestCreator creator = this.picasso.load(str);
                 if (errorPlaceholder instanceof ErrorPlaceholder.Resource) {
@@ -153,7 +146,7 @@ public final class PicassoImageLoader implements ImageLoader {
                     if (drawable == 0) {
                         throw new IllegalArgumentException("Error image resource invalid.");
                     }
-                    creator.e = drawable;
+                    creator.error(drawable);
                 } else {
                     KotlinIntrinsics.areEqual(errorPlaceholder, ErrorPlaceholder.None.INSTANCE);
                 }
@@ -162,7 +155,7 @@ public final class PicassoImageLoader implements ImageLoader {
                     if (drawable == 0) {
                         throw new IllegalArgumentException("Placeholder image resource invalid.");
                     }
-                    creator.d = drawable;
+                    creator.placeholder(drawable);
                 } else {
                     KotlinIntrinsics.areEqual(loadingPlaceholder, LoadingPlaceholder.None.INSTANCE);
                 }
@@ -209,7 +202,7 @@ public final class PicassoImageLoader implements ImageLoader {
     }
 
     /**
-     * Rejects empty URLs, then calls b() on a new request for the URL, with no view or target
+     * Rejects empty URLs, then calls fetch() on a new request for the URL, with no view or target
      * attached.
      */
     @Override
@@ -218,7 +211,7 @@ public final class PicassoImageLoader implements ImageLoader {
         if (str.length() <= 0) {
             throw new IllegalArgumentException("imageUrl cannot be empty");
         }
-        this.picasso.load(str).b();
+        this.picasso.load(str).fetch();
     }
 
     /**

@@ -5,6 +5,7 @@ import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
 import app.dispatch3.BannerAdFactory;
 import app.dispatch3.l;
 import app.player.PlayerListener;
+import app.player.PlayerScreen;
 import app.player.TimedMetaData;
 import app.player.VideoSizeListener;
 import app.player.events.PlayerStateListener;
@@ -17,12 +18,42 @@ import player.PlayerPosition;
  * beyond the screen and position interfaces. The engine's session reports to the player as a
  * PlayerStateListener; each of those callbacks goes to the player's member of the same shape.
  */
-public interface PlayerControl extends PlayerStateListener, PlayerPosition {
+public interface PlayerControl extends PlayerStateListener, PlayerPosition, app.player.PlayerPosition, PlayerScreen {
     void playWithParams(PlaybackParams playbackParams);
 
     @Override
     default void play(PlaybackParams playbackParams) {
         playWithParams(playbackParams);
+    }
+
+    @Override
+    default void setPlaybackParams(PlaybackParams playbackParams) {
+        playWithParams(playbackParams);
+    }
+
+    @Override
+    default void seekTo(long positionMs) {
+        seekToMilliseconds(positionMs);
+    }
+
+    @Override
+    default void setMuted(boolean muted) {
+        setMute(muted);
+    }
+
+    @Override
+    default void addListener(PlayerListener playerListener) {
+        addPlayerListener(playerListener);
+    }
+
+    @Override
+    default void removeListener(PlayerListener playerListener) {
+        removePlayerListener(playerListener);
+    }
+
+    @Override
+    default void setVideoSizeListener(VideoSizeListener screenListener) {
+        addScreenListener(screenListener);
     }
 
     void seekToPosition(int offsetPercent);

@@ -3,6 +3,12 @@
 package androidx.media3.common;
 
 public interface Player {
+    TrackSelectionParameters getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(TrackSelectionParameters parameters);
+
+    Tracks getCurrentTracks();
+
     /** The commands a player accepts. */
     final class Commands {
         public final FlagSet flags;

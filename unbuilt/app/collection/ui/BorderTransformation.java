@@ -12,7 +12,6 @@ import android.util.TypedValue;
 
 import com.squareup.picasso.Transformation;
 
-import compat.ResourceHelpers;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -27,7 +26,7 @@ public final class BorderTransformation implements Transformation {
     public BorderTransformation(Context context) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         Paint paint2 = new Paint();
-        paint2.setColor(ResourceHelpers.getColor(context, R.color.programme_image_border_color));
+        paint2.setColor(context.getColor(R.color.programme_image_border_color));
         paint2.setStyle(Paint.Style.STROKE);
         // Unit 1 is COMPLEX_UNIT_DIP, so the stroke is 1 dp wide: 3 px on a screen with density 3.
         paint2.setStrokeWidth(TypedValue.applyDimension(1, 1.0f, context.getResources().getDisplayMetrics()));

@@ -74,9 +74,9 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<settings.storage.LanguageDefaults> preferencesStoreProvider;
     public Provider<settings.storage.SettingsRepository> sharedPreferencesDataSourceProvider;
     public Provider<app.holder.ValueHolder<app.player.TrackOption>> trackHolderProvider;
-    public Provider<lists.ListMapper<List<app.player.TrackOption>>> audioTrackListProvider;
-    public Provider<app.subtitles2.SubtitleTrackSource<?>> audioTrackSourceProvider;
-    public languagemodules.LanguageSettingsModule languageSettingsModule;
+    public Provider<playercontrols.SecondaryProgressUpdater> audioTrackListProvider;
+    public Provider<audio.language.StreamListProvider> audioTrackSourceProvider;
+    public app.settings.SettingsFactory languageSettingsModule;
     public Provider<app.subtitles.SubtitleLanguageSetting> audioLanguageSourceProvider;
     public HmacProvider2 trackListFactory;
     public Provider<app.holder.ValueHolder<app.player.TrackOption>> primaryTrackHolderProvider;
@@ -88,7 +88,7 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<lists.ListMapper<List<app.player.TrackOption>>> secondaryTrackListProvider;
     public Provider<app.subtitles2.SubtitleTrackSource<?>> secondaryTrackSourceProvider;
     public Provider<audio.language.AudioLanguageSetting> audioLanguageSettingProvider;
-    public Provider<app.holder.ValueHolder<app.player.TrackOption>> selectedTrackHolderProvider;
+    public Provider<app.subtitles.TrackHolder> selectedTrackHolderProvider;
     public Provider<mappers.TrackItemMapper<app.player.TrackOption, app.settings.language2.ListItemState>> subtitleItemMapperProvider;
     public Provider<app.playback4.PlaybackView> playbackViewProvider;
     public Provider<reporting.PlaybackReporter> playbackReporterProvider;
@@ -100,35 +100,35 @@ public final class VideoComponent implements ComponentRegistry {
     public DeviceInfoProvider deviceInfoProvider;
     public restrictions.RestrictionModuleFactory restrictionModuleFactory;
     public CountryProvider countryProvider;
-    public Provider<locale.LocaleRepository> localeRepositoryProvider;
+    public Provider<account.GetUserProfileUseCase> localeRepositoryProvider;
     public app.ui.mapper.SwitchingProvider switchingProvider;
     public Provider<metadata.MetadataCache> metadataCacheProvider;
     public Provider<playback.tracking.PlaybackListener> playbackListenerProvider;
-    public Provider<playback.PlaybackState> playbackStateProvider;
+    public Provider<app.playback4.HeartbeatCallback> playbackStateProvider;
     public Provider<playback.PlaybackSession> playbackSessionProvider;
     public CredentialsProvider credentialsProvider;
     public Provider<errors.ErrorMapper> errorMapperProvider;
     public SubtitleMapProvider labelFactory;
     public Provider<timeformat.TimeFormatter> timeFormatterProvider;
-    public Provider<durations.DurationFormatter> durationFormatterProvider;
+    public Provider<downloads3.CurrentTimeSource> durationFormatterProvider;
     public Provider<app.errors2.PlaybackErrorMapper> playbackErrorMapperProvider;
     public Provider<playback.restart.RestartHandler> restartHandlerProvider;
-    public Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+    public Provider<subscriptions.SubscriptionHolder> disposablesProvider;
     public SecureStoreProvider secureStoreProvider;
     public Provider<spsconfig.SpsConfigCache> spsConfigCacheProvider;
     public Provider<spsconfig.SpsConfigRepository> spsConfigRepositoryProvider;
     public DeviceIdProvider deviceIdProvider;
-    public Provider<deviceid.DeviceIdRepository> deviceIdRepositoryProvider;
-    public vodsession.VodSessionFactory vodSessionFactory;
+    public Provider<drm.usecase.FetchAccountUseCase> deviceIdRepositoryProvider;
+    public player.session.PlayerDataSourceFactory vodSessionFactory;
     public Provider<locale.LocaleDataSource> localeDataSourceProvider;
-    public Provider<locale.LocaleUseCase> localeUseCaseProvider;
+    public Provider<account.IsLoggedInUseCase> localeUseCaseProvider;
     public RegionProvider regionProvider;
     public LanguageProvider languageProvider;
-    public Provider<channels.ChannelSettingsRepository> channelSettingsRepositoryProvider;
-    public Provider<userlistsdata.UserListsRepository> userListsRepositoryProvider;
-    public Provider<tokens.TokenRepository> tokenRepositoryProvider;
-    public Provider<tokens.TokenUseCase> tokenUseCaseProvider;
-    public Provider<restart.RestartConfig> restartConfigProvider;
+    public Provider<region.update.RegionUpdater> channelSettingsRepositoryProvider;
+    public Provider<territory2.TerritoryChangeUseCase> userListsRepositoryProvider;
+    public Provider<app.alrelix.ShutdownAndResetUseCase> tokenRepositoryProvider;
+    public Provider<app.alrelix.DisconnectFromBoxAndDeactivateUseCase> tokenUseCaseProvider;
+    public Provider<app.timeline.ConfigurationStreamInteractor> restartConfigProvider;
     public SessionProvider sessionProvider;
     public app.di.factories.MultiServiceFactory pinCoordinatorFactory;
     public app.tasks.ProviderFactory sessionHubFactory;
@@ -139,33 +139,33 @@ public final class VideoComponent implements ComponentRegistry {
     public AccountSettingsProvider accountSettingsProvider;
     public app.di.factories.MultiServiceFactory sessionCoordinatorFactory;
     public app.di.ProviderFactory pinUseCaseFactory;
-    public com.welravel.data.common.diskcache.DiskCacheFactory diskCacheFactory;
+    public com.welravel.data.common.diskcache.DependencyFactory diskCacheFactory;
     public SettingsDataSourceProvider settingsDataSourceProvider;
     public app.factory.BindingFactory settingsBindingFactory;
     public app.advert3.ProviderFactory sessionWiringFactory;
     public app.advert3.ProviderFactory pinWiringFactory;
     public app.tasks.ProviderFactory pinHubFactory;
-    public bridging.BridgeFactory pinBridgeFactory;
+    public app.settings3.SwitchingProvider pinBridgeFactory;
     public restart.RestartUseCaseFactory restartUseCaseFactory;
-    public Provider<vodtitles.VodTitleDataSource> vodTitleDataSourceProvider;
-    public Provider<vodtitles.VodTitleRepository> vodTitleRepositoryProvider;
+    public Provider<app.advert2.ProfilePinHandler> vodTitleDataSourceProvider;
+    public Provider<app.advert2.AdvertisementProvidersUseCase> vodTitleRepositoryProvider;
     public Provider<mediaformat.MediaFormat> mediaFormatProvider;
     public loading.VideoLoadingViewModelFactory videoLoadingViewModelFactory;
-    public Provider<recap.RecapRepository> recapRepositoryProvider;
-    public Provider<configsource.ConfigurationSource> configurationSourceProvider;
-    public Provider<ConfigurationMemoryDataSource> configurationProvider;
+    public Provider<inapp.recap.RecapConfigUseCase> recapRepositoryProvider;
+    public Provider<app.bootstrap2.BootstrapConfigStore> configurationSourceProvider;
+    public Provider<com.welravel.data.config.ConfigurationMemoryDataSource> configurationProvider;
     public ConverterFactoryProvider converterFactoryProvider;
     public RxCallAdapterFactoryProvider callAdapterFactoryProvider;
     public Provider<app.config6.LunaApiKeyInterceptor> lunaApiKeyInterceptorProvider;
     public Provider<RecapClient> recapClientProvider;
     public Provider<recapconversion.RecapConverter> recapConverterProvider;
-    public coordinators.CoordinatorValueFactory lunaRepositoryFactory;
-    public Provider<FetchLunaScheduleUseCase> fetchLunaScheduleProvider;
-    public Provider<ClearLunaTimelineUseCase> clearLunaTimelineProvider;
+    public app.tasks.ProviderFactory lunaRepositoryFactory;
+    public Provider<com.welravel.domain.recap.usecase.FetchLunaScheduleUseCase> fetchLunaScheduleProvider;
+    public Provider<com.welravel.domain.recap.usecase.ClearLunaTimelineUseCase> clearLunaTimelineProvider;
     public app.session3.DependencyFactory settingsDependencyFactory;
-    public playerviewmodel.PlayerViewModelFactory playerViewModelFactory;
-    public Provider<InitNexObriVexUseCase> nexLoggingProvider;
-    public lunamodules.LunaModuleFactory nexLoggingViewModelFactory;
+    public app.qms.validation.ValidatorProviderSwitch playerViewModelFactory;
+    public Provider<com.welravel.legacy.video.playback.InitNexObriVexUseCase> nexLoggingProvider;
+    public app.di5.ServiceFactory nexLoggingViewModelFactory;
     public Provider<app.viewmodel4.MapViewModelFactory> viewModelFactoryProvider;
     public Provider<animation.PlaybackConfig> playbackConfigProvider;
     public ModuleProvider playbackModuleFactory;
@@ -178,11 +178,11 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<app.watchnext2.WatchNextConfig> watchNextConfigProvider;
     public OkHttpClientProvider okHttpClientProvider;
     public Provider<WatchNextClient> watchNextClientProvider;
-    public Provider<userlists.UserListPreferences> userListPreferencesProvider;
+    public Provider<app.bootstrap2.EtagStore> userListPreferencesProvider;
     public Provider<app.watchnext2.WatchNextProvider> watchNextProvider;
-    public Provider<playercontrols.SecondaryProgressUpdater> secondaryProgressUpdaterProvider;
+    public Provider<app.subtitles.SubtitleLanguageSorter> secondaryProgressUpdaterProvider;
     public Provider<app.advert2.AdvertProviderSource> vodTitleProvider;
-    public Provider<recommendations.RecommendationRepository> recommendationRepositoryProvider;
+    public Provider<app.preferences3.SystemDeviceInfo> recommendationRepositoryProvider;
     public Provider<inapp.recap.RecapUseCase> recapUseCaseProvider;
     public Provider<app.recap2.RecapEventHandler> recapEventHandlerProvider;
     public PlaybackProvider playbackProvider;
@@ -191,7 +191,7 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<widget.transform.ImageLoader> recapImageLoaderProvider;
     public Provider<analytics3.PlayerAnalyticsUseCase> metadataRepositoryProvider;
     public Provider<OkHttpClient> httpClientProvider;
-    public airship.AirshipFactory airshipFactory;
+    public app.dispatch4.ModuleFactory airshipFactory;
     public Provider<FalconLinearClient> falconClientProvider;
     public Provider<FalconLinearClientPath> falconPathProvider;
     public Provider<app.falcon.FalconLinearRepository> falconRepositoryProvider;
@@ -234,7 +234,7 @@ public final class VideoComponent implements ComponentRegistry {
         // inject(VideoPlaybackActivity) and inject(VideoPlaybackFragment), so it stays near the
         // top.
         this.territoryRepositoryProvider = g40.f.a(
-                new mapper.SwitchProvider(this.territoryLocalDataSourceProvider, formatterProvider, parserProvider,
+                new app.mapper.SwitchProvider(this.territoryLocalDataSourceProvider, formatterProvider, parserProvider,
                         territoryParserProvider, 2));
         this.drmStringParserProvider = g40.f.a(app.pin.rating.DrmStringParserProvider.SingletonHolder.instance);
         this.deleteDownloadsFeatureFlagProvider = g40.f.a(
@@ -255,14 +255,14 @@ public final class VideoComponent implements ComponentRegistry {
         composite.CompositeProviderFactory compositeProviderFactory =
                 new composite.CompositeProviderFactory(this.profileProvider, this.imageLoaderProvider,
                         17);
-        injection.ProviderSwitchFactory variationHelperFactory =
-                new injection.ProviderSwitchFactory(this.imageLoaderProvider, 3);
+        search2.ProviderSwitchFactory variationHelperFactory =
+                new search2.ProviderSwitchFactory(this.imageLoaderProvider, 3);
         analyticsmapper.AnalyticsMapperFactory remoteConfigManagerProviderFactory =
                 new analyticsmapper.AnalyticsMapperFactory(this.profileProvider,
                         this.imageLoaderProvider, 15);
         // The pin challenge takes the territory repository and the system service provider built
         // above, so it cannot move above either of them.
-        this.pinChallengeProvider = g40.b_2.b(new pinrating.PinRatingFactory(networkModule,
+        this.pinChallengeProvider = g40.b_2.b(new app.downloads.DownloadComponentFactory(networkModule,
                 this.territoryRepositoryProvider, systemServiceProvider, this.errorReporterProvider,
                 this.imageLoaderProvider, compositeProviderFactory, variationHelperFactory,
                 remoteConfigManagerProviderFactory));
@@ -289,7 +289,7 @@ public final class VideoComponent implements ComponentRegistry {
                 new app.tasks.ProviderFactory(this.sharedPreferencesDataSourceProvider, 28);
         // The language settings module is shared by the audio language source, the audio language
         // setting and the playback view. It reads stored preferences through preferencesHub.
-        this.languageSettingsModule = new languagemodules.LanguageSettingsModule(platformModule,
+        this.languageSettingsModule = new app.settings.SettingsFactory(platformModule,
                 preferencesHub, 3);
         this.audioLanguageSourceProvider = g40.b_2.b(new TerritoryDrmProviderFactory(platformModule,
                 this.trackHolderProvider, this.languageSettingsModule, 1));
@@ -309,7 +309,7 @@ public final class VideoComponent implements ComponentRegistry {
                 this.preferencesModule));
         this.secondaryTrackHolderProvider = g40.b_2.b(new app.playback.factories.AnalyticsProvider(platformModule, 0));
         this.secondaryTrackListProvider = g40.b_2.b(new trackmodules.TrackListModule(platformModule, 3));
-        this.secondaryTrackSourceProvider = g40.b_2.b(new services.SubtitleSourceFactory(platformModule,
+        this.secondaryTrackSourceProvider = g40.b_2.b(new system.provider.FilterServiceProvider(platformModule,
                 this.secondaryTrackListProvider, 2));
         this.audioLanguageSettingProvider = g40.b_2.b(new ProviderFactory(platformModule,
                 this.secondaryTrackHolderProvider, this.languageSettingsModule, 1));
@@ -336,7 +336,7 @@ public final class VideoComponent implements ComponentRegistry {
         this.disposableFactory = new RemoteConfigProvider(platformModule, 0);
         this.contextProvider = new ContextProvider(appComponent);
         // profileDateStrings exists only to build umaDateStringsProvider on the next line.
-        // VideoPlayerControl and createDateStringsFormatter read that provider.
+        // VideoPlayerControl and getScheduleEventObserverFactory read that provider.
         UmaTimeProvider profileDateStrings = new UmaTimeProvider(platformModule,
                 this.profileProvider, this.imageLoaderProvider, 1);
         this.umaDateStringsProvider = g40.b_2.b(new UmaTimeProvider(platformModule,
@@ -351,7 +351,7 @@ public final class VideoComponent implements ComponentRegistry {
                 this.deviceInfoProvider, restrictionFactory);
         this.countryProvider = new CountryProvider(appComponent);
         this.localeRepositoryProvider = g40.f.a(
-                new analyticsmapper.AnalyticsValueFactory(this.countryProvider, 12));
+                new analytics.mapper.ModuleFactory(this.countryProvider, 12));
         this.switchingProvider = new app.ui.mapper.SwitchingProvider(platformModule, 2);
         ContentProvider contentProvider = new ContentProvider(appComponent);
         this.metadataCacheProvider = g40.f.a(new app.factory.BindingFactory(contentProvider, 16));
@@ -372,26 +372,26 @@ public final class VideoComponent implements ComponentRegistry {
         // clockFactory, clockValueFactory and mediaTypeFactory feed only errorMapperProvider,
         // built on the next lines.
         timing.ClockFactory clockFactory = timing.ClockFactory.Holder.INSTANCE;
-        analyticsmapper.AnalyticsValueFactory clockValueFactory =
-                new analyticsmapper.AnalyticsValueFactory(clockFactory, 22);
-        mediatypes.MediaTypeFactory mediaTypeFactory = new mediatypes.MediaTypeFactory(clockValueFactory, 25);
-        this.errorMapperProvider = g40.b_2.b(new com.welravel.data.common.diskcache.DiskCacheFactory(platformModule,
+        analytics.mapper.ModuleFactory clockValueFactory =
+                new analytics.mapper.ModuleFactory(clockFactory, 22);
+        analytics.comscore.SwitchFactory mediaTypeFactory = new analytics.comscore.SwitchFactory(clockValueFactory, 25);
+        this.errorMapperProvider = g40.b_2.b(new com.welravel.data.common.diskcache.DependencyFactory(platformModule,
                 this.contextProvider, this.credentialsProvider, mediaTypeFactory));
-        labels.LabelFactory labelSource = labels.LabelFactory.Holder.INSTANCE;
+        app.playback5.ModuleErrorMapperFactory labelSource = app.playback5.ModuleErrorMapperFactory.InstanceHolder.instance;
         this.labelFactory = new SubtitleMapProvider(platformModule, labelSource, 0);
         this.timeFormatterProvider = g40.f.a(timeformat.TimeFormatterFactory.Holder.INSTANCE);
         this.durationFormatterProvider = g40.f.a(
-                new coordinators.CoordinatorValueFactory(this.timeFormatterProvider, 16));
+                new app.tasks.ProviderFactory(this.timeFormatterProvider, 16));
         app.session3.DependencyFactory durationDependency =
                 new app.session3.DependencyFactory(this.durationFormatterProvider, 24);
         // The playback error mapper combines errorMapperProvider with labels and a duration
         // formatter derived from timeFormatterProvider. Both fragments and both handler providers
         // below read it.
-        this.playbackErrorMapperProvider = g40.b_2.b(new coordinators.CoordinatorModuleFactory(platformModule,
+        this.playbackErrorMapperProvider = g40.b_2.b(new app.di.factories.MultiProviderFactory(platformModule,
                 this.errorMapperProvider, this.labelFactory, durationDependency));
         // restartHandlerProvider and recapEventHandlerProvider take the same first eight arguments
         // in the same order. When one list changes, check the other.
-        this.restartHandlerProvider = g40.b_2.b(new restart.RestartHandlerFactory(platformModule,
+        this.restartHandlerProvider = g40.b_2.b(new app.timeline.TimelineInteractorFactory(platformModule,
                 this.deviceModule, this.playbackViewProvider, this.playbackReporterProvider,
                 this.trackSourceFactory, this.playbackListenerProvider, this.playbackSessionProvider,
                 this.playbackErrorMapperProvider));
@@ -407,7 +407,7 @@ public final class VideoComponent implements ComponentRegistry {
         // Device ids come from the device id source together with the UserAccountDataSource that
         // credentialsProvider returns.
         this.deviceIdRepositoryProvider = g40.f.a(
-                new composite.CompositePairFactory(this.deviceIdProvider, this.credentialsProvider, 11));
+                new mappersdi.MapperCombinerFactory(this.deviceIdProvider, this.credentialsProvider, 11));
         ConfigApiProvider configApiProvider = new ConfigApiProvider(appComponent);
         SpsApiProvider spsApiProvider = new SpsApiProvider(appComponent);
         ModuleProvider spsReporterFactory =
@@ -423,7 +423,7 @@ public final class VideoComponent implements ComponentRegistry {
                 spsClientFactory);
         // vodSessionFactory is taken by both the loading view-model factory and
         // videoPlaybackPresenterProvider, so it must stay above both.
-        this.vodSessionFactory = new vodsession.VodSessionFactory(this.secureStoreProvider,
+        this.vodSessionFactory = new player.session.PlayerDataSourceFactory(this.secureStoreProvider,
                 this.spsConfigRepositoryProvider, this.switchingProvider, this.analyticsConfigProvider,
                 this.deviceIdRepositoryProvider, this.credentialsProvider, configApiProvider,
                 (Provider) spsTokenProvider, (Provider) spsSessionProvider);
@@ -442,7 +442,7 @@ public final class VideoComponent implements ComponentRegistry {
         // provider class calls a different appComponent method, so the order here must match the
         // factory's parameter order.
         this.channelSettingsRepositoryProvider = g40.f.a(
-                new channelsettings.ChannelSettingsFactory(channelSettingsProvider, displaySettingsProvider,
+                new adobe.reporting.ServiceFactory(channelSettingsProvider, displaySettingsProvider,
                         audioSettingsProvider, subtitleSettingsProvider, playbackSettingsProvider,
                         entitlementProvider, 2));
         ParentalProvider parentalProvider = new ParentalProvider(appComponent);
@@ -453,19 +453,19 @@ public final class VideoComponent implements ComponentRegistry {
         // appComponent method their get() calls. The argument order is the only thing that tells
         // them apart.
         this.userListsRepositoryProvider = g40.f.a(
-                new userlists.UserListsFactory(parentalProvider, favouritesProvider, recentProvider,
+                new app.region3.SwitchingProviderFactory(parentalProvider, favouritesProvider, recentProvider,
                         watchlistProvider, this.territoryRepositoryProvider, 2));
         LocalDataProvider localDataProvider = new LocalDataProvider(appComponent);
         // The token repository needs the channel settings and user list repositories built just
         // above, plus the device id, region and language sources.
         this.tokenRepositoryProvider = g40.f.a(
-                new tokens.TokenRepositoryFactory(this.deviceIdProvider, this.regionProvider,
+                new app.alrelix.BoxUseCaseSwitchFactory(this.deviceIdProvider, this.regionProvider,
                         this.languageProvider, this.channelSettingsRepositoryProvider,
                         this.userListsRepositoryProvider, localDataProvider, this.switchingProvider, 0));
         // tokenUseCaseProvider reads tokenRepositoryProvider, so it must follow it; the loading
         // view-model factory takes it.
         this.tokenUseCaseProvider = g40.f.a(
-                new bridging.BridgeFactory(this.deviceIdProvider, this.tokenRepositoryProvider,
+                new app.settings3.SwitchingProvider(this.deviceIdProvider, this.tokenRepositoryProvider,
                         this.credentialsProvider, 9));
         this.restartConfigProvider = g40.f.a(new app.advert3.ProviderFactory(this.analyticsConfigProvider, 24));
         this.sessionProvider = new SessionProvider(appComponent);
@@ -486,7 +486,7 @@ public final class VideoComponent implements ComponentRegistry {
         // pinAccountFactory below, so it comes before all three.
         this.pinUseCaseFactory = new app.di.ProviderFactory(this.imageLoaderProvider,
                 this.sessionProvider, 4);
-        this.diskCacheFactory = new com.welravel.data.common.diskcache.DiskCacheFactory(this.sessionProvider,
+        this.diskCacheFactory = new com.welravel.data.common.diskcache.DependencyFactory(this.sessionProvider,
                 this.pinUseCaseFactory, this.imageLoaderProvider, this.accountSettingsProvider, 3);
         this.settingsDataSourceProvider = new SettingsDataSourceProvider(appComponent);
         this.settingsBindingFactory = new app.factory.BindingFactory(this.settingsDataSourceProvider, 20);
@@ -499,9 +499,9 @@ public final class VideoComponent implements ComponentRegistry {
                 this.pinWiringFactory, this.pinCoordinatorFactory, this.pinHubFactory, this.sessionProvider, 3);
         // pinBridgeFactory combines the session wiring, the pin lock and the disk cache factories,
         // and is itself an input to restartUseCaseFactory.
-        this.pinBridgeFactory = new bridging.BridgeFactory(this.sessionWiringFactory, pinLockFactory,
+        this.pinBridgeFactory = new app.settings3.SwitchingProvider(this.sessionWiringFactory, pinLockFactory,
                 this.diskCacheFactory, 12);
-        airship.AirshipFactory settingsAirshipFactory = new airship.AirshipFactory(this.settingsDataSourceProvider,
+        app.dispatch4.ModuleFactory settingsAirshipFactory = new app.dispatch4.ModuleFactory(this.settingsDataSourceProvider,
                 15);
         // restartUseCaseFactory pulls in the pin bridge, the disk cache factory and
         // disposablesProvider, so it must follow all three.
@@ -515,10 +515,10 @@ public final class VideoComponent implements ComponentRegistry {
                 new app.dispatch4.SwitchingProvider(this.sessionProvider, this.profileProvider, this.countryProvider,
                         6));
         this.vodTitleRepositoryProvider = g40.f.a(
-                new composite.CompositePairFactory(this.analyticsConfigProvider, this.vodTitleDataSourceProvider,
+                new mappersdi.MapperCombinerFactory(this.analyticsConfigProvider, this.vodTitleDataSourceProvider,
                         7));
         this.mediaFormatProvider = g40.f.a(mediaformat.MediaFormatFactory.Holder.INSTANCE);
-        falcon.FalconFactory pinFalconFactory = new falcon.FalconFactory(this.pinWiringFactory,
+        app.providers3.ServiceProviderFactory pinFalconFactory = new app.providers3.ServiceProviderFactory(this.pinWiringFactory,
                 this.pinCoordinatorFactory, this.accountSettingsProvider, 3);
         app.di.factories.MultiServiceFactory pinAccountFactory = new app.di.factories.MultiServiceFactory(
                 this.pinUseCaseFactory, this.pinHubFactory, this.accountSettingsProvider, 5);
@@ -535,14 +535,14 @@ public final class VideoComponent implements ComponentRegistry {
                 pinFalconFactory, pinAccountFactory);
         // The recap repository reads the user session and the territory repository.
         this.recapRepositoryProvider = g40.f.a(
-                new recapmodules.RecapModuleFactory(this.analyticsConfigProvider, this.territoryRepositoryProvider,
+                new app.sps2.ServiceFactory(this.analyticsConfigProvider, this.territoryRepositoryProvider,
                         7));
         TrackingProvider trackingProvider = new TrackingProvider(appComponent);
         AnalyticsProvider analyticsProvider = new AnalyticsProvider(appComponent);
         this.configurationSourceProvider = g40.f.a(
-                new remote.RemoteSourceFactory(trackingProvider, analyticsProvider, 1));
-        // configurationProvider is read by several later bindings, by createWatermarkingClient, by
-        // provideDownloadRepository and by inject(VideoPlaybackFragment). It must precede all of
+                new app.channels.ServiceDependencyFactory(trackingProvider, analyticsProvider, 1));
+        // configurationProvider is read by several later bindings, by getBeltaRiaReporter, by
+        // getLinearGuideEventSource and by inject(VideoPlaybackFragment). It must precede all of
         // them in this constructor.
         this.configurationProvider = g40.f.a(new app.session3.DependencyFactory(this.configurationSourceProvider, 4));
         this.converterFactoryProvider = new ConverterFactoryProvider(appComponent);
@@ -556,11 +556,11 @@ public final class VideoComponent implements ComponentRegistry {
         recapconversion.RecapConverterFactory recapConverterFactory =
                 recapconversion.RecapConverterFactory.Holder.INSTANCE;
         this.recapConverterProvider = g40.f.a(new app.factory.BindingFactory(recapConverterFactory, 12));
-        lunamodules.LunaModuleFactory lunaModuleFactory = new lunamodules.LunaModuleFactory(
+        app.di5.ServiceFactory lunaModuleFactory = new app.di5.ServiceFactory(
                 this.recapClientProvider, this.recapConverterProvider, 3);
         // The repository factory on this line backs the schedule fetch, timeline clear and
         // recapUseCaseProvider bindings. Those three must be built after it.
-        this.lunaRepositoryFactory = new coordinators.CoordinatorValueFactory(lunaModuleFactory, 8);
+        this.lunaRepositoryFactory = new app.tasks.ProviderFactory(lunaModuleFactory, 8);
         this.fetchLunaScheduleProvider = g40.f.a(new app.factory.BindingFactory(this.lunaRepositoryFactory, 22));
         this.clearLunaTimelineProvider = g40.f.a(new app.tasks.ProviderFactory(this.lunaRepositoryFactory, 22));
         this.settingsDependencyFactory = new app.session3.DependencyFactory(this.sharedPreferencesDataSourceProvider,
@@ -575,16 +575,16 @@ public final class VideoComponent implements ComponentRegistry {
         // The same player factory instance is passed both to playerViewModelFactory and to the
         // logging view-model factory two statements below.
         nexplayer.NexPlayerFactory nexPlayerFactory = nexplayer.NexPlayerFactory.Holder.INSTANCE;
-        this.playerViewModelFactory = new playerviewmodel.PlayerViewModelFactory(this.recapRepositoryProvider,
+        this.playerViewModelFactory = new app.qms.validation.ValidatorProviderSwitch(this.recapRepositoryProvider,
                 this.fetchLunaScheduleProvider, this.clearLunaTimelineProvider, settingsUseCaseFactory,
                 settingsDependency, settingsBinding, this.analyticsConfigProvider, nexPlayerFactory, 2);
-        composite.CompositePairFactory nexPlayerConfigFactory =
-                new composite.CompositePairFactory(this.configurationProvider, this.contextProvider, 0);
+        mappersdi.MapperCombinerFactory nexPlayerConfigFactory =
+                new mappersdi.MapperCombinerFactory(this.configurationProvider, this.contextProvider, 0);
         // The logging provider reads playbackViewProvider and a pair built from configuration and
         // context, so it sits after both.
-        this.nexLoggingProvider = g40.b_2.b(new nexlogging.NexLoggingFactory(nexPlayerConfigFactory,
+        this.nexLoggingProvider = g40.b_2.b(new app.sentry.ModuleProviderFactory(nexPlayerConfigFactory,
                 this.playbackViewProvider, 16));
-        this.nexLoggingViewModelFactory = new lunamodules.LunaModuleFactory(nexPlayerFactory,
+        this.nexLoggingViewModelFactory = new app.di5.ServiceFactory(nexPlayerFactory,
                 this.nexLoggingProvider, 13);
         // Pairs three view-model classes with their factories. viewModelFactoryProvider is built
         // from these pairs, and its result is injected into VideoLoadingFragment,
@@ -598,7 +598,7 @@ public final class VideoComponent implements ComponentRegistry {
         this.playbackConfigProvider = g40.b_2.b(new castmodules.CastModuleFactory(platformModule, 1));
         this.playbackModuleFactory = new ModuleProvider(platformModule, 0);
         this.picassoProvider = new PicassoProvider(appComponent);
-        this.imageUrlFormatterProvider = g40.f.a(app.imageurl.ImageUrlFormatterProvider.Holder.INSTANCE);
+        this.imageUrlFormatterProvider = g40.f.a(app.imageurl.ImageUrlFormatterProvider.ImageUrlFormatterProviderHolder.instance);
         // programmeImageUrlsProvider must precede both keepAwakePresenterProvider and
         // imageAndVideoTypeMapperProvider, which take it.
         this.programmeImageUrlsProvider = g40.f.a(
@@ -611,9 +611,9 @@ public final class VideoComponent implements ComponentRegistry {
         app.factory.ServiceFactory sessionBinding = new app.factory.ServiceFactory(this.sessionProvider, 16);
         app.analytics.wiring.ProviderFactory pinSessionFactory = new app.analytics.wiring.ProviderFactory(this.sessionProvider,
                 this.profileProvider, this.countryProvider, this.sessionCoordinatorFactory, 6);
-        coordinators.CoordinatorValueFactory sessionValueFactory =
-                new coordinators.CoordinatorValueFactory(this.sessionProvider, 20);
-        remote.RemoteSourceFactory sessionSourceFactory = new remote.RemoteSourceFactory(pinSessionFactory,
+        app.tasks.ProviderFactory sessionValueFactory =
+                new app.tasks.ProviderFactory(this.sessionProvider, 20);
+        app.channels.ServiceDependencyFactory sessionSourceFactory = new app.channels.ServiceDependencyFactory(pinSessionFactory,
                 sessionValueFactory, 8);
         app.advert3.ProviderFactory configWiringFactory = new app.advert3.ProviderFactory(this.analyticsConfigProvider, 17);
         coordinators.CoordinatorFactory sessionCoordinator = new coordinators.CoordinatorFactory(
@@ -638,7 +638,7 @@ public final class VideoComponent implements ComponentRegistry {
         // userListPreferencesProvider is also read by falconRepositoryProvider further down, so it
         // must stay above that line.
         this.userListPreferencesProvider = g40.f.a(
-                new coordinators.CoordinatorValueFactory(this.sharedPreferencesProvider, 2));
+                new app.tasks.ProviderFactory(this.sharedPreferencesProvider, 2));
         devicemodules.WatchNextModule watchNextModule = new devicemodules.WatchNextModule(platformModule,
                 this.userListPreferencesProvider, 2);
         RegionSetProviderFactory watchNextMapperFactory =
@@ -683,25 +683,25 @@ public final class VideoComponent implements ComponentRegistry {
                 picassoTransformerFactory, 2));
         ServiceProvider serviceProvider = new ServiceProvider(appComponent);
         this.metadataRepositoryProvider = g40.f.a(new app.sps3.ProviderSwitchFactory(serviceProvider, 8));
-        falcon.FalconInterceptorFactory falconInterceptorFactory = falcon.FalconInterceptorFactory.Holder.INSTANCE;
+        di.network.TimeoutProvider falconInterceptorFactory = di.network.TimeoutProvider.TimeoutProviderHolder.instance;
         // httpClientProvider is built from appComponent's OkHttp client, an interceptor factory
         // and the context. Both linear client providers below take it, so it goes first.
-        this.httpClientProvider = g40.f.a(new falcon.FalconFactory(this.okHttpClientProvider,
+        this.httpClientProvider = g40.f.a(new app.providers3.ServiceProviderFactory(this.okHttpClientProvider,
                 falconInterceptorFactory, this.contextProvider, 0));
-        this.airshipFactory = new airship.AirshipFactory(this.configurationProvider, 6);
+        this.airshipFactory = new app.dispatch4.ModuleFactory(this.configurationProvider, 6);
         this.falconClientProvider = g40.f.a(new app.providers3.FalconLinearClientFactory(this.converterFactoryProvider,
                 this.httpClientProvider, this.callAdapterFactoryProvider, this.airshipFactory));
         this.falconPathProvider = g40.f.a(new app.providers3.FalconLinearClientPathFactory(this.converterFactoryProvider,
                 this.httpClientProvider, this.callAdapterFactoryProvider));
         // The linear repository needs both client providers, the configuration-backed factory and
         // userListPreferencesProvider, so it comes after all four.
-        this.falconRepositoryProvider = g40.f.a(new securestore.FalconRepositoryFactory(this.falconClientProvider,
+        this.falconRepositoryProvider = g40.f.a(new app.drm3.SwitchingProvider(this.falconClientProvider,
                 this.falconPathProvider, this.airshipFactory, this.userListPreferencesProvider, 1));
         this.videoTypeMapperProvider = g40.f.a(mapping.VideoTypeMapperFactory.Holder.INSTANCE);
-        // Combines programme image URLs with the video type mapper; provideDownloadRepository
+        // Combines programme image URLs with the video type mapper; getLinearGuideEventSource
         // reads the result.
         this.imageAndVideoTypeMapperProvider = g40.f.a(
-                new composite.CompositePairFactory(this.programmeImageUrlsProvider, this.videoTypeMapperProvider,
+                new mappersdi.MapperCombinerFactory(this.programmeImageUrlsProvider, this.videoTypeMapperProvider,
                         4));
         // RegionProvider returns the region settings source, which is the only input to the token
         // store.
@@ -712,8 +712,8 @@ public final class VideoComponent implements ComponentRegistry {
                 new composite.CompositeProviderFactory(configDependency, this.contextProvider, 0);
         composite.CompositeSingletonFactory awsSingletonFactory = composite.CompositeSingletonFactory.Holder.INSTANCE;
         // Built from a shared singleton factory and a configuration-and-context pair;
-        // createWatermarkingClient reads it.
-        this.awsDataSourceProvider = g40.f.a(new recapmodules.RecapModuleFactory(awsSingletonFactory,
+        // getBeltaRiaReporter reads it.
+        this.awsDataSourceProvider = g40.f.a(new app.sps2.ServiceFactory(awsSingletonFactory,
                 awsConfigFactory, 1));
     }
 
@@ -866,8 +866,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            analyticsclient.AnalyticsClient preferencesProvider =
-                    appComponent.analyticsClient();
+            kotlinx.serialization.json.Json preferencesProvider =
+                    appComponent.getJsonSerialization();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -885,8 +885,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            tracking.TrackingClient preferencesProvider =
-                    appComponent.trackingClient();
+            configfile.ConfigFileAccess preferencesProvider =
+                    appComponent.getConfigFileAccess();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -983,8 +983,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            settingsdata.LocalSettingsDataSource preferencesProvider =
-                    appComponent.localSettingsDataSource();
+            repository.TimeSyncDataSources preferencesProvider =
+                    appComponent.getTimeSyncDataSources();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1002,8 +1002,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            userlistsdata.UserListDataSource preferencesProvider =
-                    appComponent.watchlistDataSource();
+            territory2.TerritoryUseCase preferencesProvider =
+                    appComponent.getNewTerritoryUserDetails();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1021,8 +1021,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            userlistsdata.UserListDataSource preferencesProvider =
-                    appComponent.recentDataSource();
+            territory2.TerritoryUseCase preferencesProvider =
+                    appComponent.getNewTerritoryBox();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1040,8 +1040,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            userlistsdata.UserListDataSource preferencesProvider =
-                    appComponent.favouritesDataSource();
+            territory2.TerritoryUseCase preferencesProvider =
+                    appComponent.getNewTerritoryConfig();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1059,8 +1059,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            userlistsdata.UserListDataSource preferencesProvider =
-                    appComponent.parentalDataSource();
+            territory2.TerritoryUseCase preferencesProvider =
+                    appComponent.getNewTerritoryDefault();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1097,8 +1097,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            channels.ChannelSetting preferencesProvider =
-                    appComponent.playbackSetting();
+            region.update.RegionUseCase preferencesProvider =
+                    appComponent.getNewRegionUserDetails();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1116,8 +1116,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            channels.ChannelSetting preferencesProvider =
-                    appComponent.subtitleSetting();
+            region.update.RegionUseCase preferencesProvider =
+                    appComponent.getNewRegionUserProfile();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1135,8 +1135,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            channels.ChannelSetting preferencesProvider =
-                    appComponent.audioSetting();
+            region.update.RegionUseCase preferencesProvider =
+                    appComponent.getNewRegionBox();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1154,8 +1154,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            channels.ChannelSetting preferencesProvider =
-                    appComponent.displaySetting();
+            region.update.RegionUseCase preferencesProvider =
+                    appComponent.getNewRegionConfig();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1173,8 +1173,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            channels.ChannelSetting preferencesProvider =
-                    appComponent.channelSetting();
+            region.update.RegionUseCase preferencesProvider =
+                    appComponent.getNewRegionDefault();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1192,8 +1192,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            settingsdata.LanguageSettingsDataSource preferencesProvider =
-                    appComponent.languageSettingsDataSource();
+            repository.BoxTimeSyncRepository preferencesProvider =
+                    appComponent.getBoxTimeSyncRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1268,8 +1268,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            configapi.ConfigApi preferencesProvider =
-                    appComponent.configApi();
+            network.connectivity.ConnectivityRepository preferencesProvider =
+                    appComponent.getConnectivityRepository();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1288,8 +1288,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            deviceidsource.DeviceIdSource preferencesProvider =
-                    appComponent.deviceIdSource();
+            app.player.service.PlayerService preferencesProvider =
+                    appComponent.getPlayerService();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1297,7 +1297,7 @@ public final class VideoComponent implements ComponentRegistry {
 
     /**
      * Supplies the secure store; vodSessionFactory takes this provider, while
-     * createWatermarkingClient reads appComponent directly.
+     * getBeltaRiaReporter reads appComponent directly.
      */
     public static final class SecureStoreProvider implements Provider {
         public final PlayerComponent appComponent;
@@ -1308,8 +1308,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            securestore.SecureStore preferencesProvider =
-                    appComponent.secureStore();
+            app.drm3.DrmDataSource preferencesProvider =
+                    appComponent.getDrmDataSource();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1574,7 +1574,7 @@ public final class VideoComponent implements ComponentRegistry {
     @Override
     public final void inject(VideoPlayerControl videoPlayerControl) {
         videoPlayerControl.playbackConfig = playbackConfigProvider.get();
-        videoPlayerControl.umaDateStringsProvider = umaDateStringsProvider.get();
+        videoPlayerControl.streamTracker = umaDateStringsProvider.get();
         DeviceInfo deviceInfo = appComponent.getDeviceInfo();
         pw.a_2.q(deviceInfo);
         videoPlayerControl.deviceInfo = deviceInfo;
@@ -1773,19 +1773,19 @@ public final class VideoComponent implements ComponentRegistry {
 
     @Override
     public final void inject(VideoPlaybackFragment videoPlaybackFragment) {
-        videoPlaybackFragment.playbackReporter = playbackReporterProvider.get();
+        videoPlaybackFragment.umaSpsLibrary = playbackReporterProvider.get();
         PlayerComponent plusModule = appComponent;
         app.time2.TimeService profileProvider = plusModule.getTimeRepository();
         pw.a_2.q(profileProvider);
         app.time3.GetCurrentTimeUseCase osTimeProvider = plusModule.getCurrentTimeUseCase();
         pw.a_2.q(osTimeProvider);
-        videoPlaybackFragment.profileTimeProviderDelegate =
+        videoPlaybackFragment.umaTime =
                 new app.playback.bridge.TimeProvider2(profileProvider, osTimeProvider);
-        videoPlaybackFragment.playbackView = playbackViewProvider.get();
+        videoPlaybackFragment.playerPresenter = playbackViewProvider.get();
         playback.restart.RestartHandler restartHandler = restartHandlerProvider.get();
-        videoPlaybackFragment.restartPresenter = new restartui.RestartPresenter(restartHandler);
-        videoPlaybackFragment.keepAwakePresenter = keepAwakePresenterProvider.get();
-        videoPlaybackFragment.videoPlaybackPresenter = videoPlaybackPresenterProvider.get();
+        videoPlaybackFragment.videoRestartHandlerCoordinator = new restartui.RestartPresenter(restartHandler);
+        videoPlaybackFragment.watchNextPresenter = keepAwakePresenterProvider.get();
+        videoPlaybackFragment.playbackInvoker = videoPlaybackPresenterProvider.get();
         videoPlaybackFragment.watchNextUseCase = watchNextUseCaseProvider.get();
         videoPlaybackFragment.watchNextConfig = watchNextConfigProvider.get();
         DeviceInfo deviceInfo = plusModule.getDeviceInfo();
@@ -1793,16 +1793,16 @@ public final class VideoComponent implements ComponentRegistry {
         videoPlaybackFragment.deviceInfo = deviceInfo;
         app.config5.UserSession accountDataSource = plusModule.getConfigurationRepository();
         pw.a_2.q(accountDataSource);
-        videoPlaybackFragment.accountStateUseCase = new accountstate.AccountStateUseCase(accountDataSource);
-        videoPlaybackFragment.playbackListener = playbackListenerProvider.get();
+        videoPlaybackFragment.umaConfigurationModel = new accountstate.AccountStateUseCase(accountDataSource);
+        videoPlaybackFragment.omnitureManager = playbackListenerProvider.get();
         videoPlaybackFragment.watchNextProvider = watchNextProvider.get();
         // Two separate trackers go into this fragment: this one into the wrapper, and a second
         // from createPlaybackTracker into trackerPresenter.
         app.tracking.PlaybackTracker playbackTracker = createPlaybackTracker();
         videoPlaybackFragment.playbackTrackerWrapper = new trackingui.PlaybackTrackerWrapper(playbackTracker);
         videoPlaybackFragment.secondaryProgressUpdater = secondaryProgressUpdaterProvider.get();
-        videoPlaybackFragment.playbackErrorMapper = playbackErrorMapperProvider.get();
-        videoPlaybackFragment.schedulerProvider = new app.playback.bridge.SchedulerProvider();
+        videoPlaybackFragment.errorHandler = playbackErrorMapperProvider.get();
+        videoPlaybackFragment.schedulersProvider = new app.playback.bridge.SchedulerProvider();
         app.territory3.TerritoryStore territoryRepository = territoryRepositoryProvider.get();
         // The lists below are chosen once, at injection time, from the territory returned here. A
         // null territory makes the switch throw NullPointerException.
@@ -1854,21 +1854,21 @@ public final class VideoComponent implements ComponentRegistry {
                 sharedPreferencesDataSourceProvider.get();
         app.settings.language2.AudioSubtitleSelection audioSubtitleSelection =
                 app.settings.SettingsFactory.loadLanguageSettings(platformModule,
-                        loadLanguageSettings);
+                        new app.settings2.SettingsRepository(loadLanguageSettings));
         videoPlaybackFragment.audioSubtitleSettings =
                 new playerbase.AudioSubtitleSettings(audioSubtitleOptions, audioSubtitleSelection);
         settings.storage.SettingsRepository settingsRepositoryProvider =
                 sharedPreferencesDataSourceProvider.get();
-        videoPlaybackFragment.audioSubtitleSelection =
+        videoPlaybackFragment.audioSubtitleSettingsPreferences =
                 app.settings.SettingsFactory.loadLanguageSettings(platformModule,
-                        settingsRepositoryProvider);
+                        new app.settings2.SettingsRepository(settingsRepositoryProvider));
         app.advert2.AdvertProviderSource getVodTitleProvider = vodTitleProvider.get();
         app.config5.UserSession getWatchNextVodsProvider = plusModule.getConfigurationRepository();
         pw.a_2.q(getWatchNextVodsProvider);
         videoPlaybackFragment.userSession = getWatchNextVodsProvider;
         pin.RatingRepository getVODsProvider = plusModule.getRatingRepository();
         pw.a_2.q(getVODsProvider);
-        videoPlaybackFragment.pinRatingRepository = getVODsProvider;
+        videoPlaybackFragment.ratingRepository = getVODsProvider;
         SharedPreferences audioSubtitlesSettingsProvider = plusModule.getSharedPreferences();
         pw.a_2.q(audioSubtitlesSettingsProvider);
         videoPlaybackFragment.sharedPreferences = audioSubtitlesSettingsProvider;
@@ -1877,7 +1877,7 @@ public final class VideoComponent implements ComponentRegistry {
         // The data source is built from the current configuration and paired with the shared
         // preferences source to back the messages use case.
         AirshipDatasource airshipDatasource =
-                airship.AirshipFactory.createAirshipDatasource(configurationProvider.get());
+                app.dispatch4.ModuleFactory.provideAirshipDatasource(configurationProvider.get());
         settings.storage.SettingsRepository airshipDataSource =
                 sharedPreferencesDataSourceProvider.get();
         airship.AirshipRepository airshipRepository = new airship.AirshipRepository(airshipDatasource,
@@ -1887,14 +1887,14 @@ public final class VideoComponent implements ComponentRegistry {
         videoPlaybackFragment.overlayController = new app.overlay.OverlayController();
         Context context = plusModule.getContext();
         pw.a_2.q(context);
-        watermarkui.WatermarkContext watermarkContext = new watermarkui.WatermarkContext(context);
+        app.tasks.ContextHolder watermarkContext = new app.tasks.ContextHolder(context);
         watermarkui.WatermarkOptions watermarkOptions = new watermarkui.WatermarkOptions();
         // Each holder call reads the configuration again and builds a new mapper. The item
         // handler, the item observer and the security reporting factory each get their own holder.
         app.config2.SpsConfigHolder spsHolder = createSpsHolder();
-        watermarkhandlers.WatermarkItemHandler itemHandler = new watermarkhandlers.WatermarkItemHandler(spsHolder);
+        app.playable.CalmeRioStore itemHandler = new app.playable.CalmeRioStore(spsHolder);
         app.config2.SpsConfigHolder spsHolder1 = createSpsHolder();
-        watermarkhandlers.WatermarkItemObserver itemHandler1 = new watermarkhandlers.WatermarkItemObserver(spsHolder1);
+        app.playable.CalmeRioHandler itemHandler1 = new app.playable.CalmeRioHandler(spsHolder1);
         di.inject.DefaultDependency defaultDependency = new di.inject.DefaultDependency();
         di.inject.DependencyHolder dependencyHolder =
                 new di.inject.DependencyHolder(defaultDependency);
@@ -1903,13 +1903,13 @@ public final class VideoComponent implements ComponentRegistry {
         app.playback.bridge.SchedulerProvider schedulerProvider = new app.playback.bridge.SchedulerProvider();
         watermarking.NoOpListener defaultListener = new watermarking.NoOpListener();
         app.config2.SpsConfigHolder spsHolder2 = createSpsHolder();
-        watermarkhandlers.SecurityReportingFactory securityReportingFactory =
-                new watermarkhandlers.SecurityReportingFactory(spsHolder2);
+        app.playable.CalmeRioObservableFactory securityReportingFactory =
+                new app.playable.CalmeRioObservableFactory(spsHolder2);
         app.playback.bridge.SchedulerProvider schedulerProvider2 = new app.playback.bridge.SchedulerProvider();
         watermarking.WatermarkSecurityHandler securityHandlerProvider =
                 new watermarking.WatermarkSecurityHandler(securityReportingFactory,
                         schedulerProvider2);
-        videoPlaybackFragment.watermarkingCoordinator =
+        videoPlaybackFragment.videoWatermarkingCoordinator =
                 new VideoWatermarkingCoordinator(watermarkContext,
                         watermarkOptions, itemHandler, itemHandler1, dependencyHolder,
                         schedulerProvider, defaultListener, securityHandlerProvider);
@@ -1917,19 +1917,19 @@ public final class VideoComponent implements ComponentRegistry {
         // event handler when it calls get(), not at injection.
         Provider<inapp.recap.RecapUseCase> recapUseCaseProvider = this.recapUseCaseProvider;
         Provider<app.recap2.RecapEventHandler> eventHandlerProvider = recapEventHandlerProvider;
-        videoPlaybackFragment.recapCoordinator =
+        videoPlaybackFragment.videoRecapEventCoordinatorFactory =
                 new com.welravel.v3player.recap.coordinator.RecapEventCoordinatorImpl(recapUseCaseProvider,
                         eventHandlerProvider);
         // The tracking coordinator receives PlaybackProvider, whose get() calls appComponent again
         // each time.
         PlaybackProvider providerSource = playbackProvider;
-        videoPlaybackFragment.kantarCoordinator =
+        videoPlaybackFragment.videoKantarTrackerCoordinatorFactory =
                 new com.welravel.v3player.analytics.kantar.coordinator.KantarTrackerCoordinatorImpl(providerSource);
         videoPlaybackFragment.progressTracker = new progress.ProgressTracker();
         app.time3.GetCurrentTimeUseCase osTimeProvider1 = plusModule.getCurrentTimeUseCase();
         pw.a_2.q(osTimeProvider1);
-        videoPlaybackFragment.timeProvider = osTimeProvider1;
-        videoPlaybackFragment.disposables = disposablesProvider.get();
+        videoPlaybackFragment.getCurrentTimeUseCase = osTimeProvider1;
+        videoPlaybackFragment.compositeDisposable = disposablesProvider.get();
         app.tracking.PlaybackTracker playbackTracker1 = createPlaybackTracker();
         videoPlaybackFragment.trackerPresenter = new trackui.PlaybackTrackerPresenter(playbackTracker1);
         app.playback4.PlaybackInfoFactory playbackInfoFactory = new app.playback4.PlaybackInfoFactory();

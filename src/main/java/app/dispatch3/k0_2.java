@@ -18,6 +18,7 @@ public class k0_2 implements l {
     private int repeatMode;
     private long positionMs;
     private long positionSetAtMs;
+    private androidx.media3.common.TrackSelectionParameters trackSelectionParameters = new androidx.media3.common.TrackSelectionParameters(null, null);
 
     public k0_2() {
     }
@@ -162,6 +163,22 @@ public class k0_2 implements l {
     @Override
     public int getCurrentWindowIndex() {
         return 0;
+    }
+
+    @Override
+    public androidx.media3.common.TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelectionParameters;
+    }
+
+    @Override
+    public void setTrackSelectionParameters(androidx.media3.common.TrackSelectionParameters parameters) {
+        this.trackSelectionParameters = parameters;
+    }
+
+    /** Nothing is decoded, so no track groups are offered. */
+    @Override
+    public androidx.media3.common.Tracks getCurrentTracks() {
+        return androidx.media3.common.Tracks.EMPTY;
     }
 
     public boolean isReleased() {

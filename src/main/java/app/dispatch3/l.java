@@ -11,7 +11,7 @@ import t3.o_2;
  * The media player (merged name of the library's ExoPlayer): what it plays, its play/pause and
  * seek controls, and the position and state it reports.
  */
-public interface l extends BannerAdFactory {
+public interface l extends BannerAdFactory, androidx.media3.common.Player {
     /** Sets the volume, 0 to 1. */
     void f(float volume);
 

@@ -886,6 +886,19 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
         nexPlayerWrapper?.onTrackSelected(-102, false)
     }
 
+    override fun isActive(): Boolean = ::playerState.isInitialized && playerState != PlayerState.INACTIVE
+
+    override fun start() = resume()
+
+    override fun reset() = stopAndReset()
+
+    // The player picks the bit rate itself.
+    override fun setBitrate(bitrate: Int) {}
+
+    override fun setSubtitleStream(index: Int) {
+        nexPlayerWrapper?.onTrackSelected(index, false)
+    }
+
     abstract fun onPlaybackException(error: SkyPlaybackException)
 
     companion object {

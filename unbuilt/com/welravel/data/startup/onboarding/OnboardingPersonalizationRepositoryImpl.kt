@@ -2,6 +2,7 @@ package com.welravel.data.startup.onboarding
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import app.entitlement.EntitlementWriter
 import com.welravel.data.startup.onboarding.database.OnboardingDao
 import domain.OnboardingPersonalizationRepository
 import javax.inject.Inject
@@ -9,7 +10,7 @@ import javax.inject.Inject
 class OnboardingPersonalizationRepositoryImpl @Inject constructor(
     private val onboardingDao: OnboardingDao,
     private val sharedPreferences: SharedPreferences
-) : OnboardingPersonalizationRepository {
+) : OnboardingPersonalizationRepository, EntitlementWriter {
 
     override suspend fun setOnboardingShownAtLeaseOnce(userId: String) {
         onboardingDao.setOnboardingShownAtLeaseOnce(userId)
@@ -29,4 +30,13 @@ class OnboardingPersonalizationRepositoryImpl @Inject constructor(
     override suspend fun markOnboardingDismissed(userId: String) {
         onboardingDao.newUser(userId)
     }
+
+    // The per-user writes under the names the startup use cases call them by.
+    override suspend fun addEntitlement(key: String) = setOnboardingShownAtLeaseOnce(key)
+
+    override suspend fun removeEntitlement(key: String) = resetOnboarding(key)
+
+    override suspend fun updateEntitlement(key: String) = clearOnboardingShown(key)
+
+    override suspend fun clearEntitlement(key: String) = markOnboardingDismissed(key)
 }

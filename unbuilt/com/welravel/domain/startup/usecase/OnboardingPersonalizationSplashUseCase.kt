@@ -1,6 +1,5 @@
 package com.welravel.domain.startup.usecase
 
-import android.support.v4.media.AbstractSerialEncoder
 import javax.inject.Inject
 import app.entitlement.EntitlementWriter
 import app.entitlement.GenreCacheSource
@@ -8,8 +7,8 @@ import app.entitlement.GenreCacheSource
 class OnboardingPersonalizationSplashUseCase @Inject constructor(
         private val onboardingPersonalizationRepository: EntitlementWriter,
         private val loggedInUserRepository: GenreCacheSource
-) : AbstractSerialEncoder() {
-    override suspend fun awaitResult() {
+) {
+    suspend fun awaitResult() {
         // With no user id, the use case returns without touching entitlements.
         val loggedInUserId = loggedInUserRepository.clear() ?: return
 

@@ -1,6 +1,5 @@
 package com.welravel.domain.startup.usecase
 
-import android.support.v4.media.AbstractSerialEncoder
 import javax.inject.Inject
 import app.entitlement.EntitlementWriter
 import app.entitlement.GenreCacheSource
@@ -8,8 +7,8 @@ import app.entitlement.GenreCacheSource
 class RecordAppHasLaunchedUseCase @Inject constructor(
         private val personalizationRepository: EntitlementWriter,
         private val loggedInUserRepository: GenreCacheSource
-) : AbstractSerialEncoder() {
-    override suspend fun awaitResult() {
+) {
+    suspend fun awaitResult() {
         // A null id ends early. A blank id still reaches the update, unlike in
         // SetAllGenresSelectedUseCase.
         val loggedInUserId = loggedInUserRepository.clear() ?: return

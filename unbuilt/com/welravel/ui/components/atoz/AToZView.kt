@@ -71,7 +71,7 @@ class AToZView(context: Context, val attrs: AttributeSet?) : RelativeLayout(cont
     private val viewBinding: PinDialogView
 
     init {
-        (UiComponentsComponentFactory.component!! as UiComponentsComponent).injectAToZView(this)
+        (UiComponentsComponentFactory.instance.component!! as UiComponentsComponent).injectAToZView(this)
         LayoutInflater.from(context).inflate(R.layout.a_to_z_view, this)
         val linearLayout = UiUtils.findViewByIdRecursive(R.id.aToZLinearLayout, this) as LinearLayout?
         val seekBar = if (linearLayout != null) {
@@ -233,6 +233,12 @@ class AToZView(context: Context, val attrs: AttributeSet?) : RelativeLayout(cont
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {}
+
+    companion object {
+        /** The view's seek bar, for AToZPaddingListener. */
+        @JvmStatic
+        fun getSeekBar(view: AToZView): VerticalSeekBar = view.verticalSeekBar
+    }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

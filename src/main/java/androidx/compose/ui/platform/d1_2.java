@@ -86,6 +86,17 @@ public final class d1_2 {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
     }
 
+    /** Has accessibility services read the view as a button. */
+    public static void O(View view) {
+        view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setClassName("android.widget.Button");
+            }
+        });
+    }
+
     /** Moves accessibility focus to the view. */
     public static void t(View view) {
         view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);

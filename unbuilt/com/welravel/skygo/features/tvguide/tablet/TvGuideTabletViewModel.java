@@ -28,6 +28,7 @@ import app.tvguide.mapping.ActionGroupMapperHolder;
 import app.tvguide.mapping.ResourcesHolder;
 import app.tvguide.mapping.ResourcesHolderFactory;
 import app.tvguide.mapping.TimelineSlotMapper;
+import app.tvguide.mapping2.TvGuideEventItemDependencies;
 import app.ui.mapper.RecordingDropDownItemMapper;
 import app.ui.mapper.TabItemUiModelMapper;
 import app.ui.mapper.UnsupportedServiceErrorMapper;
@@ -72,6 +73,7 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
     public final NetworkOnlineCompletable networkOnlineCompletable;
     public final ConnectionCheckSingle connectionCheckSingle;
     public final ErrorLogger errorLogger;
+    public final TvGuideEventItemDependencies channelMapper;
 
     public final ArrayList allChannels = new ArrayList();
     public final ArrayList channelItems = new ArrayList();
@@ -94,6 +96,9 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
     public int selectedDayIndex;
     public int selectedGenreIndex;
     public int selectedChannelFilterIndex;
+    /** Where the channel list was scrolled to; the scroll listener keeps these. */
+    public int firstVisibleItemPosition;
+    public int firstVisibleItemOffset;
 
     public TvGuideTabletViewModel(CachedChannelsUseCase cachedChannelsUseCase, GenreChannelFilterUseCase genreChannelFilterUseCase,
             TimelineTimerInteractor timelineTimerInteractor, AlreLixGroupsUseCase alreLixGroupsUseCase,
@@ -109,7 +114,7 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
             UnsupportedServiceErrorMapper unsupportedServiceErrorMapper, Resources resources,
             GetCurrentTimeUseCase getCurrentTimeUseCase, PresentationEventReporter presentationEventReporter,
             EmptyShowPageModel emptyShowPageModel, NetworkOnlineCompletable networkOnlineCompletable,
-            ConnectionCheckSingle connectionCheckSingle, ErrorLogger errorLogger) {
+            ConnectionCheckSingle connectionCheckSingle, ErrorLogger errorLogger, TvGuideEventItemDependencies channelMapper) {
         this.cachedChannelsUseCase = cachedChannelsUseCase;
         this.genreChannelFilterUseCase = genreChannelFilterUseCase;
         this.timelineTimerInteractor = timelineTimerInteractor;
@@ -139,6 +144,7 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
         this.networkOnlineCompletable = networkOnlineCompletable;
         this.connectionCheckSingle = connectionCheckSingle;
         this.errorLogger = errorLogger;
+        this.channelMapper = channelMapper;
     }
 
     /** Drops the cached schedules, so that the guide's next emission is built afresh. */

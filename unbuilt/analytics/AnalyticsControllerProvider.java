@@ -12,7 +12,7 @@ import analytics3.SyncAnalyticsConnectivityStatusUseCase;
 import analytics3.SyncAnalyticsUserDetailsUseCase;
 import analytics3.SyncPersonalisedAdsEnabledUseCase;
 
-import androidx.compose.ui.platform.FeatureFlags;
+import androidx.compose.ui.platform.d1_2;
 
 import app.airship.usecase.AirshipStateUseCase;
 import app.injection.AppComponent3;
@@ -44,7 +44,7 @@ public final class AnalyticsControllerProvider implements Factory {
      */
     public final int factoryId;
     /**
-     * Holds the startup use case provider when factoryId is 0, and the FeatureFlags module
+     * Holds the startup use case provider when factoryId is 0, and the d1_2 module
      * otherwise. get() casts it to match, so a mismatched value fails with ClassCastException.
      */
     public final Object moduleOrProvider;
@@ -66,7 +66,7 @@ public final class AnalyticsControllerProvider implements Factory {
      * before construction.
      */
     public AnalyticsControllerProvider(
-            FeatureFlags module,
+            d1_2 module,
             Provider adobeWrapperProvider,
             Provider linkClickDataProvider,
             Provider heartbeatProviderProvider,
@@ -138,7 +138,7 @@ public final class AnalyticsControllerProvider implements Factory {
             // Reached for factoryId 1 and for any other non-zero id.
             default:
                 {
-                    FeatureFlags module = (FeatureFlags) moduleOrProvider;
+                    d1_2 module = (d1_2) moduleOrProvider;
                     AdobeWrapper adobeWrapper = (AdobeWrapper) firstProvider.get();
                     LinkClickData linkClickData = (LinkClickData) secondProvider.get();
                     AdobeHeartbeatProvider adobeHeartbeatProvider = (AdobeHeartbeatProvider) thirdProvider.get();

@@ -70,11 +70,11 @@ public final class LoginRequiredHandler implements LoginRequiredListener {
         Saw.Companion.debug("Login required", null);
         // Only the two host types below are handled; any other Host subclass shows nothing.
         if (host instanceof Host.ActivityHost) {
-            BaseDialogFragment.showDialog(new LoginFragment(), host.fragmentManager, requestCode, 4);
+            new LoginFragment().showFromActivity(host.fragmentManager, requestCode, null);
         } else if (host instanceof Host.FragmentHost) {
             // The fragment host passes its fragment as the dialog's target together with the
             // request code.
-            BaseDialogFragment.showDialogForTarget(new LoginFragment(), host.fragmentManager, ((Host.FragmentHost) host).fragment, requestCode, 8);
+            new LoginFragment().showFromFragment(host.fragmentManager, ((Host.FragmentHost) host).fragment, requestCode, null);
         }
     }
 }

@@ -1,6 +1,7 @@
 package tasks;
 
 import app.controls.ControlsStateMachine;
+import com.welravel.ui.components.imageview.CropImageView;
 
 /**
  * Posted by the controls state machine when the controls hide: once they have slid out, the screen
@@ -17,6 +18,11 @@ public final class HideTask implements Runnable {
 
     @Override
     public final void run() {
+        // Kind 3 is posted by a CropImageView laid out with no size yet: it retries the crop.
+        if (kind == 3) {
+            ((CropImageView) target).applyCropMatrix();
+            return;
+        }
         ControlsStateMachine stateMachine = (ControlsStateMachine) target;
         stateMachine.view.setScreenDecorVisible(false);
     }

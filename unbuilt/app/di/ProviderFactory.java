@@ -91,10 +91,10 @@ public final class ProviderFactory implements dagger.internal.Factory {
                 return new ContentItemGrouper(pvrItemSorter, downloadGroupBuilder);
             case 6:
                 FeatureFlagsRepository featureFlagsRepository = (FeatureFlagsRepository) provider2.get();
-                // Only the first provider is resolved here. The second goes through g40.b_2.a
+                // Only the first provider is resolved here. The second goes through DoubleCheck.lazy
                 // without provider.get() being called, so FeatureFlagDownloadSync receives it
                 // unresolved.
-                dagger.Lazy wrap = g40.b_2.a(provider);
+                dagger.Lazy wrap = dagger.internal.DoubleCheck.lazy(provider);
                 return new FeatureFlagDownloadSync(featureFlagsRepository, wrap);
             case 7:
                 ContentRepository contentRepository = (ContentRepository) provider2.get();

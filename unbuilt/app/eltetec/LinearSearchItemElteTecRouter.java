@@ -2,6 +2,7 @@ package app.eltetec;
 
 import com.welravel.domain.common.ContentItem;
 
+import actions.Actions;
 import actions.ActionsMapper;
 import app.config5.UserSession;
 import app.reflect.KotlinIntrinsics;
@@ -27,5 +28,11 @@ public final class LinearSearchItemElteTecRouter implements ActionsMapper<Conten
         this.configurationRepository = userSession;
         this.linearSearchItemElteTec = linearSearchItemElteTec;
         this.forceOttLinearSearchItemElteTec = forceOttLinearSearchItemElteTec;
+    }
+
+    @Override
+    public final Actions map(ContentItem contentItem) {
+        // The session's force-OTT setting picks the grouper, as for channel items.
+        return this.configurationRepository.isOfflineAllowed() ? this.forceOttLinearSearchItemElteTec.map(contentItem) : this.linearSearchItemElteTec.map(contentItem);
     }
 }

@@ -3,15 +3,13 @@ package app.homecontent;
 import javax.inject.Provider;
 
 import playback2.PlaybackControls;
-import playback.state.CacheStore;
+import app.config5.ConfigurationStore;
 import playback.state.Refreshable;
 import app.startup.SaveDarkModeUseCase;
 import app.startup.StartupConfigUseCase;
 import app.territory3.TerritoryStore;
 import app.url.decode.UrlParamExtractor;
 import dagger.internal.Factory;
-import inject.ProviderHelper;
-import lazy.DependencyProvider;
 import scheduling.SchedulersProvider;
 
 /**
@@ -45,19 +43,19 @@ public final class UseCaseFactory implements Factory {
     public final Object get() {
         switch (this.$r8$classId) {
             case 0:
-                // Providers one, three, four and five are wrapped as DependencyProviders, not
+                // Providers one, three, four and five are handed on as they are, not
                 // resolved here. Only the second and sixth are read immediately.
-                DependencyProvider wrap = ProviderHelper.wrap(this.feature1);
+                Provider wrap = this.feature1;
                 GenerateDeepLinkForFalkeUseCase generateDeepLinkForFalkeUseCase = (GenerateDeepLinkForFalkeUseCase) this.feature2.get();
-                DependencyProvider wrap2 = ProviderHelper.wrap(this.feature3);
-                DependencyProvider wrap3 = ProviderHelper.wrap(this.feature4);
-                DependencyProvider wrap4 = ProviderHelper.wrap(this.feature5);
+                Provider wrap2 = this.feature3;
+                Provider wrap3 = this.feature4;
+                Provider wrap4 = this.feature5;
                 UrlParamExtractor urlParamExtractor = (UrlParamExtractor) this.feature6.get();
                 return new DeepLinkResolver(wrap, generateDeepLinkForFalkeUseCase, wrap2, wrap3, wrap4, urlParamExtractor);
             default:
                 // The casts assume the providers were passed in this exact order. A mismatch fails
                 // only when get() runs, as a ClassCastException.
-                CacheStore cacheStore = (CacheStore) this.feature1.get();
+                ConfigurationStore cacheStore = (ConfigurationStore) this.feature1.get();
                 Refreshable refreshable = (Refreshable) this.feature2.get();
                 TerritoryStore territoryStore = (TerritoryStore) this.feature3.get();
                 PlaybackControls playbackControls = (PlaybackControls) this.feature4.get();

@@ -688,7 +688,7 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public app.playback.di.PlaybackComponent getPlaybackComponent() {
         return new app.playback.di.DaggerPlaybackComponent(getVersionPreferences(), null, getTerritoryStore(), getTimeService(),
-                getStartupConfigChecker(), null, null, getTerritoryFromRepository(), getPlaybackController(),
+                getConfigurationStore(), null, null, getTerritoryFromRepository(), getPlaybackController(),
                 () -> getGetCurrentTimeUseCase().getTimeInUnit(java.util.concurrent.TimeUnit.MILLISECONDS),
                 kotlinx.coroutines.Dispatchers.getIO(), null,
                 new darkmode.di.DarkModeFeatureRepository(getUserSession(), getContentRepository()), getSchedulersProvider());

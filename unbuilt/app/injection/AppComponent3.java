@@ -827,6 +827,11 @@ public final class AppComponent3 implements ActivityInjector {
         }
 
         @Override
+        public RegionUseCases getRegionUseCases() {
+            return appComponent.getRegionUseCases();
+        }
+
+        @Override
         public RegionUseCase getNewRegionConfig() {
             return appComponent.getNewRegionConfigName();
         }

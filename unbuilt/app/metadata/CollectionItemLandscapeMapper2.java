@@ -16,7 +16,7 @@ import app.eltetec.LinearSearchItemElteTecRouter;
 import app.eltetec.PageProviderItemGrouper;
 import app.eltetec.StreamProviderItemGrouper;
 import app.badge.AgeRatingBadgeTextCreator;
-import app.clamp.LongClampUtils;
+import math.LongClampUtils;
 import app.collection.CollectionItemHelper;
 import app.compat.UiUtils;
 import app.description.FullContentDescriptionBuilder;
@@ -119,7 +119,7 @@ public final class CollectionItemLandscapeMapper2 extends IndexedMapper<Content,
         // yields a VOD_OTT Continue play group. Because linear search comes first, an item with an
         // event, a channel and a linear search item uses the linear search grouper. Reordering
         // these checks changes which grouper handles items that carry several sources.
-        return ContentUtils.hasLinearSearchItem(contentItem) ? this.linearSearchItemElteTec.groupItem(contentItem) : (ContentUtils.hasEventAndChannel(contentItem) || ContentUtils.hasQmsChannelItem(contentItem)) ? this.channelItemElteTec.groupItem(contentItem) : ContentUtils.hasStream(contentItem) ? this.streamElteTec.groupStreamActions(contentItem) : UiUtils.hasPvrItem(contentItem) ? this.pvrItemElteTec.map(contentItem) : ContentUtils.hasRedButtonItem(contentItem) ? this.redButtonItemElteTec.groupLinearActions(contentItem) : ContentUtils.hasPageItem(contentItem) ? this.pageElteTec.groupActions(contentItem) : contentItem.bookmark != null ? new Actions(new ActionGroup.PlayGroup(new Action.Play.Continue(CalmeRio.PlayType.VOD_OTT)), null, 6) : new Actions(null, null, 7);
+        return ContentUtils.hasLinearSearchItem(contentItem) ? this.linearSearchItemElteTec.map(contentItem) : (ContentUtils.hasEventAndChannel(contentItem) || ContentUtils.hasQmsChannelItem(contentItem)) ? this.channelItemElteTec.map(contentItem) : ContentUtils.hasStream(contentItem) ? this.streamElteTec.groupActions(contentItem) : UiUtils.hasPvrItem(contentItem) ? this.pvrItemElteTec.map(contentItem) : ContentUtils.hasRedButtonItem(contentItem) ? this.redButtonItemElteTec.groupActions(contentItem) : ContentUtils.hasPageItem(contentItem) ? this.pageElteTec.groupActions(contentItem) : contentItem.bookmark != null ? new Actions(new ActionGroup.PlayGroup(new Action.Play.Continue(CalmeRio.PlayType.VOD_OTT)), null, 6) : new Actions(null, null, 7);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class CollectionItemLandscapeMapper2 extends IndexedMapper<Content,
                     if (bookmark != null) {
                         // The Play progress is built from the bookmark's last played position
                         // together with the item's duration, both in seconds.
-                        progressUiModel = new ProgressUiModel.Play(LongClampUtils.clampToInt(bookmark.lastPlayedPositionSeconds, contentItem2.durationSeconds));
+                        progressUiModel = new ProgressUiModel.Play(LongClampUtils.toPercentage(bookmark.lastPlayedPositionSeconds, contentItem2.durationSeconds));
                     }
                 }
             } else {
@@ -179,7 +179,7 @@ public final class CollectionItemLandscapeMapper2 extends IndexedMapper<Content,
             // when there is a stream, else Play.Start LINEAR_OTT for a red button item, else
             // Select; the stream check wins over red button. The rating badge text comes from the
             // first QMS channel item's logoUrl, or is empty when there is none.
-            return new CollectionItemLandscapeUiModel(toBeTransformed.getId(), this.actionGroupMapper.mapActionGroupWithTitle(resolveActionGroup, buildDescription), toBeTransformed.getTitle(), "", UiUtils.toImageUrlModel(toBeTransformed.getContentImages().imageUrl, describe), UiUtils.toImageUrlModel(toBeTransformed.getContentImages().logoUrl, toBeTransformed.getContentImages().logoContentDescription), progressUiModel, UnwatchedIconCreator.unwatchedIconFor(toBeTransformed), true, EmptyList.INSTANCE, z && ContentUtils.hasStream((ContentItem) toBeTransformed) ? actionToActionUiModelMapper.mapToPresentation(new Action.Play.Start(CalmeRio.PlayType.STREAM)) : z && ContentUtils.hasRedButtonItem((ContentItem) toBeTransformed) ? actionToActionUiModelMapper.mapToPresentation(new Action.Play.Start(CalmeRio.PlayType.LINEAR_OTT)) : actionToActionUiModelMapper.mapToPresentation(Action.Select.INSTANCE), ToStringHelper.createActionsList(this.iconSizeUiModelCreator), z && ContentUtils.hasQmsChannelItem((ContentItem) toBeTransformed) ? this.badgeTextCreator.createBadgeText(ContentUtils.getFirstQmsChannelItem((ContentItem) toBeTransformed).logoUrl) : "");
+            return new CollectionItemLandscapeUiModel(toBeTransformed.getId(), this.actionGroupMapper.mapActionGroupWithTitle(resolveActionGroup, buildDescription), toBeTransformed.getTitle(), "", UiUtils.toImageUrlModel(toBeTransformed.getContentImages().programmeImageLandscapeUrl, describe), UiUtils.toImageUrlModel(toBeTransformed.getContentImages().logoImageUrl, toBeTransformed.getContentImages().logoImageContentDescription), progressUiModel, UnwatchedIconCreator.unwatchedIconFor(toBeTransformed), true, EmptyList.INSTANCE, z && ContentUtils.hasStream((ContentItem) toBeTransformed) ? actionToActionUiModelMapper.mapToPresentation(new Action.Play.Start(CalmeRio.PlayType.STREAM)) : z && ContentUtils.hasRedButtonItem((ContentItem) toBeTransformed) ? actionToActionUiModelMapper.mapToPresentation(new Action.Play.Start(CalmeRio.PlayType.LINEAR_OTT)) : actionToActionUiModelMapper.mapToPresentation(Action.Select.INSTANCE), ToStringHelper.createActionsList(this.iconSizeUiModelCreator), z && ContentUtils.hasQmsChannelItem((ContentItem) toBeTransformed) ? this.badgeTextCreator.createBadgeText(ContentUtils.getFirstQmsChannelItem((ContentItem) toBeTransformed).rating) : "");
         }
         // Items with an event and a channel use the on-now mapping, with only the action group replaced.
         Actions resolveActionGroup2 = resolveActionGroup(contentItem);
@@ -191,6 +191,6 @@ public final class CollectionItemLandscapeMapper2 extends IndexedMapper<Content,
         ActionGroupUiModel mapActionGroupWithTitle = actionGroupUiModelMapper.mapActionGroupWithTitle(resolveActionGroup2, buildDescription2);
         // Every field is copied from the on-now model except the action group. A field added to
         // the model must be copied here as well, or it is lost on this path.
-        return new CollectionItemLandscapeUiModel(createLandscapeUiModel.id, mapActionGroupWithTitle, createLandscapeUiModel.title, createLandscapeUiModel.subtitle, createLandscapeUiModel.imageUrl, createLandscapeUiModel.logoImageUrl, createLandscapeUiModel.progressUiModel, createLandscapeUiModel.titleIcon, createLandscapeUiModel.isEnabled, createLandscapeUiModel.descriptionIcons, createLandscapeUiModel.selectActionUiModel, createLandscapeUiModel.iconSizeUiModel, createLandscapeUiModel.rating);
+        return new CollectionItemLandscapeUiModel(createLandscapeUiModel.itemId, mapActionGroupWithTitle, createLandscapeUiModel.title, createLandscapeUiModel.subtitle, createLandscapeUiModel.imageUrl, createLandscapeUiModel.logoImageUrl, createLandscapeUiModel.progressUiModel, createLandscapeUiModel.titleIcon, createLandscapeUiModel.clickable, createLandscapeUiModel.descriptionIcons, createLandscapeUiModel.selectActionUiModel, createLandscapeUiModel.iconSizeUiModel, createLandscapeUiModel.rating);
     }
 }

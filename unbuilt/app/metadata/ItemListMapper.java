@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.config3.ContinueWatchingConfiguration;
 import app.config3.TabContinueWatchingConfiguration;
+import content2.ChannelComparator;
 import ui.mapping.ListMapper;
 
 public final class ItemListMapper extends ListMapper {
@@ -33,7 +34,7 @@ public final class ItemListMapper extends ListMapper {
      */
     public static ArrayList extractItems(ContinueWatchingConfiguration toBeTransformed) {
         r50.f.e(toBeTransformed, "toBeTransformed");
-        Iterable sortedTabs = (Iterable) CollectionsKt.sortedWith((Iterable) toBeTransformed.tabList, new TabComparator<>());
+        Iterable sortedTabs = (Iterable) CollectionsKt.sortedWith((Iterable) toBeTransformed.tabList, new ChannelComparator<>());
         Collection titles = new ArrayList(i50.j_2.o0(sortedTabs, 10));
         Iterator<TabContinueWatchingConfiguration> iterator = sortedTabs.iterator();
         while (iterator.hasNext()) {

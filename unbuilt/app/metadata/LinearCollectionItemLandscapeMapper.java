@@ -80,7 +80,7 @@ public final class LinearCollectionItemLandscapeMapper extends IndexedMapper<Con
             // A linear search item takes precedence over a page item. Anything else, including
             // non-ContentItems, gets Actions(null, null, 7).
             if (ContentUtils.hasLinearSearchItem(contentItem)) {
-                actions = this.linearSearchItemElteTec.groupItem(contentItem);
+                actions = this.linearSearchItemElteTec.map(contentItem);
             } else if (ContentUtils.hasPageItem(contentItem)) {
                 actions = this.pageElteTec.groupActions(contentItem);
             } else {
@@ -121,8 +121,8 @@ public final class LinearCollectionItemLandscapeMapper extends IndexedMapper<Con
         ActionGroupUiModelMapper actionGroupUiModelMapper = this.actionGroupMapper;
         ActionGroupUiModel mapActionGroupWithTitle = actionGroupUiModelMapper.mapActionGroupWithTitle(actions, buildDescription);
         String title = toBeTransformed.getTitle();
-        ImageUrlUiModel imageUrl = UiUtils.toImageUrlModel(toBeTransformed.getContentImages().imageUrl, describe);
-        ImageUrlUiModel logoImageUrl = UiUtils.toImageUrlModel(toBeTransformed.getContentImages().logoUrl, toBeTransformed.getContentImages().logoContentDescription);
+        ImageUrlUiModel imageUrl = UiUtils.toImageUrlModel(toBeTransformed.getContentImages().programmeImageLandscapeUrl, describe);
+        ImageUrlUiModel logoImageUrl = UiUtils.toImageUrlModel(toBeTransformed.getContentImages().logoImageUrl, toBeTransformed.getContentImages().logoImageContentDescription);
         this.contentTitleIconCreator.getClass();
         // The card is always enabled, description icons are always empty and the rating is always
         // the empty string.

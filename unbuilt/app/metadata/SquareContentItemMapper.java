@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 public final class SquareContentItemMapper extends ListMapper<ContentItem, CollectionItemSquareUiModel> {
     /**
      * The icon size is derived from this helper on every mapping call through
-     * ToStringHelper.createIconSize.
+     * ToStringHelper.createActionsList.
      */
     public final ActionToActionUiModelMapper actionMapper;
     public final SimpleDescriptionBuilder squareContentItemContentDescriptionCreator;
@@ -56,13 +56,13 @@ public final class SquareContentItemMapper extends ListMapper<ContentItem, Colle
      */
     @Override
     public CollectionItemSquareUiModel mapToPresentation(ContentItem contentItem) {
-        // The accessibility text holds the title alone. complete() runs before build(), and a
+        // The accessibility text holds the title and the button suffix, and a
         // builder is created on every call instead of being kept in a field.
         AccessibilityTextBuilder descriptionBuilder =
                 squareContentItemContentDescriptionCreator.builderFactory.create();
-        descriptionBuilder.appendTitle(contentItem.title);
-        descriptionBuilder.complete();
-        String contentDescription = descriptionBuilder.build();
+        descriptionBuilder.addTitle(contentItem.title);
+        descriptionBuilder.addButtonSuffix();
+        String contentDescription = descriptionBuilder.buildText();
 
         return new CollectionItemSquareUiModel(
                 contentItem.contentId,
@@ -84,7 +84,7 @@ public final class SquareContentItemMapper extends ListMapper<ContentItem, Colle
                 , ActionGroupUiModel.Defaults.empty()
                 , contentDescription
                 , true
-                , ToStringHelper.createIconSize(iconSizeUiModelCreator)
+                , ToStringHelper.createActionsList(iconSizeUiModelCreator)
                 , actionMapper.mapToPresentation(Action.Select.INSTANCE)
         );
     }

@@ -36,9 +36,9 @@ public final class PrivacyOptionsViewModelFactory implements dagger.internal.Fac
         this.userProvider = userProvider;
         // Field names do not match the held types: consentRepositoryProvider supplies a
         // PrivacyOptionsMapper and consentStorageProvider a TimedStatusMapper.
-        this.consentRepositoryProvider = PrivacyOptionsMapperFactory.InstanceHolder.instance;
+        this.consentRepositoryProvider = PrivacyOptionsMapperFactory.Holder.instance;
         this.configProvider = configProvider;
-        this.consentStorageProvider = TimedStatusMapperFactory.InstanceHolder.instance;
+        this.consentStorageProvider = TimedStatusMapperFactory.Holder.instance;
         this.deviceInfoProvider = deviceInfoProvider;
         this.currentTimeUseCaseProvider = currentTimeUseCaseProvider;
         this.privacyTrackerProvider = privacyTrackerProvider;

@@ -44,7 +44,8 @@ import playback.PlaybackUtilsKt;
 import app.region.RegionUseCases;
 import commondi.CommonFactory;
 import app.time3.GetCurrentTimeUseCase;
-import falcon.FalconInterceptorFactory;
+import app.providers3.TimeoutProviderFactory;
+import app.channels.ServiceDependencyFactory;
 import app.providers3.FalconLinearClientFactory;
 import app.providers3.FalconLinearClientPathFactory;
 import featureflags.FeatureFlagsRepository;
@@ -361,7 +362,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
         ServiceDependencyFactory userProfileChannelFactory = new ServiceDependencyFactory(userSessionProvider, userProfileFactory, 10);
         contentFactory = new app.bookmark.ProviderSwitchFactory(userSessionProvider, dataMapperFactory, userProfileChannelFactory, 9);
         ContextProvider contextProvider = new ContextProvider(appComponent);
-        FalconInterceptorFactory falconInterceptorFactory = FalconInterceptorFactory.Holder.INSTANCE;
+        TimeoutProviderFactory falconInterceptorFactory = TimeoutProviderFactory.Holder.INSTANCE;
         // Shared by falconLinearClientProvider and falconLinearClientPathProvider, so both Falcon
         // clients draw from one client provider.
         falconOkHttpClientProvider = SingleCheckProvider.of(new app.providers3.ServiceProviderFactory(okHttpClientProvider, falconInterceptorFactory, contextProvider, 0));

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import ui.accessibility.AccessibilityTextBuilder;
 import app.eltetec.StreamProviderItemGrouper;
 import app.schedule.ContentUtils;
-import imagemodel.ImageUiModel;
+import widget.transform.ImageLoader;
 import ui.mapping.IndexedMapper;
 import resourcedescription.ResourcesContentDescriber;
 import app.ui.mapper.ActionGroupUiModelMapper;
@@ -58,15 +58,15 @@ public final class CollectionItemCarouselHeroMapper extends IndexedMapper<Conten
         // Accessibility description shared by the hero image and its fallback image
         ResourcesContentDescriber describer = this.carouselHeroContentDescriptionCreator;
         PageItem describedItem = ContentUtils.getFirstPageItem(itemToBeTransformed);
-        AccessibilityTextBuilder builder = describer.textBuilderFactory.create();
+        AccessibilityTextBuilder builder = describer.contentDescriptionBuilderFactory.create();
         // The order matters: the announcement starts with the featured-programmes label, then the
         // title, subtitle, provider and position.
-        builder.parts.add(describer.resources.getString(R.string.accessibility_featured_programmes));
+        builder.textParts.add(describer.resources.getString(R.string.accessibility_featured_programmes));
         builder.addTitle(describedItem.title);
-        builder.addSubtitle(itemToBeTransformed.subtitle);
-        builder.addProvider(describedItem.provider);
-        builder.addPosition(index, size);
-        String programmeImageHeroContentDescription = builder.build();
+        builder.addSeasonInformation(itemToBeTransformed.seasonInformation);
+        builder.addChannelName(describedItem.provider);
+        builder.addItemPosition(index, size);
+        String programmeImageHeroContentDescription = builder.buildText();
         String fallbackUrl = item.contentImages.programmeImageHeroFallbackUrl;
         ImageUrlUiModel imageUrlModel = null;
         // An empty fallback URL leaves the fallback image null instead of building a model for it.
@@ -81,11 +81,11 @@ public final class CollectionItemCarouselHeroMapper extends IndexedMapper<Conten
         Action action = ContentUtils.hasStream(itemToBeTransformed) ? new Action.Play.Start(CalmeRio.PlayType.STREAM) : ContentUtils.hasRedButtonItem(itemToBeTransformed) ? new Action.Play.Start(CalmeRio.PlayType.LINEAR_OTT) : Action.Select.INSTANCE;
         // Only streamable items get grouped stream actions. All others get the empty default
         // group.
-        return new CollectionItemCarouselHeroUiModel(item.id, item.title, UiUtils.toImageUrlModel(item.contentImages.programmeImageHeroUrl, programmeImageHeroContentDescription), imageUrlModel, imageUrlModel2, ContentUtils.hasStream(itemToBeTransformed) ? this.actionGroupMapper.mapActionGroup(this.streamElteTec.groupStreamActions(itemToBeTransformed)) : ActionGroupUiModel.Defaults.empty(), new ImageUiModel.Drawable.Resource(R.drawable.hero_image_mask_default), scaleType, this.actionMapper.mapToPresentation(action));
+        return new CollectionItemCarouselHeroUiModel(item.id, item.title, UiUtils.toImageUrlModel(item.contentImages.programmeImageHeroUrl, programmeImageHeroContentDescription), imageUrlModel, imageUrlModel2, ContentUtils.hasStream(itemToBeTransformed) ? this.actionGroupMapper.mapActionGroup(this.streamElteTec.groupActions(itemToBeTransformed)) : ActionGroupUiModel.Defaults.empty(), new ImageLoader.ImageTransformation.Mask(R.drawable.hero_image_mask_default), scaleType, this.actionMapper.mapToPresentation(action));
     }
 
     @Override // ui.mapping.IndexedMapper
-    public final Object mapItem(int i, int i2, Object obj) {
+    public final CollectionItemCarouselHeroUiModel mapItem(int i, int i2, ContentItem obj) {
         return createHeroUiModel((ContentItem) obj, i, i2);
     }
 }

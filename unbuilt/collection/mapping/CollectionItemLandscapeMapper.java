@@ -4,7 +4,7 @@ import ui.accessibility.AgeRatingAccessibilityBuilder;
 
 import actions.Actions;
 
-import actionslist.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 import app.eltetec.OnNowPageItemGrouper;
 import app.badge.AgeRatingBadgeTextCreator;
@@ -17,7 +17,7 @@ import app.ui.mapper.ActionGroupUiModelMapper;
 import app.ui.mapper.ActionToActionUiModelMapper;
 import app.ui.mapper.TimeFormatter;
 
-import com.airbnb.lottie.StringConcatHelper;
+import com.airbnb.lottie.r_2;
 import com.welravel.domain.channels.model.Channel;
 import com.welravel.domain.channels.model.Event;
 import com.welravel.domain.common.ContentImages;
@@ -97,23 +97,23 @@ public final class CollectionItemLandscapeMapper extends IndexedMapper<ContentIt
             String message = ToStringHelper.appendAndBuild(new StringBuilder("The event ").append(event.eventId).append(" "), event.title, " is on now, thus should have progress");
             throw new IllegalStateException(message.toString());
         }
-        // Elapsed time (now minus start) is passed through clamp with the duration (end minus
-        // start). For example, a one-hour event watched 15 minutes in gives 900000 against 3600000
-        // ms.
-        ProgressUiModel.Play play = new ProgressUiModel.Play(LongClampUtils.clamp(this.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS) - j, j2 - j));
+        // Elapsed time (now minus start) as a percentage of the duration (end minus
+        // start). For example, a one-hour event watched 15 minutes in gives 25
+        // percent.
+        ProgressUiModel.Play play = new ProgressUiModel.Play(math.LongClampUtils.toPercentage(this.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS) - j, j2 - j));
         OnNowPageItemGrouper onNowPageItemGrouper = this.elteTec;
         onNowPageItemGrouper.getClass();
-        // The feature flag decides whether the primary or the fallback grouper builds the card's
-        // actions.
-        boolean enabled = onNowPageItemGrouper.featureChecker.isEnabled();
+        // The session's force-OTT setting decides whether the force-OTT or the box grouper builds
+        // the card's actions.
+        boolean enabled = onNowPageItemGrouper.configurationRepository.isOfflineAllowed();
         Actions actions;
         if (enabled) {
-            actions = onNowPageItemGrouper.primaryGrouper.group(contentItem);
+            actions = onNowPageItemGrouper.forceOttOnNowPageGrouper.map(contentItem);
         } else {
             if (enabled) {
                 throw new NoWhenBranchMatchedException();
             }
-            actions = onNowPageItemGrouper.fallbackGrouper.group(contentItem);
+            actions = onNowPageItemGrouper.onNowPageGrouper.map(contentItem);
         }
         String rating = event.rating;
         // A null or empty rating gives an empty badge text without calling the creator.
@@ -127,7 +127,7 @@ public final class CollectionItemLandscapeMapper extends IndexedMapper<ContentIt
         AgeRatingAccessibilityBuilder.Factory factory = onNowContentItemDescriptionCreator.contentDescriptionBuilderFactory;
         // The first description ends with the button suffix and labels the programme image. The
         // second has no suffix and titles the action group.
-        AgeRatingAccessibilityBuilder build = factory.build();
+        AgeRatingAccessibilityBuilder build = factory.create();
         String str4 = contentItem.title;
         build.addTitle(str4);
         SeasonInformation seasonInformation = contentItem.seasonInformation;
@@ -137,21 +137,21 @@ public final class CollectionItemLandscapeMapper extends IndexedMapper<ContentIt
         build.addAgeRating(str5);
         Event eventOrNull = ContentUtils.getEventOrNull(contentItem);
         // When no event is found, orDefault supplies 0 for the airing start and end.
-        long airingStart = LongClampUtils.orDefault(0L, eventOrNull == null ? null : Long.valueOf(eventOrNull.startTimeMillis));
+        long airingStart = LongClampUtils.clamp(0L, eventOrNull == null ? null : Long.valueOf(eventOrNull.startTimeMillis));
         Event eventOrNull2 = ContentUtils.getEventOrNull(contentItem);
-        build.addAiringTime(airingStart, LongClampUtils.orDefault(0L, eventOrNull2 == null ? null : Long.valueOf(eventOrNull2.endTimeMillis)));
+        build.addAiringTime(airingStart, LongClampUtils.clamp(0L, eventOrNull2 == null ? null : Long.valueOf(eventOrNull2.endTimeMillis)));
         build.addItemPosition(i, i2);
         build.addButtonSuffix();
         String accessibilityText = build.buildText();
-        AgeRatingAccessibilityBuilder build2 = factory.build();
+        AgeRatingAccessibilityBuilder build2 = factory.create();
         build2.addTitle(str4);
         build2.addSeasonInformation(seasonInformation);
         build2.addChannelName(ContentUtils.getContentName(contentItem));
         build2.addAgeRating(str5);
         Event eventOrNull3 = ContentUtils.getEventOrNull(contentItem);
-        long airingStart2 = LongClampUtils.orDefault(0L, eventOrNull3 == null ? null : Long.valueOf(eventOrNull3.startTimeMillis));
+        long airingStart2 = LongClampUtils.clamp(0L, eventOrNull3 == null ? null : Long.valueOf(eventOrNull3.startTimeMillis));
         Event eventOrNull4 = ContentUtils.getEventOrNull(contentItem);
-        build2.addAiringTime(airingStart2, LongClampUtils.orDefault(0L, eventOrNull4 != null ? Long.valueOf(eventOrNull4.endTimeMillis) : null));
+        build2.addAiringTime(airingStart2, LongClampUtils.clamp(0L, eventOrNull4 != null ? Long.valueOf(eventOrNull4.endTimeMillis) : null));
         build2.addItemPosition(i, i2);
         String buildText = build2.buildText();
         String channelId = channel.channelId;
@@ -159,7 +159,7 @@ public final class CollectionItemLandscapeMapper extends IndexedMapper<ContentIt
         String title = contentItem.title;
         TimeFormatter timeFormatter = this.timestampToUiTimeMapper;
         // The time text is the start and end hour-minute values joined by " - ".
-        String c = StringConcatHelper.concat(timeFormatter.formatHourMinute(j), " - ", timeFormatter.formatHourMinute(j2));
+        String c = r_2.c(timeFormatter.formatHourMinute(j), " - ", timeFormatter.formatHourMinute(j2));
         ContentImages contentImages = contentItem.contentImages;
         ImageUrlUiModel imageUrlModel = UiUtils.toImageUrlModel(contentImages.programmeImageLandscapeUrl, accessibilityText);
         // The channel logo image carries an empty description.
@@ -167,14 +167,14 @@ public final class CollectionItemLandscapeMapper extends IndexedMapper<ContentIt
         ImageDrawableUiModel.Hidden channelLogoImageDrawableUiModel = ImageDrawableUiModel.Hidden.INSTANCE;
         EmptyList lockIconImageUrlUiModel = EmptyList.INSTANCE;
         ActionUiModel.UiAction onClickAction = this.actionMapper.mapToPresentation(Action.Select.INSTANCE);
-        ActionsList createTsEntry = ToStringHelper.createTsEntry(this.iconSizeUiModelCreator);
+        CollectionItemIconSizeUiModel createTsEntry = ToStringHelper.createActionsList(this.iconSizeUiModelCreator);
         // The drawable is hidden, the lock icons are empty, and the boolean argument is true for
         // every card from this mapper.
         return new CollectionItemLandscapeUiModel(channelId, mapActionGroupWithTitle, title, c, imageUrlModel, imageUrlModel2, play, channelLogoImageDrawableUiModel, true, lockIconImageUrlUiModel, onClickAction, createTsEntry, createBadgeText);
     }
 
     @Override
-    public final Object mapItem(int i, int i2, Object obj) {
+    public final CollectionItemUiModel mapItem(int i, int i2, ContentItem obj) {
         // IndexedMapper entry point; the object must be a ContentItem, or the cast throws.
         return createLandscapeUiModel((ContentItem) obj, i, i2);
     }

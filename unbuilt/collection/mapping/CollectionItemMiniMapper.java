@@ -45,7 +45,7 @@ public final class CollectionItemMiniMapper extends ListMapper {
         // This cast throws ClassCastException if the list holds anything but ContentItem objects.
         ContentItem contentItem = (ContentItem) o;
         // Streamable items use stream-based action grouping. All others use page-based grouping.
-        Actions actions2 = ContentUtils.hasStream(contentItem) ? this.streamElteTec.groupStreamActions(contentItem) : this.elteTec.groupActions(contentItem);
+        Actions actions2 = ContentUtils.hasStream(contentItem) ? this.streamElteTec.groupActions(contentItem) : this.elteTec.groupActions(contentItem);
         // The tap action is always Select, even when the item has a stream.
         return new CollectionItemMiniUiModel(contentItem.contentId, UiUtils.toTextUiModelWithDefaults(contentItem.title, null, null, 3), new CollectionImageUiModel(this.actionGroupMapper.mapActionGroup(actions2), TextUiModel.Gone.INSTANCE, TextUiModel.Gone.INSTANCE, UiUtils.toImageUrlModel(contentItem.contentImages.programmeImageLandscapeUrl, contentItem.contentImages.programmeImageContentDescription), ImageUrlUiModel.Hidden.INSTANCE, ProgressUiModel.Hidden.INSTANCE, ImageDrawableUiModel.Hidden.INSTANCE, 4, EmptyList.INSTANCE, TextUiModel.Gone.INSTANCE), this.actionMapper.mapToPresentation(Action.Select.INSTANCE));
     }

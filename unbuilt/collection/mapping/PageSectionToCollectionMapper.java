@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.compat.UiUtils;
 
-import content.ContentItemUtils;
+import app.schedule.ContentUtils;
 
 import com.welravel.domain.common.Content;
 import com.welravel.domain.common.ContentItem;
@@ -39,46 +39,46 @@ import javax.inject.Inject;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-import mappers.ContentItemToContinueWatchingLandscapeUiModelMapper;
-import mappers.ContentItemToLandscapeUiModelMapper;
-import mappers.ContentItemToLiveSportsLandscapeUiModelMapper;
-import mappers.ContentItemToPhoneOrTabletLandscapeMapperMapper;
-import mappers.ContentItemToPortraitRailViewModelMapper;
-import mappers.ContentItemToPortraitViewModelMapper;
-import mappers.ContentItemToSquareUiModelMapper;
-import mappers.ContinueWatchingConfigurationToTabsMapper;
+import app.metadata.LandscapeCollectionItemMapper;
+import app.metadata.CollectionItemLandscapeMapper2;
+import app.metadata.LinearCollectionItemLandscapeMapper;
+import app.metadata.PhoneContentItemUiModelMapper;
+import app.metadata.PortraitCollectionItemInlineMapper;
+import app.metadata.PortraitCollectionItemMapper;
+import app.metadata.SquareContentItemMapper;
+import app.metadata.ItemListMapper;
 
-import presentation.PresentationMapper;
+import ui.mapping.ListMapper;
 
-import collections.CollectionFilters;
+import util.CollectionFilters;
 import collections.CollectionSizes;
 
-import configuration.Configuration;
+import app.config3.ContinueWatchingConfiguration;
 
-import session.UserSession;
+import app.config5.UserSession;
 
-import playback.PlaybackUtilsKt;
+import dimensions.DimensionUtils;
 
 import app.reflect.KotlinIntrinsics;
 
-public final class PageSectionToCollectionMapper extends PresentationMapper {
-    public final ContentItemToLandscapeUiModelMapper landscapeMapper;
-    public final ContentItemToContinueWatchingLandscapeUiModelMapper continueWatchingLandscapeMapper;
-    public final ContentItemToPortraitViewModelMapper portraitViewMapper;
-    public final ContentItemToPortraitRailViewModelMapper portraitRailMapper;
-    public final ContentItemToPhoneOrTabletLandscapeMapperMapper phoneOrTabletLandscapeMapper;
-    public final CarouselHeroMapper carouselHeroMapper;
-    public final CarouselMetaDataMapper carouselMetaDataMapper;
-    public final TextMapper textMapper;
-    public final ContentItemToSquareUiModelMapper squareMapper;
-    public final MiniMapper miniMapper;
-    public final OnNowContentItemToLandscapeUiModelMapper onNowLandscapeMapper;
-    public final ContentItemToLiveSportsLandscapeUiModelMapper liveSportsLandscapeMapper;
-    public final SkeletonMapper skeletonMapper;
+public final class PageSectionToCollectionMapper extends ListMapper {
+    public final CollectionItemLandscapeMapper2 landscapeMapper;
+    public final LandscapeCollectionItemMapper continueWatchingLandscapeMapper;
+    public final PortraitCollectionItemMapper portraitViewMapper;
+    public final PortraitCollectionItemInlineMapper portraitRailMapper;
+    public final PhoneContentItemUiModelMapper phoneOrTabletLandscapeMapper;
+    public final CollectionItemCarouselHeroMapper carouselHeroMapper;
+    public final CollectionItemCarouselMetaDataMapper carouselMetaDataMapper;
+    public final CollectionItemTextMapper textMapper;
+    public final SquareContentItemMapper squareMapper;
+    public final CollectionItemMiniMapper miniMapper;
+    public final CollectionItemLandscapeMapper onNowLandscapeMapper;
+    public final LinearCollectionItemLandscapeMapper liveSportsLandscapeMapper;
+    public final PageSectionMapper skeletonMapper;
     public final PageSectionToSeeAllMapper seeAllMapper;
-    public final SquareRailMapper squareRailMapper;
-    public final ContinueWatchingConfigurationToTabsMapper continueWatchingTabsMapper;
-    public final CollectionItemsPerPageCreator collectionItemsPerPageCreator;
+    public final SquareCollectionItemMapper squareRailMapper;
+    public final ItemListMapper continueWatchingTabsMapper;
+    public final CollectionItemRailItemCountResolver collectionItemsPerPageCreator;
     public final UserSession configurationRepository;
     public final Resources resources;
 
@@ -86,13 +86,13 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
         ArrayList list2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            list2.add(ContentItemUtils.toDefaultUiModel((ContentItem) it.next()));
+            list2.add(ContentUtils.getFirstPageItem((ContentItem) it.next()));
         }
         return list2;
     }
 
     @Inject
-    public PageSectionToCollectionMapper(ContentItemToLandscapeUiModelMapper contentItemToLandscapeUiModelMapper, ContentItemToContinueWatchingLandscapeUiModelMapper contentItemToContinueWatchingLandscapeUiModelMapper, ContentItemToPortraitViewModelMapper contentItemToPortraitViewModelMapper, ContentItemToPortraitRailViewModelMapper contentItemToPortraitRailViewModelMapper, ContentItemToPhoneOrTabletLandscapeMapperMapper contentItemToPhoneOrTabletLandscapeMapperMapper, CarouselHeroMapper carouselHeroMapper, CarouselMetaDataMapper carouselMetaDataMapper, TextMapper textMapper, ContentItemToSquareUiModelMapper squareMapper, MiniMapper miniMapper, OnNowContentItemToLandscapeUiModelMapper onNowContentItemToLandscapeUiModelMapper, ContentItemToLiveSportsLandscapeUiModelMapper contentItemToLiveSportsLandscapeUiModelMapper, SkeletonMapper skeletonMapper, PageSectionToSeeAllMapper pageSectionToCollectionItemSeeAllUiModelMapper, SquareRailMapper pageSectionToSquareUiModelMapper, ContinueWatchingConfigurationToTabsMapper continueWatchingConfigurationToTabsMapper, CollectionItemsPerPageCreator collectionItemsPerPageCreator, UserSession configurationRepository, Resources resources) {
+    public PageSectionToCollectionMapper(CollectionItemLandscapeMapper2 contentItemToLandscapeUiModelMapper, LandscapeCollectionItemMapper contentItemToContinueWatchingLandscapeUiModelMapper, PortraitCollectionItemMapper contentItemToPortraitViewModelMapper, PortraitCollectionItemInlineMapper contentItemToPortraitRailViewModelMapper, PhoneContentItemUiModelMapper contentItemToPhoneOrTabletLandscapeMapperMapper, CollectionItemCarouselHeroMapper carouselHeroMapper, CollectionItemCarouselMetaDataMapper carouselMetaDataMapper, CollectionItemTextMapper textMapper, SquareContentItemMapper squareMapper, CollectionItemMiniMapper miniMapper, CollectionItemLandscapeMapper onNowContentItemToLandscapeUiModelMapper, LinearCollectionItemLandscapeMapper contentItemToLiveSportsLandscapeUiModelMapper, PageSectionMapper skeletonMapper, PageSectionToSeeAllMapper pageSectionToCollectionItemSeeAllUiModelMapper, SquareCollectionItemMapper pageSectionToSquareUiModelMapper, ItemListMapper continueWatchingConfigurationToTabsMapper, CollectionItemRailItemCountResolver collectionItemsPerPageCreator, UserSession configurationRepository, Resources resources) {
         KotlinIntrinsics.checkNotNullParameter(contentItemToLandscapeUiModelMapper, "contentItemToLandscapeUiModelMapper");
         KotlinIntrinsics.checkNotNullParameter(contentItemToContinueWatchingLandscapeUiModelMapper, "contentItemToContinueWatchingLandscapeUiModelMapper");
         KotlinIntrinsics.checkNotNullParameter(contentItemToPortraitViewModelMapper, "contentItemToPortraitViewModelMapper");
@@ -133,7 +133,7 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
         this.resources = resources;
     }
 
-    @Override // presentation.PresentationMapper
+    @Override // ui.mapping.ListMapper
     public final Object mapToPresentation(Object obj) {
         PageSection pageSection = (PageSection) obj;
         KotlinIntrinsics.checkNotNullParameter(pageSection, "pageSection");
@@ -150,26 +150,26 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
         PageSection.LazyLoadType lazyLoadType = pageSection.lazyLoadType;
         ArrayList<ContentItem> arrayList3 = arrayList2;
         // Sections with any other lazy load type are shown as a skeleton
-        if (!androidx.preference.a_2.B(new PageSection.LazyLoadType[]{PageSection.LazyLoadType.Deferred.INSTANCE, PageSection.LazyLoadType.Immediate.INSTANCE}).contains(lazyLoadType)) {
+        if (!androidx.preference.a_2.B(new PageSection.LazyLoadType[]{PageSection.LazyLoadType.Disabled.INSTANCE, PageSection.LazyLoadType.Eager.INSTANCE}).contains(lazyLoadType)) {
             return this.skeletonMapper.mapToPresentation(pageSection);
         }
         switch (template.ordinal()) {
             case 0:
                 String str2 = pageSection.id;
                 List mapToPresentation = this.landscapeMapper.mapToPresentation(pageSection.contents);
-                if (!KotlinIntrinsics.areEqual(pageSection.navigationPage, NavigationPage.Invalid.INSTANCE)) {
+                if (!KotlinIntrinsics.areEqual(pageSection.linkedPage, NavigationPage.Invalid.INSTANCE)) {
                     mapToPresentation = CollectionsKt.plus((Collection) CollectionsKt.listOf(this.seeAllMapper.mapToPresentation(pageSection)), (Iterable) mapToPresentation);
                 }
-                int countItemsPerPage = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation, false);
-                return new CollectionItemRailUiModel(str2, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage), mapToPresentation);
+                int countItemsPerPage = this.collectionItemsPerPageCreator.getRailItemCount(mapToPresentation, false);
+                return new CollectionItemRailUiModel(str2, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), DimensionUtils.dpToPx(this.resources, countItemsPerPage), mapToPresentation);
             case 1:
                 String str3 = pageSection.id;
                 List mapToPresentation2 = this.portraitRailMapper.mapToPresentation(pageSection.contents);
-                if (!KotlinIntrinsics.areEqual(pageSection.navigationPage, NavigationPage.Invalid.INSTANCE)) {
+                if (!KotlinIntrinsics.areEqual(pageSection.linkedPage, NavigationPage.Invalid.INSTANCE)) {
                     mapToPresentation2 = CollectionsKt.plus((Collection) CollectionsKt.listOf(this.seeAllMapper.mapToPresentation(pageSection)), (Iterable) mapToPresentation2);
                 }
-                int countItemsPerPage2 = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation2, false);
-                return new CollectionItemRailUiModel(str3, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage2), mapToPresentation2);
+                int countItemsPerPage2 = this.collectionItemsPerPageCreator.getRailItemCount(mapToPresentation2, false);
+                return new CollectionItemRailUiModel(str3, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), DimensionUtils.dpToPx(this.resources, countItemsPerPage2), mapToPresentation2);
             case 2:
                 Iterable iterable4 = pageSection.contents;
                 ArrayList arrayList4 = new ArrayList();
@@ -202,7 +202,7 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
                         railLoadingUiModel = new CollectionItemRailErrorUiModel(String.valueOf(onNowContentGroup.eventGenre), onNowContentGroup.title, string);
                     } else if (KotlinIntrinsics.areEqual(onNowContentGroup.lazyLoadingState, OnNowContentGroup.LazyLoadingState.Unloaded.INSTANCE)) {
                         List<CollectionItemUiModel> mapToPresentation3 = this.onNowLandscapeMapper.mapToPresentation(onNowContentGroup.contents);
-                        railLoadingUiModel = new CollectionItemRailUiModel(String.valueOf(onNowContentGroup.eventGenre), TextUiModel.Gone.INSTANCE, PlaybackUtilsKt.calculateRailHeight(this.resources, this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation3, false)), mapToPresentation3);
+                        railLoadingUiModel = new CollectionItemRailUiModel(String.valueOf(onNowContentGroup.eventGenre), TextUiModel.Gone.INSTANCE, DimensionUtils.dpToPx(this.resources, this.collectionItemsPerPageCreator.getRailItemCount(mapToPresentation3, false)), mapToPresentation3);
                     } else {
                         railLoadingUiModel = new CollectionItemEmptyUiModel(onNowContentGroup.id);
                     }
@@ -213,20 +213,20 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
                 String str6 = pageSection.id;
                 List mapToPresentation4 = this.miniMapper.mapToPresentation(arrayList3);
                 KotlinIntrinsics.checkNotNullExpressionValue(mapToPresentation4, "itemUiModelList");
-                int countItemsPerPage3 = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation4, false);
-                return new CollectionItemRailUiModel(str6, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage3), mapToPresentation4);
+                int countItemsPerPage3 = this.collectionItemsPerPageCreator.getRailItemCount(mapToPresentation4, false);
+                return new CollectionItemRailUiModel(str6, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), DimensionUtils.dpToPx(this.resources, countItemsPerPage3), mapToPresentation4);
             case 4:
                 String str7 = pageSection.id;
                 List mapToPresentation5 = this.squareMapper.mapToPresentation(arrayList3);
                 KotlinIntrinsics.checkNotNullExpressionValue(mapToPresentation5, "itemUiModelList");
-                int countItemsPerPage4 = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation5, false);
-                return new CollectionItemRailUiModel(str7, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage4), mapToPresentation5);
+                int countItemsPerPage4 = this.collectionItemsPerPageCreator.getRailItemCount(mapToPresentation5, false);
+                return new CollectionItemRailUiModel(str7, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), DimensionUtils.dpToPx(this.resources, countItemsPerPage4), mapToPresentation5);
             case 5:
                 String str8 = pageSection.id;
                 List list = this.textMapper.mapToPresentation(mapContentItems(arrayList3));
                 KotlinIntrinsics.checkNotNullExpressionValue(list, "itemUiModelList");
-                int countItemsPerPage5 = this.collectionItemsPerPageCreator.countItemsPerPage(list, false);
-                return new CollectionItemRailUiModel(str8, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage5), list);
+                int countItemsPerPage5 = this.collectionItemsPerPageCreator.getRailItemCount(list, false);
+                return new CollectionItemRailUiModel(str8, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), DimensionUtils.dpToPx(this.resources, countItemsPerPage5), list);
             case 6:
                 String str9 = pageSection.id;
                 String str10 = pageSection.title;
@@ -267,7 +267,7 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
                 int index = 0;
                 for (Object obj4 : arrayList3) {
                     ContentItem contentItem = (ContentItem)obj4;
-                    arrayList9.add(this.carouselHeroMapper.mapWithPosition(contentItem, index, arrayList3.size()));
+                    arrayList9.add(this.carouselHeroMapper.createHeroUiModel(contentItem, index, arrayList3.size()));
                     arrayList14.add(Boolean.valueOf(arrayList10.add(this.carouselMetaDataMapper.mapToPresentation(contentItem))));
                     index++;
                 }
@@ -282,11 +282,11 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
             case 16:
                 if (pageSection.contents.size() == 1) {
                     List mapToPresentation11 = this.continueWatchingLandscapeMapper.mapToPresentation(((ContinueWatchingContentGroup)pageSection.contents.get(0)).contents);
-                    if (!KotlinIntrinsics.areEqual(pageSection.navigationPage, NavigationPage.Invalid.INSTANCE)) {
+                    if (!KotlinIntrinsics.areEqual(pageSection.linkedPage, NavigationPage.Invalid.INSTANCE)) {
                         mapToPresentation11 = CollectionsKt.plus((Collection) CollectionsKt.listOf(this.seeAllMapper.mapToPresentation(pageSection)), (Iterable) mapToPresentation11);
                     }
-                    int countItemsPerPage6 = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation11, true);
-                    return new CollectionItemRailUiModel(pageSection.id, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage6), mapToPresentation11);
+                    int countItemsPerPage6 = this.collectionItemsPerPageCreator.getRailItemCount(mapToPresentation11, true);
+                    return new CollectionItemRailUiModel(pageSection.id, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), DimensionUtils.dpToPx(this.resources, countItemsPerPage6), mapToPresentation11);
                 } else {
                     ArrayList arrayList11 = CollectionFilters.filterIsInstance((Iterable) pageSection.contents, ContinueWatchingContentGroup.class);
                     ArrayList arrayList12 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList11, 10));
@@ -300,20 +300,20 @@ public final class PageSectionToCollectionMapper extends PresentationMapper {
                     while (it7.hasNext()) {
                         Pair pair = (Pair)it7.next();
                         List mapToPresentation12 = this.continueWatchingLandscapeMapper.mapToPresentation((List) pair.getSecond());
-                        int countItemsPerPage7 = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation12, true);
-                        arrayList13.add(new CollectionItemRailUiModel(((ContinueWatchingType)pair.getFirst()).toString(), TextUiModel.Gone.INSTANCE, PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage7), mapToPresentation12));
+                        int countItemsPerPage7 = this.collectionItemsPerPageCreator.getRailItemCount(mapToPresentation12, true);
+                        arrayList13.add(new CollectionItemRailUiModel(((ContinueWatchingType)pair.getFirst()).toString(), TextUiModel.Gone.INSTANCE, DimensionUtils.dpToPx(this.resources, countItemsPerPage7), mapToPresentation12));
                     }
                     String str19 = pageSection.id;
                     String str20 = pageSection.title;
-                    Configuration configuration = this.configurationRepository.getConfiguration();
+                    ContinueWatchingConfiguration configuration = this.configurationRepository.getNavigationConfig();
                     KotlinIntrinsics.checkNotNull(configuration);
-                    return new CollectionItemTabbedRailUiModel(str19, str20, 0, this.continueWatchingTabsMapper.mapTabs(configuration), arrayList13);
+                    return new CollectionItemTabbedRailUiModel(str19, str20, 0, (List) this.continueWatchingTabsMapper.mapToPresentation(configuration), arrayList13);
                 }
             case 17:
                 String str21 = pageSection.id;
                 List<CollectionItemLandscapeUiModel> mapToPresentation13 = this.liveSportsLandscapeMapper.mapToPresentation(pageSection.contents);
-                int countItemsPerPage8 = this.collectionItemsPerPageCreator.countItemsPerPage(mapToPresentation13, false);
-                return new CollectionItemRailUiModel(str21, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), PlaybackUtilsKt.calculateRailHeight(this.resources, countItemsPerPage8), mapToPresentation13);
+                int countItemsPerPage8 = this.collectionItemsPerPageCreator.getRailItemCount(mapToPresentation13, false);
+                return new CollectionItemRailUiModel(str21, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), DimensionUtils.dpToPx(this.resources, countItemsPerPage8), mapToPresentation13);
         }
     }
 }

@@ -11,38 +11,38 @@ import it.sky.anywhere.R;
 
 import javax.inject.Inject;
 
-import presentation.PresentationMapper;
+import ui.mapping.ListMapper;
 
-import actions.ActionMapper;
+import app.ui.mapper.ActionToActionUiModelMapper;
 
 import app.reflect.KotlinIntrinsics;
 
-public final class PageSectionToSeeAllMapper extends PresentationMapper<PageSection, CollectionItemUiModel> {
+public final class PageSectionToSeeAllMapper extends ListMapper<PageSection, CollectionItemUiModel> {
 
     public final Resources resources;
 
-    public final ActionMapper actionMapper;
+    public final ActionToActionUiModelMapper actionMapper;
 
     @Inject
-    public PageSectionToSeeAllMapper(Resources resources, ActionMapper actionMapper) {
+    public PageSectionToSeeAllMapper(Resources resources, ActionToActionUiModelMapper actionMapper) {
         KotlinIntrinsics.checkNotNullParameter(resources, "resources");
         KotlinIntrinsics.checkNotNullParameter(actionMapper, "actionMapper");
         this.resources = resources;
         this.actionMapper = actionMapper;
     }
 
-    @Override // presentation.PresentationMapper
+    @Override // ui.mapping.ListMapper
     public final CollectionItemUiModel mapToPresentation(PageSection pageSection) {
         PageSection pageSection2 = pageSection;
         KotlinIntrinsics.checkNotNullParameter(pageSection2, "pageSection");
         PageSection.Template template = pageSection2.template;
-        CollectionItemSeeAllUiModel.Layout layout;
+        CollectionItemSeeAllUiModel.AspectRatio layout;
         switch (template) {
             case RAIL_LANDSCAPE:
-                layout = CollectionItemSeeAllUiModel.Layout.Portrait.INSTANCE;
+                layout = CollectionItemSeeAllUiModel.AspectRatio.FixedRatio.INSTANCE;
                 break;
             case RAIL_PORTRAIT:
-                layout = CollectionItemSeeAllUiModel.Layout.Landscape.INSTANCE;
+                layout = CollectionItemSeeAllUiModel.AspectRatio.ScaledRatio.INSTANCE;
                 break;
             default:
                 throw new IllegalStateException("Creating see all ui model for unsupported template " + template);

@@ -1,6 +1,6 @@
 package collection.mapping;
 
-import mathutils.LongClampUtils;
+import math.LongClampUtils;
 
 import com.welravel.domain.common.model.BroadcastTime;
 import com.welravel.domain.qms.model.PageItem;
@@ -26,7 +26,7 @@ public final class ProgressUiModelCreator {
             long startTime = pageItem.startTimeMillis;
             // Passes the elapsed and total time. For example, start 1000, end 3000 and now 2000
             // give 1000 of 2000.
-            int percentage = LongClampUtils.clampedPercentage(((BroadcastTime.Now) broadcastTime).currentProgressTimeMillis - startTime, endTime - startTime);
+            int percentage = LongClampUtils.toPercentage(((BroadcastTime.Now) broadcastTime).currentProgressTimeMillis - startTime, endTime - startTime);
             if (isRecording) {
                 progress = new ProgressUiModel.Record(percentage);
             } else {

@@ -50,23 +50,23 @@ public final class SquareCollectionItemMapper extends ListMapper<PageSection, Co
     @Override
     public final CollectionItemUiModel mapToPresentation(PageSection pageSection) {
         // A builder is taken from the factory on every call. The description is the section title
-        // followed by a separator.
-        AccessibilityTextBuilder descriptionBuilder = this.squarePageItemContentDescriptionCreator.builderFactory.create();
-        descriptionBuilder.appendText(pageSection.title);
-        descriptionBuilder.addSeparator();
-        String contentDescription = descriptionBuilder.build();
+        // followed by the button suffix.
+        AccessibilityTextBuilder descriptionBuilder = this.squarePageItemContentDescriptionCreator.contentDescriptionBuilderFactory.create();
+        descriptionBuilder.addTitle(pageSection.title);
+        descriptionBuilder.addButtonSuffix();
+        String contentDescription = descriptionBuilder.buildText();
         return new CollectionItemSquareUiModel(pageSection.id,
                 new TextUiModel.Visible(pageSection.title),
                 new CollectionImageUiModel(ActionGroupUiModel.Defaults.empty(), TextUiModel.Gone.INSTANCE,
                         TextUiModel.Gone.INSTANCE,
-                        UiUtils.toImageUrlModel(pageSection.contentImages.imageUrl, ""),
+                        UiUtils.toImageUrlModel(pageSection.contentImages.programmeImageSquareUrl, ""),
                         ImageUrlUiModel.Hidden.INSTANCE,
                         ProgressUiModel.Hidden.INSTANCE,
                         ImageDrawableUiModel.Hidden.INSTANCE, 4, EmptyList.INSTANCE, TextUiModel.Gone.INSTANCE),
                 0,
                 ActionGroupUiModel.Defaults.empty(),
                 contentDescription,
-                true, ToStringHelper.createTsEntry(iconSizeUiModelCreator),
+                true, ToStringHelper.createActionsList(iconSizeUiModelCreator),
                 actionMapper.mapToPresentation(Action.Select.INSTANCE));
     }
 }

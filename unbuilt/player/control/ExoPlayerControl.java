@@ -4,7 +4,7 @@ import com.sky.playerframework.player.coreplayer.migration.adapter.ExoToNexListe
 import com.sky.playerframework.player.coreplayer.wrapper.mainthreadexoplayer.MainThreadExoPlayer;
 
 import app.seek.ExoListenerAdapter;
-import dispatch.PlayerEngine;
+import app.dispatch3.l;
 import app.player.events.MigratingIoErrorListener;
 import player.events.PlaybackErrorListener;
 import app.player.events.PlayerStateListener;
@@ -12,7 +12,6 @@ import player.monitor.PlayerEventForwarder;
 import app.player.nex.SeekPositionListener;
 import app.reflect.KotlinIntrinsics;
 import app.seek.PlayerAdapter;
-import seek.PollingListener;
 
 /**
  * Player control that sends state, stop and release to an adapter, and progress polling to a
@@ -20,19 +19,19 @@ import seek.PollingListener;
  */
 public final class ExoPlayerControl implements PlayerControl {
 
-    public final PlayerEngine player;
+    public final l player;
 
     public final PlayerStateListener exoToNexListener;
 
     public final PlayerEventForwarder pollingController;
 
-    public final ExoListenerAdapter adapter;
+    public final ExoToNexListenerAdapterImpl adapter;
 
     /**
      * The forwarder is built first because the adapter constructor takes it. Both wrap the same
      * player.
      */
-    public ExoPlayerControl(MainThreadExoPlayer player, PlayerStateListener exoToNexAdapterListener, PollingListener pollingListener, PlaybackErrorListener playerErrorListener, MigratingIoErrorListener ioErrorListener, SeekPositionListener seekPositionListener, PlayerAdapter behindLiveWindowExceptionController) {
+    public ExoPlayerControl(MainThreadExoPlayer player, PlayerStateListener exoToNexAdapterListener, ExoListenerAdapter pollingListener, PlaybackErrorListener playerErrorListener, MigratingIoErrorListener ioErrorListener, SeekPositionListener seekPositionListener, PlayerAdapter behindLiveWindowExceptionController) {
         PlayerEventForwarder pollingController = new PlayerEventForwarder(player, pollingListener);
         ExoToNexListenerAdapterImpl adapter = new ExoToNexListenerAdapterImpl(player, exoToNexAdapterListener, pollingController, behindLiveWindowExceptionController, playerErrorListener, ioErrorListener, seekPositionListener);
         // These checks run after both helpers already received the listeners. A null still throws
@@ -52,19 +51,19 @@ public final class ExoPlayerControl implements PlayerControl {
         // close and stop differ only in calling release instead of stop on the adapter. Both end
         // polling.
         this.adapter.release();
-        this.pollingController.monitor.stopPolling();
+        this.pollingController.monitor.start();
     }
 
     @Override
     public final void stop() {
         this.adapter.stop();
-        this.pollingController.monitor.stopPolling();
+        this.pollingController.monitor.start();
     }
 
     @Override
     public final void start() {
         // start touches only the polling monitor, never the adapter.
-        this.pollingController.monitor.startPolling();
+        this.pollingController.monitor.pause();
     }
 
     @Override

@@ -6,7 +6,7 @@ import playback2.PlaybackControls;
 import app.drm3.SwitchingProvider;
 import app.entitlement.EntitlementWriter;
 import app.entitlement.SettingsStore;
-import app.factories.ProviderFactory;
+import app.tasks.ProviderFactory;
 import app.homecontent.UseCaseFactory;
 import app.playback.PlaybackController;
 import app.session3.DependencyFactory;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-import playback.state.CacheStore;
+import app.config5.ConfigurationStore;
 import playback.state.ContentRepository;
 import playback.state.PlayerConfigSource;
 import playback.state.Refreshable;
@@ -62,7 +62,7 @@ public final class DaggerPlaybackComponent implements PlaybackComponent {
      * and subscriptionToggle are also kept as plain fields.
      */
     public DaggerPlaybackComponent(PlaybackControls playbackControls, DeviceInfo2 deviceInfo2,
-            TerritoryStore territoryStore, TimeService timeService, CacheStore cacheStore, Refreshable refreshable,
+            TerritoryStore territoryStore, TimeService timeService, ConfigurationStore cacheStore, Refreshable refreshable,
             PlayerConfigSource playerConfigSource, TerritoryFromRepository territoryFromRepository,
             PlaybackController playbackController, TimeProvider2 timeProvider2, CoroutineContext coroutineContext,
             SettingsStore settingsStore, SubscriptionToggle subscriptionToggle,
@@ -142,7 +142,7 @@ public final class DaggerPlaybackComponent implements PlaybackComponent {
         public DeviceInfo2 deviceInfo2;
         public TerritoryStore territoryStore;
         public TimeService timeService;
-        public CacheStore cacheStore;
+        public ConfigurationStore cacheStore;
         public Refreshable refreshable;
         public PlayerConfigSource playerConfigSource;
         public TerritoryFromRepository territoryFromRepository;

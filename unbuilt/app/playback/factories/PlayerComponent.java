@@ -19,6 +19,7 @@ import app.downloads2.DownloadsPreferences;
 import app.drm3.DrmDataSource;
 import app.player.service.PlayerService;
 import app.mimevia.MimeViaConfigFetcher;
+import app.region.RegionUseCases;
 import kotlinx.serialization.json.Json;
 import app.time2.TimeService;
 import app.time3.GetCurrentTimeUseCase;
@@ -170,6 +171,8 @@ public interface PlayerComponent {
     RatingRepository getRatingRepository();
 
     PinOptionsRepository getPinOptionsRepository();
+
+    RegionUseCases getRegionUseCases();
 
     @Named("GET_NEW_REGION_CONFIG_NAME")
     RegionUseCase getNewRegionConfig();

@@ -75,7 +75,7 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<settings.storage.SettingsRepository> sharedPreferencesDataSourceProvider;
     public Provider<app.holder.ValueHolder<app.player.TrackOption>> trackHolderProvider;
     public Provider<playercontrols.SecondaryProgressUpdater> audioTrackListProvider;
-    public Provider<audio.language.StreamListProvider> audioTrackSourceProvider;
+    public Provider<app.subtitles2.SubtitleTrackSource<?>> audioTrackSourceProvider;
     public app.settings.SettingsFactory languageSettingsModule;
     public Provider<app.subtitles.SubtitleLanguageSetting> audioLanguageSourceProvider;
     public HmacProvider2 trackListFactory;
@@ -83,26 +83,26 @@ public final class VideoComponent implements ComponentRegistry {
     public ResourcesProvider resourcesProvider;
     public SubtitleMapProvider resourceLabelFactory;
     public modules2.PreferencesModule preferencesModule;
-    public Provider<mappers.TrackItemMapper<app.player.TrackOption, app.settings.language2.ListItemState>> audioItemMapperProvider;
+    public Provider<lists.ListMapper<app.player.TrackOption, app.settings.language2.ListItemState>> audioItemMapperProvider;
     public Provider<app.holder.ValueHolder<app.player.TrackOption>> secondaryTrackHolderProvider;
-    public Provider<lists.ListMapper<List<app.player.TrackOption>>> secondaryTrackListProvider;
+    public Provider<audio.language.AudioLanguageSorter> secondaryTrackListProvider;
     public Provider<app.subtitles2.SubtitleTrackSource<?>> secondaryTrackSourceProvider;
     public Provider<audio.language.AudioLanguageSetting> audioLanguageSettingProvider;
     public Provider<app.subtitles.TrackHolder> selectedTrackHolderProvider;
-    public Provider<mappers.TrackItemMapper<app.player.TrackOption, app.settings.language2.ListItemState>> subtitleItemMapperProvider;
-    public Provider<app.playback4.PlaybackView> playbackViewProvider;
+    public Provider<lists.ListMapper<app.player.TrackOption, app.settings.language2.ListItemState>> subtitleItemMapperProvider;
+    public Provider<com.welravel.legacy.video.UmaPlayerPresenter> playbackViewProvider;
     public Provider<reporting.PlaybackReporter> playbackReporterProvider;
     public ConfigurationProvider trackSourceFactory;
     public RemoteConfigProvider disposableFactory;
     public ContextProvider contextProvider;
     public Provider<timeformat.StreamTracker> umaDateStringsProvider;
-    public coordinators.CoordinatorFactory coordinatorFactory;
+    public app.di.factories.ServiceFactory coordinatorFactory;
     public DeviceInfoProvider deviceInfoProvider;
     public restrictions.RestrictionModuleFactory restrictionModuleFactory;
     public CountryProvider countryProvider;
     public Provider<account.GetUserProfileUseCase> localeRepositoryProvider;
     public app.ui.mapper.SwitchingProvider switchingProvider;
-    public Provider<metadata.MetadataCache> metadataCacheProvider;
+    public Provider<analytics3.AnalyticsEnabledUseCase> metadataCacheProvider;
     public Provider<playback.tracking.PlaybackListener> playbackListenerProvider;
     public Provider<app.playback4.HeartbeatCallback> playbackStateProvider;
     public Provider<playback.PlaybackSession> playbackSessionProvider;
@@ -186,7 +186,7 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<inapp.recap.RecapUseCase> recapUseCaseProvider;
     public Provider<app.recap2.RecapEventHandler> recapEventHandlerProvider;
     public PlaybackProvider playbackProvider;
-    public usecases.UseCasePairFactory contextUseCaseFactory;
+    public app.sps3.ProviderFactory contextUseCaseFactory;
     public Provider<sessiontracking.PlaybackServiceProvider> playbackServiceProvider;
     public Provider<widget.transform.ImageLoader> recapImageLoaderProvider;
     public Provider<analytics3.PlayerAnalyticsUseCase> metadataRepositoryProvider;
@@ -277,7 +277,7 @@ public final class VideoComponent implements ComponentRegistry {
         this.sharedPreferencesDataSourceProvider = g40.f.a(
                 new app.deviceid.DependencyFactory(this.sharedPreferencesProvider,
                         this.preferencesStoreProvider, 7));
-        this.trackHolderProvider = g40.b_2.b(new trackmodules.TrackHolderModule(platformModule, 3));
+        this.trackHolderProvider = g40.b_2.b(new app.di3.SpsProviderFactory(platformModule, 3));
         // HmacProvider2 is built here with 3 and later with 1, 0 and 2, for fields
         // of four different types. Only the trailing number differs between those lines, so that
         // number decides what each field holds; check it whenever one of these lines is copied or
@@ -304,11 +304,11 @@ public final class VideoComponent implements ComponentRegistry {
                 this.resourcesProvider, 4);
         // The audio item mapper takes the primary and plain track holders plus the label and
         // preferences factories, all of which are assigned on the lines above.
-        this.audioItemMapperProvider = g40.b_2.b(new audiotracks.AudioItemMapperFactory(platformModule,
+        this.audioItemMapperProvider = g40.b_2.b(new injection.ProviderSwitchFactory(platformModule,
                 this.primaryTrackHolderProvider, this.trackHolderProvider, this.resourceLabelFactory,
                 this.preferencesModule));
         this.secondaryTrackHolderProvider = g40.b_2.b(new app.playback.factories.AnalyticsProvider(platformModule, 0));
-        this.secondaryTrackListProvider = g40.b_2.b(new trackmodules.TrackListModule(platformModule, 3));
+        this.secondaryTrackListProvider = g40.b_2.b(new app.di3.MiscProvidersFactory(platformModule, 3));
         this.secondaryTrackSourceProvider = g40.b_2.b(new system.provider.FilterServiceProvider(platformModule,
                 this.secondaryTrackListProvider, 2));
         this.audioLanguageSettingProvider = g40.b_2.b(new ProviderFactory(platformModule,
@@ -316,7 +316,7 @@ public final class VideoComponent implements ComponentRegistry {
         this.selectedTrackHolderProvider = g40.b_2.b(new HmacProvider2(platformModule, 0));
         // Mirrors the audio item mapper, with the selected and secondary holders in the same
         // argument positions and the same label and preferences factories.
-        this.subtitleItemMapperProvider = g40.b_2.b(new subtitletracks.SubtitleItemMapperFactory(platformModule,
+        this.subtitleItemMapperProvider = g40.b_2.b(new app.homecontent.UseCaseFactory2(platformModule,
                 this.selectedTrackHolderProvider, this.secondaryTrackHolderProvider, this.resourceLabelFactory,
                 this.preferencesModule));
         // The playback view takes fourteen inputs from the track, mapper and language wiring
@@ -341,7 +341,7 @@ public final class VideoComponent implements ComponentRegistry {
                 this.profileProvider, this.imageLoaderProvider, 1);
         this.umaDateStringsProvider = g40.b_2.b(new UmaTimeProvider(platformModule,
                 this.resourcesProvider, profileDateStrings, 0));
-        this.coordinatorFactory = new coordinators.CoordinatorFactory(platformModule, this.contextProvider,
+        this.coordinatorFactory = new app.di.factories.ServiceFactory(platformModule, this.contextProvider,
                 this.umaDateStringsProvider);
         this.deviceInfoProvider = new DeviceInfoProvider(appComponent);
         TerritoryTimeProvider restrictionFactory =
@@ -358,7 +358,7 @@ public final class VideoComponent implements ComponentRegistry {
         // The playback listener is passed to the restart handler, the recap handler, the
         // keep-awake presenter and three inject methods. It needs all nine of these inputs
         // assigned first.
-        this.playbackListenerProvider = g40.b_2.b(new listenerfactory.PlaybackListenerFactory(platformModule,
+        this.playbackListenerProvider = g40.b_2.b(new analytics.AnalyticsControllerProvider(platformModule,
                 this.disposableFactory, this.coordinatorFactory, this.restrictionModuleFactory,
                 this.localeRepositoryProvider, this.switchingProvider, this.deviceModule,
                 this.umaDateStringsProvider, this.metadataCacheProvider));
@@ -415,11 +415,11 @@ public final class VideoComponent implements ComponentRegistry {
         NetworkProvider networkProvider = new NetworkProvider(appComponent);
         // The token and session providers on the next lines share this one client factory, so both
         // reach the network through the same NetworkProvider.
-        spsclient.SpsClientFactory spsClientFactory = new spsclient.SpsClientFactory(spsReporterFactory,
+        app.playback3.SpsCallbackFactoryProvider spsClientFactory = new app.playback3.SpsCallbackFactoryProvider(spsReporterFactory,
                 networkProvider);
-        spsclient.SpsTokenProvider spsTokenProvider = new spsclient.SpsTokenProvider(spsApiProvider,
+        app.playback3.LivePlaybackSessionFactoryProvider spsTokenProvider = new app.playback3.LivePlaybackSessionFactoryProvider(spsApiProvider,
                 spsClientFactory);
-        spsclient.SpsSessionProvider spsSessionProvider = new spsclient.SpsSessionProvider(spsApiProvider,
+        app.playback3.VodPlaybackSessionFactoryProvider spsSessionProvider = new app.playback3.VodPlaybackSessionFactoryProvider(spsApiProvider,
                 spsClientFactory);
         // vodSessionFactory is taken by both the loading view-model factory and
         // videoPlaybackPresenterProvider, so it must stay above both.
@@ -567,8 +567,8 @@ public final class VideoComponent implements ComponentRegistry {
                 12);
         // settingsUseCaseFactory, settingsDependency and settingsBinding all wrap
         // settingsDependencyFactory. They are used only as inputs to playerViewModelFactory.
-        usecases.UseCasePairFactory settingsUseCaseFactory =
-                new usecases.UseCasePairFactory(this.settingsDependencyFactory, 14);
+        app.sps3.ProviderFactory settingsUseCaseFactory =
+                new app.sps3.ProviderFactory(this.settingsDependencyFactory, 14);
         app.session3.DependencyFactory settingsDependency = new app.session3.DependencyFactory(this.settingsDependencyFactory,
                 21);
         app.factory.BindingFactory settingsBinding = new app.factory.BindingFactory(this.settingsDependencyFactory, 28);
@@ -595,7 +595,7 @@ public final class VideoComponent implements ComponentRegistry {
         viewModelFactories.put(app.viewmodel3.NexObriVexViewModel.class, this.nexLoggingViewModelFactory);
         dagger.internal.MapProviderFactory viewModelMap = viewModelFactories.build();
         this.viewModelFactoryProvider = g40.f.a(new app.advert3.ProviderFactory(viewModelMap, 11));
-        this.playbackConfigProvider = g40.b_2.b(new castmodules.CastModuleFactory(platformModule, 1));
+        this.playbackConfigProvider = g40.b_2.b(new app.providers.AnimationOrDrmProvider(platformModule, 1));
         this.playbackModuleFactory = new ModuleProvider(platformModule, 0);
         this.picassoProvider = new PicassoProvider(appComponent);
         this.imageUrlFormatterProvider = g40.f.a(app.imageurl.ImageUrlFormatterProvider.ImageUrlFormatterProviderHolder.instance);
@@ -616,7 +616,7 @@ public final class VideoComponent implements ComponentRegistry {
         app.channels.ServiceDependencyFactory sessionSourceFactory = new app.channels.ServiceDependencyFactory(pinSessionFactory,
                 sessionValueFactory, 8);
         app.advert3.ProviderFactory configWiringFactory = new app.advert3.ProviderFactory(this.analyticsConfigProvider, 17);
-        coordinators.CoordinatorFactory sessionCoordinator = new coordinators.CoordinatorFactory(
+        app.di.factories.ServiceFactory sessionCoordinator = new app.di.factories.ServiceFactory(
                 sessionSourceFactory, this.sessionCoordinatorFactory, configWiringFactory, 5);
         app.tasks.ProviderFactory settingsHub = new app.tasks.ProviderFactory(this.settingsDataSourceProvider, 19);
         // The presenter takes seventeen inputs, including vodSessionFactory, restartUseCaseFactory
@@ -627,7 +627,7 @@ public final class VideoComponent implements ComponentRegistry {
                 this.territoryFactory, this.drmStringParserProvider, this.errorReporterProvider,
                 this.restartUseCaseFactory, this.resourcesProvider, settingsHub, this.vodTitleRepositoryProvider,
                 this.mediaFormatProvider, this.disposablesProvider));
-        this.watchNextUseCaseProvider = g40.b_2.b(new castmodules.WatchNextUseCaseModuleFactory(platformModule, 1));
+        this.watchNextUseCaseProvider = g40.b_2.b(new app.providers.StorageProvider(platformModule, 1));
         this.watchNextConfigProvider = g40.b_2.b(new PlayerConfigProvider(platformModule,
                 this.deviceModule, this.settingsDependencyFactory, 1));
         this.okHttpClientProvider = new OkHttpClientProvider(appComponent);
@@ -671,7 +671,7 @@ public final class VideoComponent implements ComponentRegistry {
                 this.playbackErrorMapperProvider, this.recapUseCaseProvider, recapFormatterFactory,
                 labelStateFactory));
         this.playbackProvider = new PlaybackProvider(appComponent);
-        this.contextUseCaseFactory = new usecases.UseCasePairFactory(this.contextProvider, 24);
+        this.contextUseCaseFactory = new app.sps3.ProviderFactory(this.contextProvider, 24);
         // contextUseCaseFactory and playbackServiceProvider feed only the Picasso transformer.
         // Together with exceptionUtils, that transformer builds the image loader handed to
         // RecapAdapter.
@@ -1078,8 +1078,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            entitlements.EntitlementRepository preferencesProvider =
-                    appComponent.entitlements();
+            app.region.RegionUseCases preferencesProvider =
+                    appComponent.getRegionUseCases();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1230,8 +1230,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            networking.NetworkClient preferencesProvider =
-                    appComponent.networkClient();
+            drmapi.RequestQueue preferencesProvider =
+                    appComponent.getRequestQueue();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }
@@ -1347,8 +1347,8 @@ public final class VideoComponent implements ComponentRegistry {
 
         @Override
         public final Object get() {
-            playback.state.ContentRepository preferencesProvider =
-                    appComponent.contentRepository();
+            analytics2.AnalyticsStatus preferencesProvider =
+                    appComponent.getAnalyticsStatus();
             pw.a_2.q(preferencesProvider);
             return preferencesProvider;
         }

@@ -6,9 +6,8 @@ import com.welravel.data.config.ConfigurationMemoryDataSource;
 import javax.inject.Provider;
 
 import app.auth.ProfileClientHolder;
-import deviceid.AirshipDatasourceProvider;
 import dagger.internal.Factory;
-import mapping.UserDetailsMapper;
+import app.profile.mapping.UserDetailsMapper;
 import app.profile.mapping.UserDetailsToDtoMapper;
 import app.profile.mapping.UserProfileMapper;
 import app.sps3.SpsDataSource;
@@ -27,17 +26,15 @@ public final class UserDetailsRepositoryFactory implements Factory {
     public final Provider<UserProfileStore> profileStoreProvider;
     public final Provider<SpsDataSource> spsDataSourceProvider;
     public final Provider<UserDetailsDiskStore> userDetailsStoreProvider;
-    public final Provider<spsmapping.UserDetailsMapper> spsMapperProvider;
+    public final Provider<mapping2.UserDetailsMapper> spsMapperProvider;
     public final Provider<TimeService> timeRepositoryProvider;
     public final Provider<UserDetailsMapper> userDetailsDtoMapperProvider;
     public final Provider<UserDetailsToDtoMapper> userDetailToDtoMapperProvider;
 
     /**
-     * The parameter order matches the repository constructor. provider11 is declared as
-     * AirshipDatasourceProvider but stored as Provider<AirshipDatasource>, so it must implement
-     * that interface for this to compile.
+     * The parameter order matches the repository constructor.
      */
-    public UserDetailsRepositoryFactory(Provider<ProfileClientHolder> provider, Provider<UserProfileStore> provider2, Provider<UserProfileMapper> provider3, Provider<SpsDataSource> provider4, Provider<UserDetailsDiskStore> provider5, Provider<spsmapping.UserDetailsMapper> provider6, Provider<TimeService> provider7, Provider<ConfigurationMemoryDataSource> provider8, Provider<UserDetailsMapper> provider9, Provider<UserDetailsToDtoMapper> provider10, AirshipDatasourceProvider provider11) {
+    public UserDetailsRepositoryFactory(Provider<ProfileClientHolder> provider, Provider<UserProfileStore> provider2, Provider<UserProfileMapper> provider3, Provider<SpsDataSource> provider4, Provider<UserDetailsDiskStore> provider5, Provider<mapping2.UserDetailsMapper> provider6, Provider<TimeService> provider7, Provider<ConfigurationMemoryDataSource> provider8, Provider<UserDetailsMapper> provider9, Provider<UserDetailsToDtoMapper> provider10, Provider<AirshipDatasource> provider11) {
         this.profileRemoteDataSourceProvider = provider;
         this.profileStoreProvider = provider2;
         this.aggregatorDtoMapperProvider = provider3;
@@ -60,7 +57,7 @@ public final class UserDetailsRepositoryFactory implements Factory {
         UserProfileMapper userProfileMapper = this.aggregatorDtoMapperProvider.get();
         SpsDataSource spsDataSource = this.spsDataSourceProvider.get();
         UserDetailsDiskStore userDetailsDiskStore = this.userDetailsStoreProvider.get();
-        spsmapping.UserDetailsMapper userDetailsMapper = this.spsMapperProvider.get();
+        mapping2.UserDetailsMapper userDetailsMapper = this.spsMapperProvider.get();
         TimeService timeService = this.timeRepositoryProvider.get();
         ConfigurationMemoryDataSource configurationMemoryDataSource = this.configDataSourceProvider.get();
         UserDetailsMapper userDetailsMapper2 = this.userDetailsDtoMapperProvider.get();

@@ -1,11 +1,11 @@
 package app.settings.mapper;
 
-import app.ott.BindingFactory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new mapper on every call. Holder.instance is the one shared factory.
  */
-public final class TimedStatusMapperFactory implements BindingFactory {
+public final class TimedStatusMapperFactory implements Factory {
 
     @Override
     public final Object get() {

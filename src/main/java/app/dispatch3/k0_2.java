@@ -150,6 +150,7 @@ public class k0_2 implements l {
                 }
                 window.startOffset = 0L;
                 window.isLive = source.isLive();
+                window.isSeekable = true;
                 return window;
             }
         };

@@ -42,6 +42,40 @@ public interface l extends BannerAdFactory, androidx.media3.common.Player {
     /** Whether the current media item is live. */
     boolean f0();
 
+    /** Whether the current media item is live (library name of f0). */
+    default boolean isCurrentMediaItemLive() {
+        return f0();
+    }
+
+    /** Index of the current media item (library name of the current window index). */
+    default int getCurrentMediaItemIndex() {
+        return getCurrentWindowIndex();
+    }
+
+    /** Duration of the current window in milliseconds, C.TIME_UNSET when unknown. */
+    default long getDuration() {
+        androidx.media3.common.r_2 timeline = getCurrentTimeline();
+        if (timeline.isEmpty()) {
+            return androidx.media3.common.C.TIME_UNSET;
+        }
+        long durationUs = timeline.getWindow(getCurrentWindowIndex(), new androidx.media3.common.r_2.c_2()).durationUs;
+        return durationUs == androidx.media3.common.C.TIME_UNSET ? androidx.media3.common.C.TIME_UNSET : durationUs / 1000L;
+    }
+
+    /** Format of the selected video track, null when no video track is selected. */
+    default androidx.media3.common.Format getVideoFormat() {
+        for (androidx.media3.common.Tracks.Group group : getCurrentTracks().groups) {
+            if (group.mediaTrackGroup.type == androidx.media3.common.C.TRACK_TYPE_VIDEO) {
+                for (int i = 0; i < group.length; i++) {
+                    if (group.isTrackSelected(i)) {
+                        return group.getTrackFormat(i);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Builds the player (the library's ExoPlayer.Builder). The player made here decodes nothing, so
      * the renderers factory, load control and looper are only kept.

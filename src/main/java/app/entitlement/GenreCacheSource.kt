@@ -10,6 +10,6 @@ interface GenreCacheSource {
 
   suspend fun isStale(): Boolean
 
-  /** Clears the cache and returns the id of the logged-in user, or null when no one is logged in. */
+  /** The id of the logged-in user, or null when no one is logged in. */
   suspend fun clear(): String?
 }

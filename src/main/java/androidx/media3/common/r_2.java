@@ -53,5 +53,6 @@ public abstract class r_2 {
         public long startOffset;
         public long durationUs = C.TIME_UNSET;
         public boolean isLive;
+        public boolean isSeekable;
     }
 }

@@ -6,13 +6,13 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
-import task.HideTask;
+import tasks.HideTask;
 
 import app.reflect.KotlinIntrinsics;
 
-public final class CropImageView extends p_2 {
+public final class CropImageView extends AppCompatImageView {
 	public static final int DEFAULT_VALUE = 0;
 	/**
 	 * An offset of 0.5 centres the crop on its axis, and 0 shows the left or top edge.
@@ -57,6 +57,13 @@ public final class CropImageView extends p_2 {
 					(float) availableHeight), Matrix.ScaleToFit.FILL);
 			setImageMatrix(matrix);
 		}
+	}
+
+	// Puts the crop back in the centre, as a new view starts.
+	public final void resetOffset() {
+		this.offsetX = 0.5f;
+		this.offsetY = 0.5f;
+		applyCropMatrix();
 	}
 
 	public final void alignToTop() {

@@ -5,7 +5,7 @@ import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collectionimage.CollectionImageUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
-import pvr.PvrItemLookup;
+import uitext.PvrItemLookup;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -29,7 +29,7 @@ public final class CollectionItemMiniUiModel implements CollectionItemUiModel {
         this.selectAction = selectActionUiModel;
         // The title string is resolved once here, and getTitle returns this cached value rather
         // than reading title again.
-        this.titleText = PvrItemLookup.getText(title);
+        this.titleText = PvrItemLookup.resolveText(title);
     }
 
     @Override

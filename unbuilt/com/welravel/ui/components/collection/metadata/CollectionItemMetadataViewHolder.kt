@@ -27,15 +27,15 @@ import com.welravel.ui.components.databinding.CollectionItemMetadataTextViewBind
 import com.welravel.ui.components.databinding.CollectionItemMetadataVideoInformationViewBinding
 import com.welravel.ui.components.databinding.CollectionItemMetadataViewBinding
 import com.welravel.ui.components.imageview.CropImageView
-import debounce.DebouncedOnClickListener
+import app.ui.debounce.DebouncedClickListener
 import app.navigation.ActionHandler
 import widget.transform.ImageLoader
 import imageurl.resolveImageUrl
 import it.sky.anywhere.R
 import payload.ChangePayload
 import payload.ChangePayloadBinder
-import popup.PopupHelper
-import pvr.PvrItemLookup
+import app.collection.ui.PopupHelper
+import app.collection.ui.PopupState
 
 /**
  * Binds a CollectionItemMetadataUiModel in full through onBind, or in part through
@@ -69,7 +69,7 @@ class CollectionItemMetadataViewHolder(
     // endregion
 
     //region BINDERS
-    override fun onBind(itemUiModel: CollectionItemMetadataUiModel) {
+    override fun bindItem(itemUiModel: CollectionItemMetadataUiModel) {
         Saw.d("onBind $itemUiModel", null)
 
         d1_2.Q(viewBinding.title, itemUiModel.title)
@@ -87,9 +87,9 @@ class CollectionItemMetadataViewHolder(
         populateMetadata(itemUiModel)
     }
 
-    override fun onBindWithChangePayload(itemUiModel: CollectionItemMetadataUiModel, changePayload: ChangePayload) {
+    override fun bindPayload(itemUiModel: CollectionItemMetadataUiModel, changePayload: ChangePayload) {
         Saw.d("onBindWithChangePayload $itemUiModel $changePayload", null)
-        val changedValues = changePayload.changedValueTypes
+        val changedValues = changePayload.keys
 
         // Each payload key rebinds only its own section. A key that is absent leaves that part of
         // the view as it was.
@@ -128,7 +128,7 @@ class CollectionItemMetadataViewHolder(
     /**
      * Autoplay is started again on attach, and repeats without end for as long as it runs.
      */
-    override fun onViewAttached(itemUiModel: CollectionItemMetadataUiModel) {
+    override fun onItemRebound(itemUiModel: CollectionItemMetadataUiModel) {
         if (itemUiModel.primaryActionGroup.shouldAutoplayAnimation) {
             viewBinding.imagePrimaryAction.playAnimation()
             viewBinding.imagePrimaryAction.repeatCount = LottieDrawable.INFINITE
@@ -144,7 +144,7 @@ class CollectionItemMetadataViewHolder(
             val metadataItemView = when (metadata) {
                 is CollectionItemMetadataUiModel.MetadataItem.Status -> inflateStatusView(metadata)
                 is CollectionItemMetadataUiModel.MetadataItem.StatusList -> {
-                    val statusListBinding = binderFactory.inflateViewBinding(
+                    val statusListBinding = binderFactory.inflate(
                         viewBinding.metadata,
                         CollectionItemMetadataStatusListViewBinding::inflate
                     )
@@ -161,13 +161,13 @@ class CollectionItemMetadataViewHolder(
                     statusListBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.Subtitle -> {
-                    val metadataSubtitleBinding = binderFactory.inflateViewBinding(viewBinding.metadata, CollectionItemMetadataSubtitleViewBinding::inflate)
+                    val metadataSubtitleBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataSubtitleViewBinding::inflate)
                     d1_2.Q(metadataSubtitleBinding.subtitle, metadata.subtitle)
                     metadataSubtitleBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.SecondaryAction -> inflateActionView(metadata)
                 is CollectionItemMetadataUiModel.MetadataItem.SecondaryActionList -> {
-                    val secondaryActionListViewBinding = binderFactory.inflateViewBinding(viewBinding.metadata, CollectionItemMetadataSecondaryActionListViewBinding::inflate)
+                    val secondaryActionListViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataSecondaryActionListViewBinding::inflate)
 
                     secondaryActionListViewBinding.actionListLinearLayout.let {
                         it.removeAllViews()
@@ -179,7 +179,7 @@ class CollectionItemMetadataViewHolder(
                     secondaryActionListViewBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.Progress -> {
-                    val metadataProgressBinding = binderFactory.inflateViewBinding(viewBinding.metadata, CollectionItemMetadataProgressViewBinding::inflate)
+                    val metadataProgressBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataProgressViewBinding::inflate)
                     val progressUiModel = metadata.progressUiModel
 
                     when(progressUiModel) {
@@ -202,7 +202,7 @@ class CollectionItemMetadataViewHolder(
                     val progressActionUiModel = metadata.actionUiModel
                     metadataProgressBinding.actionButton.let {
                         if (progressActionUiModel is ActionUiModel.UiAction) {
-                            it.text = progressActionUiModel.actionName
+                            it.setText(progressActionUiModel.actionName)
                             it.setOnClickListener { handleItemClick(progressActionUiModel) }
                             it.visibility = View.VISIBLE
                         } else {
@@ -220,25 +220,25 @@ class CollectionItemMetadataViewHolder(
                     metadataProgressBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.Text -> {
-                    val metadataTextViewBinding = binderFactory.inflateViewBinding(viewBinding.metadata, CollectionItemMetadataTextViewBinding::inflate)
+                    val metadataTextViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataTextViewBinding::inflate)
                     d1_2.Q(metadataTextViewBinding.other, metadata.text)
                     metadataTextViewBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.ExpandingText -> {
-                    val expandingTextViewBinding = binderFactory.inflateViewBinding(viewBinding.metadata, CollectionItemMetadataExpandingTextViewBinding::inflate)
+                    val expandingTextViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataExpandingTextViewBinding::inflate)
 
                     expandingTextViewBinding.expandingTextView.let {
                         // TalkBack state is passed in so the expanding text can adjust its
                         // behaviour when a screen reader is on.
                         it.bind(metadata.text,
                             maxLines = context.resources.getInteger(R.integer.expanded_text_view_metadata_max_lines),
-                            showMoreText = context.resources.getString(R.string.expandable_text_show_more),
-                            isTalkBackEnabled = deviceInfo.isTalkBackEnabled())
+                            moreTextValue = context.resources.getString(R.string.expandable_text_show_more),
+                            expansionDisabled = deviceInfo.isTalkBackEnabled())
                     }
                     expandingTextViewBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.VideoInformation -> {
-                    val videoInfoBinding = binderFactory.inflateViewBinding(viewBinding.metadata, CollectionItemMetadataVideoInformationViewBinding::inflate)
+                    val videoInfoBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataVideoInformationViewBinding::inflate)
 
                     // The row and its subtitle carry the same description.
                     videoInfoBinding.root.contentDescription = metadata.contentDescription
@@ -252,11 +252,12 @@ class CollectionItemMetadataViewHolder(
                     videoInfoBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.ShowAvailabilityText -> {
-                    val showAvailabilityTextViewBinding = binderFactory.inflateViewBinding(viewBinding.metadata, CollectionItemMetadataShowAvailabilityTextViewBinding::inflate)
+                    val showAvailabilityTextViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataShowAvailabilityTextViewBinding::inflate)
 
                     d1_2.Q(showAvailabilityTextViewBinding.other, metadata.text)
                     showAvailabilityTextViewBinding.root
                 }
+                else -> throw IllegalStateException("Invalid instance of MetadataItem: $metadata")
             }
 
             viewBinding.metadata.addView(metadataItemView)
@@ -264,16 +265,16 @@ class CollectionItemMetadataViewHolder(
     }
 
     private fun inflateStatusView(metadata: CollectionItemMetadataUiModel.MetadataItem.Status): View {
-        val statusViewBinding = binderFactory.inflateViewBinding(viewBinding.metadata, CollectionItemMetadataStatusViewBinding::inflate)
+        val statusViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataStatusViewBinding::inflate)
         d1_2.Q(statusViewBinding.status, metadata.status)
 
         val statusItemAction = metadata.actionUiModel
         statusViewBinding.statusActionTextView.let {
             if (statusItemAction is ActionUiModel.UiAction) {
                 it.visibility = View.VISIBLE
-                it.text = statusItemAction.actionName
+                it.setText(statusItemAction.actionName)
                 // The handler passes the item's UiAction, which was checked just above.
-                it.setOnClickListener(object : DebouncedOnClickListener(0) {
+                it.setOnClickListener(object : DebouncedClickListener(0) {
                     override fun onDebouncedClick(view: View) {
                         handleItemClick(metadata.actionUiModel as ActionUiModel.UiAction)
                     }
@@ -290,7 +291,7 @@ class CollectionItemMetadataViewHolder(
      * a direct click listener.
      */
     private fun inflateActionView(secondaryAction: CollectionItemMetadataUiModel.MetadataItem.SecondaryAction): View {
-        val actionViewBinding = binderFactory.inflateViewBinding(viewBinding.metadata, CollectionItemMetadataActionViewBinding::inflate)
+        val actionViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataActionViewBinding::inflate)
 
         val actionGroupUiModel = secondaryAction.actionGroupUiModel
         actionViewBinding.action.let {
@@ -310,18 +311,21 @@ class CollectionItemMetadataViewHolder(
 
         // Drops the pending pre-draw callback and the image load from an earlier bind, so an older
         // image cannot land on a reused view.
-        imageView.clearPreDrawListener { imageLoader.clear(imageView) }
+        clearPreDrawListener(imageView) { imageLoader.cancelView(imageView) }
 
         // Loading waits until the view is ready so that imageView.width is a real size and not 0
         // before layout. No placeholder is used; a mask is applied.
-        imageView.loadImageWhenViewIsReady {
-            imageLoader.loadImage(
-                imageUrlUiModel = resolveImageUrl(uiModel.imageUrl, uiModel.fallbackImageUrl),
-                imageView = imageView,
-                contentDescription = uiModel.contentDescription,
-                placeholderDrawableResId = 0,
-                transformation = ImageLoader.Transformation.Mask(R.drawable.hero_image_mask_showpage),
-                size = ImageLoader.Size.Width(imageView.width)
+        loadImageWhenViewIsReady(imageView) {
+            imageView.contentDescription = uiModel.contentDescription
+            ImageLoader.ImageLoaderDefaults.load(
+                imageLoader,
+                resolveImageUrl(uiModel.imageUrl, uiModel.fallbackImageUrl),
+                imageView,
+                null, 0, null, 0, null,
+                ImageLoader.ImageTransformation.Mask(R.drawable.hero_image_mask_showpage),
+                null, null,
+                ImageLoader.ImageSize.Resize(imageView.width),
+                null, 2940
             )
         }
     }
@@ -372,7 +376,7 @@ class CollectionItemMetadataViewHolder(
     }
 
     private fun setLogo(uiModel: CollectionItemMetadataUiModel) {
-        imageLoader.loadImage(uiModel.logoImageUrl, viewBinding.logo)
+        ImageLoader.ImageLoaderDefaults.load(imageLoader, uiModel.logoImageUrl, viewBinding.logo, null, 0, null, 0, null, null, null, null, null, null, 4092)
     }
     // endregion
 
@@ -394,12 +398,7 @@ class CollectionItemMetadataViewHolder(
                     // but only on callers that pass alwaysShowInBottomSheet.
                     when (alwaysShowInBottomSheet && actionType is AlwaysPopupAction) {
                         true ->
-                            actionBottomSheet.showActions(
-                                anchorView = clickableView,
-                                actions = actionUiModelList,
-                                clickListener = this::handleItemClick,
-                                itemLookup = PvrItemLookup()
-                            )
+                            actionBottomSheet.show(clickableView, actionUiModelList, this::handleItemClick, PopupState())
 
                         else ->
                             clickableView.setOnClickListener { handleItemClick(actionUiModel) }
@@ -408,12 +407,7 @@ class CollectionItemMetadataViewHolder(
             }
 
             else ->
-                actionBottomSheet.showActions(
-                    anchorView = clickableView,
-                    actions = actionUiModelList,
-                    clickListener = this::handleItemClick,
-                    itemLookup = PvrItemLookup()
-                )
+                actionBottomSheet.show(clickableView, actionUiModelList, this::handleItemClick, PopupState())
         }
     }
     // endregion

@@ -16,12 +16,12 @@ import androidx.compose.ui.platform.d1_2;
 
 import app.airship.usecase.AirshipStateUseCase;
 import app.injection.AppComponent3;
-import app.tracking.AdobeHeartbeatProvider;
+import app.tracking.MediaTrackerHolder;
 
 import com.welravel.legacy.impl.PlaybackAnalyticsImpl;
 import com.welravel.skygo.features.analytics.AppAnalyticsController;
 
-import configuration.ConfigurationModel;
+import app.session4.ManagerAccessor;
 
 import dagger.internal.Factory;
 
@@ -29,12 +29,12 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import playback.tracking.AdobeWrapper;
-import playback.tracking.LinkClickData;
+import playback.tracking.ReservedHolder;
+import playback.tracking.AnalyticsParamsBuilder;
 
 import scheduling.SchedulersProvider;
 
-import timeformat.UmaDateStringsProvider;
+import timeformat.StreamTracker;
 
 /** Builds either the app analytics controller (id 0) or the legacy analytics implementation (id 1). */
 public final class AnalyticsControllerProvider implements Factory {
@@ -139,13 +139,13 @@ public final class AnalyticsControllerProvider implements Factory {
             default:
                 {
                     d1_2 module = (d1_2) moduleOrProvider;
-                    AdobeWrapper adobeWrapper = (AdobeWrapper) firstProvider.get();
-                    LinkClickData linkClickData = (LinkClickData) secondProvider.get();
-                    AdobeHeartbeatProvider adobeHeartbeatProvider = (AdobeHeartbeatProvider) thirdProvider.get();
+                    ReservedHolder adobeWrapper = (ReservedHolder) firstProvider.get();
+                    AnalyticsParamsBuilder linkClickData = (AnalyticsParamsBuilder) secondProvider.get();
+                    MediaTrackerHolder adobeHeartbeatProvider = (MediaTrackerHolder) thirdProvider.get();
                     GetUserProfileUseCase getUserProfileUseCase = (GetUserProfileUseCase) fourthProvider.get();
                     SchedulersProvider schedulersProvider = (SchedulersProvider) fifthProvider.get();
-                    ConfigurationModel configurationModel = (ConfigurationModel) sixthProvider.get();
-                    UmaDateStringsProvider umaDateStringsProvider = (UmaDateStringsProvider) seventhProvider.get();
+                    ManagerAccessor configurationModel = (ManagerAccessor) sixthProvider.get();
+                    StreamTracker umaDateStringsProvider = (StreamTracker) seventhProvider.get();
                     AnalyticsEnabledUseCase getAnalyticsEnabledDisabledUseCase =
                             (AnalyticsEnabledUseCase) eighthProvider.get();
                     // fails fast when the module is missing

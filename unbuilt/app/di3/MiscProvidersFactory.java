@@ -5,17 +5,15 @@ import androidx.compose.ui.platform.z_2;
 
 import audio.language.AudioLanguageSorter;
 import app.components.ModuleHolder;
-import app.config.ConfigKey;
-import app.config.ConfigValue;
 import app.device.DeviceInfo;
 import dagger.internal.Factory;
 import playback.PlaybackUtilsKt;
 import app.proposition.SpsPropositions;
 import app.reflect.KotlinIntrinsics;
-import app.remote.PvrItemLookup;
-import app.remote.RemoteConfigManager;
+import app.pvr.PvrItemLookup;
 import app.util.LongClampUtils;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sky.sps.client.SpsProposition;
 
 /**
@@ -33,7 +31,7 @@ public final class MiscProvidersFactory implements Factory {
 
     @Override
     public final Object get() {
-        ConfigValue remoteConfigValue;
+        FirebaseRemoteConfig remoteConfigValue;
         int i11 = this.id;
         Object obj = this.module;
         switch (i11) {
@@ -45,9 +43,7 @@ public final class MiscProvidersFactory implements Factory {
             case 1:
                 ((PvrItemLookup) obj).getClass();
                 // The config is looked up again on every call, not cached in this factory.
-                RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
-                ConfigKey config = remoteConfigManager.getConfig(ConfigKey.class);
-                remoteConfigValue = config.forSource("firebase");
+                remoteConfigValue = FirebaseRemoteConfig.getInstance();
                 KotlinIntrinsics.checkNotNullExpressionValue(remoteConfigValue, "FirebaseRemoteConfig.getInstance()");
                 return remoteConfigValue;
             case 2:
@@ -59,7 +55,7 @@ public final class MiscProvidersFactory implements Factory {
                 return new AudioLanguageSorter();
             // Every id outside 0 to 3 reads the holder's remoteConfig field at call time.
             default:
-                RemoteConfigManager remoteConfigManager2 = ((ModuleHolder) obj).remoteConfig;
+                FirebaseRemoteConfig remoteConfigManager2 = ((ModuleHolder) obj).remoteConfig;
                 PlaybackUtilsKt.checkNotNull(remoteConfigManager2);
                 return remoteConfigManager2;
         }

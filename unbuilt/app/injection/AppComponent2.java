@@ -681,17 +681,43 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * The startup checks' component, built from this graph's bindings each time it is asked for. The
-     * checks' own sources that this graph does not build yet (remote config refresh, location,
-     * device capabilities, settings) are not bound: the checks that read them fail when they run.
+     * The startup checks' component: each check is built from this graph's bindings when it is asked
+     * for. The checks' sources this graph does not build yet (the device capabilities, the remote
+     * config refresh, the location source and the configuration store) fail loudly when read.
      */
     @Override
     public app.playback.di.PlaybackComponent getPlaybackComponent() {
-        return new app.playback.di.DaggerPlaybackComponent(getVersionPreferences(), null, getTerritoryStore(), getTimeService(),
-                getConfigurationStore(), null, null, getTerritoryFromRepository(), getPlaybackController(),
-                () -> getGetCurrentTimeUseCase().getTimeInUnit(java.util.concurrent.TimeUnit.MILLISECONDS),
-                kotlinx.coroutines.Dispatchers.getIO(), null,
-                new darkmode.di.DarkModeFeatureRepository(getUserSession(), getContentRepository()), getSchedulersProvider());
+        return new app.playback.di.PlaybackComponent() {
+            @Override
+            public playback.state.TimeProvider2 appDependencies() {
+                return () -> getGetCurrentTimeUseCase().getTimeInUnit(java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+
+            @Override
+            public kotlin.coroutines.CoroutineContext coroutineContext() {
+                return kotlinx.coroutines.Dispatchers.getIO();
+            }
+
+            @Override
+            public app.startup.DeviceInfoCheckUseCase pinRepositoryProvider() {
+                throw missing(playback2.DeviceInfo2.class);
+            }
+
+            @Override
+            public app.startup.StartupConfigUseCase playbackUseCaseProvider() {
+                throw missing(playback.state.Refreshable.class);
+            }
+
+            @Override
+            public app.startup.AppDetailsUseCase heartbeatProvider() {
+                return new app.startup.AppDetailsUseCase(getVersionPreferences(), getConfigurationStore());
+            }
+
+            @Override
+            public app.startup.ValidTerritoryUseCase playbackProvider() {
+                throw missing(playback.state.PlayerConfigSource.class);
+            }
+        };
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.welravel.data.box.applicationservices.ApplicationServicesClient;
 import repository.AlreLixRepository;
 import repository.UserContractRepository;
 import app.box.download.BoxPvrDownloader;
-import app.box.pvr.PvrDownloadSupport;
+import app.pvr.mapping.PvrDetailsDtoToBoxDownloadDetailsMapper;
 import app.settings.pin.PinRatingStringMapper;
 import app.settings.pin.PinTimingStringMapper;
 import app.settings.pin.SettingsItemsFactory;
@@ -63,7 +63,7 @@ public final class SwitchProvider implements dagger.internal.Factory {
                 Object thirdValue = thirdProvider.get();
                 ApplicationServicesClient applicationServicesClient = (ApplicationServicesClient) thirdValue;
                 Object fourthValue = fourthProvider.get();
-                PvrDownloadSupport pvrDownloadSupport = (PvrDownloadSupport) fourthValue;
+                PvrDetailsDtoToBoxDownloadDetailsMapper pvrDownloadSupport = (PvrDetailsDtoToBoxDownloadDetailsMapper) fourthValue;
                 BoxPvrDownloader boxPvrDownloader = new BoxPvrDownloader(alreLixRepository, userContractRepository, applicationServicesClient, pvrDownloadSupport);
                 return boxPvrDownloader;
             }

@@ -38,7 +38,7 @@ public final class PlaybackInfoFactory {
         String str2 = playbackParams.station;
         String str3 = playbackParams.channelId;
         String str4 = playbackParams.programmeId;
-        String str5 = playbackParams.programName;
+        String str5 = playbackParams.programmeName;
         int i = playbackParams.seasonNumber;
         int i2 = playbackParams.episodeNumber;
         String str6 = playbackParams.episodeTitle;

@@ -24,7 +24,6 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import settings.storage.LanguageDefaults;
-import settings.storage.SettingsDataSource;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -56,7 +55,7 @@ public final class SettingsFactory implements Factory {
     public static AudioSubtitleSelection loadLanguageSettings(d1_2 callsInfo, SettingsRepository settingsPreferencesCreator) {
         callsInfo.getClass();
         KotlinIntrinsics.checkNotNullParameter(settingsPreferencesCreator, "settingsPreferencesCreator");
-        SettingsDataSource settingsDataSource = settingsPreferencesCreator.settingsDataSource;
+        settings.storage.SettingsRepository settingsDataSource = settingsPreferencesCreator.settingsDataSource;
         settingsDataSource.getClass();
         String name = SettingsRepositoryKeys.AUDIO_LANGUAGE_SETTING.name();
         LanguageDefaults languageDefaults = settingsDataSource.languageDefaults;

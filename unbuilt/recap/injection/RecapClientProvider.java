@@ -39,7 +39,7 @@ public final class RecapClientProvider implements InstanceFactory {
         Converter.Factory factory = this.jsonConverterFactoryProvider.get();
         RxJava2CallAdapterFactory rxJava2CallAdapterFactory = this.rxJava2CallAdapterFactoryProvider.get();
         LunaApiKeyInterceptor lunaApiKeyInterceptor = this.lunaInterceptorProvider.get();
-        SportsRecapConfigurationDto sportsRecapConfigurationDto = configurationMemoryDataSource.getPlaybackConfigurationDto().sportsRecap;
+        SportsRecapConfigurationDto sportsRecapConfigurationDto = configurationMemoryDataSource.getPlaybackConfigurationDto().sportsRecapConfigurationDto;
         // Retrofit needs a base URL even when none is configured
         String baseUrl;
         // Either a missing recap section or a missing baseUrl falls back to the placeholder host.

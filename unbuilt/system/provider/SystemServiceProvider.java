@@ -84,7 +84,7 @@ public final class SystemServiceProvider implements Factory {
                 KotlinIntrinsics.checkNotNullParameter(managerAccessor, "configurationModel");
                 // accountConfig comes from the secondary configuration. A null there throws rather
                 // than being injected.
-                AccountConfig accountConfig = managerAccessor.getSecondary().accountConfig;
+                AccountConfig accountConfig = managerAccessor.getSecondary().playbackSettings;
                 PlaybackUtilsKt.checkNotNullReturn(accountConfig);
                 return accountConfig;
         }

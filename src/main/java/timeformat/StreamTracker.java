@@ -16,6 +16,9 @@ public class StreamTracker {
     public StreamTracker() {
     }
 
+    public StreamTracker(android.content.res.Resources resources, TimeSource umaTime) {
+    }
+
     public String formatTime(int seconds) {
         int total = Math.max(0, seconds);
         int hours = total / 3600;

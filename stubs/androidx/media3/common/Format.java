@@ -74,6 +74,13 @@ public final class Format implements Bundleable {
     public final int h0;
     public final int i0;
     public final int j0;
+    /** Library-named fields the app reads; null or -1 (Format.NO_VALUE) when not known. */
+    public String sampleMimeType;
+    public String language;
+    public String label;
+    public int bitrate = -1;
+    public int width = -1;
+    public int height = -1;
 
     public Format(Builder builder) {
         this.a = builder.a;

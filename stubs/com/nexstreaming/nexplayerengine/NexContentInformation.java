@@ -6,6 +6,7 @@ public class NexContentInformation {
     public int mStreamNum;
     public int mCurrVideoStreamID;
     public int mCurrAudioStreamID;
+    public int mCurrTextStreamID;
     public int mIsSeekable;
     public int mIsPausable;
     public NexStreamInformation[] mArrStreamInformation = new NexStreamInformation[0];

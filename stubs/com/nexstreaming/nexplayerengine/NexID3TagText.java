@@ -5,6 +5,14 @@ public class NexID3TagText {
     private byte[] textData;
     private byte[] extraDataID;
 
+    public NexID3TagText() {
+    }
+
+    /** A text frame with its encoding flag (not kept) and text bytes. */
+    public NexID3TagText(int encodingType, byte[] textData) {
+        this.textData = textData;
+    }
+
     public byte[] getTextData() {
         return textData;
     }

@@ -33,13 +33,13 @@ public final class ConfigurationProvider implements InstanceFactory {
                 // The token URL and live settings are read from configuration when this handler is
                 // built.
                 return new LiveTokenRequestHandler(
-                        configurationModel.appConfiguration.getStreaming().live.tokenUrl,
-                        configurationModel.getPlaybackConfiguration().features.liveStreamSettings
+                        configurationModel.userSession.getAdvertisementConfig().settings.isVelnodexEnabled,
+                        configurationModel.getSecondary().playbackSettings.isMultipleCdnSupportEnabled
                 );
             }
             default: {
                 UserSession configurationRepository = (UserSession) provider.get();
-                return configurationRepository.getServicesConfiguration().spsConfiguration;
+                return configurationRepository.getConfiguration().services.spsConfigurationDto;
             }
         }
     }

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.d1_2;
 
-import app.config3.CountdownConfiguration;
-import app.config3.FeatureConfiguration;
+import app.config3.AccountConfig;
 import app.config3.PlaybackConfiguration;
+import app.config3.WatchNextConfiguration;
 import app.preferences3.SystemDeviceInfo;
 import app.session4.ManagerAccessor;
 import app.watchnext2.WatchNextConfig;
@@ -44,23 +44,23 @@ public final class PlayerConfigProvider implements InstanceFactory {
                 PrivacyPreferences settingRepository = (PrivacyPreferences) secondProvider.get();
                 // The configuration is read once per get, so later configuration changes need a
                 // new WatchNextConfig.
-                PlaybackConfiguration playbackConfiguration = configurationModel.getPlaybackConfiguration();
-                FeatureConfiguration features = playbackConfiguration.features;
-                boolean watchNextEnabled = features.watchNextEnabled;
-                boolean countdownEnabled = features.countdownEnabled;
-                boolean autoplayEnabled = settingRepository.isAutoplayEnabled();
+                PlaybackConfiguration playbackConfiguration = configurationModel.getSecondary();
+                AccountConfig features = playbackConfiguration.playbackSettings;
+                boolean watchNextEnabled = features.isWatchNextEnabled;
+                boolean countdownEnabled = features.isWatchNextKeepAwakeEnabled;
+                boolean autoplayEnabled = settingRepository.isMarketingOptedIn();
                 TimeUnit unit = TimeUnit.SECONDS;
-                CountdownConfiguration countdown = playbackConfiguration.countdown;
+                WatchNextConfiguration countdown = playbackConfiguration.watchNextConfiguration;
                 // Converts seconds to milliseconds, e.g. 10 s becomes 10,000 ms.
-                long shortContentMillis = unit.toMillis(countdown.shortContentSeconds);
-                long longContentMillis = unit.toMillis(countdown.longContentSeconds);
-                int episodeLimit = playbackConfiguration.episodeLimit.value;
+                long shortContentMillis = unit.toMillis(countdown.countdownLessThan15Minutes);
+                long longContentMillis = unit.toMillis(countdown.countdownGreaterThan15Minutes);
+                int episodeLimit = playbackConfiguration.keepAwakeConfiguration.promptTimeInSeconds;
                 WatchNextConfig watchNextConfig =
                         new WatchNextConfig(watchNextEnabled, autoplayEnabled, countdownEnabled, episodeLimit);
                 // Keys are thresholds in ms: 900,000 (15 minutes) for the short countdown and
                 // 2147483647, Integer.MAX_VALUE (about 24.8 days), for the long one.
                 long shortContentThreshold = PlayerTimeConstants.SESSION_TIMEOUT_MILLIS;
-                HashMap<Long, Long> countdownDurations = watchNextConfig.countdownDurations;
+                HashMap<Long, Long> countdownDurations = watchNextConfig.startTimesByDuration;
                 countdownDurations.put(shortContentThreshold, shortContentMillis);
                 // The two keys must differ, or this put replaces the short-content entry.
                 countdownDurations.put(2147483647L, longContentMillis);

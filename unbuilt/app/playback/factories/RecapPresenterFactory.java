@@ -80,7 +80,7 @@ public final class RecapPresenterFactory implements Factory {
         KotlinIntrinsics.checkNotNullParameter(lunaEventDetailsToRecapEventDetailsUiModelMapper, "lunaEventDetailsToRecapEventDetailsUiModelMapper");
         KotlinIntrinsics.checkNotNullParameter(recapAnalyticsController, "recapAnalyticsController");
         // Read once so the null test and the flag read below use the same configuration object.
-        SportsRecapConfiguration sportsRecap = configurationModel.getSecondary().sportsRecap;
+        SportsRecapConfiguration sportsRecap = configurationModel.getSecondary().sportsRecapConfiguration;
         // A missing sportsRecap section means disabled (false) rather than a failure. The boolean
         // is copied into this handler, so a later configuration change only reaches handlers built
         // by later get() calls.

@@ -46,8 +46,8 @@ public final class TerritoryTimeProvider implements InstanceFactory {
                                  Provider getCurrentTimeUseCaseProvider,
                                  Provider resourcesProvider) {
         // Read once here, so every later get goes to these same two providers.
-        PlaybackTypeResolverProvider videoTypeMapper = PlaybackTypeResolverProvider.InstanceHolder.instance;
-        PlaybackTrackerProvider ovpVideoTypeMapper = PlaybackTrackerProvider.InstanceHolder.instance;
+        PlaybackTypeResolverProvider videoTypeMapper = PlaybackTypeResolverProvider.InstanceHolder.INSTANCE;
+        PlaybackTrackerProvider ovpVideoTypeMapper = PlaybackTrackerProvider.InstanceHolder.INSTANCE;
         this.featureFlags = featureFlags;
         // The parameters are raw Providers. A provider of the wrong type is only caught as a
         // ClassCastException when get runs, not here.

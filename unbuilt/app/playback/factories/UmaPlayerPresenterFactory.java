@@ -96,13 +96,13 @@ public final class UmaPlayerPresenterFactory implements Factory {
         KotlinIntrinsics.checkNotNullParameter(audioEventPreferences, "audioEventPreferences");
         // Configuration is read on every get(). A presenter built later sees the configuration
         // current at that time, not at factory construction.
-        SubtitlesConfiguration subtitles = configurationModel.getSecondary().subtitles;
-        boolean playerEnabled = configurationModel.getSecondary().player.enabled;
+        SubtitlesConfiguration subtitles = configurationModel.getSecondary().subtitlesConfiguration;
+        boolean playerEnabled = configurationModel.getSecondary().playbackSettings.isMultiAudioEnabled;
         // Arguments are positional and several share a type: four ValueHolder<TrackOption>, two
         // SubtitleTrackSource and two ListMapper. Swapping two of them still compiles but wires
         // the wrong holder. subtitles comes after audioSubtitleSettingsPreferences, and
         // playerEnabled sits between the two event holders, out of field order. The player section
         // is passed both as its enabled flag and as the whole object.
-        return new UmaPlayerPresenter(subtitleSessionStreamPreferences, getValidSubtitleStreamsFromStreams, getSubtitleStreamForPreference, getSubtitleStreamForSelection, subtitleMapper, audioSessionStreamPreferences, getValidAudioStreamsFromStreams, getAudioStreamForPreference, audioMapper, audioSubtitleSettingsPreferences, subtitles, subtitlesEventPreferences, playerEnabled, audioEventPreferences, configurationModel.getSecondary().player);
+        return new UmaPlayerPresenter(subtitleSessionStreamPreferences, getValidSubtitleStreamsFromStreams, getSubtitleStreamForPreference, getSubtitleStreamForSelection, subtitleMapper, audioSessionStreamPreferences, getValidAudioStreamsFromStreams, getAudioStreamForPreference, audioMapper, audioSubtitleSettingsPreferences, subtitles, subtitlesEventPreferences, playerEnabled, audioEventPreferences, configurationModel.getSecondary().playbackSettings);
     }
 }

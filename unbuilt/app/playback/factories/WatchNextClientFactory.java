@@ -44,7 +44,7 @@ public final class WatchNextClientFactory implements Factory {
         // Retrofit rejects a base URL whose path does not end in "/". validateEagerly makes
         // create() check every WatchNextClient method now, so a bad declaration fails here rather
         // than on first call.
-        Object create = new Retrofit.Builder().baseUrl(umaConfigurationManager.getAdConfig().watchNext.baseUrl).addConverterFactory(jsonConverterFactory).client(clientWithTimeout).validateEagerly(true).build().create(WatchNextClient.class);
+        Object create = new Retrofit.Builder().baseUrl(umaConfigurationManager.getAdConfig().watchNextConfiguration.watchNextUrlTemplate).addConverterFactory(jsonConverterFactory).client(clientWithTimeout).validateEagerly(true).build().create(WatchNextClient.class);
         KotlinIntrinsics.checkNotNullExpressionValue(create, "retrofit.create(WatchNextClient::class.java)");
         return (WatchNextClient) create;
     }

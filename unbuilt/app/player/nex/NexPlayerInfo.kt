@@ -1,10 +1,10 @@
 package app.player.nex
 
 import androidx.compose.ui.platform.d1_2
-import androidx.constraintlayout.widget.h_2
+import androidx.constraintlayout.widget.TrackIdHelper
 import androidx.media3.common.C
 import androidx.media3.common.MimeTypes
-import androidx.media3.common.Timeline
+import androidx.media3.common.r_2
 import androidx.media3.common.Tracks
 import app.player.streams.TrackTypeHandler
 import app.player.tracks.prettyPrintTrackType
@@ -73,7 +73,7 @@ internal class NexPlayerInfo(private val player: MainThreadExoPlayer) : PlayerIn
         // bounds.
         val isSeekable = !(player.currentTimeline == null || player.currentTimeline.isEmpty) &&
             player.currentTimeline.getWindow(
-                player.currentMediaItemIndex, Timeline.Window(),
+                player.currentMediaItemIndex, r_2.c_2(),
             ).isSeekable
         // These stay 0 when no group of that type is selected.
         var currentVideoID = 0
@@ -175,7 +175,7 @@ internal class NexPlayerInfo(private val player: MainThreadExoPlayer) : PlayerIn
     ): NexStreamInformation {
         val mediaTrackGroup = trackGroupInfo.mediaTrackGroup
         return NexStreamInformation(
-            h_2.E(mediaTrackGroup),
+            TrackIdHelper.getTrackId(mediaTrackGroup),
             // stream type: 0 audio, 1 video, 2 text
             when (trackType) {
                 C.TRACK_TYPE_AUDIO -> 0
@@ -192,8 +192,6 @@ internal class NexPlayerInfo(private val player: MainThreadExoPlayer) : PlayerIn
             "",
             -1,
         ).apply {
-            // Name and language bytes are decoded with the platform default charset, for logging
-            // only.
             val streamInfoLog = StringBuilder("NexStreamInfo (from track group info: ")
                 .append(prettyPrintTrackType(trackGroupInfo))
                 .append(") with id: ")
@@ -201,9 +199,9 @@ internal class NexPlayerInfo(private val player: MainThreadExoPlayer) : PlayerIn
                 .append(", type: ")
                 .append(this.mType)
                 .append(", name: ")
-                .append(this.mName?.let { String(it.textData) } ?: "")
+                .append(this.mName ?: "")
                 .append(", language: ")
-                .append(this.mLanguage?.let { String(it.textData) } ?: "")
+                .append(this.mLanguage ?: "")
                 .toString()
             d1_2.p(streamInfoLog)
 

@@ -2,12 +2,12 @@ package app.qms.validation;
 
 import app.airship.usecase.ContentEntitlementsUseCase;
 import app.airship.usecase.SyncProfileUseCase;
-import app.config5.UserSession;
+import app.bootstrap.ConfigurationRepository;
 import app.device.DeviceInfoSource;
 import app.dispatch5.AlreLixEnabledUseCase;
-import app.settings6.SettingsBooleanTask;
-import app.settings6.SettingsFlagTask;
-import app.settings6.SettingsPresenter;
+import settings.GetIsNotifyStreamingOverDataEnabledUseCase;
+import settings.GetIsStreamingOverDataEnabledUseCase;
+import settings.SetIsStreamingOverDataEnabledUseCase;
 
 import com.welravel.domain.recap.usecase.ClearLunaTimelineUseCase;
 import com.welravel.domain.recap.usecase.FetchLunaScheduleUseCase;
@@ -103,10 +103,10 @@ public final class ValidatorProviderSwitch implements InstanceFactory {
                         (RecapConfigUseCase) provider0.get(),
                         (FetchLunaScheduleUseCase) provider1.get(),
                         (ClearLunaTimelineUseCase) provider2.get(),
-                        (SettingsFlagTask) provider3.get(),
-                        (SettingsBooleanTask) provider4.get(),
-                        (SettingsPresenter) provider5.get(),
-                        (UserSession) provider6.get(),
+                        (GetIsStreamingOverDataEnabledUseCase) provider3.get(),
+                        (GetIsNotifyStreamingOverDataEnabledUseCase) provider4.get(),
+                        (SetIsStreamingOverDataEnabledUseCase) provider5.get(),
+                        (ConfigurationRepository) provider6.get(),
                         (CoroutineDispatcher) provider7.get()
                 );
         }

@@ -16,6 +16,15 @@ public class FirebaseRemoteConfig {
 
     private final Map<String, String> defaults = new HashMap<>();
 
+    private static FirebaseRemoteConfig instance;
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
+    }
+
     public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
         synchronized (this) {
             defaults.clear();

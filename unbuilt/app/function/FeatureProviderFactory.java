@@ -7,15 +7,15 @@ import com.welravel.domain.startup.usecase.ShowSummaryPrivacyOptionsUseCase;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import app.entitlement.GenreCacheSource;
 import page.data.QmsRepository;
-import pagesections.PageSectionsParamsMapper;
+import content2.PageSectionToValidPageSectionMapper;
 import playback.state.PlayableState;
 import playback.state.TimeProvider2;
 import app.dispatch5.RecordingsGroupingUseCase;
 import scheduling.SchedulersProvider;
 import ui.showpage.EmptyShowPageModel;
-import startup.StartupDataSource;
+import app.config5.UserSession;
 import app.startup.StartupConfigUseCase;
-import startupsettings.StartupConfigSource;
+import app.region.RegionUseCases;
 import app.unwatched.UnwatchedContentChecker;
 
 import javax.inject.Provider;
@@ -62,10 +62,10 @@ public final class FeatureProviderFactory implements dagger.internal.Factory {
                 return new PvrUpdateConnectionAssistedFactory(this.firstProvider, this.secondProvider, this.thirdProvider, this.fourthProvider, this.fifthProvider);
             case 1: {
                 QmsRepository qmsRepository = (QmsRepository)this.firstProvider.get();
-                StartupDataSource startupDataSource = (StartupDataSource)this.secondProvider.get();
+                UserSession startupDataSource = (UserSession)this.secondProvider.get();
                 BookmarkRepository bookmarkRepository = (BookmarkRepository)this.thirdProvider.get();
-                PageSectionsParamsMapper params = (PageSectionsParamsMapper)this.fourthProvider.get();
-                StartupConfigUseCase startupConfigUseCase = (StartupConfigUseCase)this.fifthProvider.get();
+                PageSectionToValidPageSectionMapper params = (PageSectionToValidPageSectionMapper)this.fourthProvider.get();
+                RegionUseCases startupConfigUseCase = (RegionUseCases)this.fifthProvider.get();
                 return new BookmarkSectionUseCase(qmsRepository, startupDataSource, bookmarkRepository, params, startupConfigUseCase);
             }
             case 2: {
@@ -73,7 +73,7 @@ public final class FeatureProviderFactory implements dagger.internal.Factory {
                 GenreCacheSource genreCacheSource = (GenreCacheSource)this.secondProvider.get();
                 TimeProvider2 timeProvider = (TimeProvider2)this.thirdProvider.get();
                 CoroutineContext coroutineContext = (CoroutineContext)this.fourthProvider.get();
-                StartupConfigSource startupConfigSource = (StartupConfigSource) this.fifthProvider.get();
+                StartupConfigUseCase startupConfigSource = (StartupConfigUseCase) this.fifthProvider.get();
                 return new ShowSummaryPrivacyOptionsUseCase(playableStateRepository, genreCacheSource, timeProvider, coroutineContext, startupConfigSource);
             }
             // Any kind other than 0, 1 or 2, negative values included, ends up here.

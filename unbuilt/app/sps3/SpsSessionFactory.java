@@ -5,24 +5,24 @@ import com.sky.sps.client.SpsLibraryApi;
 
 import javax.inject.Provider;
 
-import requests.DownloadTokenFuture;
-import requests.DownloadTokenProvider;
-import requests.DownloadsFuture;
-import requests.DownloadsProvider;
-import requests.NotifyBatchDeleteFuture;
-import requests.NotifyBatchDeleteProvider;
-import requests.PlayLiveTokenFuture;
-import requests.PlayLiveTokenProvider;
-import requests.PlayVodTokenFuture;
-import requests.PlayVodTokenProvider;
-import requests.RecentlyWatchedFuture;
-import requests.RecentlyWatchedProvider;
-import requests.RegisterDeviceFuture;
-import requests.RegisterDeviceProvider;
-import requests.UpdateParentalControlFuture;
-import requests.UpdateParentalControlProvider;
-import requests.UserDetailsFuture;
-import requests.UserDetailsProvider;
+import app.sps.responses.DownloadTokenFuture;
+import app.sps.responses.InitDlResponseFactoryProvider;
+import app.sps.responses.DownloadsFuture;
+import app.sps.responses.GetDlResponseFactoryProvider;
+import app.sps.responses.NotifyBatchDeleteFuture;
+import app.sps.responses.BatchUpdateDlResponseFactoryProvider;
+import app.sps.responses.PlayLiveTokenFuture;
+import app.sps.responses.PlayLiveResponseFactoryProvider;
+import app.sps.responses.PlayVodTokenFuture;
+import app.sps.responses.PlayVodResponseFactoryProvider;
+import app.sps.responses.RecentlyWatchedFuture;
+import app.sps.responses.RecentlyWatchedResponseFactoryProvider;
+import app.sps.responses.RegisterDeviceFuture;
+import app.sps.responses.RegisterDeviceResponseFactoryProvider;
+import app.sps.responses.UpdateParentalControlFuture;
+import app.sps.responses.ParentalControlResponseFactoryProvider;
+import app.sps.responses.UserDetailsFuture;
+import app.sps.responses.UserDetailsResponseFactoryProvider;
 
 /**
  * Assembles an SpsDataSource from three injected providers and nine fixed request providers.
@@ -54,15 +54,15 @@ public final class SpsSessionFactory implements dagger.internal.Factory {
 
         // These nine always point at shared singleton instances and cannot be replaced through the
         // constructor.
-        this.useCaseProvider = DownloadTokenProvider.InstanceHolder.INSTANCE;
-        this.stateProvider = PlayVodTokenProvider.InstanceHolder.INSTANCE;
-        this.repositoryProvider = PlayLiveTokenProvider.InstanceHolder.INSTANCE;
-        this.gatewayProvider = UserDetailsProvider.InstanceHolder.INSTANCE;
-        this.mapperProvider = UpdateParentalControlProvider.InstanceHolder.INSTANCE;
-        this.policyProvider = RegisterDeviceProvider.InstanceHolder.INSTANCE;
-        this.clockProvider = DownloadsProvider.InstanceHolder.INSTANCE;
-        this.validatorProvider = NotifyBatchDeleteProvider.InstanceHolder.INSTANCE;
-        this.converterProvider = RecentlyWatchedProvider.InstanceHolder.INSTANCE;
+        this.useCaseProvider = InitDlResponseFactoryProvider.Holder.INSTANCE;
+        this.stateProvider = PlayVodResponseFactoryProvider.Holder.INSTANCE;
+        this.repositoryProvider = PlayLiveResponseFactoryProvider.Holder.INSTANCE;
+        this.gatewayProvider = UserDetailsResponseFactoryProvider.Holder.INSTANCE;
+        this.mapperProvider = ParentalControlResponseFactoryProvider.Holder.INSTANCE;
+        this.policyProvider = RegisterDeviceResponseFactoryProvider.Holder.INSTANCE;
+        this.clockProvider = GetDlResponseFactoryProvider.Holder.INSTANCE;
+        this.validatorProvider = BatchUpdateDlResponseFactoryProvider.Holder.INSTANCE;
+        this.converterProvider = RecentlyWatchedResponseFactoryProvider.Holder.INSTANCE;
     }
 
     @Override

@@ -373,7 +373,7 @@ public final class StartupComponentImpl implements OnboardingComponent {
         falconLinearClientPathProvider = SingleCheckProvider.of(new FalconLinearClientPathFactory(converterFactoryProvider, falconOkHttpClientProvider, rxCallAdapterFactoryProvider));
         // Reads the same SharedPreferencesProvider as userProfilePreferencesStoreProvider and
         // privacySettingsRepositoryProvider.
-        linearCacheStoreProvider = SingleCheckProvider.of(new app.tasks.ProviderFactory(sharedPreferencesProvider, 2));
+        linearCacheStoreProvider = SingleCheckProvider.of(new datadi.DataStoreFactory(sharedPreferencesProvider, 2));
         // Feeds two paths: linearContentFactory for the live channels use case, and
         // linearChannelFactory for liveContentFactory.
         linearChannelsRepositoryProvider = SingleCheckProvider.of(new app.drm3.SwitchingProvider(falconLinearClientProvider, falconLinearClientPathProvider, falconConfigFactory, linearCacheStoreProvider, 1));

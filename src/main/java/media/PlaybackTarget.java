@@ -3,5 +3,7 @@ package media;
 /**
  * A player part that the playback graph injects through inject(PlaybackTarget).
  */
-public interface PlaybackTarget {
+public abstract class PlaybackTarget {
+    public playback.tracking.PlaybackListener playbackListener;
+    public app.tracking.PlaybackTracker playbackTracker;
 }

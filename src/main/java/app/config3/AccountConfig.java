@@ -18,6 +18,8 @@ public final class AccountConfig {
     public final int id3TagsTimeout;
     public final boolean checkParentalControlsForShortFormPlayback, enableExoPlayer, enableLinearStreamingViaGateway, isExtraParametersEnabled, isForcePlaybackEnabled, isLinearRestartEnabled, isMultiAudioEnabled, isMultipleCdnSupportEnabled, isNoPinSetupEnabled, isOttPinBlockEnabled, isPictureInPictureEnabled, isPlusThreeLinearAgeRatingsEnabled, isRunModeOneEnabled, isSubtitlesEnabled, isVideoAdobeHeartbeatEnabled, isWatchNextEnabled, isWatchNextKeepAwakeEnabled;
     public final int initialBufferDurationSeconds, sourceOpenTimeoutSeconds;
+    /** Read by the PIN challenge binding; no mapper sets it, so it stays false. */
+    public boolean pinRatingEnabled;
     public final PinHandlerType ottLinearPinHandlerType, ottVodPinHandlerType;
 
     @Override

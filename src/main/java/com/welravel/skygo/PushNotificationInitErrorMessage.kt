@@ -1,8 +1,10 @@
 package com.welravel.skygo
 
-internal object PushNotificationInitErrorMessage : (Throwable) -> String {
-    override fun invoke(throwable: Throwable): String {
-        // A null message yields the literal text "null", never a null string.
-        return "${throwable.message}"
-    }
+/**
+ * The throwable is ignored, so every failure of the push notification and in-app message set-up
+ * gives this fixed text.
+ */
+internal object PushNotificationInitErrorMessage : q50.l<Throwable, String> {
+    override fun invoke(throwable: Throwable): String =
+        "Error while initialising push notifications and in-app messages"
 }

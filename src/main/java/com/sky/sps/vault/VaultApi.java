@@ -49,6 +49,14 @@ public class VaultApi {
         return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
+    /**
+     * The text of a config payload. This stand-in keeps nothing encoded, so the bytes are read as
+     * they are, as UTF-8.
+     */
+    public String decodeLegacy(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
     public FileEncryptionProvider getFileEncryptionProvider() {
         return new FileEncryptionProvider();
     }

@@ -2,14 +2,42 @@ package com.welravel.skygo.base;
 
 import android.app.Application;
 
+import app.injection.AppComponent;
+import app.injection.AppComponentFactory;
+import app.injection.AppLifecycleCoordinator;
+import startup.StartupActivityLifecycleCallbacks;
+
+import javax.inject.Inject;
+
 /**
- * The manifest's Application. It grows into the owner of the object graph as the parts that
- * build it come into the build.
+ * The manifest's Application: it builds the application graph through AppComponentFactory and
+ * registers the startup lifecycle callbacks. The post-startup graph (PostStartupComponent) is made
+ * by the startup flow once startup has finished, which also starts its controllers.
  */
 public class SkyGoApplication extends Application {
+
+    @Inject
+    public AppLifecycleCoordinator appLifecycleCoordinator;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        lifecycleListener();
+        // Finishes recreated playback activities until StartupActivity is destroyed, then
+        // unregisters itself.
+        registerActivityLifecycleCallbacks(new StartupActivityLifecycleCallbacks(this));
+    }
+
+    /**
+     * Called from every activity's onCreate (UiUtils.handleActivityCreate) as well: makes sure the
+     * application graph exists and has filled this application's members, so an activity
+     * recreated after the process was killed finds it.
+     */
+    public final void lifecycleListener() {
+        if (!AppComponentFactory.INSTANCE.isCreated()) {
+            AppComponent appComponent = AppComponentFactory.INSTANCE.create(
+                    new AppComponentFactory.AppComponentInitializer(this));
+            appComponent.injectSkyGoApplication(this);
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.welravel.domain.common.exception;
 /**
  * Thrown when no matching item is found.
  */
-public final class NoMatchingItemException extends Throwable {
+public final class NoMatchingItemException extends Exception {
     /**
      * One shared instance that extends Throwable, so catch (Exception) blocks miss it.
      */

@@ -3,7 +3,7 @@ package com.welravel.domain.startup.exception;
 /**
  * A single shared instance; its stack trace is captured once, when it is created.
  */
-public final class ForceUpgradeException extends Throwable {
+public final class ForceUpgradeException extends Exception {
     public static final ForceUpgradeException INSTANCE = new ForceUpgradeException();
 
     private ForceUpgradeException() {

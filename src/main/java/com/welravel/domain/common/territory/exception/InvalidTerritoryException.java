@@ -3,7 +3,7 @@ package com.welravel.domain.common.territory.exception;
 /**
  * This extends Throwable directly, so catch (Exception) does not catch it.
  */
-public final class InvalidTerritoryException extends Throwable {
+public final class InvalidTerritoryException extends Exception {
     /**
      * One shared instance, so its stack trace is captured once at class load.
      */

@@ -1,0 +1,7 @@
+package app.provider;
+
+/**
+ * The object ModuleHolder carries and SpsProviderFactory's default binding provides.
+ */
+public final class ProviderHolder {
+}

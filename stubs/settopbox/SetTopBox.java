@@ -177,7 +177,7 @@ public final class SetTopBox implements AutoCloseable {
                     if (triesLeft.get() > 0) {
                         triesLeft.decrementAndGet();
                     }
-                    sendText(exchange, 403, "application/json", "");
+                    sendText(exchange, 500, "application/json", "");
                 }
                 return;
             case "/as/players/setting/viewingRestriction": {

@@ -2,7 +2,6 @@ package collection2;
 
 import app.collection.CollectionItemTypeResolver;
 
-import state.DrmConfigFactory;
 
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.carousel.CollectionItemCarouselUiModel;
@@ -65,7 +64,7 @@ public final class CollectionViewTypeMapper implements CollectionItemTypeResolve
             i = 13;
         } else {
             // Unlisted models throw, naming their class. They never fall back to a default type.
-            throw new IllegalStateException(DrmConfigFactory.concat("Unsupported view model type: ",
+            throw new IllegalStateException(KotlinIntrinsics.stringPlus("Unsupported view model type: ",
                     collectionItemUiModel.getClass()));
         }
         return i;

@@ -7,7 +7,6 @@ package collection3;
 
 import app.collection.CollectionItemTypeResolver;
 import app.reflect.KotlinIntrinsics;
-import app.state.MessageFormatter;
 
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.carousel.hero.CollectionItemCarouselHeroUiModel;
@@ -22,7 +21,7 @@ public final class CarouselTypeMapper implements CollectionItemTypeResolver {
         // Any other model type fails at once, with its class in the message, instead of getting a
         // default view type.
         if (!(collectionItemUiModel instanceof CollectionItemCarouselHeroUiModel)) {
-            throw new IllegalStateException(MessageFormatter.format("Unsupported view model type: ", collectionItemUiModel.getClass()));
+            throw new IllegalStateException(KotlinIntrinsics.stringPlus("Unsupported view model type: ", collectionItemUiModel.getClass()));
         }
         return 6;
     }

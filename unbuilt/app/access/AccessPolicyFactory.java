@@ -10,7 +10,7 @@ import repository.UserContractRepository;
 import account2.UserAccountRepository;
 import account2.UserProfileRepository;
 import network.monitor.IsOnlineSingle;
-import app.featureflags.FeatureFlagsRepository;
+import featureflags.FeatureFlagsRepository;
 
 import dagger.internal.Factory;
 

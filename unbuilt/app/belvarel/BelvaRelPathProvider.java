@@ -40,11 +40,11 @@ public final class BelvaRelPathProvider implements StatusProvider {
      */
     @Override
     public final boolean isActive() {
-        AnalyticsConfigurationDto analytics = (AnalyticsConfigurationDto) this.configDataSource.analyticsConfigurationDto.getValue();
+        AnalyticsConfigurationDto analytics = (AnalyticsConfigurationDto) this.configDataSource.getAnalyticsConfigurationDto();
         BeltaRiaConfigurationDto beltaRia = analytics.beltaRiaConfiguration;
         Boolean enabled = null;
         if (beltaRia != null) {
-            enabled = beltaRia.enabled;
+            enabled = beltaRia.uploadSecureLogs;
         }
         return PlaybackUtilsKt.isTrue(enabled) && !KotlinIntrinsics.areEqual(this.buildType, "debug");
     }

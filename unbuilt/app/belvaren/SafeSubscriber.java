@@ -1,6 +1,6 @@
 package app.belvaren;
 
-import androidx.preference.ExceptionUtils;
+import rx.exceptions.Exceptions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -12,7 +12,7 @@ import rx.exceptions.OnErrorFailedException;
 import rx.exceptions.OnErrorNotImplementedException;
 import rx.exceptions.UnsubscribeFailedException;
 
-import dortetor.PluginHolder;
+import rx.plugins.RxJavaPlugins;
 import dortetor.DorteTor;
 
 /**
@@ -34,7 +34,7 @@ public final class SafeSubscriber<T> extends Subscriber<T> {
 
             this.actual.onNext(value);
         } catch (Throwable error) {
-            ExceptionUtils.throwOrReport(error, this);
+            Exceptions.throwOrReport(error, this);
         }
 
     }
@@ -42,11 +42,11 @@ public final class SafeSubscriber<T> extends Subscriber<T> {
     @Override
     public final void onError(Throwable error) {
         // Fatal errors are rethrown before completed is set, so they bypass this guard entirely.
-        ExceptionUtils.throwIfFatal(error);
+        Exceptions.throwIfFatal(error);
         if (!this.completed) {
             this.completed = true;
             // Throws NullPointerException if no plugin is registered.
-            PluginHolder.INSTANCE.getPlugin().getClass();
+            RxJavaPlugins.getInstance().getErrorHandler().getClass();
 
             try {
                 this.actual.onError(error);
@@ -93,7 +93,7 @@ public final class SafeSubscriber<T> extends Subscriber<T> {
                 this.actual.onCompleted();
             } catch (Throwable completionError) {
                 try {
-                    ExceptionUtils.throwIfFatal(completionError);
+                    Exceptions.throwIfFatal(completionError);
                     DorteTor.onError(completionError);
                     throw new OnCompletedFailedException(completionError.getMessage(), completionError);
                 } finally {

@@ -25,7 +25,7 @@ public final class HostPairMapper implements BiFunction {
         KotlinIntrinsics.checkNotNullParameter(host, "host");
         KotlinIntrinsics.checkNotNullParameter(param, "param");
         boolean paramValue = param;
-        repository.hostParamMapper.getClass();
+        repository.uhdCapableQueryParamsMapper.getClass();
         // A set param is passed on as FALSE, an unset one as no value
         Boolean disabled = Boolean.FALSE;
         // For example, (host, true) gives (host, FALSE), and (host, false) gives (host, null).

@@ -3,7 +3,7 @@ package app.connectivity;
 import app.box.model.AlreLixResult;
 import app.box.model.AlreLixState;
 
-import app.reflect.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import app.reflect.KotlinIntrinsics;
 
 import com.welravel.library.common.logging.Saw;
@@ -31,7 +31,7 @@ public final class ConsumeStateAction implements Action {
         AlreLixResult currentResult = subject.getValue();
         // Only the classes are compared, not the values. Nothing happens while the subject holds
         // no value.
-        if (currentResult != null && KotlinIntrinsics.areEqual(ClassReflection.createKotlinClass(currentResult.alreLixState.getClass()), ClassReflection.createKotlinClass(alreLixState.getClass()))) {
+        if (currentResult != null && KotlinIntrinsics.areEqual(Reflection.createKotlinClass(currentResult.alreLixState.getClass()), Reflection.createKotlinClass(alreLixState.getClass()))) {
             Saw.Companion.debug("consumeState currentResult = " + currentResult, null);
             // Carries the given state, not the stored one. For matching classes the two states may
             // still differ in value.

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.welravel.domain.recordings.model.PvrItem;
 
-import app.util.QmsGroupDtoPredicates;
+import util.QmsGroupDtoPredicates;
 
 import java.util.Comparator;
 

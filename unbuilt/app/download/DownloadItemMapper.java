@@ -38,7 +38,7 @@ public final class DownloadItemMapper extends ListMapper<DownloadItem, Notificat
         r50.f.e(toBeTransformed, "toBeTransformed");
         String expirationSuffix = "";
         // Cases are DownloadState ordinals.
-        switch (toBeTransformed.downloadState.ordinal()) {
+        switch (toBeTransformed.state.ordinal()) {
             // Ordinals 0, 3, 7 and 8 share the warning icon and hidden progress, and are
             // dismissible rather than ongoing.
             case 0:
@@ -53,7 +53,7 @@ public final class DownloadItemMapper extends ListMapper<DownloadItem, Notificat
             case 1:
                 icon = android.R.drawable.stat_sys_download;
                 // The only difference from ordinal 5 is this final flag: false here, true there.
-                progressUiModel = new ProgressUiModel.Download(toBeTransformed.downloadProgress, this.maxProgress, false);
+                progressUiModel = new ProgressUiModel.Download(toBeTransformed.totalDownloadedPercentage, this.maxProgress, false);
                 ongoing = true;
                 autoCancel = false;
                 break;
@@ -62,7 +62,7 @@ public final class DownloadItemMapper extends ListMapper<DownloadItem, Notificat
                 // If getExpirationText throws IllegalArgumentException, the suffix stays empty and
                 // the item is still mapped; otherwise the text is appended after " | ".
                 try {
-                    expirationSuffix = " | ".concat(this.expirationDateTextCreator.getExpirationText(toBeTransformed.expiryTime));
+                    expirationSuffix = " | ".concat(this.expirationDateTextCreator.getExpirationText(toBeTransformed.expirationDateMilliseconds));
                 } catch (IllegalArgumentException unused) {
                 }
                 icon = android.R.drawable.stat_sys_download_done;
@@ -78,7 +78,7 @@ public final class DownloadItemMapper extends ListMapper<DownloadItem, Notificat
                 autoCancel = true;
                 break;
             case 5:
-                progressUiModel = new ProgressUiModel.Download(toBeTransformed.downloadProgress, this.maxProgress, true);
+                progressUiModel = new ProgressUiModel.Download(toBeTransformed.totalDownloadedPercentage, this.maxProgress, true);
                 icon = android.R.drawable.stat_sys_download;
                 ongoing = true;
                 autoCancel = false;

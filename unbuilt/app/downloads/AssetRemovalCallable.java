@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import app.reflect.KotlinIntrinsics;
 
 /**
- * Defers removeAsset until call, so removal happens when the callable is invoked, not when it is
+ * Defers hasAsset (which deletes the asset) until call, so removal happens when the callable is invoked, not when it is
  * built. Its result is returned unchanged.
  */
 public final class AssetRemovalCallable implements Callable {
@@ -20,6 +20,6 @@ public final class AssetRemovalCallable implements Callable {
     public final Object call() {
         DownloadManagerLifecycle lifecycle = this.lifecycle;
         KotlinIntrinsics.checkParameterIsNotNull(lifecycle, "this$0");
-        return lifecycle.downloadedAssetManager.removeAsset(this.recordId);
+        return lifecycle.downloadedAssetManager.hasAsset(this.recordId);
     }
 }

@@ -1,8 +1,8 @@
 package app.downloads;
 
-import app.inject.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class DownloadsSubjectProvider implements InstanceProvider {
+public final class DownloadsSubjectProvider implements Factory {
 
     public static final class InstanceHolder {
 

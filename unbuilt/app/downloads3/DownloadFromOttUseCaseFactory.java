@@ -46,7 +46,7 @@ public final class DownloadFromOttUseCaseFactory implements dagger.internal.Fact
         this.retryDownloadUseCaseProvider = provider6;
         this.configurationRepositoryProvider = provider7;
         this.networkInfoRepositoryProvider = provider8;
-        this.downloadSettingsRepositoryProvider = provider9;
+        this.downloadSettingsRepositoryProvider = (Provider) provider9;
         this.featureFlagsRepositoryProvider = provider10;
     }
 

@@ -21,7 +21,7 @@ public final class MapperFunction implements Function {
         // OttUseCaseParams.
         switch (index) {
             default:
-                return mapper.map((OttUseCaseParams) o);
+                return mapper.activate((OttUseCaseParams) o);
         }
     }
 }

@@ -97,6 +97,6 @@ public final class ServiceProviderFactory implements dagger.internal.Factory {
      */
     public static ArrayList provideInterceptors(CompatHelper compatHelper, SkyHeadersInterceptor skyHeadersInterceptor, StaleCacheInterceptor failedRequestInterceptor, NoNetworkInterceptor checkNetworkInterceptor) {
         compatHelper.getClass();
-        return androidx.preference.a_2.m(new Interceptor[]{skyHeadersInterceptor, failedRequestInterceptor, checkNetworkInterceptor});
+        return androidx.preference.a_2.E(new Interceptor[]{skyHeadersInterceptor, failedRequestInterceptor, checkNetworkInterceptor});
     }
 }

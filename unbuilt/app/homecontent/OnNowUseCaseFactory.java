@@ -71,13 +71,13 @@ public final class OnNowUseCaseFactory implements Factory
             // Reached for every kind other than 0. Providers wired for kind 0 would fail these
             // casts when get() runs.
             default:
-                return new TvGuideEventItemDependencies((ActionGroupUiModelMapper) this.regionRepositoryProvider.get(),
+                return new TvGuideEventItemDependencies((TimeFormatter) this.configurationRepositoryProvider.get(),
                         (GetCurrentTimeUseCase) this.channelsRepositoryProvider.get(),
                         (EventActionCoordinator) this.listenToAlreLixProvider.get(),
-                        (ActionToActionUiModelMapper) this.onNowContentItemProvider.get(),
+                        (ActionGroupUiModelMapper) this.regionRepositoryProvider.get(),
                         (RecordingIconMapper) this.waitForInternetProvider.get(),
                         (SeriesLinkIconMapper) this.schedulersProvider.get(),
-                        (TimeFormatter) this.configurationRepositoryProvider.get());
+                        (ActionToActionUiModelMapper) this.onNowContentItemProvider.get());
         }
     }
 }

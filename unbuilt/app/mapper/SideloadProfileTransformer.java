@@ -18,6 +18,6 @@ public final class SideloadProfileTransformer extends VisibilityFilterMapper<Sid
         // Plain field copy in BoxDownloadProfile constructor order. If two neighbouring fields
         // share a type, swapping them still compiles, so keep this order in step with that
         // constructor.
-        return new BoxDownloadProfile(sideloadProfileDto.id, sideloadProfileDto.name, sideloadProfileDto.type, sideloadProfileDto.format, sideloadProfileDto.quality, sideloadProfileDto.bitrate, sideloadProfileDto.resolution, sideloadProfileDto.codec);
+        return new BoxDownloadProfile(sideloadProfileDto.name, sideloadProfileDto.size, sideloadProfileDto.status, sideloadProfileDto.uri, sideloadProfileDto.subtitleUri, sideloadProfileDto.subtitleSize, sideloadProfileDto.maxRating, sideloadProfileDto.duration);
     }
 }

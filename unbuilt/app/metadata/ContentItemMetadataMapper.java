@@ -31,21 +31,21 @@ public final class ContentItemMetadataMapper extends ListMapper<ContentItemMetad
 
     public final GetCurrentTimeUseCase getCurrentTimeUseCase;
 
-    public final MediaDatabase contentItemToProgressMapper;
+    public final ElapsedTimeMapper contentItemToProgressMapper;
 
     public final ContentTimeFormatter durationTextToTextUiModelCreator;
 
     public final ShowPageActionMapper detailsActionMapper;
 
-    public final ContentItemToProgressUiModelMapper contentItemToProgressUiModelMapper;
+    public final ContentItemProgressMapper contentItemToProgressUiModelMapper;
 
     @Inject
     public ContentItemMetadataMapper(
             GetCurrentTimeUseCase getCurrentTimeUseCase,
-            MediaDatabase contentItemToProgressMapper,
+            ElapsedTimeMapper contentItemToProgressMapper,
             ContentTimeFormatter durationTextToTextUiModelCreator,
             ShowPageActionMapper detailsActionMapper,
-            ContentItemToProgressUiModelMapper contentItemToProgressUiModelMapper
+            ContentItemProgressMapper contentItemToProgressUiModelMapper
     ) {
         r50.f.e(getCurrentTimeUseCase, "getCurrentTimeUseCase");
         r50.f.e(contentItemToProgressMapper, "contentItemToProgressMapper");

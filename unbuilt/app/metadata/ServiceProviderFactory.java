@@ -14,7 +14,7 @@ import app.search.mapping.SearchResultAirTimeMapper;
 import app.time3.GetCurrentTimeUseCase;
 import app.ui.mapper.SameDayChecker;
 import app.recap.GameTimeSegmentToRecapGameSegmentationMapper;
-import app.recap.EventDetailsToRecapGameMapper;
+import app.recap.LunaEventDetailsToRecapGameMapper;
 import context.ContextHelper;
 
 /**
@@ -53,7 +53,7 @@ public final class ServiceProviderFactory implements InstanceFactory {
             // Every id outside 0 to 4, including negative ones, builds the recap game mapper.
             default:
                 GameTimeSegmentToRecapGameSegmentationMapper recapGameSegmentationMapper = (GameTimeSegmentToRecapGameSegmentationMapper) this.provider.get();
-                obj = new EventDetailsToRecapGameMapper(recapGameSegmentationMapper);
+                obj = new LunaEventDetailsToRecapGameMapper(recapGameSegmentationMapper);
                 return obj;
         }
     }

@@ -6,7 +6,7 @@ import app.alrelix.BoxStatusUseCase;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import n40.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import scheduling.SchedulersProvider;
 
@@ -32,7 +32,7 @@ public final class AlreLixViewModelFactoryImpl implements AlreLixViewModel.AlreL
     }
 
     @Override
-    public final AlreLixViewModel create(a_2 compositeDisposable) {
+    public final AlreLixViewModel create(CompositeDisposable compositeDisposable) {
         // Providers are queried on every create, so sharing between view models depends on their
         // bindings.
         SchedulersProvider schedulersProvider = this.schedulersProvider.get();

@@ -8,7 +8,7 @@ import com.welravel.skygo.features.alrelix.BaseAlreLixViewModelCompanion;
 import com.squareup.inject.assisted.Assisted;
 import com.squareup.inject.assisted.AssistedInject;
 
-import n40.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import q50.p_2;
 
@@ -22,13 +22,13 @@ import scheduling.SchedulersProvider;
 public final class AlreLixViewModelWithCallback extends BaseAlreLixViewModelCompanion {
     @AssistedInject.Factory
     public interface AlreLixViewModelWithCallbackFactory {
-        AlreLixViewModelWithCallback create(a_2 compositeDisposable, p_2<? super AlreLixResult, ? super Integer, Boolean> callback);
+        AlreLixViewModelWithCallback create(CompositeDisposable compositeDisposable, p_2<? super AlreLixResult, ? super Integer, Boolean> callback);
     }
 
     public final p_2<AlreLixResult, Integer, Boolean> callback;
 
     @AssistedInject
-    public AlreLixViewModelWithCallback(SchedulersProvider schedulersProvider, BoxStatusUseCase listenToFilteredAlreLixResultUseCase, AlreLixCleaner consumeAlreLixResultUseCase, AlreLixStateToBoxViewStateMapper alreLixStateToBoxViewStateMapper, @Assisted a_2 compositeDisposable, DisconnectedToastMarshaller disconnectedToastMarshaller, @Assisted p_2<? super AlreLixResult, ? super Integer, Boolean> callback, BoxViewStateToAlreLixStateMapper boxViewStateToAlreLixStateMapper) {
+    public AlreLixViewModelWithCallback(SchedulersProvider schedulersProvider, BoxStatusUseCase listenToFilteredAlreLixResultUseCase, AlreLixCleaner consumeAlreLixResultUseCase, AlreLixStateToBoxViewStateMapper alreLixStateToBoxViewStateMapper, @Assisted CompositeDisposable compositeDisposable, DisconnectedToastMarshaller disconnectedToastMarshaller, @Assisted p_2<? super AlreLixResult, ? super Integer, Boolean> callback, BoxViewStateToAlreLixStateMapper boxViewStateToAlreLixStateMapper) {
         super(schedulersProvider, listenToFilteredAlreLixResultUseCase, consumeAlreLixResultUseCase, alreLixStateToBoxViewStateMapper, compositeDisposable, disconnectedToastMarshaller, boxViewStateToAlreLixStateMapper);
         f.e(schedulersProvider, "schedulersProvider");
         f.e(listenToFilteredAlreLixResultUseCase, "listenToFilteredAlreLixResultUseCase");

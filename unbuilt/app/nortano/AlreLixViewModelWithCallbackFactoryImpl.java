@@ -8,7 +8,7 @@ import app.box.model.AlreLixResult;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import n40.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import q50.p_2;
 
@@ -37,7 +37,7 @@ public final class AlreLixViewModelWithCallbackFactoryImpl implements AlreLixVie
     }
 
     @Override
-    public final AlreLixViewModelWithCallback create(a_2 compositeDisposable, p_2<? super AlreLixResult, ? super Integer, Boolean> callback) {
+    public final AlreLixViewModelWithCallback create(CompositeDisposable compositeDisposable, p_2<? super AlreLixResult, ? super Integer, Boolean> callback) {
         // Every create asks each provider again, so whether view models share these objects
         // depends on how they are bound.
         SchedulersProvider schedulersProvider = this.schedulersProvider.get();

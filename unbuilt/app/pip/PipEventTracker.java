@@ -35,6 +35,6 @@ public final class PipEventTracker implements PipEventListener {
         // rules, such as Turkish.
         String section = "Player".toLowerCase(Locale.ROOT);
         List list = androidx.preference.a_2.B(new String[]{section, itemId});
-        this.analytics.setItems(itemId, list);
+        this.analytics.replaceItems(itemId, list);
     }
 }

@@ -33,7 +33,7 @@ public final class PlaybackErrorForwarder implements PlayerEventListener {
             videoPlaybackFragment.reportPlaybackError(playbackError);
         }
 
-        UmaPlaybackParams umaPlaybackParams = fragment.playbackParams;
+        UmaPlaybackParams umaPlaybackParams = fragment.getPlaybackParams();
         errorHandler.onPlaybackError(playbackError, umaPlaybackParams);
     }
 }

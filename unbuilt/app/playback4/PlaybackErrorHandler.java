@@ -25,7 +25,7 @@ public final class PlaybackErrorHandler implements LoadErrorListener {
     @Override
     public final void onLoadFailure(IOException exception, String mediaUrl) {
         KotlinIntrinsics.checkNotNullParameter(exception, "exception");
-        UmaPlaybackParams params = fragment.playbackParams;
+        UmaPlaybackParams params = fragment.getPlaybackParams();
         errorHandler.onNetworkError(exception, params, mediaUrl);
     }
 }

@@ -44,7 +44,7 @@ public final class SettingsRepositoryFactory implements InstanceFactory {
         this.spsDataSourceProvider = provider4;
         this.settingsConfigurationDtoToDomainCreatorProvider = provider5;
         this.networkInfoRepositoryProvider = provider6;
-        this.downloadSettingsRepositoryProvider = provider7;
+        this.downloadSettingsRepositoryProvider = (Provider) provider7;
         this.feedbackDeviceBuildInfoCreatorProvider = provider8;
         this.alreLixRepositoryProvider = provider9;
         this.userRepositoryProvider = provider10;

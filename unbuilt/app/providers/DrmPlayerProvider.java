@@ -85,14 +85,14 @@ public final class DrmPlayerProvider implements Factory {
     }
 
     /**
-     * Takes the player from the static DrmFactory.getPlayer and attaches drmConfig to its wrapper.
+     * Takes the player from the static DrmPlayerProvider.getPlayer and attaches drmConfig to its wrapper.
      */
     public static CiscoDrmInterface createDrmPlayer(CompatHelper compatHelper, Context context, DrmFactory drmFactory, StoragePathConfig drmConfig) {
         compatHelper.getClass();
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(drmFactory, "drmFactory");
         KotlinIntrinsics.checkNotNullParameter(drmConfig, "drmConfig");
-        CiscoDrmInterface it = DrmFactory.getPlayer(context);
+        CiscoDrmInterface it = com.sky.playerframework.player.coreplayer.drm.DrmPlayerProvider.getPlayer(context);
         CiscoDrmWrapper drmWrapper = it.drmWrapper;
         // When the player has no wrapper, the config is not applied and the player is returned as
         // is.

@@ -3,7 +3,6 @@ package app.providers3;
 import com.welravel.data.config.model.services.FalconConfigurationDto;
 import com.welravel.data.falcon.ondemand.FalconOnDemandClient;
 
-import configuration.FalconConfigurationProvider;
 
 import javax.inject.Provider;
 
@@ -56,7 +55,7 @@ public final class FalconOnDemandClientFactory implements dagger.internal.Factor
      * The concrete provider types are stored as plain Provider fields. The raw
      * okHttpClientProvider must yield an OkHttpClient, or get() fails with a ClassCastException.
      */
-    public FalconOnDemandClientFactory(final AppComponent3.ConverterFactoryProvider converterFactoryProvider, final Provider okHttpClientProvider, final AppComponent3.RxCallAdapterFactoryProvider callAdapterFactoryProvider, final FalconConfigurationProvider configurationProvider) {
+    public FalconOnDemandClientFactory(final AppComponent3.ConverterFactoryProvider converterFactoryProvider, final Provider okHttpClientProvider, final AppComponent3.RxCallAdapterFactoryProvider callAdapterFactoryProvider, final Provider<FalconConfigurationDto> configurationProvider) {
         this.converterFactoryProvider = converterFactoryProvider;
         this.okHttpClientProvider = okHttpClientProvider;
         this.callAdapterFactoryProvider = callAdapterFactoryProvider;

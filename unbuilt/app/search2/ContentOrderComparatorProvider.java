@@ -1,8 +1,8 @@
 package app.search2;
 
-import app.inject.InstanceProvider;
+import inject.InstanceFactory;
 
-public final class ContentOrderComparatorProvider implements InstanceProvider {
+public final class ContentOrderComparatorProvider implements InstanceFactory {
 
     /**
      * Holds one shared provider, but each get() call still builds a new comparator.
@@ -11,7 +11,7 @@ public final class ContentOrderComparatorProvider implements InstanceProvider {
         public static final ContentOrderComparatorProvider INSTANCE = new ContentOrderComparatorProvider();
     }
 
-    @Override // app.inject.InstanceProvider
+    @Override // inject.InstanceFactory
     public final Object get() {
         return new ContentOrderComparator();
     }

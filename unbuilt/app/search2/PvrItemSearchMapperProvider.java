@@ -1,8 +1,8 @@
 package app.search2;
 
-import app.inject.InstanceProvider;
+import inject.InstanceFactory;
 
-public final class PvrItemSearchMapperProvider implements InstanceProvider {
+public final class PvrItemSearchMapperProvider implements InstanceFactory {
 
     /**
      * One shared provider instance; get() returns a new mapper on every call.
@@ -11,7 +11,7 @@ public final class PvrItemSearchMapperProvider implements InstanceProvider {
         public static final PvrItemSearchMapperProvider INSTANCE = new PvrItemSearchMapperProvider();
     }
 
-    @Override // app.inject.InstanceProvider
+    @Override // inject.InstanceFactory
     public final Object get() {
         return new PvrItemSearchMapper();
     }

@@ -35,7 +35,7 @@ import com.welravel.domain.bookmark.repository.BookmarkRepository;
 
 import com.welravel.domain.settings.usecase.LogoutUseCase;
 
-import app.ott.TypedFactory;
+import dagger.internal.Factory;
 
 import network.monitor.IsOnlineSingle;
 
@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Creates a new LogoutUseCase on every get, pulling each dependency from its provider at that
  * moment.
  */
-public final class SettingsUseCaseFactory implements TypedFactory {
+public final class SettingsUseCaseFactory implements Factory {
     public final Provider<UserAccountRepository> userAccountRepositoryProvider;
     public final Provider<PlayerService> playerServiceProvider;
     public final Provider<UserContractRepository> userContractRepositoryProvider;
@@ -117,7 +117,7 @@ public final class SettingsUseCaseFactory implements TypedFactory {
         this.appSessionServiceProvider = appSessionServiceProvider;
         // The dispatcher provider is always the shared holder instance, so callers cannot
         // substitute it.
-        this.coroutineDispatcherProvider = CoroutineDispatcherProvider.Holder.INSTANCE;
+        this.coroutineDispatcherProvider = CoroutineDispatcherProvider.InstanceHolder.INSTANCE;
         this.getChannelIdUseCaseProvider = getChannelIdUseCaseProvider;
     }
 

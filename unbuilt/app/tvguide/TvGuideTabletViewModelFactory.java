@@ -112,7 +112,7 @@ public final class TvGuideTabletViewModelFactory implements Factory {
         // These three are resolved first and are the only fields not taken from arguments.
         TabItemUiModelMapperProvider tabItemUiModelMapperProvider = TabItemUiModelMapperProvider.SingletonHolder.INSTANCE;
         EmptyShowPageModelFactory emptyShowPageModelFactory = EmptyShowPageModelFactory.SingletonHolder.INSTANCE;
-        NoNetworkRetryMapperProvider noNetworkRetryMapperProvider = NoNetworkRetryMapperProvider.SingletonHolder.INSTANCE;
+        NoNetworkRetryMapperProvider noNetworkRetryMapperProvider = NoNetworkRetryMapperProvider.SingletonHolder.instance;
         // Most parameters are raw Provider, so a provider of the wrong type is accepted here. It
         // fails with a ClassCastException only when get() reads it.
         this.cachedChannelsUseCaseProvider = cachedChannelsUseCaseProvider;

@@ -1,7 +1,6 @@
 package collection.recordings;
 
 import app.collection.CollectionItemTypeResolver;
-import app.state.MessageFormatter;
 
 import com.welravel.skygo.features.recordings.content.collection.model.AToZItemUiModel;
 import com.welravel.ui.components.collection.CollectionItemUiModel;
@@ -26,7 +25,7 @@ public final class AToZTypeMapper implements CollectionItemTypeResolver {
       // Any other model throws, so no item silently gets a wrong view type.
       if (!(collectionItemUiModel instanceof AToZItemUiModel)) {
         throw new IllegalStateException(
-          MessageFormatter.format("Unsupported view model type: ",
+          Intrinsics.stringPlus("Unsupported view model type: ",
                     collectionItemUiModel.getClass()));
       }
 

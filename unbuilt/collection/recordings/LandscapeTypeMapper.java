@@ -1,7 +1,6 @@
 package collection.recordings;
 
 import app.collection.CollectionItemTypeResolver;
-import app.state.MessageFormatter;
 
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.landscape.CollectionItemLandscapeUiModel;
@@ -27,7 +26,7 @@ public final class LandscapeTypeMapper implements CollectionItemTypeResolver {
       // Other models throw instead of receiving a default view type.
       if (!(collectionItemUiModel instanceof CollectionItemLandscapeMetadataUiModel)) {
         throw new IllegalStateException(
-          MessageFormatter.format("Unsupported view model type: ",
+          Intrinsics.stringPlus("Unsupported view model type: ",
                     collectionItemUiModel.getClass()));
       }
 

@@ -1,7 +1,6 @@
 package collection.recordings;
 
 import app.collection.CollectionItemTypeResolver;
-import app.state.MessageFormatter;
 
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.portrait.CollectionItemPortraitUiModel;
@@ -20,7 +19,7 @@ public final class PortraitTypeMapper implements CollectionItemTypeResolver {
     Intrinsics.checkNotNullParameter(collectionItemUiModel, "collectionItemUiModel");
     if (!(collectionItemUiModel instanceof CollectionItemPortraitUiModel)) {
       throw new IllegalStateException(
-          MessageFormatter.format(
+          Intrinsics.stringPlus(
               "Unsupported view model type: ", collectionItemUiModel.getClass()));
     }
 

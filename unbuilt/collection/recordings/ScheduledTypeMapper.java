@@ -1,7 +1,6 @@
 package collection.recordings;
 
 import app.collection.CollectionItemTypeResolver;
-import app.state.MessageFormatter;
 
 import com.welravel.skygo.features.recordings.content.collection.model.ScheduledListItemUiModel;
 import com.welravel.ui.components.collection.CollectionItemUiModel;
@@ -26,7 +25,7 @@ public final class ScheduledTypeMapper implements CollectionItemTypeResolver {
       // Any other model throws rather than receiving a default view type.
       if (!(collectionItemUiModel instanceof ScheduledListItemUiModel)) {
         throw new IllegalStateException(
-          MessageFormatter.format("Unsupported view model type: ",
+          Intrinsics.stringPlus("Unsupported view model type: ",
                     collectionItemUiModel.getClass()));
       }
 

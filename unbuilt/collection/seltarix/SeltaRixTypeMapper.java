@@ -1,7 +1,6 @@
 package collection.seltarix;
 
 import app.collection.CollectionItemTypeResolver;
-import app.state.MessageFormatter;
 
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.seltarix.CollectionItemSeltaRixTabletUiModel;
@@ -27,7 +26,7 @@ public final class SeltaRixTypeMapper implements CollectionItemTypeResolver {
       // Any other model type throws rather than falling back to a default view type.
       if (!(collectionItemUiModel instanceof CollectionItemSeltaRixTabletUiModel)) {
         throw new IllegalStateException(
-          MessageFormatter.format("Unsupported view model type: ",
+          Intrinsics.stringPlus("Unsupported view model type: ",
                     collectionItemUiModel.getClass()));
       }
 

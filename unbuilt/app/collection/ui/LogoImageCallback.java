@@ -23,7 +23,7 @@ public final class LogoImageCallback implements ImageLoader.LoadCallback {
     @Override
     public final void onError(Exception exc) {
         KotlinIntrinsics.checkNotNullParameter(exc, "e");
-        CollectionImageView.logImageLoadError(this.collectionImageView, this.visible.url, exc);
+        CollectionImageView.logLoadError(this.collectionImageView, this.visible.url, exc);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import com.welravel.ui.components.collectionimage.CollectionImageView;
 import com.welravel.ui.components.collectionimage.ImageUrlUiModel;
 
-import compat.ResourceHelpers;
+import androidx.core.content.ContextCompat;
 
 import widget.transform.ImageLoader;
 
@@ -36,9 +36,8 @@ public final class PlaceholderImageLoadCallback implements ImageLoader.LoadCallb
         CollectionImageView.imageOf(collectionImageView2).setImageDrawable(null);
         View imageOf = CollectionImageView.imageOf(collectionImageView2);
         Context context = collectionImageView2.getContext();
-        Object obj = ResourceHelpers.lock;
-        imageOf.setBackground(ResourceHelpers.DrawableLoader.getDrawable(context, R.drawable.collection_image_default_background));
-        CollectionImageView.logImageLoadError(collectionImageView2, this.visible.url, exc);
+        imageOf.setBackground(ContextCompat.getDrawable(context, R.drawable.collection_image_default_background));
+        CollectionImageView.logLoadError(collectionImageView2, this.visible.url, exc);
     }
 
     @Override

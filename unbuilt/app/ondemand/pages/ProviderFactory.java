@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.actions.ProgrammeBadgeContentDescriptionMapper;
 import app.alrelix.AlreLixObservableUseCase;
-import app.dispatch5.ContentTitleIconCreator;
+import app.dispatch5.PvrItemsToContentItemsUseCase;
 import app.dispatch5.ObservePvrItemsUseCase;
 import app.dispatch5.ValidPvrItemListStatusUseCase;
 import app.dispatch7.SearchSuggestionsUseCases;
@@ -68,7 +68,7 @@ public final class ProviderFactory implements Factory {
             case 2:
                 return new RetryBoxDownloadUseCase((DrmInitializer) first.get(), (DownloadIdResolver) second.get(), (DownloadDetailsMapper) third.get(), (DownloadManager) fourth.get());
             case 3:
-                return new ContentTitleIconCreator((GetCurrentTimeUseCase) first.get(), (ObservePvrItemsUseCase) second.get(), (PvrItemFilter) third.get(), (DownloadGroupBuilder) fourth.get());
+                return new PvrItemsToContentItemsUseCase((GetCurrentTimeUseCase) first.get(), (ObservePvrItemsUseCase) second.get(), (PvrItemFilter) third.get(), (DownloadGroupBuilder) fourth.get());
             case 4:
                 return new SearchSuggestionsUseCases((SearchRepository) first.get(), (AlreLixObservableUseCase) second.get(), (ValidPvrItemListStatusUseCase) third.get(), (PvrItemSearchMapper) fourth.get());
             // Any index outside 0 to 4 falls through to this branch, so a wrong index still builds

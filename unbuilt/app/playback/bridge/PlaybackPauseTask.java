@@ -1,6 +1,6 @@
 package app.playback.bridge;
 
-import analytics.MediaSessionTracker;
+import app.tracking.MediaTrackerHolder;
 
 import com.welravel.legacy.impl.PlaybackAnalyticsImpl;
 
@@ -17,10 +17,10 @@ public final class PlaybackPauseTask implements Callable {
 
     @Override
     public final Object call() {
-        MediaSessionTracker sessionTracker = this.analytics.mediaSessionTracker;
+        MediaTrackerHolder sessionTracker = this.analytics.mediaTrackerHolder;
         // Pause is dropped, not queued, while the session tracker is not ready.
         if (sessionTracker.isReady()) {
-            sessionTracker.tracker.trackPause();
+            sessionTracker.mediaTracker.trackPause();
         }
         // The result is always Unit.INSTANCE.
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class PvrContentDescriptionMapper {
         // A null from a non-ContentItem or from a missing season becomes SeasonInformation.None,
         // so addSeasonInformation never receives null here.
         if (seasonInformation == null) {
-            seasonInformation = SeasonInformation.None.INSTANCE;
+            seasonInformation = SeasonInformation.None.NONE;
         }
         builder.addSeasonInformation(seasonInformation);
         builder.addChannelName(ContentUtils.getContentName(content));

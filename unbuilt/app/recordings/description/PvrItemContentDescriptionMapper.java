@@ -50,7 +50,7 @@ public final class PvrItemContentDescriptionMapper {
         builder.textParts.add(this.pvrItemContentToBadgesContentDescriptionMapper.mapToPresentation(contentItem));
         // The duration is read from the PvrItem view, not from contentItem, and converted from
         // seconds to ms, so 3600 becomes 3600000.
-        builder.addDuration(TimeUnit.SECONDS.toMillis(PvrItemLookup.toPvrItem(contentItem).durationSeconds));
+        builder.addDuration(TimeUnit.SECONDS.toMillis(PvrItemLookup.toPvrItem(contentItem).recordedDurationSeconds));
         return builder.buildText();
     }
 }

@@ -78,7 +78,6 @@ public final class PvrContentMetadataMapper extends ui.mapping.ListMapper<Conten
         KotlinIntrinsics.checkNotNullParameter(contentItemToMetadataStatusListCreator, "contentItemToMetadataStatusListCreator");
         KotlinIntrinsics.checkNotNullParameter(contentItemToMetadataSecondaryActionListCreator, "contentItemToMetadataSecondaryActionListCreator");
         KotlinIntrinsics.checkNotNullParameter(contentItemToAvailabilityMapper, "contentItemToAvailabilityMapper");
-        super();
         this.elteTec = pvrItemElteTec;
         this.actionGroupMapper = actionGroupMapper;
         this.seasonInformationCreator = seasonInformationCreator;
@@ -113,7 +112,7 @@ public final class PvrContentMetadataMapper extends ui.mapping.ListMapper<Conten
         ContentItem contentItem = toContentItem(content);
         ContentImages contentImages = contentItem.contentImages;
         PvrItem pvrItem = PvrItemLookup.toPvrItem(contentItem);
-        Actions actions = elteTec.resolveActions(contentItem);
+        Actions actions = elteTec.map(contentItem);
         Iterable<MetadataAction> otherActions = actions.otherActions;
         // The first restart action goes with the progress item; the other actions feed the status list
         Iterator<MetadataAction> it = otherActions.iterator();
@@ -137,7 +136,7 @@ public final class PvrContentMetadataMapper extends ui.mapping.ListMapper<Conten
         // the Progress row is shown at all.
         CollectionItemMetadataUiModel.MetadataItem.Progress progress = pvrItemProgressMapper.mapToPresentation(new PvrItemProgressMapper.Params(pvrItem, restartPlaybackAction));
         String str = content.getId();
-        TextUiModel defaultTitleModel = UiUtils.toTextUiModelWithDefaults$default(content.getTitle(), null, null, 3);
+        TextUiModel defaultTitleModel = UiUtils.toTextUiModelWithDefaults(content.getTitle(), null, null, 3);
         // For a group, the hero URL and logo come from the group's own images, while the fallback
         // URL, its description and the channel name come from the first item.
         String heroImageUrl = content.getContentImages().programmeImageHeroUrl;
@@ -175,7 +174,7 @@ public final class PvrContentMetadataMapper extends ui.mapping.ListMapper<Conten
                 break;
         }
         if (isEstSource) {
-            items.add(new CollectionItemMetadataUiModel.MetadataItem.Status2(new TextUiModel.Visible(this.recordStatusTextCreator.recordStatusText(pvrItem)), ActionUiModel.None.INSTANCE));
+            items.add(new CollectionItemMetadataUiModel.MetadataItem.Status(new TextUiModel.Visible(this.recordStatusTextCreator.recordStatusText(pvrItem)), ActionUiModel.None.INSTANCE));
         }
         ArrayList statuses = new ArrayList();
         // Every Restart is removed here, not only the first. A second restart action therefore
@@ -196,7 +195,7 @@ public final class PvrContentMetadataMapper extends ui.mapping.ListMapper<Conten
         TextUiModel availabilityText = this.availabilityMapper.mapToPresentation(contentItem);
         // Only visible availability text becomes a row; any other TextUiModel is dropped.
         if (availabilityText instanceof TextUiModel.Visible) {
-            items.add(new CollectionItemMetadataUiModel.MetadataItem.Status2((TextUiModel.Visible) availabilityText, ActionUiModel.None.INSTANCE));
+            items.add(new CollectionItemMetadataUiModel.MetadataItem.Status((TextUiModel.Visible) availabilityText, ActionUiModel.None.INSTANCE));
         }
         List<ActionGroup> secondaryActionGroups = actions.secondaryActionGroups;
         CollectionItemMetadataUiModel.MetadataItem.SecondaryActionList secondaryActionListItem = this.secondaryActionListCreator.mapSecondaryActions(secondaryActionGroups);

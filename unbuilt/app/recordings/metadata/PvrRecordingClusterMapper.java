@@ -117,7 +117,7 @@ public final class PvrRecordingClusterMapper extends ListMapper<ContentAndDropDo
         boolean showPlainItems = seasonItems.size() <= 1 && (seasonItems.size() != 1 || CollectionsKt.first(seasonItems) instanceof SeasonInformation.None);
         // The plain Items state has no selection. SelectedItems also carries
         // selectedDropDownPosition.
-        CollectionItemClusterSectionedUiModel.DropDownState dropDownState = showPlainItems ? new CollectionItemClusterSectionedUiModel.DropDownState.Items(mapSeasonsToDropDownItems(seasonItems)) : new CollectionItemClusterSectionedUiModel.DropDownState.SelectedItems(selectedDropDownPosition, mapSeasonsToDropDownItems(seasonItems));
+        CollectionItemClusterSectionedUiModel.DropDownContainerItemUiModel dropDownState = showPlainItems ? new CollectionItemClusterSectionedUiModel.DropDownContainerItemUiModel.HiddenWithItems(mapSeasonsToDropDownItems(seasonItems)) : new CollectionItemClusterSectionedUiModel.DropDownContainerItemUiModel.Visible(selectedDropDownPosition, mapSeasonsToDropDownItems(seasonItems));
         List contentDetails;
         // Phone and tablet layouts use different detail mappers over the same content items.
         if (this.isPhone) {
@@ -146,7 +146,7 @@ public final class PvrRecordingClusterMapper extends ListMapper<ContentAndDropDo
                 dropDownItem = new DropDownItemUiModel(string2);
             } else {
                 // Any SeasonInformation other than Season, SeasonAndEpisode or None throws.
-                if (!Intrinsics.areEqual(seasonInformation, SeasonInformation.None.INSTANCE)) {
+                if (!Intrinsics.areEqual(seasonInformation, SeasonInformation.None.NONE)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 String string3 = this.resources.getString(R.string.showpage_seasons_other);

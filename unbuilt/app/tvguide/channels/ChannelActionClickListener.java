@@ -39,6 +39,6 @@ public final class ChannelActionClickListener extends DebouncedClickListener {
         Stack<Integer> stack = new Stack<>();
         stack.push(viewHolder.getBindingAdapterPosition());
         Saw.Companion.debug("Pushing to stack, adapter position: " + viewHolder.getBindingAdapterPosition(), null);
-        viewHolder.clickListener.handleAction(stack, uiAction);
+        viewHolder.clickListener.onUiAction(stack, uiAction);
     }
 }

@@ -20,7 +20,7 @@ public final class ChannelItemViewHolder extends RecyclerView.ViewHolder {
      * of the adapter.
      */
     public ChannelItemViewHolder(ImageTextBinding imageTextBinding, ImageLoader imageLoader, ActionHandler actionHandler) {
-        super(imageTextBinding.rootLayout);
+        super(imageTextBinding.root);
         KotlinIntrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         KotlinIntrinsics.checkNotNullParameter(actionHandler, "collectionItemClickListener");
         this.binding = imageTextBinding;

@@ -703,7 +703,10 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public AnalyticsStatus getAnalyticsStatus() {
-            throw missing(AnalyticsStatus.class);
+            // The flavour follows the app's package (it.sky.anywhere).
+            return new app.analytics.wiring.SettingsAnalyticsGate((app.bootstrap.ConfigurationRepository) appComponent.getUserSession(),
+                    new app.preferences2.SettingsPreferencesRepository(new settings.storage.SettingsRepository(appComponent.getSharedPreferences(),
+                            new settings.storage.LanguageDefaults(appComponent.getTerritoryStore()))), "IT", appComponent.getUserAccountRepository());
         }
 
         @Override

@@ -28,7 +28,7 @@ import tvguide3.TvGuideGenreFilterItem
  */
 class DataTaskCallable(@JvmField val taskParam: Any, @JvmField val taskId: Int) : Callable<Any?> {
 
-    override fun call(): Any {
+    override fun call(): Any? {
         when (taskId) {
             1 -> {
                 val syncWithServer =
@@ -40,7 +40,7 @@ class DataTaskCallable(@JvmField val taskParam: Any, @JvmField val taskId: Int) 
                 val store = taskParam as AlreLixStore
                 // When box connectivity is disabled, nothing is read and no box is reported.
                 if (!store.alreLixForUserConfiguration.isEnabled()) {
-                    return Maybe.empty<Box>()
+                    return null
                 }
                 val sharedPreferences = store.sharedPreferences
                 val string = sharedPreferences.getString("KEY_BOX", null)
@@ -56,7 +56,7 @@ class DataTaskCallable(@JvmField val taskParam: Any, @JvmField val taskId: Int) 
                     null
                 }
                 // A missing or unreadable entry both give an empty Maybe, never an error.
-                return box?.let { Maybe.just(it) } ?: Maybe.empty<Box>()
+                return box
             }
             3 -> {
                 val source = taskParam as SharedPrefsPinDataSource

@@ -37,6 +37,11 @@ public class MediaTracker {
         playing = false;
     }
 
+    /** Pauses playback; the session stays open. */
+    public synchronized void trackPause() {
+        playing = false;
+    }
+
     /** Stops playback; the session stays open. */
     public synchronized void trackStop() {
         playing = false;

@@ -11,23 +11,23 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.BookmarkDaoImpl;
-import app.database.BookmarkDao;
+import app.database.DeletedTransactionDao;
+import app.database.DownloadFilterDao;
 import app.database.ItemDatabase;
-import app.database.MediaTrack;
-import app.database.GalsaRaItemDao;
-import app.database.GalsaRaItemDaoImpl;
-import app.database.PinOptionDao;
-import app.database.PinOptionDaoImpl;
-import app.database.PvrItemDao;
-import app.database.PvrItemDaoImpl;
-import app.database.RecentlyWatchedLinearDao;
-import app.database.RecentlyWatchedLinearDaoImpl;
+import app.database.PlayableRecordDao;
+import app.database.GalsaRaDao;
+import app.database.GalsaRaDaoImpl;
+import app.database.PinOptionsDao;
+import app.database.PinOptionsDaoImpl;
+import app.database.RecentlyWatchedDao;
+import app.database.RecentlyWatchedDaoImpl;
+import app.database.RecordingDao;
+import app.database.RecordingDao2;
+import app.database.RecordingFlowSource;
 import app.database.RecordingDatabase;
 import app.database.RemoteDownloadDao;
 import app.database.RemoteDownloadDaoImpl;
 import app.database.RemoteRecordDao;
-import app.database.RemoteRecordDaoImpl;
-import app.database.SpsDeletedTransactionDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,19 +43,19 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
 
   public volatile ItemDatabase _downloadItemDao;
 
-  public volatile GalsaRaItemDaoImpl _galsaRaItemDao;
+  public volatile GalsaRaDaoImpl _galsaRaItemDao;
 
-  public volatile RemoteRecordDaoImpl _remoteRecordDao;
+  public volatile RemoteRecordDao _remoteRecordDao;
 
-  public volatile RecordingDatabase _spsDeletedTransactionDao;
+  public volatile DeletedTransactionDao _spsDeletedTransactionDao;
 
   public volatile RemoteDownloadDaoImpl _remoteDownloadDao;
 
-  public volatile PvrItemDaoImpl _pvrItemDao;
+  public volatile RecordingDatabase _pvrItemDao;
 
-  public volatile PinOptionDaoImpl _pinOptionDao;
+  public volatile PinOptionsDaoImpl _pinOptionDao;
 
-  public volatile RecentlyWatchedLinearDaoImpl _recentlyWatchedLinearDao;
+  public volatile RecentlyWatchedDaoImpl _recentlyWatchedLinearDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -95,7 +95,7 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
       }
 
       @Override
-      public void c() {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // Callbacks take no action here; each entry must still be non-null.
@@ -116,7 +116,7 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
       }
 
       @Override
-      public void e() {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
@@ -345,6 +345,27 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   }
 
   @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `download_items`");
+      _db.execSQL("DELETE FROM `bookmarks`");
+      _db.execSQL("DELETE FROM `RemoteDownloadRoomDto`");
+      _db.execSQL("DELETE FROM `RemoteRecordRoomDto`");
+      _db.execSQL("DELETE FROM `sps_deleted_transaction`");
+      _db.execSQL("DELETE FROM `ott_digest_items`");
+      _db.execSQL("DELETE FROM `pvr_item`");
+      _db.execSQL("DELETE FROM `pin_options`");
+      _db.execSQL("DELETE FROM `recently_watched_linear`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
   public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -354,14 +375,14 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(MediaTrack.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(BookmarkDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(PvrItemDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(PinOptionDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(RecentlyWatchedLinearDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(GalsaRaItemDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(SpsDeletedTransactionDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(RemoteRecordDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(PlayableRecordDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(RecordingDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(DownloadFilterDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(PinOptionsDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(RecentlyWatchedDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(GalsaRaDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(RecordingDao2.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(RecordingFlowSource.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(RemoteDownloadDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
@@ -373,12 +394,12 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   }
 
   @Override
-  public final List<Migration> g() {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.<Migration>asList();
   }
 
   @Override
-  public final MediaTrack getDownloadItemDao() {
+  public final PlayableRecordDao playableRecordDao() {
     if (_downloadItemDao != null) {
       return _downloadItemDao;
     } else {
@@ -392,7 +413,7 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   }
 
   @Override
-  public final BookmarkDao getBookmarkDao() {
+  public final RecordingDao recordingDao() {
     if (_bookmarkDao != null) {
       return _bookmarkDao;
     } else {
@@ -406,7 +427,7 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   }
 
   @Override
-  public final RemoteDownloadDao getRemoteDownloadDao() {
+  public final RemoteDownloadDao remoteDownloadDao() {
     if (_remoteDownloadDao != null) {
       return _remoteDownloadDao;
     } else {
@@ -420,13 +441,13 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   }
 
   @Override
-  public final RemoteRecordDao getRemoteRecordDao() {
+  public final RecordingFlowSource recordingFlowSource() {
     if (_remoteRecordDao != null) {
       return _remoteRecordDao;
     } else {
       synchronized(this) {
         if(_remoteRecordDao == null) {
-          _remoteRecordDao = new RemoteRecordDaoImpl(SkyGoDatabase_Impl.this);
+          _remoteRecordDao = new RemoteRecordDao(SkyGoDatabase_Impl.this);
         }
         return _remoteRecordDao;
       }
@@ -434,13 +455,13 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   }
 
   @Override
-  public final SpsDeletedTransactionDao getSpsDeletedTransactionDao() {
+  public final RecordingDao2 recordingDao2() {
     if (_spsDeletedTransactionDao != null) {
       return _spsDeletedTransactionDao;
     } else {
       synchronized(this) {
         if(_spsDeletedTransactionDao == null) {
-          _spsDeletedTransactionDao = new RecordingDatabase(SkyGoDatabase_Impl.this);
+          _spsDeletedTransactionDao = new DeletedTransactionDao(SkyGoDatabase_Impl.this);
         }
         return _spsDeletedTransactionDao;
       }
@@ -448,13 +469,13 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   }
 
   @Override
-  public final GalsaRaItemDao getGalsaRaItemDao() {
+  public final GalsaRaDao galsaRaDao() {
     if (_galsaRaItemDao != null) {
       return _galsaRaItemDao;
     } else {
       synchronized(this) {
         if(_galsaRaItemDao == null) {
-          _galsaRaItemDao = new GalsaRaItemDaoImpl(SkyGoDatabase_Impl.this);
+          _galsaRaItemDao = new GalsaRaDaoImpl(SkyGoDatabase_Impl.this);
         }
         return _galsaRaItemDao;
       }
@@ -462,13 +483,13 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   }
 
   @Override
-  public final PvrItemDao getPvrItemDao() {
+  public final DownloadFilterDao downloadFilterDao() {
     if (_pvrItemDao != null) {
       return _pvrItemDao;
     } else {
       synchronized(this) {
         if(_pvrItemDao == null) {
-          _pvrItemDao = new PvrItemDaoImpl(SkyGoDatabase_Impl.this);
+          _pvrItemDao = new RecordingDatabase(SkyGoDatabase_Impl.this);
         }
         return _pvrItemDao;
       }
@@ -476,13 +497,13 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   }
 
   @Override
-  public final PinOptionDao getPinOptionDao() {
+  public final PinOptionsDao pinOptionsDao() {
     if (_pinOptionDao != null) {
       return _pinOptionDao;
     } else {
       synchronized(this) {
         if(_pinOptionDao == null) {
-          _pinOptionDao = new PinOptionDaoImpl(SkyGoDatabase_Impl.this);
+          _pinOptionDao = new PinOptionsDaoImpl(SkyGoDatabase_Impl.this);
         }
         return _pinOptionDao;
       }
@@ -490,13 +511,13 @@ public final class SkyGoDatabase_Impl extends SkyGoDatabase {
   }
 
   @Override
-  public final RecentlyWatchedLinearDao getRecentlyWatchedLinearDao() {
+  public final RecentlyWatchedDao recentlyWatchedDao() {
     if (_recentlyWatchedLinearDao != null) {
       return _recentlyWatchedLinearDao;
     } else {
       synchronized(this) {
         if(_recentlyWatchedLinearDao == null) {
-          _recentlyWatchedLinearDao = new RecentlyWatchedLinearDaoImpl(SkyGoDatabase_Impl.this);
+          _recentlyWatchedLinearDao = new RecentlyWatchedDaoImpl(SkyGoDatabase_Impl.this);
         }
         return _recentlyWatchedLinearDao;
       }

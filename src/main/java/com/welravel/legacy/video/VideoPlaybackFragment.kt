@@ -28,6 +28,9 @@ class VideoPlaybackFragment : PlayerFragment() {
         }
     }
 
+    fun reportPlaybackError(playbackError: com.sky.playerframework.player.coreplayer.common.player.error.SkyPlaybackException) =
+        onPlaybackError(playbackError.codeName, playbackError.code)
+
     override fun onControlsHidden() = onShowControls()
 
     override fun hideRecap() = recapVideoControl.hideRecap()

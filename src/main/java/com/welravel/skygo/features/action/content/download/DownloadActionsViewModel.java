@@ -6,6 +6,7 @@ import com.welravel.domain.settings.usecase.LogoutUseCase;
 import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.features.action.ActionStates;
 import com.welravel.skygo.features.action.ActionViewModel;
+import com.welravel.skygo.features.downloads.mapper.DownloadDeleteActionMessageCreator;
 
 import app.alrelix.DisconnectFromBoxAndDeactivateUseCase;
 import app.dispatch7.SearchConfigUseCase;
@@ -35,6 +36,7 @@ public final class DownloadActionsViewModel extends ActionViewModel {
     public final DeleteDownloadUseCase deleteDownloadUseCase;
     public final DownloadFromOttUseCase downloadFromOttUseCase;
     public final RetryDownloadUseCase retryDownloadUseCase;
+    public final DownloadDeleteActionMessageCreator messageCreator;
     public final SearchConfigUseCase searchConfigUseCase;
     public final DownloadSearchResultMapper downloadItemCreator;
     public final ErrorMapper errorMapper;
@@ -44,7 +46,7 @@ public final class DownloadActionsViewModel extends ActionViewModel {
             BoxActionErrorMapper boxActionErrorMapper, LogoutUseCase logoutUseCase, DownloadHandler downloadHandler,
             DownloadToBoxUseCase downloadToBoxUseCase, DeleteDownloadUseCase deleteDownloadUseCase,
             DownloadFromOttUseCase downloadFromOttUseCase, RetryDownloadUseCase retryDownloadUseCase,
-            SearchConfigUseCase searchConfigUseCase,
+            DownloadDeleteActionMessageCreator messageCreator, SearchConfigUseCase searchConfigUseCase,
             DownloadSearchResultMapper downloadItemCreator, ErrorMapper errorMapper) {
         this.schedulersProvider = schedulersProvider;
         this.disconnectFromBoxAndDeactivateUseCase = disconnectFromBoxAndDeactivateUseCase;
@@ -56,6 +58,7 @@ public final class DownloadActionsViewModel extends ActionViewModel {
         this.deleteDownloadUseCase = deleteDownloadUseCase;
         this.downloadFromOttUseCase = downloadFromOttUseCase;
         this.retryDownloadUseCase = retryDownloadUseCase;
+        this.messageCreator = messageCreator;
         this.searchConfigUseCase = searchConfigUseCase;
         this.downloadItemCreator = downloadItemCreator;
         this.errorMapper = errorMapper;

@@ -8,5 +8,5 @@ import extensions.orFalse
  */
 private object NonEmptyIpStreamAddressFilter : (RedButtonItemDto) -> Boolean {
 	override fun invoke(item: RedButtonItemDto) =
-		item.ipStream?.address?.isNotEmpty().orFalse()
+		item.ipStream?.uri?.isNotEmpty().orFalse()
 }

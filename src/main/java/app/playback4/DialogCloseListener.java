@@ -2,7 +2,7 @@ package app.playback4;
 
 import android.app.Activity;
 
-import app.dialog.PinDialogView;
+import app.result.ButtonResult;
 import app.reflect.KotlinIntrinsics;
 import com.welravel.legacy.stubs.dialog.UmaDialog;
 import com.welravel.legacy.video.VideoPlaybackActivity;
@@ -15,7 +15,7 @@ public final class DialogCloseListener implements UmaDialog.ButtonClickListener 
     }
 
     @Override // com.welravel.legacy.stubs.dialog.UmaDialog.ButtonClickListener
-    public final void onButtonClick(PinDialogView pinDialogView) {
+    public final void onButtonClick(ButtonResult pinDialogView) {
         Activity activity = this.activity;
         int i = VideoPlaybackActivity.NO_FLAGS;
         // The check is on the stored activity, so a null activity fails here before finish() runs.

@@ -36,7 +36,7 @@ public final class PinRequiredCallable implements Callable {
         KotlinIntrinsics.checkNotNullParameter(rating, "$rating");
         // With the watch-next challenge enabled, the account-level use case decides. Otherwise the
         // presenter's local PIN state decides.
-        if (watchNextPinChallenge.isEnabled()) {
+        if (watchNextPinChallenge.ratingOverrideEnabled) {
             CheckIsPinRequiredForAccountUseCase.Params params =
                     new CheckIsPinRequiredForAccountUseCase.Params(rating);
             CheckIsPinRequiredForAccountUseCase useCase =
@@ -51,7 +51,7 @@ public final class PinRequiredCallable implements Callable {
         PinPresenter pinPresenter = pinDelegate.pinPresenter;
         // The rating is written into the shared PIN state before asking, so this answer and later
         // reads of that state both use it.
-        pinPresenter.pinState.setRating(rating);
-        return pinPresenter.pinState.isPinRequired();
+        pinPresenter.pinChallenge.setCurrentRating(rating);
+        return pinPresenter.pinChallenge.isPinRequired();
     }
 }

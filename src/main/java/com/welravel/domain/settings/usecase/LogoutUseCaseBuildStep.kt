@@ -7,6 +7,6 @@ internal class LogoutUseCaseBuildStep(
      * Resets only the rate-me data source reached through the use case.
      */
     suspend fun execute() {
-        useCase.rateMeRepository.rateMeDataSource.reset()
+        useCase.rateMeRepository.rateMeDataSource.onRateMeDismissed()
     }
 }

@@ -7,5 +7,5 @@ import extensions.orFalse
  * Passes only items with a non-empty name. A null name goes through orFalse.
  */
 private object NonEmptyNameFilter : (RedButtonItemDto) -> Boolean {
-	override fun invoke(item: RedButtonItemDto) = item.name?.isNotEmpty().orFalse()
+	override fun invoke(item: RedButtonItemDto) = item.label?.isNotEmpty().orFalse()
 }

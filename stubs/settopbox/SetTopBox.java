@@ -34,6 +34,8 @@ public final class SetTopBox implements AutoCloseable {
     public final int subBouquet;
     public final String viewingRestriction;
     private final AtomicInteger triesLeft = new AtomicInteger(PIN_TRIES);
+    /** The PVR and download-queue actions the box was asked, each as its path and query ("/as/pvr/action/delete?pvrid=1"). */
+    public final List<String> actions = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final HttpServer http;
     private final DatagramSocket ssdp;
     private final Thread ssdpThread;
@@ -188,6 +190,7 @@ public final class SetTopBox implements AutoCloseable {
             }
             default:
                 if (path.startsWith("/as/pvr/action/") || path.equals("/as/downloadqueue/action/download")) {
+                    actions.add(path + "?" + exchange.getRequestURI().getRawQuery());
                     sendText(exchange, query.isEmpty() ? 400 : 200, "application/json", "");
                     return;
                 }

@@ -21,12 +21,12 @@ public final class NestedCollectionViewHolder extends RecyclerView.ViewHolder im
     public final ScheduleEventAdapter nestedAdapter;
 
     public NestedCollectionViewHolder(ScheduleChannelBinding scheduleChannelBinding, ActionHandler collectionItemClickListener) {
-        super(scheduleChannelBinding.rootLayout);
+        super(scheduleChannelBinding.root);
         KotlinIntrinsics.checkNotNullParameter(collectionItemClickListener, "collectionItemClickListener");
         this.collectionItemClickListener = collectionItemClickListener;
         // One adapter per holder, created once. It receives this holder as its handler.
         this.nestedAdapter = new ScheduleEventAdapter(this);
-        RecyclerView recyclerView = scheduleChannelBinding.channelRecyclerView;
+        RecyclerView recyclerView = scheduleChannelBinding.scheduleChannelRecyclerView;
         recyclerView.setAdapter(this.nestedAdapter);
         // False because the row's size may change with its adapter contents.
         recyclerView.setHasFixedSize(false);

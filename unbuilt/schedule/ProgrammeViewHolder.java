@@ -17,7 +17,7 @@ public final class ProgrammeViewHolder extends RecyclerView.ViewHolder {
     public final ScheduleProgrammeItemBinding viewBinding;
 
     public ProgrammeViewHolder(ScheduleProgrammeItemBinding scheduleProgrammeItemBinding, ActionHandler collectionItemClickListener) {
-        super(scheduleProgrammeItemBinding.rootLayout);
+        super(scheduleProgrammeItemBinding.root);
         KotlinIntrinsics.checkNotNullParameter(collectionItemClickListener, "collectionItemClickListener");
         this.viewBinding = scheduleProgrammeItemBinding;
         this.collectionItemClickListener = collectionItemClickListener;

@@ -50,7 +50,15 @@ public class UAirship {
     public static UAirship shared() {
         UAirship airship = sharedAirship;
         if (airship == null) {
-            throw new IllegalStateException("Take off must be called before shared()");
+            // The SDK takes off by itself when the process starts: its content provider runs Autopilot
+            // before the Application's onCreate. The host here installs no content providers, so that
+            // take-off happens on first use, with the default options.
+            android.app.Application application = android.app.ActivityThread.currentApplication();
+            if (application == null) {
+                throw new IllegalStateException("Take off must be called before shared()");
+            }
+            takeOff(application, new AirshipConfigOptions());
+            airship = sharedAirship;
         }
         return airship;
     }

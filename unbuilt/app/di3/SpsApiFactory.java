@@ -6,7 +6,7 @@ import android.os.Build;
 import app.ui.mapper.ActionGroupUiModelMapper;
 import content.actions.ContentActionResolver;
 import blt.PlatformContext;
-import app.context.ContextSource;
+import app.injection.AppComponent3;
 import app.details2.ContentDescriptionHelper;
 import app.details2.ContentDescriptionHelperFactory;
 import app.session3.DependencyFactory;
@@ -81,7 +81,7 @@ public final class SpsApiFactory implements Factory {
      * In this binding vaultApiProvider holds the ContentDescriptionHelperFactory singleton, and
      * argument holds the Provider for ExpiryTextMapper, not a module.
      */
-    public SpsApiFactory(ContextSource contextSource, Provider provider, ShowPageModuleFactory showPageModuleFactory, Provider provider1, Provider provider2, Provider provider3, DependencyFactory dependencyFactory, Provider provider4, Provider provider5, Provider provider6) {
+    public SpsApiFactory(AppComponent3.ContextProvider contextSource, Provider provider, ShowPageModuleFactory showPageModuleFactory, Provider provider1, Provider provider2, Provider provider3, DependencyFactory dependencyFactory, Provider provider4, Provider provider5, Provider provider6) {
         ContentDescriptionHelperFactory contentDescriptionHelperFactory = ContentDescriptionHelperFactory.InstanceHolder.INSTANCE;
         this.id = 1;
         this.contextProvider = contextSource;

@@ -13,7 +13,7 @@ import com.urbanairship.permission.PermissionStatus;
 import decoder.DecoderCounters;
 import events.store.SQLiteEventStore;
 import playerapi.Callbacks;
-import playerutil.ListenerSet;
+import app.util.ListenerGroup;
 import scheduling.EventUploader;
 import support.Logger;
 import support.PendingResult;
@@ -24,7 +24,7 @@ import transport.TransportContext;
  * Bundles several callback interfaces. The types of owner and argument depend on which method is
  * called, and for invoke and apply also on kind. A mismatch fails with a ClassCastException.
  */
-public final class PlayerEventAdapter implements ListenerSet.ProgressListener, Function, SynchronizationGuard.CriticalSection, SQLiteEventStore.DatabaseFunction, Callbacks.StringCallback {
+public final class PlayerEventAdapter implements ListenerGroup.ProgressListener, Function, SynchronizationGuard.CriticalSection, SQLiteEventStore.DatabaseFunction, Callbacks.StringCallback {
 
     /**
      * Selects which of the callbacks below this instance performs.

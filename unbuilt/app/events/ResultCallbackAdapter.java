@@ -1,7 +1,7 @@
 package app.events;
 
 import androidx.media3.common.text.CueGroup;
-import app.listeners.ListenerRegistry.ProgressListener;
+import app.util.ListenerGroup.ProgressListener;
 import app.scheduling.EventDispatcher;
 import app.support.Log2;
 import app.support.ResultListener;

@@ -9,14 +9,14 @@ import io.sentry.ITransaction;
 import io.sentry.Scope;
 import io.sentry.SentryTracer;
 import model.Payload;
-import playerutil.ListenerSet;
+import app.util.ListenerGroup;
 import results.ResultCallback;
 
 /**
  * first and second are typed per interface. Each method casts them differently, so an instance
  * must only be used through the interface it was built for.
  */
-public final class SentryTransactionCallback implements ListenerSet.ProgressListener, ListenerSet.IterationFinishedEvent, ErrorCallback, Scope.IWithTransaction {
+public final class SentryTransactionCallback implements ListenerGroup.ProgressListener, ListenerSet.IterationFinishedEvent, ErrorCallback, Scope.IWithTransaction {
 
     public final Object first;
 

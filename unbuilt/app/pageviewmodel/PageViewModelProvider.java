@@ -27,7 +27,7 @@ import network.monitor.NetworkOnlineCompletable;
 import app.playcontent.PlayContentActionProvider;
 import features.action.recordings.RecordingsActionsViewModelFactory;
 import scheduling.SchedulersProvider;
-import settings.SwitchingProvider;
+import app.settings3.SwitchingProvider;
 import ui.showpage.EmptyShowPageModel;
 import ui.showpage.EmptyShowPageModelFactory;
 import territory2.TerritoryRefreshFromConfig;
@@ -73,7 +73,7 @@ public final class PageViewModelProvider implements Factory {
         // These four dependencies are not parameters. They always come from the shared singleton
         // factories, so every view model built here uses the same factories.
         PageHelperFactory pageHelperFactory = PageHelperFactory.PageHelperFactoryHolder.INSTANCE;
-        PlaceholderUiFactoryProvider placeholderUiFactoryProvider = PlaceholderUiFactoryProvider.PlaceholderUiFactoryProviderHolder.INSTANCE;
+        PlaceholderUiFactoryProvider placeholderUiFactoryProvider = PlaceholderUiFactoryProvider.PlaceholderUiFactoryProviderHolder.instance;
         CyvoNoDialogMapperFactory cyvoNoDialogMapperFactory = CyvoNoDialogMapperFactory.SingletonHolder.INSTANCE;
         EmptyShowPageModelFactory emptyShowPageModelFactory = EmptyShowPageModelFactory.SingletonHolder.INSTANCE;
         // Field names do not describe their contents. Go by each field's declared type when

@@ -1,6 +1,6 @@
 package app.recordings
 
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.base2.BaseFragment
 import com.welravel.skygo.analytics.PresentationEventReporter
 import com.welravel.skygo.features.recordings.RecordingsFragment

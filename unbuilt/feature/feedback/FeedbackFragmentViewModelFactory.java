@@ -4,7 +4,7 @@ import app.injection.AppComponent3;
 import app.nortano.AlreLixViewModel;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.settings.feedback.FeedbackFragmentViewModel;
-import connectivitymodule.AlreLixViewModelFactoryProvider;
+import connectivity.AlreLixViewModelFactoryProvider;
 import dagger.internal.Factory;
 import downloads2.DeletedDownloadsHandler;
 import downloadsmodule.DeletedDownloadsHandlerFactoryProvider;

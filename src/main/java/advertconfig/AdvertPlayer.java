@@ -10,7 +10,7 @@ import advertsource.DefaultAdvertSource;
 /**
  * A player that plays adverts around and within its content.
  */
-public interface AdvertPlayer {
+public interface AdvertPlayer extends player2.Player2 {
     void setConfigData(ConfigData configData);
 
     void setAdvertOverlayConfig(DefaultAdvertSource advertSource, Typeface advertTypeface, ViewGroup advertGroup, AdvertListener advertListener);

@@ -15,20 +15,27 @@ import app.playback5.ModuleErrorEvent;
 
 import account2.UserAccountRepository;
 
-import format.MessageFormatter;
+import app.errors2.ErrorResourceProvider;
+import io.reactivex.Single;
 
 /**
  * Turns a playback ErrorInput into a ModuleErrorEvent whose message text is chosen from the error
  * code, then the stream type and the category.
  */
-public final class PlaybackErrorMapper extends MessageFormatter {
+public final class PlaybackErrorMapper extends ErrorResourceProvider {
     public final UserAccountRepository contentConfig;
     public final ErrorContextCreator playerSession;
 
     public PlaybackErrorMapper(Context context, UserAccountRepository userAccountRepository, ErrorContextCreator errorContextCreator) {
-        super(context.getResources());
+        super(context.getResources(), () -> Single.fromCallable(userAccountRepository::isLoggedIn));
         this.contentConfig = userAccountRepository;
         this.playerSession = errorContextCreator;
+    }
+
+    /** The playback error mapper and the restart and recap handlers read their error events from here. */
+    @Override
+    public ModuleErrorEvent toModuleErrorEvent(ErrorInput errorInput) {
+        return mapError(errorInput);
     }
 
     public final ModuleErrorEvent mapError(ErrorInput errorInput) {

@@ -194,6 +194,11 @@ public final class PlaybackUtilsKt {
         return MapsKt.mapOf(pair);
     }
 
+    /** A map of the pairs in order, a later pair's value replacing an earlier one's for the same key, as mapOf(vararg pairs). */
+    public static <K, V> Map<K, V> pairsToMap(Pair<? extends K, ? extends V>[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     /** The initial capacity of a hash map that is to hold expectedSize entries. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {

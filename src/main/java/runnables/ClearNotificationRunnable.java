@@ -1,5 +1,7 @@
 package runnables;
 
+import android.app.NotificationManager;
+
 import com.urbanairship.channel.AirshipChannel;
 
 /**
@@ -17,6 +19,10 @@ public final class ClearNotificationRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 1:
+                // Clears the picture-in-picture playback error notification (id 352).
+                ((NotificationManager) target).cancel(352);
+                return;
             case 4:
                 ((AirshipChannel) target).updateRegistration();
                 return;

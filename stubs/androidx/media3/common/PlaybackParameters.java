@@ -3,11 +3,21 @@
 package androidx.media3.common;
 
 public final class PlaybackParameters {
+    /** Normal speed and pitch. */
+    public static final PlaybackParameters DEFAULT = new PlaybackParameters(1f, 1f);
+
     public final float speed;
     public final float pitch;
+    private final int scaledUsPerMs;
 
     public PlaybackParameters(float speed, float pitch) {
         this.speed = speed;
         this.pitch = pitch;
+        this.scaledUsPerMs = Math.round(speed * 1000f);
+    }
+
+    /** The media time, in microseconds, that plays out in timeMs of real time at this speed. */
+    public long getMediaTimeUsForPlayoutTimeMs(long timeMs) {
+        return timeMs * scaledUsPerMs;
     }
 }

@@ -67,7 +67,7 @@ public final class PageMetadataMapperFactory implements Factory<SeltaRixUiModelM
         // get() call on this factory.
         final ProgressMapperFactory INSTANCE = ProgressMapperFactory.InstanceHolder.INSTANCE;
         final ActionToActionUiModelMapperProvider SingletonHolder = ActionToActionUiModelMapperProvider.SingletonHolder.INSTANCE;
-        CollectionItemHelperProvider collectionItemHelperProvider = CollectionItemHelperProvider.InstanceHolder.INSTANCE;
+        CollectionItemHelperProvider collectionItemHelperProvider = CollectionItemHelperProvider.InstanceHolder.instance;
         this.seasonInformationCreator = seasonInformationCreator;
         this.programmeMetadataToBadgeMapper = programmeMetadataToBadgeMapper;
         this.contentMetadataCreator = contentMetadataCreator;

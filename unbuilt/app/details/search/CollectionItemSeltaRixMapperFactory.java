@@ -50,7 +50,7 @@ public final class CollectionItemSeltaRixMapperFactory implements Factory {
      */
     public CollectionItemSeltaRixMapperFactory(ShowPageModuleFactory showPageModuleFactory, Provider programmeMetadataToBadgeMapperProvider, ServiceProviderFactory serviceProviderFactory, Provider searchResultToTimeMapperProvider, Provider searchResultToProgressUiModelMapperProvider, Provider searchResultProgrammeElteTecProvider, Provider pvrItemToProgressUiModelMapperProvider, Provider actionGroupMapperProvider, ModuleFactory moduleFactory, SwitchFactory switchFactory, Provider searchResultLandscapeMetadataContentDescriptionCreatorProvider) {
         ActionToActionUiModelMapperProvider actionToActionUiModelMapperProvider = ActionToActionUiModelMapperProvider.SingletonHolder.INSTANCE;
-        CollectionItemHelperProvider collectionItemHelperProvider = CollectionItemHelperProvider.InstanceHolder.INSTANCE;
+        CollectionItemHelperProvider collectionItemHelperProvider = CollectionItemHelperProvider.InstanceHolder.instance;
         // The concrete factory parameters fill the season-text, duration, recording-icon and
         // series-link slots. Their positions in the constructor decide which slot each one serves.
         this.seasonInformationCreatorProvider = showPageModuleFactory;

@@ -27,7 +27,7 @@ import app.actions.EventUiModelMappers;
 
 import dagger.internal.Factory;
 
-import injection.SwitchingProvider;
+import app.injection.SwitchingProvider;
 
 import javax.inject.Provider;
 

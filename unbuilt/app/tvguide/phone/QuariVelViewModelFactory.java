@@ -17,7 +17,7 @@ import app.di.factories.MultiProviderFactory;
 import app.tvguide.mapping2.TvGuideErrorItemMapper;
 import app.tvguide.mapping2.TvGuideEventItemDependencies;
 import app.tvguide.mapping2.TvGuideLoadingItemMapper;
-import injection.SwitchingProvider;
+import app.injection.SwitchingProvider;
 import network.monitor.ConnectionCheckSingle;
 import network.monitor.NetworkOnlineCompletable;
 import app.playcontent.PlayContentActionProvider;

@@ -33,7 +33,8 @@ public final class a_2 {
     }
 
     /** A fixed-size list over elements, as listOf(vararg elements); an empty array gives an empty list. */
-    public static <T> List<T> B(T[] elements) {
+    @SafeVarargs
+    public static <T> List<T> B(T... elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
 
@@ -62,6 +63,9 @@ public final class a_2 {
 
     /** Attributes of EnableDisableImageView: 0 the disabled drawable, 1 the enabled drawable. */
     public static final int[] R = it.sky.anywhere.R.styleable.EnableDisableImageView;
+
+    /** Attributes of SkyFontEditText: 0 the font file name. */
+    public static final int[] S = it.sky.anywhere.R.styleable.SkyFontEditText;
 
     /** Attributes of the sky-font text views: 0 the platform font family, 1 the font file name. */
     public static final int[] T = it.sky.anywhere.R.styleable.SkyFontTextView;

@@ -84,7 +84,7 @@ import app.base2.PlayerRestoreListener as ActivitySetup
 import uw.g2_2
 import app.measurement.DefaultValues
 
-class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, components.InstanceFactory, g2_2, vd.a_2, r80.c_2 {
+open class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2, components.InstanceFactory, g2_2, vd.a_2, r80.c_2 {
 
     override fun a(s: String, e: Exception) {
         println(s)

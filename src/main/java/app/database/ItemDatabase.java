@@ -70,7 +70,8 @@ public final class ItemDatabase
   public final SingleCreate getAll()
   {
     RoomSQLiteQuery localSqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM download_items", 0);
-    return RxRoom.createSingle(new ProgrammeItemQuery(this, localSqlQuery));
+    // Every row, as the downloads list reads it (DownloadListMapper maps a list).
+    return RxRoom.createSingle(new DownloadQuery(this, localSqlQuery));
   }
   
   @Override

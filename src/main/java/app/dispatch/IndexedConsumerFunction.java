@@ -22,6 +22,9 @@ public final class IndexedConsumerFunction implements Consumer, Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) throws Exception {
         switch (this.index) {
+            case 4:
+                // The suggestions inside the suggest endpoint's response.
+                return ((com.welravel.data.search.model.search.SearchSuggestionsContainerDto) obj).results;
             case 10:
                 // Zipper over the per-channel sources: the results keep the order of the sources.
                 Object[] results = (Object[]) obj;

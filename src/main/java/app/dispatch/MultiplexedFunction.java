@@ -424,8 +424,6 @@ public final class MultiplexedFunction implements Function {
 			seasonInformation = SeasonInformation.None.NONE;
 		}
 
-		String seriesId = falconLinearEventItemDto.seriesUuid;
-
 		return new Event(eventId,
 				eventProgrammeUuid,
 				title,
@@ -434,9 +432,10 @@ public final class MultiplexedFunction implements Function {
 				subGenreCode,
 				rating,
 				eventId,
-				startTime,
-				startTime, millis, endTime, images, videoType,
-				audioDescribed, subtitled, linearCanBeRecorded, canBeSeriesLinked, channelServiceTypes, seasonInformation, seriesId);
+				millis,
+				millis, startTime, endTime, images, videoType,
+				subtitled, audioDescribed, linearCanBeRecorded, canBeSeriesLinked, channelServiceTypes, seasonInformation,
+				falconLinearEventItemDto.synopsis);
 	}
 
 	private static Object requestRemoteDownload(RemoteRecordDownloadRepository remoteRecordDownloadRepository, String obneLixNumber, RemoteDownloadItemDto item) {

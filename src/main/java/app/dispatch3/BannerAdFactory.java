@@ -12,6 +12,11 @@ public interface BannerAdFactory {
 
     long getCurrentPosition();
 
+    /** The position in the content; the player inserts no ads into the stream, so it is the current position. */
+    default long getPlaybackPosition() {
+        return getCurrentPosition();
+    }
+
     int getPlaybackState();
 
     boolean getPlayWhenReady();

@@ -54,6 +54,15 @@ public final class ShutdownAction implements Callable<Object>, Action {
                 // Logging out puts the download setting back to its default.
                 logoutUseCase.downloadSettingsRepository.setFlag(false);
                 return Unit.INSTANCE;
+            case 9:
+                app.startup.DeviceInfoCheckUseCase deviceInfoCheckUseCase = (app.startup.DeviceInfoCheckUseCase) this.owner;
+                KotlinIntrinsics.checkNotNullParameter(deviceInfoCheckUseCase, "this$0");
+                // The app is for phones and tablets: on a TV, startup stops with the unsupported
+                // service message.
+                if (deviceInfoCheckUseCase.deviceInfoRepository.getDeviceType() == com.welravel.domain.common.model.DeviceType.TV) {
+                    throw new com.welravel.library.common.model.UnsupportedServiceException();
+                }
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ShutdownAction case " + this.caseId);
         }

@@ -228,6 +228,8 @@ public final class AppComponent2 implements AppComponent {
     public final Provider<SpsLibraryApi> spsLibraryApiProvider;
     public final Provider<UserProfileStore> userProfileStoreProvider;
     public final Provider<UserAccountRepository> userAccountRepositoryProvider;
+    /** The bootstrap config repository: fetches the config from the config_endpoint setting's server and saves it. */
+    public final Provider<ConfigurationStore> configurationStoreProvider;
 
     public AppComponent2(NetworkJsonProvider networkJsonProvider, Object compatModule, Object platformModule,
                          Object platformModule2, Object compatModule2, Object clampModule,
@@ -341,8 +343,10 @@ public final class AppComponent2 implements AppComponent {
                 new app.config.mapping.RateMeConfigurationMapper(), new app.config.mapping.SubRegionConfigurationMapper(new app.config.mapping.SubRegionDtoMapper()),
                 new app.config.mapping.MediasetConfigMapper(), new app.config.mapping.ContinueWatchingMapper(getDeviceInfo()), new app.config.mapping.RecentlyViewedLinearChannelMapper(),
                 getConfigurationMemoryDataSource().bootstrapConfigFileDataSource,
-                new app.bootstrap2.FirebaseConfigHolder(new app.bootstrap.FirebaseRemoteConfigSource(
-                        new com.google.firebase.remoteconfig.FirebaseRemoteConfig(), new app.bootstrap.CountdownLatchProvider())),
+                // The remote config module hands out the repository initialised (settings applied), as its reads require.
+                new app.bootstrap2.FirebaseConfigHolder((com.welravel.data.config.RemoteConfigRepositoryImpl) new app.settings.SettingsFactory(new platform.ComposePlatform(),
+                        () -> new com.welravel.data.config.RemoteConfigRepositoryImpl(new app.bootstrap.FirebaseRemoteConfigSource(
+                                new com.google.firebase.remoteconfig.FirebaseRemoteConfig(), new app.bootstrap.CountdownLatchProvider())), 1).get()),
                 new app.config.mapping.BootstrapConfigurationMapper(jsonProvider.get()), new app.config.mapping.BootstrapConfigurationMapper(jsonProvider.get()),
                 new app.config.mapping.AirshipConfigurationMapper(), new app.config.mapping.PersonalizationGenreMapper(), new app.config.mapping.StringValueMapper()));
         this.playableStateProvider = DoubleCheck.provider(
@@ -351,7 +355,21 @@ public final class AppComponent2 implements AppComponent {
         this.navigatorProvider = DoubleCheck.provider(
                 () -> new InjectedNavigator(new AppLifecycleCoordinatorHolder(application)));
         this.appInterceptorsHolderProvider = DoubleCheck.provider(AppInterceptors::new);
-        this.converterFactoryProvider = DoubleCheck.provider(() -> retrofit2.converter.gson.GsonConverterFactory.create());
+        this.converterFactoryProvider = DoubleCheck.provider(new network.interceptors.JsonRequestBodyFactory(networkJsonProvider, jsonProvider));
+        // The config and ETag clients share the network module's dispatcher and its 15-second timeout, and save into
+        // the file store the in-memory configuration reads.
+        this.configurationStoreProvider = DoubleCheck.provider(() -> {
+            String configEndpoint = new app.bootstrap2.ConfigEndpointFactory(() -> application).get();
+            okhttp3.Dispatcher dispatcher = (okhttp3.Dispatcher) new network.interceptors.ClientComponentFactory(networkJsonProvider, 0).get();
+            return (ConfigurationStore) new app.bootstrap.SwitchProvider(() -> new app.bootstrap2.EtagStore(sharedPreferencesProvider.get()),
+                    () -> getConfigurationMemoryDataSource().bootstrapConfigFileDataSource,
+                    () -> new app.bootstrap.ConfigClientProvider(configEndpoint, new config.vault.VaultConfigInterceptor(
+                            new com.sky.sps.vault.VaultApi(application), getPlaybackController()), appInterceptorsProvider.get(),
+                            dispatcher, 15, converterFactoryProvider.get()),
+                    () -> new config.client.ConfigEtagClientFactory(15, configEndpoint, appInterceptorsProvider.get(), dispatcher,
+                            converterFactoryProvider.get()),
+                    app.territory2.TerritoryResolver::new, 0).get();
+        });
         this.contentTypeRegistryProvider = DoubleCheck.provider(ContentTypeRegistry::new);
         this.dispatchServiceProvider = DoubleCheck.provider(DispatchService::new);
         this.recordingSyncFactoryProvider = DoubleCheck.provider(() -> new app.box.UhdCapableRepository(
@@ -626,7 +644,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public ConfigurationStore getConfigurationStore() {
-        throw missing(ConfigurationStore.class);
+        return configurationStoreProvider.get();
     }
 
     @Override
@@ -682,8 +700,9 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * The startup checks' component: each check is built from this graph's bindings when it is asked
-     * for. The checks' sources this graph does not build yet (the device capabilities, the remote
-     * config refresh, the location source and the configuration store) fail loudly when read.
+     * for, as DaggerPlaybackComponent builds them: the device capabilities from the system device
+     * info, the remote config refresh through the configuration repository's remote config holder,
+     * and the location and time from the location service the location_endpoint setting names.
      */
     @Override
     public app.playback.di.PlaybackComponent getPlaybackComponent() {
@@ -700,12 +719,16 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public app.startup.DeviceInfoCheckUseCase pinRepositoryProvider() {
-                throw missing(playback2.DeviceInfo2.class);
+                return new app.startup.DeviceInfoCheckUseCase(getSystemDeviceInfo());
             }
 
             @Override
             public app.startup.StartupConfigUseCase playbackUseCaseProvider() {
-                throw missing(playback.state.Refreshable.class);
+                return new app.startup.StartupConfigUseCase(getConfigurationStore(), new app.bootstrap.SentryConfigEnabler(
+                        ((app.bootstrap.ConfigurationRepository) userSessionProvider.get()).bootstrapRemoteConfigDataSource),
+                        getTerritoryStore(), getVersionPreferences(),
+                        new app.startup.SaveDarkModeUseCase(new darkmode.di.DarkModeFeatureRepository(getUserSession(), getContentRepository())),
+                        getSchedulersProvider());
             }
 
             @Override
@@ -715,7 +738,10 @@ public final class AppComponent2 implements AppComponent {
 
             @Override
             public app.startup.ValidTerritoryUseCase playbackProvider() {
-                throw missing(playback.state.PlayerConfigSource.class);
+                return new app.startup.ValidTerritoryUseCase(new app.location2.TerritoryTimeChecker(new app.location2.LocationClientProvider(
+                        application.getString(it.sky.anywhere.R.string.location_endpoint), appInterceptorsProvider.get(), 15, converterFactoryProvider.get()),
+                        new app.mapping4.CountryTerritoryMapper(), new app.mapping4.TimestampToDateMapper()),
+                        getTerritoryStore(), getTimeService(), getTerritoryFromRepository());
             }
         };
     }

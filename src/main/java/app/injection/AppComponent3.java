@@ -149,6 +149,11 @@ public final class AppComponent3 implements ActivityInjector {
     public final Provider<UserProfileRepository> userProfileRepositoryProvider;
     public final Provider<UserContractRepository> userContractRepositoryProvider;
     public final Provider<repository.AlreLixRepository> alreLixRepositoryProvider;
+    /** The DRM downloader and the downloaded-asset manager: one of each per app, from the DRM factory. */
+    public final Provider<offline.drm.SideloadController> sideloadControllerProvider;
+    public final Provider<app.downloads.DownloadManagerLifecycle> downloadManagerLifecycleProvider;
+    /** The downloads: one repository per app, so its in-memory download states are shared by every screen. */
+    public final Provider<com.welravel.data.downloads.DownloadsRepositoryImpl> downloadsRepositoryImplProvider;
 
     // The statements run in dependency order: a provider is handed on only after it is assigned.
     public AppComponent3(UiUtils uiUtils, CompatHelper compatHelper, NetworkModule networkModule,
@@ -181,6 +186,170 @@ public final class AppComponent3 implements ActivityInjector {
                 new app.box.AlreLixStore(appComponent.getSharedPreferences(), appComponent.getJsonSerialization(),
                         new configuration.BoxConnectivityForUserConfiguration(appComponent.getConfigurationMemoryDataSource())),
                 new app.box.DiscoveredBoxHolder()));
+        this.sideloadControllerProvider = DoubleCheck.provider(() -> ((offline.drm.DrmComponentFactory)
+                app.drm2.DrmProviderFactory.SingletonHolder.INSTANCE.get()).createSideloadManager(appComponent.getContext()));
+        this.downloadManagerLifecycleProvider = DoubleCheck.provider(() -> new app.downloads.DownloadManagerLifecycle(
+                ((offline.drm.DrmComponentFactory) app.drm2.DrmProviderFactory.SingletonHolder.INSTANCE.get())
+                        .createDownloadManager(appComponent.getContext()),
+                appComponent.getFlaggedExecutor(), appComponent.getSchedulersProvider()));
+        this.downloadsRepositoryImplProvider = DoubleCheck.provider(this::newDownloadsRepositoryImpl);
+    }
+
+    /**
+     * The downloads repository in the argument order ViewModelProviderFactory (kind 0) gives it: the downloads on
+     * disk, the DRM downloads (DownloadComponentFactory kind 0), the playback service's download records, the
+     * in-memory download states and the mappers.
+     */
+    com.welravel.data.downloads.DownloadsRepositoryImpl newDownloadsRepositoryImpl() {
+        SchedulersProvider schedulersProvider = appComponent.getSchedulersProvider();
+        com.welravel.data.common.diskcache.DiskImageDataSource diskImageDataSource = new com.welravel.data.common.diskcache.DiskImageDataSourceImpl(
+                appComponent.getContext(), appComponent.getOkHttpClient(), appComponent.getRxJava2CallAdapterFactory(), schedulersProvider);
+        app.downloads.DownloadsRepository downloadsDiskDataSource = new app.downloads.DownloadsRepository(appComponent.getPlayableRecordDao(),
+                new app.download.mapping.DownloadMappers(new app.download.mapping.StringToDownloadSourceMapper(),
+                        new app.download.mapping.StringToDownloadStateMapper()),
+                new app.download.mapping.DownloadItemMapper(), appComponent.getDownloadsDiskDataSourceObserver(), diskImageDataSource);
+        offline.drm.SideloadController downloader = sideloadControllerProvider.get();
+        com.welravel.data.downloads.DownloadRepositoryImpl downloadDrmDataSource = new com.welravel.data.downloads.DownloadRepositoryImpl(
+                new app.download.mapping.SideloadParamsMapper(), new app.download.mapping.DownloadParamsMapper(),
+                new app.download.mapping.SideloadParamsFromUrlMapper(), new app.download.mapping.Defaults(), downloader,
+                new app.downloads.DownloaderCallbackImpl(downloader),
+                new app.downloads.DownloadedAssetDeleter(appComponent.getTimeService(), downloadManagerLifecycleProvider.get()),
+                schedulersProvider);
+        return new com.welravel.data.downloads.DownloadsRepositoryImpl(downloadsDiskDataSource, downloadDrmDataSource, newSpsDataSource(),
+                new app.downloads.DownloadsSubject(), schedulersProvider, new app.download.mapping.AssetInfoMapper(),
+                new spstransaction.SpsTransactionMapper(), new app.downloads.DiskSpaceChecker(appComponent.getDeviceInfo(), downloadsDiskDataSource),
+                new app.download.mapping.TransactionIdMapper(), new app.download.mapping.DownloadSourceToStringMapper(), diskImageDataSource,
+                new app.download.mapping.DownloadImageUrls(new app.imageurl.ImageUrlFormatter(),
+                        new app.imageurl.ProgrammeImageUrls(appComponent.getDeviceInfo(), appComponent.getResources())),
+                appComponent.getConfigurationMemoryDataSource());
+    }
+
+    /** The playback service's calls, each answered through its one-shot future. */
+    app.sps3.SpsDataSource newSpsDataSource() {
+        return new app.sps3.SpsDataSource(app.sps.responses.DownloadTokenFuture::new, app.sps.responses.PlayVodTokenFuture::new,
+                app.sps.responses.PlayLiveTokenFuture::new, app.sps.responses.UserDetailsFuture::new,
+                app.sps.responses.UpdateParentalControlFuture::new, app.sps.responses.RegisterDeviceFuture::new,
+                app.sps.responses.DownloadsFuture::new, app.sps.responses.NotifyBatchDeleteFuture::new,
+                app.sps.responses.RecentlyWatchedFuture::new, appComponent.getSpsConfiguration(),
+                appComponent.getSpsLibraryApi(), appComponent.getSpsSessionHolder());
+    }
+
+    /** The TV services client (TvServicesClientFactory): the graph's HTTP client with the account's cookie, at the configured base URL. */
+    com.welravel.data.tvservices.TvServicesClient newTvServicesClient() {
+        return (com.welravel.data.tvservices.TvServicesClient) new app.tvservices.network.TvServicesClientFactory(
+                new OkHttpClientProvider(appComponent), () -> new app.tvservices.network.TvServicesCookieInterceptor(userAccountRepositoryProvider.get()),
+                () -> appComponent.getConfigurationMemoryDataSource().getBootstrapConfigurationDto().services.tvServicesConfigurationDto,
+                new ConverterFactoryProvider(appComponent), new RxCallAdapterFactoryProvider(appComponent),
+                app.tvservices.network.NullOnEmptyConverterFactory::new).get();
+    }
+
+    /** The settings kept in the graph's shared preferences, languages defaulting by territory. */
+    settings.storage.SettingsRepository newSettingsRepository() {
+        return new settings.storage.SettingsRepository(appComponent.getSharedPreferences(),
+                new settings.storage.LanguageDefaults(appComponent.getTerritoryStore()));
+    }
+
+    /**
+     * The logout use case as SettingsUseCaseFactory builds it: every store the signed-in user leaves data in,
+     * the box and the region and territory resets.
+     */
+    app.settings6.SettingsUseCaseFactory newSettingsUseCaseFactory() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        ConfigurationMemoryDataSource configurationMemoryDataSource = appComponent.getConfigurationMemoryDataSource();
+        return new app.settings6.SettingsUseCaseFactory(userAccountRepositoryProvider, playerServiceProvider,
+                userContractRepositoryProvider,
+                () -> new cookies.repository.CookieActionProvider(new app.cookie.CookieRepositoryImpl(
+                        new app.cookie.WebKitCookieDataSource(android.webkit.CookieManager.getInstance()))),
+                new app.session3.DependencyFactory(this::newSettingsRepository, 12),
+                this::newRemoteRecordRepository,
+                () -> new remotedownload.RemoteDownloadRepository(newTvServicesClient(), appComponent.getRemoteDownloadDao()),
+                player::newRegionUpdater, player::newTerritoryChangeUseCase,
+                () -> new network.monitor.IsOnlineSingle(appComponent.getConnectivityRepository()),
+                player::newShutdownAndResetUseCase, this::getUserProfileRepository, this::newBookmarkRepository,
+                () -> new app.ratings2.RateMeController(new app.ratings.RateMeStore(appComponent.getSharedPreferences())),
+                downloadsRepositoryImplProvider::get,
+                () -> new app.downloads.DownloadDrmConfigurationImpl(new app.downloads.DownloadDrmDataSourceConfiguration(sideloadControllerProvider.get())),
+                () -> new sync.SyncRepositoryImpl(new provisioning.ProvisioningDependencies(appComponent.getRecentlyWatchedDao(),
+                        new app.mapping3.NotificationMessageMapper(), new app.mapping3.NotificationAssetsMapper())),
+                () -> new app.airship.usecase.GetChannelIdUseCase(new airship.AirshipRepository(
+                        app.dispatch4.ModuleFactory.provideAirshipDatasource(configurationMemoryDataSource), newSettingsRepository())));
+    }
+
+    /**
+     * The recording actions' view model factory (RecordingsActionsViewModelFactory): recordings on the box over its
+     * application services, remote recordings over the TV services with the household's viewing cards.
+     */
+    public features.action.recordings.RecordingsActionsViewModelFactory newRecordingsActionsViewModelFactory() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        Provider<api.ProfileService> remoteRecordRepository = this::newRemoteRecordRepository;
+        Provider<app.dispatch5.GetObneLixIdsUseCase> getObneLixIdsUseCase = () -> new app.dispatch5.GetObneLixIdsUseCase(
+                new app.obnelix.data.TvServicesObneLixRepository(newTvServicesClient(), new app.obnelix.data.ObneLixInfoDtoToStringsMapper(
+                        appComponent.getConfigurationMemoryDataSource().getBootstrapConfigurationDto().services.tvServicesConfigurationDto),
+                        new error.mapping.UnauthorizedErrorMapper()));
+        Provider<errors.ErrorMapper> errorMapper = () -> new errors.ErrorMapper(new modules.InjectableConfig(appComponent.getConfigurationMemoryDataSource()));
+        return new features.action.recordings.RecordingsActionsViewModelFactory(
+                () -> new com.welravel.domain.recordings.usecase.RecordOnceUseCase(userContractRepositoryProvider.get(),
+                        player.newBoxRecordingServices(), getObneLixIdsUseCase.get(), new pvr.ObneLixSelector(),
+                        remoteRecordRepository.get(), userAccountRepositoryProvider.get()),
+                () -> new com.welravel.domain.recordings.usecase.RecordSeriesUseCase(userContractRepositoryProvider.get(),
+                        player.newBoxRecordingServices(), getObneLixIdsUseCase.get(), new pvr.ObneLixSelector(),
+                        remoteRecordRepository.get(), userAccountRepositoryProvider.get()),
+                () -> new app.dispatch5.PvrItemRepositoryUseCase(player.newBoxRecordingServices()),
+                () -> new app.dispatch5.PvrItemQueryUseCase(player.newBoxRecordingServices()),
+                () -> new app.dispatch5.ScheduledPvrStatusUseCase(player.newBoxRecordingServices(), appComponent.getUserSession()),
+                () -> new app.dispatch5.PvrItemUseCase(player.newBoxRecordingServices()),
+                this::getDisconnectFromBoxAndDeactivateUseCase, schedulersProviderProvider,
+                () -> new error.mapping2.ContentErrorMapper(errorMapper.get()),
+                () -> new error.mapping2.BoxActionErrorMapper(errorMapper.get()),
+                player::getLogoutUseCase, errorMapper);
+    }
+
+    /** The remote recordings, booked over the TV services. */
+    remoterecord.di.RemoteRecordRepository newRemoteRecordRepository() {
+        return new remoterecord.di.RemoteRecordRepository(newTvServicesClient(), new remoterecord.di.EventIdToRemoteRecordItemDtoMapper(),
+                new remoterecord.di.RemoteRecordResponseMapper(), appComponent.getRecordingFlowSource(),
+                new error.mapping.UnauthorizedErrorMapper());
+    }
+
+    /**
+     * The TV guide's event streams (TvGuideEventStreamFactoryImpl): each channel's day schedule from the linear guide
+     * service, with the box's and the remote recordings of that day.
+     */
+    public app.timeline.TvGuideEventStreamFactoryImpl newTvGuideEventStreamFactory() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        return new app.timeline.TvGuideEventStreamFactoryImpl(
+                () -> new playable.EventsWithFeatureFlags(newLinearGuideEventSource(), appComponent.getFeatureFlagsRepository()),
+                () -> new playable.OttEventsUseCase(newLinearGuideEventSource(), appComponent.getFeatureFlagsRepository()),
+                new ProviderDelegate11(appComponent),
+                () -> new app.dispatch5.PvrItemsByChannelDayUseCase(new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(),
+                        appComponent.getFeatureFlagsRepository(), new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()),
+                        appComponent.getUserSession())),
+                () -> new app.dispatch5.RemoteRecordsUseCase(newRemoteRecordRepository()),
+                content3.ContentItemFactory::new, new GetCurrentTimeUseCaseProvider(appComponent));
+    }
+
+    /** The linear guide's events (tvguide4.ProviderFactory's LinearGuideEventSource) over the configured Falcon linear service. */
+    public tvguide4.LinearGuideEventSource newLinearGuideEventSource() {
+        ConfigurationMemoryDataSource configurationMemoryDataSource = appComponent.getConfigurationMemoryDataSource();
+        com.welravel.data.config.model.services.FalconConfigurationDto falcon =
+                configurationMemoryDataSource.getBootstrapConfigurationDto().services.falconConfigurationDto;
+        return new tvguide4.LinearGuideEventSource(new app.falcon.FalconLinearRepository(
+                (com.welravel.data.falcon.linear.FalconLinearClient) new app.providers3.FalconLinearClientFactory(
+                        new ConverterFactoryProvider(appComponent), new OkHttpClientProvider(appComponent),
+                        new RxCallAdapterFactoryProvider(appComponent), () -> falcon).get(),
+                (com.welravel.data.falcon.linear.FalconLinearClientPath) new app.providers3.FalconLinearClientPathFactory(
+                        new ConverterFactoryProvider(appComponent), new OkHttpClientProvider(appComponent),
+                        new RxCallAdapterFactoryProvider(appComponent)).get(),
+                falcon, new app.region3.RegionLocalDataSource(appComponent.getSharedPreferences())),
+                new app.content.mapping.ImageAndVideoTypeMapper(new app.imageurl.ProgrammeImageUrls(appComponent.getDeviceInfo(),
+                        appComponent.getResources()), new mapping.VideoTypeMapper()),
+                appComponent.getTimeService(), appComponent.getGetCurrentTimeUseCase(), appComponent.getResources(),
+                configurationMemoryDataSource);
+    }
+
+    /** The network module always holds the bookmark graph, whose repository is the bookmark sync. */
+    com.welravel.domain.bookmark.repository.BookmarkRepository newBookmarkRepository() {
+        return ((bookmark.di.DaggerBookmarkComponent) networkModule.client).bookmarkRepositoryProvider.get();
     }
 
     /**
@@ -381,7 +550,14 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public ShowPersonalizationOnboardingUseCase getShowPersonalizationOnboardingUseCase() {
-        throw missing(ShowPersonalizationOnboardingUseCase.class);
+        // The onboarding settings: the config's onboarding section and the user's launch counts in the onboarding database.
+        app.entitlement.SettingsStore onboardingRepository = new com.welravel.data.startup.onboarding.StartupPersonalizationOnboardingRepositoryImpl(
+                appComponent.getUserSession(), appComponent.getOnboardingDao(), appComponent.getGenreCacheSource(),
+                appComponent.getSharedPreferences());
+        return new ShowPersonalizationOnboardingUseCase(onboardingRepository, appComponent.getGenreCacheSource(),
+                new com.welravel.domain.startup.usecase.SetAllGenresSelectedUseCase(onboardingRepository,
+                        appComponent.getGenreRepository(), newGenreSelectionRepository(), appComponent.getGenreCacheSource(),
+                        new app.startup.AppDetailsPresentationMapper()));
     }
 
     @Override
@@ -484,7 +660,7 @@ public final class AppComponent3 implements ActivityInjector {
 
     @Override
     public Logout getLogout() {
-        throw missing(Logout.class);
+        return new Logout(getDownloadSubcomponent().getLogoutUseCase());
     }
 
     @Override
@@ -507,11 +683,6 @@ public final class AppComponent3 implements ActivityInjector {
         // Nothing calls a member of it: a plain instance.
         return new BoxMonitorFactory() {
         };
-    }
-
-    /** A binding this graph does not build yet: asking for it fails loudly rather than with null. */
-    static IllegalStateException missing(Class<?> type) {
-        return new IllegalStateException("No binding for " + type.getName() + " in the post-startup graph");
     }
 
     /**
@@ -591,23 +762,24 @@ public final class AppComponent3 implements ActivityInjector {
          * base URL is never used (the placeholder the app's other absolute-URL clients use).
          */
         com.welravel.data.box.applicationservices.ApplicationServicesClient newApplicationServicesClient() {
+            return newApplicationServicesRetrofit().create(com.welravel.data.box.applicationservices.ApplicationServicesClient.class);
+        }
+
+        retrofit2.Retrofit newApplicationServicesRetrofit() {
             return new retrofit2.Retrofit.Builder().addConverterFactory(appComponent.getConverterFactory())
                     .addCallAdapterFactory(appComponent.getRxJava2CallAdapterFactory())
-                    .baseUrl("http://nobaseurl.retrofit").client(appComponent.getOkHttpClient()).build()
-                    .create(com.welravel.data.box.applicationservices.ApplicationServicesClient.class);
+                    .baseUrl("http://nobaseurl.retrofit").client(appComponent.getOkHttpClient()).build();
         }
 
         @Override
         public LogoutUseCase getLogoutUseCase() {
-            throw missing(LogoutUseCase.class);
+            return (LogoutUseCase) parent.newSettingsUseCaseFactory().get();
         }
 
         @Override
         public BookmarkEventUseCase getBookmarkEventUseCase() {
             // The network module always holds the bookmark graph, whose repository is the bookmark sync.
-            return new BookmarkEventUseCase(
-                    ((bookmark.di.DaggerBookmarkComponent) parent.networkModule.client).bookmarkRepositoryProvider.get(),
-                    appComponent.getGetCurrentTimeUseCase());
+            return new BookmarkEventUseCase(parent.newBookmarkRepository(), appComponent.getGetCurrentTimeUseCase());
         }
 
         @Override
@@ -644,7 +816,8 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public void inject(RefreshDownloadExpirationDateService service) {
-            throw missing(RefreshDownloadExpirationDateService.class);
+            service.serviceController = new downloadservice.DownloadServiceController(
+                    new app.downloads3.DownloadsUseCase(parent.downloadsRepositoryImplProvider.get()));
         }
 
         @Override
@@ -679,7 +852,31 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public BookmarkUpdaters getBookmarkUpdaters() {
-            throw missing(BookmarkUpdaters.class);
+            // One updater per bookmark type: downloads keep their last position, OTT bookmarks go to the bookmark
+            // repository, recordings to the box.
+            java.util.Map<com.welravel.v3player.bookmark.BookmarkType, app.bookmark.update.BookmarkUpdater> updaters =
+                    new java.util.LinkedHashMap<>();
+            updaters.put(com.welravel.v3player.bookmark.BookmarkType.DOWNLOAD, new app.bookmark.update.LastPlayedPositionUpdater(
+                    new app.downloads3.ObserveDownloadsUseCase(parent.downloadsRepositoryImplProvider.get())));
+            updaters.put(com.welravel.v3player.bookmark.BookmarkType.OTT, new app.bookmark.update.LocalBookmarkUpdater(
+                    new app.bookmark3.BookmarkPositionUseCase(parent.newBookmarkRepository(), appComponent.getGetCurrentTimeUseCase())));
+            updaters.put(com.welravel.v3player.bookmark.BookmarkType.PVR, new app.bookmark.update.BoxBookmarkUpdater(
+                    new app.bookmark3.PvrItemLastPositionUseCase(new app.function.PvrItemDelegate(newBoxRecordingServices()))));
+            return new BookmarkUpdaters(updaters);
+        }
+
+        /** The box's recordings, over its application services (the content service the PVR use cases call). */
+        com.welravel.data.box.applicationservices.BoxRecordingServices newBoxRecordingServices() {
+            return new com.welravel.data.box.applicationservices.BoxRecordingServices(newApplicationServicesClient(),
+                    new app.mapper.StreamingProfileTransformer(), parent.alreLixRepositoryProvider.get(), getUserContractRepository(),
+                    // Error bodies are parsed with the application services' own converter (ProviderFactory selector 2).
+                    new app.mapper.RecordingErrorMapper((retrofit2.Converter) new app.sps3.ProviderFactory(
+                            this::newApplicationServicesRetrofit, 2).get()),
+                    new app.mapper.PvrItemDependencies(new app.mapper.PvrSourceMapper(), new app.mapper.PvrStatusMapper(),
+                            new mapping.VideoTypeMapper(), new app.mapper.PvrItemImageCreator(
+                                    new app.imageurl.ProgrammeImageUrls(appComponent.getDeviceInfo(), appComponent.getResources()),
+                                    new app.imageurl.ImageUrlFormatter(), appComponent.getConfigurationMemoryDataSource())),
+                    appComponent.getDownloadFilterDao());
         }
 
         @Override

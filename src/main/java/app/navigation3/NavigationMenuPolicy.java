@@ -9,4 +9,7 @@ public interface NavigationMenuPolicy {
     boolean isMenuEnabled();
 
     boolean isSectionAvailable(MenuSection section);
+
+    /** Whether reselecting this section's menu item at the root should navigate to it again. */
+    boolean isAnchoringRequired();
 }

@@ -27,7 +27,7 @@ import player.seek.BackBufferSeekController;
 import app.player.nex.PlayerInfoSource;
 import position.PositionCalculator;
 import position.PositionCalculatorImpl;
-import position.SeekHandler;
+import app.seek.SeekPositionMapper;
 import app.reflect.KotlinIntrinsics;
 import app.seek.PlayerAdapter;
 import app.seek.ExoListenerAdapter;
@@ -61,7 +61,7 @@ public final class PlayerSession {
 
     public final ExoTrackSelector trackSelector;
 
-    public final SeekHandler seekHandler;
+    public final SeekPositionMapper seekHandler;
 
     public PositionCalculator positionCalculator;
 
@@ -77,7 +77,7 @@ public final class PlayerSession {
         d1_2 featureFlags = new d1_2();
         NexPlayerInfo nexPlayerInfo = new NexPlayerInfo(exoPlayer);
         ExoTrackSelector trackSelector = new ExoTrackSelector(exoPlayer);
-        SeekHandler seekHandler = new SeekHandler(nexPlayerInfo, nexPlayerInfoSource, listener);
+        SeekPositionMapper seekHandler = new SeekPositionMapper(listener, featureFlags, nexPlayerInfo, nexPlayerInfoSource);
         // The listener has already been handed to the helpers above. This check still throws
         // before any field is assigned.
         KotlinIntrinsics.checkNotNullParameter(exoToNexAdapterListener, "exoToNexAdapterListener");

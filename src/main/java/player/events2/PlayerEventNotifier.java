@@ -26,6 +26,7 @@ import player.event.PlaybackStateEvent;
 import player.event.SubtitleErrorEvent;
 import player.event.TimedMetaDataEvent;
 import player.event.VideoOpenedEvent;
+import player.event.VideoSignalLostEvent;
 import signal.PlaybackSignalEvent;
 
 import java.lang.ref.WeakReference;
@@ -161,7 +162,7 @@ implements PlayerListener {
 
     @Override
     public final void onVideoSignalLost() {
-        this.notifyListeners(new PlaybackSignalEvent(PlaybackSignalEvent.SIGNAL_LOST));
+        this.notifyListeners(new VideoSignalLostEvent());
     }
 
     @Override

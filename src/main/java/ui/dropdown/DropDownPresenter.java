@@ -21,4 +21,7 @@ public interface DropDownPresenter {
     void show();
 
     void hide();
+
+    /** Forgets the items and the selection, so a reused view starts from an empty list. */
+    void reset();
 }

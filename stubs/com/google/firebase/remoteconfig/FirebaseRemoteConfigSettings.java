@@ -40,6 +40,14 @@ public class FirebaseRemoteConfigSettings {
             return this;
         }
 
+        public long getFetchTimeoutInSeconds() {
+            return fetchTimeoutInSeconds;
+        }
+
+        public long getMinimumFetchIntervalInSeconds() {
+            return minimumFetchIntervalInSeconds;
+        }
+
         public FirebaseRemoteConfigSettings build() {
             return new FirebaseRemoteConfigSettings(this);
         }

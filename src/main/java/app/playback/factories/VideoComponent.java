@@ -74,7 +74,7 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<settings.storage.LanguageDefaults> preferencesStoreProvider;
     public Provider<settings.storage.SettingsRepository> sharedPreferencesDataSourceProvider;
     public Provider<app.holder.ValueHolder<app.player.TrackOption>> trackHolderProvider;
-    public Provider<playercontrols.SecondaryProgressUpdater> audioTrackListProvider;
+    public Provider<app.subtitles.SubtitleLanguageSorter> audioTrackListProvider;
     public Provider<app.subtitles2.SubtitleTrackSource<?>> audioTrackSourceProvider;
     public app.settings.SettingsFactory languageSettingsModule;
     public Provider<app.subtitles.SubtitleLanguageSetting> audioLanguageSourceProvider;
@@ -159,7 +159,7 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<app.config6.LunaApiKeyInterceptor> lunaApiKeyInterceptorProvider;
     public Provider<RecapClient> recapClientProvider;
     public Provider<recap.LunaTimelineDtoMapper> recapConverterProvider;
-    public app.tasks.ProviderFactory lunaRepositoryFactory;
+    public Provider<recap.RecapRepository> lunaRepositoryFactory;
     public Provider<com.welravel.domain.recap.usecase.FetchLunaScheduleUseCase> fetchLunaScheduleProvider;
     public Provider<com.welravel.domain.recap.usecase.ClearLunaTimelineUseCase> clearLunaTimelineProvider;
     public app.session3.DependencyFactory settingsDependencyFactory;
@@ -279,11 +279,11 @@ public final class VideoComponent implements ComponentRegistry {
                 new app.deviceid.DependencyFactory(this.sharedPreferencesProvider,
                         this.preferencesStoreProvider, 7));
         this.trackHolderProvider = g40.b_2.b(new app.di3.SpsProviderFactory(platformModule, 3));
-        // HmacProvider2 is built here with 3 and later with 1, 0 and 2, for fields
-        // of four different types. Only the trailing number differs between those lines, so that
+        // HmacProvider2 is built here with 2 (the track list mapper the track source needs) and later
+        // with 1, 0 and 2, for fields of three different types. Only the trailing number differs between those lines, so that
         // number decides what each field holds; check it whenever one of these lines is copied or
         // moved.
-        this.audioTrackListProvider = g40.b_2.b(new HmacProvider2(platformModule, 3));
+        this.audioTrackListProvider = g40.b_2.b(new HmacProvider2(platformModule, 2));
         this.audioTrackSourceProvider = g40.b_2.b(new ConfigurationProvider(platformModule,
                 this.audioTrackListProvider, 0));
         app.tasks.ProviderFactory preferencesHub =
@@ -355,7 +355,8 @@ public final class VideoComponent implements ComponentRegistry {
                 new analytics.mapper.ModuleFactory(this.countryProvider, 12));
         this.switchingProvider = new app.ui.mapper.SwitchingProvider(platformModule, 2);
         ContentProvider contentProvider = new ContentProvider(appComponent);
-        this.metadataCacheProvider = g40.f.a(new app.factory.BindingFactory(contentProvider, 16));
+        // The analytics-enabled use case over the graph's analytics status (BindingFactory 16 builds a watchlist use case).
+        this.metadataCacheProvider = g40.f.a(() -> new analytics3.AnalyticsEnabledUseCase((analytics2.AnalyticsStatus) contentProvider.get()));
         // The playback listener is passed to the restart handler, the recap handler, the
         // keep-awake presenter and three inject methods. It needs all nine of these inputs
         // assigned first.
@@ -384,8 +385,10 @@ public final class VideoComponent implements ComponentRegistry {
         this.timeFormatterProvider = this.imageLoaderProvider;
         this.durationFormatterProvider = g40.f.a(
                 new app.tasks.ProviderFactory(this.timeFormatterProvider, 16));
-        app.session3.DependencyFactory durationDependency =
-                new app.session3.DependencyFactory(this.durationFormatterProvider, 24);
+        // DependencyFactory 24 makes the error factory over an error mapper (the configuration's), not over the
+        // duration formatter.
+        app.session3.DependencyFactory durationDependency = new app.session3.DependencyFactory(
+                () -> new errors.ErrorMapper(new modules.InjectableConfig(this.configurationProvider.get())), 24);
         // The playback error mapper combines errorMapperProvider with labels and a duration
         // formatter derived from timeFormatterProvider. Both fragments and both handler providers
         // below read it.
@@ -400,7 +403,8 @@ public final class VideoComponent implements ComponentRegistry {
         // disposablesProvider must be assigned before restartUseCaseFactory and
         // videoPlaybackPresenterProvider, which take it. VideoPlaybackActivity and
         // VideoPlaybackFragment also read it directly.
-        this.disposablesProvider = g40.b_2.b(new RemoteConfigProvider(platformModule, 1));
+        // The screen's shared disposables: one CompositeDisposable (RemoteConfigProvider 1 makes an Rx 1 subscription).
+        this.disposablesProvider = g40.b_2.b(io.reactivex.disposables.CompositeDisposable::new);
         this.secureStoreProvider = new SecureStoreProvider(appComponent);
         this.spsConfigCacheProvider = g40.f.a(app.playback.params.PlayTypeToItemTypeMapperProvider.InstanceHolder.INSTANCE);
         this.spsConfigRepositoryProvider = g40.f.a(
@@ -549,8 +553,9 @@ public final class VideoComponent implements ComponentRegistry {
         this.configurationProvider = g40.f.a(new app.session3.DependencyFactory(this.configurationSourceProvider, 4));
         this.converterFactoryProvider = new ConverterFactoryProvider(appComponent);
         this.callAdapterFactoryProvider = new RxCallAdapterFactoryProvider(appComponent);
+        // The recap API key interceptor over the user session (ServiceFactory 9 makes an app settings cache).
         this.lunaApiKeyInterceptorProvider = g40.f.a(
-                new app.factory.ServiceFactory(this.analyticsConfigProvider, 9));
+                () -> new app.config6.LunaApiKeyInterceptor((app.config5.UserSession) this.analyticsConfigProvider.get()));
         // The recap client needs the configuration, the Retrofit converter and call adapter
         // factories, and the API key interceptor, all assigned on the lines just above.
         this.recapClientProvider = g40.f.a(new recap.injection.RecapClientProvider(this.configurationProvider,
@@ -562,18 +567,21 @@ public final class VideoComponent implements ComponentRegistry {
                 this.recapClientProvider, this.recapConverterProvider, 3);
         // The repository factory on this line backs the schedule fetch, timeline clear and
         // recapUseCaseProvider bindings. Those three must be built after it.
-        this.lunaRepositoryFactory = new app.tasks.ProviderFactory(lunaModuleFactory, 8);
+        // The recap repository over the shared recap data source (ProviderFactory 8 reads the QMS configuration).
+        this.lunaRepositoryFactory = () -> new app.consent.provider.FormSubmitterProvider(
+                (app.consent.form.FormSubmitter) lunaModuleFactory.get());
         this.fetchLunaScheduleProvider = g40.f.a(new app.factory.BindingFactory(this.lunaRepositoryFactory, 22));
         this.clearLunaTimelineProvider = g40.f.a(new app.tasks.ProviderFactory(this.lunaRepositoryFactory, 22));
         this.settingsDependencyFactory = new app.session3.DependencyFactory(this.sharedPreferencesDataSourceProvider,
                 12);
-        // settingsUseCaseFactory, settingsDependency and settingsBinding all wrap
-        // settingsDependencyFactory. They are used only as inputs to playerViewModelFactory.
-        app.sps3.ProviderFactory settingsUseCaseFactory =
-                new app.sps3.ProviderFactory(this.settingsDependencyFactory, 14);
-        app.session3.DependencyFactory settingsDependency = new app.session3.DependencyFactory(this.settingsDependencyFactory,
-                21);
-        app.factory.BindingFactory settingsBinding = new app.factory.BindingFactory(this.settingsDependencyFactory, 28);
+        // settingsUseCaseFactory, settingsDependency and settingsBinding are the streaming-over-data use cases
+        // (get, notify, set) over the stored settings. They are used only as inputs to playerViewModelFactory.
+        Provider<settings.GetIsStreamingOverDataEnabledUseCase> settingsUseCaseFactory =
+                () -> new settings.GetIsStreamingOverDataEnabledUseCase(this.sharedPreferencesDataSourceProvider.get());
+        Provider<settings.GetIsNotifyStreamingOverDataEnabledUseCase> settingsDependency =
+                () -> new settings.GetIsNotifyStreamingOverDataEnabledUseCase(this.sharedPreferencesDataSourceProvider.get());
+        Provider<settings.SetIsStreamingOverDataEnabledUseCase> settingsBinding =
+                () -> new settings.SetIsStreamingOverDataEnabledUseCase(this.sharedPreferencesDataSourceProvider.get());
         // The same player factory instance is passed both to playerViewModelFactory and to the
         // logging view-model factory two statements below.
         coroutines.providers.CoroutineDispatcherProvider nexPlayerFactory =
@@ -648,8 +656,8 @@ public final class VideoComponent implements ComponentRegistry {
                 new RegionSetProviderFactory(platformModule, watchNextModule);
         this.watchNextProvider = g40.b_2.b(new WatchNextSearchPresenterFactory(platformModule,
                 this.watchNextClientProvider, watchNextMapperFactory));
-        // Same class as audioTrackListProvider and selectedTrackHolderProvider; the 2 here is what
-        // yields the progress updater type.
+        // Same class and number as audioTrackListProvider: the 2 yields the subtitle language sorter
+        // the player fragment takes.
         this.secondaryProgressUpdaterProvider = g40.b_2.b(new HmacProvider2(platformModule, 2));
         ConfigProvider configProvider = new ConfigProvider(appComponent);
         this.vodTitleProvider = g40.f.a(new app.di5.ModuleFactory(configProvider, this.switchingProvider, 5));

@@ -3,7 +3,8 @@ package com.welravel.skygo.features.connectivity;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import lifecycle.CallLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class AppConnectivityControllerImpl_LifecycleAdapter implements GeneratedAdapter {
 
@@ -14,16 +15,16 @@ public class AppConnectivityControllerImpl_LifecycleAdapter implements Generated
     }
 
     @Override // androidx.lifecycle.GeneratedAdapter
-    public final void a(Lifecycle.Event event, boolean onAny, CallLogger logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (!onAny) {
             if (event == Lifecycle.Event.ON_START) {
-                if (!hasLogger || logger.approveCall("onAppForegrounded")) {
+                if (!hasLogger || logger.approveCall("onAppForegrounded", 1)) {
                     this.connectivityController.onAppForegrounded();
                     return;
                 }
                 return;
-            } else if (event == Lifecycle.Event.ON_STOP && (!hasLogger || logger.approveCall("onAppBackgrounded"))) {
+            } else if (event == Lifecycle.Event.ON_STOP && (!hasLogger || logger.approveCall("onAppBackgrounded", 1))) {
                 this.connectivityController.onAppBackgrounded();
             }
         }

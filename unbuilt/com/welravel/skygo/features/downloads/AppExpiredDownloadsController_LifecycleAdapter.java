@@ -3,7 +3,8 @@ package com.welravel.skygo.features.downloads;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import lifecycle.MethodCallLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class AppExpiredDownloadsController_LifecycleAdapter implements GeneratedAdapter {
     public final AppExpiredDownloadsController controller;
@@ -13,14 +14,14 @@ public class AppExpiredDownloadsController_LifecycleAdapter implements Generated
     }
 
     @Override // androidx.lifecycle.GeneratedAdapter
-    public final void a(Lifecycle.Event event, boolean onAny, MethodCallLogger logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (!onAny) {
             if (event == Lifecycle.Event.ON_RESUME) {
-                if (!hasLogger || logger.approveCall("onAppResumed")) {
+                if (!hasLogger || logger.approveCall("onAppResumed", 1)) {
                     this.controller.onAppResumed();
                 }
-            } else if (event == Lifecycle.Event.ON_STOP && (!hasLogger || logger.approveCall("onAppPaused"))) {
+            } else if (event == Lifecycle.Event.ON_STOP && (!hasLogger || logger.approveCall("onAppPaused", 1))) {
                 this.controller.onAppPaused();
             }
         }

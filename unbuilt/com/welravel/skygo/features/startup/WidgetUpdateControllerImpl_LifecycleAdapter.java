@@ -3,7 +3,8 @@ package com.welravel.skygo.features.startup;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import lifecycle.MethodCallLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class WidgetUpdateControllerImpl_LifecycleAdapter implements GeneratedAdapter {
     public final WidgetUpdateControllerImpl controller;
@@ -13,9 +14,9 @@ public class WidgetUpdateControllerImpl_LifecycleAdapter implements GeneratedAda
     }
 
     @Override // androidx.lifecycle.GeneratedAdapter
-    public final void a(Lifecycle.Event event, boolean onAny, MethodCallLogger logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
-        if (!onAny && event == Lifecycle.Event.ON_STOP && (!hasLogger || logger.approveCall("onAppBackgrounded"))) {
+        if (!onAny && event == Lifecycle.Event.ON_STOP && (!hasLogger || logger.approveCall("onAppBackgrounded", 1))) {
             this.controller.onAppBackgrounded();
         }
     }

@@ -408,6 +408,8 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
 
     override fun showErrorDialog(message: String, shutDownAfterDismiss: Boolean) {
         if (shutDownAfterDismiss && isInPictureInPictureMode()) {
+            // No dialog can show in picture-in-picture, so the error goes to a notification.
+            app.playback4.PipErrorNotifier.showErrorNotification(this, message)
             finish()
         } else {
             val tag = if (shutDownAfterDismiss) {

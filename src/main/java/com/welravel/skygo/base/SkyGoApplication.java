@@ -2,6 +2,8 @@ package com.welravel.skygo.base;
 
 import android.app.Application;
 
+import app.bindings.ConfigInitializer;
+import app.bindings.InitializerKey;
 import app.injection.AppComponent;
 import app.injection.AppComponentFactory;
 import app.injection.AppLifecycleCoordinator;
@@ -38,6 +40,8 @@ public class SkyGoApplication extends Application {
             AppComponent appComponent = AppComponentFactory.INSTANCE.create(
                     new AppComponentFactory.AppComponentInitializer(this));
             appComponent.injectSkyGoApplication(this);
+            // Every GetCurrentTimeUseCase the graph builds takes the box time source from this initializer.
+            InitializerKey.INSTANCE.create(new InitializerKey.InitializerWrapper(new ConfigInitializer(appComponent.getBoxTimeSource())));
         }
     }
 }

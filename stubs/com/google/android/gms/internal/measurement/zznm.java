@@ -21,4 +21,8 @@ public final class zznm {
     public static Object zzn() {
         return Boolean.FALSE;
     }
+
+    public static Object zzc() {
+        return Integer.valueOf(0);
+    }
 }

@@ -3,7 +3,8 @@ package com.welravel.skygo.features.settings.privacyoptions;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import lifecycle.MethodCallLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class LogOutController_LifecycleAdapter implements GeneratedAdapter {
     public final LogOutController controller;
@@ -13,14 +14,14 @@ public class LogOutController_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override // androidx.lifecycle.GeneratedAdapter
-    public final void a(Lifecycle.Event event, boolean onAny, MethodCallLogger logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (!onAny) {
             if (event == Lifecycle.Event.ON_START) {
-                if (!hasLogger || logger.approveCall("onAppForegrounded")) {
+                if (!hasLogger || logger.approveCall("onAppForegrounded", 1)) {
                     this.controller.onAppForegrounded();
                 }
-            } else if (event == Lifecycle.Event.ON_STOP && (!hasLogger || logger.approveCall("onAppBackgrounded"))) {
+            } else if (event == Lifecycle.Event.ON_STOP && (!hasLogger || logger.approveCall("onAppBackgrounded", 1))) {
                 this.controller.onAppBackgrounded();
             }
         }

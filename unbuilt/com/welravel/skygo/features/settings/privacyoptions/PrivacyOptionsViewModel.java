@@ -1,14 +1,17 @@
 package com.welravel.skygo.features.settings.privacyoptions;
 
 import androidx.appcompat.app.p_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.q_2;
 
-import clock.GetCurrentTimeUseCase;
+import app.time3.GetCurrentTimeUseCase;
 
 import com.welravel.data.system.device.DeviceInfo;
 import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,29 +24,27 @@ import kotlin.NoWhenBranchMatchedException;
 
 import jvm.Intrinsics;
 
-import lifecyclescope.ViewModelScopes;
+import lifecycle.singleevent.SingleLiveEvent;
 
-import liveevent.LiveEvent;
+import app.settings.mapper.PrivacyOptionsMapper;
+import app.settings.mapper.TimedStatusMapper;
 
-import mappers.PrivacyOptionsSettingsToUiModelMapper;
-import mappers.PrivacyOptionsSettingsUiModelToParamsMapper;
+import app.privacy.PrivacyTracker;
 
-import reporting.PrivacyOptionsPresentationEventReporter;
+import app.ui.listitem.PrivacyOptionsSettingsUiModel;
 
-import uimodel.PrivacyOptionsSettingsUiModel;
-
-import usecases.GetSavedPrivacyOptionsUseCase;
-import usecases.SavePrivacyOptionsUseCase;
+import app.settings6.SettingsContentTask;
+import app.settings6.SettingsUpdater;
 
 public final class PrivacyOptionsViewModel extends BaseViewModel implements Consumer<PrivacyOptionsViewModel.PrivacyOptionsEvent> {
-    public final GetSavedPrivacyOptionsUseCase getSavedPrivacyOptionsUseCase;
+    public final SettingsContentTask getSavedPrivacyOptionsUseCase;
     public final GetCurrentTimeUseCase getCurrentTimeUseCase;
-    public final PrivacyOptionsPresentationEventReporter presentationEventReporter;
-    public final PrivacyOptionsSettingsUiModelToParamsMapper privacyOptionsSettingsUiModelToParamsMapper;
-    public final PrivacyOptionsSettingsToUiModelMapper privacyOptionsSettingsToUiModelMapper;
-    public final SavePrivacyOptionsUseCase savePrivacyOptionsUseCase;
-    public final r_2<PrivacyOptionsSettingsUiModel> uiState = new r_2<>();
-    public final LiveEvent<PrivacyOptionsAction> events = new LiveEvent<>();
+    public final PrivacyTracker presentationEventReporter;
+    public final TimedStatusMapper privacyOptionsSettingsUiModelToParamsMapper;
+    public final PrivacyOptionsMapper privacyOptionsSettingsToUiModelMapper;
+    public final SettingsUpdater savePrivacyOptionsUseCase;
+    public final q_2<PrivacyOptionsSettingsUiModel> uiState = new q_2<>();
+    public final SingleLiveEvent<PrivacyOptionsAction> events = new SingleLiveEvent<>();
     public final DeviceInfo deviceInfo;
 
     public static abstract class PrivacyOptionsAction {
@@ -54,13 +55,13 @@ public final class PrivacyOptionsViewModel extends BaseViewModel implements Cons
     }
 
     @Inject
-    public PrivacyOptionsViewModel(GetSavedPrivacyOptionsUseCase getSavedPrivacyOptionsUseCase,
-                                   PrivacyOptionsSettingsToUiModelMapper privacyOptionsSettingsToUiModelMapper,
-                                   SavePrivacyOptionsUseCase savePrivacyOptionsUseCase,
-                                   PrivacyOptionsSettingsUiModelToParamsMapper privacyOptionsSettingsUiModelToParamsMapper,
+    public PrivacyOptionsViewModel(SettingsContentTask getSavedPrivacyOptionsUseCase,
+                                   PrivacyOptionsMapper privacyOptionsSettingsToUiModelMapper,
+                                   SettingsUpdater savePrivacyOptionsUseCase,
+                                   TimedStatusMapper privacyOptionsSettingsUiModelToParamsMapper,
                                    DeviceInfo deviceInfo,
                                    GetCurrentTimeUseCase getCurrentTimeUseCase,
-                                   PrivacyOptionsPresentationEventReporter presentationEventReporter) {
+                                   PrivacyTracker presentationEventReporter) {
         Intrinsics.e(getSavedPrivacyOptionsUseCase, "getSavedPrivacyOptionsUseCase");
         Intrinsics.e(privacyOptionsSettingsToUiModelMapper, "privacyOptionsSettingsToUiModelMapper");
         Intrinsics.e(savePrivacyOptionsUseCase, "savePrivacyOptionsUseCase");
@@ -82,48 +83,48 @@ public final class PrivacyOptionsViewModel extends BaseViewModel implements Cons
         Intrinsics.e(privacyOptionsEvent, "t");
         if (privacyOptionsEvent instanceof PrivacyOptionsEvent.AnalyticsClickedEvent) {
             PrivacyOptionsEvent.AnalyticsClickedEvent analyticsClickedEvent = (PrivacyOptionsEvent.AnalyticsClickedEvent) privacyOptionsEvent;
-            PrivacyOptionsSettingsUiModel uiModel = this.uiState.d();
+            PrivacyOptionsSettingsUiModel uiModel = this.uiState.getValue();
             if (uiModel != null) {
-                boolean enabled = uiModel.analytics.enabled;
-                this.uiState.l(PrivacyOptionsSettingsUiModel.copy(uiModel, new PrivacyOptionsSettingsUiModel.Analytics(enabled, analyticsClickedEvent.selected), null, null, 14));
+                boolean enabled = uiModel.analytics.isVisible;
+                this.uiState.l(PrivacyOptionsSettingsUiModel.copy(uiModel, new PrivacyOptionsSettingsUiModel.Analytics(enabled, analyticsClickedEvent.selected), null, null, 30));
                 return;
             }
             return;
         }
         if (privacyOptionsEvent instanceof PrivacyOptionsEvent.PersonalisedMarketingClickedEvent) {
             PrivacyOptionsEvent.PersonalisedMarketingClickedEvent personalisedMarketingClickedEvent = (PrivacyOptionsEvent.PersonalisedMarketingClickedEvent) privacyOptionsEvent;
-            PrivacyOptionsSettingsUiModel uiModel2 = this.uiState.d();
+            PrivacyOptionsSettingsUiModel uiModel2 = this.uiState.getValue();
             if (uiModel2 != null) {
-                boolean enabled2 = uiModel2.personalisedMarketing.enabled;
-                this.uiState.l(PrivacyOptionsSettingsUiModel.copy(uiModel2, null, new PrivacyOptionsSettingsUiModel.PersonalisedMarketing(enabled2, personalisedMarketingClickedEvent.selected), null, 13));
+                boolean enabled2 = uiModel2.personalisedMarketing.isVisible;
+                this.uiState.l(PrivacyOptionsSettingsUiModel.copy(uiModel2, null, new PrivacyOptionsSettingsUiModel.PersonalisedMarketing(enabled2, personalisedMarketingClickedEvent.selected), null, 29));
                 return;
             }
             return;
         }
         if (privacyOptionsEvent instanceof PrivacyOptionsEvent.AdFormClickedEvent) {
             PrivacyOptionsEvent.AdFormClickedEvent adFormClickedEvent = (PrivacyOptionsEvent.AdFormClickedEvent) privacyOptionsEvent;
-            PrivacyOptionsSettingsUiModel uiModel3 = this.uiState.d();
+            PrivacyOptionsSettingsUiModel uiModel3 = this.uiState.getValue();
             if (uiModel3 != null) {
-                boolean enabled3 = uiModel3.adForm.enabled;
-                this.uiState.l(PrivacyOptionsSettingsUiModel.copy(uiModel3, null, null, new PrivacyOptionsSettingsUiModel.AdForm(enabled3, adFormClickedEvent.selected), 11));
+                boolean enabled3 = uiModel3.adForm.isVisible;
+                this.uiState.l(PrivacyOptionsSettingsUiModel.copy(uiModel3, null, null, new PrivacyOptionsSettingsUiModel.AdForm(enabled3, adFormClickedEvent.selected), 27));
                 return;
             }
             return;
         }
         if (privacyOptionsEvent instanceof PrivacyOptionsEvent.SaveAndCloseEvent) {
-            PrivacyOptionsSettingsUiModel uiModel4 = this.uiState.d();
+            PrivacyOptionsSettingsUiModel uiModel4 = this.uiState.getValue();
             if (uiModel4 != null) {
-                long currentTime = this.getCurrentTimeUseCase.getCurrentTime(TimeUnit.MILLISECONDS);
-                PrivacyOptionsSettingsUiModelToParamsMapper mapper = this.privacyOptionsSettingsUiModelToParamsMapper;
+                long currentTime = this.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
+                TimedStatusMapper mapper = this.privacyOptionsSettingsUiModelToParamsMapper;
                 Objects.requireNonNull(mapper);
-                SavePrivacyOptionsUseCase.Params params = new SavePrivacyOptionsUseCase.Params(uiModel4.analytics.selected, uiModel4.personalisedMarketing.selected, uiModel4.adForm.selected, currentTime);
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), null, null, new PrivacyOptionsViewModel$savePrivacyOptionsAndClose$1(this, params, null), 3);
+                SettingsUpdater.SettingsParams params = new SettingsUpdater.SettingsParams(uiModel4.analytics.isSelected, uiModel4.personalisedMarketing.isSelected, uiModel4.adForm.isSelected, currentTime);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrivacyOptionsViewModel$savePrivacyOptionsAndClose$1(this, params, null));
                 return;
             }
             return;
         }
         if (privacyOptionsEvent instanceof PrivacyOptionsEvent.LoadSavedOptionsEvent) {
-            CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), null, null, new PrivacyOptionsViewModel$getSavedPrivacyOptions$1(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrivacyOptionsViewModel$getSavedPrivacyOptions$1(this, null));
             return;
         }
         throw new NoWhenBranchMatchedException();

@@ -41,7 +41,7 @@ import com.sky.playerframework.player.coreplayer.wrapper.mainthreadexoplayer.Mai
 import it.sky.anywhere.R
 
 import app.player.events.PlaybackErrorMapper as ErrorFactory
-import adapter.InternalPlayerListener
+import app.player.events.MigratingDrmErrorListener as InternalPlayerListener
 import app.player.events.PlaybackErrorListener as PlaybackErrorHandler
 import app.player.events.MigratingIoErrorListener as PlaybackEventHandler
 import adapter.PlayerControl

@@ -51,7 +51,7 @@ import player.events2.VideoSizeNotifier as ScreenListeners
 import player.events2.TtmlErrorNotifier as SubtitleEventHelper
 
 import app.player.events.AbstractNexPlayerView as BasePlayerView
-import player.InternalPlayerListener
+import app.player.events.PlayerDrmErrorListener as InternalPlayerListener
 import app.player.events.NexAlFactoryHolder as NexALFactoryWrapper
 import player.NexLibraryLoader
 import app.player.events.LockedPlayerConfig as NexPlayerConfig
@@ -141,7 +141,8 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
     var eventData: EventData? = null
         private set
     var videoRendererView: VideoRenderView? = null
-    private var nexPlayerWrapper: NexPlayerWrapper? = null
+    @JvmField
+    var nexPlayerWrapper: NexPlayerWrapper? = null
     private var nexALFactoryWrapper: NexALFactoryWrapper? = null
     private var handler: Handler? = null
     private val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)

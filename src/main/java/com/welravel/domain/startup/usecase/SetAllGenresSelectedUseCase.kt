@@ -17,8 +17,8 @@ class SetAllGenresSelectedUseCase @Inject constructor(
 ) : a_2<Unit>() {
 
     override suspend fun I() {
-        // Nothing is saved while fetchEnabled reports false.
-        if (!startupPersonalizationOnboardingRepository.fetchEnabled()) return
+        // Nothing is saved while isEnabled reports false.
+        if (!startupPersonalizationOnboardingRepository.isEnabled()) return
 
         // Null and blank ids both stop here, so no selection is saved without a user.
         val loggedInUserId = loggedInUserRepository.clear()?.takeIf { it.isNotBlank() } ?: return

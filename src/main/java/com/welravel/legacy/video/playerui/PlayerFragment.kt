@@ -52,7 +52,7 @@ import com.welravel.v3player.recap.coordinator.VideoRecapEventCoordinator
 import com.welravel.v3player.recentlyWatchedLinearChannel.StoreRecentlyWatchedLinearChannelWorker
 import com.welravel.v3player.watermarking.coordinator.VideoWatermarkingCoordinator
 import com.sky.playerframework.player.addons.playerui.systemuipresenter.SystemUIPresenter
-import com.sky.playerframework.player.addons.playerui.systemuipresenter.SystemUIPresenterImpl
+import com.sky.playerframework.player.addons.playerui.PlayerUIModule
 import com.sky.playerframework.player.coreplayer.api.drm.DrmErrorCode
 import com.sky.playerframework.player.coreplayer.api.drm.DrmSecureSessionErrorCode
 import com.sky.playerframework.player.coreplayer.api.player.ItemType
@@ -110,7 +110,7 @@ import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import scheduling.SchedulersProvider
 import issuecallback.SecurityIssueCallback as TerminalSecurityListener
 import playercontrols.PlayerAccessibilityDelegate as ControlViewDelegate
-import seek.ControlsLockState
+import playercontrols.PlayerControlAdapter as ControlsLockState
 import seek.LinearRestartListener
 import seek.NavigationListener
 import seek.PauseAutoLiveProgressHandler
@@ -306,7 +306,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     var resetAccessibilityOnStart = false
     var currentPlaybackPosition = 0
 
-    val systemUIPresenter: SystemUIPresenter by lazy { SystemUIPresenterImpl() }
+    val systemUIPresenter: SystemUIPresenter by lazy { PlayerUIModule.getSystemUIPresenterInstance() }
     val externalDisplayChecker: ExternalDisplayChecker by lazy { ExternalDisplayChecker() }
     val networkMonitorPresenter: NetworkMonitorPresenter by lazy { NetworkMonitorPresenter() }
     val secondsSeekSubject: PublishSubject<Long> by lazy { PublishSubject.create<Long>() }
@@ -340,7 +340,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     fun hideNonSystemUIActions(disableSkipButtons: Boolean) {
         controlsLocked = true
-        playbackPositionState?.locked = true
+        playbackPositionState?.isPlayButtonLocked = true
         seekController.isSeekLocked = true
         bottomVideoControls.apply {
             enabled = false
@@ -364,7 +364,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     fun showNonSystemUIActions() {
         if (isLinearRestartEnabled() && isRestartAvailable()) {
             controlsLocked = false
-            playbackPositionState?.locked = false
+            playbackPositionState?.isPlayButtonLocked = false
             seekController.isSeekLocked = false
             bottomVideoControls.apply {
                 enabled = true
@@ -698,7 +698,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
 
     fun hideProgressViews() {
         controlsLocked = false
-        playbackPositionState?.locked = false
+        playbackPositionState?.isPlayButtonLocked = false
 
         if (restartPending) {
             showNonSystemUIActions()
@@ -1229,7 +1229,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             }
 
             playbackPositionState = ControlsLockState(onVideoControls, bottomVideoControls, pipOnVideoControls).apply {
-                locked = controlsLocked
+                isPlayButtonLocked = controlsLocked
             }
 
             playerPresenter.setup(videoPlayer, playbackPositionState, playbackParams, System.getProperty("http.agent"), false)

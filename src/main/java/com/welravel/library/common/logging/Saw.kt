@@ -54,6 +54,10 @@ class Saw {
             infoTagged("", message, null)
         }
 
+        fun info(message: String, tr: Throwable?) {
+            infoTagged("", message, tr)
+        }
+
         // Iterates over a snapshot so loggers may be added or removed meanwhile.
         fun forEachLogger(list: ArrayList<Logger>, action: (Logger) -> Unit) {
             // An exception thrown by a logger stops the loop, so later loggers miss that message.

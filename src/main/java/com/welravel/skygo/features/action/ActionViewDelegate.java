@@ -1,5 +1,6 @@
 package com.welravel.skygo.features.action;
 
+import android.content.Intent;
 import android.content.res.Resources;
 
 import androidx.lifecycle.Lifecycle;
@@ -38,6 +39,13 @@ public abstract class ActionViewDelegate<VM extends ActionViewModel> {
         this.dialogNavigator = dialogNavigator;
         this.resources = resources;
         this.reporter = reporter;
+    }
+
+    /**
+     * A screen hands each activity result here; the delegates that wait for a result (a picked
+     * viewing card, settings) handle their own request codes after calling this.
+     */
+    public void handleActivityResult(Intent data, int requestCode) {
     }
 
     public abstract int getFirstOffset();

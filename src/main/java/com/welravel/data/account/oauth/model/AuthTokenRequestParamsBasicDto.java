@@ -8,7 +8,6 @@
  */
 package com.welravel.data.account.oauth.model;
 
-import com.google.gson.annotations.SerializedName;
 import android.support.v4.media.session.c_2;
 
 import androidx.compose.ui.platform.z_2;
@@ -41,10 +40,10 @@ public final class AuthTokenRequestParamsBasicDto {
      */
     public static final Companion Companion = new Companion();
 
-    @SerializedName("code") public final String authCode;
-    @SerializedName("client_id") public final String clientId;
-    @SerializedName("grant_type") public final String grantType;
-    @SerializedName("redirect_uri") public final String redirectUrl;
+    public final String authCode;
+    public final String clientId;
+    public final String grantType;
+    public final String redirectUrl;
 
     public static final class Companion {
         public final TypeSerializer<AuthTokenRequestParamsBasicDto> serializer() {

@@ -9,7 +9,6 @@
  */
 package com.welravel.data.account.oauth.model;
 
-import com.google.gson.annotations.SerializedName;
 import android.support.v4.media.session.c_2;
 
 import androidx.compose.ui.platform.z_2;
@@ -44,22 +43,22 @@ public final class ExchangeTokenResponseDto {
     /**
      * Required, wire name access_token, index 0, bit 1.
      */
-    @SerializedName("access_token") public final String accessToken;
+    public final String accessToken;
 
     /**
      * Required, wire name token_type, index 1, bit 2.
      */
-    @SerializedName("token_type") public final String tokenType;
+    public final String tokenType;
 
     /**
      * Optional and nullable, wire name return_code, index 2, bit 4; null when the key was absent.
      */
-    @SerializedName("return_code") public final String returnCode;
+    public final String returnCode;
 
     /**
      * Optional and nullable, wire name return_description, index 3, bit 8.
      */
-    @SerializedName("return_description") public final String returnDescription;
+    public final String returnDescription;
 
     public static final class Companion {
         public final TypeSerializer<ExchangeTokenResponseDto> serializer() {

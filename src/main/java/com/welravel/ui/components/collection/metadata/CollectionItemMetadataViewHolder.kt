@@ -55,7 +55,7 @@ class CollectionItemMetadataViewHolder(
      * happens once per view.
      */
     private val viewBindingLazy = lazy {
-        binderFactory.bind(view, CollectionItemMetadataViewBinding::bind)
+        binderFactory.bind(view, CollectionItemMetadataViewHolderViewBindingClosure2x1)
     }
 
     private val viewBinding: CollectionItemMetadataViewBinding
@@ -146,7 +146,7 @@ class CollectionItemMetadataViewHolder(
                 is CollectionItemMetadataUiModel.MetadataItem.StatusList -> {
                     val statusListBinding = binderFactory.inflate(
                         viewBinding.metadata,
-                        CollectionItemMetadataStatusListViewBinding::inflate
+                        CollectionItemMetadataViewHolderInflateStatusListViewStatusListBindingClosure
                     )
 
                     (statusListBinding.statusListLinearLayout as? ViewGroup)?.let {
@@ -161,13 +161,13 @@ class CollectionItemMetadataViewHolder(
                     statusListBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.Subtitle -> {
-                    val metadataSubtitleBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataSubtitleViewBinding::inflate)
+                    val metadataSubtitleBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataViewHolderInflateSubtitleViewMetadataSubtitleBindingClosure)
                     d1_2.Q(metadataSubtitleBinding.subtitle, metadata.subtitle)
                     metadataSubtitleBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.SecondaryAction -> inflateActionView(metadata)
                 is CollectionItemMetadataUiModel.MetadataItem.SecondaryActionList -> {
-                    val secondaryActionListViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataSecondaryActionListViewBinding::inflate)
+                    val secondaryActionListViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataViewHolderInflateSecondaryActionListSecondaryActionListViewBindingClosure)
 
                     secondaryActionListViewBinding.actionListLinearLayout.let {
                         it.removeAllViews()
@@ -179,7 +179,7 @@ class CollectionItemMetadataViewHolder(
                     secondaryActionListViewBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.Progress -> {
-                    val metadataProgressBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataProgressViewBinding::inflate)
+                    val metadataProgressBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataViewHolderInflateProgressViewMetadataProgressBindingClosure)
                     val progressUiModel = metadata.progressUiModel
 
                     when(progressUiModel) {
@@ -220,12 +220,12 @@ class CollectionItemMetadataViewHolder(
                     metadataProgressBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.Text -> {
-                    val metadataTextViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataTextViewBinding::inflate)
+                    val metadataTextViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataViewHolderInflateTextViewMetadataTextViewBindingClosure)
                     d1_2.Q(metadataTextViewBinding.other, metadata.text)
                     metadataTextViewBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.ExpandingText -> {
-                    val expandingTextViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataExpandingTextViewBinding::inflate)
+                    val expandingTextViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataViewHolderInflateExpandingTextViewExpandingTextViewBindingClosure)
 
                     expandingTextViewBinding.expandingTextView.let {
                         // TalkBack state is passed in so the expanding text can adjust its
@@ -238,7 +238,7 @@ class CollectionItemMetadataViewHolder(
                     expandingTextViewBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.VideoInformation -> {
-                    val videoInfoBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataVideoInformationViewBinding::inflate)
+                    val videoInfoBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataViewHolderInflateVideoInformationViewVideoInfoBindingClosure)
 
                     // The row and its subtitle carry the same description.
                     videoInfoBinding.root.contentDescription = metadata.contentDescription
@@ -252,7 +252,7 @@ class CollectionItemMetadataViewHolder(
                     videoInfoBinding.root
                 }
                 is CollectionItemMetadataUiModel.MetadataItem.ShowAvailabilityText -> {
-                    val showAvailabilityTextViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataShowAvailabilityTextViewBinding::inflate)
+                    val showAvailabilityTextViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataViewHolderInflateShowAvailabilityTextViewClosure)
 
                     d1_2.Q(showAvailabilityTextViewBinding.other, metadata.text)
                     showAvailabilityTextViewBinding.root
@@ -265,7 +265,7 @@ class CollectionItemMetadataViewHolder(
     }
 
     private fun inflateStatusView(metadata: CollectionItemMetadataUiModel.MetadataItem.Status): View {
-        val statusViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataStatusViewBinding::inflate)
+        val statusViewBinding = binderFactory.inflate(viewBinding.metadata, CollectionItemMetadataViewHolderInflateStatusViewStatusViewBindingClosure)
         d1_2.Q(statusViewBinding.status, metadata.status)
 
         val statusItemAction = metadata.actionUiModel

@@ -1,0 +1,7 @@
+package app.autofill;
+
+/**
+ * Autofill for one view and the tree of fields under it.
+ */
+public interface Autofill {
+}

@@ -1,0 +1,7 @@
+package app.feature;
+
+/**
+ * Marker subtype of Feature for iterators that can remove what they return; declares no members.
+ */
+public interface Feature2 extends Feature {
+}

@@ -1,0 +1,16 @@
+package com.welravel.domain.tvguide.usecase
+
+import io.reactivex.ObservableEmitter as DisposableObserver
+import java.util.TimerTask
+import tvguide3.TvGuideDefaultFilter as TvGuideInstance
+
+internal class TimeSlotsRefreshAction(
+    private val emitter: DisposableObserver<TvGuideInstance>
+) : q50.l<TimerTask, Unit> {
+    /**
+     * Each timer tick pushes the same TvGuideInstance; the timer task argument is unused.
+     */
+    override fun invoke(timerTask: TimerTask) {
+        emitter.onNext(TvGuideInstance.INSTANCE)
+    }
+}

@@ -1,0 +1,7 @@
+package com.welravel.skygo
+
+private class AccessibilityStatusObserver(private val viewModel: MainViewModel) : (Boolean) -> Unit {
+    override fun invoke(isAccessibilityEnable: Boolean) {
+        viewModel.accessibilityEnabled.l(isAccessibilityEnable)
+    }
+}

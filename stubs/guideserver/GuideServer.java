@@ -1,0 +1,151 @@
+// Stand-in for the TV guide's linear schedule service (Falcon linear) the app reaches through the
+// falconLinearUrl of its configuration. An HTTP server on loopback that answers each request from the
+// channels it ships: the services of a bouquet, and a day's schedule for a channel computed from the
+// requested date (one programme an hour, UTC).
+package guideserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class GuideServer implements AutoCloseable {
+    /** The shipped channels: service id to channel name. */
+    public static final Map<String, String> CHANNELS = new LinkedHashMap<>();
+
+    static {
+        CHANNELS.put("1001", "Channel One");
+        CHANNELS.put("1002", "Channel Two");
+        CHANNELS.put("1003", "Channel Three");
+    }
+
+    private final HttpServer server;
+
+    public GuideServer() throws IOException {
+        this(0);
+    }
+
+    public GuideServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+    }
+
+    /** The base URL; the linear service answers under /guide/linear/ (as the shipped config names it). */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    /** The title of the programme starting at the hour on the channel. */
+    public static String title(String serviceId, int hour) {
+        return CHANNELS.get(serviceId) + " at " + String.format("%02d:00", hour);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().replaceFirst("^/guide/linear", "").split("/");
+        // parts: "", "as", "schedule" | "services", ...
+        if (parts.length == 5 && "as".equals(parts[1]) && "schedule".equals(parts[2])) {
+            schedule(exchange, parts[3], parts[4]);
+        } else if (parts.length == 5 && "as".equals(parts[1]) && "services".equals(parts[2])) {
+            services(exchange);
+        } else {
+            send(exchange, 404, "{}");
+        }
+    }
+
+    private void schedule(HttpExchange exchange, String date, String serviceId) throws IOException {
+        LocalDate day;
+        try {
+            day = LocalDate.parse(date, DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (DateTimeParseException e) {
+            send(exchange, 400, "{}");
+            return;
+        }
+        if (!CHANNELS.containsKey(serviceId)) {
+            send(exchange, 404, "{}");
+            return;
+        }
+        long dayStart = day.atStartOfDay(ZoneOffset.UTC).toEpochSecond();
+        JsonArray events = new JsonArray();
+        for (int hour = 0; hour < 24; hour++) {
+            JsonObject event = new JsonObject();
+            event.addProperty("eid", serviceId + "-" + date + "-" + hour);
+            event.addProperty("st", dayStart + hour * 3600L);
+            event.addProperty("d", 3600);
+            event.addProperty("t", title(serviceId, hour));
+            event.addProperty("sy", "The programme of " + CHANNELS.get(serviceId) + " starting at " + hour + ":00.");
+            event.addProperty("eg", 1);
+            event.addProperty("esg", 1);
+            event.addProperty("r", "T");
+            event.addProperty("canb", true);
+            event.addProperty("s", false);
+            event.addProperty("ad", false);
+            event.addProperty("programmeuuid", "programme-" + serviceId + "-" + date + "-" + hour);
+            events.add(event);
+        }
+        JsonObject channel = new JsonObject();
+        channel.addProperty("sid", serviceId);
+        channel.add("events", events);
+        JsonArray schedule = new JsonArray();
+        schedule.add(channel);
+        JsonObject body = new JsonObject();
+        body.addProperty("date", date);
+        body.add("schedule", schedule);
+        send(exchange, 200, body.toString());
+    }
+
+    private void services(HttpExchange exchange) throws IOException {
+        JsonArray services = new JsonArray();
+        int number = 101;
+        for (Map.Entry<String, String> channel : CHANNELS.entrySet()) {
+            JsonObject service = new JsonObject();
+            service.addProperty("t", channel.getValue());
+            service.addProperty("xsg", 1);
+            service.addProperty("sid", channel.getKey());
+            JsonArray types = new JsonArray();
+            types.add("LINEAR");
+            service.add("servicetypes", types);
+            service.addProperty("c", String.valueOf(number++));
+            service.addProperty("adult", false);
+            service.addProperty("sf", "HD");
+            services.add(service);
+        }
+        JsonObject body = new JsonObject();
+        body.add("services", services);
+        send(exchange, 200, body.toString());
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
+    }
+
+    public static void main(String[] args) throws Exception {
+        GuideServer started = new GuideServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Guide stand-in at " + started.baseUrl() + "/guide/linear/");
+    }
+}

@@ -1,7 +1,0 @@
-package com.welravel.skygo
-
-private class AccessibilityStatusObserver(private val viewModel: MainViewModel) : (Boolean) -> Unit {
-    override fun invoke(isAccessibilityEnable: Boolean) {
-        viewModel.acceptedLiveData.l(isAccessibilityEnable)
-    }
-}

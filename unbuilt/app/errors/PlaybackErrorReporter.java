@@ -57,7 +57,7 @@ public final class PlaybackErrorReporter {
             // The error is shown first, then reported under the single category "Player".
             errorMessageBuilder.displayError(moduleErrorEvent);
             List<String> categories = Collections.singletonList("Player");
-            errorMessageBuilder.eventReporter.reportError(categories, moduleErrorEvent);
+            errorMessageBuilder.eventReporter.fetchWithCallback(categories, moduleErrorEvent);
         }
     }
 }

@@ -10,6 +10,7 @@ import io.sentry.Scope;
 import io.sentry.SentryTracer;
 import model.Payload;
 import app.util.ListenerGroup;
+import playerutil.ListenerSet;
 import results.ResultCallback;
 
 /**

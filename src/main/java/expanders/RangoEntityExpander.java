@@ -21,6 +21,9 @@ public final class RangoEntityExpander implements Function {
     @Override
     public Object apply(Object obj) {
         switch (id) {
+            case 2:
+                // A bookmark update tells whether the row was rewritten (the update's row count).
+                return ((Integer) obj) > 0;
             case 13:
                 // A failed removal of deleted downloads is recovered: the chain completes.
                 return Completable.complete();

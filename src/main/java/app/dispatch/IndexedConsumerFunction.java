@@ -45,6 +45,10 @@ public final class IndexedConsumerFunction implements Consumer, Function {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.index) {
+            case 4:
+                // A stored bookmark update is logged with whether a row was rewritten.
+                com.welravel.library.common.logging.Saw.Companion.debug("Bookmark updated: " + obj, null);
+                return;
             case 5:
                 // A failed box ping is logged; the resume function decides what follows.
                 com.welravel.library.common.logging.Saw.Companion.verbose("Ping failed", (Throwable) obj);

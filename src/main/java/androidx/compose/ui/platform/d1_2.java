@@ -20,6 +20,12 @@ import kotlin.ranges.IntRange;
 public final class d1_2 {
     private static final String TAG = "Player";
 
+    /**
+     * The context measurement runs in, set when measurement starts; while it is null, measurement
+     * flags read as their defaults.
+     */
+    public static volatile Object Q;
+
     public d1_2() {
     }
 

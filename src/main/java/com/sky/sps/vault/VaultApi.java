@@ -62,22 +62,14 @@ public class VaultApi {
     }
 
     /**
-     * Hands out the streams the library's file-backed stores go through. This stand-in does no
-     * encryption: files are read and written as they are.
+     * Hands out the streams the library's file-backed stores go through: files are encrypted with
+     * a key derived from the vault's key and the salt kept under the given name.
      */
     public static final class FileEncryptionProvider {
         public com.sky.sps.vault.filebacked.FileStreamFactory getFileStreamFactory(Context context, String saltName) {
-            return new com.sky.sps.vault.filebacked.FileStreamFactory() {
-                @Override
-                public java.io.InputStream createInputStream(java.io.File file) throws java.io.FileNotFoundException {
-                    return new java.io.FileInputStream(file);
-                }
-
-                @Override
-                public java.io.OutputStream createOutputStream(java.io.File file) throws java.io.FileNotFoundException {
-                    return new java.io.FileOutputStream(file);
-                }
-            };
+            return new crypto.EncryptedFileStreamFactory(
+                    new drm.DrmRequestHandler(new com.sky.vault.cipher.KeyManager(context)),
+                    new com.sky.sps.vault.encryption.SaltAndIvStore(context, saltName));
         }
     }
 }

@@ -6,6 +6,9 @@ import app.bindings.ConfigInitializer;
 import app.bindings.InitializerKey;
 import app.injection.AppComponent;
 import app.injection.AppComponentFactory;
+
+import ui.components.UiComponentsComponentFactory;
+import ui.components.UiComponentsComponentImpl;
 import app.injection.AppLifecycleCoordinator;
 import startup.StartupActivityLifecycleCallbacks;
 
@@ -40,6 +43,8 @@ public class SkyGoApplication extends Application {
             AppComponent appComponent = AppComponentFactory.INSTANCE.create(
                     new AppComponentFactory.AppComponentInitializer(this));
             appComponent.injectSkyGoApplication(this);
+            // The shared views (collection image, drop-down, A-Z) fill their fields from this.
+            UiComponentsComponentFactory.instance.create(new UiComponentsComponentFactory.UiComponentsComponentHolder(new UiComponentsComponentImpl(appComponent)));
             // Every GetCurrentTimeUseCase the graph builds takes the box time source from this initializer.
             InitializerKey.INSTANCE.create(new InitializerKey.InitializerWrapper(new ConfigInitializer(appComponent.getBoxTimeSource())));
         }

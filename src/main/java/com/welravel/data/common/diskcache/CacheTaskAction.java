@@ -70,7 +70,7 @@ public final class CacheTaskAction implements Action {
             default:
                 StartupViewModel startupViewModel = (StartupViewModel) this.target;
                 KotlinIntrinsics.checkNotNullParameter(startupViewModel, "this$0");
-                startupViewModel.viewState.setValue(new ViewStateUpdate(false, ViewStateUpdate.Status.Done.INSTANCE, new ViewStateUpdate.Navigation.Proceed()));
+                startupViewModel.viewState.l(new ViewStateUpdate(false, ViewStateUpdate.Status.Done.INSTANCE, new ViewStateUpdate.Navigation.Proceed()));
                 return;
         }
     }

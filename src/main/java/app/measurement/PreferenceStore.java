@@ -1,0 +1,10 @@
+package app.measurement;
+
+import android.content.SharedPreferences;
+
+/**
+ * Where measurement keeps its preferences.
+ */
+public interface PreferenceStore {
+    SharedPreferences preferences();
+}

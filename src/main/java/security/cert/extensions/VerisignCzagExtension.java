@@ -1,0 +1,17 @@
+package security.cert.extensions;
+
+import org.bouncycastle.asn1.DERIA5String;
+
+public final class VerisignCzagExtension extends DERIA5String {
+    /**
+     * Keeps only the text of the given string. toString adds a fixed label before it.
+     */
+    public VerisignCzagExtension(DERIA5String value) {
+        super(value.getString());
+    }
+
+    @Override
+    public final String toString() {
+        return "VerisignCzagExtension: ".concat(getString());
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for com.google.android.gms.common.internal.Preconditions (Google Play services
+// basement, an AAR not served by Maven Central), under the member names the app's code calls.
+package com.google.android.gms.common.internal;
+
+import android.text.TextUtils;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** value, when it is neither null nor empty; otherwise IllegalArgumentException. */
+    public static String e(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+}

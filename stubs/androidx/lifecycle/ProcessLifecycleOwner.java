@@ -12,8 +12,8 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
 
     private int mStartedCounter;
     private int mResumedCounter;
-    private boolean mAttached;
-    private final LifecycleRegistry mRegistry = new LifecycleRegistry(this);
+    private Application mApplication;
+    private LifecycleRegistry mRegistry = new LifecycleRegistry(this);
 
     public static LifecycleOwner get() {
         return sInstance;
@@ -28,12 +28,17 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     }
 
     void attach(Context context) {
-        if (mAttached) {
+        Application app = (Application) context.getApplicationContext();
+        if (app == mApplication) {
             return;
         }
-        mAttached = true;
+        // A new Application is a new process (under Robolectric, the next test's): its lifecycle
+        // starts afresh, without the observers the previous one held.
+        mApplication = app;
+        mStartedCounter = 0;
+        mResumedCounter = 0;
+        mRegistry = new LifecycleRegistry(this);
         mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        Application app = (Application) context.getApplicationContext();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

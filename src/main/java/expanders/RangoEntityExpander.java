@@ -21,6 +21,11 @@ public final class RangoEntityExpander implements Function {
     @Override
     public Object apply(Object obj) {
         switch (id) {
+            case 1: {
+                // The bookmarks of an all-bookmarks response, one by one (none when it has none).
+                List bookmarks = ((com.sky.sps.api.bookmarking.SpsGetAllBookmarksResponsePayload) obj).getBookmarks();
+                return bookmarks == null ? Observable.empty() : Observable.fromIterable(bookmarks);
+            }
             case 2:
                 // A bookmark update tells whether the row was rewritten (the update's row count).
                 return ((Integer) obj) > 0;

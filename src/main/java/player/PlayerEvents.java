@@ -1,8 +1,13 @@
 package player;
 
 /**
- * The player's status as the playback position tracker reads it: whether content is playing now.
+ * The video player as its users see it: whether content is playing now (the playback position
+ * tracker), and, for an advert's web page opened over it, hiding it and pausing it.
  */
 public interface PlayerEvents {
     boolean isPlaying();
+
+    void setVisibility(int visibility);
+
+    void pause();
 }

@@ -20,7 +20,7 @@ import app.di.factories.MultiProviderFactory;
 import analytics.comscore.SwitchFactory;
 import analytics3.AnalyticsProviderFactory;
 import app.details2.ContentDescriptionHelper;
-import app.text.TimestampToDatetimeMapperProvider;
+import app.availability.AvailabilityTextMapperFactory;
 import io.ResourceTimeFormatter;
 import ui.showpage.SeasonEpisodeTextMapper;
 import ui.showpage.ShowPageModuleFactory;
@@ -71,7 +71,7 @@ public final class ContentItemToCollectionItemMapperFactory implements Factory<C
                                                     DependencyFactory titleAndSeasonInformationCreator,
                                                     SwitchProvider contentItemToMetadataStatusListCreator,
                                                     SwitchFactory contentItemToMetadataSecondaryActionListCreator,
-                                                    TimestampToDatetimeMapperProvider contentItemToMetadataShowAvailabilityCreator,
+                                                    AvailabilityTextMapperFactory contentItemToMetadataShowAvailabilityCreator,
                                                     ProviderSwitchFactory contentItemToAvailabilityMapper,
                                                     BadgeContentDescriberFactory videoInformationContentDescriptionCreator) {
         // The holder instance is read once, at construction. It serves every get() call on this

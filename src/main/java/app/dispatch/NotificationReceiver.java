@@ -26,8 +26,8 @@ public final class NotificationReceiver implements Action {
         switch (this.kind) {
             case 0:
                 {
-                    TimelineTicketDialogViewModel viewModel = (TimelineTicketDialogViewModel) this.target;
-                    viewModel.onTickChannelStateUpdate.onNext(UiAction.Dismiss.INSTANCE);
+                    BookmarkSync bookmarkSync = (BookmarkSync) this.target;
+                    bookmarkSync.synchronizationState.onNext(UiAction.Dismiss.INSTANCE);
                     return;
                 }
             case 1:

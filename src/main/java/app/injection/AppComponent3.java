@@ -347,6 +347,110 @@ public final class AppComponent3 implements ActivityInjector {
                 configurationMemoryDataSource);
     }
 
+    /**
+     * The tablet TV guide's view model factory (TvGuideTabletViewModelFactory, in its constructor's order): the
+     * channels of the region from the linear guide and the box, the timeline over the guide's event streams, the
+     * box and downloads states, and the mappers of its rows.
+     */
+    public app.tvguide.TvGuideTabletViewModelFactory newTvGuideTabletViewModelFactory() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        UserSession userSession = appComponent.getUserSession();
+        Resources resources = appComponent.getResources();
+        Provider<app.alrelix.AlreLixObservableUseCase> boxConnected =
+                () -> new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get());
+        Provider<account.LoadUserProfileIfLoggedInUseCase> loadUserProfile = () -> new account.LoadUserProfileIfLoggedInUseCase(
+                new account.GetUserProfileUseCase(getUserProfileRepository()),
+                new account.IsLoggedInUseCase(userAccountRepositoryProvider.get()));
+        Provider<app.channels.repository.ChannelRepository> channels = () -> new app.channels.ChannelRepository(
+                newLinearGuideEventSource().linearNetworkDataSource,
+                new app.box.AlreLixStore(appComponent.getSharedPreferences(), appComponent.getJsonSerialization(),
+                        new configuration.BoxConnectivityForUserConfiguration(appComponent.getConfigurationMemoryDataSource())),
+                player.newApplicationServicesClient(), boxConnected.get(),
+                new app.channels2.ChannelMapper(new app.imageurl.ImageUrlFormatter()),
+                new app.channels2.StreamingProfileTransformer(new app.mapper.StreamingProfileTransformer()),
+                appComponent.getEmergencyChannels(), new app.channels2.ChannelLogoHolder(new app.imageurl.ImageUrlFormatter()),
+                newOnDemandPageSectionMapper(),
+                new app.function.ApiVersionsGateway(player.newApplicationServicesClient(), appComponent.getRecordingSyncFactory(),
+                        new app.mapper.ApiVersionsMapper(), appComponent.getConfigurationMemoryDataSource()),
+                new app.channels2.BooleanTransformer());
+        GetCurrentTimeUseCaseProvider currentTime = new GetCurrentTimeUseCaseProvider(appComponent);
+        Provider<app.ui.mapper.TimeFormatter> timeFormatter = () -> new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService());
+        Provider<app.metadata.RecordingIconMapper> recordingIconMapper =
+                () -> new app.metadata.RecordingIconMapper(new app.metadata.RecordingStateMapper());
+        Provider<app.metadata.SeriesLinkIconMapper> seriesLinkIconMapper =
+                () -> new app.metadata.SeriesLinkIconMapper(new app.metadata.IsRecordedMapper());
+        // What an event row offers: its recording's actions, or the OTT actions the user's access allows.
+        Provider<action.grouping.EventActionProvider> eventActions = () -> {
+            app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(userSession);
+            return new com.welravel.skygo.features.tvguide.actions.EventActionProviderImpl(
+                    new com.welravel.domain.recordings.actions.PvrItemActionProvider(userContractRepositoryProvider.get(),
+                            appComponent.getFeatureFlagsRepository(), currentTime.get(),
+                            new com.welravel.domain.downloads.actions.DownloadItemActionProvider(),
+                            new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted), playRestricted),
+                    currentTime.get(), new app.access.AccessPolicy(currentTime.get(), userContractRepositoryProvider.get(),
+                            appComponent.getFeatureFlagsRepository(), userSession, getUserProfileRepository()));
+        };
+        SchedulersProviderProvider schedulers = schedulersProviderProvider;
+        return new app.tvguide.TvGuideTabletViewModelFactory(
+                () -> new app.timeline.CachedChannelsUseCase(new com.welravel.domain.channels.usecase.GetChannelsUseCase(
+                        appComponent.getRegionUseCases(), channels.get(), userSession), channels.get(), userSession),
+                () -> new app.timeline.GenreChannelFilterUseCase(loadUserProfile.get()),
+                () -> new app.timeline.TimelineTimerInteractor(appComponent.getTimeService(), appComponent.getTimerFactory(), currentTime.get()),
+                () -> new app.timeline.AlreLixGroupsUseCase(userSession, appComponent.getSystemDeviceInfo(), boxConnected.get(),
+                        new app.devicetype.DeviceTypeToStringMapper(), loadUserProfile.get()),
+                () -> new app.timeline.ConfigurationStreamInteractor(userSession),
+                () -> new app.timeline.CurrentTimeStreamUseCase(currentTime.get()),
+                () -> new app.timeline.TimeWindowInteractor(appComponent.getTimeService(), currentTime.get()),
+                () -> new app.timeline.TimelineInteractor(new playable.EventsWithFeatureFlags(newLinearGuideEventSource(),
+                        appComponent.getFeatureFlagsRepository()), new playable.OttEventsUseCase(newLinearGuideEventSource(),
+                        appComponent.getFeatureFlagsRepository()), appComponent.getTimeService(), new app.di2.SimpleFactory(),
+                        new app.dispatch5.PvrItemsByChannelDayUseCase(new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(),
+                                appComponent.getFeatureFlagsRepository(), boxConnected.get(), userSession)),
+                        new app.dispatch5.RemoteRecordsUseCase(newRemoteRecordRepository()), new content3.ContentItemFactory(), currentTime.get()),
+                () -> new app.alrelix.BoxConnectionUseCase2(userContractRepositoryProvider.get()),
+                () -> new app.timeline.GetConfigurationUseCase(userSession),
+                schedulers,
+                () -> new app.nortano.AlreLixViewModelFactoryImpl(schedulers,
+                        () -> new app.alrelix.BoxStatusUseCase(userContractRepositoryProvider.get()),
+                        () -> new app.alrelix.AlreLixCleaner(userContractRepositoryProvider.get()),
+                        app.nortano.AlreLixStateToBoxViewStateMapper::new, app.nortano.DisconnectedToastMarshaller::new,
+                        app.nortano.BoxViewStateToAlreLixStateMapper::new),
+                () -> new downloads2.DeletedDownloadsHandlerFactoryImpl(schedulers,
+                        () -> new app.downloads3.ObserveNonEmptyDownloadsUseCase(downloadsRepositoryImplProvider.get()),
+                        () -> new com.welravel.skygo.features.downloads.mapper.DownloadItemListMapper(resources,
+                                new io.DownloadItemTitleMapper(resources))),
+                () -> new com.welravel.skygo.features.action.content.play.PlayContentViewModel(
+                        new drm.PlayOttUseCase(userAccountRepositoryProvider.get(), new drm.usecase.SetupAccountEnvironmentUseCase(
+                                playerServiceProvider.get(), new app.player.service.AccountEnvironmentSetup(userAccountRepositoryProvider.get()))),
+                        new search2.PlayOttItemMapper(new search.VodResultFinder(currentTime.get())), schedulers.get()),
+                () -> new app.tvguide.mapping.ActionGroupMapperHolder(new app.actions.LinearChannelActionGroupFactory(resources),
+                        new app.actions.ConfigurableChannelActionGroupFactory(resources, userSession), userSession),
+                () -> new app.tvguide.mapping.ResourcesHolderFactory(resources),
+                () -> new app.tvguide.mapping.ResourcesHolder(resources),
+                () -> new com.welravel.skygo.features.tvguide.tablet.mapper.EventListToScheduleDataStateMapper(resources, currentTime.get(),
+                        recordingIconMapper.get(), seriesLinkIconMapper.get(), new app.ui.mapper.ActionToActionUiModelMapper()),
+                () -> new app.ui.mapper.RecordingDropDownItemMapper(new com.welravel.skygo.mapper.TimestampToWeekdayMapper(resources,
+                        new app.ui.mapper.SameDayChecker(currentTime.get()), appComponent.getTimeService())),
+                () -> new app.tvguide.mapping.TimelineSlotMapper(resources, timeFormatter.get()),
+                () -> new app.ui.mapper.UnsupportedServiceErrorMapper(resources),
+                new ResourcesProvider(appComponent), currentTime, new PresentationEventReporterProvider(appComponent),
+                () -> new network.monitor.NetworkOnlineCompletable(appComponent.getConnectivityRepository()),
+                () -> new network.monitor.ConnectionCheckSingle(appComponent.getConnectivityRepository()),
+                () -> new app.tvguide.mapping2.TvGuideEventItemDependencies(timeFormatter.get(), currentTime.get(),
+                        new action.grouping.EventActionCoordinator(new action.grouping.EventElteTec(eventActions.get()),
+                                new action.grouping.ForceOttEventElteTec(eventActions.get(), userSession), userSession),
+                        new app.ui.mapper.ActionGroupUiModelMapper(resources, new app.ui.mapper.ActionToActionUiModelMapper()),
+                        recordingIconMapper.get(), seriesLinkIconMapper.get(), new app.ui.mapper.ActionToActionUiModelMapper()));
+    }
+
+    /** The on-demand page sections over the guide's catalogue: images, navigation pages and content items. */
+    app.ondemand.pages.PageSectionMapper newOnDemandPageSectionMapper() {
+        app.ondemand.pages.FalconNodeContentImagesMapper images = new app.ondemand.pages.FalconNodeContentImagesMapper(
+                new app.imageurl.ImageUrlFormatter(), new app.imageurl.ProgrammeImageUrls(appComponent.getDeviceInfo(), appComponent.getResources()));
+        return new app.ondemand.pages.PageSectionMapper(images, new app.ondemand.pages.NavigationPageMapper(),
+                new falcon.ondemand.mapper.FalconOnDemandProgrammeDtoToContentItemMapper(images), new content2.PageItemToContentItemMapper());
+    }
+
     /** The network module always holds the bookmark graph, whose repository is the bookmark sync. */
     com.welravel.domain.bookmark.repository.BookmarkRepository newBookmarkRepository() {
         return ((bookmark.di.DaggerBookmarkComponent) networkModule.client).bookmarkRepositoryProvider.get();
@@ -597,12 +701,22 @@ public final class AppComponent3 implements ActivityInjector {
 
     /**
      * The controllers started after startup, each tied to the application lifecycle by
-     * PostStartupComponent.startControllers. No class implements PostStartupController yet, so the
-     * set is empty; the task sets below have no contributions either.
+     * PostStartupComponent.startControllers: the bookmarks controller (SwitchingProvider case 16)
+     * flushes a signed-in user's bookmarks whenever the app comes to the foreground. The task sets
+     * below have no contributions.
      */
     @Override
     public Set<PostStartupController> getPostStartupControllers() {
-        return new LinkedHashSet<>();
+        LinkedHashSet<PostStartupController> controllers = new LinkedHashSet<>();
+        UserAccountRepository accountRepository = userAccountRepositoryProvider.get();
+        controllers.add((PostStartupController) new app.settings3.SwitchingProvider(schedulersProviderProvider,
+                () -> new account.AccountUseCase(accountRepository),
+                () -> new app.bookmark3.BookmarkConsolidationUseCase(newBookmarkRepository(),
+                        appComponent.getFeatureFlagsRepository(), accountRepository,
+                        new drm.usecase.SetupAccountEnvironmentUseCase(playerServiceProvider.get(),
+                                new app.player.service.AccountEnvironmentSetup(accountRepository)),
+                        appComponent.getUserSession()), 16).get());
+        return controllers;
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.welravel.skygo.base;
 
 import android.app.Application;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import app.bindings.ConfigInitializer;
 import app.bindings.InitializerKey;
 import app.injection.AppComponent;
@@ -27,6 +29,9 @@ public class SkyGoApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The process lifecycle (getApplicationLifecycle) follows this application's activities
+        // from here on, as the lifecycle library's start-up initializer makes it.
+        ProcessLifecycleOwner.init(this);
         lifecycleListener();
         // Finishes recreated playback activities until StartupActivity is destroyed, then
         // unregisters itself.

@@ -12,8 +12,6 @@ import com.welravel.domain.downloads.model.DownloadItem;
 import com.welravel.domain.downloads.model.DownloadSource;
 import com.welravel.domain.downloads.model.DownloadState;
 
-import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
-
 import configserver.BootstrapConfigServer;
 
 import io.reactivex.schedulers.Schedulers;
@@ -26,14 +24,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The downloads list through the repository the post-startup graph builds: a download added is
  * listed from the downloads database and counted under its source.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowVGDrmControllerImpl.class)
 public class DownloadsRepositoryImplTest {
     private BootstrapConfigServer config;
     private DownloadsRepositoryImpl downloads;

@@ -20,7 +20,7 @@ class GetValidAppMessageIdUseCase @Inject constructor(
 ) : UseCase<Single<Option<String>>>() {
 
   /**
-   * Emits the content id of the first message that passes every filter and has a content summary,
+   * Emits the content id of the first message that passes every filter and is not yet consumed,
    * or None when no message qualifies.
    */
   override fun buildUseCase(): Single<Option<String>> {
@@ -30,8 +30,8 @@ class GetValidAppMessageIdUseCase @Inject constructor(
       .filter { it.isForCurrentDevice(deviceInfoRepository.deviceCount) }
       .filter { it.isForCurrentAppVersion(appVersionCode) }
       .filter { it.deviceType == null || it.deviceType == deviceInfoRepository.deviceType }
-      .flatMapSingle { m -> messageRepository.getContentSummary(m.id).map<Option<Message>> { Some(m) }.onErrorReturn { None.instance as Option<Message> } }
-      // Only messages for which the repository returned a value are kept
+      .flatMapSingle { m -> messageRepository.getContentSummary(m.id).map<Option<Message>> { consumed -> if (consumed == true) None.instance as Option<Message> else Some(m) }.onErrorReturn { None.instance as Option<Message> } }
+      // Only messages not yet consumed are kept
       .filter { it is Some<*> }
       .map { (it as Some<*>).value }
       .map<Option<String>> { Some((it as Message).id) }

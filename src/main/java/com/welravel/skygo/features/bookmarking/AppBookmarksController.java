@@ -1,6 +1,6 @@
 package com.welravel.skygo.features.bookmarking;
 
-import androidx.lifecycle.LifecycleObserver;
+import com.welravel.data.system.controller.PostStartupController;
 
 import account.AccountUseCase;
 import app.bookmark3.BookmarkConsolidationUseCase;
@@ -11,9 +11,10 @@ import scheduling.SchedulersProvider;
 /**
  * Keeps bookmarks in step with the app's process lifecycle (AppBookmarksController_LifecycleAdapter
  * calls it): on foreground a signed-in user's bookmarks are flushed on the IO scheduler; on
- * background the running flush is dropped.
+ * background the running flush is dropped. It is one of the post-startup controllers
+ * (ActivityInjector.getPostStartupControllers) that startup adds to the application lifecycle.
  */
-public final class AppBookmarksController implements LifecycleObserver {
+public final class AppBookmarksController implements PostStartupController {
     public final SchedulersProvider schedulersProvider;
     public final AccountUseCase accountUseCase;
     public final BookmarkConsolidationUseCase bookmarkConsolidationUseCase;
@@ -35,5 +36,10 @@ public final class AppBookmarksController implements LifecycleObserver {
 
     public final void onAppBackgrounded() {
         this.disposables.clear();
+    }
+
+    /** Nothing calls it: the controller's work runs from the lifecycle events its adapter routes. */
+    @Override
+    public final void runPostStartup() {
     }
 }

@@ -129,6 +129,8 @@ public final class StartupViewModel extends ViewModel implements StartupActivity
         this.lifecycle = lifecycle;
         this.componentFactory = componentFactory;
         this.startupPreferences = startupPreferences;
+        // The graph gives the deep link resolver in this place (StartupViewModelFactory, 16th argument).
+        this.deepLinkResolver = (DeepLinkResolver) startupPreferences;
         this.getNamedUserIdUseCase = getNamedUserIdUseCase;
         this.recordAppHasLaunchedUseCase = recordAppHasLaunchedUseCase;
         this.coroutineContext = coroutineContext;

@@ -11,9 +11,6 @@ import app.injection.AppComponent3;
 import app.injection.PostStartupComponent;
 import app.injection.ServedConfigGraph;
 
-import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
-import com.solvolia.vgdrm.impl.download.ShadowVGDrmOTTDownloaderImpl;
-
 import configserver.BootstrapConfigServer;
 
 import io.reactivex.observers.TestObserver;
@@ -24,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import signinserver.SignInServer;
 import spsserver.PlaybackServiceServer;
@@ -35,7 +31,6 @@ import tvservicesserver.TvServicesServer;
  * step runs and the signed-in session ends (no account token left).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowVGDrmControllerImpl.class, ShadowVGDrmOTTDownloaderImpl.class})
 public class LogoutUseCaseTest {
     private SignInServer signIn;
     private PlaybackServiceServer sps;

@@ -14,9 +14,6 @@ import com.welravel.domain.alrelix.model.Box;
 import com.welravel.domain.common.region.model.Region;
 import com.welravel.domain.common.territory.Territory;
 
-import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
-import com.solvolia.vgdrm.impl.download.ShadowVGDrmOTTDownloaderImpl;
-
 import configserver.BootstrapConfigServer;
 
 import org.junit.After;
@@ -24,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import settopbox.SetTopBox;
 
@@ -33,7 +29,6 @@ import settopbox.SetTopBox;
  * recording asks the set-top box the user is connected to.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowVGDrmControllerImpl.class, ShadowVGDrmOTTDownloaderImpl.class})
 public class RecordingsActionsViewModelTest {
     private SetTopBox box;
     private BootstrapConfigServer config;

@@ -14,7 +14,7 @@ import app.schedule.ContentUtils;
 import app.compat.UiUtils;
 import app.pageactions.ContentActionProvider;
 import app.ui.mapper.ActionGroupUiModelMapper;
-import app.ui.expandabletext.DialogTextStateHolder;
+import app.ui.expandabletext.DialogTextState;
 import app.metadata.AvailabilityTextMapper;
 import badgedescription.BadgeContentDescriber;
 import io.ResourceTimeFormatter;
@@ -115,25 +115,25 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
     public final CollectionItemUiModel mapToPresentation(ContentItem contentItem) {
         // This one Actions instance feeds the primary group, the secondary list, the restart
         // lookup and the status list, so all four reflect the same set of actions.
-        Actions actions = pageDetailsElteTec.getActions(contentItem);
+        Actions actions = pageDetailsElteTec.map(contentItem);
         ActionGroupUiModel primaryActionGroup = actionGroupMapper.mapActionGroup(actions);
 
-        SeasonInformation seasonInformation = contentItem.getSeasonInformation();
+        SeasonInformation seasonInformation = contentItem.seasonInformation;
         String seasonInformationString = seasonInformationCreator.formatSeasonInformation(seasonInformation, true);
-        ContentImages contentImages = contentItem.getContentImages();
-        String title = contentItem.getTitle();
+        ContentImages contentImages = contentItem.contentImages;
+        String title = contentItem.title;
         // The image description combines the title, the season text and the programme image
         // description.
-        String imageContentDescription = detailsImageContentDescriptionCreator.buildImageContentDescriptionFromPageItem(title, seasonInformationString, contentImages.getProgrammeImageContentDescription());
+        String imageContentDescription = detailsImageContentDescriptionCreator.buildImageContentDescriptionFromPageItem(title, seasonInformationString, contentImages.programmeImageContentDescription);
 
-        ActionGroup primaryActions = actions.getPrimaryActionGroup();
-        Saw.Companion.debug("mapToPresentation " + primaryActions.getActions(), null);
+        ActionGroup primaryActions = actions.primaryActionGroup;
+        Saw.Companion.debug("mapToPresentation " + primaryActions.actions, null);
 
-        String contentId = contentItem.getContentId();
-        TextUiModel titleUiModel = UiUtils.toTextUiModelWithDefaults(title);
-        String heroImage = contentImages.getProgrammeImageHeroUrl();
-        ImageUrlUiModel heroImageFallback = UiUtils.toImageUrlModel(contentImages.getProgrammeImageHeroFallbackUrl(), contentImages.getProgrammeImageContentDescription());
-        ImageUrlUiModel logoImageUiModel = UiUtils.toImageUrlModel(contentImages.getPaddedLogoImageUrl(), contentImages.getLogoImageContentDescription());
+        String contentId = contentItem.contentId;
+        TextUiModel titleUiModel = UiUtils.toTextUiModelWithDefaults(title, null, null, 3);
+        String heroImage = contentImages.programmeImageHeroUrl;
+        ImageUrlUiModel heroImageFallback = UiUtils.toImageUrlModel(contentImages.programmeImageHeroFallbackUrl, contentImages.programmeImageContentDescription);
+        ImageUrlUiModel logoImageUiModel = UiUtils.toImageUrlModel(contentImages.paddedLogoImageUrl, contentImages.logoImageContentDescription);
 
         // The insertion order here is the order of the metadata handed to the UI model.
         LinkedList<CollectionItemMetadataUiModel.MetadataItem> metaDataList = new LinkedList<>();
@@ -144,7 +144,7 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
         // This is built before the other entries because hasSecondaryActions, passed to the
         // availability text below, depends on it. Its entry is still appended last.
         CollectionItemMetadataUiModel.MetadataItem.SecondaryActionList secondaryActionList =
-                contentItemToMetadataSecondaryActionListCreator.mapSecondaryActions(actions.getSecondaryActionGroups());
+                contentItemToMetadataSecondaryActionListCreator.mapSecondaryActions(actions.secondaryActionGroups);
 
         String seasonInformationText = seasonInformationCreator.formatSeasonInformation(seasonInformation, true);
         // Empty season text adds no Subtitle entry.
@@ -154,11 +154,11 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
 
         // Show date
         String showDate;
-        BroadcastTime broadcastTime = firstPageItem.getBroadcastTime();
+        BroadcastTime broadcastTime = firstPageItem.broadcastTime;
         // Only a Future broadcast time gives a date, formatted with the vod_aired_prefix string.
         // Any other BroadcastTime leaves showDate empty, so it drops out of the joined text.
         if (broadcastTime instanceof BroadcastTime.Future) {
-            long broadcastTimestampMillis = ((BroadcastTime.Future) broadcastTime).getBroadcastTimestampMillis();
+            long broadcastTimestampMillis = ((BroadcastTime.Future) broadcastTime).broadcastTimestampMillis;
             showDate = timestampToDatetimeMapper.format(new TimestampToDatetimeMapper.Input.TimestampWithPrefix(broadcastTimestampMillis, R.string.vod_aired_prefix));
         } else {
             showDate = "";
@@ -172,23 +172,23 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
             badges = "";
         } else {
             badges = programmeMetadataToBadgeMapper.buildBadgeText(
-                    pageDetails.getContentId(),
+                    pageDetails.contentId,
                     PageItemDetailsHelper.getAssetBadges(pageDetails),
-                    pageDetails.getHasSubtitles(),
-                    pageDetails.getHasAudioDescription());
+                    pageDetails.hasSubtitles,
+                    pageDetails.hasAudioDescription);
         }
 
         // Duration
         String duration;
         // A zero or negative duration gives empty text rather than a formatted duration.
-        if (pageDetails != null && pageDetails.getDurationInMillis() > 0L) {
-            duration = durationTextCreator.formatDurationMillis(pageDetails.getDurationInMillis());
+        if (pageDetails != null && pageDetails.durationInMillis > 0L) {
+            duration = timeformat.VisibilityFilterMapper.formatDuration(durationTextCreator, pageDetails.durationInMillis, false, 6);
         } else {
             duration = "";
         }
 
         List videoInformationParts = androidx.preference.a_2.B(new String[]{showDate, badges, duration});
-        String videoInformationDescription = pageDetails == null ? "" : videoInformationContentDescriptionCreator.describeWithVideoTypes(pageDetails.getContentId(), pageDetails.getDurationInMillis(), PageItemDetailsHelper.getAssetBadges(pageDetails), pageDetails.getHasSubtitles(), pageDetails.getHasAudioDescription());
+        String videoInformationDescription = pageDetails == null ? "" : videoInformationContentDescriptionCreator.describeWithVideoTypes(pageDetails.contentId, pageDetails.durationInMillis, PageItemDetailsHelper.getAssetBadges(pageDetails), pageDetails.hasSubtitles, pageDetails.hasAudioDescription);
         // Example: with no future broadcast, no page details and so empty badges and duration, all
         // three parts are empty. The joined text is then blank and becomes null, so no
         // VideoInformation entry is added.
@@ -206,7 +206,7 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
         // A PVR item sends progress through the recording mapper. Without single page details, or
         // without a PVR item, the content-item progress mapper is used instead.
         PvrItem pvrItem = pageDetailsItem == null ? null : PageItemDetailsHelper.getPvrItem(pageDetailsItem);
-        List<MetadataAction> metadataActions = actions.getOtherActions();
+        List<MetadataAction> metadataActions = actions.otherActions;
         MetadataAction resumeAction = null;
         if (metadataActions != null) {
             // Only the first Restart action is taken as the resume action. It stays null when
@@ -224,7 +224,7 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
             // The PVR mapper always returns an entry and signals "nothing to show" with a Hidden
             // model. The content-item mapper signals it by returning null, hence the two different
             // checks.
-            if (!(progress.getProgressUiModel() instanceof ProgressUiModel.Hidden)) {
+            if (!(progress.progressUiModel instanceof ProgressUiModel.Hidden)) {
                 metaDataList.add(progress);
             }
         } else {
@@ -235,21 +235,21 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
             }
         }
 
-        String synopsis = contentItem.getSynopsis();
+        String synopsis = contentItem.synopsis;
         // An empty synopsis adds no expanding text, and the heading is only built when a synopsis
         // exists.
         if (synopsis.length() > 0) {
             String heading = titleAndSeasonInformationCreator.create(contentItem);
-            CollectionItemMetadataUiModel.MetadataItem.ExpandingText expandingText = new CollectionItemMetadataUiModel.MetadataItem.ExpandingText(new DialogTextStateHolder.DialogTextState(heading, synopsis));
+            CollectionItemMetadataUiModel.MetadataItem.ExpandingText expandingText = new CollectionItemMetadataUiModel.MetadataItem.ExpandingText(new DialogTextState.Visible(heading, synopsis));
             metaDataList.add(expandingText);
         }
 
         Event event = UiUtils.getEventOrNull(contentItem);
         // These flags let the availability text depend on which kinds of action the item offers.
-        boolean hasPrimaryActions = !primaryActions.getActions().isEmpty();
-        Collection<CollectionItemMetadataUiModel.MetadataItem.SecondaryAction> secondaryActions = secondaryActionList.getSecondaryActionList();
+        boolean hasPrimaryActions = !primaryActions.actions.isEmpty();
+        Collection<CollectionItemMetadataUiModel.MetadataItem.SecondaryAction> secondaryActions = secondaryActionList.secondaryActionList;
         boolean hasSecondaryActions = !secondaryActions.isEmpty();
-        CollectionItemMetadataUiModel.MetadataItem.ShowAvailability showAvailabilityText = contentItemToMetadataShowAvailabilityCreator.buildAvailabilityText(event, contentItem.getWaysToConsume(), hasPrimaryActions, hasSecondaryActions);
+        CollectionItemMetadataUiModel.MetadataItem.ShowAvailabilityText showAvailabilityText = contentItemToMetadataShowAvailabilityCreator.buildAvailabilityText(event, contentItem.waysToConsume, hasPrimaryActions, hasSecondaryActions);
         // The expiry text is only a fallback for when no show-availability entry is produced. Even
         // then, only Visible text is added.
         if (showAvailabilityText != null) {
@@ -270,7 +270,7 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
         }
         CollectionItemMetadataUiModel.MetadataItem.StatusList statusList = contentItemToMetadataStatusListCreator.createMetadataUiModel(contentItem, otherActions);
         // An empty status list is left out rather than added as an empty entry.
-        if (!statusList.getStatusList().isEmpty()) {
+        if (!statusList.statusList.isEmpty()) {
             metaDataList.add(statusList);
         }
 

@@ -2,8 +2,8 @@ package adverts.dialog;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.n;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.sky.playerframework.player.addons.adverts.core.view.AdvertWebViewDialog;
 
@@ -21,11 +21,11 @@ import advertdialog.AdvertWebViewHost;
  */
 public final class AdvertDialogTask extends AdvertItem {
 
-    public final WeakReference<n> fragmentReference;
+    public final WeakReference<Fragment> fragmentReference;
 
     public final WeakReference<PlayerEvents> playerReference;
 
-    public AdvertDialogTask(n fragment, PlayerEvents player) {
+    public AdvertDialogTask(Fragment fragment, PlayerEvents player) {
         fragmentReference = new WeakReference<>(fragment);
         playerReference = new WeakReference<>(player);
     }
@@ -33,11 +33,11 @@ public final class AdvertDialogTask extends AdvertItem {
     @Override
     public final void render() {
         String advertUrl = label;
-        n fragment = fragmentReference.get();
+        Fragment fragment = fragmentReference.get();
         if (fragment == null) {
             return;
         }
-        x_2 fragmentManager = fragment.w();
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
         PlayerEvents player = playerReference.get();
         if (player == null) {
             return;

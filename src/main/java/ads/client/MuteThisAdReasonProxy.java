@@ -6,14 +6,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzaqv;
 
-public final class MuteThisAdReasonProxy extends zzaqv implements MuteReason {
+public final class MuteThisAdReasonProxy extends zzaqv implements MuteThisAdReason {
     public MuteThisAdReasonProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");
     }
 
     @Override
-    public final String zze() throws RemoteException {
-        // Transaction 1 backs zze and 2 backs zzf; each reads one string, which may be null, then
+    public final String getReasonId() throws RemoteException {
+        // Transaction 1 backs getReasonId and 2 backs getReasonText; each reads one string, which may be null, then
         // recycles the reply.
         Parcel reply = zzbk(1, zza());
         String readString = reply.readString();
@@ -22,7 +22,7 @@ public final class MuteThisAdReasonProxy extends zzaqv implements MuteReason {
     }
 
     @Override
-    public final String zzf() throws RemoteException {
+    public final String getReasonText() throws RemoteException {
         Parcel reply = zzbk(2, zza());
         String readString = reply.readString();
         reply.recycle();

@@ -26,7 +26,7 @@ import java.util.concurrent.Executors;
 public final class SearchServer implements AutoCloseable {
     public static final int PAGE_SIZE = 2;
 
-    /** One catalogue entry: uuid, uuid type, title, synopsis, series uuid, season number, episode number, source. */
+    /** One catalogue entry: uuid, uuid type, title, synopsis, series uuid, season number, episode number, source (a src value the app asks for). */
     static final class Entry {
         final String uuid;
         final String uuidType;
@@ -51,12 +51,12 @@ public final class SearchServer implements AutoCloseable {
     }
 
     static final List<Entry> CATALOGUE = List.of(
-            new Entry("ser-1", "series", "Harbour Lights", "Drama at the docks", null, 0, 0, "LINEAR"),
-            new Entry("ep-1", "episode", "Harbour Lights", "The first night", "ser-1", 1, 1, "LINEAR"),
-            new Entry("ep-2", "episode", "Harbour Lights", "Low tide", "ser-1", 1, 2, "LINEAR"),
-            new Entry("ep-3", "episode", "Harbour Lights", "New season", "ser-1", 2, 1, "VOD"),
-            new Entry("prg-1", "programme", "Harvest Moon", "A film about a farm", null, 0, 0, "VOD"),
-            new Entry("prg-2", "programme", "Mountain Rescue", "Documentary", null, 0, 0, "LINEAR"));
+            new Entry("ser-1", "series", "Harbour Lights", "Drama at the docks", null, 0, 0, "linear"),
+            new Entry("ep-1", "episode", "Harbour Lights", "The first night", "ser-1", 1, 1, "linear"),
+            new Entry("ep-2", "episode", "Harbour Lights", "Low tide", "ser-1", 1, 2, "linear"),
+            new Entry("ep-3", "episode", "Harbour Lights", "New season", "ser-1", 2, 1, "ott"),
+            new Entry("prg-1", "programme", "Harvest Moon", "A film about a farm", null, 0, 0, "ott"),
+            new Entry("prg-2", "programme", "Mountain Rescue", "Documentary", null, 0, 0, "linear"));
 
     private final HttpServer server;
 

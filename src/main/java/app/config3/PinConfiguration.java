@@ -12,7 +12,6 @@ public final class PinConfiguration {
     public final String tvFooterText;
     public final String deviceFooterClickUrl;
     public final String tvFooterClickUrl;
-    public final time.TimeValue lockTime = new time.TimeValue(0L);
 
     /**
      * All four values are optional, and none is null-checked.

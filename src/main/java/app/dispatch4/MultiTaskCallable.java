@@ -128,7 +128,7 @@ public final class MultiTaskCallable implements Callable {
                 KotlinIntrinsics.checkNotNullParameter(updateRemainingPinLockTimeUseCase, "this$0");
                 // lock end = current time in seconds plus the configured lock duration
                 long lockEndTime = updateRemainingPinLockTimeUseCase.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.SECONDS)
-                        + updateRemainingPinLockTimeUseCase.configurationRepository.getLanguageConfig().lockTime.timeInSeconds;
+                        + updateRemainingPinLockTimeUseCase.configurationRepository.getAdConfig().ottPinLockConfiguration.pinLockoutSecs;
                 // For example, a current time of 1000 s and a lockTime of 300 s store a lock end
                 // of 1300 s.
                 return updateRemainingPinLockTimeUseCase.pinRepository.setPinLockEndTime(lockEndTime);

@@ -361,18 +361,7 @@ public final class AppComponent3 implements ActivityInjector {
         Provider<account.LoadUserProfileIfLoggedInUseCase> loadUserProfile = () -> new account.LoadUserProfileIfLoggedInUseCase(
                 new account.GetUserProfileUseCase(getUserProfileRepository()),
                 new account.IsLoggedInUseCase(userAccountRepositoryProvider.get()));
-        Provider<app.channels.repository.ChannelRepository> channels = () -> new app.channels.ChannelRepository(
-                newLinearGuideEventSource().linearNetworkDataSource,
-                new app.box.AlreLixStore(appComponent.getSharedPreferences(), appComponent.getJsonSerialization(),
-                        new configuration.BoxConnectivityForUserConfiguration(appComponent.getConfigurationMemoryDataSource())),
-                player.newApplicationServicesClient(), boxConnected.get(),
-                new app.channels2.ChannelMapper(new app.imageurl.ImageUrlFormatter()),
-                new app.channels2.StreamingProfileTransformer(new app.mapper.StreamingProfileTransformer()),
-                appComponent.getEmergencyChannels(), new app.channels2.ChannelLogoHolder(new app.imageurl.ImageUrlFormatter()),
-                newOnDemandPageSectionMapper(),
-                new app.function.ApiVersionsGateway(player.newApplicationServicesClient(), appComponent.getRecordingSyncFactory(),
-                        new app.mapper.ApiVersionsMapper(), appComponent.getConfigurationMemoryDataSource()),
-                new app.channels2.BooleanTransformer());
+        Provider<app.channels.repository.ChannelRepository> channels = this::newChannelRepository;
         GetCurrentTimeUseCaseProvider currentTime = new GetCurrentTimeUseCaseProvider(appComponent);
         Provider<app.ui.mapper.TimeFormatter> timeFormatter = () -> new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService());
         Provider<app.metadata.RecordingIconMapper> recordingIconMapper =
@@ -419,10 +408,7 @@ public final class AppComponent3 implements ActivityInjector {
                         () -> new app.downloads3.ObserveNonEmptyDownloadsUseCase(downloadsRepositoryImplProvider.get()),
                         () -> new com.welravel.skygo.features.downloads.mapper.DownloadItemListMapper(resources,
                                 new io.DownloadItemTitleMapper(resources))),
-                () -> new com.welravel.skygo.features.action.content.play.PlayContentViewModel(
-                        new drm.PlayOttUseCase(userAccountRepositoryProvider.get(), new drm.usecase.SetupAccountEnvironmentUseCase(
-                                playerServiceProvider.get(), new app.player.service.AccountEnvironmentSetup(userAccountRepositoryProvider.get()))),
-                        new search2.PlayOttItemMapper(new search.VodResultFinder(currentTime.get())), schedulers.get()),
+                newPlayContentActionProvider(),
                 () -> new app.tvguide.mapping.ActionGroupMapperHolder(new app.actions.LinearChannelActionGroupFactory(resources),
                         new app.actions.ConfigurableChannelActionGroupFactory(resources, userSession), userSession),
                 () -> new app.tvguide.mapping.ResourcesHolderFactory(resources),
@@ -441,6 +427,108 @@ public final class AppComponent3 implements ActivityInjector {
                                 new action.grouping.ForceOttEventElteTec(eventActions.get(), userSession), userSession),
                         new app.ui.mapper.ActionGroupUiModelMapper(resources, new app.ui.mapper.ActionToActionUiModelMapper()),
                         recordingIconMapper.get(), seriesLinkIconMapper.get(), new app.ui.mapper.ActionToActionUiModelMapper()));
+    }
+
+    /** The channels of the linear guide, the box and the emergency list. */
+    app.channels.repository.ChannelRepository newChannelRepository() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        return new app.channels.ChannelRepository(
+                newLinearGuideEventSource().linearNetworkDataSource,
+                new app.box.AlreLixStore(appComponent.getSharedPreferences(), appComponent.getJsonSerialization(),
+                        new configuration.BoxConnectivityForUserConfiguration(appComponent.getConfigurationMemoryDataSource())),
+                player.newApplicationServicesClient(), new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()),
+                new app.channels2.ChannelMapper(new app.imageurl.ImageUrlFormatter()),
+                new app.channels2.StreamingProfileTransformer(new app.mapper.StreamingProfileTransformer()),
+                appComponent.getEmergencyChannels(), new app.channels2.ChannelLogoHolder(new app.imageurl.ImageUrlFormatter()),
+                newOnDemandPageSectionMapper(),
+                new app.function.ApiVersionsGateway(player.newApplicationServicesClient(), appComponent.getRecordingSyncFactory(),
+                        new app.mapper.ApiVersionsMapper(), appComponent.getConfigurationMemoryDataSource()),
+                new app.channels2.BooleanTransformer());
+    }
+
+    /** Variant 0 of the shared PlayContentActionProvider: a new PlayContentViewModel on each get(). */
+    public app.playcontent.PlayContentActionProvider newPlayContentActionProvider() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        UserSession userSession = appComponent.getUserSession();
+        GetCurrentTimeUseCaseProvider currentTime = new GetCurrentTimeUseCaseProvider(appComponent);
+        Provider<errors.ErrorMapper> errorMapper = () -> new errors.ErrorMapper(new modules.InjectableConfig(appComponent.getConfigurationMemoryDataSource()));
+        Provider<drm.usecase.SetupAccountEnvironmentUseCase> setupAccount = () -> new drm.usecase.SetupAccountEnvironmentUseCase(
+                playerServiceProvider.get(), new app.player.service.AccountEnvironmentSetup(userAccountRepositoryProvider.get()));
+        Provider<drm.PlayOttUseCase> playOtt = () -> new drm.PlayOttUseCase(userAccountRepositoryProvider.get(), setupAccount.get());
+        return new app.playcontent.PlayContentActionProvider(schedulersProviderProvider, this::getDisconnectFromBoxAndDeactivateUseCase,
+                () -> new error.mapping2.ContentErrorMapper(errorMapper.get()),
+                () -> new error.mapping2.BoxActionErrorMapper(errorMapper.get()),
+                player::getLogoutUseCase, playOtt,
+                () -> new playable.BoxChannelCalmeRioProvider(newChannelRepository(), playerServiceProvider.get(),
+                        alreLixRepositoryProvider.get(), new app.provider.DefaultSettings()),
+                () -> new playable.OttCalmeRioProvider(playOtt.get()),
+                () -> new app.dispatch5.PlayPvrItemUseCase(player.newBoxRecordingServices(), new app.mapping2.DownloadGroupBuilder(),
+                        playerServiceProvider.get(), alreLixRepositoryProvider.get(),
+                        new app.mapping2.CalmeRioMapper(new app.genre.DefaultGenres()), userSession),
+                () -> new app.downloads3.DownloadPlayUseCase(downloadsRepositoryImplProvider.get(),
+                        new downloads3.DownloadItemMapper(new app.providers2.DownloadStorageInfo()),
+                        new downloads3.DownloadToContentItemMapper(), setupAccount.get()),
+                () -> new app.homecontent.AccountDrmInitializer(userAccountRepositoryProvider.get(), setupAccount.get()),
+                () -> new app.downloads3.DownloadTimeCheckUseCase(downloadsRepositoryImplProvider.get(), currentTime.get()),
+                // Not built yet: the force-OTT grouper of on-now items (the field is never read) and the
+                // aggregate search, whose search repository has no graph yet (PlayOttItemById carries no id).
+                () -> null,
+                () -> new app.downloads3.CheckDownloadExpiryUseCase(downloadsRepositoryImplProvider.get(), currentTime.get()),
+                () -> new app.downloads3.GetDownloadSourceUseCase(downloadsRepositoryImplProvider.get()),
+                () -> null,
+                () -> new search2.PlayOttItemMapper(new search.VodResultFinder(currentTime.get())),
+                errorMapper, () -> new drm.ConfigurationUseCase(userSession), 0);
+    }
+
+    /** The box connection view model companion's factory (tvguide4.ProviderFactory, its default id). */
+    public tvguide4.ProviderFactory newAlreLixViewModelFactoryProvider() {
+        return new tvguide4.ProviderFactory(schedulersProviderProvider,
+                () -> new app.alrelix.BoxStatusUseCase(userContractRepositoryProvider.get()),
+                () -> new app.alrelix.AlreLixCleaner(userContractRepositoryProvider.get()),
+                app.nortano.AlreLixStateToBoxViewStateMapper::new, app.nortano.DisconnectedToastMarshaller::new,
+                app.nortano.BoxViewStateToAlreLixStateMapper::new, 2);
+    }
+
+    /** The downloads view model companion's factory over the non-empty downloads stream. */
+    public downloadsmodule.DeletedDownloadsHandlerFactoryProvider newDeletedDownloadsHandlerFactoryProvider() {
+        Resources resources = appComponent.getResources();
+        return new downloadsmodule.DeletedDownloadsHandlerFactoryProvider(schedulersProviderProvider,
+                () -> new app.downloads3.ObserveNonEmptyDownloadsUseCase(downloadsRepositoryImplProvider.get()),
+                () -> new com.welravel.skygo.features.downloads.mapper.DownloadItemListMapper(resources,
+                        new io.DownloadItemTitleMapper(resources)));
+    }
+
+    /**
+     * The settings content repository (app.preferences2.SettingsRepository): the settings pages fetched over
+     * their own cached client and kept on disk, the PIN and language items of the config.
+     */
+    public app.preferences2.SettingsRepository newSettingsContentRepository() {
+        ConfigurationMemoryDataSource configurationMemoryDataSource = appComponent.getConfigurationMemoryDataSource();
+        Provider<android.content.Context> context = new ContextProvider(appComponent);
+        com.welravel.data.settings.SettingsContentClient client = (com.welravel.data.settings.SettingsContentClient) new app.settings3.SwitchingProvider(
+                new OkHttpClientProvider(appComponent), new RxCallAdapterFactoryProvider(appComponent), context, 6).get();
+        return new app.preferences2.SettingsRepository(
+                new settings.storage.SettingsContentManager(client, new settings.storage.SettingsFileAccessCreator(
+                        new settings.storage.SettingsContentPathProvider(context.get()).get())),
+                configurationMemoryDataSource, newSettingsRepository(), newSpsDataSource(),
+                new device.settings.SettingsItemMappers(new pin.mapping.LanguageDtoMapper(), new pin.mapping.PinStateMapper(
+                        new pin.mapping.PinOptionDtoMapper(new app.rating.RatingItalyMapper(), appComponent.getTimeService(),
+                                new pin.mapping.PinOptionTextMapper()))),
+                appComponent.getConnectivityRepository(),
+                new app.downloads.DownloadDrmConfigurationImpl(new app.downloads.DownloadDrmDataSourceConfiguration(sideloadControllerProvider.get())),
+                new device.settings.DeviceBuildChecker(appComponent.getDeviceInfo(), new app.device2.DeviceInfo2()),
+                userContractRepositoryProvider.get(), getUserProfileRepository());
+    }
+
+    /** The web view screen's view model factory (WebViewViewModelFactory, in its constructor's order). */
+    public app.webview.WebViewViewModelFactory newWebViewViewModelFactory() {
+        return new app.webview.WebViewViewModelFactory(schedulersProviderProvider,
+                () -> new app.settings6.SettingsContentAndNetworkHolder(newSettingsContentRepository(), appComponent.getConnectivityRepository()),
+                () -> new network.monitor.IsOnlineSingle(appComponent.getConnectivityRepository()),
+                () -> new app.settings6.CookieSaver(new app.cookie.CookieRepositoryImpl(
+                        new app.cookie.WebKitCookieDataSource(android.webkit.CookieManager.getInstance()))),
+                new mapper.UnsupportedServiceErrorMapperFactory(new ResourcesProvider(appComponent)),
+                newAlreLixViewModelFactoryProvider(), newDeletedDownloadsHandlerFactoryProvider());
     }
 
     /** The on-demand page sections over the guide's catalogue: images, navigation pages and content items. */
@@ -553,6 +641,12 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectWebViewFragment(WebViewFragment webViewFragment) {
         injectBase(webViewFragment);
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
+        creators.put(app.webview.WebViewViewModel.class, (Provider) newWebViewViewModelFactory());
+        webViewFragment.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
+        webViewFragment.alreLixViewCompanionFactory = new com.welravel.skygo.features.alrelix.AlreLixViewCompanionFactoryImpl(
+                new NavigatorProvider(appComponent), new SimpleSnackbarFactoryProvider(appComponent), new ContextProvider(appComponent));
+        webViewFragment.downloadsViewCompanionFactory = new com.welravel.skygo.features.downloads.companion.DownloadsViewCompanion.Factory();
     }
 
     @Override
@@ -593,6 +687,8 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectTvGuideTabletFragment(TvGuideTabletFragment tvGuideTabletFragment) {
         injectBase(tvGuideTabletFragment);
+        tvGuideTabletFragment.tvGuideTabletViewModel =
+                (com.welravel.skygo.features.tvguide.tablet.TvGuideTabletViewModel) newTvGuideTabletViewModelFactory().get();
     }
 
     @Override

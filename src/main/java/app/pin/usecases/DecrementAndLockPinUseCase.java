@@ -6,7 +6,6 @@ import io.reactivex.internal.operators.completable.CompletableResumeNext;
 import javax.inject.Inject;
 
 import app.deviceid.DispatchingCallable;
-import reactive.AnalyticsResult;
 import app.sps3.ResultMapper;
 import app.reflect.KotlinIntrinsics;
 import usecase.VisibilityFilterMapper;
@@ -35,6 +34,6 @@ public final class DecrementAndLockPinUseCase extends VisibilityFilterMapper {
     public final Completable execute() {
         // The ClearPinStatusUseCase Completable is the upstream. Any error from it, or from the
         // step added by andThen(), goes to ResultMapper(16), which picks the Completable to resume with.
-        return new CompletableResumeNext(this.decrementRemainingPinAttemptsUseCase.execute().andThen(new AnalyticsResult(new DispatchingCallable(this, 6))), new ResultMapper(16));
+        return new CompletableResumeNext(this.decrementRemainingPinAttemptsUseCase.execute().andThen(Completable.defer(new DispatchingCallable(this, 6))), new ResultMapper(16));
     }
 }

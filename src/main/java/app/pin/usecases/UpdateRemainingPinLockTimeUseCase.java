@@ -10,7 +10,6 @@ import app.config5.UserSession;
 import app.dispatch4.MultiTaskCallable;
 import app.time3.GetCurrentTimeUseCase;
 import app.reflect.KotlinIntrinsics;
-import reactive.AnalyticsResult;
 import usecase.VisibilityFilterMapper;
 import pin.PinOptionsRepository;
 
@@ -35,9 +34,9 @@ public final class UpdateRemainingPinLockTimeUseCase extends VisibilityFilterMap
 
     @Override
     public final Completable execute() {
-        // AnalyticsResult wraps a MultiTaskCallable bound to this instance. If that work fails,
+        // The Completable the MultiTaskCallable returns is run when subscribed. If that work fails,
         // CompletableResumeNext goes on with the Completable chosen by
         // SwitchedConsumerFunction(14), rather than passing the error straight on.
-        return new CompletableResumeNext(new AnalyticsResult(new MultiTaskCallable(this, 9)), (io.reactivex.functions.Function) new SwitchedConsumerFunction(14));
+        return new CompletableResumeNext(Completable.defer(new MultiTaskCallable(this, 9)), (io.reactivex.functions.Function) new SwitchedConsumerFunction(14));
     }
 }

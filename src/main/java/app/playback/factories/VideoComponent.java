@@ -407,8 +407,9 @@ public final class VideoComponent implements ComponentRegistry {
         this.disposablesProvider = g40.b_2.b(io.reactivex.disposables.CompositeDisposable::new);
         this.secureStoreProvider = new SecureStoreProvider(appComponent);
         this.spsConfigCacheProvider = g40.f.a(app.playback.params.PlayTypeToItemTypeMapperProvider.InstanceHolder.INSTANCE);
+        // The playback params mapper over the play-type mapper (ServiceFactory 6 makes a recommendations repository).
         this.spsConfigRepositoryProvider = g40.f.a(
-                new app.factory.ServiceFactory(this.spsConfigCacheProvider, 6));
+                () -> new app.playback.params.CalmeRioToPlaybackParamsMapper(this.spsConfigCacheProvider.get()));
         this.deviceIdProvider = new DeviceIdProvider(appComponent);
         // Device ids come from the device id source together with the UserAccountDataSource that
         // credentialsProvider returns.
@@ -511,10 +512,12 @@ public final class VideoComponent implements ComponentRegistry {
                 15);
         // restartUseCaseFactory pulls in the pin bridge, the disk cache factory and
         // disposablesProvider, so it must follow all three.
+        // The companion's lock checks are the box PIN use case over the parental PIN repository (BindingFactory 20
+        // validates the PIN instead).
         this.restartUseCaseFactory = new app.timeline.ViewModelProviderFactory(this.switchingProvider,
                 this.resourcesFactory, this.sessionCoordinatorFactory, this.diskCacheFactory,
-                this.settingsBindingFactory, this.pinBridgeFactory, settingsAirshipFactory,
-                this.disposablesProvider, 1);
+                () -> new app.pin.usecases.BoxPinSecondaryUseCase((repository.ParentalPinRepository) this.settingsDataSourceProvider.get()),
+                this.pinBridgeFactory, settingsAirshipFactory, this.disposablesProvider, 1);
         // The title data source reads the pin configuration, profile and account sources.
         // vodTitleRepositoryProvider wraps it together with the user session.
         this.vodTitleDataSourceProvider = g40.f.a(

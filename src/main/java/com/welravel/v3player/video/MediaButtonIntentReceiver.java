@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.welravel.library.common.logging.Saw;
 
@@ -35,7 +35,7 @@ public final class MediaButtonIntentReceiver extends BroadcastReceiver {
                if (context == null) {
                   result = null;
                } else {
-                  LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(context);
+                  LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(context);
                   result = broadcaster.sendBroadcast(new Intent("PLAY_PAUSE_ACTION"));
                }
 

@@ -48,7 +48,7 @@ public class DownloadsRepositoryImplTest {
         config.stop();
     }
 
-    public static DownloadItem download(String id, String title) {
+    private static DownloadItem download(String id, String title) {
         return new DownloadItem(id, "programme-" + id, 7L, "transaction-" + id, 1_000L, title, "A synopsis", "T",
                 Long.MAX_VALUE, "1001", "series-1", "Channel One", "season-1", "Episode one", 1, 1, 600L, 3600L,
                 false, DownloadState.COMPLETED, DownloadSource.OTT, 100,

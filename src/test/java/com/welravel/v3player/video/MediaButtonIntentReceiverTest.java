@@ -10,7 +10,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,12 +35,12 @@ public class MediaButtonIntentReceiverTest {
 
     @Before
     public void listen() {
-        LocalBroadcaster.getInstance(context).registerReceiver(playPauseListener, new IntentFilter("PLAY_PAUSE_ACTION"));
+        LocalBroadcastManager.getInstance(context).registerReceiver(playPauseListener, new IntentFilter("PLAY_PAUSE_ACTION"));
     }
 
     @After
     public void stopListening() {
-        LocalBroadcaster.getInstance(context).unregisterReceiver(playPauseListener);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(playPauseListener);
     }
 
     private void press(Context receiverContext, String action, int keyCode) {
@@ -48,6 +48,16 @@ public class MediaButtonIntentReceiverTest {
         intent.putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         new MediaButtonIntentReceiver().onReceive(receiverContext, intent);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aMediaButtonPressTheSystemSendsReachesTheManifestReceiver() {
+        Intent press = new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(context.getPackageName());
+        press.putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+        context.sendBroadcast(press);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("PLAY_PAUSE_ACTION"), received);
     }
 
     @Test

@@ -1,19 +1,47 @@
 package com.welravel.skygo.features.startup;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welravel.skygo.MainParameters;
+import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.skygo.base.SkyGoApplication;
+import com.welravel.skygo.features.dialog.ForceUpgradeDialog;
+import com.welravel.skygo.features.downloads.DownloadsParameters;
+import com.welravel.skygo.features.loginrango.LoginRangoActivityParameters;
+import com.welravel.skygo.features.messages.AppMessageParams;
+import com.welravel.skygo.features.privacyoptions.ActivityParamsForActivitiesThatShowOnTopOfMainActivity;
+import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.skygo.navigation.params.NavigationParams;
 
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.injection.AppComponent;
+import app.injection.AppComponentFactory;
+import app.preferences3.AppStoreDetails;
+import app.startup4.StartupComponentImpl;
+import app.viewmodel4.MapViewModelFactory;
 import it.sky.anywhere.R;
+import login.LoginRequiredHandler;
+import navigation.Navigator;
+import startup.ViewStateUpdate;
 
 /**
- * The launcher: shows the startup screen while the startup flow runs.
+ * The launcher: shows the startup screen while the startup flow runs. The startup graph
+ * (StartupComponentImpl, over the application graph) injects it; its StartupViewModel runs the
+ * flow, and the screen shows each state the view model reports and, once the flow is done, opens
+ * the destinations it names through the Navigator.
  */
-public class StartupActivity extends Activity {
+public class StartupActivity extends AppCompatActivity {
 
     public static final Companion Companion = new Companion();
 
@@ -24,6 +52,17 @@ public class StartupActivity extends Activity {
     public interface Presenter {
         void onDynamicLinkResolved(String deepLink, NavigationParams deepLinkParams);
     }
+
+    @Inject
+    public PresentationEventReporter presentationEventReporter;
+    @Inject
+    public MapViewModelFactory viewModelFactory;
+    @Inject
+    public Navigator navigator;
+    @Inject
+    public AppStoreDetails appStoreDetails;
+    @Inject
+    public LoginRequiredHandler.LoginRequiredHandlerFactory loginRequiredHandlerFactory;
 
     public Presenter presenter;
 
@@ -36,10 +75,24 @@ public class StartupActivity extends Activity {
         return (NavigationParams) getIntent().getSerializableExtra("SkyGoActivityNavigationParametersKey");
     }
 
+    /**
+     * Injected from the startup graph, which reads the application graph; the view model comes
+     * from the injected factory, its states and destinations are observed, and the flow starts
+     * with the link the screen was opened with ("" when none).
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ((SkyGoApplication) getApplication()).lifecycleListener();
+        AppComponent appComponent = AppComponentFactory.INSTANCE.component;
+        new StartupComponentImpl(appComponent, appComponent.getPlaybackComponent()).inject(this);
         setContentView(R.layout.activity_startup);
+        StartupViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(StartupViewModel.class);
+        presenter = viewModel;
+        viewModel.viewState.observe(this, state -> handleStartupState(this, state));
+        viewModel.navigationEvents.observe(this, this::openDestinations);
+        Uri link = getIntent().getData();
+        presenter.onDynamicLinkResolved(link == null ? "" : link.toString(), getStartupArguments());
     }
 
     /** A state the startup flow reached, as the screen shows it. */
@@ -47,9 +100,45 @@ public class StartupActivity extends Activity {
         boolean isLoading();
     }
 
-    /** Shows the progress while the startup state is loading, and hides it once it is not. */
+    /**
+     * Shows the progress while the startup state is loading, and hides it once it is not; an error
+     * the flow reports is shown as its message, a force upgrade as its dialog.
+     */
     public static void handleStartupState(StartupActivity activity, State state) {
         activity.findViewById(R.id.startup_progress).setVisibility(state.isLoading() ? View.VISIBLE : View.GONE);
+        if (!(state instanceof ViewStateUpdate)) {
+            return;
+        }
+        ViewStateUpdate update = (ViewStateUpdate) state;
+        TextView message = activity.findViewById(R.id.startup_message);
+        if (update.status instanceof ViewStateUpdate.Status.Error) {
+            message.setText(((ViewStateUpdate.Status.Error) update.status).message);
+            message.setVisibility(View.VISIBLE);
+        } else {
+            message.setVisibility(View.GONE);
+        }
+        if (update.dialog instanceof ViewStateUpdate.Dialog.ForceUpgrade) {
+            ForceUpgradeDialog.newInstance(((ViewStateUpdate.Dialog.ForceUpgrade) update.dialog).uiModel)
+                    .showFromActivity(activity.getSupportFragmentManager(), null, null);
+        }
+    }
+
+    /** Opens each destination startup resolved, in order, then closes the startup screen. */
+    public void openDestinations(List destinations) {
+        for (Object destination : destinations) {
+            if (destination instanceof MainParameters) {
+                navigator.openMainClearTask(this, (MainParameters) destination);
+            } else if (destination instanceof DownloadsParameters) {
+                navigator.openMainWithFragment(this, (DownloadsParameters) destination, MenuSection.DOWNLOADS);
+            } else if (destination instanceof AppMessageParams) {
+                navigator.openAppMessage(this, (AppMessageParams) destination);
+            } else if (destination instanceof LoginRangoActivityParameters) {
+                navigator.openLoginRango(this, (LoginRangoActivityParameters) destination);
+            } else if (destination instanceof ActivityParamsForActivitiesThatShowOnTopOfMainActivity) {
+                navigator.openPrivacyOptions(this, (ActivityParamsForActivitiesThatShowOnTopOfMainActivity) destination);
+            }
+        }
+        finish();
     }
 
     public static final class Companion {

@@ -69,6 +69,48 @@ public final class SafeParcelReader {
         return value;
     }
 
+    /** The boolean field whose header was just read. */
+    public static boolean l(Parcel parcel, int header) {
+        ensureSize(parcel, header, 4);
+        return parcel.readInt() != 0;
+    }
+
+    /** The typed-array field whose header was just read; null when it is empty. */
+    public static <T> T[] i(Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T[] value = parcel.createTypedArray(creator);
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    /** The parcelable field whose header was just read; null when it is empty. */
+    public static <T extends android.os.Parcelable> T e(Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    /** The string-list field whose header was just read; null when it is empty. */
+    public static java.util.ArrayList<String> h(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        java.util.ArrayList<String> value = parcel.createStringArrayList();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
     /** Checks that reading stopped exactly at the object's end. */
     public static void k(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.JsonParser;
 import com.solvolia.vgdrm.api.download.VGDrmDownloadAsset;
@@ -224,7 +224,7 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
             filter.addCategory("com.solvolia.vgdrm.category.VGDRM_CATEGORY_DOWNLOAD_STATE_CHANGE");
             filter.addCategory("com.solvolia.vgdrm.category.VGDRM_CATEGORY_CONTENT_INFO_SESSION");
 
-            LocalBroadcaster.getInstance(appContext).registerReceiver(obtainProgressReceiver(), filter);
+            LocalBroadcastManager.getInstance(appContext).registerReceiver(obtainProgressReceiver(), filter);
 
             receiverRegistered = true;
         }
@@ -356,7 +356,7 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
         {
             if (receiverRegistered)
             {
-                LocalBroadcaster.getInstance(appContext).unregisterReceiver(obtainProgressReceiver());
+                LocalBroadcastManager.getInstance(appContext).unregisterReceiver(obtainProgressReceiver());
                 receiverRegistered = false;
             }
             drmWrapper.releaseKey("com.sky.playerframework.player.coreplayer.drm.CiscoDrmDownloader.referencesLoader");

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solvolia.vgdrm.api.generic.VGDrmAsset;
 import com.solvolia.vgdrm.api.generic.VGDrmCatalog;
@@ -85,7 +85,7 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmClient {
         final IntentFilter filter = new IntentFilter("com.solvolia.vgdrm.action.VGDRM_ACTION_NOTIFCATION");
         filter.addCategory("com.solvolia.vgdrm.category.VGDRM_CATEGORY_VIEWING_SESSION");
         filter.addCategory("com.solvolia.vgdrm.media.category.VGDRM_CATEGORY_APP_INFO_AVAILABLE");
-        final LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(appContext);
+        final LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(appContext);
         if (receiver == null) {
             receiver = new DrmIntentReceiver(this);
         }
@@ -189,7 +189,7 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmClient {
             } catch (VGDrmIllegalStateException e) {
                 e.toString();
             } finally {
-                final LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(context);
+                final LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(context);
                 if (receiver == null) {
                     receiver = new DrmIntentReceiver(this);
                 }

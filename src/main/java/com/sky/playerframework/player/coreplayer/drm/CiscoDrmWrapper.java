@@ -17,7 +17,7 @@ import com.solvolia.vgdrm.api.security.VGDrmSecureSession;
 import com.solvolia.vgdrm.api.security.VGDrmSecureSessionException;
 import com.solvolia.vgdrm.api.security.VGDrmSecureSessionStatus;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import storage.StoragePathConfig;
 import drm.ActivationDataListener;
 import drm.TokenProvider;
@@ -245,7 +245,7 @@ public final class CiscoDrmWrapper implements VGDrmOnActivationListener, Activat
                     IntentFilter filter = new IntentFilter("com.solvolia.vgdrm.action.VGDRM_ACTION_NOTIFCATION");
                     filter.addCategory("com.solvolia.vgdrm.security.category.VGDRM_CATEGORY_SECURE_SESSION_STATUS");
                     filter.addCategory("com.solvolia.vgdrm.category.VGDRM_CATEGORY_SERVICE_BINDING");
-                    LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(this.appContext);
+                    LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(this.appContext);
                     if (this.notificationReceiver == null) {
                         this.notificationReceiver = new SecureSessionReceiver(this);
                     }
@@ -544,15 +544,12 @@ public final class CiscoDrmWrapper implements VGDrmOnActivationListener, Activat
                 }
             }
 
-            // Listeners get the new state with both statuses. Delivery runs at once when
-            // sendBroadcast returns true.
+            // Listeners get the new state with both statuses, delivered at once.
             Intent stateIntent = new Intent("com.welravel.nexplayerdrm.drm.action.CISCO_DRM_ACTION_NOTIFICATION");
             stateIntent.addCategory("com.welravel.nexplayerdrm.drm.category.CISCO_DRM_STATE_CHANGE");
             stateIntent.putExtra("com.welravel.nexplayerdrm.drm.extra.CISCO_DRM_EXTRA_DRM_STATE", new CiscoDrmState(newState, errorStatus, extendedErrorStatus));
-            LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(this.appContext);
-            if (broadcaster.sendBroadcast(stateIntent)) {
-                broadcaster.executePendingBroadcasts();
-            }
+            LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(this.appContext);
+            broadcaster.sendBroadcastSync(stateIntent);
         }
     }
 
@@ -584,7 +581,7 @@ public final class CiscoDrmWrapper implements VGDrmOnActivationListener, Activat
                 }
 
                 this.serviceBound = false;
-                LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(this.appContext);
+                LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(this.appContext);
                 // Created only so that unregisterReceiver is given a receiver instance.
                 if (this.notificationReceiver == null) {
                     this.notificationReceiver = new SecureSessionReceiver(this);
@@ -596,11 +593,9 @@ public final class CiscoDrmWrapper implements VGDrmOnActivationListener, Activat
                 // Sends a dummy broadcast synchronously through a temporary receiver
                 IntentFilter dummyFilter = new IntentFilter("com.welravel.sky.playerframework.action.DUMMY_ACTION_NOTIFCATION");
                 DummyActionReceiver dummyReceiver = new DummyActionReceiver();
-                LocalBroadcaster dummyBroadcaster = LocalBroadcaster.getInstance(this.appContext);
+                LocalBroadcastManager dummyBroadcaster = LocalBroadcastManager.getInstance(this.appContext);
                 dummyBroadcaster.registerReceiver(dummyReceiver, dummyFilter);
-                if (dummyBroadcaster.sendBroadcast(new Intent("com.welravel.sky.playerframework.action.DUMMY_ACTION_NOTIFCATION"))) {
-                    dummyBroadcaster.executePendingBroadcasts();
-                }
+                dummyBroadcaster.sendBroadcastSync(new Intent("com.welravel.sky.playerframework.action.DUMMY_ACTION_NOTIFCATION"));
                 dummyBroadcaster.unregisterReceiver(dummyReceiver);
             }
         }

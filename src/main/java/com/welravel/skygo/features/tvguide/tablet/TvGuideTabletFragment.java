@@ -16,6 +16,9 @@ import com.welravel.skygo.features.tvguide.TvGuideParameters;
  */
 public final class TvGuideTabletFragment extends BaseFragment<TvGuideParameters, ScreenContainerBinding> {
 
+    /** The guide's view model, from the post-startup graph's TvGuideTabletViewModelFactory. */
+    public TvGuideTabletViewModel tvGuideTabletViewModel;
+
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
         return ScreenContainerBinding::inflate;

@@ -8,17 +8,15 @@ import com.welravel.domain.common.types.CalmeRio;
 import com.welravel.domain.common.types.VideoType;
 import com.welravel.domain.downloads.actions.DownloadItemActionProvider;
 import com.welravel.domain.downloads.model.DownloadItem;
-import com.welravel.domain.qms.extensions.PageItemDetailsExtensionsKt$getDownloadItemOrNull$$inlined$filterIsInstance$1;
+import com.welravel.domain.qms.extensions.DownloadItemOrNullFilter;
 import com.welravel.domain.qms.model.PageItemDetails;
 import com.welravel.domain.qms.model.PageItemDetailsAvailableAsset;
 import com.welravel.domain.recordings.actions.PvrItemActionProvider;
 import com.welravel.domain.recordings.model.PvrItem;
 
 import androidx.constraintlayout.widget.PageItemDetailsHelper;
-import pageitems.ContentItemExtensions;
+import app.schedule.ContentUtils;
 import playback.PlaybackUtilsKt;
-import collectionutils.CollectionSizes;
-import collectionutils.CollectionFilters;
 import actions.Actions;
 import actions.ActionGroup;
 
@@ -58,16 +56,16 @@ public class ContentActionBuilder implements ContentActionProvider {
         // Page details are looked up again for each check, so each check stands on its own.
         ItemActionChecker actionChecker = pageDetailsActionProvider;
         ArrayList list = new ArrayList<>();
-        PageItemDetails details = ContentItemExtensions.getPageItemDetails(item);
+        PageItemDetails details = ContentUtils.getSinglePageDetails(item);
         Boolean canCancelDownload = null;
-        boolean hasOttContent = PlaybackUtilsKt.isPresent(details == null ? null : details.ottContent);
+        boolean hasOttContent = PlaybackUtilsKt.hasValue(details == null ? null : details.contentId);
         Bookmark bookmark = item.bookmark;
         // VOD Start is offered only without a bookmark. With a bookmark, VOD Continue and Restart
         // are added further down instead.
         if (hasOttContent && bookmark == null) {
             list.add(new Action.Play.Start(CalmeRio.PlayType.VOD_OTT));
         }
-        PageItemDetails details1 = ContentItemExtensions.getPageItemDetails(item);
+        PageItemDetails details1 = ContentUtils.getSinglePageDetails(item);
         PvrItemActionProvider pvrItemActionProvider = actionChecker.pvrItemActionProvider;
         Boolean canPlayPvr;
         // No page details leaves this null rather than false.
@@ -78,7 +76,7 @@ public class ContentActionBuilder implements ContentActionProvider {
             // One playable recording is enough for PVR Start, so the search stops at the first
             // match.
             for (Object pvrItem : PageItemDetailsHelper.getPvrItems(details1)) {
-                if (pvrItemActionProvider.canPlay((PvrItem) pvrItem)) {
+                if (pvrItemActionProvider.canStart((PvrItem) pvrItem)) {
                     anyPlayable = true;
                     break;
                 }
@@ -88,22 +86,22 @@ public class ContentActionBuilder implements ContentActionProvider {
         if (PlaybackUtilsKt.isTrue(canPlayPvr)) {
             list.add(new Action.Play.Start(CalmeRio.PlayType.PVR_STB));
         }
-        PageItemDetails details2 = ContentItemExtensions.getPageItemDetails(item);
-        if (PlaybackUtilsKt.isPresent(details2 == null ? null : details2.ottContent) && bookmark != null) {
+        PageItemDetails details2 = ContentUtils.getSinglePageDetails(item);
+        if (PlaybackUtilsKt.hasValue(details2 == null ? null : details2.contentId) && bookmark != null) {
             list.add(new Action.Play.Continue(CalmeRio.PlayType.VOD_OTT));
         }
         // The same canResumePvr check gates both PVR Continue and PVR Restart.
-        if (actionChecker.canResumePvr(item)) {
+        if (pvrItemActionProvider.hasPlayContinueAction(item)) {
             list.add(new Action.Play.Continue(CalmeRio.PlayType.PVR_STB));
         }
-        PageItemDetails details3 = ContentItemExtensions.getPageItemDetails(item);
-        if (PlaybackUtilsKt.isPresent(details3 == null ? null : details3.ottContent) && bookmark != null) {
+        PageItemDetails details3 = ContentUtils.getSinglePageDetails(item);
+        if (PlaybackUtilsKt.hasValue(details3 == null ? null : details3.contentId) && bookmark != null) {
             list.add(new Action.Play.Restart(CalmeRio.PlayType.VOD_OTT));
         }
-        if (actionChecker.canResumePvr(item)) {
+        if (pvrItemActionProvider.hasPlayContinueAction(item)) {
             list.add(new Action.Play.Restart(CalmeRio.PlayType.PVR_STB));
         }
-        PageItemDetails details4 = ContentItemExtensions.getPageItemDetails(item);
+        PageItemDetails details4 = ContentUtils.getSinglePageDetails(item);
         Collection allPvrItems;
         if (details4 == null) {
             allPvrItems = null;
@@ -118,7 +116,7 @@ public class ContentActionBuilder implements ContentActionProvider {
         if (!allPvrItems.isEmpty()) {
             allRestricted = true;
             for (Object pvrItem : allPvrItems) {
-                if (!pvrItemActionProvider.restrictionChecker.isRestricted((PvrItem) pvrItem)) {
+                if (!pvrItemActionProvider.isPvrItemPlayRestrictedUseCase().isRestricted((PvrItem) pvrItem)) {
                     allRestricted = false;
                     break;
                 }
@@ -127,28 +125,28 @@ public class ContentActionBuilder implements ContentActionProvider {
         if (allRestricted) {
             list.add(new Action.Play.Restricted(CalmeRio.PlayType.PVR_STB));
         }
-        PageItemDetails details5 = ContentItemExtensions.getPageItemDetails(item);
+        PageItemDetails details5 = ContentUtils.getSinglePageDetails(item);
         if (details5 != null) {
             ArrayList deletablePvrItems = new ArrayList<>();
             for (Object pvrItem : PageItemDetailsHelper.getPvrItems(details5)) {
-                if (PvrItemActionProvider.canDelete((PvrItem) pvrItem)) {
+                if (pvrItemActionProvider.isDeletable((PvrItem) pvrItem)) {
                     deletablePvrItems.add(pvrItem);
                 }
             }
             // One Delete action is created per deletable recording, carrying that recording's id.
-            ArrayList deleteActions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(deletablePvrItems, 10));
+            ArrayList deleteActions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deletablePvrItems, 10));
             for (PvrItem pvrItem : (ArrayList<PvrItem>) deletablePvrItems) {
-                deleteActions.add(new Action.Record.Delete(pvrItem.id));
+                deleteActions.add(new Action.Record.Delete(pvrItem.pvrId));
             }
             list.addAll(deleteActions);
         }
-        PageItemDetails details6 = ContentItemExtensions.getPageItemDetails(item);
+        PageItemDetails details6 = ContentUtils.getSinglePageDetails(item);
         DownloadItemActionProvider downloadItemActionProvider = actionChecker.downloadItemActionProvider;
         DownloadItem downloadItem;
         Boolean canDeleteFromDevice;
         // The download item is looked up only when details exist.
         if (details6 != null && (downloadItem = PageItemDetailsHelper.getDownloadItem(details6)) != null) {
-            canDeleteFromDevice = DownloadItemActionProvider.canDeleteFromDevice(downloadItem);
+            canDeleteFromDevice = downloadItemActionProvider.hasDownloadDeleteAction(downloadItem);
         } else {
             canDeleteFromDevice = null;
         }
@@ -156,19 +154,19 @@ public class ContentActionBuilder implements ContentActionProvider {
             list.add(Action.Download.DeleteFromDevice.INSTANCE);
         }
         // Box downloads are checked from 3D down to SD, so the list keeps that order.
-        if (actionChecker.canDownloadToBox(item, VideoType.VIDEO_3D)) {
+        if (actionChecker.canDownloadOfType(item, VideoType.VIDEO_3D)) {
             list.add(Action.Download.ToBox3D.INSTANCE);
         }
-        if (actionChecker.canDownloadToBox(item, VideoType.VIDEO_UHD)) {
+        if (actionChecker.canDownloadOfType(item, VideoType.VIDEO_UHD)) {
             list.add(Action.Download.ToBoxUHD.INSTANCE);
         }
-        if (actionChecker.canDownloadToBox(item, VideoType.VIDEO_HD)) {
+        if (actionChecker.canDownloadOfType(item, VideoType.VIDEO_HD)) {
             list.add(Action.Download.ToBoxHD.INSTANCE);
         }
-        if (actionChecker.canDownloadToBox(item, VideoType.VIDEO_SD)) {
+        if (actionChecker.canDownloadOfType(item, VideoType.VIDEO_SD)) {
             list.add(Action.Download.ToBoxSD.INSTANCE);
         }
-        PageItemDetails details7 = ContentItemExtensions.getPageItemDetails(item);
+        PageItemDetails details7 = ContentUtils.getSinglePageDetails(item);
         Boolean canDownloadToDevice;
         if (details7 == null) {
             canDownloadToDevice = null;
@@ -176,11 +174,11 @@ public class ContentActionBuilder implements ContentActionProvider {
             Iterable<PageItemDetailsAvailableAsset> availableAssets = (Iterable) details7.availableAssets;
             ArrayList downloadableAssets = new ArrayList<>();
             for (PageItemDetailsAvailableAsset asset : availableAssets) {
-                boolean assetHasOttContent = PlaybackUtilsKt.isPresent(asset.ottContent);
+                boolean assetHasOttContent = PlaybackUtilsKt.hasValue(asset.ottDownloadId);
                 // An asset qualifies only when it has OTT content and the lookup over its content
                 // items finds no DownloadItem.
-                boolean alreadyDownloaded = (DownloadItem) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) asset.contentItems),
-                        PageItemDetailsExtensionsKt$getDownloadItemOrNull$$inlined$filterIsInstance$1.e)) != null;
+                boolean alreadyDownloaded = (DownloadItem) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) asset.waysToConsume),
+                        DownloadItemOrNullFilter.INSTANCE)) != null;
                 if (assetHasOttContent && !alreadyDownloaded) {
                     downloadableAssets.add(asset);
                 }
@@ -191,11 +189,11 @@ public class ContentActionBuilder implements ContentActionProvider {
         if (PlaybackUtilsKt.isTrue(canDownloadToDevice)) {
             list.add(Action.Download.ToDevice.INSTANCE);
         }
-        PageItemDetails details8 = ContentItemExtensions.getPageItemDetails(item);
+        PageItemDetails details8 = ContentUtils.getSinglePageDetails(item);
         if (details8 != null) {
             DownloadItem downloadItem1 = PageItemDetailsHelper.getDownloadItem(details8);
             if (downloadItem1 != null) {
-                canCancelDownload = DownloadItemActionProvider.canCancelDownload(downloadItem1);
+                canCancelDownload = actionChecker.downloadItemActionProvider.hasDownloadingCancelAction(downloadItem1);
             }
         }
         if (PlaybackUtilsKt.isTrue(canCancelDownload)) {
@@ -206,20 +204,20 @@ public class ContentActionBuilder implements ContentActionProvider {
         if (details5 != null) {
             ArrayList cancellablePvrItems = new ArrayList<>();
             for (Object pvrItem : PageItemDetailsHelper.getPvrItems(details5)) {
-                if (PvrItemActionProvider.canCancelDownloadToBox((PvrItem) pvrItem)) {
+                if (pvrItemActionProvider.hasDownloadableStatus((PvrItem) pvrItem)) {
                     cancellablePvrItems.add(pvrItem);
                 }
             }
-            ArrayList cancelActions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(cancellablePvrItems, 10));
+            ArrayList cancelActions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cancellablePvrItems, 10));
             for (PvrItem pvrItem : (ArrayList<PvrItem>) cancellablePvrItems) {
-                cancelActions.add(new Action.Downloading.CancelToBox(pvrItem.id));
+                cancelActions.add(new Action.Downloading.CancelToBox(pvrItem.pvrId));
             }
             list.addAll(cancelActions);
         }
-        Collection vodPlayActions = CollectionsKt.intersect((Iterable) VOD_PLAY_ACTIONS, CollectionFilters.filterIsInstance(list, Action.Play.class));
-        Collection pvrPlayActions = CollectionsKt.intersect((Iterable) PVR_PLAY_ACTIONS, CollectionFilters.filterIsInstance(list, Action.Play.class));
+        Collection vodPlayActions = CollectionsKt.intersect((Iterable) VOD_PLAY_ACTIONS, CollectionsKt.filterIsInstance(list, Action.Play.class));
+        Collection pvrPlayActions = CollectionsKt.intersect((Iterable) PVR_PLAY_ACTIONS, CollectionsKt.filterIsInstance(list, Action.Play.class));
         Iterable downloadActions = (Iterable) DOWNLOAD_ACTIONS;
-        Collection availableDownloadActions = CollectionsKt.intersect(downloadActions, CollectionFilters.filterIsInstance(list, Action.Download.class));
+        Collection availableDownloadActions = CollectionsKt.intersect(downloadActions, CollectionsKt.filterIsInstance(list, Action.Download.class));
         // PVR playback takes precedence over VOD playback, then downloads
         ActionGroup primaryGroup;
         if (!pvrPlayActions.isEmpty()) {
@@ -229,11 +227,11 @@ public class ContentActionBuilder implements ContentActionProvider {
         } else if (!availableDownloadActions.isEmpty()) {
             primaryGroup = new ActionGroup.DownloadGroup(CollectionsKt.toList(availableDownloadActions));
         } else {
-            primaryGroup = ActionGroup.None.INSTANCE;
+            primaryGroup = ActionGroup.AbsentAction.INSTANCE;
         }
         // A secondary download group appears only under a Play primary, so a Download primary is
         // never repeated as secondary.
-        Collection secondaryDownloadActions = CollectionsKt.intersect(downloadActions, CollectionFilters.filterIsInstance(list, Action.Download.class));
+        Collection secondaryDownloadActions = CollectionsKt.intersect(downloadActions, CollectionsKt.filterIsInstance(list, Action.Download.class));
         List secondaryGroups;
         if (primaryGroup instanceof ActionGroup.PlayGroup && !secondaryDownloadActions.isEmpty()) {
             secondaryGroups = androidx.preference.a_2.A(new ActionGroup.DownloadGroup(CollectionsKt.toList(secondaryDownloadActions)));
@@ -241,11 +239,11 @@ public class ContentActionBuilder implements ContentActionProvider {
             secondaryGroups = EmptyList.INSTANCE;
         }
         List<Action> primaryActions = primaryGroup.actions;
-        ArrayList secondaryActionLists = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(secondaryGroups, 10));
+        ArrayList secondaryActionLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryGroups, 10));
         for (ActionGroup group : (Iterable<ActionGroup>) secondaryGroups) {
             secondaryActionLists.add(group.actions);
         }
-        ArrayList secondaryActions = CollectionSizes.flatten(secondaryActionLists);
+        ArrayList secondaryActions = (ArrayList) CollectionsKt.flatten(secondaryActionLists);
         ArrayList remainingActions = (ArrayList) CollectionsKt.toMutableList(list);
         remainingActions.removeAll(CollectionsKt.plus(secondaryActions, (Collection) primaryActions));
         ArrayList metadataActions = new ArrayList<>();

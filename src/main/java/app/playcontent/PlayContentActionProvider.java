@@ -4,20 +4,20 @@ import android.content.res.Resources;
 
 import app.alrelix.DisconnectFromBoxAndDeactivateUseCase;
 
-import io.ForceOttOnNowPageItemElteTec;
+import nowpage.ForceOttOnNowPageItemActionGrouper;
 
 import javax.inject.Provider;
 
 import app.dispatch5.PlayPvrItemUseCase;
 
-import app.metadata.DrmRequestHandler;
-import app.metadata.DummyActionReceiver;
+import app.metadata.PortraitCollectionItemInlineMapper;
+import app.metadata.PortraitCollectionItemMapper;
 import app.metadata.ItemListMapper;
 import app.metadata.LinearCollectionItemLandscapeMapper;
 import app.metadata.PhoneContentItemUiModelMapper;
 import app.metadata.SquareContentItemMapper;
 
-import search2.PlayableSearchItemMapper;
+import search2.PlayOttItemMapper;
 
 import app.homecontent.AccountDrmInitializer;
 
@@ -27,11 +27,11 @@ import app.downloads3.DownloadPlayUseCase;
 
 import collection.mapping.CollectionItemMiniMapper;
 import collection.mapping.CollectionItemRailItemCountResolver;
-import collection.mapping.DrmConfigFactory;
-import collection.mapping.FalconOnDemandNodeDtoToPageItemMapper;
-import collection.mapping.NotificationReceiver;
+import collection.mapping.CollectionItemLandscapeMapper;
+import collection.mapping.CollectionItemCarouselMetaDataMapper;
+import collection.mapping.CollectionItemTextMapper;
 import collection.mapping.PageSectionToSeeAllMapper;
-import collection.mapping.SecureSessionConfig;
+import collection.mapping.PageSectionMapper;
 import collection.mapping.SquareCollectionItemMapper;
 
 /**
@@ -129,11 +129,11 @@ public final class PlayContentActionProvider implements dagger.internal.Factory 
                 DownloadPlayUseCase downloadPlayUseCase = (DownloadPlayUseCase) eventProvider.get();
                 AccountDrmInitializer accountDrmInitializer = (AccountDrmInitializer) repositoryProvider.get();
                 app.downloads3.DownloadTimeCheckUseCase downloadTimeCheckUseCase = (app.downloads3.DownloadTimeCheckUseCase) resourceProvider.get();
-                ForceOttOnNowPageItemElteTec forceOttOnNowPageItemElteTec = (ForceOttOnNowPageItemElteTec) analyticsProvider.get();
+                ForceOttOnNowPageItemActionGrouper forceOttOnNowPageItemElteTec = (ForceOttOnNowPageItemActionGrouper) analyticsProvider.get();
                 app.downloads3.CheckDownloadExpiryUseCase checkDownloadExpiryUseCase = (app.downloads3.CheckDownloadExpiryUseCase) ottProvider.get();
                 app.downloads3.GetDownloadSourceUseCase getDownloadSourceUseCase = (app.downloads3.GetDownloadSourceUseCase) liveProvider.get();
                 AggregateSearchUseCase aggregateSearchUseCase = (AggregateSearchUseCase) configProvider.get();
-                PlayableSearchItemMapper playableSearchItemMapper = (PlayableSearchItemMapper) reporterProvider.get();
+                PlayOttItemMapper playableSearchItemMapper = (PlayOttItemMapper) reporterProvider.get();
                 errors.ErrorMapper errorMapper = (errors.ErrorMapper) stateProvider.get();
                 drm.ConfigurationUseCase configurationUseCase = (drm.ConfigurationUseCase) resourcesProvider.get();
                 // Every provider's get() is called once per build, so each call of this method
@@ -143,18 +143,18 @@ public final class PlayContentActionProvider implements dagger.internal.Factory 
             // error is raised for an unexpected variant.
             default:
                 app.metadata.CollectionItemLandscapeMapper2 collectionItemLandscapeMapper2 = (app.metadata.CollectionItemLandscapeMapper2) playDataProvider.get();
-                app.metadata.CollectionItemLandscapeMapper collectionItemLandscapeMapper = (app.metadata.CollectionItemLandscapeMapper) playQueueProvider.get();
-                DummyActionReceiver dummyActionReceiver = (DummyActionReceiver) playParametersProvider.get();
-                DrmRequestHandler drmRequestHandler = (DrmRequestHandler) playerProvider.get();
+                app.metadata.LandscapeCollectionItemMapper collectionItemLandscapeMapper = (app.metadata.LandscapeCollectionItemMapper) playQueueProvider.get();
+                PortraitCollectionItemMapper dummyActionReceiver = (PortraitCollectionItemMapper) playParametersProvider.get();
+                PortraitCollectionItemInlineMapper drmRequestHandler = (PortraitCollectionItemInlineMapper) playerProvider.get();
                 PhoneContentItemUiModelMapper phoneContentItemUiModelMapper = (PhoneContentItemUiModelMapper) purchaseProvider.get();
                 collection.mapping.CollectionItemCarouselHeroMapper collectionItemCarouselHeroMapper = (collection.mapping.CollectionItemCarouselHeroMapper) contentProvider.get();
-                FalconOnDemandNodeDtoToPageItemMapper falconOnDemandNodeDtoToPageItemMapper = (FalconOnDemandNodeDtoToPageItemMapper) loginProvider.get();
-                NotificationReceiver notificationReceiver = (NotificationReceiver) settingsProvider.get();
+                CollectionItemCarouselMetaDataMapper falconOnDemandNodeDtoToPageItemMapper = (CollectionItemCarouselMetaDataMapper) loginProvider.get();
+                CollectionItemTextMapper notificationReceiver = (CollectionItemTextMapper) settingsProvider.get();
                 SquareContentItemMapper squareContentItemMapper = (SquareContentItemMapper) channelProvider.get();
                 CollectionItemMiniMapper collectionItemMiniMapper = (CollectionItemMiniMapper) eventProvider.get();
-                DrmConfigFactory drmConfigFactory = (DrmConfigFactory) repositoryProvider.get();
+                CollectionItemLandscapeMapper drmConfigFactory = (CollectionItemLandscapeMapper) repositoryProvider.get();
                 LinearCollectionItemLandscapeMapper linearCollectionItemLandscapeMapper = (LinearCollectionItemLandscapeMapper) resourceProvider.get();
-                SecureSessionConfig secureSessionConfig = (SecureSessionConfig) analyticsProvider.get();
+                PageSectionMapper secureSessionConfig = (PageSectionMapper) analyticsProvider.get();
                 PageSectionToSeeAllMapper pageSectionToSeeAllMapper = (PageSectionToSeeAllMapper) ottProvider.get();
                 SquareCollectionItemMapper squareCollectionItemMapper = (SquareCollectionItemMapper) liveProvider.get();
                 ItemListMapper itemListMapper = (ItemListMapper) configProvider.get();

@@ -26,7 +26,7 @@ public final class TvGuideBackClickListener extends DebouncedClickListener {
         TvGuideTabletViewModel tvGuideTabletViewModel = this.fragment.tvGuideTabletViewModel;
         if (tvGuideTabletViewModel != null) {
             // Back reloads the guide without retrying.
-            tvGuideTabletViewModel.load(LoadType.NoRetry.INSTANCE);
+            tvGuideTabletViewModel.load(LoadType.NoRetry.instance);
         } else {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("tvGuideTabletViewModel");
             throw null;

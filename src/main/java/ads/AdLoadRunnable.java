@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.zzbyl;
 
-import adcallback.DefaultAdLoadCallback;
 import ads.client.AdRequestConfig;
 import adrequest.AdRequestParams;
 
@@ -25,7 +24,7 @@ public final class AdLoadRunnable implements Runnable {
     public AdLoadRunnable(final Context context,
                           final AdFormat adFormat,
                           final AdRequestParams adParams,
-                          final DefaultAdLoadCallback callback) {
+                          final AdLoadCallback callback) {
         super();
         this.context = context;
         this.adFormat = adFormat;

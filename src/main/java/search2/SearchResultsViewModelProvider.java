@@ -5,15 +5,15 @@ import android.content.res.Resources;
 import app.nortano.AlreLixViewModel;
 import connectivity.AlreLixViewModelFactoryProvider;
 import dagger.internal.Factory;
-import downloadaction.DownloadActionsViewModelProvider;
+import app.download.actions.DownloadActionsViewModelFactory;
 import downloads2.DeletedDownloadsHandler;
-import downloadedcontent.DownloadedContentViewModelFactoryProvider;
+import downloadsmodule.DeletedDownloadsHandlerFactoryProvider;
 import app.injection.AppComponent3;
 import app.search.mapping.SearchResultContainerMapper;
 import network.monitor.NetworkOnlineCompletable;
-import playaction.PlayOttContentActionProvider;
+import playcontent.PlayContentViewModelFactory;
 import app.dispatch5.IsPvrItemPlayableUseCase;
-import recordingaction.RecordingsActionsViewModelProvider;
+import features.action.recordings.RecordingsActionsViewModelFactory;
 import scheduling.SchedulersProvider;
 import search.VodResultFinder;
 import ui.showpage.EmptyShowPageModel;
@@ -54,7 +54,7 @@ public final class SearchResultsViewModelProvider implements Factory {
     public final Provider<PresentationEventReporter> reporterProvider;
     public final Provider<NetworkOnlineCompletable> searchHomeProvider;
 
-    public SearchResultsViewModelProvider(AlreLixViewModelFactoryProvider alreLixViewModelFactoryProvider, DownloadedContentViewModelFactoryProvider downloadedContentViewModelFactoryProvider, PlayOttContentActionProvider playOttContentActionProvider, DownloadActionsViewModelProvider downloadActionsViewModelProvider, RecordingsActionsViewModelProvider recordingsActionsViewModelProvider, Provider searchResultsUseCaseProvider, AppComponent3.SchedulersProviderProvider schedulersProviderProvider, Provider searchSessionProvider, Provider searchResultHelperProvider, ProviderSwitchFactory searchResultsMapperProvider, AppComponent3.ResourcesProvider resourcesProvider2, Provider downloadResultMapperProvider, AppComponent3.PresentationEventReporterProvider empgProvider, Provider bookmarkProvider) {
+    public SearchResultsViewModelProvider(AlreLixViewModelFactoryProvider alreLixViewModelFactoryProvider, DeletedDownloadsHandlerFactoryProvider downloadedContentViewModelFactoryProvider, PlayContentViewModelFactory playOttContentActionProvider, DownloadActionsViewModelFactory downloadActionsViewModelProvider, RecordingsActionsViewModelFactory recordingsActionsViewModelProvider, Provider searchResultsUseCaseProvider, AppComponent3.SchedulersProviderProvider schedulersProviderProvider, Provider searchSessionProvider, Provider searchResultHelperProvider, ProviderSwitchFactory searchResultsMapperProvider, AppComponent3.ResourcesProvider resourcesProvider2, Provider downloadResultMapperProvider, AppComponent3.PresentationEventReporterProvider empgProvider, Provider bookmarkProvider) {
         // The empty show page model always comes from the shared singleton factory, never from a
         // constructor argument.
         EmptyShowPageModelFactory emptyShowPageModelFactory = EmptyShowPageModelFactory.SingletonHolder.INSTANCE;
@@ -97,8 +97,8 @@ public final class SearchResultsViewModelProvider implements Factory {
         IsPvrItemPlayableUseCase isPvrItemPlayableUseCase = this.analyticsProvider.get();
         PresentationEventReporter presentationEventReporter = this.reporterProvider.get();
         NetworkOnlineCompletable networkOnlineCompletable = this.searchHomeProvider.get();
-        // All fifteen arguments have distinct types, so a misordered argument fails to compile
+        // All fourteen arguments have distinct types, so a misordered argument fails to compile
         // instead of wiring the wrong dependency.
-        return new SearchResultsViewModel(alreLixViewModelFactory, factory, playContentViewModel, downloadActionsViewModel, recordingsActionsViewModel, getSearchResultsUseCase, schedulersProvider, searchResultContainerMapper, vodResultFinder, playOttItemMapper, resources, emptyShowPageModel, isPvrItemPlayableUseCase, presentationEventReporter, networkOnlineCompletable);
+        return new SearchResultsViewModel(alreLixViewModelFactory, factory, playContentViewModel, downloadActionsViewModel, recordingsActionsViewModel, getSearchResultsUseCase, schedulersProvider, searchResultContainerMapper, vodResultFinder, playOttItemMapper, resources, emptyShowPageModel, isPvrItemPlayableUseCase, presentationEventReporter);
     }
 }

@@ -10,7 +10,7 @@ import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import com.welravel.skygo.features.action.content.record.RecordingsActionsViewModel;
 import com.welravel.skygo.features.tvguide.phone.QuariVelViewModel;
 
-import downloadproviders.DeletedDownloadsHandlerFactoryProvider;
+import downloadsmodule.DeletedDownloadsHandlerFactoryProvider;
 import downloads2.DeletedDownloadsHandler;
 import errormapper.TvGuideErrorItemMapperProvider;
 import app.di.factories.MultiProviderFactory;
@@ -36,7 +36,7 @@ import app.ui.mapper.RecordingDropDownItemMapper;
 import app.ui.mapper.TabItemUiModelMapper;
 import app.ui.mapper.TabItemUiModelMapperProvider;
 import app.ui.mapper.UnsupportedServiceErrorMapper;
-import uimapper.UnsupportedServiceErrorMapperProvider;
+import mapper.UnsupportedServiceErrorMapperFactory;
 
 import dagger.internal.Factory;
 
@@ -84,7 +84,7 @@ public final class QuariVelViewModelFactory implements Factory {
             TvGuideErrorItemMapperProvider scheduleProvider,
             SwitchingProvider recordingsProvider,
             Provider androidErrorResolverProvider,
-            UnsupportedServiceErrorMapperProvider timeProvider,
+            UnsupportedServiceErrorMapperFactory timeProvider,
             AppComponent3.SchedulersProviderProvider analyticsProvider,
             AppComponent3.PresentationEventReporterProvider reporterProvider,
             Provider settingsProvider,
@@ -107,7 +107,7 @@ public final class QuariVelViewModelFactory implements Factory {
         this.scheduleProvider = scheduleProvider;
         this.recordingsProvider = recordingsProvider;
         // TabItemUiModelMapper always comes from its InstanceHolder, whatever the caller passes.
-        this.playbackProvider = TabItemUiModelMapperProvider.InstanceHolder.INSTANCE;
+        this.playbackProvider = TabItemUiModelMapperProvider.SingletonHolder.INSTANCE;
         // androidErrorResolverProvider is stored as the TvGuideEventItemDependencies provider.
         this.channelViewProvider = androidErrorResolverProvider;
         this.timeProvider = timeProvider;
@@ -121,7 +121,7 @@ public final class QuariVelViewModelFactory implements Factory {
         this.resourcesProvider = resourcesProvider;
         this.preferencesProvider = preferencesProvider;
         // ErrorLogger always comes from the NoNetworkRetryMapperProvider holder.
-        this.toolbarProvider = NoNetworkRetryMapperProvider.InstanceHolder.INSTANCE;
+        this.toolbarProvider = NoNetworkRetryMapperProvider.SingletonHolder.instance;
     }
 
     @Override

@@ -16,7 +16,7 @@ import q50.l;
 public final class SaveGenresFunction implements l {
     public final OnboardingDaoImpl dao;
     public final String key;
-    public final List value;
+    public final ArrayList value;
 
     @Override
     public final Object invoke(Object obj) {

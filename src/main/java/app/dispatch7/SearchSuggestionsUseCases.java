@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import app.dispatch5.ValidPvrItemListStatusUseCase;
 import app.dispatch5.ObservePvrItemsUseCase;
 import app.dispatch5.StartupFunction;
+import data.qms.pages.MappingFunction;
 
 public final class SearchSuggestionsUseCases extends VisibilityFilterMapper {
   public final SearchRepository searchRepository;
@@ -91,5 +92,13 @@ public final class SearchSuggestionsUseCases extends VisibilityFilterMapper {
         .observe(new ObservePvrItemsUseCase.ObserveParams.Title(query))
         .map(new StartupFunction(getRecordingsBySortTitleUseCase, 0));
     return observable.switchMap(new CaseDispatcher(this, 29));
+  }
+
+  /**
+   * The suggestions for a typed query: the search service's, and with a box connected also its
+   * recordings' titles (MappingFunction case 6), for each box connection state.
+   */
+  public final Observable<List<SearchSuggestion>> getSearchSuggestions(String query) {
+    return listenToAlreLixStateConnectedUseCase.invoke().switchMap(new MappingFunction(6, this, query));
   }
 }

@@ -498,6 +498,67 @@ public final class AppComponent3 implements ActivityInjector {
                         new io.DownloadItemTitleMapper(resources)));
     }
 
+    /** The search service's repository (SearchRepositoryImpl) over the SytaNia client at the config's sytaNiaUrl. */
+    public com.welravel.data.search.SearchRepositoryImpl newSearchRepository() {
+        ConfigurationMemoryDataSource config = appComponent.getConfigurationMemoryDataSource();
+        com.welravel.data.search.SytaNiaClient client = (com.welravel.data.search.SytaNiaClient) new search.client.SytaNiaClientProvider(
+                new OkHttpClientProvider(appComponent), () -> config.getBootstrapConfigurationDto().services.sytaNiaConfigurationDto,
+                new ConverterFactoryProvider(appComponent), new RxCallAdapterFactoryProvider(appComponent)).get();
+        app.region3.RegionLocalDataSource region = new app.region3.RegionLocalDataSource(appComponent.getSharedPreferences());
+        search.sytania.SytaNiaDtoMapper dtoMapper = new search.sytania.SytaNiaDtoMapper(new mapping.VideoTypeMapper(), new app.search.audio.AudioTypeConverter());
+        search.sytania.SVodWayToWatchDtoMapper sVodMapper = new search.sytania.SVodWayToWatchDtoMapper(dtoMapper);
+        search.sytania.OttWayToWatchDtoMapper ottMapper = new search.sytania.OttWayToWatchDtoMapper(sVodMapper, new device.PlatformKeys(appComponent.getDeviceInfo()));
+        app.imageurl.ProgrammeImageUrls imageUrls = new app.imageurl.ProgrammeImageUrls(appComponent.getDeviceInfo(), appComponent.getResources());
+        return new com.welravel.data.search.SearchRepositoryImpl(client, region, new app.search.mapper.SearchSuggestionMapper(new mapping.UuidTypeParser()),
+                new search.sytania.LinearWayToWatchMappers(new search.sytania.LinearWayToWatchDtoMapper(dtoMapper), new mapping.UuidTypeParser(), imageUrls,
+                        new app.imageurl.ImageUrlFormatter(), new app.di4.PlainInjectable()),
+                new com.welravel.data.search.mapper.sytania.VodSytaNiaProgrammeDtoToContentItemMapper(ottMapper, sVodMapper, new mapping.UuidTypeParser(),
+                        new search.sytania.SVodSytaNiaSelector(ottMapper, sVodMapper, new mapping.VideoTypeMapper()), imageUrls, new app.imageurl.ImageUrlFormatter()),
+                new app.search.results.SytaNiaUrlBuilder(region), config);
+    }
+
+    /**
+     * The search screen's suggestions view model factory (SearchSuggestionsProviderFactory, its default id): the
+     * service's suggestions and, with a box connected, its recordings' titles.
+     */
+    public app.dispatch7.SearchSuggestionsProviderFactory newSearchSuggestionsViewModelFactory() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        Provider<app.alrelix.AlreLixObservableUseCase> boxConnected = () -> new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get());
+        Resources resources = appComponent.getResources();
+        return new app.dispatch7.SearchSuggestionsProviderFactory(schedulersProviderProvider,
+                () -> new app.dispatch7.SearchSuggestionsUseCases(newSearchRepository(), boxConnected.get(),
+                        new app.dispatch5.ValidPvrItemListStatusUseCase(new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(),
+                                appComponent.getFeatureFlagsRepository(), boxConnected.get(), appComponent.getUserSession())),
+                        new app.search2.PvrItemSearchMapper()),
+                app.search5.SearchHelper::new, () -> new app.ui.mapper.UnsupportedServiceErrorMapper(resources),
+                pvr.RecordingsDefaults::new,
+                () -> new errors.ErrorMapper(new modules.InjectableConfig(appComponent.getConfigurationMemoryDataSource())),
+                new ResourcesProvider(appComponent), new PresentationEventReporterProvider(appComponent), 1);
+    }
+
+    /**
+     * The recommendations services' clients (factory.ProviderSwitchFactory case 1): sort lists, enrichment and
+     * more-like-this, each over its URL in the bootstrap config, with the config's QMS settings.
+     */
+    public app.recommendations.RecommendationsClients newRecommendationsClients() {
+        ConfigurationMemoryDataSourceProvider config = new ConfigurationMemoryDataSourceProvider(appComponent);
+        OkHttpClientProvider okHttp = new OkHttpClientProvider(appComponent);
+        ConverterFactoryProvider converter = new ConverterFactoryProvider(appComponent);
+        RxCallAdapterFactoryProvider callAdapter = new RxCallAdapterFactoryProvider(appComponent);
+        return (app.recommendations.RecommendationsClients) new factory.ProviderSwitchFactory(
+                new recommendations.RecommendationsClientFactory(okHttp, config, converter, callAdapter),
+                new recommendations.RecommendationsEnrichmentClientFactory(okHttp, config, converter, callAdapter),
+                new recommendations.MoreLikeThisClientFactory(okHttp, config, converter, callAdapter),
+                () -> config.get().getBootstrapConfigurationDto().services.qmsConfigurationDto, 1).get();
+    }
+
+    /** The recommendations repository (app.settings3.SwitchingProvider case 3) over the joined clients. */
+    public app.recommendations2.RecommendationsRepository newRecommendationsRepository() {
+        return (app.recommendations2.RecommendationsRepository) new app.settings3.SwitchingProvider(
+                () -> new app.region3.RegionLocalDataSource(appComponent.getSharedPreferences()),
+                this::newRecommendationsClients, content2.PageItemToContentItemMapper::new, 3).get();
+    }
+
     /**
      * The settings content repository (app.preferences2.SettingsRepository): the settings pages fetched over
      * their own cached client and kept on disk, the PIN and language items of the config.
@@ -652,6 +713,25 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectFeedbackFragment(FeedbackFragment feedbackFragment) {
         injectBase(feedbackFragment);
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
+        creators.put(com.welravel.skygo.features.settings.feedback.FeedbackFragmentViewModel.class, (Provider) newFeedbackFragmentViewModelFactory());
+        feedbackFragment.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
+    }
+
+    /** The feedback page's view model factory (FeedbackFragmentViewModelFactory, in its constructor's order). */
+    public feature.feedback.FeedbackFragmentViewModelFactory newFeedbackFragmentViewModelFactory() {
+        ResourcesProvider resources = new ResourcesProvider(appComponent);
+        return new feature.feedback.FeedbackFragmentViewModelFactory(schedulersProviderProvider,
+                new connectivity.AlreLixViewModelFactoryProvider(schedulersProviderProvider,
+                        () -> new app.alrelix.BoxStatusUseCase(userContractRepositoryProvider.get()),
+                        () -> new app.alrelix.AlreLixCleaner(userContractRepositoryProvider.get()),
+                        app.nortano.AlreLixStateToBoxViewStateMapper::new, app.nortano.DisconnectedToastMarshaller::new,
+                        app.nortano.BoxViewStateToAlreLixStateMapper::new),
+                newDeletedDownloadsHandlerFactoryProvider(),
+                () -> new app.settings6.SettingsContentSingle(newSettingsContentRepository()),
+                () -> new feature.feedback.FeedbackDeviceInfoFormatter(resources.get()),
+                () -> new feature.feedback.FeedbackResourcesHolder(resources.get()),
+                new PresentationEventReporterProvider(appComponent));
     }
 
     @Override
@@ -709,6 +789,9 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectSearchActivity(SearchActivity searchActivity) {
         injectBase(searchActivity);
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
+        creators.put(com.welravel.skygo.features.search.suggestions.SearchSuggestionsViewModel.class, (Provider) newSearchSuggestionsViewModelFactory());
+        searchActivity.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
     }
 
     @Override

@@ -3,21 +3,69 @@ package com.welravel.skygo.features.search;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseActivity;
 import app.base2.MainPlayerRestorer;
+import app.search5.SearchSuggestionsAdapter;
+import com.welravel.skygo.features.search.suggestions.SearchSuggestionsViewModel;
 import databinding.ScreenContainerBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The search screen, opened from the main screen's search entry. Its members are injected when it is created: BaseActivity's onCreate hands it to
  * MainPlayerRestorer, which restores the post-startup graph and injects it through ActivityInjector.
+ * Typing in the search bar looks up the suggestions, which the list under it shows.
  */
 public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel, ScreenContainerBinding> implements MainPlayerRestorer {
+
+    /** Set by the graph (ActivityInjector.injectSearchActivity). */
+    public ViewModelProvider.Factory viewModelFactory;
+    public SearchSuggestionsViewModel searchSuggestionsViewModel;
+    public EditText searchField;
+    public RecyclerView suggestionsList;
+    public SearchSuggestionsAdapter suggestionsAdapter;
+    public final Lazy<SearchBarController> searchBarController = LazyKt.lazy(() -> new SearchBarController(searchField, this::search));
 
     @Override
     public Function1<LayoutInflater, ScreenContainerBinding> getBindingInflater() {
         return ScreenContainerBinding::inflate;
+    }
+
+    @Override
+    public SearchParameters.TopLevel fallbackParams() {
+        return SearchParameters.TopLevel.INSTANCE;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        searchSuggestionsViewModel = new ViewModelProvider(this, viewModelFactory).get(SearchSuggestionsViewModel.class);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        searchField = new EditText(this);
+        suggestionsList = new RecyclerView(this);
+        suggestionsList.setLayoutManager(new LinearLayoutManager(this));
+        suggestionsAdapter = new SearchSuggestionsAdapter(position -> { });
+        suggestionsList.setAdapter(suggestionsAdapter);
+        content.addView(searchField);
+        content.addView(suggestionsList);
+        getViewBinding().screenContainer.addView(content);
+        searchBarController.getValue();
+        searchSuggestionsViewModel.viewState.observe(this, state -> suggestionsAdapter.setSuggestions(state.searchSuggestionUiModels));
+    }
+
+    private Unit search(String query) {
+        searchSuggestionsViewModel.search(query);
+        return Unit.INSTANCE;
     }
 
     @Override

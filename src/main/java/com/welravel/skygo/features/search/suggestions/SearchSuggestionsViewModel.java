@@ -17,6 +17,7 @@ import app.search5.SearchSuggestionsViewState;
 import app.ui.mapper.UnsupportedServiceErrorMapper;
 import collection.ErrorState;
 import errors.ErrorMapper;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 import it.sky.anywhere.R;
@@ -78,5 +79,28 @@ public final class SearchSuggestionsViewModel extends BaseViewModel {
 
     public static SearchSuggestionsViewState buildState(String query, ErrorState errorState) {
         return createViewState(query, errorState);
+    }
+
+    /**
+     * Looks up the suggestions for the typed query: the previous lookup is dropped, the suggestions
+     * are kept, turned into UI models with the query, then into the view state; a failure gives an
+     * error state that keeps the query.
+     */
+    public final void search(String query) {
+        searchCleared = false;
+        Disposable previous = searchDisposable;
+        if (previous != null) {
+            disposables.remove(previous);
+        }
+        Observable suggestions = suggestionsProvider.getSearchSuggestions(query);
+        searchDisposable = suggestions
+                .doOnNext(new app.dispatch3.CallbackAdapter(this, 7))
+                .map(new app.dispatch.CallbackDispatcher(14, this, query))
+                .map(new app.function.DispatchFunction(query, this))
+                .onErrorReturn(new app.dispatch4.CallbackDispatcher(15, this, query))
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .observeOn(schedulersProvider.getMainScheduler())
+                .subscribe(state -> viewState.l((SearchSuggestionsViewState) state));
+        disposables.add(searchDisposable);
     }
 }

@@ -1,13 +1,19 @@
 package com.welravel.skygo.features.settings.feedback;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseFragment;
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import databinding.ScreenContainerBinding;
+import feature.feedback.FeedbackEmailType;
+import feature.feedback.FeedbackEmailUiModel;
 import kotlin.jvm.functions.Function3;
 import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 
@@ -15,6 +21,10 @@ import com.welravel.skygo.navigation.params.FragmentNavigationParams;
  * The feedback page of the settings.
  */
 public final class FeedbackFragment extends BaseFragment<FragmentNavigationParams, ScreenContainerBinding> {
+
+    /** Set by the graph (ActivityInjector.injectFeedbackFragment). */
+    public ViewModelProvider.Factory viewModelFactory;
+    public FeedbackFragmentViewModel feedbackFragmentViewModel;
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
@@ -26,5 +36,20 @@ public final class FeedbackFragment extends BaseFragment<FragmentNavigationParam
     public void onAttach(Context context) {
         ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectFeedbackFragment(this);
         super.onAttach(context);
+        feedbackFragmentViewModel = new ViewModelProvider(this, viewModelFactory).get(FeedbackFragmentViewModel.class);
+        feedbackFragmentViewModel.feedbackEmail.observe(this, this::openMailApp);
+    }
+
+    /** Sends feedback of the given type: the view model writes the email, the mail app sends it. */
+    public void sendFeedback(FeedbackEmailType emailType) {
+        feedbackFragmentViewModel.sendFeedback(emailType);
+    }
+
+    private void openMailApp(FeedbackEmailUiModel email) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email.emailAddress});
+        intent.putExtra(Intent.EXTRA_SUBJECT, email.subject);
+        intent.putExtra(Intent.EXTRA_TEXT, email.body);
+        startActivity(intent);
     }
 }

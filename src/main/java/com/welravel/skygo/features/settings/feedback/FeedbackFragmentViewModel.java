@@ -5,7 +5,12 @@ import app.settings6.SettingsContentSingle;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.ui.framework.archcomponents.BaseViewModel;
 import downloads2.DeletedDownloadsHandler;
+import app.dispatch.MultiplexedFunction;
 import feature.feedback.FeedbackDeviceInfoFormatter;
+import feature.feedback.FeedbackEmailType;
+import feature.feedback.FeedbackEmailUiModel;
+import io.reactivex.Single;
+import lifecycle.singleevent.SingleLiveEvent;
 import feature.feedback.FeedbackResourcesHolder;
 import scheduling.SchedulersProvider;
 
@@ -21,6 +26,8 @@ public final class FeedbackFragmentViewModel extends BaseViewModel {
     public final FeedbackDeviceInfoFormatter feedbackDeviceInfoFormatter;
     public final FeedbackResourcesHolder feedbackResources;
     public final PresentationEventReporter presentationEventReporter;
+    /** The email to send, once its device part is known; the fragment hands it to the mail app. */
+    public final SingleLiveEvent<FeedbackEmailUiModel> feedbackEmail = new SingleLiveEvent<>();
 
     public FeedbackFragmentViewModel(SchedulersProvider feedbackUseCase,
             AlreLixViewModel.AlreLixViewModelFactory feedbackEmailType,
@@ -36,5 +43,14 @@ public final class FeedbackFragmentViewModel extends BaseViewModel {
         this.feedbackDeviceInfoFormatter = feedbackDeviceInfoFormatter;
         this.feedbackResources = feedbackResources;
         this.presentationEventReporter = presentationEventReporter;
+    }
+
+    /** Writes the email of the given type over the device's build info (MultiplexedFunction's feedback branch) and posts it. */
+    public final void sendFeedback(FeedbackEmailType emailType) {
+        Single deviceInfo = (Single) feedbackDeviceInfo.execute();
+        disposables.add(deviceInfo.map(new MultiplexedFunction(16, this, emailType))
+                .subscribeOn(feedbackUseCase.getIoScheduler())
+                .observeOn(feedbackUseCase.getMainScheduler())
+                .subscribe(email -> feedbackEmail.setValue((FeedbackEmailUiModel) email)));
     }
 }

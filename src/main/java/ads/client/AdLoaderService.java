@@ -1,0 +1,18 @@
+package ads.client;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.internal.ads.zzbtz;
+
+import dynamic.ObjectWrapper;
+
+/**
+ * The client API of the ads module: creates the ad managers the loaders ask for.
+ */
+public interface AdLoaderService extends IInterface {
+    Object createInterstitialAdManager(ObjectWrapper context, zzq adSize, String adUnitId, zzbtz adapterCreator, int clientVersion) throws RemoteException;
+
+    Object createSearchAdManager(ObjectWrapper context, zzq adSize, String adUnitId, int clientVersion) throws RemoteException;
+}

@@ -14,5 +14,9 @@ import dynamic.ObjectWrapper;
 public interface AdLoaderService extends IInterface {
     Object createInterstitialAdManager(ObjectWrapper context, zzq adSize, String adUnitId, zzbtz adapterCreator, int clientVersion) throws RemoteException;
 
+    Object newAdManager(ObjectWrapper context, zzq adSize, String adUnitId, zzbtz adapterCreator, int clientVersion) throws RemoteException;
+
+    Object createRewardedAd(ObjectWrapper context, String adUnitId, zzbtz adapterCreator, int clientVersion) throws RemoteException;
+
     Object createSearchAdManager(ObjectWrapper context, zzq adSize, String adUnitId, int clientVersion) throws RemoteException;
 }

@@ -69,4 +69,141 @@ public final class a_2 {
 
     /** Attributes of the sky-font text views: 0 the platform font family, 1 the font file name. */
     public static final int[] T = it.sky.anywhere.R.styleable.SkyFontTextView;
+
+    // The safe-parcel writer (Play services' SafeParcelWriter, merged here): a field is a header
+    // holding its id in the low 16 bits and its size in the high 16 bits, or 0xFFFF there and the
+    // size in the next int; a null object field is left out.
+
+    private static void fieldHeader(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    /** Starts an object (id 20293) or variable-size field: returns where its data starts, for m0. */
+    public static int k0(android.os.Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Ends what k0 started at start: writes its size into its header. */
+    public static void m0(android.os.Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** An int field. */
+    public static void b0(android.os.Parcel parcel, int id, int value) {
+        fieldHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    /** A long field. */
+    public static void c0(android.os.Parcel parcel, int id, long value) {
+        fieldHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    /** A boolean field, as an int 1 or 0. */
+    public static void W(android.os.Parcel parcel, int id, boolean value) {
+        fieldHeader(parcel, id, 4);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** A string field. */
+    public static void e0(android.os.Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = k0(parcel, id);
+        parcel.writeString(value);
+        m0(parcel, start);
+    }
+
+    /** A bundle field. */
+    public static void X(android.os.Parcel parcel, int id, android.os.Bundle value) {
+        if (value == null) {
+            return;
+        }
+        int start = k0(parcel, id);
+        parcel.writeBundle(value);
+        m0(parcel, start);
+    }
+
+    /** A binder field. */
+    public static void a0(android.os.Parcel parcel, int id, android.os.IBinder value) {
+        if (value == null) {
+            return;
+        }
+        int start = k0(parcel, id);
+        parcel.writeStrongBinder(value);
+        m0(parcel, start);
+    }
+
+    /** A parcelable field. */
+    public static void d0(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = k0(parcel, id);
+        value.writeToParcel(parcel, flags);
+        m0(parcel, start);
+    }
+
+    /** A string-list field. */
+    public static void h0(android.os.Parcel parcel, int id, List<String> value) {
+        if (value == null) {
+            return;
+        }
+        int start = k0(parcel, id);
+        parcel.writeStringList(value);
+        m0(parcel, start);
+    }
+
+    /** A typed-array field: its length, then each item (0 for null, else its size and the item). */
+    public static <T extends android.os.Parcelable> void i0(android.os.Parcel parcel, int id, T[] value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = k0(parcel, id);
+        parcel.writeInt(value.length);
+        for (T item : value) {
+            typedItem(parcel, item, flags);
+        }
+        m0(parcel, start);
+    }
+
+    /** A typed-list field, as i0. */
+    public static <T extends android.os.Parcelable> void j0(android.os.Parcel parcel, int id, List<T> value) {
+        if (value == null) {
+            return;
+        }
+        int start = k0(parcel, id);
+        parcel.writeInt(value.size());
+        for (T item : value) {
+            typedItem(parcel, item, 0);
+        }
+        m0(parcel, start);
+    }
+
+    private static void typedItem(android.os.Parcel parcel, android.os.Parcelable item, int flags) {
+        if (item == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        int sizePosition = parcel.dataPosition();
+        parcel.writeInt(1);
+        int start = parcel.dataPosition();
+        item.writeToParcel(parcel, flags);
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(sizePosition);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
 }

@@ -33,7 +33,6 @@ import app.homecontent.SettingsMenuUseCase;
 import app.homecontent.MultiCaseFunction;
 import app.dispatch7.SearchSuggestionsUseCases;
 import app.location.StartupResult;
-import app.navigation.DeepLinkAction;
 import app.schedule.ContentUtils;
 import app.injection.ActivityInjector;
 import app.url.decode.UrlParamExtractor;
@@ -171,7 +170,7 @@ public final class StartupFunction implements Function {
                                 r50.f.e(title, "title");
                                 r50.f.e(clickSection, "clickSection");
                                 r50.f.e(clickedElement, "clickedElement");
-                                actionSingle = Single.just(new DeepLinkAction.Bookmark(bookmark, title, clickSection, clickedElement));
+                                actionSingle = Single.just(new app.page.TrackingEvent2.BookmarkEvent(bookmark, title, clickSection, clickedElement));
                                 break;
                             }
                         // The item id is used as parsed. Case 8 parses the same fields but
@@ -182,7 +181,7 @@ public final class StartupFunction implements Function {
                                 String id = (String) triple.getFirst();
                                 String clickSection = (String) triple.getSecond();
                                 String clickedElement = (String) triple.getThird();
-                                actionSingle = Single.just(new DeepLinkAction.Item(id, clickSection, clickedElement));
+                                actionSingle = Single.just(new app.page.TrackingEvent2.DownloadEvent(id, clickSection, clickedElement));
                                 break;
                             }
                         // Cases 0 and 1 build detail actions straight from the bookmark
@@ -194,7 +193,7 @@ public final class StartupFunction implements Function {
                                 String title = (String) quadruple.second;
                                 String clickSection = (String) quadruple.third;
                                 String clickedElement = (String) quadruple.fourth;
-                                actionSingle = Single.just(new DeepLinkAction.Details.Programme(bookmark, title, clickSection, clickedElement));
+                                actionSingle = Single.just(new app.page.TrackingEvent2.TitledEvent.ProgrammeEvent(bookmark, title, clickSection, clickedElement));
                                 break;
                             }
                         case 1:
@@ -204,7 +203,7 @@ public final class StartupFunction implements Function {
                                 String title = (String) quadruple.second;
                                 String clickSection = (String) quadruple.third;
                                 String clickedElement = (String) quadruple.fourth;
-                                actionSingle = Single.just(new DeepLinkAction.Details.Episode(bookmark, title, clickSection, clickedElement));
+                                actionSingle = Single.just(new app.page.TrackingEvent2.TitledEvent.SeriesEvent(bookmark, title, clickSection, clickedElement));
                                 break;
                             }
                         case 2:
@@ -232,7 +231,7 @@ public final class StartupFunction implements Function {
                                 ArrayList loggers = Saw.loggers;
                                 Saw.Companion.log(androidx.appcompat.widget.e0_2.e("DeepLink values for series = ", seriesId,
                                         ", season = ", seasonId, ", seriesTitle = ").append(seriesTitle).toString(), null);
-                                actionSingle = Single.just(new DeepLinkAction.Details.Series(seriesId, seasonId, seriesTitle, clickSection, clickedElement));
+                                actionSingle = Single.just(new app.page.TrackingEvent2.TitledEvent.SeriesSeasonEvent(seriesId, seasonId, seriesTitle, clickSection, clickedElement));
                                 break;
                             }
                         case 8:
@@ -275,7 +274,7 @@ public final class StartupFunction implements Function {
                         // Unlisted ordinals still yield an action (None), so the zip below always
                         // has a second source.
                         default:
-                            actionSingle = Single.just(DeepLinkAction.None.INSTANCE);
+                            actionSingle = Single.just(app.page.TrackingEvent2.NoneEvent.INSTANCE);
                             break;
                     }
                     // The zip emits only after both sources succeed. An error from either one

@@ -1,6 +1,5 @@
 package app.errors;
 
-import app.navigation.DeepLinkAction;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import java.util.Collections;
@@ -22,7 +21,7 @@ public final class ErrorFallbackFunction implements Function {
             case 17:
                 return Collections.emptyList();
             case 19:
-                return Single.just(DeepLinkAction.None.INSTANCE);
+                return Single.just(app.page.TrackingEvent2.NoneEvent.INSTANCE);
             default:
                 throw new IllegalStateException("ErrorFallbackFunction case " + this.id);
         }

@@ -46,14 +46,17 @@ public class PinLockoutTest {
     public void wrongPinsLockForTheConfiguredTimeUntilItRunsOut() {
         CheckIsPinLockedUseCase locked = new CheckIsPinLockedUseCase(pins);
         ResetPinStatusUseCase reset = new ResetPinStatusUseCase(graph.getGetCurrentTimeUseCase(), pins);
+        UpdateRemainingPinLockTimeUseCase lockTime = new UpdateRemainingPinLockTimeUseCase(graph.getGetCurrentTimeUseCase(), graph.getUserSession(), pins);
+        DecrementAndLockPinUseCase wrongPin = new DecrementAndLockPinUseCase(new ClearPinStatusUseCase(pins), lockTime, graph.getFeatureFlagsRepository());
         for (int attempt = 0; attempt < 4; attempt++) {
-            new ClearPinStatusUseCase(pins).execute().blockingAwait();
+            wrongPin.execute().blockingAwait();
         }
         locked.execute().test().assertComplete();
 
-        new ClearPinStatusUseCase(pins).execute().blockingAwait();
+        wrongPin.execute().blockingAwait();
         locked.execute().test().assertError(PinException.PinLockedException.class);
-        new UpdateRemainingPinLockTimeUseCase(graph.getGetCurrentTimeUseCase(), graph.getUserSession(), pins).execute().blockingAwait();
+        // Each PIN check refreshes the lock time before validating.
+        lockTime.execute().blockingAwait();
         long now = graph.getGetCurrentTimeUseCase().getTimeInUnit(TimeUnit.SECONDS);
         assertEquals(now + 300, ((Number) pins.getPelviTra().blockingGet()).longValue(), 1);
 

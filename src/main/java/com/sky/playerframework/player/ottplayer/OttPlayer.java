@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import adverts.AdvertAddOn;
 import adverts.AdvertListener;
 import app.adverts.AdvertViewController;
+import app.adverts.OnClickAdvertListener;
 import advert.AdvertSource;
 
 import advertfactory.AdvertAddOnFactory;
@@ -41,10 +42,10 @@ import advertsource.DefaultAdvertSource;
 
 import advertaddons.SessionAdvertAddOn;
 
-public final class OttPlayer extends Player implements AdvertPlayer, PlayerPosition {
+public final class OttPlayer extends Player implements AdvertPlayer, PlayerPosition, videoplayer.VideoPlayer {
     public static final int DEFAULT_STYLE_ATTR;
     public AdvertAddOnFactory advertAddOnFactory;
-    public AdvertAddOn<?> activeAdvertAddOn;
+    public AdvertAddOn<?> activeAdvertAddOn = EmptyAdvertAddOn.getInstance();
     public PostRollSkipAdvertListener onPostRollSkipAdvertListener;
     public AdvertSource advertSource;
     public Typeface advertTypeface;
@@ -271,5 +272,62 @@ public final class OttPlayer extends Player implements AdvertPlayer, PlayerPosit
     @Override
     public void setPictureInPictureMode(final boolean pictureInPictureMode) {
         this.activeAdvertAddOn.setPictureInPictureMode(pictureInPictureMode);
+    }
+
+    // The playback screen's names (videoplayer.VideoPlayer) for what this view does.
+
+    @Override
+    public boolean isRecapPlaying() {
+        return false;
+    }
+
+    @Override
+    public boolean isPlayingAdvert() {
+        return this.isAdvertPlaying();
+    }
+
+    @Override
+    public boolean isPlayingMainContent() {
+        return this.isContentPlaying();
+    }
+
+    @Override
+    public void enableSubtitles() {
+        this.showSubtitles();
+    }
+
+    @Override
+    public void onResumed() {
+        this.resume();
+    }
+
+    @Override
+    public boolean hasMultipleAudios() {
+        return this.getAlternativeAudioStreams().size() > 1;
+    }
+
+    @Override
+    public void hideSubtitles(final boolean force) {
+        this.hideSubtitles();
+    }
+
+    @Override
+    public void selectAudioTrack(final int index) {
+        this.setAudioStream(index);
+    }
+
+    @Override
+    public void selectSubtitleTrack(final int index) {
+        this.setSubtitleStream(index);
+    }
+
+    @Override
+    public void setPausePolicy(final boolean enabled) {
+        this.setKeepPlayerScreenOn(!enabled);
+    }
+
+    @Override
+    public void setupAdverts(final OnClickAdvertListener advertClickListener, final Typeface advertTypeface, final ViewGroup advertGroup, final AdvertListener advertListener) {
+        this.setAdvertOverlayConfig(new DefaultAdvertSource(), advertTypeface, advertGroup, advertListener);
     }
 }

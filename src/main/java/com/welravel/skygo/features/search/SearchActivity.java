@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -19,11 +20,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import search2.SearchButtonClickListener;
+import search2.SearchClickListener;
+import search2.SearchSuggestionsScrollListener;
 
 /**
  * The search screen, opened from the main screen's search entry. Its members are injected when it is created: BaseActivity's onCreate hands it to
  * MainPlayerRestorer, which restores the post-startup graph and injects it through ActivityInjector.
- * Typing in the search bar looks up the suggestions, which the list under it shows.
+ * Typing in the search bar (or pressing its search button) looks up the suggestions, which the list under it
+ * shows; the clear button empties them.
  */
 public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel, ScreenContainerBinding> implements MainPlayerRestorer {
 
@@ -31,6 +36,8 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
     public ViewModelProvider.Factory viewModelFactory;
     public SearchSuggestionsViewModel searchSuggestionsViewModel;
     public EditText searchField;
+    public ImageButton searchButton;
+    public ImageButton clearButton;
     public RecyclerView suggestionsList;
     public SearchSuggestionsAdapter suggestionsAdapter;
     public final Lazy<SearchBarController> searchBarController = LazyKt.lazy(() -> new SearchBarController(searchField, this::search));
@@ -56,7 +63,14 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
         suggestionsList.setLayoutManager(new LinearLayoutManager(this));
         suggestionsAdapter = new SearchSuggestionsAdapter(position -> { });
         suggestionsList.setAdapter(suggestionsAdapter);
+        searchButton = new ImageButton(this);
+        searchButton.setOnClickListener(new SearchButtonClickListener(this));
+        clearButton = new ImageButton(this);
+        clearButton.setOnClickListener(new SearchClickListener(this, 0));
+        suggestionsList.addOnScrollListener(new SearchSuggestionsScrollListener(this));
         content.addView(searchField);
+        content.addView(searchButton);
+        content.addView(clearButton);
         content.addView(suggestionsList);
         getViewBinding().screenContainer.addView(content);
         searchBarController.getValue();

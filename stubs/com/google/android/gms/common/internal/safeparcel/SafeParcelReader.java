@@ -117,4 +117,64 @@ public final class SafeParcelReader {
             throw new ParseException("Overread allowed size end=" + end, parcel);
         }
     }
+
+    /** The long field whose header was just read. */
+    public static long p(Parcel parcel, int header) {
+        ensureSize(parcel, header, 8);
+        return parcel.readLong();
+    }
+
+    /** The int-array field whose header was just read; null when it is empty. */
+    public static int[] createIntArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        int[] value = parcel.createIntArray();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    /** The float field whose header was just read. */
+    public static float readFloat(Parcel parcel, int header) {
+        ensureSize(parcel, header, 4);
+        return parcel.readFloat();
+    }
+
+    /** The bundle field whose header was just read; null when it is empty. */
+    public static android.os.Bundle b(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.Bundle value = parcel.readBundle();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    /** The binder field whose header was just read; null when it is empty. */
+    public static android.os.IBinder n(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.IBinder value = parcel.readStrongBinder();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
+    /** The typed-list field whose header was just read; null when it is empty. */
+    public static <T> java.util.ArrayList<T> j(Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        java.util.ArrayList<T> value = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(position + size);
+        return value;
+    }
 }

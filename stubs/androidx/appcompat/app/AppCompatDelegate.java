@@ -82,7 +82,8 @@ public abstract class AppCompatDelegate {
         synchronized (sActivities) {
             for (WeakReference<AppCompatActivity> ref : sActivities) {
                 AppCompatActivity activity = ref.get();
-                if (activity != null) {
+                // Activities of an earlier Application instance in this process are gone.
+                if (activity != null && activity.getApplication() == android.app.ActivityThread.currentApplication()) {
                     activities.add(activity);
                 }
             }

@@ -45,6 +45,10 @@ public final class IndexedConsumerFunction implements Consumer, Function {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.index) {
+            case 2:
+                // Whether the DRM module reports the device activated (DrmRepositoryImpl.getEvents).
+                com.welravel.library.common.logging.Saw.Companion.debug("Is device activated: " + obj, null);
+                return;
             case 4:
                 // A stored bookmark update is logged with whether a row was rewritten.
                 com.welravel.library.common.logging.Saw.Companion.debug("Bookmark updated: " + obj, null);

@@ -27,4 +27,11 @@ public final class c_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Appends three strings in turn. */
+    public static void d(StringBuilder sb, String first, String second, String third) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+    }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.common.server.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.foundation.lazy.c_2;
+import android.support.v4.media.session.c_2;
 import androidx.preference.a_2;
 
 import com.google.android.gms.common.internal.i_2;

@@ -64,7 +64,7 @@ public final class BootstrapConfigServer implements AutoCloseable {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
     }
 
-    /** Sets the base URL that fills one service's {{name}} in the config: "sps", "signin", "search", "tvservices". */
+    /** Sets the base URL that fills one service's {{name}} in the config: "sps", "signin", "search", "tvservices", "recommendations". */
     public void setServiceUrl(String service, String baseUrl) {
         synchronized (serviceUrls) {
             serviceUrls.put(service, baseUrl);

@@ -85,9 +85,9 @@ public final class SearchServer implements AutoCloseable {
         if (path.length >= 7 && path[0].equals("suggest")) {
             // suggest/v1/{clientId}/home/{bouquet}/{subBouquet}/{userId}
             body = suggestions(query);
-        } else if (path.length >= 9 && path[0].equals("entity") && path[1].equals("search")) {
+        } else if (path.length >= 10 && path[0].equals("entity") && path[1].equals("search")) {
             // entity/search/v1/{clientId}/home/{bouquet}/{subbouquet}/{userid}/{uuidType}/{uuid}
-            body = programmes(path[7], path[8], query);
+            body = programmes(path[8], path[9], query);
         } else {
             send(exchange, 404, "{\"error\":\"not found\"}");
             return;

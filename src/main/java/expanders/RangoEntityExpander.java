@@ -29,6 +29,11 @@ public final class RangoEntityExpander implements Function {
             case 2:
                 // A bookmark update tells whether the row was rewritten (the update's row count).
                 return ((Integer) obj) > 0;
+            case 5: {
+                // The account the activated DRM module holds: its device identifier (none yet: empty).
+                String deviceIdentifier = ((drmapi.RequestQueue) obj).getUniqueDeviceIdentifier();
+                return deviceIdentifier == null ? "" : deviceIdentifier;
+            }
             case 13:
                 // A failed removal of deleted downloads is recovered: the chain completes.
                 return Completable.complete();

@@ -2,13 +2,14 @@ package singles;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import io.reactivex.internal.operators.single.SingleFromCallable;
-
 import java.util.concurrent.Callable;
 
 /**
  * A Single that calls the callable on each subscription and emits its result, or its exception as
- * the error.
+ * the error. The first commit's deferred Single (PinDialogModel in its imports) is this class too: a
+ * callable that hands back a Single is deferred to it, and that Single's result is emitted.
  */
 public final class CallableSingle<T> extends Single<T> {
 
@@ -19,7 +20,9 @@ public final class CallableSingle<T> extends Single<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void subscribeActual(SingleObserver<? super T> observer) {
-        new SingleFromCallable<T>(callable).subscribe(observer);
+        new SingleFromCallable<Object>((Callable<Object>) callable).flatMap(result -> result instanceof SingleSource
+                ? (SingleSource<T>) result : Single.just((T) result)).subscribe(observer);
     }
 }

@@ -48,9 +48,9 @@ public final class SearchContentUseCase extends VisibilityFilterMapper {
    * subtype needs its own branch here.
    */
   public final SingleMap executeSearch(SearchRequest request) {
-    // The country is read once per call, so a later change is not seen by a search already
+    // The padded channel logo URL template is read once per call, so a later change is not seen by a search already
     // started.
-    String country = this.configurationRepository.getCountry();
+    String country = this.configurationRepository.getPaddedChannelLogoImageUrl();
     SearchRepository repository = this.searchRepository;
     SingleResumeNext results;
     if (request instanceof SearchRequest.Id) {

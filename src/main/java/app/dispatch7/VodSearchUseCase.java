@@ -44,7 +44,7 @@ public final class VodSearchUseCase extends VisibilityFilterMapper {
    * NoWhenBranchMatchedException.
    */
   public final SingleMap executeSearch(AggregateSearchUseCase.SearchQuery query) {
-    String locale = this.configurationRepository.getLocale();
+    String locale = this.configurationRepository.getPaddedProviderLogoImageUrl();
     SearchRepository repository = this.searchRepository;
     SingleResumeNext results;
     if (query instanceof AggregateSearchUseCase.SearchQuery.Id) {

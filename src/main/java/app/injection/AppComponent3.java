@@ -470,12 +470,17 @@ public final class AppComponent3 implements ActivityInjector {
                         new downloads3.DownloadToContentItemMapper(), setupAccount.get()),
                 () -> new app.homecontent.AccountDrmInitializer(userAccountRepositoryProvider.get(), setupAccount.get()),
                 () -> new app.downloads3.DownloadTimeCheckUseCase(downloadsRepositoryImplProvider.get(), currentTime.get()),
-                // Not built yet: the force-OTT grouper of on-now items (the field is never read) and the
-                // aggregate search, whose search repository has no graph yet (PlayOttItemById carries no id).
+                // Not built yet: the force-OTT grouper of on-now items (the view model never reads it).
                 () -> null,
                 () -> new app.downloads3.CheckDownloadExpiryUseCase(downloadsRepositoryImplProvider.get(), currentTime.get()),
                 () -> new app.downloads3.GetDownloadSourceUseCase(downloadsRepositoryImplProvider.get()),
-                () -> null,
+                () -> new app.dispatch7.AggregateSearchUseCase(
+                        new app.dispatch7.VodSearchUseCase(newSearchRepository(), appComponent.getFeatureFlagsRepository(), userSession),
+                        new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(), appComponent.getFeatureFlagsRepository(),
+                                new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()), userSession),
+                        new app.downloads3.GetDownloadItemsUseCase(downloadsRepositoryImplProvider.get(), appComponent.getFeatureFlagsRepository()),
+                        newBookmarkRepository(), new app.dispatch5.RemoteDownloadsUseCase(
+                                new remotedownload.RemoteDownloadRepository(newTvServicesClient(), appComponent.getRemoteDownloadDao()))),
                 () -> new search2.PlayOttItemMapper(new search.VodResultFinder(currentTime.get())),
                 errorMapper, () -> new drm.ConfigurationUseCase(userSession), 0);
     }
@@ -534,6 +539,23 @@ public final class AppComponent3 implements ActivityInjector {
                 pvr.RecordingsDefaults::new,
                 () -> new errors.ErrorMapper(new modules.InjectableConfig(appComponent.getConfigurationMemoryDataSource())),
                 new ResourcesProvider(appComponent), new PresentationEventReporterProvider(appComponent), 1);
+    }
+
+    /** The search results' use case (SearchUseCaseFactory): linear, VOD and PVR searches over the search service. */
+    public com.welravel.domain.search.usecase.GetSearchResultsUseCase newGetSearchResultsUseCase() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        Provider<app.dispatch5.ObservePvrItemsUseCase> pvrItems = () -> new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(),
+                appComponent.getFeatureFlagsRepository(), new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()),
+                appComponent.getUserSession());
+        return (com.welravel.domain.search.usecase.GetSearchResultsUseCase) new app.dispatch7.SearchUseCaseFactory(new RegionUseCasesProvider(appComponent),
+                () -> new app.dispatch7.VodSearchUseCase(newSearchRepository(), appComponent.getFeatureFlagsRepository(), appComponent.getUserSession()),
+                () -> new app.dispatch7.SearchContentUseCase(newSearchRepository(), appComponent.getFeatureFlagsRepository(), appComponent.getUserSession()),
+                pvrItems,
+                () -> new app.dispatch5.FilteredGroupedPvrItemsUseCase(pvrItems.get(), new app.filter.PvrItemFilter(),
+                        new com.welravel.domain.recordings.helper.ContentItemGrouper(new pvr.PvrItemSorter(), new app.mapping2.DownloadGroupBuilder())),
+                this::newChannelRepository, app.search2.ContentOrderComparator::new, this::newRemoteRecordRepository,
+                () -> new app.downloads3.GetDownloadItemsUseCase(downloadsRepositoryImplProvider.get(), appComponent.getFeatureFlagsRepository()),
+                this::newBookmarkRepository, new UserSessionProvider(appComponent), search.ContentItemSorter::new).get();
     }
 
     /**

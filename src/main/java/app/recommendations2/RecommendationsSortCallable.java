@@ -82,7 +82,7 @@ public final class RecommendationsSortCallable implements Callable {
                 otherItems.add(contentItem);
             }
         }
-        // When no candidate has a UUID id, no request is built. The other items and the fixed
+        // When no candidate has a UUID id, no request is built. The fixed items and the other
         // items are combined and returned at once.
         if (!uuidItems.isEmpty()) {
             ArrayList pageItems = new ArrayList(CollectionSizes.collectionSizeOrDefault(uuidItems, 10));
@@ -118,7 +118,7 @@ public final class RecommendationsSortCallable implements Callable {
             ContentPipelineFunction contentPipelineFunction = new ContentPipelineFunction(2, fixedItems, recommendationsRepository, otherItems);
             single = new io.reactivex.internal.operators.single.a_2(sortedItems, contentPipelineFunction);
         } else {
-            single = Single.just(CollectionsKt.plus(otherItems, (Collection) fixedItems));
+            single = Single.just(CollectionsKt.plus((Collection) fixedItems, otherItems));
         }
         return single;
     }

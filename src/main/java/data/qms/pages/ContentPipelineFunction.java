@@ -99,8 +99,8 @@ public final class ContentPipelineFunction implements Function {
                 KotlinIntrinsics.checkNotNullParameter(itemsRemaining, "$itemsRemaining");
                 KotlinIntrinsics.checkNotNullParameter(pageItems, "it");
                 Collection lockedCollection = (Collection) itemsLocked;
-                ArrayList mergedItems = (ArrayList) CollectionsKt.plus(recommendationsRepository.pageItemToContentItemMapper.mapToDomain(pageItems), lockedCollection);
-                return CollectionsKt.plus((Iterable) itemsRemaining, mergedItems);
+                ArrayList mergedItems = (ArrayList) CollectionsKt.plus(lockedCollection, recommendationsRepository.pageItemToContentItemMapper.mapToDomain(pageItems));
+                return CollectionsKt.plus((Collection) mergedItems, itemsRemaining);
             }
             default: {
                 // The default kind filters each section's contents by the visibility rules, then
@@ -165,8 +165,8 @@ public final class ContentPipelineFunction implements Function {
                                 lockedItems = EmptyList.INSTANCE;
                             }
                             ArrayList visibleLockedItems = contentVisibilityFilter.filterVisibleSections(lockedItems, visibilityRules);
-                            ArrayList combinedItems = (ArrayList) CollectionsKt.plus(contentVisibilityFilter.filterVisibleSections(CollectionsKt.drop((Iterable) contents,
-                                    lockedItems.size()), visibilityRules), visibleLockedItems);
+                            ArrayList combinedItems = (ArrayList) CollectionsKt.plus(visibleLockedItems, contentVisibilityFilter.filterVisibleSections(CollectionsKt.drop((Iterable) contents,
+                                    lockedItems.size()), visibilityRules));
                             // The new Sort records the visible locked count. If 3 locked items go
                             // in and 2 pass the filter, it records 2.
                             int lockedCount = visibleLockedItems.size();

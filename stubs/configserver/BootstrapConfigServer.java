@@ -37,7 +37,8 @@ public final class BootstrapConfigServer implements AutoCloseable {
         TERRITORIES.put("DE", new String[] {"de-DE", "EUR", "Europe/Berlin"});
     }
 
-    static final String[] ENVIRONMENTS = {"Production", "Stage", "Integration"};
+    /** Environment names the server answers: the app's own ("prod", as its startup flow asks) and the long forms. */
+    static final String[] ENVIRONMENTS = {"prod", "Production", "Stage", "Integration"};
 
     private static final Pattern PLACEHOLDER = Pattern.compile("\\{\\{(\\w+)}}");
 

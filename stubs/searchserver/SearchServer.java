@@ -136,9 +136,9 @@ public final class SearchServer implements AutoCloseable {
         if ("sea".equals(first(query, "order", null))) {
             matches.sort(Comparator.<Entry>comparingInt(e -> e.seasonNumber).thenComparingInt(e -> e.episodeNumber));
         }
-        int page = Integer.parseInt(first(query, "page", "0"));
+        int page = Integer.parseInt(first(query, "page", "1")); // the app counts pages from 1
         JsonArray programmes = new JsonArray();
-        for (int i = page * PAGE_SIZE; i < Math.min(matches.size(), (page + 1) * PAGE_SIZE); i++) {
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matches.size(), page * PAGE_SIZE); i++) {
             Entry entry = matches.get(i);
             JsonObject item = new JsonObject();
             item.addProperty("uuid", entry.uuid);
@@ -151,12 +151,42 @@ public final class SearchServer implements AutoCloseable {
                 item.addProperty("episodenumber", entry.episodeNumber);
                 item.addProperty("seriestitle", entry.title);
             }
+            item.add("sytania", waysToWatch(entry, i));
             programmes.add(item);
         }
         JsonObject container = new JsonObject();
         container.addProperty("tc", matches.size());
         container.addProperty("ps", PAGE_SIZE);
         container.add("programmes", programmes);
+        return container;
+    }
+
+    /** The entry's way to watch, as the app's mappers read it: a channel's showing (linear) or the provider's copy (ott). */
+    private static JsonObject waysToWatch(Entry entry, int index) {
+        JsonObject way = new JsonObject();
+        way.addProperty("d", 3600);
+        way.addProperty("s", false);
+        way.addProperty("ad", false);
+        way.addProperty("ppv", false);
+        way.addProperty("sy", entry.synopsis);
+        JsonArray ways = new JsonArray();
+        ways.add(way);
+        JsonObject container = new JsonObject();
+        if ("linear".equals(entry.source)) {
+            long start = 1_700_000_000L + index * 3600L;
+            way.addProperty("sid", 1001);
+            way.addProperty("c", 101);
+            way.addProperty("channelname", "Channel One");
+            way.addProperty("st", start);
+            way.addProperty("end", start + 3600L);
+            way.addProperty("eventid", 5000 + index);
+            container.add("linear", ways);
+        } else {
+            way.addProperty("providerid", "provider-1");
+            way.addProperty("providername", "Provider One");
+            way.addProperty("programmeid", entry.uuid);
+            container.add("ott", ways);
+        }
         return container;
     }
 

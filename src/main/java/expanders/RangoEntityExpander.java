@@ -34,6 +34,9 @@ public final class RangoEntityExpander implements Function {
                 String deviceIdentifier = ((drmapi.RequestQueue) obj).getUniqueDeviceIdentifier();
                 return deviceIdentifier == null ? "" : deviceIdentifier;
             }
+            case 7:
+                // A QMS page's sections make its page; QMS menus carry no brand, so the default branding.
+                return new app.page.PageContainer((List) obj, com.welravel.domain.qms.model.PageBranding.Default.instance);
             case 13:
                 // A failed removal of deleted downloads is recovered: the chain completes.
                 return Completable.complete();

@@ -22,6 +22,8 @@ public final class RecapFormatterFactory implements Factory {
     @Override
     public final Object get() {
         switch (index) {
+            case 4:
+                return new app.collection.ui.BorderTransformation((android.content.Context) provider.get());
             case 5:
                 return new LunaEventDetailsToRecapGameMapper((GameTimeSegmentToRecapGameSegmentationMapper) provider.get());
             default:

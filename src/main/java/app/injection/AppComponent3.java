@@ -558,6 +558,66 @@ public final class AppComponent3 implements ActivityInjector {
                 this::newBookmarkRepository, new UserSessionProvider(appComponent), search.ContentItemSorter::new).get();
     }
 
+    /** The household's viewing card ids over the TV services (as the recordings actions use them). */
+    app.dispatch5.GetObneLixIdsUseCase newGetObneLixIdsUseCase() {
+        return new app.dispatch5.GetObneLixIdsUseCase(
+                new app.obnelix.data.TvServicesObneLixRepository(newTvServicesClient(), new app.obnelix.data.ObneLixInfoDtoToStringsMapper(
+                        appComponent.getConfigurationMemoryDataSource().getBootstrapConfigurationDto().services.tvServicesConfigurationDto),
+                        new error.mapping.UnauthorizedErrorMapper()));
+    }
+
+    /**
+     * The download actions' view model factory (DownloadActionsViewModelFactory): downloads from OTT (DRM-activated
+     * download tokens) and from the box, retry and delete over the downloads repository.
+     */
+    public app.download.actions.DownloadActionsViewModelFactory newDownloadActionsViewModelFactory() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        app.config5.UserSession userSession = appComponent.getUserSession();
+        Provider<errors.ErrorMapper> errorMapper = () -> new errors.ErrorMapper(new modules.InjectableConfig(appComponent.getConfigurationMemoryDataSource()));
+        Provider<drm.usecase.SetupAccountEnvironmentUseCase> setupAccount = () -> new drm.usecase.SetupAccountEnvironmentUseCase(
+                playerServiceProvider.get(), new app.player.service.AccountEnvironmentSetup(userAccountRepositoryProvider.get()));
+        Provider<app.drm.DrmInitializer> drmInitializer = () -> new app.drm.DrmInitializer(setupAccount.get(), userAccountRepositoryProvider.get(),
+                userContractRepositoryProvider.get(), playerServiceProvider.get());
+        Provider<drm.ActivateDrmUseCase<app.auth.tokens.DownloadToken>> activateDrm = () -> new drm.ActivateDrmUseCase<>(
+                new app.drm.setup.DrmSetupViewModel<>(new drm.usecase.FetchAccountUseCase(playerServiceProvider.get(), userAccountRepositoryProvider.get()),
+                        setupAccount.get(), playerServiceProvider.get(), userAccountRepositoryProvider.get()),
+                setupAccount.get(), userAccountRepositoryProvider.get(), playerServiceProvider.get(),
+                new network.monitor.IsOnlineSingle(appComponent.getConnectivityRepository()));
+        Provider<app.downloads2.DownloadIdResolver> boxDownloads = () -> new app.box.download.BoxPvrDownloader(alreLixRepositoryProvider.get(),
+                userContractRepositoryProvider.get(), player.newApplicationServicesClient(), new app.pvr.mapping.PvrDetailsDtoToBoxDownloadDetailsMapper());
+        Provider<app.downloads3.ValidatePinSetupUseCase> validatePin = () -> new app.downloads3.ValidatePinSetupUseCase(userSession, userAccountRepositoryProvider.get());
+        Provider<app.downloads3.RetryDownloadUseCase> retry = () -> new app.downloads3.RetryDownloadUseCase(downloadsRepositoryImplProvider.get(),
+                new app.downloads3.RetryOttDownloadUseCase(activateDrm.get(), new account.login.AccountPinLogin(userAccountRepositoryProvider.get()),
+                        new downloads3.DownloadDefaults(), downloadsRepositoryImplProvider.get()),
+                new app.downloads3.RetryBoxDownloadUseCase(drmInitializer.get(), boxDownloads.get(), new downloads3.DownloadDetailsMapper(),
+                        downloadsRepositoryImplProvider.get()));
+        return new app.download.actions.DownloadActionsViewModelFactory(schedulersProviderProvider, this::getDisconnectFromBoxAndDeactivateUseCase,
+                () -> new error.mapping2.ContentErrorMapper(errorMapper.get()),
+                () -> new error.mapping2.BoxActionErrorMapper(errorMapper.get()),
+                player::getLogoutUseCase,
+                () -> new app.downloads3.DownloadHandler(drmInitializer.get(), boxDownloads.get(), downloadsRepositoryImplProvider.get(),
+                        new downloads3.DownloadDetailsMapper(), new downloads3.DownloadRepositoryHelper(appComponent.getGetCurrentTimeUseCase()),
+                        validatePin.get(), userSession),
+                () -> new com.welravel.domain.recordings.usecase.DownloadToBoxUseCase(userContractRepositoryProvider.get(),
+                        player.newBoxRecordingServices(), newGetObneLixIdsUseCase(), new pvr.ObneLixSelector(),
+                        new remotedownload.RemoteDownloadRepository(newTvServicesClient(), appComponent.getRemoteDownloadDao()),
+                        userAccountRepositoryProvider.get()),
+                () -> new app.downloads3.DeleteDownloadUseCase(downloadsRepositoryImplProvider.get(),
+                        new app.downloads3.GetDownloadSourceUseCase(downloadsRepositoryImplProvider.get())),
+                () -> new app.downloads3.DownloadFromOttUseCase(activateDrm.get(), downloadsRepositoryImplProvider.get(),
+                        new downloads3.DownloadTokenHolder(new account.login.AccountPinLogin(userAccountRepositoryProvider.get())),
+                        new downloads3.CurrentTimeSource(appComponent.getGetCurrentTimeUseCase()), validatePin.get(), retry.get(), userSession,
+                        appComponent.getConnectivityRepository(),
+                        new app.downloads.DownloadDrmConfigurationImpl(new app.downloads.DownloadDrmDataSourceConfiguration(sideloadControllerProvider.get())),
+                        appComponent.getFeatureFlagsRepository()),
+                retry,
+                () -> new com.welravel.skygo.features.downloads.mapper.DownloadDeleteActionMessageCreator(appComponent.getResources()),
+                () -> new app.dispatch7.SearchConfigUseCase(newSearchRepository(), userSession),
+                () -> new search2.DownloadSearchResultMapper(new search.VodResultFinder(appComponent.getGetCurrentTimeUseCase()),
+                        new downloads.DownloadsConfig(appComponent.getResources().getBoolean(it.sky.anywhere.R.bool.is_phone), (app.bootstrap.ConfigurationRepository) userSession)),
+                errorMapper);
+    }
+
     /**
      * The recommendations services' clients (factory.ProviderSwitchFactory case 1): sort lists, enrichment and
      * more-like-this, each over its URL in the bootstrap config, with the config's QMS settings.
@@ -620,6 +680,91 @@ public final class AppComponent3 implements ActivityInjector {
                 new app.imageurl.ImageUrlFormatter(), new app.imageurl.ProgrammeImageUrls(appComponent.getDeviceInfo(), appComponent.getResources()));
         return new app.ondemand.pages.PageSectionMapper(images, new app.ondemand.pages.NavigationPageMapper(),
                 new falcon.ondemand.mapper.FalconOnDemandProgrammeDtoToContentItemMapper(images), new content2.PageItemToContentItemMapper());
+    }
+
+    /**
+     * The QMS pages repository (data.qms.pages.QmsRepositoryFactory: com.welravel.data.qms.QmsRepositoryImpl) over the
+     * configured QMS pages service (binge.QmsClientFactory, app.deviceid.DependencyFactory case 4), the Falcon
+     * on-demand service and the QMS group enricher (app.recommendations2.QmsMapperProvider cases 0 and 1).
+     */
+    public com.welravel.data.qms.QmsRepositoryImpl newQmsRepository() {
+        ConfigurationMemoryDataSourceProvider config = new ConfigurationMemoryDataSourceProvider(appComponent);
+        OkHttpClientProvider okHttp = new OkHttpClientProvider(appComponent);
+        ConverterFactoryProvider converter = new ConverterFactoryProvider(appComponent);
+        RxCallAdapterFactoryProvider callAdapter = new RxCallAdapterFactoryProvider(appComponent);
+        ConfigurationMemoryDataSource configurationMemoryDataSource = config.get();
+        com.welravel.data.config.model.services.ServicesConfigurationDto services = configurationMemoryDataSource.getBootstrapConfigurationDto().services;
+        app.region3.RegionLocalDataSource region = new app.region3.RegionLocalDataSource(appComponent.getSharedPreferences());
+        app.imageurl.ImageUrlFormatter imageUrlFormatter = new app.imageurl.ImageUrlFormatter();
+        app.imageurl.ProgrammeImageUrls programmeImageUrls = new app.imageurl.ProgrammeImageUrls(appComponent.getDeviceInfo(), appComponent.getResources());
+        app.ondemand.pages.FalconNodeContentImagesMapper images = new app.ondemand.pages.FalconNodeContentImagesMapper(imageUrlFormatter, programmeImageUrls);
+        falcon.ondemand.mapper.FalconOnDemandProgrammeDtoToContentItemMapper programmeMapper = new falcon.ondemand.mapper.FalconOnDemandProgrammeDtoToContentItemMapper(images);
+        content2.PageItemToContentItemMapper pageItemMapper = new content2.PageItemToContentItemMapper();
+        app.ondemand.pages.ContentListMapper contentListMapper = new app.ondemand.pages.ContentListMapper(images, new app.ondemand.pages.NavigationPageMapper(), programmeMapper);
+        app.ondemand.pages.FalconOnDemandPageSectionMapper paginationMapper = new app.ondemand.pages.FalconOnDemandPageSectionMapper(contentListMapper,
+                newOnDemandPageSectionMapper(), new app.ondemand.pages.ProgrammeContentItemCreator(images, programmeMapper, pageItemMapper), pageItemMapper);
+        app.ondemand.pages.NavigationPageCreator navigationPageCreator = new app.ondemand.pages.NavigationPageCreator();
+        mapping.VideoTypeMapper videoTypeMapper = new mapping.VideoTypeMapper();
+        app.dispatch2.FalconOnDemandNodeHolder falconOnDemand = new app.dispatch2.FalconOnDemandNodeHolder(
+                (com.welravel.data.falcon.ondemand.FalconOnDemandClient) new app.providers3.FalconOnDemandClientFactory(converter, okHttp, callAdapter,
+                        () -> services.falconConfigurationDto).get(),
+                region, appComponent.getUserSession(), services.qmsConfigurationDto);
+        app.network5.QmsRepository qmsDataSource = (app.network5.QmsRepository) new app.deviceid.DependencyFactory(
+                new binge.QmsClientFactory(okHttp, config, converter, callAdapter), () -> services.qmsConfigurationDto, 4).get();
+
+        factory.ContentImagesMapper contentImagesMapper = new factory.ContentImagesMapper(appComponent.getResources(), programmeImageUrls, imageUrlFormatter, appComponent.getDeviceInfo());
+        factory.NavigationPageMapper groupNavigationPageMapper = new factory.NavigationPageMapper(new app.search.SearchDependencies(appComponent.getTimeService(),
+                appComponent.getGetCurrentTimeUseCase(), configurationMemoryDataSource, new app.search.results.SytaNiaUrlBuilder(region)));
+        mapping.UuidTypeParser uuidTypeParser = new mapping.UuidTypeParser();
+        factory.ItemTypeToIdMapper itemTypeToIdMapper = new factory.ItemTypeToIdMapper();
+        factory.PageFilterMapper pageFilterMapper = new factory.PageFilterMapper();
+        template.PageTemplateMapper pageTemplateMapper = new template.PageTemplateMapper();
+        com.welravel.data.qms.mapper.QmsGroupDtoToPageSectionMapper sectionMapper = (com.welravel.data.qms.mapper.QmsGroupDtoToPageSectionMapper)
+                new app.recommendations2.QmsMapperProvider(
+                        () -> new template.QmsGroupDtoToTemplateMapper(new template.NonEditorialTemplateMapper(), new template.GridTemplateMapper(pageTemplateMapper), pageTemplateMapper),
+                        () -> new factory.QmsItemDtoMapper(contentImagesMapper,
+                                new factory.QmsItemFieldMapper(uuidTypeParser, itemTypeToIdMapper, new factory.NavigationPageFactory(uuidTypeParser, itemTypeToIdMapper)),
+                                new factory.ItemTypeToImageIdMapper(), pageItemMapper, pageFilterMapper),
+                        () -> contentImagesMapper, () -> groupNavigationPageMapper, () -> pageFilterMapper,
+                        () -> new factory.LazyLoadTypeMapper(groupNavigationPageMapper), factory.OnNowContentGroupMapper::new,
+                        () -> new app.ondemand.pages.FalconPayloadContentMapper(pageItemMapper, contentListMapper),
+                        app.injectable.QmsGroupTypeDtoCreator::new, 1).get();
+        app.qms.validation.QmsRenderHintValidator renderHintValidator = new app.qms.validation.QmsRenderHintValidator();
+        com.welravel.data.qms.enricher.QmsGroupDtoToPageContainerEnricher enricher = (com.welravel.data.qms.enricher.QmsGroupDtoToPageContainerEnricher)
+                new app.recommendations2.QmsMapperProvider(
+                        () -> new com.welravel.data.qms.enricher.QmsGroupDtoPreItemFilter(configurationMemoryDataSource),
+                        () -> new app.recommendations2.QmsGroupDtoSanitiser(appComponent.getFeatureFlagsRepository(),
+                                new app.qms.validation.QmsItemValidator(new app.qms.validation.ItemTimestampValidator(), new app.qms.validation.ItemAssetValidator(),
+                                        new app.qms.validation.QmsItemBasicValidator(), new app.qms.validation.QmsItemAltValidator(),
+                                        new app.qms.validation.QmsItemLogoValidator(), new app.qms.validation.QmsItemVersionValidator(),
+                                        new app.qms.validation.QmsItemExtendedValidator(), new app.qms.validation.FormatsValidator(configurationMemoryDataSource)),
+                                new app.qms.validation.QmsMenuGroupValidator(new app.qms.validation.GroupMetadataValidator(),
+                                        new app.qms.validation.QmsGroupValidator(renderHintValidator), new app.qms.validation.QmsGroupWithItemsValidator(renderHintValidator))),
+                        () -> sectionMapper, config, appComponent::getGetCurrentTimeUseCase,
+                        () -> new briletia.BrileTiaQmsGroupDtoEnricher(new briletia.BrileTiaRepository(services.brileTiaConfigurationDto, services.qmsConfigurationDto,
+                                (com.welravel.data.qms.briletia.BrileTiaVideoGenericClient) new briletia.client.BrileTiaClientFactory(okHttp, converter, callAdapter).get(),
+                                new briletia.BrileTiaDefaults(), new briletia.BrileTiaItemFlattener(), new briletia.BrileTiaGraphTraverser())),
+                        () -> new redbutton.RedButtonGroupsSource(new com.welravel.data.redbutton.RedButtonRepository(
+                                (com.welravel.data.redbutton.RedButtonFeedClient) new redbutton.feed.di.RedButtonFeedClientProvider(okHttp, converter, callAdapter).get(),
+                                services.redButtonConfigurationDto, services.qmsConfigurationDto),
+                                new redbutton.RedButtonEflQmsGroupDtoCreator(new redbutton.RedButtonEflQmsItemDtoCreator(new redbutton.ServiceKeyFromIpStreamExtractor()))),
+                        () -> new app.recommendations2.QmsGroupsRecommendationEnricher(new channel.logo.ChannelLogoImageUrlHolder(imageUrlFormatter),
+                                newRecommendationsClients(), appComponent.getRecommendationsEnrichmentConfiguration(), appComponent.getUserAccountRepository(),
+                                playerServiceProvider.get(), getUserProfileRepository(), region),
+                        factory.PageSectionValidator::new, 0).get();
+        return (com.welravel.data.qms.QmsRepositoryImpl) new data.qms.pages.QmsRepositoryFactory(() -> falconOnDemand,
+                () -> new app.ondemand.pages.FalconMenuPageSectionsMapper(images, newOnDemandPageSectionMapper(), contentListMapper, paginationMapper, pageItemMapper, navigationPageCreator),
+                () -> contentListMapper, config, app.ondemand.pages.PageBrandingMapper::new, () -> paginationMapper, () -> navigationPageCreator,
+                () -> new app.ondemand.pages.FalconProgrammeDetailsPageItemMapper(new app.ondemand.pages.FalconFormatsToAssetMapper(videoTypeMapper),
+                        new app.ondemand.pages.AvailableAssetComparator()),
+                () -> new falcon.ondemand.mapper.FalconOnDemandMenuMapperSet(programmeMapper,
+                        new falcon.ondemand.mapper.FalconOnDemandProgrammeMapperSet(images, programmeMapper, new falcon.ondemand.mapper.SortFalconOnDemandProgrammeDtoMapper()),
+                        new falcon.ondemand.mapper.SortFalconOnDemandProgrammeDtoMapper()),
+                () -> pageItemMapper, factory.BookmarkToPayloadMapper::new,
+                () -> new content.mapper.BookmarkProgrammeMapper(new content.mapper.ChannelLogoMapper(imageUrlFormatter, programmeImageUrls), videoTypeMapper),
+                () -> new binge.RenvaViaClientHolder(new app.network5.RetrofitDependencies(appComponent.getOkHttpClient(), appComponent.getConverterFactory(),
+                        appComponent.getRxJava2CallAdapterFactory())),
+                () -> qmsDataSource, () -> enricher, this::newRecommendationsRepository).get();
     }
 
     /** The network module always holds the bookmark graph, whose repository is the bookmark sync. */

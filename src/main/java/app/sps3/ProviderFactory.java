@@ -38,7 +38,7 @@ import playback.PlaybackUtilsKt;
 import app.tasks.ContextHolder;
 import territory2.TerritoryRefreshFromRepository;
 import drm.usecase.CheckDrmUseCase;
-import widgets.WidgetTransformFactory;
+import widget.transform.MaskTransformationFactoryImpl;
 
 import com.welravel.data.box.applicationservices.ApplicationServicesClientErrorDto;
 import com.welravel.data.config.ConfigurationMemoryDataSource;
@@ -161,7 +161,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
             case 24:
                 // Passes the provider itself rather than its value, leaving resolution to the
                 // factory.
-                return new WidgetTransformFactory(provider);
+                return new MaskTransformationFactoryImpl(provider);
             // Every selector above 24 builds a ContextHolder.
             default:
                 Context context = (Context) provider.get();

@@ -3,11 +3,19 @@ package com.welravel.skygo.features.startup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import com.welravel.skygo.MainActivity;
+
+import configserver.BootstrapConfigServer;
+
+import java.net.URI;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,18 +27,22 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.injection.AppComponentFactory;
 import app.injection.PostStartupComponent;
+import app.injection.ServedConfigGraph;
 import app.playback.factories.PlayerRegistry;
 import it.sky.anywhere.R;
+import spsserver.PlaybackServiceServer;
 import startup.ViewStateUpdate;
 
 /**
  * The launcher: the manifest's launcher Activity is injected from the startup graph
- * (StartupComponentImpl), starts the startup flow through its StartupViewModel, and shows what the
- * flow reports.
+ * (StartupComponentImpl), runs the startup flow through its StartupViewModel, shows what the flow
+ * reports and, once the flow completes, opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupActivityTest {
     private ActivityController<StartupActivity> controller;
+    private BootstrapConfigServer config;
+    private PlaybackServiceServer sps;
 
     @After
     public void dropGraphs() {
@@ -42,6 +54,10 @@ public class StartupActivityTest {
         AppComponentFactory.INSTANCE.destroy();
         PostStartupComponent.INSTANCE.destroy();
         PlayerRegistry.INSTANCE.destroy();
+        if (config != null) {
+            config.stop();
+            sps.stop();
+        }
     }
 
     private StartupActivity launch() {
@@ -53,20 +69,29 @@ public class StartupActivityTest {
     }
 
     @Test
-    public void launcherIsInjectedFromTheStartupGraphAndStartsTheFlow() {
+    public void launcherRunsTheStartupFlowAndOpensTheMainScreen() throws Exception {
+        // The config stand-in listens where the app's config_endpoint setting points; the playback service stand-in
+        // is the one its config names.
+        URI endpoint = URI.create(RuntimeEnvironment.getApplication().getString(R.string.config_endpoint));
+        config = BootstrapConfigServer.start(endpoint.getPort());
+        sps = PlaybackServiceServer.start();
+        config.setServiceUrl("sps", sps.getBaseUrl());
+        // A viewer the playback service knows signed in on this device on an earlier run.
+        ServedConfigGraph.start(ServedConfigGraph.servedConfig(config, "IT")).getSpsLibraryApi()
+                .saveWebOAuthToken(PlaybackServiceServer.ACCOUNTS.get(0).webToken);
+
         StartupActivity startup = launch();
 
         assertNotNull(startup.navigator);
-        assertNotNull(startup.presentationEventReporter);
-        assertTrue(startup.getPresenter() instanceof StartupViewModel);
-        // The flow has started: the view model holds the link the screen was opened with.
-        assertEquals("", ((StartupViewModel) startup.getPresenter()).deepLink);
-        assertEquals(View.VISIBLE, startup.findViewById(R.id.startup_progress).getVisibility());
+        Intent next = awaitNextStartedActivity(startup);
+        assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
     public void errorTheFlowReportsIsShownAndProgressStops() {
         StartupActivity startup = launch();
+        assertTrue(startup.getPresenter() instanceof StartupViewModel);
 
         StartupActivity.handleStartupState(startup, new ViewStateUpdate(false,
                 new ViewStateUpdate.Status.Error("Something went wrong while starting up (code 42)."), new ViewStateUpdate.Navigation.Stay()));
@@ -75,5 +100,18 @@ public class StartupActivityTest {
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals("Something went wrong while starting up (code 42).", message.getText().toString());
         assertEquals(View.GONE, startup.findViewById(R.id.startup_progress).getVisibility());
+    }
+
+    /** The flow works on background threads and reports on the main thread: idles it until a screen is opened. */
+    private static Intent awaitNextStartedActivity(StartupActivity startup) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(startup).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 }

@@ -1,0 +1,153 @@
+// Stand-in for the QMS pages service (the editorial menus behind the home and browse tabs) that the
+// app reaches through the qmsUrl of its configuration (com.welravel.data.qms.QmsClient). An HTTP server
+// on loopback that answers GET /qms/?bookmark=..&device=..&proposition=..&region=..&subregion=.. and
+// GET /qms/?nodeid=.. with a menu it computes from the request: one slot whose child nodes are a few
+// rail sections of programmes, titled after the page asked for.
+package qmsserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class QmsServer implements AutoCloseable {
+    /** The shipped sections of every page: section id to its layout (QMS render hint: 3COL landscape, 5COL portrait rail). */
+    public static final Map<String, String> SECTIONS = new LinkedHashMap<>();
+    /** Items per section. */
+    public static final int ITEMS = 3;
+
+    static {
+        SECTIONS.put("featured", "3COL");
+        SECTIONS.put("movies", "5COL");
+        SECTIONS.put("series", "3COL");
+    }
+
+    private final HttpServer server;
+
+    public QmsServer() throws IOException {
+        this(0);
+    }
+
+    public QmsServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+    }
+
+    /** The base URL; the pages service answers under /qms/ (as the shipped config names it). */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    /** The title of a section on the page named by a bookmark or node id. */
+    public static String sectionTitle(String page, String sectionId) {
+        return page + " " + sectionId;
+    }
+
+    /** The title of the n-th item (from 1) of a section on a page. */
+    public static String itemTitle(String page, String sectionId, int n) {
+        return sectionTitle(page, sectionId) + " " + n;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().startsWith("/qms")) {
+            send(exchange, 404, "{}");
+            return;
+        }
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String page = query.containsKey("bookmark") ? query.get("bookmark") : query.get("nodeid");
+        if (page == null || page.isEmpty()) {
+            send(exchange, 400, "{}");
+            return;
+        }
+        String region = query.getOrDefault("region", "");
+        JsonArray groups = new JsonArray();
+        for (Map.Entry<String, String> section : SECTIONS.entrySet()) {
+            groups.add(group(page, region, section.getKey(), section.getValue()));
+        }
+        JsonObject slot = new JsonObject();
+        slot.addProperty("cmsid", page);
+        slot.add("childnodes", groups);
+        JsonArray slots = new JsonArray();
+        slots.add(slot);
+        JsonObject menu = new JsonObject();
+        menu.add("slots", slots);
+        send(exchange, 200, menu.toString());
+    }
+
+    private static JsonObject group(String page, String region, String sectionId, String template) {
+        JsonObject hints = new JsonObject();
+        hints.addProperty("template", template);
+        JsonArray items = new JsonArray();
+        for (int n = 1; n <= ITEMS; n++) {
+            String uuid = page + "-" + sectionId + "-" + n;
+            JsonObject item = new JsonObject();
+            item.addProperty("source", "OTT");
+            item.addProperty("nodetype", "PROGRAMME");
+            item.addProperty("cmsid", uuid);
+            item.addProperty("programmeuuid", uuid);
+            item.addProperty("t", itemTitle(page, sectionId, n));
+            item.addProperty("sy", "Region " + region);
+            JsonArray media = new JsonArray();
+            JsonObject image = new JsonObject();
+            image.addProperty("type", "LANDSCAPE");
+            image.addProperty("uri", "/images/programmes/" + uuid);
+            media.add(image);
+            item.add("media", media);
+            items.add(item);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("source", "EDITORIAL");
+        group.addProperty("nodetype", "SECTION");
+        group.addProperty("cmsid", page + "-" + sectionId);
+        group.addProperty("t", sectionTitle(page, sectionId));
+        group.add("renderhints", hints);
+        group.add("prenodes", new JsonArray());
+        group.add("childnodes", items);
+        return group;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (raw == null) {
+            return values;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            values.put(key, value);
+        }
+        return values;
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        QmsServer server = new QmsServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("QMS pages stand-in at " + server.baseUrl() + "/qms/");
+    }
+}

@@ -119,6 +119,9 @@ public final class QmsServer implements AutoCloseable {
         group.addProperty("t", sectionTitle(page, sectionId));
         group.add("renderhints", hints);
         group.add("prenodes", new JsonArray());
+        // A section that opens no page of its own: empty link and API link, as the service sends them.
+        group.addProperty("uri", "");
+        group.addProperty("rapiuri", "");
         group.add("childnodes", items);
         return group;
     }

@@ -1,6 +1,9 @@
 package com.welravel.legacy.video
 
+import android.content.Context
 import android.os.Bundle
+import app.playback.factories.ComponentRegistry
+import app.playback.factories.VideoComponentStore
 import com.welravel.library.common.logging.Saw
 import java.util.Locale
 import app.playback4.DrmErrorHandler
@@ -17,6 +20,12 @@ class VideoPlaybackFragment : PlayerFragment() {
     var presenter: VideoPlaybackPresenter? = null
     var drmErrorListener: DrmErrorHandler? = null
     var resumeInPip = false
+
+    override fun onAttach(context: Context) {
+        // The video graph the playback screen restored injects the player screen before it is created.
+        (VideoComponentStore.instance.component!! as ComponentRegistry).inject(this)
+        super.onAttach(context)
+    }
 
     override fun onPlaybackError(errorCodeName: String, thirdPartyCode: Int) {
         Saw.error(String.format(Locale.getDefault(), "PlaybackError: PlaybackErrorCode=%s thirdPartyErrorCode=%d", errorCodeName, thirdPartyCode), null)

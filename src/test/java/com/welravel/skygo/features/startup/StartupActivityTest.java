@@ -11,10 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sky.sps.client.SpsLibrary;
 import com.welravel.skygo.MainActivity;
 
 import configserver.BootstrapConfigServer;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 
 import org.junit.After;
@@ -54,6 +56,7 @@ public class StartupActivityTest {
         AppComponentFactory.INSTANCE.destroy();
         PostStartupComponent.INSTANCE.destroy();
         PlayerRegistry.INSTANCE.destroy();
+        dropSpsLibrary();
         if (config != null) {
             config.stop();
             sps.stop();
@@ -76,6 +79,8 @@ public class StartupActivityTest {
         config = BootstrapConfigServer.start(endpoint.getPort());
         sps = PlaybackServiceServer.start();
         config.setServiceUrl("sps", sps.getBaseUrl());
+        // The playback-service library is process-wide: an earlier test's init holds that test's application.
+        dropSpsLibrary();
         // A viewer the playback service knows signed in on this device on an earlier run.
         ServedConfigGraph.start(ServedConfigGraph.servedConfig(config, "IT")).getSpsLibraryApi()
                 .saveWebOAuthToken(PlaybackServiceServer.ACCOUNTS.get(0).webToken);
@@ -100,6 +105,17 @@ public class StartupActivityTest {
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals("Something went wrong while starting up (code 42).", message.getText().toString());
         assertEquals(View.GONE, startup.findViewById(R.id.startup_progress).getVisibility());
+    }
+
+    /** SpsLibrary keeps its one init for the process and has no way to drop it: the next graph inits it afresh. */
+    private static void dropSpsLibrary() {
+        try {
+            Field instance = SpsLibrary.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The flow works on background threads and reports on the main thread: idles it until a screen is opened. */

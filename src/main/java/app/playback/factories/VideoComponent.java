@@ -178,7 +178,7 @@ public final class VideoComponent implements ComponentRegistry {
     public Provider<app.watchnext2.WatchNextConfig> watchNextConfigProvider;
     public OkHttpClientProvider okHttpClientProvider;
     public Provider<WatchNextClient> watchNextClientProvider;
-    public Provider<app.bootstrap2.EtagStore> userListPreferencesProvider;
+    public Provider<app.region3.RegionLocalDataSource> userListPreferencesProvider;
     public Provider<app.watchnext2.WatchNextProvider> watchNextProvider;
     public Provider<app.subtitles.SubtitleLanguageSorter> secondaryProgressUpdaterProvider;
     public Provider<app.advert2.AdvertProviderSource> vodTitleProvider;
@@ -625,8 +625,9 @@ public final class VideoComponent implements ComponentRegistry {
         app.factory.ServiceFactory sessionBinding = new app.factory.ServiceFactory(this.sessionProvider, 16);
         app.analytics.wiring.ProviderFactory pinSessionFactory = new app.analytics.wiring.ProviderFactory(this.sessionProvider,
                 this.profileProvider, this.countryProvider, this.sessionCoordinatorFactory, 6);
-        app.tasks.ProviderFactory sessionValueFactory =
-                new app.tasks.ProviderFactory(this.sessionProvider, 20);
+        // ServiceDependencyFactory case 8 takes the PIN rating use case over the same PIN options.
+        javax.inject.Provider<Object> sessionValueFactory =
+                () -> new app.pin.usecases.PinRatingRepository((pin.PinOptionsRepository) this.sessionProvider.get());
         app.channels.ServiceDependencyFactory sessionSourceFactory = new app.channels.ServiceDependencyFactory(pinSessionFactory,
                 sessionValueFactory, 8);
         app.advert3.ProviderFactory configWiringFactory = new app.advert3.ProviderFactory(this.analyticsConfigProvider, 17);
@@ -652,7 +653,7 @@ public final class VideoComponent implements ComponentRegistry {
         // userListPreferencesProvider is also read by falconRepositoryProvider further down, so it
         // must stay above that line.
         this.userListPreferencesProvider = g40.f.a(
-                new app.tasks.ProviderFactory(this.sharedPreferencesProvider, 2));
+                new datadi.DataStoreFactory(this.sharedPreferencesProvider, 2));
         modules2.ModuleProvider watchNextModule = new modules2.ModuleProvider(platformModule,
                 this.userListPreferencesProvider, 2);
         RegionSetProviderFactory watchNextMapperFactory =
@@ -1867,8 +1868,8 @@ public final class VideoComponent implements ComponentRegistry {
         app.settings.language2.AudioSubtitleSelection audioSubtitleSelection =
                 app.settings.SettingsFactory.loadLanguageSettings(platformModule,
                         new app.settings2.SettingsRepository(loadLanguageSettings));
-        videoPlaybackFragment.audioSubtitleSettings =
-                new playerbase.AudioSubtitleSettings(audioSubtitleOptions, audioSubtitleSelection);
+        videoPlaybackFragment.streamUrlTransformer =
+                new app.playback.bridge.StreamUrlTransformer(audioSubtitleOptions, audioSubtitleSelection);
         settings.storage.SettingsRepository settingsRepositoryProvider =
                 sharedPreferencesDataSourceProvider.get();
         videoPlaybackFragment.audioSubtitleSettingsPreferences =

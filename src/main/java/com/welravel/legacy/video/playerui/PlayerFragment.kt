@@ -238,7 +238,6 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     lateinit var deviceInfo: DeviceInfo
     @JvmField var playbackTrackerWrapper: trackingui.PlaybackTrackerWrapper? = null
     @JvmField var secondaryProgressUpdater: app.subtitles.SubtitleLanguageSorter? = null
-    @JvmField var audioSubtitleSettings: playerbase.AudioSubtitleSettings? = null
     @JvmField var userSession: app.config5.UserSession? = null
     @JvmField var recommendationsHelper: recommendationsui.RecommendationsHelper? = null
     @JvmField var getAirshipMessagesUseCase: app.airship.usecase.GetAirshipMessagesUseCase? = null

@@ -32,6 +32,9 @@ public final class GuideServer implements AutoCloseable {
         CHANNELS.put("1003", "Channel Three");
     }
 
+    /** Channels whose schedule the service fails to give (answered with 500), as a failing service would. */
+    public final java.util.Set<String> failingSchedules = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     private final HttpServer server;
 
     public GuideServer() throws IOException {
@@ -82,6 +85,10 @@ public final class GuideServer implements AutoCloseable {
         }
         if (!CHANNELS.containsKey(serviceId)) {
             send(exchange, 404, "{}");
+            return;
+        }
+        if (failingSchedules.contains(serviceId)) {
+            send(exchange, 500, "{}");
             return;
         }
         long dayStart = day.atStartOfDay(ZoneOffset.UTC).toEpochSecond();

@@ -1,7 +1,9 @@
 // Stand-in for the set-top box on the home network: an SSDP responder (answers M-SEARCH for its
 // gateway control service type) and the box's HTTP application-services API, both on loopback.
-// The SSDP socket listens on a port of its own (tests send their M-SEARCH there); the LOCATION it
-// answers with names the HTTP API's loopback address and port.
+// The SSDP socket listens on a port of its own (tests send their M-SEARCH there) and, as a box on the
+// home network does, on the SSDP multicast group 239.255.255.250:1900 (where the app's SSDP client
+// searches; left out where the host has no multicast); the LOCATION it answers with names the HTTP
+// API's loopback address and port.
 package settopbox;
 
 import com.google.gson.JsonArray;
@@ -15,6 +17,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.MulticastSocket;
 import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
@@ -39,6 +42,7 @@ public final class SetTopBox implements AutoCloseable {
     private final HttpServer http;
     private final DatagramSocket ssdp;
     private final Thread ssdpThread;
+    private final MulticastSocket ssdpGroup;
 
     public SetTopBox() throws IOException {
         this("0123456789", "1234", 4101, 1, "12");
@@ -56,9 +60,29 @@ public final class SetTopBox implements AutoCloseable {
         http.setExecutor(Executors.newSingleThreadExecutor());
         http.start();
         ssdp = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
-        ssdpThread = new Thread(this::answerSearches, "set-top-box-ssdp");
+        ssdpThread = new Thread(() -> answerSearches(ssdp), "set-top-box-ssdp");
         ssdpThread.setDaemon(true);
         ssdpThread.start();
+        ssdpGroup = joinSsdpGroup();
+        if (ssdpGroup != null) {
+            Thread groupThread = new Thread(() -> answerSearches(ssdpGroup), "set-top-box-ssdp-group");
+            groupThread.setDaemon(true);
+            groupThread.start();
+        }
+    }
+
+    private static MulticastSocket joinSsdpGroup() {
+        MulticastSocket socket = null;
+        try {
+            socket = new MulticastSocket(1900);
+            socket.joinGroup(InetAddress.getByName("239.255.255.250"));
+            return socket;
+        } catch (IOException noMulticast) {
+            if (socket != null) {
+                socket.close();
+            }
+            return null;
+        }
     }
 
     /** host:port of the HTTP API, as the app puts it in its "http://{host}/as/..." calls. */
@@ -74,10 +98,13 @@ public final class SetTopBox implements AutoCloseable {
     @Override
     public void close() {
         ssdp.close();
+        if (ssdpGroup != null) {
+            ssdpGroup.close();
+        }
         http.stop(0);
     }
 
-    private void answerSearches() {
+    private void answerSearches(DatagramSocket ssdp) {
         byte[] buffer = new byte[2048];
         while (!ssdp.isClosed()) {
             DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
@@ -121,7 +148,7 @@ public final class SetTopBox implements AutoCloseable {
                 + "LOCATION: http://" + host() + "/description.xml\r\n"
                 + "SERVER: Linux/2.6 UPnP/1.0 settopbox/1.0\r\n"
                 + "ST: " + SERVICE_TYPE + "\r\n"
-                + "USN: uuid:" + serialNumber + "::" + SERVICE_TYPE + "\r\n"
+                + "USN: uuid:00000000-0000-0000-0000-" + serialNumber + "::" + SERVICE_TYPE + "\r\n"
                 + "\r\n";
     }
 

@@ -9,7 +9,8 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.util.LongClampUtils;
+import app.option.Result2;
+import util.LongClampUtils;
 import app.ui.mapper.ProgressDescriptionFormatter;
 
 public final class WidgetDescriptionBuilder {
@@ -34,8 +35,8 @@ public final class WidgetDescriptionBuilder {
         WidgetContentItem.WidgetBookmark bookmark = widgetContentItem.getBookmark();
         // Progress comes from the bookmark's last played position. A missing bookmark goes through
         // orDefault with 0L.
-        long jLongValue = LongClampUtils.orDefault(0L, bookmark == null ? null : Long.valueOf(bookmark.getLastPlayedPositionSeconds()));
-        n6.d_2 result;
+        long jLongValue = LongClampUtils.clamp(0L, bookmark == null ? null : Long.valueOf(bookmark.getLastPlayedPositionSeconds()));
+        Result2 result;
         try {
             // A zero or negative position throws here; the catch turns that into an empty progress
             // text.
@@ -43,17 +44,17 @@ public final class WidgetDescriptionBuilder {
                 throw new IllegalArgumentException("durationInSecs should be greater than zero");
             }
             String progress = formatter.formatProgressDescription(jLongValue);
-            result = new n6.d_2.b_2<>(progress);
+            result = new Result2.Success<>(progress);
         } catch (Throwable e) {
-            result = new n6.d_2.a_2(e);
+            result = new Result2.Failure(e);
         }
-        if (result instanceof n6.d_2.a_2) {
+        if (result instanceof Result2.Failure) {
             // a failed progress description leaves the empty text in place
         } else {
-            if (!(result instanceof n6.d_2.b_2)) {
+            if (!(result instanceof Result2.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            str = ((n6.d_2.b_2) result).a;
+            str = ((Result2.Success) result).value;
         }
         arrayList.add((String) str);
         String str3 = ListExtensionsKt.joinNonEmptyToString(arrayList, ", ");

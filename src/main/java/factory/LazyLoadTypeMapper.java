@@ -31,7 +31,7 @@ public final class LazyLoadTypeMapper extends VisibilityFilterMapper {
     public final PageSection.LazyLoadType mapToPageSection(QmsGroupDto toBeTransformed) {
         boolean hasLinearChannel;
         PageSection.LazyLoadType contentGroup;
-        ArrayList plus = (ArrayList) CollectionsKt.plus((Iterable) toBeTransformed.getItems(), (Collection) toBeTransformed.getPreItems());
+        ArrayList plus = (ArrayList) CollectionsKt.plus((Collection) toBeTransformed.getPreItems(), (Iterable) toBeTransformed.getItems());
         // True when any item of the group is a linear channel
         if (!plus.isEmpty()) {
             Iterator iterator = plus.iterator();

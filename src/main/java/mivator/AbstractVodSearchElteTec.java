@@ -180,7 +180,7 @@ implements ActionsMapper<ContentItem> {
          actions.add(Action.Download.ToBoxSD.INSTANCE);
       }
 
-      boolean linearDownloadable = CompatHelper.firstLinearSearchResult(model) != null && pvrItemActionProvider.hasLinearDownloadDeviceAction(model);
+      boolean linearDownloadable = CompatHelper.lastLinearSearchResult(model) != null && pvrItemActionProvider.hasLinearDownloadDeviceAction(model);
       // ToDevice is offered for a linear result that has a device download action. It is also
       // offered when there is no download item yet and the last VOD programme is downloadable OTT.
       boolean ottDownloadable = PvrItemLookup.findDownloadItem(model) == null && programmeChecker.findDownloadableOtt(CompatHelper.lastVodSearchResultProgramme(model)) != null;

@@ -2,12 +2,12 @@ package reactive;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
-import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.CompletableSource;
 
 import java.util.concurrent.Callable;
 
 /**
- * A Completable that calls the callable when subscribed to and completes when it returns, or
+ * A Completable that calls the callable when subscribed to and runs the step it returns, or
  * fails with what it throws.
  */
 public final class AnalyticsResult extends Completable {
@@ -19,6 +19,6 @@ public final class AnalyticsResult extends Completable {
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        new CompletableFromCallable(callable).subscribe(observer);
+        Completable.defer((Callable<CompletableSource>) (Callable) callable).subscribe(observer);
     }
 }

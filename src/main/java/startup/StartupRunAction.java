@@ -123,7 +123,7 @@ public final class StartupRunAction implements Action {
                 throw new NoWhenBranchMatchedException();
             }
             String messageId = (String) ((Some) appMessage).value;
-            List withAppMessage = CollectionsKt.plus((Collection) CollectionsKt.listOf(new AppMessageParams(messageId)), (Iterable) destinations);
+            List withAppMessage = CollectionsKt.plus((Collection) destinations, new AppMessageParams(messageId));
             startupViewModel.navigationEvents.l(withAppMessage);
             return;
         }

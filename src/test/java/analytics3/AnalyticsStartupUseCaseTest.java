@@ -104,7 +104,7 @@ public class AnalyticsStartupUseCaseTest {
                 new BuildGdprConsentUseCase(status(true, true)));
         AnalyticsUserDetails.GdprConsent consent = useCase.buildGdprConsentUseCase.execute();
 
-        new AnalyticsResult(new SaveConsentTask(consent, useCase, true)).test().assertComplete();
+        ((Completable) new ConsentSaveMapper(useCase, true).apply(consent)).test().assertComplete();
 
         assertEquals(List.of("consent " + consent, "opted in true"), calls);
     }

@@ -36,7 +36,9 @@ public final class LocalBroadcastManager {
     }
 
     private static final Object mLock = new Object();
-    private static LocalBroadcastManager mInstance;
+    // One manager per application: under Robolectric each test's Application is a new process,
+    // whose receivers are not the previous one's.
+    private static final java.util.WeakHashMap<Context, LocalBroadcastManager> mInstances = new java.util.WeakHashMap<>();
 
     private final Context mAppContext;
     private final HashMap<BroadcastReceiver, ArrayList<ReceiverRecord>> mReceivers = new HashMap<>();
@@ -46,10 +48,13 @@ public final class LocalBroadcastManager {
 
     public static LocalBroadcastManager getInstance(Context context) {
         synchronized (mLock) {
-            if (mInstance == null) {
-                mInstance = new LocalBroadcastManager(context.getApplicationContext());
+            Context appContext = context.getApplicationContext();
+            LocalBroadcastManager instance = mInstances.get(appContext);
+            if (instance == null) {
+                instance = new LocalBroadcastManager(appContext);
+                mInstances.put(appContext, instance);
             }
-            return mInstance;
+            return instance;
         }
     }
 

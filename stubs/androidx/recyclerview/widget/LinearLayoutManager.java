@@ -130,9 +130,15 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
                 : getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
     }
 
-    /** Adds and measures the view of every item, in adapter order. */
+    /** The positions an endless adapter (one that reports far more items than any screen holds) is laid out over. */
+    private static final int ENDLESS_LAID_OUT_ITEMS = 20;
+
+    /** Adds and measures the view of every item, in adapter order (of an endless adapter, its first positions only). */
     private View[] fill(RecyclerView.Recycler recycler, RecyclerView.State state) {
         int count = state.getItemCount();
+        if (count > 100_000) {
+            count = ENDLESS_LAID_OUT_ITEMS;
+        }
         recycler.trim(count);
         View[] views = new View[count];
         for (int position = 0; position < count; position++) {

@@ -775,7 +775,7 @@ public class RecyclerView extends ViewGroup {
 
         /** Returns the holder for a position, creating and binding it as needed. */
         ViewHolder getViewHolderForPosition(int position) {
-            while (mAttached.size() < mState.mItemCount) {
+            while (mAttached.size() <= position && mAttached.size() < mState.mItemCount) {
                 mAttached.add(null);
             }
             while (mAttached.size() > mState.mItemCount) {

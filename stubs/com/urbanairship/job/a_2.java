@@ -16,6 +16,9 @@ public final class a_2 {
 
     public final b_2 b = new b_2.a_2();
     public final RateLimiter c = new RateLimiter();
+    /** The retry task posted again when handing pending jobs to the scheduler fails. */
+    public final com.welravel.data.ssdp.client.ClientTaskRunnable f =
+            new com.welravel.data.ssdp.client.ClientTaskRunnable(this, 4);
     private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
 
     public static a_2 f(Context context) {
@@ -52,5 +55,9 @@ public final class a_2 {
     /** Runs the job again on the runner after delayMs. */
     public void b(JobSpec jobSpec, long delayMs) {
         scheduler.schedule(() -> ((b_2.a_2) b).run(jobSpec), delayMs, TimeUnit.MILLISECONDS);
+    }
+
+    /** Hands pending jobs to the scheduler; this stand-in runs each job as it is dispatched, so none are pending. */
+    public void c() throws SchedulerException {
     }
 }

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class JsonValue {
+public class JsonValue implements u30.e_2 {
     public static final JsonValue NULL = new JsonValue(null);
 
     private final Object value;
@@ -56,6 +56,17 @@ public class JsonValue {
             return new JsonValue(Collections.unmodifiableMap(map));
         }
         return new JsonValue(object);
+    }
+
+    /** Whether this is the JSON null (isNull). */
+    public boolean m() {
+        return value == null;
+    }
+
+    /** A JsonValue is its own JSON form. */
+    @Override
+    public JsonValue toJsonValue() {
+        return this;
     }
 
     /** The plain value held: null, a String, Number or Boolean, a List or a Map of JsonValues. */

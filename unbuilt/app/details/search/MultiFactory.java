@@ -5,7 +5,7 @@ import com.welravel.skygo.features.startup.di.PostStartupStartupTasksModule;
 
 import javax.inject.Provider;
 
-import app.contentdescription.SearchResultLandscapeMetadataContentDescriptionCreator;
+import contentdescription.SearchResultLandscapeMetadataContentDescriptionCreator;
 import app.badge.BadgeTextBuilder;
 import app.collection.CollectionItemHelper;
 import app.metadata.RecordingIconMapper;

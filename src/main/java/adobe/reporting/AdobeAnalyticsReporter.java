@@ -107,14 +107,14 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
 
     @Override
     public final void trackEvent(String breadcrumb, List list) {
-        trackBreadcrumbsOnly(CollectionsKt.plus((Collection) CollectionsKt.listOf(breadcrumb), (Iterable) list));
+        trackBreadcrumbsOnly(CollectionsKt.plus((Collection) list, breadcrumb));
     }
 
     @Override
     public final void trackAction(String breadcrumb, String itemName, List list) {
         // Only the item name comes from the caller; the other context fields stay null.
         ClickContext clickContext = new ClickContext("", itemName, null, null, null, null, 48);
-        trackBreadcrumbs(CollectionsKt.plus((Collection) CollectionsKt.listOf(breadcrumb), (Iterable) list), clickContext);
+        trackBreadcrumbs(CollectionsKt.plus((Collection) list, breadcrumb), clickContext);
     }
 
     @Override
@@ -123,14 +123,14 @@ public final class AdobeAnalyticsReporter implements BreadcrumbTracker {
         // trackView and trackNavigation build the same context with item name "play" and differ
         // only in the event name, "pipStarted" or "pipEnded".
         ClickContext clickContext = new ClickContext("", "play", null, null, null, null, 48);
-        trackPipEvent(CollectionsKt.plus((Collection) CollectionsKt.listOf(breadcrumb), (Iterable) breadcrumbs), clickContext, "pipStarted");
+        trackPipEvent(CollectionsKt.plus((Collection) breadcrumbs, breadcrumb), clickContext, "pipStarted");
     }
 
     @Override
     public final void trackNavigation(String breadcrumb, List breadcrumbs) {
         KotlinIntrinsics.checkNotNullParameter(breadcrumbs, "breadcrumbs");
         ClickContext clickContext = new ClickContext("", "play", null, null, null, null, 48);
-        trackPipEvent(CollectionsKt.plus((Collection) CollectionsKt.listOf(breadcrumb), (Iterable) breadcrumbs), clickContext, "pipEnded");
+        trackPipEvent(CollectionsKt.plus((Collection) breadcrumbs, breadcrumb), clickContext, "pipEnded");
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.internal.ads.zzbpd;
 import com.google.android.gms.internal.ads.zzbtz;
 
 import dynamic.ObjectWrapper;
@@ -19,4 +20,10 @@ public interface AdLoaderService extends IInterface {
     Object createRewardedAd(ObjectWrapper context, String adUnitId, zzbtz adapterCreator, int clientVersion) throws RemoteException;
 
     Object createSearchAdManager(ObjectWrapper context, zzq adSize, String adUnitId, int clientVersion) throws RemoteException;
+
+    Object newH5AdsManager(ObjectWrapper context, zzbtz adapterCreator, int clientVersion, zzbpd listener) throws RemoteException;
+
+    Object newOfflineUtils(ObjectWrapper context, zzbtz adapterCreator, int clientVersion) throws RemoteException;
+
+    Object createSignalGenerator(ObjectWrapper context, zzbtz adapterCreator, int clientVersion) throws RemoteException;
 }

@@ -16,4 +16,9 @@ public class q_2<T> extends MutableLiveData<T> {
     public void l(T value) {
         postValue(value);
     }
+
+    /** The value held (LiveData.getValue). */
+    public T d() {
+        return getValue();
+    }
 }

@@ -126,6 +126,16 @@ public final class a_2 {
         m0(parcel, start);
     }
 
+    /** A byte-array field; nothing is written for null. */
+    public static void Z(android.os.Parcel parcel, int id, byte[] value) {
+        if (value == null) {
+            return;
+        }
+        int start = k0(parcel, id);
+        parcel.writeByteArray(value);
+        m0(parcel, start);
+    }
+
     /** A bundle field. */
     public static void X(android.os.Parcel parcel, int id, android.os.Bundle value) {
         if (value == null) {

@@ -442,9 +442,8 @@ public final class SwitchingFunction implements Function {
                 GetMediasetUserUseCase this$024 = (GetMediasetUserUseCase) object;
                 Boolean isMediasetUser = (Boolean) value;
 
-                // Mediaset users get the fixed territory "MEDIASET" and the territory repository
-                // is not read.
-                return isMediasetUser.booleanValue() ? "MEDIASET" : this$024.configurationRepository.getCountry();
+                // Mediaset users get the fixed proposition "MEDIASET"; the others the configured one.
+                return isMediasetUser.booleanValue() ? "MEDIASET" : this$024.configurationRepository.getProposition();
             }
             case 25: {
                 GetContinueWatchingContentItemsUseCase this$025 = (GetContinueWatchingContentItemsUseCase) object;

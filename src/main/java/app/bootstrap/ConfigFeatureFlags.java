@@ -123,7 +123,7 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
     }
 
     /*
-     * The switches below have no entry in the configuration documents, so they stay off.
+     * The switches below that have no entry in the configuration documents stay off.
      */
     @Override
     public final boolean isEnabled() {
@@ -135,9 +135,10 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
         return false;
     }
 
+    /** The pages' entitlements visibility filter switch. */
     @Override
     public final boolean isEntitlementFilterEnabled() {
-        return false;
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.pagesConfiguration.enableEntitlementsVisibilityFilter;
     }
 
     @Override
@@ -145,14 +146,16 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
         return false;
     }
 
+    /** The pages' continue-watching rail switch. */
     @Override
     public final boolean isContinueWatchingEnabled() {
-        return false;
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.pagesConfiguration.enableContinueWatchingRail;
     }
 
+    /** Downloading a box recording (a sideload) is the downloads section's sideloads switch. */
     @Override
     public final boolean isLinearDownloadEnabled() {
-        return false;
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().features.downloadsConfiguration.enableSideloads;
     }
 
     @Override
@@ -160,9 +163,10 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
         return false;
     }
 
+    /** The red button service is on when the configuration has its (optional) section. */
     @Override
     public final boolean isRedButtonEnabled() {
-        return false;
+        return this.configurationMemoryDataSource.getBootstrapConfigurationDto().services.redButtonConfigurationDto != null;
     }
 
     /** Flags are read from configuration on every call, so there is nothing to refresh. */

@@ -683,6 +683,11 @@ public final class ConfigurationRepository  implements UserSession  {
 
    }
 
+   @Override
+   public String getProposition() {
+      return this.memoryDataSource.getQmsConfigurationDto().proposition;
+   }
+
    /**
     * The casts require each mapList call to return an ArrayList; any other List type fails with
     * ClassCastException. The same applies to the other ArrayList casts in this class.

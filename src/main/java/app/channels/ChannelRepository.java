@@ -136,7 +136,7 @@ public final class ChannelRepository implements app.channels.repository.ChannelR
         KotlinIntrinsics.checkNotNullParameter(channelLogoImageUrl, "channelLogoImageUrl");
         KotlinIntrinsics.checkNotNullParameter(paddedChannelLogoImageUrl, "paddedChannelLogoImageUrl");
         Single emergencyChannels = Single.just(this.emergencyChannelsConfigurationDtoList);
-        EmergencyChannelsFunction emergencyChannelsFunction = new EmergencyChannelsFunction(this, channelLogoImageUrl, paddedChannelLogoImageUrl, 0);
+        ChannelScheduleMapper emergencyChannelsFunction = new ChannelScheduleMapper(this, channelLogoImageUrl, paddedChannelLogoImageUrl, 0);
         return new io.reactivex.internal.operators.single.a_2(emergencyChannels, emergencyChannelsFunction);
     }
 

@@ -90,6 +90,9 @@ public interface UserSession {
 
     String getEnvironment();
 
+    /** The proposition the pages service serves (the QMS configuration's). */
+    String getProposition();
+
     boolean isDebug();
 
     ChannelsConfiguration getImageConfig();

@@ -290,7 +290,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
             case 21: {
                 app.homecontent.GenrePreferenceFilterUseCase.FilterParams params = (app.homecontent.GenrePreferenceFilterUseCase.FilterParams) target;
                 List pageItems = (List) o;
-                return CollectionsKt.plus((Collection) pageItems, (Iterable) params.visibilityRules);
+                return CollectionsKt.plus((Collection) params.visibilityRules, (Iterable) pageItems);
             }
             case 22: {
                 app.homecontent.PageSectionContentUseCase mapper = (app.homecontent.PageSectionContentUseCase) target;

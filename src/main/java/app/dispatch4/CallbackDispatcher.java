@@ -340,7 +340,7 @@ public final class CallbackDispatcher
                 // fullMenu's other fields are carried over through copyWith. Only its item list is
                 // rebuilt from the updated child and the remaining original items.
                 FalconOnDemandRootMenuDto updatedMenu = FalconOnDemandRootMenuDto.copy(fullMenu,
-                    CollectionsKt.plus(originalFirstChild, updatedChildren),
+                    CollectionsKt.plus(updatedChildren, originalFirstChild),
                     null, null, 447);
                 return updatedMenu;
             }

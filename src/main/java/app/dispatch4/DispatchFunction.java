@@ -489,9 +489,9 @@ public final class DispatchFunction implements Function {
                 app.homecontent.BouquetConfigurationUseCase regionSource = regionResolver.getSubRegionUseCase;
                 regionSource.getClass();
                 app.analytics2.SwitchedMaybeCallable regionCallable = new app.analytics2.SwitchedMaybeCallable(6, regionSource, regionKey);
-                io.reactivex.internal.operators.maybe.MaybeFromCallable regionSingle = new io.reactivex.internal.operators.maybe.MaybeFromCallable(regionCallable);
+                io.reactivex.internal.operators.maybe.MaybeDefer regionSingle = new io.reactivex.internal.operators.maybe.MaybeDefer(regionCallable);
 
-                regiondata.RegionMappingLambda regionMapping = new regiondata.RegionMappingLambda(alpha3CountryCode, 1);
+                app.homecontent.UserSegmentMapper regionMapping = new app.homecontent.UserSegmentMapper(alpha3CountryCode, 1);
                 io.reactivex.internal.operators.maybe.MaybeMap mappedRegion = new io.reactivex.internal.operators.maybe.MaybeMap(regionSingle, regionMapping);
 
                 QmsRegion qmsRegion = new QmsRegion(alpha3CountryCode, null);

@@ -48,6 +48,14 @@ public final class ShutdownAction implements Callable<Object>, Action {
                 ConnectionCheckSingle connectionCheckSingle = (ConnectionCheckSingle) this.owner;
                 KotlinIntrinsics.checkNotNullParameter(connectionCheckSingle, "this$0");
                 return Boolean.valueOf(connectionCheckSingle.networkInfoRepository.isConnected());
+            case 7: {
+                app.homecontent.GetRegionSubRegionUseCase getRegionSubRegionUseCase = (app.homecontent.GetRegionSubRegionUseCase) this.owner;
+                KotlinIntrinsics.checkNotNullParameter(getRegionSubRegionUseCase, "this$0");
+                // The QMS region of the saved region: the territory's country and the sub-region its bouquet has
+                // (DispatchFunction case 28).
+                return getRegionSubRegionUseCase.regionRepository.getRegionUseCase()
+                        .flatMap(new DispatchFunction(getRegionSubRegionUseCase, 28));
+            }
             case 8:
                 com.welravel.domain.settings.usecase.LogoutUseCase logoutUseCase = (com.welravel.domain.settings.usecase.LogoutUseCase) this.owner;
                 KotlinIntrinsics.checkNotNullParameter(logoutUseCase, "this$0");

@@ -171,7 +171,7 @@ public final class ContentSorter extends VisibilityFilterMapper {
             }
         }
         // Returned through ContentItem.copy even when neither list matched anything.
-        return ContentItem.copy$default(contentItem, null, null, CollectionsKt.plus(arrayList2, CollectionsKt.plus(arrayList, (Collection) contentItem.waysToConsume)), null, null, null, 7679);
+        return ContentItem.copy$default(contentItem, null, null, CollectionsKt.plus(CollectionsKt.plus((Collection) contentItem.waysToConsume, arrayList), arrayList2), null, null, null, 7679);
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.dispatch7;
 
-import app.alrelix.BoxConnectionRequest;
-import app.alrelix.BoxConnectionUseCase;
 
 import java.util.concurrent.Callable;
 
@@ -23,11 +21,8 @@ public final class IndexedDispatchAction implements Callable<Object> {
     public final Object call() {
         switch (this.kind) {
             case 2: {
-                BoxConnectionRequest request = (BoxConnectionRequest) this.first;
-                BoxConnectionUseCase useCase = (BoxConnectionUseCase) this.second;
-                // The household of the box being connected becomes the account the player uses.
-                useCase.drmRepository.setAccount(request.box.houseHoldToken);
-                return request;
+                // A step of the box connection with no work of its own.
+                return reactive.CompletableComplete.INSTANCE;
             }
             default:
                 throw new IllegalStateException("IndexedDispatchAction case " + this.kind);

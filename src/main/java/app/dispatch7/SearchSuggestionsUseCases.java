@@ -78,7 +78,7 @@ public final class SearchSuggestionsUseCases extends VisibilityFilterMapper {
       }
     }
 
-    return CollectionsKt.plus((Iterable)result, filtered);
+    return CollectionsKt.plus(filtered, (Iterable)result);
   }
 
   /**

@@ -51,10 +51,10 @@ public abstract class BaseLinearSearchElteTec implements ActionsMapper<ContentIt
             result = null;
         } else {
             Collection<ContentItem.WayToConsume> waysToConsume = (Collection) contentItem.waysToConsume;
-            // Adds the search item's own ways to consume in front of the item's existing ones.
+            // Adds the search item's own ways to consume after the item's existing ones.
             ContentItem searchItem = ContentItem.copy$default(contentItem, null, null,
-                    CollectionsKt.plus(kotlin.collections.ArraysKt.filterNotNull(new ContentItem.WayToConsume[]{linearSearchItem.linearSearchResultProgramme,
-                    linearSearchItem.pvrItem, linearSearchItem.channel, linearSearchItem.remoteRecording}), waysToConsume), null, null, null, 7679);
+                    CollectionsKt.plus(waysToConsume, kotlin.collections.ArraysKt.filterNotNull(new ContentItem.WayToConsume[]{linearSearchItem.linearSearchResultProgramme,
+                    linearSearchItem.pvrItem, linearSearchItem.channel, linearSearchItem.remoteRecording})), null, null, null, 7679);
             List<Action> actions = this.searchLinearActionProvider.actionsFor(searchItem);
             // Both continue sets come from the same Continue-typed actions the provider returned,
             // each paired with its own play-type constant.

@@ -51,9 +51,8 @@ public final class CombinedAction implements ListenerGroup.ProgressListener, Fun
         // waysToConsume. The result is passed into copy$default, so the original item is not
         // modified.
         return ContentItem.copy$default(linearSearchResultProgramme, null, null,
-                CollectionsKt.plus(channels,
-                        CollectionsKt.plus(remoteRecordItems,
-                                CollectionsKt.plus(pvrItems, (Collection) linearSearchResultProgramme.waysToConsume))), null, null, null, 7679);
+                CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+                        (Collection) linearSearchResultProgramme.waysToConsume, pvrItems), remoteRecordItems), channels), null, null, null, 7679);
     }
 
     @Override // ListenerGroup.ProgressListener

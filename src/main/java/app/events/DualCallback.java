@@ -155,9 +155,8 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                         }
                     }
                     return ContentItem.copy$default(contentItem, null, null,
-                            CollectionsKt.plus(arrayList3,
-                                    CollectionsKt.plus(arrayList2,
-                                            CollectionsKt.plus(arrayList, (Collection) contentItem.waysToConsume))), null, null, null, 7679);
+                            CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+                                    (Collection) contentItem.waysToConsume, arrayList), arrayList2), arrayList3), null, null, null, 7679);
                 } else if (linearSearchResultProgramme instanceof ProgrammeGroup) {
                     ProgrammeGroup programmeGroup = (ProgrammeGroup) linearSearchResultProgramme;
                     Iterable<Content> iterable5 = (Iterable) programmeGroup.contents;
@@ -220,9 +219,8 @@ public final class DualCallback implements ListenerGroup.ProgressListener, Predi
                             }
                         }
                         arrayList5.add(ContentItem.copy$default(contentItem2, null, null,
-                                CollectionsKt.plus(arrayList8,
-                                        CollectionsKt.plus(arrayList7,
-                                                CollectionsKt.plus(arrayList6, (Collection) contentItem2.waysToConsume))), null, null, null, 7679));
+                                CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+                                        (Collection) contentItem2.waysToConsume, arrayList6), arrayList7), arrayList8), null, null, null, 7679));
                     }
                     // The group's images are read from sortedContent after sorting, so the
                     // sorter's order decides which item supplies them.

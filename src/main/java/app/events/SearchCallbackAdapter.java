@@ -182,20 +182,20 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 
 			// Nesting order: PVR items with the existing ways first, then local downloads, then
 			// remote downloads.
-			ArrayList waysToConsume = (ArrayList) CollectionsKt.plus((Iterable) itemPvrItems, ways);
+			ArrayList waysToConsume = (ArrayList) CollectionsKt.plus(ways, (Iterable) itemPvrItems);
 			List itemDownloads = (List) downloadItems.get(itemContentId);
 			if (itemDownloads == null) {
 				itemDownloads = EmptyList.INSTANCE;
 			}
 
-			Collection combinedWays = CollectionsKt.plus((Iterable) itemDownloads, waysToConsume);
+			Collection combinedWays = CollectionsKt.plus(waysToConsume, (Iterable) itemDownloads);
 
 			// With no bookmark for the id, null is passed into copyWith.
 			Bookmark bookmark = bookmarks.get(itemContentId);
 
 			ContentItem updatedWithDownloads = ContentItem.copy$default(contentItem, null, null, CollectionsKt.plus(
-					remoteDownloads,
-					combinedWays
+					combinedWays,
+					remoteDownloads
 			), bookmark, null, null, 6655);
 			dataWithDownloads.add(updatedWithDownloads);
 		}
@@ -361,9 +361,8 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 				// Nesting order: channels with the existing ways first, then PVR items, then
 				// remote recordings.
 				mappedContent = ContentItem.copy$default(item, null, null,
-						CollectionsKt.plus(matchingRecords,
-						CollectionsKt.plus(matchingPvrItems,
-						CollectionsKt.plus(matchingChannels, (Collection) item.waysToConsume))), null, null, null, 7679);
+						CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+						(Collection) item.waysToConsume, matchingChannels), matchingPvrItems), matchingRecords), null, null, null, 7679);
 			} else {
 				if (!(content instanceof ProgrammeGroup)) {
 					throw new IllegalArgumentException("Unsupported");
@@ -414,9 +413,8 @@ public final class SearchCallbackAdapter implements ProgressListener, Function, 
 					// This is the same matching as for a standalone ContentItem above, so a change
 					// to one belongs in both.
 					mappedItems.add(ContentItem.copy$default(item, null, null,
-							CollectionsKt.plus(matchingRecords,
-							CollectionsKt.plus(matchingPvrItems,
-							CollectionsKt.plus(matchingChannels, (Collection) item.waysToConsume))), null, null, null, 7679));
+							CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+							(Collection) item.waysToConsume, matchingChannels), matchingPvrItems), matchingRecords), null, null, null, 7679));
 				}
 
 				List sortedItems = useCase.programmeGroupContentsSorter.sortItems(mappedItems);

@@ -160,7 +160,7 @@ public final class MultiCaseFunction implements Function {
                 // Every other field of that child is kept.
                 Collection updatedChild = (Collection) androidx.preference.a_2.A(FalconOnDemandNodeDto.Menu.copy$default((FalconOnDemandNodeDto.Menu) firstChild, firstMenuItems, firstMenuRootDto.offsetId, 65503));
                 // The first child of the root menu is replaced by its pre-fetched copy
-                return FalconOnDemandRootMenuDto.copy(node, CollectionsKt.plus((Iterable) CollectionsKt.drop((Iterable) node.childNodes, 1), updatedChild), null, null, 447);
+                return FalconOnDemandRootMenuDto.copy(node, CollectionsKt.plus(updatedChild, (Iterable) CollectionsKt.drop((Iterable) node.childNodes, 1)), null, null, 447);
             case 3:
                 QmsGroupsRecommendationEnricher qmsGroupsRecommendationEnricher = (QmsGroupsRecommendationEnricher) this.first;
                 RecommenderPayload recommenderPayload = (RecommenderPayload) this.second;

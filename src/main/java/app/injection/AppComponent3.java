@@ -429,6 +429,118 @@ public final class AppComponent3 implements ActivityInjector {
                         recordingIconMapper.get(), seriesLinkIconMapper.get(), new app.ui.mapper.ActionToActionUiModelMapper()));
     }
 
+    /**
+     * The phone TV guide's view model factory (QuariVelViewModelFactory, in its constructor's order): the channels
+     * of the region, each channel's now and next events from the guide's event streams, and the mappers of its rows.
+     */
+    public app.tvguide.phone.QuariVelViewModelFactory newQuariVelViewModelFactory() {
+        UserSession userSession = appComponent.getUserSession();
+        Resources resources = appComponent.getResources();
+        ResourcesProvider resourcesProvider = new ResourcesProvider(appComponent);
+        GetCurrentTimeUseCaseProvider currentTime = new GetCurrentTimeUseCaseProvider(appComponent);
+        Provider<app.alrelix.AlreLixObservableUseCase> boxConnected =
+                () -> new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get());
+        Provider<account.LoadUserProfileIfLoggedInUseCase> loadUserProfile = () -> new account.LoadUserProfileIfLoggedInUseCase(
+                new account.GetUserProfileUseCase(getUserProfileRepository()),
+                new account.IsLoggedInUseCase(userAccountRepositoryProvider.get()));
+        Provider<app.channels.repository.ChannelRepository> channels = this::newChannelRepository;
+        Provider<app.access.AccessPolicy> accessPolicy = () -> new app.access.AccessPolicy(currentTime.get(),
+                userContractRepositoryProvider.get(), appComponent.getFeatureFlagsRepository(), userSession, getUserProfileRepository());
+        Provider<action.grouping.EventActionProvider> eventActions = () -> {
+            app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(userSession);
+            return new com.welravel.skygo.features.tvguide.actions.EventActionProviderImpl(
+                    new com.welravel.domain.recordings.actions.PvrItemActionProvider(userContractRepositoryProvider.get(),
+                            appComponent.getFeatureFlagsRepository(), currentTime.get(),
+                            new com.welravel.domain.downloads.actions.DownloadItemActionProvider(),
+                            new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted), playRestricted),
+                    currentTime.get(), accessPolicy.get());
+        };
+        Provider<action.grouping.ChannelActionProvider> channelActions =
+                () -> new com.welravel.skygo.features.tvguide.actions.ChannelActionProviderImpl(accessPolicy.get());
+        return new app.tvguide.phone.QuariVelViewModelFactory(
+                () -> new app.timeline.CachedChannelsUseCase(new com.welravel.domain.channels.usecase.GetChannelsUseCase(
+                        appComponent.getRegionUseCases(), channels.get(), userSession), channels.get(), userSession),
+                () -> new app.timeline.GenreChannelFilterUseCase(loadUserProfile.get()),
+                () -> new app.timeline.ConfigurationStreamInteractor(userSession),
+                this::newTvGuideEventStreamFactory,
+                () -> new app.timeline.AlreLixGroupsUseCase(userSession, appComponent.getSystemDeviceInfo(), boxConnected.get(),
+                        new app.devicetype.DeviceTypeToStringMapper(), loadUserProfile.get()),
+                () -> new app.timeline.SchedulingInteractor(schedulersProviderProvider.get()),
+                new timemapper.TimestampToUiTimeMapperProvider(resourcesProvider, app.ui.mapper.ActionToActionUiModelMapper::new),
+                new errormapper.TvGuideErrorItemMapperProvider(resourcesProvider,
+                        () -> new action.grouping.ChannelActionCoordinator(new action.grouping.ConfiguredChannelElteTec(channelActions.get(),
+                                userSession), new action.grouping.OttPreferredChannelElteTec(channelActions.get()), userSession),
+                        () -> new app.ui.mapper.ActionGroupUiModelMapper(resources, new app.ui.mapper.ActionToActionUiModelMapper()),
+                        app.ui.mapper.ActionToActionUiModelMapper::new),
+                new SwitchingProvider(() -> new com.welravel.skygo.mapper.TimestampToWeekdayMapper(resources,
+                        new app.ui.mapper.SameDayChecker(currentTime.get()), appComponent.getTimeService()), 4),
+                () -> new app.tvguide.mapping2.TvGuideEventItemDependencies(new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService()),
+                        currentTime.get(), new action.grouping.EventActionCoordinator(new action.grouping.EventElteTec(eventActions.get()),
+                                new action.grouping.ForceOttEventElteTec(eventActions.get(), userSession), userSession),
+                        new app.ui.mapper.ActionGroupUiModelMapper(resources, new app.ui.mapper.ActionToActionUiModelMapper()),
+                        new app.metadata.RecordingIconMapper(new app.metadata.RecordingStateMapper()),
+                        new app.metadata.SeriesLinkIconMapper(new app.metadata.IsRecordedMapper()), new app.ui.mapper.ActionToActionUiModelMapper()),
+                new mapper.UnsupportedServiceErrorMapperFactory(resourcesProvider),
+                schedulersProviderProvider, new PresentationEventReporterProvider(appComponent),
+                () -> new network.monitor.NetworkOnlineCompletable(appComponent.getConnectivityRepository()),
+                newPlayContentActionProvider(), newAlreLixViewModelFactoryProvider(), newDeletedDownloadsHandlerFactoryProvider(),
+                newRecordingsActionsViewModelFactory(), resourcesProvider,
+                () -> new network.monitor.ConnectionCheckSingle(appComponent.getConnectivityRepository()));
+    }
+
+    /**
+     * The TV guide channel page's view model factory (TvGuideChannelPageViewModelFactory, in its constructor's order):
+     * the channel's day schedule from the guide's refresh stream and the mappers of its event rows.
+     */
+    public app.tvguide.channelpage.TvGuideChannelPageViewModelFactory newTvGuideChannelPageViewModelFactory() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        UserSession userSession = appComponent.getUserSession();
+        Resources resources = appComponent.getResources();
+        GetCurrentTimeUseCaseProvider currentTime = new GetCurrentTimeUseCaseProvider(appComponent);
+        Provider<action.grouping.EventActionProvider> eventActions = () -> {
+            app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(userSession);
+            return new com.welravel.skygo.features.tvguide.actions.EventActionProviderImpl(
+                    new com.welravel.domain.recordings.actions.PvrItemActionProvider(userContractRepositoryProvider.get(),
+                            appComponent.getFeatureFlagsRepository(), currentTime.get(),
+                            new com.welravel.domain.downloads.actions.DownloadItemActionProvider(),
+                            new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted), playRestricted),
+                    currentTime.get(), new app.access.AccessPolicy(currentTime.get(), userContractRepositoryProvider.get(),
+                            appComponent.getFeatureFlagsRepository(), userSession, getUserProfileRepository()));
+        };
+        Provider<app.actions.EventUiModelMappers> eventMappers = () -> {
+            app.ui.mapper.TimeFormatter timeFormatter = new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService());
+            com.welravel.skygo.mapper.TimestampToDatetimeMapper datetime = new com.welravel.skygo.mapper.TimestampToDatetimeMapper(
+                    appComponent.getContext(), new app.datetime.DateFormatSettings(appComponent.getContext()), appComponent.getDeviceInfo(),
+                    appComponent.getTimeService());
+            return new app.actions.EventUiModelMappers(new app.badge.BadgeTextBuilder(resources, new app.badge.AgeRatingBadgeTextCreator(resources),
+                    new app.badge.FormatBadgeMapper()), timeFormatter,
+                    new action.grouping.EventActionCoordinator(new action.grouping.EventElteTec(eventActions.get()),
+                            new action.grouping.ForceOttEventElteTec(eventActions.get(), userSession), userSession),
+                    new app.ui.mapper.ActionGroupUiModelMapper(resources, new app.ui.mapper.ActionToActionUiModelMapper()), currentTime.get(),
+                    new app.metadata.RecordingIconMapper(new app.metadata.RecordingStateMapper()),
+                    new app.metadata.SeriesLinkIconMapper(new app.metadata.IsRecordedMapper()), new app.ui.mapper.ActionToActionUiModelMapper(),
+                    new eventdescription.ContentItemEventDescriber(timeFormatter, new ui.accessibility.AgeRatingAccessibilityBuilder.Factory(resources,
+                            timeFormatter, new io.ResourceTimeFormatter(resources), datetime), new app.actions.ProgrammeBadgeContentDescriptionMapper(
+                            new app.badge.AccessibilityDescriptionBuilder(resources, new app.badge.FormatAccessibilityDescriptionMapper()))),
+                    new app.collection.CollectionItemHelper());
+        };
+        return new app.tvguide.channelpage.TvGuideChannelPageViewModelFactory(newAlreLixViewModelFactoryProvider(),
+                newDeletedDownloadsHandlerFactoryProvider(), newPlayContentActionProvider(), newRecordingsActionsViewModelFactory(),
+                schedulersProviderProvider,
+                () -> new app.timeline.TvGuideRefreshStream(new playable.EventsWithFeatureFlags(newLinearGuideEventSource(), appComponent.getFeatureFlagsRepository()),
+                        new playable.OttEventsUseCase(newLinearGuideEventSource(), appComponent.getFeatureFlagsRepository()), appComponent.getTimeService(),
+                        new app.dispatch5.PvrItemsByChannelDayUseCase(new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(),
+                                appComponent.getFeatureFlagsRepository(), new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()),
+                                userSession)),
+                        new app.dispatch5.RemoteRecordsUseCase(newRemoteRecordRepository()),
+                        new app.timeline.SchedulingInteractor(schedulersProviderProvider.get()), new content3.ContentItemFactory(), currentTime.get()),
+                () -> new app.timeline.CurrentTimeStreamUseCase(currentTime.get()),
+                new app.di5.ModuleFactory(new ProviderDelegate11(appComponent), currentTime, 9), eventMappers,
+                new SwitchingProvider(() -> new com.welravel.skygo.mapper.TimestampToWeekdayMapper(resources,
+                        new app.ui.mapper.SameDayChecker(currentTime.get()), appComponent.getTimeService()), 4),
+                new ResourcesProvider(appComponent), new PresentationEventReporterProvider(appComponent));
+    }
+
     /** The channels of the linear guide, the box and the emergency list. */
     app.channels.repository.ChannelRepository newChannelRepository() {
         DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
@@ -556,6 +668,99 @@ public final class AppComponent3 implements ActivityInjector {
                 this::newChannelRepository, app.search2.ContentOrderComparator::new, this::newRemoteRecordRepository,
                 () -> new app.downloads3.GetDownloadItemsUseCase(downloadsRepositoryImplProvider.get(), appComponent.getFeatureFlagsRepository()),
                 this::newBookmarkRepository, new UserSessionProvider(appComponent), search.ContentItemSorter::new).get();
+    }
+
+    /**
+     * The search results' sections (SearchResultContainerMapperFactory): search programmes, their groups and seasons,
+     * and recordings, each as the phone's details model or the tablet's landscape model.
+     */
+    public app.search.mapping.SearchResultContainerMapper newSearchResultContainerMapper() {
+        Resources resources = appComponent.getResources();
+        UserSession userSession = appComponent.getUserSession();
+        GetCurrentTimeUseCase currentTime = appComponent.getGetCurrentTimeUseCase();
+        app.ui.mapper.EpisodeTitleFormatter episodeTitles = new app.ui.mapper.EpisodeTitleFormatter(resources);
+        ui.showpage.SeasonEpisodeTextMapper seasonEpisodeText = new ui.showpage.SeasonEpisodeTextMapper(episodeTitles);
+        app.badge.BadgeTextBuilder badges = new app.badge.BadgeTextBuilder(resources, new app.badge.AgeRatingBadgeTextCreator(resources),
+                new app.badge.FormatBadgeMapper());
+        io.ResourceTimeFormatter durationText = new io.ResourceTimeFormatter(resources);
+        com.welravel.skygo.mapper.TimestampToDatetimeMapper datetime = new com.welravel.skygo.mapper.TimestampToDatetimeMapper(
+                appComponent.getContext(), new app.datetime.DateFormatSettings(appComponent.getContext()), appComponent.getDeviceInfo(),
+                appComponent.getTimeService());
+        app.search.mapping.SearchResultTimeTextMapper searchResultTime = new app.search.mapping.SearchResultTimeTextMapper(currentTime, datetime, resources);
+        app.search.mapping.ContentItemProgressMapper searchResultProgress = new app.search.mapping.ContentItemProgressMapper(currentTime,
+                new app.search.mapping.VodBookmarkProgressMapper(), new app.search.mapping.LinearSearchResultProgressMapper(currentTime));
+        app.recording.PvrItemProgressMapper pvrProgress = new app.recording.PvrItemProgressMapper(new app.recording.PvrItemElapsedTimeMapper(currentTime));
+        app.ui.mapper.ActionToActionUiModelMapper actionMapper = new app.ui.mapper.ActionToActionUiModelMapper();
+        app.ui.mapper.ActionGroupUiModelMapper actionGroups = new app.ui.mapper.ActionGroupUiModelMapper(resources, actionMapper);
+        app.metadata.RecordingIconMapper recordingIcon = new app.metadata.RecordingIconMapper(new app.metadata.RecordingStateMapper());
+        app.metadata.SeriesLinkIconMapper seriesLinkIcon = new app.metadata.SeriesLinkIconMapper(new app.metadata.IsRecordedMapper());
+        app.metadata.ContentItemIconsMapper contentIcons = new app.metadata.ContentItemIconsMapper(recordingIcon, seriesLinkIcon);
+        app.collection.CollectionItemHelper iconSizes = new app.collection.CollectionItemHelper();
+        ui.accessibility.AgeRatingAccessibilityBuilder.Factory accessibility = new ui.accessibility.AgeRatingAccessibilityBuilder.Factory(resources,
+                new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService()), durationText, datetime);
+        // What a search result and a recording offer: the recording's actions, the download's, or the OTT actions the user's access allows.
+        app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(userSession);
+        com.welravel.domain.downloads.actions.DownloadItemActionProvider downloadActions = new com.welravel.domain.downloads.actions.DownloadItemActionProvider();
+        com.welravel.domain.recordings.actions.PvrItemActionProvider pvrActions = new com.welravel.domain.recordings.actions.PvrItemActionProvider(
+                userContractRepositoryProvider.get(), appComponent.getFeatureFlagsRepository(), currentTime, downloadActions,
+                new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted), playRestricted);
+        mivator.ElteTecContext elteTecContext = new mivator.ElteTecContext(pvrActions, downloadActions, new search.VodResultFinder(currentTime),
+                appComponent.getFeatureFlagsRepository(), userContractRepositoryProvider.get(), getUserProfileRepository());
+        com.welravel.domain.search.eltetec.SearchLinearActionProvider linearActions = new com.welravel.domain.search.eltetec.SearchLinearActionProvider(pvrActions,
+                new app.access.AccessPolicy(currentTime, userContractRepositoryProvider.get(), appComponent.getFeatureFlagsRepository(), userSession,
+                        getUserProfileRepository()));
+        mivator.SearchElteTec searchActions = new mivator.SearchElteTec(
+                new mivator.ConfigurableVodSearchElteTec(new mivator.ForceOttVodSearchElteTec(elteTecContext, userSession),
+                        new mivator.VodSearchElteTec(elteTecContext), userSession),
+                new mivator.ConfigurableLinearSearchElteTec(new mivator.ForceOttLinearSearchElteTec(userSession, linearActions),
+                        new mivator.LinearSearchElteTec(linearActions), userSession));
+        content.actions.ContentActionResolver pvrItemActions = new content.actions.ContentActionResolver(pvrActions, downloadActions, new app.filter.PvrItemHelper());
+        contentdescription.SearchResultLandscapeMetadataContentDescriptionCreator detailsDescription =
+                new contentdescription.SearchResultLandscapeMetadataContentDescriptionCreator(accessibility);
+        contentdescription.SearchResultsLandscapeTabletContentDescriptionCreator landscapeDescription =
+                new contentdescription.SearchResultsLandscapeTabletContentDescriptionCreator(accessibility);
+        app.search.mapping.ContentItemSubtitleMapper subtitle = new app.search.mapping.ContentItemSubtitleMapper(episodeTitles, searchResultTime, badges);
+        app.recording.PvrItemTimestampMapper recordingTime = new app.recording.PvrItemTimestampMapper(new pvr.PvrConstants(), datetime);
+        app.seltarix.PvrItemContentToBadgesContentDescriptionMapper badgeDescriptions = new app.seltarix.PvrItemContentToBadgesContentDescriptionMapper(
+                new app.badge.AccessibilityDescriptionBuilder(resources, new app.badge.FormatAccessibilityDescriptionMapper()));
+        return (app.search.mapping.SearchResultContainerMapper) new app.search.mapping.SearchResultContainerMapperFactory(new ActivityProvider(appComponent),
+                () -> new app.search.mapping.SeasonCollectionItemMapper(appComponent.isPhone(), resources, actionMapper, iconSizes),
+                () -> new app.details.search.SeltaRixMapper(seasonEpisodeText, badges, durationText, searchResultTime, searchResultProgress, searchActions,
+                        pvrProgress, actionGroups, recordingIcon, seriesLinkIcon, actionMapper, detailsDescription, iconSizes),
+                () -> new app.details.search.SearchResultLandscapeMapper(subtitle, searchResultProgress, searchActions, pvrProgress, contentIcons,
+                        new app.metadata.UnwatchedIconCreator(), actionGroups, actionMapper, landscapeDescription, iconSizes),
+                () -> new app.details.search.CollectionItemSeltaRixMapper(seasonEpisodeText, badges, durationText, searchResultTime, searchResultProgress,
+                        searchActions, pvrProgress, actionGroups, recordingIcon, seriesLinkIcon, actionMapper, detailsDescription, iconSizes),
+                () -> new app.details.search.CollectionItemLandscapeMapper(subtitle, searchResultProgress, searchActions, pvrProgress, contentIcons,
+                        new app.metadata.UnwatchedIconCreator(), actionGroups, actionMapper, landscapeDescription, iconSizes),
+                () -> new app.seltarix.SeltaRixMapper(seasonEpisodeText, badges, durationText, pvrProgress, recordingTime, pvrItemActions, actionGroups,
+                        recordingIcon, seriesLinkIcon, actionMapper,
+                        new app.recordings.description.PvrItemContentDescriptionMapper(recordingTime, accessibility, badgeDescriptions), iconSizes),
+                () -> new app.seltarix.LandscapeMapper(new app.metadata.UnwatchedIconCreator(), pvrProgress,
+                        new app.recording.PvrItemDetailsMapper(episodeTitles, recordingTime, badges), contentIcons, pvrItemActions, actionGroups, actionMapper,
+                        new app.recordings.description.PvrItemTimeDescriptionMapper(recordingTime, accessibility, badgeDescriptions), iconSizes),
+                new ResourcesProvider(appComponent)).get();
+    }
+
+    /**
+     * The search results' view model factory (SearchResultsViewModelProvider, in its constructor's order): the results
+     * use case, their sections, and the play, download and recording actions the results offer.
+     */
+    public search2.SearchResultsViewModelProvider newSearchResultsViewModelProvider() {
+        app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(appComponent.getUserSession());
+        GetCurrentTimeUseCaseProvider currentTime = new GetCurrentTimeUseCaseProvider(appComponent);
+        return new search2.SearchResultsViewModelProvider(
+                new connectivity.AlreLixViewModelFactoryProvider(schedulersProviderProvider,
+                        () -> new app.alrelix.BoxStatusUseCase(userContractRepositoryProvider.get()),
+                        () -> new app.alrelix.AlreLixCleaner(userContractRepositoryProvider.get()),
+                        app.nortano.AlreLixStateToBoxViewStateMapper::new, app.nortano.DisconnectedToastMarshaller::new,
+                        app.nortano.BoxViewStateToAlreLixStateMapper::new),
+                newDeletedDownloadsHandlerFactoryProvider(), new playcontent.PlayContentViewModelFactory(newPlayContentActionProvider()),
+                newDownloadActionsViewModelFactory(), newRecordingsActionsViewModelFactory(), this::newGetSearchResultsUseCase,
+                schedulersProviderProvider, this::newSearchResultContainerMapper, () -> new search.VodResultFinder(currentTime.get()),
+                new search2.ProviderSwitchFactory(() -> new search.VodResultFinder(currentTime.get()), 0), new ResourcesProvider(appComponent),
+                () -> new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted), new PresentationEventReporterProvider(appComponent),
+                () -> new network.monitor.NetworkOnlineCompletable(appComponent.getConnectivityRepository()));
     }
 
     /** The household's viewing card ids over the TV services (as the recordings actions use them). */
@@ -814,6 +1019,10 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectPageFragment(PageFragment pageFragment) {
         injectBase(pageFragment);
+        pageFragment.pageViewModel = (com.welravel.skygo.features.page.PageViewModel) newPageViewModelProvider().get();
+        pageFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
+        pageFragment.viewHolderFactories = newCollectionViewHolderFactories();
+        pageFragment.typeMapper = new collection2.CollectionViewTypeMapper();
     }
 
     @Override
@@ -929,6 +1138,10 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectQuariVelFragment(QuariVelFragment quariVelFragment) {
         injectBase(quariVelFragment);
+        quariVelFragment.quariVelViewModel =
+                (com.welravel.skygo.features.tvguide.phone.QuariVelViewModel) newQuariVelViewModelFactory().get();
+        quariVelFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
+        quariVelFragment.navigator = appComponent.getNavigator();
     }
 
     @Override
@@ -941,16 +1154,28 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectTvGuideChannelPageFragment(TvGuideChannelPageFragment tvGuideChannelPageFragment) {
         injectBase(tvGuideChannelPageFragment);
+        tvGuideChannelPageFragment.tvGuideChannelPageViewModel =
+                (com.welravel.skygo.features.tvguide.channelPage.TvGuideChannelPageViewModel) newTvGuideChannelPageViewModelFactory().get();
+        tvGuideChannelPageFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
     }
 
     @Override
     public void injectContinueWatchingWidget(ContinueWatchingWidgetProvider continueWatchingWidgetProvider) {
         injectBase(continueWatchingWidgetProvider);
+        newHeaderAndGridWidgetInjector().injectMembers(continueWatchingWidgetProvider);
+    }
+
+    /** The widgets' field injector, over the application graph's device info, Picasso and app details store. */
+    private dagger.MembersInjector<com.welravel.skygo.features.widget.HeaderAndGridWidgetProvider> newHeaderAndGridWidgetInjector() {
+        return com.welravel.skygo.features.widget.HeaderAndGridWidgetProvider_MembersInjector.create(appComponent::getDeviceInfo,
+                appComponent::getPicasso, com.welravel.skygo.features.widget.model.ContentItemToWidgetUiModelMapper::new,
+                appComponent::getVersionPreferences);
     }
 
     @Override
     public void injectTopPicksWidget(TopPicksWidgetProvider topPicksWidgetProvider) {
         injectBase(topPicksWidgetProvider);
+        newHeaderAndGridWidgetInjector().injectMembers(topPicksWidgetProvider);
     }
 
     @Override
@@ -958,7 +1183,9 @@ public final class AppComponent3 implements ActivityInjector {
         injectBase(searchActivity);
         java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
         creators.put(com.welravel.skygo.features.search.suggestions.SearchSuggestionsViewModel.class, (Provider) newSearchSuggestionsViewModelFactory());
+        creators.put(com.welravel.skygo.features.search.SearchResultsViewModel.class, (Provider) newSearchResultsViewModelProvider());
         searchActivity.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
+        searchActivity.searchContentFragmentFactory = (search2.SearchContentFragmentFactory) search2.SearchContentFragmentFactoryProvider.SingletonHolder.INSTANCE.get();
     }
 
     @Override
@@ -1048,8 +1275,8 @@ public final class AppComponent3 implements ActivityInjector {
     /**
      * The controllers started after startup, each tied to the application lifecycle by
      * PostStartupComponent.startControllers: the bookmarks controller (SwitchingProvider case 16)
-     * flushes a signed-in user's bookmarks whenever the app comes to the foreground. The task sets
-     * below have no contributions.
+     * flushes a signed-in user's bookmarks whenever the app comes to the foreground; the DRM, log-out
+     * and widget update controllers follow. The task sets below have no contributions.
      */
     @Override
     public Set<PostStartupController> getPostStartupControllers() {
@@ -1062,6 +1289,20 @@ public final class AppComponent3 implements ActivityInjector {
                         new drm.usecase.SetupAccountEnvironmentUseCase(playerServiceProvider.get(),
                                 new app.player.service.AccountEnvironmentSetup(accountRepository)),
                         appComponent.getUserSession()), 16).get());
+        // DRM set up on foreground and shut down on background (ServiceProviderFactory's default case).
+        controllers.add((PostStartupController) new app.providers3.ServiceProviderFactory(schedulersProviderProvider,
+                () -> new drm.usecase.CheckDrmUseCase(playerServiceProvider.get()),
+                () -> new drm.usecase.SetupAccountEnvironmentUseCase(playerServiceProvider.get(),
+                        new app.player.service.AccountEnvironmentSetup(accountRepository)), 7).get());
+        // Settings reset on a sign-out while in the foreground (tvservices ServiceFactory case 10).
+        controllers.add((PostStartupController) new app.tvservices.network.ServiceFactory(
+                () -> new account.AccountUseCase(accountRepository),
+                () -> new app.settings6.SettingsUpdater(new app.preferences2.SettingsPreferencesRepository(
+                        new settings.storage.SettingsRepository(appComponent.getSharedPreferences(),
+                                new settings.storage.LanguageDefaults(appComponent.getTerritoryStore())))),
+                contentmapping.ContentMapper::new, 10).get());
+        // The home-screen widgets refreshed when the app goes to the background.
+        controllers.add(new com.welravel.skygo.features.startup.WidgetUpdateControllerImpl(appComponent.getContext()));
         return controllers;
     }
 
@@ -1830,5 +2071,176 @@ public final class AppComponent3 implements ActivityInjector {
         public final TimeSyncDataSources get() {
             return Preconditions.checkNotNullFromComponent(appComponent.getTimeSyncDataSources());
         }
+    }
+
+    /**
+     * The page's sections use case (dispatch4.ProvidersFactory's QmsRegionUseCase): the QMS page for the user's region and
+     * proposition, kept valid, filtered by territory, entitlements and genre preferences.
+     */
+    public com.welravel.domain.qms.usecase.QmsRegionUseCase newQmsRegionUseCase() {
+        UserSession userSession = appComponent.getUserSession();
+        featureflags.FeatureFlagsRepository featureFlags = appComponent.getFeatureFlagsRepository();
+        tvguide.filter.PageFilterMatcher pageFilterMatcher = new tvguide.filter.PageFilterMatcher();
+        return new com.welravel.domain.qms.usecase.QmsRegionUseCase(newQmsRepository(), userSession, featureFlags,
+                userAccountRepositoryProvider.get(), new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()),
+                newBookmarkRepository(),
+                new content2.FeatureFlaggedPageSectionMapper(featureFlags, new content2.PageSectionToValidPageSectionMapper(featureFlags)),
+                new app.homecontent.DeviceInfoUseCase(appComponent.getSystemDeviceInfo()),
+                new app.homecontent.GetRegionSubRegionUseCase(appComponent.getRegionUseCases(), appComponent.getTerritoryStore(),
+                        new app.homecontent.BouquetConfigurationUseCase(userSession)),
+                new app.homecontent.ContentVisibilityFilter(new app.homecontent.UserStateUseCase(getUserProfileRepository()), featureFlags,
+                        new app.homecontent.GetTerritoryUseCase(appComponent.getTerritoryStore(), alreLixRepositoryProvider.get(),
+                                getUserProfileRepository()),
+                        pageFilterMatcher,
+                        new app.homecontent.GenrePreferenceFilterUseCase(featureFlags, pageFilterMatcher,
+                                new com.welravel.skygo.features.onboarding.GenrePreferenceVisibilityRulesRepositoryImpl(appComponent.getGenreRepository(),
+                                        new com.welravel.skygo.features.startup.privacyoptions.LoggedInUserRepositoryImpl(
+                                                new app.privacy2.PrivacyOptionsProvider(), appComponent.getAnalytics()),
+                                        kotlinx.coroutines.Dispatchers.getIO()))),
+                new app.homecontent.GetMediasetUserUseCase(userSession,
+                        new app.homecontent.IsFeatureEnabledUseCase(userSession, getUserProfileRepository(), appComponent.getRegionUseCases())));
+    }
+
+    /**
+     * The page's sections as collection items (app.playcontent.PlayContentActionProvider, variant 1): one mapper per
+     * section template, in PageSectionToCollectionMapper's constructor order.
+     */
+    public collection.mapping.PageSectionToCollectionMapper newPageSectionToCollectionMapper() {
+        Resources resources = appComponent.getResources();
+        UserSession userSession = appComponent.getUserSession();
+        boolean isPhone = appComponent.isPhone();
+        GetCurrentTimeUseCase currentTime = appComponent.getGetCurrentTimeUseCase();
+        app.ui.mapper.ActionToActionUiModelMapper actionMapper = new app.ui.mapper.ActionToActionUiModelMapper();
+        app.ui.mapper.ActionGroupUiModelMapper actionGroups = new app.ui.mapper.ActionGroupUiModelMapper(resources, actionMapper);
+        app.collection.CollectionItemHelper iconSizes = new app.collection.CollectionItemHelper();
+        app.ui.mapper.TimeFormatter timeFormatter = new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService());
+        app.badge.AgeRatingBadgeTextCreator ageBadge = new app.badge.AgeRatingBadgeTextCreator(resources);
+        app.ui.mapper.EpisodeTitleFormatter episodeTitles = new app.ui.mapper.EpisodeTitleFormatter(resources);
+        app.badge.BadgeTextBuilder badges = new app.badge.BadgeTextBuilder(resources, ageBadge, new app.badge.FormatBadgeMapper());
+        io.ResourceTimeFormatter durationText = new io.ResourceTimeFormatter(resources);
+        com.welravel.skygo.mapper.TimestampToDatetimeMapper datetime = new com.welravel.skygo.mapper.TimestampToDatetimeMapper(
+                appComponent.getContext(), new app.datetime.DateFormatSettings(appComponent.getContext()), appComponent.getDeviceInfo(),
+                appComponent.getTimeService());
+        ui.accessibility.AgeRatingAccessibilityBuilder.Factory accessibility = new ui.accessibility.AgeRatingAccessibilityBuilder.Factory(resources,
+                timeFormatter, durationText, datetime);
+        app.badge.AccessibilityDescriptionBuilder badgeAccessibility = new app.badge.AccessibilityDescriptionBuilder(resources,
+                new app.badge.FormatAccessibilityDescriptionMapper());
+        app.metadata.CollectionItemBadgesDescriptionMapper badgeDescriptions = new app.metadata.CollectionItemBadgesDescriptionMapper(
+                new app.seltarix.PvrItemContentToBadgesContentDescriptionMapper(badgeAccessibility),
+                new app.metadata.ContentToBadgeDescriptionMapper(badgeAccessibility),
+                new app.metadata.ContentItemDetailsBadgeDescriptionMapper(badgeAccessibility),
+                new app.actions.ProgrammeBadgeContentDescriptionMapper(badgeAccessibility));
+        app.description.FullContentDescriptionBuilder landscapeDescription = new app.description.FullContentDescriptionBuilder(accessibility, badgeDescriptions);
+        app.metadata.ContentSubtitleMapper subtitles = new app.metadata.ContentSubtitleMapper(episodeTitles,
+                new ui.showpage.SeasonEpisodeTextMapper(episodeTitles), badges, timeFormatter, datetime, resources);
+        app.recording.PvrItemProgressMapper pvrProgress = new app.recording.PvrItemProgressMapper(new app.recording.PvrItemElapsedTimeMapper(currentTime));
+        collection.mapping.ProgressUiModelCreator progress = new collection.mapping.ProgressUiModelCreator();
+        // What an item offers: its recording's actions, its stream, its page's, or the channel's (box or OTT as the user's access allows).
+        app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(userSession);
+        com.welravel.domain.downloads.actions.DownloadItemActionProvider downloadActions = new com.welravel.domain.downloads.actions.DownloadItemActionProvider();
+        com.welravel.domain.recordings.actions.PvrItemActionProvider pvrActions = new com.welravel.domain.recordings.actions.PvrItemActionProvider(
+                userContractRepositoryProvider.get(), appComponent.getFeatureFlagsRepository(), currentTime, downloadActions,
+                new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted), playRestricted);
+        content.actions.ContentActionResolver pvrItemActions = new content.actions.ContentActionResolver(pvrActions, downloadActions, new app.filter.PvrItemHelper());
+        app.eltetec.StreamProviderItemGrouper streamActions = new app.eltetec.StreamProviderItemGrouper(new com.welravel.domain.qms.actions.StreamActionProvider());
+        app.eltetec.PageProviderItemGrouper pageActions = new app.eltetec.PageProviderItemGrouper(new com.welravel.domain.qms.actions.PageActionProvider());
+        com.welravel.domain.search.eltetec.SearchLinearActionProvider linearActions = new com.welravel.domain.search.eltetec.SearchLinearActionProvider(pvrActions,
+                new app.access.AccessPolicy(currentTime, userContractRepositoryProvider.get(), appComponent.getFeatureFlagsRepository(), userSession,
+                        getUserProfileRepository()));
+        app.eltetec.LinearSearchItemElteTecRouter linearSearchActions = new app.eltetec.LinearSearchItemElteTecRouter(userSession,
+                new app.eltetec.LinearSearchItemElteTec(linearActions), new app.eltetec.ForceOttLinearSearchItemElteTec(userSession, linearActions));
+        app.eltetec.ChannelItemElteTecSelector channelActions = new app.eltetec.ChannelItemElteTecSelector(
+                new app.eltetec.ChannelItemElteTec(userContractRepositoryProvider.get(), userSession),
+                new app.eltetec.ForceOttChannelItemElteTec(userContractRepositoryProvider.get(), userSession), userSession);
+        app.eltetec.LinearOttItemGrouper redButtonActions = new app.eltetec.LinearOttItemGrouper();
+        app.metadata.UnwatchedIconCreator titleIcons = new app.metadata.UnwatchedIconCreator();
+        collection.mapping.CollectionItemLandscapeMapper onNowLandscape = new collection.mapping.CollectionItemLandscapeMapper(
+                new app.eltetec.OnNowPageItemGrouper(new app.eltetec.ConfigAwareChannelItemElteTec(userContractRepositoryProvider.get(), userSession),
+                        new app.eltetec.BoxOnlyChannelItemElteTec(userContractRepositoryProvider.get(), userSession), userSession),
+                currentTime, timeFormatter, actionGroups, actionMapper, new resourcedescription.ContentDescriber(accessibility), ageBadge, iconSizes);
+        app.metadata.CollectionItemLandscapeMapper2 landscape = new app.metadata.CollectionItemLandscapeMapper2(pvrProgress, progress, pvrItemActions,
+                streamActions, redButtonActions, pageActions, linearSearchActions, actionGroups, channelActions, titleIcons, actionMapper,
+                landscapeDescription, onNowLandscape, ageBadge, iconSizes);
+        app.description.TitleDescriptionBuilder portraitDescription = new app.description.TitleDescriptionBuilder(accessibility);
+        collection.mapping.CollectionItemRailItemCountResolver itemsPerPage = new collection.mapping.CollectionItemRailItemCountResolver(isPhone);
+        return new collection.mapping.PageSectionToCollectionMapper(landscape,
+                new app.metadata.LandscapeCollectionItemMapper(subtitles, pvrProgress, pvrItemActions, actionGroups, titleIcons, actionMapper,
+                        landscapeDescription, iconSizes),
+                new app.metadata.PortraitCollectionItemMapper(actionMapper, portraitDescription, iconSizes),
+                new app.metadata.PortraitCollectionItemInlineMapper(actionMapper, portraitDescription, iconSizes),
+                new app.metadata.PhoneContentItemUiModelMapper(isPhone, landscape, new app.metadata.LandscapeMetadataMapper(subtitles, pvrProgress,
+                        actionGroups, titleIcons, pvrItemActions, streamActions, redButtonActions, channelActions, pageActions, actionMapper,
+                        new app.description.ContentDescriptionMapper(accessibility, badgeDescriptions))),
+                new collection.mapping.CollectionItemCarouselHeroMapper(isPhone, actionMapper,
+                        new resourcedescription.ResourcesContentDescriber(accessibility, resources), streamActions, actionGroups),
+                new collection.mapping.CollectionItemCarouselMetaDataMapper(ageBadge),
+                new collection.mapping.CollectionItemTextMapper(actionMapper, new resourcedescription.TitleContentDescriber(accessibility), iconSizes),
+                new app.metadata.SquareContentItemMapper(actionMapper, new app.description.SimpleDescriptionBuilder(accessibility), iconSizes),
+                new collection.mapping.CollectionItemMiniMapper(pageActions, streamActions, actionGroups, actionMapper),
+                onNowLandscape,
+                new app.metadata.LinearCollectionItemLandscapeMapper(subtitles, progress, pageActions, linearSearchActions, actionGroups, titleIcons,
+                        actionMapper, landscapeDescription, iconSizes),
+                new collection.mapping.PageSectionMapper(resources, actionMapper, iconSizes, itemsPerPage),
+                new collection.mapping.PageSectionToSeeAllMapper(resources, actionMapper),
+                new collection.mapping.SquareCollectionItemMapper(actionMapper, new resourcedescription.SimpleContentDescriber(accessibility), iconSizes),
+                new app.metadata.ItemListMapper(), itemsPerPage, userSession, resources);
+    }
+
+    /**
+     * The home and browse pages' view model factory (app.pageviewmodel.PageViewModelProvider, in its constructor's order).
+     */
+    public app.pageviewmodel.PageViewModelProvider newPageViewModelProvider() {
+        Resources resources = appComponent.getResources();
+        UserAccountRepository accountRepository = userAccountRepositoryProvider.get();
+        return new app.pageviewmodel.PageViewModelProvider(schedulersProviderProvider, newAlreLixViewModelFactoryProvider(),
+                new app.settings3.SwitchingProvider(schedulersProviderProvider,
+                        () -> new app.downloads3.ObserveNonEmptyDownloadsUseCase(downloadsRepositoryImplProvider.get()),
+                        () -> new com.welravel.skygo.features.downloads.mapper.DownloadItemListMapper(resources,
+                                new io.DownloadItemTitleMapper(resources)), 17),
+                this::newQmsRegionUseCase,
+                this::newChannelsPageSectionEnricher,
+                () -> new app.bookmark3.BookmarkConsolidationUseCase(newBookmarkRepository(), appComponent.getFeatureFlagsRepository(),
+                        accountRepository, new drm.usecase.SetupAccountEnvironmentUseCase(playerServiceProvider.get(),
+                                new app.player.service.AccountEnvironmentSetup(accountRepository)), appComponent.getUserSession()),
+                this::newPageSectionToCollectionMapper,
+                new PresentationEventReporterProvider(appComponent),
+                new mapper.UnsupportedServiceErrorMapperFactory(new ResourcesProvider(appComponent)),
+                () -> new app.brand.BrandPreferencesViewModel(new data.qms.pages.BrandPreferencesStore(appComponent.getSharedPreferences())),
+                () -> new collection.mapping.CollectionResourceProvider(resources),
+                newPlayContentActionProvider(), new ResourcesProvider(appComponent),
+                () -> new network.monitor.NetworkOnlineCompletable(appComponent.getConnectivityRepository()),
+                newRecordingsActionsViewModelFactory(),
+                () -> new app.homecontent.ChannelsOnNowUseCase(newGetChannelsUseCase(),
+                        new app.homecontent.GetOnNowContentItemForChannelUseCase(new playable.EventsWithFeatureFlags(newLinearGuideEventSource(),
+                                appComponent.getFeatureFlagsRepository()), appComponent.getGetCurrentTimeUseCase(), new content3.ContentItemFactory())),
+                () -> new territory2.TerritoryRefreshFromConfig(appComponent.getTerritoryStore()));
+    }
+
+    /** The page collection's view holder factories (collection2.CollectionViewHolderFactoriesProvider), by the view types CollectionViewTypeMapper gives. */
+    public collection2.CollectionViewHolderFactories newCollectionViewHolderFactories() {
+        DeviceInfoProvider deviceInfo = new DeviceInfoProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        Provider<collection3.CarouselTypeMapper> carouselTypes = collection3.CarouselTypeMapper::new;
+        Provider<com.welravel.ui.components.collection.CollectionAdapter.Factory> adapters = appComponent::getCollectionRegistry;
+        return (collection2.CollectionViewHolderFactories) new collection2.CollectionViewHolderFactoriesProvider(
+                (Provider) new com.welravel.ui.components.collection.CollectionBinderFactory(deviceInfo, adapters, carouselTypes),
+                (Provider) new com.welravel.ui.components.collection.TabbedRailBinderFactory(deviceInfo, carouselTypes, adapters),
+                app.collection.RailLoadingViewHolderFactory::new, app.collection.RailErrorViewHolderFactory::new,
+                (Provider) new com.welravel.ui.components.collection.ShelfBinderFactory(imageLoader, deviceInfo, carouselTypes, adapters),
+                () -> new app.collection.ClusterViewHolderFactory(imageLoader.get()), app.collection.SquareViewHolderFactory::new,
+                app.collection.TextViewHolderFactory::new,
+                (Provider) new com.welravel.ui.components.collection.ClusterRowBinderFactory(deviceInfo, carouselTypes, adapters),
+                app.collection.EmptyViewHolderFactory::new, app.collection.LandscapeViewHolderFactory::new,
+                app.collection.PortraitViewHolderFactory::new).get();
+    }
+
+    com.welravel.domain.channels.usecase.GetChannelsUseCase newGetChannelsUseCase() {
+        return new com.welravel.domain.channels.usecase.GetChannelsUseCase(appComponent.getRegionUseCases(), newChannelRepository(),
+                appComponent.getUserSession());
+    }
+
+    /** The lazily loaded sections' enricher (app.homecontent.PageSectionUseCaseFactory, kind 0). */
+    public app.homecontent.ChannelsPageSectionEnricher newChannelsPageSectionEnricher() {
+        return null;
     }
 }

@@ -69,7 +69,7 @@ public final class DownloadGroupBuilder {
             seasonInformation = SeasonInformation.None.NONE;
         }
         String description = pvrItem.synopsis;
-        ArrayList waysToConsume = (ArrayList) CollectionsKt.plus(downloadItems, a_2.A(pvrItem));
+        ArrayList waysToConsume = (ArrayList) CollectionsKt.plus(a_2.A(pvrItem), downloadItems);
 
         return new ContentItem(
                 id,

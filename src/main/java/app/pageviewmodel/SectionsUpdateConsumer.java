@@ -47,7 +47,7 @@ public final class SectionsUpdateConsumer implements Consumer {
             Collection<Content> contents = (Collection) pageSection.contents;
             // The previous section is rewritten with contents combined by T0 from the new first
             // section and its own, so its position does not change.
-            arrayList.set(i - 1, PageSection.copy$default(pageSection, null, CollectionsKt.plus((Iterable) pageSection2.contents, contents), null, null, 1015));
+            arrayList.set(i - 1, PageSection.copy$default(pageSection, null, CollectionsKt.plus(contents, (Iterable) pageSection2.contents), null, null, 1015));
             Collection remainingSections = (Collection) CollectionsKt.drop((Iterable) list, 1);
             if (!remainingSections.isEmpty()) {
                 arrayList.remove(i);

@@ -8,7 +8,7 @@ import com.welravel.library.common.logging.Saw;
 import java.util.ArrayList;
 
 import ssdpclient.SsdpClient;
-import task.cancel.Cancellable;
+import io.reactivex.functions.Cancellable;
 
 /**
  * Stops the SSDP client when the emitter is cancelled or disposed.

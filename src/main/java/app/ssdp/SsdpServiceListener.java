@@ -1,8 +1,8 @@
 package app.ssdp;
 
 import app.reflect.KotlinIntrinsics;
-import app.ssdpmapper.SsdpServiceMapper;
-import app.ssdpmodel.SsdpDevice;
+import app.inappmessage.InAppMessageMapper;
+import discovery.DiscoveryRequest;
 
 import com.welravel.data.ssdp.model.SsdpAdvertisement;
 import com.welravel.library.common.logging.Saw;
@@ -23,17 +23,17 @@ import ssdpclient.SsdpServiceDiscoveryListener;
  * devices, and advertisements are only logged.
  */
 public final class SsdpServiceListener implements SsdpServiceDiscoveryListener {
-    public final SsdpServiceMapper mapper;
+    public final InAppMessageMapper mapper;
     public final String serviceType;
     public final DiscoveryMode discoveryMode;
-    public final ObservableEmitter<SsdpDevice> observer;
+    public final ObservableEmitter<DiscoveryRequest> observer;
 
     @AssistedInject
     public SsdpServiceListener(
-            SsdpServiceMapper ssdpServiceMapper,
+            InAppMessageMapper ssdpServiceMapper,
             @Assisted String serviceType,
             @Assisted DiscoveryMode discoveryMode,
-            @Assisted ObservableEmitter<SsdpDevice> emitter
+            @Assisted ObservableEmitter<DiscoveryRequest> emitter
     ) {
         KotlinIntrinsics.checkNotNullParameter(ssdpServiceMapper, "ssdpServiceMapper");
         KotlinIntrinsics.checkNotNullParameter(serviceType, "serviceType");
@@ -63,9 +63,9 @@ public final class SsdpServiceListener implements SsdpServiceDiscoveryListener {
         ) {
             this.mapper.getClass();
             // Static call; the line above only checks that the injected mapper is non-null.
-            SsdpDevice device =
-                    SsdpServiceMapper.mapToInAppMessage(ssdpService);
-            Emitter<SsdpDevice> observer = this.observer;
+            DiscoveryRequest device =
+                    InAppMessageMapper.mapToInAppMessage(ssdpService);
+            Emitter<DiscoveryRequest> observer = this.observer;
             // Repeat discoveries of the same service are not filtered and are emitted again in
             // continuous mode.
             observer.onNext(device);
@@ -90,7 +90,7 @@ public final class SsdpServiceListener implements SsdpServiceDiscoveryListener {
         SsdpServiceListener create(
                 String serviceType,
                 DiscoveryMode discoveryMode,
-                ObservableEmitter<SsdpDevice> emitter
+                ObservableEmitter<DiscoveryRequest> emitter
         );
     }
 }

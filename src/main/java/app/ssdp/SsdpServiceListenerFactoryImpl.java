@@ -1,7 +1,7 @@
 package app.ssdp;
 
-import app.ssdpmapper.SsdpServiceMapper;
-import app.ssdpmodel.SsdpDevice;
+import app.inappmessage.InAppMessageMapper;
+import discovery.DiscoveryRequest;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -13,11 +13,11 @@ import io.reactivex.ObservableEmitter;
  */
 public final class SsdpServiceListenerFactoryImpl
         implements SsdpServiceListener.SsdpServiceListenerFactory {
-    public final Provider<SsdpServiceMapper> mapperProvider;
+    public final Provider<InAppMessageMapper> mapperProvider;
 
     @Inject
     public SsdpServiceListenerFactoryImpl(
-            Provider<SsdpServiceMapper> mapperProvider
+            Provider<InAppMessageMapper> mapperProvider
     ) {
         this.mapperProvider = mapperProvider;
     }
@@ -26,7 +26,7 @@ public final class SsdpServiceListenerFactoryImpl
     public final SsdpServiceListener create(
             String serviceType,
             DiscoveryMode discoveryMode,
-            ObservableEmitter<SsdpDevice> emitter
+            ObservableEmitter<DiscoveryRequest> emitter
     ) {
         // The mapper comes from the provider; the service type, mode and emitter come from the
         // caller.

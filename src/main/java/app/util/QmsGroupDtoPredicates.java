@@ -1,5 +1,9 @@
 package app.util;
 
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.zzcfk;
+
 import android.os.LocaleList;
 
 import java.util.ArrayList;
@@ -16,6 +20,10 @@ import platform.locale.PlatformLocale;
  * The locales of the platform from API 24 on: the user's whole preferred list (LocaleList).
  */
 public final class QmsGroupDtoPredicates implements LocaleProvider {
+
+    /** Turns the offline utils creator binder the ads module returns into its in-process creator (null otherwise). */
+    public static final zzcfk defaultInstance = binder -> binder == null ? null
+            : ((IBinder) binder).queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
     @Override
     public List<PlatformLocale> getLocales() {
         LocaleList localeList = LocaleList.getDefault();

@@ -158,7 +158,7 @@ public final class PageSectionToCollectionMapper extends ListMapper {
                 String str2 = pageSection.id;
                 List mapToPresentation = this.landscapeMapper.mapToPresentation(pageSection.contents);
                 if (!KotlinIntrinsics.areEqual(pageSection.linkedPage, NavigationPage.Invalid.INSTANCE)) {
-                    mapToPresentation = CollectionsKt.plus((Collection) CollectionsKt.listOf(this.seeAllMapper.mapToPresentation(pageSection)), (Iterable) mapToPresentation);
+                    mapToPresentation = CollectionsKt.plus((Collection) mapToPresentation, this.seeAllMapper.mapToPresentation(pageSection));
                 }
                 int countItemsPerPage = this.collectionItemsPerPageCreator.getRailItemCount(mapToPresentation, false);
                 return new CollectionItemRailUiModel(str2, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), DimensionUtils.dpToPx(this.resources, countItemsPerPage), mapToPresentation);
@@ -166,7 +166,7 @@ public final class PageSectionToCollectionMapper extends ListMapper {
                 String str3 = pageSection.id;
                 List mapToPresentation2 = this.portraitRailMapper.mapToPresentation(pageSection.contents);
                 if (!KotlinIntrinsics.areEqual(pageSection.linkedPage, NavigationPage.Invalid.INSTANCE)) {
-                    mapToPresentation2 = CollectionsKt.plus((Collection) CollectionsKt.listOf(this.seeAllMapper.mapToPresentation(pageSection)), (Iterable) mapToPresentation2);
+                    mapToPresentation2 = CollectionsKt.plus((Collection) mapToPresentation2, this.seeAllMapper.mapToPresentation(pageSection));
                 }
                 int countItemsPerPage2 = this.collectionItemsPerPageCreator.getRailItemCount(mapToPresentation2, false);
                 return new CollectionItemRailUiModel(str3, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), DimensionUtils.dpToPx(this.resources, countItemsPerPage2), mapToPresentation2);
@@ -283,7 +283,7 @@ public final class PageSectionToCollectionMapper extends ListMapper {
                 if (pageSection.contents.size() == 1) {
                     List mapToPresentation11 = this.continueWatchingLandscapeMapper.mapToPresentation(((ContinueWatchingContentGroup)pageSection.contents.get(0)).contents);
                     if (!KotlinIntrinsics.areEqual(pageSection.linkedPage, NavigationPage.Invalid.INSTANCE)) {
-                        mapToPresentation11 = CollectionsKt.plus((Collection) CollectionsKt.listOf(this.seeAllMapper.mapToPresentation(pageSection)), (Iterable) mapToPresentation11);
+                        mapToPresentation11 = CollectionsKt.plus((Collection) mapToPresentation11, this.seeAllMapper.mapToPresentation(pageSection));
                     }
                     int countItemsPerPage6 = this.collectionItemsPerPageCreator.getRailItemCount(mapToPresentation11, true);
                     return new CollectionItemRailUiModel(pageSection.id, UiUtils.toTextUiModelWithDefaults(pageSection.title, TextUiModel.Invisible.INSTANCE, null, 2), DimensionUtils.dpToPx(this.resources, countItemsPerPage6), mapToPresentation11);

@@ -133,7 +133,7 @@ public final class ContentActionResolver implements ActionsMapper<ContentItem> {
         }
         // Every group below is drawn from this combined list.
         List<Action> contentItemActions = CollectionsKt.distinct(
-                CollectionsKt.plus(nonPlayDownloadActions, (Collection) pvrItemActions));
+                CollectionsKt.plus((Collection) pvrItemActions, nonPlayDownloadActions));
 
         ActionGroup playGroup;
         // A scheduled recording never gets a play group, even if play actions are available.

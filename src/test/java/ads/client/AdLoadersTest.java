@@ -9,6 +9,8 @@ import android.content.Context;
 import android.os.IBinder;
 
 import com.google.android.gms.ads.internal.client.zzq;
+import com.google.android.gms.internal.ads.zzbpd;
+import com.google.android.gms.internal.ads.zzbpq;
 import com.google.android.gms.internal.ads.zzbtw;
 import com.google.android.gms.internal.ads.zzbtz;
 import com.google.android.gms.internal.ads.zzbxr;
@@ -33,6 +35,7 @@ public class AdLoadersTest {
         String adUnitId;
         Object context;
         zzbtz adapterCreator;
+        int clientVersion;
         final Object manager = new Object();
 
         @Override
@@ -67,6 +70,33 @@ public class AdLoadersTest {
             this.kind = "search";
             this.context = ObjectWrapper.unwrap(context);
             this.adUnitId = adUnitId;
+            return manager;
+        }
+
+        @Override
+        public Object newH5AdsManager(ObjectWrapper context, zzbtz adapterCreator, int clientVersion, zzbpd listener) {
+            this.kind = "h5";
+            this.context = ObjectWrapper.unwrap(context);
+            this.adapterCreator = adapterCreator;
+            this.clientVersion = clientVersion;
+            return manager;
+        }
+
+        @Override
+        public Object newOfflineUtils(ObjectWrapper context, zzbtz adapterCreator, int clientVersion) {
+            this.kind = "offline";
+            this.context = ObjectWrapper.unwrap(context);
+            this.adapterCreator = adapterCreator;
+            this.clientVersion = clientVersion;
+            return manager;
+        }
+
+        @Override
+        public Object createSignalGenerator(ObjectWrapper context, zzbtz adapterCreator, int clientVersion) {
+            this.kind = "signals";
+            this.context = ObjectWrapper.unwrap(context);
+            this.adapterCreator = adapterCreator;
+            this.clientVersion = clientVersion;
             return manager;
         }
 
@@ -110,5 +140,29 @@ public class AdLoadersTest {
         assertNull(loader.createAdFromService());
         assertTrue(loader.reportFallback() instanceof NoOpAdResult);
         assertTrue(new RewardedAdLoader(context, "/1234/rewarded", new zzbtw()).reportFallback() instanceof RewardedAdResult);
+    }
+
+    @Test
+    public void theModuleCreatorsAskTheAdsModuleAndWithoutItFallBack() throws Exception {
+        zzbtw adapters = new zzbtw();
+        RecordingService service = new RecordingService();
+
+        assertSame(service.manager, new OfflineUtilsCreator(context, adapters).createAd(service));
+        assertEquals("offline", service.kind);
+        assertSame(context, service.context);
+        assertSame(adapters, service.adapterCreator);
+        assertEquals(221310000, service.clientVersion);
+        new SignalGeneratorCreator(context, adapters).createAd(service);
+        assertEquals("signals", service.kind);
+        new H5AdsManagerCreator(context, adapters, event -> { }).createAd(service);
+        assertEquals("h5", service.kind);
+
+        // No ads module to load a creator from: the remote path gives null, then the fallbacks.
+        assertNull(new OfflineUtilsCreator(context, adapters).createAdFromService());
+        assertNull(new SignalGeneratorCreator(context, adapters).createAdFromService());
+        assertNull(new H5AdsManagerCreator(context, adapters, event -> { }).createAdFromService());
+        assertNull(new OfflineUtilsCreator(context, adapters).reportFallback());
+        assertNull(new SignalGeneratorCreator(context, adapters).reportFallback());
+        assertTrue(new H5AdsManagerCreator(context, adapters, event -> { }).reportFallback() instanceof zzbpq);
     }
 }

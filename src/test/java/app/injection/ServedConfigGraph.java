@@ -40,9 +40,13 @@ public final class ServedConfigGraph {
         return graph;
     }
 
-    /** Drops the graphs, so the next test's application builds its own. */
+    /**
+     * Drops the graphs, so the next test's application builds its own; the DRM wrapper is
+     * process-wide too (the DRM controller initialises it whenever the app comes to the foreground).
+     */
     public static void stop() {
         PostStartupComponent.INSTANCE.destroy();
         AppComponentFactory.INSTANCE.destroy();
+        com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper.instance = null;
     }
 }

@@ -15,6 +15,18 @@ public final class a_2 {
         return builder.toString();
     }
 
+    /** prefix followed by value's text. */
+    public static String a(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** The object wrapper a binder reply carries; the reply is recycled. */
+    public static dynamic.DynamiteModule d(android.os.Parcel reply) {
+        dynamic.DynamiteModule wrapper = dynamic.DynamiteModule.ObjectWrapperStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return wrapper;
+    }
+
     /** Fails for a value that reached code it must not reach; the caller never goes on. */
     public static void g(Object value) {
         throw new IllegalStateException("Unexpected: " + value);

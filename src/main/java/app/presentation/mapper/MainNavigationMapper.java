@@ -60,7 +60,7 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
             Collection collection = (Collection) androidx.preference.a_2.A(new MainParameters(MenuSection.DOWNLOADS, DownloadsParameters.INSTANCE, null));
             // The one event id fills both fields of the download details.
             String id = ((TrackingEvent2.DownloadEvent) toBeTransformed).id;
-            list = CollectionsKt.plus((Collection) CollectionsKt.listOf(new DetailsNavigationParameters.Download(id, id)), (Iterable) collection);
+            list = CollectionsKt.plus(collection, new DetailsNavigationParameters.Download(id, id));
         } else if (toBeTransformed instanceof TrackingEvent2.TitledEvent.ProgrammeEvent) {
             // Programme, series, season and settings branches each build the same Home page with
             // the "Home" label and the localised home name. Changing that page means editing all
@@ -68,19 +68,19 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
             NavigationPage page = new NavigationPage.EditorialBookmark(PageType.HOME);
             String string = resources.getString(R.string.page_home_display_name);
             Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
-            // The details parameters go as the first argument and the home collection as the
-            // second; keep this order consistent across branches.
+            // The home collection goes first and the details parameters after it; keep this order
+            // consistent across branches.
             list = CollectionsKt.plus(
-                    (Iterable) androidx.preference.a_2.A(new DetailsNavigationParameters.SearchVod.Id(((TrackingEvent2.TitledEvent.ProgrammeEvent) toBeTransformed).programmeId, UuidType.PROGRAMME, ((TrackingEvent2.TitledEvent.ProgrammeEvent) toBeTransformed).programmeTitle)),
-                    collection
+                    collection,
+                    (Iterable) androidx.preference.a_2.A(new DetailsNavigationParameters.SearchVod.Id(((TrackingEvent2.TitledEvent.ProgrammeEvent) toBeTransformed).programmeId, UuidType.PROGRAMME, ((TrackingEvent2.TitledEvent.ProgrammeEvent) toBeTransformed).programmeTitle))
             );
         } else if (toBeTransformed instanceof TrackingEvent2.TitledEvent.SeriesEvent) {
             NavigationPage page = new NavigationPage.EditorialBookmark(PageType.HOME);
             String string = resources.getString(R.string.page_home_display_name);
             Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
             list = CollectionsKt.plus(
-                    (Iterable) androidx.preference.a_2.A(new DetailsNavigationParameters.SearchVod.Id(((TrackingEvent2.TitledEvent.SeriesEvent) toBeTransformed).seriesId, UuidType.SERIES, ((TrackingEvent2.TitledEvent.SeriesEvent) toBeTransformed).seriesTitle)),
-                    collection
+                    collection,
+                    (Iterable) androidx.preference.a_2.A(new DetailsNavigationParameters.SearchVod.Id(((TrackingEvent2.TitledEvent.SeriesEvent) toBeTransformed).seriesId, UuidType.SERIES, ((TrackingEvent2.TitledEvent.SeriesEvent) toBeTransformed).seriesTitle))
             );
         } else if (toBeTransformed instanceof TrackingEvent2.TitledEvent.SeriesSeasonEvent) {
             NavigationPage page = new NavigationPage.EditorialBookmark(PageType.HOME);
@@ -88,8 +88,8 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
             Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
             // The season target keeps UuidType.SERIES and carries both series and season ids.
             list = CollectionsKt.plus(
-                    (Iterable) androidx.preference.a_2.A(new DetailsNavigationParameters.SearchVod.SelectedSeason(((TrackingEvent2.TitledEvent.SeriesSeasonEvent) toBeTransformed).seriesId, UuidType.SERIES, ((TrackingEvent2.TitledEvent.SeriesSeasonEvent) toBeTransformed).seasonId, ((TrackingEvent2.TitledEvent.SeriesSeasonEvent) toBeTransformed).seriesTitle)),
-                    collection
+                    collection,
+                    (Iterable) androidx.preference.a_2.A(new DetailsNavigationParameters.SearchVod.SelectedSeason(((TrackingEvent2.TitledEvent.SeriesSeasonEvent) toBeTransformed).seriesId, UuidType.SERIES, ((TrackingEvent2.TitledEvent.SeriesSeasonEvent) toBeTransformed).seasonId, ((TrackingEvent2.TitledEvent.SeriesSeasonEvent) toBeTransformed).seriesTitle))
             );
         } else if (toBeTransformed instanceof TrackingEvent2.SettingsEvent) {
             NavigationPage page = new NavigationPage.EditorialBookmark(PageType.HOME);
@@ -97,8 +97,8 @@ public final class MainNavigationMapper extends ListMapper<TrackingEvent2, List<
             Collection collection = (Collection) androidx.preference.a_2.A(new PageParameters(true, "Home", string, page, null));
             // The settings title comes from the toolbar string; the menu comes from the event.
             list = CollectionsKt.plus(
-                    (Iterable) androidx.preference.a_2.A(new SettingsActivityParameters(resources.getString(R.string.toolbar_settings), ((TrackingEvent2.SettingsEvent) toBeTransformed).menu)),
-                    collection
+                    collection,
+                    (Iterable) androidx.preference.a_2.A(new SettingsActivityParameters(resources.getString(R.string.toolbar_settings), ((TrackingEvent2.SettingsEvent) toBeTransformed).menu))
             );
         } else {
             boolean isOttEvent = toBeTransformed instanceof TrackingEvent2.PlayerOttEvent;

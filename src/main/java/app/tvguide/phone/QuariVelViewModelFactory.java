@@ -77,7 +77,7 @@ public final class QuariVelViewModelFactory implements Factory {
             Provider itemsProvider,
             Provider filterStateProvider,
             Provider channelsProvider,
-            MultiProviderFactory channelFilterProvider,
+            Provider channelFilterProvider,
             Provider channelGroupsProvider,
             Provider sortProvider,
             TimestampToUiTimeMapperProvider epgNavigatorProvider,

@@ -98,7 +98,7 @@ public final class PageLoadMapper implements Function {
                 // Builds a copy of the section from the mapped items, its existing contents, the
                 // linked page and a Disabled lazy load type.
                 return androidx.preference.a_2.A(PageSection.copy$default(pageSection, null,
-                        CollectionsKt.plus(qmsRepositoryImpl.pageItemToContentItemMapper.mapToDomain(pageItems), (pageSection.contents != null ? pageSection.contents : CollectionsKt.emptyList())), linkedPage,
+                        CollectionsKt.plus((pageSection.contents != null ? pageSection.contents : CollectionsKt.emptyList()), qmsRepositoryImpl.pageItemToContentItemMapper.mapToDomain(pageItems)), linkedPage,
                         PageSection.LazyLoadType.Disabled.INSTANCE, 967));
             }
         }

@@ -19,6 +19,11 @@ public final class zzaqx {
         return (Parcelable) creator.createFromParcel(parcel);
     }
 
+    /** Reads a list written with Parcel.writeList. */
+    public static java.util.ArrayList zzb(Parcel parcel) {
+        return parcel.readArrayList(zzaqx.class.getClassLoader());
+    }
+
     /** Fails when the request has data left that no argument read. */
     public static void zzc(Parcel parcel) {
         int left = parcel.dataAvail();
@@ -41,7 +46,21 @@ public final class zzaqx {
         value.writeToParcel(parcel, 0);
     }
 
+    /** Writes a presence flag, then the value as a return value. */
+    public static void zzf(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+    }
+
     public static void zzg(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    public static boolean zzh(Parcel parcel) {
+        return parcel.readInt() != 0;
     }
 }

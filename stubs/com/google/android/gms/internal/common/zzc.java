@@ -3,6 +3,7 @@
 // as 1 and its contents, or 0 for null.
 package com.google.android.gms.internal.common;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,5 +32,15 @@ public final class zzc {
             parcel.writeInt(1);
             value.writeToParcel(parcel, 1);
         }
+    }
+
+    /** Writes value as 1 for true, 0 for false. */
+    public static void zzc(Parcel parcel, boolean value) {
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    /** Writes the binder of value, or a null binder when value is null. */
+    public static void zzf(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

@@ -14,12 +14,12 @@ public final class zzbio extends zzbip
     private final String zzc;
     
     @Override
-    public final void zzd(qw.a_2 module) 
+    public final void zzd(dynamic.DynamiteModule module) 
     {
         // A null module is ignored. Otherwise the unwrapped object must be a View, or the cast
         // throws, and it is attached to the delegate.
         if (module != null)
-            zza.attachView((View) qw.b_2.R(module));
+            zza.attachView((View) dynamic.ObjectWrapper.unwrap(module));
         
     }
     

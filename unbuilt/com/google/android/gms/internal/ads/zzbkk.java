@@ -78,7 +78,7 @@ public final class zzbkk extends RelativeLayout
                 zzbkm frame = (zzbkm)iterator.next();
                 try 
                 {
-                    Drawable frameDrawable = (Drawable)qw.b_2.R(frame.zzf());
+                    Drawable frameDrawable = (Drawable)dynamic.ObjectWrapper.unwrap(frame.zzf());
                     zzb.addFrame(frameDrawable, config.zzb());
                 }
                 catch (Exception e) 
@@ -92,7 +92,7 @@ public final class zzbkk extends RelativeLayout
         {
             try 
             {
-                Drawable frameDrawable2 = (Drawable)qw.b_2.R(((zzbkm)frames.get(0)).zzf());
+                Drawable frameDrawable2 = (Drawable)dynamic.ObjectWrapper.unwrap(((zzbkm)frames.get(0)).zzf());
                 imageView.setImageDrawable(frameDrawable2);
             }
             catch (Exception e) 

@@ -30,13 +30,13 @@ public final class zzbkp implements Parcelable.Creator {
                     version = SafeParcelReader.o(parcel, readInt);
                     break;
                 case 2:
-                    returnUrls = SafeParcelReader.readBoolean(parcel, readInt);
+                    returnUrls = SafeParcelReader.l(parcel, readInt);
                     break;
                 case 3:
                     imageOrientation = SafeParcelReader.o(parcel, readInt);
                     break;
                 case 4:
-                    requestMultipleImages = SafeParcelReader.readBoolean(parcel, readInt);
+                    requestMultipleImages = SafeParcelReader.l(parcel, readInt);
                     break;
                 case 5:
                     adChoicesPlacement = SafeParcelReader.o(parcel, readInt);
@@ -45,7 +45,7 @@ public final class zzbkp implements Parcelable.Creator {
                     videoOptions = SafeParcelReader.createParcelable(parcel, readInt, com.google.android.gms.ads.internal.client.zzfg.CREATOR);
                     break;
                 case 7:
-                    startMuted = SafeParcelReader.readBoolean(parcel, readInt);
+                    startMuted = SafeParcelReader.l(parcel, readInt);
                     break;
                 case 8:
                     mediaAspectRatio = SafeParcelReader.o(parcel, readInt);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import client.AdStateHandle;
 
-import dynamic.IObjectWrapper;
+import dynamic.DynamiteModule;
 import dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class zzbvd extends zzbun {
     }
 
     @Override
-    public final IObjectWrapper zzo() {
+    public final DynamiteModule zzo() {
         ContentItemToProgressUiModelMapper contentItemToProgressUiModelMapper = this.zza;
         Object obj = contentItemToProgressUiModelMapper.mediaView;
         // A missing media view yields null rather than a wrapper around null.
@@ -132,7 +132,7 @@ public final class zzbvd extends zzbun {
     }
 
     @Override
-    public final void zzw(IObjectWrapper objectWrapper) {
+    public final void zzw(DynamiteModule objectWrapper) {
         ContentItemToProgressUiModelMapper contentItemToProgressUiModelMapper = this.zza;
         // The cast throws ClassCastException if the wrapped object is not a View.
         View view = (View) ObjectWrapper.unwrap(objectWrapper);
@@ -140,7 +140,7 @@ public final class zzbvd extends zzbun {
     }
 
     @Override
-    public final void zzz(IObjectWrapper objectWrapper) {
+    public final void zzz(DynamiteModule objectWrapper) {
         ContentItemToProgressUiModelMapper contentItemToProgressUiModelMapper = this.zza;
         View view = (View) ObjectWrapper.unwrap(objectWrapper);
         contentItemToProgressUiModelMapper.getClass();
@@ -182,20 +182,20 @@ public final class zzbvd extends zzbun {
     }
 
     @Override
-    public final IObjectWrapper zzm() {
+    public final DynamiteModule zzm() {
         this.zza.getClass();
         // Always null, whatever the mapper holds.
         return null;
     }
 
     @Override
-    public final IObjectWrapper zzn() {
+    public final DynamiteModule zzn() {
         this.zza.getClass();
         return null;
     }
 
     @Override
-    public final void zzy(IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2, IObjectWrapper objectWrapper3) {
+    public final void zzy(DynamiteModule objectWrapper, DynamiteModule objectWrapper2, DynamiteModule objectWrapper3) {
         // Both casts throw ClassCastException if the wrapped objects are not HashMaps.
         HashMap hashMap = (HashMap) ObjectWrapper.unwrap(objectWrapper2);
         HashMap hashMap2 = (HashMap) ObjectWrapper.unwrap(objectWrapper3);

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import adclient.AdEventListener;
 import adclient.AdResponseDetails;
 import adclient.AdStateListener;
-import wrapper.WrappedObject;
+import dynamic.DynamiteModule;
 
 /**
  * Binder interface: every call can throw RemoteException if the remote side fails or has died, so
@@ -43,7 +43,7 @@ public interface zzcbd extends IInterface {
   
   void zzp(zzcbl skuListener) throws RemoteException;
   
-  void zzm(WrappedObject wrappedObject) throws RemoteException;
+  void zzm(DynamiteModule wrappedObject) throws RemoteException;
   
-  void zzn(WrappedObject wrappedObject, boolean shouldMute) throws RemoteException;
+  void zzn(DynamiteModule wrappedObject, boolean shouldMute) throws RemoteException;
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import ads.client.CustomTemplateAdWrapper;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * Wraps a zzbuc delegate so that any Throwable, including runtime exceptions and errors, reaches

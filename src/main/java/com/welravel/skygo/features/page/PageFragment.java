@@ -1,19 +1,44 @@
 package com.welravel.skygo.features.page;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
+import app.collection.CollectionItemTypeResolver;
+import app.collection.ViewHolderFactoryRegistry;
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
+import app.pageviewmodel.PageViewState;
+import collection.CollectionState;
+import collection.ErrorState;
+import com.welravel.ui.components.collection.CollectionAdapter;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A home or browse page: the page named by its PageParameters.
+ * A home or browse page: the page named by its PageParameters, its sections shown as a collection (rails, carousel
+ * ...), or the page's error when it could not be loaded.
  */
 public final class PageFragment extends BaseFragment<PageParameters, ScreenContainerBinding> {
+
+    /** Injected: the page's view model, the collection adapter factory and the page collection's view types. */
+    public PageViewModel pageViewModel;
+    public CollectionAdapter.Factory collectionAdapterFactory;
+    public ViewHolderFactoryRegistry viewHolderFactories;
+    public CollectionItemTypeResolver typeMapper;
+
+    public CollectionAdapter collectionAdapter;
+    public RecyclerView recyclerView;
+    public TextView errorView;
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
@@ -25,5 +50,43 @@ public final class PageFragment extends BaseFragment<PageParameters, ScreenConta
     public void onAttach(Context context) {
         ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectPageFragment(this);
         super.onAttach(context);
+    }
+
+    /** The page loads once per view model; a retained fragment keeps what it loaded. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (pageViewModel.viewState.getValue() == null) {
+            pageViewModel.loadPage(getNavigationParams().navigationPage, getNavigationParams().pageName);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FrameLayout container = getViewBinding().screenContainer;
+        recyclerView = new RecyclerView(view.getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
+        collectionAdapter = CollectionAdapter.Factory.FactoryHelper.create(collectionAdapterFactory, viewHolderFactories, false, typeMapper,
+                () -> false, null);
+        recyclerView.setAdapter(collectionAdapter);
+        container.addView(recyclerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        errorView = new TextView(view.getContext());
+        errorView.setGravity(Gravity.CENTER);
+        errorView.setVisibility(View.GONE);
+        container.addView(errorView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        pageViewModel.viewState.observe(getViewLifecycleOwner(), this::render);
+    }
+
+    /** Shows the loaded sections, or the error message in place of the collection. */
+    private void render(PageViewState state) {
+        if (state.dataViewState instanceof CollectionState.CollectionLoaded) {
+            collectionAdapter.setItems(((CollectionState.CollectionLoaded) state.dataViewState).collectionUiModels);
+        }
+        String message = state.error instanceof ErrorState.MessageWithRetryError ? ((ErrorState.MessageWithRetryError) state.error).message
+                : state.error instanceof ErrorState.MessageError ? ((ErrorState.MessageError) state.error).message : null;
+        errorView.setText(message == null ? "" : message);
+        errorView.setVisibility(message == null ? View.GONE : View.VISIBLE);
+        recyclerView.setVisibility(message == null ? View.VISIBLE : View.GONE);
     }
 }

@@ -14,6 +14,7 @@ import com.welravel.skygo.features.action.content.record.RecordingsActionsViewMo
 import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.bookmark3.BookmarkConsolidationUseCase;
@@ -21,7 +22,16 @@ import app.brand.BrandPreferencesViewModel;
 import app.homecontent.ChannelsOnNowUseCase;
 import app.homecontent.ChannelsPageSectionEnricher;
 import app.nortano.AlreLixViewModel;
+import app.dispatch3.MultiHandler;
+import app.dispatch6.DispatchingLambda;
 import app.pageviewmodel.PageHelper;
+import app.pageviewmodel.PageLayoutConsumer;
+import app.pageviewmodel.PageViewState;
+import app.timeline.TvGuideFunction;
+import collection.CollectionState;
+import collection.ErrorState;
+import com.welravel.domain.qms.model.NavigationPage;
+import it.sky.anywhere.R;
 import app.ui.mapper.UnsupportedServiceErrorMapper;
 import collection.mapping.CollectionResourceProvider;
 import collection.mapping.CyvoNoDialogMapper;
@@ -73,6 +83,8 @@ public final class PageViewModel extends BaseViewModel {
     public final q_2<com.welravel.skygo.features.page.dialog.BrandDialogUiModel> brandDialogLiveData = new q_2<>();
     public Branding branding;
     public int columnCount = 1;
+    /** What the page screen shows: loading, its sections as collection items, or the error the load ended with. */
+    public final q_2<PageViewState> viewState = new q_2<>();
 
     /** What a retry of the failed section runs; null when nothing failed. */
     public Function0<Unit> retryAction;
@@ -118,5 +130,35 @@ public final class PageViewModel extends BaseViewModel {
     public final void whenNetworkAvailable(Function0<Unit> action) {
         disposables.add(networkOnlineCompletable.execute()
                 .subscribe(action::invoke, error -> Saw.Companion.warn("Network did not come back", error)));
+    }
+
+    /**
+     * Loads the page and its sections: the layout's column count and the page's branding are taken from each page
+     * container, its sections become the page's main sections and the view model's items and are shown as
+     * collection items. A failed load shows
+     * the page error (named after the page when it has a name) with nothing in the collection.
+     */
+    public final void loadPage(NavigationPage navigationPage, String pageName) {
+        viewState.l(new PageViewState(true, ErrorState.UnknownError.instance, CollectionState.Loading.instance));
+        disposables.add(qmsRegionUseCase.createPageContainerObservable(new QmsRegionUseCase.QmsRegionParams(navigationPage, false))
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .doOnNext(new PageLayoutConsumer(this, navigationPage))
+                .flatMapSingle(new DispatchingLambda(this, 24))
+                .map(sections -> {
+                    mainSections = new ArrayList<>((List<PageSection>) sections);
+                    return mainSections;
+                })
+                .doOnNext(new MultiHandler(this, 5))
+                .map(new TvGuideFunction(this, 3))
+                .observeOn(schedulersProvider.getMainScheduler())
+                .subscribe(models -> viewState.l(new PageViewState(false, ErrorState.UnknownError.instance,
+                                new CollectionState.CollectionLoaded((List) models, columnCount))),
+                        error -> {
+                            Saw.Companion.warn("Page " + navigationPage + " could not be loaded", (Throwable) error);
+                            String message = pageName == null || pageName.isEmpty() ? resources.getString(R.string.page_error_message_dl_one)
+                                    : resources.getString(R.string.page_error_message, pageName);
+                            viewState.l(new PageViewState(false, new ErrorState.MessageWithRetryError(message),
+                                    new CollectionState.CollectionLoaded(Collections.emptyList(), columnCount)));
+                        }));
     }
 }

@@ -19,6 +19,13 @@ import kotlin.jvm.functions.Function1;
 public final class PrivacyOptionsSummaryActivity
         extends BaseActivity<ActivityParamsForActivitiesThatShowOnTopOfMainActivity, ScreenContainerBinding> {
 
+    /** Whether a back press must be confirmed first; the nav bar's back clears it before going back. */
+    public boolean confirmationRequired = true;
+
+    public void setConfirmationRequired(boolean confirmationRequired) {
+        this.confirmationRequired = confirmationRequired;
+    }
+
     @Override
     public Function1<LayoutInflater, ScreenContainerBinding> getBindingInflater() {
         return ScreenContainerBinding::inflate;

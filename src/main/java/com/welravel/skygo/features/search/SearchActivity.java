@@ -6,14 +6,17 @@ import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.base2.BaseActivity;
 import app.base2.MainPlayerRestorer;
 import app.search5.SearchSuggestionsAdapter;
+import com.welravel.domain.search.usecase.GetSearchResultsUseCase;
 import com.welravel.skygo.features.search.suggestions.SearchSuggestionsViewModel;
 import databinding.ScreenContainerBinding;
 import kotlin.Lazy;
@@ -23,12 +26,21 @@ import kotlin.jvm.functions.Function1;
 import search2.SearchButtonClickListener;
 import search2.SearchClickListener;
 import search2.SearchSuggestionsScrollListener;
+import search.suggestion.SearchSuggestion;
+import pager.Page;
+import search2.SearchContentFragmentFactory;
+import search2.SearchPagerAdapter;
+import search3.CollectionSection;
+import search3.SearchState;
+
+import java.util.ArrayList;
 
 /**
  * The search screen, opened from the main screen's search entry. Its members are injected when it is created: BaseActivity's onCreate hands it to
  * MainPlayerRestorer, which restores the post-startup graph and injects it through ActivityInjector.
  * Typing in the search bar (or pressing its search button) looks up the suggestions, which the list under it
- * shows; the clear button empties them.
+ * shows; the clear button empties them. Choosing a suggestion loads its search results (SearchResultsViewModel): the
+ * results pager shows a tab (SearchContentFragment) per section; a failure shows its message and no tabs.
  */
 public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel, ScreenContainerBinding> implements MainPlayerRestorer {
 
@@ -40,6 +52,13 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
     public ImageButton clearButton;
     public RecyclerView suggestionsList;
     public SearchSuggestionsAdapter suggestionsAdapter;
+    public SearchResultsViewModel searchResultsViewModel;
+    /** Set by the graph (ActivityInjector.injectSearchActivity). */
+    public SearchContentFragmentFactory searchContentFragmentFactory;
+    public ViewPager resultsPager;
+    public SearchPagerAdapter fragmentAdapter;
+    /** The results' loading or error message. */
+    public TextView resultsMessage;
     public final Lazy<SearchBarController> searchBarController = LazyKt.lazy(() -> new SearchBarController(searchField, this::search));
 
     @Override
@@ -56,12 +75,13 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         searchSuggestionsViewModel = new ViewModelProvider(this, viewModelFactory).get(SearchSuggestionsViewModel.class);
+        searchResultsViewModel = new ViewModelProvider(this, viewModelFactory).get(SearchResultsViewModel.class);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         searchField = new EditText(this);
         suggestionsList = new RecyclerView(this);
         suggestionsList.setLayoutManager(new LinearLayoutManager(this));
-        suggestionsAdapter = new SearchSuggestionsAdapter(position -> { });
+        suggestionsAdapter = new SearchSuggestionsAdapter(this::showResults);
         suggestionsList.setAdapter(suggestionsAdapter);
         searchButton = new ImageButton(this);
         searchButton.setOnClickListener(new SearchButtonClickListener(this));
@@ -72,9 +92,40 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
         content.addView(searchButton);
         content.addView(clearButton);
         content.addView(suggestionsList);
+        resultsMessage = new TextView(this);
+        resultsPager = new ViewPager(this);
+        content.addView(resultsMessage);
+        content.addView(resultsPager);
         getViewBinding().screenContainer.addView(content);
+        fragmentAdapter = new SearchPagerAdapter(getSupportFragmentManager(), searchContentFragmentFactory);
+        resultsPager.setAdapter(fragmentAdapter);
         searchBarController.getValue();
         searchSuggestionsViewModel.viewState.observe(this, state -> suggestionsAdapter.setSuggestions(state.searchSuggestionUiModels));
+        searchResultsViewModel.viewState.observe(this, this::showResultsState);
+    }
+
+    /** Loads the results of the suggestion at the position (a position no longer in the list is ignored). */
+    private void showResults(int position) {
+        if (position < 0 || position >= searchSuggestionsViewModel.suggestions.size()) {
+            return;
+        }
+        SearchSuggestion suggestion = (SearchSuggestion) searchSuggestionsViewModel.suggestions.get(position);
+        searchResultsViewModel.loadSearchResults(suggestion.title, new GetSearchResultsUseCase.SearchResultId.IdSearchResultId(
+                suggestion.uuid, suggestion.uuidType, "", 0L, suggestion.suggestionSource));
+    }
+
+    private void showResultsState(SearchState state) {
+        if (state instanceof SearchState.SuccessState) {
+            resultsMessage.setText("");
+            ArrayList<Page<SearchParameters.Content>> pages = new ArrayList<>();
+            for (CollectionSection section : ((SearchState.SuccessState) state).searchResultUiModels) {
+                pages.add(new Page<>(section.name, new SearchParameters.Content(section.name, section.items)));
+            }
+            fragmentAdapter.setPages(pages);
+        } else {
+            resultsMessage.setText(state instanceof SearchState.ErrorState ? ((SearchState.ErrorState) state).message : "");
+            fragmentAdapter.clearPages();
+        }
     }
 
     private Unit search(String query) {

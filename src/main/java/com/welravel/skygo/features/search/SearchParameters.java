@@ -1,8 +1,13 @@
 package com.welravel.skygo.features.search;
 
 import com.welravel.skygo.navigation.params.ActivityNavigationParams;
+import com.welravel.skygo.navigation.params.FragmentNavigationParams;
+import com.welravel.ui.components.collection.CollectionItemUiModel;
 
 import java.util.List;
+import java.util.Objects;
+
+import app.analytics.tracking.PageEvent;
 
 import kotlin.collections.EmptyList;
 
@@ -29,6 +34,40 @@ public abstract class SearchParameters {
         @Override
         public boolean isFullScreen() {
             return false;
+        }
+    }
+
+    /** One tab of the search results (a SearchContentFragment): a section's name and its items. */
+    public static final class Content extends SearchParameters implements FragmentNavigationParams {
+
+        public final String title;
+        public final List<CollectionItemUiModel> items;
+
+        public Content(String title, List<CollectionItemUiModel> items) {
+            this.title = title;
+            this.items = items;
+        }
+
+        @Override
+        public PageEvent getScreenRequest() {
+            return new PageEvent.Report("Search");
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Content)) {
+                return false;
+            }
+            Content other = (Content) obj;
+            return Objects.equals(title, other.title) && Objects.equals(items, other.items);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(title) * 31 + Objects.hashCode(items);
         }
     }
 }

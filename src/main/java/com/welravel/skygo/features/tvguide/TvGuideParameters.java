@@ -1,5 +1,6 @@
 package com.welravel.skygo.features.tvguide;
 
+import com.welravel.domain.channels.model.Channel;
 import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 
 import java.util.Objects;
@@ -24,9 +25,12 @@ public abstract class TvGuideParameters implements FragmentNavigationParams {
     public static final class ChannelPage extends TvGuideParameters {
 
         public final String channelId;
+        /** The channel whose page opens. */
+        public final Channel channel;
 
-        public ChannelPage(String channelId) {
-            this.channelId = channelId;
+        public ChannelPage(Channel channel) {
+            this.channelId = channel.channelId;
+            this.channel = channel;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.welravel.skygo.features.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,24 +24,31 @@ import app.injection.PostStartupComponent;
 import app.injection.ServedConfigGraph;
 import app.playback.factories.PlayerRegistry;
 import app.search5.SearchSuggestionUiModel;
+import com.welravel.skygo.features.search.content.SearchContentFragment;
 import configserver.BootstrapConfigServer;
+import guideserver.GuideServer;
+import search3.SearchState;
 import searchserver.SearchServer;
 
 /**
- * The search screen: its suggestions view model comes from the post-startup graph, and typing a
- * term shows the search service's suggestions for it.
+ * The search screen: its suggestions and results view models come from the post-startup graph; typing a
+ * term shows the search service's suggestions for it, and choosing one shows its results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
     private BootstrapConfigServer configServer;
     private SearchServer search;
+    private GuideServer guide;
 
     @Before
     public void startApp() throws Exception {
         configServer = BootstrapConfigServer.start(0);
         search = new SearchServer();
         configServer.setServiceUrl("search", search.baseUrl());
+        // The channel list the linear results are matched against (falconChannelsPath under {{host}}).
+        guide = new GuideServer();
+        configServer.setServiceUrl("host", guide.baseUrl());
         AppComponent graph = ServedConfigGraph.start(ServedConfigGraph.servedConfig(configServer, "GB"));
         PostStartupComponent.INSTANCE.restore(graph);
         // No set-top box was found: the box state the suggestions wait for.
@@ -55,6 +63,27 @@ public class SearchActivityTest {
         PlayerRegistry.INSTANCE.destroy();
         configServer.stop();
         search.close();
+        guide.close();
+    }
+
+    /** The results pager's tab titles once the results (or an error) have arrived. */
+    private static List<String> shownTabs(SearchActivity activity) throws InterruptedException {
+        for (int tries = 0; tries < 250 && activity.fragmentAdapter.getCount() == 0
+                && activity.resultsMessage.getText().length() == 0; tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < activity.fragmentAdapter.getCount(); i++) {
+            titles.add(activity.fragmentAdapter.getPageTitle(i).toString());
+        }
+        return titles;
+    }
+
+    /** The item titles the tab's fragment shows. */
+    private static List<String> shownItems(SearchActivity activity, int tab) {
+        return ((SearchContentFragment) activity.fragmentAdapter.f(activity.resultsPager, tab)).resultsAdapter.rows;
     }
 
     private static List<String> shownTitles(SearchActivity activity) throws InterruptedException {
@@ -92,5 +121,58 @@ public class SearchActivityTest {
 
         assertEquals(0, activity.suggestionsAdapter.getItemCount());
         assertEquals("", activity.searchSuggestionsViewModel.viewState.getValue().query);
+    }
+
+    @Test
+    public void chosenSuggestionShowsTheServiceResults() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.searchField.setText("har");
+        assertEquals("Harbour Lights", shownTitles(activity).get(0));
+
+        activity.suggestionsAdapter.clickListener.onItemClick(0);
+
+        // A tab per section: the series' on-demand episode, then the series and its episodes on a channel (src=linear).
+        assertEquals(List.of("On Demand", "TV Guide"), shownTabs(activity));
+        assertEquals("", activity.resultsMessage.getText().toString());
+        assertEquals(List.of("Harbour Lights"), shownItems(activity, 0));
+        activity.resultsPager.setCurrentItem(1);
+        assertEquals(List.of("Harbour Lights", "Harbour Lights", "Harbour Lights"), shownItems(activity, 1));
+    }
+
+    @Test
+    public void searchServiceErrorShowsTheErrorAndNoResults() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.searchField.setText("har");
+        assertEquals("Harbour Lights", shownTitles(activity).get(0));
+        search.close();
+
+        activity.suggestionsAdapter.clickListener.onItemClick(0);
+
+        // Both the linear and the on-demand searches failed: the error state shows the failure, and no results.
+        assertEquals(List.of(), shownTabs(activity));
+        SearchState state = activity.searchResultsViewModel.viewState.getValue();
+        assertTrue(state instanceof SearchState.ErrorState);
+        assertEquals("Harbour Lights", state.getTitle());
+        assertTrue(activity.resultsMessage.getText().toString().startsWith("Failed to connect"));
+    }
+
+    @Test
+    public void anotherSuggestionReplacesTheTabs() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.searchField.setText("har");
+        assertEquals(List.of("Harbour Lights", "Harvest Moon"), shownTitles(activity));
+        activity.suggestionsAdapter.clickListener.onItemClick(0);
+        assertEquals(List.of("On Demand", "TV Guide"), shownTabs(activity));
+
+        activity.suggestionsAdapter.clickListener.onItemClick(1);
+        for (int tries = 0; tries < 250 && activity.fragmentAdapter.getCount() != 1; tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        // The film is only on demand: its one tab replaces both, and the pager shows its fragment, not the old one.
+        assertEquals(List.of("On Demand"), shownTabs(activity));
+        assertEquals(List.of("Harvest Moon"), shownItems(activity, 0));
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
     }
 }

@@ -87,6 +87,18 @@ public final class SafeParcelReader {
         return value;
     }
 
+    /** The byte-array field whose header was just read; null when it is empty. */
+    public static byte[] c(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int position = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        byte[] value = parcel.createByteArray();
+        parcel.setDataPosition(position + size);
+        return value;
+    }
+
     /** The parcelable field whose header was just read; null when it is empty. */
     public static <T extends android.os.Parcelable> T e(Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
         int size = readSize(parcel, header);

@@ -29,7 +29,7 @@ import overlay.NotificationReceiver;
 
 import valravex.AdRemoteController;
 
-import dynamic.IObjectWrapper;
+import dynamic.DynamiteModule;
 import dynamic.ObjectWrapper;
 
 /**
@@ -243,15 +243,15 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable implements
                                 IBinder appEventListenerBinder, String slotId, IBinder eventListenerBinder, IBinder adProviderBinder, IBinder loadingProviderBinder, IBinder remoteControllerBinder, String traceId, String gwsId, 
                                 IBinder overlayListenerBinder, IBinder rendererBinder) {
         this.a = overlayConfig;
-        this.b = (AdClickListener) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(adClickListenerBinder));
-        this.c = (MediaTrack) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(mediaTrackBinder));
-        this.d = (zzcli) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(webViewBinder));
-        this.S = (zzbnl) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(appEventListenerBinder));
-        this.e = (zzbnn) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(adListenerBinder));
+        this.b = (AdClickListener) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(adClickListenerBinder));
+        this.c = (MediaTrack) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(mediaTrackBinder));
+        this.d = (zzcli) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(webViewBinder));
+        this.S = (zzbnl) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(appEventListenerBinder));
+        this.e = (zzbnn) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(adListenerBinder));
         this.f = url;
         this.g = isPopup;
         this.h = title;
-        this.i = (DrmRequestHandler) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(drmRequestHandlerBinder));
+        this.i = (DrmRequestHandler) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(drmRequestHandlerBinder));
         this.M = orientation;
         this.N = openType;
         this.O = sessionId;
@@ -260,13 +260,13 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable implements
         this.R = adParams;
         this.T = slotId;
         this.Y = traceId;
-        this.U = (zzeen) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(eventListenerBinder));
-        this.V = (zzdwg) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(adProviderBinder));
-        this.W = (zzfgo) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(loadingProviderBinder));
-        this.X = (AdRemoteController) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(remoteControllerBinder));
+        this.U = (zzeen) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(eventListenerBinder));
+        this.V = (zzdwg) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(adProviderBinder));
+        this.W = (zzfgo) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(loadingProviderBinder));
+        this.X = (AdRemoteController) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(remoteControllerBinder));
         this.Z = gwsId;
-        this.a0 = (zzdcf) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(overlayListenerBinder));
-        this.b0 = (zzdjf) ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(rendererBinder));
+        this.a0 = (zzdcf) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(overlayListenerBinder));
+        this.b0 = (zzdjf) ObjectWrapper.unwrap(DynamiteModule.ObjectWrapperStub.asInterface(rendererBinder));
     }
 
     /**

@@ -1,20 +1,31 @@
 package com.welravel.skygo.features.search.content;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;
+import com.welravel.skygo.features.search.SearchParameters;
+import com.welravel.skygo.features.search.SearchResultsAdapter;
 import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 
 /**
- * The results of one search tab, shown by SearchActivity.
+ * The results of one search tab, shown by SearchActivity's results pager: the items of its section
+ * (SearchParameters.Content).
  */
 public final class SearchContentFragment extends BaseFragment<FragmentNavigationParams, ScreenContainerBinding> {
+
+    public RecyclerView resultsList;
+    public SearchResultsAdapter resultsAdapter;
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
@@ -26,5 +37,16 @@ public final class SearchContentFragment extends BaseFragment<FragmentNavigation
     public void onAttach(Context context) {
         ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectSearchContentFragment(this);
         super.onAttach(context);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        resultsList = new RecyclerView(requireContext());
+        resultsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        resultsAdapter = new SearchResultsAdapter();
+        resultsList.setAdapter(resultsAdapter);
+        getViewBinding().screenContainer.addView(resultsList);
+        resultsAdapter.setItems(((SearchParameters.Content) getNavigationParams()).items);
     }
 }

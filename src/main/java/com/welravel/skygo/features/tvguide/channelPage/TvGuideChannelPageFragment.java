@@ -1,20 +1,37 @@
 package com.welravel.skygo.features.tvguide.channelPage;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base2.BaseFragment;
+import app.collection.SeltaRixViewHolderFactory;
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;
+import quarivel.QuariVelItemViewHolderFactory;
+import quarivel.QuariVelViewHolderRegistry;
+import quarivel.ViewTypeResolver;
+
 import com.welravel.skygo.features.tvguide.TvGuideParameters;
+import com.welravel.ui.components.collection.CollectionAdapter;
 
 /**
- * The TV guide page of one channel.
+ * The TV guide page of one channel: its programmes of the day, one row each.
  */
 public final class TvGuideChannelPageFragment extends BaseFragment<TvGuideParameters.ChannelPage, ScreenContainerBinding> {
+
+    /** The page's view model, from the post-startup graph's TvGuideChannelPageViewModelFactory. */
+    public TvGuideChannelPageViewModel tvGuideChannelPageViewModel;
+    public CollectionAdapter.Factory collectionAdapterFactory;
+    /** The programme rows; set when the view is created. */
+    public CollectionAdapter adapter;
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
@@ -26,5 +43,18 @@ public final class TvGuideChannelPageFragment extends BaseFragment<TvGuideParame
     public void onAttach(Context context) {
         ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectTvGuideChannelPageFragment(this);
         super.onAttach(context);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        adapter = collectionAdapterFactory.create(new QuariVelViewHolderRegistry(new QuariVelItemViewHolderFactory(), new SeltaRixViewHolderFactory()),
+                false, new ViewTypeResolver(), () -> false, (stack, uiAction) -> { }, null);
+        RecyclerView programmes = new RecyclerView(view.getContext());
+        programmes.setLayoutManager(new LinearLayoutManager(view.getContext()));
+        programmes.setAdapter(adapter);
+        getViewBinding().screenContainer.addView(programmes);
+        tvGuideChannelPageViewModel.viewState.observe(getViewLifecycleOwner(), state -> adapter.setItems(state.eventsUiModels));
+        tvGuideChannelPageViewModel.load(getNavigationParams().channel);
     }
 }

@@ -17,8 +17,26 @@ import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
 import downloads2.DeletedDownloadsHandler;
 
+import androidx.lifecycle.MutableLiveData;
+
+import app.dispatch6.DispatchingLambda;
+import app.function.PvrUpdateFunction;
+import app.timeline.TvGuideFunction;
+import app.tvguide.channelpage.TvGuideChannelPageViewState;
+
+import com.welravel.domain.channels.model.Event;
+import com.welravel.library.common.logging.Saw;
+
+import content3.ContentItemFactory;
+
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import presentation.ConsumerDispatcher;
 
 import scheduling.SchedulersProvider;
 
@@ -50,6 +68,8 @@ public final class TvGuideChannelPageViewModel extends BaseViewModel {
     public final ArrayList listableContent = new ArrayList();
     public final ArrayList channelItems = new ArrayList();
     public final ArrayList loadedEvents = new ArrayList();
+    /** The page: the channel's name and its programmes of the day. */
+    public final MutableLiveData<TvGuideChannelPageViewState> viewState = new MutableLiveData<>();
 
     public TvGuideChannelPageViewModel(AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelFactory,
                                        DeletedDownloadsHandler.Factory deletedDownloadsHandlerFactory,
@@ -77,5 +97,22 @@ public final class TvGuideChannelPageViewModel extends BaseViewModel {
         this.resources = resources;
         this.showPageModel = showPageModel;
         this.presentationEventReporter = presentationEventReporter;
+    }
+
+    /** Loads the channel's programmes of the day from the guide and shows them, one row each. */
+    public final void load(Channel channel) {
+        this.channel = channel;
+        long now = tvGuideRefreshStream.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
+        disposables.add(((Observable<Event>) tvGuideRefreshStream.observeValidEventsUseCase.eventsRepository.getEventsForChannel(now, channel))
+                .map(new DispatchingLambda(tvGuideRefreshStream.observeValidEventsUseCase, 13))
+                .map(event -> ContentItemFactory.buildContentItem((Event) event, Collections.emptyList(), Collections.emptyList(), channel))
+                .toList()
+                .map(new PvrUpdateFunction(this, 23))
+                .doOnSuccess(new ConsumerDispatcher(this, 7))
+                .map(new TvGuideFunction(this, 6))
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe(state -> viewState.setValue((TvGuideChannelPageViewState) state),
+                        error -> Saw.Companion.d("The channel's programmes could not be loaded", (Throwable) error)));
     }
 }

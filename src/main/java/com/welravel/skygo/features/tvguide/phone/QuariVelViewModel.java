@@ -7,8 +7,33 @@ import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import com.welravel.skygo.features.action.content.record.RecordingsActionsViewModel;
 import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.welravel.domain.channels.model.Channel;
+import com.welravel.library.common.logging.Saw;
+import com.welravel.domain.channels.model.Event;
+import com.welravel.skygo.features.tvguide.phone.model.QuariVelItemUiModel;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.dispatch2.DispatchingFunction;
+import app.dispatch6.DispatchingLambda;
+import app.function.MultiCaseFunction;
+import app.homecontent.EventInTimeRangePredicate;
+import app.tvguide.nownext.NowNextUpdateEventPayload;
+import app.tvguide.phone.QuariVelFilterCombiner;
+import content3.ContentItemFactory;
+import downloads.DownloadsMapper;
+import filters.FilterState;
+import filters.TvGuideChannelFilters;
+import io.reactivex.Observable;
+import kotlin.Pair;
+import nownext.NowNextEvents;
+import tvguide3.TvGuideGenreFilterItem;
 
 import app.network.retry.ErrorLogger;
 import app.network.retry.LoadType;
@@ -19,6 +44,7 @@ import app.timeline.ConfigurationStreamInteractor;
 import app.timeline.GenreChannelFilterUseCase;
 import app.timeline.SchedulingInteractor;
 import app.timeline.TvGuideEventStream;
+import app.tvguide.phone.QuariVelViewState;
 import app.tvguide.mapping2.TvGuideErrorItemMapper;
 import app.tvguide.mapping2.TvGuideEventItemDependencies;
 import app.tvguide.mapping2.TvGuideLoadingItemMapper;
@@ -71,6 +97,13 @@ public final class QuariVelViewModel extends BaseViewModel {
     /** The now event of each channel shown. */
     public final LinkedHashMap currentItems = new LinkedHashMap();
 
+    /** The guide's rows (loading until each channel's now and next events come) with its filters. */
+    public final MutableLiveData<QuariVelViewState> viewState = new MutableLiveData<>();
+    /** A channel row whose now and next events came, at its position. */
+    public final MutableLiveData<NowNextUpdateEventPayload> nowNextUpdate = new MutableLiveData<>();
+    /** The channels' day schedules, made on first use. */
+    public TvGuideEventStream eventStream;
+
     public int selectedCategoryIndex;
     public int selectedGroupIndex;
     public int selectedChannelFilterIndex;
@@ -111,9 +144,66 @@ public final class QuariVelViewModel extends BaseViewModel {
         this.errorLogger = errorLogger;
     }
 
-    /** Drops the cached items, so that the guide's next emission is built afresh. */
+    /**
+     * Drops the cached items and loads the channels again: those of the selected service filter
+     * (all when the configuration has none), one loading row each.
+     */
     public final void load(LoadType loadType) {
         itemCache.clear();
         currentItems.clear();
+        disposables.add(Observable.fromCallable(() -> {
+                    if (serviceFilterItems.isEmpty()) {
+                        serviceFilterItems.addAll(configurationStreamInteractor.configurationRepository.getStartupConfig().filterGenres);
+                    }
+                    return new Pair<>(new FilterState.Selection(serviceFilterItems, selectedServiceFilterIndex),
+                            new TvGuideChannelFilters(channelFilterItems, selectedChannelFilterIndex));
+                })
+                .flatMap(filters -> cachedChannelsUseCase.buildUseCase()
+                        .flatMap(channels -> serviceFilterItems.isEmpty() ? Observable.just(channels)
+                                : genreChannelFilterUseCase.refreshObservable(new GenreChannelFilterUseCase.Params(selectedGenre(), null, channels)))
+                        .map(new DownloadsMapper(this, 3))
+                        .map(items -> (QuariVelViewState) new QuariVelFilterCombiner(this).apply(items, filters)))
+                .onErrorResumeNext(new MultiCaseFunction(13, this, loadType))
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe(state -> viewState.setValue((QuariVelViewState) state), error -> Saw.Companion.d("The TV guide could not load its channels", (Throwable) error)));
+    }
+
+    private TvGuideGenreFilterItem selectedGenre() {
+        TvGuideFilterGenreConfiguration service = serviceFilterItems.get(selectedServiceFilterIndex);
+        return new TvGuideGenreFilterItem(service.title, service.format, service.serviceGenre, service.serviceType);
+    }
+
+    /**
+     * Loads the now and next events of the channel at the row's position and posts its data row;
+     * a channel whose schedule cannot be had gets its error row.
+     */
+    public final void requestNowNext(int position) {
+        Channel channel = (Channel) new ArrayList<>(currentItems.keySet()).get(position);
+        if (eventStream == null) {
+            eventStream = eventStreamFactory.create(Observable.never());
+        }
+        long now = eventStream.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
+        disposables.add(((Observable<Event>) eventStream.observeValidEventsUseCase.eventsRepository.getEventsForChannel(now, channel))
+                .map(new DispatchingLambda(eventStream.observeValidEventsUseCase, 13))
+                .toList()
+                .map(events -> new DispatchingFunction(11, this, channel).apply(nowNext((List<Event>) events, channel, now)))
+                .onErrorReturn(error -> errorItemMapper.mapToPresentation(channel))
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe(row -> nowNextUpdate.setValue(new NowNextUpdateEventPayload(position, (QuariVelItemUiModel) row))));
+    }
+
+    /** The event on at the time and the one after it; either is null when the day has none. */
+    public static NowNextEvents nowNext(List<Event> events, Channel channel, long time) {
+        EventInTimeRangePredicate onNow = new EventInTimeRangePredicate(time);
+        for (int i = 0; i < events.size(); i++) {
+            if (onNow.test(events.get(i))) {
+                Event next = i + 1 < events.size() ? events.get(i + 1) : null;
+                return new NowNextEvents(ContentItemFactory.buildContentItem(events.get(i), Collections.emptyList(), Collections.emptyList(), channel),
+                        next == null ? null : ContentItemFactory.buildContentItem(next, Collections.emptyList(), Collections.emptyList(), channel));
+            }
+        }
+        return new NowNextEvents(null, null);
     }
 }

@@ -2,7 +2,11 @@ package com.welravel.skygo.features.tvguide.tablet;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
 import app.injection.ActivityInjector;
@@ -29,5 +33,19 @@ public final class TvGuideTabletFragment extends BaseFragment<TvGuideParameters,
     public void onAttach(Context context) {
         ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectTvGuideTabletFragment(this);
         super.onAttach(context);
+    }
+
+    /**
+     * The schedule grid scrolled: keeps where its first visible channel row is, so the guide comes
+     * back to it.
+     */
+    public static void onScheduleScrolled(TvGuideTabletFragment fragment, RecyclerView recyclerView) {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+        fragment.tvGuideTabletViewModel.firstVisibleItemPosition = firstVisiblePosition;
+        View first = layoutManager.findViewByPosition(firstVisiblePosition);
+        if (first != null) {
+            fragment.tvGuideTabletViewModel.firstVisibleItemOffset = first.getTop();
+        }
     }
 }

@@ -1,11 +1,11 @@
 package com.welravel.skygo.features.widget.continuewatching;
 
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 
 import com.welravel.domain.common.ContentItem;
+import com.welravel.skygo.features.widget.HeaderAndGridWidgetProvider;
 
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Home screen widget showing the continue-watching items, in the order they come.
  */
-public final class ContinueWatchingWidgetProvider extends AppWidgetProvider {
+public final class ContinueWatchingWidgetProvider extends HeaderAndGridWidgetProvider {
 
     public Context context;
 

@@ -1,23 +1,28 @@
 package com.welravel.skygo.features.widget.toppicks
 
 import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Context
 
+import app.injection.ActivityInjector
+import app.injection.PostStartupComponent
 import app.page.PageContainer
+import com.welravel.skygo.features.widget.HeaderAndGridWidgetProvider
 import com.welravel.domain.common.ContentItem
 
 /**
  * Home screen widget showing the top picks page: the content items of its sections, in order.
  */
-class TopPicksWidgetProvider : AppWidgetProvider() {
+class TopPicksWidgetProvider : HeaderAndGridWidgetProvider() {
 
     var context: Context? = null
     var topPicks: List<ContentItem> = emptyList()
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         this.context = context.applicationContext
+        if (PostStartupComponent.INSTANCE.isCreated) {
+            (PostStartupComponent.INSTANCE.component as ActivityInjector).injectTopPicksWidget(this)
+        }
         super.onUpdate(context, appWidgetManager, appWidgetIds)
     }
 

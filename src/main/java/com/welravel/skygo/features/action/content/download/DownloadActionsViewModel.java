@@ -101,8 +101,9 @@ public final class DownloadActionsViewModel extends ActionViewModel {
     }
 
     public final void retryDownload(String downloadId) {
-        run(retryDownloadUseCase.downloadsRepository.observeDownloads().filter(item -> downloadId.equals(item.id)).firstOrError()
-                .flatMapCompletable(item -> retryDownloadUseCase.downloadsRepository.retryDownload(item.drmRecordId, downloadId)),
+        // The first commit's retry: the item is read again by id, kept, and restarted from its source (OTT or box).
+        run(retryDownloadUseCase.downloadsRepository.getDownloadForSourceId(downloadId)
+                .flatMapCompletable(new app.dispatch4.SwitchFunction(retryDownloadUseCase, 18)),
                 "retry download " + downloadId);
     }
 

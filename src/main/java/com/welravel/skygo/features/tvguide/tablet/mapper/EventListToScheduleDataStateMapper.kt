@@ -10,13 +10,13 @@ import app.time3.GetCurrentTimeUseCase
 
 class EventListToScheduleDataStateMapper @Inject constructor(
     private val resources: Resources,
-    private val getCurrentTimeUseCase: GetCurrentTimeUseCase,
-    private val contentItemToRecordingIconMapper: RecordingIconMapper,
-    private val contentItemToSeriesLinkIconMapper: SeriesLinkIconMapper,
-    private val actionMapper: ActionToActionUiModelMapper
+    @JvmField val getCurrentTimeUseCase: GetCurrentTimeUseCase,
+    @JvmField val contentItemToRecordingIconMapper: RecordingIconMapper,
+    @JvmField val contentItemToSeriesLinkIconMapper: SeriesLinkIconMapper,
+    @JvmField val actionMapper: ActionToActionUiModelMapper
 ) {
     // One timeline slot covers 30 minutes
-    private val pixelsPerMinute: Float by lazy {
+    val pixelsPerMinute: Float by lazy {
         // One timeline slot spans 30 minutes, so a 300px slot gives 10px per minute. It is lazy,
         // so the dimension is read on first use.
         resources.getDimension(R.dimen.tv_guide_timeline_slot_width) / 30f

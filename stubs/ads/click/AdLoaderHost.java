@@ -1,0 +1,60 @@
+// Stand-in for the Google Mobile Ads SDK's host of a custom-rendered native ad's click and impression
+// signals (internal, not served), under the name the first-commit ads/click code gives it: the
+// context, signal generator, executor and Google ad hosts and paths the click and impression URL
+// steps use. The signals themselves come from the ads module, which is not here.
+package ads.click;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.gms.internal.ads.zzaoc;
+import com.google.android.gms.internal.ads.zzfva;
+import com.google.android.gms.internal.ads.zzfvj;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class AdLoaderHost {
+    public final Context context;
+    public final zzaoc signalGenerator;
+    public final Executor executor;
+    public final List<String> googleHosts;
+    public final List<String> googlePaths;
+
+    public AdLoaderHost(Context context, zzaoc signalGenerator, Executor executor, List<String> googleHosts,
+            List<String> googlePaths) {
+        this.context = context;
+        this.signalGenerator = signalGenerator;
+        this.executor = executor;
+        this.googleHosts = googleHosts;
+        this.googlePaths = googlePaths;
+    }
+
+    /** The signals the named request gathers; without the ads module there are none (null). */
+    public zzfvj fetchSignals(String requestName) {
+        return zzfva.zzi(null);
+    }
+
+    public static Uri appendQueryParameter(Uri uri, String name, String value) {
+        return uri.buildUpon().appendQueryParameter(name, value).build();
+    }
+
+    /** Whether the URI's host ends with one of the hosts and its path holds one of the paths. */
+    public static boolean isGoogleUrl(Uri uri, List<String> hosts, List<String> paths) {
+        String host = uri.getHost();
+        String path = uri.getPath();
+        if (host == null || path == null) {
+            return false;
+        }
+        for (String p : paths) {
+            if (path.contains(p)) {
+                for (String h : hosts) {
+                    if (host.endsWith(h)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's internal zzcrz (not served): the shared instance its holder
+// hands out; no member of it is called in this app.
+package com.google.android.gms.internal.ads;
+
+public final class zzcrz {
+}

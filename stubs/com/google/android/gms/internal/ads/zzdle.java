@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's ad-load failure (internal zzdle, not served); only its
+// type is used by the code built here.
+package com.google.android.gms.internal.ads;
+
+public class zzdle {
+}

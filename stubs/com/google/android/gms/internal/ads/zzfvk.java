@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's listening executor (internal zzfvk, not served): runs tasks
+// and hands out futures of their results.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+
+public interface zzfvk extends ExecutorService {
+    zzfvj zzb(Callable task);
+}

@@ -1,8 +1,0 @@
-package injection;
-
-/**
- * Single accessor; getPresenter returns a drm.DrmStatus.
- */
-public interface ComponentProvider {
-    drm.DrmStatus getPresenter();
-}

@@ -39,6 +39,8 @@ public final class SetTopBox implements AutoCloseable {
     private final AtomicInteger triesLeft = new AtomicInteger(PIN_TRIES);
     /** The PVR and download-queue actions the box was asked, each as its path and query ("/as/pvr/action/delete?pvrid=1"). */
     public final List<String> actions = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The recordings the box holds, each a PVR item as its /as/pvr list gives it (see {@link #recording}). */
+    public final List<JsonObject> recordings = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final HttpServer http;
     private final DatagramSocket ssdp;
     private final Thread ssdpThread;
@@ -209,6 +211,23 @@ public final class SetTopBox implements AutoCloseable {
                     sendText(exchange, 500, "application/json", "");
                 }
                 return;
+            case "/as/pvr": {
+                // One page of the recordings: limit items from offset.
+                int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+                int limit = Integer.parseInt(query.getOrDefault("limit", String.valueOf(recordings.size())));
+                JsonArray items = new JsonArray();
+                for (int i = offset; i < Math.min(recordings.size(), offset + limit); i++) {
+                    items.add(recordings.get(i));
+                }
+                JsonObject container = new JsonObject();
+                container.addProperty("documentId", "pvr-" + serialNumber);
+                container.addProperty("version", recordings.size());
+                container.addProperty("totalPvrItems", recordings.size());
+                container.addProperty("offset", offset);
+                container.add("pvrItems", items);
+                sendJson(exchange, 200, container);
+                return;
+            }
             case "/as/players/setting/viewingRestriction": {
                 JsonObject settings = new JsonObject();
                 settings.addProperty("viewingRestriction", viewingRestriction);
@@ -223,6 +242,23 @@ public final class SetTopBox implements AutoCloseable {
                 }
                 sendText(exchange, 404, "application/json", "");
         }
+    }
+
+    /** A recorded programme of a live channel, as the box lists it: recorded at the given UTC second. */
+    public static JsonObject recording(String pvrId, String title, String channelName, long recordedAtSeconds) {
+        JsonObject item = new JsonObject();
+        item.addProperty("pvrid", pvrId);
+        item.addProperty("t", title);
+        item.addProperty("cn", channelName);
+        item.addProperty("c", "101");
+        item.addProperty("src", "LIVE");
+        item.addProperty("status", "RECORDED");
+        item.addProperty("st", recordedAtSeconds);
+        item.addProperty("ast", recordedAtSeconds);
+        item.addProperty("finald", 3600);
+        item.addProperty("schd", 3600);
+        item.addProperty("lp", -1);
+        return item;
     }
 
     private JsonObject systemInformation() {

@@ -9,7 +9,7 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 
 /**
- * Mode 0 writes the Download back with insertAll and then publishes ItemAdded for it. Any other
+ * Mode 0 deletes the found Download and then publishes ItemRemoved for it. Any other
  * mode only maps the Download to a DownloadItem.
  */
 public final class DownloadRemoveFunction
@@ -23,12 +23,13 @@ public final class DownloadRemoveFunction
     switch (mode) {
       case 0: {
         Download download = (Download) o;
-        Completable insertAll = repository.downloadsDao.insertAll(new Download[]{download});
+        // The found row is deleted (the DAO's deleteByIds takes the rows) and its removal published.
+        Completable delete = repository.downloadsDao.deleteByIds((java.util.List) java.util.Collections.singletonList(download));
         // If mapping throws, apply throws before the returned Completable is subscribed, and no
         // event is published.
         DownloadItem downloadItem = repository.toDownloadItem(download);
-        DownloadEventCallable callable = new DownloadEventCallable(repository, downloadItem, 0);
-        return insertAll.andThen(new CompletableMapper(callable));
+        DownloadEventCallable callable = new DownloadEventCallable(repository, downloadItem, 1);
+        return delete.andThen(new CompletableMapper(callable));
       }
       default: {
         Download dto = (Download) o;

@@ -1019,7 +1019,9 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectPageFragment(PageFragment pageFragment) {
         injectBase(pageFragment);
-        pageFragment.pageViewModel = (com.welravel.skygo.features.page.PageViewModel) newPageViewModelProvider().get();
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
+        creators.put(com.welravel.skygo.features.page.PageViewModel.class, (Provider) newPageViewModelProvider());
+        pageFragment.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
         pageFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
         pageFragment.viewHolderFactories = newCollectionViewHolderFactories();
         pageFragment.typeMapper = new collection2.CollectionViewTypeMapper();
@@ -1033,6 +1035,27 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectSettingsFragment(SettingsFragment settingsFragment) {
         injectBase(settingsFragment);
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
+        creators.put(com.welravel.skygo.features.settings.SettingsFragmentViewModel.class, this::newSettingsFragmentViewModel);
+        settingsFragment.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
+    }
+
+    /**
+     * The settings menu's view model: its items from GetSettingsUseCase over the settings content repository, the
+     * PIN options and the user's profiles, shown through SettingsItemMapper. What the menu's rows do not use yet
+     * (box connectivity, downloads, PIN view models, toggled settings) is not built here.
+     */
+    androidx.lifecycle.ViewModel newSettingsFragmentViewModel() {
+        Resources resources = appComponent.getResources();
+        app.settings.mapper.SettingsItemMapper mapper = new app.settings.mapper.SettingsItemMapper(resources,
+                new app.settings.rating.RatingDescriptionMapper(resources, new app.settings.pin.AlternateRatingStringMapper(resources)),
+                new app.settings.pin.PinRatingStringMapper(resources, new app.settings.pin.DefaultRatingStringMapper(resources)),
+                new app.settings.pin.PinTimingStringMapper(resources, appComponent.getTimeService()));
+        app.settings6.GetSettingsUseCase getSettingsUseCase = new app.settings6.GetSettingsUseCase(newSettingsContentRepository(),
+                pinProvider.pinRepository(), getUserProfileRepository());
+        return new com.welravel.skygo.features.settings.SettingsFragmentViewModel(appComponent.getSchedulersProvider(), null, null, null,
+                mapper, getSettingsUseCase, null, null, null, null, null, null, null, appComponent.getPresentationEventReporter(),
+                null, null, null);
     }
 
     @Override
@@ -1053,11 +1076,165 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectDetailsFragment(DetailsFragment detailsFragment) {
         injectBase(detailsFragment);
+        com.welravel.skygo.features.details.DetailsNavigationParameters parameters = detailsFragment.getNavigationParameters();
+        detailsFragment.viewModelFactory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(newDetailsViewModel(parameters));
+            }
+        };
+        DeviceInfoProvider deviceInfo = new DeviceInfoProvider(appComponent);
+        detailsFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
+        detailsFragment.viewHolderFactories = new details.ClusterViewHolderFactories(new app.collection.MetadataViewHolderFactory(deviceInfo.get()),
+                new app.collection.ClusterSectionedViewHolderFactory(), new app.collection.ClusterRowViewHolderFactory(deviceInfo.get(),
+                        appComponent.getCollectionRegistry(), new collection3.CarouselTypeMapper()));
+        detailsFragment.typeMapper = new details.ClusterViewTypeMapper();
+    }
+
+    /**
+     * The details view model for the parameters the screen was opened with, built as the first commit's
+     * details.DetailsViewModelFactory builds it (that factory waits in unbuilt/ for the TV guide and browse-menu
+     * details dependencies): on-demand search parameters (search results, home rails, navigation replays).
+     */
+    public com.welravel.skygo.features.details.BaseDetailsViewModel<?> newDetailsViewModel(
+            com.welravel.skygo.features.details.DetailsNavigationParameters parameters) {
+        if (!(parameters instanceof com.welravel.skygo.features.details.DetailsNavigationParameters.SearchVod)) {
+            throw new UnsupportedOperationException();
+        }
+        com.welravel.skygo.features.details.search.SearchVodDetailsDependencies provider_ = newSearchVodDetailsDependencies();
+        return new com.welravel.skygo.features.details.search.SearchVodDetailsViewModel(provider_.dependency1.get(), provider_.dependency2.get(),
+                provider_.dependency3.get(), provider_.dependency4.get(), provider_.dependency5.get(), provider_.dependency6.get(),
+                provider_.dependency7.get(), provider_.dependency8.get(), provider_.dependency9.get(), provider_.dependency10.get(),
+                provider_.dependency11.get(), provider_.dependency12.get(),
+                (com.welravel.skygo.features.details.DetailsNavigationParameters.SearchVod) parameters, provider_.dependency13.get(),
+                provider_.dependency14.get(), new ui.showpage.EmptyShowPageModel(), provider_.dependency15.get());
+    }
+
+    /**
+     * The on-demand details' dependencies (SearchVodDetailsDependencies, in its constructor's order): the play,
+     * box, download and recording actions; the content by uuid through the aggregate search (the search service's
+     * programmes with their bookmarks, recordings and downloads; none is NoMatchingItemException); the details rows
+     * through SearchDetailsMapper. No related group, content cache or season rows are joined (the first commit's
+     * calls for them are not in the tree): the related group is empty, a series shows its selected season's episodes.
+     */
+    public com.welravel.skygo.features.details.search.SearchVodDetailsDependencies newSearchVodDetailsDependencies() {
+        UserSession userSession = appComponent.getUserSession();
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        Provider<app.dispatch7.AggregateSearchUseCase> aggregateSearch = () -> new app.dispatch7.AggregateSearchUseCase(
+                new app.dispatch7.VodSearchUseCase(newSearchRepository(), appComponent.getFeatureFlagsRepository(), userSession),
+                new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(), appComponent.getFeatureFlagsRepository(),
+                        new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()), userSession),
+                new app.downloads3.GetDownloadItemsUseCase(downloadsRepositoryImplProvider.get(), appComponent.getFeatureFlagsRepository()),
+                newBookmarkRepository(), new app.dispatch5.RemoteDownloadsUseCase(
+                        new remotedownload.RemoteDownloadRepository(newTvServicesClient(), appComponent.getRemoteDownloadDao())));
+        io.reactivex.functions.Function<com.welravel.skygo.features.details.DetailsNavigationParameters.SearchVod,
+                io.reactivex.Observable<com.welravel.domain.common.Content>> getContent = parameters -> {
+            app.dispatch7.AggregateSearchUseCase search = aggregateSearch.get();
+            app.dispatch7.AggregateSearchUseCase.SearchQuery query = new app.dispatch7.AggregateSearchUseCase.SearchQuery.Id(parameters.getUuid(),
+                    parameters.getUuidType());
+            return search.vodSearchResultsUseCase.executeSearch(query).flatMapObservable(new app.dispatch4.CallbackDispatcher(14, search, query));
+        };
+        Provider<com.welravel.skygo.features.details.search.mapper.SearchDetailsMapper> detailsMapper = this::newSearchDetailsMapper;
+        return new com.welravel.skygo.features.details.search.SearchVodDetailsDependencies(
+                () -> new playcontent.PlayContentViewModelFactory(newPlayContentActionProvider()).get(),
+                () -> new connectivity.AlreLixViewModelFactoryProvider(schedulersProviderProvider,
+                        () -> new app.alrelix.BoxStatusUseCase(userContractRepositoryProvider.get()),
+                        () -> new app.alrelix.AlreLixCleaner(userContractRepositoryProvider.get()),
+                        app.nortano.AlreLixStateToBoxViewStateMapper::new, app.nortano.DisconnectedToastMarshaller::new,
+                        app.nortano.BoxViewStateToAlreLixStateMapper::new).get(),
+                () -> newDeletedDownloadsHandlerFactoryProvider().get(), () -> (com.welravel.skygo.features.action.content.record.RecordingsActionsViewModel) newRecordingsActionsViewModelFactory().get(),
+                () -> (com.welravel.skygo.features.action.content.download.DownloadActionsViewModel) newDownloadActionsViewModelFactory().get(),
+                () -> getContent,
+                () -> content -> io.reactivex.Observable.just(new com.welravel.domain.common.types.Group(
+                        new com.welravel.domain.common.ContentImages(), new java.util.ArrayList())),
+                () -> content -> { }, schedulersProviderProvider, new ResourcesProvider(appComponent),
+                new PresentationEventReporterProvider(appComponent), (Provider) detailsMapper,
+                () -> (series, index) -> java.util.Collections.emptyList(),
+                () -> (season, itemId) -> {
+                    java.util.List<com.welravel.ui.components.collection.CollectionItemUiModel> rows = new java.util.ArrayList<>();
+                    for (com.welravel.domain.common.Content episode : season.contents) {
+                        rows.addAll(detailsMapper.get().apply(episode));
+                    }
+                    return rows;
+                },
+                () -> group -> java.util.Collections.emptyList());
+    }
+
+    /** The on-demand details row mapper (app.details.search.SearchDetailsMapperFactory): the search actions and the details metadata mappers. */
+    public com.welravel.skygo.features.details.search.mapper.SearchDetailsMapper newSearchDetailsMapper() {
+        Resources resources = appComponent.getResources();
+        UserSession userSession = appComponent.getUserSession();
+        GetCurrentTimeUseCase currentTime = appComponent.getGetCurrentTimeUseCase();
+        app.ui.mapper.EpisodeTitleFormatter episodeTitles = new app.ui.mapper.EpisodeTitleFormatter(resources);
+        io.ResourceTimeFormatter durationText = new io.ResourceTimeFormatter(resources);
+        com.welravel.skygo.mapper.TimestampToDatetimeMapper datetime = new com.welravel.skygo.mapper.TimestampToDatetimeMapper(
+                appComponent.getContext(), new app.datetime.DateFormatSettings(appComponent.getContext()), appComponent.getDeviceInfo(),
+                appComponent.getTimeService());
+        app.badge.BadgeTextBuilder badges = new app.badge.BadgeTextBuilder(resources, new app.badge.AgeRatingBadgeTextCreator(resources),
+                new app.badge.FormatBadgeMapper());
+        app.ui.mapper.ActionToActionUiModelMapper actionMapper = new app.ui.mapper.ActionToActionUiModelMapper();
+        ui.accessibility.AgeRatingAccessibilityBuilder.Factory accessibility = new ui.accessibility.AgeRatingAccessibilityBuilder.Factory(resources,
+                new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService()), durationText, datetime);
+        ui.accessibility.ContentTimeFormatter contentTime = new ui.accessibility.ContentTimeFormatter(currentTime, durationText, resources);
+        app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(userSession);
+        com.welravel.domain.downloads.actions.DownloadItemActionProvider downloadActions = new com.welravel.domain.downloads.actions.DownloadItemActionProvider();
+        com.welravel.domain.recordings.actions.PvrItemActionProvider pvrActions = new com.welravel.domain.recordings.actions.PvrItemActionProvider(
+                userContractRepositoryProvider.get(), appComponent.getFeatureFlagsRepository(), currentTime, downloadActions,
+                new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted), playRestricted);
+        mivator.ElteTecContext elteTecContext = new mivator.ElteTecContext(pvrActions, downloadActions, new search.VodResultFinder(currentTime),
+                appComponent.getFeatureFlagsRepository(), userContractRepositoryProvider.get(), getUserProfileRepository());
+        app.access.AccessPolicy accessPolicy = new app.access.AccessPolicy(currentTime, userContractRepositoryProvider.get(),
+                appComponent.getFeatureFlagsRepository(), userSession, getUserProfileRepository());
+        com.welravel.domain.search.eltetec.SearchLinearActionProvider linearActions = new com.welravel.domain.search.eltetec.SearchLinearActionProvider(
+                pvrActions, accessPolicy);
+        mivator.SearchElteTec searchActions = new mivator.SearchElteTec(
+                new mivator.ConfigurableVodSearchElteTec(new mivator.ForceOttVodSearchElteTec(elteTecContext, userSession),
+                        new mivator.VodSearchElteTec(elteTecContext), userSession),
+                new mivator.ConfigurableLinearSearchElteTec(new mivator.ForceOttLinearSearchElteTec(userSession, linearActions),
+                        new mivator.LinearSearchElteTec(linearActions), userSession));
+        return (com.welravel.skygo.features.details.search.mapper.SearchDetailsMapper) new app.details.search.SearchDetailsMapperFactory(
+                () -> searchActions, () -> new app.ui.mapper.ActionGroupUiModelMapper(resources, actionMapper),
+                new ui.showpage.ShowPageModuleFactory(() -> episodeTitles, 0),
+                () -> new app.details.search.SearchResultMetadataMapper(new app.search.mapping.SearchResultAirTimeMapper(datetime), badges, durationText,
+                        new app.metadata.RecordingStateMapper(), new app.metadata.IsRecordedMapper(), new badgedescription.BadgeContentDescriber(accessibility,
+                                new app.badge.AccessibilityDescriptionBuilder(resources, new app.badge.FormatAccessibilityDescriptionMapper()))),
+                () -> new app.details.search.ContentItemMetadataMapper(new app.recordings.metadata.PvrItemProgressMapper(
+                        new app.recording.PvrItemProgressMapper(new app.recording.PvrItemElapsedTimeMapper(currentTime)),
+                        new ui.showpage.ShowPageActionMapper(), contentTime),
+                        new app.search.mapping.ContentItemProgressMapper(currentTime, new app.search.mapping.VodBookmarkProgressMapper(),
+                                new app.search.mapping.LinearSearchResultProgressMapper(currentTime)),
+                        currentTime, contentTime, new ui.showpage.ShowPageActionMapper()),
+                new app.session3.DependencyFactory(() -> resources, 27),
+                () -> new app.metadata.ContentItemMetadataActionMapper(new ui.showpage.ShowPageActionMapper(),
+                        new com.welravel.skygo.features.downloads.mapper.DownloadStatusTextCreator(appComponent.getContext()),
+                        new app.recordings.metadata.RecordStatusTextCreator(resources), contentTime, resources),
+                () -> new app.metadata.ButtonActionGroupsMapper(new app.ui.mapper.ButtonActionGroupUiModelMapper(actionMapper)),
+                () -> new app.metadata.AvailabilityTextMapper(resources, accessPolicy),
+                () -> new app.metadata.ExpiryTextMapper(datetime, new io.ExpirationDateTextCreator(currentTime, datetime), currentTime,
+                        new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted))).get();
     }
 
     @Override
     public void injectRecordingsFragment(RecordingsFragment recordingsFragment) {
         injectBase(recordingsFragment);
+        recordingsFragment.recordingsAToZViewModel = newRecordingsAToZViewModel();
+        recordingsFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
+    }
+
+    /**
+     * The recordings' A to Z view model (FeatureProviderFactory's default kind): the connected box's recordings,
+     * grouped by the letter of their title.
+     */
+    public app.recordings.atoz.RecordingsAToZViewModel newRecordingsAToZViewModel() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        Provider<app.dispatch5.ObservePvrItemsUseCase> pvrItems = () -> new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(),
+                appComponent.getFeatureFlagsRepository(), new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()),
+                appComponent.getUserSession());
+        return (app.recordings.atoz.RecordingsAToZViewModel) new app.function.FeatureProviderFactory(schedulersProviderProvider,
+                () -> new app.dispatch5.RecordingsGroupingUseCase(new app.dispatch5.ObserveContentGroupsUseCase(pvrItems.get(),
+                        new com.welravel.domain.recordings.helper.ContentItemGrouper(new pvr.PvrItemSorter(), new app.mapping2.DownloadGroupBuilder()))),
+                () -> new app.unwatched.UnwatchedContentChecker(appComponent.getResources(), new app.ui.mapper.ActionToActionUiModelMapper()),
+                ui.showpage.EmptyShowPageModel::new, new PresentationEventReporterProvider(appComponent), 3).get();
     }
 
     @Override
@@ -1123,6 +1300,55 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectDownloadsFragment(DownloadsFragment downloadsFragment) {
         injectBase(downloadsFragment);
+        downloadsFragment.downloadsViewModel = newDownloadsViewModel();
+        downloadsFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
+        downloadsFragment.deviceInfo = appComponent.getDeviceInfo();
+        downloadsFragment.navigator = appComponent.getNavigator();
+    }
+
+    /**
+     * The downloads screen's view model: the downloads repository's items as content items (all of them), each a
+     * row of the phone's or the tablet's download mapper (tvservices ServiceFactory case 8), with the play and
+     * download actions' view models.
+     */
+    public com.welravel.skygo.features.downloads.DownloadsViewModel newDownloadsViewModel() {
+        Resources resources = appComponent.getResources();
+        GetCurrentTimeUseCase currentTime = appComponent.getGetCurrentTimeUseCase();
+        app.ui.mapper.ActionToActionUiModelMapper actionMapper = new app.ui.mapper.ActionToActionUiModelMapper();
+        app.ui.mapper.ActionGroupUiModelMapper actionGroups = new app.ui.mapper.ActionGroupUiModelMapper(resources, actionMapper);
+        app.badge.AgeRatingBadgeTextCreator ageBadge = new app.badge.AgeRatingBadgeTextCreator(resources);
+        app.ui.mapper.EpisodeTitleFormatter episodeTitles = new app.ui.mapper.EpisodeTitleFormatter(resources);
+        io.ResourceTimeFormatter durationText = new io.ResourceTimeFormatter(resources);
+        com.welravel.skygo.mapper.TimestampToDatetimeMapper datetime = new com.welravel.skygo.mapper.TimestampToDatetimeMapper(
+                appComponent.getContext(), new app.datetime.DateFormatSettings(appComponent.getContext()), appComponent.getDeviceInfo(),
+                appComponent.getTimeService());
+        ui.accessibility.AgeRatingAccessibilityBuilder.Factory accessibility = new ui.accessibility.AgeRatingAccessibilityBuilder.Factory(resources,
+                new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService()), durationText, datetime);
+        io.ExpirationDateTextCreator expiration = new io.ExpirationDateTextCreator(currentTime, datetime);
+        com.welravel.skygo.features.downloads.mapper.DownloadStatusTextCreator status =
+                new com.welravel.skygo.features.downloads.mapper.DownloadStatusTextCreator(appComponent.getContext());
+        downloads.actions.DownloadItemActionMapper downloadActions = new downloads.actions.DownloadItemActionMapper(
+                new com.welravel.domain.downloads.actions.DownloadItemActionProvider());
+        @SuppressWarnings("unchecked")
+        ui.mapping.ListMapper<com.welravel.domain.common.ContentItem, com.welravel.ui.components.collection.CollectionItemUiModel> rows =
+                (ui.mapping.ListMapper<com.welravel.domain.common.ContentItem, com.welravel.ui.components.collection.CollectionItemUiModel>)
+                new app.tvservices.network.ServiceFactory(() -> appComponent.isPhone(),
+                        () -> new io.DownloadSeltaRixMapper(downloadActions, actionGroups, expiration, ageBadge, episodeTitles, status, actionMapper,
+                                new app.contentdescription.ContentDescriptionBuilderHolder(accessibility), new app.collection.CollectionItemHelper()),
+                        () -> new io.DownloadTabletSeltaRixMapper(new ui.accessibility.ContentTimeFormatter(currentTime, durationText, resources),
+                                downloadActions, actionGroups, new app.ui.mapper.ButtonActionGroupUiModelMapper(actionMapper), expiration, ageBadge,
+                                episodeTitles, status, new com.welravel.skygo.features.details.mapper.TitleAndSeasonInformationCreator(resources),
+                                resources, actionMapper, new app.contentdescription.ContentItemDescriptionBuilder(accessibility),
+                                new app.collection.CollectionItemHelper()), 8).get();
+        return new com.welravel.skygo.features.downloads.DownloadsViewModel(
+                new app.downloads3.ObserveDownloadContentListUseCase(
+                        new app.downloads3.GetDownloadItemsUseCase(downloadsRepositoryImplProvider.get(), appComponent.getFeatureFlagsRepository()),
+                        new downloads3.DownloadToContentItemMapper()),
+                (app.nortano.AlreLixViewModel.AlreLixViewModelFactory) newAlreLixViewModelFactoryProvider().get(), rows, schedulersProviderProvider.get(), true,
+                new playcontent.PlayContentViewModelFactory(newPlayContentActionProvider()).get(),
+                (com.welravel.skygo.features.action.content.download.DownloadActionsViewModel) newDownloadActionsViewModelFactory().get(),
+                new app.downloads3.DeleteDeletedDownloadsUseCase(downloadsRepositoryImplProvider.get()),
+                appComponent.getPresentationEventReporter());
     }
 
     @Override
@@ -1303,6 +1529,9 @@ public final class AppComponent3 implements ActivityInjector {
                 contentmapping.ContentMapper::new, 10).get());
         // The home-screen widgets refreshed when the app goes to the background.
         controllers.add(new com.welravel.skygo.features.startup.WidgetUpdateControllerImpl(appComponent.getContext()));
+        // The expired downloads dropped whenever the app comes to the foreground.
+        controllers.add(new com.welravel.skygo.features.downloads.AppExpiredDownloadsController(schedulersProviderProvider.get(),
+                new app.downloads3.CheckDownloadExpiryUseCase(downloadsRepositoryImplProvider.get(), appComponent.getGetCurrentTimeUseCase())));
         return controllers;
     }
 
@@ -2234,13 +2463,66 @@ public final class AppComponent3 implements ActivityInjector {
                 app.collection.PortraitViewHolderFactory::new).get();
     }
 
+    /** The page's brand message dialog (injection.PageComponent): its base dialog's device info, the reporter and its view model. */
+    public void injectPageBrandDialog(com.welravel.skygo.features.page.dialog.PageBrandDialog pageBrandDialog) {
+        pageBrandDialog.deviceInfo = appComponent.getDeviceInfo();
+        pageBrandDialog.presentationEventReporter = appComponent.getPresentationEventReporter();
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
+        creators.put(viewmodel.PageBrandDialogViewModel.class, () -> new viewmodel.PageBrandDialogViewModel(
+                new app.brand.BrandPreferencesViewModel(new data.qms.pages.BrandPreferencesStore(appComponent.getSharedPreferences())),
+                schedulersProviderProvider.get()));
+        pageBrandDialog.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
+    }
+
     com.welravel.domain.channels.usecase.GetChannelsUseCase newGetChannelsUseCase() {
         return new com.welravel.domain.channels.usecase.GetChannelsUseCase(appComponent.getRegionUseCases(), newChannelRepository(),
                 appComponent.getUserSession());
     }
 
-    /** The lazily loaded sections' enricher (app.homecontent.PageSectionUseCaseFactory, kind 0). */
+    /**
+     * The lazily loaded sections' enricher (app.homecontent.PageSectionUseCaseFactory, kind 0): a section's own content
+     * (continue watching, live sports, recently watched channels, QMS), its channels' on-now items and its sorting.
+     */
     public app.homecontent.ChannelsPageSectionEnricher newChannelsPageSectionEnricher() {
-        return null;
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        UserSession userSession = appComponent.getUserSession();
+        featureflags.FeatureFlagsRepository featureFlags = appComponent.getFeatureFlagsRepository();
+        GetCurrentTimeUseCase currentTime = appComponent.getGetCurrentTimeUseCase();
+        com.welravel.data.qms.QmsRepositoryImpl qmsRepository = newQmsRepository();
+        app.alrelix.AlreLixObservableUseCase boxConnected = new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get());
+        app.dispatch5.ObservePvrItemsUseCase pvrItems = new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(), featureFlags,
+                boxConnected, userSession);
+        app.channels.repository.ChannelRepository channels = newChannelRepository();
+        com.welravel.domain.channels.usecase.GetChannelsUseCase getChannels = newGetChannelsUseCase();
+        app.homecontent.GetOnNowContentItemForChannelUseCase onNowForChannel = new app.homecontent.GetOnNowContentItemForChannelUseCase(
+                new playable.EventsWithFeatureFlags(newLinearGuideEventSource(), featureFlags), currentTime, new content3.ContentItemFactory());
+        app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(userSession);
+        return new app.homecontent.ChannelsPageSectionEnricher(
+                new app.homecontent.PageSectionContentUseCase(qmsRepository, userSession, featureFlags,
+                        new com.welravel.domain.recordings.usecase.GetContinueWatchingContentItemsUseCase(pvrItems, new app.mapping2.DownloadGroupBuilder(),
+                                new app.dispatch5.ValidPvrItemSearchUseCase(pvrItems),
+                                new app.dispatch5.GetDownloadItemsForPvrItemsUseCase(new app.downloads3.GetDownloadItemsUseCase(
+                                        downloadsRepositoryImplProvider.get(), featureFlags)),
+                                new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted)),
+                        new app.homecontent.LiveSportsContentItemsUseCase(
+                                new app.dispatch7.SearchContentUseCase(newSearchRepository(), featureFlags, userSession),
+                                new app.dispatch7.ContentSorter(appComponent.getRegionUseCases(), pvrItems, boxConnected, channels,
+                                        newRemoteRecordRepository(), userSession, new search.ContentItemSorter()),
+                                new content2.LinearSearchContentMappers(new content2.LinearSearchContentToNavigationPageMapper(),
+                                        new content2.LinearSearchContentToBroadcastTimeMapper()),
+                                new content2.ContentItemMapper(), currentTime),
+                        boxConnected, newBookmarkRepository(), new content2.PageSectionToValidPageSectionMapper(featureFlags),
+                        appComponent.getRegionUseCases(), new content2.ContinueWatchingPageSectionMapper(userSession),
+                        new app.homecontent.RecentlyWatchedOnNowUseCase(new app.mimevia.MimeViaFetcher(new sync.SyncRepositoryImpl(
+                                new provisioning.ProvisioningDependencies(appComponent.getRecentlyWatchedDao(),
+                                        new app.mapping3.NotificationMessageMapper(), new app.mapping3.NotificationAssetsMapper()))),
+                                userSession, boxConnected, onNowForChannel, getChannels)),
+                new app.homecontent.ChannelContentItemUseCase(new app.homecontent.OnNowContentUseCase(onNowForChannel), getChannels, currentTime),
+                new app.homecontent.OnNowPageSectionUseCase(new app.homecontent.GetOnNowContentItemsForGenreUseCase(appComponent.getRegionUseCases(),
+                        channels, boxConnected, onNowForChannel, new network.monitor.NetworkOnlineCompletable(appComponent.getConnectivityRepository()),
+                        schedulersProviderProvider.get(), userSession), boxConnected),
+                new app.homecontent.PageLoadUseCase(qmsRepository, userAccountRepositoryProvider.get(), playerServiceProvider.get(),
+                        getUserProfileRepository(), userSession),
+                new app.homecontent.DeviceInfoUseCase(appComponent.getSystemDeviceInfo()), schedulersProviderProvider.get());
     }
 }

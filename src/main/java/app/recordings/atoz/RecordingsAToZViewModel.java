@@ -73,4 +73,31 @@ public final class RecordingsAToZViewModel extends BaseViewModel {
         this.viewState = new q_2<>();
         this.detailsNavigationEvent = new SingleLiveEvent<>();
     }
+
+    /**
+     * Loads the box's recordings grouped by letter, as they change: each grouping is mapped to its
+     * header and item rows, kept, then shown; none (no box connected, or none recorded) shows the
+     * empty message.
+     */
+    public final void load() {
+        viewState.l(new RecordingsAToZViewState(true, RecordingsAToZViewState.MessageType.Idle.INSTANCE,
+                new ArrayList<>(), RecordingsAToZViewState.AToZViewState.Hidden.INSTANCE));
+        disposables.add(getAToZPvrItemsUseCase.execute()
+                .map(new downloads.DownloadsMapper(charContentItemsMapToUiModelMapper, 1))
+                .doOnNext(new app.dispatch6.SwitchingHandler(this, 6))
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .observeOn(schedulersProvider.getMainScheduler())
+                .subscribe(models -> viewState.l(createViewState((AToZUiModels) models)),
+                        error -> viewState.l(createViewState(new AToZUiModels(new ArrayList<>(), new java.util.LinkedHashMap<>())))));
+    }
+
+    private static RecordingsAToZViewState createViewState(AToZUiModels models) {
+        if (models.uiModels.isEmpty()) {
+            return new RecordingsAToZViewState(false, new RecordingsAToZViewState.MessageType.EmptyList(it.sky.anywhere.R.string.recording_most_recent_empty),
+                    models.uiModels, RecordingsAToZViewState.AToZViewState.Hidden.INSTANCE);
+        }
+        ArrayList<Character> letters = new ArrayList<>(models.headerPositionsMap.keySet());
+        return new RecordingsAToZViewState(false, RecordingsAToZViewState.MessageType.Idle.INSTANCE, models.uiModels,
+                new RecordingsAToZViewState.AToZViewState.Visible(letters, letters));
+    }
 }

@@ -40,8 +40,8 @@ import app.homecontent.GetOnNowContentItemForChannelUseCase;
 
 import app.reflect.KotlinIntrinsics;
 
-import io.DownloadItemPhoneMapper;
-import io.DownloadItemTabletMapper;
+import io.DownloadSeltaRixMapper;
+import io.DownloadTabletSeltaRixMapper;
 
 import javax.inject.Provider;
 
@@ -136,8 +136,8 @@ public final class ServiceFactory implements Factory {
                 // true selects the phone mapper and false the tablet mapper. Both mappers are
                 // still resolved.
                 boolean booleanValue = ((Boolean) this.firstProvider.get()).booleanValue();
-                DownloadItemPhoneMapper downloadItemPhoneMapper = (DownloadItemPhoneMapper) this.secondProvider.get();
-                DownloadItemTabletMapper downloadItemTabletMapper = (DownloadItemTabletMapper) ((Provider) this.thirdDependency).get();
+                DownloadSeltaRixMapper downloadItemPhoneMapper = (DownloadSeltaRixMapper) this.secondProvider.get();
+                DownloadTabletSeltaRixMapper downloadItemTabletMapper = (DownloadTabletSeltaRixMapper) ((Provider) this.thirdDependency).get();
                 KotlinIntrinsics.checkNotNullParameter(downloadItemPhoneMapper, "downloadItemPhoneMapper");
                 KotlinIntrinsics.checkNotNullParameter(downloadItemTabletMapper, "downloadItemTabletMapper");
                 return !booleanValue ? downloadItemTabletMapper : downloadItemPhoneMapper;

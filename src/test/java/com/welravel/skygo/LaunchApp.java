@@ -20,10 +20,21 @@ import android.widget.TextView;
 
 import com.welravel.skygo.base.SkyGoApplication;
 
+import configserver.BootstrapConfigServer;
+import guideserver.GuideServer;
+import it.sky.anywhere.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.net.URI;
 import java.util.List;
+import locationserver.LocationServer;
+import qmsserver.QmsServer;
+import recommendationsserver.RecommendationsServer;
+import searchserver.SearchServer;
+import signinserver.SignInServer;
+import spsserver.PlaybackServiceServer;
+import tvservicesserver.TvServicesServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +45,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app as Android would: the manifest's Application, then the launcher Activity
- * (with -Dlaunch.data=URI and -Dlaunch.extras=key=value;key=value when given), following the
- * Activities it opens. Prints the texts the screen shows and saves target/screenshot.png.
+ * Starts the app as Android would: the servers' stand-ins where its settings and served config point, the manifest's
+ * Application, then the launcher Activity (with -Dlaunch.data=URI and -Dlaunch.extras=key=value;key=value when given),
+ * following the Activities it opens. Prints the texts the screen shows and saves target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +56,35 @@ public class LaunchApp {
     @Test
     public void appStartsAndShowsTheLauncherScreen() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        BootstrapConfigServer config = BootstrapConfigServer.start(
+                URI.create(application.getString(R.string.config_endpoint)).getPort());
+        PlaybackServiceServer sps = PlaybackServiceServer.start();
+        List<AutoCloseable> servers = new ArrayList<>(List.of(config, () -> sps.stop(),
+                new LocationServer(URI.create(application.getString(R.string.location_endpoint)).getPort(), "IT")));
+        config.setServiceUrl("sps", sps.getBaseUrl());
+        SignInServer signIn = new SignInServer();
+        SearchServer search = new SearchServer();
+        QmsServer qms = new QmsServer();
+        RecommendationsServer recommendations = new RecommendationsServer();
+        TvServicesServer tvServices = new TvServicesServer();
+        GuideServer guide = new GuideServer();
+        servers.addAll(List.of(signIn, search, qms, recommendations, tvServices, guide));
+        config.setServiceUrl("signin", signIn.baseUrl());
+        config.setServiceUrl("search", search.baseUrl());
+        config.setServiceUrl("qms", qms.baseUrl());
+        config.setServiceUrl("recommendations", recommendations.baseUrl());
+        config.setServiceUrl("tvservices", tvServices.baseUrl());
+        config.setServiceUrl("host", guide.baseUrl());
+        try {
+            launch(application);
+        } finally {
+            for (AutoCloseable server : servers) {
+                server.close();
+            }
+        }
+    }
+
+    private static void launch(Application application) throws Exception {
         assertTrue(application instanceof SkyGoApplication);
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -65,13 +105,17 @@ public class LaunchApp {
 
         Activity shown = start(launch);
         assertEquals(info.activityInfo.name, shown.getClass().getName());
-        for (int hops = 0; hops < 5; hops++) {
+        // The start-up flow works on background threads: each screen gets a few seconds to open the next.
+        for (int hops = 0, waits = 0; hops < 5 && waits < 100; waits++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(shown).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
-                break;
+                Thread.sleep(50);
+                continue;
             }
             shown = start(next);
+            hops++;
+            waits = 0;
         }
 
         View root = shown.getWindow().getDecorView();

@@ -1,21 +1,81 @@
 package com.welravel.skygo.features.details
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.collection.CollectionItemTypeResolver
+import app.collection.ViewHolderFactoryRegistry
+import app.details2.DetailsViewState
+import app.injection.ActivityInjector
+import app.injection.PostStartupComponent
+import collection.ErrorState
+import com.welravel.ui.components.collection.CollectionAdapter
+import it.sky.anywhere.R
 
 /**
  * The details screen that DetailsActivity shows. It is opened with the DetailsNavigationParameters
- * stored in its arguments under the fragment navigation key.
+ * stored in its arguments under the fragment navigation key; its view model (the one for those
+ * parameters) loads the content and the screen shows the details rows, or the error message.
  */
 class DetailsFragment : Fragment() {
+
+    /** Injected: the view model factory for this screen's parameters, the collection adapter factory and the details view types. */
+    @JvmField var viewModelFactory: ViewModelProvider.Factory? = null
+    @JvmField var collectionAdapterFactory: CollectionAdapter.Factory? = null
+    @JvmField var viewHolderFactories: ViewHolderFactoryRegistry? = null
+    @JvmField var typeMapper: CollectionItemTypeResolver? = null
+
+    lateinit var viewModel: BaseDetailsViewModel<*>
+    lateinit var collectionAdapter: CollectionAdapter
+    lateinit var errorView: TextView
 
     val navigationParameters: DetailsNavigationParameters?
         get() = arguments?.getSerializable("SkyGoFragmentNavigationParametersKey") as? DetailsNavigationParameters
 
+    override fun onAttach(context: Context) {
+        (PostStartupComponent.INSTANCE.component as ActivityInjector).injectDetailsFragment(this)
+        super.onAttach(context)
+    }
+
+    /** The content loads once per view model; a retained view model keeps what it loaded. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory!!).get(BaseDetailsViewModel::class.java)
+        if (viewModel.uiState.value == null) {
+            viewModel.loadContent()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+        inflater.inflate(R.layout.details_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.details_recycler_view)!!
+        recyclerView.layoutManager = LinearLayoutManager(view.context)
+        collectionAdapter = CollectionAdapter.Factory.FactoryHelper.create(collectionAdapterFactory, viewHolderFactories, false, typeMapper,
+            { false }, null)
+        recyclerView.adapter = collectionAdapter
+        errorView = view.findViewById<TextView>(R.id.details_error)!!
+        viewModel.uiState.observe(viewLifecycleOwner) { render(it) }
+    }
+
+    /** Shows the loaded rows, or the error message in their place. */
+    fun render(state: DetailsViewState) {
+        collectionAdapter.setItems(state.collectionItemUiModels)
+        val error = state.errorState
+        if (error is ErrorState.MessageError) {
+            errorView.text = error.message
+            errorView.visibility = View.VISIBLE
+        } else {
+            errorView.visibility = View.GONE
+        }
+    }
 }

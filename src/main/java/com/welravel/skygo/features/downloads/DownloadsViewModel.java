@@ -11,6 +11,12 @@ import app.function.PvrUpdateRunnable;
 import app.nortano.AlreLixViewModel;
 
 import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.common.actions.Action;
+import com.welravel.domain.downloads.model.DownloadItem;
+import com.welravel.domain.player.model.PlayParameters;
+import com.welravel.library.common.logging.Saw;
+import com.welravel.ui.components.actions.ActionUiModel;
+import contentitems.PvrItemLookup;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
 import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
@@ -96,6 +102,29 @@ public final class DownloadsViewModel extends BaseViewModel {
                 .observeOn(schedulersProvider.getMainScheduler())
                 .doOnSubscribe(disposable -> new PvrUpdateRunnable(this, 2).run())
                 .subscribe(new UiAction(this, 6), error -> updateDownloads(this)));
+    }
+
+    /**
+     * A row's action: Start and Restart play the download from the beginning, Continue from where it was left;
+     * cancel, delete and retry go to the download actions (as on the download's details page).
+     */
+    public final void onItemAction(int position, ActionUiModel.UiAction uiAction) {
+        ContentItem contentItem = items.get(position);
+        DownloadItem downloadItem = PvrItemLookup.findDownloadItem(contentItem);
+        Action action = uiAction.action;
+        if (action instanceof Action.Play.Start || action instanceof Action.Play.Restart) {
+            playContentViewModel.play(new PlayParameters.PlayDownload(contentItem.contentId, true, downloadItem));
+        } else if (action instanceof Action.Play.Continue) {
+            playContentViewModel.play(new PlayParameters.PlayDownload(contentItem.contentId, false, downloadItem));
+        } else if (action == Action.Downloading.CancelToDevice.INSTANCE) {
+            downloadActionsViewModel.cancelDownload(downloadItem);
+        } else if (action == Action.Download.DeleteFromDevice.INSTANCE) {
+            downloadActionsViewModel.deleteDownload(downloadItem);
+        } else if (action == Action.Download.RetryToDevice.INSTANCE) {
+            downloadActionsViewModel.retryDownload(downloadItem.id);
+        } else {
+            Saw.Companion.debug("Unsupported action " + action + " for content item " + contentItem, null);
+        }
     }
 
     /** Shows the current items, not loading. */

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,8 @@ import app.injection.PostStartupComponent;
 import app.pageviewmodel.PageViewState;
 import collection.CollectionState;
 import collection.ErrorState;
+import com.welravel.skygo.features.page.dialog.BrandDialogUiModel;
+import com.welravel.skygo.features.page.dialog.PageBrandDialog;
 import com.welravel.ui.components.collection.CollectionAdapter;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;
@@ -30,12 +33,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PageFragment extends BaseFragment<PageParameters, ScreenContainerBinding> {
 
-    /** Injected: the page's view model, the collection adapter factory and the page collection's view types. */
-    public PageViewModel pageViewModel;
+    /** Injected: the page's view model factory, the collection adapter factory and the page collection's view types. */
+    public ViewModelProvider.Factory viewModelFactory;
     public CollectionAdapter.Factory collectionAdapterFactory;
     public ViewHolderFactoryRegistry viewHolderFactories;
     public CollectionItemTypeResolver typeMapper;
 
+    public PageViewModel pageViewModel;
     public CollectionAdapter collectionAdapter;
     public RecyclerView recyclerView;
     public TextView errorView;
@@ -56,6 +60,7 @@ public final class PageFragment extends BaseFragment<PageParameters, ScreenConta
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        pageViewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(PageViewModel.class);
         if (pageViewModel.viewState.getValue() == null) {
             pageViewModel.loadPage(getNavigationParams().navigationPage, getNavigationParams().pageName);
         }
@@ -76,6 +81,16 @@ public final class PageFragment extends BaseFragment<PageParameters, ScreenConta
         errorView.setVisibility(View.GONE);
         container.addView(errorView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         pageViewModel.viewState.observe(getViewLifecycleOwner(), this::render);
+        pageViewModel.brandDialogLiveData.observe(getViewLifecycleOwner(), this::showBrandDialog);
+    }
+
+    /** The page's brand message, over the page. */
+    private void showBrandDialog(BrandDialogUiModel brandDialogUiModel) {
+        PageBrandDialog dialog = new PageBrandDialog();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("BRAND_DIALOG_UI_MODEL_KEY", brandDialogUiModel);
+        dialog.setArguments(arguments);
+        dialog.showFromFragment(getChildFragmentManager(), this, null, null);
     }
 
     /** Shows the loaded sections, or the error message in place of the collection. */

@@ -1,19 +1,42 @@
 package com.welravel.skygo.features.recordings;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
+import app.recordings.atoz.RecordingsAToZViewModel;
+import app.recordings.atoz.RecordingsAToZViewState;
+import collection.recordings.AToZTypeMapper;
+import collection.recordings.AToZViewHolderFactory;
+import collection.recordings.AToZViewHolderRegistry;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;
 
+import com.welravel.ui.components.collection.CollectionAdapter;
+import app.collection.HeaderViewHolderFactory;
+
 /**
- * The recordings tab of the main screen.
+ * The recordings tab of the main screen: the connected box's recordings in A to Z order, under
+ * their letters, or the empty message when there are none (no box connected, or nothing recorded).
  */
 public final class RecordingsFragment extends BaseFragment<RecordingsParameters, ScreenContainerBinding> {
+
+    /** From the post-startup graph's FeatureProviderFactory. */
+    public RecordingsAToZViewModel recordingsAToZViewModel;
+    public CollectionAdapter.Factory collectionAdapterFactory;
+    /** The letter headers and recording rows; set when the view is created. */
+    public CollectionAdapter adapter;
+    /** The empty message; set when the view is created. */
+    public TextView messageView;
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
@@ -25,5 +48,31 @@ public final class RecordingsFragment extends BaseFragment<RecordingsParameters,
     public void onAttach(Context context) {
         ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectRecordingsFragment(this);
         super.onAttach(context);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        adapter = collectionAdapterFactory.create(new AToZViewHolderRegistry(new HeaderViewHolderFactory(), new AToZViewHolderFactory()),
+                false, new AToZTypeMapper(), () -> false, (stack, uiAction) -> { }, null);
+        RecyclerView recordings = new RecyclerView(view.getContext());
+        recordings.setLayoutManager(new LinearLayoutManager(view.getContext()));
+        recordings.setAdapter(adapter);
+        messageView = new TextView(view.getContext());
+        messageView.setVisibility(View.GONE);
+        getViewBinding().screenContainer.addView(recordings);
+        getViewBinding().screenContainer.addView(messageView);
+        recordingsAToZViewModel.viewState.observe(getViewLifecycleOwner(), this::showState);
+        recordingsAToZViewModel.load();
+    }
+
+    private void showState(RecordingsAToZViewState state) {
+        adapter.setItems(state.collectionUiModels);
+        if (state.messageType instanceof RecordingsAToZViewState.MessageType.EmptyList) {
+            messageView.setText(((RecordingsAToZViewState.MessageType.EmptyList) state.messageType).message);
+            messageView.setVisibility(View.VISIBLE);
+        } else {
+            messageView.setVisibility(View.GONE);
+        }
     }
 }

@@ -7,10 +7,11 @@ import android.view.LayoutInflater;
 import app.base2.BaseActivity;
 import app.base2.MainPlayerRestorer;
 import databinding.ScreenContainerBinding;
+import it.sky.anywhere.R;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The settings screen; its title is the one it was opened with. Its members are injected when it is created: BaseActivity's onCreate hands it to
+ * The settings screen: the settings menu (SettingsFragment) under the title it was opened with. Its members are injected when it is created: BaseActivity's onCreate hands it to
  * MainPlayerRestorer, which restores the post-startup graph and injects it through ActivityInjector.
  */
 public final class SettingsActivity extends BaseActivity<SettingsActivityParameters, ScreenContainerBinding> implements MainPlayerRestorer {
@@ -24,6 +25,10 @@ public final class SettingsActivity extends BaseActivity<SettingsActivityParamet
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getNavigationParameters().title);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.screen_container, SettingsFragment.withParams(new SettingsFragment(),
+                    new SettingsFragmentParams.Menu(getNavigationParameters().menu, getNavigationParameters().title))).commitNow();
+        }
     }
 
     @Override

@@ -1,20 +1,48 @@
 package com.welravel.skygo.features.settings;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
+import app.settings4.SettingsViewState;
+import app.settings5.SettingsAdapter;
 import databinding.ScreenContainerBinding;
+import it.sky.anywhere.R;
 import kotlin.jvm.functions.Function3;
+import settings.items.SettingsItem;
+
+import com.welravel.skygo.features.settings.darkmode.SettingsUiModeSelectionFragment;
+import com.welravel.skygo.features.settings.feedback.FeedbackFragment;
+import com.welravel.skygo.features.settings.languages.SettingsLanguageSelectionFragment;
+import com.welravel.skygo.features.settings.pin.main.PelviTraFragment;
+import com.welravel.skygo.features.settings.privacyoptions.PrivacyOptionsFragment;
+import com.welravel.skygo.features.settings.recentlywatched.RecentlyWatchedFragment;
+import com.welravel.skygo.features.settings.web.WebViewFragment;
 import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 
 /**
- * The settings menu shown by SettingsActivity.
+ * The settings menu shown by SettingsActivity: the settings rows of its view model; choosing a row
+ * opens that setting's screen in the activity's container.
  */
 public final class SettingsFragment extends BaseFragment<FragmentNavigationParams, ScreenContainerBinding> {
+
+    /** Injected: makes the SettingsFragmentViewModel. */
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public SettingsFragmentViewModel settingsFragmentViewModel;
+    public SettingsAdapter adapter;
+    public RecyclerView recyclerView;
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
@@ -26,5 +54,79 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
     public void onAttach(Context context) {
         ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectSettingsFragment(this);
         super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        settingsFragmentViewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(SettingsFragmentViewModel.class);
+        if (settingsFragmentViewModel.viewState.getValue() == null) {
+            settingsFragmentViewModel.load();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        recyclerView = new RecyclerView(view.getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
+        adapter = new SettingsAdapter((position, checked) -> open(settingsFragmentViewModel.itemAt(position)));
+        recyclerView.setAdapter(adapter);
+        getViewBinding().screenContainer.addView(recyclerView,
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        settingsFragmentViewModel.viewState.observe(getViewLifecycleOwner(), this::render);
+    }
+
+    private void render(SettingsViewState state) {
+        adapter.submitList(state.uiModels);
+    }
+
+    /** Opens the screen of the chosen setting over the menu; back returns to the menu. */
+    public void open(SettingsItem item) {
+        Fragment screen = screenOf(item);
+        if (screen != null) {
+            getParentFragmentManager().beginTransaction().replace(R.id.screen_container, screen).addToBackStack(null).commit();
+        }
+    }
+
+    /** The fragment, opened with these navigation parameters. */
+    public static <F extends Fragment> F withParams(F fragment, FragmentNavigationParams params) {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("SkyGoFragmentNavigationParametersKey", params);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    private static Fragment screenOf(SettingsItem item) {
+        Fragment screen = pageOf(item);
+        return screen == null || screen.getArguments() != null ? screen
+                : withParams(screen, new SettingsFragmentParams.Page(item.getTitle()));
+    }
+
+    private static Fragment pageOf(SettingsItem item) {
+        if (item instanceof SettingsItem.WebItem) {
+            SettingsItem.WebItem web = (SettingsItem.WebItem) item;
+            return WebViewFragment.WebViewFragmentFactory.INSTANCE.newInstance(
+                    new SettingsFragmentParams.Web.Content(web.webUrl, web.openLinksInExternalBrowser, web.webTitle));
+        }
+        if (item instanceof SettingsItem.FeedbackItem) {
+            return new FeedbackFragment();
+        }
+        if (item instanceof SettingsItem.LanguageItem) {
+            return new SettingsLanguageSelectionFragment();
+        }
+        if (item instanceof SettingsItem.DarkModeItem) {
+            return new SettingsUiModeSelectionFragment();
+        }
+        if (item instanceof SettingsItem.PinItem) {
+            return new PelviTraFragment();
+        }
+        if (item instanceof SettingsItem.PrivacyOptionsItem) {
+            return new PrivacyOptionsFragment();
+        }
+        if (item instanceof SettingsItem.LoginStatus.LoggedInStatusItem) {
+            return new RecentlyWatchedFragment();
+        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.welravel.skygo.features.settings
 
 import app.analytics.tracking.PageEvent
+import com.welravel.domain.settings.model.DeepLinkSettingsMenu
 import com.welravel.skygo.navigation.params.FragmentNavigationParams
 
 /**
@@ -33,5 +34,15 @@ sealed class SettingsFragmentParams : FragmentNavigationParams {
         ) : Web() {
             override fun getScreenRequest(): PageEvent = PageEvent.Report(pageName)
         }
+    }
+
+    /** The settings menu, at the menu a deep link names (null: the settings root). */
+    data class Menu(val menu: DeepLinkSettingsMenu?, val pageName: String) : SettingsFragmentParams() {
+        override fun getScreenRequest(): PageEvent = PageEvent.Report(pageName)
+    }
+
+    /** A settings page on its own screen (languages, PIN, feedback ...), under the title of its menu entry. */
+    data class Page(val pageName: String) : SettingsFragmentParams() {
+        override fun getScreenRequest(): PageEvent = PageEvent.Report(pageName)
     }
 }

@@ -1,6 +1,9 @@
 package com.welravel.skygo.features.settings;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import com.welravel.ui.components.collectionimage.TextUiModel;
 
 import com.welravel.domain.settings.usecase.UpdateAlreLixSettingsItemUseCase;
 import com.welravel.skygo.analytics.PresentationEventReporter;
@@ -18,10 +21,18 @@ import app.settings6.SettingsReader;
 import downloads2.DeletedDownloadsHandler;
 import drm.usecase.LoginDrmUseCase;
 import scheduling.SchedulersProvider;
+import settings.items.SettingsItem;
+import app.settings4.SettingsViewState;
+import app.ui.listitem.ListItem;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The settings screen's view model: holds what the settings rows are built from and the list's
- * scroll position, which the rows' view state keeps. The PIN view model factory and the box
+ * The settings screen's view model: loads the settings items (GetSettingsUseCase), shows them as rows
+ * (SettingsItemMapper) in its view state with the list's scroll position, and tells which item a row is. The PIN view model factory and the box
  * monitor controller are held as Object: their classes are not in the build yet.
  */
 public final class SettingsFragmentViewModel extends ViewModel {
@@ -45,6 +56,10 @@ public final class SettingsFragmentViewModel extends ViewModel {
     public final LoginDrmUseCase loginDrmUseCase;
     public int scrollPosition;
     public int scrollOffset;
+    public final MutableLiveData<SettingsViewState> viewState = new MutableLiveData<>();
+    /** The loaded items, one per row of the view state. */
+    public List<SettingsItem> items = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public SettingsFragmentViewModel(SchedulersProvider schedulersProvider, AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelFactory, DeletedDownloadsHandler.Factory deletedDownloadsHandlerFactory, Object pinViewModelFactory, SettingsItemMapper uiMapper, GetSettingsUseCase getSettingsUseCase, AutoplaySettings autoplaySettings, DownloadSettings downloadSettings, SettingsReader settingsReader, UpdateAlreLixSettingsItemUseCase updateAlreLixSettingsItemUseCase, ResourcesHolder resourcesHolder, ResourcesOwner resourcesOwner, DisconnectFromBoxAndDeactivateUseCase disconnectFromBoxAndDeactivateUseCase, PresentationEventReporter presentationEventReporter, IsLoggedInUseCase isLoggedInUseCase, Object boxMonitorServiceController, LoginDrmUseCase loginDrmUseCase) {
         this.schedulersProvider = schedulersProvider;
@@ -64,5 +79,39 @@ public final class SettingsFragmentViewModel extends ViewModel {
         this.isLoggedInUseCase = isLoggedInUseCase;
         this.boxMonitorServiceController = boxMonitorServiceController;
         this.loginDrmUseCase = loginDrmUseCase;
+    }
+
+    /** Loads the settings items off the main thread and posts their rows. */
+    public final void load() {
+        disposables.add(getSettingsUseCase.execute()
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe(this::show, error -> viewState.setValue(new SettingsViewState(scrollPosition, scrollOffset, new ArrayList<>()))));
+    }
+
+    private void show(List<SettingsItem> settingsItems) {
+        List<SettingsItem> shown = new ArrayList<>();
+        ArrayList<ListItem> rows = new ArrayList<>();
+        for (SettingsItem item : settingsItems) {
+            if (item instanceof SettingsItem.EmptyItem) {
+                continue;
+            }
+            shown.add(item);
+            rows.add(item instanceof SettingsItem.SectionItem
+                    ? new ListItem.Section(new TextUiModel.Visible(item.getTitle()), "section_" + item.getTitle())
+                    : SettingsItemMapper.createItemModel(item, true));
+        }
+        items = shown;
+        viewState.setValue(new SettingsViewState(scrollPosition, scrollOffset, rows));
+    }
+
+    /** The item shown at this row, or null. */
+    public final SettingsItem itemAt(int position) {
+        return position >= 0 && position < items.size() ? items.get(position) : null;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
     }
 }

@@ -68,7 +68,7 @@ import actions.Actions;
 
 import contentitems.PvrItemLookup;
 
-import uimodel.ActionsList;
+import app.collection.ui.CollectionItemIconSizeUiModel;
 
 /**
  * Tablet variant of the landscape row. It adds duration, a title-and-synopsis dialog, a status
@@ -96,6 +96,7 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
                                                 ActionToActionUiModelMapper actionMapper,
                                                 ContentItemDescriptionBuilder downloadItemTabletLandscapeMetadataContentDescriptionCreator,
                                                 CollectionItemHelper iconSizeUiModelCreator) {
+        super(expirationDateTextCreator, ageRatingToBadgeTextCreator, seasonEpisodeTextCreator, downloadStatusTextCreator, downloadItemElteTec, actionGroupMapper);
         KotlinIntrinsics.checkParameterNotNull(durationTextToTextUiModelCreator, "durationTextToTextUiModelCreator");
         KotlinIntrinsics.checkParameterNotNull(downloadItemElteTec, "downloadItemElteTec");
         KotlinIntrinsics.checkParameterNotNull(actionGroupMapper, "actionGroupMapper");
@@ -109,7 +110,6 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
         KotlinIntrinsics.checkParameterNotNull(actionMapper, "actionMapper");
         KotlinIntrinsics.checkParameterNotNull(downloadItemTabletLandscapeMetadataContentDescriptionCreator, "downloadItemTabletLandscapeMetadataContentDescriptionCreator");
         KotlinIntrinsics.checkParameterNotNull(iconSizeUiModelCreator, "iconSizeUiModelCreator");
-        super(expirationDateTextCreator, ageRatingToBadgeTextCreator, seasonEpisodeTextCreator, downloadStatusTextCreator, downloadItemElteTec, actionGroupMapper);
         this.durationTextToTextUiModelCreator = durationTextToTextUiModelCreator;
 
         this.buttonActionGroupMapper = buttonActionGroupMapper;
@@ -127,7 +127,7 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
         KotlinIntrinsics.checkParameterNotNull(downloadItem, "toBeTransformed");
         String title = "";
         try {
-            title = EpisodeTitleFormatter.formatWithDefaults(this.seasonEpisodeTextCreator, downloadItem.seasonNumber, downloadItem.episodeNumber, null, 12);
+            title = EpisodeTitleFormatter.formatEpisodeTitleWithDefaults(this.seasonEpisodeTextCreator, downloadItem.seasonNumber, downloadItem.episodeNumber, null, 12);
         } catch (IllegalArgumentException ignored) {
         }
         String age = "";
@@ -138,7 +138,7 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
 
 
         // Combined title and season text, shown alongside the synopsis in the dialog.
-        String titleAndSeason = this.titleAndSeasonInformationCreator.create(downloadItem.seasonNumber, downloadItem.episodeNumber, downloadItem.title);
+        String titleAndSeason = this.titleAndSeasonInformationCreator.createTitle(downloadItem.seasonNumber, downloadItem.episodeNumber, downloadItem.title);
         String id = downloadItem.id;
         TextUiModel textUiModel = new TextUiModel.Visible(downloadItem.title);
 
@@ -150,7 +150,7 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
         // Duration text is built from the total duration in seconds.
         TextUiModel textUiModelWithDefaults = DurationTextKt.toDurationText(duration, 0, totalDuration, 5);
 
-        DialogTextState titleAndSynopsis = new DialogTextState.Visible(titleAndSeason, downloadItem.synopsis);
+        DialogTextState.Visible titleAndSynopsis = new DialogTextState.Visible(titleAndSeason, downloadItem.synopsis);
 
         // Expiry text is computed for every state but used only for completed downloads.
         String expirationText = "";
@@ -171,12 +171,12 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
             }
         }
         MetadataAction metadataAction = (MetadataAction) restartAction;
-        CollectionItemMetadataUiModel.MetadataItem.Status2 watchedStatus;
+        CollectionItemMetadataUiModel.MetadataItem.Status watchedStatus;
         if (metadataAction != null) {
 
             // The cast relies on toDurationText returning a Visible model for this call.
             TextUiModel.Visible duration2 = (TextUiModel.Visible) DurationTextKt.toDurationText(duration, R.string.recording_watched_duration, downloadItem.lastPlayedPositionSeconds, 4);
-            watchedStatus = new CollectionItemMetadataUiModel.MetadataItem.Status2(duration2, this.actionMapper.mapToPresentation(metadataAction));
+            watchedStatus = new CollectionItemMetadataUiModel.MetadataItem.Status(duration2, this.actionMapper.mapToPresentation(metadataAction));
         } else {
             watchedStatus = null;
         }
@@ -205,7 +205,7 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
         }
         // An empty status adds no row, so the status list holds zero, one or two items.
         if (statusText.length() > 0) {
-            arrayList.add(new CollectionItemMetadataUiModel.MetadataItem.Status2(new TextUiModel.Visible(statusText), ActionUiModel.None.INSTANCE));
+            arrayList.add(new CollectionItemMetadataUiModel.MetadataItem.Status(new TextUiModel.Visible(statusText), ActionUiModel.None.INSTANCE));
         }
 
         CollectionItemMetadataUiModel.MetadataItem.StatusList metadataItemMetadataUiModelMetadataItemStatusList2 = new CollectionItemMetadataUiModel.MetadataItem.StatusList(arrayList);
@@ -248,11 +248,11 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
         String actionGroupDownloadItemText = getDownloadStatusText(actionGroupDownloadItem);
         ContentItemDescriptionBuilder contentItemDescriptionBuilder = this.tabletMetadataContentDescriptionCreator;
         contentItemDescriptionBuilder.getClass();
-        AccessibilityTextBuilder build = contentItemDescriptionBuilder.contentDescriptionBuilderFactory.build();
+        AccessibilityTextBuilder build = contentItemDescriptionBuilder.contentDescriptionBuilderFactory.create();
         // The same description text starts the image description, followed by the synopsis, and
         // also titles the action group without the synopsis.
         String contentDescriptionTitle = contentItemDescriptionBuilder.buildDescription(itemToTransform, actionGroupDownloadItemText);
-        build.parts.add(contentDescriptionTitle);
+        build.textParts.add(contentDescriptionTitle);
         build.addSynopsis(itemToTransform.synopsis);
         String imageDescription = build.buildText();
         String actionGroupDescription = contentItemDescriptionBuilder.buildDescription(itemToTransform, actionGroupDownloadItemText);
@@ -270,7 +270,7 @@ public final class DownloadTabletSeltaRixMapper extends DownloadCollectionItemMa
         // the drawable Hidden.
         CollectionImageUiModel collectionImage = new CollectionImageUiModel(mapActionGroupWithTitle, gone, gone, imageUrlModel, imageUrlModel2, progress2, hidden, 0, emptyList, gone);
 
-        ActionsList createTsEntry = ToStringHelper.createTsEntry(this.iconSizeUiModelCreator);
+        CollectionItemIconSizeUiModel createTsEntry = ToStringHelper.createActionsList(this.iconSizeUiModelCreator);
 
         // The row id comes from the download item, and the metadata subtitle slot is Gone.
         return new CollectionItemSeltaRixTabletUiModel(id, textUiModel, metadataEpisodeTitle, badge, textUiModelWithDefaults, text, titleAndSynopsis, metadataItemMetadataUiModelMetadataItemStatusList2, metadataItemUiSecondaryActions, collectionImage, false, hidden, hidden, createTsEntry);

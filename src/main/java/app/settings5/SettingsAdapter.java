@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.IterableExtensions;
+import util.CollectionFilters;
 import app.compat.UiUtils;
 import app.reflect.KotlinIntrinsics;
 import app.ui.listitem.ListItem;
@@ -71,7 +71,7 @@ public final class SettingsAdapter extends ListAdapter {
         if (listItem instanceof ListItem.CheckedText) {
             return 3;
         }
-        if (listItem instanceof ListItem.Button2) {
+        if (listItem instanceof ListItem.Button) {
             return 4;
         }
         // Reached by any ListItem subclass not listed above.
@@ -241,7 +241,7 @@ public final class SettingsAdapter extends ListAdapter {
                 KotlinIntrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
                 // Only the first SettingsItemPayload is used; other payload types are skipped, and
                 // if none remain, null is passed.
-                settingsItemPayloadBinder.bindPayload((ListItem) obj, (SettingsItemPayload) CollectionsKt.firstOrNull(IterableExtensions.filterIsInstance((Iterable) list,
+                settingsItemPayloadBinder.bindPayload((ListItem) obj, (SettingsItemPayload) CollectionsKt.firstOrNull(CollectionFilters.filterIsInstance((Iterable) list,
                         SettingsItemPayload.class)));
                 return;
             }

@@ -26,9 +26,9 @@ class PageBrandDialog : SimpleDialog() {
 
   lateinit var pageBrandDialogViewModel: PageBrandDialogViewModel
 
-  override fun getFragmentTag(): String = PageBrandDialog::class.java.simpleName
+  override val defaultTag: String = PageBrandDialog::class.java.simpleName
 
-  override fun injectDependencies() {
+  override fun prepare() {
     (PageComponentHolder.instance.component!! as PageComponent).inject(this)
   }
 
@@ -63,7 +63,7 @@ class PageBrandDialog : SimpleDialog() {
     view.setTextOrHide(brandDialogUiModel.title)
   }
 
-  override fun bindDescription(view: TextView) {
+  override fun bindMessage(view: TextView) {
     view.setTextOrHide(brandDialogUiModel.description)
   }
 }

@@ -1,14 +1,14 @@
 package com.welravel.ui.components.collection;
 
-import carousel.CarouselTypeMapper;
+import collection3.CarouselTypeMapper;
 
-import collectionui.ItemBinderViewHolderFactory;
+import app.collection.TabbedRailViewHolderFactory;
 
 import com.welravel.data.system.device.DeviceInfo;
 
-import di.ApplicationComponent;
+import app.injection.AppComponent3;
 
-import images.ImageLoader;
+import widget.transform.ImageLoader;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ public final class ItemBinderFactory implements InstanceFactory {
     public final Provider<ImageLoader> imageLoader;
     public final Provider<DeviceInfo> deviceInfo;
     public final Provider<CarouselTypeMapper> uiModelHelper;
-    public final Provider<CollectionAdapter.CollectionAdapterFactory> adapterFactory;
+    public final Provider<CollectionAdapter.Factory> adapterFactory;
 
-    public ItemBinderFactory(ApplicationComponent.ImageLoaderProvider imageLoader, ApplicationComponent.DeviceInfoProvider deviceInfo, Provider uiModelHelper, Provider adapterFactory) {
+    public ItemBinderFactory(AppComponent3.ImageLoaderProvider imageLoader, AppComponent3.DeviceInfoProvider deviceInfo, Provider uiModelHelper, Provider adapterFactory) {
         this.imageLoader = imageLoader;
         this.deviceInfo = deviceInfo;
         this.uiModelHelper = uiModelHelper;
@@ -29,6 +29,6 @@ public final class ItemBinderFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        return new ItemBinderViewHolderFactory(this.imageLoader.get(), this.deviceInfo.get(), this.uiModelHelper.get(), this.adapterFactory.get());
+        return new TabbedRailViewHolderFactory(this.imageLoader.get(), this.deviceInfo.get(), this.uiModelHelper.get(), this.adapterFactory.get());
     }
 }

@@ -42,7 +42,7 @@ public final class SearchDetailsMapperFactory implements Factory {
      * through this constructor.
      */
     public SearchDetailsMapperFactory(Provider provider, Provider provider2, ShowPageModuleFactory provider3, Provider provider4, Provider provider5, DependencyFactory provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider12) {
-        ContentDescriptionHelperFactory contentDescriptionHelperFactory = ContentDescriptionHelperFactory.InstanceHolder.instance;
+        ContentDescriptionHelperFactory contentDescriptionHelperFactory = ContentDescriptionHelperFactory.InstanceHolder.INSTANCE;
         ContentItemFilterProvider contentItemFilterProvider = ContentItemFilterProvider.InstanceHolder.instance;
         this.searchResultProvider = provider;
         this.sectionProvider = provider2;

@@ -1,24 +1,24 @@
 package com.welravel.ui.components.collection;
 
-import carousel.CarouselTypeMapper;
+import collection3.CarouselTypeMapper;
 
-import collectionui.TabItemViewHolderFactory;
+import app.collection.ClusterRowViewHolderFactory;
 
 import com.welravel.data.system.device.DeviceInfo;
 
-import di.ApplicationComponent;
+import app.injection.AppComponent3;
 
 import javax.inject.Provider;
 
 import inject.InstanceFactory;
 
-public final class TabItemFactory implements InstanceFactory {
+public final class RowItemFactory implements InstanceFactory {
     public final Provider<DeviceInfo> deviceInfo;
     public final Provider<CarouselTypeMapper> uiModelHelper;
-    public final Provider<CollectionAdapter.CollectionAdapterFactory> adapterFactory;
+    public final Provider<CollectionAdapter.Factory> adapterFactory;
 
 
-    public TabItemFactory(ApplicationComponent.DeviceInfoProvider deviceInfo, Provider uiModelHelper, Provider adapterFactory) {
+    public RowItemFactory(AppComponent3.DeviceInfoProvider deviceInfo, Provider uiModelHelper, Provider adapterFactory) {
         this.deviceInfo = deviceInfo;
         this.uiModelHelper = uiModelHelper;
         this.adapterFactory = adapterFactory;
@@ -28,7 +28,7 @@ public final class TabItemFactory implements InstanceFactory {
     public final Object get() {
         DeviceInfo info = this.deviceInfo.get();
         CarouselTypeMapper typeMapper = this.uiModelHelper.get();
-        CollectionAdapter.CollectionAdapterFactory factory = this.adapterFactory.get();
-        return new TabItemViewHolderFactory(info, factory, typeMapper);
+        CollectionAdapter.Factory factory = this.adapterFactory.get();
+        return new ClusterRowViewHolderFactory(info, factory, typeMapper);
     }
 }

@@ -1,12 +1,12 @@
 package com.welravel.ui.components.collection;
 
-import carousel.CarouselTypeMapper;
+import collection3.CarouselTypeMapper;
 
-import collectionui.SingleItemViewHolderFactory;
+import app.collection.CarouselViewHolderFactory;
 
 import com.welravel.data.system.device.DeviceInfo;
 
-import di.ApplicationComponent;
+import app.injection.AppComponent3;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import inject.InstanceFactory;
 
 public final class SingleItemFactory implements InstanceFactory {
     public final Provider<DeviceInfo> deviceInfo;
-    public final Provider<CollectionAdapter.CollectionAdapterFactory> adapterFactory;
+    public final Provider<CollectionAdapter.Factory> adapterFactory;
     public final Provider<CarouselTypeMapper> uiModelHelper;
 
 
-    public SingleItemFactory(ApplicationComponent.DeviceInfoProvider deviceInfo, Provider adapterFactory, Provider uiModelHelper) {
+    public SingleItemFactory(AppComponent3.DeviceInfoProvider deviceInfo, Provider adapterFactory, Provider uiModelHelper) {
         this.deviceInfo = deviceInfo;
         this.adapterFactory = adapterFactory;
         this.uiModelHelper = uiModelHelper;
@@ -26,6 +26,6 @@ public final class SingleItemFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        return new SingleItemViewHolderFactory(this.deviceInfo.get(), this.adapterFactory.get(), this.uiModelHelper.get());
+        return new CarouselViewHolderFactory(this.deviceInfo.get(), this.adapterFactory.get(), this.uiModelHelper.get());
     }
 }

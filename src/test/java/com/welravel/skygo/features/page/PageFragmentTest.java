@@ -1,0 +1,166 @@
+package com.welravel.skygo.features.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import com.sky.sps.client.SpsLibrary;
+
+import com.welravel.domain.qms.PageType;
+import com.welravel.domain.qms.model.CyvoNo;
+import com.welravel.domain.qms.model.PageBranding;
+import com.welravel.domain.qms.model.NavigationPage;
+import com.welravel.skygo.MainActivity;
+import com.welravel.skygo.MainParameters;
+import com.welravel.skygo.features.page.dialog.PageBrandDialog;
+import com.welravel.skygo.navigation.MenuSection;
+import com.welravel.ui.components.collection.carousel.CollectionItemCarouselUiModel;
+import com.welravel.ui.components.collection.rail.CollectionItemRailUiModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import app.injection.PostStartupComponent;
+import app.page.PageContainer;
+import app.injection.ServedConfigGraph;
+import app.playback.factories.PlayerRegistry;
+import configserver.BootstrapConfigServer;
+import it.sky.anywhere.R;
+import qmsserver.QmsServer;
+import signinserver.SignInServer;
+import spsserver.PlaybackServiceServer;
+import tvservicesserver.TvServicesServer;
+
+/**
+ * The home page, opened from the main screen for a signed-in viewer, loads its page from the pages service and shows
+ * its sections.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageFragmentTest {
+    private QmsServer qms;
+    private SignInServer signIn;
+    private PlaybackServiceServer sps;
+    private TvServicesServer tvServices;
+    private BootstrapConfigServer config;
+
+    @Before
+    public void setUp() throws Exception {
+        qms = new QmsServer();
+        signIn = new SignInServer();
+        sps = PlaybackServiceServer.start();
+        tvServices = new TvServicesServer();
+        config = BootstrapConfigServer.start(0);
+        config.setServiceUrl("qms", qms.baseUrl());
+        config.setServiceUrl("signin", signIn.baseUrl());
+        config.setServiceUrl("sps", sps.getBaseUrl());
+        config.setServiceUrl("tvservices", tvServices.baseUrl());
+        dropSpsLibrary();
+        app.injection.AppComponent graph = ServedConfigGraph.start(ServedConfigGraph.servedConfig(config, "IT"));
+        // A viewer the playback service knows is signed in on this device (the page is filtered by their details).
+        graph.getUserAccountRepository().registerDevice("drm-device-1").blockingAwait();
+        graph.getSpsLibraryApi().saveWebOAuthToken(PlaybackServiceServer.ACCOUNTS.get(0).webToken);
+        PostStartupComponent.INSTANCE.restore(graph);
+    }
+
+    @After
+    public void tearDown() {
+        ServedConfigGraph.stop();
+        PlayerRegistry.INSTANCE.destroy();
+        dropSpsLibrary();
+        config.stop();
+        tvServices.close();
+        sps.stop();
+        signIn.close();
+        qms.close();
+    }
+
+    @Test
+    public void homePageShowsThePagesSectionsAsRails() throws Exception {
+        PageFragment page = openHome();
+
+        assertEquals(View.GONE, page.errorView.getVisibility());
+        // One collection item per section of the stand-in's home page: the first as the page's carousel, the others as rails.
+        assertEquals(QmsServer.SECTIONS.size(), page.collectionAdapter.getItemCount());
+        assertTrue(page.collectionAdapter.getItem(0) instanceof CollectionItemCarouselUiModel);
+        assertTrue(page.collectionAdapter.getItem(1) instanceof CollectionItemRailUiModel);
+        assertEquals(QmsServer.SECTIONS.size(), page.recyclerView.getChildCount());
+    }
+
+    @Test
+    public void pageThatCannotBeLoadedShowsThePageError() throws Exception {
+        qms.close();
+
+        PageFragment page = openHome();
+
+        assertEquals(View.VISIBLE, page.errorView.getVisibility());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.page_error_message, "HOME"), page.errorView.getText().toString());
+        assertEquals(0, page.collectionAdapter.getItemCount());
+    }
+
+    @Test
+    public void brandsMessageIsShownUntilTheViewerTurnsItOff() throws Exception {
+        PageFragment page = openHome();
+        PageBranding branding = new PageBranding.Custom("b1", "#000000", "#ffffff", "", new CyvoNo.Custom("b1", "Welcome to b1",
+                "Everything from b1", "Don't show again", "Close"));
+
+        // The page gets a brand with a message: the brand message dialog opens over the page.
+        new PageBrandingFunction(page.pageViewModel, new PageContainer(page.pageViewModel.mainSections, branding)).accept(Boolean.FALSE);
+        PageBrandDialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = (PageBrandDialog) page.getChildFragmentManager().findFragmentByTag(PageBrandDialog.class.getSimpleName());
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Welcome to b1", dialog.getBinding().title.getText().toString());
+        assertEquals("Everything from b1", dialog.getBinding().message.getText().toString());
+
+        // "Don't show again" remembers it for the brand and closes the dialog.
+        dialog.getBinding().positiveButton.performClick();
+        SharedPreferences preferences = ((app.injection.AppComponent) app.injection.AppComponentFactory.INSTANCE.component).getSharedPreferences();
+        for (int i = 0; i < 100 && !preferences.getBoolean("IS_MESSAGE_DISABLED_b1", false); i++) {
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preferences.getBoolean("IS_MESSAGE_DISABLED_b1", false));
+        assertTrue(page.getChildFragmentManager().findFragmentByTag(PageBrandDialog.class.getSimpleName()) == null);
+    }
+
+    private static void dropSpsLibrary() {
+        try {
+            Field instance = SpsLibrary.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static PageFragment openHome() throws InterruptedException {
+        PageParameters parameters = new PageParameters(true, "HOME", "HOME", new NavigationPage.EditorialBookmark(PageType.HOME), null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(
+                RuntimeEnvironment.getApplication(), new MainParameters(MenuSection.HOME, parameters, null))).setup().get();
+        PageFragment page = (PageFragment) main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        // The page loads on the io scheduler; its state arrives on the main thread.
+        for (int i = 0; i < 200 && (page.pageViewModel.viewState.getValue() == null || page.pageViewModel.viewState.getValue().loading); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.recyclerView.layout(0, 0, 1080, 1920);
+        return page;
+    }
+}

@@ -185,6 +185,22 @@ public final class SearchServer implements AutoCloseable {
             way.addProperty("providerid", "provider-1");
             way.addProperty("providername", "Provider One");
             way.addProperty("programmeid", entry.uuid);
+            // Streamable on this kind of device from 2020 to 2100.
+            JsonObject availability = new JsonObject();
+            availability.addProperty("availstarttime", 1_577_836_800L);
+            availability.addProperty("availendtime", 4_102_444_800L);
+            availability.addProperty("offeringtype", "STREAMING");
+            JsonArray devices = new JsonArray();
+            for (String deviceType : new String[] {"MOBILE", "TABLET"}) {
+                JsonObject device = new JsonObject();
+                device.addProperty("devicetype", deviceType);
+                device.addProperty("deviceplatform", "ANDROID");
+                devices.add(device);
+            }
+            availability.add("devices", devices);
+            JsonArray availabilities = new JsonArray();
+            availabilities.add(availability);
+            way.add("availabilities", availabilities);
             container.add("ott", ways);
         }
         return container;

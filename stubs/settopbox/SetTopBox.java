@@ -1,9 +1,8 @@
 // Stand-in for the set-top box on the home network: an SSDP responder (answers M-SEARCH for its
 // gateway control service type) and the box's HTTP application-services API, both on loopback.
-// The SSDP socket listens on a port of its own (tests send their M-SEARCH there) and, as a box on the
-// home network does, on the SSDP multicast group 239.255.255.250:1900 (where the app's SSDP client
-// searches; left out where the host has no multicast); the LOCATION it answers with names the HTTP
-// API's loopback address and port.
+// The SSDP socket listens on a port of its own (tests send their M-SEARCH there) and on loopback's
+// SSDP port 1900, where the app's ssdp_address setting points its searches (left out when another
+// box holds that port); the LOCATION it answers with names the HTTP API's loopback address and port.
 package settopbox;
 
 import com.google.gson.JsonArray;
@@ -17,7 +16,6 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.MulticastSocket;
 import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
@@ -44,7 +42,7 @@ public final class SetTopBox implements AutoCloseable {
     private final HttpServer http;
     private final DatagramSocket ssdp;
     private final Thread ssdpThread;
-    private final MulticastSocket ssdpGroup;
+    private final DatagramSocket ssdpGroup;
 
     public SetTopBox() throws IOException {
         this("0123456789", "1234", 4101, 1, "12");
@@ -73,16 +71,10 @@ public final class SetTopBox implements AutoCloseable {
         }
     }
 
-    private static MulticastSocket joinSsdpGroup() {
-        MulticastSocket socket = null;
+    private static DatagramSocket joinSsdpGroup() {
         try {
-            socket = new MulticastSocket(1900);
-            socket.joinGroup(InetAddress.getByName("239.255.255.250"));
-            return socket;
-        } catch (IOException noMulticast) {
-            if (socket != null) {
-                socket.close();
-            }
+            return new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 1900));
+        } catch (IOException portTaken) {
             return null;
         }
     }

@@ -4,7 +4,9 @@
 //   GET  /authorize?client_id&redirect_uri&state   the login page
 //   POST /authorize                                 redirects to redirect_uri with ?code=..&state=..,
 //                                                   or with ?error=tc_not_accepted when the terms box is not ticked
-//   POST /token                                     exchanges a code (flat body, or wrapped under "token")
+//   GET  /callback                                  the redirect target: an empty page (the app reads the code from its URL)
+//   POST /token                                     exchanges a code (flat body, or wrapped under "token") for the
+//                                                   account's web token (the one the playback service stand-in knows)
 //   DELETE /token/{access_token}                    revokes a token
 //   GET  /signin, POST /signin, POST /captcha       sign-in screen entities; a captcha is asked after failures
 package signinserver;
@@ -38,6 +40,14 @@ public final class SignInServer implements AutoCloseable {
     static {
         ACCOUNTS.put("viewer@example.com", "secret-1");
         ACCOUNTS.put("family@example.com", "secret-2");
+    }
+
+    /** The web sign-in token each account's code is exchanged for: the ones spsserver.PlaybackServiceServer knows. */
+    static final Map<String, String> WEB_TOKENS = new LinkedHashMap<>();
+
+    static {
+        WEB_TOKENS.put("viewer@example.com", "web-token-household-1");
+        WEB_TOKENS.put("family@example.com", "web-token-household-2");
     }
 
     /** Failed sign-ins after which a captcha must be answered. */
@@ -106,6 +116,8 @@ public final class SignInServer implements AutoCloseable {
                 loginPage(exchange, query(exchange.getRequestURI().getRawQuery()), null);
             } else if ("/authorize".equals(path) && "POST".equals(method)) {
                 authorize(exchange, query(body(exchange)));
+            } else if ("/callback".equals(path) && "GET".equals(method)) {
+                sendText(exchange, 200, "text/html", "<html><body></body></html>");
             } else if ("/token".equals(path) && "POST".equals(method)) {
                 exchangeToken(exchange);
             } else if (path.startsWith("/token/") && "DELETE".equals(method)) {
@@ -199,7 +211,7 @@ public final class SignInServer implements AutoCloseable {
             sendJson(exchange, 400, result("invalid_grant", "Unknown or used authorization code"));
             return;
         }
-        String accessToken = newSecret(24);
+        String accessToken = WEB_TOKENS.getOrDefault(grant.userId, newSecret(24));
         tokens.put(accessToken, grant.userId);
         JsonObject response = result("0", "OK");
         response.addProperty("access_token", accessToken);

@@ -6,23 +6,27 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.view.RootViewProvider;
 import it.sky.anywhere.R;
 
 /**
- * View binding of login_fragment: the input field and the sign-in web page.
+ * View binding of login_fragment: the input field, the sign-in error and the sign-in web page.
  */
 public final class LoginFragmentBinding implements RootViewProvider {
     public final LinearLayout root;
 
     public final EditText inputField;
 
+    public final TextView loginError;
+
     public final WebView webView;
 
-    public LoginFragmentBinding(LinearLayout root, EditText inputField, WebView webView) {
+    public LoginFragmentBinding(LinearLayout root, EditText inputField, TextView loginError, WebView webView) {
         this.root = root;
         this.inputField = inputField;
+        this.loginError = loginError;
         this.webView = webView;
     }
 
@@ -41,6 +45,6 @@ public final class LoginFragmentBinding implements RootViewProvider {
 
     public static LoginFragmentBinding bind(View root) {
         return new LoginFragmentBinding((LinearLayout) root, root.findViewById(R.id.input_field),
-                root.findViewById(R.id.web_view));
+                root.findViewById(R.id.login_error), root.findViewById(R.id.web_view));
     }
 }

@@ -24,6 +24,7 @@ public final class LoginRequiredHandler implements LoginRequiredListener {
 
     @AssistedInject.Factory
     public interface LoginRequiredHandlerFactory {
+        LoginRequiredHandler create(Host host);
     }
 
     /**

@@ -5,7 +5,8 @@ import java.net.UnknownHostException;
 
 import javax.inject.Inject;
 
-// SSDP multicast port and group address.
+// SSDP port and the address searches go to: the ssdp_address setting (on a home network, the SSDP
+// multicast group).
 public final class SsdpAddress {
     public final int port = 1900;
     public final InetAddress multicastAddress;
@@ -15,7 +16,8 @@ public final class SsdpAddress {
         try {
             // A literal address is parsed without a name lookup; failure becomes
             // IllegalStateException.
-            multicastAddress = InetAddress.getByName("239.255.255.250");
+            multicastAddress = InetAddress.getByName(app.injection.AppComponentFactory.INSTANCE.component.getContext()
+                    .getString(it.sky.anywhere.R.string.ssdp_address));
         } catch (final UnknownHostException e) {
             throw new IllegalStateException(e);
         }

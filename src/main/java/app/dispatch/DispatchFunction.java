@@ -364,10 +364,10 @@ public final class DispatchFunction implements Function {
 				// While disconnected, one empty list is emitted and contentService is not called.
 				if (connected.booleanValue()) {
 					UserSession userSession = observePvrItemsUseCase.configurationRepository;
-					// Country and locale are read once, when apply runs, and are not re-read
-					// during the stream.
-					String country = userSession.getCountry();
-					String locale = userSession.getLocale();
+					// The padded logo URLs the content service takes (kept under the names
+					// country and locale) are read once, when apply runs.
+					String country = userSession.getPaddedChannelLogoImageUrl();
+					String locale = userSession.getPaddedProviderLogoImageUrl();
 					boolean isAllItems = KotlinIntrinsics.areEqual(observeParams, ObserveParams.AllItems.INSTANCE);
 					ContentService contentService = observePvrItemsUseCase.pvrItemRepository;
 					Observable pvrItemsObservable;

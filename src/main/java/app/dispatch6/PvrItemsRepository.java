@@ -91,19 +91,21 @@ public final class PvrItemsRepository {
     // Full fetch: the first page of up to pvrLimit items replaces the stored items.
     public final Single<PvrUpdateResult> getPvrItems(String host) {
         return this.applicationServicesClient.getPvr(host, this.pvrLimit, 0)
-            .flatMap(container -> this.pvrItemsDao.deleteAll().andThen(storePvrItems(container.pvrItems))
+            .flatMap(container -> this.pvrItemsDao.deleteAll().andThen(storePvrItems(container.pvrItems, new DispatchingLambda(this, 0)))
                 .andThen(Single.just(new PvrUpdateResult(container.documentId, container.version))));
     }
 
     // Partial fetch: the items changed since the given document version are stored over the old ones.
     public final Single<PvrUpdateResult> getPvrItems(String host, String documentId, int version) {
         return this.applicationServicesClient.getPvrChanges(host, documentId, version)
-            .flatMap(container -> storePvrItems(container.pvrUpdateItemDtoList)
+            .flatMap(container -> storePvrItems(container.pvrUpdateItemDtoList, new app.dispatch.CaseDispatcher(this, 2))
                 .andThen(Single.just(new PvrUpdateResult(container.documentId, container.version))));
     }
 
-    private Completable storePvrItems(List pvrItemDtoList) {
+    // Stored as the first commit's PVR update stores them: a full fetch's items are added
+    // (DispatchingLambda 0), changed items updated (CaseDispatcher 2).
+    private Completable storePvrItems(List pvrItemDtoList, io.reactivex.functions.Function store) {
         Single recordings = Single.zip(Single.just(pvrItemDtoList), loadOttDigests(pvrItemDtoList), new ZipPvrItemsWithDigests(this));
-        return recordings.flatMapCompletable(list -> this.pvrItemsDao.insertAll((List) list));
+        return recordings.flatMapCompletable(store);
     }
 }

@@ -999,16 +999,46 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectLoginRangoActivity(LoginRangoActivity loginRangoActivity) {
         injectBase(loginRangoActivity);
+        loginRangoActivity.loginRequiredHandlerFactory = new login.InjectedLoginRequiredHandlerFactory();
+        loginRangoActivity.navigator = appComponent.getNavigator();
     }
 
     @Override
     public void injectAppMessageActivity(AppMessageActivity appMessageActivity) {
         injectBase(appMessageActivity);
+        appMessageActivity.appMessagesViewModel = new com.welravel.skygo.features.messages.AppMessagesViewModel(
+                new app.appmessages.GetAppMessagesUseCase(), appMessageComponentProvider.getMessagePresentation(),
+                new app.metadata.WebViewErrorMapper(new errors.ErrorMapper(new modules.InjectableConfig(appComponent.getConfigurationMemoryDataSource()))),
+                appMessageComponentProvider.getMessageUseCase(),
+                appComponent.getResources(), appComponent.getSchedulersProvider(), appComponent.getPresentationEventReporter());
     }
 
     @Override
     public void injectLoginFragment(LoginFragment loginFragment) {
         loginFragment.presentationEventReporter = appComponent.getPresentationEventReporter();
+        loginFragment.loginWebViewClient = new login.LoginWebViewClient();
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
+        creators.put(com.welravel.skygo.features.login.LoginViewModel.class, (Provider) this::newLoginViewModel);
+        loginFragment.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
+    }
+
+    /**
+     * The sign-in view model as DependencyProvider (any index but 0) builds it: the account state, the login chain
+     * (UpdateAppRegionAndTerritoryUseCase, factory.ProviderSwitchFactory case 2) and the web page's error mapper.
+     */
+    com.welravel.skygo.features.login.LoginViewModel newLoginViewModel() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        Provider<errors.ErrorMapper> errorMapper = () -> new errors.ErrorMapper(new modules.InjectableConfig(appComponent.getConfigurationMemoryDataSource()));
+        return (com.welravel.skygo.features.login.LoginViewModel) new app.config.mapping.DependencyProvider(
+                appComponent::getSchedulersProvider,
+                () -> new account.GetAccountStateUseCase(userAccountRepositoryProvider.get()),
+                new factory.ProviderSwitchFactory(userAccountRepositoryProvider, this::getUserProfileRepository,
+                        player::newRegionUpdater, player::newTerritoryChangeUseCase, 2),
+                () -> new cookies.repository.CookieActionProvider(new app.cookie.CookieRepositoryImpl(
+                        new app.cookie.WebKitCookieDataSource(android.webkit.CookieManager.getInstance()))),
+                (dagger.internal.Factory) () -> new app.metadata.WebViewErrorMapper(errorMapper.get()),
+                appComponent::getPresentationEventReporter,
+                () -> new network.monitor.ConnectionCheckSingle(appComponent.getConnectivityRepository()), 1).get();
     }
 
     @Override
@@ -1020,11 +1050,38 @@ public final class AppComponent3 implements ActivityInjector {
     public void injectPageFragment(PageFragment pageFragment) {
         injectBase(pageFragment);
         java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
-        creators.put(com.welravel.skygo.features.page.PageViewModel.class, (Provider) newPageViewModelProvider());
+        app.pageviewmodel.PageViewModelProvider pageViewModels = newPageViewModelProvider();
+        creators.put(com.welravel.skygo.features.page.PageViewModel.class, () -> {
+            com.welravel.skygo.features.page.PageViewModel pageViewModel = (com.welravel.skygo.features.page.PageViewModel) pageViewModels.get();
+            pageViewModel.contentActionHandler = newContentActionHandler(pageViewModel.playContentViewModel,
+                    (com.welravel.skygo.features.action.content.download.DownloadActionsViewModel) newDownloadActionsViewModelFactory().get(),
+                    pageViewModel.recordingsActionsViewModel, pageViewModel.detailsNavigationEvent);
+            return pageViewModel;
+        });
         pageFragment.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
+        pageFragment.navigator = appComponent.getNavigator();
         pageFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
         pageFragment.viewHolderFactories = newCollectionViewHolderFactories();
         pageFragment.typeMapper = new collection2.CollectionViewTypeMapper();
+    }
+
+    /**
+     * What a tapped item's action does (app.details.actions.DetailsActionHandler, as SwitchingProvider case 10 builds
+     * it): plays through the play view model, downloads, records, or opens the item's details through the event.
+     */
+    public app.details.actions.DetailsActionHandler newContentActionHandler(
+            com.welravel.skygo.features.action.content.play.PlayContentViewModel playContentViewModel,
+            com.welravel.skygo.features.action.content.download.DownloadActionsViewModel downloadActionsViewModel,
+            com.welravel.skygo.features.action.content.record.RecordingsActionsViewModel recordingsActionsViewModel,
+            lifecycle.singleevent.SingleLiveEvent<com.welravel.skygo.features.details.DetailsNavigationParameters> navigationEvent) {
+        app.details.actions.DetailsActionHandler handler = new app.details.actions.DetailsActionHandler(
+                new app.browse.mapper.DownloadItemUiModelMapper(new downloads.DownloadsConfig(
+                        appComponent.getResources().getBoolean(it.sky.anywhere.R.bool.is_phone),
+                        (app.bootstrap.ConfigurationRepository) appComponent.getUserSession())),
+                new ui.showpage.EmptyShowPageModel(), new app.dispatch5.IsPvrItemPlayableUseCase(
+                        new app.dispatch5.IsPvrItemPlayRestrictedUseCase(appComponent.getUserSession())));
+        handler.setDependencies(playContentViewModel, downloadActionsViewModel, recordingsActionsViewModel, navigationEvent);
+        return handler;
     }
 
     @Override
@@ -1089,6 +1146,7 @@ public final class AppComponent3 implements ActivityInjector {
                 new app.collection.ClusterSectionedViewHolderFactory(), new app.collection.ClusterRowViewHolderFactory(deviceInfo.get(),
                         appComponent.getCollectionRegistry(), new collection3.CarouselTypeMapper()));
         detailsFragment.typeMapper = new details.ClusterViewTypeMapper();
+        detailsFragment.navigator = appComponent.getNavigator();
     }
 
     /**
@@ -1219,6 +1277,7 @@ public final class AppComponent3 implements ActivityInjector {
         injectBase(recordingsFragment);
         recordingsFragment.recordingsAToZViewModel = newRecordingsAToZViewModel();
         recordingsFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
+        recordingsFragment.navigator = appComponent.getNavigator();
     }
 
     /**
@@ -1409,7 +1468,14 @@ public final class AppComponent3 implements ActivityInjector {
         injectBase(searchActivity);
         java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
         creators.put(com.welravel.skygo.features.search.suggestions.SearchSuggestionsViewModel.class, (Provider) newSearchSuggestionsViewModelFactory());
-        creators.put(com.welravel.skygo.features.search.SearchResultsViewModel.class, (Provider) newSearchResultsViewModelProvider());
+        search2.SearchResultsViewModelProvider searchResultsViewModels = newSearchResultsViewModelProvider();
+        creators.put(com.welravel.skygo.features.search.SearchResultsViewModel.class, () -> {
+            com.welravel.skygo.features.search.SearchResultsViewModel results =
+                    (com.welravel.skygo.features.search.SearchResultsViewModel) searchResultsViewModels.get();
+            results.contentActionHandler = newContentActionHandler(results.playContentViewModel, results.downloadActionsViewModel,
+                    results.recordingsActionsViewModel, results.detailsNavigationEvent);
+            return results;
+        });
         searchActivity.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
         searchActivity.searchContentFragmentFactory = (search2.SearchContentFragmentFactory) search2.SearchContentFragmentFactoryProvider.SingletonHolder.INSTANCE.get();
     }
@@ -1417,6 +1483,7 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectSearchContentFragment(SearchContentFragment searchContentFragment) {
         injectBase(searchContentFragment);
+        searchContentFragment.navigator = appComponent.getNavigator();
     }
 
     @Override

@@ -91,6 +91,19 @@ public final class RecordingsAToZViewModel extends BaseViewModel {
                         error -> viewState.l(createViewState(new AToZUiModels(new ArrayList<>(), new java.util.LinkedHashMap<>())))));
     }
 
+    /** Selecting the recording at the given item position (headers not counted) opens its details under its title. */
+    public final void onItemSelected(int position) {
+        for (Object model : aToZUiModels.uiModels) {
+            if (model instanceof com.welravel.skygo.features.recordings.content.collection.model.AToZItemUiModel
+                    && ((com.welravel.skygo.features.recordings.content.collection.model.AToZItemUiModel) model).position == position) {
+                com.welravel.skygo.features.recordings.content.collection.model.AToZItemUiModel item =
+                        (com.welravel.skygo.features.recordings.content.collection.model.AToZItemUiModel) model;
+                detailsNavigationEvent.setValue(new DetailsNavigationParameters.Recording(item.id, item.title));
+                return;
+            }
+        }
+    }
+
     private static RecordingsAToZViewState createViewState(AToZUiModels models) {
         if (models.uiModels.isEmpty()) {
             return new RecordingsAToZViewState(false, new RecordingsAToZViewState.MessageType.EmptyList(it.sky.anywhere.R.string.recording_most_recent_empty),

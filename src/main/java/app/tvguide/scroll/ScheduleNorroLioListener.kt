@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welravel.skygo.features.tvguide.tablet.grid.scroll.NestableRecyclerView
 import it.sky.anywhere.R
+import norrolio.NorroLioCallback
 
 /**
  * Keeps the parent grid and every channel row scrolled horizontally in step. The touched view gets
@@ -112,7 +113,7 @@ class ScheduleNorroLioListener(
     recyclerView.removeOnScrollListener(this)
     isDragging = false
     val hasDragged = lastTouchedRecyclerView != parentRecyclerView
-    callback.onScrollIdle(hasDragged)
+    callback.onNorroLio(hasDragged)
   }
 
   override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -325,7 +325,8 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
 
     @Override
     public final Completable add(DownloadItem item) {
-        return downloadsDiskDataSource.addDownload(item);
+        // The retry re-adds an item that is already listed: a listed row is replaced (a plain insert aborts on it).
+        return downloadsDiskDataSource.removeDownloadById(item.id).onErrorComplete().andThen(downloadsDiskDataSource.addDownload(item));
     }
 
     @Override

@@ -17,7 +17,12 @@ import app.injection.ActivityInjector
 import app.injection.PostStartupComponent
 import collection.ErrorState
 import com.welravel.ui.components.collection.CollectionAdapter
+import com.welravel.domain.common.actions.Action
+import com.welravel.domain.common.types.CalmeRio
+import com.welravel.ui.components.actions.ActionUiModel
 import it.sky.anywhere.R
+import java.util.Stack
+import navigation.Navigator
 
 /**
  * The details screen that DetailsActivity shows. It is opened with the DetailsNavigationParameters
@@ -31,10 +36,12 @@ class DetailsFragment : Fragment() {
     @JvmField var collectionAdapterFactory: CollectionAdapter.Factory? = null
     @JvmField var viewHolderFactories: ViewHolderFactoryRegistry? = null
     @JvmField var typeMapper: CollectionItemTypeResolver? = null
+    @JvmField var navigator: Navigator? = null
 
     lateinit var viewModel: BaseDetailsViewModel<*>
     lateinit var collectionAdapter: CollectionAdapter
     lateinit var errorView: TextView
+    lateinit var recyclerView: RecyclerView
 
     val navigationParameters: DetailsNavigationParameters?
         get() = arguments?.getSerializable("SkyGoFragmentNavigationParametersKey") as? DetailsNavigationParameters
@@ -58,13 +65,29 @@ class DetailsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.details_recycler_view)!!
+        recyclerView = view.findViewById<RecyclerView>(R.id.details_recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(view.context)
         collectionAdapter = CollectionAdapter.Factory.FactoryHelper.create(collectionAdapterFactory, viewHolderFactories, false, typeMapper,
-            { false }, null)
+            { false }) { stack, uiAction -> onUiAction(stack, uiAction) }
         recyclerView.adapter = collectionAdapter
         errorView = view.findViewById<TextView>(R.id.details_error)!!
         viewModel.uiState.observe(viewLifecycleOwner) { render(it) }
+        viewModel.playContentViewModel.playerNavigation.observe(viewLifecycleOwner) { navigator!!.openPlayer(requireContext(), it) }
+    }
+
+    /**
+     * An action of a row: reported, then an on-demand play action plays the row's item from the start (Start) or
+     * from its bookmark (Continue) through the play view model.
+     */
+    fun onUiAction(stack: Stack<Int>, uiAction: ActionUiModel.UiAction) {
+        viewModel.reportAction(stack, uiAction)
+        val action = uiAction.action
+        if (action is Action.Play && action.playType == CalmeRio.PlayType.VOD_OTT) {
+            val item = viewModel.getContentItem(stack)
+            val startPosition = if (action is Action.Play.Continue) item.bookmark?.lastPlayedPositionSeconds ?: 0L else 0L
+            val play = viewModel.playContentViewModel
+            play.play(play.playParametersMapper.toPlayParameters(item, startPosition))
+        }
     }
 
     /** Shows the loaded rows, or the error message in their place. */

@@ -18,9 +18,13 @@ import scheduling.SchedulersProvider;
 
 import webview2.AppMessageViewState;
 
+import collection.ErrorState;
+import message.Message2;
+
 /**
  * View model of the app message screen: viewState holds the state the view observes, errors the
- * errors its web view client reports.
+ * errors its web view client reports. It shows the configured message of the screen's id and marks
+ * it consumed, so it is not offered again.
  */
 public final class AppMessagesViewModel extends BaseViewModel {
     public final GetAppMessagesUseCase getAppMessagesUseCase;
@@ -32,6 +36,8 @@ public final class AppMessagesViewModel extends BaseViewModel {
     public final PresentationEventReporter presentationEventReporter;
     public final q_2<AppMessageViewState> viewState = new q_2<>();
     public final q_2<SkyError> errors = new q_2<>();
+    /** The message shown, once loaded (null: no configured message has the id). */
+    public Message2 message;
 
     public AppMessagesViewModel(GetAppMessagesUseCase getAppMessagesUseCase, MessageListHolder messageListHolder, WebViewErrorMapper errorMapper,
                                 MessageRepositoryHolder messageRepositoryHolder, Resources resources, SchedulersProvider schedulersProvider,
@@ -57,5 +63,25 @@ public final class AppMessagesViewModel extends BaseViewModel {
      */
     public final void reset() {
         disposables.clear();
+    }
+
+    /** Shows the configured message with this id: its content is visible when there is one. */
+    public final void load(String messageId) {
+        reset();
+        message = null;
+        for (Message2 candidate : messageListHolder.messages) {
+            if (candidate.id.equals(messageId)) {
+                message = candidate;
+            }
+        }
+        viewState.l(new AppMessageViewState(false, ErrorState.UnknownError.instance, message != null));
+    }
+
+    /** Marks the message shown as consumed. */
+    public final void markConsumed() {
+        if (message != null) {
+            disposables.add(messageRepositoryHolder.messageRepository.getContentDetails(message.id)
+                    .subscribeOn(schedulersProvider.io()).subscribe());
+        }
     }
 }

@@ -26,6 +26,7 @@ import com.welravel.skygo.features.page.dialog.PageBrandDialog;
 import com.welravel.ui.components.collection.CollectionAdapter;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;
+import navigation.Navigator;
 
 /**
  * A home or browse page: the page named by its PageParameters, its sections shown as a collection (rails, carousel
@@ -33,11 +34,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PageFragment extends BaseFragment<PageParameters, ScreenContainerBinding> {
 
-    /** Injected: the page's view model factory, the collection adapter factory and the page collection's view types. */
+    /** Injected: the page's view model factory, the collection adapter factory, the page collection's view types and the navigator. */
     public ViewModelProvider.Factory viewModelFactory;
     public CollectionAdapter.Factory collectionAdapterFactory;
     public ViewHolderFactoryRegistry viewHolderFactories;
     public CollectionItemTypeResolver typeMapper;
+    public Navigator navigator;
 
     public PageViewModel pageViewModel;
     public CollectionAdapter collectionAdapter;
@@ -73,7 +75,7 @@ public final class PageFragment extends BaseFragment<PageParameters, ScreenConta
         recyclerView = new RecyclerView(view.getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         collectionAdapter = CollectionAdapter.Factory.FactoryHelper.create(collectionAdapterFactory, viewHolderFactories, false, typeMapper,
-                () -> false, null);
+                () -> false, pageViewModel::onUiAction);
         recyclerView.setAdapter(collectionAdapter);
         container.addView(recyclerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         errorView = new TextView(view.getContext());
@@ -82,6 +84,11 @@ public final class PageFragment extends BaseFragment<PageParameters, ScreenConta
         container.addView(errorView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         pageViewModel.viewState.observe(getViewLifecycleOwner(), this::render);
         pageViewModel.brandDialogLiveData.observe(getViewLifecycleOwner(), this::showBrandDialog);
+        // A tapped item opens its details, or its player.
+        pageViewModel.detailsNavigationEvent.observe(getViewLifecycleOwner(),
+                parameters -> navigator.openDetailsParams(requireContext(), parameters, pageViewModel.branding));
+        pageViewModel.playContentViewModel.playerNavigation.observe(getViewLifecycleOwner(),
+                playerParameters -> navigator.openPlayer(requireContext(), playerParameters));
     }
 
     /** The page's brand message, over the page. */

@@ -45,6 +45,13 @@ import network.monitor.NetworkOnlineCompletable;
 import scheduling.SchedulersProvider;
 import territory2.TerritoryRefreshFromConfig;
 import ui.showpage.EmptyShowPageModel;
+import app.details.actions.DetailsActionHandler;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.skygo.features.details.DetailsNavigationParameters;
+import com.welravel.ui.components.actions.ActionUiModel;
+import lifecycle.singleevent.SingleLiveEvent;
+import java.util.Stack;
+import util.StackUtils;
 
 /**
  * A page of sections (home, browse ...): its sections as they load, its branding, and the retry
@@ -85,6 +92,11 @@ public final class PageViewModel extends BaseViewModel {
     public int columnCount = 1;
     /** What the page screen shows: loading, its sections as collection items, or the error the load ended with. */
     public final q_2<PageViewState> viewState = new q_2<>();
+
+    /** The details a tapped item opens (DetailsActionHandler's Select). */
+    public final SingleLiveEvent<DetailsNavigationParameters> detailsNavigationEvent = new SingleLiveEvent<>();
+    /** Set by the graph: what a tapped item's action does (plays, opens details ...). */
+    public DetailsActionHandler contentActionHandler;
 
     /** What a retry of the failed section runs; null when nothing failed. */
     public Function0<Unit> retryAction;
@@ -160,5 +172,33 @@ public final class PageViewModel extends BaseViewModel {
                             viewState.l(new PageViewState(false, new ErrorState.MessageWithRetryError(message),
                                     new CollectionState.CollectionLoaded(Collections.emptyList(), columnCount)));
                         }));
+    }
+
+    /**
+     * A tapped item of the page: its position stack holds the section's index on top, then the item's index in the
+     * section. The click is reported, then the item's content gets the action (Select opens its details, a play
+     * action plays it). Positions past the section's content (its "see all" tile) do nothing here.
+     */
+    public final void onUiAction(Stack<Integer> stack, ActionUiModel.UiAction uiAction) {
+        PageViewState state = viewState.getValue();
+        if (state != null && state.dataViewState instanceof CollectionState.CollectionLoaded) {
+            presentationEventReporter.reportCollectionAction(((CollectionState.CollectionLoaded) state.dataViewState).collectionUiModels,
+                    StackUtils.copy(stack), uiAction);
+        }
+        Stack<Integer> positions = StackUtils.copy(stack);
+        PageSection section = mainSections.get(positions.pop());
+        if (positions.isEmpty()) {
+            return;
+        }
+        int index = positions.pop();
+        List<ContentItem> items = new ArrayList<>();
+        for (Object content : section.contents) {
+            if (content instanceof ContentItem) {
+                items.add((ContentItem) content);
+            }
+        }
+        if (index < items.size()) {
+            contentActionHandler.handleAction(items.get(index), uiAction.action);
+        }
     }
 }

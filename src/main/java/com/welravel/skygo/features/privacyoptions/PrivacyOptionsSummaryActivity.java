@@ -9,10 +9,12 @@ import app.base2.BaseActivity;
 import app.injection.AppComponent;
 import app.injection.AppComponentFactory;
 import databinding.ScreenContainerBinding;
+import it.sky.anywhere.R;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The privacy options summary that startup opens on top of the main screen. It is not one of the
+ * The privacy options summary that startup opens on top of the main screen; it shows
+ * PrivacyOptionsSummaryFragment. It is not one of the
  * screens ActivityInjector injects, so it takes the reporter BaseActivity needs from the
  * application graph before BaseActivity's onCreate runs.
  */
@@ -38,5 +40,8 @@ public final class PrivacyOptionsSummaryActivity
         setPresentationEventReporter(
                 ((AppComponent) AppComponentFactory.INSTANCE.component).getPresentationEventReporter());
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.screen_container, new PrivacyOptionsSummaryFragment()).commitNow();
+        }
     }
 }

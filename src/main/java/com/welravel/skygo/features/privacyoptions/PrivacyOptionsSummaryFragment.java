@@ -1,8 +1,20 @@
 package com.welravel.skygo.features.privacyoptions;
 
-import androidx.fragment.app.Fragment;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.injection.AppComponent;
+import app.injection.AppComponentFactory;
+import app.startup4.StartupComponentImpl;
 import app.viewmodel4.MapViewModelFactory;
+import it.sky.anywhere.R;
 
 import com.welravel.skygo.analytics.PresentationEventReporter;
 
@@ -10,7 +22,8 @@ import javax.inject.Inject;
 
 /**
  * The privacy options summary's content; the startup graph gives it the reporter and the view
- * model factory that makes its PrivacyOptionsSummaryViewModel.
+ * model factory that makes its PrivacyOptionsSummaryViewModel. It shows the summary's title and
+ * notice; accepting or rejecting saves the consent and closes the summary.
  */
 public class PrivacyOptionsSummaryFragment extends Fragment {
 
@@ -19,4 +32,42 @@ public class PrivacyOptionsSummaryFragment extends Fragment {
 
     @Inject
     public MapViewModelFactory viewModelFactory;
+
+    public PrivacyOptionsSummaryViewModel viewModel;
+
+    @Override
+    public void onAttach(Context context) {
+        AppComponent appComponent = AppComponentFactory.INSTANCE.component;
+        new StartupComponentImpl(appComponent, appComponent.getPlaybackComponent()).inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(PrivacyOptionsSummaryViewModel.class);
+        if (viewModel.viewState.getValue() == null) {
+            viewModel.load();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.privacy_options_summary, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TextView title = view.findViewById(R.id.privacy_options_summary_title);
+        TextView notice = view.findViewById(R.id.privacy_options_summary_notice);
+        view.findViewById(R.id.privacy_options_summary_accept).setOnClickListener(v -> viewModel.onAccept());
+        view.findViewById(R.id.privacy_options_summary_reject).setOnClickListener(v -> viewModel.onReject());
+        view.findViewById(R.id.privacy_options_summary_manage).setOnClickListener(v -> viewModel.onManageOptions());
+        viewModel.viewState.observe(getViewLifecycleOwner(), state -> {
+            title.setText(state.title);
+            notice.setText(state.noticeTitle);
+        });
+        viewModel.saved.observe(getViewLifecycleOwner(), consent -> requireActivity().finish());
+    }
 }

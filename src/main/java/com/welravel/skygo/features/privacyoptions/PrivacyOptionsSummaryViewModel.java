@@ -1,5 +1,6 @@
 package com.welravel.skygo.features.privacyoptions;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.privacy.PrivacyTracker;
@@ -14,7 +15,8 @@ import com.welravel.domain.startup.usecase.SetPrivacyOptionsShownTimestampInMill
 
 /**
  * The privacy options summary: its title, notice and consent state come from the summary use
- * cases; the user's choice is reported through the privacy tracker.
+ * cases; the user's choice is saved (SettingsUpdater, with the time the summary was answered) and
+ * reported through the privacy tracker.
  */
 public final class PrivacyOptionsSummaryViewModel extends ViewModel {
     public final GetCurrentTimeUseCase getCurrentTimeUseCase;
@@ -25,6 +27,10 @@ public final class PrivacyOptionsSummaryViewModel extends ViewModel {
     public final SettingsUpdater settingsUpdater;
     public final SetPrivacyOptionsShownTimestampInMillsUseCase setPrivacyOptionsShownTimestampInMillsUseCase;
     public final PrivacyTracker privacyTracker;
+    /** What the summary shows, once loaded. */
+    public final MutableLiveData<ViewState> viewState = new MutableLiveData<>();
+    /** The consent saved (true: accepted, false: rejected), once saved. */
+    public final MutableLiveData<Boolean> saved = new MutableLiveData<>();
 
     public PrivacyOptionsSummaryViewModel(GetCurrentTimeUseCase getCurrentTimeUseCase, SummaryTitleUseCase summaryTitleUseCase,
             SummaryPrivacyOptionsUseCase summaryPrivacyOptionsUseCase, SummaryConsentUseCase summaryConsentUseCase,
@@ -40,15 +46,38 @@ public final class PrivacyOptionsSummaryViewModel extends ViewModel {
         this.privacyTracker = privacyTracker;
     }
 
+    public final void load() {
+        PrivacyOptionsSummaryWork.load(this);
+    }
+
     public final void onAccept() {
         privacyTracker.onAccept();
+        PrivacyOptionsSummaryWork.save(this, true);
     }
 
     public final void onReject() {
         privacyTracker.onReject();
+        PrivacyOptionsSummaryWork.save(this, false);
     }
 
     public final void onManageOptions() {
         privacyTracker.onManageOptions();
+    }
+
+    /** The summary's title, its privacy and cookie notice, and whether the options and personalised marketing are offered. */
+    public static final class ViewState {
+        public final String title;
+        public final String noticeTitle;
+        public final String noticeUrl;
+        public final boolean privacyOptionsEnabled;
+        public final boolean personalisedMarketingEnabled;
+
+        public ViewState(String title, String noticeTitle, String noticeUrl, boolean privacyOptionsEnabled, boolean personalisedMarketingEnabled) {
+            this.title = title;
+            this.noticeTitle = noticeTitle;
+            this.noticeUrl = noticeUrl;
+            this.privacyOptionsEnabled = privacyOptionsEnabled;
+            this.personalisedMarketingEnabled = personalisedMarketingEnabled;
+        }
     }
 }

@@ -21,7 +21,13 @@ import collection.recordings.AToZViewHolderRegistry;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;
 
+import com.welravel.domain.common.actions.Action;
+import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.collection.CollectionAdapter;
+
+import java.util.Stack;
+
+import navigation.Navigator;
 import app.collection.HeaderViewHolderFactory;
 
 /**
@@ -33,6 +39,7 @@ public final class RecordingsFragment extends BaseFragment<RecordingsParameters,
     /** From the post-startup graph's FeatureProviderFactory. */
     public RecordingsAToZViewModel recordingsAToZViewModel;
     public CollectionAdapter.Factory collectionAdapterFactory;
+    public Navigator navigator;
     /** The letter headers and recording rows; set when the view is created. */
     public CollectionAdapter adapter;
     /** The empty message; set when the view is created. */
@@ -54,7 +61,7 @@ public final class RecordingsFragment extends BaseFragment<RecordingsParameters,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         adapter = collectionAdapterFactory.create(new AToZViewHolderRegistry(new HeaderViewHolderFactory(), new AToZViewHolderFactory()),
-                false, new AToZTypeMapper(), () -> false, (stack, uiAction) -> { }, null);
+                false, new AToZTypeMapper(), () -> false, this::onRowAction, null);
         RecyclerView recordings = new RecyclerView(view.getContext());
         recordings.setLayoutManager(new LinearLayoutManager(view.getContext()));
         recordings.setAdapter(adapter);
@@ -63,7 +70,16 @@ public final class RecordingsFragment extends BaseFragment<RecordingsParameters,
         getViewBinding().screenContainer.addView(recordings);
         getViewBinding().screenContainer.addView(messageView);
         recordingsAToZViewModel.viewState.observe(getViewLifecycleOwner(), this::showState);
+        recordingsAToZViewModel.detailsNavigationEvent.observe(getViewLifecycleOwner(),
+                params -> navigator.openDetailsParams(requireContext(), params, null));
         recordingsAToZViewModel.load();
+    }
+
+    /** Selecting a recording's row opens its details. */
+    private void onRowAction(Stack<Integer> stack, ActionUiModel.UiAction uiAction) {
+        if (uiAction.action instanceof Action.Select) {
+            recordingsAToZViewModel.onItemSelected(stack.pop());
+        }
     }
 
     private void showState(RecordingsAToZViewState state) {

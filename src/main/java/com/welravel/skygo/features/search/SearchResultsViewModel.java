@@ -21,6 +21,16 @@ import downloads2.DeletedDownloadsHandler;
 
 import io.reactivex.Observable;
 
+import app.details.actions.DetailsActionHandler;
+import com.welravel.domain.common.Content;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.common.actions.Action;
+import com.welravel.domain.common.types.ProgrammeGroup;
+import com.welravel.domain.common.types.UuidType;
+import com.welravel.skygo.features.details.DetailsNavigationParameters;
+import it.sky.anywhere.R;
+import lifecycle.singleevent.SingleLiveEvent;
+
 import java.util.List;
 
 import scheduling.SchedulersProvider;
@@ -55,6 +65,10 @@ public final class SearchResultsViewModel extends BaseViewModel {
     public final PresentationEventReporter presentationEventReporter;
 
     public final q_2<SearchState> viewState = new q_2<>();
+    /** The details a chosen result opens. */
+    public final SingleLiveEvent<DetailsNavigationParameters> detailsNavigationEvent = new SingleLiveEvent<>();
+    /** Set by the graph: what a chosen result's action does (DetailsActionHandler: Select opens its details). */
+    public DetailsActionHandler contentActionHandler;
     /** The last results loaded. */
     public SearchResultTypeContainer searchResults;
 
@@ -105,5 +119,22 @@ public final class SearchResultsViewModel extends BaseViewModel {
                             String message = ((Throwable) error).getMessage();
                             viewState.l(new SearchState.ErrorState(title, message != null ? message : ""));
                         }));
+    }
+
+    /**
+     * The result at the position of the tab titled sectionTitle (the on-demand, linear or recordings results, as
+     * SearchResultContainerMapper titles them) was chosen: a programme gets the Select action (its details open), a
+     * series opens its details by its series id.
+     */
+    public final void onResultSelected(String sectionTitle, int position) {
+        List<? extends Content> contents = sectionTitle.equals(resources.getString(R.string.search_vod_result_title)) ? searchResults.vodResults
+                : sectionTitle.equals(resources.getString(R.string.search_linear_result_title)) ? searchResults.linearResults
+                : searchResults.recordingsResults;
+        Content content = contents.get(position);
+        if (content instanceof ContentItem) {
+            contentActionHandler.handleAction((ContentItem) content, Action.Select.INSTANCE);
+        } else if (content instanceof ProgrammeGroup) {
+            detailsNavigationEvent.setValue(new DetailsNavigationParameters.SearchVod.Id(content.getId(), UuidType.SERIES, content.getTitle()));
+        }
     }
 }

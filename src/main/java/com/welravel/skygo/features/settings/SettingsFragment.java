@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +16,8 @@ import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.settings4.SettingsViewState;
 import app.settings5.SettingsAdapter;
-import databinding.ScreenContainerBinding;
+import app.bindings2.SettingsBinding;
+import app.settings4.SettingsScrollListener;
 import it.sky.anywhere.R;
 import kotlin.jvm.functions.Function3;
 import settings.items.SettingsItem;
@@ -35,7 +35,7 @@ import com.welravel.skygo.navigation.params.FragmentNavigationParams;
  * The settings menu shown by SettingsActivity: the settings rows of its view model; choosing a row
  * opens that setting's screen in the activity's container.
  */
-public final class SettingsFragment extends BaseFragment<FragmentNavigationParams, ScreenContainerBinding> {
+public final class SettingsFragment extends BaseFragment<FragmentNavigationParams, SettingsBinding> {
 
     /** Injected: makes the SettingsFragmentViewModel. */
     public ViewModelProvider.Factory viewModelFactory;
@@ -45,8 +45,8 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
     public RecyclerView recyclerView;
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
-        return ScreenContainerBinding::inflate;
+    public Function3<LayoutInflater, ViewGroup, Boolean, SettingsBinding> getBindingInflater() {
+        return SettingsBinding::inflate;
     }
 
     /** Members are injected before super.onAttach, so they are set before the base class reads them. */
@@ -68,17 +68,22 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView = new RecyclerView(view.getContext());
+        recyclerView = getViewBinding().settingsRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         adapter = new SettingsAdapter((position, checked) -> open(settingsFragmentViewModel.itemAt(position)));
         recyclerView.setAdapter(adapter);
-        getViewBinding().screenContainer.addView(recyclerView,
-                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        recyclerView.addOnScrollListener(new SettingsScrollListener(this));
         settingsFragmentViewModel.viewState.observe(getViewLifecycleOwner(), this::render);
     }
 
+    /**
+     * Shows the rows, back at the first row the list showed when it was left (SettingsScrollListener keeps it in the
+     * view model, also while a setting's screen is open over the menu).
+     */
     private void render(SettingsViewState state) {
         adapter.submitList(state.uiModels);
+        ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(
+                settingsFragmentViewModel.scrollPosition, settingsFragmentViewModel.scrollOffset);
     }
 
     /** Opens the screen of the chosen setting over the menu; back returns to the menu. */

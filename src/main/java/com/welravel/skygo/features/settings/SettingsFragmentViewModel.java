@@ -3,7 +3,8 @@ package com.welravel.skygo.features.settings;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.welravel.ui.components.collectionimage.TextUiModel;
+import app.dispatch5.SwitchCallback;
+import kotlin.Pair;
 
 import com.welravel.domain.settings.usecase.UpdateAlreLixSettingsItemUseCase;
 import com.welravel.skygo.analytics.PresentationEventReporter;
@@ -23,7 +24,6 @@ import drm.usecase.LoginDrmUseCase;
 import scheduling.SchedulersProvider;
 import settings.items.SettingsItem;
 import app.settings4.SettingsViewState;
-import app.ui.listitem.ListItem;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * The settings screen's view model: loads the settings items (GetSettingsUseCase), shows them as rows
- * (SettingsItemMapper) in its view state with the list's scroll position, and tells which item a row is. The PIN view model factory and the box
+ * (SwitchCallback 5 over SettingsItemMapper) in its view state with the list's scroll position, and tells which item a row is. The PIN view model factory and the box
  * monitor controller are held as Object: their classes are not in the build yet.
  */
 public final class SettingsFragmentViewModel extends ViewModel {
@@ -81,28 +81,23 @@ public final class SettingsFragmentViewModel extends ViewModel {
         this.loginDrmUseCase = loginDrmUseCase;
     }
 
-    /** Loads the settings items off the main thread and posts their rows. */
+    /**
+     * Loads the settings items off the main thread and posts their rows (SwitchCallback 5 maps the items to the
+     * rows, with the list's scroll position).
+     */
     public final void load() {
         disposables.add(getSettingsUseCase.execute()
+                .map(new SwitchCallback(this, 5))
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.mainThread())
                 .subscribe(this::show, error -> viewState.setValue(new SettingsViewState(scrollPosition, scrollOffset, new ArrayList<>()))));
     }
 
-    private void show(List<SettingsItem> settingsItems) {
-        List<SettingsItem> shown = new ArrayList<>();
-        ArrayList<ListItem> rows = new ArrayList<>();
-        for (SettingsItem item : settingsItems) {
-            if (item instanceof SettingsItem.EmptyItem) {
-                continue;
-            }
-            shown.add(item);
-            rows.add(item instanceof SettingsItem.SectionItem
-                    ? new ListItem.Section(new TextUiModel.Visible(item.getTitle()), "section_" + item.getTitle())
-                    : SettingsItemMapper.createItemModel(item, true));
-        }
-        items = shown;
-        viewState.setValue(new SettingsViewState(scrollPosition, scrollOffset, rows));
+    @SuppressWarnings("unchecked")
+    private void show(Object loaded) {
+        Pair<SettingsViewState, List<SettingsItem>> rows = (Pair<SettingsViewState, List<SettingsItem>>) loaded;
+        items = rows.getSecond();
+        viewState.setValue(rows.getFirst());
     }
 
     /** The item shown at this row, or null. */

@@ -15,6 +15,7 @@ import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.base.SkyGoApplication;
 import com.welravel.skygo.features.dialog.ForceUpgradeDialog;
 import com.welravel.skygo.features.downloads.DownloadsParameters;
+import com.welravel.skygo.features.login.LoginFragment;
 import com.welravel.skygo.features.loginrango.LoginRangoActivityParameters;
 import com.welravel.skygo.features.messages.AppMessageParams;
 import com.welravel.skygo.features.privacyoptions.ActivityParamsForActivitiesThatShowOnTopOfMainActivity;
@@ -29,6 +30,7 @@ import app.injection.AppComponent;
 import app.injection.AppComponentFactory;
 import app.preferences3.AppStoreDetails;
 import app.startup4.StartupComponentImpl;
+import app.ui.selection.SelectionListener;
 import app.viewmodel4.MapViewModelFactory;
 import it.sky.anywhere.R;
 import login.LoginRequiredHandler;
@@ -39,9 +41,14 @@ import startup.ViewStateUpdate;
  * The launcher: shows the startup screen while the startup flow runs. The startup graph
  * (StartupComponentImpl, over the application graph) injects it; its StartupViewModel runs the
  * flow, and the screen shows each state the view model reports and, once the flow is done, opens
- * the destinations it names through the Navigator.
+ * the destinations it names through the Navigator. With no viewer signed in the flow ends either idle,
+ * staying here (the screen then shows the sign-in dialog, LoginRequiredHandler over this Activity, and
+ * runs startup again once the viewer has signed in), or done, proceeding to the sign-in screen.
  */
-public class StartupActivity extends AppCompatActivity {
+public class StartupActivity extends AppCompatActivity implements SelectionListener {
+
+    /** The request code the sign-in dialog comes back with. */
+    public static final int SIGN_IN_REQUEST_CODE = 1;
 
     public static final Companion Companion = new Companion();
 
@@ -102,7 +109,8 @@ public class StartupActivity extends AppCompatActivity {
 
     /**
      * Shows the progress while the startup state is loading, and hides it once it is not; an error
-     * the flow reports is shown as its message, a force upgrade as its dialog.
+     * the flow reports is shown as its message, a force upgrade as its dialog; idle with nowhere to
+     * go (no viewer signed in) shows sign-in here, done and proceeding opens the sign-in screen.
      */
     public static void handleStartupState(StartupActivity activity, State state) {
         activity.findViewById(R.id.startup_progress).setVisibility(state.isLoading() ? View.VISIBLE : View.GONE);
@@ -116,6 +124,13 @@ public class StartupActivity extends AppCompatActivity {
             message.setVisibility(View.VISIBLE);
         } else {
             message.setVisibility(View.GONE);
+        }
+        if (update.status instanceof ViewStateUpdate.Status.Idle && update.navigation instanceof ViewStateUpdate.Navigation.Stay
+                && activity.getSupportFragmentManager().findFragmentByTag(LoginFragment.class.getSimpleName()) == null) {
+            activity.loginRequiredHandlerFactory.create(new LoginRequiredHandler.Host.ActivityHost(activity)).onLoginRequired(SIGN_IN_REQUEST_CODE);
+        } else if (update.status instanceof ViewStateUpdate.Status.Done && update.navigation instanceof ViewStateUpdate.Navigation.Proceed) {
+            activity.navigator.openLoginRango(activity, new LoginRangoActivityParameters());
+            activity.finish();
         }
         if (update.dialog instanceof ViewStateUpdate.Dialog.ForceUpgrade) {
             ForceUpgradeDialog.newInstance(((ViewStateUpdate.Dialog.ForceUpgrade) update.dialog).uiModel)
@@ -139,6 +154,18 @@ public class StartupActivity extends AppCompatActivity {
             }
         }
         finish();
+    }
+
+    /** The viewer signed in through the sign-in dialog: startup runs again, now signed in. */
+    @Override
+    public void onItemChosen(Intent intent, int requestCode) {
+        if (requestCode == SIGN_IN_REQUEST_CODE) {
+            ((StartupViewModel) presenter).start();
+        }
+    }
+
+    @Override
+    public void onItemSelected(int index, Integer value) {
     }
 
     public static final class Companion {

@@ -101,12 +101,30 @@ public class DetailsFragmentTest {
         }
         assertEquals("A film about a farm", synopsis.text.text);
         assertEquals("Harvest Moon", synopsis.text.title);
+        // The search grouper offers the on-demand copy's play action; the row's play button plays it.
+        assertEquals(1, details.primaryActionGroup.actionUiModels.size());
+        assertEquals(new com.welravel.domain.common.actions.Action.Play.Start(com.welravel.domain.common.types.CalmeRio.PlayType.VOD_OTT),
+                ((com.welravel.ui.components.actions.ActionUiModel.UiAction) details.primaryActionGroup.actionUiModels.get(0)).action);
+        List<Boolean> playLoading = new ArrayList<>();
+        fragment.viewModel.getPlayContentViewModel().actionState.observeForever(state -> playLoading.add(state.loading));
+        View play = fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_primary_action);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
+        for (int tries = 0; tries < 250 && !(playLoading.contains(true) && !playLoading.get(playLoading.size() - 1)); tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // The play view model played the programme (loading, then done: this viewer is not signed in, so no player opens).
+        assertEquals(List.of(true, false), playLoading.subList(playLoading.size() - 2, playLoading.size()));
     }
 
     @Test
     public void seriesFromTheNavigationReplayShowsItsOnDemandEpisodeUnderItsSeasonHeading() throws Exception {
-        // What MainNavigationMapper replays for a series event: the series by id, titled by the series.
-        DetailsFragment fragment = open(new DetailsNavigationParameters.SearchVod.Id("ser-1", UuidType.SERIES, "Harbour Lights"));
+        // The steps the app replays for a series event: the home page, then the series' details.
+        List<? extends com.welravel.skygo.navigation.params.NavigationParams> steps = new app.presentation.mapper.MainNavigationMapper(
+                graph.getResources(), graph.getUserSession()).mapToPresentation(
+                new app.page.TrackingEvent2.TitledEvent.SeriesEvent("ser-1", "Harbour Lights", "rail", "tile"));
+        DetailsFragment fragment = open((DetailsNavigationParameters) (Object) steps.get(1));
         awaitLoaded(fragment);
 
         assertEquals(View.GONE, fragment.errorView.getVisibility());
@@ -122,7 +140,6 @@ public class DetailsFragmentTest {
         // The on-demand copy is the second season's first episode: its synopsis sits under "season, episode, title".
         assertEquals(new com.welravel.skygo.features.details.mapper.TitleAndSeasonInformationCreator(fragment.getResources())
                 .createTitle(2, 1, "Harbour Lights"), heading);
-        System.out.println("H31 heading " + heading);
     }
 
     @Test
@@ -133,5 +150,16 @@ public class DetailsFragmentTest {
         assertEquals(0, fragment.collectionAdapter.items.size());
         assertEquals(View.VISIBLE, fragment.errorView.getVisibility());
         assertEquals(fragment.getString(R.string.details_error_no_matching_item), fragment.errorView.getText().toString());
+    }
+
+    @Test
+    public void searchServiceDownShowsThePageErrorNamingTheOpeningPage() throws Exception {
+        search.close();
+        DetailsFragment fragment = open(new DetailsNavigationParameters.SearchVod.Id("prg-1", UuidType.PROGRAMME, "Search"));
+        awaitLoaded(fragment);
+
+        assertEquals(0, fragment.collectionAdapter.items.size());
+        assertEquals(View.VISIBLE, fragment.errorView.getVisibility());
+        assertEquals(fragment.getString(R.string.page_error_message, "Search"), fragment.errorView.getText().toString());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.After;
@@ -24,7 +25,14 @@ import app.injection.PostStartupComponent;
 import app.injection.ServedConfigGraph;
 import app.playback.factories.PlayerRegistry;
 import app.search5.SearchSuggestionUiModel;
+import com.welravel.domain.common.types.UuidType;
+import com.welravel.skygo.features.details.DetailsActivity;
+import com.welravel.skygo.features.details.DetailsActivityNavigationParams;
+import com.welravel.skygo.features.details.DetailsFragment;
+import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import com.welravel.skygo.features.search.content.SearchContentFragment;
+import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
+import com.welravel.ui.components.collectionimage.TextUiModel;
 import configserver.BootstrapConfigServer;
 import guideserver.GuideServer;
 import search3.SearchState;
@@ -174,5 +182,42 @@ public class SearchActivityTest {
         assertEquals(List.of("On Demand"), shownTabs(activity));
         assertEquals(List.of("Harvest Moon"), shownItems(activity, 0));
         assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void tappedResultOpensItsDetails() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.searchField.setText("har");
+        assertEquals(List.of("Harbour Lights", "Harvest Moon"), shownTitles(activity));
+        activity.suggestionsAdapter.clickListener.onItemClick(1);
+        for (int tries = 0; tries < 250 && activity.fragmentAdapter.getCount() != 1; tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(List.of("Harvest Moon"), shownItems(activity, 0));
+        SearchContentFragment tab = (SearchContentFragment) activity.fragmentAdapter.f(activity.resultsPager, 0);
+        tab.resultsList.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        tab.resultsList.layout(0, 0, 1080, 1920);
+
+        tab.resultsList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The film's details open (the Select rule: its id as a programme, its title as the page name) and show it.
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(new DetailsNavigationParameters.SearchVod.Id("prg-1", UuidType.PROGRAMME, "Harvest Moon"),
+                ((DetailsActivityNavigationParams) details.getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters);
+        DetailsActivity detailsActivity = Robolectric.buildActivity(DetailsActivity.class, details).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DetailsFragment fragment = (DetailsFragment) detailsActivity.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        for (int tries = 0; tries < 250 && (fragment.viewModel.uiState.getValue() == null
+                || fragment.viewModel.uiState.getValue().isLoading()); tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        CollectionItemMetadataUiModel row = (CollectionItemMetadataUiModel) fragment.collectionAdapter.getItem(0);
+        assertEquals("Harvest Moon", ((TextUiModel.Visible) row.title).text);
     }
 }

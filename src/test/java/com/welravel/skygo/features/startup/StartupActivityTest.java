@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.sky.sps.client.SpsLibrary;
 import com.welravel.skygo.MainActivity;
+import com.welravel.skygo.features.login.LoginFragment;
 
 import configserver.BootstrapConfigServer;
 
@@ -105,6 +106,22 @@ public class StartupActivityTest {
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals("Something went wrong while starting up (code 42).", message.getText().toString());
         assertEquals(View.GONE, startup.findViewById(R.id.startup_progress).getVisibility());
+    }
+
+    @Test
+    public void idleWithNowhereToGoShowsTheSignInDialogHere() throws Exception {
+        URI endpoint = URI.create(RuntimeEnvironment.getApplication().getString(R.string.config_endpoint));
+        config = BootstrapConfigServer.start(endpoint.getPort());
+        sps = PlaybackServiceServer.start();
+        dropSpsLibrary();
+        // The sign-in dialog is injected from the post-startup graph, which startup has made by the time it ends.
+        PostStartupComponent.INSTANCE.restore(ServedConfigGraph.start(ServedConfigGraph.servedConfig(config, "IT")));
+        StartupActivity startup = launch();
+
+        StartupActivity.handleStartupState(startup, new ViewStateUpdate(false, ViewStateUpdate.Status.Idle.INSTANCE, new ViewStateUpdate.Navigation.Stay()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(startup.getSupportFragmentManager().findFragmentByTag(LoginFragment.class.getSimpleName()) instanceof LoginFragment);
     }
 
     /** SpsLibrary keeps its one init for the process and has no way to drop it: the next graph inits it afresh. */

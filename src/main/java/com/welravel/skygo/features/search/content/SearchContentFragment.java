@@ -14,18 +14,23 @@ import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;
+import com.welravel.skygo.features.search.SearchActivity;
 import com.welravel.skygo.features.search.SearchParameters;
+import com.welravel.skygo.features.search.SearchResultsViewModel;
+import navigation.Navigator;
 import com.welravel.skygo.features.search.SearchResultsAdapter;
 import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 
 /**
  * The results of one search tab, shown by SearchActivity's results pager: the items of its section
- * (SearchParameters.Content).
+ * (SearchParameters.Content). Tapping one opens its details.
  */
 public final class SearchContentFragment extends BaseFragment<FragmentNavigationParams, ScreenContainerBinding> {
 
     public RecyclerView resultsList;
     public SearchResultsAdapter resultsAdapter;
+    /** Injected: opens the chosen result's details. */
+    public Navigator navigator;
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
@@ -47,6 +52,12 @@ public final class SearchContentFragment extends BaseFragment<FragmentNavigation
         resultsAdapter = new SearchResultsAdapter();
         resultsList.setAdapter(resultsAdapter);
         getViewBinding().screenContainer.addView(resultsList);
-        resultsAdapter.setItems(((SearchParameters.Content) getNavigationParams()).items);
+        SearchParameters.Content section = (SearchParameters.Content) getNavigationParams();
+        resultsAdapter.setItems(section.items);
+        // A tapped result opens its details, through the search screen's results view model.
+        SearchResultsViewModel results = ((SearchActivity) requireActivity()).searchResultsViewModel;
+        resultsAdapter.onRowClicked = position -> results.onResultSelected(section.title, position);
+        results.detailsNavigationEvent.observe(getViewLifecycleOwner(),
+                parameters -> navigator.openDetailsParams(requireContext(), parameters, null));
     }
 }

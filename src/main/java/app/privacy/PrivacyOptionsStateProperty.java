@@ -4,10 +4,10 @@ import com.welravel.skygo.features.settings.privacyoptions.PrivacyOptionsView;
 
 import app.ui.listitem.PrivacyOptionsSettingsUiModel;
 
-import u50.a_2;
-import y50.f;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
-public final class PrivacyOptionsStateProperty extends a_2<PrivacyOptionsSettingsUiModel> {
+public final class PrivacyOptionsStateProperty extends ObservableProperty<PrivacyOptionsSettingsUiModel> {
     public final PrivacyOptionsView privacyOptionsView;
 
     /**
@@ -19,7 +19,7 @@ public final class PrivacyOptionsStateProperty extends a_2<PrivacyOptionsSetting
     }
 
     @Override
-    public final void a(Object oldValue, Object newValue, f property) {
+    protected final void afterChange(KProperty<?> property, PrivacyOptionsSettingsUiModel oldValue, PrivacyOptionsSettingsUiModel newValue) {
         r50.f.e(property, "property");
         PrivacyOptionsSettingsUiModel privacyOptionsSettingsUiModel = (PrivacyOptionsSettingsUiModel) newValue;
         this.privacyOptionsView.uiModelState.setValue(privacyOptionsSettingsUiModel);

@@ -1,0 +1,80 @@
+package com.solvolia.vgdrm.impl.generic;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * The DRM module's native asset catalogue, as a list of assets (record id and expiration date) a test sets;
+ * deleting an asset drops it from the list and records its id.
+ */
+@Implements(VGDrmCatalogImpl.class)
+public class ShadowVGDrmCatalogImpl {
+
+    /** One downloaded asset of the catalogue. */
+    public static final class Asset {
+        public final long recordId;
+        /** As the module gives it: yyyy-MM-dd'T'HH:mm:ss. */
+        public final String expirationDate;
+
+        public Asset(long recordId, String expirationDate) {
+            this.recordId = recordId;
+            this.expirationDate = expirationDate;
+        }
+    }
+
+    /** The catalogue's assets; null: the module has no local catalogue. */
+    public static volatile List<Asset> assets;
+    public static final List<Long> deletedRecordIds = java.util.Collections.synchronizedList(new ArrayList<>());
+
+    public static void reset() {
+        assets = null;
+        deletedRecordIds.clear();
+    }
+
+    /** An asset's native handle is its record id (not 0). */
+    static Asset asset(long handle) {
+        for (Asset asset : assets) {
+            if (asset.recordId == handle) {
+                return asset;
+            }
+        }
+        throw new IllegalStateException("No asset " + handle);
+    }
+
+    @Implementation
+    protected int natGetTotalOfAssets(long nativeHandle) {
+        return assets.size();
+    }
+
+    /** Each list is walked on its own (the downloads are checked side by side). */
+    @Implementation
+    protected long natCreateList(long nativeHandle, int sort, int filter) {
+        return ShadowVGDrmAssetListImpl.open();
+    }
+
+    @Implementation
+    protected long natGetAssetByRecordId(long nativeHandle, long recordId) {
+        for (Asset asset : assets) {
+            if (asset.recordId == recordId) {
+                return recordId;
+            }
+        }
+        return 0L;
+    }
+
+    @Implementation
+    protected int natDeleteAsset(long nativeHandle, long recordId) {
+        List<Asset> left = new ArrayList<>(assets);
+        left.removeIf(asset -> asset.recordId == recordId);
+        assets = left;
+        deletedRecordIds.add(recordId);
+        return 0;
+    }
+
+    @Implementation
+    protected void natDestroyCatalog(long nativeHandle) {
+    }
+}

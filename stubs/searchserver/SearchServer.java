@@ -50,13 +50,27 @@ public final class SearchServer implements AutoCloseable {
         }
     }
 
-    static final List<Entry> CATALOGUE = List.of(
+    /** Its own entries, and the on-demand programmes the QMS pages stand-in lists on the home and browse pages. */
+    static final List<Entry> CATALOGUE = catalogue();
+
+    private static List<Entry> catalogue() {
+        List<Entry> entries = new ArrayList<>(List.of(
             new Entry("ser-1", "series", "Harbour Lights", "Drama at the docks", null, 0, 0, "linear"),
             new Entry("ep-1", "episode", "Harbour Lights", "The first night", "ser-1", 1, 1, "linear"),
             new Entry("ep-2", "episode", "Harbour Lights", "Low tide", "ser-1", 1, 2, "linear"),
             new Entry("ep-3", "episode", "Harbour Lights", "New season", "ser-1", 2, 1, "ott"),
             new Entry("prg-1", "programme", "Harvest Moon", "A film about a farm", null, 0, 0, "ott"),
-            new Entry("prg-2", "programme", "Mountain Rescue", "Documentary", null, 0, 0, "linear"));
+            new Entry("prg-2", "programme", "Mountain Rescue", "Documentary", null, 0, 0, "linear")));
+        for (String page : List.of("home", "browse")) {
+            for (String section : qmsserver.QmsServer.SECTIONS.keySet()) {
+                for (int n = 1; n <= qmsserver.QmsServer.ITEMS; n++) {
+                    entries.add(new Entry(page + "-" + section + "-" + n, "programme",
+                            qmsserver.QmsServer.itemTitle(page, section, n), "On the " + page + " page", null, 0, 0, "ott"));
+                }
+            }
+        }
+        return List.copyOf(entries);
+    }
 
     private final HttpServer server;
 

@@ -190,8 +190,8 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                         var contentItem: ContentItem = PageItemToContentItemMapper.transform(
                             PageItem(
                                 itemId,
-                                qmsItemDto.sid ?: "",
                                 title,
+                                qmsItemDto.sid ?: "",
                                 images,
                                 navigationPage,
                                 startTimeMillis,

@@ -25,8 +25,6 @@ import app.details.actions.DetailsActionHandler;
 import com.welravel.domain.common.Content;
 import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.actions.Action;
-import com.welravel.domain.common.types.ProgrammeGroup;
-import com.welravel.domain.common.types.UuidType;
 import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import it.sky.anywhere.R;
 import lifecycle.singleevent.SingleLiveEvent;
@@ -123,8 +121,8 @@ public final class SearchResultsViewModel extends BaseViewModel {
 
     /**
      * The result at the position of the tab titled sectionTitle (the on-demand, linear or recordings results, as
-     * SearchResultContainerMapper titles them) was chosen: a programme gets the Select action (its details open), a
-     * series opens its details by its series id.
+     * SearchResultContainerMapper titles them) was chosen: a content item gets the Select action (its details open);
+     * grouped results (series groups, seasons) are not joined.
      */
     public final void onResultSelected(String sectionTitle, int position) {
         List<? extends Content> contents = sectionTitle.equals(resources.getString(R.string.search_vod_result_title)) ? searchResults.vodResults
@@ -133,8 +131,6 @@ public final class SearchResultsViewModel extends BaseViewModel {
         Content content = contents.get(position);
         if (content instanceof ContentItem) {
             contentActionHandler.handleAction((ContentItem) content, Action.Select.INSTANCE);
-        } else if (content instanceof ProgrammeGroup) {
-            detailsNavigationEvent.setValue(new DetailsNavigationParameters.SearchVod.Id(content.getId(), UuidType.SERIES, content.getTitle()));
         }
     }
 }

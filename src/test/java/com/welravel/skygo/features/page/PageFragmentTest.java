@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sky.sps.client.SpsLibrary;
 
@@ -16,6 +20,10 @@ import com.welravel.domain.qms.model.PageBranding;
 import com.welravel.domain.qms.model.NavigationPage;
 import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.MainParameters;
+import com.welravel.domain.common.types.UuidType;
+import com.welravel.skygo.features.details.DetailsActivity;
+import com.welravel.skygo.features.details.DetailsActivityNavigationParams;
+import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import com.welravel.skygo.features.page.dialog.PageBrandDialog;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.ui.components.collection.carousel.CollectionItemCarouselUiModel;
@@ -135,6 +143,39 @@ public class PageFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(preferences.getBoolean("IS_MESSAGE_DISABLED_b1", false));
         assertTrue(page.getChildFragmentManager().findFragmentByTag(PageBrandDialog.class.getSimpleName()) == null);
+    }
+
+    @Test
+    public void tappedRailTileOpensItsDetails() throws Exception {
+        PageFragment page = openHome();
+        RecyclerView tiles = findRecyclerView((ViewGroup) page.recyclerView.findViewHolderForAdapterPosition(1).itemView);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 600);
+
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The rail's first programme opens in the details screen (the Select rule: its uuid as a programme, its title as the page name).
+        Intent details = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        com.welravel.domain.common.Content tile = page.pageViewModel.mainSections.get(1).contents.get(0);
+        assertEquals(new DetailsNavigationParameters.SearchVod.Id(tile.getId(), UuidType.PROGRAMME, tile.getTitle()),
+                ((DetailsActivityNavigationParams) details.getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters);
+        assertEquals(QmsServer.itemTitle("home", "movies", 1), tile.getTitle());
+        assertEquals("home-movies-1", tile.getId());
+    }
+
+    private static RecyclerView findRecyclerView(ViewGroup parent) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (child instanceof RecyclerView) {
+                return (RecyclerView) child;
+            }
+            if (child instanceof ViewGroup && findRecyclerView((ViewGroup) child) != null) {
+                return findRecyclerView((ViewGroup) child);
+            }
+        }
+        return null;
     }
 
     private static void dropSpsLibrary() {

@@ -122,7 +122,7 @@ public final class DownloadedAssetManager implements DrmDownloadManager, DrmClie
 
         if (null != initializationListener)
         {
-            initializationListener.onError();
+            initializationListener.onSuccess();
         }
     }
 
@@ -134,7 +134,7 @@ public final class DownloadedAssetManager implements DrmDownloadManager, DrmClie
 
         if (null != initializationListener)
         {
-            initializationListener.onSuccess();
+            initializationListener.onError();
         }
     }
 

@@ -671,11 +671,6 @@ public final class PlaybackServiceServer {
         return stream == null ? 0 : stream.heartbeats;
     }
 
-    /** Download transactions opened so far (one per download token handed out). */
-    public int downloadTransactionsOpened() {
-        return transactions.size();
-    }
-
     private static void remember(Map<String, List<JsonObject>> store, String userId, JsonObject value) {
         store.computeIfAbsent(userId, k -> Collections.synchronizedList(new ArrayList<>())).add(value);
     }

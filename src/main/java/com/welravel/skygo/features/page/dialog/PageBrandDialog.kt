@@ -10,7 +10,7 @@ import com.welravel.skygo.features.common.dialog.SimpleDialog
 import injection.PageComponent
 import injection.PageComponentHolder
 import javax.inject.Inject
-import listeners.OnViewClickListener
+import app.ui.debounce.DebouncedClickListener
 import textmodel.setTextOrHide
 import viewmodel.PageBrandDialogViewModel
 
@@ -34,8 +34,8 @@ class PageBrandDialog : SimpleDialog() {
 
   override fun bindPositiveButton(button: Button) {
     button.setText(brandDialogUiModel.positiveButtonText)
-    button.setOnClickListener(object : OnViewClickListener(0) {
-      override fun onViewClicked(view: View) {
+    button.setOnClickListener(object : DebouncedClickListener(0) {
+      override fun onDebouncedClick(view: View) {
         pageBrandDialogViewModel.setBrandDialogDisabled(brandDialogUiModel.brandId)
         dismiss()
       }
@@ -44,8 +44,8 @@ class PageBrandDialog : SimpleDialog() {
 
   override fun bindNegativeButton(button: Button) {
     button.setText(brandDialogUiModel.negativeButtonText)
-    button.setOnClickListener(object : OnViewClickListener(0) {
-      override fun onViewClicked(view: View) {
+    button.setOnClickListener(object : DebouncedClickListener(0) {
+      override fun onDebouncedClick(view: View) {
         dismiss()
       }
     })

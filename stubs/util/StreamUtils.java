@@ -1,13 +1,26 @@
 // Stand-in for Play services' stream copy helper (com.google.android.gms.common.util.IOUtils, not
-// served), under the name the first-commit code uses: copies a stream into another.
+// served), under the name the first-commit code uses: copies a stream into another, closes one
+// quietly.
 package util;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class StreamUtils {
     private StreamUtils() {
+    }
+
+    /** Closes the stream, ignoring a failure to close; a null stream is left alone. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+                // Nothing more can be done with a stream that fails to close.
+            }
+        }
     }
 
     /** Copies until the end of in; closes both streams when closeStreams is set. */

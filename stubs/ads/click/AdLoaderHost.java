@@ -1,13 +1,15 @@
 // Stand-in for the Google Mobile Ads SDK's host of a custom-rendered native ad's click and impression
 // signals (internal, not served), under the name the first-commit ads/click code gives it: the
 // context, signal generator, executor and Google ad hosts and paths the click and impression URL
-// steps use. The signals themselves come from the ads module, which is not here.
+// steps use, and the handler of its signal requests. The signals themselves come from the ads
+// module, which is not here.
 package ads.click;
 
 import android.content.Context;
 import android.net.Uri;
 
 import com.google.android.gms.internal.ads.zzaoc;
+import com.google.android.gms.internal.ads.zzdwb;
 import com.google.android.gms.internal.ads.zzfva;
 import com.google.android.gms.internal.ads.zzfvj;
 
@@ -20,6 +22,13 @@ public class AdLoaderHost {
     public final Executor executor;
     public final List<String> googleHosts;
     public final List<String> googlePaths;
+    /** Handles a named signal request with its signals; none is set without the ads module. */
+    public SignalHandler handler;
+
+    /** Takes a named request, its signal string and the signals it collected. */
+    public interface SignalHandler {
+        void handle(String requestName, String signal, zzdwb signals);
+    }
 
     public AdLoaderHost(Context context, zzaoc signalGenerator, Executor executor, List<String> googleHosts,
             List<String> googlePaths) {

@@ -17,16 +17,30 @@ public interface s_2 {
             boolean wasCanceled) {
     }
 
+    /** A load completed. */
+    default void y(int windowIndex, o_2.b_2 mediaPeriodId, j_2 loadEventInfo, m_2 mediaLoadData) {
+    }
+
+    /** A load was canceled. */
+    default void v(int windowIndex, o_2.b_2 mediaPeriodId, j_2 loadEventInfo, m_2 mediaLoadData) {
+    }
+
     /** The data the period plays changed. */
     default void z(int windowIndex, o_2.b_2 mediaPeriodId, m_2 mediaLoadData) {
     }
 
-    /** Dispatches events to a listener for one window; a is the window's index. */
+    /** Dispatches events to a listener for one window; a is the window's index, b the period's id. */
     final class a_2 {
         public final int a;
+        public final o_2.b_2 b;
 
         public a_2(int windowIndex) {
+            this(windowIndex, null);
+        }
+
+        public a_2(int windowIndex, o_2.b_2 mediaPeriodId) {
             this.a = windowIndex;
+            this.b = mediaPeriodId;
         }
     }
 }

@@ -1,6 +1,8 @@
 package temporal;
 
 import org.threeten.bp.ZoneId;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
 
 /**
  * Zone-id query answered by the accessor itself. It is shared through TemporalQueries.zoneId.

@@ -1,5 +1,6 @@
 package ads.client;
 
+import android.content.Context;
 import android.os.RemoteException;
 
 /**
@@ -13,4 +14,19 @@ public abstract class AdLoaderBase {
     public abstract Object createAd(AdLoaderService service) throws RemoteException;
 
     public abstract Object createAdFromService() throws RemoteException;
+
+    /**
+     * Creates the object for the context. The ads module's client API is not loaded in this app
+     * (no Play services ads module), so with remoteOnly set or not the object comes from the ads
+     * service's remote creator; when that gives none or fails, from the fallback.
+     */
+    public final Object create(Context context, boolean remoteOnly) {
+        Object created;
+        try {
+            created = createAdFromService();
+        } catch (RemoteException e) {
+            created = null;
+        }
+        return created != null ? created : reportFallback();
+    }
 }

@@ -26,4 +26,6 @@ public interface AdLoaderService extends IInterface {
     Object newOfflineUtils(ObjectWrapper context, zzbtz adapterCreator, int clientVersion) throws RemoteException;
 
     Object createSignalGenerator(ObjectWrapper context, zzbtz adapterCreator, int clientVersion) throws RemoteException;
+
+    Object createAdOverlay(ObjectWrapper activity) throws RemoteException;
 }

@@ -12,6 +12,8 @@ public interface AnimationState extends State<Float> {
 
     LottieComposition getComposition();
 
+    int getIteration();
+
     int getIterations();
 
     float getProgress();

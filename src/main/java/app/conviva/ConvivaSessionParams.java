@@ -10,6 +10,11 @@ public final class ConvivaSessionParams {
     public final String contentId;
     public final String playerName;
     public final boolean isLive;
+    /**
+     * The device id reported to Conviva; the constructor does not set it, so it stays null unless
+     * assigned.
+     */
+    public String deviceId;
 
     /**
      * Only the stored fields are read from this object; assetId, productName and contentId are

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.IBinder;
 
@@ -17,6 +18,7 @@ import com.google.android.gms.internal.ads.zzbxr;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -101,6 +103,13 @@ public class AdLoadersTest {
         }
 
         @Override
+        public Object createAdOverlay(ObjectWrapper activity) {
+            this.kind = "overlay";
+            this.context = ObjectWrapper.unwrap(activity);
+            return manager;
+        }
+
+        @Override
         public IBinder asBinder() {
             return null;
         }
@@ -139,7 +148,25 @@ public class AdLoadersTest {
 
         assertNull(loader.createAdFromService());
         assertTrue(loader.reportFallback() instanceof NoOpAdResult);
+        // Creating for a context: the remote creator gives none, so the fallback answers.
+        assertTrue(loader.create(context, false) instanceof NoOpAdResult);
         assertTrue(new RewardedAdLoader(context, "/1234/rewarded", new zzbtw()).reportFallback() instanceof RewardedAdResult);
+    }
+
+    @Test
+    public void theOverlayCreatorAsksTheAdsModuleForTheActivitysOverlayAndWithoutItHasNone() throws Exception {
+        AdLoaderManager manager = new AdLoaderManager(new AdsService(null), new ConfigService(), new zzbxr());
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        RecordingService service = new RecordingService();
+        AdOverlayCreator creator = new AdOverlayCreator(manager, activity);
+
+        assertSame(service.manager, creator.createAd(service));
+        assertEquals("overlay", service.kind);
+        assertSame(activity, service.context);
+
+        // The dynamite overlay flag is off: the in-process factory answers, and it has no overlay.
+        assertNull(creator.createAdFromService());
+        assertNull(creator.create(activity, false));
     }
 
     @Test

@@ -112,7 +112,7 @@ class SearchRepositoryImpl @Inject constructor(
             }
         )
 
-    private fun mapLinearProgrammes(
+    internal fun mapLinearProgrammes(
         sytaNiaProgrammeDtos: List<SytaNiaProgrammeDto>,
         paddedChannelLogoImageUrl: String
     ) =
@@ -122,7 +122,7 @@ class SearchRepositoryImpl @Inject constructor(
             paddedChannelLogoImageUrl
         )
 
-    private fun mapVodProgrammes(
+    internal fun mapVodProgrammes(
         sytaNiaProgrammeDtos: List<SytaNiaProgrammeDto>,
         paddedProviderLogoImageUrl: String,
         sortOrder: SortOrder

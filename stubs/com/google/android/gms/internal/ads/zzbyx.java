@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps the errors that ad loads report, each with the call it came from. Nothing is sent
  * anywhere.
  */
-public final class zzbyx {
+public final class zzbyx extends zzbyz {
 
     private static zzbyx instance;
 
@@ -31,6 +31,7 @@ public final class zzbyx {
         return instance;
     }
 
+    @Override
     public synchronized void zzd(Throwable error, String source) {
         errors.add(error);
         sources.add(source);

@@ -1,10 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK's client utilities (internal zzcfb, not served): the
-// device's hashed id for test-device checks, and the app class that asked for an ad.
+// device's hashed id for test-device checks, dp to pixels, and the app class that asked for an ad.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.util.TypedValue;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -12,6 +13,11 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
 public class zzcfb {
+
+    /** The given density-independent pixels as pixels on the context's display. */
+    public static int zzv(Context context, int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
 
     /** The device's ad test id: the MD5 of its Android id (of "emulator" when it has none), upper-case hex. */
     public static String zzw(Context context) {

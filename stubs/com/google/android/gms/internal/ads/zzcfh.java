@@ -21,6 +21,10 @@ public final class zzcfh {
         return updated;
     }
 
+    /** Logs a network response when ad debug logging is on; it is off here. */
+    public void zzg(String response) {
+    }
+
     static void markUpdated() {
         updated = true;
     }

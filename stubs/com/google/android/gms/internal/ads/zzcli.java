@@ -18,6 +18,15 @@ public interface zzcli {
     /** The WebView's own view. */
     View zzH();
 
+    /** The WebView's video view, or null when it has none. */
+    Object zzs();
+
+    /** Tells the WebView's page that its overlay closed. */
+    void zzX();
+
+    /** Tells the WebView's page that the ad's view is gone. */
+    void zzZ();
+
     /** Marks whether the WebView is shown in an overlay. */
     void zzap(boolean inOverlay);
 }

@@ -1,6 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK's futures helper (internal zzfva, not served): a done future
-// (zzi) and a future of a function applied to another future's result on an executor (zzm).
+// (zzi), a failed future (zzh), a callback told a future's outcome (zzr) and a future of a
+// function applied to another future's result on an executor (zzm).
 package com.google.android.gms.internal.ads;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -29,6 +32,33 @@ public final class zzfva {
             }
         });
         return result;
+    }
+
+    /** A future that has already failed with the given throwable. */
+    public static zzfvj zzh(Throwable failure) {
+        SettableFuture future = new SettableFuture();
+        future.completeExceptionally(failure);
+        return future;
+    }
+
+    /** Tells the callback the future's result (zzb) or failure (zza) on the executor once it is done. */
+    public static void zzr(zzfvj future, zzfuw callback, Executor executor) {
+        Runnable deliver = () -> {
+            try {
+                callback.zzb(future.get());
+            } catch (ExecutionException e) {
+                callback.zza(e.getCause());
+            } catch (Throwable t) {
+                callback.zza(t);
+            }
+        };
+        if (future instanceof ListenableFuture) {
+            ((ListenableFuture<?>) future).addListener(deliver, executor);
+        } else if (future instanceof CompletableFuture) {
+            ((CompletableFuture<?>) future).whenComplete((value, failure) -> executor.execute(deliver));
+        } else {
+            executor.execute(deliver);
+        }
     }
 
     static final class SettableFuture extends CompletableFuture<Object> implements zzfvj<Object> {

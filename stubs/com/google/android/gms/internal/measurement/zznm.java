@@ -25,4 +25,8 @@ public final class zznm {
     public static Object zzc() {
         return Integer.valueOf(0);
     }
+
+    public static long zzF() {
+        return 0L;
+    }
 }

@@ -6,6 +6,8 @@ package com.google.android.gms.ads.internal.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import adlisteners.AdLoadError;
+
 public final class zze implements Parcelable {
     public static final Parcelable.Creator<zze> CREATOR = new Parcelable.Creator<zze>() {
         @Override
@@ -27,6 +29,11 @@ public final class zze implements Parcelable {
         this.zza = code;
         this.zzb = message;
         this.zzc = domain;
+    }
+
+    /** The error as the load callbacks take it. */
+    public AdLoadError K() {
+        return new AdLoadError(zza, zzb, zzc);
     }
 
     @Override

@@ -90,6 +90,10 @@ public class PlaybackParams implements Parcelable {
     return playPosition;
   }
 
+  public boolean isMainContent() {
+    return mainContent;
+  }
+
   /**
    * False for both null and "".
    */

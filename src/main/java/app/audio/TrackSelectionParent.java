@@ -1,0 +1,7 @@
+package app.audio;
+
+/**
+ * A selection of tracks from one track group.
+ */
+public interface TrackSelectionParent {
+}

@@ -1,0 +1,7 @@
+package chunk;
+
+/**
+ * A loaded chunk of media in a track's queue.
+ */
+public interface MediaChunk {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK's ad listener (com.google.android.gms.ads.AdListener, not
+// served), under the name the first-commit ad client code gives it: each ad event does nothing unless
+// a subclass overrides it.
+package adlisteners;
+
+public abstract class AdEventListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(AdLoadError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}

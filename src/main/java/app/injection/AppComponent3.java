@@ -1128,18 +1128,14 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectDetailsActivity(DetailsActivity detailsActivity) {
         injectBase(detailsActivity);
+        detailsActivity.deviceInfo = appComponent.getDeviceInfo();
     }
 
     @Override
     public void injectDetailsFragment(DetailsFragment detailsFragment) {
         injectBase(detailsFragment);
         com.welravel.skygo.features.details.DetailsNavigationParameters parameters = detailsFragment.getNavigationParameters();
-        detailsFragment.viewModelFactory = new androidx.lifecycle.ViewModelProvider.Factory() {
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                return modelClass.cast(newDetailsViewModel(parameters));
-            }
-        };
+        detailsFragment.viewModelFactory = new details.DetailsViewModelFactory(newDetailsViewModelProviders(), parameters);
         DeviceInfoProvider deviceInfo = new DeviceInfoProvider(appComponent);
         detailsFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
         detailsFragment.viewHolderFactories = new details.ClusterViewHolderFactories(new app.collection.MetadataViewHolderFactory(deviceInfo.get()),
@@ -1150,22 +1146,131 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The details view model for the parameters the screen was opened with, built as the first commit's
-     * details.DetailsViewModelFactory builds it (that factory waits in unbuilt/ for the TV guide and browse-menu
-     * details dependencies): on-demand search parameters (search results, home rails, navigation replays).
+     * The first commit's details.DetailsViewModelProviders for details.DetailsViewModelFactory: the on-demand search
+     * dependencies (search results, home rails, navigation replays), the recordings' (recordings tab) and the
+     * downloads' (a download's deep link). The other screens' dependencies are not built yet (null: their branch of
+     * the factory fails).
      */
-    public com.welravel.skygo.features.details.BaseDetailsViewModel<?> newDetailsViewModel(
-            com.welravel.skygo.features.details.DetailsNavigationParameters parameters) {
-        if (!(parameters instanceof com.welravel.skygo.features.details.DetailsNavigationParameters.SearchVod)) {
-            throw new UnsupportedOperationException();
-        }
-        com.welravel.skygo.features.details.search.SearchVodDetailsDependencies provider_ = newSearchVodDetailsDependencies();
-        return new com.welravel.skygo.features.details.search.SearchVodDetailsViewModel(provider_.dependency1.get(), provider_.dependency2.get(),
-                provider_.dependency3.get(), provider_.dependency4.get(), provider_.dependency5.get(), provider_.dependency6.get(),
-                provider_.dependency7.get(), provider_.dependency8.get(), provider_.dependency9.get(), provider_.dependency10.get(),
-                provider_.dependency11.get(), provider_.dependency12.get(),
-                (com.welravel.skygo.features.details.DetailsNavigationParameters.SearchVod) parameters, provider_.dependency13.get(),
-                provider_.dependency14.get(), new ui.showpage.EmptyShowPageModel(), provider_.dependency15.get());
+    public details.DetailsViewModelProviders newDetailsViewModelProviders() {
+        com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod = newSearchVodDetailsDependencies();
+        return new details.DetailsViewModelProviders(newRecordingsDetailsDependencies(searchVod), searchVod, null, null, null, null,
+                newDownloadDetailsViewModelFactory());
+    }
+
+    /**
+     * The download details' dependencies (app.downloads.details.DownloadDetailsViewModelFactory): the play, box, download
+     * and recording actions, the download by id from the downloads repository, its details row through
+     * DownloadItemToMetadataMapperFactory.
+     */
+    public app.downloads.details.DownloadDetailsViewModelFactory newDownloadDetailsViewModelFactory() {
+        Resources resources = appComponent.getResources();
+        GetCurrentTimeUseCaseProvider currentTime = new GetCurrentTimeUseCaseProvider(appComponent);
+        Provider<Resources> resourcesProvider = new ResourcesProvider(appComponent);
+        Provider<io.ResourceTimeFormatter> durationText = () -> new io.ResourceTimeFormatter(resources);
+        Provider<com.welravel.skygo.mapper.TimestampToDatetimeMapper> datetime = () -> new com.welravel.skygo.mapper.TimestampToDatetimeMapper(
+                appComponent.getContext(), new app.datetime.DateFormatSettings(appComponent.getContext()), appComponent.getDeviceInfo(),
+                appComponent.getTimeService());
+        Provider<ui.accessibility.ContentTimeFormatter> contentTime = new timetext.ContentTimeFormatterFactory(currentTime, durationText, resourcesProvider);
+        app.ui.mapper.ActionToActionUiModelMapper actionMapper = new app.ui.mapper.ActionToActionUiModelMapper();
+        app.downloads.details.DownloadItemToMetadataMapperFactory rows = new app.downloads.details.DownloadItemToMetadataMapperFactory(
+                () -> new downloads.actions.DownloadItemActionMapper(new com.welravel.domain.downloads.actions.DownloadItemActionProvider()),
+                () -> new app.ui.mapper.ActionGroupUiModelMapper(resources, actionMapper),
+                new showpage.SeasonEpisodeTextMapperProvider(() -> new app.ui.mapper.EpisodeTitleFormatter(resources)),
+                () -> new app.badge.BadgeTextBuilder(resources, new app.badge.AgeRatingBadgeTextCreator(resources), new app.badge.FormatBadgeMapper()),
+                new durationmodule.ResourceTimeFormatterProvider(resourcesProvider),
+                new timetext.ContentTimeFormatterFactory(currentTime, durationText, resourcesProvider),
+                new expiration.ExpirationDateTextCreatorFactory(currentTime, datetime),
+                new titlemodule.TitleAndSeasonInformationCreatorProvider(resourcesProvider),
+                new app.statuslist.ContentItemMetadataActionMapperFactory(ui.showpage.ShowPageActionMapper::new,
+                        () -> new com.welravel.skygo.features.downloads.mapper.DownloadStatusTextCreator(appComponent.getContext()),
+                        () -> new app.recordings.metadata.RecordStatusTextCreator(resources), contentTime, resourcesProvider),
+                new app.secondaryactions.ButtonActionGroupsMapperFactory(() -> new app.ui.mapper.ButtonActionGroupUiModelMapper(actionMapper)),
+                new badgedescription.BadgeContentDescriberFactory(() -> new ui.accessibility.AgeRatingAccessibilityBuilder.Factory(resources,
+                        new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService()), durationText.get(), datetime.get()),
+                        () -> new app.badge.AccessibilityDescriptionBuilder(resources, new app.badge.FormatAccessibilityDescriptionMapper())));
+        return new app.downloads.details.DownloadDetailsViewModelFactory(new playcontent.PlayContentViewModelFactory(newPlayContentActionProvider()),
+                new connectivity.AlreLixViewModelFactoryProvider(schedulersProviderProvider,
+                        () -> new app.alrelix.BoxStatusUseCase(userContractRepositoryProvider.get()),
+                        () -> new app.alrelix.AlreLixCleaner(userContractRepositoryProvider.get()),
+                        app.nortano.AlreLixStateToBoxViewStateMapper::new, app.nortano.DisconnectedToastMarshaller::new,
+                        app.nortano.BoxViewStateToAlreLixStateMapper::new),
+                newDeletedDownloadsHandlerFactoryProvider(), newRecordingsActionsViewModelFactory(), newDownloadActionsViewModelFactory(),
+                () -> new app.downloads3.ObserveValidDownloadContentItem(new app.downloads3.GetDownloadItemsUseCase(
+                        downloadsRepositoryImplProvider.get(), appComponent.getFeatureFlagsRepository()), new downloads3.DownloadToContentItemMapper()),
+                rows, schedulersProviderProvider,
+                () -> new errors.ErrorMapper(new modules.InjectableConfig(appComponent.getConfigurationMemoryDataSource())),
+                new ResourcesProvider(appComponent), new PresentationEventReporterProvider(appComponent));
+    }
+
+    /**
+     * The recording details' dependencies (RecordingsDetailsDependencies, in its constructor's order): the on-demand
+     * details' actions and series/season/group mappers, the recording's row through PvrContentMetadataMapper; the
+     * recording by its uuid among the box's recordings as the recordings tab groups them (none is
+     * NoMatchingItemException).
+     */
+    public com.welravel.skygo.features.details.recordings.RecordingsDetailsDependencies newRecordingsDetailsDependencies(
+            com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod) {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        Provider<app.alrelix.AlreLixObservableUseCase> boxState = () -> new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get());
+        io.reactivex.functions.Function<com.welravel.skygo.features.details.DetailsNavigationParameters.Recording,
+                io.reactivex.Observable<com.welravel.domain.common.Content>> getRecording = parameters -> new app.dispatch5.ObserveContentGroupsUseCase(
+                new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(), appComponent.getFeatureFlagsRepository(), boxState.get(),
+                        appComponent.getUserSession()),
+                new com.welravel.domain.recordings.helper.ContentItemGrouper(new pvr.PvrItemSorter(), new app.mapping2.DownloadGroupBuilder()))
+                .observe().map(recordings -> {
+                    for (com.welravel.domain.common.Content recording : recordings) {
+                        if (parameters.getUuid().equals(recording.getId())) {
+                            return recording;
+                        }
+                    }
+                    throw com.welravel.domain.common.exception.NoMatchingItemException.instance;
+                });
+        Provider<io.reactivex.functions.Function<com.welravel.domain.common.Content, java.util.List<com.welravel.ui.components.collection.CollectionItemUiModel>>>
+                recordingRows = () -> {
+                    app.recordings.metadata.PvrContentMetadataMapper mapper = newPvrContentMetadataMapper();
+                    return recording -> java.util.Collections.singletonList(mapper.mapToPresentation(recording));
+                };
+        return new com.welravel.skygo.features.details.recordings.RecordingsDetailsDependencies(searchVod.dependency1, searchVod.dependency2,
+                searchVod.dependency3, searchVod.dependency4, searchVod.dependency5, () -> getRecording, boxState, searchVod.dependency8,
+                searchVod.dependency9, searchVod.dependency10, searchVod.dependency11, recordingRows, searchVod.dependency13,
+                searchVod.dependency14, searchVod.dependency15);
+    }
+
+    /** A recording's details row (app.di3.SpsApiFactory's default kind): the recording's actions, status, video information and progress. */
+    public app.recordings.metadata.PvrContentMetadataMapper newPvrContentMetadataMapper() {
+        Resources resources = appComponent.getResources();
+        GetCurrentTimeUseCase currentTime = appComponent.getGetCurrentTimeUseCase();
+        io.ResourceTimeFormatter durationText = new io.ResourceTimeFormatter(resources);
+        com.welravel.skygo.mapper.TimestampToDatetimeMapper datetime = new com.welravel.skygo.mapper.TimestampToDatetimeMapper(
+                appComponent.getContext(), new app.datetime.DateFormatSettings(appComponent.getContext()), appComponent.getDeviceInfo(),
+                appComponent.getTimeService());
+        app.ui.mapper.ActionToActionUiModelMapper actionMapper = new app.ui.mapper.ActionToActionUiModelMapper();
+        ui.accessibility.AgeRatingAccessibilityBuilder.Factory accessibility = new ui.accessibility.AgeRatingAccessibilityBuilder.Factory(resources,
+                new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService()), durationText, datetime);
+        ui.accessibility.ContentTimeFormatter contentTime = new ui.accessibility.ContentTimeFormatter(currentTime, durationText, resources);
+        app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(appComponent.getUserSession());
+        com.welravel.domain.downloads.actions.DownloadItemActionProvider downloadActions = new com.welravel.domain.downloads.actions.DownloadItemActionProvider();
+        com.welravel.domain.recordings.actions.PvrItemActionProvider pvrActions = new com.welravel.domain.recordings.actions.PvrItemActionProvider(
+                userContractRepositoryProvider.get(), appComponent.getFeatureFlagsRepository(), currentTime, downloadActions,
+                new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted), playRestricted);
+        app.recordings.metadata.RecordStatusTextCreator recordStatus = new app.recordings.metadata.RecordStatusTextCreator(resources);
+        return new app.recordings.metadata.PvrContentMetadataMapper(
+                new content.actions.ContentActionResolver(pvrActions, downloadActions, new app.filter.PvrItemHelper()),
+                new app.ui.mapper.ActionGroupUiModelMapper(resources, actionMapper),
+                new ui.showpage.SeasonEpisodeTextMapper(new app.ui.mapper.EpisodeTitleFormatter(resources)), recordStatus,
+                new app.recordings.metadata.PvrItemVideoInformationMapper(datetime, new app.badge.BadgeTextBuilder(resources,
+                        new app.badge.AgeRatingBadgeTextCreator(resources), new app.badge.FormatBadgeMapper()), durationText,
+                        new badgedescription.BadgeContentDescriber(accessibility, new app.badge.AccessibilityDescriptionBuilder(resources,
+                                new app.badge.FormatAccessibilityDescriptionMapper()))),
+                new app.recordings.metadata.PvrItemProgressMapper(new app.recording.PvrItemProgressMapper(
+                        new app.recording.PvrItemElapsedTimeMapper(currentTime)), new ui.showpage.ShowPageActionMapper(), contentTime),
+                new com.welravel.skygo.features.details.mapper.TitleAndSeasonInformationCreator(resources), new app.details2.ContentDescriptionHelper(),
+                new app.metadata.ContentItemMetadataActionMapper(new ui.showpage.ShowPageActionMapper(),
+                        new com.welravel.skygo.features.downloads.mapper.DownloadStatusTextCreator(appComponent.getContext()), recordStatus,
+                        contentTime, resources),
+                new app.metadata.ButtonActionGroupsMapper(new app.ui.mapper.ButtonActionGroupUiModelMapper(actionMapper)),
+                new app.metadata.ExpiryTextMapper(datetime, new io.ExpirationDateTextCreator(currentTime, datetime), currentTime,
+                        new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted)));
     }
 
     /**

@@ -136,6 +136,27 @@ public class DownloadsFragmentTest {
         assertEquals("dl-2", left.get(0).id);
     }
 
+    @Test
+    public void downloadsDeepLinkOpensItsDetails() throws Exception {
+        add(download("dl-1", "A film", DownloadState.COMPLETED, 100));
+        app.injection.AppComponent graph = (app.injection.AppComponent) app.injection.AppComponentFactory.INSTANCE.component;
+        // The steps the app replays for a download's deep link: the downloads tab, then the download's details.
+        List<? extends com.welravel.skygo.navigation.params.NavigationParams> steps = new app.presentation.mapper.MainNavigationMapper(
+                graph.getResources(), graph.getUserSession()).mapToPresentation(new app.page.TrackingEvent2.DownloadEvent("dl-1", "push", "download"));
+        com.welravel.skygo.features.startup.StartupActivity from = Robolectric.buildActivity(com.welravel.skygo.features.startup.StartupActivity.class).get();
+        graph.getNavigator().openDetailsParams(from, (com.welravel.skygo.features.details.DetailsNavigationParameters) (Object) steps.get(1), null);
+
+        // The details screen (the first commit's DetailsViewModelFactory builds the download's view model) shows the download.
+        com.welravel.skygo.features.details.DetailsFragment details = (com.welravel.skygo.features.details.DetailsFragment) Robolectric
+                .buildActivity(com.welravel.skygo.features.details.DetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get()
+                .getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        waitFor(() -> details.viewModel.uiState.getValue() != null && !details.viewModel.uiState.getValue().isLoading() ? details : null);
+        assertEquals(String.valueOf(details.errorView.getText()), View.GONE, details.errorView.getVisibility());
+        com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel row =
+                (com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel) details.collectionAdapter.items.get(0);
+        assertEquals("A film", ((com.welravel.ui.components.collectionimage.TextUiModel.Visible) row.title).text);
+    }
+
     private static String text(View row, int id) {
         return String.valueOf(((TextView) row.findViewById(id)).getText());
     }

@@ -61,6 +61,7 @@ public class PageFragmentTest {
     private PlaybackServiceServer sps;
     private TvServicesServer tvServices;
     private BootstrapConfigServer config;
+    private searchserver.SearchServer search;
 
     @Before
     public void setUp() throws Exception {
@@ -69,6 +70,8 @@ public class PageFragmentTest {
         sps = PlaybackServiceServer.start();
         tvServices = new TvServicesServer();
         config = BootstrapConfigServer.start(0);
+        search = new searchserver.SearchServer();
+        config.setServiceUrl("search", search.baseUrl());
         config.setServiceUrl("qms", qms.baseUrl());
         config.setServiceUrl("signin", signIn.baseUrl());
         config.setServiceUrl("sps", sps.getBaseUrl());
@@ -87,6 +90,7 @@ public class PageFragmentTest {
         PlayerRegistry.INSTANCE.destroy();
         dropSpsLibrary();
         config.stop();
+        search.close();
         tvServices.close();
         sps.stop();
         signIn.close();
@@ -163,6 +167,24 @@ public class PageFragmentTest {
                 ((DetailsActivityNavigationParams) details.getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters);
         assertEquals(QmsServer.itemTitle("home", "movies", 1), tile.getTitle());
         assertEquals("home-movies-1", tile.getId());
+
+        // The details screen (its view model from the first commit's DetailsViewModelFactory) shows the tile's programme
+        // (no set-top box on this device).
+        ((app.injection.AppComponent3) PostStartupComponent.INSTANCE.component).userContractRepositoryProvider.get()
+                .saveConnectivityState(app.box.model.AlreLixState.Unknown.Disconnected.INSTANCE).blockingAwait();
+        DetailsActivity detailsActivity = Robolectric.buildActivity(DetailsActivity.class, details).setup().get();
+        com.welravel.skygo.features.details.DetailsFragment detailsFragment = (com.welravel.skygo.features.details.DetailsFragment)
+                detailsActivity.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        for (int i = 0; i < 200 && (detailsFragment.viewModel.uiState.getValue() == null || detailsFragment.viewModel.uiState.getValue().isLoading()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, detailsFragment.viewModel.uiState.getValue().isLoading());
+        assertEquals(View.GONE, detailsFragment.errorView.getVisibility());
+        com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel row =
+                (com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel) detailsFragment.collectionAdapter.items.get(0);
+        assertEquals(tile.getTitle(), ((com.welravel.ui.components.collectionimage.TextUiModel.Visible) row.title).text);
     }
 
     private static RecyclerView findRecyclerView(ViewGroup parent) {

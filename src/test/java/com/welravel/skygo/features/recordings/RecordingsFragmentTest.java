@@ -130,6 +130,30 @@ public class RecordingsFragmentTest {
                 .getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters;
         assertTrue(String.valueOf(params), params instanceof DetailsNavigationParameters.Recording);
         assertEquals("Bake Off", params.getPageName());
+
+        // The details screen (the first commit's DetailsViewModelFactory builds the recording's view model) shows it.
+        com.welravel.skygo.features.details.DetailsFragment details = (com.welravel.skygo.features.details.DetailsFragment) Robolectric
+                .buildActivity(DetailsActivity.class, opened).setup().get().getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        waitFor(() -> details.viewModel.uiState.getValue() != null && !details.viewModel.uiState.getValue().isLoading() ? details : null);
+        assertEquals(String.valueOf(details.errorView.getText()), View.GONE, details.errorView.getVisibility());
+        com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel detailsRow =
+                (com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel) details.collectionAdapter.items.get(0);
+        assertEquals("Bake Off", ((com.welravel.ui.components.collectionimage.TextUiModel.Visible) detailsRow.title).text);
+    }
+
+    @Test
+    public void recordingNoLongerOnTheBoxShowsTheNoMatchingItemError() throws Exception {
+        box.recordings.add(SetTopBox.recording("pvr-7", "Bake Off", "Channel Two", System.currentTimeMillis() / 1000L - 60));
+        connectBoxAndFetchItsRecordings();
+        com.welravel.skygo.features.startup.StartupActivity from = Robolectric.buildActivity(com.welravel.skygo.features.startup.StartupActivity.class).get();
+        postStartup.appComponent.getNavigator().openDetailsParams(from, new DetailsNavigationParameters.Recording("pvr-deleted", "Gone"), null);
+
+        com.welravel.skygo.features.details.DetailsFragment details = (com.welravel.skygo.features.details.DetailsFragment) Robolectric
+                .buildActivity(DetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get()
+                .getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        waitFor(() -> details.errorView.getVisibility() == View.VISIBLE ? details : null);
+        assertEquals(details.getString(R.string.details_error_no_matching_item), String.valueOf(details.errorView.getText()));
+        assertEquals(0, details.collectionAdapter.items.size());
     }
 
     @Test

@@ -3,6 +3,10 @@
 // The SSDP socket listens on a port of its own (tests send their M-SEARCH there) and on loopback's
 // SSDP port 1900, where the app's ssdp_address setting points its searches (left out when another
 // box holds that port); the LOCATION it answers with names the HTTP API's loopback address and port.
+// At that address the box also serves its PVR status websocket (ws://{host}/as/pvr/status): each
+// change to its recordings is pushed there as the box's PVR update ({"documentId","min","max"}).
+// A minimal socket front takes the box's connections: a websocket upgrade for the status path is
+// answered there (handshake, text frames), every other request is passed on to the HTTP API.
 package settopbox;
 
 import com.google.gson.JsonArray;
@@ -10,20 +14,30 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 public final class SetTopBox implements AutoCloseable {
     public static final String SERVICE_TYPE = "urn:schemas-nds-com:device:GatewaySkyControl:2";
@@ -37,9 +51,58 @@ public final class SetTopBox implements AutoCloseable {
     private final AtomicInteger triesLeft = new AtomicInteger(PIN_TRIES);
     /** The PVR and download-queue actions the box was asked, each as its path and query ("/as/pvr/action/delete?pvrid=1"). */
     public final List<String> actions = new java.util.concurrent.CopyOnWriteArrayList<>();
-    /** The recordings the box holds, each a PVR item as its /as/pvr list gives it (see {@link #recording}). */
-    public final List<JsonObject> recordings = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The version of the box's recordings document: each change to the recordings moves it on. */
+    private final AtomicInteger pvrVersion = new AtomicInteger(1);
+    /** The open PVR status websockets, each told of every change to the recordings. */
+    private final List<Socket> statusSockets = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /**
+     * The recordings the box holds, each a PVR item as its /as/pvr list gives it (see {@link #recording}).
+     * Adding or removing one is a change of the box's recordings: its status websockets are told.
+     */
+    public final List<JsonObject> recordings = new java.util.concurrent.CopyOnWriteArrayList<JsonObject>() {
+        @Override
+        public boolean add(JsonObject recording) {
+            return recordingsChange(() -> super.add(recording));
+        }
+
+        @Override
+        public void add(int index, JsonObject recording) {
+            recordingsChange(() -> {
+                super.add(index, recording);
+                return null;
+            });
+        }
+
+        @Override
+        public boolean addAll(Collection<? extends JsonObject> added) {
+            return recordingsChange(() -> super.addAll(added));
+        }
+
+        @Override
+        public boolean remove(Object recording) {
+            return recordingsChange(() -> super.remove(recording));
+        }
+
+        @Override
+        public JsonObject remove(int index) {
+            return recordingsChange(() -> super.remove(index));
+        }
+
+        @Override
+        public boolean removeIf(Predicate<? super JsonObject> filter) {
+            return recordingsChange(() -> super.removeIf(filter));
+        }
+
+        @Override
+        public void clear() {
+            recordingsChange(() -> {
+                super.clear();
+                return null;
+            });
+        }
+    };
     private final HttpServer http;
+    private final ServerSocket front;
     private final DatagramSocket ssdp;
     private final Thread ssdpThread;
     private final DatagramSocket ssdpGroup;
@@ -50,6 +113,15 @@ public final class SetTopBox implements AutoCloseable {
 
     public SetTopBox(String serialNumber, String pin, int bouquet, int subBouquet, String viewingRestriction)
             throws IOException {
+        this(serialNumber, pin, bouquet, subBouquet, viewingRestriction, 0);
+    }
+
+    /**
+     * A box whose application services answer at apiPort (the app's fixed application-services port, 9006, for a
+     * box the app finds by SSDP and then calls at that port; 0 for any free port).
+     */
+    public SetTopBox(String serialNumber, String pin, int bouquet, int subBouquet, String viewingRestriction, int apiPort)
+            throws IOException {
         this.serialNumber = serialNumber;
         this.pin = pin;
         this.bouquet = bouquet;
@@ -59,6 +131,10 @@ public final class SetTopBox implements AutoCloseable {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newSingleThreadExecutor());
         http.start();
+        front = new ServerSocket(apiPort, 50, InetAddress.getLoopbackAddress());
+        Thread frontThread = new Thread(this::acceptConnections, "set-top-box-front");
+        frontThread.setDaemon(true);
+        frontThread.start();
         ssdp = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
         ssdpThread = new Thread(() -> answerSearches(ssdp), "set-top-box-ssdp");
         ssdpThread.setDaemon(true);
@@ -79,9 +155,9 @@ public final class SetTopBox implements AutoCloseable {
         }
     }
 
-    /** host:port of the HTTP API, as the app puts it in its "http://{host}/as/..." calls. */
+    /** host:port of the HTTP API, as the app puts it in its "http://{host}/as/..." and "ws://{host}/as/..." calls. */
     public String host() {
-        return http.getAddress().getHostString() + ":" + http.getAddress().getPort();
+        return front.getInetAddress().getHostAddress() + ":" + front.getLocalPort();
     }
 
     /** Where this box listens for M-SEARCH requests. */
@@ -91,6 +167,10 @@ public final class SetTopBox implements AutoCloseable {
 
     @Override
     public void close() {
+        closeQuietly(front);
+        for (Socket socket : statusSockets) {
+            closeQuietly(socket);
+        }
         ssdp.close();
         if (ssdpGroup != null) {
             ssdpGroup.close();
@@ -208,13 +288,16 @@ public final class SetTopBox implements AutoCloseable {
                 int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
                 int limit = Integer.parseInt(query.getOrDefault("limit", String.valueOf(recordings.size())));
                 JsonArray items = new JsonArray();
-                for (int i = offset; i < Math.min(recordings.size(), offset + limit); i++) {
-                    items.add(recordings.get(i));
-                }
                 JsonObject container = new JsonObject();
-                container.addProperty("documentId", "pvr-" + serialNumber);
-                container.addProperty("version", recordings.size());
-                container.addProperty("totalPvrItems", recordings.size());
+                // The items and the document they belong to, read together.
+                synchronized (recordings) {
+                    for (int i = offset; i < Math.min(recordings.size(), offset + limit); i++) {
+                        items.add(recordings.get(i));
+                    }
+                    container.addProperty("documentId", documentId(pvrVersion.get()));
+                    container.addProperty("version", pvrVersion.get());
+                    container.addProperty("totalPvrItems", recordings.size());
+                }
                 container.addProperty("offset", offset);
                 container.add("pvrItems", items);
                 sendJson(exchange, 200, container);
@@ -229,10 +312,200 @@ public final class SetTopBox implements AutoCloseable {
             default:
                 if (path.startsWith("/as/pvr/action/") || path.equals("/as/downloadqueue/action/download")) {
                     actions.add(path + "?" + exchange.getRequestURI().getRawQuery());
+                    if (path.equals("/as/pvr/action/delete") && query.containsKey("pvrid")) {
+                        recordings.removeIf(recording -> query.get("pvrid").equals(recording.get("pvrid").getAsString()));
+                    }
                     sendText(exchange, query.isEmpty() ? 400 : 200, "application/json", "");
                     return;
                 }
                 sendText(exchange, 404, "application/json", "");
+        }
+    }
+
+    /**
+     * Makes one change to the recordings and moves the document on, then tells each status websocket.
+     * Every version is a document of its own, so the app fetches the whole list again for each change
+     * (the box keeps no change log for /as/pvr/changes).
+     */
+    private <T> T recordingsChange(Supplier<T> change) {
+        T result;
+        synchronized (recordings) {
+            result = change.get();
+            pvrVersion.incrementAndGet();
+        }
+        for (Socket socket : statusSockets) {
+            sendStatus(socket);
+        }
+        return result;
+    }
+
+    private String documentId(int version) {
+        return "pvr-" + serialNumber + "-" + version;
+    }
+
+    /** The box's PVR update: the current document and the versions it holds. */
+    private void sendStatus(Socket socket) {
+        JsonObject update = new JsonObject();
+        synchronized (recordings) {
+            update.addProperty("documentId", documentId(pvrVersion.get()));
+            update.addProperty("min", 1);
+            update.addProperty("max", pvrVersion.get());
+        }
+        try {
+            sendFrame(socket, 0x1, update.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException closed) {
+            statusSockets.remove(socket);
+            closeQuietly(socket);
+        }
+    }
+
+    private void acceptConnections() {
+        while (!front.isClosed()) {
+            Socket connection;
+            try {
+                connection = front.accept();
+            } catch (IOException closed) {
+                return;
+            }
+            Thread thread = new Thread(() -> serve(connection), "set-top-box-connection");
+            thread.setDaemon(true);
+            thread.start();
+        }
+    }
+
+    /** One connection to the box: a status websocket, or HTTP requests passed on to the API. */
+    private void serve(Socket connection) {
+        try {
+            byte[] head = readHead(connection.getInputStream());
+            String request = new String(head, StandardCharsets.ISO_8859_1);
+            Map<String, String> headers = new LinkedHashMap<>();
+            String[] lines = request.split("\r\n");
+            for (int i = 1; i < lines.length; i++) {
+                int colon = lines[i].indexOf(':');
+                if (colon > 0) {
+                    headers.put(lines[i].substring(0, colon).trim().toLowerCase(Locale.ROOT), lines[i].substring(colon + 1).trim());
+                }
+            }
+            if (lines[0].startsWith("GET /as/pvr/status ") && "websocket".equalsIgnoreCase(headers.get("upgrade"))
+                    && headers.containsKey("sec-websocket-key")) {
+                serveStatusSocket(connection, headers.get("sec-websocket-key"));
+            } else {
+                passToHttp(connection, head);
+            }
+        } catch (IOException e) {
+            closeQuietly(connection);
+        }
+    }
+
+    /** The request line and headers, up to and with the blank line; not a byte more. */
+    private static byte[] readHead(InputStream in) throws IOException {
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        int matched = 0;
+        while (matched < 4) {
+            int b = in.read();
+            if (b < 0) {
+                throw new IOException("connection closed before the request head ended");
+            }
+            head.write(b);
+            matched = (b == (matched % 2 == 0 ? '\r' : '\n')) ? matched + 1 : (b == '\r' ? 1 : 0);
+        }
+        return head.toByteArray();
+    }
+
+    /** The websocket handshake (RFC 6455), the current status, then client frames until it closes. */
+    private void serveStatusSocket(Socket connection, String key) throws IOException {
+        String accept;
+        try {
+            accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+                    .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.ISO_8859_1)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (connection) {
+            connection.getOutputStream().write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\n"
+                    + "Connection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        }
+        statusSockets.add(connection);
+        sendStatus(connection);
+        InputStream in = connection.getInputStream();
+        try {
+            while (true) {
+                int first = in.read();
+                int second = in.read();
+                if (first < 0 || second < 0) {
+                    return;
+                }
+                long length = second & 0x7f;
+                if (length >= 126) {
+                    int bytes = length == 126 ? 2 : 8;
+                    length = 0;
+                    for (int i = 0; i < bytes; i++) {
+                        length = (length << 8) | (in.read() & 0xff);
+                    }
+                }
+                byte[] mask = (second & 0x80) != 0 ? in.readNBytes(4) : null;
+                byte[] payload = in.readNBytes((int) length);
+                for (int i = 0; mask != null && i < payload.length; i++) {
+                    payload[i] ^= mask[i % 4];
+                }
+                int opcode = first & 0x0f;
+                if (opcode == 0x8) {
+                    sendFrame(connection, 0x8, payload);
+                    return;
+                } else if (opcode == 0x9) {
+                    sendFrame(connection, 0xA, payload);
+                }
+            }
+        } finally {
+            statusSockets.remove(connection);
+            closeQuietly(connection);
+        }
+    }
+
+    /** One unmasked, final frame from the box. */
+    private static void sendFrame(Socket socket, int opcode, byte[] payload) throws IOException {
+        ByteArrayOutputStream frame = new ByteArrayOutputStream();
+        frame.write(0x80 | opcode);
+        if (payload.length < 126) {
+            frame.write(payload.length);
+        } else {
+            frame.write(126);
+            frame.write(payload.length >> 8);
+            frame.write(payload.length & 0xff);
+        }
+        frame.write(payload);
+        synchronized (socket) {
+            socket.getOutputStream().write(frame.toByteArray());
+            socket.getOutputStream().flush();
+        }
+    }
+
+    /** Passes the connection's bytes both ways between the caller and the box's HTTP API. */
+    private void passToHttp(Socket connection, byte[] head) throws IOException {
+        Socket api = new Socket(http.getAddress().getAddress(), http.getAddress().getPort());
+        api.getOutputStream().write(head);
+        Thread requests = new Thread(() -> pipe(connection, api), "set-top-box-requests");
+        requests.setDaemon(true);
+        requests.start();
+        pipe(api, connection);
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException closed) {
+            // either side gone: both are closed below
+        } finally {
+            closeQuietly(from);
+            closeQuietly(to);
+        }
+    }
+
+    private static void closeQuietly(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+            // already closed
         }
     }
 

@@ -9,6 +9,8 @@
 //                                                   account's web token (the one the playback service stand-in knows)
 //   DELETE /token/{access_token}                    revokes a token
 //   GET  /signin, POST /signin, POST /captcha       sign-in screen entities; a captcha is asked after failures
+//   GET  /profile                                   the aggregator's profile (the config's aggregator.userProfile) of the
+//                                                   account whose web token the X-SkyId-Token header names ("OAuth2 <token>")
 package signinserver;
 
 import com.google.gson.Gson;
@@ -48,6 +50,14 @@ public final class SignInServer implements AutoCloseable {
     static {
         WEB_TOKENS.put("viewer@example.com", "web-token-household-1");
         WEB_TOKENS.put("family@example.com", "web-token-household-2");
+    }
+
+    /** Each account's aggregator profile: profile id, party id, household bouquet, sub-bouquet and contract type. */
+    static final Map<String, String[]> PROFILES = new LinkedHashMap<>();
+
+    static {
+        PROFILES.put("viewer@example.com", new String[] {"profile-1001", "party-1001", "3", "1", "SKYPLUS"});
+        PROFILES.put("family@example.com", new String[] {"profile-1002", "party-1002", "3", "1", "SKYGO"});
     }
 
     /** Failed sign-ins after which a captcha must be answered. */
@@ -123,6 +133,8 @@ public final class SignInServer implements AutoCloseable {
             } else if (path.startsWith("/token/") && "DELETE".equals(method)) {
                 boolean revoked = tokens.remove(path.substring("/token/".length())) != null;
                 sendJson(exchange, revoked ? 200 : 404, result(revoked ? "0" : "token_not_found", revoked ? "Token deleted" : "Unknown token"));
+            } else if ("/profile".equals(path) && "GET".equals(method)) {
+                profile(exchange);
             } else if ("/signin".equals(path) && "GET".equals(method)) {
                 sendJson(exchange, 200, signInEntity(null, null, null));
             } else if ("/signin".equals(path) && "POST".equals(method)) {
@@ -217,6 +229,44 @@ public final class SignInServer implements AutoCloseable {
         response.addProperty("access_token", accessToken);
         response.addProperty("token_type", "bearer");
         sendJson(exchange, 200, response);
+    }
+
+    /** The profile of the account the request's web token names; 401 without a known token. */
+    private void profile(HttpExchange exchange) throws IOException {
+        String header = exchange.getRequestHeaders().getFirst("X-SkyId-Token");
+        String userId = null;
+        for (Map.Entry<String, String> account : WEB_TOKENS.entrySet()) {
+            if (("OAuth2 " + account.getValue()).equals(header)) {
+                userId = account.getKey();
+            }
+        }
+        if (userId == null) {
+            sendJson(exchange, 401, result("unauthorized", "No valid X-SkyId-Token"));
+            return;
+        }
+        String[] values = PROFILES.get(userId);
+        JsonObject household = new JsonObject();
+        household.addProperty("bouquetid", values[2]);
+        household.addProperty("subbouquetid", values[3]);
+        household.addProperty("contracttype", values[4]);
+        JsonObject obfuscatedIds = new JsonObject();
+        for (String name : new String[] {"advertisingid", "comscore", "conviva", "omniture", "urban_airship", "velnodex", "trackingid"}) {
+            JsonObject id = new JsonObject();
+            id.addProperty("profileid", name + "-" + values[0]);
+            obfuscatedIds.add(name, id);
+        }
+        JsonObject id = new JsonObject();
+        id.addProperty("profileid", values[0]);
+        id.addProperty("partyid", values[1]);
+        id.add("obfuscatedids", obfuscatedIds);
+        JsonObject profile = new JsonObject();
+        JsonArray households = new JsonArray();
+        households.add(household);
+        profile.add("households", households);
+        profile.add("id", id);
+        JsonObject container = new JsonObject();
+        container.add("profile", profile);
+        sendJson(exchange, 200, container);
     }
 
     private void signIn(HttpExchange exchange, Map<String, String> form) throws IOException {

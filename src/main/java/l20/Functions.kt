@@ -5,3 +5,6 @@ typealias Callback<R> = () -> R
 
 /** A function of two arguments (merged name). */
 typealias PageFetcher<P1, P2, R> = (P1, P2) -> R
+
+/** A function of one argument (merged name). */
+typealias BindingInflater<P1, R> = (P1) -> R

@@ -41,7 +41,12 @@ data class Colors(
     val onSurface: Color,
     val onError: Color,
     val isLight: Boolean,
-)
+) {
+    /** secondaryVariant and error under the names the app's compiled code calls them. */
+    fun d(): Color = secondaryVariant
+
+    fun g(): Color = error
+}
 
 fun lightColors(
     primary: Color = Color(0xFF6200EE),
@@ -74,7 +79,10 @@ data class Typography(
     val button: TextStyle = TextStyle(fontWeight = FontWeight.Medium, fontSize = 14.sp, letterSpacing = 1.25.sp),
     val caption: TextStyle = TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp, letterSpacing = 0.4.sp),
     val overline: TextStyle = TextStyle(fontWeight = FontWeight.Normal, fontSize = 10.sp, letterSpacing = 1.5.sp),
-)
+) {
+    /** subtitle2 under the name the app's compiled code reads it. */
+    val h: TextStyle get() = subtitle2
+}
 
 @Immutable
 data class Shapes(

@@ -5,7 +5,7 @@ import android.util.Base64OutputStream;
 import app.advertising.AdvertisingIdClientProxy;
 import app.advertising.client.AdvertisingIdClient;
 import app.dispatch4.StartupCallable;
-import app.dispatch5.StartupFunction;
+import app.dispatch4.DispatchFunction2;
 import app.downloads3.ValidatePinSetupUseCase;
 import app.heartbeat.HeartBeatEntry;
 import app.heartbeat.HeartBeatStorage;
@@ -124,7 +124,7 @@ public final class DispatchingCallable implements Callable {
                 } else {
                     StartupCallable startupCallable = new StartupCallable(userDetailsRepository, 2);
                     AnalyticsStateSource source = new AnalyticsStateSource<>(startupCallable);
-                    StartupFunction startupFunction = new StartupFunction(userDetailsRepository, 8);
+                    DispatchFunction2 startupFunction = new DispatchFunction2(userDetailsRepository, 8);
                     single = new SingleFlatMap<>(source, startupFunction);
                 }
                 return single;

@@ -151,7 +151,7 @@ public final class DispatchFunction implements Function {
                 Completable flatMapCompletable = new SingleFlatMapCompletable(all, allDownloadsFunction).onErrorComplete().andThen(Observable.fromIterable(arrayList).flatMapCompletable(item -> repository.downloadDrmDataSource.removeDownload(((DownloadItem) item).drmRecordId, ((DownloadItem) item).id)));
                 app.downloads.DownloadManagerLifecycle drmDataSource = repository.downloadDrmDataSource.drmAssetManager.downloadedAssetManagerWrapper;
                 drmDataSource.getClass();
-                Completable drmCompletable = new io.reactivex.internal.operators.completable.CompletableFromAction(new RequestAction(drmDataSource, 3));
+                Completable drmCompletable = Completable.defer(new RequestAction(drmDataSource, 3));
                 Completable drmChain = drmCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new MultiTaskCallable(drmDataSource, 3)));
                 app.downloads.UiAction cleanupAction = new app.downloads.UiAction(drmDataSource, 1);
                 io.reactivex.Completable drmRemoval = new CompletableDoFinally(drmChain, cleanupAction).subscribeOn(drmDataSource.observeScheduler).onErrorComplete();
@@ -168,8 +168,8 @@ public final class DispatchFunction implements Function {
                 r50.f.e(recordToRemove, "it");
                 Number recordId = recordToRemove.getRecordId();
                 r50.f.d(recordId, "it.recordId");
-                // The asset manager's hasAsset removes the asset with this record id.
-                return Completable.fromCallable(() -> recordCleanup.downloadedAssetManagerWrapper.downloadedAssetManager.hasAsset(recordId.longValue()));
+                // The asset manager's hasAsset removes the asset with this record id, under a request on the manager.
+                return recordCleanup.downloadedAssetManagerWrapper.shutdownAfterDelay(recordId.longValue());
             }
             case 6: {
                 app.drm3.DrmDataSource activationChecker = (app.drm3.DrmDataSource) payload;

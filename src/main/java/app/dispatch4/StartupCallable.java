@@ -89,7 +89,8 @@ public final class StartupCallable implements Callable {
             case 2:
                 UserDetailsRepository userDetailsRepository = (UserDetailsRepository) this.target;
                 KotlinIntrinsics.checkNotNullParameter(userDetailsRepository, "this$0");
-                return userDetailsRepository.spsDataSource.fetchUserDetails();
+                // The login flag getAccountSettings's profile step (DispatchFunction2 case 8) takes.
+                return Boolean.valueOf(userDetailsRepository.spsDataSource.isAuthorised());
             case 3:
                 AppAnalyticsConsentUseCase appAnalyticsConsentUseCase = (AppAnalyticsConsentUseCase) this.target;
                 KotlinIntrinsics.checkNotNullParameter(appAnalyticsConsentUseCase, "this$0");

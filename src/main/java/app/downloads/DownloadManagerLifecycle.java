@@ -3,7 +3,6 @@ package app.downloads;
 import com.welravel.library.common.logging.Saw;
 
 import reactive.CompletableMapper;
-import io.reactivex.internal.operators.completable.CompletableFromAction;
 import reactive.AnalyticsStateSource;
 import app.dispatch4.AsyncTaskCallable;
 import app.dispatch4.RequestAction;
@@ -57,9 +56,10 @@ public final class DownloadManagerLifecycle
     observeScheduler = schedulersProvider.getComputationScheduler();
   }
 
-  public final CompletableSubscribeOn shutdownAfterDelay(final long waitTime) {
-    Completable completable = new CompletableFromAction(new RequestAction(this, 3));
-    CompletableAndThenCompletable andThen = new CompletableAndThenCompletable(completable, new CompletableMapper(new RequestCallable(this, waitTime)));
+  /** Removes the asset with this record id (AssetRemovalCallable) while a request holds the manager initialised. */
+  public final CompletableSubscribeOn shutdownAfterDelay(final long recordId) {
+    Completable completable = Completable.defer(new RequestAction(this, 3));
+    CompletableAndThenCompletable andThen = new CompletableAndThenCompletable(completable, new CompletableMapper(new AssetRemovalCallable(this, recordId)));
     // The finally action runs whether the chain completes, errors or is disposed, so its cleanup
     // is not skipped on failure.
     return new CompletableSubscribeOn(new CompletableDoFinally(andThen, new UiAction(this, 1)), observeScheduler);
@@ -70,7 +70,7 @@ public final class DownloadManagerLifecycle
    * error or disposal.
    */
   public final SingleSubscribeOn shutdownWhenIdle() {
-    Completable completable = new CompletableFromAction(new RequestAction(this, 3));
+    Completable completable = Completable.defer(new RequestAction(this, 3));
     SingleDelayWithCompletable andThen = new SingleDelayWithCompletable<>(new AnalyticsStateSource<>(new AsyncTaskCallable(this, 2)), completable);
     return new SingleSubscribeOn<>(new SingleDoFinally<>(andThen, new UiAction(this, 1)), observeScheduler);
   }
@@ -87,12 +87,13 @@ public final class DownloadManagerLifecycle
     }
   }
 
-  /** The assets the download manager holds, listed on the IO scheduler. */
+  /** The assets the download manager holds, listed while a request holds it initialised (shutdownWhenIdle). */
   public final SingleSubscribeOn getDownloadedAssets() {
-    return new SingleSubscribeOn<>(io.reactivex.Single.fromCallable(downloadedAssetManager::listAssets), schedulersProvider.getIoScheduler());
+    return shutdownWhenIdle();
   }
 
-  public final void releaseRequest() {
+  /** Synchronized with the request that initialises the manager (RequestAction case 3), so a shutdown and a new initialisation never interleave. */
+  public final synchronized void releaseRequest() {
     // This decrement is atomic, so when releases run concurrently only the one reaching zero shuts
     // down.
     final int currentCount = requestCount.decrementAndGet();

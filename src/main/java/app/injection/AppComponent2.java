@@ -226,6 +226,8 @@ public final class AppComponent2 implements AppComponent {
     public final Provider<DrmDataSource> drmDataSourceProvider;
     public final Provider<DrmRepositoryImpl> drmRepositoryImplProvider;
     public final Provider<SpsLibraryApi> spsLibraryApiProvider;
+    /** The playback-service session flags (SpsSessionHolder is a singleton): one holder the graph's SPS data sources share. */
+    public final Provider<SpsSessionHolder> spsSessionHolderProvider;
     public final Provider<UserProfileStore> userProfileStoreProvider;
     public final Provider<UserAccountRepository> userAccountRepositoryProvider;
     /** The bootstrap config repository: fetches the config from the config_endpoint setting's server and saves it. */
@@ -392,6 +394,7 @@ public final class AppComponent2 implements AppComponent {
                 new data.drm.DrmUserPropsDtoMapper()));
         // The playback-service library is set up on first use by its module factory, from the graph's bindings.
         this.spsLibraryApiProvider = DoubleCheck.provider(this::newSpsLibraryApi);
+        this.spsSessionHolderProvider = DoubleCheck.provider(() -> new SpsSessionHolder(getSpsLibraryApi()));
         this.userProfileStoreProvider = DoubleCheck.provider(() -> new app.profile.storage.SharedPrefsUserProfileStore(
                 sharedPreferencesProvider.get(), jsonProvider.get(),
                 new app.profile.mapping.DefaultContractTypeToContractPropositionMapper()));
@@ -846,7 +849,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public SpsSessionHolder getSpsSessionHolder() {
-        return new SpsSessionHolder(getSpsLibraryApi());
+        return spsSessionHolderProvider.get();
     }
 
     @Override

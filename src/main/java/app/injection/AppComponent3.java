@@ -1471,9 +1471,9 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The downloads screen's view model: the downloads repository's items as content items (all of them), each a
-     * row of the phone's or the tablet's download mapper (tvservices ServiceFactory case 8), with the play and
-     * download actions' view models.
+     * The downloads screen's view model, built by the first commit's downloads.DownloadsViewModelFactory: the downloads
+     * repository's items as content items (all of them), each a row of the phone's or the tablet's download mapper
+     * (tvservices ServiceFactory case 8), with the play and download actions' view models.
      */
     public com.welravel.skygo.features.downloads.DownloadsViewModel newDownloadsViewModel() {
         Resources resources = appComponent.getResources();
@@ -1493,9 +1493,7 @@ public final class AppComponent3 implements ActivityInjector {
                 new com.welravel.skygo.features.downloads.mapper.DownloadStatusTextCreator(appComponent.getContext());
         downloads.actions.DownloadItemActionMapper downloadActions = new downloads.actions.DownloadItemActionMapper(
                 new com.welravel.domain.downloads.actions.DownloadItemActionProvider());
-        @SuppressWarnings("unchecked")
-        ui.mapping.ListMapper<com.welravel.domain.common.ContentItem, com.welravel.ui.components.collection.CollectionItemUiModel> rows =
-                (ui.mapping.ListMapper<com.welravel.domain.common.ContentItem, com.welravel.ui.components.collection.CollectionItemUiModel>)
+        Provider<io.DownloadCollectionItemMapper> rows = () -> (io.DownloadCollectionItemMapper)
                 new app.tvservices.network.ServiceFactory(() -> appComponent.isPhone(),
                         () -> new io.DownloadSeltaRixMapper(downloadActions, actionGroups, expiration, ageBadge, episodeTitles, status, actionMapper,
                                 new app.contentdescription.ContentDescriptionBuilderHolder(accessibility), new app.collection.CollectionItemHelper()),
@@ -1504,15 +1502,28 @@ public final class AppComponent3 implements ActivityInjector {
                                 episodeTitles, status, new com.welravel.skygo.features.details.mapper.TitleAndSeasonInformationCreator(resources),
                                 resources, actionMapper, new app.contentdescription.ContentItemDescriptionBuilder(accessibility),
                                 new app.collection.CollectionItemHelper()), 8).get();
-        return new com.welravel.skygo.features.downloads.DownloadsViewModel(
-                new app.downloads3.ObserveDownloadContentListUseCase(
+        Provider<app.dispatch4.SpsDeletedTransactionRepository> spsDeleted =
+                () -> (app.dispatch4.SpsDeletedTransactionRepository) appComponent.getItemRepository();
+        // No first-commit binding names the downloads-enabled flag (the graph's only Boolean is IS_PHONE): on.
+        Provider<Boolean> downloadsEnabled = () -> Boolean.TRUE;
+        return (com.welravel.skygo.features.downloads.DownloadsViewModel) new downloads.DownloadsViewModelFactory(
+                new app.di.factories.MultiProviderFactory(downloadsRepositoryImplProvider, spsDeleted,
+                        new app.channels.ServiceDependencyFactory(spsDeleted, downloadsRepositoryImplProvider, 7),
+                        downloads3.DownloadItemTransformerFactory.TransformerHolder.INSTANCE, 3),
+                () -> new app.downloads3.ObserveDownloadContentListUseCase(
                         new app.downloads3.GetDownloadItemsUseCase(downloadsRepositoryImplProvider.get(), appComponent.getFeatureFlagsRepository()),
                         new downloads3.DownloadToContentItemMapper()),
-                (app.nortano.AlreLixViewModel.AlreLixViewModelFactory) newAlreLixViewModelFactoryProvider().get(), rows, schedulersProviderProvider.get(), true,
-                new playcontent.PlayContentViewModelFactory(newPlayContentActionProvider()).get(),
-                (com.welravel.skygo.features.action.content.download.DownloadActionsViewModel) newDownloadActionsViewModelFactory().get(),
-                new app.downloads3.DeleteDeletedDownloadsUseCase(downloadsRepositoryImplProvider.get()),
-                appComponent.getPresentationEventReporter());
+                new connectivity.AlreLixViewModelFactoryProvider(schedulersProviderProvider,
+                        () -> new app.alrelix.BoxStatusUseCase(userContractRepositoryProvider.get()),
+                        () -> new app.alrelix.AlreLixCleaner(userContractRepositoryProvider.get()),
+                        app.nortano.AlreLixStateToBoxViewStateMapper::new, app.nortano.DisconnectedToastMarshaller::new,
+                        app.nortano.BoxViewStateToAlreLixStateMapper::new),
+                newDeletedDownloadsHandlerFactoryProvider(), rows, schedulersProviderProvider, downloadsEnabled,
+                new playcontent.PlayContentViewModelFactory(newPlayContentActionProvider()),
+                () -> (com.welravel.skygo.features.action.content.download.DownloadActionsViewModel) newDownloadActionsViewModelFactory().get(),
+                new app.deviceid.DependencyFactory(new ResourcesProvider(appComponent), () -> new io.DownloadItemTitleMapper(resources), 18),
+                () -> new app.downloads3.DeleteDeletedDownloadsUseCase(downloadsRepositoryImplProvider.get()),
+                new PresentationEventReporterProvider(appComponent)).get();
     }
 
     @Override
@@ -1733,27 +1744,23 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The user's profile: the aggregator's profile client (each call names the full profile URL, so the client's
-     * base is that URL's root), the profile stores and mappers, and the playback-service user details.
+     * The user's profile: the aggregator's profile client (ProfileClientFactory: the graph's HTTP client with the
+     * playback-service auth interceptor, which names the viewer by their web token), the profile stores and mappers,
+     * and the playback-service user details.
      */
     UserProfileRepository newUserDetailsRepository() {
         ConfigurationMemoryDataSource configurationMemoryDataSource = appComponent.getConfigurationMemoryDataSource();
-        String userProfileUrl = configurationMemoryDataSource.getBootstrapConfigurationDto().services.aggregatorConfigurationDto.userProfileUrl;
-        com.welravel.data.profile.aggregator.ProfileClient profileClient = new retrofit2.Retrofit.Builder()
-                .client(appComponent.getOkHttpClient()).baseUrl(okhttp3.HttpUrl.get(userProfileUrl).resolve("/"))
-                .addConverterFactory(appComponent.getConverterFactory())
-                .addCallAdapterFactory(appComponent.getRxJava2CallAdapterFactory()).build()
-                .create(com.welravel.data.profile.aggregator.ProfileClient.class);
+        app.sps3.SpsDataSource spsDataSource = newSpsDataSource();
+        com.welravel.data.profile.aggregator.ProfileClient profileClient = (com.welravel.data.profile.aggregator.ProfileClient)
+                new profilenetwork.ProfileClientFactory(appComponent::getOkHttpClient,
+                        () -> configurationMemoryDataSource.getBootstrapConfigurationDto().services.aggregatorConfigurationDto,
+                        () -> new app.auth.SpsAuthInterceptor(spsDataSource), appComponent::getConverterFactory,
+                        appComponent::getRxJava2CallAdapterFactory).get();
         return new app.profile.storage.UserDetailsRepository(new app.auth.ProfileClientHolder(profileClient),
                 appComponent.getUserProfileStore(),
                 new app.profile.mapping.UserProfileMapper(new app.profile.mapping.DefaultContractTypeToContractPropositionMapper(),
                         new app.profile.mapping.CustomerTypeExtractor()),
-                new app.sps3.SpsDataSource(app.sps.responses.DownloadTokenFuture::new, app.sps.responses.PlayVodTokenFuture::new,
-                        app.sps.responses.PlayLiveTokenFuture::new, app.sps.responses.UserDetailsFuture::new,
-                        app.sps.responses.UpdateParentalControlFuture::new, app.sps.responses.RegisterDeviceFuture::new,
-                        app.sps.responses.DownloadsFuture::new, app.sps.responses.NotifyBatchDeleteFuture::new,
-                        app.sps.responses.RecentlyWatchedFuture::new, appComponent.getSpsConfiguration(),
-                        appComponent.getSpsLibraryApi(), appComponent.getSpsSessionHolder()),
+                spsDataSource,
                 new app.profile.storage.UserDetailsDiskStore(appComponent.getSharedPreferences(), appComponent.getJsonSerialization()),
                 new mapping2.UserDetailsMapper(), appComponent.getTimeService(), configurationMemoryDataSource,
                 new app.profile.mapping.UserDetailsMapper(), new app.profile.mapping.UserDetailsToDtoMapper(),

@@ -3,7 +3,6 @@ package app.sps3
 import com.welravel.data.config.model.services.SpsConfigurationDto
 import com.welravel.data.system.sps.SpsException
 import com.welravel.library.common.logging.Saw
-import com.sky.sps.api.auth.SpsUserDetailsResponsePayload
 import com.sky.sps.api.downloads.batch.SpsBatchUpdateDLResponsePayload
 import com.sky.sps.api.downloads.cancel.SpsCancelDLResponsePayload
 import com.sky.sps.api.downloads.delete.SpsDeleteDLResponsePayload
@@ -54,13 +53,6 @@ class SpsDataSource @Inject constructor(
 
     // The login flag, read when subscribed.
     fun fetch(): Single<Boolean> = Single.fromCallable { isAuthorised }
-
-    // The user details from SPS, waiting at most 60 seconds for the library's answer.
-    fun fetchUserDetails(): SpsUserDetailsResponsePayload {
-        val future = userDetailsFutureProvider.get()
-        spsLibrary.getUserDetails(future)
-        return future.get(60000L, TimeUnit.MILLISECONDS)
-    }
 
     fun batchUpdateDownloads(
         transactionIds: ArrayList<String>,

@@ -20,6 +20,8 @@ interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier =
         this.then(ValueModifier("align", listOf(alignment)))
 
+    fun Modifier.alignByBaseline(): Modifier = this.then(ValueModifier("alignByBaseline", emptyList()))
+
     companion object : RowScope
 }
 

@@ -50,6 +50,8 @@ class TextUnit(val value: Float, val type: TextUnitType) {
 
     operator fun unaryMinus() = TextUnit(-value, type)
 
+    operator fun times(other: Float) = TextUnit(value * other, type)
+
     override fun equals(other: Any?): Boolean = other is TextUnit && value == other.value && type == other.type
 
     override fun hashCode(): Int = value.hashCode() * 31 + type.hashCode()

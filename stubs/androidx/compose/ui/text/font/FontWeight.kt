@@ -40,5 +40,15 @@ class FontWeight(val weight: Int) : Comparable<FontWeight> {
         /** The weight the app's span code falls back to (Normal). */
         @JvmField
         val P = W400
+
+        /** Light, Medium and SemiBold under the names the app's compiled code uses. */
+        @JvmField
+        val O = W300
+
+        @JvmField
+        val Q = W500
+
+        @JvmField
+        val R = W600
     }
 }

@@ -7,6 +7,7 @@ import app.dispatch5.PvrRxFunction;
 import app.downloads.UiAction;
 import app.downloads3.DeleteDeletedDownloadsUseCase;
 import app.downloads3.ObserveDownloadContentListUseCase;
+import app.downloads3.SpsDeletedDownloadsSyncUseCase;
 import app.function.PvrUpdateRunnable;
 import app.nortano.AlreLixViewModel;
 
@@ -20,10 +21,14 @@ import contentitems.PvrItemLookup;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
 import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
+import com.welravel.skygo.features.downloads.mapper.DownloadItemListMapper;
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
 import downloads.DownloadsViewState;
+import downloads2.DeletedDownloadsHandler;
+import io.DownloadCollectionItemMapper;
+import ui.showpage.EmptyShowPageModel;
 
 import ui.mapping.ListMapper;
 import io.reactivex.Completable;
@@ -39,36 +44,48 @@ import scheduling.SchedulersProvider;
  */
 public final class DownloadsViewModel extends BaseViewModel {
 
+    public final SpsDeletedDownloadsSyncUseCase spsDeletedDownloadsSyncUseCase;
     public final ObserveDownloadContentListUseCase observeDownloadContentListUseCase;
     public final AlreLixViewModel alreLixViewModel;
+    public final DeletedDownloadsHandler downloadsViewModelCompanion;
     public final ListMapper<ContentItem, CollectionItemUiModel> presentationMapper;
     public final SchedulersProvider schedulersProvider;
     public final boolean downloadsEnabled;
     public final PlayContentViewModel playContentViewModel;
     public final DownloadActionsViewModel downloadActionsViewModel;
+    public final DownloadItemListMapper downloadItemListMapper;
     public final DeleteDeletedDownloadsUseCase deleteDeletedDownloadsUseCase;
+    public final EmptyShowPageModel emptyShowPageModel;
     public final PresentationEventReporter presentationEventReporter;
 
     public final MutableLiveData<DownloadsViewState> viewState = new MutableLiveData<>();
     public final List<ContentItem> items = new ArrayList<>();
 
-    public DownloadsViewModel(ObserveDownloadContentListUseCase observeDownloadContentListUseCase,
+    public DownloadsViewModel(SpsDeletedDownloadsSyncUseCase spsDeletedDownloadsSyncUseCase,
+                              ObserveDownloadContentListUseCase observeDownloadContentListUseCase,
                               AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelFactory,
-                              ListMapper<ContentItem, CollectionItemUiModel> presentationMapper,
+                              DeletedDownloadsHandler.Factory downloadsViewModelCompanionFactory,
+                              DownloadCollectionItemMapper presentationMapper,
                               SchedulersProvider schedulersProvider,
                               boolean downloadsEnabled,
                               PlayContentViewModel playContentViewModel,
                               DownloadActionsViewModel downloadActionsViewModel,
+                              DownloadItemListMapper downloadItemListMapper,
                               DeleteDeletedDownloadsUseCase deleteDeletedDownloadsUseCase,
+                              EmptyShowPageModel emptyShowPageModel,
                               PresentationEventReporter presentationEventReporter) {
+        this.spsDeletedDownloadsSyncUseCase = spsDeletedDownloadsSyncUseCase;
         this.observeDownloadContentListUseCase = observeDownloadContentListUseCase;
         this.alreLixViewModel = alreLixViewModelFactory.create(disposables);
+        this.downloadsViewModelCompanion = downloadsViewModelCompanionFactory.create(disposables);
         this.presentationMapper = presentationMapper;
         this.schedulersProvider = schedulersProvider;
         this.downloadsEnabled = downloadsEnabled;
         this.playContentViewModel = playContentViewModel;
         this.downloadActionsViewModel = downloadActionsViewModel;
+        this.downloadItemListMapper = downloadItemListMapper;
         this.deleteDeletedDownloadsUseCase = deleteDeletedDownloadsUseCase;
+        this.emptyShowPageModel = emptyShowPageModel;
         this.presentationEventReporter = presentationEventReporter;
     }
 

@@ -11,6 +11,8 @@ import app.injection.AppComponent3;
 import app.injection.PostStartupComponent;
 import app.injection.ServedConfigGraph;
 
+import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
+
 import configserver.BootstrapConfigServer;
 
 import io.reactivex.observers.TestObserver;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import signinserver.SignInServer;
 import spsserver.PlaybackServiceServer;
@@ -31,6 +34,7 @@ import tvservicesserver.TvServicesServer;
  * step runs and the signed-in session ends (no account token left).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVGDrmControllerImpl.class)
 public class LogoutUseCaseTest {
     private SignInServer signIn;
     private PlaybackServiceServer sps;
@@ -41,6 +45,8 @@ public class LogoutUseCaseTest {
 
     @Before
     public void setUp() throws Exception {
+        // The device has the DRM module: the downloads' DRM assets are removed through it.
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
         signIn = new SignInServer();
         sps = PlaybackServiceServer.start();
         tvServices = new TvServicesServer();
@@ -56,6 +62,7 @@ public class LogoutUseCaseTest {
 
     @After
     public void tearDown() throws Exception {
+        ShadowVGDrmControllerImpl.reset();
         graph.getSpsLibraryApi().getAccountManager().deleteAllTokens();
         ServedConfigGraph.stop();
         config.stop();

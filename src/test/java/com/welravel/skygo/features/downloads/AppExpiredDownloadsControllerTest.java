@@ -1,6 +1,10 @@
 package com.welravel.skygo.features.downloads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,7 +18,11 @@ import app.injection.PostStartupComponent;
 import app.injection.ServedConfigGraph;
 import app.playback.factories.PlayerRegistry;
 
+import app.downloads.DownloadManagerLifecycle;
+
+import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
 import com.sky.playerframework.player.coreplayer.drm.DownloadedAssetManager;
+import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.solvolia.vgdrm.impl.generic.ShadowVGDrmAssetImpl;
 import com.solvolia.vgdrm.impl.generic.ShadowVGDrmAssetListImpl;
 import com.solvolia.vgdrm.impl.generic.ShadowVGDrmCatalogImpl;
@@ -44,10 +52,12 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The expired downloads controller runs after startup on the process lifecycle: when the app comes to the
  * foreground, each download's DRM asset whose licence has expired is removed from the DRM catalogue; the others
- * stay, and a download without an asset does not stop the check of the others.
+ * stay, and a download without an asset does not stop the check of the others. The check takes a request on the
+ * downloaded-asset manager, which initialises it through the DRM module and shuts it down when the check is done;
+ * when the DRM module fails to initialise, no asset is touched.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowVGDrmLocalCatalogImpl.class, ShadowVGDrmCatalogImpl.class, ShadowVGDrmAssetListImpl.class,
+@Config(shadows = {ShadowVGDrmControllerImpl.class, ShadowVGDrmLocalCatalogImpl.class, ShadowVGDrmCatalogImpl.class, ShadowVGDrmAssetListImpl.class,
         ShadowVGDrmAssetImpl.class})
 public class AppExpiredDownloadsControllerTest {
     private BootstrapConfigServer config;
@@ -55,6 +65,8 @@ public class AppExpiredDownloadsControllerTest {
 
     @Before
     public void setUp() throws Exception {
+        // The device has the DRM module: it answers the DRM service's initialisation.
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
         config = BootstrapConfigServer.start(0);
         processState = lifecycle().getCurrentState();
     }
@@ -66,6 +78,7 @@ public class AppExpiredDownloadsControllerTest {
         ServedConfigGraph.stop();
         PlayerRegistry.INSTANCE.destroy();
         ShadowVGDrmCatalogImpl.reset();
+        ShadowVGDrmControllerImpl.reset();
         ReflectionHelpers.setStaticField(VGDrmLocalCatalogImpl.class, "instance", null);
         config.stop();
     }
@@ -78,28 +91,35 @@ public class AppExpiredDownloadsControllerTest {
                 "details", 0, 0L, 0L, false, VideoType.VIDEO_HD, false, 0L);
     }
 
-    @Test
-    public void comingToTheForegroundRemovesTheExpiredDownloadsAssets() throws Exception {
-        // The DRM catalogue: the first download's licence expired long ago, the second's runs for years.
-        ShadowVGDrmCatalogImpl.assets = new ArrayList<>(List.of(new ShadowVGDrmCatalogImpl.Asset(7L, "2001-01-01T00:00:00"),
-                new ShadowVGDrmCatalogImpl.Asset(8L, "2099-01-01T00:00:00")));
+    /** Starts the app as far as its post-startup graph, with the three downloads stored; returns the graph. */
+    private AppComponent3 startWithDownloads() throws Exception {
         lifecycle().setCurrentState(Lifecycle.State.CREATED);
         app.injection.AppComponent graph = ServedConfigGraph.start(ServedConfigGraph.servedConfig(config, "IT"));
         PostStartupComponent.INSTANCE.restore(graph);
         AppComponent3 postStartup = (AppComponent3) PostStartupComponent.INSTANCE.component;
-        // The DRM module has initialised the downloaded asset manager.
-        ((DownloadedAssetManager) postStartup.downloadManagerLifecycleProvider.get().downloadedAssetManager).initialized = true;
         postStartup.downloadsRepositoryImplProvider.get().add(download("dl-1", 7L)).subscribeOn(Schedulers.io()).blockingAwait();
         postStartup.downloadsRepositoryImplProvider.get().add(download("dl-2", 8L)).subscribeOn(Schedulers.io()).blockingAwait();
         // A download whose asset the catalogue has lost: its check fails, the others' go on.
         postStartup.downloadsRepositoryImplProvider.get().add(download("dl-3", 9L)).subscribeOn(Schedulers.io()).blockingAwait();
         // The post-startup controllers join the process lifecycle.
         shadowOf(Looper.getMainLooper()).idle();
+        return postStartup;
+    }
+
+    @Test
+    public void comingToTheForegroundRemovesTheExpiredDownloadsAssets() throws Exception {
+        // The DRM catalogue: the first download's licence expired long ago, the second's runs for years.
+        ShadowVGDrmCatalogImpl.assets = new ArrayList<>(List.of(new ShadowVGDrmCatalogImpl.Asset(7L, "2001-01-01T00:00:00"),
+                new ShadowVGDrmCatalogImpl.Asset(8L, "2099-01-01T00:00:00")));
+        AppComponent3 postStartup = startWithDownloads();
+        DownloadManagerLifecycle assets = postStartup.downloadManagerLifecycleProvider.get();
+        DownloadedAssetManager manager = (DownloadedAssetManager) assets.downloadedAssetManager;
         assertEquals(List.of(), ShadowVGDrmCatalogImpl.deletedRecordIds);
+        assertFalse(manager.initialized);
 
         lifecycle().setCurrentState(Lifecycle.State.RESUMED);
 
-        for (int tries = 0; tries < 250 && ShadowVGDrmCatalogImpl.deletedRecordIds.isEmpty(); tries++) {
+        for (int tries = 0; tries < 750 && ShadowVGDrmCatalogImpl.deletedRecordIds.isEmpty(); tries++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -107,6 +127,43 @@ public class AppExpiredDownloadsControllerTest {
         assertEquals(List.of(7L), ShadowVGDrmCatalogImpl.deletedRecordIds);
         assertEquals(1, ShadowVGDrmCatalogImpl.assets.size());
         assertEquals(8L, ShadowVGDrmCatalogImpl.assets.get(0).recordId);
+        // All checks done: the last request shut the manager down again.
+        for (int tries = 0; tries < 100 && assets.requestCount.get() != 0; tries++) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, assets.requestCount.get());
+        assertFalse(manager.initialized);
+        assertNull(manager.initializationListener);
+    }
+
+    @Test
+    public void aDrmModuleThatFailsToInitialiseLeavesTheAssets() throws Exception {
+        ShadowVGDrmControllerImpl.initStatus = -5;
+        ShadowVGDrmCatalogImpl.assets = new ArrayList<>(List.of(new ShadowVGDrmCatalogImpl.Asset(7L, "2001-01-01T00:00:00"),
+                new ShadowVGDrmCatalogImpl.Asset(8L, "2099-01-01T00:00:00")));
+        AppComponent3 postStartup = startWithDownloads();
+        DownloadManagerLifecycle assets = postStartup.downloadManagerLifecycleProvider.get();
+
+        lifecycle().setCurrentState(Lifecycle.State.RESUMED);
+
+        // The DRM module reports its initialisation error; each check's request fails and is released.
+        boolean failed = false;
+        for (int tries = 0; tries < 750 && !(failed && assets.requestCount.get() == 0); tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            CiscoDrmWrapper wrapper = CiscoDrmWrapper.instance;
+            failed |= wrapper != null && wrapper.errorState == CiscoDrmWrapper.DRMErrorState.INITIALIZATION_ERROR;
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(failed);
+        // The checks took their requests on the manager (the first made the lifecycle's initialisation subject)
+        // and released them all.
+        assertNotNull(assets.initializationListener);
+        assertEquals(0, assets.requestCount.get());
+        assertFalse(((DownloadedAssetManager) assets.downloadedAssetManager).initialized);
+        assertEquals(List.of(), ShadowVGDrmCatalogImpl.deletedRecordIds);
+        assertEquals(2, ShadowVGDrmCatalogImpl.assets.size());
     }
 
     private static LifecycleRegistry lifecycle() {

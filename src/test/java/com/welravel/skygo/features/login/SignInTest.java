@@ -1,6 +1,7 @@
 package com.welravel.skygo.features.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.sky.sps.client.SpsLibrary;
+import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
 import com.welravel.skygo.features.startup.StartupViewModel;
 import com.welravel.skygo.features.startup.StartupActivity;
@@ -51,9 +53,10 @@ import spsserver.PlaybackServiceServer;
 /**
  * Sign-in from the start: with no viewer signed in, the launcher shows the sign-in dialog over the
  * login page its config names (the sign-in stand-in); the code the page redirects with is exchanged
- * for the viewer's token, which the playback-service library stores, and startup goes on to the main
- * screen. The test plays the browser: it fills the page in on the stand-in and hands the redirect to
- * the dialog's web view client, as the WebView would.
+ * for the viewer's token, which the playback-service library stores; the viewer's profile is fetched
+ * from the aggregator, and startup runs again and goes on to the main screen. The test plays the
+ * browser: it fills the page in on the stand-in and hands the redirect to the dialog's web view
+ * client, as the WebView would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -88,7 +91,7 @@ public class SignInTest {
     }
 
     @Test
-    public void signedOutViewerSignsInAndTheirTokenIsStored() throws Exception {
+    public void signedOutViewerSignsInAndStartupOpensTheMainScreen() throws Exception {
         LoginRangoActivity signInScreen = openSignInScreen();
         LoginFragment login = awaitLoginPage(signInScreen);
         String page = shadowOf(login.getBinding().webView).getLastLoadedUrl();
@@ -106,6 +109,18 @@ public class SignInTest {
             stored = ((AppComponent) AppComponentFactory.INSTANCE.component).getSpsLibraryApi().getWebOAuthToken();
         }
         assertEquals(PlaybackServiceServer.ACCOUNTS.get(0).webToken, stored);
+
+        // The account settings follow: the aggregator's profile of the viewer the token names is stored; the dialog
+        // closes and startup runs again, now signed in, and opens the main screen.
+        Intent restart = awaitNextStartedActivity(signInScreen);
+        assertNotNull("no restart after sign-in; dialog error " + login.getBinding().loginError.getText(), restart);
+        assertEquals(StartupActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals("profile-1001", ((AppComponent) AppComponentFactory.INSTANCE.component).getUserProfileStore().getUserProfile().profileId);
+        assertFalse(login.isAdded());
+        StartupActivity startup = start(StartupActivity.class, restart);
+        Intent main = awaitNextStartedActivity(startup);
+        assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
     @Test

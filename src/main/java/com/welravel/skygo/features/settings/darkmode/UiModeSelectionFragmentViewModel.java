@@ -4,14 +4,21 @@ import androidx.lifecycle.q_2;
 
 import app.dispatch5.PvrRxFunction;
 import app.function.PvrUpdateFunction;
+import app.nortano.AlreLixViewModel;
+import app.viewmodel.RepositoryViewModel;
+import app.viewmodel.RepositoryViewModelFactory;
 import app.ui.listitem.ListItem;
 
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
+import downloads2.DeletedDownloadsHandler;
+
 import io.reactivex.Observable;
 
 import java.util.List;
+
+import obmeno.UiModeMapper;
 
 import scheduling.SchedulersProvider;
 
@@ -36,14 +43,30 @@ public final class UiModeSelectionFragmentViewModel extends BaseViewModel {
 
     public final SchedulersProvider schedulersProvider;
     public final PresentationEventReporter presentationEventReporter;
+    public final UiModeMapper uiModeMapper;
+    /** Gives the stored UI mode selection (over DarkModeSettings). */
+    public final RepositoryViewModel getUiModeUseCase;
+    /** Holds the UI mode store (DarkModeSettings), which applies a selection. */
+    public final RepositoryViewModelFactory setUiModeUseCase;
+    public final AlreLixViewModel alreLixViewModel;
+    public final DeletedDownloadsHandler downloadsViewModelCompanion;
     public final q_2<List<ListItem>> listItems = new q_2<>();
 
     /** Null until showOptions is first called. */
     public List<UiModeOption> options;
 
-    public UiModeSelectionFragmentViewModel(SchedulersProvider schedulersProvider, PresentationEventReporter presentationEventReporter) {
+    public UiModeSelectionFragmentViewModel(SchedulersProvider schedulersProvider, PresentationEventReporter presentationEventReporter,
+                                            UiModeMapper uiModeMapper, RepositoryViewModel getUiModeUseCase,
+                                            RepositoryViewModelFactory setUiModeUseCase,
+                                            AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelFactory,
+                                            DeletedDownloadsHandler.Factory downloadsViewModelCompanionFactory) {
         this.schedulersProvider = schedulersProvider;
         this.presentationEventReporter = presentationEventReporter;
+        this.uiModeMapper = uiModeMapper;
+        this.getUiModeUseCase = getUiModeUseCase;
+        this.setUiModeUseCase = setUiModeUseCase;
+        this.alreLixViewModel = alreLixViewModelFactory.create(disposables);
+        this.downloadsViewModelCompanion = downloadsViewModelCompanionFactory.create(disposables);
     }
 
     /** Keeps the modes and shows them as rows. */

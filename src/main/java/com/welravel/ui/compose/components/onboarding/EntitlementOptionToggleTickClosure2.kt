@@ -1,6 +1,6 @@
 package com.welravel.ui.compose.components.onboarding
 
-import androidx.compose.runtime.Composer
+import app.state.Composer
 import androidx.compose.ui.Modifier
 
 internal class EntitlementOptionToggleTickClosure2(

@@ -2,20 +2,20 @@ package downloads;
 
 import app.injection.AppComponent3;
 import app.nortano.AlreLixViewModel;
-import boxconnectivityinject.AlreLixFactoryProvider;
+import connectivity.AlreLixViewModelFactoryProvider;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
 import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import com.welravel.skygo.features.downloads.DownloadsViewModel;
 import com.welravel.skygo.features.downloads.mapper.DownloadItemListMapper;
 import dagger.internal.Factory;
-import downloadactions.DownloadsActions;
-import downloadactionsinject.DownloadsActionsFactoryProvider;
+import downloads2.DeletedDownloadsHandler;
+import downloadsmodule.DeletedDownloadsHandlerFactoryProvider;
 import app.downloads3.DeleteDeletedDownloadsUseCase;
 import app.downloads3.ObserveDownloadContentListUseCase;
 import app.downloads3.SpsDeletedDownloadsSyncUseCase;
 import io.DownloadCollectionItemMapper;
-import downloadlistinject.DownloadItemListMapperFactory;
+import app.deviceid.DependencyFactory;
 import javax.inject.Provider;
 import playcontent.PlayContentViewModelFactory;
 import scheduling.SchedulersProvider;
@@ -29,8 +29,8 @@ import ui.showpage.EmptyShowPageModelFactory;
 public final class DownloadsViewModelFactory implements Factory {
     public final Provider<SpsDeletedDownloadsSyncUseCase> downloadsProvider;
     public final Provider<ObserveDownloadContentListUseCase> downloadsRepositoryProvider;
-    public final Provider<AlreLixViewModel.Factory> downloadsTrackerProvider;
-    public final Provider<DownloadsActions.Factory> downloadsActionsProvider;
+    public final Provider<AlreLixViewModel.AlreLixViewModelFactory> downloadsTrackerProvider;
+    public final Provider<DeletedDownloadsHandler.Factory> downloadsActionsProvider;
     public final Provider<DownloadCollectionItemMapper> downloadsDeviceProvider;
     public final Provider<SchedulersProvider> downloadsSchedulersProvider;
     public final Provider<Boolean> downloadsEnabledProvider;
@@ -48,14 +48,14 @@ public final class DownloadsViewModelFactory implements Factory {
      */
     public DownloadsViewModelFactory(Provider<SpsDeletedDownloadsSyncUseCase> downloadsProvider,
                                      Provider<ObserveDownloadContentListUseCase> downloadsRepositoryProvider,
-                                     AlreLixFactoryProvider downloadsTrackerProvider,
-                                     DownloadsActionsFactoryProvider downloadsActionsProvider,
+                                     AlreLixViewModelFactoryProvider downloadsTrackerProvider,
+                                     DeletedDownloadsHandlerFactoryProvider downloadsActionsProvider,
                                      Provider<DownloadCollectionItemMapper> downloadsDeviceProvider,
                                      AppComponent3.SchedulersProviderProvider downloadsSchedulersProvider,
                                      Provider<Boolean> downloadsEnabledProvider,
                                      PlayContentViewModelFactory playContentProvider,
                                      Provider<DownloadActionsViewModel> downloadActionsViewModelProvider,
-                                     DownloadItemListMapperFactory downloadItemListMapperProvider,
+                                     DependencyFactory downloadItemListMapperProvider,
                                      Provider<DeleteDeletedDownloadsUseCase> downloadsNotifierProvider,
                                      AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider) {
         // The details page name creator always comes from the shared singleton factory and is

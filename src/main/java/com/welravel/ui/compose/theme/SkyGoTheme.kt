@@ -13,7 +13,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.google.android.material.composethemeadapter.createMdcTheme
-import fonts.segoeUiFontFamily
 import q0.n
 import state.BooleanState
 

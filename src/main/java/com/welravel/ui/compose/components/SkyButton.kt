@@ -15,8 +15,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 import app.schedule.ContentUtils
 import it.sky.anywhere.R
-import palette.ColorUtils
-import theme.ThemeColors
 import theme.b_2
 
 @Composable
@@ -24,7 +22,7 @@ fun SkyButton(
     modifier: Modifier = Modifier,
     onClickListener: (() -> Unit),
     content: @Composable (RowScope.() -> Unit),
-    color: Color = ThemeColors.defaultButtonColor(),
+    color: Color = MaterialTheme.colors.primary,
     hasBorder: Boolean = false,
     primaryBorder: Boolean = false,
     enabled: Boolean = true
@@ -37,7 +35,7 @@ fun SkyButton(
         // A 0.dp width draws a one-pixel hairline rather than no border.
         BorderStroke(
             0.dp,
-            SolidColor(if (primaryBorder) MaterialTheme.colors.g() else ColorUtils.fromArgb(452984831))
+            SolidColor(if (primaryBorder) MaterialTheme.colors.g() else Color(452984831))
         )
     } else {
         null
@@ -47,7 +45,7 @@ fun SkyButton(
     // 3 percent of the shape's size.
     Button(
         onClick = onClickListener,
-        modifier = SizeKt.f(modifier.height(ContentUtils.dimensionToDp(R.dimen.skybutton_height))),
+        modifier = SizeKt.f(modifier.height(ContentUtils.dimensionToDp(R.dimen.skybutton_height).dp)),
         enabled = enabled,
         shape = RoundedCornerShape(CornerSize(3)),
         border = border,

@@ -35,9 +35,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.welravel.ui.compose.theme.LocalIsTablet
-import entitlement.EntitlementItem
-import entitlement.EntitlementOptionColors
-import entitlement.EntitlementOptionPalette
+import ui.style.PersonalisationSelectOptionUiModel as EntitlementItem
+import ui.style.SelectableRowStyle as EntitlementOptionColors
 import it.sky.anywhere.R
 import p0.m
 
@@ -77,20 +76,20 @@ fun EntitlementOption(
             isSelected = isSelected,
             modifier = Modifier
                 .padding(start = 16.dp),
-            tintColor = colors.tintColor,
-            tintSelected = colors.tickColor,
+            tintColor = colors.tintColor.asColor(),
+            tintSelected = colors.tickColor.asColor(),
         )
         Text(
             modifier = Modifier
                 .padding(start = 20.dp, end = 20.dp)
                 .alignByBaseline()
                 .semantics { invisibleToUser() },
-            text = item.label,
+            text = item.description,
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1,
             style = MaterialTheme.typography.h6.copy(
-                color = colors.textColor.copy(if (isSelected) 1f else 0.7f)
+                color = colors.textColor.asColor().copy(if (isSelected) 1f else 0.7f)
             ),
         )
     }
@@ -109,7 +108,7 @@ fun SelectableRow(
     // Shrinks the row slightly while pressed; the flag resets once the animation finishes.
     var pressed by remember { mutableStateOf(false) }
     val pointerScale by animateFloatAsState(
-        if (pressed && item.enabled) 0.95f else 1f,
+        if (pressed && item.isClickable) 0.95f else 1f,
     ) { pressed = false }
     Row(
         modifier = modifier
@@ -126,7 +125,7 @@ fun SelectableRow(
                 BorderStroke(1.dp, colors.borderColor.copy(if (isSelected) 0.4f else 0.1f)),
                 MaterialTheme.shapes.small,
             )
-            .clickable(enabled = item.enabled) {
+            .clickable(enabled = item.isClickable) {
                 onClick.invoke(!isSelected, item.key)
                 pressed = true
             }

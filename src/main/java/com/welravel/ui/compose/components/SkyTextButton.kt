@@ -8,14 +8,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import q0.n
-import theme.ThemeColors
 
 @Composable
 fun SkyTextButton(
     modifier: Modifier = Modifier,
     text: String = "",
     onClick: () -> Unit = {},
-    color: Color = ThemeColors.defaultButtonColor(),
+    color: Color = MaterialTheme.colors.primary,
     outlined: Boolean = false,
     primaryOutline: Boolean = false,
     enabled: Boolean = true

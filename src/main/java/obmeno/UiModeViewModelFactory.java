@@ -9,8 +9,8 @@ import app.injection.AppComponent3;
 import app.settings3.SwitchingProvider;
 import app.viewmodel.RepositoryViewModel;
 import app.viewmodel.RepositoryViewModelFactory;
-import dispatching.Dispatcher;
-import results.ResultHandler;
+import app.nortano.AlreLixViewModel;
+import downloads2.DeletedDownloadsHandler;
 import scheduling.SchedulersProvider;
 import tvguide4.ProviderFactory;
 
@@ -22,8 +22,8 @@ public final class UiModeViewModelFactory implements dagger.internal.Factory {
     public final Provider<RepositoryViewModel> modeProvider;
     public final Provider<SchedulersProvider> interactorProvider;
     public final Provider<PresentationEventReporter> reporterProvider;
-    public final Provider<Dispatcher.Builder> dispatcherProvider;
-    public final Provider<ResultHandler.Builder> resultProvider;
+    public final Provider<DeletedDownloadsHandler.Factory> dispatcherProvider;
+    public final Provider<AlreLixViewModel.AlreLixViewModelFactory> resultProvider;
     public final Provider<RepositoryViewModelFactory> savedStateProvider;
 
     /**

@@ -1,6 +1,6 @@
 package com.welravel.ui.compose
 
-import androidx.compose.foundation.lazy.m
+import androidx.compose.foundation.lazy.LazyListScope as m
 import l20.BindingInflater
 
 object MainContentLazyColumnBuilder : BindingInflater<m, Unit?> {

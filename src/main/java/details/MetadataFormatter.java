@@ -1,0 +1,8 @@
+package details;
+
+/**
+ * The details metadata's formatter, as MetadataTextCreator takes it (app.ondemand.pages.MappingProviderFactory's
+ * default case). No first-commit caller calls a member of it.
+ */
+public final class MetadataFormatter {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt (Jetpack Compose foundation, an AAR) under
+// the member name the app's compiled code calls: f fills the width the parent gives.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+
+object SizeKt {
+    @JvmStatic
+    fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+}

@@ -2,6 +2,11 @@
 // falconLinearUrl of its configuration. An HTTP server on loopback that answers each request from the
 // channels it ships: the services of a bouquet, and a day's schedule for a channel computed from the
 // requested date (one programme an hour, UTC).
+// It also stands in for the on-demand catalogue service (Falcon on-demand) the app reaches through the
+// falconOnDemandUrl of its configuration ({{host}}/guide/ondemand/): GET as/ondemand/{bouquet}/{subBouquet}/
+// cataloguenode?bookmark=.. answers the bookmark's menu (one menu node, "<bookmark>-node"), ?nodeid=..&limit=..
+// answers the node's programmes, computed from the node id (the node of a "browse-..." bookmark, an on-demand page,
+// answers its rails: menus whose programmes load on their own).
 package guideserver;
 
 import com.google.gson.JsonArray;
@@ -35,6 +40,12 @@ public final class GuideServer implements AutoCloseable {
     /** Channels whose schedule the service fails to give (answered with 500), as a failing service would. */
     public final java.util.Set<String> failingSchedules = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
+    /** Programmes of every on-demand catalogue node (fewer when the request's limit is lower). */
+    public static final int ONDEMAND_ITEMS = 3;
+
+    /** On-demand bookmarks and nodes the service fails to give (answered with 500), as a failing service would. */
+    public final java.util.Set<String> failingOnDemand = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     private final HttpServer server;
 
     public GuideServer() throws IOException {
@@ -63,7 +74,37 @@ public final class GuideServer implements AutoCloseable {
         return CHANNELS.get(serviceId) + " at " + String.format("%02d:00", hour);
     }
 
+    /** The on-demand node a bookmark's menu opens on. */
+    public static String bookmarkNode(String bookmark) {
+        return bookmark + "-node";
+    }
+
+    /** Rails of an on-demand page's node. */
+    public static final int ONDEMAND_RAILS = 2;
+
+    /**
+     * A node that lists an on-demand page's rails rather than programmes: the node of a bookmark named "browse-..."
+     * (an on-demand page, as the On Demand tab opens it).
+     */
+    public static boolean isBrowseNode(String nodeId) {
+        return nodeId.startsWith("browse-") && nodeId.endsWith("-node");
+    }
+
+    /** The n-th rail (from 1) of an on-demand page's node. */
+    public static String browseRail(String nodeId, int n) {
+        return nodeId + "-rail-" + n;
+    }
+
+    /** The title of the n-th programme (from 1) of an on-demand catalogue node. */
+    public static String onDemandTitle(String nodeId, int n) {
+        return nodeId + " programme " + n;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/guide/ondemand/")) {
+            onDemand(exchange);
+            return;
+        }
         String[] parts = exchange.getRequestURI().getPath().replaceFirst("^/guide/linear", "").split("/");
         // parts: "", "as", "schedule" | "services", ...
         if (parts.length == 5 && "as".equals(parts[1]) && "schedule".equals(parts[2])) {
@@ -130,6 +171,8 @@ public final class GuideServer implements AutoCloseable {
             service.addProperty("sid", channel.getKey());
             JsonArray types = new JsonArray();
             types.add("LINEAR");
+            // Streamed too: each channel plays live on the device.
+            types.add("OTT");
             service.add("servicetypes", types);
             service.addProperty("c", String.valueOf(number++));
             service.addProperty("adult", false);
@@ -139,6 +182,72 @@ public final class GuideServer implements AutoCloseable {
         JsonObject body = new JsonObject();
         body.add("services", services);
         send(exchange, 200, body.toString());
+    }
+
+    private void onDemand(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().replaceFirst("^/guide/ondemand", "").split("/");
+        // parts: "", "as", "ondemand", bouquet, subBouquet, "cataloguenode"
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String bookmark = query.get("bookmark");
+        String nodeId = query.get("nodeid");
+        if (parts.length != 6 || !"cataloguenode".equals(parts[5]) || (bookmark == null) == (nodeId == null)) {
+            send(exchange, 404, "{}");
+            return;
+        }
+        if (failingOnDemand.contains(bookmark != null ? bookmark : nodeId)) {
+            send(exchange, 500, "{}");
+            return;
+        }
+        JsonArray children = new JsonArray();
+        if (bookmark != null) {
+            JsonObject menu = new JsonObject();
+            menu.addProperty("nodetype", "MENU");
+            menu.addProperty("nodeid", bookmarkNode(bookmark));
+            menu.addProperty("t", bookmark);
+            children.add(menu);
+        } else if (isBrowseNode(nodeId)) {
+            // An on-demand page's node: its rails, each a menu of its own (3COL: landscape) loaded on its own.
+            for (int n = 1; n <= ONDEMAND_RAILS; n++) {
+                JsonObject rail = new JsonObject();
+                rail.addProperty("nodetype", "MENU");
+                rail.addProperty("nodeid", browseRail(nodeId, n));
+                rail.addProperty("t", browseRail(nodeId, n));
+                rail.addProperty("renderhints", "{\"template\":\"3COL\"}");
+                children.add(rail);
+            }
+        } else {
+            // A limit of 0 or less asks for no limit.
+            int asked = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 0;
+            int limit = asked > 0 ? Math.min(ONDEMAND_ITEMS, asked) : ONDEMAND_ITEMS;
+            for (int n = 1; n <= limit; n++) {
+                JsonObject programme = new JsonObject();
+                programme.addProperty("nodetype", "PROGRAMME");
+                programme.addProperty("programmeid", nodeId + "-" + n);
+                programme.addProperty("uuid", nodeId + "-" + n);
+                programme.addProperty("t", onDemandTitle(nodeId, n));
+                programme.addProperty("sy", "Programme " + n + " of " + nodeId + ".");
+                children.add(programme);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("nodeid", bookmark != null ? bookmark : nodeId);
+        body.addProperty("nodetype", "MENU");
+        body.addProperty("t", bookmark != null ? bookmark : nodeId);
+        body.add("childnodes", children);
+        send(exchange, 200, body.toString());
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (raw == null) {
+            return values;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            values.put(key, eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return values;
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
@@ -153,6 +262,6 @@ public final class GuideServer implements AutoCloseable {
 
     public static void main(String[] args) throws Exception {
         GuideServer started = new GuideServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Guide stand-in at " + started.baseUrl() + "/guide/linear/");
+        System.out.println("Guide stand-in at " + started.baseUrl() + "/guide/linear/ and " + started.baseUrl() + "/guide/ondemand/");
     }
 }

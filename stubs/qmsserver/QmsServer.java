@@ -2,7 +2,9 @@
 // app reaches through the qmsUrl of its configuration (com.welravel.data.qms.QmsClient). An HTTP server
 // on loopback that answers GET /qms/?bookmark=..&device=..&proposition=..&region=..&subregion=.. and
 // GET /qms/?nodeid=.. with a menu it computes from the request: one slot whose child nodes are a few
-// rail sections of programmes, titled after the page asked for.
+// rail sections of programmes, titled after the page asked for, and after them one lazily loaded rail:
+// a LINEAR section linking to an on-demand bookmark (vod:/<page>-ondemand) whose programmes the app loads
+// from the on-demand catalogue service (Falcon on-demand) when the page is shown.
 package qmsserver;
 
 import com.google.gson.JsonArray;
@@ -32,7 +34,11 @@ public final class QmsServer implements AutoCloseable {
         SECTIONS.put("series", "3COL");
     }
 
+    /** The id of every page's lazily loaded rail (after the SECTIONS). */
+    public static final String LAZY_SECTION = "ondemand";
+
     private final HttpServer server;
+    private final java.util.List<com.sun.net.httpserver.Headers> requestHeaders = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public QmsServer() throws IOException {
         this(0);
@@ -50,6 +56,11 @@ public final class QmsServer implements AutoCloseable {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
     }
 
+    /** The headers of each request received, in arrival order. */
+    public java.util.List<com.sun.net.httpserver.Headers> requestHeaders() {
+        return requestHeaders;
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -65,7 +76,13 @@ public final class QmsServer implements AutoCloseable {
         return sectionTitle(page, sectionId) + " " + n;
     }
 
+    /** The on-demand bookmark the lazily loaded rail of a page links to. */
+    public static String lazyBookmark(String page) {
+        return page + "-" + LAZY_SECTION;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        requestHeaders.add(exchange.getRequestHeaders());
         if (!"GET".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().startsWith("/qms")) {
             send(exchange, 404, "{}");
             return;
@@ -81,6 +98,7 @@ public final class QmsServer implements AutoCloseable {
         for (Map.Entry<String, String> section : SECTIONS.entrySet()) {
             groups.add(group(page, region, section.getKey(), section.getValue()));
         }
+        groups.add(lazyGroup(page, region));
         JsonObject slot = new JsonObject();
         slot.addProperty("cmsid", page);
         slot.add("childnodes", groups);
@@ -123,6 +141,17 @@ public final class QmsServer implements AutoCloseable {
         group.addProperty("uri", "");
         group.addProperty("rapiuri", "");
         group.add("childnodes", items);
+        return group;
+    }
+
+    /** The lazily loaded rail: its first programme shipped here, the rest from its on-demand bookmark. */
+    private static JsonObject lazyGroup(String page, String region) {
+        JsonObject group = group(page, region, LAZY_SECTION, "3COL");
+        group.addProperty("source", "LINEAR");
+        group.addProperty("uri", "vod:/" + lazyBookmark(page));
+        JsonArray first = new JsonArray();
+        first.add(group.getAsJsonArray("childnodes").get(0));
+        group.add("childnodes", first);
         return group;
     }
 

@@ -11,6 +11,7 @@ import com.welravel.ui.components.actions.ActionGroupUiModel
  * hiddenVisibility (View.GONE or View.INVISIBLE) and an empty description.
  */
 object ActionGroupBinder {
+    @JvmStatic
     fun bind(view: LottieAnimationView, actionGroupUiModel: ActionGroupUiModel, hiddenVisibility: Int) {
         when {
             actionGroupUiModel.shouldShowIcon -> {

@@ -46,7 +46,7 @@ public final class MonitorAnalyticsConnectivityStatusUseCase extends VisibilityF
         // Errors from both network streams are swapped for a fallback value, so they end neither
         // their stream nor the combined one.
         Observable networkState = networkInfoRepository.observeConnectivityType().onErrorReturn(new RangoEntityExpander(11));
-        Observable networkInfo = networkInfoRepository.observeNetworkInfo().map(new MapFunction(5)).onErrorReturn(new TypedRxFunction(5));
+        Observable networkInfo = networkInfoRepository.observeInternetAvailable().map(new MapFunction(5)).onErrorReturn(new TypedRxFunction(5));
         // distinctUntilChanged keeps repeated identical login states from restarting the
         // switchMap, which drops the previous inner stream on each real change.
         Observable loggedInState = observeLoggedInStateEventUseCase.accountRepository.observeLoggedInState(true).distinctUntilChanged().switchMap(new ReactiveTaskDispatcher(this, 15));

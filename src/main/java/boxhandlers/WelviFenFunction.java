@@ -17,8 +17,11 @@ public final class WelviFenFunction implements Function {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Exception {
         switch (kind) {
+            case 4:
+                // Not activated yet: the user is verified and the box's household set on the device.
+                return new app.function.DispatchFunction(4, first, second).apply(obj);
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

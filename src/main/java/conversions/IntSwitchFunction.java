@@ -15,6 +15,9 @@ public final class IntSwitchFunction implements Function {
     @Override
     public Object apply(Object obj) {
         switch (kind) {
+            case 2:
+                // A box stored from an earlier connection: this device was activated with the household before.
+                return (Boolean) obj;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

@@ -17,8 +17,8 @@ public final class ErrorResumeFunction implements Function {
     public Object apply(Object error) {
         switch (kind) {
             case 2:
-                // A box that cannot be read from the store means no box is connected.
-                return io.reactivex.Single.error(com.welravel.domain.alrelix.exception.NotConnectedToBoxException.instance);
+                // No box in the store: none was set up before.
+                return io.reactivex.Single.just(Boolean.FALSE);
             case 6:
                 // DRM setup errors end the setup without failing initialisation.
                 return Completable.complete();

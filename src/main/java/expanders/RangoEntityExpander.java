@@ -37,6 +37,12 @@ public final class RangoEntityExpander implements Function {
             case 7:
                 // A QMS page's sections make its page; QMS menus carry no brand, so the default branding.
                 return new app.page.PageContainer((List) obj, com.welravel.domain.qms.model.PageBranding.Default.instance);
+            case 11:
+                // Analytics: a connectivity type that cannot be read is unknown.
+                return com.welravel.domain.common.networkinfo.model.ConnectivityType.UNKNOWN;
+            case 12:
+                // The seed's connectivity status, as the one-element list its zip reads.
+                return java.util.Collections.singletonList(obj);
             case 13:
                 // A failed removal of deleted downloads is recovered: the chain completes.
                 return Completable.complete();

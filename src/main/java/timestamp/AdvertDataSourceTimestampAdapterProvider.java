@@ -1,7 +1,7 @@
 package timestamp;
 
 import app.advert3.AdvertDataSource;
-import app.advertising.AdvertisingIdClientProxy;
+import app.deviceid.DispatchingCallable;
 import app.deviceid.AdvertisingIdProvider;
 
 import dagger.internal.Factory;
@@ -40,8 +40,9 @@ public final class AdvertDataSourceTimestampAdapterProvider implements Factory<P
 
             @Override
             public Maybe getAdverts() {
-                // An id that cannot be read (no Play services) gives none.
-                return Maybe.fromCallable(() -> AdvertisingIdClientProxy.getAdvertisingIdInfo(idProvider.context).advertisingId).onErrorComplete();
+                // The first commit's lookup (DispatchingCallable 0): none when the id cannot be read (no Play
+                // services), when the user limits ad tracking, or when it is empty.
+                return Maybe.defer(new DispatchingCallable(idProvider, 0));
             }
         };
     }

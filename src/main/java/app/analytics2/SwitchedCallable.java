@@ -75,7 +75,8 @@ public final class SwitchedCallable implements Callable {
                 return Unit.INSTANCE;
             case 1:
                 ComscoreSessionHandler comscoreSessionHandler = (ComscoreSessionHandler) this.receiver;
-                Observable<Boolean> observable = (Observable) this.argument;
+                // The player's video events (a Boolean element type here made the handler's lambda cast each event to Boolean).
+                Observable<VideoEvent> observable = (Observable) this.argument;
                 KotlinIntrinsics.checkNotNullParameter(comscoreSessionHandler, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(observable, "$streamingStateObservable");
                 // With comScore disabled, callers get an empty stream that completes at once

@@ -411,7 +411,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public int getTimeoutMillis() {
 
-      return this.memoryDataSource.getPagesConfigurationDto().timeoutMillis;
+      return this.memoryDataSource.getPagesConfigurationDto().pageItemDefaultLimit;
 
    }
 
@@ -847,7 +847,7 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public int getTimeZoneOffset() {
 
-      return this.memoryDataSource.getPagesConfigurationDto().timeZoneOffset;
+      return this.memoryDataSource.getPagesConfigurationDto().pageItemRailContinueWatchingLimit;
 
 
    }
@@ -911,14 +911,14 @@ public final class ConfigurationRepository  implements UserSession  {
    @Override
    public int getMinVersion() {
 
-      return this.memoryDataSource.getPagesConfigurationDto().minVersion;
+      return this.memoryDataSource.getPagesConfigurationDto().pageItemRailLimit;
 
    }
 
    @Override
    public int getMaxVersion() {
 
-      return this.memoryDataSource.getPagesConfigurationDto().maxVersion;
+      return this.memoryDataSource.getPagesConfigurationDto().pageSectionDefaultLimit;
 
    }
 

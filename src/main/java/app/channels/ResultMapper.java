@@ -75,7 +75,7 @@ public final class ResultMapper implements Function {
                         observable = useCase.continueWatchingUseCase.getContinueWatchingContentItems().map(new PageSectionMapper(pageSection, 2));
                         KotlinIntrinsics.checkNotNullExpressionValue(observable, "getContinueWatchingConte\u2026ion.LazyLoadType.None)) }");
                     } else {
-                        observable = useCase.fetchLazyContent(pageSection, lazyLoadedTypeContent, useCase.configurationRepository.getTimeoutMillis(), useCase.configurationRepository.getLocale(), useCase.configurationRepository.getCdnConfig().baseUrl, useCase.configurationRepository.getCdnConfig().continueWatchingBookmarksCount);
+                        observable = useCase.fetchLazyContent(pageSection, lazyLoadedTypeContent, useCase.configurationRepository.getTimeoutMillis(), useCase.configurationRepository.getPaddedProviderLogoImageUrl(), useCase.configurationRepository.getCdnConfig().baseUrl, useCase.configurationRepository.getCdnConfig().continueWatchingBookmarksCount);
                     }
                     return observable;
                 }

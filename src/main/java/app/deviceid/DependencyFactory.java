@@ -30,7 +30,7 @@ import app.connectivity.ConnectivityStateObserver;
 import network.connectivity.ConnectionStateProvider;
 import network.connectivity.ConnectivityRepository;
 import app.connectivity.ConnectivityStateHolder;
-import app.connectivity.usecase.ObserveConnectivityUseCase;
+import network.monitor.NetworkCacheCompletable;
 import app.presentation.mapper.ContentTypeMapper;
 import mapping.UuidTypeParser;
 import repository.UserContractRepository;
@@ -174,7 +174,7 @@ public final class DependencyFactory implements Factory {
             case 12: {
                 ConnectivityRepository connectivityRepository = (ConnectivityRepository) first.get();
                 ConnectionStateProvider connectionStateProvider = (ConnectionStateProvider) second.get();
-                return new ObserveConnectivityUseCase(connectivityRepository, connectionStateProvider);
+                return new NetworkCacheCompletable(connectivityRepository, connectionStateProvider);
             }
             case 13: {
                 PinOptionsRepository pinOptionsRepository = (PinOptionsRepository) first.get();

@@ -25,6 +25,16 @@ public final class IndexedConsumerFunction implements Consumer, Function {
             case 4:
                 // The suggestions inside the suggest endpoint's response.
                 return ((com.welravel.data.search.model.search.SearchSuggestionsContainerDto) obj).results;
+            case 6:
+                // The seed's user details, as the one-element list its zip reads.
+                return java.util.Collections.singletonList(obj);
+            case 7:
+                // A box stored from an earlier connection means this is not the first time.
+                return !((Boolean) obj);
+            case 8:
+                // The box discovery found.
+                return io.reactivex.Single.just(new com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase.DiscoverResult.BoxFound(
+                        (com.welravel.domain.alrelix.model.Box) obj));
             case 10:
                 // Zipper over the per-channel sources: the results keep the order of the sources.
                 Object[] results = (Object[]) obj;

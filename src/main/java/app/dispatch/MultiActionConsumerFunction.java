@@ -33,6 +33,10 @@ public final class MultiActionConsumerFunction implements Action, Consumer, Func
                 KotlinIntrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // Same value as the signed-out branch: an empty list.
                 return Collections.emptyList();
+            case 14:
+                KotlinIntrinsics.checkNotNullParameter((Throwable) obj, "it");
+                // The seed's GDPR consent that could not be built: none.
+                return Collections.emptyList();
             case 22:
                 KotlinIntrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // onErrorReturn { emptyMap() }

@@ -295,7 +295,7 @@ public final class DelegatingHandler implements app.util.ListenerGroup.ProgressL
             case 22: {
                 app.homecontent.PageSectionContentUseCase mapper = (app.homecontent.PageSectionContentUseCase) target;
                 List list = (List) o;
-                return mapper.pageSectionValidityMapper.transform(list);
+                return mapper.pageSectionValidityMapper.mapToDomain(list);
             }
             case 23: {
                 app.page.PageContainer pageContainer = (app.page.PageContainer) target;

@@ -466,11 +466,13 @@ public final class SwitchDispatcher implements ListenerGroup.ProgressListener, O
                 }
             }
             case 12: {
-                ConnectionStateSource connectionStateSource = (ConnectionStateSource) target;
+                // Its one caller is AnalyticsUserDetailsUseCase (SwitchFunction 12): the box as the Adobe
+                // ConnectivityStatusMapper reads it (UnknownBox connected, StandardBox disconnected).
+                analytics3.AnalyticsUserDetailsUseCase connectionStateSource = (analytics3.AnalyticsUserDetailsUseCase) target;
                 Boolean isConnected = (Boolean) obj;
                 NullChecks.checkParameter(connectionStateSource, "this$0");
                 NullChecks.checkParameter(isConnected, "isConnected");
-                return Single.just(isConnected.booleanValue() ? ConnectivityState.Connected.INSTANCE : ConnectivityState.Disconnected.INSTANCE);
+                return Single.just(isConnected.booleanValue() ? app.analytics.ConnectivityTypes.Box.UnknownBox.instance : app.analytics.ConnectivityTypes.Box.StandardBox.instance);
             }
             case 13: {
                 SyncPersonalisedAdsEnabledUseCase downloadSettingsSource = (SyncPersonalisedAdsEnabledUseCase) target;

@@ -224,9 +224,10 @@ public final class SwitchFunction implements Function {
                 if (isLoggedIn) {
                     Single account = useCase.accountRepository.getAccountDetails();
                     SwitchDispatcher dispatcher = new SwitchDispatcher(useCase, 12);
-                    single = new SingleFlatMap<>(account, dispatcher).onErrorReturnItem(app.analytics.ConnectivityTypes.Box.UnknownBox.instance);
+                    // No box state: the unknown box (HubBox, as the Adobe ConnectivityStatusMapper reads it).
+                    single = new SingleFlatMap<>(account, dispatcher).onErrorReturnItem(app.analytics.ConnectivityTypes.Box.HubBox.instance);
                 } else {
-                    single = Single.just(app.analytics.ConnectivityTypes.Box.UnknownBox.instance);
+                    single = Single.just(app.analytics.ConnectivityTypes.Box.HubBox.instance);
                 }
                 return single;
             }
@@ -242,6 +243,16 @@ public final class SwitchFunction implements Function {
                 return isEmpty ? repository.fetchDefault() : repository.fetch(householdId);
             }
             case 14: {
+                if (_argument instanceof DiscoverBoxUseCase.DiscoverResult) {
+                    // The box discovery found goes on to the secure session; none found is recorded.
+                    DiscoverBoxUseCase finder = (DiscoverBoxUseCase) target;
+                    if (_argument instanceof DiscoverBoxUseCase.DiscoverResult.BoxFound) {
+                        return finder.alreLixRepository.updateConnectivityState(app.box.model.AlreLixState.Discovery.BoxFound.INSTANCE)
+                                .andThen(Maybe.just(((DiscoverBoxUseCase.DiscoverResult.BoxFound) _argument).box));
+                    }
+                    return finder.alreLixRepository.updateConnectivityState(app.box.model.AlreLixState.Discovery.BoxNotFound.INSTANCE)
+                            .andThen(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE);
+                }
                 DiscoverBoxUseCase useCase = (DiscoverBoxUseCase) target;
                 DiscoverBoxUseCase.Result result = (DiscoverBoxUseCase.Result) _argument;
                 checks.Checks.checkParameter(useCase, "this$0");

@@ -14,7 +14,6 @@ import java.util.concurrent.TimeUnit
 import localdata.LocalDataRepository
 import app.startup2.ReadySignal
 import remoteconfig.ConfigComponentRegistry
-import settings.SettingsRepository
 import app.startup.StartupConfigUseCase
 import territory2.TerritoryRefreshFromConfig
 
@@ -60,8 +59,9 @@ class TaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int) : Ca
                 payload as UserDetails
             }
             5 -> {
-                payload as SettingsRepository
-                androidx.preference.a_2.A(payload.settingsStore.getSettings())
+                // Its one caller is the analytics seed: the GDPR consent, as the one-element list its zip reads.
+                payload as analytics3.SeedAnalyticsUseCase
+                androidx.preference.a_2.A(payload.buildGdprConsentUseCase.execute())
             }
             6 -> {
                 payload as TerritoryRefreshFromConfig

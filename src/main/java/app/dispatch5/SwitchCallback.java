@@ -567,7 +567,7 @@ public final class SwitchCallback implements Function, Consumer {
                 List it = (List) value2;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return viewModel.channelMapper.map(it);
+                return viewModel.channelMapper.toDropDownItems(it);
             }
             default:
                 return ((RangoEntityPresenterImpl) targetRef).formatField((RangoUiField) value2);

@@ -438,7 +438,7 @@ public final class DispatchingLambda implements Function, Consumer {
             default: {
                 TvGuideTabletViewModel tvGuideTabletViewModel = (TvGuideTabletViewModel) this.argument;
                 List channelAndEvents = (List) obj;
-                return tvGuideTabletViewModel.channelMapper.map(channelAndEvents);
+                return tvGuideTabletViewModel.channelMapper.toDropDownItems(channelAndEvents);
             }
         }
     }

@@ -271,9 +271,9 @@ public final class PvrUpdateFunction implements Function {
                 ApiVersions apiVersions = (ApiVersions) input;
                 KotlinIntrinsics.checkNotNullParameter(setUhdCapableUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(apiVersions, "apiVersions");
-                // The UHD capability is loaded on each call, then combined with the given
+                // The UHD minimum services version is loaded on each call, then compared with the given
                 // apiVersions.
-                return new SingleMap(setUhdCapableUseCase.uhdRepository.isEnabled(), new CaseDispatcher(apiVersions, 12));
+                return new SingleMap(setUhdCapableUseCase.uhdRepository.getTime(), new CaseDispatcher(apiVersions, 12));
             case 11:
                 RegionFallbackUpdater regionFallbackUpdater = (RegionFallbackUpdater) receiver;
                 Throwable regionError = (Throwable) input;

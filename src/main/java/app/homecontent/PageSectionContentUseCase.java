@@ -111,7 +111,7 @@ public final class PageSectionContentUseCase extends VisibilityFilterMapper {
                 // either one does. If the bookmark source completes empty, the combined stream
                 // completes without emitting. flatMap keeps earlier inner streams alive when
                 // connectivity changes.
-                observable = Observable.combineLatest(fetchBookmarkedContinueWatching(pageSection, lazyLoadedTypeContent, userSession.getLocale()), alreLixObservableUseCase.invoke().flatMap(new DispatchFunction(9, this, pageSection)), new ContinueWatchingSectionMapper(this, pageSection));
+                observable = Observable.combineLatest(fetchBookmarkedContinueWatching(pageSection, lazyLoadedTypeContent, userSession.getPaddedProviderLogoImageUrl()), alreLixObservableUseCase.invoke().flatMap(new DispatchFunction(9, this, pageSection)), new ContinueWatchingSectionMapper(this, pageSection));
                 KotlinIntrinsics.checkNotNullExpressionValue(observable, "{\n                val is…          }\n            }");
             } else {
                 // switchMap cancels the previous inner stream on each new connectivity emission.
@@ -136,7 +136,7 @@ public final class PageSectionContentUseCase extends VisibilityFilterMapper {
             // getMaxVersion. Everything else takes getTimeoutMillis.
             int timeoutMillis = androidx.preference.a_2.B(new PageSection.Template[]{PageSection.Template.RAIL_LANDSCAPE, PageSection.Template.RAIL_PORTRAIT}).contains(template) ? userSession.getMinVersion() : navigationPage instanceof NavigationPage.VodNode ? ((NavigationPage.VodNode) navigationPage).pageOffsetId != null ? userSession.getMaxVersion() : userSession.getTimeoutMillis() : userSession.getTimeoutMillis();
             // The CDN base url and CDN timeout are both read from the same CDN config.
-            observable = fetchLazyContent(pageSection, lazyLoadedTypeContent, timeoutMillis, userSession.getLocale(), userSession.getCdnConfig().baseUrl, userSession.getCdnConfig().continueWatchingBookmarksCount);
+            observable = fetchLazyContent(pageSection, lazyLoadedTypeContent, timeoutMillis, userSession.getPaddedProviderLogoImageUrl(), userSession.getCdnConfig().baseUrl, userSession.getCdnConfig().continueWatchingBookmarksCount);
         }
         // Every branch goes through this one map, so a change here affects all section types.
         Observable<List<PageSection>> map2 = observable.map(new DelegatingHandler(this, 22));
@@ -163,7 +163,7 @@ public final class PageSectionContentUseCase extends VisibilityFilterMapper {
     }
 
     /**
-     * i is the value getSectionContent chose as timeoutMillis, str is the locale, and str2 and j
+     * i is the value getSectionContent chose as timeoutMillis, str is the padded provider logo url, and str2 and j
      * are the CDN base url and CDN timeout.
      */
     public final Observable<List<PageSection>> fetchLazyContent(PageSection pageSection, PageSection.LazyLoadType.Content2 content2, int i, String str, String str2, long j) {

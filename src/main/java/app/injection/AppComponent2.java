@@ -278,14 +278,20 @@ public final class AppComponent2 implements AppComponent {
         this.recyclerViewConfigurerProvider = DoubleCheck.provider(DefaultRecyclerViewConfigurer::new);
         this.defaultDownloadFactoryProvider = DoubleCheck.provider(DefaultDownloadFactory::new);
         this.downloadsDiskDataSourceObserverProvider = DoubleCheck.provider(DownloadsDiskDataSourceObserver::new);
-        this.appInterceptorsProvider = DoubleCheck.provider(ArrayList::new);
-        this.okHttpClientProvider = DoubleCheck.provider(() -> {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            for (Interceptor interceptor : appInterceptorsProvider.get()) {
-                builder.addInterceptor(interceptor);
-            }
-            return builder.build();
-        });
+        // The app's interceptors (the first commit's function.ServiceProviderFactory kind 3): Sky headers, stale
+        // cache, then no network.
+        this.appInterceptorsProvider = DoubleCheck.provider(new app.function.ServiceProviderFactory(
+                (app.compat.CompatHelper) compatModule,
+                new app.providers3.ServiceProviderFactory(this::isPhone, this::getTerritoryStore,
+                        () -> app.proposition.SpsPropositions.skyQProposition, 1),
+                network.interceptors.StaleCacheInterceptorFactory.InstanceHolder.INSTANCE,
+                () -> new network.interceptors.NoNetworkInterceptor(getConnectivityRepository())));
+        // The app's client (the first commit's dispatch6.ServiceProviderFactory default case): the one network cache
+        // (comscore SwitchFactory case 3), the interceptors, the network module's 15-second timeout (ConfigSwitchProvider
+        // case 1) and its dispatcher (ClientComponentFactory case 0).
+        this.okHttpClientProvider = DoubleCheck.provider(new app.dispatch6.ServiceProviderFactory(networkJsonProvider,
+                new analytics.comscore.SwitchFactory(applicationProvider, 3), appInterceptorsProvider, () -> 15,
+                new network.interceptors.ClientComponentFactory(networkJsonProvider, 0)));
         this.rxJava2CallAdapterFactoryProvider = DoubleCheck.provider(RxJava2CallAdapterFactory::create);
         this.snackbarFactoryProvider = DoubleCheck.provider(SnackbarFactory::new);
         this.presentationEventReporterProvider = DoubleCheck.provider(() -> new PresentationEventReporter(

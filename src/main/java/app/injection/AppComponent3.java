@@ -368,17 +368,6 @@ public final class AppComponent3 implements ActivityInjector {
                 () -> new app.metadata.RecordingIconMapper(new app.metadata.RecordingStateMapper());
         Provider<app.metadata.SeriesLinkIconMapper> seriesLinkIconMapper =
                 () -> new app.metadata.SeriesLinkIconMapper(new app.metadata.IsRecordedMapper());
-        // What an event row offers: its recording's actions, or the OTT actions the user's access allows.
-        Provider<action.grouping.EventActionProvider> eventActions = () -> {
-            app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(userSession);
-            return new com.welravel.skygo.features.tvguide.actions.EventActionProviderImpl(
-                    new com.welravel.domain.recordings.actions.PvrItemActionProvider(userContractRepositoryProvider.get(),
-                            appComponent.getFeatureFlagsRepository(), currentTime.get(),
-                            new com.welravel.domain.downloads.actions.DownloadItemActionProvider(),
-                            new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted), playRestricted),
-                    currentTime.get(), new app.access.AccessPolicy(currentTime.get(), userContractRepositoryProvider.get(),
-                            appComponent.getFeatureFlagsRepository(), userSession, getUserProfileRepository()));
-        };
         SchedulersProviderProvider schedulers = schedulersProviderProvider;
         return new app.tvguide.TvGuideTabletViewModelFactory(
                 () -> new app.timeline.CachedChannelsUseCase(new com.welravel.domain.channels.usecase.GetChannelsUseCase(
@@ -421,12 +410,7 @@ public final class AppComponent3 implements ActivityInjector {
                 () -> new app.ui.mapper.UnsupportedServiceErrorMapper(resources),
                 new ResourcesProvider(appComponent), currentTime, new PresentationEventReporterProvider(appComponent),
                 () -> new network.monitor.NetworkOnlineCompletable(appComponent.getConnectivityRepository()),
-                () -> new network.monitor.ConnectionCheckSingle(appComponent.getConnectivityRepository()),
-                () -> new app.tvguide.mapping2.TvGuideEventItemDependencies(timeFormatter.get(), currentTime.get(),
-                        new action.grouping.EventActionCoordinator(new action.grouping.EventElteTec(eventActions.get()),
-                                new action.grouping.ForceOttEventElteTec(eventActions.get(), userSession), userSession),
-                        new app.ui.mapper.ActionGroupUiModelMapper(resources, new app.ui.mapper.ActionToActionUiModelMapper()),
-                        recordingIconMapper.get(), seriesLinkIconMapper.get(), new app.ui.mapper.ActionToActionUiModelMapper()));
+                () -> new network.monitor.ConnectionCheckSingle(appComponent.getConnectivityRepository()));
     }
 
     /**
@@ -994,6 +978,7 @@ public final class AppComponent3 implements ActivityInjector {
     public void injectMainActivity(MainActivity mainActivity) {
         injectBase(mainActivity);
         mainActivity.navigator = appComponent.getNavigator();
+        mainActivity.dialogsViewModel = newDialogsViewModel();
     }
 
     @Override
@@ -1153,8 +1138,73 @@ public final class AppComponent3 implements ActivityInjector {
      */
     public details.DetailsViewModelProviders newDetailsViewModelProviders() {
         com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod = newSearchVodDetailsDependencies();
-        return new details.DetailsViewModelProviders(newRecordingsDetailsDependencies(searchVod), searchVod, null, null, null, null,
-                newDownloadDetailsViewModelFactory());
+        return new details.DetailsViewModelProviders(newRecordingsDetailsDependencies(searchVod), searchVod, null, null, null,
+                newTvGuideProgrammeDetailsDependencies(searchVod), newDownloadDetailsViewModelFactory());
+    }
+
+    /**
+     * A TV guide programme's details' dependencies (TvGuideProgrammeDetailsDependencies, in its constructor's order):
+     * the on-demand details' play, box, download and recording actions; the programme is the guide's item of it (its
+     * parameters carry it), its row through the details row mapper (SearchDetailsMapper: linear items get the linear
+     * actions).
+     */
+    public com.welravel.skygo.features.details.tvguide.TvGuideProgrammeDetailsDependencies newTvGuideProgrammeDetailsDependencies(
+            com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod) {
+        io.reactivex.functions.Function<com.welravel.skygo.features.details.DetailsNavigationParameters.TvGuideProgramme,
+                io.reactivex.Observable<com.welravel.domain.common.Content>> getProgramme =
+                parameters -> io.reactivex.Observable.just(parameters.getContentItem());
+        return new com.welravel.skygo.features.details.tvguide.TvGuideProgrammeDetailsDependencies(searchVod.dependency1,
+                searchVod.dependency2, searchVod.dependency3, searchVod.dependency4, searchVod.dependency5, () -> getProgramme,
+                schedulersProviderProvider, new ResourcesProvider(appComponent), new PresentationEventReporterProvider(appComponent),
+                () -> {
+                    app.details.DetailsCollectionItemMapper mapper = newTvGuideProgrammeDetailsMapper();
+                    return programme -> java.util.Collections.singletonList(mapper.mapToPresentation((com.welravel.domain.common.ContentItem) programme));
+                });
+    }
+
+    /**
+     * A TV guide programme's details row (app.details.DetailsCollectionItemMapper): the TV guide details' action
+     * groupers (ElteTecSelector over DefaultElteTec / ForceOttElteTec with the guide's EventActionProviderImpl), the
+     * event's metadata, progress, status and availability.
+     */
+    public app.details.DetailsCollectionItemMapper newTvGuideProgrammeDetailsMapper() {
+        Resources resources = appComponent.getResources();
+        UserSession userSession = appComponent.getUserSession();
+        GetCurrentTimeUseCase currentTime = appComponent.getGetCurrentTimeUseCase();
+        io.ResourceTimeFormatter durationText = new io.ResourceTimeFormatter(resources);
+        com.welravel.skygo.mapper.TimestampToDatetimeMapper datetime = new com.welravel.skygo.mapper.TimestampToDatetimeMapper(
+                appComponent.getContext(), new app.datetime.DateFormatSettings(appComponent.getContext()), appComponent.getDeviceInfo(),
+                appComponent.getTimeService());
+        app.ui.mapper.ActionToActionUiModelMapper actionMapper = new app.ui.mapper.ActionToActionUiModelMapper();
+        ui.accessibility.AgeRatingAccessibilityBuilder.Factory accessibility = new ui.accessibility.AgeRatingAccessibilityBuilder.Factory(resources,
+                new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService()), durationText, datetime);
+        ui.accessibility.ContentTimeFormatter contentTime = new ui.accessibility.ContentTimeFormatter(currentTime, durationText, resources);
+        app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(userSession);
+        com.welravel.domain.recordings.actions.PvrItemActionProvider pvrActions = new com.welravel.domain.recordings.actions.PvrItemActionProvider(
+                userContractRepositoryProvider.get(), appComponent.getFeatureFlagsRepository(), currentTime,
+                new com.welravel.domain.downloads.actions.DownloadItemActionProvider(), new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted),
+                playRestricted);
+        app.access.AccessPolicy accessPolicy = new app.access.AccessPolicy(currentTime, userContractRepositoryProvider.get(),
+                appComponent.getFeatureFlagsRepository(), userSession, getUserProfileRepository());
+        com.welravel.skygo.features.tvguide.actions.EventActionProviderImpl eventActions =
+                new com.welravel.skygo.features.tvguide.actions.EventActionProviderImpl(pvrActions, currentTime, accessPolicy);
+        app.recordings.metadata.RecordStatusTextCreator recordStatus = new app.recordings.metadata.RecordStatusTextCreator(resources);
+        return new app.details.DetailsCollectionItemMapper(new com.welravel.skygo.features.details.mapper.TitleAndSeasonInformationCreator(resources),
+                new app.metadata.ContentItemToMetadataUiModelMapper(datetime, durationText, new app.badge.BadgeTextBuilder(resources,
+                        new app.badge.AgeRatingBadgeTextCreator(resources), new app.badge.FormatBadgeMapper()), new app.metadata.RecordingStateMapper(),
+                        new app.metadata.IsRecordedMapper(), new app.description.EventContentDescriptionMapper(accessibility,
+                        new app.actions.ProgrammeBadgeContentDescriptionMapper(new app.badge.AccessibilityDescriptionBuilder(resources,
+                                new app.badge.FormatAccessibilityDescriptionMapper())))),
+                new app.metadata.ContentItemMetadataMapper(currentTime, new app.metadata.ElapsedTimeMapper(currentTime), contentTime,
+                        new ui.showpage.ShowPageActionMapper(), new app.metadata.ContentItemProgressMapper()),
+                new app.details.ElteTecSelector(userSession, new app.details.DefaultElteTec(eventActions), new app.details.ForceOttElteTec(eventActions)),
+                new app.ui.mapper.ActionGroupUiModelMapper(resources, actionMapper),
+                new app.metadata.ContentItemMetadataActionMapper(new ui.showpage.ShowPageActionMapper(),
+                        new com.welravel.skygo.features.downloads.mapper.DownloadStatusTextCreator(appComponent.getContext()), recordStatus,
+                        contentTime, resources),
+                new app.metadata.ButtonActionGroupsMapper(new app.ui.mapper.ButtonActionGroupUiModelMapper(actionMapper)),
+                new app.metadata.AvailabilityTextMapper(resources, accessPolicy), new app.details2.ContentDescriptionHelper(),
+                new ui.showpage.SeasonEpisodeTextMapper(new app.ui.mapper.EpisodeTitleFormatter(resources)));
     }
 
     /**
@@ -1461,6 +1511,35 @@ public final class AppComponent3 implements ActivityInjector {
         rateMeDialogFragment.presentationEventReporter = appComponent.getPresentationEventReporter();
     }
 
+    /**
+     * The rate-me use cases (SwitchingProviderFactory's default case) over the rate-me store in the
+     * app's preferences, the one logout clears; config's rateMe section gives the startup threshold
+     * and the feature switch.
+     */
+    public app.rateme.RateMeUseCases newRateMeUseCases() {
+        app.config3.RateMeConfiguration rateMe = appComponent.getUserSession().getSettingsConfig();
+        return (app.rateme.RateMeUseCases) new app.network4.SwitchingProviderFactory(compatHelper,
+                () -> new prefs.SharedPrefsCacheFactory(appComponent.getSharedPreferences()),
+                () -> rateMe.numberOfExecutions, () -> rateMe.enableRateMe).get();
+    }
+
+    /** Counts an app start towards the rate-me threshold (SystemServiceProvider case 1). */
+    public com.welravel.domain.rateme.usecase.IncrementNumberStartupsUseCase newIncrementNumberStartupsUseCase() {
+        return (com.welravel.domain.rateme.usecase.IncrementNumberStartupsUseCase)
+                new system.provider.SystemServiceProvider(compatHelper, (Provider) this::newRateMeUseCases, 1).get();
+    }
+
+    /** The main screen's rate-me dialogs (injection.ProviderSwitchFactory case 3), as MainViewModel takes them. */
+    public com.welravel.skygo.features.rateme.DialogsViewModel newDialogsViewModel() {
+        Provider rateMe = this::newRateMeUseCases;
+        return (com.welravel.skygo.features.rateme.DialogsViewModel) new injection.ProviderSwitchFactory(
+                new app.settings.RateMeFactory(compatHelper, rateMe, 3),
+                new system.provider.RateMeDependencyProvider(compatHelper, rateMe, 1),
+                new app.settings.SettingsFactory(compatHelper, rateMe, 2),
+                () -> new app.common.ResourcesHolder(appComponent.getResources()),
+                () -> Dispatchers.getIO(), 3).get();
+    }
+
     @Override
     public void injectDownloadsFragment(DownloadsFragment downloadsFragment) {
         injectBase(downloadsFragment);
@@ -1550,6 +1629,9 @@ public final class AppComponent3 implements ActivityInjector {
         injectBase(tvGuideTabletFragment);
         tvGuideTabletFragment.tvGuideTabletViewModel =
                 (com.welravel.skygo.features.tvguide.tablet.TvGuideTabletViewModel) newTvGuideTabletViewModelFactory().get();
+        tvGuideTabletFragment.channelTabletAdapterFactory =
+                new app.tvguide.channels.ChannelTabletAdapterFactoryImpl(new ImageLoaderProvider(appComponent));
+        tvGuideTabletFragment.navigator = appComponent.getNavigator();
     }
 
     @Override
@@ -1558,6 +1640,7 @@ public final class AppComponent3 implements ActivityInjector {
         tvGuideChannelPageFragment.tvGuideChannelPageViewModel =
                 (com.welravel.skygo.features.tvguide.channelPage.TvGuideChannelPageViewModel) newTvGuideChannelPageViewModelFactory().get();
         tvGuideChannelPageFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
+        tvGuideChannelPageFragment.navigator = appComponent.getNavigator();
     }
 
     @Override
@@ -1715,12 +1798,164 @@ public final class AppComponent3 implements ActivityInjector {
         // The expired downloads dropped whenever the app comes to the foreground.
         controllers.add(new com.welravel.skygo.features.downloads.AppExpiredDownloadsController(schedulersProviderProvider.get(),
                 new app.downloads3.CheckDownloadExpiryUseCase(downloadsRepositoryImplProvider.get(), appComponent.getGetCurrentTimeUseCase())));
+        // Analytics kept in step with the viewer, the connectivity and the personalised-ads choice from the start.
+        controllers.add(newAppAnalyticsController());
+        // The remote config refreshed whenever the app comes to the foreground.
+        controllers.add(newAppRemoteConfigController());
+        // The connectivity checked whenever the app comes to the foreground: offline, the network cache is emptied.
+        controllers.add(newAppConnectivityController());
+        // The box paired before looked for and connected whenever the app comes to the foreground.
+        controllers.add(newBoxMonitorServiceController());
         return controllers;
     }
 
+    /** The remote config refresh startup runs (StartupConfigUseCase's: SentryConfigEnabler over the config's Firebase holder). */
+    com.welravel.skygo.features.config.AppRemoteConfigController newAppRemoteConfigController() {
+        return new com.welravel.skygo.features.config.AppRemoteConfigController(schedulersProviderProvider.get(),
+                new app.bootstrap.SentryConfigEnabler(((app.bootstrap.ConfigurationRepository) appComponent.getUserSession()).bootstrapRemoteConfigDataSource));
+    }
+
+    /** The box monitor's controller (the first commit's BoxServiceProviderFactory default case). */
+    com.welravel.skygo.features.alrelix.boxmonitor.BoxMonitorServiceController newBoxMonitorServiceController() {
+        return (com.welravel.skygo.features.alrelix.boxmonitor.BoxMonitorServiceController) new app.function.BoxServiceProviderFactory(
+                schedulersProviderProvider, () -> new in.AppContextHolder(appComponent.getContext()), this::newDiscoverBoxUseCase,
+                () -> new app.alrelix.BoxStatusFlowUseCase(userContractRepositoryProvider.get()),
+                () -> new app.settings6.SettingsRepositoryHolder(new app.preferences2.SettingsPreferencesRepository(
+                        new settings.storage.SettingsRepository(appComponent.getSharedPreferences(),
+                                new settings.storage.LanguageDefaults(appComponent.getTerritoryStore())))),
+                () -> new account.AccountUseCase(userAccountRepositoryProvider.get()), userContractRepositoryProvider,
+                () -> new app.alrelix.AlreLixResetUseCase(userContractRepositoryProvider.get()), 2).get();
+    }
+
+    /**
+     * The box connection (the first commit's BoxUseCaseFactory): wifi check, the box's PVR status sync, its
+     * services, the stored box, then region and territory from the box.
+     */
+    public app.alrelix.BoxConnectionUseCase newBoxConnectionUseCase() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        return (app.alrelix.BoxConnectionUseCase) new app.alrelix.BoxUseCaseFactory(alreLixRepositoryProvider,
+                userContractRepositoryProvider, this::newBoxPingRepository, playerServiceProvider, userAccountRepositoryProvider,
+                () -> new network.monitor.NetworkRetrySingle(appComponent.getConnectivityRepository(), appComponent.getSchedulersProvider()),
+                player::getBoxTimeSyncRepository,
+                () -> new drm.usecase.FetchAccountUseCase(playerServiceProvider.get(), userAccountRepositoryProvider.get()),
+                player::newRegionUpdater, player::newTerritoryChangeUseCase, new ProviderDelegate12(appComponent)).get();
+    }
+
+    /** Box discovery (the first commit's DiscoverBoxUseCaseImpl_Factory): SSDP on the home network, then the box connection. */
+    public com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase newDiscoverBoxUseCase() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        return (com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase) new app.alrelix.DiscoverBoxUseCaseImpl_Factory(
+                userAccountRepositoryProvider, alreLixRepositoryProvider, userContractRepositoryProvider, playerServiceProvider,
+                this::newBoxPingRepository,
+                () -> new network.monitor.NetworkRetrySingle(appComponent.getConnectivityRepository(), appComponent.getSchedulersProvider()),
+                app.inject.Injectable::new, this::newBoxConnectionUseCase,
+                () -> new drm.usecase.FetchAccountUseCase(playerServiceProvider.get(), userAccountRepositoryProvider.get()),
+                () -> new app.alrelix.SetUhdCapableUseCase(new app.function.ApiVersionsGateway(player.newApplicationServicesClient(),
+                        appComponent.getRecordingSyncFactory(), new app.mapper.ApiVersionsMapper(),
+                        appComponent.getConfigurationMemoryDataSource()))).get();
+    }
+
+    /**
+     * The boxes on the home network (the first commit's BoxServiceProviderFactory case 0): SSDP searches at the
+     * ssdp_address setting, each answer a box at the app's application-services port, asked over the graph's client.
+     */
+    public repository.BoxPingRepository newBoxPingRepository() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        retrofit2.Retrofit retrofit = player.newApplicationServicesRetrofit();
+        app.ssdp.SsdpDiscoverer discoverer = (app.ssdp.SsdpDiscoverer) new app.ssdp.SsdpDiscoveryImplFactory(
+                new app.ssdp.SsdpDiscoverySourceProviderFactory(app.ssdp.SsdpLoggerFactory.InstanceHolder.instance,
+                        () -> new app.ssdp.SsdpServiceListenerFactoryImpl(app.inappmessage.InAppMessageMapper::new)),
+                schedulersProviderProvider).get();
+        return (repository.BoxPingRepository) new app.function.BoxServiceProviderFactory(
+                () -> new app.ssdp.SsdpDiscoveryHolder(discoverer),
+                () -> retrofit.create(com.welravel.data.box.applicationservices.ApplicationServicesClient.class),
+                () -> retrofit.create(com.welravel.data.box.applicationservices.ApplicationServicesPingClient.class),
+                new app.mapper.ServerUrlMapperFactory(app.mapper.ServerUrlMapper.UriWrapper::new),
+                app.mapper.SystemInformationMapper::new, app.mapper.DeviceInformationMapper::new,
+                app.mapper.SystemTimeMapper::new, app.mapper.StateMapper::new, 0).get();
+    }
+
+    /** The app's network cache, one per graph: the app client's (the first commit's comscore SwitchFactory case 3 OkHttp cache in the app's cache directory). */
+    public okhttp3.Cache getNetworkCache() {
+        return appComponent.getOkHttpClient().cache();
+    }
+
+    /**
+     * The connectivity check (the first commit's DependencyFactory case 12: NetworkCacheCompletable over the
+     * connectivity repository and the network cache's data.cache.CacheProvider).
+     */
+    com.welravel.skygo.features.connectivity.AppConnectivityControllerImpl newAppConnectivityController() {
+        return new com.welravel.skygo.features.connectivity.AppConnectivityControllerImpl(schedulersProviderProvider.get(),
+                (network.monitor.NetworkCacheCompletable) new app.deviceid.DependencyFactory(appComponent::getConnectivityRepository,
+                        () -> new data.cache.CacheProvider(getNetworkCache()), 12).get());
+    }
+
+    /**
+     * The app analytics controller (the first commit's AnalyticsControllerProvider case 0) over the analytics use cases
+     * as the first commit's factories build them; the trackers are the analytics component's reporter, the analytics
+     * status the privacy settings' gate, the advertising id the advert component's.
+     */
+    com.welravel.skygo.features.analytics.AppAnalyticsController newAppAnalyticsController() {
+        DownloadSubcomponentImpl player = getDownloadSubcomponent();
+        UserAccountRepository accountRepository = userAccountRepositoryProvider.get();
+        Provider<AnalyticsStatus> status = player::getAnalyticsStatus;
+        Provider<app.analytics.wiring.AnalyticsReporter> reporter =
+                ((app.analytics3.AnalyticsComponentImpl) reportingModule.reporter).analyticsReporterProvider;
+        Provider<analytics3.AnalyticsEnabledUseCase> enabled = () -> new analytics3.AnalyticsEnabledUseCase(status.get());
+        Provider<analytics3.BuildGdprConsentUseCase> gdprConsent = () -> new analytics3.BuildGdprConsentUseCase(status.get());
+        Provider<account.AccountUseCase> accountUseCase = () -> new account.AccountUseCase(accountRepository);
+        Provider personalisedAdsConsent = newPersonalisedAdsConsentProvider(player, status);
+        Provider appAnalytics = new app.sps3.ProviderFactory(reporter, 9);
+        Provider monitorTrackingIdChanges = new app.settings3.SwitchingProvider(() -> new account.IsLoggedInUseCase(accountRepository),
+                accountUseCase, personalisedAdsConsent, 8);
+        Provider syncConnectivityStatus = () -> new analytics3.SyncAnalyticsConnectivityStatusUseCase(
+                (analytics3.MonitorAnalyticsConnectivityStatusUseCase) new app.bookmark.ProviderSwitchFactory(userContractRepositoryProvider,
+                        appComponent::getConnectivityRepository, accountUseCase, 5).get(),
+                (analytics3.SetAnalyticsConnectivityStatusUseCase) new analytics.comscore.SwitchFactory(reporter, 16).get());
+        Provider syncPersonalisedAdsEnabled = () -> new analytics3.SyncPersonalisedAdsEnabledUseCase(status.get(), enabled.get(),
+                new analytics3.AppAnalyticsConsentUseCase(reporter.get(), gdprConsent.get()));
+        Provider analyticsStartup = new app.di.factories.MultiServiceFactory(reporter, player::getComscoreSessionHandler, enabled, 2);
+        ConfigurationMemoryDataSource configurationMemoryDataSource = appComponent.getConfigurationMemoryDataSource();
+        Provider airship = new analytics.comscore.SwitchFactory(() -> new airship.AirshipRepository(
+                app.dispatch4.ModuleFactory.provideAirshipDatasource(configurationMemoryDataSource), newSettingsRepository()), 15);
+        return (com.welravel.skygo.features.analytics.AppAnalyticsController) new analytics.AnalyticsControllerProvider(
+                new SchedulersProviderProvider(appComponent), new app.deviceid.DependencyFactory(monitorTrackingIdChanges, appAnalytics, 10),
+                syncConnectivityStatus, player::getKantarTracking, new app.tvservices.network.ServiceFactory(personalisedAdsConsent, appAnalytics, status, 2),
+                syncPersonalisedAdsEnabled, new app.sps3.ProviderSwitchFactory(status, 9), airship, analyticsStartup).get();
+    }
+
+    /**
+     * The user details builder (PersonalisedAdsConsentUseCase, the first commit's BoxServiceProviderFactory case 1): the
+     * territory, the viewer's profile, the advertising id, the analytics status and consent.
+     */
+    Provider newPersonalisedAdsConsentProvider(DownloadSubcomponentImpl player, Provider<AnalyticsStatus> status) {
+        return new app.function.BoxServiceProviderFactory(appComponent::getTerritoryStore,
+                () -> new account.GetUserProfileUseCase(getUserProfileRepository()),
+                () -> new app.advert2.AdvertProviderSource(player.getProviderSource(), appComponent.getSchedulersProvider()),
+                analytics3.CustomerTypeMapperProvider.CustomerTypeMapperHolder.instance, status,
+                analytics3.EmptyAnalyticsUseCaseFactory.InstanceHolder.instance, () -> new analytics3.AnalyticsEnabledUseCase(status.get()),
+                () -> new analytics3.BuildGdprConsentUseCase(status.get()), 1);
+    }
+
+
+    /**
+     * What startup runs once this graph exists: the analytics startup task (analytics3.AnalyticsStartupUseCase, the
+     * first commit's MultiServiceFactory case 2), which sets the trackers up as the config and the viewer's analytics
+     * consent say (Adobe registered with consent, unregistered without; Sentry and Adform as the config enables them).
+     */
     @Override
     public LinkedHashSet<Completable> getPostStartupCompletables() {
-        return new LinkedHashSet<>();
+        LinkedHashSet<Completable> completables = new LinkedHashSet<>();
+        // Each start counts towards the rate-me prompt (a startup task, before analytics, as PostStartupStartupTasksModule
+        // lists them), on the thread the startup subscribes on, where the tasks after it go on.
+        completables.add(Completable.fromCallable(() -> kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> newIncrementNumberStartupsUseCase().invoke(continuation))));
+        DownloadSubcomponentImpl player = getDownloadSubcomponent();
+        completables.add(((analytics3.AnalyticsStartupUseCase) new app.di.factories.MultiServiceFactory(
+                ((app.analytics3.AnalyticsComponentImpl) reportingModule.reporter).analyticsReporterProvider,
+                player::getComscoreSessionHandler, () -> new analytics3.AnalyticsEnabledUseCase(player.getAnalyticsStatus()), 2).get())
+                .execute());
+        return completables;
     }
 
     @Override
@@ -1841,12 +2076,10 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public ComscoreSessionHandler getComscoreSessionHandler() {
-            // The analytics graph holds the context, the analytics module parameters and the time service.
-            app.analytics3.AnalyticsComponentImpl analyticsComponent = (app.analytics3.AnalyticsComponentImpl) parent.reportingModule.reporter;
-            return new ComscoreSessionHandler(analyticsComponent.context,
-                    new analytics.comscore.ComscoreStreamingWrapper(new com.comscore.streaming.StreamingAnalytics()),
-                    new metadata.ComscoreStreamDataToAssetMetadataMapper(), new metadata.ComscoreStreamDataToAdvertMetadataMapper(),
-                    analyticsComponent.settingsModule, analyticsComponent.timeService);
+            // The first commit's binding (ClientComponentFactory case 1): the analytics graph's context, module
+            // parameters and time service, and its one streaming wrapper, so every handler reports to the same
+            // comScore streaming session.
+            return (ComscoreSessionHandler) new network.interceptors.ClientComponentFactory(parent.reportingModule, 1).get();
         }
 
         @Override

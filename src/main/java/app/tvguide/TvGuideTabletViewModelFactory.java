@@ -21,7 +21,6 @@ import app.tvguide.mapping.ActionGroupMapperHolder;
 import app.tvguide.mapping.ResourcesHolder;
 import app.tvguide.mapping.ResourcesHolderFactory;
 import app.tvguide.mapping.TimelineSlotMapper;
-import app.tvguide.mapping2.TvGuideEventItemDependencies;
 import app.ui.mapper.RecordingDropDownItemMapper;
 import app.ui.mapper.TabItemUiModelMapper;
 import app.ui.mapper.TabItemUiModelMapperProvider;
@@ -101,14 +100,13 @@ public final class TvGuideTabletViewModelFactory implements Factory {
     public final Provider<NetworkOnlineCompletable> networkOnlineCompletableProvider;
     public final Provider<ConnectionCheckSingle> connectionCheckSingleProvider;
     public final Provider<ErrorLogger> errorLoggerProvider;
-    public final Provider<TvGuideEventItemDependencies> channelMapperProvider;
 
     /**
-     * The constructor takes 27 arguments but fills 30 fields. The tab-item mapper, the
+     * The constructor takes 26 arguments but fills 29 fields. The tab-item mapper, the
      * empty-show-page model and the error logger come from fixed singleton holders, so they cannot
      * be substituted through this constructor.
      */
-    public TvGuideTabletViewModelFactory(Provider cachedChannelsUseCaseProvider, Provider genreChannelFilterUseCaseProvider, Provider timelineTimerInteractorProvider, Provider alreLixGroupsUseCaseProvider, Provider configurationStreamInteractorProvider, Provider currentTimeStreamUseCaseProvider, Provider timeWindowInteractorProvider, Provider timelineInteractorProvider, Provider boxConnectionUseCaseProvider, Provider getConfigurationUseCaseProvider, AppComponent3.SchedulersProviderProvider schedulersProviderProvider, Provider alreLixViewModelFactoryProvider, Provider deletedDownloadsHandlerFactoryProvider, Provider playContentViewModelProvider, Provider actionGroupMapperHolderProvider, Provider resourcesHolderFactoryProvider, Provider resourcesHolderProvider, Provider eventListToScheduleDataStateMapperProvider, Provider recordingDropDownItemMapperProvider, Provider timelineSlotMapperProvider, Provider unsupportedServiceErrorMapperProvider, AppComponent3.ResourcesProvider resourcesProvider, AppComponent3.GetCurrentTimeUseCaseProvider getCurrentTimeUseCaseProvider, AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider, Provider networkOnlineCompletableProvider, Provider connectionCheckSingleProvider, Provider channelMapperProvider) {
+    public TvGuideTabletViewModelFactory(Provider cachedChannelsUseCaseProvider, Provider genreChannelFilterUseCaseProvider, Provider timelineTimerInteractorProvider, Provider alreLixGroupsUseCaseProvider, Provider configurationStreamInteractorProvider, Provider currentTimeStreamUseCaseProvider, Provider timeWindowInteractorProvider, Provider timelineInteractorProvider, Provider boxConnectionUseCaseProvider, Provider getConfigurationUseCaseProvider, AppComponent3.SchedulersProviderProvider schedulersProviderProvider, Provider alreLixViewModelFactoryProvider, Provider deletedDownloadsHandlerFactoryProvider, Provider playContentViewModelProvider, Provider actionGroupMapperHolderProvider, Provider resourcesHolderFactoryProvider, Provider resourcesHolderProvider, Provider eventListToScheduleDataStateMapperProvider, Provider recordingDropDownItemMapperProvider, Provider timelineSlotMapperProvider, Provider unsupportedServiceErrorMapperProvider, AppComponent3.ResourcesProvider resourcesProvider, AppComponent3.GetCurrentTimeUseCaseProvider getCurrentTimeUseCaseProvider, AppComponent3.PresentationEventReporterProvider presentationEventReporterProvider, Provider networkOnlineCompletableProvider, Provider connectionCheckSingleProvider) {
         // These three are resolved first and are the only fields not taken from arguments.
         TabItemUiModelMapperProvider tabItemUiModelMapperProvider = TabItemUiModelMapperProvider.SingletonHolder.INSTANCE;
         EmptyShowPageModelFactory emptyShowPageModelFactory = EmptyShowPageModelFactory.SingletonHolder.INSTANCE;
@@ -147,7 +145,6 @@ public final class TvGuideTabletViewModelFactory implements Factory {
         this.connectionCheckSingleProvider = connectionCheckSingleProvider;
         // The error logger comes from the no-network retry mapper holder, not from an argument.
         this.errorLoggerProvider = noNetworkRetryMapperProvider;
-        this.channelMapperProvider = channelMapperProvider;
     }
 
     @Override // javax.inject.Provider
@@ -186,11 +183,10 @@ public final class TvGuideTabletViewModelFactory implements Factory {
         ConnectionCheckSingle connectionCheckSingle = this.connectionCheckSingleProvider.get();
         // This is supplied by the no-network retry mapper holder set in the constructor.
         ErrorLogger errorLogger = this.errorLoggerProvider.get();
-        TvGuideEventItemDependencies channelMapper = this.channelMapperProvider.get();
         // Arguments are positional and must match the TvGuideTabletViewModel constructor exactly.
         // Adding or reordering a dependency means changing the fields, the constructor assignments
         // and this call together.
         return new TvGuideTabletViewModel(cachedChannelsUseCase, genreChannelFilterUseCase, timelineTimerInteractor, alreLixGroupsUseCase, configurationStreamInteractor, currentTimeStreamUseCase, timeWindowInteractor, timelineInteractor, boxConnectionUseCase, getConfigurationUseCase, schedulersProvider, tabItemUiModelMapper, alreLixViewModelFactory, deletedDownloadsHandlerFactory, playContentViewModel, actionGroupMapperHolder, resourcesHolderFactory, resourcesHolder,
-                mapper, recordingDropDownItemMapper, timelineSlotMapper, unsupportedServiceErrorMapper, resources, getCurrentTimeUseCase, reporter, emptyShowPageModel, networkOnlineCompletable, connectionCheckSingle, errorLogger, channelMapper);
+                mapper, recordingDropDownItemMapper, timelineSlotMapper, unsupportedServiceErrorMapper, resources, getCurrentTimeUseCase, reporter, emptyShowPageModel, networkOnlineCompletable, connectionCheckSingle, errorLogger);
     }
 }

@@ -60,10 +60,11 @@ public final class StaleCacheInterceptor implements Interceptor {
         try {
             response = chain.proceed(chain.request());
             // An unsuccessful response is replaced by the stale copy when the request asks for
-            // one. Otherwise the unsuccessful response is returned as it is.
+            // one. Otherwise (or when the cache answers 504: no usable copy) the unsuccessful
+            // response is returned as it is.
             if (!response.isSuccessful()) {
                 Response staleResponse = StaleCacheInterceptor.fetchStaleResponse(chain);
-                if (staleResponse != null) {
+                if (staleResponse != null && staleResponse.code() != HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
                     response = staleResponse;
                 }
             }

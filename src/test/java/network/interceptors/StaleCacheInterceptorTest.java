@@ -84,6 +84,13 @@ public class StaleCacheInterceptorTest {
     }
 
     @Test
+    public void failedResponseWithoutCachedCopyIsReturnedAsItIs() throws Exception {
+        status.set(401);
+        // The only-if-cached retry answers 504, which counts as a miss: the service's own answer stays.
+        assertEquals(401, get(true).code());
+    }
+
+    @Test
     public void networkErrorWithoutCachedCopyRethrowsOriginalError() throws Exception {
         server.stop(0);
         try {

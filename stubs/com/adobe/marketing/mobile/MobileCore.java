@@ -1,13 +1,15 @@
 // Stand-in for the Adobe Experience Platform SDK's MobileCore (com.adobe.marketing.mobile.MobileCore):
 // it holds the application, log level, registered extensions, configuration and lifecycle state,
-// and logs the actions and states the app tracks (there is no collection server).
+// and records the actions and states the app tracks, in order (there is no collection server).
 package com.adobe.marketing.mobile;
 
 import android.app.Application;
 import android.util.Log;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -22,6 +24,26 @@ public final class MobileCore {
     private static boolean lifecycleRunning;
     private static Map<String, String> lifecycleData;
     private static String userIdentifier;
+    /** Each tracked hit: "trackAction" or "trackState", its name and its context data. */
+    private static final List<Hit> hits = new ArrayList<>();
+
+    /** One call of trackAction or trackState as the SDK was given it. */
+    public static final class Hit {
+        public final String call;
+        public final String name;
+        public final Map<String, String> contextData;
+
+        Hit(String call, String name, Map<String, String> contextData) {
+            this.call = call;
+            this.name = name;
+            this.contextData = contextData;
+        }
+
+        @Override
+        public String toString() {
+            return call + " " + name + " " + contextData;
+        }
+    }
 
     private MobileCore() {
     }
@@ -67,12 +89,30 @@ public final class MobileCore {
 
     /** Tracks an action with its context data. */
     public static void n(String action, Map<String, String> contextData) {
-        log("trackAction " + action + " " + contextData);
+        track("trackAction", action, contextData);
     }
 
     /** Tracks a state (screen) with its context data. */
     public static void o(String state, Map<String, String> contextData) {
-        log("trackState " + state + " " + contextData);
+        track("trackState", state, contextData);
+    }
+
+    /** The hits tracked so far, oldest first. */
+    public static synchronized List<Hit> hits() {
+        return new ArrayList<>(hits);
+    }
+
+    /** Forgets the tracked hits (a new process starts with none). */
+    public static synchronized void clearHits() {
+        hits.clear();
+    }
+
+    private static void track(String call, String name, Map<String, String> contextData) {
+        Hit hit = new Hit(call, name, contextData == null ? null : new HashMap<>(contextData));
+        synchronized (MobileCore.class) {
+            hits.add(hit);
+        }
+        log(hit.toString());
     }
 
     public static synchronized void lifecycleStart(Map<String, String> additionalContextData) {

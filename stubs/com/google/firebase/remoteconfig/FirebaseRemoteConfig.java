@@ -1,5 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config). No remote project can
-// be reached, so a fetch activates nothing and every value is the default the app set.
+// be reached, so a fetch activates nothing and every value is the default the app set. Fetches are
+// recorded (getInfo); the backend can be made unreachable or slow to answer (backendReachable,
+// backendDelayMillis).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -46,9 +48,122 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing is fetched, so nothing new is activated: the result is false. */
+    public static final int LAST_FETCH_STATUS_SUCCESS = -1;
+    public static final int LAST_FETCH_STATUS_NO_FETCH_YET = 0;
+    public static final int LAST_FETCH_STATUS_FAILURE = 1;
+
+    /** Whether the Remote Config backend answers fetches (a device without network: it does not). */
+    public static volatile boolean backendReachable = true;
+
+    /** How long the backend takes to answer a fetch (0: at once). */
+    public static volatile long backendDelayMillis = 0L;
+
+    private long fetchTimeMillis = -1L;
+    private int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
+
+    /**
+     * Nothing is fetched, so nothing new is activated: the result is false. The fetch is recorded (getInfo);
+     * with the backend unreachable it fails, as the SDK's fetch does.
+     */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        synchronized (this) {
+            if (!backendReachable) {
+                lastFetchStatus = LAST_FETCH_STATUS_FAILURE;
+                return Tasks.forException(new java.io.IOException("The Remote Config backend cannot be reached"));
+            }
+        }
+        long delay = backendDelayMillis;
+        if (delay <= 0L) {
+            fetched();
+            return Tasks.forResult(false);
+        }
+        PendingFetch fetch = new PendingFetch();
+        Thread answer = new Thread(() -> {
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException ignored) {
+            }
+            fetched();
+            fetch.complete();
+        }, "remote-config-fetch");
+        answer.setDaemon(true);
+        answer.start();
+        return fetch;
+    }
+
+    private synchronized void fetched() {
+        fetchTimeMillis = System.currentTimeMillis();
+        lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
+    }
+
+    /** A fetch the backend has not answered yet: its listeners are called when it does. */
+    private static final class PendingFetch extends Task<Boolean> {
+        private final java.util.List<com.google.android.gms.tasks.OnCompleteListener<Boolean>> listeners = new java.util.ArrayList<>();
+        private boolean complete;
+
+        void complete() {
+            java.util.List<com.google.android.gms.tasks.OnCompleteListener<Boolean>> waiting;
+            synchronized (this) {
+                complete = true;
+                waiting = new java.util.ArrayList<>(listeners);
+                listeners.clear();
+            }
+            for (com.google.android.gms.tasks.OnCompleteListener<Boolean> listener : waiting) {
+                listener.onComplete(this);
+            }
+        }
+
+        @Override
+        public synchronized boolean isComplete() {
+            return complete;
+        }
+
+        @Override
+        public synchronized boolean isSuccessful() {
+            return complete;
+        }
+
+        @Override
+        public synchronized Boolean getResult() {
+            if (!complete) {
+                throw new IllegalStateException("The fetch is not complete");
+            }
+            return false;
+        }
+
+        @Override
+        public Exception getException() {
+            return null;
+        }
+
+        @Override
+        public Task<Boolean> addOnCompleteListener(com.google.android.gms.tasks.OnCompleteListener<Boolean> listener) {
+            synchronized (this) {
+                if (!complete) {
+                    listeners.add(listener);
+                    return this;
+                }
+            }
+            listener.onComplete(this);
+            return this;
+        }
+    }
+
+    /** The last successful fetch's time (-1 before any) and the last fetch's status. */
+    public synchronized FirebaseRemoteConfigInfo getInfo() {
+        long time = fetchTimeMillis;
+        int status = lastFetchStatus;
+        return new FirebaseRemoteConfigInfo() {
+            @Override
+            public long getFetchTimeMillis() {
+                return time;
+            }
+
+            @Override
+            public int getLastFetchStatus() {
+                return status;
+            }
+        };
     }
 
     /** The default when it reads as a boolean (nothing is ever activated here), else false. */

@@ -72,7 +72,8 @@ public final class AnalyticsReporter implements AnalyticsSettings, AnalyticsUser
         Completable[] completables = new Completable[2];
         AdobeAnalyticsManager adobeRepository = this.adobeRepository;
         adobeRepository.getClass();
-        CallableSingle source = new CallableSingle<>(new MultiTaskCallable(adobeRepository, 1));
+        // The Adobe SDK is set up from the analytics configuration (SwitchFunction 2 reads its AEP environment ids).
+        CallableSingle source = new CallableSingle<>(adobeRepository.configurationRepository::getAuthConfig);
         Completable completable = new SingleFlatMapCompletable<>(source, new SwitchFunction(adobeRepository, 2));
         Completable completable1;
         // Omniture setup runs only when Adobe is enabled in config. Otherwise an empty completable

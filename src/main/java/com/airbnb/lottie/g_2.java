@@ -34,6 +34,15 @@ public final class g_2 implements Callable, Action {
                 spsDataSource.spsLibrary.getDownloads(com.sky.sps.api.downloads.SpsDownloadStatus.DELETED, 0, (app.sps.responses.DownloadsFuture) b);
                 return Unit.INSTANCE;
             }
+            case 3: {
+                com.welravel.domain.analytics.model.AnalyticsUserDetails details = (com.welravel.domain.analytics.model.AnalyticsUserDetails) c;
+                app.analytics.wiring.AnalyticsReporter reporter = (app.analytics.wiring.AnalyticsReporter) b;
+                // The Adform side of the user details update: Adform sends track points only with the viewer's
+                // personalised-ads choice, each tagged (sv13) with the profile's advertising id.
+                reporter.adformWrapper.setTrackingEnabled(details.isAdFormEnabled);
+                reporter.adformWrapper.setSv13Value(details.advertisingId == null ? "" : details.advertisingId);
+                return Unit.INSTANCE;
+            }
             case 4: {
                 AdobeAnalyticsManager manager = (AdobeAnalyticsManager) c;
                 // The omniture side of the user details update; the demdex side is

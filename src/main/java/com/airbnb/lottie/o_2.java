@@ -86,6 +86,10 @@ public final class o_2 implements Callable {
                 }
             case 3:
                 {
+                    if (arg instanceof app.function.ApiVersionsGateway) {
+                        // The lowest box services version that can stream UHD, from the box configuration.
+                        return ((app.function.ApiVersionsGateway) arg).configurationMemoryDataSource.getAlreLixConfigurationDto().uhdCapableMinServicesVersion;
+                    }
                     ConfigLimitProvider provider = (ConfigLimitProvider) arg;
                     Integer maxCount = provider.configurationRepository.source.getConfiguration().app.limits.maxCount;
                     // A missing limit means no limit, so the result is Integer.MAX_VALUE.

@@ -16,6 +16,8 @@ import com.welravel.domain.qms.model.NavigationPage;
 import com.welravel.skygo.features.downloads.DownloadsFragment;
 import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.skygo.features.page.PageParameters;
+import com.welravel.skygo.features.rateme.DialogsViewModel;
+import com.welravel.skygo.features.rateme.dialog.RateMeDialogFragment;
 import com.welravel.skygo.features.recordings.RecordingsFragment;
 import com.welravel.skygo.features.tvguide.TvGuideParameters;
 import com.welravel.skygo.features.tvguide.channelPage.TvGuideChannelPageFragment;
@@ -36,8 +38,14 @@ public class MainActivity extends BaseActivity<MainParameters, MainActivityBindi
 
     public static final Companion Companion = new Companion();
 
+    public static final String RATE_ME_TAG = "rate_me_dialog";
+
     @Inject
     public Navigator navigator;
+
+    /** Decides on start whether the rate-me prompt shows (the first commit's MainViewModel starts it). */
+    @Inject
+    public DialogsViewModel dialogsViewModel;
 
     public Navigator getNavigator() {
         return navigator;
@@ -59,6 +67,12 @@ public class MainActivity extends BaseActivity<MainParameters, MainActivityBindi
             arguments.putSerializable("SkyGoFragmentNavigationParametersKey", parameters.fragmentNavigationParameters);
             fragment.setArguments(arguments);
             getSupportFragmentManager().beginTransaction().replace(R.id.root_layout, fragment).commit();
+            dialogsViewModel.getShowRateMeDialog().observe(this, show -> {
+                if (Boolean.TRUE.equals(show) && getSupportFragmentManager().findFragmentByTag(RATE_ME_TAG) == null) {
+                    new RateMeDialogFragment().show(getSupportFragmentManager(), RATE_ME_TAG);
+                }
+            });
+            dialogsViewModel.start();
         }
     }
 

@@ -2,6 +2,7 @@ package com.welravel.legacy.video
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import app.playback.factories.ComponentRegistry
 import app.playback.factories.VideoComponentStore
 import com.welravel.library.common.logging.Saw
@@ -10,16 +11,122 @@ import app.playback4.DrmErrorHandler
 import com.welravel.domain.account.model.UserProfile
 import com.welravel.domain.common.types.CalmeRio
 import com.welravel.legacy.video.playerui.PlayerFragment
+import com.sky.playerframework.player.coreplayer.api.player.PlaybackState as PlayerState
+import app.event.EventData
+import playback.PlaybackState
+import playback.PlaybackView
+import java.util.concurrent.TimeUnit
 
 /**
  * The player screen VideoPlaybackActivity shows: a PlayerFragment set up from the arguments that
- * createVideoPlaybackFragment puts in its bundle.
+ * createVideoPlaybackFragment puts in its bundle. It is the presenter's PlaybackView: the view's
+ * lifecycle and the player's events (progress, pause/resume, event boundaries, ratings, the end of
+ * playback) go to the presenter the activity gives it.
  */
-class VideoPlaybackFragment : PlayerFragment() {
+class VideoPlaybackFragment : PlayerFragment(), PlaybackView {
 
     var presenter: VideoPlaybackPresenter? = null
     var drmErrorListener: DrmErrorHandler? = null
     var resumeInPip = false
+    private var pinPending = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter?.run {
+            // A screen restarted with its params (restartOnDrmError) has no loading step to give them to the presenter.
+            if (playbackParams == null) {
+                playbackParams = this@VideoPlaybackFragment.playbackParams
+            }
+            setPlaybackView(this@VideoPlaybackFragment)
+            onViewAttached()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter?.onViewStarted()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter?.onViewResumed()
+    }
+
+    override fun onStop() {
+        presenter?.pauseAndSavePlayback()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        presenter?.onViewDetached()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        presenter?.onViewDestroyed()
+        super.onDestroy()
+    }
+
+    override fun onCurrentTimeUpdated(remainingAdTimeSeconds: Int) = presenter?.onPlaybackProgress(remainingAdTimeSeconds) ?: Unit
+
+    override fun onEventBoundaryChanged(eventData: EventData) {
+        super.onEventBoundaryChanged(eventData)
+        presenter?.onEventBoundaryChanged(eventData)
+    }
+
+    override fun onRatingChanged(rating: String) = presenter?.onRatingChanged(rating) ?: Unit
+
+    override fun onVideoPaused() {
+        super.onVideoPaused()
+        presenter?.onVideoPaused()
+    }
+
+    override fun onVideoResumed() {
+        super.onVideoResumed()
+        presenter?.onVideoResumed()
+    }
+
+    /** The main content reached its end at stopAction (ms, as the player reports it): the presenter bookmarks it there. */
+    override fun onPlaybackComplete(stopAction: Int) {
+        if (!isAdvertPlaying()) {
+            presenter?.onPlaybackComplete(playbackState(TimeUnit.MILLISECONDS.toSeconds(stopAction.toLong()), true))
+        }
+        super.onPlaybackComplete(stopAction)
+    }
+
+    override fun isPlaying() = currentPlaybackState == PlayerState.PLAYING
+
+    override fun isVideoPaused() = videoPaused
+
+    override fun isContentUnlocked() = !pinPending
+
+    override fun getPlaybackState() = playbackState(
+        bookmarkPosition?.let { TimeUnit.MILLISECONDS.toSeconds(it.currentPositionMs()) } ?: 0L, mainContentComplete
+    )
+
+    private fun playbackState(positionSeconds: Long, finished: Boolean) = PlaybackState(
+        playbackParams?.itemType, positionSeconds, playbackParams?.contentId, finished,
+        playbackParams?.drmRecordId ?: calmeRio?.drmRecordId ?: 0L
+    )
+
+    override fun showVideoView() = videoVisibilityManager.showVideoScreen()
+
+    override fun hideVideoView() = videoVisibilityManager.hideVideoScreen()
+
+    /** Opens the stream; while a PIN is asked for, playback starts once it is accepted (startPlayback). */
+    override fun preparePlayback() {
+        if (!pinPending) {
+            beginPlayback()
+        }
+    }
+
+    override fun startPlayback() = beginPlayback()
+
+    override fun showLinearControls() = onShowControls()
+
+    override fun setWaitingForPin(waiting: Boolean) {
+        pinPending = waiting
+    }
 
     override fun onAttach(context: Context) {
         // The video graph the playback screen restored injects the player screen before it is created.

@@ -32,6 +32,9 @@ public class SkyGoApplication extends Application {
         // The process lifecycle (getApplicationLifecycle) follows this application's activities
         // from here on, as the lifecycle library's start-up initializer makes it.
         ProcessLifecycleOwner.init(this);
+        // The performance-monitoring services are found from here on (analytics startup configures
+        // them), as Firebase's init provider makes them before the application starts.
+        services.ServiceLocator.initialize(this);
         lifecycleListener();
         // Finishes recreated playback activities until StartupActivity is destroyed, then
         // unregisters itself.
@@ -52,6 +55,11 @@ public class SkyGoApplication extends Application {
             UiComponentsComponentFactory.instance.create(new UiComponentsComponentFactory.UiComponentsComponentHolder(new UiComponentsComponentImpl(appComponent)));
             // Every GetCurrentTimeUseCase the graph builds takes the box time source from this initializer.
             InitializerKey.INSTANCE.create(new InitializerKey.InitializerWrapper(new ConfigInitializer(appComponent.getBoxTimeSource())));
+            // Errors the app's background work reports (subscribe...WithDefaults, reportError) reach the
+            // analytics trackers as SkyErrors built by the graph's error mapper.
+            errors.ErrorMapper errorMapper = appComponent.getPresentationEventReporter().errorMapper;
+            com.welravel.domain.analytics.extensions.RxJavaAnalyticsExtensionsKt.initializeRxJavaAnalyticsExtensions(errorMapper);
+            com.welravel.domain.analytics.extensions.RxJavaAnalyticsExtensions.initializeRxJavaAnalyticsExtensions(errorMapper);
         }
     }
 }

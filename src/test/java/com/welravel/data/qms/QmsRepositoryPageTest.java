@@ -55,14 +55,22 @@ public class QmsRepositoryPageTest {
         List<String> titles = new ArrayList<>();
         for (PageSection section : page.pageSections) {
             titles.add(section.title);
-            assertEquals(QmsServer.ITEMS, section.contents.size());
         }
-        // The configuration's home bookmark names the page asked for.
+        // The configuration's home bookmark names the page asked for; the lazily loaded rail comes last.
         List<String> expected = new ArrayList<>();
         for (String id : QmsServer.SECTIONS.keySet()) {
             expected.add(QmsServer.sectionTitle("home", id));
         }
+        expected.add(QmsServer.sectionTitle("home", QmsServer.LAZY_SECTION));
         assertEquals(expected, titles);
+        for (int i = 0; i < QmsServer.SECTIONS.size(); i++) {
+            assertEquals(QmsServer.ITEMS, page.pageSections.get(i).contents.size());
+        }
+        // The lazily loaded rail: its one shipped programme, the rest loaded from its on-demand bookmark (a LINEAR group
+        // linking to vod:/home-ondemand).
+        PageSection lazy = page.pageSections.get(QmsServer.SECTIONS.size());
+        assertEquals(1, lazy.contents.size());
+        assertEquals(new PageSection.LazyLoadType.Content2(new NavigationPage.VodBookmark(QmsServer.lazyBookmark("home")), false), lazy.lazyLoadType);
         // The first section is drawn as the page's carousel; the others by their layout (5COL: portrait rail).
         assertEquals(PageSection.Template.CAROUSEL, page.pageSections.get(0).template);
         assertEquals(PageSection.Template.RAIL_PORTRAIT, page.pageSections.get(1).template);

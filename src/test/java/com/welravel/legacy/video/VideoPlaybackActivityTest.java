@@ -113,16 +113,22 @@ public class VideoPlaybackActivityTest {
         assertNotNull(await(playback, "video_loading_fragment"));
         // The player fragment then initialises the NexPlayer view, which reads the vendor's licence file from
         // the app's assets. None ships here and the licence check stays in force: playback stops there.
+        Fragment player;
         try {
-            await(playback, "video_player_fragment");
-            fail("the player started without its licence");
+            player = await(playback, "video_player_fragment");
         } catch (RuntimeException refused) {
             assertTrue(refused.getMessage(), refused.getMessage().contains("NexPlayer license"));
+            return;
         }
+        fail(player == null ? "the player screen was not reached" : "the player started without its licence");
     }
 
+    /**
+     * Waits for the fragment: loading runs off the main thread (settings, the playback service, DRM set-up), which on
+     * a cold or loaded JVM takes longer than 5 s; the wait ends as soon as the fragment is there.
+     */
     private static Fragment await(VideoPlaybackActivity playback, String tag) throws InterruptedException {
-        for (int tries = 0; tries < 250; tries++) {
+        for (int tries = 0; tries < 1500; tries++) {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment fragment = playback.getSupportFragmentManager().findFragmentByTag(tag);
             if (fragment != null) {

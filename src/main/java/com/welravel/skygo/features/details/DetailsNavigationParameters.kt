@@ -58,8 +58,12 @@ sealed class DetailsNavigationParameters : Serializable {
     /** A programme of a browse page. */
     data class BrowseProgramme(val uuid: String, override val pageName: String) : DetailsNavigationParameters()
 
-    /** A programme of the TV guide. */
-    data class TvGuideProgramme(val uuid: String, override val pageName: String) : DetailsNavigationParameters()
+    /** A programme of the TV guide: the guide's item of it (its event on its channel) comes along. */
+    data class TvGuideProgramme(
+        val uuid: String,
+        override val pageName: String,
+        val contentItem: com.welravel.domain.common.ContentItem
+    ) : DetailsNavigationParameters()
 
     /** A downloaded item, found by its download id. */
     data class Download(val downloadId: String, override val pageName: String) : DetailsNavigationParameters()

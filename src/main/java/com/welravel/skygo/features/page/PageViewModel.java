@@ -163,8 +163,11 @@ public final class PageViewModel extends BaseViewModel {
                 .doOnNext(new MultiHandler(this, 5))
                 .map(new TvGuideFunction(this, 3))
                 .observeOn(schedulersProvider.getMainScheduler())
-                .subscribe(models -> viewState.l(new PageViewState(false, ErrorState.UnknownError.instance,
-                                new CollectionState.CollectionLoaded((List) models, columnCount))),
+                .subscribe(models -> {
+                            viewState.l(new PageViewState(false, ErrorState.UnknownError.instance,
+                                    new CollectionState.CollectionLoaded((List) models, columnCount)));
+                            loadLazySections();
+                        },
                         error -> {
                             Saw.Companion.warn("Page " + navigationPage + " could not be loaded", (Throwable) error);
                             String message = pageName == null || pageName.isEmpty() ? resources.getString(R.string.page_error_message_dl_one)
@@ -172,6 +175,40 @@ public final class PageViewModel extends BaseViewModel {
                             viewState.l(new PageViewState(false, new ErrorState.MessageWithRetryError(message),
                                     new CollectionState.CollectionLoaded(Collections.emptyList(), columnCount)));
                         }));
+    }
+
+    /** Loads each lazily loaded section of the page (Content2: its items come from its own service) where it stands. */
+    private void loadLazySections() {
+        List<PageSection> sections = mainSections;
+        for (int index = 0; index < sections.size(); index++) {
+            if (sections.get(index).lazyLoadType instanceof PageSection.LazyLoadType.Content2) {
+                getLazyLoadedPageSection(index, sections.get(index), null);
+            }
+        }
+    }
+
+    /**
+     * Loads one lazily loaded section through the lazy content use case: the sections it loads take its place in the
+     * page (SectionsUpdateConsumer) and the page is shown again. A failed load (LazyLoadErrorHandler) marks the section
+     * invalid, shows the page without it and, when the network was down, loads it again once the network is back.
+     * The page's sections change on the main thread only.
+     */
+    public final void getLazyLoadedPageSection(int index, PageSection pageSection, Integer parentIndex) {
+        PageSection.LazyLoadType.Content2 content = (PageSection.LazyLoadType.Content2) pageSection.lazyLoadType;
+        disposables.add(channelsPageSectionEnricher.lazyLoadedContentUseCase
+                .getSectionContent(new app.homecontent.PageSectionContentUseCase.SectionParams(pageSection, content))
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .observeOn(schedulersProvider.getMainScheduler())
+                .doOnNext(new app.pageviewmodel.SectionsUpdateConsumer(this, index))
+                .map(loaded -> mainSections)
+                .onErrorResumeNext(new LazyLoadErrorHandler(index, pageSection, this, parentIndex))
+                .subscribe(sections -> {
+                            items.clear();
+                            items.addAll((List) sections);
+                            viewState.l(new PageViewState(false, ErrorState.UnknownError.instance, new CollectionState.CollectionLoaded(
+                                    pageSectionToCollectionMapper.mapToPresentation(items), columnCount)));
+                        },
+                        error -> Saw.Companion.warn("Lazily loaded section " + pageSection.id + " could not be loaded", (Throwable) error)));
     }
 
     /**

@@ -32,7 +32,7 @@ import org.robolectric.util.reflector.ForType;
 @Implements(VGDrmControllerImpl.class)
 public class ShadowVGDrmControllerImpl {
 
-    /** Whether the module answers initialisation and activation (else, as without the module, nothing answers). */
+    /** Whether the module answers initialisation and activation (else, as without the module: initialisation gets no answer, activation fails). */
     public static boolean moduleAnswers;
 
     /** The status the DRM module's initialisation ends with: 0 succeeds, any other is the module's error. */
@@ -66,7 +66,11 @@ public class ShadowVGDrmControllerImpl {
             String requestedDateString, int activationType) {
         VGDrmOnActivationListener listener = activationListener;
         if (!moduleAnswers) {
-            return 0;
+            // Without the module the native activation call fails at once. Accepting it (0) with no answer to follow
+            // kept the SDK's activation task waiting its 4-minute timeout on AsyncTask's serial executor, which is
+            // process-wide: a later test's activation (an activation left running by an earlier test reaches here
+            // after the reset) queued behind it and its playback never loaded.
+            return -1;
         }
         new Thread(() -> {
             activated = true;

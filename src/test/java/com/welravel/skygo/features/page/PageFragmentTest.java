@@ -18,6 +18,7 @@ import com.welravel.domain.qms.PageType;
 import com.welravel.domain.qms.model.CyvoNo;
 import com.welravel.domain.qms.model.PageBranding;
 import com.welravel.domain.qms.model.NavigationPage;
+import com.welravel.domain.qms.model.PageSection;
 import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.MainParameters;
 import com.welravel.domain.common.types.UuidType;
@@ -62,6 +63,7 @@ public class PageFragmentTest {
     private TvServicesServer tvServices;
     private BootstrapConfigServer config;
     private searchserver.SearchServer search;
+    private guideserver.GuideServer guide;
 
     @Before
     public void setUp() throws Exception {
@@ -71,6 +73,9 @@ public class PageFragmentTest {
         tvServices = new TvServicesServer();
         config = BootstrapConfigServer.start(0);
         search = new searchserver.SearchServer();
+        guide = new guideserver.GuideServer();
+        // {{host}}: the guide stand-in, which also answers the on-demand catalogue (falconOnDemandUrl).
+        config.setServiceUrl("host", guide.baseUrl());
         config.setServiceUrl("search", search.baseUrl());
         config.setServiceUrl("qms", qms.baseUrl());
         config.setServiceUrl("signin", signIn.baseUrl());
@@ -91,6 +96,7 @@ public class PageFragmentTest {
         dropSpsLibrary();
         config.stop();
         search.close();
+        guide.close();
         tvServices.close();
         sps.stop();
         signIn.close();
@@ -102,11 +108,82 @@ public class PageFragmentTest {
         PageFragment page = openHome();
 
         assertEquals(View.GONE, page.errorView.getVisibility());
-        // One collection item per section of the stand-in's home page: the first as the page's carousel, the others as rails.
-        assertEquals(QmsServer.SECTIONS.size(), page.collectionAdapter.getItemCount());
+        // One collection item per section of the stand-in's home page (its sections, then its lazily loaded rail): the
+        // first as the page's carousel, the others as rails.
+        assertEquals(QmsServer.SECTIONS.size() + 1, page.collectionAdapter.getItemCount());
         assertTrue(page.collectionAdapter.getItem(0) instanceof CollectionItemCarouselUiModel);
         assertTrue(page.collectionAdapter.getItem(1) instanceof CollectionItemRailUiModel);
-        assertEquals(QmsServer.SECTIONS.size(), page.recyclerView.getChildCount());
+        assertEquals(QmsServer.SECTIONS.size() + 1, page.recyclerView.getChildCount());
+    }
+
+    @Test
+    public void lazyRailShowsTheOnDemandServicesProgrammes() throws Exception {
+        PageFragment page = openHome();
+        int lazy = QmsServer.SECTIONS.size();
+        PageSection rail = awaitLoaded(page, lazy);
+
+        // The rail keeps the programme the page shipped and gets the programmes of its on-demand bookmark's node.
+        String node = guideserver.GuideServer.bookmarkNode(QmsServer.lazyBookmark("home"));
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (com.welravel.domain.common.Content content : rail.contents) {
+            titles.add(content.getTitle());
+        }
+        assertEquals(java.util.List.of(QmsServer.itemTitle("home", QmsServer.LAZY_SECTION, 1), guideserver.GuideServer.onDemandTitle(node, 1),
+                guideserver.GuideServer.onDemandTitle(node, 2), guideserver.GuideServer.onDemandTitle(node, 3)), titles);
+        assertEquals(QmsServer.sectionTitle("home", QmsServer.LAZY_SECTION), rail.title);
+        // Shown as a rail of its four programmes.
+        CollectionItemRailUiModel shown = (CollectionItemRailUiModel) page.collectionAdapter.getItem(lazy);
+        assertEquals(1 + guideserver.GuideServer.ONDEMAND_ITEMS, shown.collectionItemUiModels.size());
+    }
+
+    @Test
+    public void lazyRailTheOnDemandServiceFailsKeepsWhatThePageShipped() throws Exception {
+        guide.failingOnDemand.add(QmsServer.lazyBookmark("home"));
+
+        PageFragment page = openHome();
+        int lazy = QmsServer.SECTIONS.size();
+        PageSection rail = awaitLoaded(page, lazy);
+
+        // The first commit's rule for a failed lazy load of a section that has programmes: its load ends (no lazy load
+        // left) and it keeps the programme the page shipped, shown as a rail; the page shows no error.
+        assertTrue(rail.lazyLoadType instanceof PageSection.LazyLoadType.Disabled);
+        assertEquals(PageSection.Template.RAIL_LANDSCAPE, rail.template);
+        assertEquals(1, rail.contents.size());
+        assertEquals(QmsServer.itemTitle("home", QmsServer.LAZY_SECTION, 1), rail.contents.get(0).getTitle());
+        assertEquals(1, ((CollectionItemRailUiModel) page.collectionAdapter.getItem(lazy)).collectionItemUiModels.size());
+        assertEquals(View.GONE, page.errorView.getVisibility());
+    }
+
+    @Test
+    public void onDemandPageLoadsItsRailsLazilyAndARailTheServiceFailsTurnsInvalid() throws Exception {
+        String node = guideserver.GuideServer.bookmarkNode("browse-movies");
+        guide.failingOnDemand.add(guideserver.GuideServer.browseRail(node, 2));
+
+        PageFragment page = open(new PageParameters(true, "Movies", "Movies", new NavigationPage.VodBookmark("browse-movies"), null));
+        PageSection first = awaitLoaded(page, 0);
+        PageSection second = awaitLoaded(page, 1);
+
+        // Each rail of the on-demand page loads its programmes from its own node when the page is shown.
+        assertEquals(View.GONE, page.errorView.getVisibility());
+        assertEquals(guideserver.GuideServer.ONDEMAND_RAILS, page.pageViewModel.mainSections.size());
+        assertEquals(guideserver.GuideServer.onDemandTitle(guideserver.GuideServer.browseRail(node, 1), 1), first.contents.get(0).getTitle());
+        assertEquals(guideserver.GuideServer.ONDEMAND_ITEMS, first.contents.size());
+        assertTrue(page.collectionAdapter.getItem(0) instanceof CollectionItemRailUiModel);
+        // The rail whose node the service fails: the first commit's lazy error state (an invalid section, no lazy load
+        // left), shown as an empty item.
+        assertEquals(PageSection.Template.INVALID, second.template);
+        assertTrue(second.lazyLoadType instanceof PageSection.LazyLoadType.Disabled);
+        assertTrue(page.collectionAdapter.getItem(1) instanceof com.welravel.ui.components.collection.empty.CollectionItemEmptyUiModel);
+    }
+
+    /** Waits until the page's section at index is no longer waiting for its lazy load, and returns it. */
+    private static PageSection awaitLoaded(PageFragment page, int index) throws InterruptedException {
+        for (int i = 0; i < 200 && page.pageViewModel.mainSections.get(index).lazyLoadType instanceof PageSection.LazyLoadType.Content2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return page.pageViewModel.mainSections.get(index);
     }
 
     @Test
@@ -211,7 +288,10 @@ public class PageFragmentTest {
     }
 
     private static PageFragment openHome() throws InterruptedException {
-        PageParameters parameters = new PageParameters(true, "HOME", "HOME", new NavigationPage.EditorialBookmark(PageType.HOME), null);
+        return open(new PageParameters(true, "HOME", "HOME", new NavigationPage.EditorialBookmark(PageType.HOME), null));
+    }
+
+    private static PageFragment open(PageParameters parameters) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(
                 RuntimeEnvironment.getApplication(), new MainParameters(MenuSection.HOME, parameters, null))).setup().get();
         PageFragment page = (PageFragment) main.getSupportFragmentManager().findFragmentById(R.id.root_layout);

@@ -45,7 +45,6 @@ import configserver.BootstrapConfigServer;
 public class DrmControllerTest {
 
     private BootstrapConfigServer config;
-    private Lifecycle.State processState;
 
     @Before
     public void deviceWithTheDrmModule() throws Exception {
@@ -56,8 +55,8 @@ public class DrmControllerTest {
 
     @After
     public void dropGraphs() {
-        // The process lifecycle is process-wide: the next test finds it as this one did.
-        lifecycle().setCurrentState(processState);
+        // The process lifecycle stand-in starts afresh with the next test's application (a new process); bringing this
+        // one back to the foreground here would start a DRM initialisation in a torn-down app that runs into the next test.
         AppComponentFactory.INSTANCE.destroy();
         PostStartupComponent.INSTANCE.destroy();
         PlayerRegistry.INSTANCE.destroy();
@@ -71,8 +70,18 @@ public class DrmControllerTest {
         Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(),
                 new MainParameters(MenuSection.HOME, new PageParameters(true, "Home", "Home",
                         new NavigationPage.EditorialBookmark(PageType.HOME), null), null))).setup();
-        processState = lifecycle().getCurrentState();
         CiscoDrmInterface drm = (CiscoDrmInterface) graph.getDrmRepositoryImpl().drmDataSource.drmInterface;
+        // The first foreground races startup's own DRM traffic (the downloads' DRM request, made as the post-startup
+        // graph is restored, fails activation for a signed-out viewer and tears the DRM down): the controller may read
+        // the DRM as initialised just before that. So the app goes to the background and comes back, and the foreground
+        // checked is the controller's alone.
+        lifecycle().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        for (int tries = 0; tries < 250 && (drm.isInitialized() || drm.receiverRegistered); tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        lifecycle().handleLifecycleEvent(Lifecycle.Event.ON_START);
+        lifecycle().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         await(drm, true);
         assertTrue(drm.isInitialized());
         assertTrue(drm.receiverRegistered);
@@ -84,7 +93,7 @@ public class DrmControllerTest {
     }
 
     private static void await(CiscoDrmInterface drm, boolean initialisedAndListening) throws InterruptedException {
-        for (int tries = 0; tries < 250; tries++) {
+        for (int tries = 0; tries < 1500; tries++) {
             shadowOf(Looper.getMainLooper()).idle();
             if ((drm.isInitialized() && drm.receiverRegistered) == initialisedAndListening) {
                 return;

@@ -61,8 +61,6 @@ public final class PagesConfigurationDto {
     public final boolean enableContinueWatchingRail;
     public final boolean enableLiveSportsRail;
     public final boolean enableEntitlementsVisibilityFilter;
-    /** Read by the configuration repository; not in the served document, so 0. */
-    public final int timeoutMillis = 0, timeZoneOffset = 0, minVersion = 0, maxVersion = 0;
     /**
      * The only optional field. It is null when the "recentlyViewedChannels" element was absent,
      * and it may also be null when that element was present but decoded as null.

@@ -6,9 +6,15 @@ import app.alrelix.AlreLixResetUseCase;
 import app.alrelix.BoxStatusFlowUseCase;
 import app.settings6.SettingsRepositoryHolder;
 
+import com.welravel.data.system.controller.PostStartupController;
+import com.welravel.library.common.logging.Saw;
+
 import com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase;
 
 import in.AppContextHolder;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 
 import repository.UserContractRepository;
 
@@ -17,9 +23,11 @@ import scheduling.SchedulersProvider;
 /**
  * Holds what the box monitor works with: box discovery, the box status flow, settings, the account,
  * the user's box contract and the box reset. The first commit's factories build it and hand it to
- * the settings view model; no first-commit caller runs anything on it.
+ * the settings view model. It is one of the post-startup controllers: each time the app comes to the
+ * foreground with a box paired before (one in the box store), the box is looked for on the home network
+ * and connected (DiscoverBoxUseCase); going to the background stops a discovery still running.
  */
-public final class BoxMonitorServiceController {
+public final class BoxMonitorServiceController implements PostStartupController {
     public final SchedulersProvider schedulersProvider;
     public final AppContextHolder appContextHolder;
     public final DiscoverBoxUseCase discoverBoxUseCase;
@@ -28,6 +36,7 @@ public final class BoxMonitorServiceController {
     public final AccountUseCase accountUseCase;
     public final UserContractRepository userContractRepository;
     public final AlreLixResetUseCase alreLixResetUseCase;
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public BoxMonitorServiceController(SchedulersProvider schedulersProvider, AppContextHolder appContextHolder,
             DiscoverBoxUseCase discoverBoxUseCase, BoxStatusFlowUseCase boxStatusFlowUseCase,
@@ -41,5 +50,23 @@ public final class BoxMonitorServiceController {
         this.accountUseCase = accountUseCase;
         this.userContractRepository = userContractRepository;
         this.alreLixResetUseCase = alreLixResetUseCase;
+    }
+
+    public final void onAppForegrounded() {
+        this.disposables.add(this.discoverBoxUseCase.boxRepository.fetchBox()
+                .flatMapCompletable(pairedBefore -> Boolean.TRUE.equals(pairedBefore)
+                        ? this.discoverBoxUseCase.discover(new DiscoverBoxUseCase.Params())
+                        : io.reactivex.Completable.complete())
+                .subscribeOn(this.schedulersProvider.getIoScheduler())
+                .subscribe(Functions.EMPTY_ACTION, error -> Saw.Companion.debug("Box discovery ended", error)));
+    }
+
+    public final void onAppBackgrounded() {
+        this.disposables.clear();
+    }
+
+    /** Nothing calls it: the controller's work runs from the lifecycle events its adapter routes. */
+    @Override
+    public final void runPostStartup() {
     }
 }

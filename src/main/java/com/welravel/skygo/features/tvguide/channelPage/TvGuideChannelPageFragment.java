@@ -1,5 +1,13 @@
 package com.welravel.skygo.features.tvguide.channelPage;
 
+import app.compat.UiUtils;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.common.actions.Action;
+import com.welravel.skygo.features.details.DetailsNavigationParameters;
+import com.welravel.ui.components.actions.ActionUiModel;
+import java.util.Stack;
+import navigation.Navigator;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,6 +38,7 @@ public final class TvGuideChannelPageFragment extends BaseFragment<TvGuideParame
     /** The page's view model, from the post-startup graph's TvGuideChannelPageViewModelFactory. */
     public TvGuideChannelPageViewModel tvGuideChannelPageViewModel;
     public CollectionAdapter.Factory collectionAdapterFactory;
+    public Navigator navigator;
     /** The programme rows; set when the view is created. */
     public CollectionAdapter adapter;
 
@@ -49,12 +58,21 @@ public final class TvGuideChannelPageFragment extends BaseFragment<TvGuideParame
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         adapter = collectionAdapterFactory.create(new QuariVelViewHolderRegistry(new QuariVelItemViewHolderFactory(), new SeltaRixViewHolderFactory()),
-                false, new ViewTypeResolver(), () -> false, (stack, uiAction) -> { }, null);
+                false, new ViewTypeResolver(), () -> false, this::onProgrammeAction, null);
         RecyclerView programmes = new RecyclerView(view.getContext());
         programmes.setLayoutManager(new LinearLayoutManager(view.getContext()));
         programmes.setAdapter(adapter);
         getViewBinding().screenContainer.addView(programmes);
         tvGuideChannelPageViewModel.viewState.observe(getViewLifecycleOwner(), state -> adapter.setItems(state.eventsUiModels));
         tvGuideChannelPageViewModel.load(getNavigationParams().channel);
+    }
+
+    /** Selecting a programme's row opens the programme's details. */
+    private void onProgrammeAction(Stack<Integer> stack, ActionUiModel.UiAction uiAction) {
+        if (uiAction.action instanceof Action.Select) {
+            ContentItem programme = (ContentItem) tvGuideChannelPageViewModel.loadedEvents.get(stack.pop());
+            navigator.openDetailsParams(requireContext(), new DetailsNavigationParameters.TvGuideProgramme(
+                    UiUtils.getEvent(programme).programmeUuid, programme.title, programme), null);
+        }
     }
 }

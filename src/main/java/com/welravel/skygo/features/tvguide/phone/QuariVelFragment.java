@@ -31,7 +31,12 @@ import java.util.Stack;
 import navigation.Navigator;
 
 import com.welravel.domain.channels.model.Channel;
+import com.welravel.domain.common.ContentItem;
 import com.welravel.domain.common.actions.Action;
+import com.welravel.domain.common.types.CalmeRio;
+import com.welravel.domain.player.model.PlayParameters;
+
+import app.compat.UiUtils;
 import com.welravel.ui.components.actions.ActionUiModel;
 
 /**
@@ -72,14 +77,25 @@ public final class QuariVelFragment extends BaseFragment<TvGuideParameters, Scre
         quariVelViewModel.viewState.observe(getViewLifecycleOwner(), this::showState);
         quariVelViewModel.nowNextUpdate.observe(getViewLifecycleOwner(),
                 update -> adapter.updateItem(update.updatePosition, update.quariVelItemUiModel));
+        // A played channel opens the player.
+        quariVelViewModel.playContentViewModel.playerNavigation.observe(getViewLifecycleOwner(),
+                playerParameters -> navigator.openPlayer(requireContext(), playerParameters));
         quariVelViewModel.load(LoadType.NoRetry.instance);
     }
 
-    /** Selecting a channel's row opens the channel's page. */
+    /**
+     * Selecting a channel's row opens the channel's page; the play action of what is on now (the row's image) plays the
+     * channel live on the device.
+     */
     private void onRowAction(Stack<Integer> stack, ActionUiModel.UiAction uiAction) {
+        Channel channel = (Channel) new ArrayList<>(quariVelViewModel.currentItems.keySet()).get(stack.pop());
         if (uiAction.action instanceof Action.Select) {
-            Channel channel = (Channel) new ArrayList<>(quariVelViewModel.currentItems.keySet()).get(stack.pop());
             navigator.openTvGuideChannel(requireContext(), new TvGuideParameters.ChannelPage(channel));
+        } else if ((uiAction.action instanceof Action.Play.Start || uiAction.action instanceof Action.Play.Continue)
+                && ((Action.Play) uiAction.action).getPlayType() == CalmeRio.PlayType.LINEAR_OTT) {
+            ContentItem onNow = (ContentItem) quariVelViewModel.currentItems.get(channel);
+            quariVelViewModel.playContentViewModel.play(new PlayParameters.PlayChannelFromOtt(onNow.title, channel.channelId, channel.title,
+                    onNow.seasonInformation, UiUtils.getEvent(onNow)));
         }
     }
 

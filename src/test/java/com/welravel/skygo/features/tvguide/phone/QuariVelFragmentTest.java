@@ -36,6 +36,15 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
+import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
+import com.solvolia.vgdrm.impl.generic.ShadowVGDrmLocalCatalogImpl;
+import com.welravel.domain.common.types.CalmeRio;
+import com.welravel.legacy.video.VideoPlaybackActivity;
+
+import app.playback.factories.VideoComponentStore;
+import spsserver.PlaybackServiceServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,10 +56,11 @@ import org.robolectric.annotation.Config;
  * programme its channel shows now and the one after it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = {ShadowVGDrmControllerImpl.class, ShadowVGDrmLocalCatalogImpl.class})
 public class QuariVelFragmentTest {
     private GuideServer guide;
     private BootstrapConfigServer config;
+    private PlaybackServiceServer sps;
 
     @Before
     public void setUp() throws Exception {
@@ -58,6 +68,11 @@ public class QuariVelFragmentTest {
         config = BootstrapConfigServer.start(0);
         // The configuration's guide URLs are on its host.
         config.setServiceUrl("host", guide.baseUrl());
+        sps = PlaybackServiceServer.start();
+        config.setServiceUrl("sps", sps.getBaseUrl());
+        // A device with the DRM module (as the playback tests).
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
+        CiscoDrmWrapper.instance = null;
         app.injection.AppComponent graph = ServedConfigGraph.start(ServedConfigGraph.servedConfig(config, "IT"));
         PostStartupComponent.INSTANCE.restore(graph);
         // No box is known: the channels are the guide service's alone.
@@ -67,7 +82,12 @@ public class QuariVelFragmentTest {
 
     @After
     public void tearDown() {
+        ((app.injection.AppComponent) app.injection.AppComponentFactory.INSTANCE.component).getSpsLibraryApi().getAccountManager().deleteAllTokens();
         ServedConfigGraph.stop();
+        VideoComponentStore.instance.destroy();
+        ShadowVGDrmControllerImpl.reset();
+        CiscoDrmWrapper.instance = null;
+        sps.stop();
         PlayerRegistry.INSTANCE.destroy();
         config.stop();
         guide.close();
@@ -161,6 +181,60 @@ public class QuariVelFragmentTest {
         // One programme an hour on Channel Two, the guide's day in UTC.
         assertEquals(GuideServer.title("1002", 0), titles.get(0));
         assertEquals(GuideServer.title("1002", 23), titles.get(23));
+    }
+
+    @Test
+    public void aProgrammeSelectedOnAChannelsPageOpensItsDetails() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(
+                RuntimeEnvironment.getApplication(), new MainParameters(MenuSection.TV_GUIDE,
+                        TvGuideParameters.TopLevel.INSTANCE, null))).setup().get();
+        Fragment guide = main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        RecyclerView channels = (RecyclerView) ((ViewGroup) guide.getView()).getChildAt(0);
+        View firstRow = waitFor(() -> channels.getChildCount() == 3 ? channels.getChildAt(0) : null);
+        firstRow.findViewById(R.id.channelContainer).performClick();
+        MainActivity page = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        RecyclerView programmes = (RecyclerView) ((ViewGroup) shown.getView()).getChildAt(0);
+        waitFor(() -> programmes.getChildCount() == 24 ? programmes : null);
+
+        programmes.getChildAt(5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The programme opens in the details screen, which shows its title.
+        Intent details = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.welravel.skygo.features.details.DetailsActivity.class.getName(), details.getComponent().getClassName());
+        com.welravel.skygo.features.details.DetailsActivity detailsActivity =
+                Robolectric.buildActivity(com.welravel.skygo.features.details.DetailsActivity.class, details).setup().get();
+        com.welravel.skygo.features.details.DetailsFragment detailsFragment = (com.welravel.skygo.features.details.DetailsFragment)
+                detailsActivity.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        waitFor(() -> detailsFragment.viewModel.uiState.getValue() != null && !detailsFragment.viewModel.uiState.getValue().isLoading() ? detailsFragment : null);
+        com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel row =
+                (com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel) detailsFragment.collectionAdapter.items.get(0);
+        assertEquals(GuideServer.title("1001", 5), ((com.welravel.ui.components.collectionimage.TextUiModel.Visible) row.title).text);
+    }
+
+    @Test
+    public void playingWhatIsOnNowStartsTheChannelsPlayback() throws Exception {
+        // As the playback tests: signed in on a device the playback service knows.
+        app.injection.AppComponent graph = (app.injection.AppComponent) app.injection.AppComponentFactory.INSTANCE.component;
+        graph.getUserAccountRepository().registerDevice("drm-device-1").blockingAwait();
+        graph.getSpsLibraryApi().saveWebOAuthToken(PlaybackServiceServer.ACCOUNTS.get(0).webToken);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(
+                RuntimeEnvironment.getApplication(), new MainParameters(MenuSection.TV_GUIDE,
+                        TvGuideParameters.TopLevel.INSTANCE, null))).setup().get();
+        Fragment guide = main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        RecyclerView channels = (RecyclerView) ((ViewGroup) guide.getView()).getChildAt(0);
+        View thirdRow = waitFor(() -> channels.getChildCount() == 3 ? channels.getChildAt(2) : null);
+        waitFor(() -> text(thirdRow, R.id.firstProgrammeTitle).isEmpty() ? null : thirdRow);
+
+        thirdRow.findViewById(R.id.image_primary_action).performClick();
+
+        // The playback screen opens for the third channel, live on the device (the player's own licence check follows).
+        Intent playback = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(VideoPlaybackActivity.class.getName(), playback.getComponent().getClassName());
+        CalmeRio item = (CalmeRio) playback.getBundleExtra("bundle").getSerializable("playable_item");
+        assertEquals("1003", item.id);
+        assertEquals(CalmeRio.PlayType.LINEAR_OTT, item.playType);
     }
 
     private static <T> T waitFor(java.util.function.Supplier<T> check) throws InterruptedException {

@@ -97,6 +97,10 @@ public final class PlayContentViewModel extends ActionViewModel {
         Single<?> calmeRio;
         if (playParameters instanceof PlayParameters.PlayOttItem) {
             calmeRio = ottPlayer.playOttItem((PlayParameters.PlayOttItem) playParameters);
+        } else if (playParameters instanceof PlayParameters.PlayChannelFromOtt) {
+            // A channel plays live on the device as its OTT item (ReactiveTaskDispatcher 21).
+            calmeRio = Single.just(playParameters).map(new app.dispatch4.ReactiveTaskDispatcher(playParameters, 21))
+                    .flatMap(item -> ottPlayer.playOttItem((PlayParameters.PlayOttItem) item));
         } else if (playParameters instanceof PlayParameters.PlayPvrItem) {
             calmeRio = playPvrItemUseCase.getCalmeRio((PlayParameters.PlayPvrItem) playParameters);
         } else if (playParameters instanceof PlayParameters.PlayDownload) {

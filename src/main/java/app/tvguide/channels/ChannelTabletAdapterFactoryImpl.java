@@ -1,6 +1,10 @@
 package app.tvguide.channels;
 
 import app.injection.AppComponent3;
+import com.welravel.skygo.features.tvguide.tablet.TvGuideTabletFragment;
+
+import java.util.List;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -16,5 +20,10 @@ public final class ChannelTabletAdapterFactoryImpl implements ChannelTabletAdapt
     @Inject
     public ChannelTabletAdapterFactoryImpl(AppComponent3.ImageLoaderProvider imageLoaderProvider) {
         this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    @Override
+    public final ChannelTabletAdapter create(List list, TvGuideTabletFragment tvGuideTabletFragment) {
+        return new ChannelTabletAdapter(imageLoaderProvider.get(), list, tvGuideTabletFragment);
     }
 }

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionbinding.ActionGroupBinder;
+import actions.ActionGroupBinder;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.welravel.skygo.features.tvguide.tablet.TvGuideTabletFragment;
 import com.welravel.ui.components.actions.ActionGroupUiModel;
 import com.welravel.ui.components.collectionimage.ImageUrlUiModel;
@@ -58,8 +59,8 @@ public final class ChannelTabletAdapter extends RecyclerView.Adapter {
         ChannelTabletUiModel channelTabletUiModel = this.channelTabletList.get(i);
         KotlinIntrinsics.checkNotNullParameter(channelTabletUiModel, "channelTabletUiModel");
         ImageTextBinding imageTextBinding = channelItemViewHolder2.binding;
-        imageTextBinding.titleView.setText(channelTabletUiModel.channelNumber);
-        ImageView imageView = (ImageView) imageTextBinding.view;
+        imageTextBinding.text.setText(channelTabletUiModel.channelNumber);
+        LottieAnimationView imageView = (LottieAnimationView) imageTextBinding.extraView;
         KotlinIntrinsics.checkNotNullExpressionValue(imageView, "viewBinding.playIcon");
         ActionGroupUiModel actionGroupUiModel = channelTabletUiModel.actionGroupUiModel;
         ActionGroupBinder.bind(imageView, actionGroupUiModel, 4);
@@ -68,9 +69,9 @@ public final class ChannelTabletAdapter extends RecyclerView.Adapter {
         imageView.setOnClickListener(new ChannelActionClickListener(actionGroupUiModel, channelItemViewHolder2));
         ImageLoader imageLoader = channelItemViewHolder2.imageLoader;
         ImageUrlUiModel imageUrlUiModel = channelTabletUiModel.logoUrl;
-        ImageView imageView2 = imageTextBinding.imageView;
+        ImageView imageView2 = imageTextBinding.image;
         KotlinIntrinsics.checkNotNullExpressionValue(imageView2, "viewBinding.channelLogo");
-        ImageLoader.DefaultImpls.loadImage(imageLoader, imageUrlUiModel, imageView2, null, 0, null, 0, null, null, null, null, null, null, 4092);
+        ImageLoader.ImageLoaderDefaults.load(imageLoader, imageUrlUiModel, imageView2, null, 0, null, 0, null, null, null, null, null, null, 4092);
     }
 
     @Override
@@ -106,5 +107,6 @@ public final class ChannelTabletAdapter extends RecyclerView.Adapter {
 
     @AssistedInject.Factory
     public interface ChannelTabletAdapterFactory {
+        ChannelTabletAdapter create(List list, TvGuideTabletFragment tvGuideTabletFragment);
     }
 }

@@ -47,13 +47,13 @@ public final class LazyLoadErrorHandler implements Function {
             return Observable.error(throwable);
         }
         // Marks the failed section as invalid
-        pageViewModel.pageSections.set(index, PageSection.copy$default(pageViewModel.pageSections.get(index), PageSection.Template.INVALID, null, null, PageSection.LoadState.Failed.INSTANCE, 987));
+        pageViewModel.mainSections.set(index, PageSection.copy$default(pageViewModel.mainSections.get(index), PageSection.Template.INVALID, null, null, PageSection.LazyLoadType.Disabled.INSTANCE, 987));
         // With no network, a callback is registered to run when the network is available again. It
         // carries the same index, section and parentIndex.
         if (throwable instanceof NoNetworkException) {
             pageViewModel.whenNetworkAvailable(new PageViewModel$getLazyLoadedPageSection$disposable$3$1(index, pageSection, pageViewModel, parentIndex));
         }
         // The whole list is re-emitted so the page redraws with the failed section.
-        return Observable.just(pageViewModel.pageSections);
+        return Observable.just(pageViewModel.mainSections);
     }
 }

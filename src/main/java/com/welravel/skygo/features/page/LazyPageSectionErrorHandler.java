@@ -31,13 +31,13 @@ public final class LazyPageSectionErrorHandler implements Function {
         if (th instanceof UnsupportedServiceException) {
             return Observable.error(th);
         }
-        List<PageSection> sections = viewModel.pageSections;
+        List<PageSection> sections = viewModel.mainSections;
         // Replace the section that failed to load with an invalid placeholder
-        sections.set(this.index, PageSection.copy$default(sections.get(this.index), PageSection.Template.INVALID, null, null, PageSection.LoadState.Failed.INSTANCE, 987));
+        sections.set(this.index, PageSection.copy$default(sections.get(this.index), PageSection.Template.INVALID, null, null, PageSection.LazyLoadType.Disabled.INSTANCE, 987));
         if (th instanceof NoNetworkException) {
             viewModel.setRetryAction(new PageViewModel$getLazyLoadedPageSection$disposable$3$1(this.index, pageSection, viewModel, this.retryCount));
         }
-        return Observable.just(viewModel.pageSections);
+        return Observable.just(viewModel.mainSections);
     }
 
     public LazyPageSectionErrorHandler(int index, PageSection pageSection, PageViewModel viewModel, Integer retryCount) {

@@ -1,0 +1,149 @@
+package app.alrelix;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.box.model.AlreLixState;
+import app.injection.AppComponent3;
+import app.injection.PostStartupComponent;
+import app.injection.ServedConfigGraph;
+import app.playback.factories.PlayerRegistry;
+
+import com.welravel.domain.alrelix.model.Box;
+import com.welravel.domain.common.region.model.Region;
+import com.welravel.domain.common.territory.Territory;
+
+import configserver.BootstrapConfigServer;
+
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import settopbox.SetTopBox;
+
+/**
+ * The box connection from the app's start: when the app comes to the foreground with a box paired before, the box
+ * monitor looks for it on the home network (SSDP at the ssdp_address setting) and finds the box at the app's
+ * application-services port; with no box answering, the state tells that no box was found. Connecting to the found
+ * box (the step after the DRM secure session with it) syncs its PVR status, services and stores it: the box state
+ * becomes connected, for the first time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BoxConnectionTest {
+    private SetTopBox box;
+    private BootstrapConfigServer config;
+    private AppComponent3 postStartup;
+    private Lifecycle.State processState;
+
+    @Before
+    public void setUp() throws Exception {
+        config = BootstrapConfigServer.start(0);
+        processState = lifecycle().getCurrentState();
+    }
+
+    @After
+    public void tearDown() {
+        // In the background the box monitor stops a discovery still running (the secure session with the box).
+        lifecycle().setCurrentState(Lifecycle.State.CREATED);
+        ServedConfigGraph.stop();
+        PlayerRegistry.INSTANCE.destroy();
+        lifecycle().setCurrentState(processState);
+        config.stop();
+        if (box != null) {
+            box.close();
+        }
+    }
+
+    private static LifecycleRegistry lifecycle() {
+        return (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+    }
+
+    /** Starts the app as far as its post-startup controllers, in the background, with a box paired before. */
+    private void startWithPairedBox() throws Exception {
+        lifecycle().setCurrentState(Lifecycle.State.CREATED);
+        app.injection.AppComponent graph = ServedConfigGraph.start(ServedConfigGraph.servedConfig(config, "IT"));
+        PostStartupComponent.INSTANCE.restore(graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        postStartup = (AppComponent3) PostStartupComponent.INSTANCE.component;
+        Box paired = new Box("127.0.0.1", 9006, 1234, true, "household-5550001234", new Region(4101, 1), Territory.ITALY,
+                "box", "model", "1.0");
+        postStartup.alreLixRepositoryProvider.get().selectBox(paired).blockingAwait();
+    }
+
+    private AlreLixState awaitState(Predicate<AlreLixState> wanted) throws InterruptedException {
+        AlreLixState state = null;
+        for (int tries = 0; tries < 600; tries++) {
+            try {
+                state = postStartup.userContractRepositoryProvider.get().getConnectivityResult().blockingGet().alreLixState;
+            } catch (RuntimeException notSetYet) {
+                state = null;
+            }
+            if (state != null && wanted.test(state)) {
+                return state;
+            }
+            Thread.sleep(50);
+        }
+        return state;
+    }
+
+    @Test
+    public void comingToTheForegroundFindsThePairedBoxOnTheNetwork() throws Exception {
+        box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006);
+        startWithPairedBox();
+
+        lifecycle().setCurrentState(Lifecycle.State.STARTED);
+
+        AlreLixState state = awaitState(s -> s instanceof AlreLixState.Discovery.BoxFound);
+        assertTrue(String.valueOf(state), state instanceof AlreLixState.Discovery.BoxFound);
+    }
+
+    @Test
+    public void connectingToTheFoundBoxMarksItConnected() throws Exception {
+        box = new SetTopBox();
+        lifecycle().setCurrentState(Lifecycle.State.CREATED);
+        app.injection.AppComponent graph = ServedConfigGraph.start(ServedConfigGraph.servedConfig(config, "IT"));
+        PostStartupComponent.INSTANCE.restore(graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        postStartup = (AppComponent3) PostStartupComponent.INSTANCE.component;
+        String host = box.host();
+        int colon = host.lastIndexOf(':');
+        Box found = new Box(host.substring(0, colon), Integer.parseInt(host.substring(colon + 1)), 1234, true,
+                "household-0123456789", new Region(box.bouquet, box.subBouquet), Territory.ITALY, "box", "model", "1.0");
+        BoxConnectionUseCase connection = postStartup.newBoxConnectionUseCase();
+        try {
+            Throwable failure = connection.connectBox(new BoxConnectionRequest(found, true))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet(30, java.util.concurrent.TimeUnit.SECONDS);
+            if (failure != null) {
+                failure.printStackTrace();
+            }
+            assertTrue(String.valueOf(failure), failure == null);
+            AlreLixState state = awaitState(s -> s instanceof AlreLixState.Connected.BoxConnected);
+            assertTrue(String.valueOf(state), state instanceof AlreLixState.Connected.BoxConnected.FirstTime);
+        } finally {
+            app.function.GalsaRaSyncRepository sync = (app.function.GalsaRaSyncRepository) connection.pvrUpdateRepository;
+            if (sync.webSocketClient != null) {
+                sync.webSocketClient.disconnect(false);
+            }
+        }
+    }
+
+    @Test
+    public void withNoBoxOnTheNetworkNoneIsFound() throws Exception {
+        startWithPairedBox();
+
+        lifecycle().setCurrentState(Lifecycle.State.STARTED);
+
+        AlreLixState state = awaitState(s -> s instanceof AlreLixState.Discovery.BoxNotFound);
+        assertTrue(String.valueOf(state), state instanceof AlreLixState.Discovery.BoxNotFound);
+    }
+}

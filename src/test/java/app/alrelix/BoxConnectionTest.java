@@ -139,11 +139,28 @@ public class BoxConnectionTest {
 
     @Test
     public void withNoBoxOnTheNetworkNoneIsFound() throws Exception {
-        startWithPairedBox();
+        // The SSDP port the searches go to is held here and never answers, so no box stand-in (another run's
+        // included) can answer.
+        try (java.net.DatagramSocket silentNetwork = holdSsdpPort()) {
+            startWithPairedBox();
 
-        lifecycle().setCurrentState(Lifecycle.State.STARTED);
+            lifecycle().setCurrentState(Lifecycle.State.STARTED);
 
-        AlreLixState state = awaitState(s -> s instanceof AlreLixState.Discovery.BoxNotFound);
-        assertTrue(String.valueOf(state), state instanceof AlreLixState.Discovery.BoxNotFound);
+            AlreLixState state = awaitState(s -> s instanceof AlreLixState.Discovery.BoxNotFound);
+            assertTrue(String.valueOf(state), state instanceof AlreLixState.Discovery.BoxNotFound);
+        }
+    }
+
+    private static java.net.DatagramSocket holdSsdpPort() throws Exception {
+        for (int tries = 0; ; tries++) {
+            try {
+                return new java.net.DatagramSocket(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 1900));
+            } catch (java.net.BindException heldByAnotherBox) {
+                if (tries == 300) {
+                    throw heldByAnotherBox;
+                }
+                Thread.sleep(100);
+            }
+        }
     }
 }

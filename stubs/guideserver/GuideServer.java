@@ -46,6 +46,9 @@ public final class GuideServer implements AutoCloseable {
     /** On-demand bookmarks and nodes the service fails to give (answered with 500), as a failing service would. */
     public final java.util.Set<String> failingOnDemand = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
+    /** Called with each on-demand request's bookmark (or node) before it is answered; null: none. */
+    public volatile java.util.function.Consumer<String> onOnDemandRequest;
+
     private final HttpServer server;
 
     public GuideServer() throws IOException {
@@ -193,6 +196,9 @@ public final class GuideServer implements AutoCloseable {
         if (parts.length != 6 || !"cataloguenode".equals(parts[5]) || (bookmark == null) == (nodeId == null)) {
             send(exchange, 404, "{}");
             return;
+        }
+        if (onOnDemandRequest != null) {
+            onOnDemandRequest.accept(bookmark != null ? bookmark : nodeId);
         }
         if (failingOnDemand.contains(bookmark != null ? bookmark : nodeId)) {
             send(exchange, 500, "{}");

@@ -1773,6 +1773,17 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public Set<PostStartupController> getPostStartupControllers() {
         LinkedHashSet<PostStartupController> controllers = new LinkedHashSet<>();
+        // The player service's DRM wrapper must be made on a looper thread (CiscoDrmWrapper.getInstance makes a
+        // Handler); startup asks for the controllers on its background thread, so the service is made on the main one.
+        if (android.os.Looper.myLooper() == null) {
+            java.util.concurrent.FutureTask<PlayerService> playerService = new java.util.concurrent.FutureTask<>(playerServiceProvider::get);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(playerService);
+            try {
+                playerService.get();
+            } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         UserAccountRepository accountRepository = userAccountRepositoryProvider.get();
         controllers.add((PostStartupController) new app.settings3.SwitchingProvider(schedulersProviderProvider,
                 () -> new account.AccountUseCase(accountRepository),
@@ -1955,6 +1966,17 @@ public final class AppComponent3 implements ActivityInjector {
                 ((app.analytics3.AnalyticsComponentImpl) reportingModule.reporter).analyticsReporterProvider,
                 player::getComscoreSessionHandler, () -> new analytics3.AnalyticsEnabledUseCase(player.getAnalyticsStatus()), 2).get())
                 .execute());
+        // The trackers seeded with the viewer's details, GDPR consent and connectivity (the first commit's
+        // AnalyticsProviderFactory case 0), after the analytics start-up as the first commit's task order puts it.
+        Provider<AnalyticsStatus> status = player::getAnalyticsStatus;
+        UserAccountRepository accountRepository = userAccountRepositoryProvider.get();
+        completables.add(((analytics3.SeedAnalyticsUseCase) new analytics3.AnalyticsProviderFactory(
+                ((app.analytics3.AnalyticsComponentImpl) reportingModule.reporter).analyticsReporterProvider,
+                new app.dispatch4.SwitchingProvider(userContractRepositoryProvider, appComponent::getConnectivityRepository,
+                        userAccountRepositoryProvider, 7),
+                () -> new analytics3.BuildGdprConsentUseCase(status.get()),
+                newPersonalisedAdsConsentProvider(player, status),
+                () -> new account.IsLoggedInUseCase(accountRepository), 0).get()).execute());
         return completables;
     }
 

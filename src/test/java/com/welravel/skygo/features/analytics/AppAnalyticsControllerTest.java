@@ -73,6 +73,15 @@ public class AppAnalyticsControllerTest {
     }
 
     @Test
+    public void theStartupSeedGivesAdobeTheViewersDetailsBeforeTheControllersStart() throws Exception {
+        // The main thread has not run since: the controllers are not started, only the startup tasks have run.
+        runStartupTasks(false, true, true);
+
+        AdobeTrackingData adobe = analytics().adobeOmnitureRepositoryProvider.get().getAdobeOmnitureModel();
+        assertEquals("trackingid-profile-1001", adobe.user.trackingId);
+    }
+
+    @Test
     public void aSignedOutViewerIsAnonymousAndTheConnectivityReachesAdobe() throws Exception {
         startApp(false, true, false);
 

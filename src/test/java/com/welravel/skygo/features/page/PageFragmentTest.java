@@ -176,6 +176,43 @@ public class PageFragmentTest {
         assertTrue(page.collectionAdapter.getItem(1) instanceof com.welravel.ui.components.collection.empty.CollectionItemEmptyUiModel);
     }
 
+    @Test
+    public void lazyRailThatFailedOfflineLoadsWhenTheNetworkComesBack() throws Exception {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.Network wifi = manager.getActiveNetwork();
+        android.net.NetworkInfo wifiInfo = manager.getActiveNetworkInfo();
+        String node = guideserver.GuideServer.bookmarkNode("browse-movies");
+        // The network goes once the on-demand service has the page's node request, before its rails' lazy loads leave.
+        guide.onOnDemandRequest = key -> {
+            if (key.equals(node)) {
+                shadowOf(manager).setActiveNetworkInfo(null);
+            }
+        };
+        PageFragment page = open(new PageParameters(true, "Movies", "Movies", new NavigationPage.VodBookmark("browse-movies"), null));
+        PageSection offline = awaitLoaded(page, 0);
+
+        // Offline the rail's request is stopped on the device: the rail gets the lazy error state.
+        assertEquals(PageSection.Template.INVALID, offline.template);
+        assertTrue(page.collectionAdapter.getItem(0) instanceof com.welravel.ui.components.collection.empty.CollectionItemEmptyUiModel);
+
+        // The network comes back (the connectivity change the app's connectivity repository observes): the rail loads
+        // again and shows the on-demand service's programmes.
+        shadowOf(manager).setActiveNetworkInfo(wifiInfo);
+        for (android.net.ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+            callback.onAvailable(wifi);
+        }
+        for (int i = 0; i < 200 && page.pageViewModel.mainSections.get(0).template == PageSection.Template.INVALID; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        PageSection rail = page.pageViewModel.mainSections.get(0);
+        assertEquals(guideserver.GuideServer.ONDEMAND_ITEMS, rail.contents.size());
+        assertEquals(guideserver.GuideServer.onDemandTitle(guideserver.GuideServer.browseRail(node, 1), 1), rail.contents.get(0).getTitle());
+        assertEquals(guideserver.GuideServer.ONDEMAND_ITEMS, ((CollectionItemRailUiModel) page.collectionAdapter.getItem(0)).collectionItemUiModels.size());
+    }
+
     /** Waits until the page's section at index is no longer waiting for its lazy load, and returns it. */
     private static PageSection awaitLoaded(PageFragment page, int index) throws InterruptedException {
         for (int i = 0; i < 200 && page.pageViewModel.mainSections.get(index).lazyLoadType instanceof PageSection.LazyLoadType.Content2; i++) {

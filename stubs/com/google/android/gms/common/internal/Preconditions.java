@@ -15,4 +15,12 @@ public final class Preconditions {
         }
         return value;
     }
+
+    /** reference, when it is not null; otherwise NullPointerException with the message. */
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's file-descriptor response (internal zzbzs, not served): a
-// safe-parcelable with the descriptor as field 2, as zzbzt reads it back.
+// safe-parcelable with the descriptor as field 2, as zzbzt reads it back. The parcelable streamed
+// through the descriptor by the ads service (zza) is not read here: none.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
@@ -24,5 +25,9 @@ public final class zzbzs extends AbstractSafeParcelable {
         int start = a_2.k0(parcel, 20293);
         a_2.d0(parcel, 2, zza, flags);
         a_2.m0(parcel, start);
+    }
+
+    public final Parcelable zza(Parcelable.Creator creator) {
+        return null;
     }
 }

@@ -53,4 +53,9 @@ public class zzcfb {
     /** Logs an ad event (here nothing is sent). */
     public void zzl(Context context, String clientId, String kind, Bundle event, boolean async) {
     }
+
+    /** The digest of a logged request body; none without the ads module (null). */
+    public static String zze(String body) {
+        return null;
+    }
 }

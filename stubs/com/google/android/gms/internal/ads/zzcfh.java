@@ -8,6 +8,9 @@ import android.provider.Settings;
 public final class zzcfh {
     private static volatile boolean updated;
 
+    /** Read by the network log to load this class; no debug setting is kept in it. */
+    public static int zza;
+
     private zzcfh() {
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's futures helper (internal zzfva, not served): a done future
 // (zzi), a failed future (zzh), a callback told a future's outcome (zzr) and a future of a
-// function applied to another future's result on an executor (zzm).
+// function applied to another future's result on an executor (zzm), a future of the future an async
+// function makes of another future's result (zzn) and a future that fails after a timeout (zzo).
 package com.google.android.gms.internal.ads;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -8,6 +9,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 public final class zzfva {
     private zzfva() {
@@ -59,6 +63,49 @@ public final class zzfva {
         } else {
             executor.execute(deliver);
         }
+    }
+
+    /** The input's failure, an exception of the function or the failure of its future fails the result. */
+    public static zzfvj zzn(zzfvj input, zzfuh function, Executor executor) {
+        SettableFuture result = new SettableFuture();
+        zzr(input, new zzfuw() {
+            @Override
+            public void zza(Throwable throwable) {
+                result.completeExceptionally(throwable);
+            }
+
+            @Override
+            public void zzb(Object value) {
+                try {
+                    zzr(function.zza(value), forwardTo(result), Runnable::run);
+                } catch (Throwable t) {
+                    result.completeExceptionally(t);
+                }
+            }
+        }, executor);
+        return result;
+    }
+
+    /** The input's outcome, or a TimeoutException when the input is not done within the time. */
+    public static zzfvj zzo(zzfvj input, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
+        SettableFuture result = new SettableFuture();
+        zzr(input, forwardTo(result), Runnable::run);
+        scheduler.schedule(() -> result.completeExceptionally(new TimeoutException()), time, unit);
+        return result;
+    }
+
+    private static zzfuw forwardTo(SettableFuture result) {
+        return new zzfuw() {
+            @Override
+            public void zza(Throwable throwable) {
+                result.completeExceptionally(throwable);
+            }
+
+            @Override
+            public void zzb(Object value) {
+                result.complete(value);
+            }
+        };
     }
 
     static final class SettableFuture extends CompletableFuture<Object> implements zzfvj<Object> {

@@ -25,6 +25,11 @@ public final class zzq implements Parcelable {
     public final boolean zzn;
     public final boolean zzo;
 
+    /** The size of an interstitial ad: full screen, no width or height of its own. */
+    public zzq() {
+        this("interstitial_mb", 0, 0, true, 0, 0, null, false, false, false, false, false, false, false, false);
+    }
+
     public zzq(String formatString, int height, int heightPixels, boolean isNative, int width, int widthPixels,
             zzq[] supportedAdSizes, boolean isFluid, boolean isInterscroller, boolean isAnchored,
             boolean isInlineAdaptive, boolean isInvalid, boolean isRewarded, boolean isAppOpen,

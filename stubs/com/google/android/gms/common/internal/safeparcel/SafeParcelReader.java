@@ -46,6 +46,18 @@ public final class SafeParcelReader {
         return end;
     }
 
+    /** Checks that a field's size, already read, is the expected one. */
+    public static void t(Parcel parcel, int size, int expected) {
+        if (size != expected) {
+            throw new ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+        }
+    }
+
+    /** The size of the field whose header was just read. */
+    public static int q(Parcel parcel, int header) {
+        return readSize(parcel, header);
+    }
+
     /** Skips the field whose header was just read. */
     public static void r(Parcel parcel, int header) {
         parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));

@@ -46,6 +46,11 @@ public abstract class b_2 {
         client.connectionInfo = connectionInfo;
     }
 
+    /** Drops the connection: the client is disconnected (state 1) and holds no service. */
+    public void disconnect() {
+        zzi(this, 1, null);
+    }
+
     /** The service's answer to the connect request: its status, binder and resolution bundle. */
     public abstract void onPostInitHandler(int statusCode, IBinder binder, Bundle resolution, int startServiceId);
 }

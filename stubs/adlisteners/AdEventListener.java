@@ -16,6 +16,9 @@ public abstract class AdEventListener {
     public void onAdImpression() {
     }
 
+    public void onAdLeftApplication() {
+    }
+
     public void onAdLoaded() {
     }
 

@@ -38,6 +38,11 @@ public final class QmsServer implements AutoCloseable {
     public static final String LAZY_SECTION = "ondemand";
 
     private final HttpServer server;
+    /**
+     * The guide channel (a service id of the guide stand-in) the lazily loaded rail ships in place of its programme,
+     * as a LINEAR CHANNEL item; null: the rail ships its programme.
+     */
+    public volatile String lazyRailChannel;
     private final java.util.List<com.sun.net.httpserver.Headers> requestHeaders = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public QmsServer() throws IOException {
@@ -98,7 +103,7 @@ public final class QmsServer implements AutoCloseable {
         for (Map.Entry<String, String> section : SECTIONS.entrySet()) {
             groups.add(group(page, region, section.getKey(), section.getValue()));
         }
-        groups.add(lazyGroup(page, region));
+        groups.add(lazyGroup(page, region, lazyRailChannel));
         JsonObject slot = new JsonObject();
         slot.addProperty("cmsid", page);
         slot.add("childnodes", groups);
@@ -144,15 +149,35 @@ public final class QmsServer implements AutoCloseable {
         return group;
     }
 
-    /** The lazily loaded rail: its first programme shipped here, the rest from its on-demand bookmark. */
-    private static JsonObject lazyGroup(String page, String region) {
+    /**
+     * The lazily loaded rail: its first programme (or the given channel) shipped here, the rest from its on-demand
+     * bookmark.
+     */
+    private static JsonObject lazyGroup(String page, String region, String channel) {
         JsonObject group = group(page, region, LAZY_SECTION, "3COL");
         group.addProperty("source", "LINEAR");
         group.addProperty("uri", "vod:/" + lazyBookmark(page));
         JsonArray first = new JsonArray();
-        first.add(group.getAsJsonArray("childnodes").get(0));
+        first.add(channel == null ? group.getAsJsonArray("childnodes").get(0) : channelItem(channel));
         group.add("childnodes", first);
         return group;
+    }
+
+    /** A LINEAR CHANNEL item for a channel: its service id as the item's and its SD format's. */
+    private static JsonObject channelItem(String serviceId) {
+        JsonObject item = new JsonObject();
+        item.addProperty("source", "LINEAR");
+        item.addProperty("nodetype", "CHANNEL");
+        item.addProperty("cmsid", "channel-" + serviceId);
+        item.addProperty("t", "Channel " + serviceId);
+        item.addProperty("sid", serviceId);
+        JsonArray formats = new JsonArray();
+        JsonObject format = new JsonObject();
+        format.addProperty("type", "SD");
+        format.addProperty("sid", serviceId);
+        formats.add(format);
+        item.add("formats", formats);
+        return item;
     }
 
     private static Map<String, String> query(String raw) {

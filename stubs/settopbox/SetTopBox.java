@@ -7,6 +7,8 @@
 // change to its recordings is pushed there as the box's PVR update ({"documentId","min","max"}).
 // A minimal socket front takes the box's connections: a websocket upgrade for the status path is
 // answered there (handshake, text frames), every other request is passed on to the HTTP API.
+// The box's DRM agent takes secure sessions from the DRM module's stand-in at its DRM port: it answers
+// each connection with the session status (0, opened) on one line.
 package settopbox;
 
 import com.google.gson.JsonArray;
@@ -106,6 +108,7 @@ public final class SetTopBox implements AutoCloseable {
     private final DatagramSocket ssdp;
     private final Thread ssdpThread;
     private final DatagramSocket ssdpGroup;
+    private final ServerSocket drm;
 
     public SetTopBox() throws IOException {
         this("0123456789", "1234", 4101, 1, "12");
@@ -122,11 +125,21 @@ public final class SetTopBox implements AutoCloseable {
      */
     public SetTopBox(String serialNumber, String pin, int bouquet, int subBouquet, String viewingRestriction, int apiPort)
             throws IOException {
+        this(serialNumber, pin, bouquet, subBouquet, viewingRestriction, apiPort, 0);
+    }
+
+    /** A box whose DRM agent takes secure sessions at drmPort (the app's fixed DRM port, 1234; 0 for any free port). */
+    public SetTopBox(String serialNumber, String pin, int bouquet, int subBouquet, String viewingRestriction, int apiPort,
+            int drmPort) throws IOException {
         this.serialNumber = serialNumber;
         this.pin = pin;
         this.bouquet = bouquet;
         this.subBouquet = subBouquet;
         this.viewingRestriction = viewingRestriction;
+        drm = new ServerSocket(drmPort, 50, InetAddress.getLoopbackAddress());
+        Thread drmThread = new Thread(this::acceptSecureSessions, "set-top-box-drm");
+        drmThread.setDaemon(true);
+        drmThread.start();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newSingleThreadExecutor());
@@ -165,9 +178,15 @@ public final class SetTopBox implements AutoCloseable {
         return (InetSocketAddress) ssdp.getLocalSocketAddress();
     }
 
+    /** The port the box's DRM agent takes secure sessions at. */
+    public int drmPort() {
+        return drm.getLocalPort();
+    }
+
     @Override
     public void close() {
         closeQuietly(front);
+        closeQuietly(drm);
         for (Socket socket : statusSockets) {
             closeQuietly(socket);
         }
@@ -370,6 +389,19 @@ public final class SetTopBox implements AutoCloseable {
             Thread thread = new Thread(() -> serve(connection), "set-top-box-connection");
             thread.setDaemon(true);
             thread.start();
+        }
+    }
+
+    /** The DRM agent: each secure session asked for is opened, its status (0) sent on one line. */
+    private void acceptSecureSessions() {
+        while (!drm.isClosed()) {
+            try (Socket session = drm.accept()) {
+                session.getOutputStream().write("0\n".getBytes(StandardCharsets.US_ASCII));
+            } catch (IOException closed) {
+                if (drm.isClosed()) {
+                    return;
+                }
+            }
         }
     }
 

@@ -2,11 +2,14 @@
 // signals (internal, not served), under the name the first-commit ads/click code gives it: the
 // context, signal generator, executor and Google ad hosts and paths the click and impression URL
 // steps use, and the handler of its signal requests. The signals themselves come from the ads
-// module, which is not here.
+// module, which is not here. Also the ad's registered views and its last click and touch points,
+// which the view signals are taken from (none registered here).
 package ads.click;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.net.Uri;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.zzaoc;
 import com.google.android.gms.internal.ads.zzdwb;
@@ -14,6 +17,7 @@ import com.google.android.gms.internal.ads.zzfva;
 import com.google.android.gms.internal.ads.zzfvj;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 public class AdLoaderHost {
@@ -24,6 +28,16 @@ public class AdLoaderHost {
     public final List<String> googlePaths;
     /** Handles a named signal request with its signals; none is set without the ads module. */
     public SignalHandler handler;
+    /** The ad's registered views; none without the ads module. */
+    public AdViewInfo adViewInfo;
+    public Point lastClickPoint;
+    public Point lastTouchPoint;
+
+    /** The ad's view (zza) and its asset views by name (zzb). */
+    public static final class AdViewInfo {
+        public View zza;
+        public Map zzb;
+    }
 
     /** Takes a named request, its signal string and the signals it collected. */
     public interface SignalHandler {

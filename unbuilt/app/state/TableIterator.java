@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.h_2;
 
 import app.reflect.KotlinIntrinsics;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks the groups of a SlotTable from start up to end and fails if the table changes during the
  * walk.
  */
-public final class TableIterator implements Iterator<Object>, MappedMarker {
+public final class TableIterator implements Iterator<Object>, KMappedMarker {
 
     public int index;
     public final int end;

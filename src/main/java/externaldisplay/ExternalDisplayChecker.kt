@@ -1,24 +1,30 @@
 package externaldisplay
 
 import android.app.Activity
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.hardware.display.DisplayManager
-import android.os.Handler
-import android.os.Looper
-import android.view.Display
+import android.media.AudioManager
 
 /**
- * Watches for a second (presentation) display while the player is visible, and tells the
+ * Watches for a second (presentation) display or an HDMI connection while the player is visible, and tells the
  * [Callback] when one is attached, at start, when playback starts, or while it plays.
  */
-class ExternalDisplayChecker {
+class ExternalDisplayChecker(
+    private val displays: DisplayManagerSource,
+    private val filter: DisplayEventFilter,
+    private val intentFilter: IntentFilter,
+    private val receivers: ReceiverRegistrar
+) {
 
     interface Callback {
         fun onExternalDisplayDetected()
     }
 
     private var callback: Callback? = null
-    private var displayManager: DisplayManager? = null
+    private var context: Context? = null
     private var listening = false
 
     private val displayListener = object : DisplayManager.DisplayListener {
@@ -31,14 +37,30 @@ class ExternalDisplayChecker {
         override fun onDisplayChanged(displayId: Int) {}
     }
 
+    private val hdmiReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (filter.isHdmiPlugged(intent)) {
+                callback?.onExternalDisplayDetected()
+            }
+        }
+    }
+
+    init {
+        if (!intentFilter.hasAction(AudioManager.ACTION_HDMI_AUDIO_PLUG)) {
+            intentFilter.addAction(AudioManager.ACTION_HDMI_AUDIO_PLUG)
+        }
+    }
+
     fun setup(callback: Callback, activity: Activity?) {
         this.callback = callback
-        displayManager = activity?.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager?
+        context = activity
+        displays.attach(activity)
     }
 
     fun onStart() {
         if (!listening) {
-            displayManager?.registerDisplayListener(displayListener, Handler(Looper.getMainLooper()))
+            displays.register(displayListener)
+            receivers.register(context, hdmiReceiver, intentFilter)
             listening = true
         }
         check()
@@ -50,7 +72,8 @@ class ExternalDisplayChecker {
 
     fun onStop() {
         if (listening) {
-            displayManager?.unregisterDisplayListener(displayListener)
+            displays.unregister(displayListener)
+            receivers.unregister(hdmiReceiver)
             listening = false
         }
     }
@@ -58,12 +81,12 @@ class ExternalDisplayChecker {
     fun release() {
         onStop()
         callback = null
-        displayManager = null
+        context = null
+        displays.detach()
     }
 
     private fun check() {
-        val displays = displayManager?.getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION) ?: return
-        if (displays.any { it.displayId != Display.DEFAULT_DISPLAY }) {
+        if (displays.displays().any { filter.isExternal(it) }) {
             callback?.onExternalDisplayDetected()
         }
     }

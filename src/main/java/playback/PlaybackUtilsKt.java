@@ -320,4 +320,10 @@ public final class PlaybackUtilsKt {
     public static io.reactivex.Single<app.advert2.AdvertisementProviders> createAdvertConfig(String linearAdvertProvider, String fallbackLinearAdvertProvider, String vodAdvertProvider, String advertRating) {
         return io.reactivex.Single.just(new app.advert2.AdvertisementProviders(linearAdvertProvider, fallbackLinearAdvertProvider, vodAdvertProvider, advertRating));
     }
+
+    /** dp in pixels on context's screen. */
+    public static float resolveDimension(android.content.Context context, int dp) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics());
+    }
 }

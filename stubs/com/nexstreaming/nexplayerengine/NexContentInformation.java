@@ -9,5 +9,8 @@ public class NexContentInformation {
     public int mCurrTextStreamID;
     public int mIsSeekable;
     public int mIsPausable;
+    /** Content-level bitrates (bps), 0 when not known. */
+    public int mAudioBitRate;
+    public int mVideoBitRate;
     public NexStreamInformation[] mArrStreamInformation = new NexStreamInformation[0];
 }

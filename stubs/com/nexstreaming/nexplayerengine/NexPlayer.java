@@ -155,6 +155,7 @@ public class NexPlayer {
     private final Map<Integer, Object> properties = new HashMap<>();
     private final List<IReleaseListener> releaseListeners = new ArrayList<>();
     private IListener listener;
+    private final List<NexEventReceiver> receivers = new java.util.concurrent.CopyOnWriteArrayList<>();
     private IVideoRendererListener videoRendererListener;
     private NexALFactory alFactory;
     private int state = NEXPLAYER_STATE_NONE;
@@ -183,6 +184,17 @@ public class NexPlayer {
 
     public void setListener(IListener listener) {
         this.listener = listener;
+    }
+
+    /** Adds a receiver told the events the listener is told. */
+    public void addEventReceiver(NexEventReceiver receiver) {
+        if (receiver != null && !receivers.contains(receiver)) {
+            receivers.add(receiver);
+        }
+    }
+
+    public void removeEventReceiver(NexEventReceiver receiver) {
+        receivers.remove(receiver);
     }
 
     public void setVideoRendererListener(IVideoRendererListener listener) {
@@ -324,6 +336,9 @@ public class NexPlayer {
 
     public int seek(int msec) {
         position = Math.max(msec, 0);
+        for (NexEventReceiver receiver : receivers) {
+            receiver.onTime(this, position);
+        }
         if (listener != null) {
             listener.onTime(this, position);
         }
@@ -383,6 +398,11 @@ public class NexPlayer {
     }
 
     private void notifyState(int previous) {
+        if (previous != state) {
+            for (NexEventReceiver receiver : receivers) {
+                receiver.onStateChanged(this, previous, state);
+            }
+        }
         if (listener != null && previous != state) {
             listener.onStateChanged(this, previous, state);
         }

@@ -122,4 +122,9 @@ public class JsonValue implements u30.e_2 {
         String string = getString();
         return string != null ? string : "";
     }
+
+    /** The number this value holds as a float, or defaultValue when it is not a number. */
+    public float getFloat(float defaultValue) {
+        return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
+    }
 }

@@ -36,4 +36,13 @@ public final class DownloadedAssetDeleter {
         CompletableFallback fallback = new CompletableFallback(2);
         return new CompletableResumeNext(completable, fallback);
     }
+
+    /**
+     * The downloaded asset with this record id, looked up among the manager's assets on each
+     * subscription (FirstRecordIdSingleFunction): no assets, or none with that id, is an error.
+     */
+    public final io.reactivex.internal.operators.single.SingleFlatMap getDownloadState(long recordId) {
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(this.downloadedAssetManagerWrapper.getDownloadedAssets(),
+                new FirstRecordIdSingleFunction(recordId));
+    }
 }

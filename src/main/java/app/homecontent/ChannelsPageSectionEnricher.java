@@ -62,7 +62,7 @@ public final class ChannelsPageSectionEnricher extends VisibilityFilterMapper {
         final ChannelContentItemUseCase enrichChannelsUseCase = this.enrichChannelsUseCase;
         KotlinIntrinsics.checkNotNullParameter(enrichPageSection, "params");
         Saw.Companion.debugTagged("EnrichChannels for", "" + enrichPageSection.title, (Throwable) null);
-        // find the first content item that is a channel item
+        // find the first content item that is a channel item (a QMS channel item, the one the enrichment reads)
         final Iterator iterator = ((Iterable) enrichPageSection.contents).iterator();
         Object found;
         ContentItem item;
@@ -80,7 +80,7 @@ public final class ChannelsPageSectionEnricher extends VisibilityFilterMapper {
             } else {
                 item = null;
             }
-        } while (item == null ? true : !ContentUtils.isChannel(item));
+        } while (item == null ? true : !ContentUtils.hasQmsChannelItem(item));
         final Observable observable;
         if (found != null) {
             // onErrorReturn sits before take(1), so a failure becomes a substitute section instead

@@ -280,17 +280,18 @@ public final class AppComponent2 implements AppComponent {
         this.downloadsDiskDataSourceObserverProvider = DoubleCheck.provider(DownloadsDiskDataSourceObserver::new);
         // The app's interceptors (the first commit's function.ServiceProviderFactory kind 3): Sky headers, stale
         // cache, then no network.
-        this.appInterceptorsProvider = DoubleCheck.provider(new app.function.ServiceProviderFactory(
+        app.function.ServiceProviderFactory appInterceptorsFactory = new app.function.ServiceProviderFactory(
                 (app.compat.CompatHelper) compatModule,
                 new app.providers3.ServiceProviderFactory(this::isPhone, this::getTerritoryStore,
                         () -> app.proposition.SpsPropositions.skyQProposition, 1),
                 network.interceptors.StaleCacheInterceptorFactory.InstanceHolder.INSTANCE,
-                () -> new network.interceptors.NoNetworkInterceptor(getConnectivityRepository())));
+                () -> new network.interceptors.NoNetworkInterceptor(getConnectivityRepository()));
+        this.appInterceptorsProvider = DoubleCheck.provider(appInterceptorsFactory);
         // The app's client (the first commit's dispatch6.ServiceProviderFactory default case): the one network cache
         // (comscore SwitchFactory case 3), the interceptors, the network module's 15-second timeout (ConfigSwitchProvider
         // case 1) and its dispatcher (ClientComponentFactory case 0).
         this.okHttpClientProvider = DoubleCheck.provider(new app.dispatch6.ServiceProviderFactory(networkJsonProvider,
-                new analytics.comscore.SwitchFactory(applicationProvider, 3), appInterceptorsProvider, () -> 15,
+                new analytics.comscore.SwitchFactory(applicationProvider, 3), appInterceptorsProvider, new config.client.ConfigSwitchProvider(networkJsonProvider, 1),
                 new network.interceptors.ClientComponentFactory(networkJsonProvider, 0)));
         this.rxJava2CallAdapterFactoryProvider = DoubleCheck.provider(RxJava2CallAdapterFactory::create);
         this.snackbarFactoryProvider = DoubleCheck.provider(SnackbarFactory::new);
@@ -364,18 +365,20 @@ public final class AppComponent2 implements AppComponent {
                 () -> new InjectedNavigator(new AppLifecycleCoordinatorHolder(application)));
         this.appInterceptorsHolderProvider = DoubleCheck.provider(AppInterceptors::new);
         this.converterFactoryProvider = DoubleCheck.provider(new network.interceptors.JsonRequestBodyFactory(networkJsonProvider, jsonProvider));
-        // The config and ETag clients share the network module's dispatcher and its 15-second timeout, and save into
-        // the file store the in-memory configuration reads.
+        // The config and ETag clients are built by the first commit's factories: the app's interceptors, the network
+        // module's dispatcher and its timeout (ConfigSwitchProvider case 1); they save into the file store the in-memory
+        // configuration reads.
         this.configurationStoreProvider = DoubleCheck.provider(() -> {
             String configEndpoint = new app.bootstrap2.ConfigEndpointFactory(() -> application).get();
-            okhttp3.Dispatcher dispatcher = (okhttp3.Dispatcher) new network.interceptors.ClientComponentFactory(networkJsonProvider, 0).get();
+            network.interceptors.ClientComponentFactory dispatcher = new network.interceptors.ClientComponentFactory(networkJsonProvider, 0);
+            config.client.ConfigSwitchProvider timeout = new config.client.ConfigSwitchProvider(networkJsonProvider, 1);
             return (ConfigurationStore) new app.bootstrap.SwitchProvider(() -> new app.bootstrap2.EtagStore(sharedPreferencesProvider.get()),
                     () -> getConfigurationMemoryDataSource().bootstrapConfigFileDataSource,
-                    () -> new app.bootstrap.ConfigClientProvider(configEndpoint, new config.vault.VaultConfigInterceptor(
-                            new com.sky.sps.vault.VaultApi(application), getPlaybackController()), appInterceptorsProvider.get(),
-                            dispatcher, 15, converterFactoryProvider.get()),
-                    () -> new config.client.ConfigEtagClientFactory(15, configEndpoint, appInterceptorsProvider.get(), dispatcher,
-                            converterFactoryProvider.get()),
+                    new app.bootstrap.ConfigClientProviderFactory(() -> configEndpoint, () -> new config.vault.VaultConfigInterceptor(
+                            new com.sky.sps.vault.VaultApi(application), getPlaybackController()), appInterceptorsFactory,
+                            dispatcher, timeout, converterFactoryProvider),
+                    new config.client.ConfigEtagClientFactoryProvider(new app.pvr.PvrItemLookup(), () -> configEndpoint,
+                            appInterceptorsFactory, dispatcher, timeout, converterFactoryProvider),
                     app.territory2.TerritoryResolver::new, 0).get();
         });
         this.contentTypeRegistryProvider = DoubleCheck.provider(ContentTypeRegistry::new);

@@ -317,7 +317,8 @@ public final class AppComponent3 implements ActivityInjector {
      */
     public app.timeline.TvGuideEventStreamFactoryImpl newTvGuideEventStreamFactory() {
         DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
-        return new app.timeline.TvGuideEventStreamFactoryImpl(
+        // Built by the first commit's SearchProviderFactory (id 1), which hands the seven providers on unresolved.
+        return (app.timeline.TvGuideEventStreamFactoryImpl) new app.search.results.SearchProviderFactory(
                 () -> new playable.EventsWithFeatureFlags(newLinearGuideEventSource(), appComponent.getFeatureFlagsRepository()),
                 () -> new playable.OttEventsUseCase(newLinearGuideEventSource(), appComponent.getFeatureFlagsRepository()),
                 new ProviderDelegate11(appComponent),
@@ -325,7 +326,7 @@ public final class AppComponent3 implements ActivityInjector {
                         appComponent.getFeatureFlagsRepository(), new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()),
                         appComponent.getUserSession())),
                 () -> new app.dispatch5.RemoteRecordsUseCase(newRemoteRecordRepository()),
-                content3.ContentItemFactory::new, new GetCurrentTimeUseCaseProvider(appComponent));
+                content3.ContentItemFactory::new, new GetCurrentTimeUseCaseProvider(appComponent), 1).get();
     }
 
     /** The linear guide's events (tvguide4.ProviderFactory's LinearGuideEventSource) over the configured Falcon linear service. */
@@ -610,12 +611,14 @@ public final class AppComponent3 implements ActivityInjector {
         search.sytania.SVodWayToWatchDtoMapper sVodMapper = new search.sytania.SVodWayToWatchDtoMapper(dtoMapper);
         search.sytania.OttWayToWatchDtoMapper ottMapper = new search.sytania.OttWayToWatchDtoMapper(sVodMapper, new device.PlatformKeys(appComponent.getDeviceInfo()));
         app.imageurl.ProgrammeImageUrls imageUrls = new app.imageurl.ProgrammeImageUrls(appComponent.getDeviceInfo(), appComponent.getResources());
-        return new com.welravel.data.search.SearchRepositoryImpl(client, region, new app.search.mapper.SearchSuggestionMapper(new mapping.UuidTypeParser()),
-                new search.sytania.LinearWayToWatchMappers(new search.sytania.LinearWayToWatchDtoMapper(dtoMapper), new mapping.UuidTypeParser(), imageUrls,
+        // The first commit's factory for the repository (SearchProviderFactory, id 0) takes each argument from its provider.
+        return (com.welravel.data.search.SearchRepositoryImpl) new app.search.results.SearchProviderFactory(() -> client, () -> region,
+                () -> new app.search.mapper.SearchSuggestionMapper(new mapping.UuidTypeParser()),
+                () -> new search.sytania.LinearWayToWatchMappers(new search.sytania.LinearWayToWatchDtoMapper(dtoMapper), new mapping.UuidTypeParser(), imageUrls,
                         new app.imageurl.ImageUrlFormatter(), new app.di4.PlainInjectable()),
-                new com.welravel.data.search.mapper.sytania.VodSytaNiaProgrammeDtoToContentItemMapper(ottMapper, sVodMapper, new mapping.UuidTypeParser(),
+                () -> new com.welravel.data.search.mapper.sytania.VodSytaNiaProgrammeDtoToContentItemMapper(ottMapper, sVodMapper, new mapping.UuidTypeParser(),
                         new search.sytania.SVodSytaNiaSelector(ottMapper, sVodMapper, new mapping.VideoTypeMapper()), imageUrls, new app.imageurl.ImageUrlFormatter()),
-                new app.search.results.SytaNiaUrlBuilder(region), config);
+                () -> new app.search.results.SytaNiaUrlBuilder(region), () -> config, 0).get();
     }
 
     /**
@@ -1773,17 +1776,6 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public Set<PostStartupController> getPostStartupControllers() {
         LinkedHashSet<PostStartupController> controllers = new LinkedHashSet<>();
-        // The player service's DRM wrapper must be made on a looper thread (CiscoDrmWrapper.getInstance makes a
-        // Handler); startup asks for the controllers on its background thread, so the service is made on the main one.
-        if (android.os.Looper.myLooper() == null) {
-            java.util.concurrent.FutureTask<PlayerService> playerService = new java.util.concurrent.FutureTask<>(playerServiceProvider::get);
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(playerService);
-            try {
-                playerService.get();
-            } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
-                throw new IllegalStateException(e);
-            }
-        }
         UserAccountRepository accountRepository = userAccountRepositoryProvider.get();
         controllers.add((PostStartupController) new app.settings3.SwitchingProvider(schedulersProviderProvider,
                 () -> new account.AccountUseCase(accountRepository),

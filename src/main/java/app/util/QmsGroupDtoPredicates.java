@@ -21,6 +21,11 @@ import platform.locale.PlatformLocale;
  */
 public final class QmsGroupDtoPredicates implements LocaleProvider {
 
+    /** Fails: the operation is not supported by the snapshot it was called on. */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     /** Turns the offline utils creator binder the ads module returns into its in-process creator (null otherwise). */
     public static final zzcfk defaultInstance = binder -> binder == null ? null
             : ((IBinder) binder).queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");

@@ -15,11 +15,13 @@ import app.injection.PostStartupComponent;
 import app.injection.ServedConfigGraph;
 import app.playback.factories.PlayerRegistry;
 
+import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.welravel.domain.alrelix.model.Box;
 import com.welravel.domain.common.region.model.Region;
 import com.welravel.domain.common.territory.Territory;
 
 import configserver.BootstrapConfigServer;
+import spsserver.PlaybackServiceServer;
 
 import java.util.function.Predicate;
 
@@ -28,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import settopbox.SetTopBox;
 
@@ -36,12 +39,16 @@ import settopbox.SetTopBox;
  * monitor looks for it on the home network (SSDP at the ssdp_address setting) and finds the box at the app's
  * application-services port; with no box answering, the state tells that no box was found. Connecting to the found
  * box (the step after the DRM secure session with it) syncs its PVR status, services and stores it: the box state
- * becomes connected, for the first time.
+ * becomes connected, for the first time. For a signed-in viewer whose device the DRM module activated, the box found
+ * goes on through the DRM secure session with the box's DRM agent to that connection.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVGDrmControllerImpl.class)
 public class BoxConnectionTest {
     private SetTopBox box;
     private BootstrapConfigServer config;
+    private PlaybackServiceServer sps;
+    private app.injection.AppComponent graph;
     private AppComponent3 postStartup;
     private Lifecycle.State processState;
 
@@ -55,6 +62,10 @@ public class BoxConnectionTest {
     public void tearDown() {
         // In the background the box monitor stops a discovery still running (the secure session with the box).
         lifecycle().setCurrentState(Lifecycle.State.CREATED);
+        if (sps != null) {
+            graph.getSpsLibraryApi().getAccountManager().deleteAllTokens();
+            sps.stop();
+        }
         ServedConfigGraph.stop();
         PlayerRegistry.INSTANCE.destroy();
         lifecycle().setCurrentState(processState);
@@ -71,7 +82,10 @@ public class BoxConnectionTest {
     /** Starts the app as far as its post-startup controllers, in the background, with a box paired before. */
     private void startWithPairedBox() throws Exception {
         lifecycle().setCurrentState(Lifecycle.State.CREATED);
-        app.injection.AppComponent graph = ServedConfigGraph.start(ServedConfigGraph.servedConfig(config, "IT"));
+        graph = ServedConfigGraph.start(ServedConfigGraph.servedConfig(config, "IT"));
+        if (sps != null) {
+            signInWithActivatedDrm();
+        }
         PostStartupComponent.INSTANCE.restore(graph);
         shadowOf(Looper.getMainLooper()).idle();
         postStartup = (AppComponent3) PostStartupComponent.INSTANCE.component;
@@ -80,9 +94,28 @@ public class BoxConnectionTest {
         postStartup.alreLixRepositoryProvider.get().selectBox(paired).blockingAwait();
     }
 
+    /**
+     * Signed in on a device the playback service knows, the device activated with the DRM module for the viewer (the
+     * DRM repository's initialisation and activation, as playback's DRM setup makes them); the module answers.
+     */
+    private void signInWithActivatedDrm() throws InterruptedException {
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
+        PlaybackServiceServer.Account viewer = PlaybackServiceServer.ACCOUNTS.get(0);
+        graph.getUserAccountRepository().registerDevice("drm-device-1").blockingAwait();
+        graph.getSpsLibraryApi().saveWebOAuthToken(viewer.webToken);
+        io.reactivex.observers.TestObserver<Void> activation = graph.getDrmRepositoryImpl().initialize()
+                .andThen(graph.getDrmRepositoryImpl().register(viewer.userId, viewer.webToken)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).test();
+        for (int tries = 0; tries < 1000 && !activation.awaitTerminalEvent(20, java.util.concurrent.TimeUnit.MILLISECONDS); tries++) {
+            // The DRM module's answers reach the DRM wrapper as broadcasts on the main thread.
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activation.assertComplete();
+    }
+
     private AlreLixState awaitState(Predicate<AlreLixState> wanted) throws InterruptedException {
         AlreLixState state = null;
         for (int tries = 0; tries < 600; tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
             try {
                 state = postStartup.userContractRepositoryProvider.get().getConnectivityResult().blockingGet().alreLixState;
             } catch (RuntimeException notSetYet) {
@@ -105,6 +138,20 @@ public class BoxConnectionTest {
 
         AlreLixState state = awaitState(s -> s instanceof AlreLixState.Discovery.BoxFound);
         assertTrue(String.valueOf(state), state instanceof AlreLixState.Discovery.BoxFound);
+    }
+
+    @Test
+    public void theBoxFoundIsConnectedThroughTheDrmSecureSession() throws Exception {
+        sps = PlaybackServiceServer.start();
+        config.setServiceUrl("sps", sps.getBaseUrl());
+        // The box's DRM agent at the app's DRM port.
+        box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
+        startWithPairedBox();
+
+        lifecycle().setCurrentState(Lifecycle.State.STARTED);
+
+        AlreLixState state = awaitState(s -> s instanceof AlreLixState.Connected.BoxConnected || s instanceof AlreLixState.Connected.Idle);
+        assertTrue(String.valueOf(state), state instanceof AlreLixState.Connected.BoxConnected);
     }
 
     @Test

@@ -12,10 +12,15 @@ public final class EventSource {
 
     private static final Map<String, EventSource> sources = new HashMap<>();
 
+    /** A request for identity (visitor id sync). */
+    public static final EventSource g = a("com.adobe.eventsource.requestidentity");
+
+    public final String a;
     private final String name;
 
     private EventSource(String name) {
         this.name = name;
+        this.a = name;
     }
 
     public static synchronized EventSource a(String name) {

@@ -12,10 +12,15 @@ public final class EventType {
 
     private static final Map<String, EventType> types = new HashMap<>();
 
+    /** Identity requests and responses. */
+    public static final EventType i = a("com.adobe.eventtype.identity");
+
+    public final String a;
     private final String name;
 
     private EventType(String name) {
         this.name = name;
+        this.a = name;
     }
 
     public static synchronized EventType a(String name) {

@@ -17,6 +17,8 @@ public final class MobileCore {
     private static final String TAG = "MobileCore";
 
     private static Application application;
+    /** The SDK core with its event hub, made when the application is set. */
+    private static Core core;
     private static LoggingMode logLevel;
     private static final Set<String> extensions = new LinkedHashSet<>();
     private static final Map<String, Object> configuration = new HashMap<>();
@@ -50,6 +52,19 @@ public final class MobileCore {
 
     public static synchronized void setApplication(Application app) {
         application = app;
+        if (core == null) {
+            core = new Core(new EventHub("AMSEventHub"));
+        }
+    }
+
+    /** The SDK core, null until the application is set. */
+    static synchronized Core e() {
+        return core;
+    }
+
+    /** Forgets the core (a new process starts with none). */
+    public static synchronized void clearCore() {
+        core = null;
     }
 
     public static synchronized void setLogLevel(LoggingMode mode) {

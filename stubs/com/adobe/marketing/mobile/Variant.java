@@ -8,4 +8,25 @@ public abstract class Variant {
 
     protected Variant() {
     }
+
+    /** The plain Java value held. */
+    abstract Object value();
+
+    /** Reads this value with the serializer. */
+    public final <T> T q(VariantSerializer<T> serializer) throws VariantException {
+        if (serializer == null) {
+            throw new VariantException("serializer is null");
+        }
+        return serializer.a(this);
+    }
+
+    /** A variant holding any plain value (a map, a string, a boolean, null). */
+    static Variant of(final Object value) {
+        return new Variant() {
+            @Override
+            Object value() {
+                return value;
+            }
+        };
+    }
 }

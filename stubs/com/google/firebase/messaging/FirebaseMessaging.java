@@ -5,6 +5,9 @@ package com.google.firebase.messaging;
 import com.google.firebase.FirebaseApp;
 
 public class FirebaseMessaging {
+    /** The token store (the app's merged a_2); none is kept here. */
+    public static com.google.firebase.messaging.a_2 n;
+
     public final FirebaseApp a;
     /** The auto-init setting. */
     public final a_2 g;
@@ -20,6 +23,11 @@ public class FirebaseMessaging {
             g.a();
             return g.c != null ? g.c.booleanValue() : a.h();
         }
+    }
+
+    /** Blocks for the messaging token; no messaging service can be reached here, so it fails. */
+    public String a() throws java.io.IOException {
+        throw new java.io.IOException("SERVICE_NOT_AVAILABLE");
     }
 
     /** Starts the token sync; there is no messaging service behind this stand-in, so nothing runs. */

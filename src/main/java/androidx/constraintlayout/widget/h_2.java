@@ -14,7 +14,16 @@ public final class h_2 {
     /** A value the DRM wrapper's teardown reads and ignores. */
     public static Object I0;
 
+    /** The log-info creator's tag and module-name extractors (null for the constants holder). */
+    public modules.InjectableService tagExtractor;
+    public modules.InjectableConfig moduleNameExtractor;
+
     public h_2() {
+    }
+
+    public h_2(modules.InjectableService tagExtractor, modules.InjectableConfig moduleNameExtractor) {
+        this.tagExtractor = tagExtractor;
+        this.moduleNameExtractor = moduleNameExtractor;
     }
 
     /** The brand logo of a custom page branding: shown only when the branding asks for its logo. */

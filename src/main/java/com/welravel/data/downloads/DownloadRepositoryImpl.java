@@ -157,6 +157,11 @@ public final class DownloadRepositoryImpl {
         return this.drmAssetManager.deleteAsset(assetId).doOnComplete(new AssetIdCallback(assetId, 1)).doOnError(new AssetIdConsumer(assetId));
     }
 
+    /** The DRM asset of this download, asked of drmAssetManager anew on each subscription (GetDownloadItemCallable). */
+    public final io.reactivex.Single getDownloadItem(long downloadId) {
+        return io.reactivex.Single.defer(new app.downloads.GetDownloadItemCallable(this, downloadId));
+    }
+
     /**
      * Runs the action while waiting for the first DRM-ready event of the given download.
      */

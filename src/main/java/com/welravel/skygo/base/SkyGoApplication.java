@@ -51,6 +51,9 @@ public class SkyGoApplication extends Application {
             AppComponent appComponent = AppComponentFactory.INSTANCE.create(
                     new AppComponentFactory.AppComponentInitializer(this));
             appComponent.injectSkyGoApplication(this);
+            // The DRM module's wrapper is made here, on the main thread: CiscoDrmWrapper.getInstance makes a Handler,
+            // and later users (the post-startup controllers, built on startup's background thread) share it.
+            appComponent.getDrmProvider();
             // The shared views (collection image, drop-down, A-Z) fill their fields from this.
             UiComponentsComponentFactory.instance.create(new UiComponentsComponentFactory.UiComponentsComponentHolder(new UiComponentsComponentImpl(appComponent)));
             // Every GetCurrentTimeUseCase the graph builds takes the box time source from this initializer.

@@ -306,7 +306,7 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     var currentPlaybackPosition = 0
 
     val systemUIPresenter: SystemUIPresenter by lazy { PlayerUIModule.getSystemUIPresenterInstance() }
-    val externalDisplayChecker: ExternalDisplayChecker by lazy { ExternalDisplayChecker() }
+    val externalDisplayChecker: ExternalDisplayChecker by lazy(ExternalDisplayCheckerFactory)
     val networkMonitorPresenter: NetworkMonitorPresenter by lazy { NetworkMonitorPresenter() }
     val secondsSeekSubject: PublishSubject<Long> by lazy { PublishSubject.create<Long>() }
 

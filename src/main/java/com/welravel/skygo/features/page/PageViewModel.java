@@ -195,8 +195,7 @@ public final class PageViewModel extends BaseViewModel {
      */
     public final void getLazyLoadedPageSection(int index, PageSection pageSection, Integer parentIndex) {
         PageSection.LazyLoadType.Content2 content = (PageSection.LazyLoadType.Content2) pageSection.lazyLoadType;
-        disposables.add(channelsPageSectionEnricher.lazyLoadedContentUseCase
-                .getSectionContent(new app.homecontent.PageSectionContentUseCase.SectionParams(pageSection, content))
+        disposables.add(lazyContent(pageSection, content)
                 .subscribeOn(schedulersProvider.getIoScheduler())
                 .observeOn(schedulersProvider.getMainScheduler())
                 .doOnNext(new app.pageviewmodel.SectionsUpdateConsumer(this, index))
@@ -209,6 +208,39 @@ public final class PageViewModel extends BaseViewModel {
                                     pageSectionToCollectionMapper.mapToPresentation(items), columnCount)));
                         },
                         error -> Saw.Companion.warn("Lazily loaded section " + pageSection.id + " could not be loaded", (Throwable) error)));
+    }
+
+    /**
+     * The content of a lazily loaded section. A section holding channels (Content2.hasChannelContent) loads through the
+     * first commit's channel step (app.function.DispatchFunction case 8): its channels with what they show now, beside
+     * its lazily loaded content; the loaded section then shows the channels in place of the items the page shipped.
+     */
+    @SuppressWarnings("unchecked")
+    private io.reactivex.Observable<List<PageSection>> lazyContent(PageSection pageSection, PageSection.LazyLoadType.Content2 content) {
+        if (!content.hasChannelContent) {
+            return channelsPageSectionEnricher.lazyLoadedContentUseCase
+                    .getSectionContent(new app.homecontent.PageSectionContentUseCase.SectionParams(pageSection, content));
+        }
+        try {
+            return ((io.reactivex.Observable<kotlin.Pair<PageSection, List<PageSection>>>) new app.function.DispatchFunction(8,
+                    channelsPageSectionEnricher, content).apply(pageSection))
+                    .map(pair -> withChannels(pageSection, pair.getFirst(), pair.getSecond()));
+        } catch (Exception e) {
+            return io.reactivex.Observable.error(e);
+        }
+    }
+
+    /** The loaded sections, the first one's shipped items (the head of its contents) replaced by the channels' section's contents. */
+    static List<PageSection> withChannels(PageSection shipped, PageSection channels, List<PageSection> loaded) {
+        if (loaded.isEmpty()) {
+            return loaded;
+        }
+        List<PageSection> sections = new ArrayList<>(loaded);
+        List<com.welravel.domain.common.Content> contents = new ArrayList<>(channels.contents);
+        List<? extends com.welravel.domain.common.Content> first = loaded.get(0).contents;
+        contents.addAll(first.subList(Math.min(shipped.contents.size(), first.size()), first.size()));
+        sections.set(0, PageSection.copy$default(loaded.get(0), null, contents, null, null, 1015));
+        return sections;
     }
 
     /**

@@ -137,6 +137,51 @@ public class PageFragmentTest {
     }
 
     @Test
+    public void lazyRailOfChannelsShowsWhatItsChannelShowsNow() throws Exception {
+        // The lazily loaded rail ships a channel of the guide in place of its programme.
+        qms.lazyRailChannel = "1001";
+        // No box is known: the channels are the guide service's alone.
+        ((app.injection.AppComponent3) PostStartupComponent.INSTANCE.component).userContractRepositoryProvider.get()
+                .clearConnectivityState().blockingAwait();
+        PageFragment page = openHome();
+        int lazy = QmsServer.SECTIONS.size();
+        PageSection rail = awaitLoaded(page, lazy);
+
+        // The rail shows its channel, then the programmes of its on-demand bookmark's node.
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (com.welravel.domain.common.Content content : rail.contents) {
+            titles.add(content.getTitle());
+        }
+        String node = guideserver.GuideServer.bookmarkNode(QmsServer.lazyBookmark("home"));
+        assertEquals(java.util.List.of("Channel 1001", guideserver.GuideServer.onDemandTitle(node, 1),
+                guideserver.GuideServer.onDemandTitle(node, 2), guideserver.GuideServer.onDemandTitle(node, 3)), titles);
+        // The channel carries what it shows now: the rating of the guide's current programme on it (the page ships none).
+        com.welravel.domain.common.ContentItem channel = (com.welravel.domain.common.ContentItem) rail.contents.get(0);
+        assertEquals("T", app.schedule.ContentUtils.getFirstQmsChannelItem(channel).rating);
+        CollectionItemRailUiModel shown = (CollectionItemRailUiModel) page.collectionAdapter.getItem(lazy);
+        assertEquals(1 + guideserver.GuideServer.ONDEMAND_ITEMS, shown.collectionItemUiModels.size());
+    }
+
+    @Test
+    public void lazyRailOfChannelsDropsAChannelWhoseScheduleFails() throws Exception {
+        qms.lazyRailChannel = "1001";
+        guide.failingSchedules.add("1001");
+        ((app.injection.AppComponent3) PostStartupComponent.INSTANCE.component).userContractRepositoryProvider.get()
+                .clearConnectivityState().blockingAwait();
+        PageFragment page = openHome();
+        PageSection rail = awaitLoaded(page, QmsServer.SECTIONS.size());
+
+        // The first commit's rule: a channel whose programme on now cannot be had leaves the rail; its programmes stay.
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (com.welravel.domain.common.Content content : rail.contents) {
+            titles.add(content.getTitle());
+        }
+        String node = guideserver.GuideServer.bookmarkNode(QmsServer.lazyBookmark("home"));
+        assertEquals(java.util.List.of(guideserver.GuideServer.onDemandTitle(node, 1), guideserver.GuideServer.onDemandTitle(node, 2),
+                guideserver.GuideServer.onDemandTitle(node, 3)), titles);
+    }
+
+    @Test
     public void lazyRailTheOnDemandServiceFailsKeepsWhatThePageShipped() throws Exception {
         guide.failingOnDemand.add(QmsServer.lazyBookmark("home"));
 

@@ -41,4 +41,11 @@ public final class PostStartupStartupTasksModule {
         return Arrays.asList(buildCheck, featureFlagDownloadSync, observeSettingsMenu, configureDrm, setupAccountEnvironment, fetchAccount,
                 webViewCache, regionFallbackUpdater, territoryChange, incrementNumberStartups, userAccount, analyticsStartup, seedAnalytics);
     }
+
+    /** The sign-in graph's post-startup tasks: every task it is given, in the order given. */
+    public static List<Object> provideStartupTasks(AnalyticsStartupUseCase analyticsStartup, UserAccountUseCase userAccount,
+            SeedAnalyticsUseCase seedAnalytics, IncrementNumberStartupsUseCase incrementNumberStartups,
+            RegionFallbackUpdater regionFallbackUpdater, TerritoryChangeFromUserDetailsUseCase territoryChange) {
+        return Arrays.asList(analyticsStartup, userAccount, seedAnalytics, incrementNumberStartups, regionFallbackUpdater, territoryChange);
+    }
 }

@@ -19,6 +19,12 @@ public enum DrmSecureSessionErrorCode {
    */
   SECURE_SESSION_PROXIMITY_CHECK_ERROR,
   SECURE_SESSION_PROXIMITY_SECURITY_ERROR,
-  SECURE_SESSION_PROXIMITY_PEER_DEVICE_NOT_ACTIVATED
+  SECURE_SESSION_PROXIMITY_PEER_DEVICE_NOT_ACTIVATED,
+  /**
+   * The secure session was already active, and the licence check failed: the two codes the secure-session activation
+   * task (app.drm3.SecureSessionActivationTask) turns into the domain's already-activated and not-activated errors.
+   */
+  ALREADY_ACTIVATED,
+  ERROR_LICENSE_CHECK_FAILED
 
 }

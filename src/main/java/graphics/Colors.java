@@ -1,0 +1,10 @@
+package graphics;
+
+/** Packed colour longs (ARGB in the upper 32 bits) with a meaning of their own. */
+public final class Colors {
+    /** No colour given: the text keeps the colour it would have had (Compose's Color.Unspecified). */
+    public static final long defaultColor = 0x10L;
+
+    private Colors() {
+    }
+}

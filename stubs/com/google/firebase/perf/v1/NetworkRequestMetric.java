@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.perf.v1.NetworkRequestMetric (Firebase Performance's protos, not on Maven Central):
+// a network request metric message, named by the app's metric accessors; no member is called.
+package com.google.firebase.perf.v1;
+
+public final class NetworkRequestMetric {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's rewarded video mediation adapter (not served), under the
+// name the first-commit ads internals give it: not rebuilt; only passed along wrapped.
+package mediation;
+
+public interface PinDialogView {
+}

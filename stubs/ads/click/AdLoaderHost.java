@@ -32,6 +32,10 @@ public class AdLoaderHost {
     public AdViewInfo adViewInfo;
     public Point lastClickPoint;
     public Point lastTouchPoint;
+    /** The queue of engine futures a loaded engine is put back on (none without the ads module). */
+    public com.google.android.gms.internal.ads.zzfcu output;
+    /** What an ad request is made over; none without the ads module. */
+    public Object base;
 
     /** The ad's view (zza) and its asset views by name (zzb). */
     public static final class AdViewInfo {
@@ -56,6 +60,19 @@ public class AdLoaderHost {
     /** The signals the named request gathers; without the ads module there are none (null). */
     public zzfvj fetchSignals(String requestName) {
         return zzfva.zzi(null);
+    }
+
+    /** An ad request made of base and its four parts; without the ads module it loads no ad. */
+    public Request createRequest(Object base, Object part1, Object part2, Object part3, Object part4) {
+        return new Request();
+    }
+
+    /** A made ad request; zzb() loads it. */
+    public static final class Request {
+        /** The loaded ad; without the ads module there is none (null). */
+        public zzfvj zzb() {
+            return zzfva.zzi(null);
+        }
     }
 
     public static Uri appendQueryParameter(Uri uri, String name, String value) {

@@ -35,6 +35,7 @@ public class UAirship {
         this.i = new AirshipRuntimeConfig(options);
         this.r = new FeatureManager(ALL_FEATURES);
         this.s = new ContactStore();
+        this.s.settings = this.i;
         this.channel = new AirshipChannel();
         this.h = new d_2(new PreferenceStore(), channel);
     }

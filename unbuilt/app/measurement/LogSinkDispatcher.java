@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.zzr;
 import com.google.android.gms.common.internal.Preconditions;
 
 import util.LongClampUtils;
-import time.Clock;
+import util.Clock;
 
 import java.util.List;
 

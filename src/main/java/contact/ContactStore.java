@@ -11,6 +11,8 @@ import app.compat.TagGroup;
  * The Airship contact: the named user the device is identified as, and the contact's tag groups.
  */
 public class ContactStore {
+    /** The runtime config the contact's requests use. */
+    public airship.AirshipRuntimeConfig settings;
     private volatile String namedUserId;
     private final Map<String, Set<String>> tagGroups = new HashMap<>();
 

@@ -1,5 +1,7 @@
 package navigation;
 
+import java.util.List;
+
 import android.content.Context;
 
 import com.welravel.domain.qms.model.Branding;
@@ -72,4 +74,10 @@ public interface Navigator {
     void openPrivacyOptions(StartupActivity startupActivity, ActivityParamsForActivitiesThatShowOnTopOfMainActivity activityParamsForActivitiesThatShowOnTopOfMainActivity);
 
     void openSearch(Context context, SearchParameters.TopLevel topLevel);
+
+    /** Records the fragment screens a screen (named by its navigation key) now shows, replacing what it showed. */
+    void updateNavigationParams(String navigationKey, List<FragmentNavigationParams> navigationParams);
+
+    /** The fragment screens last recorded for the navigation key; empty when none were. */
+    List<FragmentNavigationParams> getNavigationParams(String navigationKey);
 }

@@ -32,6 +32,12 @@ import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 
 import app.preferences3.AppStoreDetails;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import app.reflect.KotlinIntrinsics;
 
 import calmerio.CalmeRioListener;
@@ -43,6 +49,8 @@ import calmerio.CalmeRioListener;
 public class NavigatorImpl implements Navigator {
 
     public final CalmeRioListener playerFacade;
+    /** The fragment screens each screen last showed, by its navigation key. */
+    private final Map<String, List<FragmentNavigationParams>> navigationParams = new ConcurrentHashMap<>();
 
     public NavigatorImpl(CalmeRioListener playerFacade) {
         KotlinIntrinsics.checkNotNullParameter(playerFacade, "playerFacade");
@@ -186,5 +194,17 @@ public class NavigatorImpl implements Navigator {
         Intent intent = new Intent(context, SearchActivity.class);
         intent.putExtra("SkyGoActivityNavigationParametersKey", topLevel);
         context.startActivity(intent);
+    }
+
+    @Override
+    public void updateNavigationParams(String navigationKey, List<FragmentNavigationParams> navigationParams) {
+        KotlinIntrinsics.checkNotNullParameter(navigationKey, "navigationKey");
+        this.navigationParams.put(navigationKey, new ArrayList<>(navigationParams));
+    }
+
+    @Override
+    public List<FragmentNavigationParams> getNavigationParams(String navigationKey) {
+        List<FragmentNavigationParams> params = this.navigationParams.get(navigationKey);
+        return params == null ? Collections.emptyList() : Collections.unmodifiableList(params);
     }
 }

@@ -8,22 +8,30 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Remote config: the cache of fetched configs and the tracker of running A/B experiments, which
+ * Remote config: the caches of fetched and activated configs and the tracker of running A/B experiments, which
  * activation updates.
  */
 public final class RemoteConfig {
 
     public final ConfigCache fetchedConfigs;
+    /** The activated configs. */
+    public final ConfigCache configCache;
+    /** Where activation's follow-up work runs. */
+    public final Executor executor;
     public final ExperimentTracker experimentTracker;
 
-    public RemoteConfig(ConfigCache fetchedConfigs, ExperimentTracker experimentTracker) {
+    public RemoteConfig(ConfigCache fetchedConfigs, ConfigCache configCache, Executor executor,
+            ExperimentTracker experimentTracker) {
         this.fetchedConfigs = fetchedConfigs;
+        this.configCache = configCache;
+        this.executor = executor;
         this.experimentTracker = experimentTracker;
     }
 

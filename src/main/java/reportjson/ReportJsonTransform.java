@@ -31,6 +31,17 @@ public final class ReportJsonTransform {
         Object parse(JsonReader reader) throws IOException;
     }
 
+    /** Reads a JSON array, each element with the parser. */
+    public static model.AdLoaderBuilder parseArray(JsonReader reader, ObjectParser parser) throws IOException {
+        List<Object> list = new ArrayList<>();
+        reader.beginArray();
+        while (reader.hasNext()) {
+            list.add(parser.parse(reader));
+        }
+        reader.endArray();
+        return new model.AdLoaderBuilder(list);
+    }
+
     /** Reads the next JSON value: objects as maps, arrays as lists, numbers as doubles. */
     public static Object parseItem(JsonReader reader) throws IOException {
         switch (reader.peek()) {

@@ -5,4 +5,7 @@ package storage;
  */
 public interface DatabaseHandle {
     boolean isOpen();
+
+    /** What the handle holds. */
+    Object getValue();
 }

@@ -7,9 +7,16 @@ package t3;
 public final class j_2 {
     public final long loadTaskId;
     public final long elapsedRealtimeMs;
+    /** The address loaded from, or null when not known. */
+    public final android.net.Uri a;
 
     public j_2(long loadTaskId, long elapsedRealtimeMs) {
+        this(loadTaskId, elapsedRealtimeMs, null);
+    }
+
+    public j_2(long loadTaskId, long elapsedRealtimeMs, android.net.Uri uri) {
         this.loadTaskId = loadTaskId;
         this.elapsedRealtimeMs = elapsedRealtimeMs;
+        this.a = uri;
     }
 }

@@ -20,5 +20,10 @@ public interface o_2 {
             this.periodUid = periodUid;
             this.windowSequenceNumber = windowSequenceNumber;
         }
+
+        /** The same id for the period newPeriodUid (copyWithPeriodUid). */
+        public b_2 b(Object newPeriodUid) {
+            return periodUid.equals(newPeriodUid) ? this : new b_2(newPeriodUid, windowSequenceNumber);
+        }
     }
 }

@@ -11,12 +11,18 @@ import javax.inject.Inject;
  * (m:ss under an hour), and the current day, hour and minute.
  */
 public class StreamTracker {
+    /** The clock that makes the date format; null when built without one. */
+    public TimeSource clock;
+    public final FormatStrings formatStrings = new FormatStrings("yyyy-MM-dd");
+    /** Made from formatStrings.datePattern on first use and kept. */
+    public SimpleDateFormat timeFormatter;
 
     @Inject
     public StreamTracker() {
     }
 
     public StreamTracker(android.content.res.Resources resources, TimeSource umaTime) {
+        this.clock = umaTime;
     }
 
     public String formatTime(int seconds) {

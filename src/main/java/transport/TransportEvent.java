@@ -27,4 +27,28 @@ public final class TransportEvent {
     public int hashCode() {
         return name.hashCode() * 31 + Arrays.hashCode(payload);
     }
+
+    /** What the store reads back of an event; it builds into the event's name and payload bytes. */
+    public static final class Builder {
+        public java.util.Map<String, String> metadata;
+        public long eventMillis;
+        public long uptimeMillis;
+        public Integer code;
+        private String transportName;
+        private EncodedPayload encodedPayload;
+
+        public Builder setTransportName(String transportName) {
+            this.transportName = transportName;
+            return this;
+        }
+
+        public Builder setEncodedPayload(EncodedPayload encodedPayload) {
+            this.encodedPayload = encodedPayload;
+            return this;
+        }
+
+        public TransportEvent build() {
+            return new TransportEvent(transportName, encodedPayload.bytes);
+        }
+    }
 }

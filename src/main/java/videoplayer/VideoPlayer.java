@@ -26,6 +26,9 @@ public interface VideoPlayer extends PlayerPosition {
 
     boolean isPlayingMainContent();
 
+    /** Whether the engine is playing (not paused, stopped or closed). */
+    boolean isPlaying();
+
     void enableSubtitles();
 
     void onResumed();

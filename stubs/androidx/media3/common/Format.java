@@ -81,6 +81,7 @@ public final class Format implements Bundleable {
     public int bitrate = -1;
     public int width = -1;
     public int height = -1;
+    public int channelCount = -1;
 
     public Format(Builder builder) {
         this.a = builder.a;
@@ -107,6 +108,7 @@ public final class Format implements Bundleable {
         this.Z = builder.v;
         this.a0 = builder.w;
         this.b0 = builder.x;
+        this.channelCount = builder.x;
         this.c0 = builder.y;
         this.d0 = builder.z;
         this.e0 = builder.A;

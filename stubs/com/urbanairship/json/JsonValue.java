@@ -14,6 +14,8 @@ import java.util.List;
 
 public class JsonValue implements u30.e_2 {
     public static final JsonValue NULL = new JsonValue(null);
+    /** The JSON null under the SDK's short name. */
+    public static final JsonValue b = NULL;
 
     private final Object value;
 
@@ -126,5 +128,20 @@ public class JsonValue implements u30.e_2 {
     /** The number this value holds as a float, or defaultValue when it is not a number. */
     public float getFloat(float defaultValue) {
         return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof JsonValue && java.util.Objects.equals(value, ((JsonValue) o).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
     }
 }

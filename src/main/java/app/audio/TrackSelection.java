@@ -1,6 +1,6 @@
 package app.audio;
 
-import androidx.media3.common.Format;
+import androidx.media3.common.h_2;
 
 import chunk.MediaChunk;
 import chunk.MediaChunkIterator;
@@ -42,7 +42,7 @@ public interface TrackSelection extends TrackSelectionParent {
 
     int evaluateQueueSize(long playbackPosition, List<? extends MediaChunk> queue);
 
-    Format getSelectedFormat();
+    h_2 getSelectedFormat();
 
     int getSelectedIndex();
 

@@ -93,7 +93,7 @@ public final class MultiRunnable implements Runnable {
                 }
             case 6:
                 {
-                    CVMediaExoPlayerListener.w((CVMediaExoPlayerListener) target);
+                    CVMediaExoPlayerListener.invokeUpdateMetrics((CVMediaExoPlayerListener) target);
 
                     break;
                 }

@@ -1,6 +1,10 @@
 package app.dispatch3;
 
+import android.os.Looper;
 import android.os.SystemClock;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import t3.o_2;
 
@@ -20,7 +24,44 @@ public class k0_2 implements l {
     private long positionSetAtMs;
     private androidx.media3.common.TrackSelectionParameters trackSelectionParameters = new androidx.media3.common.TrackSelectionParameters(null, null);
 
+    private final Looper applicationLooper;
+    private final Set<l3.b_2> analyticsListeners = new CopyOnWriteArraySet<>();
+    private final Set<androidx.media3.common.n.c_2> listeners = new CopyOnWriteArraySet<>();
+
     public k0_2() {
+        Looper looper = Looper.myLooper();
+        this.applicationLooper = looper != null ? looper : Looper.getMainLooper();
+    }
+
+    @Override
+    public void K(l3.b_2 listener) {
+        analyticsListeners.add(listener);
+    }
+
+    @Override
+    public void e(l3.b_2 listener) {
+        analyticsListeners.remove(listener);
+    }
+
+    @Override
+    public void x(androidx.media3.common.n.c_2 listener) {
+        listeners.add(listener);
+    }
+
+    /** Nothing is loaded ahead of the position. */
+    @Override
+    public long P() {
+        return getCurrentPosition();
+    }
+
+    @Override
+    public Looper A() {
+        return applicationLooper;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playbackState == STATE_READY && playWhenReady;
     }
 
     @Override

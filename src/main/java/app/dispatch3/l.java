@@ -42,6 +42,24 @@ public interface l extends BannerAdFactory, androidx.media3.common.Player {
     /** Whether the current media item is live. */
     boolean f0();
 
+    /** Adds a listener to the player's analytics events (addAnalyticsListener). */
+    void K(l3.b_2 listener);
+
+    /** Removes an analytics listener (removeAnalyticsListener). */
+    void e(l3.b_2 listener);
+
+    /** Adds a listener to the player's events (addListener). */
+    void x(androidx.media3.common.n.c_2 listener);
+
+    /** The position up to which media is buffered, in milliseconds (getBufferedPosition). */
+    long P();
+
+    /** The looper the player is used on (getApplicationLooper). */
+    Looper A();
+
+    /** Whether the player is playing: ready and asked to play. */
+    boolean isPlaying();
+
     /** Whether the current media item is live (library name of f0). */
     default boolean isCurrentMediaItemLive() {
         return f0();

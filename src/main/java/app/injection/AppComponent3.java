@@ -1436,6 +1436,11 @@ public final class AppComponent3 implements ActivityInjector {
         recordingsFragment.recordingsAToZViewModel = newRecordingsAToZViewModel();
         recordingsFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
         recordingsFragment.navigator = appComponent.getNavigator();
+        // The configured recording items, mapped to tabs by the first commit's RecordingContentMapper.
+        android.content.res.Resources resources = appComponent.getResources();
+        recordingsFragment.recordingContents = new features.recordings.mapping.RecordingContentMapper(resources.getBoolean(it.sky.anywhere.R.bool.is_phone),
+                resources, new features.recordings.mapping.RecordingFilterItemToUiModelMapper(resources))
+                .mapToPresentation((java.util.List) appComponent.getUserSession().getChannelList());
     }
 
     /**
@@ -1680,6 +1685,7 @@ public final class AppComponent3 implements ActivityInjector {
         });
         searchActivity.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
         searchActivity.searchContentFragmentFactory = (search2.SearchContentFragmentFactory) search2.SearchContentFragmentFactoryProvider.SingletonHolder.INSTANCE.get();
+        searchActivity.navigator = appComponent.getNavigator();
     }
 
     @Override

@@ -10,6 +10,14 @@ import java.util.List;
 public final class DefaultValues {
     public static final List flags = new ArrayList();
 
+    /** A setting read for the app's id; its key is not known from the first commit. */
+    public static final FlagResolver SETTING = register(new FlagResolver("measurement.setting", null, null, null));
+
+    private static FlagResolver register(FlagResolver flag) {
+        flags.add(flag);
+        return flag;
+    }
+
     private DefaultValues() {
     }
 }

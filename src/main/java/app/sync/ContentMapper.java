@@ -1,8 +1,18 @@
 package app.sync;
 
+import com.google.android.gms.common.api.Api;
+
 /**
- * Handles a status code that ContentUseCase defers to a later run.
+ * A Play services API's connection manager: holds the API's client and handles a status code that
+ * ContentUseCase defers to a later run.
  */
-public interface ContentMapper {
-    void handleStatusCode(int statusCode);
+public abstract class ContentMapper {
+
+    public final Api.Client apiClient;
+
+    protected ContentMapper(Api.Client apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    public abstract void handleStatusCode(int statusCode);
 }

@@ -40,7 +40,8 @@ import settopbox.SetTopBox;
  * application-services port; with no box answering, the state tells that no box was found. Connecting to the found
  * box (the step after the DRM secure session with it) syncs its PVR status, services and stores it: the box state
  * becomes connected, for the first time. For a signed-in viewer whose device the DRM module activated, the box found
- * goes on through the DRM secure session with the box's DRM agent to that connection.
+ * goes on through the DRM secure session with the box's DRM agent to that connection; a secure session that fails
+ * leaves the box idle.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVGDrmControllerImpl.class)
@@ -142,16 +143,28 @@ public class BoxConnectionTest {
 
     @Test
     public void theBoxFoundIsConnectedThroughTheDrmSecureSession() throws Exception {
+        // The box's DRM agent at the app's DRM port.
+        AlreLixState state = foregroundSignedInWithBoxDrmAgentAt(1234);
+        assertTrue(String.valueOf(state), state instanceof AlreLixState.Connected.BoxConnected);
+    }
+
+    @Test
+    public void aSecureSessionNoDrmAgentTakesLeavesTheBoxIdle() throws Exception {
+        // The box's DRM agent at a port of its own, not the app's: the secure session fails and the box is not connected.
+        AlreLixState state = foregroundSignedInWithBoxDrmAgentAt(0);
+        assertTrue(String.valueOf(state), state instanceof AlreLixState.Connected.Idle);
+    }
+
+    /** A signed-in viewer's app comes to the foreground with the paired box on the network; the state discovery ends in. */
+    private AlreLixState foregroundSignedInWithBoxDrmAgentAt(int drmPort) throws Exception {
         sps = PlaybackServiceServer.start();
         config.setServiceUrl("sps", sps.getBaseUrl());
-        // The box's DRM agent at the app's DRM port.
-        box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
+        box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, drmPort);
         startWithPairedBox();
 
         lifecycle().setCurrentState(Lifecycle.State.STARTED);
 
-        AlreLixState state = awaitState(s -> s instanceof AlreLixState.Connected.BoxConnected || s instanceof AlreLixState.Connected.Idle);
-        assertTrue(String.valueOf(state), state instanceof AlreLixState.Connected.BoxConnected);
+        return awaitState(s -> s instanceof AlreLixState.Connected.BoxConnected || s instanceof AlreLixState.Connected.Idle);
     }
 
     @Test

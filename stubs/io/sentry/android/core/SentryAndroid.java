@@ -4,6 +4,7 @@ package io.sentry.android.core;
 
 import android.content.Context;
 
+import io.sentry.ILogger;
 import io.sentry.Sentry;
 
 public final class SentryAndroid {
@@ -14,5 +15,12 @@ public final class SentryAndroid {
         SentryAndroidOptions options = new SentryAndroidOptions();
         configuration.configure(options);
         Sentry.init(options);
+    }
+
+    /** init's options step: the options log to the logger, then the caller configures them. */
+    public static void b(Context context, ILogger logger, Sentry.OptionsConfiguration configuration,
+            SentryAndroidOptions options) {
+        options.setLogger(logger);
+        configuration.configure(options);
     }
 }

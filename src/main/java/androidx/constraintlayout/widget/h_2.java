@@ -33,4 +33,9 @@ public final class h_2 {
         }
         return new ImageUrlUiModel.Visible(logoUrl, "");
     }
+
+    /** The size of the slot-table group at address: groups holds 5 ints per group, its size at 3. */
+    public static int d(int address, int[] groups) {
+        return groups[address * 5 + 3];
+    }
 }

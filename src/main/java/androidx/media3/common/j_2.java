@@ -123,4 +123,52 @@ public final class j_2 implements androidx.media3.common.d_2 {
             super(builder);
         }
     }
+
+    /** A DRM configuration: scheme, licence server and its request headers, and how sessions are used. */
+    public static final class e_2 implements androidx.media3.common.d_2 {
+        public static final String i = "drm_scheme";
+        public static final String M = "drm_license_uri";
+        public static final String N = "drm_license_request_headers";
+        public static final String O = "drm_multi_session";
+        public static final String P = "drm_play_clear_content_without_key";
+        public static final String Q = "drm_force_default_license_uri";
+        public static final String R = "drm_forced_session_track_types";
+        public static final String S = "drm_key_set_id";
+
+        public final java.util.UUID scheme;
+        public final Uri licenseUri;
+        public final com.google.common.collect.ImmutableMap<String, String> licenseRequestHeaders;
+        public final boolean multiSession;
+        public final boolean playClearContentWithoutKey;
+        public final boolean forceDefaultLicenseUri;
+        public final com.google.common.collect.ImmutableList<Integer> forcedSessionTrackTypes;
+        public final byte[] keySetId;
+
+        public e_2(a_2 builder) {
+            this.scheme = builder.a;
+            this.licenseUri = builder.b;
+            this.licenseRequestHeaders = builder.c;
+            this.multiSession = builder.d;
+            this.playClearContentWithoutKey = builder.e;
+            this.forceDefaultLicenseUri = builder.f;
+            this.forcedSessionTrackTypes = builder.g;
+            this.keySetId = builder.h;
+        }
+
+        /** Holds the values a DRM configuration is built from. */
+        public static final class a_2 {
+            public final java.util.UUID a;
+            public Uri b;
+            public com.google.common.collect.ImmutableMap<String, String> c = com.google.common.collect.ImmutableMap.of();
+            public boolean d;
+            public boolean e;
+            public boolean f;
+            public com.google.common.collect.ImmutableList<Integer> g = com.google.common.collect.ImmutableList.of();
+            public byte[] h;
+
+            public a_2(java.util.UUID scheme) {
+                this.a = scheme;
+            }
+        }
+    }
 }

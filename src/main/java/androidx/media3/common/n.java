@@ -60,5 +60,64 @@ public interface n {
 
         default void onMediaMetadataChanged(k_2 mediaMetadata) {
         }
+
+        default void onAvailableCommandsChanged(a_2 availableCommands) {
+        }
+
+        default void onCues(e3.b_2 cueGroup) {
+        }
+
+        default void onEvents(n player, b_2 events) {
+        }
+
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        default void onMetadata(Metadata metadata) {
+        }
+
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        }
+
+        default void onPlaybackParametersChanged(m_2 playbackParameters) {
+        }
+
+        default void onPlaybackStateChanged(int playbackState) {
+        }
+
+        default void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+        }
+
+        default void onPositionDiscontinuity(int reason) {
+        }
+
+        default void onPositionDiscontinuity(d_2 oldPosition, d_2 newPosition, int reason) {
+        }
+
+        default void onRenderedFirstFrame() {
+        }
+
+        default void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        }
+
+        default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+        }
+
+        default void onSurfaceSizeChanged(int width, int height) {
+        }
+
+        default void onTimelineChanged(r_2 timeline, int reason) {
+        }
+
+        default void onVolumeChanged(float volume) {
+        }
+    }
+
+    /** The commands a player can run (merged name of Player.Commands). */
+    final class a_2 {
+    }
+
+    /** The events that happened together, reported to onEvents (merged name of Player.Events). */
+    final class b_2 {
     }
 }

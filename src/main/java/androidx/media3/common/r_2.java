@@ -54,5 +54,10 @@ public abstract class r_2 {
         public long durationUs = C.TIME_UNSET;
         public boolean isLive;
         public boolean isSeekable;
+
+        /** Duration in milliseconds, or C.TIME_UNSET (getDurationMs). */
+        public long a() {
+            return C.usToMs(durationUs);
+        }
     }
 }

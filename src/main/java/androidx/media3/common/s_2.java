@@ -40,11 +40,48 @@ public final class s_2 implements d_2 {
     public final String b;
     /** Formats of the tracks, in order. */
     public final h_2[] d;
+    /** Track type, from the first format's MIME type: 1 audio, 2 video, 3 text, 4 image, 5 metadata, -1 unknown. */
+    public final int c;
 
     public s_2(String id, h_2... formats) {
         this.b = id;
         this.d = formats;
         this.a = formats.length;
+        this.c = trackTypeOf(formats.length == 0 ? null : formats[0].O);
+    }
+
+    static int trackTypeOf(String mimeType) {
+        if (mimeType == null) {
+            return -1;
+        }
+        if (mimeType.startsWith("audio/")) {
+            return 1;
+        }
+        if (mimeType.startsWith("video/")) {
+            return 2;
+        }
+        if (mimeType.startsWith("image/")) {
+            return 4;
+        }
+        switch (mimeType) {
+            case "application/cea-608":
+            case "application/cea-708":
+            case "application/x-mp4-cea-608":
+            case "application/ttml+xml":
+            case "application/x-subrip":
+            case "application/x-mp4-vtt":
+            case "application/x-quicktime-tx3g":
+            case "application/vobsub":
+            case "application/pgs":
+            case "application/dvbsubs":
+                return 3;
+            case "application/id3":
+            case "application/x-emsg":
+            case "application/x-scte35":
+                return 5;
+            default:
+                return mimeType.startsWith("text/") ? 3 : -1;
+        }
     }
 
     @Override

@@ -5,4 +5,13 @@ package androidx.media3.common;
  * onVideoSizeChanged argument).
  */
 public final class w_2 {
+    /** Width in pixels. */
+    public final int a;
+    /** Height in pixels. */
+    public final int b;
+
+    public w_2(int width, int height) {
+        this.a = width;
+        this.b = height;
+    }
 }

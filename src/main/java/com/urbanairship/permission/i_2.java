@@ -12,5 +12,9 @@ import java.util.Map;
  */
 public final class i_2 {
     public final Map<Object, Object> h = new HashMap<>();
+    /** The pending permission requests by delegate: each one's result to complete. */
+    public final Map<Object, Object> g = new HashMap<>();
+    /** Told each permission granted. */
+    public final java.util.concurrent.CopyOnWriteArrayList<util.collect.ValueConsumer> c = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final Handler e = new Handler(Looper.getMainLooper());
 }

@@ -2,6 +2,8 @@
 // sessions and sends nothing.
 package com.google.firebase.perf.session;
 
+import android.content.Context;
+
 public final class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
 
@@ -10,5 +12,9 @@ public final class SessionManager {
 
     public static SessionManager getInstance() {
         return INSTANCE;
+    }
+
+    /** Starts the session's gauge collection for the app's context (the stand-in collects none). */
+    public static void b(SessionManager manager, Context appContext, PerfSession session) {
     }
 }

@@ -13,6 +13,9 @@ public interface b_2 {
     default void K(int windowIndex, Object mediaPeriodId) {
     }
 
+    default void onDrmKeysRestored(int windowIndex, Object mediaPeriodId) {
+    }
+
     default void onDrmSessionManagerError(int windowIndex, Object mediaPeriodId, Exception error) {
     }
 
@@ -37,6 +40,14 @@ public interface b_2 {
         public void b() {
             for (Object[] entry : listeners) {
                 ((Handler) entry[0]).post(new dispatch.DispatchRunnable(2, this, entry[1]));
+            }
+        }
+
+        /** Tells the listeners that the session's keys were restored. */
+        public void c() {
+            for (Object[] entry : listeners) {
+                b_2 listener = (b_2) entry[1];
+                ((Handler) entry[0]).post(() -> listener.onDrmKeysRestored(a, b));
             }
         }
 

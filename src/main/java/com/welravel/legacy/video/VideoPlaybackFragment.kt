@@ -2,6 +2,8 @@ package com.welravel.legacy.video
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import app.playback.factories.ComponentRegistry
 import app.playback.factories.VideoComponentStore
@@ -16,6 +18,12 @@ import app.event.EventData
 import playback.PlaybackState
 import playback.PlaybackView
 import java.util.concurrent.TimeUnit
+import app.conviva.ConvivaSessionParams
+import app.conviva.ConvivaTracker
+import app.conviva.PlayerFlags
+import c00.AdScheduler
+import com.sky.playerframework.player.addons.analytics.conviva.ConvivaAnalyticsAdapter
+import com.welravel.v3player.conviva.UmaConviva
 
 /**
  * The player screen VideoPlaybackActivity shows: a PlayerFragment set up from the arguments that
@@ -29,6 +37,31 @@ class VideoPlaybackFragment : PlayerFragment(), PlaybackView {
     var drmErrorListener: DrmErrorHandler? = null
     var resumeInPip = false
     private var pinPending = false
+
+    /** This playback's Conviva tracker, made by initialiseConviva; null until then. */
+    @JvmField var convivaTracker: UmaConviva? = null
+    private var convivaGatewayUrl: String? = null
+
+    /**
+     * Makes the Conviva tracker of this playback (once), reporting to the gateway at url with the
+     * app secret and player name of the analytics configuration.
+     */
+    fun initialiseConviva(url: String) {
+        val params = playbackParams
+        if (convivaTracker != null || params == null) {
+            return
+        }
+        convivaGatewayUrl = url
+        // The end of an ad break is reported a second after it ends, on the main thread.
+        val reporter = ConvivaAnalyticsAdapter(AdScheduler(Handler(Looper.getMainLooper()), 1000L))
+        convivaTracker = UmaConviva(requireContext(), reporter, buildConvivaParams(params), "", ConvivaTracker(reporter), PlayerFlags())
+    }
+
+    /** The Conviva session parameters of params: the gateway, the app secret as client key and the player name. */
+    fun buildConvivaParams(params: UmaPlaybackParams): ConvivaSessionParams {
+        val conviva = userSession?.getAuthConfig()?.convivaConfiguration
+        return ConvivaSessionParams(params, convivaGatewayUrl, conviva?.appSecret, params.assetId, conviva?.playerName, params.contentId, conviva?.playerName)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

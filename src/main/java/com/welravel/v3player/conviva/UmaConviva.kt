@@ -26,6 +26,7 @@ import app.conviva.PlayerFlags
 import app.player.events.NoOpPlayerListener
 import playback.PlaybackUtilsKt.isNotNullOrBlank
 import app.player.TrackOptionsProvider
+import app.player.PlayerPosition
 import session.PlayerEvents
 import java.util.concurrent.TimeUnit
 
@@ -34,9 +35,9 @@ import java.util.concurrent.TimeUnit
  */
 class UmaConviva constructor(
     context: Context,
-    convivaReporter: ConvivaReporter,
+    @JvmField val convivaReporter: ConvivaReporter,
     sessionParams: ConvivaSessionParams,
-    private val customerType: String,
+    @JvmField val accountSegments: String,
     private val convivaConfig: ConvivaTracker,
     private val adBreakState: PlayerFlags
 ) : NoOpPlayerListener() {
@@ -50,7 +51,7 @@ class UmaConviva constructor(
      * True only after initialize ran in init; onVideoOpened reports duration only when this is
      * set.
      */
-    private var isSessionInitialised = false
+    @JvmField var enabled = false
     private val applicationName: String
     /**
      * Set by the owner; while it is false, content changes and duration updates are ignored.
@@ -60,9 +61,15 @@ class UmaConviva constructor(
      * Cleared on every detected advert start. While it is false, errors count as player errors and
      * are reported.
      */
-    var isVideoPlayerAttachedToConvivaManager = false
-    var streamInfo: TrackOptionsProvider  = DefaultTrackOptionsProvider()
-    var pendingPlaybackState:AlreLixState? = null
+    @JvmField var playerAttached = false
+    @JvmField var contentInfo: TrackOptionsProvider  = DefaultTrackOptionsProvider()
+    @JvmField var alreLixState:AlreLixState? = null
+    /** The player the session is attached to, once playback has a box connectivity result. */
+    @JvmField var videoPlayer: PlayerPosition? = null
+    /** Whether this tracker's Conviva session has been started (at most once). */
+    @JvmField var sessionStarted = false
+    /** The connection the session started on, as the custom metadata reports it. */
+    @JvmField var initialConnection: String? = null
     init {
         // The property holds the asset id, while the local applicationName declared next, taken
         // from playerName, is what goes into ConvivaClientData.
@@ -70,7 +77,7 @@ class UmaConviva constructor(
         val applicationName = sessionParams.playerName.emptyIfNull()
         val devKey = sessionParams.clientKey.emptyIfNull()
 
-        // Without a client key the adapter is never initialised and isSessionInitialised stays
+        // Without a client key the adapter is never initialised and enabled stays
         // false.
         if (isNotNullOrBlank(devKey)) {
 
@@ -90,7 +97,7 @@ class UmaConviva constructor(
                 context
             )
 
-            isSessionInitialised = true
+            enabled = true
         }
     }
 
@@ -164,10 +171,10 @@ class UmaConviva constructor(
     }
 
     override fun onVideoOpened(streamInfo: TrackOptionsProvider, playbackParams: PlaybackParams) {
-        this.streamInfo = streamInfo
+        this.contentInfo = streamInfo
         if (playbackParams.isMainContent) {
             val contentDuration = streamInfo.contentDuration
-            if (isSessionInitialised && isContentPlaybackActive) {
+            if (enabled && isContentPlaybackActive) {
                 // Milliseconds truncate to whole seconds; for example, 5,400,999 ms becomes 5400.
                 val watchedDuration = TimeUnit.MILLISECONDS.toSeconds(contentDuration.toLong()).toInt()
                 convivaAnalytics.setDuration(watchedDuration)
@@ -184,13 +191,13 @@ class UmaConviva constructor(
 
     private fun setIsVideoPlayerAttachedToConvivaManager(isAttached: Boolean) {
         Saw.debug("onPlaybackContentChanged - Setting isVideoPlayerAttachedToConvivaManager to $isAttached")
-        isVideoPlayerAttachedToConvivaManager = isAttached
+        playerAttached = isAttached
     }
 
 
     private fun reportError(errorType: String, errorCode: Int, forceReport: Boolean) {
         val convivaSession = this.convivaSession ?: return
-        val isPlayerError = !isVideoPlayerAttachedToConvivaManager
+        val isPlayerError = !playerAttached
         if ((isPlayerError || forceReport) && !convivaSession.isDisposed) {
             // The code is appended after " : " unless it is -1; for example,
             // PLAYBACK_GENERAL_ERROR with code 12 gives "PLAYBACK_GENERAL_ERROR : 12".

@@ -17,6 +17,8 @@ public final class Api {
 
     /** A connected client of an API. */
     public interface Client {
+        /** Disconnects, giving the reason. */
+        void disconnect(String reason);
     }
 
     /** Builds an API's client. */

@@ -23,4 +23,17 @@ public final class Preconditions {
         }
         return reference;
     }
+
+    /** reference, when it is not null; otherwise NullPointerException. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    /** The same check as checkNotNull(reference), under its merged name. */
+    public static <T> T h(T reference) {
+        return checkNotNull(reference);
+    }
 }

@@ -6,6 +6,9 @@ package com.google.android.gms.signin.internal;
 import android.content.Intent;
 
 public final class zaa {
+    /** Reads one from a parcel (the app's signin.SignInResultCreator). */
+    public static final android.os.Parcelable.Creator CREATOR = new signin.SignInResultCreator();
+
     public final int zaa;
     public final int zab;
     public final Intent zac;

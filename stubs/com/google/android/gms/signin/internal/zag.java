@@ -6,6 +6,9 @@ package com.google.android.gms.signin.internal;
 import java.util.List;
 
 public final class zag {
+    /** Reads one from a parcel (the app's signin.SignInScopesCreator). */
+    public static final android.os.Parcelable.Creator CREATOR = new signin.SignInScopesCreator();
+
     public final String zab;
     public final List zaa;
 

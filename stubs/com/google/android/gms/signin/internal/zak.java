@@ -7,6 +7,9 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
 
 public final class zak {
+    /** Reads one from a parcel (the app's signin.CheckResultCreator). */
+    public static final android.os.Parcelable.Creator CREATOR = new signin.CheckResultCreator();
+
     public final int zaa;
     public final ConnectionResult zab;
     public final zav zac;

@@ -66,6 +66,11 @@ public final class OttPlayer extends Player implements AdvertPlayer, PlayerPosit
         super(context, attributeSet, 0);
     }
 
+    /** The advert add-on's callback: plays the prepared params on the player. */
+    public static void Y(final OttPlayer player, final OttPlaybackParams playbackParams) {
+        player.forwardSuperPlayback(playbackParams);
+    }
+
     private void forwardSuperPlayback(final OttPlaybackParams playbackParams) {
         Intrinsics.checkNotNullExpressionValue(playbackParams, "params");
         super.play(playbackParams);
@@ -289,6 +294,12 @@ public final class OttPlayer extends Player implements AdvertPlayer, PlayerPosit
     @Override
     public boolean isPlayingMainContent() {
         return this.isContentPlaying();
+    }
+
+    @Override
+    public boolean isPlaying() {
+        // Engine state 3 is playing (4 paused, 2 stopped, 1 closed).
+        return this.nexPlayerWrapper != null && this.nexPlayerWrapper.getState() == 3;
     }
 
     @Override

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
 
 import com.welravel.skygo.base.SkyGoApplication;
 import com.welravel.skygo.features.startup.StartupParameters;
 
 import app.base2.BaseActivity;
 import app.base2.MainPlayerRestorer;
+import app.login.LoginRangoBannerDismissListener;
 import app.ui.selection.SelectionListener;
 import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +28,16 @@ public final class LoginRangoActivity extends BaseActivity<LoginRangoActivityPar
 
     /** The request code the sign-in dialog comes back with. */
     public static final int SIGN_IN_REQUEST_CODE = 1;
+    /** Read by the banner's dismiss listener before it hides the banner (the first commit's companion access). */
+    public static final int COMPANION_MARKER = 0;
 
     public LoginRequiredHandler.LoginRequiredHandlerFactory loginRequiredHandlerFactory;
     public Navigator navigator;
+    /** The banner over the sign-in screen and its close button; set when the screen is created. */
+    public LinearLayout banner;
+    public ImageButton bannerCloseButton;
+    /** Whether the viewer closed the banner. */
+    public boolean bannerDismissed;
 
     @Override
     public Function1<LayoutInflater, ScreenContainerBinding> getBindingInflater() {
@@ -37,6 +47,11 @@ public final class LoginRangoActivity extends BaseActivity<LoginRangoActivityPar
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        banner = new LinearLayout(this);
+        bannerCloseButton = new ImageButton(this);
+        bannerCloseButton.setOnClickListener(new LoginRangoBannerDismissListener(banner, this));
+        banner.addView(bannerCloseButton);
+        getViewBinding().screenContainer.addView(banner);
         if (savedInstanceState == null) {
             loginRequiredHandlerFactory.create(new LoginRequiredHandler.Host.ActivityHost(this)).onLoginRequired(SIGN_IN_REQUEST_CODE);
         }
@@ -50,6 +65,11 @@ public final class LoginRangoActivity extends BaseActivity<LoginRangoActivityPar
             navigator.openStartup((SkyGoApplication) getApplication(), new StartupParameters(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         }
+    }
+
+    /** The banner's close button hid it. */
+    public void onBannerDismissed() {
+        bannerDismissed = true;
     }
 
     @Override

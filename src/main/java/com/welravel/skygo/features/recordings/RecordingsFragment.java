@@ -9,10 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.base2.BaseFragment;
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
+import app.recordings.RecordingsPageListener;
 import app.recordings.atoz.RecordingsAToZViewModel;
 import app.recordings.atoz.RecordingsAToZViewState;
 import collection.recordings.AToZTypeMapper;
@@ -22,12 +24,16 @@ import databinding.ScreenContainerBinding;
 import kotlin.jvm.functions.Function3;
 
 import com.welravel.domain.common.actions.Action;
+import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.skygo.features.recordings.model.RecordingContentUiModel;
 import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.collection.CollectionAdapter;
 
+import java.util.List;
 import java.util.Stack;
 
 import navigation.Navigator;
+import pager.RecordingsTab;
 import app.collection.HeaderViewHolderFactory;
 
 /**
@@ -44,6 +50,11 @@ public final class RecordingsFragment extends BaseFragment<RecordingsParameters,
     public CollectionAdapter adapter;
     /** The empty message; set when the view is created. */
     public TextView messageView;
+    /** The recordings tabs the configuration lists (its recording items as RecordingContentMapper maps them); set by the graph. */
+    public List<RecordingContentUiModel> recordingContents;
+    /** The tabs' pager and its adapter; set when the view is created. */
+    public ViewPager viewPager;
+    public RecordingsPagerAdapter recordingPagerAdapter;
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
@@ -69,10 +80,23 @@ public final class RecordingsFragment extends BaseFragment<RecordingsParameters,
         messageView.setVisibility(View.GONE);
         getViewBinding().screenContainer.addView(recordings);
         getViewBinding().screenContainer.addView(messageView);
+        viewPager = new ViewPager(view.getContext());
+        recordingPagerAdapter = new RecordingsPagerAdapter(getChildFragmentManager());
+        for (RecordingContentUiModel recordingContent : recordingContents) {
+            recordingPagerAdapter.tabs.add(new RecordingsTab(recordingContent.title, new RecordingsParameters.Content(recordingContent)));
+        }
+        viewPager.setAdapter(recordingPagerAdapter);
+        viewPager.addOnPageChangeListener(new RecordingsPageListener(this, getPresentationEventReporter()));
+        getViewBinding().screenContainer.addView(viewPager);
         recordingsAToZViewModel.viewState.observe(getViewLifecycleOwner(), this::showState);
         recordingsAToZViewModel.detailsNavigationEvent.observe(getViewLifecycleOwner(),
                 params -> navigator.openDetailsParams(requireContext(), params, null));
         recordingsAToZViewModel.load();
+    }
+
+    /** The reporter the tabs' page changes report through. */
+    public PresentationEventReporter getEventReporter() {
+        return getPresentationEventReporter();
     }
 
     /** Selecting a recording's row opens its details. */

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import search2.SearchButtonClickListener;
 import search2.SearchClickListener;
+import search2.SearchPageChangeListener;
 import search2.SearchSuggestionsScrollListener;
 import search.suggestion.SearchSuggestion;
 import pager.Page;
@@ -34,6 +35,8 @@ import search3.CollectionSection;
 import search3.SearchState;
 
 import java.util.ArrayList;
+
+import navigation.Navigator;
 
 /**
  * The search screen, opened from the main screen's search entry. Its members are injected when it is created: BaseActivity's onCreate hands it to
@@ -55,6 +58,8 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
     public SearchResultsViewModel searchResultsViewModel;
     /** Set by the graph (ActivityInjector.injectSearchActivity). */
     public SearchContentFragmentFactory searchContentFragmentFactory;
+    /** Set by the graph (ActivityInjector.injectSearchActivity). */
+    public Navigator navigator;
     public ViewPager resultsPager;
     public SearchPagerAdapter fragmentAdapter;
     /** The results' loading or error message. */
@@ -99,6 +104,7 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
         getViewBinding().screenContainer.addView(content);
         fragmentAdapter = new SearchPagerAdapter(getSupportFragmentManager(), searchContentFragmentFactory);
         resultsPager.setAdapter(fragmentAdapter);
+        resultsPager.addOnPageChangeListener(new SearchPageChangeListener(this, getPresentationEventReporter()));
         searchBarController.getValue();
         searchSuggestionsViewModel.viewState.observe(this, state -> suggestionsAdapter.setSuggestions(state.searchSuggestionUiModels));
         searchResultsViewModel.viewState.observe(this, this::showResultsState);
@@ -126,6 +132,15 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
             resultsMessage.setText(state instanceof SearchState.ErrorState ? ((SearchState.ErrorState) state).message : "");
             fragmentAdapter.clearPages();
         }
+    }
+
+    public Navigator getNavigator() {
+        return navigator;
+    }
+
+    /** The key the navigator records this screen's shown results tab under. */
+    public String getNavigationKey() {
+        return SearchActivity.class.getName();
     }
 
     private Unit search(String query) {

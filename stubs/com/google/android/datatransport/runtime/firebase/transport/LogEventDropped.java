@@ -4,6 +4,7 @@ package com.google.android.datatransport.runtime.firebase.transport;
 public final class LogEventDropped {
     public enum Reason {
         MESSAGE_TOO_OLD,
+        MAX_RETRIES_REACHED,
         INVALID_PAYLOD
     }
 }

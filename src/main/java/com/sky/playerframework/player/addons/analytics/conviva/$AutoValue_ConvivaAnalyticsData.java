@@ -210,6 +210,7 @@ public abstract class $AutoValue_ConvivaAnalyticsData extends ConvivaAnalyticsDa
      */
     public Boolean isLive;
     public String assetId;
+    public String assetName;
     public String contentType;
     public String contentName;
     public String channelName;
@@ -239,11 +240,11 @@ public abstract class $AutoValue_ConvivaAnalyticsData extends ConvivaAnalyticsDa
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      // asset name and viewer id are not set by the builder
+      // viewer id is not set by the builder
       return new AutoValue_ConvivaAnalyticsData(
           this.isLive,
           this.assetId,
-          null,
+          this.assetName,
           this.contentType,
           this.contentName,
           this.channelName,

@@ -1,0 +1,14 @@
+package app.dispatch3;
+
+/**
+ * A renderer of one track type (merged name of the library's BaseRenderer); -2 is the type of a
+ * renderer with no track.
+ */
+public abstract class e_2 implements o1_2, p1_2 {
+    /** Track type. */
+    public final int b;
+
+    protected e_2(int trackType) {
+        this.b = trackType;
+    }
+}

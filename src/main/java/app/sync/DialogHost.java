@@ -1,0 +1,5 @@
+package app.sync;
+
+/** What shows an alert dialog. */
+public interface DialogHost {
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** The data a successful request gives its ResultCallback. */
+public interface Payload {
+}

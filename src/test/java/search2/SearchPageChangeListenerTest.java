@@ -1,6 +1,7 @@
 package search2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import analytics.tracking.BreadcrumbTracker;
+import app.analytics.ClickContext;
+import app.analytics.SkyError;
+import com.welravel.library.common.analytics.Analytics;
 
 import app.box.model.AlreLixState;
 import app.injection.AppComponent;
@@ -40,6 +47,8 @@ public class SearchPageChangeListenerTest {
     private BootstrapConfigServer configServer;
     private SearchServer search;
     private GuideServer guide;
+    /** The clicks the app's analytics layer hands its trackers. */
+    private final List<ClickContext> clicks = new CopyOnWriteArrayList<>();
 
     @Before
     public void startApp() throws Exception {
@@ -52,10 +61,12 @@ public class SearchPageChangeListenerTest {
         PostStartupComponent.INSTANCE.restore(graph);
         ((AppComponent3) PostStartupComponent.INSTANCE.component).userContractRepositoryProvider.get()
                 .saveConnectivityState(AlreLixState.Unknown.Disconnected.INSTANCE).blockingAwait();
+        Analytics.getAnalyticsReporters().put("TEST_CLICKS", new ClickRecorder());
     }
 
     @After
     public void dropGraphs() {
+        Analytics.getAnalyticsReporters().remove("TEST_CLICKS");
         AppComponentFactory.INSTANCE.destroy();
         PostStartupComponent.INSTANCE.destroy();
         PlayerRegistry.INSTANCE.destroy();
@@ -64,8 +75,8 @@ public class SearchPageChangeListenerTest {
         guide.close();
     }
 
-    @Test
-    public void chosenResultsTabIsWhatTheNavigatorRecords() throws Exception {
+    /** The search screen with the results of the first suggestion for "har": the "On Demand" and "TV Guide" tabs. */
+    private static SearchActivity showResults() throws Exception {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         activity.searchField.setText("har");
         for (int tries = 0; tries < 250 && activity.suggestionsAdapter.getItemCount() == 0; tries++) {
@@ -79,6 +90,20 @@ public class SearchPageChangeListenerTest {
             Thread.sleep(20);
         }
         assertEquals(2, activity.fragmentAdapter.getCount());
+        return activity;
+    }
+
+    private ClickContext awaitClick() throws InterruptedException {
+        for (int tries = 0; tries < 250 && clicks.isEmpty(); tries++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return clicks.isEmpty() ? null : clicks.get(0);
+    }
+
+    @Test
+    public void chosenResultsTabIsWhatTheNavigatorRecords() throws Exception {
+        SearchActivity activity = showResults();
         assertEquals(List.of(), activity.getNavigator().getNavigationParams(activity.getNavigationKey()));
 
         activity.resultsPager.setCurrentItem(1);
@@ -90,5 +115,51 @@ public class SearchPageChangeListenerTest {
         assertSame(shown.getNavigationParams(), recorded.get(0));
         assertEquals("TV Guide", ((SearchParameters.Content) recorded.get(0)).title);
         assertSame(((AppComponent) AppComponentFactory.INSTANCE.component).getNavigator(), activity.getNavigator());
+    }
+
+    @Test
+    public void chosenResultsTabIsReportedAsATabSectionClick() throws Exception {
+        SearchActivity activity = showResults();
+        clicks.clear();
+
+        activity.resultsPager.setCurrentItem(1);
+
+        ClickContext click = awaitClick();
+        assertNotNull("no click reported", click);
+        assertEquals("TabSection", click.sectionName);
+        assertEquals("TV Guide", click.itemName);
+        assertEquals(Integer.valueOf(1), click.itemPosition);
+    }
+
+    @Test
+    public void suppressedReportingSkipsTheClickButNotTheNavigator() throws Exception {
+        SearchActivity activity = showResults();
+        SearchPageChangeListener listener = new SearchPageChangeListener(activity, activity.getPresentationEventReporter());
+        listener.suppressReporting = true;
+        clicks.clear();
+
+        listener.onPageSelected(1);
+
+        assertEquals("TV Guide", ((SearchParameters.Content) activity.getNavigator()
+                .getNavigationParams(activity.getNavigationKey()).get(0)).title);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), clicks);
+    }
+
+    /** A tracker that keeps the clicks it is given. */
+    private final class ClickRecorder implements BreadcrumbTracker {
+        @Override public void trackBreadcrumbs(List<String> breadcrumbs, ClickContext clickContext) { clicks.add(clickContext); }
+        @Override public void trackEvent(String eventName, List breadcrumbs) { }
+        @Override public void trackAction(String eventName, String actionType, List breadcrumbs) { }
+        @Override public void trackView(String screenName, List breadcrumbs) { }
+        @Override public void trackNavigation(String screenName, List breadcrumbs) { }
+        @Override public void clearSession() { }
+        @Override public void flush() { }
+        @Override public void trackError(Throwable throwable) { }
+        @Override public void trackBreadcrumbsWithFlag(List<String> breadcrumbs, ClickContext clickContext, boolean flag) { }
+        @Override public void trackBreadcrumbsWithEvent(List<String> breadcrumbs, SkyError skyError) { }
+        @Override public void trackFragment(Object fragment) { }
+        @Override public void trackBreadcrumbsOnly(List<String> breadcrumbs) { }
     }
 }

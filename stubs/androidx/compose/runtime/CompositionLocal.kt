@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.runtime.CompositionLocal (Jetpack Compose runtime, an AAR not served
-// by Maven Central): values provided by CompositionLocalProvider are seen through .current while its
+// by Maven Central; a z.y0_2, the name the app's compiled code gives it): values provided by CompositionLocalProvider are seen through .current while its
 // content runs on the same thread; otherwise the default is used.
 package androidx.compose.runtime
 
 @Stable
-abstract class CompositionLocal<T> internal constructor(private val defaultFactory: () -> T) {
+abstract class CompositionLocal<T> internal constructor(private val defaultFactory: () -> T) : z.y0_2 {
     internal val provided = ThreadLocal<ArrayDeque<Any?>>()
 
     @Suppress("UNCHECKED_CAST")

@@ -12,6 +12,8 @@ public class LottieAnimationView extends ImageView {
     private float progress;
     private int repeatCount;
     private boolean playing;
+    /** Whether compositions loaded for this view are cached (Lottie's default: on). */
+    public boolean cacheComposition = true;
 
     public LottieAnimationView(Context context) {
         super(context);

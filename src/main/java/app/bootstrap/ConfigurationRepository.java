@@ -865,6 +865,25 @@ public final class ConfigurationRepository  implements UserSession  {
       return configuration;
    }
 
+   /**
+    * The common service region whose ISO2 code is the configured country; null when none matches.
+    */
+   @Override
+   public app.config3.RegionConfiguration getRegion() {
+      String country = getCountry();
+      for (app.config3.RegionConfiguration region : getPinConfig().regionConfigurationList) {
+         if (region.regionCode.equalsIgnoreCase(country)) {
+            return region;
+         }
+      }
+      return null;
+   }
+
+   @Override
+   public int getBouquetId() {
+      return getRegion().bouquet;
+   }
+
    @Override
    public String getCountry() {
 

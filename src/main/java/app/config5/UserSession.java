@@ -146,6 +146,12 @@ public interface UserSession {
 
     String getPaddedProviderLogoImageUrl();
 
+    /** The region configured for the app's country (its code and default bouquet and sub-bouquet). */
+    app.config3.RegionConfiguration getRegion();
+
+    /** The bouquet of {@link #getRegion()}. */
+    int getBouquetId();
+
     com.welravel.data.config.model.BootstrapConfigurationDto getConfiguration();
 
     /** The device's own settings; the configuration carries no box section, so box features stay off. */

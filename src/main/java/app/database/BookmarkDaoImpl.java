@@ -89,6 +89,12 @@ public final class BookmarkDaoImpl implements RecordingDao {
     }
 
     @Override
+    public final SingleCreate loadBookmarks() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM bookmarks", 0);
+        return RxRoom.createSingle(new PlaybackProgressAllQuery(this, query));
+    }
+
+    @Override
     public final SingleCreate countRecordings() {
         // Despite the method name, this selects the rows with is_consolidated = 0; it does not
         // count them.

@@ -33,4 +33,7 @@ public interface RecordingDao {
     CompletableFromCallable observeDownloadsFor(BookmarkDbDto id);
 
     public SingleCreate countRecordings();
+
+    /** Every stored bookmark, read once. */
+    SingleCreate loadBookmarks();
 }

@@ -1616,6 +1616,8 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectPinInfoDialogFragment(PinInfoDialogFragment pinInfoDialogFragment) {
         pinInfoDialogFragment.presentationEventReporter = appComponent.getPresentationEventReporter();
+        pinInfoDialogFragment.pinInfoDialogViewModel = new pininfo.PinInfoDialogViewModel(
+                new pininfo.PelviTraUseCase(userAccountRepositoryProvider.get()), appComponent.getSchedulersProvider());
     }
 
     @Override

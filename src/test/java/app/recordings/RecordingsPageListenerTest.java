@@ -24,6 +24,12 @@ import configserver.BootstrapConfigServer;
 import it.sky.anywhere.R;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import analytics.tracking.BreadcrumbTracker;
+import app.analytics.ClickContext;
+import app.analytics.SkyError;
+import com.welravel.library.common.analytics.Analytics;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RecordingsPageListenerTest {
     private BootstrapConfigServer config;
+    /** The clicks the app's analytics layer hands its trackers. */
+    private final List<ClickContext> clicks = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -48,22 +56,46 @@ public class RecordingsPageListenerTest {
                 "{\"title\": \"All recordings\", \"type\": \"A_Z\"}, {\"title\": \"Scheduled\", \"type\": \"SCHEDULED\"}");
         assertTrue(served.contains("\"SCHEDULED\""));
         PostStartupComponent.INSTANCE.restore(ServedConfigGraph.start(served));
+        Analytics.getAnalyticsReporters().put("TEST_CLICKS", new ClickRecorder());
     }
 
     @After
     public void tearDown() {
+        Analytics.getAnalyticsReporters().remove("TEST_CLICKS");
         ServedConfigGraph.stop();
         PlayerRegistry.INSTANCE.destroy();
         config.stop();
     }
 
-    @Test
-    public void chosenTabIsReportedUnderTheRecordingsPage() throws Exception {
+    private static RecordingsFragment openRecordings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(
                 RuntimeEnvironment.getApplication(), new MainParameters(MenuSection.RECORDINGS,
                         RecordingsParameters.TopLevel.INSTANCE, null))).setup().get();
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
-        RecordingsFragment recordings = (RecordingsFragment) shown;
+        return (RecordingsFragment) shown;
+    }
+
+    @Test
+    public void chosenTabIsReportedAsATabSectionClick() throws Exception {
+        RecordingsFragment recordings = openRecordings();
+        clicks.clear();
+
+        recordings.viewPager.setCurrentItem(1);
+
+        for (int i = 0; i < 200 && clicks.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, clicks.size());
+        assertEquals("TabSection", clicks.get(0).sectionName);
+        assertEquals("Scheduled", clicks.get(0).itemName);
+        assertEquals(Integer.valueOf(1), clicks.get(0).itemPosition);
+    }
+
+    @Test
+    public void chosenTabIsReportedUnderTheRecordingsPage() throws Exception {
+        RecordingsFragment recordings = openRecordings();
+        MainActivity main = (MainActivity) recordings.requireActivity();
         assertEquals(2, recordings.recordingPagerAdapter.getCount());
         assertEquals("Scheduled", recordings.recordingPagerAdapter.getPageTitle(1).toString());
 
@@ -80,5 +112,21 @@ public class RecordingsPageListenerTest {
         assertEquals(breadcrumbs.toString(), "Scheduled", breadcrumbs.get(breadcrumbs.size() - 1));
         assertEquals(breadcrumbs.toString(), "Recordings", breadcrumbs.get(breadcrumbs.size() - 2));
         assertEquals(main.getNavigationParameters().getPageName(), breadcrumbs.get(0));
+    }
+
+    /** A tracker that keeps the clicks it is given. */
+    private final class ClickRecorder implements BreadcrumbTracker {
+        @Override public void trackBreadcrumbs(List<String> breadcrumbs, ClickContext clickContext) { clicks.add(clickContext); }
+        @Override public void trackEvent(String eventName, List breadcrumbs) { }
+        @Override public void trackAction(String eventName, String actionType, List breadcrumbs) { }
+        @Override public void trackView(String screenName, List breadcrumbs) { }
+        @Override public void trackNavigation(String screenName, List breadcrumbs) { }
+        @Override public void clearSession() { }
+        @Override public void flush() { }
+        @Override public void trackError(Throwable throwable) { }
+        @Override public void trackBreadcrumbsWithFlag(List<String> breadcrumbs, ClickContext clickContext, boolean flag) { }
+        @Override public void trackBreadcrumbsWithEvent(List<String> breadcrumbs, SkyError skyError) { }
+        @Override public void trackFragment(Object fragment) { }
+        @Override public void trackBreadcrumbsOnly(List<String> breadcrumbs) { }
     }
 }

@@ -7,4 +7,8 @@ import androidx.compose.ui.Modifier
 object SizeKt {
     @JvmStatic
     fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** Fill under the app's own modifier types; no layout is done here, so the modifier comes back as it is. */
+    @JvmStatic
+    fun e(modifier: k0.d_2): k0.d_2 = modifier
 }

@@ -26,6 +26,10 @@ val e = LocalDensity
 
 val LocalLayoutDirection = staticCompositionLocalOf { LayoutDirection.Ltr }
 
+/** LocalLayoutDirection under the name the app's Java code reads. */
+@JvmField
+val i = LocalLayoutDirection
+
 @Stable
 fun Modifier.testTag(tag: String): Modifier = this.then(ValueModifier("testTag", listOf(tag)))
 

@@ -1,6 +1,7 @@
 package com.welravel.ui.compose
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.welravel.ui.compose.MainContentKt.MainContent
 import ku.IntUtils
 import l20.PageFetcher
 import z.Composer

@@ -27,7 +27,7 @@ import l20.p_2;
 
 import p0.x_2;
 
-import ui.personalisation.PersonalisationSelectOptionUiModel;
+import ui.style.PersonalisationSelectOptionUiModel;
 
 import z.c_2;
 import z.d_2;
@@ -92,9 +92,9 @@ public final class MainContentKt {
 
             // Lazy list whose items come from the $MainContent$1$1 lambda, sharing the column's
             // horizontal alignment.
-            LazyDslKt.a(null, null, null, false, new t.a_2.g_2(8), horizontalAlignment, null, PersonalisationComposeDebugActivityKt$MainContent$1$1.e, composerImpl, 0, 79);
+            LazyDslKt.a(null, null, null, false, new t.a_2.g_2(8), horizontalAlignment, null, MainContentLazyColumnBuilder.INSTANCE, composerImpl, 0, 79);
 
-            k0.d_2 rowModifier = o_2.m(modifier, p0.m.e, x_2.a);
+            k0.d_2 rowModifier = o_2.m(modifier, graphics.Colors.backgroundColor, x_2.a);
 
             composerImpl.n(-1989997546);
             k_2 rowMeasurePolicy = RowKt.a(t.a_2.a, k0.a_2.a_3.d, composerImpl);
@@ -127,14 +127,14 @@ public final class MainContentKt {
 
             // First option, inside the row. The calls after it close the row, so the next option
             // lands in the column.
-            EntitlementOptionKt.EntitlementOption(null, PersonalisationComposeDebugActivityKt$MainContent$1$2$1.e, new PersonalisationSelectOptionUiModel("Default", "Default", true, false), null, composerImpl, 0, 9);
+            EntitlementOptionKt.EntitlementOption(null, MainContentFirstToggleListener.INSTANCE, new PersonalisationSelectOptionUiModel("Default", "Default", true, false), null, composerImpl, 0, 9);
 
             com.google.android.gms.internal.measurement.a_2.e(composerImpl, false, false, true, false);
             composerImpl.L(false);
 
             // Second option, placed in the column after the row with a different click lambda. The
             // calls after it close the column.
-            EntitlementOptionKt.EntitlementOption(null, PersonalisationComposeDebugActivityKt$MainContent$1$3.e, new PersonalisationSelectOptionUiModel("Default", "Default", true, false), null, composerImpl, 0, 9);
+            EntitlementOptionKt.EntitlementOption(null, MainContentSecondToggleListener.INSTANCE, new PersonalisationSelectOptionUiModel("Default", "Default", true, false), null, composerImpl, 0, 9);
 
             com.google.android.gms.internal.measurement.a_2.e(composerImpl, false, false, true, false);
             composerImpl.L(false);
@@ -143,7 +143,7 @@ public final class MainContentKt {
         // run again with the same argument.
         l0_2 scope = composerImpl.O();
         if (scope != null) {
-            scope.d = new PersonalisationComposeDebugActivityKt$MainContent$2(changed);
+            scope.d = new MainContentRecomposeBlock(changed);
         }
     }
 }

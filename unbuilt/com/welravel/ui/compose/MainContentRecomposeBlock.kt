@@ -1,5 +1,6 @@
 package com.welravel.ui.compose
 
+import com.welravel.ui.compose.MainContentKt.MainContent
 import l20.PageFetcher
 import z.Composer
 

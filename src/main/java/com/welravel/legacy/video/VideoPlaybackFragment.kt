@@ -54,13 +54,15 @@ class VideoPlaybackFragment : PlayerFragment(), PlaybackView {
         convivaGatewayUrl = url
         // The end of an ad break is reported a second after it ends, on the main thread.
         val reporter = ConvivaAnalyticsAdapter(AdScheduler(Handler(Looper.getMainLooper()), 1000L))
-        convivaTracker = UmaConviva(requireContext(), reporter, buildConvivaParams(params), "", ConvivaTracker(reporter), PlayerFlags())
+        // The account segment reported is the user's customer type.
+        val customerType = userProfileInfo?.userProfile?.customerType?.name ?: ""
+        convivaTracker = UmaConviva(requireContext(), reporter, buildConvivaParams(params), customerType, ConvivaTracker(reporter), PlayerFlags())
     }
 
     /** The Conviva session parameters of params: the gateway, the app secret as client key and the player name. */
     fun buildConvivaParams(params: UmaPlaybackParams): ConvivaSessionParams {
         val conviva = userSession?.getAuthConfig()?.convivaConfiguration
-        return ConvivaSessionParams(params, convivaGatewayUrl, conviva?.appSecret, params.assetId, conviva?.playerName, params.contentId, conviva?.playerName)
+        return ConvivaSessionParams(params, convivaGatewayUrl, conviva?.appSecret, params.assetId, null, params.contentId, conviva?.playerName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

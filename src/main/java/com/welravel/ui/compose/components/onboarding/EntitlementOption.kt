@@ -16,6 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -94,6 +95,26 @@ fun EntitlementOption(
         )
     }
 }
+
+/**
+ * The compiled-call form the app's Java calls: bit 0 of defaults leaves modifier at its default,
+ * bit 3 leaves text at its default; composer and changed belong to the composition.
+ */
+@Composable
+fun EntitlementOption(
+    modifier: Modifier?,
+    onSelected: (Boolean, String) -> Unit,
+    item: EntitlementItem,
+    text: String?,
+    composer: ComposerImpl?,
+    changed: Int,
+    defaults: Int,
+) = EntitlementOption(
+    if (defaults and 1 != 0) Modifier else modifier!!,
+    onSelected,
+    item,
+    if (defaults and 8 != 0) "" else text!!,
+)
 
 @Composable
 fun SelectableRow(

@@ -1,0 +1,5 @@
+package state;
+
+/** What a composer emits layout nodes into. */
+public interface NodeApplier {
+}

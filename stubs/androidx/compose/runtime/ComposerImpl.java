@@ -23,11 +23,29 @@ public class ComposerImpl implements Composer, ComposerHandle {
     /** Reusing nodes. */
     public boolean w;
 
+    private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
+
     private final ArrayDeque<Object> nodes = new ArrayDeque<>();
 
     public ComposerImpl(c_2 applier) {
         this.a = applier;
         nodes.push(applier.root);
+    }
+
+    /** The composer composing on this thread, or null. */
+    public static ComposerImpl current() {
+        return CURRENT.get();
+    }
+
+    /** Runs content with this composer as the current one on this thread. */
+    public void compose(Runnable content) {
+        ComposerImpl previous = CURRENT.get();
+        CURRENT.set(this);
+        try {
+            content.run();
+        } finally {
+            CURRENT.set(previous);
+        }
     }
 
     /** The node being set up, or the root. */

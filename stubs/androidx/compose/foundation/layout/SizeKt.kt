@@ -11,4 +11,7 @@ object SizeKt {
     /** Fill under the app's own modifier types; no layout is done here, so the modifier comes back as it is. */
     @JvmStatic
     fun e(modifier: k0.d_2): k0.d_2 = modifier
+
+    @JvmStatic
+    fun e(modifier: app.ratings2.ModifierChain): app.ratings2.ModifierChain = modifier
 }

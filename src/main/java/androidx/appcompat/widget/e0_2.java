@@ -21,4 +21,14 @@ public final class e0_2 {
         builder.append(fifth);
         return builder;
     }
+
+    /**
+     * Sets value on composer's node with setter, lets nodes be reused and gives the updater of
+     * updaterComposer (androidx.fragment.app.m.e under this name).
+     */
+    public static state.AdCreatorApi<Object> a(androidx.compose.runtime.ComposerImpl composer, Object value,
+            kotlin.jvm.functions.Function2<?, ?, ?> setter, androidx.compose.runtime.ComposerImpl updaterComposer) {
+        androidx.fragment.app.m.e(composer, value, setter, composer);
+        return new state.AdCreatorApi<>(updaterComposer);
+    }
 }

@@ -38,4 +38,9 @@ public final class h_2 {
     public static int d(int address, int[] groups) {
         return groups[address * 5 + 3];
     }
+
+    /** A node was to be emitted into an applier of another type (ku.a_2.R under this name). */
+    public static void B() {
+        ku.a_2.R();
+    }
 }

@@ -31,4 +31,15 @@ public final class a_2 {
     public static void g(Object value) {
         throw new IllegalStateException("Unexpected: " + value);
     }
+
+    /** Runs a layout node's materialized modifier, then opens its content groups (g0_2.e under this name). */
+    public static void e(int changed, androidx.compose.runtime.internal.ComposableLambdaImpl materializer, z.p0_2<?> updater,
+            androidx.compose.runtime.ComposerImpl composer, int key, int contentKey) {
+        androidx.appcompat.widget.g0_2.e(changed, materializer, updater, composer, key, contentKey);
+    }
+
+    /** Ends four groups in turn; each flag says whether that group is a node's. */
+    public static void f(androidx.compose.runtime.ComposerImpl composer, boolean first, boolean second, boolean third, boolean fourth) {
+        com.google.android.gms.internal.measurement.a_2.e(composer, first, second, third, fourth);
+    }
 }

@@ -2,13 +2,13 @@ package app.chrono;
 
 import app.compat.CompatHelper;
 
-import temporal.AdjustableTemporal;
-import temporal.DateTimeAdjuster;
-import temporal.DateTimeField;
-import temporal.DateTimeQueries;
-import temporal.DateTimeQuery;
-import temporal.DateTimeUnit;
-import temporal.base.AbstractTemporal;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalAdjuster;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalUnit;
+import k80.b_2;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
@@ -21,17 +21,17 @@ import org.threeten.bp.temporal.ChronoUnit;
  * follows that ordering.
  */
 public abstract class AbstractChronoDateTime<D extends org.threeten.bp.chrono.ChronoLocalDate>
-    extends AbstractTemporal
-    implements DateTimeAdjuster, Comparable<AbstractChronoDateTime<?>> {
+    extends b_2
+    implements TemporalAdjuster, Comparable<AbstractChronoDateTime<?>> {
 
     @Override
-    public AdjustableTemporal adjustInto(AdjustableTemporal temporal) {
+    public Temporal adjustInto(Temporal temporal) {
         // The epoch day is set before nano-of-day. Each withField returns a new temporal, so each
         // result must be reassigned.
         ChronoField field = ChronoField.EPOCH_DAY;
-        temporal = temporal.withField(getDate().toEpochDay(), field);
+        temporal = temporal.with(field, getDate().toEpochDay());
         ChronoField field1 = ChronoField.NANO_OF_DAY;
-        return temporal.withField(getTime().toNanoOfDay(), field1);
+        return temporal.with(field1, getTime().toNanoOfDay());
     }
 
     @Override
@@ -65,55 +65,55 @@ public abstract class AbstractChronoDateTime<D extends org.threeten.bp.chrono.Ch
         long epochDay = getDate().toEpochDay();
         // For example, epoch day 1 at 01:00 with offset +01:00 gives 86400 + 3600 - 3600 = 86400.
         long secs = epochDay * 86400 + getTime().toSecondOfDay();
-        secs -= offset.totalSeconds;
+        secs -= offset.getTotalSeconds();
         return secs;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public <R> R query(DateTimeQuery<R> query) {
-        if (query == DateTimeQueries.CHRONOLOGY) {
+    public <R> R query(TemporalQuery<R> query) {
+        if (query == TemporalQueries.chronology()) {
             return (R) getDate().getChronology();
         }
-        if (query == DateTimeQueries.PRECISION) {
+        if (query == TemporalQueries.precision()) {
             return (R) ChronoUnit.NANOS;
         }
-        if (query == DateTimeQueries.LOCAL_DATE) {
+        if (query == TemporalQueries.localDate()) {
             // The date is rebuilt as an ISO LocalDate from its epoch day, whatever chronology D
             // uses.
             return (R) LocalDate.ofEpochDay(getDate().toEpochDay());
         }
-        if (query == DateTimeQueries.LOCAL_TIME) {
+        if (query == TemporalQueries.localTime()) {
             return (R) getTime();
         }
         // A value with no zone or offset answers null to all three zone queries.
-        if (query == DateTimeQueries.ZONE || query == DateTimeQueries.ZONE_ID || query == DateTimeQueries.OFFSET) {
+        if (query == TemporalQueries.zone() || query == TemporalQueries.zoneId() || query == TemporalQueries.offset()) {
             return null;
         }
         return super.query(query);
     }
 
     @Override
-    public AbstractChronoDateTime withDate(LocalDate date) {
+    public AbstractChronoDateTime with(TemporalAdjuster date) {
         // The adjusted result is passed back through this date's chronology rather than cast.
-        return getDate().getChronology().h(date.adjustInto(this));
+        return ChronologyChecks.ensureDateTime(getDate().getChronology(), date.adjustInto(this));
     }
 
     @Override
-    public AdjustableTemporal moveBy(long amountToAdd, ChronoUnit unit) {
+    public Temporal minus(long amountToAdd, TemporalUnit unit) {
         return plusUnit(amountToAdd, unit);
     }
 
-    public AbstractChronoDateTime plusUnit(long amountToAdd, ChronoUnit unit) {
-        return getDate().getChronology().h(super.moveBy(amountToAdd, unit));
+    public AbstractChronoDateTime plusUnit(long amountToAdd, TemporalUnit unit) {
+        return ChronologyChecks.ensureDateTime(getDate().getChronology(), super.minus(amountToAdd, unit));
     }
 
     public abstract D getDate();
     public abstract LocalTime getTime();
     @Override
-    public abstract AbstractChronoDateTime<D> plusAmount(long amountToAdd, DateTimeUnit unit);
+    public abstract AbstractChronoDateTime<D> plus(long amountToAdd, TemporalUnit unit);
     @Override
-    public abstract AbstractChronoDateTime withField(long newValue, DateTimeField field);
+    public abstract AbstractChronoDateTime with(TemporalField field, long newValue);
 
     public abstract AbstractChronoZonedDateTime atOffset(ZoneOffset offset);
 

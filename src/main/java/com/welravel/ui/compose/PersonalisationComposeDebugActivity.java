@@ -9,7 +9,7 @@ import content.ComposeActivityKt;
 public final class PersonalisationComposeDebugActivity extends ComponentActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The whole screen is the Compose content in lambda1. No view layout is inflated.
-		ComposeActivityKt.setContent(this, ComposableSingletons$PersonalisationComposeDebugActivityKt.lambda1);
+		// The whole screen is the Compose content in personalisationDebugLambda. No view layout is inflated.
+		ComposeActivityKt.setContent(this, ComposableSingletons.PersonalisationComposeDebugActivityKt.INSTANCE.getPersonalisationDebugLambda());
 	}
 }

@@ -2,13 +2,13 @@ package app.chrono;
 
 import app.compat.CompatHelper;
 
-import temporal.AdjustableTemporal;
-import temporal.DateTimeAdjuster;
-import temporal.DateTimeField;
-import temporal.DateTimeQueries;
-import temporal.DateTimeQuery;
-import temporal.DateTimeUnit;
-import temporal.base.AbstractTemporal;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalAdjuster;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalUnit;
+import k80.b_2;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
@@ -24,7 +24,7 @@ import org.threeten.bp.temporal.ValueRange;
  * instants in different zones are therefore not equal.
  */
 public abstract class AbstractChronoZonedDateTime<D extends org.threeten.bp.chrono.ChronoLocalDate>
-    extends AbstractTemporal
+    extends b_2
     implements Comparable<AbstractChronoZonedDateTime<?>> {
 
 
@@ -45,7 +45,7 @@ public abstract class AbstractChronoZonedDateTime<D extends org.threeten.bp.chro
         int cmp = CompatHelper.compareLongs(toEpochSecond(), other.toEpochSecond());
         if (cmp == 0) {
             // Nano-of-second lies in 0..999,999,999, so this difference cannot overflow an int.
-            cmp = getLocalTime().nano - other.getLocalTime().nano;
+            cmp = getLocalTime().getNano() - other.getLocalTime().getNano();
             if (cmp == 0) {
                 cmp = getDateTime().compareTo(other.getDateTime());
                 if (cmp == 0) {
@@ -63,11 +63,11 @@ public abstract class AbstractChronoZonedDateTime<D extends org.threeten.bp.chro
     public int hashCode() {
 
         // The zone hash is rotated so that zone and offset bits do not cancel out under XOR.
-        return getDateTime().hashCode() ^ getOffset().totalSeconds ^ Integer.rotateLeft(getZone().hashCode(), 3);
+        return getDateTime().hashCode() ^ getOffset().getTotalSeconds() ^ Integer.rotateLeft(getZone().hashCode(), 3);
     }
 
     @Override
-    public int get(DateTimeField field) {
+    public int get(TemporalField field) {
         if (!(field instanceof ChronoField)) {
             return super.get(field);
         }
@@ -77,13 +77,13 @@ public abstract class AbstractChronoZonedDateTime<D extends org.threeten.bp.chro
                 // used instead.
                 throw new UnsupportedTemporalTypeException("Field too large for an int: " + field);
             case OFFSET_SECONDS:
-                return getOffset().totalSeconds;
+                return getOffset().getTotalSeconds();
         }
         return getDateTime().get(field);
     }
 
     @Override
-    public long getLong(DateTimeField field) {
+    public long getLong(TemporalField field) {
         if (!(field instanceof ChronoField)) {
             // Non-ChronoField fields compute their own value from this object.
             return field.getFrom(this);
@@ -92,37 +92,37 @@ public abstract class AbstractChronoZonedDateTime<D extends org.threeten.bp.chro
             case INSTANT_SECONDS:
                 return toEpochSecond();
             case OFFSET_SECONDS:
-                return getOffset().totalSeconds;
+                return getOffset().getTotalSeconds();
         }
         return getDateTime().getLong(field);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public <R> R query(DateTimeQuery<R> query) {
-        if (query == DateTimeQueries.ZONE_ID || query == DateTimeQueries.ZONE) {
+    public <R> R query(TemporalQuery<R> query) {
+        if (query == TemporalQueries.zoneId() || query == TemporalQueries.zone()) {
             return (R) getZone();
         }
-        if (query == DateTimeQueries.CHRONOLOGY) {
+        if (query == TemporalQueries.chronology()) {
             return (R) getDate().getChronology();
         }
-        if (query == DateTimeQueries.PRECISION) {
+        if (query == TemporalQueries.precision()) {
             return (R) ChronoUnit.NANOS;
         }
-        if (query == DateTimeQueries.OFFSET) {
+        if (query == TemporalQueries.offset()) {
             return (R) getOffset();
         }
-        if (query == DateTimeQueries.LOCAL_DATE) {
+        if (query == TemporalQueries.localDate()) {
             return (R) LocalDate.ofEpochDay(getDate().toEpochDay());
         }
-        if (query == DateTimeQueries.LOCAL_TIME) {
+        if (query == TemporalQueries.localTime()) {
             return (R) getLocalTime();
         }
         return super.query(query);
     }
 
     @Override
-    public ValueRange range(DateTimeField field) {
+    public ValueRange range(TemporalField field) {
         if (field instanceof ChronoField) {
             // These two fields have fixed ranges. All other fields take their range from the local
             // date-time.
@@ -138,13 +138,13 @@ public abstract class AbstractChronoZonedDateTime<D extends org.threeten.bp.chro
         long epochDay = getDate().toEpochDay();
         // For example, epoch day 0 at 00:00:00 with offset +02:00 gives -7200.
         long secs = epochDay * 86400 + getLocalTime().toSecondOfDay();
-        secs -= getOffset().totalSeconds;
+        secs -= getOffset().getTotalSeconds();
         return secs;
     }
 
     @Override
     public String toString() {
-        String str = getDateTime().toString() + getOffset().id;
+        String str = getDateTime().toString() + getOffset().getId();
         // The comparison is by identity. The zone is appended in brackets only when the zone is a
         // different object from the offset.
         if (getOffset() != getZone()) {
@@ -154,24 +154,24 @@ public abstract class AbstractChronoZonedDateTime<D extends org.threeten.bp.chro
     }
 
     @Override
-    public AbstractChronoZonedDateTime<D> withAdjuster(DateTimeAdjuster adjuster) {
+    public AbstractChronoZonedDateTime<D> with(TemporalAdjuster adjuster) {
         // The adjuster's result is passed back through this date's chronology rather than cast.
-        return getDate().getChronology().j(adjuster.adjustInto(this));
+        return ChronologyChecks.ensureZonedDateTime(getDate().getChronology(), adjuster.adjustInto(this));
     }
 
     @Override
-    public AdjustableTemporal moveBy(long amountToAdd, ChronoUnit unit) {
+    public Temporal minus(long amountToAdd, TemporalUnit unit) {
         return plusUnit(amountToAdd, unit);
     }
 
-    public AbstractChronoZonedDateTime plusUnit(long amountToAdd, ChronoUnit unit) {
-        return getDate().getChronology().j(super.moveBy(amountToAdd, unit));
+    public AbstractChronoZonedDateTime plusUnit(long amountToAdd, TemporalUnit unit) {
+        return ChronologyChecks.ensureZonedDateTime(getDate().getChronology(), super.minus(amountToAdd, unit));
     }
 
     @Override
-    public abstract AbstractChronoZonedDateTime<D> plusAmount(long amountToAdd, DateTimeUnit unit);
+    public abstract AbstractChronoZonedDateTime<D> plus(long amountToAdd, TemporalUnit unit);
     @Override
-    public abstract AbstractChronoZonedDateTime withField(long newValue, DateTimeField field);
+    public abstract AbstractChronoZonedDateTime with(TemporalField field, long newValue);
     public abstract AbstractChronoDateTime<D> getDateTime();
     public abstract ZoneOffset getOffset();
     public abstract ZoneId getZone();

@@ -83,7 +83,7 @@ public final class ComposeMainContent {
 			androidx.fragment.app.a_2.e(0, materializedModifier, e0_2.a(composerImpl, direction, setLayoutDirection, composerImpl), composerImpl, 2058660585, 276693241);
 			// Lazy list with a spacing of 8 between items, aligned like the column. Its items come
 			// from MainContent$1$1.
-			LazyDslKt.a(null, null, null, false, new Arrangements.SpacedArrangement(8), horizontalAlignment, null, PersonalisationComposeDebugActivityKt$MainContent$1$1.INSTANCE, composerImpl, 12804096, 79);
+			LazyDslKt.a(null, null, null, false, new Arrangements.SpacedArrangement(8), horizontalAlignment, null, MainContentLazyColumnBuilder.INSTANCE, composerImpl, 12804096, 79);
 			// The row that wraps the first option gets the shared background colour and shape.
 			ModifierChain rowModifier = BackgroundModifiers.background(modifierCompanion, Colors.backgroundColor, Shapes.defaultShape);
 			composerImpl.o(-1989997546);
@@ -109,13 +109,13 @@ public final class ComposeMainContent {
 			Updater.b(composerImpl, rowDirection, setLayoutDirection);
 			composerImpl.a();
 			androidx.fragment.app.a_2.e(0, materializedRowModifier, new AdCreatorApi<>(composerImpl), composerImpl, 2058660585, -326682743);
-			EntitlementOptionKt.EntitlementOption(null, PersonalisationComposeDebugActivityKt$MainContent$1$2$1.INSTANCE, new PersonalisationSelectOptionUiModel("Default", "Default", true, false), null, composerImpl, 48, 9);
+			EntitlementOptionKt.EntitlementOption(null, MainContentFirstToggleListener.INSTANCE, new PersonalisationSelectOptionUiModel("Default", "Default", true, false), null, composerImpl, 48, 9);
 			androidx.fragment.app.a_2.f(composerImpl, false, false, true, false);
 			composerImpl.L(false);
 			// Emitted after the row's closing calls, so this option sits in the column below the
 			// row rather than inside it. Both options use identical model values and differ only
 			// in their callback.
-			EntitlementOptionKt.EntitlementOption(null, PersonalisationComposeDebugActivityKt$MainContent$1$3.INSTANCE, new PersonalisationSelectOptionUiModel("Default", "Default", true, false), null, composerImpl, 48, 9);
+			EntitlementOptionKt.EntitlementOption(null, MainContentSecondToggleListener.INSTANCE, new PersonalisationSelectOptionUiModel("Default", "Default", true, false), null, composerImpl, 48, 9);
 			androidx.fragment.app.a_2.f(composerImpl, false, false, true, false);
 			composerImpl.L(false);
 		} else {
@@ -125,7 +125,7 @@ public final class ComposeMainContent {
 		// When a scope is returned, its block is built from the same changed mask, so this content
 		// can re-run on its own later.
 		if (end != null) {
-			end.block = new PersonalisationComposeDebugActivityKt$MainContent$2(changed);
+			end.block = new MainContentRecomposeBlock(changed);
 		}
 	}
 }

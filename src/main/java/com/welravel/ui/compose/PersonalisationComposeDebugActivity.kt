@@ -2,8 +2,9 @@ package com.welravel.ui.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
-internal val contentLambda: @Composable () -> Unit = { ComposeMainContent.MainContent() }
+internal val contentLambda: @Composable () -> Unit = { ComposeMainContent.MainContent(currentComposer, 0) }
 
 internal val lazyColumnContent: LazyListScope.() -> Unit = {}
 

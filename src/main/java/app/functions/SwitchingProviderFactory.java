@@ -1,31 +1,31 @@
 package app.functions;
 
-import app.renvavia.RenvaViaComponent;
-import app.bookmarks.mapping.BookmarkProgrammeMapping;
-import app.content.actions.ActionGroupsUseCase;
-import app.content.actions.ActionMapper;
-import app.labels.LabelFormatter;
-import app.menu.MenuMapper;
-import app.qms.cache.QmsPageCache;
-import app.qms.images.ImageUrlMapper;
-import app.qms.mapper.ContentItemListMapper;
-import app.qms.mapper.NavigationPageMapper2;
-import app.qms.mapper.PageBrandingMapper;
-import app.qms.mapper.QmsLinkMapper;
-import app.qms.mapper.QmsPageMapper;
-import app.qms.mapper.QmsSectionMapper;
-import app.qms.merge.ItemsRemainingMerger;
-import app.qms.network.QmsNetworkDataSource;
-import app.recordings.GroupedRecordingsUseCase;
-import app.recordings.MostRecentPvrItemsUseCase;
-import app.recordings.ObserveGroupedContentUseCase;
-import app.recordings.ObserveRecordingContentUseCase;
-import app.recordings.RecentRecordingsContentUseCase;
-import app.recordings.RecordingItemsUseCase;
-import app.recordings.mapping.RecordingActionMapper;
-import app.recordings.mapping.RecordingItemMapper;
-import com.welravel.skygo.features.recordings.RecordingsViewModel;
-import app.regions.RegionRepository;
+import binge.RenvaViaClientHolder;
+import content.mapper.BookmarkProgrammeMapper;
+import contentmapper.ContentItemToPhoneOrTabletLandscapeMapper;
+import app.metadata.PortraitCollectionItemInlineMapper;
+import ui.showpage.EmptyShowPageModel;
+import app.network5.QmsRepository;
+import falcon.ondemand.mapper.FalconOnDemandMenuMapperSet;
+import factory.BookmarkToPayloadMapper;
+import app.ondemand.pages.ContentListMapper;
+import app.ondemand.pages.NavigationPageCreator;
+import app.ondemand.pages.PageBrandingMapper;
+import app.ondemand.pages.FalconProgrammeDetailsPageItemMapper;
+import app.ondemand.pages.FalconMenuPageSectionsMapper;
+import app.ondemand.pages.FalconOnDemandPageSectionMapper;
+import app.recommendations2.RecommendationsRepository;
+import app.dispatch2.FalconOnDemandNodeHolder;
+import recordingsusecases.GetDownloadToDevicePvrItemsUseCase;
+import recordingsusecases.GetFilteredByGenreAndSubGenrePvrItemsUseCase;
+import recordingsusecases.GetPurchasedContentItemsUseCase;
+import recordingsusecases.GetMostRecentPvrItemsUseCase;
+import recordingsusecases.GetScheduledContentItemsUseCase;
+import recordingsusecases.GetRentalsContentItemsUseCase;
+import pvrmapper.DownloadToDevicePvrItemToViewModelMapper;
+import app.seltarix.ScheduledPvrItemToViewModelMapper;
+import recordings.RecordingsContentViewModel;
+import content2.PageItemToContentItemMapper;
 import scheduling.SchedulersProvider;
 import com.welravel.data.config.ConfigurationMemoryDataSource;
 import com.welravel.data.qms.QmsRepositoryImpl;
@@ -41,11 +41,11 @@ import javax.inject.Provider;
  * Builds one of two objects from sixteen providers, chosen by switchId. Each provider must supply
  * the type cast at its position in the chosen branch, or get throws ClassCastException.
  */
-public final class SwitchingProviderFactory implements c10.c_2
+public final class SwitchingProviderFactory implements dagger.internal.Factory
 {
     /**
      * 0 selects QmsRepositoryImpl; every other value, including negatives, selects
-     * RecordingsViewModel.
+     * RecordingsContentViewModel.
      */
     public final int switchId;
 
@@ -82,43 +82,43 @@ public final class SwitchingProviderFactory implements c10.c_2
             // decides which provider fills which parameter.
             case 0:
                 return new QmsRepositoryImpl(
-                    (QmsNetworkDataSource)provider1.get(),
-                    (QmsPageMapper)provider2.get(),
-                    (ContentItemListMapper)provider3.get(),
+                    (FalconOnDemandNodeHolder)provider1.get(),
+                    (FalconMenuPageSectionsMapper)provider2.get(),
+                    (ContentListMapper)provider3.get(),
                     (ConfigurationMemoryDataSource)provider4.get(),
                     (PageBrandingMapper)provider5.get(),
-                    (QmsSectionMapper)provider6.get(),
-                    (NavigationPageMapper2)provider7.get(),
-                    (QmsLinkMapper)provider8.get(),
-                    (QmsPageCache)provider9.get(),
-                    (RegionRepository)provider10.get(),
-                    (ImageUrlMapper)provider11.get(),
-                    (BookmarkProgrammeMapping)provider12.get(),
-                    (RenvaViaComponent)provider13.get(),
-                    (MenuMapper)provider14.get(),
+                    (FalconOnDemandPageSectionMapper)provider6.get(),
+                    (NavigationPageCreator)provider7.get(),
+                    (FalconProgrammeDetailsPageItemMapper)provider8.get(),
+                    (FalconOnDemandMenuMapperSet)provider9.get(),
+                    (PageItemToContentItemMapper)provider10.get(),
+                    (BookmarkToPayloadMapper)provider11.get(),
+                    (BookmarkProgrammeMapper)provider12.get(),
+                    (RenvaViaClientHolder)provider13.get(),
+                    (QmsRepository)provider14.get(),
                     (QmsGroupDtoToPageContainerEnricher)provider15.get(),
-                    (ItemsRemainingMerger)provider16.get()
+                    (RecommendationsRepository)provider16.get()
                 );
             // Reached by any id other than 0, so no id is rejected.
             default:
                 // Providers here must yield the recording use cases, mappers and view-model
                 // helpers in this constructor's parameter order.
-                return new RecordingsViewModel(
+                return new RecordingsContentViewModel(
                     (SchedulersProvider)provider1.get(),
                     (GetContinueWatchingContentItemsUseCase)provider2.get(),
-                    (ActionGroupsUseCase)provider3.get(),
-                    (RecordingItemsUseCase)provider4.get(),
-                    (ActionMapper)provider5.get(),
-                    (ObserveGroupedContentUseCase)provider6.get(),
-                    (ObserveRecordingContentUseCase)provider7.get(),
-                    (RecordingItemMapper)provider8.get(),
-                    (RecentRecordingsContentUseCase)provider9.get(),
-                    (MostRecentPvrItemsUseCase)provider10.get(),
-                    (GroupedRecordingsUseCase)provider11.get(),
-                    (RecordingActionMapper)provider12.get(),
+                    (ContentItemToPhoneOrTabletLandscapeMapper)provider3.get(),
+                    (GetRentalsContentItemsUseCase)provider4.get(),
+                    (PortraitCollectionItemInlineMapper)provider5.get(),
+                    (GetPurchasedContentItemsUseCase)provider6.get(),
+                    (GetMostRecentPvrItemsUseCase)provider7.get(),
+                    (ScheduledPvrItemToViewModelMapper)provider8.get(),
+                    (GetScheduledContentItemsUseCase)provider9.get(),
+                    (GetFilteredByGenreAndSubGenrePvrItemsUseCase)provider10.get(),
+                    (GetDownloadToDevicePvrItemsUseCase)provider11.get(),
+                    (DownloadToDevicePvrItemToViewModelMapper)provider12.get(),
                     (DownloadActionsViewModel)provider13.get(),
                     (PlayContentViewModel)provider14.get(),
-                    (LabelFormatter)provider15.get(),
+                    (EmptyShowPageModel)provider15.get(),
                     (PresentationEventReporter)provider16.get()
                 );
         }

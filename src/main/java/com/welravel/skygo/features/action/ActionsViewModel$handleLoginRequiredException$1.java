@@ -5,8 +5,8 @@ import actions.ActionsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Runs the failed action again once the viewer has signed in. */
-public final class ActionsViewModel$handleLoginRequiredException$1 implements Function0<Unit> {
+/** Runs the failed action again (after sign-in; the other retries of ActionErrorHandler extend it). */
+public class ActionsViewModel$handleLoginRequiredException$1 implements Function0<Unit> {
     public final ActionsViewModel viewModel;
     public final String errorMessage;
     public final q50.a_2 action;

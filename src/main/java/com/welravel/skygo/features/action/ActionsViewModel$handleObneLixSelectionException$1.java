@@ -2,24 +2,9 @@ package com.welravel.skygo.features.action;
 
 import actions.ActionsViewModel;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-/** Runs the failed action again once the viewer has picked a viewing card. */
-public final class ActionsViewModel$handleObneLixSelectionException$1 implements Function0<Unit> {
-    public final ActionsViewModel viewModel;
-    public final String errorMessage;
-    public final q50.a_2 action;
-
+/** Runs the failed action again, as the sign-in retry does. */
+public final class ActionsViewModel$handleObneLixSelectionException$1 extends ActionsViewModel$handleLoginRequiredException$1 {
     public ActionsViewModel$handleObneLixSelectionException$1(ActionsViewModel viewModel, String errorMessage, q50.a_2 action) {
-        this.viewModel = viewModel;
-        this.errorMessage = errorMessage;
-        this.action = action;
-    }
-
-    @Override
-    public Unit invoke() {
-        viewModel.perform(errorMessage, action);
-        return Unit.INSTANCE;
+        super(viewModel, errorMessage, action);
     }
 }

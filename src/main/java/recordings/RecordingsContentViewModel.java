@@ -13,7 +13,7 @@ import com.welravel.skygo.features.recordings.model.RecordingContentUiModel;
 import com.welravel.skygo.navigation.params.NavigationParams;
 import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
-import contentmapper.ContentItemToPhoneOrTabletLandscapeMapper;
+import app.metadata.PhoneContentItemUiModelMapper;
 import app.metadata.PortraitCollectionItemInlineMapper;
 
 import pvrmapper.DownloadToDevicePvrItemToViewModelMapper;
@@ -46,7 +46,7 @@ public final class RecordingsContentViewModel extends BaseViewModel {
 
     public final SchedulersProvider schedulersProvider;
     public final GetContinueWatchingContentItemsUseCase continueWatchingUseCase;
-    public final ContentItemToPhoneOrTabletLandscapeMapper phoneOrTabletLandscapeMapper;
+    public final PhoneContentItemUiModelMapper phoneOrTabletLandscapeMapper;
     public final GetRentalsContentItemsUseCase rentalsUseCase;
     public final PortraitCollectionItemInlineMapper portraitViewModelMapper;
     public final GetPurchasedContentItemsUseCase purchasedUseCase;
@@ -74,7 +74,7 @@ public final class RecordingsContentViewModel extends BaseViewModel {
     public RecordingsContentViewModel(
             SchedulersProvider schedulersProvider,
             GetContinueWatchingContentItemsUseCase getContinueWatchingContentItemsUseCase,
-            ContentItemToPhoneOrTabletLandscapeMapper contentItemToPhoneOrTabletLandscapeMapperMapper,
+            PhoneContentItemUiModelMapper contentItemToPhoneOrTabletLandscapeMapperMapper,
             GetRentalsContentItemsUseCase getRentalsContentItemsUseCase,
             PortraitCollectionItemInlineMapper contentItemToPortraitViewModelMapper,
             GetPurchasedContentItemsUseCase getPurchasedContentItemsUseCase,

@@ -5,7 +5,7 @@ import com.welravel.domain.recordings.usecase.GetContinueWatchingContentItemsUse
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
 import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
-import contentmapper.ContentItemToPhoneOrTabletLandscapeMapper;
+import app.metadata.PhoneContentItemUiModelMapper;
 import app.metadata.PortraitCollectionItemInlineMapper;
 import dagger.internal.Factory;
 import app.download.actions.DownloadActionsViewModelFactory;
@@ -31,7 +31,7 @@ public final class RecordingsContentViewModelFactory implements Factory {
 
     public final Provider<SchedulersProvider> schedulersProvider;
     public final Provider<GetContinueWatchingContentItemsUseCase> continueWatchingUseCaseProvider;
-    public final Provider<ContentItemToPhoneOrTabletLandscapeMapper> phoneOrTabletLandscapeMapperProvider;
+    public final Provider<PhoneContentItemUiModelMapper> phoneOrTabletLandscapeMapperProvider;
     public final Provider<GetRentalsContentItemsUseCase> rentalsUseCaseProvider;
     public final Provider<PortraitCollectionItemInlineMapper> portraitViewModelMapperProvider;
     public final Provider<GetPurchasedContentItemsUseCase> purchasedUseCaseProvider;
@@ -52,7 +52,7 @@ public final class RecordingsContentViewModelFactory implements Factory {
      */
     public RecordingsContentViewModelFactory(AppComponent3.SchedulersProviderProvider schedulersProvider,
                                              Provider<GetContinueWatchingContentItemsUseCase> continueWatchingUseCaseProvider,
-                                             Provider<ContentItemToPhoneOrTabletLandscapeMapper> phoneOrTabletLandscapeMapperProvider,
+                                             Provider<PhoneContentItemUiModelMapper> phoneOrTabletLandscapeMapperProvider,
                                              Provider<GetRentalsContentItemsUseCase> rentalsUseCaseProvider,
                                              Provider<PortraitCollectionItemInlineMapper> portraitViewModelMapperProvider,
                                              Provider<GetPurchasedContentItemsUseCase> purchasedUseCaseProvider,

@@ -2,7 +2,7 @@ package app.functions;
 
 import binge.RenvaViaClientHolder;
 import content.mapper.BookmarkProgrammeMapper;
-import contentmapper.ContentItemToPhoneOrTabletLandscapeMapper;
+import app.metadata.PhoneContentItemUiModelMapper;
 import app.metadata.PortraitCollectionItemInlineMapper;
 import ui.showpage.EmptyShowPageModel;
 import app.network5.QmsRepository;
@@ -106,7 +106,7 @@ public final class SwitchingProviderFactory implements dagger.internal.Factory
                 return new RecordingsContentViewModel(
                     (SchedulersProvider)provider1.get(),
                     (GetContinueWatchingContentItemsUseCase)provider2.get(),
-                    (ContentItemToPhoneOrTabletLandscapeMapper)provider3.get(),
+                    (PhoneContentItemUiModelMapper)provider3.get(),
                     (GetRentalsContentItemsUseCase)provider4.get(),
                     (PortraitCollectionItemInlineMapper)provider5.get(),
                     (GetPurchasedContentItemsUseCase)provider6.get(),

@@ -1467,11 +1467,57 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectRecordingsContentFragment(RecordingsContentFragment recordingsContentFragment) {
         injectBase(recordingsContentFragment);
+        recordingsContentFragment.viewModel = newRecordingsContentViewModel();
+        recordingsContentFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
+    }
+
+    /**
+     * The recordings tabs' view model (the first commit's RecordingsContentViewModelFactory, in its constructor's
+     * order): continue watching from the box's watched recordings, the page sections' phone-or-tablet landscape and
+     * portrait mappers, the scheduled and download-to-device mappers, the download and play actions.
+     */
+    public recordings.RecordingsContentViewModel newRecordingsContentViewModel() {
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        Resources resources = appComponent.getResources();
+        GetCurrentTimeUseCase currentTime = appComponent.getGetCurrentTimeUseCase();
+        featureflags.FeatureFlagsRepository featureFlags = appComponent.getFeatureFlagsRepository();
+        app.dispatch5.ObservePvrItemsUseCase pvrItems = new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(), featureFlags,
+                new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()), appComponent.getUserSession());
+        app.dispatch5.IsPvrItemPlayableUseCase playable = new app.dispatch5.IsPvrItemPlayableUseCase(
+                new app.dispatch5.IsPvrItemPlayRestrictedUseCase(appComponent.getUserSession()));
+        collection.mapping.PageSectionToCollectionMapper sections = newPageSectionToCollectionMapper();
+        app.ui.mapper.ActionToActionUiModelMapper actionMapper = new app.ui.mapper.ActionToActionUiModelMapper();
+        app.ui.mapper.EpisodeTitleFormatter episodeTitles = new app.ui.mapper.EpisodeTitleFormatter(resources);
+        com.welravel.skygo.mapper.TimestampToDatetimeMapper datetime = new com.welravel.skygo.mapper.TimestampToDatetimeMapper(
+                appComponent.getContext(), new app.datetime.DateFormatSettings(appComponent.getContext()), appComponent.getDeviceInfo(),
+                appComponent.getTimeService());
+        app.recording.PvrItemProgressMapper pvrProgress = new app.recording.PvrItemProgressMapper(new app.recording.PvrItemElapsedTimeMapper(currentTime));
+        return (recordings.RecordingsContentViewModel) new recordings.RecordingsContentViewModelFactory(schedulersProviderProvider,
+                () -> new com.welravel.domain.recordings.usecase.GetContinueWatchingContentItemsUseCase(pvrItems, new app.mapping2.DownloadGroupBuilder(),
+                        new app.dispatch5.ValidPvrItemSearchUseCase(pvrItems),
+                        new app.dispatch5.GetDownloadItemsForPvrItemsUseCase(new app.downloads3.GetDownloadItemsUseCase(
+                                downloadsRepositoryImplProvider.get(), featureFlags)), playable),
+                () -> sections.phoneOrTabletLandscapeMapper, recordingsusecases.GetRentalsContentItemsUseCase::new, () -> sections.portraitRailMapper,
+                recordingsusecases.GetPurchasedContentItemsUseCase::new, recordingsusecases.GetMostRecentPvrItemsUseCase::new,
+                () -> new app.seltarix.ScheduledPvrItemToViewModelMapper(new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService()),
+                        new com.welravel.skygo.mapper.TimestampToWeekdayMapper(resources, new app.ui.mapper.SameDayChecker(currentTime),
+                                appComponent.getTimeService()), actionMapper),
+                recordingsusecases.GetScheduledContentItemsUseCase::new, recordingsusecases.GetFilteredByGenreAndSubGenrePvrItemsUseCase::new,
+                recordingsusecases.GetDownloadToDevicePvrItemsUseCase::new,
+                () -> new pvrmapper.DownloadToDevicePvrItemToViewModelMapper(new app.recording.PvrItemDetailsMapper(episodeTitles,
+                        new app.recording.PvrItemTimestampMapper(new pvr.PvrConstants(), datetime), new app.badge.BadgeTextBuilder(resources,
+                                new app.badge.AgeRatingBadgeTextCreator(resources), new app.badge.FormatBadgeMapper())),
+                        pvrProgress, new app.metadata.UnwatchedIconCreator(), actionMapper, new app.collection.CollectionItemHelper()),
+                newDownloadActionsViewModelFactory(), new playcontent.PlayContentViewModelFactory(newPlayContentActionProvider()),
+                new PresentationEventReporterProvider(appComponent)).get();
     }
 
     @Override
     public void injectRecordingsAToZFragment(RecordingsAToZFragment recordingsAToZFragment) {
         injectBase(recordingsAToZFragment);
+        recordingsAToZFragment.viewModel = newRecordingsAToZViewModel();
+        recordingsAToZFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
+        recordingsAToZFragment.navigator = appComponent.getNavigator();
     }
 
     @Override

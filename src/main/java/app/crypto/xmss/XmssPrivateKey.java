@@ -1,6 +1,5 @@
 package app.crypto.xmss;
 
-import app.bytes.ByteUtils;
 import app.compat.UiUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -8,6 +7,9 @@ import java.io.IOException;
 import java.io.ObjectOutputStream;
 
 import org.bouncycastle.pqc.crypto.xmss.BDSStateMap;
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTParameters;
+import org.bouncycastle.pqc.crypto.xmss.XMSSUtil;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Each byte field is either supplied with exactly digestSize bytes or replaced by a fresh array of
@@ -17,7 +19,7 @@ import org.bouncycastle.pqc.crypto.xmss.BDSStateMap;
 public final class XmssPrivateKey extends UiUtils {
     public final BDSStateMap bdsState;
     public final long index;
-    public final XmssParameters params;
+    public final XMSSMTParameters params;
     public final byte[] publicSeed;
     public final byte[] root;
     public final byte[] secretKeyPrf;
@@ -30,19 +32,19 @@ public final class XmssPrivateKey extends UiUtils {
     public static final class Builder {
         public BDSStateMap bdsState = null;
         public long index = 0;
-        public final XmssParameters params;
+        public final XMSSMTParameters params;
         public byte[] publicSeed = null;
         public byte[] root = null;
         public byte[] secretKeyPrf = null;
         public byte[] secretKeySeed = null;
 
-        public Builder(XmssParameters parameters) {
+        public Builder(XMSSMTParameters parameters) {
             this.params = parameters;
         }
     }
 
     public XmssPrivateKey(Builder builder) {
-        XmssParameters xmssParameters = builder.params;
+        XMSSMTParameters xmssParameters = builder.params;
         this.params = xmssParameters;
         if (xmssParameters == null) {
             throw new NullPointerException("params == null");
@@ -91,7 +93,7 @@ public final class XmssPrivateKey extends UiUtils {
         } else {
             // A BDS state is built only when the index is valid for the tree height and both
             // publicSeed and secretKeySeed were supplied. Otherwise the map is empty.
-            this.bdsState = (XmssUtils.isIndexValid(xmssParameters.height, this.index) && (bArr4 != null) && (bArr != null)) ? new BDSStateMap(xmssParameters, builder.index, bArr4, bArr) : new BDSStateMap();
+            this.bdsState = (XMSSUtil.isIndexValid(xmssParameters.getHeight(), this.index) && (bArr4 != null) && (bArr != null)) ? BdsStateMaps.create(xmssParameters, builder.index, bArr4, bArr) : BdsStateMaps.empty(xmssParameters);
         }
     }
 
@@ -100,27 +102,27 @@ public final class XmssPrivateKey extends UiUtils {
      * state.
      */
     public final byte[] serialize() {
-        XmssParameters xmssParameters = this.params;
+        XMSSMTParameters xmssParameters = this.params;
         int digestSize = xmssParameters.getDigestSize();
         // The index takes ceil(height / 8) bytes. For example, height 10 gives 2 bytes, so with a
         // 32-byte digest the fixed part is 2 + 4 * 32 = 130 bytes.
-        int i11 = (xmssParameters.height + 7) / 8;
+        int i11 = (xmssParameters.getHeight() + 7) / 8;
         byte[] bArr = new byte[i11 + digestSize + digestSize + digestSize + digestSize];
-        XmssUtils.copyBytesAt(0, bArr, XmssUtils.toByteArray(i11, this.index));
+        XMSSUtil.copyBytesAtOffset(bArr, XMSSUtil.toBytesBigEndian(this.index, i11), 0);
         int i12 = i11 + 0;
-        XmssUtils.copyBytesAt(i12, bArr, this.secretKeySeed);
+        XMSSUtil.copyBytesAtOffset(bArr, this.secretKeySeed, i12);
         int i13 = i12 + digestSize;
-        XmssUtils.copyBytesAt(i13, bArr, this.secretKeyPrf);
+        XMSSUtil.copyBytesAtOffset(bArr, this.secretKeyPrf, i13);
         int i14 = i13 + digestSize;
-        XmssUtils.copyBytesAt(i14, bArr, this.publicSeed);
-        XmssUtils.copyBytesAt(i14 + digestSize, bArr, this.root);
+        XMSSUtil.copyBytesAtOffset(bArr, this.publicSeed, i14);
+        XMSSUtil.copyBytesAtOffset(bArr, this.root, i14 + digestSize);
         try {
             BDSStateMap bDSStateMap = this.bdsState;
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
             objectOutputStream.writeObject(bDSStateMap);
             objectOutputStream.flush();
-            return ByteUtils.concatenate(bArr, byteArrayOutputStream.toByteArray());
+            return Arrays.concatenate(bArr, byteArrayOutputStream.toByteArray());
         } catch (IOException e11) {
             // IOException is rethrown unchecked, so callers see no checked exception.
             throw new IllegalStateException("error serializing bds state: " + e11.getMessage(), e11);

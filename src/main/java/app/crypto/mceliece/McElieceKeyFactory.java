@@ -1,22 +1,24 @@
 /*
  * Key factory that turns encoded McEliece CCA2 keys into Bouncy Castle key objects.
  * engineGeneratePrivate accepts only PKCS#8 bytes and engineGeneratePublic only X.509 bytes. Both
- * parse the ASN.1, reject any algorithm OID other than McElieceObjectIds.mcEliece, normalize the
- * key object into the parameter type, resolve the digest OID to a name through PvrItemLookup and
- * wrap the result. getPublicKey does the same public-key step for callers that already hold a
- * parsed SecureSessionConfig. The class keeps no state, so calls are independent.
+ * parse the ASN.1, reject any algorithm OID other than PQCObjectIdentifiers.mcElieceCca2, normalize
+ * the key object into the ASN.1 key type, resolve the digest OID to a name through
+ * MessageDigestUtils and wrap the result. getPublicKey does the same public-key step for callers that
+ * already hold a parsed SubjectPublicKeyInfo. The class keeps no state, so calls are independent.
+ * The McEliece classes are bcprov-jdk15on 1.60's (pqc.crypto.mceliece, pqc.math.linearalgebra),
+ * the jar that comes first on the classpath and so supplies BCMcElieceCCA2PublicKey/PrivateKey.
  */
 package app.crypto.mceliece;
 
-import galois.GF2mField;
-import galois.GF2mPolynomial;
-import algebra.GoppaMatrix;
-import algebra.Permutation;
+import org.bouncycastle.pqc.math.linearalgebra.GF2mField;
+import org.bouncycastle.pqc.math.linearalgebra.PolynomialGF2mSmallM;
+import org.bouncycastle.pqc.math.linearalgebra.GF2Matrix;
+import org.bouncycastle.pqc.math.linearalgebra.Permutation;
 
 import app.security.PublicKeyProvider;
 
-import asn1.Asn1Object;
-import asn1.Asn1Sequence;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -29,43 +31,43 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
-import mceliece.McElieceObjectIds;
-import mceliece.McEliecePrivateKeyParams;
-import mceliece.McEliecePublicKeyParams;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.asn1.McElieceCCA2PrivateKey;
+import org.bouncycastle.pqc.asn1.McElieceCCA2PublicKey;
 
 import org.bouncycastle.pqc.jcajce.provider.mceliece.BCMcElieceCCA2PrivateKey;
 import org.bouncycastle.pqc.jcajce.provider.mceliece.BCMcElieceCCA2PublicKey;
 
-import pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
-import pvr.PvrItemLookup;
+import org.bouncycastle.jcajce.util.MessageDigestUtils;
 
-import session.params.ExtendedSerializedRequest;
-import session.params.SerializedRequestWithRoute;
+import org.bouncycastle.pqc.crypto.mceliece.McElieceCCA2PrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.mceliece.McElieceCCA2PublicKeyParameters;
 
-import session.SecureSessionConfig;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 public final class McElieceKeyFactory extends KeyFactorySpi implements PublicKeyProvider {
    @Override
-   public final PublicKey getPublicKey(SecureSessionConfig config) throws IOException {
-      Asn1Object keyObject = config.getKeyObject();
-      McEliecePublicKeyParams params;
-      // The key object may already be the parameter type; otherwise it is read as an ASN.1
+   public final PublicKey getPublicKey(SubjectPublicKeyInfo config) throws IOException {
+      ASN1Primitive keyObject = config.parsePublicKey();
+      McElieceCCA2PublicKey params;
+      // The key object may already be the ASN.1 key type; otherwise it is read as an ASN.1
       // sequence, and a null key object leaves params null.
-      if ((Object)keyObject instanceof McEliecePublicKeyParams) {
-         params = (McEliecePublicKeyParams)(Object)keyObject;
+      if ((Object)keyObject instanceof McElieceCCA2PublicKey) {
+         params = (McElieceCCA2PublicKey)(Object)keyObject;
       } else if (keyObject != null) {
-         params = new McEliecePublicKeyParams(Asn1Sequence.getInstance(keyObject));
+         params = McElieceCCA2PublicKey.getInstance(ASN1Sequence.getInstance(keyObject));
       } else {
          params = null;
       }
 
-      int n = params.n;
-      // The key parameters carry the name of the entry PvrItemLookup finds for the digest OID, not
+      int n = params.getN();
+      // The key parameters carry the name MessageDigestUtils gives the digest OID ("SHA-256"), not
       // the OID itself.
-      String digest = PvrItemLookup.lookup(params.digestOid).name();
-      GoppaMatrix goppaMatrix = params.goppaMatrix;
-      SerializedRequestWithRoute keyParams = new SerializedRequestWithRoute(n, params.t, goppaMatrix, digest);
+      String digest = MessageDigestUtils.getDigestName(params.getDigest().getAlgorithm());
+      GF2Matrix goppaMatrix = params.getG();
+      McElieceCCA2PublicKeyParameters keyParams = new McElieceCCA2PublicKeyParameters(n, params.getT(), goppaMatrix, digest);
       return new BCMcElieceCCA2PublicKey(keyParams);
    }
 
@@ -86,39 +88,38 @@ public final class McElieceKeyFactory extends KeyFactorySpi implements PublicKey
          // A decoding IOException becomes an InvalidKeySpecException carrying the exception's
          // text.
          try {
-            keyInfo = PrivateKeyInfo.getInstance(Asn1Object.fromBytes(encoded));
+            keyInfo = PrivateKeyInfo.getInstance(ASN1Primitive.fromByteArray(encoded));
          } catch (IOException decodeError) {
             message = new StringBuilder("Unable to decode PKCS8EncodedKeySpec: ");
             message.append(decodeError);
             throw new InvalidKeySpecException(message.toString());
          }
 
-         McEliecePrivateKeyParams params;
+         McElieceCCA2PrivateKey params;
          try {
             // This InvalidKeySpecException is not an IOException, so it leaves the method directly
             // instead of reaching the catch below.
-            if (!McElieceObjectIds.mcEliece.equals(keyInfo.algorithm.oid)) {
+            if (!PQCObjectIdentifiers.mcElieceCca2.equals(keyInfo.getPrivateKeyAlgorithm().getAlgorithm())) {
                throw new InvalidKeySpecException("Unable to recognise OID in McEliece public key");
             }
 
-            Asn1Object keyObject = keyInfo.getKeyObject();
-            if ((Object)keyObject instanceof McEliecePrivateKeyParams) {
-               params = (McEliecePrivateKeyParams)(Object)keyObject;
+            ASN1Primitive keyObject = keyInfo.parsePrivateKey().toASN1Primitive();
+            if ((Object)keyObject instanceof McElieceCCA2PrivateKey) {
+               params = (McElieceCCA2PrivateKey)(Object)keyObject;
             } else if (keyObject != null) {
-               params = new McEliecePrivateKeyParams(Asn1Sequence.getInstance(keyObject));
+               params = McElieceCCA2PrivateKey.getInstance(ASN1Sequence.getInstance(keyObject));
             } else {
                params = null;
             }
 
-            // Two GF2mField objects are built from the same field polynomial: this one goes to the
-            // key parameters, and the next one backs the Goppa polynomial.
-            GF2mField field = new GF2mField(params.fieldPolynomial);
-            GF2mField polynomialField = new GF2mField(params.fieldPolynomial);
-            GF2mPolynomial goppaPolynomial = new GF2mPolynomial(polynomialField, params.goppaPolynomial);
-            Permutation permutation = new Permutation(params.permutation);
+            // Two GF2mField objects are decoded from the same field polynomial: getField() gives the
+            // one for the key parameters, and getGoppaPoly() decodes its own for the Goppa polynomial.
+            GF2mField field = params.getField();
+            PolynomialGF2mSmallM goppaPolynomial = params.getGoppaPoly();
+            Permutation permutation = params.getP();
             // Same digest lookup as getPublicKey, applied to the private key's digest OID.
-            String digest = PvrItemLookup.lookup(params.digestOid).name();
-            ExtendedSerializedRequest keyParams = new ExtendedSerializedRequest(params.n, params.t, field, goppaPolynomial, permutation, digest);
+            String digest = MessageDigestUtils.getDigestName(params.getDigest().getAlgorithm());
+            McElieceCCA2PrivateKeyParameters keyParams = new McElieceCCA2PrivateKeyParameters(params.getN(), params.getK(), field, goppaPolynomial, permutation, digest);
             BCMcElieceCCA2PrivateKey privateKey = new BCMcElieceCCA2PrivateKey(keyParams);
             return privateKey;
          } catch (IOException parseError) {
@@ -139,9 +140,9 @@ public final class McElieceKeyFactory extends KeyFactorySpi implements PublicKey
       } else {
          byte[] encoded = ((X509EncodedKeySpec)spec).getEncoded();
 
-         SecureSessionConfig keyInfo;
+         SubjectPublicKeyInfo keyInfo;
          try {
-            keyInfo = SecureSessionConfig.getInstance(Asn1Object.fromBytes(encoded));
+            keyInfo = SubjectPublicKeyInfo.getInstance(ASN1Primitive.fromByteArray(encoded));
          } catch (IOException decodeError) {
             // Unlike the private-key path, this message is only the exception's text, with no
             // prefix.
@@ -152,23 +153,23 @@ public final class McElieceKeyFactory extends KeyFactorySpi implements PublicKey
 
          try {
             // As in engineGeneratePrivate, this exception bypasses the IOException catch.
-            if (!McElieceObjectIds.mcEliece.equals(keyInfo.algorithm.oid)) {
+            if (!PQCObjectIdentifiers.mcElieceCca2.equals(keyInfo.getAlgorithm().getAlgorithm())) {
                throw new InvalidKeySpecException("Unable to recognise OID in McEliece private key");
             } else {
-               Asn1Object keyObject = keyInfo.getKeyObject();
-               McEliecePublicKeyParams params;
-               if ((Object)keyObject instanceof McEliecePublicKeyParams) {
-                  params = (McEliecePublicKeyParams)(Object)keyObject;
+               ASN1Primitive keyObject = keyInfo.parsePublicKey();
+               McElieceCCA2PublicKey params;
+               if ((Object)keyObject instanceof McElieceCCA2PublicKey) {
+                  params = (McElieceCCA2PublicKey)(Object)keyObject;
                } else if (keyObject != null) {
-                  params = new McEliecePublicKeyParams(Asn1Sequence.getInstance(keyObject));
+                  params = McElieceCCA2PublicKey.getInstance(ASN1Sequence.getInstance(keyObject));
                } else {
                   params = null;
                }
 
                // Built the same way as in getPublicKey, from n, t, the public matrix and the
                // digest name.
-               SerializedRequestWithRoute keyParams = new SerializedRequestWithRoute(
-                  params.n, params.t, params.goppaMatrix, PvrItemLookup.lookup(params.digestOid).name()
+               McElieceCCA2PublicKeyParameters keyParams = new McElieceCCA2PublicKeyParameters(
+                  params.getN(), params.getT(), params.getG(), MessageDigestUtils.getDigestName(params.getDigest().getAlgorithm())
                );
                return new BCMcElieceCCA2PublicKey(keyParams);
             }

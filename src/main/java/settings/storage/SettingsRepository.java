@@ -38,6 +38,6 @@ public final class SettingsRepository implements PlaybackPreferences {
 
     @Override
     public boolean isNotifyStreamingOverData() {
-        return sharedPrefs.getBoolean(SettingsRepositoryKeys.NOTIFY_STREAMING_OVER_DATA_SETTING.name(), true);
+        return sharedPrefs.getBoolean(SettingsRepositoryKeys.NOTIFY_STREAMING_OVER_DATA_SETTING.name(), false);
     }
 }

@@ -60,6 +60,7 @@ public class MainActivity extends BaseActivity<MainParameters, MainActivityBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getViewBinding().toolbar.setToolbarClickListener(new navigation.listeners.ToolbarActionListener(this, getPresentationEventReporter()));
         if (savedInstanceState == null) {
             MainParameters parameters = getNavigationParameters();
             Fragment fragment = sectionFragment(parameters);

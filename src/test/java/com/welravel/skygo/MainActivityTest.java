@@ -88,6 +88,19 @@ public class MainActivityTest {
         assertShows(MenuSection.RECORDINGS, RecordingsParameters.TopLevel.INSTANCE, RecordingsFragment.class);
     }
 
+    @Test
+    public void toolbarSearchIconOpensTheSearchScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(
+                RuntimeEnvironment.getApplication(), new MainParameters(MenuSection.HOME, page(PageType.HOME), null))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The toolbar's search icon goes through the first commit's ToolbarActionListener to the navigator's search.
+        main.getViewBinding().toolbar.getSearchIcon().performClick();
+
+        android.content.Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.welravel.skygo.features.search.SearchActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
     private static PageParameters page(PageType type) {
         return new PageParameters(true, type.name(), type.name(), new NavigationPage.EditorialBookmark(type), null);
     }

@@ -25,8 +25,8 @@ internal class VideoPlaybackActivityOnCreateClosure2x2(private val activity: Vid
     val hasIntentData = activity.intent.extras?.let { extras ->
 
       return@let when {
-        extras.containsKey("playable_item") -> {
-          (extras.getSerializable("playable_item") as? CalmeRio)?.playType?.isLocalItem().orFalse()
+        extras.getBundle("bundle")?.containsKey("playable_item") == true -> {
+          (extras.getBundle("bundle")?.getSerializable("playable_item") as? CalmeRio)?.playType?.isLocalItem().orFalse()
         }
         extras.containsKey("playback_params") -> {
           (extras.getParcelable<Parcelable>("playback_params") as? UmaPlaybackParams)?.isLocal().orFalse()

@@ -2,6 +2,7 @@ package com.welravel.legacy.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,20 +108,48 @@ public class VideoPlaybackActivityTest {
 
         Intent opened = shadowOf(application).getNextStartedActivity();
         assertEquals(VideoPlaybackActivity.class.getName(), opened.getComponent().getClassName());
-        VideoPlaybackActivity playback = Robolectric.buildActivity(VideoPlaybackActivity.class, opened).setup().get();
-
         // The screen starts playback once it has read the streaming-over-data settings (off the main thread).
-        assertNotNull(await(playback, "video_loading_fragment"));
         // The player fragment then initialises the NexPlayer view, which reads the vendor's licence file from
-        // the app's assets. None ships here and the licence check stays in force: playback stops there.
+        // the app's assets. None ships here and the licence check stays in force: playback stops there (on a warm
+        // run already while the screen is set up).
         Fragment player;
         try {
+            VideoPlaybackActivity playback = Robolectric.buildActivity(VideoPlaybackActivity.class, opened).setup().get();
+            assertNotNull(await(playback, "video_loading_fragment"));
             player = await(playback, "video_player_fragment");
         } catch (RuntimeException refused) {
             assertTrue(refused.getMessage(), refused.getMessage().contains("NexPlayer license"));
             return;
         }
         fail(player == null ? "the player screen was not reached" : "the player started without its licence");
+    }
+
+    @Test
+    public void aDownloadPlaysOverMobileDataWithoutAskingAboutStreaming() throws Exception {
+        // On mobile data, with streaming over data not allowed (the default): a download needs no network, so the
+        // screen starts loading it rather than asking whether to stream over mobile data.
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(application,
+                new MainParameters(MenuSection.HOME, new PageParameters(true, "Home", "Home",
+                        new NavigationPage.EditorialBookmark(PageType.HOME), null), null))).setup().get();
+
+        CalmeRio download = new CalmeRio("programme-1", "asset-uuid-1", "A Programme", "", "", "",
+                CalmeRio.PlayType.LOCAL_OTT_DOWNLOAD, 0L, 7L, EmptyWayToConsume.INSTANCE,
+                new PlaybackAnalyticData("", SeasonInformation.None.NONE));
+        graph.getNavigator().openPlayer(main, new PlayerNavigationParameters(download));
+        Intent opened = shadowOf(application).getNextStartedActivity();
+        try {
+            VideoPlaybackActivity playback = Robolectric.buildActivity(VideoPlaybackActivity.class, opened).setup().get();
+            assertNotNull("the download starts loading", await(playback, "video_loading_fragment"));
+            assertNull(playback.getSupportFragmentManager().findFragmentByTag("dialog_network_pref"));
+        } catch (RuntimeException refused) {
+            // Loading went on to the player, which stops at the vendor's licence check (no licence ships).
+            assertTrue(refused.getMessage(), refused.getMessage().contains("NexPlayer license"));
+        }
     }
 
     /**

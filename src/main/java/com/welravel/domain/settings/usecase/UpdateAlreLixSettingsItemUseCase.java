@@ -13,7 +13,7 @@ import app.reflect.KotlinIntrinsics;
  */
 public final class UpdateAlreLixSettingsItemUseCase extends VisibilityFilterMapper {
     public final PrivacyPreferences settingsRepository;
-    public final BoxConnectionSettings boxConnectionSettings = new BoxConnectionSettings();
+    public final BoxConnectionSettings boxConnectionSettings;
 
     /**
      * NONE is its own value, so a missing action need not be null.
@@ -29,6 +29,7 @@ public final class UpdateAlreLixSettingsItemUseCase extends VisibilityFilterMapp
         // A null repository fails here at construction, with the parameter name.
         KotlinIntrinsics.checkParameterNotNull(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
+        this.boxConnectionSettings = new BoxConnectionSettings(settingsRepository);
     }
 
 }

@@ -18,6 +18,7 @@ import app.base2.MainPlayerRestorer;
 import app.search5.SearchSuggestionsAdapter;
 import com.welravel.domain.search.usecase.GetSearchResultsUseCase;
 import com.welravel.skygo.features.search.suggestions.SearchSuggestionsViewModel;
+import com.welravel.skygo.framework.ui.ToolbarView;
 import databinding.ScreenContainerBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,6 +51,7 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
     /** Set by the graph (ActivityInjector.injectSearchActivity). */
     public ViewModelProvider.Factory viewModelFactory;
     public SearchSuggestionsViewModel searchSuggestionsViewModel;
+    public ToolbarView toolbar;
     public EditText searchField;
     public ImageButton searchButton;
     public ImageButton clearButton;
@@ -83,6 +85,11 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
         searchResultsViewModel = new ViewModelProvider(this, viewModelFactory).get(SearchResultsViewModel.class);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
+        // The nav bar: its back goes through the first commit's SearchBackHandler.
+        toolbar = new ToolbarView(this);
+        toolbar.updateState(ToolbarView.LeftIconState.Icon.Default.INSTANCE, ToolbarView.TitleState.None.INSTANCE, ToolbarView.RightIconState.Icon.Type.DEFAULT);
+        toolbar.setToolbarClickListener(new SearchBackHandler(this, getPresentationEventReporter()));
+        content.addView(toolbar);
         searchField = new EditText(this);
         suggestionsList = new RecyclerView(this);
         suggestionsList.setLayoutManager(new LinearLayoutManager(this));

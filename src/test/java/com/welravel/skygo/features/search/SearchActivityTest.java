@@ -119,6 +119,33 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void navBarBackLeavesTheSearchScreen() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        com.welravel.skygo.framework.ui.ToolbarView toolbar = findToolbar(activity.getWindow().getDecorView());
+
+        // The nav bar's back icon goes through the first commit's SearchBackHandler to the activity's back.
+        toolbar.getLeftIcon().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+    }
+
+    private static com.welravel.skygo.framework.ui.ToolbarView findToolbar(android.view.View view) {
+        if (view instanceof com.welravel.skygo.framework.ui.ToolbarView) {
+            return (com.welravel.skygo.framework.ui.ToolbarView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                com.welravel.skygo.framework.ui.ToolbarView found = findToolbar(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void clearButtonEmptiesTheSuggestions() throws Exception {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         activity.searchField.setText("har");

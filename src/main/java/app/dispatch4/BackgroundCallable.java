@@ -145,7 +145,7 @@ public final class BackgroundCallable implements Callable {
                 if (getPinStatusOttUseCase.featureFlagsRepository.isEnabled()) {
                     // andThen makes the reset complete before the pin state is observed; an error
                     // from the reset ends the chain.
-                    return getPinStatusOttUseCase.resetPinStatusUseCase.execute().andThen(new SingleFlatMap(getPinStatusOttUseCase.pinRepository.getPinAttempts(), new CaseDispatcher(getPinStatusOttUseCase, 21)));
+                    return getPinStatusOttUseCase.resetPinStatusUseCase.execute().andThen(new SingleFlatMap(getPinStatusOttUseCase.pinRepository.getPinHistory(), new CaseDispatcher(getPinStatusOttUseCase, 21)));
                 }
                 return Single.just(new PinStatus(-1, 0L));
             case 8:

@@ -5,7 +5,6 @@ import javax.inject.Inject;
 import app.dispatch4.BackgroundCallable;
 import app.reflect.KotlinIntrinsics;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleFromCallable;
 import app.box.model.PinStatus;
 import app.time3.GetCurrentTimeUseCase;
 import usecase.VisibilityFilterMapper;
@@ -37,6 +36,7 @@ public final class GetPinStatusOttUseCase extends VisibilityFilterMapper<Single<
     @Override
     public final Single<PinStatus> execute() {
         // A new source and callable are built on every call, so each caller gets its own.
-        return new SingleFromCallable<>(new BackgroundCallable(this, 7));
+        // The callable builds the status Single, so it is deferred rather than emitted.
+        return Single.defer(new BackgroundCallable(this, 7));
     }
 }

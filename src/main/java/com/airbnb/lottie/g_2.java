@@ -61,6 +61,8 @@ public final class g_2 implements Callable, Action {
                 ValidateBlockablePinUseCase useCase = (ValidateBlockablePinUseCase) c;
                 ValidateBlockablePinUseCase.BlockablePinParams params = (ValidateBlockablePinUseCase.BlockablePinParams) b;
                 if (!useCase.pinRepository.hasPin(params.pin)) {
+                    // A wrong PIN takes one of the remaining attempts before it is reported.
+                    useCase.decrementRemainingPinAttemptsUseCase.execute().blockingAwait();
                     throw PinException.InvalidPinException.INSTANCE;
                 }
                 return Unit.INSTANCE;

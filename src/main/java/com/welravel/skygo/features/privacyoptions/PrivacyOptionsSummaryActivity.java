@@ -2,8 +2,12 @@ package com.welravel.skygo.features.privacyoptions;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.welravel.skygo.base.SkyGoApplication;
+import com.welravel.skygo.framework.ui.ToolbarView;
 
 import app.base2.BaseActivity;
 import app.injection.AppComponent;
@@ -11,6 +15,7 @@ import app.injection.AppComponentFactory;
 import databinding.ScreenContainerBinding;
 import it.sky.anywhere.R;
 import kotlin.jvm.functions.Function1;
+import ui.navigation.PrivacyOptionsConfirmBackHandler;
 
 /**
  * The privacy options summary that startup opens on top of the main screen; it shows
@@ -23,6 +28,7 @@ public final class PrivacyOptionsSummaryActivity
 
     /** Whether a back press must be confirmed first; the nav bar's back clears it before going back. */
     public boolean confirmationRequired = true;
+    public ToolbarView toolbar;
 
     public void setConfirmationRequired(boolean confirmationRequired) {
         this.confirmationRequired = confirmationRequired;
@@ -40,6 +46,17 @@ public final class PrivacyOptionsSummaryActivity
         setPresentationEventReporter(
                 ((AppComponent) AppComponentFactory.INSTANCE.component).getPresentationEventReporter());
         super.onCreate(savedInstanceState);
+        // The nav bar above the summary: its back goes through the first commit's PrivacyOptionsConfirmBackHandler.
+        toolbar = new ToolbarView(this);
+        toolbar.updateState(ToolbarView.LeftIconState.Icon.Default.INSTANCE, ToolbarView.TitleState.None.INSTANCE, ToolbarView.RightIconState.Icon.Type.DEFAULT);
+        toolbar.setToolbarClickListener(new PrivacyOptionsConfirmBackHandler(this, getPresentationEventReporter()));
+        FrameLayout screen = getViewBinding().screenContainer;
+        ((ViewGroup) screen.getParent()).removeView(screen);
+        LinearLayout page = new LinearLayout(this);
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(toolbar);
+        page.addView(screen);
+        setContentView(page);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.screen_container, new PrivacyOptionsSummaryFragment()).commitNow();
         }

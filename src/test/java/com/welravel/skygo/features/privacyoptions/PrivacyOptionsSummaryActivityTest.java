@@ -95,4 +95,18 @@ public class PrivacyOptionsSummaryActivityTest {
         assertFalse(savedChoice(summary, SettingsRepositoryKeys.PRIVACY_OPTIONS_PERSONALIZED_MARKETING));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void navBarBackClosesTheSummaryWithoutSavingAChoice() throws Exception {
+        PrivacyOptionsSummaryActivity activity = open();
+
+        // The nav bar's back goes through the first commit's PrivacyOptionsConfirmBackHandler to the activity's back.
+        activity.toolbar.getLeftIcon().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PrivacyOptionsSummaryFragment summary = (PrivacyOptionsSummaryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.screen_container);
+        assertEquals(null, summary.viewModel.saved.getValue());
+        assertFalse(activity.confirmationRequired);
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -161,4 +161,21 @@ public class SettingsActivityTest {
         assertTrue(menu.settingsFragmentViewModel.viewState.getValue() != null);
         assertEquals(0, menu.adapter.getItemCount());
     }
+
+    @Test
+    public void navBarBackLeavesAnEntryThenTheSettingsScreen() throws Exception {
+        SettingsFragment menu = open(MENU);
+        SettingsActivity activity = (SettingsActivity) menu.requireActivity();
+        menu.recyclerView.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The nav bar's back goes through the first commit's SettingsActivityBackHandler to the activity's back.
+        activity.toolbar.getLeftIcon().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.screen_container) instanceof SettingsFragment);
+        assertTrue(!activity.isFinishing());
+
+        activity.toolbar.getLeftIcon().performClick();
+        assertTrue(activity.isFinishing());
+    }
 }

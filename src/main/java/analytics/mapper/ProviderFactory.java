@@ -47,7 +47,6 @@ import account2.UserAccountRepository;
 
 import network.monitor.IsOnlineSingle;
 
-import app.config5.ConfigurationStore;
 import app.config5.UserSession;
 
 import app.player.service.PlayerService;
@@ -186,7 +185,7 @@ public final class ProviderFactory implements Factory {
             case 11:
                 {
                     PlaybackController repository = (PlaybackController) firstProvider.get();
-                    ConfigurationStore session = (ConfigurationStore) secondProvider.get();
+                    UserSession session = (UserSession) secondProvider.get();
                     return new BuildCheckUseCase(repository, session);
                 }
             case 12:

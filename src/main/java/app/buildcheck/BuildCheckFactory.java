@@ -1,6 +1,6 @@
 package app.buildcheck;
 
-import app.config5.ConfigurationStore;
+import app.config5.UserSession;
 import app.playback.PlaybackController;
 import app.startup.BuildCheckUseCase;
 
@@ -27,7 +27,7 @@ public final class BuildCheckFactory implements Factory {
     public final Object get() {
         switch (id) {
             case 10:
-                return new BuildCheckUseCase((PlaybackController) firstProvider.get(), (ConfigurationStore) secondProvider.get());
+                return new BuildCheckUseCase((PlaybackController) firstProvider.get(), (UserSession) secondProvider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -2003,6 +2003,10 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public LinkedHashSet<Completable> getPostStartupCompletables() {
         LinkedHashSet<Completable> completables = new LinkedHashSet<>();
+        // First, as PostStartupStartupTasksModule lists them: the build check (the first commit's ProviderFactory case 11
+        // over the device's version code and SDK and the configured minimums), failing with ForceUpgradeException below them.
+        completables.add((Completable) ((app.startup.BuildCheckUseCase) new analytics.mapper.ProviderFactory(
+                app.device2.DeviceInfo2::new, appComponent::getUserSession, 11).get()).buildUseCase());
         // Each start counts towards the rate-me prompt (a startup task, before analytics, as PostStartupStartupTasksModule
         // lists them), on the thread the startup subscribes on, where the tasks after it go on.
         completables.add(Completable.fromCallable(() -> kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,

@@ -10,24 +10,17 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.config5.ConfigurationStore;
-
-import appinfo.AppVersionInfo;
-
-import startupconfig.StartupConfiguration;
+import app.config5.UserSession;
 
 public final class BuildCheckUseCase extends UseCase {
 
     public final PlaybackController buildCheck;
-    public final ConfigurationStore startupConfigRepository;
-    /** Read by the check; nothing sets them here, so they stay null until given. */
-    public AppVersionInfo versionInfo;
-    public StartupConfiguration startupConfiguration;
+    public final UserSession startupConfigRepository;
 
     @Inject
     public BuildCheckUseCase(
             @NotNull PlaybackController buildCheck,
-            @NotNull ConfigurationStore startupConfigRepository) {
+            @NotNull UserSession startupConfigRepository) {
         this.buildCheck = buildCheck;
         this.startupConfigRepository = startupConfigRepository;
     }

@@ -2,7 +2,7 @@ package com.airbnb.lottie;
 
 import airship.AirshipRepository;
 
-import appinfo.AppVersionInfo;
+import app.config3.ForceUpgradeConfiguration;
 
 import app.box.DiscoveredBoxHolder;
 
@@ -42,7 +42,7 @@ import app.sps3.SpsDataSource;
 
 import app.startup.BuildCheckUseCase;
 
-import startupconfig.StartupConfiguration;
+import app.playback.PlaybackController;
 
 import subjects.InitializationSubject;
 
@@ -137,14 +137,15 @@ public final class o_2 implements Callable {
             case 9:
                 {
                     BuildCheckUseCase useCase = (BuildCheckUseCase) arg;
-                    AppVersionInfo versionInfo = useCase.versionInfo;
-                    int versionCode = versionInfo.getVersionCode();
-                    StartupConfiguration configuration = useCase.startupConfiguration;
+                    // The device's version code and SDK level, and the configured force-upgrade minimums.
+                    PlaybackController versionInfo = useCase.buildCheck;
+                    int versionCode = versionInfo.getCurrentPosition();
+                    ForceUpgradeConfiguration configuration = useCase.startupConfigRepository.getDrmConfig();
                     // An upgrade is forced only when the version is below the minimum and the SDK
                     // meets the minimum SDK. For example, version 10 against a minimum of 12, on
                     // SDK 30 with a minimum of 26, throws. The same version on SDK 24 passes.
-                    if (versionCode < configuration.getMinimumVersionCode()
-                            && versionInfo.getSdkVersion() >= configuration.getMinimumSdkVersion()) {
+                    if (versionCode < configuration.minSupportedAppVersionCode
+                            && versionInfo.getDuration() >= configuration.minSupportedSdk) {
                         throw ForceUpgradeException.INSTANCE;
                     }
                     return Unit.INSTANCE;

@@ -44,6 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -158,7 +159,14 @@ public class PlaybackCompleteTest {
                         new NavigationPage.EditorialBookmark(PageType.HOME), null), null))).setup().get();
         main.getNavigator().openPlayer(main, new PlayerNavigationParameters(item));
         Intent opened = shadowOf(application).getNextStartedActivity();
-        return Robolectric.buildActivity(VideoPlaybackActivity.class, opened).setup().get();
+        ActivityController<VideoPlaybackActivity> playback = Robolectric.buildActivity(VideoPlaybackActivity.class, opened);
+        try {
+            playback.setup();
+        } catch (RuntimeException refused) {
+            // On a warm run loading reaches the player while the screen is set up: it stops at the licence check.
+            assertTrue(refused.getMessage(), refused.getMessage().contains("NexPlayer license"));
+        }
+        return playback.get();
     }
 
     /** The player fragment the screen adds once the item has loaded; its player stops at the licence check. */

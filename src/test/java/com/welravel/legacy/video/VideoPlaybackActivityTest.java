@@ -146,6 +146,8 @@ public class VideoPlaybackActivityTest {
             VideoPlaybackActivity playback = Robolectric.buildActivity(VideoPlaybackActivity.class, opened).setup().get();
             assertNotNull("the download starts loading", await(playback, "video_loading_fragment"));
             assertNull(playback.getSupportFragmentManager().findFragmentByTag("dialog_network_pref"));
+            // Loading goes on to the player: let it get there, so that nothing of it runs on into the next test.
+            await(playback, "video_player_fragment");
         } catch (RuntimeException refused) {
             // Loading went on to the player, which stops at the vendor's licence check (no licence ships).
             assertTrue(refused.getMessage(), refused.getMessage().contains("NexPlayer license"));

@@ -1,0 +1,232 @@
+package com.welravel.skygo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sky.sps.client.SpsLibrary;
+import com.welravel.skygo.features.login.LoginFragment;
+import com.welravel.skygo.features.loginrango.LoginRangoActivity;
+import com.welravel.skygo.features.startup.StartupActivity;
+import com.welravel.skygo.features.startup.StartupViewModel;
+
+import configserver.BootstrapConfigServer;
+import guideserver.GuideServer;
+import it.sky.anywhere.R;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import locationserver.LocationServer;
+import qmsserver.QmsServer;
+import recommendationsserver.RecommendationsServer;
+import searchserver.SearchServer;
+import signinserver.SignInServer;
+import spsserver.PlaybackServiceServer;
+import tvservicesserver.TvServicesServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.injection.AppComponentFactory;
+import app.injection.PostStartupComponent;
+import app.playback.factories.PlayerRegistry;
+
+/**
+ * The app as a new viewer meets it: the stand-ins the README's start command starts, where the app's settings and
+ * served config point; the launcher; sign-in through the sign-in stand-in's login page (the test plays the browser);
+ * startup again, and the main screen it opens. Tests of the viewer's jobs start from {@link #main}.
+ */
+public final class SignedInViewer implements AutoCloseable {
+    public final BootstrapConfigServer config;
+    public final PlaybackServiceServer sps;
+    public final SignInServer signIn;
+    public final SearchServer search;
+    public final QmsServer qms;
+    public final RecommendationsServer recommendations;
+    public final TvServicesServer tvServices;
+    public final GuideServer guide;
+    public MainActivity main;
+    private final List<AutoCloseable> servers = new ArrayList<>();
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    private SignedInViewer() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        config = BootstrapConfigServer.start(URI.create(application.getString(R.string.config_endpoint)).getPort());
+        sps = PlaybackServiceServer.start();
+        signIn = new SignInServer();
+        search = new SearchServer();
+        qms = new QmsServer();
+        recommendations = new RecommendationsServer();
+        tvServices = new TvServicesServer();
+        guide = new GuideServer();
+        servers.addAll(List.of(config, sps::stop, signIn, search, qms, recommendations, tvServices, guide,
+                new LocationServer(URI.create(application.getString(R.string.location_endpoint)).getPort(), "IT")));
+        config.setServiceUrl("sps", sps.getBaseUrl());
+        config.setServiceUrl("signin", signIn.baseUrl());
+        config.setServiceUrl("search", search.baseUrl());
+        config.setServiceUrl("qms", qms.baseUrl());
+        config.setServiceUrl("recommendations", recommendations.baseUrl());
+        config.setServiceUrl("tvservices", tvServices.baseUrl());
+        config.setServiceUrl("host", guide.baseUrl());
+        dropSpsLibrary();
+    }
+
+    /** Starts the stand-ins only: the caller launches the app itself (see {@link #launch()}). */
+    public static SignedInViewer standIns() throws Exception {
+        return new SignedInViewer();
+    }
+
+    /** Starts the stand-ins, launches the app, signs the first stand-in account in and opens the main screen. */
+    public static SignedInViewer signIn() throws Exception {
+        SignedInViewer viewer = new SignedInViewer();
+        try {
+            viewer.signInFromTheLauncher();
+            return viewer;
+        } catch (Throwable e) {
+            viewer.close();
+            throw e;
+        }
+    }
+
+    /** The launcher Activity, started as Android starts it. */
+    public StartupActivity launch() {
+        Application application = RuntimeEnvironment.getApplication();
+        return start(StartupActivity.class, application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
+    }
+
+    private void signInFromTheLauncher() throws Exception {
+        StartupActivity startup = launch();
+        Intent next = awaitNextStartedActivity(startup);
+        assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), next);
+        assertEquals(LoginRangoActivity.class.getName(), next.getComponent().getClassName());
+        LoginRangoActivity signInScreen = start(LoginRangoActivity.class, next);
+        LoginFragment login = awaitLoginPage(signInScreen);
+        String page = shadowOf(login.getBinding().webView).getLastLoadedUrl();
+        login.loginWebViewClient.onPageFinished(login.getBinding().webView, submitLoginPage(page));
+
+        Intent restart = awaitNextStartedActivity(signInScreen);
+        assertNotNull("no restart after sign-in; dialog error " + login.getBinding().loginError.getText(), restart);
+        StartupActivity signedIn = start(StartupActivity.class, restart);
+        Intent mainIntent = awaitNextStartedActivity(signedIn);
+        assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) signedIn.getPresenter()).viewState.getValue(), mainIntent);
+        assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+        main = start(MainActivity.class, mainIntent);
+        idle();
+    }
+
+    /** Starts an Activity from the Intent the app made for it, as Android would. */
+    public <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    /** The screen the given one opened last, started. */
+    public Activity startNext(Activity from) throws Exception {
+        Intent next = awaitNextStartedActivity(from);
+        assertNotNull(from.getClass().getSimpleName() + " opened no screen", next);
+        return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** The app works on background threads and reports on the main thread: idles until a screen is opened. */
+    public static Intent awaitNextStartedActivity(Activity from) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Idles the main thread until the condition holds, ten seconds at most; answers whether it held. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Override
+    public void close() throws Exception {
+        for (ActivityController<?> controller : controllers) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // An Activity that finished itself is already gone.
+            }
+        }
+        AppComponentFactory.INSTANCE.destroy();
+        PostStartupComponent.INSTANCE.destroy();
+        PlayerRegistry.INSTANCE.destroy();
+        dropSpsLibrary();
+        for (AutoCloseable server : servers) {
+            server.close();
+        }
+    }
+
+    private static LoginFragment awaitLoginPage(LoginRangoActivity screen) throws InterruptedException {
+        LoginFragment[] login = new LoginFragment[1];
+        assertTrue("no sign-in page", await(() -> {
+            login[0] = (LoginFragment) screen.getSupportFragmentManager().findFragmentByTag(LoginFragment.class.getSimpleName());
+            return login[0] != null && login[0].getView() != null && shadowOf(login[0].getBinding().webView).getLastLoadedUrl() != null;
+        }));
+        return login[0];
+    }
+
+    /** The browser's part: the login page's form posted with the first stand-in account; the redirect it answers. */
+    private static String submitLoginPage(String page) throws Exception {
+        Uri uri = Uri.parse(page);
+        String form = "username=" + enc("viewer@example.com") + "&password=" + enc("secret-1") + "&terms=accepted"
+                + "&client_id=" + enc(uri.getQueryParameter("client_id")) + "&redirect_uri=" + enc(uri.getQueryParameter("redirect_uri"))
+                + "&state=" + enc(uri.getQueryParameter("state"));
+        HttpURLConnection post = (HttpURLConnection) new URL(uri.getScheme() + "://" + uri.getEncodedAuthority() + "/authorize").openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.setRequestMethod("POST");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(302, post.getResponseCode());
+        return post.getHeaderField("Location");
+    }
+
+    private static String enc(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+
+    private static void dropSpsLibrary() {
+        try {
+            Field instance = SpsLibrary.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

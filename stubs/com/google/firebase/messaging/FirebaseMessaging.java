@@ -9,11 +9,14 @@ public class FirebaseMessaging {
     public static com.google.firebase.messaging.a_2 n;
 
     public final FirebaseApp a;
+    /** The app's context. */
+    public final android.content.Context d;
     /** The auto-init setting. */
     public final a_2 g;
 
     public FirebaseMessaging(FirebaseApp app) {
         this.a = app;
+        this.d = app.context;
         this.g = new a_2(this);
     }
 

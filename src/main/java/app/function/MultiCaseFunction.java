@@ -2,6 +2,7 @@ package app.function;
 
 import actions.ActionGroup;
 import actions.Actions;
+import action.grouping.EventActionCoordinator;
 import callables.MultiCaseCallable;
 import app.dispatch.DispatchingCallback;
 import app.actions.EventUiModelMappers;
@@ -394,7 +395,10 @@ public final class MultiCaseFunction implements Function {
                     f.e(contentItem, "contentItem");
                     Event itemEvent = UiUtils.getEvent(contentItem);
                     String imageUrl = itemEvent.contentImages.programmeImageLandscapeUrl;
-                    Actions actionGroup = eventMapper.eventElteTec.map(contentItem);
+                    EventActionCoordinator actionsProvider = eventMapper.eventElteTec;
+                    // The settings flag picks between the alternative and the default actions
+                    // mapper for each item.
+                    Actions actionGroup = actionsProvider.configurationRepository.isOfflineAllowed() ? actionsProvider.forceOttEventGrouper.group(contentItem) : actionsProvider.eventGrouper.group(contentItem);
                     ActionGroupUiModel actionGroupUiModel = eventMapper.actionGroupMapper.mapActionGroupWithTitle(actionGroup, itemEvent.title);
                     TextUiModel.Invisible invisibleText = TextUiModel.Invisible.INSTANCE;
                     ImageUrlUiModel imageUrlUiModel = UiUtils.toImageUrlModel(imageUrl, itemEvent.contentImages.programmeImageContentDescription);

@@ -44,6 +44,7 @@ public final class BootstrapConfigServer implements AutoCloseable {
 
     private final HttpServer server;
     private final Map<String, String> serviceUrls = new LinkedHashMap<>();
+    private final Map<String, Boolean> switches = new LinkedHashMap<>();
     private final AtomicInteger revision = new AtomicInteger(1);
     private final AtomicInteger requests = new AtomicInteger();
 
@@ -69,6 +70,14 @@ public final class BootstrapConfigServer implements AutoCloseable {
     public void setServiceUrl(String service, String baseUrl) {
         synchronized (serviceUrls) {
             serviceUrls.put(service, baseUrl);
+        }
+        revision.incrementAndGet();
+    }
+
+    /** Serves a feature switch of the config (a true/false value under its name) as given, from now on. */
+    public void setSwitch(String name, boolean on) {
+        synchronized (switches) {
+            switches.put(name, on);
         }
         revision.incrementAndGet();
     }
@@ -139,7 +148,7 @@ public final class BootstrapConfigServer implements AutoCloseable {
     /**
      * The config file this server ships (config.json beside this class), with each {{name}} filled:
      * {{territory}} and {{proposition}} from the request's path, a service set by setServiceUrl from
-     * its base URL, and {{host}} or any service not set from the request's Host.
+     * its base URL, and {{host}} or any service not set from the request's Host; switches set by setSwitch as set.
      */
     private String config(String territory, String host, String proposition) throws IOException {
         String template;
@@ -163,7 +172,13 @@ public final class BootstrapConfigServer implements AutoCloseable {
             }
             matcher.appendReplacement(filled, Matcher.quoteReplacement(value));
         }
-        return matcher.appendTail(filled).toString();
+        String config = matcher.appendTail(filled).toString();
+        synchronized (switches) {
+            for (Map.Entry<String, Boolean> entry : switches.entrySet()) {
+                config = config.replaceAll("\"" + entry.getKey() + "\": (true|false)", "\"" + entry.getKey() + "\": " + entry.getValue());
+            }
+        }
+        return config;
     }
 
     private static InputStream openConfigFile() throws IOException {

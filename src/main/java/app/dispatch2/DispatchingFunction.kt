@@ -62,7 +62,7 @@ import app.pin.usecases.ResetPinRatingAndTimeIdForProfileUseCase as PinDataSourc
 import app.pin.usecases.ResetPinOptionTypeUseCase as PinRepository
 import app.dispatch5.PvrUseCase
 import app.page.PageContainer
-import qms.QmsNavigationTarget
+import app.page.TrackingEvent2
 import app.page.QmsRegion
 import region.update.RegionUpdater as RegionSource
 import app.region3.RegionDto
@@ -266,10 +266,7 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                 stringBuilder.append(region)
                 stringBuilder.append(subRegionParameter)
                 val uri = stringBuilder.toString()
-                val subtitle = params.clickSection
-                val parentTitle = params.clickedElement
-                val title = params.title
-                QmsNavigationTarget.QmsRegionLink(uri, title, subtitle, parentTitle)
+                TrackingEvent2.UriEvent(uri, params.title, params.clickSection, params.clickedElement)
             }
             9 -> {
                 val useCase = context as QmsRegionUseCase

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import app.base2.BaseActivity;
 import app.base2.MainPlayerRestorer;
 import com.welravel.domain.qms.PageType;
@@ -30,6 +32,7 @@ import it.sky.anywhere.R;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import navigation.Navigator;
+import navigation.listeners.NavigationItemListener;
 
 /**
  * The main screen that hosts the tabs once startup has finished.
@@ -56,11 +59,18 @@ public class MainActivity extends BaseActivity<MainParameters, MainActivityBindi
         return MainActivityBinding::inflate;
     }
 
-    /** On a fresh start, shows the fragment of the section it was opened on, with its parameters. */
+    /**
+     * The bottom navigation shows the section this activity was opened on as selected, and a tap opens its section;
+     * on a fresh start, the fragment of that section shows, with its parameters.
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getViewBinding().toolbar.setToolbarClickListener(new navigation.listeners.ToolbarActionListener(this, getPresentationEventReporter()));
+        BottomNavigationView bottomNavigation = getViewBinding().bottomNavigation;
+        bottomNavigation.inflateMenu(R.menu.main_navigation);
+        bottomNavigation.setSelectedItemId(getSelectedMenuItemId());
+        bottomNavigation.setOnItemSelectedListener(new NavigationItemListener(this, getPresentationEventReporter()));
         if (savedInstanceState == null) {
             MainParameters parameters = getNavigationParameters();
             Fragment fragment = sectionFragment(parameters);

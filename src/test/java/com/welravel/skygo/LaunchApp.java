@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.welravel.skygo.base.SkyGoApplication;
 
 import configserver.BootstrapConfigServer;
@@ -56,6 +57,8 @@ public class LaunchApp {
     @Test
     public void appStartsAndShowsTheLauncherScreen() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        // A device with the DRM module: its service's initialisation answers (Robolectric creates no started service).
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
         BootstrapConfigServer config = BootstrapConfigServer.start(
                 URI.create(application.getString(R.string.config_endpoint)).getPort());
         PlaybackServiceServer sps = PlaybackServiceServer.start();

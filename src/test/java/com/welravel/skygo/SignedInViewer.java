@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.sky.sps.client.SpsLibrary;
+import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.welravel.skygo.features.login.LoginFragment;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
 import com.welravel.skygo.features.startup.StartupActivity;
@@ -66,6 +67,9 @@ public final class SignedInViewer implements AutoCloseable {
 
     private SignedInViewer() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        // The viewer's device has the DRM module: the DRM service's initialisation, which the playback service's
+        // client waits for at start, answers as on a device (Robolectric creates no started service).
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
         config = BootstrapConfigServer.start(URI.create(application.getString(R.string.config_endpoint)).getPort());
         sps = PlaybackServiceServer.start();
         signIn = new SignInServer();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,12 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welravel.skygo.MainParameters;
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.base.SkyGoApplication;
+import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import com.welravel.skygo.features.dialog.ForceUpgradeDialog;
 import com.welravel.skygo.features.downloads.DownloadsParameters;
 import com.welravel.skygo.features.login.LoginFragment;
 import com.welravel.skygo.features.loginrango.LoginRangoActivityParameters;
 import com.welravel.skygo.features.messages.AppMessageParams;
+import com.welravel.skygo.features.page.PageParameters;
 import com.welravel.skygo.features.privacyoptions.ActivityParamsForActivitiesThatShowOnTopOfMainActivity;
+import com.welravel.skygo.features.settings.SettingsActivityParameters;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.skygo.navigation.params.NavigationParams;
 
@@ -29,6 +33,7 @@ import javax.inject.Inject;
 import app.injection.AppComponent;
 import app.injection.AppComponentFactory;
 import app.preferences3.AppStoreDetails;
+import app.region2.RegionUiModel;
 import app.startup4.StartupComponentImpl;
 import app.ui.selection.SelectionListener;
 import app.viewmodel4.MapViewModelFactory;
@@ -109,8 +114,10 @@ public class StartupActivity extends AppCompatActivity implements SelectionListe
 
     /**
      * Shows the progress while the startup state is loading, and hides it once it is not; an error
-     * the flow reports is shown as its message, a force upgrade as its dialog; idle with nowhere to
-     * go (no viewer signed in) shows sign-in here, done and proceeding opens the sign-in screen.
+     * the flow reports is shown as its message, with a retry that runs startup again, a force upgrade
+     * as its dialog, the regions to pick from (the territory is not valid) as a list whose pick
+     * becomes the territory; idle with nowhere to go (no viewer signed in) shows sign-in here, done
+     * and proceeding opens the sign-in screen, ready for the deep link opens the privacy options summary.
      */
     public static void handleStartupState(StartupActivity activity, State state) {
         activity.findViewById(R.id.startup_progress).setVisibility(state.isLoading() ? View.VISIBLE : View.GONE);
@@ -125,11 +132,29 @@ public class StartupActivity extends AppCompatActivity implements SelectionListe
         } else {
             message.setVisibility(View.GONE);
         }
+        View retry = activity.findViewById(R.id.startup_retry);
+        retry.setVisibility(message.getVisibility());
+        retry.setOnClickListener(view -> ((StartupViewModel) activity.presenter).start());
+        ViewGroup regions = activity.findViewById(R.id.startup_regions);
+        regions.removeAllViews();
+        if (update.content instanceof ViewStateUpdate.Content.Regions) {
+            List<RegionUiModel> regionUiModels = ((ViewStateUpdate.Content.Regions) update.content).regions;
+            for (int index = 0; index < regionUiModels.size(); index++) {
+                TextView region = new TextView(activity);
+                region.setText(regionUiModels.get(index).regionName);
+                int picked = index;
+                region.setOnClickListener(view -> ((StartupViewModel) activity.presenter).onRegionSelected(picked));
+                regions.addView(region);
+            }
+        }
         if (update.status instanceof ViewStateUpdate.Status.Idle && update.navigation instanceof ViewStateUpdate.Navigation.Stay
                 && activity.getSupportFragmentManager().findFragmentByTag(LoginFragment.class.getSimpleName()) == null) {
             activity.loginRequiredHandlerFactory.create(new LoginRequiredHandler.Host.ActivityHost(activity)).onLoginRequired(SIGN_IN_REQUEST_CODE);
         } else if (update.status instanceof ViewStateUpdate.Status.Done && update.navigation instanceof ViewStateUpdate.Navigation.Proceed) {
             activity.navigator.openLoginRango(activity, new LoginRangoActivityParameters());
+            activity.finish();
+        } else if (update.status instanceof ViewStateUpdate.Status.Ready && update.navigation instanceof ViewStateUpdate.Navigation.Deeplink) {
+            activity.navigator.openPrivacyOptions(activity, new ActivityParamsForActivitiesThatShowOnTopOfMainActivity());
             activity.finish();
         }
         if (update.dialog instanceof ViewStateUpdate.Dialog.ForceUpgrade) {
@@ -138,11 +163,20 @@ public class StartupActivity extends AppCompatActivity implements SelectionListe
         }
     }
 
-    /** Opens each destination startup resolved, in order, then closes the startup screen. */
+    /**
+     * Opens each destination startup resolved, in order, then closes the startup screen: a page opens
+     * on the main screen's home section, details and settings over it.
+     */
     public void openDestinations(List destinations) {
         for (Object destination : destinations) {
             if (destination instanceof MainParameters) {
                 navigator.openMainClearTask(this, (MainParameters) destination);
+            } else if (destination instanceof PageParameters) {
+                navigator.openMainWithFragment(this, (PageParameters) destination, MenuSection.HOME);
+            } else if (destination instanceof DetailsNavigationParameters) {
+                navigator.openDetailsParams(this, (DetailsNavigationParameters) destination, null);
+            } else if (destination instanceof SettingsActivityParameters) {
+                navigator.openSettings(this, (SettingsActivityParameters) destination);
             } else if (destination instanceof DownloadsParameters) {
                 navigator.openMainWithFragment(this, (DownloadsParameters) destination, MenuSection.DOWNLOADS);
             } else if (destination instanceof AppMessageParams) {

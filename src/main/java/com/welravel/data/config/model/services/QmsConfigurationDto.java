@@ -49,8 +49,10 @@ public final class QmsConfigurationDto {
     public final boolean isQmsChannelsEnabled;
     public final boolean arePreNodesEnabled;
     public final Integer maxCachedStaleAgeInSeconds;
+    /** The app's name in QMS page uris; optional. */
+    public final String appName;
     /** Read by the configuration repository; not in the served document, so null. */
-    public final String version = null, appName = null, environment = null;
+    public final String version = null, environment = null;
 
     public static final class QmsConfigurationDtoSerializer implements GeneratedSerializer {
         public static final QmsConfigurationDtoSerializer INSTANCE = new QmsConfigurationDtoSerializer();
@@ -58,9 +60,9 @@ public final class QmsConfigurationDto {
 
         @Override
         public final SerializerDescriptor<?>[] childSerializers() {
-            // Holds one serializer per element, in descriptor order. Only index 8 is nullable,
-            // because the cached stale age may be absent or explicitly null.
-            return new SerializerDescriptor[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer<>(SubRegionConfigurationDto.SubRegionConfigurationDtoSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, UiUtils.makeNullable(IntSerializer.INSTANCE)};
+            // Holds one serializer per element, in descriptor order. Only indices 8 and 9 are
+            // nullable, because the cached stale age and the app name may be absent or null.
+            return new SerializerDescriptor[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer<>(SubRegionConfigurationDto.SubRegionConfigurationDtoSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, UiUtils.makeNullable(IntSerializer.INSTANCE), UiUtils.makeNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -82,6 +84,7 @@ public final class QmsConfigurationDto {
             // These are held as Object because the serializable-element decoders return Object.
             // They are cast only when the constructor is called.
             Object maxCachedStaleAgeInSeconds = null;
+            Object appName = null;
             Object subRegions = null;
             boolean isCannedSearchEnabled = false;
             boolean isQmsChannelsEnabled = false;
@@ -132,12 +135,16 @@ public final class QmsConfigurationDto {
                         maxCachedStaleAgeInSeconds = reader.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, maxCachedStaleAgeInSeconds);
                         seenFields |= 256;
                         break;
+                    case 9:
+                        appName = reader.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, appName);
+                        seenFields |= 512;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             reader.endStructure(desc);
-            return new QmsConfigurationDto(seenFields, qmsUrl, homeBookmark, browseBookmark, proposition, (List) subRegions, isCannedSearchEnabled, isQmsChannelsEnabled, arePreNodesEnabled, (Integer) maxCachedStaleAgeInSeconds);
+            return new QmsConfigurationDto(seenFields, qmsUrl, homeBookmark, browseBookmark, proposition, (List) subRegions, isCannedSearchEnabled, isQmsChannelsEnabled, arePreNodesEnabled, (Integer) maxCachedStaleAgeInSeconds, (String) appName);
         }
 
         @Override
@@ -166,6 +173,9 @@ public final class QmsConfigurationDto {
             if (encodeDefaults || maxCachedStaleAgeInSeconds != null) {
                 writer.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, maxCachedStaleAgeInSeconds);
             }
+            if (encodeDefaults || qmsConfigurationDto.appName != null) {
+                writer.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, qmsConfigurationDto.appName);
+            }
             writer.endStructure(desc);
         }
 
@@ -175,10 +185,10 @@ public final class QmsConfigurationDto {
         }
 
         static {
-            // The order of these calls fixes indices 0 to 8 used by deserialize, serialize and
-            // childSerializers. The true flag marks only the cache age as optional, which is why
-            // the constructor mask leaves bit 8 out.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welravel.data.config.model.services.QmsConfigurationDto", INSTANCE, 9);
+            // The order of these calls fixes indices 0 to 9 used by deserialize, serialize and
+            // childSerializers. The true flag marks the cache age and the app name as optional,
+            // which is why the constructor mask leaves bits 8 and 9 out.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.welravel.data.config.model.services.QmsConfigurationDto", INSTANCE, 10);
             pluginGeneratedSerialDescriptor.addElement("qmsUrl", false);
             pluginGeneratedSerialDescriptor.addElement("homeBookmark", false);
             pluginGeneratedSerialDescriptor.addElement("browseBookmark", false);
@@ -188,6 +198,7 @@ public final class QmsConfigurationDto {
             pluginGeneratedSerialDescriptor.addElement("enableQmsChannels", false);
             pluginGeneratedSerialDescriptor.addElement("enablePreNodes", false);
             pluginGeneratedSerialDescriptor.addElement("qmsMaxCachedStaleAgeInSeconds", true);
+            pluginGeneratedSerialDescriptor.addElement("appName", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -206,7 +217,7 @@ public final class QmsConfigurationDto {
      * over-fills seenFields with bit 4 missing (subRegions absent), the value is 239 and 239 & 255
      * is not 255, so the throwing branch runs.
      */
-    public QmsConfigurationDto(int seenFields, String qmsUrl, String homeBookmark, String browseBookmark, String proposition, List subRegions, boolean isCannedSearchEnabled, boolean isQmsChannelsEnabled, boolean arePreNodesEnabled, Integer maxCachedStaleAgeInSeconds) {
+    public QmsConfigurationDto(int seenFields, String qmsUrl, String homeBookmark, String browseBookmark, String proposition, List subRegions, boolean isCannedSearchEnabled, boolean isQmsChannelsEnabled, boolean arePreNodesEnabled, Integer maxCachedStaleAgeInSeconds, String appName) {
         if (255 == (seenFields & 255)) {
             this.qmsUrl = qmsUrl;
             this.homeBookmark = homeBookmark;
@@ -223,6 +234,7 @@ public final class QmsConfigurationDto {
             } else {
                 this.maxCachedStaleAgeInSeconds = maxCachedStaleAgeInSeconds;
             }
+            this.appName = appName;
         } else {
             z_2.A(seenFields, 255, QmsConfigurationDtoSerializer.descriptor);
             throw null;

@@ -1,0 +1,125 @@
+package com.welravel.skygo.features.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+
+import com.welravel.skygo.MainActivity;
+import com.welravel.skygo.MainParameters;
+import com.welravel.skygo.SignedInViewer;
+import com.welravel.skygo.features.details.DetailsActivity;
+import com.welravel.skygo.features.details.DetailsActivityNavigationParams;
+import com.welravel.skygo.features.details.DetailsNavigationParameters;
+import com.welravel.skygo.features.loginrango.LoginRangoActivity;
+import com.welravel.skygo.features.page.PageFragment;
+import com.welravel.skygo.features.privacyoptions.PrivacyOptionsSummaryActivity;
+import com.welravel.skygo.navigation.MenuSection;
+
+import it.sky.anywhere.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Where the start-up flow leads from the launcher: a deep link opened from outside opens what it names over home
+ * (a malformed one opens home), the privacy options summary opens on a first start with privacy options on, and the
+ * start error's retry runs start-up again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartupDestinationsTest {
+
+    @Test
+    public void programmeLinkOpensItsDetailsOverHome() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            Map<String, Intent> opened = openLink(viewer, "skygo://open?skygo-dl-type=programme&dl-id=prog-42&dl-title=A+Programme");
+            assertEquals(MenuSection.HOME, mainParameters(opened).menuSection);
+            DetailsNavigationParameters details = ((DetailsActivityNavigationParams) opened.get(DetailsActivity.class.getName())
+                    .getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters;
+            assertEquals("prog-42", ((DetailsNavigationParameters.SearchVod.Id) details).getUuid());
+        }
+    }
+
+    @Test
+    public void pageLinkOpensItsPage() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            Map<String, Intent> opened = openLink(viewer, "skygo://open?skygo-dl-type=pageBookmark&dl-id=movies&dl-title=Movies");
+            MainActivity main = viewer.start(MainActivity.class, opened.get(MainActivity.class.getName()));
+            PageFragment page = (PageFragment) main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+            assertEquals("Movies", page.getNavigationParams().title);
+            assertTrue("the page shows no rails", SignedInViewer.await(() -> page.recyclerView.getAdapter().getItemCount() > 0));
+        }
+    }
+
+    @Test
+    public void malformedLinkOpensHome() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            Map<String, Intent> opened = openLink(viewer, "skygo://open?skygo-dl-type=programme");
+            assertEquals(1, opened.size());
+            assertEquals(MenuSection.HOME, mainParameters(opened).menuSection);
+        }
+    }
+
+    @Test
+    public void firstStartWithPrivacyOptionsOnOpensTheSummary() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.standIns()) {
+            viewer.config.setSwitch("adformEnabled", true);
+            StartupActivity startup = viewer.launch();
+            Intent next = SignedInViewer.awaitNextStartedActivity(startup);
+            assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), next);
+            assertEquals(PrivacyOptionsSummaryActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void startErrorRetryRunsStartupAgain() throws Exception {
+        // The stand-ins are not up yet: the start-up's config request fails.
+        Application application = RuntimeEnvironment.getApplication();
+        ActivityController<StartupActivity> controller = Robolectric.buildActivity(StartupActivity.class,
+                application.getPackageManager().getLaunchIntentForPackage(application.getPackageName())).setup();
+        View retry = controller.get().findViewById(R.id.startup_retry);
+        assertTrue("no retry; startup shows " + ((StartupViewModel) controller.get().getPresenter()).viewState.getValue(),
+                SignedInViewer.await(() -> retry.getVisibility() == View.VISIBLE));
+        try (SignedInViewer viewer = SignedInViewer.standIns()) {
+            retry.performClick();
+            Intent next = SignedInViewer.awaitNextStartedActivity(controller.get());
+            assertNotNull("no screen after retry", next);
+            assertEquals(LoginRangoActivity.class.getName(), next.getComponent().getClassName());
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Opens the link as Android does (the app's VIEW filter resolves it); the screens start-up opens, by class. */
+    private static Map<String, Intent> openLink(SignedInViewer viewer, String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertNotNull("no Activity takes " + link, resolved);
+        view.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        StartupActivity startup = viewer.start(StartupActivity.class, view);
+        Map<String, Intent> opened = new HashMap<>();
+        Intent next = SignedInViewer.awaitNextStartedActivity(startup);
+        assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), next);
+        // Start-up opens all it resolved at once, then finishes.
+        for (; next != null; next = shadowOf(startup).getNextStartedActivity()) {
+            opened.put(next.getComponent().getClassName(), next);
+        }
+        return opened;
+    }
+
+    private static MainParameters mainParameters(Map<String, Intent> opened) {
+        return (MainParameters) opened.get(MainActivity.class.getName()).getSerializableExtra("SkyGoActivityNavigationParametersKey");
+    }
+}

@@ -43,6 +43,7 @@ import com.welravel.skygo.features.settings.languages.SettingsLanguageSelectionF
 import com.welravel.skygo.features.settings.logout.OnLogoutWorker;
 import com.welravel.skygo.features.settings.pin.info.PinInfoDialogFragment;
 import com.welravel.skygo.features.settings.pin.main.PelviTraFragment;
+import com.welravel.skygo.features.settings.pin.main.PelviTraFragmentViewModel;
 import com.welravel.skygo.features.settings.recentlywatched.RecentlyWatchedFragment;
 import com.welravel.skygo.features.settings.web.WebViewFragment;
 import com.welravel.skygo.features.tvguide.channelPage.TvGuideChannelPageFragment;
@@ -1669,6 +1670,39 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectPelviTraFragment(PelviTraFragment pelviTraFragment) {
         injectBase(pelviTraFragment);
+        Resources resources = appComponent.getResources();
+        pin.PinOptionsRepository pins = pinProvider.pinRepository();
+        UserProfileRepository profiles = getUserProfileRepository();
+        app.settings.rating.RatingDescriptionMapper ratingDescriptions =
+                new app.settings.rating.RatingDescriptionMapper(resources, new app.settings.pin.AlternateRatingStringMapper(resources));
+        app.settings.pin.PinRatingStringMapper ratings =
+                new app.settings.pin.PinRatingStringMapper(resources, new app.settings.pin.DefaultRatingStringMapper(resources));
+        app.settings.pin.PinTimingStringMapper times = new app.settings.pin.PinTimingStringMapper(resources, appComponent.getTimeService());
+        pelviTraFragment.pelviTraFragmentViewModel = (PelviTraFragmentViewModel) new app.downloads.ViewModelProviderFactory(
+                appComponent::getSchedulersProvider,
+                () -> new app.settings6.GetSettingsSingle(new app.settings6.GetSettingsUseCase(newSettingsContentRepository(), pins, profiles)),
+                () -> new app.settings.pin.SettingsItemsFactory(resources, ratingDescriptions, ratings, times),
+                app.settings.pin.PelviTraHelper::new, () -> new app.settings.pin.SettingsPinRatingBinder(ratings, ratingDescriptions),
+                () -> new app.settings.pin.SettingsTimeItemProvider(times),
+                () -> new app.pin.usecases.ResetPinOptionTypeUseCase(pins, profiles, new app.pin.usecases.ResetPinRatingAndTimeIdForProfileUseCase(pins)),
+                () -> new app.pin.usecases.SetPinRatingUseCase(pins, profiles), () -> new app.pin.usecases.ResetPinRatingByIdUseCase(pins, profiles),
+                appComponent::getPresentationEventReporter, () -> new app.settings.pin.ProfileIdErrorDialogFactory(resources),
+                () -> new app.time3.BoxTimeRepositoryHolder(appComponent.getTimeService()), () -> resources, 1).get();
+        // The account PIN check, as the video graph builds it for the playback PIN dialog.
+        app.time3.GetCurrentTimeUseCase now = appComponent.getGetCurrentTimeUseCase();
+        featureflags.FeatureFlagsRepository flags = appComponent.getFeatureFlagsRepository();
+        app.pin.usecases.ResetPinStatusUseCase reset = new app.pin.usecases.ResetPinStatusUseCase(now, pins);
+        app.pin.usecases.GetPinStatusOttUseCase status = new app.pin.usecases.GetPinStatusOttUseCase(pins, reset, now, flags);
+        app.pin.usecases.ValidatePinUseCase validate = new app.pin.usecases.ValidatePinUseCase(new app.pin.usecases.ValidateNonBlockablePinUseCase(pins),
+                new app.pin.usecases.ValidateBlockablePinUseCase(reset, new app.pin.usecases.ClearPinStatusUseCase(pins),
+                        new app.pin.usecases.UpdateRemainingPinLockTimeUseCase(now, appComponent.getUserSession(), pins),
+                        new app.pin.usecases.CheckIsPinLockedUseCase(pins), pins), status);
+        ParentalPinRepository boxPins = downloadSubcomponentProvider.get().getParentalPinRepository();
+        pelviTraFragment.pinViewModel = new com.welravel.legacy.pin.PinViewModelCompanion(new app.playback.bridge.SchedulerProvider(),
+                new app.pin2.PinErrorMapper(resources), new app.pin.usecases.PinSetupOnAccountUseCase(pins, flags, appComponent.getUserAccountRepository()),
+                status, new app.pin.usecases.BoxPinSecondaryUseCase(boxPins), validate, new app.pin.usecases.BoxPinRepositoryUseCase(boxPins),
+                new io.reactivex.disposables.CompositeDisposable());
+        pelviTraFragment.accountRepository = userAccountRepositoryProvider.get();
     }
 
     @Override
@@ -1703,6 +1737,16 @@ public final class AppComponent3 implements ActivityInjector {
     public void injectContinueWatchingWidget(ContinueWatchingWidgetProvider continueWatchingWidgetProvider) {
         injectBase(continueWatchingWidgetProvider);
         newHeaderAndGridWidgetInjector().injectMembers(continueWatchingWidgetProvider);
+        // Continue watching as the recordings' continue watching tab lists it: the box's watched recordings.
+        DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
+        featureflags.FeatureFlagsRepository featureFlags = appComponent.getFeatureFlagsRepository();
+        app.dispatch5.ObservePvrItemsUseCase pvrItems = new app.dispatch5.ObservePvrItemsUseCase(player.newBoxRecordingServices(), featureFlags,
+                new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()), appComponent.getUserSession());
+        continueWatchingWidgetProvider.continueWatchingUseCase = new com.welravel.domain.recordings.usecase.GetContinueWatchingContentItemsUseCase(
+                pvrItems, new app.mapping2.DownloadGroupBuilder(), new app.dispatch5.ValidPvrItemSearchUseCase(pvrItems),
+                new app.dispatch5.GetDownloadItemsForPvrItemsUseCase(new app.downloads3.GetDownloadItemsUseCase(downloadsRepositoryImplProvider.get(), featureFlags)),
+                new app.dispatch5.IsPvrItemPlayableUseCase(new app.dispatch5.IsPvrItemPlayRestrictedUseCase(appComponent.getUserSession())));
+        continueWatchingWidgetProvider.schedulersProvider = appComponent.getSchedulersProvider();
     }
 
     /** The widgets' field injector, over the application graph's device info, Picasso and app details store. */
@@ -1716,6 +1760,8 @@ public final class AppComponent3 implements ActivityInjector {
     public void injectTopPicksWidget(TopPicksWidgetProvider topPicksWidgetProvider) {
         injectBase(topPicksWidgetProvider);
         newHeaderAndGridWidgetInjector().injectMembers(topPicksWidgetProvider);
+        topPicksWidgetProvider.qmsRegionUseCase = newQmsRegionUseCase();
+        topPicksWidgetProvider.schedulersProvider = appComponent.getSchedulersProvider();
     }
 
     @Override

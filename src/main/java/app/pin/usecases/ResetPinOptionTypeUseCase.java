@@ -67,4 +67,13 @@ public final class ResetPinOptionTypeUseCase extends VisibilityFilterMapper {
         this.userRepository = userRepository;
         this.resetPinRatingAndTimeIdForProfileUseCase = resetPinRatingAndTimeIdForProfileUseCase;
     }
+
+    /**
+     * Stores the PIN option for the current profile; any option but Custom also clears the
+     * profile's rating and time (DispatchingFunction 7).
+     */
+    public final io.reactivex.Completable execute(PinOptionTypeParams params) {
+        return io.reactivex.Single.fromCallable(() -> this.userRepository.getUserProfile().profileId)
+                .flatMapCompletable(profileId -> (io.reactivex.Completable) new app.dispatch2.DispatchingFunction(7, params, this).apply(profileId));
+    }
 }

@@ -61,4 +61,10 @@ public final class ResetPinRatingByIdUseCase extends VisibilityFilterMapper {
         this.pinRepository = pinRepository;
         this.userRepository = userRepository;
     }
+
+    /** Stores the PIN time window of the given id for the current profile. */
+    public final io.reactivex.Completable execute(IdParams params) {
+        return io.reactivex.Single.fromCallable(() -> this.userRepository.getUserProfile().profileId)
+                .flatMapCompletable(new app.function.MultiCaseFunction(5, this, params));
+    }
 }

@@ -62,4 +62,9 @@ public final class SetPinRatingUseCase extends VisibilityFilterMapper {
         this.userRepository = userRepository;
     }
 
+    /** Stores the rating for the current profile (SetRatingForProfileCallable). */
+    public final io.reactivex.Completable execute(RatingParams params) {
+        return io.reactivex.Single.fromCallable(() -> this.userRepository.getUserProfile().profileId)
+                .flatMapCompletable(new app.function.DispatchFunction(6, this, params));
+    }
 }

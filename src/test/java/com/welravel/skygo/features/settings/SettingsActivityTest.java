@@ -42,7 +42,8 @@ import it.sky.anywhere.R;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    private static final String SERVED_SECTIONS = "{\"title\": \"Settings\", \"items\": [{\"type\": \"downloads\", \"title\": \"Downloads\"}]}";
+    private static final String SERVED_SECTIONS = "{\"title\": \"Settings\", \"items\": [{\"type\": \"downloads\", \"title\": \"Downloads\"},"
+            + " {\"type\": \"devicepin\", \"title\": \"Parental PIN\"}]}";
     private static final String MENU = "{\"title\": \"Help\", \"items\": ["
             + "{\"type\": \"web\", \"title\": \"Terms\", \"url\": \"https://help.example/terms\"},"
             + "{\"type\": \"feedback\", \"title\": \"Feedback\"},"
@@ -156,7 +157,7 @@ public class SettingsActivityTest {
 
     @Test
     public void aSectionWithoutKnownEntriesIsLeftOut() throws Exception {
-        SettingsFragment menu = open(SERVED_SECTIONS);
+        SettingsFragment menu = open("{\"title\": \"Settings\", \"items\": [{\"type\": \"downloads\", \"title\": \"Downloads\"}]}");
 
         assertTrue(menu.settingsFragmentViewModel.viewState.getValue() != null);
         assertEquals(0, menu.adapter.getItemCount());

@@ -1,14 +1,18 @@
 package com.welravel.skygo.features.widget.continuewatching;
 
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 
 import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.recordings.usecase.GetContinueWatchingContentItemsUseCase;
+import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.features.widget.HeaderAndGridWidgetProvider;
 
+import app.function.PvrUpdateFunction;
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
+import it.sky.anywhere.R;
+import scheduling.SchedulersProvider;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,26 +27,32 @@ public final class ContinueWatchingWidgetProvider extends HeaderAndGridWidgetPro
     public Context context;
 
     public List<ContentItem> continueWatching = Collections.emptyList();
+    /** Injected with the schedulers. */
+    public GetContinueWatchingContentItemsUseCase continueWatchingUseCase;
+    public SchedulersProvider schedulersProvider;
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         this.context = context.getApplicationContext();
         if (PostStartupComponent.INSTANCE.isCreated()) {
             ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectContinueWatchingWidget(this);
+            continueWatchingUseCase.getContinueWatchingContentItems().take(1)
+                    .subscribeOn(schedulersProvider.io())
+                    .observeOn(schedulersProvider.mainThread())
+                    .map(new PvrUpdateFunction(this, 25))
+                    .subscribe(shown -> { }, error -> Saw.Companion.warn("Continue watching could not be loaded for the widget", (Throwable) error));
         }
         super.onUpdate(context, appWidgetManager, appWidgetIds);
     }
 
     /**
-     * Keeps the loaded items and tells every placed widget of this provider that its data changed.
+     * Keeps the loaded items and shows them in every placed widget of this provider.
      */
     public static Unit updateWidgets(ContinueWatchingWidgetProvider provider, List<ContentItem> items) {
         provider.continueWatching = items;
         Context context = provider.context;
         if (context != null) {
-            AppWidgetManager manager = AppWidgetManager.getInstance(context);
-            int[] ids = manager.getAppWidgetIds(new ComponentName(context, ContinueWatchingWidgetProvider.class));
-            manager.notifyAppWidgetViewDataChanged(ids, android.R.id.list);
+            provider.showItems(context, R.string.widget_continue_watching_title, items);
         }
         return Unit.INSTANCE;
     }

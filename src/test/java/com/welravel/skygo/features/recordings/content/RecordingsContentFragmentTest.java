@@ -83,7 +83,7 @@ public class RecordingsContentFragmentTest {
         box.recordings.add(watched(SetTopBox.recording("pvr-1", "Bake Off", "Channel One", now - 7200), now - 600));
         box.recordings.add(SetTopBox.recording("pvr-2", "Never Played", "Channel Two", now - 3600));
         box.recordings.add(watched(SetTopBox.recording("pvr-3", "Zoo Life", "Channel One", now - 5400), now - 60));
-        connectBoxAndFetchItsRecordings();
+        connectBoxAndFetchItsRecordings(box, postStartup);
 
         RecordingsFragment recordings = openRecordings();
         RecordingsContentFragment page = (RecordingsContentFragment) tab(recordings, 0);
@@ -102,7 +102,7 @@ public class RecordingsContentFragmentTest {
     @Test
     public void withNothingWatchedAndOnATabNothingFetchesTheEmptyMessagesShow() throws Exception {
         box.recordings.add(SetTopBox.recording("pvr-2", "Never Played", "Channel Two", System.currentTimeMillis() / 1000L - 3600));
-        connectBoxAndFetchItsRecordings();
+        connectBoxAndFetchItsRecordings(box, postStartup);
 
         RecordingsFragment recordings = openRecordings();
         RecordingsContentFragment continueWatching = (RecordingsContentFragment) tab(recordings, 0);
@@ -121,7 +121,7 @@ public class RecordingsContentFragmentTest {
         long now = System.currentTimeMillis() / 1000L;
         box.recordings.add(SetTopBox.recording("pvr-1", "Zoo Life", "Channel One", now - 7200));
         box.recordings.add(SetTopBox.recording("pvr-2", "Bake Off", "Channel Two", now - 3600));
-        connectBoxAndFetchItsRecordings();
+        connectBoxAndFetchItsRecordings(box, postStartup);
 
         RecordingsFragment recordings = openRecordings();
         recordings.viewPager.setCurrentItem(2);
@@ -139,14 +139,14 @@ public class RecordingsContentFragmentTest {
         assertEquals(View.GONE, page.messageView.getVisibility());
     }
 
-    private static JsonObject watched(JsonObject recording, long lastPlayedAtSeconds) {
+    public static JsonObject watched(JsonObject recording, long lastPlayedAtSeconds) {
         recording.addProperty("lpt", lastPlayedAtSeconds);
         recording.addProperty("lp", 300);
         return recording;
     }
 
     /** The user's box selected and connected, and its recordings fetched, as its first PVR update has them. */
-    private void connectBoxAndFetchItsRecordings() {
+    public static void connectBoxAndFetchItsRecordings(SetTopBox box, AppComponent3 postStartup) {
         int colon = box.host().lastIndexOf(':');
         Box userBox = new Box(box.host().substring(0, colon), Integer.parseInt(box.host().substring(colon + 1)), 0, true,
                 "household-1", new Region(box.bouquet, box.subBouquet), Territory.ITALY, "box", "model", "1.0");

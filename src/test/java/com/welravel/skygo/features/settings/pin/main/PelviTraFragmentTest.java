@@ -12,8 +12,6 @@ import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.settings.SettingsActivity;
 import com.welravel.skygo.features.settings.SettingsFragment;
 
-import app.injection.AppComponent;
-import app.injection.AppComponentFactory;
 import app.ui.listitem.ListItem;
 import it.sky.anywhere.R;
 import settings.items.SettingsItem;
@@ -32,9 +30,6 @@ public class PelviTraFragmentTest {
     @Test
     public void aRightPinOpensThePinSettingsWhereTheOptionIsSetAndItsRatingChanged() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
-            // The device's registration with the playback service, which sets up its client: DRM activation does it,
-            // which the launcher's start does not run yet.
-            ((AppComponent) AppComponentFactory.INSTANCE.component).getUserAccountRepository().registerDevice("drm-device-1").blockingAwait();
             viewer.main.getViewBinding().toolbar.getSettingsIcon().performClick();
             SettingsActivity settings = (SettingsActivity) viewer.startNext(viewer.main);
             SettingsFragment menu = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.screen_container);

@@ -7,6 +7,7 @@
 // cataloguenode?bookmark=.. answers the bookmark's menu (one menu node, "<bookmark>-node"), ?nodeid=..&limit=..
 // answers the node's programmes, computed from the node id (the node of a "browse-..." bookmark, an on-demand page,
 // answers its rails: menus whose programmes load on their own).
+// The config's image host ({{host}}/images/...) is here too: every image URL answers one plain placeholder image.
 package guideserver;
 
 import com.google.gson.JsonArray;
@@ -104,6 +105,10 @@ public final class GuideServer implements AutoCloseable {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/images/")) {
+            image(exchange);
+            return;
+        }
         if (exchange.getRequestURI().getPath().startsWith("/guide/ondemand/")) {
             onDemand(exchange);
             return;
@@ -254,6 +259,26 @@ public final class GuideServer implements AutoCloseable {
             values.put(key, eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return values;
+    }
+
+    /**
+     * Where the config's image URLs point ({{host}}/images/...: programme, channel and provider art): every image is the
+     * same plain placeholder, a grey 16:9 rectangle.
+     */
+    private static void image(HttpExchange exchange) throws IOException {
+        java.awt.image.BufferedImage placeholder = new java.awt.image.BufferedImage(16, 9, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = placeholder.createGraphics();
+        graphics.setColor(java.awt.Color.GRAY);
+        graphics.fillRect(0, 0, 16, 9);
+        graphics.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(placeholder, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+        exchange.close();
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {

@@ -2,9 +2,9 @@
 // app reaches through the qmsUrl of its configuration (com.welravel.data.qms.QmsClient). An HTTP server
 // on loopback that answers GET /qms/?bookmark=..&device=..&proposition=..&region=..&subregion=.. and
 // GET /qms/?nodeid=.. with a menu it computes from the request: one slot whose child nodes are a few
-// rail sections of programmes, titled after the page asked for, and after them one lazily loaded rail:
-// a LINEAR section linking to an on-demand bookmark (vod:/<page>-ondemand) whose programmes the app loads
-// from the on-demand catalogue service (Falcon on-demand) when the page is shown.
+// rail sections of programmes, titled after the page asked for, each linking to its own node (see all), and after
+// them one lazily loaded rail: a LINEAR section linking to an on-demand bookmark (vod:/<page>-ondemand) whose
+// programmes the app loads from the on-demand catalogue service (Falcon on-demand) when the page is shown.
 package qmsserver;
 
 import com.google.gson.JsonArray;
@@ -142,8 +142,8 @@ public final class QmsServer implements AutoCloseable {
         group.addProperty("t", sectionTitle(page, sectionId));
         group.add("renderhints", hints);
         group.add("prenodes", new JsonArray());
-        // A section that opens no page of its own: empty link and API link, as the service sends them.
-        group.addProperty("uri", "");
+        // Its own page (see all): the section's node.
+        group.addProperty("uri", "qms://node/" + page + "-" + sectionId);
         group.addProperty("rapiuri", "");
         group.add("childnodes", items);
         return group;

@@ -53,14 +53,27 @@ public final class RecommendationsServer implements AutoCloseable {
         }
     }
 
-    /** The shipped catalogue. */
-    public static final List<Programme> CATALOGUE = List.of(
+    /** The shipped catalogue: its own programmes, then the on-demand programmes the QMS pages stand-in lists (its sections as genres). */
+    public static final List<Programme> CATALOGUE = catalogue(List.of(
             new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0001", "programme", "Harbour Lights", "Drama", "SKYATLANTIC", 40),
             new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0002", "programme", "Harvest Moon", "Drama", "SKYCINEMA", 90),
             new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0003", "programme", "Mountain Rescue", "Documentary", "SKYNATURE", 70),
             new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0004", "programme", "Deep Blue", "Documentary", "SKYNATURE", 20),
             new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0005", "programme", "Late Laughs", "Comedy", "SKYCOMEDY", 60),
-            new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0006", "programme", "Office Hours", "Comedy", "SKYCOMEDY", 10));
+            new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0006", "programme", "Office Hours", "Comedy", "SKYCOMEDY", 10)));
+
+    private static List<Programme> catalogue(List<Programme> own) {
+        List<Programme> programmes = new ArrayList<>(own);
+        for (String page : List.of("home", "browse")) {
+            for (String section : qmsserver.QmsServer.SECTIONS.keySet()) {
+                for (int n = 1; n <= qmsserver.QmsServer.ITEMS; n++) {
+                    programmes.add(new Programme(page + "-" + section + "-" + n, "programme", qmsserver.QmsServer.itemTitle(page, section, n),
+                            section, "Provider One", 5 - n));
+                }
+            }
+        }
+        return List.copyOf(programmes);
+    }
 
     /** The bouquets the service serves (any sub-bouquet of them). */
     public static final Set<Integer> BOUQUETS = Set.of(4101, 4102, 4103);

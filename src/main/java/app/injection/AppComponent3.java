@@ -1063,14 +1063,19 @@ public final class AppComponent3 implements ActivityInjector {
             com.welravel.skygo.features.action.content.download.DownloadActionsViewModel downloadActionsViewModel,
             com.welravel.skygo.features.action.content.record.RecordingsActionsViewModel recordingsActionsViewModel,
             lifecycle.singleevent.SingleLiveEvent<com.welravel.skygo.features.details.DetailsNavigationParameters> navigationEvent) {
-        app.details.actions.DetailsActionHandler handler = new app.details.actions.DetailsActionHandler(
+        app.details.actions.DetailsActionHandler handler = newDetailsActionHandler();
+        handler.setDependencies(playContentViewModel, downloadActionsViewModel, recordingsActionsViewModel, navigationEvent);
+        return handler;
+    }
+
+    /** The action handler (SwitchingProvider case 10's), before the screen hands it its action view models. */
+    public app.details.actions.DetailsActionHandler newDetailsActionHandler() {
+        return new app.details.actions.DetailsActionHandler(
                 new app.browse.mapper.DownloadItemUiModelMapper(new downloads.DownloadsConfig(
                         appComponent.getResources().getBoolean(it.sky.anywhere.R.bool.is_phone),
                         (app.bootstrap.ConfigurationRepository) appComponent.getUserSession())),
                 new ui.showpage.EmptyShowPageModel(), new app.dispatch5.IsPvrItemPlayableUseCase(
                         new app.dispatch5.IsPvrItemPlayRestrictedUseCase(appComponent.getUserSession())));
-        handler.setDependencies(playContentViewModel, downloadActionsViewModel, recordingsActionsViewModel, navigationEvent);
-        return handler;
     }
 
     @Override
@@ -1132,6 +1137,7 @@ public final class AppComponent3 implements ActivityInjector {
                         appComponent.getCollectionRegistry(), new collection3.CarouselTypeMapper()));
         detailsFragment.typeMapper = new details.ClusterViewTypeMapper();
         detailsFragment.navigator = appComponent.getNavigator();
+        detailsFragment.contentActionHandler = newDetailsActionHandler();
     }
 
     /**
@@ -1142,8 +1148,37 @@ public final class AppComponent3 implements ActivityInjector {
      */
     public details.DetailsViewModelProviders newDetailsViewModelProviders() {
         com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod = newSearchVodDetailsDependencies();
-        return new details.DetailsViewModelProviders(newRecordingsDetailsDependencies(searchVod), searchVod, null, null, null,
+        return new details.DetailsViewModelProviders(newRecordingsDetailsDependencies(searchVod), searchVod, newSearchLinearDetailsDependencies(searchVod), null, null,
                 newTvGuideProgrammeDetailsDependencies(searchVod), newDownloadDetailsViewModelFactory());
+    }
+
+    /**
+     * A linear search result's details' dependencies (SearchLinearDetailsDependencies, in its constructor's order): the
+     * on-demand details' play, box, download and recording actions; the programme looked up by its uuid among the
+     * channels' showings (the search service's linear search), its row through the details row mapper; a programme
+     * shown more than once lists its other showings under their tab.
+     */
+    public com.welravel.skygo.features.details.search.SearchLinearDetailsDependencies newSearchLinearDetailsDependencies(
+            com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod) {
+        app.dispatch7.SearchContentUseCase linearSearch = new app.dispatch7.SearchContentUseCase(newSearchRepository(),
+                appComponent.getFeatureFlagsRepository(), appComponent.getUserSession());
+        io.reactivex.functions.Function<com.welravel.skygo.features.details.DetailsNavigationParameters.SearchLinear,
+                io.reactivex.Observable<com.welravel.domain.common.Content>> getContent = parameters -> linearSearch.executeSearch(
+                new app.dispatch7.SearchContentUseCase.SearchRequest.Id(com.welravel.domain.common.types.UuidType.PROGRAMME, parameters.getUuid()))
+                .flatMapObservable(found -> io.reactivex.Observable.fromIterable((java.util.List<com.welravel.domain.common.Content>) found).take(1));
+        com.welravel.skygo.features.details.search.mapper.SearchDetailsMapper rows = newSearchDetailsMapper();
+        com.welravel.skygo.features.details.search.mapper.SearchLinearMoreItemFactory otherShowings = (content, title, index, count) -> {
+            java.util.List<com.welravel.ui.components.collection.CollectionItemUiModel> showings = new java.util.ArrayList<>();
+            for (com.welravel.domain.common.Content showing : ((com.welravel.domain.common.types.ProgrammeGroup) content).contents) {
+                showings.addAll(rows.apply(showing));
+            }
+            return newClusterTab(it.sky.anywhere.R.string.showpage_other_showings, it.sky.anywhere.R.integer.programme_group_items_column_count,
+                    showings.subList(1, showings.size()));
+        };
+        return new com.welravel.skygo.features.details.search.SearchLinearDetailsDependencies(searchVod.dependency1, searchVod.dependency2,
+                searchVod.dependency3, searchVod.dependency4, searchVod.dependency5, () -> getContent, () -> content -> { },
+                schedulersProviderProvider, new ResourcesProvider(appComponent), new PresentationEventReporterProvider(appComponent),
+                () -> new com.welravel.skygo.features.details.search.mapper.SearchLinearPresentationMapper(rows), () -> otherShowings);
     }
 
     /**
@@ -1361,9 +1396,7 @@ public final class AppComponent3 implements ActivityInjector {
                         app.nortano.BoxViewStateToAlreLixStateMapper::new).get(),
                 () -> newDeletedDownloadsHandlerFactoryProvider().get(), () -> (com.welravel.skygo.features.action.content.record.RecordingsActionsViewModel) newRecordingsActionsViewModelFactory().get(),
                 () -> (com.welravel.skygo.features.action.content.download.DownloadActionsViewModel) newDownloadActionsViewModelFactory().get(),
-                () -> getContent,
-                () -> content -> io.reactivex.Observable.just(new com.welravel.domain.common.types.Group(
-                        new com.welravel.domain.common.ContentImages(), new java.util.ArrayList())),
+                () -> getContent, this::newMoreLikeThis,
                 () -> content -> { }, schedulersProviderProvider, new ResourcesProvider(appComponent),
                 new PresentationEventReporterProvider(appComponent), (Provider) detailsMapper,
                 () -> (series, index) -> java.util.Collections.emptyList(),
@@ -1374,7 +1407,54 @@ public final class AppComponent3 implements ActivityInjector {
                     }
                     return rows;
                 },
-                () -> group -> java.util.Collections.emptyList());
+                this::newMoreLikeThisMapper);
+    }
+
+    /**
+     * The details' related group: the first commit's more-like-this request (com.airbnb.lottie.l case 8, over
+     * GetMoreLikeThisUseCase as app.sentry.ModuleProviderFactory case 15 builds it) for the content shown; nothing to
+     * recommend (or no answer) is an empty group.
+     */
+    public io.reactivex.functions.Function<com.welravel.domain.common.Content, io.reactivex.Observable<com.welravel.domain.common.types.Group>> newMoreLikeThis() {
+        ConfigurationMemoryDataSourceProvider config = new ConfigurationMemoryDataSourceProvider(appComponent);
+        Provider<Object> repository = new app.analytics.wiring.ProviderFactory(this::newRecommendationsClients,
+                () -> new programme.image.ProgrammeImageUrlHolder(new app.imageurl.ProgrammeImageUrls(appComponent.getDeviceInfo(), appComponent.getResources())),
+                () -> new app.region3.RegionLocalDataSource(appComponent.getSharedPreferences()), config, 2);
+        Object useCase = new app.sentry.ModuleProviderFactory(repository, new UserSessionProvider(appComponent), 15).get();
+        com.welravel.domain.common.types.Group none = new com.welravel.domain.common.types.Group(new com.welravel.domain.common.ContentImages(),
+                new java.util.ArrayList());
+        return content -> io.reactivex.Maybe.defer((java.util.concurrent.Callable<io.reactivex.MaybeSource<com.welravel.domain.common.types.Group>>)
+                new com.airbnb.lottie.l(8, useCase, new com.welravel.domain.recommendations.usecase.GetMoreLikeThisUseCase.MoreLikeThisParams(content)))
+                .onErrorComplete().toObservable().defaultIfEmpty(none);
+    }
+
+    /**
+     * The related group's rows: its programmes under the "more like this" tab, as the first commit's
+     * ui.showpage.CollectionItemClusterSectionedMapper shows a group (its recommendations mapper, its column count).
+     */
+    public io.reactivex.functions.Function<com.welravel.domain.common.types.Group, java.util.List<com.welravel.ui.components.collection.CollectionItemUiModel>> newMoreLikeThisMapper() {
+        Resources resources = appComponent.getResources();
+        io.ResourceTimeFormatter durationText = new io.ResourceTimeFormatter(resources);
+        ui.accessibility.AgeRatingAccessibilityBuilder.Factory accessibility = new ui.accessibility.AgeRatingAccessibilityBuilder.Factory(resources,
+                new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService()), durationText,
+                new com.welravel.skygo.mapper.TimestampToDatetimeMapper(appComponent.getContext(), new app.datetime.DateFormatSettings(appComponent.getContext()),
+                        appComponent.getDeviceInfo(), appComponent.getTimeService()));
+        app.details.search.PortraitViewModelMapperHolder recommendations = new app.details.search.PortraitViewModelMapperHolder(
+                new app.metadata.PortraitCollectionItemInlineMapper(new app.ui.mapper.ActionToActionUiModelMapper(),
+                        new app.description.TitleDescriptionBuilder(accessibility), new app.collection.CollectionItemHelper()));
+        return group -> group.contents.isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(
+                newClusterTab(it.sky.anywhere.R.string.showpage_more_like_this, it.sky.anywhere.R.integer.recommendations_clustered_items_column_count,
+                        recommendations.portraitViewModelMapper.mapToPresentation(new java.util.ArrayList<>(group.contents))));
+    }
+
+    /** One tab of the details' sectioned cluster (as ui.showpage.CollectionItemClusterSectionedMapper builds it): its title, columns, items. */
+    com.welravel.ui.components.collection.clustersectioned.CollectionItemClusterSectionedUiModel newClusterTab(int title, int columns,
+            java.util.List<? extends com.welravel.ui.components.collection.CollectionItemUiModel> items) {
+        Resources resources = appComponent.getResources();
+        return new com.welravel.ui.components.collection.clustersectioned.CollectionItemClusterSectionedUiModel(
+                com.welravel.ui.components.collectionimage.TextUiModel.Gone.INSTANCE, 0, java.util.Collections.singletonList(resources.getString(title)),
+                com.welravel.ui.components.collection.clustersectioned.CollectionItemClusterSectionedUiModel.DropDownContainerItemUiModel.Hidden.INSTANCE,
+                resources.getInteger(columns), items);
     }
 
     /** The on-demand details row mapper (app.details.search.SearchDetailsMapperFactory): the search actions and the details metadata mappers. */

@@ -11,10 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.collection.CollectionItemTypeResolver
+import app.compat.CompatHelper
+import app.details.actions.DetailsActionHandler
 import app.collection.ViewHolderFactoryRegistry
 import app.details2.DetailsViewState
 import app.injection.ActivityInjector
 import app.injection.PostStartupComponent
+import app.schedule.ContentUtils
 import collection.ErrorState
 import com.welravel.ui.components.collection.CollectionAdapter
 import com.welravel.domain.common.actions.Action
@@ -31,12 +34,16 @@ import navigation.Navigator
  */
 class DetailsFragment : Fragment() {
 
-    /** Injected: the view model factory for this screen's parameters, the collection adapter factory and the details view types. */
+    /**
+     * Injected: the view model factory for this screen's parameters, the collection adapter factory and the details view types,
+     * and what a row's action does (the handler the page and search screens use, over this screen's action view models).
+     */
     @JvmField var viewModelFactory: ViewModelProvider.Factory? = null
     @JvmField var collectionAdapterFactory: CollectionAdapter.Factory? = null
     @JvmField var viewHolderFactories: ViewHolderFactoryRegistry? = null
     @JvmField var typeMapper: CollectionItemTypeResolver? = null
     @JvmField var navigator: Navigator? = null
+    @JvmField var contentActionHandler: DetailsActionHandler? = null
 
     lateinit var viewModel: BaseDetailsViewModel<*>
     lateinit var collectionAdapter: CollectionAdapter
@@ -58,6 +65,8 @@ class DetailsFragment : Fragment() {
         if (viewModel.uiState.value == null) {
             viewModel.loadContent()
         }
+        contentActionHandler!!.setDependencies(viewModel.playContentViewModel, viewModel.downloadActionsViewModel,
+            viewModel.recordingsActionsViewModel, viewModel.navigationEvents)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -76,17 +85,24 @@ class DetailsFragment : Fragment() {
     }
 
     /**
-     * An action of a row: reported, then an on-demand play action plays the row's item from the start (Start) or
-     * from its bookmark (Continue) through the play view model.
+     * An action of a row: reported, then, for an item with page details, handed with the item to the action handler, as
+     * the page and search screens do (play, download, record, delete, cancel). An on-demand search result carries no page
+     * details for the handler: it plays from the start (Start) or from its bookmark (Continue) through the play view
+     * model's search mapper, and downloads to the device from its search result.
      */
     fun onUiAction(stack: Stack<Int>, uiAction: ActionUiModel.UiAction) {
         viewModel.reportAction(stack, uiAction)
         val action = uiAction.action
-        if (action is Action.Play && action.playType == CalmeRio.PlayType.VOD_OTT) {
-            val item = viewModel.getContentItem(stack)
+        val item = viewModel.getContentItem(stack)
+        val searchResult = CompatHelper.run { item.lastVodSearchResultProgramme() }
+        if (ContentUtils.getSinglePageDetails(item) != null) {
+            contentActionHandler!!.handleAction(item, action)
+        } else if (searchResult != null && action is Action.Play && action.playType == CalmeRio.PlayType.VOD_OTT) {
             val startPosition = if (action is Action.Play.Continue) item.bookmark?.lastPlayedPositionSeconds ?: 0L else 0L
             val play = viewModel.playContentViewModel
             play.play(play.playParametersMapper.toPlayParameters(item, startPosition))
+        } else if (searchResult != null && action is Action.Download.ToDevice) {
+            viewModel.downloadActionsViewModel.downloadToDevice(searchResult, item.title)
         }
     }
 

@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.base2.BaseActivity;
 import app.base2.MainPlayerRestorer;
 import app.search5.SearchSuggestionsAdapter;
+import app.search5.SearchSuggestionsViewState;
+import collection.ErrorState;
 import com.welravel.domain.search.usecase.GetSearchResultsUseCase;
 import com.welravel.skygo.features.search.suggestions.SearchSuggestionsViewModel;
 import com.welravel.skygo.framework.ui.ToolbarView;
@@ -42,8 +44,8 @@ import navigation.Navigator;
 /**
  * The search screen, opened from the main screen's search entry. Its members are injected when it is created: BaseActivity's onCreate hands it to
  * MainPlayerRestorer, which restores the post-startup graph and injects it through ActivityInjector.
- * Typing in the search bar (or pressing its search button) looks up the suggestions, which the list under it
- * shows; the clear button empties them. Choosing a suggestion loads its search results (SearchResultsViewModel): the
+ * Typing in the search bar looks up the suggestions, which the list under it shows (a term with none shows the
+ * state's message); its search button or the keyboard's search action submits the search; the clear button empties them. Choosing a suggestion loads its search results (SearchResultsViewModel): the
  * results pager shows a tab (SearchContentFragment) per section; a failure shows its message and no tabs.
  */
 public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel, ScreenContainerBinding> implements MainPlayerRestorer {
@@ -66,7 +68,7 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
     public SearchPagerAdapter fragmentAdapter;
     /** The results' loading or error message. */
     public TextView resultsMessage;
-    public final Lazy<SearchBarController> searchBarController = LazyKt.lazy(() -> new SearchBarController(searchField, this::search));
+    public final Lazy<SearchBarController> searchBarController = LazyKt.lazy(() -> new SearchBarController(searchField, this::search, this::submit));
 
     @Override
     public Function1<LayoutInflater, ScreenContainerBinding> getBindingInflater() {
@@ -113,7 +115,7 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
         resultsPager.setAdapter(fragmentAdapter);
         resultsPager.addOnPageChangeListener(new SearchPageChangeListener(this, getPresentationEventReporter()));
         searchBarController.getValue();
-        searchSuggestionsViewModel.viewState.observe(this, state -> suggestionsAdapter.setSuggestions(state.searchSuggestionUiModels));
+        searchSuggestionsViewModel.viewState.observe(this, this::showSuggestionsState);
         searchResultsViewModel.viewState.observe(this, this::showResultsState);
     }
 
@@ -125,6 +127,12 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
         SearchSuggestion suggestion = (SearchSuggestion) searchSuggestionsViewModel.suggestions.get(position);
         searchResultsViewModel.loadSearchResults(suggestion.title, new GetSearchResultsUseCase.SearchResultId.IdSearchResultId(
                 suggestion.uuid, suggestion.uuidType, "", 0L, suggestion.suggestionSource));
+    }
+
+    /** The suggestions, and the state's message (no suggestions for the term, or the lookup's error) in the message's place. */
+    private void showSuggestionsState(SearchSuggestionsViewState state) {
+        suggestionsAdapter.setSuggestions(state.searchSuggestionUiModels);
+        resultsMessage.setText(state.errorViewState instanceof ErrorState.MessageError ? ((ErrorState.MessageError) state.errorViewState).message : "");
     }
 
     private void showResultsState(SearchState state) {
@@ -152,6 +160,12 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
 
     private Unit search(String query) {
         searchSuggestionsViewModel.search(query);
+        return Unit.INSTANCE;
+    }
+
+    /** A submitted search: the results of the term's first suggestion (with none, its message stays). */
+    private Unit submit() {
+        showResults(0);
         return Unit.INSTANCE;
     }
 

@@ -121,15 +121,19 @@ public final class SearchResultsViewModel extends BaseViewModel {
 
     /**
      * The result at the position of the tab titled sectionTitle (the on-demand, linear or recordings results, as
-     * SearchResultContainerMapper titles them) was chosen: a content item gets the Select action (its details open);
-     * grouped results (series groups, seasons) are not joined.
+     * SearchResultContainerMapper titles them) was chosen: a result of the channels' showings (the linear results)
+     * opens its linear details; another content item gets the Select action (its details open); grouped results
+     * (series groups, seasons) are not joined.
      */
     public final void onResultSelected(String sectionTitle, int position) {
+        boolean linear = sectionTitle.equals(resources.getString(R.string.search_linear_result_title));
         List<? extends Content> contents = sectionTitle.equals(resources.getString(R.string.search_vod_result_title)) ? searchResults.vodResults
-                : sectionTitle.equals(resources.getString(R.string.search_linear_result_title)) ? searchResults.linearResults
+                : linear ? searchResults.linearResults
                 : searchResults.recordingsResults;
         Content content = contents.get(position);
-        if (content instanceof ContentItem) {
+        if (linear) {
+            detailsNavigationEvent.setValue(new DetailsNavigationParameters.SearchLinear(content.getId(), content.getTitle()));
+        } else if (content instanceof ContentItem) {
             contentActionHandler.handleAction((ContentItem) content, Action.Select.INSTANCE);
         }
     }

@@ -25,7 +25,8 @@ import scheduling.SchedulersProvider;
  * the user's box contract and the box reset. The first commit's factories build it and hand it to
  * the settings view model. It is one of the post-startup controllers: each time the app comes to the
  * foreground with a box paired before (one in the box store), the box is looked for on the home network
- * and connected (DiscoverBoxUseCase); going to the background stops a discovery still running.
+ * and connected (DiscoverBoxUseCase), without one the box state is cleared (no box known); going to the background
+ * stops a discovery still running.
  */
 public final class BoxMonitorServiceController implements PostStartupController {
     public final SchedulersProvider schedulersProvider;
@@ -56,7 +57,7 @@ public final class BoxMonitorServiceController implements PostStartupController 
         this.disposables.add(this.discoverBoxUseCase.boxRepository.fetchBox()
                 .flatMapCompletable(pairedBefore -> Boolean.TRUE.equals(pairedBefore)
                         ? this.discoverBoxUseCase.discover(new DiscoverBoxUseCase.Params())
-                        : io.reactivex.Completable.complete())
+                        : this.userContractRepository.clearConnectivityState())
                 .subscribeOn(this.schedulersProvider.getIoScheduler())
                 .subscribe(Functions.EMPTY_ACTION, error -> Saw.Companion.debug("Box discovery ended", error)));
     }

@@ -17,6 +17,9 @@ import app.downloads3.RetryDownloadUseCase;
 import error.mapping2.BoxActionErrorMapper;
 import error.mapping2.ContentErrorMapper;
 import errors.ErrorMapper;
+import app.download.actions.DownloadProgrammeCallable;
+import app.option.Result;
+import com.welravel.domain.search.model.searchresults.VodSearchResultProgramme;
 import io.reactivex.Completable;
 import scheduling.SchedulersProvider;
 import search2.DownloadSearchResultMapper;
@@ -66,6 +69,18 @@ public final class DownloadActionsViewModel extends ActionViewModel {
 
     public final void downloadToDevice(DownloadFromOttUseCase.OttDownloadParams params) {
         run(downloadFromOttUseCase.invoke(params), "download " + params);
+    }
+
+    /**
+     * A search result's copy to the device: its download parameters from the result (the first commit's
+     * DownloadProgrammeCallable over the search download mapper; none downloadable fails with its reason), then the download.
+     */
+    public final void downloadToDevice(VodSearchResultProgramme programme, String title) {
+        run(io.reactivex.Single.fromCallable(new DownloadProgrammeCallable(programme, this, title)).flatMapCompletable(result -> {
+            Result<DownloadFromOttUseCase.OttDownloadParams> params = (Result<DownloadFromOttUseCase.OttDownloadParams>) result;
+            return params instanceof Result.Success ? downloadFromOttUseCase.invoke(((Result.Success<DownloadFromOttUseCase.OttDownloadParams>) params).value)
+                    : Completable.error(((Result.Failure<?>) params).exception);
+        }), "download " + programme.uuid);
     }
 
     /**

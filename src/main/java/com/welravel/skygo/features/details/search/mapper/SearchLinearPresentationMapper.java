@@ -9,18 +9,16 @@ import com.welravel.ui.components.collection.CollectionItemUiModel;
 
 import javax.inject.Inject;
 
-import ui.mapping.ListMapper;
-
 /**
  * Maps the selected linear search result to its details entry: a programme group shows its first
  * programme.
  */
 public final class SearchLinearPresentationMapper {
-    /** The details item mapper (app.details.DetailsCollectionItemMapper). */
-    public final ListMapper<ContentItem, CollectionItemUiModel> detailsCollectionItemMapper;
+    /** The details row mapper of search results (linear results get the linear actions). */
+    public final SearchDetailsMapper detailsCollectionItemMapper;
 
     @Inject
-    public SearchLinearPresentationMapper(ListMapper<ContentItem, CollectionItemUiModel> detailsCollectionItemMapper) {
+    public SearchLinearPresentationMapper(SearchDetailsMapper detailsCollectionItemMapper) {
         KotlinIntrinsics.checkNotNullParameter(detailsCollectionItemMapper, "detailsCollectionItemMapper");
         this.detailsCollectionItemMapper = detailsCollectionItemMapper;
     }

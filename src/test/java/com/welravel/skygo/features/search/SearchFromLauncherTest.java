@@ -1,0 +1,71 @@
+package com.welravel.skygo.features.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.welravel.skygo.SignedInViewer;
+import com.welravel.skygo.features.details.DetailsActivity;
+import com.welravel.skygo.features.details.DetailsFragment;
+import com.welravel.skygo.features.details.DetailsNavigationParameters;
+import com.welravel.skygo.features.search.content.SearchContentFragment;
+import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
+import com.welravel.ui.components.collectionimage.TextUiModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import it.sky.anywhere.R;
+
+/** The toolbar's search, from the launcher: a term with nothing to find, and a programme found on a channel. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFromLauncherTest {
+
+    private static SearchActivity openSearch(SignedInViewer viewer) throws Exception {
+        viewer.main.getViewBinding().toolbar.getSearchIcon().performClick();
+        return (SearchActivity) viewer.startNext(viewer.main);
+    }
+
+    @Test
+    public void termWithNothingToFindShowsItsMessage() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            SearchActivity search = openSearch(viewer);
+
+            search.searchField.setText("zzz");
+
+            assertTrue(SignedInViewer.await(() -> search.resultsMessage.getText().length() > 0));
+            assertEquals(search.getString(R.string.search_suggestions_no_results), search.resultsMessage.getText().toString());
+        }
+    }
+
+    @Test
+    public void programmeFoundOnAChannelOpensItsLinearDetails() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            SearchActivity search = openSearch(viewer);
+            search.searchField.setText("mountain");
+            assertTrue(SignedInViewer.await(() -> search.suggestionsAdapter.items.size() == 1));
+
+            // The keyboard's search action submits the search: the term's results, the channels' showings under their tab.
+            search.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            for (int i = 0; i < 9 && !SignedInViewer.await(() -> search.fragmentAdapter.getCount() > 0); i++) {
+                // The results wait for the playback service's bookmarks, which answer once the service is set up.
+            }
+            assertEquals(search.getString(R.string.search_linear_result_title), search.fragmentAdapter.getPageTitle(0).toString());
+            SearchContentFragment tab = (SearchContentFragment) search.fragmentAdapter.f(search.resultsPager, 0);
+            tab.resultsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            tab.resultsList.layout(0, 0, 1080, 1920);
+            tab.resultsList.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+            DetailsActivity details = (DetailsActivity) viewer.startNext(search);
+            DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+            assertTrue(fragment.getNavigationParameters() instanceof DetailsNavigationParameters.SearchLinear);
+            assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0));
+            assertEquals(View.GONE, fragment.errorView.getVisibility());
+            assertEquals("Mountain Rescue", ((TextUiModel.Visible) ((CollectionItemMetadataUiModel) fragment.collectionAdapter.getItem(0)).title).text);
+        }
+    }
+}

@@ -35,8 +35,8 @@ import org.robolectric.annotation.Config;
 import settopbox.SetTopBox;
 
 /**
- * The box connection from the app's start: when the app comes to the foreground with a box paired before, the box
- * monitor looks for it on the home network (SSDP at the ssdp_address setting) and finds the box at the app's
+ * The box connection from the app's start: when the app of a signed-in viewer comes to the foreground, the box
+ * monitor looks for the box on the home network (SSDP at the ssdp_address setting) and finds it at the app's
  * application-services port; with no box answering, the state tells that no box was found. Connecting to the found
  * box (the step after the DRM secure session with it) syncs its PVR status, services and stores it: the box state
  * becomes connected, for the first time. For a signed-in viewer whose device the DRM module activated, the box found
@@ -131,17 +131,6 @@ public class BoxConnectionTest {
     }
 
     @Test
-    public void comingToTheForegroundFindsThePairedBoxOnTheNetwork() throws Exception {
-        box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006);
-        startWithPairedBox();
-
-        lifecycle().setCurrentState(Lifecycle.State.STARTED);
-
-        AlreLixState state = awaitState(s -> s instanceof AlreLixState.Discovery.BoxFound);
-        assertTrue(String.valueOf(state), state instanceof AlreLixState.Discovery.BoxFound);
-    }
-
-    @Test
     public void theBoxFoundIsConnectedThroughTheDrmSecureSession() throws Exception {
         // The box's DRM agent at the app's DRM port.
         AlreLixState state = foregroundSignedInWithBoxDrmAgentAt(1234);
@@ -202,6 +191,8 @@ public class BoxConnectionTest {
         // The SSDP port the searches go to is held here and never answers, so no box stand-in (another run's
         // included) can answer.
         try (java.net.DatagramSocket silentNetwork = holdSsdpPort()) {
+            sps = PlaybackServiceServer.start();
+            config.setServiceUrl("sps", sps.getBaseUrl());
             startWithPairedBox();
 
             lifecycle().setCurrentState(Lifecycle.State.STARTED);

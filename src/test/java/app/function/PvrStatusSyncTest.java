@@ -27,6 +27,8 @@ import com.welravel.skygo.features.recordings.RecordingsFragment;
 import com.welravel.skygo.features.recordings.RecordingsParameters;
 import com.welravel.skygo.navigation.MenuSection;
 
+import box.repository.UserContractRepositoryImpl;
+
 import configserver.BootstrapConfigServer;
 
 import io.reactivex.schedulers.Schedulers;
@@ -99,9 +101,11 @@ public class PvrStatusSyncTest {
     public void aRecordingAddedOnTheBoxShowsUpInTheRecordingsTab() throws Exception {
         long now = System.currentTimeMillis() / 1000L;
         box.recordings.add(SetTopBox.recording("pvr-1", "Bake Off", "Channel One", now - 7200));
-        assertEquals(null, connectBox(box.host()));
-
+        // The app in the foreground has its box state (none, for a viewer not signed in) before the box is connected.
         Fragment shown = openRecordings();
+        waitFor(() -> ((UserContractRepositoryImpl) postStartup.userContractRepositoryProvider.get()).stateHolder
+                .stateSubject.getValue());
+        assertEquals(null, connectBox(box.host()));
         RecyclerView rows = (RecyclerView) ((ViewGroup) shown.getView()).getChildAt(0);
         waitFor(() -> titles(rows).equals(List.of("B", "Bake Off")) ? rows : null);
 

@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.box.model.AlreLixState;
 import app.injection.AppComponent3;
@@ -22,19 +16,12 @@ import app.playback.factories.PlayerRegistry;
 import com.welravel.domain.alrelix.model.Box;
 import com.welravel.domain.common.region.model.Region;
 import com.welravel.domain.common.territory.Territory;
-import com.welravel.skygo.MainActivity;
-import com.welravel.skygo.MainParameters;
 import com.welravel.skygo.features.details.DetailsActivity;
-import com.welravel.skygo.features.details.DetailsActivityNavigationParams;
 import com.welravel.skygo.features.details.DetailsNavigationParameters;
-import com.welravel.skygo.navigation.MenuSection;
 
 import configserver.BootstrapConfigServer;
 
 import it.sky.anywhere.R;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,13 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import settopbox.SetTopBox;
 
 /**
- * The main screen's recordings tab lists the connected box's recordings A to Z under their
- * letters; with no box connected it shows its empty message.
+ * A recording's details screen for a recording the connected box no longer holds shows the no-matching-item error.
+ * (The recordings tab's list, its details and its empty message are tested from the launcher: BoxViewerTest,
+ * NoBoxViewerTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingsFragmentTest {
@@ -73,30 +60,6 @@ public class RecordingsFragmentTest {
         box.close();
     }
 
-    @Test
-    public void listsTheConnectedBoxsRecordingsFromAToZ() throws Exception {
-        long now = System.currentTimeMillis() / 1000L;
-        box.recordings.add(SetTopBox.recording("pvr-1", "Zoo Life", "Channel One", now - 7200));
-        box.recordings.add(SetTopBox.recording("pvr-2", "Antiques Hunt", "Channel Two", now - 3600));
-        box.recordings.add(SetTopBox.recording("pvr-3", "Around the World", "Channel One", now - 600));
-        connectBoxAndFetchItsRecordings();
-
-        Fragment shown = openRecordings();
-        RecyclerView rows = (RecyclerView) ((ViewGroup) shown.getView()).getChildAt(0);
-        waitFor(() -> rows.getChildCount() == 5 ? rows : null);
-
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            TextView title = row.findViewById(R.id.titleTextView);
-            texts.add(title != null ? String.valueOf(title.getText()) : String.valueOf(((TextView) row.findViewById(R.id.title)).getText()));
-        }
-        assertEquals(List.of("A", "Antiques Hunt", "Around the World", "Z", "Zoo Life"), texts);
-        // Never played: each shows the unwatched mark.
-        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.unwatchedImageView).getVisibility());
-        assertEquals(View.GONE, ((ViewGroup) shown.getView()).getChildAt(1).getVisibility());
-    }
-
     /**
      * The user's box is selected and connected, as box discovery leaves it, and its recordings are
      * fetched as its first PVR update has them fetched.
@@ -114,34 +77,6 @@ public class RecordingsFragmentTest {
     }
 
     @Test
-    public void selectingARecordingOpensItsDetails() throws Exception {
-        box.recordings.add(SetTopBox.recording("pvr-7", "Bake Off", "Channel Two", System.currentTimeMillis() / 1000L - 60));
-        connectBoxAndFetchItsRecordings();
-        Fragment shown = openRecordings();
-        RecyclerView rows = (RecyclerView) ((ViewGroup) shown.getView()).getChildAt(0);
-        View row = waitFor(() -> rows.getChildCount() == 2 ? rows.getChildAt(1) : null);
-
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent opened = shadowOf(shown.requireActivity()).getNextStartedActivity();
-        assertEquals(DetailsActivity.class.getName(), opened.getComponent().getClassName());
-        DetailsNavigationParameters params = ((DetailsActivityNavigationParams) opened
-                .getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters;
-        assertTrue(String.valueOf(params), params instanceof DetailsNavigationParameters.Recording);
-        assertEquals("Bake Off", params.getPageName());
-
-        // The details screen (the first commit's DetailsViewModelFactory builds the recording's view model) shows it.
-        com.welravel.skygo.features.details.DetailsFragment details = (com.welravel.skygo.features.details.DetailsFragment) Robolectric
-                .buildActivity(DetailsActivity.class, opened).setup().get().getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
-        waitFor(() -> details.viewModel.uiState.getValue() != null && !details.viewModel.uiState.getValue().isLoading() ? details : null);
-        assertEquals(String.valueOf(details.errorView.getText()), View.GONE, details.errorView.getVisibility());
-        com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel detailsRow =
-                (com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel) details.collectionAdapter.items.get(0);
-        assertEquals("Bake Off", ((com.welravel.ui.components.collectionimage.TextUiModel.Visible) detailsRow.title).text);
-    }
-
-    @Test
     public void recordingNoLongerOnTheBoxShowsTheNoMatchingItemError() throws Exception {
         box.recordings.add(SetTopBox.recording("pvr-7", "Bake Off", "Channel Two", System.currentTimeMillis() / 1000L - 60));
         connectBoxAndFetchItsRecordings();
@@ -154,28 +89,6 @@ public class RecordingsFragmentTest {
         waitFor(() -> details.errorView.getVisibility() == View.VISIBLE ? details : null);
         assertEquals(details.getString(R.string.details_error_no_matching_item), String.valueOf(details.errorView.getText()));
         assertEquals(0, details.collectionAdapter.items.size());
-    }
-
-    @Test
-    public void withNoBoxConnectedShowsTheEmptyMessage() throws Exception {
-        box.recordings.add(SetTopBox.recording("pvr-1", "Zoo Life", "Channel One", 0));
-        postStartup.userContractRepositoryProvider.get().clearConnectivityState().blockingAwait();
-
-        Fragment shown = openRecordings();
-        TextView message = (TextView) ((ViewGroup) shown.getView()).getChildAt(1);
-        waitFor(() -> message.getVisibility() == View.VISIBLE ? message : null);
-
-        assertEquals(shown.getString(R.string.recording_most_recent_empty), String.valueOf(message.getText()));
-        assertEquals(0, ((RecyclerView) ((ViewGroup) shown.getView()).getChildAt(0)).getChildCount());
-    }
-
-    private static Fragment openRecordings() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(
-                RuntimeEnvironment.getApplication(), new MainParameters(MenuSection.RECORDINGS,
-                        RecordingsParameters.TopLevel.INSTANCE, null))).setup().get();
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
-        assertTrue(String.valueOf(shown), shown instanceof RecordingsFragment);
-        return shown;
     }
 
     private static <T> T waitFor(java.util.function.Supplier<T> check) throws InterruptedException {

@@ -6,6 +6,8 @@ import app.alrelix.AlreLixResetUseCase;
 import app.alrelix.BoxStatusFlowUseCase;
 import app.settings6.SettingsRepositoryHolder;
 
+import boxconnection.BoxConnectionSettings;
+
 import com.welravel.data.system.controller.PostStartupController;
 import com.welravel.library.common.logging.Saw;
 
@@ -24,9 +26,10 @@ import scheduling.SchedulersProvider;
  * Holds what the box monitor works with: box discovery, the box status flow, settings, the account,
  * the user's box contract and the box reset. The first commit's factories build it and hand it to
  * the settings view model. It is one of the post-startup controllers: each time the app comes to the
- * foreground with a box paired before (one in the box store), the box is looked for on the home network
- * and connected (DiscoverBoxUseCase), without one the box state is cleared (no box known); going to the background
- * stops a discovery still running.
+ * foreground, for a signed-in viewer with box connectivity on (the settings' box switch, on by default), the box
+ * is looked for on the home network and connected (DiscoverBoxUseCase: a box paired before, or one found for the
+ * first time); otherwise there is no box, and the box state is cleared, as signing out offline leaves it. Going to the
+ * background stops a discovery still running.
  */
 public final class BoxMonitorServiceController implements PostStartupController {
     public final SchedulersProvider schedulersProvider;
@@ -54,8 +57,8 @@ public final class BoxMonitorServiceController implements PostStartupController 
     }
 
     public final void onAppForegrounded() {
-        this.disposables.add(this.discoverBoxUseCase.boxRepository.fetchBox()
-                .flatMapCompletable(pairedBefore -> Boolean.TRUE.equals(pairedBefore)
+        this.disposables.add(io.reactivex.Completable.defer(() -> Boolean.TRUE.equals(this.accountUseCase.accountRepository.isLoggedIn())
+                        && new BoxConnectionSettings(this.settingsRepository.settingsRepository).isConnectionEnabled()
                         ? this.discoverBoxUseCase.discover(new DiscoverBoxUseCase.Params())
                         : this.userContractRepository.clearConnectivityState())
                 .subscribeOn(this.schedulersProvider.getIoScheduler())

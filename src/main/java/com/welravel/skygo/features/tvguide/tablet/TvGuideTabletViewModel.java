@@ -13,6 +13,7 @@ import com.welravel.domain.channels.model.Channel;
 import com.welravel.library.common.logging.Saw;
 
 import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.common.EmptyWayToConsume;
 import com.welravel.domain.common.SeasonInformation;
 import com.welravel.domain.common.actions.Action;
 import com.welravel.domain.common.types.CalmeRio;
@@ -237,7 +238,8 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
     /**
      * An action of the guide: its stack holds the channel's row on top, then, for a programme of the row, the
      * programme's position in it. A programme's Select opens its details; the channel's play action (its play icon: the
-     * OTT play group's Continue) plays the channel live on the device, with what it shows now when its schedule has come.
+     * OTT play group's Continue) plays the channel live on the device, with what it shows now when its schedule has come
+     * (before that, with no programme: the player's params take the channel's name alone).
      */
     public final void onUiAction(Stack<Integer> stack, ActionUiModel.UiAction uiAction) {
         Channel channel = (Channel) channelItems.get(stack.pop());
@@ -259,7 +261,8 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
                 }
             }
             playContentViewModel.play(onNow == null
-                    ? new PlayParameters.PlayChannelFromOtt(channel.title, channel.channelId, channel.title, SeasonInformation.None.NONE, channel)
+                    ? new PlayParameters.PlayChannelFromOtt(channel.title, channel.channelId, channel.title, SeasonInformation.None.NONE,
+                            EmptyWayToConsume.INSTANCE)
                     : new PlayParameters.PlayChannelFromOtt(onNow.title, channel.channelId, channel.title, onNow.seasonInformation, UiUtils.getEvent(onNow)));
         }
     }

@@ -28,6 +28,8 @@ import com.welravel.skygo.features.recordings.RecordingsParameters;
 import com.welravel.skygo.features.recordings.atoz.RecordingsAToZFragment;
 import com.welravel.skygo.navigation.MenuSection;
 
+import box.repository.UserContractRepositoryImpl;
+
 import configserver.BootstrapConfigServer;
 
 import it.sky.anywhere.R;
@@ -83,9 +85,8 @@ public class RecordingsContentFragmentTest {
         box.recordings.add(watched(SetTopBox.recording("pvr-1", "Bake Off", "Channel One", now - 7200), now - 600));
         box.recordings.add(SetTopBox.recording("pvr-2", "Never Played", "Channel Two", now - 3600));
         box.recordings.add(watched(SetTopBox.recording("pvr-3", "Zoo Life", "Channel One", now - 5400), now - 60));
-        connectBoxAndFetchItsRecordings(box, postStartup);
-
         RecordingsFragment recordings = openRecordings();
+        connectBoxAndFetchItsRecordings(box, postStartup);
         RecordingsContentFragment page = (RecordingsContentFragment) tab(recordings, 0);
         RecyclerView rows = (RecyclerView) ((android.view.ViewGroup) page.getView()).getChildAt(0);
         waitFor(() -> rows.getChildCount() == 2 ? rows : null);
@@ -102,9 +103,8 @@ public class RecordingsContentFragmentTest {
     @Test
     public void withNothingWatchedAndOnATabNothingFetchesTheEmptyMessagesShow() throws Exception {
         box.recordings.add(SetTopBox.recording("pvr-2", "Never Played", "Channel Two", System.currentTimeMillis() / 1000L - 3600));
-        connectBoxAndFetchItsRecordings(box, postStartup);
-
         RecordingsFragment recordings = openRecordings();
+        connectBoxAndFetchItsRecordings(box, postStartup);
         RecordingsContentFragment continueWatching = (RecordingsContentFragment) tab(recordings, 0);
         waitFor(() -> continueWatching.messageView.getVisibility() == View.VISIBLE ? continueWatching : null);
         assertEquals(continueWatching.getString(R.string.recording_continue_watching_empty), String.valueOf(continueWatching.messageView.getText()));
@@ -121,9 +121,8 @@ public class RecordingsContentFragmentTest {
         long now = System.currentTimeMillis() / 1000L;
         box.recordings.add(SetTopBox.recording("pvr-1", "Zoo Life", "Channel One", now - 7200));
         box.recordings.add(SetTopBox.recording("pvr-2", "Bake Off", "Channel Two", now - 3600));
-        connectBoxAndFetchItsRecordings(box, postStartup);
-
         RecordingsFragment recordings = openRecordings();
+        connectBoxAndFetchItsRecordings(box, postStartup);
         recordings.viewPager.setCurrentItem(2);
         RecordingsAToZFragment page = (RecordingsAToZFragment) tab(recordings, 2);
         RecyclerView rows = (RecyclerView) ((android.view.ViewGroup) page.getView()).getChildAt(0);
@@ -145,8 +144,13 @@ public class RecordingsContentFragmentTest {
         return recording;
     }
 
-    /** The user's box selected and connected, and its recordings fetched, as its first PVR update has them. */
-    public static void connectBoxAndFetchItsRecordings(SetTopBox box, AppComponent3 postStartup) {
+    /**
+     * The user's box selected and connected, and its recordings fetched, as its first PVR update has them; after the
+     * box monitor has set the box state the app comes to the foreground with (none, for a viewer not signed in).
+     */
+    public static void connectBoxAndFetchItsRecordings(SetTopBox box, AppComponent3 postStartup) throws InterruptedException {
+        waitFor(() -> ((UserContractRepositoryImpl) postStartup.userContractRepositoryProvider.get()).stateHolder
+                .stateSubject.getValue());
         int colon = box.host().lastIndexOf(':');
         Box userBox = new Box(box.host().substring(0, colon), Integer.parseInt(box.host().substring(colon + 1)), 0, true,
                 "household-1", new Region(box.bouquet, box.subBouquet), Territory.ITALY, "box", "model", "1.0");

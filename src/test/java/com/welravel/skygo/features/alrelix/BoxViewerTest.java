@@ -1,0 +1,114 @@
+package com.welravel.skygo.features.alrelix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
+import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
+import com.welravel.skygo.MainActivity;
+import com.welravel.skygo.SignedInViewer;
+import com.welravel.skygo.features.details.DetailsActivity;
+import com.welravel.skygo.features.details.DetailsFragment;
+import com.welravel.skygo.features.recordings.RecordingsParameters;
+import com.welravel.skygo.navigation.MenuSection;
+import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
+import com.welravel.ui.components.collectionimage.TextUiModel;
+
+import it.sky.anywhere.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import settopbox.SetTopBox;
+
+/**
+ * A first-time viewer with a box on the home network: signed in, the app finds the box (SSDP where the ssdp_address
+ * setting points), connects it through the DRM secure session and pairs it; the recordings tab lists the box's
+ * recordings A to Z, and a recording the box adds (pushed over its PVR status websocket) shows up; selecting one opens
+ * its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVGDrmControllerImpl.class)
+public class BoxViewerTest {
+
+    @After
+    public void tearDown() {
+        ShadowVGDrmControllerImpl.reset();
+        CiscoDrmWrapper.instance = null;
+    }
+
+    @Test
+    public void theFoundBoxsRecordingsListAndFollowItsChanges() throws Exception {
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
+        long now = System.currentTimeMillis() / 1000L;
+        // The box at the app's application-services and DRM ports.
+        try (SetTopBox box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
+                SignedInViewer viewer = SignedInViewer.signIn()) {
+            box.recordings.add(SetTopBox.recording("pvr-1", "Zoo Life", "Channel One", now - 7200));
+            box.recordings.add(SetTopBox.recording("pvr-2", "Antiques Hunt", "Channel Two", now - 3600));
+            RecyclerView rows = rows(recordingsTab(viewer, 4));
+            assertEquals(List.of("A", "Antiques Hunt", "Z", "Zoo Life"), titles(rows));
+            // Never played: each shows the unwatched mark.
+            assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.unwatchedImageView).getVisibility());
+
+            box.recordings.add(SetTopBox.recording("pvr-3", "Around the World", "Channel One", now - 600));
+
+            assertTrue(SignedInViewer.await(() -> titles(rows).contains("Around the World")));
+        }
+    }
+
+    @Test
+    public void selectingARecordingOpensItsDetails() throws Exception {
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
+        try (SetTopBox box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
+                SignedInViewer viewer = SignedInViewer.signIn()) {
+            box.recordings.add(SetTopBox.recording("pvr-7", "Bake Off", "Channel Two", System.currentTimeMillis() / 1000L - 60));
+            Fragment recordings = recordingsTab(viewer, 2);
+
+            rows(recordings).getChildAt(1).performClick();
+
+            // The details screen (the first commit's DetailsViewModelFactory builds the recording's view model) shows it.
+            DetailsFragment details = (DetailsFragment) ((DetailsActivity) viewer.startNext(recordings.requireActivity()))
+                    .getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+            assertTrue(SignedInViewer.await(() -> details.viewModel.uiState.getValue() != null && !details.viewModel.uiState.getValue().isLoading()));
+            assertEquals(String.valueOf(details.errorView.getText()), View.GONE, details.errorView.getVisibility());
+            CollectionItemMetadataUiModel row = (CollectionItemMetadataUiModel) details.collectionAdapter.items.get(0);
+            assertEquals("Bake Off", ((TextUiModel.Visible) row.title).text);
+        }
+    }
+
+    /** The recordings tab, opened as the bottom navigation opens it (NavigationItemListener), once it lists the rows. */
+    private static Fragment recordingsTab(SignedInViewer viewer, int rowCount) throws Exception {
+        viewer.main.getNavigator().openMainSection(viewer.main, RecordingsParameters.TopLevel.INSTANCE, MenuSection.RECORDINGS);
+        Fragment recordings = ((MainActivity) viewer.startNext(viewer.main)).getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        assertTrue(SignedInViewer.await(() -> rows(recordings).getChildCount() == rowCount));
+        return recordings;
+    }
+
+    private static RecyclerView rows(Fragment recordings) {
+        return (RecyclerView) ((ViewGroup) recordings.getView()).getChildAt(0);
+    }
+
+    private static List<String> titles(RecyclerView rows) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            TextView title = row.findViewById(R.id.titleTextView);
+            texts.add(String.valueOf((title != null ? title : (TextView) row.findViewById(R.id.title)).getText()));
+        }
+        return texts;
+    }
+}

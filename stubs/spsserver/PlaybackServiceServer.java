@@ -1,7 +1,7 @@
 // Stand-in for the playback service (sign-in tokens, playouts, concurrency heartbeats, bookmarks,
 // download transactions, recently watched, device registration): a small HTTP server on loopback
 // that issues and checks user tokens, checks request signatures, signs its responses, and keeps
-// what the requests send in memory. It answers from the accounts it ships.
+// what the requests send in memory. It answers from the accounts and the catalogue (ratings, watermarked items) it ships.
 package spsserver;
 
 import com.google.gson.Gson;
@@ -63,6 +63,16 @@ public final class PlaybackServiceServer {
             new Account("web-token-household-1", "user-1001", "IT", "1234", "VM14"),
             new Account("web-token-household-2", "user-1002", "IT", "0000", "VM18")));
 
+    /**
+     * The catalogue's rated items: content id to rating label, in the labels' order (an item not listed is for all,
+     * PT). An account's rating (VM14) names the highest label it plays without its PIN.
+     */
+    public static final Map<String, String> RATINGS = Map.of("programme-14", "14", "programme-18", "18");
+    private static final List<String> RATING_ORDER = List.of("PT", "BA", "12", "14", "18", "PA");
+
+    /** Items whose playouts carry the on-screen ID watermark's third-party block (FRIENDS). */
+    public static final java.util.Set<String> WATERMARKED = java.util.Set.of("programme-18");
+
     private static final String[] SIGNED_HEADER_NAMES = {
             "x-skyott-usertoken", "x-skyott-country", "x-skyott-postalCode", "x-skyott-territory",
             "x-skyott-agent", "x-skyott-proposition", "x-skyott-device", "x-skyott-platform",
@@ -80,6 +90,7 @@ public final class PlaybackServiceServer {
     private final Map<String, Transaction> transactions = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> viewings = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> devices = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> playouts = new ConcurrentHashMap<>();
     private final Map<String, Stream> streams = new ConcurrentHashMap<>();
     private final Map<String, Stream> prePlayouts = new ConcurrentHashMap<>();
 
@@ -326,8 +337,24 @@ public final class PlaybackServiceServer {
         if (contentId == null) {
             throw new Failure(400, "MISSING_CONTENT", "No content named");
         }
+        String rating = RATINGS.getOrDefault(contentId, "PT");
+        if (pin == null && !"true".equals(exchange.getRequestHeaders().getFirst("x-skyott-pinoverride"))
+                && RATING_ORDER.indexOf(rating) > RATING_ORDER.indexOf(session.account.rating.replace("VM", ""))) {
+            throw new Failure(403, "OVP_00019", "A PIN is needed for content rated " + rating);
+        }
         boolean prefetch = "true".equals(exchange.getRequestHeaders().getFirst("x-skyott-preplayout"));
+        playouts.computeIfAbsent(session.account.userId, k -> Collections.synchronizedList(new ArrayList<>())).add(contentId);
         JsonObject response = tokenResponse(session, contentId, body);
+        response.addProperty("rating", rating);
+        if (WATERMARKED.contains(contentId)) {
+            JsonObject friends = new JsonObject();
+            friends.addProperty("token", "wm-" + UUID.randomUUID());
+            friends.addProperty("userId", session.account.userId);
+            friends.addProperty("sourceName", "playback-service");
+            JsonObject thirdParties = new JsonObject();
+            thirdParties.add("FRIENDS", friends);
+            response.add("thirdParties", thirdParties);
+        }
         Stream stream = new Stream(UUID.randomUUID().toString(), session.account.userId, !prefetch);
         if (prefetch) {
             prePlayouts.put(stream.id, stream);
@@ -660,6 +687,16 @@ public final class PlaybackServiceServer {
         for (Account account : ACCOUNTS) {
             if (account.webToken.equals(webToken)) {
                 return new ArrayList<>(devices.getOrDefault(account.userId, Collections.emptyList()));
+            }
+        }
+        return Collections.emptyList();
+    }
+
+    /** The content ids of the playouts given to the account of a web sign-in token, oldest first. */
+    public List<String> playouts(String webToken) {
+        for (Account account : ACCOUNTS) {
+            if (account.webToken.equals(webToken)) {
+                return new ArrayList<>(playouts.getOrDefault(account.userId, Collections.emptyList()));
             }
         }
         return Collections.emptyList();

@@ -122,13 +122,15 @@ public final class ConfigFeatureFlags implements FeatureFlagsRepository {
         return recentlyViewedLinearChannelDto != null && recentlyViewedLinearChannelDto.enableRecentlyViewedChannelsRail;
     }
 
+    /** The OTT PIN lock-out (attempts counted, locked after the configured tries): the playback settings' switch. */
+    @Override
+    public final boolean isEnabled() {
+        return this.configurationMemoryDataSource.getPlaybackConfigurationDto().playbackSettingsDto.enableOttPinBlock;
+    }
+
     /*
      * The switches below that have no entry in the configuration documents stay off.
      */
-    @Override
-    public final boolean isEnabled() {
-        return false;
-    }
 
     @Override
     public final boolean isFeatureEnabled() {

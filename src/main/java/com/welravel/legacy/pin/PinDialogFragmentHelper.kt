@@ -210,7 +210,7 @@ class PinDialogFragmentHelper @Inject constructor(
 
             failInPutCount -> {
                 with(pinView) {
-                    errorLine2 = (resources.
+                    setErrorLine2(resources.
                         getString(R.string.pin_error_skygo_invalid_pin_line2))
                 }
             }
@@ -218,7 +218,7 @@ class PinDialogFragmentHelper @Inject constructor(
             else ->
                 with(pinView) {
                     // With 3 allowed and 2 remaining, this reads as attempt 3 - 2 + 1 = 2 of 3.
-                    errorLine2= (resources.
+                    setErrorLine2(resources.
                         getString(R.string.pin_error_invalid_pin_line2,
                                 maxAttempts - attemptsRemaining + 1, maxAttempts))
                 }
@@ -279,9 +279,9 @@ class PinDialogFragmentHelper @Inject constructor(
         when (unblockSeconds) {
 
             -1 -> {
-                pinView.errorLine2 = resources.getString(R.string.pin_error_try_again,
+                pinView.setErrorLine2(resources.getString(R.string.pin_error_try_again,
                                 (if( isOttPin) maxOttPinAttempts else maxAttempts)
-                        )
+                        ))
             }
             else -> {
 
@@ -291,13 +291,13 @@ class PinDialogFragmentHelper @Inject constructor(
                 if (minutes <= 0) {
                     //below one minute
                     val secondsFormat = resources.getQuantityString(R.plurals.seconds, unblockSeconds)
-                    pinView.errorLine2 = resources.getString(R.string.pin_error_try_again_format,
-                                unblockSeconds, secondsFormat,  (if(isOttPin) maxOttPinAttempts else maxAttempts))
+                    pinView.setErrorLine2(resources.getString(R.string.pin_error_try_again_format,
+                                unblockSeconds, secondsFormat,  (if(isOttPin) maxOttPinAttempts else maxAttempts)))
                 } else {
                     //minutes
                     val minutesFormat = resources.getQuantityString(R.plurals.minutes, minutes)
-                    pinView.errorLine2 = resources.getString(R.string.pin_error_try_again_format,
-                        minutes, minutesFormat, (if(isOttPin) maxOttPinAttempts else maxAttempts))
+                    pinView.setErrorLine2(resources.getString(R.string.pin_error_try_again_format,
+                        minutes, minutesFormat, (if(isOttPin) maxOttPinAttempts else maxAttempts)))
                 }
             }
         }

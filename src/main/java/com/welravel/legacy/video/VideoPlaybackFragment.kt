@@ -24,12 +24,16 @@ import app.conviva.PlayerFlags
 import c00.AdScheduler
 import com.sky.playerframework.player.addons.analytics.conviva.ConvivaAnalyticsAdapter
 import com.welravel.v3player.conviva.UmaConviva
+import app.bookmark.BookmarkCallbacks
+import app.playback4.PlaybackParamsConsumer
+import com.welravel.legacy.events.`InternalAppErrorEvent$InternalAppError` as InternalAppError
 
 /**
  * The player screen VideoPlaybackActivity shows: a PlayerFragment set up from the arguments that
  * createVideoPlaybackFragment puts in its bundle. It is the presenter's PlaybackView: the view's
  * lifecycle and the player's events (progress, pause/resume, event boundaries, ratings, the end of
- * playback) go to the presenter the activity gives it.
+ * playback) go to the presenter the activity gives it. It is also the player the PIN delegate and the
+ * player presenter report to (PlayerPresenter2, through PlaybackView).
  */
 class VideoPlaybackFragment : PlayerFragment(), PlaybackView {
 
@@ -151,11 +155,33 @@ class VideoPlaybackFragment : PlayerFragment(), PlaybackView {
     /** Opens the stream; while a PIN is asked for, playback starts once it is accepted (startPlayback). */
     override fun preparePlayback() {
         if (!pinPending) {
-            beginPlayback()
+            startPlayback()
         }
     }
 
-    override fun startPlayback() = beginPlayback()
+    /**
+     * Starts the stream, its heartbeat at the playback service (once per playback), and the Conviva
+     * session, which starts over the box connectivity result.
+     */
+    override fun startPlayback() {
+        beginPlayback()
+        val params = playbackParams ?: return
+        if (playbackSession?.heartbeatStarted == false) {
+            playbackSession?.startHeartbeatIfRequired(params, this)
+        }
+        compositeDisposable.add(
+            (VideoComponentStore.instance.component as ComponentRegistry).getBoxConnectionUseCase().invoke()
+                .map(BookmarkCallbacks(21))
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe(PlaybackParamsConsumer(0, this, videoPlayer, params)) { Saw.error("Conviva session not started", it) }
+        )
+    }
+
+    override fun shutdownPlayer() {
+        playbackSession?.stopHeartbeatIfRequired()
+        super.shutdownPlayer()
+    }
 
     override fun showLinearControls() = onShowControls()
 
@@ -166,6 +192,7 @@ class VideoPlaybackFragment : PlayerFragment(), PlaybackView {
     override fun onAttach(context: Context) {
         // The video graph the playback screen restored injects the player screen before it is created.
         (VideoComponentStore.instance.component!! as ComponentRegistry).inject(this)
+        playerPresenter.setPresenter(this)
         super.onAttach(context)
     }
 
@@ -187,6 +214,34 @@ class VideoPlaybackFragment : PlayerFragment(), PlaybackView {
     override fun hideRecap() = recapVideoControl.hideRecap()
 
     override fun onSeekRequested(progress: Int) {}
+
+    override fun refreshState() = onShowControls()
+
+    override fun hideControls() = playerControls.setControlsVisible(false)
+
+    override fun setControlsVisible(visible: Boolean) = playerControls.setControlsVisible(visible)
+
+    override fun isLive() = playbackParams?.isLive() == true
+
+    override fun isPlaybackPaused() = videoPaused
+
+    override fun onBackPressed() = closePlayer()
+
+    override fun onPipEntered() = pictureInPictureModeChanged(true)
+
+    /** Playback holds while the viewer is sent to set a PIN up. */
+    override fun onSeekStarted() = pausePlayback()
+
+    override fun onStartPlayback() = hideProgressViews()
+
+    override fun getEventBoundary(): playback.model.PlaybackItem? = null
+
+    /** A PIN accepted unlocks the item; a rating that changes later is checked again (onRatingChanged). */
+    override fun isRatingRequired() = false
+
+    override fun onPlayerError() = showPlaybackPlaybackError("player error")
+
+    override fun showError(error: InternalAppError) = showPlaybackPlaybackError(error.name)
 
     override fun onVolumeChanged(volume: Int) {}
 

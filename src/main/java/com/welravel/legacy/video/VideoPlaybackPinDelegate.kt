@@ -67,7 +67,6 @@ class VideoPlaybackPinDelegate(
 ) : PinDialogCallback, PinPresenterCallback {
 
   @JvmField var player: PlayerPresenter2? = null
-  @JvmField var playbackView: playback.PlaybackView? = null
   @JvmField var lastCdsId: String? = null
   @JvmField val pinSession = pinstate.PinSession(pinstate.PinPlaybackState(playType == PlayType.PVR_STB || playType == PlayType.VOD_STB || playType == PlayType.LINEAR_STB))
   var pinDialogShown = false

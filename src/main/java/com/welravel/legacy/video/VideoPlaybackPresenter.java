@@ -212,7 +212,7 @@ public final class VideoPlaybackPresenter
         this.playbackView = view;
 
         if (pinDelegate != null) {
-            pinDelegate.playbackView = view;
+            pinDelegate.player = view;
         }
     }
 

@@ -483,11 +483,11 @@ public final class CiscoDrmWrapper implements VGDrmOnActivationListener, Activat
 
             // Keys are unregistered before onError. If that empties registeredKeys, teardown runs
             // and the wrapper ends INACTIVE.
+            // Each request leaves the queue first: the teardown an unregistering may run empties it.
             while(this.pendingRequests.size() > 0) {
-                DrmRequest request = (DrmRequest)this.pendingRequests.get(0);
+                DrmRequest request = (DrmRequest)this.pendingRequests.remove(0);
                 this.unregisterKey(request.key);
                 request.handler.onError(request.payload, errorState, errorStatus, extendedErrorStatus);
-                this.pendingRequests.remove(0);
             }
         } else {
             Objects.toString(this.state);

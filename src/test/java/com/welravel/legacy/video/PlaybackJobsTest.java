@@ -1,0 +1,220 @@
+package com.welravel.legacy.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
+import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
+import com.solvolia.vgdrm.impl.generic.ShadowVGDrmLocalCatalogImpl;
+import com.welravel.domain.common.EmptyWayToConsume;
+import com.welravel.domain.common.SeasonInformation;
+import com.welravel.domain.common.types.CalmeRio;
+import com.welravel.domain.common.types.PlaybackAnalyticData;
+import com.welravel.legacy.pin.PinDialogFragment;
+import com.welravel.skygo.SignedInViewer;
+import com.welravel.skygo.features.action.content.play.PlayerNavigationParameters;
+import com.welravel.v3player.VideoLoadingFragment;
+
+import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerNotInitializedException;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.playback.factories.VideoComponentStore;
+import spsserver.PlaybackServiceServer;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * Playback from the main screen the launcher opens, behind the player vendor's licence check (it stays in force; no
+ * licence ships): the player screen is set up up to the player's initialisation, and the tests drive what the screen
+ * runs once its player is initialised, as the screen itself runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowVGDrmControllerImpl.class, ShadowVGDrmLocalCatalogImpl.class})
+public class PlaybackJobsTest {
+
+    private SignedInViewer viewer;
+    private ActivityController<VideoPlaybackActivity> screen;
+
+    @Before
+    public void signIn() throws Exception {
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
+        viewer = SignedInViewer.signIn();
+    }
+
+    @After
+    public void close() throws Exception {
+        try {
+            if (screen != null) {
+                screen.pause().stop().destroy();
+            }
+        } catch (RuntimeException unbuilt) {
+            // The player screen was set up only up to the player's licence check.
+        }
+        viewer.close();
+        VideoComponentStore.instance.destroy();
+        ShadowVGDrmControllerImpl.reset();
+        // The application made the DRM wrapper (process-wide): the next test's application makes its own.
+        CiscoDrmWrapper.instance = null;
+    }
+
+    @Test
+    public void aRatedItemAsksForThePinAndPlaysOnTheRightOne() throws Exception {
+        VideoPlaybackFragment player = play(vod("programme-18"));
+
+        PinDialogFragment pin = awaitPinDialog(player);
+        enter(pin, "9999");
+        assertTrue("a wrong PIN shows the attempt out of the configured tries",
+                SignedInViewer.await(() -> "Attempt 2 of 5".contentEquals(pin.errorLine2View.getText())));
+        enter(pin, "1234");
+        assertTrue("the right PIN plays", SignedInViewer.await(() -> !pin.isAdded() && player.isContentUnlocked()));
+    }
+
+    @Test
+    public void theConfiguredWrongPinsLockThePinOut() throws Exception {
+        PinDialogFragment pin = awaitPinDialog(play(vod("programme-18")));
+        for (int attempt = 1; attempt < 5; attempt++) {
+            enter(pin, "9999");
+            String shown = "Attempt " + (attempt + 1) + " of 5";
+            assertTrue(shown, SignedInViewer.await(() -> shown.contentEquals(pin.errorLine2View.getText())));
+        }
+        enter(pin, "9999");
+        assertTrue("the fifth wrong PIN locks the PIN out",
+                SignedInViewer.await(() -> "You have entered an incorrect PIN 5 times.".contentEquals(pin.errorLine1View.getText())));
+    }
+
+    @Test
+    public void aFirstPlaybackSendsItsHeartbeatToThePlaybackService() throws Exception {
+        VideoPlaybackFragment player = playUnrated(vod("programme-1"));
+
+        // The first heartbeat is due one period (the playout's frequency) after the start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(player.getPlaybackParams().spsOttData.heartbeat.frequency));
+        String heartbeat = player.getPlaybackParams().spsOttData.heartbeat.url;
+        assertTrue("no heartbeat reached the playback service", SignedInViewer.await(() -> viewer.sps.heartbeatsReceived(heartbeat) > 0));
+    }
+
+    @Test
+    public void aChannelReachesItsPlayoutForTheViewer() throws Exception {
+        CalmeRio channel = new CalmeRio("1001", "1001", "Channel One", "", "", "", CalmeRio.PlayType.LINEAR_OTT, 0L, -1L,
+                EmptyWayToConsume.INSTANCE, new PlaybackAnalyticData("", SeasonInformation.None.NONE));
+        UmaPlaybackParams params = playUnrated(channel).getPlaybackParams();
+
+        assertEquals(List.of("1001"), viewer.sps.playouts(PlaybackServiceServer.ACCOUNTS.get(0).webToken));
+        assertEquals(viewer.sps.getBaseUrl() + "/media/1001/master.m3u8", params.url);
+    }
+
+    private VideoPlaybackFragment play(CalmeRio item) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        viewer.main.getNavigator().openPlayer(viewer.main, new PlayerNavigationParameters(item));
+        screen = Robolectric.buildActivity(VideoPlaybackActivity.class, SignedInViewer.awaitNextStartedActivity(viewer.main));
+        try {
+            screen.setup();
+        } catch (RuntimeException refused) {
+            // On a warm run loading reaches the player while the screen is set up: it stops at the licence check.
+            assertTrue(refused.getMessage(), refused.getMessage().contains("NexPlayer license"));
+        }
+        VideoPlaybackActivity playback = screen.get();
+        VideoPlaybackFragment player = null;
+        for (int tries = 0; tries < 300 && player == null; tries++) {
+            try {
+                SignedInViewer.idle();
+            } catch (RuntimeException refused) {
+                // Loading reached the player, which stops at the vendor's licence check.
+                assertTrue(refused.getMessage(), refused.getMessage().contains("NexPlayer license"));
+            }
+            player = (VideoPlaybackFragment) playback.getSupportFragmentManager().findFragmentByTag("video_player_fragment");
+            Thread.sleep(50);
+        }
+        assertNotNull("the player screen was not reached", player);
+        // Behind the licence check: the screen hands itself to the presenter as it does once the player is initialised.
+        VideoPlaybackPresenter presenter = ((VideoLoadingFragment) playback.getSupportFragmentManager()
+                .findFragmentByTag("video_loading_fragment")).videoPlaybackPresenter;
+        if (presenter.playbackParams == null) {
+            presenter.playbackParams = player.getPlaybackParams();
+        }
+        presenter.setPlaybackView(player);
+        presenter.onViewAttached();
+        return player;
+    }
+
+    /**
+     * An item that needs no PIN: the PIN check resumes the player, which refuses to play (its licence check stopped its
+     * initialisation); the test goes on as the check does once the player plays, telling the presenter.
+     */
+    private VideoPlaybackFragment playUnrated(CalmeRio item) throws Exception {
+        Throwable[] refused = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> refused[0] = e.getCause());
+        try {
+            VideoPlaybackFragment player = play(item);
+            assertTrue(SignedInViewer.await(() -> refused[0] instanceof PlayerNotInitializedException));
+            player.getPresenter().onPinSuccess();
+            return player;
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    private static PinDialogFragment awaitPinDialog(VideoPlaybackFragment player) throws InterruptedException {
+        PinDialogFragment[] pin = new PinDialogFragment[1];
+        assertTrue("no PIN asked for", SignedInViewer.await(() ->
+                (pin[0] = (PinDialogFragment) player.requireActivity().getSupportFragmentManager().findFragmentByTag("dialog_pin")) != null
+                        && pin[0].getView() != null));
+        return pin[0];
+    }
+
+    /** Taps the PIN's digits on the dialog's keypad. */
+    private static void enter(PinDialogFragment pin, String digits) {
+        for (char digit : digits.toCharArray()) {
+            TextView key = key(pin.getView(), String.valueOf(digit));
+            assertNotNull("no key " + digit, key);
+            key.performClick();
+            SignedInViewer.idle();
+        }
+    }
+
+    private static TextView key(View view, String digit) {
+        if (view instanceof TextView && digit.equals(((TextView) view).getText().toString()) && view.hasOnClickListeners()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView key = key(((ViewGroup) view).getChildAt(i), digit);
+                if (key != null) {
+                    return key;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static CalmeRio vod(String id) {
+        return new CalmeRio(id, "asset-" + id, "A Programme", "", "", "", CalmeRio.PlayType.VOD_OTT, 0L, -1L,
+                EmptyWayToConsume.INSTANCE, new PlaybackAnalyticData("", SeasonInformation.None.NONE));
+    }
+}

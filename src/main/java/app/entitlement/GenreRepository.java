@@ -6,14 +6,15 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 /**
- * fetchGenres and selectGenre take a Kotlin Continuation, so from Java they are suspending calls.
+ * fetchGenres and selectGenre take a Kotlin Continuation, so from Java they are suspending calls; as suspending
+ * calls they return Object (the result, or the suspended marker), the form Kotlin calls and implements them in.
  */
 public interface GenreRepository {
     public abstract List getGenres();
 
-    public abstract List fetchGenres(Continuation continuation);
+    public abstract Object fetchGenres(Continuation continuation);
 
-    public abstract List selectGenre(String key, Continuation continuation);
+    public abstract Object selectGenre(String key, Continuation continuation);
 
     public abstract List getEntitlements();
 

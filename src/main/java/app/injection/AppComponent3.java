@@ -1089,12 +1089,13 @@ public final class AppComponent3 implements ActivityInjector {
         java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
         creators.put(com.welravel.skygo.features.settings.SettingsFragmentViewModel.class, this::newSettingsFragmentViewModel);
         settingsFragment.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
+        settingsFragment.navigator = appComponent.getNavigator();
     }
 
     /**
      * The settings menu's view model: its items from GetSettingsUseCase over the settings content repository, the
-     * PIN options and the user's profiles, shown through SettingsItemMapper. What the menu's rows do not use yet
-     * (box connectivity, downloads, PIN view models, toggled settings) is not built here.
+     * PIN options and the user's profiles, shown through SettingsItemMapper; the switched settings stored in the app's
+     * preferences and the downloader. What the menu's rows do not use yet (box monitor, PIN view models) is not built here.
      */
     androidx.lifecycle.ViewModel newSettingsFragmentViewModel() {
         Resources resources = appComponent.getResources();
@@ -1104,19 +1105,43 @@ public final class AppComponent3 implements ActivityInjector {
                 new app.settings.pin.PinTimingStringMapper(resources, appComponent.getTimeService()));
         app.settings6.GetSettingsUseCase getSettingsUseCase = new app.settings6.GetSettingsUseCase(newSettingsContentRepository(),
                 pinProvider.pinRepository(), getUserProfileRepository());
+        app.preferences2.SettingsPreferencesRepository preferences = new app.preferences2.SettingsPreferencesRepository(newSettingsRepository());
         return new com.welravel.skygo.features.settings.SettingsFragmentViewModel(appComponent.getSchedulersProvider(), null, null, null,
-                mapper, getSettingsUseCase, null, null, null, null, null, null, null, appComponent.getPresentationEventReporter(),
-                null, null, null);
+                mapper, getSettingsUseCase, new app.settings6.AutoplaySettings(preferences),
+                new app.settings6.DownloadSettings(new app.downloads.DownloadDrmConfigurationImpl(
+                        new app.downloads.DownloadDrmDataSourceConfiguration(sideloadControllerProvider.get()))),
+                new app.settings6.SettingsReader(preferences),
+                new com.welravel.domain.settings.usecase.UpdateAlreLixSettingsItemUseCase(preferences), null, null, null,
+                appComponent.getPresentationEventReporter(), null, null, null);
     }
 
     @Override
     public void injectSettingsLanguageSelectionFragment(SettingsLanguageSelectionFragment settingsLanguageSelectionFragment) {
         injectBase(settingsLanguageSelectionFragment);
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
+        creators.put(com.welravel.skygo.features.settings.languages.LanguagesViewModel.class,
+                () -> new com.welravel.skygo.features.settings.languages.LanguagesViewModel(appComponent.getSchedulersProvider(),
+                        new app.settings.language.LanguageItemMapper(appComponent.getResources()),
+                        new app.settings6.SettingsParamsLoader(new app.settings6.GetSettingsUseCase(newSettingsContentRepository(),
+                                pinProvider.pinRepository(), getUserProfileRepository())),
+                        new app.settings6.LanguageSettings(new app.preferences2.SettingsPreferencesRepository(newSettingsRepository())),
+                        appComponent.getPresentationEventReporter(), (app.nortano.AlreLixViewModel.AlreLixViewModelFactory) newAlreLixViewModelFactoryProvider().get(),
+                        newDeletedDownloadsHandlerFactoryProvider().get()));
+        settingsLanguageSelectionFragment.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
     }
 
     @Override
     public void injectSettingsUiModeSelectionFragment(SettingsUiModeSelectionFragment settingsUiModeSelectionFragment) {
         injectBase(settingsUiModeSelectionFragment);
+        app.darkmode.DarkModeSettings darkModeSettings = new app.darkmode.DarkModeSettings(appComponent.getSharedPreferences(),
+                appComponent.getFlaggedExecutor(), new app.darkmode.DarkModeDelegate());
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
+        creators.put(com.welravel.skygo.features.settings.darkmode.UiModeSelectionFragmentViewModel.class,
+                () -> new com.welravel.skygo.features.settings.darkmode.UiModeSelectionFragmentViewModel(appComponent.getSchedulersProvider(),
+                        appComponent.getPresentationEventReporter(), new obmeno.UiModeMapper(), new app.viewmodel.RepositoryViewModel(darkModeSettings),
+                        new app.viewmodel.RepositoryViewModelFactory(darkModeSettings), (app.nortano.AlreLixViewModel.AlreLixViewModelFactory) newAlreLixViewModelFactoryProvider().get(),
+                        newDeletedDownloadsHandlerFactoryProvider().get()));
+        settingsUiModeSelectionFragment.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
     }
 
     @Override

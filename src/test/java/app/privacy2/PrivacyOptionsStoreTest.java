@@ -1,7 +1,6 @@
 package app.privacy2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.injection.ServedConfigGraph;
@@ -23,7 +22,6 @@ import playback.state.PlayableState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyOptionsStoreTest {
-    private static final String SETTINGS_SECTION = "{\"title\": \"Settings\", \"items\": [{\"type\": \"downloads\", \"title\": \"Downloads\"}]}";
     private static final String PRIVACY_OPTIONS = "\"privacyOptions\": {";
 
     private BootstrapConfigServer config;
@@ -53,18 +51,17 @@ public class PrivacyOptionsStoreTest {
 
     @Test
     public void optionsItemExpiryAndNoticeComeFromTheConfiguration() {
+        // The served settings list the privacy options item; no expiry is configured.
         PlayableState plain = ServedConfigGraph.start(served).getPlayableState();
-        assertNull(plain.getTitle());
+        assertEquals("Privacy options", plain.getTitle());
         assertEquals(Integer.valueOf(0), plain.getPosition());
 
-        assertTrue(served.contains(SETTINGS_SECTION) && served.contains(PRIVACY_OPTIONS));
+        assertTrue(served.contains(PRIVACY_OPTIONS));
         String withPrivacy = served
-                .replace(SETTINGS_SECTION, SETTINGS_SECTION + ", {\"title\": \"Privacy\", \"items\": [{\"type\": \"privacyoptions\", \"title\": \"Privacy options\"}]}")
                 .replace(PRIVACY_OPTIONS, "\"privacyAndCookieNotice\": {\"url\": \"https://example.com/privacy\", \"shouldShowInExternalBrowser\": true},"
                         + PRIVACY_OPTIONS + "\"expirationInDays\": 30, ");
         PlayableState privacy = ServedConfigGraph.start(withPrivacy).getPlayableState();
 
-        assertEquals("Privacy options", privacy.getTitle());
         assertEquals(Integer.valueOf(30), privacy.getPosition());
         PrivacyAndCookiesNoticeUrl notice = privacy.getPlaybackState();
         assertEquals("", notice.title);

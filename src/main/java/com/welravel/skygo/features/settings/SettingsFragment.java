@@ -1,6 +1,7 @@
 package com.welravel.skygo.features.settings;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,10 +19,15 @@ import app.settings4.SettingsViewState;
 import app.settings5.SettingsAdapter;
 import app.bindings2.SettingsBinding;
 import app.settings4.SettingsScrollListener;
+import com.welravel.skygo.base.SkyGoApplication;
+import navigation.Navigator;
+import com.welravel.skygo.features.startup.StartupParameters;
 import it.sky.anywhere.R;
+import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function3;
 import settings.items.SettingsItem;
 
+import com.welravel.skygo.features.onboarding.OnboardingPersonalizationActivity;
 import com.welravel.skygo.features.settings.darkmode.SettingsUiModeSelectionFragment;
 import com.welravel.skygo.features.settings.feedback.FeedbackFragment;
 import com.welravel.skygo.features.settings.languages.SettingsLanguageSelectionFragment;
@@ -32,13 +38,16 @@ import com.welravel.skygo.features.settings.web.WebViewFragment;
 import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 
 /**
- * The settings menu shown by SettingsActivity: the settings rows of its view model; choosing a row
- * opens that setting's screen in the activity's container.
+ * The settings menu shown by SettingsActivity: the settings rows of its view model; a switched row is stored, log out
+ * logs the viewer out and opens startup again, and choosing any other row opens that setting's screen in the
+ * activity's container (personalisation onboarding: its own Activity).
  */
 public final class SettingsFragment extends BaseFragment<FragmentNavigationParams, SettingsBinding> {
 
     /** Injected: makes the SettingsFragmentViewModel. */
     public ViewModelProvider.Factory viewModelFactory;
+    /** Injected: opens startup once the viewer is logged out. */
+    public Navigator navigator;
 
     public SettingsFragmentViewModel settingsFragmentViewModel;
     public SettingsAdapter adapter;
@@ -60,9 +69,6 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settingsFragmentViewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(SettingsFragmentViewModel.class);
-        if (settingsFragmentViewModel.viewState.getValue() == null) {
-            settingsFragmentViewModel.load();
-        }
     }
 
     @Override
@@ -70,10 +76,31 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
         super.onViewCreated(view, savedInstanceState);
         recyclerView = getViewBinding().settingsRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        adapter = new SettingsAdapter((position, checked) -> open(settingsFragmentViewModel.itemAt(position)));
+        adapter = new SettingsAdapter((position, checked) -> choose(settingsFragmentViewModel.itemAt(position), checked));
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new SettingsScrollListener(this));
         settingsFragmentViewModel.viewState.observe(getViewLifecycleOwner(), this::render);
+        // Loaded whenever the menu is shown, so that back from a setting's screen shows what it stored.
+        settingsFragmentViewModel.load();
+        settingsFragmentViewModel.loggedOut.observe(getViewLifecycleOwner(), loggedOut -> restart());
+    }
+
+    /** A switched row is stored, log out logs the viewer out, any other row opens its screen. */
+    private void choose(SettingsItem item, boolean checked) {
+        if (item instanceof SettingsItem.LogoutItem) {
+            settingsFragmentViewModel.logOut(((ActivityInjector) PostStartupComponent.INSTANCE.component).getLogout());
+        } else if (item instanceof SettingsItem.PersonalizationOnboardingItem) {
+            startActivity(new Intent(requireContext(), OnboardingPersonalizationActivity.class));
+        } else if (!settingsFragmentViewModel.toggle(item, checked)) {
+            open(item);
+        }
+    }
+
+    /** Logged out: startup runs again in a new task (and asks for sign-in), and the settings close. */
+    private void restart() {
+        navigator.openStartup((SkyGoApplication) requireActivity().getApplication(),
+                new StartupParameters(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        requireActivity().finish();
     }
 
     /**
@@ -118,10 +145,14 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
             return new FeedbackFragment();
         }
         if (item instanceof SettingsItem.LanguageItem) {
-            return new SettingsLanguageSelectionFragment();
+            Fragment languages = withParams(new SettingsLanguageSelectionFragment(), new SettingsFragmentParams.Page(item.getTitle()));
+            languages.requireArguments().putSerializable(SettingsLanguageSelectionFragment.ITEM_TYPE, item.getClass());
+            return languages;
         }
         if (item instanceof SettingsItem.DarkModeItem) {
-            return new SettingsUiModeSelectionFragment();
+            Fragment modes = withParams(new SettingsUiModeSelectionFragment(), new SettingsFragmentParams.Page(item.getTitle()));
+            modes.requireArguments().putSerializable(SettingsUiModeSelectionFragment.MODES, new LinkedHashMap<>(((SettingsItem.DarkModeItem) item).darkModeOptions));
+            return modes;
         }
         if (item instanceof SettingsItem.PinItem) {
             return new PelviTraFragment();
@@ -131,6 +162,11 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
         }
         if (item instanceof SettingsItem.LoginStatus.LoggedInStatusItem) {
             return new RecentlyWatchedFragment();
+        }
+        if (item instanceof SettingsItem.LoginWebStatus.LoggedInWebStatus) {
+            SettingsItem.LoginWebStatus.LoggedInWebStatus web = (SettingsItem.LoginWebStatus.LoggedInWebStatus) item;
+            return WebViewFragment.WebViewFragmentFactory.INSTANCE.newInstance(
+                    new SettingsFragmentParams.Web.Request(web.loggedInUrl, false, web.getTitle()));
         }
         return null;
     }

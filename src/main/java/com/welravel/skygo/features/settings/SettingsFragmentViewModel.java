@@ -24,7 +24,14 @@ import drm.usecase.LoginDrmUseCase;
 import scheduling.SchedulersProvider;
 import settings.items.SettingsItem;
 import app.settings4.SettingsViewState;
+import app.settings.logout.Logout;
+import app.box.ActionDispatcher;
+import app.box.DispatchAction;
+import app.analytics2.AnalyticsMiscCallable;
+import lifecycle.singleevent.SingleLiveEvent;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
@@ -32,7 +39,9 @@ import java.util.List;
 
 /**
  * The settings screen's view model: loads the settings items (GetSettingsUseCase), shows them as rows
- * (SwitchCallback 5 over SettingsItemMapper) in its view state with the list's scroll position, and tells which item a row is. The PIN view model factory and the box
+ * (SwitchCallback 5 over SettingsItemMapper) in its view state with the list's scroll position, and tells which item a row is;
+ * a switched row is stored (autoplay, downloads over Wi-Fi only, box connectivity, background box connectivity) and the
+ * menu reloaded from what is stored; log out runs the logout use case. The PIN view model factory and the box
  * monitor controller are held as Object: their classes are not in the build yet.
  */
 public final class SettingsFragmentViewModel extends ViewModel {
@@ -57,6 +66,8 @@ public final class SettingsFragmentViewModel extends ViewModel {
     public int scrollPosition;
     public int scrollOffset;
     public final MutableLiveData<SettingsViewState> viewState = new MutableLiveData<>();
+    /** Posted once the viewer is logged out. */
+    public final SingleLiveEvent<Boolean> loggedOut = new SingleLiveEvent<>();
     /** The loaded items, one per row of the view state. */
     public List<SettingsItem> items = new ArrayList<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -98,6 +109,35 @@ public final class SettingsFragmentViewModel extends ViewModel {
         Pair<SettingsViewState, List<SettingsItem>> rows = (Pair<SettingsViewState, List<SettingsItem>>) loaded;
         items = rows.getSecond();
         viewState.setValue(rows.getFirst());
+    }
+
+    /**
+     * Stores the switched setting, then shows the menu again as stored; answers whether the item is a switch.
+     * The box connectivity item carries the state before the switch, as UpdateAlreLixSettingsItemUseCase reads it.
+     */
+    public final boolean toggle(SettingsItem item, boolean checked) {
+        Completable store;
+        if (item instanceof SettingsItem.AutoplayItem) {
+            store = Completable.fromAction(new DispatchAction(2, autoplaySettings, new AutoplaySettings.AutoplayParams(checked)));
+        } else if (item instanceof SettingsItem.DownloadOnWifiOnlyItem) {
+            store = Completable.fromAction(new ActionDispatcher(1, downloadSettings, new DownloadSettings.DownloadParams2(checked)));
+        } else if (item instanceof SettingsItem.AlreLixItem) {
+            store = Single.defer(() -> (Single<?>) new AnalyticsMiscCallable(6, new SettingsItem.AlreLixItem(item.getTitle(), !checked),
+                    updateAlreLixSettingsItemUseCase).call()).ignoreElement();
+        } else if (item instanceof SettingsItem.BackgroundAlreLixItem) {
+            store = Completable.fromAction(() -> settingsReader.settingsRepository.updateBackgroundConnectivity(checked));
+        } else {
+            return false;
+        }
+        disposables.add(store.subscribeOn(schedulersProvider.io()).observeOn(schedulersProvider.mainThread())
+                .subscribe(this::load, error -> load()));
+        return true;
+    }
+
+    /** Logs the viewer out (the logout use case wipes the viewer's token, profile and data), then posts loggedOut. */
+    public final void logOut(Logout logout) {
+        disposables.add(logout.logoutUseCase.buildUseCase().subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.mainThread()).subscribe(() -> loggedOut.setValue(true), error -> { }));
     }
 
     /** The item shown at this row, or null. */

@@ -149,7 +149,7 @@ public class AppAnalyticsControllerTest {
         String served = ServedConfigGraph.servedConfig(config, "IT").replace("\"enableOmniture\": false", "\"enableOmniture\": true")
                 .replace("\"enableAdform\": false", "\"enableAdform\": true");
         graph = ServedConfigGraph.start(privacyOptions
-                ? served.replaceFirst("\"overallPrivacyOptionsEnabled\"\\s*:\\s*false", "\"overallPrivacyOptionsEnabled\": true") : served);
+                ? served : served.replaceFirst("\"overallPrivacyOptionsEnabled\"\\s*:\\s*true", "\"overallPrivacyOptionsEnabled\": false"));
         graph.getSpsLibraryApi().getAccountManager().deleteAllTokens();
         if (signedIn) {
             graph.getSpsLibraryApi().saveWebOAuthToken(PlaybackServiceServer.ACCOUNTS.get(0).webToken);

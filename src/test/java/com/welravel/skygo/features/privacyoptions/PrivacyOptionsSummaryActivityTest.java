@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -32,17 +36,16 @@ import it.sky.anywhere.R;
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyOptionsSummaryActivityTest {
 
-    private static final String SERVED_SECTIONS = "{\"title\": \"Settings\", \"items\": [{\"type\": \"downloads\", \"title\": \"Downloads\"}]}";
-
     private BootstrapConfigServer configServer;
     private AppComponent graph;
 
     private PrivacyOptionsSummaryActivity open() throws Exception {
         configServer = BootstrapConfigServer.start(0);
-        String config = ServedConfigGraph.servedConfig(configServer, "GB");
-        assertTrue(config.contains(SERVED_SECTIONS));
-        graph = ServedConfigGraph.start(config.replace(SERVED_SECTIONS,
-                "{\"title\": \"Privacy\", \"items\": [{\"type\": \"privacyoptions\", \"title\": \"Your privacy\"}]}"));
+        JsonObject config = JsonParser.parseString(ServedConfigGraph.servedConfig(configServer, "GB")).getAsJsonObject();
+        JsonArray sections = new JsonArray();
+        sections.add(JsonParser.parseString("{\"title\": \"Privacy\", \"items\": [{\"type\": \"privacyoptions\", \"title\": \"Your privacy\"}]}"));
+        config.getAsJsonObject("features").getAsJsonObject("settings").add("sections", sections);
+        graph = ServedConfigGraph.start(config.toString());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacyOptionsSummaryActivity.class);
         intent.putExtra("SkyGoActivityNavigationParametersKey", new ActivityParamsForActivitiesThatShowOnTopOfMainActivity());
         PrivacyOptionsSummaryActivity activity = Robolectric.buildActivity(PrivacyOptionsSummaryActivity.class, intent).setup().get();

@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sky.sps.client.SpsLibrary;
 
 import com.welravel.skygo.features.settings.feedback.FeedbackFragment;
@@ -42,8 +45,7 @@ import it.sky.anywhere.R;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    private static final String SERVED_SECTIONS = "{\"title\": \"Settings\", \"items\": [{\"type\": \"downloads\", \"title\": \"Downloads\"},"
-            + " {\"type\": \"devicepin\", \"title\": \"Parental PIN\"}]}";
+    private static final String UNKNOWN_ONLY = "{\"title\": \"Settings\", \"items\": [{\"type\": \"downloads\", \"title\": \"Downloads\"}]}";
     private static final String MENU = "{\"title\": \"Help\", \"items\": ["
             + "{\"type\": \"web\", \"title\": \"Terms\", \"url\": \"https://help.example/terms\"},"
             + "{\"type\": \"feedback\", \"title\": \"Feedback\"},"
@@ -61,9 +63,11 @@ public class SettingsActivityTest {
         configServer.setServiceUrl("signin", signIn.baseUrl());
         configServer.setServiceUrl("sps", sps.getBaseUrl());
         dropSpsLibrary();
-        String config = ServedConfigGraph.servedConfig(configServer, "GB");
-        assertTrue(config.contains(SERVED_SECTIONS));
-        AppComponent graph = ServedConfigGraph.start(config.replace(SERVED_SECTIONS, sections));
+        JsonObject config = JsonParser.parseString(ServedConfigGraph.servedConfig(configServer, "GB")).getAsJsonObject();
+        JsonArray onlyThese = new JsonArray();
+        onlyThese.add(JsonParser.parseString(sections));
+        config.getAsJsonObject("features").getAsJsonObject("settings").add("sections", onlyThese);
+        AppComponent graph = ServedConfigGraph.start(config.toString());
         graph.getUserAccountRepository().registerDevice("drm-device-1").blockingAwait();
         graph.getSpsLibraryApi().saveWebOAuthToken(PlaybackServiceServer.ACCOUNTS.get(0).webToken);
         PostStartupComponent.INSTANCE.restore(graph);
@@ -157,7 +161,7 @@ public class SettingsActivityTest {
 
     @Test
     public void aSectionWithoutKnownEntriesIsLeftOut() throws Exception {
-        SettingsFragment menu = open("{\"title\": \"Settings\", \"items\": [{\"type\": \"downloads\", \"title\": \"Downloads\"}]}");
+        SettingsFragment menu = open(UNKNOWN_ONLY);
 
         assertTrue(menu.settingsFragmentViewModel.viewState.getValue() != null);
         assertEquals(0, menu.adapter.getItemCount());

@@ -15,16 +15,19 @@ import com.welravel.ui.framework.archcomponents.BaseViewModel;
 import downloads2.DeletedDownloadsHandler;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import obmeno.UiModeMapper;
 
 import scheduling.SchedulersProvider;
 
 /**
- * The UI mode (dark mode) selection screen: shows the modes as checked rows and moves the check to
- * the mode picked.
+ * The UI mode (dark mode) selection screen: shows the modes as checked rows, the stored one checked, and applies,
+ * stores and moves the check to the mode picked.
  */
 public final class UiModeSelectionFragmentViewModel extends BaseViewModel {
 
@@ -84,5 +87,24 @@ public final class UiModeSelectionFragmentViewModel extends BaseViewModel {
         disposables.add(Observable.just(selectedKey)
                 .map(new PvrRxFunction(this, 15))
                 .subscribe(updated -> showOptions((List<UiModeOption>) updated)));
+    }
+
+    /** Shows these modes (key to title), the stored selection checked. */
+    @SuppressWarnings("unchecked")
+    public final void load(Map<String, String> modes) {
+        disposables.add(((Single<String>) getUiModeUseCase.U()).subscribeOn(schedulersProvider.getIoScheduler())
+                .observeOn(schedulersProvider.getMainScheduler())
+                .subscribe(stored -> {
+                    List<UiModeOption> uiModeOptions = new ArrayList<>();
+                    for (Map.Entry<String, String> mode : modes.entrySet()) {
+                        uiModeOptions.add(new UiModeOption(mode.getKey(), mode.getValue(), mode.getKey().equalsIgnoreCase(stored)));
+                    }
+                    showOptions(uiModeOptions);
+                }, error -> { }));
+    }
+
+    /** Applies and stores the mode picked (on the main thread, as the night mode is set there), then checks it. */
+    public final void select(String key) {
+        disposables.add(setUiModeUseCase.repository.getProgramme(key).subscribe(() -> onUiModeSelected(key), error -> { }));
     }
 }

@@ -6,18 +6,20 @@ import app.dispatch7.DispatchFunction
 import app.nortano.AlreLixViewModel
 import app.settings.language.LanguageItemMapper
 import app.settings6.LanguageSettings
+import app.settings6.SettingsLanguageAction
 import app.settings6.SettingsParamsLoader
 import app.ui.listitem.ListItem
 import com.welravel.skygo.analytics.PresentationEventReporter
 import com.welravel.ui.framework.archcomponents.BaseViewModel
 import downloads2.DeletedDownloadsHandler
+import io.reactivex.Completable
 import languagestate.LanguagesViewState
 import scheduling.SchedulersProvider
 import settings.items.SettingsItem
 
 /**
  * Languages settings screen: shows the options of one language setting (audio or subtitles),
- * the one checked being the active language.
+ * the one checked being the active language; the option chosen becomes the active language.
  */
 class LanguagesViewModel(
     val schedulersProvider: SchedulersProvider,
@@ -50,6 +52,20 @@ class LanguagesViewModel(
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.getMainScheduler())
                 .subscribe({ viewState.l(it) }, { })
+        )
+    }
+
+    /**
+     * Stores the option at this row as the active language of the item shown (SettingsLanguageAction), then shows
+     * the item again as stored.
+     */
+    fun select(position: Int) {
+        val item = languagesItem ?: return
+        disposables.add(
+            Completable.fromAction(SettingsLanguageAction(LanguageSettings.LanguageParams(item, item.languages[position]), languageSettings))
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.getMainScheduler())
+                .subscribe({ load(item.javaClass) }, { })
         )
     }
 }

@@ -43,11 +43,8 @@ public class GenreSelectionViewModelTest {
     @Before
     public void genreSelectionScreen() throws Exception {
         config = BootstrapConfigServer.start(0);
-        // A config whose onboarding offers two genres.
-        String served = ServedConfigGraph.servedConfig(config, "IT").replace(
-                "\"personalisationOnboarding\": {\"ispersonalisationOnboardingEnabled\": false}",
-                "\"personalisationOnboarding\": {\"ispersonalisationOnboardingEnabled\": true, \"personalisationGenres\": "
-                        + "{\"genres\": [{\"description\": \"Film\", \"key\": \"Movies\"}, {\"description\": \"Sport\", \"key\": \"Sport\"}]}}");
+        // The served config's onboarding offers two genres.
+        String served = ServedConfigGraph.servedConfig(config, "IT");
         AppComponent graph = ServedConfigGraph.start(served);
         PostStartupComponent.INSTANCE.restore(graph);
         AppComponent3 postStartup = (AppComponent3) PostStartupComponent.INSTANCE.component;

@@ -47,12 +47,12 @@ public class PelviTraFragmentTest {
             assertEquals(0, page.adapter.getItemCount());
 
             enter(page.pinDialog, "1234");
-            assertTrue(SignedInViewer.await(() -> page.pinDialog == null && page.adapter.getItemCount() == 3));
+            assertTrue(SignedInViewer.await(() -> page.pinDialog == null && page.adapter.getItemCount() == 4));
             assertEquals("option_Standard", checked(page));
 
             tap(page, "option_Custom");
             // The custom option's ratings and hours join the options; its default rating is checked.
-            assertTrue(SignedInViewer.await(() -> page.adapter.getItemCount() == 8 && checked(page).equals("option_Custom,rating_RATED_14,time_1")));
+            assertTrue(SignedInViewer.await(() -> page.adapter.getItemCount() == 9 && checked(page).equals("option_Custom,rating_RATED_14,time_1")));
 
             tap(page, "rating_RATED_18");
             assertTrue(SignedInViewer.await(() -> checked(page).equals("option_Custom,rating_RATED_18,time_1")));

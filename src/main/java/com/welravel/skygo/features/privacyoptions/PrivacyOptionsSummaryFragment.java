@@ -1,6 +1,7 @@
 package com.welravel.skygo.features.privacyoptions;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +18,15 @@ import app.viewmodel4.MapViewModelFactory;
 import it.sky.anywhere.R;
 
 import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.skygo.base.SkyGoApplication;
+import com.welravel.skygo.features.startup.StartupParameters;
 
 import javax.inject.Inject;
 
 /**
  * The privacy options summary's content; the startup graph gives it the reporter and the view
  * model factory that makes its PrivacyOptionsSummaryViewModel. It shows the summary's title and
- * notice; accepting or rejecting saves the consent and closes the summary.
+ * notice; accepting or rejecting saves the consent, closes the summary and runs startup again past it.
  */
 public class PrivacyOptionsSummaryFragment extends Fragment {
 
@@ -68,6 +71,11 @@ public class PrivacyOptionsSummaryFragment extends Fragment {
             title.setText(state.title);
             notice.setText(state.noticeTitle);
         });
-        viewModel.saved.observe(getViewLifecycleOwner(), consent -> requireActivity().finish());
+        viewModel.saved.observe(getViewLifecycleOwner(), consent -> {
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: startup goes on past the summary in a new task.
+            AppComponentFactory.INSTANCE.component.getNavigator().openStartup((SkyGoApplication) requireActivity().getApplication(),
+                    new StartupParameters(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, true));
+            requireActivity().finish();
+        });
     }
 }

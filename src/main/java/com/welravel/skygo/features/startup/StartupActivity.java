@@ -90,7 +90,8 @@ public class StartupActivity extends AppCompatActivity implements SelectionListe
     /**
      * Injected from the startup graph, which reads the application graph; the view model comes
      * from the injected factory, its states and destinations are observed, and the flow starts
-     * with the link the screen was opened with ("" when none).
+     * with the link the screen was opened with ("" when none), past the privacy options summary when the
+     * summary opened it.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,6 +102,8 @@ public class StartupActivity extends AppCompatActivity implements SelectionListe
         setContentView(R.layout.activity_startup);
         StartupViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(StartupViewModel.class);
         presenter = viewModel;
+        NavigationParams arguments = getStartupArguments();
+        viewModel.isFromPrivacyOptionsScreen = arguments instanceof StartupParameters && ((StartupParameters) arguments).isFromPrivacyOptionsScreen;
         viewModel.viewState.observe(this, state -> handleStartupState(this, state));
         viewModel.navigationEvents.observe(this, this::openDestinations);
         Uri link = getIntent().getData();

@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 
+import com.welravel.domain.settings.model.DeepLinkSettingsMenu;
 import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.MainParameters;
 import com.welravel.skygo.SignedInViewer;
@@ -20,6 +21,8 @@ import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
 import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.skygo.features.privacyoptions.PrivacyOptionsSummaryActivity;
+import com.welravel.skygo.features.settings.SettingsActivity;
+import com.welravel.skygo.features.settings.SettingsActivityParameters;
 import com.welravel.skygo.navigation.MenuSection;
 
 import it.sky.anywhere.R;
@@ -36,8 +39,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Where the start-up flow leads from the launcher: a deep link opened from outside opens what it names over home
- * (a malformed one opens home), the privacy options summary opens on a first start with privacy options on, and the
- * start error's retry runs start-up again.
+ * (a settings link the served settings item it names; a malformed link opens home), the privacy options summary opens
+ * on a first start with privacy options on and its answer goes on to sign-in, and the start error's retry runs
+ * start-up again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupDestinationsTest {
@@ -65,6 +69,17 @@ public class StartupDestinationsTest {
     }
 
     @Test
+    public void settingsLinkOpensTheServedSettingsItemOverHome() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            Map<String, Intent> opened = openLink(viewer, "skygo://open?skygo-dl-type=settings&dl-id=devicepin");
+            assertEquals(MenuSection.HOME, mainParameters(opened).menuSection);
+            SettingsActivityParameters settings = (SettingsActivityParameters) opened.get(SettingsActivity.class.getName())
+                    .getSerializableExtra("SkyGoActivityNavigationParametersKey");
+            assertEquals(DeepLinkSettingsMenu.DevicePin.INSTANCE, settings.menu);
+        }
+    }
+
+    @Test
     public void malformedLinkOpensHome() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
             Map<String, Intent> opened = openLink(viewer, "skygo://open?skygo-dl-type=programme");
@@ -74,13 +89,19 @@ public class StartupDestinationsTest {
     }
 
     @Test
-    public void firstStartWithPrivacyOptionsOnOpensTheSummary() throws Exception {
+    public void firstStartWithPrivacyOptionsOnOpensTheSummaryAndAcceptingGoesOnToSignIn() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.standIns()) {
             viewer.config.setSwitch("adformEnabled", true);
             StartupActivity startup = viewer.launch();
             Intent next = SignedInViewer.awaitNextStartedActivity(startup);
             assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), next);
             assertEquals(PrivacyOptionsSummaryActivity.class.getName(), next.getComponent().getClassName());
+            PrivacyOptionsSummaryActivity summary = viewer.start(PrivacyOptionsSummaryActivity.class, next);
+            summary.findViewById(R.id.privacy_options_summary_accept).performClick();
+            StartupActivity restarted = (StartupActivity) viewer.startNext(summary);
+            Intent signIn = SignedInViewer.awaitNextStartedActivity(restarted);
+            assertNotNull("startup after the summary opened no screen; it shows " + ((StartupViewModel) restarted.getPresenter()).viewState.getValue(), signIn);
+            assertEquals(LoginRangoActivity.class.getName(), signIn.getComponent().getClassName());
         }
     }
 

@@ -64,6 +64,7 @@ public final class SignedInViewer implements AutoCloseable {
     public MainActivity main;
     private final List<AutoCloseable> servers = new ArrayList<>();
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private final java.util.Set<ActivityController<?>> left = new java.util.HashSet<>();
 
     private SignedInViewer() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -147,6 +148,16 @@ public final class SignedInViewer implements AutoCloseable {
         return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
+    /** The viewer goes to the home screen: the app's screens stop, and the app goes to the background. */
+    public void leaveTheApp() {
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isFinishing() && left.add(controller)) {
+                controller.pause().stop();
+            }
+        }
+        idle();
+    }
+
     /** The app works on background threads and reports on the main thread: idles until a screen is opened. */
     public static Intent awaitNextStartedActivity(Activity from) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -180,7 +191,7 @@ public final class SignedInViewer implements AutoCloseable {
     public void close() throws Exception {
         for (ActivityController<?> controller : controllers) {
             try {
-                controller.pause().stop().destroy();
+                (left.contains(controller) ? controller : controller.pause().stop()).destroy();
             } catch (RuntimeException ignored) {
                 // An Activity that finished itself is already gone.
             }

@@ -16,7 +16,6 @@ import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsFragment;
-import com.welravel.skygo.features.recordings.RecordingsParameters;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
@@ -90,9 +89,9 @@ public class BoxViewerTest {
         }
     }
 
-    /** The recordings tab, opened as the bottom navigation opens it (NavigationItemListener), once it lists the rows. */
-    private static Fragment recordingsTab(SignedInViewer viewer, int rowCount) throws Exception {
-        viewer.main.getNavigator().openMainSection(viewer.main, RecordingsParameters.TopLevel.INSTANCE, MenuSection.RECORDINGS);
+    /** The recordings tab, tapped in the bottom navigation, once it lists the rows. */
+    public static Fragment recordingsTab(SignedInViewer viewer, int rowCount) throws Exception {
+        viewer.main.findViewById(MenuSection.RECORDINGS.getMenuId()).performClick();
         Fragment recordings = ((MainActivity) viewer.startNext(viewer.main)).getSupportFragmentManager().findFragmentById(R.id.root_layout);
         assertTrue(SignedInViewer.await(() -> rows(recordings).getChildCount() == rowCount));
         return recordings;

@@ -6,7 +6,8 @@
 // falconOnDemandUrl of its configuration ({{host}}/guide/ondemand/): GET as/ondemand/{bouquet}/{subBouquet}/
 // cataloguenode?bookmark=.. answers the bookmark's menu (one menu node, "<bookmark>-node"), ?nodeid=..&limit=..
 // answers the node's programmes, computed from the node id (the node of a "browse-..." bookmark, an on-demand page,
-// answers its rails: menus whose programmes load on their own).
+// answers its rails: menus whose programmes load on their own); contentdetails?programmeid=.. answers a programme's
+// details: its title and one HD format, downloadable to the device (its download id the programme id).
 // The config's image host ({{host}}/images/...) is here too: every image URL answers one plain placeholder image.
 package guideserver;
 
@@ -196,6 +197,10 @@ public final class GuideServer implements AutoCloseable {
         String[] parts = exchange.getRequestURI().getPath().replaceFirst("^/guide/ondemand", "").split("/");
         // parts: "", "as", "ondemand", bouquet, subBouquet, "cataloguenode"
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        if (parts.length == 6 && "contentdetails".equals(parts[5]) && query.get("programmeid") != null) {
+            send(exchange, 200, contentDetails(query.get("programmeid")).toString());
+            return;
+        }
         String bookmark = query.get("bookmark");
         String nodeId = query.get("nodeid");
         if (parts.length != 6 || !"cataloguenode".equals(parts[5]) || (bookmark == null) == (nodeId == null)) {
@@ -246,6 +251,24 @@ public final class GuideServer implements AutoCloseable {
         body.addProperty("t", bookmark != null ? bookmark : nodeId);
         body.add("childnodes", children);
         send(exchange, 200, body.toString());
+    }
+
+    private static JsonObject contentDetails(String programmeId) {
+        JsonObject format = new JsonObject();
+        format.addProperty("type", "HD");
+        format.addProperty("provider", "Channel One");
+        format.addProperty("at", "STEREO");
+        format.addProperty("bto", false);
+        format.addProperty("d", 30L);
+        format.addProperty("ottdownloadid", programmeId);
+        JsonArray formats = new JsonArray();
+        formats.add(format);
+        JsonObject details = new JsonObject();
+        details.addProperty("uuid", programmeId);
+        details.addProperty("t", programmeId);
+        details.addProperty("sy", "The programme " + programmeId + ".");
+        details.add("formats", formats);
+        return details;
     }
 
     private static Map<String, String> query(String raw) {

@@ -1,5 +1,6 @@
 // Stand-in for the playback service (sign-in tokens, playouts, concurrency heartbeats, bookmarks,
-// download transactions, recently watched, device registration): a small HTTP server on loopback
+// download transactions, recently watched, device registration) and the media and licences its
+// playouts name: a small HTTP server on loopback
 // that issues and checks user tokens, checks request signatures, signs its responses, and keeps
 // what the requests send in memory. It answers from the accounts and the catalogue (ratings, watermarked items) it ships.
 package spsserver;
@@ -80,6 +81,12 @@ public final class PlaybackServiceServer {
             "x-skyott-preplayout", "x-skyott-journeyContext", "x-skyott-language"};
 
     private static final long HEARTBEAT_PERIOD_MILLIS = 60_000L;
+    /** How many downloads of the same content a household may hold (started or finished) at once. */
+    private static final int MAX_DOWNLOADS_PER_CONTENT = 1;
+    /** Every stream: three renditions of three 10-second segments. */
+    private static final int[] BITRATES = {800_000, 1_500_000, 3_000_000};
+    private static final int SEGMENTS = 3;
+    private static final long LICENCE_DAYS = 30L;
     private static final int HEARTBEAT_ALLOWED_MISSED = 3;
 
     private final Gson gson = new Gson();
@@ -93,6 +100,8 @@ public final class PlaybackServiceServer {
     private final Map<String, List<String>> playouts = new ConcurrentHashMap<>();
     private final Map<String, Stream> streams = new ConcurrentHashMap<>();
     private final Map<String, Stream> prePlayouts = new ConcurrentHashMap<>();
+    /** Licence tokens handed out, with the content each is for. */
+    private final Map<String, String> licenceTokens = new ConcurrentHashMap<>();
 
     private static final class Session {
         final Account account;
@@ -178,6 +187,11 @@ public final class PlaybackServiceServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String requestBody = readBody(exchange.getRequestBody());
+        String requestPath = exchange.getRequestURI().getPath();
+        if (requestPath.startsWith("/media/") || requestPath.equals("/licences")) {
+            mediaOrLicence(exchange, requestPath, requestBody);
+            return;
+        }
         int status;
         JsonElement response;
         try {
@@ -468,7 +482,9 @@ public final class PlaybackServiceServer {
     private JsonObject protection(Session session, String protectionType, String contentId) {
         JsonObject protection = new JsonObject();
         protection.addProperty("type", protectionType);
-        protection.addProperty("licenceToken", "lic-" + UUID.randomUUID());
+        String licenceToken = "lic-" + UUID.randomUUID();
+        licenceTokens.put(licenceToken, contentId == null ? "" : contentId);
+        protection.addProperty("licenceToken", licenceToken);
         protection.addProperty("licenceAcquisitionUrl", getBaseUrl() + "/licences");
         protection.addProperty("userId", session.account.userId);
         protection.addProperty("deviceId", session.deviceId);
@@ -560,6 +576,16 @@ public final class PlaybackServiceServer {
             String contentId = string(request, "contentId");
             if (contentId == null) {
                 throw new Failure(400, "MISSING_CONTENT", "No content named");
+            }
+            int downloads = 0;
+            for (Transaction earlier : transactions.values()) {
+                if (earlier.userId.equals(userId) && earlier.contentId.equals(contentId)
+                        && (earlier.status.equals("INITIATED") || earlier.status.equals("FINALISED"))) {
+                    downloads++;
+                }
+            }
+            if (downloads >= MAX_DOWNLOADS_PER_CONTENT) {
+                throw new Failure(403, "OVP_00307", "The content has been downloaded the most times allowed");
             }
             Transaction transaction = new Transaction(UUID.randomUUID().toString(), userId, contentId, "INITIATED", System.currentTimeMillis());
             transactions.put(transaction.id, transaction);
@@ -700,6 +726,93 @@ public final class PlaybackServiceServer {
             }
         }
         return Collections.emptyList();
+    }
+
+    /** The bookmark stored for a content of the account of a web sign-in token, or null. */
+    public JsonObject bookmark(String webToken, String contentId) {
+        for (Account account : ACCOUNTS) {
+            if (account.webToken.equals(webToken)) {
+                JsonObject bookmark = bookmarks.getOrDefault(account.userId, Collections.emptyMap()).get(contentId);
+                return bookmark == null ? null : publicBookmark(bookmark);
+            }
+        }
+        return null;
+    }
+
+    /** The status of the account's latest download transaction for a content (INITIATED, FINALISED ...), or null. */
+    public String downloadStatus(String webToken, String contentId) {
+        String userId = null;
+        for (Account account : ACCOUNTS) {
+            if (account.webToken.equals(webToken)) {
+                userId = account.userId;
+            }
+        }
+        Transaction latest = null;
+        for (Transaction transaction : transactions.values()) {
+            if (transaction.userId.equals(userId) && transaction.contentId.equals(contentId)
+                    && (latest == null || transaction.lastUpdated >= latest.lastUpdated)) {
+                latest = transaction;
+            }
+        }
+        return latest == null ? null : latest.status;
+    }
+
+    // ---- media and licences ---------------------------------------------------------------
+
+    /**
+     * The HLS media a playout names (/media/{contentId}/master.m3u8, one playlist per rendition, its
+     * segments) and the licence server its playlists name as their key (POST /licences with a licence
+     * token this service handed out: the licence, with its expiry date).
+     */
+    private void mediaOrLicence(HttpExchange exchange, String path, String body) throws IOException {
+        if (path.equals("/licences")) {
+            String contentId = licenceTokens.get(body.trim());
+            if (!"POST".equals(exchange.getRequestMethod()) || contentId == null) {
+                send(exchange, 403, "text/plain", "No licence for this token");
+                return;
+            }
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            send(exchange, 200, "text/plain", "contentId=" + contentId + "\nexpirationDate="
+                    + format.format(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(LICENCE_DAYS))) + "\n");
+            return;
+        }
+        String[] parts = path.substring("/media/".length()).split("/");
+        StringBuilder text = new StringBuilder("#EXTM3U\n");
+        if (parts.length == 2 && parts[1].equals("master.m3u8")) {
+            for (int bitrate : BITRATES) {
+                text.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(bitrate).append('\n').append(bitrate).append("/index.m3u8\n");
+            }
+        } else if (parts.length == 3 && parts[2].equals("index.m3u8")) {
+            text.append("#EXT-X-TARGETDURATION:10\n#EXT-X-KEY:METHOD=AES-128,URI=\"").append(getBaseUrl()).append("/licences\"\n");
+            for (int i = 0; i < SEGMENTS; i++) {
+                text.append("#EXTINF:10.0,\nsegment-").append(i).append(".ts\n");
+            }
+            text.append("#EXT-X-ENDLIST\n");
+        } else if (parts.length == 3 && parts[2].startsWith("segment-")) {
+            // A segment: a second of the rendition's bits, each byte the content id's.
+            byte[] segment = new byte[Integer.parseInt(parts[1]) / 8];
+            java.util.Arrays.fill(segment, (byte) parts[0].hashCode());
+            exchange.getResponseHeaders().set("Content-Type", "video/mp2t");
+            exchange.sendResponseHeaders(200, segment.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(segment);
+            }
+            return;
+        } else {
+            send(exchange, 404, "text/plain", "No media " + path);
+            return;
+        }
+        send(exchange, 200, "application/vnd.apple.mpegurl", text.toString());
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** Heartbeats accepted so far on the stream a heartbeat URL names. */

@@ -12,7 +12,6 @@ import app.alrelix.SetUhdCapableUseCase;
 import app.alrelix.SwitchAction;
 import app.dispatch.CallbackDispatcher;
 import app.dispatch.CaseDispatcher;
-import app.dispatch.IndexedConsumerFunction;
 import app.dispatch.MultiplexedFunction;
 import app.dispatch4.BackgroundCallable;
 import app.dispatch4.DispatchFunction2;
@@ -48,7 +47,6 @@ import app.ui.listitem.ListItem;
 import collections.CollectionSizes;
 import reactive.AnalyticsInitializer;
 import reactive.CompletableComplete;
-import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import reactive.CompletableMapper;
 import app.downloads3.SyncDownloadsOnConnectivityUseCase;
 import drm.usecase.SetupAccountEnvironmentUseCase;
@@ -60,7 +58,6 @@ import regions.Status2;
 import remoterecord.di.RemoteRecordRepository;
 import remoterecord.di.RemoteRecordResponseMapper;
 import reactive.AnalyticsStateSource;
-import singles.FlowableResult;
 import sections.LongClampUtils;
 import com.welravel.data.falcon.ondemand.model.FalconOnDemandRootMenuDto;
 import com.welravel.data.search.SearchRepositoryImpl;
@@ -259,7 +256,8 @@ public final class PvrUpdateFunction implements Function {
                 Bookmark bookmark = (Bookmark) input;
                 KotlinIntrinsics.checkNotNullParameter(bookmarkPositionUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(bookmark, "it");
-                return new CompletableFromSingle(new FlowableResult(bookmarkPositionUseCase.bookmarkRepository.updateBookmark(bookmark), new IndexedConsumerFunction(4)));
+                // Sent to the playback service (PUT /bookmarking/bookmarks/{contentId}), then stored.
+                return bookmarkPositionUseCase.bookmarkRepository.saveBookmark(bookmark);
             case 9:
                 BoxConnectionUseCase boxConnectionUseCase = (BoxConnectionUseCase) receiver;
                 BoxTime boxTime = (BoxTime) input;

@@ -12,7 +12,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.welravel.domain.common.bookmarks.Bookmark;
+import com.google.gson.JsonObject;
 import com.welravel.domain.qms.PageType;
 import com.welravel.domain.qms.model.NavigationPage;
 import com.welravel.skygo.MainActivity;
@@ -23,7 +23,6 @@ import com.welravel.v3player.bookmark.BookmarkType;
 import com.welravel.v3player.bookmark.CreateBookmarkWorker;
 import com.welravel.v3player.bookmark.UpdateBookmarkWorker;
 
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.UUID;
 
@@ -42,14 +41,13 @@ import app.injection.AppComponent;
 import app.injection.AppComponentFactory;
 import app.injection.PostStartupComponent;
 import app.injection.ServedConfigGraph;
-import app.playback.factories.PlayerComponent;
 import app.playback.factories.PlayerRegistry;
 import configserver.BootstrapConfigServer;
 import spsserver.PlaybackServiceServer;
 
 /**
- * OTT bookmarks: the position the player reports while playing is stored on the bookmark playback
- * created, and read back from it.
+ * OTT bookmarks: the position the player reports while playing on the bookmark playback created is sent to the
+ * playback service as the resume point.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVGDrmControllerImpl.class)
@@ -87,17 +85,17 @@ public class LocalBookmarkUpdaterTest {
     }
 
     @Test
-    public void positionUpdateIsStoredOnTheBookmarkAndReadBack() throws Exception {
+    public void positionUpdateReachesThePlaybackService() throws Exception {
         // Playback start creates the bookmark (PlayerFragment.createOttBookmark) ...
         assertEquals(WorkInfo.State.SUCCEEDED, run(CreateBookmarkWorker.class, new Data.Builder()
                 .put("crid", "programme-1").put("lastPlayedPositionSeconds", 0L).put("assetUuid", "asset-uuid-1").build()));
-        // ... and each position the player reports updates it (VideoPlaybackPresenter.saveBookmark).
+        // ... and each position the player reports is sent as the resume point (VideoPlaybackPresenter.saveBookmark):
+        // PUT /bookmarking/bookmarks/{contentId}.
         assertEquals(WorkInfo.State.SUCCEEDED, run(UpdateBookmarkWorker.class, update("programme-1", 754L)));
 
-        Bookmark stored = (Bookmark) ((PlayerComponent) PlayerRegistry.INSTANCE.component).getBookmarkEventUseCase()
-                .bookmarkRepository.fetchBookmark("programme-1").subscribeOn(Schedulers.io()).blockingGet();
-        assertEquals(754L, stored.lastPlayedPositionSeconds);
-        assertEquals("asset-uuid-1", stored.assetUuid);
+        JsonObject sent = sps.bookmark(PlaybackServiceServer.ACCOUNTS.get(0).webToken, "programme-1");
+        assertEquals(754L, sent.get("streamPosition").getAsLong());
+        assertEquals("asset-uuid-1", sent.getAsJsonObject("metadata").get("uuid").getAsString());
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.solvolia.vgdrm.impl.generic.ShadowVGDrmLocalCatalogImpl;
 import com.welravel.domain.common.EmptyWayToConsume;
 import com.welravel.domain.common.SeasonInformation;
-import com.welravel.domain.common.bookmarks.Bookmark;
 import com.welravel.domain.common.types.CalmeRio;
 import com.welravel.domain.common.types.PlaybackAnalyticData;
 import com.welravel.domain.qms.PageType;
@@ -35,7 +34,6 @@ import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.v3player.VideoLoadingFragment;
 import com.welravel.v3player.bookmark.CreateBookmarkWorker;
 
-import io.reactivex.schedulers.Schedulers;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -52,7 +50,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.injection.AppComponent;
 import app.injection.ServedConfigGraph;
-import app.playback.factories.PlayerComponent;
 import app.playback.factories.PlayerRegistry;
 import app.playback.factories.VideoComponentStore;
 import configserver.BootstrapConfigServer;
@@ -191,9 +188,9 @@ public class PlaybackCompleteTest {
         long position = -1;
         for (int tries = 0; tries < 500 && position != expected; tries++) {
             Thread.sleep(20);
-            Bookmark stored = (Bookmark) ((PlayerComponent) PlayerRegistry.INSTANCE.component).getBookmarkEventUseCase()
-                    .bookmarkRepository.fetchBookmark(id).subscribeOn(Schedulers.io()).blockingGet();
-            position = stored.lastPlayedPositionSeconds;
+            // The resume point the playback service keeps (PUT /bookmarking/bookmarks/{contentId}).
+            com.google.gson.JsonObject sent = sps.bookmark(PlaybackServiceServer.ACCOUNTS.get(0).webToken, id);
+            position = sent == null ? -1 : sent.get("streamPosition").getAsLong();
         }
         return position;
     }

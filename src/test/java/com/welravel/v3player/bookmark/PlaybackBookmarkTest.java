@@ -21,7 +21,6 @@ import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.solvolia.vgdrm.impl.generic.ShadowVGDrmLocalCatalogImpl;
 import com.welravel.domain.common.EmptyWayToConsume;
 import com.welravel.domain.common.SeasonInformation;
-import com.welravel.domain.common.bookmarks.Bookmark;
 import com.welravel.domain.common.types.CalmeRio;
 import com.welravel.domain.common.types.PlaybackAnalyticData;
 import com.welravel.domain.qms.PageType;
@@ -35,7 +34,6 @@ import com.welravel.skygo.features.page.PageParameters;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.v3player.VideoLoadingFragment;
 
-import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +47,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.injection.AppComponent;
 import app.injection.ServedConfigGraph;
-import app.playback.factories.PlayerComponent;
 import app.playback.factories.PlayerRegistry;
 import app.playback.factories.VideoComponentStore;
 import configserver.BootstrapConfigServer;
@@ -105,12 +102,12 @@ public class PlaybackBookmarkTest {
 
         presenter.onPlaybackComplete(new PlaybackState(ItemType.VOD_OTT, 754L, "programme-1", false, 0L));
 
+        // The position reached is the resume point the playback service keeps (PUT /bookmarking/bookmarks/{contentId}).
         long position = -1;
         for (int tries = 0; tries < 250 && position != 754L; tries++) {
             Thread.sleep(20);
-            Bookmark stored = (Bookmark) ((PlayerComponent) PlayerRegistry.INSTANCE.component).getBookmarkEventUseCase()
-                    .bookmarkRepository.fetchBookmark("programme-1").subscribeOn(Schedulers.io()).blockingGet();
-            position = stored.lastPlayedPositionSeconds;
+            com.google.gson.JsonObject sent = sps.bookmark(PlaybackServiceServer.ACCOUNTS.get(0).webToken, "programme-1");
+            position = sent == null ? -1 : sent.get("streamPosition").getAsLong();
         }
         assertEquals(754L, position);
     }

@@ -8,5 +8,5 @@ import org.robolectric.annotation.Implements;
  * module would; the Java side runs unchanged.
  */
 @Implements(VGDrmOTTDownloaderImpl.class)
-public class ShadowVGDrmOTTDownloaderImpl {
+public class ShadowVGDrmOTTDownloaderImpl extends ShadowVGDrmDownloaderImpl {
 }

@@ -19,7 +19,22 @@ public class ShadowVGDrmAssetImpl {
 
     @Implementation
     protected String natGetAssetId(long nativeHandle) {
-        return "asset-" + ShadowVGDrmCatalogImpl.asset(nativeHandle).recordId;
+        return ShadowVGDrmCatalogImpl.asset(nativeHandle).assetId;
+    }
+
+    @Implementation
+    protected String natGetCustomMetadataJSON(long nativeHandle) {
+        return ShadowVGDrmCatalogImpl.asset(nativeHandle).metadata;
+    }
+
+    @Implementation
+    protected String natGetCustomMetadataByPropertyName(long nativeHandle, String propertyName) {
+        String metadata = ShadowVGDrmCatalogImpl.asset(nativeHandle).metadata;
+        if (metadata == null) {
+            return null;
+        }
+        com.google.gson.JsonElement value = com.google.gson.JsonParser.parseString(metadata).getAsJsonObject().get(propertyName);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     @Implementation
@@ -34,7 +49,7 @@ public class ShadowVGDrmAssetImpl {
 
     @Implementation
     protected long natGetDuration(long nativeHandle) {
-        return 3600L;
+        return ShadowVGDrmCatalogImpl.asset(nativeHandle).durationMilliSec / 1000L;
     }
 
     @Implementation

@@ -17,11 +17,21 @@ public class ShadowVGDrmCatalogImpl {
     public static final class Asset {
         public final long recordId;
         /** As the module gives it: yyyy-MM-dd'T'HH:mm:ss. */
-        public final String expirationDate;
+        public volatile String expirationDate;
+        public String assetId;
+        /** The custom metadata JSON its download request set. */
+        public String metadata;
+        /** A download state value (VGDrmDownloadState.getValue(): 0 downloading, 1 completed ...). */
+        public volatile int state;
+        public volatile long availableMilliSec;
+        public volatile long availableKBytes;
+        public volatile long durationMilliSec = 3600_000L;
+        public volatile int failureReason;
 
         public Asset(long recordId, String expirationDate) {
             this.recordId = recordId;
             this.expirationDate = expirationDate;
+            this.assetId = "asset-" + recordId;
         }
     }
 
@@ -35,7 +45,7 @@ public class ShadowVGDrmCatalogImpl {
     }
 
     /** An asset's native handle is its record id (not 0). */
-    static Asset asset(long handle) {
+    public static Asset asset(long handle) {
         for (Asset asset : assets) {
             if (asset.recordId == handle) {
                 return asset;

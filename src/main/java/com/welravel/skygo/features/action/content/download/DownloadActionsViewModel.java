@@ -8,6 +8,7 @@ import com.welravel.skygo.features.action.ActionStates;
 import com.welravel.skygo.features.action.ActionViewModel;
 import com.welravel.skygo.features.downloads.mapper.DownloadDeleteActionMessageCreator;
 
+import app.action.ActionViewState;
 import app.alrelix.DisconnectFromBoxAndDeactivateUseCase;
 import app.dispatch7.SearchConfigUseCase;
 import app.downloads3.DeleteDownloadUseCase;
@@ -129,7 +130,12 @@ public final class DownloadActionsViewModel extends ActionViewModel {
                 .observeOn(schedulersProvider.getMainScheduler())
                 .subscribe(this::resetState, error -> {
                     Saw.Companion.warn("Unable to " + name, error);
-                    resetState();
+                    // The failure is shown: the error the content mapper gives it, a failed download request by default.
+                    ActionViewState.Error failed = new ActionViewState.Error.DownloadRequestFailed(
+                            ErrorMapper.createError(errorMapper, String.valueOf(error.getMessage()), error, false));
+                    viewState.setState(new ActionViewState(false, contentErrorMapper.toErrorViewState(error, failed),
+                            ActionViewState.Warning.NoWarning.INSTANCE, ActionViewState.Confirmation.Ignored.INSTANCE,
+                            ActionViewState.Information.NoRestriction.INSTANCE, false), true);
                 }));
     }
 }

@@ -30,8 +30,8 @@ public class DownloadParams extends SideloadParams {
     public final DownloadMetadata metadata;
 
     /**
-     * Bitrate, file size, title, content id and unique id are copied from metaData into
-     * SideloadParams, so metaData must not be null. The same object is also kept as metadata, so
+     * Bitrate, file size, the download's id (the reference its progress is reported under), content id
+     * and unique id are copied from metaData into SideloadParams, so metaData must not be null. The same object is also kept as metadata, so
      * later edits to its fields do not update the copied values.
      */
     public DownloadParams(String mediaId,
@@ -39,7 +39,7 @@ public class DownloadParams extends SideloadParams {
 
                            String token, String content, String txId, String userId) {
 
-        super(mediaId, metaData.bitrate, metaData.fileSize, metaData.title, metaData.contentId, metaData.uniqueId, userId);
+        super(mediaId, metaData.bitrate, metaData.fileSize, metaData.id, metaData.contentId, metaData.uniqueId, userId);
 
         this.token = token;
         this.content = content;

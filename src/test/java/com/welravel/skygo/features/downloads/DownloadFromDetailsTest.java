@@ -1,0 +1,137 @@
+package com.welravel.skygo.features.downloads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
+import com.solvolia.vgdrm.impl.generic.ShadowVGDrmCatalogImpl;
+import com.welravel.domain.account.exception.SpsException;
+import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.common.actions.Action;
+import com.welravel.domain.downloads.model.DownloadItem;
+import com.welravel.domain.downloads.model.DownloadState;
+import com.welravel.data.downloads.DownloadsRepositoryImpl;
+import com.welravel.skygo.MainActivity;
+import com.welravel.skygo.SignedInViewer;
+import com.welravel.skygo.navigation.MenuSection;
+import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
+import com.welravel.skygo.features.page.PageFragment;
+import com.welravel.skygo.features.page.PageViewModel;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.action.ActionViewState;
+import app.injection.AppComponent3;
+import app.injection.PostStartupComponent;
+import it.sky.anywhere.R;
+import spsserver.PlaybackServiceServer;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A download to the device from the launcher: sent as the page view model sends it for a home item with its on-demand
+ * details; the playback service opens the transaction and hands out the licence token and media; the DRM module books
+ * the licence from the licence server the media names, fetches the segments and completes, and the download is stored
+ * completed with the licence's expiry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadFromDetailsTest {
+    private SignedInViewer viewer;
+
+    @Before
+    public void signIn() throws Exception {
+        // The device has the DRM module, with an empty download catalogue.
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
+        ShadowVGDrmCatalogImpl.assets = new ArrayList<>();
+        viewer = SignedInViewer.signIn();
+    }
+
+    @After
+    public void close() throws Exception {
+        viewer.close();
+        ShadowVGDrmCatalogImpl.reset();
+        com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper.instance = null;
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void aDownloadGetsItsLicenceAndSegmentsAndCompletes() throws Exception {
+        PageViewModel home = homePage();
+        ContentItem item = withDetails((ContentItem) home.mainSections.get(0).contents.get(0));
+
+        home.contentActionHandler.handleAction(item, Action.Download.ToDevice.INSTANCE);
+
+        DownloadsRepositoryImpl downloads = ((AppComponent3) PostStartupComponent.INSTANCE.component).downloadsRepositoryImplProvider.get();
+        DownloadItem[] stored = new DownloadItem[1];
+        assertTrue(SignedInViewer.await(() -> {
+            @SuppressWarnings("unchecked")
+            List<DownloadItem> all = (List<DownloadItem>) downloads.getAll().subscribeOn(Schedulers.io()).blockingGet();
+            stored[0] = all.isEmpty() ? null : all.get(0);
+            return stored[0] != null && stored[0].state == DownloadState.COMPLETED;
+        }));
+        assertEquals(item.contentId, stored[0].id);
+        // The segments fetched, under the licence the service gave: it runs for 30 days.
+        assertTrue(stored[0].availableDurationSeconds > 0);
+        long days = TimeUnit.MILLISECONDS.toDays(stored[0].expirationDateMilliseconds - System.currentTimeMillis());
+        assertTrue(String.valueOf(days), days >= 29 && days <= 30);
+        assertEquals("INITIATED", viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, item.contentId));
+
+        // The downloads tab, opened as its tab listener opens it, lists it completed; its delete (a tablet's row button) removes it and its asset.
+        viewer.main.getNavigator().openMainSection(viewer.main, DownloadsParameters.INSTANCE, MenuSection.DOWNLOADS);
+        MainActivity tab = (MainActivity) viewer.startNext(viewer.main);
+        RecyclerView rows = (RecyclerView) ((ViewGroup) tab.getSupportFragmentManager().findFragmentById(R.id.root_layout).getView()).getChildAt(0);
+        assertTrue(SignedInViewer.await(() -> rows.getChildCount() == 1));
+        assertEquals(item.title, String.valueOf(((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText()));
+        ViewGroup actions = rows.getChildAt(0).findViewById(R.id.metadata_secondary_action_list);
+        actions.getChildAt(actions.getChildCount() - 1).findViewById(R.id.action).performClick();
+        assertTrue(SignedInViewer.await(() -> rows.getChildCount() == 0));
+        assertTrue(SignedInViewer.await(() -> ShadowVGDrmCatalogImpl.deletedRecordIds.contains(stored[0].drmRecordId)));
+    }
+
+    @Test
+    public void aDownloadTheServiceRefusesShowsItsError() throws Exception {
+        PageViewModel home = homePage();
+        ContentItem item = withDetails((ContentItem) home.mainSections.get(0).contents.get(0));
+        DownloadActionsViewModel download = home.contentActionHandler.downloadActionsViewModel;
+        home.contentActionHandler.handleAction(item, Action.Download.ToDevice.INSTANCE);
+        assertTrue(SignedInViewer.await(() -> viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, item.contentId) != null
+                && !download.viewState.getValue().loading));
+
+        // The household may hold one download of a content at a time: the service refuses the second.
+        home.contentActionHandler.handleAction(item, Action.Download.ToDevice.INSTANCE);
+
+        assertTrue(SignedInViewer.await(() -> download.viewState.getValue().error instanceof ActionViewState.Error.Sps));
+        assertTrue(((ActionViewState.Error.Sps) download.viewState.getValue().error).spsException instanceof SpsException.MaxDownloadsExceededException);
+    }
+
+    private PageViewModel homePage() throws Exception {
+        PageFragment home = (PageFragment) viewer.main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        PageViewModel page = home.pageViewModel;
+        assertTrue(SignedInViewer.await(() -> !page.mainSections.isEmpty()));
+        return page;
+    }
+
+    /** The item with the details the on-demand catalogue gives for it (as the app's details use case joins them). */
+    private static ContentItem withDetails(ContentItem item) {
+        AppComponent3 graph = (AppComponent3) PostStartupComponent.INSTANCE.component;
+        Object details = graph.newQmsRepository().loadSection(item.contentId).subscribeOn(Schedulers.io()).blockingGet();
+        List<Object> ways = new ArrayList<>(item.waysToConsume);
+        ways.add(0, details);
+        return ContentItem.copy$default(item, null, null, ways, null, null, null, 8191 & ~512);
+    }
+}

@@ -28,6 +28,10 @@ public final class ShutdownAction implements Callable<Object>, Action {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.caseId) {
+            case 0:
+                // The account's session at the playback service is refreshed by registering this device (its DRM
+                // device id, set with the client parameters) for it.
+                return new AsyncTaskCallable(this.owner, 0).call();
             case 1:
                 AirshipRepository airshipRepository = (AirshipRepository) this.owner;
                 KotlinIntrinsics.checkNotNullParameter(airshipRepository, "this$0");

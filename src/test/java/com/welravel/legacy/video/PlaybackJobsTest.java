@@ -116,6 +116,14 @@ public class PlaybackJobsTest {
     }
 
     @Test
+    public void aPlaybackStartsItsConvivaSessionOverTheBoxState() throws Exception {
+        VideoPlaybackFragment player = playUnrated(vod("programme-1"));
+
+        // The box state the foreground left (no box here) reaches the Conviva params consumer, which starts the session.
+        assertTrue(SignedInViewer.await(() -> player.convivaTracker != null && player.convivaTracker.sessionStarted));
+    }
+
+    @Test
     public void aChannelReachesItsPlayoutForTheViewer() throws Exception {
         CalmeRio channel = new CalmeRio("1001", "1001", "Channel One", "", "", "", CalmeRio.PlayType.LINEAR_OTT, 0L, -1L,
                 EmptyWayToConsume.INSTANCE, new PlaybackAnalyticData("", SeasonInformation.None.NONE));

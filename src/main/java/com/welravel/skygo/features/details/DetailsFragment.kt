@@ -18,6 +18,7 @@ import app.details2.DetailsViewState
 import app.injection.ActivityInjector
 import app.injection.PostStartupComponent
 import app.schedule.ContentUtils
+import contentitems.asPvrItem
 import collection.ErrorState
 import com.welravel.ui.components.collection.CollectionAdapter
 import com.welravel.domain.common.actions.Action
@@ -88,7 +89,8 @@ class DetailsFragment : Fragment() {
      * An action of a row: reported, then, for an item with page details, handed with the item to the action handler, as
      * the page and search screens do (play, download, record, delete, cancel). An on-demand search result carries no page
      * details for the handler: it plays from the start (Start) or from its bookmark (Continue) through the play view
-     * model's search mapper, and downloads to the device from its search result.
+     * model's search mapper, and downloads to the device from its search result. A recording of the box (no page details)
+     * is deleted at the box through the recordings view model, as the handler deletes one with page details.
      */
     fun onUiAction(stack: Stack<Int>, uiAction: ActionUiModel.UiAction) {
         viewModel.reportAction(stack, uiAction)
@@ -103,6 +105,8 @@ class DetailsFragment : Fragment() {
             play.play(play.playParametersMapper.toPlayParameters(item, startPosition))
         } else if (searchResult != null && action is Action.Download.ToDevice) {
             viewModel.downloadActionsViewModel.downloadToDevice(searchResult, item.title)
+        } else if (action is Action.Record.Delete) {
+            viewModel.recordingsActionsViewModel.deleteRecording(action.pvrId, item.asPvrItem.isKeep, false)
         }
     }
 

@@ -7,14 +7,18 @@ import android.view.LayoutInflater;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.base.SkyGoApplication;
 import com.welravel.skygo.features.startup.StartupParameters;
 
 import app.base2.BaseActivity;
 import app.base2.MainPlayerRestorer;
+import app.injection.ActivityInjector;
+import app.injection.PostStartupComponent;
 import app.login.LoginRangoBannerDismissListener;
 import app.ui.selection.SelectionListener;
 import databinding.ScreenContainerBinding;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function1;
 import login.LoginRequiredHandler;
 import navigation.Navigator;
@@ -57,10 +61,16 @@ public final class LoginRangoActivity extends BaseActivity<LoginRangoActivityPar
         }
     }
 
-    /** Signed in: startup runs again in a new task, and this screen closes. */
+    /**
+     * Signed in: the device's DRM is set up for the account and the device registered with it (LoginDrmUseCase), startup
+     * runs again in a new task, and this screen closes.
+     */
     @Override
     public void onItemChosen(Intent intent, int requestCode) {
         if (requestCode == SIGN_IN_REQUEST_CODE) {
+            ((ActivityInjector) PostStartupComponent.INSTANCE.component).getLoginDrmUseCase().buildUseCase()
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(() -> { }, error -> Saw.Companion.warn("DRM login failed", error));
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: startup is opened from the application.
             navigator.openStartup((SkyGoApplication) getApplication(), new StartupParameters(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();

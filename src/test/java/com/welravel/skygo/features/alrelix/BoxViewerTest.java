@@ -17,6 +17,7 @@ import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsFragment;
 import com.welravel.skygo.navigation.MenuSection;
+import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
@@ -24,6 +25,7 @@ import it.sky.anywhere.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Stack;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,16 +79,43 @@ public class BoxViewerTest {
             box.recordings.add(SetTopBox.recording("pvr-7", "Bake Off", "Channel Two", System.currentTimeMillis() / 1000L - 60));
             Fragment recordings = recordingsTab(viewer, 2);
 
-            rows(recordings).getChildAt(1).performClick();
+            DetailsFragment details = details(viewer, recordings);
 
-            // The details screen (the first commit's DetailsViewModelFactory builds the recording's view model) shows it.
-            DetailsFragment details = (DetailsFragment) ((DetailsActivity) viewer.startNext(recordings.requireActivity()))
-                    .getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
-            assertTrue(SignedInViewer.await(() -> details.viewModel.uiState.getValue() != null && !details.viewModel.uiState.getValue().isLoading()));
             assertEquals(String.valueOf(details.errorView.getText()), View.GONE, details.errorView.getVisibility());
             CollectionItemMetadataUiModel row = (CollectionItemMetadataUiModel) details.collectionAdapter.items.get(0);
             assertEquals("Bake Off", ((TextUiModel.Visible) row.title).text);
         }
+    }
+
+    @Test
+    public void aRecordingDeletedFromItsDetailsIsGoneAtTheBoxAndFromTheTab() throws Exception {
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
+        try (SetTopBox box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
+                SignedInViewer viewer = SignedInViewer.signIn()) {
+            box.recordings.add(SetTopBox.recording("pvr-7", "Bake Off", "Channel Two", System.currentTimeMillis() / 1000L - 60));
+            Fragment recordings = recordingsTab(viewer, 2);
+            DetailsFragment details = details(viewer, recordings);
+            CollectionItemMetadataUiModel row = (CollectionItemMetadataUiModel) details.collectionAdapter.items.get(0);
+            CollectionItemMetadataUiModel.MetadataItem.StatusList statuses = null;
+            for (CollectionItemMetadataUiModel.MetadataItem item : row.metadataList) {
+                statuses = item instanceof CollectionItemMetadataUiModel.MetadataItem.StatusList
+                        ? (CollectionItemMetadataUiModel.MetadataItem.StatusList) item : statuses;
+            }
+
+            // The recorded status's delete action, as the row hands it to the screen.
+            details.onUiAction(new Stack<>(), (ActionUiModel.UiAction) statuses.statusList.get(0).actionUiModel);
+
+            assertTrue(SignedInViewer.await(() -> box.recordings.isEmpty() && rows(recordings).getChildCount() == 0));
+        }
+    }
+
+    /** The details screen a row's tap opens (the first commit's DetailsViewModelFactory builds its view model), loaded. */
+    private static DetailsFragment details(SignedInViewer viewer, Fragment recordings) throws Exception {
+        rows(recordings).getChildAt(1).performClick();
+        DetailsFragment details = (DetailsFragment) ((DetailsActivity) viewer.startNext(recordings.requireActivity()))
+                .getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        assertTrue(SignedInViewer.await(() -> details.viewModel.uiState.getValue() != null && !details.viewModel.uiState.getValue().isLoading()));
+        return details;
     }
 
     /** The recordings tab, tapped in the bottom navigation, once it lists the rows. */

@@ -40,7 +40,7 @@ public abstract class HeaderAndGridWidgetProvider extends AppWidgetProvider {
     /**
      * Shows the items in every placed widget of this provider: the header, then a cell per item
      * (its title, described by WidgetDescriptionBuilder); a tap on a cell opens the item's details
-     * as a selected content item opens them.
+     * as a selected content item opens them (one pending intent an item, in whichever widget it shows).
      */
     public final void showItems(Context context, int header, List<ContentItem> items) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_header_and_grid);
@@ -56,7 +56,7 @@ public abstract class HeaderAndGridWidgetProvider extends AppWidgetProvider {
             Intent details = new Intent(context, DetailsActivity.class).putExtra("SkyGoActivityNavigationParametersKey",
                     new DetailsActivityNavigationParams(new DetailsNavigationParameters.SearchVod.Id(item.contentId, UuidType.PROGRAMME, item.title)));
             cell.setOnClickPendingIntent(R.id.widget_item_title,
-                    PendingIntent.getActivity(context, i, details, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                    PendingIntent.getActivity(context, item.contentId.hashCode(), details, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             views.addView(R.id.widget_grid, cell);
         }
         AppWidgetManager manager = AppWidgetManager.getInstance(context);

@@ -60,6 +60,13 @@ public class HeaderAndGridWidgetProviderTest {
                 TextView first = (TextView) picks.getChildAt(0);
                 String title = QmsServer.itemTitle("WIDGET", "featured", 1);
                 assertEquals(title, first.getText().toString());
+                // A tap on an item opens its details.
+                first.performClick();
+                Intent opened = shadowOf(application).getNextStartedActivity();
+                assertEquals(DetailsActivity.class.getName(), opened.getComponent().getClassName());
+                assertEquals(new DetailsNavigationParameters.SearchVod.Id("WIDGET-featured-1", UuidType.PROGRAMME, title),
+                        ((DetailsActivityNavigationParams) opened.getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters);
+
                 // The viewer sees the box's recording in the app, then leaves it: the widgets refresh.
                 BoxViewerTest.recordingsTab(viewer, 2);
                 viewer.leaveTheApp();
@@ -67,12 +74,6 @@ public class HeaderAndGridWidgetProviderTest {
                 assertTrue(SignedInViewer.await(() -> started.getChildCount() == 1));
                 assertEquals("Continue watching", ((TextView) continueWatching.findViewById(R.id.widget_header)).getText().toString());
                 assertEquals("Bake Off", ((TextView) started.getChildAt(0)).getText().toString());
-
-                first.performClick();
-                Intent opened = shadowOf(application).getNextStartedActivity();
-                assertEquals(DetailsActivity.class.getName(), opened.getComponent().getClassName());
-                assertEquals(new DetailsNavigationParameters.SearchVod.Id("WIDGET-featured-1", UuidType.PROGRAMME, title),
-                        ((DetailsActivityNavigationParams) opened.getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters);
             }
         } finally {
             CiscoDrmWrapper.instance = null;

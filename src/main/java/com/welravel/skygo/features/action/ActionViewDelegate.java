@@ -5,12 +5,19 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.Lifecycle;
 
+import app.action.ActionViewState;
 import app.action.DialogNavigator;
+import app.compat.UiUtils;
 import app.reflect.KotlinIntrinsics;
 
 import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.skygo.features.dialog.ErrorDialogFragment;
+
+import error.mapping2.SpsErrorDialogMapper;
 
 import features.action.recordings.SelectObneLixViewDelegate;
+
+import it.sky.anywhere.R;
 
 import login.LoginRequiredListener;
 
@@ -39,6 +46,25 @@ public abstract class ActionViewDelegate<VM extends ActionViewModel> {
         this.dialogNavigator = dialogNavigator;
         this.resources = resources;
         this.reporter = reporter;
+        // The action's error is shown over the screen while the screen lives.
+        viewModel.viewState.observe(() -> lifecycle, this::showError);
+    }
+
+    /**
+     * An action's error in the error dialog: an SPS refusal with the SPS error dialog's message, any other as
+     * something that went wrong.
+     */
+    private void showError(ActionViewState state) {
+        if (state.error instanceof ActionViewState.Error.NoError) {
+            return;
+        }
+        ErrorDialogFragment.ErrorDialogUiModel dialog = state.error instanceof ActionViewState.Error.Sps
+                ? new SpsErrorDialogMapper(resources).mapToPresentation(((ActionViewState.Error.Sps) state.error).spsException)
+                : new ErrorDialogFragment.ErrorDialogUiModel(
+                        UiUtils.toTextUiModelWithDefaults(resources.getString(R.string.sps_error_dialog_title), null, null, 3),
+                        UiUtils.toTextUiModelWithDefaults(resources.getString(R.string.error_generic_unknown), null, null, 3),
+                        UiUtils.toTextUiModelWithDefaults(resources.getString(R.string.sps_error_dialog_button_positive), null, null, 3));
+        dialogNavigator.showErrorDialog(dialog, getSecondOffset());
     }
 
     /**

@@ -10,11 +10,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.action.DialogNavigator
+import app.base2.BaseActivity
 import app.collection.CollectionItemTypeResolver
 import app.compat.CompatHelper
 import app.details.actions.DetailsActionHandler
 import app.collection.ViewHolderFactoryRegistry
 import app.details2.DetailsViewState
+import app.download.actions.DownloadActionsView
 import app.injection.ActivityInjector
 import app.injection.PostStartupComponent
 import app.schedule.ContentUtils
@@ -24,8 +27,10 @@ import com.welravel.ui.components.collection.CollectionAdapter
 import com.welravel.domain.common.actions.Action
 import com.welravel.domain.common.types.CalmeRio
 import com.welravel.ui.components.actions.ActionUiModel
+import features.action.recordings.SelectObneLixViewDelegate
 import it.sky.anywhere.R
 import java.util.Stack
+import login.LoginRequiredHandler
 import navigation.Navigator
 
 /**
@@ -83,6 +88,13 @@ class DetailsFragment : Fragment() {
         errorView = view.findViewById<TextView>(R.id.details_error)!!
         viewModel.uiState.observe(viewLifecycleOwner) { render(it) }
         viewModel.playContentViewModel.playerNavigation.observe(viewLifecycleOwner) { navigator!!.openPlayer(requireContext(), it) }
+        // The download action's view shows a refused or failed download over the details (request codes 1-5 in the factory's order).
+        val activity = requireActivity() as BaseActivity<*, *>
+        DownloadActionsView.DownloadActionsViewFactory.create(viewLifecycleOwner.lifecycle, viewModel.downloadActionsViewModel,
+            LoginRequiredHandler(LoginRequiredHandler.Host.ActivityHost(activity)),
+            SelectObneLixViewDelegate(SelectObneLixViewDelegate.FragmentManagerHolder.ActivityFragmentManagerHolder(activity)),
+            DialogNavigator(DialogNavigator.DialogContainer.FragmentContainer(this), navigator), resources,
+            activity.presentationEventReporter, 1, 2, 3, 4, 5)
     }
 
     /**

@@ -13,9 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.action.DialogNavigator;
 import app.base2.BaseFragment;
 import app.collection.CollectionItemTypeResolver;
 import app.collection.ViewHolderFactoryRegistry;
+import app.download.actions.DownloadActionsView;
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.pageviewmodel.PageViewState;
@@ -25,7 +27,9 @@ import com.welravel.skygo.features.page.dialog.BrandDialogUiModel;
 import com.welravel.skygo.features.page.dialog.PageBrandDialog;
 import com.welravel.ui.components.collection.CollectionAdapter;
 import databinding.ScreenContainerBinding;
+import features.action.recordings.SelectObneLixViewDelegate;
 import kotlin.jvm.functions.Function3;
+import login.LoginRequiredHandler;
 import navigation.Navigator;
 
 /**
@@ -89,6 +93,12 @@ public final class PageFragment extends BaseFragment<PageParameters, ScreenConta
                 parameters -> navigator.openDetailsParams(requireContext(), parameters, pageViewModel.branding));
         pageViewModel.playContentViewModel.playerNavigation.observe(getViewLifecycleOwner(),
                 playerParameters -> navigator.openPlayer(requireContext(), playerParameters));
+        // The download action's view shows a refused or failed download over the page (request codes 1-5 in the factory's order).
+        DownloadActionsView.DownloadActionsViewFactory.create(getViewLifecycleOwner().getLifecycle(), pageViewModel.contentActionHandler.downloadActionsViewModel,
+                new LoginRequiredHandler(new LoginRequiredHandler.Host.FragmentHost(this)),
+                new SelectObneLixViewDelegate(new SelectObneLixViewDelegate.FragmentManagerHolder.FragmentFragmentManagerHolder(this)),
+                new DialogNavigator(new DialogNavigator.DialogContainer.FragmentContainer(this), navigator), getResources(),
+                presentationEventReporter, 1, 2, 3, 4, 5);
     }
 
     /** The page's brand message, over the page. */

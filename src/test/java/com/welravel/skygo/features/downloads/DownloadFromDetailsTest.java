@@ -16,12 +16,14 @@ import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
+import com.welravel.skygo.features.dialog.ErrorDialogFragment;
 import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.skygo.features.page.PageViewModel;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ActionViewState;
@@ -117,6 +119,12 @@ public class DownloadFromDetailsTest {
 
         assertTrue(SignedInViewer.await(() -> download.viewState.getValue().error instanceof ActionViewState.Error.Sps));
         assertTrue(((ActionViewState.Error.Sps) download.viewState.getValue().error).spsException instanceof SpsException.MaxDownloadsExceededException);
+        // The viewer sees it over the page, in the SPS error dialog.
+        Fragment[] dialog = new Fragment[1];
+        assertTrue(SignedInViewer.await(() -> (dialog[0] = viewer.main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ErrorDialogFragment && f.getView() != null).findFirst().orElse(null)) != null));
+        assertEquals(viewer.main.getString(R.string.error_login_max_download_attempts_reached),
+                String.valueOf(((TextView) dialog[0].requireView().findViewById(R.id.message)).getText()));
     }
 
     private PageViewModel homePage() throws Exception {

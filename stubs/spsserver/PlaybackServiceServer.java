@@ -1,6 +1,7 @@
 // Stand-in for the playback service (sign-in tokens, playouts, concurrency heartbeats, bookmarks,
-// download transactions, recently watched, device registration) and the media and licences its
-// playouts name: a small HTTP server on loopback
+// download transactions, recently watched, device registration, and the continue-watching service under
+// /cw/v1/ that the config's renvavia baseUrl names) and the media and licences its playouts name: a small HTTP
+// server on loopback
 // that issues and checks user tokens, checks request signatures, signs its responses, and keeps
 // what the requests send in memory. It answers from the accounts and the catalogue (ratings, watermarked items) it ships.
 package spsserver;
@@ -10,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -157,6 +159,7 @@ public final class PlaybackServiceServer {
     private PlaybackServiceServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/cw/v1/", this::continueWatching);
     }
 
     /** Starts a server on a free loopback port. */
@@ -544,18 +547,97 @@ public final class PlaybackServiceServer {
             }
             long timestampSeconds = request.has("timestamp") ? Long.parseLong(request.get("timestamp").getAsString())
                     : TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
-            JsonObject bookmark = new JsonObject();
-            bookmark.addProperty("contentId", contentId);
-            bookmark.add("streamPosition", request.get("streamPosition"));
-            bookmark.addProperty("timestamp", isoDate(TimeUnit.SECONDS.toMillis(timestampSeconds)));
-            bookmark.addProperty("written", TimeUnit.SECONDS.toMillis(timestampSeconds));
-            if (request.has("metadata")) {
-                bookmark.add("metadata", request.get("metadata"));
-            }
-            userBookmarks.put(contentId, bookmark);
+            store(userBookmarks, contentId, request.get("streamPosition"), timestampSeconds, request.get("metadata"));
             return new JsonObject();
         }
         throw new Failure(405, "METHOD_NOT_ALLOWED", method + " " + path);
+    }
+
+    private static void store(Map<String, JsonObject> userBookmarks, String contentId, JsonElement streamPosition,
+                              long timestampSeconds, JsonElement metadata) {
+        JsonObject bookmark = new JsonObject();
+        bookmark.addProperty("contentId", contentId);
+        bookmark.add("streamPosition", streamPosition);
+        bookmark.addProperty("timestamp", isoDate(TimeUnit.SECONDS.toMillis(timestampSeconds)));
+        bookmark.addProperty("written", TimeUnit.SECONDS.toMillis(timestampSeconds));
+        if (metadata != null) {
+            bookmark.add("metadata", metadata);
+        }
+        userBookmarks.put(contentId, bookmark);
+    }
+
+    /** Stores a bookmark of an account as a PUT from another of its devices would (programme uuid as metadata). */
+    public void storeBookmark(String userId, String contentId, String uuid, long positionSeconds) {
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("uuid", uuid);
+        store(bookmarks.computeIfAbsent(userId, k -> new ConcurrentHashMap<>()), contentId, new JsonPrimitive(positionSeconds),
+                TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()), metadata);
+    }
+
+    // ---- continue watching ----------------------------------------------------------------
+
+    /**
+     * POST /cw/v1/{bouquet}/{subBouquet}?limit=N with the app's bookmarks ({uuid, contentId, lpt, lp}; the request names
+     * no account): the programme of each one this service stores a bookmark for, newest first, at most limit, with the
+     * stored position and time.
+     */
+    private void continueWatching(HttpExchange exchange) throws IOException {
+        String requestBody = readBody(exchange.getRequestBody());
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : JsonParser.parseString(requestBody).getAsJsonArray()) {
+            JsonObject sent = element.getAsJsonObject();
+            for (Map<String, JsonObject> userBookmarks : bookmarks.values()) {
+                JsonObject stored = userBookmarks.get(string(sent, "contentId"));
+                if (stored != null) {
+                    found.add(continueWatchingEntry(string(sent, "uuid"), stored));
+                    break;
+                }
+            }
+        }
+        found.sort((a, b) -> Long.compare(b.getAsJsonObject("bookmark").get("lpt").getAsLong(),
+                a.getAsJsonObject("bookmark").get("lpt").getAsLong()));
+        Map<String, String> query = parseQuery(exchange.getRequestURI());
+        int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : found.size();
+        JsonArray entries = new JsonArray();
+        found.stream().limit(limit).forEach(entries::add);
+        JsonObject response = new JsonObject();
+        response.add("bookmarks", entries);
+        // Unsigned, as the request (the continue-watching client signs nothing).
+        byte[] bytes = gson.toJson(response).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A continue-watching entry: the programme (titled by its uuid) playable as the stored content, and the bookmark. */
+    private static JsonObject continueWatchingEntry(String uuid, JsonObject stored) {
+        JsonObject wayToWatch = new JsonObject();
+        wayToWatch.add("playableid", stored.get("contentId"));
+        wayToWatch.addProperty("d", 0);
+        wayToWatch.addProperty("videotype", "SD");
+        wayToWatch.addProperty("at", "STEREO");
+        JsonArray ott = new JsonArray();
+        ott.add(wayToWatch);
+        JsonObject waysToWatch = new JsonObject();
+        waysToWatch.add("ott", ott);
+        JsonObject programme = new JsonObject();
+        programme.addProperty("uuid", uuid);
+        programme.addProperty("type", "PROGRAMME");
+        programme.addProperty("r", "");
+        programme.addProperty("sy", "");
+        programme.addProperty("t", uuid);
+        programme.add("sytania", waysToWatch);
+        JsonObject bookmark = new JsonObject();
+        bookmark.addProperty("uuid", uuid);
+        bookmark.add("contentId", stored.get("contentId"));
+        bookmark.addProperty("lpt", TimeUnit.MILLISECONDS.toSeconds(stored.get("written").getAsLong()));
+        bookmark.add("lp", stored.get("streamPosition"));
+        JsonObject entry = new JsonObject();
+        entry.add("programme", programme);
+        entry.add("bookmark", bookmark);
+        return entry;
     }
 
     private static JsonObject publicBookmark(JsonObject stored) {

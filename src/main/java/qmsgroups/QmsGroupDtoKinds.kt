@@ -19,10 +19,11 @@ val QmsGroupDto.isEpgRail: Boolean
     get() = source == "EPG"
 
 /**
- * Menus and sections that carry a link open a page of their own.
+ * Menus that carry a link open a page of their own (a section does when its link is a node's: the mapper's
+ * qms://node/ check; a section whose link names its items' service, as continue watching, opens none).
  */
 val QmsGroupDto.isNavigableGroup: Boolean
-    get() = (type == "MENU" || type == "SECTION") && uri.isNotEmpty()
+    get() = type == "MENU" && uri.isNotEmpty()
 
 /**
  * A group is loaded page by page when its render hints give a row count.

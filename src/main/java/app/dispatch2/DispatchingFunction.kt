@@ -120,7 +120,8 @@ class DispatchingFunction(@JvmField val caseId: Int, @JvmField val context: Any?
                     val tertiaryImageUrl = ImageUrlBuilder.`buildWidgetUrl$default`(imageUrlBuilder, programmeImageUrl, programmeUuid, channelId ?: "", 4)
                     val imagesTitle = programme.title
                     val providerLogoUrl = ProviderLogoUrlBuilder.buildPaddedProviderLogoUrl(paddedProviderLogoImageUrl, providerId)
-                    val contentImages = ContentImages(primaryImageUrl, secondaryImageUrl, null, null, null, null, imagesTitle, null, providerLogoUrl, channelId ?: "", tertiaryImageUrl)
+                    // The images it has none of (square, hero and logo) take their empty defaults: mask 4 + 8 + 16 + 32 + 128.
+                    val contentImages = ContentImages(primaryImageUrl, secondaryImageUrl, null, null, null, null, imagesTitle, null, providerLogoUrl, channelId ?: "", tertiaryImageUrl, 188)
                     val wayToWatch = sytaNia.ottSytaNia.first()
                     val videoType = VideoTypeMapper.mapVideoType(mapper.videoTypeCreator, wayToWatch.videoType)
                     val uuid = programme.uuid

@@ -147,12 +147,13 @@ public final class PageViewModel extends BaseViewModel {
     /**
      * Loads the page and its sections: the layout's column count and the page's branding are taken from each page
      * container, its sections become the page's main sections and the view model's items and are shown as
-     * collection items. A failed load shows
+     * collection items. The continue-watching rail is left out while the viewer has no bookmarks (and no box), and
+     * the page comes again when they change (the first commit's removal in QmsRegionUseCase). A failed load shows
      * the page error (named after the page when it has a name) with nothing in the collection.
      */
     public final void loadPage(NavigationPage navigationPage, String pageName) {
         viewState.l(new PageViewState(true, ErrorState.UnknownError.instance, CollectionState.Loading.instance));
-        disposables.add(qmsRegionUseCase.createPageContainerObservable(new QmsRegionUseCase.QmsRegionParams(navigationPage, false))
+        disposables.add(qmsRegionUseCase.createPageContainerObservable(new QmsRegionUseCase.QmsRegionParams(navigationPage, true))
                 .subscribeOn(schedulersProvider.getIoScheduler())
                 .doOnNext(new PageLayoutConsumer(this, navigationPage))
                 .flatMapSingle(new DispatchingLambda(this, 24))

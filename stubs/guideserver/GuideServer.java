@@ -9,6 +9,8 @@
 // answers its rails: menus whose programmes load on their own); contentdetails?programmeid=.. answers a programme's
 // details: its title and one HD format, downloadable to the device (its download id the programme id).
 // The config's image host ({{host}}/images/...) is here too: every image URL answers one plain placeholder image.
+// So is the on-demand content details service (Hawk) at the config's hawkOnDemandUrl ({{host}}/hawk/ondemand/):
+// GET contentdetails/{programmeid} answers the programme's details (its title, as above, the programme id).
 package guideserver;
 
 import com.google.gson.JsonArray;
@@ -108,6 +110,16 @@ public final class GuideServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         if (exchange.getRequestURI().getPath().startsWith("/images/")) {
             image(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getPath().startsWith("/hawk/ondemand/contentdetails/")) {
+            String programmeId = exchange.getRequestURI().getPath().substring("/hawk/ondemand/contentdetails/".length());
+            JsonObject details = new JsonObject();
+            details.addProperty("programmeid", programmeId);
+            details.addProperty("d", 1800L);
+            details.addProperty("t", programmeId);
+            details.addProperty("sy", "The programme " + programmeId + ".");
+            send(exchange, 200, details.toString());
             return;
         }
         if (exchange.getRequestURI().getPath().startsWith("/guide/ondemand/")) {

@@ -750,8 +750,12 @@ public final class PlaybackServiceServer {
     private JsonObject viewing(String contentId) {
         JsonObject viewing = new JsonObject();
         viewing.addProperty("contentId", contentId);
-        viewing.addProperty("timestamp", isoDate(System.currentTimeMillis()));
-        viewing.addProperty("millis", System.currentTimeMillis());
+        long now = System.currentTimeMillis();
+        // The recently-viewed service's times carry milliseconds.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        viewing.addProperty("timestamp", format.format(new Date(now)));
+        viewing.addProperty("millis", now);
         return viewing;
     }
 

@@ -8,13 +8,14 @@ import app.dispatch5.SwitchCallback;
 
 import com.welravel.domain.common.ContentItem;
 import com.welravel.skygo.features.settings.recentlywatched.RecentlyWatchedViewState;
-import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import java.util.List;
+
+import recentlywatcheditems.RecentlyWatchedItemUiModel;
 
 import scheduling.SchedulersProvider;
 
@@ -25,12 +26,12 @@ import scheduling.SchedulersProvider;
 public final class RecentlyWatchedViewModel extends BaseViewModel {
 
     public final RecentlyWatchedSource getRecentlyWatchedUseCase;
-    public final Function<List<ContentItem>, List<CollectionItemUiModel>> itemsMapper;
+    public final Function<List<ContentItem>, List<RecentlyWatchedItemUiModel>> itemsMapper;
     public final SchedulersProvider schedulersProvider;
     public final q_2<RecentlyWatchedViewState> viewState = new q_2<>();
 
     public RecentlyWatchedViewModel(RecentlyWatchedSource getRecentlyWatchedUseCase,
-                                    Function<List<ContentItem>, List<CollectionItemUiModel>> itemsMapper,
+                                    Function<List<ContentItem>, List<RecentlyWatchedItemUiModel>> itemsMapper,
                                     SchedulersProvider schedulersProvider) {
         this.getRecentlyWatchedUseCase = getRecentlyWatchedUseCase;
         this.itemsMapper = itemsMapper;

@@ -1911,6 +1911,24 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectRecentlyWatchedFragment(RecentlyWatchedFragment recentlyWatchedFragment) {
         injectBase(recentlyWatchedFragment);
+        java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>> creators = new java.util.LinkedHashMap<>();
+        creators.put(recentlywatched.RecentlyWatchedViewModel.class, () -> new recentlywatched.RecentlyWatchedViewModel(
+                new recentlywatched.RecentlyWatchedSource(newRecentlyWatchedRepository()),
+                new recentlywatcheditems.RecentlyWatchedItemUiModelMapper(new ui.showpage.SeasonEpisodeTextMapper(
+                        new app.ui.mapper.EpisodeTitleFormatter(appComponent.getResources()))),
+                appComponent.getSchedulersProvider()));
+        recentlyWatchedFragment.viewModelFactory = new app.viewmodel4.MapViewModelFactory(creators);
+    }
+
+    /** The viewer's recently watched items: the playback service's viewings, each with its on-demand details (Hawk). */
+    app.recentlywatched.RecentlyWatchedRepository newRecentlyWatchedRepository() {
+        com.welravel.data.hawk.ondemand.HawkOnDemandClient hawkOnDemandClient = (com.welravel.data.hawk.ondemand.HawkOnDemandClient)
+                new app.hawk2.HawkOnDemandClientFactory(new OkHttpClientProvider(appComponent),
+                        () -> appComponent.getConfigurationMemoryDataSource().getBootstrapConfigurationDto().services.hawkConfigurationDto,
+                        new ConverterFactoryProvider(appComponent), new RxCallAdapterFactoryProvider(appComponent)).get();
+        return new app.recentlywatched.RecentlyWatchedRepository(newSpsDataSource(),
+                new app.programme.ProgrammeContentItemSource(new content.ProgrammeContentItemMapper()),
+                new app.hawk.HawkOnDemandHolder(hawkOnDemandClient));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.settings6;
 
+import io.reactivex.Completable;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -13,6 +17,15 @@ public final class CookieSaver extends VisibilityFilterMapper {
     @Inject
     public CookieSaver(AdvertLoader cookieRepository) {
         this.cookieRepository = cookieRepository;
+    }
+
+    /** Sets each cookie ("name=value") for the params' URL, one after another. */
+    public Completable execute(CookieParams params) {
+        List<Completable> cookies = new ArrayList<>();
+        for (Map.Entry<String, String> cookie : params.cookieNameValuePairs.entrySet()) {
+            cookies.add(cookieRepository.loadAdvert(params.url, cookie.getKey() + "=" + cookie.getValue()));
+        }
+        return Completable.concat(cookies);
     }
 
     public static final class CookieParams {

@@ -10,6 +10,8 @@ import com.welravel.ui.framework.archcomponents.BaseViewModel;
 
 import downloads2.DeletedDownloadsHandler;
 
+import io.reactivex.Completable;
+
 import javax.inject.Inject;
 
 import app.ui.mapper.UnsupportedServiceErrorMapper;
@@ -59,15 +61,18 @@ public final class WebViewViewModel extends BaseViewModel {
     }
 
     /**
-     * Shows the progress bar, then the page at the params' URL when online, or the network error
-     * with the web view hidden when not.
+     * Shows the progress bar, sets a requested page's cookies for its URL, then shows the page at the
+     * params' URL when online, or the network error with the web view hidden when not.
      */
     public final void load(SettingsFragmentParams.Web params) {
         String url = params instanceof SettingsFragmentParams.Web.Request
                 ? ((SettingsFragmentParams.Web.Request) params).getUrl()
                 : ((SettingsFragmentParams.Web.Content) params).getUrl();
         viewState.setValue(new WebViewViewState(true, WebViewViewState.ErrorType.None, WebViewViewState.Content.Hidden.INSTANCE));
-        disposables.add(internetConnectivityUseCase.execute()
+        Completable cookies = params instanceof SettingsFragmentParams.Web.Request
+                ? setCookiesUseCase.execute(new CookieSaver.CookieParams(url, ((SettingsFragmentParams.Web.Request) params).getCookies()))
+                : Completable.complete();
+        disposables.add(cookies.andThen(internetConnectivityUseCase.execute())
                 .subscribeOn(schedulers.getIoScheduler())
                 .observeOn(schedulers.getMainScheduler())
                 .subscribe(isOnline -> viewState.setValue(isOnline

@@ -166,7 +166,7 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
         if (item instanceof SettingsItem.LoginWebStatus.LoggedInWebStatus) {
             SettingsItem.LoginWebStatus.LoggedInWebStatus web = (SettingsItem.LoginWebStatus.LoggedInWebStatus) item;
             return WebViewFragment.WebViewFragmentFactory.INSTANCE.newInstance(
-                    new SettingsFragmentParams.Web.Request(web.loggedInUrl, false, web.getTitle()));
+                    new SettingsFragmentParams.Web.Request(web.loggedInUrl, false, web.getTitle(), web.loggedInCookies));
         }
         return null;
     }

@@ -17,11 +17,12 @@ sealed class SettingsFragmentParams : FragmentNavigationParams {
     sealed class Web : SettingsFragmentParams() {
         abstract val shouldCustomHandleLocalSbyExternalLinks: Boolean
 
-        /** A page requested from its URL. */
+        /** A page requested from its URL, with the cookies (name to value) set for it first. */
         data class Request(
             val url: String,
             override val shouldCustomHandleLocalSbyExternalLinks: Boolean,
-            val pageName: String
+            val pageName: String,
+            val cookies: Map<String, String>
         ) : Web() {
             override fun getScreenRequest(): PageEvent = PageEvent.Report(pageName)
         }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -36,6 +37,7 @@ import app.injection.AppComponentFactory;
 import app.ui.listitem.ListItem;
 import it.sky.anywhere.R;
 import settings.items.SettingsItem;
+import spsserver.PlaybackServiceServer;
 
 /**
  * The settings a signed-in viewer reaches by the main toolbar's settings icon: the served menu, its switches, its
@@ -163,8 +165,20 @@ public class SettingsJobsTest {
         }
     }
 
+    @Test
+    public void manageDevicesSetsTheViewersCookiesForItsPage() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            SettingsFragment menu = openSettings(viewer);
+            String url = ((SettingsItem.LoginWebStatus.LoggedInWebStatus) item(menu, "Manage devices")).loggedInUrl;
+            row(menu, "Manage devices").performClick();
+            String token = PlaybackServiceServer.ACCOUNTS.get(0).webToken;
+            assertTrue(SignedInViewer.await(() -> String.valueOf(CookieManager.getInstance().getCookie(url)).contains("oauthToken=" + token)));
+            assertTrue(CookieManager.getInstance().getCookie(url).contains("deviceType=mobile"));
+        }
+    }
+
     /** The settings opened by the main toolbar's settings icon, their menu loaded and laid out. */
-    static SettingsFragment openSettings(SignedInViewer viewer) throws Exception {
+    public static SettingsFragment openSettings(SignedInViewer viewer) throws Exception {
         viewer.main.getViewBinding().toolbar.getSettingsIcon().performClick();
         SettingsActivity settings = (SettingsActivity) viewer.startNext(viewer.main);
         SettingsFragment menu = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.screen_container);
@@ -172,17 +186,17 @@ public class SettingsJobsTest {
         return menu;
     }
 
-    static SettingsItem item(SettingsFragment menu, String title) {
+    public static SettingsItem item(SettingsFragment menu, String title) {
         return menu.settingsFragmentViewModel.items.stream().filter(item -> item.getTitle().equals(title)).findFirst().orElseThrow();
     }
 
     /** The menu's row of the item with this title. */
-    static View row(SettingsFragment menu, String title) {
+    public static View row(SettingsFragment menu, String title) {
         return rowAt(menu.recyclerView, menu.settingsFragmentViewModel.items.indexOf(item(menu, title)));
     }
 
     /** The list's row at this position, laid out. */
-    static View rowAt(RecyclerView list, int position) {
+    public static View rowAt(RecyclerView list, int position) {
         SignedInViewer.idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -190,7 +204,7 @@ public class SettingsJobsTest {
     }
 
     /** The screen the settings show. */
-    static Fragment shown(SettingsActivity settings) {
+    public static Fragment shown(SettingsActivity settings) {
         SignedInViewer.idle();
         return settings.getSupportFragmentManager().findFragmentById(R.id.screen_container);
     }

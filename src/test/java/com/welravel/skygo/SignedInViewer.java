@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
 import com.sky.sps.client.SpsLibrary;
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.welravel.skygo.features.login.LoginFragment;
@@ -71,6 +72,8 @@ public final class SignedInViewer implements AutoCloseable {
         // The viewer's device has the DRM module: the DRM service's initialisation, which the playback service's
         // client waits for at start, answers as on a device (Robolectric creates no started service).
         ShadowVGDrmControllerImpl.moduleAnswers = true;
+        // A new process: no DRM wrapper an earlier test left behind.
+        CiscoDrmWrapper.instance = null;
         config = BootstrapConfigServer.start(URI.create(application.getString(R.string.config_endpoint)).getPort());
         sps = PlaybackServiceServer.start();
         signIn = new SignInServer();
@@ -199,6 +202,7 @@ public final class SignedInViewer implements AutoCloseable {
         AppComponentFactory.INSTANCE.destroy();
         PostStartupComponent.INSTANCE.destroy();
         PlayerRegistry.INSTANCE.destroy();
+        CiscoDrmWrapper.instance = null;
         dropSpsLibrary();
         for (AutoCloseable server : servers) {
             server.close();

@@ -32,6 +32,8 @@ public class ShadowVGDrmCatalogImpl {
             this.recordId = recordId;
             this.expirationDate = expirationDate;
             this.assetId = "asset-" + recordId;
+            // Every download the app requests names its reference (CiscoDrmDownloader reads it back).
+            this.metadata = "{\"clientReferenceId\": \"download-" + recordId + "\"}";
         }
     }
 

@@ -72,8 +72,6 @@ public final class SignedInViewer implements AutoCloseable {
         // The viewer's device has the DRM module: the DRM service's initialisation, which the playback service's
         // client waits for at start, answers as on a device (Robolectric creates no started service).
         ShadowVGDrmControllerImpl.moduleAnswers = true;
-        // A new process: no DRM wrapper an earlier test left behind.
-        CiscoDrmWrapper.instance = null;
         config = BootstrapConfigServer.start(URI.create(application.getString(R.string.config_endpoint)).getPort());
         sps = PlaybackServiceServer.start();
         signIn = new SignInServer();

@@ -237,7 +237,8 @@ public final class SignedInViewer implements AutoCloseable {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
-    private static void dropSpsLibrary() {
+    /** The playback-service library's process-wide instance dropped, as a new process starts without it. */
+    public static void dropSpsLibrary() {
         try {
             Field instance = SpsLibrary.class.getDeclaredField("_instance");
             instance.setAccessible(true);

@@ -14,8 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.sky.sps.client.SpsLibrary;
 import com.welravel.skygo.MainActivity;
+import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
 import com.welravel.skygo.features.startup.StartupViewModel;
 import com.welravel.skygo.features.startup.StartupActivity;
@@ -24,7 +24,6 @@ import configserver.BootstrapConfigServer;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -73,7 +72,7 @@ public class SignInTest {
         signIn = new SignInServer();
         config.setServiceUrl("sps", sps.getBaseUrl());
         config.setServiceUrl("signin", signIn.baseUrl());
-        dropSpsLibrary();
+        SignedInViewer.dropSpsLibrary();
     }
 
     @After
@@ -84,7 +83,7 @@ public class SignInTest {
         AppComponentFactory.INSTANCE.destroy();
         PostStartupComponent.INSTANCE.destroy();
         PlayerRegistry.INSTANCE.destroy();
-        dropSpsLibrary();
+        SignedInViewer.dropSpsLibrary();
         config.stop();
         sps.stop();
         signIn.close();
@@ -112,13 +111,13 @@ public class SignInTest {
 
         // The account settings follow: the aggregator's profile of the viewer the token names is stored; the dialog
         // closes and startup runs again, now signed in, and opens the main screen.
-        Intent restart = awaitNextStartedActivity(signInScreen);
+        Intent restart = SignedInViewer.awaitNextStartedActivity(signInScreen);
         assertNotNull("no restart after sign-in; dialog error " + login.getBinding().loginError.getText(), restart);
         assertEquals(StartupActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals("profile-1001", ((AppComponent) AppComponentFactory.INSTANCE.component).getUserProfileStore().getUserProfile().profileId);
         assertFalse(login.isAdded());
         StartupActivity startup = start(StartupActivity.class, restart);
-        Intent main = awaitNextStartedActivity(startup);
+        Intent main = SignedInViewer.awaitNextStartedActivity(startup);
         assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
@@ -145,7 +144,7 @@ public class SignInTest {
     private LoginRangoActivity openSignInScreen() throws InterruptedException {
         Application application = RuntimeEnvironment.getApplication();
         StartupActivity startup = start(StartupActivity.class, application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
-        Intent next = awaitNextStartedActivity(startup);
+        Intent next = SignedInViewer.awaitNextStartedActivity(startup);
         assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), next);
         assertEquals(LoginRangoActivity.class.getName(), next.getComponent().getClassName());
         return start(LoginRangoActivity.class, next);
@@ -201,28 +200,5 @@ public class SignInTest {
 
     private static String enc(String value) {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
-    }
-
-    private static void dropSpsLibrary() {
-        try {
-            Field instance = SpsLibrary.class.getDeclaredField("_instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Startup works on background threads and reports on the main thread: idles until a screen is opened. */
-    private static Intent awaitNextStartedActivity(android.app.Activity from) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        return null;
     }
 }

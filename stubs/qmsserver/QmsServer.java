@@ -5,6 +5,9 @@
 // rail sections of programmes, titled after the page asked for, each linking to its own node (see all), and after
 // them one lazily loaded rail: a LINEAR section linking to an on-demand bookmark (vod:/<page>-ondemand) whose
 // programmes the app loads from the on-demand catalogue service (Falcon on-demand) when the page is shown.
+// The browse page ends with a RED_BUTTON group, which the app fills from the red button feed this server also answers
+// (the config's redButtonBaseUrl): GET /redbutton/ (its root menu) names the feed, GET /redbutton/feed lists the
+// guide channels' streams.
 package qmsserver;
 
 import com.google.gson.JsonArray;
@@ -33,6 +36,12 @@ public final class QmsServer implements AutoCloseable {
         SECTIONS.put("movies", "5COL");
         SECTIONS.put("series", "3COL");
     }
+
+    /** The page (bookmark) whose last group is the red button's; its id (section). */
+    public static final String RED_BUTTON_PAGE = "browse";
+    public static final String RED_BUTTON_SECTION = "redbutton";
+    /** The red button feed's streams: guide channel service id to its label. */
+    public static final Map<String, String> RED_BUTTON_STREAMS = Map.of("1001", "Channel One extra");
 
     /** The id of every page's lazily loaded rail (after the SECTIONS). */
     public static final String LAZY_SECTION = "ondemand";
@@ -88,6 +97,10 @@ public final class QmsServer implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         requestHeaders.add(exchange.getRequestHeaders());
+        if (exchange.getRequestURI().getPath().startsWith("/" + RED_BUTTON_SECTION + "/")) {
+            redButton(exchange);
+            return;
+        }
         if (!"GET".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().startsWith("/qms")) {
             send(exchange, 404, "{}");
             return;
@@ -104,6 +117,12 @@ public final class QmsServer implements AutoCloseable {
             groups.add(group(page, region, section.getKey(), section.getValue()));
         }
         groups.add(lazyGroup(page, region, lazyRailChannel));
+        if (RED_BUTTON_PAGE.equals(page)) {
+            JsonObject redButton = group(page, region, RED_BUTTON_SECTION, "3COL");
+            redButton.addProperty("source", "RED_BUTTON");
+            redButton.add("childnodes", new JsonArray());
+            groups.add(redButton);
+        }
         JsonObject slot = new JsonObject();
         slot.addProperty("cmsid", page);
         slot.add("childnodes", groups);
@@ -178,6 +197,34 @@ public final class QmsServer implements AutoCloseable {
         formats.add(format);
         item.add("formats", formats);
         return item;
+    }
+
+    /** The red button's root menu (naming its feed) and its feed: an item per stream, the stream's channel in its path. */
+    private void redButton(HttpExchange exchange) throws IOException {
+        JsonObject body = new JsonObject();
+        if (exchange.getRequestURI().getPath().endsWith("/feed")) {
+            JsonArray items = new JsonArray();
+            for (Map.Entry<String, String> stream : RED_BUTTON_STREAMS.entrySet()) {
+                JsonObject ipStream = new JsonObject();
+                ipStream.addProperty("uri", "/media/" + stream.getKey() + "/master.m3u8");
+                JsonObject item = new JsonObject();
+                item.addProperty("id", "redbutton-" + stream.getKey());
+                item.addProperty("label", stream.getValue());
+                item.addProperty("displayType", "TILE");
+                item.addProperty("targetType", "STREAM");
+                item.add("ipStream", ipStream);
+                items.add(item);
+            }
+            body.addProperty("id", RED_BUTTON_SECTION);
+            body.addProperty("label", "Red button");
+            body.addProperty("displayType", "RAIL");
+            body.addProperty("targetType", "STREAM");
+            body.add("items", items);
+        } else {
+            body.addProperty("rootMenuURL", baseUrl() + "/" + RED_BUTTON_SECTION + "/feed");
+            body.addProperty("killed", false);
+        }
+        send(exchange, 200, body.toString());
     }
 
     private static Map<String, String> query(String raw) {

@@ -234,7 +234,7 @@ public final class ReportWriterTask implements Callable {
                 CalmeRioObservableFactory calmeRioObservableFactory = (CalmeRioObservableFactory) this.target;
                 SpsConfigHolder spsConfigHolder = calmeRioObservableFactory.itemSource;
                 spsConfigHolder.dependency.getClass();
-                return SpsConfigurationMapper.mapToModel(spsConfigHolder.spsConfiguration);
+                return SpsConfigurationMapper.mapToModel(spsConfigHolder.spsConfiguration).watermarkingRetryCount;
             }
             // Any kind other than 0–6 writes the pending keys and yields null.
             default:

@@ -46,8 +46,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.playback.factories.VideoComponentStore;
+import com.welravel.v3player.watermarking.coordinator.VideoWatermarkingCoordinator;
+import model.Dimension;
+import model.VideoOpenedInfo;
 import spsserver.PlaybackServiceServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -108,6 +112,27 @@ public class PlaybackJobsTest {
         enter(pin, "9999");
         assertTrue("the fifth wrong PIN locks the PIN out",
                 SignedInViewer.await(() -> "You have entered an incorrect PIN 5 times.".contentEquals(pin.errorLine1View.getText())));
+    }
+
+    @Test
+    public void aWatermarkedItemStartsTheOnScreenIdOverlayWhenItsVideoOpens() throws Exception {
+        VideoPlaybackFragment player = play(vod("programme-18"));
+        PinDialogFragment pin = awaitPinDialog(player);
+        enter(pin, "1234");
+        assertTrue(SignedInViewer.await(player::isContentUnlocked));
+
+        // Once its player is initialised the screen starts its Kantar tracker, and the player tells it its video opened.
+        player.createKantarTracker(player.getPlaybackParams());
+        player.onVideoOpened(new VideoOpenedInfo(60_000, 800_000, new Dimension(1920, 1080), List.of(800_000)), player.getPlaybackParams());
+        Field overlays = VideoWatermarkingCoordinator.class.getDeclaredField("watermarkers");
+        overlays.setAccessible(true);
+        assertTrue("no on-screen ID overlay over the video", SignedInViewer.await(() -> {
+            try {
+                return ((List<?>) overlays.get(player.videoWatermarkingCoordinator)).size() == 1;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
     }
 
     @Test

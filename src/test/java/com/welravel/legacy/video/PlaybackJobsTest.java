@@ -185,25 +185,8 @@ public class PlaybackJobsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         viewer.main.getNavigator().openPlayer(viewer.main, new PlayerNavigationParameters(item));
         screen = Robolectric.buildActivity(VideoPlaybackActivity.class, SignedInViewer.awaitNextStartedActivity(viewer.main));
-        try {
-            screen.setup();
-        } catch (RuntimeException refused) {
-            // On a warm run loading reaches the player while the screen is set up: it stops at the licence check.
-            assertTrue(refused.getMessage(), refused.getMessage().contains("NexPlayer license"));
-        }
+        VideoPlaybackFragment player = awaitPlayer(screen);
         VideoPlaybackActivity playback = screen.get();
-        VideoPlaybackFragment player = null;
-        for (int tries = 0; tries < 300 && player == null; tries++) {
-            try {
-                SignedInViewer.idle();
-            } catch (RuntimeException refused) {
-                // Loading reached the player, which stops at the vendor's licence check.
-                assertTrue(refused.getMessage(), refused.getMessage().contains("NexPlayer license"));
-            }
-            player = (VideoPlaybackFragment) playback.getSupportFragmentManager().findFragmentByTag("video_player_fragment");
-            Thread.sleep(50);
-        }
-        assertNotNull("the player screen was not reached", player);
         // Behind the licence check: the screen hands itself to the presenter as it does once the player is initialised.
         VideoPlaybackPresenter presenter = ((VideoLoadingFragment) playback.getSupportFragmentManager()
                 .findFragmentByTag("video_loading_fragment")).videoPlaybackPresenter;
@@ -212,6 +195,29 @@ public class PlaybackJobsTest {
         }
         presenter.setPlaybackView(player);
         presenter.onViewAttached();
+        return player;
+    }
+
+    /** Sets the player screen up and waits for its player, which stops at the vendor's licence check. */
+    public static VideoPlaybackFragment awaitPlayer(ActivityController<VideoPlaybackActivity> screen) throws InterruptedException {
+        try {
+            screen.setup();
+        } catch (RuntimeException refused) {
+            // On a warm run loading reaches the player while the screen is set up: it stops at the licence check.
+            assertTrue(refused.getMessage(), refused.getMessage().contains("NexPlayer license"));
+        }
+        VideoPlaybackFragment player = null;
+        for (int tries = 0; tries < 300 && player == null; tries++) {
+            try {
+                SignedInViewer.idle();
+            } catch (RuntimeException refused) {
+                // Loading reached the player, which stops at the vendor's licence check.
+                assertTrue(refused.getMessage(), refused.getMessage().contains("NexPlayer license"));
+            }
+            player = (VideoPlaybackFragment) screen.get().getSupportFragmentManager().findFragmentByTag("video_player_fragment");
+            Thread.sleep(50);
+        }
+        assertNotNull("the player screen was not reached", player);
         return player;
     }
 

@@ -5,9 +5,10 @@
 // It also stands in for the on-demand catalogue service (Falcon on-demand) the app reaches through the
 // falconOnDemandUrl of its configuration ({{host}}/guide/ondemand/): GET as/ondemand/{bouquet}/{subBouquet}/
 // cataloguenode?bookmark=.. answers the bookmark's menu (one menu node, "<bookmark>-node"), ?nodeid=..&limit=..
-// answers the node's programmes, computed from the node id (the node of a "browse-..." bookmark, an on-demand page,
-// answers its rails: menus whose programmes load on their own); contentdetails?programmeid=.. answers a programme's
-// details: its title and one HD format, downloadable to the device (its download id the programme id).
+// answers the node's programmes, computed from the node id (the node of a "browse-<brand>" bookmark, an on-demand
+// page, answers its rails: menus whose programmes load on their own, and its brand's URI); contentdetails?programmeid=..
+// answers a programme's details: its title and one HD format, downloadable to the device (its download id the
+// programme id).
 // The config's image host ({{host}}/images/...) is here too: every image URL answers one plain placeholder image.
 // So is the on-demand content details service (Hawk) at the config's hawkOnDemandUrl ({{host}}/hawk/ondemand/):
 // GET contentdetails/{programmeid} answers the programme's details (its title, as above, the programme id).
@@ -95,6 +96,11 @@ public final class GuideServer implements AutoCloseable {
      */
     public static boolean isBrowseNode(String nodeId) {
         return nodeId.startsWith("browse-") && nodeId.endsWith("-node");
+    }
+
+    /** The brand URI of an on-demand page's node: the brand its bookmark names ("browse-<brand>"). */
+    public static String brandUri(String nodeId) {
+        return "/brands/" + nodeId.substring("browse-".length(), nodeId.length() - "-node".length());
     }
 
     /** The n-th rail (from 1) of an on-demand page's node. */
@@ -261,6 +267,9 @@ public final class GuideServer implements AutoCloseable {
         body.addProperty("nodeid", bookmark != null ? bookmark : nodeId);
         body.addProperty("nodetype", "MENU");
         body.addProperty("t", bookmark != null ? bookmark : nodeId);
+        if (bookmark == null && isBrowseNode(nodeId)) {
+            body.addProperty("branduri", brandUri(nodeId));
+        }
         body.add("childnodes", children);
         send(exchange, 200, body.toString());
     }

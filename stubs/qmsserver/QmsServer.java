@@ -4,7 +4,8 @@
 // GET /qms/?nodeid=.. with a menu it computes from the request: one slot whose child nodes are a few
 // rail sections of programmes, titled after the page asked for, each linking to its own node (see all), and after
 // them one lazily loaded rail: a LINEAR section linking to an on-demand bookmark (vod:/<page>-ondemand) whose
-// programmes the app loads from the on-demand catalogue service (Falcon on-demand) when the page is shown.
+// programmes the app loads from the on-demand catalogue service (Falcon on-demand) when the page is shown; on the home
+// page, last, a continue-watching rail that the app fills from the viewer's bookmarks.
 // The browse page ends with a RED_BUTTON group, which the app fills from the red button feed this server also answers
 // (the config's redButtonBaseUrl): GET /redbutton/ (its root menu) names the feed, GET /redbutton/feed lists the
 // guide channels' streams.
@@ -45,6 +46,12 @@ public final class QmsServer implements AutoCloseable {
 
     /** The id of every page's lazily loaded rail (after the SECTIONS). */
     public static final String LAZY_SECTION = "ondemand";
+
+    /** The home page's bookmark (the served config's homeBookmark): the page that ends with continue watching. */
+    public static final String HOME = "home";
+
+    /** The id of the home page's continue-watching rail (its last one). */
+    public static final String CONTINUE_WATCHING_SECTION = "continue-watching";
 
     private final HttpServer server;
     /**
@@ -123,6 +130,9 @@ public final class QmsServer implements AutoCloseable {
             redButton.add("childnodes", new JsonArray());
             groups.add(redButton);
         }
+        if (HOME.equals(query.get("bookmark"))) {
+            groups.add(continueWatchingGroup(page, region));
+        }
         JsonObject slot = new JsonObject();
         slot.addProperty("cmsid", page);
         slot.add("childnodes", groups);
@@ -178,6 +188,21 @@ public final class QmsServer implements AutoCloseable {
         group.addProperty("uri", "vod:/" + lazyBookmark(page));
         JsonArray first = new JsonArray();
         first.add(channel == null ? group.getAsJsonArray("childnodes").get(0) : channelItem(channel));
+        group.add("childnodes", first);
+        return group;
+    }
+
+    /**
+     * The continue-watching rail: it ships one programme (as the pages service's groups do, else the app drops it as
+     * empty); the app fills it from the viewer's bookmarks through the continue-watching service (/cw/v1).
+     */
+    private static JsonObject continueWatchingGroup(String page, String region) {
+        JsonObject group = group(page, region, CONTINUE_WATCHING_SECTION, "3COL");
+        group.addProperty("source", "CONTINUE_WATCHING");
+        // Its link names the rail's service, no page of its own (no see all).
+        group.addProperty("uri", "cw:/" + page + "-" + CONTINUE_WATCHING_SECTION);
+        JsonArray first = new JsonArray();
+        first.add(group.getAsJsonArray("childnodes").get(0));
         group.add("childnodes", first);
         return group;
     }

@@ -280,6 +280,10 @@ public final class PageSectionToCollectionMapper extends ListMapper {
             default:
                 return new CollectionItemEmptyUiModel(pageSection.id);
             case 16:
+                // No group watched (on the box or online): no rail, as no tab has a rail to show.
+                if (pageSection.contents.isEmpty()) {
+                    return new CollectionItemEmptyUiModel(pageSection.id);
+                }
                 if (pageSection.contents.size() == 1) {
                     List mapToPresentation11 = this.continueWatchingLandscapeMapper.mapToPresentation(((ContinueWatchingContentGroup)pageSection.contents.get(0)).contents);
                     if (!KotlinIntrinsics.areEqual(pageSection.linkedPage, NavigationPage.Invalid.INSTANCE)) {

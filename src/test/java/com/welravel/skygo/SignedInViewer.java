@@ -115,7 +115,8 @@ public final class SignedInViewer implements AutoCloseable {
         return start(StartupActivity.class, application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
     }
 
-    private void signInFromTheLauncher() throws Exception {
+    /** Launches the app, signs the first stand-in account in and opens the main screen (after {@link #standIns()}). */
+    public void signInFromTheLauncher() throws Exception {
         StartupActivity startup = launch();
         Intent next = awaitNextStartedActivity(startup);
         assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), next);

@@ -56,12 +56,14 @@ public class QmsRepositoryPageTest {
         for (PageSection section : page.pageSections) {
             titles.add(section.title);
         }
-        // The configuration's home bookmark names the page asked for; the lazily loaded rail comes last.
+        // The configuration's home bookmark names the page asked for; the lazily loaded rail comes next, continue watching
+        // last.
         List<String> expected = new ArrayList<>();
         for (String id : QmsServer.SECTIONS.keySet()) {
             expected.add(QmsServer.sectionTitle("home", id));
         }
         expected.add(QmsServer.sectionTitle("home", QmsServer.LAZY_SECTION));
+        expected.add(QmsServer.sectionTitle("home", QmsServer.CONTINUE_WATCHING_SECTION));
         assertEquals(expected, titles);
         for (int i = 0; i < QmsServer.SECTIONS.size(); i++) {
             assertEquals(QmsServer.ITEMS, page.pageSections.get(i).contents.size());

@@ -9,6 +9,7 @@ import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.domain.common.actions.Action;
 import com.welravel.domain.common.types.CalmeRio;
 import com.welravel.ui.components.collection.landscape.CollectionItemLandscapeUiModel;
+import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.rail.CollectionItemRailUiModel;
 import com.welravel.ui.components.collection.seeall.CollectionItemSeeAllUiModel;
 
@@ -18,13 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import it.sky.anywhere.R;
 import qmsserver.QmsServer;
+import spsserver.PlaybackServiceServer;
 
 /**
- * Pages from the launcher: a home rail that links to its own page ends with its see-all tile; the browse page's red
- * button group shows the red button feed's streams.
+ * Pages from the launcher: a home rail that links to its own page ends with its see-all tile; continue watching shows
+ * the viewer's bookmarks; the browse page's red button group shows the red button feed's streams.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageFromLauncherTest {
+    /** The programme the viewer watched elsewhere (bookmarks keep only programmes with a UUID). */
+    private static final String WATCHED = "5b1f0c4e-2d9a-4c1e-9f3b-6a7d8e9f0a1b";
 
     @Test
     public void railWithItsOwnPageEndsWithSeeAll() throws Exception {
@@ -57,5 +61,31 @@ public class PageFromLauncherTest {
             assertEquals(QmsServer.RED_BUTTON_STREAMS.get("1001"), stream.title);
             assertEquals(new Action.Play.Start(CalmeRio.PlayType.LINEAR_OTT), stream.selectActionUiModel.action);
         }
+    }
+
+    @Test
+    public void continueWatchingShowsWhatTheViewerWatched() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.standIns()) {
+            // The viewer watched a programme on another device: the playback service holds its bookmark.
+            viewer.sps.storeBookmark(PlaybackServiceServer.ACCOUNTS.get(0).userId, "content-watched", WATCHED, 120);
+            viewer.signInFromTheLauncher();
+            PageFragment home = (PageFragment) viewer.main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+
+            // The home page's continue-watching rail shows the programme from the continue-watching service's answer
+            // for the viewer's bookmarks.
+            assertTrue(SignedInViewer.await(() -> continueWatching(home) instanceof CollectionItemRailUiModel));
+            CollectionItemRailUiModel rail = (CollectionItemRailUiModel) continueWatching(home);
+            assertEquals(1, rail.collectionItemUiModels.size());
+            assertEquals("content-watched", rail.collectionItemUiModels.get(0).getId());
+        }
+    }
+
+    private static CollectionItemUiModel continueWatching(PageFragment page) {
+        for (int i = 0; i < page.collectionAdapter.getItemCount(); i++) {
+            if (page.collectionAdapter.getItem(i).getId().equals(QmsServer.HOME + "-" + QmsServer.CONTINUE_WATCHING_SECTION)) {
+                return page.collectionAdapter.getItem(i);
+            }
+        }
+        return null;
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import com.welravel.domain.settings.model.DeepLinkSettingsMenu;
 import com.welravel.skygo.MainActivity;
@@ -20,6 +21,7 @@ import com.welravel.skygo.features.details.DetailsActivityNavigationParams;
 import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
 import com.welravel.skygo.features.page.PageFragment;
+import com.welravel.skygo.features.page.dialog.PageBrandDialog;
 import com.welravel.skygo.features.privacyoptions.PrivacyOptionsSummaryActivity;
 import com.welravel.skygo.features.settings.SettingsActivity;
 import com.welravel.skygo.features.settings.SettingsActivityParameters;
@@ -39,9 +41,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Where the start-up flow leads from the launcher: a deep link opened from outside opens what it names over home
- * (a settings link the served settings item it names; a malformed link opens home), the privacy options summary opens
- * on a first start with privacy options on and its answer goes on to sign-in, and the start error's retry runs
- * start-up again.
+ * (a settings link the served settings item it names; an on-demand page link its page with its brand's message; a
+ * malformed link opens home), the privacy options summary opens on a first start with privacy options on and its
+ * answer goes on to sign-in, and the start error's retry runs start-up again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupDestinationsTest {
@@ -65,6 +67,20 @@ public class StartupDestinationsTest {
             PageFragment page = (PageFragment) main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
             assertEquals("Movies", page.getNavigationParams().title);
             assertTrue("the page shows no rails", SignedInViewer.await(() -> page.recyclerView.getAdapter().getItemCount() > 0));
+        }
+    }
+
+    @Test
+    public void onDemandLinkOpensItsPageWithItsBrandsMessage() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            Map<String, Intent> opened = openLink(viewer, "skygo://open?skygo-dl-type=contentBookmark&dl-id=browse-kids&dl-title=Kids");
+            MainActivity main = viewer.start(MainActivity.class, opened.get(MainActivity.class.getName()));
+            PageFragment page = (PageFragment) main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+
+            // The on-demand menu names its brand: the served config's message for that brand shows over the page.
+            assertTrue("no brand message", SignedInViewer.await(() -> page.getChildFragmentManager().findFragmentByTag("PageBrandDialog") != null));
+            PageBrandDialog brand = (PageBrandDialog) page.getChildFragmentManager().findFragmentByTag("PageBrandDialog");
+            assertEquals("Kids", ((TextView) brand.requireView().findViewById(R.id.title)).getText().toString());
         }
     }
 

@@ -189,6 +189,12 @@ public final class GuideServer implements AutoCloseable {
     }
 
     private void services(HttpExchange exchange) throws IOException {
+        // Streamed too: each channel plays live on the device.
+        send(exchange, 200, services("LINEAR", "OTT").toString());
+    }
+
+    /** The shipped channels as a bouquet's services, numbered from 101, each of these service types. */
+    public static JsonObject services(String... serviceTypes) {
         JsonArray services = new JsonArray();
         int number = 101;
         for (Map.Entry<String, String> channel : CHANNELS.entrySet()) {
@@ -197,9 +203,9 @@ public final class GuideServer implements AutoCloseable {
             service.addProperty("xsg", 1);
             service.addProperty("sid", channel.getKey());
             JsonArray types = new JsonArray();
-            types.add("LINEAR");
-            // Streamed too: each channel plays live on the device.
-            types.add("OTT");
+            for (String type : serviceTypes) {
+                types.add(type);
+            }
             service.add("servicetypes", types);
             service.addProperty("c", String.valueOf(number++));
             service.addProperty("adult", false);
@@ -208,7 +214,7 @@ public final class GuideServer implements AutoCloseable {
         }
         JsonObject body = new JsonObject();
         body.add("services", services);
-        send(exchange, 200, body.toString());
+        return body;
     }
 
     private void onDemand(HttpExchange exchange) throws IOException {

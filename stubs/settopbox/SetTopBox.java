@@ -3,6 +3,8 @@
 // The SSDP socket listens on a port of its own (tests send their M-SEARCH there) and on loopback's
 // SSDP port 1900, where the app's ssdp_address setting points its searches (left out when another
 // box holds that port); the LOCATION it answers with names the HTTP API's loopback address and port.
+// The API answers the box's services (/as/services/{bouquet}/{subBouquet}, its own bouquet only): the channels
+// the guide stand-in ships, as the box tunes them.
 // At that address the box also serves its PVR status websocket (ws://{host}/as/pvr/status): each
 // change to its recordings is pushed there as the box's PVR update ({"documentId","min","max"}).
 // A minimal socket front takes the box's connections: a websocket upgrade for the status path is
@@ -329,6 +331,10 @@ public final class SetTopBox implements AutoCloseable {
                 return;
             }
             default:
+                if (path.equals("/as/services/" + bouquet + "/" + subBouquet)) {
+                    sendJson(exchange, 200, guideserver.GuideServer.services("LINEAR"));
+                    return;
+                }
                 if (path.startsWith("/as/pvr/action/") || path.equals("/as/downloadqueue/action/download")) {
                     actions.add(path + "?" + exchange.getRequestURI().getRawQuery());
                     if (path.equals("/as/pvr/action/delete") && query.containsKey("pvrid")) {

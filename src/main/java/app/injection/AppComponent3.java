@@ -1111,8 +1111,9 @@ public final class AppComponent3 implements ActivityInjector {
                 new app.settings6.DownloadSettings(new app.downloads.DownloadDrmConfigurationImpl(
                         new app.downloads.DownloadDrmDataSourceConfiguration(sideloadControllerProvider.get()))),
                 new app.settings6.SettingsReader(preferences),
-                new com.welravel.domain.settings.usecase.UpdateAlreLixSettingsItemUseCase(preferences), null, null, null,
-                appComponent.getPresentationEventReporter(), null, null, null);
+                new com.welravel.domain.settings.usecase.UpdateAlreLixSettingsItemUseCase(preferences), null, null,
+                getDisconnectFromBoxAndDeactivateUseCase(), appComponent.getPresentationEventReporter(), null,
+                newBoxMonitorServiceController(), getLoginDrmUseCase());
     }
 
     @Override

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModel;
 import app.dispatch5.SwitchCallback;
 import kotlin.Pair;
 
+import com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase;
 import com.welravel.domain.settings.usecase.UpdateAlreLixSettingsItemUseCase;
+import com.welravel.domain.settings.usecase.UpdateAlreLixSettingsItemUseCase.SettingsBoxConnectionAction;
 import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.skygo.features.alrelix.boxmonitor.BoxMonitorServiceController;
 
 import account.IsLoggedInUseCase;
 import app.alrelix.DisconnectFromBoxAndDeactivateUseCase;
@@ -41,8 +44,9 @@ import java.util.List;
  * The settings screen's view model: loads the settings items (GetSettingsUseCase), shows them as rows
  * (SwitchCallback 5 over SettingsItemMapper) in its view state with the list's scroll position, and tells which item a row is;
  * a switched row is stored (autoplay, downloads over Wi-Fi only, box connectivity, background box connectivity) and the
- * menu reloaded from what is stored; log out runs the logout use case. The PIN view model factory and the box
- * monitor controller are held as Object: their classes are not in the build yet.
+ * menu reloaded from what is stored; box connectivity switched on looks for the box and connects it, switched off
+ * disconnects it; log out runs the logout use case. The PIN view model factory is held as Object: its class is not in
+ * the build yet.
  */
 public final class SettingsFragmentViewModel extends ViewModel {
 
@@ -61,7 +65,7 @@ public final class SettingsFragmentViewModel extends ViewModel {
     public final DisconnectFromBoxAndDeactivateUseCase disconnectFromBoxAndDeactivateUseCase;
     public final PresentationEventReporter presentationEventReporter;
     public final IsLoggedInUseCase isLoggedInUseCase;
-    public final Object boxMonitorServiceController;
+    public final BoxMonitorServiceController boxMonitorServiceController;
     public final LoginDrmUseCase loginDrmUseCase;
     public int scrollPosition;
     public int scrollOffset;
@@ -72,7 +76,7 @@ public final class SettingsFragmentViewModel extends ViewModel {
     public List<SettingsItem> items = new ArrayList<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public SettingsFragmentViewModel(SchedulersProvider schedulersProvider, AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelFactory, DeletedDownloadsHandler.Factory deletedDownloadsHandlerFactory, Object pinViewModelFactory, SettingsItemMapper uiMapper, GetSettingsUseCase getSettingsUseCase, AutoplaySettings autoplaySettings, DownloadSettings downloadSettings, SettingsReader settingsReader, UpdateAlreLixSettingsItemUseCase updateAlreLixSettingsItemUseCase, ResourcesHolder resourcesHolder, ResourcesOwner resourcesOwner, DisconnectFromBoxAndDeactivateUseCase disconnectFromBoxAndDeactivateUseCase, PresentationEventReporter presentationEventReporter, IsLoggedInUseCase isLoggedInUseCase, Object boxMonitorServiceController, LoginDrmUseCase loginDrmUseCase) {
+    public SettingsFragmentViewModel(SchedulersProvider schedulersProvider, AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelFactory, DeletedDownloadsHandler.Factory deletedDownloadsHandlerFactory, Object pinViewModelFactory, SettingsItemMapper uiMapper, GetSettingsUseCase getSettingsUseCase, AutoplaySettings autoplaySettings, DownloadSettings downloadSettings, SettingsReader settingsReader, UpdateAlreLixSettingsItemUseCase updateAlreLixSettingsItemUseCase, ResourcesHolder resourcesHolder, ResourcesOwner resourcesOwner, DisconnectFromBoxAndDeactivateUseCase disconnectFromBoxAndDeactivateUseCase, PresentationEventReporter presentationEventReporter, IsLoggedInUseCase isLoggedInUseCase, BoxMonitorServiceController boxMonitorServiceController, LoginDrmUseCase loginDrmUseCase) {
         this.schedulersProvider = schedulersProvider;
         this.alreLixViewModelFactory = alreLixViewModelFactory;
         this.deletedDownloadsHandlerFactory = deletedDownloadsHandlerFactory;
@@ -122,8 +126,8 @@ public final class SettingsFragmentViewModel extends ViewModel {
         } else if (item instanceof SettingsItem.DownloadOnWifiOnlyItem) {
             store = Completable.fromAction(new ActionDispatcher(1, downloadSettings, new DownloadSettings.DownloadParams2(checked)));
         } else if (item instanceof SettingsItem.AlreLixItem) {
-            store = Single.defer(() -> (Single<?>) new AnalyticsMiscCallable(6, new SettingsItem.AlreLixItem(item.getTitle(), !checked),
-                    updateAlreLixSettingsItemUseCase).call()).ignoreElement();
+            store = Single.defer(() -> (Single<SettingsBoxConnectionAction>) new AnalyticsMiscCallable(6,
+                    new SettingsItem.AlreLixItem(item.getTitle(), !checked), updateAlreLixSettingsItemUseCase).call()).flatMapCompletable(this::connect);
         } else if (item instanceof SettingsItem.BackgroundAlreLixItem) {
             store = Completable.fromAction(() -> settingsReader.settingsRepository.updateBackgroundConnectivity(checked));
         } else {
@@ -132,6 +136,16 @@ public final class SettingsFragmentViewModel extends ViewModel {
         disposables.add(store.subscribeOn(schedulersProvider.io()).observeOn(schedulersProvider.mainThread())
                 .subscribe(this::load, error -> load()));
         return true;
+    }
+
+    /**
+     * Box connectivity switched on: the DRM the disconnection closed is set up again for the viewer, then the box is
+     * looked for and connected (as at each foreground); switched off: the box is disconnected.
+     */
+    private Completable connect(SettingsBoxConnectionAction action) {
+        return action == SettingsBoxConnectionAction.CONNECT ? loginDrmUseCase.buildUseCase()
+                .andThen(boxMonitorServiceController.discoverBoxUseCase.discover(new DiscoverBoxUseCase.Params()))
+                : action == SettingsBoxConnectionAction.DISCONNECT ? disconnectFromBoxAndDeactivateUseCase.execute() : Completable.complete();
     }
 
     /** Logs the viewer out (the logout use case wipes the viewer's token, profile and data), then posts loggedOut. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,9 @@ import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsFragment;
+import com.welravel.skygo.features.settings.SettingsFragment;
+import com.welravel.skygo.features.settings.SettingsJobsTest;
+import com.welravel.skygo.features.tvguide.TvGuideParameters;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
@@ -39,7 +43,8 @@ import settopbox.SetTopBox;
  * A first-time viewer with a box on the home network: signed in, the app finds the box (SSDP where the ssdp_address
  * setting points), connects it through the DRM secure session and pairs it; the recordings tab lists the box's
  * recordings A to Z, and a recording the box adds (pushed over its PVR status websocket) shows up; selecting one opens
- * its details.
+ * its details. The settings' box connectivity switch disconnects the box and, switched on again, finds and connects it;
+ * with the box the tablet guide lists the box's channels.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVGDrmControllerImpl.class)
@@ -106,6 +111,37 @@ public class BoxViewerTest {
             details.onUiAction(new Stack<>(), (ActionUiModel.UiAction) statuses.statusList.get(0).actionUiModel);
 
             assertTrue(SignedInViewer.await(() -> box.recordings.isEmpty() && rows(recordings).getChildCount() == 0));
+        }
+    }
+
+    @Test
+    public void theBoxConnectivitySwitchDisconnectsTheBoxAndFindsItAgain() throws Exception {
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
+        try (SetTopBox box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
+                SignedInViewer viewer = SignedInViewer.signIn()) {
+            box.recordings.add(SetTopBox.recording("pvr-7", "Bake Off", "Channel Two", System.currentTimeMillis() / 1000L - 60));
+            RecyclerView rows = rows(recordingsTab(viewer, 2));
+            SettingsFragment menu = SettingsJobsTest.openSettings(viewer);
+
+            ((CompoundButton) SettingsJobsTest.row(menu, "Box connectivity").findViewById(R.id.settings_item_toggle_switch)).performClick();
+            assertTrue(SignedInViewer.await(() -> rows.getChildCount() == 0));
+
+            ((CompoundButton) SettingsJobsTest.row(menu, "Box connectivity").findViewById(R.id.settings_item_toggle_switch)).performClick();
+            assertTrue(SignedInViewer.await(() -> titles(rows).contains("Bake Off")));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
+    public void withTheBoxTheTabletGuideListsTheBoxsChannels() throws Exception {
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
+        try (SetTopBox box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
+                SignedInViewer viewer = SignedInViewer.signIn()) {
+            viewer.main.getNavigator().openMainSection(viewer.main, TvGuideParameters.TopLevel.INSTANCE, MenuSection.TV_GUIDE);
+            Fragment tablet = ((MainActivity) viewer.startNext(viewer.main)).getSupportFragmentManager().findFragmentById(R.id.root_layout);
+            RecyclerView channels = (RecyclerView) ((ViewGroup) ((ViewGroup) ((ViewGroup) tablet.getView()).getChildAt(0)).getChildAt(2)).getChildAt(0);
+
+            assertTrue(SignedInViewer.await(() -> channels.getChildCount() == 3));
         }
     }
 

@@ -172,6 +172,8 @@ public final class GuideServer implements AutoCloseable {
             event.addProperty("esg", 1);
             event.addProperty("r", "T");
             event.addProperty("canb", true);
+            // The programme at an hour is a daily strand: each can be series linked.
+            event.addProperty("canl", true);
             event.addProperty("s", false);
             event.addProperty("ad", false);
             event.addProperty("programmeuuid", "programme-" + serviceId + "-" + date + "-" + hour);

@@ -9,6 +9,8 @@
 // change to its recordings is pushed there as the box's PVR update ({"documentId","min","max"}).
 // A minimal socket front takes the box's connections: a websocket upgrade for the status path is
 // answered there (handshake, text frames), every other request is passed on to the HTTP API.
+// It books a recording of an event of those channels (/as/pvr/action/bookrecording, bookseriesrecording?eid=..: the event the guide
+// stand-in gives under that id; a series booking is series linked), which it then lists.
 // The box's DRM agent takes secure sessions from the DRM module's stand-in at its DRM port: it answers
 // each connection with the session status (0, opened) on one line.
 package settopbox;
@@ -17,6 +19,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import guideserver.GuideServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -340,6 +344,16 @@ public final class SetTopBox implements AutoCloseable {
                     if (path.equals("/as/pvr/action/delete") && query.containsKey("pvrid")) {
                         recordings.removeIf(recording -> query.get("pvrid").equals(recording.get("pvrid").getAsString()));
                     }
+                    if (path.equals("/as/pvr/action/bookrecording") || path.equals("/as/pvr/action/bookseriesrecording")) {
+                        JsonObject booked = booking(query.get("eid"));
+                        if (booked == null) {
+                            sendText(exchange, 404, "application/json", "");
+                            return;
+                        }
+                        // A series booking links the recording: the box books the series' later showings as they come.
+                        booked.addProperty("link", path.endsWith("bookseriesrecording"));
+                        recordings.add(booked);
+                    }
                     sendText(exchange, query.isEmpty() ? 400 : 200, "application/json", "");
                     return;
                 }
@@ -561,6 +575,37 @@ public final class SetTopBox implements AutoCloseable {
         item.addProperty("finald", 3600);
         item.addProperty("schd", 3600);
         item.addProperty("lp", -1);
+        return item;
+    }
+
+    /**
+     * The recording booked for a broadcast event (its id as the guide service gives it: service id, day, hour): the
+     * event's programme on its channel, scheduled, or recording while it is on air; null for an event not broadcast or
+     * already over.
+     */
+    static JsonObject booking(String eventId) {
+        String[] parts = eventId == null ? new String[0] : eventId.split("-");
+        if (parts.length != 3 || !GuideServer.CHANNELS.containsKey(parts[0]) || !parts[2].matches("\\d{1,2}")
+                || Integer.parseInt(parts[2]) > 23) {
+            return null;
+        }
+        long start;
+        try {
+            start = java.time.LocalDate.parse(parts[1], java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                    .atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond() + Integer.parseInt(parts[2]) * 3600L;
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+        long now = System.currentTimeMillis() / 1000L;
+        if (start + 3600L <= now) {
+            return null;
+        }
+        JsonObject item = recording("pvr-" + eventId, GuideServer.title(parts[0], Integer.parseInt(parts[2])),
+                GuideServer.CHANNELS.get(parts[0]), start);
+        item.addProperty("oeid", eventId);
+        item.addProperty("osid", parts[0]);
+        item.addProperty("c", String.valueOf(101 + new java.util.ArrayList<>(GuideServer.CHANNELS.keySet()).indexOf(parts[0])));
+        item.addProperty("status", start > now ? "SCHEDULED" : "RECORDING");
         return item;
     }
 

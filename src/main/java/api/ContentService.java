@@ -20,7 +20,7 @@ public interface ContentService {
 
     CompletableResumeNext cancelRecording(String id);
 
-    CompletableResumeNext disableReminder(String reminderId);
+    CompletableResumeNext recordSeries(String eventId);
 
     CompletableResumeNext recordOnce(String id);
 

@@ -172,7 +172,7 @@ public final class BoxRecordingServices implements ContentService {
     }
 
     @Override
-    public final CompletableResumeNext disableReminder(String eventId) {
+    public final CompletableResumeNext recordSeries(String eventId) {
         SingleResumeNext next = awaitBoxConnection();
         BoxActionFunction boxActionFunction = new BoxActionFunction(this, eventId, 1);
         // The second step is given the first step's success value. If the first step errors,

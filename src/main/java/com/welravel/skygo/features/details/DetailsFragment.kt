@@ -14,6 +14,7 @@ import app.action.DialogNavigator
 import app.base2.BaseActivity
 import app.collection.CollectionItemTypeResolver
 import app.compat.CompatHelper
+import app.compat.UiUtils
 import app.details.actions.DetailsActionHandler
 import app.collection.ViewHolderFactoryRegistry
 import app.details2.DetailsViewState
@@ -102,7 +103,8 @@ class DetailsFragment : Fragment() {
      * the page and search screens do (play, download, record, delete, cancel). An on-demand search result carries no page
      * details for the handler: it plays from the start (Start) or from its bookmark (Continue) through the play view
      * model's search mapper, and downloads to the device from its search result. A recording of the box (no page details)
-     * is deleted at the box through the recordings view model, as the handler deletes one with page details.
+     * is deleted at the box through the recordings view model, as the handler deletes one with page details; a TV guide
+     * programme (an event) is recorded once, or its series, through it.
      */
     fun onUiAction(stack: Stack<Int>, uiAction: ActionUiModel.UiAction) {
         viewModel.reportAction(stack, uiAction)
@@ -119,6 +121,10 @@ class DetailsFragment : Fragment() {
             viewModel.downloadActionsViewModel.downloadToDevice(searchResult, item.title)
         } else if (action is Action.Record.Delete) {
             viewModel.recordingsActionsViewModel.deleteRecording(action.pvrId, item.asPvrItem.isKeep, false)
+        } else if (action is Action.Record.Once) {
+            viewModel.recordingsActionsViewModel.recordOnce(UiUtils.getEvent(item).eventId)
+        } else if (action is Action.Record.Series) {
+            viewModel.recordingsActionsViewModel.recordSeries(UiUtils.getEvent(item).eventId)
         }
     }
 

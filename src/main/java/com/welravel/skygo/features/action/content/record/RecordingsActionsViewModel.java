@@ -8,10 +8,13 @@ import com.welravel.skygo.features.action.ActionStates;
 import com.welravel.skygo.features.action.ActionViewModel;
 
 import app.alrelix.DisconnectFromBoxAndDeactivateUseCase;
+import app.dispatch.MultiplexedFunction;
+import app.dispatch5.ObneLixRecordRequest;
 import app.dispatch5.PvrItemQueryUseCase;
 import app.dispatch5.PvrItemRepositoryUseCase;
 import app.dispatch5.PvrItemUseCase;
 import app.dispatch5.ScheduledPvrStatusUseCase;
+import app.function.ResultMapper;
 import error.mapping2.BoxActionErrorMapper;
 import error.mapping2.ContentErrorMapper;
 import errors.ErrorMapper;
@@ -54,6 +57,36 @@ public final class RecordingsActionsViewModel extends ActionViewModel {
         this.boxActionErrorMapper = boxActionErrorMapper;
         this.logoutUseCase = logoutUseCase;
         this.errorMapper = errorMapper;
+    }
+
+    /**
+     * Records the event once: at the box while the app is connected to it, else through the viewer's account with the
+     * viewing card picked for it (or the only one) (the first commit's record-once lambda, MultiplexedFunction case 13).
+     */
+    public final void recordOnce(String eventId) {
+        obneLixCallback = () -> {
+            recordOnce(eventId);
+            return kotlin.Unit.INSTANCE;
+        };
+        ObneLixRecordRequest request = new ObneLixRecordRequest(obneLixId == null ? "" : obneLixId, eventId);
+        run(recordOnceUseCase.alreLixRepository.checkConnectivity().flatMapCompletable(new MultiplexedFunction(13, recordOnceUseCase, request)),
+                "record " + eventId);
+    }
+
+    /**
+     * Records the series of the event: at the box while the app is connected to it, else through the viewer's account
+     * with the viewing card picked for it (the first commit's logged-in check, ResultMapper's last kind).
+     */
+    public final void recordSeries(String eventId) {
+        obneLixCallback = () -> {
+            recordSeries(eventId);
+            return kotlin.Unit.INSTANCE;
+        };
+        String obneLixNumber = obneLixId == null ? "" : obneLixId;
+        run(recordSeriesUseCase.alreLixRepository.checkConnectivity().flatMapCompletable(isConnectedToBox -> isConnectedToBox
+                ? recordSeriesUseCase.pvrItemRepository.recordSeries(eventId)
+                : recordSeriesUseCase.accountRepository.getResumeSingle().flatMapCompletable(
+                        new ResultMapper(4, recordSeriesUseCase, obneLixNumber, eventId))), "record series " + eventId);
     }
 
     /**

@@ -58,8 +58,7 @@ public class ConfigFeatureFlagsTest {
 
     @Test
     public void redButtonIsOnOnlyWithItsServiceSection() {
-        assertFalse(flags(served).isRedButtonEnabled());
-        assertTrue(flags(served.replace("\"services\": {", "\"services\": {\"redButton\": {\"redButtonBaseUrl\": \"http://127.0.0.1/rb\"},"))
-                .isRedButtonEnabled());
+        assertTrue(flags(served).isRedButtonEnabled());
+        assertFalse(flags(served.replaceFirst("\"redButton\": \\{[^}]*},", "")).isRedButtonEnabled());
     }
 }

@@ -982,7 +982,26 @@ public final class AppComponent3 implements ActivityInjector {
     public void injectMainActivity(MainActivity mainActivity) {
         injectBase(mainActivity);
         mainActivity.navigator = appComponent.getNavigator();
-        mainActivity.dialogsViewModel = newDialogsViewModel();
+        mainActivity.mainViewModel = newMainViewModel();
+        mainActivity.deviceInfo = appComponent.getDeviceInfo();
+    }
+
+    /**
+     * The main screen's view model (the first commit's ValidatorProviderSwitch case 1): the recordings tab as the box
+     * allows it (ServiceProviderFactory case 4), accessibility, the rate-me dialogs and the airship profile and tags.
+     */
+    public com.welravel.skygo.MainViewModel newMainViewModel() {
+        Provider<tags.api.TagStore> airship = () -> new airship.AirshipRepository(
+                app.dispatch4.ModuleFactory.provideAirshipDatasource(appComponent.getConfigurationMemoryDataSource()), newSettingsRepository());
+        return (com.welravel.skygo.MainViewModel) new app.qms.validation.ValidatorProviderSwitch(schedulersProviderProvider,
+                new app.providers3.ServiceProviderFactory(alreLixRepositoryProvider, userContractRepositoryProvider,
+                        new app.di.ProviderFactory(this::getUserProfileRepository, userContractRepositoryProvider, 2), 4),
+                () -> new accessibility.IsAccessibilityEnabledUseCase(new a2.AppAccessibilityManager(appComponent.getApplication())),
+                new playcontent.PlayContentViewModelFactory(newPlayContentActionProvider()), this::newDialogsViewModel,
+                () -> new startup.StartupNavigator(appComponent.getSkyGoApplication(), appComponent.getNavigator()),
+                new app.deviceid.DependencyFactory(airship, () -> new app.profile.storage.UserProfileProvider(appComponent.getUserProfileStore()), 9),
+                new analytics.mapper.ProviderFactory(airship, () -> new app.airship.usecase.GetNamedUserTagsUseCase(getUserProfileRepository()), 5),
+                1).get();
     }
 
     @Override

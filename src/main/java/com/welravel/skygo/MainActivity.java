@@ -13,12 +13,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.base2.BaseActivity;
 import app.base2.MainPlayerRestorer;
+import app.compat.UiUtils;
+import com.welravel.data.system.device.DeviceInfo;
 import com.welravel.domain.qms.PageType;
 import com.welravel.domain.qms.model.NavigationPage;
 import com.welravel.skygo.features.downloads.DownloadsFragment;
 import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.skygo.features.page.PageParameters;
-import com.welravel.skygo.features.rateme.DialogsViewModel;
 import com.welravel.skygo.features.rateme.dialog.RateMeDialogFragment;
 import com.welravel.skygo.features.recordings.RecordingsFragment;
 import com.welravel.skygo.features.tvguide.TvGuideParameters;
@@ -46,9 +47,12 @@ public class MainActivity extends BaseActivity<MainParameters, MainActivityBindi
     @Inject
     public Navigator navigator;
 
-    /** Decides on start whether the rate-me prompt shows (the first commit's MainViewModel starts it). */
+    /** The bottom navigation's state and, started with it, the rate-me prompt. */
     @Inject
-    public DialogsViewModel dialogsViewModel;
+    public MainViewModel mainViewModel;
+
+    @Inject
+    public DeviceInfo deviceInfo;
 
     public Navigator getNavigator() {
         return navigator;
@@ -71,6 +75,9 @@ public class MainActivity extends BaseActivity<MainParameters, MainActivityBindi
         bottomNavigation.inflateMenu(R.menu.main_navigation);
         bottomNavigation.setSelectedItemId(getSelectedMenuItemId());
         bottomNavigation.setOnItemSelectedListener(new NavigationItemListener(this, getPresentationEventReporter()));
+        mainViewModel.state.observe(this, state -> bottomNavigation.getMenu().findItem(R.id.navigation_recordings).setVisible(state.shouldShowRecordingsTab));
+        // The shown page's brand themes the window and the root layout.
+        mainViewModel.branding.observe(this, branding -> UiUtils.Companion.applyBrandingTheme(this, branding, false, deviceInfo));
         if (savedInstanceState == null) {
             MainParameters parameters = getNavigationParameters();
             Fragment fragment = sectionFragment(parameters);
@@ -78,12 +85,11 @@ public class MainActivity extends BaseActivity<MainParameters, MainActivityBindi
             arguments.putSerializable("SkyGoFragmentNavigationParametersKey", parameters.fragmentNavigationParameters);
             fragment.setArguments(arguments);
             getSupportFragmentManager().beginTransaction().replace(R.id.root_layout, fragment).commit();
-            dialogsViewModel.getShowRateMeDialog().observe(this, show -> {
+            mainViewModel.dialogsViewModel.getShowRateMeDialog().observe(this, show -> {
                 if (Boolean.TRUE.equals(show) && getSupportFragmentManager().findFragmentByTag(RATE_ME_TAG) == null) {
                     new RateMeDialogFragment().show(getSupportFragmentManager(), RATE_ME_TAG);
                 }
             });
-            dialogsViewModel.start();
         }
     }
 

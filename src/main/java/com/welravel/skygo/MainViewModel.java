@@ -65,6 +65,7 @@ public final class MainViewModel extends BaseViewModel {
         this.state = new ActionStateLiveData<>(null);
         this.accessibilityEnabled = new q_2<>();
         this.state.update(new NavigationBarViewState(false), false);
+        disposables.add(RxJavaAnalyticsExtensions.subscribeFlowableAndReport(shouldShowRecordingsTabUseCase.observe().subscribeOn(schedulersProvider.io()).observeOn(schedulersProvider.mainThread()), new RecordingsTabStateHandler(this), RecordingsTabErrorMessage.INSTANCE));
         dialogsViewModel.start();
         Observable<Boolean> accessibilityObservable = isAccessibilityEnabledUseCase.accessibilityRepository.observeAccessibilityEnabled();
         KotlinIntrinsics.checkNotNullParameter(accessibilityObservable, "<this>");

@@ -1,6 +1,8 @@
 package com.welravel.skygo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.material.navigation.NavigationBarView;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The main screen after sign-in: the home page with its rails, and the bottom navigation's tabs, each opening its
- * section with its tab selected.
+ * section with its tab selected; the recordings tab only while the box is enabled for the viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainNavigationTest {
@@ -46,6 +48,18 @@ public class MainNavigationTest {
                 assertEquals(shown[i], section.getSupportFragmentManager().findFragmentById(R.id.root_layout).getClass());
                 assertEquals(sections[i].getMenuId(), ((NavigationBarView) section.findViewById(R.id.bottom_navigation)).getSelectedItemId());
             }
+        }
+    }
+
+    @Test
+    public void recordingsTabHiddenWhileTheServedConfigTurnsBoxConnectionOff() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.standIns()) {
+            viewer.config.setSwitch("enableBoxConnection", false);
+            viewer.signInFromTheLauncher();
+            PageFragment home = (PageFragment) viewer.main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+            assertTrue(SignedInViewer.await(() -> home.recyclerView.getAdapter().getItemCount() > 0));
+            assertNull(viewer.main.findViewById(R.id.navigation_recordings));
+            assertNotNull(viewer.main.findViewById(R.id.navigation_downloads));
         }
     }
 }

@@ -13,6 +13,11 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.android.internal.view.menu.BaseMenuPresenter;
+import com.android.internal.view.menu.MenuBuilder;
+import com.android.internal.view.menu.MenuItemImpl;
+import com.android.internal.view.menu.MenuView;
+
 public abstract class NavigationBarView extends FrameLayout {
     public interface OnItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
@@ -42,6 +47,26 @@ public abstract class NavigationBarView extends FrameLayout {
         mItems = new LinearLayout(context);
         mItems.setOrientation(LinearLayout.HORIZONTAL);
         addView(mItems, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // As the real bar's presenter does, an item shown or hidden redraws the bar.
+        ((MenuBuilder) mMenu).addMenuPresenter(new BaseMenuPresenter(context, 0, 0) {
+            @Override
+            public void updateMenuView(boolean cleared) {
+                updateItems();
+            }
+
+            @Override
+            public void bindItemView(MenuItemImpl item, MenuView.ItemView itemView) {
+            }
+
+            @Override
+            public android.os.Parcelable onSaveInstanceState() {
+                return null;
+            }
+
+            @Override
+            public void onRestoreInstanceState(android.os.Parcelable state) {
+            }
+        });
     }
 
     public Menu getMenu() {

@@ -23,6 +23,7 @@ import app.injection.PostStartupComponent;
 import app.pageviewmodel.PageViewState;
 import collection.CollectionState;
 import collection.ErrorState;
+import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.features.page.dialog.BrandDialogUiModel;
 import com.welravel.skygo.features.page.dialog.PageBrandDialog;
 import com.welravel.ui.components.collection.CollectionAdapter;
@@ -88,6 +89,8 @@ public final class PageFragment extends BaseFragment<PageParameters, ScreenConta
         container.addView(errorView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         pageViewModel.viewState.observe(getViewLifecycleOwner(), this::render);
         pageViewModel.brandDialogLiveData.observe(getViewLifecycleOwner(), this::showBrandDialog);
+        // The page's brand goes to the main screen, which themes itself with it.
+        pageViewModel.brandingLiveData.observe(getViewLifecycleOwner(), ((MainActivity) requireActivity()).mainViewModel.branding::setValue);
         // A tapped item opens its details, or its player.
         pageViewModel.detailsNavigationEvent.observe(getViewLifecycleOwner(),
                 parameters -> navigator.openDetailsParams(requireContext(), parameters, pageViewModel.branding));

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -81,6 +83,8 @@ public class StartupDestinationsTest {
             assertTrue("no brand message", SignedInViewer.await(() -> page.getChildFragmentManager().findFragmentByTag("PageBrandDialog") != null));
             PageBrandDialog brand = (PageBrandDialog) page.getChildFragmentManager().findFragmentByTag("PageBrandDialog");
             assertEquals("Kids", ((TextView) brand.requireView().findViewById(R.id.title)).getText().toString());
+            // The brand themes the main screen: its root layout takes the brand's colour.
+            assertEquals(Color.parseColor("#F59E0B"), ((ColorDrawable) main.findViewById(R.id.root_layout).getBackground()).getColor());
         }
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.sky.playerframework.player.coreplayer.drm.CiscoDrmInterface;
 import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
 import com.sky.sps.client.SpsLibrary;
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
@@ -109,8 +110,9 @@ public final class SignedInViewer implements AutoCloseable {
         }
     }
 
-    /** The launcher Activity, started as Android starts it. */
+    /** The launcher Activity, started as Android starts it: in a new process, without what an earlier test left in this one. */
     public StartupActivity launch() {
+        newProcess();
         Application application = RuntimeEnvironment.getApplication();
         return start(StartupActivity.class, application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
     }
@@ -198,11 +200,7 @@ public final class SignedInViewer implements AutoCloseable {
                 // An Activity that finished itself is already gone.
             }
         }
-        AppComponentFactory.INSTANCE.destroy();
-        PostStartupComponent.INSTANCE.destroy();
-        PlayerRegistry.INSTANCE.destroy();
-        CiscoDrmWrapper.instance = null;
-        dropSpsLibrary();
+        newProcess();
         for (AutoCloseable server : servers) {
             server.close();
         }
@@ -236,6 +234,21 @@ public final class SignedInViewer implements AutoCloseable {
 
     private static String enc(String value) {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * What the process keeps for its life dropped, as a new process starts without it: the graphs (the launcher's
+     * onCreate makes the application graph again), the DRM module's wrapper and the player's interface to it (the next
+     * application would take over one an earlier test left waiting for its initialisation), and the playback-service
+     * library.
+     */
+    public static void newProcess() {
+        AppComponentFactory.INSTANCE.destroy();
+        PostStartupComponent.INSTANCE.destroy();
+        PlayerRegistry.INSTANCE.destroy();
+        CiscoDrmWrapper.instance = null;
+        CiscoDrmInterface.instance = null;
+        dropSpsLibrary();
     }
 
     /** The playback-service library's process-wide instance dropped, as a new process starts without it. */

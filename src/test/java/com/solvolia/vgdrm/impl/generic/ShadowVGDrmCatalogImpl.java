@@ -43,6 +43,8 @@ public class ShadowVGDrmCatalogImpl {
 
     public static void reset() {
         assets = null;
+        // The module's local catalogue is a process-wide singleton: the app's next one is the module's new one.
+        VGDrmLocalCatalogImpl.shutDown();
         deletedRecordIds.clear();
     }
 

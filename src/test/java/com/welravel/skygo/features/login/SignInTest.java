@@ -43,8 +43,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.injection.AppComponent;
 import app.injection.AppComponentFactory;
-import app.injection.PostStartupComponent;
-import app.playback.factories.PlayerRegistry;
 import it.sky.anywhere.R;
 import signinserver.SignInServer;
 import spsserver.PlaybackServiceServer;
@@ -72,7 +70,7 @@ public class SignInTest {
         signIn = new SignInServer();
         config.setServiceUrl("sps", sps.getBaseUrl());
         config.setServiceUrl("signin", signIn.baseUrl());
-        SignedInViewer.dropSpsLibrary();
+        SignedInViewer.newProcess();
     }
 
     @After
@@ -80,10 +78,7 @@ public class SignInTest {
         for (ActivityController<?> controller : controllers) {
             controller.pause().stop().destroy();
         }
-        AppComponentFactory.INSTANCE.destroy();
-        PostStartupComponent.INSTANCE.destroy();
-        PlayerRegistry.INSTANCE.destroy();
-        SignedInViewer.dropSpsLibrary();
+        SignedInViewer.newProcess();
         config.stop();
         sps.stop();
         signIn.close();

@@ -184,7 +184,9 @@ public final class QuariVelViewModel extends BaseViewModel {
             eventStream = eventStreamFactory.create(Observable.never());
         }
         long now = eventStream.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
-        disposables.add(((Observable<Event>) eventStream.observeValidEventsUseCase.eventsRepository.getEventsForChannel(now, channel))
+        // The next event of the day's last one is the next day's first.
+        disposables.add(Observable.concat((Observable<Event>) eventStream.observeValidEventsUseCase.eventsRepository.getEventsForChannel(now, channel),
+                        (Observable<Event>) eventStream.observeValidEventsUseCase.eventsRepository.getEventsForChannel(now + TimeUnit.DAYS.toMillis(1), channel))
                 .map(new DispatchingLambda(eventStream.observeValidEventsUseCase, 13))
                 .toList()
                 .map(events -> new DispatchingFunction(11, this, channel).apply(nowNext((List<Event>) events, channel, now)))
@@ -194,7 +196,7 @@ public final class QuariVelViewModel extends BaseViewModel {
                 .subscribe(row -> nowNextUpdate.setValue(new NowNextUpdateEventPayload(position, (QuariVelItemUiModel) row))));
     }
 
-    /** The event on at the time and the one after it; either is null when the day has none. */
+    /** The event on at the time and the one after it; either is null when the events have none. */
     public static NowNextEvents nowNext(List<Event> events, Channel channel, long time) {
         EventInTimeRangePredicate onNow = new EventInTimeRangePredicate(time);
         for (int i = 0; i < events.size(); i++) {

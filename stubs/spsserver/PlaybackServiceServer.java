@@ -34,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -83,7 +84,10 @@ public final class PlaybackServiceServer {
             "x-skyott-preplayout", "x-skyott-journeyContext", "x-skyott-language"};
 
     private static final long HEARTBEAT_PERIOD_MILLIS = 60_000L;
-    /** How many downloads of the same content a household may hold (started or finished) at once. */
+    /**
+     * How many downloads of the same content a household may hold (started, its licence given, or finished) at once: one
+     * whose licence never went out (its device lost the network first) may be started again.
+     */
     private static final int MAX_DOWNLOADS_PER_CONTENT = 1;
     /** Every stream: three renditions of three 10-second segments. */
     private static final int[] BITRATES = {800_000, 1_500_000, 3_000_000};
@@ -104,6 +108,8 @@ public final class PlaybackServiceServer {
     private final Map<String, Stream> prePlayouts = new ConcurrentHashMap<>();
     /** Licence tokens handed out, with the content each is for. */
     private final Map<String, String> licenceTokens = new ConcurrentHashMap<>();
+    /** The licence tokens whose licence went out. */
+    private final Set<String> licensed = ConcurrentHashMap.newKeySet();
 
     private static final class Session {
         final Account account;
@@ -121,6 +127,7 @@ public final class PlaybackServiceServer {
         final String contentId;
         String status;
         long lastUpdated;
+        String licenceToken;
 
         Transaction(String id, String userId, String contentId, String status, long lastUpdated) {
             this.id = id;
@@ -662,7 +669,7 @@ public final class PlaybackServiceServer {
             int downloads = 0;
             for (Transaction earlier : transactions.values()) {
                 if (earlier.userId.equals(userId) && earlier.contentId.equals(contentId)
-                        && (earlier.status.equals("INITIATED") || earlier.status.equals("FINALISED"))) {
+                        && (earlier.status.equals("INITIATED") && licensed.contains(earlier.licenceToken) || earlier.status.equals("FINALISED"))) {
                     downloads++;
                 }
             }
@@ -670,8 +677,9 @@ public final class PlaybackServiceServer {
                 throw new Failure(403, "OVP_00307", "The content has been downloaded the most times allowed");
             }
             Transaction transaction = new Transaction(UUID.randomUUID().toString(), userId, contentId, "INITIATED", System.currentTimeMillis());
-            transactions.put(transaction.id, transaction);
             JsonObject response = tokenResponse(session, contentId, request);
+            transaction.licenceToken = string(response.getAsJsonObject("protection"), "licenceToken");
+            transactions.put(transaction.id, transaction);
             response.addProperty("contentId", contentId);
             response.addProperty("transactionId", transaction.id);
             response.addProperty("rating", session.account.rating);
@@ -857,6 +865,7 @@ public final class PlaybackServiceServer {
                 send(exchange, 403, "text/plain", "No licence for this token");
                 return;
             }
+            licensed.add(body.trim());
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             send(exchange, 200, "text/plain", "contentId=" + contentId + "\nexpirationDate="

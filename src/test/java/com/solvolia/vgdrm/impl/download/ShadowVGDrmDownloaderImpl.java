@@ -1,6 +1,8 @@
 package com.solvolia.vgdrm.impl.download;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -18,6 +20,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -27,12 +30,15 @@ import org.robolectric.annotation.Implements;
  * The DRM module's downloader. A request added becomes an asset of the local catalogue (ShadowVGDrmCatalogImpl), queued;
  * the module then books its licence: it reads the rendition's playlist nearest the request's bitrate and posts the
  * request's licence token to the licence server the playlist names as its key (a refusal fails the booking, the
- * user not entitled), takes the licence's expiry date, then fetches the segments one by one and completes. Each state
+ * user not entitled), takes the licence's expiry date, then fetches the segments one by one and completes. With the
+ * device's network gone it pauses, before the booking or the next segment. Each state
  * change and each segment is reported as the module's service reports them (its download state change and progress
  * notifications).
  */
 @Implements(VGDrmDownloaderImpl.class)
 public class ShadowVGDrmDownloaderImpl {
+    /** When set, a queued download waits for it before its booking (a test's moment to take the network away). */
+    public static volatile CountDownLatch queued;
 
     @Implementation
     protected int natAddDownloadRequest(long recordId) {
@@ -50,6 +56,12 @@ public class ShadowVGDrmDownloaderImpl {
 
     private static void download(ShadowVGDrmCatalogImpl.Asset asset, ShadowVGDrmRequestImpl.Request request) {
         try {
+            if (queued != null) {
+                queued.await();
+            }
+            if (paused(asset)) {
+                return;
+            }
             changeState(asset, VGDrmDownloadState.VGDRM_DOWNLOAD_BOOKING);
             String playlist = rendition(request);
             List<String> segments = new ArrayList<>();
@@ -75,6 +87,9 @@ public class ShadowVGDrmDownloaderImpl {
             changeState(asset, VGDrmDownloadState.VGDRM_DOWNLOADING);
             long bytes = 0L;
             for (int i = 0; i < segments.size(); i++) {
+                if (paused(asset)) {
+                    return;
+                }
                 bytes += fetch(segments.get(i));
                 asset.availableKBytes = bytes / 1024;
                 asset.availableMilliSec = duration * (i + 1) / segments.size();
@@ -86,10 +101,20 @@ public class ShadowVGDrmDownloaderImpl {
                 LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(progress);
             }
             changeState(asset, VGDrmDownloadState.VGDRM_DOWNLOAD_COMPLETED);
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             asset.failureReason = VGDrmStatusCodes.VGDRM_STATUS_DOWNLOAD_CONNECTION_ERROR;
             changeState(asset, VGDrmDownloadState.VGDRM_DOWNLOAD_FAILED);
         }
+    }
+
+    /** Whether the device has lost its network, the download then paused (a retry adds it again). */
+    private static boolean paused(ShadowVGDrmCatalogImpl.Asset asset) {
+        NetworkInfo network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        if (network != null && network.isConnected()) {
+            return false;
+        }
+        changeState(asset, VGDrmDownloadState.VGDRM_DOWNLOAD_PAUSED);
+        return true;
     }
 
     /** The playlist of the master playlist's rendition nearest the requested bitrate. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
+import com.solvolia.vgdrm.impl.download.ShadowVGDrmDownloaderImpl;
 import com.solvolia.vgdrm.impl.generic.ShadowVGDrmCatalogImpl;
 import com.welravel.domain.account.exception.SpsException;
 import com.welravel.domain.common.ContentItem;
@@ -22,6 +23,8 @@ import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.skygo.features.page.PageViewModel;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -45,6 +48,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -79,6 +83,7 @@ public class DownloadFromDetailsTest {
         viewer.close();
         VideoComponentStore.instance.destroy();
         ShadowVGDrmCatalogImpl.reset();
+        ShadowVGDrmDownloaderImpl.queued = null;
         com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper.instance = null;
     }
 
@@ -106,13 +111,36 @@ public class DownloadFromDetailsTest {
     }
 
     @Test
+    @Config(qualifiers = "sw720dp")
+    public void aDownloadPausedWhenTheNetworkIsLostIsRetriedFromTheDownloadsTab() throws Exception {
+        PageViewModel home = homePage();
+        ContentItem item = withDetails((ContentItem) home.mainSections.get(0).contents.get(0));
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = manager.getActiveNetworkInfo();
+
+        // The device loses its network as the download is queued: the DRM module pauses it.
+        ShadowVGDrmDownloaderImpl.queued = new CountDownLatch(1);
+        home.contentActionHandler.handleAction(item, Action.Download.ToDevice.INSTANCE);
+        assertTrue(SignedInViewer.await(() -> ShadowVGDrmCatalogImpl.assets.size() == 1));
+        shadowOf(manager).setActiveNetworkInfo(null);
+        ShadowVGDrmDownloaderImpl.queued.countDown();
+        assertTrue(SignedInViewer.await(() -> stored() != null && stored().state == DownloadState.PAUSED));
+
+        // The network back, the viewer opens the app again: the paused row's retry takes a new download token from the
+        // service and the download completes.
+        shadowOf(manager).setActiveNetworkInfo(connected);
+        viewer.leaveTheApp();
+        viewer.main = (MainActivity) viewer.startNext(viewer.launch());
+        rows(downloadsTab()).getChildAt(0).findViewById(R.id.image_primary_action).performClick();
+        assertTrue(SignedInViewer.await(() -> stored().state == DownloadState.COMPLETED));
+    }
+
+    @Test
     public void aDownloadTheServiceRefusesShowsItsError() throws Exception {
         PageViewModel home = homePage();
         ContentItem item = withDetails((ContentItem) home.mainSections.get(0).contents.get(0));
         DownloadActionsViewModel download = home.contentActionHandler.downloadActionsViewModel;
-        home.contentActionHandler.handleAction(item, Action.Download.ToDevice.INSTANCE);
-        assertTrue(SignedInViewer.await(() -> viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, item.contentId) != null
-                && !download.viewState.getValue().loading));
+        downloaded(home, item);
 
         // The household may hold one download of a content at a time: the service refuses the second.
         home.contentActionHandler.handleAction(item, Action.Download.ToDevice.INSTANCE);

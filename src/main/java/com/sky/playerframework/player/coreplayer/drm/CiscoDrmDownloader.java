@@ -317,7 +317,8 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
                 observer.onAssetCreated(record, downloadParams, downloadParams.reference);
 
                 // This record-id-to-reference pairing is what findKeyByRecordId and
-                // findRecordIdByKey look up.
+                // findRecordIdByKey look up; it replaces the pairing of a retried download's deleted asset.
+                activeEntries.remove(new DownloadEntry(record.recordId, downloadParams.reference));
                 activeEntries.add(new DownloadEntry(record.recordId, downloadParams.reference));
             }
         }

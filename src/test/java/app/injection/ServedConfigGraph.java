@@ -41,12 +41,14 @@ public final class ServedConfigGraph {
     }
 
     /**
-     * Drops the graphs, so the next test's application builds its own; the DRM wrapper is
-     * process-wide too (the DRM controller initialises it whenever the app comes to the foreground).
+     * Drops the graphs (the video graph an earlier test's PIN dialog or player restored, too), so the next test's
+     * application builds its own; the DRM wrapper is process-wide too (the DRM controller initialises it whenever the
+     * app comes to the foreground).
      */
     public static void stop() {
         PostStartupComponent.INSTANCE.destroy();
         AppComponentFactory.INSTANCE.destroy();
+        app.playback.factories.VideoComponentStore.instance.destroy();
         com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper.instance = null;
     }
 }

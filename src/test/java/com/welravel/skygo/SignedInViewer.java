@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.injection.AppComponentFactory;
 import app.injection.PostStartupComponent;
 import app.playback.factories.PlayerRegistry;
+import app.playback.factories.VideoComponentStore;
 
 /**
  * The app as a new viewer meets it: the stand-ins the README's start command starts, where the app's settings and
@@ -238,14 +239,15 @@ public final class SignedInViewer implements AutoCloseable {
 
     /**
      * What the process keeps for its life dropped, as a new process starts without it: the graphs (the launcher's
-     * onCreate makes the application graph again), the DRM module's wrapper and the player's interface to it (the next
-     * application would take over one an earlier test left waiting for its initialisation), and the playback-service
-     * library.
+     * onCreate makes the application graph again; the video graph is the one a PIN dialog or the player restored), the
+     * DRM module's wrapper and the player's interface to it (the next application would take over one an earlier test
+     * left waiting for its initialisation), and the playback-service library.
      */
     public static void newProcess() {
         AppComponentFactory.INSTANCE.destroy();
         PostStartupComponent.INSTANCE.destroy();
         PlayerRegistry.INSTANCE.destroy();
+        VideoComponentStore.instance.destroy();
         CiscoDrmWrapper.instance = null;
         CiscoDrmInterface.instance = null;
         dropSpsLibrary();

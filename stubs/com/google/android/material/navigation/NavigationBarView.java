@@ -32,6 +32,7 @@ public abstract class NavigationBarView extends FrameLayout {
     private OnItemSelectedListener mSelectedListener;
     private OnItemReselectedListener mReselectedListener;
     private int mSelectedItemId;
+    private final BaseMenuPresenter mPresenter;
 
     public NavigationBarView(Context context) {
         this(context, null);
@@ -47,8 +48,9 @@ public abstract class NavigationBarView extends FrameLayout {
         mItems = new LinearLayout(context);
         mItems.setOrientation(LinearLayout.HORIZONTAL);
         addView(mItems, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        // As the real bar's presenter does, an item shown or hidden redraws the bar.
-        ((MenuBuilder) mMenu).addMenuPresenter(new BaseMenuPresenter(context, 0, 0) {
+        // As the real bar's presenter does, an item shown or hidden redraws the bar (the menu holds its presenters
+        // weakly: the bar keeps its own).
+        mPresenter = new BaseMenuPresenter(context, 0, 0) {
             @Override
             public void updateMenuView(boolean cleared) {
                 updateItems();
@@ -66,7 +68,8 @@ public abstract class NavigationBarView extends FrameLayout {
             @Override
             public void onRestoreInstanceState(android.os.Parcelable state) {
             }
-        });
+        };
+        ((MenuBuilder) mMenu).addMenuPresenter(mPresenter);
     }
 
     public Menu getMenu() {

@@ -126,8 +126,11 @@ public class PlaybackAnalyticsImplTest {
 
     private static List<String> actions() {
         List<String> actions = new ArrayList<>();
+        // The player reports actions; a page view the main screen tracked before may come in late.
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MobileCore")) {
-            actions.add(item.msg);
+            if (item.msg.startsWith("trackAction ")) {
+                actions.add(item.msg);
+            }
         }
         return actions;
     }

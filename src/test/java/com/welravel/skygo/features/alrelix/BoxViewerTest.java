@@ -156,6 +156,8 @@ public class BoxViewerTest {
 
     /** The recordings tab, tapped in the bottom navigation, once it lists the rows. */
     public static Fragment recordingsTab(SignedInViewer viewer, int rowCount) throws Exception {
+        // The tab shows once the main screen's view model has found the box.
+        assertTrue("no recordings tab", SignedInViewer.await(() -> viewer.main.findViewById(MenuSection.RECORDINGS.getMenuId()) != null));
         viewer.main.findViewById(MenuSection.RECORDINGS.getMenuId()).performClick();
         Fragment recordings = ((MainActivity) viewer.startNext(viewer.main)).getSupportFragmentManager().findFragmentById(R.id.root_layout);
         assertTrue(SignedInViewer.await(() -> rows(recordings).getChildCount() == rowCount));

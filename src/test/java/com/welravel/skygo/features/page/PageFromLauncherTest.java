@@ -72,8 +72,9 @@ public class PageFromLauncherTest {
             PageFragment home = (PageFragment) viewer.main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
 
             // The home page's continue-watching rail shows the programme from the continue-watching service's answer
-            // for the viewer's bookmarks.
-            assertTrue(SignedInViewer.await(() -> continueWatching(home) instanceof CollectionItemRailUiModel));
+            // for the viewer's bookmarks, once it has loaded (until then the rail shows its skeleton).
+            assertTrue(SignedInViewer.await(() -> continueWatching(home) instanceof CollectionItemRailUiModel
+                    && !((CollectionItemRailUiModel) continueWatching(home)).lazy));
             CollectionItemRailUiModel rail = (CollectionItemRailUiModel) continueWatching(home);
             assertEquals(1, rail.collectionItemUiModels.size());
             assertEquals("content-watched", rail.collectionItemUiModels.get(0).getId());

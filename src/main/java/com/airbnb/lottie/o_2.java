@@ -120,10 +120,12 @@ public final class o_2 implements Callable {
             case 7:
                 {
                     UserDetailsRepository repository = (UserDetailsRepository) arg;
-                    // The timestamp is reset to 0 together with clearing the cache. apply() writes
+                    // The timestamp is reset to 0 together with clearing the cache, and the stored
+                    // profile goes, so the next viewer's profile is fetched. apply() writes
                     // asynchronously.
                     repository.userDetailsDiskDataSource.sharedPreferences.edit().putLong("USER_DETAILS_TIMESTAMP_SECONDS", 0L).apply();
                     repository.userDetailsCache.clear();
+                    repository.profileDiskDataSource.clear();
                     return Unit.INSTANCE;
                 }
             case 8:

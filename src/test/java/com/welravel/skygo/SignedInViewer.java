@@ -124,10 +124,14 @@ public final class SignedInViewer implements AutoCloseable {
         Intent next = awaitNextStartedActivity(startup);
         assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), next);
         assertEquals(LoginRangoActivity.class.getName(), next.getComponent().getClassName());
-        LoginRangoActivity signInScreen = start(LoginRangoActivity.class, next);
+        signInAs(start(LoginRangoActivity.class, next), "viewer@example.com", "secret-1");
+    }
+
+    /** Signs the stand-in account in on the sign-in screen and opens the main screen startup opens then. */
+    public void signInAs(LoginRangoActivity signInScreen, String user, String password) throws Exception {
         LoginFragment login = awaitLoginPage(signInScreen);
         String page = shadowOf(login.getBinding().webView).getLastLoadedUrl();
-        login.loginWebViewClient.onPageFinished(login.getBinding().webView, submitLoginPage(page));
+        login.loginWebViewClient.onPageFinished(login.getBinding().webView, submitLoginPage(page, user, password, true));
 
         Intent restart = awaitNextStartedActivity(signInScreen);
         assertNotNull("no restart after sign-in; dialog error " + login.getBinding().loginError.getText(), restart);
@@ -207,7 +211,7 @@ public final class SignedInViewer implements AutoCloseable {
         }
     }
 
-    private static LoginFragment awaitLoginPage(LoginRangoActivity screen) throws InterruptedException {
+    public static LoginFragment awaitLoginPage(LoginRangoActivity screen) throws InterruptedException {
         LoginFragment[] login = new LoginFragment[1];
         assertTrue("no sign-in page", await(() -> {
             login[0] = (LoginFragment) screen.getSupportFragmentManager().findFragmentByTag(LoginFragment.class.getSimpleName());
@@ -216,10 +220,10 @@ public final class SignedInViewer implements AutoCloseable {
         return login[0];
     }
 
-    /** The browser's part: the login page's form posted with the first stand-in account; the redirect it answers. */
-    private static String submitLoginPage(String page) throws Exception {
+    /** The browser's part: the login page's form posted with the account, the terms box as given; the redirect it answers. */
+    public static String submitLoginPage(String page, String user, String password, boolean terms) throws Exception {
         Uri uri = Uri.parse(page);
-        String form = "username=" + enc("viewer@example.com") + "&password=" + enc("secret-1") + "&terms=accepted"
+        String form = "username=" + enc(user) + "&password=" + enc(password) + (terms ? "&terms=accepted" : "")
                 + "&client_id=" + enc(uri.getQueryParameter("client_id")) + "&redirect_uri=" + enc(uri.getQueryParameter("redirect_uri"))
                 + "&state=" + enc(uri.getQueryParameter("state"));
         HttpURLConnection post = (HttpURLConnection) new URL(uri.getScheme() + "://" + uri.getEncodedAuthority() + "/authorize").openConnection();

@@ -82,8 +82,9 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void logOutReturnsToSignInWithTheViewersDataGone() throws Exception {
+    public void logOutReturnsToSignInWithTheViewersDataGoneAndTheNextAccountGetsItsOwnProfile() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            assertEquals("profile-1001", AppComponentFactory.INSTANCE.component.getUserProfileStore().getUserProfile().profileId);
             SettingsFragment menu = openSettings(viewer);
             row(menu, "Log out").findViewById(R.id.settings_item_button).performClick();
 
@@ -95,6 +96,10 @@ public class SettingsJobsTest {
             assertFalse(AppComponentFactory.INSTANCE.component.getSpsLibraryApi().isAuthTokenAvailable());
             Activity next = viewer.startNext(viewer.start(StartupActivity.class, startup));
             assertTrue(next instanceof LoginRangoActivity);
+
+            // Another account signs in on the same device, within the profile's cache time.
+            viewer.signInAs((LoginRangoActivity) next, "family@example.com", "secret-2");
+            assertEquals("profile-1002", AppComponentFactory.INSTANCE.component.getUserProfileStore().getUserProfile().profileId);
         }
     }
 

@@ -13,6 +13,7 @@ import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.common.model.WebViewException;
 
 import app.analytics.SkyError;
+import app.compat.UiUtils;
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.ui.selection.BaseDialogFragment;
@@ -31,7 +32,8 @@ import javax.inject.Inject;
  * The sign-in dialog: an input field over the sign-in web page. Back steps back through the web
  * page's history before it closes the dialog. The page is the login configuration's; the auth code
  * it redirects with signs the viewer in through the view model, and the dialog then tells its host
- * (onItemChosen with its request code) and closes. Errors are shown above the page.
+ * (onItemChosen with its request code) and closes. Errors, and the app's sign-in message when the terms were not
+ * accepted, are shown above the page.
  */
 public final class LoginFragment extends BaseDialogFragment<LoginFragmentBinding> implements LoginWebViewCallback {
 
@@ -84,6 +86,7 @@ public final class LoginFragment extends BaseDialogFragment<LoginFragmentBinding
         viewModel.loginUrl.observe(getViewLifecycleOwner(), webView::loadUrl);
         viewModel.error.observe(getViewLifecycleOwner(), this::showError);
         viewModel.signedIn.observe(getViewLifecycleOwner(), signedIn -> onSignedIn());
+        viewModel.termsNotAccepted.observe(getViewLifecycleOwner(), online -> showMessage(UiUtils.Companion.getLoginErrorMessage(requireContext(), online)));
         viewModel.loadLoginPage();
     }
 
@@ -92,7 +95,11 @@ public final class LoginFragment extends BaseDialogFragment<LoginFragmentBinding
     }
 
     private void showError(SkyError error) {
-        getBinding().loginError.setText(error.message.isEmpty() ? getString(R.string.token_error) : error.message);
+        showMessage(error.message.isEmpty() ? getString(R.string.token_error) : error.message);
+    }
+
+    private void showMessage(String message) {
+        getBinding().loginError.setText(message);
         getBinding().loginError.setVisibility(View.VISIBLE);
     }
 
@@ -120,6 +127,7 @@ public final class LoginFragment extends BaseDialogFragment<LoginFragmentBinding
 
     @Override
     public void onTermsNotAccepted() {
+        viewModel.onTermsNotAccepted();
     }
 
     @Override

@@ -43,6 +43,8 @@ public final class LoginViewModel extends BaseViewModel {
     public final q_2<Boolean> signedIn = new q_2<>();
     /** What went wrong: the page failed to load, or the sign-in did not complete. */
     public final q_2<SkyError> error = new q_2<>();
+    /** The terms were not accepted: whether the device is online, which the app's sign-in message tells apart. */
+    public final q_2<Boolean> termsNotAccepted = new q_2<>();
 
     public LoginViewModel(SchedulersProvider schedulersProvider, GetAccountStateUseCase getAccountStateUseCase, UpdateAppRegionAndTerritoryUseCase updateAppRegionAndTerritoryUseCase,
                           CookieActionProvider cookieActionProvider, WebViewErrorMapper webViewErrorMapper, PresentationEventReporter presentationEventReporter,
@@ -75,6 +77,13 @@ public final class LoginViewModel extends BaseViewModel {
         disposables.add(updateAppRegionAndTerritoryUseCase.buildUseCase(new LoginParams(authCode))
                 .subscribeOn(schedulersProvider.io())
                 .subscribe(() -> signedIn.l(Boolean.TRUE), this::onSignInFailed));
+    }
+
+    /** The login page redirected without the terms accepted: the sign-in goes no further. */
+    public final void onTermsNotAccepted() {
+        disposables.add(connectionCheckSingle.execute().onErrorReturnItem(Boolean.FALSE)
+                .subscribeOn(schedulersProvider.io())
+                .subscribe(termsNotAccepted::l));
     }
 
     public final void onWebViewError(WebViewException exception) {

@@ -53,7 +53,7 @@ import spsserver.PlaybackServiceServer;
  * for the viewer's token, which the playback-service library stores; the viewer's profile is fetched
  * from the aggregator, and startup runs again and goes on to the main screen. The test plays the
  * browser: it fills the page in on the stand-in and hands the redirect to the dialog's web view
- * client, as the WebView would.
+ * client, as the WebView would. With the terms box unticked, the app's sign-in message shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -133,6 +133,23 @@ public class SignInTest {
         assertEquals(signInScreen.getString(R.string.token_error), login.getBinding().loginError.getText().toString());
         assertNull(shadowOf(signInScreen).getNextStartedActivity());
         assertTrue(login.isAdded());
+    }
+
+    @Test
+    public void signingInWithTheTermsUntickedShowsTheAppsSignInMessage() throws Exception {
+        LoginRangoActivity signInScreen = openSignInScreen();
+        LoginFragment login = awaitLoginPage(signInScreen);
+        String redirect = SignedInViewer.submitLoginPage(shadowOf(login.getBinding().webView).getLastLoadedUrl(),
+                "viewer@example.com", "secret-1", false);
+        assertTrue(redirect, redirect.contains("error=tc_not_accepted"));
+
+        // The web view loads the redirect, as the WebView would.
+        login.loginWebViewClient.onPageStarted(login.getBinding().webView, redirect, null);
+        finishPage(login, redirect);
+
+        assertTrue(SignedInViewer.await(() -> login.getBinding().loginError.getVisibility() == View.VISIBLE));
+        assertEquals(signInScreen.getString(R.string.login_generic_error), login.getBinding().loginError.getText().toString());
+        assertNull(shadowOf(signInScreen).getNextStartedActivity());
     }
 
     /** The launcher, with no viewer signed in: startup ends by opening the sign-in screen. */

@@ -19,6 +19,7 @@ import app.settings4.SettingsViewState;
 import app.settings5.SettingsAdapter;
 import app.bindings2.SettingsBinding;
 import app.settings4.SettingsScrollListener;
+import com.welravel.domain.settings.model.DeepLinkSettingsMenu;
 import com.welravel.skygo.base.SkyGoApplication;
 import navigation.Navigator;
 import com.welravel.skygo.features.startup.StartupParameters;
@@ -40,7 +41,7 @@ import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 /**
  * The settings menu shown by SettingsActivity: the settings rows of its view model; a switched row is stored, log out
  * logs the viewer out and opens startup again, and choosing any other row opens that setting's screen in the
- * activity's container (personalisation onboarding: its own Activity).
+ * activity's container (personalisation onboarding: its own Activity), as does the setting a deep link names.
  */
 public final class SettingsFragment extends BaseFragment<FragmentNavigationParams, SettingsBinding> {
 
@@ -52,6 +53,8 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
     public SettingsFragmentViewModel settingsFragmentViewModel;
     public SettingsAdapter adapter;
     public RecyclerView recyclerView;
+    /** The kind of row whose screen a deep link named, opened once the menu shows it (null: the menu itself). */
+    private Class<?> linked;
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, SettingsBinding> getBindingInflater() {
@@ -69,6 +72,29 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settingsFragmentViewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(SettingsFragmentViewModel.class);
+        if (savedInstanceState == null && getNavigationParams() instanceof SettingsFragmentParams.Menu) {
+            linked = linkedItem(((SettingsFragmentParams.Menu) getNavigationParams()).getMenu());
+        }
+    }
+
+    /** The row a deep link's settings menu names, as its tap would open it. */
+    private static Class<?> linkedItem(DeepLinkSettingsMenu menu) {
+        if (menu instanceof DeepLinkSettingsMenu.DevicePin) {
+            return SettingsItem.PinItem.class;
+        }
+        if (menu instanceof DeepLinkSettingsMenu.RecentlyWatched) {
+            return SettingsItem.LoginStatus.LoggedInStatusItem.class;
+        }
+        if (menu instanceof DeepLinkSettingsMenu.Subtitles) {
+            return SettingsItem.LanguageItem.SubtitlesLanguageItem.class;
+        }
+        if (menu instanceof DeepLinkSettingsMenu.Audio) {
+            return SettingsItem.LanguageItem.AudioLanguageItem.class;
+        }
+        if (menu instanceof DeepLinkSettingsMenu.ManageDevices) {
+            return SettingsItem.LoginWebStatus.LoggedInWebStatus.class;
+        }
+        return null;
     }
 
     @Override
@@ -111,6 +137,12 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
         adapter.submitList(state.uiModels);
         ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(
                 settingsFragmentViewModel.scrollPosition, settingsFragmentViewModel.scrollOffset);
+        for (SettingsItem item : settingsFragmentViewModel.items) {
+            if (linked != null && linked.isInstance(item)) {
+                linked = null;
+                open(item);
+            }
+        }
     }
 
     /** Opens the screen of the chosen setting over the menu; back returns to the menu. */

@@ -27,6 +27,7 @@ import com.welravel.skygo.features.page.dialog.PageBrandDialog;
 import com.welravel.skygo.features.privacyoptions.PrivacyOptionsSummaryActivity;
 import com.welravel.skygo.features.settings.SettingsActivity;
 import com.welravel.skygo.features.settings.SettingsActivityParameters;
+import com.welravel.skygo.features.settings.pin.main.PelviTraFragment;
 import com.welravel.skygo.navigation.MenuSection;
 
 import it.sky.anywhere.R;
@@ -43,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Where the start-up flow leads from the launcher: a deep link opened from outside opens what it names over home
- * (a settings link the served settings item it names; an on-demand page link its page with its brand's message; a
+ * (a settings link the screen of the served settings item it names; an on-demand page link its page with its brand's message; a
  * malformed link opens home), the privacy options summary opens on a first start with privacy options on and its
  * answer goes on to sign-in, and the start error's retry runs start-up again.
  */
@@ -96,6 +97,10 @@ public class StartupDestinationsTest {
             SettingsActivityParameters settings = (SettingsActivityParameters) opened.get(SettingsActivity.class.getName())
                     .getSerializableExtra("SkyGoActivityNavigationParametersKey");
             assertEquals(DeepLinkSettingsMenu.DevicePin.INSTANCE, settings.menu);
+            // The named setting's screen opens over the settings menu, as a tap on its row opens it.
+            SettingsActivity screen = viewer.start(SettingsActivity.class, opened.get(SettingsActivity.class.getName()));
+            assertTrue("the PIN screen did not open", SignedInViewer.await(() ->
+                    screen.getSupportFragmentManager().findFragmentById(R.id.screen_container) instanceof PelviTraFragment));
         }
     }
 

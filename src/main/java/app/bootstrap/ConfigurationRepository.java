@@ -405,7 +405,8 @@ public final class ConfigurationRepository  implements UserSession  {
          minSupportedAppVersionCode,
          message.contentText,
          message.buttonText,
-         minSupportedSdk);
+         minSupportedSdk,
+         value.storeUrl);
    }
 
    @Override

@@ -17,6 +17,9 @@ public final class ForceUpgradeConfiguration {
 
     public final String buttonText;
 
+    /** The store page the upgrade opens; null when the config names none. */
+    public final String storeUrl;
+
     /** Retry limits read from this configuration; no config document carries them, so they stay 0. */
     public int maxRetries;
 
@@ -26,7 +29,7 @@ public final class ForceUpgradeConfiguration {
      * Parameter order differs from field order: the two ints come second and fifth here, so a call
      * with them swapped still compiles. All three texts must be non-null.
      */
-    public ForceUpgradeConfiguration(String titleText, int minSupportedAppVersionCode, String contentText, String buttonText, int minSupportedSdk) {
+    public ForceUpgradeConfiguration(String titleText, int minSupportedAppVersionCode, String contentText, String buttonText, int minSupportedSdk, String storeUrl) {
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(contentText, "contentText");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
@@ -35,6 +38,7 @@ public final class ForceUpgradeConfiguration {
         this.titleText = titleText;
         this.contentText = contentText;
         this.buttonText = buttonText;
+        this.storeUrl = storeUrl;
     }
 
     public int hashCode() {

@@ -97,7 +97,7 @@ public final class PvrUpdateRunnable implements Action {
                 KotlinIntrinsics.checkNotNullParameter(startupViewModel, "this$0");
                 ForceUpgradeConfiguration forceUpgradeConfiguration = startupViewModel.configurationUseCase.configurationRepository.getDrmConfig();
                 KotlinIntrinsics.checkNotNullParameter(forceUpgradeConfiguration, "toBeTransformed");
-                String storeUrl = forceUpgradeConfiguration.buttonText;
+                String storeUrl = forceUpgradeConfiguration.storeUrl;
                 String upgradeTitle = forceUpgradeConfiguration.titleText;
                 String upgradeMessage = forceUpgradeConfiguration.contentText;
                 // The constructor takes title, message, storeUrl, an order that differs from the

@@ -17,7 +17,7 @@ public final class ForceUpgradeConfigurationMapper extends app.mapper.Visibility
         ForceUpgradeConfigurationDto.MessageDto messageDto = forceUpgradeConfig.message;
         // Arguments go title, version code, content, button, SDK, which differs from the DTO read
         // order.
-        return new ForceUpgradeConfiguration(messageDto.titleText, minSupportedAppVersionCode, messageDto.contentText, messageDto.buttonText, minSupportedSdk);
+        return new ForceUpgradeConfiguration(messageDto.titleText, minSupportedAppVersionCode, messageDto.contentText, messageDto.buttonText, minSupportedSdk, forceUpgradeConfig.storeUrl);
     }
 
     @Inject

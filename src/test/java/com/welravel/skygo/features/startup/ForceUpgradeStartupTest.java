@@ -45,7 +45,8 @@ import spsserver.PlaybackServiceServer;
 
 /**
  * The build check among the post-startup tasks: the launcher's startup flow compares the app's version code with the
- * force-upgrade minimum the served config sets; below it the force-upgrade dialog is shown, at it startup goes on.
+ * force-upgrade minimum the served config sets; below it the force-upgrade dialog is shown, and its Update opens the
+ * served store link; at it startup goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForceUpgradeStartupTest {
@@ -83,6 +84,12 @@ public class ForceUpgradeStartupTest {
         assertNotNull("no force-upgrade dialog; startup shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), dialog);
         assertEquals("Update needed", ((ForceUpgradeDialog.ForceUpgradeUiModel) dialog.requireArguments().getSerializable("forceUpgradeUiModel")).title);
         assertNull(shadowOf(startup).getNextStartedActivity());
+
+        // Update opens the store link the served config carries.
+        dialog.requireView().findViewById(R.id.positive_button).performClick();
+        Intent store = shadowOf(startup).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=it.sky.anywhere", store.getDataString());
     }
 
     @Test

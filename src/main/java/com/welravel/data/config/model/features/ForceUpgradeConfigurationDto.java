@@ -28,6 +28,7 @@ import app.reflect.KotlinIntrinsics;
  * @param minSupportedAppVersionCode with minimum supported app version code
  * @param minSupportedSdk            with minimum supported sdk number
  * @param message                    with message data
+ * @param storeUrl                   with the store page the banner's button opens (optional)
  */
 @CodecDescriptor
 public final class ForceUpgradeConfigurationDto {
@@ -40,6 +41,7 @@ public final class ForceUpgradeConfigurationDto {
     public final int minSupportedAppVersionCode;
     public final int minSupportedSdk;
     public final MessageDto message;
+    public final String storeUrl;
 
     /**
      * Builds the DTO from deserialized values; each bit of {@code seenMask} marks an element that was read.
@@ -53,7 +55,8 @@ public final class ForceUpgradeConfigurationDto {
             int seenMask,
             int minSupportedAppVersionCode,
             int minSupportedSdk,
-            MessageDto messageDto
+            MessageDto messageDto,
+            String storeUrl
     ) {
         // The value 7 covers bits 1, 2 and 4, one bit per element in index order. All three
         // elements are required. For example, input without message gives seenMask 3, and 3 & 7 !=
@@ -67,6 +70,7 @@ public final class ForceUpgradeConfigurationDto {
         this.minSupportedAppVersionCode = minSupportedAppVersionCode;
         this.minSupportedSdk = minSupportedSdk;
         this.message = messageDto;
+        this.storeUrl = storeUrl;
     }
 
     /**
@@ -291,7 +295,7 @@ public final class ForceUpgradeConfigurationDto {
     }
 
     /**
-     * Element order is 0 minSupportedAppVersionCode, 1 minSupportedSdk, 2 message. The descriptor,
+     * Element order is 0 minSupportedAppVersionCode, 1 minSupportedSdk, 2 message, 3 storeUrl. The descriptor,
      * childSerializers, deserialize and serialize must keep this same order.
      */
     public static final class ForceUpgradeConfigurationDtoSerializer implements GeneratedSerializer {
@@ -306,7 +310,8 @@ public final class ForceUpgradeConfigurationDto {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Element 2 delegates to MessageDto's serializer, so the nested message passes through
             // its own required-field check.
-            return new SerializerDescriptor[]{intSerializer, intSerializer, ForceUpgradeConfigurationDto.MessageDto.MessageDtoSerializer.INSTANCE};
+            return new SerializerDescriptor[]{intSerializer, intSerializer, ForceUpgradeConfigurationDto.MessageDto.MessageDtoSerializer.INSTANCE,
+                    app.serialization.BuiltinSerializer.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -321,6 +326,7 @@ public final class ForceUpgradeConfigurationDto {
             // message is held as Object and handed back on each decode of element 2. It is cast
             // only when the DTO is built.
             Object message = null;
+            Object storeUrl = null;
             boolean reading = true;
             // The int locals start at 0, but a missing element is still rejected by the seenMask
             // check rather than kept as 0.
@@ -333,8 +339,13 @@ public final class ForceUpgradeConfigurationDto {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
+                            if (index == 3) {
+                                storeUrl = reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, storeUrl);
+                                seenMask |= 8;
+                                continue;
+                            }
                             if (index != 2) {
-                                // Any index outside 0..2 aborts decoding.
+                                // Any index outside 0..3 aborts decoding.
                                 throw new UnknownFieldException(index);
                             }
 
@@ -356,7 +367,7 @@ public final class ForceUpgradeConfigurationDto {
             // The structure is closed first, so the constructor's required-field check runs after
             // the whole object has been read.
             reader.endStructure(serialDescriptor);
-            return new ForceUpgradeConfigurationDto(seenMask, minSupportedAppVersionCode, minSupportedSdk, (ForceUpgradeConfigurationDto.MessageDto) message);
+            return new ForceUpgradeConfigurationDto(seenMask, minSupportedAppVersionCode, minSupportedSdk, (ForceUpgradeConfigurationDto.MessageDto) message, (String) storeUrl);
         }
 
         @Override
@@ -371,11 +382,14 @@ public final class ForceUpgradeConfigurationDto {
             Companion companion = ForceUpgradeConfigurationDto.Companion;
             KotlinIntrinsics.checkNotNullParameter(output, "output");
             KotlinIntrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-            // All three elements are always written because none is optional. The indices must
+            // The three required elements are always written, the store link when set. The indices must
             // match the descriptor.
             output.encodeIntElement(0, dto.minSupportedAppVersionCode, serialDescriptor);
             output.encodeIntElement(1, dto.minSupportedSdk, serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 2, ForceUpgradeConfigurationDto.MessageDto.MessageDtoSerializer.INSTANCE, dto.message);
+            if (output.shouldEncodeDefaults(serialDescriptor) || dto.storeUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dto.storeUrl);
+            }
             output.endStructure(serialDescriptor);
         }
 
@@ -390,11 +404,12 @@ public final class ForceUpgradeConfigurationDto {
             ForceUpgradeConfigurationDtoSerializer serializer = new ForceUpgradeConfigurationDtoSerializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.welravel.data.config.model.features" +
-                    ".ForceUpgradeConfigurationDto", serializer, 3);
-            // Every element is required, which matches the mask of 7 in the constructor.
+                    ".ForceUpgradeConfigurationDto", serializer, 4);
+            // The first three elements are required, which matches the mask of 7 in the constructor.
             pluginDescriptor.addElement("minSupportedAppVersionCode", false);
             pluginDescriptor.addElement("minSupportedSdk", false);
             pluginDescriptor.addElement("message", false);
+            pluginDescriptor.addElement("storeUrl", true);
             descriptor = pluginDescriptor;
         }
 

@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity<MainParameters, MainActivityBindi
             getSupportFragmentManager().beginTransaction().replace(R.id.root_layout, fragment).commit();
             mainViewModel.dialogsViewModel.getShowRateMeDialog().observe(this, show -> {
                 if (Boolean.TRUE.equals(show) && getSupportFragmentManager().findFragmentByTag(RATE_ME_TAG) == null) {
-                    new RateMeDialogFragment().show(getSupportFragmentManager(), RATE_ME_TAG);
+                    new RateMeDialogFragment().showFromActivity(getSupportFragmentManager(), null, RATE_ME_TAG);
                 }
             });
         }

@@ -1,10 +1,13 @@
 package com.welravel.skygo.features.rateme.dialog;
 
-import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.Button;
+import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
+import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.skygo.features.rateme.DialogsViewModel;
+import com.welravel.ui.components.dialog.TwoButtonDialogFragment;
 
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
@@ -12,17 +15,64 @@ import app.injection.PostStartupComponent;
 import javax.inject.Inject;
 
 /**
- * The dialog that asks the user to rate the app.
+ * The dialog that asks the user to rate the app, over the main screen: the texts its dialogs view model holds; rate,
+ * not now, and backing out go to the view model, whose use cases decide when it asks again.
  */
-public final class RateMeDialogFragment extends DialogFragment {
+public final class RateMeDialogFragment extends TwoButtonDialogFragment {
 
     @Inject
     public PresentationEventReporter presentationEventReporter;
 
-    /** Members are injected before super.onAttach, as the screens of the post-startup graph do. */
+    private DialogsViewModel viewModel() {
+        return ((MainActivity) requireActivity()).mainViewModel.dialogsViewModel;
+    }
+
     @Override
-    public void onAttach(Context context) {
+    public String getDefaultTag() {
+        return MainActivity.RATE_ME_TAG;
+    }
+
+    /** Members are injected before the dialog attaches, as the screens of the post-startup graph do. */
+    @Override
+    public void prepare() {
         ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectRateMeDialogFragment(this);
-        super.onAttach(context);
+    }
+
+    @Override
+    protected void bindTitle(TextView textView) {
+        textView.setText(viewModel().getRateMeTitle());
+    }
+
+    @Override
+    protected void bindMessage(TextView textView) {
+        textView.setText(viewModel().getRateMeMessage());
+    }
+
+    @Override
+    protected void bindNegativeButton(Button button) {
+        button.setText(viewModel().getRateMeNotNow());
+        button.setOnClickListener(view -> choose(button, false));
+    }
+
+    @Override
+    protected void bindPositiveButton(Button button) {
+        button.setText(viewModel().getRateMeRate());
+        button.setOnClickListener(view -> choose(button, true));
+    }
+
+    private void choose(Button button, boolean rated) {
+        presentationEventReporter.reportClick(viewModel().getRateMeTitle(), button.getText().toString());
+        if (rated) {
+            viewModel().onRateMeRated();
+        } else {
+            viewModel().onRateMeCancelled();
+        }
+        dismiss();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        viewModel().onRateMeCancelled();
     }
 }

@@ -189,6 +189,11 @@ public final class SetTopBox implements AutoCloseable {
         return drm.getLocalPort();
     }
 
+    /** How many PVR status websockets are open. */
+    public int openStatusSockets() {
+        return statusSockets.size();
+    }
+
     @Override
     public void close() {
         closeQuietly(front);

@@ -2315,6 +2315,9 @@ public final class AppComponent3 implements ActivityInjector {
         public final AppComponent3 parent;
         public final AppComponent appComponent;
 
+        /** The box's PVR status sync: one repository holds the connection that connect opens and shutdown closes. */
+        public final Provider<BoxTimeSyncRepository> boxTimeSyncRepositoryProvider = DoubleCheck.provider(this::newBoxTimeSyncRepository);
+
         public DownloadSubcomponentImpl(AppComponent3 parent) {
             this.parent = parent;
             this.appComponent = parent.appComponent;
@@ -2350,6 +2353,10 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public BoxTimeSyncRepository getBoxTimeSyncRepository() {
+            return boxTimeSyncRepositoryProvider.get();
+        }
+
+        BoxTimeSyncRepository newBoxTimeSyncRepository() {
             // Each item's PVR update connection watches the box's recordings over the graph's HTTP client.
             return new app.function.GalsaRaSyncRepository(itemId -> new app.function.PvrUpdateConnection(
                     new app.dispatch6.PvrItemsRepository(newApplicationServicesClient(), parent.galsaRaComponent.getDigestRepository(),

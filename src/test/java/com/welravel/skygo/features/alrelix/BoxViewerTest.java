@@ -132,6 +132,28 @@ public class BoxViewerTest {
     }
 
     @Test
+    public void switchingBoxConnectivityOffClosesTheBoxsStatusSocketAndOnOpensOne() throws Exception {
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
+        try (SetTopBox box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
+                SignedInViewer viewer = SignedInViewer.signIn()) {
+            box.recordings.add(SetTopBox.recording("pvr-7", "Bake Off", "Channel Two", System.currentTimeMillis() / 1000L - 60));
+            recordingsTab(viewer, 2);
+            assertEquals(1, box.openStatusSockets());
+            SettingsFragment menu = SettingsJobsTest.openSettings(viewer);
+            CompoundButton connectivity = SettingsJobsTest.row(menu, "Box connectivity").findViewById(R.id.settings_item_toggle_switch);
+
+            connectivity.performClick();
+            assertTrue(SignedInViewer.await(() -> box.openStatusSockets() == 0));
+
+            connectivity.performClick();
+            assertTrue(SignedInViewer.await(() -> box.openStatusSockets() > 0));
+            // Whatever else the connection does, one socket stays open.
+            SignedInViewer.await(() -> false);
+            assertEquals(1, box.openStatusSockets());
+        }
+    }
+
+    @Test
     @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
     public void withTheBoxTheTabletGuideListsTheBoxsChannels() throws Exception {
         ShadowVGDrmControllerImpl.moduleAnswers = true;

@@ -13,6 +13,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,8 @@ import app.collection.SeltaRixViewHolderFactory;
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import databinding.ScreenContainerBinding;
+import dropdown.DropDownItemUiModel;
+import filters.FilterState;
 import kotlin.jvm.functions.Function3;
 import quarivel.QuariVelItemViewHolderFactory;
 import quarivel.QuariVelViewHolderRegistry;
@@ -31,7 +35,7 @@ import com.welravel.skygo.features.tvguide.TvGuideParameters;
 import com.welravel.ui.components.collection.CollectionAdapter;
 
 /**
- * The TV guide page of one channel: its programmes of the day, one row each.
+ * The TV guide page of one channel: the day filter, and its programmes of the selected day, one row each.
  */
 public final class TvGuideChannelPageFragment extends BaseFragment<TvGuideParameters.ChannelPage, ScreenContainerBinding> {
 
@@ -39,8 +43,9 @@ public final class TvGuideChannelPageFragment extends BaseFragment<TvGuideParame
     public TvGuideChannelPageViewModel tvGuideChannelPageViewModel;
     public CollectionAdapter.Factory collectionAdapterFactory;
     public Navigator navigator;
-    /** The programme rows; set when the view is created. */
+    /** The programme rows and the day filter above them; set when the view is created. */
     public CollectionAdapter adapter;
+    public LinearLayout dayFilter;
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, ScreenContainerBinding> getBindingInflater() {
@@ -59,12 +64,33 @@ public final class TvGuideChannelPageFragment extends BaseFragment<TvGuideParame
         super.onViewCreated(view, savedInstanceState);
         adapter = collectionAdapterFactory.create(new QuariVelViewHolderRegistry(new QuariVelItemViewHolderFactory(), new SeltaRixViewHolderFactory()),
                 false, new ViewTypeResolver(), () -> false, this::onProgrammeAction, null);
+        LinearLayout page = new LinearLayout(view.getContext());
+        page.setOrientation(LinearLayout.VERTICAL);
+        dayFilter = new LinearLayout(view.getContext());
+        page.addView(dayFilter);
         RecyclerView programmes = new RecyclerView(view.getContext());
         programmes.setLayoutManager(new LinearLayoutManager(view.getContext()));
         programmes.setAdapter(adapter);
-        getViewBinding().screenContainer.addView(programmes);
-        tvGuideChannelPageViewModel.viewState.observe(getViewLifecycleOwner(), state -> adapter.setItems(state.eventsUiModels));
+        page.addView(programmes, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        getViewBinding().screenContainer.addView(page);
+        tvGuideChannelPageViewModel.viewState.observe(getViewLifecycleOwner(), state -> {
+            adapter.setItems(state.eventsUiModels);
+            showDays((FilterState.Selection) state.daysFilter);
+        });
         tvGuideChannelPageViewModel.load(getNavigationParams().channel);
+    }
+
+    /** One entry a day; the selected day's is selected, another's shows that day's programmes. */
+    private void showDays(FilterState.Selection days) {
+        dayFilter.removeAllViews();
+        for (int i = 0; i < days.items.size(); i++) {
+            TextView day = new TextView(dayFilter.getContext());
+            day.setText(((DropDownItemUiModel) days.items.get(i)).title);
+            day.setSelected(i == days.selectedIndex);
+            int index = i;
+            day.setOnClickListener(v -> tvGuideChannelPageViewModel.selectDay(index));
+            dayFilter.addView(day);
+        }
     }
 
     /** Selecting a programme's row opens the programme's details. */

@@ -30,15 +30,18 @@ import com.welravel.library.common.logging.Saw;
 import content3.ContentItemFactory;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import presentation.ConsumerDispatcher;
 
 import scheduling.SchedulersProvider;
+
+import tvguide3.TvGuideDayFilterItem;
 
 import ui.showpage.EmptyShowPageModel;
 
@@ -68,8 +71,12 @@ public final class TvGuideChannelPageViewModel extends BaseViewModel {
     public final ArrayList listableContent = new ArrayList();
     public final ArrayList channelItems = new ArrayList();
     public final ArrayList loadedEvents = new ArrayList();
-    /** The page: the channel's name and its programmes of the day. */
+    /** The week's days, today first: the day filter's items, whose selected one the page shows. */
+    public final ArrayList dayFilterItems = new ArrayList();
+    /** The page: the channel's name, the day filter and its programmes of the selected day. */
     public final MutableLiveData<TvGuideChannelPageViewState> viewState = new MutableLiveData<>();
+    /** The running load; another day's replaces it. */
+    public Disposable loadDisposable;
 
     public TvGuideChannelPageViewModel(AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelFactory,
                                        DeletedDownloadsHandler.Factory deletedDownloadsHandlerFactory,
@@ -99,11 +106,23 @@ public final class TvGuideChannelPageViewModel extends BaseViewModel {
         this.presentationEventReporter = presentationEventReporter;
     }
 
-    /** Loads the channel's programmes of the day from the guide and shows them, one row each. */
+    /**
+     * Loads the channel's programmes of the selected day from the guide and shows them, one row each, under the day
+     * filter (the week's days, made on the first load).
+     */
     public final void load(Channel channel) {
         this.channel = channel;
-        long now = tvGuideRefreshStream.getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS);
-        disposables.add(((Observable<Event>) tvGuideRefreshStream.observeValidEventsUseCase.eventsRepository.getEventsForChannel(now, channel))
+        Single<List> days = dayFilterItems.isEmpty()
+                ? ((Single<List>) currentTimeStreamUseCase.buildUseCase()).doOnSuccess(items -> {
+                    dayFilterItems.addAll(items);
+                    filterItems = recordingDropDownItemMapper.toDropDownItems(items);
+                })
+                : Single.just(dayFilterItems);
+        if (loadDisposable != null) {
+            disposables.remove(loadDisposable);
+        }
+        loadDisposable = days.flatMapObservable(items -> (Observable<Event>) tvGuideRefreshStream.observeValidEventsUseCase.eventsRepository
+                        .getEventsForChannel(((TvGuideDayFilterItem) items.get(selectedFilterIndex)).dayTimeInMillis, channel))
                 .map(new DispatchingLambda(tvGuideRefreshStream.observeValidEventsUseCase, 13))
                 .map(event -> ContentItemFactory.buildContentItem((Event) event, Collections.emptyList(), Collections.emptyList(), channel))
                 .toList()
@@ -113,6 +132,13 @@ public final class TvGuideChannelPageViewModel extends BaseViewModel {
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.mainThread())
                 .subscribe(state -> viewState.setValue((TvGuideChannelPageViewState) state),
-                        error -> Saw.Companion.d("The channel's programmes could not be loaded", (Throwable) error)));
+                        error -> Saw.Companion.d("The channel's programmes could not be loaded", (Throwable) error));
+        disposables.add(loadDisposable);
+    }
+
+    /** Shows the channel's programmes of the day at the index of the day filter. */
+    public final void selectDay(int index) {
+        selectedFilterIndex = index;
+        load(channel);
     }
 }

@@ -172,7 +172,7 @@ public class QuariVelFragmentTest {
         MainActivity page = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
         Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.root_layout);
         assertTrue(String.valueOf(shown), shown instanceof TvGuideChannelPageFragment);
-        RecyclerView programmes = (RecyclerView) ((ViewGroup) shown.getView()).getChildAt(0);
+        RecyclerView programmes = programmes(shown);
         waitFor(() -> programmes.getChildCount() == 24 ? programmes : null);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < programmes.getChildCount(); i++) {
@@ -194,7 +194,7 @@ public class QuariVelFragmentTest {
         firstRow.findViewById(R.id.channelContainer).performClick();
         MainActivity page = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.root_layout);
-        RecyclerView programmes = (RecyclerView) ((ViewGroup) shown.getView()).getChildAt(0);
+        RecyclerView programmes = programmes(shown);
         waitFor(() -> programmes.getChildCount() == 24 ? programmes : null);
 
         programmes.getChildAt(5).performClick();
@@ -249,6 +249,11 @@ public class QuariVelFragmentTest {
         }
         assertTrue("timed out", value != null);
         return value;
+    }
+
+    /** A channel page's programme rows, under its day filter. */
+    static RecyclerView programmes(Fragment page) {
+        return (RecyclerView) ((ViewGroup) ((ViewGroup) page.getView()).getChildAt(0)).getChildAt(1);
     }
 
     private static String text(View row, int id) {

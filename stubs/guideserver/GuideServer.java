@@ -123,7 +123,7 @@ public final class GuideServer implements AutoCloseable {
             JsonObject details = new JsonObject();
             details.addProperty("programmeid", programmeId);
             details.addProperty("d", 1800L);
-            details.addProperty("t", programmeId);
+            details.addProperty("t", qmsserver.QmsServer.name(programmeId));
             details.addProperty("sy", "The programme " + programmeId + ".");
             send(exchange, 200, details.toString());
             return;
@@ -176,7 +176,7 @@ public final class GuideServer implements AutoCloseable {
             event.addProperty("canl", true);
             event.addProperty("s", false);
             event.addProperty("ad", false);
-            event.addProperty("programmeuuid", "programme-" + serviceId + "-" + date + "-" + hour);
+            event.addProperty("programmeuuid", qmsserver.QmsServer.uuid("programme-" + serviceId + "-" + date + "-" + hour));
             events.add(event);
         }
         JsonObject channel = new JsonObject();
@@ -264,8 +264,9 @@ public final class GuideServer implements AutoCloseable {
             for (int n = 1; n <= limit; n++) {
                 JsonObject programme = new JsonObject();
                 programme.addProperty("nodetype", "PROGRAMME");
-                programme.addProperty("programmeid", nodeId + "-" + n);
-                programme.addProperty("uuid", nodeId + "-" + n);
+                String uuid = qmsserver.QmsServer.uuid(onDemandTitle(nodeId, n));
+                programme.addProperty("programmeid", uuid);
+                programme.addProperty("uuid", uuid);
                 programme.addProperty("t", onDemandTitle(nodeId, n));
                 programme.addProperty("sy", "Programme " + n + " of " + nodeId + ".");
                 children.add(programme);
@@ -294,7 +295,7 @@ public final class GuideServer implements AutoCloseable {
         formats.add(format);
         JsonObject details = new JsonObject();
         details.addProperty("uuid", programmeId);
-        details.addProperty("t", programmeId);
+        details.addProperty("t", qmsserver.QmsServer.name(programmeId));
         details.addProperty("sy", "The programme " + programmeId + ".");
         details.add("formats", formats);
         return details;

@@ -24,6 +24,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public final class QmsServer implements AutoCloseable {
@@ -97,6 +99,24 @@ public final class QmsServer implements AutoCloseable {
         return sectionTitle(page, sectionId) + " " + n;
     }
 
+    /** The name each served item's id was made from. */
+    private static final Map<String, String> NAMES = new ConcurrentHashMap<>();
+
+    /**
+     * The id of the served item of this name (its title where it is unique): a UUID made from the name, the form the
+     * app keeps for programmes, so every stand-in that serves the item gives it the same id.
+     */
+    public static String uuid(String name) {
+        String uuid = UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)).toString();
+        NAMES.put(uuid, name);
+        return uuid;
+    }
+
+    /** The name a served item's id was made from; the id itself when no stand-in made it. */
+    public static String name(String id) {
+        return NAMES.getOrDefault(id, id);
+    }
+
     /** The on-demand bookmark the lazily loaded rail of a page links to. */
     public static String lazyBookmark(String page) {
         return page + "-" + LAZY_SECTION;
@@ -148,7 +168,7 @@ public final class QmsServer implements AutoCloseable {
         hints.addProperty("template", template);
         JsonArray items = new JsonArray();
         for (int n = 1; n <= ITEMS; n++) {
-            String uuid = page + "-" + sectionId + "-" + n;
+            String uuid = uuid(itemTitle(page, sectionId, n));
             JsonObject item = new JsonObject();
             item.addProperty("source", "OTT");
             item.addProperty("nodetype", "PROGRAMME");

@@ -67,7 +67,7 @@ public final class RecommendationsServer implements AutoCloseable {
         for (String page : List.of("home", "browse")) {
             for (String section : qmsserver.QmsServer.SECTIONS.keySet()) {
                 for (int n = 1; n <= qmsserver.QmsServer.ITEMS; n++) {
-                    programmes.add(new Programme(page + "-" + section + "-" + n, "programme", qmsserver.QmsServer.itemTitle(page, section, n),
+                    programmes.add(new Programme(qmsserver.QmsServer.uuid(qmsserver.QmsServer.itemTitle(page, section, n)), "programme", qmsserver.QmsServer.itemTitle(page, section, n),
                             section, "Provider One", 5 - n));
                 }
             }

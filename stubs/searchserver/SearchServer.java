@@ -26,7 +26,10 @@ import java.util.concurrent.Executors;
 public final class SearchServer implements AutoCloseable {
     public static final int PAGE_SIZE = 2;
 
-    /** One catalogue entry: uuid, uuid type, title, synopsis, series uuid, season number, episode number, source (a src value the app asks for). */
+    /**
+     * One catalogue entry: uuid, uuid type, title, synopsis, series uuid, season number, episode number, source (a src value
+     * the app asks for); its uuid and its series' made from the names it is given (QmsServer.uuid).
+     */
     static final class Entry {
         final String uuid;
         final String uuidType;
@@ -37,13 +40,13 @@ public final class SearchServer implements AutoCloseable {
         final int episodeNumber;
         final String source;
 
-        Entry(String uuid, String uuidType, String title, String synopsis, String seriesUuid,
+        Entry(String name, String uuidType, String title, String synopsis, String seriesName,
               int seasonNumber, int episodeNumber, String source) {
-            this.uuid = uuid;
+            this.uuid = qmsserver.QmsServer.uuid(name);
             this.uuidType = uuidType;
             this.title = title;
             this.synopsis = synopsis;
-            this.seriesUuid = seriesUuid;
+            this.seriesUuid = seriesName == null ? null : qmsserver.QmsServer.uuid(seriesName);
             this.seasonNumber = seasonNumber;
             this.episodeNumber = episodeNumber;
             this.source = source;
@@ -64,8 +67,8 @@ public final class SearchServer implements AutoCloseable {
         for (String page : List.of("home", "browse")) {
             for (String section : qmsserver.QmsServer.SECTIONS.keySet()) {
                 for (int n = 1; n <= qmsserver.QmsServer.ITEMS; n++) {
-                    entries.add(new Entry(page + "-" + section + "-" + n, "programme",
-                            qmsserver.QmsServer.itemTitle(page, section, n), "On the " + page + " page", null, 0, 0, "ott"));
+                    String title = qmsserver.QmsServer.itemTitle(page, section, n);
+                    entries.add(new Entry(title, "programme", title, "On the " + page + " page", null, 0, 0, "ott"));
                 }
             }
         }

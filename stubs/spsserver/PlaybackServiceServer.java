@@ -71,11 +71,12 @@ public final class PlaybackServiceServer {
      * The catalogue's rated items: content id to rating label, in the labels' order (an item not listed is for all,
      * PT). An account's rating (VM14) names the highest label it plays without its PIN.
      */
-    public static final Map<String, String> RATINGS = Map.of("programme-14", "14", "programme-18", "18");
+    public static final Map<String, String> RATINGS = Map.of(qmsserver.QmsServer.uuid("programme-14"), "14",
+            qmsserver.QmsServer.uuid("programme-18"), "18");
     private static final List<String> RATING_ORDER = List.of("PT", "BA", "12", "14", "18", "PA");
 
     /** Items whose playouts carry the on-screen ID watermark's third-party block (FRIENDS). */
-    public static final java.util.Set<String> WATERMARKED = java.util.Set.of("programme-18");
+    public static final java.util.Set<String> WATERMARKED = java.util.Set.of(qmsserver.QmsServer.uuid("programme-18"));
 
     private static final String[] SIGNED_HEADER_NAMES = {
             "x-skyott-usertoken", "x-skyott-country", "x-skyott-postalCode", "x-skyott-territory",
@@ -618,7 +619,7 @@ public final class PlaybackServiceServer {
         }
     }
 
-    /** A continue-watching entry: the programme (titled by its uuid) playable as the stored content, and the bookmark. */
+    /** A continue-watching entry: the programme (titled by the name its uuid was made from) playable as the stored content, and the bookmark. */
     private static JsonObject continueWatchingEntry(String uuid, JsonObject stored) {
         JsonObject wayToWatch = new JsonObject();
         wayToWatch.add("playableid", stored.get("contentId"));
@@ -634,7 +635,7 @@ public final class PlaybackServiceServer {
         programme.addProperty("type", "PROGRAMME");
         programme.addProperty("r", "");
         programme.addProperty("sy", "");
-        programme.addProperty("t", uuid);
+        programme.addProperty("t", qmsserver.QmsServer.name(uuid));
         programme.add("sytania", waysToWatch);
         JsonObject bookmark = new JsonObject();
         bookmark.addProperty("uuid", uuid);

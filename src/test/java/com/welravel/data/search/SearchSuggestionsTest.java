@@ -14,6 +14,7 @@ import app.search.audio.AudioTypeConverter;
 import com.welravel.data.search.mapper.sytania.VodSytaNiaProgrammeDtoToContentItemMapper;
 import device.PlatformKeys;
 import mapping.VideoTypeMapper;
+import qmsserver.QmsServer;
 import search.sytania.LinearWayToWatchDtoMapper;
 import search.sytania.LinearWayToWatchMappers;
 import search.sytania.OttWayToWatchDtoMapper;
@@ -81,7 +82,7 @@ public class SearchSuggestionsTest {
         for (SearchSuggestion suggestion : repository().getSuggestions("har").toList().blockingGet()) {
             titles.add(suggestion.uuid + " " + suggestion.title);
         }
-        assertEquals(List.of("ser-1 Harbour Lights", "prg-1 Harvest Moon"), titles);
+        assertEquals(List.of(QmsServer.uuid("ser-1") + " Harbour Lights", QmsServer.uuid("prg-1") + " Harvest Moon"), titles);
         assertTrue(repository().getSuggestions("zzz").toList().blockingGet().isEmpty());
     }
 

@@ -49,6 +49,7 @@ import app.playback.factories.VideoComponentStore;
 import com.welravel.v3player.watermarking.coordinator.VideoWatermarkingCoordinator;
 import model.Dimension;
 import model.VideoOpenedInfo;
+import qmsserver.QmsServer;
 import spsserver.PlaybackServiceServer;
 
 import java.lang.reflect.Field;
@@ -91,7 +92,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void aRatedItemAsksForThePinAndPlaysOnTheRightOne() throws Exception {
-        VideoPlaybackFragment player = play(vod("programme-18"));
+        VideoPlaybackFragment player = play(vod(QmsServer.uuid("programme-18")));
 
         PinDialogFragment pin = awaitPinDialog(player);
         enter(pin, "9999");
@@ -103,7 +104,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void theConfiguredWrongPinsLockThePinOut() throws Exception {
-        PinDialogFragment pin = awaitPinDialog(play(vod("programme-18")));
+        PinDialogFragment pin = awaitPinDialog(play(vod(QmsServer.uuid("programme-18"))));
         for (int attempt = 1; attempt < 5; attempt++) {
             enter(pin, "9999");
             String shown = "Attempt " + (attempt + 1) + " of 5";
@@ -116,7 +117,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void aWatermarkedItemStartsTheOnScreenIdOverlayWhenItsVideoOpens() throws Exception {
-        VideoPlaybackFragment player = play(vod("programme-18"));
+        VideoPlaybackFragment player = play(vod(QmsServer.uuid("programme-18")));
         PinDialogFragment pin = awaitPinDialog(player);
         enter(pin, "1234");
         assertTrue(SignedInViewer.await(player::isContentUnlocked));

@@ -30,6 +30,7 @@ import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiMo
 import com.welravel.ui.components.collectionimage.TextUiModel;
 import configserver.BootstrapConfigServer;
 import it.sky.anywhere.R;
+import qmsserver.QmsServer;
 import searchserver.SearchServer;
 
 /**
@@ -85,7 +86,7 @@ public class DetailsFragmentTest {
 
     @Test
     public void searchResultOpensItsProgrammeDetails() throws Exception {
-        DetailsFragment fragment = open(new DetailsNavigationParameters.SearchVod.Id("prg-1", UuidType.PROGRAMME, "Search"));
+        DetailsFragment fragment = open(new DetailsNavigationParameters.SearchVod.Id(QmsServer.uuid("prg-1"), UuidType.PROGRAMME, "Search"));
         awaitLoaded(fragment);
 
         List<Object> rows = new ArrayList<>(fragment.collectionAdapter.items);
@@ -123,14 +124,14 @@ public class DetailsFragmentTest {
         // The steps the app replays for a series event: the home page, then the series' details.
         List<? extends com.welravel.skygo.navigation.params.NavigationParams> steps = new app.presentation.mapper.MainNavigationMapper(
                 graph.getResources(), graph.getUserSession()).mapToPresentation(
-                new app.page.TrackingEvent2.TitledEvent.SeriesEvent("ser-1", "Harbour Lights", "rail", "tile"));
+                new app.page.TrackingEvent2.TitledEvent.SeriesEvent(QmsServer.uuid("ser-1"), "Harbour Lights", "rail", "tile"));
         DetailsFragment fragment = open((DetailsNavigationParameters) (Object) steps.get(1));
         awaitLoaded(fragment);
 
         assertEquals(View.GONE, fragment.errorView.getVisibility());
         assertEquals(1, fragment.collectionAdapter.items.size());
         CollectionItemMetadataUiModel episode = (CollectionItemMetadataUiModel) fragment.collectionAdapter.items.get(0);
-        assertEquals("ep-3", episode.id);
+        assertEquals(QmsServer.uuid("ep-3"), episode.id);
         String heading = null;
         for (Object item : episode.metadataList) {
             if (item instanceof CollectionItemMetadataUiModel.MetadataItem.ExpandingText) {
@@ -155,7 +156,7 @@ public class DetailsFragmentTest {
     @Test
     public void searchServiceDownShowsThePageErrorNamingTheOpeningPage() throws Exception {
         search.close();
-        DetailsFragment fragment = open(new DetailsNavigationParameters.SearchVod.Id("prg-1", UuidType.PROGRAMME, "Search"));
+        DetailsFragment fragment = open(new DetailsNavigationParameters.SearchVod.Id(QmsServer.uuid("prg-1"), UuidType.PROGRAMME, "Search"));
         awaitLoaded(fragment);
 
         assertEquals(0, fragment.collectionAdapter.items.size());

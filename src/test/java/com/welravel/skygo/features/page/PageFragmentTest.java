@@ -325,7 +325,7 @@ public class PageFragmentTest {
         assertEquals(new DetailsNavigationParameters.SearchVod.Id(tile.getId(), UuidType.PROGRAMME, tile.getTitle()),
                 ((DetailsActivityNavigationParams) details.getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters);
         assertEquals(QmsServer.itemTitle("home", "movies", 1), tile.getTitle());
-        assertEquals("home-movies-1", tile.getId());
+        assertEquals(QmsServer.uuid(QmsServer.itemTitle("home", "movies", 1)), tile.getId());
 
         // The details screen (its view model from the first commit's DetailsViewModelFactory) shows the tile's programme
         // (no set-top box on this device).

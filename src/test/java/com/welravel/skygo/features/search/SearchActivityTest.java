@@ -35,6 +35,7 @@ import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiMo
 import com.welravel.ui.components.collectionimage.TextUiModel;
 import configserver.BootstrapConfigServer;
 import guideserver.GuideServer;
+import qmsserver.QmsServer;
 import search3.SearchState;
 import searchserver.SearchServer;
 
@@ -233,7 +234,7 @@ public class SearchActivityTest {
         // The film's details open (the Select rule: its id as a programme, its title as the page name) and show it.
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(new DetailsNavigationParameters.SearchVod.Id("prg-1", UuidType.PROGRAMME, "Harvest Moon"),
+        assertEquals(new DetailsNavigationParameters.SearchVod.Id(QmsServer.uuid("prg-1"), UuidType.PROGRAMME, "Harvest Moon"),
                 ((DetailsActivityNavigationParams) details.getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters);
         DetailsActivity detailsActivity = Robolectric.buildActivity(DetailsActivity.class, details).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -64,7 +64,7 @@ public class HeaderAndGridWidgetProviderTest {
                 first.performClick();
                 Intent opened = shadowOf(application).getNextStartedActivity();
                 assertEquals(DetailsActivity.class.getName(), opened.getComponent().getClassName());
-                assertEquals(new DetailsNavigationParameters.SearchVod.Id("WIDGET-featured-1", UuidType.PROGRAMME, title),
+                assertEquals(new DetailsNavigationParameters.SearchVod.Id(QmsServer.uuid(title), UuidType.PROGRAMME, title),
                         ((DetailsActivityNavigationParams) opened.getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters);
 
                 // The viewer sees the box's recording in the app, then leaves it: the widgets refresh.

@@ -41,6 +41,7 @@ import com.welravel.ui.components.collectionimage.TextUiModel;
 
 import app.playback.factories.VideoComponentStore;
 import configserver.BootstrapConfigServer;
+import qmsserver.QmsServer;
 import spsserver.PlaybackServiceServer;
 
 import guideserver.GuideServer;
@@ -183,7 +184,7 @@ public class TvGuideTabletFragmentTest {
         DetailsNavigationParameters.TvGuideProgramme parameters = (DetailsNavigationParameters.TvGuideProgramme)
                 ((DetailsActivityNavigationParams) details.getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters;
         assertEquals(title, parameters.getPageName());
-        assertTrue(parameters.getUuid(), parameters.getUuid().startsWith("programme-1001-"));
+        assertTrue(parameters.getUuid(), QmsServer.name(parameters.getUuid()).startsWith("programme-1001-"));
 
         // Its screen (the view model from the first commit's DetailsViewModelFactory) shows the programme's title.
         DetailsActivity detailsActivity = Robolectric.buildActivity(DetailsActivity.class, details).setup().get();

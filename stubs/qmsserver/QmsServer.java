@@ -8,7 +8,7 @@
 // page, last, a continue-watching rail that the app fills from the viewer's bookmarks.
 // The browse page ends with a RED_BUTTON group, which the app fills from the red button feed this server also answers
 // (the config's redButtonBaseUrl): GET /redbutton/ (its root menu) names the feed, GET /redbutton/feed lists the
-// guide channels' streams.
+// guide channels' streams; then a rail of the catalogue's rated items (the playback service stand-in's).
 package qmsserver;
 
 import com.google.gson.JsonArray;
@@ -43,6 +43,8 @@ public final class QmsServer implements AutoCloseable {
     public static final String RED_BUTTON_SECTION = "redbutton";
     /** The red button feed's streams: guide channel service id to its label. */
     public static final Map<String, String> RED_BUTTON_STREAMS = Map.of("1001", "Channel One extra");
+    /** The id (section) of the browse page's last rail: the catalogue's rated items. */
+    public static final String RATED_SECTION = "rated";
 
     /** The id of every page's lazily loaded rail (after the SECTIONS). */
     public static final String LAZY_SECTION = "ondemand";
@@ -129,6 +131,7 @@ public final class QmsServer implements AutoCloseable {
             redButton.addProperty("source", "RED_BUTTON");
             redButton.add("childnodes", new JsonArray());
             groups.add(redButton);
+            groups.add(ratedGroup(page, region));
         }
         if (HOME.equals(query.get("bookmark"))) {
             groups.add(continueWatchingGroup(page, region));
@@ -174,6 +177,21 @@ public final class QmsServer implements AutoCloseable {
         // Its own page (see all): the section's node.
         group.addProperty("uri", "qms://node/" + page + "-" + sectionId);
         group.addProperty("rapiuri", "");
+        group.add("childnodes", items);
+        return group;
+    }
+
+    /** The rail of the catalogue's rated items, each under its own id and title. */
+    private static JsonObject ratedGroup(String page, String region) {
+        JsonObject group = group(page, region, RATED_SECTION, "3COL");
+        JsonArray items = new JsonArray();
+        for (spsserver.PlaybackServiceServer.RatedItem rated : spsserver.PlaybackServiceServer.RATED) {
+            JsonObject item = group.getAsJsonArray("childnodes").get(0).getAsJsonObject().deepCopy();
+            item.addProperty("cmsid", rated.id);
+            item.addProperty("programmeuuid", rated.id);
+            item.addProperty("t", rated.title);
+            items.add(item);
+        }
         group.add("childnodes", items);
         return group;
     }

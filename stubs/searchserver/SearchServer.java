@@ -50,7 +50,10 @@ public final class SearchServer implements AutoCloseable {
         }
     }
 
-    /** Its own entries, and the on-demand programmes the QMS pages stand-in lists on the home and browse pages. */
+    /**
+     * Its own entries, the on-demand programmes the QMS pages stand-in lists on the home and browse pages and the
+     * catalogue's rated items (the playback service stand-in's).
+     */
     static final List<Entry> CATALOGUE = catalogue();
 
     private static List<Entry> catalogue() {
@@ -68,6 +71,9 @@ public final class SearchServer implements AutoCloseable {
                             qmsserver.QmsServer.itemTitle(page, section, n), "On the " + page + " page", null, 0, 0, "ott"));
                 }
             }
+        }
+        for (spsserver.PlaybackServiceServer.RatedItem rated : spsserver.PlaybackServiceServer.RATED) {
+            entries.add(new Entry(rated.id, "programme", rated.title, "Rated " + rated.rating, null, 0, 0, "ott"));
         }
         return List.copyOf(entries);
     }

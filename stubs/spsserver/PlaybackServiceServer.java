@@ -67,15 +67,33 @@ public final class PlaybackServiceServer {
             new Account("web-token-household-1", "user-1001", "IT", "1234", "VM14"),
             new Account("web-token-household-2", "user-1002", "IT", "0000", "VM18")));
 
+    /** A rated item of the catalogue, defined once: its content id, the title a viewer finds it by and its rating label. */
+    public static final class RatedItem {
+        public final String id;
+        public final String title;
+        public final String rating;
+
+        RatedItem(String id, String title, String rating) {
+            this.id = id;
+            this.title = title;
+            this.rating = rating;
+        }
+    }
+
+    /** The catalogue's rated items; the pages and search stand-ins list them (an item not listed is for all, PT). */
+    public static final RatedItem RATED_14 = new RatedItem("programme-14", "Night Shift", "14");
+    public static final RatedItem RATED_18 = new RatedItem("programme-18", "After Dark", "18");
+    public static final List<RatedItem> RATED = List.of(RATED_14, RATED_18);
+
     /**
-     * The catalogue's rated items: content id to rating label, in the labels' order (an item not listed is for all,
-     * PT). An account's rating (VM14) names the highest label it plays without its PIN.
+     * The rated items' content ids to their rating labels, in the labels' order. An account's rating (VM14) names the
+     * highest label it plays without its PIN.
      */
-    public static final Map<String, String> RATINGS = Map.of("programme-14", "14", "programme-18", "18");
+    public static final Map<String, String> RATINGS = Map.of(RATED_14.id, RATED_14.rating, RATED_18.id, RATED_18.rating);
     private static final List<String> RATING_ORDER = List.of("PT", "BA", "12", "14", "18", "PA");
 
     /** Items whose playouts carry the on-screen ID watermark's third-party block (FRIENDS). */
-    public static final java.util.Set<String> WATERMARKED = java.util.Set.of("programme-18");
+    public static final java.util.Set<String> WATERMARKED = java.util.Set.of(RATED_18.id);
 
     private static final String[] SIGNED_HEADER_NAMES = {
             "x-skyott-usertoken", "x-skyott-country", "x-skyott-postalCode", "x-skyott-territory",

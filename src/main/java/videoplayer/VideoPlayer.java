@@ -12,9 +12,10 @@ import app.player.PlayerPosition;
 import com.sky.playerframework.player.coreplayer.api.player.PlaybackParams;
 
 /**
- * The video player view as the playback screen, its coordinators and the recap handler drive it.
+ * The video player view as the playback screen, its coordinators and the recap handler drive it, and as comScore's
+ * playback state observer reads its adverts.
  */
-public interface VideoPlayer extends PlayerPosition {
+public interface VideoPlayer extends PlayerPosition, app.engine.PlayerEvents {
 
     void addPlayerListener(PlayerListener listener);
 

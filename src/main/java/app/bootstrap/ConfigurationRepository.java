@@ -798,9 +798,9 @@ public final class ConfigurationRepository  implements UserSession  {
       KotlinIntrinsics.checkParameterNotNull(convivaDto, "toBeTransformed");
       String appSecret = convivaDto.appSecret;
       ConvivaConfiguration convivaConfiguration = new ConvivaConfiguration(
-              convivaDto.playerName,
               convivaDto.gatewayUrl,
-              appSecret);
+              appSecret,
+              convivaDto.playerName);
 
       DemdexConfigurationDto demdexDto = analyticsDto.demdexConfiguration;
       KotlinIntrinsics.checkParameterNotNull(demdexDto, "toBeTransformed");

@@ -1947,6 +1947,8 @@ public final class VideoComponent implements ComponentRegistry {
         videoPlaybackFragment.trackerPresenter = new trackui.PlaybackTrackerPresenter(playbackTracker1);
         app.playback4.PlaybackInfoFactory playbackInfoFactory = new app.playback4.PlaybackInfoFactory();
         videoPlaybackFragment.playbackInfoProvider = new playback.PlaybackInfoProvider(playbackInfoFactory);
+        videoPlaybackFragment.comScorePlaybackStateObserver = new app.playback4.ComScorePlaybackStateObserver(playbackInfoFactory);
+        videoPlaybackFragment.playerAnalyticsUseCase = getPlayerAnalyticsUseCase();
         videoPlaybackFragment.viewModelFactory = viewModelFactoryProvider.get();
         videoPlaybackFragment.mediaSessionHelper = new mediasession.MediaSessionHelper();
         videoPlaybackFragment.playbackSession = playbackSessionProvider.get();

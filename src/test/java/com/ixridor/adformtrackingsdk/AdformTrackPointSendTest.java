@@ -63,8 +63,7 @@ public class AdformTrackPointSendTest {
     @Test
     public void aTrackedSectionIsStoredLoadedAsATrackingPageThenDeleted() throws Exception {
         // Adform on with the privacy options, a signed-in viewer who has chosen Adform.
-        String served = ServedConfigGraph.servedConfig(config, "IT").replace("\"enableOmniture\": false", "\"enableOmniture\": true")
-                .replace("\"enableAdform\": false", "\"enableAdform\": true")
+        String served = ServedConfigGraph.servedConfig(config, "IT")
                 .replaceFirst("\"overallPrivacyOptionsEnabled\"\\s*:\\s*false", "\"overallPrivacyOptionsEnabled\": true");
         AppComponent graph = ServedConfigGraph.start(served);
         graph.getSpsLibraryApi().getAccountManager().deleteAllTokens();

@@ -60,7 +60,7 @@ public class IdentitySyncTest {
 
     @Test
     public void theSignedInViewersTrackingIdIsSyncedAsAnAuthenticatedVisitorId() throws Exception {
-        String served = ServedConfigGraph.servedConfig(config, "IT").replace("\"enableOmniture\": false", "\"enableOmniture\": true")
+        String served = ServedConfigGraph.servedConfig(config, "IT")
                 .replace("\"enableDemdex\": false", "\"enableDemdex\": true")
                 .replace("\"demdex\": {\"dpid\": \"\", \"crmKey\": \"\"}", "\"demdex\": {\"dpid\": \"4321\", \"crmKey\": \"skycrm\"}");
         assertTrue(served.contains("\"crmKey\": \"skycrm\""));

@@ -89,8 +89,8 @@ public class PlaybackAnalyticsImplTest {
     private PlaybackAnalyticsImpl playerAnalytics(boolean analyticsConsent) throws Exception {
         configServer = BootstrapConfigServer.start(0);
         String config = ServedConfigGraph.servedConfig(configServer, "GB");
-        assertTrue(config.contains("\"enableOmniture\": false"));
-        ServedConfigGraph.start(config.replace("\"enableOmniture\": false", "\"enableOmniture\": true"));
+        assertTrue(config.contains("\"enableOmniture\": true"));
+        ServedConfigGraph.start(config);
         // The main screen restores the main player's graph; the playback screen builds its own over it.
         Application application = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(application,

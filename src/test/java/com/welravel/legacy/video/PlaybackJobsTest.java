@@ -21,7 +21,18 @@ import com.welravel.domain.common.SeasonInformation;
 import com.welravel.domain.common.types.CalmeRio;
 import com.welravel.domain.common.types.PlaybackAnalyticData;
 import com.welravel.legacy.pin.PinDialogFragment;
+import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
+import com.welravel.skygo.features.details.DetailsActivity;
+import com.welravel.skygo.features.details.DetailsFragment;
+import com.welravel.skygo.features.details.DetailsFromLauncherTest;
+import com.welravel.skygo.features.page.PageFragment;
+import com.welravel.skygo.navigation.MenuSection;
+import com.welravel.ui.components.collection.CollectionItemUiModel;
+import com.welravel.ui.components.collection.landscape.CollectionItemLandscapeUiModel;
+import com.welravel.ui.components.collection.rail.CollectionItemRailUiModel;
+import com.welravel.ui.components.collectionimage.TextUiModel;
+import qmsserver.QmsServer;
 import com.welravel.skygo.features.action.content.play.PlayerNavigationParameters;
 import com.welravel.skygo.features.settings.SettingsActivity;
 import com.welravel.skygo.features.settings.SettingsFragment;
@@ -46,6 +57,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.playback.factories.VideoComponentStore;
+import app.analytics3.AnalyticsComponentImpl;
+import app.injection.AppComponent3;
+import app.injection.PostStartupComponent;
+import com.comscore.streaming.StreamingAnalytics;
+import com.sky.playerframework.player.coreplayer.Player;
 import com.welravel.v3player.watermarking.coordinator.VideoWatermarkingCoordinator;
 import model.Dimension;
 import model.VideoOpenedInfo;
@@ -71,6 +87,11 @@ public class PlaybackJobsTest {
     public void signIn() throws Exception {
         ShadowVGDrmControllerImpl.moduleAnswers = true;
         viewer = SignedInViewer.signIn();
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     }
 
     @After
@@ -91,7 +112,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void aRatedItemAsksForThePinAndPlaysOnTheRightOne() throws Exception {
-        VideoPlaybackFragment player = play(vod("programme-18"));
+        VideoPlaybackFragment player = play(vod(PlaybackServiceServer.RATED_18.id));
 
         PinDialogFragment pin = awaitPinDialog(player);
         enter(pin, "9999");
@@ -103,7 +124,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void theConfiguredWrongPinsLockThePinOut() throws Exception {
-        PinDialogFragment pin = awaitPinDialog(play(vod("programme-18")));
+        PinDialogFragment pin = awaitPinDialog(play(vod(PlaybackServiceServer.RATED_18.id)));
         for (int attempt = 1; attempt < 5; attempt++) {
             enter(pin, "9999");
             String shown = "Attempt " + (attempt + 1) + " of 5";
@@ -116,7 +137,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void aWatermarkedItemStartsTheOnScreenIdOverlayWhenItsVideoOpens() throws Exception {
-        VideoPlaybackFragment player = play(vod("programme-18"));
+        VideoPlaybackFragment player = play(vod(PlaybackServiceServer.RATED_18.id));
         PinDialogFragment pin = awaitPinDialog(player);
         enter(pin, "1234");
         assertTrue(SignedInViewer.await(player::isContentUnlocked));
@@ -136,6 +157,43 @@ public class PlaybackJobsTest {
     }
 
     @Test
+    public void aRatedItemFoundOnTheBrowsePageAsksForThePin() throws Exception {
+        viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
+        MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
+        PageFragment page = (PageFragment) browse.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        String railTitle = QmsServer.sectionTitle("browse", QmsServer.RATED_SECTION);
+        int[] rail = {-1};
+        for (int i = 0; i < 9 && !SignedInViewer.await(() -> (rail[0] = railTitled(page, railTitle)) >= 0); i++) {
+            // The page waits for the playback service's bookmarks, which answer once the service is set up.
+        }
+        List<CollectionItemUiModel> tiles = ((CollectionItemRailUiModel) page.collectionAdapter.getItem(rail[0])).collectionItemUiModels;
+        int tile = 0;
+        while (!PlaybackServiceServer.RATED_18.title.equals(((CollectionItemLandscapeUiModel) tiles.get(tile)).title)) {
+            tile++;
+        }
+        DetailsFromLauncherTest.rail(page, rail[0]).findViewHolderForAdapterPosition(tile).itemView.performClick();
+
+        DetailsActivity details = (DetailsActivity) viewer.startNext(browse);
+        DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0
+                && fragment.recyclerView.findViewHolderForAdapterPosition(0) != null));
+        fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_primary_action).performClick();
+
+        awaitPinDialog(playerScreen(details));
+    }
+
+    private static int railTitled(PageFragment page, String title) {
+        for (int i = 0; i < page.collectionAdapter.getItemCount(); i++) {
+            Object item = page.collectionAdapter.getItem(i);
+            if (item instanceof CollectionItemRailUiModel && ((CollectionItemRailUiModel) item).title instanceof TextUiModel.Visible
+                    && title.equals(((TextUiModel.Visible) ((CollectionItemRailUiModel) item).title).text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
     public void aFirstPlaybackSendsItsHeartbeatToThePlaybackService() throws Exception {
         VideoPlaybackFragment player = playUnrated(vod("programme-1"));
 
@@ -151,6 +209,29 @@ public class PlaybackJobsTest {
 
         // The box state the foreground left (no box here) reaches the Conviva params consumer, which starts the session.
         assertTrue(SignedInViewer.await(() -> player.convivaTracker != null && player.convivaTracker.sessionStarted));
+        // The SDK got the served config's app secret as its key, and the session names the configured player.
+        Field key = com.conviva.sdk.ConvivaAnalytics.class.getDeclaredField("clientKey");
+        key.setAccessible(true);
+        assertEquals("stand-in-conviva-key", key.get(null));
+        assertEquals("app-player", ((com.sky.playerframework.player.addons.analytics.conviva.ConvivaAnalyticsAdapter)
+                player.convivaTracker.convivaReporter).playerName);
+    }
+
+    @Test
+    public void anOpenedVideoStartsItsComscorePlaybackSession() throws Exception {
+        VideoPlaybackFragment player = playUnrated(vod("programme-1"));
+
+        // Once its player is initialised the screen starts its Kantar tracker, and the player tells its listeners the
+        // video opened.
+        player.createKantarTracker(player.getPlaybackParams());
+        ((Player) player.videoPlayer).getPlayerListeners().onVideoOpened(
+                new VideoOpenedInfo(60_000, 800_000, new Dimension(1920, 1080), List.of(800_000)), player.getPlaybackParams());
+        StreamingAnalytics comScore = ((AnalyticsComponentImpl) ((AppComponent3) PostStartupComponent.INSTANCE.component)
+                .reportingModule.reporter).comscoreStreamingWrapperProvider.get().streamingAnalytics;
+        assertTrue("no comScore playback session", SignedInViewer.await(() -> comScore.getPlaybackSessionCount() == 1));
+        // The content's metadata, with the served config's publisher.
+        assertEquals(player.getPlaybackParams().assetUuid, comScore.getMetadata().getLabel("ns_st_ci"));
+        assertEquals("Stand-in Media", comScore.getMetadata().getLabel("ns_st_pu"));
     }
 
     @Test
@@ -178,13 +259,13 @@ public class PlaybackJobsTest {
     }
 
     private VideoPlaybackFragment play(CalmeRio item) throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         viewer.main.getNavigator().openPlayer(viewer.main, new PlayerNavigationParameters(item));
-        screen = Robolectric.buildActivity(VideoPlaybackActivity.class, SignedInViewer.awaitNextStartedActivity(viewer.main));
+        return playerScreen(viewer.main);
+    }
+
+    /** The player screen the given screen opened, set up up to the player's licence check and handed to its presenter. */
+    private VideoPlaybackFragment playerScreen(android.app.Activity from) throws Exception {
+        screen = Robolectric.buildActivity(VideoPlaybackActivity.class, SignedInViewer.awaitNextStartedActivity(from));
         VideoPlaybackFragment player = awaitPlayer(screen);
         VideoPlaybackActivity playback = screen.get();
         // Behind the licence check: the screen hands itself to the presenter as it does once the player is initialised.

@@ -176,7 +176,7 @@ public class AnalyticsReportingTest {
 
     @Test
     public void playbackAndItsCompletionReachOneComscoreStreamingSession() throws Exception {
-        startApp(true, servedConfig().replace("\"enableComScore\": false", "\"enableComScore\": true"));
+        startApp(true, servedConfig());
         // The main player's graph, as startup makes it.
         app.playback.factories.PlayerComponent player = (app.playback.factories.PlayerComponent) PlayerRegistry.INSTANCE.create(
                 new PlayerRegistry.MainPlayerComponentHolder(((app.injection.ActivityInjector) PostStartupComponent.INSTANCE.component).getDownloadSubcomponent()));
@@ -211,11 +211,9 @@ public class AnalyticsReportingTest {
         startApp(analyticsConsent, servedConfig());
     }
 
-    /** The stand-in's config with Omniture (Adobe) and Adform turned on, as a production config has them. */
+    /** The stand-in's config: Omniture (Adobe), Adform and comScore turned on, as a production config has them. */
     private String servedConfig() throws Exception {
-        String served = ServedConfigGraph.servedConfig(config, "IT");
-        assertTrue(served.contains("\"enableOmniture\": false") && served.contains("\"enableAdform\": false"));
-        return served.replace("\"enableOmniture\": false", "\"enableOmniture\": true").replace("\"enableAdform\": false", "\"enableAdform\": true");
+        return ServedConfigGraph.servedConfig(config, "IT");
     }
 
     /**

@@ -195,6 +195,24 @@ public final class OttPlayer extends Player implements AdvertPlayer, PlayerPosit
         return this.activeAdvertAddOn.isAdvertPlaying();
     }
 
+    /** The advert playing is in the stream's first clip, before any of the content. */
+    @Override
+    public boolean isPreRollAdvert() {
+        return this.isAdvertPlaying() && this.getCurrentClipIndex() <= 1;
+    }
+
+    /** The advert playing is in a clip after the first and before the last. */
+    @Override
+    public boolean isMidRollAdvert() {
+        return this.isAdvertPlaying() && !this.isPreRollAdvert() && !this.isPostRollAdvert();
+    }
+
+    /** The advert playing is in the stream's last clip, after the content. */
+    @Override
+    public boolean isPostRollAdvert() {
+        return this.isAdvertPlaying() && !this.isPreRollAdvert() && this.getCurrentClipIndex() >= this.getNumberOfClips();
+    }
+
     @Override
     public final boolean isInAdvertBreak() {
         return this.activeAdvertAddOn.isInAdvertBreak();

@@ -244,6 +244,10 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     @JvmField var progressTracker: progress.ProgressTracker? = null
     @JvmField var trackerPresenter: trackui.PlaybackTrackerPresenter? = null
     @JvmField var playbackInfoProvider: playback.PlaybackInfoProvider? = null
+
+    /** comScore's view of the player, whose events the player analytics use case hands to comScore. */
+    lateinit var comScorePlaybackStateObserver: app.playback4.ComScorePlaybackStateObserver
+    lateinit var playerAnalyticsUseCase: analytics3.PlayerAnalyticsUseCase
     @JvmField var viewModelFactory: app.viewmodel4.MapViewModelFactory? = null
     @JvmField var mediaSessionHelper: mediasession.MediaSessionHelper? = null
     @JvmField var playbackSession: app.playback4.HeartbeatController? = null
@@ -1199,6 +1203,10 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
             videoPlayer.apply {
                 addPlayerListener(this@PlayerFragment)
                 addPlayerListener(videoRestartHandlerCoordinator.restartHandler)
+                comScorePlaybackStateObserver.player = this
+                addPlayerListener(comScorePlaybackStateObserver)
+                compositeDisposable.add(playerAnalyticsUseCase.playerAnalyticsRepository
+                    .observeEvents(comScorePlaybackStateObserver.events).subscribe())
                 playerPresenter.setPlayer(this)
             }
             playbackParams?.let {

@@ -145,9 +145,8 @@ public class AppAnalyticsControllerTest {
      * controllers start when the main thread next runs).
      */
     private void runStartupTasks(boolean adformConsent, boolean privacyOptions, boolean signedIn) throws Exception {
-        // Adobe (Omniture) and Adform on, as a config that uses them says.
-        String served = ServedConfigGraph.servedConfig(config, "IT").replace("\"enableOmniture\": false", "\"enableOmniture\": true")
-                .replace("\"enableAdform\": false", "\"enableAdform\": true");
+        // Adobe (Omniture) and Adform on, as the served config has them.
+        String served = ServedConfigGraph.servedConfig(config, "IT");
         graph = ServedConfigGraph.start(privacyOptions
                 ? served : served.replaceFirst("\"overallPrivacyOptionsEnabled\"\\s*:\\s*true", "\"overallPrivacyOptionsEnabled\": false"));
         graph.getSpsLibraryApi().getAccountManager().deleteAllTokens();

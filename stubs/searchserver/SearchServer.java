@@ -187,7 +187,8 @@ public final class SearchServer implements AutoCloseable {
         ways.add(way);
         JsonObject container = new JsonObject();
         if ("linear".equals(entry.source)) {
-            long start = 1_700_000_000L + index * 3600L;
+            // Showings around the present: the first began at this hour, the others follow an hour apart.
+            long start = System.currentTimeMillis() / 3_600_000L * 3600L + index * 3600L;
             way.addProperty("sid", 1001);
             way.addProperty("c", 101);
             way.addProperty("channelname", "Channel One");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
@@ -14,13 +15,21 @@ import com.welravel.skygo.features.search.content.SearchContentFragment;
 import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import dropdown.BottomSheetListDialog;
 import it.sky.anywhere.R;
 
-/** The toolbar's search, from the launcher: a term with nothing to find, and a programme found on a channel. */
+/**
+ * The toolbar's search, from the launcher: a term with nothing to find, and a programme found on a channel, whose
+ * showing ahead can be recorded.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFromLauncherTest {
 
@@ -44,28 +53,52 @@ public class SearchFromLauncherTest {
     @Test
     public void programmeFoundOnAChannelOpensItsLinearDetails() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
-            SearchActivity search = openSearch(viewer);
-            search.searchField.setText("mountain");
-            assertTrue(SignedInViewer.await(() -> search.suggestionsAdapter.items.size() == 1));
-
-            // The keyboard's search action submits the search: the term's results, the channels' showings under their tab.
-            search.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            for (int i = 0; i < 9 && !SignedInViewer.await(() -> search.fragmentAdapter.getCount() > 0); i++) {
-                // The results wait for the playback service's bookmarks, which answer once the service is set up.
-            }
-            assertEquals(search.getString(R.string.search_linear_result_title), search.fragmentAdapter.getPageTitle(0).toString());
-            SearchContentFragment tab = (SearchContentFragment) search.fragmentAdapter.f(search.resultsPager, 0);
-            tab.resultsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            tab.resultsList.layout(0, 0, 1080, 1920);
-            tab.resultsList.findViewHolderForAdapterPosition(0).itemView.performClick();
-
-            DetailsActivity details = (DetailsActivity) viewer.startNext(search);
-            DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+            DetailsFragment fragment = linearDetails(viewer, "mountain");
             assertTrue(fragment.getNavigationParameters() instanceof DetailsNavigationParameters.SearchLinear);
-            assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0));
             assertEquals(View.GONE, fragment.errorView.getVisibility());
             assertEquals("Mountain Rescue", ((TextUiModel.Visible) ((CollectionItemMetadataUiModel) fragment.collectionAdapter.getItem(0)).title).text);
         }
+    }
+
+    @Test
+    public void programmeFoundOnAChannelOffersRecord() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            DetailsFragment fragment = linearDetails(viewer, "mountain");
+            assertTrue(SignedInViewer.await(() -> fragment.recyclerView.getChildCount() > 0));
+
+            fragment.recyclerView.getChildAt(0).findViewById(R.id.image_primary_action).performClick();
+
+            // A phone offers the actions in a bottom sheet.
+            ListView choices = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
+            List<Object> offered = new ArrayList<>();
+            for (int i = 0; i < choices.getAdapter().getCount(); i++) {
+                offered.add(choices.getAdapter().getItem(i));
+            }
+            assertTrue(String.valueOf(offered), offered.contains(fragment.getString(R.string.action_record_once)));
+        }
+    }
+
+    /** The details of the first of the term's results on a channel, opened from the search's results, loaded. */
+    private static DetailsFragment linearDetails(SignedInViewer viewer, String term) throws Exception {
+        SearchActivity search = openSearch(viewer);
+        search.searchField.setText(term);
+        assertTrue(SignedInViewer.await(() -> search.suggestionsAdapter.items.size() == 1));
+
+        // The keyboard's search action submits the search: the term's results, the channels' showings under their tab.
+        search.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        for (int i = 0; i < 9 && !SignedInViewer.await(() -> search.fragmentAdapter.getCount() > 0); i++) {
+            // The results wait for the playback service's bookmarks, which answer once the service is set up.
+        }
+        assertEquals(search.getString(R.string.search_linear_result_title), search.fragmentAdapter.getPageTitle(0).toString());
+        SearchContentFragment tab = (SearchContentFragment) search.fragmentAdapter.f(search.resultsPager, 0);
+        tab.resultsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tab.resultsList.layout(0, 0, 1080, 1920);
+        tab.resultsList.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        DetailsActivity details = (DetailsActivity) viewer.startNext(search);
+        DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0));
+        return fragment;
     }
 }

@@ -421,6 +421,9 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
 
     public void onCreate(Bundle savedInstanceState) {
         mCalled = true;
+        if (savedInstanceState != null) {
+            mChildFragmentManager.restoreSaveState(savedInstanceState.getBundle(FragmentActivity.FRAGMENTS_TAG));
+        }
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -580,6 +583,13 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner, ViewModelSt
         onViewStateRestored(mSavedFragmentState);
         mState = VIEW_CREATED;
         mChildFragmentManager.dispatchActivityCreated();
+    }
+
+    Bundle performSaveInstanceState() {
+        Bundle outState = new Bundle();
+        onSaveInstanceState(outState);
+        outState.putBundle(FragmentActivity.FRAGMENTS_TAG, mChildFragmentManager.saveAllState());
+        return outState;
     }
 
     void performStart() {

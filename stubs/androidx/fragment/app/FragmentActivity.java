@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentActivity (AndroidX fragment library, an AAR not served
 // by Maven Central): an activity whose FragmentManager follows its lifecycle; back presses pop the
-// fragment back stack first.
+// fragment back stack first; its fragments are saved with its state and made again when it is recreated.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -14,6 +14,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 
 public class FragmentActivity extends ComponentActivity {
+    static final String FRAGMENTS_TAG = "android:support:fragments";
     final FragmentManager mFragments = new FragmentManager();
     private boolean mCreated;
     private final SparseArray<Fragment> mRequestFragments = new SparseArray<>();
@@ -114,9 +115,19 @@ public class FragmentActivity extends ComponentActivity {
     public void onAttachFragment(Fragment fragment) {
     }
 
+    /** A recreated activity gets back the fragments its former instance saved. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mFragments.restoreSaveState(savedInstanceState.getBundle(FRAGMENTS_TAG));
+        }
+    }
+
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putBundle(FRAGMENTS_TAG, mFragments.saveAllState());
         mFragments.noteStateSaved();
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for androidx.fragment.app.FragmentManager (AndroidX fragment library, an AAR not served by
 // Maven Central). Applies committed transactions on the main looper (or at once for commitNow and
 // executePendingTransactions), keeps the back stack, moves each fragment to the state of its host
-// (capped for detached ones) and puts each fragment's view into its container view. C(tag), x(b),
+// (capped for detached ones), puts each fragment's view into its container view, and saves its
+// fragments and back stack for its host's recreation, which makes them again. C(tag), x(b),
 // D() and the field D are the short names under which first-commit code calls findFragmentByTag,
 // execPendingActions, forcePostponedTransactions and reads whether state is saved or destroyed.
 package androidx.fragment.app;
@@ -425,6 +426,8 @@ public class FragmentManager {
                     for (LifecycleCallbacksHolder holder : mLifecycleCallbacks) {
                         holder.mCallback.onFragmentActivityCreated(this, f, f.mSavedFragmentState);
                     }
+                    // The saved state is used up once the view is made again.
+                    f.mSavedFragmentState = null;
                     break;
                 case Fragment.VIEW_CREATED:
                     f.performStart();
@@ -572,6 +575,120 @@ public class FragmentManager {
 
     private void syncStateFlag() {
         D = mStateSaved || mStopped || mDestroyed;
+    }
+
+    /**
+     * What the library saves for its host's recreation: each active fragment (its class, arguments, tag, container and
+     * saved instance state), which of them are added, in order, and the back stack.
+     */
+    Bundle saveAllState() {
+        execPendingActions();
+        ArrayList<Fragment> active = new ArrayList<>(mActive);
+        for (Fragment f : mAdded) {
+            if (!active.contains(f)) {
+                active.add(f);
+            }
+        }
+        for (BackStackRecord record : mBackStack) {
+            for (FragmentTransaction.Op op : record.mOps) {
+                if (!active.contains(op.mFragment)) {
+                    active.add(op.mFragment);
+                }
+            }
+        }
+        ArrayList<Bundle> fragments = new ArrayList<>();
+        for (Fragment f : active) {
+            Bundle instanceState = f.mSavedFragmentState;
+            if (f.mState > Fragment.INITIALIZING) {
+                instanceState = f.performSaveInstanceState();
+                for (LifecycleCallbacksHolder holder : mLifecycleCallbacks) {
+                    holder.mCallback.onFragmentSaveInstanceState(this, f, instanceState);
+                }
+            }
+            Bundle saved = new Bundle();
+            saved.putString("class", f.getClass().getName());
+            saved.putBundle("arguments", f.mArguments);
+            saved.putBundle("state", instanceState);
+            saved.putString("tag", f.mTag);
+            saved.putInt("id", f.mFragmentId);
+            saved.putInt("container", f.mContainerId);
+            saved.putBoolean("hidden", f.mHidden);
+            saved.putBoolean("detached", f.mDetached);
+            fragments.add(saved);
+        }
+        int[] added = new int[mAdded.size()];
+        for (int i = 0; i < added.length; i++) {
+            added[i] = active.indexOf(mAdded.get(i));
+        }
+        ArrayList<Bundle> backStack = new ArrayList<>();
+        for (BackStackRecord record : mBackStack) {
+            Bundle saved = new Bundle();
+            saved.putString("name", record.mName);
+            saved.putInt("index", record.mIndex);
+            int[] cmds = new int[record.mOps.size()];
+            int[] targets = new int[cmds.length];
+            for (int i = 0; i < cmds.length; i++) {
+                cmds[i] = record.mOps.get(i).mCmd;
+                targets[i] = active.indexOf(record.mOps.get(i).mFragment);
+            }
+            saved.putIntArray("cmds", cmds);
+            saved.putIntArray("fragments", targets);
+            backStack.add(saved);
+        }
+        Bundle state = new Bundle();
+        state.putParcelableArrayList("fragments", fragments);
+        state.putIntArray("added", added);
+        state.putParcelableArrayList("backStack", backStack);
+        state.putInt("nextIndex", mNextBackStackIndex);
+        state.putInt("primary", active.indexOf(mPrimaryNav));
+        return state;
+    }
+
+    /** The fragments and back stack {@link #saveAllState()} saved, made again; they follow the host's state from here. */
+    void restoreSaveState(Bundle state) {
+        if (state == null) {
+            return;
+        }
+        ArrayList<Fragment> restored = new ArrayList<>();
+        for (Bundle saved : state.<Bundle>getParcelableArrayList("fragments")) {
+            Fragment f = getFragmentFactory().instantiate(mContext.getClassLoader(), saved.getString("class"));
+            f.mArguments = saved.getBundle("arguments");
+            f.mSavedFragmentState = saved.getBundle("state");
+            f.mTag = saved.getString("tag");
+            f.mFragmentId = saved.getInt("id");
+            f.mContainerId = saved.getInt("container");
+            f.mHidden = saved.getBoolean("hidden");
+            f.mDetached = saved.getBoolean("detached");
+            // Not added: kept by a back stack entry.
+            f.mRemoving = true;
+            restored.add(f);
+            mActive.add(f);
+        }
+        for (int index : state.getIntArray("added")) {
+            Fragment f = restored.get(index);
+            f.mAdded = true;
+            f.mRemoving = false;
+            mAdded.add(f);
+        }
+        for (Bundle saved : state.<Bundle>getParcelableArrayList("backStack")) {
+            BackStackRecord record = new BackStackRecord(this);
+            record.mName = saved.getString("name");
+            record.mIndex = saved.getInt("index");
+            record.mAddToBackStack = true;
+            record.mCommitted = true;
+            int[] cmds = saved.getIntArray("cmds");
+            int[] targets = saved.getIntArray("fragments");
+            for (int i = 0; i < cmds.length; i++) {
+                record.mOps.add(new FragmentTransaction.Op(cmds[i], restored.get(targets[i])));
+            }
+            mBackStack.add(record);
+        }
+        mNextBackStackIndex = state.getInt("nextIndex");
+        int primary = state.getInt("primary");
+        mPrimaryNav = primary >= 0 ? restored.get(primary) : null;
+        if (mHost != null && mParent == null) {
+            mHost.updateBackCallback();
+        }
     }
 
     /** findFragmentByTag under its short name. */

@@ -146,6 +146,16 @@ public final class SignedInViewer implements AutoCloseable {
         return controller.get();
     }
 
+    /** The last started screen of this type as it is now: the new instance once Android recreated it. */
+    public <T extends Activity> T current(Class<T> type) {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            if (type.isInstance(controllers.get(i).get())) {
+                return type.cast(controllers.get(i).get());
+            }
+        }
+        return null;
+    }
+
     /** The screen the given one opened last, started. */
     public Activity startNext(Activity from) throws Exception {
         Intent next = awaitNextStartedActivity(from);

@@ -15,9 +15,11 @@ import android.widget.LinearLayout;
 
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.welravel.domain.settings.repository.SettingsRepositoryKeys;
+import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
 import com.welravel.skygo.features.onboarding.OnboardingPersonalizationActivity;
+import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.skygo.features.startup.StartupActivity;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -120,6 +122,18 @@ public class SettingsJobsTest {
             assertTrue(SignedInViewer.await(() -> "dark_mode_on".equals(
                     AppComponentFactory.INSTANCE.component.getSharedPreferences().getString("dark_mode_user_selection", null))));
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+            // The screens come back with what they showed: the appearance choices, the menu behind them, the home page.
+            assertTrue(SignedInViewer.await(() -> viewer.current(SettingsActivity.class) != settings));
+            SettingsActivity recreated = viewer.current(SettingsActivity.class);
+            SettingsUiModeSelectionFragment modesAgain = (SettingsUiModeSelectionFragment) shown(recreated);
+            assertTrue(SignedInViewer.await(() -> modesAgain.adapter.getItemCount() == 3));
+            recreated.toolbar.getLeftIcon().performClick();
+            SettingsFragment menuAgain = (SettingsFragment) shown(recreated);
+            assertTrue(SignedInViewer.await(() -> menuAgain.settingsFragmentViewModel.viewState.getValue() != null));
+            assertTrue(row(menuAgain, "Appearance").isShown());
+            PageFragment home = (PageFragment) viewer.current(MainActivity.class).getSupportFragmentManager().findFragmentById(R.id.root_layout);
+            assertTrue("home shows no rails", SignedInViewer.await(() -> home.recyclerView.getAdapter().getItemCount() > 0));
         }
     }
 

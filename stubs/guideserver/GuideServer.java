@@ -12,6 +12,7 @@
 // The config's image host ({{host}}/images/...) is here too: every image URL answers one plain placeholder image.
 // So is the on-demand content details service (Hawk) at the config's hawkOnDemandUrl ({{host}}/hawk/ondemand/):
 // GET contentdetails/{programmeid} answers the programme's details (its title, as above, the programme id).
+// And the help pages the settings open ({{host}}/help/terms): plain HTML.
 package guideserver;
 
 import com.google.gson.JsonArray;
@@ -126,6 +127,18 @@ public final class GuideServer implements AutoCloseable {
             details.addProperty("t", programmeId);
             details.addProperty("sy", "The programme " + programmeId + ".");
             send(exchange, 200, details.toString());
+            return;
+        }
+        if (exchange.getRequestURI().getPath().equals("/help/terms")) {
+            byte[] page = ("<html><body><h1>Terms and conditions</h1><p>The service is for the account holder's household."
+                    + " Programmes may be watched on up to the devices the account registers, and downloads expire"
+                    + " after their licence ends.</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+            exchange.close();
             return;
         }
         if (exchange.getRequestURI().getPath().startsWith("/guide/ondemand/")) {

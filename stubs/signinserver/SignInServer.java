@@ -11,6 +11,8 @@
 //   GET  /signin, POST /signin, POST /captcha       sign-in screen entities; a captcha is asked after failures
 //   GET  /profile                                   the aggregator's profile (the config's aggregator.userProfile) of the
 //                                                   account whose web token the X-SkyId-Token header names ("OAuth2 <token>")
+//   GET  /devices                                   the manage devices page (the config's managedevices url): the devices
+//                                                   registered for the account whose web token the oauthToken cookie names
 package signinserver;
 
 import com.google.gson.Gson;
@@ -30,10 +32,12 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 public final class SignInServer implements AutoCloseable {
     /** Accounts the server ships: user id -> password. */
@@ -82,6 +86,8 @@ public final class SignInServer implements AutoCloseable {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** The devices registered for a web token's account: the playback service's list (see {@link #setDevices}). */
+    private volatile Function<String, List<JsonObject>> devices = token -> List.of();
 
     public SignInServer() throws IOException {
         this(0);
@@ -106,6 +112,11 @@ public final class SignInServer implements AutoCloseable {
         rango.addProperty("timeoutIntervalMilliseconds", 10000);
         rango.add("headers", new JsonObject());
         return rango;
+    }
+
+    /** Where the manage devices page reads the devices of an account (spsserver.PlaybackServiceServer::registeredDevices). */
+    public void setDevices(Function<String, List<JsonObject>> registeredDevices) {
+        devices = registeredDevices;
     }
 
     @Override
@@ -135,6 +146,8 @@ public final class SignInServer implements AutoCloseable {
                 sendJson(exchange, revoked ? 200 : 404, result(revoked ? "0" : "token_not_found", revoked ? "Token deleted" : "Unknown token"));
             } else if ("/profile".equals(path) && "GET".equals(method)) {
                 profile(exchange);
+            } else if ("/devices".equals(path) && "GET".equals(method)) {
+                devicesPage(exchange);
             } else if ("/signin".equals(path) && "GET".equals(method)) {
                 sendJson(exchange, 200, signInEntity(null, null, null));
             } else if ("/signin".equals(path) && "POST".equals(method)) {
@@ -267,6 +280,26 @@ public final class SignInServer implements AutoCloseable {
         JsonObject container = new JsonObject();
         container.add("profile", profile);
         sendJson(exchange, 200, container);
+    }
+
+    /** The devices registered for the account whose web token the request's oauthToken cookie names; 401 without one. */
+    private void devicesPage(HttpExchange exchange) throws IOException {
+        String token = null;
+        for (String cookie : String.valueOf(exchange.getRequestHeaders().getFirst("Cookie")).split(";")) {
+            String[] pair = cookie.trim().split("=", 2);
+            if (pair.length == 2 && "oauthToken".equals(pair[0]) && WEB_TOKENS.containsValue(pair[1])) {
+                token = pair[1];
+            }
+        }
+        if (token == null) {
+            sendText(exchange, 401, "text/html", "<html><body><p>Sign in to manage your devices.</p></body></html>");
+            return;
+        }
+        StringBuilder html = new StringBuilder("<html><body><h1>Your devices</h1><ul>");
+        for (JsonObject device : devices.apply(token)) {
+            html.append("<li>").append(escape(text(device, "name") + " " + text(device, "model"))).append("</li>");
+        }
+        sendText(exchange, 200, "text/html", html.append("</ul></body></html>").toString());
     }
 
     private void signIn(HttpExchange exchange, Map<String, String> form) throws IOException {

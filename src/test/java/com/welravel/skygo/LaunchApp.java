@@ -73,6 +73,7 @@ public class LaunchApp {
         GuideServer guide = new GuideServer();
         servers.addAll(List.of(signIn, search, qms, recommendations, tvServices, guide));
         config.setServiceUrl("signin", signIn.baseUrl());
+        signIn.setDevices(sps::registeredDevices);
         config.setServiceUrl("search", search.baseUrl());
         config.setServiceUrl("qms", qms.baseUrl());
         config.setServiceUrl("recommendations", recommendations.baseUrl());

@@ -86,6 +86,7 @@ public final class SignedInViewer implements AutoCloseable {
                 new LocationServer(URI.create(application.getString(R.string.location_endpoint)).getPort(), "IT")));
         config.setServiceUrl("sps", sps.getBaseUrl());
         config.setServiceUrl("signin", signIn.baseUrl());
+        signIn.setDevices(sps::registeredDevices);
         config.setServiceUrl("search", search.baseUrl());
         config.setServiceUrl("qms", qms.baseUrl());
         config.setServiceUrl("recommendations", recommendations.baseUrl());

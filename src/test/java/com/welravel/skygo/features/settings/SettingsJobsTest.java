@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -28,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welravel.skygo.features.settings.darkmode.SettingsUiModeSelectionFragment;
 import com.welravel.skygo.features.settings.languages.SettingsLanguageSelectionFragment;
+import com.welravel.skygo.features.settings.web.WebViewFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import app.injection.AppComponentFactory;
 import app.ui.listitem.ListItem;
 import it.sky.anywhere.R;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import settings.items.SettingsItem;
 import spsserver.PlaybackServiceServer;
 
@@ -184,10 +192,43 @@ public class SettingsJobsTest {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
             SettingsFragment menu = openSettings(viewer);
             String url = ((SettingsItem.LoginWebStatus.LoggedInWebStatus) item(menu, "Manage devices")).loggedInUrl;
+            SettingsActivity settings = (SettingsActivity) menu.requireActivity();
             row(menu, "Manage devices").performClick();
             String token = PlaybackServiceServer.ACCOUNTS.get(0).webToken;
             assertTrue(SignedInViewer.await(() -> String.valueOf(CookieManager.getInstance().getCookie(url)).contains("oauthToken=" + token)));
             assertTrue(CookieManager.getInstance().getCookie(url).contains("deviceType=mobile"));
+            // The page its web view loads with them lists the device the viewer signed in on.
+            assertTrue(browse(loadedPage(settings)).contains("<li>Android " + Build.MODEL + "</li>"));
+        }
+    }
+
+    @Test
+    public void termsAndConditionsShowTheTermsPage() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            SettingsFragment menu = openSettings(viewer);
+            SettingsActivity settings = (SettingsActivity) menu.requireActivity();
+            row(menu, "Terms and conditions").performClick();
+            assertTrue(browse(loadedPage(settings)).contains("<h1>Terms and conditions</h1>"));
+        }
+    }
+
+    /** The URL the web page the settings show has loaded. */
+    private static String loadedPage(SettingsActivity settings) throws InterruptedException {
+        WebView page = ((WebViewFragment) shown(settings)).getWebView();
+        assertTrue(SignedInViewer.await(() -> shadowOf(page).getLastLoadedUrl() != null));
+        return shadowOf(page).getLastLoadedUrl();
+    }
+
+    /** The browser's part: the page at the URL, fetched with the cookies the app set for it. */
+    private static String browse(String url) throws Exception {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        String cookies = CookieManager.getInstance().getCookie(url);
+        if (cookies != null) {
+            page.setRequestProperty("Cookie", cookies);
+        }
+        assertEquals(200, page.getResponseCode());
+        try (InputStream in = page.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

@@ -86,6 +86,7 @@ public final class SignedInViewer implements AutoCloseable {
                 new LocationServer(URI.create(application.getString(R.string.location_endpoint)).getPort(), "IT")));
         config.setServiceUrl("sps", sps.getBaseUrl());
         config.setServiceUrl("signin", signIn.baseUrl());
+        signIn.setDevices(sps::registeredDevices);
         config.setServiceUrl("search", search.baseUrl());
         config.setServiceUrl("qms", qms.baseUrl());
         config.setServiceUrl("recommendations", recommendations.baseUrl());
@@ -148,6 +149,16 @@ public final class SignedInViewer implements AutoCloseable {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
         return controller.get();
+    }
+
+    /** The last started screen of this type as it is now: the new instance once Android recreated it. */
+    public <T extends Activity> T current(Class<T> type) {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            if (type.isInstance(controllers.get(i).get())) {
+                return type.cast(controllers.get(i).get());
+            }
+        }
+        return null;
     }
 
     /** The screen the given one opened last, started. */

@@ -4,20 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.welravel.domain.settings.repository.SettingsRepositoryKeys;
+import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
 import com.welravel.skygo.features.onboarding.OnboardingPersonalizationActivity;
+import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.skygo.features.startup.StartupActivity;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -26,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welravel.skygo.features.settings.darkmode.SettingsUiModeSelectionFragment;
 import com.welravel.skygo.features.settings.languages.SettingsLanguageSelectionFragment;
+import com.welravel.skygo.features.settings.web.WebViewFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import app.injection.AppComponentFactory;
 import app.ui.listitem.ListItem;
 import it.sky.anywhere.R;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import settings.items.SettingsItem;
 import spsserver.PlaybackServiceServer;
 
@@ -125,6 +135,18 @@ public class SettingsJobsTest {
             assertTrue(SignedInViewer.await(() -> "dark_mode_on".equals(
                     AppComponentFactory.INSTANCE.component.getSharedPreferences().getString("dark_mode_user_selection", null))));
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+            // The screens come back with what they showed: the appearance choices, the menu behind them, the home page.
+            assertTrue(SignedInViewer.await(() -> viewer.current(SettingsActivity.class) != settings));
+            SettingsActivity recreated = viewer.current(SettingsActivity.class);
+            SettingsUiModeSelectionFragment modesAgain = (SettingsUiModeSelectionFragment) shown(recreated);
+            assertTrue(SignedInViewer.await(() -> modesAgain.adapter.getItemCount() == 3));
+            recreated.toolbar.getLeftIcon().performClick();
+            SettingsFragment menuAgain = (SettingsFragment) shown(recreated);
+            assertTrue(SignedInViewer.await(() -> menuAgain.settingsFragmentViewModel.viewState.getValue() != null));
+            assertTrue(row(menuAgain, "Appearance").isShown());
+            PageFragment home = (PageFragment) viewer.current(MainActivity.class).getSupportFragmentManager().findFragmentById(R.id.root_layout);
+            assertTrue("home shows no rails", SignedInViewer.await(() -> home.recyclerView.getAdapter().getItemCount() > 0));
         }
     }
 
@@ -175,10 +197,43 @@ public class SettingsJobsTest {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
             SettingsFragment menu = openSettings(viewer);
             String url = ((SettingsItem.LoginWebStatus.LoggedInWebStatus) item(menu, "Manage devices")).loggedInUrl;
+            SettingsActivity settings = (SettingsActivity) menu.requireActivity();
             row(menu, "Manage devices").performClick();
             String token = PlaybackServiceServer.ACCOUNTS.get(0).webToken;
             assertTrue(SignedInViewer.await(() -> String.valueOf(CookieManager.getInstance().getCookie(url)).contains("oauthToken=" + token)));
             assertTrue(CookieManager.getInstance().getCookie(url).contains("deviceType=mobile"));
+            // The page its web view loads with them lists the device the viewer signed in on.
+            assertTrue(browse(loadedPage(settings)).contains("<li>Android " + Build.MODEL + "</li>"));
+        }
+    }
+
+    @Test
+    public void termsAndConditionsShowTheTermsPage() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            SettingsFragment menu = openSettings(viewer);
+            SettingsActivity settings = (SettingsActivity) menu.requireActivity();
+            row(menu, "Terms and conditions").performClick();
+            assertTrue(browse(loadedPage(settings)).contains("<h1>Terms and conditions</h1>"));
+        }
+    }
+
+    /** The URL the web page the settings show has loaded. */
+    private static String loadedPage(SettingsActivity settings) throws InterruptedException {
+        WebView page = ((WebViewFragment) shown(settings)).getWebView();
+        assertTrue(SignedInViewer.await(() -> shadowOf(page).getLastLoadedUrl() != null));
+        return shadowOf(page).getLastLoadedUrl();
+    }
+
+    /** The browser's part: the page at the URL, fetched with the cookies the app set for it. */
+    private static String browse(String url) throws Exception {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        String cookies = CookieManager.getInstance().getCookie(url);
+        if (cookies != null) {
+            page.setRequestProperty("Cookie", cookies);
+        }
+        assertEquals(200, page.getResponseCode());
+        try (InputStream in = page.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

@@ -153,10 +153,13 @@ public final class SignedInViewer implements AutoCloseable {
         return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
-    /** The viewer goes to the home screen: the app's screens stop, and the app goes to the background. */
+    /**
+     * The viewer goes to the home screen: the app's screens stop, and the app goes to the background. A screen that
+     * finished itself stops too, as Android stops it; one left started would keep the app in the foreground.
+     */
     public void leaveTheApp() {
         for (ActivityController<?> controller : controllers) {
-            if (!controller.get().isFinishing() && left.add(controller)) {
+            if (left.add(controller)) {
                 controller.pause().stop();
             }
         }

@@ -40,7 +40,7 @@ public final class BootstrapConfigServer implements AutoCloseable {
     /** Environment names the server answers: the app's own ("prod", as its startup flow asks) and the long forms. */
     static final String[] ENVIRONMENTS = {"prod", "Production", "Stage", "Integration"};
 
-    private static final Pattern PLACEHOLDER = Pattern.compile("\\{\\{(\\w+)}}");
+    private static final Pattern PLACEHOLDER = Pattern.compile("\\{\\{(\\w+)(?:\\.(host|port))?}}");
 
     private final HttpServer server;
     private final Map<String, String> serviceUrls = new LinkedHashMap<>();
@@ -66,7 +66,7 @@ public final class BootstrapConfigServer implements AutoCloseable {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
     }
 
-    /** Sets the base URL that fills one service's {{name}} in the config: "sps", "signin", "search", "tvservices", "recommendations". */
+    /** Sets the base URL that fills one service's {{name}} in the config: "sps", "signin", "search", "tvservices", "recommendations", "fmts". */
     public void setServiceUrl(String service, String baseUrl) {
         synchronized (serviceUrls) {
             serviceUrls.put(service, baseUrl);
@@ -148,7 +148,8 @@ public final class BootstrapConfigServer implements AutoCloseable {
     /**
      * The config file this server ships (config.json beside this class), with each {{name}} filled:
      * {{territory}} and {{proposition}} from the request's path, a service set by setServiceUrl from
-     * its base URL, and {{host}} or any service not set from the request's Host; switches set by setSwitch as set.
+     * its base URL, and {{host}} or any service not set from the request's Host; {{name.host}} and {{name.port}} take
+     * the host and port of that URL alone; switches set by setSwitch as set.
      */
     private String config(String territory, String host, String proposition) throws IOException {
         String template;
@@ -168,6 +169,10 @@ public final class BootstrapConfigServer implements AutoCloseable {
             } else {
                 synchronized (serviceUrls) {
                     value = serviceUrls.containsKey(name) ? serviceUrls.get(name).replaceFirst("/$", "") : hostUrl;
+                }
+                if (matcher.group(2) != null) {
+                    java.net.URI url = java.net.URI.create(value);
+                    value = "host".equals(matcher.group(2)) ? url.getHost() : String.valueOf(url.getPort());
                 }
             }
             matcher.appendReplacement(filled, Matcher.quoteReplacement(value));

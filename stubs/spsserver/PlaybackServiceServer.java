@@ -128,6 +128,8 @@ public final class PlaybackServiceServer {
     private final Map<String, String> licenceTokens = new ConcurrentHashMap<>();
     /** The licence tokens whose licence went out. */
     private final Set<String> licensed = ConcurrentHashMap.newKeySet();
+    /** The on-screen ID watermark tokens handed out, with the user each is for. */
+    private final Map<String, String> watermarkUsers = new ConcurrentHashMap<>();
 
     private static final class Session {
         final Account account;
@@ -390,7 +392,9 @@ public final class PlaybackServiceServer {
         response.addProperty("rating", rating);
         if (WATERMARKED.contains(contentId)) {
             JsonObject friends = new JsonObject();
-            friends.addProperty("token", "wm-" + UUID.randomUUID());
+            String watermarkToken = "wm-" + UUID.randomUUID();
+            watermarkUsers.put(watermarkToken, session.account.userId);
+            friends.addProperty("token", watermarkToken);
             friends.addProperty("userId", session.account.userId);
             friends.addProperty("sourceName", "playback-service");
             JsonObject thirdParties = new JsonObject();
@@ -828,6 +832,11 @@ public final class PlaybackServiceServer {
             }
         }
         return Collections.emptyList();
+    }
+
+    /** The user an on-screen ID watermark token was handed out for, or null (the on-screen ID service's check). */
+    public String watermarkUser(String watermarkToken) {
+        return watermarkToken == null ? null : watermarkUsers.get(watermarkToken);
     }
 
     /** The content ids of the playouts given to the account of a web sign-in token, oldest first. */

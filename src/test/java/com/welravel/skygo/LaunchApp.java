@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.net.URI;
 import java.util.List;
 import locationserver.LocationServer;
+import onscreenidserver.OnScreenIdServer;
 import qmsserver.QmsServer;
 import recommendationsserver.RecommendationsServer;
 import searchserver.SearchServer;
@@ -71,13 +72,15 @@ public class LaunchApp {
         RecommendationsServer recommendations = new RecommendationsServer();
         TvServicesServer tvServices = new TvServicesServer();
         GuideServer guide = new GuideServer();
-        servers.addAll(List.of(signIn, search, qms, recommendations, tvServices, guide));
+        OnScreenIdServer onScreenId = OnScreenIdServer.start(sps::watermarkUser);
+        servers.addAll(List.of(signIn, search, qms, recommendations, tvServices, guide, onScreenId));
         config.setServiceUrl("signin", signIn.baseUrl());
         config.setServiceUrl("search", search.baseUrl());
         config.setServiceUrl("qms", qms.baseUrl());
         config.setServiceUrl("recommendations", recommendations.baseUrl());
         config.setServiceUrl("tvservices", tvServices.baseUrl());
         config.setServiceUrl("host", guide.baseUrl());
+        config.setServiceUrl("fmts", onScreenId.baseUrl());
         try {
             launch(application);
         } finally {

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import locationserver.LocationServer;
+import onscreenidserver.OnScreenIdServer;
 import qmsserver.QmsServer;
 import recommendationsserver.RecommendationsServer;
 import searchserver.SearchServer;
@@ -82,7 +83,8 @@ public final class SignedInViewer implements AutoCloseable {
         recommendations = new RecommendationsServer();
         tvServices = new TvServicesServer();
         guide = new GuideServer();
-        servers.addAll(List.of(config, sps::stop, signIn, search, qms, recommendations, tvServices, guide,
+        OnScreenIdServer onScreenId = OnScreenIdServer.start(sps::watermarkUser);
+        servers.addAll(List.of(config, sps::stop, signIn, search, qms, recommendations, tvServices, guide, onScreenId,
                 new LocationServer(URI.create(application.getString(R.string.location_endpoint)).getPort(), "IT")));
         config.setServiceUrl("sps", sps.getBaseUrl());
         config.setServiceUrl("signin", signIn.baseUrl());
@@ -91,6 +93,7 @@ public final class SignedInViewer implements AutoCloseable {
         config.setServiceUrl("recommendations", recommendations.baseUrl());
         config.setServiceUrl("tvservices", tvServices.baseUrl());
         config.setServiceUrl("host", guide.baseUrl());
+        config.setServiceUrl("fmts", onScreenId.baseUrl());
         dropSpsLibrary();
     }
 

@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
@@ -136,7 +137,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void aWatermarkedItemStartsTheOnScreenIdOverlayWhenItsVideoOpens() throws Exception {
+    public void aWatermarkedItemShowsTheOnScreenIdOverItsVideo() throws Exception {
         VideoPlaybackFragment player = play(vod(PlaybackServiceServer.RATED_18.id));
         PinDialogFragment pin = awaitPinDialog(player);
         enter(pin, "1234");
@@ -153,6 +154,21 @@ public class PlaybackJobsTest {
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
+        }));
+
+        // The screen as a phone in landscape lays it out; the overlay asks the on-screen ID service a second later.
+        View screenView = player.requireView();
+        screenView.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        screenView.layout(0, 0, 1920, 1080);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewGroup overVideo = (ViewGroup) player.playerView.getParent();
+        assertTrue("no on-screen ID over the video", SignedInViewer.await(() -> {
+            for (int i = 0; i < overVideo.getChildCount(); i++) {
+                if (overVideo.getChildAt(i) instanceof ImageView && ((ImageView) overVideo.getChildAt(i)).getDrawable() != null) {
+                    return true;
+                }
+            }
+            return false;
         }));
     }
 

@@ -62,6 +62,8 @@ import app.analytics3.AnalyticsComponentImpl;
 import app.injection.AppComponent3;
 import app.injection.PostStartupComponent;
 import com.comscore.streaming.StreamingAnalytics;
+import de.ixravan.mobile.SpringStreams;
+import kantar.KantarManager;
 import com.sky.playerframework.player.coreplayer.Player;
 import com.welravel.v3player.watermarking.coordinator.VideoWatermarkingCoordinator;
 import model.Dimension;
@@ -234,7 +236,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void anOpenedVideoStartsItsComscorePlaybackSession() throws Exception {
+    public void anOpenedVideoIsMeasuredByComscoreAndKantar() throws Exception {
         VideoPlaybackFragment player = playUnrated(vod("programme-1"));
 
         // Once its player is initialised the screen starts its Kantar tracker, and the player tells its listeners the
@@ -248,6 +250,9 @@ public class PlaybackJobsTest {
         // The content's metadata, with the served config's publisher.
         assertEquals(player.getPlaybackParams().assetUuid, comScore.getMetadata().getLabel("ns_st_ci"));
         assertEquals("Stand-in Media", comScore.getMetadata().getLabel("ns_st_pu"));
+        // Kantar's measurement runs under the served config's site and app names.
+        SpringStreams kantar = (SpringStreams) KantarManager.instance.streamsHolder.value;
+        assertEquals(List.of("standin", "streamingapp"), List.of(kantar.getSite(), kantar.getApplication()));
     }
 
     @Test

@@ -244,10 +244,6 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     @JvmField var progressTracker: progress.ProgressTracker? = null
     @JvmField var trackerPresenter: trackui.PlaybackTrackerPresenter? = null
     @JvmField var playbackInfoProvider: playback.PlaybackInfoProvider? = null
-
-    /** comScore's view of the player, whose events the player analytics use case hands to comScore. */
-    lateinit var comScorePlaybackStateObserver: app.playback4.ComScorePlaybackStateObserver
-    lateinit var playerAnalyticsUseCase: analytics3.PlayerAnalyticsUseCase
     @JvmField var viewModelFactory: app.viewmodel4.MapViewModelFactory? = null
     @JvmField var mediaSessionHelper: mediasession.MediaSessionHelper? = null
     @JvmField var playbackSession: app.playback4.HeartbeatController? = null
@@ -255,6 +251,9 @@ abstract class PlayerFragment : Fragment(), PlayerListener, SeekBarListener, Vid
     @JvmField var analyticsEventsFactory: analytics.AnalyticsEvents.Factory? = null
     @JvmField var analyticsTimer: analytics.AnalyticsTimer? = null
     @JvmField var playbackEvents: playback.PlaybackEvents? = null
+    /** comScore's view of the player, whose events the player analytics use case hands to comScore. */
+    lateinit var comScorePlaybackStateObserver: app.playback4.ComScorePlaybackStateObserver
+    lateinit var playerAnalyticsUseCase: analytics3.PlayerAnalyticsUseCase
 
     lateinit var bottomVideoControls: VideoPlayerControl
     lateinit var seekController: SeekController

@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
@@ -61,6 +62,8 @@ import app.analytics3.AnalyticsComponentImpl;
 import app.injection.AppComponent3;
 import app.injection.PostStartupComponent;
 import com.comscore.streaming.StreamingAnalytics;
+import de.ixravan.mobile.SpringStreams;
+import kantar.KantarManager;
 import com.sky.playerframework.player.coreplayer.Player;
 import com.welravel.v3player.watermarking.coordinator.VideoWatermarkingCoordinator;
 import model.Dimension;
@@ -137,7 +140,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void aWatermarkedItemStartsTheOnScreenIdOverlayWhenItsVideoOpens() throws Exception {
+    public void aWatermarkedItemShowsTheOnScreenIdOverItsVideo() throws Exception {
         VideoPlaybackFragment player = play(vod(PlaybackServiceServer.RATED_18.id));
         PinDialogFragment pin = awaitPinDialog(player);
         enter(pin, "1234");
@@ -154,6 +157,21 @@ public class PlaybackJobsTest {
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
+        }));
+
+        // The screen as a phone in landscape lays it out; the overlay asks the on-screen ID service a second later.
+        View screenView = player.requireView();
+        screenView.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        screenView.layout(0, 0, 1920, 1080);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewGroup overVideo = (ViewGroup) player.playerView.getParent();
+        assertTrue("no on-screen ID over the video", SignedInViewer.await(() -> {
+            for (int i = 0; i < overVideo.getChildCount(); i++) {
+                if (overVideo.getChildAt(i) instanceof ImageView && ((ImageView) overVideo.getChildAt(i)).getDrawable() != null) {
+                    return true;
+                }
+            }
+            return false;
         }));
     }
 
@@ -219,7 +237,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void anOpenedVideoStartsItsComscorePlaybackSession() throws Exception {
+    public void anOpenedVideoIsMeasuredByComscoreAndKantar() throws Exception {
         VideoPlaybackFragment player = playUnrated(vod("programme-1"));
 
         // Once its player is initialised the screen starts its Kantar tracker, and the player tells its listeners the
@@ -233,6 +251,9 @@ public class PlaybackJobsTest {
         // The content's metadata, with the served config's publisher.
         assertEquals(player.getPlaybackParams().assetUuid, comScore.getMetadata().getLabel("ns_st_ci"));
         assertEquals("Stand-in Media", comScore.getMetadata().getLabel("ns_st_pu"));
+        // Kantar's measurement runs under the served config's site and app names.
+        SpringStreams kantar = (SpringStreams) KantarManager.instance.streamsHolder.value;
+        assertEquals(List.of("standin", "streamingapp"), List.of(kantar.getSite(), kantar.getApplication()));
     }
 
     @Test

@@ -65,6 +65,8 @@ public final class g_2 implements Callable, Action {
                     useCase.decrementRemainingPinAttemptsUseCase.execute().blockingAwait();
                     throw PinException.InvalidPinException.INSTANCE;
                 }
+                // A right PIN resets the tries: the reset use case's step (all tries back, no lock time).
+                ((io.reactivex.Completable) new app.dispatch4.DispatchFunction2(useCase.resetPinStatusUseCase, 21).apply(Boolean.TRUE)).blockingAwait();
                 return Unit.INSTANCE;
             }
             case 8: {

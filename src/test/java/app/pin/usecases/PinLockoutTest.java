@@ -104,8 +104,8 @@ public class PinLockoutTest {
 
         assertEquals(new PinStatus(4, 0L), status.execute().blockingGet());
         assertTrue(validatePin(lockOn).execute(new ValidatePinUseCase.ValidatePinParams("1234")).blockingGet());
-        // A wrong PIN through the blockable check takes an attempt.
+        // The right PIN gave all five tries back; a wrong PIN through the blockable check takes one.
         assertFalse(validatePin(lockOn).execute(new ValidatePinUseCase.ValidatePinParams("9999")).blockingGet());
-        assertEquals(new PinStatus(3, 0L), status.execute().blockingGet());
+        assertEquals(new PinStatus(4, 0L), status.execute().blockingGet());
     }
 }

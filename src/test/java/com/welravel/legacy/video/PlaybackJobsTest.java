@@ -116,6 +116,22 @@ public class PlaybackJobsTest {
     }
 
     @Test
+    public void aRightPinResetsTheWrongTries() throws Exception {
+        VideoPlaybackFragment player = play(vod(QmsServer.uuid("programme-18")));
+        PinDialogFragment pin = awaitPinDialog(player);
+        enter(pin, "9999");
+        assertTrue(SignedInViewer.await(() -> "Attempt 2 of 5".contentEquals(pin.errorLine2View.getText())));
+        enter(pin, "1234");
+        assertTrue(SignedInViewer.await(() -> !pin.isAdded() && player.isContentUnlocked()));
+
+        // The rated item again: its first wrong PIN is the first of the five tries again.
+        PinDialogFragment next = awaitPinDialog(play(vod(QmsServer.uuid("programme-18"))));
+        enter(next, "9999");
+        assertTrue(next.errorLine2View.getText().toString(),
+                SignedInViewer.await(() -> "Attempt 2 of 5".contentEquals(next.errorLine2View.getText())));
+    }
+
+    @Test
     public void aWatermarkedItemStartsTheOnScreenIdOverlayWhenItsVideoOpens() throws Exception {
         VideoPlaybackFragment player = play(vod(QmsServer.uuid("programme-18")));
         PinDialogFragment pin = awaitPinDialog(player);

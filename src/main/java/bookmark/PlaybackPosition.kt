@@ -4,6 +4,7 @@ import com.welravel.legacy.video.UmaPlaybackParams
 import com.welravel.legacy.video.UmaPlayerPresenter
 import com.welravel.legacy.video.playerui.VideoPlayerControl
 import videoplayer.VideoPlayer
+import java.util.concurrent.TimeUnit
 
 /**
  * The resume point of one playback: where it started, whether the main content finished, and the
@@ -15,8 +16,12 @@ class PlaybackPosition(
     val playerPresenter: UmaPlayerPresenter,
     val videoPlayerControl: VideoPlayerControl
 ) {
-    /** Where playback (re)starts, in milliseconds. */
-    var playbackStartTime: Long = playbackParams.playPosition
+    /**
+     * Where playback (re)starts, in milliseconds: the position the params name, else the resume point (seconds) unless
+     * it is negative or the item was fully watched.
+     */
+    var playbackStartTime: Long = playbackParams.playPosition.takeIf { it != 0L }
+        ?: TimeUnit.SECONDS.toMillis(playbackParams.lastPlayedPosition.takeIf { it >= 0L && !playbackParams.isFullyWatched } ?: 0L)
     var isScrubbedToEnd = false
     var playbackComplete = false
     var wasPlayingAdvert = false
@@ -30,7 +35,7 @@ class PlaybackPosition(
         if (savedBookmarkState != PLAYING_MAIN_CONTENT || wasPlayingAdvert) {
             return playbackStartTime
         }
-        return videoPlayer.currentPlaybackPositionInMilliseconds
+        return playerPresenter.currentPositionOfMainContent.toLong()
     }
 
     /** Keeps the current position as the resume point, then lets the caller sync its own state. */

@@ -7,7 +7,8 @@ import videoplayer.VideoPlayer
 import javax.inject.Inject
 
 /**
- * Creates the [PlaybackPosition] of each playback and answers the position of the latest one.
+ * Creates the [PlaybackPosition] of each playback (one for the playback's params: the player screen's playback and
+ * bookmark positions are the same) and answers the position of the latest one.
  */
 class PlaybackPositionFactory @Inject constructor() {
 
@@ -18,8 +19,8 @@ class PlaybackPositionFactory @Inject constructor() {
         videoPlayer: VideoPlayer,
         playerPresenter: UmaPlayerPresenter,
         videoPlayerControl: VideoPlayerControl
-    ): PlaybackPosition =
-        PlaybackPosition(playbackParams, videoPlayer, playerPresenter, videoPlayerControl).also { lastPosition = it }
+    ): PlaybackPosition = lastPosition?.takeIf { it.playbackParams === playbackParams }
+        ?: PlaybackPosition(playbackParams, videoPlayer, playerPresenter, videoPlayerControl).also { lastPosition = it }
 
     fun getPlaybackPosition(): Long = lastPosition?.currentPositionMs() ?: 0L
 }

@@ -43,8 +43,8 @@ public final class PlayOttItemMapper {
         long expiryTime = LongClampUtils.clamp(0L, findStreamingOtt.episodeId);
         Number number = findStreamingOtt.durationSeconds;
         KotlinIntrinsics.checkNotNullExpressionValue(number, "playableSearchResult.duration");
-        // startPosition passes through unchanged. Season information comes from the content item,
-        // not the programme.
-        return new PlayParameters.PlayOttItem(programmeId, playType, uuid, startPosition, expiryTime, number.longValue(), firstVodSearchResultProgramme.episodeTitle, firstVodSearchResultProgramme, new PlaybackAnalyticData((String) null, contentItem.seasonInformation, 1));
+        // startPosition passes through unchanged; the duration goes in milliseconds, as the play use case reads it.
+        // Season information comes from the content item, not the programme.
+        return new PlayParameters.PlayOttItem(programmeId, playType, uuid, startPosition, expiryTime, java.util.concurrent.TimeUnit.SECONDS.toMillis(number.longValue()), firstVodSearchResultProgramme.episodeTitle, firstVodSearchResultProgramme, new PlaybackAnalyticData((String) null, contentItem.seasonInformation, 1));
     }
 }

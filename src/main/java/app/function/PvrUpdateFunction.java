@@ -256,8 +256,10 @@ public final class PvrUpdateFunction implements Function {
                 Bookmark bookmark = (Bookmark) input;
                 KotlinIntrinsics.checkNotNullParameter(bookmarkPositionUseCase, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(bookmark, "it");
-                // Sent to the playback service (PUT /bookmarking/bookmarks/{contentId}), then stored.
-                return bookmarkPositionUseCase.bookmarkRepository.saveBookmark(bookmark);
+                // Sent to the playback service (PUT /bookmarking/bookmarks/{contentId}) and stored: a new row, else the
+                // stored one updated to the new position.
+                return bookmarkPositionUseCase.bookmarkRepository.saveBookmark(bookmark).andThen(Completable.fromSingle(
+                        new singles.FlowableResult(bookmarkPositionUseCase.bookmarkRepository.updateBookmark(bookmark), new app.dispatch.IndexedConsumerFunction(4))));
             case 9:
                 BoxConnectionUseCase boxConnectionUseCase = (BoxConnectionUseCase) receiver;
                 BoxTime boxTime = (BoxTime) input;

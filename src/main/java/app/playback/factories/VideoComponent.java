@@ -1959,6 +1959,7 @@ public final class VideoComponent implements ComponentRegistry {
                 new analytics.AnalyticsEvents.Factory();
         videoPlaybackFragment.analyticsTimer = new analytics.AnalyticsTimer();
         videoPlaybackFragment.playbackEvents = new playback.PlaybackEvents();
+        videoPlaybackFragment.playbackPositionFactory = new bookmark.PlaybackPositionFactory();
     }
 
     /**

@@ -92,7 +92,14 @@ class VideoPlaybackFragment : PlayerFragment(), PlaybackView {
     }
 
     override fun onStop() {
-        presenter?.pauseAndSavePlayback()
+        presenter?.run {
+            pauseAndSavePlayback()
+            // Left part-way: the presenter bookmarks where the viewer stopped (the end bookmarks itself).
+            val state = this@VideoPlaybackFragment.playbackState
+            if (!state.finished && state.position > 0L) {
+                onPlaybackComplete(state)
+            }
+        }
         super.onStop()
     }
 

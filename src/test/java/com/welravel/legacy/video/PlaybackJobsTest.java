@@ -68,7 +68,6 @@ import com.sky.playerframework.player.coreplayer.Player;
 import com.welravel.v3player.watermarking.coordinator.VideoWatermarkingCoordinator;
 import model.Dimension;
 import model.VideoOpenedInfo;
-import qmsserver.QmsServer;
 import spsserver.PlaybackServiceServer;
 
 import java.lang.reflect.Field;
@@ -137,6 +136,22 @@ public class PlaybackJobsTest {
         enter(pin, "9999");
         assertTrue("the fifth wrong PIN locks the PIN out",
                 SignedInViewer.await(() -> "You have entered an incorrect PIN 5 times.".contentEquals(pin.errorLine1View.getText())));
+    }
+
+    @Test
+    public void aRightPinResetsTheWrongTries() throws Exception {
+        VideoPlaybackFragment player = play(vod(PlaybackServiceServer.RATED_18.id));
+        PinDialogFragment pin = awaitPinDialog(player);
+        enter(pin, "9999");
+        assertTrue(SignedInViewer.await(() -> "Attempt 2 of 5".contentEquals(pin.errorLine2View.getText())));
+        enter(pin, "1234");
+        assertTrue(SignedInViewer.await(() -> !pin.isAdded() && player.isContentUnlocked()));
+
+        // The rated item again: its first wrong PIN is the first of the five tries again.
+        PinDialogFragment next = awaitPinDialog(play(vod(PlaybackServiceServer.RATED_18.id)));
+        enter(next, "9999");
+        assertTrue(next.errorLine2View.getText().toString(),
+                SignedInViewer.await(() -> "Attempt 2 of 5".contentEquals(next.errorLine2View.getText())));
     }
 
     @Test

@@ -11,7 +11,8 @@
 // programme id).
 // The config's image host ({{host}}/images/...) is here too: every image URL answers one plain placeholder image.
 // So is the on-demand content details service (Hawk) at the config's hawkOnDemandUrl ({{host}}/hawk/ondemand/):
-// GET contentdetails/{programmeid} answers the programme's details (its title, as above, the programme id).
+// GET contentdetails/{programmeid} answers the programme's details: its title, the one the search catalogue (the
+// pages' programmes among them) lists it under, else the one its on-demand catalogue node gives it.
 // And the help pages the settings open ({{host}}/help/terms): plain HTML.
 package guideserver;
 
@@ -114,6 +115,19 @@ public final class GuideServer implements AutoCloseable {
         return nodeId + " programme " + n;
     }
 
+    /**
+     * The title a programme is listed under: by the search catalogue, which holds the pages' programmes, else by the
+     * on-demand catalogue node it is the n-th programme of ("<node>-<n>").
+     */
+    public static String programmeTitle(String programmeId) {
+        String listed = searchserver.SearchServer.title(programmeId);
+        int dash = programmeId.lastIndexOf('-');
+        if (listed == null && dash > 0 && programmeId.substring(dash + 1).matches("[0-9]+")) {
+            listed = onDemandTitle(programmeId.substring(0, dash), Integer.parseInt(programmeId.substring(dash + 1)));
+        }
+        return listed != null ? listed : programmeId;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         if (exchange.getRequestURI().getPath().startsWith("/images/")) {
             image(exchange);
@@ -124,7 +138,7 @@ public final class GuideServer implements AutoCloseable {
             JsonObject details = new JsonObject();
             details.addProperty("programmeid", programmeId);
             details.addProperty("d", 1800L);
-            details.addProperty("t", programmeId);
+            details.addProperty("t", programmeTitle(programmeId));
             details.addProperty("sy", "The programme " + programmeId + ".");
             send(exchange, 200, details.toString());
             return;

@@ -72,6 +72,16 @@ public final class SearchServer implements AutoCloseable {
         return List.copyOf(entries);
     }
 
+    /** The title of the catalogue's entry with this uuid; null when the catalogue has none. */
+    public static String title(String uuid) {
+        for (Entry entry : CATALOGUE) {
+            if (entry.uuid.equals(uuid)) {
+                return entry.title;
+            }
+        }
+        return null;
+    }
+
     private final HttpServer server;
 
     public SearchServer() throws IOException {

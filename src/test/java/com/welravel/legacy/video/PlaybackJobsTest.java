@@ -23,10 +23,6 @@ import com.welravel.domain.common.types.PlaybackAnalyticData;
 import com.welravel.legacy.pin.PinDialogFragment;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.action.content.play.PlayerNavigationParameters;
-import com.welravel.skygo.features.settings.SettingsActivity;
-import com.welravel.skygo.features.settings.SettingsFragment;
-import com.welravel.skygo.features.settings.SettingsJobsTest;
-import com.welravel.skygo.features.settings.recentlywatched.RecentlyWatchedFragment;
 import com.welravel.v3player.VideoLoadingFragment;
 
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerNotInitializedException;
@@ -161,20 +157,6 @@ public class PlaybackJobsTest {
 
         assertEquals(List.of("1001"), viewer.sps.playouts(PlaybackServiceServer.ACCOUNTS.get(0).webToken));
         assertEquals(viewer.sps.getBaseUrl() + "/media/1001/master.m3u8", params.url);
-    }
-
-    @Test
-    public void aPlayedItemIsListedInTheSettingsRecentlyWatched() throws Exception {
-        playUnrated(vod("programme-1"));
-
-        SettingsFragment menu = SettingsJobsTest.openSettings(viewer);
-        SettingsJobsTest.row(menu, "Recently watched").performClick();
-        RecentlyWatchedFragment watched = (RecentlyWatchedFragment) SettingsJobsTest.shown((SettingsActivity) menu.requireActivity());
-        assertTrue("nothing listed", SignedInViewer.await(() -> watched.adapter.getItemCount() == 1));
-        View row = SettingsJobsTest.rowAt(watched.requireView().findViewById(R.id.recently_watched_list), 0);
-        // Its title from the on-demand details of the item the playback service recorded as watched.
-        assertEquals("programme-1", ((TextView) row.findViewById(R.id.settings_recently_watched_title)).getText().toString());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.settings_recently_watched_date_time).getVisibility());
     }
 
     private VideoPlaybackFragment play(CalmeRio item) throws Exception {

@@ -129,10 +129,20 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
                 suggestion.uuid, suggestion.uuidType, "", 0L, suggestion.suggestionSource));
     }
 
-    /** The suggestions, and the state's message (no suggestions for the term, or the lookup's error) in the message's place. */
+    /**
+     * The suggestions, and the state's message (no suggestions for the term, or the lookup's error) in the message's
+     * place, with no results under it; the clear button's state, with no query, empties the field.
+     */
     private void showSuggestionsState(SearchSuggestionsViewState state) {
         suggestionsAdapter.setSuggestions(state.searchSuggestionUiModels);
-        resultsMessage.setText(state.errorViewState instanceof ErrorState.MessageError ? ((ErrorState.MessageError) state.errorViewState).message : "");
+        boolean message = state.errorViewState instanceof ErrorState.MessageError;
+        resultsMessage.setText(message ? ((ErrorState.MessageError) state.errorViewState).message : "");
+        if (message) {
+            fragmentAdapter.clearPages();
+        }
+        if (state.query.isEmpty() && searchField.length() > 0) {
+            searchField.setText("");
+        }
     }
 
     private void showResultsState(SearchState state) {
@@ -158,8 +168,11 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
         return SearchActivity.class.getName();
     }
 
+    /** Looks up the suggestions of the typed term; the field the clear button emptied stays cleared. */
     private Unit search(String query) {
-        searchSuggestionsViewModel.search(query);
+        if (!query.isEmpty() || !searchSuggestionsViewModel.searchCleared) {
+            searchSuggestionsViewModel.search(query);
+        }
         return Unit.INSTANCE;
     }
 

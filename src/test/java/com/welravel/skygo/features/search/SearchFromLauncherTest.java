@@ -30,14 +30,37 @@ public class SearchFromLauncherTest {
     }
 
     @Test
-    public void termWithNothingToFindShowsItsMessage() throws Exception {
+    public void termWithNothingToFindShowsOnlyItsMessage() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
             SearchActivity search = openSearch(viewer);
+            search.searchField.setText("mountain");
+            assertTrue(SignedInViewer.await(() -> search.suggestionsAdapter.items.size() == 1));
+            search.searchButton.performClick();
+            for (int i = 0; i < 9 && !SignedInViewer.await(() -> search.fragmentAdapter.getCount() > 0); i++) {
+                // The results wait for the playback service's bookmarks, which answer once the service is set up.
+            }
 
             search.searchField.setText("zzz");
 
             assertTrue(SignedInViewer.await(() -> search.resultsMessage.getText().length() > 0));
             assertEquals(search.getString(R.string.search_suggestions_no_results), search.resultsMessage.getText().toString());
+            // The earlier term's result tabs are gone.
+            assertEquals(0, search.fragmentAdapter.getCount());
+        }
+    }
+
+    @Test
+    public void clearEmptiesTheFieldAndTheSuggestions() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            SearchActivity search = openSearch(viewer);
+            search.searchField.setText("mountain");
+            assertTrue(SignedInViewer.await(() -> search.suggestionsAdapter.items.size() == 1));
+
+            search.clearButton.performClick();
+
+            assertTrue(SignedInViewer.await(() -> search.searchField.length() == 0));
+            assertTrue(search.suggestionsAdapter.items.isEmpty());
+            assertEquals("", search.resultsMessage.getText().toString());
         }
     }
 

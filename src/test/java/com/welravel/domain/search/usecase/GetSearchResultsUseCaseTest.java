@@ -57,7 +57,7 @@ public class GetSearchResultsUseCaseTest {
         GetSearchResultsUseCase useCase = graph.newGetSearchResultsUseCase();
 
         List<?> linear = (List<?>) useCase.getValidLinearSearchResultsUseCase.executeSearch(
-                new app.dispatch7.SearchContentUseCase.SearchRequest.Id(UuidType.SERIES, "ser-1")).blockingGet();
+                new app.dispatch7.SearchContentUseCase.SearchRequest.Id(UuidType.SERIES, qmsserver.QmsServer.uuid("ser-1"))).blockingGet();
 
         List<String> titles = new ArrayList<>();
         for (Object content : linear) {

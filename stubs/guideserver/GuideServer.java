@@ -77,6 +77,11 @@ public final class GuideServer implements AutoCloseable {
         server.stop(0);
     }
 
+    /** An event's id in the form the app keeps: "E", the service id and the event's start in hours, both in hex. */
+    public static String eventId(String serviceId, long startSeconds) {
+        return "E" + Long.toHexString(Long.parseLong(serviceId)) + "-" + Long.toHexString(startSeconds / 3600L);
+    }
+
     /** The title of the programme starting at the hour on the channel. */
     public static String title(String serviceId, int hour) {
         return CHANNELS.get(serviceId) + " at " + String.format("%02d:00", hour);
@@ -163,7 +168,7 @@ public final class GuideServer implements AutoCloseable {
         JsonArray events = new JsonArray();
         for (int hour = 0; hour < 24; hour++) {
             JsonObject event = new JsonObject();
-            event.addProperty("eid", serviceId + "-" + date + "-" + hour);
+            event.addProperty("eid", eventId(serviceId, dayStart + hour * 3600L));
             event.addProperty("st", dayStart + hour * 3600L);
             event.addProperty("d", 3600);
             event.addProperty("t", title(serviceId, hour));

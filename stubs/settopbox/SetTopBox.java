@@ -584,28 +584,25 @@ public final class SetTopBox implements AutoCloseable {
     }
 
     /**
-     * The recording booked for a broadcast event (its id as the guide service gives it: service id, day, hour): the
+     * The recording booked for a broadcast event (its id as the guide service gives it: service id and start hour): the
      * event's programme on its channel, scheduled, or recording while it is on air; null for an event not broadcast or
      * already over.
      */
     static JsonObject booking(String eventId) {
-        String[] parts = eventId == null ? new String[0] : eventId.split("-");
-        if (parts.length != 3 || !GuideServer.CHANNELS.containsKey(parts[0]) || !parts[2].matches("\\d{1,2}")
-                || Integer.parseInt(parts[2]) > 23) {
+        if (eventId == null || !eventId.matches("E[0-9a-f]{1,8}-[0-9a-f]{1,8}")) {
             return null;
         }
-        long start;
-        try {
-            start = java.time.LocalDate.parse(parts[1], java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
-                    .atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond() + Integer.parseInt(parts[2]) * 3600L;
-        } catch (java.time.format.DateTimeParseException e) {
+        String[] hex = eventId.substring(1).split("-");
+        String[] parts = {String.valueOf(Long.parseLong(hex[0], 16))};
+        if (!GuideServer.CHANNELS.containsKey(parts[0])) {
             return null;
         }
+        long start = Long.parseLong(hex[1], 16) * 3600L;
         long now = System.currentTimeMillis() / 1000L;
         if (start + 3600L <= now) {
             return null;
         }
-        JsonObject item = recording("pvr-" + eventId, GuideServer.title(parts[0], Integer.parseInt(parts[2])),
+        JsonObject item = recording("pvr-" + eventId, GuideServer.title(parts[0], (int) (start / 3600L % 24)),
                 GuideServer.CHANNELS.get(parts[0]), start);
         item.addProperty("oeid", eventId);
         item.addProperty("osid", parts[0]);

@@ -89,7 +89,7 @@ public final class TvServicesServer implements AutoCloseable {
                     return;
                 }
                 int status = book(keys.get("channelId").getAsLong(), keys.get("eventId").getAsLong(), series);
-                send(exchange, status == STATUS_OK ? 204 : status == STATUS_PPV ? 409 : 403, "");
+                send(exchange, status == STATUS_OK ? 200 : status == STATUS_PPV ? 409 : 403, "");
             } else if (method.equals("POST") && path.length == 3 && path[0].equals("remotedownload")
                     && path[1].equals("download")) {
                 downloads.add(path[2]);

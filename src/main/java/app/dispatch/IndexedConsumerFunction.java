@@ -44,6 +44,9 @@ public final class IndexedConsumerFunction implements Consumer, Function {
                 KotlinIntrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // A failed download lookup counts as no downloads.
                 return Collections.emptyMap();
+            case 13:
+                // The household's viewing card ids, as the viewing card repository gives them (GetObneLixIdsUseCase).
+                return (java.util.List) obj;
             case 17:
                 // The captcha page's links, one by one.
                 return (Iterable) obj;

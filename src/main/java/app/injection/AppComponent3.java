@@ -282,7 +282,10 @@ public final class AppComponent3 implements ActivityInjector {
      */
     public features.action.recordings.RecordingsActionsViewModelFactory newRecordingsActionsViewModelFactory() {
         DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
-        Provider<api.ProfileService> remoteRecordRepository = this::newRemoteRecordRepository;
+        // Remote recordings are booked with the household's viewing card.
+        Provider<api.ProfileService> remoteRecordRepository = () -> new remoterecord.di.RemoteRecordDownloadRepository(newTvServicesClient(),
+                new remoterecord.di.EventIdToRemoteRecordItemDtoMapper(), new error.mapping.StatusCodeToCompletableMapper(),
+                appComponent.getRecordingFlowSource());
         Provider<app.dispatch5.GetObneLixIdsUseCase> getObneLixIdsUseCase = () -> new app.dispatch5.GetObneLixIdsUseCase(
                 new app.obnelix.data.TvServicesObneLixRepository(newTvServicesClient(), new app.obnelix.data.ObneLixInfoDtoToStringsMapper(
                         appComponent.getConfigurationMemoryDataSource().getBootstrapConfigurationDto().services.tvServicesConfigurationDto),
@@ -1916,6 +1919,8 @@ public final class AppComponent3 implements ActivityInjector {
     @Override
     public void injectSelectObneLixDialog(SelectObneLixDialog selectObneLixDialog) {
         selectObneLixDialog.presentationEventReporter = appComponent.getPresentationEventReporter();
+        selectObneLixDialog.deviceInfo = appComponent.getDeviceInfo();
+        selectObneLixDialog.recyclerViewOptimiser = appComponent.getRecyclerViewConfigurer();
     }
 
     @Override

@@ -19,7 +19,6 @@ import app.dispatch3.SwitchDispatcher;
 
 import app.analytics2.SwitchingFunction;
 
-import app.dispatch4.DispatchFunction;
 
 import app.dispatch2.DispatchingFunction;
 
@@ -68,12 +67,12 @@ public final class RemoteRecordDownloadRepository implements ProfileService {
         KotlinIntrinsics.checkNotNullParameter(obneLixNumber, "obneLixNumber");
         KotlinIntrinsics.checkNotNullParameter(eventId, "eventId");
         Single eventIdSingle = Single.just(eventId);
-        SwitchingHandler itemMapper = new SwitchingHandler(this, 13);
+        SwitchingFunction itemMapper = new SwitchingFunction(this, 9);
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(eventIdSingle, itemMapper);
         // The request function captures obneLixNumber, so a new one is built for each call.
         CallbackDispatcher request = new CallbackDispatcher(2, this, obneLixNumber);
         SingleFlatMap response = new SingleFlatMap(mapped, request);
-        DispatchFunction responseMapper = new DispatchFunction(this, 11);
+        SwitchingHandler responseMapper = new SwitchingHandler(this, 11);
         Completable completable = new SingleFlatMapCompletable<>(response, responseMapper);
         // false here and true in deleteProfile, for the same event id.
         RemoteRecordRoomDto roomDto = new RemoteRecordRoomDto(eventId, false);

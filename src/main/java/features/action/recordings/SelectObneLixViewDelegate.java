@@ -6,6 +6,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base2.BaseFragment;
 
+import com.welravel.skygo.features.alrelix.dialog.SelectObneLixDialog;
+
+import java.util.List;
+
 /**
  * Holds the FragmentManager used for the card selection step, whether it comes from a fragment or
  * from an activity.
@@ -16,6 +20,20 @@ public final class SelectObneLixViewDelegate {
 
     public SelectObneLixViewDelegate(FragmentManagerHolder fragmentManagerHolder) {
         this.fragmentManagerHolder = fragmentManagerHolder;
+    }
+
+    /**
+     * Offers the viewing cards to pick from; the pick comes back as the result of the request code, to the fragment or
+     * the activity the holder stands for.
+     */
+    public final void showSelectObneLixDialog(List<String> obneLixIds, int requestCode) {
+        SelectObneLixDialog dialog = SelectObneLixDialog.newInstance(obneLixIds);
+        if (fragmentManagerHolder instanceof FragmentManagerHolder.FragmentFragmentManagerHolder) {
+            dialog.showFromFragment(fragmentManagerHolder.fragmentManager,
+                    ((FragmentManagerHolder.FragmentFragmentManagerHolder) fragmentManagerHolder).fragment, requestCode, null);
+        } else {
+            dialog.showFromActivity(fragmentManagerHolder.fragmentManager, requestCode, null);
+        }
     }
 
     /**

@@ -48,6 +48,9 @@ public abstract class ActionViewDelegate<VM extends ActionViewModel> {
         this.reporter = reporter;
         // The action's error is shown over the screen while the screen lives.
         viewModel.viewState.observe(() -> lifecycle, this::showError);
+        // An action that needs a viewing card offers the household's cards; the pick comes back with the fourth offset.
+        viewModel.obneLixSelection.observe(() -> lifecycle,
+                obneLixIds -> selectObneLixViewDelegate.showSelectObneLixDialog(obneLixIds, getFourthOffset()));
     }
 
     /**

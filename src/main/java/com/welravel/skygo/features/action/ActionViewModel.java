@@ -6,6 +6,9 @@ import app.action.ActionViewState;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import lifecycle.singleevent.SingleLiveEvent;
+
+import java.util.List;
 
 /**
  * Base of the play, download and recording action view models: the action view state, the action
@@ -23,6 +26,9 @@ public abstract class ActionViewModel extends BaseViewModel {
 
     /** Run again once a viewing card has been picked. */
     public Function0<Unit> obneLixCallback;
+
+    /** The viewing cards the waiting action asks the viewer to pick one of. */
+    public final SingleLiveEvent<List<String>> obneLixSelection = new SingleLiveEvent<>();
 
     public static ActionViewState loadingState() {
         return ActionStates.loadingState();

@@ -18,6 +18,7 @@ import app.bindings2.DetailsActivityBinding
 import app.compat.UiUtils
 import app.details2.DetailsBackHandler
 import app.details2.DetailsInsetsListener
+import app.ui.selection.SelectionListener
 
 import com.welravel.data.system.device.DeviceInfo
 import com.welravel.domain.qms.model.Branding
@@ -32,7 +33,8 @@ import navigation.Navigator
 class DetailsActivity :
     BaseActivity<DetailsActivityNavigationParams, DetailsActivityBinding>(),
     FragmentManager.OnBackStackChangedListener,
-    MainPlayerRestorer {
+    MainPlayerRestorer,
+    SelectionListener {
     companion object {
         /**
          * Back stack depth at which no close icon is shown.
@@ -169,6 +171,15 @@ class DetailsActivity :
      */
     override fun onBackStackChanged() {
         updateToolbar()
+    }
+
+    /** A viewing card picked for the details' recording goes to the details' recording actions. */
+    override fun onItemChosen(intent: Intent, requestCode: Int) {
+        (supportFragmentManager.findFragmentByTag("DETAILS_FRAGMENT_TAG") as? DetailsFragment)
+            ?.recordingsActionsView?.handleActivityResult(intent, requestCode)
+    }
+
+    override fun onItemSelected(index: Int, value: Int?) {
     }
 
     override fun restoreState(savedInstanceState: Bundle?, overrideIgnoreEnterKind: Boolean) =

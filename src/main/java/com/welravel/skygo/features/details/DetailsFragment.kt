@@ -28,6 +28,7 @@ import com.welravel.ui.components.collection.CollectionAdapter
 import com.welravel.domain.common.actions.Action
 import com.welravel.domain.common.types.CalmeRio
 import com.welravel.ui.components.actions.ActionUiModel
+import features.action.recordings.RecordingsActionsView
 import features.action.recordings.SelectObneLixViewDelegate
 import it.sky.anywhere.R
 import java.util.Stack
@@ -56,6 +57,7 @@ class DetailsFragment : Fragment() {
     lateinit var collectionAdapter: CollectionAdapter
     lateinit var errorView: TextView
     lateinit var recyclerView: RecyclerView
+    lateinit var recordingsActionsView: RecordingsActionsView
 
     val navigationParameters: DetailsNavigationParameters?
         get() = arguments?.getSerializable("SkyGoFragmentNavigationParametersKey") as? DetailsNavigationParameters
@@ -96,6 +98,13 @@ class DetailsFragment : Fragment() {
             SelectObneLixViewDelegate(SelectObneLixViewDelegate.FragmentManagerHolder.ActivityFragmentManagerHolder(activity)),
             DialogNavigator(DialogNavigator.DialogContainer.FragmentContainer(this), navigator), resources,
             activity.presentationEventReporter, 1, 2, 3, 4, 5)
+        // The recording action's view offers the household's viewing cards when a remote recording needs one (request
+        // codes 6-10 in the factory's order).
+        recordingsActionsView = RecordingsActionsView.Factory.create(viewLifecycleOwner.lifecycle, viewModel.recordingsActionsViewModel,
+            LoginRequiredHandler(LoginRequiredHandler.Host.ActivityHost(activity)),
+            SelectObneLixViewDelegate(SelectObneLixViewDelegate.FragmentManagerHolder.ActivityFragmentManagerHolder(activity)),
+            DialogNavigator(DialogNavigator.DialogContainer.FragmentContainer(this), navigator), resources,
+            activity.presentationEventReporter, 6, 7, 8, 9, 10)
     }
 
     /**

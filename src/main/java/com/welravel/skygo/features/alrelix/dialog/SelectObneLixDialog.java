@@ -1,28 +1,65 @@
 package com.welravel.skygo.features.alrelix.dialog;
 
-import android.content.Context;
-
-import androidx.fragment.app.DialogFragment;
+import android.os.Bundle;
+import android.view.View;
 
 import com.welravel.skygo.analytics.PresentationEventReporter;
+import com.welravel.ui.components.dialog.BaseSelectFromListDialog;
 
 import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
+import databinding.SelectionFromListDialogBinding;
+import it.sky.anywhere.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * The dialog to pick one of the set-top boxes found.
+ * The dialog to pick one of the household's viewing cards (its arguments' "obneLixIds") for an action that needs one: the
+ * card confirmed goes back to the screen that showed it, under "obneLixId", with the request code it was shown with.
  */
-public final class SelectObneLixDialog extends DialogFragment {
+public final class SelectObneLixDialog extends BaseSelectFromListDialog {
 
     @Inject
     public PresentationEventReporter presentationEventReporter;
 
-    /** Members are injected before super.onAttach, as the screens of the post-startup graph do. */
+    public static SelectObneLixDialog newInstance(List<String> obneLixIds) {
+        SelectObneLixDialog dialog = new SelectObneLixDialog();
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("obneLixIds", new ArrayList<>(obneLixIds));
+        dialog.setArguments(arguments);
+        return dialog;
+    }
+
+    /** The extra the confirmed card goes under. */
     @Override
-    public void onAttach(Context context) {
+    public String getTitleText() {
+        return "obneLixId";
+    }
+
+    @Override
+    public String getConfirmText() {
+        return "obneLixPosition";
+    }
+
+    @Override
+    public String getDefaultTag() {
+        return SelectObneLixDialog.class.getSimpleName();
+    }
+
+    /** Members are injected before the dialog attaches, as the screens of the post-startup graph do. */
+    @Override
+    public void prepare() {
         ((ActivityInjector) PostStartupComponent.INSTANCE.component).injectSelectObneLixDialog(this);
-        super.onAttach(context);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setItems(requireArguments().getStringArrayList("obneLixIds"));
+        ((SelectionFromListDialogBinding) getBinding()).title.setText(R.string.obnelix_selection_title);
+        ((SelectionFromListDialogBinding) getBinding()).positiveButton.setText(R.string.obnelix_selection_positive_button);
     }
 }

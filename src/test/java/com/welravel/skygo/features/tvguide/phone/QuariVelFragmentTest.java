@@ -252,7 +252,7 @@ public class QuariVelFragmentTest {
     }
 
     /** A channel page's programme rows, under its day filter. */
-    static RecyclerView programmes(Fragment page) {
+    public static RecyclerView programmes(Fragment page) {
         return (RecyclerView) ((ViewGroup) ((ViewGroup) page.getView()).getChildAt(0)).getChildAt(1);
     }
 

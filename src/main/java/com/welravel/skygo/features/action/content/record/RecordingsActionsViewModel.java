@@ -1,5 +1,6 @@
 package com.welravel.skygo.features.action.content.record;
 
+import com.welravel.domain.recordings.exception.ObneLixSelectionException;
 import com.welravel.domain.recordings.usecase.RecordOnceUseCase;
 import com.welravel.domain.recordings.usecase.RecordSeriesUseCase;
 import com.welravel.domain.settings.usecase.LogoutUseCase;
@@ -105,8 +106,13 @@ public final class RecordingsActionsViewModel extends ActionViewModel {
                 .subscribeOn(schedulersProvider.getIoScheduler())
                 .observeOn(schedulersProvider.getMainScheduler())
                 .subscribe(this::resetState, error -> {
-                    Saw.Companion.warn("Unable to " + name, error);
                     resetState();
+                    if (error instanceof ObneLixSelectionException) {
+                        // The viewer picks one of the household's cards; the action runs again with it (obneLixCallback).
+                        obneLixSelection.setValue(((ObneLixSelectionException) error).obneLixIds);
+                    } else {
+                        Saw.Companion.warn("Unable to " + name, error);
+                    }
                 }));
     }
 }

@@ -1,6 +1,13 @@
 package app.dispatch5;
 
 import com.welravel.domain.channels.model.Event;
+import com.welravel.domain.common.types.UuidType;
+import com.welravel.domain.recordings.model.PvrItem;
+
+import app.dispatch6.SwitchingHandler;
+import io.reactivex.Observable;
+import java.util.List;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 import base.VisibilityFilterMapper;
@@ -19,6 +26,17 @@ public final class EventPvrItemUseCase extends VisibilityFilterMapper {
             throw null;
         }
         this.observeValidPvrItemListUseCase = observeValidPvrItemListUseCase;
+    }
+
+    /**
+     * Emits the box's recordings of the event, again on each change. An error is logged, and then the stream emits no
+     * recordings and completes.
+     */
+    public final Observable<List<PvrItem>> observe(EventParams params) {
+        ObservePvrItemsUseCase.ObserveParams.UuidFilter uuidFilter = new ObservePvrItemsUseCase.ObserveParams.UuidFilter(
+                androidx.preference.a_2.A(params.event.eventId), UuidType.EVENT_ID);
+        return observeValidPvrItemListUseCase.observe(uuidFilter).doOnError(new SwitchingHandler(params, 2))
+                .onErrorResumeNext(Observable.just(EmptyList.INSTANCE));
     }
 
     /**

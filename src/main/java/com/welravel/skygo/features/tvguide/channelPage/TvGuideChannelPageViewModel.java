@@ -19,6 +19,7 @@ import downloads2.DeletedDownloadsHandler;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.dispatch5.PvrItemsByChannelDayUseCase;
 import app.dispatch6.DispatchingLambda;
 import app.function.PvrUpdateFunction;
 import app.timeline.TvGuideFunction;
@@ -34,8 +35,10 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Calendar;
 import java.util.List;
+
+import playback.PlaybackUtilsKt;
 
 import presentation.ConsumerDispatcher;
 
@@ -121,19 +124,37 @@ public final class TvGuideChannelPageViewModel extends BaseViewModel {
         if (loadDisposable != null) {
             disposables.remove(loadDisposable);
         }
-        loadDisposable = days.flatMapObservable(items -> (Observable<Event>) tvGuideRefreshStream.observeValidEventsUseCase.eventsRepository
-                        .getEventsForChannel(((TvGuideDayFilterItem) items.get(selectedFilterIndex)).dayTimeInMillis, channel))
-                .map(new DispatchingLambda(tvGuideRefreshStream.observeValidEventsUseCase, 13))
-                .map(event -> ContentItemFactory.buildContentItem((Event) event, Collections.emptyList(), Collections.emptyList(), channel))
-                .toList()
+        loadDisposable = days.flatMapObservable(items -> programmes(((TvGuideDayFilterItem) items.get(selectedFilterIndex)).dayTimeInMillis))
                 .map(new PvrUpdateFunction(this, 23))
-                .doOnSuccess(new ConsumerDispatcher(this, 7))
+                .doOnNext(new ConsumerDispatcher(this, 7))
                 .map(new TvGuideFunction(this, 6))
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.mainThread())
                 .subscribe(state -> viewState.setValue((TvGuideChannelPageViewState) state),
                         error -> Saw.Companion.d("The channel's programmes could not be loaded", (Throwable) error));
         disposables.add(loadDisposable);
+    }
+
+    /**
+     * The channel's programmes of the day, each with the box's recordings of the day and the remote recordings, as the
+     * tablet guide's rows are built: again on each change of the recordings, so a booked recording shows.
+     */
+    private Observable<List> programmes(long dayTimeInMillis) {
+        Calendar calendar = tvGuideRefreshStream.timeRepository.getCalendar();
+        PlaybackUtilsKt.applyDay(calendar, dayTimeInMillis);
+        Observable<List> events = ((Observable<Event>) tvGuideRefreshStream.observeValidEventsUseCase.eventsRepository
+                .getEventsForChannel(dayTimeInMillis, channel))
+                .map(new DispatchingLambda(tvGuideRefreshStream.observeValidEventsUseCase, 13))
+                .toList().toObservable();
+        return Observable.combineLatest(tvGuideRefreshStream.getRecordingsForChannelAndDayUseCase.observePvrItemsForChannelDay(
+                        new PvrItemsByChannelDayUseCase.ChannelDayParams(channel.channelId, calendar.getTimeInMillis())),
+                tvGuideRefreshStream.getRemoteRecordingsUseCase.execute(), events, (pvrItems, remoteRecordings, dayEvents) -> {
+                    List programmes = new ArrayList();
+                    for (Object event : dayEvents) {
+                        programmes.add(ContentItemFactory.buildContentItem((Event) event, pvrItems, remoteRecordings, channel));
+                    }
+                    return programmes;
+                });
     }
 
     /** Shows the channel's programmes of the day at the index of the day filter. */

@@ -91,7 +91,7 @@ public class NavigatorImplTest {
         navigator.openSettings(startup, settings);
         assertEquals(settings, parametersRead(SettingsActivity.class, shadowOf(startup).getNextStartedActivity()));
 
-        DetailsNavigationParameters programme = new DetailsNavigationParameters.BrowseProgramme("programme-1", "Browse");
+        DetailsNavigationParameters programme = new DetailsNavigationParameters.BrowseMenu("programme-1", "Browse");
         navigator.openDetailsParams(startup, programme, null);
         assertEquals(new DetailsActivityNavigationParams(programme),
                 parametersRead(DetailsActivity.class, shadowOf(startup).getNextStartedActivity()));

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Joins a content item's page details with its PVR items, downloads and remote downloads: all of
- * them become the item's ways to consume, and the pair's bookmark becomes its bookmark.
+ * them, after the item's page items, become the item's ways to consume, and the pair's bookmark becomes its bookmark.
  */
 public final class AdLoaderBuilder implements Function3<List, List, List, ContentItem> {
     public final PageDetailsBookmarkUseCase.PageDetailsAndBookmarkPair pair;
@@ -29,6 +29,12 @@ public final class AdLoaderBuilder implements Function3<List, List, List, Conten
     public final ContentItem apply(List pvrItems, List downloadItems, List remoteDownloads) {
         PageItemDetails pageItemDetails = this.pair.pageItemDetails;
         ArrayList waysToConsume = new ArrayList();
+        // The page's item of the content stays (the browse details read it).
+        for (ContentItem.WayToConsume way : contentItem.waysToConsume) {
+            if (way instanceof com.welravel.domain.qms.model.PageItem) {
+                waysToConsume.add(way);
+            }
+        }
         waysToConsume.add(pageItemDetails);
         waysToConsume.addAll(pvrItems);
         waysToConsume.addAll(downloadItems);

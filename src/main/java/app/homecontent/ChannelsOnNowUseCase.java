@@ -5,6 +5,10 @@ import app.reflect.KotlinIntrinsics;
 import base.VisibilityFilterMapper;
 import javax.inject.Inject;
 
+import app.dispatch.CallbackDispatcher;
+import com.welravel.domain.common.ContentItem;
+import io.reactivex.Single;
+
 import com.welravel.domain.channels.usecase.GetChannelsUseCase;
 
 /**
@@ -57,5 +61,10 @@ public final class ChannelsOnNowUseCase extends VisibilityFilterMapper {
         KotlinIntrinsics.checkNotNullParameter(getOnNowContentItemForChannelUseCase, "getOnNowContentItemForChannelUseCase");
         this.channelsUseCase = getChannelsUseCase2;
         this.onNowUseCase = getOnNowContentItemForChannelUseCase;
+    }
+
+    /** What the channel of the params' id shows now: the first list of channels, that channel's item on now. */
+    public final Single<ContentItem> buildUseCase(ChannelParams params) {
+        return channelsUseCase.buildUseCase().firstOrError().flatMap(new CallbackDispatcher(9, params, this));
     }
 }

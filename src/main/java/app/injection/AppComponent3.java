@@ -1193,8 +1193,77 @@ public final class AppComponent3 implements ActivityInjector {
      */
     public details.DetailsViewModelProviders newDetailsViewModelProviders() {
         com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod = newSearchVodDetailsDependencies();
-        return new details.DetailsViewModelProviders(newRecordingsDetailsDependencies(searchVod), searchVod, newSearchLinearDetailsDependencies(searchVod), null, null,
-                newTvGuideProgrammeDetailsDependencies(searchVod), newDownloadDetailsViewModelFactory());
+        return new details.DetailsViewModelProviders(newRecordingsDetailsDependencies(searchVod), searchVod, newSearchLinearDetailsDependencies(searchVod), null,
+                newBrowseProgrammeDetailsDependencies(searchVod), newTvGuideProgrammeDetailsDependencies(searchVod), newDownloadDetailsViewModelFactory());
+    }
+
+    /**
+     * A catalogue programme's details' dependencies (BrowseProgrammeDetailsDependencies, in its constructor's order): the
+     * on-demand details' play, box, download and recording actions; the catalogue's item of the programme (its parameters
+     * carry it) with its page details from the on-demand catalogue's content details, its recordings, downloads and
+     * bookmark (the first commit's PageDetailsBookmarkUseCase); what is like it (the more-like-this request); its row
+     * through the browse details row mapper (app.browse.mapper.ContentItemToCollectionItemMapper: the page details' actions).
+     */
+    public com.welravel.skygo.features.details.browse.BrowseProgrammeDetailsDependencies newBrowseProgrammeDetailsDependencies(
+            com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod) {
+        UserSession userSession = appComponent.getUserSession();
+        app.homecontent.PageDetailsBookmarkUseCase pageDetails = new app.homecontent.PageDetailsBookmarkUseCase(
+                new app.homecontent.QmsFeatureFlagsUseCase(newQmsRepository(), appComponent.getFeatureFlagsRepository()),
+                new app.dispatch5.ObservePvrItemsUseCase(downloadSubcomponentProvider.get().newBoxRecordingServices(), appComponent.getFeatureFlagsRepository(),
+                        new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()), userSession),
+                new app.downloads3.GetDownloadItemsUseCase(downloadsRepositoryImplProvider.get(), appComponent.getFeatureFlagsRepository()),
+                newBookmarkRepository(), new app.dispatch5.RemoteDownloadsUseCase(
+                        new remotedownload.RemoteDownloadRepository(newTvServicesClient(), appComponent.getRemoteDownloadDao())));
+        io.reactivex.functions.Function<com.welravel.skygo.features.details.DetailsNavigationParameters.BrowseProgramme,
+                io.reactivex.Observable<com.welravel.domain.common.ContentItem>> programme =
+                parameters -> pageDetails.getPageDetailsAndBookmark(parameters.getContentItem());
+        return new com.welravel.skygo.features.details.browse.BrowseProgrammeDetailsDependencies(searchVod.dependency1, searchVod.dependency2,
+                searchVod.dependency3, searchVod.dependency4, searchVod.dependency5, () -> programme, this::newMoreLikeThis, () -> content -> { },
+                schedulersProviderProvider, new ResourcesProvider(appComponent), new PresentationEventReporterProvider(appComponent), () -> {
+                    app.browse.mapper.ContentItemToCollectionItemMapper rows = newBrowseDetailsMapper();
+                    return content -> java.util.Collections.singletonList(rows.mapToPresentation((com.welravel.domain.common.ContentItem) content));
+                }, this::newMoreLikeThisMapper);
+    }
+
+    /** A catalogue programme's details row (app.browse.mapper.ContentItemToCollectionItemMapper): its page details' actions and metadata. */
+    public app.browse.mapper.ContentItemToCollectionItemMapper newBrowseDetailsMapper() {
+        Resources resources = appComponent.getResources();
+        UserSession userSession = appComponent.getUserSession();
+        GetCurrentTimeUseCase currentTime = appComponent.getGetCurrentTimeUseCase();
+        io.ResourceTimeFormatter durationText = new io.ResourceTimeFormatter(resources);
+        com.welravel.skygo.mapper.TimestampToDatetimeMapper datetime = new com.welravel.skygo.mapper.TimestampToDatetimeMapper(
+                appComponent.getContext(), new app.datetime.DateFormatSettings(appComponent.getContext()), appComponent.getDeviceInfo(),
+                appComponent.getTimeService());
+        app.ui.mapper.ActionToActionUiModelMapper actionMapper = new app.ui.mapper.ActionToActionUiModelMapper();
+        ui.accessibility.AgeRatingAccessibilityBuilder.Factory accessibility = new ui.accessibility.AgeRatingAccessibilityBuilder.Factory(resources,
+                new app.ui.mapper.TimeFormatter(resources, appComponent.getTimeService()), durationText, datetime);
+        ui.accessibility.ContentTimeFormatter contentTime = new ui.accessibility.ContentTimeFormatter(currentTime, durationText, resources);
+        app.dispatch5.IsPvrItemPlayRestrictedUseCase playRestricted = new app.dispatch5.IsPvrItemPlayRestrictedUseCase(userSession);
+        com.welravel.domain.downloads.actions.DownloadItemActionProvider downloadActions = new com.welravel.domain.downloads.actions.DownloadItemActionProvider();
+        com.welravel.domain.recordings.actions.PvrItemActionProvider pvrActions = new com.welravel.domain.recordings.actions.PvrItemActionProvider(
+                userContractRepositoryProvider.get(), appComponent.getFeatureFlagsRepository(), currentTime, downloadActions,
+                new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted), playRestricted);
+        app.access.AccessPolicy accessPolicy = new app.access.AccessPolicy(currentTime, userContractRepositoryProvider.get(),
+                appComponent.getFeatureFlagsRepository(), userSession, getUserProfileRepository());
+        return new app.browse.mapper.ContentItemToCollectionItemMapper(new ui.showpage.SeasonEpisodeTextMapper(new app.ui.mapper.EpisodeTitleFormatter(resources)),
+                datetime, new app.badge.BadgeTextBuilder(resources, new app.badge.AgeRatingBadgeTextCreator(resources), new app.badge.FormatBadgeMapper()),
+                durationText, new app.pageactions.ContentActionBuilder(new app.pageactions.ItemActionChecker(pvrActions, downloadActions,
+                        appComponent.getFeatureFlagsRepository(), userContractRepositoryProvider.get(), getUserProfileRepository())),
+                new app.ui.mapper.ActionGroupUiModelMapper(resources, actionMapper),
+                new app.recordings.metadata.PvrItemProgressMapper(new app.recording.PvrItemProgressMapper(
+                        new app.recording.PvrItemElapsedTimeMapper(currentTime)), new ui.showpage.ShowPageActionMapper(), contentTime),
+                new app.metadata.ContentItemMetadataMapper(currentTime, new app.metadata.ElapsedTimeMapper(currentTime), contentTime,
+                        new ui.showpage.ShowPageActionMapper(), new app.metadata.ContentItemProgressMapper()),
+                new app.details2.ContentDescriptionHelper(), new com.welravel.skygo.features.details.mapper.TitleAndSeasonInformationCreator(resources),
+                new app.metadata.ContentItemMetadataActionMapper(new ui.showpage.ShowPageActionMapper(),
+                        new com.welravel.skygo.features.downloads.mapper.DownloadStatusTextCreator(appComponent.getContext()),
+                        new app.recordings.metadata.RecordStatusTextCreator(resources), contentTime, resources),
+                new app.metadata.ButtonActionGroupsMapper(new app.ui.mapper.ButtonActionGroupUiModelMapper(actionMapper)),
+                new app.metadata.AvailabilityTextMapper(resources, accessPolicy),
+                new app.metadata.ExpiryTextMapper(datetime, new io.ExpirationDateTextCreator(currentTime, datetime), currentTime,
+                        new app.dispatch5.IsPvrItemPlayableUseCase(playRestricted)),
+                new badgedescription.BadgeContentDescriber(accessibility, new app.badge.AccessibilityDescriptionBuilder(resources,
+                        new app.badge.FormatAccessibilityDescriptionMapper())));
     }
 
     /**

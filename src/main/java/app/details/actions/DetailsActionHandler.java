@@ -15,6 +15,7 @@ import com.welravel.domain.common.types.UuidType;
 import com.welravel.domain.common.types.VideoType;
 import com.welravel.domain.downloads.model.DownloadItem;
 import com.welravel.domain.player.model.PlayParameters;
+import com.welravel.domain.qms.model.NavigationPage;
 import com.welravel.domain.qms.model.PageItem;
 import com.welravel.domain.qms.model.PageItemDetails;
 import com.welravel.domain.qms.model.PageItemDetailsAvailableAsset;
@@ -286,7 +287,8 @@ public final class DetailsActionHandler {
                     throw null;
                 }
             }
-            // Select navigates by content id, treated as a programme UUID, with the item title.
+            // Select opens the browse details of an item that links to a catalogue programme (with the catalogue's item
+            // of it), else navigates by content id, treated as a programme UUID; both with the item title.
             if (action instanceof Action.Select) {
                 SingleLiveEvent<DetailsNavigationParameters> singleLiveEvent = this.navigationEvent;
                 if (singleLiveEvent == null) {
@@ -296,7 +298,10 @@ public final class DetailsActionHandler {
                 this.detailsPageNameCreator.getClass();
                 String contentId = contentItem.contentId;
                 String title = contentItem.title;
-                singleLiveEvent.setValue(new DetailsNavigationParameters.SearchVod.Id(contentId, UuidType.PROGRAMME, title));
+                singleLiveEvent.setValue(singlePageItem != null && singlePageItem.linkedPage instanceof NavigationPage.BrowseProgrammeDetails
+                        ? new DetailsNavigationParameters.BrowseProgramme(contentId, title,
+                                ((NavigationPage.BrowseProgrammeDetails) singlePageItem.linkedPage).contentItem)
+                        : new DetailsNavigationParameters.SearchVod.Id(contentId, UuidType.PROGRAMME, title));
                 return;
             }
             if (action instanceof Action.Record.Delete) {

@@ -242,9 +242,9 @@ class QmsGroupDtoToPageSectionMapper @Inject constructor(
                                 contentItem = ContentItem.`copy$default`(contentItem, null, null,
                                     contentItem.waysToConsume + RedButtonItem(
                                         qmsItemDto.cmsId ?: "",
+                                        title,
                                         qmsItemDto.sid ?: "",
                                         qmsItemDto.synopsis ?: "",
-                                        qmsItemDto.rating ?: "",
                                         qmsItemDto.visibility?.map { pageFilterMapper.transform(it) as List<PageFilter> } ?: emptyList(),
                                     ),
                                     null, null, null, 7679,

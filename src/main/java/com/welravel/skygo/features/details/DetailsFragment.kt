@@ -89,6 +89,8 @@ class DetailsFragment : Fragment() {
         errorView = view.findViewById<TextView>(R.id.details_error)!!
         viewModel.uiState.observe(viewLifecycleOwner) { render(it) }
         viewModel.playContentViewModel.playerNavigation.observe(viewLifecycleOwner) { navigator!!.openPlayer(requireContext(), it) }
+        // A selected item (a more-like-this tile) opens its details.
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { navigator!!.openDetailsParams(requireContext(), it, null) }
         // The download action's view shows a refused or failed download over the details (request codes 1-5 in the factory's order).
         val activity = requireActivity() as BaseActivity<*, *>
         DownloadActionsView.DownloadActionsViewFactory.create(viewLifecycleOwner.lifecycle, viewModel.downloadActionsViewModel,
@@ -100,7 +102,8 @@ class DetailsFragment : Fragment() {
 
     /**
      * An action of a row: reported, then, for an item with page details, handed with the item to the action handler, as
-     * the page and search screens do (play, download, record, delete, cancel). An on-demand search result carries no page
+     * the page and search screens do (play, download, record, delete, cancel), as is a selected item (it opens its details,
+     * as the handler's Select does for an item without page details). An on-demand search result carries no page
      * details for the handler: it plays from the start (Start) or from its bookmark (Continue) through the play view
      * model's search mapper, and downloads to the device from its search result. A recording of the box (no page details)
      * is deleted at the box through the recordings view model, as the handler deletes one with page details; a TV guide
@@ -111,7 +114,7 @@ class DetailsFragment : Fragment() {
         val action = uiAction.action
         val item = viewModel.getContentItem(stack)
         val searchResult = CompatHelper.run { item.lastVodSearchResultProgramme() }
-        if (ContentUtils.getSinglePageDetails(item) != null) {
+        if (ContentUtils.getSinglePageDetails(item) != null || action is Action.Select) {
             contentActionHandler!!.handleAction(item, action)
         } else if (searchResult != null && action is Action.Play && action.playType == CalmeRio.PlayType.VOD_OTT) {
             val startPosition = if (action is Action.Play.Continue) item.bookmark?.lastPlayedPositionSeconds ?: 0L else 0L

@@ -55,8 +55,12 @@ sealed class DetailsNavigationParameters : Serializable {
     /** An item of a browse menu. */
     data class BrowseMenu(val uuid: String, override val pageName: String) : DetailsNavigationParameters()
 
-    /** A programme of a browse page. */
-    data class BrowseProgramme(val uuid: String, override val pageName: String) : DetailsNavigationParameters()
+    /** A programme of a browse page: the catalogue's item of it (the page's link to its details carries it) comes along. */
+    data class BrowseProgramme(
+        val uuid: String,
+        override val pageName: String,
+        val contentItem: com.welravel.domain.common.ContentItem
+    ) : DetailsNavigationParameters()
 
     /** A programme of the TV guide: the guide's item of it (its event on its channel) comes along. */
     data class TvGuideProgramme(

@@ -94,6 +94,9 @@ public final class PageFragment extends BaseFragment<PageParameters, ScreenConta
         // A tapped item opens its details, or its player.
         pageViewModel.detailsNavigationEvent.observe(getViewLifecycleOwner(),
                 parameters -> navigator.openDetailsParams(requireContext(), parameters, pageViewModel.branding));
+        // A tapped "see all" tile or node opens its page in the section the main screen shows.
+        pageViewModel.pageNavigationEvent.observe(getViewLifecycleOwner(), parameters -> navigator.openMainSection(requireContext(), parameters,
+                ((MainActivity) requireActivity()).getNavigationParameters().menuSection));
         pageViewModel.playContentViewModel.playerNavigation.observe(getViewLifecycleOwner(),
                 playerParameters -> navigator.openPlayer(requireContext(), playerParameters));
         // The download action's view shows a refused or failed download over the page (request codes 1-5 in the factory's order).

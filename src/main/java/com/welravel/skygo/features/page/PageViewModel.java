@@ -52,6 +52,13 @@ import com.welravel.ui.components.actions.ActionUiModel;
 import lifecycle.singleevent.SingleLiveEvent;
 import java.util.Stack;
 import util.StackUtils;
+import app.compat.UiUtils;
+import app.schedule.ContentUtils;
+import com.welravel.domain.common.actions.Action;
+import com.welravel.domain.common.types.CalmeRio;
+import com.welravel.domain.player.model.PlayParameters;
+import com.welravel.domain.qms.model.RedButtonItem;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A page of sections (home, browse ...): its sections as they load, its branding, and the retry
@@ -95,6 +102,8 @@ public final class PageViewModel extends BaseViewModel {
 
     /** The details a tapped item opens (DetailsActionHandler's Select). */
     public final SingleLiveEvent<DetailsNavigationParameters> detailsNavigationEvent = new SingleLiveEvent<>();
+    /** The page a tapped item or "see all" tile opens. */
+    public final SingleLiveEvent<PageParameters> pageNavigationEvent = new SingleLiveEvent<>();
     /** Set by the graph: what a tapped item's action does (plays, opens details ...). */
     public DetailsActionHandler contentActionHandler;
 
@@ -246,8 +255,10 @@ public final class PageViewModel extends BaseViewModel {
 
     /**
      * A tapped item of the page: its position stack holds the section's index on top, then the item's index in the
-     * section. The click is reported, then the item's content gets the action (Select opens its details, a play
-     * action plays it). Positions past the section's content (its "see all" tile) do nothing here.
+     * section. The click is reported, then: the section alone (its "see all" tile, whose rail sends no item position)
+     * opens the page the section links to; an item that links to a page (a catalogue node, an editorial node) opens
+     * that page; a red button stream plays its channel; any other item's content gets the action (Select opens its
+     * details, a play action plays it).
      */
     public final void onUiAction(Stack<Integer> stack, ActionUiModel.UiAction uiAction) {
         PageViewState state = viewState.getValue();
@@ -258,6 +269,9 @@ public final class PageViewModel extends BaseViewModel {
         Stack<Integer> positions = StackUtils.copy(stack);
         PageSection section = mainSections.get(positions.pop());
         if (positions.isEmpty()) {
+            if (!(section.linkedPage instanceof NavigationPage.Invalid)) {
+                pageNavigationEvent.setValue(new PageParameters(false, section.title, section.title, section.linkedPage, null));
+            }
             return;
         }
         int index = positions.pop();
@@ -267,8 +281,29 @@ public final class PageViewModel extends BaseViewModel {
                 items.add((ContentItem) content);
             }
         }
-        if (index < items.size()) {
-            contentActionHandler.handleAction(items.get(index), uiAction.action);
+        if (index >= items.size()) {
+            return;
         }
+        ContentItem item = items.get(index);
+        com.welravel.domain.qms.model.PageItem pageItem = ContentUtils.getSinglePageItem(item);
+        if (uiAction.action instanceof Action.Select && pageItem != null
+                && (pageItem.linkedPage instanceof NavigationPage.VodNode || pageItem.linkedPage instanceof NavigationPage.EditorialNode)) {
+            pageNavigationEvent.setValue(new PageParameters(false, item.title, item.title, pageItem.linkedPage, null));
+        } else if (uiAction.action instanceof Action.Play && ((Action.Play) uiAction.action).getPlayType() == CalmeRio.PlayType.LINEAR_OTT
+                && ContentUtils.hasRedButtonItem(item)) {
+            playRedButton(CollectionsKt.first(CollectionsKt.filterIsInstance(item.waysToConsume, RedButtonItem.class)));
+        } else {
+            contentActionHandler.handleAction(item, uiAction.action);
+        }
+    }
+
+    /** A red button stream plays its channel live on the device, with what the channel shows now. */
+    private void playRedButton(RedButtonItem stream) {
+        disposables.add(channelsOnNowUseCase.buildUseCase(new ChannelsOnNowUseCase.ChannelParams(stream.serviceId))
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .observeOn(schedulersProvider.getMainScheduler())
+                .subscribe(onNow -> playContentViewModel.play(new PlayParameters.PlayChannelFromOtt(onNow.title, stream.serviceId,
+                                UiUtils.getChannel(onNow).title, onNow.seasonInformation, stream)),
+                        error -> Saw.Companion.warn("The red button stream " + stream.serviceId + " has no channel to play", error)));
     }
 }

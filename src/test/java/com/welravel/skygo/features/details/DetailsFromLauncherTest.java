@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.ui.components.collection.clustersectioned.CollectionItemClusterSectionedUiModel;
+import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
+import com.welravel.ui.components.collectionimage.TextUiModel;
 import com.welravel.ui.components.collection.portrait.CollectionItemPortraitUiModel;
 
 import org.junit.Test;
@@ -20,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import it.sky.anywhere.R;
 import recommendationsserver.RecommendationsServer;
 
-/** A home tile's details, from the launcher: the programme and what the recommendations service finds like it. */
+/**
+ * A home tile's details, from the launcher: the programme and what the recommendations service finds like it, whose
+ * tiles open their details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsFromLauncherTest {
 
@@ -52,12 +57,38 @@ public class DetailsFromLauncherTest {
         }
     }
 
+    @Test
+    public void moreLikeThisTileOpensItsDetails() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            PageFragment home = (PageFragment) viewer.main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+            for (int i = 0; i < 9 && !SignedInViewer.await(() -> home.collectionAdapter.getItemCount() > 1); i++) {
+                // The page waits for the playback service's bookmarks, which answer once the service is set up.
+            }
+            rail(home.recyclerView, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+            DetailsActivity details = (DetailsActivity) viewer.startNext(home.requireActivity());
+            DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+            assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 2));
+
+            // The first tile of the more-like-this rows (under the programme's row and the tab) opens that programme's details.
+            rail(fragment.recyclerView, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+            DetailsActivity liked = (DetailsActivity) viewer.startNext(details);
+            DetailsFragment likedFragment = (DetailsFragment) liked.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+            assertTrue(SignedInViewer.await(() -> likedFragment.collectionAdapter.getItemCount() > 0));
+            assertEquals("browse movies 1", ((TextUiModel.Visible) ((CollectionItemMetadataUiModel) likedFragment.collectionAdapter.items.get(0)).title).text);
+        }
+    }
+
     /** The tiles of the page's rail at the position, laid out as a phone shows them. */
     private static RecyclerView rail(PageFragment page, int position) {
-        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        return rail(page.recyclerView, position);
+    }
+
+    /** The tiles of the list's row at the position, laid out as a phone shows them. */
+    private static RecyclerView rail(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.recyclerView.layout(0, 0, 1080, 1920);
-        RecyclerView tiles = find((ViewGroup) page.recyclerView.findViewHolderForAdapterPosition(position).itemView);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView tiles = find((ViewGroup) list.findViewHolderForAdapterPosition(position).itemView);
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         tiles.layout(0, 0, 1080, 600);
         return tiles;

@@ -11,6 +11,7 @@ import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
 import com.welravel.skygo.features.action.content.play.PlayContentViewModel;
 import com.welravel.skygo.features.action.content.record.RecordingsActionsViewModel;
+import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 
 import downloads2.DeletedDownloadsHandler;
@@ -36,7 +37,7 @@ public final class BrowseProgrammeDetailsDependencies implements BrowseProgramme
     public final Provider<DeletedDownloadsHandler.Factory> dependency3;
     public final Provider<RecordingsActionsViewModel> dependency4;
     public final Provider<DownloadActionsViewModel> dependency5;
-    public final Provider<Function<String, Observable<ContentItem>>> dependency6;
+    public final Provider<Function<DetailsNavigationParameters.BrowseProgramme, Observable<ContentItem>>> dependency6;
     public final Provider<Function<Content, Observable<Group>>> dependency7;
     public final Provider<Consumer<Content>> dependency8;
     public final Provider<SchedulersProvider> dependency9;
@@ -52,7 +53,7 @@ public final class BrowseProgrammeDetailsDependencies implements BrowseProgramme
             Provider<DeletedDownloadsHandler.Factory> dependency3,
             Provider<RecordingsActionsViewModel> dependency4,
             Provider<DownloadActionsViewModel> dependency5,
-            Provider<Function<String, Observable<ContentItem>>> dependency6,
+            Provider<Function<DetailsNavigationParameters.BrowseProgramme, Observable<ContentItem>>> dependency6,
             Provider<Function<Content, Observable<Group>>> dependency7,
             Provider<Consumer<Content>> dependency8,
             Provider<SchedulersProvider> dependency9,

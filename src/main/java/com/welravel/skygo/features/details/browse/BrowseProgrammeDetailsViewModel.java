@@ -34,12 +34,12 @@ import java.util.Stack;
 import scheduling.SchedulersProvider;
 
 /**
- * Details page of a programme on a browse page: observes the item by uuid, then adds its related
+ * Details page of a programme on a browse page: observes the item its parameters carry, then adds its related
  * content group.
  */
 public final class BrowseProgrammeDetailsViewModel extends BaseDetailsViewModel<DetailsNavigationParameters.BrowseProgramme> {
 
-    public final Function<String, Observable<ContentItem>> observeContentItem;
+    public final Function<DetailsNavigationParameters.BrowseProgramme, Observable<ContentItem>> observeContentItem;
     public final Function<Content, Observable<Group>> getRelatedGroup;
     public final Consumer<Content> cacheContent;
     public final SchedulersProvider schedulersProvider;
@@ -49,13 +49,15 @@ public final class BrowseProgrammeDetailsViewModel extends BaseDetailsViewModel<
 
     public ContentItem contentItem;
     public Group selectedGroup;
+    /** The position of the related group's row among the details' rows; -1 until the details show. */
+    public int groupRowIndex = -1;
 
     public BrowseProgrammeDetailsViewModel(PlayContentViewModel playContentViewModel,
                                            AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelCompanionFactory,
                                            DeletedDownloadsHandler.Factory downloadsViewModelCompanionFactory,
                                            RecordingsActionsViewModel recordingsActionsViewModel,
                                            DownloadActionsViewModel downloadActionsViewModel,
-                                           Function<String, Observable<ContentItem>> observeContentItem,
+                                           Function<DetailsNavigationParameters.BrowseProgramme, Observable<ContentItem>> observeContentItem,
                                            Function<Content, Observable<Group>> getRelatedGroup,
                                            Consumer<Content> cacheContent,
                                            SchedulersProvider schedulersProvider,
@@ -81,7 +83,7 @@ public final class BrowseProgrammeDetailsViewModel extends BaseDetailsViewModel<
      */
     @Override
     public final void loadContent() {
-        Observable<DetailsViewState> details = Observable.just(detailsParameters.getUuid())
+        Observable<DetailsViewState> details = Observable.just(detailsParameters)
                 .flatMap(observeContentItem)
                 .doOnNext(new CaseDispatcher(this, 4))
                 .doOnNext(new SwitchingHandler(this, 4))
@@ -107,13 +109,17 @@ public final class BrowseProgrammeDetailsViewModel extends BaseDetailsViewModel<
         setContentLoaded(true);
         content = item;
         List<CollectionItemUiModel> items = new ArrayList<>(programmeMapper.apply(item));
+        groupRowIndex = items.size();
         items.addAll(groupMapper.apply(group));
         return BaseDetailsViewModel.Companion.createLoadedState(items, true);
     }
 
-    /** The programme itself is the only item its actions act on. */
+    /** The related group's item at the first index of the stack when the stack's top is the group's row, else the programme. */
     @Override
     public final ContentItem getContentItem(Stack<Integer> actionsStack) {
+        if (selectedGroup != null && actionsStack != null && !actionsStack.isEmpty() && actionsStack.peek() == groupRowIndex) {
+            return (ContentItem) selectedGroup.contents.get(actionsStack.firstElement());
+        }
         return contentItem;
     }
 

@@ -61,6 +61,8 @@ public final class SearchVodDetailsViewModel extends BaseDetailsViewModel<Detail
     public int selectedSeasonIndex = -1;
     public String selectedItemId = "";
     public Group selectedGroup;
+    /** The position of the related group's row among the details' rows; -1 until the details show. */
+    public int groupRowIndex = -1;
 
     public SearchVodDetailsViewModel(PlayContentViewModel playContentViewModel,
                                      AlreLixViewModel.AlreLixViewModelFactory alreLixViewModelCompanionFactory,
@@ -138,13 +140,20 @@ public final class SearchVodDetailsViewModel extends BaseDetailsViewModel<Detail
         } else {
             items.addAll(programmeMapper.apply(content));
         }
+        groupRowIndex = items.size();
         items.addAll(groupMapper.apply(group));
         return BaseDetailsViewModel.Companion.createLoadedState(items, true);
     }
 
-    /** The item at the first index of the stack within the selected season, or the content itself. */
+    /**
+     * The item at the first index of the stack: within the related group when the stack's top is the group's row, else
+     * within the selected season, or the content itself.
+     */
     @Override
     public final ContentItem getContentItem(Stack<Integer> actionsStack) {
+        if (selectedGroup != null && actionsStack != null && !actionsStack.isEmpty() && actionsStack.peek() == groupRowIndex) {
+            return (ContentItem) selectedGroup.contents.get(actionsStack.firstElement());
+        }
         Content loaded = content;
         if (loaded instanceof Series) {
             Series series = (Series) loaded;

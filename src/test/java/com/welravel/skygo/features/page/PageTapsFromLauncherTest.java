@@ -1,0 +1,191 @@
+package com.welravel.skygo.features.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerNotInitializedException;
+import com.welravel.domain.common.actions.Action;
+import com.welravel.domain.common.types.CalmeRio;
+import com.welravel.legacy.video.PlaybackJobsTest;
+import com.welravel.legacy.video.VideoPlaybackFragment;
+import com.welravel.legacy.video.VideoPlaybackPresenter;
+import com.welravel.skygo.MainActivity;
+import com.welravel.skygo.SignedInViewer;
+import com.welravel.skygo.features.details.DetailsActivity;
+import com.welravel.skygo.features.details.DetailsFragment;
+import com.welravel.skygo.features.details.browse.BrowseProgrammeDetailsViewModel;
+import com.welravel.skygo.navigation.MenuSection;
+import com.welravel.domain.qms.model.PageSection;
+import com.welravel.ui.components.actions.ActionUiModel;
+import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
+import com.welravel.ui.components.collection.rail.CollectionItemRailUiModel;
+import com.welravel.ui.components.collectionimage.TextUiModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import com.welravel.legacy.video.VideoPlaybackActivity;
+import com.welravel.v3player.VideoLoadingFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import it.sky.anywhere.R;
+import java.util.List;
+import guideserver.GuideServer;
+import qmsserver.QmsServer;
+import spsserver.PlaybackServiceServer;
+
+/**
+ * Taps on a page's tiles from the launcher open what they link to: a rail's "see all" its page, the red button's
+ * stream its playout, a catalogue menu its page and a catalogue programme its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageTapsFromLauncherTest {
+
+    @Test
+    public void seeAllOpensTheRailsOwnPage() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            PageFragment home = shown(viewer.main, 1);
+            tap(tiles(home, 1), QmsServer.ITEMS);
+
+            // The rail's own page (its node at the pages service), in the home section, with the node's rails.
+            MainActivity node = (MainActivity) viewer.startNext(viewer.main);
+            assertEquals(MenuSection.HOME, node.getNavigationParameters().menuSection);
+            PageFragment page = shown(node, 1);
+            assertEquals(QmsServer.sectionTitle("home-movies", "movies"),
+                    ((TextUiModel.Visible) ((CollectionItemRailUiModel) page.collectionAdapter.getItem(1)).title).text);
+        }
+    }
+
+    @Test
+    public void redButtonStreamReachesItsPlayout() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+            viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
+            MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
+            int redButton = QmsServer.SECTIONS.size() + 1;
+            tap(tiles(shown(browse, redButton), redButton), 0);
+
+            // The player opens on the stream's channel, live on the device.
+            Intent[] opened = new Intent[1];
+            assertTrue("no player", SignedInViewer.await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+            CalmeRio stream = (CalmeRio) opened[0].getBundleExtra("bundle").getSerializable("playable_item");
+            assertEquals("1001", stream.id);
+            assertEquals(CalmeRio.PlayType.LINEAR_OTT, stream.playType);
+            // Its player is set up up to the vendor's licence check; as once the player is initialised, the screen hands
+            // itself to the presenter, and the unrated stream passes the PIN check: the playback service gives its playout.
+            Throwable[] refused = new Throwable[1];
+            RxJavaPlugins.setErrorHandler(e -> refused[0] = e.getCause());
+            ActivityController<VideoPlaybackActivity> screen = Robolectric.buildActivity(VideoPlaybackActivity.class, opened[0]);
+            try {
+                VideoPlaybackFragment player = PlaybackJobsTest.awaitPlayer(screen);
+                VideoPlaybackPresenter presenter = ((VideoLoadingFragment) screen.get().getSupportFragmentManager()
+                        .findFragmentByTag("video_loading_fragment")).videoPlaybackPresenter;
+                presenter.playbackParams = player.getPlaybackParams();
+                presenter.setPlaybackView(player);
+                presenter.onViewAttached();
+                assertTrue(SignedInViewer.await(() -> refused[0] instanceof PlayerNotInitializedException));
+                player.getPresenter().onPinSuccess();
+                assertEquals(List.of("1001"), viewer.sps.playouts(PlaybackServiceServer.ACCOUNTS.get(0).webToken));
+            } finally {
+                RxJavaPlugins.reset();
+                try {
+                    screen.pause().stop().destroy();
+                } catch (RuntimeException unbuilt) {
+                    // The player screen was set up only up to the player's licence check.
+                }
+            }
+        }
+    }
+
+    @Test
+    public void catalogueNodeTileOpensItsPageWhoseProgrammeOpensItsDetails() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
+            MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
+            // The browse page's on-demand rail: the programme the page shipped, then its catalogue node's menus.
+            int onDemand = QmsServer.SECTIONS.size();
+            PageFragment page = shown(browse, onDemand);
+            assertTrue(SignedInViewer.await(() -> !(page.pageViewModel.mainSections.get(onDemand).lazyLoadType instanceof PageSection.LazyLoadType.Content2)));
+            tap(tiles(page, onDemand), 1);
+
+            // The menu's page: its programmes from the catalogue, the first as the page's hero, the others in a cluster.
+            String menu = GuideServer.browseRail(GuideServer.bookmarkNode(QmsServer.lazyBookmark(QmsServer.RED_BUTTON_PAGE)), 1);
+            MainActivity node = (MainActivity) viewer.startNext(browse);
+            PageFragment nodePage = shown(node, 2);
+            assertEquals(GuideServer.onDemandTitle(menu, 1), nodePage.pageViewModel.mainSections.get(0).contents.get(0).getTitle());
+            tap(tiles(nodePage, 2), 0);
+
+            // The cluster's first programme opens its details from the catalogue's content details.
+            DetailsActivity details = (DetailsActivity) viewer.startNext(node);
+            DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+            assertTrue(fragment.viewModel instanceof BrowseProgrammeDetailsViewModel);
+            assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0));
+            CollectionItemMetadataUiModel row = (CollectionItemMetadataUiModel) fragment.collectionAdapter.items.get(0);
+            assertEquals(GuideServer.onDemandTitle(menu, 2), ((TextUiModel.Visible) row.title).text);
+            // Its page details from the catalogue: its one format downloads to the device.
+            assertTrue(((ActionUiModel.UiAction) row.primaryActionGroup.actionUiModels.get(0)).action instanceof Action.Download.ToDevice);
+        }
+    }
+
+    /** The page the main screen shows, once it shows more than the given number of sections. */
+    static PageFragment shown(MainActivity main, int sections) throws InterruptedException {
+        PageFragment page = (PageFragment) main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        assertNotNull(page);
+        for (int i = 0; i < 9 && !SignedInViewer.await(() -> page.collectionAdapter.getItemCount() > sections); i++) {
+            // The page waits for the playback service's bookmarks, which answer once the service is set up.
+        }
+        return page;
+    }
+
+    /** The tiles of the page's rail at the position, laid out as a phone shows them. */
+    static RecyclerView tiles(PageFragment page, int position) {
+        layOut(page.recyclerView, 1920);
+        page.recyclerView.scrollToPosition(position);
+        layOut(page.recyclerView, 1920);
+        RecyclerView tiles = find((ViewGroup) page.recyclerView.findViewHolderForAdapterPosition(position).itemView);
+        layOut(tiles, 600);
+        return tiles;
+    }
+
+    /** The viewer taps the tile at the position. */
+    static void tap(RecyclerView tiles, int position) {
+        tiles.scrollToPosition(position);
+        layOut(tiles, 600);
+        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SignedInViewer.idle();
+    }
+
+    private static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
+
+    private static RecyclerView find(ViewGroup parent) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            RecyclerView found = child instanceof RecyclerView ? (RecyclerView) child
+                    : child instanceof ViewGroup ? find((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -50,7 +50,7 @@ public final class SearchServer implements AutoCloseable {
         }
     }
 
-    /** Its own entries, and the on-demand programmes the QMS pages stand-in lists on the home and browse pages. */
+    /** Its own entries, and the on-demand programmes the QMS pages stand-in lists on the home, browse and widget (top picks) pages. */
     static final List<Entry> CATALOGUE = catalogue();
 
     private static List<Entry> catalogue() {
@@ -61,7 +61,7 @@ public final class SearchServer implements AutoCloseable {
             new Entry("ep-3", "episode", "Harbour Lights", "New season", "ser-1", 2, 1, "ott"),
             new Entry("prg-1", "programme", "Harvest Moon", "A film about a farm", null, 0, 0, "ott"),
             new Entry("prg-2", "programme", "Mountain Rescue", "Documentary", null, 0, 0, "linear")));
-        for (String page : List.of("home", "browse")) {
+        for (String page : List.of("home", "browse", "WIDGET")) {
             for (String section : qmsserver.QmsServer.SECTIONS.keySet()) {
                 for (int n = 1; n <= qmsserver.QmsServer.ITEMS; n++) {
                     entries.add(new Entry(page + "-" + section + "-" + n, "programme",

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
+import app.compat.UiUtils;
 import app.description.WidgetDescriptionBuilder;
 import it.sky.anywhere.R;
 
@@ -40,7 +41,8 @@ public abstract class HeaderAndGridWidgetProvider extends AppWidgetProvider {
     /**
      * Shows the items in every placed widget of this provider: the header, then a cell per item
      * (its title, described by WidgetDescriptionBuilder); a tap on a cell opens the item's details
-     * as a selected content item opens them (one pending intent an item, in whichever widget it shows).
+     * as a selected content item opens them, a recording's as the recordings tab opens them (one
+     * pending intent an item, in whichever widget it shows).
      */
     public final void showItems(Context context, int header, List<ContentItem> items) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_header_and_grid);
@@ -53,8 +55,10 @@ public abstract class HeaderAndGridWidgetProvider extends AppWidgetProvider {
             cell.setTextViewText(R.id.widget_item_title, item.title);
             cell.setContentDescription(R.id.widget_item_title,
                     descriptions.describeWidget(contentItemToWidgetUiModelMapper.mapToPresentation(item), context.getResources()));
+            DetailsNavigationParameters parameters = UiUtils.hasPvrItem(item) ? new DetailsNavigationParameters.Recording(item.contentId, item.title)
+                    : new DetailsNavigationParameters.SearchVod.Id(item.contentId, UuidType.PROGRAMME, item.title);
             Intent details = new Intent(context, DetailsActivity.class).putExtra("SkyGoActivityNavigationParametersKey",
-                    new DetailsActivityNavigationParams(new DetailsNavigationParameters.SearchVod.Id(item.contentId, UuidType.PROGRAMME, item.title)));
+                    new DetailsActivityNavigationParams(parameters));
             cell.setOnClickPendingIntent(R.id.widget_item_title,
                     PendingIntent.getActivity(context, item.contentId.hashCode(), details, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             views.addView(R.id.widget_grid, cell);

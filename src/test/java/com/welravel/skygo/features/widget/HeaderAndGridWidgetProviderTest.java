@@ -18,10 +18,13 @@ import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.alrelix.BoxViewerTest;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsActivityNavigationParams;
+import com.welravel.skygo.features.details.DetailsFragment;
 import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import com.welravel.skygo.features.recordings.content.RecordingsContentFragmentTest;
 import com.welravel.skygo.features.widget.continuewatching.ContinueWatchingWidgetProvider;
 import com.welravel.skygo.features.widget.toppicks.TopPicksWidgetProvider;
+import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
+import com.welravel.ui.components.collectionimage.TextUiModel;
 
 import it.sky.anywhere.R;
 import qmsserver.QmsServer;
@@ -35,7 +38,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
  * Home-screen widgets placed for a signed-in viewer: each shows its header over its items, and a
- * tap on an item opens its details.
+ * tap on an item opens its details (a recording's recording details).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderAndGridWidgetProviderTest {
@@ -66,6 +69,7 @@ public class HeaderAndGridWidgetProviderTest {
                 assertEquals(DetailsActivity.class.getName(), opened.getComponent().getClassName());
                 assertEquals(new DetailsNavigationParameters.SearchVod.Id("WIDGET-featured-1", UuidType.PROGRAMME, title),
                         ((DetailsActivityNavigationParams) opened.getSerializableExtra("SkyGoActivityNavigationParametersKey")).detailsNavigationParameters);
+                assertEquals(title, shownTitle(viewer.start(DetailsActivity.class, opened)));
 
                 // The viewer sees the box's recording in the app, then leaves it: the widgets refresh.
                 BoxViewerTest.recordingsTab(viewer, 2);
@@ -74,9 +78,22 @@ public class HeaderAndGridWidgetProviderTest {
                 assertTrue(SignedInViewer.await(() -> started.getChildCount() == 1));
                 assertEquals("Continue watching", ((TextView) continueWatching.findViewById(R.id.widget_header)).getText().toString());
                 assertEquals("Bake Off", ((TextView) started.getChildAt(0)).getText().toString());
+                // A tap on the recording opens its recording details, as the recordings tab does.
+                started.getChildAt(0).performClick();
+                Intent recording = shadowOf(application).getNextStartedActivity();
+                assertTrue(((DetailsActivityNavigationParams) recording.getSerializableExtra("SkyGoActivityNavigationParametersKey"))
+                        .detailsNavigationParameters instanceof DetailsNavigationParameters.Recording);
+                assertEquals("Bake Off", shownTitle(viewer.start(DetailsActivity.class, recording)));
             }
         } finally {
             CiscoDrmWrapper.instance = null;
         }
+    }
+
+    /** The title of the details row the details screen shows once loaded. */
+    private static String shownTitle(DetailsActivity details) throws InterruptedException {
+        DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0));
+        return ((TextUiModel.Visible) ((CollectionItemMetadataUiModel) fragment.collectionAdapter.items.get(0)).title).text;
     }
 }

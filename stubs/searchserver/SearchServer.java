@@ -54,8 +54,8 @@ public final class SearchServer implements AutoCloseable {
     }
 
     /**
-     * Its own entries, the on-demand programmes the QMS pages stand-in lists on the home and browse pages and the
-     * catalogue's rated items (the playback service stand-in's).
+     * Its own entries, the on-demand programmes the QMS pages stand-in lists on the home, browse and widget (top picks)
+     * pages and the catalogue's rated items (the playback service stand-in's).
      */
     static final List<Entry> CATALOGUE = catalogue();
 
@@ -67,7 +67,7 @@ public final class SearchServer implements AutoCloseable {
             new Entry("ep-3", "episode", "Harbour Lights", "New season", "ser-1", 2, 1, "ott"),
             new Entry("prg-1", "programme", "Harvest Moon", "A film about a farm", null, 0, 0, "ott"),
             new Entry("prg-2", "programme", "Mountain Rescue", "Documentary", null, 0, 0, "linear")));
-        for (String page : List.of("home", "browse")) {
+        for (String page : List.of("home", "browse", "WIDGET")) {
             for (String section : qmsserver.QmsServer.SECTIONS.keySet()) {
                 for (int n = 1; n <= qmsserver.QmsServer.ITEMS; n++) {
                     String title = qmsserver.QmsServer.itemTitle(page, section, n);

@@ -8,7 +8,7 @@
 // page, last, a continue-watching rail that the app fills from the viewer's bookmarks.
 // The browse page ends with a RED_BUTTON group, which the app fills from the red button feed this server also answers
 // (the config's redButtonBaseUrl): GET /redbutton/ (its root menu) names the feed, GET /redbutton/feed lists the
-// guide channels' streams.
+// guide channels' streams; then a recommendations group (recs://rapi/ rapi uri) that the recommendations service fills.
 package qmsserver;
 
 import com.google.gson.JsonArray;
@@ -43,6 +43,14 @@ public final class QmsServer implements AutoCloseable {
     public static final String RED_BUTTON_SECTION = "redbutton";
     /** The red button feed's streams: guide channel service id to its label. */
     public static final Map<String, String> RED_BUTTON_STREAMS = Map.of("1001", "Channel One extra");
+
+    /**
+     * The browse page's recommendations group (after its red button group), which the app fills from the recommendations
+     * service's enrichment: its route names the recommender, its rapi uri the content segment.
+     */
+    public static final String RECOMMENDATIONS_SECTION = "recommended";
+    public static final String RECOMMENDER = "popular";
+    public static final String RECOMMENDATIONS_SEGMENT = "all";
 
     /** The id of every page's lazily loaded rail (after the SECTIONS). */
     public static final String LAZY_SECTION = "ondemand";
@@ -129,6 +137,13 @@ public final class QmsServer implements AutoCloseable {
             redButton.addProperty("source", "RED_BUTTON");
             redButton.add("childnodes", new JsonArray());
             groups.add(redButton);
+            JsonObject recommended = group(page, region, RECOMMENDATIONS_SECTION, "3COL");
+            recommended.addProperty("source", "RECOMMENDATIONS");
+            recommended.addProperty("t", "");
+            recommended.addProperty("uri", "/" + RECOMMENDER + "?page=" + page);
+            recommended.addProperty("rapiuri", "recs://rapi/" + RECOMMENDATIONS_SEGMENT + "?page=" + page);
+            recommended.add("childnodes", new JsonArray());
+            groups.add(recommended);
         }
         if (HOME.equals(query.get("bookmark"))) {
             groups.add(continueWatchingGroup(page, region));

@@ -288,7 +288,7 @@ public final class RecommendationsServer implements AutoCloseable {
     /** One recommendation as both the enrichment and the more-like-this services give it. */
     private static JsonObject recommendation(Programme programme) {
         JsonObject recsW2W = new JsonObject();
-        recsW2W.addProperty("source", "ott");
+        recsW2W.addProperty("source", "OTT");
         recsW2W.addProperty("providername", programme.provider);
         JsonObject link = new JsonObject();
         link.addProperty("href", "/programme/" + programme.uuid);
@@ -296,7 +296,7 @@ public final class RecommendationsServer implements AutoCloseable {
         links.add(link);
         JsonObject recommendation = new JsonObject();
         recommendation.addProperty("uuid", programme.uuid);
-        recommendation.addProperty("uuidType", programme.uuidType);
+        recommendation.addProperty("uuidType", programme.uuidType.toUpperCase(java.util.Locale.ROOT));
         recommendation.addProperty("t", programme.title);
         recommendation.add("recsW2W", recsW2W);
         recommendation.add("links", links);

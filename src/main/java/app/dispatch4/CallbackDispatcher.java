@@ -365,7 +365,8 @@ public final class CallbackDispatcher
                     for (Object groupObj : (Iterable) groups) {
                         QmsGroupDto group = (QmsGroupDto) groupObj;
                         r50.f.e(group, "<this>");
-                        if (app.text.search.h_2.v0(group.getUri(), "recs://rapi/", false)) {
+                        // A recommended group's recommendation address is its rapi uri (its uri is its route).
+                        if (app.text.search.h_2.v0(group.getRapiUri(), "recs://rapi/", false)) {
                             recommendedGroups.add(groupObj);
                         }
                     }

@@ -245,14 +245,14 @@ public final class DispatchFunction implements Function {
                     String groupType = QmsGroupsRecommendationEnricher.extractRapiPath(groupDto);
                     String groupName = QmsGroupsRecommendationEnricher.extractRouteKey(groupDto);
                     groupcount.GroupKey groupKey = new groupcount.GroupKey(groupType, groupName);
-                    keyList.add(new groupcount.GroupCount(groupKey, 0));
+                    keyList.add(new recommender.RecommenderPayload(groupKey, 0));
                 }
                 // groups entries by key, keeping the order in which keys first appear
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 Iterator valueIterator = keyList.iterator();
                 while (valueIterator.hasNext()) {
                     Object next = valueIterator.next();
-                    groupcount.GroupKey key = ((groupcount.GroupCount) next).key;
+                    groupcount.GroupKey key = ((recommender.RecommenderPayload) next).key;
                     Object value = linkedHashMap.get(key);
                     if (value == null) {
                         value = new ArrayList();
@@ -264,7 +264,7 @@ public final class DispatchFunction implements Function {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     groupcount.GroupKey entryKey = (groupcount.GroupKey) entry.getKey();
                     int size = ((Collection) entry.getValue()).size();
-                    counts.add(new groupcount.GroupCount(entryKey, size));
+                    counts.add(new recommender.RecommenderPayload(entryKey, size));
                 }
                 return counts;
             }

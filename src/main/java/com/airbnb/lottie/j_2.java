@@ -46,6 +46,13 @@ public final class j_2 implements Callable {
                 String key = r_2.e(new Object[]{brandId}, 1, "IS_MESSAGE_DISABLED_%s", "format(this, *args)");
                 return Boolean.valueOf(store.preferences.getBoolean(key, false));
             }
+            case 5: {
+                // The parameters the recommender (its id in c) is asked with: the viewer's profile and this device's DRM id.
+                app.recommendations2.QmsGroupsRecommendationEnricher enricher = (app.recommendations2.QmsGroupsRecommendationEnricher) b;
+                com.welravel.domain.account.model.UserProfile profile = enricher.userRepository.getUserProfile();
+                return io.reactivex.Single.just(new recommender.RecommenderParameters(profile == null ? null : profile.profileId,
+                        enricher.drmRepository.getToken()));
+            }
             default:
                 throw new IllegalStateException("j_2 case " + a);
         }

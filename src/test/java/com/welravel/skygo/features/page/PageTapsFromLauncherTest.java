@@ -28,6 +28,8 @@ import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.domain.qms.model.PageSection;
 import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
+import com.welravel.ui.components.collection.CollectionItemUiModel;
+import com.welravel.ui.components.collection.landscape.CollectionItemLandscapeUiModel;
 import com.welravel.ui.components.collection.rail.CollectionItemRailUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
@@ -43,6 +45,7 @@ import com.welravel.legacy.video.VideoPlaybackActivity;
 import com.welravel.v3player.VideoLoadingFragment;
 import io.reactivex.plugins.RxJavaPlugins;
 import it.sky.anywhere.R;
+import java.util.ArrayList;
 import java.util.List;
 import guideserver.GuideServer;
 import qmsserver.QmsServer;
@@ -50,7 +53,8 @@ import spsserver.PlaybackServiceServer;
 
 /**
  * Taps on a page's tiles from the launcher open what they link to: a rail's "see all" its page, the red button's
- * stream its playout, a catalogue menu its page and a catalogue programme its details.
+ * stream its playout, a catalogue menu its page and a catalogue programme its details; the recommendations group
+ * shows what the recommendations service enriches it with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageTapsFromLauncherTest {
@@ -141,6 +145,26 @@ public class PageTapsFromLauncherTest {
             assertEquals(GuideServer.onDemandTitle(menu, 2), ((TextUiModel.Visible) row.title).text);
             // Its page details from the catalogue: its one format downloads to the device.
             assertTrue(((ActionUiModel.UiAction) row.primaryActionGroup.actionUiModels.get(0)).action instanceof Action.Download.ToDevice);
+        }
+    }
+
+    @Test
+    public void recommendationsGroupShowsTheEnrichedRail() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
+            MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
+            int recommended = QmsServer.SECTIONS.size() + 2;
+            PageFragment page = shown(browse, recommended);
+
+            // The served config turns enrichment on: the browse page's recommendations group shows the recommendations
+            // service's first rail for its recommender (its most popular genre), titled after it.
+            CollectionItemRailUiModel rail = (CollectionItemRailUiModel) page.collectionAdapter.getItem(recommended);
+            assertEquals("Drama", ((TextUiModel.Visible) rail.title).text);
+            List<String> titles = new ArrayList<>();
+            for (CollectionItemUiModel tile : rail.collectionItemUiModels) {
+                titles.add(((CollectionItemLandscapeUiModel) tile).title);
+            }
+            assertEquals(List.of("Harvest Moon", "Harbour Lights"), titles);
         }
     }
 

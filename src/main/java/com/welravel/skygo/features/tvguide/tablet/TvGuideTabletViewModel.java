@@ -278,10 +278,12 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
                 .map(new CallbackDispatcher(16, channel, day))
                 .flatMapObservable(params -> Observable.defer(new AnalyticsCallable(5, timelineInteractor, params)))
                 .take(1)
+                // The rows' schedules load at once on several io threads; the mapper keeps each channel's programmes in
+                // the view model's map, which the guide's taps read, so it runs on the main thread, one row at a time.
+                .observeOn(schedulersProvider.mainThread())
                 .map(new ChannelScheduleMapper(this, channel, day, 1))
                 .onErrorReturn(error -> new PageViewReportTask(this, channel, day, 1).call())
                 .subscribeOn(schedulersProvider.io())
-                .observeOn(schedulersProvider.mainThread())
                 .subscribe(row -> {
                     // A row of a day no longer selected is dropped.
                     if (day.equals(dayFilterItems.get(selectedDayIndex))) {

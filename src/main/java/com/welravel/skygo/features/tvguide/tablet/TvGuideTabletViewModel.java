@@ -28,10 +28,8 @@ import java.util.concurrent.TimeUnit;
 import app.compat.UiUtils;
 import app.events.EventTimes;
 import lifecycle.singleevent.SingleLiveEvent;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.analytics.tracking.PageViewReportTask;
 import app.analytics2.AnalyticsCallable;
@@ -123,11 +121,8 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
     public final ArrayList dayFilterItems = new ArrayList();
     public final ArrayList genreFilterItems = new ArrayList();
     public final ArrayList channelFilterItems = new ArrayList();
-    /**
-     * Schedule content items and events of each channel shown. Each row's schedule chain stores its channel's items
-     * from its own io thread (ChannelScheduleMapper), rows at once, and a tapped programme is read on the main thread.
-     */
-    public final Map channelContentItems = Collections.synchronizedMap(new LinkedHashMap());
+    /** Schedule content items and events of each channel shown. */
+    public final LinkedHashMap channelContentItems = new LinkedHashMap();
     public final LinkedHashMap channelEvents = new LinkedHashMap();
 
     /** The last channel, schedule and filter states shown; the guide starts again from them. */

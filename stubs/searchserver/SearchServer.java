@@ -199,11 +199,7 @@ public final class SearchServer implements AutoCloseable {
             way.addProperty("providerid", "provider-1");
             way.addProperty("providername", "Provider One");
             way.addProperty("programmeid", entry.uuid);
-            // Streamable on this kind of device from 2020 to 2100.
-            JsonObject availability = new JsonObject();
-            availability.addProperty("availstarttime", 1_577_836_800L);
-            availability.addProperty("availendtime", 4_102_444_800L);
-            availability.addProperty("offeringtype", "STREAMING");
+            // Streamable, and downloadable to the device, on this kind of device from 2020 to 2100.
             JsonArray devices = new JsonArray();
             for (String deviceType : new String[] {"MOBILE", "TABLET"}) {
                 JsonObject device = new JsonObject();
@@ -211,9 +207,15 @@ public final class SearchServer implements AutoCloseable {
                 device.addProperty("deviceplatform", "ANDROID");
                 devices.add(device);
             }
-            availability.add("devices", devices);
             JsonArray availabilities = new JsonArray();
-            availabilities.add(availability);
+            for (String offering : new String[] {"STREAMING", "DOWNLOAD"}) {
+                JsonObject availability = new JsonObject();
+                availability.addProperty("availstarttime", 1_577_836_800L);
+                availability.addProperty("availendtime", 4_102_444_800L);
+                availability.addProperty("offeringtype", offering);
+                availability.add("devices", devices);
+                availabilities.add(availability);
+            }
             way.add("availabilities", availabilities);
             container.add("ott", ways);
         }

@@ -92,6 +92,8 @@ public final class PlaybackServiceServer {
     /** Every stream: three renditions of three 10-second segments. */
     private static final int[] BITRATES = {800_000, 1_500_000, 3_000_000};
     private static final int SEGMENTS = 3;
+    /** A segment's length: the media lasts an hour, as the catalogue's programmes do. */
+    private static final int SEGMENT_SECONDS = 1200;
     private static final long LICENCE_DAYS = 30L;
     private static final int HEARTBEAT_ALLOWED_MISSED = 3;
 
@@ -879,13 +881,13 @@ public final class PlaybackServiceServer {
                 text.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(bitrate).append('\n').append(bitrate).append("/index.m3u8\n");
             }
         } else if (parts.length == 3 && parts[2].equals("index.m3u8")) {
-            text.append("#EXT-X-TARGETDURATION:10\n#EXT-X-KEY:METHOD=AES-128,URI=\"").append(getBaseUrl()).append("/licences\"\n");
+            text.append("#EXT-X-TARGETDURATION:").append(SEGMENT_SECONDS).append("\n#EXT-X-KEY:METHOD=AES-128,URI=\"").append(getBaseUrl()).append("/licences\"\n");
             for (int i = 0; i < SEGMENTS; i++) {
-                text.append("#EXTINF:10.0,\nsegment-").append(i).append(".ts\n");
+                text.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\nsegment-").append(i).append(".ts\n");
             }
             text.append("#EXT-X-ENDLIST\n");
         } else if (parts.length == 3 && parts[2].startsWith("segment-")) {
-            // A segment: a second of the rendition's bits, each byte the content id's.
+            // A segment: a second's worth of the rendition's bits (kept small), each byte the content id's.
             byte[] segment = new byte[Integer.parseInt(parts[1]) / 8];
             java.util.Arrays.fill(segment, (byte) parts[0].hashCode());
             exchange.getResponseHeaders().set("Content-Type", "video/mp2t");

@@ -6,8 +6,9 @@ import io.reactivex.CompletableSource;
 import io.reactivex.functions.Function;
 
 /**
- * Case 1: given an asset's expiry in epoch milliseconds, removes the DRM asset of the record id
- * once that time has passed on the app's clock; a later expiry completes at once.
+ * Case 1: given an asset's expiry in epoch milliseconds, removes the expired download once that time
+ * has passed on the app's clock: the DRM asset of the record id, then the stored download of it; a
+ * later expiry completes at once.
  */
 public final class ExpiredDownloadDeleter implements Function<Object, CompletableSource> {
     public final DownloadsRepositoryImpl repository;
@@ -29,7 +30,8 @@ public final class ExpiredDownloadDeleter implements Function<Object, Completabl
                 if (expiryMillis > now) {
                     return Completable.complete();
                 }
-                return this.repository.downloadDrmDataSource.removeDrmAsset(this.recordId);
+                return this.repository.downloadDrmDataSource.removeDrmAsset(this.recordId)
+                        .andThen(this.repository.downloadsDiskDataSource.downloadsDao.deleteById(this.recordId));
             }
             default:
                 throw new IllegalStateException("ExpiredDownloadDeleter case " + this.id);

@@ -64,6 +64,7 @@ public final class SignedInViewer implements AutoCloseable {
     public final RecommendationsServer recommendations;
     public final TvServicesServer tvServices;
     public final GuideServer guide;
+    public final LocationServer location;
     public MainActivity main;
     private final List<AutoCloseable> servers = new ArrayList<>();
     private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -82,8 +83,8 @@ public final class SignedInViewer implements AutoCloseable {
         recommendations = new RecommendationsServer();
         tvServices = new TvServicesServer();
         guide = new GuideServer();
-        servers.addAll(List.of(config, sps::stop, signIn, search, qms, recommendations, tvServices, guide,
-                new LocationServer(URI.create(application.getString(R.string.location_endpoint)).getPort(), "IT")));
+        location = new LocationServer(URI.create(application.getString(R.string.location_endpoint)).getPort(), "IT");
+        servers.addAll(List.of(config, sps::stop, signIn, search, qms, recommendations, tvServices, guide, location));
         config.setServiceUrl("sps", sps.getBaseUrl());
         config.setServiceUrl("signin", signIn.baseUrl());
         config.setServiceUrl("search", search.baseUrl());

@@ -371,7 +371,9 @@ public final class DownloadsRepositoryImpl implements DownloadManager {
         Completable completable = spaceHelper.getAvailableSpace(ottDownloadParameters.durationSeconds * byteCount);
         DownloadRepositoryImpl drmDataSource = downloadDrmDataSource;
         drmDataSource.getClass();
-        Completable completable1 = drmDataSource.drmAssetManager.deleteAsset(ottDownloadParameters.drmRecordId);
+        // The download's earlier asset (a retried one's) goes as a cancelled download's does, its DRM request's key
+        // released with it, so that the new request is served.
+        Completable completable1 = drmDataSource.removeDrmData(ottDownloadParameters.id).andThen(drmDataSource.drmAssetManager.deleteAsset(ottDownloadParameters.drmRecordId));
         TaskCallable licenceStarter = new TaskCallable(2, drmDataSource, ottDownloadParameters);
         Single completable2 = completable1.andThen(new singles.CallableSingle<>(licenceStarter));
         DispatchingCallback ottStarter = new DispatchingCallback(2, drmDataSource, ottDownloadParameters);

@@ -23,6 +23,7 @@ import app.injection.ActivityInjector
 import app.injection.PostStartupComponent
 import app.schedule.ContentUtils
 import contentitems.asPvrItem
+import contentitems.PvrItemLookup
 import collection.ErrorState
 import com.welravel.ui.components.collection.CollectionAdapter
 import com.welravel.domain.common.actions.Action
@@ -102,7 +103,8 @@ class DetailsFragment : Fragment() {
      * An action of a row: reported, then, for an item with page details, handed with the item to the action handler, as
      * the page and search screens do (play, download, record, delete, cancel). An on-demand search result carries no page
      * details for the handler: it plays from the start (Start) or from its bookmark (Continue) through the play view
-     * model's search mapper, and downloads to the device from its search result. A recording of the box (no page details)
+     * model's search mapper, and downloads to the device from its search result; its download is deleted, or cancelled, through
+     * the download view model, as the handler does one with page details. A recording of the box (no page details)
      * is deleted at the box through the recordings view model, as the handler deletes one with page details; a TV guide
      * programme (an event) is recorded once, or its series, through it.
      */
@@ -119,6 +121,10 @@ class DetailsFragment : Fragment() {
             play.play(play.playParametersMapper.toPlayParameters(item, startPosition))
         } else if (searchResult != null && action is Action.Download.ToDevice) {
             viewModel.downloadActionsViewModel.downloadToDevice(searchResult, item.title)
+        } else if (action is Action.Download.DeleteFromDevice) {
+            viewModel.downloadActionsViewModel.deleteFromDevice(PvrItemLookup.findDownloadItem(item)!!)
+        } else if (action is Action.Downloading.CancelToDevice) {
+            viewModel.downloadActionsViewModel.cancelDownloadToDevice(PvrItemLookup.findDownloadItem(item)!!)
         } else if (action is Action.Record.Delete) {
             viewModel.recordingsActionsViewModel.deleteRecording(action.pvrId, item.asPvrItem.isKeep, false)
         } else if (action is Action.Record.Once) {

@@ -49,7 +49,7 @@ public class ShadowVGDrmAssetImpl {
 
     @Implementation
     protected long natGetDuration(long nativeHandle) {
-        return ShadowVGDrmCatalogImpl.asset(nativeHandle).durationMilliSec / 1000L;
+        return ShadowVGDrmCatalogImpl.asset(nativeHandle).durationMilliSec;
     }
 
     @Implementation

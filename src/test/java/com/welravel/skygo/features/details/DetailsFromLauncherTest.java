@@ -53,7 +53,7 @@ public class DetailsFromLauncherTest {
     }
 
     /** The tiles of the page's rail at the position, laid out as a phone shows them. */
-    private static RecyclerView rail(PageFragment page, int position) {
+    public static RecyclerView rail(PageFragment page, int position) {
         page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         page.recyclerView.layout(0, 0, 1080, 1920);

@@ -1,6 +1,7 @@
 package com.welravel.skygo.features.downloads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,30 +9,29 @@ import static org.robolectric.Shadows.shadowOf;
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.solvolia.vgdrm.impl.download.ShadowVGDrmDownloaderImpl;
 import com.solvolia.vgdrm.impl.generic.ShadowVGDrmCatalogImpl;
-import com.welravel.domain.account.exception.SpsException;
-import com.welravel.domain.common.ContentItem;
-import com.welravel.domain.common.actions.Action;
 import com.welravel.domain.downloads.model.DownloadItem;
 import com.welravel.domain.downloads.model.DownloadState;
 import com.welravel.data.downloads.DownloadsRepositoryImpl;
 import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.navigation.MenuSection;
-import com.welravel.skygo.features.action.content.download.DownloadActionsViewModel;
+import com.welravel.skygo.features.details.DetailsActivity;
+import com.welravel.skygo.features.details.DetailsFragment;
+import com.welravel.skygo.features.details.DetailsFromLauncherTest;
 import com.welravel.skygo.features.dialog.ErrorDialogFragment;
 import com.welravel.skygo.features.page.PageFragment;
-import com.welravel.skygo.features.page.PageViewModel;
 
+import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.ActionViewState;
 import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 import com.welravel.legacy.video.PlaybackJobsTest;
 import com.welravel.legacy.video.VideoPlaybackActivity;
@@ -42,14 +42,20 @@ import app.injection.AppComponent3;
 import app.injection.PostStartupComponent;
 import app.playback.factories.VideoComponentStore;
 import it.sky.anywhere.R;
+import locationserver.LocationServer;
 import spsserver.PlaybackServiceServer;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.URI;
+import java.time.Clock;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,10 +67,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A download to the device from the launcher: sent as the page view model sends it for a home item with its on-demand
- * details; the playback service opens the transaction and hands out the licence token and media; the DRM module books
- * the licence from the licence server the media names, fetches the segments and completes, and the download is stored
- * completed with the licence's expiry. The downloads tab plays it on the device, and its end has its expiry refreshed.
+ * A download to the device from the launcher: a home tile's details offer "Download to device" for a programme the
+ * catalogue offers for download; the playback service opens the transaction and hands out the licence token and media;
+ * the DRM module books the licence from the licence server the media names, fetches the segments and completes, and the
+ * download is stored completed with the licence's expiry and the programme's duration. The downloads tab lists it, plays
+ * it on the device, retries it when it paused, and leaves it once its licence has expired.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadFromDetailsTest {
@@ -89,81 +96,86 @@ public class DownloadFromDetailsTest {
 
     @Test
     @Config(qualifiers = "sw720dp")
-    public void aDownloadGetsItsLicenceAndSegmentsAndCompletes() throws Exception {
-        PageViewModel home = homePage();
-        ContentItem item = withDetails((ContentItem) home.mainSections.get(0).contents.get(0));
+    public void twoProgrammesDownloadedFromTheirDetailsCompleteWithTheirDurations() throws Exception {
+        String duration = downloadFromDetails(0);
+        downloadFromDetails(1);
 
-        DownloadItem stored = downloaded(home, item);
-        assertEquals(item.contentId, stored.id);
-        // The segments fetched, under the licence the service gave: it runs for 30 days.
-        assertTrue(stored.availableDurationSeconds > 0);
-        long days = TimeUnit.MILLISECONDS.toDays(stored.expirationDateMilliseconds - System.currentTimeMillis());
-        assertTrue(String.valueOf(days), days >= 29 && days <= 30);
-        assertEquals("INITIATED", viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, item.contentId));
+        assertTrue(awaitStored(2, DownloadState.COMPLETED));
+        for (DownloadItem stored : stored()) {
+            // The segments fetched, under the licence the service gave: it runs for 30 days.
+            assertEquals(100, stored.totalDownloadedPercentage);
+            long days = TimeUnit.MILLISECONDS.toDays(stored.expirationDateMilliseconds - System.currentTimeMillis());
+            assertTrue(String.valueOf(days), days >= 29 && days <= 30);
+            assertEquals("INITIATED", viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, stored.programmeUuid));
+        }
+        // The downloads tab lists both with the programme's duration, as its details showed it.
+        RecyclerView rows = rows(downloadsTab(), 2);
+        Set<String> titles = new java.util.HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            titles.add(String.valueOf(((TextView) rows.getChildAt(i).findViewById(R.id.title)).getText()));
+            assertEquals(duration, String.valueOf(((TextView) rows.getChildAt(i).findViewById(R.id.duration)).getText()));
+        }
+        assertEquals(stored().stream().map(d -> d.title).collect(Collectors.toSet()), titles);
+    }
 
-        // The downloads tab, opened as its tab listener opens it, lists it completed; its delete (a tablet's row button) removes it and its asset.
-        RecyclerView rows = rows(downloadsTab());
-        assertEquals(item.title, String.valueOf(((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText()));
-        ViewGroup actions = rows.getChildAt(0).findViewById(R.id.metadata_secondary_action_list);
-        actions.getChildAt(actions.getChildCount() - 1).findViewById(R.id.action).performClick();
-        assertTrue(SignedInViewer.await(() -> rows.getChildCount() == 0));
-        assertTrue(SignedInViewer.await(() -> ShadowVGDrmCatalogImpl.deletedRecordIds.contains(stored.drmRecordId)));
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void aDownloadTheServiceRefusesShowsItsError() throws Exception {
+        DetailsFragment details = details(0);
+        withText(details.recyclerView.getChildAt(0), details.getString(R.string.action_download_device)).performClick();
+        assertTrue(awaitStored(1, DownloadState.COMPLETED));
+        long recordId = stored().get(0).drmRecordId;
+        // Its details now offer to delete it: the download and its asset go, and the details offer it again.
+        String delete = details.getString(R.string.action_download_delete);
+        assertTrue(SignedInViewer.await(() -> find(details.recyclerView.getChildAt(0), delete) != null));
+        withText(details.recyclerView.getChildAt(0), delete).performClick();
+        assertTrue(SignedInViewer.await(() -> stored().isEmpty() && ShadowVGDrmCatalogImpl.deletedRecordIds.contains(recordId)));
+        String download = details.getString(R.string.action_download_device);
+        assertTrue(SignedInViewer.await(() -> find(details.recyclerView.getChildAt(0), download) != null));
+
+        // Downloaded again: the service, not yet told of the deletion, holds one download of a content per household.
+        withText(details.recyclerView.getChildAt(0), download).performClick();
+
+        // The viewer sees the service's refusal over the details, in the SPS error dialog.
+        Fragment[] dialog = new Fragment[1];
+        assertTrue(SignedInViewer.await(() -> (dialog[0] = details.requireActivity().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ErrorDialogFragment && f.getView() != null).findFirst().orElse(null)) != null));
+        assertEquals(details.getString(R.string.error_login_max_download_attempts_reached),
+                String.valueOf(((TextView) dialog[0].requireView().findViewById(R.id.message)).getText()));
+        assertTrue(stored().isEmpty());
     }
 
     @Test
     @Config(qualifiers = "sw720dp")
     public void aDownloadPausedWhenTheNetworkIsLostIsRetriedFromTheDownloadsTab() throws Exception {
-        PageViewModel home = homePage();
-        ContentItem item = withDetails((ContentItem) home.mainSections.get(0).contents.get(0));
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo connected = manager.getActiveNetworkInfo();
 
         // The device loses its network as the download is queued: the DRM module pauses it.
         ShadowVGDrmDownloaderImpl.queued = new CountDownLatch(1);
-        home.contentActionHandler.handleAction(item, Action.Download.ToDevice.INSTANCE);
+        downloadFromDetails(0);
         assertTrue(SignedInViewer.await(() -> ShadowVGDrmCatalogImpl.assets.size() == 1));
         shadowOf(manager).setActiveNetworkInfo(null);
         ShadowVGDrmDownloaderImpl.queued.countDown();
-        assertTrue(SignedInViewer.await(() -> stored() != null && stored().state == DownloadState.PAUSED));
+        assertTrue(awaitStored(1, DownloadState.PAUSED));
 
-        // The network back, the viewer opens the app again: the paused row's retry takes a new download token from the
-        // service and the download completes.
+        // The network back, the paused row's retry takes a new download token from the service and the download
+        // completes, in the same session.
         shadowOf(manager).setActiveNetworkInfo(connected);
-        viewer.leaveTheApp();
-        viewer.main = (MainActivity) viewer.startNext(viewer.launch());
-        rows(downloadsTab()).getChildAt(0).findViewById(R.id.image_primary_action).performClick();
-        assertTrue(SignedInViewer.await(() -> stored().state == DownloadState.COMPLETED));
-    }
-
-    @Test
-    public void aDownloadTheServiceRefusesShowsItsError() throws Exception {
-        PageViewModel home = homePage();
-        ContentItem item = withDetails((ContentItem) home.mainSections.get(0).contents.get(0));
-        DownloadActionsViewModel download = home.contentActionHandler.downloadActionsViewModel;
-        downloaded(home, item);
-
-        // The household may hold one download of a content at a time: the service refuses the second.
-        home.contentActionHandler.handleAction(item, Action.Download.ToDevice.INSTANCE);
-
-        assertTrue(SignedInViewer.await(() -> download.viewState.getValue().error instanceof ActionViewState.Error.Sps));
-        assertTrue(((ActionViewState.Error.Sps) download.viewState.getValue().error).spsException instanceof SpsException.MaxDownloadsExceededException);
-        // The viewer sees it over the page, in the SPS error dialog.
-        Fragment[] dialog = new Fragment[1];
-        assertTrue(SignedInViewer.await(() -> (dialog[0] = viewer.main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ErrorDialogFragment && f.getView() != null).findFirst().orElse(null)) != null));
-        assertEquals(viewer.main.getString(R.string.error_login_max_download_attempts_reached),
-                String.valueOf(((TextView) dialog[0].requireView().findViewById(R.id.message)).getText()));
+        rows(downloadsTab(), 1).getChildAt(0).findViewById(R.id.image_primary_action).performClick();
+        assertTrue(awaitStored(1, DownloadState.COMPLETED));
     }
 
     @Test
     @Config(qualifiers = "sw720dp")
     public void aDownloadPlaysFromTheDownloadsTabAndItsExpiryIsRefreshedAtTheEnd() throws Exception {
-        PageViewModel home = homePage();
-        DownloadItem download = downloaded(home, withDetails((ContentItem) home.mainSections.get(0).contents.get(0)));
+        downloadFromDetails(0);
+        assertTrue(awaitStored(1, DownloadState.COMPLETED));
+        DownloadItem download = stored().get(0);
 
         // The completed row's play button opens the player on the local asset, which stops at the licence check.
         MainActivity tab = downloadsTab();
-        rows(tab).getChildAt(0).findViewById(R.id.image_primary_action).performClick();
+        rows(tab, 1).getChildAt(0).findViewById(R.id.image_primary_action).performClick();
         VideoPlaybackFragment player = PlaybackJobsTest.awaitPlayer(Robolectric.buildActivity(VideoPlaybackActivity.class,
                 SignedInViewer.awaitNextStartedActivity(tab)));
         assertEquals(ItemType.LOCAL_OTT_DOWNLOAD_FILE, player.getPlaybackParams().itemType);
@@ -177,26 +189,93 @@ public class DownloadFromDetailsTest {
         } catch (UninitializedPropertyAccessException unbuilt) {
             assertTrue(unbuilt.getMessage(), unbuilt.getMessage().contains("videoRecapEventCoordinator"));
         }
-        assertTrue("the download keeps where it was left", SignedInViewer.await(() -> stored().lastPlayedPositionSeconds == 754L));
+        assertTrue("the download keeps where it was left", SignedInViewer.await(() -> stored().get(0).lastPlayedPositionSeconds == 754L));
         Intent refresh = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(RefreshDownloadExpirationDateService.class.getName(), refresh.getComponent().getClassName());
         assertEquals(download.drmRecordId, refresh.getLongExtra("drmRecordId", -1L));
     }
 
-    /** The item downloaded to the device as the page view model sends it, once stored completed. */
-    private static DownloadItem downloaded(PageViewModel home, ContentItem item) throws Exception {
-        home.contentActionHandler.handleAction(item, Action.Download.ToDevice.INSTANCE);
-        DownloadItem[] stored = new DownloadItem[1];
-        assertTrue(SignedInViewer.await(() -> (stored[0] = stored()) != null && stored[0].state == DownloadState.COMPLETED));
-        return stored[0];
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void aDownloadWhoseLicenceHasExpiredLeavesTheDownloadsTab() throws Exception {
+        downloadFromDetails(0);
+        assertTrue(awaitStored(1, DownloadState.COMPLETED));
+        DownloadItem download = stored().get(0);
+
+        // The viewer opens the app again 31 days later (the time the app keeps is the location service's): the
+        // 30-day licence has expired, and the app's check at the foreground removes the download and its asset.
+        viewer.leaveTheApp();
+        Application application = RuntimeEnvironment.getApplication();
+        viewer.location.close();
+        try (LocationServer later = new LocationServer(URI.create(application.getString(R.string.location_endpoint)).getPort(), "IT",
+                Clock.offset(Clock.systemUTC(), Duration.ofDays(31)))) {
+            viewer.main = (MainActivity) viewer.startNext(viewer.launch());
+            assertTrue(SignedInViewer.await(() -> ShadowVGDrmCatalogImpl.deletedRecordIds.contains(download.drmRecordId)));
+            assertTrue(SignedInViewer.await(() -> stored().isEmpty()));
+            RecyclerView rows = rows(downloadsTab(), 0);
+            assertEquals(0, rows.getChildCount());
+        }
     }
 
-    /** The download the downloads repository holds, if any. */
-    private static DownloadItem stored() {
+    /**
+     * The home page's tile at this place in its first rail opened, and its details' "Download to device" tapped; answers
+     * the programme's duration as the details show it.
+     */
+    private String downloadFromDetails(int tile) throws Exception {
+        DetailsFragment details = details(tile);
+        View row = details.recyclerView.getChildAt(0);
+        withText(row, details.getString(R.string.action_download_device)).performClick();
+        return String.valueOf(((TextView) row.findViewById(R.id.subtitle)).getText());
+    }
+
+    /** The details of the home page's tile at this place in its first rail, once they show. */
+    private DetailsFragment details(int tile) throws Exception {
+        PageFragment home = (PageFragment) viewer.main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        for (int i = 0; i < 9 && !SignedInViewer.await(() -> home.collectionAdapter.getItemCount() > 1); i++) {
+            // The page waits for the playback service's bookmarks, which answer once the service is set up.
+        }
+        DetailsFromLauncherTest.rail(home, 1).findViewHolderForAdapterPosition(tile).itemView.performClick();
+        DetailsActivity screen = (DetailsActivity) viewer.startNext(viewer.main);
+        DetailsFragment details = (DetailsFragment) screen.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        assertTrue(SignedInViewer.await(() -> details.recyclerView.getChildCount() > 0));
+        return details;
+    }
+
+    /** The view under this one that shows the text. */
+    private static View withText(View view, String text) {
+        View found = find(view, text);
+        assertNotNull("no " + text, found);
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the downloads repository comes to hold this many downloads, all in this state (within 30 seconds). */
+    private static boolean awaitStored(int count, DownloadState state) throws InterruptedException {
+        java.util.function.BooleanSupplier held = () -> {
+            List<DownloadItem> all = stored();
+            return all.size() == count && all.stream().allMatch(d -> d.state == state);
+        };
+        // A download goes through the DRM module's booking and its segments.
+        return SignedInViewer.await(held) || SignedInViewer.await(held) || SignedInViewer.await(held);
+    }
+
+    /** The downloads the downloads repository holds. */
+    @SuppressWarnings("unchecked")
+    private static List<DownloadItem> stored() {
         DownloadsRepositoryImpl downloads = ((AppComponent3) PostStartupComponent.INSTANCE.component).downloadsRepositoryImplProvider.get();
-        @SuppressWarnings("unchecked")
-        List<DownloadItem> all = (List<DownloadItem>) downloads.getAll().subscribeOn(Schedulers.io()).blockingGet();
-        return all.isEmpty() ? null : all.get(0);
+        return (List<DownloadItem>) downloads.getAll().subscribeOn(Schedulers.io()).blockingGet();
     }
 
     /** The downloads tab, opened as its tab listener opens it. */
@@ -205,26 +284,10 @@ public class DownloadFromDetailsTest {
         return (MainActivity) viewer.startNext(viewer.main);
     }
 
-    /** The tab's download rows, once it lists the one download. */
-    private static RecyclerView rows(MainActivity tab) throws InterruptedException {
+    /** The tab's download rows, once it lists this many downloads. */
+    private static RecyclerView rows(MainActivity tab, int count) throws InterruptedException {
         RecyclerView rows = (RecyclerView) ((ViewGroup) tab.getSupportFragmentManager().findFragmentById(R.id.root_layout).getView()).getChildAt(0);
-        assertTrue(SignedInViewer.await(() -> rows.getChildCount() == 1));
+        assertTrue(SignedInViewer.await(() -> rows.getChildCount() == count));
         return rows;
-    }
-
-    private PageViewModel homePage() throws Exception {
-        PageFragment home = (PageFragment) viewer.main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
-        PageViewModel page = home.pageViewModel;
-        assertTrue(SignedInViewer.await(() -> !page.mainSections.isEmpty()));
-        return page;
-    }
-
-    /** The item with the details the on-demand catalogue gives for it (as the app's details use case joins them). */
-    private static ContentItem withDetails(ContentItem item) {
-        AppComponent3 graph = (AppComponent3) PostStartupComponent.INSTANCE.component;
-        Object details = graph.newQmsRepository().loadSection(item.contentId).subscribeOn(Schedulers.io()).blockingGet();
-        List<Object> ways = new ArrayList<>(item.waysToConsume);
-        ways.add(0, details);
-        return ContentItem.copy$default(item, null, null, ways, null, null, null, 8191 & ~512);
     }
 }

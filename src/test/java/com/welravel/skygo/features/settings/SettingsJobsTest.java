@@ -68,13 +68,18 @@ public class SettingsJobsTest {
 
             ((CompoundButton) row(menu, "Autoplay").findViewById(R.id.settings_item_toggle_switch)).performClick();
             ((CompoundButton) row(menu, "Box connectivity").findViewById(R.id.settings_item_toggle_switch)).performClick();
+            // Download over Wi-Fi only: the DRM module keeps the setting.
+            boolean wifiOnly = !((CompoundButton) row(menu, "Download over Wi-Fi only").findViewById(R.id.settings_item_toggle_switch)).isChecked();
+            ((CompoundButton) row(menu, "Download over Wi-Fi only").findViewById(R.id.settings_item_toggle_switch)).performClick();
             assertTrue(SignedInViewer.await(() -> !((SettingsItem.AutoplayItem) item(menu, "Autoplay")).autoplayEnabled
-                    && !((SettingsItem.AlreLixItem) item(menu, "Box connectivity")).alreLixEnabled));
+                    && !((SettingsItem.AlreLixItem) item(menu, "Box connectivity")).alreLixEnabled
+                    && ((SettingsItem.DownloadOnWifiOnlyItem) item(menu, "Download over Wi-Fi only")).downloadOnWifiEnabled == wifiOnly));
             menu.requireActivity().finish();
 
             SettingsFragment reopened = openSettings(viewer);
             assertFalse(((CompoundButton) row(reopened, "Autoplay").findViewById(R.id.settings_item_toggle_switch)).isChecked());
             assertFalse(((CompoundButton) row(reopened, "Box connectivity").findViewById(R.id.settings_item_toggle_switch)).isChecked());
+            assertEquals(wifiOnly, ((CompoundButton) row(reopened, "Download over Wi-Fi only").findViewById(R.id.settings_item_toggle_switch)).isChecked());
             // Where the player's watch-next and the box connection read them.
             assertFalse(AppComponentFactory.INSTANCE.component.getSharedPreferences().getBoolean(SettingsRepositoryKeys.AUTOPLAY_SETTING.name(), true));
             assertFalse(AppComponentFactory.INSTANCE.component.getSharedPreferences().getBoolean(SettingsRepositoryKeys.BOX_CONNECTIVITY_SETTING.name(), true));

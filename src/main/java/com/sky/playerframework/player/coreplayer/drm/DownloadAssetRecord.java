@@ -21,6 +21,8 @@ public final class DownloadAssetRecord extends DrmAssetInfo implements AssetExpi
         // NOT_INITIATED.
         if (vgDrmDownloadAsset != null)
         {
+            // The asset's duration (milliseconds, as the module reports it), which the progress notifications also carry.
+            this.durationMilliSec = this.duration;
             this.availableMilliSec = vgDrmDownloadAsset.getAvailableMilliSec();
             vgDrmDownloadAsset.getAvailableKBytes();
 

@@ -18,9 +18,15 @@ public final class SecureSessionReceiver extends BroadcastReceiver
         this.wrapper = wrapper;
     }
 
+    /**
+     * Handled under the wrapper's lock, which the wrapper holds as it broadcasts its state changes synchronously: a
+     * notification handled on one thread while the wrapper broadcasts on another takes the locks in the same order.
+     */
     @Override
-    public synchronized void onReceive(final Context context, final Intent intent)
+    public void onReceive(final Context context, final Intent intent)
     {
+        synchronized (wrapper)
+        {
         if (intent.getAction().equals("com.solvolia.vgdrm.action.VGDRM_ACTION_NOTIFCATION"))
         {
             if (intent.getCategories().contains("com.solvolia.vgdrm.security.category.VGDRM_CATEGORY_SECURE_SESSION_STATUS"))
@@ -31,6 +37,7 @@ public final class SecureSessionReceiver extends BroadcastReceiver
             {
                 CiscoDrmWrapper.handleServiceInitStatus(wrapper, intent);
             }
+        }
         }
     }
 }

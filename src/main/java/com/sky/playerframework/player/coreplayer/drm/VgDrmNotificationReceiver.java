@@ -88,8 +88,8 @@ public final class VgDrmNotificationReceiver extends BroadcastReceiver
                             progress = 0.0F;
                         }
 
-                        // The intent's values replace the availability read from the asset in the
-                        // constructor. Duration is only ever set here.
+                        // The intent's values replace the duration and availability read from the
+                        // asset in the constructor.
                         record.durationMilliSec = durationMilliSec;
                         record.availableMilliSec = availableMilliSec;
 

@@ -83,6 +83,11 @@ public class SettingsJobsTest {
             // Where the player's watch-next and the box connection read them.
             assertFalse(AppComponentFactory.INSTANCE.component.getSharedPreferences().getBoolean(SettingsRepositoryKeys.AUTOPLAY_SETTING.name(), true));
             assertFalse(AppComponentFactory.INSTANCE.component.getSharedPreferences().getBoolean(SettingsRepositoryKeys.BOX_CONNECTIVITY_SETTING.name(), true));
+
+            // The viewer leaves and opens the app again: the DRM module kept the Wi-Fi-only choice.
+            viewer.leaveTheApp();
+            viewer.main = (com.welravel.skygo.MainActivity) viewer.startNext(viewer.launch());
+            assertEquals(wifiOnly, ((CompoundButton) row(openSettings(viewer), "Download over Wi-Fi only").findViewById(R.id.settings_item_toggle_switch)).isChecked());
         }
     }
 

@@ -65,6 +65,7 @@ public final class SignedInViewer implements AutoCloseable {
     public final RecommendationsServer recommendations;
     public final TvServicesServer tvServices;
     public final GuideServer guide;
+    public final LocationServer location;
     public MainActivity main;
     private final List<AutoCloseable> servers = new ArrayList<>();
     private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -84,8 +85,8 @@ public final class SignedInViewer implements AutoCloseable {
         tvServices = new TvServicesServer();
         guide = new GuideServer();
         OnScreenIdServer onScreenId = OnScreenIdServer.start(sps::watermarkUser);
-        servers.addAll(List.of(config, sps::stop, signIn, search, qms, recommendations, tvServices, guide, onScreenId,
-                new LocationServer(URI.create(application.getString(R.string.location_endpoint)).getPort(), "IT")));
+        location = new LocationServer(URI.create(application.getString(R.string.location_endpoint)).getPort(), "IT");
+        servers.addAll(List.of(config, sps::stop, signIn, search, qms, recommendations, tvServices, guide, onScreenId, location));
         config.setServiceUrl("sps", sps.getBaseUrl());
         config.setServiceUrl("signin", signIn.baseUrl());
         signIn.setDevices(sps::registeredDevices);

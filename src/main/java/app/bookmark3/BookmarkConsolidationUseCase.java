@@ -31,6 +31,8 @@ public final class BookmarkConsolidationUseCase extends VisibilityFilterMapper {
 
     public final UserSession configurationRepository;
 
+    public final SetupAccountEnvironmentUseCase initializeDrmUseCase;
+
     @Inject
     public BookmarkConsolidationUseCase(BookmarkRepository bookmarkRepository,
             FeatureFlagsRepository featureFlagsRepository,
@@ -47,5 +49,6 @@ public final class BookmarkConsolidationUseCase extends VisibilityFilterMapper {
         this.featureFlagsRepository = featureFlagsRepository;
         this.accountRepository = accountRepository;
         this.configurationRepository = configurationRepository;
+        this.initializeDrmUseCase = initializeDrmUseCase;
     }
 }

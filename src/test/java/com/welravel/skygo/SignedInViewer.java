@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.sky.playerframework.player.coreplayer.drm.CiscoDrmInterface;
 import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
 import com.sky.sps.client.SpsLibrary;
@@ -262,7 +264,8 @@ public final class SignedInViewer implements AutoCloseable {
      * What the process keeps for its life dropped, as a new process starts without it: the graphs (the launcher's
      * onCreate makes the application graph again; the video graph is the one a PIN dialog or the player restored), the
      * DRM module's wrapper and the player's interface to it (the next application would take over one an earlier test
-     * left waiting for its initialisation), and the playback-service library.
+     * left waiting for its initialisation), the playback-service library, and the local broadcast receivers (an earlier
+     * process's DRM receivers would answer this one's DRM states).
      */
     public static void newProcess() {
         AppComponentFactory.INSTANCE.destroy();
@@ -272,6 +275,17 @@ public final class SignedInViewer implements AutoCloseable {
         CiscoDrmWrapper.instance = null;
         CiscoDrmInterface.instance = null;
         dropSpsLibrary();
+        try {
+            Field instances = LocalBroadcastManager.class.getDeclaredField("mInstances");
+            Field lock = LocalBroadcastManager.class.getDeclaredField("mLock");
+            instances.setAccessible(true);
+            lock.setAccessible(true);
+            synchronized (lock.get(null)) {
+                ((java.util.Map<?, ?>) instances.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The playback-service library's process-wide instance dropped, as a new process starts without it. */

@@ -25,12 +25,17 @@ import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsFragment;
 import com.welravel.skygo.features.page.PageFragment;
+import com.welravel.ui.components.collection.CollectionItemUiModel;
+import com.welravel.ui.components.collection.landscape.CollectionItemLandscapeUiModel;
+import com.welravel.ui.components.collection.portrait.CollectionItemPortraitUiModel;
+import com.welravel.ui.components.collection.rail.CollectionItemRailUiModel;
 import com.welravel.v3player.VideoLoadingFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.UninitializedPropertyAccessException;
 import it.sky.anywhere.R;
 import model.BufferState;
+import qmsserver.QmsServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,13 +53,15 @@ import app.playback.factories.VideoComponentStore;
 /**
  * A home programme played from its details and left at five minutes, behind the player vendor's licence check (it stays
  * in force): the tests drive what the player screen runs once its player is initialised. After a relaunch its details
- * show the time watched and Continue starts there.
+ * show the time watched and Continue starts there, and home's continue-watching rail shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowVGDrmControllerImpl.class, ShadowVGDrmLocalCatalogImpl.class})
 public class ResumeFromLauncherTest {
     private SignedInViewer viewer;
     private ActivityController<VideoPlaybackActivity> screen;
+    /** The title of the home tile the viewer watched. */
+    private String watched;
 
     @Before
     public void watchFiveMinutes() throws Exception {
@@ -64,7 +71,9 @@ public class ResumeFromLauncherTest {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        VideoPlaybackFragment player = openPlayer(details(homePage()), 0);
+        PageFragment home = homePage();
+        watched = ((CollectionItemPortraitUiModel) ((CollectionItemRailUiModel) home.collectionAdapter.getItem(1)).collectionItemUiModels.get(0)).title;
+        VideoPlaybackFragment player = openPlayer(details(home), 0);
         // Once initialised the screen creates the item's bookmark as its playback begins; the player plays the main
         // content and reports its progress, five minutes in.
         player.createOttBookmark(0L, player.getPlaybackParams().contentId, player.getPlaybackParams().assetUuid);
@@ -99,6 +108,26 @@ public class ResumeFromLauncherTest {
         assertTrue(text(row), SignedInViewer.await(() -> text(row).contains("5m watched")));
 
         assertEquals(300L, openPlayer(details, 300L).getPlaybackState().position);
+    }
+
+    @Test
+    public void continueWatchingOnHomeShowsIt() throws Exception {
+        PageFragment home = homePage();
+        // The rail shows its skeleton until the continue-watching service answers for the viewer's bookmarks.
+        assertTrue(SignedInViewer.await(() -> continueWatching(home) instanceof CollectionItemRailUiModel
+                && !((CollectionItemRailUiModel) continueWatching(home)).lazy));
+        CollectionItemRailUiModel rail = (CollectionItemRailUiModel) continueWatching(home);
+        assertEquals(1, rail.collectionItemUiModels.size());
+        assertEquals(watched, ((CollectionItemLandscapeUiModel) rail.collectionItemUiModels.get(0)).title);
+    }
+
+    private static CollectionItemUiModel continueWatching(PageFragment page) {
+        for (int i = 0; i < page.collectionAdapter.getItemCount(); i++) {
+            if (page.collectionAdapter.getItem(i).getId().equals(QmsServer.HOME + "-" + QmsServer.CONTINUE_WATCHING_SECTION)) {
+                return page.collectionAdapter.getItem(i);
+            }
+        }
+        return null;
     }
 
     private PageFragment homePage() throws InterruptedException {

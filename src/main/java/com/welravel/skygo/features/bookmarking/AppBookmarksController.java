@@ -10,7 +10,9 @@ import scheduling.SchedulersProvider;
 
 /**
  * Keeps bookmarks in step with the app's process lifecycle (AppBookmarksController_LifecycleAdapter
- * calls it): on foreground a signed-in user's bookmarks are flushed on the IO scheduler; on
+ * calls it): on foreground a signed-in user's bookmarks are flushed on the IO scheduler, once the
+ * DRM and the account's environment are set up (the consolidation use case's initializeDrmUseCase:
+ * the playback service's client gets its parameters there, and drops requests made before); on
  * background the running flush is dropped. It is one of the post-startup controllers
  * (ActivityInjector.getPostStartupControllers) that startup adds to the application lifecycle.
  */
@@ -28,7 +30,8 @@ public final class AppBookmarksController implements PostStartupController {
 
     public final void onAppForegrounded() {
         if (Boolean.TRUE.equals(this.accountUseCase.accountRepository.isLoggedIn())) {
-            this.disposables.add(this.bookmarkConsolidationUseCase.bookmarkRepository.flushBookmarks()
+            BookmarkConsolidationUseCase useCase = this.bookmarkConsolidationUseCase;
+            this.disposables.add(useCase.initializeDrmUseCase.buildUseCase().andThen(useCase.bookmarkRepository.flushBookmarks())
                     .subscribeOn(this.schedulersProvider.getIoScheduler())
                     .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }

@@ -24,6 +24,7 @@ import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsFragment;
+import com.welravel.skygo.features.details.DetailsFromLauncherTest;
 import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.landscape.CollectionItemLandscapeUiModel;
@@ -140,12 +141,7 @@ public class ResumeFromLauncherTest {
 
     /** The details of the home movies rail's first tile, tapped. */
     private DetailsFragment details(PageFragment home) throws Exception {
-        home.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        home.recyclerView.layout(0, 0, 1080, 1920);
-        RecyclerView tiles = find((ViewGroup) home.recyclerView.findViewHolderForAdapterPosition(1).itemView);
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        tiles.layout(0, 0, 1080, 600);
+        RecyclerView tiles = DetailsFromLauncherTest.rail(home, 1);
         tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
         DetailsActivity activity = (DetailsActivity) viewer.startNext(home.requireActivity());
         DetailsFragment details = (DetailsFragment) activity.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
@@ -201,17 +197,5 @@ public class ResumeFromLauncherTest {
             }
         }
         return texts.toString();
-    }
-
-    private static RecyclerView find(ViewGroup parent) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            RecyclerView found = child instanceof RecyclerView ? (RecyclerView) child
-                    : child instanceof ViewGroup ? find((ViewGroup) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -94,7 +94,7 @@ public class DetailsFromLauncherTest {
         return tiles;
     }
 
-    private static RecyclerView find(ViewGroup parent) {
+    public static RecyclerView find(ViewGroup parent) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             RecyclerView found = child instanceof RecyclerView ? (RecyclerView) child

@@ -23,6 +23,7 @@ import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsFragment;
+import com.welravel.skygo.features.details.DetailsFromLauncherTest;
 import com.welravel.skygo.features.details.browse.BrowseProgrammeDetailsViewModel;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.domain.qms.model.PageSection;
@@ -183,7 +184,7 @@ public class PageTapsFromLauncherTest {
         layOut(page.recyclerView, 1920);
         page.recyclerView.scrollToPosition(position);
         layOut(page.recyclerView, 1920);
-        RecyclerView tiles = find((ViewGroup) page.recyclerView.findViewHolderForAdapterPosition(position).itemView);
+        RecyclerView tiles = DetailsFromLauncherTest.find((ViewGroup) page.recyclerView.findViewHolderForAdapterPosition(position).itemView);
         layOut(tiles, 600);
         return tiles;
     }
@@ -199,17 +200,5 @@ public class PageTapsFromLauncherTest {
     private static void layOut(View view, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, height);
-    }
-
-    private static RecyclerView find(ViewGroup parent) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            RecyclerView found = child instanceof RecyclerView ? (RecyclerView) child
-                    : child instanceof ViewGroup ? find((ViewGroup) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper;
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
@@ -20,6 +18,7 @@ import com.welravel.legacy.video.VideoPlaybackActivity;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsFragment;
+import com.welravel.skygo.features.details.DetailsFromLauncherTest;
 import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.skygo.features.settings.SettingsActivity;
 import com.welravel.skygo.features.settings.SettingsFragment;
@@ -71,7 +70,7 @@ public class RecentlyWatchedFromLauncherTest {
             for (int i = 0; i < 9 && !SignedInViewer.await(() -> home.collectionAdapter.getItemCount() > 1); i++) {
                 // The page waits for the playback service's bookmarks, which answer once the service is set up.
             }
-            View tile = rail(home, 1).findViewHolderForAdapterPosition(0).itemView;
+            View tile = DetailsFromLauncherTest.rail(home, 1).findViewHolderForAdapterPosition(0).itemView;
             String title = ((TextView) tile.findViewById(R.id.title)).getText().toString();
             tile.performClick();
             DetailsActivity details = (DetailsActivity) viewer.startNext(home.requireActivity());
@@ -93,28 +92,5 @@ public class RecentlyWatchedFromLauncherTest {
             assertEquals(title, ((TextView) row.findViewById(R.id.settings_recently_watched_title)).getText().toString());
             assertEquals(View.VISIBLE, row.findViewById(R.id.settings_recently_watched_date_time).getVisibility());
         }
-    }
-
-    /** The tiles of the page's rail at the position, laid out as a phone shows them. */
-    private static RecyclerView rail(PageFragment page, int position) {
-        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.recyclerView.layout(0, 0, 1080, 1920);
-        RecyclerView tiles = find((ViewGroup) page.recyclerView.findViewHolderForAdapterPosition(position).itemView);
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        tiles.layout(0, 0, 1080, 600);
-        return tiles;
-    }
-
-    private static RecyclerView find(ViewGroup parent) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            RecyclerView found = child instanceof RecyclerView ? (RecyclerView) child
-                    : child instanceof ViewGroup ? find((ViewGroup) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

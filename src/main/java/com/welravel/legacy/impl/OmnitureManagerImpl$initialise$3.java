@@ -1,21 +1,16 @@
 package com.welravel.legacy.impl;
 
-import com.welravel.library.common.logging.Saw;
-
-import kotlin.Unit;
-
 /**
- * What runs when the Omniture profile step fails: the error is logged.
+ * What runs when the Omniture profile step fails: the message the error is reported and logged with.
  */
-public final class OmnitureManagerImpl$initialise$3 implements q50.l<Throwable, Unit> {
+public final class OmnitureManagerImpl$initialise$3 implements q50.l<Throwable, String> {
     public static final OmnitureManagerImpl$initialise$3 INSTANCE = new OmnitureManagerImpl$initialise$3();
 
     private OmnitureManagerImpl$initialise$3() {
     }
 
     @Override
-    public Unit invoke(Throwable error) {
-        Saw.Companion.error("Error setting up Omniture analytics", error);
-        return Unit.INSTANCE;
+    public String invoke(Throwable error) {
+        return "Error setting up Omniture analytics";
     }
 }

@@ -1,20 +1,15 @@
 package com.welravel.skygo.features.page;
 
-import com.welravel.library.common.logging.Saw;
-
-import kotlin.Unit;
-
 import q50.l;
 
 /**
- * A failed brand message lookup is only logged.
+ * A failed brand message lookup is reported and logged with this message.
  */
-public final class PageViewModel$showBrandingDialog$3 implements l<Throwable, Unit> {
+public final class PageViewModel$showBrandingDialog$3 implements l<Throwable, String> {
     public static final PageViewModel$showBrandingDialog$3 INSTANCE = new PageViewModel$showBrandingDialog$3();
 
     @Override
-    public final Unit invoke(Throwable error) {
-        Saw.Companion.warn("Brand message lookup failed", error);
-        return Unit.INSTANCE;
+    public final String invoke(Throwable error) {
+        return "Brand message lookup failed";
     }
 }

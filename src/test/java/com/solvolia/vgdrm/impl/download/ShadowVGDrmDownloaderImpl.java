@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implements;
  * user not entitled), takes the licence's expiry date, then fetches the segments one by one and completes. With the
  * device's network gone it pauses, before the booking or the next segment. Each state
  * change and each segment is reported as the module's service reports them (its download state change and progress
- * notifications).
+ * notifications), each with a new asset as it was then.
  */
 @Implements(VGDrmDownloaderImpl.class)
 public class ShadowVGDrmDownloaderImpl {
@@ -173,7 +173,7 @@ public class ShadowVGDrmDownloaderImpl {
     private static Intent notification(String category, ShadowVGDrmCatalogImpl.Asset asset) {
         Intent intent = new Intent("com.solvolia.vgdrm.action.VGDRM_ACTION_NOTIFCATION");
         intent.addCategory(category);
-        intent.putExtra("downloadAssetObj", new VGDrmDownloadAssetImpl(asset.recordId));
+        intent.putExtra("downloadAssetObj", new VGDrmDownloadAssetImpl(ShadowVGDrmCatalogImpl.snapshot(asset)));
         return intent;
     }
 }

@@ -54,5 +54,6 @@ public class ShadowVGDrmAssetImpl {
 
     @Implementation
     protected void natDestroyAsset(long nativeHandle) {
+        ShadowVGDrmCatalogImpl.snapshots.remove(nativeHandle);
     }
 }

@@ -40,6 +40,9 @@ public class ShadowVGDrmCatalogImpl {
     /** The catalogue's assets; null: the module has no local catalogue. */
     public static volatile List<Asset> assets;
     public static final List<Long> deletedRecordIds = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** The copies of assets the module's notifications carry, by their own native handles (below 0), until destroyed. */
+    static final java.util.Map<Long, Asset> snapshots = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.concurrent.atomic.AtomicLong snapshotHandles = new java.util.concurrent.atomic.AtomicLong();
 
     public static void reset() {
         assets = null;
@@ -48,8 +51,30 @@ public class ShadowVGDrmCatalogImpl {
         deletedRecordIds.clear();
     }
 
-    /** An asset's native handle is its record id (not 0). */
+    /**
+     * A new native asset holding a copy of this one as it is now: a notification carries the asset as it was when
+     * the notification was raised, not as it is when the app reads it.
+     */
+    public static long snapshot(Asset asset) {
+        Asset copy = new Asset(asset.recordId, asset.expirationDate);
+        copy.assetId = asset.assetId;
+        copy.metadata = asset.metadata;
+        copy.state = asset.state;
+        copy.availableMilliSec = asset.availableMilliSec;
+        copy.availableKBytes = asset.availableKBytes;
+        copy.durationMilliSec = asset.durationMilliSec;
+        copy.failureReason = asset.failureReason;
+        long handle = snapshotHandles.decrementAndGet();
+        snapshots.put(handle, copy);
+        return handle;
+    }
+
+    /** An asset's native handle is its record id (not 0), or a snapshot's handle. */
     public static Asset asset(long handle) {
+        Asset snapshot = snapshots.get(handle);
+        if (snapshot != null) {
+            return snapshot;
+        }
         for (Asset asset : assets) {
             if (asset.recordId == handle) {
                 return asset;

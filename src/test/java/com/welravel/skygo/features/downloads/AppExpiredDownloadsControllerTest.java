@@ -146,16 +146,17 @@ public class AppExpiredDownloadsControllerTest {
 
         lifecycle().setCurrentState(Lifecycle.State.RESUMED);
 
-        // The DRM module reports its initialisation error; each check's request fails and is released.
+        // The DRM module reports its initialisation error; each check's request fails and is released. The checks
+        // take their requests in the background, also after the error is first seen: the count is read once it has
+        // stayed 0 for a second.
         boolean failed = false;
-        for (int tries = 0; tries < 750 && !(failed && assets.requestCount.get() == 0); tries++) {
+        for (int tries = 0, released = 0; tries < 750 && !(failed && released >= 50); tries++) {
             shadowOf(Looper.getMainLooper()).idle();
             CiscoDrmWrapper wrapper = CiscoDrmWrapper.instance;
             failed |= wrapper != null && wrapper.errorState == CiscoDrmWrapper.DRMErrorState.INITIALIZATION_ERROR;
+            released = assets.requestCount.get() == 0 ? released + 1 : 0;
             Thread.sleep(20);
         }
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(failed);
         // The checks took their requests on the manager (the first made the lifecycle's initialisation subject)
         // and released them all.

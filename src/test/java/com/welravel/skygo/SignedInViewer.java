@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.sky.playerframework.player.coreplayer.drm.CiscoDrmInterface;
@@ -265,8 +268,9 @@ public final class SignedInViewer implements AutoCloseable {
      * What the process keeps for its life dropped, as a new process starts without it: the graphs (the launcher's
      * onCreate makes the application graph again; the video graph is the one a PIN dialog or the player restored), the
      * DRM module's wrapper and the player's interface to it (the next application would take over one an earlier test
-     * left waiting for its initialisation), the playback-service library, and the local broadcast receivers (an earlier
-     * process's DRM receivers would answer this one's DRM states).
+     * left waiting for its initialisation), the playback-service library, the local broadcast receivers (an earlier
+     * process's DRM receivers would answer this one's DRM states), and the process lifecycle's observers (an earlier
+     * process's post-startup controllers would act on this one's foreground with their own graph and DRM wrapper).
      */
     public static void newProcess() {
         AppComponentFactory.INSTANCE.destroy();
@@ -284,6 +288,12 @@ public final class SignedInViewer implements AutoCloseable {
             synchronized (lock.get(null)) {
                 ((java.util.Map<?, ?>) instances.get(null)).clear();
             }
+            Field registry = ProcessLifecycleOwner.class.getDeclaredField("mRegistry");
+            registry.setAccessible(true);
+            Lifecycle.State state = ProcessLifecycleOwner.get().getLifecycle().getCurrentState();
+            LifecycleRegistry fresh = new LifecycleRegistry(ProcessLifecycleOwner.get());
+            fresh.setCurrentState(state);
+            registry.set(ProcessLifecycleOwner.get(), fresh);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -405,6 +405,11 @@ public final class CiscoDrmInterface implements RequestQueue {
             if (initializationClient == null) {
                 throw new DrmException("DrmInterface.requestDrmInitialization initialization client not created.");
             }
+            boolean isInitialized;
+            // Under the wrapper's lock, which its state changes hold: the resync, the receiver's registration and the
+            // request happen with no state change between them, so the receiver hears every change from the state it
+            // starts from.
+            synchronized (this.drmWrapper) {
             // Resync, so the receiver's first comparison starts from the wrapper's current state.
             this.lastState = this.drmWrapper.state;
             this.initializationListener = drmInitializationObserver;
@@ -421,8 +426,9 @@ public final class CiscoDrmInterface implements RequestQueue {
             }
             // Read before submitting, so onDrmInitializationSuccess fires at once only if the state was already
             // initialized.
-            boolean isInitialized = isInitialized();
+            isInitialized = isInitialized();
             this.drmWrapper.submitRequest(new DrmRequest(initializationClient.toString(), null, initializationClient));
+            }
             if (isInitialized) {
                 this.initializationListener.onDrmInitializationSuccess();
             }

@@ -60,11 +60,15 @@ public final class UiAction implements Action {
                 KotlinIntrinsics.checkNotNullParameter(drmDataSource, "this$0");
                 try {
                     DrmInitializationObserver drmInitializationObserver = drmDataSource.drmInitializationProvider.get();
-                    drmDataSource.drmInterface.requestDrmInitialization(drmInitializationObserver);
-                    // Waits up to 60000 ms for initialisation to finish. Any exception from the
-                    // provider, from initialise or from this wait is caught below and logged, not
-                    // rethrown.
-                    drmInitializationObserver.get(60000L, TimeUnit.MILLISECONDS);
+                    // One request at a time: the DRM interface tells only its latest request's observer, so an
+                    // earlier request still waiting would wait out its minute.
+                    synchronized (drmDataSource.drmInterface) {
+                        drmDataSource.drmInterface.requestDrmInitialization(drmInitializationObserver);
+                        // Waits up to 60000 ms for initialisation to finish. Any exception from the
+                        // provider, from initialise or from this wait is caught below and logged, not
+                        // rethrown.
+                        drmInitializationObserver.get(60000L, TimeUnit.MILLISECONDS);
+                    }
                     return;
                 } catch (Exception e) {
                     // A null message becomes an empty string, so both the log and SkyError always

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.sky.sps.api.bookmarking.SpsCreateBookmarkResponsePayload;
 import com.sky.sps.client.SpsCallback;
 import com.sky.sps.errors.SpsError;
+import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.welravel.domain.common.bookmarks.Bookmark;
 import com.welravel.domain.qms.PageType;
 import com.welravel.domain.qms.model.NavigationPage;
@@ -48,6 +49,8 @@ public class PostStartupControllersTest {
 
     @Before
     public void signedIn() throws Exception {
+        // The device has the DRM module: the bookmarks are flushed once the DRM is set up.
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
         sps = PlaybackServiceServer.start();
         config = BootstrapConfigServer.start(0);
         config.setServiceUrl("sps", sps.getBaseUrl());

@@ -7,6 +7,7 @@ import com.welravel.data.box.applicationservices.model.pvr.PvrItemDto;
 import com.welravel.library.common.logging.Saw;
 
 import app.database.DownloadFilterDao;
+import app.database.RecordingDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,10 +89,14 @@ public final class PvrItemsRepository {
         return new io.reactivex.internal.operators.single.a_2<>(pinDialogModel, bookmarkCallbacks);
     }
 
-    // Full fetch: the first page of up to pvrLimit items replaces the stored items.
+    // Full fetch: the first page of up to pvrLimit items replaces the stored items in one transaction (the
+    // items stored as DispatchingLambda 0 stores them), so those who observe the recordings never see none in between.
     public final Single<PvrUpdateResult> getPvrItems(String host) {
         return this.applicationServicesClient.getPvr(host, this.pvrLimit, 0)
-            .flatMap(container -> this.pvrItemsDao.deleteAll().andThen(storePvrItems(container.pvrItems, new DispatchingLambda(this, 0)))
+            .flatMap(container -> storePvrItems(container.pvrItems, items -> Completable.fromAction(() -> ((RecordingDatabase) this.pvrItemsDao).database.runInTransaction(() -> {
+                    this.pvrItemsDao.deleteAll().blockingAwait();
+                    this.pvrItemsDao.deleteByIds((List) items).blockingAwait();
+                })))
                 .andThen(Single.just(new PvrUpdateResult(container.documentId, container.version))));
     }
 

@@ -91,6 +91,19 @@ public final class SearchServer implements AutoCloseable {
         return null;
     }
 
+    /**
+     * The length in seconds of the programme with this uuid (the playback service stand-in's media lasts as long): from
+     * half an hour to 55 minutes by its place in the catalogue; an hour for one the catalogue has not.
+     */
+    public static int seconds(String uuid) {
+        for (int i = 0; i < CATALOGUE.size(); i++) {
+            if (CATALOGUE.get(i).uuid.equals(uuid)) {
+                return 1800 + 300 * (i % 6);
+            }
+        }
+        return 3600;
+    }
+
     private final HttpServer server;
 
     public SearchServer() throws IOException {
@@ -197,7 +210,7 @@ public final class SearchServer implements AutoCloseable {
     /** The entry's way to watch, as the app's mappers read it: a channel's showing (linear) or the provider's copy (ott). */
     private static JsonObject waysToWatch(Entry entry, int index) {
         JsonObject way = new JsonObject();
-        way.addProperty("d", 3600);
+        way.addProperty("d", seconds(entry.uuid));
         way.addProperty("s", false);
         way.addProperty("ad", false);
         way.addProperty("ppv", false);
@@ -212,7 +225,7 @@ public final class SearchServer implements AutoCloseable {
             way.addProperty("c", 101);
             way.addProperty("channelname", "Channel One");
             way.addProperty("st", start);
-            way.addProperty("end", start + 3600L);
+            way.addProperty("end", start + seconds(entry.uuid));
             way.addProperty("eventid", 5000 + index);
             container.add("linear", ways);
         } else {

@@ -107,11 +107,11 @@ public final class PlaybackServiceServer {
      * whose licence never went out (its device lost the network first) may be started again.
      */
     private static final int MAX_DOWNLOADS_PER_CONTENT = 1;
+    /** How many download transactions of the same content an account may open in all, whatever became of them. */
+    private static final int MAX_ATTEMPTS_PER_CONTENT = 3;
     /** Every stream: three renditions of three 10-second segments. */
     private static final int[] BITRATES = {800_000, 1_500_000, 3_000_000};
     private static final int SEGMENTS = 3;
-    /** A segment's length: the media lasts an hour, as the catalogue's programmes do. */
-    private static final int SEGMENT_SECONDS = 1200;
     private static final long LICENCE_DAYS = 30L;
     private static final int HEARTBEAT_ALLOWED_MISSED = 3;
 
@@ -691,13 +691,16 @@ public final class PlaybackServiceServer {
                 throw new Failure(400, "MISSING_CONTENT", "No content named");
             }
             int downloads = 0;
+            int attempts = 0;
             for (Transaction earlier : transactions.values()) {
-                if (earlier.userId.equals(userId) && earlier.contentId.equals(contentId)
-                        && (earlier.status.equals("INITIATED") && licensed.contains(earlier.licenceToken) || earlier.status.equals("FINALISED"))) {
-                    downloads++;
+                if (earlier.userId.equals(userId) && earlier.contentId.equals(contentId)) {
+                    attempts++;
+                    if (earlier.status.equals("INITIATED") && licensed.contains(earlier.licenceToken) || earlier.status.equals("FINALISED")) {
+                        downloads++;
+                    }
                 }
             }
-            if (downloads >= MAX_DOWNLOADS_PER_CONTENT) {
+            if (downloads >= MAX_DOWNLOADS_PER_CONTENT || attempts >= MAX_ATTEMPTS_PER_CONTENT) {
                 throw new Failure(403, "OVP_00307", "The content has been downloaded the most times allowed");
             }
             Transaction transaction = new Transaction(UUID.randomUUID().toString(), userId, contentId, "INITIATED", System.currentTimeMillis());
@@ -908,9 +911,11 @@ public final class PlaybackServiceServer {
                 text.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(bitrate).append('\n').append(bitrate).append("/index.m3u8\n");
             }
         } else if (parts.length == 3 && parts[2].equals("index.m3u8")) {
-            text.append("#EXT-X-TARGETDURATION:").append(SEGMENT_SECONDS).append("\n#EXT-X-KEY:METHOD=AES-128,URI=\"").append(getBaseUrl()).append("/licences\"\n");
+            // A segment's length: the media lasts as long as the search catalogue's programme.
+            int segmentSeconds = searchserver.SearchServer.seconds(parts[0]) / SEGMENTS;
+            text.append("#EXT-X-TARGETDURATION:").append(segmentSeconds).append("\n#EXT-X-KEY:METHOD=AES-128,URI=\"").append(getBaseUrl()).append("/licences\"\n");
             for (int i = 0; i < SEGMENTS; i++) {
-                text.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\nsegment-").append(i).append(".ts\n");
+                text.append("#EXTINF:").append(segmentSeconds).append(".0,\nsegment-").append(i).append(".ts\n");
             }
             text.append("#EXT-X-ENDLIST\n");
         } else if (parts.length == 3 && parts[2].startsWith("segment-")) {

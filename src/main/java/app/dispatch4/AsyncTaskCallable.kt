@@ -80,8 +80,8 @@ class AsyncTaskCallable(@JvmField val payload: Any, @JvmField val taskKind: Int)
             }
             6 -> {
                 payload as DownloadFromOttUseCase
-                // preferences.isEnabled() is read only when the remote config enables the feature.
-                payload.featureFlagsRepository.isDownloadWithoutBoxEnabled() && payload.downloadSettingsRepository.getFlag()
+                // preferences.isEnabled() is read only when the served config enables downloads over the cellular network.
+                payload.configurationRepository.getConfiguration().features.downloadsConfiguration.enableDownloadOverCellular && payload.downloadSettingsRepository.getFlag()
             }
             7 -> {
                 payload as GetOnNowContentItemsForGenreUseCase

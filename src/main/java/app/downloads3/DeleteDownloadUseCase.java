@@ -17,6 +17,11 @@ public final class DeleteDownloadUseCase extends VisibilityFilterMapper {
         this.deleteDownloadUseCase = deleteDownloadUseCase;
     }
 
+    /** Cancels or deletes the download, as its state and source ask, and tells the playback service (case 4). */
+    public final io.reactivex.Completable invoke(Params params) {
+        return downloadsRepository.getDownloadForSourceId(params.downloadId).flatMapCompletable(new app.dispatch.CallbackDispatcher(4, this, params));
+    }
+
     /**
      * Value object keyed on downloadId alone: two Params with the same id are equal and hash
      * alike.

@@ -54,18 +54,21 @@ public abstract class ActionViewDelegate<VM extends ActionViewModel> {
     }
 
     /**
-     * An action's error in the error dialog: an SPS refusal with the SPS error dialog's message, any other as
-     * something that went wrong.
+     * An action's error or warning in the error dialog: an SPS refusal with the SPS error dialog's message, no internet
+     * and a download held for Wi-Fi with theirs, any other as something that went wrong.
      */
     private void showError(ActionViewState state) {
-        if (state.error instanceof ActionViewState.Error.NoError) {
+        boolean cellular = state.warning instanceof ActionViewState.Warning.CellularDownloadDisallowed;
+        if (state.error instanceof ActionViewState.Error.NoError && !cellular) {
             return;
         }
+        int message = cellular ? R.string.downloads_cellular_disallowed
+                : state.error instanceof ActionViewState.Error.NotConnectedToTheInternet ? R.string.error_sps_library_no_connection : R.string.error_generic_unknown;
         ErrorDialogFragment.ErrorDialogUiModel dialog = state.error instanceof ActionViewState.Error.Sps
                 ? new SpsErrorDialogMapper(resources).mapToPresentation(((ActionViewState.Error.Sps) state.error).spsException)
                 : new ErrorDialogFragment.ErrorDialogUiModel(
                         UiUtils.toTextUiModelWithDefaults(resources.getString(R.string.sps_error_dialog_title), null, null, 3),
-                        UiUtils.toTextUiModelWithDefaults(resources.getString(R.string.error_generic_unknown), null, null, 3),
+                        UiUtils.toTextUiModelWithDefaults(resources.getString(message), null, null, 3),
                         UiUtils.toTextUiModelWithDefaults(resources.getString(R.string.sps_error_dialog_button_positive), null, null, 3));
         dialogNavigator.showErrorDialog(dialog, getSecondOffset());
     }

@@ -9,7 +9,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.action.DialogNavigator;
+import app.base2.BaseActivity;
 import app.base2.BaseFragment;
+import app.download.actions.DownloadActionsView;
 import app.collection.SeltaRixTabletViewHolderFactory;
 import app.collection.SeltaRixViewHolderFactory;
 import app.injection.ActivityInjector;
@@ -19,7 +22,9 @@ import collection.seltarix.SeltaRixViewHolderRegistry;
 import com.welravel.data.system.device.DeviceInfo;
 import com.welravel.ui.components.collection.CollectionAdapter;
 import databinding.ScreenContainerBinding;
+import features.action.recordings.SelectObneLixViewDelegate;
 import kotlin.jvm.functions.Function3;
+import login.LoginRequiredHandler;
 import navigation.Navigator;
 
 /**
@@ -63,6 +68,13 @@ public final class DownloadsFragment extends BaseFragment<DownloadsParameters, S
         downloadsViewModel.viewState.observe(getViewLifecycleOwner(), state -> adapter.setItems(state.collectionItemUiModels));
         downloadsViewModel.playContentViewModel.playerNavigation.observe(getViewLifecycleOwner(),
                 parameters -> navigator.openPlayer(requireContext(), parameters));
+        // The download actions' view shows a failed retry, cancel or delete over the tab, as the details show theirs.
+        BaseActivity<?, ?> activity = (BaseActivity<?, ?>) requireActivity();
+        DownloadActionsView.DownloadActionsViewFactory.create(getViewLifecycleOwner().getLifecycle(), downloadsViewModel.downloadActionsViewModel,
+                new LoginRequiredHandler(new LoginRequiredHandler.Host.ActivityHost(activity)),
+                new SelectObneLixViewDelegate(new SelectObneLixViewDelegate.FragmentManagerHolder.ActivityFragmentManagerHolder(activity)),
+                new DialogNavigator(new DialogNavigator.DialogContainer.FragmentContainer(this), navigator), getResources(),
+                activity.presentationEventReporter, 1, 2, 3, 4, 5);
         downloadsViewModel.loadDownloads();
     }
 }

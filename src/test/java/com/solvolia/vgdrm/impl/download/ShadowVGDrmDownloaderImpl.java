@@ -31,7 +31,8 @@ import org.robolectric.annotation.Implements;
  * the module then books its licence: it reads the rendition's playlist nearest the request's bitrate and posts the
  * request's licence token to the licence server the playlist names as its key (a refusal fails the booking, the
  * user not entitled), takes the licence's expiry date, then fetches the segments one by one and completes. With the
- * device's network gone it pauses, before the booking or the next segment. Each state
+ * device's network gone it pauses, before the booking or the next segment; on mobile data while the cellular network is
+ * not allowed it holds the download, paused, until it is allowed. Each state
  * change and each segment is reported as the module's service reports them (its download state change and progress
  * notifications), each with a new asset as it was then.
  */
@@ -107,9 +108,25 @@ public class ShadowVGDrmDownloaderImpl {
         }
     }
 
-    /** Whether the device has lost its network, the download then paused (a retry adds it again). */
-    private static boolean paused(ShadowVGDrmCatalogImpl.Asset asset) {
-        NetworkInfo network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+    /**
+     * Whether the device has lost its network, the download then paused (a retry adds it again). On mobile data while
+     * the module's setting forbids the cellular network, the download is held, paused, until the setting allows it or
+     * the device is on another network. A download whose asset is gone (cancelled or deleted) stops.
+     */
+    private static boolean paused(ShadowVGDrmCatalogImpl.Asset asset) throws InterruptedException {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        java.util.function.BooleanSupplier kept = () -> java.util.Objects.requireNonNullElse(ShadowVGDrmCatalogImpl.assets, List.of()).contains(asset);
+        for (boolean held = false; manager.getActiveNetworkInfo() != null && manager.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_MOBILE
+                && !ShadowVGDrmOTTDownloaderImpl.cellularAllowed && kept.getAsBoolean(); held = true) {
+            if (!held) {
+                changeState(asset, VGDrmDownloadState.VGDRM_DOWNLOAD_PAUSED);
+            }
+            Thread.sleep(100);
+        }
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        if (!kept.getAsBoolean()) {
+            return true;
+        }
         if (network != null && network.isConnected()) {
             return false;
         }

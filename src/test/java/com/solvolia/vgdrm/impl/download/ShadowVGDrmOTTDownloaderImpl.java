@@ -12,7 +12,7 @@ import org.robolectric.annotation.Resetter;
  */
 @Implements(VGDrmOTTDownloaderImpl.class)
 public class ShadowVGDrmOTTDownloaderImpl extends ShadowVGDrmDownloaderImpl {
-    private static volatile boolean cellularAllowed;
+    static volatile boolean cellularAllowed;
 
     @Resetter
     public static void reset() {

@@ -65,13 +65,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * A download to the device from the launcher: a home tile's details offer "Download to device" for a programme the
  * catalogue offers for download; the playback service opens the transaction and hands out the licence token and media;
  * the DRM module books the licence from the licence server the media names, fetches the segments and completes, and the
  * download is stored completed with the licence's expiry and the programme's duration. The downloads tab lists it, plays
- * it on the device, retries it when it paused, and leaves it once its licence has expired.
+ * it on the device, retries it when it paused, and leaves it once its licence has expired. A cancelled or deleted download
+ * is reported to the service; refusals, no internet and a download held for Wi-Fi show their messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadFromDetailsTest {
@@ -82,6 +84,9 @@ public class DownloadFromDetailsTest {
         // The device has the DRM module, with an empty download catalogue.
         ShadowVGDrmControllerImpl.moduleAnswers = true;
         ShadowVGDrmCatalogImpl.assets = new ArrayList<>();
+        // The device is on Wi-Fi (Robolectric's default network is mobile data).
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         viewer = SignedInViewer.signIn();
     }
 
@@ -97,8 +102,8 @@ public class DownloadFromDetailsTest {
     @Test
     @Config(qualifiers = "sw720dp")
     public void twoProgrammesDownloadedFromTheirDetailsCompleteWithTheirDurations() throws Exception {
-        String duration = downloadFromDetails(0);
-        downloadFromDetails(1);
+        Set<String> durations = Set.of(downloadFromDetails(0), downloadFromDetails(1));
+        assertEquals(2, durations.size());
 
         assertTrue(awaitStored(2, DownloadState.COMPLETED));
         for (DownloadItem stored : stored()) {
@@ -108,60 +113,106 @@ public class DownloadFromDetailsTest {
             assertTrue(String.valueOf(days), days >= 29 && days <= 30);
             assertEquals("INITIATED", viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, stored.programmeUuid));
         }
-        // The downloads tab lists both with the programme's duration, as its details showed it.
+        // The downloads tab lists both, each with its programme's duration, as its details showed it.
         RecyclerView rows = rows(downloadsTab(), 2);
         Set<String> titles = new java.util.HashSet<>();
+        Set<String> shown = new java.util.HashSet<>();
         for (int i = 0; i < 2; i++) {
             titles.add(String.valueOf(((TextView) rows.getChildAt(i).findViewById(R.id.title)).getText()));
-            assertEquals(duration, String.valueOf(((TextView) rows.getChildAt(i).findViewById(R.id.duration)).getText()));
+            shown.add(String.valueOf(((TextView) rows.getChildAt(i).findViewById(R.id.duration)).getText()));
         }
         assertEquals(stored().stream().map(d -> d.title).collect(Collectors.toSet()), titles);
+        assertEquals(durations, shown);
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void aDeletedDownloadIsReportedToTheServiceAndDownloadedAgain() throws Exception {
+        DetailsFragment details = details(0);
+        tap(details, R.string.action_download_device);
+        assertTrue(awaitStored(1, DownloadState.COMPLETED));
+        String programme = stored().get(0).programmeUuid;
+        tap(details, R.string.action_download_delete);
+        assertTrue(SignedInViewer.await(() -> "DELETED".equals(viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, programme))));
+        tap(details, R.string.action_download_device);
+        assertTrue(awaitStored(1, DownloadState.COMPLETED));
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void aCancelledDownloadIsReportedToTheServiceAndDownloadedAgain() throws Exception {
+        // The download waits in the DRM module's queue, where its details offer to cancel it.
+        ShadowVGDrmDownloaderImpl.queued = new CountDownLatch(1);
+        DetailsFragment details = details(0);
+        tap(details, R.string.action_download_device);
+        assertTrue(SignedInViewer.await(() -> stored().size() == 1));
+        String programme = stored().get(0).programmeUuid;
+        tap(details, R.string.action_downloading_cancel);
+        assertTrue(SignedInViewer.await(() -> "CANCELLED".equals(viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, programme))));
+        ShadowVGDrmDownloaderImpl.queued.countDown();
+        tap(details, R.string.action_download_device);
+        assertTrue(awaitStored(1, DownloadState.COMPLETED));
     }
 
     @Test
     @Config(qualifiers = "sw720dp")
     public void aDownloadTheServiceRefusesShowsItsError() throws Exception {
+        // The service allows three download attempts at a programme.
         DetailsFragment details = details(0);
-        withText(details.recyclerView.getChildAt(0), details.getString(R.string.action_download_device)).performClick();
-        assertTrue(awaitStored(1, DownloadState.COMPLETED));
-        long recordId = stored().get(0).drmRecordId;
-        // Its details now offer to delete it: the download and its asset go, and the details offer it again.
-        String delete = details.getString(R.string.action_download_delete);
-        assertTrue(SignedInViewer.await(() -> find(details.recyclerView.getChildAt(0), delete) != null));
-        withText(details.recyclerView.getChildAt(0), delete).performClick();
-        assertTrue(SignedInViewer.await(() -> stored().isEmpty() && ShadowVGDrmCatalogImpl.deletedRecordIds.contains(recordId)));
-        String download = details.getString(R.string.action_download_device);
-        assertTrue(SignedInViewer.await(() -> find(details.recyclerView.getChildAt(0), download) != null));
-
-        // Downloaded again: the service, not yet told of the deletion, holds one download of a content per household.
-        withText(details.recyclerView.getChildAt(0), download).performClick();
-
-        // The viewer sees the service's refusal over the details, in the SPS error dialog.
-        Fragment[] dialog = new Fragment[1];
-        assertTrue(SignedInViewer.await(() -> (dialog[0] = details.requireActivity().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ErrorDialogFragment && f.getView() != null).findFirst().orElse(null)) != null));
-        assertEquals(details.getString(R.string.error_login_max_download_attempts_reached),
-                String.valueOf(((TextView) dialog[0].requireView().findViewById(R.id.message)).getText()));
+        for (int i = 0; i < 3; i++) {
+            tap(details, R.string.action_download_device);
+            assertTrue(awaitStored(1, DownloadState.COMPLETED));
+            tap(details, R.string.action_download_delete);
+            assertTrue(SignedInViewer.await(() -> stored().isEmpty()));
+        }
+        tap(details, R.string.action_download_device);
+        assertEquals(details.getString(R.string.error_login_max_download_attempts_reached), dialogMessage(details.requireActivity()));
         assertTrue(stored().isEmpty());
     }
 
     @Test
     @Config(qualifiers = "sw720dp")
-    public void aDownloadPausedWhenTheNetworkIsLostIsRetriedFromTheDownloadsTab() throws Exception {
+    public void onMobileDataADownloadWaitsForWifiAsTheWifiOnlySettingSays() throws Exception {
+        // Download over Wi-Fi only is on (the DRM module's setting at first), and the device moves to mobile data.
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo connected = manager.getActiveNetworkInfo();
-
-        // The device loses its network as the download is queued: the DRM module pauses it.
-        ShadowVGDrmDownloaderImpl.queued = new CountDownLatch(1);
-        downloadFromDetails(0);
-        assertTrue(SignedInViewer.await(() -> ShadowVGDrmCatalogImpl.assets.size() == 1));
-        shadowOf(manager).setActiveNetworkInfo(null);
-        ShadowVGDrmDownloaderImpl.queued.countDown();
+        NetworkInfo wifi = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        DetailsFragment details = details(0);
+        tap(details, R.string.action_download_device);
+        assertEquals(details.getString(R.string.downloads_cellular_disallowed), dialogMessage(details.requireActivity()));
         assertTrue(awaitStored(1, DownloadState.PAUSED));
+        // Back on Wi-Fi, the download goes on.
+        shadowOf(manager).setActiveNetworkInfo(wifi);
+        assertTrue(awaitStored(1, DownloadState.COMPLETED));
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void offlineADownloadFromDetailsShowsNoConnection() throws Exception {
+        DetailsFragment details = details(0);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        tap(details, R.string.action_download_device);
+        assertEquals(details.getString(R.string.error_sps_library_no_connection), dialogMessage(details.requireActivity()));
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void offlineARetryOnTheDownloadsTabShowsNoConnection() throws Exception {
+        pausedOffline();
+        MainActivity tab = downloadsTab();
+        rows(tab, 1).getChildAt(0).findViewById(R.id.image_primary_action).performClick();
+        assertEquals(tab.getString(R.string.error_sps_library_no_connection), dialogMessage(tab));
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void aDownloadPausedWhenTheNetworkIsLostIsRetriedFromTheDownloadsTab() throws Exception {
+        NetworkInfo connected = pausedOffline();
 
         // The network back, the paused row's retry takes a new download token from the service and the download
         // completes, in the same session.
-        shadowOf(manager).setActiveNetworkInfo(connected);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(connected);
         rows(downloadsTab(), 1).getChildAt(0).findViewById(R.id.image_primary_action).performClick();
         assertTrue(awaitStored(1, DownloadState.COMPLETED));
     }
@@ -215,6 +266,33 @@ public class DownloadFromDetailsTest {
             RecyclerView rows = rows(downloadsTab(), 0);
             assertEquals(0, rows.getChildCount());
         }
+    }
+
+    /** A download from the first tile's details that the DRM module paused as the device lost its network; answers the network. */
+    private NetworkInfo pausedOffline() throws Exception {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = manager.getActiveNetworkInfo();
+        ShadowVGDrmDownloaderImpl.queued = new CountDownLatch(1);
+        downloadFromDetails(0);
+        assertTrue(SignedInViewer.await(() -> ShadowVGDrmCatalogImpl.assets.size() == 1));
+        shadowOf(manager).setActiveNetworkInfo(null);
+        ShadowVGDrmDownloaderImpl.queued.countDown();
+        assertTrue(awaitStored(1, DownloadState.PAUSED));
+        return connected;
+    }
+
+    /** Taps the details' action with this text, once the details offer it. */
+    private static void tap(DetailsFragment details, int text) throws InterruptedException {
+        assertTrue(SignedInViewer.await(() -> find(details.recyclerView.getChildAt(0), details.getString(text)) != null));
+        withText(details.recyclerView.getChildAt(0), details.getString(text)).performClick();
+    }
+
+    /** The message of the error dialog the screen shows. */
+    private static String dialogMessage(androidx.fragment.app.FragmentActivity screen) throws InterruptedException {
+        Fragment[] dialog = new Fragment[1];
+        assertTrue(SignedInViewer.await(() -> (dialog[0] = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ErrorDialogFragment && f.getView() != null).findFirst().orElse(null)) != null));
+        return String.valueOf(((TextView) dialog[0].requireView().findViewById(R.id.message)).getText());
     }
 
     /**
@@ -278,9 +356,9 @@ public class DownloadFromDetailsTest {
         return (List<DownloadItem>) downloads.getAll().subscribeOn(Schedulers.io()).blockingGet();
     }
 
-    /** The downloads tab, opened as its tab listener opens it. */
+    /** The downloads tab, opened from the bottom bar. */
     private MainActivity downloadsTab() throws Exception {
-        viewer.main.getNavigator().openMainSection(viewer.main, DownloadsParameters.INSTANCE, MenuSection.DOWNLOADS);
+        viewer.main.findViewById(MenuSection.DOWNLOADS.getMenuId()).performClick();
         return (MainActivity) viewer.startNext(viewer.main);
     }
 

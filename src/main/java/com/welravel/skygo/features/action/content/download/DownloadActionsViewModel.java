@@ -99,7 +99,7 @@ public final class DownloadActionsViewModel extends ActionViewModel {
     }
 
     public final void cancelDownload(DownloadItem downloadItem) {
-        run(deleteDownloadUseCase.downloadsRepository.cancelDownload(downloadItem.drmRecordId, downloadItem.id),
+        run(deleteDownloadUseCase.invoke(new DeleteDownloadUseCase.Params(downloadItem.id)),
                 "cancel download " + downloadItem.id);
     }
 
@@ -108,7 +108,7 @@ public final class DownloadActionsViewModel extends ActionViewModel {
     }
 
     public final void deleteDownload(DownloadItem downloadItem) {
-        run(deleteDownloadUseCase.downloadsRepository.deleteDownload(downloadItem.drmRecordId, downloadItem.id),
+        run(deleteDownloadUseCase.invoke(new DeleteDownloadUseCase.Params(downloadItem.id)),
                 "delete download " + downloadItem.id);
     }
 
@@ -133,8 +133,11 @@ public final class DownloadActionsViewModel extends ActionViewModel {
                     // The failure is shown: the error the content mapper gives it, a failed download request by default.
                     ActionViewState.Error failed = new ActionViewState.Error.DownloadRequestFailed(
                             ErrorMapper.createError(errorMapper, String.valueOf(error.getMessage()), error, false));
-                    viewState.setState(new ActionViewState(false, contentErrorMapper.toErrorViewState(error, failed),
-                            ActionViewState.Warning.NoWarning.INSTANCE, ActionViewState.Confirmation.Ignored.INSTANCE,
+                    // A download held for Wi-Fi is a warning (the box action mapper's), not an error.
+                    ActionViewState.Warning warning = boxActionErrorMapper.toBoxErrorState(error);
+                    viewState.setState(new ActionViewState(false, warning instanceof ActionViewState.Warning.NoWarning
+                            ? contentErrorMapper.toErrorViewState(error, failed) : ActionViewState.Error.NoError.INSTANCE,
+                            warning, ActionViewState.Confirmation.Ignored.INSTANCE,
                             ActionViewState.Information.NoRestriction.INSTANCE, false), true);
                 }));
     }

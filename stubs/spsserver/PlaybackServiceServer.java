@@ -836,6 +836,11 @@ public final class PlaybackServiceServer {
         return Collections.emptyList();
     }
 
+    /** Whether a user token handed out to the account of a web sign-in token is still valid (not revoked by a log out). */
+    public boolean signedIn(String webToken) {
+        return sessions.values().stream().anyMatch(session -> session.account.webToken.equals(webToken));
+    }
+
     /** The user an on-screen ID watermark token was handed out for, or null (the on-screen ID service's check). */
     public String watermarkUser(String watermarkToken) {
         return watermarkToken == null ? null : watermarkUsers.get(watermarkToken);

@@ -43,9 +43,10 @@ public final class SearchClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("searchSuggestionsViewModel");
                     throw null;
                 }
-                // Clearing resets everything together: the cleared flag, both lists, and a view
-                // state with an empty query and Idle suggestions.
+                // Clearing resets everything together: the cleared flag, the suggestions the search
+                // action reads, both lists, and a view state with an empty query and Idle suggestions.
                 viewModel.searchCleared = true;
+                viewModel.suggestions.clear();
                 viewModel.suggestionsLiveData.l(null);
                 viewModel.recentSearchesLiveData.l(null);
                 viewModel.viewState.l(SearchSuggestionsViewModel.createViewState("", ErrorState.UnknownError.instance));

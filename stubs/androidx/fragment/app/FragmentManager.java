@@ -265,11 +265,14 @@ public class FragmentManager {
                 applyOp(reverseOp(op.mCmd), op.mFragment, touched);
             }
         }
+        // On the back stack before the fragments move: the ones it replaced keep their instance and state.
+        if (!pop && record.mAddToBackStack) {
+            mBackStack.add(record);
+        }
         for (Fragment f : touched) {
             moveToExpectedState(f);
         }
         if (!pop && record.mAddToBackStack) {
-            mBackStack.add(record);
             reportBackStackChanged();
         }
         if (record.mCommitRunnables != null) {

@@ -192,8 +192,8 @@ public class SpsNetworkWrapper implements SpsLoginCallCreator {
         dispatch(retrofitCall, callback);
     }
 
-    public void logout(SpsCallback<SpsLogoutResponsePayload> callback) {
-        Call<SpsLogoutResponsePayload> retrofitCall = authService.logout();
+    public void logout(String userToken, SpsCallback<SpsLogoutResponsePayload> callback) {
+        Call<SpsLogoutResponsePayload> retrofitCall = authService.logout(userToken);
         SpsCallRetrofit<SpsLogoutResponsePayload> spsCall = new SpsCallRetrofit<>(retrofitCall, callback);
         requestHandler.logout(spsCall);
     }

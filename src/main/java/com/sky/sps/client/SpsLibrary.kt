@@ -490,7 +490,8 @@ class SpsLibrary(params: InitParams) : SpsLibraryApi {
         if (requestHandlerLocal == null) {
             throw SpsInitException("Method setClientParams was not called.")
         } else {
-            networkWrapper?.logout(SpsLogoutCallback(requestHandlerLocal))
+            // The user token to revoke is read now: the caller clears it before the queued request is sent.
+            networkWrapper?.logout(accountManager.getOttToken(), SpsLogoutCallback(requestHandlerLocal))
         }
     }
 

@@ -145,7 +145,8 @@ public class SpsHeaderInterceptor implements Interceptor {
      */
     private Map<String, String> collectHeaders(Request request) throws IOException {
         final TreeMap<String, String> headers = new TreeMap<>();
-        final String ottToken = accountManager.getOttToken();
+        // A user token the caller set (log out's, read when it was queued) is sent as it is.
+        final String ottToken = request.header(X_SKYOTT_USERTOKEN) != null ? request.header(X_SKYOTT_USERTOKEN) : accountManager.getOttToken();
 
         if (ottToken != null) {
             headers.put(X_SKYOTT_USERTOKEN, ottToken);

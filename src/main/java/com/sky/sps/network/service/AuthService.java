@@ -5,11 +5,13 @@ import com.sky.sps.api.auth.SpsLoginResponsePayload;
 import com.sky.sps.api.auth.SpsLogoutResponsePayload;
 import com.sky.sps.api.auth.SpsParentalControlResponsePayload;
 import com.sky.sps.api.auth.SpsUserDetailsResponsePayload;
+import com.sky.sps.network.header.SpsHeaderUtils;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
@@ -32,5 +34,5 @@ public interface AuthService {
     @Headers({"Content-Type: application/vnd.destroytoken.v1+json",
             "accept: application/vnd.destroytoken.v1+json"})
     @DELETE("/auth/tokens")
-    Call<SpsLogoutResponsePayload> logout();
+    Call<SpsLogoutResponsePayload> logout(@Header(SpsHeaderUtils.X_SKYOTT_USERTOKEN) String userToken);
 }

@@ -20,8 +20,8 @@ import java.io.Serializable;
 import javax.inject.Inject;
 
 /**
- * Tells the user this version must be upgraded. The button opens the store page; the dialog
- * cannot be cancelled, so the app cannot be used past it.
+ * Tells the user this version must be upgraded. The button opens the store page (the app's own when the config
+ * names none); the dialog cannot be cancelled, so the app cannot be used past it.
  */
 public final class ForceUpgradeDialog extends OneButtonDialogFragment {
 
@@ -59,7 +59,13 @@ public final class ForceUpgradeDialog extends OneButtonDialogFragment {
         button.setText(R.string.force_upgrade_button);
         button.setOnClickListener(view -> {
             presentationEventReporter.reportClick(uiModel().title, button.getText().toString());
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uiModel().storeUrl)));
+            if (uiModel().storeUrl == null) {
+                // The config names no store link: the app's own store page (the store app's, else its web page).
+                AppComponent component = (AppComponent) AppComponentFactory.INSTANCE.component;
+                component.getNavigator().openUrl(requireContext(), component.getAppStoreDetails());
+            } else {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uiModel().storeUrl)));
+            }
         });
     }
 

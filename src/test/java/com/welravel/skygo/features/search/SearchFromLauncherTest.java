@@ -1,6 +1,7 @@
 package com.welravel.skygo.features.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -59,7 +60,7 @@ public class SearchFromLauncherTest {
     }
 
     @Test
-    public void clearEmptiesTheFieldAndTheSuggestions() throws Exception {
+    public void clearEmptiesTheFieldAndTheSuggestionsTheSearchActionReads() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
             SearchActivity search = openSearch(viewer);
             search.searchField.setText("mountain");
@@ -70,6 +71,10 @@ public class SearchFromLauncherTest {
             assertTrue(SignedInViewer.await(() -> search.searchField.length() == 0));
             assertTrue(search.suggestionsAdapter.items.isEmpty());
             assertEquals("", search.resultsMessage.getText().toString());
+            // The search action on the emptied field loads no results of the cleared term.
+            search.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            SignedInViewer.idle();
+            assertNull(search.searchResultsViewModel.viewState.getValue());
         }
     }
 

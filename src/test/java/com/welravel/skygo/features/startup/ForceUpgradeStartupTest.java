@@ -3,6 +3,7 @@ package com.welravel.skygo.features.startup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import com.sky.sps.client.SpsLibrary;
 import com.sun.net.httpserver.HttpServer;
 import com.welravel.skygo.MainActivity;
+import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.dialog.ForceUpgradeDialog;
 
 import configserver.BootstrapConfigServer;
@@ -46,7 +48,7 @@ import spsserver.PlaybackServiceServer;
 /**
  * The build check among the post-startup tasks: the launcher's startup flow compares the app's version code with the
  * force-upgrade minimum the served config sets; below it the force-upgrade dialog is shown, and its Update opens the
- * served store link; at it startup goes on.
+ * served store link (with none, the app's store page); at it startup goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForceUpgradeStartupTest {
@@ -54,6 +56,8 @@ public class ForceUpgradeStartupTest {
     private BootstrapConfigServer config;
     private PlaybackServiceServer sps;
     private HttpServer endpoint;
+    /** The store link the served config carries, as JSON. */
+    private String storeUrl = "\"market://details?id=it.sky.anywhere\"";
 
     @After
     public void dropGraphs() {
@@ -90,6 +94,16 @@ public class ForceUpgradeStartupTest {
         Intent store = shadowOf(startup).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=it.sky.anywhere", store.getDataString());
+    }
+
+    @Test
+    public void updateWithNoServedStoreLinkOpensTheAppsStorePage() throws Exception {
+        storeUrl = "null";
+        StartupActivity startup = startWithMinimumVersionCode(ConstantValues.defaultCode + 1);
+        assertTrue(SignedInViewer.await(() -> startup.getSupportFragmentManager().findFragmentByTag(ForceUpgradeDialog.class.getSimpleName()) != null));
+        ((ForceUpgradeDialog) startup.getSupportFragmentManager().findFragmentByTag(ForceUpgradeDialog.class.getSimpleName()))
+                .requireView().findViewById(R.id.positive_button).performClick();
+        assertEquals("market://details?id=it.sky.anywhere", shadowOf(startup).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -139,8 +153,9 @@ public class ForceUpgradeStartupTest {
         return controller.get();
     }
 
-    private static String withMinimum(String servedConfig, int minimum) {
-        return servedConfig.replace("\"minSupportedAppVersionCode\": 1,", "\"minSupportedAppVersionCode\": " + minimum + ",");
+    private String withMinimum(String servedConfig, int minimum) {
+        return servedConfig.replace("\"minSupportedAppVersionCode\": 1,", "\"minSupportedAppVersionCode\": " + minimum + ",")
+                .replace("\"storeUrl\": \"market://details?id=it.sky.anywhere\"", "\"storeUrl\": " + storeUrl);
     }
 
     private static void dropSpsLibrary() {

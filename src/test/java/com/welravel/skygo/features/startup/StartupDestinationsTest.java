@@ -27,6 +27,8 @@ import com.welravel.skygo.features.page.dialog.PageBrandDialog;
 import com.welravel.skygo.features.privacyoptions.PrivacyOptionsSummaryActivity;
 import com.welravel.skygo.features.settings.SettingsActivity;
 import com.welravel.skygo.features.settings.SettingsActivityParameters;
+import com.welravel.skygo.features.settings.SettingsFragment;
+import com.welravel.skygo.features.settings.SettingsJobsTest;
 import com.welravel.skygo.features.settings.pin.main.PelviTraFragment;
 import com.welravel.skygo.navigation.MenuSection;
 
@@ -44,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Where the start-up flow leads from the launcher: a deep link opened from outside opens what it names over home
- * (a settings link the screen of the served settings item it names; an on-demand page link its page with its brand's message; a
+ * (a settings link the screen of the served settings item it names, over the menu Back shows; an on-demand page link its page with its brand's message; a
  * malformed link opens home), the privacy options summary opens on a first start with privacy options on and its
  * answer goes on to sign-in, and the start error's retry runs start-up again.
  */
@@ -101,6 +103,12 @@ public class StartupDestinationsTest {
             SettingsActivity screen = viewer.start(SettingsActivity.class, opened.get(SettingsActivity.class.getName()));
             assertTrue("the PIN screen did not open", SignedInViewer.await(() ->
                     screen.getSupportFragmentManager().findFragmentById(R.id.screen_container) instanceof PelviTraFragment));
+            // Back shows the settings menu (which opens no screen again), and Back again leaves.
+            screen.toolbar.getLeftIcon().performClick();
+            assertTrue(SignedInViewer.await(() -> SettingsJobsTest.shown(screen) instanceof SettingsFragment
+                    && ((SettingsFragment) SettingsJobsTest.shown(screen)).settingsFragmentViewModel.viewState.getValue() != null));
+            screen.toolbar.getLeftIcon().performClick();
+            assertTrue(screen.isFinishing());
         }
     }
 

@@ -184,7 +184,7 @@ public final class SearchServer implements AutoCloseable {
                 item.addProperty("episodenumber", entry.episodeNumber);
                 item.addProperty("seriestitle", entry.title);
             }
-            item.add("sytania", waysToWatch(entry, i));
+            item.add("sytania", waysToWatch(entry));
             programmes.add(item);
         }
         JsonObject container = new JsonObject();
@@ -195,7 +195,7 @@ public final class SearchServer implements AutoCloseable {
     }
 
     /** The entry's way to watch, as the app's mappers read it: a channel's showing (linear) or the provider's copy (ott). */
-    private static JsonObject waysToWatch(Entry entry, int index) {
+    private static JsonObject waysToWatch(Entry entry) {
         JsonObject way = new JsonObject();
         way.addProperty("d", 3600);
         way.addProperty("s", false);
@@ -206,14 +206,15 @@ public final class SearchServer implements AutoCloseable {
         ways.add(way);
         JsonObject container = new JsonObject();
         if ("linear".equals(entry.source)) {
-            // Showings around the present: the first began at this hour, the others follow an hour apart.
-            long start = System.currentTimeMillis() / 3_600_000L * 3600L + index * 3600L;
+            // Showings around the present, each its own: the catalogue's first began at this hour, the others follow an hour apart.
+            long start = System.currentTimeMillis() / 3_600_000L * 3600L + CATALOGUE.indexOf(entry) * 3600L;
             way.addProperty("sid", 1001);
             way.addProperty("c", 101);
             way.addProperty("channelname", "Channel One");
             way.addProperty("st", start);
             way.addProperty("end", start + 3600L);
-            way.addProperty("eventid", 5000 + index);
+            // The guide stand-in's event of the channel at that hour (its event id: the start in hours).
+            way.addProperty("eventid", start / 3600L);
             container.add("linear", ways);
         } else {
             way.addProperty("providerid", "provider-1");

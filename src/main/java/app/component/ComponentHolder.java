@@ -12,11 +12,14 @@ public abstract class ComponentHolder<COMPONENT, FACTORY extends ComponentHolder
     }
 
     /**
-     * Replaces any existing component without destroying it first, then logs and passes the new
-     * one to f.c.
+     * Replaces any existing component, which stops what it runs (see {@link #stop}), without destroying it first, then
+     * logs and passes the new one to f.c.
      */
     public final COMPONENT create(FACTORY factory) {
         COMPONENT built = factory.build();
+        if (component != null) {
+            stop();
+        }
         component = built;
         Saw.Companion.log("Component " + getComponentClass() + " created", null);
         COMPONENT created = component;
@@ -34,6 +37,10 @@ public abstract class ComponentHolder<COMPONENT, FACTORY extends ComponentHolder
     }
 
     public abstract Class<COMPONENT> getComponentClass();
+
+    /** The component is replaced: what it runs stops. Nothing by default. */
+    protected void stop() {
+    }
 
     public static abstract class Factory<COMPONENT> {
         public abstract COMPONENT build();

@@ -1,13 +1,21 @@
 package app.dispatch5;
 
 import com.welravel.domain.channels.model.Event;
+import com.welravel.domain.recordings.model.RemoteRecord;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
+import app.dispatch3.CallbackAdapter;
 import app.reflect.KotlinIntrinsics;
+import kotlin.collections.EmptyList;
 import base.VisibilityFilterMapper;
 /**
- * Wraps the remote records use case. This class body only stores it.
+ * Wraps the remote records use case: the remote recordings of an event.
  */
 public final class GetRemoteRecordingsUseCase extends VisibilityFilterMapper {
     public final RemoteRecordsUseCase getRemoteRecordingsUseCase;
@@ -16,6 +24,16 @@ public final class GetRemoteRecordingsUseCase extends VisibilityFilterMapper {
     public GetRemoteRecordingsUseCase(RemoteRecordsUseCase getRemoteRecordingsUseCase) {
         KotlinIntrinsics.checkNotNullParameter(getRemoteRecordingsUseCase, "getRemoteRecordingsUseCase");
         this.getRemoteRecordingsUseCase = getRemoteRecordingsUseCase;
+    }
+
+    /**
+     * Emits the remote recordings of the event, again on each change. An error is logged, and then the stream emits no
+     * recordings and completes.
+     */
+    public final Observable<List<RemoteRecord>> observe(RecordingEventParams params) {
+        return getRemoteRecordingsUseCase.execute()
+                .map(records -> records.stream().filter(record -> record.eventId.equals(params.event.eventId)).collect(Collectors.toList()))
+                .doOnError(new CallbackAdapter(params, 2)).onErrorResumeNext(Observable.just(EmptyList.INSTANCE));
     }
 
     /**

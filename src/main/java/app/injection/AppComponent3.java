@@ -1306,17 +1306,20 @@ public final class AppComponent3 implements ActivityInjector {
      */
     public com.welravel.skygo.features.details.tvguide.TvGuideProgrammeDetailsDependencies newTvGuideProgrammeDetailsDependencies(
             com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod) {
-        // The programme with the box's recordings of it (the first commit's GetTvGuideProgrammeWithRecordingsUseCase), again
-        // on each change of them: a recording booked shows on the open details.
+        // The programme with the box's and the remote recordings of it (the first commit's GetTvGuideProgrammeWithRecordingsUseCase),
+        // again on each change of them: a recording booked, or a remote booking sent, shows on the open details.
         app.dispatch5.EventPvrItemUseCase recordings = new app.dispatch5.EventPvrItemUseCase(new app.dispatch5.ObservePvrItemsUseCase(
                 downloadSubcomponentProvider.get().newBoxRecordingServices(), appComponent.getFeatureFlagsRepository(),
                 new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()), appComponent.getUserSession()));
+        app.dispatch5.GetRemoteRecordingsUseCase remoteRecordings = new app.dispatch5.GetRemoteRecordingsUseCase(
+                new app.dispatch5.RemoteRecordsUseCase(newRemoteRecordRepository()));
         io.reactivex.functions.Function<com.welravel.skygo.features.details.DetailsNavigationParameters.TvGuideProgramme,
-                io.reactivex.Observable<com.welravel.domain.common.Content>> getProgramme = parameters -> recordings
-                .observe(new app.dispatch5.EventPvrItemUseCase.EventParams(app.compat.UiUtils.getEvent(parameters.getContentItem())))
-                .map(pvrItems -> com.welravel.domain.tvguide.usecase.GetTvGuideProgrammeWithRecordingsUseCase.buildContentItem(
+                io.reactivex.Observable<com.welravel.domain.common.Content>> getProgramme = parameters -> io.reactivex.Observable.combineLatest(recordings
+                .observe(new app.dispatch5.EventPvrItemUseCase.EventParams(app.compat.UiUtils.getEvent(parameters.getContentItem()))),
+                remoteRecordings.observe(new app.dispatch5.GetRemoteRecordingsUseCase.RecordingEventParams(app.compat.UiUtils.getEvent(parameters.getContentItem()))),
+                (pvrItems, remote) -> com.welravel.domain.tvguide.usecase.GetTvGuideProgrammeWithRecordingsUseCase.buildContentItem(
                         new com.welravel.domain.tvguide.usecase.GetTvGuideProgrammeWithRecordingsUseCase.Params(parameters.getContentItem()),
-                        tvguide3.TvGuideDefaultFilter.INSTANCE, pvrItems, java.util.Collections.emptyList()));
+                        tvguide3.TvGuideDefaultFilter.INSTANCE, pvrItems, remote));
         return new com.welravel.skygo.features.details.tvguide.TvGuideProgrammeDetailsDependencies(searchVod.dependency1,
                 searchVod.dependency2, searchVod.dependency3, searchVod.dependency4, searchVod.dependency5, () -> getProgramme,
                 schedulersProviderProvider, new ResourcesProvider(appComponent), new PresentationEventReporterProvider(appComponent),

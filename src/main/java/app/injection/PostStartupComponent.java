@@ -82,6 +82,8 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
     // Does nothing while no graph has been created or when the graph exposes no controller set, so
     // calling this before create() is harmless.
     if (activityInjector != null && (controllers = activityInjector.getPostStartupControllers()) != null) {
+      startedControllers = controllers;
+      startedLifecycle = applicationLifecycle;
       for (PostStartupController controller : controllers) {
         // postAtFrontOfQueue puts each task ahead of work already queued on the main looper, and
         // each later task ahead of the earlier ones, so the controllers start in reverse iteration
@@ -89,6 +91,25 @@ public final class PostStartupComponent extends ComponentHolder<ActivityInjector
         new Handler(Looper.getMainLooper()).postAtFrontOfQueue(
             new DispatchTask(2, applicationLifecycle, controller));
       }
+    }
+  }
+
+  /** The controllers started last and the lifecycle they observe. */
+  public Set<PostStartupController> startedControllers = java.util.Collections.emptySet();
+  public Lifecycle startedLifecycle;
+
+  /**
+   * The graph is replaced (a startup after sign-in builds its own): the controllers it started stop observing the
+   * application's lifecycle, on the main thread (after their start, when that is still queued), so that only the new
+   * graph's act on the foreground (its box monitor alone connects the box).
+   */
+  @Override
+  protected final void stop() {
+    Set<PostStartupController> controllers = startedControllers;
+    Lifecycle lifecycle = startedLifecycle;
+    startedControllers = java.util.Collections.emptySet();
+    for (PostStartupController controller : controllers) {
+      new Handler(Looper.getMainLooper()).post(() -> lifecycle.removeObserver(controller));
     }
   }
 

@@ -68,7 +68,10 @@ public final class LinearWayToWatchMappers {
             LinearWayToWatchDto preferredWay = ways.get(0);
             String serviceId = preferredWay.serviceId == null ? "" : String.valueOf(preferredWay.serviceId);
             String channelName = preferredWay.channelName == null ? "" : preferredWay.channelName;
-            String originalEventId = preferredWay.eventId == null ? "" : String.valueOf(preferredWay.eventId);
+            // The showing's event id in the form the app keeps it (the guide's, the box's and the remote record's): "E", the
+            // service id and the event id, both in hex.
+            String originalEventId = preferredWay.eventId == null || preferredWay.serviceId == null ? ""
+                    : "E" + Long.toHexString(preferredWay.serviceId) + "-" + Integer.toHexString(preferredWay.eventId);
             int seasonNumber = dto.seasonNumber == null ? -1 : dto.seasonNumber;
             int episodeNumber = dto.episodeNumber == null ? -1 : dto.episodeNumber;
             LinearSearchResultProgramme programme = new LinearSearchResultProgramme(dto.uuid,

@@ -190,6 +190,12 @@ public final class SignedInViewer implements AutoCloseable {
         idle();
     }
 
+    /** The viewer comes back to the app from the home screen: the screens left that did not finish start again. */
+    public void returnToTheApp() {
+        left.removeIf(controller -> !controller.get().isFinishing() && controller.restart().resume() != null);
+        idle();
+    }
+
     /** The app works on background threads and reports on the main thread: idles until a screen is opened. */
     public static Intent awaitNextStartedActivity(Activity from) throws InterruptedException {
         for (int i = 0; i < 200; i++) {

@@ -186,7 +186,7 @@ public class ResumeFromLauncherTest {
         }
     }
 
-    private static String text(View view) {
+    public static String text(View view) {
         if (view instanceof android.widget.TextView) {
             return ((android.widget.TextView) view).getText() + "\n";
         }

@@ -4,5 +4,5 @@ package com.welravel.domain.recordings.usecase
             val useCase: RecordSeriesUseCase,
             val seriesId: String
         ) : Function1<String, Any> {
-            override fun invoke(p1: String) = useCase.remoteRecordRepository.createProfile(p1, seriesId)
+            override fun invoke(p1: String) = useCase.remoteRecordRepository.deleteProfile(p1, seriesId)
           }

@@ -25,6 +25,7 @@ import app.schedule.ContentUtils
 import contentitems.asPvrItem
 import contentitems.PvrItemLookup
 import collection.ErrorState
+import com.welravel.domain.common.ContentItem
 import com.welravel.ui.components.collection.CollectionAdapter
 import com.welravel.domain.common.actions.Action
 import com.welravel.domain.common.types.CalmeRio
@@ -118,7 +119,7 @@ class DetailsFragment : Fragment() {
      * model's search mapper, and downloads to the device from its search result; its download is deleted, or cancelled, through
      * the download view model, as the handler does one with page details. A recording of the box (no page details)
      * is deleted at the box through the recordings view model, as the handler deletes one with page details; a TV guide
-     * programme (an event) is recorded once, or its series, through it.
+     * programme (an event), or a search result's showing on a channel, is recorded once, or its series, through it.
      */
     fun onUiAction(stack: Stack<Int>, uiAction: ActionUiModel.UiAction) {
         viewModel.reportAction(stack, uiAction)
@@ -140,10 +141,15 @@ class DetailsFragment : Fragment() {
         } else if (action is Action.Record.Delete) {
             viewModel.recordingsActionsViewModel.deleteRecording(action.pvrId, item.asPvrItem.isKeep, false)
         } else if (action is Action.Record.Once) {
-            viewModel.recordingsActionsViewModel.recordOnce(UiUtils.getEvent(item).eventId)
+            viewModel.recordingsActionsViewModel.recordOnce(eventId(item))
         } else if (action is Action.Record.Series) {
-            viewModel.recordingsActionsViewModel.recordSeries(UiUtils.getEvent(item).eventId)
+            viewModel.recordingsActionsViewModel.recordSeries(eventId(item))
         }
+    }
+
+    /** The event id of the programme: a search result on a channel carries no Event, and is keyed by its showing's event id. */
+    private fun eventId(item: ContentItem): String {
+        return CompatHelper.run { item.lastLinearSearchResult() }?.originalEventId ?: UiUtils.getEvent(item).eventId
     }
 
     /** Shows the loaded rows, or the error message in their place. */

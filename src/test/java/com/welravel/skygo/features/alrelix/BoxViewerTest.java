@@ -154,6 +154,27 @@ public class BoxViewerTest {
     }
 
     @Test
+    public void afterTripsToTheBackgroundTheBoxHasOneConnectionAndNoneWithConnectivityOff() throws Exception {
+        ShadowVGDrmControllerImpl.moduleAnswers = true;
+        try (SetTopBox box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
+                SignedInViewer viewer = SignedInViewer.signIn()) {
+            assertTrue(SignedInViewer.await(() -> box.openStatusSockets() == 1));
+            for (int trip = 0; trip < 2; trip++) {
+                viewer.leaveTheApp();
+                viewer.returnToTheApp();
+            }
+            // Each graph's box monitor would connect on the foreground with its own connection.
+            assertTrue(SignedInViewer.await(() -> box.openStatusSockets() > 0));
+            SignedInViewer.await(() -> box.openStatusSockets() > 1);
+            assertEquals(1, box.openStatusSockets());
+
+            ((CompoundButton) SettingsJobsTest.row(SettingsJobsTest.openSettings(viewer), "Box connectivity")
+                    .findViewById(R.id.settings_item_toggle_switch)).performClick();
+            assertTrue(SignedInViewer.await(() -> box.openStatusSockets() == 0));
+        }
+    }
+
+    @Test
     @Config(qualifiers = "w1280dp-h800dp-xlarge-land")
     public void withTheBoxTheTabletGuideListsTheBoxsChannels() throws Exception {
         ShadowVGDrmControllerImpl.moduleAnswers = true;

@@ -36,7 +36,8 @@ import settopbox.SetTopBox;
 
 /**
  * A viewer whose box the app found at the start records from a TV guide programme's details (the tablet guide, tomorrow's
- * schedule): the details' record action, once or the series, books the recording at the box, which lists it.
+ * schedule): the details' record action, once or the series, books the recording at the box, which lists it, and the
+ * grid shows it booked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land", shadows = ShadowVGDrmControllerImpl.class)
@@ -89,6 +90,9 @@ public class RecordFromDetailsTest {
             }
 
             assertTrue(SignedInViewer.await(() -> !box.recordings.isEmpty()));
+            // The open grid shows the programme booked, without another day chosen.
+            assertTrue(SignedInViewer.await(() -> (programme[0] = firstProgramme(tablet, schedules, tomorrow)) != null
+                    && programme[0].findViewById(R.id.recording_icon).getVisibility() == View.VISIBLE));
             JsonObject booked = box.recordings.get(0);
             assertEquals(title, booked.get("t").getAsString());
             return booked;

@@ -1,6 +1,7 @@
 package com.welravel.skygo.features.recordings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,6 +21,10 @@ import com.welravel.skygo.features.settings.SettingsJobsTest;
 import com.welravel.skygo.features.tvguide.channelPage.TvGuideChannelPageFragment;
 import com.welravel.skygo.features.tvguide.phone.QuariVelFragmentTest;
 import com.welravel.skygo.navigation.MenuSection;
+import com.welravel.domain.common.actions.Action;
+import com.welravel.ui.components.actions.ActionUiModel;
+import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
+import com.welravel.legacy.video.ResumeFromLauncherTest;
 
 import databinding.SelectionFromListDialogBinding;
 import dropdown.BottomSheetListDialog;
@@ -54,21 +59,40 @@ public class RemoteRecordFromDetailsTest {
     @Test
     public void recordWithoutABoxBooksTheProgrammeWithThePickedViewingCard() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
-            DetailsFragment details = recordTomorrowsProgramme(viewer, channelPage(viewer));
-
-            // The household's two cards are offered; the viewer picks the second and confirms.
-            SelectObneLixDialog[] cards = new SelectObneLixDialog[1];
-            assertTrue(SignedInViewer.await(() -> (cards[0] = (SelectObneLixDialog) details.getParentFragmentManager()
-                    .findFragmentByTag(SelectObneLixDialog.class.getSimpleName())) != null && cards[0].getView() != null));
-            SelectionFromListDialogBinding dialog = (SelectionFromListDialogBinding) cards[0].getBinding();
-            assertEquals(2, dialog.selectionList.getAdapter().getItemCount());
-            SettingsJobsTest.rowAt(dialog.selectionList, 1).performClick();
-            dialog.positiveButton.performClick();
+            DetailsFragment details = recordTomorrowsProgramme(viewer, channelPage(viewer), R.string.action_record_once);
+            pickTheSecondCard(details);
 
             assertTrue(SignedInViewer.await(() -> !viewer.tvServices.bookings.isEmpty()));
             assertEquals(List.copyOf(viewer.tvServices.bookings).toString(), 1, viewer.tvServices.bookings.size());
             assertTrue(viewer.tvServices.bookings.iterator().next().startsWith("1002/"));
+            // The open details show the request sent, and offer no Record.
+            assertTrue(SignedInViewer.await(() -> ResumeFromLauncherTest.text(details.recyclerView.getChildAt(0))
+                    .contains(details.getString(R.string.remote_record_sent))));
+            for (ActionUiModel action : ((CollectionItemMetadataUiModel) details.collectionAdapter.getItem(0)).primaryActionGroup.actionUiModels) {
+                assertFalse(action instanceof ActionUiModel.UiAction && ((ActionUiModel.UiAction) action).action instanceof Action.Record);
+            }
         }
+    }
+
+    @Test
+    public void recordSeriesWithoutABoxBooksTheSeriesLink() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            pickTheSecondCard(recordTomorrowsProgramme(viewer, channelPage(viewer), R.string.action_record_series));
+
+            assertTrue(SignedInViewer.await(() -> !viewer.tvServices.bookings.isEmpty()));
+            assertTrue(viewer.tvServices.bookings.iterator().next().startsWith("series:1002/"));
+        }
+    }
+
+    /** The household's two cards are offered; the viewer picks the second and confirms. */
+    public static void pickTheSecondCard(DetailsFragment details) throws Exception {
+        SelectObneLixDialog[] cards = new SelectObneLixDialog[1];
+        assertTrue(SignedInViewer.await(() -> (cards[0] = (SelectObneLixDialog) details.getParentFragmentManager()
+                .findFragmentByTag(SelectObneLixDialog.class.getSimpleName())) != null && cards[0].getView() != null));
+        SelectionFromListDialogBinding dialog = (SelectionFromListDialogBinding) cards[0].getBinding();
+        assertEquals(2, dialog.selectionList.getAdapter().getItemCount());
+        SettingsJobsTest.rowAt(dialog.selectionList, 1).performClick();
+        dialog.positiveButton.performClick();
     }
 
     @Test
@@ -82,7 +106,7 @@ public class RemoteRecordFromDetailsTest {
             RecyclerView programmes = QuariVelFragmentTest.programmes(page);
             assertTrue(programmes.getChildAt(5).findViewById(R.id.recording_icon).getVisibility() != View.VISIBLE);
 
-            DetailsFragment details = recordTomorrowsProgramme(viewer, page);
+            DetailsFragment details = recordTomorrowsProgramme(viewer, page, R.string.action_record_once);
 
             assertTrue(SignedInViewer.await(() -> !box.recordings.isEmpty()));
             assertTrue("details", SignedInViewer.await(() -> details.recyclerView.getChildCount() > 0
@@ -97,7 +121,8 @@ public class RemoteRecordFromDetailsTest {
         viewer.main.findViewById(MenuSection.TV_GUIDE.getMenuId()).performClick();
         MainActivity guide = (MainActivity) viewer.startNext(viewer.main);
         RecyclerView channels = (RecyclerView) ((ViewGroup) guide.getSupportFragmentManager().findFragmentById(R.id.root_layout).getView()).getChildAt(0);
-        assertTrue(SignedInViewer.await(() -> channels.getChildCount() == 3));
+        // A channel's row is tapped once it shows the channel (a loading row takes no tap).
+        assertTrue(SignedInViewer.await(() -> channels.getChildCount() == 3 && channels.getChildAt(1).findViewById(R.id.channelContainer).hasOnClickListeners()));
         channels.getChildAt(1).findViewById(R.id.channelContainer).performClick();
         TvGuideChannelPageFragment page = (TvGuideChannelPageFragment) ((MainActivity) viewer.startNext(guide))
                 .getSupportFragmentManager().findFragmentById(R.id.root_layout);
@@ -108,8 +133,8 @@ public class RemoteRecordFromDetailsTest {
         return page;
     }
 
-    /** The page's programme at 05:00 opened, and Record chosen from its details' record action. */
-    private static DetailsFragment recordTomorrowsProgramme(SignedInViewer viewer, TvGuideChannelPageFragment page) throws Exception {
+    /** The page's programme at 05:00 opened, and the record action chosen from its details' record action. */
+    private static DetailsFragment recordTomorrowsProgramme(SignedInViewer viewer, TvGuideChannelPageFragment page, int recordAction) throws Exception {
         QuariVelFragmentTest.programmes(page).getChildAt(5).performClick();
         DetailsActivity screen = (DetailsActivity) viewer.startNext(page.requireActivity());
         DetailsFragment details = (DetailsFragment) screen.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
@@ -118,7 +143,7 @@ public class RemoteRecordFromDetailsTest {
         // A phone offers the actions in a bottom sheet.
         ListView choices = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
         for (int i = 0; i < choices.getAdapter().getCount(); i++) {
-            if (screen.getString(R.string.action_record_once).equals(choices.getAdapter().getItem(i))) {
+            if (screen.getString(recordAction).equals(choices.getAdapter().getItem(i))) {
                 choices.performItemClick(null, i, i);
             }
         }

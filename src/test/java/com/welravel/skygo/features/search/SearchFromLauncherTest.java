@@ -11,7 +11,9 @@ import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsFragment;
 import com.welravel.skygo.features.details.DetailsNavigationParameters;
+import com.welravel.skygo.features.recordings.RemoteRecordFromDetailsTest;
 import com.welravel.skygo.features.search.content.SearchContentFragment;
+import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import dropdown.BottomSheetListDialog;
 import it.sky.anywhere.R;
+import settopbox.SetTopBox;
 
 /**
  * The toolbar's search, from the launcher: a term with nothing to find, and a programme found on a channel, whose
@@ -101,6 +104,41 @@ public class SearchFromLauncherTest {
         }
     }
 
+    @Test
+    public void recordOnTwoProgrammesFoundOnAChannelBooksEachAtTheBox() throws Exception {
+        try (SetTopBox box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
+                SignedInViewer viewer = SignedInViewer.signIn()) {
+            assertTrue(SignedInViewer.await(() -> viewer.main.findViewById(MenuSection.RECORDINGS.getMenuId()) != null));
+            record(viewer, "mountain");
+            assertTrue(SignedInViewer.await(() -> box.recordings.size() == 1));
+            record(viewer, "harbour");
+            assertTrue(SignedInViewer.await(() -> box.recordings.size() == 2));
+        }
+    }
+
+    @Test
+    public void recordWithoutABoxBooksTheProgrammeFoundOnAChannelWithThePickedViewingCard() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            RemoteRecordFromDetailsTest.pickTheSecondCard(record(viewer, "mountain"));
+            assertTrue(SignedInViewer.await(() -> viewer.tvServices.bookings.size() == 1));
+            assertTrue(viewer.tvServices.bookings.iterator().next().startsWith("1001/"));
+        }
+    }
+
+    /** The term's first result on a channel recorded once from its details. */
+    private static DetailsFragment record(SignedInViewer viewer, String term) throws Exception {
+        DetailsFragment fragment = linearDetails(viewer, term);
+        assertTrue(SignedInViewer.await(() -> fragment.recyclerView.getChildCount() > 0));
+        fragment.recyclerView.getChildAt(0).findViewById(R.id.image_primary_action).performClick();
+        ListView choices = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
+        for (int i = 0; i < choices.getAdapter().getCount(); i++) {
+            if (fragment.getString(R.string.action_record_once).equals(choices.getAdapter().getItem(i))) {
+                choices.performItemClick(null, i, i);
+            }
+        }
+        return fragment;
+    }
+
     /** The details of the first of the term's results on a channel, opened from the search's results, loaded. */
     private static DetailsFragment linearDetails(SignedInViewer viewer, String term) throws Exception {
         SearchActivity search = openSearch(viewer);
@@ -112,8 +150,10 @@ public class SearchFromLauncherTest {
         for (int i = 0; i < 9 && !SignedInViewer.await(() -> search.fragmentAdapter.getCount() > 0); i++) {
             // The results wait for the playback service's bookmarks, which answer once the service is set up.
         }
-        assertEquals(search.getString(R.string.search_linear_result_title), search.fragmentAdapter.getPageTitle(0).toString());
-        SearchContentFragment tab = (SearchContentFragment) search.fragmentAdapter.f(search.resultsPager, 0);
+        // The channels' showings' tab: the first, after the on-demand one when the term has both.
+        int linear = search.fragmentAdapter.getPageTitle(0).toString().equals(search.getString(R.string.search_linear_result_title)) ? 0 : 1;
+        assertEquals(search.getString(R.string.search_linear_result_title), search.fragmentAdapter.getPageTitle(linear).toString());
+        SearchContentFragment tab = (SearchContentFragment) search.fragmentAdapter.f(search.resultsPager, linear);
         tab.resultsList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         tab.resultsList.layout(0, 0, 1080, 1920);

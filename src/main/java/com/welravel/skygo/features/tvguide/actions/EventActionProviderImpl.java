@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 /**
  * The actions offered for a TV guide event: watch live on the device or on the box while it is on
- * air, record it (once or the series) while it has not ended, and the recording's own actions once
- * it has one.
+ * air, record it (once or the series) while it has not ended and no remote recording request was sent for it, and the
+ * recording's own actions once it has one.
  */
 public final class EventActionProviderImpl implements EventActionProvider {
     public final PvrItemActionProvider pvrItemActionProvider;
@@ -47,7 +47,8 @@ public final class EventActionProviderImpl implements EventActionProvider {
         }
         if (UiUtils.getPvrItem(contentItem) != null) {
             actions.addAll(this.pvrItemActionProvider.actionsFor(contentItem));
-        } else if (this.ottActionHelper.isAccessAllowed() && !this.ottActionHelper.isExpired(event.endTimeMillis)) {
+        } else if (UiUtils.getRemoteRecord(contentItem) == null && this.ottActionHelper.isAccessAllowed()
+                && !this.ottActionHelper.isExpired(event.endTimeMillis)) {
             if (event.canBeRecorded) {
                 actions.add(Action.Record.Once.INSTANCE);
             }

@@ -43,6 +43,7 @@ import app.epg.uimodel.ScheduleUpdateEventPayload;
 import app.tvguide.ChannelsMapFunction;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import tvguide.tablet.TvGuideTabletViewState;
 import tvguide3.TvGuideDayFilterItem;
@@ -145,6 +146,8 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
     public final SingleLiveEvent<DetailsNavigationParameters> detailsNavigationEvent = new SingleLiveEvent<>();
     /** The guide's running load; a new load (another day) replaces it. */
     public Disposable guideDisposable;
+    /** The schedules of the rows of the guide shown, each followed until another guide (another day) is shown. */
+    public final CompositeDisposable rowDisposables = new CompositeDisposable();
 
     public TvGuideTabletViewModel(CachedChannelsUseCase cachedChannelsUseCase, GenreChannelFilterUseCase genreChannelFilterUseCase,
             TimelineTimerInteractor timelineTimerInteractor, AlreLixGroupsUseCase alreLixGroupsUseCase,
@@ -191,6 +194,7 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
         this.connectionCheckSingle = connectionCheckSingle;
         this.errorLogger = errorLogger;
         this.channelMapper = recordingDropDownItemMapper;
+        disposables.add(rowDisposables);
     }
 
     /**
@@ -224,7 +228,11 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
                 })
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.mainThread())
-                .subscribe(state -> viewState.setValue((TvGuideTabletViewState) state),
+                .subscribe(state -> {
+                            // Each guide shown requests its rows' schedules again: those of the guide before stop.
+                            rowDisposables.clear();
+                            viewState.setValue((TvGuideTabletViewState) state);
+                        },
                         error -> Saw.Companion.d("The TV guide could not load its channels", (Throwable) error));
         disposables.add(guideDisposable);
     }
@@ -269,15 +277,15 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
 
     /**
      * Loads the selected day's schedule of the channel at the row's position over the guide's time
-     * slots and posts its row; a channel whose schedule cannot be had gets its error row.
+     * slots and posts its row, again on each change of its events and of the box's and the remote recordings of the
+     * channel's day; a channel whose schedule cannot be had gets its error row.
      */
     public final void requestSchedule(int position) {
         Channel channel = (Channel) channelItems.get(position);
         TvGuideDayFilterItem day = (TvGuideDayFilterItem) dayFilterItems.get(selectedDayIndex);
-        disposables.add(Single.just(new ArrayList<>(items))
+        rowDisposables.add(Single.just(new ArrayList<>(items))
                 .map(new CallbackDispatcher(16, channel, day))
                 .flatMapObservable(params -> Observable.defer(new AnalyticsCallable(5, timelineInteractor, params)))
-                .take(1)
                 // The rows' schedules load at once on several io threads; the mapper keeps each channel's programmes in
                 // the view model's map, which the guide's taps read, so it runs on the main thread, one row at a time.
                 .observeOn(schedulersProvider.mainThread())

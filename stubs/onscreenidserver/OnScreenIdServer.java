@@ -4,7 +4,7 @@
 // ones the session token this server gave (s=). Each request's payload (p=) comes encrypted with the viewer's key of
 // the day (the SHA-256 of "userId.dd/MM/yyyy", UTC, its first 48 hex digits); the answer, encrypted with the same key,
 // gives the session's token and next call and the viewer's ID to show now until the next call: a plain placeholder
-// image, a tenth of the frame the payload names.
+// image of that ID, a tenth of the frame the payload names.
 // Its certificate, for localhost, is made at start; start installs it in the process's default HTTPS trust beside the
 // platform's, as a test device has the certificate of the server it talks to installed.
 package onscreenidserver;
@@ -98,7 +98,7 @@ public final class OnScreenIdServer implements AutoCloseable {
             long now = System.currentTimeMillis() / 1000;
             String key = dailyKey(user, now);
             JsonObject payload = JsonParser.parseString(new String(decrypt(query.get("p"), key), StandardCharsets.UTF_8)).getAsJsonObject();
-            byte[] image = encrypt(placeholder(payload.get("frame_width").getAsInt() / 10, payload.get("frame_height").getAsInt() / 10), key);
+            byte[] image = encrypt(placeholder(user, payload.get("frame_width").getAsInt() / 10, payload.get("frame_height").getAsInt() / 10), key);
             String sessionToken = UUID.randomUUID().toString();
             sessions.put(sessionToken, user);
             JsonObject session = new JsonObject();
@@ -153,13 +153,20 @@ public final class OnScreenIdServer implements AutoCloseable {
         return out.toByteArray();
     }
 
-    /** The ID's plain placeholder: a white rectangle of the size, as a PNG. */
-    private static byte[] placeholder(int width, int height) throws IOException {
+    /** The ID's plain placeholder: a white rectangle of the size with the viewer's ID drawn on it, a black band for each set bit of its bytes, as a PNG. */
+    private static byte[] placeholder(String id, int width, int height) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(Math.max(width, 1), Math.max(height, 1),
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D graphics = image.createGraphics();
         graphics.setColor(java.awt.Color.WHITE);
         graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.setColor(java.awt.Color.BLACK);
+        byte[] bits = id.getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < bits.length * 8; i++) {
+            if ((bits[i / 8] >> (7 - i % 8) & 1) == 1) {
+                graphics.fillRect(i * image.getWidth() / (bits.length * 8), 0, Math.max(1, image.getWidth() / (bits.length * 8)), image.getHeight());
+            }
+        }
         graphics.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", png);

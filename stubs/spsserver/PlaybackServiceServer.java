@@ -642,7 +642,7 @@ public final class PlaybackServiceServer {
         }
     }
 
-    /** A continue-watching entry: the programme (titled by the name its uuid was made from) playable as the stored content, and the bookmark. */
+    /** A continue-watching entry: the programme (titled as the catalogues list it) playable as the stored content, and the bookmark. */
     private static JsonObject continueWatchingEntry(String uuid, JsonObject stored) {
         JsonObject wayToWatch = new JsonObject();
         wayToWatch.add("playableid", stored.get("contentId"));
@@ -658,7 +658,7 @@ public final class PlaybackServiceServer {
         programme.addProperty("type", "PROGRAMME");
         programme.addProperty("r", "");
         programme.addProperty("sy", "");
-        programme.addProperty("t", qmsserver.QmsServer.name(uuid));
+        programme.addProperty("t", guideserver.GuideServer.programmeTitle(uuid));
         programme.add("sytania", waysToWatch);
         JsonObject bookmark = new JsonObject();
         bookmark.addProperty("uuid", uuid);

@@ -1962,6 +1962,15 @@ public final class VideoComponent implements ComponentRegistry {
         videoPlaybackFragment.analyticsTimer = new analytics.AnalyticsTimer();
         videoPlaybackFragment.playbackEvents = new playback.PlaybackEvents();
         videoPlaybackFragment.playbackPositionFactory = new bookmark.PlaybackPositionFactory();
+        // The base screen's own fields, from the graph's bindings as the subclass's.
+        videoPlaybackFragment.playerAnalyticsController = new playeranalytics.PlayerAnalyticsController();
+        videoPlaybackFragment.pauseAutoLiveProgressHandler = new seek.PauseAutoLiveProgressHandler();
+        videoPlaybackFragment.configurationRepository = (app.bootstrap.ConfigurationRepository) accountDataSource;
+        videoPlaybackFragment.isAccessibilityEnabledUseCase = new accessibility.IsAccessibilityEnabledUseCase(
+                new a2.AppAccessibilityManager((android.app.Application) context.getApplicationContext()));
+        videoPlaybackFragment.resumeInAppAutomationUseCase = new inapp.ResumeInAppAutomationUseCase(new inapp.InAppAutomation());
+        videoPlaybackFragment.seekControllerFactory = new playercontrols.SeekControllerFactoryImpl();
+        videoPlaybackFragment.pipHelper = new app.pip.PipEventTracker((app.playback.bridge.AnalyticsTracker) labelFactory.get());
     }
 
     /**

@@ -1,11 +1,14 @@
 package com.welravel.legacy.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -27,7 +30,10 @@ import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsFragment;
 import com.welravel.skygo.features.details.DetailsFromLauncherTest;
+import com.welravel.skygo.features.loginrango.LoginRangoActivity;
 import com.welravel.skygo.features.page.PageFragment;
+import com.welravel.skygo.features.settings.SettingsFragment;
+import com.welravel.skygo.features.settings.SettingsJobsTest;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.landscape.CollectionItemLandscapeUiModel;
@@ -51,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.playback.factories.VideoComponentStore;
@@ -153,10 +160,29 @@ public class PlaybackJobsTest {
     @Test
     public void aWatermarkedItemShowsTheOnScreenIdOverItsVideo() throws Exception {
         VideoPlaybackFragment player = play(vod(PlaybackServiceServer.RATED_18.id));
-        PinDialogFragment pin = awaitPinDialog(player);
-        enter(pin, "1234");
-        assertTrue(SignedInViewer.await(player::isContentUnlocked));
+        enter(awaitPinDialog(player), "1234");
+        assertNotNull("no on-screen ID over the video", onScreenId(player));
+    }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void twoViewersGetTheirOwnOnScreenIds() throws Exception {
+        VideoPlaybackFragment player = play(vod(PlaybackServiceServer.RATED_18.id));
+        enter(awaitPinDialog(player), "1234");
+        Bitmap first = onScreenId(player);
+        // The viewer logs out in the settings and the family's account signs in on the device.
+        SettingsFragment menu = SettingsJobsTest.openSettings(viewer);
+        SettingsJobsTest.row(menu, "Log out").findViewById(R.id.settings_item_button).performClick();
+        viewer.signInAs((LoginRangoActivity) viewer.startNext(viewer.startNext(menu.requireActivity())), "family@example.com", "secret-2");
+
+        VideoPlaybackFragment next = play(vod(PlaybackServiceServer.RATED_18.id));
+        enter(awaitPinDialog(next), "0000");
+        assertFalse("both viewers got the same on-screen ID", first.sameAs(onScreenId(next)));
+    }
+
+    /** The on-screen ID the screen shows over its video once it is unlocked. */
+    private static Bitmap onScreenId(VideoPlaybackFragment player) throws Exception {
+        assertTrue(SignedInViewer.await(player::isContentUnlocked));
         // Once its player is initialised the screen starts its Kantar tracker, and the player tells it its video opened.
         player.createKantarTracker(player.getPlaybackParams());
         player.onVideoOpened(new VideoOpenedInfo(60_000, 800_000, new Dimension(1920, 1080), List.of(800_000)), player.getPlaybackParams());
@@ -176,14 +202,17 @@ public class PlaybackJobsTest {
         screenView.layout(0, 0, 1920, 1080);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ViewGroup overVideo = (ViewGroup) player.playerView.getParent();
-        assertTrue("no on-screen ID over the video", SignedInViewer.await(() -> {
+        Bitmap[] shown = new Bitmap[1];
+        SignedInViewer.await(() -> {
             for (int i = 0; i < overVideo.getChildCount(); i++) {
-                if (overVideo.getChildAt(i) instanceof ImageView && ((ImageView) overVideo.getChildAt(i)).getDrawable() != null) {
+                if (overVideo.getChildAt(i) instanceof ImageView && ((ImageView) overVideo.getChildAt(i)).getDrawable() instanceof BitmapDrawable) {
+                    shown[0] = ((BitmapDrawable) ((ImageView) overVideo.getChildAt(i)).getDrawable()).getBitmap();
                     return true;
                 }
             }
             return false;
-        }));
+        });
+        return shown[0];
     }
 
     @Test
@@ -265,6 +294,16 @@ public class PlaybackJobsTest {
         // Kantar's measurement runs under the served config's site and app names.
         SpringStreams kantar = (SpringStreams) KantarManager.instance.streamsHolder.value;
         assertEquals(List.of("standin", "streamingapp"), List.of(kantar.getSite(), kantar.getApplication()));
+    }
+
+    @Test
+    public void kantarTracksTheProgrammeThePlayerPlays() throws Exception {
+        VideoPlaybackFragment player = playUnrated(vod("programme-1"));
+        // Once its player is initialised the screen starts its Kantar tracker; the player tells its listeners, the
+        // screen first, the content it plays.
+        player.createKantarTracker(player.getPlaybackParams());
+        ((Player) player.videoPlayer).getPlayerListeners().onPlaybackContentChanged(null, player.getPlaybackParams());
+        assertNotNull("Kantar tracks no stream", KantarManager.instance.stream);
     }
 
     @Test

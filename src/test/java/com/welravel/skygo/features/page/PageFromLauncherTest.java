@@ -27,8 +27,8 @@ import spsserver.PlaybackServiceServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageFromLauncherTest {
-    /** The programme the viewer watched elsewhere (bookmarks keep only programmes with a UUID). */
-    private static final String WATCHED = "5b1f0c4e-2d9a-4c1e-9f3b-6a7d8e9f0a1b";
+    /** The programme the viewer watched elsewhere, found by search (bookmarks keep only programmes with a UUID). */
+    private static final String WATCHED = QmsServer.uuid("prg-1");
 
     @Test
     public void railWithItsOwnPageEndsWithSeeAll() throws Exception {
@@ -78,6 +78,7 @@ public class PageFromLauncherTest {
             CollectionItemRailUiModel rail = (CollectionItemRailUiModel) continueWatching(home);
             assertEquals(1, rail.collectionItemUiModels.size());
             assertEquals("content-watched", rail.collectionItemUiModels.get(0).getId());
+            assertEquals("Harvest Moon", ((CollectionItemLandscapeUiModel) rail.collectionItemUiModels.get(0)).title);
         }
     }
 

@@ -186,7 +186,7 @@ public final class BootstrapConfigServer implements AutoCloseable {
         return config;
     }
 
-    private static InputStream openConfigFile() throws IOException {
+    public static InputStream openConfigFile() throws IOException {
         InputStream in = BootstrapConfigServer.class.getResourceAsStream("config.json");
         return in != null ? in : Files.newInputStream(Paths.get("stubs", "configserver", "config.json"));
     }

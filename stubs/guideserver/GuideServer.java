@@ -276,13 +276,15 @@ public final class GuideServer implements AutoCloseable {
             menu.addProperty("t", bookmark);
             children.add(menu);
         } else if (isBrowseNode(nodeId)) {
-            // An on-demand page's node: its rails, each a menu of its own (3COL: landscape) loaded on its own.
-            for (int n = 1; n <= ONDEMAND_RAILS; n++) {
+            // An on-demand page's node: its rails, each a menu of its own (3COL: landscape) loaded on its own; the node of
+            // a page's on-demand rail (QmsServer.lazyBookmark) adds a one-column menu, opened as a menu page.
+            boolean oneColumn = nodeId.endsWith("-" + qmsserver.QmsServer.LAZY_SECTION + "-node");
+            for (int n = 1; n <= (oneColumn ? ONDEMAND_RAILS + 1 : ONDEMAND_RAILS); n++) {
                 JsonObject rail = new JsonObject();
                 rail.addProperty("nodetype", "MENU");
                 rail.addProperty("nodeid", browseRail(nodeId, n));
                 rail.addProperty("t", browseRail(nodeId, n));
-                rail.addProperty("renderhints", "{\"template\":\"3COL\"}");
+                rail.addProperty("renderhints", n > ONDEMAND_RAILS ? "{\"template\":\"1COL\"}" : "{\"template\":\"3COL\"}");
                 children.add(rail);
             }
         } else {

@@ -5,7 +5,8 @@
 //        body {"collections": {"SECTION_NAME_KEY": [uuid, ...]}} -> the same uuids, those the catalogue
 //        knows by popularity (most popular first), the others after them in request order;
 //   GET  enrich/eeg/{bouquet}/{subBouquet}/{recommender}?customerId&deviceId&contentSegment&maxRails&maxRecs
-//        -> one rail per genre, at most maxRails rails of at most maxRecs items, most popular first;
+//        -> one rail per genre of the content segment (a genre, or all), at most maxRails rails of at most maxRecs
+//        items, in the recommender's order (popular: most popular first; a-z: by title);
 //   GET  similar/eeg/{bouquet}/{subBouquet}/more-like-this/{uuid}?contentSegment -> the other programmes
 //        of the uuid's genre, then the rest, most popular first.
 // Every request needs the X-SkyOTT-Territory header (400 without); a region the service does not serve
@@ -53,14 +54,17 @@ public final class RecommendationsServer implements AutoCloseable {
         }
     }
 
-    /** The shipped catalogue: its own programmes, then the on-demand programmes the QMS pages stand-in lists (its sections as genres). */
+    /**
+     * The shipped catalogue: its own programmes (under the ids the search stand-in lists them, QmsServer.uuid of their
+     * names), then the on-demand programmes the QMS pages stand-in lists (its sections as genres).
+     */
     public static final List<Programme> CATALOGUE = catalogue(List.of(
-            new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0001", "programme", "Harbour Lights", "Drama", "SKYATLANTIC", 40),
-            new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0002", "programme", "Harvest Moon", "Drama", "SKYCINEMA", 90),
-            new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0003", "programme", "Mountain Rescue", "Documentary", "SKYNATURE", 70),
-            new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0004", "programme", "Deep Blue", "Documentary", "SKYNATURE", 20),
-            new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0005", "programme", "Late Laughs", "Comedy", "SKYCOMEDY", 60),
-            new Programme("0b6f3a52-1c1e-4b8e-9a35-5d1c9f0a0006", "programme", "Office Hours", "Comedy", "SKYCOMEDY", 10)));
+            new Programme(qmsserver.QmsServer.uuid("ser-1"), "series", "Harbour Lights", "Drama", "SKYATLANTIC", 40),
+            new Programme(qmsserver.QmsServer.uuid("prg-1"), "programme", "Harvest Moon", "Drama", "SKYCINEMA", 90),
+            new Programme(qmsserver.QmsServer.uuid("prg-2"), "programme", "Mountain Rescue", "Documentary", "SKYNATURE", 70),
+            new Programme(qmsserver.QmsServer.uuid("Deep Blue"), "programme", "Deep Blue", "Documentary", "SKYNATURE", 20),
+            new Programme(qmsserver.QmsServer.uuid("Late Laughs"), "programme", "Late Laughs", "Comedy", "SKYCOMEDY", 60),
+            new Programme(qmsserver.QmsServer.uuid("Office Hours"), "programme", "Office Hours", "Comedy", "SKYCOMEDY", 10)));
 
     private static List<Programme> catalogue(List<Programme> own) {
         List<Programme> programmes = new ArrayList<>(own);
@@ -75,11 +79,26 @@ public final class RecommendationsServer implements AutoCloseable {
         return List.copyOf(programmes);
     }
 
-    /** The bouquets the service serves (any sub-bouquet of them). */
-    public static final Set<Integer> BOUQUETS = Set.of(4101, 4102, 4103);
+    /** The bouquets the service serves (any sub-bouquet of them): 4101-4103 and the regions the served config names. */
+    public static final Set<Integer> BOUQUETS = bouquets();
 
-    /** The recommenders the enrichment service knows. */
-    public static final Set<String> RECOMMENDERS = Set.of("popular", "because-you-watched");
+    private static Set<Integer> bouquets() {
+        Set<Integer> bouquets = new java.util.HashSet<>(Set.of(4101, 4102, 4103));
+        try (java.io.InputStream in = configserver.BootstrapConfigServer.openConfigFile()) {
+            JsonObject config = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement region : config.getAsJsonObject("services").getAsJsonObject("common").getAsJsonArray("regions")) {
+                bouquets.add(region.getAsJsonObject().get("defaultBouquet").getAsInt());
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return Set.copyOf(bouquets);
+    }
+
+    /** The recommenders the enrichment service knows, each with its order of programmes. */
+    public static final Map<String, Comparator<Programme>> RECOMMENDERS = Map.of(
+            "popular", Comparator.comparingInt((Programme programme) -> programme.popularity).reversed(),
+            "a-z", Comparator.comparing((Programme programme) -> programme.title));
 
     private final HttpServer server;
 
@@ -207,7 +226,7 @@ public final class RecommendationsServer implements AutoCloseable {
     }
 
     private void enrich(HttpExchange exchange, String recommender, Map<String, String> query) throws IOException {
-        if (!RECOMMENDERS.contains(recommender)) {
+        if (!RECOMMENDERS.containsKey(recommender)) {
             send(exchange, 404, "{}");
             return;
         }
@@ -215,7 +234,12 @@ public final class RecommendationsServer implements AutoCloseable {
         int maxRecs = intParam(query, "maxRecs", 20);
         String contentSegment = query.getOrDefault("contentSegment", "all");
         Map<String, JsonArray> byGenre = new LinkedHashMap<>();
-        for (Programme programme : byPopularity()) {
+        List<Programme> programmes = new ArrayList<>(CATALOGUE);
+        programmes.sort(RECOMMENDERS.get(recommender));
+        for (Programme programme : programmes) {
+            if (!"all".equalsIgnoreCase(contentSegment) && !programme.genre.equalsIgnoreCase(contentSegment)) {
+                continue;
+            }
             JsonArray rail = byGenre.computeIfAbsent(programme.genre, genre -> new JsonArray());
             if (rail.size() < maxRecs) {
                 rail.add(recommendation(programme));

@@ -55,7 +55,8 @@ public final class SearchServer implements AutoCloseable {
 
     /**
      * Its own entries, the on-demand programmes the QMS pages stand-in lists on the home, browse and widget (top picks)
-     * pages and the catalogue's rated items (the playback service stand-in's).
+     * pages and their rails' own pages (its sections, the lazily loaded rail's and continue watching's), the catalogue's
+     * rated items (the playback service stand-in's) and the recommendations stand-in's programmes, each under its id there.
      */
     static final List<Entry> CATALOGUE = catalogue();
 
@@ -67,8 +68,16 @@ public final class SearchServer implements AutoCloseable {
             new Entry("ep-3", "episode", "Harbour Lights", "New season", "ser-1", 2, 1, "ott"),
             new Entry("prg-1", "programme", "Harvest Moon", "A film about a farm", null, 0, 0, "ott"),
             new Entry("prg-2", "programme", "Mountain Rescue", "Documentary", null, 0, 0, "linear")));
+        List<String> pages = new ArrayList<>(List.of("home", "browse", "WIDGET"));
         for (String page : List.of("home", "browse", "WIDGET")) {
             for (String section : qmsserver.QmsServer.SECTIONS.keySet()) {
+                pages.add(page + "-" + section);
+            }
+        }
+        List<String> sections = new ArrayList<>(qmsserver.QmsServer.SECTIONS.keySet());
+        sections.addAll(List.of(qmsserver.QmsServer.LAZY_SECTION, qmsserver.QmsServer.CONTINUE_WATCHING_SECTION));
+        for (String page : pages) {
+            for (String section : sections) {
                 for (int n = 1; n <= qmsserver.QmsServer.ITEMS; n++) {
                     String title = qmsserver.QmsServer.itemTitle(page, section, n);
                     entries.add(new Entry(title, "programme", title, "On the " + page + " page", null, 0, 0, "ott"));
@@ -77,6 +86,11 @@ public final class SearchServer implements AutoCloseable {
         }
         for (spsserver.PlaybackServiceServer.RatedItem rated : spsserver.PlaybackServiceServer.RATED) {
             entries.add(new Entry(rated.title, "programme", rated.title, "Rated " + rated.rating, null, 0, 0, "ott"));
+        }
+        for (recommendationsserver.RecommendationsServer.Programme programme : recommendationsserver.RecommendationsServer.CATALOGUE) {
+            if (entries.stream().noneMatch(entry -> entry.uuid.equals(programme.uuid))) {
+                entries.add(new Entry(qmsserver.QmsServer.name(programme.uuid), programme.uuidType, programme.title, programme.genre, null, 0, 0, "ott"));
+            }
         }
         return List.copyOf(entries);
     }

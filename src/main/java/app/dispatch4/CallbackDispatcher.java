@@ -383,8 +383,8 @@ public final class CallbackDispatcher
 
                     r50.f.d(enrichedGroups,
                           "just(unenrichedRecommend\u2026  }\n            .toList()");
-                    // zip emits after the enriched list is ready, and it fails if enrichment
-                    // fails. The merger receives the full group list and the unenriched
+                    // zip emits after the enriched list is ready, without a group whose enrichment
+                    // failed. The merger receives the full group list and the unenriched
                     // recommended subset, so it can place results back among the other groups.
                     return Single.zip(enrichedGroups, Single.just(recommendedGroups),
                                     new EnrichedGroupMerger((ArrayList) CollectionsKt.toMutableList(

@@ -246,8 +246,9 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(qmsGroupsRecommendationEnricher, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(recommenderPayload, "recommenderPayload");
                 // The recommender id and the enricher are captured in a deferred single, so the
-                // lookup runs on each subscription rather than when apply is called.
-                return new SingleFlatMap(new SingleDefer(new com.airbnb.lottie.j_2(5, recommenderPayload.recommender.id, qmsGroupsRecommendationEnricher)), new MultiCaseFunction(3, qmsGroupsRecommendationEnricher, recommenderPayload)).toMaybe();
+                // lookup runs on each subscription rather than when apply is called. A group whose
+                // enrichment fails completes empty (the first commit's MaybeAdapter), so it is dropped.
+                return new io.reactivex.internal.operators.maybe.MaybeOnErrorComplete(new SingleFlatMap(new SingleDefer(new com.airbnb.lottie.j_2(5, recommenderPayload.recommender.id, qmsGroupsRecommendationEnricher)), new MultiCaseFunction(3, qmsGroupsRecommendationEnricher, recommenderPayload)).toMaybe(), io.reactivex.internal.functions.Functions.alwaysTrue());
             case 8:
                 ProvisioningDependencies provisioningDependencies = (ProvisioningDependencies) this.target;
                 List list2 = (List) obj;

@@ -1196,8 +1196,42 @@ public final class AppComponent3 implements ActivityInjector {
      */
     public details.DetailsViewModelProviders newDetailsViewModelProviders() {
         com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod = newSearchVodDetailsDependencies();
-        return new details.DetailsViewModelProviders(newRecordingsDetailsDependencies(searchVod), searchVod, newSearchLinearDetailsDependencies(searchVod), null,
-                newBrowseProgrammeDetailsDependencies(searchVod), newTvGuideProgrammeDetailsDependencies(searchVod), newDownloadDetailsViewModelFactory());
+        return new details.DetailsViewModelProviders(newRecordingsDetailsDependencies(searchVod), searchVod, newSearchLinearDetailsDependencies(searchVod),
+                newBrowseMenuDetailsDependencies(searchVod), newBrowseProgrammeDetailsDependencies(searchVod), newTvGuideProgrammeDetailsDependencies(searchVod),
+                newDownloadDetailsViewModelFactory());
+    }
+
+    /**
+     * A catalogue menu's details' dependencies (BrowseMenuDetailsDependencies, in its constructor's order): the on-demand
+     * details' play, box, download and recording actions; the menu's node from the on-demand catalogue (a series of its
+     * menus as seasons, or a season of its programmes; its item the first programme) and a season's node; the selected
+     * season's (or the menu's) programmes as the browse details rows, with no menu of seasons.
+     */
+    public com.welravel.skygo.features.details.browse.BrowseMenuDetailsDependencies newBrowseMenuDetailsDependencies(
+            com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod) {
+        com.welravel.data.qms.QmsRepositoryImpl qms = newQmsRepository();
+        kotlin.jvm.functions.Function1<String, io.reactivex.Observable<com.welravel.domain.common.ContentGroup>> node = nodeId ->
+                ((io.reactivex.Single) qms.loadVodNode(new com.welravel.domain.qms.model.NavigationPage.VodNode(
+                        nodeId, com.welravel.domain.qms.model.PageSection.Template.CLUSTER_TEXT, null),
+                        appComponent.getUserSession().getPaddedProviderLogoImageUrl())).toObservable();
+        kotlin.jvm.functions.Function1<com.welravel.domain.common.ContentGroup, java.util.List<com.welravel.domain.common.Content>> programmes = group ->
+                group instanceof com.welravel.domain.common.types.Series ? (java.util.List) ((com.welravel.domain.common.types.Series) group).contents.get(0).contents
+                        : group.getContents();
+        return new com.welravel.skygo.features.details.browse.BrowseMenuDetailsDependencies(searchVod.dependency1, searchVod.dependency2,
+                searchVod.dependency3, searchVod.dependency4, searchVod.dependency5, () -> node,
+                () -> seasonId -> node.invoke(seasonId).cast(com.welravel.domain.common.types.Season.class),
+                () -> nodeId -> node.invoke(nodeId).map(group -> (com.welravel.domain.common.ContentItem) programmes.invoke(group).get(0)),
+                () -> item -> kotlin.Unit.INSTANCE, new ResourcesProvider(appComponent), new PresentationEventReporterProvider(appComponent), () -> {
+                    app.browse.mapper.ContentItemToCollectionItemMapper rows = newBrowseDetailsMapper();
+                    return (group, season) -> {
+                        java.util.List<com.welravel.ui.components.collection.CollectionItemUiModel> shown = new java.util.ArrayList<>();
+                        for (com.welravel.domain.common.Content programme : group instanceof com.welravel.domain.common.types.Series
+                                ? ((com.welravel.domain.common.types.Series) group).contents.get(season).contents : group.getContents()) {
+                            shown.add(rows.mapToPresentation((com.welravel.domain.common.ContentItem) programme));
+                        }
+                        return shown;
+                    };
+                }, () -> seasons -> java.util.Collections.emptyList());
     }
 
     /**

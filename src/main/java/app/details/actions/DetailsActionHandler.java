@@ -288,7 +288,9 @@ public final class DetailsActionHandler {
                 }
             }
             // Select opens the browse details of an item that links to a catalogue programme (with the catalogue's item
-            // of it), else navigates by content id, treated as a programme UUID; both with the item title.
+            // of it), the menu details of one that links to a catalogue menu (by its node id) or the on-demand details
+            // it links to (by their uuid: a continue-watching item's content id is its playable's), else navigates by
+            // content id, treated as a programme UUID; all with the item title.
             if (action instanceof Action.Select) {
                 SingleLiveEvent<DetailsNavigationParameters> singleLiveEvent = this.navigationEvent;
                 if (singleLiveEvent == null) {
@@ -301,6 +303,11 @@ public final class DetailsActionHandler {
                 singleLiveEvent.setValue(singlePageItem != null && singlePageItem.linkedPage instanceof NavigationPage.BrowseProgrammeDetails
                         ? new DetailsNavigationParameters.BrowseProgramme(contentId, title,
                                 ((NavigationPage.BrowseProgrammeDetails) singlePageItem.linkedPage).contentItem)
+                        : singlePageItem != null && singlePageItem.linkedPage instanceof NavigationPage.BrowseMenuDetails
+                        ? new DetailsNavigationParameters.BrowseMenu(((NavigationPage.BrowseMenuDetails) singlePageItem.linkedPage).nodeId, title)
+                        : singlePageItem != null && singlePageItem.linkedPage instanceof NavigationPage.SearchVodDetailsId
+                        ? new DetailsNavigationParameters.SearchVod.Id(((NavigationPage.SearchVodDetailsId) singlePageItem.linkedPage).uuid,
+                                ((NavigationPage.SearchVodDetailsId) singlePageItem.linkedPage).uuidType, title)
                         : new DetailsNavigationParameters.SearchVod.Id(contentId, UuidType.PROGRAMME, title));
                 return;
             }

@@ -47,11 +47,12 @@ public final class j_2 implements Callable {
                 return Boolean.valueOf(store.preferences.getBoolean(key, false));
             }
             case 5: {
-                // The parameters the recommender (its id in c) is asked with: the viewer's profile and this device's DRM id.
+                // The parameters the recommender (its id in c) is asked with: the viewer's profile and this device's DRM id,
+                // as the DRM module gives it (the one the app registered).
                 app.recommendations2.QmsGroupsRecommendationEnricher enricher = (app.recommendations2.QmsGroupsRecommendationEnricher) b;
                 com.welravel.domain.account.model.UserProfile profile = enricher.userRepository.getUserProfile();
-                return io.reactivex.Single.just(new recommender.RecommenderParameters(profile == null ? null : profile.profileId,
-                        enricher.drmRepository.getToken()));
+                return ((io.reactivex.Single<String>) enricher.drmRepository.getPendingQueue()).map(deviceId ->
+                        new recommender.RecommenderParameters(profile == null ? null : profile.profileId, deviceId));
             }
             default:
                 throw new IllegalStateException("j_2 case " + a);

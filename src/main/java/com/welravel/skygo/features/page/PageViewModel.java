@@ -276,7 +276,10 @@ public final class PageViewModel extends BaseViewModel {
         }
         int index = positions.pop();
         List<ContentItem> items = new ArrayList<>();
-        for (Object content : section.contents) {
+        // A continue-watching rail shows its one group's contents.
+        List<?> contents = section.contents.size() == 1 && section.contents.get(0) instanceof com.welravel.domain.qms.model.ContinueWatchingContentGroup
+                ? ((com.welravel.domain.qms.model.ContinueWatchingContentGroup) section.contents.get(0)).contents : section.contents;
+        for (Object content : contents) {
             if (content instanceof ContentItem) {
                 items.add((ContentItem) content);
             }

@@ -69,12 +69,14 @@ public class DetailsFromLauncherTest {
             DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
             assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 2));
 
-            // The first tile of the more-like-this rows (under the programme's row and the tab) opens that programme's details.
-            rail(fragment.recyclerView, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+            // A tile of the more-like-this rows of two (under the programme's row and the tab), after the genre's five
+            // others the service's most popular, opens that programme's details.
+            fragment.recyclerView.scrollToPosition(4);
+            rail(fragment.recyclerView, 4).findViewHolderForAdapterPosition(1).itemView.performClick();
             DetailsActivity liked = (DetailsActivity) viewer.startNext(details);
             DetailsFragment likedFragment = (DetailsFragment) liked.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
             assertTrue(SignedInViewer.await(() -> likedFragment.collectionAdapter.getItemCount() > 0));
-            assertEquals("browse movies 1", ((TextUiModel.Visible) ((CollectionItemMetadataUiModel) likedFragment.collectionAdapter.items.get(0)).title).text);
+            assertEquals("Harvest Moon", ((TextUiModel.Visible) ((CollectionItemMetadataUiModel) likedFragment.collectionAdapter.items.get(0)).title).text);
         }
     }
 

@@ -29,8 +29,6 @@ import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.domain.qms.model.PageSection;
 import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
-import com.welravel.ui.components.collection.CollectionItemUiModel;
-import com.welravel.ui.components.collection.landscape.CollectionItemLandscapeUiModel;
 import com.welravel.ui.components.collection.rail.CollectionItemRailUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
@@ -46,7 +44,6 @@ import com.welravel.legacy.video.VideoPlaybackActivity;
 import com.welravel.v3player.VideoLoadingFragment;
 import io.reactivex.plugins.RxJavaPlugins;
 import it.sky.anywhere.R;
-import java.util.ArrayList;
 import java.util.List;
 import guideserver.GuideServer;
 import qmsserver.QmsServer;
@@ -55,7 +52,8 @@ import spsserver.PlaybackServiceServer;
 /**
  * Taps on a page's tiles from the launcher open what they link to: a rail's "see all" its page, the red button's
  * stream its playout, a catalogue menu its page and a catalogue programme its details; the recommendations group
- * shows what the recommendations service enriches it with.
+ * shows what the recommendations service enriches it with (the page shows its other rails without the service); the
+ * enriched, on-demand and continue-watching tiles open their details, a one-column menu its menu page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageTapsFromLauncherTest {
@@ -158,15 +156,72 @@ public class PageTapsFromLauncherTest {
             PageFragment page = shown(browse, recommended);
 
             // The served config turns enrichment on: the browse page's recommendations group shows the recommendations
-            // service's first rail for its recommender (its most popular genre), titled after it.
+            // service's first rail for its recommender (its most popular genre), titled after it; its most popular
+            // programme opens its details.
             CollectionItemRailUiModel rail = (CollectionItemRailUiModel) page.collectionAdapter.getItem(recommended);
             assertEquals("Drama", ((TextUiModel.Visible) rail.title).text);
-            List<String> titles = new ArrayList<>();
-            for (CollectionItemUiModel tile : rail.collectionItemUiModels) {
-                titles.add(((CollectionItemLandscapeUiModel) tile).title);
-            }
-            assertEquals(List.of("Harvest Moon", "Harbour Lights"), titles);
+            tap(tiles(page, recommended), 0);
+            assertEquals("Harvest Moon", detailsTitle(viewer, browse));
         }
+    }
+
+    @Test
+    public void browseShowsItsOtherRailsWithoutTheRecommendationsService() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            viewer.recommendations.close();
+            viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
+            MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
+            // The recommendations group is left out: the rated items' rail follows the red button group.
+            int rated = QmsServer.SECTIONS.size() + 2;
+            CollectionItemRailUiModel rail = (CollectionItemRailUiModel) shown(browse, rated).collectionAdapter.getItem(rated);
+            assertEquals(QmsServer.sectionTitle(QmsServer.RED_BUTTON_PAGE, QmsServer.RATED_SECTION), ((TextUiModel.Visible) rail.title).text);
+        }
+    }
+
+    @Test
+    public void onDemandRailsProgrammeOpensItsDetails() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            int onDemand = QmsServer.SECTIONS.size();
+            tap(tiles(shown(viewer.main, onDemand), onDemand), 0);
+            assertEquals(QmsServer.itemTitle(QmsServer.HOME, QmsServer.LAZY_SECTION, 1), detailsTitle(viewer, viewer.main));
+        }
+    }
+
+    @Test
+    public void continueWatchingTileOpensItsDetails() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.standIns()) {
+            String watched = QmsServer.itemTitle(QmsServer.RED_BUTTON_PAGE, "movies", 1);
+            viewer.sps.storeBookmark(PlaybackServiceServer.ACCOUNTS.get(0).userId, "content-watched", QmsServer.uuid(watched), 120);
+            viewer.signInFromTheLauncher();
+            int continueWatching = QmsServer.SECTIONS.size() + 1;
+            PageFragment home = shown(viewer.main, continueWatching);
+            assertTrue(SignedInViewer.await(() -> !((CollectionItemRailUiModel) home.collectionAdapter.getItem(continueWatching)).lazy));
+            tap(tiles(home, continueWatching), 0);
+            assertEquals(watched, detailsTitle(viewer, viewer.main));
+        }
+    }
+
+    @Test
+    public void oneColumnMenuTileOpensItsMenuPage() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
+            MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
+            int onDemand = QmsServer.SECTIONS.size();
+            PageFragment page = shown(browse, onDemand);
+            assertTrue(SignedInViewer.await(() -> !(page.pageViewModel.mainSections.get(onDemand).lazyLoadType instanceof PageSection.LazyLoadType.Content2)));
+            // The on-demand rail's last menu (one column) opens its menu page: its programmes from the catalogue.
+            tap(tiles(page, onDemand), GuideServer.ONDEMAND_RAILS + 1);
+            String menu = GuideServer.browseRail(GuideServer.bookmarkNode(QmsServer.lazyBookmark(QmsServer.RED_BUTTON_PAGE)), GuideServer.ONDEMAND_RAILS + 1);
+            assertEquals(GuideServer.onDemandTitle(menu, 1), detailsTitle(viewer, browse));
+        }
+    }
+
+    /** The title of the details screen a tap opened, once it shows the item. */
+    static String detailsTitle(SignedInViewer viewer, MainActivity from) throws Exception {
+        DetailsActivity details = (DetailsActivity) viewer.startNext(from);
+        DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0));
+        return ((TextUiModel.Visible) ((CollectionItemMetadataUiModel) fragment.collectionAdapter.items.get(0)).title).text;
     }
 
     /** The page the main screen shows, once it shows more than the given number of sections. */

@@ -247,7 +247,7 @@ public final class SwitchingHandler implements Consumer, Function {
                 KotlinIntrinsics.checkParameterNotNull(recommenderPayload, "recommenderPayload");
                 // The recommender id and the enricher are captured in a deferred single, so the
                 // lookup runs on each subscription rather than when apply is called. A group whose
-                // enrichment fails completes empty (the first commit's MaybeAdapter), so it is dropped.
+                // enrichment fails completes empty, so it is dropped.
                 return new io.reactivex.internal.operators.maybe.MaybeOnErrorComplete(new SingleFlatMap(new SingleDefer(new com.airbnb.lottie.j_2(5, recommenderPayload.recommender.id, qmsGroupsRecommendationEnricher)), new MultiCaseFunction(3, qmsGroupsRecommendationEnricher, recommenderPayload)).toMaybe(), io.reactivex.internal.functions.Functions.alwaysTrue());
             case 8:
                 ProvisioningDependencies provisioningDependencies = (ProvisioningDependencies) this.target;

@@ -57,6 +57,8 @@ public class LoginRangoBannerDismissTest {
         signIn = new SignInServer();
         config.setServiceUrl("sps", sps.getBaseUrl());
         config.setServiceUrl("signin", signIn.baseUrl());
+        // No privacy options summary first (StartupDestinationsTest accepts it): start-up goes on to sign-in.
+        config.setSwitch("adformEnabled", false);
         dropSpsLibrary();
     }
 

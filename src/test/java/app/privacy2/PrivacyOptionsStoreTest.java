@@ -51,15 +51,15 @@ public class PrivacyOptionsStoreTest {
 
     @Test
     public void optionsItemExpiryAndNoticeComeFromTheConfiguration() {
-        // The served settings list the privacy options item; no expiry is configured.
+        // The served settings list the privacy options item; the served expiry is 180 days.
         PlayableState plain = ServedConfigGraph.start(served).getPlayableState();
         assertEquals("Privacy options", plain.getTitle());
-        assertEquals(Integer.valueOf(0), plain.getPosition());
+        assertEquals(Integer.valueOf(180), plain.getPosition());
 
         assertTrue(served.contains(PRIVACY_OPTIONS));
         String withPrivacy = served
                 .replace(PRIVACY_OPTIONS, "\"privacyAndCookieNotice\": {\"url\": \"https://example.com/privacy\", \"shouldShowInExternalBrowser\": true},"
-                        + PRIVACY_OPTIONS + "\"expirationInDays\": 30, ");
+                        + PRIVACY_OPTIONS).replace("\"expirationInDays\": 180", "\"expirationInDays\": 30");
         PlayableState privacy = ServedConfigGraph.start(withPrivacy).getPlayableState();
 
         assertEquals(Integer.valueOf(30), privacy.getPosition());

@@ -22,6 +22,7 @@ import com.sky.sps.client.SpsLibrary;
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.welravel.skygo.features.login.LoginFragment;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
+import com.welravel.skygo.features.privacyoptions.PrivacyOptionsSummaryActivity;
 import com.welravel.skygo.features.startup.StartupActivity;
 import com.welravel.skygo.features.startup.StartupViewModel;
 
@@ -128,13 +129,24 @@ public final class SignedInViewer implements AutoCloseable {
         return start(StartupActivity.class, application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
     }
 
-    /** Launches the app, signs the first stand-in account in and opens the main screen (after {@link #standIns()}). */
+    /** Launches the app, accepts the privacy options summary, signs the first stand-in account in and opens the main screen (after {@link #standIns()}). */
     public void signInFromTheLauncher() throws Exception {
-        StartupActivity startup = launch();
-        Intent next = awaitNextStartedActivity(startup);
-        assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), next);
+        Intent next = pastPrivacySummary(launch());
         assertEquals(LoginRangoActivity.class.getName(), next.getComponent().getClassName());
         signInAs(start(LoginRangoActivity.class, next), "viewer@example.com", "secret-1");
+    }
+
+    /** Start-up with no viewer signed in opens the privacy options summary; the viewer accepts: the screen start-up opens then. */
+    public Intent pastPrivacySummary(Activity startup) throws Exception {
+        Intent next = awaitNextStartedActivity(startup);
+        assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) ((StartupActivity) startup).getPresenter()).viewState.getValue(), next);
+        assertEquals(PrivacyOptionsSummaryActivity.class.getName(), next.getComponent().getClassName());
+        PrivacyOptionsSummaryActivity summary = start(PrivacyOptionsSummaryActivity.class, next);
+        summary.findViewById(R.id.privacy_options_summary_accept).performClick();
+        StartupActivity restarted = (StartupActivity) startNext(summary);
+        next = awaitNextStartedActivity(restarted);
+        assertNotNull("startup after the summary opened no screen; it shows " + ((StartupViewModel) restarted.getPresenter()).viewState.getValue(), next);
+        return next;
     }
 
     /** Signs the stand-in account in on the sign-in screen and opens the main screen startup opens then. */

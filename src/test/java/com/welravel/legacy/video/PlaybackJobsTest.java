@@ -173,7 +173,7 @@ public class PlaybackJobsTest {
         // The viewer logs out in the settings and the family's account signs in on the device.
         SettingsFragment menu = SettingsJobsTest.openSettings(viewer);
         SettingsJobsTest.row(menu, "Log out").findViewById(R.id.settings_item_button).performClick();
-        viewer.signInAs((LoginRangoActivity) viewer.startNext(viewer.startNext(menu.requireActivity())), "family@example.com", "secret-2");
+        viewer.signInAs(viewer.start(LoginRangoActivity.class, viewer.pastPrivacySummary(viewer.startNext(menu.requireActivity()))), "family@example.com", "secret-2");
 
         VideoPlaybackFragment next = play(vod(PlaybackServiceServer.RATED_18.id));
         enter(awaitPinDialog(next), "0000");

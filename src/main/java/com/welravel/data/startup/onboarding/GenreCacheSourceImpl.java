@@ -45,10 +45,10 @@ public final class GenreCacheSourceImpl implements GenreCacheSource {
         return UserDetailsMapper.mapToUserDetails(userDetailsDto).contentEntitlements;
     }
 
-    /** True when no user is logged in. */
+    /** True when a user is logged in: the privacy options summary then waits for its days to pass. */
     @Override
     public Object isEmpty(Continuation<? super Boolean> continuation) {
-        return userProfileStore.getUserProfileId() == null;
+        return userProfileStore.getUserProfileId() != null;
     }
 
     /** True when a user is logged in. */

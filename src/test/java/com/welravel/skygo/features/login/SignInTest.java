@@ -70,6 +70,8 @@ public class SignInTest {
         signIn = new SignInServer();
         config.setServiceUrl("sps", sps.getBaseUrl());
         config.setServiceUrl("signin", signIn.baseUrl());
+        // No privacy options summary first (StartupDestinationsTest accepts it): start-up goes on to sign-in.
+        config.setSwitch("adformEnabled", false);
         SignedInViewer.newProcess();
     }
 

@@ -116,11 +116,11 @@ public class SettingsJobsTest {
             assertFalse(AppComponentFactory.INSTANCE.component.getSpsLibraryApi().isAuthTokenAvailable());
             // The playback service revoked the viewer's tokens.
             assertTrue(SignedInViewer.await(() -> !viewer.sps.signedIn(PlaybackServiceServer.ACCOUNTS.get(0).webToken)));
-            Activity next = viewer.startNext(viewer.start(StartupActivity.class, startup));
-            assertTrue(next instanceof LoginRangoActivity);
+            Intent next = viewer.pastPrivacySummary(viewer.start(StartupActivity.class, startup));
+            assertEquals(LoginRangoActivity.class.getName(), next.getComponent().getClassName());
 
             // Another account signs in on the same device, within the profile's cache time.
-            viewer.signInAs((LoginRangoActivity) next, "family@example.com", "secret-2");
+            viewer.signInAs(viewer.start(LoginRangoActivity.class, next), "family@example.com", "secret-2");
             assertEquals("profile-1002", AppComponentFactory.INSTANCE.component.getUserProfileStore().getUserProfile().profileId);
             // Its log out revokes its tokens too.
             row(openSettings(viewer), "Log out").findViewById(R.id.settings_item_button).performClick();

@@ -80,6 +80,8 @@ public class StartupActivityTest {
         config = BootstrapConfigServer.start(endpoint.getPort());
         sps = PlaybackServiceServer.start();
         config.setServiceUrl("sps", sps.getBaseUrl());
+        // The viewer answered the privacy options summary on that earlier run.
+        config.setSwitch("adformEnabled", false);
         // The playback-service library is process-wide: an earlier test's init holds that test's application.
         dropSpsLibrary();
         // A viewer the playback service knows signed in on this device on an earlier run.

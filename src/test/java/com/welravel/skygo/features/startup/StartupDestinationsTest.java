@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.adobe.marketing.mobile.MobileCore;
+import com.ixridor.adformtrackingsdk.AdformTrackingSdk;
 import com.welravel.domain.settings.model.DeepLinkSettingsMenu;
 import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.MainParameters;
@@ -24,7 +26,6 @@ import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
 import com.welravel.skygo.features.page.PageFragment;
 import com.welravel.skygo.features.page.dialog.PageBrandDialog;
-import com.welravel.skygo.features.privacyoptions.PrivacyOptionsSummaryActivity;
 import com.welravel.skygo.features.settings.SettingsActivity;
 import com.welravel.skygo.features.settings.SettingsActivityParameters;
 import com.welravel.skygo.features.settings.SettingsFragment;
@@ -47,8 +48,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Where the start-up flow leads from the launcher: a deep link opened from outside opens what it names over home
  * (a settings link the screen of the served settings item it names, over the menu Back shows; an on-demand page link its page with its brand's message; a
- * malformed link opens home), the privacy options summary opens on a first start with privacy options on and its
- * answer goes on to sign-in, and the start error's retry runs start-up again.
+ * malformed link opens home), the privacy options summary a first start opens, once accepted, has Adobe and Adform track
+ * the viewer, and the start error's retry runs start-up again (past the summary).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupDestinationsTest {
@@ -122,19 +123,14 @@ public class StartupDestinationsTest {
     }
 
     @Test
-    public void firstStartWithPrivacyOptionsOnOpensTheSummaryAndAcceptingGoesOnToSignIn() throws Exception {
+    public void acceptingThePrivacySummaryOfAFirstStartTracksTheViewerWithAdobeAndAdform() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.standIns()) {
-            viewer.config.setSwitch("adformEnabled", true);
-            StartupActivity startup = viewer.launch();
-            Intent next = SignedInViewer.awaitNextStartedActivity(startup);
-            assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), next);
-            assertEquals(PrivacyOptionsSummaryActivity.class.getName(), next.getComponent().getClassName());
-            PrivacyOptionsSummaryActivity summary = viewer.start(PrivacyOptionsSummaryActivity.class, next);
-            summary.findViewById(R.id.privacy_options_summary_accept).performClick();
-            StartupActivity restarted = (StartupActivity) viewer.startNext(summary);
-            Intent signIn = SignedInViewer.awaitNextStartedActivity(restarted);
-            assertNotNull("startup after the summary opened no screen; it shows " + ((StartupViewModel) restarted.getPresenter()).viewState.getValue(), signIn);
-            assertEquals(LoginRangoActivity.class.getName(), signIn.getComponent().getClassName());
+            MobileCore.clearHits();
+            int sent = AdformTrackingSdk.getSentTrackPoints().size();
+            // The launcher opens the summary; the viewer accepts it and signs in: home's page view reaches both.
+            viewer.signInFromTheLauncher();
+            assertTrue("hits " + MobileCore.hits(), SignedInViewer.await(() -> MobileCore.hits().stream().anyMatch(hit -> hit.call.equals("trackState"))
+                    && AdformTrackingSdk.getSentTrackPoints().size() > sent));
         }
     }
 
@@ -149,8 +145,7 @@ public class StartupDestinationsTest {
                 SignedInViewer.await(() -> retry.getVisibility() == View.VISIBLE));
         try (SignedInViewer viewer = SignedInViewer.standIns()) {
             retry.performClick();
-            Intent next = SignedInViewer.awaitNextStartedActivity(controller.get());
-            assertNotNull("no screen after retry", next);
+            Intent next = viewer.pastPrivacySummary(controller.get());
             assertEquals(LoginRangoActivity.class.getName(), next.getComponent().getClassName());
             controller.pause().stop().destroy();
         }

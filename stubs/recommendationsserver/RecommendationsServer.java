@@ -101,6 +101,8 @@ public final class RecommendationsServer implements AutoCloseable {
             "a-z", Comparator.comparing((Programme programme) -> programme.title));
 
     private final HttpServer server;
+    /** The device id the last enrichment request named. */
+    public volatile String enrichedFor;
 
     public RecommendationsServer() throws IOException {
         this(0);
@@ -230,6 +232,7 @@ public final class RecommendationsServer implements AutoCloseable {
             send(exchange, 404, "{}");
             return;
         }
+        enrichedFor = query.get("deviceId");
         int maxRails = intParam(query, "maxRails", 10);
         int maxRecs = intParam(query, "maxRecs", 20);
         String contentSegment = query.getOrDefault("contentSegment", "all");

@@ -306,9 +306,9 @@ public final class DispatchFunction2 implements Function {
                 FetchAccountUseCase fetchAccountUseCase = (FetchAccountUseCase) target;
                 String profileId = (String) input;
                 UserAccountRepository userAccountRepository = fetchAccountUseCase.accountRepository;
-                // A null or empty profile id refreshes the token. Only a non-empty id deletes that
-                // profile.
-                return profileId != null && profileId.length() != 0 ? userAccountRepository.deleteProfile(profileId) : userAccountRepository.refreshToken();
+                // What the activated DRM module gives (fetchAccount) is set as the playback service's DRM household id
+                // (removeDevice sets it; deleteProfile would store it as the sign-in token); none clears it (refreshToken).
+                return profileId != null && profileId.length() != 0 ? userAccountRepository.removeDevice(profileId) : userAccountRepository.refreshToken();
             case 19:
                 DrmSetupViewModel drmSetupViewModel = (DrmSetupViewModel) target;
                 Throwable activationError = (Throwable) input;

@@ -79,6 +79,12 @@ public class ShadowVGDrmControllerImpl {
         return 0;
     }
 
+    /** The device's DRM id, as the module reports it once initialised. */
+    @Implementation
+    protected String natGetUniqueDeviceIdentifier() {
+        return moduleAnswers ? "vgdrm-device-1" : null;
+    }
+
     @Implementation
     protected int natIsDeviceActivated() {
         return activated ? 1 : 0;

@@ -160,6 +160,9 @@ public class PageTapsFromLauncherTest {
             // programme opens its details.
             CollectionItemRailUiModel rail = (CollectionItemRailUiModel) page.collectionAdapter.getItem(recommended);
             assertEquals("Drama", ((TextUiModel.Visible) rail.title).text);
+            // It was asked for the device the app registered with the playback service.
+            String registered = viewer.sps.registeredDevices(PlaybackServiceServer.ACCOUNTS.get(0).webToken).get(0).get("id").getAsString();
+            assertTrue(registered, !registered.isEmpty() && registered.equals(viewer.recommendations.enrichedFor));
             tap(tiles(page, recommended), 0);
             assertEquals("Harvest Moon", detailsTitle(viewer, browse));
         }

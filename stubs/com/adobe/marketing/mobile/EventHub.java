@@ -49,18 +49,22 @@ class EventHub {
         }
     }
 
-    /** Registers a module of the class, built with this hub and the details. */
+    /**
+     * Registers a module of the class, built with this hub and the details on the hub's executor, so that the
+     * listeners it registers while it is built (queued on the executor behind it) find it registered.
+     */
     void k(Class<? extends Module> moduleClass, ModuleDetails details) throws InvalidModuleException {
-        Module module;
         try {
             Constructor<? extends Module> constructor =
                     moduleClass.getDeclaredConstructor(EventHub.class, ModuleDetails.class);
             constructor.setAccessible(true);
-            module = constructor.newInstance(this, details);
+            l.submit(() -> {
+                Module module = constructor.newInstance(this, details);
+                return modules.put(module.a, module);
+            }).get();
         } catch (Exception e) {
             throw new InvalidModuleException("Unable to create module " + moduleClass.getName(), e);
         }
-        modules.put(module.a, module);
     }
 
     /** Registers a listener of the class for the module, on the hub's executor. */

@@ -120,13 +120,8 @@ public class PageTapsFromLauncherTest {
     @Test
     public void catalogueNodeTileOpensItsPageWhoseProgrammeOpensItsDetails() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
-            viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
-            MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
-            // The browse page's on-demand rail: the programme the page shipped, then its catalogue node's menus.
-            int onDemand = QmsServer.SECTIONS.size();
-            PageFragment page = shown(browse, onDemand);
-            assertTrue(SignedInViewer.await(() -> !(page.pageViewModel.mainSections.get(onDemand).lazyLoadType instanceof PageSection.LazyLoadType.Content2)));
-            tap(tiles(page, onDemand), 1);
+            MainActivity browse = browseWithItsOnDemandRail(viewer);
+            tap(tiles(shown(browse, QmsServer.SECTIONS.size()), QmsServer.SECTIONS.size()), 1);
 
             // The menu's page: its programmes from the catalogue, the first as the page's hero, the others in a cluster.
             String menu = GuideServer.browseRail(GuideServer.bookmarkNode(QmsServer.lazyBookmark(QmsServer.RED_BUTTON_PAGE)), 1);
@@ -207,16 +202,22 @@ public class PageTapsFromLauncherTest {
     @Test
     public void oneColumnMenuTileOpensItsMenuPage() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
-            viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
-            MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
-            int onDemand = QmsServer.SECTIONS.size();
-            PageFragment page = shown(browse, onDemand);
-            assertTrue(SignedInViewer.await(() -> !(page.pageViewModel.mainSections.get(onDemand).lazyLoadType instanceof PageSection.LazyLoadType.Content2)));
+            MainActivity browse = browseWithItsOnDemandRail(viewer);
             // The on-demand rail's last menu (one column) opens its menu page: its programmes from the catalogue.
-            tap(tiles(page, onDemand), GuideServer.ONDEMAND_RAILS + 1);
+            tap(tiles(shown(browse, QmsServer.SECTIONS.size()), QmsServer.SECTIONS.size()), GuideServer.ONDEMAND_RAILS + 1);
             String menu = GuideServer.browseRail(GuideServer.bookmarkNode(QmsServer.lazyBookmark(QmsServer.RED_BUTTON_PAGE)), GuideServer.ONDEMAND_RAILS + 1);
             assertEquals(GuideServer.onDemandTitle(menu, 1), detailsTitle(viewer, browse));
         }
+    }
+
+    /** The browse page opened from the bottom bar, once its on-demand rail (the programme the page shipped, then its catalogue node's menus) has loaded. */
+    private static MainActivity browseWithItsOnDemandRail(SignedInViewer viewer) throws Exception {
+        viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
+        MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
+        int onDemand = QmsServer.SECTIONS.size();
+        PageFragment page = shown(browse, onDemand);
+        assertTrue(SignedInViewer.await(() -> !(page.pageViewModel.mainSections.get(onDemand).lazyLoadType instanceof PageSection.LazyLoadType.Content2)));
+        return browse;
     }
 
     /** The title of the details screen a tap opened, once it shows the item. */

@@ -19,14 +19,21 @@ import it.sky.anywhere.R;
 
 import com.welravel.skygo.analytics.PresentationEventReporter;
 import com.welravel.skygo.base.SkyGoApplication;
+import com.welravel.skygo.features.settings.SettingsFragment;
+import com.welravel.skygo.features.settings.SettingsFragmentParams;
+import com.welravel.skygo.features.settings.privacyoptions.PrivacyOptionsFragment;
 import com.welravel.skygo.features.startup.StartupParameters;
 
 import javax.inject.Inject;
 
+import ui.navigation.PrivacyOptionsAction;
+
 /**
  * The privacy options summary's content; the startup graph gives it the reporter and the view
  * model factory that makes its PrivacyOptionsSummaryViewModel. It shows the summary's title and
- * notice; accepting or rejecting saves the consent, closes the summary and runs startup again past it.
+ * notice; accepting or rejecting saves the consent, closes the summary and runs startup again past it. Manage
+ * options opens the privacy options screen under the summary's title; what is saved there answers the summary as
+ * accepting does.
  */
 public class PrivacyOptionsSummaryFragment extends Fragment {
 
@@ -71,11 +78,30 @@ public class PrivacyOptionsSummaryFragment extends Fragment {
             title.setText(state.title);
             notice.setText(state.noticeTitle);
         });
-        viewModel.saved.observe(getViewLifecycleOwner(), consent -> {
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: startup goes on past the summary in a new task.
-            AppComponentFactory.INSTANCE.component.getNavigator().openStartup((SkyGoApplication) requireActivity().getApplication(),
-                    new StartupParameters(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, true));
-            requireActivity().finish();
+        viewModel.saved.observe(getViewLifecycleOwner(), consent -> goOn());
+        viewModel.actions.observe(getViewLifecycleOwner(), action -> {
+            if (action instanceof PrivacyOptionsAction.ManageOptions) {
+                String optionsTitle = ((PrivacyOptionsAction.ManageOptions) action).title;
+                requireActivity().setTitle(optionsTitle);
+                Fragment options = SettingsFragment.withParams(new PrivacyOptionsFragment(), new SettingsFragmentParams.Page(optionsTitle));
+                options.setTargetFragment(this, 0);
+                getParentFragmentManager().beginTransaction().replace(R.id.screen_container, options).addToBackStack(null).commit();
+            } else {
+                goOn();
+            }
         });
+    }
+
+    /** The privacy options screen this summary opened saved the viewer's options. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        viewModel.onOptionsSaved();
+    }
+
+    private void goOn() {
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: startup goes on past the summary in a new task.
+        AppComponentFactory.INSTANCE.component.getNavigator().openStartup((SkyGoApplication) requireActivity().getApplication(),
+                new StartupParameters(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, true));
+        requireActivity().finish();
     }
 }

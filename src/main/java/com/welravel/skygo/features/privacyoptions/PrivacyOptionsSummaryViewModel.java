@@ -13,6 +13,9 @@ import app.time3.GetCurrentTimeUseCase;
 
 import com.welravel.domain.startup.usecase.SetPrivacyOptionsShownTimestampInMillsUseCase;
 
+import lifecycle.singleevent.SingleLiveEvent;
+import ui.navigation.PrivacyOptionsAction;
+
 /**
  * The privacy options summary: its title, notice and consent state come from the summary use
  * cases; the user's choice is saved (SettingsUpdater, with the time the summary was answered) and
@@ -31,6 +34,8 @@ public final class PrivacyOptionsSummaryViewModel extends ViewModel {
     public final MutableLiveData<ViewState> viewState = new MutableLiveData<>();
     /** The consent saved (true: accepted, false: rejected), once saved. */
     public final MutableLiveData<Boolean> saved = new MutableLiveData<>();
+    /** Where the summary goes: the privacy options screen under the summary's title, or on once the options are saved there. */
+    public final SingleLiveEvent<PrivacyOptionsAction> actions = new SingleLiveEvent<>();
 
     public PrivacyOptionsSummaryViewModel(GetCurrentTimeUseCase getCurrentTimeUseCase, SummaryTitleUseCase summaryTitleUseCase,
             SummaryPrivacyOptionsUseCase summaryPrivacyOptionsUseCase, SummaryConsentUseCase summaryConsentUseCase,
@@ -62,6 +67,12 @@ public final class PrivacyOptionsSummaryViewModel extends ViewModel {
 
     public final void onManageOptions() {
         privacyTracker.onManageOptions();
+        PrivacyOptionsSummaryWork.manageOptions(this);
+    }
+
+    /** The options chosen on the privacy options screen were saved there: they answer the summary. */
+    public final void onOptionsSaved() {
+        PrivacyOptionsSummaryWork.dismiss(this);
     }
 
     /** The summary's title, its privacy and cookie notice, and whether the options and personalised marketing are offered. */

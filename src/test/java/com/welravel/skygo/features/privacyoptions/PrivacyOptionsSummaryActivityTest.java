@@ -11,6 +11,8 @@ import android.os.Looper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -27,6 +29,10 @@ import app.injection.AppComponentFactory;
 import app.injection.PostStartupComponent;
 import app.injection.ServedConfigGraph;
 import app.playback.factories.PlayerRegistry;
+import com.welravel.skygo.SignedInViewer;
+import com.welravel.skygo.features.loginrango.LoginRangoActivity;
+import com.welravel.skygo.features.settings.privacyoptions.PrivacyOptionsFragment;
+import com.welravel.skygo.features.startup.StartupActivity;
 import configserver.BootstrapConfigServer;
 import it.sky.anywhere.R;
 
@@ -111,5 +117,29 @@ public class PrivacyOptionsSummaryActivityTest {
         assertEquals(null, summary.viewModel.saved.getValue());
         assertFalse(activity.confirmationRequired);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void manageOptionsOpensTheOptionsUnderTheSummarysTitleAndWhatIsSavedThereAnswersIt() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.standIns()) {
+            PrivacyOptionsSummaryActivity summary = viewer.start(PrivacyOptionsSummaryActivity.class, SignedInViewer.awaitNextStartedActivity(viewer.launch()));
+            summary.findViewById(R.id.privacy_options_summary_manage).performClick();
+            assertTrue(SignedInViewer.await(() -> summary.getSupportFragmentManager().findFragmentById(R.id.screen_container) instanceof PrivacyOptionsFragment));
+            assertEquals("Privacy options", summary.getTitle().toString());
+            View options = summary.getSupportFragmentManager().findFragmentById(R.id.screen_container).requireView();
+            CompoundButton analytics = options.findViewById(R.id.privacy_options_analytics);
+            assertTrue(SignedInViewer.await(() -> analytics.getVisibility() == View.VISIBLE));
+            boolean chosen = !analytics.isChecked();
+            analytics.performClick();
+            SignedInViewer.idle();
+            options.findViewById(R.id.privacy_options_save).performClick();
+
+            // Saved as the viewer chose, and startup goes on past the summary as after Accept.
+            StartupActivity restarted = (StartupActivity) viewer.startNext(summary);
+            assertEquals(LoginRangoActivity.class.getName(), SignedInViewer.awaitNextStartedActivity(restarted).getComponent().getClassName());
+            assertEquals(chosen, AppComponentFactory.INSTANCE.component.getSharedPreferences()
+                    .getBoolean(SettingsRepositoryKeys.PRIVACY_OPTIONS_ANALYTICS.name(), !chosen));
+            assertTrue(summary.isFinishing());
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.welravel.skygo.features.settings.privacyoptions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,7 +72,13 @@ public class PrivacyOptionsFragment extends Fragment {
         marketing.setOnClickListener(v -> viewModel.accept(new PrivacyOptionsViewModel.PrivacyOptionsEvent.PersonalisedMarketingClickedEvent(marketing.isChecked())));
         adForm.setOnClickListener(v -> viewModel.accept(new PrivacyOptionsViewModel.PrivacyOptionsEvent.AdFormClickedEvent(adForm.isChecked())));
         view.findViewById(R.id.privacy_options_save).setOnClickListener(v -> viewModel.accept(PrivacyOptionsViewModel.PrivacyOptionsEvent.SaveAndCloseEvent.INSTANCE));
-        viewModel.events.observe(getViewLifecycleOwner(), saved -> getParentFragmentManager().popBackStack());
+        viewModel.events.observe(getViewLifecycleOwner(), saved -> {
+            // Opened by the privacy options summary: the options saved answer it.
+            if (getTargetFragment() != null) {
+                getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, null);
+            }
+            getParentFragmentManager().popBackStack();
+        });
     }
 
     private static void show(CompoundButton consent, boolean visible, boolean selected) {

@@ -27,9 +27,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * The DRM module's downloader. A request added becomes an asset of the local catalogue (ShadowVGDrmCatalogImpl), queued;
- * the module then books its licence: it reads the rendition's playlist nearest the request's bitrate and posts the
- * request's licence token to the licence server the playlist names as its key (a refusal fails the booking, the
+ * The DRM module's downloader. A request added becomes an asset of the local catalogue (ShadowVGDrmCatalogImpl), queued,
+ * as long as the media it names; the module then books its licence: it reads the rendition's playlist nearest the
+ * request's bitrate and posts the request's licence token to the licence server the playlist names as its key (a
+ * refusal fails the booking, the
  * user not entitled), takes the licence's expiry date, then fetches the segments one by one and completes. With the
  * device's network gone it pauses, before the booking or the next segment; on mobile data while the cellular network is
  * not allowed it holds the download, paused, until it is allowed. Each state
@@ -47,6 +48,7 @@ public class ShadowVGDrmDownloaderImpl {
         ShadowVGDrmCatalogImpl.Asset asset = new ShadowVGDrmCatalogImpl.Asset(recordId, "");
         asset.assetId = request.assetId;
         asset.metadata = request.metadata;
+        asset.durationMilliSec = duration(request);
         asset.state = VGDrmDownloadState.VGDRM_DOWNLOAD_QUEUED.getValue();
         List<ShadowVGDrmCatalogImpl.Asset> assets = new ArrayList<>(ShadowVGDrmCatalogImpl.assets);
         assets.add(asset);
@@ -132,6 +134,21 @@ public class ShadowVGDrmDownloaderImpl {
         }
         changeState(asset, VGDrmDownloadState.VGDRM_DOWNLOAD_PAUSED);
         return true;
+    }
+
+    /** The length of the media the request names, its rendition's segments' (0 while it can't be read). */
+    private static long duration(ShadowVGDrmRequestImpl.Request request) {
+        long duration = 0L;
+        try {
+            for (String line : ShadowVGDrmViewingSessionImpl.read(rendition(request))) {
+                if (line.startsWith("#EXTINF:")) {
+                    duration += (long) (Double.parseDouble(line.substring("#EXTINF:".length()).split(",")[0]) * 1000);
+                }
+            }
+        } catch (IOException e) {
+            return 0L;
+        }
+        return duration;
     }
 
     /** The playlist of the master playlist's rendition nearest the requested bitrate. */

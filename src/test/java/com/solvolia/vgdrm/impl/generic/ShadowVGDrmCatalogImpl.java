@@ -25,7 +25,8 @@ public class ShadowVGDrmCatalogImpl {
         public volatile int state;
         public volatile long availableMilliSec;
         public volatile long availableKBytes;
-        public volatile long durationMilliSec = 3600_000L;
+        /** The length of the media its download names (0 for an asset a test gives). */
+        public volatile long durationMilliSec;
         public volatile int failureReason;
 
         public Asset(long recordId, String expirationDate) {

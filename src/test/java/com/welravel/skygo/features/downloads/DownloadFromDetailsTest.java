@@ -127,6 +127,19 @@ public class DownloadFromDetailsTest {
 
     @Test
     @Config(qualifiers = "sw720dp")
+    public void twoQueuedDownloadsShowTheirOwnDurationsOnTheDownloadsTab() throws Exception {
+        // The downloads wait in the DRM module's queue.
+        ShadowVGDrmDownloaderImpl.queued = new CountDownLatch(1);
+        Set<String> durations = Set.of(downloadFromDetails(0), downloadFromDetails(1));
+        assertEquals(2, durations.size());
+        assertTrue(awaitStored(2, DownloadState.QUEUED));
+        RecyclerView rows = rows(downloadsTab(), 2);
+        assertEquals(durations, Set.copyOf(List.of(String.valueOf(((TextView) rows.getChildAt(0).findViewById(R.id.duration)).getText()),
+                String.valueOf(((TextView) rows.getChildAt(1).findViewById(R.id.duration)).getText()))));
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
     public void aDeletedDownloadIsReportedToTheServiceAndDownloadedAgain() throws Exception {
         DetailsFragment details = details(0);
         tap(details, R.string.action_download_device);

@@ -10,7 +10,9 @@
 // A minimal socket front takes the box's connections: a websocket upgrade for the status path is
 // answered there (handshake, text frames), every other request is passed on to the HTTP API.
 // It books a recording of an event of those channels (/as/pvr/action/bookrecording, bookseriesrecording?eid=..: the event the guide
-// stand-in gives under that id; a series booking is series linked), which it then lists.
+// stand-in gives under that id; a series booking is series linked), which it then lists. It deletes a recording
+// (/as/pvr/action/delete?pvrid=..), cancels one (cancelrecording: a booking is dropped, a recording under way stopped)
+// and ends a series link (seriesunlink).
 // The box's DRM agent takes secure sessions from the DRM module's stand-in at its DRM port: it answers
 // each connection with the session status (0, opened) on one line.
 package settopbox;
@@ -348,6 +350,19 @@ public final class SetTopBox implements AutoCloseable {
                     actions.add(path + "?" + exchange.getRequestURI().getRawQuery());
                     if (path.equals("/as/pvr/action/delete") && query.containsKey("pvrid")) {
                         recordings.removeIf(recording -> query.get("pvrid").equals(recording.get("pvrid").getAsString()));
+                    }
+                    JsonObject recording = recordings.stream().filter(item -> item.get("pvrid").getAsString().equals(query.get("pvrid")))
+                            .findFirst().orElse(null);
+                    // A cancelled booking is gone, a cancelled recording under way stops where it is; an unlinked series
+                    // books no more of its showings.
+                    if (recording != null && path.equals("/as/pvr/action/cancelrecording")
+                            && "SCHEDULED".equals(recording.get("status").getAsString())) {
+                        recordings.remove(recording);
+                    } else if (recording != null && path.equals("/as/pvr/action/cancelrecording")
+                            && "RECORDING".equals(recording.get("status").getAsString())) {
+                        recordingsChange(() -> { recording.addProperty("status", "PART REC"); return null; });
+                    } else if (recording != null && path.equals("/as/pvr/action/seriesunlink")) {
+                        recordingsChange(() -> { recording.addProperty("link", false); return null; });
                     }
                     if (path.equals("/as/pvr/action/bookrecording") || path.equals("/as/pvr/action/bookseriesrecording")) {
                         JsonObject booked = booking(query.get("eid"));

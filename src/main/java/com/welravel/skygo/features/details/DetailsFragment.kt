@@ -119,7 +119,8 @@ class DetailsFragment : Fragment() {
      * model's search mapper, and downloads to the device from its search result; its download is deleted, or cancelled, through
      * the download view model, as the handler does one with page details. A recording of the box (no page details)
      * is deleted at the box through the recordings view model, as the handler deletes one with page details; a TV guide
-     * programme (an event), or a search result's showing on a channel, is recorded once, or its series, through it.
+     * programme (an event), or a search result's showing on a channel, is recorded once, or its series, through it, and
+     * its booking cancelled, or its series link ended.
      */
     fun onUiAction(stack: Stack<Int>, uiAction: ActionUiModel.UiAction) {
         viewModel.reportAction(stack, uiAction)
@@ -144,6 +145,10 @@ class DetailsFragment : Fragment() {
             viewModel.recordingsActionsViewModel.recordOnce(eventId(item))
         } else if (action is Action.Record.Series) {
             viewModel.recordingsActionsViewModel.recordSeries(eventId(item))
+        } else if (action is Action.Record.Cancel) {
+            viewModel.recordingsActionsViewModel.cancelRecording(item.asPvrItem)
+        } else if (action is Action.Record.SeriesUnlink) {
+            viewModel.recordingsActionsViewModel.deleteRecording(item.asPvrItem.pvrId, item.asPvrItem.isKeep, true)
         }
     }
 

@@ -25,6 +25,8 @@ import app.epg.uimodel.ScheduleChannelUiModel;
 import it.sky.anywhere.R;
 import tvguide3.TvGuideDayFilterItem;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,14 +39,24 @@ import settopbox.SetTopBox;
 /**
  * A viewer whose box the app found at the start records from a TV guide programme's details (the tablet guide, tomorrow's
  * schedule): the details' record action, once or the series, books the recording at the box, which lists it, and the
- * grid shows it booked.
+ * grid shows it booked; the details' stop series and cancel actions end its series link and its booking there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-xlarge-land", shadows = ShadowVGDrmControllerImpl.class)
 public class RecordFromDetailsTest {
 
+    private SetTopBox box;
+    private SignedInViewer viewer;
+    private DetailsFragment details;
+
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        if (viewer != null) {
+            viewer.close();
+        }
+        if (box != null) {
+            box.close();
+        }
         ShadowVGDrmControllerImpl.reset();
         CiscoDrmWrapper.instance = null;
     }
@@ -61,42 +73,68 @@ public class RecordFromDetailsTest {
         assertEquals(true, recordTomorrowsProgramme(R.string.action_record_series).get("link").getAsBoolean());
     }
 
+    /**
+     * The booked series stopped from the details is no longer linked at the box; the booking then cancelled there is
+     * gone from the box, and the details show neither its mark nor its cancel action.
+     */
+    @Test
+    public void stopSeriesThenCancelFromDetailsEndsTheLinkThenTheBooking() throws Exception {
+        JsonObject booked = recordTomorrowsProgramme(R.string.action_record_series);
+        tapStatusAction(R.string.action_record_seriesUnlink_showpage);
+        assertTrue(SignedInViewer.await(() -> !booked.get("link").getAsBoolean()));
+        tapStatusAction(R.string.action_record_cancel_showpage);
+        assertTrue(SignedInViewer.await(() -> box.recordings.isEmpty()));
+        assertTrue(SignedInViewer.await(() -> statusActions(R.string.action_record_cancel_showpage).isEmpty()
+                && details.recyclerView.getChildAt(0).findViewById(R.id.recording_icon).getVisibility() != View.VISIBLE));
+    }
+
+    /** Taps the details' status action of that text once it shows. */
+    private void tapStatusAction(int text) throws InterruptedException {
+        assertTrue(SignedInViewer.await(() -> !statusActions(text).isEmpty()));
+        statusActions(text).get(0).performClick();
+    }
+
+    private ArrayList<View> statusActions(int text) {
+        ArrayList<View> found = new ArrayList<>();
+        details.recyclerView.getChildAt(0).findViewsWithText(found, details.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
     /** A programme of tomorrow on the first channel, opened from the guide tab, recorded with the chosen record action. */
-    private static JsonObject recordTomorrowsProgramme(int recordAction) throws Exception {
+    private JsonObject recordTomorrowsProgramme(int recordAction) throws Exception {
         ShadowVGDrmControllerImpl.moduleAnswers = true;
-        try (SetTopBox box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
-                SignedInViewer viewer = SignedInViewer.signIn()) {
-            viewer.main.findViewById(MenuSection.TV_GUIDE.getMenuId()).performClick();
-            MainActivity guide = (MainActivity) viewer.startNext(viewer.main);
-            TvGuideTabletFragment tablet = (TvGuideTabletFragment) guide.getSupportFragmentManager().findFragmentById(R.id.root_layout);
-            RecyclerView schedules = (RecyclerView) ((ViewGroup) ((ViewGroup) ((ViewGroup) tablet.getView()).getChildAt(0)).getChildAt(2)).getChildAt(1);
-            assertTrue(SignedInViewer.await(() -> tablet.dayFilter.getChildCount() == 7));
-            tablet.dayFilter.getChildAt(1).performClick();
-            long tomorrow = ((TvGuideDayFilterItem) tablet.tvGuideTabletViewModel.dayFilterItems.get(1)).dayTimeInMillis;
-            View[] programme = new View[1];
-            assertTrue(SignedInViewer.await(() -> (programme[0] = firstProgramme(tablet, schedules, tomorrow)) != null));
-            String title = String.valueOf(((TextView) programme[0].findViewById(R.id.scheduleProgrammeItemTextView)).getText());
+        box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
+        viewer = SignedInViewer.signIn();
+        viewer.main.findViewById(MenuSection.TV_GUIDE.getMenuId()).performClick();
+        MainActivity guide = (MainActivity) viewer.startNext(viewer.main);
+        TvGuideTabletFragment tablet = (TvGuideTabletFragment) guide.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        RecyclerView schedules = (RecyclerView) ((ViewGroup) ((ViewGroup) ((ViewGroup) tablet.getView()).getChildAt(0)).getChildAt(2)).getChildAt(1);
+        assertTrue(SignedInViewer.await(() -> tablet.dayFilter.getChildCount() == 7));
+        tablet.dayFilter.getChildAt(1).performClick();
+        long tomorrow = ((TvGuideDayFilterItem) tablet.tvGuideTabletViewModel.dayFilterItems.get(1)).dayTimeInMillis;
+        View[] programme = new View[1];
+        assertTrue(SignedInViewer.await(() -> (programme[0] = firstProgramme(tablet, schedules, tomorrow)) != null));
+        String title = String.valueOf(((TextView) programme[0].findViewById(R.id.scheduleProgrammeItemTextView)).getText());
 
-            programme[0].performClick();
-            DetailsFragment details = (DetailsFragment) ((DetailsActivity) viewer.startNext(guide))
-                    .getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
-            assertTrue(SignedInViewer.await(() -> details.recyclerView.getChildCount() > 0));
-            details.recyclerView.getChildAt(0).findViewById(R.id.image_primary_action).performClick();
-            ListView choices = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            for (int i = 0; i < choices.getAdapter().getCount(); i++) {
-                if (guide.getString(recordAction).equals(choices.getAdapter().getItem(i))) {
-                    choices.performItemClick(null, i, i);
-                }
+        programme[0].performClick();
+        details = (DetailsFragment) ((DetailsActivity) viewer.startNext(guide))
+                .getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        assertTrue(SignedInViewer.await(() -> details.recyclerView.getChildCount() > 0));
+        details.recyclerView.getChildAt(0).findViewById(R.id.image_primary_action).performClick();
+        ListView choices = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < choices.getAdapter().getCount(); i++) {
+            if (guide.getString(recordAction).equals(choices.getAdapter().getItem(i))) {
+                choices.performItemClick(null, i, i);
             }
-
-            assertTrue(SignedInViewer.await(() -> !box.recordings.isEmpty()));
-            // The open grid shows the programme booked, without another day chosen.
-            assertTrue(SignedInViewer.await(() -> (programme[0] = firstProgramme(tablet, schedules, tomorrow)) != null
-                    && programme[0].findViewById(R.id.recording_icon).getVisibility() == View.VISIBLE));
-            JsonObject booked = box.recordings.get(0);
-            assertEquals(title, booked.get("t").getAsString());
-            return booked;
         }
+
+        assertTrue(SignedInViewer.await(() -> !box.recordings.isEmpty()));
+        // The open grid shows the programme booked, without another day chosen.
+        assertTrue(SignedInViewer.await(() -> (programme[0] = firstProgramme(tablet, schedules, tomorrow)) != null
+                && programme[0].findViewById(R.id.recording_icon).getVisibility() == View.VISIBLE));
+        JsonObject booked = box.recordings.get(0);
+        assertEquals(title, booked.get("t").getAsString());
+        return booked;
     }
 
     /** The first programme shown in the first channel's schedule of the day, once it shows that day's schedule. */

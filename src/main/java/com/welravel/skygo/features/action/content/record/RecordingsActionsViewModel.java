@@ -1,6 +1,7 @@
 package com.welravel.skygo.features.action.content.record;
 
 import com.welravel.domain.recordings.exception.ObneLixSelectionException;
+import com.welravel.domain.recordings.model.PvrItem;
 import com.welravel.domain.recordings.usecase.RecordOnceUseCase;
 import com.welravel.domain.recordings.usecase.RecordSeriesUseCase;
 import com.welravel.domain.settings.usecase.LogoutUseCase;
@@ -15,15 +16,17 @@ import app.dispatch5.PvrItemQueryUseCase;
 import app.dispatch5.PvrItemRepositoryUseCase;
 import app.dispatch5.PvrItemUseCase;
 import app.dispatch5.ScheduledPvrStatusUseCase;
+import app.dispatch6.SwitchingHandler;
 import app.function.ResultMapper;
 import error.mapping2.BoxActionErrorMapper;
 import error.mapping2.ContentErrorMapper;
 import errors.ErrorMapper;
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import scheduling.SchedulersProvider;
 
 /**
- * Recording actions on the set-top box: record once, record a series, delete a recording.
+ * Recording actions on the set-top box: record once, record a series, cancel or delete a recording, end a series link.
  */
 public final class RecordingsActionsViewModel extends ActionViewModel {
 
@@ -91,7 +94,16 @@ public final class RecordingsActionsViewModel extends ActionViewModel {
     }
 
     /**
-     * Deletes the recording, or with wholeSeries the series it belongs to.
+     * Cancels the recording at the box: a booking is cancelled, a recording under way deleted (the first commit's
+     * cancel, SwitchingHandler case 27).
+     */
+    public final void cancelRecording(PvrItem pvrItem) {
+        run(Single.just(pvrItem).flatMapCompletable(new SwitchingHandler(scheduledPvrStatusUseCase, 27)),
+                "cancel recording " + pvrItem.pvrId);
+    }
+
+    /**
+     * Deletes the recording, or with wholeSeries ends the series link it belongs to (the box's series unlink).
      */
     public final void deleteRecording(String pvrId, boolean isKeep, boolean wholeSeries) {
         Completable delete = wholeSeries

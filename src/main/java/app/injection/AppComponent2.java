@@ -191,6 +191,7 @@ public final class AppComponent2 implements AppComponent {
     public final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
     public final Provider<PresentationEventReporter> presentationEventReporterProvider;
     public final Provider<SnackbarFactory> snackbarFactoryProvider;
+    public final Provider<Picasso> picassoProvider;
     public final Provider<RegionUseCase> defaultRegionUseCaseProvider;
     public final Provider<TerritoryUseCase> defaultTerritoryUseCaseProvider;
     public final Provider<SystemDeviceInfo> systemDeviceInfoProvider;
@@ -295,6 +296,7 @@ public final class AppComponent2 implements AppComponent {
                 new network.interceptors.ClientComponentFactory(networkJsonProvider, 0)));
         this.rxJava2CallAdapterFactoryProvider = DoubleCheck.provider(RxJava2CallAdapterFactory::create);
         this.snackbarFactoryProvider = DoubleCheck.provider(SnackbarFactory::new);
+        this.picassoProvider = DoubleCheck.provider(new app.session3.DependencyFactory(applicationProvider, 26));
         this.presentationEventReporterProvider = DoubleCheck.provider(() -> new PresentationEventReporter(
                 new CollectionTabAnalytics(application.getResources(),
                         new SeasonEpisodeTextMapper(new EpisodeTitleFormatter(application.getResources()))),
@@ -626,7 +628,7 @@ public final class AppComponent2 implements AppComponent {
 
     @Override
     public Picasso getPicasso() {
-        return new Picasso.Builder(application).build();
+        return picassoProvider.get();
     }
 
     @Override

@@ -3,6 +3,10 @@ package com.welravel.skygo.features.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.squareup.picasso.Picasso;
 import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.navigation.MenuSection;
@@ -12,18 +16,25 @@ import com.welravel.ui.components.collection.landscape.CollectionItemLandscapeUi
 import com.welravel.ui.components.collection.CollectionItemUiModel;
 import com.welravel.ui.components.collection.rail.CollectionItemRailUiModel;
 import com.welravel.ui.components.collection.seeall.CollectionItemSeeAllUiModel;
+import com.welravel.ui.components.collectionimage.CollectionImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import it.sky.anywhere.R;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import qmsserver.QmsServer;
 import spsserver.PlaybackServiceServer;
+import widget.transform.PicassoImageLoader;
 
 /**
  * Pages from the launcher: a home rail that links to its own page ends with its see-all tile; continue watching shows
- * the viewer's bookmarks; the browse page's red button group shows the red button feed's streams.
+ * the viewer's bookmarks; the browse page's red button group shows the red button feed's streams; the tiles' image
+ * loaders share the graph's one Picasso.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageFromLauncherTest {
@@ -79,6 +90,28 @@ public class PageFromLauncherTest {
             assertEquals(1, rail.collectionItemUiModels.size());
             assertEquals("content-watched", rail.collectionItemUiModels.get(0).getId());
             assertEquals("Harvest Moon", ((CollectionItemLandscapeUiModel) rail.collectionItemUiModels.get(0)).title);
+        }
+    }
+
+    @Test
+    public void theTilesImageLoadersShareOnePicasso() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            Set<Picasso> picassos = new HashSet<>();
+            List<CollectionImageView> images = new ArrayList<>();
+            collect(PageTapsFromLauncherTest.tiles(PageTapsFromLauncherTest.shown(viewer.main, 1), 1), images);
+            images.forEach(image -> picassos.add(((PicassoImageLoader) image.imageLoader).picasso));
+            assertTrue(images.size() > 1);
+            assertEquals(1, picassos.size());
+        }
+    }
+
+    private static void collect(View view, List<CollectionImageView> images) {
+        if (view instanceof CollectionImageView) {
+            images.add((CollectionImageView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), images);
+            }
         }
     }
 

@@ -10,13 +10,15 @@ import com.welravel.skygo.features.rateme.DialogsViewModel;
 import com.welravel.ui.components.dialog.TwoButtonDialogFragment;
 
 import app.injection.ActivityInjector;
+import app.injection.AppComponent;
+import app.injection.AppComponentFactory;
 import app.injection.PostStartupComponent;
 
 import javax.inject.Inject;
 
 /**
  * The dialog that asks the user to rate the app, over the main screen: the texts its dialogs view model holds; rate,
- * not now, and backing out go to the view model, whose use cases decide when it asks again.
+ * not now, and backing out go to the view model, whose use cases decide when it asks again; rate opens the store page.
  */
 public final class RateMeDialogFragment extends TwoButtonDialogFragment {
 
@@ -64,6 +66,9 @@ public final class RateMeDialogFragment extends TwoButtonDialogFragment {
         presentationEventReporter.reportClick(viewModel().getRateMeTitle(), button.getText().toString());
         if (rated) {
             viewModel().onRateMeRated();
+            // The app's store page (the store app's, else its web page), as the upgrade dialog opens it.
+            AppComponent component = (AppComponent) AppComponentFactory.INSTANCE.component;
+            component.getNavigator().openUrl(requireContext(), component.getAppStoreDetails());
         } else {
             viewModel().onRateMeCancelled();
         }

@@ -17,19 +17,33 @@ import app.homecontent.ContentVisibilityFilter;
 public final class IndexedFunction implements Function {
     public final int kind;
     public final Object target;
+    public final Object second;
 
     public IndexedFunction(int kind) {
         this(null, kind);
     }
 
     public IndexedFunction(Object target, int kind) {
+        this(kind, target, null);
+    }
+
+    public IndexedFunction(int kind, Object target, Object second) {
         this.target = target;
         this.kind = kind;
+        this.second = second;
     }
 
     @Override
     public Object apply(Object value) {
         switch (kind) {
+            case 10: {
+                // Without the box: the contents with the region's channels, and the remote recordings of them, again on
+                // each change of those.
+                app.dispatch7.ContentSorter sorter = (app.dispatch7.ContentSorter) target;
+                ArrayList sortedContent = sorter.attachChannels(((app.dispatch7.ContentSorter.Params) second).content, (List) value);
+                return new app.dispatch5.RemoteRecordsUseCase(sorter.remoteRecordRepository).execute()
+                        .map(new app.dispatch.DispatchFunction(12, sortedContent, sorter));
+            }
             case 13:
                 // The user's content entitlements are present.
                 return new ContentVisibilityFilter.EntitlementState.Present((List<String>) value);

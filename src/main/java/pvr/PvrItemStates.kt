@@ -3,6 +3,6 @@ package pvr
 import com.welravel.domain.recordings.model.PvrItem
 import com.welravel.domain.recordings.model.PvrStatus
 
-/** A series recording is already booked for this item. */
+/** A recording of this item is already booked or under way, once or as part of its series. */
 fun PvrItem.isScheduledSeries(): Boolean =
-    status == PvrStatus.STATUS_SCHEDULED && isSeriesLinked
+    status == PvrStatus.STATUS_SCHEDULED || status == PvrStatus.STATUS_RECORDING

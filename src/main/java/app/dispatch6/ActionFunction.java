@@ -551,7 +551,7 @@ public final class ActionFunction
 
                     regionSingle.getClass();
 
-                    observable = new SingleFlatMapObservable<>(regionSingle, functionToSwitch).switchMap(new app.dispatch.SwitchingFunction(10, sorter, params));
+                    observable = new SingleFlatMapObservable<>(regionSingle, functionToSwitch).switchMap(new functions.IndexedFunction(10, sorter, params));
                 }
                 return observable;
             }

@@ -1313,10 +1313,19 @@ public final class AppComponent3 implements ActivityInjector {
             com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod) {
         app.dispatch7.SearchContentUseCase linearSearch = new app.dispatch7.SearchContentUseCase(newSearchRepository(),
                 appComponent.getFeatureFlagsRepository(), appComponent.getUserSession());
+        // The programme found with its channel and the box's (box connected) or the remote (else) recordings of it (the
+        // first commit's ObserveSearchLinearContentItemUseCase), again on each change of them, as the guide's details.
+        app.alrelix.AlreLixObservableUseCase boxConnected = new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get());
+        app.dispatch7.ContentSorter withRecordings = new app.dispatch7.ContentSorter(appComponent.getRegionUseCases(),
+                new app.dispatch5.ObservePvrItemsUseCase(downloadSubcomponentProvider.get().newBoxRecordingServices(),
+                        appComponent.getFeatureFlagsRepository(), boxConnected, appComponent.getUserSession()),
+                boxConnected, newChannelRepository(), newRemoteRecordRepository(), appComponent.getUserSession(), new search.ContentItemSorter());
         io.reactivex.functions.Function<com.welravel.skygo.features.details.DetailsNavigationParameters.SearchLinear,
                 io.reactivex.Observable<com.welravel.domain.common.Content>> getContent = parameters -> linearSearch.executeSearch(
                 new app.dispatch7.SearchContentUseCase.SearchRequest.Id(com.welravel.domain.common.types.UuidType.PROGRAMME, parameters.getUuid()))
-                .flatMapObservable(found -> io.reactivex.Observable.fromIterable((java.util.List<com.welravel.domain.common.Content>) found).take(1));
+                .flatMapObservable(found -> boxConnected.invoke().distinctUntilChanged().switchMap(new app.dispatch6.ActionFunction(13,
+                        withRecordings, new app.dispatch7.ContentSorter.Params((java.util.List<com.welravel.domain.common.Content>) found))))
+                .flatMap(found -> io.reactivex.Observable.fromIterable((java.util.List<com.welravel.domain.common.Content>) found).take(1));
         com.welravel.skygo.features.details.search.mapper.SearchDetailsMapper rows = newSearchDetailsMapper();
         com.welravel.skygo.features.details.search.mapper.SearchLinearMoreItemFactory otherShowings = (content, title, index, count) -> {
             java.util.List<com.welravel.ui.components.collection.CollectionItemUiModel> showings = new java.util.ArrayList<>();

@@ -1,12 +1,14 @@
 package com.welravel.skygo.features.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
@@ -15,6 +17,8 @@ import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import com.welravel.skygo.features.recordings.RemoteRecordFromDetailsTest;
 import com.welravel.skygo.features.search.content.SearchContentFragment;
 import com.welravel.skygo.navigation.MenuSection;
+import com.welravel.domain.common.actions.Action;
+import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
@@ -110,14 +114,23 @@ public class SearchFromLauncherTest {
     }
 
     @Test
-    public void recordOnTwoProgrammesFoundOnAChannelBooksEachAtTheBox() throws Exception {
+    public void recordOnTwoProgrammesFoundOnAChannelBooksEachAtTheBoxAndTheirDetailsShowIt() throws Exception {
         try (SetTopBox box = new SetTopBox("5550001234", "1234", 4101, 1, "12", 9006, 1234);
                 SignedInViewer viewer = SignedInViewer.signIn()) {
             assertTrue(SignedInViewer.await(() -> viewer.main.findViewById(MenuSection.RECORDINGS.getMenuId()) != null));
-            record(viewer, "mountain");
-            assertTrue(SignedInViewer.await(() -> box.recordings.size() == 1));
-            record(viewer, "harbour");
-            assertTrue(SignedInViewer.await(() -> box.recordings.size() == 2));
+            int booked = 0;
+            for (String term : new String[] {"mountain", "harbour"}) {
+                DetailsFragment details = record(viewer, term);
+                int count = ++booked;
+                assertTrue(SignedInViewer.await(() -> box.recordings.size() == count));
+                // The open details show the booking, and offer no Record.
+                assertTrue(SignedInViewer.await(() -> details.recyclerView.getChildCount() > 0
+                        && details.recyclerView.getChildAt(0).findViewById(R.id.recording_icon).getVisibility() == View.VISIBLE));
+                for (ActionUiModel action : ((CollectionItemMetadataUiModel) details.collectionAdapter.getItem(0)).primaryActionGroup.actionUiModels) {
+                    assertFalse(action instanceof ActionUiModel.UiAction && ((ActionUiModel.UiAction) action).action instanceof Action.Record);
+                }
+                assertNull(details.recyclerView.getChildAt(0).findViewById(R.id.action));
+            }
         }
     }
 
@@ -134,6 +147,13 @@ public class SearchFromLauncherTest {
     private static DetailsFragment record(SignedInViewer viewer, String term) throws Exception {
         DetailsFragment fragment = linearDetails(viewer, term);
         assertTrue(SignedInViewer.await(() -> fragment.recyclerView.getChildCount() > 0));
+        TextView besidePlay = fragment.recyclerView.getChildAt(0).findViewById(R.id.action);
+        if (besidePlay != null) {
+            // A showing on now, with the box, offers Record beside its play action, on its own button.
+            assertEquals(fragment.getString(R.string.action_record_once), besidePlay.getText().toString());
+            besidePlay.performClick();
+            return fragment;
+        }
         fragment.recyclerView.getChildAt(0).findViewById(R.id.image_primary_action).performClick();
         ListView choices = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
         for (int i = 0; i < choices.getAdapter().getCount(); i++) {

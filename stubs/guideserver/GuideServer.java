@@ -6,7 +6,8 @@
 // falconOnDemandUrl of its configuration ({{host}}/guide/ondemand/): GET as/ondemand/{bouquet}/{subBouquet}/
 // cataloguenode?bookmark=.. answers the bookmark's menu (one menu node, "<bookmark>-node"), ?nodeid=..&limit=..
 // answers the node's programmes, computed from the node id (the node of a "browse-<brand>" bookmark, an on-demand
-// page, answers its rails: menus whose programmes load on their own, and its brand's URI); contentdetails?programmeid=..
+// page, answers its rails: menus whose programmes load on their own, and its brand's URI; a series menu's node answers its
+// seasons: menus of their programmes); contentdetails?programmeid=..
 // answers a programme's details: its title and one HD format, downloadable to the device (its download id the
 // programme id).
 // The config's image host ({{host}}/images/...) is here too: every image URL answers one plain placeholder image.
@@ -113,6 +114,19 @@ public final class GuideServer implements AutoCloseable {
     /** The n-th rail (from 1) of an on-demand page's node. */
     public static String browseRail(String nodeId, int n) {
         return nodeId + "-rail-" + n;
+    }
+
+    /** Seasons of a series menu. */
+    public static final int SERIES_SEASONS = 2;
+
+    /** A series menu: the last one-column rail of a page's on-demand rail's node. */
+    public static boolean isSeriesMenu(String nodeId) {
+        return nodeId.endsWith("-" + qmsserver.QmsServer.LAZY_SECTION + "-node-rail-" + (ONDEMAND_RAILS + 2));
+    }
+
+    /** The node of the n-th season (from 1) of a series menu: a menu of its programmes. */
+    public static String season(String seriesNode, int n) {
+        return seriesNode + "-season-" + n;
     }
 
     /** The title of the n-th programme (from 1) of an on-demand catalogue node. */
@@ -277,15 +291,25 @@ public final class GuideServer implements AutoCloseable {
             children.add(menu);
         } else if (isBrowseNode(nodeId)) {
             // An on-demand page's node: its rails, each a menu of its own (3COL: landscape) loaded on its own; the node of
-            // a page's on-demand rail (QmsServer.lazyBookmark) adds a one-column menu, opened as a menu page.
+            // a page's on-demand rail (QmsServer.lazyBookmark) adds two one-column menus, opened as menu pages: one of
+            // programmes, and a series of its seasons.
             boolean oneColumn = nodeId.endsWith("-" + qmsserver.QmsServer.LAZY_SECTION + "-node");
-            for (int n = 1; n <= (oneColumn ? ONDEMAND_RAILS + 1 : ONDEMAND_RAILS); n++) {
+            for (int n = 1; n <= (oneColumn ? ONDEMAND_RAILS + 2 : ONDEMAND_RAILS); n++) {
                 JsonObject rail = new JsonObject();
                 rail.addProperty("nodetype", "MENU");
                 rail.addProperty("nodeid", browseRail(nodeId, n));
                 rail.addProperty("t", browseRail(nodeId, n));
                 rail.addProperty("renderhints", n > ONDEMAND_RAILS ? "{\"template\":\"1COL\"}" : "{\"template\":\"3COL\"}");
                 children.add(rail);
+            }
+        } else if (isSeriesMenu(nodeId)) {
+            // A series menu: its seasons, each a menu of its programmes.
+            for (int n = 1; n <= SERIES_SEASONS; n++) {
+                JsonObject season = new JsonObject();
+                season.addProperty("nodetype", "MENU");
+                season.addProperty("nodeid", season(nodeId, n));
+                season.addProperty("t", "Series " + n);
+                children.add(season);
             }
         } else {
             // A limit of 0 or less asks for no limit.

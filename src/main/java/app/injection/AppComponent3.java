@@ -1204,23 +1204,37 @@ public final class AppComponent3 implements ActivityInjector {
     /**
      * A catalogue menu's details' dependencies (BrowseMenuDetailsDependencies, in its constructor's order): the on-demand
      * details' play, box, download and recording actions; the menu's node from the on-demand catalogue (a series of its
-     * menus as seasons, or a season of its programmes; its item the first programme) and a season's node; the selected
-     * season's (or the menu's) programmes as the browse details rows, with no menu of seasons.
+     * menus as seasons, or a season of its programmes, each programme with its page details as its own details have
+     * them) and a season's node; its item the first programme (of its first season); the selected season's (or the
+     * menu's) programmes as the browse details rows, under a menu of the series' seasons to pick.
      */
     public com.welravel.skygo.features.details.browse.BrowseMenuDetailsDependencies newBrowseMenuDetailsDependencies(
             com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod) {
         com.welravel.data.qms.QmsRepositoryImpl qms = newQmsRepository();
+        app.homecontent.PageDetailsBookmarkUseCase pageDetails = newPageDetailsBookmarkUseCase();
         kotlin.jvm.functions.Function1<String, io.reactivex.Observable<com.welravel.domain.common.ContentGroup>> node = nodeId ->
                 ((io.reactivex.Single) qms.loadVodNode(new com.welravel.domain.qms.model.NavigationPage.VodNode(
                         nodeId, com.welravel.domain.qms.model.PageSection.Template.CLUSTER_TEXT, null),
                         appComponent.getUserSession().getPaddedProviderLogoImageUrl())).toObservable();
-        kotlin.jvm.functions.Function1<com.welravel.domain.common.ContentGroup, java.util.List<com.welravel.domain.common.Content>> programmes = group ->
-                group instanceof com.welravel.domain.common.types.Series ? (java.util.List) ((com.welravel.domain.common.types.Series) group).contents.get(0).contents
-                        : group.getContents();
+        kotlin.jvm.functions.Function1<String, io.reactivex.Observable<com.welravel.domain.common.ContentGroup>> withDetails = nodeId ->
+                node.invoke(nodeId).switchMap(group -> {
+                    if (group instanceof com.welravel.domain.common.types.Series || group.getContents().isEmpty()) {
+                        return io.reactivex.Observable.just(group);
+                    }
+                    java.util.List<io.reactivex.Observable<com.welravel.domain.common.ContentItem>> programmes = new java.util.ArrayList<>();
+                    for (com.welravel.domain.common.Content programme : group.getContents()) {
+                        programmes.add(pageDetails.getPageDetailsAndBookmark((com.welravel.domain.common.ContentItem) programme));
+                    }
+                    return io.reactivex.Observable.combineLatest(programmes, items -> (com.welravel.domain.common.ContentGroup)
+                            com.welravel.domain.common.types.Season.copy((com.welravel.domain.common.types.Season) group,
+                                    new java.util.ArrayList<>(java.util.Arrays.asList(items))));
+                });
         return new com.welravel.skygo.features.details.browse.BrowseMenuDetailsDependencies(searchVod.dependency1, searchVod.dependency2,
-                searchVod.dependency3, searchVod.dependency4, searchVod.dependency5, () -> node,
-                () -> seasonId -> node.invoke(seasonId).cast(com.welravel.domain.common.types.Season.class),
-                () -> nodeId -> node.invoke(nodeId).map(group -> (com.welravel.domain.common.ContentItem) programmes.invoke(group).get(0)),
+                searchVod.dependency3, searchVod.dependency4, searchVod.dependency5, () -> withDetails,
+                () -> seasonId -> withDetails.invoke(seasonId).cast(com.welravel.domain.common.types.Season.class),
+                () -> nodeId -> node.invoke(nodeId).switchMap(group -> group instanceof com.welravel.domain.common.types.Series
+                        ? node.invoke(((com.welravel.domain.common.types.Series) group).contents.get(0).id) : io.reactivex.Observable.just(group))
+                        .map(group -> (com.welravel.domain.common.ContentItem) group.getContents().get(0)),
                 () -> item -> kotlin.Unit.INSTANCE, new ResourcesProvider(appComponent), new PresentationEventReporterProvider(appComponent), () -> {
                     app.browse.mapper.ContentItemToCollectionItemMapper rows = newBrowseDetailsMapper();
                     return (group, season) -> {
@@ -1231,7 +1245,33 @@ public final class AppComponent3 implements ActivityInjector {
                         }
                         return shown;
                     };
-                }, () -> seasons -> java.util.Collections.emptyList());
+                }, () -> seasons -> {
+                    // A series' seasons, by their titles, in a drop-down to pick from; a menu of programmes has none.
+                    java.util.ArrayList<dropdown.DropDownItemUiModel> titles = new java.util.ArrayList<>();
+                    for (com.welravel.domain.common.types.Season season : seasons) {
+                        titles.add(new dropdown.DropDownItemUiModel(season.title));
+                    }
+                    return seasons.isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(
+                            new com.welravel.ui.components.collection.clustersectioned.CollectionItemClusterSectionedUiModel(
+                                    com.welravel.ui.components.collectionimage.TextUiModel.Gone.INSTANCE, 0, java.util.Collections.emptyList(),
+                                    new com.welravel.ui.components.collection.clustersectioned.CollectionItemClusterSectionedUiModel
+                                            .DropDownContainerItemUiModel.Visible(0, titles), 1, java.util.Collections.emptyList()));
+                });
+    }
+
+    /**
+     * The first commit's PageDetailsBookmarkUseCase: a catalogue item with its page details from the on-demand catalogue's
+     * content details, its recordings, downloads and bookmark.
+     */
+    public app.homecontent.PageDetailsBookmarkUseCase newPageDetailsBookmarkUseCase() {
+        UserSession userSession = appComponent.getUserSession();
+        return new app.homecontent.PageDetailsBookmarkUseCase(
+                new app.homecontent.QmsFeatureFlagsUseCase(newQmsRepository(), appComponent.getFeatureFlagsRepository()),
+                new app.dispatch5.ObservePvrItemsUseCase(downloadSubcomponentProvider.get().newBoxRecordingServices(), appComponent.getFeatureFlagsRepository(),
+                        new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()), userSession),
+                new app.downloads3.GetDownloadItemsUseCase(downloadsRepositoryImplProvider.get(), appComponent.getFeatureFlagsRepository()),
+                newBookmarkRepository(), new app.dispatch5.RemoteDownloadsUseCase(
+                        new remotedownload.RemoteDownloadRepository(newTvServicesClient(), appComponent.getRemoteDownloadDao())));
     }
 
     /**
@@ -1243,14 +1283,7 @@ public final class AppComponent3 implements ActivityInjector {
      */
     public com.welravel.skygo.features.details.browse.BrowseProgrammeDetailsDependencies newBrowseProgrammeDetailsDependencies(
             com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod) {
-        UserSession userSession = appComponent.getUserSession();
-        app.homecontent.PageDetailsBookmarkUseCase pageDetails = new app.homecontent.PageDetailsBookmarkUseCase(
-                new app.homecontent.QmsFeatureFlagsUseCase(newQmsRepository(), appComponent.getFeatureFlagsRepository()),
-                new app.dispatch5.ObservePvrItemsUseCase(downloadSubcomponentProvider.get().newBoxRecordingServices(), appComponent.getFeatureFlagsRepository(),
-                        new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get()), userSession),
-                new app.downloads3.GetDownloadItemsUseCase(downloadsRepositoryImplProvider.get(), appComponent.getFeatureFlagsRepository()),
-                newBookmarkRepository(), new app.dispatch5.RemoteDownloadsUseCase(
-                        new remotedownload.RemoteDownloadRepository(newTvServicesClient(), appComponent.getRemoteDownloadDao())));
+        app.homecontent.PageDetailsBookmarkUseCase pageDetails = newPageDetailsBookmarkUseCase();
         io.reactivex.functions.Function<com.welravel.skygo.features.details.DetailsNavigationParameters.BrowseProgramme,
                 io.reactivex.Observable<com.welravel.domain.common.ContentItem>> programme =
                 parameters -> pageDetails.getPageDetailsAndBookmark(parameters.getContentItem());

@@ -29,6 +29,7 @@ import com.welravel.domain.common.ContentItem
 import com.welravel.ui.components.collection.CollectionAdapter
 import com.welravel.domain.common.actions.Action
 import com.welravel.domain.common.types.CalmeRio
+import com.welravel.skygo.features.details.browse.BrowseMenuDetailsViewModel
 import com.welravel.ui.components.actions.ActionUiModel
 import features.action.recordings.RecordingsActionsView
 import features.action.recordings.SelectObneLixViewDelegate
@@ -87,8 +88,10 @@ class DetailsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         recyclerView = view.findViewById<RecyclerView>(R.id.details_recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(view.context)
-        collectionAdapter = CollectionAdapter.Factory.FactoryHelper.create(collectionAdapterFactory, viewHolderFactories, false, typeMapper,
-            { false }) { stack, uiAction -> onUiAction(stack, uiAction) }
+        // A season picked in a catalogue menu's drop-down (its index first in the stack) shows that season.
+        collectionAdapter = collectionAdapterFactory!!.create(viewHolderFactories, false, typeMapper, { false },
+            { stack, uiAction -> onUiAction(stack, uiAction) },
+            { _, stack -> (viewModel as? BrowseMenuDetailsViewModel)?.selectMenuItem(stack.firstElement()) })
         recyclerView.adapter = collectionAdapter
         errorView = view.findViewById<TextView>(R.id.details_error)!!
         viewModel.uiState.observe(viewLifecycleOwner) { render(it) }

@@ -10,6 +10,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,10 +40,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.welravel.legacy.video.VideoPlaybackActivity;
 import com.welravel.v3player.VideoLoadingFragment;
+import dropdown.BottomSheetListDialog;
 import io.reactivex.plugins.RxJavaPlugins;
 import it.sky.anywhere.R;
 import java.util.List;
@@ -53,7 +57,8 @@ import spsserver.PlaybackServiceServer;
  * Taps on a page's tiles from the launcher open what they link to: a rail's "see all" its page, the red button's
  * stream its playout, a catalogue menu its page and a catalogue programme its details; the recommendations group
  * shows what the recommendations service enriches it with (the page shows its other rails without the service); the
- * enriched, on-demand and continue-watching tiles open their details, a one-column menu its menu page.
+ * enriched, on-demand and continue-watching tiles open their details, a one-column menu its menu page; a series menu
+ * offers its seasons, whose rows download their programmes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageTapsFromLauncherTest {
@@ -207,6 +212,33 @@ public class PageTapsFromLauncherTest {
             tap(tiles(shown(browse, QmsServer.SECTIONS.size()), QmsServer.SECTIONS.size()), GuideServer.ONDEMAND_RAILS + 1);
             String menu = GuideServer.browseRail(GuideServer.bookmarkNode(QmsServer.lazyBookmark(QmsServer.RED_BUTTON_PAGE)), GuideServer.ONDEMAND_RAILS + 1);
             assertEquals(GuideServer.onDemandTitle(menu, 1), detailsTitle(viewer, browse));
+        }
+    }
+
+    @Test
+    public void oneColumnSeriesMenuOffersItsSeasonsWhoseRowsDownloadTheirProgrammes() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            MainActivity browse = browseWithItsOnDemandRail(viewer);
+            // The on-demand rail's series menu (one column) opens its menu page, whose drop-down offers its seasons.
+            int series = GuideServer.ONDEMAND_RAILS + 2;
+            tap(tiles(shown(browse, QmsServer.SECTIONS.size()), QmsServer.SECTIONS.size()), series);
+            DetailsFragment menu = (DetailsFragment) ((DetailsActivity) viewer.startNext(browse)).getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+            assertTrue(SignedInViewer.await(() -> menu.recyclerView.getChildCount() > 2));
+            menu.recyclerView.getChildAt(0).findViewById(R.id.dropdown).performClick();
+            ListView seasons = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
+            assertEquals(List.of("Series 1", "Series 2"), List.of(seasons.getAdapter().getItem(0), seasons.getAdapter().getItem(1)));
+
+            // The second season picked, its second programme's row downloads that programme to the device.
+            seasons.performItemClick(null, 1, 1);
+            String season = GuideServer.season(GuideServer.browseRail(GuideServer.bookmarkNode(QmsServer.lazyBookmark(QmsServer.RED_BUTTON_PAGE)), series), 2);
+            assertTrue(SignedInViewer.await(() -> GuideServer.onDemandTitle(season, 2).equals(
+                    ((TextView) menu.recyclerView.getChildAt(2).findViewById(R.id.title)).getText().toString())));
+            menu.recyclerView.getChildAt(2).findViewById(R.id.image_primary_action).performClick();
+            ListView actions = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
+            assertEquals(menu.getString(R.string.action_download_device), actions.getAdapter().getItem(0));
+            actions.performItemClick(null, 0, 0);
+            String programme = QmsServer.uuid(GuideServer.onDemandTitle(season, 2));
+            assertTrue(SignedInViewer.await(() -> "INITIATED".equals(viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, programme))));
         }
     }
 

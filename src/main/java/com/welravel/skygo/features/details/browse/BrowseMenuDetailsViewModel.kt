@@ -19,6 +19,7 @@ import com.welravel.skygo.features.details.DetailsNavigationParameters
 import com.welravel.ui.components.collection.CollectionItemUiModel
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 import ui.showpage.EmptyShowPageModel
 
@@ -58,6 +59,8 @@ class BrowseMenuDetailsViewModel(
     lateinit var contentGroup: ContentGroup
     var seasonIndex: Int = 0
     var menuItems: List<CollectionItemUiModel> = emptyList()
+    /** The load of the season shown, left when another is picked. */
+    var seasonLoad: Disposable? = null
 
     override fun loadContent() {
         uiState.l(createLoadingState())
@@ -101,14 +104,14 @@ class BrowseMenuDetailsViewModel(
             return
         }
         val errorHandler = createDetailsErrorHandler()
-        disposables.add(
-            getSeason(season.id)
-                .map { loaded ->
-                    contentGroup = replaceSeason(loaded, seasonIndex, contentGroup as Series)
-                    createViewState()
-                }
-                .subscribe({ uiState.l(it) }, { errorHandler(it) })
-        )
+        seasonLoad?.let { disposables.remove(it) }
+        seasonLoad = getSeason(season.id)
+            .map { loaded ->
+                contentGroup = replaceSeason(loaded, seasonIndex, contentGroup as Series)
+                createViewState()
+            }
+            .subscribe({ uiState.l(it) }, { errorHandler(it) })
+        disposables.add(seasonLoad!!)
     }
 
     fun createViewState(): DetailsViewState {
@@ -118,11 +121,12 @@ class BrowseMenuDetailsViewModel(
     }
 
     /**
-     * The item at the first index of the stack within the selected season (or the group itself).
+     * The item of the row at the first index of the stack (the rows follow the menu) within the selected season (or the
+     * group itself).
      */
     override fun getContentItem(actionsStack: Stack<Int>?): ContentItem {
         val group = (contentGroup as? Series)?.contents?.getOrNull(seasonIndex) ?: contentGroup
-        return group.contents[actionsStack?.firstOrNull() ?: 0] as ContentItem
+        return group.contents[actionsStack?.firstOrNull()?.minus(menuItems.size) ?: 0] as ContentItem
     }
 
     /** Implemented by the dependencies holder that DetailsViewModelFactory reads. */

@@ -128,6 +128,19 @@ public final class QmsServer implements AutoCloseable {
         return NAMES.getOrDefault(id, id);
     }
 
+    /**
+     * The page and section ({page, section}) of the programme with this id on a page this stand-in served (any page it
+     * was asked for: its id made from its itemTitle); null for any other id.
+     */
+    public static String[] pageItem(String id) {
+        String[] words = name(id).split(" ");
+        int last = words.length - 1;
+        boolean section = last > 1 && (SECTIONS.containsKey(words[last - 1]) || LAZY_SECTION.equals(words[last - 1])
+                || CONTINUE_WATCHING_SECTION.equals(words[last - 1]));
+        return section && words[last].matches("[1-9]") && Integer.parseInt(words[last]) <= ITEMS
+                ? new String[] {String.join(" ", java.util.Arrays.copyOf(words, last - 1)), words[last - 1]} : null;
+    }
+
     /** The on-demand bookmark the lazily loaded rail of a page links to. */
     public static String lazyBookmark(String page) {
         return page + "-" + LAZY_SECTION;

@@ -8,7 +8,8 @@
 //        -> one rail per genre of the content segment (a genre, or all), at most maxRails rails of at most maxRecs
 //        items, in the recommender's order (popular: most popular first; a-z: by title);
 //   GET  similar/eeg/{bouquet}/{subBouquet}/more-like-this/{uuid}?contentSegment -> the other programmes
-//        of the uuid's genre, then the rest, most popular first.
+//        of the uuid's genre, then the rest, most popular first: a catalogue programme's, or a programme's of a page the
+//        pages stand-in served (its section its genre).
 // Every request needs the X-SkyOTT-Territory header (400 without); a region the service does not serve
 // is 404; a sort without a customer is 401 (sorting is per customer); an unknown uuid or recommender 404.
 package recommendationsserver;
@@ -55,13 +56,12 @@ public final class RecommendationsServer implements AutoCloseable {
     }
 
     /**
-     * The shipped catalogue: its own programmes (under the ids the search stand-in lists them, QmsServer.uuid of their
-     * names), then the on-demand programmes the QMS pages stand-in lists (its sections as genres).
+     * The shipped catalogue: its own programmes, ones the search stand-in serves on demand (under the ids it lists them,
+     * QmsServer.uuid of their names), then the on-demand programmes the QMS pages stand-in lists (its sections as genres).
      */
     public static final List<Programme> CATALOGUE = catalogue(List.of(
             new Programme(qmsserver.QmsServer.uuid("ser-1"), "series", "Harbour Lights", "Drama", "SKYATLANTIC", 40),
             new Programme(qmsserver.QmsServer.uuid("prg-1"), "programme", "Harvest Moon", "Drama", "SKYCINEMA", 90),
-            new Programme(qmsserver.QmsServer.uuid("prg-2"), "programme", "Mountain Rescue", "Documentary", "SKYNATURE", 70),
             new Programme(qmsserver.QmsServer.uuid("Deep Blue"), "programme", "Deep Blue", "Documentary", "SKYNATURE", 20),
             new Programme(qmsserver.QmsServer.uuid("Late Laughs"), "programme", "Late Laughs", "Comedy", "SKYCOMEDY", 60),
             new Programme(qmsserver.QmsServer.uuid("Office Hours"), "programme", "Office Hours", "Comedy", "SKYCOMEDY", 10)));
@@ -278,13 +278,15 @@ public final class RecommendationsServer implements AutoCloseable {
 
     private void moreLikeThis(HttpExchange exchange, String uuid) throws IOException {
         Programme seed = find(uuid);
-        if (seed == null) {
+        String[] pageItem = qmsserver.QmsServer.pageItem(uuid);
+        if (seed == null && pageItem == null) {
             send(exchange, 404, "{}");
             return;
         }
+        String genre = seed != null ? seed.genre : pageItem[1];
         List<Programme> similar = new ArrayList<>();
         for (Programme programme : byPopularity()) {
-            if (programme != seed && programme.genre.equals(seed.genre)) {
+            if (programme != seed && programme.genre.equals(genre)) {
                 similar.add(programme);
             }
         }
@@ -325,6 +327,9 @@ public final class RecommendationsServer implements AutoCloseable {
         recommendation.addProperty("uuid", programme.uuid);
         recommendation.addProperty("uuidType", programme.uuidType.toUpperCase(java.util.Locale.ROOT));
         recommendation.addProperty("t", programme.title);
+        if ("series".equals(programme.uuidType)) {
+            recommendation.addProperty("seriesuuid", programme.uuid);
+        }
         recommendation.add("recsW2W", recsW2W);
         recommendation.add("links", links);
         return recommendation;

@@ -56,7 +56,8 @@ public final class SearchServer implements AutoCloseable {
     /**
      * Its own entries, the on-demand programmes the QMS pages stand-in lists on the home, browse and widget (top picks)
      * pages and their rails' own pages (its sections, the lazily loaded rail's and continue watching's), the catalogue's
-     * rated items (the playback service stand-in's) and the recommendations stand-in's programmes, each under its id there.
+     * rated items (the playback service stand-in's) and the recommendations stand-in's programmes, each under its id there;
+     * a programme of any other page the pages stand-in served is searched for as one of these (QmsServer.pageItem).
      */
     static final List<Entry> CATALOGUE = catalogue();
 
@@ -186,8 +187,14 @@ public final class SearchServer implements AutoCloseable {
 
     private static JsonObject programmes(String uuidType, String uuid, Map<String, List<String>> query) {
         List<String> sources = query.getOrDefault("src", List.of());
+        List<Entry> entries = new ArrayList<>(CATALOGUE);
+        String[] pageItem = title(uuid) == null ? qmsserver.QmsServer.pageItem(uuid) : null;
+        if (pageItem != null) {
+            String name = qmsserver.QmsServer.name(uuid);
+            entries.add(new Entry(name, "programme", name, "On the " + pageItem[0] + " page", null, 0, 0, "ott"));
+        }
         List<Entry> matches = new ArrayList<>();
-        for (Entry entry : CATALOGUE) {
+        for (Entry entry : entries) {
             boolean matchesUuid = uuid.equals(entry.uuid) || uuid.equals(entry.seriesUuid);
             if (matchesUuid && (sources.isEmpty() || sources.contains(entry.source))) {
                 matches.add(entry);

@@ -44,12 +44,7 @@ public class DetailsFromLauncherTest {
             assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 1));
 
             // Under the programme's row: the more-like-this tab, the service's answer for it (its genre's others first).
-            CollectionItemClusterSectionedUiModel moreLikeThis = null;
-            for (Object row : fragment.collectionAdapter.items) {
-                if (row instanceof CollectionItemClusterSectionedUiModel) {
-                    moreLikeThis = (CollectionItemClusterSectionedUiModel) row;
-                }
-            }
+            CollectionItemClusterSectionedUiModel moreLikeThis = moreLikeThis(fragment);
             assertEquals(java.util.List.of(fragment.getString(R.string.showpage_more_like_this)), moreLikeThis.tabTitles);
             assertEquals(RecommendationsServer.CATALOGUE.size() - 1, moreLikeThis.collectionItemUiModels.size());
             assertEquals("browse movies 1", ((CollectionItemPortraitUiModel) moreLikeThis.collectionItemUiModels.get(0)).title);
@@ -77,7 +72,21 @@ public class DetailsFromLauncherTest {
             DetailsFragment likedFragment = (DetailsFragment) liked.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
             assertTrue(SignedInViewer.await(() -> likedFragment.collectionAdapter.getItemCount() > 0));
             assertEquals("Harvest Moon", ((TextUiModel.Visible) ((CollectionItemMetadataUiModel) likedFragment.collectionAdapter.items.get(0)).title).text);
+            // So does the next one, the next most popular.
+            fragment.recyclerView.scrollToPosition(5);
+            rail(fragment.recyclerView, 5).findViewHolderForAdapterPosition(0).itemView.performClick();
+            DetailsFragment next = (DetailsFragment) ((DetailsActivity) viewer.startNext(details)).getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+            assertTrue(SignedInViewer.await(() -> next.collectionAdapter.getItemCount() > 0));
+            assertEquals("Late Laughs", ((TextUiModel.Visible) ((CollectionItemMetadataUiModel) next.collectionAdapter.items.get(0)).title).text);
         }
+    }
+
+    /** The details' more-like-this row, once the recommendations service's answer shows. */
+    public static CollectionItemClusterSectionedUiModel moreLikeThis(DetailsFragment fragment) throws InterruptedException {
+        CollectionItemClusterSectionedUiModel[] found = new CollectionItemClusterSectionedUiModel[1];
+        assertTrue("no more like this", SignedInViewer.await(() -> fragment.collectionAdapter.items.stream()
+                .anyMatch(row -> row instanceof CollectionItemClusterSectionedUiModel && (found[0] = (CollectionItemClusterSectionedUiModel) row) != null)));
+        return found[0];
     }
 
     /** The tiles of the page's rail at the position, laid out as a phone shows them. */

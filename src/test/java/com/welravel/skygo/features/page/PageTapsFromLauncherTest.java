@@ -50,7 +50,8 @@ import qmsserver.QmsServer;
 import spsserver.PlaybackServiceServer;
 
 /**
- * Taps on a page's tiles from the launcher open what they link to: a rail's "see all" its page, the red button's
+ * Taps on a page's tiles from the launcher open what they link to: a rail's "see all" its page (its programmes' details
+ * with more like this), the red button's
  * stream its playout, a catalogue menu its page and a catalogue programme its details; the recommendations group
  * shows what the recommendations service enriches it with (the page shows its other rails without the service); the
  * enriched, on-demand and continue-watching tiles open their details, a one-column menu its menu page.
@@ -70,6 +71,10 @@ public class PageTapsFromLauncherTest {
             PageFragment page = shown(node, 1);
             assertEquals(QmsServer.sectionTitle("home-movies", "movies"),
                     ((TextUiModel.Visible) ((CollectionItemRailUiModel) page.collectionAdapter.getItem(1)).title).text);
+            // Its programme's details show what the recommendations service finds like it.
+            tap(tiles(page, 1), 0);
+            DetailsFragment details = (DetailsFragment) ((DetailsActivity) viewer.startNext(node)).getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+            assertTrue(DetailsFromLauncherTest.moreLikeThis(details).collectionItemUiModels.size() > 0);
         }
     }
 
@@ -151,8 +156,8 @@ public class PageTapsFromLauncherTest {
             PageFragment page = shown(browse, recommended);
 
             // The served config turns enrichment on: the browse page's recommendations group shows the recommendations
-            // service's first rail for its recommender (its most popular genre), titled after it; its most popular
-            // programme opens its details.
+            // service's first rail for its recommender (its most popular genre), titled after it; its programmes (the
+            // most popular, then a series) open their details.
             CollectionItemRailUiModel rail = (CollectionItemRailUiModel) page.collectionAdapter.getItem(recommended);
             assertEquals("Drama", ((TextUiModel.Visible) rail.title).text);
             // It was asked for the device the app registered with the playback service.
@@ -160,6 +165,8 @@ public class PageTapsFromLauncherTest {
             assertTrue(registered, !registered.isEmpty() && registered.equals(viewer.recommendations.enrichedFor));
             tap(tiles(page, recommended), 0);
             assertEquals("Harvest Moon", detailsTitle(viewer, browse));
+            tap(tiles(page, recommended), 1);
+            assertEquals("Harbour Lights", detailsTitle(viewer, browse));
         }
     }
 
@@ -221,7 +228,7 @@ public class PageTapsFromLauncherTest {
     }
 
     /** The title of the details screen a tap opened, once it shows the item. */
-    static String detailsTitle(SignedInViewer viewer, MainActivity from) throws Exception {
+    public static String detailsTitle(SignedInViewer viewer, MainActivity from) throws Exception {
         DetailsActivity details = (DetailsActivity) viewer.startNext(from);
         DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
         assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0));

@@ -22,9 +22,11 @@ import com.welravel.skygo.MainParameters;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsActivityNavigationParams;
+import com.welravel.skygo.features.details.DetailsFromLauncherTest;
 import com.welravel.skygo.features.details.DetailsNavigationParameters;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
 import com.welravel.skygo.features.page.PageFragment;
+import com.welravel.skygo.features.page.PageTapsFromLauncherTest;
 import com.welravel.skygo.features.page.dialog.PageBrandDialog;
 import com.welravel.skygo.features.settings.SettingsActivity;
 import com.welravel.skygo.features.settings.SettingsActivityParameters;
@@ -38,6 +40,8 @@ import it.sky.anywhere.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import qmsserver.QmsServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Where the start-up flow leads from the launcher: a deep link opened from outside opens what it names over home
- * (a settings link the screen of the served settings item it names, over the menu Back shows; an on-demand page link its page with its brand's message; a
+ * (a settings link the screen of the served settings item it names, over the menu Back shows; a page link its page, whose programmes open their details; an on-demand page link its page with its brand's message; a
  * malformed link opens home), the privacy options summary a first start opens, once accepted, has Adobe and Adform track
  * the viewer, and the start error's retry runs start-up again (past the summary).
  */
@@ -72,7 +76,12 @@ public class StartupDestinationsTest {
             MainActivity main = viewer.start(MainActivity.class, opened.get(MainActivity.class.getName()));
             PageFragment page = (PageFragment) main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
             assertEquals("Movies", page.getNavigationParams().title);
-            assertTrue("the page shows no rails", SignedInViewer.await(() -> page.recyclerView.getAdapter().getItemCount() > 0));
+            assertTrue("the page shows no rails", SignedInViewer.await(() -> page.recyclerView.getAdapter().getItemCount() > 1));
+            // Its programmes open their details.
+            for (int n = 1; n <= 2; n++) {
+                DetailsFromLauncherTest.rail(page, 1).findViewHolderForAdapterPosition(n - 1).itemView.performClick();
+                assertEquals(QmsServer.itemTitle("movies", "movies", n), PageTapsFromLauncherTest.detailsTitle(viewer, main));
+            }
         }
     }
 

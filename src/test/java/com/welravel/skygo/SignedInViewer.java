@@ -22,6 +22,7 @@ import com.sky.sps.client.SpsLibrary;
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.welravel.skygo.features.login.LoginFragment;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
+import com.welravel.skygo.features.onboarding.OnboardingPersonalizationActivity;
 import com.welravel.skygo.features.privacyoptions.PrivacyOptionsSummaryActivity;
 import com.welravel.skygo.features.startup.StartupActivity;
 import com.welravel.skygo.features.startup.StartupViewModel;
@@ -157,12 +158,26 @@ public final class SignedInViewer implements AutoCloseable {
 
         Intent restart = awaitNextStartedActivity(signInScreen);
         assertNotNull("no restart after sign-in; dialog error " + login.getBinding().loginError.getText(), restart);
-        StartupActivity signedIn = start(StartupActivity.class, restart);
-        Intent mainIntent = awaitNextStartedActivity(signedIn);
-        assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) signedIn.getPresenter()).viewState.getValue(), mainIntent);
-        assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
-        main = start(MainActivity.class, mainIntent);
+        main = startMain(start(StartupActivity.class, restart));
         idle();
+    }
+
+    /** The main screen a signed-in startup opens, started; the personalisation onboarding it offers over it, the viewer closes. */
+    public MainActivity startMain(StartupActivity startup) throws Exception {
+        Intent mainIntent = awaitNextStartedActivity(startup);
+        assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), mainIntent);
+        // The onboarding opens last, over the main screen (so found first).
+        Intent onboarding = null;
+        if (OnboardingPersonalizationActivity.class.getName().equals(mainIntent.getComponent().getClassName())) {
+            onboarding = mainIntent;
+            mainIntent = shadowOf(startup).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+        MainActivity main = start(MainActivity.class, mainIntent);
+        if (onboarding != null) {
+            start(OnboardingPersonalizationActivity.class, onboarding).findViewById(R.id.onboarding_close).performClick();
+        }
+        return main;
     }
 
     /** Starts an Activity from the Intent the app made for it, as Android would. */

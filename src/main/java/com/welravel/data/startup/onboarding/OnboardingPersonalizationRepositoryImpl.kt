@@ -38,5 +38,5 @@ class OnboardingPersonalizationRepositoryImpl @Inject constructor(
 
     override suspend fun updateEntitlement(key: String) = clearOnboardingShown(key)
 
-    override suspend fun clearEntitlement(key: String) = markOnboardingDismissed(key)
+    override suspend fun clearEntitlement(key: String) = onboardingDao.resetNumberOfLaunches(key)
 }

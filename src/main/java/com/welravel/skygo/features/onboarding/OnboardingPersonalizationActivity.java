@@ -9,11 +9,13 @@ import androidx.lifecycle.Observer;
 
 import com.welravel.data.system.device.DeviceInfo;
 import com.welravel.skygo.features.onboarding.genreselection.GenreSelectionViewModel;
+import com.welravel.skygo.features.onboarding.splash.PersonalizationOnboardingSplashViewModel;
 
 import app.injection.AppComponent;
 import app.injection.AppComponent3;
 import app.injection.AppComponentFactory;
 import app.injection.PostStartupComponent;
+import app.onboarding.OnboardingAction;
 import app.personalisation.ContentState;
 import app.personalisation.GenreSelectionReporter;
 import app.startup4.StartupComponentImpl;
@@ -31,6 +33,9 @@ import javax.inject.Inject;
  */
 public class OnboardingPersonalizationActivity extends Activity {
 
+    /** Set when startup offers the onboarding, rather than the viewer opening it from settings. */
+    public static final String OFFERED_AT_START = "offeredAtStart";
+
     @Inject
     public DeviceInfo deviceInfo;
 
@@ -42,7 +47,13 @@ public class OnboardingPersonalizationActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = AppComponentFactory.INSTANCE.component;
-        new StartupComponentImpl(appComponent, appComponent.getPlaybackComponent()).inject(this);
+        StartupComponentImpl startupComponent = new StartupComponentImpl(appComponent, appComponent.getPlaybackComponent());
+        startupComponent.inject(this);
+        if (getIntent().getBooleanExtra(OFFERED_AT_START, false)) {
+            // Offered at start: the splash counts the onboarding as shown.
+            new PersonalizationOnboardingSplashViewModel(startupComponent.onboardingPersonalizationSplashUseCase(), startupComponent.onboardingEvents(),
+                    startupComponent.coroutineContext(), appComponent.getAnalytics()).accept(OnboardingAction.PersonalisingAction.INSTANCE);
+        }
         AppComponent3 postStartup = (AppComponent3) PostStartupComponent.INSTANCE.component;
         genreSelectionViewModel = new GenreSelectionViewModel(Dispatchers.getIO(), postStartup.getGetPersonalizationGenresUseCase(),
                 postStartup.getSaveGenreSelectionUseCase(), new presentation2.ItemListMapper(),

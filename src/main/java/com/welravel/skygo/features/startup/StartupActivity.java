@@ -20,6 +20,7 @@ import com.welravel.skygo.features.downloads.DownloadsParameters;
 import com.welravel.skygo.features.login.LoginFragment;
 import com.welravel.skygo.features.loginrango.LoginRangoActivityParameters;
 import com.welravel.skygo.features.messages.AppMessageParams;
+import com.welravel.skygo.features.onboarding.OnboardingPersonalizationActivity;
 import com.welravel.skygo.features.page.PageParameters;
 import com.welravel.skygo.features.privacyoptions.ActivityParamsForActivitiesThatShowOnTopOfMainActivity;
 import com.welravel.skygo.features.settings.SettingsActivityParameters;
@@ -168,7 +169,8 @@ public class StartupActivity extends AppCompatActivity implements SelectionListe
 
     /**
      * Opens each destination startup resolved, in order, then closes the startup screen: a page opens
-     * on the main screen's home section, details and settings over it.
+     * on the main screen's home section, details and settings over it; the personalisation onboarding
+     * last, when startup offers it.
      */
     public void openDestinations(List destinations) {
         for (Object destination : destinations) {
@@ -189,6 +191,9 @@ public class StartupActivity extends AppCompatActivity implements SelectionListe
             } else if (destination instanceof ActivityParamsForActivitiesThatShowOnTopOfMainActivity) {
                 navigator.openPrivacyOptions(this, (ActivityParamsForActivitiesThatShowOnTopOfMainActivity) destination);
             }
+        }
+        if (((StartupViewModel) presenter).showPersonalizationOnboarding) {
+            startActivity(new Intent(this, OnboardingPersonalizationActivity.class).putExtra(OnboardingPersonalizationActivity.OFFERED_AT_START, true));
         }
         finish();
     }

@@ -12,6 +12,7 @@ import app.dispatch6.ActionFunction;
 import app.dispatch6.DispatchingLambda;
 import app.deeplink.StartupDeepLinkHandler;
 import app.homecontent.DeepLinkResolver;
+import app.injection.ActivityInjector;
 import app.injection.PostStartupComponent;
 import app.presentation.mapper.ForceUpgradeMapper;
 import app.presentation.mapper.MainNavigationMapper;
@@ -26,6 +27,8 @@ import app.timeline.TvGuideFunction;
 
 import com.welravel.domain.common.territory.Territory;
 import com.welravel.domain.startup.model.PostStartupNavigation;
+import com.welravel.domain.startup.usecase.RecordAppHasLaunchedUseCase;
+import com.welravel.domain.startup.usecase.ShowPersonalizationOnboardingUseCase;
 import com.welravel.domain.startup.usecase.StartupUseCase;
 import com.welravel.library.common.logging.Saw;
 import com.welravel.skygo.base.SkyGoApplication;
@@ -45,6 +48,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.rx2.RxCompletableKt;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 import scheduling.SchedulersProvider;
 
@@ -84,7 +90,7 @@ public final class StartupViewModel extends ViewModel implements StartupActivity
     public final StartupDependency componentFactory;
     public final Object startupPreferences;
     public final GetNamedUserIdUseCase getNamedUserIdUseCase;
-    public final Object recordAppHasLaunchedUseCase;
+    public final RecordAppHasLaunchedUseCase recordAppHasLaunchedUseCase;
     public final CoroutineContext coroutineContext;
     public final StartupDeepLinkHandler deepLinkHandler;
 
@@ -104,9 +110,11 @@ public final class StartupViewModel extends ViewModel implements StartupActivity
     public PostStartupNavigation postStartupNavigation;
     public String pendingPermission;
     public boolean isFromPrivacyOptionsScreen;
+    /** Set by the logged-in startup: the personalisation onboarding opens with the destinations. */
+    public boolean showPersonalizationOnboarding;
 
     @Inject
-    public StartupViewModel(StartupUseCase standardStartup, StartupUseCase liteStartup, StartupDetailsProvider configChangedUseCase, TerritoryUseCaseBase territoryUseCase, SchedulersProvider schedulersProvider, TerritoryRegionMapper domainRegionToUiMapper, TerritoryFromRepository territoryRepository, ConfigurationProvider configurationUseCase, SkyGoApplication skyGoApplication, MainNavigationMapper navigationMapper, ForceUpgradeMapper forceUpgradeMapper, StartupErrorMapper startupErrorMapper, PermissionWarningMapper permissionWarningMapper, Lifecycle lifecycle, StartupDependency componentFactory, Object startupPreferences, GetNamedUserIdUseCase getNamedUserIdUseCase, Object recordAppHasLaunchedUseCase, CoroutineContext coroutineContext, StartupDeepLinkHandler deepLinkHandler) {
+    public StartupViewModel(StartupUseCase standardStartup, StartupUseCase liteStartup, StartupDetailsProvider configChangedUseCase, TerritoryUseCaseBase territoryUseCase, SchedulersProvider schedulersProvider, TerritoryRegionMapper domainRegionToUiMapper, TerritoryFromRepository territoryRepository, ConfigurationProvider configurationUseCase, SkyGoApplication skyGoApplication, MainNavigationMapper navigationMapper, ForceUpgradeMapper forceUpgradeMapper, StartupErrorMapper startupErrorMapper, PermissionWarningMapper permissionWarningMapper, Lifecycle lifecycle, StartupDependency componentFactory, Object startupPreferences, GetNamedUserIdUseCase getNamedUserIdUseCase, RecordAppHasLaunchedUseCase recordAppHasLaunchedUseCase, CoroutineContext coroutineContext, StartupDeepLinkHandler deepLinkHandler) {
         KotlinIntrinsics.checkNotNullParameter(standardStartup, "standardStartup");
         KotlinIntrinsics.checkNotNullParameter(liteStartup, "liteStartup");
         KotlinIntrinsics.checkNotNullParameter(configChangedUseCase, "configChangedUseCase");
@@ -186,14 +194,19 @@ public final class StartupViewModel extends ViewModel implements StartupActivity
     }
 
     /**
-     * Logged in: the app message to show, if any, and the deep link's destination are resolved
-     * through the post-startup component, then the destinations are emitted.
+     * Logged in: the launch is counted, whether to offer the personalisation onboarding is decided,
+     * the app message to show, if any, and the deep link's destination are resolved through the
+     * post-startup component, then the destinations are emitted.
      */
     public final Completable loggedInStartup() {
         Object component = PostStartupComponent.INSTANCE.component;
         KotlinIntrinsics.checkNotNull(component);
+        Completable onboarding = RxCompletableKt.rxCompletable(this.coroutineContext, (scope, continuation) -> this.recordAppHasLaunchedUseCase.awaitResult(continuation))
+                .andThen(RxSingleKt.rxSingle(this.coroutineContext, (scope, continuation) -> ((ActivityInjector) component).getShowPersonalizationOnboardingUseCase().I(continuation)))
+                .doOnSuccess(decision -> this.showPersonalizationOnboarding = decision == ShowPersonalizationOnboardingUseCase.OnboardingDecision.Show.INSTANCE)
+                .ignoreElement();
         Single destinations = new SingleFlatMap(Single.just(component), new StartupFunction(this, 4));
-        return new SingleFlatMapCompletable(destinations, new TvGuideFunction(this, 5))
+        return onboarding.andThen(new SingleFlatMapCompletable(destinations, new TvGuideFunction(this, 5)))
                 .onErrorResumeNext(new DispatchingLambda(this, 26));
     }
 

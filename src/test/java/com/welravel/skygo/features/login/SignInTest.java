@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
 import com.welravel.skygo.features.loginrango.LoginRangoActivity;
+import com.welravel.skygo.features.onboarding.OnboardingPersonalizationActivity;
 import com.welravel.skygo.features.startup.StartupViewModel;
 import com.welravel.skygo.features.startup.StartupActivity;
 
@@ -116,7 +117,9 @@ public class SignInTest {
         StartupActivity startup = start(StartupActivity.class, restart);
         Intent main = SignedInViewer.awaitNextStartedActivity(startup);
         assertNotNull("startup opened no screen; it shows " + ((StartupViewModel) startup.getPresenter()).viewState.getValue(), main);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // With the personalisation onboarding it offers at the first start signed in, opened last, over the main screen.
+        assertEquals(OnboardingPersonalizationActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(startup).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.welravel.skygo.features.rateme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -59,8 +58,6 @@ public class RateMeFromLauncherTest {
     /** The viewer opens the app again from the launcher: startup opens the main screen. */
     private static MainActivity relaunch(SignedInViewer viewer) throws Exception {
         viewer.leaveTheApp();
-        MainActivity main = (MainActivity) viewer.startNext(viewer.launch());
-        assertNotNull(main);
-        return main;
+        return viewer.startMain(viewer.launch());
     }
 }

@@ -5,11 +5,11 @@
 // It also stands in for the on-demand catalogue service (Falcon on-demand) the app reaches through the
 // falconOnDemandUrl of its configuration ({{host}}/guide/ondemand/): GET as/ondemand/{bouquet}/{subBouquet}/
 // cataloguenode?bookmark=.. answers the bookmark's menu (one menu node, "<bookmark>-node"), ?nodeid=..&limit=..
-// answers the node's programmes, computed from the node id (the node of a "browse-<brand>" bookmark, an on-demand
+// answers the node's programmes (of the config's more-like-this provider), computed from the node id (the node of a "browse-<brand>" bookmark, an on-demand
 // page, answers its rails: menus whose programmes load on their own, and its brand's URI; a series menu's node answers its
 // seasons: menus of their programmes); contentdetails?programmeid=..
 // answers a programme's details: its title and one HD format, downloadable to the device (its download id the
-// programme id).
+// programme id), as long in seconds as its media (SearchServer.seconds).
 // The config's image host ({{host}}/images/...) is here too: every image URL answers one plain placeholder image.
 // So is the on-demand content details service (Hawk) at the config's hawkOnDemandUrl ({{host}}/hawk/ondemand/):
 // GET contentdetails/{programmeid} answers the programme's details: its title, the one the search catalogue (the
@@ -132,6 +132,13 @@ public final class GuideServer implements AutoCloseable {
     /** The title of the n-th programme (from 1) of an on-demand catalogue node. */
     public static String onDemandTitle(String nodeId, int n) {
         return nodeId + " programme " + n;
+    }
+
+    /** The node of the on-demand catalogue programme with this id (its id made from its onDemandTitle); null for any other id. */
+    public static String onDemandNode(String programmeId) {
+        String name = qmsserver.QmsServer.name(programmeId);
+        int at = name.lastIndexOf(" programme ");
+        return at > 0 && name.substring(at + " programme ".length()).matches("[1-" + ONDEMAND_ITEMS + "]") ? name.substring(0, at) : null;
     }
 
     /**
@@ -323,6 +330,7 @@ public final class GuideServer implements AutoCloseable {
                 programme.addProperty("uuid", uuid);
                 programme.addProperty("t", onDemandTitle(nodeId, n));
                 programme.addProperty("sy", "Programme " + n + " of " + nodeId + ".");
+                programme.addProperty("provider", "Provider One");
                 children.add(programme);
             }
         }
@@ -343,7 +351,7 @@ public final class GuideServer implements AutoCloseable {
         format.addProperty("provider", "Channel One");
         format.addProperty("at", "STEREO");
         format.addProperty("bto", false);
-        format.addProperty("d", 30L);
+        format.addProperty("d", searchserver.SearchServer.seconds(programmeId));
         format.addProperty("ottdownloadid", programmeId);
         JsonArray formats = new JsonArray();
         formats.add(format);

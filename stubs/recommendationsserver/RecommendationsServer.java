@@ -9,7 +9,7 @@
 //        items, in the recommender's order (popular: most popular first; a-z: by title);
 //   GET  similar/eeg/{bouquet}/{subBouquet}/more-like-this/{uuid}?contentSegment -> the other programmes
 //        of the uuid's genre, then the rest, most popular first: a catalogue programme's, or a programme's of a page the
-//        pages stand-in served (its section its genre).
+//        pages stand-in served (its section its genre), or an on-demand catalogue programme's of the guide stand-in (its node its genre).
 // Every request needs the X-SkyOTT-Territory header (400 without); a region the service does not serve
 // is 404; a sort without a customer is 401 (sorting is per customer); an unknown uuid or recommender 404.
 package recommendationsserver;
@@ -279,11 +279,12 @@ public final class RecommendationsServer implements AutoCloseable {
     private void moreLikeThis(HttpExchange exchange, String uuid) throws IOException {
         Programme seed = find(uuid);
         String[] pageItem = qmsserver.QmsServer.pageItem(uuid);
-        if (seed == null && pageItem == null) {
+        String node = guideserver.GuideServer.onDemandNode(uuid);
+        if (seed == null && pageItem == null && node == null) {
             send(exchange, 404, "{}");
             return;
         }
-        String genre = seed != null ? seed.genre : pageItem[1];
+        String genre = seed != null ? seed.genre : pageItem != null ? pageItem[1] : node;
         List<Programme> similar = new ArrayList<>();
         for (Programme programme : byPopularity()) {
             if (programme != seed && programme.genre.equals(genre)) {

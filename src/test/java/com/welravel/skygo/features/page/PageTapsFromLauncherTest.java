@@ -51,6 +51,8 @@ import it.sky.anywhere.R;
 import java.util.List;
 import guideserver.GuideServer;
 import qmsserver.QmsServer;
+import recommendationsserver.RecommendationsServer;
+import searchserver.SearchServer;
 import spsserver.PlaybackServiceServer;
 
 /**
@@ -198,6 +200,37 @@ public class PageTapsFromLauncherTest {
     }
 
     @Test
+    public void onDemandRailsCatalogueProgrammeShowsMoreLikeThisWhoseTileOpens() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            DetailsFragment fragment = onDemandRailsCatalogueProgramme(viewer);
+            // Its catalogue names a provider the config asks more like this of: the service's others, its first tile the most popular.
+            assertEquals(RecommendationsServer.CATALOGUE.size(), DetailsFromLauncherTest.moreLikeThis(fragment).collectionItemUiModels.size());
+            fragment.recyclerView.scrollToPosition(2);
+            DetailsFromLauncherTest.rail(fragment.recyclerView, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals("Harvest Moon", detailsTitle(viewer, fragment.requireActivity()));
+        }
+    }
+
+    @Test
+    public void onDemandRailsCatalogueProgrammeShowsTheLengthOfItsDownload() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            CollectionItemMetadataUiModel row = (CollectionItemMetadataUiModel) onDemandRailsCatalogueProgramme(viewer).collectionAdapter.items.get(0);
+            assertEquals(SearchServer.seconds(row.id) / 3600 + "h", ((CollectionItemMetadataUiModel.MetadataItem.VideoInformation) row.metadataList.get(0)).subtitle);
+        }
+    }
+
+    /** The details of the home on-demand rail's second tile, the first programme of the rail's catalogue node. */
+    private static DetailsFragment onDemandRailsCatalogueProgramme(SignedInViewer viewer) throws Exception {
+        int onDemand = QmsServer.SECTIONS.size();
+        PageFragment home = shown(viewer.main, onDemand);
+        assertTrue(SignedInViewer.await(() -> home.pageViewModel.mainSections.get(onDemand).contents.size() > 1));
+        tap(tiles(home, onDemand), 1);
+        DetailsFragment fragment = (DetailsFragment) ((DetailsActivity) viewer.startNext(viewer.main)).getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0));
+        return fragment;
+    }
+
+    @Test
     public void continueWatchingTileOpensItsDetails() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.standIns()) {
             String watched = QmsServer.itemTitle(QmsServer.RED_BUTTON_PAGE, "movies", 1);
@@ -240,6 +273,8 @@ public class PageTapsFromLauncherTest {
             String season = GuideServer.season(GuideServer.browseRail(GuideServer.bookmarkNode(QmsServer.lazyBookmark(QmsServer.RED_BUTTON_PAGE)), series), 2);
             assertTrue(SignedInViewer.await(() -> GuideServer.onDemandTitle(season, 2).equals(
                     ((TextView) menu.recyclerView.getChildAt(2).findViewById(R.id.title)).getText().toString())));
+            // It shows its length, the hour its download runs.
+            assertEquals("1h", ((TextView) menu.recyclerView.getChildAt(2).findViewById(R.id.subtitle)).getText().toString());
             menu.recyclerView.getChildAt(2).findViewById(R.id.image_primary_action).performClick();
             ListView actions = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
             assertEquals(menu.getString(R.string.action_download_device), actions.getAdapter().getItem(0));
@@ -260,7 +295,7 @@ public class PageTapsFromLauncherTest {
     }
 
     /** The title of the details screen a tap opened, once it shows the item. */
-    public static String detailsTitle(SignedInViewer viewer, MainActivity from) throws Exception {
+    public static String detailsTitle(SignedInViewer viewer, android.app.Activity from) throws Exception {
         DetailsActivity details = (DetailsActivity) viewer.startNext(from);
         DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
         assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0));

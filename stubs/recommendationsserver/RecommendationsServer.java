@@ -8,8 +8,8 @@
 //        -> one rail per genre of the content segment (a genre, or all), at most maxRails rails of at most maxRecs
 //        items, in the recommender's order (popular: most popular first; a-z: by title);
 //   GET  similar/eeg/{bouquet}/{subBouquet}/more-like-this/{uuid}?contentSegment -> the other programmes
-//        of the uuid's genre, then the rest, most popular first: a catalogue programme's, or a programme's of a page the
-//        pages stand-in served (its section its genre).
+//        of the uuid's genre, then the rest, most popular first: a catalogue programme's, an episode's the search stand-in
+//        serves (its series' genre), or a programme's of a page the pages stand-in served (its section its genre).
 // Every request needs the X-SkyOTT-Territory header (400 without); a region the service does not serve
 // is 404; a sort without a customer is 401 (sorting is per customer); an unknown uuid or recommender 404.
 package recommendationsserver;
@@ -277,7 +277,7 @@ public final class RecommendationsServer implements AutoCloseable {
     }
 
     private void moreLikeThis(HttpExchange exchange, String uuid) throws IOException {
-        Programme seed = find(uuid);
+        Programme seed = find(uuid) != null ? find(uuid) : find(searchserver.SearchServer.series(uuid));
         String[] pageItem = qmsserver.QmsServer.pageItem(uuid);
         if (seed == null && pageItem == null) {
             send(exchange, 404, "{}");

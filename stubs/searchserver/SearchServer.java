@@ -106,6 +106,16 @@ public final class SearchServer implements AutoCloseable {
         return null;
     }
 
+    /** The series uuid of the catalogue's episode with this uuid; null for anything else. */
+    public static String series(String uuid) {
+        for (Entry entry : CATALOGUE) {
+            if (entry.uuid.equals(uuid)) {
+                return entry.seriesUuid;
+            }
+        }
+        return null;
+    }
+
     /**
      * The length in seconds of the programme with this uuid (the playback service stand-in's media lasts as long): from
      * half an hour to 55 minutes by its place in the catalogue; an hour for one the catalogue has not.

@@ -95,7 +95,7 @@ public class DetailsFromLauncherTest {
     }
 
     /** The tiles of the list's row at the position, laid out as a phone shows them. */
-    private static RecyclerView rail(RecyclerView list, int position) {
+    public static RecyclerView rail(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,10 +29,13 @@ import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsFragment;
 import com.welravel.skygo.features.details.DetailsFromLauncherTest;
 import com.welravel.skygo.features.details.browse.BrowseProgrammeDetailsViewModel;
+import com.welravel.skygo.features.search.SearchActivity;
+import com.welravel.skygo.features.search.content.SearchContentFragment;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.domain.qms.model.PageSection;
 import com.welravel.ui.components.actions.ActionUiModel;
 import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
+import com.welravel.ui.components.collection.portrait.CollectionItemPortraitUiModel;
 import com.welravel.ui.components.collection.rail.CollectionItemRailUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
@@ -58,7 +63,8 @@ import spsserver.PlaybackServiceServer;
  * with more like this), the red button's
  * stream its playout, a catalogue menu its page and a catalogue programme its details; the recommendations group
  * shows what the recommendations service enriches it with (the page shows its other rails without the service); the
- * enriched, on-demand and continue-watching tiles open their details, a one-column menu its menu page; a series menu
+ * enriched, on-demand and continue-watching tiles open their details (a series' episode, as the search finds it too, with more
+ * like this), a one-column menu its menu page; a series menu
  * offers its seasons, whose rows download their programmes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -176,6 +182,36 @@ public class PageTapsFromLauncherTest {
     }
 
     @Test
+    public void seriesDetailsFromTheEnrichedRailAndFromSearchShowMoreLikeThis() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            viewer.main.findViewById(MenuSection.BROWSE.getMenuId()).performClick();
+            MainActivity browse = (MainActivity) viewer.startNext(viewer.main);
+            int recommended = QmsServer.SECTIONS.size() + 2;
+            tap(tiles(shown(browse, recommended), recommended), 1);
+            // The enriched series' details show its episode on demand and what the recommendations service finds like
+            // it (its series' genre first), whose first tile opens its details.
+            DetailsActivity details = (DetailsActivity) viewer.startNext(browse);
+            DetailsFragment episode = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+            assertEquals("Harvest Moon", ((CollectionItemPortraitUiModel) DetailsFromLauncherTest.moreLikeThis(episode).collectionItemUiModels.get(0)).title);
+            DetailsFromLauncherTest.rail(episode.recyclerView, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals("Harvest Moon", detailsTitle(viewer, details));
+
+            // So do its details from the search's on-demand results.
+            viewer.main.getViewBinding().toolbar.getSearchIcon().performClick();
+            SearchActivity search = (SearchActivity) viewer.startNext(viewer.main);
+            search.searchField.setText("harbour");
+            assertTrue(SignedInViewer.await(() -> search.suggestionsAdapter.items.size() == 1));
+            search.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertTrue(SignedInViewer.await(() -> search.fragmentAdapter.getCount() > 0));
+            RecyclerView found = ((SearchContentFragment) search.fragmentAdapter.f(search.resultsPager, 0)).resultsList;
+            layOut(found, 1920);
+            found.findViewHolderForAdapterPosition(0).itemView.performClick();
+            DetailsFragment foundEpisode = (DetailsFragment) ((DetailsActivity) viewer.startNext(search)).getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+            assertEquals("Harvest Moon", ((CollectionItemPortraitUiModel) DetailsFromLauncherTest.moreLikeThis(foundEpisode).collectionItemUiModels.get(0)).title);
+        }
+    }
+
+    @Test
     public void browseShowsItsOtherRailsWithoutTheRecommendationsService() throws Exception {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
             viewer.recommendations.close();
@@ -260,7 +296,7 @@ public class PageTapsFromLauncherTest {
     }
 
     /** The title of the details screen a tap opened, once it shows the item. */
-    public static String detailsTitle(SignedInViewer viewer, MainActivity from) throws Exception {
+    public static String detailsTitle(SignedInViewer viewer, Activity from) throws Exception {
         DetailsActivity details = (DetailsActivity) viewer.startNext(from);
         DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
         assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0));

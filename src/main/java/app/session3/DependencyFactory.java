@@ -156,7 +156,7 @@ public final class DependencyFactory implements ProvisionFactory {
             case 26: {
                 Application application = (Application) provider.get();
                 KotlinIntrinsics.checkParameterNotNull(application, "application");
-                return new com.squareup.picasso.Picasso.Builder(application).build();
+                return new com.squareup.picasso.Picasso.Builder(application).addRequestHandler((com.squareup.picasso.RequestHandler) com.welravel.data.common.diskcache.ImageRequestHandlerProvider.SingletonHolder.INSTANCE.get()).build();
             }
             case 27:
                 return new TitleAndSeasonInformationCreator((Resources) provider.get());

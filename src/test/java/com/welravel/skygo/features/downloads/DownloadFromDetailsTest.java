@@ -25,8 +25,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +51,7 @@ import spsserver.PlaybackServiceServer;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.net.URI;
 import java.time.Clock;
 import java.time.Duration;
@@ -56,6 +61,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,6 +129,31 @@ public class DownloadFromDetailsTest {
         }
         assertEquals(stored().stream().map(d -> d.title).collect(Collectors.toSet()), titles);
         assertEquals(durations, shown);
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void theDownloadsTabRowsShowTheirSavedPicturesAndARowWhosePictureIsGoneItsPlaceholder() throws Exception {
+        for (int tile = 0; tile < 3; tile++) {
+            downloadFromDetails(tile);
+        }
+        assertTrue(awaitStored(3, DownloadState.COMPLETED));
+        DownloadItem gone = stored().get(2);
+        assertTrue(new File(URI.create(gone.contentImages.programmeImageLandscapeUrl)).delete());
+        RecyclerView rows = rows(downloadsTab(), 3);
+        // Picasso hands its pictures to the screen in batches, 200 ms apart.
+        assertTrue(SignedInViewer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return IntStream.range(0, 3).filter(i -> picture(rows.getChildAt(i)) instanceof BitmapDrawable).count() == 2;
+        }));
+        for (int i = 0; i < 3; i++) {
+            boolean hasPicture = !gone.title.equals(String.valueOf(((TextView) rows.getChildAt(i).findViewById(R.id.title)).getText()));
+            assertEquals(hasPicture, picture(rows.getChildAt(i)) instanceof BitmapDrawable);
+        }
+    }
+
+    private static Drawable picture(View row) {
+        return ((ImageView) row.findViewById(R.id.image_image)).getDrawable();
     }
 
     @Test

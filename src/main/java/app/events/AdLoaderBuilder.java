@@ -1,7 +1,9 @@
 package app.events;
 
 import com.welravel.domain.common.ContentItem;
+import com.welravel.domain.downloads.model.DownloadItem;
 import com.welravel.domain.qms.model.PageItemDetails;
+import com.welravel.domain.qms.model.PageItemDetailsAvailableAsset;
 
 import app.homecontent.PageDetailsBookmarkUseCase;
 
@@ -35,7 +37,19 @@ public final class AdLoaderBuilder implements Function3<List, List, List, Conten
                 waysToConsume.add(way);
             }
         }
-        waysToConsume.add(pageItemDetails);
+        // Each asset carries the downloads of its OTT download id, where the details' actions look for them.
+        ArrayList assets = new ArrayList();
+        for (PageItemDetailsAvailableAsset asset : pageItemDetails.availableAssets) {
+            ArrayList assetWays = new ArrayList(asset.waysToConsume);
+            for (Object download : downloadItems) {
+                if (((DownloadItem) download).id.equals(asset.ottDownloadId)) {
+                    assetWays.add(download);
+                }
+            }
+            assets.add(new PageItemDetailsAvailableAsset(asset.stbProgrammeId, asset.ottDownloadId, asset.downloadLink, asset.videoType,
+                    assetWays, asset.startCreditSeconds, asset.providerName));
+        }
+        waysToConsume.add(PageItemDetails.copy(pageItemDetails, assets, 511 - 4));
         waysToConsume.addAll(pvrItems);
         waysToConsume.addAll(downloadItems);
         waysToConsume.addAll(remoteDownloads);

@@ -123,15 +123,15 @@ public final class FalconProgrammeDetailsPageItemMapper extends VisibilityFilter
         }
         String rating = ratedFormat == null ? null : ratedFormat.rating;
         String ratingText = rating == null ? "" : rating;
-        String channelName = programmeDetailsDto.channelName;
-        String channelNameText = channelName == null ? "" : channelName;
+        String uuid = programmeDetailsDto.uuid;
+        String programmeUuid = uuid == null ? "" : uuid;
         String synopsis = programmeDetailsDto.synopsis;
         String synopsisText = synopsis == null ? "" : synopsis;
         // Durations arrive in seconds and are stored in milliseconds, so 1800 becomes 1800000.
         long durationMillis = TimeUnit.SECONDS.toMillis(durationSeconds);
-        String seriesTitle = programmeDetailsDto.seriesTitle;
-        String seasonTitle = programmeDetailsDto.seasonTitle;
-        return new PageItemDetails(ratingText, synopsisText, sortedAssets, hasSubtitles, hasAudioDescription, durationMillis, channelNameText, seriesTitle, seasonTitle);
+        String seasonUuid = programmeDetailsDto.seasonUuid;
+        String seriesUuid = programmeDetailsDto.seriesUuid;
+        return new PageItemDetails(ratingText, synopsisText, sortedAssets, hasSubtitles, hasAudioDescription, durationMillis, programmeUuid, seasonUuid, seriesUuid);
     }
 
     @Override

@@ -339,7 +339,8 @@ public class DownloadFromDetailsTest {
         return found;
     }
 
-    private static View find(View view, String text) {
+    /** The view under this one that shows the text, or null. */
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
             return view;
         }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerNotInitializedException;
 import com.welravel.domain.common.actions.Action;
 import com.welravel.domain.common.types.CalmeRio;
+import com.solvolia.vgdrm.impl.generic.ShadowVGDrmCatalogImpl;
 import com.welravel.legacy.video.PlaybackJobsTest;
 import com.welravel.legacy.video.VideoPlaybackFragment;
 import com.welravel.legacy.video.VideoPlaybackPresenter;
@@ -27,6 +30,7 @@ import com.welravel.skygo.features.details.DetailsActivity;
 import com.welravel.skygo.features.details.DetailsFragment;
 import com.welravel.skygo.features.details.DetailsFromLauncherTest;
 import com.welravel.skygo.features.details.browse.BrowseProgrammeDetailsViewModel;
+import com.welravel.skygo.features.downloads.DownloadFromDetailsTest;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.domain.qms.model.PageSection;
 import com.welravel.ui.components.actions.ActionUiModel;
@@ -42,12 +46,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import com.welravel.legacy.video.VideoPlaybackActivity;
 import com.welravel.v3player.VideoLoadingFragment;
 import dropdown.BottomSheetListDialog;
 import io.reactivex.plugins.RxJavaPlugins;
 import it.sky.anywhere.R;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import guideserver.GuideServer;
 import qmsserver.QmsServer;
@@ -224,29 +231,54 @@ public class PageTapsFromLauncherTest {
 
     @Test
     public void oneColumnSeriesMenuOffersItsSeasonsWhoseRowsDownloadTheirProgrammes() throws Exception {
+        // The device has the DRM module, with an empty download catalogue, and is on Wi-Fi.
+        ShadowVGDrmCatalogImpl.assets = new ArrayList<>();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
             MainActivity browse = browseWithItsOnDemandRail(viewer);
             // The on-demand rail's series menu (one column) opens its menu page, whose drop-down offers its seasons.
             int series = GuideServer.ONDEMAND_RAILS + 2;
-            tap(tiles(shown(browse, QmsServer.SECTIONS.size()), QmsServer.SECTIONS.size()), series);
-            DetailsFragment menu = (DetailsFragment) ((DetailsActivity) viewer.startNext(browse)).getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
-            assertTrue(SignedInViewer.await(() -> menu.recyclerView.getChildCount() > 2));
-            menu.recyclerView.getChildAt(0).findViewById(R.id.dropdown).performClick();
-            ListView seasons = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
-            assertEquals(List.of("Series 1", "Series 2"), List.of(seasons.getAdapter().getItem(0), seasons.getAdapter().getItem(1)));
+            DetailsFragment menu = seriesMenu(viewer, browse, series);
+            String seriesNode = GuideServer.browseRail(GuideServer.bookmarkNode(QmsServer.lazyBookmark(QmsServer.RED_BUTTON_PAGE)), series);
+            // In each season picked, its second programme's row downloads that programme to the device; once the
+            // download completes, the row shows it downloaded.
+            for (int s = 1; s >= 0; s--) {
+                // The viewer takes a moment between taps on the drop-down (it lets through one tap a second).
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                menu.recyclerView.getChildAt(0).findViewById(R.id.dropdown).performClick();
+                ListView seasons = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
+                assertEquals(List.of("Series 1", "Series 2"), List.of(seasons.getAdapter().getItem(0), seasons.getAdapter().getItem(1)));
+                seasons.performItemClick(null, s, s);
+                String season = GuideServer.season(seriesNode, s + 1);
+                assertTrue(SignedInViewer.await(() -> GuideServer.onDemandTitle(season, 2).equals(
+                        ((TextView) menu.recyclerView.getChildAt(2).findViewById(R.id.title)).getText().toString())));
+                menu.recyclerView.getChildAt(2).findViewById(R.id.image_primary_action).performClick();
+                ListView actions = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
+                assertEquals(menu.getString(R.string.action_download_device), actions.getAdapter().getItem(0));
+                actions.performItemClick(null, 0, 0);
+                String programme = QmsServer.uuid(GuideServer.onDemandTitle(season, 2));
+                assertTrue(SignedInViewer.await(() -> "INITIATED".equals(viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, programme))));
+                assertTrue(SignedInViewer.await(() -> DownloadFromDetailsTest.find(menu.recyclerView.getChildAt(2), menu.getString(R.string.action_download_delete)) != null));
+            }
 
-            // The second season picked, its second programme's row downloads that programme to the device.
-            seasons.performItemClick(null, 1, 1);
-            String season = GuideServer.season(GuideServer.browseRail(GuideServer.bookmarkNode(QmsServer.lazyBookmark(QmsServer.RED_BUTTON_PAGE)), series), 2);
-            assertTrue(SignedInViewer.await(() -> GuideServer.onDemandTitle(season, 2).equals(
-                    ((TextView) menu.recyclerView.getChildAt(2).findViewById(R.id.title)).getText().toString())));
-            menu.recyclerView.getChildAt(2).findViewById(R.id.image_primary_action).performClick();
-            ListView actions = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
-            assertEquals(menu.getString(R.string.action_download_device), actions.getAdapter().getItem(0));
-            actions.performItemClick(null, 0, 0);
-            String programme = QmsServer.uuid(GuideServer.onDemandTitle(season, 2));
-            assertTrue(SignedInViewer.await(() -> "INITIATED".equals(viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, programme))));
+            // Opened again, the menu's first season's row shows its download, and deleting it reaches the service.
+            DetailsFragment again = seriesMenu(viewer, browse, series);
+            assertTrue(SignedInViewer.await(() -> DownloadFromDetailsTest.find(again.recyclerView.getChildAt(2), again.getString(R.string.action_download_delete)) != null));
+            DownloadFromDetailsTest.find(again.recyclerView.getChildAt(2), again.getString(R.string.action_download_delete)).performClick();
+            String first = QmsServer.uuid(GuideServer.onDemandTitle(GuideServer.season(seriesNode, 1), 2));
+            assertTrue(SignedInViewer.await(() -> "DELETED".equals(viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, first))));
+        } finally {
+            ShadowVGDrmCatalogImpl.reset();
         }
+    }
+
+    /** The browse page's series menu at the on-demand rail's position, opened, once it shows its rows. */
+    private static DetailsFragment seriesMenu(SignedInViewer viewer, MainActivity browse, int series) throws Exception {
+        tap(tiles(shown(browse, QmsServer.SECTIONS.size()), QmsServer.SECTIONS.size()), series);
+        DetailsFragment menu = (DetailsFragment) ((DetailsActivity) viewer.startNext(browse)).getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        assertTrue(SignedInViewer.await(() -> menu.recyclerView.getChildCount() > 2));
+        return menu;
     }
 
     /** The browse page opened from the bottom bar, once its on-demand rail (the programme the page shipped, then its catalogue node's menus) has loaded. */

@@ -61,9 +61,6 @@ public final class FalconProgrammeContentDetailsDto {
     public final String synopsis;
     public final String title;
     public final String uuid;
-    public String channelName;
-    public String seriesTitle;
-    public String seasonTitle;
 
     // Used by the generated serializer; synopsis, title and formats (mask 259) are required.
     public FalconProgrammeContentDetailsDto(int seenFields, String synopsis, String title, String uuid,

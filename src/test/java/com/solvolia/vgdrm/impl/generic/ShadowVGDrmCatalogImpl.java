@@ -5,10 +5,11 @@ import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 /**
- * The DRM module's native asset catalogue, as a list of assets (record id and expiration date) a test sets;
- * deleting an asset drops it from the list and records its id.
+ * The DRM module's native asset catalogue, as a list of assets (record id and expiration date), empty at first as on a
+ * device, or as a test sets it; deleting an asset drops it from the list and records its id.
  */
 @Implements(VGDrmCatalogImpl.class)
 public class ShadowVGDrmCatalogImpl {
@@ -38,15 +39,16 @@ public class ShadowVGDrmCatalogImpl {
         }
     }
 
-    /** The catalogue's assets; null: the module has no local catalogue. */
-    public static volatile List<Asset> assets;
+    /** The catalogue's assets. */
+    public static volatile List<Asset> assets = new ArrayList<>();
     public static final List<Long> deletedRecordIds = java.util.Collections.synchronizedList(new ArrayList<>());
     /** The copies of assets the module's notifications carry, by their own native handles (below 0), until destroyed. */
     static final java.util.Map<Long, Asset> snapshots = new java.util.concurrent.ConcurrentHashMap<>();
     private static final java.util.concurrent.atomic.AtomicLong snapshotHandles = new java.util.concurrent.atomic.AtomicLong();
 
+    @Resetter
     public static void reset() {
-        assets = null;
+        assets = new ArrayList<>();
         // The module's local catalogue is a process-wide singleton: the app's next one is the module's new one.
         VGDrmLocalCatalogImpl.shutDown();
         deletedRecordIds.clear();

@@ -30,6 +30,8 @@ import org.robolectric.annotation.RealObject;
  */
 @Implements(VGDrmViewingSessionImpl.class)
 public class ShadowVGDrmViewingSessionImpl {
+    /** When set, a content info session waits for a permit before it reads the playlist (a test's moment to let another download finish first). */
+    public static volatile java.util.concurrent.Semaphore contentInfo;
     /** The module's event for a content info that is ready. */
     static final int CONTENT_INFO_READY = 1031798932;
     private static final AtomicLong handles = new AtomicLong();
@@ -54,6 +56,7 @@ public class ShadowVGDrmViewingSessionImpl {
         new Thread(() -> {
             int event = CONTENT_INFO_READY;
             try {
+                java.util.Optional.ofNullable(contentInfo).ifPresent(java.util.concurrent.Semaphore::acquireUninterruptibly);
                 List<Integer> found = new ArrayList<>();
                 for (String line : read(url)) {
                     if (line.startsWith("#EXT-X-STREAM-INF:")) {

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.solvolia.vgdrm.impl.download.ShadowVGDrmDownloaderImpl;
+import com.solvolia.vgdrm.api.download.VGDrmDownloadAsset.VGDrmDownloadState;
 import com.solvolia.vgdrm.impl.generic.ShadowVGDrmCatalogImpl;
+import com.solvolia.vgdrm.impl.media.ShadowVGDrmViewingSessionImpl;
 import com.welravel.domain.downloads.model.DownloadItem;
 import com.welravel.domain.downloads.model.DownloadState;
 import com.welravel.data.downloads.DownloadsRepositoryImpl;
@@ -50,10 +52,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.net.URI;
 import java.time.Clock;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -81,9 +83,8 @@ public class DownloadFromDetailsTest {
 
     @Before
     public void signIn() throws Exception {
-        // The device has the DRM module, with an empty download catalogue.
+        // The device has the DRM module (its download catalogue empty at first).
         ShadowVGDrmControllerImpl.moduleAnswers = true;
-        ShadowVGDrmCatalogImpl.assets = new ArrayList<>();
         // The device is on Wi-Fi (Robolectric's default network is mobile data).
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -96,6 +97,7 @@ public class DownloadFromDetailsTest {
         VideoComponentStore.instance.destroy();
         ShadowVGDrmCatalogImpl.reset();
         ShadowVGDrmDownloaderImpl.queued = null;
+        ShadowVGDrmViewingSessionImpl.contentInfo = null;
         com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper.instance = null;
     }
 
@@ -123,6 +125,22 @@ public class DownloadFromDetailsTest {
         }
         assertEquals(stored().stream().map(d -> d.title).collect(Collectors.toSet()), titles);
         assertEquals(durations, shown);
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void aDownloadWhoseContentInfoComesAfterAnotherCompletedCompletes() throws Exception {
+        ShadowVGDrmDownloaderImpl.queued = new CountDownLatch(1);
+        downloadFromDetails(0);
+        assertTrue(SignedInViewer.await(() -> ShadowVGDrmCatalogImpl.assets.size() == 1));
+        Semaphore contentInfo = ShadowVGDrmViewingSessionImpl.contentInfo = new Semaphore(0);
+        downloadFromDetails(1);
+        assertTrue(SignedInViewer.await(contentInfo::hasQueuedThreads));
+        // The first download completes while the second's content info is still on its way.
+        ShadowVGDrmDownloaderImpl.queued.countDown();
+        assertTrue(SignedInViewer.await(() -> ShadowVGDrmCatalogImpl.assets.get(0).state == VGDrmDownloadState.VGDRM_DOWNLOAD_COMPLETED.getValue()));
+        contentInfo.release();
+        assertTrue(awaitStored(2, DownloadState.COMPLETED));
     }
 
     @Test

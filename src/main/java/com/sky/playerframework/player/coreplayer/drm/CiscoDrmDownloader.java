@@ -336,7 +336,8 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
 
     /**
      * A null or empty reference removes nothing but still runs the cleanup below. When the last
-     * entry goes, the receiver is unregistered and the loader key released.
+     * entry goes and no params wait for their content info, the receiver is unregistered and the
+     * loader key released.
      */
     public void releaseEntry(final String reference)
     {
@@ -353,7 +354,7 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
             }
         }
 
-        if (activeEntries.size() == 0)
+        if (activeEntries.size() == 0 && pendingParams.isEmpty())
         {
             if (receiverRegistered)
             {

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerNotInitializedException;
 import com.welravel.domain.common.actions.Action;
 import com.welravel.domain.common.types.CalmeRio;
-import com.solvolia.vgdrm.impl.generic.ShadowVGDrmCatalogImpl;
 import com.welravel.legacy.video.PlaybackJobsTest;
 import com.welravel.legacy.video.VideoPlaybackFragment;
 import com.welravel.legacy.video.VideoPlaybackPresenter;
@@ -59,7 +58,6 @@ import dropdown.BottomSheetListDialog;
 import io.reactivex.plugins.RxJavaPlugins;
 import it.sky.anywhere.R;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import guideserver.GuideServer;
 import qmsserver.QmsServer;
@@ -300,8 +298,7 @@ public class PageTapsFromLauncherTest {
 
     @Test
     public void oneColumnSeriesMenuOffersItsSeasonsWhoseRowsDownloadTheirProgrammes() throws Exception {
-        // The device has the DRM module, with an empty download catalogue, and is on Wi-Fi.
-        ShadowVGDrmCatalogImpl.assets = new ArrayList<>();
+        // The device is on Wi-Fi.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
@@ -339,8 +336,6 @@ public class PageTapsFromLauncherTest {
             DownloadFromDetailsTest.find(again.recyclerView.getChildAt(2), again.getString(R.string.action_download_delete)).performClick();
             String first = QmsServer.uuid(GuideServer.onDemandTitle(GuideServer.season(seriesNode, 1), 2));
             assertTrue(SignedInViewer.await(() -> "DELETED".equals(viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, first))));
-        } finally {
-            ShadowVGDrmCatalogImpl.reset();
         }
     }
 

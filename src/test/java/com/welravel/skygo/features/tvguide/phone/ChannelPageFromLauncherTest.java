@@ -55,7 +55,7 @@ public class ChannelPageFromLauncherTest {
             MainActivity guide = (MainActivity) viewer.startNext(viewer.main);
             Fragment channels = guide.getSupportFragmentManager().findFragmentById(R.id.root_layout);
             RecyclerView rows = (RecyclerView) ((ViewGroup) channels.getView()).getChildAt(0);
-            assertTrue(SignedInViewer.await(() -> rows.getChildCount() == 3));
+            assertTrue(SignedInViewer.await(() -> rows.getChildCount() == 3 && !texts(rows.getChildAt(1).findViewById(R.id.firstProgrammeTitle)).isEmpty()));
             rows.getChildAt(1).findViewById(R.id.channelContainer).performClick();
             TvGuideChannelPageFragment page = (TvGuideChannelPageFragment) ((MainActivity) viewer.startNext(guide))
                     .getSupportFragmentManager().findFragmentById(R.id.root_layout);

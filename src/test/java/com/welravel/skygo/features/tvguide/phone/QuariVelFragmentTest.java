@@ -191,6 +191,7 @@ public class QuariVelFragmentTest {
         Fragment guide = main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
         RecyclerView channels = (RecyclerView) ((ViewGroup) guide.getView()).getChildAt(0);
         View firstRow = waitFor(() -> channels.getChildCount() == 3 ? channels.getChildAt(0) : null);
+        waitFor(() -> text(firstRow, R.id.firstProgrammeTitle).isEmpty() ? null : firstRow);
         firstRow.findViewById(R.id.channelContainer).performClick();
         MainActivity page = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.root_layout);

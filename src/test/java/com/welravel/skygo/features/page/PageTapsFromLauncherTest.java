@@ -71,7 +71,7 @@ import spsserver.PlaybackServiceServer;
  * stream its playout, a catalogue menu its page and a catalogue programme its details; the recommendations group
  * shows what the recommendations service enriches it with (the page shows its other rails without the service); the
  * enriched, on-demand and continue-watching tiles open their details (a series' episode, as the search finds it too, with more
- * like this), a one-column menu its menu page; a series menu
+ * like this, a catalogue programme's download to the device), a one-column menu its menu page; a series menu
  * offers its seasons, whose rows download their programmes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -257,6 +257,28 @@ public class PageTapsFromLauncherTest {
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
             CollectionItemMetadataUiModel row = (CollectionItemMetadataUiModel) onDemandRailsCatalogueProgramme(viewer).collectionAdapter.items.get(0);
             assertEquals(SearchServer.seconds(row.id) / 3600 + "h", ((CollectionItemMetadataUiModel.MetadataItem.VideoInformation) row.metadataList.get(0)).subtitle);
+        }
+    }
+
+    @Test
+    public void onDemandRailsCatalogueProgrammeDownloadsFromItsDetailsWhichThenShowTheDownload() throws Exception {
+        // The device is on Wi-Fi.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            DetailsFragment details = onDemandRailsCatalogueProgramme(viewer);
+            details.recyclerView.getChildAt(0).findViewById(R.id.image_primary_action).performClick();
+            ListView actions = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
+            assertEquals(details.getString(R.string.action_download_device), actions.getAdapter().getItem(0));
+            actions.performItemClick(null, 0, 0);
+            assertTrue(SignedInViewer.await(() -> DownloadFromDetailsTest.find(details.recyclerView.getChildAt(0), details.getString(R.string.action_download_delete)) != null));
+            // Opened again (a moment after the first tap), its details show the download, and deleting it reaches the service.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            DetailsFragment again = onDemandRailsCatalogueProgramme(viewer);
+            assertTrue(SignedInViewer.await(() -> DownloadFromDetailsTest.find(again.recyclerView.getChildAt(0), again.getString(R.string.action_download_delete)) != null));
+            DownloadFromDetailsTest.find(again.recyclerView.getChildAt(0), again.getString(R.string.action_download_delete)).performClick();
+            String programme = ((CollectionItemMetadataUiModel) again.collectionAdapter.items.get(0)).id;
+            assertTrue(SignedInViewer.await(() -> "DELETED".equals(viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, programme))));
         }
     }
 

@@ -57,6 +57,7 @@ internal class PvrUpdateWebSocketListener(
     Saw.debug("enabled: $enabled - onOpen: $response", null)
   }
 
+  @Synchronized
   override fun onMessage(webSocket: WebSocket, text: String) {
     Saw.debug("enabled: $enabled - onMessage: $text", null)
 
@@ -95,6 +96,7 @@ internal class PvrUpdateWebSocketListener(
 
   // Set while an update is being processed so that new messages do not start another fetch
   private var processing = false
+  @Synchronized
   private fun processLatestPvrUpdate() {
     Saw.debug("Processing latest pvr update of $latestPvrUpdate with latestDocumentId = '$latestDocumentId' and latestVersion = $latestVersion.", null)
     latestPvrUpdate.let { latestPvrUpdate ->

@@ -12,6 +12,7 @@ import app.injection.PostStartupComponent;
 import app.injection.ServedConfigGraph;
 
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
+import com.solvolia.vgdrm.impl.download.ShadowVGDrmOTTDownloaderImpl;
 
 import configserver.BootstrapConfigServer;
 
@@ -63,6 +64,8 @@ public class LogoutUseCaseTest {
     @After
     public void tearDown() throws Exception {
         ShadowVGDrmControllerImpl.reset();
+        // Log out allowed downloads over the cellular network: the next test's device has the module's setting as at first.
+        ShadowVGDrmOTTDownloaderImpl.reset();
         graph.getSpsLibraryApi().getAccountManager().deleteAllTokens();
         ServedConfigGraph.stop();
         config.stop();

@@ -17,6 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
+import com.solvolia.vgdrm.impl.download.ShadowVGDrmOTTDownloaderImpl;
 import com.welravel.domain.settings.repository.SettingsRepositoryKeys;
 import com.welravel.skygo.MainActivity;
 import com.welravel.skygo.SignedInViewer;
@@ -62,10 +63,11 @@ public class SettingsJobsTest {
         ShadowVGDrmControllerImpl.moduleAnswers = true;
     }
 
-    /** The night mode is the process's: the next test starts with the device's. */
+    /** The night mode is the process's and the DRM module's Wi-Fi setting the stand-in's: the next test starts with the device's. */
     @After
     public void followTheDevice() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        ShadowVGDrmOTTDownloaderImpl.reset();
     }
 
     @Test

@@ -5,7 +5,6 @@ import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 /**
  * The DRM module's native asset catalogue, as a list of assets (record id and expiration date), empty at first as on a
@@ -46,7 +45,6 @@ public class ShadowVGDrmCatalogImpl {
     static final java.util.Map<Long, Asset> snapshots = new java.util.concurrent.ConcurrentHashMap<>();
     private static final java.util.concurrent.atomic.AtomicLong snapshotHandles = new java.util.concurrent.atomic.AtomicLong();
 
-    @Resetter
     public static void reset() {
         assets = new ArrayList<>();
         // The module's local catalogue is a process-wide singleton: the app's next one is the module's new one.

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sky.playerframework.player.coreplayer.common.exceptions.PlayerNotInitializedException;
+import com.solvolia.vgdrm.impl.generic.ShadowVGDrmCatalogImpl;
 import com.welravel.domain.common.actions.Action;
 import com.welravel.domain.common.types.CalmeRio;
 import com.welravel.legacy.video.PlaybackJobsTest;
@@ -42,6 +43,7 @@ import com.welravel.ui.components.collection.portrait.CollectionItemPortraitUiMo
 import com.welravel.ui.components.collection.rail.CollectionItemRailUiModel;
 import com.welravel.ui.components.collectionimage.TextUiModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,6 +78,12 @@ import spsserver.PlaybackServiceServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageTapsFromLauncherTest {
+
+    /** The downloads the tests make leave the DRM module stand-in's catalogue as it was. */
+    @After
+    public void emptyTheDownloadCatalogue() {
+        ShadowVGDrmCatalogImpl.reset();
+    }
 
     @Test
     public void seeAllOpensTheRailsOwnPage() throws Exception {

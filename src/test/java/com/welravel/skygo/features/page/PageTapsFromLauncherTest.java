@@ -275,10 +275,7 @@ public class PageTapsFromLauncherTest {
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         try (SignedInViewer viewer = SignedInViewer.signIn()) {
             DetailsFragment details = onDemandRailsCatalogueProgramme(viewer);
-            details.recyclerView.getChildAt(0).findViewById(R.id.image_primary_action).performClick();
-            ListView actions = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
-            assertEquals(details.getString(R.string.action_download_device), actions.getAdapter().getItem(0));
-            actions.performItemClick(null, 0, 0);
+            downloadToDevice(details, 0);
             assertTrue(SignedInViewer.await(() -> DownloadFromDetailsTest.find(details.recyclerView.getChildAt(0), details.getString(R.string.action_download_delete)) != null));
             // Opened again (a moment after the first tap), its details show the download, and deleting it reaches the service.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -288,6 +285,14 @@ public class PageTapsFromLauncherTest {
             String programme = ((CollectionItemMetadataUiModel) again.collectionAdapter.items.get(0)).id;
             assertTrue(SignedInViewer.await(() -> "DELETED".equals(viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, programme))));
         }
+    }
+
+    /** Taps the row's actions button and its first action, "Download to device". */
+    private static void downloadToDevice(DetailsFragment details, int row) {
+        details.recyclerView.getChildAt(row).findViewById(R.id.image_primary_action).performClick();
+        ListView actions = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
+        assertEquals(details.getString(R.string.action_download_device), actions.getAdapter().getItem(0));
+        actions.performItemClick(null, 0, 0);
     }
 
     /** The details of the home on-demand rail's second tile, the first programme of the rail's catalogue node. */
@@ -351,10 +356,7 @@ public class PageTapsFromLauncherTest {
                         ((TextView) menu.recyclerView.getChildAt(2).findViewById(R.id.title)).getText().toString())));
                 // It shows its length, the hour its download runs.
                 assertEquals("1h", ((TextView) menu.recyclerView.getChildAt(2).findViewById(R.id.subtitle)).getText().toString());
-                menu.recyclerView.getChildAt(2).findViewById(R.id.image_primary_action).performClick();
-                ListView actions = ((BottomSheetListDialog) ShadowDialog.getLatestDialog()).listView;
-                assertEquals(menu.getString(R.string.action_download_device), actions.getAdapter().getItem(0));
-                actions.performItemClick(null, 0, 0);
+                downloadToDevice(menu, 2);
                 String programme = QmsServer.uuid(GuideServer.onDemandTitle(season, 2));
                 assertTrue(SignedInViewer.await(() -> "INITIATED".equals(viewer.sps.downloadStatus(PlaybackServiceServer.ACCOUNTS.get(0).webToken, programme))));
                 assertTrue(SignedInViewer.await(() -> DownloadFromDetailsTest.find(menu.recyclerView.getChildAt(2), menu.getString(R.string.action_download_delete)) != null));

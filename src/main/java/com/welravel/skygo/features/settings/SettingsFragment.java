@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,8 +41,9 @@ import com.welravel.skygo.navigation.params.FragmentNavigationParams;
 
 /**
  * The settings menu shown by SettingsActivity: the settings rows of its view model; a switched row is stored, log out
- * logs the viewer out and opens startup again, and choosing any other row opens that setting's screen in the
- * activity's container (personalisation onboarding: its own Activity), as does the setting a deep link names.
+ * logs the viewer out and opens startup again (refused, its message shows at the foot of the menu), and choosing any
+ * other row opens that setting's screen in the activity's container (personalisation onboarding: its own Activity), as
+ * does the setting a deep link names.
  */
 public final class SettingsFragment extends BaseFragment<FragmentNavigationParams, SettingsBinding> {
 
@@ -109,6 +111,11 @@ public final class SettingsFragment extends BaseFragment<FragmentNavigationParam
         // Loaded whenever the menu is shown, so that back from a setting's screen shows what it stored.
         settingsFragmentViewModel.load();
         settingsFragmentViewModel.loggedOut.observe(getViewLifecycleOwner(), loggedOut -> restart());
+        TextView message = view.findViewById(R.id.settings_message);
+        settingsFragmentViewModel.logOutError.observe(getViewLifecycleOwner(), error -> {
+            message.setText(error);
+            message.setVisibility(View.VISIBLE);
+        });
     }
 
     /** A switched row is stored, log out logs the viewer out, any other row opens its screen. */

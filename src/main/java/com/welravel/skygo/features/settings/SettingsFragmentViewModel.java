@@ -72,6 +72,8 @@ public final class SettingsFragmentViewModel extends ViewModel {
     public final MutableLiveData<SettingsViewState> viewState = new MutableLiveData<>();
     /** Posted once the viewer is logged out. */
     public final SingleLiveEvent<Boolean> loggedOut = new SingleLiveEvent<>();
+    /** The message of a refused log out (offline: the logout use case's LogoutException.NetworkError). */
+    public final MutableLiveData<String> logOutError = new MutableLiveData<>();
     /** The loaded items, one per row of the view state. */
     public List<SettingsItem> items = new ArrayList<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -148,10 +150,10 @@ public final class SettingsFragmentViewModel extends ViewModel {
                 : action == SettingsBoxConnectionAction.DISCONNECT ? disconnectFromBoxAndDeactivateUseCase.execute() : Completable.complete();
     }
 
-    /** Logs the viewer out (the logout use case wipes the viewer's token, profile and data), then posts loggedOut. */
+    /** Logs the viewer out (the logout use case wipes the viewer's token, profile and data), then posts loggedOut; a refusal posts its message. */
     public final void logOut(Logout logout) {
         disposables.add(logout.logoutUseCase.buildUseCase().subscribeOn(schedulersProvider.io())
-                .observeOn(schedulersProvider.mainThread()).subscribe(() -> loggedOut.setValue(true), error -> { }));
+                .observeOn(schedulersProvider.mainThread()).subscribe(() -> loggedOut.setValue(true), error -> logOutError.setValue(error.getMessage())));
     }
 
     /** The item shown at this row, or null. */

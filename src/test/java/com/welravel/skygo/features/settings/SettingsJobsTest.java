@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -15,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.solvolia.vgdrm.impl.base.ShadowVGDrmControllerImpl;
 import com.solvolia.vgdrm.impl.download.ShadowVGDrmOTTDownloaderImpl;
@@ -39,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.injection.AppComponentFactory;
 import app.ui.listitem.ListItem;
@@ -127,6 +130,21 @@ public class SettingsJobsTest {
             // Its log out revokes its tokens too.
             row(openSettings(viewer), "Log out").findViewById(R.id.settings_item_button).performClick();
             assertTrue(SignedInViewer.await(() -> !viewer.sps.signedIn(PlaybackServiceServer.ACCOUNTS.get(1).webToken)));
+        }
+    }
+
+    @Test
+    public void logOutOfflineShowsTheRefusalAndTheViewerStaysSignedIn() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.signIn()) {
+            SettingsFragment menu = openSettings(viewer);
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+            row(menu, "Log out").findViewById(R.id.settings_item_button).performClick();
+
+            TextView message = menu.requireView().findViewById(R.id.settings_message);
+            assertTrue(SignedInViewer.await(() -> message.getVisibility() == View.VISIBLE));
+            assertEquals("Internet connection required to sign-out", message.getText().toString());
+            assertFalse(menu.requireActivity().isFinishing());
+            assertTrue(AppComponentFactory.INSTANCE.component.getUserAccountRepository().isLoggedIn());
         }
     }
 

@@ -18,7 +18,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -45,6 +47,7 @@ public final class BootstrapConfigServer implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, String> serviceUrls = new LinkedHashMap<>();
     private final Map<String, Boolean> switches = new LinkedHashMap<>();
+    private final List<String> appMessages = new ArrayList<>();
     private final AtomicInteger revision = new AtomicInteger(1);
     private final AtomicInteger requests = new AtomicInteger();
 
@@ -78,6 +81,14 @@ public final class BootstrapConfigServer implements AutoCloseable {
     public void setSwitch(String name, boolean on) {
         synchronized (switches) {
             switches.put(name, on);
+        }
+        revision.incrementAndGet();
+    }
+
+    /** Serves an app message (the config's "taldeZo" messages) of this id, page and page timeout, from now on. */
+    public void addAppMessage(String id, String contentUrl, long requestTimeoutSeconds) {
+        synchronized (appMessages) {
+            appMessages.add("{\"id\": \"" + id + "\", \"contentUrl\": \"" + contentUrl + "\", \"requestTimeoutSeconds\": " + requestTimeoutSeconds + "}");
         }
         revision.incrementAndGet();
     }
@@ -149,7 +160,7 @@ public final class BootstrapConfigServer implements AutoCloseable {
      * The config file this server ships (config.json beside this class), with each {{name}} filled:
      * {{territory}} and {{proposition}} from the request's path, a service set by setServiceUrl from
      * its base URL, and {{host}} or any service not set from the request's Host; {{name.host}} and {{name.port}} take
-     * the host and port of that URL alone; switches set by setSwitch as set.
+     * the host and port of that URL alone; switches set by setSwitch as set; the app messages addAppMessage added.
      */
     private String config(String territory, String host, String proposition) throws IOException {
         String template;
@@ -182,6 +193,9 @@ public final class BootstrapConfigServer implements AutoCloseable {
             for (Map.Entry<String, Boolean> entry : switches.entrySet()) {
                 config = config.replaceAll("\"" + entry.getKey() + "\": (true|false)", "\"" + entry.getKey() + "\": " + entry.getValue());
             }
+        }
+        synchronized (appMessages) {
+            config = config.replace("\"messages\": []", "\"messages\": [" + String.join(", ", appMessages) + "]");
         }
         return config;
     }

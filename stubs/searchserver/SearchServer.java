@@ -57,7 +57,8 @@ public final class SearchServer implements AutoCloseable {
      * Its own entries, the on-demand programmes the QMS pages stand-in lists on the home, browse and widget (top picks)
      * pages and their rails' own pages (its sections, the lazily loaded rail's and continue watching's), the catalogue's
      * rated items (the playback service stand-in's) and the recommendations stand-in's programmes, each under its id there;
-     * a programme of any other page the pages stand-in served is searched for as one of these (QmsServer.pageItem).
+     * a programme of any other page the pages stand-in served is searched for as one of these (QmsServer.pageItem), one of
+     * the guide stand-in's on-demand catalogue by its id as that catalogue's details give it (GuideServer.onDemandNode).
      */
     static final List<Entry> CATALOGUE = catalogue();
 
@@ -202,6 +203,10 @@ public final class SearchServer implements AutoCloseable {
         if (pageItem != null) {
             String name = qmsserver.QmsServer.name(uuid);
             entries.add(new Entry(name, "programme", name, "On the " + pageItem[0] + " page", null, 0, 0, "ott"));
+        } else if (title(uuid) == null && guideserver.GuideServer.onDemandNode(uuid) != null) {
+            // A programme of the guide stand-in's on-demand catalogue, as its details give it.
+            String name = qmsserver.QmsServer.name(uuid);
+            entries.add(new Entry(name, "programme", name, "The programme " + uuid + ".", null, 0, 0, "ott"));
         }
         List<Entry> matches = new ArrayList<>();
         for (Entry entry : entries) {

@@ -33,11 +33,13 @@ import com.welravel.skygo.features.details.DetailsFragment;
 import com.welravel.skygo.features.details.DetailsFromLauncherTest;
 import com.welravel.skygo.features.details.browse.BrowseProgrammeDetailsViewModel;
 import com.welravel.skygo.features.search.SearchActivity;
+import com.welravel.skygo.features.startup.StartupDestinationsTest;
 import com.welravel.skygo.features.search.content.SearchContentFragment;
 import com.welravel.skygo.features.downloads.DownloadFromDetailsTest;
 import com.welravel.skygo.navigation.MenuSection;
 import com.welravel.domain.qms.model.PageSection;
 import com.welravel.ui.components.actions.ActionUiModel;
+import com.welravel.ui.components.collection.landscape.CollectionItemLandscapeUiModel;
 import com.welravel.ui.components.collection.metadata.CollectionItemMetadataUiModel;
 import com.welravel.ui.components.collection.portrait.CollectionItemPortraitUiModel;
 import com.welravel.ui.components.collection.rail.CollectionItemRailUiModel;
@@ -74,7 +76,8 @@ import spsserver.PlaybackServiceServer;
  * shows what the recommendations service enriches it with (the page shows its other rails without the service); the
  * enriched, on-demand and continue-watching tiles open their details (a series' episode, as the search finds it too, with more
  * like this, a catalogue programme's download to the device), a one-column menu its menu page; a series menu
- * offers its seasons, whose rows download their programmes.
+ * offers its seasons, whose rows download their programmes; catalogue programmes opened by their ids (a continue-watching
+ * tile, a programme link) show their own details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageTapsFromLauncherTest {
@@ -318,6 +321,42 @@ public class PageTapsFromLauncherTest {
             tap(tiles(home, continueWatching), 0);
             assertEquals(watched, detailsTitle(viewer, viewer.main));
         }
+    }
+
+    @Test
+    public void catalogueProgrammesOpenedByTheirIdsFromContinueWatchingAndLinksShowTheirDetails() throws Exception {
+        try (SignedInViewer viewer = SignedInViewer.standIns()) {
+            // The home on-demand rail's catalogue programme and a series menu row's programme, each watched a while.
+            String series = GuideServer.browseRail(GuideServer.bookmarkNode(QmsServer.lazyBookmark(QmsServer.RED_BUTTON_PAGE)), GuideServer.ONDEMAND_RAILS + 2);
+            List<String> watched = List.of(GuideServer.onDemandTitle(GuideServer.bookmarkNode(QmsServer.lazyBookmark(QmsServer.HOME)), 1),
+                    GuideServer.onDemandTitle(GuideServer.season(series, 1), 2));
+            for (String title : watched) {
+                viewer.sps.storeBookmark(PlaybackServiceServer.ACCOUNTS.get(0).userId, "content-" + title, QmsServer.uuid(title), 120);
+            }
+            viewer.signInFromTheLauncher();
+            int continueWatching = QmsServer.SECTIONS.size() + 1;
+            PageFragment home = shown(viewer.main, continueWatching);
+            assertTrue(SignedInViewer.await(() -> ((CollectionItemRailUiModel) home.collectionAdapter.getItem(continueWatching)).collectionItemUiModels.size() == watched.size()));
+            for (int n = 0; n < watched.size(); n++) {
+                // Its continue-watching tile, and its programme link, open its own details: its title, length and download.
+                String title = ((CollectionItemLandscapeUiModel) ((CollectionItemRailUiModel) home.collectionAdapter.getItem(continueWatching)).collectionItemUiModels.get(n)).title;
+                assertTrue(watched.contains(title));
+                tap(tiles(home, continueWatching), n);
+                showsCatalogueProgramme((DetailsActivity) viewer.startNext(viewer.main), title);
+                Intent link = StartupDestinationsTest.openLink(viewer, "skygo://open?skygo-dl-type=programme&dl-id=" + QmsServer.uuid(title)).get(DetailsActivity.class.getName());
+                showsCatalogueProgramme(viewer.start(DetailsActivity.class, link), title);
+            }
+        }
+    }
+
+    /** The details screen shows the catalogue programme: its title, its length (as its catalogue details give it) and its download to the device. */
+    private static void showsCatalogueProgramme(DetailsActivity details, String title) throws Exception {
+        DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
+        assertTrue(SignedInViewer.await(() -> fragment.collectionAdapter.getItemCount() > 0));
+        CollectionItemMetadataUiModel row = (CollectionItemMetadataUiModel) fragment.collectionAdapter.items.get(0);
+        assertEquals(title, ((TextUiModel.Visible) row.title).text);
+        assertEquals(SearchServer.seconds(row.id) / 3600 + "h", ((CollectionItemMetadataUiModel.MetadataItem.VideoInformation) row.metadataList.get(0)).subtitle);
+        assertNotNull(DownloadFromDetailsTest.find(fragment.recyclerView.getChildAt(0), details.getString(R.string.action_download_device)));
     }
 
     @Test

@@ -161,7 +161,7 @@ public class StartupDestinationsTest {
     }
 
     /** Opens the link as Android does (the app's VIEW filter resolves it); the screens start-up opens, by class. */
-    private static Map<String, Intent> openLink(SignedInViewer viewer, String link) throws Exception {
+    public static Map<String, Intent> openLink(SignedInViewer viewer, String link) throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
         assertNotNull("no Activity takes " + link, resolved);

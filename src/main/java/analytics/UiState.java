@@ -55,7 +55,7 @@ public abstract class UiState {
 
         @Override
         public final int hashCode() {
-            return (((this.throwable.hashCode() + (this.message.hashCode() * 31)) * 31) + (this.isUiError ? 1 : 0));
+            return (((this.throwable.hashCode() + ((this.message == null ? 0 : this.message.hashCode()) * 31)) * 31) + (this.isUiError ? 1 : 0));
         }
     }
 }

@@ -675,7 +675,7 @@ public class z_2 implements Function, AnalyticsListener, zzcfk, g2_2, ValueMappe
     public static final void observe(LifecycleOwner owner, androidx.lifecycle.LiveData liveData, Function1 body) {
         KotlinIntrinsics.checkNotNullParameter(owner, "<this>");
         KotlinIntrinsics.checkNotNullParameter(liveData, "liveData");
-        liveData.removeObserver(new ObserverAdapter(body));
+        liveData.removeObservers(owner);
         liveData.observe(owner, new CallbackObserver(body, 1));
     }
 

@@ -769,8 +769,8 @@ public final class ActionViewState {
     @Override
     public int hashCode() {
         int result = loading ? 1 : 0;
-        result = 31 * result + error.hashCode();
-        result = 31 * result + warning.hashCode();
+        result = 31 * result + (error != null ? error.hashCode() : 0);
+        result = 31 * result + (warning != null ? warning.hashCode() : 0);
         result = 31 * result + confirmation.hashCode();
         result = 31 * result + information.hashCode();
         result = 31 * result + (close ? 1 : 0);

@@ -85,7 +85,7 @@ public final class ReauthErrorLogger implements Consumer<Throwable>, InstanceFac
 
     @Override
     public void accept(Throwable throwable) {
-        Saw.Companion.logError("Error after reauthorizing user for action", null);
+        Saw.Companion.logError("Error after reauthorizing user for action", throwable);
     }
 
     public static int scaleAndOffset(int value, int multiplier, int divisor, int offset) {

@@ -93,6 +93,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
     public Integer[] cuePoints;
     public String sessionId;
     public boolean contentComplete, paused, skipArmed, breakSkipped, pictureInPicture, breakPlayable;
+    private boolean advertUnplayed;
 
     public static String selectSupportedSource(String mimeType, Map<String, List<String>> sources) {
         String result = null;
@@ -104,7 +105,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         }
         if (result == null) {
             for (String key : sources.keySet()) {
-                if (key != null && SUPPORTED_MIME_TYPES.contains(key.toLowerCase())) {
+                if (key != null && SUPPORTED_MIME_TYPES.contains(key.toLowerCase()) && !sources.get(key).isEmpty()) {
                     result = sources.get(key).get(0);
                     break;
                 }
@@ -477,6 +478,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
             }
 
             skipArmed = false;
+            handler.removeCallbacksAndMessages(null);
             breakPlayable = false;
             currentBreak = null;
             currentAdIndex = -1;
@@ -495,7 +497,8 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
             adEvents.loadAdvert(null);
 
             // Fire a complete event for adverts that reach the end of their video, but not for adverts that are skipped.
-            if (!breakSkipped) tracker.notifyTrackingEvent(TrackingEvent.COMPLETE, getCurrentAdvert(), true);
+            if (!breakSkipped && !advertUnplayed) tracker.notifyTrackingEvent(TrackingEvent.COMPLETE, getCurrentAdvert(), true);
+            advertUnplayed = false;
         }
         // The next ad in the current break, otherwise end the break.
         Advert2 advert = getAdvertAt(currentBreak, ++currentAdIndex);
@@ -515,9 +518,10 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
                 Subscription subscription = tracker.repository.notifyImpression(tracker.request, advert).subscribe(new ImpressionSubscriber());
                 tracker.subscriptions.add(subscription);
             } else {
-                if (mediaFiles.size() > 0) {
+                if (mediaFiles != null && mediaFiles.size() > 0) {
                     tracker.notifyError(advert, FreewheelError.UNSUPPORTED_MEDIA_FORMAT);
                 }
+                advertUnplayed = true;
                 playNextAdvert();
             }
         } else {
@@ -564,7 +568,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
     }
 
     public final Advert2 getCurrentAdvert() {
-        return currentBreak.adverts.get(currentAdIndex);
+        return getAdvertAt(currentBreak, currentAdIndex);
     }
 
     public final Advert2 getAdvertAt(AdBreak2 b, int index) {
@@ -612,7 +616,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
         Integer[] cuePoints = this.cuePoints;
         int b = CuePoints.findCuePoint(cuePoints, position);
         AdBreak2 adBreak = b >= 0 ? tracker.getAdBreak(b) : null;
-        Set<Long> seenBreaks = playedBreaks.get(ottParams.analyticsId);
+        Set<Long> seenBreaks = ottParams != null ? playedBreaks.get(ottParams.analyticsId) : null;
         if (seenBreaks == null || seenBreaks.isEmpty()) seenBreaks = new HashSet<>();
         boolean shouldSkip = seenBreaks != null && adBreak != null && seenBreaks.contains(adBreak.timePosition);
         return currentBreak == null && cuePoints != null && cuePoints.length > 0 && adBreak != null && !shouldSkip;
@@ -627,7 +631,7 @@ public final class FreewheelAdvertController implements AdvertController<Subtitl
 
     @Override
     public boolean isAdvertPlaying() {
-        return !isPreRoll() && isPostRollReady();
+        return hasActiveBreak();
     }
 
     @Override

@@ -63,8 +63,9 @@ public final class AdvertisementProvidersUseCase extends VisibilityFilterMapper 
       // The same provider value fills both the linear and the fallback slot, with the configured
       // vod advert and an empty rating.
       List<AdvertisementProvider> providers = settings.linearAdvertProviders;
-      single = PlaybackUtilsKt.createAdvertConfig(kotlin.collections.CollectionsKt.first(providers).provider, 
-                                            kotlin.collections.CollectionsKt.first(providers).provider, 
+      AdvertisementProvider firstProvider = kotlin.collections.CollectionsKt.firstOrNull(providers);
+      single = PlaybackUtilsKt.createAdvertConfig(firstProvider != null ? firstProvider.provider : "", 
+                                            firstProvider != null ? firstProvider.provider : "", 
                                             settings.vodAdvert, "");
     }
     return single;

@@ -43,9 +43,9 @@ public final class ProfilePinHandler extends VisibilityFilterMapper {
    */
   public final boolean isWithinDateRange(Calendar start, Calendar end) {
     Calendar now = timeRepository.getCalendar();
-    // An end on a later day of the month is replaced by the current day at 23:59:59.
+    // An end on a later day of the month is moved to 23:59:59 on that same day.
     if (end.get(5) > start.get(5)) {
-      end = Calendar.getInstance();
+      end = (Calendar) end.clone();
       // Calendar fields 11, 12 and 13 are hour of day, minute and second; milliseconds keep the
       // current value.
       end.set(11, 23);

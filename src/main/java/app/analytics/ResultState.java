@@ -40,7 +40,7 @@ public abstract class ResultState {
 
         public int hashCode()
         {
-            int result = this.message.hashCode() * 31;
+            int result = (this.message == null ? 0 : this.message.hashCode()) * 31;
 
             result = (result + this.throwable.hashCode()) * 31;
             result = result + (this.isUiError ? 1 : 0);

@@ -71,11 +71,12 @@ public final class PageViewReportTask implements Callable<Object> {
                 } else {
                     // Path segments and the page name go in front of the fragment page names
                     List<String> pathSegments = activityNavigationParams.getPathSegments();
-                    // Each insert at index 0 reverses the segment order. Segments [a, b] with
-                    // fragment names [p] give [b, a, p], and the page name then makes it [name, b,
-                    // a, p].
+                    // Segments are inserted in their original order. Segments [a, b] with
+                    // fragment names [p] give [a, b, p], and the page name then makes it [name, a,
+                    // b, p].
+                    int insertAt = 0;
                     for (String segment : pathSegments) {
-                        pageNames.add(0, segment);
+                        pageNames.add(insertAt++, segment);
                     }
                     pageNames.add(0, activityNavigationParams.getPageName());
                     // Assigned before getBreadcrumbs is read, so the tracked page view includes

@@ -45,7 +45,7 @@ public abstract class BlockingFuture<TYPE> implements Future<TYPE> {
             // TimeoutException.
             this.latch.countDown();
             this.cancelled = true;
-            return !this.isDone();
+            return true;
         }
     }
 

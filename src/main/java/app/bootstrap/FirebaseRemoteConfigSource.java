@@ -58,6 +58,7 @@ public final class FirebaseRemoteConfigSource implements RemoteConfigSource {
         } catch (InterruptedException unused) {
             ArrayList list = Saw.loggers;
             Saw.Companion.debug("Failed to await fetch and activate remote config", null);
+            Thread.currentThread().interrupt();
         }
     }
 

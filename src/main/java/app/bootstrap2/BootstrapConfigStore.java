@@ -105,7 +105,10 @@ public final class BootstrapConfigStore {
                 bufferedWriter.flush();
                 ConfigFileAccess.closeQuietly(bufferedWriter);
             } catch (IOException e) {
-                // a failed write is ignored
+                // a failed write removes the partial file and is rethrown
+                ConfigFileAccess.closeQuietly(stream);
+                fileAccess.file.delete();
+                throw sneakyThrow(e);
             } finally {
                 ConfigFileAccess.closeQuietly(stream);
             }

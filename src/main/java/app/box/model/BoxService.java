@@ -43,7 +43,7 @@ public final class BoxService {
 
     @Override
     public final int hashCode() {
-        return ((android.support.v4.media.session.c_2.a(this.port, this.host.hashCode() * 31, 31) + this.drmPort.hashCode()));
+        return ((android.support.v4.media.session.c_2.a(this.port, (this.host == null ? 0 : this.host.hashCode()) * 31, 31) + this.drmPort.hashCode()));
     }
 
     @Override

@@ -53,6 +53,6 @@ public final class DeviceInformation {
      */
     @Override
     public final int hashCode() {
-        return ((this.isStreamable ? 1 : 0) * 31 + this.region.hashCode()) * 31 + this.countryCode.hashCode();
+        return ((this.isStreamable ? 1 : 0) * 31 + (this.region == null ? 0 : this.region.hashCode())) * 31 + this.countryCode.hashCode();
     }
 }

@@ -263,7 +263,7 @@ public final class ContentItemToCollectionItemMapper extends ListMapper<ContentI
 
         // The restart action goes to the progress mappers above, not to the status list
         List<MetadataAction> otherActions = new ArrayList<>();
-        for (MetadataAction action : metadataActions) {
+        for (MetadataAction action : metadataActions == null ? new ArrayList<MetadataAction>() : metadataActions) {
             if (!(action instanceof Action.Play.Restart)) {
                 otherActions.add(action);
             }

@@ -88,7 +88,7 @@ public final class BouquetServicesFunction implements Function {
             SingleFlatMap falconChannels = falconDataSource.loadLinearChannels();
             // Without a box, Falcon errors go to the repository's fallback handler instead of
             // becoming an empty list.
-            Function errorHandler = error -> Single.error((Throwable) error);
+            Function errorHandler = new app.dispatch4.DispatchFunction2(repository, 4);
             SingleResumeNext resumed = new SingleResumeNext<>(falconChannels, errorHandler);
             // classId 0 selects the Falcon channel-mapping branch.
             Function mapper = items -> repository.falconLinearServiceItemDtoToChannelMapper.toChannels(channelLogoImageUrl, paddedChannelLogoImageUrl, (java.util.List) items);

@@ -206,7 +206,7 @@ open class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2,
             }
 
             for (queryPair in query!!.split("&").dropLastWhile { it.isEmpty() }) {
-                val parts = queryPair.split("=").dropLastWhile { it.isEmpty() }
+                val parts = queryPair.split("=", limit = 2).dropLastWhile { it.isEmpty() }
                 val name: String? = if (parts.size >= 1) Uri.decode(parts[0]) else null
                 val value: String? = if (parts.size >= 2) Uri.decode(parts[1]) else null
 
@@ -226,7 +226,7 @@ open class UiUtils : Function<Any?, Any?>, ContentViewCallback, f40.b_2, n2.r_2,
 
         @JvmStatic
         fun String.parseTimeToMillis(): Long {
-            val dateTimeFormatter = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
+            val dateTimeFormatter = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
             dateTimeFormatter.timeZone = TimeZone.getTimeZone("GTM")
             return try {
                 dateTimeFormatter.parse(this).time

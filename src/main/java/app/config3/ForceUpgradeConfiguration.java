@@ -44,7 +44,7 @@ public final class ForceUpgradeConfiguration {
     public int hashCode() {
         // Hash and toString start with the two ints, following field order rather than constructor
         // order.
-        return (((((((this.minSupportedAppVersionCode * 31) + this.minSupportedSdk) * 31) + this.titleText.hashCode()) * 31) + this.contentText.hashCode()) * 31) + this.buttonText.hashCode();
+        return (((((((((this.minSupportedAppVersionCode * 31) + this.minSupportedSdk) * 31) + this.titleText.hashCode()) * 31) + this.contentText.hashCode()) * 31) + this.buttonText.hashCode()) * 31) + (this.storeUrl == null ? 0 : this.storeUrl.hashCode());
     }
 
     public String toString() {
@@ -59,6 +59,6 @@ public final class ForceUpgradeConfiguration {
             return false;
         }
         ForceUpgradeConfiguration forceUpgradeConfiguration = (ForceUpgradeConfiguration) obj;
-        return this.minSupportedAppVersionCode == forceUpgradeConfiguration.minSupportedAppVersionCode && this.minSupportedSdk == forceUpgradeConfiguration.minSupportedSdk && Intrinsics.areEqual(this.titleText, forceUpgradeConfiguration.titleText) && Intrinsics.areEqual(this.contentText, forceUpgradeConfiguration.contentText) && Intrinsics.areEqual(this.buttonText, forceUpgradeConfiguration.buttonText);
+        return this.minSupportedAppVersionCode == forceUpgradeConfiguration.minSupportedAppVersionCode && this.minSupportedSdk == forceUpgradeConfiguration.minSupportedSdk && Intrinsics.areEqual(this.titleText, forceUpgradeConfiguration.titleText) && Intrinsics.areEqual(this.contentText, forceUpgradeConfiguration.contentText) && Intrinsics.areEqual(this.buttonText, forceUpgradeConfiguration.buttonText) && Intrinsics.areEqual(this.storeUrl, forceUpgradeConfiguration.storeUrl);
     }
 }

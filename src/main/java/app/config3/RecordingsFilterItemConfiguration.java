@@ -25,7 +25,7 @@ public final class RecordingsFilterItemConfiguration {
 
     public int hashCode() {
         // The chain follows the same field order as equals: title, then type, then eventGenres.
-        return (((this.title.hashCode() * 31) + this.type.hashCode()) * 31) + this.eventGenres.hashCode();
+        return (((this.title.hashCode() * 31) + this.type.hashCode()) * 31) + (this.eventGenres == null ? 0 : this.eventGenres.hashCode());
     }
 
     public String toString() {

@@ -31,7 +31,7 @@ public final class SentryConfiguration {
     public final int hashCode() {
         // The field order matches equals: clientKeyTest, clientKeyProd, maxBreadcrumbs, then
         // reported.
-        return (((((this.clientKeyTest.hashCode() * 31) + this.clientKeyProd.hashCode()) * 31) + this.maxBreadcrumbs) * 31) + this.reported.hashCode();
+        return (((((this.clientKeyTest.hashCode() * 31) + this.clientKeyProd.hashCode()) * 31) + this.maxBreadcrumbs) * 31) + (this.reported == null ? 0 : this.reported.hashCode());
     }
 
     public final boolean equals(Object obj) {

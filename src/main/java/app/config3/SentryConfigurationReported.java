@@ -30,7 +30,7 @@ public final class SentryConfigurationReported {
 
     public final int hashCode() {
         // The exceptions flag adds 1 when true and 0 when false.
-        return (this.errors.hashCode() * 31) + (this.exceptions ? 1 : 0);
+        return ((this.errors == null ? 0 : this.errors.hashCode()) * 31) + (this.exceptions ? 1 : 0);
     }
 
     public final String toString() {

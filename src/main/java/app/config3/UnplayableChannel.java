@@ -37,7 +37,7 @@ public final class UnplayableChannel {
 
     @Override
     public int hashCode() {
-        return brand.hashCode() * 31 + pattern.hashCode();
+        return brand.hashCode() * 31 + (pattern == null ? 0 : pattern.hashCode());
     }
 
     @Override

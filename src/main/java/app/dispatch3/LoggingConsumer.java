@@ -55,7 +55,7 @@ public final class LoggingConsumer implements Mapper, Consumer {
       default:
         {
           Throwable error = (Throwable) value;
-          Saw.Companion.error("Failed to delete expired downloads", null);
+          Saw.Companion.error("Failed to delete expired downloads", error);
           break;
         }
     }

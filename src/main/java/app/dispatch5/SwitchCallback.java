@@ -144,7 +144,7 @@ public final class SwitchCallback implements Function, Consumer {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(territorySource, "$territorySource");
                 ArrayList logs = Saw.loggers;
-                Saw.Companion.error("Failed to updated territory from " + territorySource, null);
+                Saw.Companion.error("Failed to updated territory from " + territorySource, error);
                 return;
             }
             case 4: {

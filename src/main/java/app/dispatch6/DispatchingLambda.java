@@ -158,9 +158,9 @@ public final class DispatchingLambda implements Function, Consumer {
             }
             case 2: {
                 PvrItemsByChannelDayUseCase.ChannelDayParams params = (PvrItemsByChannelDayUseCase.ChannelDayParams) this.argument;
-                // Only the channel id goes into the log. The value passed to accept is not
-                // attached.
-                Saw.Companion.error("Unable to obtain recordings for channel " + params.channelId, null);
+                // Only the channel id goes into the message. The value passed to accept is
+                // attached as the throwable.
+                Saw.Companion.error("Unable to obtain recordings for channel " + params.channelId, (Throwable) obj);
                 return;
             }
             case 3: {

@@ -52,6 +52,7 @@ public final class DownloadManagerLifecycle
     this.currentThreadExecutor = currentThreadExecutor;
     this.schedulersProvider = schedulersProvider;
     requestCount = new AtomicInteger(0);
+    initializationListener = new InitializationSubject<>();
     // Read once at construction; both shutdown chains use this same scheduler.
     observeScheduler = schedulersProvider.getComputationScheduler();
   }

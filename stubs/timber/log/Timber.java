@@ -1,4 +1,4 @@
-// Stand-in for Timber (com.jakewharton.timber, timber.log.Timber): the debug log its callers use.
+// Stand-in for Timber (com.jakewharton.timber, timber.log.Timber): the debug and error logs its callers use.
 package timber.log;
 
 import android.util.Log;
@@ -9,5 +9,9 @@ public final class Timber {
 
     public static void d(String message, Object... args) {
         Log.d("Timber", args.length == 0 ? message : String.format(message, args));
+    }
+
+    public static void e(Throwable t, String message, Object... args) {
+        Log.e("Timber", args.length == 0 ? message : String.format(message, args), t);
     }
 }

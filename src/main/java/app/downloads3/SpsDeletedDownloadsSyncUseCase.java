@@ -46,7 +46,7 @@ public final class SpsDeletedDownloadsSyncUseCase extends VisibilityFilterMapper
                 .flatMap(spsDeletedTransactions -> notifySpsDeletedTransactionsUseCase.execute()
                         .andThen(downloadsRepository.observeDownloads().toList()))
                 .map(Collections::unmodifiableList)
-                .onErrorResumeNext(throwable -> Single.just(Collections.emptyList()))
+                .doOnError(throwable -> Timber.e(throwable, "Clear failed"))
                 .doOnSuccess(downloadItemList -> Timber.d("Clear completed"));
     }
 }

@@ -24,7 +24,7 @@ public final class PinOptionDbDto {
     }
 
     public final int hashCode() {
-        int hashCode = this.profileId.hashCode() * 31;
+        int hashCode = (this.profileId == null ? 0 : this.profileId.hashCode()) * 31;
         int hashCode2 = c_2.a(this.activePinType, hashCode, 31);
         Integer num = this.activePinTimeId;
         // A null activePinTimeId and a null activePinRating each contribute 0. With both null, the

@@ -332,7 +332,7 @@ public final class PlaybackErrorMapper {
             UmaPlaybackParams params = moduleErrorEvent.playbackParams;
             // When the params carry a library item, the status switch below is skipped entirely.
             if (params != null && params.spsLibraryItem != null) {
-                if ("HTTP_NETWORK_ERROR".equals(moduleErrorEvent.errorCodeValue)) {
+                if ("HTTP_NETWORK_ERROR".equals(moduleErrorEvent.details.errorCode)) {
                     builder2.setMessageRes(R.string.error_sps_library_no_connection);
                 } else {
                     DrmErrorPresenter.applyDefaultMessage(moduleErrorEvent, builder2);

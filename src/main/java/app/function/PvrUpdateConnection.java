@@ -69,15 +69,16 @@ public final class PvrUpdateConnection {
             throw null;
         }
 
-        // cancel drops the socket at once; the close that follows sends status 1000, the WebSocket
-        // normal-closure code.
-        webSocket.cancel();
+        // close sends status 1000, the WebSocket normal-closure code; cancel drops the socket at
+        // once only when a graceful close could not be started.
         WebSocket webSocket1 = this.webSocket;
         if(webSocket1 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("webSocket");
             throw null;
         }
-        webSocket1.close(1000, null);
+        if(!webSocket1.close(1000, null)) {
+            webSocket.cancel();
+        }
         // deleteAll removes every stored PVR item, not only the one for this itemId.
         if(clear) {
             pvrItemsDataSource.pvrItemsDao.deleteAll();

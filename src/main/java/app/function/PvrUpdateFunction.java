@@ -283,8 +283,8 @@ public final class PvrUpdateFunction implements Function {
                 Completable fallbackCompletable;
                 // Only FailedToGetRegionException triggers the fallback. It loads the region,
                 // applies it with the Empty status, and runs ReactiveTaskDispatcher once that
-                // completes. Every other error, RegionNotChangedException included, completes
-                // normally, so this branch never re-emits the incoming error.
+                // completes. RegionNotChangedException completes normally, and every other error
+                // is re-emitted.
                 if (regionError instanceof FailedToGetRegionException) {
                     Single regionSingle = (Single) regionFallbackUpdater.getNewRegionFromConfigUseCase.buildUseCase();
                     fallbackCompletable = new SingleFlatMapCompletable(regionSingle, new MultiplexedFunction(6, regionFallbackUpdater, emptyRegion)).doOnError(new ReactiveTaskDispatcher(emptyRegion, 2));
@@ -292,8 +292,7 @@ public final class PvrUpdateFunction implements Function {
                     fallbackCompletable = CompletableComplete.INSTANCE;
                     KotlinIntrinsics.checkNotNullExpressionValue(fallbackCompletable, "complete()");
                 } else {
-                    fallbackCompletable = CompletableComplete.INSTANCE;
-                    KotlinIntrinsics.checkNotNullExpressionValue(fallbackCompletable, "complete()");
+                    fallbackCompletable = Completable.error(regionError);
                 }
                 return fallbackCompletable;
             case 12:

@@ -109,9 +109,9 @@ public final class PageSectionContentUseCase extends VisibilityFilterMapper {
             if (z2) {
                 // combineLatest waits until both sources have emitted, then re-emits whenever
                 // either one does. If the bookmark source completes empty, the combined stream
-                // completes without emitting. flatMap keeps earlier inner streams alive when
+                // completes without emitting. switchMap cancels the previous inner stream when
                 // connectivity changes.
-                observable = Observable.combineLatest(fetchBookmarkedContinueWatching(pageSection, lazyLoadedTypeContent, userSession.getPaddedProviderLogoImageUrl()), alreLixObservableUseCase.invoke().flatMap(new DispatchFunction(9, this, pageSection)), new ContinueWatchingSectionMapper(this, pageSection));
+                observable = Observable.combineLatest(fetchBookmarkedContinueWatching(pageSection, lazyLoadedTypeContent, userSession.getPaddedProviderLogoImageUrl()), alreLixObservableUseCase.invoke().switchMap(new DispatchFunction(9, this, pageSection)), new ContinueWatchingSectionMapper(this, pageSection));
                 KotlinIntrinsics.checkNotNullExpressionValue(observable, "{\n                val is…          }\n            }");
             } else {
                 // switchMap cancels the previous inner stream on each new connectivity emission.

@@ -24,7 +24,7 @@ public final class CustomValue implements b_2 {
             return false;
         }
         CustomValue customValue = (CustomValue) o;
-        return value.equals(customValue.value);
+        return value == null ? customValue.value == null : value.equals(customValue.value);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class CustomValue implements b_2 {
 
     @Override
     public int hashCode() {
-        return value.hashCode();
+        return value == null ? 0 : value.hashCode();
     }
 }

@@ -43,9 +43,9 @@ public final class Location
    @Override
    public int hashCode()
    {
-      // Throws NullPointerException when time is null, although the constructor and equals both
+      // A null time hashes to zero, since the constructor and equals both
       // accept a null time.
-      int result = this.time.hashCode() * 31;
+      int result = (this.time == null ? 0 : this.time.hashCode()) * 31;
       return result + this.territory.hashCode();
    }
 

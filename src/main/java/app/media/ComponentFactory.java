@@ -159,8 +159,8 @@ public final class ComponentFactory implements androidx.media3.common.d_2.a_2, M
             default: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(CueGroup.KEY_CAPTIONS);
                 ImmutableList p = parcelableArrayList == null ? ImmutableList.of() : BundleLists.fromBundleList(Cue.CREATOR, parcelableArrayList);
-                bundle.getLong(CueGroup.KEY_PRESENTATION_TIME);
-                return new CueGroup(p);
+                long presentationTimeUs = bundle.getLong(CueGroup.KEY_PRESENTATION_TIME);
+                return new CueGroup(p, presentationTimeUs);
             }
         }
     }

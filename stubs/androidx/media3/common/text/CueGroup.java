@@ -15,12 +15,19 @@ public final class CueGroup implements d_2 {
     public static final String KEY_PRESENTATION_TIME = Integer.toString(1, Character.MAX_RADIX);
 
     public final List<Cue> cues;
+    /** The presentation time of the cues, in microseconds. */
+    public final long presentationTimeUs;
 
     public CueGroup() {
         this(Collections.<Cue>emptyList());
     }
 
     public CueGroup(List<Cue> cues) {
+        this(cues, 0);
+    }
+
+    public CueGroup(List<Cue> cues, long presentationTimeUs) {
         this.cues = cues;
+        this.presentationTimeUs = presentationTimeUs;
     }
 }

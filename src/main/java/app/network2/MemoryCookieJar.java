@@ -2,6 +2,7 @@ package app.network2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -24,23 +25,36 @@ public final class MemoryCookieJar implements CookieJar {
     public MemoryCookieJar() {
     }
 
-    public final List loadForRequest(HttpUrl url) {
+    public final synchronized List loadForRequest(HttpUrl url) {
         KotlinIntrinsics.checkParameterNotNull(url, "url");
         List result = new ArrayList();
+        long now = System.currentTimeMillis();
         // Returns every stored cookie whose domain, path and scheme match the URL, possibly none.
-        for (Object item : cookies) {
-            Cookie cookie = (Cookie) item;
-            if (cookie.matches(url)) {
+        for (Iterator it = cookies.iterator(); it.hasNext(); ) {
+            Cookie cookie = (Cookie) it.next();
+            if (cookie.expiresAt() < now) {
+                it.remove();
+            } else if (cookie.matches(url)) {
                 result.add(cookie);
             }
         }
         return result;
     }
 
-    public final void saveFromResponse(HttpUrl url, List cookies) {
+    public final synchronized void saveFromResponse(HttpUrl url, List cookies) {
         KotlinIntrinsics.checkParameterNotNull(url, "url");
         KotlinIntrinsics.checkParameterNotNull(cookies, "cookies");
-        // Duplicates that compare equal are stored once.
+        // A stored cookie with the same name, domain and path is replaced.
+        for (Object item : cookies) {
+            Cookie fresh = (Cookie) item;
+            for (Iterator it = this.cookies.iterator(); it.hasNext(); ) {
+                Cookie old = (Cookie) it.next();
+                if (old.name().equals(fresh.name()) && old.domain().equals(fresh.domain())
+                        && old.path().equals(fresh.path())) {
+                    it.remove();
+                }
+            }
+        }
         this.cookies.addAll(cookies);
     }
 }

@@ -21,9 +21,10 @@ public final class RetryInterceptor implements Interceptor {
         // At most four calls in all: the first plus three retries.
         Response response = chain.proceed(request);
         int i = 0;
-        // Retry up to three times while the call fails without a body
-        while (!response.isSuccessful() && response.body() == null && i < 3) {
+        // Retry up to three times while the call fails
+        while (!response.isSuccessful() && i < 3) {
             i++;
+            response.close();
             response = chain.proceed(request);
         }
         // The last response is returned even when it still failed.

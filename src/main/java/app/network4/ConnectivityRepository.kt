@@ -74,9 +74,11 @@ class ConnectivityRepository @Inject constructor(
      * null interface list is treated as empty, and then, like any other error, it yields false.
      */
     override fun getInternetAvailability(): Single<Boolean> {
-        return Observable.fromIterable(
-            networkInterfacesDataSource.getNetworkInterfaces() ?: emptyList()
-        )
+        return Observable.defer {
+            Observable.fromIterable(
+                networkInterfacesDataSource.getNetworkInterfaces() ?: emptyList()
+            )
+        }
             .flatMapIterable { it.inetAddresses.toList() }
             .filter { it is Inet4Address }
             .filter { it.hostAddress.isNotEmpty() }

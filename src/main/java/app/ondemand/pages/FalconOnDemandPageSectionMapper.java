@@ -18,9 +18,9 @@ import content2.PageItemToContentItemMapper;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 import javax.inject.Inject;
 
@@ -65,13 +65,13 @@ public final class FalconOnDemandPageSectionMapper {
         KotlinIntrinsics.checkNotNullParameter(template, "template");
         KotlinIntrinsics.checkNotNullParameter(programmeImageUrl, "programmeImageUrl");
         ArrayList arrayList = new ArrayList();
-        // Groups are keyed by heading title in a TreeMap, so sections come out in title order, not
-        // feed order. Nodes that appear before any heading go under the empty title, which sorts
+        // Groups are keyed by heading title in a LinkedHashMap, so sections come out in feed order.
+        // Nodes that appear before any heading go under the empty title, which comes
         // first.
-        TreeMap treeMap = new TreeMap();
+        LinkedHashMap treeMap = new LinkedHashMap();
         Iterator<FalconOnDemandNodeDto> it = falconRootMenu.childNodes.iterator();
-        // For example, nodes [P1, Heading "B", P2, Heading "A", P3] give {"": [P1], "A": [P3],
-        // "B": [P2]}, and the sections follow in that order.
+        // For example, nodes [P1, Heading "B", P2, Heading "A", P3] give {"": [P1], "B": [P2],
+        // "A": [P3]}, and the sections follow in that order.
         String currentHeading = "";
         // Groups the nodes under the heading that precedes them
         while (it.hasNext()) {

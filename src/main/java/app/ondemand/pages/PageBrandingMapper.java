@@ -7,6 +7,7 @@ import com.welravel.domain.qms.model.CyvoNo;
 import com.welravel.domain.qms.model.PageBranding;
 import playback.PlaybackUtilsKt;
 
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -43,7 +44,11 @@ public final class PageBrandingMapper {
         // The URL is parsed again here. The earlier toUri call only checked that parsing succeeds.
         String path = PlaybackUtilsKt.toUri(str).getPath();
         if (path != null) {
-            brandKey = kotlin.text.StringsKt.split(path, new String[]{"/"}, false, 0).get(2);
+            List<String> segments = kotlin.text.StringsKt.split(path, new String[]{"/"}, false, 0);
+            if (segments.size() < 3) {
+                return PageBranding.Default.instance;
+            }
+            brandKey = segments.get(2);
         }
         // A null path leaves the key as "invalid", and that key is then looked up like any other.
         if (brandKey == null) {

@@ -2,6 +2,7 @@ package app.overlay;
 
 import friendmts.onscreenidoverlay.ConfigException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -63,8 +64,13 @@ public final class ClientConfig {
 
         byte[] fileBytes;
         try {
-            fileBytes = new byte[publicKey.available()];
-            publicKey.read(fileBytes);
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            int n;
+            while ((n = publicKey.read(chunk)) != -1) {
+                buffer.write(chunk, 0, n);
+            }
+            fileBytes = buffer.toByteArray();
         } catch (Exception e) {
             throw new ConfigException("Failed to read from public key file");
         }

@@ -53,6 +53,21 @@ public class RequestQueue {
         return cache;
     }
 
+    /** Chooses the requests cancelAll(RequestFilter) cancels. */
+    public interface RequestFilter {
+        boolean apply(Request<?> request);
+    }
+
+    public void cancelAll(RequestFilter filter) {
+        synchronized (currentRequests) {
+            for (Request<?> request : currentRequests) {
+                if (filter.apply(request)) {
+                    request.cancel();
+                }
+            }
+        }
+    }
+
     public void cancelAll(Object tag) {
         synchronized (currentRequests) {
             for (Request<?> request : currentRequests) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.HurlStack;
@@ -195,10 +196,18 @@ public final class OverlayController {
     }
 
     /**
-     * Cancels the pending request and takes the shown images off screen.
+     * Cancels the pending and in-flight requests, stops the queue and takes the shown images off
+     * screen.
      */
     public final void stop() {
         this.handler.removeCallbacksAndMessages(null);
+        this.client.cancelAll(new RequestQueue.RequestFilter() {
+            @Override
+            public boolean apply(Request<?> request) {
+                return true;
+            }
+        });
+        this.client.stop();
         for (ImageView imageView : this.imageViews) this.container.removeView(imageView);
         this.imageViews.clear();
     }

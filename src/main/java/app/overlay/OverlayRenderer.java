@@ -22,7 +22,8 @@ public final class OverlayRenderer implements Runnable {
     @Override
     public void run() {
         // Copy the bitmap held by the session data.
-        final Bitmap bitmap = Bitmap.createBitmap(response.getBitmap());
+        final Bitmap source = response.getBitmap();
+        final Bitmap bitmap = source == null ? null : Bitmap.createBitmap(source);
         final Long expiryMs = OverlayRenderer.this.expiryMs;
         final Long delayMs = OverlayRenderer.this.delayMs;
         final Long scheduleId = response.getScheduleId();

@@ -603,7 +603,7 @@ public abstract class TrackingEvent2 {
             public final int hashCode() {
                 // Five fields feed the hash, in the same order that equals compares them:
                 // seriesId, seasonId, seriesTitle, clickSection, clickedElement.
-                int result = this.seriesId.hashCode() * 31;
+                int result = (this.seriesId == null ? 0 : this.seriesId.hashCode()) * 31;
                 result = android.support.v4.media.session.c_2.a(this.seasonId, result, 31);
                 result = android.support.v4.media.session.c_2.a(this.seriesTitle, result, 31);
                 result = android.support.v4.media.session.c_2.a(this.clickSection, result, 31);

@@ -38,7 +38,7 @@ public final class AdsPlaybackApplier {
         boolean isNotNullOrEmpty = (endpoints == null || (spsEndpointPayloadWithAds = (SpsEndpointPayloadWithAds) CollectionsKt.first(endpoints)) == null || (adsUrl = spsEndpointPayloadWithAds.getAdsUrl()) == null) ? false : PlaybackUtilsKt.isNotNullOrEmpty(adsUrl);
         String linearProvider = advertisementProviders.linearAdvertProvider;
         // With an ads URL the ads-aware linear provider is chosen, otherwise the plain one.
-        umaPlaybackParams.linearAdvertProvider = !isNotNullOrEmpty ? linearProvider : advertisementProviders.fallbackLinearAdvertProvider;
+        umaPlaybackParams.linearAdvertProvider = isNotNullOrEmpty ? linearProvider : advertisementProviders.fallbackLinearAdvertProvider;
         String advertRating = advertisementProviders.advertRating;
         // With an ads URL but the default provider, the provider source moves to the legacy provider
         if (isNotNullOrEmpty && KotlinIntrinsics.areEqual(umaPlaybackParams.linearAdvertProvider, linearProvider)) {

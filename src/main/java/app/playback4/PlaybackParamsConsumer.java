@@ -116,7 +116,9 @@ public final class PlaybackParamsConsumer implements Consumer {
                             KotlinIntrinsics.checkNotNullExpressionValue(contentName, "sb.toString()");
                             customMetadata.put("contentname", contentName);
                             customMetadata.put("appversion", "24.1.1");
-                            customMetadata.put("serialnumber", UiUtils.emptyIfNull(buildConvivaParams.contentId));
+                            if (!customMetadata.containsKey("serialnumber")) {
+                                customMetadata.put("serialnumber", UiUtils.emptyIfNull(buildConvivaParams.contentId));
+                            }
                             int seasonNumber = params.seasonNumber;
                             String seasonText = String.valueOf(seasonNumber);
                             // A zero season or episode goes into the metadata as an empty string.

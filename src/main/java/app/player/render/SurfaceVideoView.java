@@ -71,7 +71,7 @@ public final class SurfaceVideoView extends SurfaceView implements VideoOutputVi
         ViewTreeObserver.OnPreDrawListener onPreDrawListener = new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
-                if (skipDraw) {
+                if (skipDraw && !released) {
                     if (redrawTask != null) {
                         redrawTask.cancel();
                     }

@@ -10,6 +10,7 @@ import app.player.events.PlayerHandle;
  */
 public final class TextureVideoRenderer extends SurfaceTextureRenderer {
     public boolean released = false;
+    private Surface surface;
 
     public TextureVideoRenderer(PlayerHandle playerHandle) {
         super(playerHandle);
@@ -21,6 +22,7 @@ public final class TextureVideoRenderer extends SurfaceTextureRenderer {
         super.onSurfaceTextureAvailable(surfaceTexture, i, i2);
         // A new Surface wraps the texture on every availability callback.
         Surface surface = new Surface(surfaceTexture);
+        this.surface = surface;
         String.valueOf(surface);
         this.player.nexPlayer.setDisplay(surface);
     }
@@ -30,6 +32,10 @@ public final class TextureVideoRenderer extends SurfaceTextureRenderer {
         // After onRelease the player's display is no longer cleared here.
         if (!this.released) {
             this.player.nexPlayer.setDisplay(null, 0);
+        }
+        if (this.surface != null) {
+            this.surface.release();
+            this.surface = null;
         }
         // Returning true lets the TextureView release the SurfaceTexture itself.
         return true;

@@ -29,14 +29,14 @@ public final class SettingsPreferencesRepository implements PrivacyPreferences {
     public SettingsPreferencesRepository(SettingsRepository sharedPreferencesDataSource) {
         this.dataSource = sharedPreferencesDataSource;
         // All subscribers of changes share this relay and listener. SettingsAction kind 0
-        // unregisters the listener when a subscription is disposed.
+        // unregisters the listener when the last subscription is disposed.
         PublishRelay relay = PublishRelay.create();
         PrivacyOptionsListener sharedPreferencesListener = new PrivacyOptionsListener(relay);
         Observable subscribed = relay.doOnSubscribe(new DualCallback(0, this, sharedPreferencesListener));
         Observable observable = subscribed.doOnDispose(new SettingsAction(0, this, sharedPreferencesListener));
         // A PublishRelay does not replay, so subscribers see only changes made after they
         // subscribe.
-        this.changes = observable;
+        this.changes = observable.share();
     }
 
     @Override

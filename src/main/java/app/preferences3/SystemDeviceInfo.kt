@@ -42,8 +42,8 @@ public class SystemDeviceInfo(context: Context, preferences: SharedPreferences) 
                     ""
                 }
 
-                // Any non-empty property value counts as TV.
-                isTvResult = hasTvUiMode.length > 0
+                // A property value of "true" counts as TV.
+                isTvResult = hasTvUiMode.equals("true", ignoreCase = true)
             }
 
             preferences.edit().putBoolean("device_is_tv", isTvResult).apply()

@@ -72,8 +72,9 @@ public final class PrivacyOptionsStore implements PlayableState {
         // Built with 0 and returned unchanged when the configuration has no
         // privacyAndCookieNotice.
         PrivacyAndCookiesNoticeUrl url = new PrivacyAndCookiesNoticeUrl(0);
-        PrivacyAndCookieNoticeDto notice =
-                dataSource.bootstrapConfigFileDataSource.getConfig().features.privacyAndCookieNotice;
+        BootstrapConfigurationDto configuration = dataSource.bootstrapConfigFileDataSource.getConfig();
+        PrivacyAndCookieNoticeDto notice = configuration == null || configuration.features == null
+                ? null : configuration.features.privacyAndCookieNotice;
         if (notice != null) {
             // A null title or url becomes an empty string, so the built notice never holds null
             // text.

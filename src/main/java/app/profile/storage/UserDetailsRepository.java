@@ -170,8 +170,8 @@ public final class UserDetailsRepository implements UserProfileRepository {
         // doFinally runs the callback action once the shared request terminates or is disposed.
         Observable request = new ObservableRefCount<>(replay).doFinally(new CallbackAction(this, 2));
         KotlinIntrinsics.checkExpressionNotNull(request, "request");
-        concurrentHashMap.put("getUserDetails", request);
-        return request;
+        Observable<UserDetails> existing = concurrentHashMap.putIfAbsent("getUserDetails", request);
+        return existing != null ? existing : request;
     }
 
     public final boolean isUserProfileFresh() {

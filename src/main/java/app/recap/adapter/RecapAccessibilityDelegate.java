@@ -2,6 +2,7 @@ package app.recap.adapter;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.reflect.KotlinIntrinsics;
 
@@ -17,9 +18,11 @@ public final class RecapAccessibilityDelegate extends AccessibilityDelegateCompa
     @Override
     public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         KotlinIntrinsics.checkNotNullParameter(view, "host");
-        // Every accessibility action on the host triggers a retry first, whatever the action id.
+        // A click action on the host triggers a retry first.
         // It then falls through to the default handling.
-        this.listener.onRetryClicked();
+        if (i == AccessibilityNodeInfo.ACTION_CLICK) {
+            this.listener.onRetryClicked();
+        }
         return super.performAccessibilityAction(view, i, bundle);
     }
 }

@@ -169,7 +169,7 @@ public final class RecapEventAdapter extends ListAdapter {
             TextView tvRecapEventTimestamp = recapEventViewHolder.binding.time;
             tvRecapEventTimestamp.setText(time);
             // The delegate and the click handler are recreated on each bind, so they refer to the
-            // current holder. Any accessibility action on the background triggers a retry.
+            // current holder. An accessibility click on the background triggers a retry.
             ViewCompat.setAccessibilityDelegate(tvRecapEventBackground, new RecapAccessibilityDelegate(listener));
             Context context = recapEventViewHolder.binding.rootView.getContext();
             Drawable eventDrawable = ContextCompat.getDrawable(context, recapEventDetailsUiModel.isSelected ? R.drawable.recap_event_selected : R.drawable.recap_event_unselected);

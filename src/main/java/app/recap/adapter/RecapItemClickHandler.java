@@ -15,6 +15,10 @@ public final class RecapItemClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         // The position is read at click time, not at bind time, so a row that moved since binding
         // reports where it is now.
-        listener.onItemSelected(holder.getLayoutPosition());
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        listener.onItemSelected(position);
     }
 }

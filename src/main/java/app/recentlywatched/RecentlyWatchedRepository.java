@@ -63,7 +63,7 @@ public final class RecentlyWatchedRepository implements SingleProvider {
         SwitchableAdapter itemsMapper = new SwitchableAdapter();
         // toList emits once, after the flattened stream completes. An SPS result with no items
         // therefore gives an empty list rather than an error.
-        Single list = new SingleFlatMapIterableObservable<>(resumed, itemsMapper).switchMap(new SwitchingFunction(this, 8)).toList();
+        Single list = new SingleFlatMapIterableObservable<>(resumed, itemsMapper).concatMap(new SwitchingFunction(this, 8)).toList();
         // This string only appears in the message of a failed null check.
         KotlinIntrinsics.checkNotNullExpressionValue(list, "spsDataSource\n          …  }\n            .toList()");
         return list;

@@ -121,7 +121,7 @@ open class ContentUtils() : ScheduleEventObserverContract, ContentObserver, Func
         // Input must be a Subscription, otherwise the cast throws. It is returned unchanged after
         // the hook runs.
         val subscription = input as Subscription
-        rx.plugins.RxJavaPlugins.getInstance().getObservableExecutionHook()
+        rx.plugins.RxJavaPlugins.getInstance().getObservableExecutionHook().onSubscribeReturn<Any?>(subscription)
         return subscription
     }
 

@@ -38,6 +38,8 @@ public final class ScheduleEventObserver implements ScheduleEventObserverContrac
     public final StreamTracker scheduleDates;
     public final SchedulersProvider schedulers;
     public String serviceId;
+    private final Handler timerHandler;
+    private Disposable scheduleRequest;
 
     public ScheduleEventObserver(TimeSource timeSource, StreamTracker dateFormatter, Handler handler,
                                  EventRepository channelScheduleApi, SchedulersProvider schedulersProvider) {
@@ -45,6 +47,7 @@ public final class ScheduleEventObserver implements ScheduleEventObserverContrac
         this.timeSource = timeSource;
         this.scheduleDates = dateFormatter;
         this.handler = handler;
+        this.timerHandler = handler;
         this.channelScheduleApi = channelScheduleApi;
         this.schedulers = schedulersProvider;
     }
@@ -59,6 +62,7 @@ public final class ScheduleEventObserver implements ScheduleEventObserverContrac
         log("startListening for serviceId: " + serviceId);
         this.serviceId = serviceId;
         this.listener = scheduleEventListener;
+        this.handler = this.timerHandler;
         // Drops any timer from an earlier call so it cannot fire for the old service.
         clearTimer();
         long utcOffset = this.timeSource.currentTimeSeconds();
@@ -89,9 +93,11 @@ public final class ScheduleEventObserver implements ScheduleEventObserverContrac
     public final void stopListening() {
         log("stopListening");
         clearTimer();
-        // startListening does not set the handler again, so schedules processed after this arm no
-        // timer.
+        // startListening sets the handler again, so schedules processed before then arm no timer.
         this.handler = null;
+        if (this.scheduleRequest != null) {
+            this.scheduleRequest.dispose();
+        }
         this.currentEvent = null;
         this.listener = null;
     }
@@ -185,6 +191,9 @@ public final class ScheduleEventObserver implements ScheduleEventObserverContrac
             this.timeSource.currentTimeMillis();
             Single list = channelScheduleApi.getEventsForChannel(timeInMillis, channel).toList();
             SchedulersProvider schedulersProvider = this.schedulers;
+            if (this.scheduleRequest != null) {
+                this.scheduleRequest.dispose();
+            }
 
             list.subscribeOn(schedulersProvider.getIoScheduler()).observeOn(schedulersProvider.getSchedulerConfig()).subscribe(new SingleObserver() {
                 @Override
@@ -213,6 +222,7 @@ public final class ScheduleEventObserver implements ScheduleEventObserverContrac
 
                 @Override
                 public final void onSubscribe(Disposable disposable) {
+                    ScheduleEventObserver.this.scheduleRequest = disposable;
                 }
             });
         }

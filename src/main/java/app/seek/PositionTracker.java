@@ -7,14 +7,12 @@ import com.sky.playerframework.player.coreplayer.wrapper.mainthreadexoplayer.Mai
 import androidx.media3.common.C;
 import androidx.media3.common.r_2;
 
-import app.dispatch3.BannerAdFactory;
-
 /**
  * Until something writes liveEdgeOffset, it stays at the long default of 0, so the mappers apply
  * no shift.
  */
 public final class PositionTracker implements LiveWindowOffsetProvider {
-    public final BannerAdFactory player;
+    public final MainThreadExoPlayer player;
     public final d1_2 logger;
     public long liveEdgeOffset;
     public boolean behind;
@@ -55,8 +53,7 @@ public final class PositionTracker implements LiveWindowOffsetProvider {
 
     /** How far ahead of the play position media is buffered, in milliseconds. */
     public int getBufferedDuration() {
-        long[] range = getSeekableRange();
-        return range == null ? 0 : (int) Math.max(range[1] - getCurrentPosition(), 0L);
+        return (int) Math.max(this.player.P() - getCurrentPosition(), 0L);
     }
 
     /** Maps a position in the seekable range to the player's own timestamp, C.TIME_UNSET if outside. */

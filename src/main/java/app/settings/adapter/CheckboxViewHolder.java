@@ -104,10 +104,12 @@ public final class CheckboxViewHolder extends SettingsViewHolder implements Sett
                 stringBuilder.append(subtitleDescription);
             }
         }
-        // The content description is set only when at least one part has a non-blank description.
+        // The content description is set when at least one part has a non-blank description, and cleared otherwise.
         // Two descriptions are joined with one space.
         if (stringBuilder.length() > 0) {
             checkedTextView.setContentDescription(stringBuilder.toString());
+        } else {
+            checkedTextView.setContentDescription(null);
         }
     }
 

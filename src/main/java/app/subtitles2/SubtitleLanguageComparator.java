@@ -15,6 +15,6 @@ public final class SubtitleLanguageComparator implements Comparator {
         // Both arguments must be TrackOption, or the cast throws.
         TrackOption trackOption = (TrackOption) obj;
         TrackOption otherTrackOption = (TrackOption) obj2;
-        return SubtitleLanguage.parse(trackOption.codec).ordinal() < SubtitleLanguage.parse(otherTrackOption.codec).ordinal() ? -1 : 1;
+        return Integer.compare(SubtitleLanguage.parse(trackOption.codec).ordinal(), SubtitleLanguage.parse(otherTrackOption.codec).ordinal());
     }
 }

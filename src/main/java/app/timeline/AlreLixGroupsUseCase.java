@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 /**
  * Emits the channel filter items from the startup config, or an empty list when either flag in the
- * zipped pair is true (see TvGuideFunction case 0).
+ * combined pair is true (see TvGuideFunction case 0).
  */
 public final class AlreLixGroupsUseCase extends VisibilityFilterMapper {
 
@@ -46,14 +46,14 @@ public final class AlreLixGroupsUseCase extends VisibilityFilterMapper {
     public final Observable<List<TvGuideChannelFilterItem>> buildUseCase() {
         Observable observable = this.listenToAlreLixStateConnectedUseCase.invoke();
 
-        // zipWith pairs items one to one, and this side is a converted Single with at most one
-        // item. So at most one connectivity state is ever paired, and the zip completes after it.
+        // This side is a converted Single with at most one item. combineLatest keeps its value and
+        // pairs it with every later connectivity state.
         Observable q = this.isLlamaUserUseCase.buildUseCase().toObservable();
         KotlinIntrinsics.checkNotNullExpressionValue(q, "isLlamaUserUseCase.buildUseCase().toObservable()");
 
 
         // Pairs each connectivity state with the llama-user flag.
-        return observable.zipWith(q, combiners.Combiners.regionAndProposition).switchMap(new TvGuideFunction(this, 0));
+        return Observable.combineLatest(observable, q, combiners.Combiners.regionAndProposition).switchMap(new TvGuideFunction(this, 0));
     }
 
 }

@@ -80,7 +80,7 @@ public final class TimelineInteractor extends VisibilityFilterMapper {
         public final int hashCode() {
             // Seeds the hash with the channel times 31, folds in the slots, then adds the day
             // filter. Reordering these steps changes hash values but never equality.
-            int channelHash = this.channel.hashCode() * 31;
+            int channelHash = (this.channel == null ? 0 : this.channel.hashCode()) * 31;
             int combined = DownloadHashing.combineHash(this.timelineSlots, channelHash, 31);
             return this.currentDayFilterItem.hashCode() + combined;
         }

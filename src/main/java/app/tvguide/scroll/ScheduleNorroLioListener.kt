@@ -77,7 +77,9 @@ class ScheduleNorroLioListener(
       }
       MotionEvent.ACTION_MOVE -> {
         activeRecyclerView = touchedRecyclerView
-        isDragging = true
+        if (touchedRecyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
+          isDragging = true
+        }
       }
       MotionEvent.ACTION_UP -> {
         activeRecyclerView = null

@@ -42,7 +42,7 @@ public final class FontCache {
                 try {
                     typeface = Typeface.createFromAsset(assets, "fonts/".concat(fontName));
                     fontCache.cache.put(fontName, typeface);
-                } catch (NullPointerException e) {
+                } catch (RuntimeException e) {
                     Saw.Companion.errorTagged(FontCache.class.getCanonicalName(), e.getMessage(), null);
                 }
             }

@@ -38,7 +38,7 @@ public abstract class DialogTextState {
 
         @Override
         public final int hashCode() {
-            return this.text.hashCode() + (this.title.hashCode() * 31);
+            return this.text.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 31);
         }
 
         @Override

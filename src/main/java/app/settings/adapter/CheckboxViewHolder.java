@@ -41,7 +41,7 @@ public final class CheckboxViewHolder extends SettingsViewHolder implements Sett
     public final void bindPayload(ListItem listItem, SettingsItemPayload settingsItemPayload) {
         ListItem.CheckedText item = (ListItem.CheckedText) listItem;
         List<String> payloadKeys = settingsItemPayload.keys;
-        if (payloadKeys.contains("title")) {
+        if (payloadKeys.contains("title") || payloadKeys.contains("subtitle")) {
             bindText(item);
         }
         if (payloadKeys.contains("isChecked")) {

@@ -336,6 +336,9 @@ public abstract class ListItem implements SettingsItemPayloadMapper {
             if (!KotlinIntrinsics.areEqual(other.getTitle(), this.title)) {
                 settingsItemPayload.keys.add("title");
             }
+            if (!KotlinIntrinsics.areEqual(checkedText.subtitle, this.subtitle)) {
+                settingsItemPayload.keys.add("subtitle");
+            }
             if (((CheckedText) other).isChecked != this.isChecked) {
                 settingsItemPayload.keys.add("isChecked");
             }
@@ -361,7 +364,7 @@ public abstract class ListItem implements SettingsItemPayloadMapper {
                 return false;
             }
             CheckedText checkedText = (CheckedText) obj;
-            // Compares subtitle as well, so equality is stricter than the payload diff.
+            // Compares id as well as the fields the payload diff lists.
             if (!KotlinIntrinsics.areEqual(this.id, checkedText.id) || !KotlinIntrinsics.areEqual(getTitle(), checkedText.getTitle()) || !KotlinIntrinsics.areEqual(this.subtitle, checkedText.subtitle) || this.isChecked != checkedText.isChecked) {
                 return false;
             }

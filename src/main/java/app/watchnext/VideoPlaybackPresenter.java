@@ -160,8 +160,8 @@ public final class VideoPlaybackPresenter
                         .singleOrError(), this.advertisementProvidersUseCase
                         .getAdvertisementProviders(new AdvertisementProvidersUseCase.AdvertCheckParams(!LocalPlayTypes.localPlayTypes.contains(calmeRio.playType))), android.util.Pair::create).toObservable();
         // The result goes to WatchNextPinObserver, which holds this presenter.
-        observable.subscribeOn(this.schedulersProvider.getMainScheduler())
-                .observeOn(this.schedulersProvider.getSchedulerConfig())
+        observable.subscribeOn(this.schedulersProvider.getIoScheduler())
+                .observeOn(this.schedulersProvider.getMainScheduler())
                 .subscribe(new WatchNextPinObserver(this));
     }
 

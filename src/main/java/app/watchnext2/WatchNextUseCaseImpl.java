@@ -88,7 +88,7 @@ public final class WatchNextUseCaseImpl extends NoOpPlayerListener implements Wa
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            player2.removeListener(this);
+            player2.addListener(this);
         }
     }
 
@@ -99,8 +99,8 @@ public final class WatchNextUseCaseImpl extends NoOpPlayerListener implements Wa
             KotlinIntrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        // close() is where this listener is added to the player.
-        player.addListener(this);
+        // close() is where this listener is removed from the player.
+        player.removeListener(this);
         // This throws if config is unset.
         applyPausePolicy(false);
 
@@ -111,7 +111,7 @@ public final class WatchNextUseCaseImpl extends NoOpPlayerListener implements Wa
         }
         // Reset the keep-awake controller.
         keepAwake.handler.removeCallbacks(keepAwake.releaseTask);
-        keepAwake.player.addListener(keepAwake);
+        keepAwake.player.removeListener(keepAwake);
         keepAwake.videoOpened = false;
         keepAwake.pauseOnPlaying = false;
         keepAwake.pendingDisable = false;

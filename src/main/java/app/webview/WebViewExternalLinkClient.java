@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,7 +31,11 @@ public final class WebViewExternalLinkClient extends WebViewClient {
         intent.setFlags(268435456);
         Context context = this.fragment.getContext();
         if (context != null) {
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this link; nothing opens.
+            }
             return true;
         }
         return true;

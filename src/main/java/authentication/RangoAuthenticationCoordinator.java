@@ -34,6 +34,7 @@ import it.sky.anywhere.R;
 
 import java.io.IOException;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Objects;
 
 import kotlinx.serialization.SerializationException;
@@ -203,7 +204,7 @@ public final class RangoAuthenticationCoordinator implements RangoCoordinator, p
 
                 Fragment fragment = null;
 
-                switch (ClassType.valueOf(ofClass.toUpperCase())) {
+                switch (ClassType.valueOf(ofClass.toUpperCase(Locale.ROOT))) {
 
                     case ERROR:
 

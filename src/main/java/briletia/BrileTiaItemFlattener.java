@@ -28,7 +28,9 @@ public final class BrileTiaItemFlattener {
                     allFlattenedItems.add(currentItem);
                     continue;
                 }
-                allFlattenedItems.addAll(flatten(currentItem.m_Links));
+                if (currentItem != null) {
+                    allFlattenedItems.addAll(flatten(currentItem.m_Links));
+                }
             }
         }
         return allFlattenedItems;

@@ -48,7 +48,7 @@ public abstract class ErrorState {
         }
 
         public int hashCode() {
-            return this.message.hashCode();
+            return this.message == null ? 0 : this.message.hashCode();
         }
     }
 

@@ -80,16 +80,9 @@ public final class PageSectionMapper extends ListMapper<PageSection, CollectionI
         int collectionSize;
         // A null contents list throws here, before the template is read.
         List<Content> contents = pageSection.contents;
-        // The content size is used only when the contents hold duplicates; otherwise 10
+        // The content size is used whenever there are contents; otherwise 10
         if(!contents.isEmpty()) {
-            boolean distinct = CollectionsKt.distinct(contents).size() == contents.size();
-            // true ^ distinct is !distinct. For example, contents [a, b, a] give 3 placeholders,
-            // [a, b, c] give 10, and an empty list gives 10.
-            if (true ^ distinct) {
-                collectionSize = contents.size();
-            } else {
-                collectionSize = 10;
-            }
+            collectionSize = contents.size();
         } else {
             collectionSize = 10;
         }

@@ -42,10 +42,10 @@ public final class OklabColorSpace extends ColorSpace2 {
    public float[] fromXyz(float[] v) {
       KotlinIntrinsics.checkNotNullParameter(v, "v");
       QmsGroupDtoPredicates.transformVector3(xyzToLms, v);
-      // Math.pow with a fractional exponent returns NaN for a negative LMS value.
-      v[0] = (float)Math.pow(v[0], 0.33333334F);
-      v[1] = (float)Math.pow(v[1], 0.33333334F);
-      v[2] = (float)Math.pow(v[2], 0.33333334F);
+      // Math.cbrt keeps the sign of a negative LMS value.
+      v[0] = (float)Math.cbrt(v[0]);
+      v[1] = (float)Math.cbrt(v[1]);
+      v[2] = (float)Math.cbrt(v[2]);
       QmsGroupDtoPredicates.transformVector3(lmsToLab, v);
       return v;
    }

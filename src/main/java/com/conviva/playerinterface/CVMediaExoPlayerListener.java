@@ -272,8 +272,9 @@ public class CVMediaExoPlayerListener extends ConvivaSDKExoPlayer implements b_2
     public void onTimelineChanged(b_2.a_2 eventTime, int reason) {
         try {
             long d = eventTime.b.getWindow(mPlayer.getCurrentMediaItemIndex(), new r_2.c_2()).a();
-            if (_mDuration != d && d > 0) {
+            if (_mDuration != d / 1000 && d > 0) {
                 setDuration((int) (d / 1000));
+                _mDuration = (int) (d / 1000);
             }
         } catch (Exception e) {
 
@@ -355,9 +356,9 @@ public class CVMediaExoPlayerListener extends ConvivaSDKExoPlayer implements b_2
                             String language = getFormattedLanguageMessage(lObject.c, lObject.b);
                             if (language != null) {
                                 if(lObject.e == 64 ||
-                                        lObject.O == "application/cea-608" ||
-                                        lObject.O == "application/cea-708" ||
-                                        lObject.O == "application/x-mp4-cea-608"){
+                                        "application/cea-608".equals(lObject.O) ||
+                                        "application/cea-708".equals(lObject.O) ||
+                                        "application/x-mp4-cea-608".equals(lObject.O)){
                                     setClosedCaptionsLanguage(language);
                                     isClosedCaptionTrackSelectedInTracks = true;
                                 }else {

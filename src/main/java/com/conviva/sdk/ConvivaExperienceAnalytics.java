@@ -119,7 +119,7 @@ public class ConvivaExperienceAnalytics {
         if (checkForNotReady("getSessionId()"))
             return -1;
 
-        return mPlayerMonitor.getSessionId();
+        return mPlayerMonitor != null ? mPlayerMonitor.getSessionId() : -1;
 
     }
 
@@ -158,7 +158,7 @@ public class ConvivaExperienceAnalytics {
                 } else if (ConvivaSdkConstants.Events.USER_WAIT_ENDED.toString().equals(type) ||
                         ConvivaSdkConstants.Events.BUMPER_VIDEO_ENDED.toString().equals(type)) {
                     resumeMonitoring();
-                } else {
+                } else if (mPlayerMonitor != null) {
                     mPlayerMonitor.setEvent(type, eventInfo);
                 }
             }
@@ -180,10 +180,14 @@ public class ConvivaExperienceAnalytics {
         if (checkForNotReady("release()"))
             return;
 
+        if (mPlayerMonitor == null)
+            return;
+
         if (mPlayerMonitor.getIsAffectingUser())
             mPlayerMonitor.setAffectingUser(false);
 
         mPlayerMonitor.cleanupPlayerMonitor();
+        mPlayerMonitor = null;
 
         if (mModuleInterface != null) {
             log("Release::", SystemSettings.LogLevel.INFO);
@@ -342,7 +346,8 @@ public class ConvivaExperienceAnalytics {
 
         Map<String, Object> metaDataMap = new HashMap<>();
         metaDataMap.put("Conviva.encodedFrameRate", encodedFrameRate);
-        mPlayerMonitor.setOrUpdateMetadataInfo(metaDataMap);
+        if (mPlayerMonitor != null)
+            mPlayerMonitor.setOrUpdateMetadataInfo(metaDataMap);
     }
 
     private void reportPlayerDroppedFrameCount(int droppedFrameCount) {
@@ -363,9 +368,14 @@ public class ConvivaExperienceAnalytics {
     }
 
     private void reportSeekEnd() {
-        if (mPlayerMonitor != null) {
-            mPlayerMonitor.setSeeking(false, -1);
-        }
+        runOnExecutor(new Runnable() {
+            @Override
+            public void run() {
+                if (mPlayerMonitor != null) {
+                    mPlayerMonitor.setSeeking(false, -1);
+                }
+            }
+        });
     }
 
     private void reportPlaybackResolution(int height, int width) {
@@ -425,6 +435,8 @@ public class ConvivaExperienceAnalytics {
             log("reportMetric() : Metric key is not a valid string", SystemSettings.LogLevel.ERROR);
             return;
         }
+        if (mPlayerMonitor == null)
+            return;
         try {
             mClient.updateCustomMetric(mPlayerMonitor.internalSessionId, metricKey, metricValue);
         } catch (ConvivaException e) {
@@ -434,7 +446,8 @@ public class ConvivaExperienceAnalytics {
 
     private void reportCDNInfo(String targetCdnName, String targetCdnIpAddress) {
 
-        mPlayerMonitor.updateCDNIpAddress(targetCdnName, targetCdnIpAddress);
+        if (mPlayerMonitor != null)
+            mPlayerMonitor.updateCDNIpAddress(targetCdnName, targetCdnIpAddress);
     }
 
     public void runOnExecutor(Runnable runnable) {

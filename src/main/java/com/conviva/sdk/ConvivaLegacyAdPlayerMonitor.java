@@ -26,6 +26,7 @@ class ConvivaLegacyAdPlayerMonitor extends ConvivaLegacyPlayerMonitor {
                 playerStateManagerAPI.setClientMeasureInterface(this);
                 internalSessionId = mClient.createAdSession(existingSessionId, contentMetadata, playerStateManagerAPI, "4.0.33 ");
             } catch (ConvivaException api) {
+                playerStateManagerAPI = null;
             }
         }
 

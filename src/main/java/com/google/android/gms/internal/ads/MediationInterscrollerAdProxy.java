@@ -20,6 +20,7 @@ public final class MediationInterscrollerAdProxy extends zzaqv implements Mediat
     Parcel request = zza();
     Parcel parcel = zzbk(1, request);
     DynamiteModule view = DynamiteModule.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+    parcel.recycle();
     return view;
   }
 

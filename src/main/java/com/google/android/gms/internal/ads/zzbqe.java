@@ -65,14 +65,16 @@ public final class zzbqe implements zzaiu {
         ParcelFileDescriptor descriptor;
         try {
             zzcga resultFuture = new zzcga();
-            zzbqc connectionCallbacks = new zzbqc(this, resultFuture);
-            zzbqd connectionFailedListener = new zzbqd(this, resultFuture);
-            // Each call creates a new client and overwrites the field that the callbacks and zzc
+            zzbqe call = new zzbqe(this.zzb);
+            zzbqc connectionCallbacks = new zzbqc(call, resultFuture);
+            zzbqd connectionFailedListener = new zzbqd(call, resultFuture);
+            // Each call creates a new client on its own instance, whose field the callbacks and zzc
             // read.
-            this.zza = new zzbpr(this.zzb, services.looperProvider.getLooper(), connectionCallbacks, connectionFailedListener);
-            this.zza.checkAvailabilityAndConnect();
+            call.zza = new zzbpr(this.zzb, services.looperProvider.getLooper(), connectionCallbacks, connectionFailedListener);
+            this.zza = call.zza;
+            call.zza.checkAvailabilityAndConnect();
 
-            zzbqa remoteCacheTask = new zzbqa(this, remoteRequest);
+            zzbqa remoteCacheTask = new zzbqa(call, remoteRequest);
             zzfvk executor = zzcfv.zza;
             
             zzfvj transformed = zzfva.zzn(resultFuture, remoteCacheTask, executor);
@@ -81,7 +83,7 @@ public final class zzbqe implements zzaiu {
             Integer timeoutMillis = (Integer) ApplicationController.instance.flags.zzb(timeoutFlag);
             
             zzfvj withTimeout = zzfva.zzo(transformed, timeoutMillis.intValue(), TimeUnit.MILLISECONDS, zzcfv.zzd);
-            withTimeout.zzc(new zzbqb(this), executor);
+            withTimeout.zzc(new zzbqb(call), executor);
             // Blocks the calling thread until the chained future finishes.
             descriptor = (ParcelFileDescriptor) withTimeout.get();
         } catch (InterruptedException | ExecutionException e) {

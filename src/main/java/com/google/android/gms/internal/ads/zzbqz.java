@@ -21,6 +21,6 @@ public abstract class zzbqz extends zzaqw implements zzbra {
     }
 
     protected zzbqz() {
-        super(null);
+        super("com.google.android.gms.ads.internal.instream.client.IInstreamAdLoadCallback");
     }
 }

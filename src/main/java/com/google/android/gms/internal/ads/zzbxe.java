@@ -8,6 +8,8 @@ public final class zzbxe {
     private TemplateAd.LoadListener zza;
 
     public zzbxe(TemplateAd.LoadListener loadListener, TemplateAd.ClickListener clickListener) {
+        this.zza = loadListener;
+        this.zzb = clickListener;
     }
 
     /**
@@ -27,13 +29,13 @@ public final class zzbxe {
     public static TemplateAd.ClickListener zzc(zzbxe owner) {
         // throws on a null owner
         owner.getClass();
-        return null;
+        return owner.zzb;
     }
 
     public static TemplateAd.LoadListener zzd(zzbxe owner) {
         // throws on a null owner
         owner.getClass();
-        return null;
+        return owner.zza;
     }
 
     public static TemplateAd zze(zzbxe owner, zzblu ad) {

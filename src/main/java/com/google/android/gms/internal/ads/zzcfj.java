@@ -42,7 +42,9 @@ public final class zzcfj {
                         } else {
                             result = false;
                         }
-                        return result;
+                        if (!result) {
+                            return false;
+                        }
                     } else if (value instanceof Bundle) {
                         if (!((otherValue instanceof Bundle) && zza((Bundle) value, (Bundle) otherValue))) {
                             return false;

@@ -19,8 +19,7 @@ public final class zzcyq implements MediaTrack {
 
    // Notifies the listener only the first time it is reached.
    private final void zzh() {
-      if(!this.zzc.get()) {
-         this.zzc.set(true);
+      if(this.zzc.compareAndSet(false, true)) {
          this.zza.zza();
       }
 

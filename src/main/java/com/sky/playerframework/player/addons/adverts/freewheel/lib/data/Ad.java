@@ -70,9 +70,10 @@ public class Ad {
 
     @Override
     public int hashCode() {
-        int result = id.hashCode();
-        result = 31 * result + sequence.hashCode();
-        return result;
+        if (id != null) {
+            return id.hashCode();
+        }
+        return sequence != null ? sequence.hashCode() : 0;
     }
 
 
@@ -232,17 +233,18 @@ public class Ad {
         } else if (ad.getWrapperList() != null) {
             if (!ad.getWrapperList().isEmpty()) {
                 if (wrapperList == null) {
-                    wrapperList = ad.getWrapperList();
+                    wrapperList = new ArrayList<>(ad.getWrapperList());
                 } else {
                     wrapperList.addAll(ad.getWrapperList());
                 }
             }
         }
 
-        // clear the local lists used to store creative, error and impression elements. They need to be rebuilt.
+        // clear the local lists used to store creative, error, impression and extension elements. They need to be rebuilt.
         creativeList = null;
         errorList = null;
         impressionList = null;
+        extensionList = null;
     }
 
     /**

@@ -60,12 +60,12 @@ public class AdBreak {
     }
 
     public Ad getAdById(String adId) {
-        final int index = ads.indexOf(new Ad(adId, null));
+        final int index = ads != null ? ads.indexOf(new Ad(adId, null)) : -1;
         return index != -1 ? ads.get(index) : null;
     }
 
     public Ad getAdBySequence(String sequence) {
-        final int index = ads.indexOf(new Ad(null, sequence));
+        final int index = ads != null ? ads.indexOf(new Ad(null, sequence)) : -1;
         return index != -1 ? ads.get(index) : null;
     }
 
@@ -91,9 +91,8 @@ public class AdBreak {
 
     @Override
     public int hashCode() {
-        int result = breakId.hashCode();
-        result = 31 * result + (breakType != null ? breakType.hashCode() : 0);
-        result = 31 * result + (sourceId != null ? sourceId.hashCode() : 0);
+        int result = breakId != null ? breakId.hashCode() : 0;
+        result = 31 * result + (timeOffset != null ? timeOffset.hashCode() : 0);
         return result;
     }
 

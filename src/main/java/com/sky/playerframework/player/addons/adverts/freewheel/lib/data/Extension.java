@@ -49,7 +49,7 @@ public class Extension {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         Extension extension = (Extension) o;
-        return extensionType.equals(extension.extensionType) && creativeParameterList.equals(extension.creativeParameterList);
+        return Objects.equals(extensionType, extension.extensionType) && Objects.equals(creativeParameterList, extension.creativeParameterList);
     }
 
     @Override

@@ -196,8 +196,13 @@ public class AdvertBreakMapper {
                         });
 
                         Integer offset = (int) adBreak.getTimeOffset();
-                        cadAdBreak2.adverts = cadAdverts;
-                        resultMap.put(offset, cadAdBreak2);
+                        final AdBreak2 existingBreak = resultMap.get(offset);
+                        if (existingBreak != null) {
+                            existingBreak.adverts.addAll(cadAdverts);
+                        } else {
+                            cadAdBreak2.adverts = cadAdverts;
+                            resultMap.put(offset, cadAdBreak2);
+                        }
                     }
                 }
             }

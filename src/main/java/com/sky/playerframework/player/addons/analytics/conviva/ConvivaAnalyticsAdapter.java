@@ -162,7 +162,10 @@ public final class ConvivaAnalyticsAdapter implements ConvivaReporter {
         if (url.contains("localhost")){
             // The search starts at index 1, which skips the "http" at the start of the proxy URL.
             // What remains begins at the next "http", the wrapped stream URL.
-            url = url.substring(url.indexOf("http", 1));
+            int start = url.indexOf("http", 1);
+            if (start >= 0) {
+                url = url.substring(start);
+            }
         }
         Map<String, Object> map = new HashMap<>();
         map.put("Conviva.streamUrl", url);

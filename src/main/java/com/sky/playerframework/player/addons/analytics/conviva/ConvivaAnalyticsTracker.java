@@ -81,14 +81,18 @@ public final class ConvivaAnalyticsTracker extends android.support.v4.media.a_2 
 
     @Override
     public void reportSeekStarted(int newTimeSec) {
-        // Needs a session from reportPlaybackRequested2. There is no null check here, nor in
-        // reportSeekEnded, reportAdBreakStarted or setDuration.
-        this.videoAnalytics.reportPlaybackMetric("Conviva.playback_seek_started", newTimeSec);
+        // Needs a session from reportPlaybackRequested2. Without one, nothing is reported here,
+        // nor in reportSeekEnded, reportAdBreakStarted or setDuration.
+        if (this.videoAnalytics != null) {
+            this.videoAnalytics.reportPlaybackMetric("Conviva.playback_seek_started", newTimeSec);
+        }
     }
 
     @Override
     public void reportSeekEnded() {
-        this.videoAnalytics.reportPlaybackMetric("Conviva.playback_seek_ended");
+        if (this.videoAnalytics != null) {
+            this.videoAnalytics.reportPlaybackMetric("Conviva.playback_seek_ended");
+        }
     }
 
     @Override
@@ -105,7 +109,9 @@ public final class ConvivaAnalyticsTracker extends android.support.v4.media.a_2 
 
         Map<String, Object> adTags = new HashMap<>();
         adTags.put("c3.ad.position", adPosition);
-        this.videoAnalytics.reportAdBreakStarted(adPlayer, adType, adTags);
+        if (this.videoAnalytics != null) {
+            this.videoAnalytics.reportAdBreakStarted(adPlayer, adType, adTags);
+        }
         // Setting this flag is what lets reportAdBreakEnded act and silences error reporting until
         // then.
         this.adBreakActive = true;
@@ -127,20 +133,24 @@ public final class ConvivaAnalyticsTracker extends android.support.v4.media.a_2 
     public void setDuration(final int duration) {
         Map<String, Object> data = new HashMap<>();
         data.put("Conviva.duration", duration);
-        this.videoAnalytics.setContentInfo(data);
+        if (this.videoAnalytics != null) {
+            this.videoAnalytics.setContentInfo(data);
+        }
     }
 
     @Override
     public void setStreamUrl(final String streamUrl) {
         final String url;
-        if (streamUrl.contains("localhost")) {
+        if (streamUrl.contains("localhost") && streamUrl.indexOf("http", 1) >= 0) {
             url = streamUrl.substring(streamUrl.indexOf("http", 1));
         } else {
             url = streamUrl;
         }
         Map<String, Object> data = new HashMap<>();
         data.put("Conviva.streamUrl", url);
-        this.videoAnalytics.setContentInfo(data);
+        if (this.videoAnalytics != null) {
+            this.videoAnalytics.setContentInfo(data);
+        }
     }
 
     @Override

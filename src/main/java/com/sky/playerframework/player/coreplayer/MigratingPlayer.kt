@@ -578,6 +578,13 @@ abstract class MigratingPlayer(context: Context, attrs: AttributeSet?, @AttrRes 
 
     private fun handlePlaybackError(errorCode: PlaybackErrorCode, errorExtra: Int) {
         setPlayerState(PlayerState.PLAYBACK_FINISHING)
+        if (failoverUrls.isNotEmpty()) {
+            // Close this stream; the next failover url is opened once the player is closed
+            setFailoverModeActivated(true)
+            handleStopState()
+            closeNexPlayer()
+            return
+        }
         val params = currentPlaybackParams
         val invalidAssetId =
             !drmProxy.statusReportReceived && params != null && !params.itemType.isLocalStream()

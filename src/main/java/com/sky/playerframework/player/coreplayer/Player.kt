@@ -961,7 +961,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
                     "." + it.nexPlayer.getVersion(3)
         }
 
-        return version!!
+        return version ?: ""
     }
 
     override fun getPlayerName(): String {
@@ -1755,7 +1755,7 @@ open class Player : BasePlayerView, LinearEventBoundaryListener {
 
         fun clearCanvas(player: Player) {
             try {
-                val swapStreams = player.pendingPlaybackParams!!.isSwappingStreams
+                val swapStreams = player.pendingPlaybackParams?.isSwappingStreams ?: false
                 if (player.renderView != null && !swapStreams) {
                     player.renderView!!.visibility = View.INVISIBLE
                 }

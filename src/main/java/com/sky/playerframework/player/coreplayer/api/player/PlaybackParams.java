@@ -73,7 +73,7 @@ public class PlaybackParams implements Parcelable {
     targetBandwidthBitsPerSecond = in.readInt();
     buffering = in.readByte() != 0;
     mainContent = in.readByte() != 0;
-    userData = in.readParcelable(Parcelable.class.getClassLoader());
+    userData = in.readParcelable(PlaybackParams.class.getClassLoader());
     subtitlePath = in.readString();
     in.readStringList(failoverUrls);
     // This flag travels as an int while the other booleans travel as bytes; reader and writer must
@@ -139,6 +139,12 @@ public class PlaybackParams implements Parcelable {
       return false;
     }
     if (timedId3Key != null ? !timedId3Key.equals(that.timedId3Key) : that.timedId3Key != null) {
+      return false;
+    }
+    if (rating != null ? !rating.equals(that.rating) : that.rating != null) {
+      return false;
+    }
+    if (userData != null ? !userData.equals(that.userData) : that.userData != null) {
       return false;
     }
     if (playPosition != that.playPosition) {

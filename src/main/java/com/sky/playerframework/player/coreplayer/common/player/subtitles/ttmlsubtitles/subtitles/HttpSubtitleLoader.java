@@ -82,14 +82,15 @@ public final class HttpSubtitleLoader implements Runnable, SubtitleFetcher {
                     return;
                 }
                 stringBuilder.append(buffer, 0, charsRead);
-                final int endIndex = stringBuilder.indexOf("</tt>");
-                if (endIndex != -1) {
+                int endIndex = stringBuilder.indexOf("</tt>");
+                while (endIndex != -1) {
                     final String ttmlDoc = stringBuilder.substring(0, endIndex + 5);
                     stringBuilder.delete(0, endIndex + 5);
                     // running is checked again so no document is delivered after stop().
                     if (callbackRef.get() != null && running) {
                         callbackRef.get().setLabel(ttmlDoc);
                     }
+                    endIndex = stringBuilder.indexOf("</tt>");
                 }
             }
         }
@@ -97,7 +98,7 @@ public final class HttpSubtitleLoader implements Runnable, SubtitleFetcher {
 
     @Override
     public final void run() {
-        while (running) {
+        while (running && thread == Thread.currentThread()) {
             synchronized (lock) {
                 // Gives up after 31 attempts, since retryCount values 0 to 30 are allowed.
                 if (retryCount > 30) {
@@ -167,6 +168,7 @@ public final class HttpSubtitleLoader implements Runnable, SubtitleFetcher {
     /** Stop loading the subtitles */
     @Override
     public final void stop() {
+        thread = null;
         this.running = false;
         // Closing runs on its own thread because it must take lock, which a blocking read may
         // hold. stop() itself returns at once.

@@ -19,6 +19,7 @@ public final class OffsetMapBuilder implements Runnable {
 
     @Override
     public final void run() {
+        FileInputStream fileInputStream = null;
         try {
             long minTimestamp = 0;
             long maxTimestamp = 0;
@@ -29,7 +30,7 @@ public final class OffsetMapBuilder implements Runnable {
             // which is set only after the whole file has been scanned.
             owner.offsetMap = new TreeMap<>();
 
-            FileInputStream fileInputStream = new FileInputStream(owner.path);
+            fileInputStream = new FileInputStream(owner.path);
             InputStreamReader inpStreamReader = new InputStreamReader(fileInputStream);
             BufferedReader fileReader = new BufferedReader(inpStreamReader, 8 * 1024);
 
@@ -79,6 +80,12 @@ public final class OffsetMapBuilder implements Runnable {
             System.currentTimeMillis();
             owner.offsetMapReady = true;
         } catch (Exception e) {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
             e.getMessage();
             new Handler(Looper.getMainLooper())
                     .post(

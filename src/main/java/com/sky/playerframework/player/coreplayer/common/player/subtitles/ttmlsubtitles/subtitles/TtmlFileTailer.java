@@ -64,7 +64,8 @@ public final class TtmlFileTailer implements Runnable, SubtitleFetcher {
         long minTimestamp = 0;
         long maxTimestamp = 0;
         boolean xmlDefinition = false;
-        while (running) {
+        try {
+        while (running && thread == Thread.currentThread()) {
             String line = fileReader.readLine();
             // At end of file, waits up to 30 s or until notified, then rereads the file from the
             // start.
@@ -73,6 +74,10 @@ public final class TtmlFileTailer implements Runnable, SubtitleFetcher {
                     this.wait(30 * 1000); // Wake up every 30 seconds
                 }
                 fileInputStream.getChannel().position(0L);
+                stringBuilder.setLength(0);
+                minTimestamp = 0;
+                maxTimestamp = 0;
+                xmlDefinition = false;
             } else {
                 // Lines are joined without their line breaks, and lines before <?xml are kept as
                 // well.
@@ -98,25 +103,26 @@ public final class TtmlFileTailer implements Runnable, SubtitleFetcher {
                     final String ttmlDoc = stringBuilder.toString();
                     boolean reposition = false;
                     long playPosition = 0;
-                    if (callbackRef.get() != null) {
-                        final int playingPosition = callbackRef.get().getIndex();
+                    final SubtitleRenderer renderer = callbackRef.get();
+                    if (renderer != null) {
+                        final int playingPosition = renderer.getIndex();
                         // Fragments already fully past are skipped: with getIndex 90000, a
                         // fragment ending at 85000 is not delivered.
                         if (maxTimestamp >= playingPosition && running && readAllowed) {
                             if (ttmlDoc.startsWith("<?xml") && ttmlDoc.endsWith("</tt>")) {
                                 // Check the TTML fragment
                             }
-                            callbackRef.get().setLabel(ttmlDoc);
+                            renderer.setLabel(ttmlDoc);
                         }
                         // A fragment that starts more than 60 s ahead pauses reading for up to 30
                         // s. With getIndex 10000, a begin of 75000 pauses.
                         if (minTimestamp > playingPosition + 60000 || !readAllowed) { //60000ms
-                            if (readAllowed) {
-                                synchronized (this) {
+                            synchronized (this) {
+                                if (readAllowed && running) {
                                     this.wait(30 * 1000); // Wake up every 30 seconds
                                 }
                             }
-                            playPosition = callbackRef.get().getIndex();
+                            playPosition = renderer.getIndex();
                             // A position more than 60 s from the fragment start, or a pending
                             // reposition, triggers a jump. Begin 75000 with position 12000 is
                             // 63000 away, so it jumps.
@@ -158,6 +164,9 @@ public final class TtmlFileTailer implements Runnable, SubtitleFetcher {
                     stringBuilder.setLength(0);
                 }
             }
+        }
+        } finally {
+            fileReader.close();
         }
     }
 
@@ -210,6 +219,7 @@ public final class TtmlFileTailer implements Runnable, SubtitleFetcher {
         synchronized (this) {
             // Clearing running under the lock and notifying wakes a waiting tailer, so it leaves
             // its loop without waiting out 30 s.
+            thread = null;
             this.running = false;
             offsetMapReady = false;
             // Setting this keeps a reposition pending at stop from carrying over.

@@ -379,7 +379,7 @@ public final class TtmlSubtitleRenderer implements SubtitleRenderer {
             this.pendingCues.clear();
             this.pendingCues.size();
         }
-        synchronized (this.historyCues) {
+        synchronized (this.pendingCues) {
             this.historyCues.clear();
         }
         this.cueReady = true;

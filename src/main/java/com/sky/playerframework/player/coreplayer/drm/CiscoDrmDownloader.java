@@ -192,8 +192,13 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
      */
     private void preloadReferences(final VGDrmAssetList ciscoAssets)
     {
-        for (VGDrmDownloadAsset downloadAsset = (VGDrmDownloadAsset) ciscoAssets.next(); downloadAsset != null; downloadAsset = (VGDrmDownloadAsset) ciscoAssets.next())
+        for (VGDrmAsset nextAsset = ciscoAssets.next(); nextAsset != null; nextAsset = ciscoAssets.next())
         {
+            if (!(nextAsset instanceof VGDrmDownloadAsset))
+            {
+                continue;
+            }
+            final VGDrmDownloadAsset downloadAsset = (VGDrmDownloadAsset) nextAsset;
             final VGDrmDownloadAsset.VGDrmDownloadState downloadState = downloadAsset.getDownloadState();
 
             // check state & load identifier
@@ -207,7 +212,10 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
             {
                 // The reference is read back from the "clientReferenceId" custom metadata.
                 final String reference = downloadAsset.getCustomMetadataByPropertyName("clientReferenceId");
-                activeEntries.add(new DownloadEntry(downloadAsset.getRecordId(), reference));
+                if (reference != null)
+                {
+                    activeEntries.add(new DownloadEntry(downloadAsset.getRecordId(), reference));
+                }
             }
         }
     }
@@ -267,7 +275,7 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
 
                 final VGDrmCatalog catalog = VGDrmFactory.getInstance().getVGDrmLocalCatalog();
                 final VGDrmAssetList list = catalog != null ? catalog.createList(0, catalog.getTotalOfAssets()) : null;
-                final int size = list.size();
+                final int size = list != null ? list.size() : 0;
                 for (int i = 0; i < size; i++)
                 {
                     final VGDrmAsset vgDrmAsset = list.next();
@@ -314,7 +322,10 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
             else
             {
                 final DownloadAssetRecord record = new DownloadAssetRecord(asset);
-                observer.onAssetCreated(record, downloadParams, downloadParams.reference);
+                if (observer != null)
+                {
+                    observer.onAssetCreated(record, downloadParams, downloadParams.reference);
+                }
 
                 // This record-id-to-reference pairing is what findKeyByRecordId and
                 // findRecordIdByKey look up; it replaces the pairing of a retried download's deleted asset.
@@ -366,7 +377,8 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
     }
 
     /**
-     * Ignores null params and params without a reference. Deferred params are left untouched.
+     * Ignores null params and params without a reference. A deferred entry for the reference is
+     * dropped as well.
      */
     @Override
     public void onError(final Object from, final CiscoDrmWrapper.DRMErrorState state, final int error, final int extended)
@@ -381,6 +393,12 @@ public final class CiscoDrmDownloader implements SideloadController, DrmClient
         if (pendingIndex >= 0)
         {
             pendingParams.remove(pendingIndex);
+        }
+
+        final int deferredIndex = indexOfParams(params.reference, deferredParams);
+        if (deferredIndex >= 0)
+        {
+            deferredParams.remove(deferredIndex);
         }
 
         if (observer != null)

@@ -195,6 +195,8 @@ public final class CiscoDrmPlayer implements DrmPlaybackListener, DrmClient {
                 }
                 broadcaster.unregisterReceiver(receiver);
             }
+        } else if (receiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         }
         if (drmWrapper != null) {
             drmWrapper.releaseKey(currentUrl);

@@ -533,13 +533,13 @@ public final class CiscoDrmWrapper implements VGDrmOnActivationListener, Activat
                     String.format("onDrmActivatedSecure %d requests waiting", this.pendingRequests.size());
                 }
 
-                while(this.pendingRequests.size() > 0) {
-                    DrmRequest request = (DrmRequest)this.pendingRequests.get(0);
+                for(index = this.pendingRequests.size() - 1; index >= 0; --index) {
+                    DrmRequest request = (DrmRequest)this.pendingRequests.get(index);
                     if (request.handler.accepts(request.payload)) {
                         DrmClient handler = request.handler;
                         Objects.toString(handler);
                         request.handler.onSuccess(request.payload);
-                        this.pendingRequests.remove(0);
+                        this.pendingRequests.remove(index);
                     }
                 }
             }

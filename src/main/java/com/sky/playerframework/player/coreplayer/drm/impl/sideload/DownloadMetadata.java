@@ -133,6 +133,9 @@ public class DownloadMetadata implements Parcelable {
         dest.writeStringList(audioLanguages);
         dest.writeStringList(subtitleLanguages);
         dest.writeLong(totalBytes);
+        dest.writeString(id);
+        dest.writeString(programmeUuid);
+        dest.writeString(source);
     }
 
     /**
@@ -162,6 +165,9 @@ public class DownloadMetadata implements Parcelable {
         subtitleLanguages = new ArrayList<>();
         in.readStringList(subtitleLanguages);
         totalBytes = in.readLong();
+        id = in.readString();
+        programmeUuid = in.readString();
+        source = in.readString();
     }
 
     /**

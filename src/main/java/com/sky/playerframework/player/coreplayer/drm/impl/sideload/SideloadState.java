@@ -71,11 +71,11 @@ public enum SideloadState implements GsonSerializable {
         // that must not be null, because it is dereferenced here.
         if (this.isTransientState() && that.isTransientState()) {
             switch (this) {
-                case BOOKING:
-                    result = that == QUEUED || that == DOWNLOADING;
+                case DOWNLOADING:
+                    result = that == QUEUED || that == BOOKING;
                     break;
                 case QUEUED:
-                    result = that == DOWNLOADING;
+                    result = that == BOOKING;
                     break;
                 default:
                     break;

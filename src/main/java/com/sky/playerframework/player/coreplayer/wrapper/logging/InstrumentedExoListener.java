@@ -334,7 +334,7 @@ public final class InstrumentedExoListener implements Player.Listener {
             if (group.mediaTrackGroup.type == 2) {
                 // Logs one line for each group that matches, so several video groups give several
                 // lines.
-                d1_2.p(f.j(group.getTrackFormat(i).i, "The current codex being used is: "));
+                d1_2.p(f.j(group.getTrackFormat(0).i, "The current codex being used is: "));
             }
             i = n2;
         }

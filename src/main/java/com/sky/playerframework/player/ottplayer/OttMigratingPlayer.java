@@ -106,11 +106,9 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertP
         } else {
             boolean isLinear = playbackParams.itemType.isLinear();
             if (playbackParams instanceof OttPlaybackParams) {
-                ConfigData advertConfigData = this.configData;
-                boolean linearDisabled = isLinear && !(advertConfigData != null && advertConfigData.advertSettings != null && !advertConfigData.advertSettings.linearOverlayDisabled);
-                boolean nonLinearDisabled = !isLinear && !(advertConfigData != null && advertConfigData.advertSettings != null && !advertConfigData.advertSettings.vodOverlayDisabled);
-                // Adverts are set up when enabled for this kind of stream, or else when settings, typeface and parent view are all set
-                if (!(linearDisabled || nonLinearDisabled) || (this.advertSettings != null && this.advertTypeface != null && this.advertParent != null)) {
+                // Adverts are set up when settings, typeface and parent view are all set; where config
+                // disables the overlay for this kind of stream, the factory builds none.
+                if (this.advertSettings != null && this.advertTypeface != null && this.advertParent != null) {
                     AdvertOverlayFactory advertOverlayFactory = this.advertOverlayFactory;
                     if (advertOverlayFactory != null) {
                         ConfigData overlayConfigData = this.configData;

@@ -254,6 +254,7 @@ public final class OttPlayer extends Player implements AdvertPlayer, PlayerPosit
                 useAdvertAddOn = false;
             }
             if (useAdvertAddOn) {
+                this.detachAdvertOverlay();
                 final AdvertViewController advertOverlay = AdvertOverlayFactory.create(linear, this.configData, this.getContext(), this.advertTypeface, this.advertSource, this.onPostRollSkipAdvertListener);
                 if (advertOverlay != null) {
                     this.advertOverlayView = (View) advertOverlay;
@@ -285,7 +286,15 @@ public final class OttPlayer extends Player implements AdvertPlayer, PlayerPosit
     public final void shutdown() {
         this.activeAdvertAddOn.release();
         this.activeAdvertAddOn = EmptyAdvertAddOn.getInstance();
+        this.detachAdvertOverlay();
         super.shutdown();
+    }
+
+    private void detachAdvertOverlay() {
+        if (this.advertOverlayView != null && this.advertOverlayView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) this.advertOverlayView.getParent()).removeView(this.advertOverlayView);
+        }
+        this.advertOverlayView = null;
     }
 
     @Override

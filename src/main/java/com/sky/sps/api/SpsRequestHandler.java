@@ -60,6 +60,8 @@ public class SpsRequestHandler implements SpsOrchestratorCallback, SpsAuthCallba
     public void logout(SpsCall<SpsLogoutResponsePayload, ?> logoutCall){
         if (tokenStateRepository.getState() == SpsTokenAvailabilityState.OK) {
             requestOrchestrator.retryAfterLogin(logoutCall);
+        } else {
+            requestOrchestrator.failNoTokens(logoutCall);
         }
     }
 

@@ -322,7 +322,7 @@ class SpsLibrary(params: InitParams) : SpsLibraryApi {
         }
         var restartEventIdDescription = ""
         if (restartEventId != null) {
-            restartEventIdDescription = "$restartEventId, restartEventId = "
+            restartEventIdDescription = ", restartEventId = $restartEventId"
         }
         SpsLogger.LOGGER.log("getLiveToken(ChannelId($channelId), $pinMode$restartEventIdDescription$spsPassDetailsDescription)")
 

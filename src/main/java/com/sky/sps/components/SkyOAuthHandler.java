@@ -42,11 +42,18 @@ public class SkyOAuthHandler {
                         tokenHandled = true;
                         String accessToken = parseAccessToken(parsedResponseUri);
                         callback.onTokenAvailable(accessToken);
-                    } else {
-                        SkyOAuthCallback callback = SkyOAuthHandler.this.callback;
-                        if (callback != null) {
-                            callback.onOAuthError();
-                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+
+                if (!tokenHandled) {
+                    SkyOAuthCallback callback = SkyOAuthHandler.this.callback;
+                    if (callback != null) {
+                        callback.onOAuthError();
                     }
                 }
             }

@@ -36,6 +36,7 @@ public class SpsNetworkSilenceInterceptor implements Interceptor {
 
         if (isRetryableStatus(response.code())) {
             startSilence();
+            response.close();
             // The failing response is not returned, so callers only see its status code.
             throw new SpsServerException(response.code());
         }

@@ -26,11 +26,20 @@ public class SpsRetryInterceptor implements Interceptor {
             IOException ex = e;
 
             // the retry count is kept across calls and never reset
-            while (retryCount < maxRetries) {
-                try {
-                    return chain.proceed(chain.request());
-                } catch (IOException e2) {
+            while (true) {
+                synchronized (this) {
+                    if (retryCount >= maxRetries) {
+                        break;
+                    }
                     retryCount++;
+                }
+                try {
+                    Response response = chain.proceed(chain.request());
+                    synchronized (this) {
+                        retryCount--;
+                    }
+                    return response;
+                } catch (IOException e2) {
                     ex = e2;
                 }
             }

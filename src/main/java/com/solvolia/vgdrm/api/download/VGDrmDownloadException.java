@@ -106,6 +106,10 @@ public class VGDrmDownloadException extends VGDrmRuntimeException {
 				desc = "VGDRM_DOWNLOAD_RESUME_FAILED";
 				break;
 
+			case VGDRM_DOWNLOAD_DEVICE_IS_ROOTED:
+				desc = "VGDRM_DOWNLOAD_DEVICE_IS_ROOTED";
+				break;
+
 			case VGDRM_DOWNLOAD_WRONG_URL_FORMAT:
 				desc = "VGDRM_DOWNLOAD_WRONG_URL_FORMAT";
 				break;

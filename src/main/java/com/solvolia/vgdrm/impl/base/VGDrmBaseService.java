@@ -234,6 +234,9 @@ public final class VGDrmBaseService extends Service implements VGDrmStatusListen
     }
 
     private void closeOutputProtection() {
+        if (outputProtectionModule == null) {
+            return;
+        }
         outputProtectionModule.opClose(this);
         outputProtectionModule = null;
     }
@@ -430,7 +433,7 @@ public final class VGDrmBaseService extends Service implements VGDrmStatusListen
                 }
                 if (token[0] != null && (token[0].trim().length() != 0)) {
                     if (token[1] != null && (token[1].trim().length() != 0)){
-                        configPropsKeyValue.put(token[0], token[1]);
+                        configPropsKeyValue.put(token[0].trim(), token[1].trim());
                     }
                 }
             }
@@ -572,6 +575,10 @@ public final class VGDrmBaseService extends Service implements VGDrmStatusListen
 
         }
 
+        if (fileId == 0) {
+            return 1;
+        }
+
         outputFileName = getOutputFileName(fileId);
         try {
             copyFromResToFS(fileId, outputFileName);
@@ -617,6 +624,10 @@ public final class VGDrmBaseService extends Service implements VGDrmStatusListen
                     "raw",
                     getPackageName());
 
+        }
+
+        if (fileId == 0) {
+            return 1;
         }
 
         outputFileName = getOutputFileName(fileId);
@@ -703,6 +714,12 @@ public final class VGDrmBaseService extends Service implements VGDrmStatusListen
         stopSelf();
     }
 
+    private void handleSyncInitFailure(int status) {
+        handleInitFailure();
+        notifyApplicationListener(status);
+        removeOnInitializationListener();
+    }
+
     private void notifyApplicationListener(int status) {
         if (initListener != null) {
             initListener.onInitializationResult(status);
@@ -762,27 +779,27 @@ public final class VGDrmBaseService extends Service implements VGDrmStatusListen
         
         int status;
         if ((status = registerNetworkReceiver()) != 0) {
-            handleInitFailure();
+            handleSyncInitFailure(status);
             return;
         }
 
         if ((status = setJavaObj()) != 0) {
-            handleInitFailure();
+            handleSyncInitFailure(status);
             return;
         }
 
         if ( (status = setOsVersion()) != 0) {
-            handleInitFailure();
+            handleSyncInitFailure(status);
             return;
         }
 
         if ((status = setStorageManagerPaths()) != 0) {
-            handleInitFailure();
+            handleSyncInitFailure(status);
             return;
         }
 
         if ((status = setConfigFilePath()) != 0) {
-            handleInitFailure();
+            handleSyncInitFailure(status);
             return;
         }
         
@@ -790,19 +807,19 @@ public final class VGDrmBaseService extends Service implements VGDrmStatusListen
         updateConfigProps();
 
         if ((status = setSignatureFilePath()) != 0) {
-            handleInitFailure();
+            handleSyncInitFailure(status);
             return;
         }
 
         setCertificateSignatureFilePath();
 
         if ((status = setDRMAConfigFilePath()) != 0) {
-            handleInitFailure();
+            handleSyncInitFailure(status);
             return;
         }
 
         if ((status = setDeviceType()) != 0) {
-            handleInitFailure();
+            handleSyncInitFailure(status);
             return;
         }
 
@@ -817,7 +834,7 @@ public final class VGDrmBaseService extends Service implements VGDrmStatusListen
         }
 
         if ((status = setSSLSocketFactory()) != 0) {
-            handleInitFailure();
+            handleSyncInitFailure(status);
             return;
         }
 
@@ -904,7 +921,7 @@ public final class VGDrmBaseService extends Service implements VGDrmStatusListen
     @Override
     public synchronized void onDestroy() {
         super.onDestroy();
-        if (helperServiceMessenger != null){
+        if (serviceConnection != null){
             helperServiceMessenger = null; 
             unbindService(serviceConnection);
         }
@@ -928,7 +945,7 @@ public final class VGDrmBaseService extends Service implements VGDrmStatusListen
         closeOutputProtection();
         removeNetworkReceiver();
         shutDownAndRemoveListeners();
-        configPropsKeyValue.clear();
+        if (configPropsKeyValue != null) configPropsKeyValue.clear();
         configPropsKeyValue = null;
     }
 
@@ -1041,19 +1058,21 @@ public final class VGDrmBaseService extends Service implements VGDrmStatusListen
 
     private VGDrmDownloadAsset getDownloadAssetOptimized(long localRecordId) {
         //Let's try to avoid reading the ASSET from the "Data Base" every time (on every download progress or any other idle period.
-        if ((lastDownloadAsset == null) || (lastDownloadAsset != null && (lastDownloadAsset.getRecordId() != localRecordId))) {
+        VGDrmDownloadAsset cachedAsset = lastDownloadAsset;
+        if ((cachedAsset == null) || (cachedAsset.getRecordId() != localRecordId)) {
             VGDrmCatalog VGDrmLocalCatalog = VGDrmFactory.getInstance().getVGDrmLocalCatalog();
             if (VGDrmLocalCatalog == null) {
                 return null;
             }
 
             try {
-                lastDownloadAsset = (VGDrmDownloadAsset) VGDrmLocalCatalog.getAssetByRecordId(localRecordId);
+                cachedAsset = (VGDrmDownloadAsset) VGDrmLocalCatalog.getAssetByRecordId(localRecordId);
             } catch (VGDrmCatalogException e) {
-                lastDownloadAsset = null;
+                cachedAsset = null;
             }
+            lastDownloadAsset = cachedAsset;
         }
-        return lastDownloadAsset;
+        return cachedAsset;
     }
 
     @Override

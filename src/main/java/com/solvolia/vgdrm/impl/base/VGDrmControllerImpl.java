@@ -523,7 +523,7 @@ public final class VGDrmControllerImpl implements VGDrmController {
                 {
                     if (line.isEmpty())
                         continue;
-                    String[] values = line.split("=");
+                    String[] values = line.split("=", 2);
                     if (values == null || values.length < 1)
                     {
                         reader.close();
@@ -542,6 +542,7 @@ public final class VGDrmControllerImpl implements VGDrmController {
                 reader.close();
                 fis.close();
             }
+                SharedPreferences.Editor updatePreferences = null;
                 for (Map.Entry<String, String> entry : properties.entrySet())
                 {
                     if (entry.getKey().equals("SDK_CONTENT_DOWNLOAD_PATH"))
@@ -551,9 +552,8 @@ public final class VGDrmControllerImpl implements VGDrmController {
                     else if (entry.getKey().equals("WRAPPER_AUTOMATIC_SHUTDOWN_DELAY_SECONDS"))
                     {
                         mSettings = ctx.getSharedPreferences("VGdrmPrefs", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor updatePreferences = mSettings.edit();
+                        updatePreferences = mSettings.edit();
                         updatePreferences.putInt("WRAPPER_AUTOMATIC_SHUTDOWN_DELAY_SECONDS", Integer.valueOf(entry.getValue()));
-                        updatePreferences.commit();
                     }
                     else
                     {
@@ -573,7 +573,12 @@ public final class VGDrmControllerImpl implements VGDrmController {
             }
             writer.close();
             fos.close();
+            if (updatePreferences != null)
+            {
+                updatePreferences.commit();
+            }
         } catch (IOException e) {
+            throw new VGDrmBaseException(4098, "Could not store app.props. Configuration was not set");
         }
     }
 

@@ -1,5 +1,7 @@
 package com.solvolia.vgdrm.impl.generic;
 
+import android.util.Log;
+
 import com.solvolia.vgdrm.api.base.VGDrmController;
 import com.solvolia.vgdrm.api.download.VGDrmDownloadException;
 import com.solvolia.vgdrm.api.download.VGDrmHomeNetworkDownloadRequest;
@@ -42,7 +44,8 @@ public final class VGDrmFactoryImpl extends VGDrmFactory {
         try {
             System.loadLibrary("vgc");
         } catch(UnsatisfiedLinkError e) {
-            // ignored: a missing library is not fatal here
+            // logged: a missing library is not fatal here
+            Log.e("VGDrmFactoryImpl", "Unable to load native library vgc", e);
         }
     }
 

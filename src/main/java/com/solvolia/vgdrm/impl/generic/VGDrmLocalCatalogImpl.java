@@ -31,7 +31,9 @@ public final class VGDrmLocalCatalogImpl extends VGDrmCatalogImpl implements VGD
 
 	@Override
     public void finalize() {
-            VGDrmLocalCatalogImpl.instance = null;
+            if (VGDrmLocalCatalogImpl.instance == this) {
+                VGDrmLocalCatalogImpl.instance = null;
+            }
             super.finalize();
     }
 	/**

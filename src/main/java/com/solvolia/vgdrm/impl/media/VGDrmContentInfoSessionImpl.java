@@ -43,7 +43,8 @@ public class VGDrmContentInfoSessionImpl extends VGDrmViewingSessionImpl impleme
         if(null != url && url.length() > 0)
             natSetUrl(viewingSessionHandle, url);
         VGDrmURLType urlType = infoRequest.requestUrlType;
-        natSetUrlType(viewingSessionHandle, urlType.getValue());
+        if(null != urlType)
+            natSetUrlType(viewingSessionHandle, urlType.getValue());
         String assetId = infoRequest.requestAssetId;
         if(null != assetId && assetId.length() > 0)
             natSetContentId(viewingSessionHandle, assetId);

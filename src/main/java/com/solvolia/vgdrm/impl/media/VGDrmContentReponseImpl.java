@@ -44,7 +44,7 @@ class VGDrmContentReponseImpl implements VGDrmContentResponse {
             }
             //reset the stored headers.
             if(allHttpHeaders != null){
-                allHttpHeaders.clear();
+                allHttpHeaders = null;
             }
         }
     }

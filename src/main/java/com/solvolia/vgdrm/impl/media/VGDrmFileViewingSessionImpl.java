@@ -48,7 +48,8 @@ public final class VGDrmFileViewingSessionImpl extends VGDrmViewingSessionImpl i
     @Override
     public VGDrmViewingSession clone(){
         VGDrmFileViewingSessionImpl viewingSessionImpl  = new VGDrmFileViewingSessionImpl(viewingSessionHandle);
-        viewingSessionImpl.setAsset(asset);
+        viewingSessionImpl.state = state;
+        viewingSessionImpl.asset = asset;
         return viewingSessionImpl;
     }
 

@@ -111,6 +111,7 @@ public final class VGDrmOTTStreamViewingSessionImpl extends VGDrmStreamViewingSe
     @Override
     public VGDrmOTTStreamViewingSessionImpl clone(){
         VGDrmOTTStreamViewingSessionImpl viewingSessionImpl  = new VGDrmOTTStreamViewingSessionImpl(viewingSessionHandle);
+        viewingSessionImpl.state = state;
         return viewingSessionImpl;
     }
 

@@ -164,6 +164,10 @@ public class VGDrmViewingSessionManager {
 			return;
 		}		
 		Intent intent = new Intent("com.solvolia.vgdrm.action.VGDRM_ACTION_NOTIFCATION");
+		VGDrmBaseService vgdrmManagerService = VGDrmBaseService.getInstance();
+		if (vgdrmManagerService == null) {
+			return;
+		}
 		// This event is addressed to a content info session.
 		if (event == 1031798932 ){
 			
@@ -171,13 +175,13 @@ public class VGDrmViewingSessionManager {
 			intent.addCategory("com.solvolia.vgdrm.category.VGDRM_CATEGORY_CONTENT_INFO_SESSION");
 			intent.putExtra("contentInfoSessionObject", vgdrmContentSession);
 			intent.putExtra("vgdrmStatusObj", new VGDrmStatusImpl(event, value));
-			LocalBroadcastManager.getInstance(VGDrmBaseService.getInstance()).sendBroadcast(intent);
+			LocalBroadcastManager.getInstance(vgdrmManagerService).sendBroadcast(intent);
 		}
 		else{			
 			intent.addCategory("com.solvolia.vgdrm.category.VGDRM_CATEGORY_VIEWING_SESSION");
 			intent.putExtra("viewingSessionObject", vgdrmViewingSession);
 			intent.putExtra("vgdrmStatusObj", new VGDrmStatusImpl(event, value));
-			LocalBroadcastManager.getInstance(VGDrmBaseService.getInstance()).sendBroadcast(intent);
+			LocalBroadcastManager.getInstance(vgdrmManagerService).sendBroadcast(intent);
 		}		
 	}
 

@@ -724,6 +724,7 @@ public class AnalyticParser
                                 HttpConnection.getForget(new HttpRequest(errorUrl.replace("[ERRORCODE]", "100"), mSession.getSessionProperties().getUserAgent(), mSession.getSessionProperties().getMaxNumberOfHttpRedirects()));
                             }
                         }, 0, TimeUnit.MILLISECONDS);
+                        scheduler.shutdown();
                     }
 
                     mAdvertData.clear();
@@ -922,7 +923,6 @@ public class AnalyticParser
 
                 case "Companion":
                 {
-                    mCreativeData.mClickThroughTrackings.add("http://tracktest.example/comapnionclickttacking");
                     VideoClicks clicks = new VideoClicks(mCreativeData.mClickThroughUrl,
                             mCreativeData.mClickThroughTrackings, null);
 
@@ -969,7 +969,7 @@ public class AnalyticParser
                     }
                     else
                     {
-                        mIconData.mResources.put(Resource.ResourceType.HTML, new HtmlResource(getCharacters(), mCreativeData.mHTMLResourceEncoded));
+                        mIconData.mResources.put(Resource.ResourceType.HTML, new HtmlResource(getCharacters(), mIconData.mHTMLResourceEncoded));
                     }
                     break;
                 }
@@ -1191,8 +1191,8 @@ public class AnalyticParser
                     Boolean b = ConversionUtils.toBoolean(attributes.get("scalable"));
                     mCreativeData.mNonLinearScalable = (b != null) ? b : false;
 
-                    b = ConversionUtils.toBoolean(attributes.get("MaintainAspectRatio"));
-                    mCreativeData.mNonLinearMaintainAspectRatio = (b != null) ? b : false;
+                    b = ConversionUtils.toBoolean(attributes.get("maintainAspectRatio"));
+                    mCreativeData.mNonLinearMaintainAspectRatio = (b != null) ? b : true;
 
                     break;
                 }
@@ -1287,7 +1287,7 @@ public class AnalyticParser
                             }
                             else
                             {
-                                percentValue = (float) ConversionUtils.timeStringtoMillis(offset)
+                                percentValue = 100.0f * ConversionUtils.timeStringtoMillis(offset)
                                         / ConversionUtils.timeStringtoMillis(mAdvertData.mDuration);
                             }
 
@@ -1323,6 +1323,7 @@ public class AnalyticParser
                     else
                     {
                         mIconData.mStaticResourceCreativeType = attributes.get("creativeType");
+                        mIconData.mHTMLResourceEncoded = "true".equalsIgnoreCase(attributes.get("xmlEncoded")) || "1".equals(attributes.get("xmlEncoded"));
                     }
                     break;
                 }

@@ -113,8 +113,7 @@ public class UrlPoller implements EventSource<HttpResponse> {
     }
 
     /**
-     * Only one delayed poll at a time. The slot is freed when any PollTask starts, including
-     * immediate and repeated ones, not only when this one runs.
+     * Only one delayed poll at a time. The slot is freed when this delayed poll starts.
      */
     public synchronized void pollDelayed(final int delayMillis) {
 
@@ -124,7 +123,9 @@ public class UrlPoller implements EventSource<HttpResponse> {
             return;
         }
 
-        mIrregularFuture = mExecutor.schedule(this.new PollTask(), delayMillis, TimeUnit.MILLISECONDS);
+        final PollTask task = this.new PollTask();
+        task.mDelayed = true;
+        mIrregularFuture = mExecutor.schedule(task, delayMillis, TimeUnit.MILLISECONDS);
     }
 
 
@@ -200,6 +201,8 @@ public class UrlPoller implements EventSource<HttpResponse> {
      */
     public class PollTask implements Runnable {
 
+        private boolean mDelayed;
+
         /**
          * Private: only UrlPoller creates tasks, bound to its URL, connection and listeners.
          */
@@ -216,7 +219,13 @@ public class UrlPoller implements EventSource<HttpResponse> {
 
                 // Clearing the slot here lets pollDelayed() be called again as soon as this poll
                 // begins, for example from a listener.
-                mIrregularFuture = null;
+                if (mDelayed) {
+
+                    synchronized (UrlPoller.this) {
+
+                        mIrregularFuture = null;
+                    }
+                }
 
                 if (null == mSecureConnection) {
 

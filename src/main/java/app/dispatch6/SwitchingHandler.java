@@ -504,8 +504,8 @@ public final class SwitchingHandler implements Consumer, Function {
                 Throwable th3 = (Throwable) obj;
                 KotlinIntrinsics.checkParameterNotNull(params, "$params");
                 ArrayList arrayList3 = Saw.loggers;
-                // Only the event id is logged. The throwable is dropped.
-                Saw.Companion.error("Unable to obtain recordings for event " + params.event.eventId, null);
+                // Only the event id goes into the message. The throwable is attached.
+                Saw.Companion.error("Unable to obtain recordings for event " + params.event.eventId, th3);
                 return;
             case 3:
                 KotlinIntrinsics.checkParameterNotNull((BoxMonitorController) this.target, "this$0");

@@ -156,6 +156,28 @@ public class QuariVelFragmentTest {
     }
 
     @Test
+    public void channelsTheGuideServiceCannotListFallBackToTheEmergencyChannels() throws Exception {
+        // The channel list's address answers a page that is no channel list; the configuration names one emergency
+        // channel. No box is known.
+        String served = ServedConfigGraph.servedConfig(config, "IT")
+                .replace("/guide/linear/as/services/1/1", "/help/terms")
+                .replace("\"emergencyChannels\": []",
+                        "\"emergencyChannels\": [{\"channelId\": \"9001\", \"channelNumber\": 901, \"channelTitle\": \"Emergency\"}]");
+        PostStartupComponent.INSTANCE.restore(ServedConfigGraph.start(served));
+        ((AppComponent3) PostStartupComponent.INSTANCE.component).userContractRepositoryProvider.get()
+                .clearConnectivityState().blockingAwait();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(
+                RuntimeEnvironment.getApplication(), new MainParameters(MenuSection.TV_GUIDE,
+                        TvGuideParameters.TopLevel.INSTANCE, null))).setup().get();
+        Fragment guideFragment = main.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        RecyclerView channels = (RecyclerView) ((ViewGroup) guideFragment.getView()).getChildAt(0);
+
+        View row = waitFor(() -> channels.getChildCount() == 1 ? channels.getChildAt(0) : null);
+
+        assertEquals("901", text(row, R.id.channelNumber));
+    }
+
+    @Test
     public void selectingAChannelOpensItsPageWithItsProgrammesOfTheDay() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.newIntent(
                 RuntimeEnvironment.getApplication(), new MainParameters(MenuSection.TV_GUIDE,

@@ -368,7 +368,7 @@ public abstract class TrackingEvent2 {
             int result = (item == null ? 0 : item.hashCode()) * 31;
             result = android.support.v4.media.session.c_2.a(this.title, result, 31);
             result = android.support.v4.media.session.c_2.a(this.clickSection, result, 31);
-            return this.clickedElement.hashCode() + result;
+            return (this.clickedElement == null ? 0 : this.clickedElement.hashCode()) + result;
         }
 
         @Override // java.lang.Object

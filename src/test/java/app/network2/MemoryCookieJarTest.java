@@ -25,4 +25,16 @@ public class MemoryCookieJarTest {
         List elsewhere = jar.loadForRequest(HttpUrl.get("https://api.sky.it/v2/items"));
         assertTrue(elsewhere.isEmpty());
     }
+
+    @Test
+    public void aRenewedCookieReplacesTheStoredOne() {
+        MemoryCookieJar jar = (MemoryCookieJar) new CookieJarProvider().get();
+        HttpUrl api = HttpUrl.get("https://api.sky.it/v1/items");
+        jar.saveFromResponse(api, Arrays.asList(Cookie.parse(api, "session=abc; Path=/v1")));
+        Cookie renewed = Cookie.parse(api, "session=xyz; Path=/v1");
+
+        jar.saveFromResponse(api, Arrays.asList(renewed));
+
+        assertEquals(Arrays.asList(renewed), jar.loadForRequest(api));
+    }
 }

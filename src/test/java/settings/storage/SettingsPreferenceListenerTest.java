@@ -55,6 +55,20 @@ public class SettingsPreferenceListenerTest {
     }
 
     @Test
+    public void privacyChangesStillReachOneSubscriberAfterAnotherLeaves() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("reset", Context.MODE_PRIVATE);
+        SettingsPreferencesRepository preferences = new SettingsPreferencesRepository(new SettingsRepository(prefs, null));
+        TestObserver<kotlin.Unit> leaving = preferences.observeConsentReset().test();
+        TestObserver<kotlin.Unit> staying = preferences.observeConsentReset().test();
+
+        leaving.dispose();
+        preferences.setPersonalisedAds(true);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, staying.values().size());
+    }
+
+    @Test
     public void settingsContentIsStoredUnderUrlKeyedFileName() {
         SettingsFileAccessCreator creator = new SettingsFileAccessCreator("/data/settings");
         SettingsFileAccess access = creator.createFileAccess("http://localhost/settings/help.json");

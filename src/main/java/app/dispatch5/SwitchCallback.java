@@ -250,7 +250,7 @@ public final class SwitchCallback implements Function, Consumer {
                 RangoCaptchaPresenter presenter = (RangoCaptchaPresenter) targetRef;
                 RangoLink it = (RangoLink) value;
                 presenter.getClass();
-                int captchaIndex = RangoCaptchaPresenter.CaptchaId.valueOf(it.type.toUpperCase()).ordinal();
+                int captchaIndex = RangoCaptchaPresenter.CaptchaId.valueOf(it.type.toUpperCase(java.util.Locale.ROOT)).ordinal();
                 final String captchaUrl = it.href;
                 switch (captchaIndex) {
                     case 0:

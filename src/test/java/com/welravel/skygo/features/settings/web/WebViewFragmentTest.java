@@ -1,10 +1,12 @@
 package com.welravel.skygo.features.settings.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.welravel.skygo.features.settings.SettingsActivity;
 import com.welravel.skygo.features.settings.SettingsActivityParameters;
@@ -71,5 +73,21 @@ public class WebViewFragmentTest {
             }
         }
         assertEquals(url, loaded);
+    }
+
+    @Test
+    public void tappingALinkNoInstalledAppOpensLeavesThePageOpen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class);
+        intent.putExtra("SkyGoActivityNavigationParametersKey", new SettingsActivityParameters("Settings", null));
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        WebViewFragment fragment = WebViewFragment.WebViewFragmentFactory.INSTANCE.newInstance(
+                new SettingsFragmentParams.Web.Content("https://help.example/terms", true, "Terms"));
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.screen_container, fragment).commitNow();
+        // No app on the device handles the link's scheme.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        WebView page = fragment.getWebView();
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "unhandled-app://open"));
+        assertTrue(fragment.isResumed());
     }
 }

@@ -20,6 +20,6 @@ public abstract class zzblx extends zzaqw implements zzbly {
     }
 
     protected zzblx() {
-        super(null);
+        super("com.google.android.gms.ads.internal.formats.client.IOnAppInstallAdLoadedListener");
     }
 }

@@ -20,6 +20,6 @@ public abstract class zzbma extends zzaqw implements zzbmb {
     }
 
     protected zzbma() {
-        super(null);
+        super("com.google.android.gms.ads.internal.formats.client.IOnContentAdLoadedListener");
     }
 }

@@ -7,7 +7,7 @@ public abstract class zzbis extends zzaqw implements zzbit
 {
     protected zzbis() 
     {
-        super(null);
+        super("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener");
     }
     
     

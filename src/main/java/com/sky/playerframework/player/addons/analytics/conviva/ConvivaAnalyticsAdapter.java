@@ -42,11 +42,13 @@ public final class ConvivaAnalyticsAdapter implements ConvivaReporter {
 
     @Override
     public void adBreakStarted(ConvivaSdkConstants.AdPlayer adPlayer, ConvivaSdkConstants.AdType adType, ConvivaSdkConstants.AdPosition adPosition) {
-        // The ad position goes in as metadata under "c3.ad.position". This needs an active
-        // session; videoAnalytics must be non-null.
+        // The ad position goes in as metadata under "c3.ad.position". Without an active
+        // session nothing is reported, but the flag is still set.
         Map<String, Object> metadata = new HashMap<>();
         metadata.put("c3.ad.position", adPosition);
-        videoAnalytics.reportAdBreakStarted(adPlayer, adType, metadata);
+        if (videoAnalytics != null) {
+            videoAnalytics.reportAdBreakStarted(adPlayer, adType, metadata);
+        }
         adBreakActive = true;
     }
 
@@ -169,7 +171,9 @@ public final class ConvivaAnalyticsAdapter implements ConvivaReporter {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("Conviva.streamUrl", url);
-        videoAnalytics.setContentInfo(map);
+        if (videoAnalytics != null) {
+            videoAnalytics.setContentInfo(map);
+        }
     }
 
     @Override
@@ -191,7 +195,9 @@ public final class ConvivaAnalyticsAdapter implements ConvivaReporter {
     public void setDuration(int duration) {
         Map<String, Object> map = new HashMap<>();
         map.put("Conviva.duration", duration);
-        videoAnalytics.setContentInfo(map);
+        if (videoAnalytics != null) {
+            videoAnalytics.setContentInfo(map);
+        }
     }
 
     public void adBreakEnded() {
@@ -238,12 +244,16 @@ public final class ConvivaAnalyticsAdapter implements ConvivaReporter {
 
     @Override
     public void seekStarted(int millis) {
-        videoAnalytics.reportPlaybackMetric("Conviva.playback_seek_started", millis);
+        if (videoAnalytics != null) {
+            videoAnalytics.reportPlaybackMetric("Conviva.playback_seek_started", millis);
+        }
     }
 
     @Override
     public void seekEnded() {
-        videoAnalytics.reportPlaybackMetric("Conviva.playback_seek_ended");
+        if (videoAnalytics != null) {
+            videoAnalytics.reportPlaybackMetric("Conviva.playback_seek_ended");
+        }
     }
 
     /**

@@ -3,7 +3,10 @@ package com.sky.playerframework.player.addons.adverts.freewheel.lib.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.sky.playerframework.player.addons.adverts.freewheel.lib.data.mapper.AdvertBreakMapper;
 import com.sky.playerframework.player.addons.adverts.freewheel.lib.domain.TrackingEvent;
+
+import admodel.AdSchedule;
 
 import org.junit.Test;
 import org.simpleframework.xml.core.Persister;
@@ -48,5 +51,23 @@ public class VastTrackingTest {
         Tracking b = new Tracking(TrackingEvent.COMPLETE).setUrl("https://b");
         assertEquals(a, b);
         assertEquals("complete", TrackingEvent.COMPLETE.getType());
+    }
+
+    private static String preRollBreak(String breakId, String adId) {
+        return "<AdBreak breakId=\"" + breakId + "\" timeOffset=\"start\"><AdSource id=\"" + breakId + "\"><VASTAdData><VAST>"
+                + "<Ad id=\"" + adId + "\" sequence=\"1\"><InLine><AdSystem>FreeWheel</AdSystem><Creatives><Creative><Linear>"
+                + "<Duration>00:00:10</Duration><MediaFiles><MediaFile type=\"video/mp4\"><![CDATA[https://cdn.example/" + adId
+                + ".mp4]]></MediaFile></MediaFiles></Linear></Creative></Creatives></InLine></Ad>"
+                + "</VAST></VASTAdData></AdSource></AdBreak>";
+    }
+
+    @Test
+    public void twoPreRollBreaksKeepTheAdvertsOfBoth() throws Exception {
+        VMAP vmap = persister.read(VMAP.class, "<VMAP>" + preRollBreak("pre1", "a1") + preRollBreak("pre2", "a2") + "</VMAP>");
+
+        AdSchedule schedule = new AdvertBreakMapper().extract(vmap);
+
+        assertEquals(1, schedule.adBreaks.size());
+        assertEquals(2, schedule.adBreaks.get(0).adverts.size());
     }
 }

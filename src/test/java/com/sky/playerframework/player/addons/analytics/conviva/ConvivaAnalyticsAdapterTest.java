@@ -103,6 +103,15 @@ public class ConvivaAnalyticsAdapterTest {
     }
 
     @Test
+    public void aLocalStreamUrlThatWrapsNoOtherUrlIsReportedAsIs() {
+        adapter.videoAnalytics = session;
+
+        adapter.setStreamUrl("http://localhost:8080/offline/123/manifest.mpd");
+
+        assertEquals("http://localhost:8080/offline/123/manifest.mpd", session.info.get("Conviva.streamUrl"));
+    }
+
+    @Test
     public void sessionStartsOnlyAfterInitialiseAndNamesLiveAssets() {
         $AutoValue_ConvivaAnalyticsData.Builder builder = new $AutoValue_ConvivaAnalyticsData.Builder();
         builder.isLive = true;

@@ -117,6 +117,7 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertP
                         AdvertSource advertSettings = this.advertSettings;
                         AdvertOverlay.SkipClickListener mediaDatabase = this.onPostRollSkipAdvertListener;
                         if (mediaDatabase != null) {
+                            detachAdvertOverlay();
                             AdvertViewController advertOverlay = AdvertOverlayFactory.create(isLinear, overlayConfigData, context, typeface, advertSettings, mediaDatabase);
                             if (advertOverlay != null) {
                                 this.advertOverlayView = (View) advertOverlay;
@@ -278,6 +279,7 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertP
             EmptyAdvertAddOn nullAdvertAddOn = EmptyAdvertAddOn.getInstance();
             Intrinsics.checkNotNullExpressionValue(nullAdvertAddOn, "getInstance()");
             this.activeAdvertAddOn = nullAdvertAddOn;
+            detachAdvertOverlay();
             super.shutdown();
             return;
         }
@@ -369,6 +371,14 @@ public final class OttMigratingPlayer extends MigratingPlayer implements AdvertP
         }
         Intrinsics.throwUninitializedPropertyAccessException("activeAdvertAddOn");
         throw null;
+    }
+
+    private void detachAdvertOverlay() {
+        View overlayView = this.advertOverlayView;
+        if (overlayView != null && overlayView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) overlayView.getParent()).removeView(overlayView);
+        }
+        this.advertOverlayView = null;
     }
 
     @Override

@@ -48,6 +48,14 @@ public class TtmlStreamSubtitlesTest {
                 out.write(body);
             }
         });
+        server.createContext("/two", exchange -> {
+            byte[] body = (DOCUMENT + "\n" + DOCUMENT.replace("5000ms", "9000ms").replace("7000ms", "11000ms"))
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
         server.start();
     }
 
@@ -98,5 +106,28 @@ public class TtmlStreamSubtitlesTest {
             assertEquals("80% 10%", cue.cues.get(0).position.extent);
         }
         assertEquals(0, renderer.parseErrorCount);
+    }
+
+    @Test
+    public void twoDocumentsInOneResponseBothBecomePendingCues() throws Exception {
+        renderer = new TtmlSubtitleRenderer(new SubtitleView2(RuntimeEnvironment.getApplication()));
+        renderer.sourceUrl = "http://localhost:" + server.getAddress().getPort() + "/two";
+        renderer.start();
+
+        long deadline = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < deadline) {
+            synchronized (renderer.pendingCues) {
+                if (renderer.pendingCues.size() >= 2) {
+                    break;
+                }
+            }
+            Thread.sleep(20);
+        }
+
+        synchronized (renderer.pendingCues) {
+            assertEquals(2, renderer.pendingCues.size());
+            assertEquals(5000L, renderer.pendingCues.get(0).minStart);
+            assertEquals(9000L, renderer.pendingCues.get(1).minStart);
+        }
     }
 }

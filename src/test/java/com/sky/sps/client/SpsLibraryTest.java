@@ -112,6 +112,15 @@ public class SpsLibraryTest {
     }
 
     @Test
+    public void loggingOutBeforeTheSessionTokenIsFetchedClearsTheWebToken() {
+        api.saveWebOAuthToken(WEB_TOKEN);
+        assertFalse(api.isOttTokenAvailable());
+
+        api.requestLogout();
+        awaitUntil(() -> !api.isAuthTokenAvailable());
+    }
+
+    @Test
     public void readsUserDetailsAndParentalSettings() {
         api.saveWebOAuthToken(WEB_TOKEN);
 

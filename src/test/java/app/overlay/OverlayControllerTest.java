@@ -2,7 +2,9 @@ package app.overlay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -117,6 +119,24 @@ public class OverlayControllerTest {
         assertEquals("session", controller.currentUrl);
         assertEquals(2, controller.container.getChildCount());
         assertEquals(SecurityIssue.TERMINATE_REQUESTED, reported.get(0));
+    }
+
+    @Test
+    public void aStoppedOverlayHearsNoMoreFromItsRequestInFlight() throws Exception {
+        OverlayController controller = new OverlayController(config(settings()), video);
+        List<SecurityIssue> reported = new ArrayList<>();
+        controller.listener = reported::add;
+        controller.listening = true;
+        controller.client.add(new ClientInfoRequest(controller.config, 1920, 1080, 0.0d, SecurityIssue.NO_ISSUE, 0, 0,
+                new JSONArray(), new SessionResponseHandler(controller), new SessionErrorHandler(controller)));
+
+        controller.stop();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(new ArrayList<SecurityIssue>(), reported);
     }
 
     private Map<String, String> signed(String body) throws Exception {

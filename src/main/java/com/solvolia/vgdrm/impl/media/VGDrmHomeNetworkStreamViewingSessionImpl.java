@@ -31,6 +31,8 @@ public final class VGDrmHomeNetworkStreamViewingSessionImpl extends VGDrmStreamV
 
     @Override
     public VGDrmHomeNetworkStreamViewingSessionImpl clone(){
-        return new VGDrmHomeNetworkStreamViewingSessionImpl(viewingSessionHandle);
+        VGDrmHomeNetworkStreamViewingSessionImpl viewingSessionImpl = new VGDrmHomeNetworkStreamViewingSessionImpl(viewingSessionHandle);
+        viewingSessionImpl.state = state;
+        return viewingSessionImpl;
     }
 }

@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -92,6 +93,37 @@ public class VGDrmControllerImplTest {
         assertTrue(lines.contains("download.path=/data/downloads"));
         assertEquals(2, lines.size());
         assertEquals(30, context.getSharedPreferences("VGdrmPrefs", Context.MODE_PRIVATE)
+                .getInt("WRAPPER_AUTOMATIC_SHUTDOWN_DELAY_SECONDS", 0));
+    }
+
+    @Test
+    public void storedValuesHoldingAnEqualsSignAreKept() throws IOException {
+        File props = new File(context.getFilesDir(), "app.props");
+        try (FileWriter writer = new FileWriter(props)) {
+            writer.write("download.path=/storage/emulated/0/Download/a=b\n");
+        }
+        HashMap<String, String> configuration = new HashMap<>();
+        configuration.put("WRAPPER_AUTOMATIC_SHUTDOWN_DELAY_SECONDS", "30");
+
+        controller.setConfiguration(context, configuration);
+
+        List<String> lines = Files.readAllLines(props.toPath(), StandardCharsets.UTF_8);
+        assertEquals(1, lines.size());
+        assertEquals("download.path=/storage/emulated/0/Download/a=b", lines.get(0));
+    }
+
+    @Test
+    public void rejectedConfigurationLeavesTheShutdownDelayUnset() {
+        HashMap<String, String> configuration = new LinkedHashMap<>();
+        configuration.put("WRAPPER_AUTOMATIC_SHUTDOWN_DELAY_SECONDS", "45");
+        configuration.put("SOMETHING_ELSE", "1");
+        try {
+            controller.setConfiguration(context, configuration);
+            fail("an unknown key was accepted");
+        } catch (VGDrmBaseException e) {
+            assertEquals(4098, e.getErrorCode());
+        }
+        assertEquals(0, context.getSharedPreferences("VGdrmPrefs", Context.MODE_PRIVATE)
                 .getInt("WRAPPER_AUTOMATIC_SHUTDOWN_DELAY_SECONDS", 0));
     }
 

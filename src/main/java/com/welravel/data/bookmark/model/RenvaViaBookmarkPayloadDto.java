@@ -59,9 +59,10 @@ public final class RenvaViaBookmarkPayloadDto {
     }
 
     /**
-     * Only contentId is null-checked here; uuid is stored as given.
+     * Both uuid and contentId are null-checked here.
      */
     public RenvaViaBookmarkPayloadDto(String uuid, String contentId, long lastPlayedTimestampSeconds, long lastPlayedPositionSeconds) {
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(contentId, "contentId");
         this.uuid = uuid;
         this.contentId = contentId;

@@ -95,7 +95,7 @@ internal class PvrUpdateWebSocketListener(
   }
 
   // Set while an update is being processed so that new messages do not start another fetch
-  private var processing = false
+  @Volatile private var processing = false
   @Synchronized
   private fun processLatestPvrUpdate() {
     Saw.debug("Processing latest pvr update of $latestPvrUpdate with latestDocumentId = '$latestDocumentId' and latestVersion = $latestVersion.", null)
@@ -166,6 +166,7 @@ internal class PvrUpdateWebSocketListener(
                 },
                 onError = {
                   processing = false
+                  publishUpdate(Update.ERROR)
                   "Error while partially updating the pvr items from the box"
                 },
                 false

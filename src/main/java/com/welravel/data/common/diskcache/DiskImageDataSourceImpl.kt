@@ -89,6 +89,13 @@ class DiskImageDataSourceImpl @Inject constructor(
                 IMAGE_SUFFIX_HERO
             )
         )
+        val deleteHeroFallback = Completable.fromAction(
+            DeleteDownloadedImageAction(
+                this,
+                contentId,
+                IMAGE_SUFFIX_HERO_FALLBACK
+            )
+        )
         val deleteLogo = Completable.fromAction(
             DeleteDownloadedImageAction(
                 this,
@@ -97,7 +104,7 @@ class DiskImageDataSourceImpl @Inject constructor(
             )
         )
 
-        return Completable.merge(listOf(deleteLandscape, deleteHero, deleteLogo))
+        return Completable.merge(listOf(deleteLandscape, deleteHero, deleteHeroFallback, deleteLogo))
             .subscribeOn(schedulersProvider.ioScheduler)
     }
 
@@ -151,7 +158,7 @@ class DiskImageDataSourceImpl @Inject constructor(
                                     // Write failures are only logged, so the Completable still
                                     // completes.
                                     try {
-                                        copyInputStreamToFile(body.byteStream(), it)
+                                        body.use { b -> copyInputStreamToFile(b.byteStream(), it) }
                                     } catch (exception: IOException) {
                                         Saw.error("Could not write file.", exception)
                                     }

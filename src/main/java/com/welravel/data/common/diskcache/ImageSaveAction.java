@@ -63,7 +63,13 @@ public final class ImageSaveAction implements Action {
             File fileImage = new File(cacheDirectory, strImageFileName);
             Source source = Okio.source(it.byteStream());
             final BufferedSource bufferedSource = Okio.buffer(source);
-            final BufferedSink bufferedSink = Okio.buffer(Okio.sink(fileImage));
+            final BufferedSink bufferedSink;
+            try {
+                bufferedSink = Okio.buffer(Okio.sink(fileImage));
+            } catch (Exception e) {
+                d1_2.i(bufferedSource, e);
+                throw e;
+            }
             // Both streams are closed in reverse order, keeping the first failure as the cause
             try {
                 try {

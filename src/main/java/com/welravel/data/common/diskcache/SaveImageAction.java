@@ -52,9 +52,8 @@ public final class SaveImageAction implements Action {
             }
             File imageFile = new File(diskImageDataSourceImpl.getInternalCacheDirectory(), imageFileName);
             BufferedSource source = Okio.buffer(Okio.source(responseBody.byteStream()));
-            BufferedSink sink = Okio.buffer(Okio.sink(imageFile));
             // Both streams are closed once the body has been copied to the file
-            try (BufferedSource input = source; BufferedSink output = sink) {
+            try (BufferedSource input = source; BufferedSink output = Okio.buffer(Okio.sink(imageFile))) {
                 output.writeAll(input);
             }
         } catch (Exception e) {

@@ -74,7 +74,7 @@ public final class ForceUpgradeConfigurationDto {
     }
 
     /**
-     * Equality covers all three fields. The message comparison is null-aware and falls through to
+     * Equality covers all four fields. The message comparison is null-aware and falls through to
      * MessageDto.equals.
      */
     @Override
@@ -89,16 +89,18 @@ public final class ForceUpgradeConfigurationDto {
                 return false;
             } else if (this.minSupportedSdk != otherDto.minSupportedSdk) {
                 return false;
-            } else return KotlinIntrinsics.areEqual(this.message, otherDto.message);
+            } else if (!KotlinIntrinsics.areEqual(this.message, otherDto.message)) {
+                return false;
+            } else return KotlinIntrinsics.areEqual(this.storeUrl, otherDto.storeUrl);
         }
     }
 
     @Override
     public final int hashCode() {
-        // This uses the same fields as equals, combined as (a * 31 + b) * 31 + c. message is
-        // dereferenced directly, so this relies on message being non-null.
-        return (((Integer.hashCode(this.minSupportedAppVersionCode) * 31) + Integer.hashCode(this.minSupportedSdk)) * 31) +
-                this.message.hashCode();
+        // This uses the same fields as equals, combined as ((a * 31 + b) * 31 + c) * 31 + d. message is
+        // dereferenced directly, so this relies on message being non-null. A null storeUrl adds 0.
+        return (((((Integer.hashCode(this.minSupportedAppVersionCode) * 31) + Integer.hashCode(this.minSupportedSdk)) * 31) +
+                this.message.hashCode()) * 31) + (this.storeUrl == null ? 0 : this.storeUrl.hashCode());
     }
 
     @Override

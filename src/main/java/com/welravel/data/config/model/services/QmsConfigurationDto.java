@@ -246,12 +246,13 @@ public final class QmsConfigurationDto {
         // The four strings and subRegions are folded in with multiplier 31, starting from qmsUrl.
         // Every field used here is also compared in equals.
         int result = DownloadHashing.combineHash(this.subRegions, c_2.a(this.proposition, c_2.a(this.browseBookmark, c_2.a(this.homeBookmark, this.qmsUrl.hashCode() * 31, 31), 31), 31), 31);
-        // Each boolean adds 1 or 0 before the next multiplication by 31. A null age adds 0 at the
-        // end.
+        // Each boolean adds 1 or 0 before the next multiplication by 31. A null age or app name
+        // adds 0.
         result = (result + (this.isCannedSearchEnabled ? 1 : 0)) * 31;
         result = (result + (this.isQmsChannelsEnabled ? 1 : 0)) * 31;
         result = (result + (this.arePreNodesEnabled ? 1 : 0)) * 31;
-        return result + (this.maxCachedStaleAgeInSeconds == null ? 0 : this.maxCachedStaleAgeInSeconds.hashCode());
+        result = (result + (this.maxCachedStaleAgeInSeconds == null ? 0 : this.maxCachedStaleAgeInSeconds.hashCode())) * 31;
+        return result + (this.appName == null ? 0 : this.appName.hashCode());
     }
 
     @Override
@@ -263,7 +264,7 @@ public final class QmsConfigurationDto {
             return false;
         }
         QmsConfigurationDto qmsConfigurationDto = (QmsConfigurationDto) other;
-        if (!KotlinIntrinsics.areEqual(this.qmsUrl, qmsConfigurationDto.qmsUrl) || !KotlinIntrinsics.areEqual(this.homeBookmark, qmsConfigurationDto.homeBookmark) || !KotlinIntrinsics.areEqual(this.browseBookmark, qmsConfigurationDto.browseBookmark) || !KotlinIntrinsics.areEqual(this.proposition, qmsConfigurationDto.proposition) || !KotlinIntrinsics.areEqual(this.subRegions, qmsConfigurationDto.subRegions) || this.isCannedSearchEnabled != qmsConfigurationDto.isCannedSearchEnabled || this.isQmsChannelsEnabled != qmsConfigurationDto.isQmsChannelsEnabled || this.arePreNodesEnabled != qmsConfigurationDto.arePreNodesEnabled || !KotlinIntrinsics.areEqual(this.maxCachedStaleAgeInSeconds, qmsConfigurationDto.maxCachedStaleAgeInSeconds)) {
+        if (!KotlinIntrinsics.areEqual(this.qmsUrl, qmsConfigurationDto.qmsUrl) || !KotlinIntrinsics.areEqual(this.homeBookmark, qmsConfigurationDto.homeBookmark) || !KotlinIntrinsics.areEqual(this.browseBookmark, qmsConfigurationDto.browseBookmark) || !KotlinIntrinsics.areEqual(this.proposition, qmsConfigurationDto.proposition) || !KotlinIntrinsics.areEqual(this.subRegions, qmsConfigurationDto.subRegions) || this.isCannedSearchEnabled != qmsConfigurationDto.isCannedSearchEnabled || this.isQmsChannelsEnabled != qmsConfigurationDto.isQmsChannelsEnabled || this.arePreNodesEnabled != qmsConfigurationDto.arePreNodesEnabled || !KotlinIntrinsics.areEqual(this.maxCachedStaleAgeInSeconds, qmsConfigurationDto.maxCachedStaleAgeInSeconds) || !KotlinIntrinsics.areEqual(this.appName, qmsConfigurationDto.appName)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package com.welravel.data.recap.source
 
 import com.welravel.data.recap.model.RecapClient
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import luna.ItemList
 import app.consent.form.FormSubmitter
 import recap.LunaTimelineDtoMapper
@@ -33,6 +34,8 @@ class RecapDataSourceImpl @Inject constructor(
                     emptyTimeline
                 }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Any failure while loading falls back to the empty timeline
             emptyTimeline

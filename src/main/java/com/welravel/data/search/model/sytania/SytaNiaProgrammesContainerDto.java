@@ -121,12 +121,18 @@ public final class SytaNiaProgrammesContainerDto {
             KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
             final PluginGeneratedSerialDescriptor descriptor = SytaNiaProgrammesContainerDto.Serializer.descriptor;
             final CompositeDecoder input = decoder.beginStructure(descriptor);
-            input.decodeSequentially();
             int mask = 0;
             int pageSize = 0;
             Object programmes = null;
             boolean reading = true;
             int totalProgrammeCount = 0;
+            if (input.decodeSequentially()) {
+                totalProgrammeCount = input.decodeIntElement(descriptor, 0);
+                pageSize = input.decodeIntElement(descriptor, 1);
+                programmes = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(SytaNiaProgrammeDto.Serializer.INSTANCE), programmes);
+                mask = 7;
+                reading = false;
+            }
             while (reading) {
                 final int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop. Indexes 0, 1 and 2 map to tc, ps and programmes; any other

@@ -33,12 +33,12 @@ public final class PersonalizationOnboardingControllerImpl implements Personaliz
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     public final void onStart() {
-        // Subscribes at most once
-        if (this.observer != null) {
+        // Subscribes at most once while a live subscription exists
+        if (this.observer != null && !this.observer.isDisposed()) {
             return;
         }
-        // Only the first start subscribes: the field is set once below and is never cleared, even
-        // after onStop disposes it.
+        // A start after onStop has disposed the stored observer subscribes again and replaces the
+        // field below.
         Completable changes = this.repository.getChanges().subscribeOn(this.schedulersProvider.getIoScheduler());
         DrmDeactivationLogger onComplete = new DrmDeactivationLogger(1);
         TypedRxFunction onError = new TypedRxFunction(2);

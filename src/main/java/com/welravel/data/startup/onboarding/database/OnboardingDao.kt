@@ -73,6 +73,6 @@ interface OnboardingDao {
         }
     }
 
-    @Query("DELETE FROM GenreEntity WHERE fireId = :fireId")
+    @Query("DELETE FROM genre WHERE userId = :fireId")
     suspend fun deleteGenres(fireId: String)
 }

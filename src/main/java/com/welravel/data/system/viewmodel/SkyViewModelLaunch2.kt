@@ -1,6 +1,7 @@
 package com.welravel.data.system.viewmodel
 
 import app.analytics.SkyError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,6 +16,8 @@ internal suspend fun SkyViewModel<*, *, *>.runLaunchBody(
     // If catchBlock throws, that exception propagates and nothing is reported to analytics.
     try {
         scope.tryBlock()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         scope.catchBlock()
         // Runs only after catchBlock returns; a null exception message is sent as an empty string.

@@ -71,7 +71,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -118,7 +118,7 @@ public abstract class SpsException extends Exception {
         @Override // java.lang.Object
         public final int hashCode() {
             // Uses 31 * errorCode hash + requestType hash, matching the fields compared in equals.
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -218,7 +218,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -262,7 +262,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -989,7 +989,7 @@ public abstract class SpsException extends Exception {
         public final int hashCode() {
             // Hash combination is 31 * errorCode hash + requestType hash, consistent with equals
             // above.
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object

@@ -92,7 +92,7 @@ public final class RxJavaAnalyticsExtensions {
         if ((i & 4) != 0) {
             onCompleteAction = SubscribeAndReport4.INSTANCE;
         } else {
-            onCompleteAction = null;
+            onCompleteAction = SubscribeAndReport4.INSTANCE;
         }
         if ((i & 8) != 0) {
             z = false;

@@ -110,11 +110,11 @@ public final class RxJavaAnalyticsExtensionsKt {
         }
 
         q50.a_2 onComplete;
-        // onComplete has no caller argument. It takes the default only when bit 4 is set.
+        // onComplete has no caller argument, so it takes the default whether or not bit 4 is set.
         if ((mask & 4) != 0) {
             onComplete = SubscribeAndReport4.INSTANCE;
         } else {
-            onComplete = null;
+            onComplete = SubscribeAndReport4.INSTANCE;
         }
 
         f.e(onNext, "onNext");

@@ -71,7 +71,8 @@ public final class Channel implements ContentItem.WayToConsume {
         result = (result + (this.isRadio ? 1 : 0)) * 31;
         result = DownloadHashing.combineHash(this.channelServiceTypes, result, 31);
         result = c_2.a(this.logoImageUrl, result, 31);
-        return this.paddedLogoImageUrl.hashCode() + result;
+        String padded = this.paddedLogoImageUrl;
+        return (padded != null ? padded.hashCode() : 0) + result;
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class Event implements ContentItem.WayToConsume, Serializable {
         long adjustedDuration = this.durationAdjustedForTimelineMillis;
         long start = this.startTimeMillis;
         long end = this.endTimeMillis;
-        result = (this.contentImages.hashCode() + ((((result + (int) (duration ^ duration >>> 32)) * 31 + (int) (adjustedDuration ^ adjustedDuration >>> 32)) * 31
+        result = ((this.contentImages == null ? 0 : this.contentImages.hashCode()) + ((((result + (int) (duration ^ duration >>> 32)) * 31 + (int) (adjustedDuration ^ adjustedDuration >>> 32)) * 31
                 + (int) (start ^ start >>> 32)) * 31 + (int) (end ^ end >>> 32)) * 31) * 31;
         // Enum hashCode is identity-based and can differ between runs. The result must not be
         // stored or compared across processes.

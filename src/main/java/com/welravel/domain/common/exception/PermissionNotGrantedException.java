@@ -16,8 +16,8 @@ public final class PermissionNotGrantedException extends IllegalStateException {
 
     @Override
     public final int hashCode() {
-        // Always fails with a NullPointerException.
-        throw null;
+        // No permission is stored, so every instance hashes to zero.
+        return 0;
     }
 
     @Override

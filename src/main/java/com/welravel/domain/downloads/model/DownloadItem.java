@@ -138,7 +138,7 @@ public final class DownloadItem implements ContentItem.WayToConsume {
       // should not be stored.
       result = (this.state.hashCode() + result) * 31;
       result = ((this.source.hashCode() + result) * 31 + this.totalDownloadedPercentage) * 31;
-      result = (this.contentImages.hashCode() + result) * 31;
+      result = ((this.contentImages == null ? 0 : this.contentImages.hashCode()) + result) * 31;
       result = (c_2.a(this.initiatingLocation, result, 31) + this.bitrateBitsPerSecond) * 31;
       result = (((result + (int) (this.startOfCreditsMilliseconds ^ this.startOfCreditsMilliseconds >>> 32)) * 31
             + (int) (this.lastPlayedPositionSeconds ^ this.lastPlayedPositionSeconds >>> 32)) * 31 + (this.hasAudioDescription ? 1 : 0)) * 31;

@@ -30,7 +30,7 @@ class GetValidAppMessageIdUseCase @Inject constructor(
       .filter { it.isForCurrentDevice(deviceInfoRepository.deviceCount) }
       .filter { it.isForCurrentAppVersion(appVersionCode) }
       .filter { it.deviceType == null || it.deviceType == deviceInfoRepository.deviceType }
-      .flatMapSingle { m -> messageRepository.getContentSummary(m.id).map<Option<Message>> { consumed -> if (consumed == true) None.instance as Option<Message> else Some(m) }.onErrorReturn { None.instance as Option<Message> } }
+      .concatMap { m -> messageRepository.getContentSummary(m.id).map<Option<Message>> { consumed -> if (consumed == true) None.instance as Option<Message> else Some(m) }.onErrorReturn { None.instance as Option<Message> }.toObservable() }
       // Only messages not yet consumed are kept
       .filter { it is Some<*> }
       .map { (it as Some<*>).value }

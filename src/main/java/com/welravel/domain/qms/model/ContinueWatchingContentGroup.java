@@ -66,7 +66,7 @@ public final class ContinueWatchingContentGroup implements ContentGroup {
         hash = c_2.a(this.title, hash, 31) + this.eventGenre;
         hash = hash * 31 + this.eventSubGenre;
         hash = c_2.a(this.rating, hash * 31, 31);
-        hash = (DownloadHashing.combineHash(this.contents, hash, 31) + this.contentImages.hashCode()) * 31;
+        hash = (DownloadHashing.combineHash(this.contents, hash, 31) + (this.contentImages == null ? 0 : this.contentImages.hashCode())) * 31;
         hash = (hash + this.lazyLoadType.hashCode()) * 31;
         return hash + this.type.hashCode();
     }

@@ -51,7 +51,7 @@ public abstract class CyvoNo implements Serializable {
 
         @Override
         public final int hashCode() {
-            int hash = this.brandId.hashCode() * 31;
+            int hash = (this.brandId == null ? 0 : this.brandId.hashCode()) * 31;
             hash = c_2.a(this.titleText, hash, 31);
             hash = c_2.a(this.subtitleText, hash, 31);
             hash = c_2.a(this.positiveActionText, hash, 31);

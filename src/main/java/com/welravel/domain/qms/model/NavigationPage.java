@@ -267,7 +267,7 @@ public abstract class NavigationPage implements Serializable {
         }
 
         public int hashCode() {
-            return this.url.hashCode();
+            return this.url == null ? 0 : this.url.hashCode();
         }
     }
 
@@ -347,7 +347,7 @@ public abstract class NavigationPage implements Serializable {
         }
 
         public int hashCode() {
-            return this.suggestionSource.hashCode() + ((Long.hashCode(this.startTimeMillis) + c_2.a(this.channelGroupName, c_2.a(this.url, DownloadHashing.combineHash(this.uuidType, c_2.a(this.uuid, this.title.hashCode() * 31, 31), 31), 31), 31)) * 31);
+            return this.suggestionSource.hashCode() + ((Long.hashCode(this.startTimeMillis) + c_2.a(this.channelGroupName, c_2.a(this.url, DownloadHashing.combineHash(this.uuidType, c_2.a(this.uuid, (this.title == null ? 0 : this.title.hashCode()) * 31, 31), 31), 31), 31)) * 31);
         }
 
         public boolean equals(Object obj) {
@@ -553,7 +553,7 @@ public abstract class NavigationPage implements Serializable {
         }
 
         public int hashCode() {
-            return this.selectedProgrammeUuid.hashCode() + c_2.a(this.selectedSeasonUuid, c_2.a(this.url, DownloadHashing.combineHash(this.uuidType, this.uuid.hashCode() * 31, 31), 31), 31);
+            return (this.selectedProgrammeUuid == null ? 0 : this.selectedProgrammeUuid.hashCode()) + c_2.a(this.selectedSeasonUuid, c_2.a(this.url, DownloadHashing.combineHash(this.uuidType, this.uuid.hashCode() * 31, 31), 31), 31);
         }
 
         public String toString() {

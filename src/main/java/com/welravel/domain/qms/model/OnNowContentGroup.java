@@ -70,9 +70,7 @@ public final class OnNowContentGroup implements ContentGroup {
         LazyLoadingState state = (mask & 128) != 0 ? onNowContentGroup.lazyLoadingState : lazyLoadingState;
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         KotlinIntrinsics.checkNotNullParameter(title, "title");
-        KotlinIntrinsics.checkNotNullParameter(rating, "rating");
         KotlinIntrinsics.checkNotNullParameter(contents, "contents");
-        KotlinIntrinsics.checkNotNullParameter(contentImages, "contentImages");
         KotlinIntrinsics.checkNotNullParameter(state, "lazyLoadingState");
         return new OnNowContentGroup(id, title, eventGenre, eventSubGenre, rating, contents, contentImages, state);
     }
@@ -113,7 +111,7 @@ public final class OnNowContentGroup implements ContentGroup {
         int withGenres = ((c_2.a(this.title, hashCode, 31) + this.eventGenre) * 31 + this.eventSubGenre) * 31;
         int withRating = c_2.a(this.rating, withGenres, 31);
         int withContents = DownloadHashing.combineHash(this.contents, withRating, 31);
-        int withImages = (this.contentImages.hashCode() + withContents) * 31;
+        int withImages = ((this.contentImages == null ? 0 : this.contentImages.hashCode()) + withContents) * 31;
         return this.lazyLoadingState.hashCode() + withImages;
     }
 

@@ -28,7 +28,7 @@ public abstract class PageBranding implements Serializable {
 
         @Override
         public final int hashCode() {
-            int result = this.brandId.hashCode() * 31;
+            int result = (this.brandId == null ? 0 : this.brandId.hashCode()) * 31;
             String str = this.backgroundStartColor;
             int i = 0;
             int hashCode = (result + (str == null ? 0 : str.hashCode())) * 31;

@@ -225,7 +225,7 @@ public final class PageSection implements ContentItem.WayToConsume {
         if (!this.isHeading) {
             headingValue = 0;
         }
-        return this.pageFilters.hashCode() + ((this.contentImages.hashCode() + ((paginationHash + headingValue) * 31)) * 31);
+        return this.pageFilters.hashCode() + (((this.contentImages == null ? 0 : this.contentImages.hashCode()) + ((paginationHash + headingValue) * 31)) * 31);
     }
 
     @Override

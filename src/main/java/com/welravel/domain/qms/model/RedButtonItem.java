@@ -86,7 +86,7 @@ public final class RedButtonItem implements ContentItem.WayToConsume {
     public final int hashCode() {
         // Hash order is id, title, serviceId, synopsis, with pageFilters added last and no
         // multiplier.
-        return this.pageFilters.hashCode() + c_2.a(this.synopsis, c_2.a(this.serviceId, c_2.a(this.title, this.id.hashCode() * 31, 31), 31), 31);
+        return this.pageFilters.hashCode() + c_2.a(this.synopsis, c_2.a(this.serviceId, c_2.a(this.title, (this.id == null ? 0 : this.id.hashCode()) * 31, 31), 31), 31);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.welravel.domain.search.model.searchresults;
 import com.welravel.domain.common.types.VideoType;
 import com.welravel.domain.search.model.types.SearchAudioType;
 
+import java.util.Objects;
+
 /**
  * Adds series, season and episode ids, landscape image URLs and durationSeconds2 on top of
  * SearchResult.
@@ -56,7 +58,7 @@ public class SVodSearchResult extends SearchResult {
     }
 
     /**
-     * Compares only the nine fields declared in this class; nothing from SearchResult takes part.
+     * Compares the nine fields declared in this class and the fields inherited from SearchResult.
      * Because of getClass(), this class and OttSearchResult never equal each other, which keeps
      * equality symmetric even though OttSearchResult adds fields.
      */
@@ -66,6 +68,15 @@ public class SVodSearchResult extends SearchResult {
         if (o == null || getClass() != o.getClass()) return false;
 
         SVodSearchResult that = (SVodSearchResult) o;
+
+        if (!Objects.equals(id, that.id) || !Objects.equals(title, that.title) || !Objects.equals(synopsis, that.synopsis)
+                || videoType != that.videoType || audioType != that.audioType || !Objects.equals(isNew, that.isNew)
+                || !Objects.equals(isLive, that.isLive) || !Objects.equals(imageUrl, that.imageUrl)
+                || !Objects.equals(thumbnailUrl, that.thumbnailUrl) || !Objects.equals(genre, that.genre)
+                || !Objects.equals(rating, that.rating) || !Objects.equals(contentAdvisory, that.contentAdvisory)
+                || !Objects.equals(isHd, that.isHd) || !Objects.equals(isDrm, that.isDrm)
+                || !Objects.equals(isSubtitled, that.isSubtitled) || !Objects.equals(durationSeconds, that.durationSeconds))
+            return false;
 
         if (seriesId != null ? !seriesId.equals(that.seriesId) : that.seriesId != null) return false;
         if (seasonId != null ? !seasonId.equals(that.seasonId) : that.seasonId != null) return false;
@@ -85,7 +96,7 @@ public class SVodSearchResult extends SearchResult {
     }
 
     /**
-     * Must hash exactly the nine fields that equals compares. OttSearchResult builds on this
+     * Must hash the fields that equals compares, SearchResult's included. OttSearchResult builds on this
      * value, so changing the field set here changes both hashes.
      */
     @Override
@@ -99,6 +110,7 @@ public class SVodSearchResult extends SearchResult {
         result = 31 * result + (seasonImageLandscapeUrl != null ? seasonImageLandscapeUrl.hashCode() : 0);
         result = 31 * result + (seasonHeroImageLandscapeUrl != null ? seasonHeroImageLandscapeUrl.hashCode() : 0);
         result = 31 * result + (durationSeconds2 != null ? durationSeconds2.hashCode() : 0);
-        return 31 * result + 0;
+        return 31 * result + Objects.hash(id, title, synopsis, videoType, audioType, isNew, isLive, imageUrl, thumbnailUrl,
+                genre, rating, contentAdvisory, isHd, isDrm, isSubtitled, durationSeconds);
     }
 }

@@ -57,6 +57,7 @@ public final class ContentItemOnNowUpdater implements ObservableOnSubscribe {
                     // is not on now, the field keeps referring to the timer that was just
                     // cancelled.
                     searchResultsViewModel.timer = searchResultsViewModel.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new ContentItemUpdateTimerAction(contentItem, emitter, searchResultsViewModel));
+                    emitter.setCancellable(searchResultsViewModel.timer::cancel);
                     return;
                 }
                 return;
@@ -74,6 +75,7 @@ public final class ContentItemOnNowUpdater implements ObservableOnSubscribe {
                 if (programmeGroupSearchResultsViewModel.isAiringOrInProgress(content)) {
                     Saw.Companion.log("Content item " + content.getId() + " is on now so scheduling update every 60000 millis", null);
                     programmeGroupSearchResultsViewModel.timer = programmeGroupSearchResultsViewModel.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new ProgrammeGroupContentItemUpdateTimerAction(content, emitter, programmeGroupSearchResultsViewModel));
+                    emitter.setCancellable(programmeGroupSearchResultsViewModel.timer::cancel);
                     return;
                 }
                 return;

@@ -35,8 +35,10 @@ public final class ContentItemOnSubscribe implements ObservableOnSubscribe {
             ArrayList arrayList = Saw.loggers;
             Saw.Companion.debug("Content item " + contentItem2.contentId + " is on now so scheduling update every 60000 millis", null);
             // First refresh runs after 60000 ms and then repeats every 60000 ms, until the next
-            // subscribe cancels it.
-            useCase2.timer = useCase2.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new ContentItemUpdateTimerAction(contentItem2, emitter, useCase2));
+            // subscribe or the disposal of this subscription cancels it.
+            final Timer updateTimer = useCase2.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new ContentItemUpdateTimerAction(contentItem2, emitter, useCase2));
+            useCase2.timer = updateTimer;
+            emitter.setCancellable(() -> updateTimer.cancel());
         }
     }
 

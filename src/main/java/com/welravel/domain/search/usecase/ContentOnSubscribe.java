@@ -7,6 +7,7 @@ import app.dispatch7.ProgrammeGroupSearchResultsViewModel;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -37,7 +38,14 @@ public final class ContentOnSubscribe implements ObservableOnSubscribe {
             Saw.Companion.debug("Content item " + content2.getId() + " is on now so scheduling update every 60000 millis", null);
             // Reschedules only while isOnAir holds at subscribe time. Updates go to this emitter
             // every 60000 ms after an initial 60000 ms delay.
-            useCase2.timer = useCase2.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new ProgrammeGroupContentItemUpdateTimerAction(content2, emitter, useCase2));
+            final Timer created = useCase2.timerRepository.createTimer("GetLinearSearchResultByIdUseCaseTimer", 60000L, 60000L, new ProgrammeGroupContentItemUpdateTimerAction(content2, emitter, useCase2));
+            useCase2.timer = created;
+            emitter.setCancellable(new Cancellable() {
+                @Override
+                public void cancel() {
+                    created.cancel();
+                }
+            });
         }
     }
 

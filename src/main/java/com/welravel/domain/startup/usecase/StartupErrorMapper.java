@@ -117,8 +117,7 @@ public abstract class StartupErrorMapper extends UseCase {
         } else {
             if (throwable instanceof PermissionNotGrantedException) {
                 PermissionNotGrantedException permissionException = (PermissionNotGrantedException) throwable;
-                new StartupResult.PermissionRequired();
-                throw null;
+                return Single.just(new StartupResult.PermissionRequired());
             }
             single = Single.error(throwable);
         }

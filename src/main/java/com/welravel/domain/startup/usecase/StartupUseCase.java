@@ -100,8 +100,7 @@ public abstract class StartupUseCase extends VisibilityFilterMapper {
             return Single.just(StartupResult.Done.INSTANCE);
         }
         if (throwable instanceof PermissionNotGrantedException) {
-            new StartupResult.PermissionRequired();
-            throw null;
+            return Single.just(new StartupResult.PermissionRequired());
         }
         // Any other throwable is re-emitted unchanged as an error Single.
         return Single.error(throwable);

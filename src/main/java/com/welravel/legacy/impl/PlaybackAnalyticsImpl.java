@@ -20,6 +20,9 @@ import com.welravel.legacy.video.UmaPlaybackParams;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.observers.DisposableCompletableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
@@ -245,12 +248,29 @@ public final class PlaybackAnalyticsImpl implements PlaybackListener
         PlaybackProgressTask playbackProgressTask = new PlaybackProgressTask(this, progress);
         Completable completable = new CompletableFromCallable(playbackProgressTask);
         SchedulersProvider schedulersProvider = schedulers;
-        Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
-                .subscribeOn(schedulersProvider.getIoScheduler())
-                .subscribe();
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         r50.f.f(compositeDisposable, "compositeDisposable");
-        compositeDisposable.add(disposable);
+        // The observer is in the set while the task runs and leaves it when the task ends.
+        Disposable disposable = completable.observeOn(schedulersProvider.getSchedulerConfig())
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .subscribeWith(addSelfRemovingObserver(compositeDisposable));
+    }
+
+    private DisposableCompletableObserver addSelfRemovingObserver(final CompositeDisposable disposables) {
+        DisposableCompletableObserver observer = new DisposableCompletableObserver() {
+            @Override
+            public void onComplete() {
+                disposables.delete(this);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                disposables.delete(this);
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(e));
+            }
+        };
+        disposables.add(observer);
+        return observer;
     }
 
     @Override

@@ -87,6 +87,7 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
     public SkyFontTextView errorLine3View;
     public SkyFontTextView footerView;
     public List<String> analyticsPath;
+    private ViewTreeObserver.OnGlobalLayoutListener pendingLayoutListener;
     public final PinAnalytics analytics = new PinAnalytics();
 
     /** Reports the PIN dialog's page views and button presses under its analytics path. */
@@ -128,7 +129,10 @@ public class PinDialogFragment extends BaseDialogFragment implements PinListener
     @Override
     public final void onConfigurationChanged(final Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        this.rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (this.pendingLayoutListener != null) {
+            this.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this.pendingLayoutListener);
+        }
+        this.rootView.getViewTreeObserver().addOnGlobalLayoutListener(this.pendingLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public final void onGlobalLayout() {
                 View activeView;

@@ -82,7 +82,8 @@ open class PinViewModelCompanion @Inject constructor(private val schedulersProvi
      * refreshed on screen.
      */
     fun refreshPinStatus(isInvalidPin: Boolean) {
-        val observable: Single<PinStatus> = if (useOttFlow)
+        val ottFlow = useOttFlow
+        val observable: Single<PinStatus> = if (ottFlow)
             getPinStatusOttUseCase.execute()
         else
             getPinStatusBoxUseCase.boxPinRepository.getPinStatus()
@@ -91,7 +92,7 @@ open class PinViewModelCompanion @Inject constructor(private val schedulersProvi
                 .observeOn(schedulersProvider.schedulerConfig)
                 .subscribeSingle(onSuccess = {
                     Saw.debug("Sending visible state getPinStatus", null)
-                    getPinDialogState().l(PinDialogViewState.Visible(it, isInvalidPin, useOttFlow))
+                    getPinDialogState().l(PinDialogViewState.Visible(it, isInvalidPin, ottFlow))
                 },
                         onError = { throwable ->
                             val message = pinExceptionToErrorMessageMapper.mapToPresentation(throwable)

@@ -38,6 +38,22 @@ public class StatusIcon extends RelativeLayout {
         glowIcon = (ImageView) findViewById(R.id.status_icon_glow);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public final void hideIcons() {
         shadowIcon.setVisibility(INVISIBLE);
         statusIcon.setVisibility(INVISIBLE);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.sky.playerframework.player.addons.adverts.core.OttPlaybackParams;
 import com.sky.playerframework.player.coreplayer.api.player.ItemType;
 import com.sky.sps.api.play.payload.SpsBasePlayEvents;
+import com.sky.sps.api.play.payload.SpsHeartbeatPayload;
 
 import java.util.Objects;
 
@@ -125,6 +126,8 @@ public class UmaPlaybackParams extends OttPlaybackParams {
         linearAdvertProvider = copy.linearAdvertProvider;
         vodAdvertProvider = copy.vodAdvertProvider;
         advertRating = copy.advertRating;
+        legacyLinearAdvertProvider = copy.legacyLinearAdvertProvider;
+        requiresEventBoundaryPin = copy.requiresEventBoundaryPin;
         // A copy made through a parcel keeps the two instances from sharing one mutable SPS
         // object.
         if (copy.spsOttData != null) {
@@ -178,6 +181,7 @@ public class UmaPlaybackParams extends OttPlaybackParams {
         linearAdvertProvider = in.readString();
         vodAdvertProvider = in.readString();
         advertRating = in.readString();
+        requiresEventBoundaryPin = in.readInt() != 0;
 
         normaliseStrings();
 
@@ -287,7 +291,7 @@ public class UmaPlaybackParams extends OttPlaybackParams {
     }
 
     public final boolean isLocal() {
-        return itemType.equals(ItemType.LOCAL_OTT_DOWNLOAD_FILE) || itemType.equals(ItemType.LOCAL_SIDELOAD_FILE);
+        return ItemType.LOCAL_OTT_DOWNLOAD_FILE.equals(itemType) || ItemType.LOCAL_SIDELOAD_FILE.equals(itemType);
     }
 
     /**
@@ -393,12 +397,16 @@ public class UmaPlaybackParams extends OttPlaybackParams {
         dest.writeString(contentStorageSource);
         dest.writeString(overriddenStreamingType);
         dest.writeLong(broadcastDateInSeconds);
-        // The SPS object is written in place, with no presence marker before it.
+        // The SPS object is written in place, with no presence marker before it; without one, an SPS
+        // object with no heartbeat is written, which the reader drops.
         if (spsOttData != null) {
             spsOttData.writeToParcel(dest, flags);
+        } else {
+            new SpsBasePlayEvents((SpsHeartbeatPayload) null).writeToParcel(dest, flags);
         }
         dest.writeString(linearAdvertProvider);
         dest.writeString(vodAdvertProvider);
         dest.writeString(advertRating);
+        dest.writeInt(requiresEventBoundaryPin ? 1 : 0);
     }
 }

@@ -185,8 +185,8 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
 
     @Suppress("NestedBlockDepth")
     fun relaunchWithCalmeRio(intent: Intent) {
-        val newIntentExtras = intent.extras
-        val oldIntentExtras = this.intent.extras
+        val newIntentExtras = intent.getBundleExtra("bundle")
+        val oldIntentExtras = this.intent.getBundleExtra("bundle")
         if (newIntentExtras != null && oldIntentExtras != null &&
             newIntentExtras.containsKey("playable_item") &&
             oldIntentExtras.containsKey("playable_item") &&
@@ -220,7 +220,8 @@ class VideoPlaybackActivity : AppCompatActivity(), VideoPlaybackViewInterface,
                     newCalmeRio.drmRecordId, newCalmeRio.extraInformation,
                     newCalmeRio.playbackAnalyticData
                 )
-                intent.putExtra("playable_item", calmeRioWithPlaybackPosition)
+                newIntentExtras.putSerializable("playable_item", calmeRioWithPlaybackPosition)
+                intent.putExtra("bundle", newIntentExtras)
             }
         }
         startActivity(intent)

@@ -123,7 +123,7 @@ public class VideoPlayerControl extends FrameLayout implements BasicPlayerContro
         progressBar = (ProgressBar) view.findViewById(R.id.video_control_progress_bar);
         seekBar.setOnTouchListener(this);
         seekBar.setOnSeekBarChangeListener(this);
-        setSeekBarMaxValue(seekBarMaxValue);
+        setSeekBarMaxValue(seekBarMaxValue - guardEndDurationInMillis - guardStartDurationInMillis);
         setSeekBarCurrentValue(seekBarValue);
         seekLayout = (ViewGroup) view.findViewById(R.id.seek_layout);
         currentPositionView = (TextView) view.findViewById(R.id.video_current_position);

@@ -62,7 +62,7 @@ public class TopVideoControls extends FrameLayout {
 
         // Push the controls below the status bar
         final int identifier = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int statusBarHeight = -1;
+        int statusBarHeight = 0;
         // getIdentifier returns 0 when no resource with that name exists, so the pixel size is
         // only read for a real id.
         if (identifier > 0) {

@@ -26,8 +26,11 @@ class Saw {
         }
 
         fun debugTagged(tag: String, message: String, tr: Throwable?) {
-            forEachLogger(loggers) { it.d(tag, message) }
+            forEachLogger(loggers) { it.d(tag, withThrowable(message, tr)) }
         }
+
+        private fun withThrowable(message: String, tr: Throwable?): String =
+            if (tr == null) message else message + "\n" + tr.stackTraceToString()
 
         fun debug(message: String, tr: Throwable?) {
             // Untagged messages are sent with an empty tag.
@@ -35,7 +38,7 @@ class Saw {
         }
 
         fun errorTagged(tag: String, message: String, tr: Throwable?) {
-            forEachLogger(loggers) { it.e(tag, message) }
+            forEachLogger(loggers) { it.e(tag, withThrowable(message, tr)) }
         }
 
         fun error(message: String, tr: Throwable?) {
@@ -71,7 +74,7 @@ class Saw {
         }
 
         fun warnTagged(tag: String?, message: String, tr: Throwable?) {
-            forEachLogger(loggers) { it.w(tag, message) }
+            forEachLogger(loggers) { it.w(tag, withThrowable(message, tr)) }
         }
 
         fun warn(message: String, tr: Throwable?) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import app.logging.Logger;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,14 +69,18 @@ public class SawTest {
         Saw.loggers.add(new RecordingLogger("b"));
 
         Saw.debug("started");
-        Saw.Companion.errorTagged("net", "failed", new RuntimeException());
+        RuntimeException failure = new RuntimeException();
+        Saw.Companion.errorTagged("net", "failed", failure);
         Saw.Companion.warn("slow", null);
 
         List<String> expected = new ArrayList<>();
         expected.add("a d :started");
         expected.add("b d :started");
-        expected.add("a e net:failed");
-        expected.add("b e net:failed");
+        // The throwable's stack trace follows the message, as Android's Log prints it.
+        StringWriter trace = new StringWriter();
+        failure.printStackTrace(new PrintWriter(trace));
+        expected.add("a e net:failed\n" + trace);
+        expected.add("b e net:failed\n" + trace);
         expected.add("a w :slow");
         expected.add("b w :slow");
         assertEquals(expected, lines);

@@ -44,6 +44,8 @@ class ErrorDialogFragment : OneButtonDialogFragment() {
 
   override val defaultTag: String = ErrorDialogFragment::class.java.simpleName
 
+  private var backgroundObserver: LifecycleObserver? = null
+
   /**
    * The !! throws if the app component has not been created yet.
    */
@@ -78,19 +80,26 @@ class ErrorDialogFragment : OneButtonDialogFragment() {
       @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
       fun onAppBackgrounded() {
         try {
-          // Closing through the activity can throw IllegalStateException after state is saved. It
-          // is logged so stopping the app does not crash here.
-          activity?.onBackPressed()
+          // The activity's fragments may already have saved their state when ON_STOP arrives, so
+          // the dismissal allows state loss. Any IllegalStateException is logged so stopping the
+          // app does not crash here.
+          dismissAllowingStateLoss()
         } catch (e: IllegalStateException) {
           Saw.Companion.error("Failed to dismiss error when app backgrounded", e)
         }
       }
-    })
+    }.also { backgroundObserver = it })
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     presentationEventReporter.observeLifecycle(this)
+  }
+
+  override fun onDestroy() {
+    backgroundObserver?.let { activity?.lifecycle?.removeObserver(it) }
+    backgroundObserver = null
+    super.onDestroy()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

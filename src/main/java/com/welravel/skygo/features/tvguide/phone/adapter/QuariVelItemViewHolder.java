@@ -108,6 +108,8 @@ public final class QuariVelItemViewHolder extends CollectionItemViewHolder imple
         TextView textView = quariVelItemBinding.channelNumber;
         f.d(textView, "viewBinding.channelNumber");
         d1_2.Q(textView, quariVelItemUiModel.getChannel().number);
+        quariVelItemBinding.channelClickArea.setOnClickListener(null);
+        quariVelItemBinding.programmeClickArea.setOnClickListener(null);
         // Loading shows the message, clears the channel logo, binds the image without its main
         // picture, and asks the carousel listener for this row's data.
         if (quariVelItemUiModel instanceof QuariVelItemUiModel.Loading) {

@@ -49,7 +49,7 @@ public final class ActionGroupUiModel implements Serializable {
         int hashCode4 = (hashCode3 + (this.shouldAutoplayAnimation ? 1 : 0)) * 31;
         // folds the list's hash into the running value
         int combined = DownloadHashing.combineHash(this.actionUiModels, hashCode4, 31);
-        return this.contentDescription.hashCode() + combined;
+        return (this.contentDescription == null ? 0 : this.contentDescription.hashCode()) + combined;
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
     public final void onIndexChanged(int position, int indexInTabbedRail) {
         Saw.Companion.log("Updating tab position. LayoutPosition: " + position + ", TabPosition: " + indexInTabbedRail, null);
         ArrayList list = items;
-        list.set(position, CollectionItemTabbedRailUiModel.withTabPosition((CollectionItemTabbedRailUiModel) list.get(position), indexInTabbedRail));
+        list.set(position % list.size(), CollectionItemTabbedRailUiModel.withTabPosition((CollectionItemTabbedRailUiModel) list.get(position % list.size()), indexInTabbedRail));
     }
 
     public final CollectionItemUiModel getItem(int i) {
@@ -297,9 +297,9 @@ public final class CollectionAdapter extends RecyclerView.Adapter implements Act
     // Infinite scrolling is turned off while TalkBack is on.
     @Override
     public final int getItemCount() {
-        // With infinite scrolling, the count is Integer.MAX_VALUE and positions wrap through
-        // `getItem`.
-        return isInfiniteScroll && !isTalkBackEnabled.invoke().booleanValue() ? Integer.MAX_VALUE : items.size();
+        // With infinite scrolling over a non-empty list, the count is Integer.MAX_VALUE and
+        // positions wrap through `getItem`.
+        return isInfiniteScroll && !items.isEmpty() && !isTalkBackEnabled.invoke().booleanValue() ? Integer.MAX_VALUE : items.size();
     }
 
     @Override

@@ -74,10 +74,12 @@ class CollectionItemCarouselViewHolder(
 
     private var savedScrollPosition: Int = 0
     /**
-     * Set by a "lazy" payload so that the next setHeroes starts at savedScrollPosition instead of
-     * the middle start position.
+     * Set by a "lazy" payload so that the next setHeroes starts at savedScrollPosition's hero near
+     * the middle instead of at hero 0.
      */
     private var pendingScrollRestore = false
+
+    private val carouselScrollListener by lazy { CarouselScrollListener(this) }
 
     /**
      * -1 matches no position, so the first showMetadata call always binds.
@@ -98,6 +100,7 @@ class CollectionItemCarouselViewHolder(
             setHeroes(carousel.heroModels)
 
             metadataContainer.alpha = 1.0f
+            currentMetadataIndex = -1
             showMetadata(0)
         }
     }
@@ -116,21 +119,27 @@ class CollectionItemCarouselViewHolder(
 
     override fun bindPayload(itemUiModel: CollectionItemUiModel, changePayload: ChangePayload) {
         val carouselUiModel = itemUiModel as CollectionItemCarouselUiModel
-        if (changePayload.containsKey("CHANGE_PAYLOAD_HERO_MODELS")) {
-            setHeroes(carouselUiModel.heroModels)
-        }
-        // A restore is flagged whenever this key is present, even if the carousel is no longer
-        // lazy.
+        // A restore is flagged whenever this key is present and a position is visible, even if
+        // the carousel is no longer lazy.
         if (changePayload.containsKey("lazy")) {
             if (carouselUiModel.isLazy) {
                 val stack = Stack<Int>().apply { push(bindingAdapterPosition) }
                 itemActionHandler?.onTabChanged(null, stack)
             }
 
-            pendingScrollRestore = true
+            val visiblePosition =
+                (heroesList.layoutManager as RailLayoutManager).findFirstVisibleItemPosition()
+            if (visiblePosition != RecyclerView.NO_POSITION) {
+                savedScrollPosition = visiblePosition
+                pendingScrollRestore = true
+            }
+        }
+        if (changePayload.containsKey("CHANGE_PAYLOAD_HERO_MODELS")) {
+            setHeroes(carouselUiModel.heroModels)
         }
         if (changePayload.containsKey("CHANGE_PAYLOAD_METADATA_MODELS")) {
             metaDataUiModels = carouselUiModel.metaDataModels
+            currentMetadataIndex = -1
             updateMetadataAlpha(heroesList)
         }
     }
@@ -145,14 +154,15 @@ class CollectionItemCarouselViewHolder(
                 paginationView.setPageCount(heroes.size)
                 heroesList.adapter =
                     createRecyclerViewAdapter(true)
-                heroesList.addOnScrollListener(CarouselScrollListener(this))
+                heroesList.removeOnScrollListener(carouselScrollListener)
+                heroesList.addOnScrollListener(carouselScrollListener)
 
                 // Starts near the middle of the Int range, at a multiple of the hero count, so the
                 // first page is hero 0 and scrolling works both ways. With 3 heroes this is
                 // 1073741823.
                 val startPosition = (Int.MAX_VALUE / 2 / heroes.size) * heroes.size
                 val scrollingStartPosition =
-                    if (pendingScrollRestore) savedScrollPosition else startPosition
+                    if (pendingScrollRestore) startPosition + savedScrollPosition % heroes.size else startPosition
                 // The restore applies to one setHeroes call only.
                 pendingScrollRestore = false
                 heroesList.layoutManager?.scrollToPosition(scrollingStartPosition)

@@ -118,7 +118,7 @@ public final class CollectionItemCarouselHeroUiModel implements CollectionItemUi
         // 31 at each step.
         int hashCode = ((this.imageUrl.hashCode() + (((result * 31) + this.title.hashCode()) * 31)) * 31) + (this.fallbackImageUrl == null ? 0 : this.fallbackImageUrl.hashCode());
         // The remaining fields fold in constructor order, the same order equals checks them.
-        return (((((((((hashCode * 31) + this.titleImageUrl.hashCode()) * 31) + this.actionGroupUiModel.hashCode()) * 31) + this.heroImageTransformation.hashCode()) * 31) + this.heroImageScaleType.hashCode()) * 31) + this.selectActionUiModel.hashCode();
+        return (((((((((hashCode * 31) + this.titleImageUrl.hashCode()) * 31) + this.actionGroupUiModel.hashCode()) * 31) + (this.heroImageTransformation == null ? 0 : this.heroImageTransformation.hashCode())) * 31) + this.heroImageScaleType.hashCode()) * 31) + this.selectActionUiModel.hashCode();
     }
 
     public String toString() {

@@ -95,7 +95,7 @@ internal class CollectionItemClusterRowViewHolder(
                 override fun canScrollHorizontally() = false
             }
         }
-        if (keys.contains("rowPosition")) {
+        if (keys.contains("rowPosition") || keys.contains("itemsPerPage")) {
             rowOffset = itemsPerPage * itemUiModel.rowPosition
         }
         if (keys.contains("items")) {

@@ -116,7 +116,7 @@ public final class CollectionItemLandscapeUiModel implements CollectionItemUiMod
         // depends on field order; title, subtitle and descriptionIcons go through helper methods
         // that take the running value and 31.
         int result = this.itemId.hashCode() * 31;
-        result = (this.actionGroupUiModel.hashCode() + result) * 31;
+        result = ((this.actionGroupUiModel == null ? 0 : this.actionGroupUiModel.hashCode()) + result) * 31;
         result = c_2.a(this.title, result, 31);
         result = c_2.a(this.subtitle, result, 31);
         result = (this.imageUrl.hashCode() + result) * 31;
@@ -129,7 +129,8 @@ public final class CollectionItemLandscapeUiModel implements CollectionItemUiMod
         result = DownloadHashing.combineHash(this.descriptionIcons, result, 31);
         // iconSizeUiModel enters the hash through its size field rather than its own hash, and the
         // total is multiplied by 31 before the rating hash is added.
-        result = ((this.selectActionUiModel.hashCode() + result) * 31 + this.iconSizeUiModel.primaryIconSizeResId) * 31;
+        result = ((this.selectActionUiModel.hashCode() + result) * 31
+                + (this.iconSizeUiModel == null ? 0 : this.iconSizeUiModel.primaryIconSizeResId)) * 31;
         return this.rating.hashCode() + result;
     }
 

@@ -29,6 +29,8 @@ internal class CollectionItemLandscapeViewHolder(
 
         if (landscapeModel.clickable) {
             itemView.setOnClickListener(ItemClickListener(this, landscapeModel))
+        } else {
+            itemView.setOnClickListener(null)
         }
 
         viewBinding.image.bind(

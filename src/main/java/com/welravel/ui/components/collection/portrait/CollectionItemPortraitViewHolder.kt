@@ -29,6 +29,9 @@ internal class CollectionItemPortraitViewHolder(
         with(itemUiModel as CollectionItemPortraitUiModel) {
             if (clickable) {
                 itemView.setOnClickListener(CollectionItemPortraitClickListener(this@CollectionItemPortraitViewHolder, this))
+            } else {
+                itemView.setOnClickListener(null)
+                itemView.isClickable = false
             }
 
             viewBinding.title.text = title

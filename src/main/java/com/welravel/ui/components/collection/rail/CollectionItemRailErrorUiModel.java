@@ -46,11 +46,11 @@ public final class CollectionItemRailErrorUiModel implements CollectionItemUiMod
 
     @Override
     public int hashCode() {
-        // Hashes the same three fields equals compares. error is dereferenced here, so it must be
-        // non-null when hashing.
+        // Hashes the same three fields equals compares. error is hashed null-tolerantly, matching
+        // equals.
         int result = id.hashCode();
         result = 31 * result + title.hashCode();
-        result = 31 * result + error.hashCode();
+        result = 31 * result + Objects.hashCode(error);
         return result;
     }
 

@@ -63,7 +63,7 @@ public final class CollectionItemTextUiModel implements CollectionItemUiModel {
     }
 
     public final int hashCode() {
-        return this.iconSizeUiModel.primaryIconSizeResId + c_2.a(this.contentDescription, (this.selectActionUiModel.hashCode() + ((c_2.a(this.title, this.id.hashCode() * 31, 31) + (this.isClickable ? 1 : 0)) * 31)) * 31, 31);
+        return (this.iconSizeUiModel == null ? 0 : this.iconSizeUiModel.primaryIconSizeResId) + c_2.a(this.contentDescription, (this.selectActionUiModel.hashCode() + ((c_2.a(this.title, this.id.hashCode() * 31, 31) + (this.isClickable ? 1 : 0)) * 31)) * 31, 31);
     }
 
     public final String toString() {

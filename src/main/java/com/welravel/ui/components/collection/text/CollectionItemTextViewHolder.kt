@@ -30,6 +30,9 @@ class CollectionItemTextViewHolder(
         // A click listener is attached only for clickable items.
         if (itemUiModel.isClickable) {
             itemView.setOnClickListener(TextItemClickListener(this, itemUiModel))
+        } else {
+            itemView.setOnClickListener(null)
+            itemView.isClickable = false
         }
         viewBinding.value.title.apply {
             text = itemUiModel.title

@@ -276,6 +276,13 @@ public final class CollectionImageView extends ConstraintLayout {
             loadImage(visibleModel);
             getImage().setContentDescription(visibleModel.contentDescription);
         } else {
+            getImageLoader$ui_components_ITRelease().cancelView(getImage());
+            PreDrawListener pendingListener = this.preDrawListener;
+            if (pendingListener != null) {
+                getImage().getViewTreeObserver().removeOnPreDrawListener(pendingListener);
+                pendingListener.collectionImageView = null;
+            }
+            this.preDrawListener = null;
             getImage().setImageDrawable(null);
             getImage().setBackground(ContextDrawables.Loader.getDrawable(getContext(), R.drawable.collection_image_default_background));
         }

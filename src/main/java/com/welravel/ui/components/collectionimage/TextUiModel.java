@@ -59,6 +59,10 @@ public abstract class TextUiModel implements Serializable {
             super();
         }
 
+        private Object readResolve() {
+            return INSTANCE;
+        }
+
     }
 
     public static final class Gone extends TextUiModel {
@@ -66,6 +70,10 @@ public abstract class TextUiModel implements Serializable {
 
         private Gone() {
             super();
+        }
+
+        private Object readResolve() {
+            return INSTANCE;
         }
     }
 }

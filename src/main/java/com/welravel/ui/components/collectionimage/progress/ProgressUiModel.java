@@ -75,6 +75,10 @@ public abstract class ProgressUiModel implements Serializable {
 		private Hidden() {
 			super(0);
 		}
+
+		private Object readResolve() {
+			return INSTANCE;
+		}
 	}
 
 	public static final class Play extends ProgressUiModel {

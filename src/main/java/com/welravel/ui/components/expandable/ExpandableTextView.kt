@@ -84,6 +84,7 @@ class ExpandableTextView : AppCompatTextView, ViewTreeObserver.OnGlobalLayoutLis
                 truncatedText.clear()
 
                 collapsedMaxLines = maxLines
+                expanded = false
                 moreText = moreTextValue
 
                 contentDescription = fullText
@@ -110,7 +111,7 @@ class ExpandableTextView : AppCompatTextView, ViewTreeObserver.OnGlobalLayoutLis
             // Find where the last visible line ends
             val end = layout.getLineEnd(maxLines - 1)
             // Subtracts the end position of the max lines expanded from the length of the ellipsis "… " the more text and 5 extra slots
-            val rightEllipsisPosition = end - ellipsis.length - moreText.length - 5
+            val rightEllipsisPosition = (end - ellipsis.length - moreText.length - 5).coerceAtLeast(0)
             val builder = truncatedText
             builder.clear()
             builder.append(fullText.substring(0, rightEllipsisPosition))

@@ -82,8 +82,9 @@ public final class CropImageView extends AppCompatImageView {
 	}
 
 	public final boolean setFrame(int l, int t, int r, int b) {
+		boolean changed = super.setFrame(l, t, r, b);
 		applyCropMatrix();
-		return super.setFrame(l, t, r, b);
+		return changed;
 	}
 
 	public CropImageView(Context context, AttributeSet attrs, int defStyleAttr) {

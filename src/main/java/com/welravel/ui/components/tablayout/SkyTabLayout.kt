@@ -71,7 +71,7 @@ class SkyTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
             } else if (index == tabCount - 1) {
                 setPadding(paddingLeft,
                            paddingTop,
-                           paddingRight,
+                           resources.getDimensionPixelSize(R.dimen.general_padding),
                            paddingBottom)
             }
         }

@@ -118,12 +118,12 @@ class VideoLoadingFragment : Fragment(), PlaybackDialogHost, UmaDialog.ButtonCli
                     val errorParams =
                         BeltaRiaReporter.ErrorParams(moduleErrorEvent.errorCodeValue)
 
-                    // Reporting subscribes on the io scheduler, and its completion result is
-                    // ignored.
+                    // Reporting subscribes on the io scheduler, its completion result is
+                    // ignored and its errors are only logged.
                     val disposable = reportBeltaRiaIfEnabledUseCase.buildCompletable(errorParams)
                         .subscribeOn(schedulersProvider.ioScheduler)
                         .observeOn(schedulersProvider.schedulerConfig)
-                        .subscribe()
+                        .subscribe({}, { error -> Saw.debug("reportBeltaRia failed: ${error.message}") })
                     disposables.add(disposable)
                 }
             }
@@ -195,6 +195,11 @@ class VideoLoadingFragment : Fragment(), PlaybackDialogHost, UmaDialog.ButtonCli
             ContextThemeWrapper(activity, R.style.VideoPlayerTheme)
         return inflater.cloneInContext(contextThemeWrapper)
             .inflate(R.layout.fragment_video_loading, container, false)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun onDetach() {

@@ -28,8 +28,8 @@ public final class MediaButtonIntentReceiver extends BroadcastReceiver {
          } else {
             int keyCode = keyEvent.getKeyCode();
             // Headset hook, play/pause, play and pause keys toggle playback
-            if (keyCode != 79 && keyCode != 85 && keyCode != 126 && keyCode != 127) {
-               // Other keys are ignored without logging.
+            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || (keyCode != 79 && keyCode != 85 && keyCode != 126 && keyCode != 127)) {
+               // Other keys and non-down events are ignored without logging.
                result = Unit.INSTANCE;
             } else {
                if (context == null) {

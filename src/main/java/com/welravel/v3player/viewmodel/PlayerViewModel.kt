@@ -62,7 +62,7 @@ class PlayerViewModel @Inject constructor(
         config.lunaScheduleUrlParams
       )
     fetchLunaScheduleUseCase.buildUseCase(fetchLunaScheduleParams)
-    val delayBetweenPlaylistPullMs = config.refreshApiContentInSeconds
+    val delayBetweenPlaylistPullMs = config.refreshApiContentInSeconds * 1000L
 
     //delay until next luna request is due
     delay(delayBetweenPlaylistPullMs)
@@ -85,8 +85,9 @@ class PlayerViewModel @Inject constructor(
 
 
       // Keeps fetching the schedule and waiting between requests until viewModelScope is
-      // cancelled.
+      // cancelled or there is no sports recap configuration.
       while (isActive) {
+        if (configurationRepository.getAdConfig().sportsRecapConfiguration == null) break
         getLunaScheduleAndSetDelay(recapDetails.lunaServiceKey ?: "")
       }
 

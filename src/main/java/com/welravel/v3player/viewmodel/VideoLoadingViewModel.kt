@@ -99,7 +99,7 @@ class VideoLoadingViewModel @Inject constructor(
   val pinDialogEvents: SingleLiveEvent<ModuleErrorEvent> =
       viewLoadingViewModelEventFactory.errorSubject
 
-  // True between a pin being submitted and the player data stream ending.
+  // True between a pin being submitted and the next ready result or the player data stream ending.
   var pinSubmitted = false
 
   fun startObservingPlayerData(calmeRio: CalmeRio) {
@@ -179,6 +179,7 @@ class VideoLoadingViewModel @Inject constructor(
           // Only a pin entered through onSubmitPin sets this, so a Success caused by that pin
           // hides the dialog and resets the pin state. A Success without a pin skips this block.
           if (pinSubmitted) {
+            pinSubmitted = false
             Saw.debug { "Sending hidden state notifyOnPinSubmitSuccess" }
 
             pinViewModelCompanion.getPinDialogState().value = PinDialogViewState.Hidden.INSTANCE

@@ -139,6 +139,7 @@ class VideoWatermarkingCoordinator @Inject constructor(
         watermarkers.forEach {
             it.stop()
         }
+        watermarkers.clear()
     }
 }
 

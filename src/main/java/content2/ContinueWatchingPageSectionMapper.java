@@ -74,7 +74,9 @@ public final class ContinueWatchingPageSectionMapper
 							break;
 						}
 					}
-					destination.add((Content) it);
+					if (it != null) {
+						destination.add((Content) it);
+					}
 				}
 
 				nonNullable = (List) destination;

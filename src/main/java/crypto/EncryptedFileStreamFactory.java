@@ -12,9 +12,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
 import javax.crypto.CipherOutputStream;
 
@@ -35,13 +37,24 @@ public final class EncryptedFileStreamFactory implements FileStreamFactory {
     public synchronized InputStream createInputStream(final File file) throws FileNotFoundException {
         // The file is opened before the cipher is created, so a missing file throws
         // FileNotFoundException before any salt or IV is read.
-        return new CipherInputStream(new FileInputStream(file), cipherFactory.createCipher(DECRYPT_MODE));
+        final FileInputStream in = new FileInputStream(file);
+        try {
+            return new CipherInputStream(in, cipherFactory.createCipher(DECRYPT_MODE));
+        } catch (final RuntimeException e) {
+            try {
+                in.close();
+            } catch (final IOException ignored) {
+                // nothing more to do
+            }
+            throw e;
+        }
     }
 
     @Override
     public synchronized OutputStream createOutputStream(final File file) throws FileNotFoundException {
         // Each output stream makes the store generate a new salt and IV. FileOutputStream also
         // truncates an existing file.
-        return new CipherOutputStream(new FileOutputStream(file), cipherFactory.createCipher(ENCRYPT_MODE));
+        final Cipher cipher = cipherFactory.createCipher(ENCRYPT_MODE);
+        return new CipherOutputStream(new FileOutputStream(file), cipher);
     }
 }

@@ -95,7 +95,11 @@ public class PersistentCookieStore implements CookieStore {
 		for (HttpCookie cookie : httpCookies) {
 			URI uri = null;
 			try {
-				int index = cookie.getDomain().indexOf(".");
+				String domain = cookie.getDomain();
+				int index = domain == null ? -1 : domain.indexOf(".");
+				if (index < 0) {
+					continue;
+				}
 				uri = new URI("http://ssl-" + site + cookie.getDomain().substring(index));
                 add(uri, cookie);
                 uri = new URI("http://" + site + cookie.getDomain().substring(index));
@@ -463,7 +467,7 @@ public class PersistentCookieStore implements CookieStore {
 	@SuppressWarnings("unchecked")
 	public void writeCookies() {
 		synchronized (cookies) {
-			ObjectOutputStream oos;
+			ObjectOutputStream oos = null;
 			try {
 				oos = new ObjectOutputStream(
 						new FileOutputStream(cookieFile));
@@ -478,6 +482,13 @@ public class PersistentCookieStore implements CookieStore {
 				oos.close();
 			} catch (IOException e) {
 				// write errors are ignored
+			} finally {
+				if (oos != null)
+					try {
+						oos.close();
+					} catch (IOException e) {
+						// write errors are ignored
+					}
 			}
 		}
 	}

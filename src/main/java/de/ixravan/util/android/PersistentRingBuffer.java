@@ -88,7 +88,7 @@ public class PersistentRingBuffer {
     }
     
     private Object dropFirst(Object objectToCompareTo) {
-    	if (this.comparator == null) {
+    	if (this.comparator == null && objectToCompareTo != null) {
     		return null;
     	}
     	
@@ -148,7 +148,7 @@ public class PersistentRingBuffer {
 				dropLast();
 			}
 	        
-	        while (this.buffer.size() > size) {
+	        while (!this.buffer.isEmpty() && this.buffer.size() >= size) {
 	            dropFirst();
 	        }
 	        
@@ -217,11 +217,13 @@ public class PersistentRingBuffer {
     
     public void writeBuffer() {
     	synchronized (buffer) {
+    		FileOutputStream fos = null;
     		try {
 				// The file is truncated and rewritten on every call. A failure partway through can
 				// leave a partial stream, and readBuffer then keeps the entries before the bad
 				// one.
-				ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(bufferFile));
+				fos = new FileOutputStream(bufferFile);
+				ObjectOutputStream oos = new ObjectOutputStream(fos);
 				for (Object o : buffer) {
 					oos.writeObject(o);
 				}
@@ -230,6 +232,14 @@ public class PersistentRingBuffer {
 				oos.close();
 			} catch (IOException e) {
 				// write errors are ignored
+			} finally {
+				if (fos != null) {
+					try {
+						fos.close();
+					} catch (IOException e) {
+						// close errors are ignored
+					}
+				}
 			}
         }
     }

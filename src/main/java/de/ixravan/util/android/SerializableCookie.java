@@ -6,6 +6,7 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.net.HttpCookie;
 import java.net.URI;
+import java.net.URISyntaxException;
 
 /**
  * Serializable wrapper around a URI and an HttpCookie. Both are transient and are written field by
@@ -50,10 +51,11 @@ public class SerializableCookie implements Serializable {
         deserializedCookie.setComment((String) ois.readObject());
         
         try {
-        	// The URI is rebuilt from the domain; parse errors leave it unset.
-        	String dom = deserializedCookie.getDomain();
-            this.uri = new URI(dom);
-        } catch (Exception e) {
+        	// The URI is read back from the string that writeObject stored.
+        	String uriString = (String) ois.readObject();
+            this.uri = new URI(uriString);
+        } catch (URISyntaxException e) {
+        	throw new IOException(e);
         }
         
 		this.cookie = deserializedCookie;

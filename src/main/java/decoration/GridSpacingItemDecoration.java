@@ -17,6 +17,9 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int itemViewPosition = parent.getChildAdapterPosition(view);
+        if (itemViewPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Column of the item. With spanCount 3 and spacing 30, columns 0, 1 and 2 get left/right
         // of 0/20, 10/10 and 20/0. Each inner gap is 30 and the outer edges get none.
         int spaceInBetweenItems = itemViewPosition % this.spanCount;

@@ -62,7 +62,7 @@ public final class NavigationPageMapper extends ListMapper<QmsGroupDto, Navigati
                 // node1. Only qms and vod are recognised; other schemes and empty paths map to
                 // Invalid.
                 String path = linkedPageUri.getPath();
-                if (path.length() > 0) {
+                if (path != null && path.length() > 0) {
                     String fullPath = linkedPageUri.getPath();
                     String substring = fullPath.substring(1);
                     String scheme = linkedPageUri.getScheme();

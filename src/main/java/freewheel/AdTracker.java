@@ -107,11 +107,18 @@ public final class AdTracker {
         }
 
         ArrayList backingPendingList = pendingSubscriptions;
-        backingPendingList.add(subscription);
-        // The subscriber removes its own entry when it ends, and only once both of these fields
-        // are set.
-        subscriber.subscriptions = backingPendingList;
-        subscriber.subscription = subscription;
+        synchronized (subscriber) {
+            if (subscriber.terminated) {
+                return;
+            }
+            synchronized (backingPendingList) {
+                backingPendingList.add(subscription);
+            }
+            // The subscriber removes its own entry when it ends, and only once both of these fields
+            // are set.
+            subscriber.subscriptions = backingPendingList;
+            subscriber.subscription = subscription;
+        }
     }
 
     public final void notifyError(Advert2 adBreak, FreewheelError error) {
@@ -147,16 +154,22 @@ public final class AdTracker {
     public static final class AdvertTrackingSubscriber extends Subscriber<Response<Void>> {
         public List<Subscription> subscriptions;
         public Subscription subscription;
+        private boolean terminated;
 
         @Override
         public final void onCompleted() {
-            List<Subscription> pending = subscriptions;
-            if (pending != null) {
-                Subscription current = subscription;
-                if (current != null) {
-                    pending.remove(current);
-                    subscriptions = null;
-                    subscription = null;
+            synchronized (this) {
+                terminated = true;
+                List<Subscription> pending = subscriptions;
+                if (pending != null) {
+                    Subscription current = subscription;
+                    if (current != null) {
+                        synchronized (pending) {
+                            pending.remove(current);
+                        }
+                        subscriptions = null;
+                        subscription = null;
+                    }
                 }
             }
         }
@@ -164,15 +177,7 @@ public final class AdTracker {
         @Override
         public final void onError(Throwable e) {
             int marker = AdTracker.LOG_MARKER;
-            List<Subscription> pending = subscriptions;
-            if (pending != null) {
-                Subscription current = subscription;
-                if (current != null) {
-                    pending.remove(current);
-                    subscriptions = null;
-                    subscription = null;
-                }
-            }
+            onCompleted();
         }
 
         @Override

@@ -24,6 +24,10 @@ public final class LoginKeyListener implements DialogInterface.OnKeyListener {
         boolean consumed = false;
         // Every key other than Back returns false and is left to the dialog.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            consumed = true;
+            if (event.getAction() != KeyEvent.ACTION_UP) {
+                return consumed;
+            }
             if (fragment.canGoBack()) {
                 fragment.getBinding().webView.goBack();
             } else {

@@ -30,7 +30,7 @@ public final class VarLongReader {
             mask >>= 1;
             extraBytes++;
         }
-        int value = firstByte & (~mask);
+        long value = firstByte & (~mask);
         input.peekFully(data, 1, extraBytes, false);
         while (index < extraBytes) {
             index++;

@@ -88,7 +88,7 @@ public final class Message2 {
         // The timeout is folded into an int by XOR of its high and low halves, so 5000 ms
         // contributes 5000.
         long timeout = this.contentRequestTimeoutMilliseconds;
-        return ((((((((((((hashCode + url.hashCode()) * 31) + (int) (timeout ^ (timeout >>> 32))) * 31) + (this.minAppVersionCode == null ? 0 : this.minAppVersionCode.hashCode())) * 31) + (this.maxAppVersionCode == null ? 0 : this.maxAppVersionCode.hashCode())) * 31) + (this.minOsVersion == null ? 0 : this.minOsVersion.hashCode())) * 31) + (this.maxOsVersion == null ? 0 : this.maxOsVersion.hashCode())) * 31) + (this.deviceType != null ? this.deviceType.hashCode() : 0);
+        return ((((((((((((hashCode + (url == null ? 0 : url.hashCode())) * 31) + (int) (timeout ^ (timeout >>> 32))) * 31) + (this.minAppVersionCode == null ? 0 : this.minAppVersionCode.hashCode())) * 31) + (this.maxAppVersionCode == null ? 0 : this.maxAppVersionCode.hashCode())) * 31) + (this.minOsVersion == null ? 0 : this.minOsVersion.hashCode())) * 31) + (this.maxOsVersion == null ? 0 : this.maxOsVersion.hashCode())) * 31) + (this.deviceType != null ? this.deviceType.hashCode() : 0);
     }
 
     @Override

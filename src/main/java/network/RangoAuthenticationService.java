@@ -8,6 +8,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -35,7 +36,7 @@ public interface RangoAuthenticationService {
     @PATCH
     Single<RangoEntity> patchRequest(@Url String url, @FieldMap Map<String, String> parameters);
 
-    @DELETE
+    @HTTP(method = "DELETE", hasBody = true)
     @FormUrlEncoded
     Single<RangoEntity> deleteRequest(@Url String url, @FieldMap Map<String, String> parameters);
 }

@@ -65,6 +65,7 @@ public final class StaleCacheInterceptor implements Interceptor {
             if (!response.isSuccessful()) {
                 Response staleResponse = StaleCacheInterceptor.fetchStaleResponse(chain);
                 if (staleResponse != null && staleResponse.code() != HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
+                    response.close();
                     response = staleResponse;
                 }
             }

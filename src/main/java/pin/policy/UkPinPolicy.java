@@ -74,7 +74,7 @@ public final class UkPinPolicy extends PinChallenge {
         futureTime.set(Calendar.MINUTE, watershedTime.get(Calendar.MINUTE));
         futureTime.set(Calendar.SECOND, watershedTime.get(Calendar.SECOND));
         futureTime.set(Calendar.MILLISECOND, watershedTime.get(Calendar.MILLISECOND));
-        if (now.after(watershedTime)) {
+        if (now.after(futureTime)) {
             futureTime.add(Calendar.HOUR, 24);
             // land one second past the watershed boundary
             futureTime.add(Calendar.SECOND, 1);
@@ -97,7 +97,7 @@ public final class UkPinPolicy extends PinChallenge {
         super(my);
         this.timeRepository = timeRepository;
         // The three boundaries are read from timeRepository once, here, and keep the date it gave
-        // at construction. All later checks compare full timestamps against them.
+        // at construction. Later checks use only their time of day, placed on the current date.
         this.watershedEnd   = timeRepository.getCalendar();
         this.pendingRating  = this.currentRating = RatingUK.UNCLASSIFIED;
 
@@ -158,17 +158,17 @@ public final class UkPinPolicy extends PinChallenge {
         boolean isRatingRequiringPin;
         Calendar now = this.timeRepository.getCalendar();
         PinRating ratingLocal = this.currentRating;
-        Calendar watershedEndTime = this.watershedEnd;
+        Calendar watershedEndTime = onDayOf(now, this.watershedEnd);
         Calendar watershedStart18 = null;
         Calendar watershedStart15 = null;
         boolean mWatershed18 = false;
         boolean mWatershed15 = false;
 
         if (RatingUK.RATED_12 == ratingLocal || RatingUK.RATED_15 == ratingLocal) {
-            watershedStart15 = this.watershed1215;
+            watershedStart15 = onDayOf(now, this.watershed1215);
             mWatershed15 = true;
         } else if (RatingUK.RATED_18 == ratingLocal) {
-            watershedStart18 = this.watershed18;
+            watershedStart18 = onDayOf(now, this.watershed18);
             mWatershed18 = true;
         }
 
@@ -180,6 +180,15 @@ public final class UkPinPolicy extends PinChallenge {
         }
 
         return isRatingRequiringPin;
+    }
+
+    private static Calendar onDayOf(Calendar day, Calendar timeOfDay) {
+        Calendar result = (Calendar) day.clone();
+        result.set(Calendar.HOUR_OF_DAY, timeOfDay.get(Calendar.HOUR_OF_DAY));
+        result.set(Calendar.MINUTE, timeOfDay.get(Calendar.MINUTE));
+        result.set(Calendar.SECOND, timeOfDay.get(Calendar.SECOND));
+        result.set(Calendar.MILLISECOND, timeOfDay.get(Calendar.MILLISECOND));
+        return result;
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ListenerRegistry {
         HashMap map = new HashMap();
         map.put(trimmedId, new HashSet(normalizedTags));
         TagGroup tagGroup = new TagGroup(null, map, null);
-        this.listeners.add(tagGroup);
+        this.listeners.add(new WeakReference(tagGroup));
     }
 
     public final void addTagGroup(String tagGroupId, Set tags) {
@@ -111,7 +111,7 @@ public class ListenerRegistry {
         HashMap map = new HashMap();
         map.put(trimmedId, new HashSet(normalizedTags));
         TagGroup tagGroup = new TagGroup(map, null, null);
-        this.listeners.add(tagGroup);
+        this.listeners.add(new WeakReference(tagGroup));
     }
 
     /**

@@ -148,8 +148,7 @@ public final class BackBufferSeekController implements SeekPositionListener {
     }
     @Override // app.player.nex.SeekPositionListener
     public final void onIsPlayingChanged(boolean isPlaying) {
-        // Only the first start of playing anchors initialPosition. Later resumes keep it until
-        // state 3 clears the flag.
+        // Only the first start of playing anchors initialPosition. Later resumes keep it.
         if (isPlaying && !this.hasStartedPlayback) {
             this.hasStartedPlayback = true;
             r_2.b_2 groupInfo = d1_2.n(this.player);
@@ -161,9 +160,9 @@ public final class BackBufferSeekController implements SeekPositionListener {
     }
     @Override // app.player.nex.SeekPositionListener
     public final void onPlaybackStateChanged(int state) {
-        // State 3 clears all tracking, so the next play start re-anchors and the buffer restarts
-        // from 0.
-        if (state == 3) {
+        // State 3 before the first play start clears all tracking, so that play start anchors and
+        // the buffer starts from 0. Later ready states after seeks or rebuffering keep the tracking.
+        if (state == 3 && !this.hasStartedPlayback) {
             long j = 0;
             this.backBufferMs = j;
             this.seekBaseOffset = null;

@@ -2,7 +2,6 @@ package player.seek;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import androidx.media3.common.n;
 
@@ -76,17 +75,17 @@ public class BackBufferSeekControllerTest {
     }
 
     @Test
-    public void readyStateClearsTrackingSoTheNextPlayReanchors() {
+    public void readyStateAfterASeekKeepsTrackingSoTheBackBufferStays() {
         player.M(20_000L);
         controller.onIsPlayingChanged(true);
         controller.onPositionDiscontinuity(new n.d_2(0, 20_000L), new n.d_2(0, 25_000L), 1);
 
         controller.onPlaybackStateChanged(3);
-        assertEquals(0L, controller.backBufferMs);
-        assertNull(controller.seekBaseOffset);
+        assertEquals(5_000L, controller.backBufferMs);
+        assertEquals(Long.valueOf(25_000L), controller.seekBaseOffset);
 
         player.M(60_000L);
         controller.onIsPlayingChanged(true);
-        assertEquals(60_000L, controller.initialPosition);
+        assertEquals(20_000L, controller.initialPosition);
     }
 }

@@ -388,8 +388,8 @@ public abstract class SettingsItemUiModel implements SettingsPayloadMapper {
         }
 
         /**
-         * Keys can only be title and isChecked. The result is null unless the given item is also a
-         * CheckedText.
+         * Keys can only be title, subtitle and isChecked. The result is null unless the given item
+         * is also a CheckedText.
          */
         @Override // settings4.SettingsPayloadMapper
         public final SettingsItemPayload map(SettingsItemUiModel settingsItemUiModel) {
@@ -399,6 +399,9 @@ public abstract class SettingsItemUiModel implements SettingsPayloadMapper {
                 settingsItemPayload = new SettingsItemPayload(null);
                 if (!f.a(settingsItemUiModel.getTitle(), this.itemTitle)) {
                     settingsItemPayload.keys.add("title");
+                }
+                if (!f.a(checkedText.subtitle, this.subtitle)) {
+                    settingsItemPayload.keys.add("subtitle");
                 }
                 if (checkedText.isChecked != this.isChecked) {
                     settingsItemPayload.keys.add("isChecked");

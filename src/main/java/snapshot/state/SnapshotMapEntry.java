@@ -45,6 +45,7 @@ public final class SnapshotMapEntry implements Map.Entry<Object, Object>, Advanc
       } else {
          Object previous = this.value;
          iterator.map.put((Object)this.key, value);
+         iterator.modCount = iterator.map.getRecord().modification;
          this.value = value;
          return previous;
       }

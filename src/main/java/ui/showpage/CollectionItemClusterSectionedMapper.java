@@ -118,7 +118,7 @@ public final class CollectionItemClusterSectionedMapper {
             KotlinIntrinsics.checkNotNullParameter(list4, "seasons");
             // i2 must be a valid season index or get throws. Only the ContentItem entries of that
             // season are kept, and any other Content is dropped.
-            Iterable<Content> iterable4 = (Iterable) list4.get(i2).contents;
+            Iterable<Content> iterable4 = list4.isEmpty() ? (Iterable) EmptyList.INSTANCE : (Iterable) list4.get(i2).contents;
             ArrayList arrayList5 = new ArrayList();
             for (Object o : iterable4) {
                 if (o instanceof ContentItem) {
@@ -133,7 +133,7 @@ public final class CollectionItemClusterSectionedMapper {
                 items = seasonDropdownMapper.searchResultProgrammeToSeltaRixTabletUiModelMapper.mapToPresentation(arrayList5);
                 KotlinIntrinsics.checkNotNullExpressionValue(items, "{\n            searchResu\u2026n(contentItems)\n        }");
             }
-        } else if (z3) {
+        } else if (z3 && (i == 0 || group == null)) {
             List<Content> contents = ((ProgrammeGroup) content).contents;
             // The picked element must be a ContentItem, or this cast throws.
             ContentItem contentItem = (ContentItem) CollectionsKt.first(contents);

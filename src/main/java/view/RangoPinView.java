@@ -29,13 +29,13 @@ public class RangoPinView extends LinearLayout {
 	 * Row of single-character entry fields that together hold a pin.
 	 */
 	public static final int DEFAULT_VALUE = 0;
-	public int pinLength;
+	public int pinLength = 4;
 	public int pinMargin;
 
 	public RangoPinView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		// Without attributes, pinLength and pinMargin stay 0.
+		// Without attributes, pinLength stays 4 and pinMargin stays 0.
 		if (attrs != null) {
 			final TypedArray attributes = context.obtainStyledAttributes(attrs, UiUtils.pinAttrs);
 			// Attribute index 1 is the length, defaulting to 4. Index 0 is the margin in pixels,
@@ -48,11 +48,11 @@ public class RangoPinView extends LinearLayout {
 
 		LayoutInflater inflater = LayoutInflater.from(context);
 		setOrientation(HORIZONTAL);
-		setWeightSum(4);
+		setWeightSum(pinLength);
 
 		final BulletTransformationMethod bulletTransformationMethod = new BulletTransformationMethod();
 
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < pinLength; i++) {
 			// Passing this as the parent without attaching gives the inflated view
 			// LinearLayout.LayoutParams, which the cast on the next line relies on.
 			final EditText view = (EditText) inflater.inflate(R.layout.pin_entry, this, false);
@@ -61,7 +61,7 @@ public class RangoPinView extends LinearLayout {
 			PinTextWatcher textWatcher = new PinTextWatcher(this, view);
 			view.setOnFocusChangeListener(new PinFocusChangeListener(view, textWatcher));
 			// Only the last field offers the Done keyboard action.
-			if (i == 3) {
+			if (i == pinLength - 1) {
 				view.setImeOptions(EditorInfo.IME_ACTION_DONE);
 			}
 

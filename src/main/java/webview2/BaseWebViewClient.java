@@ -88,6 +88,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        handler.cancel();
         WebViewException.Ssl webViewException = new WebViewException.Ssl(error);
         this.errorReceived = true;
         this.onError(webViewException);

@@ -32,7 +32,7 @@ public final class ShadeTransformation implements Transformation {
         KotlinIntrinsics.checkNotNullParameter(source, "source");
         Bitmap output = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
-        Paint paint = this.paint;
+        Paint paint = new Paint();
         canvas.drawBitmap(source, 0.0f, 0.0f, paint);
         paint.setColor(-16777216);
         // setAlpha comes after setColor because setColor also replaces the paint's alpha with the

@@ -67,7 +67,7 @@ internal class VodSytaNiaProgrammeDtoToContentItemMapperMapToDomain2(
             seasonNumber > 0 && episodeNumber > 0 -> SeasonInformation.SeasonAndEpisode(
                 season = seasonNumber,
                 episode = episodeNumber,
-                episodeTitle = title.orEmpty()
+                episodeTitle = episodeTitle.orEmpty()
             )
 
             else -> SeasonInformation.None

@@ -1,6 +1,7 @@
 package com.welravel.data.downloads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.injection.AppComponent3;
 import app.injection.PostStartupComponent;
@@ -16,6 +17,7 @@ import configserver.BootstrapConfigServer;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The downloads list through the repository the post-startup graph builds: a download added is
@@ -69,5 +72,21 @@ public class DownloadsRepositoryImplTest {
                 .subscribeOn(Schedulers.io()).blockingGet());
         assertEquals(Integer.valueOf(0), downloads.countDownloads(Collections.singletonList(DownloadSource.PVOD))
                 .subscribeOn(Schedulers.io()).blockingGet());
+    }
+
+    @Test
+    public void deletingContentImagesRemovesEverySavedImage() throws Exception {
+        File images = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloadImages");
+        images.mkdirs();
+        String[] suffixes = {"_LANDSCAPE", "_HERO", "_HERO_FALLBACK", "_LOGO"};
+        for (String suffix : suffixes) {
+            new File(images, "dl-2" + suffix + ".jpg").createNewFile();
+        }
+
+        downloads.deleteContentImages("dl-2").subscribeOn(Schedulers.io()).blockingAwait();
+
+        for (String suffix : suffixes) {
+            assertFalse(suffix, new File(images, "dl-2" + suffix + ".jpg").exists());
+        }
     }
 }

@@ -304,7 +304,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -348,7 +348,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -391,7 +391,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -435,7 +435,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -477,7 +477,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -519,7 +519,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -561,7 +561,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -603,7 +603,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -648,7 +648,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -690,7 +690,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -732,7 +732,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -774,7 +774,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -816,7 +816,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -858,7 +858,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -900,7 +900,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object
@@ -943,7 +943,7 @@ public abstract class SpsException extends Exception {
 
         @Override // java.lang.Object
         public final int hashCode() {
-            return this.requestType.hashCode() + (this.errorCode.hashCode() * 31);
+            return this.requestType.hashCode() + ((this.errorCode == null ? 0 : this.errorCode.hashCode()) * 31);
         }
 
         @Override // java.lang.Object

@@ -152,7 +152,7 @@ public final class Season implements ContentGroup {
         result = 31 * result + eventGenre;
         result = 31 * result + eventSubGenre;
         result = 31 * result + rating.hashCode();
-        result = 31 * result + contentImages.hashCode();
+        result = 31 * result + (contentImages == null ? 0 : contentImages.hashCode());
         result = 31 * result + seasonInformation.hashCode();
         result = 31 * result + contents.hashCode();
         return result;

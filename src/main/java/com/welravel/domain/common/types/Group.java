@@ -106,10 +106,9 @@ public final class Group implements ContentGroup {
 
     @Override
     public final int hashCode() {
-        // This hashes the fields in the same order as equals, with factor 31. It dereferences
-        // contentImages directly, which the constructor does not check, so hashCode needs non-null
-        // images.
-        return this.contentImages.hashCode() + DownloadHashing.combineHash(this.contents, c_2.a(this.rating, (((c_2.a(this.title, this.id.hashCode() * 31, 31) + this.eventGenre) * 31) + this.eventSubGenre) * 31, 31), 31);
+        // This hashes the fields in the same order as equals, with factor 31. A null contentImages,
+        // which the constructor does not check, adds 0.
+        return (this.contentImages == null ? 0 : this.contentImages.hashCode()) + DownloadHashing.combineHash(this.contents, c_2.a(this.rating, (((c_2.a(this.title, this.id.hashCode() * 31, 31) + this.eventGenre) * 31) + this.eventSubGenre) * 31, 31), 31);
     }
 
     @Override

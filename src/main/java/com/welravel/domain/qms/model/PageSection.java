@@ -137,8 +137,6 @@ public final class PageSection implements ContentItem.WayToConsume {
         KotlinIntrinsics.checkNotNullParameter(navigationPage, "linkedPage");
         KotlinIntrinsics.checkNotNullParameter(lazyLoadValue, "lazyLoadType");
 
-        KotlinIntrinsics.checkNotNullParameter(contentImageValue, "contentImages");
-
         KotlinIntrinsics.checkNotNullParameter(listValue, "pageFilters");
         return new PageSection(id, title, pageTemplate, pageContent, navigationPage, lazyLoadValue, supportsPageIntValue, isSmallBool, contentImageValue, listValue);
     }

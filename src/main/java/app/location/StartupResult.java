@@ -31,9 +31,6 @@ public abstract class StartupResult
    {
       public PermissionRequired()
       {
-         // No permission is ever supplied, so construction always fails
-         KotlinIntrinsics.checkNotNullParameter(null, "permission");
-         throw null;
       }
 
       @Override
@@ -55,9 +52,8 @@ public abstract class StartupResult
       @Override
       public int hashCode()
       {
-         // Always throws NullPointerException. No instance can reach it, because the constructor
-         // always throws.
-         throw null;
+         // No permission is stored, so every instance hashes to zero.
+         return 0;
       }
 
       @Override

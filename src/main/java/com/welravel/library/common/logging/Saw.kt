@@ -49,7 +49,7 @@ class Saw {
          * Unlike the debug and error variants, the tag here may be null.
          */
         fun infoTagged(tag: String?, message: String, tr: Throwable?) {
-            forEachLogger(loggers) { it.i(tag, message) }
+            forEachLogger(loggers) { it.i(tag, withThrowable(message, tr)) }
         }
 
         @JvmStatic
@@ -70,7 +70,7 @@ class Saw {
         }
 
         fun verbose(message: String, tr: Throwable?) {
-            forEachLogger(loggers) { it.v("", message) }
+            forEachLogger(loggers) { it.v("", withThrowable(message, tr)) }
         }
 
         fun warnTagged(tag: String?, message: String, tr: Throwable?) {

@@ -46,5 +46,9 @@ public abstract class ImageDrawableUiModel implements Serializable {
             super();
         }
 
+        private Object readResolve() {
+            return INSTANCE;
+        }
+
     }
 }

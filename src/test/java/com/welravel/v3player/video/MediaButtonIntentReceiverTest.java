@@ -61,6 +61,19 @@ public class MediaButtonIntentReceiverTest {
     }
 
     @Test
+    public void oneHeadsetButtonPressTogglesPlaybackOnce() {
+        // A press reaches the receiver as a key-down then a key-up.
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            Intent press = new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(context.getPackageName());
+            press.putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(action, KeyEvent.KEYCODE_HEADSETHOOK));
+            context.sendBroadcast(press);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(List.of("PLAY_PAUSE_ACTION"), received);
+    }
+
+    @Test
     public void headsetPlayPauseKeyBroadcastsToggle() {
         press(context, Intent.ACTION_MEDIA_BUTTON, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
 

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -155,6 +156,24 @@ public class SignInTest {
         assertTrue(SignedInViewer.await(() -> login.getBinding().loginError.getVisibility() == View.VISIBLE));
         assertEquals(signInScreen.getString(R.string.login_generic_error), login.getBinding().loginError.getText().toString());
         assertNull(shadowOf(signInScreen).getNextStartedActivity());
+    }
+
+    @Test
+    public void backOnALaterSignInPageGoesBackOnePageAndKeepsTheDialogOpen() throws Exception {
+        LoginRangoActivity signInScreen = openSignInScreen();
+        LoginFragment login = awaitLoginPage(signInScreen);
+        String page = shadowOf(login.getBinding().webView).getLastLoadedUrl();
+        // The viewer followed a link on the login page, as the WebView would record it.
+        shadowOf(login.getBinding().webView).pushEntryToHistory(page);
+        shadowOf(login.getBinding().webView).pushEntryToHistory(signIn.baseUrl() + "/help");
+
+        login.requireDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        login.requireDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, shadowOf(login.getBinding().webView).getGoBackInvocations());
+        assertTrue(login.isAdded());
+        assertTrue(login.requireDialog().isShowing());
     }
 
     /** The launcher, with no viewer signed in: startup ends by opening the sign-in screen. */

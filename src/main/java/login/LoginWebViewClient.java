@@ -76,6 +76,7 @@ public final class LoginWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(@NonNull WebView view, @NonNull SslErrorHandler handler, @NonNull SslError error) {
+        handler.cancel();
         getCallback().onWebViewError(new WebViewException.Ssl(error));
     }
 

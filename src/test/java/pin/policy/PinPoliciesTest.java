@@ -67,6 +67,16 @@ public class PinPoliciesTest {
     }
 
     @Test
+    public void ukPolicyBuiltOnAnEarlierDayStillAsksForPinBeforeWatershed() {
+        SetClock clock = new SetClock().at(23, 0);
+        UkPinPolicy policy = uk(clock, RatingUK.RATED_15);
+        clock.at(19, 0).millis += TimeUnit.DAYS.toMillis(1);
+        assertTrue(policy.isPinRequired());
+        clock.at(5, 0).millis += TimeUnit.DAYS.toMillis(1);
+        assertEquals(TimeUnit.MINUTES.toMillis(30), policy.getMillisUntilWatershed());
+    }
+
+    @Test
     public void ukRatingRulesOutsideWatershed() {
         SetClock evening = new SetClock().at(23, 0);
         assertTrue(uk(evening, RatingUK.MANDATORY_PIN).isPinRequired());

@@ -1,6 +1,7 @@
 package com.welravel.skygo.features.downloads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -256,6 +257,22 @@ public class DownloadFromDetailsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         tap(details, R.string.action_download_device);
         assertEquals(details.getString(R.string.error_sps_library_no_connection), dialogMessage(details.requireActivity()));
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void anErrorShownWhenTheViewerLeavesTheAppClosesAndItsDetailsStay() throws Exception {
+        DetailsFragment details = details(0);
+        androidx.fragment.app.FragmentActivity screen = details.requireActivity();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        tap(details, R.string.action_download_device);
+        dialogMessage(screen);
+
+        viewer.leaveTheApp();
+
+        // The error closes; the details it was shown over are not closed with it.
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ErrorDialogFragment));
+        assertFalse(screen.isFinishing());
     }
 
     @Test

@@ -43,12 +43,15 @@ public final class ServedConfigGraph {
     /**
      * Drops the graphs (the video graph an earlier test's PIN dialog or player restored, too), so the next test's
      * application builds its own; the DRM wrapper is process-wide too (the DRM controller initialises it whenever the
-     * app comes to the foreground).
+     * app comes to the foreground). The local broadcast manager goes with it, so the dropped wrapper's receivers do not
+     * hear (and lock against) the next wrapper's broadcasts.
      */
     public static void stop() {
         PostStartupComponent.INSTANCE.destroy();
         AppComponentFactory.INSTANCE.destroy();
         app.playback.factories.VideoComponentStore.instance.destroy();
         com.sky.playerframework.player.coreplayer.drm.CiscoDrmWrapper.instance = null;
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstances")).clear();
     }
 }

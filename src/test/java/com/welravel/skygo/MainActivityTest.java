@@ -94,7 +94,7 @@ public class MainActivityTest {
                 RuntimeEnvironment.getApplication(), new MainParameters(MenuSection.HOME, page(PageType.HOME), null))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The toolbar's search icon goes through the first commit's ToolbarActionListener to the navigator's search.
+        // The toolbar's search icon goes through ToolbarActionListener to the navigator's search.
         main.getViewBinding().toolbar.getSearchIcon().performClick();
 
         android.content.Intent opened = shadowOf(main).getNextStartedActivity();

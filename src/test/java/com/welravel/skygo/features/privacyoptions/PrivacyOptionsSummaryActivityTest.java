@@ -109,7 +109,7 @@ public class PrivacyOptionsSummaryActivityTest {
     public void navBarBackClosesTheSummaryWithoutSavingAChoice() throws Exception {
         PrivacyOptionsSummaryActivity activity = open();
 
-        // The nav bar's back goes through the first commit's PrivacyOptionsConfirmBackHandler to the activity's back.
+        // The nav bar's back goes through PrivacyOptionsConfirmBackHandler to the activity's back.
         activity.toolbar.getLeftIcon().performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -124,7 +124,7 @@ public class SearchActivityTest {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         com.welravel.skygo.framework.ui.ToolbarView toolbar = findToolbar(activity.getWindow().getDecorView());
 
-        // The nav bar's back icon goes through the first commit's SearchBackHandler to the activity's back.
+        // The nav bar's back icon goes through SearchBackHandler to the activity's back.
         toolbar.getLeftIcon().performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -174,7 +174,7 @@ public class SettingsActivityTest {
         menu.recyclerView.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The nav bar's back goes through the first commit's SettingsActivityBackHandler to the activity's back.
+        // The nav bar's back goes through SettingsActivityBackHandler to the activity's back.
         activity.toolbar.getLeftIcon().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.screen_container) instanceof SettingsFragment);

@@ -188,7 +188,7 @@ public class BoxViewerTest {
         }
     }
 
-    /** The details screen a row's tap opens (the first commit's DetailsViewModelFactory builds its view model), loaded. */
+    /** The details screen a row's tap opens (DetailsViewModelFactory builds its view model), loaded. */
     private static DetailsFragment details(SignedInViewer viewer, Fragment recordings) throws Exception {
         rows(recordings).getChildAt(1).performClick();
         DetailsFragment details = (DetailsFragment) ((DetailsActivity) viewer.startNext(recordings.requireActivity()))

@@ -146,7 +146,7 @@ public class DownloadsFragmentTest {
         com.welravel.skygo.features.startup.StartupActivity from = Robolectric.buildActivity(com.welravel.skygo.features.startup.StartupActivity.class).get();
         graph.getNavigator().openDetailsParams(from, (com.welravel.skygo.features.details.DetailsNavigationParameters) (Object) steps.get(1), null);
 
-        // The details screen (the first commit's DetailsViewModelFactory builds the download's view model) shows the download.
+        // The details screen (DetailsViewModelFactory builds the download's view model) shows the download.
         com.welravel.skygo.features.details.DetailsFragment details = (com.welravel.skygo.features.details.DetailsFragment) Robolectric
                 .buildActivity(com.welravel.skygo.features.details.DetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get()
                 .getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");

@@ -171,7 +171,7 @@ public class PageFragmentTest {
         PageFragment page = openHome();
         PageSection rail = awaitLoaded(page, QmsServer.SECTIONS.size());
 
-        // The first commit's rule: a channel whose programme on now cannot be had leaves the rail; its programmes stay.
+        // The app's rule: a channel whose programme on now cannot be had leaves the rail; its programmes stay.
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (com.welravel.domain.common.Content content : rail.contents) {
             titles.add(content.getTitle());
@@ -189,7 +189,7 @@ public class PageFragmentTest {
         int lazy = QmsServer.SECTIONS.size();
         PageSection rail = awaitLoaded(page, lazy);
 
-        // The first commit's rule for a failed lazy load of a section that has programmes: its load ends (no lazy load
+        // The app's rule for a failed lazy load of a section that has programmes: its load ends (no lazy load
         // left) and it keeps the programme the page shipped, shown as a rail; the page shows no error.
         assertTrue(rail.lazyLoadType instanceof PageSection.LazyLoadType.Disabled);
         assertEquals(PageSection.Template.RAIL_LANDSCAPE, rail.template);
@@ -214,7 +214,7 @@ public class PageFragmentTest {
         assertEquals(guideserver.GuideServer.onDemandTitle(guideserver.GuideServer.browseRail(node, 1), 1), first.contents.get(0).getTitle());
         assertEquals(guideserver.GuideServer.ONDEMAND_ITEMS, first.contents.size());
         assertTrue(page.collectionAdapter.getItem(0) instanceof CollectionItemRailUiModel);
-        // The rail whose node the service fails: the first commit's lazy error state (an invalid section, no lazy load
+        // The rail whose node the service fails: the page's lazy error state (an invalid section, no lazy load
         // left), shown as an empty item.
         assertEquals(PageSection.Template.INVALID, second.template);
         assertTrue(second.lazyLoadType instanceof PageSection.LazyLoadType.Disabled);
@@ -327,7 +327,7 @@ public class PageFragmentTest {
         assertEquals(QmsServer.itemTitle("home", "movies", 1), tile.getTitle());
         assertEquals(QmsServer.uuid(QmsServer.itemTitle("home", "movies", 1)), tile.getId());
 
-        // The details screen (its view model from the first commit's DetailsViewModelFactory) shows the tile's programme
+        // The details screen (its view model from DetailsViewModelFactory) shows the tile's programme
         // (no set-top box on this device).
         ((app.injection.AppComponent3) PostStartupComponent.INSTANCE.component).userContractRepositoryProvider.get()
                 .saveConnectivityState(app.box.model.AlreLixState.Unknown.Disconnected.INSTANCE).blockingAwait();

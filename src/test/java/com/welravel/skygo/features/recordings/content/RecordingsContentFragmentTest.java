@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import settopbox.SetTopBox;
 
 /**
- * The recordings screen's grid tabs (the configuration's recording items) open the first commit's recordings
+ * The recordings screen's grid tabs (the configuration's recording items) open the recordings
  * content page: the continue watching tab lists the box's watched recordings; with none, and on a tab whose
  * recordings nothing fetches, the tab's empty message shows. An A to Z tab lists the box's recordings under
  * their letters.

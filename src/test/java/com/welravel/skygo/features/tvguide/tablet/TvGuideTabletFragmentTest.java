@@ -186,7 +186,7 @@ public class TvGuideTabletFragmentTest {
         assertEquals(title, parameters.getPageName());
         assertTrue(parameters.getUuid(), QmsServer.name(parameters.getUuid()).startsWith("programme-1001-"));
 
-        // Its screen (the view model from the first commit's DetailsViewModelFactory) shows the programme's title.
+        // Its screen (the view model from DetailsViewModelFactory) shows the programme's title.
         DetailsActivity detailsActivity = Robolectric.buildActivity(DetailsActivity.class, details).setup().get();
         DetailsFragment detailsFragment = (DetailsFragment) detailsActivity.getSupportFragmentManager().findFragmentByTag("DETAILS_FRAGMENT_TAG");
         assertTrue(detailsFragment.viewModel instanceof TvGuideProgrammeDetailsViewModel);

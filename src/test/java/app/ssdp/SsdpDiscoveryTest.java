@@ -38,7 +38,7 @@ import retrofit2.Retrofit;
 import settopbox.SetTopBox;
 
 /**
- * Set-top box discovery: the box client, built by the first commit's factories on the graph's
+ * Set-top box discovery: the box client, built by SsdpDiscoveryImplFactory and BoxServiceProviderFactory on the graph's
  * schedulers and client, searches the SSDP group, finds the stand-in box on the network and asks it
  * who it is.
  */

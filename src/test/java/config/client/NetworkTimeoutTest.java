@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The network module's timeout (ConfigSwitchProvider case 1) reaches the app's shared client and the
- * bootstrap config clients the first commit's factories build.
+ * bootstrap config clients ConfigClientProvider and ConfigEtagClientFactory build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTimeoutTest {

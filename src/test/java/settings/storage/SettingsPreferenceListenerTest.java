@@ -83,7 +83,7 @@ public class SettingsPreferenceListenerTest {
     public void notifyStreamingOverDataIsOffUntilSetAsThePrivacyPreferencesReadIt() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("notify", Context.MODE_PRIVATE);
         SettingsRepository repository = new SettingsRepository(prefs, null);
-        // The playback presenter's network check and the first commit's preferences read the same never-written key.
+        // The playback presenter's network check and SettingsPreferencesRepository read the same never-written key.
         assertFalse(new SettingsPreferencesRepository(repository).isDataSharingAllowed());
         assertFalse(repository.isNotifyStreamingOverData());
         prefs.edit().putBoolean(SettingsRepositoryKeys.NOTIFY_STREAMING_OVER_DATA_SETTING.name(), true).commit();

@@ -52,7 +52,7 @@ import externaldisplay.ExternalDisplayChecker;
 import spsserver.PlaybackServiceServer;
 
 /**
- * The player screen watches for an external screen while it is visible: the checker the first commit's factory builds
+ * The player screen watches for an external screen while it is visible: the checker ExternalDisplayCheckerFactory builds
  * tells the player fragment when a presentation display is added or HDMI is plugged in, and the fragment reports a
  * playback error; the device's own kind of display and an HDMI unplug do not.
  */

@@ -155,7 +155,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * The application graph that AppComponentFactory builds. Its constructor takes the module objects
  * in the order AppComponentFactory passes them, then the Application; the module objects are kept
  * for the factories that take them. Every binding is created once, on first use, by a DoubleCheck
- * provider, the way the first commit's *ComponentImpl classes hold theirs.
+ * provider, the way the *ComponentImpl classes hold theirs.
  */
 public final class AppComponent2 implements AppComponent {
     public final NetworkJsonProvider networkJsonProvider;
@@ -279,7 +279,7 @@ public final class AppComponent2 implements AppComponent {
         this.recyclerViewConfigurerProvider = DoubleCheck.provider(DefaultRecyclerViewConfigurer::new);
         this.defaultDownloadFactoryProvider = DoubleCheck.provider(DefaultDownloadFactory::new);
         this.downloadsDiskDataSourceObserverProvider = DoubleCheck.provider(DownloadsDiskDataSourceObserver::new);
-        // The app's interceptors (the first commit's function.ServiceProviderFactory kind 3): Sky headers, stale
+        // The app's interceptors (function.ServiceProviderFactory kind 3): Sky headers, stale
         // cache, then no network.
         app.function.ServiceProviderFactory appInterceptorsFactory = new app.function.ServiceProviderFactory(
                 (app.compat.CompatHelper) compatModule,
@@ -288,7 +288,7 @@ public final class AppComponent2 implements AppComponent {
                 network.interceptors.StaleCacheInterceptorFactory.InstanceHolder.INSTANCE,
                 () -> new network.interceptors.NoNetworkInterceptor(getConnectivityRepository()));
         this.appInterceptorsProvider = DoubleCheck.provider(appInterceptorsFactory);
-        // The app's client (the first commit's dispatch6.ServiceProviderFactory default case): the one network cache
+        // The app's client (dispatch6.ServiceProviderFactory default case): the one network cache
         // (comscore SwitchFactory case 3), the interceptors, the network module's 15-second timeout (ConfigSwitchProvider
         // case 1) and its dispatcher (ClientComponentFactory case 0).
         this.okHttpClientProvider = DoubleCheck.provider(new app.dispatch6.ServiceProviderFactory(networkJsonProvider,
@@ -367,7 +367,7 @@ public final class AppComponent2 implements AppComponent {
                 () -> new InjectedNavigator(new AppLifecycleCoordinatorHolder(application)));
         this.appInterceptorsHolderProvider = DoubleCheck.provider(AppInterceptors::new);
         this.converterFactoryProvider = DoubleCheck.provider(new network.interceptors.JsonRequestBodyFactory(networkJsonProvider, jsonProvider));
-        // The config and ETag clients are built by the first commit's factories: the app's interceptors, the network
+        // The config and ETag clients are built by their factories: the app's interceptors, the network
         // module's dispatcher and its timeout (ConfigSwitchProvider case 1); they save into the file store the in-memory
         // configuration reads.
         this.configurationStoreProvider = DoubleCheck.provider(() -> {

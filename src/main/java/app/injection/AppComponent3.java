@@ -128,7 +128,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * The post-startup graph that PostStartupComponent.PostStartupBuilder assembles: it reads the
  * application graph (AppComponent) and the sub-components built before it, and serves the
  * screens through ActivityInjector. The nested *Provider classes hand one AppComponent binding to
- * the first commit's *Factory classes; none of them caches, so every get() asks AppComponent again.
+ * the *Factory classes; none of them caches, so every get() asks AppComponent again.
  */
 public final class AppComponent3 implements ActivityInjector {
     public final UiUtils uiUtils;
@@ -321,7 +321,7 @@ public final class AppComponent3 implements ActivityInjector {
      */
     public app.timeline.TvGuideEventStreamFactoryImpl newTvGuideEventStreamFactory() {
         DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
-        // Built by the first commit's SearchProviderFactory (id 1), which hands the seven providers on unresolved.
+        // Built by SearchProviderFactory (id 1), which hands the seven providers on unresolved.
         return (app.timeline.TvGuideEventStreamFactoryImpl) new app.search.results.SearchProviderFactory(
                 () -> new playable.EventsWithFeatureFlags(newLinearGuideEventSource(), appComponent.getFeatureFlagsRepository()),
                 () -> new playable.OttEventsUseCase(newLinearGuideEventSource(), appComponent.getFeatureFlagsRepository()),
@@ -615,7 +615,7 @@ public final class AppComponent3 implements ActivityInjector {
         search.sytania.SVodWayToWatchDtoMapper sVodMapper = new search.sytania.SVodWayToWatchDtoMapper(dtoMapper);
         search.sytania.OttWayToWatchDtoMapper ottMapper = new search.sytania.OttWayToWatchDtoMapper(sVodMapper, new device.PlatformKeys(appComponent.getDeviceInfo()));
         app.imageurl.ProgrammeImageUrls imageUrls = new app.imageurl.ProgrammeImageUrls(appComponent.getDeviceInfo(), appComponent.getResources());
-        // The first commit's factory for the repository (SearchProviderFactory, id 0) takes each argument from its provider.
+        // The factory for the repository (SearchProviderFactory, id 0) takes each argument from its provider.
         return (com.welravel.data.search.SearchRepositoryImpl) new app.search.results.SearchProviderFactory(() -> client, () -> region,
                 () -> new app.search.mapper.SearchSuggestionMapper(new mapping.UuidTypeParser()),
                 () -> new search.sytania.LinearWayToWatchMappers(new search.sytania.LinearWayToWatchDtoMapper(dtoMapper), new mapping.UuidTypeParser(), imageUrls,
@@ -990,7 +990,7 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The main screen's view model (the first commit's ValidatorProviderSwitch case 1): the recordings tab as the box
+     * The main screen's view model (ValidatorProviderSwitch case 1): the recordings tab as the box
      * allows it (ServiceProviderFactory case 4), accessibility, the rate-me dialogs and the airship profile and tags.
      */
     public com.welravel.skygo.MainViewModel newMainViewModel() {
@@ -1189,7 +1189,7 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The first commit's details.DetailsViewModelProviders for details.DetailsViewModelFactory: the on-demand search
+     * The details.DetailsViewModelProviders for details.DetailsViewModelFactory: the on-demand search
      * dependencies (search results, home rails, navigation replays), the recordings' (recordings tab) and the
      * downloads' (a download's deep link). The other screens' dependencies are not built yet (null: their branch of
      * the factory fails).
@@ -1260,7 +1260,7 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The first commit's PageDetailsBookmarkUseCase: a catalogue item with its page details from the on-demand catalogue's
+     * The PageDetailsBookmarkUseCase: a catalogue item with its page details from the on-demand catalogue's
      * content details, its recordings, downloads and bookmark.
      */
     public app.homecontent.PageDetailsBookmarkUseCase newPageDetailsBookmarkUseCase() {
@@ -1278,7 +1278,7 @@ public final class AppComponent3 implements ActivityInjector {
      * A catalogue programme's details' dependencies (BrowseProgrammeDetailsDependencies, in its constructor's order): the
      * on-demand details' play, box, download and recording actions; the catalogue's item of the programme (its parameters
      * carry it) with its page details from the on-demand catalogue's content details, its recordings, downloads and
-     * bookmark (the first commit's PageDetailsBookmarkUseCase); what is like it (the more-like-this request); its row
+     * bookmark (PageDetailsBookmarkUseCase); what is like it (the more-like-this request); its row
      * through the browse details row mapper (app.browse.mapper.ContentItemToCollectionItemMapper: the page details' actions).
      */
     public com.welravel.skygo.features.details.browse.BrowseProgrammeDetailsDependencies newBrowseProgrammeDetailsDependencies(
@@ -1347,7 +1347,7 @@ public final class AppComponent3 implements ActivityInjector {
         app.dispatch7.SearchContentUseCase linearSearch = new app.dispatch7.SearchContentUseCase(newSearchRepository(),
                 appComponent.getFeatureFlagsRepository(), appComponent.getUserSession());
         // The programme found with its channel and the box's (box connected) or the remote (else) recordings of it (the
-        // first commit's ObserveSearchLinearContentItemUseCase), again on each change of them, as the guide's details.
+        // ObserveSearchLinearContentItemUseCase), again on each change of them, as the guide's details.
         app.alrelix.AlreLixObservableUseCase boxConnected = new app.alrelix.AlreLixObservableUseCase(userContractRepositoryProvider.get());
         app.dispatch7.ContentSorter withRecordings = new app.dispatch7.ContentSorter(appComponent.getRegionUseCases(),
                 new app.dispatch5.ObservePvrItemsUseCase(downloadSubcomponentProvider.get().newBoxRecordingServices(),
@@ -1382,7 +1382,7 @@ public final class AppComponent3 implements ActivityInjector {
      */
     public com.welravel.skygo.features.details.tvguide.TvGuideProgrammeDetailsDependencies newTvGuideProgrammeDetailsDependencies(
             com.welravel.skygo.features.details.search.SearchVodDetailsDependencies searchVod) {
-        // The programme with the box's and the remote recordings of it (the first commit's GetTvGuideProgrammeWithRecordingsUseCase),
+        // The programme with the box's and the remote recordings of it (GetTvGuideProgrammeWithRecordingsUseCase),
         // again on each change of them: a recording booked, or a remote booking sent, shows on the open details.
         app.dispatch5.EventPvrItemUseCase recordings = new app.dispatch5.EventPvrItemUseCase(new app.dispatch5.ObservePvrItemsUseCase(
                 downloadSubcomponentProvider.get().newBoxRecordingServices(), appComponent.getFeatureFlagsRepository(),
@@ -1570,8 +1570,8 @@ public final class AppComponent3 implements ActivityInjector {
      * The on-demand details' dependencies (SearchVodDetailsDependencies, in its constructor's order): the play,
      * box, download and recording actions; the content by uuid through the aggregate search (the search service's
      * programmes with their bookmarks, recordings and downloads; none is NoMatchingItemException); the details rows
-     * through SearchDetailsMapper. No related group, content cache or season rows are joined (the first commit's
-     * calls for them are not in the tree): the related group is empty, a series shows its selected season's episodes.
+     * through SearchDetailsMapper. No related group, content cache or season rows are joined (no code
+     * here makes the calls for them): the related group is empty, a series shows its selected season's episodes.
      */
     public com.welravel.skygo.features.details.search.SearchVodDetailsDependencies newSearchVodDetailsDependencies() {
         UserSession userSession = appComponent.getUserSession();
@@ -1615,7 +1615,7 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The details' related group: the first commit's more-like-this request (com.airbnb.lottie.l case 8, over
+     * The details' related group: the more-like-this request (com.airbnb.lottie.l case 8, over
      * GetMoreLikeThisUseCase as app.sentry.ModuleProviderFactory case 15 builds it) for the content shown; nothing to
      * recommend (or no answer) is an empty group.
      */
@@ -1633,7 +1633,7 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The related group's rows: its programmes under the "more like this" tab, as the first commit's
+     * The related group's rows: its programmes under the "more like this" tab, as
      * ui.showpage.CollectionItemClusterSectionedMapper shows a group (its recommendations mapper, its column count).
      */
     public io.reactivex.functions.Function<com.welravel.domain.common.types.Group, java.util.List<com.welravel.ui.components.collection.CollectionItemUiModel>> newMoreLikeThisMapper() {
@@ -1721,7 +1721,7 @@ public final class AppComponent3 implements ActivityInjector {
         recordingsFragment.recordingsAToZViewModel = newRecordingsAToZViewModel();
         recordingsFragment.collectionAdapterFactory = appComponent.getCollectionRegistry();
         recordingsFragment.navigator = appComponent.getNavigator();
-        // The configured recording items, mapped to tabs by the first commit's RecordingContentMapper.
+        // The configured recording items, mapped to tabs by RecordingContentMapper.
         android.content.res.Resources resources = appComponent.getResources();
         recordingsFragment.recordingContents = new features.recordings.mapping.RecordingContentMapper(resources.getBoolean(it.sky.anywhere.R.bool.is_phone),
                 resources, new features.recordings.mapping.RecordingFilterItemToUiModelMapper(resources))
@@ -1757,7 +1757,7 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The recordings tabs' view model (the first commit's RecordingsContentViewModelFactory, in its constructor's
+     * The recordings tabs' view model (RecordingsContentViewModelFactory, in its constructor's
      * order): continue watching from the box's watched recordings, the page sections' phone-or-tablet landscape and
      * portrait mappers, the scheduled and download-to-device mappers, the download and play actions.
      */
@@ -1889,7 +1889,7 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The downloads screen's view model, built by the first commit's downloads.DownloadsViewModelFactory: the downloads
+     * The downloads screen's view model, built by downloads.DownloadsViewModelFactory: the downloads
      * repository's items as content items (all of them), each a row of the phone's or the tablet's download mapper
      * (tvservices ServiceFactory case 8), with the play and download actions' view models.
      */
@@ -1922,7 +1922,7 @@ public final class AppComponent3 implements ActivityInjector {
                                 new app.collection.CollectionItemHelper()), 8).get();
         Provider<app.dispatch4.SpsDeletedTransactionRepository> spsDeleted =
                 () -> (app.dispatch4.SpsDeletedTransactionRepository) appComponent.getItemRepository();
-        // No first-commit binding names the downloads-enabled flag (the graph's only Boolean is IS_PHONE): on.
+        // No binding names the downloads-enabled flag (the graph's only Boolean is IS_PHONE): on.
         Provider<Boolean> downloadsEnabled = () -> Boolean.TRUE;
         return (com.welravel.skygo.features.downloads.DownloadsViewModel) new downloads.DownloadsViewModelFactory(
                 new app.di.factories.MultiProviderFactory(downloadsRepositoryImplProvider, spsDeleted,
@@ -2222,7 +2222,7 @@ public final class AppComponent3 implements ActivityInjector {
                 new app.bootstrap.SentryConfigEnabler(((app.bootstrap.ConfigurationRepository) appComponent.getUserSession()).bootstrapRemoteConfigDataSource));
     }
 
-    /** The box monitor's controller (the first commit's BoxServiceProviderFactory default case). */
+    /** The box monitor's controller (BoxServiceProviderFactory default case). */
     com.welravel.skygo.features.alrelix.boxmonitor.BoxMonitorServiceController newBoxMonitorServiceController() {
         return (com.welravel.skygo.features.alrelix.boxmonitor.BoxMonitorServiceController) new app.function.BoxServiceProviderFactory(
                 schedulersProviderProvider, () -> new in.AppContextHolder(appComponent.getContext()), this::newDiscoverBoxUseCase,
@@ -2235,7 +2235,7 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The box connection (the first commit's BoxUseCaseFactory): wifi check, the box's PVR status sync, its
+     * The box connection (BoxUseCaseFactory): wifi check, the box's PVR status sync, its
      * services, the stored box, then region and territory from the box.
      */
     public app.alrelix.BoxConnectionUseCase newBoxConnectionUseCase() {
@@ -2248,7 +2248,7 @@ public final class AppComponent3 implements ActivityInjector {
                 player::newRegionUpdater, player::newTerritoryChangeUseCase, new ProviderDelegate12(appComponent)).get();
     }
 
-    /** Box discovery (the first commit's DiscoverBoxUseCaseImpl_Factory): SSDP on the home network, then the box connection. */
+    /** Box discovery (DiscoverBoxUseCaseImpl_Factory): SSDP on the home network, then the box connection. */
     public com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase newDiscoverBoxUseCase() {
         DownloadSubcomponentImpl player = downloadSubcomponentProvider.get();
         return (com.welravel.domain.alrelix.usecase.DiscoverBoxUseCase) new app.alrelix.DiscoverBoxUseCaseImpl_Factory(
@@ -2263,7 +2263,7 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The boxes on the home network (the first commit's BoxServiceProviderFactory case 0): SSDP searches at the
+     * The boxes on the home network (BoxServiceProviderFactory case 0): SSDP searches at the
      * ssdp_address setting, each answer a box at the app's application-services port, asked over the graph's client.
      */
     public repository.BoxPingRepository newBoxPingRepository() {
@@ -2282,13 +2282,13 @@ public final class AppComponent3 implements ActivityInjector {
                 app.mapper.SystemTimeMapper::new, app.mapper.StateMapper::new, 0).get();
     }
 
-    /** The app's network cache, one per graph: the app client's (the first commit's comscore SwitchFactory case 3 OkHttp cache in the app's cache directory). */
+    /** The app's network cache, one per graph: the app client's (comscore SwitchFactory case 3 OkHttp cache in the app's cache directory). */
     public okhttp3.Cache getNetworkCache() {
         return appComponent.getOkHttpClient().cache();
     }
 
     /**
-     * The connectivity check (the first commit's DependencyFactory case 12: NetworkCacheCompletable over the
+     * The connectivity check (DependencyFactory case 12: NetworkCacheCompletable over the
      * connectivity repository and the network cache's data.cache.CacheProvider).
      */
     com.welravel.skygo.features.connectivity.AppConnectivityControllerImpl newAppConnectivityController() {
@@ -2298,8 +2298,8 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The app analytics controller (the first commit's AnalyticsControllerProvider case 0) over the analytics use cases
-     * as the first commit's factories build them; the trackers are the analytics component's reporter, the analytics
+     * The app analytics controller (AnalyticsControllerProvider case 0) over the analytics use cases
+     * as their factories build them; the trackers are the analytics component's reporter, the analytics
      * status the privacy settings' gate, the advertising id the advert component's.
      */
     com.welravel.skygo.features.analytics.AppAnalyticsController newAppAnalyticsController() {
@@ -2332,7 +2332,7 @@ public final class AppComponent3 implements ActivityInjector {
     }
 
     /**
-     * The user details builder (PersonalisedAdsConsentUseCase, the first commit's BoxServiceProviderFactory case 1): the
+     * The user details builder (PersonalisedAdsConsentUseCase, BoxServiceProviderFactory case 1): the
      * territory, the viewer's profile, the advertising id, the analytics status and consent.
      */
     Provider newPersonalisedAdsConsentProvider(DownloadSubcomponentImpl player, Provider<AnalyticsStatus> status) {
@@ -2346,14 +2346,14 @@ public final class AppComponent3 implements ActivityInjector {
 
 
     /**
-     * What startup runs once this graph exists: the analytics startup task (analytics3.AnalyticsStartupUseCase, the
-     * first commit's MultiServiceFactory case 2), which sets the trackers up as the config and the viewer's analytics
+     * What startup runs once this graph exists: the analytics startup task (analytics3.AnalyticsStartupUseCase,
+     * MultiServiceFactory case 2), which sets the trackers up as the config and the viewer's analytics
      * consent say (Adobe registered with consent, unregistered without; Sentry and Adform as the config enables them).
      */
     @Override
     public LinkedHashSet<Completable> getPostStartupCompletables() {
         LinkedHashSet<Completable> completables = new LinkedHashSet<>();
-        // First, as PostStartupStartupTasksModule lists them: the build check (the first commit's ProviderFactory case 11
+        // First, as PostStartupStartupTasksModule lists them: the build check (ProviderFactory case 11
         // over the device's version code and SDK and the configured minimums), failing with ForceUpgradeException below them.
         completables.add((Completable) ((app.startup.BuildCheckUseCase) new analytics.mapper.ProviderFactory(
                 app.device2.DeviceInfo2::new, appComponent::getUserSession, 11).get()).buildUseCase());
@@ -2366,8 +2366,8 @@ public final class AppComponent3 implements ActivityInjector {
                 ((app.analytics3.AnalyticsComponentImpl) reportingModule.reporter).analyticsReporterProvider,
                 player::getComscoreSessionHandler, () -> new analytics3.AnalyticsEnabledUseCase(player.getAnalyticsStatus()), 2).get())
                 .execute());
-        // The trackers seeded with the viewer's details, GDPR consent and connectivity (the first commit's
-        // AnalyticsProviderFactory case 0), after the analytics start-up as the first commit's task order puts it.
+        // The trackers seeded with the viewer's details, GDPR consent and connectivity
+        // (AnalyticsProviderFactory case 0), after the analytics start-up as the startup task order puts it.
         Provider<AnalyticsStatus> status = player::getAnalyticsStatus;
         UserAccountRepository accountRepository = userAccountRepositoryProvider.get();
         completables.add(((analytics3.SeedAnalyticsUseCase) new analytics3.AnalyticsProviderFactory(
@@ -2501,7 +2501,7 @@ public final class AppComponent3 implements ActivityInjector {
 
         @Override
         public ComscoreSessionHandler getComscoreSessionHandler() {
-            // The first commit's binding (ClientComponentFactory case 1): the analytics graph's context, module
+            // The binding (ClientComponentFactory case 1): the analytics graph's context, module
             // parameters and time service, and its one streaming wrapper, so every handler reports to the same
             // comScore streaming session.
             return (ComscoreSessionHandler) new network.interceptors.ClientComponentFactory(parent.reportingModule, 1).get();
@@ -2833,7 +2833,7 @@ public final class AppComponent3 implements ActivityInjector {
         }
     }
 
-    // Providers over single AppComponent bindings, handed to the first commit's *Factory classes.
+    // Providers over single AppComponent bindings, handed to the *Factory classes.
 
     public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
         public final AppComponent appComponent;

@@ -13,7 +13,7 @@ import scheduling.SchedulersProvider;
 
 /**
  * Checks the connectivity whenever the app comes to the foreground
- * (AppConnectivityControllerImpl_LifecycleAdapter calls it on the process lifecycle): the first commit's
+ * (AppConnectivityControllerImpl_LifecycleAdapter calls it on the process lifecycle): the
  * connectivity use case (network.monitor.NetworkCacheCompletable, which its factory names
  * ObserveConnectivityUseCase) reads whether the device is online and, when it is not, empties the app's
  * network cache (data.cache.CacheProvider). The check runs on the IO scheduler; going to the background

@@ -32,7 +32,7 @@ public final class LoginRangoActivity extends BaseActivity<LoginRangoActivityPar
 
     /** The request code the sign-in dialog comes back with. */
     public static final int SIGN_IN_REQUEST_CODE = 1;
-    /** Read by the banner's dismiss listener before it hides the banner (the first commit's companion access). */
+    /** Read by the banner's dismiss listener before it hides the banner (the listener's companion access). */
     public static final int COMPANION_MARKER = 0;
 
     public LoginRequiredHandler.LoginRequiredHandlerFactory loginRequiredHandlerFactory;

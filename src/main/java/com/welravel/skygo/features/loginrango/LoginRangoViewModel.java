@@ -13,8 +13,8 @@ import scheduling.SchedulersProvider;
 
 /**
  * The sign-in screen's view model, as LoginRangoViewModelFactory builds it: the viewer's session, the
- * region update, the cookie actions, the schedulers, the account state and the connection check. The
- * first commit calls none of its members.
+ * region update, the cookie actions, the schedulers, the account state and the connection check. No
+ * code calls any of its members.
  */
 public final class LoginRangoViewModel {
     public final UserSession userSession;

@@ -157,7 +157,7 @@ public final class PageViewModel extends BaseViewModel {
      * Loads the page and its sections: the layout's column count and the page's branding are taken from each page
      * container, its sections become the page's main sections and the view model's items and are shown as
      * collection items. The continue-watching rail is left out while the viewer has no bookmarks (and no box), and
-     * the page comes again when they change (the first commit's removal in QmsRegionUseCase). A failed load shows
+     * the page comes again when they change (the removal in QmsRegionUseCase). A failed load shows
      * the page error (named after the page when it has a name) with nothing in the collection.
      */
     public final void loadPage(NavigationPage navigationPage, String pageName) {
@@ -222,7 +222,7 @@ public final class PageViewModel extends BaseViewModel {
 
     /**
      * The content of a lazily loaded section. A section holding channels (Content2.hasChannelContent) loads through the
-     * first commit's channel step (app.function.DispatchFunction case 8): its channels with what they show now, beside
+     * channel step (app.function.DispatchFunction case 8): its channels with what they show now, beside
      * its lazily loaded content; the loaded section then shows the channels in place of the items the page shipped.
      */
     @SuppressWarnings("unchecked")

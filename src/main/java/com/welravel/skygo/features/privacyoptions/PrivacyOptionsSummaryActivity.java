@@ -46,7 +46,7 @@ public final class PrivacyOptionsSummaryActivity
         setPresentationEventReporter(
                 ((AppComponent) AppComponentFactory.INSTANCE.component).getPresentationEventReporter());
         super.onCreate(savedInstanceState);
-        // The nav bar above the summary: its back goes through the first commit's PrivacyOptionsConfirmBackHandler.
+        // The nav bar above the summary: its back goes through PrivacyOptionsConfirmBackHandler.
         toolbar = new ToolbarView(this);
         toolbar.updateState(ToolbarView.LeftIconState.Icon.Default.INSTANCE, ToolbarView.TitleState.None.INSTANCE, ToolbarView.RightIconState.Icon.Type.DEFAULT);
         toolbar.setToolbarClickListener(new PrivacyOptionsConfirmBackHandler(this, getPresentationEventReporter()));

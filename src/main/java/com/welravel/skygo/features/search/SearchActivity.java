@@ -87,7 +87,7 @@ public final class SearchActivity extends BaseActivity<SearchParameters.TopLevel
         searchResultsViewModel = new ViewModelProvider(this, viewModelFactory).get(SearchResultsViewModel.class);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
-        // The nav bar: its back goes through the first commit's SearchBackHandler.
+        // The nav bar: its back goes through SearchBackHandler.
         toolbar = new ToolbarView(this);
         toolbar.updateState(ToolbarView.LeftIconState.Icon.Default.INSTANCE, ToolbarView.TitleState.None.INSTANCE, ToolbarView.RightIconState.Icon.Type.DEFAULT);
         toolbar.setToolbarClickListener(new SearchBackHandler(this, getPresentationEventReporter()));

@@ -31,7 +31,7 @@ public final class SettingsActivity extends BaseActivity<SettingsActivityParamet
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getNavigationParameters().title);
-        // The nav bar above the screens: its back and close go through the first commit's SettingsActivityBackHandler.
+        // The nav bar above the screens: its back and close go through SettingsActivityBackHandler.
         toolbar = new ToolbarView(this);
         toolbar.updateState(ToolbarView.LeftIconState.Icon.Default.INSTANCE, ToolbarView.TitleState.None.INSTANCE, ToolbarView.RightIconState.Icon.Type.DEFAULT);
         toolbar.setToolbarClickListener(new SettingsActivityBackHandler(this, getPresentationEventReporter()));

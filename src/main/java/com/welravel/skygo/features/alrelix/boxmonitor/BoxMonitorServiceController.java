@@ -24,7 +24,7 @@ import scheduling.SchedulersProvider;
 
 /**
  * Holds what the box monitor works with: box discovery, the box status flow, settings, the account,
- * the user's box contract and the box reset. The first commit's factories build it and hand it to
+ * the user's box contract and the box reset. Its factories build it and hand it to
  * the settings view model. It is one of the post-startup controllers: each time the app comes to the
  * foreground, for a signed-in viewer with box connectivity on (the settings' box switch, on by default), the box
  * is looked for on the home network and connected (DiscoverBoxUseCase: a box paired before, or one found for the

@@ -33,7 +33,7 @@ import java.util.Stack;
 import navigation.Navigator;
 
 /**
- * The recordings in A to Z order: an A to Z tab's page, through the first commit's RecordingsAToZViewModel (the
+ * The recordings in A to Z order: an A to Z tab's page, through RecordingsAToZViewModel (the
  * box's recordings under their letters, or the empty message); selecting one opens its details.
  */
 public final class RecordingsAToZFragment extends BaseFragment<FragmentNavigationParams, ScreenContainerBinding> {

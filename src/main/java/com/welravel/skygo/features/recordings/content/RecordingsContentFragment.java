@@ -31,14 +31,14 @@ import recordings.RecordingsContentViewModel;
 import recordings.RecordingsContentViewState;
 
 /**
- * The recordings of one grid tab, as the first commit's RecordingsContentViewModel offers them: the tab's
+ * The recordings of one grid tab, as RecordingsContentViewModel offers them: the tab's
  * view state (not loading, the layout's empty message) from createViewState, then, for the continue
  * watching tab, the box's watched recordings from the view model's use case, as landscape tiles from its
  * phone-or-tablet mapper. Its other use cases fetch nothing, so those tabs show their empty message.
  */
 public final class RecordingsContentFragment extends BaseFragment<RecordingsParameters.Content, ScreenContainerBinding> {
 
-    /** From the post-startup graph (the first commit's RecordingsContentViewModelFactory). */
+    /** From the post-startup graph (RecordingsContentViewModelFactory). */
     public RecordingsContentViewModel viewModel;
     public CollectionAdapter.Factory collectionAdapterFactory;
     /** The tab's recordings and its empty message; set when the view is created. */

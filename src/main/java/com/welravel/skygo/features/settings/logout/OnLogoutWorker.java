@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters;
 
 /**
  * Background work run once the user has logged out. The post-startup graph names its Factory
- * (ActivityInjector.getLogoutWorkerFactory) but builds none yet, and the first commit gives no
- * body for the work itself, so it only reports success.
+ * (ActivityInjector.getLogoutWorkerFactory) but builds none yet, and the work itself has no
+ * body, so it only reports success.
  */
 public final class OnLogoutWorker extends Worker {
 

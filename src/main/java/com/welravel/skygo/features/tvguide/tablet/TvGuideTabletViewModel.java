@@ -200,7 +200,7 @@ public final class TvGuideTabletViewModel extends BaseViewModel {
     /**
      * Drops the cached schedules and loads the guide of the selected day: the filters (genres and
      * channel groups from the configuration, the week's days) on the first load, then the channels
-     * through the first commit's chain (DispatchFunction 13), one loading row each.
+     * through the chain of DispatchFunction 13, one loading row each.
      */
     public final void load(LoadType loadType) {
         scheduleCache.clear();

@@ -73,7 +73,7 @@ public final class DownloadActionsViewModel extends ActionViewModel {
     }
 
     /**
-     * A search result's copy to the device: its download parameters from the result (the first commit's
+     * A search result's copy to the device: its download parameters from the result (the
      * DownloadProgrammeCallable over the search download mapper; none downloadable fails with its reason), then the download.
      */
     public final void downloadToDevice(VodSearchResultProgramme programme, String title) {
@@ -117,7 +117,7 @@ public final class DownloadActionsViewModel extends ActionViewModel {
     }
 
     public final void retryDownload(String downloadId) {
-        // The first commit's retry: the item is read again by id, kept, and restarted from its source (OTT or box).
+        // The retry: the item is read again by id, kept, and restarted from its source (OTT or box).
         run(retryDownloadUseCase.downloadsRepository.getDownloadForSourceId(downloadId)
                 .flatMapCompletable(new app.dispatch4.SwitchFunction(retryDownloadUseCase, 18)),
                 "retry download " + downloadId);

@@ -65,7 +65,7 @@ public final class RecordingsActionsViewModel extends ActionViewModel {
 
     /**
      * Records the event once: at the box while the app is connected to it, else through the viewer's account with the
-     * viewing card picked for it (or the only one) (the first commit's record-once lambda, MultiplexedFunction case 13).
+     * viewing card picked for it (or the only one) (the record-once lambda, MultiplexedFunction case 13).
      */
     public final void recordOnce(String eventId) {
         obneLixCallback = () -> {
@@ -79,7 +79,7 @@ public final class RecordingsActionsViewModel extends ActionViewModel {
 
     /**
      * Records the series of the event: at the box while the app is connected to it, else through the viewer's account
-     * with the viewing card picked for it (the first commit's logged-in check, ResultMapper's last kind).
+     * with the viewing card picked for it (the logged-in check, ResultMapper's last kind).
      */
     public final void recordSeries(String eventId) {
         obneLixCallback = () -> {
@@ -94,7 +94,7 @@ public final class RecordingsActionsViewModel extends ActionViewModel {
     }
 
     /**
-     * Cancels the recording at the box: a booking is cancelled, a recording under way deleted (the first commit's
+     * Cancels the recording at the box: a booking is cancelled, a recording under way deleted (the
      * cancel, SwitchingHandler case 27).
      */
     public final void cancelRecording(PvrItem pvrItem) {

@@ -43,7 +43,7 @@ import ui.showpage.SeasonEpisodeTextMapper;
  * item's title, hero image and logo, the actions the search grouper offers (play, download, record) and
  * its metadata in display order: season text, video information, progress, synopsis under the season
  * and title heading, status list, secondary actions, availability. Legacy downloads are left out first.
- * Written like the first commit's DetailsCollectionItemMapper, with the search grouper and mappers
+ * Written like DetailsCollectionItemMapper, with the search grouper and mappers
  * SearchDetailsMapperFactory passes.
  */
 public final class SearchDetailsMapper implements Function<Content, List<CollectionItemUiModel>> {

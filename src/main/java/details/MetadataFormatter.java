@@ -2,7 +2,7 @@ package details;
 
 /**
  * The details metadata's formatter, as MetadataTextCreator takes it (app.ondemand.pages.MappingProviderFactory's
- * default case). No first-commit caller calls a member of it.
+ * default case). No caller calls a member of it.
  */
 public final class MetadataFormatter {
 }

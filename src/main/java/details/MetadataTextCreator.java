@@ -7,7 +7,7 @@ import com.welravel.skygo.mapper.TimestampToDatetimeMapper;
 
 /**
  * Creates the details metadata's texts from the age rating badge, the device, the metadata formatter and
- * the date formatter, as app.ondemand.pages.MappingProviderFactory's default case builds it. No first-commit
+ * the date formatter, as app.ondemand.pages.MappingProviderFactory's default case builds it. No
  * caller calls a member of it.
  */
 public final class MetadataTextCreator {

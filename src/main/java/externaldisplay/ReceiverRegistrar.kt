@@ -10,7 +10,7 @@ import android.content.IntentFilter
  */
 class ReceiverRegistrar() {
 
-    /** The form the first commit builds (a merged helper's case number, 1: this registrar). */
+    /** The form ExternalDisplayCheckerFactory builds (a merged helper's case number, 1: this registrar). */
     constructor(@Suppress("UNUSED_PARAMETER") which: Int) : this()
 
     private var context: Context? = null

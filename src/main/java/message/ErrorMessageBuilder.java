@@ -16,7 +16,7 @@ public final class ErrorMessageBuilder {
 
     public boolean useErrorCode;
 
-    /** The flag bits of the first commit's defaults mask; every field starts empty here anyway. */
+    /** The flag bits of the callers' defaults mask; every field starts empty here anyway. */
     public ErrorMessageBuilder(int defaults) {
     }
 

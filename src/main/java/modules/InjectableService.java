@@ -2,7 +2,7 @@ package modules;
 
 /**
  * The tag extractor the app's log-info creator (androidx.constraintlayout.widget.h_2) is built with;
- * the first commit calls none of its members.
+ * nothing calls any of its members.
  */
 public final class InjectableService {
 }

@@ -3,8 +3,8 @@ package recommender;
 import groupcount.GroupKey;
 
 /**
- * One recommendation request, for the recommended groups of a page that share a key (first commit's
- * groupcount.GroupCount, the same value): the recommender to ask (the groups' route key) and the item it
+ * One recommendation request, for the recommended groups of a page that share a key (a
+ * groupcount.GroupKey): the recommender to ask (the groups' route key) and the item it
  * recommends for (the recommender, and the groups' rapi path as its content segment); count is how many
  * groups share the key.
  */

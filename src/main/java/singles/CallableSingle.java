@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 /**
  * A Single that calls the callable on each subscription and emits its result, or its exception as
- * the error. The first commit's deferred Single (PinDialogModel in its imports) is this class too: a
+ * the error. It also serves as a deferred Single: a
  * callable that hands back a Single is deferred to it, and that Single's result is emitted.
  */
 public final class CallableSingle<T> extends Single<T> {

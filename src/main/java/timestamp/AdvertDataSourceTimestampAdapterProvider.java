@@ -40,7 +40,7 @@ public final class AdvertDataSourceTimestampAdapterProvider implements Factory<P
 
             @Override
             public Maybe getAdverts() {
-                // The first commit's lookup (DispatchingCallable 0): none when the id cannot be read (no Play
+                // The lookup (DispatchingCallable 0): none when the id cannot be read (no Play
                 // services), when the user limits ad tracking, or when it is empty.
                 return Maybe.defer(new DispatchingCallable(idProvider, 0));
             }

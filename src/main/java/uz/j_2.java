@@ -1,5 +1,5 @@
 package uz;
 
-/** The app's merged name for a callback type; the first commit calls nothing of it. */
+/** The app's merged name for a callback type; nothing calls a member of it. */
 public interface j_2 {
 }

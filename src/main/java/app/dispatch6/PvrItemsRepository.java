@@ -107,7 +107,7 @@ public final class PvrItemsRepository {
                 .andThen(Single.just(new PvrUpdateResult(container.documentId, container.version))));
     }
 
-    // Stored as the first commit's PVR update stores them: a full fetch's items are added
+    // Stores the fetched items: a full fetch's items are added
     // (DispatchingLambda 0), changed items updated (CaseDispatcher 2).
     private Completable storePvrItems(List pvrItemDtoList, io.reactivex.functions.Function store) {
         Single recordings = Single.zip(Single.just(pvrItemDtoList), loadOttDigests(pvrItemDtoList), new ZipPvrItemsWithDigests(this));

@@ -10,7 +10,7 @@ import java.util.List;
 public final class DefaultValues {
     public static final List flags = new ArrayList();
 
-    /** A setting read for the app's id; its key is not known from the first commit. */
+    /** A setting read for the app's id; its real key is not known. */
     public static final FlagResolver SETTING = register(new FlagResolver("measurement.setting", null, null, null));
 
     private static FlagResolver register(FlagResolver flag) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * The app's merged fragment pager adapter (a FragmentStatePagerAdapter): each page is a fragment from
  * getItem, added to the pager's view in one transaction per pager update and removed when the pager drops
- * the page. f, d and h are the short names under which first-commit code calls instantiateItem,
+ * the page. f, d and h are the short names under which the app's code calls instantiateItem,
  * getItemPosition and notifyDataSetChanged.
  */
 public abstract class c0_2 extends PagerAdapter {

@@ -24,7 +24,7 @@ import schedule.NestedCollectionViewHolder;
 
 /**
  * The tablet guide's schedule column: one row per channel (ScheduleChannelUiModel), its events in
- * the first commit's NestedCollectionViewHolder, or its loading or error text. A loading row asks
+ * a NestedCollectionViewHolder, or its loading or error text. A loading row asks
  * for its channel's schedule the first time it is bound.
  */
 public final class ScheduleChannelAdapter extends RecyclerView.Adapter<NestedCollectionViewHolder> {

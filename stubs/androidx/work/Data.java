@@ -1,6 +1,6 @@
 // Stand-in for androidx.work.Data (AndroidX WorkManager, an AAR not served by Maven Central): the
 // key-value input and output of a work request. b(key) and Builder.b(value, key) are the short
-// names under which first-commit code reads a long and puts a value.
+// names under which the app's code reads a long and puts a value.
 package androidx.work;
 
 import java.util.Collections;

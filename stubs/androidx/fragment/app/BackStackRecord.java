@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.BackStackRecord (AndroidX fragment library, an AAR): the
 // transaction its FragmentManager hands out, also kept as a back stack entry. d(...) and h() are the
-// short names under which first-commit code calls doAddOp and commit.
+// short names under which the app's code calls doAddOp and commit.
 package androidx.fragment.app;
 
 public final class BackStackRecord extends FragmentTransaction implements FragmentManager.BackStackEntry {

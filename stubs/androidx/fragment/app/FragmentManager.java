@@ -3,7 +3,7 @@
 // executePendingTransactions), keeps the back stack, moves each fragment to the state of its host
 // (capped for detached ones), puts each fragment's view into its container view, and saves its
 // fragments and back stack for its host's recreation, which makes them again. C(tag), x(b),
-// D() and the field D are the short names under which first-commit code calls findFragmentByTag,
+// D() and the field D are the short names under which the app's code calls findFragmentByTag,
 // execPendingActions, forcePostponedTransactions and reads whether state is saved or destroyed.
 package androidx.fragment.app;
 

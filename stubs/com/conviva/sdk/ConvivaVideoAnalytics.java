@@ -1,6 +1,6 @@
 // Stand-in for the Conviva SDK's video session (com.conviva.sdk.ConvivaVideoAnalytics): keeps the
-// content info, player and ad-break state it is given; nothing is measured or sent. Its base, the first
-// commit's ConvivaExperienceAnalytics, has no client here, so what it runs through the client is skipped.
+// content info, player and ad-break state it is given; nothing is measured or sent. Its base,
+// ConvivaExperienceAnalytics, has no client here, so what it runs through the client is skipped.
 package com.conviva.sdk;
 
 import java.util.HashMap;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.view.accessibility.AccessibilityNodeInfoCompat (AndroidX core, an AAR):
-// a wrapper over the framework AccessibilityNodeInfo (mInfo, as first-commit code reads it).
+// a wrapper over the framework AccessibilityNodeInfo (mInfo, as the app's code reads it).
 package androidx.core.view.accessibility;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's paid event listener binder interface (internal, not
-// served), under the name the first-commit ads internals give it: not rebuilt; no member of it is
+// served), under the name the ads internals give it: not rebuilt; no member of it is
 // called here.
 package adclient;
 

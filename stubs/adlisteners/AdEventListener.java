@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad listener (com.google.android.gms.ads.AdListener, not
-// served), under the name the first-commit ad client code gives it: each ad event does nothing unless
+// served), under the name the ad client code gives it: each ad event does nothing unless
 // a subclass overrides it.
 package adlisteners;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's load error (com.google.android.gms.ads.LoadAdError, not
-// served), under the name the first-commit ad client code gives it: code, message and domain.
+// served), under the name the ad client code gives it: code, message and domain.
 package adlisteners;
 
 public class AdLoadError {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's global services holder (internal com.google.android.gms.ads
-// .internal.zzt, not served), under the name and package the first-commit ads internals give it: its
+// .internal.zzt, not served), under the name and package the ads internals give it: its
 // error reporter. Reported errors are kept with their tags; nothing is sent anywhere.
 // Also the clock, the looper of the ads service connections, the client settings and publisher
 // settings the ads internals read; no ads module answers behind them.

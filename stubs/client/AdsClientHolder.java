@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's client singletons (internal com.google.android.gms.ads
-// .internal.client.zzay, not served), under the name the first-commit offline workers give it: the
+// .internal.client.zzay, not served), under the name the offline workers give it: the
 // ad loader manager, over an ads service that has no module to create from.
 package client;
 

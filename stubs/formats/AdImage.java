@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's native ad image (com.google.android.gms.ads.formats
-// NativeAd.Image, not served), under the name the first-commit code uses.
+// NativeAd.Image, not served), under the name the app's code uses.
 package formats;
 
 import android.graphics.drawable.Drawable;

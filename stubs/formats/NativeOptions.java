@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's native ad options (com.google.android.gms.ads.formats
-// .NativeAdOptions, not served), under the name the first-commit ads internals give it: not
+// .NativeAdOptions, not served), under the name the ads internals give it: not
 // rebuilt; the options a native ad request carries.
 package formats;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's unified native ad mapper (UnifiedNativeAdMapper, not
-// served), under the name the first-commit ads internals give it: not rebuilt; the assets a
+// served), under the name the ads internals give it: not rebuilt; the assets a
 // mediated native ad fills in (none here) and the view it tracks.
 package mediation;
 

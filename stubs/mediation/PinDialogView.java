@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's rewarded video mediation adapter (not served), under the
-// name the first-commit ads internals give it: not rebuilt; only passed along wrapped.
+// name the ads internals give it: not rebuilt; only passed along wrapped.
 package mediation;
 
 public interface PinDialogView {

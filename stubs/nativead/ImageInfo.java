@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's native ad image (NativeAd.Image, not served), under the
-// name the first-commit ads internals give it: not rebuilt; its drawable, URI, scale, width (zzb)
+// name the ads internals give it: not rebuilt; its drawable, URI, scale, width (zzb)
 // and height (zza).
 package nativead;
 

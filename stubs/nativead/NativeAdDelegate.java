@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's custom-click native ad delegate (not served), under the
-// name the first-commit ads internals import: not rebuilt; the view it is attached to, pause,
+// name the ads internals import: not rebuilt; the view it is attached to, pause,
 // resume.
 package nativead;
 

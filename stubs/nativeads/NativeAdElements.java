@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's native ad parts (com.google.android.gms.ads.nativead
-// NativeAd.Image and NativeAd.AdChoicesInfo, not served), under the names the first-commit code uses.
+// NativeAd.Image and NativeAd.AdChoicesInfo, not served), under the names the app's code uses.
 package nativeads;
 
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's custom native format ad (com.google.android.gms.ads.nativead
-// NativeCustomFormatAd, not served), under the name the first-commit code uses: its open-measurement
+// NativeCustomFormatAd, not served), under the name the app's code uses: its open-measurement
 // hook for the ad's view, and its load and click listeners.
 package nativeads;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad overlay action (internal, not served), under the name
-// the first-commit ad overlay parcel gives it: not rebuilt; no member of it is called here.
+// the ad overlay parcel gives it: not rebuilt; no member of it is called here.
 package overlay;
 
 public interface DrmRequestHandler {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad overlay listener (internal, not served), under the
-// name the first-commit ad overlay parcel gives it: not rebuilt; no member of it is called here.
+// name the ad overlay parcel gives it: not rebuilt; no member of it is called here.
 package overlay;
 
 public interface MediaTrack {

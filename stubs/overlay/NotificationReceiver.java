@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad overlay info parcel creator (internal, not served),
-// under the name the first-commit ad overlay parcel gives it: not rebuilt; it reads no overlay
+// under the name the ad overlay parcel gives it: not rebuilt; it reads no overlay
 // (null).
 package overlay;
 

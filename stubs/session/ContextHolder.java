@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's context and ad settings pair (internal, made by zzczt),
-// under the name the first-commit ads internals import: not rebuilt.
+// under the name the ads internals import: not rebuilt.
 package session;
 
 import android.content.Context;

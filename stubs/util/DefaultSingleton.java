@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's shared default instance (internal, given by zzfcz),
-// under the name the first-commit ads internals import: not rebuilt.
+// under the name the ads internals import: not rebuilt.
 package util;
 
 public final class DefaultSingleton {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's publisher privacy settings (internal, not served), under
-// the name the first-commit code uses: whether content URLs and content verticals are opted out
+// the name the app's code uses: whether content URLs and content verticals are opted out
 // and whether ad requests go without identifiers.
 package util;
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services' stream copy helper (com.google.android.gms.common.util.IOUtils, not
-// served), under the name the first-commit code uses: copies a stream into another, closes one
+// served), under the name the app's code uses: copies a stream into another, closes one
 // quietly.
 package util;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ads-service client of a context (internal, not served),
-// under the name the first-commit ads internals import (util. and
+// under the name the ads internals import (util. and
 // valravex.ContentItemToSubtitleMapper are this one class): not rebuilt.
 package valravex;
 

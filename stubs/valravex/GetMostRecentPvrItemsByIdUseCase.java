@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad debug info of a response (internal, made by zzdao),
-// under the name the first-commit ads internals import: not rebuilt.
+// under the name the ads internals import: not rebuilt.
 package valravex;
 
 import android.content.Context;

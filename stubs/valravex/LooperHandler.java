@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's handler (internal, not served), under the name the
-// first-commit ads internals import: a plain Handler on the given looper.
+// ads internals import: a plain Handler on the given looper.
 package valravex;
 
 import android.os.Handler;

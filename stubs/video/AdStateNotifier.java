@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's video controller
-// (com.google.android.gms.ads.VideoController, not served), under the name the first-commit ads
+// (com.google.android.gms.ads.VideoController, not served), under the name the ads
 // code gives it: not rebuilt; the remote video controller it holds, read and updated under its
 // lock.
 package video;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's host of a custom-rendered native ad's click and impression
-// signals (internal, not served), under the name the first-commit ads/click code gives it: the
+// signals (internal, not served), under the name the ads/click code gives it: the
 // context, signal generator, executor and Google ad hosts and paths the click and impression URL
 // steps use, and the handler of its signal requests. The signals themselves come from the ads
 // module, which is not here. Also the ad's registered views and its last click and touch points,

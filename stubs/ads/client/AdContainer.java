@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad view holder (internal, not served), under the name
-// the first-commit ad client code gives it: not rebuilt; the frame ad views go into, the video
+// the ad client code gives it: not rebuilt; the frame ad views go into, the video
 // state notifier and the ad manager (none without the ads module).
 package ads.client;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's client-side flag holder (internal com.google.android.gms.ads
-// .internal.client.zzba, not served), under the name the first-commit ads internals give it: the flag
+// .internal.client.zzba, not served), under the name the ads internals give it: the flag
 // store the ads code reads its switches and limits from.
 package ads.client;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's conversion helpers (part of the internal
-// com.google.android.gms.ads.internal.util.zzs), under the name the first-commit ads internals
+// com.google.android.gms.ads.internal.util.zzs), under the name the ads internals
 // import: not rebuilt.
 package ads.client;
 

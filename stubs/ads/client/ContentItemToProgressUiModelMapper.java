@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad listener binder stub (internal com.google.android.gms.ads
-// .internal.client.zzbf, not served), under the name the first-commit ad client code gives it: the
+// .internal.client.zzbf, not served), under the name the ad client code gives it: the
 // remote ad events, clicked (zzc), closed (zzd), failed by code (zze) or by error (zzf), impression
 // (zzg), left the app (zzh), loaded (zzi) and opened (zzj).
 package ads.client;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's load callback binder stub (internal com.google.android.gms
-// .ads.internal.client.zzbh, not served), under the name the first-commit ad client code gives it:
+// .ads.internal.client.zzbh, not served), under the name the ad client code gives it:
 // the remote load failed (zzb) or succeeded (zzc).
 package ads.client;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's binder-to-interface converters (internal, not served),
-// under the name the first-commit ads internals give it: not rebuilt; a binder gives the ad manager
+// under the name the ads internals give it: not rebuilt; a binder gives the ad manager
 // only when it is a local one.
 package ads.client;
 

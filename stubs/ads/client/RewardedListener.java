@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's rewarded ad listener binder interface (internal, not
-// served), under the name the first-commit ad client code gives it: not rebuilt; no member of it is
+// served), under the name the ad client code gives it: not rebuilt; no member of it is
 // called here.
 package ads.client;
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services' background detector (com.google.android.gms.common.api.internal
-// .BackgroundDetector, not served), under the name the first-commit app/sync code gives it: the
+// .BackgroundDetector, not served), under the name the app/sync code gives it: the
 // listener it tells when the app goes to or comes back from the background.
 package app.sync;
 

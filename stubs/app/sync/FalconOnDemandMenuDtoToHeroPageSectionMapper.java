@@ -1,5 +1,5 @@
 // Stand-in for Play services' API manager (com.google.android.gms.common.api.internal.GoogleApiManager,
-// not served), under the name the first-commit app/sync code gives it: the handler its background
+// not served), under the name the app/sync code gives it: the handler its background
 // state changes are posted to.
 package app.sync;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's view signal builders (internal, not served), under the
-// name the first-commit ads code imports: not rebuilt; without the ads module no view signal is
+// name the ads code imports: not rebuilt; without the ads module no view signal is
 // built (null).
 package app.valravex;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's HTTP response listener (internal, not served), under the
-// name the first-commit app/valravex requests give it: told the response, or null when the URL failed
+// name the app/valravex requests give it: told the response, or null when the URL failed
 // to load.
 package app.valravex;
 

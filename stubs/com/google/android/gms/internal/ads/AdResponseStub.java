@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's reward item binder stub (internal, IRewardItem.Stub),
-// under the name the first-commit ads internals give it: not rebuilt; only its binder-to-interface
+// under the name the ads internals give it: not rebuilt; only its binder-to-interface
 // step.
 package com.google.android.gms.internal.ads;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's mediation adapter listener binder proxy (internal,
-// IMediationAdapterListener.Stub.Proxy), under the name the first-commit ads internals give it: not
+// IMediationAdapterListener.Stub.Proxy), under the name the ads internals give it: not
 // rebuilt; the remote listener is not called.
 package com.google.android.gms.internal.ads;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's flag registry (internal zzbhy, not served): the flags the
-// first-commit ads internals read, each with its value when no server configuration is present.
+// ads internals read, each with its value when no server configuration is present.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's media-content-changed listener (internal zzbmi, not
-// served: IOnMediaContentChangedListener); the first-commit code uses it as the binder interface and
+// served: IOnMediaContentChangedListener); the app's code uses it as the binder interface and
 // as the proxy to a remote one. No member of it is called here.
 package com.google.android.gms.internal.ads;
 

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's mediation adapter listener binder stub (internal zzbue,
-// IMediationAdapterListener.Stub): not rebuilt; the callbacks its subclasses answer. The
-// first-commit MediationAdapterListenerStub is this binder under named methods.
+// IMediationAdapterListener.Stub): not rebuilt; the callbacks its subclasses answer.
+// MediationAdapterListenerStub is this binder under named methods.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

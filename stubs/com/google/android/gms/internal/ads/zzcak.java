@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's reward item (internal zzcak, not served): only its type is
-// named by the first-commit lifecycle callbacks that are told of a reward.
+// named by the lifecycle callbacks that are told of a reward.
 package com.google.android.gms.internal.ads;
 
 public interface zzcak {

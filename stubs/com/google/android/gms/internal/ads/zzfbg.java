@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad request state (internal zzfbg, not served): the
-// fields the first-commit ads internals read.
+// fields the ads internals read.
 package com.google.android.gms.internal.ads;
 
 import org.json.JSONObject;

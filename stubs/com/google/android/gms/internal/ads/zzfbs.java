@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad server response (internal zzfbs, not served): the part
-// the first-commit ad event handling reads, the response's events (zzb.zzc, a list of zzfbq).
+// the ad event handling reads, the response's events (zzb.zzc, a list of zzfbq).
 package com.google.android.gms.internal.ads;
 
 import java.util.List;

@@ -65,7 +65,7 @@ public final class GetChannelsUseCase extends VisibilityFilterMapper {
         // Stages apply innermost first. The three built with this$0 run before the two shared
         // INSTANCE stages, which hold no per-call state. The outer call yields the returned List.
         return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(
-                CollectionsKt.asSequence((Iterable)channels), new GetChannelsUseCaseLambda1(this$0)), new GetChannelsUseCaseLambda2(this$0)),
-                new GetChannelsUseCaseLambda3(this$0)), GetChannelsUseCaseLambda4.INSTANCE), GetChannelsUseCaseLambda5.INSTANCE));
+                CollectionsKt.asSequence((Iterable)channels), new GetChannelsUseCaseNumberInRangeFilter(this$0)), new GetChannelsUseCaseAllowedNumberFilter(this$0)),
+                new GetChannelsUseCaseAllowedServiceTypeFilter(this$0)), GetChannelsUseCaseNonRadioFilter.INSTANCE), GetChannelsUseCaseNonAdultFilter.INSTANCE));
     }
 }

@@ -5,6 +5,6 @@ import com.welravel.domain.channels.model.Channel
 /**
  * Keeps a channel only when it is not a radio channel.
  */
-internal object GetChannelsUseCaseLambda4 : (Channel) -> Boolean {
+internal object GetChannelsUseCaseNonRadioFilter : (Channel) -> Boolean {
     override fun invoke(channel: Channel): Boolean = !channel.isRadio
 }

@@ -2,7 +2,7 @@ package com.welravel.domain.channels.usecase
 
 import com.welravel.domain.channels.model.Channel
 
-internal class GetChannelsUseCaseLambda2(
+internal class GetChannelsUseCaseAllowedNumberFilter(
     private val useCase: GetChannelsUseCase,
 ) : (Channel) -> Boolean {
     /**

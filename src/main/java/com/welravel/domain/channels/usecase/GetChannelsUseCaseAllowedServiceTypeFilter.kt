@@ -2,7 +2,7 @@ package com.welravel.domain.channels.usecase
 
 import com.welravel.domain.channels.model.Channel
 
-internal class GetChannelsUseCaseLambda3(
+internal class GetChannelsUseCaseAllowedServiceTypeFilter(
     private val useCase: GetChannelsUseCase,
 ) : (Channel) -> Boolean {
     /**

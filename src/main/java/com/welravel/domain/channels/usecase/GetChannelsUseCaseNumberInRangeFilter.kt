@@ -2,7 +2,7 @@ package com.welravel.domain.channels.usecase
 
 import com.welravel.domain.channels.model.Channel
 
-internal class GetChannelsUseCaseLambda1(
+internal class GetChannelsUseCaseNumberInRangeFilter(
     private val useCase: GetChannelsUseCase,
 ) : (Channel) -> Boolean {
     /**

@@ -5,6 +5,6 @@ import com.welravel.domain.channels.model.Channel
 /**
  * Keeps a channel only when it is not marked as adult.
  */
-internal object GetChannelsUseCaseLambda5 : (Channel) -> Boolean {
+internal object GetChannelsUseCaseNonAdultFilter : (Channel) -> Boolean {
     override fun invoke(channel: Channel): Boolean = !channel.isAdult
 }

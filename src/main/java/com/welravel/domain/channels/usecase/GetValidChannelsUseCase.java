@@ -65,7 +65,7 @@ public final class GetValidChannelsUseCase extends VisibilityFilterMapper {
         // Stages apply innermost first. The three built with this$0 see this instance's fields and
         // run before the two shared INSTANCE stages. The outer call yields the returned List.
         return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(
-                CollectionsKt.asSequence((Iterable)channels), new GetValidChannelsUseCaseLambda1(this$0)), new GetValidChannelsUseCaseLambda2(this$0)),
-                new GetValidChannelsUseCaseLambda3(this$0)), GetValidChannelsUseCaseLambda4.INSTANCE), GetValidChannelsUseCaseLambda5.INSTANCE));
+                CollectionsKt.asSequence((Iterable)channels), new GetValidChannelsUseCaseNumberInRangeFilter(this$0)), new GetValidChannelsUseCaseAllowedNumberFilter(this$0)),
+                new GetValidChannelsUseCaseAllowedServiceTypeFilter(this$0)), GetValidChannelsUseCaseNonRadioFilter.INSTANCE), GetValidChannelsUseCaseNonAdultFilter.INSTANCE));
     }
 }

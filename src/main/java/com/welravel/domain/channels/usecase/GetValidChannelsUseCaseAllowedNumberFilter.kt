@@ -2,7 +2,7 @@ package com.welravel.domain.channels.usecase
 
 import com.welravel.domain.channels.model.Channel
 
-internal class GetValidChannelsUseCaseLambda2(
+internal class GetValidChannelsUseCaseAllowedNumberFilter(
     private val useCase: GetValidChannelsUseCase,
 ) : (Channel) -> Boolean {
     /**

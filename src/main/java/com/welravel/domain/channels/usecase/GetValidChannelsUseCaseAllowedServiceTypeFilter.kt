@@ -2,7 +2,7 @@ package com.welravel.domain.channels.usecase
 
 import com.welravel.domain.channels.model.Channel
 
-internal class GetValidChannelsUseCaseLambda3(
+internal class GetValidChannelsUseCaseAllowedServiceTypeFilter(
     private val useCase: GetValidChannelsUseCase,
 ) : (Channel) -> Boolean {
     /**

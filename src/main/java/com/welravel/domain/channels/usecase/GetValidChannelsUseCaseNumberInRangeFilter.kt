@@ -2,7 +2,7 @@ package com.welravel.domain.channels.usecase
 
 import com.welravel.domain.channels.model.Channel
 
-internal class GetValidChannelsUseCaseLambda1(
+internal class GetValidChannelsUseCaseNumberInRangeFilter(
     private val useCase: GetValidChannelsUseCase,
 ) : (Channel) -> Boolean {
     /**

@@ -5,6 +5,6 @@ import com.welravel.domain.channels.model.Channel
 /**
  * Passes a channel only when it is not marked as adult.
  */
-internal object GetValidChannelsUseCaseLambda5 : (Channel) -> Boolean {
+internal object GetValidChannelsUseCaseNonAdultFilter : (Channel) -> Boolean {
     override fun invoke(it: Channel): Boolean = !it.isAdult
 }

@@ -5,6 +5,6 @@ import com.welravel.domain.channels.model.Channel
 /**
  * Passes a channel only when it is not a radio channel.
  */
-internal object GetValidChannelsUseCaseLambda4 : (Channel) -> Boolean {
+internal object GetValidChannelsUseCaseNonRadioFilter : (Channel) -> Boolean {
     override fun invoke(it: Channel): Boolean = !it.isRadio
 }

@@ -32,12 +32,12 @@ class QmsGroupDtoToPageContainerEnricher @Inject constructor(
         val nowMillis = getCurrentTimeUseCase.getTimeInUnit(TimeUnit.MILLISECONDS)
         val sanitisedGroups = groups
             .asSequence()
-            .map(QmsGroupDtoSanitiseStep1(qmsGroupDtosSanitiser, nowMillis))
-            .filter(QmsGroupDtoSanitiseStep2(qmsGroupDtosSanitiser))
-            .filter(QmsGroupDtoSanitiseStep3(qmsGroupDtosSanitiser))
-            .filter(QmsGroupDtoSanitiseStep4(qmsGroupDtosSanitiser))
-            .filter(QmsGroupDtoSanitiseStep5(qmsGroupDtosSanitiser))
-            .filter(QmsGroupDtoSanitiseStep6(qmsGroupDtosSanitiser))
+            .map(QmsGroupDtoAvailableItemsMapper(qmsGroupDtosSanitiser, nowMillis))
+            .filter(QmsGroupDtoValidLayoutFilter(qmsGroupDtosSanitiser))
+            .filter(QmsGroupDtoNonEmptyFilter(qmsGroupDtosSanitiser))
+            .filter(QmsGroupDtoNonEmptyPayloadFilter(qmsGroupDtosSanitiser))
+            .filter(QmsGroupDtoCatFeedFilter(qmsGroupDtosSanitiser))
+            .filter(QmsGroupDtoRedButtonFilter(qmsGroupDtosSanitiser))
             .toList()
 
         val enforcedCarouselGroups = enforceCarouselType(sanitisedGroups)

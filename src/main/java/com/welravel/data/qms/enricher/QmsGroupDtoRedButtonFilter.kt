@@ -1,13 +1,18 @@
 package com.welravel.data.qms.enricher
 
 import com.welravel.data.qms.model.QmsGroupDto
+import predicates.isRedButtonGroup
 import app.recommendations2.QmsGroupDtoSanitiser
 
-internal class QmsGroupDtoSanitiseStep4(
+internal class QmsGroupDtoRedButtonFilter(
     private val sanitiser: QmsGroupDtoSanitiser,
 ) : (QmsGroupDto) -> Boolean {
 
     override fun invoke(group: QmsGroupDto): Boolean {
-        return group.payload?.childNodes?.isNotEmpty() ?: true
+        return if (group.isRedButtonGroup()) {
+            sanitiser.featureFlagsRepository.isRedButtonEnabled()
+        } else {
+            true
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.welravel.data.qms.model.QmsGroupDto
 import predicates.isCatFeedGroup
 import app.recommendations2.QmsGroupDtoSanitiser
 
-internal class QmsGroupDtoSanitiseStep5(
+internal class QmsGroupDtoCatFeedFilter(
     private val sanitiser: QmsGroupDtoSanitiser,
 ) : (QmsGroupDto) -> Boolean {
 

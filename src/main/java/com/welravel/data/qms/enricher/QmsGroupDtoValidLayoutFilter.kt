@@ -4,7 +4,7 @@ import com.welravel.data.qms.model.QmsGroupDto
 import com.welravel.library.common.logging.Saw
 import app.recommendations2.QmsGroupDtoSanitiser
 
-internal class QmsGroupDtoSanitiseStep2(
+internal class QmsGroupDtoValidLayoutFilter(
     private val sanitiser: QmsGroupDtoSanitiser,
 ) : (QmsGroupDto) -> Boolean {
 

@@ -7,7 +7,7 @@ import predicates.isAvailableAt
 import predicates.isRenderabe
 import app.recommendations2.QmsGroupDtoSanitiser
 
-internal class QmsGroupDtoSanitiseStep1(
+internal class QmsGroupDtoAvailableItemsMapper(
     private val sanitiser: QmsGroupDtoSanitiser,
     private val nowMillis: Long
 ) : (QmsGroupDto) -> QmsGroupDto {

@@ -8,7 +8,7 @@ import predicates.isGridGroup
 import predicates.isRedButtonGroup
 import app.recommendations2.QmsGroupDtoSanitiser
 
-internal class QmsGroupDtoSanitiseStep3(
+internal class QmsGroupDtoNonEmptyFilter(
     private val sanitiser: QmsGroupDtoSanitiser,
 ) : (QmsGroupDto) -> Boolean {
 

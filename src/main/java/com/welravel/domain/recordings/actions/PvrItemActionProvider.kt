@@ -34,10 +34,10 @@ class PvrItemActionProvider @Inject constructor(
     // Each action is offered when its paired condition holds for the content item.
     val actionsByCondition: Map<(ContentItem) -> Action, (ContentItem) -> Boolean> = mapOf(
         { _: ContentItem -> Action.Play.Start(CalmeRio.PlayType.PVR_STB) } to ::hasPlayStartAction,
-        PvrItemActionProviderClosure3 to PvrItemActionProviderClosure4(this),
-        PvrItemActionProviderClosure5 to PvrItemActionProviderClosure6(this),
-        PvrItemActionProviderClosure7 to PvrItemActionProviderClosure8(this),
-        PvrItemActionProviderClosure9 to ::hasRecordSeriesAction,
+        PvrItemActionProviderPlayContinueAction to PvrItemActionProviderPlayContinueCondition(this),
+        PvrItemActionProviderPlayRestartAction to PvrItemActionProviderPlayRestartCondition(this),
+        PvrItemActionProviderPlayRestrictedAction to PvrItemActionProviderPlayRestrictedCondition(this),
+        PvrItemActionProviderRecordSeriesAction to ::hasRecordSeriesAction,
         { _: ContentItem -> Action.Record.SeriesLink } to ::hasRecordSeriesLinkAction,
         { _: ContentItem -> Action.Record.SeriesUnlink } to ::hasRecordSeriesUnlinkAction,
         { item: ContentItem -> Action.Record.Cancel(item.asPvrItem.pvrId) } to ::hasRecordCancelAction,

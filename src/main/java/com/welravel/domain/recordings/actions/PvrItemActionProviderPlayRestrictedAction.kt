@@ -4,6 +4,6 @@ import com.welravel.domain.common.ContentItem
 import com.welravel.domain.common.actions.Action
 import com.welravel.domain.common.types.CalmeRio
 
-           internal object PvrItemActionProviderClosure7 : Function1<ContentItem, Action.Play.Restricted> {
+           internal object PvrItemActionProviderPlayRestrictedAction : Function1<ContentItem, Action.Play.Restricted> {
         override fun invoke(p1: ContentItem) = Action.Play.Restricted(playType = CalmeRio.PlayType.PVR_STB)
     }

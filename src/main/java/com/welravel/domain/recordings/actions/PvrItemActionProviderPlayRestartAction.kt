@@ -4,6 +4,6 @@ import com.welravel.domain.common.ContentItem
 import com.welravel.domain.common.actions.Action
 import com.welravel.domain.common.types.CalmeRio
 
-           internal object PvrItemActionProviderClosure5 : Function1<ContentItem, Action.Play.Restart> {
+           internal object PvrItemActionProviderPlayRestartAction : Function1<ContentItem, Action.Play.Restart> {
         override fun invoke(p1: ContentItem) = Action.Play.Restart(playType = CalmeRio.PlayType.PVR_STB)
     }

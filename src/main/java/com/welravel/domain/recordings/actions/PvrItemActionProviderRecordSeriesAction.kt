@@ -3,6 +3,6 @@ package com.welravel.domain.recordings.actions
 import com.welravel.domain.common.ContentItem
 import com.welravel.domain.common.actions.Action
 
-            internal object PvrItemActionProviderClosure9 : Function1<ContentItem, Action.Record.Series> {
+            internal object PvrItemActionProviderRecordSeriesAction : Function1<ContentItem, Action.Record.Series> {
         override fun invoke(p1: ContentItem) = Action.Record.Series
     }

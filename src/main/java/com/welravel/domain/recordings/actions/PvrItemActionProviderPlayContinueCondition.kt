@@ -2,7 +2,7 @@ package com.welravel.domain.recordings.actions
 
 import com.welravel.domain.common.ContentItem
 
-            internal class PvrItemActionProviderClosure6(
+       internal class PvrItemActionProviderPlayContinueCondition(
                 val provider: PvrItemActionProvider
             ) : Function1<ContentItem, Boolean> {
         override fun invoke(contentItem: ContentItem) = provider.hasPlayContinueAction(contentItem = contentItem)
